@@ -1,0 +1,49 @@
+package account.select
+
+import account.model.AccountModel
+import android.view.View
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import app.ui.ids.ViewIds
+import app.ui.util.ListenerHelpers
+import app.util.ImageViewUtils
+import com.bratevan.domain.entities.business.transaction.ProductId
+import com.bratevan.latam.R
+import com.bratevan.uikit.texts.BratevanTextView
+import ui.recycler.WrappedViewHolder
+
+class AccountViewHolder(view: View) : WrappedViewHolder<AccountModel>(view) {
+
+    override fun AccountModel.bindValue() {
+        // Each !! throws if containerView is null or the layout lacks the id.
+        containerView?.findViewById<BratevanTextView>(ViewIds.ftNameAccount)!!.text = name
+        containerView?.findViewById<BratevanTextView>(ViewIds.ftAmountAccount)!!.text = amount
+        val ivIconAccount = containerView?.findViewById<ImageView>(ViewIds.ivIconAccount)!!
+        ImageViewUtils.loadImageOrHide(ivIconAccount, imageUrl, R.drawable.ic_placeholder_48)
+
+        // highlighted picks the initial border; later calls to updateBackground can change it.
+        updateBackground(highlighted)
+
+        // Accounts without a productId get no click listener and cannot open a product.
+        productId?.let { productId ->
+            containerView?.findViewById<ConstraintLayout>(ViewIds.clAccount)?.run {
+                ListenerHelpers.setOnSafeClick(this) {
+                    openProduct(ProductId(productId))
+                }
+            }
+        }
+    }
+
+    fun updateBackground(selected: Boolean) {
+        if (selected) {
+            containerView?.findViewById<ConstraintLayout>(ViewIds.clAccount)!!.background =
+                ContextCompat.getDrawable(context, R.drawable.bg_content_border_gray_5dp)
+        } else {
+            containerView?.findViewById<ConstraintLayout>(ViewIds.clAccount)!!.background =
+                ContextCompat.getDrawable(context, R.drawable.bg_border_gray_5)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,21 @@
+package account.select
+
+import account.model.AccountModel
+import android.view.View
+import com.bratevan.latam.R
+import list.wrap.ListItem
+import ui.recycler.BaseViewHolder
+import ui.recycler.RecyclerBinder
+
+interface SelectAccountItem: RecyclerBinder<AccountModel> {
+
+    override fun AccountModel.getLayoutResId(): Int = R.layout.item_bratevan_select_account_holder
+
+    /**
+     * layoutId is ignored, so every account binds the same layout with AccountViewHolder.
+     */
+    override fun createViewHolderFactory(
+        layoutId: Int
+    ): (View) -> BaseViewHolder<ListItem<AccountModel>> = { view -> AccountViewHolder(view) }
+
+}

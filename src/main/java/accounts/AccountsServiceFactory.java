@@ -1,0 +1,14 @@
+package accounts;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import help.HelpView;
+
+public final class AccountsServiceFactory implements Factory<HelpView> {
+    /**
+     * Fails with NullPointerException when the module's createNavigator returns null.
+     */
+    public static HelpView provideService(AccountsFragmentModule module) {
+        return Preconditions.checkNotNullFromProvides(module.createNavigator());
+    }
+}

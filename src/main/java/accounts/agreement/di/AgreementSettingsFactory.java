@@ -1,0 +1,12 @@
+package accounts.agreement.di;
+
+import help.HelpView;
+
+public final class AgreementSettingsFactory implements y51.b<HelpView> {
+    /**
+     * Each call re-runs the module's provideSettings; this factory keeps no state.
+     */
+    public static HelpView provideSettings(PririNexModule instance) {
+        return y51.d.f(instance.provideSettings());
+    }
+}

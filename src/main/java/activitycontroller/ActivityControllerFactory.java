@@ -1,0 +1,17 @@
+package activitycontroller;
+
+import android.app.Activity;
+
+import app.login3.LoginOriginProvider;
+import y51.b;
+import y51.d;
+
+/**
+ * The module builds the login source for the given activity, and the result passes through d.f.
+ */
+@SuppressWarnings("all")
+public final class ActivityControllerFactory implements b<LoginOriginProvider> {
+  public static LoginOriginProvider provideController(LoginSourceFactory instance, Activity act) {
+    return d.f(instance.createLoginSource(act));
+  }
+}

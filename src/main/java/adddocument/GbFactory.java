@@ -1,0 +1,23 @@
+package adddocument;
+
+import app.coroutines.WithScope;
+import app.display.FileStore;
+import customer.gateway.UploadDocumentUseCase;
+import app.export.BratevanAddDocumentPresenter;
+
+/**
+ * Holds no state. It forwards the four values to AddDocumentProvider.createPresenter in the order
+ * received, and the result passes through y51.d.f.
+ */
+public final class GbFactory implements y51.b<BratevanAddDocumentPresenter> {
+
+    public static BratevanAddDocumentPresenter create(
+            AddDocumentProvider addDocumentProvider,
+            String context,
+            FileStore sessionProvider,
+            UploadDocumentUseCase httpClient,
+            WithScope withScope
+    ) {
+        return y51.d.f(addDocumentProvider.createPresenter(context, sessionProvider, httpClient, withScope));
+    }
+}

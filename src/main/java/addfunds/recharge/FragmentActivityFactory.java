@@ -1,0 +1,12 @@
+package addfunds.recharge;
+
+import androidx.fragment.app.FragmentActivity;
+import inject.DaggerHelper;
+import inject.Factory;
+
+public final class FragmentActivityFactory implements Factory<FragmentActivity> {
+  public static FragmentActivity provide(RechargeResumePresenterModule module) {
+    // Returns the activity the module holds on each call. Nothing is cached here.
+    return DaggerHelper.asInstance(module.getFragmentActivity());
+  }
+}

@@ -1,0 +1,117 @@
+package analysis.client
+
+import app.display.DateUtils
+import app.errors.LoanError
+import analysis.CategoryRepository
+import arrow.core.Either
+import com.bratevan.data.core.entities.analysis.toDomain
+import com.bratevan.data.core.entities.categorization.toDomain
+import com.bratevan.domain.entities.business.analysis.AnalysisTimeUnit
+import com.bratevan.domain.entities.business.analysis.overview.client.CategoryNet
+import com.bratevan.domain.entities.business.analysis.overview.client.CategoryNetRange
+import com.bratevan.domain.entities.business.analysis.overview.client.CategoryType
+import com.bratevan.domain.entities.business.balance.BalanceExpensesByCategoryByMonths
+import com.bratevan.domain.entities.business.budget.Budget
+import com.bratevan.domain.entities.business.category.CategoryId
+import expenses.budget.ExpensesPelviNorClient
+import java.util.Calendar
+
+/**
+ * Net figures come from AnalysisApi, budgets and monthly expenses from ExpensesPelviNorClient; the
+ * two differ in how much error detail survives.
+ */
+class CategoriesDataGateway(
+    private val apiAnalysis: AnalysisApi,
+    private val apiExpenses: ExpensesPelviNorClient
+) : CategoryRepository {
+
+
+    /**
+     * Any expenses-client failure collapses to LoanError.UnknownError, dropping the code and
+     * message that the analysis calls keep as ApiError.
+     */
+    override suspend fun setCategoryBudget(
+        categoryIds: List<String>,
+        budgetIds: List<Long>
+    ): Either<LoanError, Budget> =
+        apiExpenses.setCategoryBudget(
+            categoryIds,
+            budgetIds
+        ).map { it.toDomain() }.mapLeft { LoanError.UnknownError }
+
+
+    override suspend fun getCategoryDataInRange(
+        categoryId: CategoryId,
+        startDate: String,
+        endDate: String
+    ): Either<LoanError, CategoryNet> =
+        apiAnalysis.getCategoryNetByCategoryInRange(
+            categoryId.value,
+            startDate,
+            endDate
+        ).map { it.categoryNet.toDomain() }
+            .mapLeft { LoanError.ApiError(it.code, it.message) }
+
+    /**
+     * The category type is sent as the string form of its value.
+     */
+    override suspend fun getCategoriesByTypeInRange(
+        startDate: String,
+        endDate: String,
+        type: CategoryType
+    ): Either<LoanError, List<CategoryNet>> =
+        apiAnalysis.getCategoriesNetInRange(
+            startDate,
+            endDate,
+            type.value.toString()
+        ).map { it.categoryNetList.toDomain() }
+            .mapLeft { LoanError.ApiError(it.code, it.message) }
+
+
+    override suspend fun resetCategoryBudget(categoryId: CategoryId): Either<LoanError, Budget> =
+        apiExpenses.resetCategoryBudget(categoryId.value)
+            .map {
+                it.toDomain()
+            }.mapLeft { LoanError.UnknownError }
+
+    /**
+     * Like the cash-flow period query, this is anchored at the current date from
+     * Calendar.getInstance(), so results shift as the day changes.
+     */
+    override suspend fun getCategoryDataInPeriod(
+        categoryId: CategoryId,
+        unit: AnalysisTimeUnit,
+        count: Int,
+        offset: Int
+    ): Either<LoanError, List<CategoryNetRange>> =
+        apiAnalysis.getCategoryNetRangeInPeriod(
+            categoryId.value,
+            DateUtils.getDateText(Calendar.getInstance()),
+            unit,
+            count,
+            offset
+        ).map {
+            it.categoryNetList.toDomain()
+        }
+            .mapLeft {
+                LoanError.ApiError(it.code, it.message)
+            }
+
+    /**
+     * The API takes the category first, then month and months, unlike this method's parameter
+     * order.
+     */
+    override suspend fun getMonthExpensesByCategory(
+        month: String,
+        months: Int,
+        categoryId: CategoryId
+    ): Either<LoanError, BalanceExpensesByCategoryByMonths> =
+        apiExpenses.getExpensesByMonthsByCategory(
+            categoryId.value,
+            month,
+            months
+        ).map {
+            it.toDomain()
+        }.mapLeft { LoanError.UnknownError }
+
+}

@@ -1,0 +1,6 @@
+package analysis.model
+
+/**
+ * A plain class without equals, so each instance equals only itself.
+ */
+class AnalysisEmptyState : AnalysisItem

@@ -1,0 +1,16 @@
+package analysis.provider;
+
+import androidx.fragment.app.FragmentActivity;
+
+import callschedule.CallScheduleListener;
+
+public final class PresenterFactory implements y51.b<CallScheduleListener> {
+
+    /**
+     * The activity goes straight into createHelpView; each call builds again.
+     */
+    public static CallScheduleListener provide(MobilityInitialPresenter instance, FragmentActivity provideActivity) {
+        return y51.d.f(
+                instance.createHelpView(provideActivity));
+    }
+}

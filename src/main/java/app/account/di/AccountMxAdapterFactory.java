@@ -1,0 +1,57 @@
+package app.account.di;
+
+import pelvinor.PelvinorValidator;
+import com.bratevan.data.datasource.network.retrofit.adapter.AccountMxAdapterGenerator;
+import data.account.AccountClient;
+import login.LoginManager;
+
+/**
+ * Builds the AccountClient from the adapter generator, a LoginManager and a PelvinorValidator
+ * through provideApiClient.
+ */
+public final class AccountMxAdapterFactory implements y51.b<AccountClient> {
+    public final AccountModule module;
+    public final z71.a<AccountMxAdapterGenerator> generatorProvider;
+    public final z71.a<LoginManager> converterProvider;
+    public final z71.a<PelvinorValidator> validatorProvider;
+
+    public AccountMxAdapterFactory(AccountModule module,
+            z71.a<AccountMxAdapterGenerator> generatorProvider,
+            z71.a<LoginManager> converterProvider,
+            z71.a<PelvinorValidator> validatorProvider) {
+        this.module = module;
+        this.generatorProvider = generatorProvider;
+        this.converterProvider = converterProvider;
+        this.validatorProvider = validatorProvider;
+    }
+
+    public static AccountMxAdapterFactory create(AccountModule module,
+            z71.a<AccountMxAdapterGenerator> generatorProvider,
+            z71.a<LoginManager> converterProvider,
+            z71.a<PelvinorValidator> validatorProvider) {
+        return new AccountMxAdapterFactory(module, generatorProvider, converterProvider, validatorProvider);
+    }
+
+    /**
+     * Order is generator, LoginManager, validator. Here "converter" is the name for the
+     * LoginManager.
+     */
+    public static AccountClient provideAccountMxAdapter(AccountModule instance,
+            AccountMxAdapterGenerator generator,
+            LoginManager converter,
+            PelvinorValidator validator) {
+        AccountClient result =
+                y51.d.f(instance.provideApiClient(generator, converter, validator));
+        return result;
+    }
+
+    /**
+     * The three providers are read on each call in that order, and nothing is kept between calls.
+     */
+    @Override public AccountClient get() {
+        AccountClient result = provideAccountMxAdapter(module, generatorProvider.get(),
+                converterProvider.get(),
+                validatorProvider.get());
+        return result;
+    }
+}

@@ -1,0 +1,62 @@
+package app.account.di;
+
+import services.FinancingState2;
+import data.account.AccountClient;
+import domain.gateway.AccountGateway;
+import login.LoginManager;
+import transaction.api.TransactionApi;
+
+/**
+ * Draws on DataSourceModule, not AccountModule. It builds the AccountGateway type that
+ * AccountPresenterFactory and AccountViewModelFactory take as input.
+ */
+public final class AccountUseCaseFactory implements y51.b<AccountGateway> {
+    public final DataSourceModule module;
+    public final z71.a<AccountClient> dataSourceProvider;
+    public final z71.a<FinancingState2> apiServiceProvider;
+    public final z71.a<TransactionApi> gatewayProvider;
+    public final z71.a<LoginManager> mapperProvider;
+
+    public AccountUseCaseFactory(DataSourceModule module,
+            z71.a<AccountClient> dataSourceProvider,
+            z71.a<FinancingState2> apiServiceProvider,
+            z71.a<TransactionApi> gatewayProvider,
+            z71.a<LoginManager> mapperProvider) {
+        this.module = module;
+        this.dataSourceProvider = dataSourceProvider;
+        this.apiServiceProvider = apiServiceProvider;
+        this.gatewayProvider = gatewayProvider;
+        this.mapperProvider = mapperProvider;
+    }
+
+    public static AccountUseCaseFactory create(DataSourceModule module,
+            z71.a<AccountClient> dataSourceProvider,
+            z71.a<FinancingState2> apiServiceProvider,
+            z71.a<TransactionApi> gatewayProvider,
+            z71.a<LoginManager> mapperProvider) {
+        return new AccountUseCaseFactory(module, dataSourceProvider, apiServiceProvider, gatewayProvider, mapperProvider);
+    }
+
+    /**
+     * Arguments follow provideAccountDataSource: client, FinancingState2, TransactionApi,
+     * LoginManager.
+     */
+    public static AccountGateway provideAccountUseCase(DataSourceModule instance, AccountClient adapter,
+            FinancingState2 service,
+            TransactionApi gateway,
+            LoginManager mapper) {
+        AccountGateway result = y51.d.f(instance.provideAccountDataSource(adapter, service, gateway, mapper));
+        return result;
+    }
+
+    /**
+     * All four providers are read on every call in that order.
+     */
+    @Override public AccountGateway get() {
+        AccountGateway result = provideAccountUseCase(module, dataSourceProvider.get(),
+                apiServiceProvider.get(),
+                gatewayProvider.get(),
+                mapperProvider.get());
+        return result;
+    }
+}

@@ -1,0 +1,39 @@
+package app.account.di;
+
+import services.FinancingState2;
+import app.analytics.manager.AppVersionMarker;
+
+/**
+ * Produces FinancingState2 from an AppVersionMarker via provideLocationProvider. It takes the type
+ * ApplicationServiceFactory yields.
+ */
+public final class ApiServiceFactory implements y51.b<FinancingState2> {
+    public final AccountModule module;
+    public final z71.a<AppVersionMarker> applicationServiceProvider;
+
+    public ApiServiceFactory(AccountModule module,
+            z71.a<AppVersionMarker> applicationServiceProvider) {
+        this.module = module;
+        this.applicationServiceProvider = applicationServiceProvider;
+    }
+
+    public static ApiServiceFactory create(AccountModule module,
+            z71.a<AppVersionMarker> applicationServiceProvider) {
+        return new ApiServiceFactory(module, applicationServiceProvider);
+    }
+
+    public static FinancingState2 provideApiService(AccountModule instance, AppVersionMarker source) {
+        FinancingState2 result =
+                y51.d.f(
+                        instance.provideLocationProvider(source));
+        return result;
+    }
+
+    /**
+     * Resolves the AppVersionMarker again on each call.
+     */
+    @Override public FinancingState2 get() {
+        FinancingState2 result = provideApiService(module, applicationServiceProvider.get());
+        return result;
+    }
+}

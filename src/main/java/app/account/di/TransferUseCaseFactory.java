@@ -1,0 +1,52 @@
+package app.account.di;
+
+import app.cache.basic.CacheFallback;
+import app.dao.factory.TransferFavoriteCacheDAO;
+import app.errors.LoanError;
+import com.bratevan.domain.mx.entities.account.Transfer;
+import gateway.TransferUseCase;
+
+/**
+ * Builds the TransferUseCase from the Transfer cache fallback and the favourites DAO through
+ * provideTransferDataSource.
+ */
+public final class TransferUseCaseFactory implements y51.b<TransferUseCase> {
+    public final DataSourceModule module;
+    public final z71.a<CacheFallback<LoanError, Transfer>> transferResultProvider;
+    public final z71.a<TransferFavoriteCacheDAO> localSourceProvider;
+
+    public TransferUseCaseFactory(DataSourceModule module,
+            z71.a<CacheFallback<LoanError, Transfer>> transferResultProvider,
+            z71.a<TransferFavoriteCacheDAO> localSourceProvider) {
+        this.module = module;
+        this.transferResultProvider = transferResultProvider;
+        this.localSourceProvider = localSourceProvider;
+    }
+
+    public static TransferUseCaseFactory create(DataSourceModule module,
+            z71.a<CacheFallback<LoanError, Transfer>> transferResultProvider,
+            z71.a<TransferFavoriteCacheDAO> localSourceProvider) {
+        return new TransferUseCaseFactory(module, transferResultProvider, localSourceProvider);
+    }
+
+    /**
+     * The cache fallback goes first and the local DAO second.
+     */
+    public static TransferUseCase provideTransferUseCase(DataSourceModule instance,
+            CacheFallback<LoanError, Transfer> transferResult,
+            TransferFavoriteCacheDAO localSource) {
+        TransferUseCase result =
+                y51.d.f(
+                        instance.provideTransferDataSource(transferResult, localSource));
+        return result;
+    }
+
+    /**
+     * Both providers are read on every call, in that order.
+     */
+    @Override public TransferUseCase get() {
+        TransferUseCase result = provideTransferUseCase(module, transferResultProvider.get(),
+                localSourceProvider.get());
+        return result;
+    }
+}

@@ -1,0 +1,25 @@
+package app.accounts.overview
+
+import app.analytics.manager.CompositeAnalyticsTracker
+import dalvitra.overview.OverviewBalanceView
+import extensions.toJsonObject
+
+interface AccountAnalytics : OverviewBalanceView {
+    val analyticsManager: CompositeAnalyticsTracker
+
+    override fun trackLoginClick() = analyticsManager.trackEvent("C_clic_ingresar_home")
+
+    override fun trackMelnoRelClick() {
+        analyticsManager.trackEvent("C_clic_dinero_extra_home")
+    }
+
+    override fun trackCardServicingView() {
+        analyticsManager.trackEventWithAttributes("Page_view", toJsonObject("C_card_servicing"))
+    }
+
+    /**
+     * Sends only whether the balance is non-zero, as "true" or "false", never the amount itself.
+     */
+    fun trackBalance(balance: Double) =
+        analyticsManager.trackEventWithProperties(mapOf("saldo" to (balance == 0.0).not().toString()))
+}

@@ -1,0 +1,6 @@
+package app.accounts.presenter
+
+/**
+ * Object with no payload; one shared instance stands for every failure.
+ */
+internal object Error : ViewState()

@@ -1,0 +1,6 @@
+package app.accounts.presenter
+
+/**
+ * Sealed, so a when-expression over these states can be exhaustive.
+ */
+sealed class ViewState

@@ -1,0 +1,9 @@
+package app.accounts.transfers
+
+import com.bratevan.data.datasource.network.retrofit.adapter.AdapterGenerator
+import com.bratevan.data.es.accounts.transfers.retrofit.BratevanAccountTransferRetrofit
+
+/**
+ * Binds the adapter generator to the account transfer Retrofit service type.
+ */
+internal interface AccountTransferRetrofitAdapter : AdapterGenerator<BratevanAccountTransferRetrofit>

@@ -1,0 +1,239 @@
+package app.accounts2;
+
+import account.list.AccountListPresenter;
+import app.analytics.manager.PermissionsChecker;
+import app.permissions.PermissionsPresenter;
+import app.lockcode2.LockCodeOperations;
+import app.movements2.AccountsListMembersInjector;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.di.AppComponent;
+import app.di.AppConfigFactory;
+import app.di.AppModule;
+import app.di.CoroutineScopeModule;
+import app.di.CurrencyFormatterFactory;
+import app.di.PermissionsCheckerFactory;
+import app.di.WithScopeFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+import app.format2.CurrencyFormatter;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.providers.xr.OverviewPositionUseCase;
+import app.transaction.NewBankProductUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import bank.usecase.GetAllBanksUseCase;
+import bank.usecase.GetAllUserProductsUseCase;
+import bank.usecase.GetBanksUseCase;
+import bank.usecase.GetProductsByBankUseCase;
+import com.bratevan.core.movements.products.AccountsListActivity;
+import com.bratevan.domain.entities.business.AppConfig;
+import britelin.BaseActivityPresenter;
+
+/**
+ * Builds and injects AccountsListActivity. No object is cached, so every create method builds a
+ * fresh subgraph each time it is called.
+ */
+public final class AccountsListComponent implements AccountsListNavigator {
+  private final ActivityModule module;
+
+  private final AppModule networkModule;
+
+  private final AccountsListModule accountsModule;
+
+  private final CoroutineScopeModule dataModule;
+
+  private final AppComponent appModule;
+
+  /**
+   * Parameter order differs from the field order; Builder.build() passes the modules in this
+   * constructor order.
+   */
+  private AccountsListComponent(AccountsListModule accountsModule, CoroutineScopeModule dataModule,
+      ActivityModule module, AppModule networkModule, AppComponent appModule) {
+    this.module = module;
+    this.appModule = appModule;
+    this.networkModule = networkModule;
+    this.accountsModule = accountsModule;
+    this.dataModule = dataModule;
+  }
+
+  /**
+   * Returns the Builder. Call setAccountsModule, setModule and setAppModule before build().
+   */
+  public static Builder createDataProvider() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(AccountsListActivity activity) {
+    injectMembers(activity);
+  }
+
+  private GetPushNotificationsUseCase createInteractor() {
+    return new GetPushNotificationsUseCase(y51.d.e(appModule.pushNotificationsRepository()));
+  }
+
+  private GetPushStatusUseCase createRepository() {
+    return new GetPushStatusUseCase(y51.d.e(appModule.pushNotificationsRepository()));
+  }
+
+  /**
+   * Base activity slots come first, then the list presenter, the currency formatter and the logo
+   * factory. The navigator slot takes the BaseActivityPresenter and the storage slot takes the
+   * PermissionsPresenter.
+   */
+  private AccountsListActivity injectMembers(AccountsListActivity instance) {
+    BaseNoBarActivityMembersInjector.injectNavigator(instance, createAnalyticsTracker());
+    BaseNoBarActivityMembersInjector.injectStorage(instance, createRouter());
+    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appModule.config()));
+    BaseNoBarActivityMembersInjector.injectSession(instance, createFormatter());
+    AccountsListMembersInjector.injectPresenter(instance, createPresenter());
+    AccountsListMembersInjector.injectCurrencyFormatter(instance, createCurrencyFormatter());
+    AccountsListMembersInjector.injectLogoFactory(instance, y51.d.e(appModule.logoFactory()));
+    return instance;
+  }
+
+  private KeepPelviNorAliveUseCase createClient() {
+    return new KeepPelviNorAliveUseCase(y51.d.e(appModule.userPreferences()));
+  }
+
+  private ManageHasToShowAppRaterUseCase createUseCase() {
+    return new ManageHasToShowAppRaterUseCase(createClient(), createInteractor());
+  }
+
+  private SetHasToShowAppRaterUseCase createSessionStore() {
+    return new SetHasToShowAppRaterUseCase(y51.d.e(appModule.userPreferences()));
+  }
+
+  private LockCodeOperations createFormatter() {
+    return ActionFactory.provide(module, y51.d.e(appModule.lockCodeRepository()));
+  }
+
+  private UpdatePushNotificationStatusUseCase createLogger() {
+    return new UpdatePushNotificationStatusUseCase(y51.d.e(appModule.pushNotificationsRepository()));
+  }
+
+  /**
+   * Used by both createBanksUseCase() and createAnalyticsTracker(), and each call makes its own
+   * instance.
+   */
+  private OverviewPositionUseCase createProvider() {
+    return new OverviewPositionUseCase(y51.d.e(appModule.overviewRepository()));
+  }
+
+  /**
+   * A new AppConfig is built for each currency formatter, using the default AppModule that build()
+   * always supplies.
+   */
+  private AppConfig createConfig() {
+    return AppConfigFactory.provide(networkModule, y51.d.e(appModule.appConfigRepository()));
+  }
+
+  private CurrencyFormatter createCurrencyFormatter() {
+    return CurrencyFormatterFactory.provide(networkModule, createConfig());
+  }
+
+  private GetAllBanksUseCase createAllBanksUseCase() {
+    return new GetAllBanksUseCase(y51.d.e(appModule.bankRepository()));
+  }
+
+  /**
+   * Called once for user products and once for products by bank. One injection therefore creates
+   * two GetBanksUseCase, two GetAllBanksUseCase and, with the tracker's, three
+   * OverviewPositionUseCase objects.
+   */
+  private GetBanksUseCase createBanksUseCase() {
+    return new GetBanksUseCase(y51.d.e(appModule.bankRepository()), createAllBanksUseCase(), createProvider());
+  }
+
+  private GetAllUserProductsUseCase createUserProductsUseCase() {
+    return new GetAllUserProductsUseCase(createBanksUseCase());
+  }
+
+  private GetProductsByBankUseCase createProductsByBankUseCase() {
+    return new GetProductsByBankUseCase(createBanksUseCase());
+  }
+
+  private NewBankProductUseCase createNewBankProductUseCase() {
+    return new NewBankProductUseCase(y51.d.e(appModule.bankProductRepository()));
+  }
+
+  private AccountListPresenter createPresenter() {
+    // The scope comes from dataModule, which build() always creates because Builder has no setter
+    // for it.
+    return AccountsPresenterProvider.provide(accountsModule, createUserProductsUseCase(), createNewBankProductUseCase(), createProductsByBankUseCase(), WithScopeFactory.provideScope(dataModule));
+  }
+
+  private BaseActivityPresenter createAnalyticsTracker() {
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appModule.getAnalyticsManager()), createLogger(), createProvider(), createSessionStore(), createUseCase(), createInteractor(), createRepository());
+  }
+
+  private PermissionsChecker createNavigator() {
+    return PermissionsCheckerFactory.provide(networkModule, ActivityFactory.provide(module));
+  }
+
+  private PermissionsPresenter createRouter() {
+    return ErrorHandlerFactory.provide(module, ConfigFactory.provide(module), createNavigator());
+  }
+
+  public static final class Builder {
+    private AccountsListModule accountsModule;
+
+    private CoroutineScopeModule dataModule;
+
+    private ActivityModule module;
+
+    private AppModule networkModule;
+
+    private AppComponent appModule;
+
+    private Builder() {
+    }
+
+    public Builder setAccountsModule(AccountsListModule accountsModule) {
+      this.accountsModule = y51.d.b(accountsModule);
+      return this;
+    }
+
+    public Builder setModule(ActivityModule module) {
+      this.module = y51.d.b(module);
+      return this;
+    }
+
+    /**
+     * accountsModule, module and appModule are passed to y51.d.a. dataModule and networkModule
+     * have no setters, so new defaults are made on every build.
+     */
+    public AccountsListNavigator build() {
+      y51.d.a(accountsModule, AccountsListModule.class);
+
+      if (dataModule == null) {
+        this.dataModule = new CoroutineScopeModule();
+      }
+
+      y51.d.a(module, ActivityModule.class);
+
+      if (networkModule == null) {
+        this.networkModule = new AppModule();
+      }
+
+      y51.d.a(appModule, AppComponent.class);
+
+      return new AccountsListComponent(accountsModule, dataModule, module, networkModule, appModule);
+    }
+
+    public Builder setAppModule(AppComponent appModule) {
+      this.appModule = y51.d.b(appModule);
+      return this;
+    }
+  }
+}

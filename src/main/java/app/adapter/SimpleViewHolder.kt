@@ -1,0 +1,19 @@
+package app.adapter
+
+import android.view.View
+import app.dashboard.IdentifiableItem
+
+abstract class SimpleViewHolder<M : IdentifiableItem>(
+    view: View
+) : BaseViewHolder<M>(view) {
+
+    abstract fun bindItem(view: View, model: M)
+
+    /**
+     * Binds into itemView, the view the holder was built with. No cast is needed.
+     */
+    override fun bind(model: M) {
+        bindItem(itemView, model)
+    }
+
+}

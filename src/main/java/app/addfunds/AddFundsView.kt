@@ -1,0 +1,15 @@
+package app.addfunds
+
+/**
+ * A presenter with a null view ignores every one of these calls.
+ */
+internal interface AddFundsView {
+    fun showOtherCardForm()
+    fun showNormalBankTransferForm()
+    fun showCardDataForm()
+    fun showLccForm()
+    fun showTransferForm()
+    fun showMelnoRelForm()
+    fun showDefaultForm()
+    fun showCardTransferForm()
+}

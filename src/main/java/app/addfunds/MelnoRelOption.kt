@@ -1,0 +1,6 @@
+package app.addfunds
+
+/**
+ * Identifier for this option. renderOptions maps this type to showMelnoRelForm.
+ */
+class MelnoRelOption : AddFundsOption("extra_money")

@@ -1,0 +1,18 @@
+package app.afp
+
+import app.afp2.AfpListener
+import app.analytics.manager.CompositeAnalyticsTracker
+import extensions.toJsonObject
+
+internal interface AfpAnalyticsHost : AfpListener {
+    val analyticsManager: CompositeAnalyticsTracker
+
+    /**
+     * Cell clicks log a bare event; add-AFP clicks also send a payload built from "dash".
+     */
+    override fun trackAfpCellClick() =
+        analyticsManager.logEvent("clic_celda_afp")
+
+    override fun trackAddAfpClick() =
+        analyticsManager.trackEvent("Clic anadir AFP", toJsonObject("dash"))
+}

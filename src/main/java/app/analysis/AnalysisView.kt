@@ -1,0 +1,48 @@
+package app.analysis
+
+import analysis.model.AnalysisItem
+import com.bratevan.domain.entities.business.analysis.overview.client.CategoryType
+import com.bratevan.domain.entities.business.budget.Budget
+import com.bratevan.domain.entities.business.category.CategoryId
+import java.util.Calendar
+import list.wrap.RequestCallback
+
+/**
+ * Implementations must also provide the RequestCallback members.
+ */
+interface AnalysisView : RequestCallback {
+
+    /**
+     * The lambdas let the view call back into the caller for titles and for tab or period changes.
+     */
+    fun showCategoryList(
+        items: List<AnalysisItem>,
+        hasLimitNotifications: Boolean,
+        hasBudgetExceeded: Budget,
+        isBudgetLoaded: Boolean,
+        hasContent: Boolean,
+        isSelectedTabComputable: Boolean,
+        getTitle: (CategoryId, Double) -> String,
+        onAllPeriodSelected: () -> Unit,
+        onCategoryTypeSelected: (CategoryType) -> Unit
+    )
+
+    /**
+     * Takes start and end as day numbers, while showPeriodDate takes them as formatted strings.
+     */
+    fun showBudgetPeriod(currentTime: String, period: AnalysisPeriod, startDay: Int, endDay: Int)
+    fun showPeriodDate(currentTime: String, period: AnalysisPeriod, startDate: String, endDate: String)
+    fun showBudgetChart(values: HashMap<String, Long>, period: AnalysisPeriod, startDay: Int, onDelayCopy: (Int) -> Unit, onShowButton: (Float) -> Unit)
+    fun showDateRangePicker(onDateSelected: (Calendar, Calendar) -> Unit, onMonthShow: () -> Unit, onWeekShow: () -> Unit, onCustomSelected: (Int) -> Unit)
+    fun showRetry()
+    fun hideProgress7()
+    fun showPeriod(analysisPeriod: AnalysisPeriod)
+    fun showExpensesChart()
+    fun showIncomesChart()
+    fun showNetChart()
+    fun showTitle(title: String)
+    fun showEmptyState()
+    fun showCategories()
+    fun showMessage(message: String)
+    fun hideLoading()
+}

@@ -1,0 +1,6 @@
+package app.analysis
+
+/**
+ * Code 0, the lowest of the AnalysisPeriod codes.
+ */
+object WeekPeriod : AnalysisPeriod(0)

@@ -1,0 +1,6 @@
+package app.analytics.manager
+
+/**
+ * Marker interface without members.
+ */
+interface AppVersionMarker

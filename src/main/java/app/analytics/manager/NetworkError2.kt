@@ -1,0 +1,6 @@
+package app.analytics.manager
+
+/**
+ * A stateless singleton; check for it with is or an equality test.
+ */
+object NetworkError : ApiError()

@@ -1,0 +1,6 @@
+package app.analytics.manager
+
+/**
+ * A stateless singleton result with no payload.
+ */
+object PendingResult : ApiResult()

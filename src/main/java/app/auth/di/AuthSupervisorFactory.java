@@ -1,0 +1,26 @@
+package app.auth.di;
+
+import app.user.usecase.GetUserUseCase;
+import auth.presenter.UserAuthSupervisorPresenter;
+import user.fingerprint.BiometricModelFactory;
+import user.fingerprint.FingerprintGateway;
+
+/**
+ * Factory
+ *
+ */
+
+public final class AuthSupervisorFactory implements y51.b<UserAuthSupervisorPresenter> {
+
+    /**
+     * Despite their names, biometricFormatter receives the GetUserUseCase and userRepository
+     * receives the BiometricModelFactory. They are forwarded positionally.
+     */
+    public static UserAuthSupervisorPresenter provideAuthSupervisor(
+            UserAuthModule module, f81.g coroutineScope, FingerprintGateway biometricFlow, GetUserUseCase biometricFormatter, BiometricModelFactory userRepository) {
+        return y51.d.f(module.createPresenter(
+                coroutineScope, biometricFlow,
+                biometricFormatter, userRepository));
+    }
+
+}

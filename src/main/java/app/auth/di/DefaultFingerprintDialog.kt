@@ -1,0 +1,8 @@
+package app.auth.di
+
+import app.biometric.BiometricAuthenticator
+
+/**
+ * Declares no members, relying only on what BiometricAuthenticator provides.
+ */
+internal class DefaultFingerprintDialog : BiometricAuthenticator

@@ -1,0 +1,218 @@
+package app.auth.di;
+
+import app.analytics.manager.PermissionsChecker;
+import app.auth.view.UserAuthSupervisorActivityMembersInjector;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.PermissionsCheckerFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.JobFactory;
+import app.di.base.JobScopeFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+import app.lockcode2.LockCodeOperations;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.permissions.PermissionsPresenter;
+import app.providers.xr.OverviewPositionUseCase;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.user.usecase.GetUserUseCase;
+import app.user.usecase.KeepApiAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import auth.presenter.UserAuthSupervisorPresenter;
+import com.bratevan.core.user.auth.UserAuthSupervisorActivity;
+import britelin.BaseActivityPresenter;
+import user.fingerprint.BiometricModelFactory;
+import user.fingerprint.FingerprintGateway;
+
+/**
+ * Builds the dependencies of UserAuthSupervisorActivity. No method stores its result in a field,
+ * so every call constructs new use cases and presenters, even when they sit over the same
+ * app-level repository.
+ */
+public final class UserAuthComponent implements UserAuthInjector {
+    public final ActivityModule appModule;
+
+    public final AppComponent appComponent;
+
+    public final AppModule networkModule;
+
+    public final UserAuthModule userAuthModule;
+
+    public final BiometricModule presenterModule;
+
+    /**
+     * Assigns the modules as given without checks. Builder.build is where required modules are
+     * checked and defaults are filled in.
+     */
+    public UserAuthComponent(ActivityModule appModule, AppModule networkModule, UserAuthModule userAuthModule, BiometricModule presenterModule, AppComponent appComponent) {
+        this.appModule = appModule;
+        this.appComponent = appComponent;
+        this.networkModule = networkModule;
+        this.userAuthModule = userAuthModule;
+        this.presenterModule = presenterModule;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void inject(UserAuthSupervisorActivity activity) {
+        // Discards the activity that injectMembers returns, since it is the same object that was
+        // passed in.
+        injectMembers(activity);
+    }
+
+    public final KeepApiAliveUseCase createSessionStore() {
+        return new KeepApiAliveUseCase(y51.d.e(appComponent.userRepository()));
+    }
+
+    public final UpdatePushNotificationStatusUseCase createTvRepository() {
+        return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushRepository()));
+    }
+
+    public final OverviewPositionUseCase createTracker() {
+        return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+    }
+
+    /**
+     * The six use-case arguments are all new objects. createUserService builds its own
+     * GetPushNotificationsUseCase, so it and the one from createTvService are two separate
+     * instances over the same pushRepository.
+     */
+    public final BaseActivityPresenter provideAnalytics() {
+        return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), y51.d.e(appComponent.getAnalyticsManager()),
+                createTvRepository(), createTracker(), createSessionStore(),
+                createUserService(), createTvService(), createTvClient());
+    }
+
+    public final GetUserUseCase createDataSource() {
+        return new GetUserUseCase(y51.d.e(appComponent.userRepository()));
+    }
+
+    public final SetHasToShowAppRaterUseCase createSessionApi() {
+        return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+    }
+
+    /**
+     * Builds a second SetHasToShowAppRaterUseCase and GetPushNotificationsUseCase rather than
+     * reusing ones built elsewhere in this component.
+     */
+    public final ManageHasToShowAppRaterUseCase createUserService() {
+        return new ManageHasToShowAppRaterUseCase(createSessionApi(), createTvService());
+    }
+
+    public final GetPushNotificationsUseCase createTvService() {
+        return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushRepository()));
+    }
+
+    public final GetPushStatusUseCase createTvClient() {
+        return new GetPushStatusUseCase(y51.d.e(appComponent.pushRepository()));
+    }
+
+    public final PermissionsChecker createAuthApi() {
+        return PermissionsCheckerFactory.provide(networkModule, ActivityFactory.provide(appModule));
+    }
+
+    public final FingerprintGateway provideUserInteractor() {
+        // The activity comes from userAuthModule and the authenticator from presenterModule. The
+        // LockCodeRepository fills the slot ActivityHelperFactory calls trackingProvider.
+        return ActivityHelperFactory.provideActivityHelper(presenterModule, ActivityProvider.provideActivity(userAuthModule), y51.d.e(appComponent.lockCodeRepository()), SessionFactory.provideSession(presenterModule));
+    }
+
+    public final LockCodeOperations createNavigator() {
+        return ActionFactory.provide(appModule, y51.d.e(appComponent.lockCodeRepository()));
+    }
+
+    public final PermissionsPresenter createPresenter() {
+        return ErrorHandlerFactory.provide(appModule, ConfigFactory.provide(appModule), createAuthApi());
+    }
+
+    public final f81.g provideFlow() {
+        return JobScopeFactory.provide(appModule, JobFactory.provide(appModule));
+    }
+
+    public final BiometricModelFactory provideLoader() {
+        return RepositoryFactory.provideRepository(presenterModule, y51.d.e(appComponent.resourceFormatter()));
+    }
+
+    /**
+     * The arguments are positional and follow provideAuthSupervisor: scope, then fingerprint
+     * gateway, then GetUserUseCase, then model factory.
+     */
+    public final UserAuthSupervisorPresenter createAuthScreen() {
+        return AuthSupervisorFactory.provideAuthSupervisor(userAuthModule, provideFlow(), provideUserInteractor(), createDataSource(), provideLoader());
+    }
+
+    /**
+     * Sets the base-activity members first and the screen presenter last. Every value is built at
+     * this point, so a second call builds and injects a new set.
+     */
+    public final UserAuthSupervisorActivity injectMembers(UserAuthSupervisorActivity instance) {
+        BaseNoBarActivityMembersInjector.injectNavigator(instance, provideAnalytics());
+        BaseNoBarActivityMembersInjector.injectStorage(instance, createPresenter());
+        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator());
+        UserAuthSupervisorActivityMembersInjector.injectPresenter(instance, createAuthScreen());
+        return instance;
+    }
+
+    /**
+     * Only appModule, appComponent and userAuthModule have setters. networkModule and
+     * presenterModule can be set only through their public fields.
+     */
+    public static final class Builder {
+        public ActivityModule appModule;
+
+        public AppComponent appComponent;
+
+        public AppModule networkModule;
+
+        public UserAuthModule userAuthModule;
+
+        public BiometricModule presenterModule;
+
+        public Builder() {
+        }
+
+        public Builder appModule(ActivityModule appModule) {
+            this.appModule = y51.d.b(appModule);
+            return this;
+        }
+
+        /**
+         * Passes appModule, userAuthModule and appComponent to y51.d.a. If networkModule or
+         * presenterModule is still null, it gets a new default AppModule or BiometricModule.
+         */
+        public UserAuthInjector build() {
+            y51.d.a(appModule, ActivityModule.class);
+            if (networkModule == null) {
+                this.networkModule = new AppModule();
+            }
+            y51.d.a(userAuthModule, UserAuthModule.class);
+            if (presenterModule == null) {
+                this.presenterModule = new BiometricModule();
+            }
+            y51.d.a(appComponent, AppComponent.class);
+            return new UserAuthComponent(appModule, networkModule, userAuthModule, presenterModule, appComponent);
+        }
+
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = y51.d.b(appComponent);
+            return this;
+        }
+
+        public Builder userAuthModule(UserAuthModule userAuthModule) {
+            this.userAuthModule = y51.d.b(userAuthModule);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.banks.error
+
+interface BannerBankErrorView : BankErrorView {
+
+    /**
+     * errorScreen is one of the two names chosen by getErrorScreenName.
+     */
+    fun showErrorBanner(
+        errorScreen: String,
+        comesFromOnBoard: Boolean,
+        title: String,
+        subtitle: String
+    )
+
+}

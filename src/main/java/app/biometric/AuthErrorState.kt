@@ -1,0 +1,6 @@
+package app.biometric
+
+/**
+ * A singleton with no data, so comparing by identity is enough.
+ */
+object AuthErrorState : AuthState()

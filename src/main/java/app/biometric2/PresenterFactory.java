@@ -1,0 +1,33 @@
+package app.biometric2;
+
+import user.fingerprint.LockCodeGateway;
+import y51.b;
+import z71.a;
+
+/**
+ * Builds an IsLockCodeActivatedUseCase from the gateway that lockCodeGatewayProvider returns.
+ */
+public final class PresenterFactory implements b<IsLockCodeActivatedUseCase> {
+  public final a<LockCodeGateway> lockCodeGatewayProvider;
+
+  public PresenterFactory(a<LockCodeGateway> lockCodeGatewayProvider) {
+    this.lockCodeGatewayProvider = lockCodeGatewayProvider;
+  }
+
+  public static PresenterFactory create(a<LockCodeGateway> lockCodeGatewayProvider) {
+    return new PresenterFactory(lockCodeGatewayProvider);
+  }
+
+  /**
+   * Always makes a new use case, so separate calls never share an instance.
+   */
+  public static IsLockCodeActivatedUseCase newInstance(LockCodeGateway lockCodeGateway) {
+    return new IsLockCodeActivatedUseCase(lockCodeGateway);
+  }
+
+  @Override
+  public IsLockCodeActivatedUseCase get() {
+    // Asks the provider for a gateway on every call instead of holding one from construction.
+    return newInstance(lockCodeGatewayProvider.get());
+  }
+}

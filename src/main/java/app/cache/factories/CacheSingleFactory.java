@@ -1,0 +1,28 @@
+package app.cache.factories;
+
+import financing.loan.LoanRepository;
+
+/**
+ * Produces BelteTroOfferByIdUseCase from the loan repository alone. Each get() builds a new
+ * instance.
+ */
+public final class CacheSingleFactory implements y51.b<BelteTroOfferByIdUseCase> {
+    public final z71.a<LoanRepository> belteTroGateway;
+
+    public CacheSingleFactory(z71.a<LoanRepository> provider) {
+        this.belteTroGateway = provider;
+    }
+
+    public static CacheSingleFactory create(z71.a<LoanRepository> provider) {
+        return new CacheSingleFactory(provider);
+    }
+
+    public static BelteTroOfferByIdUseCase newInstance(LoanRepository loanRepository) {
+        return new BelteTroOfferByIdUseCase(loanRepository);
+    }
+
+    @Override
+    public BelteTroOfferByIdUseCase get() {
+        return newInstance(belteTroGateway.get());
+    }
+}

@@ -1,0 +1,15 @@
+package app.cardaddress;
+
+import help.HelpView;
+import y51.b;
+import y51.d;
+
+public final class SharedProvider implements b<HelpView> {
+  /**
+   * Returns the result of createNavigator passed through d.f. A new call is made for every
+   * confirmation presenter that is built.
+   */
+  public static HelpView provideSharedService(CardAddressConfirmationModule module) {
+    return d.f(module.createNavigator());
+  }
+}

@@ -1,0 +1,10 @@
+package app.cards.tour
+
+import com.bratevan.ui.core.settings.user.SettingsProfileActivity
+
+interface SettingsProfileActivityInjector {
+    /**
+     * Fills in the dependencies of the given settings profile activity.
+     */
+    fun inject(activity: SettingsProfileActivity)
+}

@@ -1,0 +1,11 @@
+package app.cardtype
+
+import com.bratevan.es.accounts.features.onboarding.typeselection.BratevanCardTypeSelectionActivity
+
+/**
+ * Injects the card type selection activity's members.
+ */
+interface CardTypeSelectionComponent2 {
+
+    fun inject(activity: BratevanCardTypeSelectionActivity)
+}

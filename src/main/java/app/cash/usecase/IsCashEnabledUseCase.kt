@@ -1,0 +1,12 @@
+package app.cash.usecase
+
+import app.errors.LoanError
+import app.bank.sync.BankRepository
+import arrow.core.Either
+import arrow.core.flatMap
+import arrow.core.right
+
+class IsCashEnabledUseCase(private val gateway: BankRepository) {
+    suspend operator fun invoke(bankId: String): Either<LoanError, Boolean> =
+        gateway.listUserBanks().flatMap { banks -> banks.exist(bankId).right() }
+}

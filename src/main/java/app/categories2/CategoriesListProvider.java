@@ -1,0 +1,12 @@
+package app.categories2;
+
+import app.categories3.CategorySearchCallbacks;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CategoriesListProvider implements Factory<CategorySearchCallbacks> {
+  public static CategorySearchCallbacks provideCategoriesList(CategoriesListNavigator instance) {
+    return Preconditions.checkNotNullFromProvides(instance.createCallbacks());
+  }
+}

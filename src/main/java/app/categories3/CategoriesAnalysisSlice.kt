@@ -1,0 +1,61 @@
+package app.categories3
+
+import app.coroutines.WithScope
+import app.display.TextParser
+import app.errors.LoanError
+import app.usecases.GetCategoriesDomainUseCase
+import arrow.core.computations.either
+import com.bratevan.latam.R
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class CategoriesAnalysisSlice(
+  private val getCategoriesDomainUseCase: GetCategoriesDomainUseCase,
+  private val navigator: CategoriesNavigator,
+  private val withScope: WithScope,
+  private val textParser: TextParser
+) : WithScope by withScope, TextParser by textParser {
+
+  val state: MutableStateFlow<CategoriesAnalysisState> = MutableStateFlow(CategoriesAnalysisState.initialState())
+
+  fun onCreate() {
+    launchIO {
+      // A LoanError from bind ends the block without touching state, so isLoading stays true.
+      either<LoanError, Unit> {
+        val domain = getCategoriesDomainUseCase().bind()
+        // Filters with whatever search was typed before loading finished, so the list matches the
+        // search box.
+        val categories = domain.filterExpenses(state.value.search) { toCategoryItem(it) }
+        Main {
+          state.value = state.value.copy(
+            categories = domain,
+            categoryFiltered = categories,
+            title = R.string.actionbar_title_categories.parseResource(),
+            searchPlaceholder = R.string.categories_search_hint.parseResource(),
+            isLoading = false
+          )
+        }
+      }
+    }
+  }
+
+  fun navigateBack() {
+    navigator.onBackPressed()
+  }
+
+  fun filterCategories(text: String) {
+    // Always filters the full domain, never the previous result, so deleting characters widens the
+    // list again.
+    state.value = state.value.copy(
+      categoryFiltered = state.value.categories.filterExpenses(text) { domain ->
+        toCategoryItem(domain)
+      },
+      search = text
+    )
+  }
+
+  fun onCategoryClicked(categoryId: String) {
+    val item = state.value.categories.byId(categoryId)
+    if (item != null) navigator.navigateToCategory(item.id)
+  }
+
+}

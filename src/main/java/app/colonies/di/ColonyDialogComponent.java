@@ -1,0 +1,103 @@
+package app.colonies.di;
+
+import app.di.base.ActivityModule;
+
+import app.colony.ColonySearchPresenter;
+
+import com.bratevan.mx.colony.ColoniesDialogFragment;
+
+import cardactivation.di.AppComponent;
+import app.di.CoroutineScopeModule;
+import cardactivation.di.WithScopeFactory;
+
+import listcomponent.ColoniesDialogInjector;
+
+import app.mx.data.ColoniesRepository;
+
+/**
+ * Every injection builds a fresh presenter and repository, and nothing is cached between calls.
+ */
+public final class ColonyDialogComponent implements ColoniesViewBinder {
+  public final ColoniesPresenterFactory componentModule;
+
+  public final AppComponent appModule;
+
+  public final CoroutineScopeModule serviceModule;
+
+  /**
+   * The order is component, service, app, which differs from the field order, and the builder
+   * passes them the same way.
+   */
+  public ColonyDialogComponent(
+      ColoniesPresenterFactory componentModule,
+      CoroutineScopeModule serviceModule,
+      AppComponent appModule) {
+    this.componentModule = componentModule;
+    this.appModule = appModule;
+    this.serviceModule = serviceModule;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void bindView(ColoniesDialogFragment view) {
+    injectColoniesDialog(view);
+  }
+
+  public final ColonySearchPresenter createPresenter() {
+    // A new repository and a scope taken from the coroutine module are created on each call.
+    return ColonyDialogFactory.provide(componentModule, createParams(), WithScopeFactory.provideScope(serviceModule));
+  }
+
+  public final ColoniesRepository createParams() {
+    return new ColoniesRepository(y51.d.e(appModule.coloniesApi()));
+  }
+
+  public final ColoniesDialogFragment injectColoniesDialog(ColoniesDialogFragment instance) {
+    ColoniesDialogInjector.injectPresenter(instance, createPresenter());
+    return instance;
+  }
+
+  public static final class Builder {
+    public ColoniesPresenterFactory componentModule;
+
+    public CoroutineScopeModule serviceModule;
+
+    public AppComponent networkModule;
+
+    public Builder() {
+    }
+
+    @Deprecated
+    public Builder setLegacyModule(ActivityModule module) {
+      y51.d.b(module);
+      return this;
+    }
+
+    /**
+     * Only the coroutine module gets a default instance when unset, while componentModule and
+     * networkModule are passed through as set.
+     */
+    public ColoniesViewBinder build() {
+      y51.d.a(componentModule, ColoniesPresenterFactory.class);
+      if (serviceModule == null) {
+        serviceModule = new CoroutineScopeModule();
+      }
+      y51.d.a(networkModule, AppComponent.class);
+      return new ColonyDialogComponent(componentModule, serviceModule, networkModule);
+    }
+
+    public Builder setComponentModule(
+        ColoniesPresenterFactory componentModule) {
+      this.componentModule = y51.d.b(componentModule);
+      return this;
+    }
+
+    public Builder setNetworkModule(AppComponent networkModule) {
+      this.networkModule = y51.d.b(networkModule);
+      return this;
+    }
+  }
+}

@@ -1,0 +1,196 @@
+package app.communes;
+
+import app.analytics.manager.PermissionsChecker;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.DependencyModule;
+import app.di.UserNameModule;
+import app.di.WithScopeFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+import app.injection.commune.SearchCommuneActivityMembersInjector;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.lockcode2.LockCodeOperations;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.permissions.PermissionsPresenter;
+import app.providers.xr.OverviewPositionUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import communes.CommunesProvider;
+import com.bratevan.ui.core.communes.SearchCommuneActivity;
+import communes.search.SearchCommunePresenter;
+import britelin.BaseActivityPresenter;
+
+/**
+ * Wires a SearchCommuneActivity. Each accessor builds new objects on every call; nothing is shared
+ * between calls.
+ */
+public final class SearchCommuneActivityComponent implements SearchCommuneActivityInjector {
+    public final ActivityModule activityModule;
+
+    public final AppComponent appComponent;
+
+    public final CommuneListFactory communeListFactory;
+
+    public final AppModule appModule;
+
+    public final DependencyModule dependencyModule;
+
+    /**
+     * Parameter order here differs from the other activity components: the factory and dependency
+     * module come first. build() passes them in this order.
+     */
+    public SearchCommuneActivityComponent(CommuneListFactory communeListFactoryParam, DependencyModule dependencyModuleParam, ActivityModule activityModuleParam, AppModule appModuleParam,
+                                          AppComponent appComponentParam) {
+        this.activityModule = activityModuleParam;
+        this.appComponent = appComponentParam;
+        this.appModule = appModuleParam;
+        this.communeListFactory = communeListFactoryParam;
+        this.dependencyModule = dependencyModuleParam;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void inject(SearchCommuneActivity arg0) {
+        injectSearchCommuneActivity(arg0);
+    }
+
+    public final BaseActivityPresenter baseActivityPresenter() {
+        // Separate GetPushNotificationsUseCase instances are created here and inside
+        // manageHasToShowAppRaterUseCase().
+        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(),
+                getPushStatusUseCase());
+    }
+
+    public final CommunesProvider communesProvider() {
+        // New provider per call over the app component's communes repository.
+        return new CommunesProvider(y51.d.e(appComponent.communesRepository()));
+    }
+
+    public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
+        return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    }
+
+    /**
+     * Base-class members are injected first, then the commune presenter; every injected object is
+     * newly built.
+     */
+    public final SearchCommuneActivity injectSearchCommuneActivity(SearchCommuneActivity instance) {
+        BaseNoBarActivityMembersInjector.injectNavigator(instance, baseActivityPresenter());
+        BaseNoBarActivityMembersInjector.injectStorage(instance, permissionPresenter());
+        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectSession(instance, getLockCodeOperations());
+        SearchCommuneActivityMembersInjector.injectPresenter(instance, searchCommunePresenter());
+        return instance;
+    }
+
+    public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
+        return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+    }
+
+    public final LockCodeOperations getLockCodeOperations() {
+        // Lock code operations need both the activity module and the repository.
+        return ActionFactory.provide(activityModule, y51.d.e(appComponent.lockCodeRepository()));
+    }
+
+    public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
+        // Takes the set-status use case first and the push notifications use case second.
+        return new ManageHasToShowAppRaterUseCase(fetchStatusUseCase(), getPushNotificationsUseCase());
+    }
+
+    public final OverviewPositionUseCase overviewPositionUseCase() {
+        return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+    }
+
+    public final PermissionsChecker permissionsChecker() {
+        // Uses the activity from the activity module together with the app module.
+        return UserNameModule.providePermissionsChecker(appModule, ActivityFactory.provide(activityModule));
+    }
+
+    public final PermissionsPresenter permissionPresenter() {
+        // Combines a config from the activity module with a freshly built permissions checker.
+        return ErrorHandlerFactory.provide(activityModule, ConfigFactory.provide(activityModule), permissionsChecker());
+    }
+
+    public final GetPushStatusUseCase getPushStatusUseCase() {
+        return new GetPushStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    }
+
+    public final SearchCommunePresenter searchCommunePresenter() {
+        // The scope is passed before the communes provider here, the reverse of
+        // CommuneFragmentModule.provide.
+        return CommuneActivityModule.provide(communeListFactory, WithScopeFactory.provide(dependencyModule), communesProvider());
+    }
+
+    public final SetHasToShowAppRaterUseCase fetchStatusUseCase() {
+        return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+    }
+
+    public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
+        // Built over the same repository accessor as the other two push notification use cases.
+        return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    }
+
+    /**
+     * No setters exist for dependencyModule or appModule, so build() always creates new instances
+     * of both.
+     */
+    public static final class Builder {
+        public CommuneListFactory communeListFactory;
+
+        public DependencyModule dependencyModule;
+
+        public ActivityModule activityModule;
+
+        public AppModule appModule;
+
+        public AppComponent appComponent;
+
+        public Builder() {
+        }
+
+        public Builder activityModule(ActivityModule activityModuleParam) {
+            this.activityModule = y51.d.b(activityModuleParam);
+            return this;
+        }
+
+        public SearchCommuneActivityInjector build() {
+            // communeListFactory, activityModule and appComponent have no fallback; the two
+            // modules are created when unset.
+            y51.d.a(this.communeListFactory, CommuneListFactory.class);
+            if (this.dependencyModule == null) {
+                this.dependencyModule = new DependencyModule();
+            }
+            y51.d.a(this.activityModule, ActivityModule.class);
+            if (this.appModule == null) {
+                this.appModule = new AppModule();
+            }
+            y51.d.a(this.appComponent, AppComponent.class);
+            // Argument order must match the constructor, which starts with the factory and the
+            // dependency module.
+            return new SearchCommuneActivityComponent(communeListFactory, dependencyModule, activityModule, appModule, appComponent);
+        }
+
+        public Builder appComponent(AppComponent appComponentParam) {
+            this.appComponent = y51.d.b(appComponentParam);
+            return this;
+        }
+
+        public Builder communeListFactory(CommuneListFactory communeListFactoryParam) {
+            this.communeListFactory = y51.d.b(communeListFactoryParam);
+            return this;
+        }
+    }
+}

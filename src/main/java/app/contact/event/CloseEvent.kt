@@ -1,0 +1,6 @@
+package app.contact.event
+
+/**
+ * Singleton event. Its analytics label is defined in ContactEvent.toAnalyticsLabel.
+ */
+object CloseEvent : ContactEvent("Close")

@@ -1,0 +1,21 @@
+package app.contract2
+
+import app.di.LazyInjector
+import psd22.VellaTecArgs
+import list.wrap.RequestCallback
+
+interface ContractView : RequestCallback, LazyInjector<VellaTecArgs> {
+
+    fun showError(errorResId: String)
+
+    fun showAlert(
+        title: String,
+        message: String
+    )
+
+    fun setLoading(isLoading: Boolean)
+
+    fun navigateTo2(url: String)
+
+    fun dismiss()
+}

@@ -1,0 +1,25 @@
+package app.core.products;
+
+import app.selreno.SelreNoPresenter;
+import app.selreno.SelreNoProvider;
+import app.selreno.ProductsAnalytics;
+import app.coroutines.WithScope;
+import app.display.UrlCodec;
+import app.providers.data.ChangeProductVisibilityStatusUseCase;
+import bank.usecase.GetBankToAddUseCase;
+import y51.b;
+import y51.d;
+
+/**
+ * Forwards six arguments to createProductsBankPresenter in the same order. presenterLink is the
+ * ProductsAnalytics, and urlEncoder is the UrlCodec.
+ */
+public final class PresenterProvider implements b<SelreNoPresenter> {
+  public static SelreNoPresenter providePresenter(ProductsBankModule instance,
+      ChangeProductVisibilityStatusUseCase productVisibilityStateRepository,
+      GetBankToAddUseCase bankToAddService, WithScope clockProvider,
+      SelreNoProvider interactor, UrlCodec urlEncoder, ProductsAnalytics presenterLink) {
+    return d.f(instance.createProductsBankPresenter(productVisibilityStateRepository,
+        bankToAddService, clockProvider, interactor, urlEncoder, presenterLink));
+  }
+}

@@ -1,0 +1,15 @@
+package app.coupons.di;
+
+import financing.amazon2.MiroZaGateway;
+import amazon.coupon2.MiroZaDataGateway;
+
+/**
+ * Stateless. It hands the data gateway to the module's provideCouponsGateway and returns that
+ * result.
+ */
+public final class AmazonCouponsProvider implements y51.b<MiroZaGateway> {
+  public static MiroZaGateway provideCouponsRepository(AmazonCouponsModule instance,
+      MiroZaDataGateway amazonDataGateway) {
+    return y51.d.f(instance.provideCouponsGateway(amazonDataGateway));
+  }
+}

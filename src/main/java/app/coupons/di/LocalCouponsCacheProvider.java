@@ -1,0 +1,14 @@
+package app.coupons.di;
+
+import com.bratevan.data.gateway.amazon.datasource.local.models.LocalHistoryAmazonCouponsModel;
+
+import filter.Filter2;
+
+/**
+ * Stateless. It returns the module's provideHistoryCache result as the local history cache.
+ */
+public final class LocalCouponsCacheProvider implements y51.b<Filter2<LocalHistoryAmazonCouponsModel>> {
+  public static Filter2<LocalHistoryAmazonCouponsModel> provideLocalCache(AmazonCouponsModule instance) {
+    return y51.d.f(instance.provideHistoryCache());
+  }
+}

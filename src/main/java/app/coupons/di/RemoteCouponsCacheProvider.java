@@ -1,0 +1,14 @@
+package app.coupons.di;
+
+import dashboard.local.LocalBelteTroModel;
+import filter.Filter2;
+
+/**
+ * Stateless. It takes a DataSourceModule, not the coupons module, and returns its provideCache
+ * result.
+ */
+public final class RemoteCouponsCacheProvider implements y51.b<Filter2<LocalBelteTroModel>> {
+  public static Filter2<LocalBelteTroModel> provideRemoteCache(DataSourceModule instance) {
+    return y51.d.f(instance.provideCache());
+  }
+}

@@ -1,0 +1,6 @@
+package app.dalsavia.loan
+
+/**
+ * Stateless singleton result; match it with `is` or identity.
+ */
+object DalsaviaLoanIdle : DalsaviaLoanResult()

@@ -1,0 +1,41 @@
+package app.dao.factory;
+
+import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
+
+/**
+ * Each get() builds a new AccountStateCache from one DAO and the two type caches.
+ */
+public final class CompositeDaoFactory implements y51.b<AccountStateCache> {
+  public final z71.a<BaseDAO> daoProvider;
+
+  public final z71.a<VirtualTypeCacheDAO> virtualCacheProvider;
+
+  public final z71.a<PhysicalTypeCache> physicalCacheProvider;
+
+  public CompositeDaoFactory(z71.a<BaseDAO> daoProvider,
+      z71.a<VirtualTypeCacheDAO> virtualCacheProvider,
+      z71.a<PhysicalTypeCache> physicalCacheProvider) {
+    this.daoProvider = daoProvider;
+    this.virtualCacheProvider = virtualCacheProvider;
+    this.physicalCacheProvider = physicalCacheProvider;
+  }
+
+  @Override
+  public AccountStateCache get() {
+    // Java evaluates arguments left to right, so the DAO is fetched first, then the virtual cache,
+    // then the physical cache.
+    return provideInstance(daoProvider.get(), virtualCacheProvider.get(), physicalCacheProvider.get());
+  }
+
+  public static AccountStateCache provideInstance(BaseDAO dao,
+      VirtualTypeCacheDAO virtualCache,
+      PhysicalTypeCache physicalCache) {
+    return new AccountStateCache(dao, virtualCache, physicalCache);
+  }
+
+  public static CompositeDaoFactory create(z71.a<BaseDAO> daoProvider,
+      z71.a<VirtualTypeCacheDAO> virtualCacheProvider,
+      z71.a<PhysicalTypeCache> physicalCacheProvider) {
+    return new CompositeDaoFactory(daoProvider, virtualCacheProvider, physicalCacheProvider);
+  }
+}

@@ -1,0 +1,6 @@
+package app.dashboard
+
+/**
+ * Success result holding the analysis items; nothing here rejects an empty list.
+ */
+data class AnalysisSuccess(override val model: List<AnalysisItem>):ModelItem<List<AnalysisItem>>(model)

@@ -1,0 +1,6 @@
+package app.dashboard
+
+/**
+ * Stateless singleton, so checks against it can compare by identity.
+ */
+object IdleState2 : BaseState()

@@ -1,0 +1,6 @@
+package app.dashboard
+
+/**
+ * Stateless singleton event; every use refers to the same instance.
+ */
+object IdleState3 : DashboardEvent()

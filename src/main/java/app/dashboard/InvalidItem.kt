@@ -1,0 +1,6 @@
+package app.dashboard
+
+/**
+ * One shared instance, so identity checks and equality give the same result.
+ */
+object InvalidItem : Item(-1)

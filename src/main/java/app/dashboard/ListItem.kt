@@ -1,0 +1,6 @@
+package app.dashboard
+
+/**
+ * Each subclass passes a fixed id, so all instances of one type share it.
+ */
+sealed class ListItem(override val id: Int) : IdentifiableItem

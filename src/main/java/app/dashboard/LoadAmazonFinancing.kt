@@ -1,0 +1,3 @@
+package app.dashboard
+
+data class LoadAmazonFinancing(override val position: Int) : PositionLoadEvent(position)

@@ -1,0 +1,6 @@
+package app.dashboard
+
+/**
+ * Overriding position makes data-class equality compare on the slot.
+ */
+data class LoadAnalysis(override val position: Int) : PositionedStatus(position)

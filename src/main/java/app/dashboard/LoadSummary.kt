@@ -1,0 +1,6 @@
+package app.dashboard
+
+/**
+ * Overriding position makes equals, hashCode and copy include it.
+ */
+data class LoadSummary(override val position: Int) : PositionalBase(position)

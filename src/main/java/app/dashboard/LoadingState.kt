@@ -1,0 +1,6 @@
+package app.dashboard
+
+/**
+ * Fieldless singleton, so every loading check sees the same instance.
+ */
+object LoadingState : BaseItem()

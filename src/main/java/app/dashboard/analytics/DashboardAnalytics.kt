@@ -1,0 +1,31 @@
+package app.dashboard.analytics
+
+import ui.analytics.AnalyticsTracking
+
+interface DashboardAnalytics : AnalyticsTracking {
+    /**
+     * Every click event below is tied to this screen; the event strings are sent as they are, so
+     * renaming one changes the reported name.
+     */
+    object DashboardScreenEvent : Screen("PFM_MX_DASHBOARD")
+
+    object ClickFinancialEduEvent : ScreenEvent(
+        screen = DashboardScreenEvent,
+        event = "PFM_MX_click_financial_edu"
+    )
+
+    object ClickGraphEvent : ScreenEvent(
+        screen = DashboardScreenEvent,
+        event = "PFM_MX_click_graph"
+    )
+
+    object ClickAlertsEvent : ScreenEvent(
+        screen = DashboardScreenEvent,
+        event = "PFM_MX_click_alerts"
+    )
+
+    object ClickLoanEvent : ScreenEvent(
+        screen = DashboardScreenEvent,
+        event = "PFM_MX_click_loan"
+    )
+}

@@ -1,0 +1,19 @@
+package app.dashboard.navigation
+
+import app.analysis.piebanner.PieBannerRefresher
+import app.nav.AnalysisSection
+import app.nav.Section2
+import com.bratevan.ui.core.main.BratevanMainActivity
+
+interface MainNavigationContract : PieBannerRefresher {
+
+    val mainActivity: BratevanMainActivity
+
+    /**
+     * A refresh reopens the analysis tab with a newly created section.
+     */
+    override fun refresh() {
+        mainActivity.showTab(Section2.toTab(AnalysisSection.create()), allowBackToRoot = false)
+    }
+
+}

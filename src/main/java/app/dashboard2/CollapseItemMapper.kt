@@ -1,0 +1,19 @@
+package app.dashboard2
+
+import app.dashboard.ChildSingleItem
+import app.dashboard.CollapsedChildItem
+import app.dashboard.CollapsedSingleItem
+import app.dashboard.IdentifiedItem
+import app.dashboard.MultipleItem
+import app.dashboard.SingleItem
+
+/**
+ * Sets the content to the collapsed marker. A multiple item is reduced to one collapsed child that
+ * reuses the parent's id.
+ */
+object CollapseItemMapper : (IdentifiedItem) -> IdentifiedItem {
+    override operator fun invoke(it: IdentifiedItem): IdentifiedItem = when (it) {
+        is SingleItem -> it.copy(item = CollapsedSingleItem)
+        is MultipleItem -> it.copy(items = listOf(ChildSingleItem(it.id, CollapsedChildItem)))
+    }
+}

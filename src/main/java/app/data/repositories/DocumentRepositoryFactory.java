@@ -1,0 +1,29 @@
+package app.data.repositories;
+
+import loans.network.FinancingDataSource;
+
+/**
+ * Every get() constructs a new SubmitLivingRequest around the current FinancingDataSource; nothing
+ * is retained.
+ */
+public final class DocumentRepositoryFactory implements y51.b<SubmitLivingRequest> {
+    public final z71.a<FinancingDataSource> repositoryProvider;
+
+    public DocumentRepositoryFactory(z71.a<FinancingDataSource> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static DocumentRepositoryFactory create(z71.a<FinancingDataSource> repositoryProvider) {
+        return new DocumentRepositoryFactory(repositoryProvider);
+    }
+
+    public static SubmitLivingRequest newInstance(FinancingDataSource financingDataSource) {
+        return new SubmitLivingRequest(financingDataSource);
+    }
+
+    @Override
+    public SubmitLivingRequest get() {
+        // Provider lookup and construction happen together on each call.
+        return newInstance(repositoryProvider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package app.data.repositories;
+
+import loans.network.FinancingDataSource;
+
+/**
+ * Supplies a new FetchFiniaStatus on each get(), taking the data source from repositoryProvider at
+ * call time.
+ */
+public final class NotificationRepositoryFactory implements y51.b<FetchFiniaStatus> {
+    public final z71.a<FinancingDataSource> repositoryProvider;
+
+    public NotificationRepositoryFactory(z71.a<FinancingDataSource> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static NotificationRepositoryFactory create(z71.a<FinancingDataSource> repositoryProvider) {
+        return new NotificationRepositoryFactory(repositoryProvider);
+    }
+
+    /**
+     * Static helper; get() delegates here.
+     */
+    public static FetchFiniaStatus newInstance(FinancingDataSource financingDataSource) {
+        return new FetchFiniaStatus(financingDataSource);
+    }
+
+    @Override
+    public FetchFiniaStatus get() {
+        return newInstance(repositoryProvider.get());
+    }
+}

@@ -1,0 +1,18 @@
+package app.deeplink2
+
+import android.content.Context
+import android.content.Intent
+import com.bratevan.ui.core.settings.user.DeleteUserSurveyActivity
+import deeplink3.Navigator2
+
+/**
+ * Opens the delete-user survey; open and getIntent share one intent.
+ */
+class DeleteUserSurveyDeepLink : Navigator2 {
+
+    override fun open(context: Context) {
+        this.start(context, getIntent(context))
+    }
+
+    override fun getIntent(context: Context): Intent = DeleteUserSurveyActivity.newIntent(context)
+}

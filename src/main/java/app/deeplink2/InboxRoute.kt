@@ -1,0 +1,21 @@
+package app.deeplink2
+
+import android.content.Context
+import android.content.Intent
+import com.bratevan.ui.core.inbox.InboxActivity
+import deeplink3.Navigator
+import deeplink3.Params
+
+class InboxRoute(private val params: Params) : Navigator {
+    companion object
+
+    override fun open(context: Context) =
+        launch(context, createIntent(context))
+
+    override fun createIntent(context: Context): Intent =
+        InboxActivity.newIntent(
+            context,
+            params.get("correlationId").orNull() ?: "",
+            params.get("notificationId").orNull() ?: ""
+        )
+}

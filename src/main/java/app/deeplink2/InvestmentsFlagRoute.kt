@@ -1,0 +1,16 @@
+package app.deeplink2
+
+import android.content.Context
+import android.content.Intent
+import com.bratevan.ui.core.banks.investments.InvestmentsActivity
+import deeplink3.Navigator
+
+class InvestmentsFlagRoute : Navigator {
+    override fun open(context: Context) =
+        launch(context, createIntent(context))
+
+    override fun createIntent(context: Context): Intent =
+        Intent(context, InvestmentsActivity::class.java).apply {
+            putExtra("intent_flag_1", true)
+        }
+}

@@ -1,0 +1,22 @@
+package app.deeplink2
+
+import android.content.Context
+import android.content.Intent
+import com.bratevan.ui.core.main.BratevanMainActivity
+import deeplink3.Navigator2
+
+class MainDeepLink : Navigator2 {
+
+    // Nothing to do when the main screen is already the caller.
+    override fun open(context: Context) {
+        // An open from elsewhere starts it as usual.
+        if (context !is BratevanMainActivity) start(context, getIntent(context))
+    }
+
+    /**
+     * getIntent still builds the intent even from the main screen.
+     */
+    override fun getIntent(context: Context): Intent {
+        return BratevanMainActivity.createIntent(context)
+    }
+}

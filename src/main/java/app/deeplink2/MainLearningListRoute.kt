@@ -1,0 +1,24 @@
+package app.deeplink2
+
+import android.content.Context
+import android.content.Intent
+import com.bratevan.ui.core.learning.MainLearningListActivity
+import deeplink3.Navigator
+import deeplink3.Params
+
+class MainLearningListRoute(private val params: Params) : Navigator {
+    companion object
+
+    override fun open(context: Context) =
+        launch(context, createIntent(context))
+    override fun createIntent(context: Context): Intent =
+        with(
+            params.get("pillId").orNull() ?: ""
+        ) {
+            if(this.length > 0) {
+                MainLearningListActivity.Companion.createIntentForPill(context, this.toInt())
+            } else with(MainLearningListActivity.Companion) {
+                createIntent(context)
+            }
+        }
+}

@@ -1,0 +1,19 @@
+package app.deeplink2
+
+import android.content.Context
+import android.content.Intent
+import app.nav.Section.Services
+import com.bratevan.ui.core.main.BratevanMainActivity
+import deeplink3.Navigator2
+
+class MainReloadDeepLink : Navigator2 {
+
+    override fun open(context: Context) {
+        start(context, getIntent(context))
+    }
+
+    override fun getIntent(context: Context): Intent {
+        // Targets the Services section through the main screen's navigate-and-reload intent.
+        return BratevanMainActivity.createNavigateAndReload(context, Services)
+    }
+}

@@ -1,0 +1,18 @@
+package app.deeplink2
+
+import android.content.Context
+import android.content.Intent
+import com.bratevan.ui.core.banks.addfirst.PelnoLorActivity
+import deeplink3.Navigator2
+
+/**
+ * Always starts the first-bank flow, without checking existing banks.
+ */
+class PelnoLorDeepLink : Navigator2 {
+
+    override fun open(context: Context) {
+        start(context, getIntent(context))
+    }
+
+    override fun getIntent(context: Context): Intent = PelnoLorActivity.newIntent(context)
+}

@@ -1,0 +1,18 @@
+package app.deeplink2
+
+import android.content.Context
+import android.content.Intent
+import com.bratevan.es.torrodex.TorrodexStartActivity
+import deeplink3.Navigator2
+
+/**
+ * Takes no params, so the built intent never varies between calls.
+ */
+class TorrodexStartDeepLink : Navigator2 {
+
+    override fun open(context: Context) {
+        this.start(context, getIntent(context))
+    }
+
+    override fun getIntent(context: Context): Intent = TorrodexStartActivity.newIntent(context)
+}

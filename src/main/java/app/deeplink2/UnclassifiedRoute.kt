@@ -1,0 +1,57 @@
+package app.deeplink2
+
+import android.content.Context
+import android.content.Intent
+import com.bratevan.ui.core.movements.filtered.UnclassifiedActivity
+import deeplink3.Navigator
+import deeplink3.Params
+
+class UnclassifiedRoute(private val params: Params) : Navigator {
+    companion object
+
+    override fun open(context: Context) =
+        launch(context, createIntent(context))
+    override fun createIntent(context: Context): Intent =
+        with(UnclassifiedActivity.Companion) {
+            with(params) {
+                val category = get("categoryId").orNull()
+                val bankId = get("bankId").orNull()
+                val productId = get("productId").orNull()
+                val transactionIds = get("transactionIds").orNull()
+                val beginDate = get("beginDate").orNull()
+                val endDate = get("endDate").orNull()
+
+                when {
+                    category != null && beginDate != null && endDate != null ->
+                        with(UnclassifiedActivity.Companion) {
+                            createIntentForCategoryPeriod(context, category, beginDate, endDate)
+                        }
+
+                    category != null ->
+                        with(UnclassifiedActivity.Companion) {
+                            createIntentForCategory(context, category)
+                        }
+
+                    transactionIds != null ->
+                        with(UnclassifiedActivity.Companion) {
+                            createIntentForTransactions(context, transactionIds)
+                        }
+
+                    bankId != null && productId != null ->
+                        with(UnclassifiedActivity.Companion) {
+                            createIntentForProduct(context, bankId, productId)
+                        }
+
+                    bankId != null ->
+                        with(UnclassifiedActivity.Companion) {
+                            createIntentForBank(context, bankId)
+                        }
+
+                    else ->
+                        with(UnclassifiedActivity.Companion) {
+                            createIntent(context)
+                        }
+                }
+            }
+        }
+}

@@ -1,0 +1,21 @@
+package app.detail;
+
+import usecase.user.GetLoginEmailUseCase;
+import app.analytics.manager.CompositeAnalyticsTracker;
+import app.contract.ScreenContract;
+import app.coroutines.WithScope;
+import app.zalvadex.LoginZalvaDexPresenter;
+import y51.b;
+import y51.d;
+
+/**
+ * Builds a LoginZalvaDexPresenter by passing the four arguments unchanged to the
+ * UserEmailPresenterFactory module. The result then passes through d.f.
+ */
+public final class DetailPresenterFactory implements b<LoginZalvaDexPresenter> {
+  public static LoginZalvaDexPresenter create(UserEmailPresenterFactory module,
+      GetLoginEmailUseCase getLoginEmailUseCase, CompositeAnalyticsTracker analyticsTracker,
+      ScreenContract screenContract, WithScope withScope) {
+    return d.f(module.createPresenter(getLoginEmailUseCase, analyticsTracker, screenContract, withScope));
+  }
+}

@@ -1,0 +1,12 @@
+package app.device.injection
+
+import app.common.state.ScreenState
+import app.valvofen.ValvoFenOfferComponent
+import app.insurance.view.ViewProvider
+
+internal class MiroZaViewFactory {
+    fun createCouponView(component: ValvoFenOfferComponent, viewModel: ScreenState): ViewProvider =
+        when (viewModel) {
+            ScreenState.Idle -> MiroZaScreen.create(component.builder)
+        }
+}

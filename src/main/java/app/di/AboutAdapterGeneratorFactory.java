@@ -1,0 +1,56 @@
+package app.di;
+
+import com.bratevan.data.datasource.network.retrofit.adapter.AboutAdapterGenerator;
+import app.endpoints.AboutUrlProvider;
+import app.http.ClientFactory;
+import app.certificate.CertificatePinnerProvider;
+
+/**
+ * Supplies an AboutAdapterGenerator from AdapterGeneratorModule.aboutAdapter. Its URL source is an
+ * AboutUrlProvider, not the ApiUrlProvider the sibling adapter factories take.
+ */
+public final class AboutAdapterGeneratorFactory implements y51.b<AboutAdapterGenerator> {
+  public final AdapterGeneratorModule module;
+
+  public final z71.a<AboutUrlProvider> aboutDataProvider;
+
+  public final z71.a<ClientFactory> configProvider;
+
+  /**
+   * This field supplies the CertificatePinnerProvider, and configProvider supplies the
+   * ClientFactory.
+   */
+  public final z71.a<CertificatePinnerProvider> clientProvider;
+
+  public AboutAdapterGeneratorFactory(
+      AdapterGeneratorModule module,
+      z71.a<AboutUrlProvider> aboutDataProvider,
+      z71.a<ClientFactory> configProvider,
+      z71.a<CertificatePinnerProvider> clientProvider) {
+    this.module = module;
+    this.aboutDataProvider = aboutDataProvider;
+    this.configProvider = configProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public AboutAdapterGenerator get() {
+    // All three sources are asked again on every call, in parameter order.
+    return provide(module, aboutDataProvider.get(), configProvider.get(), clientProvider.get());
+  }
+
+  public static AboutAdapterGeneratorFactory create(AdapterGeneratorModule module,
+      z71.a<AboutUrlProvider> aboutDataProvider, z71.a<ClientFactory> configProvider,
+      z71.a<CertificatePinnerProvider> clientProvider) {
+    return new AboutAdapterGeneratorFactory(module, aboutDataProvider, configProvider, clientProvider);
+  }
+
+  /**
+   * Static form for callers that already hold the three instances.
+   */
+  public static AboutAdapterGenerator provide(AdapterGeneratorModule module,
+      AboutUrlProvider aboutDataProvider, ClientFactory configProvider,
+      CertificatePinnerProvider clientProvider) {
+    return y51.d.f(module.aboutAdapter(aboutDataProvider, configProvider, clientProvider));
+  }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import app.about2.AboutApiClient;
+import com.bratevan.data.datasource.network.retrofit.adapter.AboutAdapterGenerator;
+
+/**
+ * Builds an AboutApiClient from an AboutAdapterGenerator through module.provideAbout. Unlike the
+ * other ApiModule factories here, it takes no LoginManager.
+ */
+public final class AboutServiceFactory implements y51.b<AboutApiClient> {
+  public final ApiModule module;
+
+  public final z71.a<AboutAdapterGenerator> aboutAdapterGeneratorProvider;
+
+  public AboutServiceFactory(ApiModule module,
+      z71.a<AboutAdapterGenerator> aboutAdapterGeneratorProvider) {
+    this.module = module;
+    this.aboutAdapterGeneratorProvider = aboutAdapterGeneratorProvider;
+  }
+
+  public static AboutServiceFactory create(ApiModule module,
+      z71.a<AboutAdapterGenerator> aboutAdapterGeneratorProvider) {
+    return new AboutServiceFactory(module, aboutAdapterGeneratorProvider);
+  }
+
+  public static AboutApiClient provideAboutService(ApiModule module,
+      AboutAdapterGenerator aboutAdapterGenerator) {
+    return y51.d.f(module.provideAbout(aboutAdapterGenerator));
+  }
+
+  @Override
+  public AboutApiClient get() {
+    // Asks the generator holder on every call.
+    return provideAboutService(module, aboutAdapterGeneratorProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import app.endpoints.AboutUrlProvider;
+import app.endpoints.UrlEnvironment;
+import injection.DaggerHelper;
+import injection.Factory;
+import providers.Provider;
+
+/**
+ * Supplies AboutUrlProvider from ServiceModule2.provideLoginOperations, given the UrlEnvironment.
+ */
+public final class AboutUrlProviderFactory implements Factory<AboutUrlProvider> {
+    public final ServiceModule2 module;
+    public final Provider<UrlEnvironment> provider;
+
+    public AboutUrlProviderFactory(ServiceModule2 serviceModule2, Provider<UrlEnvironment> provider) {
+        this.module = serviceModule2;
+        this.provider = provider;
+    }
+
+    public static AboutUrlProviderFactory create(ServiceModule2 serviceModule2, Provider<UrlEnvironment> provider) {
+        return new AboutUrlProviderFactory(serviceModule2, provider);
+    }
+
+    public static AboutUrlProvider provideAboutUrlProvider(ServiceModule2 serviceModule2, UrlEnvironment urlEnvironment) {
+        return DaggerHelper.checkNotNull(serviceModule2.provideLoginOperations(urlEnvironment));
+    }
+
+    @Override
+    public AboutUrlProvider get() {
+        // The environment is read from its provider on each call, so this factory captures no
+        // environment value.
+        return provideAboutUrlProvider(this.module, this.provider.get());
+    }
+}

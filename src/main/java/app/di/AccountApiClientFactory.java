@@ -1,0 +1,42 @@
+package app.di;
+
+import app.accounts.api.AccountApiClient;
+import data.accounts.AccountAdapterGenerator;
+import login.LoginManager;
+
+/**
+ * Supplies AccountApiClient from RepositoryModule.provideAccount, combining the account adapter
+ * generator with the LoginManager.
+ */
+public final class AccountApiClientFactory implements y51.b<AccountApiClient> {
+  public final RepositoryModule module;
+
+  public final z71.a<AccountAdapterGenerator> accountAdapterGeneratorProvider;
+
+  public final z71.a<LoginManager> loginManagerProvider;
+
+  public AccountApiClientFactory(
+      RepositoryModule module,
+      z71.a<AccountAdapterGenerator> accountAdapterGeneratorProvider,
+      z71.a<LoginManager> loginManagerProvider) {
+    this.module = module;
+    this.accountAdapterGeneratorProvider = accountAdapterGeneratorProvider;
+    this.loginManagerProvider = loginManagerProvider;
+  }
+
+  public static AccountApiClientFactory create(RepositoryModule module,
+      z71.a<AccountAdapterGenerator> accountAdapterGeneratorProvider,
+      z71.a<LoginManager> loginManagerProvider) {
+    return new AccountApiClientFactory(module, accountAdapterGeneratorProvider, loginManagerProvider);
+  }
+
+  public static AccountApiClient provide(RepositoryModule module,
+      AccountAdapterGenerator accountAdapterGenerator, LoginManager loginManager) {
+    return y51.d.f(module.provideAccount(accountAdapterGenerator, loginManager));
+  }
+
+  @Override
+  public AccountApiClient get() {
+    return provide(module, accountAdapterGeneratorProvider.get(), loginManagerProvider.get());
+  }
+}

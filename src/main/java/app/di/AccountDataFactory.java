@@ -1,0 +1,34 @@
+package app.di;
+
+import app.db.DbClient;
+import app.endpoints.UrlEnvironment;
+
+/**
+ * Builds a UrlEnvironment from a DbClient through module.provideBaseOperations. AccountFactory and
+ * AccountProfileFactory both take a UrlEnvironment.
+ */
+public final class AccountDataFactory implements y51.b<UrlEnvironment> {
+  public final ServiceModule2 module;
+
+  public final z71.a<DbClient> dbClientProvider;
+
+  public AccountDataFactory(ServiceModule2 module, z71.a<DbClient> dbClientProvider) {
+    this.module = module;
+    this.dbClientProvider = dbClientProvider;
+  }
+
+  public static AccountDataFactory create(ServiceModule2 module,
+      z71.a<DbClient> dbClientProvider) {
+    return new AccountDataFactory(module, dbClientProvider);
+  }
+
+  public static UrlEnvironment provideAccountData(ServiceModule2 module, DbClient dbClient) {
+    return y51.d.f(module.provideBaseOperations(dbClient));
+  }
+
+  @Override
+  public UrlEnvironment get() {
+    // The DbClient holder is asked on every call.
+    return provideAccountData(module, dbClientProvider.get());
+  }
+}

@@ -1,0 +1,61 @@
+package app.di;
+
+import app.certificate.CertificatePinnerProvider;
+import com.bratevan.data.datasource.network.retrofit.adapter.AccountMxAdapterGenerator;
+import app.endpoints.CardsUrlProvider;
+import app.http.ClientFactory;
+
+/**
+ * Takes CardsUrlProvider where the keys, user, learning, analysis and legal-conditions generators
+ * take ApiUrlProvider. The recharge generator has the same inputs as this one.
+ */
+public final class AccountMxAdapterGeneratorFactory
+    implements y51.b<AccountMxAdapterGenerator> {
+  public final AdapterGeneratorModule module;
+
+  public final z71.a<CardsUrlProvider> firstProvider;
+
+  public final z71.a<ClientFactory> secondProvider;
+
+  public final z71.a<CertificatePinnerProvider> thirdProvider;
+
+  public AccountMxAdapterGeneratorFactory(
+      AdapterGeneratorModule module,
+      z71.a<CardsUrlProvider> firstProvider,
+      z71.a<ClientFactory> secondProvider,
+      z71.a<CertificatePinnerProvider> thirdProvider) {
+    this.module = module;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+  }
+
+  @Override
+  public AccountMxAdapterGenerator get() {
+    // Resolves the URL source, client factory and pinner in that order, once per get(). No
+    // instance is kept between calls.
+    return provide(module, firstProvider.get(), secondProvider.get(), thirdProvider.get());
+  }
+
+  public static AccountMxAdapterGeneratorFactory create(
+      AdapterGeneratorModule module,
+      z71.a<CardsUrlProvider> firstProvider,
+      z71.a<ClientFactory> secondProvider,
+      z71.a<CertificatePinnerProvider> thirdProvider) {
+    return new AccountMxAdapterGeneratorFactory(module, firstProvider, secondProvider, thirdProvider);
+  }
+
+  /**
+   * Proxies {@link AdapterGeneratorModule#accountMxAdapter(CardsUrlProvider, ClientFactory,
+   * CertificatePinnerProvider)}.
+   */
+  public static AccountMxAdapterGenerator provide(
+      AdapterGeneratorModule instance,
+      CardsUrlProvider firstParameter,
+      ClientFactory secondParameter,
+      CertificatePinnerProvider thirdParameter) {
+    // The argument order must match accountMxAdapter. The three types differ, so the compiler
+    // rejects a swap unless one type is assignable to another.
+    return y51.d.f(instance.accountMxAdapter(firstParameter, secondParameter, thirdParameter));
+  }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import app.endpoints.UrlEnvironment;
+import app.endpoints.LoansWebUrlProvider;
+
+/**
+ * Builds a LoansWebUrlProvider from a UrlEnvironment through module.provideReportOperations. It
+ * needs the same input as AccountFactory.
+ */
+public final class AccountProfileFactory implements y51.b<LoansWebUrlProvider> {
+  public final ServiceModule2 module;
+
+  public final z71.a<UrlEnvironment> urlEnvironmentProvider;
+
+  public AccountProfileFactory(ServiceModule2 module,
+      z71.a<UrlEnvironment> urlEnvironmentProvider) {
+    this.module = module;
+    this.urlEnvironmentProvider = urlEnvironmentProvider;
+  }
+
+  public static AccountProfileFactory create(ServiceModule2 module,
+      z71.a<UrlEnvironment> urlEnvironmentProvider) {
+    return new AccountProfileFactory(module, urlEnvironmentProvider);
+  }
+
+  public static LoansWebUrlProvider provideAccountProfile(ServiceModule2 module,
+      UrlEnvironment urlEnvironment) {
+    return y51.d.f(module.provideReportOperations(urlEnvironment));
+  }
+
+  @Override
+  public LoansWebUrlProvider get() {
+    // The environment holder is asked anew on every call, and nothing is kept between calls.
+    return provideAccountProfile(module, urlEnvironmentProvider.get());
+  }
+}

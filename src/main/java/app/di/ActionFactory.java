@@ -1,0 +1,28 @@
+package app.di;
+
+import login.RetryPolicy;
+
+/**
+ * The RetryPolicy served here is whatever the module's provideTokenPolicy returns. This class
+ * keeps no instance across calls.
+ */
+public final class ActionFactory implements y51.b<RetryPolicy> {
+  public final CoreModule repositoryModule;
+
+  public ActionFactory(CoreModule repositoryModule) {
+    this.repositoryModule = repositoryModule;
+  }
+
+  public static ActionFactory create(CoreModule repositoryModule) {
+    return new ActionFactory(repositoryModule);
+  }
+
+  public static RetryPolicy provideAction(CoreModule repositoryModule) {
+    return y51.d.f(repositoryModule.provideTokenPolicy());
+  }
+
+  @Override
+  public RetryPolicy get() {
+    return provideAction(repositoryModule);
+  }
+}

@@ -1,0 +1,44 @@
+package app.di;
+
+import analysis.client.AnalysisApi;
+import com.bratevan.data.datasource.network.retrofit.adapter.AnalysisAdapterGenerator;
+import login.LoginManager;
+
+/**
+ * Builds an AnalysisApi through module.provideAnalysis from an AnalysisAdapterGenerator and a
+ * LoginManager.
+ */
+public final class AnalysisAdapterFactory implements y51.b<AnalysisApi> {
+  public final ApiModule module;
+
+  public final z71.a<AnalysisAdapterGenerator> analysisAdapterGeneratorProvider;
+
+  public final z71.a<LoginManager> loginManagerProvider;
+
+  public AnalysisAdapterFactory(ApiModule module,
+      z71.a<AnalysisAdapterGenerator> analysisAdapterGeneratorProvider,
+      z71.a<LoginManager> loginManagerProvider) {
+    this.module = module;
+    this.analysisAdapterGeneratorProvider = analysisAdapterGeneratorProvider;
+    this.loginManagerProvider = loginManagerProvider;
+  }
+
+  public static AnalysisAdapterFactory create(ApiModule module,
+      z71.a<AnalysisAdapterGenerator> analysisAdapterGeneratorProvider,
+      z71.a<LoginManager> loginManagerProvider) {
+    // Same as the constructor. Null holders are accepted here and fail only once get()
+    // dereferences them.
+    return new AnalysisAdapterFactory(module, analysisAdapterGeneratorProvider, loginManagerProvider);
+  }
+
+  public static AnalysisApi provideAnalysisService(ApiModule module,
+      AnalysisAdapterGenerator analysisAdapterGenerator, LoginManager loginManager) {
+    return y51.d.f(module.provideAnalysis(analysisAdapterGenerator, loginManager));
+  }
+
+  @Override
+  public AnalysisApi get() {
+    // Both holders are asked on each call, the generator first, and nothing is kept between calls.
+    return provideAnalysisService(module, analysisAdapterGeneratorProvider.get(), loginManagerProvider.get());
+  }
+}

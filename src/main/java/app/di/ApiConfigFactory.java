@@ -1,0 +1,30 @@
+package app.di;
+
+import app.http.ClientFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the ClientFactory from AppModule.createCertificateOkHttpGenerator. It takes no
+ * providers, and each get() goes through the module again.
+ */
+public final class ApiConfigFactory implements Factory<ClientFactory> {
+  public final AppModule module;
+
+  public ApiConfigFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static ApiConfigFactory create(AppModule module) {
+    return new ApiConfigFactory(module);
+  }
+
+  public static ClientFactory provideApiConfig(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.createCertificateOkHttpGenerator());
+  }
+
+  @Override
+  public ClientFactory get() {
+    return provideApiConfig(module);
+  }
+}

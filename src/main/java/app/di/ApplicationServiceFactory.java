@@ -1,0 +1,35 @@
+package app.di;
+
+import android.app.Application;
+import app.analytics.manager.CompositeAnalyticsTracker;
+
+/**
+ * Builds a CompositeAnalyticsTracker from the Application through module.provideAnalyticsManager.
+ * ApplicationFactory is one source of that Application.
+ */
+public final class ApplicationServiceFactory implements y51.b<CompositeAnalyticsTracker> {
+  public final CoreModule module;
+
+  public final z71.a<Application> applicationProvider;
+
+  public ApplicationServiceFactory(CoreModule module, z71.a<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static ApplicationServiceFactory create(CoreModule module,
+      z71.a<Application> applicationProvider) {
+    return new ApplicationServiceFactory(module, applicationProvider);
+  }
+
+  public static CompositeAnalyticsTracker provideApplicationService(CoreModule module,
+      Application application) {
+    return y51.d.f(module.provideAnalyticsManager(application));
+  }
+
+  @Override
+  public CompositeAnalyticsTracker get() {
+    // The Application holder is asked on each call.
+    return provideApplicationService(module, applicationProvider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import android.app.Application;
+import app.data.AppSharedPreferences;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies AppSharedPreferences built from the Application by
+ * CoreModule.provideAppSharedPreferences. No caching happens here, so each get() calls the module.
+ */
+public final class ApplicationServiceFactory2 implements Factory<AppSharedPreferences> {
+    private final Provider<Application> applicationProvider;
+    private final CoreModule module;
+
+    public ApplicationServiceFactory2(CoreModule module, Provider<Application> applicationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static ApplicationServiceFactory2 create(CoreModule module, Provider<Application> applicationProvider) {
+        return new ApplicationServiceFactory2(module, applicationProvider);
+    }
+
+    /**
+     * The null check throws NullPointerException instead of handing out null preferences.
+     */
+    public static AppSharedPreferences provideApplicationService(CoreModule module, Application application) {
+        return Preconditions.checkNotNullFromProvides(module.provideAppSharedPreferences(application));
+    }
+
+    @Override
+    public AppSharedPreferences get() {
+        return provideApplicationService(this.module, this.applicationProvider.get());
+    }
+}

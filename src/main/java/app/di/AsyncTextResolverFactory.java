@@ -1,0 +1,36 @@
+package app.di;
+
+import app.categories.GetCategoryDomainByIdUseCase;
+import formatting.AsyncTextResolver;
+import injection.DaggerHelper;
+import injection.Factory;
+import providers.Provider;
+
+/**
+ * Supplies AsyncTextResolver from CoreModule.provideCategoryRepository, which takes a
+ * GetCategoryDomainByIdUseCase.
+ */
+public final class AsyncTextResolverFactory implements Factory<AsyncTextResolver> {
+    public final CoreModule module;
+    public final Provider<GetCategoryDomainByIdUseCase> provider;
+
+    public AsyncTextResolverFactory(CoreModule coreModule, Provider<GetCategoryDomainByIdUseCase> provider) {
+        this.module = coreModule;
+        this.provider = provider;
+    }
+
+    public static AsyncTextResolverFactory create(CoreModule coreModule, Provider<GetCategoryDomainByIdUseCase> provider) {
+        return new AsyncTextResolverFactory(coreModule, provider);
+    }
+
+    public static AsyncTextResolver provideAsyncTextResolver(CoreModule coreModule, GetCategoryDomainByIdUseCase getCategoryDomainByIdUseCase) {
+        return DaggerHelper.checkNotNull(coreModule.provideCategoryRepository(getCategoryDomainByIdUseCase));
+    }
+
+    @Override
+    public AsyncTextResolver get() {
+        // The use case is fetched from its provider on every call, so the provider's own scoping
+        // decides whether it is shared.
+        return provideAsyncTextResolver(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import dispatch.AuthGateway;
+import com.bratevan.data.datasource.network.retrofit.adapter.TokensAdapterGenerator;
+
+/**
+ * Builds AuthGateway from a TokensAdapterGenerator through RepositoryModule.
+ */
+public final class AuthGatewayFactory implements y51.b<AuthGateway> {
+  public final RepositoryModule module;
+
+  public final z71.a<TokensAdapterGenerator> firstProvider;
+
+  public AuthGatewayFactory(
+      RepositoryModule module, z71.a<TokensAdapterGenerator> firstProvider) {
+    this.module = module;
+    this.firstProvider = firstProvider;
+  }
+
+  @Override
+  public AuthGateway get() {
+    // The generator is requested from its provider on each get(), so reuse depends on that
+    // provider.
+    return provide(module, firstProvider.get());
+  }
+
+  public static AuthGatewayFactory create(
+      RepositoryModule module, z71.a<TokensAdapterGenerator> firstProvider) {
+    return new AuthGatewayFactory(module, firstProvider);
+  }
+
+  /** Proxies {@link RepositoryModule#authGateway(TokensAdapterGenerator)}. */
+  public static AuthGateway provide(
+      RepositoryModule instance, TokensAdapterGenerator firstParameter) {
+    return y51.d.f(instance.authGateway(firstParameter));
+  }
+}

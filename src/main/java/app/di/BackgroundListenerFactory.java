@@ -1,0 +1,38 @@
+package app.di;
+
+import app.lockcode2.LifecycleObserver2;
+import com.bratevan.ui.base.background.BackgroundLifecycleListener;
+
+/**
+ * Builds a BackgroundLifecycleListener through module.provideBackgroundLifecycleListener from a
+ * LifecycleObserver2.
+ */
+public final class BackgroundListenerFactory implements y51.b<BackgroundLifecycleListener> {
+  public final DomainModule2 module;
+
+  public final z71.a<LifecycleObserver2> lifecycleObserverProvider;
+
+  public BackgroundListenerFactory(DomainModule2 module,
+      z71.a<LifecycleObserver2> lifecycleObserverProvider) {
+    this.module = module;
+    this.lifecycleObserverProvider = lifecycleObserverProvider;
+  }
+
+  public static BackgroundListenerFactory create(DomainModule2 module,
+      z71.a<LifecycleObserver2> lifecycleObserverProvider) {
+    // Same as the constructor. A null holder is accepted here and fails only once get()
+    // dereferences it.
+    return new BackgroundListenerFactory(module, lifecycleObserverProvider);
+  }
+
+  public static BackgroundLifecycleListener provideBackgroundListener(DomainModule2 module,
+      LifecycleObserver2 lifecycleObserver) {
+    return y51.d.f(module.provideBackgroundLifecycleListener(lifecycleObserver));
+  }
+
+  @Override
+  public BackgroundLifecycleListener get() {
+    // The observer holder is asked on each call, so this class keeps no listener of its own.
+    return provideBackgroundListener(module, lifecycleObserverProvider.get());
+  }
+}

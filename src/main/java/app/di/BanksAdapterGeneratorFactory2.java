@@ -1,0 +1,45 @@
+package app.di;
+
+import app.bank.data.BankStatusApi;
+import com.bratevan.data.datasource.network.retrofit.adapter.BanksAdapterGenerator;
+import login.LoginManager;
+
+/**
+ * Builds the BankStatusApi through the ApiModule's provideBanksAlternate from a
+ * BanksAdapterGenerator and a LoginManager.
+ */
+public final class BanksAdapterGeneratorFactory2 implements y51.b<BankStatusApi> {
+  public final ApiModule dataSourceModule;
+
+  public final z71.a<BanksAdapterGenerator> banksAdapterGeneratorProvider;
+
+  /**
+   * Holds the LoginManager, the second argument to provideBanksAlternate.
+   */
+  public final z71.a<LoginManager> banksDataProvider;
+
+  public BanksAdapterGeneratorFactory2(ApiModule dataSourceModule,
+      z71.a<BanksAdapterGenerator> banksAdapterGeneratorProvider,
+      z71.a<LoginManager> banksDataProvider) {
+    this.dataSourceModule = dataSourceModule;
+    this.banksAdapterGeneratorProvider = banksAdapterGeneratorProvider;
+    this.banksDataProvider = banksDataProvider;
+  }
+
+  public static BanksAdapterGeneratorFactory2 create(ApiModule dataSourceModule,
+      z71.a<BanksAdapterGenerator> banksAdapterGeneratorProvider,
+      z71.a<LoginManager> banksDataProvider) {
+    return new BanksAdapterGeneratorFactory2(dataSourceModule, banksAdapterGeneratorProvider, banksDataProvider);
+  }
+
+  public static BankStatusApi provideBanksAdapter(ApiModule dataSourceModule,
+      BanksAdapterGenerator banksAdapterGenerator, LoginManager banksData) {
+    return y51.d.f(dataSourceModule.provideBanksAlternate(banksAdapterGenerator, banksData));
+  }
+
+  @Override
+  public BankStatusApi get() {
+    // The generator is read before the LoginManager on every call.
+    return provideBanksAdapter(dataSourceModule, banksAdapterGeneratorProvider.get(), banksDataProvider.get());
+  }
+}

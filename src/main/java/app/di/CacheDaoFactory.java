@@ -1,0 +1,33 @@
+package app.di;
+
+import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
+import app.device2.CurrentDateRepository;
+
+/**
+ * Supplies the CurrentDateRepository returned by
+ * DatabaseModule.provideNotificationPushSystemRepository over a BaseDAO.
+ */
+public final class CacheDaoFactory implements y51.b<CurrentDateRepository> {
+  public final DatabaseModule module;
+
+  public final z71.a<BaseDAO> daoProvider;
+
+  public CacheDaoFactory(DatabaseModule module, z71.a<BaseDAO> daoProvider) {
+    this.module = module;
+    this.daoProvider = daoProvider;
+  }
+
+  @Override
+  public CurrentDateRepository get() {
+    // The DAO source is asked on every call, and no instance is kept here.
+    return provide(module, daoProvider.get());
+  }
+
+  public static CacheDaoFactory create(DatabaseModule module, z71.a<BaseDAO> daoProvider) {
+    return new CacheDaoFactory(module, daoProvider);
+  }
+
+  public static CurrentDateRepository provide(DatabaseModule module, BaseDAO daoProvider) {
+    return y51.d.f(module.provideNotificationPushSystemRepository(daoProvider));
+  }
+}

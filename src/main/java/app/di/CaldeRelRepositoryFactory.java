@@ -1,0 +1,12 @@
+package app.di;
+
+import signature.CaldeRelRepository;
+
+public final class CaldeRelRepositoryFactory implements y51.b<CaldeRelRepository> {
+  /**
+   * Built by ServiceModule.provideCacheRepository with no inputs. Nothing is kept here.
+   */
+  public static CaldeRelRepository provide(ServiceModule serviceModule) {
+    return y51.d.f(serviceModule.provideCacheRepository());
+  }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import com.bratevan.data.datasource.network.retrofit.adapter.CallMeBackAdapterGenerator;
+import insurance.gateway2.OfferGateway;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Yields an OfferGateway, built by ApiModule.provideCallMeBack from a CallMeBackAdapterGenerator.
+ * The generator is pulled from its provider on each get().
+ */
+public final class CallMeBackAdapterGeneratorFactory implements Factory<OfferGateway> {
+  public final ApiModule module;
+
+  public final Provider<CallMeBackAdapterGenerator> generatorProvider;
+
+  public CallMeBackAdapterGeneratorFactory(ApiModule module,
+      Provider<CallMeBackAdapterGenerator> generatorProvider) {
+    this.module = module;
+    this.generatorProvider = generatorProvider;
+  }
+
+  public static CallMeBackAdapterGeneratorFactory create(ApiModule module,
+      Provider<CallMeBackAdapterGenerator> generatorProvider) {
+    return new CallMeBackAdapterGeneratorFactory(module, generatorProvider);
+  }
+
+  public static OfferGateway provideCallMeBackService(ApiModule instance,
+      CallMeBackAdapterGenerator generator) {
+    // A null from provideCallMeBack becomes a NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(instance.provideCallMeBack(generator));
+  }
+
+  @Override
+  public OfferGateway get() {
+    return provideCallMeBackService(module, generatorProvider.get());
+  }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import com.bratevan.data.datasource.network.retrofit.adapter.CalroRioAdapterGenerator;
+import login.LoginManager;
+import dalsavia.loans.CalroRioApi;
+
+/**
+ * Only the static entry is here. The caller passes the generator and the LoginManager to
+ * provideCalroRio.
+ */
+public abstract class CalroRioAdapterGeneratorFactory2 implements y51.b<CalroRioApi> {
+  public static CalroRioApi provideCalroRioAdapter(ApiModule dataSourceModule,
+      CalroRioAdapterGenerator calroRioAdapterGenerator, LoginManager calroRioData) {
+    return y51.d.f(dataSourceModule.provideCalroRio(calroRioAdapterGenerator, calroRioData));
+  }
+}

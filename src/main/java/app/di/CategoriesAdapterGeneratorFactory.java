@@ -1,0 +1,53 @@
+package app.di;
+
+import app.certificate.CertificatePinnerProvider;
+import app.endpoints.ApiUrlProvider;
+import app.http.ClientFactory;
+import com.bratevan.data.datasource.network.retrofit.adapter.CategoriesAdapterGenerator;
+
+/**
+ * Builds a CategoriesAdapterGenerator through module.categoriesAdapter. It takes the URL provider,
+ * client factory and certificate pinner provider that the other adapter generator factories here
+ * also take.
+ */
+public final class CategoriesAdapterGeneratorFactory implements y51.b<CategoriesAdapterGenerator> {
+  public final AppModule module;
+
+  public final z71.a<ApiUrlProvider> apiUrlProviderProvider;
+
+  public final z71.a<ClientFactory> clientFactoryProvider;
+
+  public final z71.a<CertificatePinnerProvider> certificatePinnerProviderProvider;
+
+  public CategoriesAdapterGeneratorFactory(AppModule module,
+      z71.a<ApiUrlProvider> apiUrlProviderProvider,
+      z71.a<ClientFactory> clientFactoryProvider,
+      z71.a<CertificatePinnerProvider> certificatePinnerProviderProvider) {
+    this.module = module;
+    this.apiUrlProviderProvider = apiUrlProviderProvider;
+    this.clientFactoryProvider = clientFactoryProvider;
+    this.certificatePinnerProviderProvider = certificatePinnerProviderProvider;
+  }
+
+  public static CategoriesAdapterGeneratorFactory create(AppModule module,
+      z71.a<ApiUrlProvider> apiUrlProviderProvider,
+      z71.a<ClientFactory> clientFactoryProvider,
+      z71.a<CertificatePinnerProvider> certificatePinnerProviderProvider) {
+    return new CategoriesAdapterGeneratorFactory(module, apiUrlProviderProvider, clientFactoryProvider, certificatePinnerProviderProvider);
+  }
+
+  public static CategoriesAdapterGenerator provideCategoriesAdapterGenerator(AppModule module,
+      ApiUrlProvider apiUrlProvider, ClientFactory clientFactory,
+      CertificatePinnerProvider certificatePinnerProvider) {
+    // The three values are passed in the order the module method declares. Their types are all
+    // distinct, so swapping two of them fails to compile.
+    return y51.d.f(module.categoriesAdapter(apiUrlProvider, clientFactory, certificatePinnerProvider));
+  }
+
+  @Override
+  public CategoriesAdapterGenerator get() {
+    // Holders are asked left to right on each call. If one throws, the remaining holders and the
+    // module call are skipped.
+    return provideCategoriesAdapterGenerator(module, apiUrlProviderProvider.get(), clientFactoryProvider.get(), certificatePinnerProviderProvider.get());
+  }
+}

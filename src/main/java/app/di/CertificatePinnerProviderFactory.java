@@ -1,0 +1,38 @@
+package app.di;
+
+import app.certificate.CertificatePinnerProvider;
+import app.certificate.CountryEndpoint;
+
+/**
+ * Needs a CountryEndpoint. When CountryEndpointFactory is that provider, each pinner build also
+ * resolves a DbClient and an ApiUrlProvider.
+ */
+public final class CertificatePinnerProviderFactory implements y51.b<CertificatePinnerProvider> {
+  public final NetworkModule module;
+
+  public final z71.a<CountryEndpoint> firstProvider;
+
+  public CertificatePinnerProviderFactory(
+      NetworkModule module, z71.a<CountryEndpoint> firstProvider) {
+    this.module = module;
+    this.firstProvider = firstProvider;
+  }
+
+  @Override
+  public CertificatePinnerProvider get() {
+    // Every adapter-generator factory here asks its pinner provider on each get(), so this method
+    // may run once per generator built.
+    return provide(module, firstProvider.get());
+  }
+
+  public static CertificatePinnerProviderFactory create(
+      NetworkModule module, z71.a<CountryEndpoint> firstProvider) {
+    return new CertificatePinnerProviderFactory(module, firstProvider);
+  }
+
+  /** Proxies {@link NetworkModule#certificatePinnerProvider(CountryEndpoint)}. */
+  public static CertificatePinnerProvider provide(
+      NetworkModule instance, CountryEndpoint firstParameter) {
+    return y51.d.f(instance.certificatePinnerProvider(firstParameter));
+  }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import app.http.ClientFactory;
+
+public final class ClientFactoryFactory implements y51.b<ClientFactory> {
+  public final AppModule module;
+
+  public ClientFactoryFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static ClientFactoryFactory create(AppModule module) {
+    return new ClientFactoryFactory(module);
+  }
+
+  /**
+   * ClientFactory comes from AppModule.createOkHttpGenerator with no inputs. The adapter factories
+   * in this package take it as an input.
+   */
+  public static ClientFactory provide(AppModule module) {
+    return y51.d.f(module.createOkHttpGenerator());
+  }
+
+  @Override
+  public ClientFactory get() {
+    return provide(module);
+  }
+}

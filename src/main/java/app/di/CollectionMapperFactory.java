@@ -1,0 +1,34 @@
+package app.di;
+
+import app.endpoints.CardsUrlProvider;
+import app.endpoints.UrlEnvironment;
+
+/**
+ * Supplies the CardsUrlProvider that ServiceModule2.provideContactOperations derives from a
+ * UrlEnvironment.
+ */
+public final class CollectionMapperFactory implements y51.b<CardsUrlProvider> {
+  public final ServiceModule2 module;
+
+  public final z71.a<UrlEnvironment> modelProvider;
+
+  public CollectionMapperFactory(ServiceModule2 module, z71.a<UrlEnvironment> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public CardsUrlProvider get() {
+    // The environment is requested again on every call, and this class keeps no copy.
+    return provide(module, modelProvider.get());
+  }
+
+  public static CollectionMapperFactory create(ServiceModule2 module,
+      z71.a<UrlEnvironment> modelProvider) {
+    return new CollectionMapperFactory(module, modelProvider);
+  }
+
+  public static CardsUrlProvider provide(ServiceModule2 module, UrlEnvironment modelProvider) {
+    return y51.d.f(module.provideContactOperations(modelProvider));
+  }
+}

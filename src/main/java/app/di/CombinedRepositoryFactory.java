@@ -1,0 +1,41 @@
+package app.di;
+
+import app.user3.SessionStore;
+import insurance.gateway.DataGateway;
+import insurance.gateway.InsuranceDataGateway;
+
+/**
+ * Builds DataGateway from a SessionStore and an InsuranceDataGateway, the types that
+ * ContextFactory and TarificationAdapterFactory produce.
+ */
+public final class CombinedRepositoryFactory implements y51.b<DataGateway> {
+  public final ServiceModule repositoryModule;
+
+  public final z71.a<SessionStore> contextProvider;
+
+  public final z71.a<InsuranceDataGateway> adapterProvider;
+
+  public CombinedRepositoryFactory(ServiceModule repositoryModule,
+      z71.a<SessionStore> contextProvider, z71.a<InsuranceDataGateway> adapterProvider) {
+    this.repositoryModule = repositoryModule;
+    this.contextProvider = contextProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public DataGateway get() {
+    // The session store is resolved before the adapter. If either provider throws, the module
+    // method is never called.
+    return provide(repositoryModule, contextProvider.get(), adapterProvider.get());
+  }
+
+  public static CombinedRepositoryFactory create(ServiceModule repositoryModule,
+      z71.a<SessionStore> contextProvider, z71.a<InsuranceDataGateway> adapterProvider) {
+    return new CombinedRepositoryFactory(repositoryModule, contextProvider, adapterProvider);
+  }
+
+  public static DataGateway provide(ServiceModule repositoryModule, SessionStore context,
+      InsuranceDataGateway adapter) {
+    return y51.d.f(repositoryModule.provideInsuranceRepository(context, adapter));
+  }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import app.format2.AmountFormatter;
+import app.format2.CurrencyFormatter;
+
+/**
+ * Builds AmountFormatter from the CurrencyFormatter that ConfigBoundFactory produces, so it
+ * depends on AppConfig indirectly.
+ */
+public final class ConfigDerivedFactory implements y51.b<AmountFormatter> {
+  public final AppModule appModule;
+
+  public final z71.a<CurrencyFormatter> configProvider;
+
+  public ConfigDerivedFactory(AppModule appModule,
+      z71.a<CurrencyFormatter> configProvider) {
+    this.appModule = appModule;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public AmountFormatter get() {
+    // The formatter is resolved on each call, so a new AmountFormatter is built every time.
+    return provide(appModule, configProvider.get());
+  }
+
+  public static ConfigDerivedFactory create(AppModule appModule,
+      z71.a<CurrencyFormatter> configProvider) {
+    return new ConfigDerivedFactory(appModule, configProvider);
+  }
+
+  public static AmountFormatter provide(AppModule appModule, CurrencyFormatter config) {
+    return y51.d.f(appModule.asCurrencyCountryFormatter(config));
+  }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import android.content.Context;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies Context straight from DomainModule2.provideContext, with no inputs. Each get() re-calls
+ * the module.
+ */
+public final class ContextProviderFactory implements Factory<Context> {
+    private final DomainModule2 module;
+
+    public ContextProviderFactory(DomainModule2 module) {
+        this.module = module;
+    }
+
+    public static ContextProviderFactory create(DomainModule2 module) {
+        return new ContextProviderFactory(module);
+    }
+
+    /**
+     * Throws NullPointerException if the module yields null.
+     */
+    public static Context provideContext(DomainModule2 module) {
+        return Preconditions.checkNotNullFromProvides(module.provideContext());
+    }
+
+    @Override
+    public Context get() {
+        return provideContext(this.module);
+    }
+}

@@ -1,0 +1,43 @@
+package app.di;
+
+import app.roulette5.RouletteApiClient;
+import app.user3.SessionStore;
+import roulette3.RouletteRepository;
+
+/**
+ * Builds a RouletteRepository through module.provideTransferRepository from a SessionStore and a
+ * RouletteApiClient.
+ */
+public final class ContractRepositoryFactory implements y51.b<RouletteRepository> {
+  public final ServiceModule module;
+
+  public final z71.a<SessionStore> sessionStoreProvider;
+
+  public final z71.a<RouletteApiClient> rouletteApiClientProvider;
+
+  public ContractRepositoryFactory(ServiceModule module,
+      z71.a<SessionStore> sessionStoreProvider,
+      z71.a<RouletteApiClient> rouletteApiClientProvider) {
+    this.module = module;
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.rouletteApiClientProvider = rouletteApiClientProvider;
+  }
+
+  public static ContractRepositoryFactory create(ServiceModule module,
+      z71.a<SessionStore> sessionStoreProvider,
+      z71.a<RouletteApiClient> rouletteApiClientProvider) {
+    return new ContractRepositoryFactory(module, sessionStoreProvider, rouletteApiClientProvider);
+  }
+
+  public static RouletteRepository provideContractRepository(ServiceModule module,
+      SessionStore sessionStore, RouletteApiClient rouletteApiClient) {
+    // The session store goes first and the API client second, as the module method expects.
+    return y51.d.f(module.provideTransferRepository(sessionStore, rouletteApiClient));
+  }
+
+  @Override
+  public RouletteRepository get() {
+    // Both holders are asked again each time get() runs.
+    return provideContractRepository(module, sessionStoreProvider.get(), rouletteApiClientProvider.get());
+  }
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+import app.user3.SessionStore;
+import feature.FeatureRepository;
+
+public final class ContractServiceFactory implements y51.b<FeatureRepository> {
+  /**
+   * Despite its name, create returns the FeatureRepository itself, built from a ready
+   * SessionStore.
+   */
+  public static FeatureRepository create(CoreModule module, SessionStore sessionStore) {
+    return y51.d.f(module.provideUserSessionRepository(sessionStore));
+  }
+}

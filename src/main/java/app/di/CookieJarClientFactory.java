@@ -1,0 +1,42 @@
+package app.di;
+
+import app.http.ClientFactory;
+import app.http.SessionProvider;
+import injection.DaggerHelper;
+import injection.Factory;
+import okhttp3.CookieJar;
+import providers.Provider;
+
+/**
+ * Supplies the ClientFactory from AppModule.createTokenOkHttpGenerator, given an OkHttp CookieJar
+ * and a SessionProvider.
+ */
+public final class CookieJarClientFactory implements Factory<ClientFactory> {
+    public final Provider<CookieJar> jarProvider;
+    public final AppModule module;
+    /**
+     * headerProvider holds the SessionProvider, which is passed second, after the cookie jar.
+     */
+    public final Provider<SessionProvider> headerProvider;
+
+    public CookieJarClientFactory(AppModule appModule, Provider<CookieJar> provider, Provider<SessionProvider> provider2) {
+        this.module = appModule;
+        this.jarProvider = provider;
+        this.headerProvider = provider2;
+    }
+
+    public static CookieJarClientFactory create(AppModule appModule, Provider<CookieJar> provider, Provider<SessionProvider> provider2) {
+        return new CookieJarClientFactory(appModule, provider, provider2);
+    }
+
+    public static ClientFactory provideClient(AppModule appModule, CookieJar cookieJar, SessionProvider sessionProvider) {
+        return DaggerHelper.checkNotNull(appModule.createTokenOkHttpGenerator(cookieJar, sessionProvider));
+    }
+
+    @Override
+    public ClientFactory get() {
+        // Both providers are queried on each call, the cookie jar first, and no ClientFactory is
+        // kept here.
+        return provideClient(this.module, this.jarProvider.get(), this.headerProvider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import app.analytics.manager.CookieStore;
+import injection.DaggerHelper;
+import injection.Factory;
+import okhttp3.CookieJar;
+import providers.Provider;
+
+/**
+ * Supplies the OkHttp CookieJar by passing a CookieStore to CoreModule.provideCookieJar.
+ */
+public final class CookieJarFactory implements Factory<CookieJar> {
+    public final CoreModule module;
+    public final Provider<CookieStore> provider;
+
+    public CookieJarFactory(CoreModule coreModule, Provider<CookieStore> provider) {
+        this.module = coreModule;
+        this.provider = provider;
+    }
+
+    public static CookieJarFactory create(CoreModule coreModule, Provider<CookieStore> provider) {
+        return new CookieJarFactory(coreModule, provider);
+    }
+
+    public static CookieJar provideCookieJar(CoreModule coreModule, CookieStore cookieStore) {
+        return DaggerHelper.checkNotNull(coreModule.provideCookieJar(cookieStore));
+    }
+
+    @Override
+    public CookieJar get() {
+        // The store is resolved and the module is called on every request, so this factory holds
+        // no jar.
+        return provideCookieJar(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,49 @@
+package app.di;
+
+import app.certificate.CountryEndpoint;
+import app.db.DbClient;
+import app.endpoints.ApiUrlProvider;
+
+/**
+ * CertificatePinnerProviderFactory takes a CountryEndpoint provider. When this factory fills that
+ * role, every pinner built through it also resolves a DbClient first.
+ */
+public final class CountryEndpointFactory implements y51.b<CountryEndpoint> {
+  public final NetworkModule module;
+
+  public final z71.a<DbClient> firstProvider;
+
+  public final z71.a<ApiUrlProvider> secondProvider;
+
+  public CountryEndpointFactory(
+      NetworkModule module,
+      z71.a<DbClient> firstProvider,
+      z71.a<ApiUrlProvider> secondProvider) {
+    // Fields are set only here, with no null check. A null provider surfaces as a
+    // NullPointerException at the first get(), not at construction.
+    this.module = module;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+  }
+
+  @Override
+  public CountryEndpoint get() {
+    // DbClient is resolved before ApiUrlProvider, and each get() asks both providers again.
+    return provide(module, firstProvider.get(), secondProvider.get());
+  }
+
+  public static CountryEndpointFactory create(
+      NetworkModule module,
+      z71.a<DbClient> firstProvider,
+      z71.a<ApiUrlProvider> secondProvider) {
+    return new CountryEndpointFactory(module, firstProvider, secondProvider);
+  }
+
+  /** Proxies {@link NetworkModule#countryEndpoint(DbClient, ApiUrlProvider)}. */
+  public static CountryEndpoint provide(
+      NetworkModule instance,
+      DbClient firstParameter,
+      ApiUrlProvider secondParameter) {
+    return y51.d.f(instance.countryEndpoint(firstParameter, secondParameter));
+  }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import app.cache3.UserAccountsCache;
+import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
+
+/**
+ * Builds UserAccountsCache from a BaseDAO via DaoModule.provideUserAccountRepository.
+ * ContextFactory draws on the same BaseDAO type.
+ */
+public final class DaoAdapterFactory implements y51.b<UserAccountsCache> {
+  public final DaoModule daoModule;
+
+  public final z71.a<BaseDAO> daoProvider;
+
+  public DaoAdapterFactory(DaoModule daoModule, z71.a<BaseDAO> daoProvider) {
+    this.daoModule = daoModule;
+    this.daoProvider = daoProvider;
+  }
+
+  @Override
+  public UserAccountsCache get() {
+    // The dao is resolved on each call.
+    return provide(daoModule, daoProvider.get());
+  }
+
+  public static DaoAdapterFactory create(DaoModule daoModule, z71.a<BaseDAO> daoProvider) {
+    return new DaoAdapterFactory(daoModule, daoProvider);
+  }
+
+  public static UserAccountsCache provide(DaoModule daoModule, BaseDAO dao) {
+    return y51.d.f(daoModule.provideUserAccountRepository(dao));
+  }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
+import loan.gateway.finia.LoansDao;
+
+/**
+ * Serves a LoansDao built by provideLoansRepository over a BaseDAO.
+ */
+public final class DaoPersonFactory implements y51.b<LoansDao> {
+  public final DatabaseModule databaseModule;
+
+  public final z71.a<BaseDAO> baseDaoProvider;
+
+  public DaoPersonFactory(DatabaseModule databaseModule, z71.a<BaseDAO> baseDaoProvider) {
+    this.databaseModule = databaseModule;
+    this.baseDaoProvider = baseDaoProvider;
+  }
+
+  public static DaoPersonFactory create(DatabaseModule databaseModule,
+      z71.a<BaseDAO> baseDaoProvider) {
+    return new DaoPersonFactory(databaseModule, baseDaoProvider);
+  }
+
+  public static LoansDao providePerson(DatabaseModule databaseModule, BaseDAO baseDao) {
+    return y51.d.f(databaseModule.provideLoansRepository(baseDao));
+  }
+
+  @Override
+  public LoansDao get() {
+    // The BaseDAO is read from its provider on each call.
+    return providePerson(databaseModule, baseDaoProvider.get());
+  }
+}

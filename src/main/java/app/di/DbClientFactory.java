@@ -1,0 +1,234 @@
+package app.di;
+
+import app.cache3.UserAccountsCache;
+import app.balance.BalanceCache;
+import app.bank.data.BanksDao;
+import budget.BudgetDao;
+import data.gateway.card.CardDAO;
+import categories.CategoryDao;
+import app.db.DbClient;
+import app.data.AppSharedPreferences;
+import app.experiments.data.ExperimentCleaner;
+import app.inbox3.InboxCache;
+import insurance.datasource.local.InsuranceStore;
+import latam.FinancingLatamDAO;
+import loan.gateway.finia.LoansDao;
+import app.user.lock.LockCodeRepository;
+import main.MainSessionStore;
+import app.gateway.notification.PushNotificationsRepository;
+import financing.ocr.FinancingOcrDAO;
+import app.jalnenex.SolreTixLocalDataSource;
+import score2.ScoreDAO;
+import session.SessionStore;
+import data.gateway.transaction.StringCache;
+
+/**
+ * Builds the DbClient from twenty DataModule inputs. CountryEndpoint, LoanWebSocketRepository and
+ * UserCodeValidator all take a DbClient, so this is resolved beneath each of them.
+ */
+public final class DbClientFactory implements y51.b<DbClient> {
+  public final DataModule module;
+
+  /**
+   * The ordinal names map by position to dbClient's parameters. firstProvider feeds the first
+   * parameter, and so on up to twentiethProvider.
+   */
+  public final z71.a<AppSharedPreferences> firstProvider;
+
+  public final z71.a<SessionStore> secondProvider;
+
+  public final z71.a<UserAccountsCache> thirdProvider;
+
+  public final z71.a<MainSessionStore> fourthProvider;
+
+  public final z71.a<BalanceCache> fifthProvider;
+
+  public final z71.a<CategoryDao> sixthProvider;
+
+  public final z71.a<BudgetDao> seventhProvider;
+
+  public final z71.a<BanksDao> eighthProvider;
+
+  public final z71.a<StringCache> ninthProvider;
+
+  public final z71.a<PushNotificationsRepository> tenthProvider;
+
+  public final z71.a<InboxCache> eleventhProvider;
+
+  public final z71.a<LoansDao> twelfthProvider;
+
+  public final z71.a<ScoreDAO> thirteenthProvider;
+
+  public final z71.a<InsuranceStore> fourteenthProvider;
+
+  public final z71.a<CardDAO> fifteenthProvider;
+
+  public final z71.a<SolreTixLocalDataSource> sixteenthProvider;
+
+  public final z71.a<ExperimentCleaner> seventeenthProvider;
+
+  public final z71.a<LockCodeRepository> eighteenthProvider;
+
+  public final z71.a<FinancingLatamDAO> nineteenthProvider;
+
+  public final z71.a<FinancingOcrDAO> twentiethProvider;
+
+  /**
+   * Nothing is checked here. A null provider only fails, with a NullPointerException, when get()
+   * reaches it.
+   */
+  public DbClientFactory(
+      DataModule module,
+      z71.a<AppSharedPreferences> firstProvider,
+      z71.a<SessionStore> secondProvider,
+      z71.a<UserAccountsCache> thirdProvider,
+      z71.a<MainSessionStore> fourthProvider,
+      z71.a<BalanceCache> fifthProvider,
+      z71.a<CategoryDao> sixthProvider,
+      z71.a<BudgetDao> seventhProvider,
+      z71.a<BanksDao> eighthProvider,
+      z71.a<StringCache> ninthProvider,
+      z71.a<PushNotificationsRepository> tenthProvider,
+      z71.a<InboxCache> eleventhProvider,
+      z71.a<LoansDao> twelfthProvider,
+      z71.a<ScoreDAO> thirteenthProvider,
+      z71.a<InsuranceStore> fourteenthProvider,
+      z71.a<CardDAO> fifteenthProvider,
+      z71.a<SolreTixLocalDataSource> sixteenthProvider,
+      z71.a<ExperimentCleaner> seventeenthProvider,
+      z71.a<LockCodeRepository> eighteenthProvider,
+      z71.a<FinancingLatamDAO> nineteenthProvider,
+      z71.a<FinancingOcrDAO> twentiethProvider) {
+    this.module = module;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+    this.fourthProvider = fourthProvider;
+    this.fifthProvider = fifthProvider;
+    this.sixthProvider = sixthProvider;
+    this.seventhProvider = seventhProvider;
+    this.eighthProvider = eighthProvider;
+    this.ninthProvider = ninthProvider;
+    this.tenthProvider = tenthProvider;
+    this.eleventhProvider = eleventhProvider;
+    this.twelfthProvider = twelfthProvider;
+    this.thirteenthProvider = thirteenthProvider;
+    this.fourteenthProvider = fourteenthProvider;
+    this.fifteenthProvider = fifteenthProvider;
+    this.sixteenthProvider = sixteenthProvider;
+    this.seventeenthProvider = seventeenthProvider;
+    this.eighteenthProvider = eighteenthProvider;
+    this.nineteenthProvider = nineteenthProvider;
+    this.twentiethProvider = twentiethProvider;
+  }
+
+  @Override
+  public DbClient get() {
+    // All twenty providers are asked left to right before dbClient runs. If one throws, the ones
+    // after it are never called and the module is not reached. Each call repeats all twenty
+    // lookups.
+    return provide(
+        module,
+        firstProvider.get(),
+        secondProvider.get(),
+        thirdProvider.get(),
+        fourthProvider.get(),
+        fifthProvider.get(),
+        sixthProvider.get(),
+        seventhProvider.get(),
+        eighthProvider.get(),
+        ninthProvider.get(),
+        tenthProvider.get(),
+        eleventhProvider.get(),
+        twelfthProvider.get(),
+        thirteenthProvider.get(),
+        fourteenthProvider.get(),
+        fifteenthProvider.get(),
+        sixteenthProvider.get(),
+        seventeenthProvider.get(),
+        eighteenthProvider.get(),
+        nineteenthProvider.get(),
+        twentiethProvider.get());
+  }
+
+  public static DbClientFactory create(
+      DataModule module,
+      z71.a<AppSharedPreferences> firstProvider,
+      z71.a<SessionStore> secondProvider,
+      z71.a<UserAccountsCache> thirdProvider,
+      z71.a<MainSessionStore> fourthProvider,
+      z71.a<BalanceCache> fifthProvider,
+      z71.a<CategoryDao> sixthProvider,
+      z71.a<BudgetDao> seventhProvider,
+      z71.a<BanksDao> eighthProvider,
+      z71.a<StringCache> ninthProvider,
+      z71.a<PushNotificationsRepository> tenthProvider,
+      z71.a<InboxCache> eleventhProvider,
+      z71.a<LoansDao> twelfthProvider,
+      z71.a<ScoreDAO> thirteenthProvider,
+      z71.a<InsuranceStore> fourteenthProvider,
+      z71.a<CardDAO> fifteenthProvider,
+      z71.a<SolreTixLocalDataSource> sixteenthProvider,
+      z71.a<ExperimentCleaner> seventeenthProvider,
+      z71.a<LockCodeRepository> eighteenthProvider,
+      z71.a<FinancingLatamDAO> nineteenthProvider,
+      z71.a<FinancingOcrDAO> twentiethProvider) {
+    // Argument order must match the constructor exactly. Each type appears once, so the compiler
+    // catches a swap unless two types are assignable to each other.
+    return new DbClientFactory(module, firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, seventhProvider, eighthProvider, ninthProvider, tenthProvider, eleventhProvider, twelfthProvider, thirteenthProvider, fourteenthProvider, fifteenthProvider, sixteenthProvider, seventeenthProvider, eighteenthProvider, nineteenthProvider, twentiethProvider);
+  }
+
+  /**
+   * Proxies {@link
+   * DataModule#dbClient(AppSharedPreferences, SessionStore, UserAccountsCache, MainSessionStore,
+   * BalanceCache, CategoryDao, BudgetDao, BanksDao, StringCache, PushNotificationsRepository,
+   * InboxCache, LoansDao, ScoreDAO, InsuranceStore, CardDAO, SolreTixLocalDataSource,
+   * ExperimentCleaner, LockCodeRepository, FinancingLatamDAO, FinancingOcrDAO)}.
+   */
+  public static DbClient provide(
+      DataModule instance,
+      AppSharedPreferences firstParameter,
+      SessionStore secondParameter,
+      UserAccountsCache thirdParameter,
+      MainSessionStore fourthParameter,
+      BalanceCache fifthParameter,
+      CategoryDao sixthParameter,
+      BudgetDao seventhParameter,
+      BanksDao eighthParameter,
+      StringCache ninthParameter,
+      PushNotificationsRepository tenthParameter,
+      InboxCache eleventhParameter,
+      LoansDao twelfthParameter,
+      ScoreDAO thirteenthParameter,
+      InsuranceStore fourteenthParameter,
+      CardDAO fifteenthParameter,
+      SolreTixLocalDataSource sixteenthParameter,
+      ExperimentCleaner seventeenthParameter,
+      LockCodeRepository eighteenthParameter,
+      FinancingLatamDAO nineteenthParameter,
+      FinancingOcrDAO twentiethParameter) {
+    // This is the same positional mapping as dbClient's signature. Adding a dependency means
+    // changing the field list, the constructor, create, get and this call together.
+    return y51.d.f(instance.dbClient(
+        firstParameter,
+        secondParameter,
+        thirdParameter,
+        fourthParameter,
+        fifthParameter,
+        sixthParameter,
+        seventhParameter,
+        eighthParameter,
+        ninthParameter,
+        tenthParameter,
+        eleventhParameter,
+        twelfthParameter,
+        thirteenthParameter,
+        fourteenthParameter,
+        fifteenthParameter,
+        sixteenthParameter,
+        seventeenthParameter,
+        eighteenthParameter,
+        nineteenthParameter,
+        twentiethParameter));
+  }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import app.user.api.UserPhoneApi;
+import com.bratevan.data.datasource.network.retrofit.adapter.DeviceAdapterGenerator;
+
+/**
+ * Turns a DeviceAdapterGenerator into a UserPhoneApi through the ApiModule's provideDevice.
+ */
+public final class DeviceAdapterGeneratorFactory2 implements y51.b<UserPhoneApi> {
+  public final ApiModule dataSourceModule;
+
+  public final z71.a<DeviceAdapterGenerator> deviceAdapterGeneratorProvider;
+
+  public DeviceAdapterGeneratorFactory2(ApiModule dataSourceModule,
+      z71.a<DeviceAdapterGenerator> deviceAdapterGeneratorProvider) {
+    this.dataSourceModule = dataSourceModule;
+    this.deviceAdapterGeneratorProvider = deviceAdapterGeneratorProvider;
+  }
+
+  public static DeviceAdapterGeneratorFactory2 create(ApiModule dataSourceModule,
+      z71.a<DeviceAdapterGenerator> deviceAdapterGeneratorProvider) {
+    return new DeviceAdapterGeneratorFactory2(dataSourceModule, deviceAdapterGeneratorProvider);
+  }
+
+  public static UserPhoneApi provideDevice(ApiModule dataSourceModule,
+      DeviceAdapterGenerator deviceAdapterGenerator) {
+    return y51.d.f(dataSourceModule.provideDevice(deviceAdapterGenerator));
+  }
+
+  @Override
+  public UserPhoneApi get() {
+    // The generator is read at get() time. Whether two APIs share one generator depends on that
+    // provider, not on this class.
+    return provideDevice(dataSourceModule, deviceAdapterGeneratorProvider.get());
+  }
+}

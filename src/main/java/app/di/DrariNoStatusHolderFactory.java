@@ -1,0 +1,28 @@
+package app.di;
+
+import app.bank.data.DrariNoStatusHolder;
+
+public final class DrariNoStatusHolderFactory implements y51.b<DrariNoStatusHolder> {
+  public final ActivityModule module;
+
+  public DrariNoStatusHolderFactory(ActivityModule module) {
+    this.module = module;
+  }
+
+  public static DrariNoStatusHolderFactory create(ActivityModule module) {
+    return new DrariNoStatusHolderFactory(module);
+  }
+
+  /**
+   * Built by ActivityModule.provideDefault with no inputs. This class keeps nothing, so each get()
+   * asks the module again.
+   */
+  public static DrariNoStatusHolder provide(ActivityModule module) {
+    return y51.d.f(module.provideDefault());
+  }
+
+  @Override
+  public DrariNoStatusHolder get() {
+    return provide(module);
+  }
+}

@@ -1,0 +1,43 @@
+package app.di;
+
+import com.bratevan.data.datasource.network.retrofit.adapter.EIDAdapterGenerator;
+import eid.client.EIDApiClient;
+import injection.DaggerHelper;
+import injection.Factory;
+import login.LoginManager;
+import providers.Provider;
+
+/**
+ * Builds the EIDApiClient through ApiModule.provideEid from an EIDAdapterGenerator and a
+ * LoginManager.
+ */
+public final class EIDApiClientFactory implements Factory<EIDApiClient> {
+    public final Provider<LoginManager> loginManagerProvider;
+    public final Provider<EIDAdapterGenerator> generatorProvider;
+    public final ApiModule module;
+
+    /**
+     * Parameters go generator first, then login manager, and create and provideEIDApiClient keep
+     * the same order.
+     */
+    public EIDApiClientFactory(ApiModule apiModule, Provider<EIDAdapterGenerator> provider, Provider<LoginManager> provider2) {
+        this.module = apiModule;
+        this.generatorProvider = provider;
+        this.loginManagerProvider = provider2;
+    }
+
+    public static EIDApiClientFactory create(ApiModule apiModule, Provider<EIDAdapterGenerator> provider, Provider<LoginManager> provider2) {
+        return new EIDApiClientFactory(apiModule, provider, provider2);
+    }
+
+    public static EIDApiClient provideEIDApiClient(ApiModule apiModule, EIDAdapterGenerator eIDAdapterGenerator, LoginManager loginManager) {
+        return DaggerHelper.checkNotNull(apiModule.provideEid(eIDAdapterGenerator, loginManager));
+    }
+
+    @Override
+    public EIDApiClient get() {
+        // Java evaluates arguments left to right, so the generator is resolved before the login
+        // manager on every call.
+        return provideEIDApiClient(this.module, this.generatorProvider.get(), this.loginManagerProvider.get());
+    }
+}

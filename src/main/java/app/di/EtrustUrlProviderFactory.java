@@ -1,0 +1,36 @@
+package app.di;
+
+import app.endpoints.EtrustUrlProvider;
+import app.endpoints.UrlEnvironment;
+
+/**
+ * The UrlEnvironment is fetched on each get(). A provider that returns a different environment
+ * changes what the next EtrustUrlProvider is built from.
+ */
+public final class EtrustUrlProviderFactory implements y51.b<EtrustUrlProvider> {
+  public final NetworkModule module;
+
+  public final z71.a<UrlEnvironment> firstProvider;
+
+  public EtrustUrlProviderFactory(NetworkModule module, z71.a<UrlEnvironment> firstProvider) {
+    this.module = module;
+    this.firstProvider = firstProvider;
+  }
+
+  @Override
+  public EtrustUrlProvider get() {
+    // There is one dependency, so there is no ordering concern.
+    return provide(module, firstProvider.get());
+  }
+
+  public static EtrustUrlProviderFactory create(
+      NetworkModule module, z71.a<UrlEnvironment> firstProvider) {
+    return new EtrustUrlProviderFactory(module, firstProvider);
+  }
+
+  /** Proxies {@link NetworkModule#etrustUrlProvider(UrlEnvironment)}. */
+  public static EtrustUrlProvider provide(
+      NetworkModule instance, UrlEnvironment firstParameter) {
+    return y51.d.f(instance.etrustUrlProvider(firstParameter));
+  }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import app.analytics.manager.CompositeAnalyticsTracker;
+import app.deeplink2.EventTracker;
+import injection.DaggerHelper;
+import injection.Factory;
+import providers.Provider;
+
+/**
+ * Supplies EventTracker through DomainModule.provideTrackDeepLink, given the
+ * CompositeAnalyticsTracker from the provider.
+ */
+public final class EventTrackerFactory implements Factory<EventTracker> {
+    public final DomainModule module;
+    public final Provider<CompositeAnalyticsTracker> provider;
+
+    public EventTrackerFactory(DomainModule domainModule, Provider<CompositeAnalyticsTracker> provider) {
+        this.module = domainModule;
+        this.provider = provider;
+    }
+
+    public static EventTrackerFactory create(DomainModule domainModule, Provider<CompositeAnalyticsTracker> provider) {
+        return new EventTrackerFactory(domainModule, provider);
+    }
+
+    public static EventTracker provideEventTracker(DomainModule domainModule, CompositeAnalyticsTracker compositeAnalyticsTracker) {
+        return DaggerHelper.checkNotNull(domainModule.provideTrackDeepLink(compositeAnalyticsTracker));
+    }
+
+    @Override
+    public EventTracker get() {
+        // Every call resolves the composite tracker again and builds through the module. No
+        // instance is held here.
+        return provideEventTracker(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,43 @@
+package app.di;
+
+import com.bratevan.data.datasource.network.retrofit.adapter.ExpensesAdapterGenerator;
+import expenses.budget.ExpensesPelviNorClient;
+import injection.DaggerHelper;
+import injection.Factory;
+import login.LoginManager;
+import providers.Provider;
+
+/**
+ * Builds the ExpensesPelviNorClient through ApiModule.provideExpenses from an
+ * ExpensesAdapterGenerator and a LoginManager.
+ */
+public final class ExpensesPelviNorClientFactory implements Factory<ExpensesPelviNorClient> {
+    public final Provider<LoginManager> loginManagerProvider;
+    public final Provider<ExpensesAdapterGenerator> generatorProvider;
+    public final ApiModule module;
+
+    /**
+     * Parameters go generator first, then login manager, and create and
+     * provideExpensesPelviNorClient use the same order.
+     */
+    public ExpensesPelviNorClientFactory(ApiModule apiModule, Provider<ExpensesAdapterGenerator> provider, Provider<LoginManager> provider2) {
+        this.module = apiModule;
+        this.generatorProvider = provider;
+        this.loginManagerProvider = provider2;
+    }
+
+    public static ExpensesPelviNorClientFactory create(ApiModule apiModule, Provider<ExpensesAdapterGenerator> provider, Provider<LoginManager> provider2) {
+        return new ExpensesPelviNorClientFactory(apiModule, provider, provider2);
+    }
+
+    public static ExpensesPelviNorClient provideExpensesPelviNorClient(ApiModule apiModule, ExpensesAdapterGenerator expensesAdapterGenerator, LoginManager loginManager) {
+        return DaggerHelper.checkNotNull(apiModule.provideExpenses(expensesAdapterGenerator, loginManager));
+    }
+
+    @Override
+    public ExpensesPelviNorClient get() {
+        // Both providers are resolved on every call, the generator before the login manager, and
+        // the result is not cached.
+        return provideExpensesPelviNorClient(this.module, this.generatorProvider.get(), this.loginManagerProvider.get());
+    }
+}

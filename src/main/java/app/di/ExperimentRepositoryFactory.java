@@ -1,0 +1,46 @@
+package app.di;
+
+import accountdetail.AccountCardDetailApi;
+import cards.detail.api.CardDetailApi;
+import login.LoginManager;
+
+/**
+ * Produces a CardDetailApi from module.provideAccountCardDetail, using an AccountCardDetailApi and
+ * a LoginManager.
+ */
+public final class ExperimentRepositoryFactory implements y51.b<CardDetailApi> {
+  public final ApiModule module;
+
+  public final z71.a<AccountCardDetailApi> accountCardDetailApiProvider;
+
+  public final z71.a<LoginManager> loginManagerProvider;
+
+  public ExperimentRepositoryFactory(ApiModule module,
+      z71.a<AccountCardDetailApi> accountCardDetailApiProvider,
+      z71.a<LoginManager> loginManagerProvider) {
+    this.module = module;
+    this.accountCardDetailApiProvider = accountCardDetailApiProvider;
+    this.loginManagerProvider = loginManagerProvider;
+  }
+
+  /**
+   * Same as the constructor. Arguments are not checked here; a null holder fails with a
+   * NullPointerException only once get() dereferences it.
+   */
+  public static ExperimentRepositoryFactory create(ApiModule module,
+      z71.a<AccountCardDetailApi> accountCardDetailApiProvider,
+      z71.a<LoginManager> loginManagerProvider) {
+    return new ExperimentRepositoryFactory(module, accountCardDetailApiProvider, loginManagerProvider);
+  }
+
+  public static CardDetailApi provideExperimentRepository(ApiModule module,
+      AccountCardDetailApi accountCardDetailApi, LoginManager loginManager) {
+    return y51.d.f(module.provideAccountCardDetail(accountCardDetailApi, loginManager));
+  }
+
+  @Override
+  public CardDetailApi get() {
+    // The AccountCardDetailApi holder is asked before the LoginManager holder, on every call.
+    return provideExperimentRepository(module, accountCardDetailApiProvider.get(), loginManagerProvider.get());
+  }
+}

@@ -1,0 +1,56 @@
+package app.di;
+
+import app.certificate.CertificatePinnerProvider;
+import app.endpoints.LoansChileUrlProvider;
+import app.http.ClientFactory;
+import com.bratevan.data.datasource.network.retrofit.adapter.FinancingChileAdapterGenerator;
+
+/**
+ * Builds the FinancingChileAdapterGenerator through the module's financingChileAdapter. It takes a
+ * LoansChileUrlProvider in place of the ApiUrlProvider used by the other generator factories here.
+ */
+public final class FinancingChileAdapterGeneratorFactory implements y51.b<FinancingChileAdapterGenerator> {
+  public final AppModule module;
+
+  /**
+   * Holds the LoansChileUrlProvider. financingChileDataProvider holds the ClientFactory and
+   * financingChileOptionsProvider the CertificatePinnerProvider.
+   */
+  public final z71.a<LoansChileUrlProvider> financingChileTypeProvider;
+
+  public final z71.a<ClientFactory> financingChileDataProvider;
+
+  public final z71.a<CertificatePinnerProvider> financingChileOptionsProvider;
+
+  public FinancingChileAdapterGeneratorFactory(AppModule module,
+      z71.a<LoansChileUrlProvider> financingChileTypeProvider,
+      z71.a<ClientFactory> financingChileDataProvider,
+      z71.a<CertificatePinnerProvider> financingChileOptionsProvider) {
+    this.module = module;
+    this.financingChileTypeProvider = financingChileTypeProvider;
+    this.financingChileDataProvider = financingChileDataProvider;
+    this.financingChileOptionsProvider = financingChileOptionsProvider;
+  }
+
+  public static FinancingChileAdapterGeneratorFactory create(AppModule module,
+      z71.a<LoansChileUrlProvider> financingChileTypeProvider,
+      z71.a<ClientFactory> financingChileDataProvider,
+      z71.a<CertificatePinnerProvider> financingChileOptionsProvider) {
+    return new FinancingChileAdapterGeneratorFactory(module, financingChileTypeProvider, financingChileDataProvider, financingChileOptionsProvider);
+  }
+
+  /**
+   * Static entry for resolved dependencies. The argument order must match financingChileAdapter's.
+   */
+  public static FinancingChileAdapterGenerator provideFinancingChileAdapterGenerator(
+      AppModule module, LoansChileUrlProvider financingChileType,
+      ClientFactory financingChileData, CertificatePinnerProvider financingChileOptions) {
+    return y51.d.f(module.financingChileAdapter(financingChileType, financingChileData, financingChileOptions));
+  }
+
+  @Override
+  public FinancingChileAdapterGenerator get() {
+    // Each call resolves all three providers again and rebuilds.
+    return provideFinancingChileAdapterGenerator(module, financingChileTypeProvider.get(), financingChileDataProvider.get(), financingChileOptionsProvider.get());
+  }
+}

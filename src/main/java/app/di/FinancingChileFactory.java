@@ -1,0 +1,19 @@
+package app.di;
+
+import com.bratevan.data.datasource.network.retrofit.adapter.FinancingChileAdapterGenerator;
+import financing2.FinancingApi;
+import login.LoginManager;
+
+/**
+ * Static-only. Returns a FinancingApi via financingChileApi, and the caller passes both the
+ * adapter generator and the LoginManager.
+ */
+public final class FinancingChileFactory {
+  /** Proxies {@link RepositoryModule#financingChileApi(FinancingChileAdapterGenerator, LoginManager)}. */
+  public static FinancingApi create(
+      RepositoryModule instance,
+      FinancingChileAdapterGenerator firstParameter,
+      LoginManager secondParameter) {
+    return y51.d.f(instance.financingChileApi(firstParameter, secondParameter));
+  }
+}

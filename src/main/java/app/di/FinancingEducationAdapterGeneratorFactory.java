@@ -1,0 +1,58 @@
+package app.di;
+
+import app.certificate.CertificatePinnerProvider;
+import app.endpoints.ApiUrlProvider;
+import app.http.ClientFactory;
+import com.bratevan.data.datasource.network.retrofit.adapter.FinancingEducationAdapterGenerator;
+
+/**
+ * Builds the FinancingEducationAdapterGenerator through the module's financingEducationAdapter. No
+ * instance is held, so each get() runs the module method again.
+ */
+public final class FinancingEducationAdapterGeneratorFactory implements y51.b<FinancingEducationAdapterGenerator> {
+  public final AppModule module;
+
+  /**
+   * Holds the ApiUrlProvider. financingEducationDataProvider holds the ClientFactory and
+   * financingEducationOptionsProvider the CertificatePinnerProvider.
+   */
+  public final z71.a<ApiUrlProvider> financingEducationTypeProvider;
+
+  public final z71.a<ClientFactory> financingEducationDataProvider;
+
+  public final z71.a<CertificatePinnerProvider> financingEducationOptionsProvider;
+
+  public FinancingEducationAdapterGeneratorFactory(AppModule module,
+      z71.a<ApiUrlProvider> financingEducationTypeProvider,
+      z71.a<ClientFactory> financingEducationDataProvider,
+      z71.a<CertificatePinnerProvider> financingEducationOptionsProvider) {
+    this.module = module;
+    this.financingEducationTypeProvider = financingEducationTypeProvider;
+    this.financingEducationDataProvider = financingEducationDataProvider;
+    this.financingEducationOptionsProvider = financingEducationOptionsProvider;
+  }
+
+  public static FinancingEducationAdapterGeneratorFactory create(AppModule module,
+      z71.a<ApiUrlProvider> financingEducationTypeProvider,
+      z71.a<ClientFactory> financingEducationDataProvider,
+      z71.a<CertificatePinnerProvider> financingEducationOptionsProvider) {
+    return new FinancingEducationAdapterGeneratorFactory(module, financingEducationTypeProvider, financingEducationDataProvider, financingEducationOptionsProvider);
+  }
+
+  /**
+   * Static entry for resolved dependencies. The argument order must match
+   * financingEducationAdapter's.
+   */
+  public static FinancingEducationAdapterGenerator provideFinancingEducationAdapterGenerator(
+      AppModule module, ApiUrlProvider financingEducationType,
+      ClientFactory financingEducationData,
+      CertificatePinnerProvider financingEducationOptions) {
+    return y51.d.f(module.financingEducationAdapter(financingEducationType, financingEducationData, financingEducationOptions));
+  }
+
+  @Override
+  public FinancingEducationAdapterGenerator get() {
+    // The three providers are resolved left to right on every call.
+    return provideFinancingEducationAdapterGenerator(module, financingEducationTypeProvider.get(), financingEducationDataProvider.get(), financingEducationOptionsProvider.get());
+  }
+}

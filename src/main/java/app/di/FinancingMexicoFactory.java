@@ -1,0 +1,19 @@
+package app.di;
+
+import com.bratevan.data.datasource.network.retrofit.adapter.FinancingMexicoAdapterGenerator;
+import financing3.FinancingRepository;
+import login.LoginManager;
+
+/**
+ * Static-only. Returns a FinancingRepository via financingMexicoRepository from a caller-supplied
+ * generator and LoginManager.
+ */
+public final class FinancingMexicoFactory {
+  /** Proxies {@link RepositoryModule#financingMexicoRepository(FinancingMexicoAdapterGenerator, LoginManager)}. */
+  public static FinancingRepository create(
+      RepositoryModule instance,
+      FinancingMexicoAdapterGenerator firstParameter,
+      LoginManager secondParameter) {
+    return y51.d.f(instance.financingMexicoRepository(firstParameter, secondParameter));
+  }
+}

@@ -1,0 +1,46 @@
+package app.di;
+
+import app.certificate.CertificatePinnerProvider;
+import com.bratevan.data.datasource.network.retrofit.adapter.FinancingOcrAdapterGenerator;
+import app.endpoints.LoansWebUrlProvider;
+import app.http.ClientFactory;
+import injection.DaggerHelper;
+import injection.Factory;
+import providers.Provider;
+
+/**
+ * Builds the FinancingOcrAdapterGenerator through AppModule.financingOcrAdapter from a
+ * LoansWebUrlProvider, a ClientFactory and a CertificatePinnerProvider.
+ */
+public final class FinancingOcrGeneratorFactory implements Factory<FinancingOcrAdapterGenerator> {
+    /**
+     * The field names do not follow the types. cacheProvider holds the pinner provider,
+     * dataProvider holds the URL provider and networkProvider holds the ClientFactory.
+     */
+    public final Provider<CertificatePinnerProvider> cacheProvider;
+    public final Provider<LoansWebUrlProvider> dataProvider;
+    public final AppModule module;
+    public final Provider<ClientFactory> networkProvider;
+
+    public FinancingOcrGeneratorFactory(AppModule appModule, Provider<LoansWebUrlProvider> provider, Provider<ClientFactory> provider2, Provider<CertificatePinnerProvider> provider3) {
+        this.module = appModule;
+        this.dataProvider = provider;
+        this.networkProvider = provider2;
+        this.cacheProvider = provider3;
+    }
+
+    public static FinancingOcrGeneratorFactory create(AppModule appModule, Provider<LoansWebUrlProvider> provider, Provider<ClientFactory> provider2, Provider<CertificatePinnerProvider> provider3) {
+        return new FinancingOcrGeneratorFactory(appModule, provider, provider2, provider3);
+    }
+
+    public static FinancingOcrAdapterGenerator provideFinancingOcrGenerator(AppModule appModule, LoansWebUrlProvider loansWebUrlProvider, ClientFactory clientFactory, CertificatePinnerProvider certificatePinnerProvider) {
+        return DaggerHelper.checkNotNull(appModule.financingOcrAdapter(loansWebUrlProvider, clientFactory, certificatePinnerProvider));
+    }
+
+    @Override
+    public FinancingOcrAdapterGenerator get() {
+        // Arguments go URL provider, client factory, then pinner, matching
+        // provideFinancingOcrGenerator, and all three are resolved on each call.
+        return provideFinancingOcrGenerator(this.module, this.dataProvider.get(), this.networkProvider.get(), this.cacheProvider.get());
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import com.bratevan.data.datasource.network.retrofit.adapter.FinancingOcrAdapterGenerator;
+import financing.ocr.FinancingOcrApiClient;
+import login.LoginManager;
+
+/**
+ * Only the static provide exists. It builds the FinancingOcrApiClient from an OCR adapter
+ * generator and a LoginManager.
+ */
+public final class FinancingOcrServiceFactory implements y51.b<FinancingOcrApiClient> {
+  public static FinancingOcrApiClient provide(
+      RepositoryModule module,
+      FinancingOcrAdapterGenerator generatorProvider,
+      LoginManager dataProvider) {
+    return y51.d.f(module.provideFinancingOcr(generatorProvider, dataProvider));
+  }
+}

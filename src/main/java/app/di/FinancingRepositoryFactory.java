@@ -1,0 +1,22 @@
+package app.di;
+
+import financing.latam.FinancingLatamDAO;
+import financing.remote.LatamFinancingApi;
+import financing.repository.FinancingRepository;
+import signature.CaldeRelRepository;
+import financing.source.FinancingDataSource;
+
+public final class FinancingRepositoryFactory implements y51.b<FinancingRepository> {
+  /**
+   * Built by ServiceModule.provideFinancingLatamRepository. The LatamFinancingApi is taken under
+   * the parameter name financingApi, alongside the data source, the signature repository and the
+   * DAO.
+   */
+  public static FinancingRepository provide(ServiceModule serviceModule,
+      FinancingDataSource financingDataSource,
+      CaldeRelRepository caldeRelRepository,
+      LatamFinancingApi financingApi,
+      FinancingLatamDAO financingLatamDao) {
+    return y51.d.f(serviceModule.provideFinancingLatamRepository(financingDataSource, caldeRelRepository, financingApi, financingLatamDao));
+  }
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+import android.content.Context;
+import app.security.fingerprint.FingerPrintSystemClient;
+
+public final class FingerPrintSystemClientFactory implements y51.b<FingerPrintSystemClient> {
+  /**
+   * Delegates to CoreModule.provideFingerprintAuth with the caller's Context. Nothing is kept
+   * here.
+   */
+  public static FingerPrintSystemClient provide(CoreModule coreModule, Context context) {
+    return y51.d.f(coreModule.provideFingerprintAuth(context));
+  }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import app.endpoints.LoansMexicoUrlProvider;
+import app.endpoints.UrlEnvironment;
+
+/**
+ * Builds LoansMexicoUrlProvider from a UrlEnvironment via provideBankOperations, in the same shape
+ * as the Chile and plain loans URL factories.
+ */
+public final class GroupMapperFactory implements y51.b<LoansMexicoUrlProvider> {
+  public final ServiceModule2 mappingModule;
+
+  public final z71.a<UrlEnvironment> entityProvider;
+
+  public GroupMapperFactory(ServiceModule2 mappingModule,
+      z71.a<UrlEnvironment> entityProvider) {
+    this.mappingModule = mappingModule;
+    this.entityProvider = entityProvider;
+  }
+
+  @Override
+  public LoansMexicoUrlProvider get() {
+    // The environment is read again on each call.
+    return provide(mappingModule, entityProvider.get());
+  }
+
+  public static GroupMapperFactory create(ServiceModule2 mappingModule,
+      z71.a<UrlEnvironment> entityProvider) {
+    return new GroupMapperFactory(mappingModule, entityProvider);
+  }
+
+  public static LoansMexicoUrlProvider provide(ServiceModule2 mappingModule, UrlEnvironment entity) {
+    return y51.d.f(mappingModule.provideBankOperations(entity));
+  }
+}

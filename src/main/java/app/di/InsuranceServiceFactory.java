@@ -1,0 +1,44 @@
+package app.di;
+
+import com.bratevan.data.datasource.network.retrofit.adapter.InsuranceAdapterGenerator;
+import insurance5.InsurancePelviNorClient;
+import login.LoginManager;
+
+/**
+ * Builds an InsurancePelviNorClient through module.provideInsurance from an
+ * InsuranceAdapterGenerator and a LoginManager. ProviderServiceFactory consumes this client type.
+ */
+public final class InsuranceServiceFactory implements y51.b<InsurancePelviNorClient> {
+  public final ApiModule module;
+
+  public final z71.a<InsuranceAdapterGenerator> insuranceAdapterGeneratorProvider;
+
+  public final z71.a<LoginManager> loginManagerProvider;
+
+  public InsuranceServiceFactory(ApiModule module,
+      z71.a<InsuranceAdapterGenerator> insuranceAdapterGeneratorProvider,
+      z71.a<LoginManager> loginManagerProvider) {
+    this.module = module;
+    this.insuranceAdapterGeneratorProvider = insuranceAdapterGeneratorProvider;
+    this.loginManagerProvider = loginManagerProvider;
+  }
+
+  public static InsuranceServiceFactory create(ApiModule module,
+      z71.a<InsuranceAdapterGenerator> insuranceAdapterGeneratorProvider,
+      z71.a<LoginManager> loginManagerProvider) {
+    return new InsuranceServiceFactory(module, insuranceAdapterGeneratorProvider, loginManagerProvider);
+  }
+
+  public static InsurancePelviNorClient provideInsuranceService(ApiModule module,
+      InsuranceAdapterGenerator insuranceAdapterGenerator, LoginManager loginManager) {
+    // The generator and the login manager are passed in the order the module method declares.
+    return y51.d.f(module.provideInsurance(insuranceAdapterGenerator, loginManager));
+  }
+
+  @Override
+  public InsurancePelviNorClient get() {
+    // Both holders are asked on every call. If the generator holder throws, the login manager
+    // holder is never asked.
+    return provideInsuranceService(module, insuranceAdapterGeneratorProvider.get(), loginManagerProvider.get());
+  }
+}

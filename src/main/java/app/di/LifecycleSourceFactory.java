@@ -1,0 +1,13 @@
+package app.di;
+
+import app.coroutines.Poller;
+
+public final class LifecycleSourceFactory implements y51.b<Poller> {
+  
+  /**
+   * Static only; it needs no input beyond the module's provideBaseScope.
+   */
+  public static Poller create(CoroutineScopeModule coroutineScopeModule) {
+    return y51.d.f(coroutineScopeModule.provideBaseScope());
+  }
+}

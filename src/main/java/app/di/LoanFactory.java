@@ -1,0 +1,28 @@
+package app.di;
+
+import app.lockcode2.ActionRegistry;
+
+/**
+ * Serves the ActionRegistry returned by provideVisibilitySubscriber. It takes no dependencies and
+ * keeps nothing between calls.
+ */
+public final class LoanFactory implements y51.b<ActionRegistry> {
+  public final DomainModule2 dataSourceModule2;
+
+  public LoanFactory(DomainModule2 dataSourceModule2) {
+    this.dataSourceModule2 = dataSourceModule2;
+  }
+
+  public static LoanFactory create(DomainModule2 dataSourceModule2) {
+    return new LoanFactory(dataSourceModule2);
+  }
+
+  public static ActionRegistry provideLoan(DomainModule2 dataSourceModule2) {
+    return y51.d.f(dataSourceModule2.provideVisibilitySubscriber());
+  }
+
+  @Override
+  public ActionRegistry get() {
+    return provideLoan(dataSourceModule2);
+  }
+}

@@ -1,0 +1,56 @@
+package app.di;
+
+import app.certificate.CertificatePinnerProvider;
+import app.endpoints.LoansUrlProvider;
+import app.http.ClientFactory;
+import com.bratevan.data.datasource.network.retrofit.adapter.LoansCardAdapterGenerator;
+
+/**
+ * Supplies a LoansCardAdapterGenerator from AppModule.loansCardAdapter, built from a loans URL
+ * provider, a client factory and a certificate pinner provider.
+ */
+public final class LoansCardAdapterFactory implements y51.b<LoansCardAdapterGenerator> {
+  public final AppModule module;
+
+  public final z71.a<LoansUrlProvider> loansUrlProvider;
+
+  public final z71.a<ClientFactory> clientFactoryProvider;
+
+  public final z71.a<CertificatePinnerProvider> certificatePinnerProvider;
+
+  public LoansCardAdapterFactory(
+      AppModule module,
+      z71.a<LoansUrlProvider> loansUrlProvider,
+      z71.a<ClientFactory> clientFactoryProvider,
+      z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
+    this.module = module;
+    this.loansUrlProvider = loansUrlProvider;
+    this.clientFactoryProvider = clientFactoryProvider;
+    this.certificatePinnerProvider = certificatePinnerProvider;
+  }
+
+  /**
+   * Does the same as the constructor. Holders are stored without checks, so a null holder fails
+   * only when get() runs.
+   */
+  public static LoansCardAdapterFactory create(
+      AppModule module,
+      z71.a<LoansUrlProvider> loansUrlProvider,
+      z71.a<ClientFactory> clientFactoryProvider,
+      z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
+    return new LoansCardAdapterFactory(module, loansUrlProvider, clientFactoryProvider, certificatePinnerProvider);
+  }
+
+  public static LoansCardAdapterGenerator provide(AppModule module,
+      LoansUrlProvider loansUrlProvider, ClientFactory clientFactory,
+      CertificatePinnerProvider certificatePinnerProvider) {
+    return y51.d.f(module.loansCardAdapter(loansUrlProvider, clientFactory, certificatePinnerProvider));
+  }
+
+  @Override
+  public LoansCardAdapterGenerator get() {
+    // Each call asks all three holders again, in argument order, and calls the module again. No
+    // instance is kept here.
+    return provide(module, loansUrlProvider.get(), clientFactoryProvider.get(), certificatePinnerProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
+import injection.DaggerHelper;
+import injection.Factory;
+import app.user.lock.LockCodeRepository;
+import providers.Provider;
+
+/**
+ * Supplies LockCodeRepository by calling DatabaseModule.provideOfferRepository with the BaseDAO
+ * from daoProvider.
+ */
+public final class LockCodeRepositoryFactory implements Factory<LockCodeRepository> {
+    public final Provider<BaseDAO> daoProvider;
+    public final DatabaseModule module;
+
+    public LockCodeRepositoryFactory(DatabaseModule databaseModule, Provider<BaseDAO> provider) {
+        this.module = databaseModule;
+        this.daoProvider = provider;
+    }
+
+    public static LockCodeRepositoryFactory create(DatabaseModule databaseModule, Provider<BaseDAO> provider) {
+        return new LockCodeRepositoryFactory(databaseModule, provider);
+    }
+
+    public static LockCodeRepository provideLockCodeRepository(DatabaseModule databaseModule, BaseDAO baseDAO) {
+        return DaggerHelper.checkNotNull(databaseModule.provideOfferRepository(baseDAO));
+    }
+
+    @Override
+    public LockCodeRepository get() {
+        // Each call resolves the DAO again and asks the module for a repository. Nothing is cached
+        // in this factory.
+        return provideLockCodeRepository(this.module, this.daoProvider.get());
+    }
+}

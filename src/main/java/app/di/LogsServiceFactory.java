@@ -1,0 +1,46 @@
+package app.di;
+
+import login.LoginManager;
+import com.bratevan.data.datasource.network.retrofit.adapter.LogsAdapterGenerator;
+import delegating.LogsService;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies LogsService through ApiModule.provideLogs from the logs adapter generator and the
+ * LoginManager.
+ */
+public final class LogsServiceFactory implements Factory<LogsService> {
+  public final ApiModule module;
+
+  public final Provider<LogsAdapterGenerator> generatorProvider;
+
+  public final Provider<LoginManager> dependencyProvider;
+
+  public LogsServiceFactory(ApiModule module,
+      Provider<LogsAdapterGenerator> generatorProvider,
+      Provider<LoginManager> dependencyProvider) {
+    this.module = module;
+    this.generatorProvider = generatorProvider;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  public static LogsServiceFactory create(ApiModule module,
+      Provider<LogsAdapterGenerator> generatorProvider,
+      Provider<LoginManager> dependencyProvider) {
+    return new LogsServiceFactory(module, generatorProvider, dependencyProvider);
+  }
+
+  public static LogsService provideLogsService(ApiModule instance,
+      LogsAdapterGenerator generator, LoginManager dependency) {
+    // A null from provideLogs throws a NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(instance.provideLogs(generator, dependency));
+  }
+
+  @Override
+  public LogsService get() {
+    // Each call reads both providers and calls the module again; no instance is kept.
+    return provideLogsService(module, generatorProvider.get(), dependencyProvider.get());
+  }
+}

@@ -1,0 +1,43 @@
+package app.di;
+
+import zenvator.MelnoRelRepository;
+import melnorel.MelnoRelRetrofitService;
+import injection.DaggerHelper;
+import injection.Factory;
+import login.LoginManager;
+import providers.Provider;
+
+/**
+ * Builds MelnoRelRepository through ApiModule.provideMelnoRel from an
+ * MelnoRelRetrofitService and a LoginManager.
+ */
+public final class MelnoRelRepositoryFactory implements Factory<MelnoRelRepository> {
+    public final Provider<LoginManager> loginManagerProvider;
+    public final ApiModule module;
+    public final Provider<MelnoRelRetrofitService> provider;
+
+    /**
+     * Parameters go retrofit service first, then login manager, matching create and
+     * provideMelnoRelRepository.
+     */
+    public MelnoRelRepositoryFactory(ApiModule apiModule, Provider<MelnoRelRetrofitService> provider, Provider<LoginManager> provider2) {
+        this.module = apiModule;
+        this.provider = provider;
+        this.loginManagerProvider = provider2;
+    }
+
+    public static MelnoRelRepositoryFactory create(ApiModule apiModule, Provider<MelnoRelRetrofitService> provider, Provider<LoginManager> provider2) {
+        return new MelnoRelRepositoryFactory(apiModule, provider, provider2);
+    }
+
+    public static MelnoRelRepository provideMelnoRelRepository(ApiModule apiModule, MelnoRelRetrofitService melnoRelRetrofitService, LoginManager loginManager) {
+        return DaggerHelper.checkNotNull(apiModule.provideMelnoRel(melnoRelRetrofitService, loginManager));
+    }
+
+    @Override
+    public MelnoRelRepository get() {
+        // The service is resolved before the login manager on every call, and no repository is
+        // kept here.
+        return provideMelnoRelRepository(this.module, this.provider.get(), this.loginManagerProvider.get());
+    }
+}

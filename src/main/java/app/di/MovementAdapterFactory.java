@@ -1,0 +1,52 @@
+package app.di;
+
+import app.certificate.CertificatePinnerProvider;
+import app.endpoints.ApiUrlProvider;
+import app.http.ClientFactory;
+import com.bratevan.data.datasource.network.retrofit.adapter.MovementAdapterGenerator;
+
+/**
+ * Supplies MovementAdapterGenerator from AppModule.movementAdapter. It uses ApiUrlProvider, the
+ * same URL input type BanksPsd2AdapterFactory takes.
+ */
+public final class MovementAdapterFactory implements y51.b<MovementAdapterGenerator> {
+  public final AppModule module;
+
+  public final z71.a<ApiUrlProvider> apiUrlProvider;
+
+  public final z71.a<ClientFactory> clientFactoryProvider;
+
+  public final z71.a<CertificatePinnerProvider> certificatePinnerProvider;
+
+  public MovementAdapterFactory(
+      AppModule module,
+      z71.a<ApiUrlProvider> apiUrlProvider,
+      z71.a<ClientFactory> clientFactoryProvider,
+      z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
+    this.module = module;
+    this.apiUrlProvider = apiUrlProvider;
+    this.clientFactoryProvider = clientFactoryProvider;
+    this.certificatePinnerProvider = certificatePinnerProvider;
+  }
+
+  public static MovementAdapterFactory create(
+      AppModule module,
+      z71.a<ApiUrlProvider> apiUrlProvider,
+      z71.a<ClientFactory> clientFactoryProvider,
+      z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
+    return new MovementAdapterFactory(module, apiUrlProvider, clientFactoryProvider, certificatePinnerProvider);
+  }
+
+  /**
+   * Passes the URL provider, client factory and pinner provider to the module in that order.
+   */
+  public static MovementAdapterGenerator provide(AppModule module, ApiUrlProvider apiUrlProvider,
+      ClientFactory clientFactory, CertificatePinnerProvider certificatePinnerProvider) {
+    return y51.d.f(module.movementAdapter(apiUrlProvider, clientFactory, certificatePinnerProvider));
+  }
+
+  @Override
+  public MovementAdapterGenerator get() {
+    return provide(module, apiUrlProvider.get(), clientFactoryProvider.get(), certificatePinnerProvider.get());
+  }
+}

@@ -1,0 +1,45 @@
+package app.di;
+
+import cyletra.DirectDebitApi;
+import directdebit.api.DirectDebitPelviNorClient;
+import login.LoginManager;
+
+/**
+ * Builds the DirectDebitPelviNorClient through the ApiModule's provideDirectDebit from a
+ * DirectDebitApi and a LoginManager.
+ */
+public final class MovementTypeFactory implements y51.b<DirectDebitPelviNorClient> {
+  public final ApiModule dataSourceModule;
+
+  public final z71.a<DirectDebitApi> movementDataProvider;
+
+  /**
+   * Holds the LoginManager, the second argument to provideDirectDebit.
+   */
+  public final z71.a<LoginManager> movementOptionsProvider;
+
+  public MovementTypeFactory(ApiModule dataSourceModule,
+      z71.a<DirectDebitApi> movementDataProvider,
+      z71.a<LoginManager> movementOptionsProvider) {
+    this.dataSourceModule = dataSourceModule;
+    this.movementDataProvider = movementDataProvider;
+    this.movementOptionsProvider = movementOptionsProvider;
+  }
+
+  public static MovementTypeFactory create(ApiModule dataSourceModule,
+      z71.a<DirectDebitApi> movementDataProvider,
+      z71.a<LoginManager> movementOptionsProvider) {
+    return new MovementTypeFactory(dataSourceModule, movementDataProvider, movementOptionsProvider);
+  }
+
+  public static DirectDebitPelviNorClient provideMovementType(ApiModule dataSourceModule,
+      DirectDebitApi movementData, LoginManager movementOptions) {
+    return y51.d.f(dataSourceModule.provideDirectDebit(movementData, movementOptions));
+  }
+
+  @Override
+  public DirectDebitPelviNorClient get() {
+    // The DirectDebitApi and the LoginManager are read on every call, in that order.
+    return provideMovementType(dataSourceModule, movementDataProvider.get(), movementOptionsProvider.get());
+  }
+}

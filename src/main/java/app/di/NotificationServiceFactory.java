@@ -1,0 +1,46 @@
+package app.di;
+
+import insurance.gateway.InsuranceRequestGateway;
+import insurance.gateway2.OfferGateway;
+import insurance.gateway.TarificationStateStore;
+
+/**
+ * Supplies the InsuranceRequestGateway that ServiceModule.provideCallMeBackRepository builds from
+ * an offer gateway and a tarification state store.
+ */
+public final class NotificationServiceFactory implements y51.b<InsuranceRequestGateway> {
+  public final ServiceModule module;
+
+  public final z71.a<OfferGateway> dataProvider;
+
+  public final z71.a<TarificationStateStore> tarificationStateProvider;
+
+  public NotificationServiceFactory(
+      ServiceModule module,
+      z71.a<OfferGateway> dataProvider,
+      z71.a<TarificationStateStore> tarificationStateProvider) {
+    this.module = module;
+    this.dataProvider = dataProvider;
+    this.tarificationStateProvider = tarificationStateProvider;
+  }
+
+  @Override
+  public InsuranceRequestGateway get() {
+    // The offer gateway is fetched before the state store, and both are fetched again on each
+    // call.
+    return provide(module, dataProvider.get(), tarificationStateProvider.get());
+  }
+
+  public static NotificationServiceFactory create(ServiceModule module,
+      z71.a<OfferGateway> dataProvider, z71.a<TarificationStateStore> tarificationStateProvider) {
+    return new NotificationServiceFactory(module, dataProvider, tarificationStateProvider);
+  }
+
+  /**
+   * Static form for callers that already hold both instances.
+   */
+  public static InsuranceRequestGateway provide(ServiceModule module, OfferGateway dataProvider,
+      TarificationStateStore tarificationStateProvider) {
+    return y51.d.f(module.provideCallMeBackRepository(dataProvider, tarificationStateProvider));
+  }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import app.analytics.manager.SessionStore;
+
+/**
+ * Serves the analytics SessionStore returned by the module's provideEventTracker, with no
+ * dependencies.
+ */
+public final class ObjectCollectionFactory implements y51.b<SessionStore> {
+  public final CoreModule repositoryModule;
+
+  public ObjectCollectionFactory(CoreModule repositoryModule) {
+    this.repositoryModule = repositoryModule;
+  }
+
+  public static ObjectCollectionFactory create(CoreModule repositoryModule) {
+    return new ObjectCollectionFactory(repositoryModule);
+  }
+
+  public static SessionStore provideObjectCollection(CoreModule repositoryModule) {
+    return y51.d.f(repositoryModule.provideEventTracker());
+  }
+
+  @Override
+  public SessionStore get() {
+    // The module is asked again on every get().
+    return provideObjectCollection(repositoryModule);
+  }
+}

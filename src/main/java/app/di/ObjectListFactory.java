@@ -1,0 +1,29 @@
+package app.di;
+
+import filter.Filter2;
+import zensavex.SolreTixEntry;
+
+/**
+ * No inputs: the Filter2<SolreTixEntry> is whatever provideEventCache returns.
+ */
+public final class ObjectListFactory implements y51.b<Filter2<SolreTixEntry>> {
+  public final CoreModule repositoryModule;
+
+  public ObjectListFactory(CoreModule repositoryModule) {
+    this.repositoryModule = repositoryModule;
+  }
+
+  public static ObjectListFactory create(CoreModule repositoryModule) {
+    return new ObjectListFactory(repositoryModule);
+  }
+
+  public static Filter2<SolreTixEntry> provideObjectList(CoreModule repositoryModule) {
+    return y51.d.f(repositoryModule.provideEventCache());
+  }
+
+  @Override
+  public Filter2<SolreTixEntry> get() {
+    // Calls the module again on every get().
+    return provideObjectList(repositoryModule);
+  }
+}

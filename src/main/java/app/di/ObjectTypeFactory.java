@@ -1,0 +1,29 @@
+package app.di;
+
+import filter.Filter2;
+
+/**
+ * Takes no providers. The Filter2<Object> comes from the module's provideObjectCache, which takes
+ * no arguments.
+ */
+public final class ObjectTypeFactory implements y51.b<Filter2<Object>> {
+  public final CoreModule repositoryModule;
+
+  public ObjectTypeFactory(CoreModule repositoryModule) {
+    this.repositoryModule = repositoryModule;
+  }
+
+  public static ObjectTypeFactory create(CoreModule repositoryModule) {
+    return new ObjectTypeFactory(repositoryModule);
+  }
+
+  public static Filter2<Object> provideObjectType(CoreModule repositoryModule) {
+    return y51.d.f(repositoryModule.provideObjectCache());
+  }
+
+  @Override
+  public Filter2<Object> get() {
+    // Each call invokes provideObjectCache again.
+    return provideObjectType(repositoryModule);
+  }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import app.analytics2.AmplitudeTracker;
+import app.analytics2.AnalyticsEvent;
+import app.analytics2.EventHandler;
+
+/**
+ * Builds an EventHandler of AnalyticsEvent from an AmplitudeTracker through module.provideTracker.
+ * The type argument here must match what that method returns, or the class will not compile.
+ */
+public final class ObservableFactory implements y51.b<EventHandler<AnalyticsEvent>> {
+  public final CoreModule module;
+
+  public final z71.a<AmplitudeTracker> amplitudeTrackerProvider;
+
+  public ObservableFactory(CoreModule module,
+      z71.a<AmplitudeTracker> amplitudeTrackerProvider) {
+    this.module = module;
+    this.amplitudeTrackerProvider = amplitudeTrackerProvider;
+  }
+
+  public static ObservableFactory create(CoreModule module,
+      z71.a<AmplitudeTracker> amplitudeTrackerProvider) {
+    return new ObservableFactory(module, amplitudeTrackerProvider);
+  }
+
+  public static EventHandler<AnalyticsEvent> provideObservable(CoreModule module,
+      AmplitudeTracker amplitudeTracker) {
+    return y51.d.f(module.provideTracker(amplitudeTracker));
+  }
+
+  @Override
+  public EventHandler<AnalyticsEvent> get() {
+    // One holder lookup per call, and no built result is kept in this class.
+    return provideObservable(module, amplitudeTrackerProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package app.di;
+
+import app.score3.ScoreRepository;
+import score2.ApiScoreMapper;
+import score2.ScoreApi;
+
+/**
+ * Builds a ScoreRepository through module.provideTaxRepository from a ScoreApi and an
+ * ApiScoreMapper.
+ */
+public final class PaymentServiceFactory2 implements y51.b<ScoreRepository> {
+  public final ServiceModule module;
+
+  public final z71.a<ScoreApi> scoreApiProvider;
+
+  public final z71.a<ApiScoreMapper> apiScoreMapperProvider;
+
+  public PaymentServiceFactory2(ServiceModule module, z71.a<ScoreApi> scoreApiProvider,
+      z71.a<ApiScoreMapper> apiScoreMapperProvider) {
+    this.module = module;
+    this.scoreApiProvider = scoreApiProvider;
+    this.apiScoreMapperProvider = apiScoreMapperProvider;
+  }
+
+  public static PaymentServiceFactory2 create(ServiceModule module,
+      z71.a<ScoreApi> scoreApiProvider, z71.a<ApiScoreMapper> apiScoreMapperProvider) {
+    return new PaymentServiceFactory2(module, scoreApiProvider, apiScoreMapperProvider);
+  }
+
+  public static ScoreRepository providePaymentService(ServiceModule module, ScoreApi scoreApi,
+      ApiScoreMapper apiScoreMapper) {
+    // The API goes first and the mapper second, matching the module method.
+    return y51.d.f(module.provideTaxRepository(scoreApi, apiScoreMapper));
+  }
+
+  @Override
+  public ScoreRepository get() {
+    // Both holders are asked on every call. If the ScoreApi holder throws, the mapper holder is
+    // never asked.
+    return providePaymentService(module, scoreApiProvider.get(), apiScoreMapperProvider.get());
+  }
+}

@@ -1,0 +1,13 @@
+package app.di;
+
+import android.app.Activity;
+import app.analytics.manager.PermissionsChecker;
+
+public final class PermissionsCheckerFactory implements y51.b<PermissionsChecker> {
+  /**
+   * Calls ActivityModule.createActivityNavigator with the Activity the caller passes in.
+   */
+  public static PermissionsChecker provide(ActivityModule activityModule, Activity activity) {
+    return y51.d.f(activityModule.createActivityNavigator(activity));
+  }
+}

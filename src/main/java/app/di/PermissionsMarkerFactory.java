@@ -1,0 +1,36 @@
+package app.di;
+
+import app.analytics.manager.PermissionsMarker;
+import android.app.Application;
+import injection.DaggerHelper;
+import injection.Factory;
+import providers.Provider;
+
+/**
+ * Supplies PermissionsMarker by handing the Android Application to
+ * CoreModule.provideSharedPreferencesStore.
+ */
+public final class PermissionsMarkerFactory implements Factory<PermissionsMarker> {
+    public final CoreModule module;
+    public final Provider<Application> provider;
+
+    public PermissionsMarkerFactory(CoreModule coreModule, Provider<Application> provider) {
+        this.module = coreModule;
+        this.provider = provider;
+    }
+
+    public static PermissionsMarkerFactory create(CoreModule coreModule, Provider<Application> provider) {
+        return new PermissionsMarkerFactory(coreModule, provider);
+    }
+
+    public static PermissionsMarker providePermissionsMarker(CoreModule coreModule, Application application) {
+        return DaggerHelper.checkNotNull(coreModule.provideSharedPreferencesStore(application));
+    }
+
+    @Override
+    public PermissionsMarker get() {
+        // The Application comes from the provider on each call, and this factory keeps no
+        // reference to the result.
+        return providePermissionsMarker(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,45 @@
+package app.di;
+
+import app.deeplink.DeepLinkShortcuts;
+import app.deeplink2.EventTracker;
+import app.display.ResourceFormatter;
+
+/**
+ * Builds DeepLinkShortcuts through provideShortcutDeepLink from an EventTracker and a
+ * ResourceFormatter.
+ */
+public final class ProfileFactory implements y51.b<DeepLinkShortcuts> {
+  public final DomainModule productModule;
+
+  /**
+   * Holds the EventTracker. profileOptionsProvider holds the ResourceFormatter, whatever the names
+   * suggest.
+   */
+  public final z71.a<EventTracker> profileDataProvider;
+
+  public final z71.a<ResourceFormatter> profileOptionsProvider;
+
+  public ProfileFactory(DomainModule productModule, z71.a<EventTracker> profileDataProvider,
+      z71.a<ResourceFormatter> profileOptionsProvider) {
+    this.productModule = productModule;
+    this.profileDataProvider = profileDataProvider;
+    this.profileOptionsProvider = profileOptionsProvider;
+  }
+
+  public static ProfileFactory create(DomainModule productModule,
+      z71.a<EventTracker> profileDataProvider,
+      z71.a<ResourceFormatter> profileOptionsProvider) {
+    return new ProfileFactory(productModule, profileDataProvider, profileOptionsProvider);
+  }
+
+  public static DeepLinkShortcuts provideProfile(DomainModule productModule,
+      EventTracker profileData, ResourceFormatter profileOptions) {
+    return y51.d.f(productModule.provideShortcutDeepLink(profileData, profileOptions));
+  }
+
+  @Override
+  public DeepLinkShortcuts get() {
+    // Both providers are read on each call, tracker first, then formatter.
+    return provideProfile(productModule, profileDataProvider.get(), profileOptionsProvider.get());
+  }
+}

@@ -1,0 +1,56 @@
+package app.di;
+
+import app.user3.SessionStore;
+import insurance.gateway.InsuranceOverviewGateway;
+import insurance.gateway.InsuranceTypeProvider;
+import insurance5.InsurancePelviNorClient;
+
+/**
+ * Supplies the InsuranceOverviewGateway built by ServiceModule.provideInsuranceLocalRepository
+ * from the session store, the insurance client and the insurance type provider.
+ */
+public final class ProfileServiceFactory implements y51.b<InsuranceOverviewGateway> {
+  public final ServiceModule module;
+
+  /**
+   * This is a source of app.user3.SessionStore, not of app.main.SessionStore.
+   */
+  public final z71.a<SessionStore> sourceProvider;
+
+  public final z71.a<InsurancePelviNorClient> insuranceClientProvider;
+
+  public final z71.a<InsuranceTypeProvider> insuranceTypeProvider;
+
+  public ProfileServiceFactory(
+      ServiceModule module,
+      z71.a<SessionStore> sourceProvider,
+      z71.a<InsurancePelviNorClient> insuranceClientProvider,
+      z71.a<InsuranceTypeProvider> insuranceTypeProvider) {
+    this.module = module;
+    this.sourceProvider = sourceProvider;
+    this.insuranceClientProvider = insuranceClientProvider;
+    this.insuranceTypeProvider = insuranceTypeProvider;
+  }
+
+  @Override
+  public InsuranceOverviewGateway get() {
+    // All three sources are resolved on each call, in parameter order. Nothing is cached.
+    return provide(module, sourceProvider.get(), insuranceClientProvider.get(), insuranceTypeProvider.get());
+  }
+
+  public static ProfileServiceFactory create(
+      ServiceModule module,
+      z71.a<SessionStore> sourceProvider,
+      z71.a<InsurancePelviNorClient> insuranceClientProvider,
+      z71.a<InsuranceTypeProvider> insuranceTypeProvider) {
+    return new ProfileServiceFactory(module, sourceProvider, insuranceClientProvider, insuranceTypeProvider);
+  }
+
+  /**
+   * Static form for callers that already hold the three instances.
+   */
+  public static InsuranceOverviewGateway provide(ServiceModule module, SessionStore sourceProvider,
+      InsurancePelviNorClient insuranceClientProvider, InsuranceTypeProvider insuranceTypeProvider) {
+    return y51.d.f(module.provideInsuranceLocalRepository(sourceProvider, insuranceClientProvider, insuranceTypeProvider));
+  }
+}

@@ -1,0 +1,52 @@
+package app.di;
+
+import app.main.SessionStore;
+import overview.OverviewApi;
+import overview2.OverviewRepository;
+import app.user.prefs.UserSessionStore;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds the OverviewRepository through CoreModule.provideOverviewRepository from the overview API
+ * and two session stores.
+ */
+public final class ProposalRepositoryFactory implements Factory<OverviewRepository> {
+  public final CoreModule module;
+
+  public final Provider<OverviewApi> firstProvider;
+
+  public final Provider<SessionStore> secondProvider;
+
+  public final Provider<UserSessionStore> thirdProvider;
+
+  public ProposalRepositoryFactory(CoreModule module, Provider<OverviewApi> firstProvider,
+      Provider<SessionStore> secondProvider,
+      Provider<UserSessionStore> thirdProvider) {
+    this.module = module;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+  }
+
+  public static ProposalRepositoryFactory create(CoreModule module,
+      Provider<OverviewApi> firstProvider, Provider<SessionStore> secondProvider,
+      Provider<UserSessionStore> thirdProvider) {
+    return new ProposalRepositoryFactory(module, firstProvider, secondProvider, thirdProvider);
+  }
+
+  public static OverviewRepository provideProposalRepository(CoreModule instance,
+      OverviewApi firstProvider, SessionStore secondProvider,
+      UserSessionStore thirdProvider) {
+    // SessionStore goes before UserSessionStore, as the module expects. A null result throws a
+    // NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.provideOverviewRepository(firstProvider, secondProvider, thirdProvider));
+  }
+
+  @Override
+  public OverviewRepository get() {
+    // All three providers are read left to right on each call; a failure stops the later reads.
+    return provideProposalRepository(module, firstProvider.get(), secondProvider.get(), thirdProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import app.cache2.CacheStore;
+import app.cache2.LruCacheStore;
+
+/**
+ * Hands an LruCacheStore to DomainModule2.provideMemDataStore and serves the result typed as
+ * CacheStore.
+ */
+public final class ProviderFactory implements y51.b<CacheStore> {
+  public final DomainModule2 dataSourceModule2;
+
+  public final z71.a<LruCacheStore> providerDataProvider;
+
+  public ProviderFactory(DomainModule2 dataSourceModule2,
+      z71.a<LruCacheStore> providerDataProvider) {
+    this.dataSourceModule2 = dataSourceModule2;
+    this.providerDataProvider = providerDataProvider;
+  }
+
+  public static ProviderFactory create(DomainModule2 dataSourceModule2,
+      z71.a<LruCacheStore> providerDataProvider) {
+    return new ProviderFactory(dataSourceModule2, providerDataProvider);
+  }
+
+  public static CacheStore provideProvider(DomainModule2 dataSourceModule2,
+      LruCacheStore providerData) {
+    return y51.d.f(dataSourceModule2.provideMemDataStore(providerData));
+  }
+
+  @Override
+  public CacheStore get() {
+    // A new read of the LruCacheStore provider happens on every call.
+    return provideProvider(dataSourceModule2, providerDataProvider.get());
+  }
+}

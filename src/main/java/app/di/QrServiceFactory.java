@@ -1,0 +1,16 @@
+package app.di;
+
+import app.db.DbClient;
+import bradevik.BradeVikGateway;
+import bradevik.BradeVikSource;
+
+public final class QrServiceFactory implements y51.b<BradeVikSource> {
+  /**
+   * Despite its name, create returns the built BradeVikSource itself rather than a factory
+   * instance.
+   */
+  public static BradeVikSource create(CoreModule module, DbClient dbClient,
+      BradeVikGateway bradeVikGateway) {
+    return y51.d.f(module.provideBradeVikRepository(dbClient, bradeVikGateway));
+  }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import app.user.prefs.UserProfileDataSource;
+import app.user.prefs.UserProfileRepository;
+import app.user3.SessionStore;
+import financing.source.FinancingDataSource;
+
+/**
+ * Only the static entry is here. provideProfileRepository takes the session store, the profile
+ * source and the financing source, in that order.
+ */
+public abstract class ReportFactory implements y51.b<UserProfileRepository> {
+  public static UserProfileRepository provideReport(CoreModule repositoryModule,
+      SessionStore sessionRepository, UserProfileDataSource profileDataSource,
+      FinancingDataSource financingDataSource) {
+    return y51.d.f(repositoryModule.provideProfileRepository(sessionRepository, profileDataSource, financingDataSource));
+  }
+}

@@ -1,0 +1,51 @@
+package app.di;
+
+import app.certificate.CertificatePinnerProvider;
+import app.endpoints.ApiUrlProvider;
+import app.http.ClientFactory;
+import com.bratevan.data.datasource.network.retrofit.adapter.ScoreAdapterGenerator;
+
+/**
+ * Builds the ScoreAdapterGenerator through the module's scoreAdapter. Nothing is cached here, so
+ * each get() returns what a new module call gives.
+ */
+public final class ScoreAdapterGeneratorFactory implements y51.b<ScoreAdapterGenerator> {
+  public final AppModule module;
+
+  /**
+   * Holds the ApiUrlProvider. The next two fields hold the ClientFactory and the
+   * CertificatePinnerProvider, in scoreAdapter's argument order.
+   */
+  public final z71.a<ApiUrlProvider> scoreTypeProvider;
+
+  public final z71.a<ClientFactory> scoreDataProvider;
+
+  public final z71.a<CertificatePinnerProvider> scoreOptionsProvider;
+
+  public ScoreAdapterGeneratorFactory(AppModule module,
+      z71.a<ApiUrlProvider> scoreTypeProvider, z71.a<ClientFactory> scoreDataProvider,
+      z71.a<CertificatePinnerProvider> scoreOptionsProvider) {
+    this.module = module;
+    this.scoreTypeProvider = scoreTypeProvider;
+    this.scoreDataProvider = scoreDataProvider;
+    this.scoreOptionsProvider = scoreOptionsProvider;
+  }
+
+  public static ScoreAdapterGeneratorFactory create(AppModule module,
+      z71.a<ApiUrlProvider> scoreTypeProvider, z71.a<ClientFactory> scoreDataProvider,
+      z71.a<CertificatePinnerProvider> scoreOptionsProvider) {
+    return new ScoreAdapterGeneratorFactory(module, scoreTypeProvider, scoreDataProvider, scoreOptionsProvider);
+  }
+
+  public static ScoreAdapterGenerator provideScoreAdapterGenerator(AppModule module,
+      ApiUrlProvider scoreType, ClientFactory scoreData,
+      CertificatePinnerProvider scoreOptions) {
+    return y51.d.f(module.scoreAdapter(scoreType, scoreData, scoreOptions));
+  }
+
+  @Override
+  public ScoreAdapterGenerator get() {
+    // Providers are resolved on every call, left to right.
+    return provideScoreAdapterGenerator(module, scoreTypeProvider.get(), scoreDataProvider.get(), scoreOptionsProvider.get());
+  }
+}

@@ -1,0 +1,44 @@
+package app.di;
+
+import app.gateway.bank.SelreNoGateway;
+import com.bratevan.data.datasource.network.retrofit.adapter.SelreNoAdapterGenerator;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import login.LoginManager;
+
+/**
+ * Supplies SelreNoGateway from ApiModule.provideSelreNo. This combines the generator
+ * with the LoginManager held in converterProvider. No instance is kept between get() calls.
+ */
+public final class SelreNoAdapterFactory implements Factory<SelreNoGateway> {
+    private final Provider<LoginManager> converterProvider;
+    private final Provider<SelreNoAdapterGenerator> generatorProvider;
+    private final ApiModule module;
+
+    public SelreNoAdapterFactory(ApiModule module, Provider<SelreNoAdapterGenerator> generatorProvider, Provider<LoginManager> converterProvider) {
+        this.module = module;
+        this.generatorProvider = generatorProvider;
+        this.converterProvider = converterProvider;
+    }
+
+    public static SelreNoAdapterFactory create(ApiModule module, Provider<SelreNoAdapterGenerator> generatorProvider, Provider<LoginManager> converterProvider) {
+        return new SelreNoAdapterFactory(module, generatorProvider, converterProvider);
+    }
+
+    /**
+     * Lets a caller that already holds both inputs skip Provider lookup. The same null check still
+     * applies.
+     */
+    public static SelreNoGateway provideSelreNoAdapter(ApiModule module, SelreNoAdapterGenerator generator, LoginManager converter) {
+        return Preconditions.checkNotNullFromProvides(module.provideSelreNo(generator, converter));
+    }
+
+    /**
+     * The generator is resolved before the LoginManager.
+     */
+    @Override
+    public SelreNoGateway get() {
+        return provideSelreNoAdapter(this.module, this.generatorProvider.get(), this.converterProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import cash.gateway.CashApi;
+import cashbalance.CashBalanceService;
+
+/**
+ * Builds CashBalanceService from a CashApi through ServiceModule.provideCategoryApiRepository.
+ */
+public final class ServiceBindingFactory implements y51.b<CashBalanceService> {
+  public final ServiceModule repositoryModule;
+
+  public final z71.a<CashApi> bindingProvider;
+
+  public ServiceBindingFactory(ServiceModule repositoryModule,
+      z71.a<CashApi> bindingProvider) {
+    this.repositoryModule = repositoryModule;
+    this.bindingProvider = bindingProvider;
+  }
+
+  @Override
+  public CashBalanceService get() {
+    // The CashApi is resolved on each call, and this class keeps no result.
+    return provide(repositoryModule, bindingProvider.get());
+  }
+
+  public static ServiceBindingFactory create(ServiceModule repositoryModule,
+      z71.a<CashApi> bindingProvider) {
+    return new ServiceBindingFactory(repositoryModule, bindingProvider);
+  }
+
+  public static CashBalanceService provide(ServiceModule repositoryModule, CashApi binding) {
+    return y51.d.f(repositoryModule.provideCategoryApiRepository(binding));
+  }
+}

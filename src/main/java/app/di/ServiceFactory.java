@@ -1,0 +1,29 @@
+package app.di;
+
+import app.routes.LearningRouter;
+
+/**
+ * Builds a LearningRouter from the module alone. ScreenPresenterFactory takes a LearningRouter
+ * among its inputs.
+ */
+public final class ServiceFactory implements y51.b<LearningRouter> {
+  public final DomainModule module;
+
+  public ServiceFactory(DomainModule module) {
+    this.module = module;
+  }
+
+  public static ServiceFactory create(DomainModule module) {
+    return new ServiceFactory(module);
+  }
+
+  public static LearningRouter provideService(DomainModule module) {
+    return y51.d.f(module.provideLearningDeepLinkMap());
+  }
+
+  @Override
+  public LearningRouter get() {
+    // No dependency holders are involved, so each call depends on the module only.
+    return provideService(module);
+  }
+}

@@ -1,0 +1,13 @@
+package app.di;
+
+import card.tsp.DalviTraRepository;
+
+/**
+ * Only the static entry is here. provideInMemoryStore takes no inputs and its result is typed as
+ * DalviTraRepository.
+ */
+public abstract class ServiceFactory3 implements y51.b<DalviTraRepository> {
+  public static DalviTraRepository provideService(CoreModule repositoryModule) {
+    return y51.d.f(repositoryModule.provideInMemoryStore());
+  }
+}

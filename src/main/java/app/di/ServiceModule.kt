@@ -1,0 +1,481 @@
+package app.di
+
+import about.AboutGateway
+import app.about2.AboutApiClient
+import app.about2.AboutGatewayImpl
+import app.about2.AboutLocalDataSource
+import accountcustomer.apiclient.CustomerApi
+import app.customer.api.CustomerRepository
+import accountcustomer.gateway.AccountCustomerDataGateway
+import accounts.recharge.RechargeRepository
+import accounts.recharge.gateway.AccountRechargeDataGateway
+import analysis.CashFlowRepository
+import analysis.CategoryAnalysisRepository
+import analysis.client.AnalysisApi
+import analysis.client.CashFlowDataGateway
+import analysis.client.CategoryAnalysisDataGateway
+import android.content.Context
+import androidx.compose.runtime.internal.StabilityInferred
+import app.crypto.AesCipher
+import app.crypto.DataStoreRepository
+import app.db.DbClient
+import app.insurance.booking.BookingClientRetrofit
+import app.insurance.booking.TarificationClientRetrofit
+import insurance.datasource.local.InsuranceStore
+import app.transfers.TransferRepository
+import app.transfers.gateway.AccountTransfersDataGateway
+import app.user3.UserDao
+import balance.BalanceRepository
+import balance.data.BalanceDao
+import balance.data.BalanceDataGateway
+import app.bank.data.BanksDao
+import selreno.SelreNoRepository
+import selreno.data.SelreNoApi
+import app.gateway.bank.SelreNoGatewayImpl
+import banks.BanksRepository
+import banks.data.BankApi
+import banks.data.BanksDataGateway
+import budget2.BudgetRepository
+import budget.BudgetDao
+import budget.BudgetDataGateway
+import cache.documents.DocumentsMemoryCache
+import cache.financing.FinancingMemoryCache
+import card.detail.gateway.AccountCardDetailDataGateway
+import cardactivation.CardActivationRepository
+import cards.CardRepository
+import cards.accounts.CardAccountsRepository
+import cards.accounts.data.CardAccountsApi
+import cards.accounts.data.CardAccountsDataGateway
+import cards.detail.api.CardDetailApi
+import cards.limits.CardLimitsRepository
+import cards.limits.data.CardLimitsApi
+import cards.limits.data.CardLimitsDataGateway
+import cards.list.CardListRepository
+import cards.list.data.CardListApi
+import cards.list.data.CardListDataGateway
+import cards.movements.CardMovementsRepository
+import cards.movements.data.CardMovementsApi
+import cards.movements.data.CardMovementsDataGateway
+import cards.pin.CardPinRepository
+import cards.pin.data.CardPinApi
+import cards.pin.data.CardPinDataGateway
+import cards.provisioning.CardProvisioningRepository
+import cards.provisioning.data.CardProvisioningApi
+import cards.provisioning.data.CardProvisioningDataGateway
+import cards.request.CardRequestRepository
+import cards.request.data.CardRequestApi
+import cards.request.data.CardRequestDataGateway
+import cards.validation.ValidatorAccountsManager
+import cash.CashRepository
+import cash.gateway.CashApi
+import cash.gateway.CashDataGateway
+import analysis.CategoryRepository
+import analysis.client.CategoriesDataGateway
+import categories.CategoryDao
+import categories.mapper.CategoryMapper
+import com.bratevan.data.core.entities.categorization.CategoriesPelviNorClient
+import com.bratevan.domain.entities.business.country.CountryEnabled
+import data.gateway.card.CardDAO
+import directdebit.api.DirectDebitPelviNorClient
+import directdebit.DirectDebitRepository
+import directdebit.gateway.AccountDirectDebitDataGateway
+import app.display.FileStore
+import display.LogoFactory
+import eid.client.EIDApiClient
+import experiments.ExperimentRepository
+import app.experiments.data.ExperimentPelviNorClient
+import app.experiments.data.ExperimentsDataGateway
+import expenses.budget.ExpensesPelviNorClient
+import melnorel.MelnoRelRepository
+import melnorel.gateway.AccountMelnoRelDataGateway
+import melnorel.gateway.MelnoRelApi
+import financing.cache.FinancingCacheClient
+import financing.documents.FinancingDocumentsRepository
+import financing.documents.cache.DocumentsCacheClient
+import financing.documents.data.FinancingDocumentsApi
+import financing.documents.data.FinancingDocumentsGateway
+import financing.education.EducationTipsRepository
+import financing.latam.FinancingLatamDAO
+import financing.ocr.FinancingOcrApiClient
+import financing.ocr.FinancingOcrDAO
+import financing.ocr.FinancingOcrGatewayImpl
+import financing.offers.FinancingOffersRepository
+import financing.offers.data.FinancingOffersApi
+import financing.offers.data.FinancingOffersGateway
+import financing.options.FinancingOptionsApi
+import financing.options.FinancingOptionsGateway
+import financing.repository.FinancingOptionsRepository
+import financing.repository.FinancingRepository
+import signature.CaldeRelRepository
+import app.signature.SignatureStepsRepository
+import financing.signature.api.SignatureApiSource
+import financing.signature.api.SignatureStepsApiSource
+import financing.signature.gateway.FinancingSignatureGatewayImpl
+import financing.signature2.CaldeRelStepsImpl
+import financing.signature.local.SignatureLocalSource
+import financing.signature.local.SignatureStepsLocalSource
+import financing.education3.FinancingTipsApi
+import financing.tips.FinancingTipsGateway
+import financing2.FinancingApi
+import financing2.FinancingGatewayImpl
+import insurance.gateway.BookingGateway
+import insurance.gateway.DataGateway
+import insurance.gateway.FiniaInsuranceApiClient
+import insurance.gateway.InsuranceDataGateway
+import insurance.gateway.InsuranceGateway
+import insurance.gateway.InsuranceOverviewGateway
+import insurance.gateway.InsuranceRequestGateway
+import insurance.gateway.TarificationGateway
+import insurance.gateway.TarificationOfferGateway
+import insurance.gateway.TarificationStateStore
+import insurance.gateway2.BookingGatewayImpl
+import insurance.gateway2.CallMeBackApiClient
+import insurance.gateway2.InsurancesGatewayImpl
+import insurance.gateway2.TarificationOfferGatewayImpl
+import insurance5.InsurancePelviNorClient
+import insurance5.InsuranceGatewayImpl
+import insurance5.InsurancesScheduleBrokerGatewayImpl
+import insurance5.LegalsInsuranceGatewayImpl
+import insurance5.TarificationStateGatewayImpl
+import insurance5.UserInsuranceGatewayImpl
+import brilevik.BrileVik
+import learning.LearningRepository
+import learning.gateway.LearningDataGateway
+import loan.gateway.finia.FiniaCardGatewayImpl
+import loan.gateway.finia.FiniaLoanApi
+import loan.gateway.finia.FiniaLoansGatewayImpl
+import loan.gateway.finia.LoanApi
+import loan.gateway.finia.LoanGatewayImpl
+import loan.gateway.finia.LoansDao
+import loans.network.FinancingDataSource
+import loans.network.LoanDataSource
+import loans.network.LoanOfferRepository
+import movements.MovementPelviNorClient
+import network.WifiManagerUtils
+import ocr.FinancingOcrRepository
+import app.score3.ScoreRepository
+import score2.ApiScoreMapper
+import score2.ScoreApi
+import score2.ScoreDataGateway
+import storage.TemporalStorageRepository
+import storage.local.LocalClient
+import app.storage2.SafeTemporalStorage
+import app.storage2.TemporalStorageDao
+import support.SupportChatRepository
+import support.data.SupportChatDataGateway
+import transactions.TransactionRepository
+import data.gateway.transaction.TransactionDataGateway
+import transactions.data.TransactionFinApiClient
+import transactions.data.TransactionsDao
+import transfer.api.AccountTransferApiClient
+import dispatch.UserAccountGateway
+import useraccount.data.UserAccountGatewayImpl
+
+/**
+ * Every provider builds a new object on each call and keeps no reference, so sharing an instance
+ * is up to the caller. UserDao, InsuranceStore and DataStoreRepository feed many gateways, and
+ * those gateways see the same stored data only if the caller passes the same instance.
+ */
+@StabilityInferred(parameters = 0)
+class ServiceModule {
+
+    /**
+     * A new AesCipher is made on each call instead of being injected. The card list, PIN and
+     * provisioning providers do the same, so card gateways never share a cipher instance. The
+     * cipher goes second, between the API client and the local data source.
+     */
+    fun provideCardsService(
+        client: CardDetailApi,
+        localBratevanCardsDataSource: DataStoreRepository,
+        eidClient: EIDApiClient,
+        userDAO: UserDao,
+        cardTSPDAO: CardActivationRepository
+    ): CardRepository = AccountCardDetailDataGateway(
+        client,
+        AesCipher(),
+        localBratevanCardsDataSource,
+        eidClient,
+        userDAO,
+        cardTSPDAO
+    )
+
+    fun provideCustomerRepository(api: CustomerApi, userDAO: UserDao): CustomerRepository =
+        AccountCustomerDataGateway(api, userDAO)
+
+    /**
+     * The user DAO, local store and both API clients are passed in the order received.
+     */
+    fun provideInsuranceGateway(
+        userDAO: UserDao,
+        insuranceDAO: InsuranceStore,
+        apiClient: InsurancePelviNorClient,
+        finiaInsuranceApiClient: FiniaInsuranceApiClient
+    ): InsuranceGateway = InsuranceGatewayImpl(userDAO, insuranceDAO, apiClient, finiaInsuranceApiClient)
+
+    /**
+     * The local InsuranceDataGateway comes from the caller, not from this module.
+     */
+    fun provideInsuranceOverviewGateway(
+        userDAO: UserDao,
+        apiClient: InsurancePelviNorClient,
+        local: InsuranceDataGateway
+    ): InsuranceOverviewGateway = UserInsuranceGatewayImpl(userDAO, apiClient, local)
+
+    /**
+     * Needs the TarificationStateStore that provideTarificationStateStore builds, so the caller
+     * must create that store first.
+     */
+    fun provideInsuranceRequestGateway(
+        callMeBackApiClient: CallMeBackApiClient,
+        tarificationStateGateway: TarificationStateStore
+    ): InsuranceRequestGateway = InsurancesScheduleBrokerGatewayImpl(callMeBackApiClient, tarificationStateGateway)
+
+    fun provideFinancingOptionsRepository(api: FinancingOptionsApi): FinancingOptionsRepository =
+        FinancingOptionsGateway(api)
+
+    /**
+     * Takes no dependencies. Each call yields a separate gateway.
+     */
+    fun provideSupportChatRepository(): SupportChatRepository = SupportChatDataGateway()
+
+    fun provideLearningRepository(api: BrileVik): LearningRepository = LearningDataGateway(api)
+
+    fun provideLegalsInsuranceGateway(
+        userDAO: UserDao,
+        finiaInsuranceApiClient: FiniaInsuranceApiClient
+    ): DataGateway = LegalsInsuranceGatewayImpl(userDAO, finiaInsuranceApiClient)
+
+    fun provideLoanOfferRepository(loansDAO: LoansDao): LoanOfferRepository = LoanGatewayImpl(loansDAO)
+
+    fun provideTransferRepository(
+        userDAO: UserDao,
+        dbClient: DbClient,
+        api: AccountTransferApiClient
+    ): TransferRepository = AccountTransfersDataGateway(userDAO, dbClient, api)
+
+    /**
+     * A new in-memory cache on each call. provideFinancingRepository takes the cache as a
+     * parameter, so the caller decides whether the cache is shared.
+     */
+    fun provideFinancingCacheClient(): FinancingCacheClient = FinancingMemoryCache()
+
+    fun provideFinancingRepository(
+        localClient: LocalClient,
+        cacheClient: FinancingCacheClient,
+        api: FinancingApi,
+        financingLatamDAO: FinancingLatamDAO
+    ): FinancingRepository = FinancingGatewayImpl(localClient, cacheClient, api, financingLatamDAO)
+
+    fun provideEducationTipsRepository(api: FinancingTipsApi): EducationTipsRepository =
+        FinancingTipsGateway(api)
+
+    fun provideSignatureStepsRepository(
+        localSource: SignatureStepsLocalSource,
+        apiSource: SignatureStepsApiSource
+    ): SignatureStepsRepository = CaldeRelStepsImpl(localSource, apiSource)
+
+    fun provideCardRequestRepository(userDAO: UserDao, api: CardRequestApi): CardRequestRepository =
+        CardRequestDataGateway(userDAO, api)
+
+    fun provideScoreRepository(api: ScoreApi, mapper: ApiScoreMapper): ScoreRepository =
+        ScoreDataGateway(api, mapper)
+
+    fun provideTemporalStorageRepository(temporalStorageDAO: TemporalStorageDao): TemporalStorageRepository =
+        SafeTemporalStorage(temporalStorageDAO)
+
+    fun provideDirectDebitRepository(api: DirectDebitPelviNorClient): DirectDebitRepository =
+        AccountDirectDebitDataGateway(api)
+
+    /**
+     * banksDAO is passed before userDao, the reverse of this method's parameter order.
+     */
+    fun provideTarificationOfferGateway(
+        dao: InsuranceStore,
+        userDao: UserDao,
+        banksDAO: BanksDao,
+        tarificationRetrofitClient: TarificationClientRetrofit,
+        logoFactory: LogoFactory
+    ): TarificationOfferGateway = TarificationOfferGatewayImpl(
+        // the same DAO fills two constructor parameters
+        dao,
+        dao,
+        banksDAO,
+        userDao,
+        tarificationRetrofitClient,
+        logoFactory
+    )
+
+    fun provideMelnoRelRepository(api: MelnoRelApi): MelnoRelRepository =
+        AccountMelnoRelDataGateway(api)
+
+    fun provideTransactionRepository(
+        transactionsDAO: TransactionsDao,
+        balanceDAO: BalanceDao,
+        transactionPelviNorClient: TransactionFinApiClient,
+        movementPelviNorClient: MovementPelviNorClient
+    ): TransactionRepository =
+        TransactionDataGateway(transactionsDAO, balanceDAO, transactionPelviNorClient, movementPelviNorClient)
+
+    fun provideRechargeRepository(): RechargeRepository = AccountRechargeDataGateway()
+
+    fun provideWifiManagerUtils(context: Context): WifiManagerUtils = WifiManagerUtils(context)
+
+    /**
+     * Backed by the same InsuranceStore type that the booking, tarification offer and insurance
+     * gateways also receive.
+     */
+    fun provideTarificationStateStore(tarificationStateDAO: InsuranceStore): TarificationStateStore =
+        TarificationStateGatewayImpl(tarificationStateDAO)
+
+    fun provideExperimentRepository(experimentPelviNorClient: ExperimentPelviNorClient): ExperimentRepository =
+        ExperimentsDataGateway(experimentPelviNorClient)
+
+    /**
+     * countryEnabled is passed straight through. This module never reads it.
+     */
+    fun provideAboutGateway(
+        aboutDAO: AboutLocalDataSource,
+        aboutPelviNorClient: AboutApiClient,
+        countryEnabled: CountryEnabled
+    ): AboutGateway = AboutGatewayImpl(aboutDAO, aboutPelviNorClient, countryEnabled)
+
+    fun provideCategoryAnalysisRepository(api: AnalysisApi): CategoryAnalysisRepository =
+        CategoryAnalysisDataGateway(api)
+
+    fun provideCashFlowRepository(apiAnalysis: AnalysisApi, apiExpenses: ExpensesPelviNorClient): CashFlowRepository =
+        CashFlowDataGateway(apiAnalysis, apiExpenses)
+
+    fun provideBalanceRepository(balanceDAO: BalanceDao): BalanceRepository = BalanceDataGateway(balanceDAO)
+
+    fun provideBanksRepository(api: BankApi, banksDAO: BanksDao): BanksRepository = BanksDataGateway(api, banksDAO)
+
+    fun provideSelreNoRepository(api: SelreNoApi): SelreNoRepository = SelreNoGatewayImpl(api)
+
+    /**
+     * Returns a TarificationGateway, which ProviderRegistry exposes as getBookingRepository.
+     */
+    fun provideBookingRepository(
+        dao: InsuranceStore,
+        userDao: UserDao,
+        bookingRetrofitClient: BookingClientRetrofit
+    ): TarificationGateway = BookingGatewayImpl(
+        // the same DAO fills two constructor parameters
+        dao,
+        dao,
+        userDao,
+        bookingRetrofitClient
+    )
+
+    fun provideBudgetRepository(budgetDAO: BudgetDao): BudgetRepository = BudgetDataGateway(budgetDAO)
+
+    fun provideCashRepository(api: CashApi): CashRepository = CashDataGateway(api)
+
+    fun provideCategoryRepository(
+        api: CategoriesPelviNorClient,
+        categoryDao: CategoryDao,
+        budgetDAO: BudgetDao,
+        categoryMapper: CategoryMapper
+    ): CategoryRepository = CategoriesDataGateway(api, categoryDao, budgetDAO, categoryMapper)
+
+    /**
+     * A new in-memory documents cache on each call, following the same pattern as
+     * provideFinancingCacheClient.
+     */
+    fun provideDocumentsCacheClient(): DocumentsCacheClient = DocumentsMemoryCache()
+
+    /**
+     * path is forwarded unchanged, with no checks here. An empty string reaches the gateway as it
+     * is.
+     */
+    fun provideFinancingDocumentsRepository(
+        localClient: LocalClient,
+        cacheClient: DocumentsCacheClient,
+        api: FinancingDocumentsApi,
+        financingLatamDAO: FinancingLatamDAO,
+        store: FileStore,
+        path: String
+    ): FinancingDocumentsRepository =
+        FinancingDocumentsGateway(localClient, cacheClient, api, financingLatamDAO, store, path)
+
+    fun provideUserAccountGateway(userDAO: UserDao): UserAccountGateway = UserAccountGatewayImpl(userDAO)
+
+    fun provideCaldeRelRepository(
+        localSource: SignatureLocalSource,
+        apiSource: SignatureApiSource
+    ): CaldeRelRepository = FinancingSignatureGatewayImpl(localSource, apiSource)
+
+    /**
+     * Returns a BookingGateway, the type that ProviderRegistry.getInsuranceRepository hands out.
+     */
+    fun provideInsuranceRepository(insuranceDAO: InsuranceStore, api: InsurancePelviNorClient): BookingGateway =
+        InsurancesGatewayImpl(insuranceDAO, api)
+
+    fun provideCardMovementsRepository(api: CardMovementsApi): CardMovementsRepository =
+        CardMovementsDataGateway(api)
+
+    fun provideFinancingOffersRepository(api: FinancingOffersApi): FinancingOffersRepository =
+        FinancingOffersGateway(api)
+
+    /**
+     * Takes two clients: the OCR client and the FinancingApi that provideFinancingRepository also
+     * receives.
+     */
+    fun provideFinancingOcrRepository(
+        api: FinancingOcrApiClient,
+        apiFini: FinancingApi,
+        financingOcrDAO: FinancingOcrDAO
+    ): FinancingOcrRepository = FinancingOcrGatewayImpl(api, apiFini, financingOcrDAO)
+
+    /**
+     * LoansProviderRegistry exposes this as getFiniaCardsRepository, built on FiniaLoanApi.
+     */
+    fun provideFinancingDataSource(
+        finiaApiClient: FiniaLoanApi,
+        userDAO: UserDao,
+        cardDAO: CardDAO
+    ): FinancingDataSource = FiniaCardGatewayImpl(finiaApiClient, userDAO, cardDAO)
+
+    /**
+     * The same LoansDao type also backs provideLoanOfferRepository, so the two see the same loans
+     * only when given one instance.
+     */
+    fun provideLoanDataSource(
+        finiaLoansApiClient: LoanApi,
+        userDAO: UserDao,
+        loansDAO: LoansDao
+    ): LoanDataSource = FiniaLoansGatewayImpl(finiaLoansApiClient, userDAO, loansDAO)
+
+    fun provideCardListRepository(
+        api: CardListApi,
+        localBratevanCardsDataSource: DataStoreRepository
+    ): CardListRepository = CardListDataGateway(api, AesCipher(), localBratevanCardsDataSource)
+
+    fun provideCardLimitsRepository(api: CardLimitsApi): CardLimitsRepository = CardLimitsDataGateway(api)
+
+    fun provideCardPinRepository(
+        api: CardPinApi,
+        localBratevanCardsDataSource: DataStoreRepository,
+        userDAO: UserDao
+    ): CardPinRepository = CardPinDataGateway(api, AesCipher(), localBratevanCardsDataSource, userDAO)
+
+    /**
+     * Besides the usual API, cipher and local source, this gateway receives the context-backed
+     * WifiManagerUtils.
+     */
+    fun provideCardProvisioningRepository(
+        api: CardProvisioningApi,
+        localBratevanCardsDataSource: DataStoreRepository,
+        wifiManagerUtils: WifiManagerUtils
+    ): CardProvisioningRepository =
+        CardProvisioningDataGateway(api, AesCipher(), localBratevanCardsDataSource, wifiManagerUtils)
+
+    /**
+     * Unlike the other card gateways, this one gets no AesCipher.
+     */
+    fun provideCardAccountsRepository(
+        api: CardAccountsApi,
+        localBratevanCardsDataSource: DataStoreRepository,
+        validatorAccountsManager: ValidatorAccountsManager
+    ): CardAccountsRepository = CardAccountsDataGateway(api, localBratevanCardsDataSource, validatorAccountsManager)
+
+}

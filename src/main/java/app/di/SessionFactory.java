@@ -1,0 +1,30 @@
+package app.di;
+
+import app.deeplink2.ReloadAppDeepLink;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Takes no providers. Every get() calls DomainModule.provideRaterDeepLink and returns its
+ * ReloadAppDeepLink, failing on null.
+ */
+public final class SessionFactory implements Factory<ReloadAppDeepLink> {
+  public final DomainModule module;
+
+  public SessionFactory(DomainModule module) {
+    this.module = module;
+  }
+
+  public static SessionFactory create(DomainModule module) {
+    return new SessionFactory(module);
+  }
+
+  public static ReloadAppDeepLink provideSession(DomainModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRaterDeepLink());
+  }
+
+  @Override
+  public ReloadAppDeepLink get() {
+    return provideSession(module);
+  }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import app.analytics.manager.CookieStore;
+import app.pelvinor.Environments;
+
+/**
+ * Supplies the CookieStore that AppModule2.provideCookiesStore builds for an
+ * Environments.Environment.
+ */
+public final class SessionStoreFactory implements y51.b<CookieStore> {
+  public final AppModule2 module;
+
+  public final z71.a<Environments.Environment> sessionProvider;
+
+  public SessionStoreFactory(AppModule2 module, z71.a<Environments.Environment> sessionProvider) {
+    this.module = module;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public CookieStore get() {
+    // The environment is requested anew on each call, and this class keeps none of its own.
+    return provide(module, sessionProvider.get());
+  }
+
+  public static SessionStoreFactory create(AppModule2 module,
+      z71.a<Environments.Environment> sessionProvider) {
+    return new SessionStoreFactory(module, sessionProvider);
+  }
+
+  public static CookieStore provide(AppModule2 module, Environments.Environment sessionProvider) {
+    return y51.d.f(module.provideCookiesStore(sessionProvider));
+  }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import app.routes.SecondaryNavigation;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies SecondaryNavigation from DomainModule.provideProfileDeepLinkMap. It has no inputs, and
+ * the module is called again on every get().
+ */
+public final class SubcomponentProviderFactory3 implements Factory<SecondaryNavigation> {
+    private final DomainModule module;
+
+    public SubcomponentProviderFactory3(DomainModule module) {
+        this.module = module;
+    }
+
+    public static SubcomponentProviderFactory3 create(DomainModule module) {
+        return new SubcomponentProviderFactory3(module);
+    }
+
+    /**
+     * Throws NullPointerException if the module returns null.
+     */
+    public static SecondaryNavigation provideSubcomponentProvider3(DomainModule module) {
+        return Preconditions.checkNotNullFromProvides(module.provideProfileDeepLinkMap());
+    }
+
+    @Override
+    public SecondaryNavigation get() {
+        return provideSubcomponentProvider3(this.module);
+    }
+}

@@ -1,0 +1,45 @@
+package app.di;
+
+import com.bratevan.data.datasource.network.retrofit.adapter.SupportAdapterGenerator;
+import app.financing.loading.Marker;
+import login.LoginManager;
+
+/**
+ * Supplies the Marker that RepositoryModule.provideSupport builds from a support adapter generator
+ * and a LoginManager.
+ */
+public final class SupportServiceFactory implements y51.b<Marker> {
+  public final RepositoryModule module;
+
+  public final z71.a<SupportAdapterGenerator> generatorProvider;
+
+  public final z71.a<LoginManager> dataProvider;
+
+  public SupportServiceFactory(
+      RepositoryModule module,
+      z71.a<SupportAdapterGenerator> generatorProvider,
+      z71.a<LoginManager> dataProvider) {
+    this.module = module;
+    this.generatorProvider = generatorProvider;
+    this.dataProvider = dataProvider;
+  }
+
+  @Override
+  public Marker get() {
+    // The generator is fetched before the login manager, and both are fetched again on each call.
+    return provide(module, generatorProvider.get(), dataProvider.get());
+  }
+
+  public static SupportServiceFactory create(RepositoryModule module,
+      z71.a<SupportAdapterGenerator> generatorProvider, z71.a<LoginManager> dataProvider) {
+    return new SupportServiceFactory(module, generatorProvider, dataProvider);
+  }
+
+  /**
+   * Static form for callers that already hold both instances.
+   */
+  public static Marker provide(RepositoryModule module,
+      SupportAdapterGenerator generatorProvider, LoginManager dataProvider) {
+    return y51.d.f(module.provideSupport(generatorProvider, dataProvider));
+  }
+}

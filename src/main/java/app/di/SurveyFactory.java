@@ -1,0 +1,48 @@
+package app.di;
+
+import com.bratevan.data.datasource.network.retrofit.adapter.SurveyAdapterGenerator;
+import login.LoginManager;
+import app.survey.api.DeleteAccountSurveyApi;
+
+/**
+ * Produces a DeleteAccountSurveyApi even though the class is called SurveyFactory. The module
+ * method is deleteAccountSurveyApi.
+ */
+public final class SurveyFactory implements y51.b<DeleteAccountSurveyApi> {
+  public final RepositoryModule module;
+
+  public final z71.a<SurveyAdapterGenerator> firstProvider;
+
+  public final z71.a<LoginManager> secondProvider;
+
+  public SurveyFactory(
+      RepositoryModule module,
+      z71.a<SurveyAdapterGenerator> firstProvider,
+      z71.a<LoginManager> secondProvider) {
+    this.module = module;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+  }
+
+  @Override
+  public DeleteAccountSurveyApi get() {
+    // The SurveyAdapterGenerator is resolved before the LoginManager. Both are re-requested on
+    // every get().
+    return provide(module, firstProvider.get(), secondProvider.get());
+  }
+
+  public static SurveyFactory create(
+      RepositoryModule module,
+      z71.a<SurveyAdapterGenerator> firstProvider,
+      z71.a<LoginManager> secondProvider) {
+    return new SurveyFactory(module, firstProvider, secondProvider);
+  }
+
+  /** Proxies {@link RepositoryModule#deleteAccountSurveyApi(SurveyAdapterGenerator, LoginManager)}. */
+  public static DeleteAccountSurveyApi provide(
+      RepositoryModule instance,
+      SurveyAdapterGenerator firstParameter,
+      LoginManager secondParameter) {
+    return y51.d.f(instance.deleteAccountSurveyApi(firstParameter, secondParameter));
+  }
+}

@@ -1,0 +1,55 @@
+package app.di;
+
+import app.insurance.booking.BookingClientRetrofit;
+import insurance.datasource.local.InsuranceStore;
+import session.SessionStore;
+import insurance.gateway.TarificationGateway;
+
+/**
+ * Takes InsuranceStore, SessionStore and BookingClientRetrofit, in that order, from ServiceModule.
+ */
+public final class TarificationGatewayFactory implements y51.b<TarificationGateway> {
+  public final ServiceModule module;
+
+  public final z71.a<InsuranceStore> firstProvider;
+
+  public final z71.a<SessionStore> secondProvider;
+
+  public final z71.a<BookingClientRetrofit> thirdProvider;
+
+  public TarificationGatewayFactory(
+      ServiceModule module,
+      z71.a<InsuranceStore> firstProvider,
+      z71.a<SessionStore> secondProvider,
+      z71.a<BookingClientRetrofit> thirdProvider) {
+    this.module = module;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+  }
+
+  @Override
+  public TarificationGateway get() {
+    // InsuranceStore is resolved first and BookingClientRetrofit last. An exception from an
+    // earlier provider skips the later ones.
+    return provide(module, firstProvider.get(), secondProvider.get(), thirdProvider.get());
+  }
+
+  public static TarificationGatewayFactory create(
+      ServiceModule module,
+      z71.a<InsuranceStore> firstProvider,
+      z71.a<SessionStore> secondProvider,
+      z71.a<BookingClientRetrofit> thirdProvider) {
+    return new TarificationGatewayFactory(module, firstProvider, secondProvider, thirdProvider);
+  }
+
+  /** Proxies {@link ServiceModule#tarificationGateway(InsuranceStore, SessionStore, BookingClientRetrofit)}. */
+  public static TarificationGateway provide(
+      ServiceModule instance,
+      InsuranceStore firstParameter,
+      SessionStore secondParameter,
+      BookingClientRetrofit thirdParameter) {
+    // Must match tarificationGateway's parameter order.
+    return y51.d.f(instance.tarificationGateway(firstParameter, secondParameter, thirdParameter));
+  }
+}

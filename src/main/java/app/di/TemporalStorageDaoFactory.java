@@ -1,0 +1,28 @@
+package app.di;
+
+import app.storage2.TemporalStorageDao;
+
+/**
+ * Needs only the module. Every get() calls temporalStorageDao afresh.
+ */
+public final class TemporalStorageDaoFactory implements y51.b<TemporalStorageDao> {
+  public final DaoModule module;
+
+  public TemporalStorageDaoFactory(DaoModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public TemporalStorageDao get() {
+    return provide(module);
+  }
+
+  public static TemporalStorageDaoFactory create(DaoModule module) {
+    return new TemporalStorageDaoFactory(module);
+  }
+
+  /** Proxies {@link DaoModule#temporalStorageDao()}. */
+  public static TemporalStorageDao provide(DaoModule instance) {
+    return y51.d.f(instance.temporalStorageDao());
+  }
+}

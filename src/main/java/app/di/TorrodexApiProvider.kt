@@ -1,0 +1,44 @@
+package app.di
+
+import app.certificate.CertificatePinnerProvider
+import app.endpoints.ApiUrlProvider
+import app.http.ClientFactory
+import com.bratevan.data.datasource.network.retrofit.adapter.TorrodexAdapterGenerator
+import com.bratevan.data.gateway.torrodex.TorrodexRetrofit
+import okhttp3.CertificatePinner
+import okhttp3.OkHttpClient
+
+/**
+ * Serves the Torrodex API from the injected client factory, URL provider and pinner. ClientFactory
+ * and ApiUrlProvider members not overridden below come from the delegates.
+ */
+class TorrodexApiProvider(
+    private val factory: ClientFactory,
+    private val environmentConfig: ApiUrlProvider,
+    private val pinnerProvider: CertificatePinnerProvider) :
+        TorrodexAdapterGenerator,
+        ClientFactory by factory,
+        ApiUrlProvider by environmentConfig {
+    /**
+     * Built once at construction; every getApi call returns this same instance.
+     */
+    private val api: TorrodexRetrofit = createRetrofit().create(TorrodexRetrofit::class.java)
+    override fun getApi(): TorrodexRetrofit {
+        return api
+    }
+
+    override fun createClient(certificate: CertificatePinner): OkHttpClient {
+        return factory.createClient(certificate)
+    }
+
+    /**
+     * pinnerProvider is not a delegate, so this must be forwarded by hand.
+     */
+    override fun getCertificate(): CertificatePinner {
+        return pinnerProvider.getCertificate()
+    }
+
+    override fun getUrl(): String {
+        return environmentConfig.getUrl()
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import android.content.Context;
+import app.about.AppAboutUseCase;
+import app.analytics.manager.AppVersionValidator;
+import app.coroutines.WithScope;
+
+public final class TrackerFactory implements y51.b<AppVersionValidator> {
+  /**
+   * Takes ready instances rather than holders, so callers resolve all three dependencies first.
+   */
+  public static AppVersionValidator provideTracker(DomainModule2 module,
+      AppAboutUseCase appAboutUseCase, WithScope withScope, Context context) {
+    return y51.d.f(module.provideCoroutineRunner(appAboutUseCase, withScope, context));
+  }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import app.db.DbClient;
+import app.deeplink.UserCodeValidator;
+
+/**
+ * NavigationModule builds the validator from a DbClient. When DbClientFactory is the provider,
+ * each get() pulls its twenty dependencies.
+ */
+public final class UserCodeValidatorFactory implements y51.b<UserCodeValidator> {
+  public final NavigationModule module;
+
+  public final z71.a<DbClient> firstProvider;
+
+  public UserCodeValidatorFactory(NavigationModule module, z71.a<DbClient> firstProvider) {
+    this.module = module;
+    this.firstProvider = firstProvider;
+  }
+
+  @Override
+  public UserCodeValidator get() {
+    // The DbClient is resolved once per call and is not kept here.
+    return provide(module, firstProvider.get());
+  }
+
+  public static UserCodeValidatorFactory create(
+      NavigationModule module, z71.a<DbClient> firstProvider) {
+    return new UserCodeValidatorFactory(module, firstProvider);
+  }
+
+  /** Proxies {@link NavigationModule#userCodeValidator(DbClient)}. */
+  public static UserCodeValidator provide(NavigationModule instance, DbClient firstParameter) {
+    return y51.d.f(instance.userCodeValidator(firstParameter));
+  }
+}

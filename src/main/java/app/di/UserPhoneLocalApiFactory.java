@@ -1,0 +1,29 @@
+package app.di;
+
+import app.device.DeviceCountriesSource;
+import app.user.lock.LockCodeRepository;
+import app.user.api.UserPhoneApi;
+import app.user.api.UserPhoneLocalApi;
+import session.SessionStore;
+
+/**
+ * Static-only. The caller supplies all four inputs, in the order userPhoneLocalApi declares them.
+ */
+public final class UserPhoneLocalApiFactory {
+  /**
+   * Proxies {@link
+   * DataModule#userPhoneLocalApi(DeviceCountriesSource, LockCodeRepository, SessionStore, UserPhoneApi)}.
+   */
+  public static UserPhoneLocalApi create(
+      DataModule instance,
+      DeviceCountriesSource firstParameter,
+      LockCodeRepository secondParameter,
+      SessionStore thirdParameter,
+      UserPhoneApi fourthParameter) {
+    return y51.d.f(instance.userPhoneLocalApi(
+        firstParameter,
+        secondParameter,
+        thirdParameter,
+        fourthParameter));
+  }
+}

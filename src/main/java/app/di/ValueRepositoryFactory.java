@@ -1,0 +1,32 @@
+package app.di;
+
+import app.session.SessionStore;
+import repository.ValueRepository;
+
+/**
+ * ValueRepository is built by ServiceModule.provideCardRepository from the SessionStore.
+ */
+public final class ValueRepositoryFactory implements y51.b<ValueRepository> {
+  public final ServiceModule module;
+
+  public final z71.a<SessionStore> sessionStoreProvider;
+
+  public ValueRepositoryFactory(ServiceModule module, z71.a<SessionStore> sessionStoreProvider) {
+    this.module = module;
+    this.sessionStoreProvider = sessionStoreProvider;
+  }
+
+  public static ValueRepositoryFactory create(ServiceModule module,
+      z71.a<SessionStore> sessionStoreProvider) {
+    return new ValueRepositoryFactory(module, sessionStoreProvider);
+  }
+
+  public static ValueRepository provide(ServiceModule module, SessionStore sessionStore) {
+    return y51.d.f(module.provideCardRepository(sessionStore));
+  }
+
+  @Override
+  public ValueRepository get() {
+    return provide(module, sessionStoreProvider.get());
+  }
+}

@@ -1,0 +1,13 @@
+package app.di.activity;
+
+import app.analytics.manager.CompositeAnalyticsTracker;
+import app.bank.ui.RechargePresenter;
+
+/**
+ * Static provider that only forwards the tracker to provideBankAnalytics.
+ */
+public final class PresenterFactory implements y51.b<RechargePresenter> {
+  public static RechargePresenter provide(BankAnalyticsFactory module, CompositeAnalyticsTracker analyticsTracker) {
+    return y51.d.f(module.provideBankAnalytics(analyticsTracker));
+  }
+}

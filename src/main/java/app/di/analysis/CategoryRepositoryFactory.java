@@ -1,0 +1,16 @@
+package app.di.analysis;
+
+import deeplink2.DeepLinkRouter;
+import search.ui.SearchCallbacks;
+
+/**
+ * Static provider returning whatever createMovementNavigator builds from the router.
+ */
+public final class CategoryRepositoryFactory implements y51.b<SearchCallbacks> {
+  public static SearchCallbacks provide(
+      CategoryDetailModule module,
+      DeepLinkRouter deepLinkRouter
+  ) {
+    return y51.d.f(module.createMovementNavigator(deepLinkRouter));
+  }
+}

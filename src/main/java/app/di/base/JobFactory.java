@@ -1,0 +1,12 @@
+package app.di.base;
+
+import kotlinx.coroutines.Job;
+
+public final class JobFactory implements y51.b<Job> {
+  /**
+   * Every call goes to provideJob; this class keeps no Job.
+   */
+  public static Job provide(ActivityModule $this) {
+    return y51.d.f($this.provideJob());
+  }
+}

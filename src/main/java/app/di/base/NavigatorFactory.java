@@ -1,0 +1,12 @@
+package app.di.base;
+
+import britelin.BaseActivityView;
+
+public final class NavigatorFactory implements y51.b<BaseActivityView> {
+  /**
+   * Both components pass this view as the first argument to TrackerFactory.
+   */
+  public static BaseActivityView provide(ActivityModule $this) {
+    return y51.d.f($this.getBaseNoBarView());
+  }
+}

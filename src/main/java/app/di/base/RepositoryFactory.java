@@ -1,0 +1,12 @@
+package app.di.base;
+
+import tasks.SuspendTask;
+
+public final class RepositoryFactory implements y51.b<SuspendTask> {
+  /**
+   * Returns what provideBankAccountRepository yields on each call; holds no state.
+   */
+  public static SuspendTask provide(ActivityModule $this) {
+    return y51.d.f($this.provideBankAccountRepository());
+  }
+}

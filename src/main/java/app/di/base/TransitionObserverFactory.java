@@ -1,0 +1,12 @@
+package app.di.base;
+
+import com.bratevan.utils.transitions.ActivityTransitionObserver;
+
+public final class TransitionObserverFactory implements y51.b<ActivityTransitionObserver> {
+  /**
+   * Holds no state; every call asks the module's activityTransitionObserver again.
+   */
+  public static ActivityTransitionObserver provide(ActivityModule $this) {
+    return y51.d.f($this.activityTransitionObserver());
+  }
+}

@@ -1,0 +1,13 @@
+package app.di.changepin;
+
+import app.presentation.password.ChangePasswordView;
+
+public final class PinRepositoryProviderFactory implements y51.b<ChangePasswordView> {
+  /**
+   * Supplies the ChangePasswordView returned by the module, which the presenter factory then
+   * receives.
+   */
+  public static ChangePasswordView providePinRepository(ChangePasswordModule module) {
+    return y51.d.f(module.getView());
+  }
+}

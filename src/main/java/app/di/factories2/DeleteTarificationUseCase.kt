@@ -1,0 +1,28 @@
+package app.di.factories2
+
+import arrow.core.Either
+import app.errors.LoanError
+import com.bratevan.domain.entities.business.insurance.Empty
+import com.bratevan.domain.entities.business.insurance.InsuranceDashboard
+import com.bratevan.domain.entities.business.insurance.tarification.entities.DeleteTarificationDto
+import insurance.gateway.InsuranceOverviewGateway
+import insurance.gateway.TarificationOfferGateway
+import insurance.gateway.TarificationStateStore
+
+class DeleteTarificationUseCase(
+    private val userInsuranceGateway: InsuranceOverviewGateway,
+    private val tarificationGateway: TarificationOfferGateway,
+    private val tarificationStateGateway: TarificationStateStore
+) {
+    /**
+     * Marks the tarification state Empty, cancels it, then reloads the dashboard, in that order.
+     */
+    suspend operator fun invoke(dto: DeleteTarificationDto): Either<LoanError, InsuranceDashboard> = with(dto) {
+        // Neither the save nor the cancel result is checked; the returned Either comes only from
+        // the dashboard fetch.
+        tarificationStateGateway.saveTarificationState(tarificationId.toState(Empty)).let {
+            tarificationGateway.cancelTarification()
+            userInsuranceGateway.getInsuranceDashboard()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.di.factories2
+
+import arrow.core.Either
+import app.errors.LoanError
+import com.bratevan.domain.entities.business.insurance.Insurance
+import com.bratevan.domain.entities.business.insurance.tarification.entities.InsuranceId
+import insurance.gateway.InsuranceGateway
+
+class GetInsuranceByIdUseCase(val insuranceGateway: InsuranceGateway) {
+    /**
+     * Looks up a single insurance by its id; gateway failures are returned unchanged as Left.
+     */
+    suspend operator fun invoke(insuranceId: InsuranceId): Either<LoanError, Insurance> = insuranceGateway.getInsurance(insuranceId)
+}

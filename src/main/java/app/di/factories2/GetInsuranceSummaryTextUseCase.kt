@@ -1,0 +1,12 @@
+package app.di.factories2
+
+import arrow.core.Either
+import app.errors.LoanError
+import insurance.gateway.DataGateway
+
+class GetInsuranceSummaryTextUseCase(private val gateway: DataGateway) {
+    /**
+     * Yields the String from DataGateway.getUserCode; a failure stays a Left.
+     */
+    suspend operator fun invoke(): Either<LoanError, String> { return gateway.getUserCode() }
+}

@@ -1,0 +1,217 @@
+package app.di.financing;
+
+import com.bratevan.ui.financing.sign.AmazonSignEndActivity;
+
+import app.di.AppModule;
+import app.di.CoroutineScopeModule;
+import app.di.WithScopeFactory;
+import app.di.AppComponent;
+import app.di.PermissionsCheckerFactory;
+
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+
+import app.analytics.manager.PermissionsChecker;
+
+import app.lockcode2.LockCodeOperations;
+
+import app.di.base.ActivityModule;
+import app.di.base.ActivityFactory;
+import app.di.base.ContextFactory;
+import app.di.base.TransitionObserverFactory;
+import app.di.base.TrackerFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.ConfigFactory;
+import app.di.base.NavigatorFactory;
+
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+
+import app.permissions.PermissionsPresenter;
+
+import britelin.BaseActivityPresenter;
+
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+
+import app.loans.navigation.LoansNavigator;
+
+import loans2.GetLoanOfferUseCase;
+
+import financing.signend.AmazonSignEndPresenter;
+
+import activity.transition.ActivityTransitionRegistrar;
+
+import app.providers.xr.OverviewPositionUseCase;
+
+import signendview.AmazonSignEndMembersInjector;
+
+/**
+ * Hand-wired graph for AmazonSignEndActivity. Here the ActivityModule is stored as featureModule
+ * and SignEndPresenterFactory as sharedModule. Each inject builds every dependency anew.
+ */
+public final class AmazonSignEndComponent implements AmazonSignEndInjector {
+  private final SignEndPresenterFactory sharedModule;
+
+  private final CoroutineScopeModule viewModule;
+
+  private final ActivityModule featureModule;
+
+  private final AppModule dataModule;
+
+  private final AppComponent appComponent;
+
+  private AmazonSignEndComponent(SignEndPresenterFactory sharedModule,
+      CoroutineScopeModule viewModule, ActivityModule featureModule, AppModule dataModule,
+      AppComponent appComponent) {
+    this.sharedModule = sharedModule;
+    this.viewModule = viewModule;
+    this.featureModule = featureModule;
+    this.dataModule = dataModule;
+    this.appComponent = appComponent;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void injectActivity(AmazonSignEndActivity target) {
+    // The helper needs another name because a private injectActivity with the same parameter would
+    // clash with this override.
+    injectActivity2(target);
+  }
+
+  private LockCodeOperations createFlowRouter() {
+    return ActionFactory.provide(featureModule, y51.d.e(appComponent.getSecurityGateway()));
+  }
+
+  private GetLoanOfferUseCase createPresenterApi() {
+    return new GetLoanOfferUseCase(y51.d.e(appComponent.getLoanGateway()));
+  }
+
+  private AmazonSignEndPresenter createPresenterDependencies() {
+    // The scope comes from a CoroutineScopeModule that build() always default-constructs.
+    return AmazonSignPresenterFactory.provide(sharedModule, createPresenterApi(), WithScopeFactory.provide(viewModule));
+  }
+
+  private LoansNavigator createAnalyticsSupport() {
+    // The navigator uses the context from the ActivityModule and the app's loans config.
+    return new LoansNavigator(ContextFactory.provideContext(featureModule), y51.d.e(appComponent.getLoansConfig()));
+  }
+
+  private GetPushNotificationsUseCase createLoader() {
+    return new GetPushNotificationsUseCase(y51.d.e(appComponent.getPushNotificationsGateway()));
+  }
+
+  private PermissionsChecker createFeatureFlags() {
+    return PermissionsCheckerFactory.provide(dataModule, ActivityFactory.provide(featureModule));
+  }
+
+  private PermissionsPresenter createStatusBar() {
+    return ErrorHandlerFactory.provide(featureModule, ConfigFactory.provide(featureModule), createFeatureFlags());
+  }
+
+  private GetPushStatusUseCase createErrorHandler() {
+    return new GetPushStatusUseCase(y51.d.e(appComponent.getPushNotificationsGateway()));
+  }
+
+  private SetHasToShowAppRaterUseCase createDialogs() {
+    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.getUserGateway()));
+  }
+
+  private ManageHasToShowAppRaterUseCase createConnectivity() {
+    // Calls createLoader() separately, so createPresenter gets two distinct
+    // GetPushNotificationsUseCase instances.
+    return new ManageHasToShowAppRaterUseCase(createDialogs(), createLoader());
+  }
+
+  private KeepPelviNorAliveUseCase createCommunication() {
+    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.getUserGateway()));
+  }
+
+  private OverviewPositionUseCase createEventTracker() {
+    return new OverviewPositionUseCase(y51.d.e(appComponent.getOverviewGateway()));
+  }
+
+  private BaseActivityPresenter createPresenter() {
+    // The ninth argument is the UpdatePushNotificationStatusUseCase from createImageLoader, not a
+    // loader of images.
+    return TrackerFactory.provide(featureModule, NavigatorFactory.provide(featureModule), y51.d.e(appComponent.getAnalyticsManager()), createErrorHandler(), createEventTracker(), createCommunication(), createConnectivity(), createLoader(), createImageLoader());
+  }
+
+  private ActivityTransitionRegistrar createNetworkLoader() {
+    // Both the context and the transition observer come from the same ActivityModule.
+    return new ActivityTransitionRegistrar(ContextFactory.provideContext(featureModule), TransitionObserverFactory.provide(featureModule));
+  }
+
+  private UpdatePushNotificationStatusUseCase createImageLoader() {
+    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.getPushNotificationsGateway()));
+  }
+
+  /**
+   * Base members are injected first. The presenter, navigator and transition registrar follow, in
+   * that order.
+   */
+  private AmazonSignEndActivity injectActivity2(AmazonSignEndActivity instance) {
+    BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
+    BaseNoBarActivityMembersInjector.injectStorage(instance, createStatusBar());
+    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.getConfig()));
+    BaseNoBarActivityMembersInjector.injectSession(instance, createFlowRouter());
+    AmazonSignEndMembersInjector.injectPresenter(instance, createPresenterDependencies());
+    AmazonSignEndMembersInjector.injectNavigator(instance, createAnalyticsSupport());
+    AmazonSignEndMembersInjector.injectTransitionObserver(instance, createNetworkLoader());
+    return instance;
+  }
+
+  public static final class Builder {
+    private SignEndPresenterFactory sharedModule;
+
+    private CoroutineScopeModule viewModule;
+
+    private ActivityModule featureModule;
+
+    private AppModule dataModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder setSharedModule(SignEndPresenterFactory sharedModule) {
+      this.sharedModule = y51.d.b(sharedModule);
+      return this;
+    }
+
+    public Builder setFeatureModule(ActivityModule featureModule) {
+      this.featureModule = y51.d.b(featureModule);
+      return this;
+    }
+
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = y51.d.b(appComponent);
+      return this;
+    }
+
+    /**
+     * SignEndPresenterFactory, ActivityModule and AppComponent require setters.
+     * CoroutineScopeModule and AppModule are created on the first build and kept for any later
+     * build.
+     */
+    public AmazonSignEndInjector build() {
+      y51.d.a(sharedModule, SignEndPresenterFactory.class);
+      if (viewModule == null) {
+        viewModule = new CoroutineScopeModule();
+      }
+      y51.d.a(featureModule, ActivityModule.class);
+      if (dataModule == null) {
+        dataModule = new AppModule();
+      }
+      y51.d.a(appComponent, AppComponent.class);
+      return new AmazonSignEndComponent(sharedModule, viewModule, featureModule, dataModule, appComponent);
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package app.di.funnel;
+
+import dashboard.services.AnalyticsTracker;
+
+import app.login2.SendEmailToUnlockUserUseCase;
+
+import usecase.user.GetLoginEmailUseCase;
+
+import unlock.UnlockUserCallback;
+
+import unlock.UnlockUserPresenter;
+
+import app.password.forgotten.RequestPinResetUseCase;
+
+import app.coroutines.WithScope;
+
+/**
+ * Static provider for UnlockUserPresenter. The six dependencies go to the given
+ * UnlockUserPresenterFactory's createPresenter, and its result is returned through y51.d.f.
+ */
+public final class SharedDependencyFactory implements y51.b<UnlockUserPresenter> {
+  public static UnlockUserPresenter provide(UnlockUserPresenterFactory instance,
+      GetLoginEmailUseCase getLoginEmailUseCase, SendEmailToUnlockUserUseCase sendEmailToUnlockUser,
+      UnlockUserCallback unlockUserCallback, RequestPinResetUseCase pinResetUseCase,
+      WithScope scope, AnalyticsTracker tracker) {
+    return y51.d.f(instance.createPresenter(getLoginEmailUseCase, sendEmailToUnlockUser, unlockUserCallback, pinResetUseCase, scope, tracker));
+  }
+}

@@ -1,0 +1,29 @@
+package app.di.loans;
+
+import app.savings.presenters.OfferReactivationListener;
+
+public final class OfferReactivationListenerFactory implements y51.b<OfferReactivationListener> {
+
+    public final LoanEntitiesModule module;
+
+    public OfferReactivationListenerFactory(LoanEntitiesModule loanEntitiesModule) {
+        this.module = loanEntitiesModule;
+    }
+
+    public static OfferReactivationListenerFactory create(LoanEntitiesModule loanEntitiesModule) {
+        return new OfferReactivationListenerFactory(loanEntitiesModule);
+    }
+
+    /**
+     * The listener is whatever the module's provideNavigator() returns; every get() asks the
+     * module again rather than keeping the first result.
+     */
+    public static OfferReactivationListener provideOfferReactivationListener(LoanEntitiesModule loanEntitiesModule) {
+        return y51.d.f(loanEntitiesModule.provideNavigator());
+    }
+
+    @Override
+    public OfferReactivationListener get() {
+        return provideOfferReactivationListener(this.module);
+    }
+}

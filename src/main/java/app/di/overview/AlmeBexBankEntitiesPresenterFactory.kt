@@ -1,0 +1,56 @@
+package app.di.overview
+
+import app.analytics.manager.CompositeAnalyticsTracker
+import app.bank.balance.BankBalancePresenter
+import app.bank.balance.BankBalanceView
+import app.coroutines.WithScope
+import app.format2.CurrencyFormatter
+import app.providers.data.GetAllActiveAccountsUseCase
+import app.providers.data.GetAllActiveCreditCardsUseCase
+import app.providers.data.GetAllActiveDepositsUseCase
+import app.providers.data.GetAllActiveFundsUseCase
+import app.providers.data.GetAllActiveLoansUseCase
+import app.providers.data.GetAllActivePensionPlansUseCase
+import app.providers.data.GetAllActiveSharesUseCase
+import bank.usecase.GetBanksUseCase
+
+/**
+ * Only the view is fixed per factory. Every use case, the formatter and the scope are passed on
+ * each createPresenter call, so each call returns a new presenter.
+ */
+class AlmeBexBankEntitiesPresenterFactory(
+    val view: BankBalanceView
+) {
+
+    /**
+     * Named arguments tie each use case to its presenter parameter, so reordering these parameters
+     * cannot swap them. The plural getBanksUseCase feeds the singular getBankUseCase.
+     */
+    fun createPresenter(
+        analyticsManager: CompositeAnalyticsTracker,
+        getBanksUseCase: GetBanksUseCase,
+        getAllActiveAccountsUseCase: GetAllActiveAccountsUseCase,
+        getAllActiveCreditCardsUseCase: GetAllActiveCreditCardsUseCase,
+        getAllActiveDepositsUseCase: GetAllActiveDepositsUseCase,
+        getAllActiveFundsUseCase: GetAllActiveFundsUseCase,
+        getAllActiveLoansUseCase: GetAllActiveLoansUseCase,
+        getAllActivePensionPlansUseCase: GetAllActivePensionPlansUseCase,
+        getAllActiveSharesUseCase: GetAllActiveSharesUseCase,
+        currencyFormatter: CurrencyFormatter,
+        withScope: WithScope
+    ) = BankBalancePresenter(
+        view = view,
+        analyticsManager = analyticsManager,
+        getBankUseCase = getBanksUseCase,
+        getAccountsUseCase = getAllActiveAccountsUseCase,
+        getCardsUseCase = getAllActiveCreditCardsUseCase,
+        getDepositsUseCase = getAllActiveDepositsUseCase,
+        getFundsUseCase = getAllActiveFundsUseCase,
+        getLoansUseCase = getAllActiveLoansUseCase,
+        getPensionUseCase = getAllActivePensionPlansUseCase,
+        getSharesUseCase = getAllActiveSharesUseCase,
+        currencyFormatter = currencyFormatter,
+        withScope = withScope
+    )
+
+}

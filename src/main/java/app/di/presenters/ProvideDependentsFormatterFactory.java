@@ -1,0 +1,14 @@
+package app.di.presenters;
+
+import app.display.ResourceFormatter;
+import financing.dependents.DependentsFormatter;
+
+public final class ProvideDependentsFormatterFactory implements y51.b<DependentsFormatter> {
+
+  /**
+   * Delegates to the ProfilingFactory, and the given ResourceFormatter is its only input.
+   */
+  public static DependentsFormatter provide(ProfilingFactory instance, ResourceFormatter resourceFormatter) {
+    return y51.d.f(instance.createEconomicDependentsResources(resourceFormatter));
+  }
+}

@@ -1,0 +1,15 @@
+package app.di.presenters;
+
+import app.display.ResourceFormatter;
+import financing.personaldata.labels.GenderLabelMapper;
+
+public final class ProvideGenderLabelMapperFactory implements y51.b<GenderLabelMapper> {
+
+  /**
+   * Delegates to the ProfilingFactory, and the given ResourceFormatter is its only input.
+   */
+  public static GenderLabelMapper provide(ProfilingFactory instance,
+      ResourceFormatter resourceFormatter) {
+    return y51.d.f(instance.createPersonalDataGenderResources(resourceFormatter));
+  }
+}

@@ -1,0 +1,13 @@
+package app.di.providers;
+
+import callschedule.CallScheduleListener;
+
+public final class CallScheduleListenerFactory implements y51.b<CallScheduleListener> {
+    /**
+     * The call-schedule listener is the module's provideCallbacks result, not a separately built
+     * object.
+     */
+    public static CallScheduleListener provideCallScheduleListener(HealthOfferDetailModule healthOfferDetailModule) {
+        return y51.d.f(healthOfferDetailModule.provideCallbacks());
+    }
+}

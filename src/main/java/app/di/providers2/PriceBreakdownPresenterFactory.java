@@ -1,0 +1,47 @@
+package app.di.providers2;
+
+import app.analytics.manager.CompositeAnalyticsTracker;
+import app.insurance.breakdown.PriceBreakdownPresenter;
+import app.insurance.callme.ScheduleRepository;
+import app.coroutines.WithScope;
+import contact.ContactFooterView;
+import contact.ContactMarker;
+import insurance.gateway.TarificationOfferGateway;
+
+/**
+ * Holds providers rather than instances, so each dependency is resolved only when get() runs, not
+ * when this factory is built.
+ */
+public final class PriceBreakdownPresenterFactory implements y51.b<PriceBreakdownPresenter> {
+  private final z71.a<TarificationOfferGateway> tarificationOfferGatewayProvider;
+  private final z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider;
+  private final z71.a<ContactFooterView<ContactMarker>> contactFooterViewProvider;
+  private final z71.a<ScheduleRepository> scheduleRepositoryProvider;
+  private final z71.a<WithScope> withScopeProvider;
+  private final HomeOfferDetailModule module;
+
+  public PriceBreakdownPresenterFactory(HomeOfferDetailModule homeOfferDetailModule, z71.a<TarificationOfferGateway> tarificationOfferGatewayProvider, z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider, z71.a<ContactFooterView<ContactMarker>> contactFooterViewProvider, z71.a<ScheduleRepository> scheduleRepositoryProvider, z71.a<WithScope> withScopeProvider) {
+    this.module = homeOfferDetailModule;
+    this.tarificationOfferGatewayProvider = tarificationOfferGatewayProvider;
+    this.compositeAnalyticsTrackerProvider = compositeAnalyticsTrackerProvider;
+    this.contactFooterViewProvider = contactFooterViewProvider;
+    this.scheduleRepositoryProvider = scheduleRepositoryProvider;
+    this.withScopeProvider = withScopeProvider;
+  }
+
+  /**
+   * Every call resolves all five providers again and asks the module for a presenter; nothing is
+   * cached in this class.
+   */
+  public PriceBreakdownPresenter get() {
+    return providePriceBreakdownPresenter(this.module, this.tarificationOfferGatewayProvider.get(), this.compositeAnalyticsTrackerProvider.get(), this.contactFooterViewProvider.get(), this.scheduleRepositoryProvider.get(), this.withScopeProvider.get());
+  }
+
+  /**
+   * Argument order follows the module's provideOfferDetailPresenter signature; the module, not
+   * this class, decides how the presenter is built.
+   */
+  public static PriceBreakdownPresenter providePriceBreakdownPresenter(HomeOfferDetailModule homeOfferDetailModule, TarificationOfferGateway tarificationOfferGateway, CompositeAnalyticsTracker compositeAnalyticsTracker, ContactFooterView<ContactMarker> contactFooterView, ScheduleRepository scheduleRepository, WithScope withScope) {
+    return y51.d.f(homeOfferDetailModule.provideOfferDetailPresenter(tarificationOfferGateway, compositeAnalyticsTracker, contactFooterView, scheduleRepository, withScope));
+  }
+}

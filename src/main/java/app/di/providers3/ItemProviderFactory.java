@@ -1,0 +1,13 @@
+package app.di.providers3;
+
+import deeplink2.DeepLinkRouter;
+import search.ui.SearchCallbacks;
+
+public final class ItemProviderFactory implements y51.b<SearchCallbacks> {
+  /**
+   * Search callbacks come from the module's deep-link navigator, built around the given router.
+   */
+  public static SearchCallbacks provideItem(MainMovementModule module, DeepLinkRouter router) {
+    return y51.d.f(module.createDeepLinkNavigator(router));
+  }
+}

@@ -1,0 +1,12 @@
+package app.di.providers5;
+
+import androidx.fragment.app.FragmentActivity;
+
+public final class ActivityProviderFactory implements y51.b<FragmentActivity> {
+  /**
+   * Hands out the activity held by the given LockCodeFactory.
+   */
+  public static FragmentActivity provide(LockCodeFactory lockCodeFactory) {
+    return y51.d.f(lockCodeFactory.getActivity());
+  }
+}

@@ -1,0 +1,18 @@
+package app.di.providers8;
+
+import app.coroutines.WithScope;
+import app.display.FileStore;
+
+import documents.DocumentHandler;
+
+public final class BindingFactory implements y51.b<DocumentHandler> {
+
+    /**
+     * Builds the DocumentHandler through FinancingReceiptModule.getUpload with the given store,
+     * string and scope.
+     */
+    public static DocumentHandler provideBinding(FinancingReceiptModule financingReceiptModule, FileStore fileStore, String str, WithScope withScope) {
+        DocumentHandler upload = financingReceiptModule.getUpload(fileStore, str, withScope);
+        return y51.d.f(upload);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.providers8;
+
+import app.coroutines.WithScope;
+import app.display.FileStore;
+
+import documents.DocumentHandler;
+
+public final class ModelFactory implements y51.b<DocumentHandler> {
+
+    /**
+     * Like BindingFactory.provideBinding, but the handler comes from FinancingReceiptUploadModule.
+     */
+    public static DocumentHandler provideModel(FinancingReceiptUploadModule financingReceiptUploadModule, FileStore fileStore, String str, WithScope withScope) {
+        DocumentHandler upload = financingReceiptUploadModule.getUpload(fileStore, str, withScope);
+        return y51.d.f(upload);
+    }
+}

@@ -1,0 +1,28 @@
+package app.di.sessions;
+
+import insurance.dashboard.data.InsuranceDashboardRepository;
+
+/**
+ * Creates a new PrimeCardFetcher per get call, from whatever repository the provider returns at
+ * that moment.
+ */
+public final class SessionFactory implements y51.b<PrimeCardFetcher> {
+    public final z71.a<InsuranceDashboardRepository> repository;
+
+    public SessionFactory(z71.a<InsuranceDashboardRepository> provider) {
+        this.repository = provider;
+    }
+
+    public static SessionFactory create(z71.a<InsuranceDashboardRepository> provider) {
+        return new SessionFactory(provider);
+    }
+
+    public static PrimeCardFetcher newInstance(InsuranceDashboardRepository insuranceDashboardRepository) {
+        return new PrimeCardFetcher(insuranceDashboardRepository);
+    }
+
+    @Override
+    public PrimeCardFetcher get() {
+        return newInstance(this.repository.get());
+    }
+}

@@ -1,0 +1,6 @@
+package app.dialog
+
+/**
+ * Default accept and cancel action for DialogTextState.
+ */
+object NoneAction : FiniaApi()

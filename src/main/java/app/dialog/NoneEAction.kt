@@ -1,0 +1,6 @@
+package app.dialog
+
+/**
+ * Single shared instance, so checks against it work by identity.
+ */
+object NoneEAction : CreditCardsApi()

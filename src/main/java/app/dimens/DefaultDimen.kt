@@ -1,0 +1,8 @@
+package app.dimens
+
+import app.res.Dimens
+
+/**
+ * Stateless object, so one shared instance always carries Dimens.dimen_3.
+ */
+object DefaultDimen : DimenHolder(Dimens.dimen_3)

@@ -1,0 +1,6 @@
+package app.display
+
+/**
+ * Identity function.
+ */
+fun <T> identity(it: T): T = it

@@ -1,0 +1,33 @@
+package app.display
+
+import java.util.Calendar
+
+data class ShortDisplay(override val value: String) : DateToken(value) {
+    companion object {
+        // Returns a month/year DateDisplay token from a Calendar instance
+        fun fromCalendar(cal: Calendar): DateDisplay = DateDisplay("${factory.formatMonthNumber(cal)}/${cal.get(Calendar.YEAR)}")
+
+        // Returns true if `text` is a valid ShortDisplay string
+        fun isValid(text: String): Boolean =
+            "^(((0)[0-9])|((1)[0-2]))(/)\\d{4}\$"
+                .toRegex()
+                .matches(text)
+    }
+
+    override fun toCalendar() : Calendar {
+        val calendar = Calendar.getInstance()
+        // Expects "MM/yyyy", e.g. "07/2024". Without a slash, split[1] throws.
+        val split = value.split("/")
+
+        val month = split[0]
+        val year = split[1]
+
+        year.parseIntOption().map{ calendar.set(Calendar.YEAR, it) }
+        // Months are zero-based, so "07" sets 6. Day and time stay at now, so a shorter month can
+        // roll over.
+        month.parseIntOption().map{ calendar.set(Calendar.MONTH, it - 1) }
+
+        return calendar
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.documents;
+
+import android.content.Context;
+
+/**
+ * Supplies the cache path string that documentsModule.provideCachePath builds from the given
+ * Context.
+ */
+public final class ContextStringProvider implements y51.b<String> {
+    public static String provide(DocumentsModule documentsModule, Context context) {
+        return y51.d.f(documentsModule.provideCachePath(context));
+    }
+}

@@ -1,0 +1,12 @@
+package app.documents;
+
+import app.display.FileStore;
+
+/**
+ * Supplies the FileStore from documentsModule.provideStoreUtils. The module is its only input.
+ */
+public final class SessionProvider implements y51.b<FileStore> {
+    public static FileStore provide(DocumentsModule documentsModule) {
+        return y51.d.f(documentsModule.provideStoreUtils());
+    }
+}

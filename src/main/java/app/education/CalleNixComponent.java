@@ -1,0 +1,419 @@
+package app.education;
+
+import com.bratevan.ui.latam.financing.education.CalleNixActivity;
+import com.bratevan.ui.latam.financing.education.detail.CalleNixTipDetailFragment;
+import com.bratevan.ui.latam.financing.education.list.CalleNixTipListFragment;
+
+import app.analytics.manager.CompositeAnalyticsTracker;
+import app.analytics.manager.PermissionsChecker;
+import app.coroutines.WithScope;
+import app.di.ActivityPermissionsCheckerFactory;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.CoroutineScopeModule;
+import app.di.WithScopeFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+import app.display.ResourceFormatter;
+import app.education.injection.CalleNixTipDetailFragmentMembersInjector;
+import app.education.injection.CalleNixTipDetailStore;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.lockcode2.LockCodeOperations;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.permissions.PermissionsPresenter;
+import app.providers.xr.OverviewPositionUseCase;
+import app.user.usecase.KeepApiAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import app.ui.state2.IndexListener;
+import app.ui.state2.StateListener;
+import talrora.state.TesterActionListener;
+import financial.education.navigation.EducationAnalytics;
+import financial.education.navigation.EducationViewModel;
+import financial.education.navigation.CalleNixActivityMembersInjector;
+import financing.education.EducationTipsRepository;
+import financing.education.detail.CalleNixTipDetailInjector;
+import financing.education.detail.CalleNixTipDetailModule;
+import financing.education.detail.InsuranceRepositoryFactory;
+import financing.education.detail.LocalStoreFactory;
+import financing.education.detail.SessionFactory;
+import financing.education2.EducationTipDetailFetcher;
+import financing.education2.EducationTipDetailFetcherFactory;
+import financing.education2.EducationTipsFetcher;
+import financing.education2.EducationTipsFetcherFactory;
+import financing.education.list.CalleNixTipListFragmentMembersInjector;
+import financing.education.list.CalleNixTipListStore;
+import app.presenter.factory.CalleNixInjector;
+import app.presenter.factory.PresenterFactory;
+import app.presenter.factory.ProvideTesterActionListenerFactory;
+import app.presenter.factory.ProvideIndexListenerFactory;
+import app.presenter.factory.ProvideEducationAnalyticsFactory;
+import britelin.BaseActivityPresenter;
+
+/**
+ * Object graph for CalleNixActivity and its two tip fragments. The activity presenter
+ * and fragment presenters are reached through provider fields set once in initialize. The
+ * base-activity dependencies are still rebuilt on every inject.
+ */
+public final class CalleNixComponent implements CalleNixComponent2 {
+  /**
+   * Handed to the subcomponents so they can read this component's providers and repositoryModule.
+   */
+  private final CalleNixComponent component = this;
+
+  private z71.a<WithScope> serviceProvider;
+
+  private final ActivityModule screenModule;
+
+  private final AppComponent appComponent;
+
+  private final AppModule networkModule;
+
+  private z71.a<StateListener> repositoryProvider;
+
+  private final CoroutineScopeModule repositoryModule;
+
+  private z71.a<EducationViewModel> presenterProvider;
+
+  private z71.a<ResourceFormatter> localRepositoryProvider;
+
+  private z71.a<CompositeAnalyticsTracker> analyticsManagerProvider;
+
+  private z71.a<EducationTipsRepository> eventTrackerProvider;
+
+  /**
+   * The final fields are assigned before initialize runs. The module itself is not kept and lives
+   * on only inside the factories created there.
+   */
+  private CalleNixComponent(ActivityModule screenModule, AppModule networkModule,
+      app.education.CalleNixModule module, CoroutineScopeModule repositoryModule,
+      AppComponent parentComponent) {
+    this.screenModule = screenModule;
+    this.appComponent = parentComponent;
+    this.networkModule = networkModule;
+    this.repositoryModule = repositoryModule;
+    initialize(screenModule, networkModule, module, repositoryModule, parentComponent);
+
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private UpdatePushNotificationStatusUseCase getAnalyticsUseCase() {
+    return new UpdatePushNotificationStatusUseCase(
+        y51.d.e(appComponent.getPushNotificationRepository()));
+  }
+
+  private GetPushNotificationsUseCase getTrackingRepository() {
+    return new GetPushNotificationsUseCase(y51.d.e(appComponent.getPushNotificationRepository()));
+  }
+
+  private SetHasToShowAppRaterUseCase getLocalRepository() {
+    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.getUserRepository()));
+  }
+
+  private PermissionsChecker getPreferences() {
+    return ActivityPermissionsCheckerFactory.providePermissionsChecker(networkModule, ActivityFactory.provideFragmentActivity(screenModule));
+  }
+
+  private LockCodeOperations getErrorHandler() {
+    return ActionFactory.provideApp(screenModule, y51.d.e(appComponent.getLockCodeRepository()));
+  }
+
+  private KeepApiAliveUseCase getNavigator() {
+    return new KeepApiAliveUseCase(y51.d.e(appComponent.getUserRepository()));
+  }
+
+  private PermissionsPresenter getRouter() {
+    return ErrorHandlerFactory.provideRouter(screenModule, ConfigFactory.provideEnv(screenModule), getPreferences());
+
+  }
+
+  private OverviewPositionUseCase getSessionStore() {
+    return new OverviewPositionUseCase(y51.d.e(appComponent.getOverviewRepository()));
+  }
+
+  private GetPushStatusUseCase getTrackingSource() {
+    return new GetPushStatusUseCase(y51.d.e(appComponent.getPushNotificationRepository()));
+  }
+
+  private ManageHasToShowAppRaterUseCase getStatusUseCase() {
+    return new ManageHasToShowAppRaterUseCase(getLocalRepository(), getTrackingRepository());
+  }
+
+  /**
+   * The push notification repository is fetched from appComponent four times per call, and nothing
+   * is reused between calls.
+   */
+  private BaseActivityPresenter getPresenter() {
+    return TrackerFactory.providePresenter(screenModule, NavigatorFactory.provideNavigator(screenModule), y51.d.e(appComponent.getAnalyticsManager()), getAnalyticsUseCase(), getSessionStore(), getNavigator(), getStatusUseCase(), getTrackingRepository(), getTrackingSource());
+  }
+
+  private CalleNixActivity injectMembers(
+      CalleNixActivity calleNixActivity) {
+    BaseNoBarActivityMembersInjector.injectNavigator(calleNixActivity, getPresenter());
+    BaseNoBarActivityMembersInjector.injectStorage(calleNixActivity, getRouter());
+    BaseNoBarActivityMembersInjector.injectTracker(calleNixActivity, y51.d.e(appComponent.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(calleNixActivity, y51.d.e(appComponent.getConfig()));
+    BaseNoBarActivityMembersInjector.injectSession(calleNixActivity, getErrorHandler());
+    // presenterProvider is created once per component, so repeated injects read the same provider
+    // instance.
+    CalleNixActivityMembersInjector.injectPresenter(calleNixActivity, presenterProvider.get());
+    return calleNixActivity;
+  }
+
+  @Override
+  public void inject(CalleNixActivity calleNixActivity) {
+    injectMembers(calleNixActivity);
+  }
+
+  /**
+   * Order matters here. serviceProvider and repositoryProvider must be assigned before
+   * presenterProvider, because the factory stores the field values at the moment create is called.
+   * Swapping the lines would store null.
+   */
+  private void initialize(final ActivityModule screenModule, final AppModule networkModule,
+      final app.education.CalleNixModule module,
+      final CoroutineScopeModule repositoryModule, final AppComponent appComponent) {
+    this.serviceProvider = WithScopeFactory.create(repositoryModule);
+    this.repositoryProvider = y51.a.b(CalleNixRepositoryFactory.create(module));
+    this.presenterProvider = y51.a.b(CalleNixPresenterFactory.create(module, serviceProvider, repositoryProvider));
+    // These three read appComponent again on each get. Subcomponents use them, so they must exist
+    // before provideRouter or providePresenter runs. That holds because both are instance methods
+    // on an already constructed component.
+    this.localRepositoryProvider = new SessionProvider(appComponent);
+    this.analyticsManagerProvider = new AnalyticsManagerProvider(appComponent);
+    this.eventTrackerProvider = new AnalyticsProvider(appComponent);
+  }
+
+  /**
+   * Returns the injector for the tip list fragment. Each call builds a new TipListComponent with
+   * its own providers, so two calls do not share a list presenter provider.
+   */
+  @Override
+  public CalleNixInjector provideRouter(app.presenter.factory.CalleNixModule module) {
+    y51.d.b(module);
+    return new TipListComponent(component, module);
+  }
+
+  /**
+   * Returns the injector for the tip detail fragment. As with provideRouter, each call creates a
+   * separate subcomponent.
+   */
+  @Override
+  public CalleNixTipDetailInjector providePresenter(
+      CalleNixTipDetailModule module) {
+    y51.d.b(module);
+    return new TipDetailComponent(component, module);
+  }
+
+  public static final class Builder {
+    private ActivityModule screenModule;
+
+    private AppModule networkModule;
+
+    private app.education.CalleNixModule module;
+
+    private CoroutineScopeModule repositoryModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * screenModule, module and appComponent come only from setters. networkModule and
+     * repositoryModule have no setters and are always the defaults created here.
+     */
+    public CalleNixComponent2 build() {
+      y51.d.a(screenModule, ActivityModule.class);
+      if (networkModule == null) {
+        this.networkModule = new AppModule();
+      }
+      y51.d.a(module, app.education.CalleNixModule.class);
+      if (repositoryModule == null) {
+        this.repositoryModule = new CoroutineScopeModule();
+      }
+      y51.d.a(appComponent, AppComponent.class);
+      return new CalleNixComponent(screenModule, networkModule, module, repositoryModule, appComponent);
+    }
+
+    /**
+     * The fully qualified type keeps this module apart from
+     * app.presenter.factory.CalleNixModule, which provideRouter takes.
+     */
+    public Builder setModule(app.education.CalleNixModule module) {
+      this.module = y51.d.b(module);
+      return this;
+    }
+
+    public Builder setScreenModule(ActivityModule activityModule) {
+      this.screenModule = y51.d.b(activityModule);
+      return this;
+    }
+
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = y51.d.b(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Injector for CalleNixTipListFragment. It reuses the parent's repositoryModule and
+   * its analytics, tips repository and resource formatter providers.
+   */
+  private static final class TipListComponent implements CalleNixInjector {
+    private final CalleNixComponent parentComponent;
+
+    private z71.a<WithScope> serviceProvider;
+
+    private z71.a<IndexListener> viewModule;
+
+    private z71.a<TesterActionListener> interactorProvider;
+
+    private z71.a<EducationAnalytics> presenterProvider;
+
+    private z71.a<EducationTipsFetcher> tipProvider;
+
+    private z71.a<CalleNixTipListStore> listPresenterProvider;
+
+    private TipListComponent(CalleNixComponent parentComponent,
+        app.presenter.factory.CalleNixModule module) {
+      this.parentComponent = parentComponent;
+      initialize(module);
+
+    }
+
+    /**
+     * All five providers must be set before listPresenterProvider, which receives them as
+     * arguments. serviceProvider here is a separate WithScope provider built from the parent's
+     * repositoryModule.
+     */
+    private void initialize(final app.presenter.factory.CalleNixModule module) {
+      this.serviceProvider = WithScopeFactory.create(parentComponent.repositoryModule);
+      this.viewModule = ProvideIndexListenerFactory.create(module);
+      this.interactorProvider = ProvideTesterActionListenerFactory.create(module);
+      this.presenterProvider = ProvideEducationAnalyticsFactory.create(module, parentComponent.analyticsManagerProvider);
+      this.tipProvider = EducationTipsFetcherFactory.create(parentComponent.eventTrackerProvider);
+      this.listPresenterProvider = y51.a.b(PresenterFactory.create(module, serviceProvider, parentComponent.localRepositoryProvider, viewModule, interactorProvider, presenterProvider, tipProvider));
+
+    }
+
+    private CalleNixTipListFragment injectFragment(
+        CalleNixTipListFragment calleNixTipListFragment) {
+      CalleNixTipListFragmentMembersInjector.injectPresenter(calleNixTipListFragment, listPresenterProvider.get());
+      return calleNixTipListFragment;
+    }
+
+    @Override
+    public void inject(CalleNixTipListFragment tipListFragment) {
+      injectFragment(tipListFragment);
+    }
+  }
+
+  /**
+   * Injector for CalleNixTipDetailFragment. It has the same shape as TipListComponent
+   * but uses the detail module's factories and a tip detail fetcher.
+   */
+  private static final class TipDetailComponent implements CalleNixTipDetailInjector {
+    private final CalleNixComponent parentComponent;
+
+    private z71.a<WithScope> serviceProvider;
+
+    private z71.a<IndexListener> viewModule;
+
+    private z71.a<TesterActionListener> interactorProvider;
+
+    private z71.a<EducationAnalytics> presenterProvider;
+
+    private z71.a<EducationTipDetailFetcher> tipProvider;
+
+    private z71.a<CalleNixTipDetailStore> detailPresenterProvider;
+
+    private TipDetailComponent(CalleNixComponent parentComponent,
+        CalleNixTipDetailModule module) {
+      this.parentComponent = parentComponent;
+      initialize(module);
+
+    }
+
+    /**
+     * As in TipListComponent, every provider passed to detailPresenterProvider must be assigned
+     * above it.
+     */
+    private void initialize(final CalleNixTipDetailModule module) {
+      this.serviceProvider = WithScopeFactory.create(parentComponent.repositoryModule);
+      this.viewModule = LocalStoreFactory.create(module);
+      this.interactorProvider = financing.education.detail.TrackerFactory.create(module);
+      this.presenterProvider = SessionFactory.create(module, parentComponent.analyticsManagerProvider);
+      this.tipProvider = EducationTipDetailFetcherFactory.create(parentComponent.eventTrackerProvider);
+      this.detailPresenterProvider = y51.a.b(InsuranceRepositoryFactory.create(module, serviceProvider, parentComponent.localRepositoryProvider, viewModule, interactorProvider, presenterProvider, tipProvider));
+
+    }
+
+    private CalleNixTipDetailFragment injectFragment(
+        CalleNixTipDetailFragment calleNixTipDetailFragment) {
+      CalleNixTipDetailFragmentMembersInjector.injectTipPresenter(calleNixTipDetailFragment, detailPresenterProvider.get());
+      return calleNixTipDetailFragment;
+    }
+
+    @Override
+    public void inject(CalleNixTipDetailFragment tipDetailFragment) {
+      injectFragment(tipDetailFragment);
+    }
+  }
+
+  /**
+   * Each get reads the resource formatter from appComponent again rather than holding one.
+   */
+  private static final class SessionProvider implements z71.a<ResourceFormatter> {
+    private final AppComponent component;
+
+    SessionProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public ResourceFormatter get() {
+      return y51.d.e(component.getResourceFormatter());
+    }
+  }
+
+  private static final class AnalyticsManagerProvider implements z71.a<CompositeAnalyticsTracker> {
+    private final AppComponent component;
+
+    AnalyticsManagerProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public CompositeAnalyticsTracker get() {
+      return y51.d.e(component.getAnalyticsManager());
+    }
+  }
+
+  /**
+   * Supplies EducationTipsRepository from appComponent on each get. Both tip fetcher factories
+   * read it.
+   */
+  private static final class AnalyticsProvider implements z71.a<EducationTipsRepository> {
+    private final AppComponent component;
+
+    AnalyticsProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public EducationTipsRepository get() {
+      return y51.d.e(component.getEducationTipsRepository());
+    }
+  }
+}

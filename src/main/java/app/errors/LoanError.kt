@@ -1,0 +1,136 @@
+package app.errors
+
+import com.bratevan.domain.entities.business.loans.LoansStep
+import com.bratevan.domain.usecase.financing.card.models.StepDashboardCardModel
+
+/**
+ * Sealed: every subtype must stay in this module and package, and adding one breaks each
+ * exhaustive when over LoanError.
+ */
+sealed interface LoanError {
+
+    object UnknownError: LoanError
+
+    object NoConnection: LoanError
+
+    object Failure: LoanError
+
+    object Timeout: LoanError
+
+    object ServerError: LoanError
+
+    object UnexpectedResponse: LoanError
+
+    object ValidationError: LoanError
+
+    object InvalidCard: LoanError
+
+    object InvalidPhone: LoanError
+
+    object InvalidEmail: LoanError
+
+    object ProductUnavailable: LoanError
+
+    object ContractError: LoanError
+
+    object TooManyRequestsFailure: LoanError
+
+    object InvalidOtpError: LoanError
+
+    object ExpiredOtpError: LoanError
+
+    object Conflict: LoanError
+
+    class NavigationFailure(val message: String) : LoanError
+
+    class AmlError(message: String) : LoanError
+
+    class InvalidIdentificationError(message: String) : LoanError
+
+    class StepError(val step: StepDashboardCardModel) : LoanError
+
+    class CodedError(val code: String, val message: String) : LoanError
+
+    class CodedFailure(code: String, message: String) : LoanError
+
+    class DeniedError(message: String) : LoanError
+
+    class ApiFailure(val message: String) : LoanError
+
+    class InvalidPromoCode(val promoCode: String) : LoanError
+
+    /**
+     * stepType is lateinit. Reading it before assignment throws
+     * UninitializedPropertyAccessException, so set it right after construction.
+     */
+    class StepTypeError : LoanError {
+        lateinit var stepType: LoansStep.StepType
+    }
+
+    class CardWithCashError(val message: String) : LoanError
+
+    object Cancelled : LoanError
+
+    /**
+     * As a data class, two instances with the same message are equal; the other classes here
+     * compare by identity.
+     */
+    data class GenericError(val message: String) : LoanError
+
+    object TokenExpired : LoanError
+
+    object Offline : LoanError
+
+    sealed class InvalidDataError(message: String) : LoanError {
+
+        object NotCached : InvalidDataError("Not Cached")
+
+        object InvalidCardNumber : InvalidDataError("Invalid Card Number")
+
+        object InvalidClabeNumber : InvalidDataError("Invalid Clabe Number")
+    }
+
+
+    sealed class RequestError(message: String) : LoanError {
+
+        object UserAlreadyExists :
+            RequestError("User Already Exists - User contract can not be created by client")
+
+        object InvalidCurp :
+            RequestError("CURP has a error")
+
+        object MaxAttemptsLimit :
+            RequestError("Max attemps limit")
+    }
+
+    sealed class ServiceError : LoanError {
+
+        object Unavailable : ServiceError()
+    }
+
+    sealed class OperationError : LoanError {
+
+        object OperationAborted : OperationError()
+    }
+
+    /**
+     * LimitError extends OperationError, so an is OperationError check also matches every limit
+     * case.
+     */
+    sealed class LimitError : OperationError() {
+
+        object DailyLimit : LimitError()
+
+        object MonthlyLimit : LimitError()
+
+        object SingleLimit : LimitError()
+
+        object OtherLimit : LimitError()
+    }
+
+    sealed class PersistenceFailure : LoanError {
+        object StorageFailure : PersistenceFailure()
+        object OperationNotCompletedFailure : PersistenceFailure()
+        object SaveFailure : PersistenceFailure()
+    }
+}

@@ -1,0 +1,17 @@
+package app.finances.detail;
+
+import app.analytics.manager.CompositeAnalyticsTracker;
+import app.finance.AmazonFinanceScreen;
+
+import injection.DaggerHelper;
+import injection.Factory;
+
+/**
+ * Only the static method is used. It delegates to the module and rejects a null result.
+ */
+public final class AmazonAnalyticsProvider implements Factory<AmazonFinanceScreen> {
+  public static AmazonFinanceScreen provideAmazonAnalytics(AmazonFinancesModule instance,
+      CompositeAnalyticsTracker p1) {
+    return DaggerHelper.checkNotNullProvided(instance.providePresenter(p1));
+  }
+}

@@ -1,0 +1,181 @@
+package app.financialdata;
+
+import app.analytics.manager.PermissionsChecker;
+import app.drarino.DrariNoPresenter;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.PermissionsCheckerFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+import app.financialdata.injection.FinancialDataMenuInjector;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.lockcode2.LockCodeOperations;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.permissions.PermissionsPresenter;
+import app.providers.xr.OverviewPositionUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import com.bratevan.ui.core.financialdatamenu.FinancialDataMenuActivity;
+import britelin.BaseActivityPresenter;
+
+/**
+ * Builds and injects FinancialDataMenuActivity. Nothing is cached: every create method returns a
+ * new object on each call, so each injection gets its own set of collaborators.
+ */
+public final class FinancialDataMenuComponent implements FinancialDataMenuNavigator {
+  private final ActivityModule module;
+
+  private final AppModule networkModule;
+
+  private final FinancialDataMenuModule pageModule;
+
+  private final AppComponent appModule;
+
+  private FinancialDataMenuComponent(ActivityModule module, AppModule networkModule,
+      FinancialDataMenuModule pageModule, AppComponent appModule) {
+    this.module = module;
+    this.appModule = appModule;
+    this.networkModule = networkModule;
+    this.pageModule = pageModule;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(FinancialDataMenuActivity activity) {
+    injectMembers(activity);
+  }
+
+  /**
+   * Called twice per injection, once directly by createPresenter() and once through
+   * createUseCase(). The two consumers therefore hold separate GetPushNotificationsUseCase
+   * instances.
+   */
+  private GetPushNotificationsUseCase createInteractor() {
+    return new GetPushNotificationsUseCase(y51.d.e(appModule.pushNotificationsRepository()));
+  }
+
+  private GetPushStatusUseCase createRepository() {
+    return new GetPushStatusUseCase(y51.d.e(appModule.pushNotificationsRepository()));
+  }
+
+  /**
+   * Base activity slots are filled first, then the menu slot. Slot names do not follow the value
+   * types: the navigator slot takes the BaseActivityPresenter and the storage slot takes the
+   * PermissionsPresenter.
+   */
+  private FinancialDataMenuActivity injectMembers(FinancialDataMenuActivity instance) {
+    BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
+    BaseNoBarActivityMembersInjector.injectStorage(instance, createRouter());
+    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appModule.config()));
+    BaseNoBarActivityMembersInjector.injectSession(instance, createFormatter());
+    FinancialDataMenuInjector.injectMenu(instance, createPageProvider());
+    return instance;
+  }
+
+  private KeepPelviNorAliveUseCase createGateway() {
+    return new KeepPelviNorAliveUseCase(y51.d.e(appModule.userPreferences()));
+  }
+
+  private ManageHasToShowAppRaterUseCase createUseCase() {
+    return new ManageHasToShowAppRaterUseCase(createGateway(), createInteractor());
+  }
+
+  private SetHasToShowAppRaterUseCase createSession() {
+    return new SetHasToShowAppRaterUseCase(y51.d.e(appModule.userPreferences()));
+  }
+
+  /**
+   * This value goes into the session slot of the base activity.
+   */
+  private LockCodeOperations createFormatter() {
+    return ActionFactory.provide(module, y51.d.e(appModule.lockCodeRepository()));
+  }
+
+  private UpdatePushNotificationStatusUseCase createLogger() {
+    return new UpdatePushNotificationStatusUseCase(y51.d.e(appModule.pushNotificationsRepository()));
+  }
+
+  private OverviewPositionUseCase createTimer() {
+    return new OverviewPositionUseCase(y51.d.e(appModule.overviewRepository()));
+  }
+
+  private BaseActivityPresenter createPresenter() {
+    // TrackerFactory takes its arguments by position. The other activity components here pass the
+    // same type order.
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appModule.getAnalyticsManager()), createLogger(), createTimer(), createSession(), createUseCase(), createInteractor(), createRepository());
+  }
+
+  private PermissionsChecker createNavigator() {
+    return PermissionsCheckerFactory.provide(networkModule, ActivityFactory.provide(module));
+  }
+
+  /**
+   * The PermissionsChecker inside uses networkModule, which is always the AppModule created in
+   * build().
+   */
+  private PermissionsPresenter createRouter() {
+    return ErrorHandlerFactory.provide(module, ConfigFactory.provide(module), createNavigator());
+  }
+
+  private DrariNoPresenter createPageProvider() {
+    return FinancialDataMenuProvider.provide(pageModule, y51.d.e(appModule.dbClient()));
+  }
+
+  public static final class Builder {
+    private ActivityModule module;
+
+    private AppModule networkModule;
+
+    private FinancialDataMenuModule pageModule;
+
+    private AppComponent appModule;
+
+    private Builder() {
+    }
+
+    public Builder setModule(ActivityModule module) {
+      this.module = y51.d.b(module);
+      return this;
+    }
+
+    /**
+     * module, pageModule and appModule are passed to y51.d.a. Builder has no setter for
+     * networkModule, so every build creates a new AppModule.
+     */
+    public FinancialDataMenuNavigator build() {
+      y51.d.a(module, ActivityModule.class);
+
+      if (networkModule == null) {
+        this.networkModule = new AppModule();
+      }
+
+      y51.d.a(pageModule, FinancialDataMenuModule.class);
+
+      y51.d.a(appModule, AppComponent.class);
+
+      return new FinancialDataMenuComponent(module, networkModule, pageModule, appModule);
+    }
+
+    public Builder setPageModule(FinancialDataMenuModule pageModule) {
+      this.pageModule = y51.d.b(pageModule);
+      return this;
+    }
+
+    public Builder setAppModule(AppComponent appModule) {
+      this.appModule = y51.d.b(appModule);
+      return this;
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package app.financing;
+
+import app.analytics.manager.CompositeAnalyticsTracker;
+import app.coroutines.WithScope;
+import app.financing4.GetFinancingStatus;
+import financing.loader.BrivoRaPresenter;
+import financing.simulation.SimulationView;
+import y51.b;
+import y51.d;
+
+/**
+ * The presenter comes from the module's providePresenter, with the four inputs forwarded in the
+ * same order. The result passes through d.f.
+ */
+@SuppressWarnings("all")
+public final class AnalyticsProviderFactory implements b<BrivoRaPresenter> {
+  public static BrivoRaPresenter provideAnalytics(BrivoRaModule instance,
+      GetFinancingStatus sessionManager, CompositeAnalyticsTracker analyticsTracker,
+      SimulationView service, WithScope twScope) {
+    return d.f(instance.providePresenter(sessionManager, analyticsTracker, service, twScope));
+  }
+}

@@ -1,0 +1,198 @@
+package app.financing.di3
+
+import androidx.fragment.app.FragmentActivity
+import app.financing.nav.CardFlowNavigator
+import com.bratevan.domain.usecase.latam.financing.education.models.FinancingStatus
+import financing.navigation.FinancingNavigation
+import financing.profiling.PririVioView
+import financing.profiling.navigator.ProfilingNavigator
+import financing.signature.SignatureNavigator
+import financing.signature5.CaldeRelNavigator
+import financing.simulation.SimulationView
+import verification3.FinancingVerificationNavigator
+import navigation3.PsdNavigator
+
+/**
+ * Each adapter pairs one activity with one SimulationView, so every financing flow sends its
+ * simulation callbacks to the same target.
+ */
+class FinancingAdapterFactory {
+
+    /**
+     * The returned adapter is also a SimulationView, so status, messages, URLs, loading and
+     * simulation calls reach financingNavigator.
+     */
+    fun createNavigatorAdapter(
+        financingNavigator: SimulationView,
+        view: FragmentActivity
+    ) : financing.navigator.FinancingNavigator = FinancingNavigatorAdapter(view, financingNavigator)
+
+    fun createFlowAdapter(
+        financingNavigator: SimulationView,
+        view: FragmentActivity
+    ) : PsdNavigator = DrataTixNavigatorAdapter(view, financingNavigator)
+
+    fun createSignatureAdapter(
+        financingNavigator: SimulationView,
+        view: FragmentActivity
+    ): SignatureNavigator = SignatureNavigatorAdapter(view, financingNavigator)
+
+    fun createProfilingAdapter(
+        financingNavigator: SimulationView,
+        view: FragmentActivity
+    ) : ProfilingNavigator = ProfilingNavigatorAdapter(view, financingNavigator)
+
+    /**
+     * Returned as SimulationView. ActivityHolder overrides only getActivity, so every other call
+     * uses FinancingNavigation's defaults.
+     */
+    fun createActivityHolder(
+        view: FragmentActivity
+    ) : SimulationView = ActivityHolder(view)
+
+    // Card flow actions use CardFlowNavigator's default implementations.
+    private class FinancingNavigatorAdapter(
+        private val view: FragmentActivity,
+        private val financingNavigator: SimulationView
+    ) : CardFlowNavigator, SimulationView {
+        // Screens reach the host activity through this. It is the activity given to the factory,
+        // not one taken from financingNavigator.
+        override fun getActivity(): FragmentActivity = view
+        // Every SimulationView call is passed unchanged to financingNavigator. The adapter keeps
+        // no state of its own.
+        override fun onFinancingStatus(status: FinancingStatus) {
+            financingNavigator.onFinancingStatus(status)
+        }
+
+        override fun showMessage(screen: String) {
+            financingNavigator.showMessage(screen)
+        }
+
+        override fun openUrl(url: String) {
+            financingNavigator.openUrl(url)
+        }
+
+        override fun hideLoading4() {
+            financingNavigator.hideLoading4()
+        }
+
+        override fun showSimulation() {
+            financingNavigator.showSimulation()
+        }
+
+    }
+
+    // Verification actions use FinancingVerificationNavigator's default implementations.
+    private class DrataTixNavigatorAdapter(private val view: FragmentActivity,
+                                               private val financingNavigator: SimulationView
+    ) : FinancingVerificationNavigator, SimulationView {
+        /**
+         * Forwards the same way as FinancingNavigatorAdapter. Only the navigator interface
+         * differs.
+         */
+        override fun onFinancingStatus(status: FinancingStatus) {
+            financingNavigator.onFinancingStatus(status)
+        }
+
+        override fun showMessage(screen: String) {
+            financingNavigator.showMessage(screen)
+        }
+
+        override fun openUrl(url: String) {
+            financingNavigator.openUrl(url)
+        }
+
+        override fun hideLoading4() {
+            financingNavigator.hideLoading4()
+        }
+
+        override fun showSimulation() {
+            financingNavigator.showSimulation()
+        }
+
+        /**
+         * This is the factory's activity, so verification navigation starts from it.
+         */
+        override fun getActivity(): FragmentActivity = view
+
+    }
+
+
+    // Signature actions use CaldeRelNavigator's default implementations.
+    private class SignatureNavigatorAdapter(
+        private val view: FragmentActivity,
+        private val financingNavigator: SimulationView
+    ) : CaldeRelNavigator, SimulationView {
+        /**
+         * Forwards the same way as the other adapters, so signature screens share one
+         * SimulationView.
+         */
+        override fun onFinancingStatus(status: FinancingStatus) {
+            financingNavigator.onFinancingStatus(status)
+        }
+
+        override fun showMessage(screen: String) {
+            financingNavigator.showMessage(screen)
+        }
+
+        override fun openUrl(url: String) {
+            financingNavigator.openUrl(url)
+        }
+
+        override fun hideLoading4() {
+            financingNavigator.hideLoading4()
+        }
+
+        override fun showSimulation() {
+            financingNavigator.showSimulation()
+        }
+
+        override fun getActivity(): FragmentActivity = view
+
+    }
+
+    // Profiling actions use PririVioView's default implementations.
+    private class ProfilingNavigatorAdapter(
+        private val view: FragmentActivity,
+        private val financingNavigator: SimulationView
+    ) : PririVioView, SimulationView {
+
+        override fun getActivity(): FragmentActivity = view
+
+        /**
+         * Forwards the same way as the other adapters, so profiling screens share one
+         * SimulationView.
+         */
+        override fun onFinancingStatus(status: FinancingStatus) {
+            financingNavigator.onFinancingStatus(status)
+        }
+
+
+        override fun showMessage(screen: String) {
+            financingNavigator.showMessage(screen)
+        }
+
+        override fun openUrl(url: String) {
+            financingNavigator.openUrl(url)
+        }
+
+        override fun hideLoading4() {
+            financingNavigator.hideLoading4()
+        }
+
+        override fun showSimulation() {
+            financingNavigator.showSimulation()
+        }
+
+    }
+
+    // All navigation actions use FinancingNavigation's default implementations.
+    private class ActivityHolder(
+        private val view: FragmentActivity
+    ) : FinancingNavigation {
+        /**
+         * The only override. Navigation actions start from this activity.
+         */
+        override fun getActivity(): FragmentActivity = view
+    }
+}

@@ -1,0 +1,15 @@
+package app.financing.di4;
+
+import androidx.fragment.app.FragmentActivity;
+import app.financing.simulation.FinancingSimulationView;
+import financing.profiling2.PririVioView;
+
+/**
+ * Supplies a PririVioView navigator built by the module from the financing bus and the
+ * activity.
+ */
+public final class VerificationPresenterFactory implements y51.b<PririVioView> {
+    public static PririVioView provideProfilingNavigator(FinancingNavigatorModule module, FinancingSimulationView financingBus, FragmentActivity activity) {
+        return y51.d.f(module.provideProfilingNavigator(financingBus, activity));
+    }
+}

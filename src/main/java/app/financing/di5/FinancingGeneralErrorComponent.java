@@ -1,0 +1,63 @@
+package app.financing.di5;
+
+import com.bratevan.mx.financing.error.FinancingGeneralErrorActivity;
+
+import app.di.AppComponent;
+import app.financing.error.FinancingGeneralErrorActivityMembersInjector;
+
+/**
+ * Depends only on AppComponent; no module is kept.
+ */
+public final class FinancingGeneralErrorComponent implements FinancingGeneralErrorComponent2 {
+    public final AppComponent dependencies;
+
+    public static final class Builder {
+        public AppComponent dependencies;
+
+        public Builder() {
+        }
+
+        // The module is only checked for null; nothing is taken from it
+        @Deprecated
+        public Builder appModule(FinancingGeneralErrorModule module) {
+            y51.d.b(module);
+            return this;
+        }
+
+        public Builder dependencies(AppComponent dependencies) {
+            this.dependencies = y51.d.b(dependencies);
+            return this;
+        }
+
+        /**
+         * dependencies is the only value passed to the component. A module given to appModule() is
+         * not stored.
+         */
+        public FinancingGeneralErrorComponent2 build() {
+            y51.d.a(this.dependencies, AppComponent.class);
+            return new FinancingGeneralErrorComponent(this.dependencies);
+        }
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public FinancingGeneralErrorComponent(AppComponent dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    /**
+     * Both members come straight from dependencies on each call, with no local construction.
+     */
+    public final FinancingGeneralErrorActivity injectActivity(FinancingGeneralErrorActivity instance) {
+        FinancingGeneralErrorActivityMembersInjector.injectAnalytics(instance, y51.d.e(this.dependencies.analytics()));
+        FinancingGeneralErrorActivityMembersInjector.injectFeatureFlags(instance, y51.d.e(this.dependencies.featureFlags()));
+        return instance;
+    }
+
+    @Override
+    public void inject(FinancingGeneralErrorActivity activity) {
+        injectActivity(activity);
+    }
+}

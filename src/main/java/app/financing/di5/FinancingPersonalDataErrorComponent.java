@@ -1,0 +1,72 @@
+package app.financing.di5;
+
+import com.bratevan.mx.financing.error.FinancingPersonalDataErrorActivity;
+
+import app.di.AppComponent;
+import app.financing.error.FinancingPersonalDataErrorActivityMembersInjector;
+import app.personaldata.PersonalDataErrorPresenter;
+
+/**
+ * Needs both the presenter factory module and AppComponent. Neither has a default in build().
+ */
+public final class FinancingPersonalDataErrorComponent implements FinancingPersonalDataErrorComponent2 {
+    public final AppComponent dependencies;
+    public final FinancingPersonalDataErrorPresenterFactory module;
+
+    public static final class Builder {
+        public FinancingPersonalDataErrorPresenterFactory module;
+        public AppComponent dependencies;
+
+        public Builder() {
+        }
+
+        public Builder module(FinancingPersonalDataErrorPresenterFactory module) {
+            this.module = y51.d.b(module);
+            return this;
+        }
+
+        public Builder dependencies(AppComponent dependencies) {
+            this.dependencies = y51.d.b(dependencies);
+            return this;
+        }
+
+        public FinancingPersonalDataErrorComponent2 build() {
+            y51.d.a(this.module, FinancingPersonalDataErrorPresenterFactory.class);
+            y51.d.a(this.dependencies, AppComponent.class);
+            return new FinancingPersonalDataErrorComponent(this.module, this.dependencies);
+        }
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public FinancingPersonalDataErrorComponent(FinancingPersonalDataErrorPresenterFactory module, AppComponent dependencies) {
+        this.dependencies = dependencies;
+        this.module = module;
+    }
+
+    /**
+     * Creates the presenter through the module with the analytics manager from dependencies. A new
+     * presenter is built on each injection.
+     */
+    public final PersonalDataErrorPresenter provideHelper() {
+        return ProvideAnalyticsFactory.provideAnalytics(this.module, y51.d.e(this.dependencies.getAnalyticsManager()));
+    }
+
+    /**
+     * Sets analytics and feature flags the same way as the general error component, then adds the
+     * presenter.
+     */
+    public final FinancingPersonalDataErrorActivity injectActivity(FinancingPersonalDataErrorActivity instance) {
+        FinancingPersonalDataErrorActivityMembersInjector.injectAnalytics(instance, y51.d.e(this.dependencies.analytics()));
+        FinancingPersonalDataErrorActivityMembersInjector.injectFeatureFlags(instance, y51.d.e(this.dependencies.featureFlags()));
+        FinancingPersonalDataErrorActivityMembersInjector.injectPresenter(instance, provideHelper());
+        return instance;
+    }
+
+    @Override
+    public void inject(FinancingPersonalDataErrorActivity activity) {
+        injectActivity(activity);
+    }
+}

@@ -1,0 +1,10 @@
+package app.financing.di5
+
+import com.bratevan.mx.financing.error.FinancingPersonalDataErrorActivity
+
+/**
+ * Injects dependencies into FinancingPersonalDataErrorActivity through its single inject method.
+ */
+interface FinancingPersonalDataErrorComponent {
+    fun inject(view: FinancingPersonalDataErrorActivity)
+}

@@ -1,0 +1,60 @@
+package app.financing.di5;
+
+import com.bratevan.mx.financing.error.FinancingVerificationErrorActivity;
+
+import app.di.AppComponent;
+import app.financing.error.FinancingVerificationErrorActivityMembersInjector;
+
+/**
+ * Depends only on AppComponent. A module passed to module() is not kept.
+ */
+public final class FinancingVerificationErrorComponent implements FinancingVerificationErrorComponent2 {
+    public final AppComponent dependencies;
+
+    public static final class Builder {
+        public AppComponent dependencies;
+
+        public Builder() {
+        }
+
+        // The module is only checked for null; nothing is taken from it
+        @Deprecated
+        public Builder module(FinancingVerificationErrorModule module) {
+            y51.d.b(module);
+            return this;
+        }
+
+        public Builder dependencies(AppComponent dependencies) {
+            this.dependencies = y51.d.b(dependencies);
+            return this;
+        }
+
+        public FinancingVerificationErrorComponent2 build() {
+            y51.d.a(this.dependencies, AppComponent.class);
+            return new FinancingVerificationErrorComponent(this.dependencies);
+        }
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public FinancingVerificationErrorComponent(AppComponent dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    /**
+     * Analytics come from dependencies.analyticsTracker(), whereas the other financing error
+     * components use dependencies.analytics().
+     */
+    public final FinancingVerificationErrorActivity injectActivity(FinancingVerificationErrorActivity instance) {
+        FinancingVerificationErrorActivityMembersInjector.injectAnalytics(instance, y51.d.e(this.dependencies.analyticsTracker()));
+        FinancingVerificationErrorActivityMembersInjector.injectFeatureFlags(instance, y51.d.e(this.dependencies.featureFlags()));
+        return instance;
+    }
+
+    @Override
+    public void inject(FinancingVerificationErrorActivity activity) {
+        injectActivity(activity);
+    }
+}

@@ -1,0 +1,10 @@
+package app.financing.di5
+
+import com.bratevan.mx.financing.error.FinancingVerificationErrorActivity
+
+/**
+ * Injects dependencies into FinancingVerificationErrorActivity through its single inject method.
+ */
+interface FinancingVerificationErrorComponent {
+    fun inject(view: FinancingVerificationErrorActivity)
+}

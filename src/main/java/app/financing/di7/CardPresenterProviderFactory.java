@@ -1,0 +1,17 @@
+package app.financing.di7;
+
+import financing9.FinancingNavigationDelegate;
+import financing9.FinancingNavigator;
+
+import injection.DaggerHelper;
+import injection.Factory;
+
+/**
+ * Wraps the given navigator in the module's navigation delegate. A null result is rejected.
+ */
+public final class CardPresenterProviderFactory implements Factory<FinancingNavigationDelegate> {
+  public static FinancingNavigationDelegate provide(FinancingCardModule cardModule,
+      FinancingNavigator navigator) {
+    return DaggerHelper.checkNotNullFromProvides(cardModule.createNavigatorPresenter(navigator));
+  }
+}

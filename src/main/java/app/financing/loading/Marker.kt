@@ -1,0 +1,6 @@
+package app.financing.loading
+
+/**
+ * Has no members; implementing it only tags a type with this interface.
+ */
+interface Marker

@@ -1,0 +1,10 @@
+package app.garnero.mx
+
+import com.bratevan.domain.usecase.latam.mx.financing.models.Contract
+
+data class ContractResponse(val id: Int, val name: String) {
+    /**
+     * Passes id and name through unchanged.
+     */
+    fun toContract(): Contract = Contract(id, name)
+}

@@ -1,0 +1,6 @@
+package app.garnero.mx
+
+/**
+ * Sealed, so subclasses stay in this module and package and when over it can be exhaustive.
+ */
+sealed class EmploymentStep

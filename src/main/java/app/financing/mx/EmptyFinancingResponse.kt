@@ -1,0 +1,6 @@
+package app.garnero.mx
+
+/**
+ * Singleton with no fields, so one instance is shared.
+ */
+object EmptyFinancingResponse : FinancingResponseState()

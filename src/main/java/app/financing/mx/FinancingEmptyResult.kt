@@ -1,0 +1,6 @@
+package app.garnero.mx
+
+/**
+ * Singleton with no fields, typed as a NationalityState.
+ */
+object FinancingEmptyResult: NationalityState()

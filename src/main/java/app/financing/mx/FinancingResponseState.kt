@@ -1,0 +1,6 @@
+package app.garnero.mx
+
+/**
+ * Sealed, so a when over response states can be exhaustive.
+ */
+sealed class FinancingResponseState

@@ -1,0 +1,6 @@
+package app.garnero.mx
+
+/**
+ * Sealed root of everything showResult can receive.
+ */
+sealed class FinancingResultState

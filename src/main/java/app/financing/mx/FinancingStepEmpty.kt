@@ -1,0 +1,6 @@
+package app.garnero.mx
+
+/**
+ * Singleton step with no fields.
+ */
+object FinancingStepEmpty: FinancingStepState()

@@ -1,0 +1,6 @@
+package app.garnero.mx
+
+/**
+ * Singleton step with no fields, so one instance is shared.
+ */
+object FinancingStepLoading: FinancingStepState()

@@ -1,0 +1,6 @@
+package app.garnero.mx
+
+/**
+ * Sealed root of everything showStep can receive.
+ */
+sealed class FinancingStepState

@@ -1,0 +1,211 @@
+package app.garnero.mx
+
+import app.analytics.manager.CompositeAnalyticsTracker
+import b81.o0_2
+import com.bratevan.domain.entities.api.fin.FinError
+import com.bratevan.domain.entities.business.insurance.tarification.entities.Progress
+import financing.dependents.DependentsFormatter
+import employmentcontract.ContractFormatter
+import employmentcontract.EducationFormatter
+import employmentcontract.OccupationFormatter
+import employmentcontract.SeniorityFormatter
+import financing.mx.labels2.MaritalStatusMapper
+import financing.mx.labels2.PropertySeniorityMapper
+import financing.mx.labels2.PropertyTypeMapper
+import financing.personaldata.labels.GenderLabelMapper
+import financing.personaldata.labels.NationalityLabelMapper
+import financing.profiling2.PririVioOperations
+import financing.profiling2.PririVioView
+import financing.profiling2.ProfilingTextProvider
+import app.coroutines.WithScope
+import states.FinancingStepsState
+import states.ProfilingStepsContent
+import states.ProfilingStepsLoading
+import tracking.toEventProperties
+
+/**
+ * Calls such as showStep, navigateToError and launchIOSafe resolve to the delegated instances
+ * passed in here.
+ */
+class FinancingStepsPresenter(
+    override val view: FinancingStepsView,
+    scope: WithScope,
+    resourcesFactory: ProfilingTextProvider,
+    override val navigator: PririVioView,
+    override val operations: PririVioOperations,
+    private val analyticsManager: CompositeAnalyticsTracker,
+    personalDataNationalityResourcesFactory: NationalityLabelMapper,
+    personalDataGenderResourcesFactory: GenderLabelMapper,
+    employmentOccupationResourcesFactory: OccupationFormatter,
+    employmentSeniorityResourcesFactory: SeniorityFormatter,
+    employmentEducationResourcesFactory: EducationFormatter,
+    employmentContractResourcesFactory: ContractFormatter,
+    propertyTypeResourcesFactory: PropertyTypeMapper,
+    propertySeniorityResourcesFactory: PropertySeniorityMapper,
+    maritalStatusResourcesFactory: MaritalStatusMapper,
+    economicDependentsResourcesFactory: DependentsFormatter
+) : WithScope by scope,
+    PririVioView by navigator,
+    FinancingStepsView by view,
+    ProfilingTextProvider by resourcesFactory,
+    PririVioOperations by operations,
+    NationalityLabelMapper by personalDataNationalityResourcesFactory,
+    GenderLabelMapper by personalDataGenderResourcesFactory,
+    OccupationFormatter by employmentOccupationResourcesFactory,
+    SeniorityFormatter by employmentSeniorityResourcesFactory,
+    EducationFormatter by employmentEducationResourcesFactory,
+    ContractFormatter by employmentContractResourcesFactory,
+    PropertyTypeMapper by propertyTypeResourcesFactory,
+    PropertySeniorityMapper by propertySeniorityResourcesFactory,
+    MaritalStatusMapper by maritalStatusResourcesFactory,
+    DependentsFormatter by economicDependentsResourcesFactory,
+    FinancingStepsDelegate {
+
+    private var currentState: FinancingStepState = FinancingStepLoading
+
+    // First state returned by the offer; going back from it leaves the flow.
+    private var previousState = currentState
+
+    // The result header is shown before the step. The same state is returned so callers can store
+    // it as currentState.
+    private fun publishState(state: FinancingStepState): FinancingStepState {
+        val progress = state.toProgress()
+        val step = ButtonModel(state.toFieldStep())
+        val description = state.getDescription()
+        val resultState = FinancingResultState(progress, description, step)
+
+        resultState.showResult()
+        state.showStep()
+
+        return state
+    }
+
+    fun getOffer() {
+        launchIOSafe({
+            operations.getFinancingSource()()
+                .toPresentationResult()
+        }, {
+            it.reportError()
+            navigateToError()
+        }) { state ->
+            previousState = state
+            currentState = publishState(state)
+        }
+    }
+
+    fun getPreviousStep() {
+        // There is no step before the first offer state, so no request is made and only the
+        // loading view is hidden.
+        if (currentState == previousState) {
+            view.hideLoading()
+        } else {
+            launchIOSafe({
+                operations.getStepSource()()
+                    .toPresentationResult()
+            }) { state ->
+                currentState = publishState(state)
+            }
+        }
+    }
+
+    private fun sendResponse(e: FinancingResponseState) {
+        view.onNextClicked()
+        launchIOSafe({
+            submitStep(e)
+                .toPresentationResult()
+        }, {
+            it.reportError()
+            navigateToError()
+        }) { state ->
+
+            this.view.onRetry()
+
+            when (state) {
+                // Empty means no steps remain. The summary is shown and currentState keeps the
+                // last published step.
+                FinancingStepEmpty -> {
+                    navigator.showSummary()
+                }
+                else -> {
+                    currentState = publishState(state)
+                }
+            }
+        }
+    }
+
+    private fun FinError.reportError() {
+        analyticsManager.trackEvent(
+            "Page_view",
+            toEventProperties(
+                o0_2.k(
+                    "Nombre" to "FL_default_error",
+                    "Tipo_error" to "[$url] [$code] [$message]"
+                )
+            )
+        )
+    }
+
+    fun handleProfilingState(state: FinancingStepsState) = when (state) {
+        is ProfilingStepsLoading -> showRetry()
+        is ProfilingStepsContent -> showContent()
+    }
+
+    fun FinancingStepEvent.applyStepEvent() {
+        // Only a FinancingStepSuccess takes the edited fields. Any other state is kept as it is,
+        // but it is still shown again below.
+        currentState = when (this) {
+            is FieldStepEvent -> {
+                // A selectedOption id of 1 picks options[0]. An id of 0, or one above the option
+                // count, throws an index error.
+                currentState.let { state ->
+                    when (state) {
+                        // Option ids start at 1
+                        is FinancingStepSuccess -> state.copy(
+                            state.selectorField.copy(data = state.selectorField.options[selectedOption.id - 1]),
+                            detail,
+                            state.primaryField.copy(data = primaryValue),
+                            state.secondaryField.copy(data = secondaryValue),
+                            state.tertiaryField.copy(data = tertiaryValue)
+                        )
+                        else -> state
+                    }
+                }
+            }
+        }
+
+        currentState.showStep()
+    }
+
+    fun handleResponse(response: FinancingResponseState) {
+        // An enabled personal-data or status response moves on without submitting. Every other
+        // response is submitted.
+        when (response) {
+            is L3PersonalDataResponse -> when {
+                response.isEnabled -> navigateNext()
+                else -> sendResponse(response)
+            }
+            is FinancingStatusResponse -> when {
+                response.isEnabled -> navigateNext()
+                else -> sendResponse(response)
+            }
+            else -> sendResponse(response)
+        }
+    }
+
+    fun cancelRequests() {
+        // This cancels work through the delegated scope.
+        cancel()
+    }
+
+    // The first value rises by 25 per step from 0 to 100, the second is the fixed count of five
+    // steps, and the third is the step number. For example, SecondFinancingStep gives 25, step 2
+    // of 5. Loading shares step 1 with the first step, and Empty shares step 5 with the fifth.
+    private fun FinancingStepState.toProgress(): Progress = when (this) {
+        is FinancingStepLoading, is FirstFinancingStep -> Progress(0, 5, 1)
+        is SecondFinancingStep -> Progress(25, 5, 2)
+        is FinancingStepSuccess -> Progress(50, 5, 3)
+        is FourthFinancingStep -> Progress(75, 5, 4)
+        is FifthFinancingStep -> Progress(100, 5, 5)
+        is FinancingStepEmpty -> Progress(100, 5, 5)
+    }
+}

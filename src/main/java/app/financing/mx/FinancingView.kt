@@ -1,0 +1,15 @@
+package app.garnero.mx
+
+/**
+ * Holds both rendering calls and user action callbacks on one contract.
+ */
+interface FinancingView {
+    fun showStep(step: FinancingStepState)
+    fun hideLoading()
+    fun onNextClicked()
+    fun onBackClicked()
+    fun onRetry()
+    fun onCancel()
+    fun onClose()
+    fun showResult(result: FinancingResultState)
+}

@@ -1,0 +1,6 @@
+package app.garnero.mx
+
+/**
+ * Singleton returned by fromIndex for index 2.
+ */
+object ForeignNationalityState : NationalityState()

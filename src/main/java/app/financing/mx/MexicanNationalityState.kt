@@ -1,0 +1,6 @@
+package app.garnero.mx
+
+/**
+ * Singleton, so it can be matched by identity or with is.
+ */
+object MexicanNationalityState : NationalityState()

@@ -1,0 +1,6 @@
+package app.garnero.mx
+
+/**
+ * Singleton fallback for every index fromIndex does not list.
+ */
+object OtherNationalityState : NationalityState()

@@ -1,0 +1,6 @@
+package app.financing.signature
+
+/**
+ * Has no members; the presenter both implements it and receives one as its view.
+ */
+interface SignatureView

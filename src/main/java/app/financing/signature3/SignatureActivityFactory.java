@@ -1,0 +1,12 @@
+package app.financing.signature3;
+
+import androidx.fragment.app.FragmentActivity;
+
+public final class SignatureActivityFactory implements y51.b<FragmentActivity> {
+  /**
+   * Returns the activity held by CaldeRelModule. It creates none itself.
+   */
+  public static FragmentActivity provideActivity(CaldeRelModule instance) {
+    return y51.d.f(instance.getActivity());
+  }
+}

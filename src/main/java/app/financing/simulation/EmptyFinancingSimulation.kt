@@ -1,0 +1,7 @@
+package app.financing.simulation
+
+/**
+ * Singleton [FinancingSimulationBase] state without data
+ *
+ */
+object EmptyFinancingSimulation : FinancingSimulationBase()

@@ -1,0 +1,18 @@
+package app.financing.simulation
+
+import app.format2.CurrencyFormatter
+import com.bratevan.domain.entities.business.financing.FinancingSimulationDetail
+
+/**
+ * Amounts go through the currency formatter, while rates and fee use plain toString. A date under
+ * three words stays whole.
+ */
+fun FinancingSimulationDetail.toUiModel(formatter: CurrencyFormatter) = FinancingSimulationUiModel(
+    zippedAmount = formatter.formatValue(creditAmount),
+    zippedMonthlyFee = formatter.formatValue(monthlyInstallment),
+    // Keeps only the first three space-separated words of the date
+    zippedFirstQuote = firstPaymentDate.split(" ").take(3).joinToString(" "),
+    zippedAnnualTin = annualCAE.toString(),
+    zippedFinalTin = tin.toString(),
+    zippedFeeTAE = openFee.toString()
+)

@@ -1,0 +1,13 @@
+package app.financing.start;
+
+import androidx.fragment.app.FragmentActivity;
+
+public final class ActivityProviderFactory implements y51.b<FragmentActivity> {
+
+    /**
+     * Reads the module's activity on every call; nothing here holds it.
+     */
+    public static FragmentActivity provide(FenbeTroModule instance) {
+        return y51.d.f(instance.getActivity());
+    }
+}

@@ -1,0 +1,8 @@
+package app.financing.state
+
+import dashboard.services.DashboardItem
+
+/**
+ * Sealed, so all subclasses share this package and module, and `when` can be exhaustive.
+ */
+internal sealed class BaseFinancingState : DashboardItem

@@ -1,0 +1,6 @@
+package app.financing.state
+
+/**
+ * A single shared instance, since the declined state carries no data.
+ */
+internal object FinancingDeclinedState : BaseFinancingState()

@@ -1,0 +1,17 @@
+package app.financing.style
+
+import app.color.ColorGray
+import font.CerebriSansLight
+import app.res.LineHeights
+import app.spacing.TextSizeBig33
+
+/**
+ * Same size and line height as Big33Style; only the gray color differs.
+ */
+object Big33AltStyle : TextStyle(
+    id = 7034,
+    font = ColorGray,
+    margin = TextSizeBig33,
+    color = CerebriSansLight,
+    lineHeight = (LineHeights.Big33)
+)

@@ -1,0 +1,17 @@
+package app.financing.style
+
+import app.color.ColorBlack
+import font.CerebriSansLight
+import app.res.LineHeights
+import app.spacing.TextSizeBody
+
+/**
+ * This is the default style for TextViewModel, BulletTextViewModel and addTextView.
+ */
+object BodyBlackStyle : TextStyle(
+    id = 3000,
+    font = ColorBlack,
+    margin = TextSizeBody,
+    color = CerebriSansLight,
+    lineHeight = (LineHeights.BodyBlack)
+)

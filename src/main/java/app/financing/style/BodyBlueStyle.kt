@@ -1,0 +1,17 @@
+package app.financing.style
+
+import app.color.ColorTokens
+import font.CerebriSansLight
+import app.res.LineHeights
+import app.spacing.TextSizeBody
+
+/**
+ * Takes its color from ColorTokens, like the blue link styles.
+ */
+object BodyBlueStyle : TextStyle(
+    id = 3004,
+    font = ColorTokens,
+    margin = TextSizeBody,
+    color = CerebriSansLight,
+    lineHeight = (LineHeights.BodyBlue)
+)

@@ -1,0 +1,17 @@
+package app.financing.style
+
+import app.color.ColorGray
+import font.CerebriSansLight
+import app.res.LineHeights
+import app.spacing.TextSizeBody
+
+/**
+ * Gray body text at TextSizeBody with the BodyGray line height.
+ */
+object BodyGrayStyle : TextStyle(
+    id = 3001,
+    font = ColorGray,
+    margin = TextSizeBody,
+    color = CerebriSansLight,
+    lineHeight = (LineHeights.BodyGray)
+)

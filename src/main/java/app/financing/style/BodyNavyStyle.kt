@@ -1,0 +1,17 @@
+package app.financing.style
+
+import app.color.ColorNavy
+import font.CerebriSansLight
+import app.res.LineHeights
+import app.spacing.TextSizeBody
+
+/**
+ * Navy body text in Light weight with the BodyNavy line height.
+ */
+object BodyNavyStyle : TextStyle(
+    id = 3004,
+    font = ColorNavy,
+    margin = TextSizeBody,
+    color = CerebriSansLight,
+    lineHeight = (LineHeights.BodyNavy)
+)

@@ -1,0 +1,17 @@
+package app.financing.style
+
+import app.color.ColorNavy
+import font.CerebriSansSemiBold
+import app.res.LineHeights
+import app.spacing.TextSizeDisplayBig
+
+/**
+ * Navy SemiBold text at TextSizeDisplayBig, the largest display size here.
+ */
+object DisplayBigStyle : TextStyle(
+    id = 1000,
+    font = ColorNavy,
+    margin = TextSizeDisplayBig,
+    color = CerebriSansSemiBold,
+    lineHeight = LineHeights.DisplayBig,
+)

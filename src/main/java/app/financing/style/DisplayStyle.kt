@@ -1,0 +1,17 @@
+package app.financing.style
+
+import app.color.ColorNavy
+import font.CerebriSansSemiBold
+import app.res.LineHeights
+import app.spacing.TextSizeDisplay
+
+/**
+ * Navy SemiBold display text at TextSizeDisplay.
+ */
+object DisplayStyle : TextStyle(
+    id = 1001,
+    font = ColorNavy,
+    margin = TextSizeDisplay,
+    color = CerebriSansSemiBold,
+    lineHeight = LineHeights.Display,
+)

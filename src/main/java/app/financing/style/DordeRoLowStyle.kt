@@ -1,0 +1,17 @@
+package app.financing.style
+
+import app.res.StyleValues
+import app.spacing.TextSizeBig33
+import font.CerebriSansLight
+import app.color.ColorScore
+
+/**
+ * Score text: score color, big 33 size, light font, DordeRoLow values.
+ */
+object DordeRoLowStyle : TextStyle2(
+    9101,
+    ColorScore,
+    TextSizeBig33,
+    CerebriSansLight,
+    StyleValues.DordeRoLow
+)

@@ -1,0 +1,17 @@
+package app.financing.style
+
+import app.res.StyleValues
+import app.spacing.TextSizeH1
+import font.CerebriSansLight
+import app.color.ColorGray
+
+/**
+ * Gray H1 heading; shares size and light font with the other H1 styles.
+ */
+object H1GrayStyle : TextStyle2(
+    2102,
+    ColorGray,
+    TextSizeH1,
+    CerebriSansLight,
+    StyleValues.H1Gray
+)

@@ -1,0 +1,17 @@
+package app.financing.style
+
+import app.res.StyleValues
+import app.spacing.TextSizeH1
+import font.CerebriSansLight
+import app.color.ColorWhite
+
+/**
+ * White H1 heading; same size and light font as H1BlackStyle.
+ */
+object H1WhiteStyle : TextStyle2(
+    2101,
+    ColorWhite,
+    TextSizeH1,
+    CerebriSansLight,
+    StyleValues.H1White
+)

@@ -1,0 +1,17 @@
+package app.financing.style
+
+import app.color.ColorTokens
+import font.CerebriSansBook
+import app.res.LineHeights
+import app.spacing.TextSizeSmallLink
+
+/**
+ * Blue from ColorTokens at the small link size, in Book weight.
+ */
+object LinkBlueSmallStyle : TextStyle(
+    id = 4200,
+    font = ColorTokens,
+    margin = TextSizeSmallLink,
+    color = CerebriSansBook,
+    lineHeight = LineHeights.LinkBlueSmall,
+)

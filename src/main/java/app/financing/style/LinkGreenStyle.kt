@@ -1,0 +1,17 @@
+package app.financing.style
+
+import app.res.StyleValues
+import app.spacing.TextSizeLink
+import font.CerebriSansBook
+import app.color.ColorGreen
+
+/**
+ * Green link at the standard link size with the book font.
+ */
+object LinkGreenStyle : TextStyle2(
+    4001,
+    ColorGreen,
+    TextSizeLink,
+    CerebriSansBook,
+    StyleValues.LinkGreen
+)

@@ -1,0 +1,17 @@
+package app.financing.style
+
+import app.color.ColorGray
+import font.CerebriSansLight
+import app.res.LineHeights
+import app.spacing.TextSizeMicro2
+
+/**
+ * Same gray as Micro2GrayStyle but with the Light font resource.
+ */
+object Micro2GrayLightStyle : TextStyle(
+    id = 5202,
+    font = ColorGray,
+    margin = TextSizeMicro2,
+    color = CerebriSansLight,
+    lineHeight = LineHeights.Micro2GrayLight,
+)

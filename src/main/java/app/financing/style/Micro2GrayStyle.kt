@@ -1,0 +1,17 @@
+package app.financing.style
+
+import app.color.ColorGray
+import font.CerebriSansSemiBold
+import app.res.LineHeights
+import app.spacing.TextSizeMicro2
+
+/**
+ * Gray SemiBold Micro2; the Light and Regular grays are separate objects.
+ */
+object Micro2GrayStyle : TextStyle(
+    id = 5201,
+    font = ColorGray,
+    margin = TextSizeMicro2,
+    color = CerebriSansSemiBold,
+    lineHeight = LineHeights.Micro2Gray,
+)

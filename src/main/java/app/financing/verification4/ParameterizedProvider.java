@@ -1,0 +1,40 @@
+package app.financing.verification4;
+
+import app.coroutines.WithScope;
+import app.display.FileStore;
+import app.financing4.SendVerificationFiles;
+import navigation3.PsdNavigator;
+import v40.VerificationWaitingPresenter;
+
+/**
+ * Holds ready instances, not providers. Every get() builds a new VerificationWaitingPresenter from
+ * the same captured arguments, including the same sendPersonalData string.
+ */
+public final class ParameterizedProvider implements y51.b<VerificationWaitingPresenter> {
+  private final VerificationWaitingPresenterFactory presenterFactory;
+  private final WithScope navigator;
+  private final PsdNavigator existingProfile;
+  private final FileStore writeFormData;
+  private final String sendPersonalData;
+  private final SendVerificationFiles sendFiles;
+  public ParameterizedProvider(VerificationWaitingPresenterFactory presenterFactory, WithScope navigator, PsdNavigator existingProfile, FileStore writeFormData, String sendPersonalData, SendVerificationFiles sendFiles) {
+    this.presenterFactory = presenterFactory;
+    this.navigator = navigator;
+    this.existingProfile = existingProfile;
+    this.writeFormData = writeFormData;
+    this.sendPersonalData = sendPersonalData;
+    this.sendFiles = sendFiles;
+  }
+  /**
+   * presenterFactory is not passed on. The other five arguments reach createPresenter in the order
+   * received.
+   */
+  public static VerificationWaitingPresenter provideParameterized(
+      VerificationWaitingPresenterFactory presenterFactory, WithScope navigator, PsdNavigator existingProfile, FileStore writeFormData, String sendPersonalData, SendVerificationFiles sendFiles) {
+    return y51.d.f(presenterFactory.createPresenter(navigator, existingProfile, writeFormData, sendPersonalData, sendFiles));
+  }
+  @Override
+  public VerificationWaitingPresenter get() {
+    return provideParameterized(presenterFactory, navigator, existingProfile, writeFormData, sendPersonalData, sendFiles);
+  }
+}

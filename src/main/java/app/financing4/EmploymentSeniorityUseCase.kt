@@ -1,0 +1,14 @@
+package app.financing4
+
+import app.financing5.FinancingGateway
+import arrow.core.Either
+import com.bratevan.domain.entities.api.fin.FinError
+import com.bratevan.domain.entities.business.financing.cl.EmploymentSeniority
+
+class EmploymentSeniorityUseCase(private val financingGateway: FinancingGateway) {
+    /**
+     * Returns the gateway list or its FinError as is, with no filtering.
+     */
+    suspend fun getEmploymentSeniorities(): Either<FinError, List<EmploymentSeniority>> =
+        financingGateway.getEmploymentSeniorities()
+}

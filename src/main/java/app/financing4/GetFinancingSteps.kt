@@ -1,0 +1,13 @@
+package app.financing4
+
+import app.financing5.FinancingGateway
+import arrow.core.Either
+import com.bratevan.domain.entities.api.fin.FinError
+import com.bratevan.domain.usecase.latam.cl.financing.models.FinancingSteps
+
+/**
+ * Use case that fetches financing steps with no offer id.
+ */
+class GetFinancingSteps(private val financingGateway: FinancingGateway) {
+    suspend fun getFinancingSteps(): Either<FinError, FinancingSteps> = financingGateway.getFinancingSteps()
+}

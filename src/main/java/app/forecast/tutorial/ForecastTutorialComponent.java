@@ -1,0 +1,197 @@
+package app.forecast.tutorial;
+
+import app.analysis.tutorial.AnalysisDrasaLinTutorialPresenter;
+import app.analysis.tutorial.AnalyticsEvents;
+import app.analytics.manager.PermissionsChecker;
+import app.analytics2.AmplitudeTracker;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.CoroutineScopeModule;
+import app.di.UserNameModule;
+import app.di.WithScopeFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.lockcode2.LockCodeOperations;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.permissions.PermissionsPresenter;
+import app.providers.xr.OverviewPositionUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import com.bratevan.ui.analysis.drasalin.tutorial.AnalysisDrasaLinTutorialActivity;
+import britelin.BaseActivityPresenter;
+import calvovan.DrasaLinTutorialInjector;
+
+/**
+ * Wires AnalysisDrasaLinTutorialActivity. Nothing is cached here: every accessor builds a
+ * new object graph on each call.
+ */
+public final class ForecastTutorialComponent implements TutorialInjector {
+
+  public static final class Builder {
+    public ActivityModule appComponent;
+    public CoroutineScopeModule interactorModule;
+    public AppModule presenterModule;
+    /**
+     * The setter named appComponent stores its EventsScopeFactory here. The ActivityModule is set
+     * through setAppComponent instead.
+     */
+    public EventsScopeFactory featureModule;
+    public AppComponent tutorialComponent;
+
+    public Builder() {}
+
+    public Builder appComponent(EventsScopeFactory appComponent) {
+      this.featureModule = y51.d.b(appComponent);
+      return this;
+    }
+
+    public Builder setTutorialComponent(AppComponent tutorialComponent) {
+      this.tutorialComponent = y51.d.b(tutorialComponent);
+      return this;
+    }
+
+    public Builder setAppComponent(ActivityModule appComponent) {
+      this.appComponent = y51.d.b(appComponent);
+      return this;
+    }
+
+    /**
+     * featureModule, interactorModule and presenterModule fall back to new default instances when
+     * unset. interactorModule and presenterModule have no setter, so only assigning the public
+     * field replaces their default. appComponent and tutorialComponent get no default and are
+     * passed to y51.d.a with their class.
+     */
+    public TutorialInjector build() {
+      if (featureModule == null) {
+        this.featureModule = new EventsScopeFactory();
+      }
+      if (interactorModule == null) {
+        this.interactorModule = new CoroutineScopeModule();
+      }
+      y51.d.a(appComponent, ActivityModule.class);
+      if (presenterModule == null) {
+        this.presenterModule = new AppModule();
+      }
+      y51.d.a(tutorialComponent, AppComponent.class);
+      // Arguments are positional and follow the constructor's parameter order, which differs from
+      // the builder's field order.
+      return new ForecastTutorialComponent(featureModule, interactorModule, appComponent, presenterModule, tutorialComponent);
+    }
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public final ActivityModule appComponent;
+
+  public final AppModule presenterModule;
+
+  public final AppComponent tutorialComponent;
+
+  public final EventsScopeFactory featureModule;
+
+  public final CoroutineScopeModule interactorModule;
+
+  public ForecastTutorialComponent(EventsScopeFactory featureModule,
+      CoroutineScopeModule interactorModule, ActivityModule appComponent,
+      AppModule presenterModule, AppComponent tutorialComponent) {
+    this.appComponent = appComponent;
+    this.tutorialComponent = tutorialComponent;
+    this.presenterModule = presenterModule;
+    this.featureModule = featureModule;
+    this.interactorModule = interactorModule;
+  }
+
+  @Override
+  public void inject(AnalysisDrasaLinTutorialActivity target) {
+    injectTutorialActivity(target);
+  }
+
+  public final AmplitudeTracker analyticsTracker() {
+    return new AmplitudeTracker(y51.d.e(tutorialComponent.getAnalyticsManager()));
+  }
+
+  public final AnalysisDrasaLinTutorialPresenter presenter() {
+    // Each call creates a new AnalyticsEvents around a new AmplitudeTracker, and a new WithScope.
+    return ForecastTutorialPresenterFactory.provide(featureModule, tutorialInput(), WithScopeFactory.provideWithScope(interactorModule));
+  }
+
+  public final BaseActivityPresenter tutorialPresenter() {
+    // The six use cases go in the same order as in the other components:
+    // UpdatePushNotificationStatus, OverviewPosition, KeepPelviNorAlive, ManageHasToShowAppRater,
+    // GetPushNotifications, GetPushStatus. getForecastUseCase() builds its own
+    // GetPushNotificationsUseCase, so this one call creates two separate instances of it.
+    return TrackerFactory.provide(appComponent, NavigatorFactory.provide(appComponent), y51.d.e(tutorialComponent.getAnalyticsManager()), flowController(), userSession(), forecastRepository(), getForecastUseCase(), timeTracker(), tracker());
+  }
+
+  public final AnalyticsEvents tutorialInput() {
+    return new AnalyticsEvents(analyticsTracker());
+  }
+
+  public final GetPushNotificationsUseCase timeTracker() {
+    // tracker() and flowController() fetch pushNotificationRepository from tutorialComponent
+    // separately for their own use cases.
+    return new GetPushNotificationsUseCase(y51.d.e(tutorialComponent.pushNotificationRepository()));
+  }
+
+  /**
+   * The base activity members are injected first and the tutorial presenter last. Each member is
+   * built fresh for this activity instance.
+   */
+  public final AnalysisDrasaLinTutorialActivity injectTutorialActivity(AnalysisDrasaLinTutorialActivity instance) {
+    BaseNoBarActivityMembersInjector.injectNavigator(instance, tutorialPresenter());
+    BaseNoBarActivityMembersInjector.injectStorage(instance, router());
+    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(tutorialComponent.activityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(tutorialComponent.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectSession(instance, navigator());
+    DrasaLinTutorialInjector.injectDependency(instance, presenter());
+    return instance;
+  }
+
+  public final KeepPelviNorAliveUseCase forecastRepository() {
+    return new KeepPelviNorAliveUseCase(y51.d.e(tutorialComponent.userRepository()));
+  }
+
+  public final LockCodeOperations navigator() {
+    return ActionFactory.provide(appComponent, y51.d.e(tutorialComponent.lockCodeRepository()));
+  }
+
+  public final ManageHasToShowAppRaterUseCase getForecastUseCase() {
+    // Both inner use cases are built anew here and are not shared with any other accessor.
+    return new ManageHasToShowAppRaterUseCase(tutorialSource(), timeTracker());
+  }
+
+  public final OverviewPositionUseCase userSession() {
+    return new OverviewPositionUseCase(y51.d.e(tutorialComponent.overviewRepository()));
+  }
+
+  public final PermissionsChecker crashReporter() {
+    return UserNameModule.provide(presenterModule, ActivityFactory.provide(appComponent));
+  }
+
+  public final PermissionsPresenter router() {
+    return ErrorHandlerFactory.provide(appComponent, ConfigFactory.provide(appComponent), crashReporter());
+  }
+
+  public final GetPushStatusUseCase tracker() {
+    return new GetPushStatusUseCase(y51.d.e(tutorialComponent.pushNotificationRepository()));
+  }
+
+  public final SetHasToShowAppRaterUseCase tutorialSource() {
+    return new SetHasToShowAppRaterUseCase(y51.d.e(tutorialComponent.userRepository()));
+  }
+
+  public final UpdatePushNotificationStatusUseCase flowController() {
+    return new UpdatePushNotificationStatusUseCase(y51.d.e(tutorialComponent.pushNotificationRepository()));
+  }
+}

@@ -1,0 +1,15 @@
+package app.fragment.di2;
+
+import insurance.error2.ErrorActions;
+
+import injection.DaggerHelper;
+import injection.Factory;
+
+/**
+ * The ErrorActions come from the module's error view. A null result is rejected.
+ */
+public final class ConfigProviderFactory implements Factory<ErrorActions> {
+  public static ErrorActions provide(AutoErrorModule module) {
+    return DaggerHelper.checkNotNullFromProvides(module.createErrorView());
+  }
+}

@@ -1,0 +1,15 @@
+package app.fragment.di2;
+
+import androidx.fragment.app.FragmentActivity;
+
+import injection.DaggerHelper;
+import injection.Factory;
+
+/**
+ * Host activity of the AutoStepsModule. A null host is rejected here.
+ */
+public final class ModuleActivityProviderFactory implements Factory<FragmentActivity> {
+  public static FragmentActivity provide(AutoStepsModule module) {
+    return DaggerHelper.checkNotNullFromProvides(module.getHostActivity());
+  }
+}

@@ -1,0 +1,18 @@
+package app.fragment.di2;
+
+import app.coroutines.WithScope;
+import insurance.gateway.TarificationStateStore;
+import app.insurance4.TarificationView;
+
+import injection.DaggerHelper;
+import injection.Factory;
+
+/**
+ * AutoLoadingModule builds the TarificationView over the given store and scope. A null view is
+ * rejected.
+ */
+public final class RouterProviderFactory implements Factory<TarificationView> {
+  public static TarificationView provide(AutoLoadingModule module, TarificationStateStore store, WithScope scope) {
+    return DaggerHelper.checkNotNullFromProvides(module.createLoadingNavigator(store, scope));
+  }
+}

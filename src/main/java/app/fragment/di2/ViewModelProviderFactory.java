@@ -1,0 +1,17 @@
+package app.fragment.di2;
+
+import insurance.error2.InsuranceErrorView;
+import app.tarification2.TarificationErrorDelegate;
+
+import injection.DaggerHelper;
+import injection.Factory;
+
+/**
+ * The module wraps the given InsuranceErrorView in a TarificationErrorDelegate. A null delegate is
+ * rejected.
+ */
+public final class ViewModelProviderFactory implements Factory<TarificationErrorDelegate> {
+  public static TarificationErrorDelegate provide(AutoErrorModule module, InsuranceErrorView view) {
+    return DaggerHelper.checkNotNullFromProvides(module.createPresenter(view));
+  }
+}

@@ -1,0 +1,6 @@
+package app.gartara
+
+/**
+ * Singleton state carrying no data; it is compared by identity.
+ */
+object CardRefreshState : CardState2()

@@ -1,0 +1,268 @@
+package app.gateway.bank
+
+import app.bank.data.BanksDao
+import app.errors.LoanError
+import app.recharge.result.Success
+import arrow.core.Either
+import arrow.core.Either.Left
+import arrow.core.Either.Right
+import selreno.SelreNoRepository
+import com.bratevan.data.core.entities.bank.BankProductVisibilityStatusDto
+import com.bratevan.domain.entities.business.bank.BankProductStatus
+import com.bratevan.domain.entities.business.bank.SelreNo
+import com.bratevan.domain.entities.business.product.account.NewAccounts
+import com.bratevan.domain.entities.business.product.creditcard.NewCreditCards
+import com.bratevan.domain.entities.business.product.deposit.NewDeposits
+import com.bratevan.domain.entities.business.product.fund.NewFunds
+import com.bratevan.domain.entities.business.product.loan.NewLoans
+import com.bratevan.domain.entities.business.product.loyaltycard.NewPrideRel
+import com.bratevan.domain.entities.business.product.pension.NewPensionPlans
+import com.bratevan.domain.entities.business.product.share.NewShares
+
+/**
+ * Adapts results from api and banksDao to the repository's Either<LoanError, …> contract. Every
+ * Left from either source becomes LoanError.UnknownError, so callers never see the underlying
+ * error value.
+ */
+class SelreNoGatewayImpl(
+    private val api: AnalysisState,
+    private val banksDao: BanksDao,
+) : SelreNoRepository {
+
+    /**
+     * The Right value is passed through unchanged. It is only rewrapped so that the Left side can
+     * take the LoanError type.
+     */
+    override suspend fun changeCreditCardStatus(productId: String, bankId: String, status: BankProductStatus): Either<LoanError, Success> {
+        // The productId, bankId and status arguments are forwarded in the same order the api call
+        // takes them. Swapping the two String ids would still compile, because they share a type.
+        api.changeCreditCardStatus(productId, bankId, status).run {
+            // The return sits inside the inline run lambda, so it returns from
+            // changeCreditCardStatus itself. The nested when has only an else branch, so every
+            // Left value maps to UnknownError whatever its type. A branch placed before else would
+            // take precedence for a specific error.
+            return when (this) {
+                is Right -> Either.Right(this.value)
+                is Left -> when (this.value) {
+                    else -> Either.Left(LoanError.UnknownError)
+                }
+            }
+        }
+    }
+
+    /**
+     * Same mapping as changeCreditCardStatus: success passes through unchanged, and any failure
+     * becomes UnknownError.
+     */
+    override suspend fun changeAccountStatus(productId: String, bankId: String, status: BankProductStatus): Either<LoanError, Success> {
+        api.changeAccountStatus(productId, bankId, status).run {
+            return when (this) {
+                is Right -> Either.Right(this.value)
+                is Left -> when (this.value) {
+                    else -> Either.Left(LoanError.UnknownError)
+                }
+            }
+        }
+    }
+
+    /**
+     * ProductId is unwrapped to its raw value, and isVisible is wrapped in
+     * BankProductVisibilityStatusDto before the call. The other change*StateVisibility methods
+     * apply the same conversion to their own product type.
+     */
+    override suspend fun changeAccountStateVisibility(productId: ProductId, isVisible: Boolean): Either<LoanError, Success> {
+        api.changeAccountVisibilityStatus(productId.value, BankProductVisibilityStatusDto(isVisible)).run {
+            return when (this) {
+                is Right -> Either.Right(this.value)
+                is Left -> when (this.value) {
+                    else -> Either.Left(LoanError.UnknownError)
+                }
+            }
+        }
+    }
+
+    override suspend fun getDeposits(): Either<LoanError, NewDeposits> {
+        api.getAllDeposits().run {
+            return when (this) {
+                is Right -> this.value.toDomain()?.let { Either.Right(it) } ?: Either.Left(LoanError.UnknownError)
+                is Left -> when (this.value) {
+                    else -> Either.Left(LoanError.UnknownError)
+                }
+            }
+        }
+    }
+
+    override suspend fun getFunds(): Either<LoanError, NewFunds> {
+        api.getAllFunds().run {
+            return when (this) {
+                is Right -> this.value.toDomain()?.let { Either.Right(it) } ?: Either.Left(LoanError.UnknownError)
+                is Left -> when (this.value) {
+                    else -> Either.Left(LoanError.UnknownError)
+                }
+            }
+        }
+    }
+
+    override suspend fun getCreditCards(): Either<LoanError, NewCreditCards> {
+        api.getAllCreditCards().run {
+            return when (this) {
+                is Right -> this.value.toDomain()?.let { Either.Right(it) } ?: Either.Left(LoanError.UnknownError)
+                is Left -> when (this.value) {
+                    else -> Either.Left(LoanError.UnknownError)
+                }
+            }
+        }
+    }
+
+    override suspend fun getAccounts(): Either<LoanError, NewAccounts> {
+        api.getAllAccounts().run {
+            return when (this) {
+                is Right -> this.value.toDomain()?.let { Either.Right(it) } ?: Either.Left(LoanError.UnknownError)
+                is Left -> when (this.value) {
+                    else -> Either.Left(LoanError.UnknownError)
+                }
+            }
+        }
+    }
+
+    /**
+     * Same mapping as changeAccountStateVisibility, applied to deposits. A failed api call becomes
+     * UnknownError.
+     */
+    override suspend fun changeDepositStateVisibility(id: ProductId, isVisible: Boolean): Either<LoanError, Success> {
+        api.changeDepositVisibilityStatus(id.value, BankProductVisibilityStatusDto(isVisible)).run {
+            return when (this) {
+                is Right -> Either.Right(this.value)
+                is Left -> when (this.value) {
+                    else -> Either.Left(LoanError.UnknownError)
+                }
+            }
+        }
+    }
+
+    override suspend fun changeFundStateVisibility(id: ProductId, isVisible: Boolean): Either<LoanError, Success> {
+        api.changeFundVisibilityStatus(id.value, BankProductVisibilityStatusDto(isVisible)).run {
+            return when (this) {
+                is Right -> Either.Right(this.value)
+                is Left -> when (this.value) {
+                    else -> Either.Left(LoanError.UnknownError)
+                }
+            }
+        }
+    }
+
+    override suspend fun changePensionPlanStateVisibility(id: ProductId, isVisible: Boolean): Either<LoanError, Success> {
+        api.changePensionPlanVisibilityStatus(id.value, BankProductVisibilityStatusDto(isVisible)).run {
+            return when (this) {
+                is Right -> Either.Right(this.value)
+                is Left -> when (this.value) {
+                    else -> Either.Left(LoanError.UnknownError)
+                }
+            }
+        }
+    }
+
+    override suspend fun getPensionPlans(): Either<LoanError, NewPensionPlans> {
+        api.getAllPensionPlans().run {
+            return when (this) {
+                is Right -> this.value.toDomain()?.let { Either.Right(it) } ?: Either.Left(LoanError.UnknownError)
+                is Left -> when (this.value) {
+                    else -> Either.Left(LoanError.UnknownError)
+                }
+            }
+        }
+    }
+
+    override suspend fun getLoans(): Either<LoanError, NewLoans> {
+        api.getAllLoans().run {
+            return when (this) {
+                is Right -> this.value.toDomain()?.let { Either.Right(it) } ?: Either.Left(LoanError.UnknownError)
+                is Left -> when (this.value) {
+                    else -> Either.Left(LoanError.UnknownError)
+                }
+            }
+        }
+    }
+
+    override suspend fun getShares(): Either<LoanError, NewShares> {
+        api.getAllShares().run {
+            return when (this) {
+                is Right -> this.value.toDomain()?.let { Either.Right(it) } ?: Either.Left(LoanError.UnknownError)
+                is Left -> when (this.value) {
+                    else -> Either.Left(LoanError.UnknownError)
+                }
+            }
+        }
+    }
+
+    override suspend fun changeLoanStateVisibility(id: ProductId, isVisible: Boolean): Either<LoanError, Success> {
+        api.changeLoanVisibilityStatus(id.value, BankProductVisibilityStatusDto(isVisible)).run {
+            return when (this) {
+                is Right -> Either.Right(this.value)
+                is Left -> when (this.value) {
+                    else -> Either.Left(LoanError.UnknownError)
+                }
+            }
+        }
+    }
+
+    override suspend fun changeShareStateVisibility(id: ProductId, isVisible: Boolean): Either<LoanError, Success> {
+        api.changeShareVisibilityStatus(id.value, BankProductVisibilityStatusDto(isVisible)).run {
+            return when (this) {
+                is Right -> Either.Right(this.value)
+                is Left -> when (this.value) {
+                    else -> Either.Left(LoanError.UnknownError)
+                }
+            }
+        }
+    }
+
+    override suspend fun getPrideRel(): Either<LoanError, NewPrideRel> {
+        api.getAllLoyalties().run {
+            return when (this) {
+                is Right -> this.value.toDomain()?.let { Either.Right(it) } ?: Either.Left(LoanError.UnknownError)
+                is Left -> when (this.value) {
+                    else -> Either.Left(LoanError.UnknownError)
+                }
+            }
+        }
+    }
+
+    override suspend fun changeLoyaltyCardStateVisibility(productId: ProductId, isVisible: Boolean): Either<LoanError, Success> {
+        api.changeLoyaltyCardVisibilityStatus(productId.value, BankProductVisibilityStatusDto(isVisible)).run {
+            return when (this) {
+                is Right -> Either.Right(this.value)
+                is Left -> when (this.value) {
+                    else -> Either.Left(LoanError.UnknownError)
+                }
+            }
+        }
+    }
+
+    override suspend fun changeCreditCardStateVisibility(productId: ProductId, isVisible: Boolean): Either<LoanError, Success> {
+        api.changeCreditCardVisibilityStatus(productId.value, BankProductVisibilityStatusDto(isVisible)).run {
+            return when (this) {
+                is Right -> Either.Right(this.value)
+                is Left -> when (this.value) {
+                    else -> Either.Left(LoanError.UnknownError)
+                }
+            }
+        }
+    }
+
+    /**
+     * Reads from banksDao rather than api. If getAllProducts() returns null on a successful read,
+     * the result is UnknownError, the same as a failed read.
+     */
+    override suspend fun getSelreNo(): Either<LoanError, SelreNo> {
+        banksDao.get().run {
+            return when (this) {
+                is Right -> this.value.getAllProducts()?.let { Either.Right(it) } ?: Either.Left(LoanError.UnknownError)
+                is Left -> when (this.value) {
+                    else -> Either.Left(LoanError.UnknownError)
+                }
+            }
+        }
+    }
+
+}

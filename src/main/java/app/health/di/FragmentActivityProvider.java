@@ -1,0 +1,12 @@
+package app.health.di;
+
+import androidx.fragment.app.FragmentActivity;
+
+public final class FragmentActivityProvider implements y51.b<FragmentActivity> {
+  /**
+   * Stateless. It returns the module's getActivity result.
+   */
+  public static FragmentActivity provideActivity(HealthNoOffersModule instance) {
+    return y51.d.f(instance.getActivity());
+  }
+}

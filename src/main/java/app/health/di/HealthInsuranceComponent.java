@@ -1,0 +1,486 @@
+package app.health.di;
+
+import com.bratevan.ui.insurance.tarification.health.result.HealthNoOffersFragment;
+import com.bratevan.ui.insurance.tarification.health.result.HealthOfferDetailFragment;
+import com.bratevan.ui.insurance.tarification.health.result.HealthResultActivity;
+import com.bratevan.ui.insurance.tarification.health.result.HealthWithOffersFragment;
+import com.bratevan.ui.insurance.tarification.health.result.pager.HealthOffersGroupFragment;
+
+import app.di.AppComponent;
+import app.di.CoroutineScopeModule;
+import app.di.WithScopeFactory;
+import app.di.providers.ActivityProvider;
+import app.di.providers.HealthOfferDetailComponent;
+import app.di.providers.HealthOfferDetailModule;
+import app.di.providers.OfferDetailCallScheduleProvider;
+import app.di.providers.OfferDetailFooterProvider;
+import app.di.providers.PriceBreakdownPresenterProvider;
+import app.health.injection.HealthOffersGroupFragmentInjector;
+import app.insurance.result.HealthInsurancePresenter;
+import app.insurance.result.NoOffersPresenter;
+import app.insurance.result.OffersGroupPresenter;
+import app.insurance.result.ResultPresenter;
+import contact.ContactDelegateView;
+import contact.ContactFooterView;
+import contact.ContactListView;
+import contact.ContactMarker;
+import contact.ContactSection;
+import contact.ContactSupportView;
+import app.insurance.contact2.CardsFactory;
+import app.insurance.contact2.CardsWrapperFactory;
+import app.insurance.contact2.CombinedFactory;
+import app.insurance.contact2.ContactScreenFactory;
+import app.insurance.contact2.GatewayFactory;
+import app.insurance.contact2.InsuranceContactFactory;
+import app.insurance.contact2.LoaderFactory;
+import app.insurance.contact2.ProductFactory;
+import app.insurance.contact2.RepositoryFactory;
+import app.insurance.contact2.TarificationFactory;
+import app.insurance.contact2.TupleFactory;
+import app.insurance.contact2.UseCaseFactory;
+import app.insurance.callme.ScheduleRepository;
+import app.insurance.health.HealthNoOffersFragmentMembersInjector;
+import app.insurance.health.HealthOfferDetailFragmentMembersInjector;
+import app.insurance.health.HealthResultActivityMembersInjector;
+import app.insurance.health.HealthWithOffersFragmentMembersInjector;
+import app.insurance2.InsuranceTypeResourcesFactory;
+import app.insurance2.ServiceFactory;
+import app.insurance.offers.DataAnalysisPresenter;
+import app.insurance.offers.Navigator2;
+import app.user.UserPhoneUseCase;
+import app.user.usecase.GetInsuranceUserCodeUseCase;
+import insurance.selection.InsuranceMapper;
+import insurance.document.InsuranceUiMapper;
+import insurance.gateway.ShiftProvider;
+import app.di.factories2.GetDataAnalysisUseCase;
+import app.di.factories2.GetFilteredDataAnalysisUseCase;
+import pricebreakdown.PriceBreakdownPresenter;
+
+/**
+ * Parent for the health tarification screens. It holds only the AppComponent. Each factory method
+ * returns a new child built from this component and the given module, so two calls give two
+ * independent children.
+ */
+public final class HealthInsuranceComponent implements InsuranceTarificationComponent {
+  /**
+   * Handed to every child so the nested static classes can reach networkModule.
+   */
+  private final HealthInsuranceComponent component = this;
+
+  private final AppComponent networkModule;
+
+  private HealthInsuranceComponent(AppComponent net) {
+    this.networkModule = net;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public HealthWithOffersInjector healthWithOffersInjector(HealthWithOffersModule healthModule) {
+    // The value returned by this call is discarded. The child receives healthModule as passed in.
+    y51.d.b(healthModule);
+    return new HealthWithOffersInjectorImpl(component, healthModule);
+  }
+
+  @Override
+  public HealthResultInjector healthResultInjector(HealthResultModule healthModule) {
+    y51.d.b(healthModule);
+    return new HealthResultInjectorImpl(component, healthModule);
+  }
+
+  @Override
+  public HealthOffersGroupInjector healthOffersGroupInjector(HealthOffersGroupModule healthModule) {
+    y51.d.b(healthModule);
+    return new HealthOffersGroupInjectorImpl(component, healthModule);
+  }
+
+  @Override
+  public HealthNoOffersInjector healthNoOffersInjector(HealthNoOffersModule healthModule) {
+    y51.d.b(healthModule);
+    return new HealthNoOffersInjectorImpl(component, healthModule);
+  }
+
+  /**
+   * Despite its name, this returns the offer detail child.
+   */
+  @Override
+  public HealthOfferDetailComponent createScheduler(HealthOfferDetailModule healthModule) {
+    y51.d.b(healthModule);
+    return new HealthOfferDetailComponentImpl(component, healthModule);
+  }
+
+  public static final class Builder {
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = y51.d.b(appComponent);
+      return this;
+    }
+
+    /**
+     * The AppComponent is the only input this component needs.
+     */
+    public InsuranceTarificationComponent build() {
+      y51.d.a(appComponent, AppComponent.class);
+      return new HealthInsuranceComponent(appComponent);
+    }
+  }
+
+  /**
+   * Creates its factories and CoroutineScopeModule once per child, so injections through the same
+   * child share them. Presenters and use cases are still rebuilt on every call.
+   */
+  private static final class HealthWithOffersInjectorImpl implements HealthWithOffersInjector {
+    private final HealthInsuranceComponent component;
+
+    private final HealthWithOffersModule healthModule;
+
+    private final ContactScreenFactory contactScreenFactory;
+
+    private final InsuranceTypeResourcesFactory resourcesFactory;
+
+    private final TarificationFactory tarificationFactory;
+
+    private final CoroutineScopeModule coroutineScopeModule;
+
+    private HealthWithOffersInjectorImpl(HealthInsuranceComponent component,
+        HealthWithOffersModule healthModule) {
+      this.component = component;
+      this.healthModule = healthModule;
+      this.contactScreenFactory = new ContactScreenFactory();
+      this.resourcesFactory = new InsuranceTypeResourcesFactory();
+      this.tarificationFactory = new TarificationFactory();
+      this.coroutineScopeModule = new CoroutineScopeModule();
+    }
+
+    @Override
+    public void inject(HealthWithOffersFragment fragment) {
+      injectHealthWithOffersFragment(fragment);
+    }
+
+    /**
+     * The no-offers and offer-detail children build the same graph. A change to its inputs has to
+     * be repeated in all three.
+     */
+    private ScheduleRepository scheduleRepository() {
+      return UseCaseFactory.provideUseCase(tarificationFactory, y51.d.e(component.networkModule.insuranceGateway()), getInsuranceUserCodeUseCase(), userPhoneUseCase(), shiftProvider(), y51.d.e(component.networkModule.getCallScheduleDependency()));
+    }
+
+    private HealthWithOffersFragment injectHealthWithOffersFragment(HealthWithOffersFragment instance) {
+      HealthWithOffersFragmentMembersInjector.injectPresenter(instance, healthInsurancePresenter());
+      return instance;
+    }
+
+    private UserPhoneUseCase userPhoneUseCase() {
+      return new UserPhoneUseCase(y51.d.e(component.networkModule.servicesGateway()));
+    }
+
+    /**
+     * Uses GatewayFactory with contactScreenFactory. The no-offers and offer-detail children use
+     * ProductFactory with insuranceContactFactory instead.
+     */
+    private InsuranceMapper insuranceMapper() {
+      return GatewayFactory.provideGateway(contactScreenFactory, y51.d.e(component.networkModule.resourceFormatter()), y51.d.e(component.networkModule.insuranceContactGateway()), insuranceUiMapper());
+    }
+
+    /**
+     * One call builds the whole contact support graph and a schedule repository. Counting the
+     * nested calls, it reads resourceFormatter three times and getAnalyticsManager three times per
+     * inject.
+     */
+    private HealthInsurancePresenter healthInsurancePresenter() {
+      return HealthWithOffersPresenterProvider.providePresenter(healthModule, y51.d.e(component.networkModule.getTarificationGateway()), y51.d.e(component.networkModule.getAnalyticsManager()), contactSupportView(), scheduleRepository(), WithScopeFactory.provideWithScope(coroutineScopeModule));
+    }
+
+    private InsuranceUiMapper insuranceUiMapper() {
+      return ServiceFactory.provideService(resourcesFactory, y51.d.e(component.networkModule.resourceFormatter()));
+    }
+
+    private ShiftProvider shiftProvider() {
+      return RepositoryFactory.provideRepository(tarificationFactory, y51.d.e(component.networkModule.resourceFormatter()));
+    }
+
+    private ContactListView<ContactSection<Object>, Object> contactListView(
+        ) {
+      // provideEvents and provideActivity are also called in contactDelegateView, so the module is
+      // asked twice for each per inject.
+      return TupleFactory.provideTuple(contactScreenFactory, y51.d.e(component.networkModule.getAnalyticsManager()), SessionEventsProvider.provideEvents(healthModule), SessionActivityProvider.provideActivity(healthModule));
+    }
+
+    private GetInsuranceUserCodeUseCase getInsuranceUserCodeUseCase() {
+      return new GetInsuranceUserCodeUseCase(y51.d.e(component.networkModule.userGateway()));
+    }
+
+    private ContactDelegateView<ContactMarker> contactDelegateView(
+        ) {
+      // The last three arguments all come from healthModule, in this order: fragment view,
+      // activity, then the CallScheduleListener from createCallbacks.
+      return LoaderFactory.provideLoader(contactScreenFactory, y51.d.e(component.networkModule.insuranceContactGateway()), y51.d.e(component.networkModule.cloudCallCenterGateway()), y51.d.e(component.networkModule.getAnalyticsManager()), SessionEventsProvider.provideEvents(healthModule), SessionActivityProvider.provideActivity(healthModule), SessionScopeProvider.provideScope(healthModule));
+    }
+
+    private ContactSupportView<ContactSection<Object>, Object, ContactMarker> contactSupportView(
+        ) {
+      // Java evaluates arguments left to right, so the delegate view is built before the list view
+      // and the mapper.
+      return CombinedFactory.provideCombined(contactScreenFactory, contactDelegateView(), contactListView(), insuranceMapper());
+    }
+  }
+
+  /**
+   * Child for HealthResultActivity. Its CoroutineScopeModule is created once per child.
+   */
+  private static final class HealthResultInjectorImpl implements HealthResultInjector {
+    private final HealthInsuranceComponent component;
+
+    private final CoroutineScopeModule coroutineScopeModule;
+
+    private final HealthResultModule healthModule;
+
+    private HealthResultInjectorImpl(HealthInsuranceComponent component,
+        HealthResultModule healthModule) {
+      this.component = component;
+      this.healthModule = healthModule;
+      this.coroutineScopeModule = new CoroutineScopeModule();
+    }
+
+    @Override
+    public void inject(HealthResultActivity activity) {
+      injectHealthResultActivity(activity);
+    }
+
+    private GetFilteredDataAnalysisUseCase getFilteredDataAnalysisUseCase() {
+      return new GetFilteredDataAnalysisUseCase(y51.d.e(component.networkModule.getAnalysisGateway()));
+    }
+
+    private ResultPresenter resultPresenter() {
+      // Evaluated left to right: first the result view from createNavigator, then the whole data
+      // analysis presenter, then the tarification gateway.
+      return HealthResultStateProvider.provideState(healthModule, HealthResultViewProvider.provideResultView(healthModule), dataAnalysisPresenter(), y51.d.e(component.networkModule.getTarificationGateway()));
+    }
+
+    private GetDataAnalysisUseCase getDataAnalysisUseCase() {
+      return new GetDataAnalysisUseCase(y51.d.e(component.networkModule.getAnalysisGateway()));
+    }
+
+    private HealthResultActivity injectHealthResultActivity(HealthResultActivity instance) {
+      HealthResultActivityMembersInjector.injectPresenter(instance, resultPresenter());
+      return instance;
+    }
+
+    private Navigator2 provideRouter() {
+      return HealthResultRouterProvider.provideRouter(healthModule, y51.d.e(component.networkModule.resourceFormatter()));
+    }
+
+    /**
+     * Both analysis use cases wrap getAnalysisGateway, each in its own instance. The router is
+     * built last.
+     */
+    private DataAnalysisPresenter dataAnalysisPresenter(
+        ) {
+      return HealthResultPresenterProvider.providePresenter(healthModule, WithScopeFactory.provideWithScope(coroutineScopeModule), getDataAnalysisUseCase(), getFilteredDataAnalysisUseCase(), provideRouter());
+    }
+  }
+
+  /**
+   * Needs no factories. It has only a scope module, created once per child.
+   */
+  private static final class HealthOffersGroupInjectorImpl implements HealthOffersGroupInjector {
+    private final HealthInsuranceComponent component;
+
+    private final CoroutineScopeModule coroutineScopeModule;
+
+    private final HealthOffersGroupModule healthModule;
+
+    private HealthOffersGroupInjectorImpl(HealthInsuranceComponent component,
+        HealthOffersGroupModule healthModule) {
+      this.component = component;
+      this.healthModule = healthModule;
+      this.coroutineScopeModule = new CoroutineScopeModule();
+    }
+
+    @Override
+    public void inject(HealthOffersGroupFragment fragment) {
+      injectHealthOffersGroupFragment(fragment);
+    }
+
+    private HealthOffersGroupFragment injectHealthOffersGroupFragment(
+        HealthOffersGroupFragment instance) {
+      HealthOffersGroupFragmentInjector.injectDependency(instance, offersGroupPresenter());
+      return instance;
+    }
+
+    private OffersGroupPresenter offersGroupPresenter(
+        ) {
+      // The loader is the ScheduleCallInjector returned by the module's createNavigator.
+      return HealthOffersCoordinatorProvider.provideCoordinator(healthModule, y51.d.e(component.networkModule.getTarificationGateway()), HealthOffersLoaderProvider.provideLoader(healthModule), WithScopeFactory.provideWithScope(coroutineScopeModule));
+    }
+  }
+
+  /**
+   * Same shape as the with-offers child, but it builds a footer view instead of the support view
+   * and list.
+   */
+  private static final class HealthNoOffersInjectorImpl implements HealthNoOffersInjector {
+    private final HealthInsuranceComponent component;
+
+    private final CoroutineScopeModule coroutineScopeModule;
+
+    private final HealthNoOffersModule healthModule;
+
+    private final TarificationFactory tarificationFactory;
+
+    private final InsuranceTypeResourcesFactory resourcesFactory;
+
+    private final InsuranceContactFactory insuranceContactFactory;
+
+    private HealthNoOffersInjectorImpl(HealthInsuranceComponent component,
+        HealthNoOffersModule healthModule) {
+      this.component = component;
+      this.healthModule = healthModule;
+      this.tarificationFactory = new TarificationFactory();
+      this.insuranceContactFactory = new InsuranceContactFactory();
+      this.resourcesFactory = new InsuranceTypeResourcesFactory();
+      this.coroutineScopeModule = new CoroutineScopeModule();
+    }
+
+    @Override
+    public void inject(HealthNoOffersFragment fragment) {
+      injectHealthNoOffersFragment(fragment);
+    }
+
+    private ScheduleRepository scheduleRepository() {
+      return UseCaseFactory.provideUseCase(tarificationFactory, y51.d.e(component.networkModule.insuranceGateway()), getInsuranceUserCodeUseCase(), userPhoneUseCase(), shiftProvider(), y51.d.e(component.networkModule.getCallScheduleDependency()));
+    }
+
+    private HealthNoOffersFragment injectHealthNoOffersFragment(HealthNoOffersFragment instance) {
+      HealthNoOffersFragmentMembersInjector.injectPresenter(instance, noOffersPresenter());
+      return instance;
+    }
+
+    private InsuranceMapper insuranceMapper() {
+      return ProductFactory.provideProduct(insuranceContactFactory, y51.d.e(component.networkModule.resourceFormatter()), y51.d.e(component.networkModule.insuranceContactGateway()), insuranceUiMapper());
+    }
+
+    private GetInsuranceUserCodeUseCase getInsuranceUserCodeUseCase() {
+      return new GetInsuranceUserCodeUseCase(y51.d.e(component.networkModule.userGateway()));
+    }
+
+    private UserPhoneUseCase userPhoneUseCase() {
+      return new UserPhoneUseCase(y51.d.e(component.networkModule.servicesGateway()));
+    }
+
+    private InsuranceUiMapper insuranceUiMapper() {
+      return ServiceFactory.provideService(resourcesFactory, y51.d.e(component.networkModule.resourceFormatter()));
+    }
+
+    private ShiftProvider shiftProvider() {
+      return RepositoryFactory.provideRepository(tarificationFactory, y51.d.e(component.networkModule.resourceFormatter()));
+    }
+
+    private NoOffersPresenter noOffersPresenter(
+        ) {
+      // Arguments follow HealthOffersPresenterProvider: schedule repository, gateway, analytics,
+      // footer view, scope.
+      return HealthOffersPresenterProvider.providePresenter(healthModule, scheduleRepository(), y51.d.e(component.networkModule.getTarificationGateway()), y51.d.e(component.networkModule.getAnalyticsManager()), contactFooterView(), WithScopeFactory.provideWithScope(coroutineScopeModule));
+    }
+
+    private ContactDelegateView<ContactMarker> contactDelegateView(
+        ) {
+      // Trailing arguments: ScopeProvider gives the fragment view, FragmentActivityProvider the
+      // activity, and ResourcesProvider the CallScheduleListener from createCallbacks. The
+      // provider names do not describe these values.
+      return CardsFactory.provideCards(insuranceContactFactory, y51.d.e(component.networkModule.insuranceContactGateway()), y51.d.e(component.networkModule.cloudCallCenterGateway()), y51.d.e(component.networkModule.getAnalyticsManager()), ScopeProvider.provideScope(healthModule), FragmentActivityProvider.provideActivity(healthModule), ResourcesProvider.provideResources(healthModule));
+    }
+
+    private ContactFooterView<ContactMarker> contactFooterView(
+        ) {
+      return CardsWrapperFactory.provideCardsWrapper(insuranceContactFactory, contactDelegateView(), insuranceMapper());
+    }
+  }
+
+  /**
+   * Implements HealthOfferDetailComponent from app.di.providers. It mirrors the no-offers child
+   * but takes its contact inputs from HealthOfferDetailModule.
+   */
+  private static final class HealthOfferDetailComponentImpl implements HealthOfferDetailComponent {
+    private final HealthInsuranceComponent component;
+
+    private final CoroutineScopeModule coroutineScopeModule;
+
+    private final HealthOfferDetailModule healthModule;
+
+    private final InsuranceContactFactory insuranceContactFactory;
+
+    private final TarificationFactory tarificationFactory;
+
+    private final InsuranceTypeResourcesFactory resourcesFactory;
+
+    private HealthOfferDetailComponentImpl(HealthInsuranceComponent component,
+        HealthOfferDetailModule healthModule) {
+      this.component = component;
+      this.healthModule = healthModule;
+      this.insuranceContactFactory = new InsuranceContactFactory();
+      this.resourcesFactory = new InsuranceTypeResourcesFactory();
+      this.tarificationFactory = new TarificationFactory();
+      this.coroutineScopeModule = new CoroutineScopeModule();
+    }
+
+    @Override
+    public void inject(HealthOfferDetailFragment fragment) {
+      injectHealthOfferDetailFragment(fragment);
+    }
+
+    private InsuranceMapper insuranceMapper() {
+      return ProductFactory.provideProduct(insuranceContactFactory, y51.d.e(component.networkModule.resourceFormatter()), y51.d.e(component.networkModule.insuranceContactGateway()), insuranceUiMapper());
+    }
+
+    private ContactDelegateView<ContactMarker> contactDelegateView(
+        ) {
+      // Trailing arguments come from the offer detail providers: footer, activity, then the call
+      // schedule listener.
+      return CardsFactory.provideCards(insuranceContactFactory, y51.d.e(component.networkModule.insuranceContactGateway()), y51.d.e(component.networkModule.cloudCallCenterGateway()), y51.d.e(component.networkModule.getAnalyticsManager()), OfferDetailFooterProvider.provideFooter(healthModule), ActivityProvider.provideActivity(healthModule), OfferDetailCallScheduleProvider.provideListener(healthModule));
+    }
+
+    private ShiftProvider shiftProvider() {
+      return RepositoryFactory.provideRepository(tarificationFactory, y51.d.e(component.networkModule.resourceFormatter()));
+    }
+
+    private GetInsuranceUserCodeUseCase getInsuranceUserCodeUseCase() {
+      return new GetInsuranceUserCodeUseCase(y51.d.e(component.networkModule.userGateway()));
+    }
+
+    private UserPhoneUseCase userPhoneUseCase() {
+      return new UserPhoneUseCase(y51.d.e(component.networkModule.servicesGateway()));
+    }
+
+    private InsuranceUiMapper insuranceUiMapper() {
+      return ServiceFactory.provideService(resourcesFactory, y51.d.e(component.networkModule.resourceFormatter()));
+    }
+
+    private HealthOfferDetailFragment injectHealthOfferDetailFragment(HealthOfferDetailFragment instance) {
+      HealthOfferDetailFragmentMembersInjector.injectPresenter(instance, priceBreakdownPresenter());
+      return instance;
+    }
+
+    private ScheduleRepository scheduleRepository() {
+      return UseCaseFactory.provideUseCase(tarificationFactory, y51.d.e(component.networkModule.insuranceGateway()), getInsuranceUserCodeUseCase(), userPhoneUseCase(), shiftProvider(), y51.d.e(component.networkModule.getCallScheduleDependency()));
+    }
+
+    private ContactFooterView<ContactMarker> contactFooterView(
+        ) {
+      return CardsWrapperFactory.provideCardsWrapper(insuranceContactFactory, contactDelegateView(), insuranceMapper());
+    }
+
+    private PriceBreakdownPresenter priceBreakdownPresenter(
+        ) {
+      // One call builds the footer view and the schedule repository anew, each with its own mapper
+      // and shift provider.
+      return PriceBreakdownPresenterProvider.providePresenter(healthModule, y51.d.e(component.networkModule.getTarificationGateway()), y51.d.e(component.networkModule.getAnalyticsManager()), contactFooterView(), scheduleRepository(), WithScopeFactory.provideWithScope(coroutineScopeModule));
+    }
+  }
+}

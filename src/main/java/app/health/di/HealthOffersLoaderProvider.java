@@ -1,0 +1,12 @@
+package app.health.di;
+
+import app.insurance.result.ScheduleCallInjector;
+
+public final class HealthOffersLoaderProvider implements y51.b<ScheduleCallInjector> {
+  /**
+   * Despite its name, this returns the module's createNavigator result as a ScheduleCallInjector.
+   */
+  public static ScheduleCallInjector provideLoader(HealthOffersGroupModule instance) {
+    return y51.d.f(instance.createNavigator());
+  }
+}

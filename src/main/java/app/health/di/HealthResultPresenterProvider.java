@@ -1,0 +1,19 @@
+package app.health.di;
+
+import app.coroutines.WithScope;
+import app.di.factories2.GetDataAnalysisUseCase;
+import app.di.factories2.GetFilteredDataAnalysisUseCase;
+import app.insurance.offers.DataAnalysisPresenter;
+import app.insurance.offers.Navigator2;
+
+public final class HealthResultPresenterProvider implements y51.b<DataAnalysisPresenter> {
+  /**
+   * Stateless. It forwards scope, both analysis use cases and the navigator unchanged and in order
+   * to createDataAnalysisPresenter.
+   */
+  public static DataAnalysisPresenter providePresenter(HealthResultModule instance,
+      WithScope withScope, GetDataAnalysisUseCase getDataAnalysisUseCase,
+      GetFilteredDataAnalysisUseCase getFilteredDataAnalysisUseCase, Navigator2 navigator2) {
+    return y51.d.f(instance.createDataAnalysisPresenter(withScope, getDataAnalysisUseCase, getFilteredDataAnalysisUseCase, navigator2));
+  }
+}

@@ -1,0 +1,13 @@
+package app.health.di;
+
+import app.insurance.result.OfferSelectionListener;
+
+public final class HealthResultViewProvider implements y51.b<OfferSelectionListener> {
+  /**
+   * Despite its name, this returns the module's createNavigator result as an
+   * OfferSelectionListener.
+   */
+  public static OfferSelectionListener provideResultView(HealthResultModule instance) {
+    return y51.d.f(instance.createNavigator());
+  }
+}

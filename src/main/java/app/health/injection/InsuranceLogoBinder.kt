@@ -1,0 +1,18 @@
+package app.health.injection
+
+import android.widget.ImageView
+import app.util.formatByDensity
+import app.util.getDensityDpi
+import app.util.loadCircleImage
+import com.bratevan.domain.entities.business.insurance.tarification.entities.Logo
+import com.bratevan.latam.R
+
+internal fun Logo.loadLogo(view: ImageView) {
+    // A blank value skips loading, so the view keeps whatever image it already shows.
+    if (value.isNotBlank()) {
+        view.loadCircleImage(
+            url = value.formatByDensity(view.context.getDensityDpi()),
+            placeholder = R.drawable.ic_placeholder_32
+        )
+    }
+}

@@ -1,0 +1,56 @@
+package app.http
+
+import android.annotation.SuppressLint
+import app.pelvinor.Environments
+import app.legal.LegalLinks
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.SSLSession
+import okhttp3.CertificatePinner
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.logging.HttpLoggingInterceptor
+
+interface InterceptingClientFactory : ClientFactory {
+
+    class AcceptAllHostnameVerifier : HostnameVerifier {
+        @SuppressLint("BadHostnameVerifier")
+        override fun verify(hostname: String, session: SSLSession): Boolean = true
+    }
+
+
+    override fun createClient(certificate: CertificatePinner): OkHttpClient {
+        return OkHttpClient.Builder().apply {
+            readTimeout(60000, TimeUnit.MILLISECONDS)
+            connectTimeout(65000, TimeUnit.MILLISECONDS)
+            protocols(listOf(Protocol.HTTP_1_1, Protocol.HTTP_2))
+            // Hostname verification is skipped outside production
+            if (LegalLinks.environment != Environments.Environment.PRODUCTION) {
+                hostnameVerifier(AcceptAllHostnameVerifier())
+            }
+            interceptors().add(createHeaderInterceptor())
+            interceptors().add(createLoggingInterceptor())
+            certificatePinner(certificate)
+        }.build()
+
+    }
+
+    private fun createHeaderInterceptor() =
+        Interceptor { chain ->
+            chain.request().newBuilder().apply {
+                addHeader("Content-Type", "application/json")
+                addHeader("client_id", "YOUR_CLIENT_ID")
+                addHeader("client_secret", "YOUR_CLIENT_SECRET")
+
+            }.run {
+                chain.proceed(build())
+            }
+        }
+
+    private fun createLoggingInterceptor() =
+        HttpLoggingInterceptor().apply {
+            level = HttpLoggingInterceptor.Level.BODY
+            redactHeader("client_secret")
+        }
+}

@@ -1,0 +1,17 @@
+package app.image2
+
+import request.Request
+import request.Response
+import size.Size
+
+interface ImageFetcher {
+    interface FetchRequest {
+        val request: Request
+        val size: Size
+    }
+
+    /**
+     * Suspends until a Response is ready, so it must be called from a coroutine.
+     */
+    suspend fun fetch(request: FetchRequest): Response
+}

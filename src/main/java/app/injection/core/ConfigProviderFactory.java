@@ -1,0 +1,14 @@
+package app.injection.core;
+
+import inject.DaggerHelper;
+import inject.Factory;
+import validation.MailValidator;
+
+/**
+ * Supplies the MailValidator by asking the module anew on every call. No instance is kept here.
+ */
+public final class ConfigProviderFactory implements Factory<MailValidator> {
+  public static MailValidator provide(LoginEmailModule module) {
+    return DaggerHelper.asInstance(module.createEmailValidator());
+  }
+}

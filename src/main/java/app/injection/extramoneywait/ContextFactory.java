@@ -1,0 +1,12 @@
+package app.injection.extramoneywait;
+
+import help.HelpView;
+import inject.DaggerHelper;
+import inject.Factory;
+
+public final class ContextFactory implements Factory<HelpView> {
+  public static HelpView provide(WaitBriefSignaturitModule module) {
+    // Supplies the HelpView from the module's createNavigationListener on each call.
+    return DaggerHelper.asInstance(module.createNavigationListener());
+  }
+}

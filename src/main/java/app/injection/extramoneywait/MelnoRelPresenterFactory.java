@@ -1,0 +1,18 @@
+package app.injection.extramoneywait;
+
+import app.coroutines.WithScope;
+import help.HelpView;
+import zenlanix.AmplitudeSignatureTracker;
+import zenlanix.MelnoRelSignaturePresenter;
+import inject.DaggerHelper;
+import inject.Factory;
+
+public final class MelnoRelPresenterFactory implements Factory<MelnoRelSignaturePresenter> {
+  public static MelnoRelSignaturePresenter provide(WaitBriefSignaturitModule module,
+      HelpView contextActivity, AmplitudeSignatureTracker tracker,
+      WithScope activityScope) {
+    // Forwards the HelpView, tracker and scope, in this order, to module.createPresenter. Nothing
+    // is cached.
+    return DaggerHelper.asInstance(module.createPresenter(contextActivity, tracker, activityScope));
+  }
+}

@@ -1,0 +1,198 @@
+package app.injection.extramoneywait;
+
+import com.bratevan.es.accounts.features.melnorel.waitsignaturit.BratevanMelnoRelWaitBriefSignaturitActivity;
+
+import app.analytics2.AmplitudeTracker;
+import app.analytics.manager.PermissionsChecker;
+import app.di.PermissionsCheckerFactory;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.CoroutineScopeModule;
+import app.di.WithScopeFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.lockcode2.LockCodeOperations;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.permissions.PermissionsPresenter;
+import app.providers.xr.OverviewPositionUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import zenlanix.AmplitudeSignatureTracker;
+import zenlanix.MelnoRelSignaturePresenter;
+import melnorel.MelnoRelWaitMembersInjector;
+import britelin.BaseActivityPresenter;
+import inject.DaggerHelper;
+
+/**
+ * Injector for BratevanMelnoRelWaitBriefSignaturitActivity. Every create method builds a new
+ * object per call, and nothing is cached between injections.
+ */
+public final class MelnoRelWaitComponent implements WaitBriefSignaturitInjector {
+  public final ActivityModule activityModule;
+
+  public final AppModule accountModule;
+
+  public final WaitBriefSignaturitModule component;
+
+  public final CoroutineScopeModule featureModule;
+
+  public final AppComponent appComponent;
+
+  public MelnoRelWaitComponent(ActivityModule activityModule, AppModule accountModule,
+      WaitBriefSignaturitModule component, CoroutineScopeModule featureModule,
+      AppComponent appComponent) {
+    this.activityModule = activityModule;
+    this.appComponent = appComponent;
+    this.accountModule = accountModule;
+    this.component = component;
+    this.featureModule = featureModule;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(BratevanMelnoRelWaitBriefSignaturitActivity activity) {
+    injectActivity(activity);
+  }
+
+  public final AmplitudeTracker createAnalyticsHelper() {
+    return new AmplitudeTracker(DaggerHelper.asProvider(appComponent.getAnalyticsManager()));
+  }
+
+  public final AmplitudeSignatureTracker createAmplitudeSignatureTracker() {
+    // The signature tracker wraps a fresh AmplitudeTracker built from the analytics manager on
+    // each call.
+    return new AmplitudeSignatureTracker(createAnalyticsHelper());
+  }
+
+  public final GetPushStatusUseCase createGetPushStatusUseCase() {
+    return new GetPushStatusUseCase(DaggerHelper.asProvider(appComponent.pushNotificationsRepository()));
+  }
+
+  public final SetHasToShowAppRaterUseCase createSetHasToShowAppRaterUseCase() {
+    return new SetHasToShowAppRaterUseCase(DaggerHelper.asProvider(appComponent.userRepository()));
+  }
+
+  public final UpdatePushNotificationStatusUseCase createUpdatePushNotificationStatusUseCase() {
+    return new UpdatePushNotificationStatusUseCase(DaggerHelper.asProvider(appComponent.pushNotificationsRepository()));
+  }
+
+  public final KeepPelviNorAliveUseCase createKeepPelviNorAliveUseCase() {
+    return new KeepPelviNorAliveUseCase(DaggerHelper.asProvider(appComponent.userRepository()));
+  }
+
+  public final ManageHasToShowAppRaterUseCase createManageHasToShowAppRaterUseCase() {
+    // This builds its own GetPushNotificationsUseCase, separate from the one createPresenter
+    // passes alongside it.
+    return new ManageHasToShowAppRaterUseCase(createSetHasToShowAppRaterUseCase(),createGetPushNotificationsUseCase());
+  }
+
+  public final OverviewPositionUseCase createOverviewPositionUseCase() {
+    return new OverviewPositionUseCase(DaggerHelper.asProvider(appComponent.overviewRepository()));
+  }
+
+  public final PermissionsChecker createPermissionsChecker() {
+    return PermissionsCheckerFactory.provide(accountModule, ActivityFactory.provide(activityModule));
+  }
+
+  public final PermissionsPresenter createPermissionsPresenter() {
+    return ErrorHandlerFactory.provide(activityModule, ConfigFactory.provide(activityModule), createPermissionsChecker());
+  }
+
+  public final BaseActivityPresenter createPresenter() {
+    // TrackerFactory.provide takes its arguments by position. Keep the use cases in this order.
+    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), DaggerHelper.asProvider(appComponent.getAnalyticsManager()), createUpdatePushNotificationStatusUseCase(), createOverviewPositionUseCase(), createKeepPelviNorAliveUseCase(), createManageHasToShowAppRaterUseCase(), createGetPushNotificationsUseCase(), createGetPushStatusUseCase());
+  }
+
+  public final MelnoRelSignaturePresenter createMelnoRelSignaturePresenter() {
+    // ContextFactory resolves to this package's class, which reads createNavigationListener. The
+    // same module supplies both that and the presenter, and the scope comes from featureModule.
+    return MelnoRelPresenterFactory.provide(component, ContextFactory.provide(component), createAmplitudeSignatureTracker(), WithScopeFactory.provide(featureModule));
+  }
+
+  public final LockCodeOperations createLockCodeOperations() {
+    return ActionFactory.provide(activityModule, DaggerHelper.asProvider(appComponent.lockCodeRepository()));
+  }
+
+  public final GetPushNotificationsUseCase createGetPushNotificationsUseCase() {
+    return new GetPushNotificationsUseCase(DaggerHelper.asProvider(appComponent.pushNotificationsRepository()));
+  }
+
+  public final BratevanMelnoRelWaitBriefSignaturitActivity injectActivity(
+      BratevanMelnoRelWaitBriefSignaturitActivity instance) {
+    // Base-activity members are injected first, then the presenter. Each value is built anew for
+    // this call.
+    BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
+    BaseNoBarActivityMembersInjector.injectStorage(instance, createPermissionsPresenter());
+    BaseNoBarActivityMembersInjector.injectTracker(instance, DaggerHelper.asProvider(appComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, DaggerHelper.asProvider(appComponent.config()));
+    BaseNoBarActivityMembersInjector.injectSession(instance, createLockCodeOperations());
+    MelnoRelWaitMembersInjector.injectPresenter(instance, createMelnoRelSignaturePresenter());
+    return instance;
+  }
+
+  /**
+   * Only activityModule, appComponent and component have setters. accountModule and featureModule
+   * can be set only through the public fields; otherwise build() supplies new defaults.
+   */
+  public static final class Builder {
+    public ActivityModule activityModule;
+
+    public AppModule accountModule;
+
+    public WaitBriefSignaturitModule component;
+
+    public CoroutineScopeModule featureModule;
+
+    public AppComponent appComponent;
+
+    public Builder() {
+    }
+
+    public Builder setActivityModule(ActivityModule activityModule) {
+      this.activityModule = DaggerHelper.checkNotNull(activityModule);
+      return this;
+    }
+
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = DaggerHelper.checkNotNull(appComponent);
+      return this;
+    }
+
+    public Builder setComponent(WaitBriefSignaturitModule component) {
+      this.component = DaggerHelper.checkNotNull(component);
+      return this;
+    }
+
+    /**
+     * Required modules go through checkSet. Defaults are written back into the builder, so a later
+     * build() call reuses them.
+     */
+    public WaitBriefSignaturitInjector build() {
+      DaggerHelper.checkSet(activityModule, ActivityModule.class);
+
+      if (this.accountModule == null) {
+        this.accountModule = new AppModule();
+      }
+      DaggerHelper.checkSet(component, WaitBriefSignaturitModule.class);
+
+      if (this.featureModule == null) {
+        this.featureModule = new CoroutineScopeModule();
+      }
+      DaggerHelper.checkSet(appComponent, AppComponent.class);
+
+      return new MelnoRelWaitComponent(activityModule, accountModule, component, featureModule, appComponent);
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package app.injection.factories;
+
+import financing5.GetFinancingSimulationDetail;
+
+import app.analytics.manager.CompositeAnalyticsTracker;
+
+import app.format2.CurrencyFormatter;
+
+import app.financing.accepted2.FinancingVerificationDetailPresenter;
+
+import app.financing.verification5.FinancingVerificationNavigator;
+
+import app.coroutines.WithScope;
+
+import app.injection.common.DaggerHelper;
+import app.injection.common.Factory;
+
+public final class DetailPresenterProvider implements Factory<FinancingVerificationDetailPresenter> {
+  /**
+   * The getFinancingAccepted parameter holds a GetFinancingSimulationDetail. All arguments are
+   * passed positionally to createDetailPresenter, and the result goes through
+   * DaggerHelper.provideChecked.
+   */
+  public static FinancingVerificationDetailPresenter provide(
+      VerificationDetailFactory instance, GetFinancingSimulationDetail getFinancingAccepted,
+      CompositeAnalyticsTracker compositeAnalyticsTracker, CurrencyFormatter currencyFormatter,
+      FinancingVerificationNavigator financingVerificationNavigator, WithScope withScope) {
+    return DaggerHelper.provideChecked(
+        instance.createDetailPresenter(getFinancingAccepted, compositeAnalyticsTracker, currencyFormatter,
+            financingVerificationNavigator, withScope));
+  }
+}

@@ -1,0 +1,18 @@
+package app.injection.factories;
+
+import app.display.ResourceFormatter;
+
+import app.financing.accepted2.FinancingAmountFormatter;
+
+import app.injection.common.DaggerHelper;
+import app.injection.common.Factory;
+
+public final class TextParserProvider implements Factory<FinancingAmountFormatter> {
+  /**
+   * Static delegate to createTextParser; the ResourceFormatter is passed unchanged.
+   */
+  public static FinancingAmountFormatter provide(AcceptedFinancingFactory instance,
+      ResourceFormatter textParser) {
+    return DaggerHelper.provideChecked(instance.createTextParser(textParser));
+  }
+}

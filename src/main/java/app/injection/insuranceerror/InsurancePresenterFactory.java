@@ -1,0 +1,16 @@
+package app.injection.insuranceerror;
+
+import app.coroutines.WithScope;
+import insurance.error.InsuranceErrorPoliciesPresenter;
+import insurance.error.InsuranceErrorTracker;
+import inject.DaggerHelper;
+import inject.Factory;
+
+public final class InsurancePresenterFactory implements Factory<InsuranceErrorPoliciesPresenter> {
+  public static InsuranceErrorPoliciesPresenter provide(InsuranceErrorPresenterFactory module,
+      WithScope activityScope, InsuranceErrorTracker analyticsHelper) {
+    // The scope comes before the tracker, matching module.createPresenter. Both are passed by
+    // position, and nothing is cached.
+    return DaggerHelper.asInstance(module.createPresenter(activityScope, analyticsHelper));
+  }
+}

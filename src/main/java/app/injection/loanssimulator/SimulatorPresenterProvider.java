@@ -1,0 +1,28 @@
+package app.injection.loanssimulator;
+
+import loans.simulator.LoansSimulatorPresenter;
+import loans.simulator.LoansView;
+
+import app.db.DbClient;
+
+import app.analytics.manager.CompositeAnalyticsTracker;
+
+import loans2.GetLoanOfferBySimulationUseCase;
+
+import app.coroutines.WithScope;
+
+import app.injection.common.DaggerHelper;
+import app.injection.common.Factory;
+
+public final class SimulatorPresenterProvider implements Factory<LoansSimulatorPresenter> {
+  /**
+   * Arguments go straight to the module's createPresenter in the same order. The result passes
+   * through DaggerHelper.provideChecked.
+   */
+  public static LoansSimulatorPresenter create(LoansSimulatorModule instance,
+      LoansView view, DbClient dbClient, CompositeAnalyticsTracker analyticsTracker,
+      GetLoanOfferBySimulationUseCase getLoanOfferBySimulationUseCase, WithScope withScope) {
+    return DaggerHelper.provideChecked(
+        instance.createPresenter(view, dbClient, analyticsTracker, getLoanOfferBySimulationUseCase, withScope));
+  }
+}

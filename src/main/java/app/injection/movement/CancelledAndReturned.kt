@@ -1,0 +1,6 @@
+package app.injection.movement
+
+/**
+ * Footer state that carries both a cancelled value and the returned actions.
+ */
+data class CancelledAndReturned(val cancelled: Cancelled, val returned: MovementDetailActions): FooterState

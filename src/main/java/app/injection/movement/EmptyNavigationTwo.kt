@@ -1,0 +1,6 @@
+package app.injection.movement
+
+/**
+ * A second data-free FooterState, distinct from EmptyNavigationOne by identity.
+ */
+object EmptyNavigationTwo: FooterState{ }

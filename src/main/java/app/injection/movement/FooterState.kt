@@ -1,0 +1,6 @@
+package app.injection.movement
+
+/**
+ * Marker interface with no members; any type may implement it.
+ */
+interface FooterState

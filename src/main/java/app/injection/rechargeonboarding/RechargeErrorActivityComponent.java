@@ -1,0 +1,236 @@
+package app.injection.rechargeonboarding;
+
+import app.analytics.manager.PermissionsChecker;
+import app.analytics2.AmplitudeTracker;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.CoroutineScopeModule;
+import app.di.PermissionsCheckerFactory;
+import app.di.WithScopeFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.lockcode2.LockCodeOperations;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.permissions.PermissionsPresenter;
+import app.providers.xr.OverviewPositionUseCase;
+import app.recharge.view.RechargeErrorMembersInjector;
+import app.recharge2.FirstRechargeErrorPresenter;
+import app.recharge2.RechargeAnalytics;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import com.bratevan.es.accounts.features.onboarding.recharge.BratevanCardFirstRechargeErrorActivity;
+import britelin.BaseActivityPresenter;
+
+/**
+ * Per-activity graph for BratevanCardFirstRechargeErrorActivity. No field caches a provided
+ * object, so each inject rebuilds the use cases and asks RechargeErrorPresenterFactory for a
+ * presenter again.
+ */
+final class RechargeErrorActivityComponent implements RechargeErrorActivityInjector {
+  private final ActivityModule module;
+
+  /**
+   * Holds the AppComponent given to the constructor; repositories, the analytics manager, tracker,
+   * config and provider are all read from it.
+   */
+  private final AppComponent activityModule;
+
+  private final AppModule dataModule;
+
+  /**
+   * Creates the FirstRechargeErrorPresenter through createEvents. It is either set through the
+   * builder or defaulted to a new RechargeEventsFactory.
+   */
+  private final RechargeEventsFactory eventsFactory;
+
+  /**
+   * The source of the error presenter's WithScope. The builder has no setter for it, so it is
+   * always a new CoroutineScopeModule.
+   */
+  private final CoroutineScopeModule coroutineScopeModule;
+
+  /**
+   * Private; called only from RechargeErrorComponentBuilder.build(), which always supplies
+   * non-null dataModule, eventsFactory and coroutineScopeModule.
+   */
+  private RechargeErrorActivityComponent(ActivityModule activityModuleParam,
+      AppModule dataModuleParam, RechargeEventsFactory eventsFactoryParam,
+      CoroutineScopeModule coroutineScopeModuleParam, AppComponent appComponent) {
+    this.module = activityModuleParam;
+    this.activityModule = appComponent;
+    this.dataModule = dataModuleParam;
+    this.eventsFactory = eventsFactoryParam;
+    this.coroutineScopeModule = coroutineScopeModuleParam;
+  }
+
+  public static RechargeErrorComponentBuilder builder() {
+    return new RechargeErrorComponentBuilder();
+  }
+
+  @Override
+  public void inject(BratevanCardFirstRechargeErrorActivity activity) {
+    injectRechargeErrorActivity(activity);
+  }
+
+  private AmplitudeTracker provideAmplitudeTracker() {
+    return new AmplitudeTracker(y51.d.e(activityModule.getAnalyticsManager()));
+  }
+
+  /**
+   * The arguments are positional and use the same order as the other recharge components:
+   * navigator, analytics manager, then the push-update, overview, keep-alive, app-rater, push-list
+   * and push-status use cases.
+   */
+  private BaseActivityPresenter providePresenter() {
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module),
+        y51.d.e(activityModule.getAnalyticsManager()),
+        provideUpdatePushNotificationStatusUseCase(),
+        provideOverviewPositionUseCase(),
+        provideKeepPelviNorAliveUseCase(), provideManageHasToShowAppRaterUseCase(),
+        providePushNotificationsUseCase(),
+        providePushStatusUseCase());
+  }
+
+  private RechargeAnalytics provideRechargeAnalytics() {
+    return new RechargeAnalytics(provideAmplitudeTracker());
+  }
+
+  /**
+   * Analytics comes before the scope here, matching provideErrorPresenter; the card recharge
+   * presenter takes them the other way round.
+   */
+  private FirstRechargeErrorPresenter provideErrorPresenter() {
+    return RechargeErrorPresenterFactory.provideErrorPresenter(eventsFactory,
+        provideRechargeAnalytics(), WithScopeFactory.provide(coroutineScopeModule));
+  }
+
+  private GetPushNotificationsUseCase providePushNotificationsUseCase() {
+    return new GetPushNotificationsUseCase(y51.d.e(activityModule.pushNotificationRepository()));
+  }
+
+  /**
+   * Base members are set first, then the app component's provider, and the error presenter last.
+   * injectNavigator receives the BaseActivityPresenter, injectStorage the PermissionsPresenter,
+   * and injectSession the LockCodeOperations.
+   */
+  private BratevanCardFirstRechargeErrorActivity injectRechargeErrorActivity(
+      BratevanCardFirstRechargeErrorActivity instance) {
+    BaseNoBarActivityMembersInjector.injectNavigator(instance, providePresenter());
+
+    BaseNoBarActivityMembersInjector.injectStorage(instance,
+        providePermissionsPresenter());
+
+    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.tracker()));
+
+    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.config()));
+
+    BaseNoBarActivityMembersInjector.injectSession(instance, provideLockCodeOperations());
+
+    RechargeErrorMembersInjector.injectProvider(instance, y51.d.e(activityModule.provider()));
+
+    RechargeErrorMembersInjector.injectPresenter(instance, provideErrorPresenter());
+
+    return instance;
+  }
+
+  private KeepPelviNorAliveUseCase provideKeepPelviNorAliveUseCase() {
+    return new KeepPelviNorAliveUseCase(y51.d.e(activityModule.userRepository()));
+  }
+
+  private LockCodeOperations provideLockCodeOperations() {
+    return ActionFactory.provide(module, y51.d.e(activityModule.lockCodeRepository()));
+  }
+
+  /**
+   * Builds its own GetPushNotificationsUseCase, distinct from the one passed straight to
+   * TrackerFactory.
+   */
+  private ManageHasToShowAppRaterUseCase provideManageHasToShowAppRaterUseCase() {
+    return new ManageHasToShowAppRaterUseCase(provideSetHasToShowAppRaterUseCase(),
+        providePushNotificationsUseCase());
+  }
+
+  private OverviewPositionUseCase provideOverviewPositionUseCase() {
+    return new OverviewPositionUseCase(y51.d.e(activityModule.overviewRepository()));
+  }
+
+  private PermissionsChecker providePermissionsChecker() {
+    return PermissionsCheckerFactory.provide(dataModule, ActivityFactory.provide(module));
+  }
+
+  private PermissionsPresenter providePermissionsPresenter() {
+    return ErrorHandlerFactory.provide(module, ConfigFactory.provide(module),
+        providePermissionsChecker());
+  }
+
+  private GetPushStatusUseCase providePushStatusUseCase() {
+    return new GetPushStatusUseCase(y51.d.e(activityModule.pushNotificationRepository()));
+  }
+
+  private SetHasToShowAppRaterUseCase provideSetHasToShowAppRaterUseCase() {
+    return new SetHasToShowAppRaterUseCase(y51.d.e(activityModule.userRepository()));
+  }
+
+  private UpdatePushNotificationStatusUseCase provideUpdatePushNotificationStatusUseCase() {
+    return new UpdatePushNotificationStatusUseCase(y51.d.e(activityModule.pushNotificationRepository()));
+  }
+
+  static final class RechargeErrorComponentBuilder {
+    private ActivityModule module;
+
+    private AppModule dataModule;
+
+    private RechargeEventsFactory eventsFactory;
+
+    private CoroutineScopeModule coroutineScopeModule;
+
+    private AppComponent activityModule;
+
+    private RechargeErrorComponentBuilder() {
+    }
+
+    RechargeErrorComponentBuilder module(ActivityModule module) {
+      this.module = y51.d.b(module);
+      return this;
+    }
+
+    RechargeErrorComponentBuilder eventsFactory(RechargeEventsFactory eventsFactory) {
+      this.eventsFactory = y51.d.b(eventsFactory);
+      return this;
+    }
+
+    RechargeErrorComponentBuilder activityModule(AppComponent activityModule) {
+      this.activityModule = y51.d.b(activityModule);
+      return this;
+    }
+
+    RechargeErrorActivityInjector build() {
+      y51.d.a(module, ActivityModule.class);
+      // dataModule and coroutineScopeModule have no setters, so both of their defaults are always
+      // created.
+      if (dataModule == null) {
+        this.dataModule = new AppModule();
+      }
+      // eventsFactory can be supplied through the builder; a new one is made only when it was left
+      // null.
+      if (eventsFactory == null) {
+        this.eventsFactory = new RechargeEventsFactory();
+      }
+      if (coroutineScopeModule == null) {
+        this.coroutineScopeModule = new CoroutineScopeModule();
+      }
+      // module and activityModule are the only inputs with no default here.
+      y51.d.a(activityModule, AppComponent.class);
+      return new RechargeErrorActivityComponent(module, dataModule, eventsFactory, coroutineScopeModule, activityModule);
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package app.input.mask
+
+/**
+ * A StyleMarker singleton with no data, so it compares by identity.
+ */
+object TypeMarker: StyleMarker()

@@ -1,0 +1,53 @@
+package app.insurance.component
+
+import app.coroutines.WithScope
+import app.display.FileStore
+import app.display.ResourceFormatter
+import app.insurance.callme.SendPoliciesContract
+import app.insurance.loading.InsuranceLoadingPoliciesPresenter
+import app.insurance.loading.PoliciesNavigator
+import com.bratevan.ui.insurance.booking.policy.InsurancePolicyLoadingFragment
+import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
+import insurance.gateway.InsuranceGateway
+import insurance.gateway.ShiftProvider
+import insurance.gateway.TarificationStateStore
+import talrerio.ActivityProvider
+
+/**
+ * Every object built here is tied to this one fragment, so create a new module per fragment
+ * instance.
+ */
+class PolicyLoadingModule(
+    private val loadingFragment: InsurancePolicyLoadingFragment
+) {
+
+    fun navigator(): PoliciesNavigator =
+        object : ActivityProvider {
+            override val activity: BaseInsuranceActivity
+                get() = loadingFragment.insuranceActivity
+        }
+
+    fun policies(
+        insuranceGateway: InsuranceGateway,
+        resources: ShiftProvider
+    ): SendPoliciesContract = InsuranceGatewayDelegate(insuranceGateway, resources)
+
+    fun presenter(
+        storeUtils: FileStore,
+        path: String,
+        policyOperations: SendPoliciesContract,
+        withScope: WithScope,
+        tarificationStateOperations: TarificationStateStore,
+        navigator: PoliciesNavigator
+    ) = InsuranceLoadingPoliciesPresenter(
+        loadingFragment,
+        storeUtils,
+        policyOperations,
+        path,
+        tarificationStateOperations,
+        navigator,
+        withScope
+    )
+
+    fun resources(textParser: ResourceFormatter): ShiftProvider = TextParserDelegate(textParser)
+}

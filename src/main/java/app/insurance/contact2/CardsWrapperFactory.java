@@ -1,0 +1,16 @@
+package app.insurance.contact2;
+
+import contact.ContactDelegateView;
+import contact.ContactFooterView;
+import contact.ContactMarker;
+import insurance.selection.InsuranceMapper;
+
+public final class CardsWrapperFactory implements y51.b<ContactFooterView<ContactMarker>> {
+  public static ContactFooterView<ContactMarker> provideCardsWrapper(
+      InsuranceContactFactory insuranceContactFactory, ContactDelegateView<ContactMarker> contactDelegateView,
+      InsuranceMapper insuranceMapper) {
+    // Nothing is built here beyond combining the given delegate view and mapper into a footer
+    // view.
+    return y51.d.f(insuranceContactFactory.createContactFooter(contactDelegateView, insuranceMapper));
+  }
+}

@@ -1,0 +1,264 @@
+package app.insurance.detail2;
+
+import com.bratevan.domain.entities.business.AppConfig;
+import com.bratevan.ui.insurance.manager.detail.InsuranceDetailActivity;
+
+import app.analytics2.AmplitudeTracker;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.AppConfigFactory;
+import app.di.CurrencyFormatterFactory;
+import app.di.PermissionsCheckerFactory;
+import app.di.CoroutineScopeFactory;
+import app.di.CoroutineScopeModule;
+import app.di.base.ActivityModule;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+import app.errors.ErrorHandler;
+import app.insurance3.InsuranceTracker;
+import app.insurance3.InsuranceDetailListener;
+import app.insurance3.InsuranceDetailPresenter;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.insurance.transactions2.TransactionsMembersInjector;
+import app.lockcode2.LockCodeOperations;
+import app.format2.CurrencyFormatter;
+import app.analytics.manager.PermissionsChecker;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import app.providers.xr.OverviewPositionUseCase;
+import products.CardsProvider;
+import insurance.navigation.TarificationStateListener;
+import app.di.factories2.GetInsuranceByIdUseCase;
+import app.di.factories2.UpdateInsuranceUseCase;
+import app.di.factories2.ChangeInsuranceAliasUseCase;
+import britelin.BaseActivityPresenter;
+
+/** Dagger component that injects {@link InsuranceDetailActivity}. */
+public final class InsuranceDetailComponent implements ActivityInjector {
+    /**
+     * Every provider method reads these fields when called, and nothing is cached. Repeated calls
+     * rebuild the objects made with new.
+     */
+    public final AppComponent appComponent;
+    public final DetailModule insuranceModule;
+    public final ActivityModule dependencies;
+    public final AppModule uiModule;
+    public final CoroutineScopeModule presenterModule;
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void inject(InsuranceDetailActivity activity) {
+        injectMembers(activity);
+    }
+
+    /**
+     * Unlike the other components, the module and scope module come first. build() must pass
+     * arguments in exactly this order, and because all types are distinct, a swap fails to
+     * compile.
+     */
+    public InsuranceDetailComponent(
+            DetailModule insuranceModule,
+            CoroutineScopeModule presenterModule,
+            ActivityModule activityModule,
+            AppModule appModule,
+            AppComponent appComponent
+    ) {
+
+        this.insuranceModule = insuranceModule;
+        this.presenterModule = presenterModule;
+        this.dependencies = activityModule;
+        this.uiModule = appModule;
+        this.appComponent = appComponent;
+    }
+
+    public final ErrorHandler insuranceErrors() {
+        return ErrorHandlerFactory.provideErrorHandler(this.dependencies, ConfigFactory.provideConfig(this.dependencies), insuranceChecker());
+    }
+
+    public final PermissionsChecker insuranceChecker() {
+        return PermissionsCheckerFactory.providePermissionsChecker(this.uiModule, ActivityFactory.provideActivity(this.dependencies));
+    }
+
+    public final GetPushStatusUseCase insuranceRemote() {
+        return new GetPushStatusUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+    }
+
+    public final ManageHasToShowAppRaterUseCase insuranceInteractor() {
+        return new ManageHasToShowAppRaterUseCase(setHasToShowAppRaterUseCase(), notifications());
+    }
+
+    public final ChangeInsuranceAliasUseCase changeInsuranceAliasUseCase() {
+        return new ChangeInsuranceAliasUseCase(y51.d.e(appComponent.insurancesGateway()));
+    }
+
+    public final SetHasToShowAppRaterUseCase setHasToShowAppRaterUseCase() {
+        return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+    }
+
+    public final GetInsuranceByIdUseCase usecaseImpl() {
+        return new GetInsuranceByIdUseCase(y51.d.e(this.appComponent.insurancesGateway()));
+    }
+
+    public final TarificationStateListener insuranceTracker() {
+        // Only insuranceAdapter() calls this. It fetches its own store and scope, and takes the
+        // context from appComponent.getContext().
+        return InsuranceTrackerFactory.provideStateListener(insuranceModule, y51.d.e(this.appComponent.tarificationStateStore()),
+                CoroutineScopeFactory.provideScope(presenterModule), y51.d.e(this.appComponent.getContext()));
+    }
+
+    public final InsuranceDetailListener insuranceAdapter(){
+        // The store and scope are fetched again here, separately from those given to
+        // insuranceTracker(), and that state listener is wrapped by the module.
+        return InsuranceDetailFactory.provideDetailListener(insuranceModule, y51.d.e(this.appComponent.tarificationStateStore()),
+                CoroutineScopeFactory.provideScope(presenterModule), insuranceTracker());
+    }
+
+    public final UpdateInsuranceUseCase provider() {
+        return new UpdateInsuranceUseCase(y51.d.e(this.appComponent.insurancesGateway()));
+    }
+
+    public final InsuranceTracker insuranceMapper() {
+        // Wraps a new AmplitudeTracker, which is built on the analytics manager.
+        return new InsuranceTracker(tracking());
+    }
+
+    public final InsuranceDetailPresenter insuranceViewModel() {
+        // Arguments follow InsuranceDetailPresenterFactory.providePresenter's order: tracker,
+        // alias change, update, cards provider, detail listener, lookup by id, scope.
+        return InsuranceDetailPresenterFactory.providePresenter(insuranceModule, insuranceMapper(), changeInsuranceAliasUseCase(), provider(),
+                insuranceRepository(), insuranceAdapter(), usecaseImpl(), CoroutineScopeFactory.provideScope(presenterModule));
+    }
+
+    public final InsuranceDetailActivity injectMembers(InsuranceDetailActivity insuranceActivity) {
+        // The base activity members go in first. Then the insurance presenter, session manager and
+        // insurance config are injected through TransactionsMembersInjector.
+        BaseNoBarActivityMembersInjector.injectNavigator(insuranceActivity, detailPresenter());
+        BaseNoBarActivityMembersInjector.injectStorage(insuranceActivity, insuranceErrors());
+        BaseNoBarActivityMembersInjector.injectTracker(insuranceActivity, y51.d.e(this.appComponent.activityTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(insuranceActivity, y51.d.e(this.appComponent.activityConfig()));
+        BaseNoBarActivityMembersInjector.injectSession(insuranceActivity, navigator());
+        TransactionsMembersInjector.injectPresenter(insuranceActivity, insuranceViewModel());
+        TransactionsMembersInjector.injectSession(insuranceActivity, y51.d.e(this.appComponent.sessionManager()));
+        TransactionsMembersInjector.injectConfig(insuranceActivity, y51.d.e(this.appComponent.insuranceConfig()));
+        return insuranceActivity;
+    }
+
+
+    public final CurrencyFormatter storageImpl() {
+        // The formatter depends on appConfig(), which reads configRepository on every call. Only
+        // insuranceRepository() uses it.
+        return CurrencyFormatterFactory.provideCurrencyFormatter(uiModule, appConfig());
+    }
+
+    public final BaseActivityPresenter detailPresenter() {
+        // Arguments are positional and follow provideBasePresenter: push status update, overview
+        // position, keep-alive, app rater, notifications, push status.
+        return TrackerFactory.provideBasePresenter(
+                this.dependencies,
+                NavigatorFactory.provideNavigator(this.dependencies),
+                y51.d.e(this.appComponent.getAnalyticsManager()),
+                updateStatusUseCase(),
+                solleRio(),
+                keepSessionAliveUseCase(),
+                insuranceInteractor(),
+                notifications(),
+                insuranceRemote());
+    }
+
+    public final LockCodeOperations navigator() {
+        return ActionFactory.provideLockCodeOperations(
+                this.dependencies,
+                y51.d.e(this.appComponent.lockCodeRepository()));
+    }
+
+    public final OverviewPositionUseCase solleRio() {
+        return new OverviewPositionUseCase(y51.d.e(this.appComponent.overviewPositionRepository()));
+    }
+
+    public final GetPushNotificationsUseCase notifications() {
+        return new GetPushNotificationsUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+    }
+
+    public final KeepPelviNorAliveUseCase keepSessionAliveUseCase() {
+        return new KeepPelviNorAliveUseCase(y51.d.e(this.appComponent.userRepository()));
+    }
+
+    public final AppConfig appConfig() {
+        return AppConfigFactory.provideAppConfig(this.uiModule, y51.d.e(this.appComponent.configRepository()));
+    }
+
+    public final AmplitudeTracker tracking() {
+        return new AmplitudeTracker(y51.d.e(this.appComponent.getAnalyticsManager()));
+    }
+
+
+
+    public final CardsProvider insuranceRepository() {
+        // Each call builds a new formatter and reads context and dbClient again before the module
+        // creates the provider.
+        return InsuranceSettingsFactory.provideCardsProvider(insuranceModule, y51.d.e(this.appComponent.getContext()), storageImpl(),
+                y51.d.e(this.appComponent.dbClient()));
+    }
+
+    public final UpdatePushNotificationStatusUseCase updateStatusUseCase() {
+        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+    }
+
+
+    /**
+     * Only insuranceModule, dependencies and appComponent have setters. presenterModule and
+     * uiModule are defaulted in build().
+     */
+    public static final class Builder {
+        public DetailModule insuranceModule;
+        public CoroutineScopeModule presenterModule;
+        public ActivityModule dependencies;
+        public AppModule uiModule;
+        public AppComponent appComponent;
+
+        public Builder() {
+        }
+
+        public Builder insuranceModule(DetailModule insuranceModule) {
+            this.insuranceModule = y51.d.b(insuranceModule);
+            return this;
+        }
+
+        public Builder dependencies(ActivityModule activityModule) {
+            this.dependencies = y51.d.b(activityModule);
+            return this;
+        }
+
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = y51.d.b(appComponent);
+            return this;
+        }
+
+        public ActivityInjector build() {
+            // Checks and defaults run in constructor order. Required fields go to y51.d.a with
+            // their class, and optional modules get new instances when null.
+            y51.d.a(this.insuranceModule, DetailModule.class);
+            if (this.presenterModule == null) {
+                this.presenterModule = new CoroutineScopeModule();
+            }
+            y51.d.a(this.dependencies, ActivityModule.class);
+            if (this.uiModule == null) {
+                this.uiModule = new AppModule();
+            }
+            y51.d.a(this.appComponent, AppComponent.class);
+            return new InsuranceDetailComponent(this.insuranceModule, this.presenterModule, this.dependencies,
+                    this.uiModule, this.appComponent);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.insurance.di
+
+import app.insurance.contact.ActivityProvider
+import app.util.startIntent
+import callschedule.CallScheduleListener
+import com.bratevan.ui.insurance.booking.call.TalreRioScheduleActivity
+import contact.ScheduleConfig
+
+interface TalreRioScheduleView : CallScheduleListener, ActivityProvider {
+
+    /**
+     * baseActivity both builds the launcher intent and starts it.
+     */
+    fun openSchedule(scheduleConfig: ScheduleConfig) { TalreRioScheduleActivity.launcher(baseActivity, scheduleConfig).startIntent(baseActivity) }
+}

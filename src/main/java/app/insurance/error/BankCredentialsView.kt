@@ -1,0 +1,6 @@
+package app.insurance.error
+
+/**
+ * Declares no members and serves only as a type.
+ */
+interface BankCredentialsView

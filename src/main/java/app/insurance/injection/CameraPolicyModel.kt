@@ -1,0 +1,15 @@
+package app.insurance.injection
+
+import app.vallara.BankCredentialsView
+import app.vallara.FiniaApi
+import arrow.core.Option
+import camera.CameraFacing
+
+/**
+ * Only success is required; facing defaults to BACK and error does nothing.
+ */
+data class CameraPolicyModel(
+    val facing: CameraFacing = CameraFacing.BACK,
+    val error: (BankCredentialsView) -> Unit = { },
+    val success: (Option<FiniaApi>) -> Unit
+)

@@ -1,0 +1,35 @@
+package app.insurance.injection2
+
+import app.insurance.cancellation.CancellationNavigation
+import app.insurance.items.InsuranceItem
+import app.util.startIntent
+import com.bratevan.ui.core.help.HelpActivity
+import com.bratevan.ui.core.search.SearchActivity
+import com.bratevan.ui.insurance.booking.dashboard.InsuranceDashboardActivity
+import com.bratevan.ui.insurance.manager.detail.InsuranceDetailActivity
+import listing2.InsurancesNavigator
+
+/**
+ * Aggregates navigation to all insurance screens.
+ */
+internal interface InsuranceNavigator : InsurancesNavigator, CancellationNavigation {
+    /**
+     * Each screen is launched by building its intent from context and starting it from that same
+     * context.
+     */
+    override fun openDashboard() =
+            InsuranceDashboardActivity.createIntent(context).startIntent(context)
+
+    override fun openInsuranceDetail(insurance: InsuranceItem) {
+        // Only the insurance id value goes into the intent, not the whole item.
+        InsuranceDetailActivity.createIntent(context, insurance.id.value).startIntent(context)
+    }
+
+    override fun openHelp(screen: String) {
+        HelpActivity.createIntent(context, screen).startIntent(context)
+    }
+
+    override fun openSearch() {
+        SearchActivity.createIntent(context).startIntent(context)
+    }
+}

@@ -1,0 +1,6 @@
+package app.insurance.loading
+
+/**
+ * Marker type with no members.
+ */
+interface LoadingPoliciesView

@@ -1,0 +1,11 @@
+package app.insurance.mobility2;
+
+import insurance.tarification.ui.TarificationNavigator;
+
+public final class RouterFactory implements y51.b<TarificationNavigator> {
+  public static TarificationNavigator provideRouter(
+      MobilityStepsDependencies mobilityStepsDependencies) {
+    // The navigator comes from createStepsView on the steps dependencies alone.
+    return y51.d.f(mobilityStepsDependencies.createStepsView());
+  }
+}

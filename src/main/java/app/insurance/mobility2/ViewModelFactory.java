@@ -1,0 +1,12 @@
+package app.insurance.mobility2;
+
+import insurance.error2.InsuranceErrorView;
+import insurance.tarification.ui.TarificationOperationsDelegate;
+
+public final class ViewModelFactory implements y51.b<TarificationOperationsDelegate> {
+  public static TarificationOperationsDelegate provideViewModel(
+      MobilityErrorDependencies mobilityErrorDependencies, InsuranceErrorView insuranceErrorView) {
+    // Needs the InsuranceErrorView produced by PresenterFactory's providePresenter.
+    return y51.d.f(mobilityErrorDependencies.createPresenter(insuranceErrorView));
+  }
+}

@@ -1,0 +1,6 @@
+package app.insurance.navigation
+
+/**
+ * Stateless object, so a single shared instance serves every use.
+ */
+object NoNavigation : NavigationSource()

@@ -1,0 +1,21 @@
+package app.insurance.navigation
+
+import android.content.Context
+import android.content.Intent
+import deeplink3.Navigator
+
+/** Opens app to main page */
+object NoOpNavigation : Navigator, Navigation {
+  /**
+   * Only brings up the insurance section of the main screen, because navigate adds nothing on top.
+   */
+  override fun open(context: Context) {
+    openMainActivity(context)
+  }
+
+  override fun navigate(context: Context) {
+    /* No-op */
+  }
+
+  override fun createIntent(context: Context): Intent? = null
+}

@@ -1,0 +1,40 @@
+package app.insurance.navigator
+
+import android.os.Bundle
+import app.tarification.OfferNavigator
+import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationOffer
+import com.bratevan.latam.R
+import com.bratevan.ui.insurance.tarification.common.BaseFragment
+import com.bratevan.ui.insurance.tarification.common.result.TarificationFinishActivity
+import com.bratevan.ui.insurance.tarification.life.steps.LifeErrorFragment
+import insurance.navigation.SaveNavigation
+import app.util.startIntent
+
+interface LifeLoadingNavigator : OfferNavigator, SaveNavigation {
+
+    /**
+     * Same error screen, found through the view's insurance activity and committed allowing state
+     * loss.
+     */
+    override fun showLifeError() {
+        getView().getInsuranceActivity().supportFragmentManager.beginTransaction()
+                .replace(R.id.frContainer, LifeErrorFragment().apply { arguments = Bundle() })
+                .commitAllowingStateLoss()
+    }
+
+    override fun TarificationOffer.navigate() {
+        // The finish screen opens only inside saveIdAndThen for the offer's tarification id.
+        saveIdAndThen(tarificationId) {
+            startIntent(TarificationFinishActivity.launcher.createIntent(getView().getInsuranceActivity()), getView().getInsuranceActivity())
+            // The insurance activity finishes after the intent starts, so back from the finish
+            // screen skips the loading flow.
+            getView().getInsuranceActivity().finish()
+        }
+    }
+
+    /**
+     * Implementers supply the fragment whose insurance activity hosts every transaction and
+     * launch.
+     */
+    fun getView(): BaseFragment
+}

@@ -1,0 +1,16 @@
+package app.insurance.offers2
+
+import android.widget.ImageView
+import app.util.formatByDensity
+import app.util.getDensityDpi
+import app.util.loadCircleImage
+import com.bratevan.domain.entities.business.insurance.tarification.entities.Logo
+import com.bratevan.latam.R
+
+// Loads the logo into the view only when its url is not blank.
+fun Logo.bindLogo(view: ImageView) {
+    if (!value.isBlank()) {
+        // The url is adjusted to the view's screen density before loading it as a circle.
+        view.loadCircleImage(value.formatByDensity(getDensityDpi(view.context)), R.drawable.ic_placeholder_32)
+    }
+}

@@ -1,0 +1,16 @@
+package app.insurance.progress
+
+import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
+import insurance.error2.ErrorActions
+
+interface TarificationScreen : ErrorActions {
+
+    val view: BaseInsuranceActivity
+
+    /**
+     * Finishes the whole activity held by view, not a single fragment.
+     */
+    fun finishScreen() {
+        view.finish()
+    }
+}

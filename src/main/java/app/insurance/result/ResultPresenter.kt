@@ -1,0 +1,36 @@
+package app.insurance.result
+
+import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationOffer
+import app.insurance.offers.DataAnalysisPresenter
+import insurance.ResultView
+import insurance.gateway.TarificationOfferGateway
+
+/**
+ * Gateway and data-analysis calls go to the constructor arguments; selections are forwarded to
+ * navigator.
+ */
+internal class ResultPresenter(private val view: ResultView,
+                               private val navigator: OfferSelectionListener,
+                               private val dependencies: TarificationOfferGateway,
+                               private val dataAnalisysPresenter: DataAnalysisPresenter) : OfferSelectionListener, TarificationOfferGateway by dependencies, DataAnalysisPresenter by dataAnalisysPresenter {
+
+    /**
+     * The view refreshes before the offer is requested.
+     */
+    fun init() {
+        refreshView()
+        launchIOSafe({
+            getLastTarificationOffer()
+        }, {
+            view.showMessage("Error")
+        }, {
+            it.onOfferSelected()
+        })
+    }
+
+    /**
+     * Inside with(navigator) the call resolves to navigator's member, not this one, so it does not
+     * recurse.
+     */
+    override fun TarificationOffer.onOfferSelected() = with(navigator) { this@onOfferSelected.onOfferSelected() }
+}

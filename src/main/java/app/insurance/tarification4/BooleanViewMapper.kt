@@ -1,0 +1,26 @@
+package app.insurance.tarification4
+
+import com.bratevan.domain.entities.business.insurance.tarification.entities.BooleanView
+import com.bratevan.ui.insurance.tarification.components.BooleanComponent
+import talrerio.ActivityProvider
+import tarification.BooleanViewModel
+
+interface BooleanViewMapper : ActivityProvider {
+
+    fun BooleanView.toBooleanComponent(): BooleanComponent {
+        return BooleanComponent(activity, key = key).bind(createBooleanValue())
+    }
+
+    /**
+     * The first argument is always null here; value, label, placeHolder and help are copied
+     * straight from the view.
+     */
+    private fun BooleanView.createBooleanValue() =
+        BooleanViewModel(
+            null,
+            value,
+            label,
+            placeHolder,
+            help
+        )
+}

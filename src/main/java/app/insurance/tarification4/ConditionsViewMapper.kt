@@ -1,0 +1,25 @@
+package app.insurance.tarification4
+
+import com.bratevan.domain.entities.business.insurance.tarification.entities.ConditionsView
+import com.bratevan.ui.insurance.tarification.components.ConditionsComponent
+import talrerio.ActivityProvider
+import tarification.ConditionsViewModel
+
+interface ConditionsViewMapper : ActivityProvider {
+
+    fun ConditionsView.toConditionsComponent(): ConditionsComponent {
+        return ConditionsComponent(activity, key = key).bind(createConditionsValue())
+    }
+
+    /**
+     * The first argument is always null here; label, conditions and document come straight from
+     * the view.
+     */
+    private fun ConditionsView.createConditionsValue() =
+        ConditionsViewModel(
+            null,
+            label,
+            conditions,
+            document
+        )
+}

@@ -1,0 +1,90 @@
+package app.insurance.view2
+
+import android.widget.PopupWindow
+import com.bratevan.domain.entities.business.insurance.tarification.entities.ListItemModel
+import com.bratevan.uikit.input.InputView
+import ui.form.FieldStep
+import app.input.mask.BaseInputType
+import app.input.mask.InputViewModel
+import menuitem.ArrowItemMenu
+import ui.recycler.ItemAdapter
+import list.wrap.ListItem
+
+internal class InputPopupPresenter(
+    private val inputView: InputView,
+    private val model: FieldStep
+) : PopupAnchor {
+
+    override val rvAdapter: ItemAdapter<ListItem<ListItemModel>> by createRvAdapterDelegate { viewType ->
+        createItemView(viewType)
+    }
+    override val popupWindow: PopupWindow by createPopupWindow(inputView)
+    /**
+     * Returns -1 until a row has been picked, then the picked position.
+     */
+    override val maxVisibleItems: Int
+        get() = selectedIndex
+
+    private var selectedIndex = -1
+
+    /**
+     * Reads rvAdapter.items[position], so position must be within the current list or this throws.
+     */
+    override val dismissController: PickerDismissCallback = object : PickerDismissCallback {
+        override fun dismiss(position: Int) {
+            onPopupItemSelected(position)
+            val listItem = rvAdapter.items[position]
+            inputView.bind(
+                InputViewModel(
+                    inputType = BaseInputType.DateInputType,
+                    input = listItem.item.value,
+                    itemLeft = ArrowItemMenu(callback = {
+                        rvAdapter.swap(wrapAll(model.options.map { it: String ->
+                            ListItemModel(
+                                id = "",
+                                value = it,
+                                isSelected = (it == model.options[position])
+                            )
+
+                        }) {
+                            getItemLayoutRes(it)
+                        })
+                        setupWindow(inputView)
+                    })
+                )
+            )
+            // The popup closes only after the input shows the new value.
+            popupWindow.dismiss()
+        }
+    }
+
+    override fun onPopupItemSelected(position: Int) {
+        selectedIndex = position
+    }
+
+    /**
+     * Rows are built only when the arrow is tapped, with the initial mark taken from model.value.
+     */
+    override fun init() {
+        inputView.bind(
+            InputViewModel(
+                inputType = BaseInputType.DateInputType,
+                input = model.value,
+                itemLeft = ArrowItemMenu(callback = {
+                    val items = wrapAll(model.options.map { it: String ->
+                        ListItemModel(
+                            id = "",
+                            value = it,
+                            isSelected = (it == model.value)
+                        )
+
+                    }) {
+                        getItemLayoutRes(it)
+                    }
+                    rvAdapter.swap(items)
+                    setupWindow(inputView)
+                })
+            )
+        )
+    }
+}

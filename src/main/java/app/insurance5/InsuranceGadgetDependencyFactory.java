@@ -1,0 +1,16 @@
+package app.insurance5;
+
+import insurance.gadget.InsuranceGadgetUrl;
+
+public final class InsuranceGadgetDependencyFactory implements
+    y51.b<InsuranceGadgetUrl> {
+
+  /**
+   * Invokes module.createUrlFactory on every call, once per gadget presenter built.
+   */
+  public static InsuranceGadgetUrl provideDependency(
+      InsuranceGadgetModule module) {
+    return y51.d.f(module.createUrlFactory());
+
+  }
+}

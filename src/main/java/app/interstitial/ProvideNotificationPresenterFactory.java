@@ -1,0 +1,15 @@
+package app.interstitial;
+
+import app.coroutines.WithScope;
+import injection.DaggerHelper;
+import injection.Factory;
+
+public final class ProvideNotificationPresenterFactory implements Factory<InterstitialNotificationPresenter> {
+  /**
+   * The module must be non-null. Its presenter is returned only after passing
+   * checkNotNullFromProvides.
+   */
+  public static InterstitialNotificationPresenter provideNotificationPresenter(InterstitialNotificationModule instance, InterstitialNotificationEvents coreHelper, WithScope coroutineScope) {
+    return DaggerHelper.checkNotNullFromProvides(instance.createPresenter(coreHelper, coroutineScope));
+  }
+}

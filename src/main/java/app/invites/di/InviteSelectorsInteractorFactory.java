@@ -1,0 +1,14 @@
+package app.invites.di;
+
+import presentation.invite.InviteSelectorView;
+
+/**
+ * Supplies the view that InviteSelectorsComponent hands to the presenter, taken from
+ * module.getView().
+ */
+public final class InviteSelectorsInteractorFactory implements y51.b<InviteSelectorView> {
+
+  public static InviteSelectorView create(InviteSelectorPresenterFactory module) {
+    return y51.d.f(module.getView());
+  }
+}

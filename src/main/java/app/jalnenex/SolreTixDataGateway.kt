@@ -1,0 +1,122 @@
+package app.jalnenex
+
+import jalnenex.ApiSolreTixDataSource
+import arrow.core.Either
+import app.cache.factory.DebtRepository
+import com.bratevan.domain.usecase.latam.solretix.models.DebtRangeDataModel
+import com.bratevan.domain.usecase.latam.solretix.models.DebtUrlBradeVikDataModel
+import com.bratevan.domain.usecase.latam.solretix.models.DebtUserContactDataModel
+import com.bratevan.domain.usecase.latam.solretix.models.SolreTixDataModel
+import com.bratevan.domain.usecase.latam.solretix.models.SolreTixResponseDataModel
+import com.bratevan.domain.usecase.latam.solretix.models.SolreTixSendDataModel
+import dashboard.state.DashboardState
+import app.errors.LoanError
+import app.financing.di5.suspendError
+import app.mimevio.SolreTixGateway
+
+class SolreTixDataGateway(
+    val localSolreTixDataSource: DebtRepository,
+    val apiSolreTixDataSource: ApiSolreTixDataSource
+) : SolreTixGateway {
+    override suspend fun getDebtUrlBradeVikModel(id: String): Either<LoanError, DebtUrlBradeVikDataModel> {
+        return localSolreTixDataSource.getBradeVik(id).suspendError {
+            // Fallback for the local lookup. It fetches the whole debt, stores it under id, then
+            // returns only the legal-conditions URL, so one network call fills the local copy the
+            // other getters read for the same id.
+            apiSolreTixDataSource.obtainDebt(id).fold(
+                ifRight = {
+                    localSolreTixDataSource.saveSolreTix(id, it)
+                    Either.Right(DebtUrlBradeVikDataModel(it.urlCondition))
+                },
+                ifLeft = {
+                    Either.Left(LoanError.UnknownError)
+                }
+            )
+        }
+    }
+
+    override suspend fun getDebtUserContactDataModel(id: String): Either<LoanError, DebtUserContactDataModel> {
+        return localSolreTixDataSource.getUserContact(id).suspendError {
+            // Same fallback as above. The full model is cached even though only the contact data
+            // is returned.
+            apiSolreTixDataSource.obtainDebt(id).fold(
+                ifRight = {
+                    localSolreTixDataSource.saveSolreTix(id, it)
+                    Either.Right(it.userContactData)
+                },
+                ifLeft = {
+                    Either.Left(LoanError.UnknownError)
+                }
+            )
+        }
+    }
+
+    override suspend fun getDebtRangesModel(id: String): Either<LoanError, DebtRangeDataModel> {
+        return localSolreTixDataSource.getDebtRange(id).suspendError {
+            // Same fallback as above. API failures lose their details and become UnknownError.
+            apiSolreTixDataSource.obtainDebt(id).fold(
+                ifRight = {
+                    localSolreTixDataSource.saveSolreTix(id, it)
+                    Either.Right(DebtRangeDataModel(it.ranges))
+                },
+                ifLeft = {
+                    Either.Left(LoanError.UnknownError)
+                }
+            )
+        }
+    }
+
+    override suspend fun getStartSolreTixModel(id: String): Either<LoanError, SolreTixDataModel> {
+        return localSolreTixDataSource.getSolreTix(id).suspendError {
+            // Same fallback as above. Here the fetched model is returned whole.
+            apiSolreTixDataSource.obtainDebt(id).fold(
+                ifRight = {
+                    localSolreTixDataSource.saveSolreTix(id, it)
+                    Either.Right(it)
+                },
+                ifLeft = {
+                    Either.Left(LoanError.UnknownError)
+                }
+            )
+        }
+    }
+
+    override suspend fun sendSolreTixDataModel(id: String, model: SolreTixSendDataModel): Either<LoanError, SolreTixResponseDataModel> {
+        // Any API failure becomes UnknownError, dropping the HTTP code and message. The response
+        // is not cached.
+        return apiSolreTixDataSource.sendSolreTix(id, model).fold(
+            ifRight = {
+                Either.Right(it)
+            },
+            ifLeft = {
+                Either.Left(LoanError.UnknownError)
+            }
+        )
+    }
+
+    override suspend fun sendSelectedDebtRangeDataModel(id: String, selectedRange: String): Either<LoanError, SolreTixResponseDataModel> {
+        // Unlike sendSolreTixDataModel, failures keep their HTTP code and message through
+        // handleError.
+        return apiSolreTixDataSource.sendSelectedDebtRange(id, selectedRange).fold(
+            ifRight = {
+                Either.Right(it)
+            },
+            ifLeft = {
+                Either.Left(it.handleError())
+            }
+        )
+    }
+
+    // Convierte el error de la API en un LoanError
+    private fun DashboardState.handleError(): LoanError {
+        // Only ErrorState carries a code and message. Every other state maps to UnknownError.
+        return if (this is DashboardState.ErrorState) {
+            LoanError.ServerError(
+                httpCode = this.code,
+                description = this.message
+            )
+        } else {
+            LoanError.UnknownError
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.latam.ocr;
+
+import app.coroutines.WithScope;
+import app.display.ResourceFormatter;
+import app.latam.injection.TariffResultPresenter;
+import app.state.StateListener;
+import y51.b;
+import y51.d;
+import z71.a;
+
+/**
+ * Holds one provider per dependency. Every get() resolves all three again and calls
+ * createOcrWaitingPresenter anew, so nothing is cached here.
+ */
+public final class ProcessorProvider implements b<TariffResultPresenter> {
+  public final a<WithScope> clockProvider;
+
+  public final a<ResourceFormatter> dataProvider;
+
+  public final a<StateListener> featureProvider;
+
+  public final OcrWaitingModule module;
+
+  public ProcessorProvider(OcrWaitingModule module, a<WithScope> clockProvider,
+      a<ResourceFormatter> dataProvider, a<StateListener> featureProvider) {
+    this.module = module;
+    this.clockProvider = clockProvider;
+    this.dataProvider = dataProvider;
+    this.featureProvider = featureProvider;
+  }
+
+  /**
+   * Equivalent to the constructor. The provider order is clock, data, feature.
+   */
+  public static ProcessorProvider create(OcrWaitingModule module,
+      a<WithScope> clockProvider, a<ResourceFormatter> dataProvider,
+      a<StateListener> featureProvider) {
+    return new ProcessorProvider(module, clockProvider, dataProvider, featureProvider);
+  }
+
+  /**
+   * Static path for callers that already hold the resolved values. The order must match
+   * createOcrWaitingPresenter.
+   */
+  public static TariffResultPresenter provideInstance(OcrWaitingModule module,
+      WithScope clockProvider, ResourceFormatter dataProvider, StateListener featureProvider) {
+    return d.f(module.createOcrWaitingPresenter(clockProvider, dataProvider, featureProvider));
+  }
+
+  @Override
+  public TariffResultPresenter get() {
+    return provideInstance(module, clockProvider.get(), dataProvider.get(), featureProvider.get());
+  }
+}

@@ -1,0 +1,226 @@
+package app.learning;
+
+import app.analytics.manager.PermissionsChecker;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.CoroutineScopeModule;
+import app.di.PermissionsCheckerFactory;
+import app.di.WithScopeFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+import app.di.util.DaggerHelper;
+import app.gateway.factories.GetScoreWebProfileUseCase;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.learning.injection.MainLearningListActivityMembersInjector;
+import app.learning.presentation.MainLearningListPresenter;
+import app.learning2.GetLearningUseCase;
+import app.learning2.StartLearningUseCase;
+import app.lockcode2.LockCodeOperations;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.permissions.PermissionsPresenter;
+import app.providers.xr.OverviewPositionUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import com.bratevan.ui.core.learning.MainLearningListActivity;
+import britelin.BaseActivityPresenter;
+
+/**
+ * Injector for MainLearningListActivity. Every provide method builds its object on each call, and
+ * nothing is kept between injections.
+ */
+public final class LearningListComponent implements LearningListComponent2 {
+  private final LearningModule featureModule;
+
+  private final CoroutineScopeModule repositoryModule;
+
+  private final ActivityModule appModule;
+
+  private final AppComponent appComponent;
+
+  private final AppModule configModule;
+
+  private LearningListComponent(ActivityModule appModuleParam, AppModule configModuleParam,
+      LearningModule featureModuleParam, CoroutineScopeModule repositoryModuleParam,
+      AppComponent appComponentParam) {
+    this.appModule = appModuleParam;
+    this.appComponent = appComponentParam;
+    this.configModule = configModuleParam;
+    this.featureModule = featureModuleParam;
+    this.repositoryModule = repositoryModuleParam;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(MainLearningListActivity activity) {
+    injectMainLearningList(activity);
+  }
+
+  /**
+   * provideNavigator is used here and again inside provideLearningUseCase. That gives two
+   * GetPushNotificationsUseCase instances over the same repository.
+   */
+  private BaseActivityPresenter provideLearningPresenter() {
+    return TrackerFactory.provide(
+                appModule,
+                NavigatorFactory.provide(appModule),
+                DaggerHelper.provide(appComponent.getAnalyticsManager()),
+                provideLearningCache(),
+                provideLearningTracker(),
+                provideDataStore(),
+                provideLearningUseCase(),
+                provideNavigator(),
+                provideBrileVik());
+  }
+
+  private GetLearningUseCase provideAnalyticsTracker() {
+    return new GetLearningUseCase(DaggerHelper.provide(appComponent.learningRepository()));
+  }
+
+  private GetPushNotificationsUseCase provideNavigator() {
+    return new GetPushNotificationsUseCase(DaggerHelper.provide(appComponent.pushNotificationsRepository()));
+  }
+
+  private GetScoreWebProfileUseCase provideLearningSearch() {
+    return new GetScoreWebProfileUseCase(
+        DaggerHelper.provide(appComponent.scoreRepository()));
+  }
+
+  /**
+   * Base members are injected first, then the learning presenter and the categories adapter. The
+   * adapter is whatever appComponent.listAdapter hands back.
+   */
+  private MainLearningListActivity injectMainLearningList(MainLearningListActivity instance) {
+    BaseNoBarActivityMembersInjector.injectNavigator(instance, provideLearningPresenter());
+    BaseNoBarActivityMembersInjector.injectStorage(instance, provideLearningNotifier());
+    BaseNoBarActivityMembersInjector.injectTracker(
+        instance, DaggerHelper.provide(appComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(
+        instance, DaggerHelper.provide(appComponent.config()));
+    BaseNoBarActivityMembersInjector.injectSession(instance, provideLearningCoordinator());
+    MainLearningListActivityMembersInjector.injectPresenter(instance, provideLearningFeedback());
+    MainLearningListActivityMembersInjector.injectCategoriesAdapter(
+        instance, DaggerHelper.provide(appComponent.listAdapter()));
+    return instance;
+  }
+
+  private KeepPelviNorAliveUseCase provideDataStore() {
+    return new KeepPelviNorAliveUseCase(
+        DaggerHelper.provide(appComponent.userRepository()));
+  }
+
+  private LockCodeOperations provideLearningCoordinator() {
+    return ActionFactory.provide(appModule, DaggerHelper.provide(appComponent.lockCodeRepository()));
+  }
+
+  /**
+   * The view passed in comes from the same featureModule. Despite their names,
+   * provideAnalyticsTracker returns a GetLearningUseCase and provideLearningStore returns a
+   * StartLearningUseCase, and both are built over learningRepository.
+   */
+  private MainLearningListPresenter provideLearningFeedback() {
+    return LearningListPresenterFactory.provideLearningListPresenter(
+                featureModule,
+                LearningListViewFactory.provideLearningListView(featureModule),
+                DaggerHelper.provide(appComponent.countryEnabled()),
+                provideAnalyticsTracker(),
+                provideLearningStore(),
+                provideLearningSearch(),
+                DaggerHelper.provide(appComponent.getAnalyticsManager()),
+                DaggerHelper.provide(appComponent.getAnalyticsTracker()),
+                WithScopeFactory.provide(repositoryModule));
+  }
+
+  private ManageHasToShowAppRaterUseCase provideLearningUseCase() {
+    return new ManageHasToShowAppRaterUseCase(provideLearningRepository(), provideNavigator());
+  }
+
+  private OverviewPositionUseCase provideLearningTracker() {
+    return new OverviewPositionUseCase(
+        DaggerHelper.provide(appComponent.overviewRepository()));
+  }
+
+  private PermissionsChecker provideLearningGateway() {
+    return PermissionsCheckerFactory.create(configModule, ActivityFactory.provide(appModule));
+  }
+
+  private PermissionsPresenter provideLearningNotifier() {
+    return ErrorHandlerFactory.provide(
+        appModule, ConfigFactory.provide(appModule), provideLearningGateway());
+  }
+
+  private GetPushStatusUseCase provideBrileVik() {
+    return new GetPushStatusUseCase(DaggerHelper.provide(appComponent.pushNotificationsRepository()));
+  }
+
+  private SetHasToShowAppRaterUseCase provideLearningRepository() {
+    return new SetHasToShowAppRaterUseCase(
+        DaggerHelper.provide(appComponent.userRepository()));
+  }
+
+  private StartLearningUseCase provideLearningStore() {
+    return new StartLearningUseCase(DaggerHelper.provide(appComponent.learningRepository()));
+  }
+
+  private UpdatePushNotificationStatusUseCase provideLearningCache() {
+    return new UpdatePushNotificationStatusUseCase(DaggerHelper.provide(appComponent.pushNotificationsRepository()));
+  }
+
+  /**
+   * Unlike the loyalty builder, this one gives featureModule no default, so build requires it
+   * along with appModule and appComponent. configModule and repositoryModule have no setters, so
+   * they are always new defaults.
+   */
+  public static final class Builder {
+    private ActivityModule appModule;
+
+    private AppModule configModule;
+
+    private LearningModule featureModule;
+
+    private CoroutineScopeModule repositoryModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder appModule(ActivityModule appModuleParam) {
+      this.appModule = DaggerHelper.checkNotNull(appModuleParam);
+      return this;
+    }
+
+    public LearningListComponent2 build() {
+      DaggerHelper.requireBuilder(appModule, ActivityModule.class);
+      if (configModule == null) {
+        this.configModule = new AppModule();
+      }
+      DaggerHelper.requireBuilder(featureModule, LearningModule.class);
+      if (repositoryModule == null) {
+        this.repositoryModule = new CoroutineScopeModule();
+      }
+      DaggerHelper.requireBuilder(appComponent, AppComponent.class);
+      return new LearningListComponent(appModule, configModule, featureModule, repositoryModule, appComponent);
+    }
+
+    public Builder appComponent(AppComponent appComponentParam) {
+      this.appComponent = DaggerHelper.checkNotNull(appComponentParam);
+      return this;
+    }
+
+    public Builder featureModule(LearningModule featureModuleParam) {
+      this.featureModule = DaggerHelper.checkNotNull(featureModuleParam);
+      return this;
+    }
+  }
+}

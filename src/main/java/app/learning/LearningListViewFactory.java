@@ -1,0 +1,14 @@
+package app.learning;
+
+import app.di.util.DaggerHelper;
+import app.di.util.Factory;
+import app.learning.presentation.LearningListView;
+
+public final class LearningListViewFactory implements Factory<LearningListView> {
+  /**
+   * The view is whatever the module's getView returns, checked by DaggerHelper.checkNotNullResult.
+   */
+  public static LearningListView provideLearningListView(LearningModule instance) {
+    return DaggerHelper.checkNotNullResult(instance.getView());
+  }
+}

@@ -1,0 +1,42 @@
+package app.loans.cards
+
+import android.content.Context
+import arrow.core.Option
+import arrow.core.toOption
+import app.ui.label.ClickAction
+import app.ui.state.IdleState
+import app.ui.state.InfoCard
+import app.ui.state.UiState
+import com.bratevan.latam.R
+
+/**
+ * Passes no highlight text, style or background, so InfoCard keeps its own defaults for those.
+ */
+class LoanWaitingCard(
+    title: Option<String>,
+    text: Option<String>,
+    icon: Option<Int>,
+    onClick: Option<ClickAction>,
+    cardType: UiState
+) : InfoCard(
+    tittle = title,
+    text = text,
+    icon = icon,
+    clickAction = onClick,
+    uiState = cardType
+) {
+
+    companion object Factory {
+        /**
+         * Differs from LoanSignedCard and LoanValidatedCard only in its description string.
+         */
+        fun create(context: Context, onClick: ClickAction) : LoanWaitingCard {
+            return LoanWaitingCard(
+                title = context.getString(R.string.product_loans).toOption(),
+                icon = R.drawable.ic_loans_pink.toOption(),
+                text = context.getString(R.string.finance_loan_waitingfor_description).toOption(),
+                onClick = onClick.toOption(),
+                cardType = IdleState)
+        }
+    }
+}

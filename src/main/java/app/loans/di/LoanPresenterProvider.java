@@ -1,0 +1,14 @@
+package app.loans.di;
+
+import app.coroutines.WithScope;
+import app.loans.LoansAnalytics;
+import app.loans.LoansPresenter;
+
+/**
+ * Abstract and static only. It forwards analytics and scope to LoansEventsFactory.create.
+ */
+public abstract class LoanPresenterProvider implements y51.b<LoansPresenter> {
+    public static LoansPresenter provideLoanPresenter(LoansEventsFactory instance, LoansAnalytics loanReporter, WithScope scope) {
+        return y51.d.f(instance.create(loanReporter, scope));
+    }
+}

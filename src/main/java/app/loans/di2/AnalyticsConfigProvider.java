@@ -1,0 +1,12 @@
+package app.loans.di2;
+
+import app.loans.ended.LoansEndedDetailsView;
+
+/**
+ * Passes the module's LoansEndedDetailsView on as the view argument to DetailsViewModelProvider.
+ */
+public final class AnalyticsConfigProvider implements y51.b<LoansEndedDetailsView> {
+  public static LoansEndedDetailsView provide(LoansEndedDetailsModule instance) {
+    return y51.d.f(instance.getView());
+  }
+}

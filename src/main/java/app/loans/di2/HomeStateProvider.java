@@ -1,0 +1,12 @@
+package app.loans.di2;
+
+import app.loans.ended.LoansEndedView;
+
+/**
+ * Supplies the module's LoansEndedView as the view argument for WaitingViewModelProvider.
+ */
+public final class HomeStateProvider implements y51.b<LoansEndedView> {
+  public static LoansEndedView provide(LoansEndedModule instance) {
+    return y51.d.f(instance.getView());
+  }
+}

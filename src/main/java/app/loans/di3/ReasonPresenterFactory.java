@@ -1,0 +1,61 @@
+package app.loans.di3;
+
+import app.analytics.manager.CompositeAnalyticsTracker;
+import app.coroutines.WithScope;
+import app.loans.reason.LoansReasonPresenter;
+import app.loans.reason.LoansReasonView;
+import loans2.GetLoanOfferByCodeUseCase;
+import loans2.GetNordeRenTypesUseCase;
+import loans2.GetReasonTypesUseCase;
+
+/**
+ * Holds the module and six providers. No provider is called and no presenter is created until
+ * get() runs.
+ */
+public final class ReasonPresenterFactory implements y51.b<LoansReasonPresenter> {
+    public final LoansReasonFactory module;
+
+    public final z71.a<LoansReasonView> modelProvider;
+
+    public final z71.a<GetReasonTypesUseCase> serviceProvider;
+
+    public final z71.a<GetLoanOfferByCodeUseCase> useCaseProvider;
+
+    public final z71.a<GetNordeRenTypesUseCase> sourceProvider;
+
+    public final z71.a<CompositeAnalyticsTracker> analyticsProvider;
+
+    public final z71.a<WithScope> mapperProvider;
+
+    public ReasonPresenterFactory(LoansReasonFactory module, z71.a<LoansReasonView> modelProvider, z71.a<GetReasonTypesUseCase> serviceProvider, z71.a<GetLoanOfferByCodeUseCase> useCaseProvider, z71.a<GetNordeRenTypesUseCase> sourceProvider, z71.a<CompositeAnalyticsTracker> analyticsProvider, z71.a<WithScope> mapperProvider) {
+        this.module = module;
+        this.modelProvider = modelProvider;
+        this.serviceProvider = serviceProvider;
+        this.useCaseProvider = useCaseProvider;
+        this.sourceProvider = sourceProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.mapperProvider = mapperProvider;
+    }
+
+    @Override
+    public LoansReasonPresenter get() {
+        // Each get() resolves all six providers again before building, so two calls mean two
+        // createPresenter calls. The values are passed in createPresenter's parameter order.
+        return provideReasonPresenter(module, modelProvider.get(), serviceProvider.get(), useCaseProvider.get(), sourceProvider.get(), analyticsProvider.get(), mapperProvider.get());
+    }
+
+    /**
+     * Static creator used by the component's initialize(). It only stores the providers.
+     */
+    public static ReasonPresenterFactory create(LoansReasonFactory module, z71.a<LoansReasonView> modelProvider, z71.a<GetReasonTypesUseCase> serviceProvider, z71.a<GetLoanOfferByCodeUseCase> useCaseProvider, z71.a<GetNordeRenTypesUseCase> sourceProvider, z71.a<CompositeAnalyticsTracker> analyticsProvider, z71.a<WithScope> mapperProvider) {
+        return new ReasonPresenterFactory(module, modelProvider, serviceProvider, useCaseProvider, sourceProvider, analyticsProvider, mapperProvider);
+    }
+
+    /**
+     * Static form of get() for callers that already hold resolved values. The createPresenter
+     * result goes through y51.d.f before it is returned.
+     */
+    public static LoansReasonPresenter provideReasonPresenter(LoansReasonFactory instance, LoansReasonView model, GetReasonTypesUseCase service, GetLoanOfferByCodeUseCase useCase, GetNordeRenTypesUseCase source, CompositeAnalyticsTracker analytics, WithScope mapper) {
+        return y51.d.f(instance.createPresenter(model, service, useCase, source, analytics, mapper));
+    }
+}

@@ -1,0 +1,6 @@
+package app.loans.entities
+
+/**
+ * Singleton with no data; every use shares this one instance.
+ */
+internal object CancelState : DialogState()

@@ -1,0 +1,6 @@
+package app.loans.entities
+
+/**
+ * Singleton with no data; compare with is or equality.
+ */
+internal object RetryState : DialogState()

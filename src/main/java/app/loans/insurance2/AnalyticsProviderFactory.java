@@ -1,0 +1,13 @@
+package app.loans.insurance2;
+
+import loans.insurance.LoansInsuranceView;
+
+public final class AnalyticsProviderFactory implements y51.b<LoansInsuranceView> {
+
+    /**
+     * The module's view is read on every call; nothing is cached here.
+     */
+    public static LoansInsuranceView provide(LoansInsuranceWebViewModule instance) {
+        return y51.d.f(instance.provideView());
+    }
+}

@@ -1,0 +1,12 @@
+package app.loans.insuranceend2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import app.loans.insuranceend.LoansInsuranceEndView;
+
+public final class InsuranceEndDataFactory implements Factory<LoansInsuranceEndView> {
+    public static LoansInsuranceEndView provide(LoanInsuranceEndModule loanInsuranceEndModule) {
+        // Returns the module's own view; null throws NullPointerException when it is provided.
+        return Preconditions.checkNotNullFromProvides(loanInsuranceEndModule.getView());
+    }
+}

@@ -1,0 +1,20 @@
+package app.loans.requestcard;
+
+import app.coroutines.WithScope;
+import loans.inforequestcard.LoansInfoRequestCardPresenter;
+import loans.inforequestcard.LoansInfoRequestCardView;
+import loans2.GetLoanSubscriptionUseCase;
+import y51.b;
+import y51.d;
+
+/**
+ * Forwards view, subscription use case and scope, in that order, to createRequestCardPresenter.
+ */
+public final class LoansPresenterProvider implements b<LoansInfoRequestCardPresenter> {
+  public static LoansInfoRequestCardPresenter providePresenter(
+      LoansInfoRequestCardModule instance, LoansInfoRequestCardView loanMapper,
+      GetLoanSubscriptionUseCase loanRepository, WithScope errorHandler) {
+    return d.f(instance.createRequestCardPresenter(loanMapper, loanRepository,
+        errorHandler));
+  }
+}

@@ -1,0 +1,32 @@
+package app.login
+
+import android.app.Activity
+import app.login3.LoginOriginProvider
+import com.bratevan.domain.entities.token.LoginOrigin
+import deeplink3.UrlParser
+
+interface LoginOriginView : LoginOriginProvider {
+    val activity: Activity
+    // ------------------------------ Interface methods implementation ------------------------------------
+    object LoginOriginDefaults {
+        /**
+         * Null when the launching intent has no data string or UrlParser cannot parse it;
+         * otherwise each field comes from its utm_* query parameter.
+         */
+        suspend fun getLoginOrigin(view: LoginOriginView): LoginOrigin? =
+
+            view.activity.intent?.dataString?.let {
+                UrlParser.parse(it)?.let { it.parameters }?.run {
+                    LoginOrigin(
+                        source = get("utm_source"),
+                        medium = get("utm_medium"),
+                        campaign = get("utm_campaign"),
+                        content = get("utm_content"),
+                        term = get("utm_term"),
+                        utmOrigin = get("utm_origin")
+                    )
+                }
+            }
+
+    }
+}

@@ -1,0 +1,6 @@
+package app.login.mailexpired
+
+/**
+ * Marker interface with no members; the presenter only holds it as a nullable reference.
+ */
+interface LoginMailExpiredView

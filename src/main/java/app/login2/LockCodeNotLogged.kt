@@ -1,0 +1,6 @@
+package app.login2
+
+/**
+ * Returned whenever isLogged is false, whatever the code's validity.
+ */
+object LockCodeNotLogged : LockCodeResult()

@@ -1,0 +1,47 @@
+package app.login4
+
+import app.analytics.manager.CompositeAnalyticsTracker
+import app.biometric2.CheckIfIsValidShowBiometricDialogUseCase
+import app.contract.ScreenContract
+import app.gateway.factories.GetScoreWebProfileUseCase
+import app.login2.SendEmailToUnlockUserUseCase
+import app.login3.LoginWithPasswordUseCase as LoginPsd2LoginUseCase
+import app.security.fingerprint.FingerPrintModule
+import app.user.usecase.GetInsuranceTokenUseCase
+import app.user.usecase.GetUserContactDetailsUseCase
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import transition2.CheckIfHasToShowTransitionScreenUseCase
+
+/**
+ * The last three dependencies are private and used only by showBiometricScreen; the rest satisfy
+ * the shared PIN presenter contract.
+ */
+class LoginPsd2PinPresenter(override val view: LoginPsd2PinView?,
+                            override val coroutineContext: CoroutineContext,
+                            override val loginNavigator: ScreenContract,
+                            override val loginUserUseCase: LoginPsd2LoginUseCase,
+                            override val getUserNameUseCase: GetInsuranceTokenUseCase,
+                            override val analyticsManager: CompositeAnalyticsTracker,
+                            override val sendEmailToUnlockUserUseCase: SendEmailToUnlockUserUseCase,
+                            override val getScoreWebProfileUseCase: GetScoreWebProfileUseCase,
+                            override val checkIfHasToShowTransitionScreenUseCase: CheckIfHasToShowTransitionScreenUseCase,
+                            private val loadUserContactUseCase: GetUserContactDetailsUseCase,
+                            private val fingerPrintStateService: FingerPrintModule,
+                            private val checkIfIsValidShowBiometricDialogUseCase: CheckIfIsValidShowBiometricDialogUseCase) : app.login.pin.LoginPsd2PinPresenter {
+
+    override val screenName = "login_pin_desconectado"
+
+    /**
+     * Runs on the IO dispatcher; contact details are loaded first and their result is discarded.
+     */
+    override suspend fun showBiometricScreen() = withContext(Dispatchers.IO) {
+        loadUserContactUseCase()
+        // A failed check counts as "do not show the dialog" rather than propagating an error.
+        val showBiometricsDialog = checkIfIsValidShowBiometricDialogUseCase().fold({ false }, { it })
+        // Short-circuits, so isAvailable is queried only when the dialog check passed.
+        showBiometricsDialog && fingerPrintStateService.isAvailable()
+    }
+
+}

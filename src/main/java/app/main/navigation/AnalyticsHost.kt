@@ -1,0 +1,35 @@
+package app.main.navigation
+
+import app.analytics.manager.CompositeAnalyticsTracker
+import dashboard.account.loader.AccountView
+
+/**
+ * Tracking defaults for AccountView; implementers only supply the tracker.
+ */
+interface AnalyticsHost : AccountView {
+
+    val analyticsManager: CompositeAnalyticsTracker
+
+    override fun trackAccountCardClick() {
+        analyticsManager.trackEvent(
+            "C_card_cuenta_bratevan"
+        )
+    }
+
+    override fun trackDashboardLoginClick() {
+        analyticsManager.trackEvent(
+            "C_clic_ingresar_dash"
+        )
+    }
+
+    /**
+     * CSP is sent as the string "true" or "false", not a boolean.
+     */
+    override fun trackCspDisabled() {
+        analyticsManager.setUserProperties(mapOf(("CSP" to "false")))
+    }
+
+    override fun trackCspEnabled() {
+        analyticsManager.setUserProperties(mapOf(("CSP" to "true")))
+    }
+}

@@ -1,0 +1,33 @@
+package app.mapping;
+
+import financing.education5.FinancingEducationPresenter;
+import financing.education5.FinancingLinkProvider;
+import app.financing.verification5.FinancingVerificationNavigator;
+
+/**
+ * Supplies a FinancingEducationPresenter built by the held module from two collaborators that come
+ * from providers.
+ */
+public final class AccountDetailFactory implements y51.b<FinancingEducationPresenter> {
+    public final FinancingVerificationModule module;
+    public final z71.a<FinancingLinkProvider> financingLinkProviderProvider;
+    public final z71.a<FinancingVerificationNavigator> navigatorProvider;
+
+    public AccountDetailFactory(FinancingVerificationModule module, z71.a<FinancingLinkProvider> financingLinkProviderProvider, z71.a<FinancingVerificationNavigator> navigatorProvider) {
+        this.module = module;
+        this.financingLinkProviderProvider = financingLinkProviderProvider;
+        this.navigatorProvider = navigatorProvider;
+    }
+
+    public static FinancingEducationPresenter provideFinancingEducationPresenter(FinancingVerificationModule financingVerificationModule, FinancingLinkProvider financingLinkProvider, FinancingVerificationNavigator financingVerificationNavigator) {
+        // The module's result always passes through y51.d.f before it is returned, so get() and
+        // direct callers take the same path.
+        return y51.d.f(financingVerificationModule.provideFinancingEducationPresenter(financingLinkProvider, financingVerificationNavigator));
+    }
+
+    @Override
+    public FinancingEducationPresenter get() {
+        // Both providers are asked again on each call, the link provider before the navigator.
+        return provideFinancingEducationPresenter(this.module, this.financingLinkProviderProvider.get(), this.navigatorProvider.get());
+    }
+}

@@ -1,0 +1,27 @@
+package app.mapping;
+
+import app.user3.SessionStore;
+import financing.education5.FinancingLinkProvider;
+
+/**
+ * Supplies a FinancingLinkProvider made by the held module from the current SessionStore.
+ */
+public final class AccountSummaryFactory implements y51.b<FinancingLinkProvider> {
+    public final FinancingVerificationModule module;
+    public final z71.a<SessionStore> sessionStoreProvider;
+
+    public AccountSummaryFactory(FinancingVerificationModule module, z71.a<SessionStore> sessionStoreProvider) {
+        this.module = module;
+        this.sessionStoreProvider = sessionStoreProvider;
+    }
+
+    public static FinancingLinkProvider provideFinancingLinkProvider(FinancingVerificationModule financingVerificationModule, SessionStore sessionStore) {
+        return y51.d.f(financingVerificationModule.provideFinancingLinkProvider(sessionStore));
+    }
+
+    @Override
+    public FinancingLinkProvider get() {
+        // The session store is fetched from its provider on every call, not cached here.
+        return provideFinancingLinkProvider(this.module, this.sessionStoreProvider.get());
+    }
+}

@@ -1,0 +1,10 @@
+package app.melnorel.di;
+
+import help.HelpView;
+
+public final class MelnoRelAppConfigFactory implements y51.b<HelpView> {
+  public static HelpView provide(MelnoRelSimulatorModule instance) {
+    // Returns a new HelpView from the module's createNavigator on every call.
+    return y51.d.f(instance.createNavigator());
+  }
+}

@@ -1,0 +1,59 @@
+package app.melnorel.navigation
+
+import androidx.fragment.app.FragmentActivity
+import com.bratevan.es.accounts.features.melnorel.available.BratevanMelnoRelAvailableActivity
+import com.bratevan.es.accounts.features.melnorel.errors.BratevanMelnoRelAccountOwnerErrorActivity
+import com.bratevan.es.accounts.features.melnorel.errors.BratevanMelnoRelDelinquencyErrorActivity
+import com.bratevan.es.accounts.features.melnorel.errors.BratevanMelnoRelPepErrorActivity
+import com.bratevan.es.accounts.features.melnorel.errors.disabled.BratevanMelnoRelDisabledActivity
+import com.bratevan.es.accounts.features.melnorel.errors.nooffer.BratevanNoOfferMelnoRelActivity
+import com.bratevan.es.accounts.features.melnorel.info.BratevanMelnoRelInfoActivity
+import com.bratevan.es.accounts.features.melnorel.waitsignaturit.BratevanMelnoRelWaitBriefSignaturitActivity
+import onboarding.sections.HomeSection
+import onboarding.sections.OnboardingSectionView
+
+/**
+ * Each method starts a new screen from the implementer's activity. None of them finishes the
+ * current activity.
+ */
+interface MelnoRelNavigator : OnboardingSectionView {
+
+    val activity: FragmentActivity
+
+    fun navigateToAccountOwnerError() {
+        activity.startActivity(BratevanMelnoRelAccountOwnerErrorActivity.intentFactory.newIntent(activity))
+    }
+
+    fun navigateToDelinquencyError() {
+        // Only the delinquency, info and wait-for-signature screens are passed
+        // HomeSection.HOME.id. The others get just the activity.
+        activity.startActivity(BratevanMelnoRelDelinquencyErrorActivity.intentFactory.newIntent(activity, HomeSection.HOME.id))
+    }
+
+    fun navigateToAvailable() {
+        activity.startActivity(BratevanMelnoRelAvailableActivity.intentFactory.newIntent(activity))
+    }
+
+    fun navigateToDisabled() {
+        // The disabled, info, no-offer and wait screens build intents through a static newIntent.
+        // The rest use their intentFactory.
+        activity.startActivity(BratevanMelnoRelDisabledActivity.newIntent(activity))
+    }
+
+    fun navigateToInfo() {
+        // Only this screen gets the extra true flag.
+        activity.startActivity(BratevanMelnoRelInfoActivity.newIntent(activity, true, HomeSection.HOME.id))
+    }
+
+    fun navigateToNoOffer() {
+        activity.startActivity(BratevanNoOfferMelnoRelActivity.newIntent(activity))
+    }
+
+    fun navigateToWaitSignaturit() {
+        activity.startActivity(BratevanMelnoRelWaitBriefSignaturitActivity.newIntent(activity, HomeSection.HOME.id))
+    }
+
+    fun navigateToPepError() {
+        activity.startActivity(BratevanMelnoRelPepErrorActivity.intentFactory.newIntent(activity))
+    }
+}

@@ -1,0 +1,196 @@
+package app.melnorel.pep;
+
+import app.analytics.manager.PermissionsChecker;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.PermissionsCheckerFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+import app.melnorel.injection.BratevanMelnoRelPepErrorMembersInjector;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.lockcode2.LockCodeOperations;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.permissions.PermissionsPresenter;
+import app.providers.xr.OverviewPositionUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import com.bratevan.es.accounts.features.melnorel.errors.BratevanMelnoRelPepErrorActivity;
+import britelin.BaseActivityPresenter;
+import profiling.financing.navigation.PriteTorRouter;
+
+/**
+ * Wires the extra-money PEP error activity. Every accessor builds a new object graph per call, and
+ * nothing is cached between injections.
+ */
+public final class PepComponent implements PepErrorViewBinder {
+
+    public final ActivityModule uiModule;
+    public final AppComponent appModule;
+    public final AppModule pepModule;
+    public final PepErrorModule pepActivityModule;
+
+    public PepComponent(ActivityModule ActivityModule, AppModule pepModule, PepErrorModule pepActivityModule, AppComponent appModule) {
+        this.uiModule = ActivityModule;
+        this.appModule = appModule;
+        this.pepModule = pepModule;
+        this.pepActivityModule = pepActivityModule;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void bindView(BratevanMelnoRelPepErrorActivity instance) {
+        injectActivityImpl(instance);
+    }
+
+    /**
+     * Base activity fields are injected before the screen-specific dependency. The instance that
+     * was passed in is returned.
+     */
+    public final BratevanMelnoRelPepErrorActivity injectActivityImpl(BratevanMelnoRelPepErrorActivity instance) {
+
+        BaseNoBarActivityMembersInjector
+                .injectNavigator(instance, analyticsConfig());
+
+        BaseNoBarActivityMembersInjector
+                .injectStorage(instance, uiNavigator());
+
+        BaseNoBarActivityMembersInjector
+                .injectTracker(instance, y51.d.e(appModule.activityTracker()));
+
+        BaseNoBarActivityMembersInjector
+                .injectConfig(instance, y51.d.e(appModule.appConfig()));
+
+        BaseNoBarActivityMembersInjector
+                .injectSession(instance, ruleRepository());
+
+        BratevanMelnoRelPepErrorMembersInjector
+                .injectDependency(instance, pepSheet());
+
+        return instance;
+    }
+
+    /**
+     * Arguments are positional by type, in the same order as the other activity components.
+     * Several accessor names do not describe their return: contextName() returns a push status use
+     * case and documentRepository() returns a keep-alive use case.
+     */
+    public final BaseActivityPresenter analyticsConfig() {
+
+        return TrackerFactory.provide(
+                uiModule,
+                NavigatorFactory.provide(uiModule),
+                y51.d.e(appModule.getAnalyticsManager()),
+                trackingDispatcher(),
+                uiAnalytics(),
+                documentRepository(),
+                transactionsHelper(),
+                rateSelector(),
+                contextName()
+        );
+    }
+
+    /**
+     * The HelpView from PepFactory is built first and handed to PepSheetFactory. Both are taken
+     * from the same pepActivityModule.
+     */
+    public final PriteTorRouter pepSheet() {
+        return PepSheetFactory.create(pepActivityModule, PepFactory.create(pepActivityModule));
+    }
+
+    public final LockCodeOperations ruleRepository() {
+        return ActionFactory
+                .provide(uiModule, y51.d.e(appModule.lockCodeRepository()));
+    }
+
+    public final PermissionsPresenter uiNavigator() {
+        return ErrorHandlerFactory.provide(uiModule, ConfigFactory.provide(uiModule), pepWatcher());
+    }
+
+    public final PermissionsChecker pepWatcher() {
+        return PermissionsCheckerFactory.provide(pepModule, ActivityFactory.provide(uiModule));
+    }
+
+    public final SetHasToShowAppRaterUseCase pageLoader() {
+        return new SetHasToShowAppRaterUseCase(y51.d.e(appModule.userRepository()));
+    }
+
+    public final GetPushNotificationsUseCase rateSelector() {
+        return new GetPushNotificationsUseCase(y51.d.e(appModule.pushNotificationRepository()));
+    }
+
+    public final ManageHasToShowAppRaterUseCase transactionsHelper() {
+        return new ManageHasToShowAppRaterUseCase(pageLoader(), rateSelector());
+    }
+
+    public final OverviewPositionUseCase uiAnalytics() {
+        return new OverviewPositionUseCase(y51.d.e(appModule.overviewRepository()));
+    }
+
+    public final KeepPelviNorAliveUseCase documentRepository() {
+        return new KeepPelviNorAliveUseCase(y51.d.e(appModule.userRepository()));
+    }
+
+    public final UpdatePushNotificationStatusUseCase trackingDispatcher() {
+        return new UpdatePushNotificationStatusUseCase(y51.d.e(appModule.pushNotificationRepository()));
+    }
+
+    public final GetPushStatusUseCase contextName() {
+        return new GetPushStatusUseCase(y51.d.e(appModule.pushNotificationRepository()));
+    }
+
+    public static final class Builder {
+
+        public ActivityModule uiModule;
+        public AppModule pepModule;
+        public PepErrorModule pepActivityModule;
+        public AppComponent appModule;
+
+        public Builder() {}
+
+        /**
+         * Only pepModule has a default. uiModule, pepActivityModule and appModule go through
+         * y51.d.a and have setters. pepModule has no setter, so a custom one must be assigned to
+         * its public field before build().
+         */
+        public PepErrorViewBinder build() {
+
+            y51.d.a(uiModule, ActivityModule.class);
+
+            if (pepModule == null) {
+                pepModule = new AppModule();
+            }
+
+            y51.d.a(pepActivityModule, PepErrorModule.class);
+
+            y51.d.a(appModule, AppComponent.class);
+
+            return new PepComponent(uiModule, pepModule, pepActivityModule, appModule);
+        }
+
+        public Builder uiModule(ActivityModule actitivityModule) {
+            this.uiModule = y51.d.b(actitivityModule);
+            return this;
+        }
+
+        public Builder appModule(AppComponent AppComponent) {
+            this.appModule = y51.d.b(AppComponent);
+            return this;
+        }
+
+        public Builder pepActivityModule(PepErrorModule pepActivityModule) {
+            this.pepActivityModule = y51.d.b(pepActivityModule);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.melnorel.pep;
+
+import help.HelpView;
+import profiling.financing.navigation.PriteTorRouter;
+
+/**
+ * Holds no state. The HelpView given here is the argument to the module's createPresenter.
+ */
+public final class PepSheetFactory implements y51.b<PriteTorRouter> {
+
+    public static PriteTorRouter create(PepErrorModule pepErrorProvider, HelpView navigator) {
+        return y51.d.f(pepErrorProvider.createPresenter(navigator));
+    }
+}

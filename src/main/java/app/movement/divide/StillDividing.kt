@@ -1,0 +1,10 @@
+package app.movement.divide
+
+import com.bratevan.domain.entities.business.transaction.Amount
+import com.bratevan.latam.R
+
+/**
+ * Carries a cents value alongside the still-dividing explanation text.
+ */
+data class StillDividing(val value: Amount.Cents) :
+    DivideMessage(R.string.movement_divide_explanation_still_dividing)

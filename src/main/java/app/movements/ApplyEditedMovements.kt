@@ -1,0 +1,13 @@
+package app.movements
+
+class ApplyEditedMovements(private val slice: MainMovementSlice, private val summaryItems: List<SummaryItem>) {
+    operator fun invoke() {
+        // Keeps every other field of the current state; only moreActions is replaced.
+        slice.state.value = getCurrentState().copy(moreActions = summaryItems)
+    }
+
+    /**
+     * State must already be MainMovementsState; otherwise this cast throws ClassCastException.
+     */
+    private fun getCurrentState() = slice.state.value as MainMovementsState
+}

@@ -1,0 +1,12 @@
+package app.movements
+
+internal class DetailDismissAction(
+    private val actions: MovementDetailActions
+) : Function0<Unit> {
+    /**
+     * Forwards to actions.openHelp() and does nothing else.
+     */
+    override operator fun invoke() {
+        actions.openHelp()
+    }
+}

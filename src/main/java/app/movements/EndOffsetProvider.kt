@@ -1,0 +1,13 @@
+package app.movements
+
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import kotlin.math.roundToInt
+
+/**
+ * Shifts the foreground horizontally by the current swipe offset, rounded to pixels.
+ */
+internal class EndOffsetProvider(private val state: MovementsSwipeState) : (Density) -> IntOffset {
+    override fun invoke(density: Density): IntOffset =
+        IntOffset(state.offset.value.roundToInt(), 0)
+}

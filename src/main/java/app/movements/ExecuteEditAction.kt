@@ -1,0 +1,19 @@
+package app.movements
+
+import movement.actions.MovementActionType
+
+class ExecuteEditAction(
+    private val actionType: MovementActionType,
+    private val slice: MainMovementSlice,
+    private val text: String,
+) : () -> Unit {
+    override fun invoke() {
+        // Only EditDate, Divide and AddNote navigate; every other action type does nothing.
+        when (actionType) {
+            MovementActionType.EditDate -> slice.navigator.editDate(text)
+            MovementActionType.Divide -> slice.navigator.divide(text)
+            MovementActionType.AddNote -> slice.navigator.addNote(text)
+            else -> Unit
+        }
+    }
+}

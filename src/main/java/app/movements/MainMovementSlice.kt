@@ -1,0 +1,397 @@
+package app.movements
+
+import app.coroutines.WithScope
+import app.display.TextParser
+import app.display.UrlCodec
+import app.format2.AmountFormatter
+import app.format2.CurrencyFormatter
+import app.format2.toCents
+import app.movements2.GetTransactions
+import app.movements2.ListItem
+import app.movements2.MoreActions
+import app.movements2.MovementHeaders
+import app.movements2.MovementsAnalytics
+import app.movements2.MovementsState
+import app.movements3.MovementParser
+import app.transaction.GetCreditCardBalanceUseCase
+import app.transaction.GetNetBalanceUseCase
+import app.transaction.GetTransactionsUseCase
+import app.transaction.MarkAllAsReadUseCase
+import app.transaction.MarkAsReadUseCase
+import app.transaction.MarkAsUnreadUseCase
+import bank.usecase.GetBanksUseCase
+import com.bratevan.domain.entities.business.bank.UserBank
+import com.bratevan.domain.entities.business.bank.UserBanks
+import com.bratevan.domain.entities.business.bank.getBankId
+import com.bratevan.domain.entities.business.dashboard.TabState
+import com.bratevan.domain.entities.business.transaction.CustomAction
+import com.bratevan.domain.entities.business.transaction.PageLimit
+import com.bratevan.domain.entities.business.transaction.TransactionQuery
+import com.bratevan.latam.R
+import com.bratevan.ui.core.movements.detail.MovementFilter
+import dashboard.tab.TabStateUpdater
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import movement.actions.MovementActionType
+import movement.ui.MovementDetailView
+
+@Suppress("TooManyFunctions")
+class MainMovementSlice(
+    private val getUserBanksUseCase: GetBanksUseCase,
+    private val getNetBalanceUseCase: GetNetBalanceUseCase,
+    private val getCreditCardBalanceUseCase: GetCreditCardBalanceUseCase,
+    private val formatter: CurrencyFormatter,
+    private val markAsReadAllUseCase: MarkAllAsReadUseCase,
+    private val markAsReadUseCase: MarkAsReadUseCase,
+    private val markAsUnreadUseCase: MarkAsUnreadUseCase,
+    private val getTransactionsDomainUseCase: GetTransactionsUseCase,
+    private val updateTabStateUseCase: TabStateUpdater,
+    private val movementParser: MovementParser,
+    private val bankLogoFactory: UrlCodec,
+    private val tracker: MovementsAnalytics,
+    private val textParser: TextParser,
+    private val navigator: MovementDetailView,
+    private val withScope: WithScope,
+) : WithScope by withScope,
+    TextParser by textParser,
+    GetTransactions,
+    AmountFormatter by formatter,
+    MovementHeaders {
+
+    val state: MutableStateFlow<MainMovementsState> = MutableStateFlow(MainMovementsState.initial())
+
+    override fun getStore(): MovementsState = state.value
+    override fun getService(): GetTransactionsUseCase = getTransactionsDomainUseCase
+    override fun getMapper(): MovementParser = movementParser
+
+    private var filterJob: Job? = null
+    private var bankJob: Job? = null
+
+    fun openHelp() = navigator.onFilterClick()
+
+    fun setFilter(filter: MovementFilter) {
+        filterJob?.cancel()
+        state.value = state.value.copy(filterSelected = filter)
+        filterJob = reloadWith(state.value.toSummaryItem())
+    }
+
+    // Publishes the number of unread movements on the movements tab
+    private fun updateCounterValue() {
+        launchIOSafe(
+            f = {
+                getService().invoke(
+                    TransactionQuery(
+                        bankId = null,
+                        page = 0,
+                        pageLimit = PageLimit(1),
+                        read = false,
+                        sort = "userDate,desc",
+                    )
+                )
+            },
+            success = { transactionsDomain ->
+                updateTabStateUseCase.publishTabState(
+                    TabState.Movements(transactionsDomain.totalElements)
+                )
+            }
+        )
+    }
+
+    fun reload() {
+        reloadWith(state.value.toSummaryItem())
+    }
+
+    fun reloadOrEditCash() {
+        when {
+            state.value.bankId?.getBankId()?.isCashBank() == true -> editCash()
+            else -> reloadWith(state.value.toSummaryItem())
+        }
+    }
+
+    fun editCash() {
+        IoEither {
+            val userBanks = async(Dispatchers.IO) { getUserBanksUseCase().bind() }
+            val netBalance = async(Dispatchers.IO) { getNetBalanceUseCase().bind() }
+            val summaryItems = buildBankItemsList(
+                userBanks.await().checkProductUserBank(),
+                formatter.formatValue(netBalance.await().toCents())
+            )
+            reloadWith(state.value.toSummaryItem())
+            Main { state.value = state.value.copy(summaryItems = summaryItems) }
+        }
+    }
+
+    // With more than one bank a global summary goes before the bank items
+    private fun buildBankItemsList(banks: UserBanks, balance: String): List<SummaryItem> =
+        when (banks.count()) {
+            0 -> listOf()
+            1 -> banks.value.map { bank -> bankItem(bank) }
+            else -> listOf(
+                SummaryItem.Overview2(
+                    balance = balance,
+                    description = parseFormat(R.string.movements_global_balance_and_entities, "${banks.count()}"),
+                    hasCreditCards = banks.hasCreditCards(),
+                )
+            ) + banks.value.map { bank -> bankItem(bank) }
+        }
+
+    private fun bankItem(bank: UserBank) = when {
+        bank.isCashBank() -> SummaryItem.CashBankProduct(
+            bankId = bank.bankId,
+            name = bank.name,
+            description = bank.getBankLabel(),
+            balance = formatter.formatValue(bank.balance.toCents()),
+            image = bankLogoFactory(bank.systemBankId),
+            productsCount = bank.selreNo.productsCountOrNull()?.let {
+                parseFormat(R.string.movements_more_products, "$it")
+            }
+        )
+        else -> SummaryItem.BankProduct(
+            bankId = bank.bankId,
+            name = bank.name,
+            description = bank.getBankLabel(),
+            balance = formatter.formatValue(bank.balance.toCents()),
+            image = bankLogoFactory(bank.systemBankId),
+            productsCount = bank.selreNo.productsCountOrNull()?.let {
+                parseFormat(R.string.movements_more_products, "$it")
+            }
+        )
+    }
+
+    override fun onCustomAction(customAction: CustomAction) {
+        tracker.trackCustomAction(customAction)
+        navigator.onCustomActionClick(customAction)
+    }
+
+    private fun UserBank.getBankLabel(): String = when {
+        hasActiveProduct() -> parseResource(R.string.movement_global_balance)
+        else -> selreNo.name ?: ""
+    }
+
+    // Runs the action right away when the transaction is already read, otherwise marks it as read first
+    private fun ifIsRead(transactionId: String, block: () -> Unit) {
+        if (state.value.isRead(transactionId)) {
+            block()
+        } else {
+            launchIO {
+                markAsReadUseCase(transactionId).fold(
+                    { block() },
+                    {
+                        block()
+                        updateCounterValue()
+                    }
+                )
+            }
+        }
+    }
+
+    private fun reloadWith(query: ListItem): Job = IoEither {
+        when (state.value.filterSelected) {
+            MovementFilter.All -> {
+                state.value = state.value.copy(
+                    isLoading = false,
+                    isPaging = false,
+                    all = getAllMovements(query),
+                    header = getHeader(getMovementsCount(query)),
+                    selectedTransaction = null,
+                )
+            }
+            MovementFilter.Expense -> {
+                state.value = state.value.copy(
+                    isLoading = false,
+                    isPaging = false,
+                    header = null,
+                    expenses = getExpenseMovements(query),
+                    selectedTransaction = null,
+                )
+            }
+            MovementFilter.Income -> {
+                state.value = state.value.copy(
+                    isLoading = false,
+                    isPaging = false,
+                    header = null,
+                    incomes = getIncomeMovements(query),
+                    selectedTransaction = null,
+                )
+            }
+            MovementFilter.NotComputable -> {
+                state.value = state.value.copy(
+                    isLoading = false,
+                    isPaging = false,
+                    header = null,
+                    notComputables = getNotComputableMovements(query),
+                    selectedTransaction = null,
+                )
+            }
+        }
+    }
+
+    fun load(): Job = IoEither(onError = {
+        state.value = state.value.copy(isLoading = false, errorMessage = "Error")
+    }) {
+        val userBanks = async(Dispatchers.IO) { getUserBanksUseCase().bind() }
+        val netBalance = async(Dispatchers.IO) { getNetBalanceUseCase().bind() }
+        val banks = userBanks.await()
+        val summaryItems = buildBankItemsList(
+            banks.checkProductUserBank(),
+            formatter.formatValue(netBalance.await().toCents())
+        )
+        state.value = state.value.copy(
+            filterSelected = MovementFilter.All,
+            filters = MovementFilter.values().toList(),
+            bankId = when (val firstItem = summaryItems.getOrNull(0)) {
+                is SummaryItem.BankProduct -> firstItem.bankId
+                is SummaryItem.CashBankProduct -> firstItem.bankId
+                is SummaryItem.Overview2, null -> null
+            },
+        )
+        val all = getAllMovements(state.value.currentQuery)
+        updateTabStateUseCase.publishTabState(TabState.Movements(all.pagination.totalElements))
+        state.value = state.value.copy(
+            incomes = getIncomeMovements(state.value.currentQuery),
+            expenses = getExpenseMovements(state.value.currentQuery),
+            notComputables = getNotComputableMovements(state.value.currentQuery),
+            header = getHeader(all.pagination.totalElements),
+            moreActions = MoreActions(
+                MovementActionType.values().toList(),
+                parseResource(R.string.form_select_item)
+            ),
+            isLoading = false,
+            isPaging = false,
+            cashEnabled = banks.cashEnabled(),
+            all = all,
+            summaryItems = summaryItems,
+        )
+    }
+
+    override fun loadMore() {
+        if (!state.value.isLoadingMore) {
+            val nextQuery = state.value.nextQuery
+            if (nextQuery != null) {
+                state.value = state.value.copy(
+                    isPaging = true
+                )
+                reloadWith(nextQuery)
+            }
+        }
+    }
+
+    fun loadBank(bankId: String?) {
+        bankJob?.cancel()
+        bankJob = IoEither(onError = {
+            state.value = state.value.copy(isLoading = false, errorMessage = "error")
+        }) {
+            state.value = state.value.copy(
+                bankId = bankId,
+                isLoading = true,
+                selectedTransaction = null,
+            )
+            val all = getAllMovements(state.value.currentQuery)
+            state.value = state.value.copy(
+                incomes = getIncomeMovements(state.value.currentQuery),
+                expenses = getExpenseMovements(state.value.currentQuery),
+                notComputables = getNotComputableMovements(state.value.currentQuery),
+                header = if (state.value.filterSelected == MovementFilter.All) {
+                    getHeader(all.pagination.totalElements)
+                } else {
+                    null
+                },
+                cashEnabled = bankId?.getBankId()?.isCashBank() ?: false,
+                isLoading = false,
+                all = all,
+            )
+        }
+    }
+
+    fun markAllAsRead() {
+        launchIO {
+            markAsReadAllUseCase().map {
+                load()
+                updateCounterValue()
+            }
+        }
+    }
+
+    override fun markAsRead(transactionId: String) {
+        tracker.trackSwipeRead()
+        state.value = state.value.copy(selectedTransaction = transactionId)
+        launchIO {
+            markAsReadUseCase(transactionId).map {
+                reloadWith(state.value.toSummaryItem())
+                updateCounterValue()
+            }
+        }
+    }
+
+    override fun markAsUnread(transactionId: String) {
+        tracker.trackSwipeUnread()
+        state.value = state.value.copy(selectedTransaction = transactionId)
+        launchIO {
+            markAsUnreadUseCase(transactionId).map {
+                reloadWith(state.value.toSummaryItem())
+                updateCounterValue()
+            }
+        }
+    }
+
+    override fun showTransactionActions(transactionId: String) {
+        state.value = state.value.copy(
+            selectedTransaction = transactionId,
+            modal = MovementsModal.Actions(
+                title = parseResource(R.string.form_select_item),
+                items = MovementActionType.values().toList()
+            )
+        )
+    }
+
+    fun onInfoClicked(): Job = IoEither {
+        val netBalance = async(Dispatchers.IO) { getNetBalanceUseCase().bind() }
+        val creditCardBalance = async(Dispatchers.IO) { getCreditCardBalanceUseCase().bind() }
+        val firstAmount = formatter.formatValue(creditCardBalance.await().toCents())
+        val secondAmount = formatter.formatValue(creditCardBalance.await().toCents())
+        val netAmount = formatter.formatValue(netBalance.await().toCents())
+        state.value = state.value.copy(
+            modal = MovementsModal.Balances(secondAmount, netAmount, firstAmount)
+        )
+    }
+
+    override fun onAction(action: MovementActionType) {
+        val transactionId = state.value.selectedTransaction
+        if (transactionId != null) {
+            ifIsRead(transactionId) { navigator.onMovementAction(action, transactionId) }
+        }
+    }
+
+    override fun onTransactionOpen(transactionId: String) {
+        state.value = state.value.copy(selectedTransaction = transactionId)
+        ifIsRead(transactionId) { navigator.openTransaction(transactionId) }
+    }
+
+    override fun onTransactionView(transactionId: String) {
+        tracker.trackSwipeRecategorize()
+        state.value = state.value.copy(selectedTransaction = transactionId)
+        ifIsRead(transactionId) { navigator.onDownloadClick(transactionId) }
+    }
+
+    fun retry() {
+        reloadWith(state.value.toSummaryItem())
+    }
+
+    fun openFilters() {
+        navigator.onSearchClick()
+    }
+
+    fun openSettings() {
+        navigator.onSettingsClick()
+    }
+
+    fun openLink(id: String) {
+        navigator.onTextChanged(id)
+    }
+
+    fun onBack() {
+        navigator.onBack()
+    }
+}

@@ -1,0 +1,41 @@
+package app.movements
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import c91.j
+import com.bratevan.ui.core.movements.detail.MovementFilter
+
+internal class MovementScaffoldContent(
+    private val hideMore: Boolean,
+    private val onMore: () -> Unit,
+    private val title: String,
+    private val filters: State<List<MovementFilter>>,
+    private val summaries: State<List<SummaryItem>>,
+    private val selected: State<MovementFilter?>,
+    private val slice: MainMovementSlice
+) {
+    @Composable
+    fun MovementContent(scope: j) {
+        // Reading the State values here makes this content recompose whenever filters, summaries
+        // or the selection change.
+        val f = filters.value
+        val s = summaries.value
+        val sel = selected.value
+        // With hideMore set, no see-movements handler is passed at all.
+        val more = if (hideMore) null else onMore
+        delegateMovementsSection(
+            title = title,
+            filters = f,
+            onSelect = { slice.setFilter(it) },
+            onPlayVideo = { slice.openLink(it) },
+            onListPlayVideo = { slice.openLink(null) },
+            onShowImage = { slice.onInfoClicked() },
+            onFilter = { slice.openFilters() },
+            onNewTransaction = { slice.openNewTransaction() },
+            onSeeMovements = more,
+            summaryItems = s,
+            onSyncAccount = { slice.loadBank(it) },
+            selected = sel
+        )
+    }
+}

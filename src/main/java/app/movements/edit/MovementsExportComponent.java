@@ -1,0 +1,193 @@
+package app.movements.edit;
+
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import base.ActivityModule;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+
+import cardactivation.di.AppComponent;
+import cardactivation.di.PermissionsCheckerFactory;
+import cardactivation.di.WithScopeFactory;
+
+import app.factories.loan.ExportTransactionsPresenterFactory;
+import app.factories.loan.LoanFactoryProvider;
+
+import app.export.injection.MovementsExportActivityInjector;
+
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+
+/**
+ * Wires MovementsExportActivity. Providers build new objects on each call and cache nothing.
+ */
+public final class MovementsExportComponent implements MovementsExportInjector {
+    public final ActivityModule module;
+    public final cardactivation.di.AppModule networkModule;
+    public final app.factories.loan.ExportTransactionsPresenterFactory exportModule;
+    public final cardactivation.di.DependencyModule dataModule;
+    public final cardactivation.di.AppComponent appComponent;
+
+    public MovementsExportComponent(ActivityModule module, cardactivation.di.AppModule networkModule, app.factories.loan.ExportTransactionsPresenterFactory exportModule, cardactivation.di.DependencyModule dataModule, cardactivation.di.AppComponent appComponent) {
+        this.module = module;
+        this.appComponent = appComponent;
+        this.networkModule = networkModule;
+        this.exportModule = exportModule;
+        this.dataModule = dataModule;
+    }
+
+    public static MovementsExportComponentBuilder builder() {
+        return new MovementsExportComponentBuilder();
+    }
+
+    @Override
+    public void inject(com.bratevan.ui.core.movements.export.MovementsExportActivity activity) {
+        injectExportActivity(activity);
+    }
+
+    public final britelin.BaseActivityPresenter providePresenter() {
+        // Same type order as the other components: UpdatePushNotificationStatusUseCase,
+        // OverviewPositionUseCase, KeepPelviNorAliveUseCase, ManageHasToShowAppRaterUseCase,
+        // GetPushNotificationsUseCase, GetPushStatusUseCase. Keep it by type, not by method name.
+        return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appComponent.getAnalyticsManager()), provideTrackingUseCase(), provideRemoteRepository(), provideHomeUseCase(), provideSettingsUseCase(), provideNavigator(), provideCurrencyUseCase());
+    }
+
+    public final app.notifications.push.GetPushNotificationsUseCase provideNavigator() {
+        return new app.notifications.push.GetPushNotificationsUseCase(y51.d.e(appComponent.pushRepository()));
+    }
+
+    /**
+     * Arguments are positional: exportModule, dbClient, ExportAnalytics, GetBanksUseCase,
+     * ExportTransactionsUseCase, DateLimitExportUseCase, then a WithScope built from dataModule.
+     */
+    public final app.export2.MovementsExportPresenter provideExportComponentDependencies() {
+        return LoanFactoryProvider.provideLoanSource(exportModule, y51.d.e(appComponent.dbClient()), provideExportPresenter(), provideExportUseCase(), provideUserUseCase(), provideDocumentUseCase(), WithScopeFactory.provide(dataModule));
+    }
+
+    public final app.export2.ExportAnalytics provideExportPresenter() {
+        return new app.export2.ExportAnalytics(provideAnalyticsUseCase());
+    }
+
+    public final bank.usecase.GetAllBanksUseCase provideFileRepository() {
+        return new bank.usecase.GetAllBanksUseCase(y51.d.e(appComponent.banksRepository()));
+    }
+
+    /**
+     * GetBanksUseCase gets its own GetAllBanksUseCase and OverviewPositionUseCase. That
+     * OverviewPositionUseCase is a separate object from the one passed to the base presenter.
+     */
+    public final bank.usecase.GetBanksUseCase provideExportUseCase() {
+        return new bank.usecase.GetBanksUseCase(y51.d.e(appComponent.banksRepository()), provideFileRepository(), provideRemoteRepository());
+    }
+
+    public final app.transaction.ExportTransactionsUseCase provideUserUseCase() {
+        return new app.transaction.ExportTransactionsUseCase(y51.d.e(appComponent.transactionsRepository()));
+    }
+
+    public final app.transaction.DateLimitExportUseCase provideDocumentUseCase() {
+        return new app.transaction.DateLimitExportUseCase(y51.d.e(appComponent.transactionsRepository()));
+    }
+
+    public final app.providers.xr.OverviewPositionUseCase provideRemoteRepository() {
+        return new app.providers.xr.OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+    }
+
+    public final app.notifications.push.UpdatePushNotificationStatusUseCase provideTrackingUseCase() {
+        return new app.notifications.push.UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushRepository()));
+    }
+
+    public final app.notifications.push.GetPushStatusUseCase provideCurrencyUseCase() {
+        return new app.notifications.push.GetPushStatusUseCase(y51.d.e(appComponent.pushRepository()));
+    }
+
+    public final app.user.usecase.KeepPelviNorAliveUseCase provideHomeUseCase() {
+        return new app.user.usecase.KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+    }
+
+    /**
+     * provideNavigator is called here and again in providePresenter, so each gets its own
+     * GetPushNotificationsUseCase.
+     */
+    public final app.user.usecase.ManageHasToShowAppRaterUseCase provideSettingsUseCase() {
+        return new app.user.usecase.ManageHasToShowAppRaterUseCase(provideFormatUseCase(), provideNavigator());
+    }
+
+    public final app.user.usecase.SetHasToShowAppRaterUseCase provideFormatUseCase() {
+        return new app.user.usecase.SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+    }
+
+    public final app.analytics2.AmplitudeTracker provideAnalyticsUseCase() {
+        return new app.analytics2.AmplitudeTracker(y51.d.e(appComponent.getAnalyticsManager()));
+    }
+
+    /**
+     * The first five calls match the other components. Both export-specific injections follow: the
+     * presenter built from exportModule, and the app-wide exportFilter.
+     */
+    public final com.bratevan.ui.core.movements.export.MovementsExportActivity injectExportActivity(com.bratevan.ui.core.movements.export.MovementsExportActivity instance) {
+        BaseNoBarActivityMembersInjector.injectNavigator(instance, providePresenter());
+        BaseNoBarActivityMembersInjector.injectStorage(instance, provideErrorHandler());
+        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.configuration()));
+        BaseNoBarActivityMembersInjector.injectSession(instance, provideMenuNavigator());
+        MovementsExportActivityInjector.injectExportData(instance, provideExportComponentDependencies());
+        MovementsExportActivityInjector.injectExportFilter(instance, y51.d.e(appComponent.exportFilter()));
+        return instance;
+    }
+
+    public final app.permissions.PermissionsPresenter provideErrorHandler() {
+        return ErrorHandlerFactory.provide(module, ConfigFactory.provide(module), provideSessionRepository());
+    }
+
+    public final app.analytics.manager.PermissionsChecker provideSessionRepository() {
+        return PermissionsCheckerFactory.provide(networkModule, ActivityFactory.provide(module));
+    }
+
+    public final app.lockcode2.LockCodeOperations provideMenuNavigator() {
+        return ActionFactory.provide(module, y51.d.e(appComponent.lockCodeRepository()));
+    }
+
+    public static final class MovementsExportComponentBuilder {
+        public ActivityModule module;
+        public cardactivation.di.AppModule networkModule;
+        public app.factories.loan.ExportTransactionsPresenterFactory exportModule;
+        public cardactivation.di.DependencyModule dataModule;
+        public cardactivation.di.AppComponent appComponent;
+
+        public MovementsExportComponentBuilder() {
+        }
+
+        public MovementsExportComponentBuilder setModule(ActivityModule module) {
+            this.module = y51.d.b(module);
+            return this;
+        }
+
+        /**
+         * Defaults are created only for networkModule and dataModule. exportModule has no default
+         * and comes from setExportModule or the public field.
+         */
+        public MovementsExportInjector build() {
+            y51.d.a(this.module, ActivityModule.class);
+            if(this.networkModule == null) {
+                this.networkModule = new cardactivation.di.AppModule();
+            }
+            y51.d.a(this.exportModule, ExportTransactionsPresenterFactory.class);
+            if(this.dataModule == null) {
+                this.dataModule = new cardactivation.di.DependencyModule();
+            }
+            y51.d.a(this.appComponent, AppComponent.class);
+            return new MovementsExportComponent(module, networkModule, exportModule, dataModule, appComponent);
+        }
+
+        public MovementsExportComponentBuilder setAppComponent(cardactivation.di.AppComponent appComponent) {
+            this.appComponent = y51.d.b(appComponent);
+            return this;
+        }
+
+        public MovementsExportComponentBuilder setExportModule(app.factories.loan.ExportTransactionsPresenterFactory exportModule) {
+            this.exportModule = y51.d.b(exportModule);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.movements2
+
+import com.bratevan.ui.core.search.Filters
+
+/**
+ * Date presets offered to the user, with the title shown above them.
+ */
+data class DateActions(
+    val actions: List<Filters.Date2.DatePreset>,
+    val title: String
+)

@@ -1,0 +1,13 @@
+package app.nav
+
+import app.res.Drawables
+import app.res.Strings
+import sitestyle.IconTheme
+import sitestyle.NbMainSelector
+
+/**
+ * Id 4; fromId returns this object for that value.
+ */
+object AnalysisSection : Section2(4,
+	IconTheme(Drawables.ic_expenses), Strings.toolbar_title_analysis,
+	NbMainSelector)

@@ -1,0 +1,13 @@
+package app.nav
+
+import app.res.Drawables
+import app.res.Strings
+import sitestyle.IconTheme
+import sitestyle.NbMainSelector
+
+/**
+ * Id 12 is separate from AccountSection's 7 but reuses the same card icon.
+ */
+object MexicoAccountSection : Section2(12,
+	IconTheme(Drawables.ic_card_grey), Strings.navbar_title_account_mx,
+	NbMainSelector)

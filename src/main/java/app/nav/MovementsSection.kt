@@ -1,0 +1,13 @@
+package app.nav
+
+import app.res.Drawables
+import app.res.Strings
+import sitestyle.IconTheme
+import sitestyle.NbMainSelector
+
+/**
+ * Id 3; fromId maps this integer back to this object.
+ */
+object MovementsSection : Section2(3,
+	IconTheme(Drawables.ic_transactions), Strings.toolbar_title_movements,
+	NbMainSelector)

@@ -1,0 +1,19 @@
+package app.navigation.deeplink
+
+import android.content.Context
+import android.content.Intent
+import com.bratevan.ui.core.help.HelpActivity
+import deeplink3.Navigator2
+
+class HelpNavigator2 : Navigator2 {
+
+    override fun createIntent2(context: Context): Intent =
+        HelpActivity.newIntent(context, "")
+
+    /**
+     * Launches exactly the intent createIntent2 builds, so both paths match.
+     */
+    override fun open(context: Context) {
+        startActivity(context, createIntent2(context))
+    }
+}

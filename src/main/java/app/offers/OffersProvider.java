@@ -1,0 +1,12 @@
+package app.offers;
+
+import validation.MailValidator;
+
+public final class OffersProvider implements y51.b<MailValidator> {
+  /**
+   * Validator creation is left entirely to RegisterEmailModule; no dependencies are passed.
+   */
+  public static MailValidator provide(RegisterEmailModule instance) {
+    return y51.d.f(instance.createEmailValidator());
+  }
+}

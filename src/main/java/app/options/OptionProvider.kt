@@ -1,0 +1,15 @@
+package app.options
+
+import app.ui.label.StyleResolver
+
+interface OptionProvider : StyleResolver<Setting> {
+    /**
+     * Unknown ids never fail; they always resolve to Standard.
+     */
+    override fun resolveOption(id: Int): Setting =
+            when (id) {
+                Standard.id -> Standard
+                Extended.id -> Extended
+                else -> Standard
+            }
+}

@@ -1,0 +1,10 @@
+package app.password.strength
+
+import com.bratevan.uikit.components.strongpasswordindicator.PasswordStrength
+
+/**
+ * Maps a password, which may be empty, to a strength level.
+ */
+internal interface PasswordStrengthChecker {
+    fun checkStrength(password: CharSequence): PasswordStrength
+}

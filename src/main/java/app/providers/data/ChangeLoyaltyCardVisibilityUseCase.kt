@@ -1,0 +1,26 @@
+package app.providers.data
+
+import app.bank.sync.BankRepository
+import app.errors.LoanError
+import result.Sentinel
+import arrow.core.Either
+import arrow.core.left
+import selreno.SelreNoRepository
+import com.bratevan.domain.entities.business.transaction.ProductId
+
+class ChangeLoyaltyCardVisibilityUseCase(
+    private val gateway: SelreNoRepository,
+    val banksGateway: BankRepository
+) {
+
+    /**
+     * An id that ProductId rejects gives Failure with no calls; otherwise the update result is
+     * returned after a bank refetch whose result is dropped.
+     */
+    suspend fun changeVisibility(deposiId: String, favorite: Boolean): Either<LoanError, Sentinel> =
+        ProductId.invoke(deposiId)?.let {
+            gateway.setCreditCardVisibility(it, favorite).also {
+                banksGateway.fetchBanks()
+            }
+        } ?: LoanError.Failure.left()
+}

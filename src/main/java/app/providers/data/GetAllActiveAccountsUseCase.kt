@@ -1,0 +1,21 @@
+package app.providers.data
+
+import app.errors.LoanError
+import app.fp.rightOrLeft
+import arrow.core.Either
+import arrow.core.flatMap
+import selreno.SelreNoRepository
+import com.bratevan.domain.entities.business.product.account.NewAccounts
+
+class GetAllActiveAccountsUseCase(
+  private val gateway: SelreNoRepository
+) {
+
+  suspend operator fun invoke(): Either<LoanError, NewAccounts> =
+    gateway.getAccounts().flatMap {
+      val active = it.active
+      // A null active list becomes LoanError.Failure instead of an empty list. Gateway errors pass
+      // through flatMap unchanged.
+      rightOrLeft(active?.let { NewAccounts(active) }, LoanError.Failure)
+    }
+}

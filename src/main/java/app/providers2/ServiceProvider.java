@@ -1,0 +1,14 @@
+package app.providers2;
+
+import dispatch.UserSessionGateway;
+import app.db.DbClient;
+import app.user.prefs.FinUserService;
+
+public final class ServiceProvider implements y51.b<UserSessionGateway> {
+    /**
+     * Nothing is cached here, so each call asks the module for a repository again.
+     */
+    public static UserSessionGateway provide(ChangePinModule changePinModule, DbClient dbClient, FinUserService finUserService) {
+        return y51.d.f(changePinModule.createRepository(dbClient, finUserService));
+    }
+}

@@ -1,0 +1,22 @@
+package app.provision.activity;
+
+import app.analytics.manager.CompositeAnalyticsTracker;
+import app.coroutines.WithScope;
+import app.financing4.GetSignatureSteps;
+import financing.signature.SignatureNavigator;
+import financing.signature.waiting.FinancingSignatureWaitingPresenter;
+
+/**
+ * Only the static provide is used here. It forwards all four arguments, in order, to
+ * createSignaturePresenter and returns the result after y51.d.f.
+ */
+public final class ComponentFactory implements y51.b<FinancingSignatureWaitingPresenter>
+{
+	public static FinancingSignatureWaitingPresenter provide(CaldeRelWaitingModule instance,
+			GetSignatureSteps getSignatureSteps, CompositeAnalyticsTracker compositeAnalyticsTracker,
+			SignatureNavigator financingNavigator, WithScope withScope
+	)
+	{
+		return y51.d.f(instance.createSignaturePresenter(getSignatureSteps, compositeAnalyticsTracker, financingNavigator, withScope));
+	}
+}

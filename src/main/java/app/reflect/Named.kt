@@ -1,0 +1,8 @@
+package app.reflect
+
+/**
+ * Adds a name to anything that is both Marker and Annotated.
+ */
+interface Named<T> : Marker, Annotated {
+    val name: String
+}

@@ -1,0 +1,15 @@
+package app.register.di;
+
+import presentation.register.psd2.Psd2Coordinator;
+import injection.DaggerHelper;
+import injection.Factory;
+
+public final class ServiceFactory2 implements Factory<Psd2Coordinator> {
+  /**
+   * Called by every registration step subcomponent. Each call runs createNavigator() again, so
+   * whether steps share one coordinator depends on RegisterPsd2Module.
+   */
+  public static Psd2Coordinator providePsd2Coordinator(RegisterPsd2Module module) {
+    return DaggerHelper.checkProvided(module.createNavigator());
+  }
+}

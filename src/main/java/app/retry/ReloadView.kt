@@ -1,0 +1,9 @@
+package app.retry
+
+/**
+ * Target of ReloadPresenter.retry(); each implementer decides what reloading means.
+ */
+interface ReloadView {
+
+  fun reload()
+}

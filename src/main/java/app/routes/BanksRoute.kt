@@ -1,0 +1,6 @@
+package app.routes
+
+/**
+ * This shares the sealed BankBaseRoute parent with SettingsBankRoute.
+ */
+object BanksRoute : BankBaseRoute("banks")

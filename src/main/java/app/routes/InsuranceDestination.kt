@@ -1,0 +1,6 @@
+package app.routes
+
+/**
+ * This is not one of the branches of Destination.findByRoute.
+ */
+object InsuranceDestination : InsuranceRoute("insurances/insurance", "insurance")

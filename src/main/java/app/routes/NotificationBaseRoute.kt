@@ -1,0 +1,6 @@
+package app.routes
+
+/**
+ * Sealed, so its subclasses form a closed set and a when over them can be exhaustive.
+ */
+sealed class NotificationBaseRoute(route: String) : Destination(route)

@@ -1,0 +1,6 @@
+package app.routes
+
+/**
+ * "torrodex" is found by findByRoute and resolves to TorrodexStartDeepLink.
+ */
+object TorroDexDestination : Destination("torrodex")

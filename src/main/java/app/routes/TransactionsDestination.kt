@@ -1,0 +1,6 @@
+package app.routes
+
+/**
+ * TransactionsRouter picks this when every detail param is empty.
+ */
+object TransactionsDestination: Destination("transactions")

@@ -1,0 +1,14 @@
+package app.score;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Every FragmentActivity used by ScoreComponent's financing providers comes through here from
+ * ScoreModule.getActivity().
+ */
+public final class ScoreActivityFactory implements y51.b<FragmentActivity> {
+
+  public static FragmentActivity create(ScoreModule module) {
+    return y51.d.f(module.getActivity());
+  }
+}

@@ -1,0 +1,450 @@
+package app.score;
+
+import app.analytics.manager.PermissionsChecker;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import base.ActivityModule;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.financing.cell.FinancingCellProvider;
+import app.financing.cells.FinancingCellMapper;
+import latam.financing.chile.FinancingChileActions;
+import latam.financing.chile.FinancingChileLoader;
+import latam.financing.chile.FinancingLoadable;
+import app.financing4.DashboardFinancingOfferUseCase;
+import app.financing4.GetFinancingStatus;
+import com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiBelteTroMapper;
+import com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiDashboardStatusLoanMapper;
+import com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiDashboardStepLoanMapper;
+import com.bratevan.domain.entities.business.AppConfig;
+import com.bratevan.ui.core.score.ScoreActivity;
+import app.dashboard6.ApiBelteTroDataSource;
+import cardactivation.di.AppComponent;
+import app.di.AppConfigFactory;
+import cardactivation.di.AppModule;
+import app.di.ConfigBoundFactory;
+import app.di.CoroutineScopeModule;
+import cardactivation.di.PermissionsCheckerFactory;
+import cardactivation.di.WithScopeFactory;
+import di.factories.ActivityReceiptFactory;
+import di.factories.ActivityViewModelFactory;
+import di.factories.ContractFactory;
+import factories.FinancingChileLoaderFactory;
+import factories.FinancingLoadableFactory;
+import di.factories.FinancingModule;
+import di.factories.FinancingModule2;
+import di.factories.FragmentBindingFactory;
+import di.factories.ReceiptFactory;
+import di.factories.RepositoryFactory2;
+import di.factories.ServiceFactory;
+import di.factories.ValidatorFactory2;
+import financing.FinancingCallback;
+import financing.FinancingMexicoLoader;
+import financing.FinancingRepository;
+import app.financing.simulation.FinancingSimulationView;
+import app.format2.CurrencyFormatter;
+import loangateway.LoanGateway;
+import app.dashboard.mapper.BelteTroErrorMapper;
+import app.cache.factories.GetLoanOfferUseCase;
+import financing.loan.LoanRepository;
+import app.lockcode2.LockCodeOperations;
+import mexicofinancing.GetFinancingOfferUseCase;
+import financing5.GetFinancingStatusUseCase;
+import app.providers.xr.OverviewPositionUseCase;
+import app.permissions.PermissionsPresenter;
+import britelin.BaseActivityPresenter;
+import app.gateway.factories.GetUserProfileUseCase;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import score.usecase.FetchScoreAverage;
+import score.usecase.FetchScoreDataCompare;
+import app.inject.score.ScoreActivityMembersInjector;
+import score.ScoreMapper;
+import presentation.score.ScorePresenter;
+import app.factories.service.GetScoreUseCase;
+import financing.simulation.SimulationView;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+
+/**
+ * Builds the object graph for ScoreActivity. Nothing is cached, so one getScorePresenter call
+ * already builds two CurrencyFormatter chains and two ApiDashboardStepLoanMapper instances.
+ */
+public final class ScoreComponent implements ScoreActivityCallback {
+
+  public final ScoreModule presenterModule;
+
+  public final CoroutineScopeModule viewModule;
+
+  public final FinancingModule loanModule;
+
+  public final FinancingModule2 statusModule;
+
+  public final ActivityModule scoreModule;
+
+  public final AppModule coreModule;
+
+  public final AppComponent appComponent;
+
+  /**
+   * Fields are final and assigned only here. The Builder defaults viewModule, loanModule,
+   * statusModule and coreModule.
+   */
+  public ScoreComponent(
+      ScoreModule presenterModule,
+      CoroutineScopeModule viewModule,
+      FinancingModule loanModule,
+      FinancingModule2 statusModule,
+      ActivityModule scoreModule,
+      AppModule coreModule,
+      AppComponent appComponent) {
+    this.scoreModule = scoreModule;
+    this.appComponent = appComponent;
+    this.coreModule = coreModule;
+    this.presenterModule = presenterModule;
+    this.loanModule = loanModule;
+    this.statusModule = statusModule;
+    this.viewModule = viewModule;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void bindView(ScoreActivity activity) {
+    injectScore(activity);
+  }
+
+  /**
+   * Base-activity members come first, then the presenter, then the formatter. Each call builds its
+   * full chain when it runs, so a provider that throws leaves the earlier members set.
+   */
+  public ScoreActivity injectScore(ScoreActivity instance) {
+    BaseNoBarActivityMembersInjector.injectNavigator(instance, getBaseActivityPresenter());
+    BaseNoBarActivityMembersInjector.injectStorage(instance, provideDialogsPresenter());
+    BaseNoBarActivityMembersInjector
+        .injectTracker(instance, y51.d.e(this.appComponent.tracker()));
+    BaseNoBarActivityMembersInjector
+        .injectConfig(instance, y51.d.e(this.appComponent.config()));
+    BaseNoBarActivityMembersInjector.injectSession(instance, getLockCodeOperations());
+    ScoreActivityMembersInjector.injectPresenter(instance, getScorePresenter());
+    // This formatter is separate from the two built inside the presenter's graph. Each one comes
+    // from its own provideAppConfig() call.
+    ScoreActivityMembersInjector.injectCurrencyFormatter(instance, getCurrencyFormatter());
+    return instance;
+  }
+
+  public GetPushNotificationsUseCase getGetPushNotificationsUseCase() {
+    return new GetPushNotificationsUseCase(y51.d.e(this.appComponent.pushRepository()));
+  }
+
+  public UpdatePushNotificationStatusUseCase getUpdatePushNotificationStatusUseCase() {
+    return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appComponent.pushRepository()));
+  }
+
+  public PermissionsChecker getPermissionsCheckerForStorage() {
+    return PermissionsCheckerFactory.provide(this.coreModule, ActivityFactory.provide(this.scoreModule));
+  }
+
+  public PermissionsPresenter provideDialogsPresenter() {
+    return ErrorHandlerFactory
+        .provide(this.scoreModule, ConfigFactory.provide(this.scoreModule),
+            getPermissionsCheckerForStorage());
+  }
+
+  /**
+   * Queries appConfigRepository on every call, and every getCurrencyFormatter call passes through
+   * here.
+   */
+  public AppConfig provideAppConfig() {
+    return AppConfigFactory.provide(this.coreModule, y51.d.e(this.appComponent.appConfigRepository()));
+  }
+
+  public KeepPelviNorAliveUseCase getKeepPelviNorAliveUseCase() {
+    return new KeepPelviNorAliveUseCase(y51.d.e(this.appComponent.userRepository()));
+  }
+
+  public OverviewPositionUseCase getOverviewPositionUseCase() {
+    return new OverviewPositionUseCase(y51.d.e(this.appComponent.overviewRepository()));
+  }
+
+  public GetPushStatusUseCase getGetPushStatusUseCase() {
+    return new GetPushStatusUseCase(y51.d.e(this.appComponent.pushRepository()));
+  }
+
+  public LockCodeOperations getLockCodeOperations() {
+    return ActionFactory.provide(this.scoreModule, y51.d.e(this.appComponent.lockCodeRepository()));
+  }
+
+  public GetUserProfileUseCase getGetUserProfileUseCase() {
+    return new GetUserProfileUseCase(y51.d.e(this.appComponent.profileRepository()));
+  }
+
+  public FetchScoreAverage getFetchScoreAverage() {
+    return new FetchScoreAverage(y51.d.e(this.appComponent.scoreRepository()));
+  }
+
+  public BaseActivityPresenter getBaseActivityPresenter() {
+    return TrackerFactory
+        .provide(
+            this.scoreModule,
+            NavigatorFactory.provide(this.scoreModule),
+            y51.d.e(this.appComponent.getAnalyticsManager()),
+            getUpdatePushNotificationStatusUseCase(),
+            getOverviewPositionUseCase(),
+            getKeepPelviNorAliveUseCase(),
+            getManageHasToShowAppRaterUseCase(),
+            getGetPushNotificationsUseCase(),
+            getGetPushStatusUseCase()
+        );
+  }
+
+  public CurrencyFormatter getCurrencyFormatter() {
+    return ConfigBoundFactory.provide(this.coreModule, provideAppConfig());
+  }
+
+  /**
+   * The result is handed to ScorePresenter as its GetLoanOfferUseCase. Each call builds a full
+   * LoanRepository chain: gateway, API data source, loans DAO and session store.
+   */
+  public GetLoanOfferUseCase getGetDashboardFinancingOffer() {
+    return new GetLoanOfferUseCase(getLoanRepository(), y51.d.e(
+        this.appComponent.userRepository()), y51.d.e(this.appComponent.scoreRepository()));
+  }
+
+  public DashboardFinancingOfferUseCase getDashboardFinancingOfferUseCase() {
+    return new DashboardFinancingOfferUseCase(y51.d.e(
+        this.appComponent.scoreRepository()), y51.d.e(this.appComponent.userRepository()),
+        y51.d.e(this.appComponent.chileFinancingRepository()));
+  }
+
+  public GetFinancingOfferUseCase getGetFinancingOfferUseCase() {
+    return new GetFinancingOfferUseCase(y51.d.e(
+        this.appComponent.scoreRepository()), y51.d.e(this.appComponent.userRepository()),
+        y51.d.e(this.appComponent.mexicoFinancingRepository()));
+  }
+
+  public GetFinancingStatusUseCase getGetFinancingStatusUseCase() {
+    return new GetFinancingStatusUseCase(y51.d.e(this.appComponent.mexicoFinancingRepository()));
+  }
+
+  public SetHasToShowAppRaterUseCase getSetHasToShowAppRaterUseCase() {
+    return new SetHasToShowAppRaterUseCase(y51.d.e(this.appComponent.userRepository()));
+  }
+
+  public ManageHasToShowAppRaterUseCase getManageHasToShowAppRaterUseCase() {
+    return new ManageHasToShowAppRaterUseCase(getSetHasToShowAppRaterUseCase(),
+        getGetPushNotificationsUseCase());
+  }
+
+  public GetFinancingStatus getGetFinancingStatus() {
+    return new GetFinancingStatus(y51.d.e(this.appComponent.chileFinancingRepository()));
+  }
+
+  public GetScoreUseCase getGetScoreUseCase() {
+    return new GetScoreUseCase(y51.d.e(this.appComponent.scoreRepository()), y51.d.e(this.appComponent.userRepository()));
+  }
+
+  public ApiBelteTroMapper getApiBelteTroMapper() {
+    return new ApiBelteTroMapper(new ApiDashboardStatusLoanMapper(),
+        new ApiDashboardStepLoanMapper());
+  }
+
+  /**
+   * The loan mapper and the error mapper each get their own ApiDashboardStepLoanMapper instance.
+   */
+  public BelteTroErrorMapper getBelteTroErrorMapper() {
+    return new BelteTroErrorMapper(new ApiDashboardStepLoanMapper());
+  }
+
+  public ApiBelteTroDataSource getApiBelteTroDataSource() {
+    return new ApiBelteTroDataSource(y51.d.e(this.appComponent.dashboardApi()),
+        getApiBelteTroMapper(), getBelteTroErrorMapper());
+  }
+
+  /**
+   * The Filter2 cache comes from ScoreModule.createCache through ScoreListFactory.
+   */
+  public LoanGateway getLoanGateway() {
+    return new LoanGateway(y51.d.e(this.appComponent.localLoanStorage()),
+        ScoreListFactory.create(this.presenterModule));
+  }
+
+  public LoanRepository getLoanRepository() {
+    return ScoreDashboardFactory.create(this.presenterModule, getLoanGateway(),
+        getApiBelteTroDataSource(), y51.d.e(this.appComponent.loansDao()), y51.d.e(this.appComponent.sessionStore()));
+  }
+
+  /**
+   * The FragmentActivity here, and in getFinancingLoadable, getStepRouterCallback and
+   * getScoreRouterSimulation, comes from presenterModule.getActivity(), not from the activity
+   * given to bindView.
+   */
+  public SimulationView getSimulationView() {
+    return ActivityViewModelFactory
+        .provideActivityViewModel(this.loanModule, ScoreActivityFactory.create(this.presenterModule));
+  }
+
+  public FinancingLoadable getFinancingLoadable() {
+    return FinancingLoadableFactory.provide(this.loanModule, ScoreActivityFactory.create(this.presenterModule));
+  }
+
+  public FinancingChileLoader getFinancingChileLoader() {
+    return FinancingChileLoaderFactory.provide(this.loanModule, getDashboardFinancingOfferUseCase(),
+        getGetFinancingStatus(), getLoanPresenter());
+  }
+
+  /**
+   * Both the Chile loader graph and the Mexico loader graph (getStepUseCase) are built on every
+   * call, whatever countryEnabled holds. The arguments follow ScorePresenterFactory.create's
+   * parameter order.
+   */
+  public ScorePresenter getScorePresenter() {
+    return ScorePresenterFactory.create(this.presenterModule,
+        y51.d.e(this.appComponent.getAnalyticsManager()),
+        getFetchScoreDataCompare(),
+        getGetDashboardFinancingOffer(), getFinancingChileLoader(), getStepUseCase(),
+        getFetchScoreAverage(),
+        getGetUserProfileUseCase(), getGetScoreUseCase(), new ScoreMapper(),
+        y51.d.e(this.appComponent.countryEnabled()), WithScopeFactory.provide(this.viewModule));
+  }
+
+  public FinancingCallback getStepRouterCallback() {
+    return ActivityReceiptFactory
+        .provideActivityReceipt(this.statusModule, ScoreActivityFactory.create(this.presenterModule));
+  }
+
+  public FinancingSimulationView getScoreRouterSimulation() {
+    return FragmentBindingFactory
+        .provideFragmentBinding(this.statusModule, ScoreActivityFactory.create(this.presenterModule));
+  }
+
+  /**
+   * Chain: getStepPresenter, then getScoreViewModel, then the router callback and simulation view,
+   * all from statusModule. Nothing here leads back to the presenter.
+   */
+  public FinancingMexicoLoader getStepUseCase() {
+    return ReceiptFactory.provideReceipt(this.statusModule, getGetFinancingOfferUseCase(),
+        getGetFinancingStatusUseCase(), getStepPresenter());
+  }
+
+  public FinancingRepository getStepPresenter() {
+    return ServiceFactory.provideService(this.statusModule, getScoreViewModel());
+  }
+
+  public FinancingCellMapper getScoreViewModel() {
+    return ContractFactory
+        .provideContract(
+            this.statusModule,
+            y51.d.e(this.appComponent.resourceProvider()),
+            getCurrencyFormatter(),
+            getStepRouterCallback(),
+            getScoreRouterSimulation()
+        );
+  }
+
+  public FetchScoreDataCompare getFetchScoreDataCompare() {
+    return new FetchScoreDataCompare(y51.d.e(this.appComponent.scoreRepository()));
+  }
+
+  public FinancingChileActions getLoanPresenter() {
+    return RepositoryFactory2.provideRepository(this.loanModule, getLoanInteractor());
+  }
+
+  /**
+   * This is the loanModule counterpart of getScoreViewModel, taking resourceProvider, a fresh
+   * formatter, the loadable and the simulation view.
+   */
+  public FinancingCellProvider getLoanInteractor() {
+    return ValidatorFactory2
+        .provide(
+            this.loanModule,
+            y51.d.e(this.appComponent.resourceProvider()),
+            getCurrencyFormatter(),
+            getFinancingLoadable(),
+            getSimulationView()
+        );
+  }
+
+  /**
+   * Only presenterModule, scoreModule and dependencies have setters. The other modules are
+   * defaulted in build() unless their public fields were assigned.
+   */
+  public static final class Builder {
+
+    public ScoreModule presenterModule;
+
+    public CoroutineScopeModule viewModule;
+
+    public FinancingModule loanModule;
+
+    public FinancingModule2 statusModule;
+
+    public ActivityModule scoreModule;
+
+    public AppComponent coreComponent;
+
+    public AppModule coreModule;
+
+    public Builder() {
+    }
+
+    public Builder presenterModule(ScoreModule presenterModule) {
+      this.presenterModule = y51.d.b(presenterModule);
+      return this;
+    }
+
+    public Builder scoreModule(ActivityModule scoreModule) {
+      this.scoreModule = y51.d.b(scoreModule);
+      return this;
+    }
+
+    public Builder dependencies(AppComponent coreComponent) {
+      this.coreComponent = y51.d.b(coreComponent);
+      return this;
+    }
+
+    /**
+     * Defaults are stored back into the builder, so repeated build() calls share those module
+     * instances.
+     */
+    public ScoreActivityCallback build() {
+      // Stateless modules are created on demand; the others must have been set.
+      y51.d.a(this.presenterModule, ScoreModule.class);
+      if (this.viewModule == null) {
+        this.viewModule = new CoroutineScopeModule();
+      }
+
+      if (this.loanModule == null) {
+        this.loanModule = new FinancingModule();
+      }
+
+      if (this.statusModule == null) {
+        this.statusModule = new FinancingModule2();
+      }
+
+      y51.d.a(this.scoreModule, ActivityModule.class);
+
+      if (this.coreModule == null) {
+        this.coreModule = new AppModule();
+      }
+
+      y51.d.a(this.coreComponent, AppComponent.class);
+      return new ScoreComponent(
+          this.presenterModule,
+          this.viewModule,
+          this.loanModule,
+          this.statusModule,
+          this.scoreModule,
+          this.coreModule,
+          this.coreComponent
+      );
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package app.score;
+
+import app.dashboard6.ApiBelteTroDataSource;
+import loan.gateway.finia.LoansDao;
+import loangateway.LoanGateway;
+import financing.loan.LoanRepository;
+import app.user3.SessionStore;
+
+/**
+ * Delegates to ScoreModule.createRepository with the gateway, API data source, DAO and session
+ * store, unchanged and in that order.
+ */
+public final class ScoreDashboardFactory implements y51.b<LoanRepository> {
+
+  public static LoanRepository create(
+      ScoreModule module,
+      LoanGateway loanGateway,
+      ApiBelteTroDataSource dataSource,
+      LoansDao loansDao,
+      SessionStore sessionStore) {
+    return y51.d.f(module.createRepository(loanGateway, dataSource, loansDao, sessionStore));
+  }
+}

@@ -1,0 +1,18 @@
+package app.search;
+
+import deeplink2.DeepLinkRouter;
+import search.ui.SearchCallbacks;
+import y51.b;
+import y51.d;
+
+/**
+ * Builds SearchCallbacks through the module's createMovementNavigator. The result passes through
+ * d.f.
+ */
+@SuppressWarnings("all")
+public final class SearchRepositoryFactory implements b<SearchCallbacks> {
+  public static SearchCallbacks provideSearchRepository(SearchNavigationFactory instance,
+      DeepLinkRouter controller) {
+    return d.f(instance.createMovementNavigator(controller));
+  }
+}

@@ -1,0 +1,139 @@
+package app.services.financing
+
+import androidx.fragment.app.FragmentActivity
+import com.bratevan.mx.services.ServicesFragment
+import app.analytics.manager.CompositeAnalyticsTracker
+import app.coroutines.WithScope
+import app.display.ResourceFormatter
+import dashboard.tab.TabStateUpdater
+import app.financing.simulation.FinancingSimulationView
+import app.format2.CurrencyFormatter
+import app.services6.ServicesCardFactory
+import app.services6.ServicesNavigator
+import app.services6.ServicesPresenter
+import app.services.cards.ServicesTracking
+import app.services.cards.ServicesView
+import app.financing6.PresenterHost
+import app.services.products.ServicesActivityNavigator
+import app.services.products.ServicesAnalyticsTracking
+import app.financing6.ServicesLiveData
+import latam.financing.navigation.FinancingNavigator
+import loan2.LoanOperations
+import calrorio.CalroRioUseCase
+import financing5.GetDashboardFinancingOfferUseCase
+import financing5.GetFinancingOffer
+import financing5.GetFinancingOfferIfVisibleInServicesMXUseCase
+
+/**
+ * Every object built here that needs the fragment gets this same servicesFragment instance.
+ */
+class ServicesModule(private val servicesFragment: ServicesFragment) {
+
+    fun getFragment(): ServicesView = servicesFragment
+
+    fun createServicesDelegate(
+        textParser: ResourceFormatter,
+        servicesNavigator: ServicesNavigator,
+        tracking: ServicesTracking,
+        servicesOperations: LoanOperations,
+        withScope: WithScope,
+        servicesView: ServicesView,
+        productsLiveData: ServicesLiveData
+    ): ServicesCardFactory =
+            ServicesDelegate(textParser, servicesNavigator, tracking, servicesOperations, servicesView, withScope, productsLiveData)
+
+    fun createFinancingNavigator(): FinancingSimulationView = object : FinancingNavigator {
+        // requireActivity runs on each call, so it throws IllegalStateException while the fragment
+        // is detached.
+        override fun getActivity(): FragmentActivity = servicesFragment.requireActivity()
+    }
+
+    /**
+     * The result forwards FinancingSimulationView calls to financingNavigator and takes getContext
+     * from this module's fragment.
+     */
+    fun createServicesNavigator(financingNavigator: FinancingSimulationView): ServicesNavigator =
+            FinancingNavigatorImpl(financingNavigator, this)
+
+    fun createServicesPresenter(
+        textParser: ResourceFormatter,
+        servicesNavigator: ServicesNavigator,
+        tracking: ServicesTracking,
+        servicesOperations: LoanOperations,
+        withScope: WithScope,
+        servicesView: ServicesView,
+        calroRioUseCase: CalroRioUseCase,
+        currencyFormatter: CurrencyFormatter,
+        updateTabStateUseCase: TabStateUpdater,
+        getDashboardFinancingOfferUseCase: GetDashboardFinancingOfferUseCase
+    ): ServicesLiveData =
+            ServicesLiveData(
+                withScope, servicesView, textParser, servicesNavigator,
+                tracking, servicesOperations, calroRioUseCase,
+                currencyFormatter, updateTabStateUseCase, getDashboardFinancingOfferUseCase)
+
+    fun createServicesOperations(
+        getFinancingOfferIfVisibleInServicesUseCase: GetFinancingOfferIfVisibleInServicesMXUseCase,
+        hideLoanInServicesUseCase: GetFinancingOffer
+    ): LoanOperations =
+            FinancingOfferOperations(getFinancingOfferIfVisibleInServicesUseCase, hideLoanInServicesUseCase)
+
+    fun createCardsView(
+        withScope: WithScope,
+        cardFactory: ServicesCardFactory,
+        servicesNavigator: ServicesNavigator,
+        tracking: ServicesTracking
+    ): ServicesPresenter =
+            ServicesPresenter(servicesFragment, withScope, cardFactory, servicesNavigator, tracking)
+
+    fun createTracking(analyticsManager: CompositeAnalyticsTracker): ServicesTracking =
+            ServicesTrackingImpl(analyticsManager)
+
+    private class FinancingNavigatorImpl(
+        private val financingNavigator: FinancingSimulationView,
+        private val module: ServicesModule
+    ) : ServicesActivityNavigator,
+            FinancingSimulationView by financingNavigator {
+
+        // Resolved from the fragment on every call, so it throws while the fragment is detached.
+        override fun getContext(): FragmentActivity = module.servicesFragment.requireActivity()
+    }
+
+    private class FinancingOfferOperations(
+        private val getFinancingOfferIfVisibleInServicesUseCase: GetFinancingOfferIfVisibleInServicesMXUseCase,
+        private val hideLoanInServicesUseCase: GetFinancingOffer
+    ) : LoanOperations {
+
+        override fun getApi(): GetFinancingOfferIfVisibleInServicesMXUseCase = getFinancingOfferIfVisibleInServicesUseCase
+
+        override fun getSignatureApi(): GetFinancingOffer = hideLoanInServicesUseCase
+    }
+
+    private class ServicesTrackingImpl(private val analyticsManager: CompositeAnalyticsTracker) : ServicesAnalyticsTracking {
+
+        override fun getAnalyticsManager(): CompositeAnalyticsTracker = analyticsManager
+    }
+
+    // Combines the services collaborators into one card factory that also hosts the presenter.
+    private class ServicesDelegate(
+        private val textParser: ResourceFormatter,
+        servicesNavigator: ServicesNavigator,
+        private val tracking: ServicesTracking,
+        private val servicesOperations: LoanOperations,
+        servicesView: ServicesView,
+        private val withScope: WithScope,
+        private val productsLiveData: ServicesLiveData
+    ) : ResourceFormatter by textParser,
+            ServicesNavigator by servicesNavigator,
+            ServicesTracking by tracking,
+            LoanOperations by servicesOperations,
+            ServicesView by servicesView,
+            WithScope by withScope,
+            PresenterHost {
+
+        /**
+         * Every call returns the same productsLiveData instance passed in at construction.
+         */
+        override fun getPresenter(): ServicesLiveData = productsLiveData
+    }
+}

@@ -1,0 +1,22 @@
+package app.services2
+
+import app.analytics.manager.CompositeAnalyticsTracker
+import extensions.toJsonObject
+import services.options.Tracking
+
+interface AnalyticsView: Tracking{
+	val analyticsManager: CompositeAnalyticsTracker
+
+	override fun trackTorverioClick() {
+		analyticsManager.trackEvent("clic_servicios_torverio")
+	}
+
+	/**
+	 * One page view is sent twice: as an event with properties, then as a screen.
+	 */
+	override fun trackServicesPageView() {
+		analyticsManager.trackEventWithProperties("Page_view", "Servicios".toJsonObject())
+		analyticsManager.trackScreen("Servicios")
+	}
+
+}

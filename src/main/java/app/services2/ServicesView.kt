@@ -1,0 +1,39 @@
+package app.services2
+
+import androidx.fragment.app.FragmentActivity
+import com.bratevan.cl.services.ServicesOptionsBottomSheet
+import com.bratevan.cl.services.feedback.ServicesFeedbackActivity
+import com.bratevan.cl.services.torverio.TorverioActivity
+import com.bratevan.domain.usecase.latam.financing.education.models.FinancingStatus
+import financing.simulation.SimulationView
+import services.options.ServicesNavigator
+import services.options.ServicesOptionsState
+
+interface ServicesView : ServicesNavigator, SimulationView {
+	/**
+	 * One FragmentActivity both launches screens and hosts the options bottom sheet.
+	 */
+	val context: FragmentActivity
+
+	override fun openFeedback() {
+		context.startActivity(ServicesFeedbackActivity.launcher(context))
+	}
+
+	override fun openTorverio() {
+		context.startActivity(TorverioActivity.launcher(context))
+	}
+
+	/**
+	 * Sends the status on to the SimulationView handler, so both interfaces share one path.
+	 */
+	override fun handleFinancingStatus(receiver: FinancingStatus) {
+		onFinancingStatus(receiver)
+	}
+
+	/**
+	 * The sheet is shown on the activity passed as context, with the given state.
+	 */
+	override fun showOptions(state: ServicesOptionsState) {
+		ServicesOptionsBottomSheet.show(context, state)
+	}
+}

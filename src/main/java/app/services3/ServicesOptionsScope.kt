@@ -1,0 +1,6 @@
+package app.services3
+
+/**
+ * Marker with no members; ServicesOptionsPresenter both implements it and takes one as view.
+ */
+interface ServicesOptionsScope

@@ -1,0 +1,35 @@
+package app.services4;
+
+import app.services3.ServicesOptionsView;
+import insurance.navigation.TarificationStateListener;
+
+/**
+ * Provides ServicesOptionsView, built by ServicesModule.createNavigator from a
+ * TarificationStateListener. PresenterFactory and RepositoryFactory take this type as their
+ * clientProvider.
+ */
+public final class MapperFactory implements y51.b<ServicesOptionsView> {
+  private final ServicesModule module;
+
+  private final z71.a<TarificationStateListener> sourceProvider;
+
+  public MapperFactory(ServicesModule module, z71.a<TarificationStateListener> sourceProvider) {
+    this.module = module;
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public ServicesOptionsView get() {
+    return provideMapper(module, sourceProvider.get());
+  }
+
+  public static MapperFactory create(ServicesModule module,
+      z71.a<TarificationStateListener> sourceProvider) {
+    return new MapperFactory(module, sourceProvider);
+  }
+
+  public static ServicesOptionsView provideMapper(ServicesModule instance,
+      TarificationStateListener source) {
+    return y51.d.f(instance.createNavigator(source));
+  }
+}

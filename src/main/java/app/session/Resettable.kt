@@ -1,0 +1,8 @@
+package app.session
+
+internal interface Resettable {
+    /**
+     * Implementers drop whatever state they hold when this is called.
+     */
+    fun clear()
+}

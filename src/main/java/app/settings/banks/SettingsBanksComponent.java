@@ -1,0 +1,244 @@
+package app.settings.banks;
+
+import com.bratevan.ui.core.settings.banks.SettingsBanksListActivity;
+
+import app.analytics.manager.PermissionsChecker;
+import app.bank.list.SettingsBanksListInjector;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.CoroutineScopeModule;
+import app.di.PermissionsCheckerFactory;
+import app.di.TemplateFormatterFactory;
+import app.di.WithScopeFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+import app.format2.TemplateFormatter;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.lockcode2.LockCodeOperations;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.permissions.PermissionsPresenter;
+import app.providers.xr.OverviewPositionUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import bank.usecase.GetAllBanksUseCase;
+import bank.usecase.GetBankInfoUseCase;
+import bank.usecase.GetBanksUseCase;
+import bank.usecase.GetUserBankByBankIdUseCase;
+import model.token.SettingsBankListPresenter;
+import britelin.BaseActivityPresenter;
+import y51.d;
+
+/**
+ * Wires the settings bank list screen. Nothing is cached: every create method builds a new object
+ * on each call, so one injection can hold several instances of the same use case type.
+ */
+public final class SettingsBanksComponent implements BanksListInjector {
+  public final CoroutineScopeModule utilsModule;
+
+  public final BanksPresenterFactory settingsModule;
+
+  public final ActivityModule appModule;
+
+  public final AppComponent appComponent;
+
+  public final AppModule networkModule;
+
+  /**
+   * Fields are set once here and never reassigned. All five parameter types differ, so passing
+   * them in the wrong order fails to compile.
+   */
+  public SettingsBanksComponent(ActivityModule appModuleParam,
+      AppModule networkModuleParam, BanksPresenterFactory settingsModuleParam,
+      CoroutineScopeModule utilsModuleParam, AppComponent appComponentParam) {
+    this.appModule = appModuleParam;
+    this.appComponent = appComponentParam;
+    this.networkModule = networkModuleParam;
+    this.settingsModule = settingsModuleParam;
+    this.utilsModule = utilsModuleParam;
+  }
+
+  public static SettingsBanksComponentBuilder builder() {
+    return new SettingsBanksComponentBuilder();
+  }
+
+  @Override
+  public void inject(SettingsBanksListActivity activity) {
+    injectActivity(activity);
+  }
+
+  public final UpdatePushNotificationStatusUseCase createCrashReporter() {
+    return new UpdatePushNotificationStatusUseCase(
+        d.e(appComponent.pushNotificationRepository()));
+  }
+
+  public final GetPushStatusUseCase createLogger() {
+    return new GetPushStatusUseCase(
+        d.e(appComponent.pushNotificationRepository()));
+  }
+
+  public final GetPushNotificationsUseCase createTracker() {
+    return new GetPushNotificationsUseCase(
+        d.e(appComponent.pushNotificationRepository()));
+  }
+
+  /**
+   * Arguments are positional for TrackerFactory.provide. createTracker() runs here and again
+   * inside createCoordinator(), so the presenter gets two separate GetPushNotificationsUseCase
+   * objects.
+   */
+  public final BaseActivityPresenter createSettingsPresenter() {
+    return TrackerFactory.provide(appModule, NavigatorFactory
+        .provide(appModule), d.e(appComponent.getAnalyticsManager()),
+        createCrashReporter(), createTimeProvider(), createErrorHandler(), createCoordinator(),
+        createTracker(), createLogger());
+  }
+
+  public final TemplateFormatter createRequestConfig() {
+    return TemplateFormatterFactory.provide(networkModule, d.e(appComponent.getContext()),
+        d.e(appComponent.countryEnabled()));
+  }
+
+  public final GetAllBanksUseCase createBanksRepository() {
+    return new GetAllBanksUseCase(
+        d.e(appComponent.bankRepository()));
+  }
+
+  public final GetBanksUseCase createBanksService() {
+    // The bank repository is passed directly and again inside the GetAllBanksUseCase from
+    // createBanksRepository(). This OverviewPositionUseCase is separate from the one given to the
+    // base presenter.
+    return new GetBanksUseCase(
+        d.e(appComponent.bankRepository()), createBanksRepository(), createTimeProvider());
+  }
+
+  public final LockCodeOperations createNavigator() {
+    return ActionFactory.provide(appModule, d.e(appComponent.lockCodeRepository()));
+  }
+
+  public final KeepPelviNorAliveUseCase createErrorHandler() {
+    return new KeepPelviNorAliveUseCase(
+        d.e(appComponent.userRepository()));
+  }
+
+  public final OverviewPositionUseCase createTimeProvider() {
+    return new OverviewPositionUseCase(
+        d.e(appComponent.overviewRepository()));
+  }
+
+  public final ManageHasToShowAppRaterUseCase createCoordinator() {
+    // Builds its own SetHasToShowAppRaterUseCase and GetPushNotificationsUseCase instead of
+    // sharing any built elsewhere in this component.
+    return new ManageHasToShowAppRaterUseCase(createBanksFinder(), createTracker());
+  }
+
+  public final GetUserBankByBankIdUseCase createSessionStore() {
+    return new GetUserBankByBankIdUseCase(
+        d.e(appComponent.bankRepository()));
+  }
+
+  public final PermissionsChecker createBanksApi() {
+    return PermissionsCheckerFactory.provide(networkModule, ActivityFactory
+        .provide(appModule));
+  }
+
+  public final PermissionsPresenter createFilterUseCase() {
+    return ErrorHandlerFactory.provide(appModule, ConfigFactory
+        .provide(appModule), createBanksApi());
+  }
+
+  public final GetBankInfoUseCase createPreferences() {
+    return new GetBankInfoUseCase(
+        d.e(appComponent.bankRepository()));
+  }
+
+  public final SetHasToShowAppRaterUseCase createBanksFinder() {
+    return new SetHasToShowAppRaterUseCase(
+        d.e(appComponent.userRepository()));
+  }
+
+  /**
+   * The WithScope comes from utilsModule. When the builder leaves utilsModule unset, it is a new
+   * default CoroutineScopeModule.
+   */
+  public final SettingsBankListPresenter createSettingsInjector() {
+    return SettingsPresenterFactory.provide(settingsModule, d
+        .e(appComponent.getAnalyticsManager()), createBanksService(), createPreferences(),
+        createSessionStore(), createRequestConfig(), WithScopeFactory
+            .provide(utilsModule));
+  }
+
+  /**
+   * Fills the fields shared by the no-bar base activity first, then the screen's own presenter.
+   * Returns the same instance it was given. A second call builds a whole new set of objects.
+   */
+  public final SettingsBanksListActivity injectActivity(SettingsBanksListActivity instance) {
+    BaseNoBarActivityMembersInjector.injectNavigator(instance, createSettingsPresenter());
+    BaseNoBarActivityMembersInjector.injectStorage(instance, createFilterUseCase());
+    BaseNoBarActivityMembersInjector.injectTracker(instance, d
+        .e(appComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, d
+        .e(appComponent.config()));
+    BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator());
+    SettingsBanksListInjector.injectBanksList(instance, createSettingsInjector());
+    return instance;
+  }
+
+  /**
+   * Only appModule, appComponent and settingsModule have setters. networkModule and utilsModule
+   * can be supplied only by assigning the public fields; otherwise build() creates defaults.
+   */
+  public static final class SettingsBanksComponentBuilder {
+    public CoroutineScopeModule utilsModule;
+
+    public BanksPresenterFactory settingsModule;
+
+    public ActivityModule appModule;
+
+    public AppComponent appComponent;
+
+    public AppModule networkModule;
+
+    public SettingsBanksComponentBuilder() {
+    }
+
+    public SettingsBanksComponentBuilder setAppModule(ActivityModule appModuleParam) {
+      this.appModule = d.b(appModuleParam);
+      return this;
+    }
+
+    public SettingsBanksComponentBuilder setAppComponent(AppComponent appComponentParam) {
+      this.appComponent = d.b(appComponentParam);
+      return this;
+    }
+
+    public SettingsBanksComponentBuilder setSettingsModule(BanksPresenterFactory settingsModuleParam) {
+      this.settingsModule = d.b(settingsModuleParam);
+      return this;
+    }
+
+    /**
+     * networkModule and utilsModule get new default instances when null. The other three have no
+     * fallback and are passed to d.a before the component is built.
+     */
+    public BanksListInjector build() {
+      d.a(appModule, ActivityModule.class);
+      if (networkModule == null) {
+        this.networkModule = new AppModule();
+      }
+      d.a(settingsModule, BanksPresenterFactory.class);
+      if (utilsModule == null) {
+        this.utilsModule = new CoroutineScopeModule();
+      }
+      d.a(appComponent, AppComponent.class);
+      return new SettingsBanksComponent(appModule, networkModule, settingsModule, utilsModule, appComponent);
+    }
+  }
+}

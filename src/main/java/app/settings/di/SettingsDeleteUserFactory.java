@@ -1,0 +1,23 @@
+package app.settings.di;
+
+import app.coroutines.WithScope;
+import app.user.usecase.GetUserUseCase;
+import app.user.usecase.ResetUserUseCase;
+import app.user.usecase.ValidateUserPasswordUseCase;
+import settings.user.delete.SettingsDeleteUserPresenter;
+import settings.user.delete.UserDeleteEvents;
+import survey2.DeleteSurveySender;
+
+public final class SettingsDeleteUserFactory implements y51.b<SettingsDeleteUserPresenter> {
+  /**
+   * Forwards all six collaborators unchanged and in the same order to createDeletePresenter.
+   * Parameter names do not follow their types, so match them by type, and the result is handed
+   * through y51.d.f.
+   */
+  public static SettingsDeleteUserPresenter provideDeleteUserPresenter(
+      DeleteAccountPresenterFactory dependencies, ValidateUserPasswordUseCase accountGateway,
+      UserDeleteEvents accountService, DeleteSurveySender reportGateway, WithScope coroutineContext,
+      GetUserUseCase getUserUseCase, ResetUserUseCase deviceInfo) {
+    return y51.d.f(dependencies.createDeletePresenter(accountGateway, accountService, reportGateway, coroutineContext, getUserUseCase, deviceInfo));
+  }
+}

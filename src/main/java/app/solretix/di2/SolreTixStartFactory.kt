@@ -1,0 +1,22 @@
+package app.solretix.di2
+
+import app.coroutines.WithScope
+import app.db.DbClient
+import solretix.start.SolreTixStartPresenter
+import solretix.start.SolreTixStartTracker
+import solretix.start.SolreTixStartView
+import mimevio.GetDebtUseCase
+
+class SolreTixStartFactory(private val view: SolreTixStartView) {
+
+    /**
+     * The presenter takes events before withScope, unlike this parameter list; keep the positional
+     * order when editing.
+     */
+    fun createPresenter(
+        getDebtUseCase: GetDebtUseCase,
+        dbClient: DbClient,
+        withScope: WithScope,
+        events: SolreTixStartTracker
+    ) = SolreTixStartPresenter(view, getDebtUseCase, dbClient, events, withScope)
+}

@@ -1,0 +1,10 @@
+package app.spacing
+
+import app.res.Dimens
+
+/**
+ * Holds only a dimension resource id; nothing here resolves it.
+ */
+object IconSize24 : IconSizeHolder(
+    iconSizeRes = Dimens.icon_size_24
+)

@@ -1,0 +1,10 @@
+package app.spacing
+
+import app.res.Dimens
+
+/**
+ * Used by Padding10Insets, Padding10FirstInsets and both 20/20/10/10 sets.
+ */
+object Padding10 : DimenResHolder(
+    dimenRes = Dimens.dimen_10
+)

@@ -1,0 +1,11 @@
+package app.spacing
+
+import app.res.Dimens
+
+/**
+ * Stores raw resource ids only; nothing here converts them to pixels.
+ */
+object SearcherPadding : SearcherPaddingHolder(
+    horizontalRes = Dimens.searcher_padding_horizontal,
+    verticalRes = Dimens.searcher_padding_vertical
+)

@@ -1,0 +1,11 @@
+package app.spacing
+
+import app.res.Dimens
+
+/**
+ * firstRes stays 0; the size itself comes from secondRes.
+ */
+object TextSizeBig : TextSizeHolder(
+    firstRes = 0,
+    secondRes = Dimens.text_size_big
+)

@@ -1,0 +1,11 @@
+package app.spacing
+
+import app.res.Dimens
+
+/**
+ * Only secondRes names a resource here; firstRes is left at 0.
+ */
+object TextSizeBig33 : TextSizeHolder(
+    firstRes = 0,
+    secondRes = Dimens.text_size_big33
+)

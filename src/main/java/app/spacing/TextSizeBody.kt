@@ -1,0 +1,11 @@
+package app.spacing
+
+import app.res.Dimens
+
+/**
+ * firstRes is 0, as in every text size; secondRes carries the value.
+ */
+object TextSizeBody : TextSizeHolder(
+    firstRes = 0,
+    secondRes = Dimens.text_size_body
+)

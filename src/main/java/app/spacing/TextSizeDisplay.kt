@@ -1,0 +1,11 @@
+package app.spacing
+
+import app.res.Dimens
+
+/**
+ * As with every text size, firstRes is 0 and secondRes holds the size resource.
+ */
+object TextSizeDisplay : TextSizeHolder(
+    firstRes = 0,
+    secondRes = Dimens.text_size_display
+)

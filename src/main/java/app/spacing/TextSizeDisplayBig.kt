@@ -1,0 +1,11 @@
+package app.spacing
+
+import app.res.Dimens
+
+/**
+ * firstRes is 0 in line with other sizes; secondRes holds the dimension.
+ */
+object TextSizeDisplayBig : TextSizeHolder(
+    firstRes = 0,
+    secondRes = Dimens.text_size_display_big
+)

@@ -1,0 +1,11 @@
+package app.spacing
+
+import app.res.Dimens
+
+/**
+ * firstRes stays 0, and secondRes names the resource.
+ */
+object TextSizeDisplayBig2 : TextSizeHolder(
+    firstRes = 0,
+    secondRes = Dimens.text_size_display_big_2
+)

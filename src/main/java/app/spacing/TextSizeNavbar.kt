@@ -1,0 +1,11 @@
+package app.spacing
+
+import app.res.Dimens
+
+/**
+ * firstRes is 0, as everywhere; the size resource is secondRes.
+ */
+object TextSizeNavbar : TextSizeHolder(
+    firstRes = 0,
+    secondRes = Dimens.text_size_navbar
+)

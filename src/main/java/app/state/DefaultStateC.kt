@@ -1,0 +1,6 @@
+package app.state
+
+/**
+ * Stateless singleton default state, so equality and toString come from data object.
+ */
+data object DefaultStateC : BaseState()

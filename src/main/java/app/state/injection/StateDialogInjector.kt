@@ -1,0 +1,12 @@
+package app.state.injection
+
+import com.bratevan.mx.state.StateDialogFragment
+
+/**
+ * Injection entry point for StateDialogFragment.
+ */
+interface StateDialogInjector {
+
+    fun inject(fragment: StateDialogFragment)
+
+}

@@ -1,0 +1,10 @@
+package app.survey
+
+import list.wrap.RequestCallback
+
+/**
+ * Implementers must also meet the RequestCallback contract.
+ */
+internal interface SurveyView : RequestCallback {
+    fun showUrl(url: String)
+}

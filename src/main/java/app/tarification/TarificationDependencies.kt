@@ -1,0 +1,6 @@
+package app.tarification
+
+/**
+ * Marker interface with no members of its own.
+ */
+interface TarificationDependencies

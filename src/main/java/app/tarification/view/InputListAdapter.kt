@@ -1,0 +1,56 @@
+package app.tarification.view
+
+import android.content.Context
+import androidx.recyclerview.widget.ListUpdateCallback
+import app.input.mask.InputViewModel
+import com.bratevan.uikit.input.InputView
+import ui.diff.DiffUpdater
+import ui.recycler.DiffCalculator
+
+class InputListAdapter(private val context: Context) : DiffUpdater<InputViewModel>, ListUpdateCallback {
+
+    val items = mutableListOf<InputViewModel>()
+    var listener: ViewGroupUpdater<InputViewModel>? = null
+
+    fun attach(f: ViewGroupUpdater<InputViewModel>) {
+        listener = f
+    }
+
+    override fun submitItems(
+        newItems: List<InputViewModel>,
+        compare: (InputViewModel, InputViewModel) -> Boolean
+    ) {
+        // The diff runs against the old items before they are replaced. The callbacks below then
+        // index into newItems.
+        val diff = DiffCalculator.calculate(items, newItems, compare)
+        items.clear()
+        items.addAll(newItems)
+        diff.dispatchUpdatesTo(this)
+    }
+
+    override fun onChanged(position: Int, count: Int, payload: Any?) {
+        // Swaps the child at position for a fresh view built from the new item.
+        listener?.insert(position, InputView(context).bind(items[position]))
+    }
+
+    override fun onInserted(position: Int, count: Int) {
+        if (count > 0) {
+            for (i in 0 until count) {
+                // New views are always added at the end of the group, whatever the position.
+                listener?.append(InputView(context).bind(items[position + i]))
+            }
+        }
+    }
+
+    override fun onMoved(fromPosition: Int, toPosition: Int) {
+        listener?.move(fromPosition, toPosition)
+    }
+
+    override fun onRemoved(position: Int, count: Int) {
+        // Each removal shifts later children down, so the same index is removed count times.
+        // Position 2 with count 3 removes children 2, 3 and 4.
+        for (i in count - 1 downTo 0) {
+            listener?.remove(position)
+        }
+    }
+}

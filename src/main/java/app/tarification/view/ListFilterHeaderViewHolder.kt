@@ -1,0 +1,23 @@
+package app.tarification.view
+
+import android.view.View
+import com.bratevan.domain.entities.business.insurance.tarification.entities.ListFilterHeaderItemModel
+import com.bratevan.uikit.texts.BratevanTextView
+import app.ui.ids.ViewIds
+import list.wrap.ListItem
+import ui.recycler.TypedViewHolder
+
+class ListFilterHeaderViewHolder(viewGroup: View) :
+    TypedViewHolder<ListItem<ListFilterHeaderItemModel>>(viewGroup) {
+
+    /**
+     * A header binds only its text and takes no clicks.
+     */
+    override fun bindView(view: View, model: ListItem<ListFilterHeaderItemModel>) {
+        with(model.item) {
+            view.findViewById<BratevanTextView>(ViewIds.ftvValue).text = value
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,6 @@
+package app.tarification2
+
+/**
+ * Has no members.
+ */
+interface TarificationView

@@ -1,0 +1,106 @@
+package app.toolbar
+
+import android.view.View
+import app.financing.style.DisplayStyle
+import app.financing.style.H3BlackStyle
+import app.financing.style.TextStyle
+import app.spacing.NoInsets
+import app.spacing.SpacingSet
+import menuitem.BackItemMenu
+import menuitem.CloseItemMenu
+import menuitem.ConfigurationItemMenu
+import menuitem.ContactUsItemMenu
+import menuitem.GroupItemMenu
+import menuitem.ProfileItemMenu
+import app.toolbar.menu.ProfileType
+import menuitem.QuestionItemMenu
+import menuitem.SettingItemMenu
+import menuitem.ViewItemMenu
+import app.ui.label.ActionWrapper
+import arrow.core.some
+import com.bratevan.uikit.components.toolbar.ToolbarComponentView
+
+/**
+ * This is a toolbar DSL. Each extension changes its receiver through apply and returns it, so
+ * calls can be chained.
+ */
+interface ToolbarBuilder {
+    val toolbarView: ToolbarComponentView?
+
+    fun ToolbarState.back(f: () -> Unit): ToolbarState = apply {
+        // Back, close and profile all write navigationItem, so whichever is called last wins.
+        viewModel = viewModel.copy(navigationItem = BackItemMenu(ActionWrapper { f() }).some())
+    }
+
+    fun ToolbarState.color(f: () -> Int): ToolbarState = apply {
+        // f runs at build time, not on click. The same holds for background.
+        viewModel = viewModel.copy(color = f().some())
+    }
+
+    fun ToolbarState.close(f: () -> Unit): ToolbarState = apply {
+        viewModel = viewModel.copy(navigationItem = CloseItemMenu(ActionWrapper { f() }).some())
+    }
+
+    /**
+     * configuration, group and setting pass the clicked View to f. The other items ignore it.
+     */
+    fun ToolbarItems.configuration(f: (View) -> Unit): ToolbarItems = apply {
+        // Items appear in the order they are called inside the menu block.
+        items = items + ConfigurationItemMenu(ActionWrapper { f(it) })
+    }
+
+    fun ToolbarItems.contactUs(f: () -> Unit): ToolbarItems = apply {
+        items = items + ContactUsItemMenu(ActionWrapper { f() })
+    }
+
+    fun ToolbarItems.group(f: (View) -> Unit): ToolbarItems = apply {
+        items = items + GroupItemMenu(ActionWrapper { f(it) })
+    }
+
+    fun ToolbarState.background(f: () -> Int): ToolbarState = apply {
+        viewModel = viewModel.copy(background = BackgroundViewModel(f()).some())
+    }
+
+    // Builds the menu items on an empty list and stores the result on the toolbar model
+    fun ToolbarState.menu(f: ToolbarItems.() -> ToolbarItems): ToolbarState = apply {
+        viewModel = viewModel.copy(menuItems = ToolbarItems(ArrayList()).f().items.some())
+    }
+
+    fun ToolbarState.profile(profileType: ProfileType, f: () -> Unit): ToolbarState = apply {
+        viewModel = viewModel.copy(navigationItem = ProfileItemMenu(profileType, ActionWrapper { f() }).some())
+    }
+
+    fun ToolbarItems.question(f: () -> Unit): ToolbarItems = apply {
+        items = items + QuestionItemMenu(ActionWrapper { f() })
+    }
+
+    fun ToolbarItems.setting(f: (View) -> Unit): ToolbarItems = apply {
+        items = items + SettingItemMenu(ActionWrapper { f(it) })
+    }
+
+    fun ToolbarState.subtitle(f: () -> String): ToolbarState = apply {
+        viewModel = viewModel.copy(subtitle = f().some())
+    }
+
+    /**
+     * Defaults to H3BlackStyle. displayTitle does the same thing with DisplayStyle.
+     */
+    fun ToolbarState.title(style: TextStyle = H3BlackStyle, f: () -> String): ToolbarState = apply {
+        viewModel = viewModel.copy(title = TitleViewModel(f().some(), style).some())
+    }
+
+    fun ToolbarState.displayTitle(f: () -> String): ToolbarState = apply {
+        viewModel = viewModel.copy(title = TitleViewModel(f().some(), DisplayStyle).some())
+    }
+
+    // Builds the toolbar model from scratch and hands it to the toolbar view, if there is one
+    fun configureToolbar(f: ToolbarState.() -> ToolbarState) {
+        toolbarView?.updateViewModel(
+            ToolbarState(ToolbarViewModel()).f().viewModel
+        )
+    }
+
+    fun ToolbarItems.view(view: View, padding: SpacingSet = NoInsets, f: () -> Unit): ToolbarItems = apply {
+        items = items + ViewItemMenu(view, ActionWrapper { f() }, padding)
+    }
+}

@@ -1,0 +1,17 @@
+package app.torrobex;
+
+import app.di.util.DaggerHelper;
+import app.di.util.Factory;
+import app.torrobex.presentation.TorroBexUrlFactory;
+import app.user3.SessionStore;
+
+public final class TorroBexInteractorFactory implements Factory<TorroBexUrlFactory> {
+  /**
+   * The URL factory comes from TorroBexModule.createUrlFactory, which receives the caller's
+   * session store.
+   */
+  public static TorroBexUrlFactory provideTorroBexInteractor(TorroBexModule instance,
+      SessionStore sessionStore) {
+    return DaggerHelper.checkNotNullResult(instance.createUrlFactory(sessionStore));
+  }
+}

@@ -1,0 +1,35 @@
+package app.torrobex
+
+import app.coroutines.WithScope
+import app.dordero.DorderoUrlProvider
+import app.analytics.manager.CompositeAnalyticsTracker
+import app.user.usecase.GetInsuranceUserCodeUseCase
+import app.user3.SessionStore
+import presentation.score.factors.ScoreFactorsPresenter
+import presentation.score.factors.ScoreFactorsUrlFactory
+import presentation.score.factors.ScoreFactorsView
+
+class TorroBexModule(val view: ScoreFactorsView) {
+
+    /**
+     * The presenter always receives the view this module was built with.
+     */
+    fun createPresenter(
+        getUserCodeUseCase: GetInsuranceUserCodeUseCase,
+        urlFactory: ScoreFactorsUrlFactory,
+        analyticsManager: CompositeAnalyticsTracker,
+        withScope: WithScope
+    ): ScoreFactorsPresenter =
+        ScoreFactorsPresenter(
+            view,
+            getUserCodeUseCase,
+            urlFactory,
+            analyticsManager,
+            withScope)
+
+    /**
+     * Any session store yields a DorderoUrlProvider as the URL factory.
+     */
+    fun createUrlFactory(userDAO: SessionStore): ScoreFactorsUrlFactory =
+        DorderoUrlProvider(userDAO)
+}

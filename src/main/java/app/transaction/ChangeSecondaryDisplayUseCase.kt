@@ -1,0 +1,19 @@
+package app.transaction
+
+import app.errors.LoanError
+import arrow.core.left
+import com.bratevan.domain.entities.business.transaction.getTransactionId
+import transactions.TransactionRepository
+
+class ChangeSecondaryDisplayUseCase(private val gateway: TransactionRepository) {
+    /**
+     * When getTransactionId returns null, the gateway is skipped and LoanError.Failure comes back
+     * as a Left.
+     */
+    suspend operator fun invoke(id: String, labelToAdd: String) =
+        getTransactionId(id)?.let {
+            gateway.updateTransactionLabel(
+                transactionId = it, labelToAdd = labelToAdd
+            )
+        } ?: LoanError.Failure.left()
+}

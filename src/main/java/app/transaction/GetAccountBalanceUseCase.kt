@@ -1,0 +1,14 @@
+package app.transaction
+
+import app.errors.LoanError
+import arrow.core.Either
+import transactions.TransactionRepository
+
+class GetAccountBalanceUseCase(private val gateway: TransactionRepository) {
+
+    /**
+     * The repository's Either is returned as is, and errors are not remapped.
+     */
+    suspend operator fun invoke() : Either<LoanError, Long> =
+        gateway.getPendingTransactionCount()
+}

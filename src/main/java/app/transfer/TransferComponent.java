@@ -1,0 +1,286 @@
+package app.transfer;
+
+import com.bratevan.es.accounts.features.transfer.BratevanTransferMainActivity;
+import com.bratevan.es.accounts.features.transfer.transfernew.BratevanTransferFragment;
+
+import app.accounts.GetBalanceUseCase;
+import app.accounts.GetBratevanAccountUseCase;
+import base.ActivityFactory;
+import base.ActivityModule;
+import base.BasePresenterFactory;
+import base.BaseViewFactory;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import britelin.BaseActivityPresenter;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.analytics.manager.PermissionsChecker;
+import dagger.internal.Preconditions;
+import cardactivation.di.AppComponent;
+import cardactivation.di.AppModule;
+import app.di.CoroutineScopeModule;
+import cardactivation.di.PermissionsCheckerFactory;
+import cardactivation.di.WithScopeFactory;
+import app.lockcode2.LockCodeOperations;
+import app.providers.xr.OverviewPositionUseCase;
+import app.permissions.PermissionsPresenter;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import transferfragment.TransferComponent2Fragment;
+import transferfragment.TransferFragmentModule;
+import transferfragment.TransferFragmentPresenterFactory;
+import transferfragmentui.BratevanTransferFragmentMembersInjector;
+import app.transfer.presenter.BratevanTransferMainPresenter;
+import app.send.newevent.BratevanTransferPresenter;
+import transferpresentation.TransferAnalytics;
+import transferui.TransferMainActivityMembersInjector;
+import app.transfer.state.TransferDetailsUseCase;
+import app.transfer.state.TransferExistsUseCase;
+import app.transfer.state.TransferLookupUseCase;
+import app.transfer.state.TransferSearchUseCase;
+import app.transfer.state.TransferValidationUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+
+/**
+ * Graph for BratevanTransferMainActivity and, through create, for BratevanTransferFragment. No
+ * binding is cached, and each provide call builds new objects.
+ */
+public final class TransferComponent implements TransferComponent2 {
+  private final AppModule appModule;
+
+  private final ActivityModule activityModule;
+
+  /**
+   * Handed to each fragment child so it can reach this component's private fields and
+   * provideFeatureRepository.
+   */
+  private final TransferComponent self = this;
+
+  private final AccountsFactory transferModule;
+
+  private final CoroutineScopeModule coroutineScopeModule;
+
+  private final AppComponent appComponent;
+
+  private TransferComponent(ActivityModule activityModuleParam, AppModule appModuleParam,
+      AccountsFactory transferModuleParam, CoroutineScopeModule coroutineScopeModuleParam,
+      AppComponent appComponentParam) {
+    activityModule = activityModuleParam;
+    appComponent = appComponentParam;
+    appModule = appModuleParam;
+    transferModule = transferModuleParam;
+    coroutineScopeModule = coroutineScopeModuleParam;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(BratevanTransferMainActivity instance) {
+    injectActivity((instance));
+  }
+
+  /**
+   * A null module throws NullPointerException. Each call returns a new fragment component tied to
+   * this parent, sharing its coroutineScopeModule.
+   */
+  @Override
+  public TransferComponent2Fragment create(TransferFragmentModule presenter) {
+    Preconditions.checkNotNull(presenter);
+    return new TransferFragmentComponent(self, presenter);
+  }
+
+  private BaseActivityPresenter presenterDependencies() {
+    // The arguments are positional. provideTimer supplies a GetPushNotificationsUseCase here, and
+    // provideInteractor builds a second one.
+    return BasePresenterFactory.provide(activityModule, BaseViewFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
+        provideStorage(), provideMapper(), provideRouter(), provideInteractor(), provideTimer(), provideSessionUseCase());
+  }
+
+  /**
+   * The main presenter's WithScope comes from coroutineScopeModule, the same module the fragment
+   * child uses for its presenter.
+   */
+  private BratevanTransferMainPresenter provideDataSource() {
+    return TransferPresenterFactory.providePresenter(transferModule, provideFeatureRepository(), WithScopeFactory.provide(coroutineScopeModule));
+  }
+
+  /**
+   * Also called by TransferFragmentComponent, so the activity and fragment presenters each get
+   * their own GetBratevanAccountUseCase.
+   */
+  private GetBratevanAccountUseCase provideFeatureRepository() {
+    return new GetBratevanAccountUseCase(Preconditions.checkNotNullFromComponent(appComponent.getAccountRepository()));
+  }
+
+  private GetPushNotificationsUseCase provideTimer() {
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
+  }
+
+  /**
+   * Base-activity fields are set first and the transfer presenter last. A null from any
+   * appComponent getter throws before the presenter is set.
+   */
+  private BratevanTransferMainActivity injectActivity(BratevanTransferMainActivity instance) {
+    BaseNoBarActivityMembersInjector.injectBasePresenter(instance, presenterDependencies());
+    BaseNoBarActivityMembersInjector.injectPermissionsPresenter(instance, provideViewBinder());
+    BaseNoBarActivityMembersInjector.injectActivityNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityNavigator()));
+    BaseNoBarActivityMembersInjector.injectActivityTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityTracker()));
+    BaseNoBarActivityMembersInjector.injectLockCodeOperations(instance, provideNavigator());
+    TransferMainActivityMembersInjector.injectPresenter(instance, provideDataSource());
+    return instance;
+  }
+
+  private SetHasToShowAppRaterUseCase provideRouter() {
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
+  }
+
+  private LockCodeOperations provideNavigator() {
+    return NavigatorFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
+  }
+
+  private ManageHasToShowAppRaterUseCase provideInteractor() {
+    return new ManageHasToShowAppRaterUseCase(provideApiService(), provideTimer());
+  }
+
+  private OverviewPositionUseCase provideMapper() {
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.getOverviewRepository()));
+  }
+
+  private PermissionsChecker provideErrorHandler() {
+    return PermissionsCheckerFactory.provide(appModule, ActivityFactory.provide(activityModule));
+  }
+
+  private PermissionsPresenter provideViewBinder() {
+    return ErrorHandlerFactory.provide(activityModule, ConfigFactory.provide(activityModule), provideErrorHandler());
+  }
+
+  private UpdatePushNotificationStatusUseCase provideSessionUseCase() {
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
+  }
+
+  private KeepPelviNorAliveUseCase provideApiService() {
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
+  }
+
+  private GetPushStatusUseCase provideStorage() {
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
+  }
+
+  public static final class Builder {
+    private ActivityModule activityModule;
+
+    private AccountsFactory transferModule;
+
+    private CoroutineScopeModule coroutineScopeModule;
+
+    private AppComponent appComponent;
+
+    private AppModule appModule;
+
+    private Builder() {
+    }
+
+    public Builder setModule(ActivityModule activityModuleParam) {
+      this.activityModule = Preconditions.checkNotNull(activityModuleParam);
+      return this;
+    }
+
+    /**
+     * Throws IllegalStateException if the activity module, transfer module or app component is
+     * missing. appModule and coroutineScopeModule have no setters, so they are always created
+     * here.
+     */
+    public TransferComponent2 build() {
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
+      if (appModule == null) {
+        this.appModule = new AppModule();
+      }
+      Preconditions.checkBuilderRequirement(transferModule, AccountsFactory.class);
+      if (coroutineScopeModule == null) {
+        this.coroutineScopeModule = new CoroutineScopeModule();
+      }
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new TransferComponent(activityModule, appModule, transferModule, coroutineScopeModule, appComponent);
+    }
+
+    public Builder setAppComponent(AppComponent appComponentParam) {
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
+      return this;
+    }
+
+    public Builder setTransferModule(AccountsFactory transferModuleParam) {
+      this.transferModule = Preconditions.checkNotNull(transferModuleParam);
+      return this;
+    }
+  }
+
+  /**
+   * Fragment-level graph. Its field named appComponent is the parent TransferComponent, and
+   * appComponent.appComponent is the app-wide AppComponent.
+   */
+  private static final class TransferFragmentComponent implements TransferComponent2Fragment {
+    private final TransferFragmentModule presenter;
+
+    private final TransferComponent appComponent;
+
+    private TransferFragmentComponent(TransferComponent appComponent,
+        TransferFragmentModule presenter) {
+      this.appComponent = appComponent;
+      this.presenter = presenter;
+    }
+
+    @Override
+    public void inject(BratevanTransferFragment instance) {
+      injectFragment((instance));
+    }
+
+    private TransferAnalytics createAnalytics() {
+      return new TransferAnalytics(Preconditions.checkNotNullFromComponent(appComponent.appComponent.getTransferAnalyticsRepository()));
+    }
+
+    private BratevanTransferPresenter presenterDependencies() {
+      // The arguments follow TransferFragmentPresenterFactory.provide's order: lookup, search,
+      // exists, details, analytics, balance, account, validation, then a scope from the parent's
+      // coroutineScopeModule.
+      return TransferFragmentPresenterFactory.provide(presenter, provideFeatureC(), provideFeatureB(), provideFeatureD(), provideFeatureA(), createAnalytics(), provideTimer(), appComponent.provideFeatureRepository(), provideFeatureE(), WithScopeFactory.provide(appComponent.coroutineScopeModule));
+    }
+
+    private GetBalanceUseCase provideTimer() {
+      return new GetBalanceUseCase(Preconditions.checkNotNullFromComponent(appComponent.appComponent.getAccountRepository()));
+    }
+
+    private BratevanTransferFragment injectFragment(BratevanTransferFragment instance) {
+      BratevanTransferFragmentMembersInjector.injectPresenter(instance, presenterDependencies());
+      return instance;
+    }
+
+    /**
+     * The five transfer use cases each look up the transfer repository from the AppComponent
+     * separately.
+     */
+    private TransferDetailsUseCase provideFeatureA() {
+      return new TransferDetailsUseCase(Preconditions.checkNotNullFromComponent(appComponent.appComponent.getTransferRepository()));
+    }
+
+    private TransferSearchUseCase provideFeatureB() {
+      return new TransferSearchUseCase(Preconditions.checkNotNullFromComponent(appComponent.appComponent.getTransferRepository()));
+    }
+
+    private TransferLookupUseCase provideFeatureC() {
+      return new TransferLookupUseCase(Preconditions.checkNotNullFromComponent(appComponent.appComponent.getTransferRepository()));
+    }
+
+    private TransferExistsUseCase provideFeatureD() {
+      return new TransferExistsUseCase(Preconditions.checkNotNullFromComponent(appComponent.appComponent.getTransferRepository()));
+    }
+
+    private TransferValidationUseCase provideFeatureE() {
+      return new TransferValidationUseCase(Preconditions.checkNotNullFromComponent(appComponent.appComponent.getTransferRepository()));
+    }
+  }
+}

@@ -1,0 +1,165 @@
+package app.transfer.error;
+
+import com.bratevan.es.accounts.features.transfer.error.BratevanTransferExecuteErrorActivity;
+import com.bratevan.es.accounts.features.transfer.error.BratevanTransferGenericErrorActivity;
+
+import app.analytics.manager.PermissionsChecker;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.PermissionsCheckerFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.lockcode2.LockCodeOperations;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.permissions.PermissionsPresenter;
+import app.providers.xr.OverviewPositionUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import britelin.BaseActivityPresenter;
+import y51.d;
+
+/**
+ * Serves two error activities with identical base wiring. It has no feature module and no
+ * coroutine scope module. Nothing is cached, so each inject builds its own presenter and helpers.
+ */
+public final class TransferErrorComponent implements TransferErrorInjector {
+  public final ActivityModule uiModule;
+
+  public final AppComponent appComponent;
+
+  public final AppModule networkModule;
+
+  public TransferErrorComponent(ActivityModule uiModule, AppModule networkModule,
+      AppComponent appComponent) {
+    this.uiModule = uiModule;
+    this.appComponent = appComponent;
+    this.networkModule = networkModule;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void injectGenericError(BratevanTransferGenericErrorActivity target) {
+    injectGenericErrorActivity(target);
+  }
+
+  @Override
+  public void injectExecuteError(BratevanTransferExecuteErrorActivity target) {
+    injectExecuteErrorActivity(target);
+  }
+
+  public final BaseActivityPresenter createPresenter() {
+    // createCheckoutNavigator runs here and again through createFlowController. Each presenter
+    // therefore gets two separate GetPushNotificationsUseCase instances.
+    return TrackerFactory.provide(uiModule, NavigatorFactory.provide(uiModule), d.e(appComponent.getAnalyticsManager()), createTransactionMapper(), createNetworkGateway(), createRetryHandler(), createFlowController(), createCheckoutNavigator(), createWalletMapper());
+  }
+
+  public final GetPushNotificationsUseCase createCheckoutNavigator() {
+    return new GetPushNotificationsUseCase(d.e(appComponent.getPushNotificationGateway()));
+  }
+
+  /**
+   * These steps are the same as in injectGenericErrorActivity. Any change to the base wiring has
+   * to be made in both methods.
+   */
+  public final BratevanTransferExecuteErrorActivity injectExecuteErrorActivity(
+      BratevanTransferExecuteErrorActivity instance) {
+    BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
+    BaseNoBarActivityMembersInjector.injectStorage(instance, createErrorReporter());
+    BaseNoBarActivityMembersInjector.injectTracker(instance, d.e(appComponent.getActivityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, d.e(appComponent.getActivityConfig()));
+    BaseNoBarActivityMembersInjector.injectSession(instance, createDialogFactory());
+    return instance;
+  }
+
+  public final BratevanTransferGenericErrorActivity injectGenericErrorActivity(
+      BratevanTransferGenericErrorActivity instance) {
+    BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
+    BaseNoBarActivityMembersInjector.injectStorage(instance, createErrorReporter());
+    BaseNoBarActivityMembersInjector.injectTracker(instance, d.e(appComponent.getActivityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, d.e(appComponent.getActivityConfig()));
+    BaseNoBarActivityMembersInjector.injectSession(instance, createDialogFactory());
+    return instance;
+  }
+
+  public final KeepPelviNorAliveUseCase createRetryHandler() {
+    return new KeepPelviNorAliveUseCase(d.e(appComponent.getUserGateway()));
+  }
+
+  public final LockCodeOperations createDialogFactory() {
+    return ActionFactory.provide(uiModule, d.e(appComponent.getLockCodeRepository()));
+  }
+
+  public final ManageHasToShowAppRaterUseCase createFlowController() {
+    return new ManageHasToShowAppRaterUseCase(createSessionStore(), createCheckoutNavigator());
+  }
+
+  public final OverviewPositionUseCase createNetworkGateway() {
+    return new OverviewPositionUseCase(d.e(appComponent.getOverviewGateway()));
+  }
+
+  public final PermissionsChecker createFundsStorage() {
+    return PermissionsCheckerFactory.provide(networkModule, ActivityFactory.provide(uiModule));
+  }
+
+  public final PermissionsPresenter createErrorReporter() {
+    return ErrorHandlerFactory.provide(uiModule, ConfigFactory.provide(uiModule), createFundsStorage());
+  }
+
+  public final GetPushStatusUseCase createWalletMapper() {
+    return new GetPushStatusUseCase(d.e(appComponent.getPushNotificationGateway()));
+  }
+
+  public final SetHasToShowAppRaterUseCase createSessionStore() {
+    return new SetHasToShowAppRaterUseCase(d.e(appComponent.getUserGateway()));
+  }
+
+  public final UpdatePushNotificationStatusUseCase createTransactionMapper() {
+    return new UpdatePushNotificationStatusUseCase(d.e(appComponent.getPushNotificationGateway()));
+  }
+
+  public static final class Builder {
+    public ActivityModule uiModule;
+
+    public AppModule networkModule;
+
+    public AppComponent appComponent;
+
+    public Builder() {
+    }
+
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = d.b(appComponent);
+      return this;
+    }
+
+    public Builder setUiModule(ActivityModule uiModule) {
+      this.uiModule = d.b(uiModule);
+      return this;
+    }
+
+    /**
+     * Only uiModule and appComponent are passed to d.a. networkModule has no setter and becomes a
+     * new AppModule when null.
+     */
+    public TransferErrorInjector build() {
+      d.a(uiModule, ActivityModule.class);
+      if (networkModule == null) {
+        this.networkModule = new AppModule();
+      }
+      d.a(appComponent, AppComponent.class);
+      return new TransferErrorComponent(uiModule, networkModule, appComponent);
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package app.ui.actions
+
+import app.res.Drawables
+import app.spacing.IconSize24
+import colors.ColorTokens
+
+/**
+ * Shared singleton. Its tint applies only through createDrawable, never through applyIcon.
+ */
+object AddAction : BaseIconAction(ColorTokens, Drawables.ic_add, IconSize24)

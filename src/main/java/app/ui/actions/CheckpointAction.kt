@@ -1,0 +1,10 @@
+package app.ui.actions
+
+import app.res.Drawables
+import app.spacing.IconSize24
+import colors.ColorPalette
+
+/**
+ * Selector resource at 24 size, with the default CompoundPadding.
+ */
+object CheckpointAction : BaseIconAction(ColorPalette, Drawables.checkpoint_selector, IconSize24)

@@ -1,0 +1,10 @@
+package app.ui.actions
+
+import app.res.Drawables
+import app.spacing.IconSize24
+import colors.ColorScheme
+
+/**
+ * Tinted with ColorScheme only when built through createDrawable.
+ */
+object EditAction : BaseIconAction(ColorScheme, Drawables.ic_edit_white, IconSize24)

@@ -1,0 +1,10 @@
+package app.ui.actions
+
+import app.res.Drawables
+import app.spacing.IconSize24
+import colors.ColorTokens
+
+/**
+ * Blue variant. The ColorTokens tint replaces its colours only in createDrawable.
+ */
+object FingerprintBlueAction : BaseIconAction(ColorTokens, Drawables.ic_fingerprint_blue, IconSize24)

@@ -1,0 +1,10 @@
+package app.ui.actions
+
+import app.res.Drawables
+import app.spacing.IconSize24
+import colors.ColorSet
+
+/**
+ * Gray variant. The ColorSet tint still replaces its colours in createDrawable.
+ */
+object FingerprintGrayAction : BaseIconAction(ColorSet, Drawables.ic_fingerprint_gray, IconSize24)

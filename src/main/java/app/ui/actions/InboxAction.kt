@@ -1,0 +1,10 @@
+package app.ui.actions
+
+import app.res.Drawables
+import app.spacing.IconSize24
+import colors.ColorPalette
+
+/**
+ * Same ColorPalette tint and 24 size as TransactionsAction.
+ */
+object InboxAction : BaseIconAction(ColorPalette, Drawables.ic_home_inbox, IconSize24)

@@ -1,0 +1,10 @@
+package app.ui.actions
+
+import app.res.Drawables
+import app.spacing.IconSize24
+import colors.ColorScheme
+
+/**
+ * Holds only vals, so every caller shares this one instance.
+ */
+object PresentAction : BaseIconAction(ColorScheme, Drawables.ic_present_white, IconSize24)

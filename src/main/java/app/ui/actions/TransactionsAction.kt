@@ -1,0 +1,10 @@
+package app.ui.actions
+
+import app.res.Drawables
+import app.spacing.IconSize24
+import colors.ColorPalette
+
+/**
+ * Same tint, size and padding as InboxAction. Only the resource differs.
+ */
+object TransactionsAction : BaseIconAction(ColorPalette, Drawables.ic_home_transactions, IconSize24)

@@ -1,0 +1,17 @@
+package app.ui.energy;
+
+import app.analytics.manager.CompositeAnalyticsTracker;
+import app.energy.webview.EnergyUrlFactory;
+import app.energy.webview.EnergyWebViewPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * A null presenter from the module throws NullPointerException here, so the activity never
+ * receives a null presenter.
+ */
+public final class EnergyHandlerProvider implements Factory<EnergyWebViewPresenter> {
+    public static EnergyWebViewPresenter provideHandler(EnergyWebviewModule module, EnergyUrlFactory flowCache, CompositeAnalyticsTracker tracker) {
+        return Preconditions.checkNotNullFromProvides(module.provideEnergyWebviewPresenter(flowCache, tracker));
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.label
+
+/**
+ * Base type for models that ModelView fills from XML attributes.
+ */
+abstract class StyledModel(
+    style: StyleValue
+)

@@ -1,0 +1,6 @@
+package app.ui.model
+
+/**
+ * It has no state and is not a data class, so it compares by identity.
+ */
+class PlaceholderModel

@@ -1,0 +1,36 @@
+package app.ui.text
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import app.typography.CaptionRegularStyle
+import app.typography.CaptionSmallStyle
+
+/**
+ * Text composables rendered with the caption text styles.
+ */
+object BoldText {
+    /**
+     * Both functions forward their arguments untouched to TextComposables.styledText, differing
+     * only in caption style: CaptionRegularStyle here, CaptionSmallStyle for secondaryBold.
+     */
+    @Composable
+    fun primaryBold(
+        text: String,
+        modifier: Modifier = Modifier,
+        maxLines: Int = Int.MAX_VALUE,
+        align: TextAlign? = null,
+    ) {
+        TextComposables.styledText(text, CaptionRegularStyle, modifier, maxLines, align)
+    }
+
+    @Composable
+    fun secondaryBold(
+        text: String,
+        modifier: Modifier = Modifier,
+        maxLines: Int = Int.MAX_VALUE,
+        align: TextAlign? = null,
+    ) {
+        TextComposables.styledText(text, CaptionSmallStyle, modifier, maxLines, align)
+    }
+}

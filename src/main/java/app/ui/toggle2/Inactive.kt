@@ -1,0 +1,6 @@
+package app.ui.toggle2
+
+/**
+ * Singleton state; compared by identity like the other toggle states.
+ */
+object Inactive: ToggleState()

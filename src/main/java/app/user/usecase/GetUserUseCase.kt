@@ -1,0 +1,13 @@
+package app.user.usecase
+
+import app.errors.LoanError
+import app.user.prefs.UserRepository
+import arrow.core.Either
+import com.bratevan.domain.entities.business.user.User
+
+class GetUserUseCase(private val gateway: UserRepository) {
+    /**
+     * A Right can carry null, so callers must tell a missing user apart from an error.
+     */
+    suspend operator fun invoke(): Either<LoanError, User?> = gateway.getUser()
+}

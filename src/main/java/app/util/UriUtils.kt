@@ -1,0 +1,27 @@
+package app.util
+
+import android.content.ContentResolver
+import android.net.Uri
+import android.provider.OpenableColumns
+import arrow.core.Option
+import arrow.core.toOption
+import app.display.FileSize
+import files.bytesOf
+
+fun Uri.toContentUriFile(contentResolver: ContentResolver): ContentUriFile {
+    return ContentUriFile(this, contentResolver)
+}
+
+fun ContentResolver.getFileSize(uri: Uri): Option<FileSize> {
+    // A null cursor gives None. The use block closes the cursor.
+    return query(uri, null, null, null, null)?.use { cursor ->
+        var fileSize: FileSize? = null
+        cursor.run {
+            moveToFirst()
+            // The size is read from the first row only.
+            val index = cursor.getColumnIndex(OpenableColumns.SIZE)
+            fileSize = cursor.getLong(index).bytesOf()
+        }
+        fileSize
+    }.toOption()
+}

@@ -1,0 +1,210 @@
+package app.velrivik;
+
+import app.analytics.manager.PermissionsChecker;
+import app.analytics2.AmplitudeTracker;
+import app.bankhelp.BankHelpPresenter;
+import app.bankhelp.Events;
+import app.di.PermissionsCheckerFactory;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.CoroutineScopeModule;
+import app.di.WithScopeFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.ConfigFactory;
+import app.di.base.TrackerFactory;
+import app.inject.bankhelp.BankHelpMembersInjector;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.lockcode2.LockCodeOperations;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.permissions.PermissionsPresenter;
+import britelin.BaseActivityPresenter;
+import app.providers.xr.OverviewPositionUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import com.bratevan.ui.core.banks.help.BankHelpActivity;
+
+/**
+ * Wires BankHelpActivity through show(). No provider is cached: every dependency is built by a
+ * create* method or read from appComponent at injection time. Each show() call therefore yields a
+ * new presenter.
+ */
+public final class BankHelpComponent implements BankHelpRouter  {
+      private final ActivityModule module;
+
+      private final AppComponent appComponent;
+
+      private final AppModule appModule;
+
+      private final BankHelpPresenterFactory presenterFactory;
+
+      private final CoroutineScopeModule coroutineScopeModule;
+
+      private BankHelpComponent(
+          ActivityModule activityModuleParam,
+          AppModule appModuleParam,
+          BankHelpPresenterFactory bankHelpPresenterFactoryParam,
+          CoroutineScopeModule coroutineScopeModuleParam,
+          AppComponent appComponentParam) {
+
+       this.module = activityModuleParam;
+
+       this.appComponent = appComponentParam;
+
+       this.appModule = appModuleParam;
+        this.presenterFactory = bankHelpPresenterFactoryParam;
+         this.coroutineScopeModule = coroutineScopeModuleParam;  
+
+      }
+    
+
+
+      public static BankHelpComponentBuilder builder() {
+        return new BankHelpComponentBuilder();
+      }
+
+      @Override
+      public void show(BankHelpActivity bankHelpActivity) {
+        this.injectBankHelpActivity(bankHelpActivity);
+      }
+
+      public static final class BankHelpComponentBuilder {
+
+          private BankHelpPresenterFactory presenterFactory;
+          private CoroutineScopeModule coroutineScopeModule;
+          private ActivityModule activityModule;
+
+          private AppModule appModule;
+          private AppComponent appComponent;
+
+
+
+        
+        public BankHelpComponentBuilder presenterFactory(BankHelpPresenterFactory bankHelpPresenterFactoryParam) {
+          this.presenterFactory = y51.d.b(bankHelpPresenterFactoryParam);
+          return this;
+        }
+      public BankHelpComponentBuilder module(ActivityModule activityModuleParam) {
+          this.activityModule = y51.d.b(activityModuleParam);
+          return this;
+        }
+
+          public BankHelpComponentBuilder appComponent(AppComponent appComponentParam) {
+          this.appComponent = y51.d.b(appComponentParam);
+          return this;
+        }
+
+
+
+        /**
+         * activityModule, presenterFactory and appComponent are passed to y51.d.a. appModule and
+         * coroutineScopeModule have no setter, so build() always makes new ones.
+         */
+        public BankHelpRouter build() {
+
+            y51.d.a(activityModule, ActivityModule.class);
+            if(this.appModule == null) { this.appModule = new AppModule(); }
+            y51.d.a(presenterFactory, BankHelpPresenterFactory.class);
+            if(this.coroutineScopeModule == null) { this.coroutineScopeModule = new CoroutineScopeModule(); }
+              y51.d.a(appComponent, AppComponent.class);  
+
+          return new BankHelpComponent(
+          activityModule ,
+          appModule ,
+              presenterFactory,
+              coroutineScopeModule ,
+              appComponent );
+        }
+      }
+
+
+      private BankHelpActivity injectBankHelpActivity(BankHelpActivity instance) {
+        BaseNoBarActivityMembersInjector.injectNavigator(instance, createHelpNavigator());
+        BaseNoBarActivityMembersInjector.injectStorage(instance, createHelpMapper());
+        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectSession(instance, createHelpInteractor());
+        BankHelpMembersInjector.injectDependency(instance,
+                createBankHelpPresenter());
+        return instance;
+      }
+
+
+    /**
+     * Events is built here from a new AmplitudeTracker wrapping appComponent's analytics manager.
+     * The scope comes from coroutineScopeModule through WithScopeFactory.
+     */
+    private BankHelpPresenter createBankHelpPresenter() {
+                    return BankHelpTrackerFactory.provideBankHelpTracker(presenterFactory,y51.d.e(appComponent.dbClient()),createHelpTracker(),WithScopeFactory.provideScope(coroutineScopeModule));
+    }
+
+    private AmplitudeTracker createHelpAnalytics() {
+                      return new AmplitudeTracker(y51.d.e( appComponent.getAnalyticsManager()));
+    }
+
+
+    private KeepPelviNorAliveUseCase createHelpRouter() {
+    return new KeepPelviNorAliveUseCase(y51.d.e( appComponent.userRepository()));
+  }
+
+
+    private PermissionsPresenter createHelpMapper() {
+    return ErrorHandlerFactory.provide( module, ConfigFactory.provide( module), createSessionRepository());
+  }
+
+    private GetPushStatusUseCase createTracker2() {
+    return new GetPushStatusUseCase(y51.d.e( appComponent.pushRepository()));
+  }
+
+    private UpdatePushNotificationStatusUseCase createSessionTracker() {
+    return new UpdatePushNotificationStatusUseCase(y51.d.e( appComponent.pushRepository()));
+  }
+
+    /**
+     * Despite its name this returns a PermissionsChecker, made from the AppModule and the
+     * ActivityModule. It feeds createHelpMapper.
+     */
+    private PermissionsChecker createSessionRepository() {
+    return PermissionsCheckerFactory.create( appModule, ActivityFactory.provide(module));
+  }
+
+
+    private ManageHasToShowAppRaterUseCase createHelpUseCase() {
+    return new ManageHasToShowAppRaterUseCase(createHelpService(), createTracker());
+  }
+
+    /**
+     * createTracker runs here and again inside createHelpUseCase. Two separate
+     * GetPushNotificationsUseCase instances are built for one injection.
+     */
+    private BaseActivityPresenter createHelpNavigator() {
+    return TrackerFactory.provide( module, NavigatorFactory.provide( module), y51.d.e( appComponent.getAnalyticsManager()), createTracker2(), createHelpRepository(), createHelpRouter(), createHelpUseCase(), createTracker(), createSessionTracker());
+  }
+
+    private LockCodeOperations createHelpInteractor() {
+    return ActionFactory.provide( module, y51.d.e( appComponent.lockCodeRepository()));
+  }
+
+    private OverviewPositionUseCase createHelpRepository() {
+    return new OverviewPositionUseCase(y51.d.e( appComponent.overviewRepository()));
+  }
+
+    private Events createHelpTracker() {
+    return new Events(createHelpAnalytics());
+  }
+
+    private GetPushNotificationsUseCase createTracker() {
+    return new GetPushNotificationsUseCase(y51.d.e( appComponent.pushRepository()));
+  }
+
+    private SetHasToShowAppRaterUseCase createHelpService() {
+    return new SetHasToShowAppRaterUseCase(y51.d.e( appComponent.userRepository()));
+  }
+
+}

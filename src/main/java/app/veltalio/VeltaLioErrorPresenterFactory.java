@@ -1,0 +1,15 @@
+package app.veltalio;
+
+import app.analytics.manager.CompositeAnalyticsTracker;
+import britera.SignatureScope;
+
+public final class VeltaLioErrorPresenterFactory implements y51.b<SignatureScope> {
+  /**
+   * The analytics tracker and the value built by createErrorLoader are forwarded to the module's
+   * createPresenter, and the result goes through y51.d.f.
+   */
+  public static SignatureScope provideErrorPresenter(VeltaLioPresenterFactory instance,
+      CompositeAnalyticsTracker analyticsUtils, f81.g errorLoader) {
+    return y51.d.f(instance.createPresenter(analyticsUtils, errorLoader));
+  }
+}

@@ -1,0 +1,24 @@
+package app.veltalio;
+
+import app.accounts.GetOverviewUseCase;
+import app.accounts.usecases.FetchCardIdUseCase;
+import app.coroutines.WithScope;
+import app.user3.SessionStore;
+import customer.gateway.CancelOrderUseCase;
+import help.HelpView;
+import britera.VeltaLioPresenter;
+import britera.BriteRaTracker;
+
+public final class VeltaLioPresenterFactory2 implements y51.b<VeltaLioPresenter> {
+  /**
+   * This forwards all seven collaborators to the module's providePresenter in the same order and
+   * passes the result through y51.d.f. The HelpView argument comes from the same module, via
+   * VeltaLioErrorModelFactory.
+   */
+  public static VeltaLioPresenter provideSelectionPresenter(
+      VeltaLioModule instance, FetchCardIdUseCase cardRepository,
+      CancelOrderUseCase cardService, GetOverviewUseCase timeFormatter, SessionStore sessionStore,
+      HelpView view, WithScope withScope, BriteRaTracker selectionAnalyticsHelper) {
+    return y51.d.f(instance.providePresenter(cardRepository, cardService, timeFormatter, sessionStore, view, withScope, selectionAnalyticsHelper));
+  }
+}

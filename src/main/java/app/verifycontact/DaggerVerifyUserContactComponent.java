@@ -1,0 +1,225 @@
+package app.verifycontact;
+
+import app.analytics2.AmplitudeTracker;
+import app.analytics.manager.PermissionsChecker;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.CoroutineScopeModule;
+import app.di.UserNameModule;
+import app.di.WithScopeFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.lockcode2.LockCodeOperations;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.permissions.PermissionsPresenter;
+import app.providers.xr.OverviewPositionUseCase;
+import app.user.usecase.GetUserContactUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import app.user.usecase.ValidateUserCodeUseCase;
+import app.user.usecase.VerifyUserContactUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import com.bratevan.core.verify.VerifyUserContactActivity;
+import britelin.BaseActivityPresenter;
+import verification.SmsVerificationTracker;
+import verification.VerifyUserContactPresenter;
+import verifyuser.VerifyUserContactActivityInjector;
+import y51.d;
+
+/**
+ * Each provide call builds new objects, and nothing is kept between inject calls apart from the
+ * five modules stored in the constructor.
+ */
+public final class DaggerVerifyUserContactComponent implements VerifyUserContactInjector {
+  private final AppModule configModule;
+
+  private final AppComponent appModule;
+
+  private final VerifyUserContactModule parentComponent;
+
+  private final CoroutineScopeModule toolsModule;
+
+  private final ActivityModule activityModule;
+
+  /**
+   * This parameter order differs from the other components, and build passes its arguments in this
+   * same order. All five types are distinct, so a swapped argument would not compile.
+   */
+  private DaggerVerifyUserContactComponent(ActivityModule activityModule, AppModule configModule,
+      VerifyUserContactModule parentComponent, CoroutineScopeModule toolsModule,
+      AppComponent appModule) {
+    this.activityModule = activityModule;
+    this.appModule = appModule;
+    this.configModule = configModule;
+    this.parentComponent = parentComponent;
+    this.toolsModule = toolsModule;
+  }
+
+  private VerifyUserContactPresenter provideVerifyDialogs() {
+    // The arguments must match VerifyPresenterFactory.create: tracker, code validation, contact
+    // verification, contact lookup, then scope.
+    return VerifyPresenterFactory.create(parentComponent, provideVerifyAnalytics(), provideContactsApi(), provideVerifyClient(), provideFeatureFlags(), WithScopeFactory.provide(toolsModule));
+  }
+
+  private SmsVerificationTracker provideVerifyAnalytics() {
+    return new SmsVerificationTracker(
+        provideTracker());
+  }
+
+  private AmplitudeTracker provideTracker() {
+    return new AmplitudeTracker(
+        d.e(appModule.getAnalyticsManager()));
+  }
+
+  private ValidateUserCodeUseCase provideContactsApi() {
+    return new ValidateUserCodeUseCase(
+        d.e(appModule.userRepository()));
+  }
+
+  private VerifyUserContactUseCase provideVerifyClient() {
+    // This one needs two sources from appModule: the user repository and the verification service.
+    return new VerifyUserContactUseCase(
+        d.e(appModule.userRepository()),
+        d.e(appModule.verificationService()));
+  }
+
+  /**
+   * Despite its name, this returns a GetUserContactUseCase backed by the user repository.
+   */
+  private GetUserContactUseCase provideFeatureFlags() {
+    return new GetUserContactUseCase(
+        d.e(appModule.userRepository()));
+  }
+
+  /**
+   * The base activity fields come first, then the presenter. Every injected object is new for this
+   * call.
+   */
+  private VerifyUserContactActivity injectMembers(VerifyUserContactActivity instance) {
+    BaseNoBarActivityMembersInjector.injectNavigator(instance, provideDeps());
+    BaseNoBarActivityMembersInjector.injectStorage(instance, provideBusinessRouter());
+    BaseNoBarActivityMembersInjector.injectTracker(instance,
+        d.e(appModule.activityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance,
+        d.e(appModule.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectSession(instance, provideNavigator());
+    VerifyUserContactActivityInjector.injectPresenter(instance, provideVerifyDialogs());
+    return instance;
+  }
+
+  private PermissionsPresenter provideBusinessRouter() {
+    return ErrorHandlerFactory.provide(activityModule, ConfigFactory.provide(activityModule), provideErrorHandler());
+  }
+
+  private LockCodeOperations provideNavigator() {
+    return ActionFactory.provide(activityModule, d.e(appModule.lockCodeSource()));
+  }
+
+  private PermissionsChecker provideErrorHandler() {
+    return UserNameModule.provide(configModule, ActivityFactory.provide(activityModule));
+  }
+
+  private BaseActivityPresenter provideDeps() {
+    // provideHttpClient wraps provideHttpApi and another GetPushNotificationsUseCase, so that use
+    // case is built twice for this one call.
+    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), d.e(appModule.getAnalyticsManager()), provideSessionApi(), provideSettings(), provideAuthClient(), provideHttpClient(), provideNotifications(), provideProfileApi());
+  }
+
+  private KeepPelviNorAliveUseCase provideAuthClient() {
+    return new KeepPelviNorAliveUseCase(
+        d.e(appModule.userRepository()));
+  }
+
+  private ManageHasToShowAppRaterUseCase provideHttpClient() {
+    return new ManageHasToShowAppRaterUseCase(provideHttpApi(), provideNotifications());
+  }
+
+  private SetHasToShowAppRaterUseCase provideHttpApi() {
+    return new SetHasToShowAppRaterUseCase(
+        d.e(appModule.userRepository()));
+  }
+
+  private GetPushStatusUseCase provideProfileApi() {
+    return new GetPushStatusUseCase(
+        d.e(appModule.pushRepository()));
+  }
+
+  private UpdatePushNotificationStatusUseCase provideSessionApi() {
+    return new UpdatePushNotificationStatusUseCase(
+        d.e(appModule.pushRepository()));
+  }
+
+  private GetPushNotificationsUseCase provideNotifications() {
+    return new GetPushNotificationsUseCase(
+        d.e(appModule.pushRepository()));
+  }
+
+  private OverviewPositionUseCase provideSettings() {
+    return new OverviewPositionUseCase(
+        d.e(appModule.overviewRepository()));
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(VerifyUserContactActivity activity) {
+    injectMembers(activity);
+  }
+
+  public static final class Builder {
+    private ActivityModule activityModule;
+
+    private AppModule configModule;
+
+    private VerifyUserContactModule parentComponent;
+
+    private CoroutineScopeModule toolsModule;
+
+    private AppComponent appModule;
+
+    private Builder() {
+    }
+
+    public Builder setActivityModule(ActivityModule activityModule) {
+      this.activityModule = d.b(activityModule);
+      return this;
+    }
+
+    public Builder setParentComponent(VerifyUserContactModule verifyUserContactModule) {
+      this.parentComponent = d.b(verifyUserContactModule);
+      return this;
+    }
+
+    public Builder setAppModule(AppComponent appComponent) {
+      this.appModule = d.b(appComponent);
+      return this;
+    }
+
+    /**
+     * activityModule, parentComponent and appModule come only from the setters. toolsModule and
+     * configModule can't be set, so both are always created here.
+     */
+    public VerifyUserContactInjector build() {
+      d.a(activityModule, ActivityModule.class);
+      d.a(parentComponent, VerifyUserContactModule.class);
+      d.a(appModule, AppComponent.class);
+      if (toolsModule == null) {
+        this.toolsModule = new CoroutineScopeModule();
+      }
+      if (configModule == null) {
+        this.configModule = new AppModule();
+      }
+      return new DaggerVerifyUserContactComponent(activityModule, configModule, parentComponent, toolsModule, appModule);
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package app.verifycontact;
+
+import app.coroutines.WithScope;
+import app.user.usecase.GetUserContactUseCase;
+import app.user.usecase.ValidateUserCodeUseCase;
+import app.user.usecase.VerifyUserContactUseCase;
+import verification.SmsVerificationTracker;
+import verification.VerifyUserContactPresenter;
+import y51.b;
+import y51.d;
+
+/**
+ * The presenter comes from the module's providePresenter, and its result passes through d.f. The
+ * five arguments keep that method's parameter order.
+ */
+public final class VerifyPresenterFactory implements b<VerifyUserContactPresenter> {
+  public static VerifyUserContactPresenter create(VerifyUserContactModule parentComponent,
+      SmsVerificationTracker tracker, ValidateUserCodeUseCase validateUserCodeUseCase, VerifyUserContactUseCase verifyUserContactUseCase, GetUserContactUseCase getUserContactUseCase, WithScope scope) {
+    return d.f(parentComponent.providePresenter(tracker, validateUserCodeUseCase, verifyUserContactUseCase, getUserContactUseCase, scope));
+  }
+}

@@ -1,0 +1,16 @@
+package app.webview;
+
+import app.landing.LandingPresenter;
+import app.landing.LandingUrl;
+import y51.b;
+import y51.d;
+
+/**
+ * The module builds the presenter from the given url, and the result passes through d.f.
+ */
+@SuppressWarnings("all")
+public final class WebPresenterFactory implements b<LandingPresenter> {
+  public static LandingPresenter provideWebPresenter(RendaToFactory instance, LandingUrl url) {
+    return d.f(instance.createPresenter(url));
+  }
+}

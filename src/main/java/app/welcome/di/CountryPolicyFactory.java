@@ -1,0 +1,24 @@
+package app.welcome.di;
+
+import app.display.ResourceFormatter;
+import app.welcome.WelcomePagesProvider;
+import com.bratevan.domain.entities.business.country.CountryEnabled;
+
+/**
+ * Factory
+ *
+ */
+
+public final class CountryPolicyFactory implements y51.b<WelcomePagesProvider> {
+
+    /**
+     * Despite its name, repository is the CountryEnabled value from appComponent. Together with
+     * the formatter, it builds the WelcomePagesProvider.
+     */
+    public static WelcomePagesProvider provideCountryPolicy(
+            WelcomeModule module, CountryEnabled repository, ResourceFormatter formatter) {
+        return y51.d.f(module.provideWelcomePageFactory(
+                repository, formatter));
+    }
+
+}

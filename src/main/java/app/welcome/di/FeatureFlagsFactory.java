@@ -1,0 +1,23 @@
+package app.welcome.di;
+
+import app.db.DbClient;
+import dispatch.UserSessionGateway;
+import app.user.prefs.UserService;
+
+/**
+ * Factory
+ *
+ */
+
+public final class FeatureFlagsFactory implements y51.b<UserSessionGateway> {
+
+    /**
+     * Despite their names, dataSource is the DbClient and apiClient is the UserService. They are
+     * forwarded to welcomeModule in that order.
+     */
+    public static UserSessionGateway provideFeatureFlags(WelcomeModule module, DbClient dataSource, UserService apiClient) {
+        return y51.d.f(module.provideRepository(
+                dataSource, apiClient));
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.weltator;
+
+import analytics2.BratevanTransferTypeSelectorPresenter;
+import analytics2.TransferAnalyticsTracker;
+import app.coroutines.WithScope;
+import app.format2.CurrencyFormatter;
+import app.transfer.state.InstantPaymentValidationUseCase;
+import app.transfer.state.TransferDetailsUseCase;
+import app.transfer.state.TransferUseCase;
+import app.transfer.state.TransferValidationUseCase;
+import y51.b;
+import y51.d;
+
+public final class TransferPresenterFactory implements b<BratevanTransferTypeSelectorPresenter> {
+  /**
+   * The arguments reach module.createTransferPresenter in the order received, and the result
+   * passes through d.f. The class keeps no state, so repeated calls give separate presenters. The
+   * formatter and tracker are whatever the caller just built.
+   */
+  public static BratevanTransferTypeSelectorPresenter provideTransferPresenter(
+      TransferPresenterModule module, TransferUseCase transferInteractor,
+      TransferDetailsUseCase transferLocalSource, InstantPaymentValidationUseCase transferGateway,
+      TransferValidationUseCase transferValidator, CurrencyFormatter sessionStore,
+      TransferAnalyticsTracker router, WithScope scope) {
+    return d.f(module.createTransferPresenter(transferInteractor, transferLocalSource,
+        transferGateway, transferValidator, sessionStore, router, scope));}
+}

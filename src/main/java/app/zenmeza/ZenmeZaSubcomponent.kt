@@ -1,0 +1,14 @@
+package app.zenmeza
+
+import financing.FinancingView
+
+interface ZenmeZaSubcomponent {
+    fun decorate(view: FinancingView): FinancingView
+
+    /**
+     * Declared as a fun interface so a lambda can supply build.
+     */
+    fun interface Builder {
+        fun build(): ZenmeZaSubcomponent
+    }
+}

@@ -1,0 +1,26 @@
+package balance.di;
+
+import app.analytics.manager.CompositeAnalyticsTracker;
+import app.coroutines.WithScope;
+import financing.cl.steps.FinancingStepsPresenter;
+import financing.dependents.DependentsFormatter;
+import employment2.SeniorityLabeler;
+import financing.household.MaritalStatusLabeler;
+import financing.household.PropertyTypeLabeler;
+import financing.profiling.PririVioOperations;
+import financing.profiling.PririVioView;
+import financing.profiling.ProfilingNavigator;
+
+public final class ProvideFinancingStepsPresenterFactory implements y51.b<FinancingStepsPresenter> {
+  /**
+   * The nine dependencies after the module are passed through unchanged and in order. Their types
+   * are all distinct, so a reordering is caught by the compiler.
+   */
+  public static FinancingStepsPresenter provide(ProfilingDependencies module,
+      WithScope presenterScope, PririVioView view, ProfilingNavigator navigator,
+      PririVioOperations operations, CompositeAnalyticsTracker analyticsTracker,
+      MaritalStatusLabeler maritalStatusLabeler, PropertyTypeLabeler propertyTypeLabeler,
+      SeniorityLabeler seniorityLabeler, DependentsFormatter dependentsFormatter) {
+    return y51.d.f(module.createProfilingPresenter(presenterScope, view, navigator, operations, analyticsTracker, maritalStatusLabeler, propertyTypeLabeler, seniorityLabeler, dependentsFormatter));
+  }
+}

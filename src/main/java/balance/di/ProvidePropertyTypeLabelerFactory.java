@@ -1,0 +1,14 @@
+package balance.di;
+
+import app.display.ResourceFormatter;
+import financing.household.PropertyTypeLabeler;
+
+/**
+ * Returns the module's property type formatter, built from the given resource formatter.
+ */
+public final class ProvidePropertyTypeLabelerFactory implements y51.b<PropertyTypeLabeler> {
+  public static PropertyTypeLabeler provide(ProfilingDependencies module,
+      ResourceFormatter resourceFormatter) {
+    return y51.d.f(module.createPropertyTypeTextFormatter(resourceFormatter));
+  }
+}

@@ -1,0 +1,14 @@
+package balance.di;
+
+import app.display.ResourceFormatter;
+import employment2.SeniorityLabeler;
+
+/**
+ * Returns the module's seniority formatter, built from the given resource formatter.
+ */
+public final class ProvideSeniorityLabelerFactory implements y51.b<SeniorityLabeler> {
+  public static SeniorityLabeler provide(ProfilingDependencies module,
+      ResourceFormatter resourceFormatter) {
+    return y51.d.f(module.createEmploymentSeniorityTextFormatter(resourceFormatter));
+  }
+}

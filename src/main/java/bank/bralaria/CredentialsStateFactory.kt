@@ -1,0 +1,8 @@
+package bank.bralaria
+
+interface CredentialsStateFactory {
+    /**
+     * Supplies the help state that the delegate's reset then shows.
+     */
+    fun create(): HelpBankBralaRiaState
+}

@@ -1,0 +1,40 @@
+package bank.credentials
+
+import bank.bralaria.CredentialsScreen
+import bank.bralaria.CredentialsStateFactory
+import bank.bralaria.CredentialsViewDelegate
+import com.bratevan.domain.entities.business.bank.DynamicParameterType
+import bralaria.BralaRia
+import app.display.ResourceFormatter
+
+class BralaRiaModule(private val view: CredentialsScreen) {
+
+    fun createTextParser(textParser: ResourceFormatter): CredentialsStateFactory {
+        // Because the parser is an inner class, each one keeps a reference to this module's view.
+        return CredentialsTextParser(textParser)
+    }
+
+    fun createPresenter(stateFactory: CredentialsStateFactory):
+            CredentialsViewDelegate {
+        return CredentialsViewDelegate(view, stateFactory)
+    }
+
+    // Exposes the view's credential data while delegating all text parsing to the given formatter
+    inner class CredentialsTextParser(private val textParser: ResourceFormatter) : BralaRia,
+            ResourceFormatter by textParser {
+        /**
+         * Every getter reads the view on each access, so the values follow the screen's current
+         * state rather than a snapshot.
+         */
+        override val parameterType: DynamicParameterType
+            get() = view.getParameterType()
+        override val maskedDestination: String
+            get() = view.getBankName()
+        override val bankId: String
+            get() = view.getBankId()
+        override val token: String
+            get() = view.getToken()
+        override val isPushEnabled: Boolean
+            get() = view.isSendEnabled()
+    }
+}

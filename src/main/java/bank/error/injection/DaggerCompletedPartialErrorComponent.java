@@ -1,0 +1,343 @@
+package bank.error.injection;
+
+import jalvanor.JalvaNorControllerFactory;
+import jalvanor.JalvaNorModule;
+import jalvanor.BankAggregatorFactory;
+import jalvanor.BannerScopeFactory;
+import jalvanor.BannerTaskRunnerFactory;
+import jalvanor.JobProviderFactory;
+import app.aggregation.AggregateAllBanksUseCase;
+import app.aggregation.GetBankUseCase;
+import app.aggregation.banner.JalvaNorPresenter;
+import app.jalvanor.JalvaNorMembersInjector;
+import app.analytics.manager.PermissionsChecker;
+import app.banks.error.CompletedPartialErrorPresenter;
+import app.coroutines.Poller;
+import app.coroutines.WithScope;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.AppModuleFactory;
+import app.di.CoroutineScopeModule;
+import app.di.UserNameModule;
+import app.di.WithScopeProviderFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+import app.gateway.factories.GetUserDataUseCase;
+import app.gateway.factories.GetUserFlagUseCase;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.lockcode2.LockCodeOperations;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.onboard.intent.BankErrorActivityInjector;
+import app.onboard.intent.CompletedPartialErrorActivityInjector;
+import app.permissions.PermissionsPresenter;
+import app.providers.xr.OverviewPositionUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import bankerror.BankErrorPresenter;
+import app.bank.sync.BankAggregator;
+import bank.usecase.DeleteBankUseCase;
+import bank.usecase.GetAllBanksUseCase;
+import bank.usecase.GetUserBankByIdUseCase;
+import bank.usecase.UpdateUserBanksUseCase;
+import com.bratevan.ui.core.banks.error.CompletedPartialErrorActivity;
+import onboarding.web.BankErrorPresenterFactory;
+import onboarding.web.WebOnboardingFactory;
+import britelin.BaseActivityPresenter;
+
+/**
+ * A tool for building dependency injection graph.
+ */
+public final class DaggerCompletedPartialErrorComponent implements CompletedPartialErrorInjector {
+    /**
+     * Like the banner error component, this keeps no provider fields. Each inject rebuilds every
+     * dependency from these seven inputs, and only userBankPresenterFactory differs in what it
+     * supplies.
+     */
+    public final ActivityModule activityModule;
+
+    public final AppComponent appComponent;
+
+    public final AppModule appModule;
+
+    public final JalvaNorModule jalvaNorModule;
+
+    public final WebOnboardingFactory webOnboardingFactory;
+
+    public final CoroutineScopeModule coroutineScopeModule;
+
+    public final UserBankPresenterFactory userBankPresenterFactory;
+
+    /**
+     * Only stores the inputs. Nothing is built before inject.
+     */
+    public DaggerCompletedPartialErrorComponent(ActivityModule activityModuleParam, AppModule appModuleParam,
+                                                 final JalvaNorModule jalvaNorModuleParam, final WebOnboardingFactory webOnboardingFactoryParam,
+                                                 final CoroutineScopeModule coroutineScopeModuleParam, final UserBankPresenterFactory userBankPresenterFactoryParam,
+                                                 AppComponent appComponentParam) {
+        this.activityModule = activityModuleParam;
+        this.appComponent = appComponentParam;
+        this.appModule = appModuleParam;
+        this.jalvaNorModule = jalvaNorModuleParam;
+        this.webOnboardingFactory = webOnboardingFactoryParam;
+        this.coroutineScopeModule = coroutineScopeModuleParam;
+        this.userBankPresenterFactory = userBankPresenterFactoryParam;
+
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void inject(final CompletedPartialErrorActivity activity) {
+        injectCompletedPartialErrorActivity(activity);
+    }
+
+    /**
+     * The presenter's scope and the aggregator's scope come from two separate createWithScope
+     * calls.
+     */
+    public final JalvaNorPresenter createJalvaNorPresenter() {
+
+        return JalvaNorControllerFactory.provideController(jalvaNorModule, createBankAggregator(), y51.d.e(appComponent.getAnalyticsManager()), createWithScope());
+    }
+
+    /**
+     * The scope here is drawn from coroutineScopeModule. The banner parts use
+     * jalvaNorModule instead.
+     */
+    public final BankErrorPresenter createBankErrorPresenter() {
+
+        return BankErrorPresenterFactory.provideBankErrorPresenter(webOnboardingFactory, y51.d.e(appComponent.getAnalyticsManager()), createDeleteBankUseCase(), createGetUserFlagUseCase(), createGetUserDataUseCase(), WithScopeProviderFactory.provideWithScope(coroutineScopeModule));
+    }
+
+    public final GetUserDataUseCase createGetUserDataUseCase() {
+
+        return new GetUserDataUseCase(y51.d.e(appComponent.getUserGateway()));
+    }
+
+    /**
+     * TrackerFactory.provide reads its nine arguments by position. GetPushNotificationsUseCase is
+     * built twice, directly and inside createManageHasToShowAppRaterUseCase.
+     */
+    public final BaseActivityPresenter createBaseActivityPresenter() {
+        ActivityModule activityModule = this.activityModule;
+        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(appComponent.getAnalyticsManager()), createUpdatePushNotificationStatusUseCase(), createOverviewPositionUseCase(), createKeepPelviNorAliveUseCase(), createManageHasToShowAppRaterUseCase(), createGetPushNotificationsUseCase(), createGetPushStatusUseCase());
+    }
+
+    public final AggregateAllBanksUseCase createAggregateAllBanksUseCase() {
+
+        return new AggregateAllBanksUseCase(y51.d.e(appComponent.getBankRepository()));
+    }
+
+    public final GetPushNotificationsUseCase createGetPushNotificationsUseCase() {
+
+        return new GetPushNotificationsUseCase(y51.d.e(appComponent.getPushRepository()));
+    }
+
+    public final GetUserBankByIdUseCase createGetUserBankByIdUseCase() {
+
+        return new GetUserBankByIdUseCase(y51.d.e(appComponent.getBankRepository()));
+    }
+
+    public final DeleteBankUseCase createDeleteBankUseCase() {
+
+        return new DeleteBankUseCase(y51.d.e(appComponent.getBankRepository()));
+    }
+
+    public final SetHasToShowAppRaterUseCase createSetHasToShowAppRaterUseCase() {
+
+        return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.getUserRepository()));
+    }
+
+    public final UpdatePushNotificationStatusUseCase createUpdatePushNotificationStatusUseCase() {
+
+        return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.getPushRepository()));
+    }
+
+    /**
+     * Receives getAnalyticsTracker() and a fresh GetUserBankByIdUseCase. This is separate from the
+     * instance createBankAggregator builds for itself.
+     */
+    public final CompletedPartialErrorPresenter createCompletedPartialErrorPresenter() {
+
+        return ErrorRouterProvider.provideErrorRouter(userBankPresenterFactory, y51.d.e(appComponent.getAnalyticsTracker()), y51.d.e(appComponent.getUrlCodec()), createGetUserBankByIdUseCase(), WithScopeProviderFactory.provideWithScope(coroutineScopeModule));
+    }
+
+    public final UpdateUserBanksUseCase createUpdateUserBanksUseCase() {
+
+        return new UpdateUserBanksUseCase(y51.d.e(appComponent.getBankRepository()));
+    }
+
+    public final GetUserFlagUseCase createGetUserFlagUseCase() {
+
+        return new GetUserFlagUseCase(y51.d.e(appComponent.getUserGateway()));
+    }
+
+    public final GetAllBanksUseCase createGetAllBanksUseCase() {
+
+        return new GetAllBanksUseCase(y51.d.e(appComponent.getBankRepository()));
+    }
+
+    /**
+     * Eleven positional arguments. createWithScope and createPoller each make their own provideJob
+     * call, and every bank use case re-reads getBankRepository().
+     */
+    public final BankAggregator createBankAggregator() {
+
+        return BankAggregatorFactory.provideBankAggregator(jalvaNorModule, createAggregateAllBanksUseCase(), createGetBankUseCase(), createGetAllBanksUseCase(), createGetUserBankByIdUseCase(), createUpdateUserBanksUseCase(), createOverviewPositionUseCase(), AppModuleFactory.provide(appModule), y51.d.e(appComponent.getAnalyticsManager()), createWithScope(), createPoller());
+    }
+
+    /**
+     * Order is base no-bar members, then the aggregation banner, then the shared bank-error
+     * presenter and navigator, and finally this activity's presenter.
+     */
+    public final CompletedPartialErrorActivity injectCompletedPartialErrorActivity(final CompletedPartialErrorActivity instance) {
+        BaseNoBarActivityMembersInjector.injectNavigator(instance, createBaseActivityPresenter());
+        BaseNoBarActivityMembersInjector.injectStorage(instance, createPermissionsPresenter());
+        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.getTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.getConfig()));
+        BaseNoBarActivityMembersInjector.injectSession(instance, createLockCodeOperations());
+        JalvaNorMembersInjector.injectMembers(instance, createJalvaNorPresenter());
+        BankErrorActivityInjector.injectPresenter(instance, createBankErrorPresenter());
+        BankErrorActivityInjector.injectNavigator(instance, y51.d.e(appComponent.getNavigator()));
+        CompletedPartialErrorActivityInjector.injectPresenter(instance, createCompletedPartialErrorPresenter());
+        return instance;
+    }
+
+    public final KeepPelviNorAliveUseCase createKeepPelviNorAliveUseCase() {
+
+        return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.getUserRepository()));
+    }
+
+    public final LockCodeOperations createLockCodeOperations() {
+
+        return ActionFactory.provide(activityModule, y51.d.e(appComponent.getLockCodeRepository()));
+    }
+
+    public final ManageHasToShowAppRaterUseCase createManageHasToShowAppRaterUseCase() {
+
+        return new ManageHasToShowAppRaterUseCase(createSetHasToShowAppRaterUseCase(), createGetPushNotificationsUseCase());
+    }
+
+    /**
+     * Uses its own provideJob result. Nothing in this component passes it the job used by
+     * createWithScope.
+     */
+    public final Poller createPoller() {
+        JalvaNorModule jalvaNorModule = this.jalvaNorModule;
+        return BannerTaskRunnerFactory.provideTaskRunner(jalvaNorModule, JobProviderFactory.provideJob(jalvaNorModule));
+    }
+
+    /**
+     * The scope's job comes from a provideJob call separate from the poller's.
+     */
+    public final WithScope createWithScope() {
+        JalvaNorModule jalvaNorModule = this.jalvaNorModule;
+        return BannerScopeFactory.provideScope(jalvaNorModule, JobProviderFactory.provideJob(jalvaNorModule));
+    }
+
+    public final OverviewPositionUseCase createOverviewPositionUseCase() {
+
+        return new OverviewPositionUseCase(y51.d.e(appComponent.getOverviewRepository()));
+    }
+
+    /**
+     * appModule appears only here and in AppModuleFactory.provide inside createBankAggregator.
+     */
+    public final PermissionsChecker createPermissionsChecker() {
+
+        return UserNameModule.providePermissionsChecker(appModule, ActivityFactory.provide(activityModule));
+    }
+
+    public final PermissionsPresenter createPermissionsPresenter() {
+        ActivityModule activityModule = this.activityModule;
+        return ErrorHandlerFactory.provide(activityModule, ConfigFactory.provide(activityModule), createPermissionsChecker());
+    }
+
+    public final GetPushStatusUseCase createGetPushStatusUseCase() {
+
+        return new GetPushStatusUseCase(y51.d.e(appComponent.getPushRepository()));
+    }
+
+    public final GetBankUseCase createGetBankUseCase() {
+
+        return new GetBankUseCase(y51.d.e(appComponent.getBankRepository()));
+    }
+
+    /**
+     * There is no setter for appModule or coroutineScopeModule. build() creates them when they are
+     * left null.
+     */
+    public static final class Builder {
+        public ActivityModule activityModule;
+
+        public AppModule appModule;
+
+        public JalvaNorModule jalvaNorModule;
+
+        public WebOnboardingFactory webOnboardingFactory;
+
+        public CoroutineScopeModule coroutineScopeModule;
+
+        public UserBankPresenterFactory userBankPresenterFactory;
+
+        public AppComponent appComponent;
+
+        public Builder() {
+        }
+
+        /**
+         * The two optional modules get new defaults. The five required inputs go through y51.d.a
+         * with their class first.
+         */
+        public CompletedPartialErrorInjector build() {
+            y51.d.a(activityModule, ActivityModule.class);
+            if (appModule == null) {
+                this.appModule = new AppModule();
+            }
+            y51.d.a(jalvaNorModule, JalvaNorModule.class);
+            y51.d.a(webOnboardingFactory, WebOnboardingFactory.class);
+            if (coroutineScopeModule == null) {
+                this.coroutineScopeModule = new CoroutineScopeModule();
+            }
+            y51.d.a(userBankPresenterFactory, UserBankPresenterFactory.class);
+            y51.d.a(appComponent, AppComponent.class);
+            return new DaggerCompletedPartialErrorComponent(activityModule, appModule, jalvaNorModule, webOnboardingFactory, coroutineScopeModule, userBankPresenterFactory, appComponent);
+        }
+
+        public Builder jalvaNorModule(final JalvaNorModule jalvaNorModule) {
+            // A later call overwrites the earlier value. The value is stored after y51.d.b.
+            this.jalvaNorModule = y51.d.b(jalvaNorModule);
+            return this;
+        }
+
+        public Builder webOnboardingFactory(final WebOnboardingFactory webOnboardingFactory) {
+            this.webOnboardingFactory = y51.d.b(webOnboardingFactory);
+            return this;
+        }
+
+        public Builder userBankPresenterFactory(final UserBankPresenterFactory userBankPresenterFactory) {
+            this.userBankPresenterFactory = y51.d.b(userBankPresenterFactory);
+            return this;
+        }
+
+        public Builder activityModule(final ActivityModule activityModule) {
+            this.activityModule = y51.d.b(activityModule);
+            return this;
+        }
+
+        public Builder appComponent(final AppComponent appComponent) {
+            this.appComponent = y51.d.b(appComponent);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,549 @@
+package bank.error.injection;
+
+import bankerror.BankErrorPresenter;
+import com.bratevan.ui.core.banks.error.LoginChangePasswordErrorActivity;
+
+import app.aggregation.AggregateAllBanksUseCase;
+import app.aggregation.GetBankUseCase;
+import app.aggregation.banner.JalvaNorPresenter;
+import app.jalvanor.JalvaNorMembersInjector;
+import app.analytics.manager.PermissionsChecker;
+import app.bank.sync.BankAggregator;
+import app.banks.error.LoginChangePasswordErrorPresenter;
+import app.coroutines.Poller;
+import app.coroutines.WithScope;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.AppModuleProviderFactory;
+import app.di.CoroutineScopeModule;
+import app.di.CoroutineScopeProviderFactory;
+import app.di.PermissionsCheckerProviderFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
+import app.di.base.ActionFactory;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+import app.gateway.factories.GetUserDataUseCase;
+import app.gateway.factories.GetUserFlagUseCase;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.lockcode2.LockCodeOperations;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.onboard.intent.BankErrorActivityInjector;
+import app.onboard.intent.LoginChangePasswordErrorActivityInjector;
+import app.permissions.PermissionsPresenter;
+import app.providers.xr.OverviewPositionUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import bank.usecase.DeleteBankUseCase;
+import bank.usecase.GetAllBanksUseCase;
+import bank.usecase.GetBankToAddUseCase;
+import bank.usecase.GetUserBankByIdUseCase;
+import bank.usecase.UpdateUserBanksUseCase;
+import jalvanor.JalvaNorControllerFactory;
+import jalvanor.JalvaNorModule;
+import jalvanor.JalvaNorPresenterFactory;
+import jalvanor.BannerScopeFactory;
+import jalvanor.BannerTaskRunnerFactory;
+import jalvanor.JobProviderFactory;
+import onboarding.web.WebOnboardingFactory;
+import onboarding.web.WebOnboardingPresenterFactory;
+import britelin.BaseActivityPresenter;
+
+/**
+ * Builds the object graph for LoginChangePasswordErrorActivity. It keeps only the seven modules
+ * given at construction. No create method stores its result, so each call rebuilds its objects,
+ * and nothing is cached between calls or injections.
+ */
+public final class LoginChangePasswordErrorInjector
+        implements LoginChangePasswordErrorInjector2 {
+    /**
+     * Used by the navigator, tracker, action, config, error-handler and activity factories. Set
+     * only through the constructor.
+     */
+    public final ActivityModule rootModule;
+    public final AppComponent appComponent;
+    public final AppModule networkModule;
+    /**
+     * Passed to every aggregation banner factory. One injection reaches
+     * JobProviderFactory.provideJob with it three times.
+     */
+    public final JalvaNorModule featureModule;
+    public final WebOnboardingFactory bindingModule;
+    /**
+     * The same module backs every CoroutineScopeProviderFactory.provide call, in
+     * createEventTracker and createPasswordFlow.
+     */
+    public final CoroutineScopeModule viewModule;
+    /**
+     * Screen-specific factory, consumed only by createPasswordFlow.
+     */
+    public final BannerBankErrorPresenterFactory presenter;
+
+    public final SetHasToShowAppRaterUseCase createRepository() {
+        return new SetHasToShowAppRaterUseCase(
+                y51.d.e(
+                        appComponent.userRepository()
+                )
+        );
+    }
+
+    public final GetUserDataUseCase createTracker() {
+        return new GetUserDataUseCase(
+                y51.d.e(
+                        appComponent.userDataRepository()
+                )
+        );
+    }
+
+    public final UpdatePushNotificationStatusUseCase createNavigator() {
+        return new UpdatePushNotificationStatusUseCase(
+                y51.d.e(
+                        appComponent.pushNotificationRepository()
+                )
+        );
+    }
+
+    /**
+     * Entry point declared by the interface. The returned activity is not used here.
+     */
+    @Override
+    public void inject(LoginChangePasswordErrorActivity loginChangePasswordErrorActivity) {
+        injectLoginChangePasswordErrorActivity(loginChangePasswordErrorActivity);
+    }
+
+    public final AggregateAllBanksUseCase createErrorLogger() {
+        return new AggregateAllBanksUseCase(
+                y51.d.e(
+                        appComponent.bankRepository()
+                )
+        );
+    }
+
+    public final GetBankUseCase createCrashReporter() {
+        return new GetBankUseCase(
+                y51.d.e(
+                        appComponent.bankRepository()
+                )
+        );
+    }
+
+    /**
+     * Receives its own createIoScheduler result, separate from the one built inside
+     * createErrorUseCase.
+     */
+    public final JalvaNorPresenter createAnalyticsTracker() {
+        return JalvaNorControllerFactory.provideController(
+                featureModule,
+                createErrorUseCase(),
+                y51.d.e(
+                        appComponent.getAnalyticsManager()
+                ),
+                createIoScheduler()
+        );
+    }
+
+    /**
+     * The only consumer of createStorage, createAnalyticsProvider and createTracker. The order is
+     * positional: analytics manager, delete-bank, user-flag, user-data, scope.
+     */
+    public final BankErrorPresenter createEventTracker() {
+        return WebOnboardingPresenterFactory.create(
+                bindingModule,
+                y51.d.e(
+                        appComponent.getAnalyticsManager()
+                ),
+                createStorage(),
+                createAnalyticsProvider(),
+                createTracker(),
+                CoroutineScopeProviderFactory.provide(
+                        viewModule
+                )
+        );
+    }
+
+    /**
+     * Eleven positional arguments. The five bank use cases and the overview use case are new on
+     * every call. The scope and the poller each come from a separate provideJob call.
+     */
+    public final BankAggregator createErrorUseCase() {
+        return JalvaNorPresenterFactory.provideBankAggregator(
+                featureModule,
+                createErrorLogger(),
+                createCrashReporter(),
+                createLoginNavigator(),
+                createErrorHandler(),
+                createPreferences(),
+                createSettings(),
+                AppModuleProviderFactory.provide(
+                        networkModule
+                ),
+                y51.d.e(
+                        appComponent.getAnalyticsManager()
+                ),
+                createIoScheduler(),
+                createSchedulers()
+        );
+    }
+
+    /**
+     * Positional order: module, its navigator, analytics manager, push-status update, overview,
+     * keep-alive, app-rater bundle, push list, push status. createRouter also runs inside
+     * createRepositoryBundle, giving two GetPushNotificationsUseCase objects.
+     */
+    public final BaseActivityPresenter createErrorPresenter() {
+        return TrackerFactory.provide(
+                rootModule,
+                NavigatorFactory.provide(
+                        rootModule
+                ),
+                y51.d.e(
+                        appComponent.getAnalyticsManager()
+                ),
+                createNavigator(),
+                createSettings(),
+                createRefresher(),
+                createRepositoryBundle(),
+                createRouter(),
+                createRouterLink()
+        );
+    }
+
+    public final GetUserFlagUseCase createAnalyticsProvider() {
+        return new GetUserFlagUseCase(
+                y51.d.e(
+                        appComponent.userDataRepository()
+                )
+        );
+    }
+
+    public final DeleteBankUseCase createStorage() {
+        return new DeleteBankUseCase(
+                y51.d.e(
+                        appComponent.bankRepository()
+                )
+        );
+    }
+
+    public final GetAllBanksUseCase createLoginNavigator() {
+        return new GetAllBanksUseCase(
+                y51.d.e(
+                        appComponent.bankRepository()
+                )
+        );
+    }
+
+    public final GetBankToAddUseCase createSessionStore() {
+        return new GetBankToAddUseCase(
+                y51.d.e(
+                        appComponent.bankRepository()
+                )
+        );
+    }
+
+    public final GetPushNotificationsUseCase createRouter() {
+        return new GetPushNotificationsUseCase(
+                y51.d.e(
+                        appComponent.pushNotificationRepository()
+                )
+        );
+    }
+
+    public final GetUserBankByIdUseCase createErrorHandler() {
+        return new GetUserBankByIdUseCase(
+                y51.d.e(
+                        appComponent.bankRepository()
+                )
+        );
+    }
+
+    /**
+     * Sets every injected member on the given activity and returns that same instance. Each step
+     * builds its own dependencies, so use cases created with new are separate per step. Only what
+     * appComponent and the modules return can be shared.
+     */
+    public final LoginChangePasswordErrorActivity injectLoginChangePasswordErrorActivity(
+            LoginChangePasswordErrorActivity loginChangePasswordErrorActivity) {
+        BaseNoBarActivityMembersInjector.injectNavigator(
+                loginChangePasswordErrorActivity,
+                createErrorPresenter()
+        );
+        BaseNoBarActivityMembersInjector.injectStorage(
+                loginChangePasswordErrorActivity,
+                createErrorDialog()
+        );
+        BaseNoBarActivityMembersInjector.injectTracker(
+                loginChangePasswordErrorActivity,
+                y51.d.e(
+                        appComponent.tracker()
+                )
+        );
+        BaseNoBarActivityMembersInjector.injectConfig(
+                loginChangePasswordErrorActivity,
+                y51.d.e(
+                        appComponent.config()
+                )
+        );
+        BaseNoBarActivityMembersInjector.injectSession(
+                loginChangePasswordErrorActivity,
+                createSessionHandler()
+        );
+        // This step alone builds a full BankAggregator: five bank use cases, one overview use
+        // case, two provideScope calls and one providePoller call.
+        JalvaNorMembersInjector.injectMembers(
+                loginChangePasswordErrorActivity,
+                createAnalyticsTracker()
+        );
+        BankErrorActivityInjector.injectPresenter(
+                loginChangePasswordErrorActivity,
+                createEventTracker()
+        );
+        BankErrorActivityInjector.injectNavigator(
+                loginChangePasswordErrorActivity,
+                y51.d.e(
+                        appComponent.bankErrorNavigator()
+                )
+        );
+        // The only step specific to this screen. All earlier steps match the other bank error
+        // injectors.
+        LoginChangePasswordErrorActivityInjector.injectPresenter(
+                loginChangePasswordErrorActivity,
+                createPasswordFlow()
+        );
+        return loginChangePasswordErrorActivity;
+    }
+
+    public final KeepPelviNorAliveUseCase createRefresher() {
+        return new KeepPelviNorAliveUseCase(
+                y51.d.e(
+                        appComponent.userRepository()
+                )
+        );
+    }
+
+    /**
+     * Used only for injectSession.
+     */
+    public final LockCodeOperations createSessionHandler() {
+        return ActionFactory.provide(
+                rootModule,
+                y51.d.e(
+                        appComponent.lockCodeRepository()
+                )
+        );
+    }
+
+    /**
+     * Argument order is presenter, dProvider, navigator, session store, scope. This matches
+     * createConfirmationFlow but not the generic or activation-pending presenter factories, so a
+     * call copied between them has to follow each signature.
+     */
+    public final LoginChangePasswordErrorPresenter createPasswordFlow() {
+        return ErrorMessageProvider.provideErrorMessage(
+                presenter,
+                y51.d.e(
+                        appComponent.dProvider()
+                ),
+                y51.d.e(
+                        appComponent.navigator()
+                ),
+                createSessionStore(),
+                CoroutineScopeProviderFactory.provide(
+                        viewModule
+                )
+        );
+    }
+
+    /**
+     * Consumed only by createErrorPresenter. It gets its own push notifications use case.
+     */
+    public final ManageHasToShowAppRaterUseCase createRepositoryBundle() {
+        return new ManageHasToShowAppRaterUseCase(
+                createRepository(),
+                createRouter()
+        );
+    }
+
+    /**
+     * Calls provideJob again instead of using a stored job.
+     */
+    public final Poller createSchedulers() {
+        return BannerTaskRunnerFactory.providePoller(
+                featureModule,
+                JobProviderFactory.provideJob(
+                        featureModule
+                )
+        );
+    }
+
+    /**
+     * Called twice per injection, and each call makes a new provideJob request.
+     */
+    public final WithScope createIoScheduler() {
+        return BannerScopeFactory.provideScope(
+                featureModule,
+                JobProviderFactory.provideJob(
+                        featureModule
+                )
+        );
+    }
+
+    public final OverviewPositionUseCase createSettings() {
+        return new OverviewPositionUseCase(
+                y51.d.e(
+                        appComponent.overviewRepository()
+                )
+        );
+    }
+
+    /**
+     * Used only by createErrorDialog.
+     */
+    public final PermissionsChecker createDialogFlow() {
+        return PermissionsCheckerProviderFactory.provide(
+                networkModule,
+                ActivityFactory.provide(
+                        rootModule
+                )
+        );
+    }
+
+    /**
+     * Depends on the activity module directly, through ConfigFactory, and through
+     * createDialogFlow.
+     */
+    public final PermissionsPresenter createErrorDialog() {
+        return ErrorHandlerFactory.provide(
+                rootModule,
+                ConfigFactory.provide(
+                        rootModule
+                ),
+                createDialogFlow()
+        );
+    }
+
+    public final GetPushStatusUseCase createRouterLink() {
+        return new GetPushStatusUseCase(
+                y51.d.e(
+                        appComponent.pushNotificationRepository()
+                )
+        );
+    }
+
+    public final UpdateUserBanksUseCase createPreferences() {
+        return new UpdateUserBanksUseCase(
+                y51.d.e(
+                        appComponent.bankRepository()
+                )
+        );
+    }
+
+    /**
+     * Stores the arguments as given. Calling the constructor directly skips the Builder's defaults
+     * and its y51.d.a calls.
+     */
+    public LoginChangePasswordErrorInjector(ActivityModule rootModule,
+                                            AppModule networkModule,
+                                            JalvaNorModule featureModule,
+                                            WebOnboardingFactory bindingModule,
+                                            CoroutineScopeModule viewModule,
+                                            BannerBankErrorPresenterFactory presenter,
+                                            AppComponent appComponent) {
+        this.rootModule = rootModule;
+        this.appComponent = appComponent;
+        this.networkModule = networkModule;
+        this.featureModule = featureModule;
+        this.bindingModule = bindingModule;
+        this.viewModule = viewModule;
+        this.presenter = presenter;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Every field starts null. networkModule and viewModule have no with-method, so unless these
+     * public fields are assigned directly, build() always creates defaults for them.
+     */
+    public static final class Builder {
+        public ActivityModule rootModule;
+        public AppModule networkModule;
+        public JalvaNorModule featureModule;
+        public WebOnboardingFactory bindingModule;
+        public CoroutineScopeModule viewModule;
+        public BannerBankErrorPresenterFactory presenter;
+        public AppComponent appComponent;
+
+        public Builder() {
+        }
+
+        /**
+         * Stores the value through y51.d.b. Calling again replaces the earlier value.
+         */
+        public Builder withRootModule(
+                ActivityModule rootModule) {
+            this.rootModule = y51.d.b(rootModule);
+            return this;
+        }
+
+        public Builder withFeatureModule(
+                JalvaNorModule featureModule) {
+            this.featureModule = y51.d.b(featureModule);
+            return this;
+        }
+
+        public Builder withBindingModule(
+                WebOnboardingFactory bindingModule) {
+            this.bindingModule = y51.d.b(bindingModule);
+            return this;
+        }
+
+        /**
+         * Only networkModule and viewModule get defaults. The other five fields go to y51.d.a with
+         * their class first.
+         */
+        public LoginChangePasswordErrorInjector2 build() {
+            y51.d.a(rootModule, ActivityModule.class);
+            // This AppModule is reused by createErrorUseCase and createDialogFlow for every
+            // injection from the built injector.
+            if (networkModule == null) {
+                this.networkModule = new AppModule();
+            }
+            y51.d.a(featureModule, JalvaNorModule.class);
+            y51.d.a(bindingModule, WebOnboardingFactory.class);
+            // This module then backs every coroutine scope provided by the built injector.
+            if (viewModule == null) {
+                this.viewModule = new CoroutineScopeModule();
+            }
+            // The screen-specific factory has a with-method but no default.
+            y51.d.a(presenter, BannerBankErrorPresenterFactory.class);
+            y51.d.a(appComponent, AppComponent.class);
+            return new LoginChangePasswordErrorInjector(
+                    rootModule,
+                    networkModule,
+                    featureModule,
+                    bindingModule,
+                    viewModule,
+                    presenter,
+                    appComponent
+            );
+        }
+
+        public Builder withAppComponent(
+                AppComponent appComponent) {
+            this.appComponent = y51.d.b(appComponent);
+            return this;
+        }
+
+        public Builder withPresenter(
+                BannerBankErrorPresenterFactory presenter) {
+            this.presenter = y51.d.b(presenter);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package bank.error.injection;
+
+import com.bratevan.ui.core.banks.error.LoginExternalAppErrorActivity;
+
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import activitydi.ActivityModule;
+import activitydi.BaseActivityPresenterFactory;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.aggregation.GetBankUseCase;
+import app.analytics.manager.PermissionsChecker;
+import appdi.AppComponent;
+import appdi.AppModule;
+import app.di.CoroutineScopeModule;
+import appdi.PermissionsCheckerFactory;
+import appdi.WithScopeFactory;
+import bank.usecase.GetUserBankByIdUseCase;
+import app.lockcode2.LockCodeOperations;
+import app.banks.error.LoginExternalAppErrorPresenter;
+import app.providers.xr.OverviewPositionUseCase;
+import app.permissions.PermissionsPresenter;
+import britelin.BaseActivityPresenter;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+
+/**
+ * Injector for LoginExternalAppErrorActivity. Every accessor builds a new object per call and
+ * nothing is cached, so each inject() call produces its own presenter and use cases.
+ */
+public final class LoginExternalAppErrorComponent implements LoginExternalAppErrorInjector {
+  public final ActivityModule errorModule;
+  public final UserBankAggregatePresenterFactory externalAppModule;
+  public final AppModule networkModule;
+  public final CoroutineScopeModule utilsModule;
+  public final AppComponent appComponent;
+  /**
+   * Parameter types are all distinct, so misordered arguments fail to compile. build() passes them
+   * in declaration order.
+   */
+  public LoginExternalAppErrorComponent(ActivityModule errorModule, AppModule networkModule, UserBankAggregatePresenterFactory externalAppModule, CoroutineScopeModule utilsModule, AppComponent appComponent) {
+    this.errorModule = errorModule;
+    this.appComponent = appComponent;
+    this.networkModule = networkModule;
+    this.externalAppModule = externalAppModule;
+    this.utilsModule = utilsModule;
+  }
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Fills the activity in place and discards the return value of injectMembers.
+   */
+  @Override
+  public void inject(LoginExternalAppErrorActivity activity) {
+    injectMembers(activity);
+  }
+
+  public final GetBankUseCase getBankUseCase() {
+    return new GetBankUseCase(y51.d.e(appComponent.bankRepository()));
+  }
+
+  public final BaseActivityPresenter baseActivityPresenter() {
+    return BaseActivityPresenterFactory.provide(errorModule, NavigatorFactory.provide(errorModule), y51.d.e(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+  }
+
+  public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
+    return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushRepository()));
+  }
+
+  public final GetUserBankByIdUseCase getUserBankByIdUseCase() {
+    return new GetUserBankByIdUseCase(y51.d.e(appComponent.bankRepository()));
+  }
+
+  public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
+    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+  }
+
+  public final LockCodeOperations lockCodeOperations() {
+    return ActionFactory.provide(errorModule, y51.d.e(appComponent.lockCodeStorage()));
+  }
+
+  /**
+   * The argument order must match LoginExternalAppErrorFactory.provide, which forwards the
+   * arguments unchanged to externalAppModule.create. The scope comes from a fresh
+   * WithScopeFactory.create call on utilsModule.
+   */
+  public final LoginExternalAppErrorPresenter loginExternalAppErrorPresenter() {
+    return LoginExternalAppErrorFactory.provide(externalAppModule, getUserBankByIdUseCase(), getBankUseCase(), y51.d.e(appComponent.getAnalyticsManager()), WithScopeFactory.create(utilsModule), y51.d.e(appComponent.urlCodec()));
+  }
+
+  public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
+    return new ManageHasToShowAppRaterUseCase(setHasToShowAppRaterUseCase(), getPushNotificationsUseCase());
+  }
+
+  public final OverviewPositionUseCase overviewPositionUseCase() {
+    return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+  }
+
+  public final PermissionsChecker permissionsChecker() {
+    return PermissionsCheckerFactory.provide(networkModule, ActivityFactory.provide(errorModule));
+  }
+
+  public final PermissionsPresenter permissionsPresenter() {
+    return ErrorHandlerFactory.provide(errorModule, ConfigFactory.provide(errorModule), permissionsChecker());
+  }
+
+  public final GetPushStatusUseCase getPushStatusUseCase() {
+    return new GetPushStatusUseCase(y51.d.e(appComponent.pushRepository()));
+  }
+
+  public final SetHasToShowAppRaterUseCase setHasToShowAppRaterUseCase() {
+    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+  }
+
+  public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
+    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushRepository()));
+  }
+
+  /**
+   * Base activity members go in first, then the presenter and navigator of
+   * LoginExternalAppErrorActivity. The same instance is returned.
+   */
+  public final LoginExternalAppErrorActivity injectMembers(LoginExternalAppErrorActivity instance) {
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectNavigator(instance, baseActivityPresenter());
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectStorage(instance, permissionsPresenter());
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectSession(instance, lockCodeOperations());
+    errorinjection.LoginExternalAppErrorActivity_MembersInjector.injectPresenter(instance, loginExternalAppErrorPresenter());
+    errorinjection.LoginExternalAppErrorActivity_MembersInjector.injectNavigator(instance, y51.d.e(appComponent.navigator()));
+    return instance;
+  }
+
+  /**
+   * Only errorModule, externalAppModule and appComponent have setters. networkModule and
+   * utilsModule receive defaults in build() unless their public fields are assigned.
+   */
+  public static final class Builder {
+    public ActivityModule errorModule;
+    public AppModule networkModule;
+    public UserBankAggregatePresenterFactory externalAppModule;
+    public CoroutineScopeModule utilsModule;
+    public AppComponent appComponent;
+    public Builder() {
+    }
+
+    public Builder setErrorModule(ActivityModule errorModule) {
+      this.errorModule = y51.d.b(errorModule);
+      return this;
+    }
+
+    public Builder setExternalAppModule(UserBankAggregatePresenterFactory externalAppModule) {
+      this.externalAppModule = y51.d.b(externalAppModule);
+      return this;
+    }
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = y51.d.b(appComponent);
+      return this;
+    }
+
+    /**
+     * Required modules are passed to y51.d.a with their class. The two optional ones are replaced
+     * with new instances when null, and those defaults stay in the builder for any later build()
+     * call.
+     */
+    public LoginExternalAppErrorInjector build() {
+      y51.d.a(errorModule, ActivityModule.class);
+      if (networkModule == null) {
+        this.networkModule = new AppModule();
+      }
+      y51.d.a(externalAppModule, UserBankAggregatePresenterFactory.class);
+      if (utilsModule == null) {
+        this.utilsModule = new CoroutineScopeModule();
+      }
+      y51.d.a(appComponent, AppComponent.class);
+      return new LoginExternalAppErrorComponent(errorModule, networkModule, externalAppModule, utilsModule, appComponent);
+    }
+  }
+}

@@ -1,0 +1,175 @@
+package bank.error.injection;
+
+import com.bratevan.ui.core.banks.error.LoginExternalAppErrorDetailActivity;
+
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import activitydi.ActivityModule;
+import activitydi.BaseActivityPresenterFactory;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.aggregation.GetBankUseCase;
+import app.analytics.manager.PermissionsChecker;
+import appdi.AppComponent;
+import appdi.AppModule;
+import app.di.CoroutineScopeModule;
+import appdi.PermissionsCheckerFactory;
+import appdi.WithScopeFactory;
+import app.lockcode2.LockCodeOperations;
+import app.banks.error.LoginExternalAppErrorDetailPresenter;
+import app.providers.xr.OverviewPositionUseCase;
+import app.permissions.PermissionsPresenter;
+import britelin.BaseActivityPresenter;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+
+/**
+ * Injector for LoginExternalAppErrorDetailActivity. No accessor caches its result, so each
+ * inject() call builds a new presenter and new use cases.
+ */
+public final class LoginExternalAppErrorDetailComponent implements LoginExternalAppErrorDetailInjector {
+  public final AggregateBankPresenterFactory detailModule;
+  public final CoroutineScopeModule utilsModule;
+  public final ActivityModule errorModule;
+  public final AppModule networkModule;
+  public final AppComponent appComponent;
+  /**
+   * Fields are assigned in a different order from the parameters, which has no effect. All
+   * parameter types are distinct, so a misordered call does not compile.
+   */
+  public LoginExternalAppErrorDetailComponent(ActivityModule errorModule, AppModule networkModule, AggregateBankPresenterFactory detailModule, CoroutineScopeModule utilsModule, AppComponent appComponent) {
+    this.detailModule = detailModule;
+    this.utilsModule = utilsModule;
+    this.errorModule = errorModule;
+    this.appComponent = appComponent;
+    this.networkModule = networkModule;
+  }
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(LoginExternalAppErrorDetailActivity activity) {
+    injectMembers(activity);
+  }
+
+  public final GetBankUseCase getBankUseCase() {
+    return new GetBankUseCase(y51.d.e(appComponent.bankRepository()));
+  }
+
+  public final BaseActivityPresenter baseActivityPresenter() {
+    return BaseActivityPresenterFactory.provide(errorModule, NavigatorFactory.provide(errorModule), y51.d.e(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+  }
+
+  public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
+    return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushRepository()));
+  }
+
+  public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
+    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+  }
+
+  public final LockCodeOperations lockCodeOperations() {
+    return ActionFactory.provide(errorModule, y51.d.e(appComponent.lockCodeStorage()));
+  }
+
+  /**
+   * The presenter needs only detailModule, a GetBankUseCase, and a scope from a fresh
+   * WithScopeFactory.create call on utilsModule.
+   */
+  public final LoginExternalAppErrorDetailPresenter loginExternalAppErrorDetailPresenter() {
+    return LoginExternalAppErrorDetailPresenterFactory.provide(detailModule, getBankUseCase(), WithScopeFactory.create(utilsModule));
+  }
+
+  public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
+    return new ManageHasToShowAppRaterUseCase(setHasToShowAppRaterUseCase(), getPushNotificationsUseCase());
+  }
+
+  public final OverviewPositionUseCase overviewPositionUseCase() {
+    return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+  }
+
+  public final PermissionsChecker permissionsChecker() {
+    return PermissionsCheckerFactory.provide(networkModule, ActivityFactory.provide(errorModule));
+  }
+
+  public final PermissionsPresenter permissionsPresenter() {
+    return ErrorHandlerFactory.provide(errorModule, ConfigFactory.provide(errorModule), permissionsChecker());
+  }
+
+  public final GetPushStatusUseCase getPushStatusUseCase() {
+    return new GetPushStatusUseCase(y51.d.e(appComponent.pushRepository()));
+  }
+
+  public final SetHasToShowAppRaterUseCase setHasToShowAppRaterUseCase() {
+    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+  }
+
+  public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
+    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushRepository()));
+  }
+
+  /**
+   * After the base activity members, only the presenter is injected for this screen, and no
+   * navigator is taken from appComponent here. The instance is returned as passed.
+   */
+  public final LoginExternalAppErrorDetailActivity injectMembers(LoginExternalAppErrorDetailActivity instance) {
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectNavigator(instance, baseActivityPresenter());
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectStorage(instance, permissionsPresenter());
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectSession(instance, lockCodeOperations());
+    errorinjection.LoginExternalAppErrorDetailActivity_MembersInjector.injectPresenter(instance, loginExternalAppErrorDetailPresenter());
+    return instance;
+  }
+
+  /**
+   * Setters cover detailModule, errorModule and appComponent. networkModule and utilsModule get
+   * defaults in build() unless their public fields are set directly.
+   */
+  public static final class Builder {
+    public ActivityModule errorModule;
+    public AppModule networkModule;
+    public AggregateBankPresenterFactory detailModule;
+    public CoroutineScopeModule utilsModule;
+    public AppComponent appComponent;
+    public Builder() {
+    }
+
+    public Builder setDetailModule(AggregateBankPresenterFactory detailModule) {
+      this.detailModule = y51.d.b(detailModule);
+      return this;
+    }
+
+    public Builder setErrorModule(ActivityModule errorModule) {
+      this.errorModule = y51.d.b(errorModule);
+      return this;
+    }
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = y51.d.b(appComponent);
+      return this;
+    }
+
+    /**
+     * The three required modules are passed to y51.d.a with their class. Null optional modules are
+     * replaced with new instances, which remain in the builder afterwards.
+     */
+    public LoginExternalAppErrorDetailInjector build() {
+      y51.d.a(errorModule, ActivityModule.class);
+      if (networkModule == null) {
+        this.networkModule = new AppModule();
+      }
+      y51.d.a(detailModule, AggregateBankPresenterFactory.class);
+      if (utilsModule == null) {
+        this.utilsModule = new CoroutineScopeModule();
+      }
+      y51.d.a(appComponent, AppComponent.class);
+      return new LoginExternalAppErrorDetailComponent(errorModule, networkModule, detailModule, utilsModule, appComponent);
+    }
+  }
+}

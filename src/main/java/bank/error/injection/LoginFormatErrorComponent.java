@@ -1,0 +1,292 @@
+package bank.error.injection;
+
+import com.bratevan.ui.core.banks.error.LoginFormatErrorActivity;
+
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import activitydi.ActivityModule;
+import activitydi.BaseActivityPresenterFactory;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.aggregation.AggregateAllBanksUseCase;
+import app.aggregation.GetBankUseCase;
+import jalvanor.JalvaNorControllerFactory;
+import jalvanor.JalvaNorModule;
+import jalvanor.BankAggregatorFactory;
+import jalvanor.BannerScopeFactory;
+import jalvanor.BannerTaskRunnerFactory;
+import jalvanor.JobProviderFactory;
+import app.analytics.manager.PermissionsChecker;
+import appdi.AppComponent;
+import appdi.AppModule;
+import appdi.AppModuleFactory;
+import app.di.CoroutineScopeModule;
+import appdi.PermissionsCheckerFactory;
+import appdi.WithScopeFactory;
+import bank.usecase.DeleteBankUseCase;
+import bank.usecase.GetAllBanksUseCase;
+import bank.usecase.GetBankToAddUseCase;
+import bank.usecase.GetUserBankByIdUseCase;
+import bank.usecase.UpdateUserBanksUseCase;
+import app.aggregation.banner.JalvaNorPresenter;
+import app.bank.sync.BankAggregator;
+import app.coroutines.Poller;
+import app.coroutines.WithScope;
+import bankerror.BankErrorPresenter;
+import app.gateway.factories.GetUserDataUseCase;
+import app.gateway.factories.GetUserFlagUseCase;
+import app.lockcode2.LockCodeOperations;
+import app.banks.error.LoginFormatErrorPresenter;
+import app.providers.xr.OverviewPositionUseCase;
+import app.permissions.PermissionsPresenter;
+import britelin.BaseActivityPresenter;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import onboarding.web.WebOnboardingFactory;
+import webonboarding.WebOnboardingModule;
+
+/**
+ * Injector for LoginFormatErrorActivity. It wires the same base, banner and bank-error members as
+ * LoginErrorComponent, plus its own presenter from formatModule. Nothing is cached, so each
+ * accessor call builds new objects.
+ */
+public final class LoginFormatErrorComponent implements LoginFormatErrorInjector {
+  public final ActivityModule errorModule;
+  public final BankToAddLoginPresenterFactory formatModule;
+  public final AppModule networkModule;
+  public final JalvaNorModule useCaseModule;
+  public final WebOnboardingFactory trackingModule;
+  public final CoroutineScopeModule utilsModule;
+  public final AppComponent appComponent;
+  /**
+   * Parameter types are all distinct, so a misordered call does not compile. formatModule is the
+   * sixth parameter here although it is declared second among the fields.
+   */
+  public LoginFormatErrorComponent(ActivityModule errorModule, AppModule networkModule, JalvaNorModule useCaseModule, WebOnboardingFactory trackingModule, CoroutineScopeModule utilsModule, BankToAddLoginPresenterFactory formatModule, AppComponent appComponent) {
+    this.errorModule = errorModule;
+    this.appComponent = appComponent;
+    this.networkModule = networkModule;
+    this.useCaseModule = useCaseModule;
+    this.trackingModule = trackingModule;
+    this.utilsModule = utilsModule;
+    this.formatModule = formatModule;
+  }
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public final SetHasToShowAppRaterUseCase setHasToShowAppRaterUseCase() {
+    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+  }
+
+  public final GetUserDataUseCase getUserDataUseCase() {
+    return new GetUserDataUseCase(y51.d.e(appComponent.gatewayRepository()));
+  }
+
+  public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
+    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushRepository()));
+  }
+
+  @Override
+  public void inject(LoginFormatErrorActivity activity) {
+    injectMembers(activity);
+  }
+
+  public final AggregateAllBanksUseCase aggregateAllBanksUseCase() {
+    return new AggregateAllBanksUseCase(y51.d.e(appComponent.bankRepository()));
+  }
+
+  public final GetBankUseCase getBankUseCase() {
+    return new GetBankUseCase(y51.d.e(appComponent.bankRepository()));
+  }
+
+  /**
+   * withScope() is called here and again inside bankAggregator(). The banner presenter and the
+   * aggregator therefore receive separately built scopes, and the component holds no shared one.
+   */
+  public final JalvaNorPresenter jalvaNorPresenter() {
+    return JalvaNorControllerFactory.provideController(useCaseModule, bankAggregator(), y51.d.e(appComponent.getAnalyticsManager()), withScope());
+  }
+
+  /**
+   * The scope here comes from utilsModule through WithScopeFactory, not from the banner's
+   * useCaseModule.
+   */
+  public final BankErrorPresenter bankErrorPresenter() {
+    return WebOnboardingModule.providePresenter(trackingModule, y51.d.e(appComponent.getAnalyticsManager()), deleteBankUseCase(), getUserFlagUseCase(), getUserDataUseCase(), WithScopeFactory.create(utilsModule));
+  }
+
+  /**
+   * Seven freshly built use cases go in, plus the network module's value, the analytics manager, a
+   * scope and a poller. The order must match BankAggregatorFactory.createBankAggregator.
+   */
+  public final BankAggregator bankAggregator() {
+    return BankAggregatorFactory.createBankAggregator(useCaseModule, aggregateAllBanksUseCase(), getBankUseCase(), getAllBanksUseCase(), getUserBankByIdUseCase(), updateUserBanksUseCase(), overviewPositionUseCase(), AppModuleFactory.create(networkModule), y51.d.e(appComponent.getAnalyticsManager()), withScope(), poller());
+  }
+
+  public final BaseActivityPresenter baseActivityPresenter() {
+    return BaseActivityPresenterFactory.provide(errorModule, NavigatorFactory.provide(errorModule), y51.d.e(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+  }
+
+  public final GetUserFlagUseCase getUserFlagUseCase() {
+    return new GetUserFlagUseCase(y51.d.e(appComponent.gatewayRepository()));
+  }
+
+  public final DeleteBankUseCase deleteBankUseCase() {
+    return new DeleteBankUseCase(y51.d.e(appComponent.bankRepository()));
+  }
+
+  public final GetAllBanksUseCase getAllBanksUseCase() {
+    return new GetAllBanksUseCase(y51.d.e(appComponent.bankRepository()));
+  }
+
+  public final GetBankToAddUseCase getBankToAddUseCase() {
+    return new GetBankToAddUseCase(y51.d.e(appComponent.bankRepository()));
+  }
+
+  public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
+    return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushRepository()));
+  }
+
+  public final GetUserBankByIdUseCase getUserBankByIdUseCase() {
+    return new GetUserBankByIdUseCase(y51.d.e(appComponent.bankRepository()));
+  }
+
+  public final UpdateUserBanksUseCase updateUserBanksUseCase() {
+    return new UpdateUserBanksUseCase(y51.d.e(appComponent.bankRepository()));
+  }
+
+  public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
+    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+  }
+
+  public final LockCodeOperations lockCodeOperations() {
+    return ActionFactory.provide(errorModule, y51.d.e(appComponent.lockCodeStorage()));
+  }
+
+  /**
+   * Unlike the login error presenter, this one also receives the error message mapper from
+   * appComponent. Its scope is a new WithScopeFactory.create result on utilsModule.
+   */
+  public final LoginFormatErrorPresenter loginFormatErrorPresenter() {
+    return LoginFormatErrorPresenterFactory.provide(formatModule, y51.d.e(appComponent.urlCodec()), y51.d.e(appComponent.getErrorMessageMapper()), getBankToAddUseCase(), WithScopeFactory.create(utilsModule));
+  }
+
+  public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
+    return new ManageHasToShowAppRaterUseCase(setHasToShowAppRaterUseCase(), getPushNotificationsUseCase());
+  }
+
+  /**
+   * Both poller() and withScope() request a job from useCaseModule on each call. Whether they end
+   * up sharing one rests on the module, since this class stores none.
+   */
+  public final Poller poller() {
+    return BannerTaskRunnerFactory.provideTaskRunner(useCaseModule, JobProviderFactory.provideJob(useCaseModule));
+  }
+
+  public final WithScope withScope() {
+    return BannerScopeFactory.provideScope(useCaseModule, JobProviderFactory.provideJob(useCaseModule));
+  }
+
+  public final OverviewPositionUseCase overviewPositionUseCase() {
+    return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+  }
+
+  public final PermissionsChecker permissionsChecker() {
+    return PermissionsCheckerFactory.provide(networkModule, ActivityFactory.provide(errorModule));
+  }
+
+  public final PermissionsPresenter permissionsPresenter() {
+    return ErrorHandlerFactory.provide(errorModule, ConfigFactory.provide(errorModule), permissionsChecker());
+  }
+
+  public final GetPushStatusUseCase getPushStatusUseCase() {
+    return new GetPushStatusUseCase(y51.d.e(appComponent.pushRepository()));
+  }
+
+  /**
+   * Order: base activity members, then the banner presenter, then the BankErrorActivity presenter
+   * and navigator, and finally the LoginFormatErrorActivity presenter. All injectors write to the
+   * same instance, which is returned.
+   */
+  public final LoginFormatErrorActivity injectMembers(LoginFormatErrorActivity instance) {
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectNavigator(instance, baseActivityPresenter());
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectStorage(instance, permissionsPresenter());
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectSession(instance, lockCodeOperations());
+    app.jalvanor.JalvaNorMembersInjector.injectPresenter(instance, jalvaNorPresenter());
+    errorinjection.BankErrorActivity_MembersInjector.injectPresenter(instance, bankErrorPresenter());
+    errorinjection.BankErrorActivity_MembersInjector.injectNavigator(instance, y51.d.e(appComponent.navigator()));
+    errorinjection.LoginFormatErrorActivity_MembersInjector.injectPresenter(instance, loginFormatErrorPresenter());
+    return instance;
+  }
+
+  /**
+   * Five modules have setters. networkModule and utilsModule have none and get defaults in build()
+   * unless their public fields are assigned.
+   */
+  public static final class Builder {
+    public ActivityModule errorModule;
+    public BankToAddLoginPresenterFactory formatModule;
+    public AppModule networkModule;
+    public JalvaNorModule useCaseModule;
+    public WebOnboardingFactory trackingModule;
+    public CoroutineScopeModule utilsModule;
+    public AppComponent appComponent;
+    public Builder() {
+    }
+
+    /**
+     * Each setter stores the value returned by y51.d.b and returns this for chaining.
+     */
+    public Builder setErrorModule(ActivityModule errorModule) {
+      this.errorModule = y51.d.b(errorModule);
+      return this;
+    }
+
+    public Builder setFormatModule(BankToAddLoginPresenterFactory formatModule) {
+      this.formatModule = y51.d.b(formatModule);
+      return this;
+    }
+
+    public Builder setUseCaseModule(JalvaNorModule useCaseModule) {
+      this.useCaseModule = y51.d.b(useCaseModule);
+      return this;
+    }
+
+    public Builder setTrackingModule(WebOnboardingFactory trackingModule) {
+      this.trackingModule = y51.d.b(trackingModule);
+      return this;
+    }
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = y51.d.b(appComponent);
+      return this;
+    }
+
+    /**
+     * formatModule, useCaseModule, trackingModule, errorModule and appComponent are passed to
+     * y51.d.a with their class. Null optional modules become new instances stored back in the
+     * builder, so a second build() reuses them.
+     */
+    public LoginFormatErrorInjector build() {
+      y51.d.a(errorModule, ActivityModule.class);
+      if (networkModule == null) {
+        this.networkModule = new AppModule();
+      }
+      y51.d.a(useCaseModule, JalvaNorModule.class);
+      y51.d.a(trackingModule, WebOnboardingFactory.class);
+      if (utilsModule == null) {
+        this.utilsModule = new CoroutineScopeModule();
+      }
+      y51.d.a(formatModule, BankToAddLoginPresenterFactory.class);
+      y51.d.a(appComponent, AppComponent.class);
+      return new LoginFormatErrorComponent(errorModule, networkModule, useCaseModule, trackingModule, utilsModule, formatModule, appComponent);
+    }
+  }
+}

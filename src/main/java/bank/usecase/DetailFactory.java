@@ -1,0 +1,28 @@
+package bank.usecase;
+
+import app.bank.sync.BankRepository;
+
+/**
+ * Each get() constructs a new GetAllBanksUseCase around the repository the provider returns at
+ * that call.
+ */
+public final class DetailFactory implements y51.b<GetAllBanksUseCase> {
+    public final z71.a<BankRepository> provider;
+
+    public DetailFactory(z71.a<BankRepository> provider) {
+        this.provider = provider;
+    }
+
+    public static DetailFactory create(z71.a<BankRepository> provider) {
+        return new DetailFactory(provider);
+    }
+
+    public static GetAllBanksUseCase newInstance(BankRepository bankRepository) {
+        return new GetAllBanksUseCase(bankRepository);
+    }
+
+    @Override
+    public GetAllBanksUseCase get() {
+        return newInstance(provider.get());
+    }
+}

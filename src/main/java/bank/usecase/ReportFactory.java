@@ -1,0 +1,28 @@
+package bank.usecase;
+
+import app.bank.sync.BankRepository;
+
+/**
+ * Each get() constructs a new GetBankToAddUseCase around the repository the provider returns at
+ * that call.
+ */
+public final class ReportFactory implements y51.b<GetBankToAddUseCase> {
+    public final z71.a<BankRepository> provider;
+
+    public ReportFactory(z71.a<BankRepository> provider) {
+        this.provider = provider;
+    }
+
+    public static ReportFactory create(z71.a<BankRepository> provider) {
+        return new ReportFactory(provider);
+    }
+
+    public static GetBankToAddUseCase newInstance(BankRepository bankRepository) {
+        return new GetBankToAddUseCase(bankRepository);
+    }
+
+    @Override
+    public GetBankToAddUseCase get() {
+        return newInstance(provider.get());
+    }
+}

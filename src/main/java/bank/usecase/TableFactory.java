@@ -1,0 +1,28 @@
+package bank.usecase;
+
+import app.bank.sync.BankRepository;
+
+/**
+ * Each get() constructs a new UpdateUserBanksUseCase around the repository the provider returns at
+ * that call.
+ */
+public final class TableFactory implements y51.b<UpdateUserBanksUseCase> {
+    public final z71.a<BankRepository> provider;
+
+    public TableFactory(z71.a<BankRepository> provider) {
+        this.provider = provider;
+    }
+
+    public static TableFactory create(z71.a<BankRepository> provider) {
+        return new TableFactory(provider);
+    }
+
+    public static UpdateUserBanksUseCase newInstance(BankRepository bankRepository) {
+        return new UpdateUserBanksUseCase(bankRepository);
+    }
+
+    @Override
+    public UpdateUserBanksUseCase get() {
+        return newInstance(provider.get());
+    }
+}

@@ -1,0 +1,22 @@
+package bankerror
+
+import args.ArgsView
+import list.wrap.RequestCallback
+
+/**
+ * The presenter calls dismiss on user dismissal and close only for web-onboarding users.
+ */
+interface BankErrorView : RequestCallback, ArgsView<BankErrorArgs> {
+
+    fun showBankName(title: String)
+
+    fun showBankError(bankId: String)
+
+    fun dismiss()
+
+    fun showErrorMessage(message: String)
+
+    fun showBankState(name: String, isExclusiveDirect: Boolean)
+
+    fun close()
+}

@@ -1,0 +1,14 @@
+package bankform;
+
+import presentation.banks.form.AddBankView;
+
+public final class BankFormDependencyFactory implements y51.b<AddBankView> {
+
+  /**
+   * The view is whatever bankFormModule.getView() returns at call time, so the presenter and its
+   * view come from the same module.
+   */
+  public static AddBankView createDependency(BankFormModule bankFormModule) {
+    return y51.d.<AddBankView>f(bankFormModule.getView());
+  }
+}

@@ -1,0 +1,266 @@
+package banks.error.multiple;
+
+import com.bratevan.domain.entities.business.AppConfig;
+import com.bratevan.ui.core.banks.error.multiple.RenleToActivity;
+
+import app.aggregation.AggregateAllBanksUseCase;
+import app.aggregation.GetBankUseCase;
+import app.analytics.manager.PermissionsChecker;
+import app.bank.error2.RenleToActivityInjector;
+import renleto.RenleToPresenter;
+import app.bank.sync.BankAggregator;
+import app.dashboard.summary.AddBankView;
+import app.di.PermissionsCheckerFactory;
+import app.di.AppComponent;
+import app.di.AppConfigFactory;
+import app.di.AppModule;
+import app.di.ConfigBoundFactory;
+import app.di.CoroutineScopeModule;
+import app.di.PollerFactory;
+import app.di.WithScopeFactory;
+import app.di.DrariNoStatusHolderFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+import app.format2.CurrencyFormatter;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.lockcode2.LockCodeOperations;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.permissions.PermissionsPresenter;
+import app.providers.xr.OverviewPositionUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import bank.usecase.GetAllBanksUseCase;
+import bank.usecase.GetBankToAddUseCase;
+import bank.usecase.GetBanksWithActiveErrorsUseCase;
+import bank.usecase.GetUserBankByIdUseCase;
+import bank.usecase.UpdateUserBanksUseCase;
+import britelin.BaseActivityPresenter;
+
+/**
+ * Has no provider fields. Every create method builds new objects per call, so each injectActivity
+ * gets its own presenter, aggregator and use cases.
+ */
+public final class DaggerRenleToComponent implements RenleToInjector {
+  public final ActivityModule activityModule;
+
+  public final AppModule appModule;
+
+  public final RenleToModule renleToModule;
+
+  public final CoroutineScopeModule coroutineScopeModule;
+
+  public final AppComponent appComponent;
+
+  /**
+   * Only stores the modules. No objects are built until inject is called.
+   */
+  public DaggerRenleToComponent(ActivityModule activityModule, AppModule appModule,
+      RenleToModule renleToModule,
+      CoroutineScopeModule coroutineScopeModule, AppComponent appComponent) {
+    this.activityModule = activityModule;
+    this.appModule = appModule;
+    this.renleToModule = renleToModule;
+    this.coroutineScopeModule = coroutineScopeModule;
+    this.appComponent = appComponent;
+  }
+
+  @java.lang.Override
+  public void inject(RenleToActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * Argument order must match BankErrorsProviderFactory.provideInstance. Because createPresenter
+   * calls this, each presenter gets its own BankAggregator. That aggregator has its own
+   * GetAllBanksUseCase, separate from the one in createRepository.
+   */
+  public final BankAggregator createErrorRepository() {
+    return BankErrorsProviderFactory.provideInstance(renleToModule, createBankServiceA(), createBankServiceB(), createRemoteSource(), createPreferences(), createConfigService(), createTracker(), DrariNoStatusHolderFactory.provide(appModule), y51.d.e(appComponent.getAnalyticsManager()), WithScopeFactory.provide(coroutineScopeModule), PollerFactory.provide(coroutineScopeModule));
+  }
+
+  /**
+   * The CurrencyFormatter comes from createDialogDependencies, which goes through createAppConfig
+   * and the config repository on each call.
+   */
+  public final GetBanksWithActiveErrorsUseCase createRepository() {
+    return new GetBanksWithActiveErrorsUseCase(createRemoteSource(), createDialogDependencies());
+  }
+
+  public final AddBankView createPresenterFactory() {
+    return ActivityPresenterFactory.provideInstance(renleToModule, FragmentActivityFactory.provideInstance(renleToModule));
+  }
+
+  public final GetBankToAddUseCase createLocalSource() {
+    return new GetBankToAddUseCase(y51.d.e(appComponent.getBankRepository()));
+  }
+
+  public final CurrencyFormatter createDialogDependencies() {
+    return ConfigBoundFactory.provide(appModule, createAppConfig());
+  }
+
+  public final AppConfig createAppConfig() {
+    return AppConfigFactory.provide(appModule, y51.d.e(appComponent.getConfigRepository()));
+  }
+
+  /**
+   * Uses the same argument order as the card personal data component: push status updater,
+   * overview position, keep-alive, app-rater manager, push notifications, push status.
+   */
+  public final BaseActivityPresenter createPresenterDependencies() {
+    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(appComponent.getAnalyticsManager()), createAnalyticsService(), createTracker(), createRouter(), createMapper(), createNetworkService(), createClock());
+  }
+
+  public final KeepPelviNorAliveUseCase createRouter() {
+    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.getUserRepository()));
+  }
+
+  public final SetHasToShowAppRaterUseCase createFeatureFlags() {
+    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.getUserRepository()));
+  }
+
+  /**
+   * Creates its own GetPushNotificationsUseCase. createPresenterDependencies passes a second one
+   * next to it.
+   */
+  public final ManageHasToShowAppRaterUseCase createMapper() {
+    return new ManageHasToShowAppRaterUseCase(createFeatureFlags(), createNetworkService());
+  }
+
+  public final GetUserBankByIdUseCase createPreferences() {
+    return new GetUserBankByIdUseCase(y51.d.e(appComponent.getBankRepository()));
+  }
+
+  public final UpdatePushNotificationStatusUseCase createAnalyticsService() {
+    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.getPushRepository()));
+  }
+
+  public final AggregateAllBanksUseCase createBankServiceA() {
+    return new AggregateAllBanksUseCase(y51.d.e(appComponent.getBankRepository()));
+  }
+
+  public final GetPushStatusUseCase createClock() {
+    return new GetPushStatusUseCase(y51.d.e(appComponent.getPushRepository()));
+  }
+
+  public final GetPushNotificationsUseCase createNetworkService() {
+    return new GetPushNotificationsUseCase(y51.d.e(appComponent.getPushRepository()));
+  }
+
+  public final OverviewPositionUseCase createTracker() {
+    return new OverviewPositionUseCase(y51.d.e(appComponent.getOverviewRepository()));
+  }
+
+  public final GetBankUseCase createBankServiceB() {
+    return new GetBankUseCase(y51.d.e(appComponent.getBankRepository()));
+  }
+
+  public final GetAllBanksUseCase createRemoteSource() {
+    return new GetAllBanksUseCase(y51.d.e(appComponent.getBankRepository()));
+  }
+
+  public final UpdateUserBanksUseCase createConfigService() {
+    return new UpdateUserBanksUseCase(y51.d.e(appComponent.getBankRepository()));
+  }
+
+  public final PermissionsChecker createModule() {
+    return PermissionsCheckerFactory.provide(appModule, ActivityFactory.provide(activityModule));
+  }
+
+  public final PermissionsPresenter createDialogPresenter() {
+    return ErrorHandlerFactory.provide(activityModule, ConfigFactory.provide(activityModule), createModule());
+  }
+
+  public final LockCodeOperations createNavigator() {
+    return ActionFactory.provide(activityModule, y51.d.e(appComponent.getLockCodeManager()));
+  }
+
+  /**
+   * Argument order must match BankErrorsPresenterFactory.provideInstance. WithScope comes from a
+   * separate WithScopeFactory.provide call, not the one made inside createErrorRepository.
+   */
+  public final RenleToPresenter createPresenter() {
+    return BankErrorsPresenterFactory.provideInstance(renleToModule, createRepository(), createLocalSource(), createErrorRepository(), y51.d.e(appComponent.getAnalyticsManager()), createPresenterFactory(), WithScopeFactory.provide(coroutineScopeModule));
+  }
+
+  /**
+   * The base injectors run before the RenleToActivity ones. createPresenter is called
+   * here once per injection.
+   */
+  public final RenleToActivity injectActivity(RenleToActivity instance) {
+    BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenterDependencies());
+    BaseNoBarActivityMembersInjector.injectStorage(instance, createDialogPresenter());
+    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.getConfig()));
+    BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator());
+    RenleToActivityInjector.injectPresenter(instance, createPresenter());
+    RenleToActivityInjector.injectProvider(instance, y51.d.e(appComponent.getActivityProvider()));
+    return instance;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * module, bankModule and appComponent are required. AppModule and CoroutineScopeModule default
+   * to new instances when their public fields are null.
+   */
+  public static final class Builder {
+    public ActivityModule activityModule;
+
+    public AppModule appModule;
+
+    public RenleToModule renleToModule;
+
+    public CoroutineScopeModule coroutineScopeModule;
+
+    public AppComponent appComponent;
+
+    public Builder() {
+    }
+
+    public Builder module(ActivityModule activityModule) {
+      this.activityModule = y51.d.b(activityModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = y51.d.b(appComponent);
+      return this;
+    }
+
+    /**
+     * Stores the RenleToModule that the presenter, aggregator and activity factories
+     * all read from.
+     */
+    public Builder bankModule(RenleToModule renleToModule) {
+      this.renleToModule = y51.d.b(renleToModule);
+      return this;
+    }
+
+    /**
+     * Defaults are filled in before construction, so the component never receives a null AppModule
+     * or CoroutineScopeModule.
+     */
+    public RenleToInjector build() {
+      y51.d.a(activityModule, ActivityModule.class);
+      if (appModule == null) {
+        this.appModule = new AppModule();
+      }
+      y51.d.a(renleToModule, RenleToModule.class);
+      if (coroutineScopeModule == null) {
+        this.coroutineScopeModule = new CoroutineScopeModule();
+      }
+      y51.d.a(appComponent, AppComponent.class);
+      return new DaggerRenleToComponent(activityModule, appModule, renleToModule, coroutineScopeModule, appComponent);
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package belnenor
+
+/**
+ * Stateless singleton state, serializable through SealedState.
+ */
+object DefaultState : SealedState()

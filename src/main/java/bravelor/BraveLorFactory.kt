@@ -1,0 +1,18 @@
+package bravelor
+
+import app.analytics.manager.CompositeAnalyticsTracker
+import travelinsurance.TravelInsurancePresenter
+import travelinsurance.TravelInsuranceUrlProvider
+import travelinsurance.TravelInsuranceView
+
+class BraveLorFactory(private val view: TravelInsuranceView) {
+
+    fun createPresenter(urlFactory: TravelInsuranceUrlProvider, analyticsManager: CompositeAnalyticsTracker) =
+        TravelInsurancePresenter(view, urlFactory, analyticsManager)
+
+
+    /**
+     * Returns a new provider on each call; pass the same one to createPresenter to share it.
+     */
+    fun createUrlFactory() = TravelInsuranceUrlProvider()
+}

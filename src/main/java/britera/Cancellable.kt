@@ -1,0 +1,8 @@
+package britera
+
+interface Cancellable {
+    /**
+     * This is separate from cancelling SignatureScope's coroutines.
+     */
+    fun cancel()
+}

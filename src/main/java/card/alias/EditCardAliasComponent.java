@@ -1,0 +1,211 @@
+package card.alias;
+
+import com.bratevan.es.accounts.features.addfunds.transfers.card.managecards.editcardalias.BratevanEditCardAliasActivity;
+
+import app.analytics.manager.PermissionsChecker;
+import app.cards.editalias.EditCardAliasPresenter;
+import app.di.PermissionsCheckerFactory;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.CoroutineScopeModule;
+import app.di.WithScopeFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.lockcode2.LockCodeOperations;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.permissions.PermissionsPresenter;
+import app.providers.xr.OverviewPositionUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import customer.gateway.GetCardPaymentsUseCase;
+import customer.gateway.UpdateUserCardAliasUseCase;
+import editcardalias.EditCardAliasPresenterInjector;
+import britelin.BaseActivityPresenter;
+
+/**
+ * Hand-built injector for the edit-card-alias screen. Nothing is shared between create calls, so
+ * each injection constructs new use cases.
+ */
+public final class EditCardAliasComponent implements CardAliasInjector {
+  /**
+   * This is always a new CoroutineScopeModule, because the Builder has no setter for it.
+   */
+  private final CoroutineScopeModule networkModule;
+
+  private final ActivityModule baseComponent;
+
+  /**
+   * This holds the AppComponent, which is the source of every repository used below, including
+   * cardRepository.
+   */
+  private final AppComponent activityModule;
+
+  /**
+   * This is always a new AppModule created in build(), because it has no setter.
+   */
+  private final AppModule dataModule;
+
+  private final CardAliasPresenterFactory settingsModule;
+
+  private EditCardAliasComponent(ActivityModule baseComponentParam, AppModule dataModuleParam,
+      CardAliasPresenterFactory settingsModuleParam, CoroutineScopeModule networkModuleParam,
+      AppComponent activityModuleParam) {
+    this.baseComponent = baseComponentParam;
+    this.activityModule = activityModuleParam;
+    this.dataModule = dataModuleParam;
+    this.settingsModule = settingsModuleParam;
+    this.networkModule = networkModuleParam;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(BratevanEditCardAliasActivity activity) {
+    injectMembers(activity);
+  }
+
+  /**
+   * The base-activity members go in first and the alias presenter last, each built just before
+   * injection.
+   */
+  private BratevanEditCardAliasActivity injectMembers(
+      BratevanEditCardAliasActivity activity) {
+    BaseNoBarActivityMembersInjector.injectNavigator(activity, createMainPresenter());
+    BaseNoBarActivityMembersInjector.injectStorage(activity, createErrorHandler());
+    BaseNoBarActivityMembersInjector.injectTracker(activity, y51.d.e(activityModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(activity, y51.d.e(activityModule.config()));
+    BaseNoBarActivityMembersInjector.injectSession(activity, createValidator());
+    EditCardAliasPresenterInjector.inject(activity,
+    createCardSettingsPresenter());
+    return activity;
+  }
+
+  private PermissionsPresenter createErrorHandler() {
+    return ErrorHandlerFactory.provide(
+      this.baseComponent,
+      ConfigFactory.provide(this.baseComponent),
+      createConfig());
+  }
+
+  private PermissionsChecker createConfig() {
+    return PermissionsCheckerFactory.provide(this.dataModule,
+    ActivityFactory.provide(this.baseComponent));
+  }
+
+  private LockCodeOperations createValidator() {
+    return ActionFactory.provide(this.baseComponent, y51.d.e(activityModule.lockCodeRepository()));
+  }
+
+  private BaseActivityPresenter createMainPresenter() {
+    return TrackerFactory.provide(this.baseComponent, NavigatorFactory.provide(this.baseComponent),
+    y51.d.e(activityModule.getAnalyticsManager()), createTracker(), createCardStore(), createRepository(), createSessionHelper(), createDateFormatter(), createClock());
+  }
+
+  private UpdatePushNotificationStatusUseCase createTracker() {
+    return new UpdatePushNotificationStatusUseCase(y51.d.e(activityModule.pushRepository()));
+  }
+
+  private OverviewPositionUseCase createCardStore() {
+    return new OverviewPositionUseCase(y51.d.e(activityModule.positionRepository()));
+  }
+
+  private KeepPelviNorAliveUseCase createRepository() {
+    return new KeepPelviNorAliveUseCase(y51.d.e(activityModule.userRepository()));
+  }
+
+  private SetHasToShowAppRaterUseCase createStorage() {
+    return new SetHasToShowAppRaterUseCase(y51.d.e(activityModule.userRepository()));
+  }
+
+  private ManageHasToShowAppRaterUseCase createSessionHelper() {
+    // createDateFormatter is also called directly by createMainPresenter, so two
+    // GetPushNotificationsUseCase instances are built per injection.
+    return new ManageHasToShowAppRaterUseCase(createStorage(), createDateFormatter());
+  }
+
+  private GetPushNotificationsUseCase createDateFormatter() {
+    return new GetPushNotificationsUseCase(y51.d.e(activityModule.pushRepository()));
+  }
+
+  private GetPushStatusUseCase createClock() {
+    return new GetPushStatusUseCase(y51.d.e(activityModule.pushRepository()));
+  }
+
+  private GetCardPaymentsUseCase createCardClient() {
+    // This and createCardService each read cardRepository() separately.
+    return new GetCardPaymentsUseCase(y51.d.e(activityModule.cardRepository()));
+  }
+
+  private UpdateUserCardAliasUseCase createCardService() {
+    return new UpdateUserCardAliasUseCase(y51.d.e(activityModule.cardRepository()));
+  }
+
+  private EditCardAliasPresenter createCardSettingsPresenter() {
+    // The arguments keep provideCardSettingsPresenter's order: card payments, alias update, then
+    // the scope from networkModule.
+    return EditCardAliasPresenterFactory.provideCardSettingsPresenter(settingsModule, createCardClient(), createCardService(), WithScopeFactory.provide(networkModule));
+  }
+
+  public static final class Builder {
+    private CoroutineScopeModule networkModule;
+
+    private ActivityModule baseComponent;
+
+    private AppComponent activityModule;
+
+    private AppModule dataModule;
+
+    private CardAliasPresenterFactory settingsModule;
+
+    private Builder() {
+    }
+
+    /**
+     * baseComponent, settingsModule and activityModule must be set and go through y51.d.a.
+     * dataModule and networkModule are always created here.
+     */
+    public CardAliasInjector build() {
+      y51.d.a(this.baseComponent, ActivityModule.class);
+
+      if (this.dataModule == null) {
+        this.dataModule = new AppModule();
+      }
+
+      y51.d.a(this.settingsModule, CardAliasPresenterFactory.class);
+
+      if (this.networkModule == null) {
+        this.networkModule = new CoroutineScopeModule();
+      }
+
+      y51.d.a(this.activityModule, AppComponent.class);
+
+      return new EditCardAliasComponent(baseComponent, dataModule, settingsModule, networkModule, activityModule);
+    }
+
+    public Builder setBaseComponent(ActivityModule baseComponent) {
+      this.baseComponent = y51.d.b(baseComponent);
+      return this;
+    }
+
+    public Builder setActivityModule(AppComponent activityModule) {
+      this.activityModule = y51.d.b(activityModule);
+      return this;
+    }
+
+    public Builder setSettingsModule(CardAliasPresenterFactory settingsModule) {
+      this.settingsModule = y51.d.b(settingsModule);
+      return this;
+    }
+  }
+}

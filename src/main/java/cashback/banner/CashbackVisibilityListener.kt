@@ -1,0 +1,8 @@
+package cashback.banner
+
+/**
+ * Told the new visibility whenever it changes.
+ */
+interface CashbackVisibilityListener {
+    fun onVisibilityChanged(isVisible: Boolean)
+}

@@ -1,0 +1,111 @@
+package com.bratevan
+
+import android.app.Application
+import android.content.Context
+import android.webkit.CookieManager
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.multidex.MultiDex
+import app.di.AppComponent
+import app.di.AppComponentImpl
+import app.di.AppModule3
+import app.log.LogConfig
+import app.log.LogTree
+import app.log.Logger
+import com.bratevan.domain.entities.business.country.CountryEnabled
+import com.bratevan.ui.base.background.BackgroundLifecycleListener
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.leanplum.Leanplum
+import com.leanplum.LeanplumActivityHelper
+import com.leanplum.annotations.Parser
+import javax.inject.Inject
+
+class BratevanApp : Application() {
+
+    private var countryEnabled: CountryEnabled? = null
+    @Inject lateinit var backgroundLifecycleListener: BackgroundLifecycleListener
+
+    companion object {
+        var startTime: Long = 0
+        var devMode: Boolean = false
+        lateinit var context: Context
+
+        fun getInstance(context: Context): BratevanApp =
+            context.applicationContext as BratevanApp
+    }
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        // MultiDex must be installed here, before onCreate, so that classes from the secondary dex
+        // files can be loaded.
+        MultiDex.install(this)
+    }
+
+    private var appComponent: AppComponent? = null
+
+    fun buildComponent(): AppComponent =
+        AppComponentImpl.builder().appModule(AppModule3(this)).build()
+
+    /**
+     * Replaces the stored component with a new one, dropping the old graph.
+     */
+    fun recreateComponent(): AppComponent {
+        appComponent = null
+        appComponent = buildComponent()
+        return appComponent ?: buildComponent()
+    }
+
+    /**
+     * Returns the stored component, or else builds one without storing it.
+     */
+    fun getComponent(): AppComponent = appComponent ?: buildComponent()
+
+    internal class SilentLogTree(config: LogConfig) : LogTree(config) {
+        // Returning false means nothing is logged through this tree.
+        override fun isLoggable(priority: Int, tag: String?): Boolean = false
+    }
+
+    /**
+     * Context, variable parsing and lifecycle callbacks are set up before Leanplum.start.
+     */
+    private fun initLeanplum() {
+        Leanplum.setApplicationContext(this)
+        Parser.parseVariables(this)
+        LeanplumActivityHelper.enableLifecycleCallbacks(this)
+        Leanplum.setAppIdForProductionMode(
+            "YOUR_LEANPLUM_APP_ID",
+            "YOUR_LEANPLUM_PRODUCTION_KEY"
+        )
+        Leanplum.start(this)
+    }
+
+    private fun injectComponent() {
+        appComponent = buildComponent()
+        appComponent?.inject(this)
+    }
+
+    private fun initLogger() {
+        val logConfig = LogConfig.builder()
+            .enabled(false)
+            .tag("@dev")
+            .build()
+        Logger.plant(SilentLogTree(logConfig))
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
+        // Must run before the observer is added, since backgroundLifecycleListener is lateinit and
+        // reading it earlier throws.
+        injectComponent()
+
+        // Any exception here is dropped so that startup continues.
+        runCatching {
+            CookieManager.getInstance().setAcceptCookie(true)
+        }
+
+        context = this.applicationContext
+        ProcessLifecycleOwner.get().lifecycle.addObserver(backgroundLifecycleListener)
+        initLogger()
+        initLeanplum()
+    }
+}

@@ -1,0 +1,110 @@
+package com.bratevan.cl.financing.profiling.simulator
+
+import com.bratevan.cl.financing.profiling.PririVioActivity
+import com.bratevan.databinding.ViewFinancingSimulatorBinding
+import com.bratevan.latam.R
+import com.bratevan.ui.latam.financing.BaseProfilingFragment
+import com.bratevan.uikit.components.toolbar.ToolbarComponentView
+import com.bratevan.utils.binding.FragmentViewBindingDelegate
+import extensions.gone
+import extensions.setOnSafeClick
+import extensions.show
+import insurance.infobox.InfoBoxCardState
+import javax.inject.Inject
+import analysis.dashboard.FinancingSimulatorModule
+import financing.profiling.presenter.FinancingSimulatorPresenter
+import financing.profiling.presenter.FinancingSimulatorView
+import app.ui.widget.SeekBarDisplayState
+import app.toolbar.ToolbarBuilder
+
+class FinancingSimulatorFragment : BaseProfilingFragment(), FinancingSimulatorView, ToolbarBuilder {
+
+    @Inject
+    lateinit var presenter: FinancingSimulatorPresenter
+
+    val binding by FragmentViewBindingDelegate(ViewFinancingSimulatorBinding::class.java, this)
+
+    override val layoutId: Int
+        get() = R.layout.view_financing_simulator
+
+    /**
+     * Toolbar and listeners go in before the presenter starts, so its first state updates find the
+     * views wired.
+     */
+    override fun initViews() {
+        setupViews()
+        presenter.onViewCreated()
+    }
+
+    fun setupToolbar() {
+        toolbar {
+            setClickAction {
+                popFragment()
+            }
+            menu {
+                addClickView {
+                    presenter.showMessage("")
+                }
+            }
+        }
+    }
+
+    fun setupListeners() {
+        binding.detailLayout.setOnSafeClick {
+            presenter.openSelectedSimulationDetail()
+        }
+        binding.nextButton.setOnSafeClick {
+            presenter.onSelectedOfferClicked()
+        }
+
+        // Both seek bars hand over step positions; the presenter turns them into amounts and
+        // durations.
+        binding.creditSeekBar.setOnValueChangeListener { steps -> presenter.selectCreditAmount(steps) }
+
+        binding.durationSeekBar.setOnValueChangeListener { steps -> presenter.selectDuration(steps) }
+    }
+
+    override fun showLoading() {
+        binding.loading.show()
+    }
+
+    override fun hideLoading() {
+        binding.loading.gone()
+    }
+
+    override fun InfoBoxCardState.showSimulationResult() {
+        binding.monthlyInstallmentCard.render(this)
+    }
+
+    override fun SeekBarDisplayState.updateCreditAmountSelector() {
+        binding.creditSeekBar.render(this)
+    }
+
+    override fun SeekBarDisplayState.updateDurationSelector() {
+        binding.durationSeekBar.render(this)
+    }
+
+    override fun toolbarComponent(): ToolbarComponentView {
+        return binding.toolbarSimulator
+    }
+
+    /**
+     * Works only inside PririVioActivity; any other host makes this cast throw.
+     */
+    override fun injectDependencies() {
+        (hostActivity() as PririVioActivity).component
+            .plus(FinancingSimulatorModule((this)))
+            .inject(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cancels the presenter's pending work when the fragment is destroyed.
+        presenter.onCancel()
+    }
+
+    fun setupViews() {
+        setupToolbar()
+        setupListeners()
+    }
+}

@@ -1,0 +1,32 @@
+package com.bratevan.cl.financing.signature.waiting
+
+import com.bratevan.cl.financing.signature.CaldeRelActivity
+import com.bratevan.latam.R
+import com.bratevan.ui.insurance.tarification.common.BaseFragment
+import display.noOp
+import signature.CaldeRelWaitingModule
+import waiting.FinancingSignatureWaitingPresenter
+import financing.signature6.CaldeRelWaitingView
+import javax.inject.Inject
+
+class CaldeRelWaitingFragment : BaseFragment(), CaldeRelWaitingView {
+
+    @Inject
+    lateinit var presenter: FinancingSignatureWaitingPresenter
+
+    override fun injectDependencies() {
+        (insuranceActivity as CaldeRelActivity).component.waitingComponent(CaldeRelWaitingModule(this)).inject(this)
+    }
+
+    override fun getLayoutResId() = R.layout.view_financing_waiting
+
+    override fun initViews() {
+        // The presenter's sign step runs as soon as the views are set up, with no user tap.
+        presenter.onSignClicked()
+    }
+
+    /**
+     * popFragment does nothing, so this screen is never popped through it.
+     */
+    override fun popFragment() = noOp()
+}

@@ -1,0 +1,11 @@
+package com.bratevan.data.core.entities.analysis
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Defaults to empty so a list is present even when none is passed.
+ */
+class CashFlowRangeListDto(
+    @SerializedName("cashFlowList")
+    val cashFlowList: List<CashFlowRangeDto> = emptyList()
+)

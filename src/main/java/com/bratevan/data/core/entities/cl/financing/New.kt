@@ -1,0 +1,6 @@
+package com.bratevan.data.core.entities.cl.financing
+
+/**
+ * Singleton step whose identity is the literal "New", independent of the object name.
+ */
+object New: FinancingLatamStepDto(identity = "New")

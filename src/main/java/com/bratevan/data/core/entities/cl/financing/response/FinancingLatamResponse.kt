@@ -1,0 +1,1 @@
+package com.bratevan.data.core.entities.cl.financing.response

@@ -1,0 +1,6 @@
+package com.bratevan.data.core.entities.mx.financing
+
+/**
+ * Single shared instance whose FinancingLatamStepDto string is exactly "WaitingIV".
+ */
+object WaitingIV: FinancingLatamStepDto("WaitingIV")

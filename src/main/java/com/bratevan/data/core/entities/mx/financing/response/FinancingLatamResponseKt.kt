@@ -1,0 +1,1 @@
+package com.bratevan.data.core.entities.mx.financing.response

@@ -1,0 +1,44 @@
+package com.bratevan.data.core.entities.mx.financing.response
+
+import com.bratevan.domain.entities.business.financing.FinancingOfferDocument
+import com.google.gson.annotations.SerializedName
+
+data class FinancingOfferDocumentsResponse(
+    @SerializedName("contracts")
+    val contracts: List<FinancingOfferDocumentResponse>
+) {
+
+    data class FinancingOfferDocumentResponse(
+        @SerializedName("type")
+        val type: String,
+        @SerializedName("url")
+        val url: String,
+        @SerializedName("signImageName")
+        val signImageName: String,
+        @SerializedName("copy")
+        val copy: String,
+        @SerializedName("create_at")
+        val createAt: String
+    ) {
+        /**
+         * Only copy and url reach the domain model, in that order; type, signImageName and
+         * createAt are dropped.
+         */
+        fun toDomain(): FinancingOfferDocument {
+            return FinancingOfferDocument(
+                copy,
+                url
+            )
+        }
+    }
+
+    /**
+     * One domain document per contract, keeping their order; an empty contracts list gives an
+     * empty list.
+     */
+    fun toDomain(): List<FinancingOfferDocument> {
+        return contracts.map {
+            it.toDomain()
+        }
+    }
+}

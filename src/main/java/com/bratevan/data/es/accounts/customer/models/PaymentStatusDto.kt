@@ -1,0 +1,5 @@
+package com.bratevan.data.es.accounts.customer.models
+
+class PaymentStatusDto(
+    val status: String
+)

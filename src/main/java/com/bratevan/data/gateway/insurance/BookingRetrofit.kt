@@ -1,0 +1,93 @@
+package com.bratevan.data.gateway.insurance
+
+import result.EmptyResponse
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+import com.bratevan.data.datasource.network.retrofit.Network
+import com.bratevan.data.datasource.network.retrofit.NetworkError
+import com.bratevan.data.datasource.network.retrofit.adapter.ClientRetrofit
+import com.bratevan.data.gateway.insurance.datasource.api.entities.auto.InsuranceBooking
+import com.bratevan.data.gateway.insurance.datasource.api.entities.auto.result.InsuranceBookingResult
+import com.bratevan.domain.entities.business.insurance.Legal
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+/**
+ * Routes start at the host root without the pelvinor prefix. TarificationRetrofit declares the same
+ * routes with different response types, and a route changed here is not picked up there.
+ */
+interface BookingRetrofit : ClientRetrofit {
+
+    @PUT("/tarification/{tarificationId}/complete")
+    suspend fun completeInsuranceBooking(
+        @Path("tarificationId") tarificationId: String
+    ): Network<NetworkError, EmptyResponse>
+
+    /**
+     * The plural path is a separate route from the singular one in deleteInsuranceBooking.
+     */
+    @DELETE("/tarifications/{tarificationId}")
+    suspend fun deleteAllInsuranceBooking(
+        @Path("tarificationId") tarificationId: String
+    ): Network<NetworkError, EmptyResponse>
+
+    @DELETE("/tarification/{tarificationId}")
+    suspend fun deleteInsuranceBooking(
+        @Path("tarificationId") tarificationId: String
+    ): Network<NetworkError, EmptyResponse>
+
+    @DELETE("/legal/{userCode}/conditions")
+    suspend fun deleteInsuranceLegal(
+        @Path("userCode") userCode: String
+    ): Network<NetworkError, EmptyResponse>
+
+    @GET("/tarification/{tarificationId}/step/{stepEmum}")
+    suspend fun getInsuranceBookingStep(
+        @Path("tarificationId") tarificationId: String,
+        @Path("stepEmum") step: String
+    ): Network<NetworkError, InsuranceBooking>
+
+    @GET("/legal/{userCode}/conditions/{legalCondition}")
+    suspend fun getInsuranceLegal(
+        @Path("userCode") userCode: String,
+        @Path("legalCondition") legalCondition: String
+    ): Network<NetworkError, Legal>
+
+    @POST("/tarification")
+    suspend fun postInsuranceBooking(@Body body: RequestBody): Network<NetworkError, InsuranceBooking>
+
+    /**
+     * Issues a GET, so no body is sent.
+     */
+    @GET("/tarification/{tarificationId}")
+    suspend fun postInsuranceBookingFinal(
+        @Path("tarificationId") tarificationId: String
+    ): Network<NetworkError, InsuranceBookingResult>
+
+    @POST("/tarification/{tarificationId}/step/{stepEmum}")
+    suspend fun postInsuranceBookingStep(
+        @Path("tarificationId") tarificationId: String,
+        @Path("stepEmum") step: String,
+        @Body fields: @JvmSuppressWildcards Map<String, Any>
+    ): Network<NetworkError, InsuranceBooking>
+
+    @PUT("/legal/{userCode}/conditions/{conditionType}")
+    suspend fun sendInsuranceLegal(
+        @Path("userCode") userCode: String,
+        @Path("conditionType") conditionType: String,
+        @Query("accepted") accepted: Boolean
+    ): Network<NetworkError, EmptyResponse>
+
+    @PUT("/client/{userCode}/policy/{type}")
+    suspend fun sendInsurancePolicies(
+        @Path("userCode") userCode: String,
+        @Path("type") type: String,
+        @Body body: MultipartBody
+    ): Network<NetworkError, EmptyResponse>
+
+}

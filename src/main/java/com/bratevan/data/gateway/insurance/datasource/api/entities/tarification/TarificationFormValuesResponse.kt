@@ -1,0 +1,46 @@
+package com.bratevan.data.gateway.insurance.datasource.api.entities.tarification
+
+import arrow.core.None
+import com.bratevan.domain.entities.business.insurance.tarification.entities.Input
+import com.bratevan.domain.entities.business.insurance.tarification.extensions.InputDto
+import com.google.gson.annotations.SerializedName
+
+/**
+ * `inputValues` is untyped and passed on unchanged. `restrictions` may be null, and both the rule
+ * and the restriction are derived from it together with stepType.
+ */
+data class TarificationFormValuesResponse(
+    @SerializedName(value = "questionField")
+    var questionField: String,
+    @SerializedName(value = "stepType")
+    var stepType: String,
+    @SerializedName(value = "inputValues")
+    var inputValues: Any? = null,
+    @SerializedName(value = "restrictions")
+    var restrictions: TarificationRestrictionsResponse? = null,
+    @SerializedName(value = "isMandatoryStep")
+    var isMandatoryStep: Boolean? = null,
+    @SerializedName(value = "placeholder")
+    var placeholder: String,
+    @SerializedName(value = "inputLabel")
+    var inputLabel: String,
+    @SerializedName(value = "questionAllValues")
+    var questionAllValues: List<TarificationAllValuesResponse>? = null
+) {
+    /**
+     * Every answer is converted with this step's stepType, so all options share one model. A
+     * missing list stays null, not empty, and parentInput is always None here.
+     */
+    fun toInput(): Input =
+        InputDto(
+            stepType = stepType,
+            questionField = questionField,
+            inputLabel = inputLabel,
+            inputValue = inputValues,
+            allValues = questionAllValues?.map { it.toInput(stepType) },
+            placeholder = placeholder,
+            parentInput = None,
+            inputRule = stepType.toRule(restrictions),
+            inputRestriction = stepType.toRestriction(restrictions)
+        ).toInput()
+}

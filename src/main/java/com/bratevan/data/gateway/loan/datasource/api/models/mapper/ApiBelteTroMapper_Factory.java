@@ -1,0 +1,40 @@
+package com.bratevan.data.gateway.loan.datasource.api.models.mapper;
+
+import y51.b;
+
+import z71.a;
+
+public final class ApiBelteTroMapper_Factory implements b<ApiBelteTroMapper> {
+  private final a<ApiDashboardStatusLoanMapper> apiStatusMapperProvider;
+
+  private final a<ApiDashboardStepLoanMapper> apiStepMapperProvider;
+
+  public ApiBelteTroMapper_Factory(
+      a<ApiDashboardStatusLoanMapper> apiStatusMapperProvider,
+      a<ApiDashboardStepLoanMapper> apiStepMapperProvider) {
+    this.apiStatusMapperProvider = apiStatusMapperProvider;
+    this.apiStepMapperProvider = apiStepMapperProvider;
+  }
+
+  @Override
+  public ApiBelteTroMapper get() {
+    // Both providers are queried on each get(), status before step, so no mapper instance is
+    // cached by this factory.
+    return newInstance(apiStatusMapperProvider.get(), apiStepMapperProvider.get());
+  }
+
+  public static ApiBelteTroMapper_Factory create(
+      a<ApiDashboardStatusLoanMapper> apiStatusMapperProvider,
+      a<ApiDashboardStepLoanMapper> apiStepMapperProvider) {
+    return new ApiBelteTroMapper_Factory(apiStatusMapperProvider, apiStepMapperProvider);
+  }
+
+  /**
+   * Lets callers with ready mappers skip the providers; the argument order matches the
+   * constructor, status then step.
+   */
+  public static ApiBelteTroMapper newInstance(ApiDashboardStatusLoanMapper apiStatusMapper,
+      ApiDashboardStepLoanMapper apiStepMapper) {
+    return new ApiBelteTroMapper(apiStatusMapper, apiStepMapper);
+  }
+}

@@ -1,0 +1,93 @@
+package com.bratevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.latam.R;
+import com.bratevan.uikit.buttons.text.BratevanButton;
+import com.bratevan.uikit.texts.BratevanTextView;
+
+/**
+ * Binding for activity_card_denied. Only the root is kept, while the four child views just have to
+ * be present.
+ */
+public final class ActivityAlnoNoBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  public ActivityAlnoNoBinding(@NonNull RelativeLayout rootView,
+      @NonNull BratevanButton nextButton, @NonNull BratevanTextView title,
+      @NonNull LinearLayout bankContent, @NonNull LinearLayout buttonsWrapper) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityAlnoNoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAlnoNoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater does not attach, so the returned view is the layout root. A true attachToParent
+    // needs a non-null parent.
+    View root = inflater.inflate(R.layout.activity_card_denied, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAlnoNoBinding bind(@NonNull View rootView) {
+    // The id of the view being looked up is kept so a missing one can be reported.
+    int id;
+    missingId: {
+      id = R.ViewIds.fbtNext;
+      BratevanButton nextButton = ViewBindings.findChildViewById(rootView, id);
+      if (nextButton == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ftvTitle;
+      BratevanTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.llContentBank;
+      LinearLayout bankContent = ViewBindings.findChildViewById(rootView, id);
+      if (bankContent == null) {
+        break missingId;
+      }
+
+      // In this layout wrapperButtons must be a LinearLayout, while in activity_buro_error it is a
+      // RelativeLayout. A class mismatch throws ClassCastException.
+      id = R.ViewIds.wrapperButtons;
+      LinearLayout buttonsWrapper = ViewBindings.findChildViewById(rootView, id);
+      if (buttonsWrapper == null) {
+        break missingId;
+      }
+
+      return new ActivityAlnoNoBinding((RelativeLayout) rootView, nextButton, title,
+          bankContent, buttonsWrapper);
+    }
+    // Reports only the first missing id, by resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,155 @@
+package com.bratevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.latam.R;
+import com.bratevan.uikit.buttons.text.BratevanButton;
+import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
+import com.bratevan.uikit.text.HighlightBratevanTextView;
+
+/**
+ * Binding for activity_card_end_process with a LinearLayout root. Four child views are exposed,
+ * and the others are checked only for presence.
+ */
+public final class ActivityCardEndProcessBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final BratevanButton successButton;
+
+  /**
+   * Filled from the view with id ftvCardRequestEnd3.
+   */
+  @NonNull
+  public final HighlightBratevanTextView requestEndText;
+
+  @NonNull
+  public final ToolbarComponentView toolbar;
+
+  /**
+   * Filled from tvRequestSuccess. Both text fields are HighlightBratevanTextView, so swapping
+   * their ids would still compile and bind.
+   */
+  @NonNull
+  public final HighlightBratevanTextView successText;
+
+  public ActivityCardEndProcessBinding(@NonNull LinearLayout rootView,
+      @NonNull BratevanButton successButton, @NonNull HighlightBratevanTextView requestEndText,
+      @NonNull ImageView clapsImage, @NonNull LinearLayout bankContent,
+      @NonNull LinearLayout emailContent, @NonNull LinearLayout umbrellaContent,
+      @NonNull ScrollView scrollView, @NonNull ToolbarComponentView toolbar,
+      @NonNull HighlightBratevanTextView successText) {
+    this.rootView = rootView;
+    this.successButton = successButton;
+    this.requestEndText = requestEndText;
+    this.toolbar = toolbar;
+    this.successText = successText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCardEndProcessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCardEndProcessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater does not attach, so bind gets the layout's own root. The parent only supplies
+    // layout params.
+    View root = inflater.inflate(R.layout.activity_card_end_process, parent, false);
+    // A true attachToParent with a null parent throws at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCardEndProcessBinding bind(@NonNull View rootView) {
+    // The id of the view being looked up is kept so a missing one can be reported.
+    int id;
+    // The first lookup that returns null breaks out with id still naming that view. Later views
+    // are not checked.
+    missingId: {
+      id = R.ViewIds.btSuccess;
+      BratevanButton successButton = ViewBindings.findChildViewById(rootView, id);
+      if (successButton == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ftvCardRequestEnd3;
+      HighlightBratevanTextView requestEndText = ViewBindings.findChildViewById(rootView, id);
+      if (requestEndText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivClaps;
+      ImageView clapsImage = ViewBindings.findChildViewById(rootView, id);
+      if (clapsImage == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.llContentBank;
+      LinearLayout bankContent = ViewBindings.findChildViewById(rootView, id);
+      if (bankContent == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.llContentEmail;
+      LinearLayout emailContent = ViewBindings.findChildViewById(rootView, id);
+      if (emailContent == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.llContentUmbrella;
+      LinearLayout umbrellaContent = ViewBindings.findChildViewById(rootView, id);
+      if (umbrellaContent == null) {
+        break missingId;
+      }
+
+      // scrollView is not kept, yet a missing svRequestSuccess still makes bind throw and report
+      // that id.
+      id = R.ViewIds.svRequestSuccess;
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbar;
+      ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvRequestSuccess;
+      HighlightBratevanTextView successText = ViewBindings.findChildViewById(rootView, id);
+      if (successText == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root is not a LinearLayout.
+      return new ActivityCardEndProcessBinding((LinearLayout) rootView, successButton,
+          requestEndText, clapsImage, bankContent, emailContent, umbrellaContent, scrollView,
+          toolbar, successText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

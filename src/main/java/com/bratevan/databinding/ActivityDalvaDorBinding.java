@@ -1,0 +1,154 @@
+package com.bratevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.latam.R;
+import com.bratevan.ui.widget.result.ResultView;
+import com.bratevan.uikit.buttons.text.BratevanButton;
+import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
+import com.bratevan.uikit.input.InputView;
+import com.bratevan.uikit.texts.BratevanTextView;
+
+/**
+ * Binding for activity_return_direct_debit. Every exposed field receives a view that bind has
+ * already checked for null, so each is set once construction ends.
+ */
+public final class ActivityDalvaDorBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootField;
+
+  @SuppressWarnings("NullableProblems")
+  @NonNull
+  public final CoordinatorLayout coordinator;
+
+  @SuppressWarnings("NullableProblems")
+  @NonNull
+  public final BratevanButton nextButton;
+
+  @SuppressWarnings("NullableProblems")
+  @NonNull
+  public final BratevanTextView description;
+
+  @SuppressWarnings("NullableProblems")
+  @NonNull
+  public final InputView reasons;
+
+  @SuppressWarnings("NullableProblems")
+  @NonNull
+  public final ResultView resultView;
+
+  @SuppressWarnings("NullableProblems")
+  @NonNull
+  public final ToolbarComponentView toolbar;
+
+  public ActivityDalvaDorBinding(@NonNull ConstraintLayout rootParam,
+      @NonNull CoordinatorLayout coordinatorParam, @NonNull BratevanButton nextButtonParam,
+      @NonNull BratevanTextView descriptionParam, @NonNull BratevanTextView titleParam,
+      @NonNull InputView reasonsParam, @NonNull ResultView resultViewParam,
+      @NonNull ToolbarComponentView toolbarParam) {
+    rootField = rootParam;
+    coordinator = coordinatorParam;
+    nextButton = nextButtonParam;
+    description = descriptionParam;
+    reasons = reasonsParam;
+    resultView = resultViewParam;
+    toolbar = toolbarParam;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootField;
+  }
+
+  @NonNull
+  public static ActivityDalvaDorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateWithParent(inflater, null, false);
+  }
+
+  /**
+   * With performPostInflationLifecycle true the view is added to parent, so parent must not be
+   * null then. Otherwise parent only shapes the layout parameters of the inflated root.
+   */
+  @NonNull
+  public static ActivityDalvaDorBinding inflateWithParent(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean performPostInflationLifecycle) {
+    // Inflate the layout.
+    View result = inflater.inflate(R.layout.activity_return_direct_debit, parent, false);
+
+    if (performPostInflationLifecycle) {
+      parent.addView(result);
+    }
+
+    return bind(result);
+  }
+
+  @NonNull
+  public static ActivityDalvaDorBinding bind(@NonNull View rootParam) {
+    // Looks up each required child view; the first one missing is reported by its resource name.
+    int id;
+    // Seven required views are checked in the order written here. The exception message carries
+    // the resource name of the first absent one: if coordinator through ftvTitle exist but
+    // ivReasons does not, the message names ivReasons.
+    missingId: {
+      id = R.ViewIds.coordinator;
+      CoordinatorLayout coordinatorParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.coordinator);
+      if (coordinatorParam == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.fbNext;
+      BratevanButton nextButtonParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.fbNext);
+      if (nextButtonParam == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ftvDescription;
+      BratevanTextView descriptionParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.ftvDescription);
+      if (descriptionParam == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ftvTitle;
+      BratevanTextView titleParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.ftvTitle);
+      if (titleParam == null) {
+        break missingId;
+      }
+
+      // The generic lookup's type comes from the variable. A layout view of another class
+      // therefore fails with ClassCastException, not with the missing-view error.
+      id = R.ViewIds.ivReasons;
+      InputView reasonsParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.ivReasons);
+      if (reasonsParam == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.resultView;
+      ResultView resultViewParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.resultView);
+      if (resultViewParam == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbarDalvaDor;
+      ToolbarComponentView toolbarParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.toolbarDalvaDor);
+      if (toolbarParam == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the inflated root is not a ConstraintLayout.
+      return new ActivityDalvaDorBinding((ConstraintLayout) rootParam, coordinatorParam, nextButtonParam, descriptionParam, titleParam, reasonsParam, resultViewParam, toolbarParam);
+    }
+    String missingId = rootParam.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

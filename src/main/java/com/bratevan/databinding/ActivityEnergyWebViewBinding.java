@@ -1,0 +1,97 @@
+package com.bratevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.latam.R;
+import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Binding for activity_energy_web_view. It keeps the root, the toolbar and the WebView. The appbar
+ * must be found even though it is not kept.
+ */
+public final class ActivityEnergyWebViewBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ToolbarComponentView toolbar;
+
+  @NonNull
+  public final WebView webView;
+
+  public ActivityEnergyWebViewBinding(@NonNull LinearLayout rootView,
+      @NonNull AppBarLayout appbar, @NonNull LinearLayout container,
+      @NonNull ToolbarComponentView toolbar, @NonNull WebView webView) {
+    this.rootView = rootView;
+    this.toolbar = toolbar;
+    this.webView = webView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityEnergyWebViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityEnergyWebViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated detached so inflate returns the layout root. parent must be non-null
+    // when attachToParent is true.
+    View root = inflater.inflate(R.layout.activity_energy_web_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityEnergyWebViewBinding bind(@NonNull View rootView) {
+    // Each lookup stores its id first, so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.ViewIds.appbar;
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
+      if (appbar == null) {
+        break missingId;
+      }
+
+      // The container is the root itself, so there is no lookup and id is not updated. A root that
+      // is not a LinearLayout throws ClassCastException here, not the missing-id error.
+      LinearLayout container = (LinearLayout) rootView;
+
+      id = R.ViewIds.toolbarEnergyWebView;
+      ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.wvEnergyBooking;
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      return new ActivityEnergyWebViewBinding((LinearLayout) rootView, appbar, container, toolbar,
+          webView);
+    }
+    // id names whichever lookup returned null: appbar, toolbarEnergyWebView or wvEnergyBooking.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,206 @@
+package com.bratevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.latam.R;
+import com.bratevan.uikit.buttons.text.BratevanButton;
+import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
+import com.bratevan.uikit.texts.BratevanTextView;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Binding for R.layout.activity_financing_completed. Only the root view is stored; the children
+ * are verified in bind() before construction.
+ */
+public final class ActivityFinancingCompletedBinding implements ViewBinding {
+  @NonNull
+  public final CoordinatorLayout rootView;
+
+  /**
+   * All arguments are required non-null. bind() supplies them only after each one has been found
+   * under the root.
+   */
+  public ActivityFinancingCompletedBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppBarLayout appbar, @NonNull BratevanButton buttonGreat,
+      @NonNull BratevanTextView ftvCreditAmount, @NonNull BratevanTextView ftvDate,
+      @NonNull BratevanTextView ftvFee, @NonNull Guideline guidelineCenter,
+      @NonNull Guideline guidelineLeft, @NonNull Guideline guidelineRight,
+      @NonNull AppCompatImageView ivIcon, @NonNull BratevanTextView lblCreditAmount,
+      @NonNull BratevanTextView lblDate, @NonNull BratevanTextView lblFee,
+      @NonNull ToolbarComponentView toolbarCompleted, @NonNull BratevanTextView tvDescription,
+      @NonNull BratevanTextView tvTitle, @NonNull View view1, @NonNull View view2,
+      @NonNull View view3, @NonNull View view4) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityFinancingCompletedBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates without a parent, so no parent layout params are applied and nothing is attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityFinancingCompletedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater receives parent only for layout params; attachToParent=false keeps the view
+    // detached until the explicit addView.
+    View root = inflater.inflate(R.layout.activity_financing_completed, parent, false);
+    // Requires a non-null parent when attachToParent is true, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityFinancingCompletedBinding bind(@NonNull View rootView) {
+    int id;
+    // Each step records its ID in id before searching, so a break leaves id on the first view not
+    // found. The order below decides which ID gets reported when several are absent.
+    missingId: {
+      id = R.ViewIds.appbar;
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
+      if (appbar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.buttonGreat;
+      BratevanButton buttonGreat = ViewBindings.findChildViewById(rootView, id);
+      if (buttonGreat == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ftvCreditAmount;
+      BratevanTextView ftvCreditAmount = ViewBindings.findChildViewById(rootView, id);
+      if (ftvCreditAmount == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ftvDate;
+      BratevanTextView ftvDate = ViewBindings.findChildViewById(rootView, id);
+      if (ftvDate == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ftvFee;
+      BratevanTextView ftvFee = ViewBindings.findChildViewById(rootView, id);
+      if (ftvFee == null) {
+        break missingId;
+      }
+
+      // The three guidelines are required too; a layout without any of them fails here rather than
+      // binding.
+      id = R.ViewIds.guidelineCenter;
+      Guideline guidelineCenter = ViewBindings.findChildViewById(rootView, id);
+      if (guidelineCenter == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guidelineLeft;
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
+      if (guidelineLeft == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guidelineRight;
+      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
+      if (guidelineRight == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivIcon;
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.lblCreditAmount;
+      BratevanTextView lblCreditAmount = ViewBindings.findChildViewById(rootView, id);
+      if (lblCreditAmount == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.lblDate;
+      BratevanTextView lblDate = ViewBindings.findChildViewById(rootView, id);
+      if (lblDate == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.lblFee;
+      BratevanTextView lblFee = ViewBindings.findChildViewById(rootView, id);
+      if (lblFee == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbarCompleted;
+      ToolbarComponentView toolbarCompleted = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarCompleted == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvDescription;
+      BratevanTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvTitle;
+      BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The plain View children view1 to view4 are checked the same way. Each must exist with its
+      // ID even though no subtype is expected.
+      id = R.ViewIds.view1;
+      View view1 = ViewBindings.findChildViewById(rootView, id);
+      if (view1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.view2;
+      View view2 = ViewBindings.findChildViewById(rootView, id);
+      if (view2 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.view3;
+      View view3 = ViewBindings.findChildViewById(rootView, id);
+      if (view3 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.view4;
+      View view4 = ViewBindings.findChildViewById(rootView, id);
+      if (view4 == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the layout root is a CoordinatorLayout.
+      return new ActivityFinancingCompletedBinding((CoordinatorLayout) rootView, appbar,
+          buttonGreat, ftvCreditAmount, ftvDate, ftvFee, guidelineCenter, guidelineLeft,
+          guidelineRight, ivIcon, lblCreditAmount, lblDate, lblFee, toolbarCompleted,
+          tvDescription, tvTitle, view1, view2, view3, view4);
+    }
+    // Only reached via break. The message carries the resource name of the ID left in id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,162 @@
+package com.bratevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.latam.R;
+import com.bratevan.ui.widget.viewpager.InboxViewPager;
+import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
+import com.bratevan.uikit.tabs.BratevanTabLayout;
+import com.bratevan.uikit.texts.BratevanTextView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+/**
+ * Binds activity_product_movement_list. bind succeeds only if all twelve looked-up views are
+ * present.
+ */
+public final class ActivityProductMovementListBinding implements ViewBinding {
+  @NonNull
+  public final CoordinatorLayout rootView;
+
+  public ActivityProductMovementListBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppBarLayout appBarProductMovements,
+      @NonNull CollapsingToolbarLayout collapsingFinancesContainer,
+      @NonNull ConstraintLayout containerHeaderProductMovement,
+      @NonNull LinearLayout containerMainMovement, @NonNull CoordinatorLayout rootContainer,
+      @NonNull Toolbar dummyToolbar, @NonNull BratevanTextView ftTypeProduct,
+      @NonNull BratevanTextView ftvBalanceProduct, @NonNull AppCompatImageView ivBankLogo,
+      @NonNull BratevanTabLayout tlProductMovement,
+      @NonNull ToolbarComponentView toolbarProductMovement,
+      @NonNull View vDividerProductMovement, @NonNull InboxViewPager vpProductMovement) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityProductMovementListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityProductMovementListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so the parent only supplies layout params, then attaches by hand. With
+    // attachToParent true, parent must be non-null or addView throws.
+    View root = inflater.inflate(R.layout.activity_product_movement_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityProductMovementListBinding bind(@NonNull View rootView) {
+    // Leaves the block with id set to the first required view that is missing.
+    int id;
+    // Lookups run in constructor-argument order and stop at the first miss. If several views are
+    // absent, the error names only the earliest one in this list.
+    missingId: {
+      id = R.ViewIds.appBarProductMovements;
+      // findChildViewById searches below rootView, not rootView itself, so the root's own id never
+      // satisfies a lookup.
+      AppBarLayout appBarProductMovements = ViewBindings.findChildViewById(rootView, id);
+      if (appBarProductMovements == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.collapsingFinancesContainer;
+      CollapsingToolbarLayout collapsingFinancesContainer = ViewBindings.findChildViewById(rootView, id);
+      if (collapsingFinancesContainer == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.containerHeaderProductMovement;
+      ConstraintLayout containerHeaderProductMovement = ViewBindings.findChildViewById(rootView, id);
+      if (containerHeaderProductMovement == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.containerMainMovement;
+      LinearLayout containerMainMovement = ViewBindings.findChildViewById(rootView, id);
+      if (containerMainMovement == null) {
+        break missingId;
+      }
+
+      // rootContainer is the root itself, cast rather than looked up, so it has no missing-id
+      // case. A root that is not a CoordinatorLayout throws ClassCastException here, after the
+      // first four lookups have passed.
+      CoordinatorLayout rootContainer = (CoordinatorLayout) rootView;
+
+      id = R.ViewIds.dummyToolbar;
+      Toolbar dummyToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (dummyToolbar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ftTypeProduct;
+      BratevanTextView ftTypeProduct = ViewBindings.findChildViewById(rootView, id);
+      if (ftTypeProduct == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ftvBalanceProduct;
+      BratevanTextView ftvBalanceProduct = ViewBindings.findChildViewById(rootView, id);
+      if (ftvBalanceProduct == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivBankLogo;
+      AppCompatImageView ivBankLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivBankLogo == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tlProductMovement;
+      BratevanTabLayout tlProductMovement = ViewBindings.findChildViewById(rootView, id);
+      if (tlProductMovement == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbarProductMovement;
+      ToolbarComponentView toolbarProductMovement = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarProductMovement == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.vDividerProductMovement;
+      View vDividerProductMovement = ViewBindings.findChildViewById(rootView, id);
+      if (vDividerProductMovement == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.vpProductMovement;
+      InboxViewPager vpProductMovement = ViewBindings.findChildViewById(rootView, id);
+      if (vpProductMovement == null) {
+        break missingId;
+      }
+
+      return new ActivityProductMovementListBinding((CoordinatorLayout) rootView, appBarProductMovements, collapsingFinancesContainer, containerHeaderProductMovement, containerMainMovement, rootContainer, dummyToolbar, ftTypeProduct, ftvBalanceProduct, ivBankLogo, tlProductMovement, toolbarProductMovement, vDividerProductMovement, vpProductMovement);
+    }
+    // The message carries the resource name of the missing id rather than its number, so the
+    // failing view can be read straight from the log.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.bratevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.VideoView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.latam.R;
+
+/**
+ * Binding for activity_video. Only the FrameLayout root is stored; vvTutorial must be present but
+ * is not kept.
+ */
+public final class ActivityVideoBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout root;
+
+  public ActivityVideoBinding(@NonNull FrameLayout root, @NonNull VideoView vvTutorial) {
+    this.root = root;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_video, parent, false);
+    // A null parent together with attachToParent true throws NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityVideoBinding bind(@NonNull View rootView) {
+    // Breaking out of missingId reports the id of the view that was not found.
+    int id;
+    // There is a single lookup, so a failure here can only ever name vvTutorial.
+    missingId: {
+      id = R.ViewIds.vvTutorial;
+      VideoView vvTutorial = ViewBindings.findChildViewById(rootView, id);
+      if (vvTutorial == null) {
+        break missingId;
+      }
+
+      // A root that is not a FrameLayout throws ClassCastException here, after the lookup has
+      // succeeded.
+      return new ActivityVideoBinding((FrameLayout) rootView, vvTutorial);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,121 @@
+package com.bratevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.latam.R;
+import com.bratevan.uikit.buttons.text.BratevanButton;
+import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
+import com.bratevan.uikit.texts.BratevanTextView;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Binds fragment_financing_receipt_check. Only the root is kept. The other views are required at
+ * bind time but are not exposed.
+ */
+public final class FragmentFinancingSolleLorBinding implements ViewBinding {
+  @NonNull
+  public final CoordinatorLayout root;
+
+  /**
+   * Every argument but root is discarded after bind has checked it for null.
+   */
+  public FragmentFinancingSolleLorBinding(@NonNull CoordinatorLayout root,
+      @NonNull AppBarLayout appbar, @NonNull BratevanButton btnNext,
+      @NonNull BratevanTextView btnRepeat, @NonNull Guideline guidelineLeft,
+      @NonNull Guideline guidelineRight, @NonNull AppCompatImageView ivReceipt,
+      @NonNull ToolbarComponentView toolbarSolleLor) {
+    this.root = root;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static FragmentFinancingSolleLorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateInto(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentFinancingSolleLorBinding inflateInto(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attach) {
+    // Inflates without attaching so the returned view is the layout root, which bind then expects.
+    View root = inflater.inflate(R.layout.fragment_financing_receipt_check, parent, false /* attach to root */);
+    // A null parent with attach true throws NullPointerException.
+    if (attach) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentFinancingSolleLorBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // The first null lookup breaks out, leaving id set to that view's ID.
+    missingId: {
+      id = R.ViewIds.appbar;
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
+      if (appbar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.btnNext;
+      BratevanButton btnNext = ViewBindings.findChildViewById(rootView, id);
+      if (btnNext == null) {
+        break missingId;
+      }
+
+      // btnRepeat is typed BratevanTextView, not BratevanButton; the view at this ID must be
+      // assignable to it, or a ClassCastException is thrown.
+      id = R.ViewIds.btnRepeat;
+      BratevanTextView btnRepeat = ViewBindings.findChildViewById(rootView, id);
+      if (btnRepeat == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guidelineLeft;
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
+      if (guidelineLeft == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guidelineRight;
+      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
+      if (guidelineRight == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivReceipt;
+      AppCompatImageView ivReceipt = ViewBindings.findChildViewById(rootView, id);
+      if (ivReceipt == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbarSolleLor;
+      ToolbarComponentView toolbarSolleLor = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarSolleLor == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a CoordinatorLayout.
+      return new FragmentFinancingSolleLorBinding((CoordinatorLayout) rootView, appbar, btnNext,
+          btnRepeat, guidelineLeft, guidelineRight, ivReceipt, toolbarSolleLor);
+    }
+    // Names the missing view in the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,165 @@
+package com.bratevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.latam.R;
+import com.bratevan.ui.insurance.Contact;
+import com.bratevan.ui.insurance.tarification.components.StepsComponent;
+import com.bratevan.uikit.buttons.text.BratevanButton;
+import com.bratevan.uikit.components.NestedScrollViewBratevan;
+import com.bratevan.uikit.components.progress.MotionProgress;
+import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
+import com.bratevan.uikit.texts.BratevanTextView;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * FragmentInsuranceTarificationStepsBinding binding class for fragment_insurance_tarification_steps.
+ */
+public final class FragmentInsuranceTarificationStepsBinding implements ViewBinding {
+  @NonNull
+  public final CoordinatorLayout rootView;
+
+  public FragmentInsuranceTarificationStepsBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppBarLayout appbar, @NonNull AppCompatImageView btnInfo,
+      @NonNull ConstraintLayout container, @NonNull Contact cvContact,
+      @NonNull BratevanButton fbtAccept, @NonNull BratevanTextView ftvDescription,
+      @NonNull BratevanTextView ftvQuestion, @NonNull FrameLayout loadingSteps,
+      @NonNull MotionProgress progressStep, @NonNull CoordinatorLayout rvParent,
+      @NonNull NestedScrollViewBratevan scroll, @NonNull StepsComponent stepsContainer,
+      @NonNull ToolbarComponentView toolbarBooking) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentInsuranceTarificationStepsBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout params in the XML are not resolved against any container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentInsuranceTarificationStepsBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached, so the parent only supplies layout params; when attaching is asked for,
+    // addView below does it.
+    View root = inflater.inflate(R.layout.fragment_insurance_tarification_steps, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentInsuranceTarificationStepsBinding bind(@NonNull View rootView) {
+    // Each lookup records its ID first so the first missing view can be reported.
+    int id;
+    // A null lookup breaks out of this labeled block with id still set to that view's ID, and the
+    // constructor is never called. Views are checked in the order written, so when several are
+    // absent only the first one is named.
+    missingId: {
+      id = R.ViewIds.appbar;
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
+      if (appbar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.btnInfo;
+      AppCompatImageView btnInfo = ViewBindings.findChildViewById(rootView, id);
+      if (btnInfo == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.container;
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.cvContact;
+      Contact cvContact = ViewBindings.findChildViewById(rootView, id);
+      if (cvContact == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.fbtAccept;
+      BratevanButton fbtAccept = ViewBindings.findChildViewById(rootView, id);
+      if (fbtAccept == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ftvDescription;
+      BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (ftvDescription == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ftvQuestion;
+      BratevanTextView ftvQuestion = ViewBindings.findChildViewById(rootView, id);
+      if (ftvQuestion == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.loadingSteps;
+      FrameLayout loadingSteps = ViewBindings.findChildViewById(rootView, id);
+      if (loadingSteps == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.progressStep;
+      MotionProgress progressStep = ViewBindings.findChildViewById(rootView, id);
+      if (progressStep == null) {
+        break missingId;
+      }
+
+      // rvParent is the root itself, not a child lookup, so it can never be missing and id is left
+      // unchanged. If the root is not a CoordinatorLayout, this throws ClassCastException before
+      // scroll and the later views are checked.
+      CoordinatorLayout rvParent = (CoordinatorLayout) rootView;
+
+      id = R.ViewIds.scroll;
+      NestedScrollViewBratevan scroll = ViewBindings.findChildViewById(rootView, id);
+      if (scroll == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.stepsContainer;
+      StepsComponent stepsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (stepsContainer == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbarBooking;
+      ToolbarComponentView toolbarBooking = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarBooking == null) {
+        break missingId;
+      }
+
+      // Reached only when all twelve child lookups succeeded. The root is cast again here, and it
+      // is the same object as rvParent.
+      return new FragmentInsuranceTarificationStepsBinding((CoordinatorLayout) rootView, appbar,
+          btnInfo, container, cvContact, fbtAccept, ftvDescription, ftvQuestion, loadingSteps,
+          progressStep, rvParent, scroll, stepsContainer, toolbarBooking);
+    }
+    // Resolves the last ID assigned, which is the first view found missing, to its resource name
+    // for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

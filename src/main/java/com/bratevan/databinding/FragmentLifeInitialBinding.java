@@ -1,0 +1,151 @@
+package com.bratevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.latam.R;
+import com.bratevan.ui.insurance.Contact;
+import com.bratevan.ui.insurance.tarification.components.StepsComponent;
+import com.bratevan.uikit.buttons.text.BratevanButton;
+import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
+import com.bratevan.uikit.texts.BratevanTextView;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * FragmentLifeInitialBinding binding class for fragment_life_initial.
+ */
+public final class FragmentLifeInitialBinding implements ViewBinding {
+  @NonNull
+  public final CoordinatorLayout rootView;
+
+  public FragmentLifeInitialBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppCompatImageView appCompatImageView, @NonNull AppBarLayout appbar,
+      @NonNull ConstraintLayout container, @NonNull Contact cvContact,
+      @NonNull BratevanButton fbContinue, @NonNull BratevanTextView ftvQuestionTitle,
+      @NonNull BratevanTextView ftvSubTitle, @NonNull Guideline guidelineLeft,
+      @NonNull Guideline guidelineRight, @NonNull StepsComponent stepsContainer,
+      @NonNull ToolbarComponentView toolbarBooking) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentLifeInitialBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentLifeInitialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached, so the parent only supplies layout params; attaching, when requested, is
+    // done by addView below.
+    View root = inflater.inflate(R.layout.fragment_life_initial, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentLifeInitialBinding bind(@NonNull View rootView) {
+    // Each lookup records its ID first so the first missing view can be reported.
+    int id;
+    // A null lookup breaks out of this labeled block with id still set to that view's ID, and
+    // construction is skipped. Views are checked in the order written, so when several are absent
+    // the earliest one is reported.
+    missingId: {
+      id = R.ViewIds.appCompatImageView;
+      AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
+      if (appCompatImageView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.appbar;
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
+      if (appbar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.container;
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.cvContact;
+      Contact cvContact = ViewBindings.findChildViewById(rootView, id);
+      if (cvContact == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.fbContinue;
+      BratevanButton fbContinue = ViewBindings.findChildViewById(rootView, id);
+      if (fbContinue == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ftvQuestionTitle;
+      BratevanTextView ftvQuestionTitle = ViewBindings.findChildViewById(rootView, id);
+      if (ftvQuestionTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ftvSubTitle;
+      BratevanTextView ftvSubTitle = ViewBindings.findChildViewById(rootView, id);
+      if (ftvSubTitle == null) {
+        break missingId;
+      }
+
+      // Guidelines are looked up like any other view and are required too. A layout without both
+      // guideline IDs fails to bind.
+      id = R.ViewIds.guidelineLeft;
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
+      if (guidelineLeft == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guidelineRight;
+      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
+      if (guidelineRight == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.stepsContainer;
+      StepsComponent stepsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (stepsContainer == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbarBooking;
+      ToolbarComponentView toolbarBooking = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarBooking == null) {
+        break missingId;
+      }
+
+      // Reached only when all eleven lookups succeeded. The root must be a CoordinatorLayout or
+      // this cast throws ClassCastException.
+      return new FragmentLifeInitialBinding((CoordinatorLayout) rootView, appCompatImageView,
+          appbar, container, cvContact, fbContinue, ftvQuestionTitle, ftvSubTitle, guidelineLeft,
+          guidelineRight, stepsContainer, toolbarBooking);
+    }
+    // Converts the ID of the first missing view into its resource name, which makes the error
+    // message readable.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

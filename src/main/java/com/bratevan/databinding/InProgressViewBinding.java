@@ -1,0 +1,103 @@
+package com.bratevan.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.latam.R.ViewIds;
+import com.bratevan.ui.widget.label.LabelView;
+import com.bratevan.uikit.buttons.text.BratevanButton;
+import com.bratevan.uikit.texts.BratevanTextView;
+
+/**
+ * This binding offers only bind, and its root is kept as a plain View with no cast. All eight
+ * children, including four Guidelines, must exist even though only the root is stored.
+ */
+public final class InProgressViewBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
+  public InProgressViewBinding(@NonNull View rootView, @NonNull BratevanButton continueButton,
+      @NonNull Guideline guidelineBottom, @NonNull Guideline guidelineCenter,
+      @NonNull Guideline guidelineLeft, @NonNull Guideline guidelineTop,
+      @NonNull AppCompatImageView moreIcon, @NonNull LabelView stateLabel,
+      @NonNull BratevanTextView descriptionText) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static InProgressViewBinding bind(@NonNull View rootView) {
+    // Leaves the block with the ID of the first missing view.
+    int id;
+    missingId: {
+      // Checked in this order, so a missing fbContinue is reported before any missing guideline.
+      id = ViewIds.fbContinue;
+      BratevanButton continueButton = ViewBindings.findChildViewById(rootView, id);
+      if (continueButton == null) {
+        break missingId;
+      }
+
+      id = ViewIds.guidelineBottom;
+      // Guidelines are looked up like any other child, so removing one from the layout makes bind
+      // throw.
+      Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, id);
+      if (guidelineBottom == null) {
+        break missingId;
+      }
+
+      id = ViewIds.guidelineCenter;
+      Guideline guidelineCenter = ViewBindings.findChildViewById(rootView, id);
+      if (guidelineCenter == null) {
+        break missingId;
+      }
+
+      id = ViewIds.guidelineLeft;
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
+      if (guidelineLeft == null) {
+        break missingId;
+      }
+
+      id = ViewIds.guidelineTop;
+      Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
+      if (guidelineTop == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ivMore;
+      AppCompatImageView moreIcon = ViewBindings.findChildViewById(rootView, id);
+      if (moreIcon == null) {
+        break missingId;
+      }
+
+      id = ViewIds.lvState;
+      // A view with this ID that is not a LabelView fails with ClassCastException rather than
+      // being reported as missing.
+      LabelView stateLabel = ViewBindings.findChildViewById(rootView, id);
+      if (stateLabel == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvDescription;
+      BratevanTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      return new InProgressViewBinding(rootView, continueButton, guidelineBottom, guidelineCenter,
+          guidelineLeft, guidelineTop, moreIcon, stateLabel, descriptionText);
+    }
+    // A missing ivMore, for example, gives "Missing required view with ID: <package>:id/ivMore".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,62 @@
+package com.bratevan.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.latam.R;
+import com.bratevan.uikit.texts.BratevanTextView;
+
+/**
+ * Bind-only binding: the caller supplies an already inflated view. The root is never cast, so any
+ * View type is accepted.
+ */
+public final class ItemInsuranceCheckBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
+  public ItemInsuranceCheckBinding(@NonNull View rootView, @NonNull BratevanTextView ftvSubtitle,
+      @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivIcon) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemInsuranceCheckBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block with its id.
+    int id;
+    missingId: {
+      // All three children are required and are checked in the order ftvSubtitle, ftvTitle,
+      // ivIcon. The first one missing is the one named in the NullPointerException.
+      BratevanTextView ftvSubtitle = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvSubtitle);
+      if (ftvSubtitle == null) {
+        id = R.ViewIds.ftvSubtitle;
+        break missingId;
+      }
+
+      BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvTitle);
+      if (ftvTitle == null) {
+        id = R.ViewIds.ftvTitle;
+        break missingId;
+      }
+
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.ivIcon);
+      if (ivIcon == null) {
+        id = R.ViewIds.ivIcon;
+        break missingId;
+      }
+
+      return new ItemInsuranceCheckBinding(rootView, ftvSubtitle, ftvTitle, ivIcon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

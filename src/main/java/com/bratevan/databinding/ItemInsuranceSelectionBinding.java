@@ -1,0 +1,79 @@
+package com.bratevan.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.latam.R;
+import com.bratevan.uikit.texts.BratevanTextView;
+
+/**
+ * Bind-only binding. The root is not cast, and five children are required: ftvOpenProcess,
+ * ftvSubtitle, ftvTitle, ivArrow, ivIcon.
+ */
+public final class ItemInsuranceSelectionBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
+  public ItemInsuranceSelectionBinding(@NonNull View rootView,
+      @NonNull BratevanTextView ftvOpenProcess, @NonNull BratevanTextView ftvSubtitle,
+      @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivArrow,
+      @NonNull AppCompatImageView ivIcon) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemInsuranceSelectionBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block with its id.
+    int id;
+    missingId: {
+      // Lookups stop at the first absent child, so the exception names only one id even when
+      // several are missing.
+      BratevanTextView ftvOpenProcess = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvOpenProcess);
+      if (ftvOpenProcess == null) {
+        id = R.ViewIds.ftvOpenProcess;
+        break missingId;
+      }
+
+      BratevanTextView ftvSubtitle = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvSubtitle);
+      if (ftvSubtitle == null) {
+        id = R.ViewIds.ftvSubtitle;
+        break missingId;
+      }
+
+      BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvTitle);
+      if (ftvTitle == null) {
+        id = R.ViewIds.ftvTitle;
+        break missingId;
+      }
+
+      AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, R.ViewIds.ivArrow);
+      if (ivArrow == null) {
+        id = R.ViewIds.ivArrow;
+        break missingId;
+      }
+
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.ivIcon);
+      if (ivIcon == null) {
+        id = R.ViewIds.ivIcon;
+        break missingId;
+      }
+
+      return new ItemInsuranceSelectionBinding(rootView, ftvOpenProcess, ftvSubtitle, ftvTitle,
+          ivArrow, ivIcon);
+    }
+    // getResourceName turns the int id into its package:type/entry name. It throws
+    // Resources.NotFoundException if the id is unknown.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,76 @@
+package com.bratevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.latam.R;
+import com.bratevan.uikit.texts.BratevanTextView;
+
+/**
+ * Binding for item_list_loans_tutorial. The LinearLayout root must contain ftvDescription and
+ * ftvTitle.
+ */
+public final class ItemListDravoRioBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout root;
+
+  public ItemListDravoRioBinding(@NonNull LinearLayout root,
+      @NonNull BratevanTextView ftvDescription, @NonNull BratevanTextView ftvTitle) {
+    this.root = root;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ItemListDravoRioBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemListDravoRioBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The parent only supplies layout params here. Attaching happens below and needs a non-null
+    // root.
+    View view = inflater.inflate(R.layout.item_list_loans_tutorial, root, false);
+    if (attachToRoot) {
+      root.addView(view);
+    }
+    return bind(view);
+  }
+
+  @NonNull
+  public static ItemListDravoRioBinding bind(@NonNull View rootView) {
+    // id holds the child being looked up, so the first missing one can be reported.
+    int id;
+    // ftvDescription is looked up first, so when both views are absent the exception names it.
+    missingId: {
+      id = R.ViewIds.ftvDescription;
+      BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (ftvDescription == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ftvTitle;
+      BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (ftvTitle == null) {
+        break missingId;
+      }
+
+      // This throws ClassCastException if the inflated root is not a LinearLayout.
+      return new ItemListDravoRioBinding((LinearLayout) rootView, ftvDescription, ftvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

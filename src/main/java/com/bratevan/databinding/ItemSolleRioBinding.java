@@ -1,0 +1,70 @@
+package com.bratevan.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.latam.R;
+import com.bratevan.uikit.texts.BratevanTextView;
+
+/**
+ * Bind-only binding over a caller-inflated view of any type. It needs ftvSubTitle, ftvTitle,
+ * ivArrowFind and ivIcon.
+ */
+public final class ItemSolleRioBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
+  public ItemSolleRioBinding(@NonNull View rootView, @NonNull BratevanTextView ftvSubTitle,
+      @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivArrowFind,
+      @NonNull AppCompatImageView ivIcon) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSolleRioBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block with its id.
+    int id;
+    missingId: {
+      // The id is ftvSubTitle with a capital T, unlike ftvSubtitle in the other insurance items.
+      // The layout id must match this spelling exactly.
+      BratevanTextView ftvSubTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvSubTitle);
+      if (ftvSubTitle == null) {
+        id = R.ViewIds.ftvSubTitle;
+        break missingId;
+      }
+
+      BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvTitle);
+      if (ftvTitle == null) {
+        id = R.ViewIds.ftvTitle;
+        break missingId;
+      }
+
+      AppCompatImageView ivArrowFind = ViewBindings.findChildViewById(rootView, R.ViewIds.ivArrowFind);
+      if (ivArrowFind == null) {
+        id = R.ViewIds.ivArrowFind;
+        break missingId;
+      }
+
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.ivIcon);
+      if (ivIcon == null) {
+        id = R.ViewIds.ivIcon;
+        break missingId;
+      }
+
+      return new ItemSolleRioBinding(rootView, ftvSubTitle, ftvTitle, ivArrowFind, ivIcon);
+    }
+    // The exception text carries the full resource name of the first missing child.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,88 @@
+package com.bratevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.latam.R;
+import com.bratevan.uikit.texts.BratevanTextView;
+
+/**
+ * Binding for view_financing_empty. It requires the score text view and both guidelines, and keeps
+ * only the root.
+ */
+public final class ViewFinancingEmptyBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout root;
+
+  public ViewFinancingEmptyBinding(@NonNull ConstraintLayout root,
+      @NonNull BratevanTextView ftvFinancesCurrentScoreValue, @NonNull Guideline guidelineLeft,
+      @NonNull Guideline guidelineRight) {
+    this.root = root;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ViewFinancingEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and without attaching it.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewFinancingEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only provides layout params here. Attaching happens below, so bind always gets
+    // the inflated root.
+    View root = inflater.inflate(R.layout.view_financing_empty, parent, false);
+    // If attachToParent is true with a null parent, this throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewFinancingEmptyBinding bind(@NonNull View rootView) {
+    int id;
+    // Each id assignment comes before its lookup, so on break id names the first missing view.
+    missingId: {
+      id = R.ViewIds.ftvFinancesCurrentScoreValue;
+      BratevanTextView ftvFinancesCurrentScoreValue = ViewBindings.findChildViewById(rootView,
+          R.ViewIds.ftvFinancesCurrentScoreValue);
+      if (ftvFinancesCurrentScoreValue == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guidelineLeft;
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, R.ViewIds.guidelineLeft);
+      if (guidelineLeft == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guidelineRight;
+      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, R.ViewIds.guidelineRight);
+      if (guidelineRight == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the layout root is a ConstraintLayout.
+      return new ViewFinancingEmptyBinding((ConstraintLayout) rootView,
+          ftvFinancesCurrentScoreValue, guidelineLeft, guidelineRight);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // The failure is a NullPointerException carrying the view's resource name, not a null return.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,165 @@
+package com.bratevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.latam.R;
+import com.bratevan.uikit.buttons.text.BratevanButton;
+import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
+import com.bratevan.uikit.texts.BratevanTextView;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Binding for view_financing_initial_card, whose root must be a CoordinatorLayout. bind checks
+ * that all twelve child views exist, but the instance stores only the root, so other views have to
+ * be looked up from getRoot().
+ */
+public final class ViewFinancingInitialCardBinding implements ViewBinding {
+  @NonNull
+  public final CoordinatorLayout root;
+
+  public ViewFinancingInitialCardBinding(@NonNull CoordinatorLayout root,
+      @NonNull AppBarLayout appbar, @NonNull ConstraintLayout bgInfo,
+      @NonNull BratevanButton buttonSelectCard, @NonNull Guideline guidelineLeft,
+      @NonNull Guideline guidelineRight, @NonNull AppCompatImageView ivIconCard,
+      @NonNull AppCompatImageView ivIconFaceMoney, @NonNull AppCompatImageView ivInfo,
+      @NonNull ToolbarComponentView toolbarInitialCard, @NonNull BratevanTextView tvAdd,
+      @NonNull BratevanTextView tvDescription, @NonNull BratevanTextView tvInfo,
+      @NonNull BratevanTextView tvTitle) {
+    this.root = root;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ViewFinancingInitialCardBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the root gets no container layout params and stays detached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewFinancingInitialCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attachToParent false still lets parent supply layout params. Attaching is
+    // done below, so bind always receives the inflated root rather than the parent.
+    View root = inflater.inflate(R.layout.view_financing_initial_card, parent, false);
+    // If attachToParent is true and parent is null, this throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewFinancingInitialCardBinding bind(@NonNull View rootView) {
+    int id;
+    // id is set before each lookup, so when a lookup returns null and breaks out, id names that
+    // view. Only the first missing view in this order is reported, even if several are absent.
+    // Reordering these steps changes which one is reported.
+    missingId: {
+      id = R.ViewIds.appbar;
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, R.ViewIds.appbar);
+      if (appbar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.bgInfo;
+      ConstraintLayout bgInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.bgInfo);
+      if (bgInfo == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.buttonSelectCard;
+      BratevanButton buttonSelectCard = ViewBindings.findChildViewById(rootView,
+          R.ViewIds.buttonSelectCard);
+      if (buttonSelectCard == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guidelineLeft;
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, R.ViewIds.guidelineLeft);
+      if (guidelineLeft == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guidelineRight;
+      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, R.ViewIds.guidelineRight);
+      if (guidelineRight == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivIconCard;
+      AppCompatImageView ivIconCard = ViewBindings.findChildViewById(rootView, R.ViewIds.ivIconCard);
+      if (ivIconCard == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivIconFaceMoney;
+      AppCompatImageView ivIconFaceMoney = ViewBindings.findChildViewById(rootView,
+          R.ViewIds.ivIconFaceMoney);
+      if (ivIconFaceMoney == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivInfo;
+      AppCompatImageView ivInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.ivInfo);
+      if (ivInfo == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbarInitialCard;
+      ToolbarComponentView toolbarInitialCard = ViewBindings.findChildViewById(rootView,
+          R.ViewIds.toolbarInitialCard);
+      if (toolbarInitialCard == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvAdd;
+      BratevanTextView tvAdd = ViewBindings.findChildViewById(rootView, R.ViewIds.tvAdd);
+      if (tvAdd == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvDescription;
+      BratevanTextView tvDescription = ViewBindings.findChildViewById(rootView,
+          R.ViewIds.tvDescription);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvInfo;
+      BratevanTextView tvInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.tvInfo);
+      if (tvInfo == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvTitle;
+      BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root element is not a CoordinatorLayout.
+      return new ViewFinancingInitialCardBinding((CoordinatorLayout) rootView, appbar, bgInfo,
+          buttonSelectCard, guidelineLeft, guidelineRight, ivIconCard, ivIconFaceMoney, ivInfo,
+          toolbarInitialCard, tvAdd, tvDescription, tvInfo, tvTitle);
+    }
+    // Converts the id to its package:type/entry name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

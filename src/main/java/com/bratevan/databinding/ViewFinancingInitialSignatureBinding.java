@@ -1,0 +1,135 @@
+package com.bratevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.latam.R;
+import com.bratevan.uikit.buttons.text.BratevanButton;
+import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
+import com.bratevan.uikit.texts.BratevanTextView;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Binding for view_financing_initial_signature, whose root must be a CoordinatorLayout. bind
+ * requires all nine children, and the instance keeps only the root.
+ */
+public final class ViewFinancingInitialSignatureBinding implements ViewBinding {
+  @NonNull
+  public final CoordinatorLayout root;
+
+  public ViewFinancingInitialSignatureBinding(@NonNull CoordinatorLayout root,
+      @NonNull AppBarLayout appbar, @NonNull BratevanButton ftbSeeDocuments,
+      @NonNull Guideline guidelineLeft, @NonNull Guideline guidelineRight,
+      @NonNull AppCompatImageView ivIcon, @NonNull AppCompatImageView ivIcon2,
+      @NonNull ToolbarComponentView toolbarSignature, @NonNull BratevanTextView tvDescription,
+      @NonNull BratevanTextView tvTitle) {
+    this.root = root;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ViewFinancingInitialSignatureBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and does not attach the result.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewFinancingInitialSignatureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only provides layout params here. Attaching is done below, so bind always gets
+    // the inflated root.
+    View root = inflater.inflate(R.layout.view_financing_initial_signature, parent, false);
+    // If attachToParent is true with a null parent, this throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewFinancingInitialSignatureBinding bind(@NonNull View rootView) {
+    int id;
+    // id is assigned before each lookup, so a break leaves it naming the first view, in this
+    // order, that was not found. Later views are not checked once one is missing.
+    missingId: {
+      id = R.ViewIds.appbar;
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, R.ViewIds.appbar);
+      if (appbar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ftbSeeDocuments;
+      BratevanButton ftbSeeDocuments = ViewBindings.findChildViewById(rootView,
+          R.ViewIds.ftbSeeDocuments);
+      if (ftbSeeDocuments == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guidelineLeft;
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, R.ViewIds.guidelineLeft);
+      if (guidelineLeft == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guidelineRight;
+      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, R.ViewIds.guidelineRight);
+      if (guidelineRight == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivIcon;
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.ivIcon);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivIcon2;
+      AppCompatImageView ivIcon2 = ViewBindings.findChildViewById(rootView, R.ViewIds.ivIcon2);
+      if (ivIcon2 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbarSignature;
+      ToolbarComponentView toolbarSignature = ViewBindings.findChildViewById(rootView,
+          R.ViewIds.toolbarSignature);
+      if (toolbarSignature == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvDescription;
+      BratevanTextView tvDescription = ViewBindings.findChildViewById(rootView,
+          R.ViewIds.tvDescription);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvTitle;
+      BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the layout root is a CoordinatorLayout.
+      return new ViewFinancingInitialSignatureBinding((CoordinatorLayout) rootView, appbar,
+          ftbSeeDocuments, guidelineLeft, guidelineRight, ivIcon, ivIcon2, toolbarSignature,
+          tvDescription, tvTitle);
+    }
+    // Reports the missing view by its package:type/entry resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,110 @@
+package com.bratevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.latam.R;
+import com.bratevan.uikit.input.InputView;
+
+/**
+ * Binding for view_financing_living_data. bind requires the four input fields and both guidelines,
+ * but the instance keeps only the root.
+ */
+public final class ViewFinancingLivingDataBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout root;
+
+  public ViewFinancingLivingDataBinding(@NonNull ConstraintLayout root,
+      @NonNull InputView fetEconomicDependents, @NonNull InputView fetMaritalStatus,
+      @NonNull InputView fetPropertyType, @NonNull InputView fetRentValue,
+      @NonNull Guideline guidelineLeft, @NonNull Guideline guidelineRight) {
+    this.root = root;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ViewFinancingLivingDataBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and does not attach the result.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewFinancingLivingDataBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with attachToParent false gives the root the parent's layout params.
+    // Attaching is done separately below, so bind always gets the inflated root.
+    View root = inflater.inflate(R.layout.view_financing_living_data, parent, false);
+    // If attachToParent is true with a null parent, this throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewFinancingLivingDataBinding bind(@NonNull View rootView) {
+    int id;
+    // Each id assignment comes before its lookup, so a break leaves id naming the first missing
+    // view. Checking stops there.
+    missingId: {
+      id = R.ViewIds.fetEconomicDependents;
+      InputView fetEconomicDependents = ViewBindings.findChildViewById(rootView,
+          R.ViewIds.fetEconomicDependents);
+      if (fetEconomicDependents == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.fetMaritalStatus;
+      InputView fetMaritalStatus = ViewBindings.findChildViewById(rootView,
+          R.ViewIds.fetMaritalStatus);
+      if (fetMaritalStatus == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.fetPropertyType;
+      InputView fetPropertyType = ViewBindings.findChildViewById(rootView,
+          R.ViewIds.fetPropertyType);
+      if (fetPropertyType == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.fetRentValue;
+      InputView fetRentValue = ViewBindings.findChildViewById(rootView, R.ViewIds.fetRentValue);
+      if (fetRentValue == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guidelineLeft;
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, R.ViewIds.guidelineLeft);
+      if (guidelineLeft == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guidelineRight;
+      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, R.ViewIds.guidelineRight);
+      if (guidelineRight == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the layout root is a ConstraintLayout.
+      return new ViewFinancingLivingDataBinding((ConstraintLayout) rootView, fetEconomicDependents,
+          fetMaritalStatus, fetPropertyType, fetRentValue, guidelineLeft, guidelineRight);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view fails as a NullPointerException whose message holds the view's resource name.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,152 @@
+package com.bratevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.latam.R;
+import com.bratevan.ui.insurance.tarification.components.StepsComponent;
+import com.bratevan.uikit.buttons.text.BratevanButton;
+import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
+import com.bratevan.uikit.texts.BratevanTextView;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Binding for the adviser tarification layout. Only the root is stored; the other views are looked
+ * up only to confirm that the layout still contains them.
+ */
+public final class ViewInsuranceAdviserTarificationBinding implements ViewBinding {
+  @NonNull
+  public final CoordinatorLayout rootView;
+
+  /**
+   * Every view is required as an argument, but only the root is kept.
+   */
+  public ViewInsuranceAdviserTarificationBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppBarLayout appbar, @NonNull ConstraintLayout container,
+      @NonNull BratevanButton fbMainButton, @NonNull BratevanTextView ftvLinkButton,
+      @NonNull BratevanTextView ftvSubTitle, @NonNull BratevanTextView ftvTitle,
+      @NonNull Guideline guidelineLeft, @NonNull Guideline guidelineRight,
+      @NonNull AppCompatImageView ivIcon, @NonNull StepsComponent stepsContainer,
+      @NonNull ToolbarComponentView toolbarAdviser) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewInsuranceAdviserTarificationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateAndAttach(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewInsuranceAdviserTarificationBinding inflateAndAttach(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with attach false so the parent only provides layout params. If attachToParent is
+    // true, parent must be non-null or addView fails.
+    View root = inflater.inflate(R.layout.view_insurance_adviser_tarification, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewInsuranceAdviserTarificationBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view so a missing one can be reported by name.
+    int id;
+    // Checks run in this order and stop at the first missing view, so the error names only that
+    // one.
+    missingId: {
+      id = R.ViewIds.appbar;
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
+      if (appbar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.container;
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.fbMainButton;
+      BratevanButton fbMainButton = ViewBindings.findChildViewById(rootView, id);
+      if (fbMainButton == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ftvLinkButton;
+      BratevanTextView ftvLinkButton = ViewBindings.findChildViewById(rootView, id);
+      if (ftvLinkButton == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ftvSubTitle;
+      BratevanTextView ftvSubTitle = ViewBindings.findChildViewById(rootView, id);
+      if (ftvSubTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ftvTitle;
+      BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (ftvTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guidelineLeft;
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
+      if (guidelineLeft == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guidelineRight;
+      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
+      if (guidelineRight == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivIcon;
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.stepsContainer;
+      StepsComponent stepsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (stepsContainer == null) {
+        break missingId;
+      }
+
+      // The toolbar is looked up by toolbarAdviser; a layout whose toolbar uses another id fails
+      // here.
+      id = R.ViewIds.toolbarAdviser;
+      ToolbarComponentView toolbarAdviser = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarAdviser == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException unless the layout root is a CoordinatorLayout. It runs
+      // only after all child lookups have succeeded.
+      return new ViewInsuranceAdviserTarificationBinding((CoordinatorLayout) rootView, appbar,
+          container, fbMainButton, ftvLinkButton, ftvSubTitle, ftvTitle, guidelineLeft,
+          guidelineRight, ivIcon, stepsContainer, toolbarAdviser);
+    }
+    // Reachable only through a break, with id holding the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,107 @@
+package com.bratevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.latam.R;
+import com.bratevan.ui.widget.insurance.InsuranceLogosView;
+import com.bratevan.uikit.texts.BratevanTextView;
+
+/**
+ * Binding for the insurance card info layout. Only the root is stored, but all six children must
+ * be present or bind throws.
+ */
+public final class ViewInsuranceCardInfoBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public ViewInsuranceCardInfoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BratevanTextView ftvAll, @NonNull BratevanTextView ftvPrice,
+      @NonNull BratevanTextView ftvPriceLabel, @NonNull BratevanTextView ftvTitle,
+      @NonNull AppCompatImageView ivArrow, @NonNull InsuranceLogosView logosContainer) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewInsuranceCardInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateAndAttach(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewInsuranceCardInfoBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is always false here so the parent only supplies layout params. The view is added
+    // afterwards when requested, which needs a non-null parent.
+    View root = inflater.inflate(R.layout.view_insurance_card_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewInsuranceCardInfoBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view so a missing one can be reported by name.
+    int id;
+    // Lookups stop at the first missing view in this order, so fixing one missing id can reveal
+    // the next on the following run.
+    missingId: {
+      id = R.ViewIds.ftvAll;
+      BratevanTextView ftvAll = ViewBindings.findChildViewById(rootView, id);
+      if (ftvAll == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ftvPrice;
+      BratevanTextView ftvPrice = ViewBindings.findChildViewById(rootView, id);
+      if (ftvPrice == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ftvPriceLabel;
+      BratevanTextView ftvPriceLabel = ViewBindings.findChildViewById(rootView, id);
+      if (ftvPriceLabel == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ftvTitle;
+      BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (ftvTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivArrow;
+      AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
+      if (ivArrow == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.logosContainer;
+      InsuranceLogosView logosContainer = ViewBindings.findChildViewById(rootView, id);
+      if (logosContainer == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the layout root is a ConstraintLayout. This happens only
+      // after every child has been found.
+      return new ViewInsuranceCardInfoBinding((ConstraintLayout) rootView, ftvAll, ftvPrice,
+          ftvPriceLabel, ftvTitle, ivArrow, logosContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

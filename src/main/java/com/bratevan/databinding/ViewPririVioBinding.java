@@ -1,0 +1,167 @@
+package com.bratevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.cl.financing.profiling.steps.StepsComponent;
+import com.bratevan.latam.R;
+import com.bratevan.latam.R.ViewIds;
+import com.bratevan.uikit.buttons.text.BratevanButton;
+import com.bratevan.uikit.components.NestedScrollViewBratevan;
+import com.bratevan.uikit.components.progress.MotionProgress;
+import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
+import com.bratevan.uikit.texts.BratevanTextView;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Typed access to the view_financing_profiling layout. getRoot returns the root view, which must
+ * be a CoordinatorLayout, because bind casts it to that type.
+ */
+public final class ViewPririVioBinding implements ViewBinding {
+  @NonNull
+  public final CoordinatorLayout rootView;
+
+  /**
+   * Every view argument must be non-null. The bind method guarantees this by throwing before it
+   * constructs anything if a lookup fails.
+   */
+  public ViewPririVioBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppBarLayout appbar, @NonNull ConstraintLayout container,
+      @NonNull FrameLayout containerContinue, @NonNull BratevanButton fbtContinue,
+      @NonNull BratevanTextView ftvQuestion, @NonNull Guideline guidelineLeft,
+      @NonNull Guideline guidelineRight, @NonNull FrameLayout loadingSteps,
+      @NonNull MotionProgress progressStep, @NonNull CoordinatorLayout rootContent,
+      @NonNull NestedScrollViewBratevan scroll, @NonNull StepsComponent stepsComponent,
+      @NonNull ToolbarComponentView toolbarFinances) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewPririVioBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The inflater is always called with attachToParent false, so parent only supplies layout
+   * params. Attaching happens separately below. Passing true with a null parent throws a
+   * NullPointerException at addView.
+   */
+  @NonNull
+  public static ViewPririVioBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_financing_profiling, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewPririVioBinding bind(@NonNull View rootView) {
+    int id;
+    // id is assigned before each lookup. When a lookup returns null and breaks out of the block,
+    // id still names that view, so the error reports the first missing view in this order.
+    missingId: {
+      id = ViewIds.appbar;
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
+      if (appbar == null) {
+        break missingId;
+      }
+
+      id = ViewIds.container;
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = ViewIds.containerContinue;
+      FrameLayout containerContinue = ViewBindings.findChildViewById(rootView, id);
+      if (containerContinue == null) {
+        break missingId;
+      }
+
+      id = ViewIds.fbtContinue;
+      BratevanButton fbtContinue = ViewBindings.findChildViewById(rootView, id);
+      if (fbtContinue == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ftvQuestion;
+      BratevanTextView ftvQuestion = ViewBindings.findChildViewById(rootView, id);
+      if (ftvQuestion == null) {
+        break missingId;
+      }
+
+      id = ViewIds.guidelineLeft;
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
+      if (guidelineLeft == null) {
+        break missingId;
+      }
+
+      id = ViewIds.guidelineRight;
+      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
+      if (guidelineRight == null) {
+        break missingId;
+      }
+
+      id = ViewIds.loadingSteps;
+      FrameLayout loadingSteps = ViewBindings.findChildViewById(rootView, id);
+      if (loadingSteps == null) {
+        break missingId;
+      }
+
+      id = ViewIds.progressStep;
+      MotionProgress progressStep = ViewBindings.findChildViewById(rootView, id);
+      if (progressStep == null) {
+        break missingId;
+      }
+
+      // findChildViewById searches only below the root, so the root is cast directly instead of
+      // being looked up. If the root has another type, this throws a ClassCastException instead of
+      // the missing-view error.
+      CoordinatorLayout rootContent = (CoordinatorLayout) rootView;
+
+      id = ViewIds.scroll;
+      NestedScrollViewBratevan scroll = ViewBindings.findChildViewById(rootView, id);
+      if (scroll == null) {
+        break missingId;
+      }
+
+      id = ViewIds.stepsComponent;
+      StepsComponent stepsComponent = ViewBindings.findChildViewById(rootView, id);
+      if (stepsComponent == null) {
+        break missingId;
+      }
+
+      id = ViewIds.toolbarFinances;
+      ToolbarComponentView toolbarFinances = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarFinances == null) {
+        break missingId;
+      }
+
+      return new ViewPririVioBinding((CoordinatorLayout) rootView, appbar, container,
+          containerContinue, fbtContinue, ftvQuestion, guidelineLeft, guidelineRight, loadingSteps,
+          progressStep, rootContent, scroll, stepsComponent, toolbarFinances);
+    }
+    // The resource name takes the form package:type/entry. An id these resources do not know
+    // throws instead of producing a message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

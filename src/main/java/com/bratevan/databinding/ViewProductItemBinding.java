@@ -1,0 +1,125 @@
+package com.bratevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.latam.R;
+import com.bratevan.uikit.texts.BratevanTextView;
+
+/**
+ * Binding for view_product_item. Only the RelativeLayout root is kept as a field; bind still
+ * requires all eight child views to be present.
+ */
+public final class ViewProductItemBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  public ViewProductItemBinding(@NonNull RelativeLayout rootView, @NonNull BratevanTextView ftvBank,
+      @NonNull AppCompatImageView ivArrow, @NonNull AppCompatImageView ivBankLogo,
+      @NonNull LinearLayout llSelreNo, @NonNull RelativeLayout rlBank,
+      @NonNull RelativeLayout root, @NonNull BratevanTextView tvAmount, @NonNull View vBankDivider,
+      @NonNull View vDivider) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewProductItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the inflated root gets no layout params from a container, so its own layout_
+    // attributes have no effect until it is added somewhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewProductItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only lets the inflater build matching layout params. Attaching here would make
+    // inflate return the parent, and bind would then search the wrong view.
+    View root = inflater.inflate(R.layout.view_product_item, parent, false);
+    // A true attachToParent needs a non-null parent, or addView throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewProductItemBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.ViewIds.ftvBank;
+      BratevanTextView ftvBank = ViewBindings.findChildViewById(rootView, id);
+      if (ftvBank == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivArrow;
+      AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
+      if (ivArrow == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivBankLogo;
+      AppCompatImageView ivBankLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivBankLogo == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.llSelreNo;
+      LinearLayout llSelreNo = ViewBindings.findChildViewById(rootView, id);
+      if (llSelreNo == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rlBank;
+      RelativeLayout rlBank = ViewBindings.findChildViewById(rootView, id);
+      if (rlBank == null) {
+        break missingId;
+      }
+
+      // This cast runs only after the five lookups above succeed. A root that is not a
+      // RelativeLayout then fails with ClassCastException.
+      RelativeLayout root = (RelativeLayout) rootView;
+
+      id = R.ViewIds.tvAmount;
+      BratevanTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvAmount == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.vBankDivider;
+      View vBankDivider = ViewBindings.findChildViewById(rootView, id);
+      if (vBankDivider == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.vDivider;
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
+      if (vDivider == null) {
+        break missingId;
+      }
+
+      return new ViewProductItemBinding((RelativeLayout) rootView, ftvBank, ivArrow, ivBankLogo,
+          llSelreNo, rlBank, root, tvAmount, vBankDivider, vDivider);
+    }
+    // getResourceName turns the numeric id into its package:type/name form for the message. It
+    // throws Resources.NotFoundException for an id these resources do not know.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

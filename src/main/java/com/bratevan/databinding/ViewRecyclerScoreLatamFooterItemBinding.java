@@ -1,0 +1,103 @@
+package com.bratevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.latam.R;
+import com.bratevan.uikit.texts.BratevanTextView;
+
+/**
+ * Binding for view_recycler_score_latam_footer_item. Only the root is kept, and bind demands all
+ * five child views.
+ */
+public final class ViewRecyclerScoreLatamFooterItemBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  /**
+   * Parameter order must match bind's call. addEntityLink and scoreAdviceMessage are both
+   * BratevanTextView, so swapping them would compile unnoticed.
+   */
+  public ViewRecyclerScoreLatamFooterItemBinding(@NonNull LinearLayout rootView,
+      @NonNull BratevanTextView addEntityLink, @NonNull RelativeLayout container,
+      @NonNull View faqSeparator, @NonNull AppCompatImageView ivTip,
+      @NonNull BratevanTextView scoreAdviceMessage) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewRecyclerScoreLatamFooterItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewRecyclerScoreLatamFooterItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so that bind is given the footer's root, not the parent.
+    View root = inflater.inflate(R.layout.view_recycler_score_latam_footer_item, parent, false);
+    // A null parent here throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewRecyclerScoreLatamFooterItemBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      // The lookup order decides which id the exception names when several are absent.
+      id = R.ViewIds.addEntityLink;
+      BratevanTextView addEntityLink = ViewBindings.findChildViewById(rootView, id);
+      if (addEntityLink == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.container;
+      RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.faqSeparator;
+      View faqSeparator = ViewBindings.findChildViewById(rootView, id);
+      if (faqSeparator == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivTip;
+      AppCompatImageView ivTip = ViewBindings.findChildViewById(rootView, id);
+      if (ivTip == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.scoreAdviceMessage;
+      BratevanTextView scoreAdviceMessage = ViewBindings.findChildViewById(rootView, id);
+      if (scoreAdviceMessage == null) {
+        break missingId;
+      }
+
+      return new ViewRecyclerScoreLatamFooterItemBinding((LinearLayout) rootView, addEntityLink,
+          container, faqSeparator, ivTip, scoreAdviceMessage);
+    }
+    // Converts the first missing id to its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,176 @@
+package com.bratevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.latam.R;
+import com.bratevan.ui.widget.scrollview.ObservableScrollView;
+import com.bratevan.uikit.buttons.text.BratevanButton;
+import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
+import com.bratevan.uikit.input.InputView;
+
+/**
+ * Only the root scroll view is stored, so callers reach the other views of the shipping edit
+ * layout through getRoot().
+ */
+public final class ViewShippingEditMxBinding implements ViewBinding {
+  @NonNull
+  public final ObservableScrollView root;
+
+  /**
+   * bind checks every argument for null before calling this, but only rootView is kept.
+   */
+  public ViewShippingEditMxBinding(@NonNull ObservableScrollView rootView,
+      @NonNull ConstraintLayout container, @NonNull BratevanButton fbCancel,
+      @NonNull BratevanButton fbNext, @NonNull Guideline guidelineLeft,
+      @NonNull Guideline guidelineRight, @NonNull InputView ivColony, @NonNull InputView ivEmail,
+      @NonNull InputView ivExternalNumber, @NonNull InputView ivFullName,
+      @NonNull InputView ivInternalNumber, @NonNull InputView ivPhone,
+      @NonNull InputView ivPostalCode, @NonNull InputView ivReferences,
+      @NonNull InputView ivStreet, @NonNull ToolbarComponentView toolbarShippingEdit) {
+    this.root = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ObservableScrollView getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ViewShippingEditMxBinding inflate(@NonNull LayoutInflater inflater) {
+    // There is no parent, so the inflated root gets no layout params from a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewShippingEditMxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // With attachToRoot false, inflate returns the new root rather than parent, and parent still
+    // supplies layout params. The view is added at most once, by the line below.
+    View root = inflater.inflate(R.layout.view_shipping_edit_mx, parent, false);
+    if (attachToParent) {
+      // When attachToParent is true, parent must be non-null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Checks fifteen children in a fixed order. When several are missing, the earliest in this order
+   * is reported, so reordering changes the message. rootView must be an ObservableScrollView or
+   * the cast in the constructor call throws ClassCastException.
+   */
+  @NonNull
+  public static ViewShippingEditMxBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      // Each id is assigned before its lookup, so on break it names the view that failed.
+      id = R.ViewIds.container;
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, R.ViewIds.container);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.fbCancel;
+      BratevanButton fbCancel = ViewBindings.findChildViewById(rootView, R.ViewIds.fbCancel);
+      if (fbCancel == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.fbNext;
+      BratevanButton fbNext = ViewBindings.findChildViewById(rootView, R.ViewIds.fbNext);
+      if (fbNext == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guidelineLeft;
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, R.ViewIds.guidelineLeft);
+      if (guidelineLeft == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guidelineRight;
+      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, R.ViewIds.guidelineRight);
+      if (guidelineRight == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivColony;
+      InputView ivColony = ViewBindings.findChildViewById(rootView, R.ViewIds.ivColony);
+      if (ivColony == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivEmail;
+      InputView ivEmail = ViewBindings.findChildViewById(rootView, R.ViewIds.ivEmail);
+      if (ivEmail == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivExternalNumber;
+      InputView ivExternalNumber = ViewBindings.findChildViewById(rootView, R.ViewIds.ivExternalNumber);
+      if (ivExternalNumber == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivFullName;
+      InputView ivFullName = ViewBindings.findChildViewById(rootView, R.ViewIds.ivFullName);
+      if (ivFullName == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivInternalNumber;
+      InputView ivInternalNumber = ViewBindings.findChildViewById(rootView, R.ViewIds.ivInternalNumber);
+      if (ivInternalNumber == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivPhone;
+      InputView ivPhone = ViewBindings.findChildViewById(rootView, R.ViewIds.ivPhone);
+      if (ivPhone == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivPostalCode;
+      InputView ivPostalCode = ViewBindings.findChildViewById(rootView, R.ViewIds.ivPostalCode);
+      if (ivPostalCode == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivReferences;
+      InputView ivReferences = ViewBindings.findChildViewById(rootView, R.ViewIds.ivReferences);
+      if (ivReferences == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivStreet;
+      InputView ivStreet = ViewBindings.findChildViewById(rootView, R.ViewIds.ivStreet);
+      if (ivStreet == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbarShippingEdit;
+      ToolbarComponentView toolbarShippingEdit = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbarShippingEdit);
+      if (toolbarShippingEdit == null) {
+        break missingId;
+      }
+
+      return new ViewShippingEditMxBinding((ObservableScrollView) rootView, container, fbCancel,
+          fbNext, guidelineLeft, guidelineRight, ivColony, ivEmail, ivExternalNumber, ivFullName,
+          ivInternalNumber, ivPhone, ivPostalCode, ivReferences, ivStreet, toolbarShippingEdit);
+    }
+    // Turns the int id into its full resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

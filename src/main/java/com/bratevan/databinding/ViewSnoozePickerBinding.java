@@ -1,0 +1,242 @@
+package com.bratevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.latam.R;
+import com.bratevan.ui.widget.snoozepicker.view.LoopView;
+import com.bratevan.uikit.controls.radio.BratevanRadioButton;
+import com.bratevan.uikit.texts.BratevanTextView;
+
+/**
+ * Fourteen views are exposed. dividerTop, loopContainer, headerLayout and reminderContainer must
+ * exist for bind to succeed, but they are reachable only through root.
+ */
+public final class ViewSnoozePickerBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout root;
+
+  @NonNull
+  public final AppCompatImageView acceptButton;
+
+  @NonNull
+  public final AppCompatImageView cancelButton;
+
+  @NonNull
+  public final FrameLayout enableClickLayout;
+
+  @NonNull
+  public final LoopView dateLoop;
+
+  @NonNull
+  public final LoopView hourLoop;
+
+  @NonNull
+  public final LoopView minutesLoop;
+
+  @NonNull
+  public final AppCompatRadioButton noDateRadio;
+
+  @NonNull
+  public final BratevanRadioButton reminderRadio;
+
+  @NonNull
+  public final RelativeLayout rootCopy;
+
+  @NonNull
+  public final RelativeLayout contentLayout;
+
+  @NonNull
+  public final RelativeLayout pickerContainer;
+
+  @NonNull
+  public final BratevanTextView description;
+
+  @NonNull
+  public final BratevanTextView reminderText;
+
+  /**
+   * Argument order must match the call in bind. Several neighbours share a type: three LoopViews,
+   * four RelativeLayouts, two image views and two text views. A swap still compiles and binds the
+   * wrong view.
+   */
+  public ViewSnoozePickerBinding(@NonNull RelativeLayout rootView,
+      @NonNull AppCompatImageView acceptButton, @NonNull AppCompatImageView cancelButton,
+      @NonNull View dividerTop, @NonNull FrameLayout enableClickLayout,
+      @NonNull LinearLayout loopContainer, @NonNull LoopView dateLoop, @NonNull LoopView hourLoop,
+      @NonNull LoopView minutesLoop, @NonNull AppCompatRadioButton noDateRadio,
+      @NonNull BratevanRadioButton reminderRadio, @NonNull RelativeLayout rootCopy,
+      @NonNull RelativeLayout contentLayout, @NonNull RelativeLayout headerLayout,
+      @NonNull RelativeLayout pickerContainer, @NonNull LinearLayout reminderContainer,
+      @NonNull BratevanTextView description, @NonNull BratevanTextView reminderText) {
+    this.root = rootView;
+    this.acceptButton = acceptButton;
+    this.cancelButton = cancelButton;
+    this.enableClickLayout = enableClickLayout;
+    this.dateLoop = dateLoop;
+    this.hourLoop = hourLoop;
+    this.minutesLoop = minutesLoop;
+    this.noDateRadio = noDateRadio;
+    this.reminderRadio = reminderRadio;
+    this.rootCopy = rootCopy;
+    this.contentLayout = contentLayout;
+    this.pickerContainer = pickerContainer;
+    this.description = description;
+    this.reminderText = reminderText;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ViewSnoozePickerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewSnoozePickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_snooze_picker, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Sixteen lookups run in declaration order, and the first one missing ends the block. The root
+   * cast comes after the first ten.
+   */
+  @NonNull
+  public static ViewSnoozePickerBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.ViewIds.btAccept;
+      AppCompatImageView acceptButton = ViewBindings.findChildViewById(rootView, R.ViewIds.btAccept);
+      if (acceptButton == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.btCancel;
+      AppCompatImageView cancelButton = ViewBindings.findChildViewById(rootView, R.ViewIds.btCancel);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.dividerTop;
+      // Typed as plain View, so any view class with this id passes.
+      View dividerTop = ViewBindings.findChildViewById(rootView, R.ViewIds.dividerTop);
+      if (dividerTop == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.flEnableClick;
+      FrameLayout enableClickLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.flEnableClick);
+      if (enableClickLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.llLoopContainer;
+      LinearLayout loopContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.llLoopContainer);
+      if (loopContainer == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.loopDate;
+      LoopView dateLoop = ViewBindings.findChildViewById(rootView, R.ViewIds.loopDate);
+      if (dateLoop == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.loopHour;
+      LoopView hourLoop = ViewBindings.findChildViewById(rootView, R.ViewIds.loopHour);
+      if (hourLoop == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.loopMinutes;
+      LoopView minutesLoop = ViewBindings.findChildViewById(rootView, R.ViewIds.loopMinutes);
+      if (minutesLoop == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rbNoDate;
+      AppCompatRadioButton noDateRadio = ViewBindings.findChildViewById(rootView, R.ViewIds.rbNoDate);
+      if (noDateRadio == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rbReminder;
+      BratevanRadioButton reminderRadio = ViewBindings.findChildViewById(rootView, R.ViewIds.rbReminder);
+      if (reminderRadio == null) {
+        break missingId;
+      }
+
+      // A wrong root type throws ClassCastException only after btAccept through rbReminder are all
+      // found.
+      RelativeLayout rootCopy = (RelativeLayout) rootView;
+
+      id = R.ViewIds.rlContent;
+      RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.rlContent);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rlHeader;
+      RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.rlHeader);
+      if (headerLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rlPickerContainer;
+      RelativeLayout pickerContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.rlPickerContainer);
+      if (pickerContainer == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rlReminderContainer;
+      // The rl-prefixed id is bound as a LinearLayout. A view of another class throws
+      // ClassCastException at this assignment, not the missing-view error.
+      LinearLayout reminderContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.rlReminderContainer);
+      if (reminderContainer == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvDescription;
+      BratevanTextView description = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDescription);
+      if (description == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvReminder;
+      BratevanTextView reminderText = ViewBindings.findChildViewById(rootView, R.ViewIds.tvReminder);
+      if (reminderText == null) {
+        break missingId;
+      }
+
+      // The root is passed twice, as rootView and rootCopy, so both fields hold the same
+      // RelativeLayout.
+      return new ViewSnoozePickerBinding((RelativeLayout) rootView, acceptButton, cancelButton,
+          dividerTop, enableClickLayout, loopContainer, dateLoop, hourLoop, minutesLoop,
+          noDateRadio, reminderRadio, rootCopy, contentLayout, headerLayout, pickerContainer,
+          reminderContainer, description, reminderText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.bratevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratevan.latam.R;
+import com.bratevan.ui.widget.textview.TextViewLabel;
+
+/**
+ * Only the root is stored. The label must exist under tvValue but is not kept as a field.
+ */
+public final class ViewSpinnerDropdownItemBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout root;
+
+  public ViewSpinnerDropdownItemBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextViewLabel label) {
+    this.root = rootView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ViewSpinnerDropdownItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewSpinnerDropdownItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_spinner_dropdown_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewSpinnerDropdownItemBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      // The label field is found by tvValue, so a failure reports tvValue, not label.
+      id = R.ViewIds.tvValue;
+      TextViewLabel label = ViewBindings.findChildViewById(rootView, R.ViewIds.tvValue);
+      if (label == null) {
+        break missingId;
+      }
+
+      // The root cast happens after the lookup, so a missing label is reported before a wrong root
+      // type.
+      return new ViewSpinnerDropdownItemBinding((RelativeLayout) rootView, label);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,22 @@
+package com.bratevan.domain.entities.business.almebex.bankentity
+
+import com.bratevan.domain.entities.business.almebex.AlmeBexData
+
+/**
+ * Plain class, so equality is by reference. action and errorAction are separate callbacks, and
+ * both do nothing by default.
+ */
+class AlmeBexBankEntityBankGlobal (
+    val bankId: String,
+    val systemBankId: String,
+    val bankName: String,
+    val balance: Long,
+    val lastUpdate: Long,
+    val enableToClick: Boolean,
+    val iconColor: String,
+    val errorBackgroundColor: String,
+    val errorText: String,
+    val errorTextColor: String,
+    override val action: () -> Unit = {},
+    val errorAction: () -> Unit = {}
+) : AlmeBexData

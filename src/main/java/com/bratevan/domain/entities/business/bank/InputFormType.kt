@@ -1,0 +1,5 @@
+package com.bratevan.domain.entities.business.bank
+
+enum class InputFormType {
+    SELECT, TEXT, PASSWORD
+}

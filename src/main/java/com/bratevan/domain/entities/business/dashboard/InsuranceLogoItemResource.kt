@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.dashboard
+
+/**
+ * Logo referenced by an Int resource value instead of a URL.
+ */
+data class InsuranceLogoItemResource(val resource: Int) : InsuranceLogoItem()

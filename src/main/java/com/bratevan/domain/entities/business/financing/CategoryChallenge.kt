@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.financing
+
+/**
+ * A singleton with no fields, so equality works by identity.
+ */
+object CategoryChallenge : FinancingEducationCategory()

@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.financing
+
+/**
+ * Stateless FinancingEducationType singleton; it carries no data, so compare it by identity.
+ */
+object TypeVideo : FinancingEducationType()

@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.garnero.mx
+
+/**
+ * Occupation id 2; EmploymentOccupation(2) returns this object.
+ */
+object Commerce : EmploymentOccupation(2)

@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.garnero.mx
+
+/**
+ * Marital status id 4; MaritalStatus(4) returns this object.
+ */
+object Divorced : MaritalStatus(4)

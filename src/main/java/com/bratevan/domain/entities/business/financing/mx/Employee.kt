@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.garnero.mx
+
+/**
+ * Contract id 1. Ids start at 1, so 0 resolves to OtherContract.
+ */
+object Employee : EmploymentContract(1)

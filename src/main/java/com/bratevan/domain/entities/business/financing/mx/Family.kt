@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.garnero.mx
+
+/**
+ * Property type id 2; PropertyType(2) returns this object.
+ */
+object Family : PropertyType(2)

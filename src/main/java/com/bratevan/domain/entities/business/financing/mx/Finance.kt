@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.garnero.mx
+
+/**
+ * Occupation id 4, the highest; EmploymentOccupation(4) returns this object.
+ */
+object Finance : EmploymentOccupation(4)

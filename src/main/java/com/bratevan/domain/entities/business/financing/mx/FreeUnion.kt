@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.garnero.mx
+
+/**
+ * Marital status id 2; MaritalStatus(2) returns this object.
+ */
+object FreeUnion : MaritalStatus(2)

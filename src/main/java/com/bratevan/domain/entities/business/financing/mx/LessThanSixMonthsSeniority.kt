@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.garnero.mx
+
+/**
+ * Property seniority id 0, and also the fallback for unmatched ids.
+ */
+object LessThanSixMonthsSeniority : PropertySeniority(0)

@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.garnero.mx
+
+/**
+ * Occupation id 1; EmploymentOccupation(1) returns this object.
+ */
+object Manufacturing : EmploymentOccupation(1)

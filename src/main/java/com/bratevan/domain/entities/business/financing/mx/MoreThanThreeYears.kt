@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.garnero.mx
+
+/**
+ * Employment seniority id 4, the highest value in EmploymentSeniority.
+ */
+object MoreThanThreeYears : EmploymentSeniority(4)

@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.garnero.mx
+
+/**
+ * Property seniority id 3, unlike MoreThanThreeYears, whose id is 4.
+ */
+object MoreThanThreeYearsSeniority : PropertySeniority(3)

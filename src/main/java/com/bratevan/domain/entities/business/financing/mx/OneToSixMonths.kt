@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.garnero.mx
+
+/**
+ * Employment seniority id 1; also returned for 0 and unmatched ids.
+ */
+object OneToSixMonths : EmploymentSeniority(1)

@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.garnero.mx
+
+/**
+ * Contract id 6, and also the result for every unmatched contract id.
+ */
+object OtherContract : EmploymentContract(6)

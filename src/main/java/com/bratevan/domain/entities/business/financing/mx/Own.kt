@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.garnero.mx
+
+/**
+ * Property type id 0, and also the fallback for unmatched ids.
+ */
+object Own : PropertyType(0)

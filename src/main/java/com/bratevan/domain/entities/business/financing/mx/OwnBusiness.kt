@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.garnero.mx
+
+/**
+ * Contract id 3; EmploymentContract(3) returns this object.
+ */
+object OwnBusiness : EmploymentContract(3)

@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.garnero.mx
+
+/**
+ * Education id 0, and also returned for any unmatched education id.
+ */
+object Primary : EmploymentEducation(0)

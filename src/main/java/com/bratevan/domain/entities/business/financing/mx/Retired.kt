@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.garnero.mx
+
+/**
+ * Contract id 5; EmploymentContract(5) returns this object.
+ */
+object Retired : EmploymentContract(5)

@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.garnero.mx
+
+/**
+ * Education id 1; EmploymentEducation(1) returns this object.
+ */
+object Secondary : EmploymentEducation(1)

@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.garnero.mx
+
+/**
+ * Marital status id 3; MaritalStatus(3) returns this object.
+ */
+object Separed : MaritalStatus(3)

@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.garnero.mx
+
+/**
+ * Marital status id 0, and the fallback for unmatched ids.
+ */
+object Single : MaritalStatus(0)

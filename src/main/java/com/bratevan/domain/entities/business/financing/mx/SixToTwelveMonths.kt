@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.garnero.mx
+
+/**
+ * Employment seniority id 2, while SixToTwelveMonthsSeniority uses 1.
+ */
+object SixToTwelveMonths : EmploymentSeniority(2)

@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.garnero.mx
+
+/**
+ * Property seniority id 1, one lower than SixToTwelveMonths.
+ */
+object SixToTwelveMonthsSeniority : PropertySeniority(1)

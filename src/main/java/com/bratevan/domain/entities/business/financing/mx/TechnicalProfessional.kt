@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.garnero.mx
+
+/**
+ * Education id 3; EmploymentEducation(3) returns this object.
+ */
+object TechnicalProfessional : EmploymentEducation(3)

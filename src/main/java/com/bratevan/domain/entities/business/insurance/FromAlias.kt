@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.insurance
+
+/**
+ * Data class, so two FromAlias holding the same string are equal.
+ */
+data class FromAlias(val alias: String) : Alias()

@@ -1,0 +1,3 @@
+package com.bratevan.domain.entities.business.insurance
+
+data class InsurancesData(var insurances: List<InsuranceData>? = null)

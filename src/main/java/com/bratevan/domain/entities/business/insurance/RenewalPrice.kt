@@ -1,0 +1,11 @@
+package com.bratevan.domain.entities.business.insurance
+
+/**
+ * Passes newValue up unchanged with event type "RENEWAL_PRICE"; equality compares only newValue.
+ */
+data class RenewalPrice(
+    val newValue: Long,
+) : InsuranceRenewalPriceToShowItem(
+    eventType = "RENEWAL_PRICE",
+    newValue = newValue
+)

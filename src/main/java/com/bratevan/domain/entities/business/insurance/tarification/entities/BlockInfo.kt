@@ -1,0 +1,19 @@
+package com.bratevan.domain.entities.business.insurance.tarification.entities
+
+import com.bratevan.domain.entities.business.bank.SystemBankId
+import app.display.BankLogo
+
+/**
+ * BlockInfoValue.toModel builds this from that value's key and value.
+ */
+data class BlockInfo(val nnumber: String, val info: String){
+    companion object{
+        fun empty() =
+            Bank(
+                SystemBankId.empty(),
+                "",
+                "",
+                BankLogo.empty()
+            )
+    }
+}

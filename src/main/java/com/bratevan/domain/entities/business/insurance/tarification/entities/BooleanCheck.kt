@@ -1,0 +1,9 @@
+package com.bratevan.domain.entities.business.insurance.tarification.entities
+
+/**
+ * Internal, so it is visible only inside this module.
+ */
+internal data class BooleanCheck(
+    val key: String,
+    val check: Boolean
+)

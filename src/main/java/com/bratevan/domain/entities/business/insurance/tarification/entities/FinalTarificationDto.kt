@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.insurance.tarification.entities
+
+/**
+ * Carries only the tarification id.
+ */
+data class FinalTarificationDto(val tarificationId: TarificationId) : TarificationDtos()

@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.insurance.tarification.entities
+
+/**
+ * Sealed, so its subtypes must live in this module and package.
+ */
+sealed class TarificationStatus

@@ -1,0 +1,33 @@
+package com.bratevan.domain.entities.business.insurance.tarification.mapper
+
+import arrow.core.None
+import arrow.core.Option
+import com.bratevan.domain.entities.business.insurance.tarification.entities.DateRule
+import com.bratevan.domain.entities.business.insurance.tarification.entities.DateView
+import com.bratevan.domain.entities.business.insurance.tarification.entities.Input
+import com.bratevan.domain.entities.business.insurance.tarification.extensions.extract
+import java.util.Calendar
+
+interface DateViewMapper {
+    /**
+     * A present millisecond timestamp becomes a new Calendar in the default time zone; rules must
+     * hold a DateRule.
+     */
+    fun dateView(receiver: Input, values: Option<Long>): DateView =
+        receiver.run {
+            DateView(
+                value = values.map {
+                    // A fresh instance per call, so views never share one Calendar.
+                    Calendar.getInstance().also { calendar ->
+                        calendar.timeInMillis = it
+                    }
+                },
+                key = key,
+                label = label,
+                placeholder = placeHolder,
+                help = None,
+                error = error,
+                rule = rules.extract<DateRule>()
+            )
+        }
+}

@@ -1,0 +1,32 @@
+package com.bratevan.domain.entities.business.notifications
+
+import com.google.gson.annotations.SerializedName
+
+data class PushPrefs(@SerializedName("overdraftAlarm_mobile") var isOverdraftAlarm_mobile: Boolean = true,
+                     @SerializedName("balanceAlarm_mobile") var isBalanceAlarm_mobile: Boolean = true,
+                     @SerializedName("payrollAlarm_mobile") var isPayrollAlarm_mobile: Boolean = true,
+                     @SerializedName("transferAlarm_mobile") var isTransferAlarm_mobile: Boolean = true,
+                     @SerializedName("duplicateAlarm_mobile") var isDuplicateAlarm_mobile: Boolean = true,
+                     @SerializedName("txCriteriaAlarm_mobile") var isTxCriteriaAlarm_mobile: Boolean = true,
+                     @SerializedName("topCatWeekly_mobile") var isTopCatWeekly_mobile: Boolean = true,
+                     @SerializedName("topCatMonthly_mobile") var isTopCatMonthly_mobile: Boolean = true,
+                     @SerializedName("expirationDepositAlarm_mobile") var isExpirationDepositAlarm_mobile: Boolean = true,
+                     @SerializedName("expirationLoanAlarm_mobile") var isExpirationLoanAlarm_mobile: Boolean = true,
+                     @SerializedName("expirationInsuranceAlarm_mobile") var isExpirationInsuranceAlarm_mobile: Boolean = true,
+                     @SerializedName("creditCardLiquidationAlarm_mobile") var isCreditCardLiquidationAlarm_mobile: Boolean = true,
+                     @SerializedName("unreadTxAlarm_mobile") var isUnreadTxAlarm_mobile: Boolean = true,
+                     @SerializedName("overdraftAlarm") var isOverdraftAlarm: Boolean = true,
+                     @SerializedName("balanceAlarm") var isBalanceAlarm: Boolean = true,
+                     @SerializedName("payrollAlarm") var isPayrollAlarm: Boolean = true,
+                     @SerializedName("transferAlarm") var isTransferAlarm: Boolean = true,
+                     @SerializedName("duplicateAlarm") var isDuplicateAlarm: Boolean = true,
+                     @SerializedName("txCriteriaAlarm") var isTxCriteriaAlarm: Boolean = true,
+                     @SerializedName("topCatWeeklyEmail") var isTopCatWeeklyEmail: Boolean = true,
+                     @SerializedName("topCatMonthlyEmail") var isTopCatMonthlyEmail: Boolean = true,
+                     @SerializedName("expirationDepositAlarm") var isExpirationDepositAlarm: Boolean = true,
+                     @SerializedName("expirationLoanAlarm") var isExpirationLoanAlarm: Boolean = true,
+                     @SerializedName("expirationInsuranceAlarm") var isExpirationInsuranceAlarm: Boolean = true,
+                     @SerializedName("creditCardLiquidationAlarm") var isCreditCardLiquidationAlarm: Boolean = true,
+                     @SerializedName("unreadTxAlarm") var isUnreadTxAlarm: Boolean = true,
+                     @SerializedName("balanceGlobalThreshold") var balanceGlobalThreshold: Long = 0,
+                     @SerializedName("txCriteriaAlarm_ComissionFilter") var txCriteriaAlarm_ComissionFilter: Long = 0)

@@ -1,0 +1,6 @@
+package com.bratevan.domain.es.accounts.dalvitra.models
+
+/**
+ * Subclasses use positions 1 through 4, and each value appears only once.
+ */
+sealed class ItemDalviTra(val position: Int)

@@ -1,0 +1,6 @@
+package com.bratevan.domain.usecase.latam.cl.financing.models
+
+/**
+ * Singleton with no payload.
+ */
+object Initial : SignatureSteps()

@@ -1,0 +1,8 @@
+package com.bratevan.domain.usecase.latam.cl.financing.models
+
+/**
+ * Payload-free step; its id string matches the object name exactly.
+ */
+object Simulated : NoComponent() {
+    const val id = "Simulated"
+}

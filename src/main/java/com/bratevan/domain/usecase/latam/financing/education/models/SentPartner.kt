@@ -1,0 +1,8 @@
+package com.bratevan.domain.usecase.latam.financing.education.models
+
+/**
+ * Parsed from this exact id; hasOffer() returns true for this status.
+ */
+object SentPartner : FinancingStatus() {
+    internal const val id = "SentPartner"
+}

@@ -1,0 +1,4 @@
+package com.bratevan.domain.usecase.latam.mx.financing.models
+
+/** All financing steps. */
+sealed class FinancingSteps

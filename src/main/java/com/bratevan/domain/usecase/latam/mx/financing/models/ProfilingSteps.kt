@@ -1,0 +1,4 @@
+package com.bratevan.domain.usecase.latam.mx.financing.models
+
+/** Steps of profiling. */
+sealed class ProfilingSteps : FinancingSteps()

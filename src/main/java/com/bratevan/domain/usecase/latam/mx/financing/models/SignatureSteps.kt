@@ -1,0 +1,6 @@
+package com.bratevan.domain.usecase.latam.mx.financing.models
+
+/**
+ * Signature steps and documentation steps.
+ * */
+sealed class SignatureSteps : FinancingSteps()

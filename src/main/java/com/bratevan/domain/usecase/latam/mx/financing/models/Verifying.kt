@@ -1,0 +1,4 @@
+package com.bratevan.domain.usecase.latam.mx.financing.models
+
+/** Step while verifying. */
+object Verifying : SignatureSteps()

@@ -1,0 +1,174 @@
+package com.bratevan.es.accounts.features.directdebit.funnels.dalvador
+
+import android.app.Activity
+import android.os.Bundle
+import com.bratevan.BratevanApp
+import com.bratevan.databinding.ActivityDalvaDorBinding
+import com.bratevan.domain.entities.business.transaction.Transaction
+import com.bratevan.latam.R
+import com.bratevan.ui.base.BaseNoBarActivity
+import com.bratevan.ui.core.help.HelpActivity
+import com.bratevan.uikit.components.toolbar.ToolbarComponentView
+import cardactivation.di.AppComponent
+import ui.form.FieldStep
+import app.input.mask.BaseInputType
+import app.input.mask.InputViewModel
+import inputpresenter.createPresenter
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.activity_return_direct_debit.resultView
+import app.di.base.ActivityModule
+import dalvador.DalvaDorPresenter
+import dalvador.DalvaDorView
+import returndebitdi.DaggerDalvaDorComponent
+import app.directdebit.di.DalvaDorModule
+import snackbar.SnackbarErrorModel
+import snackbar.SnackbarFactory
+import text.fromResource
+import app.toolbar.ToolbarBuilder
+import utils.extra
+import utils.getLongDateWithLongDayText
+import utils.slideInFromRight
+import utils.slideOutToRight
+import utils.binding.ActivityViewBindingDelegate
+import viewext.disable
+import viewext.enable
+import viewext.setOnSafeClick
+import viewext.show
+import viewext.textWatcher
+
+class DalvaDorActivity : BaseNoBarActivity(), ToolbarBuilder, DalvaDorView {
+
+    @Inject
+    lateinit var presenter: DalvaDorPresenter
+
+    private val binding by ActivityViewBindingDelegate(ActivityDalvaDorBinding::class.java)
+    /**
+     * Built lazily on first access, so the graph is created only when injection runs, with this
+     * activity passed to its modules.
+     */
+    private val component by lazy {
+        DaggerDalvaDorComponent.builder()
+            .appComponent(BratevanApp.from(this).component)
+            .activityModule(ActivityModule(this))
+            .dalvaDorModule(DalvaDorModule(this))
+            .build()
+    }
+
+    /**
+     * The supplied component is not used; injection goes through this screen's own graph, which
+     * depends on the app-level component.
+     */
+    override fun injectDependencies(bratevanComponent: AppComponent) {
+        component.inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_return_direct_debit)
+        slideInFromRight()
+        setupToolbar()
+        // The presenter gets the transaction from the launching intent's "transaction" extra, so
+        // callers must put it under that key.
+        presenter.onCreate(intent.extra("transaction"))
+    }
+
+    override fun getToolbarComponent(): ToolbarComponentView = binding.toolbarDalvaDor
+
+    private fun setupToolbar() {
+        toolbar {
+            setClickAction { onBackPressed() }
+            menu {
+                addClickView {
+                    startActivity(HelpActivity.newIntent(this@DalvaDorActivity, ""))
+                }
+            }
+        }
+    }
+
+    /**
+     * The slide-out animation runs after super so it replaces the default exit transition.
+     */
+    override fun finish() {
+        super.finish()
+        slideOutToRight()
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        slideOutToRight()
+    }
+
+    override fun showReturnSuccess() {
+        binding.resultView.setData(
+            getString(R.string.debit_returned_title),
+            getString(R.string.debit_returned_subtitle),
+            getString(R.string.button_continue),
+            onClickListener = {
+                presenter.sendReturnEvent()
+                resultView.dismissView(null)
+                finishWithSuccess()
+            }
+        )
+
+        resultView.showView(null)
+    }
+
+    override fun showReasons(reasonsList: List<String>) {
+        binding.run {
+
+            ivReasons.show()
+
+            ivReasons.bind(
+                InputViewModel(
+                    type = BaseInputType.DateInputType,
+                    presetValue = if (reasonsList.isNotEmpty()) reasonsList.first() else null,
+                    placeholderLabel = getString(R.string.account_debits_return_reason_selector_title)
+                )
+            )
+            ivReasons.createPresenter(FieldStep(options = reasonsList)).init()
+            // Each text change passes the whole current text, and the presenter looks up the
+            // reason by that message.
+            ivReasons.addTextWatcher(
+                textWatcher(onTextChanged = { presenter.selectReasonByMessage(it.toString()) })
+            )
+        }
+    }
+
+    override fun showReturnError() {
+        binding.run {
+            SnackbarFactory(coordinator, 3000).createSnackbar(
+                SnackbarErrorModel(fromResource(R.string.backend_request_fail))
+            ).show()
+        }
+    }
+
+    override fun showTransactionInfo(quantity: String, display: String, date: String, transaction: Transaction) {
+        // The next button's click action captures this transaction, so each call rebinds it to the
+        // latest one.
+        bindNextButton(transaction)
+        binding.run {
+            ftvDescription.show()
+            ftvDescription.text = getString(
+                R.string.account_debits_return_reason_subtitle,
+                quantity, display,
+                getLongDateWithLongDayText(date).capitalize()
+            )
+        }
+    }
+
+    override fun enableNextButton() = binding.fbNext.enable()
+
+    override fun disableNextButton() = binding.fbNext.disable()
+
+    private fun bindNextButton(transaction: Transaction) = binding.run {
+        fbNext.setOnSafeClick { presenter.onClickNextButton(transaction) }
+    }
+
+    private fun finishWithSuccess() {
+        // The result is set before finish() so the caller receives RESULT_OK.
+        setResult(Activity.RESULT_OK)
+        finish()
+    }
+
+    companion object
+}

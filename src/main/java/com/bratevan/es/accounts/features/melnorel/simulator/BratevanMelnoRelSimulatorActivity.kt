@@ -1,0 +1,190 @@
+package com.bratevan.es.accounts.features.melnorel.simulator
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import app.di.AppComponent
+import app.di.base.ActivityModule
+import app.melnorel.di.DaggerMelnoRelSimulatorComponent
+import app.melnorel.di.MelnoRelSimulatorModule
+import app.zenlanix.MelnoRelSimulatorPresenter
+import app.zenlanix.MelnoRelSimulatorView
+import app.toolbar.ToolbarBuilder
+import app.ui.widget.SeekBarState
+import app.ui.util.setGone
+import app.ui.util.setInvisible
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
+import app.util.ActivityAnimations
+import com.bratevan.BratevanApp
+import com.bratevan.databinding.ActivityBratevanMelnoRelSimulatorBinding
+import com.bratevan.es.accounts.features.melnorel.ine.BratevanMelnoRelIneActivity
+import com.bratevan.es.accounts.features.onboarding.idselection.BratevanVeltaLioActivity
+import com.bratevan.latam.R
+import com.bratevan.ui.base.BaseNoBarActivity
+import com.bratevan.ui.core.help.HelpActivity
+import com.bratevan.uikit.components.toolbar.ToolbarComponentView
+import melnorel.MelnoRelSanction
+import javax.inject.Inject
+import snackbar.SnackbarErrorModel
+import snackbar.SnackbarFactory
+import text.format.fromResource
+import utils.binding.ActivityViewBindingDelegate
+
+class BratevanMelnoRelSimulatorActivity :
+  BaseNoBarActivity(),
+  MelnoRelSimulatorView,
+  ToolbarBuilder {
+
+  @Inject
+  lateinit var presenter: MelnoRelSimulatorPresenter
+
+  private val binding by ActivityViewBindingDelegate(ActivityBratevanMelnoRelSimulatorBinding::class.java)
+  private val component by lazy {
+    DaggerMelnoRelSimulatorComponent
+      .builder()
+      .appComponent(BratevanApp.from(this).appComponent)
+      .activityModule(ActivityModule(this))
+      .melnoRelSimulatorModule(MelnoRelSimulatorModule(this))
+      .build()
+  }
+
+  // Drops the first character and the separators before parsing the amount.
+  private val simulatorValue: Double get() =
+    binding.ftvSimulatorValue.text.drop(1).toString().replace(".", "").replace(",", "").toDouble()
+
+  override val toolbarView: ToolbarComponentView get() = binding.toolbarMelnoRelSimulator
+
+  /**
+   * Read from the intent on every access. A missing extra falls back to a default
+   * MelnoRelSanction instead of failing.
+   */
+  private val sanction: MelnoRelSanction get() =
+    intent.getParcelableExtra<MelnoRelSanction>("extra_money_sanction") ?: MelnoRelSanction()
+
+  /**
+   * Empty when the caller passed no type id. The value goes unchanged to the presenter and to the
+   * next screen.
+   */
+  private val moneyTypeId: String get() =
+    intent.getStringExtra("extra_money_type_id") ?: ""
+
+  override fun injectComponent(bratevanComponent: AppComponent) {
+    component.inject(this)
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    setContentView(R.layout.activity_bratevan_extra_money_simulator)
+    ActivityAnimations.slideInFromRight(this)
+    with(sanction) {
+      presenter.simulate(maxAmount, minAmount, approved, moneyTypeId)
+    }
+  }
+
+  /**
+   * Presenter work is cancelled before the base class tears the activity down.
+   */
+  override fun onDestroy() {
+    ActivityAnimations.slideOutToRight(this)
+    presenter.cancel()
+    super.onDestroy()
+  }
+
+  private fun setupToolbar() {
+    configureToolbar {
+      addNavigation {
+        onBackPressed()
+      }
+      setTitle { getString(R.string.your_extra_money) }
+
+      addActions {
+        addClickView {
+          openHelp()
+        }
+      }
+    }
+  }
+
+  /**
+   * Toolbar and click listeners are set up here rather than in onCreate, so they only exist once
+   * the presenter reports that loading has started.
+   */
+  override fun showLoading() {
+    setupToolbar()
+    bindButtons()
+  }
+
+  override fun hideLoading() {
+    binding.view.show()
+    binding.sbcDisplay.setInvisible()
+  }
+
+  private fun bindButtons() {
+    binding.btnContinue.setOnSafeClick {
+      presenter.sendMelnoRelValue(simulatorValue)
+    }
+    binding.ftvContinue.setOnSafeClick {
+      presenter.onContinueClicked()
+    }
+  }
+
+  override fun showMinAmount(quantity: String) {
+    binding.ftvSimulatorValue.text = quantity
+  }
+
+  override fun showResultAmount(quantity: String) {
+    binding.ftvInformation.text = getString(R.string.bratevan_extra_money_information_first_condition_var, quantity)
+  }
+
+  override fun showMaxAmount(quantity: String) {
+    binding.ftvInformation.text = getString(R.string.bratevan_extra_money_information_first_condition, quantity)
+  }
+
+  override fun showAmountSlider(state: SeekBarState, minAmount: Int, maxAmount: Int) {
+    // Swaps the placeholder view for the slider. hideLoading does the reverse.
+    binding.view.setGone()
+    binding.sbcDisplay.show()
+    setupSeekBar(minAmount, maxAmount)
+    binding.sbcDisplay.applyState(state)
+  }
+
+  private fun setupSeekBar(minAmount: Int, maxAmount: Int) {
+    binding.sbcDisplay.setOnChangeListenerInRange({
+      presenter.onAmountChanged(it)
+    }, minAmount, maxAmount)
+  }
+
+  override fun showLoginRequired() {
+    startActivity(
+      BratevanVeltaLioActivity.createIntent(this)
+    )
+  }
+
+  private fun openHelp() {
+    startActivity(HelpActivity.createIntent(this, ""))
+  }
+
+  override fun showError() {
+    SnackbarFactory(binding.clRoot, 3000)
+      .createSnackbar(SnackbarErrorModel(fromResource(R.string.backend_request_fail))).show()
+  }
+
+  override fun onMelnoRelSent() {
+    // The next screen receives the displayed text as is, not the parsed number sent to the
+    // presenter.
+    BratevanMelnoRelIneActivity.createIntent(this, binding.ftvSimulatorValue.text.toString(), moneyTypeId)
+      .let { startActivity(it) }
+  }
+
+  companion object Navigator {
+    /**
+     * These extra keys must match the ones read by sanction and moneyTypeId.
+     */
+    fun createIntent(context: Context, data: MelnoRelSanction, melnoRelType: String) =
+      Intent(context, BratevanMelnoRelSimulatorActivity::class.java).apply {
+        putExtra("extra_money_sanction", data)
+        putExtra("extra_money_type_id", melnoRelType)
+      }
+  }
+}

@@ -1,0 +1,168 @@
+package com.bratevan.es.accounts.main
+
+import accounts.AccountsFragmentModule
+import android.content.Intent
+import com.bratevan.core.base.CoreFragment
+import com.bratevan.es.accounts.features.verificationerror.BratevanAccountVerificationErrorActivity
+import com.bratevan.es.accounts.main.views.states.empty.EmptyView
+import com.bratevan.es.accounts.main.views.states.melnorel.MelnoRelAccountOwnerErrorView
+import com.bratevan.es.accounts.main.views.states.melnorel.MelnoRelDelinquencyErrorView
+import com.bratevan.es.accounts.main.views.states.melnorel.MelnoRelPepErrorView
+import com.bratevan.es.accounts.main.views.states.melnorel.MelnoRelSignaturitView
+import com.bratevan.es.accounts.main.views.states.genericfactory.AccountStateCustomView
+import com.bratevan.es.accounts.main.views.states.pendingblocked.AccountReviewPendingView
+import com.bratevan.es.accounts.main.views.states.pendingblocked.AccountsManualBlockedView
+import com.bratevan.es.accounts.main.views.states.tsp.DalviTraView
+import com.bratevan.es.accounts.main.views.states.tsp.card.DalviTraHomeFragment
+import com.bratevan.latam.R
+import com.bratevan.ui.core.help.HelpActivity
+import com.bratevan.ui.core.main.BratevanMainActivity
+import com.bratevan.uikit.components.toolbar.ToolbarComponentView
+import extensions.setOnSafeClick
+import extensions.show
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.fragment_accounts_es.*
+import onboarding.OnboardingCardMapper
+import app.marker.ItemMarker
+import presentation.AccountReviewPendingState
+import app.accounts.presenter.AccountsPresenter
+import presentation.CardTSPState
+import presentation.Checking
+import presentation.Empty
+import presentation.EmptyState
+import app.accounts.presenter.Error
+import presentation.ExtraMoneyDelinquencyState
+import presentation.ExtraMoneySignaturitState
+import app.accounts.presenter.Idle
+import presentation.Initial
+import presentation.Loaded
+import presentation.Loading
+import app.accounts.presenter.ManualBlockedState
+import app.accounts.presenter.OnBoardingView
+import presentation.Resolved
+import presentation.Starting
+import presentation.ToolbarSetup
+import presentation.Updating
+import app.accounts.presenter.ViewState
+import presentation.Waiting
+import app.toolbar.ToolbarBuilder
+
+class AccountsFragment : CoreFragment(), OnBoardingView, ToolbarBuilder {
+
+    @Inject
+    lateinit var presenter: AccountsPresenter
+
+    override fun getToolbarView(): ToolbarComponentView? = toolbarAccounts
+
+    override fun getLayoutId(): Int = R.layout.fragment_accounts_es
+
+    override fun injectDependencies() {
+        // Only these two hosts get injected. Under any other activity the presenter stays unset,
+        // and touching the lateinit throws.
+        when (lifecycleActivity) {
+            is BratevanMainActivity -> (lifecycleActivity as BratevanMainActivity)
+                .host
+                .provideAccountsFragmentComponent(AccountsFragmentModule(this, requireActivity()))
+                .inject(this)
+            is AccountsActivity -> (lifecycleActivity as AccountsActivity)
+                .getComponent()
+                .createFragmentListener(AccountsFragmentModule(this, requireActivity()))
+                .inject(this)
+        }
+    }
+
+    override fun setupViews() {
+        setupVerificationErrorAction()
+    }
+
+    override fun ViewState.renderState() {
+        when (this) {
+            is EmptyState -> EmptyView(requireContext()).render(this).add()
+            is CardTSPState -> DalviTraView(requireContext()).also {
+                it.render(this)
+                it.add()
+            }
+            is ManualBlockedState -> AccountsManualBlockedView(requireContext()).render(this).add()
+            is Error -> MelnoRelAccountOwnerErrorView(requireContext()).render(this).add()
+            is Empty -> MelnoRelPepErrorView(requireContext()).render(this).add()
+            is ExtraMoneyDelinquencyState -> MelnoRelDelinquencyErrorView(requireContext()).render(this).add()
+            is ExtraMoneySignaturitState -> MelnoRelSignaturitView(requireContext()).render(this).add()
+            is Loading, is Resolved, is Initial, is Updating, is Checking, is Waiting, is Starting,
+            is Idle, is Loaded -> OnboardingCardMapper.map(this).map { view ->
+                AccountStateCustomView(
+                    requireContext()
+                ).render(view).add()
+            }
+            is AccountReviewPendingState -> AccountReviewPendingView(requireContext()).render(this).add()
+
+        }
+    }
+
+
+    /**
+     * Every state view goes into the single customviewContainer through setContent.
+     */
+    private fun <A : ViewState> ItemMarker<A>.add() {
+        customviewContainer.setContent(this)
+    }
+
+    private fun setupVerificationErrorAction() {
+        fehUserNotVerified.setOnSafeClick {
+            startActivity(BratevanAccountVerificationErrorActivity.createIntent(requireContext()))
+        }
+    }
+
+    /**
+     * Hiding content means showing the not-verified banner, whose click is wired in
+     * setupVerificationErrorAction.
+     */
+    override fun hideContent() {
+        fehUserNotVerified.show()
+    }
+
+    /**
+     * Results reach the activity's fragment manager first, so they are forwarded to the first
+     * DalviTraHomeFragment found there. If there is none, the result is dropped.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        requireActivity().supportFragmentManager.fragments.firstOrNull { it is DalviTraHomeFragment }?.let {
+            (it as DalviTraHomeFragment).onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    /**
+     * Cancels presenter work so nothing renders into a destroyed fragment.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.cancel()
+    }
+
+    /**
+     * The presenter is told on every resume, not only on first creation.
+     */
+    override fun onResume() {
+        super.onResume()
+        presenter.onResume()
+    }
+
+    /**
+     * The screen name comes from the presenter's ToolbarSetup and is passed on so HelpActivity
+     * opens help for this screen.
+     */
+    override fun ToolbarSetup.setupToolbar(screen: String) {
+        configureToolbar {
+            withTitle {
+                getString(R.string.actionbar_title_card)
+            }
+            editBody {
+                addClickView {
+                    startActivity(HelpActivity.newIntent(requireContext(), screen))
+                }
+            }
+        }
+    }
+
+    companion object
+}

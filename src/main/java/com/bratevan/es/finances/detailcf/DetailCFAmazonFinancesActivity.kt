@@ -1,0 +1,114 @@
+package com.bratevan.es.finances.detailcf
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.widget.AppCompatImageView
+import app.ui.ids.ViewIds
+import listeners.setOnSafeClick
+import cardactivation.di.AppComponent
+import app.di.base.ActivityModule
+import app.finance.AmazonFinanceListener
+import app.finance.AmazonFinanceScreen
+import app.finances.detail.AmazonFinancesModule
+import app.finances.detail.DaggerAmazonFinancesComponent
+import app.finances.detail.DetailCFAmazonFinancesInjector
+import app.toolbar.ToolbarBuilder
+import com.bratevan.BratevanApp
+import com.bratevan.latam.R
+import com.bratevan.ui.base.BaseNoBarActivity
+import com.bratevan.ui.core.banks.addexisting.AddExistingBankActivity
+import com.bratevan.uikit.buttons.text.BratevanButton
+import com.bratevan.uikit.components.toolbar.ToolbarComponentView
+import com.bratevan.uikit.texts.BratevanTextView
+import javax.inject.Inject
+
+class DetailCFAmazonFinancesActivity : BaseNoBarActivity(), ToolbarBuilder,
+    AmazonFinanceListener {
+
+    @Inject
+    lateinit var presenter: AmazonFinanceScreen
+
+    /**
+     * Built once, on first access, since it needs this activity as context and module argument.
+     */
+    val component: DetailCFAmazonFinancesInjector by lazy {
+        DaggerAmazonFinancesComponent
+            .builder()
+            .appComponent(BratevanApp.from(this).component)
+            .activityModule(ActivityModule(this))
+            .dataModule(AmazonFinancesModule(this))
+            .build()
+    }
+
+    override fun injectComponent(bratevanComponent: AppComponent) {
+        // Injection runs through the lazy component below. Until this is called, reading presenter
+        // throws UninitializedPropertyAccessException.
+        bratevanComponent.let { component.inject(this) }
+    }
+
+
+    override val toolbarView: ToolbarComponentView
+        get() = findViewById(ViewIds.toolbarDetail)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_detail_cf_finances)
+        // Must follow setContentView: before it, findViewById finds none of these views.
+        setupViews()
+        // Runs after setupViews so presenter callbacks find the views already bound. Presenter
+        // must be injected by now.
+        presenter.onResume()
+    }
+
+    fun setupViews() {
+        setupToolbar()
+        bindIcon()
+        bindTitle()
+        bindSubtitle()
+        bindDescription()
+        bindAddBankButton()
+    }
+
+    fun bindTitle() {
+        findViewById<BratevanTextView>(ViewIds.ftvTitle).text = getString(R.string.finances_cf_detail_amazon_title)
+    }
+
+    fun bindIcon() {
+        findViewById<AppCompatImageView>(ViewIds.ivIcon).setImageResource(R.drawable.ic_amazon)
+    }
+
+    fun bindAddBankButton() {
+        // The click only informs the presenter. Navigation happens in onAddEntityRequested, when
+        // the presenter calls back.
+        findViewById<BratevanButton>(ViewIds.fbAddBank).setOnSafeClick {
+            presenter.onAddEntityClick()
+        }
+    }
+
+    fun bindSubtitle() {
+        findViewById<BratevanTextView>(ViewIds.ftvSubtitle).text = getString(R.string.finances_cf_detail_amazon_subtitle)
+    }
+
+    fun bindDescription() {
+        findViewById<BratevanTextView>(ViewIds.ftvDesc).text = getString(R.string.finances_cf_detail_amazon_subtitle_info)
+    }
+
+    override fun onAddEntityRequested() {
+        // This screen is not finished, so back returns here.
+        startActivity(AddExistingBankActivity.IntentFactory.newIntent(this, null))
+    }
+
+    fun setupToolbar() =
+        toolbar { setClickAction { finish() } }
+
+
+    /**
+     * Carries no extras; the screen reads none.
+     */
+    companion object IntentFactory {
+        fun newIntent(context: Context): Intent {
+            return Intent(context, DetailCFAmazonFinancesActivity::class.java)
+        }
+    }
+}

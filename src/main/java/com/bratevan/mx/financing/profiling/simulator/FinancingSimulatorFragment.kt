@@ -1,0 +1,118 @@
+package com.bratevan.mx.financing.profiling.simulator
+
+import com.bratevan.databinding.ViewFinancingSimulatorMxBinding
+import com.bratevan.latam.R
+import com.bratevan.mx.financing.profiling.PririVioActivity
+import com.bratevan.ui.latam.financing.BaseProfilingFragment
+import com.bratevan.uikit.components.toolbar.ToolbarComponentView
+import com.bratevan.utils.binding.FragmentViewBindingDelegate
+import factory.bankinbox.FinancingSimulatorFactory
+import financing.simulator.FinancingSimulatorPresenter
+import financing.simulator.FinancingSimulatorView
+import insurance.infobox.InfoBoxCardState
+import app.toolbar.ToolbarBuilder
+import util.gone
+import util.setOnSafeClick
+import util.show
+import app.ui.widget.SeekBarDisplayState
+import javax.inject.Inject
+
+/**
+ * Simulator screen. Credit and duration seek bars feed the presenter, which renders back the seek
+ * bar and installment states.
+ */
+class FinancingSimulatorFragment : BaseProfilingFragment(), FinancingSimulatorView,
+    ToolbarBuilder {
+
+    @Inject
+    lateinit var presenter: FinancingSimulatorPresenter
+
+    private val binding by FragmentViewBindingDelegate(
+        ViewFinancingSimulatorMxBinding::class.java,
+        this
+    )
+
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarSimulator
+
+    /**
+     * Toolbar and listeners are wired before the presenter starts, so its first render finds them
+     * in place.
+     */
+    override fun initViews() {
+        setupViews()
+        presenter.onViewCreated()
+    }
+
+    private fun setupToolbar() {
+        configureToolbar {
+            setClickAction { popFragment() }
+            editBody {
+                // The menu click always passes an empty string.
+                addClickView { presenter.onMenuClick("") }
+            }
+        }
+    }
+
+    private fun setupListeners() {
+        binding.showMoreLayout.setOnSafeClick {
+            presenter.navigateToSelectedOffer()
+        }
+
+        binding.nextButton.setOnSafeClick {
+            presenter.onClickSelectedOffer()
+        }
+
+        // Every value change goes to the presenter, not only the final one.
+        binding.creditSeekBar.setOnValueChangedListener {
+            presenter.onCreditAmountSelected(it)
+        }
+
+        binding.durationSeekBar.setOnValueChangedListener {
+            presenter.onDurationSelected(it)
+        }
+    }
+
+    private fun setupViews() {
+        setupToolbar()
+        setupListeners()
+    }
+
+    override fun showLoading() {
+        binding.loading.show()
+    }
+
+    override fun hideLoading() {
+        binding.loading.gone()
+    }
+
+    /**
+     * Only works when hosted by PririVioActivity. Any other host makes this cast throw.
+     */
+    override fun injectDependencies() {
+        (profilingActivity() as PririVioActivity).component
+            .buildFinancingSimulator(FinancingSimulatorFactory(this))
+            .inject(this)
+    }
+
+    override fun getLayoutId() = R.layout.view_financing_simulator_mx
+
+    override fun SeekBarDisplayState.renderCreditAmount() {
+        binding.creditSeekBar.render(this)
+    }
+
+    override fun SeekBarDisplayState.renderDuration() {
+        binding.durationSeekBar.render(this)
+    }
+
+    override fun InfoBoxCardState.renderMonthlyInstallment() {
+        binding.biweeklyInstallmentCard.render(this)
+    }
+
+    /**
+     * The presenter is released when the fragment is destroyed, after the superclass teardown.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.onDestroyView()
+    }
+}

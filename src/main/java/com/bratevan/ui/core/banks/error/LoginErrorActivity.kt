@@ -1,0 +1,116 @@
+package com.bratevan.ui.core.banks.error
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import jalvanor.JalvaNorModule
+import androidx.core.content.ContextCompat
+import bankerror.BankErrorArgs
+import app.banks.error.LoginErrorPresenter
+import app.banks.error.LoginErrorView
+import app.di.base.ActivityModule
+import com.bratevan.latam.R
+import cardactivation.di.AppComponent
+import extensions.setGone
+import bank.error.injection.BanksPresenterFactory
+import bank.error.injection.LoginErrorComponent
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.activity_bank_error.*
+import app.onboard.intent.OnboardIntentParser
+import onboarding.web.WebOnboardingFactory
+import app.util.BankUrls
+import utils.clickableSpan
+import utils.setBoldSpanned
+import utils.setClickSpannable
+
+class LoginErrorActivity : BankErrorActivity(), LoginErrorView {
+
+  @Inject
+  lateinit var presenter: LoginErrorPresenter
+
+  private val bankParams by createLazy { OnboardIntentParser.parseIntent(intent) }
+
+  override fun getBankParams(): BankErrorArgs = bankParams
+
+  override fun injectComponent(bratevanComponent: AppComponent) {
+    LoginErrorComponent.builder()
+        .appComponent(bratevanComponent)
+        .activityModule(ActivityModule(this))
+        .jalvaNorModule(JalvaNorModule(this))
+        .webOnboardingFactory(WebOnboardingFactory(this))
+        .banksPresenterFactory(BanksPresenterFactory(this))
+        .build()
+        .inject(this)
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // A missing extra counts as true, so intents built without it behave as an add-bank flow.
+    presenter.onViewCreated(intent.getBooleanExtra("ADD_BANK_ACTION", true))
+  }
+
+  override fun showDetailError(name: String, screen: String, isEditable: Boolean) {
+    showBankNameAndState(screen, isEditable)
+    fbAnotherActionButton.text = getString(R.string.bank_connection_skip)
+    // Here the name goes through BankUrls.toDisplayName. showAggregationError passes it unchanged.
+    setupActionButtons(BankUrls.toDisplayName(name),
+        {
+          retry()
+          bankErrorPresenter.trackAction("login_error_retry")
+        },
+        {
+          // Cancel is handed to the presenter with no trackAction call, unlike the other actions.
+          bankErrorPresenter.onCancel()
+        })
+
+    // These overrides come after setupActionButtons, so they are the last values written. An
+    // editable bank gets an edit button and no secondary button.
+    if (isEditable) {
+      fbActionButton.text = getString(R.string.bank_connection_edit)
+      fbAnotherActionButton.setGone()
+    }
+  }
+
+  override fun showAggregationError(name: String, screen: String, isEditable: Boolean) {
+    showBankNameAndState(screen, isEditable)
+    setupActionButtons(name,
+        {
+          retry()
+          bankErrorPresenter.trackAction("login_error_retry")
+        },
+        {
+          openAddExistingBank()
+          bankErrorPresenter.trackAction("login_error_other_bank")
+        })
+  }
+
+  override fun setupActionButtons(bankName: String, firstAction: () -> Unit, anotherAction: () -> Unit, screen: String) {
+    super.setupActionButtons(bankName, firstAction, anotherAction, screen)
+    // This runs after super, so these subtitles are the last texts written. bankName fills the
+    // placeholder in both strings.
+    tvErrorSubtitle.setBoldSpanned(
+        getString(R.string.bank_connection_login_error_first_subtitle).format(bankName),
+        getString(R.string.bank_connection_clients_area_subtitle_bold).format(bankName))
+    tvErrorSecondSubtitle.setClickSpannable(
+        highlightedText = getString(R.string.support_team_highlighted),
+        spanProvider = {
+          clickableSpan(
+              { color = ContextCompat.getColor(this@LoginErrorActivity, R.color.blue); isUnderlineText = false },
+              {
+                openHelp(screen)
+              }
+          )
+        })
+  }
+
+  companion object : OnboardIntentParser<LoginErrorActivity> {
+    fun createIntent(context: Context, bankId: String, comesFromOnBoard: Boolean, addBankAction: Boolean): Intent {
+      val intent = Intent(context, LoginErrorActivity::class.java)
+      // The "ADD_BANK_ACTION" key must match the one read in onCreate.
+      intent.putExtra("BANK", bankId)
+      intent.putExtra("COMES_FROM_ON_BOARD", comesFromOnBoard)
+      intent.putExtra("ADD_BANK_ACTION", addBankAction)
+      return intent
+    }
+  }
+}

@@ -1,0 +1,74 @@
+package com.bratevan.ui.core.main.adapter.viewholders.notificationBanner
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
+import com.bratevan.latam.R
+import com.google.android.material.tabs.TabLayoutMediator
+import app.dashboard.NotificationBannerModel
+import app.notification.inbox.NotificationInboxItem
+import app.notification.inbox.NotificationInboxItemBinding
+import kotlinx.android.synthetic.main.item_notification_banner.view.*
+
+class NotificationBannerView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+    init {
+        // Inflate before any binding so the synthetic view lookups in bind find their children.
+        View.inflate(context, R.layout.item_notification_banner, this)
+    }
+
+    private val inboxBinding: NotificationInboxItemBinding = object : NotificationInboxItemBinding {
+        override val rvAdapter by lazyAdapter { createViewHolder(it) }
+    }
+
+    fun bind(model: NotificationBannerModel): NotificationBannerView {
+        vpContent.adapter = inboxBinding.rvAdapter
+        // Keeps the other two pages of a three-card list alive while swiping.
+        vpContent.offscreenPageLimit = 2
+
+        model.notifications?.let {
+            // subList fails when there are fewer than three notifications, which falls back to the empty card
+            val notifications: Result<List<NotificationInboxItem>> = runCatching {
+                // More than three notifications are cut to the first three, so a non-empty list
+                // shows exactly three cards.
+                it.subList(0, 3).map { notification ->
+                    NotificationInboxItem(
+                        id = notification.id,
+                        icon = notification.iconInfo,
+                        title = notification.title,
+                        description = notification.subtitle,
+                        onClickAction = { model.onClick(notification.id) }
+                    )
+                }
+            }
+            val emptyNotification = context.getString(R.string.notification_banner_empty)
+            val emptyTitle = context.getString(R.string.actionbar_title_notifications)
+            val emptyCard = arrayListOf(
+                NotificationInboxItem(
+                    id = "0",
+                    icon = null,
+                    title = emptyTitle,
+                    description = emptyNotification,
+                    onClickAction = { model.onClick("") }
+                )
+            )
+
+            // One or two notifications also end here, so they show the empty card rather than a
+            // shorter list.
+            val models = notifications.getOrDefault(emptyCard)
+            inboxBinding.rvAdapter.submitList(models)
+            // Dots appear only when there is more than one page; the single empty card gets none.
+            if (models.size > 1) {
+                TabLayoutMediator(tlIndicator, vpContent, true) { tab, _ ->
+                    tab.icon = ContextCompat.getDrawable(context, R.drawable.selector_dot)
+                }.attach()
+            }
+        }
+        return this
+    }
+}

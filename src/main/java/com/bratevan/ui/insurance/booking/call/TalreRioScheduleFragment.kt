@@ -1,0 +1,244 @@
+package com.bratevan.ui.insurance.booking.call
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.input.mask.BaseInputType
+import app.input.mask.InputViewModel
+import app.input.mask.StandardInputType
+import app.insurance.component.TalreRioScheduleModule
+import app.insurance.component.InsuranceScheduleComponent
+import app.insurance.di.ShiftListView
+import app.insurance.schedule.ConfirmMode
+import app.toolbar.ToolbarBuilder
+import app.ui.util.applyElevation
+import app.ui.util.setGone
+import app.ui.util.show
+import app.util.PhoneContactHelper
+import app.util.hideKeyboard
+import callschedule.CallScheduleView
+import callschedule.TalreRioSchedulePresenter
+import com.bratevan.BratevanApp
+import com.bratevan.databinding.ViewInsuranceScheduleCallBinding
+import com.bratevan.domain.entities.business.insurance.InsuranceType
+import com.bratevan.domain.entities.business.insurance.ShiftViewModel
+import com.bratevan.domain.entities.business.insurance.tarification.entities.InsuranceSchedulePhoneNumber
+import com.bratevan.latam.R
+import com.bratevan.ui.insurance.booking.call.end.TalreRioEndActivity
+import com.bratevan.ui.insurance.booking.call.end.InsuranceScheduleEndActivity
+import com.bratevan.ui.insurance.tarification.common.BaseFragment
+import com.bratevan.uikit.components.toolbar.ToolbarComponentView
+import com.bratevan.utils.binding.FragmentViewBindingDelegate
+import contact.ScheduleConfig
+import javax.inject.Inject
+import list.wrap.ListItem
+import menuitem.ArrowItemMenu
+import text.format.TextParse
+import ui.recycler.ItemAdapter
+
+@StabilityInferred(parameters = 0)
+class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView,
+    ToolbarBuilder {
+
+    override fun getLayoutResId(): Int = R.layout.view_insurance_schedule_call
+
+    /**
+     * The presenter starts before the listeners are bound, so nothing it triggers here can overlap
+     * with a schedule request from user input.
+     */
+    override fun initViews() {
+        presenter.onCreate()
+        setupToolbar()
+        bindListeners()
+    }
+
+    override fun inject() {
+        InsuranceScheduleComponent.builder()
+            .appComponent(BratevanApp.from(getInsuranceActivity()).component)
+            .talreRioScheduleModule(TalreRioScheduleModule(this))
+            .build()
+            .inject(this)
+    }
+
+    /**
+     * After a shift is picked, focus moves to the prefix field so entry continues with the phone
+     * number.
+     */
+    override fun onShiftSelected(it: ShiftViewModel) {
+        selectShift(it)
+        popupWindow.dismiss()
+        binding.prefixInput.requestFocus()
+    }
+
+    override fun showLoading() {
+        startActivity(
+            TalreRioEndActivity.createIntent(
+                getInsuranceActivity(),
+                ConfirmMode.call()
+            )
+        )
+    }
+
+    override fun hideLoading() {
+        binding.phoneInput.error = ""
+    }
+
+    override fun showPhoneNumber(title: String) {
+        binding.subTitle.text = title
+    }
+
+    override fun showBudgetNumber(shift: String) {
+        binding.shiftInput.bind(
+            InputViewModel(
+                inputType = BaseInputType.PhoneInputType,
+                input = shift,
+                label = TextParse(getInsuranceActivity()).resolveResource(R.string.insurances_time_zone),
+                itemRight = ArrowItemMenu { popupWindow.showAsDropDown(binding.shiftInput) }
+            )
+        )
+    }
+
+    /**
+     * The hosting activity is finished so going back does not return to this form.
+     */
+    override fun showInsuranceType(insuranceType: InsuranceType) {
+        startActivity(InsuranceScheduleEndActivity.createIntent(getInsuranceActivity(), insuranceType))
+        getInsuranceActivity().finish()
+    }
+
+    override fun showTitle(phone: String) {
+        binding.phoneInput.bind(
+            InputViewModel(
+                inputType = StandardInputType.CardNumberInputType,
+                input = phone,
+                inputPlaceHolder = getString(R.string.insurance_non_existent_phone)
+            )
+        )
+    }
+
+    override fun getToolbarView(): ToolbarComponentView {
+        return binding.toolbarScheduleCall
+    }
+
+    /**
+     * Built on first access, the first tap on the shift arrow. From then on the same window is
+     * reused for every later tap.
+     */
+    private val popupWindow: PopupWindow by lazy {
+        val layoutInflater =
+            getInsuranceActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        // Inflated without a parent, so the size is set on the window below rather than taken from
+        // the layout root.
+        val popupView = layoutInflater.inflate(R.layout.view_popup_list, null)
+
+        PopupWindow().also {
+            it.contentView = popupView
+            it.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            it.width = ViewGroup.LayoutParams.WRAP_CONTENT
+            popupView.findViewById<RecyclerView>(R.id.rvPopup).apply {
+                this.layoutManager = LinearLayoutManager(this.context)
+                addItemDecoration(
+                    DividerItemDecoration(
+                        this.context,
+                        DividerItemDecoration.HORIZONTAL
+                    )
+                )
+                isNestedScrollingEnabled = true
+                // This is the same adapter that showShifts swaps into, so shifts loaded before the
+                // popup exists still appear when it opens.
+                adapter = rvAdapter
+                itemAnimator = DefaultItemAnimator()
+            }
+            it.elevation = 5.0f
+            it.setBackgroundDrawable(ColorDrawable(Color.WHITE))
+            it.contentView.applyElevation(8f)
+            // Applies to the hosting activity, not the popup, and runs only once, when the popup
+            // is first built.
+            getInsuranceActivity().setFinishOnTouchOutside(false)
+        }
+    }
+
+    override val rvAdapter: ItemAdapter<ListItem<ShiftViewModel>> by createRvAdapter { createShiftListener(it) }
+
+    override fun showEmptyState() = binding.loading.setGone()
+
+    override fun hideEmptyState() = binding.loading.show()
+
+    override fun showMessage(error: String) {
+        binding.phoneInput.error = error
+    }
+
+    override fun showShifts(shifts: List<ShiftViewModel>) {
+        rvAdapter.swap(wrapAll(shifts) { viewTypeOf(it) })
+    }
+
+    private fun setupToolbar() = toolbar { back { getInsuranceActivity().finish() } }
+
+    /**
+     * Both the button and the input's action clear focus first. That fires the unfocused branch
+     * below, which validates the number before schedule is called.
+     */
+    private fun bindListeners() {
+        binding.scheduleButton.setOnClickListener {
+            binding.phoneInput.clearFocus()
+            binding.scheduleButton.requestFocus()
+            getInsuranceActivity().hideKeyboard()
+            presenter.schedule(phoneNumber)
+        }
+        binding.phoneInput.setListener {
+            binding.phoneInput.clearFocus()
+            binding.scheduleButton.requestFocus()
+            getInsuranceActivity().hideKeyboard()
+            presenter.schedule(phoneNumber)
+        }
+        // The phone number is validated once the input loses focus
+        binding.phoneInput.focusChange { focused, _ ->
+            if (hasFocus()) {
+                // While editing, any earlier error is cleared.
+                showRightItem()
+                error = ""
+            } else {
+                hideRightItem()
+                getInsuranceActivity().hideKeyboard()
+                presenter.validatePhoneNumber(phoneNumber)
+            }
+        }
+    }
+
+    /**
+     * The field shows the model's title, while the presenter receives its shift value.
+     */
+    private fun selectShift(model: ShiftViewModel) {
+        binding.shiftInput.text = model.title
+        presenter.setShift(model.shift)
+    }
+
+    private val binding by FragmentViewBindingDelegate(ViewInsuranceScheduleCallBinding::class.java, this)
+
+    /**
+     * The number is read fresh from the input on every access and is never cached.
+     */
+    private val phoneNumber: InsuranceSchedulePhoneNumber
+        get() = InsuranceSchedulePhoneNumber(binding.phoneInput.text)
+
+    @Inject
+    lateinit var presenter: TalreRioSchedulePresenter
+
+    /**
+     * Created through bindToLifecycle rather than at construction.
+     */
+    override val tracker: ScheduleConfig by bindToLifecycle { ScheduleConfig.newInstance() }
+
+    @Inject
+    lateinit var shiftsFlow: PhoneContactHelper
+
+    companion object
+}

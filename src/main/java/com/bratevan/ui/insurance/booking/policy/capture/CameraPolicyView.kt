@@ -1,0 +1,64 @@
+package com.bratevan.ui.insurance.booking.policy.capture
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import app.insurance.injection.CameraPolicyModel
+import util.createCameraCallback
+import com.otaliastudios.cameraview.CameraView
+import h41.a
+import h41.j
+
+/**
+ * View that manages the CameraView
+ */
+class CameraPolicyView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+
+    /**
+     * Runs on every start before open(), so facing and the error and success callbacks always come
+     * from the model passed to that start.
+     */
+    private fun configureCamera(cameraView: CameraView, cameraPolicyModel: CameraPolicyModel) {
+        cameraView.mode = j.PICTURE
+        cameraView.facing = cameraPolicyModel.facing
+        cameraView.audio = a.OFF
+        cameraView.playSounds = false
+        cameraView.l(createCameraCallback(cameraPolicyModel.error, cameraPolicyModel.success))
+    }
+
+    private val cameraView: CameraView = CameraView(context)
+
+    init {
+        addView(applyFullSizeLayout(cameraView))
+    }
+
+    private fun applyFullSizeLayout(cameraView: CameraView): View {
+        cameraView.layoutParams =
+            LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.MATCH_PARENT
+            )
+        return cameraView
+    }
+
+    fun startCamera(model: CameraPolicyModel) {
+        // When x() returns true, configuration and open() are both skipped, so the camera keeps
+        // the model from the earlier start.
+        if (!cameraView.x()) {
+            configureCamera(cameraView, model)
+            cameraView.open()
+        }
+    }
+
+    fun stopCamera() {
+        cameraView.close()
+    }
+
+    fun pauseCamera() = cameraView.E()
+
+    fun resumeCamera() = cameraView.F()
+
+    fun release() = cameraView.destroy()
+}

@@ -1,0 +1,172 @@
+package com.bratevan.ui.insurance.booking.policy.capture
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import cardactivation.di.AppComponent
+import app.di.base.ActivityModule
+import app.dialog.CustomAlertDialog
+import app.insurance.component.InsurancePolicyCaptureComponent
+import app.insurance.component.InsurancePolicyCaptureModule
+import app.insurance.injection.CameraPolicyModel
+import vallara.CaptureResult
+import app.vallara.InsurancePolicyCapturePresenter
+import app.vallara.InsurancePolicyCaptureView
+import app.toolbar.ToolbarBuilder
+import click.setOnSafeClick
+import util.buildIntent
+import util.setResultIntent
+import util.slideOutToBottom
+import arrow.core.None
+import arrow.core.Option
+import arrow.core.Some
+import com.bratevan.databinding.ActivityPolicyCaptureBinding
+import com.bratevan.latam.R
+import com.bratevan.ui.base.BaseNoBarActivity
+import com.bratevan.uikit.components.toolbar.ToolbarComponentView
+import javax.inject.Inject
+import utils.binding.ActivityViewBindingDelegate
+
+class InsurancePolicyCaptureActivity : BaseNoBarActivity(), InsurancePolicyCaptureView,
+    ToolbarBuilder {
+
+    override fun inject(bratevanComponent: AppComponent) {
+        InsurancePolicyCaptureComponent.builder()
+            .parentComponent(bratevanComponent)
+            .activityModule(ActivityModule(this))
+            .module(InsurancePolicyCaptureModule(this))
+            .build()
+            .inject(this)
+    }
+
+    private val binding by ActivityViewBindingDelegate(
+        ActivityPolicyCaptureBinding::class.java
+    )
+
+    @Inject
+    lateinit var presenter: InsurancePolicyCapturePresenter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set before the layout is inflated and the buttons are wired.
+        sessionTimeoutActive = true
+        setContentView(R.layout.activity_policy_capture)
+        setupButtons()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Stopped on every pause and started again in onResume, so the camera runs only while this
+        // screen is in the foreground.
+        binding.cameraView.stopCamera()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A new model is built on each resume with only the success callback, so error keeps
+        // CameraPolicyModel's default.
+        binding.cameraView.startCamera(CameraPolicyModel(success = { onResultOption(it) }))
+    }
+
+    /**
+     * An empty capture is ignored and yields None. A present result goes to the presenter to save
+     * and yields Some(Unit).
+     */
+    private fun onResultOption(res: Option<CaptureResult>): Option<Unit> {
+        return when (res) {
+            is None -> None
+            is Some -> {
+                presenter.savePhoto(res.value)
+                Some(Unit)
+            }
+        }
+    }
+
+    private fun setupButtons() {
+        setupToolbar()
+        binding.captureButton.setOnSafeClick {
+            binding.cameraView.pauseCamera()
+        }
+    }
+
+    override val toolbarView: ToolbarComponentView
+        get() = binding.toolbarPolicyCapture
+
+    private fun setupToolbar() {
+        configureToolbar {
+            setActionListener(this) {
+                presenter.goBack()
+            }
+
+            applyDefault(this) { R.color.black }
+        }
+    }
+
+    /**
+     * Released after super.finish(), so every exit path, including showPhoto and closeScreen,
+     * frees the camera.
+     */
+    override fun finish() {
+        super.finish()
+        binding.cameraView.release()
+    }
+
+    override fun showSaveError() {
+        runOnUiThread {
+            Toast.makeText(this, "subText", Toast.LENGTH_LONG).show()
+        }
+    }
+
+    override fun finishScreen() {
+        val builder = CustomAlertDialog(
+            context = this,
+            title = null,
+            text = resources.getString(R.string.camera_dialog_exit_dni)
+        )
+
+
+        builder.setAcceptButtonColor(
+            onAcceptButtonClickListener = View.OnClickListener {
+                builder.dismissWithAnimation()
+                presenter.hideOverlay()
+            },
+            acceptButtonText = resources.getString(R.string.camera_dialog_exit_button),
+            colorRes = R.color.white
+        )
+        builder.setCancelButton(
+            acceptButtonClickListener = null,
+            acceptCButtonText = resources.getString(R.string.camera_dialog_continue_button)
+        )
+        // Cancelable, so the dialog can also be dismissed without pressing either button.
+        builder.setCancelableFlag(true)
+        builder.setAcceptBackground(R.drawable.selector_bg_blue_button_dialog_rounded_5dp)
+        builder.showSafely()
+    }
+
+    override fun showPhoto(absolutePath: String) {
+        // runOnUiThread lets the presenter call this from any thread. The path is returned under
+        // the "RESULT" extra before the screen finishes.
+        this.runOnUiThread {
+            setResultIntent {
+                buildIntent {
+                    putExtra("RESULT", absolutePath)
+                }
+            }
+            finish()
+        }
+    }
+
+    override fun closeScreen() {
+        finish()
+        // Applied after finish() so the closing screen slides out to the bottom.
+        slideOutToBottom(this)
+    }
+
+    companion object {
+        fun createIntent(context: Context): Intent {
+            return Intent(context, InsurancePolicyCaptureActivity::class.java)
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.bratevan.ui.insurance.tarification.adviser
+
+import di.tarification.adviser.ContactModule
+import android.view.View
+import com.bratevan.databinding.ViewInsuranceAdviserContactBinding
+import com.bratevan.latam.R
+import com.bratevan.ui.insurance.tarification.common.BaseFragment
+import com.bratevan.uikit.components.toolbar.ToolbarComponentView
+import com.bratevan.utils.binding.FragmentViewBindingDelegate
+import app.common.loading.InsuranceAdviserContactPresenter
+import app.common.loading.InsuranceAdviserContactView
+import javax.inject.Inject
+import app.toolbar.ToolbarBuilder
+import app.util.MultiViewContainer
+import viewutil.setGone
+import viewutil.setVisible
+
+class InsuranceAdviserContactFragment : BaseFragment(),
+    ToolbarBuilder, MultiViewContainer, InsuranceAdviserContactView {
+
+    @Inject
+    lateinit var presenter: InsuranceAdviserContactPresenter
+
+    /**
+     * The binding is tied to the fragment's view and is valid only while that view exists.
+     */
+    val binding by FragmentViewBindingDelegate(ViewInsuranceAdviserContactBinding::class.java, this)
+
+    override fun getLayoutResId(): Int = R.layout.view_insurance_adviser_contact
+
+    override fun onScreenShown() {
+        presenter.onScreenShown()
+    }
+
+    /**
+     * The presenter is initialised before the toolbar and click listeners are set up.
+     */
+    override fun initViews() {
+        presenter.init()
+        setupToolbar()
+        setupClickListeners()
+    }
+
+    /**
+     * These views form the group that bindClickHidingViews acts on.
+     */
+    override fun getViews(): Array<View> = with(binding) {
+        arrayOf<View>(
+            ivScheduleCall,
+            ivWhatsApp
+        )
+    }
+
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarPolicies
+
+    override fun showProgress() {
+        binding.viewLoading.loadingContainer.setVisible()
+    }
+
+    override fun hideProgress() {
+        binding.viewLoading.loadingContainer.setGone()
+    }
+
+    /**
+     * This fragment must be hosted by InsuranceAdviserActivity, or the cast throws
+     * ClassCastException.
+     */
+    override fun onCreateRequest() {
+        (getInsuranceActivity() as InsuranceAdviserActivity).component.contactModule(
+            ContactModule(this)
+        ).inject(this)
+    }
+
+    fun setupClickListeners() {
+        with(binding) {
+            // Both contact options use bindClickHidingViews, so each click also acts on the views
+            // listed in getViews.
+            ivScheduleCall.bindClickHidingViews {
+                presenter.callMe()
+            }
+            ivWhatsApp.bindClickHidingViews {
+                presenter.sendWhatsApp()
+            }
+        }
+    }
+
+    fun setupToolbar() {
+        toolbar {
+            setDefaultTitle(
+                title = {
+                    getString(R.string.insurance_policy_contact_title)
+                }
+            )
+            // Close re-runs the presenter's screen-shown logic instead of finishing.
+            setCloseAction {
+                presenter.onScreenShown()
+            }
+        }
+    }
+
+}

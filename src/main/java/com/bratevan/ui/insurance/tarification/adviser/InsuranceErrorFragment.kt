@@ -1,0 +1,39 @@
+package com.bratevan.ui.insurance.tarification.adviser
+
+import com.bratevan.latam.R
+import com.bratevan.ui.insurance.ContactFooter
+import com.bratevan.ui.insurance.tarification.common.BaseFragment
+import app.insurance.contact.ContactFooterProvider
+import di.tarification.adviser.InsuranceErrorModule
+import extensions.setOnSafeClick
+import app.insurance.error.InsuranceErrorPresenter
+import insuranceerror.InsuranceErrorView
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.view_insurance_timeout_error.*
+
+class InsuranceErrorFragment : BaseFragment(), InsuranceErrorView, ContactFooterProvider {
+
+    // Set by the injection in onBackPressed3, which presenter.init() in initViews needs.
+    @Inject
+    lateinit var presenter: InsuranceErrorPresenter
+
+    override fun initViews() {
+        presenter.init()
+
+        // Back ends the whole activity.
+        fbBack.setOnSafeClick {
+            withActivity().finish()
+        }
+    }
+
+    override fun getLayoutResId(): Int = R.layout.view_insurance_timeout_error
+
+    // Returns the synthetic cfFooter view, which exists only after the layout is inflated.
+    override fun getFooter(): ContactFooter = cfFooter
+
+    override fun onBackPressed3() {
+        (withActivity() as InsuranceAdviserActivity).component
+            .insuranceErrorComponent(InsuranceErrorModule(this))
+            .inject(this)
+    }
+}

@@ -1,0 +1,71 @@
+package com.bratevan.ui.insurance.tarification.adviser.revive
+
+import android.view.View
+import com.bratevan.databinding.ViewInsuranceReviveContactBinding
+import com.bratevan.latam.R
+import com.bratevan.ui.insurance.tarification.adviser.InsuranceAdviserActivity
+import com.bratevan.ui.insurance.tarification.common.BaseFragment
+import com.bratevan.uikit.components.toolbar.ToolbarComponentView
+import com.bratevan.utils.binding.FragmentViewBindingDelegate
+import javax.inject.Inject
+import app.util.MultiViewContainer
+import app.insurance.revive.InsuranceRevivePresenter
+import app.insurance.revive.InsuranceReviveView
+import insurance.revive.ReviveModule
+import app.toolbar.ToolbarBuilder
+import viewext.setGone
+import viewext.show
+
+class InsuranceReviveFragment : BaseFragment(), InsuranceReviveView, ToolbarBuilder, MultiViewContainer {
+
+    val binding: ViewInsuranceReviveContactBinding by FragmentViewBindingDelegate(ViewInsuranceReviveContactBinding::class.java, this)
+
+    @Inject
+    lateinit var presenter: InsuranceRevivePresenter
+
+    override fun getLayoutResId(): Int = R.layout.view_insurance_revive_contact
+
+    override fun initViews() {
+        // presenter is lateinit, so injection must have run before initViews; otherwise this line
+        // throws UninitializedPropertyAccessException.
+        presenter.init()
+        toolbar {
+            btnClose {
+                presenter.onBackClicked()
+            }
+        }
+        binding.ivScheduleCall.bindClick { presenter.onScheduleCallClicked() }
+        binding.ivCall.bindClick { presenter.onCallClicked() }
+        binding.ivWhatsApp.bindClick { presenter.onWhatsAppClicked() }
+    }
+
+    override fun popFragment() {
+        // Back navigation goes through the same presenter call as the toolbar close button, so
+        // both exit paths behave alike.
+        presenter.onBackClicked()
+    }
+
+    /**
+     * getViews exposes only the three contact buttons; the toolbar close button is not among them.
+     */
+    override fun getViews(): Array<View> = arrayOf(binding.ivScheduleCall, binding.ivWhatsApp, binding.ivCall)
+
+    override fun hideLoading() {
+        clearClickListeners()
+        binding.loading.setGone()
+    }
+
+    override fun showLoading() {
+        binding.loading.show()
+    }
+
+    // Injects this fragment through the adviser activity's component
+    override fun onBackPressed3() {
+        (getInsuranceActivity() as InsuranceAdviserActivity).component
+            .plus(ReviveModule(this))
+            .inject(this)
+    }
+
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbar
+
+}

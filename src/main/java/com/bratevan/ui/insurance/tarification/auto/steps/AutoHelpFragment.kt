@@ -1,0 +1,32 @@
+package com.bratevan.ui.insurance.tarification.auto.steps
+
+import booking.BookingContainerView
+import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationHelp
+import com.bratevan.domain.entities.business.insurance.tarification.entities.bookingHelpNone
+import com.bratevan.latam.R
+import com.bratevan.ui.insurance.tarification.common.BaseFragment
+import extensions.setOnSafeClick
+import helpscreen.TarificationHelpView
+import kotlinx.android.synthetic.main.fragment_insurance_tarification_help.*
+
+class AutoHelpFragment : BaseFragment(), TarificationHelpView<TarificationHelp>, BookingContainerView {
+
+    override val layoutResId: Int
+        get() = R.layout.fragment_insurance_tarification_help
+
+    override fun initViews() {
+        attachBookingContainer(frBookingContainer)
+        btOk.setOnSafeClick { popFragment() }
+        // Runs only when the view exists. Otherwise only btOk closes the screen.
+        view?.let { attachHelpCallback(it) { popFragment() } }
+    }
+
+    // There are no @Inject fields here, so nothing is injected.
+    override fun injectDependencies() {
+    }
+
+    // Starts from bookingHelpNone() until a help value is set.
+    private val helpDelegate = bindToLifecycle(this) { bookingHelpNone() }
+
+    override fun getHelp(): TarificationHelp = helpDelegate.value
+}

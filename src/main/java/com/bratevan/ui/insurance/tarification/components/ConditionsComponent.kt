@@ -1,0 +1,54 @@
+package com.bratevan.ui.insurance.tarification.components
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import androidx.lifecycle.MutableLiveData
+import app.util.CustomTabLauncher
+import checkbox.LinkModel
+import checkbox.createCheckBox
+import com.bratevan.domain.entities.business.insurance.tarification.entities.Document
+import com.bratevan.domain.entities.business.insurance.tarification.entities.ResponseConditions
+import app.tarification.view.ResponseTypeHolder
+import insurance.tarification2.ErrorState
+import insurance.tarification2.ResultStateBase
+import states.setStateIdle
+import states.setStateReady
+import tarification.ConditionsViewModel
+
+/**
+ * Acceptance checkbox for a document, with tappable links to its conditions.
+ */
+class ConditionsComponent(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyle: Int = 0,
+        val key: String,
+        override val state: MutableLiveData<ResultStateBase> = MutableLiveData()
+) : FrameLayout(context, attrs, defStyle), ResponseTypeHolder {
+    /**
+     * Set in bind. getResponse before bind throws.
+     */
+    private lateinit var document: Document
+    fun bind(newModel: ConditionsViewModel): ConditionsComponent {
+        document = newModel.document
+        newModel.style.applyTo(this)
+        // Each condition link opens its document when tapped
+        addView(context.createCheckBox(text = newModel.label, initialState = document.isAccepted,
+                linkList = newModel.conditions.map { LinkModel(it.key) { CustomTabLauncher.openBlueTab(context, it.value) } })
+        { if (it) setStateReady(state) else setStateIdle(state) })
+        // Starts as ErrorState even when the document is already accepted. Only a toggle of the
+        // checkbox changes it.
+        state.value = ErrorState
+        return this
+    }
+
+    /**
+     * Always reports the document as accepted. The copy keeps every other field of the bound
+     * document.
+     */
+    override fun getResponse(): ResponseConditions = ResponseConditions(key, document.copy(isAccepted = true))
+
+    override fun setError(error: String) {
+    }
+}

@@ -1,0 +1,99 @@
+package com.bratevan.ui.insurance.tarification.components
+
+import android.content.Context
+import android.text.InputFilter
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import androidx.lifecycle.MutableLiveData
+import arrow.core.toOption
+import com.bratevan.domain.entities.business.insurance.tarification.entities.ResponseType
+import com.bratevan.domain.entities.business.insurance.tarification.entities.StringCheck
+import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationResponseValue
+import com.bratevan.domain.entities.business.insurance.tarification.entities.TextRule
+import com.bratevan.uikit.input.InputView
+import insurance.tarification2.ErrorState
+import insurance.tarification2.ResultStateBase
+import insurance.tarification2.SuccessState
+import app.input.mask.ErrorSubText
+import app.input.mask.InputViewModel
+import app.input.mask.NewSubText
+import app.input.mask.NoneSubText
+import app.input.mask.ReplaceSubText
+import menuitem.ClearItemMenu
+import tarification.TextViewModel
+import app.tarification.view.ResponseTypeHolder
+import textwatcher.createTextWatcher
+
+class TextComponent(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+    override val key: String,
+    override val state: MutableLiveData<ResultStateBase> = MutableLiveData()
+) : FrameLayout(context, attrs, defStyleAttr), ResponseTypeHolder {
+
+    /**
+     * Only valid after bind has added the InputView as the first child; before that the cast
+     * fails.
+     */
+    private fun getInputView() = getChildAt(0) as InputView
+
+    /**
+     * Set in bind, so getResponseValue throws if called before bind.
+     */
+    lateinit var response: (String, String) -> TarificationResponseValue<ResponseType>
+
+    override fun getResponseValue(): TarificationResponseValue<ResponseType> {
+        return response(key, getInputView().getText())
+    }
+
+    // A rule answers true when the text breaks it; the first broken rule's message is shown.
+    private fun applyRules(rule: TextRule, text: String): ResultStateBase {
+        return rule.value.firstOrNull { it.second(StringCheck(text)) }.toOption().fold({
+            getInputView().setError("")
+            SuccessState
+        }, {
+            getInputView().setError(it.first)
+            ErrorState
+        })
+    }
+
+    override fun bind(newModel: TextViewModel): TextComponent {
+
+        newModel.style.applyTo(this)
+        response = newModel.response
+        addView(InputView(context)
+            .bind(newModel.toInputModel()))
+        // Every text change re-runs the rules, so state always reflects the current text rather
+        // than the initial value.
+        getInputView().addTextWatcher(createTextWatcher {
+            state.value = applyRules(newModel.rule, it.toString())
+        })
+        // The initial state checks only that a value exists, not the rules: an empty string still
+        // gives SuccessState, and a null value gives ErrorState until the user types.
+        state.value = newModel.value?.let { SuccessState } ?: ErrorState
+        return this
+    }
+
+    override fun onValueSelected(error: String) {
+        getInputView().setError(error)
+    }
+
+    /**
+     * A null value shows as empty text, and error sub-texts are rewrapped as ErrorSubText. A max
+     * of 10 becomes a 10-character LengthFilter; without a max, no filter is set.
+     */
+    private fun TextViewModel.toInputModel() = InputViewModel(
+        inputType = inputType,
+        value = value ?: "",
+        label = label,
+        hint = placeHolder,
+        fillViewMenuState = ClearItemMenu { it.focusInput() },
+        error = when (val subText = error) {
+            is NoneSubText -> subText
+            is NewSubText -> NewSubText(ErrorSubText(subText.value))
+            is ReplaceSubText -> ReplaceSubText(ErrorSubText(subText.value))
+        },
+        inputFilters = restriction.max.map { max -> listOf(InputFilter.LengthFilter(max.toInt())) }.orNull()
+    )
+}

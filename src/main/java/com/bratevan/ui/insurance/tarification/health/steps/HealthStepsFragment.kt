@@ -1,0 +1,82 @@
+package com.bratevan.ui.insurance.tarification.health.steps
+
+import android.view.View
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.fragment.app.FragmentActivity
+import com.bratevan.latam.R
+import com.bratevan.ui.insurance.tarification.common.BaseFragment
+import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
+import com.bratevan.utils.lifecycle.ScopeLifeCycleObserver
+import insurance.tarification.health.HealthStepsPresenter
+import insurance.tarification.health.HealthTarificationView
+import javax.inject.Inject
+import progressview.ProgressStepsView
+import screen.ScreenDependencies
+import screen.createScreenDependencies
+import app.insurance.healtherror.HealthStepsWiring
+import tarification.ui.view.ContactStepView
+import tarificationview.HelpView
+import tarification.ui.view.LoadingStepsView
+import tarificationview.StepsActionsView
+import tarificationview.StepsHostView
+import tarification.ui.view.StepsMessageView
+import tarificationview.StepsView
+import tarificationview.TarificationFormScreen
+
+@StabilityInferred(parameters = 0)
+class HealthStepsFragment(
+) : BaseFragment(), HealthTarificationView, StepsActionsView, HelpView, StepsMessageView,
+    TarificationFormScreen, LoadingStepsView, ContactStepView, StepsHostView, ProgressStepsView {
+
+    /**
+     * Set by injectComponent(); reading it earlier throws UninitializedPropertyAccessException.
+     */
+    @Inject
+    override lateinit var presenter: HealthStepsPresenter
+
+    @Inject
+    lateinit var lifecycleObserver: ScopeLifeCycleObserver
+
+    /**
+     * The fragment acts as its own StepsView.
+     */
+    override val stepsView: StepsView = this
+
+    /**
+     * Tied to this fragment's lifecycle through bindToLifecycle.
+     */
+    override val dependencies: ScreenDependencies by bindToLifecycle(this) { createScreenDependencies() }
+
+    /**
+     * Null before the view is created and after it is destroyed.
+     */
+    override val containerView: View?
+        get() = view
+
+    /**
+     * Several supertypes declare getContext(), so the TarificationFormScreen implementation is
+     * chosen explicitly; it returns a non-null FragmentActivity.
+     */
+    override fun getContext(): FragmentActivity = super<TarificationFormScreen>.getContext()
+
+    // Injects through the hosting activity's component
+    override fun injectComponent() {
+        (lifecycleActivity as HealthTarificationActivity).component
+            .healthStepsSubcomponent(HealthStepsWiring(this))
+            .inject(this)
+    }
+
+    override val hostActivity: BaseInsuranceActivity
+        get() = insuranceActivity
+
+    override val layoutResId: Int
+        get() = R.layout.fragment_insurance_tarification_steps
+
+    override fun initViews() {
+        // Registered before presenter.init() so the observer is attached before the presenter
+        // starts.
+        lifecycle.addObserver(lifecycleObserver)
+        presenter.init()
+    }
+
+}

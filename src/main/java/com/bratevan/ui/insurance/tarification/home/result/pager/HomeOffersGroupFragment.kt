@@ -1,0 +1,73 @@
+package com.bratevan.ui.insurance.tarification.home.result.pager
+
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bratevan.latam.R
+import com.bratevan.ui.insurance.tarification.common.BaseFragment
+import com.bratevan.ui.insurance.tarification.home.result.HomeResultActivity
+import kotlinx.android.synthetic.main.fragment_insurance_offers.*
+import list.wrap.ListItem
+import app.insurance.offers2.OfferItemDelegate
+import app.insurance.items.OfferItem
+import financing.card.view.ScreenView
+import insurance.tarification.result.OffersGroupPresenter
+import app.insurance.offers.OfferGroupState
+import offerstate.emptyOfferGroupState
+import ui.recycler.DiffUpdatable
+import ui.recycler.ItemAdapter
+import app.insurance.home.HomeOffersGroupModule
+
+class HomeOffersGroupFragment : BaseFragment(), ScreenView, OfferItemDelegate {
+
+    /**
+     * DefaultOffersProvider is the provider passed to bindToLifecycle here, and it yields an empty
+     * offer group state.
+     */
+    val offersLazy = bindToLifecycle(this, DefaultOffersProvider)
+    val offersStore: OfferGroupState get() = offersLazy.value
+
+    override lateinit var presenter: OffersGroupPresenter
+
+    val rvAdapterLazy = createAdapter(::createViewFactory)
+    override val rvAdapter: ItemAdapter<ListItem<OfferItem>> by rvAdapterLazy
+
+    override fun getLayoutResId(): Int = R.layout.fragment_insurance_offers
+
+    override fun initViews() {
+        presenter.init()
+        initRV()
+    }
+
+    private fun initRV() {
+        rvOffers.layoutManager = LinearLayoutManager(insuranceActivity, LinearLayoutManager.VERTICAL, false)
+        rvOffers.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL))
+        rvOffers.adapter = rvAdapter
+    }
+
+    object DefaultOffersProvider: () -> OfferGroupState {
+        override fun invoke(): OfferGroupState = emptyOfferGroupState()
+    }
+
+    /**
+     * Builds the offers-group component from HomeResultActivity's component and injects this
+     * fragment. The cast throws ClassCastException under any other host activity.
+     */
+    override fun onBackPressed3() {
+        (activity as HomeResultActivity)
+            .component
+            .offersGroupComponent(HomeOffersGroupModule(this))
+            .inject(this)
+    }
+
+    override fun showErrorMessage(message: String) {
+        TODO("not implemented")
+    }
+
+    override fun showItems(offers: List<OfferItem>) {
+        // Each offer is wrapped together with its getOfferIndex result before the adapter's items
+        // are swapped.
+        with(DiffUpdatable) {
+            rvAdapter.swapItems(wrapItems(offers) { getOfferIndex(it) })
+        }
+    }
+}

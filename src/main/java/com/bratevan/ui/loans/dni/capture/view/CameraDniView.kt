@@ -1,0 +1,83 @@
+package com.bratevan.ui.loans.dni.capture.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import com.otaliastudios.cameraview.CameraView
+
+/**
+ * Wraps a CameraView, exposing open, close, destroy and takePicture, and reporting results through
+ * CameraListener.
+ */
+class CameraDniView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+
+    private var cameraListener: CameraListener? = null
+    private val cameraView: CameraView = CameraView(context)
+
+    init {
+        addCameraView()
+    }
+
+    fun open() {
+        // Setup runs only when the camera is not already open, so repeated onResume calls do not
+        // configure it again.
+        if (!cameraView.isOpened()) {
+            configureCamera()
+            cameraView.open()
+        }
+    }
+
+    fun close() {
+        cameraView.close()
+    }
+
+    fun destroy() {
+        cameraView.destroy()
+    }
+
+    fun takePicture() {
+        cameraView.E()
+    }
+
+    fun setCameraListener(cameraListener: CameraListener) {
+        this.cameraListener = cameraListener
+    }
+
+    interface CameraListener {
+        fun onPictureTaken(jpeg: ByteArray)
+        fun onError(exception: Exception)
+    }
+
+    private fun configureCamera() {
+        // Picture mode with the back camera and no audio.
+        cameraView.setMode(h41.j.PICTURE)
+        cameraView.setFacing(h41.f.BACK)
+        cameraView.setAudio(h41.a.OFF)
+        cameraView.setPlaySounds(true)
+
+        cameraView.l(object : g41.b() {
+            override fun i(result: com.otaliastudios.cameraview.a) {
+                super.i(result)
+
+                // Results are dropped when no listener has been set.
+                if (cameraListener != null) {
+                    cameraListener?.onPictureTaken(result.a())
+                }
+            }
+
+            override fun d(exception: g41.a) {
+                super.d(exception)
+
+                if (cameraListener != null) {
+                    cameraListener?.onError(exception)
+                }
+            }
+        })
+    }
+
+    private fun addCameraView() {
+        layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
+        addView(cameraView)
+    }
+}

@@ -1,0 +1,67 @@
+package com.bratevan.ui.widget.card
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.bratevan.domain.entities.business.inbox.detail.items.InboxBankError
+import com.bratevan.latam.R
+import display.noOp
+import kotlinx.android.synthetic.main.card_bank_info.view.*
+import spans.markUnderline
+import views.setGone
+import views.setOnSafeClick
+
+class AlertBoxCard @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+
+    init {
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        inflater.inflate(R.layout.card_bank_info, this, true)
+        applyCardLayout()
+        hideActions()
+    }
+
+    /**
+     * Levels other than WARNING and ERROR keep whatever icon is already shown.
+     */
+    private fun setImageResource(level: InboxBankError.AlertLevel) = when (level) {
+        InboxBankError.AlertLevel.WARNING -> ivIcon.setImageResource(R.drawable.ic_alert_yellow)
+        InboxBankError.AlertLevel.ERROR -> ivIcon.setImageResource(R.drawable.ic_alert_red)
+        else -> noOp()
+    }
+
+    fun applyCardLayout() {
+        (cvLayout.layoutParams as ViewGroup.MarginLayoutParams).let {
+            // setMargins takes raw pixels, so 10 is not scaled by density.
+            it.setMargins(0, 10, 0, 10)
+            cvLayout.layoutParams = it
+            cvLayout.cardElevation = 2f
+        }
+    }
+
+    fun hideActions() {
+        btPrimaryAction.setGone()
+        btSecondaryAction.setGone()
+    }
+
+    fun setValues(error: InboxBankError, action: (linkUrl: String) -> Unit) {
+        setImageResource(error.level)
+        // The link text is escaped so regex metacharacters match literally. The replacement is
+        // escaped so a '$' or '\' in it is not read as a group reference. Every occurrence is
+        // replaced.
+        val message = error.link?.text?.let { link ->
+            Regex(Regex.escape(link)).replace(error.message, Regex.escapeReplacement(link.markUnderline(link).toString()))
+        } ?: error.message
+
+        tvTitle.text = message
+
+        // The root becomes clickable only when the link has an href.
+        error.link?.href?.let { url ->
+            rlRoot setOnSafeClick { action(url) }
+        }
+    }
+}

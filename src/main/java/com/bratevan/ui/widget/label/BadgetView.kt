@@ -1,0 +1,46 @@
+package com.bratevan.ui.widget.label
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import app.ui.ids.StyleableIds
+import app.ui.ids.ViewIds
+import app.ui.label.ModelView
+import app.ui.label.StyleValue
+import com.bratevan.latam.R
+import com.bratevan.uikit.texts.BratevanTextView
+import labels.BadgeModel
+import labels.BadgeStyle
+
+class BadgetView @JvmOverloads constructor(
+    context: Context, override val attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr), ModelView<BadgeModel> {
+    override val styleFactory: (Int) -> StyleValue = { BadgeStyle.fromId(it) }
+
+    /**
+     * Declared before init so the model exists when the init block writes into it.
+     */
+    override var model: BadgeModel = BadgeModel.empty()
+
+    override val ctx: Context
+        get() = context
+
+    init {
+        // Index 0 selects the style, falling back to BadgeStyle.Default; index 1 is the text,
+        // falling back to "Default".
+        this.inflate(R.layout.view_badget, StyleableIds.badget_view) {
+            model.style = resolveStyleAttr(0, BadgeStyle.Default)
+            model.text = resolveStyleAttr(1, "Default")
+        }
+    }
+
+    /**
+     * Renders the passed model, not the model property, and returns this view itself.
+     */
+    override fun createView(model: BadgeModel): View {
+        findViewById<BratevanTextView>(ViewIds.tvCounter).text = model.text
+        model.style.palette.background.applyTo(this)
+        return this
+    }
+}

@@ -1,0 +1,46 @@
+package com.bratevan.ui.widget.label
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import app.ui.ids.StyleableIds
+import app.ui.ids.ViewIds
+import app.ui.label.ModelView
+import app.ui.label.StyleValue
+import com.bratevan.latam.R
+import com.bratevan.uikit.texts.BratevanTextView
+import labels.LabelModel
+import labels.LabelStyle
+
+class LabelView @JvmOverloads constructor(
+    context: Context, override val attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr), ModelView<LabelModel> {
+    override val styleFactory: (Int) -> StyleValue = { LabelStyle.fromId(it) }
+
+    /**
+     * Declared before init so the model exists when the init block writes into it.
+     */
+    override var model: LabelModel = LabelModel.empty()
+
+    override val ctx: Context
+        get() = context
+
+    init {
+        // Index 0 selects the style, falling back to LabelStyle.Default; index 1 is the text,
+        // falling back to "Default".
+        this.inflate(R.layout.view_label, StyleableIds.label_view) {
+            model.style = resolveStyleAttr(0, LabelStyle.Default)
+            model.text = resolveStyleAttr(1, "Default")
+        }
+    }
+
+    /**
+     * Renders the passed model, not the model property, and returns this view itself.
+     */
+    override fun createView(model: LabelModel): View {
+        findViewById<BratevanTextView>(ViewIds.tvTitle).text = model.text
+        model.style.palette.background.applyTo(this)
+        return this
+    }
+}

@@ -1,0 +1,28 @@
+package com.bratevan.ui.widget.viewholders
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.bratevan.latam.R
+import app.ui.ids.ViewIds
+import app.insurance.items.ButtonUiData
+import recycler.BaseViewHolder
+import util.setOnSafeClick
+
+class ButtonViewHolder(context: Context, parent: ViewGroup) :
+    BaseViewHolder<ButtonUiData>(context, parent, R.layout.view_insurance_button) {
+
+    override fun bind(item: ButtonUiData) {
+        with(itemView) {
+            // Replaced on every bind, so a recycled holder invokes the current item's callback.
+            findViewById<ConstraintLayout>(ViewIds.containerDashboard).setOnSafeClick {
+                item.onClickListener.invoke()
+            }
+        }
+    }
+
+    /**
+     * Left empty so that extensions can be declared on ButtonViewHolder.Companion.
+     */
+    companion object
+}

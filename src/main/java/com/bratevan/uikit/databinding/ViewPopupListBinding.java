@@ -1,0 +1,68 @@
+package com.bratevan.uikit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.res.LayoutIds;
+import app.res.ResourceIds;
+
+/**
+ * Binding for view_popup_list, with a FrameLayout root and a required rvPopup list.
+ */
+public final class ViewPopupListBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  public ViewPopupListBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView rvPopup) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewPopupListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewPopupListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent shapes only the root's layout params here. Attaching is left to the step below.
+    View root = inflater.inflate(LayoutIds.view_popup_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewPopupListBinding bind(@NonNull View rootView) {
+    // id holds the view looked up last, named in the error if it is missing.
+    int id;
+    // The only lookup is rvPopup, so a missing-id error from this bind always names it.
+    missingId: {
+      id = ResourceIds.rvPopup;
+      RecyclerView rvPopup = ViewBindings.findChildViewById(rootView, id);
+      if (rvPopup == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a FrameLayout.
+      return new ViewPopupListBinding((FrameLayout) rootView, rvPopup);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

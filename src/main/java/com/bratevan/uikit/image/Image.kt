@@ -1,0 +1,60 @@
+package com.bratevan.uikit.image
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import app.composable.tree.ComposableNode
+import app.res.StyleableIds
+import app.ui.image.ImageModel
+import app.ui.label.ModelView
+import app.ui.label.NoStyle
+import app.ui.label.StyleValue
+import app.ui.util.setBorderlessClick
+
+/**
+ * img View Composable compoenent
+ */
+
+class Image @JvmOverloads constructor(
+    context: Context,
+    override val attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : AppCompatImageView(context, attrs, defStyle), ModelView<ImageModel>, ComposableNode {
+
+    /**
+     * Every style id maps to NoStyle.NONE, so this view applies no styled values.
+     */
+    override val styleFactory: (Int) -> StyleValue = {
+        NoStyle.NONE
+    }
+    override val composable: View
+        get() = this
+
+    override val ctx: Context
+        get() = context
+
+    override var model: ImageModel = ImageModel.empty()
+
+    init {
+        readStyled(StyleableIds.row_view) {
+        }
+    }
+
+    /**
+     * Reuses this same view instead of creating one; the image always comes from model.resourceId.
+     */
+    override fun createView(model: ImageModel): Image = this.apply {
+        setImageResource(model.resourceId)
+        // A click handler is attached only when the model has an action.
+        model.action?.let { action -> setBorderlessClick { action.invoke() } }
+    }
+
+    override fun addChild(composableNode: ComposableNode) {
+        super.addChild(composableNode)
+    }
+
+    override fun readStyled(ids: IntArray, block: ModelView.TypedArrayWrapper<ImageModel>.() -> Unit) {
+        super.readStyled(ids, block)
+    }
+}

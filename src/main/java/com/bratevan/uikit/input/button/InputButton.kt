@@ -1,0 +1,102 @@
+package com.bratevan.uikit.input.button
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.text.TextWatcher
+import android.util.AttributeSet
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.FrameLayout
+import app.composable.tree.ComposableNode
+import extensions.createTextWatcher
+import extensions.setGone
+import extensions.setOnSafeClick
+import extensions.show
+import app.input.InputButtonModel
+import app.input.InputStyle
+import kotlinx.android.synthetic.main.input_button.view.*
+import app.ui.label.ModelView
+import app.ui.label.StyleValue
+import app.res.LayoutIds
+import app.res.StyleableIds
+
+class InputButton @JvmOverloads constructor(
+    context: Context,
+    override val attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr), ModelView<InputButtonModel>, ComposableNode {
+
+    override var model: InputButtonModel = InputButtonModel.empty()
+    private var textWatcher: TextWatcher? = null
+    override val styleFactory: (Int) -> StyleValue = InputButtonStyleFactory
+
+    init {
+        inflateLayout(this, LayoutIds.input_button, StyleableIds.input_button) {
+            model.style = getStyledValue(this, StyleableIds.input_button_ib_style, InputStyle.StyleOne)
+        }
+    }
+
+    private fun applyEditMode() {
+        fbAction.setGone()
+        etValue.show()
+    }
+
+    private fun showKeyboard() =
+        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).also {
+            it.showSoftInput(etValue, InputMethodManager.SHOW_IMPLICIT)
+        }
+
+    override fun getCtx(): Context = this.getContext()
+    override fun getComposable(): View = this
+
+    override fun createView(model: InputButtonModel) = apply {
+        fbAction.applyStyle(model.style.textColor)
+        fbAction.text = model.actionText
+        // An error shows the style's hint color in the field; otherwise it uses the border color.
+        val inputStyle = if (model.error) model.style.hintColor else model.style.borderColor
+        with(etValue) {
+            typeface = inputStyle.fontSource.resolveTypeface(this@InputButton.context)
+            setTextColor(inputStyle.colorSource.resolveColor(this@InputButton.context))
+            setTextSize(inputStyle.textSize.unit, this@InputButton.context.resources.getDimension(inputStyle.textSize.dimenRes))
+        }
+        if (model.hideAction) {
+            applyEditMode()
+        }
+
+        fbAction.setOnSafeClick {
+            applyEditMode()
+            // The previous watcher is detached first, so setText does not report the preset text
+            // to onChange and watchers do not pile up over repeated clicks.
+            textWatcher?.also {
+                etValue.removeTextChangedListener(it)
+            }
+            etValue.setText(model.text)
+            etValue.setSelection(model.text.length)
+            // Attached only after setText and setSelection, so only user edits reach
+            // model.onChange.
+            textWatcher = createTextWatcher {
+                model.onChange(it.toString())
+            }.also {
+                etValue.addTextChangedListener(it)
+            }
+            // With a null restriction, any earlier filters are cleared.
+            etValue.filters = model.restriction?.toTypedArray() ?: arrayOf()
+            etValue.inputType = model.inputType
+            etValue.setOnFocusChangeListener { view, b ->
+                if (b.not() && etValue.text.isNullOrBlank()) {
+                    fbAction.show()
+                    etValue.setGone()
+                }
+                model.onFocus(b, etValue.text.toString())
+            }
+            // The focus and keyboard request is deferred 200 ms so that it runs after the field
+            // has just been made visible.
+            val handler = Handler(Looper.getMainLooper())
+            handler.postDelayed({
+                etValue.requestFocus()
+                showKeyboard()
+            }, 200)
+        }
+    }
+}

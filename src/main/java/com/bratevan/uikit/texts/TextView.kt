@@ -1,0 +1,112 @@
+package com.bratevan.uikit.texts
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.annotation.StyleableRes
+import androidx.appcompat.widget.AppCompatTextView
+import app.composable.tree.ComposableNode
+import app.financing.style.DalviTraState
+import app.financing.style.TextStyle2
+import app.financing.style.TextViewModel
+import app.res.StyleableIds
+import app.ui.label.ModelView
+import app.ui.label.StyleValue
+import app.ui.label.StyledModel
+import app.ui.util.ListenerHelpers
+
+/**
+ * Exposes the constructor attrs as a property, and init reads the styleable values into the model
+ * from them.
+ */
+class TextView @JvmOverloads constructor(
+    context: Context,
+    override val attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : AppCompatTextView(context, attrs, defStyleAttr), ModelView<TextViewModel>,
+    ComposableNode {
+
+    override var model: TextViewModel = TextViewModel.defaultModel()
+
+    override val styleFactory: (Int) -> StyleValue = StyleFactory
+
+    init {
+        // Runs during construction, so the model holds the XML style and text before any render
+        // call.
+        readStyled(StyleableIds.text_view, StyleInitializer())
+    }
+
+    override fun getCtx() = context
+
+    override fun getComposable(): View = this
+
+    object StyleFactory : (Int) -> StyleValue {
+        fun styleFor(style: Int): TextStyle2 = TextStyle2.fromId(style)
+        override fun invoke(styleId: Int): StyleValue = styleFor(styleId)
+    }
+
+    inner class StyleInitializer :
+        (ModelView.TypedArrayWrapper<TextViewModel>) -> Unit {
+        override fun invoke(wrapper: ModelView.TypedArrayWrapper<TextViewModel>) {
+            // Without the ft_text_style attribute the style falls back to DalviTraState, and the
+            // text falls back to "Default".
+            wrapper.model.style = resolveAttribute(
+                wrapper,
+                StyleableIds.text_view_ft_text_style,
+                DalviTraState
+            )
+            wrapper.model.text =
+                resolveAttribute(wrapper, StyleableIds.text_view_text, "Default")
+        }
+    }
+
+    override fun addChild(child: ComposableNode) =
+        super.addChild(child)
+
+    override fun readStyled(
+        @StyleableRes ids: IntArray,
+        init: (ModelView.TypedArrayWrapper<TextViewModel>) -> Unit
+    ) = super.readStyled(ids, init)
+
+
+    override fun getChilds(): List<ComposableNode> =
+        super.getChilds()
+
+    override fun <A : StyledModel, B> resolveAttribute(
+        wrapper: ModelView.TypedArrayWrapper<A>,
+        @StyleableRes attr: Int,
+        fallback: B
+    ): B = super.resolveAttribute(wrapper, attr, fallback)
+
+    override fun render(model: TextViewModel): TextView {
+        // The text is skipped in the layout editor preview, while style, padding and click still
+        // apply.
+        if (!isInEditMode) text = model.text
+        applyStyle(model.style)
+        model.padding?.applyDefaultPadding(this)
+        // A null onClick sets no listener here.
+        model.onClick?.let {
+            ListenerHelpers.setRippleClick(this, ClickCallback(it))
+        }
+        return this
+    }
+
+    private fun applyStyle(style: TextStyle2) {
+        setTextColor(style.color.resolve(context))
+        setTextSize(style.textSize.unit, context.resources.getDimension(style.textSize.resId))
+        typeface = style.font.loadTypeface(context)
+    }
+
+    fun setStyleAndText(
+        style: TextStyle2 = model.style,
+        text: String = model.text,
+        onClick: (() -> Unit)? = null
+    ) {
+        render(TextViewModel(style, text, onClick = onClick))
+    }
+
+    class ClickCallback(private val action: () -> Unit) : (TextView) -> Unit {
+        override fun invoke(view: TextView): Unit = action()
+    }
+
+}

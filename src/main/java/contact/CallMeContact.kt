@@ -1,0 +1,6 @@
+package contact
+
+/**
+ * Terminal action that makes dispatch show the call-me schedule.
+ */
+object CallMeContact : ContactTerminalAction()

@@ -1,0 +1,16 @@
+package contact
+
+import insurance.selection.InsuranceMapper
+
+interface ContactFooterView<C : ContactMarker> : ContactDelegateView<C>, InsuranceMapper {
+    /**
+     * The default callback ignores actions; the footer is always shown.
+     */
+    fun checkFooter(
+        receiver: ContactContract,
+        screen: String,
+        f: (ContactTerminalAction) -> Unit = {}
+    ) {
+        showContact(receiver, screen, f)
+    }
+}

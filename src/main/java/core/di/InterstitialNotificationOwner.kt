@@ -1,0 +1,18 @@
+package core.di
+
+import androidx.fragment.app.FragmentActivity
+import com.bratevan.ui.core.IntersitialNotification.IntersitialNotificationActivity
+import notifications.push.NotificationsPermissionCallback
+
+/**
+ * getActivity must return a live activity, because it both starts the interstitial and builds its
+ * intent.
+ */
+interface InterstitialNotificationOwner : NotificationsPermissionCallback {
+
+    fun getActivity(): FragmentActivity
+
+    override fun showInterstitialNotification() {
+        getActivity().startActivity(IntersitialNotificationActivity.start(getActivity()))
+    }
+}

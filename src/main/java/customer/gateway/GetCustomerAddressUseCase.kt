@@ -1,0 +1,15 @@
+package customer.gateway
+
+import app.customer.api.CustomerRepository
+import app.errors.LoanError
+import arrow.core.Either
+import com.bratevan.domain.entities.address.Address
+
+/**
+ * Fetches the delivery address through getDeliveryAddress and returns an Address or a LoanError.
+ */
+class GetCustomerAddressUseCase(private val gateway: CustomerRepository) {
+
+    suspend fun execute(): Either<LoanError, Address> =
+        gateway.getDeliveryAddress()
+}

@@ -1,0 +1,15 @@
+package customer.gateway
+
+import app.customer.api.CustomerRepository
+import app.errors.LoanError
+import arrow.core.Either
+import com.bratevan.domain.es.accounts.detail.models.Agreement
+
+/**
+ * Passes the agreement to the repository's accept call and returns its result unchanged.
+ */
+class UpdateAgreementUseCase(private val gateway: CustomerRepository) {
+
+    suspend fun execute(agreement: Agreement): Either<LoanError, Agreement> =
+        gateway.acceptAgreement(agreement)
+}

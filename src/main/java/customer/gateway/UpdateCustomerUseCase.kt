@@ -1,0 +1,15 @@
+package customer.gateway
+
+import app.customer.api.CustomerRepository
+import app.errors.LoanError
+import arrow.core.Either
+import com.bratevan.domain.es.accounts.customer.models.CustomerUpdate
+
+/**
+ * Sends the update and returns the repository's copy of it or a LoanError.
+ */
+class UpdateCustomerUseCase(private val gateway: CustomerRepository) {
+
+    suspend fun execute(update: CustomerUpdate): Either<LoanError, CustomerUpdate> =
+        gateway.updateCustomer(update)
+}

@@ -1,0 +1,39 @@
+package cyredor
+
+import app.coroutines.WithScope
+import com.bratevan.ui.insurance.tarification.auto.result.pager.AutoOffersGroupFragment
+import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
+import insurance.tarification.AutoOfferDetailNavigator
+import insurance.gateway.TarificationOfferGateway
+import navigation.OffersGroupNavigator
+import result.OffersGroupPresenter
+
+class AutoOffersGroupModule(
+    private val fragment: AutoOffersGroupFragment
+) {
+    /**
+     * The getter reads fragment.insuranceActivity on every access, so the navigator follows the
+     * fragment's current activity.
+     */
+    fun provideNavigator(): OffersGroupNavigator =
+        object : AutoOfferDetailNavigator {
+            override val view: BaseInsuranceActivity
+                get() = fragment.insuranceActivity
+        }
+
+    /**
+     * The fragment is the presenter's view and also supplies its component.
+     */
+    fun providePresenter(
+        gateway: TarificationOfferGateway,
+        navigator: OffersGroupNavigator,
+        withScope: WithScope
+    ): OffersGroupPresenter =
+        OffersGroupPresenter(
+            fragment,
+            gateway,
+            fragment.component,
+            navigator,
+            withScope
+        )
+}

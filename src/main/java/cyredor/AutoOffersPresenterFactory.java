@@ -1,0 +1,19 @@
+package cyredor;
+
+import app.analytics.manager.CompositeAnalyticsTracker;
+import app.coroutines.WithScope;
+import insurance.gateway.TarificationOfferGateway;
+import app.insurance.callme.ScheduleRepository;
+import result.NoOffersPresenter;
+
+public final class AutoOffersPresenterFactory implements y51.b<NoOffersPresenter> {
+  /**
+   * Arguments go to the module in this order; callMeMe fills the ScheduleRepository slot and
+   * tracker fills the analytics slot.
+   */
+  public static NoOffersPresenter provideOffersPresenter(
+      AutoNoOffersModule instance, ScheduleRepository callMeMe, CompositeAnalyticsTracker tracker, TarificationOfferGateway requestOffers,
+      WithScope coroutineScope) {
+    return y51.d.f(instance.newNoOffersPresenter(callMeMe, tracker, requestOffers, coroutineScope));
+  }
+}

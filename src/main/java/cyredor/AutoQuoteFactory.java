@@ -1,0 +1,12 @@
+package cyredor;
+
+import app.insurance4.TarificationOfferListener;
+
+public final class AutoQuoteFactory implements y51.b<TarificationOfferListener> {
+  /**
+   * The listener is whatever the activity module's provideNavigator returns.
+   */
+  public static TarificationOfferListener provideQuote(AutoResultActivityModule instance) {
+    return y51.d.f(instance.provideNavigator());
+  }
+}

@@ -1,0 +1,12 @@
+package cyredor;
+
+import androidx.fragment.app.FragmentActivity;
+
+public final class AutoResultActivityFactory implements y51.b<FragmentActivity> {
+  /**
+   * The activity is taken from the fragment module, not from the component.
+   */
+  public static FragmentActivity provideActivity(AutoResultFragmentModule instance) {
+    return y51.d.f(instance.getActivity());
+  }
+}

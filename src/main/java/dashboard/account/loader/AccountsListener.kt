@@ -1,0 +1,11 @@
+package dashboard.account.loader
+
+import app.addfunds.AddFundsOption
+
+/**
+ * Receives add-funds options on success; onLoadFailed carries no error detail.
+ */
+interface AccountsListener {
+    fun onAccountsLoaded(accounts: List<AddFundsOption>)
+    fun onLoadFailed()
+}

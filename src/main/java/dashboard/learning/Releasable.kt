@@ -1,0 +1,8 @@
+package dashboard.learning
+
+/**
+ * Declares a single no-argument release(); each implementation decides what it releases.
+ */
+interface Releasable {
+    fun release()
+}

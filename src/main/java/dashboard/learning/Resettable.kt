@@ -1,0 +1,8 @@
+package dashboard.learning
+
+/**
+ * Declares a single no-argument reset(); each implementation decides what it resets.
+ */
+interface Resettable {
+    fun reset()
+}

@@ -1,0 +1,22 @@
+package dashboard.sections
+
+import app.analysis.AnalysisState
+import app.analytics.manager.CompositeAnalyticsTracker
+import dashboard.analysis.AnalysisStateView
+
+interface ExpensesTrackingView : AnalysisStateView {
+
+    val analyticsManager: CompositeAnalyticsTracker
+
+    val tracker: AnalysisState
+
+    fun trackExpensesView() {
+        analyticsManager.trackScreen("card_gastos")
+    }
+
+    fun trackCategoriesView() {
+        // Only the categories view also marks the expenses pie in the analysis state.
+        analyticsManager.trackScreen("card_categorias")
+        tracker.markExpensesPie()
+    }
+}

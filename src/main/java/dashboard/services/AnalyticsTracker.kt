@@ -1,0 +1,17 @@
+package dashboard.services
+
+import app.analytics.manager.CompositeAnalyticsTracker
+import extensions.toJsonObject
+
+interface AnalyticsTracker {
+    val analyticsManager: CompositeAnalyticsTracker
+    /**
+     * By default sends a Page_view event with the screen as payload.
+     */
+    suspend fun trackPage(screen: String) {
+        analyticsManager.trackEvent(
+            eventKey = "Page_view",
+            value = screen.toJsonObject()
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package data.account
+
+import app.pelvinor.ApiTrack
+import arrow.core.Either
+import com.bratevan.data.core.entities.mx.account.Mapper
+import com.bratevan.data.core.entities.mx.account.OverviewDto
+import com.bratevan.data.datasource.network.retrofit.unWrap
+import com.bratevan.data.datasource.network.retrofit.adapter.AccountMxAdapterGenerator
+import com.bratevan.domain.entities.api.fin.FinError
+import login.LoginManager
+
+class AccountClientImpl(
+  accountAdapterGenerator: AccountMxAdapterGenerator,
+  loginManager: LoginManager,
+  val apiTrack: ApiTrack
+) : AccountClient, AccountMxAdapterGenerator by accountAdapterGenerator, LoginManager by loginManager, Mapper {
+
+  /**
+   * The request runs inside loginAfterDelay, and unWrap turns the API response into the returned
+   * Either.
+   */
+  override suspend fun getOverview(): Either<FinError, OverviewDto> = loginAfterDelay {
+    unWrap(api.getOverview())
+  }
+}

@@ -1,0 +1,6 @@
+package deeplink3
+
+/**
+ * Stateless singleton; every reference points to the same instance.
+ */
+object Sentinel

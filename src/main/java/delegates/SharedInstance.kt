@@ -1,0 +1,6 @@
+package delegates
+
+/**
+ * Stateless singleton; every reference resolves to the same instance.
+ */
+object SharedInstance

@@ -1,0 +1,41 @@
+package di.factories;
+
+import app.financing.education.CalleNixLoader;
+import app.financing.education.CalleNixTipsStore;
+import financing.education2.EducationTipsFetcher;
+
+/**
+ * Builds the CalleNixLoader via CalleNixModule.provideBannerPresenter.
+ * bindingProvider supplies the EducationTipsFetcher and settingsProvider supplies the
+ * CalleNixTipsStore.
+ */
+public final class AccountBindingFactory implements y51.b<CalleNixLoader> {
+    public final CalleNixModule module;
+    public final z71.a<EducationTipsFetcher> bindingProvider;
+    public final z71.a<CalleNixTipsStore> settingsProvider;
+
+    public AccountBindingFactory(CalleNixModule calleNixModule, z71.a<EducationTipsFetcher> provider, z71.a<CalleNixTipsStore> provider2) {
+        this.module = calleNixModule;
+        this.bindingProvider = provider;
+        this.settingsProvider = provider2;
+    }
+
+    public static AccountBindingFactory create(CalleNixModule calleNixModule, z71.a<EducationTipsFetcher> provider, z71.a<CalleNixTipsStore> provider2) {
+        return new AccountBindingFactory(calleNixModule, provider, provider2);
+    }
+
+    /**
+     * Takes the fetcher first and the store second, in the same order as the module method.
+     */
+    public static CalleNixLoader provide(CalleNixModule calleNixModule, EducationTipsFetcher educationTipsFetcher, CalleNixTipsStore calleNixTipsStore) {
+        return y51.d.f(calleNixModule.provideBannerPresenter(educationTipsFetcher, calleNixTipsStore));
+    }
+
+    /**
+     * Resolves both providers on each call. No instance is kept in this class.
+     */
+    @Override
+    public CalleNixLoader get() {
+        return provide(this.module, this.bindingProvider.get(), this.settingsProvider.get());
+    }
+}

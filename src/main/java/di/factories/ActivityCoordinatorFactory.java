@@ -1,0 +1,46 @@
+package di.factories;
+
+import androidx.fragment.app.FragmentActivity;
+import app.financing.simulation.FinancingSimulationView;
+import app.services6.ServicesNavigator;
+
+/**
+ * Builds ServicesNavigator via CoreModule.provideLoanBannerFinancingNavigator, which needs both
+ * the activity and a FinancingSimulationView.
+ */
+public final class ActivityCoordinatorFactory implements y51.b<ServicesNavigator> {
+    public final CoreModule module;
+
+    public final z71.a<FragmentActivity> activityProvider;
+
+    public final z71.a<FinancingSimulationView> financingSimulationViewProvider;
+
+    public ActivityCoordinatorFactory(CoreModule module,
+        z71.a<FragmentActivity> activityProvider,
+        z71.a<FinancingSimulationView> financingSimulationViewProvider) {
+        // Only stores providers. Nothing is resolved until get(), so making the factory builds no
+        // dependency.
+        this.module = module;
+        this.activityProvider = activityProvider;
+        this.financingSimulationViewProvider = financingSimulationViewProvider;
+    }
+
+    public static ActivityCoordinatorFactory create(CoreModule module,
+        z71.a<FragmentActivity> activityProvider,
+        z71.a<FinancingSimulationView> financingSimulationViewProvider) {
+        return new ActivityCoordinatorFactory(module, activityProvider, financingSimulationViewProvider);
+    }
+
+    public static ServicesNavigator provideActivityCoordinator(CoreModule instance,
+        FragmentActivity activity,
+        FinancingSimulationView financingSimulationView) {
+        return y51.d.f(instance.provideLoanBannerFinancingNavigator(activity, financingSimulationView));
+    }
+
+    @Override
+    public ServicesNavigator get() {
+        // The activity is queried before the simulation view, per Java's left-to-right argument
+        // order. Both are re-fetched on every call.
+        return provideActivityCoordinator(module, activityProvider.get(), financingSimulationViewProvider.get());
+    }
+}

@@ -1,0 +1,36 @@
+package di.factories;
+
+import androidx.fragment.app.FragmentActivity;
+import toolbar.ToolbarCallbacks;
+
+/**
+ * Builds ToolbarCallbacks via ToolbarModule.provideToolbarActivityProvider from the activity.
+ * CheckoutFactory takes this type.
+ */
+public final class ActivityCounterFactory implements y51.b<ToolbarCallbacks> {
+    public final ToolbarModule module;
+
+    public final z71.a<FragmentActivity> activityProvider;
+
+    public ActivityCounterFactory(ToolbarModule module,
+        z71.a<FragmentActivity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
+    public static ActivityCounterFactory create(ToolbarModule module,
+        z71.a<FragmentActivity> activityProvider) {
+        return new ActivityCounterFactory(module, activityProvider);
+    }
+
+    public static ToolbarCallbacks provideActivityCounter(ToolbarModule instance,
+        FragmentActivity activity) {
+        return y51.d.f(instance.provideToolbarActivityProvider(activity));
+    }
+
+    @Override
+    public ToolbarCallbacks get() {
+        // The activity is fetched from its provider on every call.
+        return provideActivityCounter(module, activityProvider.get());
+    }
+}

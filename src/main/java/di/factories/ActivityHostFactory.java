@@ -1,0 +1,36 @@
+package di.factories;
+
+import androidx.fragment.app.FragmentActivity;
+import notifications.push.NotificationsPermissionCallback;
+
+/**
+ * Builds NotificationsPermissionCallback via PushNotificationsModule.providePushActivityHolder.
+ * OrderServiceFactory takes this type as its first input.
+ */
+public final class ActivityHostFactory implements y51.b<NotificationsPermissionCallback> {
+    public final PushNotificationsModule module;
+
+    public final z71.a<FragmentActivity> activityProvider;
+
+    public ActivityHostFactory(PushNotificationsModule module,
+        z71.a<FragmentActivity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
+    public static ActivityHostFactory create(PushNotificationsModule module,
+        z71.a<FragmentActivity> activityProvider) {
+        return new ActivityHostFactory(module, activityProvider);
+    }
+
+    public static NotificationsPermissionCallback provideActivityHost(
+        PushNotificationsModule instance, FragmentActivity activity) {
+        return y51.d.f(instance.providePushActivityHolder(activity));
+    }
+
+    @Override
+    public NotificationsPermissionCallback get() {
+        // Each call fetches the activity again and builds a new callback. Nothing is held.
+        return provideActivityHost(module, activityProvider.get());
+    }
+}

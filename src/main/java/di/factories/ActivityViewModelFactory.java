@@ -1,0 +1,36 @@
+package di.factories;
+
+import androidx.fragment.app.FragmentActivity;
+import financing.simulation.SimulationView;
+
+/**
+ * Builds SimulationView through FinancingModule.provideFinancingBannerNavigator from the activity.
+ */
+public final class ActivityViewModelFactory implements y51.b<SimulationView> {
+    public final FinancingModule module;
+
+    public final z71.a<FragmentActivity> activityProvider;
+
+    public ActivityViewModelFactory(FinancingModule module,
+        z71.a<FragmentActivity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
+    public static ActivityViewModelFactory create(FinancingModule module,
+        z71.a<FragmentActivity> activityProvider) {
+        return new ActivityViewModelFactory(module, activityProvider);
+    }
+
+    public static SimulationView provideActivityViewModel(FinancingModule instance,
+        FragmentActivity activity) {
+        return y51.d.f(instance.provideFinancingBannerNavigator(activity));
+    }
+
+    @Override
+    public SimulationView get() {
+        // Each call fetches the activity anew and calls the module again. This class stores no
+        // built instance.
+        return provideActivityViewModel(module, activityProvider.get());
+    }
+}

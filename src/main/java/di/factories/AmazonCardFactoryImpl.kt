@@ -1,0 +1,25 @@
+package di.factories
+
+import app.dashboard5.AmazonDashboardContract
+import app.display.ResourceFormatter
+import dashboard.amazon.Disposable
+import dashboard.amazon.Refreshable
+
+/**
+ * ResourceFormatter members forward to textParser.
+ */
+class AmazonCardFactoryImpl(
+    private val textParser: ResourceFormatter,
+    private val amazonNavigator: Disposable,
+    private val amazonTracker: Refreshable
+) : AmazonDashboardContract,
+    ResourceFormatter by textParser {
+    /**
+     * The property types fix the pairing: navigator gets the Refreshable, tracker the Disposable.
+     */
+    override val navigator: Refreshable
+        get() = amazonTracker
+
+    override val tracker: Disposable
+        get() = amazonNavigator
+}

@@ -1,0 +1,11 @@
+package di.factories
+
+import app.analytics.manager.CompositeAnalyticsTracker
+import loans.AnalyticsTrackable
+
+/**
+ * There is no body, so AnalyticsTrackable must supply everything except analyticsManager.
+ */
+class AmazonTrackerImpl(
+    override val analyticsManager: CompositeAnalyticsTracker
+) : AnalyticsTrackable

@@ -1,0 +1,42 @@
+package di.factories;
+
+import app.providers.domain.GetFilteredNotifications;
+import inbox.InboxListInteractor;
+import inbox.Picker;
+
+/**
+ * Builds the Picker through InboxNotificationsModule.provideInboxListPresenter. Here
+ * configProvider carries the InboxListInteractor, not configuration.
+ */
+public final class CardRepositoryFactory implements y51.b<Picker> {
+    public final InboxNotificationsModule module;
+    public final z71.a<GetFilteredNotifications> notificationsProvider;
+    public final z71.a<InboxListInteractor> configProvider;
+
+    public CardRepositoryFactory(InboxNotificationsModule inboxNotificationsModule, z71.a<GetFilteredNotifications> provider, z71.a<InboxListInteractor> provider2) {
+        this.module = inboxNotificationsModule;
+        this.notificationsProvider = provider;
+        this.configProvider = provider2;
+    }
+
+    public static CardRepositoryFactory create(InboxNotificationsModule inboxNotificationsModule, z71.a<GetFilteredNotifications> provider, z71.a<InboxListInteractor> provider2) {
+        return new CardRepositoryFactory(inboxNotificationsModule, provider, provider2);
+    }
+
+    /**
+     * Static entry point for callers that already hold both dependencies and want to skip the
+     * providers.
+     */
+    public static Picker provide(InboxNotificationsModule inboxNotificationsModule, GetFilteredNotifications getFilteredNotifications, InboxListInteractor inboxListInteractor) {
+        return y51.d.f(inboxNotificationsModule.provideInboxListPresenter(getFilteredNotifications, inboxListInteractor));
+    }
+
+    /**
+     * notificationsProvider is resolved before configProvider. If it throws, the module is never
+     * called.
+     */
+    @Override
+    public Picker get() {
+        return provide(this.module, this.notificationsProvider.get(), this.configProvider.get());
+    }
+}

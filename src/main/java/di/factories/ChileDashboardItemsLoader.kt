@@ -1,0 +1,11 @@
+package di.factories
+
+import app.user.prefs.DashboardItemsDataSource
+import dashboard.items.ChileItemDashboard
+
+/**
+ * No body: item selection comes from ChileItemDashboard defaults.
+ */
+internal class ChileDashboardItemsLoader(
+	override val dashboardRepository: DashboardItemsDataSource
+) : ChileItemDashboard

@@ -1,0 +1,43 @@
+package di.factories;
+
+import app.analysis2.GetForecastGlobalExpensesUseCase;
+import ralmebex.ForecastStore;
+import ralmebex.DrasaLinLoader;
+
+/**
+ * Produces a DrasaLinLoader from a GetForecastGlobalExpensesUseCase and a ForecastStore,
+ * which is the type DetailsFactory returns.
+ */
+public final class ClientFactory3 implements y51.b<DrasaLinLoader> {
+  public final DrasaLinModule module;
+
+  public final z71.a<GetForecastGlobalExpensesUseCase> firstProvider;
+
+  public final z71.a<ForecastStore> secondProvider;
+
+  public ClientFactory3(DrasaLinModule module,
+      z71.a<GetForecastGlobalExpensesUseCase> firstProvider,
+      z71.a<ForecastStore> secondProvider) {
+    this.module = module;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+  }
+
+  public static ClientFactory3 create(DrasaLinModule module,
+      z71.a<GetForecastGlobalExpensesUseCase> firstProvider,
+      z71.a<ForecastStore> secondProvider) {
+    return new ClientFactory3(module, firstProvider, secondProvider);
+  }
+
+  public static DrasaLinLoader provideClient(DrasaLinModule instance,
+      GetForecastGlobalExpensesUseCase firstProvider, ForecastStore secondProvider) {
+    return y51.d.f(instance.provideDrasaLinLoader(firstProvider, secondProvider));
+  }
+
+  @Override
+  public DrasaLinLoader get() {
+    // The use case is fetched before the store. If the first provider throws, the second is
+    // skipped.
+    return provideClient(module, firstProvider.get(), secondProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package di.factories;
+
+import app.analytics.manager.CompositeAnalyticsTracker;
+import zalbetix.Finder;
+import y51.b;
+import y51.d;
+import z71.a;
+
+/**
+ * Yields a Finder from ZalbeTixModule.provideZalbeTixTracker, given the composite analytics
+ * tracker.
+ */
+public final class ConfigFactory implements b<Finder> {
+    public final ZalbeTixModule module;
+    public final a<CompositeAnalyticsTracker> analyticsTrackerProvider;
+    public ConfigFactory(ZalbeTixModule module, a<CompositeAnalyticsTracker> analyticsTrackerProvider) {
+        this.module = module;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+    }
+
+    public static ConfigFactory create(ZalbeTixModule module, a<CompositeAnalyticsTracker> analyticsTrackerProvider) {
+        return new ConfigFactory(module, analyticsTrackerProvider);
+    }
+
+    public static Finder provideConfig(ZalbeTixModule module, CompositeAnalyticsTracker analyticsTrackerArg) {
+        return d.f(module.provideZalbeTixTracker(analyticsTrackerArg));
+    }
+
+    @Override
+    public Finder get() {
+        // The tracker is requested and the module called again on every call. Nothing is kept in
+        // this class.
+        return provideConfig(module, analyticsTrackerProvider.get());
+    }
+}

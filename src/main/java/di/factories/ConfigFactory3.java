@@ -1,0 +1,41 @@
+package di.factories;
+
+import dashboard.cache.DashboardCardCache;
+import dashboard.DashboardCardClient;
+import app.financing.card2.DashboardCardGateway;
+
+/**
+ * Produces a DashboardCardGateway through ZalbeTixModule.provideLoanRepository, from a
+ * DashboardCardCache and a DashboardCardClient.
+ */
+public final class ConfigFactory3 implements y51.b<DashboardCardGateway> {
+  public final ZalbeTixModule module;
+
+  public final z71.a<DashboardCardCache> firstProvider;
+
+  public final z71.a<DashboardCardClient> secondProvider;
+
+  public ConfigFactory3(ZalbeTixModule module, z71.a<DashboardCardCache> firstProvider,
+      z71.a<DashboardCardClient> secondProvider) {
+    this.module = module;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+  }
+
+  public static ConfigFactory3 create(ZalbeTixModule module,
+      z71.a<DashboardCardCache> firstProvider, z71.a<DashboardCardClient> secondProvider) {
+    return new ConfigFactory3(module, firstProvider, secondProvider);
+  }
+
+  public static DashboardCardGateway provideConfig(ZalbeTixModule instance,
+      DashboardCardCache firstProvider, DashboardCardClient secondProvider) {
+    return y51.d.f(instance.provideLoanRepository(firstProvider, secondProvider));
+  }
+
+  @Override
+  public DashboardCardGateway get() {
+    // The cache is fetched before the client on every call. These positions must stay aligned with
+    // the parameters of provideLoanRepository.
+    return provideConfig(module, firstProvider.get(), secondProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package di.factories;
+
+import androidx.fragment.app.FragmentActivity;
+import cylelix.BannerTracker;
+import y51.b;
+import y51.d;
+import z71.a;
+
+/**
+ * Yields a BannerTracker that CyleLixModule builds around a FragmentActivity. MapperFactory
+ * takes this type as its input.
+ */
+public final class ControllerFactory implements b<BannerTracker> {
+    public final CyleLixModule module;
+    public final a<FragmentActivity> activityProvider;
+    public ControllerFactory(CyleLixModule module, a<FragmentActivity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
+    public static ControllerFactory create(CyleLixModule module, a<FragmentActivity> activityProvider) {
+        return new ControllerFactory(module, activityProvider);
+    }
+
+    public static BannerTracker provideController(CyleLixModule module, FragmentActivity activityArg) {
+        return d.f(module.provideCyleLixNavigator(activityArg));
+    }
+
+    @Override
+    public BannerTracker get() {
+        // The activity is requested and the module called anew on each get().
+        return provideController(module, activityProvider.get());
+    }
+}

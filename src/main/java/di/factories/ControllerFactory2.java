@@ -1,0 +1,34 @@
+package di.factories;
+
+import androidx.fragment.app.FragmentActivity;
+import inbox.InboxListNavigator;
+
+/**
+ * Builds the InboxListNavigator from InboxNotificationsModule, the same module
+ * CardRepositoryFactory uses for the Picker.
+ */
+public final class ControllerFactory2 implements y51.b<InboxListNavigator> {
+    public final InboxNotificationsModule module;
+    public final z71.a<FragmentActivity> activityProvider;
+
+    public ControllerFactory2(InboxNotificationsModule inboxNotificationsModule, z71.a<FragmentActivity> provider) {
+        this.module = inboxNotificationsModule;
+        this.activityProvider = provider;
+    }
+
+    public static ControllerFactory2 create(InboxNotificationsModule inboxNotificationsModule, z71.a<FragmentActivity> provider) {
+        return new ControllerFactory2(inboxNotificationsModule, provider);
+    }
+
+    public static InboxListNavigator provide(InboxNotificationsModule inboxNotificationsModule, FragmentActivity fragmentActivity) {
+        return y51.d.f(inboxNotificationsModule.provideInboxListNavigator(fragmentActivity));
+    }
+
+    /**
+     * Each call does one activity lookup, and the module method runs every time.
+     */
+    @Override
+    public InboxListNavigator get() {
+        return provide(this.module, this.activityProvider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package di.factories;
+
+import app.analytics.manager.CompositeAnalyticsTracker;
+import prime.CardPrimeCallback;
+
+/**
+ * Builds CardPrimeCallback from the composite analytics tracker via
+ * PrimeModule.providePrimeTracker.
+ */
+public final class DataSourceFactory2 implements y51.b<CardPrimeCallback> {
+    public final PrimeModule module;
+
+    public final z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider;
+
+    public DataSourceFactory2(PrimeModule module,
+        z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider) {
+        this.module = module;
+        this.compositeAnalyticsTrackerProvider = compositeAnalyticsTrackerProvider;
+    }
+
+    public static DataSourceFactory2 create(PrimeModule module,
+        z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider) {
+        return new DataSourceFactory2(module, compositeAnalyticsTrackerProvider);
+    }
+
+    public static CardPrimeCallback provideDataSource(PrimeModule instance,
+        CompositeAnalyticsTracker compositeAnalyticsTracker) {
+        // Callers holding a tracker can build the value here without a provider and still get the
+        // y51.d.f step.
+        return y51.d.f(instance.providePrimeTracker(compositeAnalyticsTracker));
+    }
+
+    @Override
+    public CardPrimeCallback get() {
+        return provideDataSource(module, compositeAnalyticsTrackerProvider.get());
+    }
+}

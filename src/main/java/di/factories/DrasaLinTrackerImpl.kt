@@ -1,0 +1,11 @@
+package di.factories
+
+import app.analysis.forecast.ForecastAnalyticsHost
+import app.analytics.manager.CompositeAnalyticsTracker
+
+/**
+ * Only supplies the tracker to the ForecastAnalyticsHost defaults.
+ */
+internal class DrasaLinTrackerImpl(
+	override val analyticsManager: CompositeAnalyticsTracker
+) : ForecastAnalyticsHost

@@ -1,0 +1,40 @@
+package di.factories;
+
+import app.display.ResourceFormatter;
+import lifesteps.LifeStepsListener;
+import lifesteps.LifeStepsRule;
+
+/**
+ * Builds the LifeStepsListener through DashboardAccountModule.provideDashboardAccountItemFactory.
+ * GatewayFactory takes this type as an input.
+ */
+public final class ListenerFactory implements y51.b<LifeStepsListener> {
+    public final DashboardAccountModule module;
+    public final z71.a<LifeStepsRule> ruleProvider;
+    /**
+     * sessionProvider holds the ResourceFormatter, not session state.
+     */
+    public final z71.a<ResourceFormatter> sessionProvider;
+
+    public ListenerFactory(DashboardAccountModule dashboardAccountModule, z71.a<LifeStepsRule> provider, z71.a<ResourceFormatter> provider2) {
+        this.module = dashboardAccountModule;
+        this.ruleProvider = provider;
+        this.sessionProvider = provider2;
+    }
+
+    public static ListenerFactory create(DashboardAccountModule dashboardAccountModule, z71.a<LifeStepsRule> provider, z71.a<ResourceFormatter> provider2) {
+        return new ListenerFactory(dashboardAccountModule, provider, provider2);
+    }
+
+    public static LifeStepsListener provide(DashboardAccountModule dashboardAccountModule, LifeStepsRule lifeStepsRule, ResourceFormatter resourceFormatter) {
+        return y51.d.f(dashboardAccountModule.provideDashboardAccountItemFactory(lifeStepsRule, resourceFormatter));
+    }
+
+    /**
+     * The rule resolves first and the formatter second, on each call.
+     */
+    @Override
+    public LifeStepsListener get() {
+        return provide(this.module, this.ruleProvider.get(), this.sessionProvider.get());
+    }
+}

@@ -1,0 +1,38 @@
+package di.factories;
+
+import app.analysis.AnalysisState;
+import app.analytics.manager.CompositeAnalyticsTracker;
+import dashboard.analysis.AnalysisStateView;
+import y51.b;
+import y51.d;
+import z71.a;
+
+/**
+ * Yields an AnalysisStateView from AnalysisModule.provideAnalysisTracker, given the composite
+ * analytics tracker and an AnalysisState.
+ */
+public final class LoaderFactory implements b<AnalysisStateView> {
+    public final AnalysisModule module;
+    public final a<CompositeAnalyticsTracker> analyticsTrackerProvider;
+    public final a<AnalysisState> analysisStateProvider;
+    public LoaderFactory(AnalysisModule module, a<CompositeAnalyticsTracker> analyticsTrackerProvider, a<AnalysisState> analysisStateProvider) {
+        this.module = module;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.analysisStateProvider = analysisStateProvider;
+    }
+
+    public static LoaderFactory create(AnalysisModule module, a<CompositeAnalyticsTracker> analyticsTrackerProvider, a<AnalysisState> analysisStateProvider) {
+        return new LoaderFactory(module, analyticsTrackerProvider, analysisStateProvider);
+    }
+
+    public static AnalysisStateView provideLoader(AnalysisModule module, CompositeAnalyticsTracker analyticsTrackerArg, AnalysisState analysisStateArg) {
+        return d.f(module.provideAnalysisTracker(analyticsTrackerArg, analysisStateArg));
+    }
+
+    @Override
+    public AnalysisStateView get() {
+        // The tracker provider is asked first, then the state provider. A throw from the first
+        // skips the second and the module.
+        return provideLoader(module, analyticsTrackerProvider.get(), analysisStateProvider.get());
+    }
+}

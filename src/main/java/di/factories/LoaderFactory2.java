@@ -1,0 +1,34 @@
+package di.factories;
+
+import app.analysis.piebanner.PieBannerPublisher;
+import app.analysis.piebanner.PieBannerRefresher;
+
+/**
+ * Builds the PieBannerPublisher from PhoneManager.provideWellaNoBannerNavigator.
+ * ServiceGroupFactory takes this type as its fifth input.
+ */
+public final class LoaderFactory2 implements y51.b<PieBannerPublisher> {
+    public final PhoneManager module;
+    public final z71.a<PieBannerRefresher> configProvider;
+
+    public LoaderFactory2(PhoneManager phoneManager, z71.a<PieBannerRefresher> provider) {
+        this.module = phoneManager;
+        this.configProvider = provider;
+    }
+
+    public static LoaderFactory2 create(PhoneManager phoneManager, z71.a<PieBannerRefresher> provider) {
+        return new LoaderFactory2(phoneManager, provider);
+    }
+
+    public static PieBannerPublisher provide(PhoneManager phoneManager, PieBannerRefresher pieBannerRefresher) {
+        return y51.d.f(phoneManager.provideWellaNoBannerNavigator(pieBannerRefresher));
+    }
+
+    /**
+     * The refresher is fetched from its provider on every call.
+     */
+    @Override
+    public PieBannerPublisher get() {
+        return provide(this.module, this.configProvider.get());
+    }
+}

@@ -1,0 +1,36 @@
+package di.factories;
+
+import app.dordero.views.LoanBannerProvider;
+import app.display.ResourceFormatter;
+
+/**
+ * Produces a LoanBannerProvider through ZalbeTixModule.provideLoanBannerFactory, from a
+ * ResourceFormatter.
+ */
+public final class LoaderFactory3 implements y51.b<LoanBannerProvider> {
+  public final ZalbeTixModule module;
+
+  public final z71.a<ResourceFormatter> providerSource;
+
+  public LoaderFactory3(ZalbeTixModule module, z71.a<ResourceFormatter> providerSource) {
+    this.module = module;
+    this.providerSource = providerSource;
+  }
+
+  public static LoaderFactory3 create(ZalbeTixModule module,
+      z71.a<ResourceFormatter> providerSource) {
+    return new LoaderFactory3(module, providerSource);
+  }
+
+  public static LoanBannerProvider provideLoader(ZalbeTixModule instance,
+      ResourceFormatter providerSource) {
+    return y51.d.f(instance.provideLoanBannerFactory(providerSource));
+  }
+
+  @Override
+  public LoanBannerProvider get() {
+    // The formatter is taken from providerSource on each call. A null provider field throws
+    // NullPointerException here.
+    return provideLoader(module, providerSource.get());
+  }
+}

@@ -1,0 +1,36 @@
+package di.factories;
+
+import app.analytics.manager.CompositeAnalyticsTracker;
+import app.dashboard.analytics.DashboardAnalytics;
+
+/**
+ * Produces DashboardAnalytics through DashboardModule.provideDashboardTracker, from a
+ * CompositeAnalyticsTracker.
+ */
+public final class MapperFactory3 implements y51.b<DashboardAnalytics> {
+  public final DashboardModule module;
+
+  public final z71.a<CompositeAnalyticsTracker> providerSource;
+
+  public MapperFactory3(DashboardModule module,
+      z71.a<CompositeAnalyticsTracker> providerSource) {
+    this.module = module;
+    this.providerSource = providerSource;
+  }
+
+  public static MapperFactory3 create(DashboardModule module,
+      z71.a<CompositeAnalyticsTracker> providerSource) {
+    return new MapperFactory3(module, providerSource);
+  }
+
+  public static DashboardAnalytics provideMapper(DashboardModule instance,
+      CompositeAnalyticsTracker providerSource) {
+    return y51.d.f(instance.provideDashboardTracker(providerSource));
+  }
+
+  @Override
+  public DashboardAnalytics get() {
+    // The tracker is taken from providerSource on every call, and nothing is cached.
+    return provideMapper(module, providerSource.get());
+  }
+}

@@ -1,0 +1,11 @@
+package di.factories
+
+import app.user.prefs.DashboardItemsDataSource
+import dashboard.items.MexicoItemDashboard
+
+/**
+ * No body: item selection comes from MexicoItemDashboard defaults.
+ */
+internal class MexicoDashboardItemsLoader(
+	override val dashboardRepository: DashboardItemsDataSource
+) : MexicoItemDashboard

@@ -1,0 +1,13 @@
+package di.factories
+
+import androidx.fragment.app.FragmentActivity
+import app.user.profile.ChangeNameNavigator
+
+/**
+ * Returned as NameHeaderBannerNavigatorContract; always hands back the activity it was built with.
+ */
+class NameHeaderBannerActivityNavigator(
+    private val activity: FragmentActivity
+) : ChangeNameNavigator {
+    override fun getActivity(): FragmentActivity = activity
+}

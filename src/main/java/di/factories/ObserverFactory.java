@@ -1,0 +1,34 @@
+package di.factories;
+
+import androidx.fragment.app.FragmentActivity;
+import app.financing.education.CalleNixRefreshListener;
+import y51.b;
+import y51.d;
+import z71.a;
+
+/**
+ * Yields a CalleNixRefreshListener that CalleNixModule builds around a
+ * FragmentActivity. HandlerFactory takes this type as input.
+ */
+public final class ObserverFactory implements b<CalleNixRefreshListener> {
+    public final CalleNixModule module;
+    public final a<FragmentActivity> activityProvider;
+    public ObserverFactory(CalleNixModule module, a<FragmentActivity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
+    public static ObserverFactory create(CalleNixModule module, a<FragmentActivity> activityProvider) {
+        return new ObserverFactory(module, activityProvider);
+    }
+
+    public static CalleNixRefreshListener provideObserver(CalleNixModule module, FragmentActivity activityArg) {
+        return d.f(module.provideBannerRouter(activityArg));
+    }
+
+    @Override
+    public CalleNixRefreshListener get() {
+        // The activity is requested and the module called anew each time.
+        return provideObserver(module, activityProvider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package di.factories;
+
+import androidx.fragment.app.FragmentActivity;
+import cashback.banner.CashbackVisibilityListener;
+
+/**
+ * Produces a CashbackVisibilityListener from a FragmentActivity through
+ * provideActivityCashbackNavigator. ComponentFactory takes this type.
+ */
+public final class ProviderActivityFactory implements y51.b<CashbackVisibilityListener> {
+  public final CashbackBannerModule module;
+
+  public final z71.a<FragmentActivity> activityProvider;
+
+  public ProviderActivityFactory(CashbackBannerModule module,
+      z71.a<FragmentActivity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  public static ProviderActivityFactory create(CashbackBannerModule module,
+      z71.a<FragmentActivity> activityProvider) {
+    return new ProviderActivityFactory(module, activityProvider);
+  }
+
+  public static CashbackVisibilityListener provideProviderActivity(CashbackBannerModule instance,
+      FragmentActivity activity) {
+    return y51.d.f(instance.provideActivityCashbackNavigator(activity));
+  }
+
+  @Override
+  public CashbackVisibilityListener get() {
+    // The activity is read from activityProvider on each call, so results follow whatever activity
+    // it returns then.
+    return provideProviderActivity(module, activityProvider.get());
+  }
+}

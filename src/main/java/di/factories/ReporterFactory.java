@@ -1,0 +1,34 @@
+package di.factories;
+
+import app.analytics.manager.CompositeAnalyticsTracker;
+import dashboard.account.loader.AccountView;
+
+/**
+ * Builds the AccountView through AccountModule.provideAccountTracker. loggerProvider carries the
+ * CompositeAnalyticsTracker.
+ */
+public final class ReporterFactory implements y51.b<AccountView> {
+    public final AccountModule module;
+    public final z71.a<CompositeAnalyticsTracker> loggerProvider;
+
+    public ReporterFactory(AccountModule accountModule, z71.a<CompositeAnalyticsTracker> provider) {
+        this.module = accountModule;
+        this.loggerProvider = provider;
+    }
+
+    public static ReporterFactory create(AccountModule accountModule, z71.a<CompositeAnalyticsTracker> provider) {
+        return new ReporterFactory(accountModule, provider);
+    }
+
+    public static AccountView provide(AccountModule accountModule, CompositeAnalyticsTracker compositeAnalyticsTracker) {
+        return y51.d.f(accountModule.provideAccountTracker(compositeAnalyticsTracker));
+    }
+
+    /**
+     * Fetches the tracker and calls the module on every call.
+     */
+    @Override
+    public AccountView get() {
+        return provide(this.module, this.loggerProvider.get());
+    }
+}

@@ -1,0 +1,60 @@
+package di.factories;
+
+import app.afp.dashboard.AfpDashboardComponent;
+import app.afp2.AfpListener;
+import app.afp2.AfpRefresher;
+import app.display.ResourceFormatter;
+import app.format2.CurrencyFormatter;
+import app.format2.TemplateFormatter;
+
+/**
+ * Builds an AfpDashboardComponent from the module and five providers. Nothing is cached here, so
+ * every get() reads all five providers again.
+ */
+public final class ScreenDataFactory implements y51.b<AfpDashboardComponent> {
+  public final AfpModule module;
+
+  public final z71.a<AfpRefresher> firstProvider;
+
+  public final z71.a<AfpListener> secondProvider;
+
+  public final z71.a<ResourceFormatter> thirdProvider;
+
+  public final z71.a<CurrencyFormatter> fourthProvider;
+
+  public final z71.a<TemplateFormatter> fifthProvider;
+
+  public ScreenDataFactory(AfpModule module, z71.a<AfpRefresher> firstProvider,
+      z71.a<AfpListener> secondProvider, z71.a<ResourceFormatter> thirdProvider,
+      z71.a<CurrencyFormatter> fourthProvider, z71.a<TemplateFormatter> fifthProvider) {
+    this.module = module;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+    this.fourthProvider = fourthProvider;
+    this.fifthProvider = fifthProvider;
+  }
+
+  public static ScreenDataFactory create(AfpModule module, z71.a<AfpRefresher> firstProvider,
+      z71.a<AfpListener> secondProvider, z71.a<ResourceFormatter> thirdProvider,
+      z71.a<CurrencyFormatter> fourthProvider, z71.a<TemplateFormatter> fifthProvider) {
+    return new ScreenDataFactory(module, firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
+  }
+
+  /**
+   * This static entry point is for callers that already hold the five values. The argument order
+   * must follow the parameters of createAfpCardFactory.
+   */
+  public static AfpDashboardComponent provideScreenData(AfpModule instance,
+      AfpRefresher firstProvider, AfpListener secondProvider,
+      ResourceFormatter thirdProvider, CurrencyFormatter fourthProvider, TemplateFormatter fifthProvider) {
+    return y51.d.f(instance.createAfpCardFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider));
+  }
+
+  @Override
+  public AfpDashboardComponent get() {
+    // Java evaluates arguments left to right, so the providers are queried first to fifth. A null
+    // provider field fails here, not in the constructor.
+    return provideScreenData(module, firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get(), fifthProvider.get());
+  }
+}

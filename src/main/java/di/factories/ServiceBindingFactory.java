@@ -1,0 +1,44 @@
+package di.factories;
+
+import app.factories.view.CheckPrideRelAvailableUseCase;
+import loyalty.LoyaltyFetcher;
+import loyalty.LoyaltyLoader;
+
+/**
+ * Builds LoyaltyLoader via LoyaltyModule.providePrideRelState from an availability check and
+ * the LoyaltyFetcher type that FeatureGatewayFactory builds.
+ */
+public final class ServiceBindingFactory implements y51.b<LoyaltyLoader> {
+    public final LoyaltyModule module;
+
+    public final z71.a<CheckPrideRelAvailableUseCase> checkPrideRelAvailableUseCaseProvider;
+
+    public final z71.a<LoyaltyFetcher> loyaltyFetcherProvider;
+
+    public ServiceBindingFactory(LoyaltyModule module,
+        z71.a<CheckPrideRelAvailableUseCase> checkPrideRelAvailableUseCaseProvider,
+        z71.a<LoyaltyFetcher> loyaltyFetcherProvider) {
+        this.module = module;
+        this.checkPrideRelAvailableUseCaseProvider = checkPrideRelAvailableUseCaseProvider;
+        this.loyaltyFetcherProvider = loyaltyFetcherProvider;
+    }
+
+    public static ServiceBindingFactory create(LoyaltyModule module,
+        z71.a<CheckPrideRelAvailableUseCase> checkPrideRelAvailableUseCaseProvider,
+        z71.a<LoyaltyFetcher> loyaltyFetcherProvider) {
+        return new ServiceBindingFactory(module, checkPrideRelAvailableUseCaseProvider, loyaltyFetcherProvider);
+    }
+
+    public static LoyaltyLoader provideServiceBinding(LoyaltyModule instance,
+        CheckPrideRelAvailableUseCase checkPrideRelAvailableUseCase,
+        LoyaltyFetcher loyaltyFetcher) {
+        return y51.d.f(instance.providePrideRelState(checkPrideRelAvailableUseCase, loyaltyFetcher));
+    }
+
+    @Override
+    public LoyaltyLoader get() {
+        // The use case is resolved before the fetcher. Both are fetched again on each call, and
+        // the module method runs each time.
+        return provideServiceBinding(module, checkPrideRelAvailableUseCaseProvider.get(), loyaltyFetcherProvider.get());
+    }
+}

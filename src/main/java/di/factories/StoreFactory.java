@@ -1,0 +1,35 @@
+package di.factories;
+
+import app.analytics.manager.CompositeAnalyticsTracker;
+import app.dashboard.creditcard.CreditCardRefresher;
+import y51.b;
+import y51.d;
+import z71.a;
+
+/**
+ * Yields a CreditCardRefresher from CreditCardModule.createCreditCardTracker, given the composite
+ * analytics tracker.
+ */
+public final class StoreFactory implements b<CreditCardRefresher> {
+    public final CreditCardModule module;
+    public final a<CompositeAnalyticsTracker> analyticsTrackerProvider;
+    public StoreFactory(CreditCardModule module, a<CompositeAnalyticsTracker> analyticsTrackerProvider) {
+        this.module = module;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+    }
+
+    public static StoreFactory create(CreditCardModule module, a<CompositeAnalyticsTracker> analyticsTrackerProvider) {
+        return new StoreFactory(module, analyticsTrackerProvider);
+    }
+
+    public static CreditCardRefresher provideStore(CreditCardModule module, CompositeAnalyticsTracker analyticsTrackerArg) {
+        return d.f(module.createCreditCardTracker(analyticsTrackerArg));
+    }
+
+    @Override
+    public CreditCardRefresher get() {
+        // Every call asks the tracker provider and the module again. Whether repeated get() calls
+        // return the same object depends on them.
+        return provideStore(module, analyticsTrackerProvider.get());
+    }
+}

@@ -1,0 +1,38 @@
+package di.factories;
+
+import app.di.factories2.GetDashboardInsurancesUseCase;
+import insurancecard.DashboardFeature;
+import insurancecard.DashboardInsurance;
+import y51.b;
+import y51.d;
+import z71.a;
+
+/**
+ * Yields a DashboardInsurance from InsuranceModule. Its DashboardFeature input is the type
+ * CoordinatorFactory yields, and that factory in turn takes an InsuranceProcessView.
+ */
+public final class ViewModelFactory implements b<DashboardInsurance> {
+    public final InsuranceModule module;
+    public final a<GetDashboardInsurancesUseCase> getDashboardInsurancesUseCaseProvider;
+    public final a<DashboardFeature> dashboardFeatureProvider;
+    public ViewModelFactory(InsuranceModule module, a<GetDashboardInsurancesUseCase> getDashboardInsurancesUseCaseProvider, a<DashboardFeature> dashboardFeatureProvider) {
+        this.module = module;
+        this.getDashboardInsurancesUseCaseProvider = getDashboardInsurancesUseCaseProvider;
+        this.dashboardFeatureProvider = dashboardFeatureProvider;
+    }
+
+    public static ViewModelFactory create(InsuranceModule module, a<GetDashboardInsurancesUseCase> getDashboardInsurancesUseCaseProvider, a<DashboardFeature> dashboardFeatureProvider) {
+        return new ViewModelFactory(module, getDashboardInsurancesUseCaseProvider, dashboardFeatureProvider);
+    }
+
+    public static DashboardInsurance provideViewModel(InsuranceModule module, GetDashboardInsurancesUseCase getDashboardInsurancesUseCaseArg, DashboardFeature dashboardFeatureArg) {
+        return d.f(module.createDashboardInsurance(getDashboardInsurancesUseCaseArg, dashboardFeatureArg));
+    }
+
+    @Override
+    public DashboardInsurance get() {
+        // Providers are asked left to right, so a throw from the use-case provider keeps the
+        // feature provider from being asked.
+        return provideViewModel(module, getDashboardInsurancesUseCaseProvider.get(), dashboardFeatureProvider.get());
+    }
+}

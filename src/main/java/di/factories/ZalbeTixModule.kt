@@ -1,0 +1,216 @@
+package di.factories
+
+import app.analytics.manager.CompositeAnalyticsTracker
+import androidx.fragment.app.FragmentActivity
+import cardapi.CardApiDataSource
+import cardcache.DashboardCardCacheModel
+import data.gateway.card.DashboardCardDataGateway
+import dashboard.cache.DashboardCardCache
+import app.financing.card2.DashboardCardGateway
+import app.coroutines.WithScope
+import app.financing.card.GetDashboardCardUseCase
+import app.dashboard4.AnalyticsTracking
+import app.dashboard4.CardNavigation
+import app.dashboard4.DashboardCardsProvider
+import filter.Filter
+import filters.RejectAllFilter
+import loanapi.ApiLoanSource
+import loanbanner.LoanBannerFactory
+import loancache.LoanCacheModel
+import loandata.LoanDataGateway
+import loan.gateway.finia.LoansDao
+import loanlocal.LocalLoanSource
+import app.cache.factories.GetLoanOfferUseCase
+import loans2.GetLoanOverviewByKeyUseCase
+import financing.loan.LoanRepository
+import app.factories.service.GetScoreUseCase
+import zalbetix.ZalbeTixDashboardFactory
+import zalbetix.ZalbeTixLoader
+import zalbetix.ZalbeTixNavigation
+import di.factories.ZalbeTixOperations
+import zalbetix.ZalbeTixTracking
+import app.gateway.factories.GetScoreWebProfileUseCase
+import app.user3.SessionStore
+import textresources.TextResourcesMapper
+
+/**
+ * The module holds no state. Every provider builds a new instance on each call, so whether
+ * instances are shared depends entirely on the caller.
+ */
+class ZalbeTixModule {
+
+    //region Providers
+    fun provideZalbeTixViewModel(
+        getScoreUseCase: GetScoreUseCase,
+        getLoanOfferUseCase: GetLoanOfferUseCase,
+        getDashboardCardUseCase: GetDashboardCardUseCase,
+        getScoreWebProfileUseCase: GetScoreWebProfileUseCase,
+        zalbeTixOperations: ZalbeTixOperations,
+        factory: ZalbeTixDashboardFactory,
+        withScope: WithScope
+    ): ZalbeTixLoader =
+        ZalbeTixViewModel(withScope, getScoreUseCase, getLoanOfferUseCase,
+            getDashboardCardUseCase, getScoreWebProfileUseCase, zalbeTixOperations, factory)
+
+    /**
+     * This GetScoreWebProfileUseCase is separate from the one given to the view model unless the
+     * caller passes the same instance to both.
+     */
+    fun provideGetDashboardProfileOperations(
+        getScoreWebProfileUseCase: GetScoreWebProfileUseCase,
+        getStartOfferFinancingUseCase: GetLoanOverviewByKeyUseCase,
+        withScope: WithScope
+    ): ZalbeTixOperations =
+        DefaultZalbeTixOperations(withScope, getScoreWebProfileUseCase, getStartOfferFinancingUseCase)
+
+    fun provideZalbeTixTracker(
+        analyticsManager: CompositeAnalyticsTracker
+    ): ZalbeTixTracking = ZalbeTixTracker(analyticsManager)
+
+    fun provideZalbeTixNavigator(
+        fragmentActivity: FragmentActivity
+    ): ZalbeTixNavigation = ZalbeTixNavigator(fragmentActivity)
+
+    /**
+     * The constructor takes textParse before loanBannerFactory, the reverse of this parameter
+     * list.
+     */
+    fun provideZalbeTixPresenter(
+        zalbeTixNavigator: ZalbeTixNavigation,
+        zalbeTixTracker: ZalbeTixTracking,
+        loanBannerFactory: LoanBannerFactory,
+        textParse: TextResourcesMapper
+    ): ZalbeTixDashboardFactory =
+        ZalbeTixPresenter(zalbeTixNavigator, zalbeTixTracker, textParse, loanBannerFactory)
+
+    fun provideZalbeTixBannerFactory(
+        textParse: TextResourcesMapper
+    ): LoanBannerFactory = ZalbeTixBannerFactory(textParse)
+
+    fun provideLoansRepository(
+        localSource: LocalLoanSource,
+        apiSource: ApiLoanSource,
+        loansDAO: LoansDao,
+        userDAO: SessionStore
+    ) : LoanRepository =
+        LoanDataGateway(localSource, apiSource, loansDAO, userDAO)
+
+    /**
+     * A new RejectAllFilter is created per call, so no filter state is shared.
+     */
+    fun provideLoanCache(): Filter<LoanCacheModel> = RejectAllFilter()
+
+    /**
+     * This builds a DashboardCardGateway and is distinct from provideLoansRepository above.
+     */
+    fun provideLoanRepository(
+        localSource: DashboardCardCache,
+        apiSource: CardApiDataSource
+    ): DashboardCardGateway = DashboardCardDataGateway(localSource, apiSource)
+
+    fun provideDashboardCardCache(): Filter<DashboardCardCacheModel> = RejectAllFilter()
+    //endregion
+
+    private class ZalbeTixPresenter(
+        private val zalbeTixNavigator: ZalbeTixNavigation,
+        private val zalbeTixTracker: ZalbeTixTracking,
+        private val textParse: TextResourcesMapper,
+        private val loanBannerFactory: LoanBannerFactory
+    ) : ZalbeTixNavigation,
+        ZalbeTixTracking by zalbeTixTracker,
+        DashboardCardsProvider,
+        TextResourcesMapper by textParse {
+
+        // Returns the injected banner factory as-is. The banner factory the presenter uses is
+        // therefore whatever provideZalbeTixBannerFactory or another provider supplied.
+        override fun getFormatter(): LoanBannerFactory = loanBannerFactory
+
+        // Each view-state call only forwards to the navigator. Tracking and text mapping come from
+        // delegation, so the presenter keeps no state of its own.
+        override fun showLoading() {
+            zalbeTixNavigator.showLoading()
+        }
+
+        override fun hideLoading() {
+            zalbeTixNavigator.hideLoading()
+        }
+
+        override fun showError() {
+            zalbeTixNavigator.showError()
+        }
+
+        override fun showContent() {
+            zalbeTixNavigator.showContent()
+        }
+    }
+
+    /**
+     * Scope calls are delegated to withScope, so coroutine work runs in the scope the caller
+     * injected. The getters hand back the injected instances unchanged.
+     */
+    private class ZalbeTixViewModel(
+        withScope: WithScope,
+        private val scoreUseCase: GetScoreUseCase,
+        private val loanOfferUseCase: GetLoanOfferUseCase,
+        private val dashboardCardUseCase: GetDashboardCardUseCase,
+        private val scoreWebProfileUseCase: GetScoreWebProfileUseCase,
+        private val zalbeTixOperations: ZalbeTixOperations,
+        private val zalbeTixFactory: ZalbeTixDashboardFactory
+    ) : ZalbeTixLoader,
+        WithScope by withScope {
+
+        override fun getScoreService() =
+            scoreUseCase
+
+        override fun getLoanOffers() =
+            loanOfferUseCase
+
+        override fun getCardService() =
+            dashboardCardUseCase
+
+        override fun getScoreWeb() =
+            scoreWebProfileUseCase
+
+        override fun getLoanOfferManager() = zalbeTixOperations
+
+        override fun getDashboardBuilder() = zalbeTixFactory
+    }
+
+    private class DefaultZalbeTixOperations(
+        private val withScope: WithScope,
+        private val scoreWebProfileUseCase: GetScoreWebProfileUseCase,
+        private val startOfferFinancingUseCase: GetLoanOverviewByKeyUseCase
+    ) : ZalbeTixOperations,
+        WithScope by withScope {
+
+        override fun getScoreWeb(): GetScoreWebProfileUseCase =
+            scoreWebProfileUseCase
+
+        override fun getStartOfferFinancingUseCase(): GetLoanOverviewByKeyUseCase =
+            startOfferFinancingUseCase
+    }
+
+
+    private class ZalbeTixNavigator(
+        private val activity: FragmentActivity
+    ) : CardNavigation {
+
+        override fun getActivity(): FragmentActivity = activity
+    }
+
+    /**
+     * Only analyticsManager is supplied here. All other tracking behaviour comes from
+     * AnalyticsTracking.
+     */
+    private class ZalbeTixTracker(
+        override val analyticsManager: CompositeAnalyticsTracker
+    ) : AnalyticsTracking
+
+    /**
+     * All text mapping delegates to textParse.
+     */
+    private class ZalbeTixBannerFactory(
+        private val textParse: TextResourcesMapper
+    ) : LoanBannerFactory,
+        TextResourcesMapper by textParse
+}

@@ -1,0 +1,16 @@
+package di.tarification.adviser;
+
+import app.insurance.addinformation.AddInformationNavigator;
+import core.Navigator;
+import phonecall.CallPhoneInteractor;
+
+/**
+ * Static-only: provide forwards straight to provideAddInformationNavigator on the module passed
+ * in.
+ */
+public final class AddInformationFactory implements y51.b<AddInformationNavigator> {
+  public static AddInformationNavigator provide(AddInformationModule instance, Navigator tarificationNavigator,
+      CallPhoneInteractor callPhoneInteractor) {
+    return y51.d.f(instance.provideAddInformationNavigator(tarificationNavigator, callPhoneInteractor));
+  }
+}

@@ -1,0 +1,20 @@
+package di.tarification.adviser;
+
+import app.insurance.addinformation.AddInformationNavigator;
+import app.insurance.addinformation.AddInformationPresenter;
+import app.insurance.addinformation.AddInformationResource;
+import analytics.AnalyticsManager;
+import core.Navigator;
+import phonecall.CallPhoneInteractor;
+
+/**
+ * Despite the class name, this builds the AddInformationPresenter. Arguments reach
+ * provideAddInformationPresenter in the order given here.
+ */
+public final class ContactDetailFactory implements y51.b<AddInformationPresenter> {
+  public static AddInformationPresenter provide(AddInformationModule instance, Navigator tarificationNavigator,
+      CallPhoneInteractor callPhoneInteractor, AnalyticsManager analyticsManager, AddInformationResource addInformationResource,
+      AddInformationNavigator addInformationNavigator) {
+    return y51.d.f(instance.provideAddInformationPresenter(tarificationNavigator, callPhoneInteractor, analyticsManager, addInformationResource, addInformationNavigator));
+  }
+}

@@ -1,0 +1,12 @@
+package di.tarification.adviser;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Supplies the FragmentActivity held by the InsuranceErrorModule for the error footer.
+ */
+public final class FragmentActivityFactory implements y51.b<FragmentActivity> {
+  public static FragmentActivity provide(InsuranceErrorModule instance) {
+    return y51.d.f(instance.provideActivity());
+  }
+}

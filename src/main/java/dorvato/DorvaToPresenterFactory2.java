@@ -1,0 +1,20 @@
+package dorvato;
+
+import static y51.d.f;
+
+import app.coroutines.WithScope;
+import bank.call.DorvaToEvents;
+import bank.call.DorvaToPresenter;
+import bank.call.DorvaToView;
+
+public final class DorvaToPresenterFactory2 implements y51.b<DorvaToPresenter> {
+
+
+  /**
+   * DorvaToComponent supplies the view from this same module via DorvaToViewFactory. The result
+   * passes through f.
+   */
+  public static DorvaToPresenter createPresenter(DorvaToPresenterFactory instance, DorvaToView view, DorvaToEvents dorvaToEvents, WithScope withScope) {
+    return f(instance.createPresenter(view, dorvaToEvents, withScope));
+  }
+}

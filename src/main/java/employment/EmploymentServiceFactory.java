@@ -1,0 +1,14 @@
+package employment;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import onboarding.sections.OnboardingSectionView;
+
+public final class EmploymentServiceFactory implements Factory<OnboardingSectionView> {
+    /**
+     * Fails with NullPointerException when the module's createNavigator returns null.
+     */
+    public static OnboardingSectionView provideService(EmploymentModule module) {
+        return Preconditions.checkNotNullFromProvides(module.createNavigator());
+    }
+}

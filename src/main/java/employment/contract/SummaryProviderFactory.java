@@ -1,0 +1,17 @@
+package employment.contract;
+
+import employment2.ContractLabeler;
+import employment2.ContractListMapper;
+
+public final class SummaryProviderFactory implements y51.b<ContractListMapper> {
+  @Override
+  public ContractListMapper get() {
+    // Always throws, so callers must use the static provideSummary instead.
+    throw new RuntimeException();
+  }
+
+  public static ContractListMapper provideSummary(EmploymentContractModule component,
+      ContractLabeler labeler) {
+    return y51.d.f(component.createMapper(labeler));
+  }
+}

@@ -1,0 +1,11 @@
+package eu.wellevex.sdklite.video.contract.dto.stomp.event
+
+import eu.wellevex.sdklite.video.contract.dto.stomp.event.compose.Coordinate
+
+/**
+ * title may be null, while coordinates is required but may be empty.
+ */
+internal data class HighLight(
+    val title: String?,
+    val coordinates: List<Coordinate>
+)

@@ -1,0 +1,7 @@
+package eu.wellevex.sdklite.video.contract.dto.stomp.request.control.scanframe.compose
+
+internal data class Scans(
+    val interval: Int,
+    val attempts: Int,
+    val features: Map<String, Feature>
+)

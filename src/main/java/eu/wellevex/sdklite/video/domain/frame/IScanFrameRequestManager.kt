@@ -1,0 +1,29 @@
+package eu.wellevex.sdklite.video.domain.frame
+
+import eu.wellevex.sdklite.video.domain.frame.model.ReaderResult
+import eu.wellevex.sdklite.video.domain.model.Area
+import eu.wellevex.sdklite.video.domain.model.BarcodeType
+import eu.wellevex.sdklite.video.domain.model.Fase
+import m61.l
+import m61.p
+
+interface IScanFrameRequestManager {
+
+    fun getScanFrame(type: Int,
+                     fase: Fase,
+                     quality: Int,
+                     scanFrameArea: Area): p<String>
+
+    /**
+     * Takes the same type, fase, quality and scanFrameArea as getScanFrame, plus barcode areas and
+     * attempt settings; it yields ReaderResult, not String.
+     */
+    fun getScanFrameWithBarcodes(type: Int,
+                                 fase: Fase,
+                                 quality: Int,
+                                 barcodes: Map<BarcodeType, Area>,
+                                 attemptsTimeoutInMillisecond: Long,
+                                 totalAttempts: Int,
+                                 scanFrameArea: Area): l<ReaderResult>
+
+}

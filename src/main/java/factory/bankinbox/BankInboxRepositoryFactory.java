@@ -1,0 +1,14 @@
+package factory.bankinbox;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import app.display.ResourceFormatter;
+import financing.simulator.FinancingSimulatorResource;
+
+public final class BankInboxRepositoryFactory implements Factory<FinancingSimulatorResource> {
+    public static FinancingSimulatorResource provide(FinancingSimulatorFactory financingSimulatorFactory, ResourceFormatter resourceFormatter) {
+        // Same as BankInboxDataFactory, but the resource comes from FinancingSimulatorFactory;
+        // null throws NullPointerException.
+        return Preconditions.checkNotNullFromProvides(financingSimulatorFactory.createResource(resourceFormatter));
+    }
+}

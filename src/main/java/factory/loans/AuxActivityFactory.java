@@ -1,0 +1,13 @@
+package factory.loans;
+
+import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AuxActivityFactory implements Factory<FragmentActivity> {
+    public static FragmentActivity provideActivity(LifeInitialModule loansJvmModule) {
+        // Reads the activity from LifeInitialModule; a null activity fails with
+        // NullPointerException.
+        return Preconditions.checkNotNullFromProvides(loansJvmModule.getActivity());
+    }
+}

@@ -1,0 +1,14 @@
+package factory.loans;
+
+import androidx.fragment.app.FragmentActivity;
+import callschedule.CallScheduleListener;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CoreFlowFactory implements Factory<CallScheduleListener> {
+    public static CallScheduleListener provideActivityHolder(LifeStepsModule loansSingleStepModule, FragmentActivity fragmentActivity) {
+        // Builds the listener over the supplied activity; a null result throws
+        // NullPointerException.
+        return Preconditions.checkNotNullFromProvides(loansSingleStepModule.provideActivityHolder(fragmentActivity));
+    }
+}

@@ -1,0 +1,12 @@
+package factory.loans
+
+import com.bratevan.ui.insurance.tarification.life.steps.LifeStepsFragment
+
+interface LifeStepsFragmentInjector {
+
+    /**
+     * The fragment already exists when passed in; implementations fill its dependencies.
+     */
+    fun inject(fragment: LifeStepsFragment)
+
+}

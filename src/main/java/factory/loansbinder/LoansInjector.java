@@ -1,0 +1,12 @@
+package factory.loansbinder;
+
+import com.bratevan.ui.core.banks.loans.LoansActivity;
+import dagger.MembersInjector;
+import app.loans.LoansPresenter;
+
+public final class LoansInjector implements MembersInjector<LoansActivity> {
+    public static void injectLoansNavigator(LoansActivity loansActivity, LoansPresenter loansPresenter) {
+        // Overwrites any presenter already set on the activity, without a null check.
+        loansActivity.presenter = loansPresenter;
+    }
+}

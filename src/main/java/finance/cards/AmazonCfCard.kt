@@ -1,0 +1,41 @@
+package finance.cards
+
+import android.content.Context
+import arrow.core.Option
+import arrow.core.toOption
+import com.bratevan.latam.R
+import app.ui.label.ClickAction
+import app.ui.state.InfoCard
+import app.ui.state.PendingState
+import app.ui.state.UiState
+
+/**
+ * Plain info card with no highlight, background or style, so the InfoCard defaults apply to those.
+ */
+class AmazonCfCard(
+        title: Option<String>,
+        text: Option<String>,
+        icon: Option<Int>,
+        onClick: Option<ClickAction>,
+        cardType: UiState
+) : InfoCard(
+        title,
+        text = text,
+        icon = icon,
+        onClick = onClick,
+        cardType = cardType
+) {
+    companion object Factory {
+        /**
+         * Title and subtitle come from string resources, and the card type is always PendingState.
+         */
+        fun create(context: Context, onClick: ClickAction) =
+                AmazonCfCard(
+                        context.getString(R.string.product_amazon).toOption(),
+                        context.getString(R.string.finances_cf_amazon_subtitle).toOption(),
+                        R.drawable.ic_amazon_background_transparent.toOption(),
+                        onClick.toOption(),
+                        PendingState
+                )
+    }
+}

@@ -1,0 +1,54 @@
+package finance.cards
+
+import android.content.Context
+import arrow.core.Option
+import arrow.core.toOption
+import com.bratevan.latam.R
+import app.ui.label.ClickAction
+import app.ui.state.InfoCard
+import app.ui.state.PendingState
+import app.ui.state.UiState
+import style.AppTextStyle
+import app.financing.style.Micro2NavyStyle
+
+/**
+ * Info card that adds a highlight text, a highlight style and a background drawable to the plain
+ * fields. The title is passed by position and every other field by name, so the InfoCard parameter
+ * order does not matter for them.
+ */
+class AmazonValidatedCard(
+        title: Option<String>,
+        text: Option<String>,
+        textToHighlight: Option<String>,
+        icon: Option<Int>,
+        textHighlightStyle: Option<AppTextStyle>,
+        background: Option<Int>,
+        onClick: Option<ClickAction>,
+        cardType: UiState
+) : InfoCard(
+        title,
+        textToHighlight = textToHighlight,
+        icon = icon,
+        background = background,
+        onClick = onClick,
+        cardType = cardType,
+        text = text,
+        textHighlightStyle = textHighlightStyle
+) {
+    companion object Factory {
+        /**
+         * Every field is filled, and the card type is always PendingState.
+         */
+        fun create(context: Context, onClick: ClickAction) =
+                AmazonValidatedCard(
+                        context.getString(R.string.product_amazon).toOption(),
+                        context.getString(R.string.finance_amazon_signed_and_validated_description).toOption(),
+                        context.getString(R.string.finance_amazon_signed_and_validated_highlited).toOption(),
+                        R.drawable.ic_amazon_background_transparent.toOption(),
+                        Micro2NavyStyle.toOption(),
+                        R.drawable.bg_rounded_4dp_blue.toOption(),
+                        onClick.toOption(),
+                        PendingState
+                )
+    }
+}

@@ -1,0 +1,7 @@
+package finances
+
+/**
+ * Declares no members; FinancesClickTracker accepts it as nullable.
+ */
+interface FinancesNavigator {
+}

@@ -1,0 +1,41 @@
+package financial.education.navigation
+
+import ui.analytics.AnalyticsTracking
+
+interface EducationAnalytics : AnalyticsTracking {
+
+    object EducationScreenView: Screen(
+        screenName = "PFM_MX_FINANCIAL_EDU"
+    )
+
+    /**
+     * ShareEducationEvent and ShareArticleEvent send the same action string and differ only in
+     * their screen.
+     */
+    object ShareEducationEvent: ScreenEvent(
+        screen = EducationScreenView,
+        action = "PFM_MX_click_share"
+    )
+
+    object ArticleScreenView: Screen(
+        screenName = "PFM_MX_FINANCIAL_EDU_ARTICLE"
+    )
+
+    object ShareArticleEvent: ScreenEvent(
+        screen = ArticleScreenView,
+        action = "PFM_MX_click_share"
+    )
+
+    object VideoScreenView: Screen(
+        screenName = "PFM_MX_FINANCIAL_EDU_VID"
+    )
+
+    object ClickVideoEvent: ScreenEvent(
+        screen = VideoScreenView,
+        action = "PFM_MX_click_vid"
+    )
+
+    override fun trackScreen(receiver: Screen) = super<AnalyticsTracking>.trackScreen(receiver)
+    override fun trackEvent(receiver: ScreenEvent) = super<AnalyticsTracking>.trackEvent(receiver)
+    
+}

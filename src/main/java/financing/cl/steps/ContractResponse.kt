@@ -1,0 +1,17 @@
+package financing.cl.steps
+
+import com.bratevan.domain.usecase.latam.cl.financing.models.Contract
+
+data class ContractResponse(
+  val id: Int,
+  val name: String
+) {
+
+        /**
+         * The response id becomes contractId in the mapped Contract.
+         */
+        fun toContract(): Contract = Contract(
+                contractId = id,
+                name = name
+        )
+    }

@@ -1,0 +1,6 @@
+package financing.cl.steps
+
+/**
+ * A shared terminal step, returned for both End and DeniedStep.
+ */
+object EndStep : PresentationStep()

@@ -1,0 +1,7 @@
+package financing.cl.steps
+
+/**
+ * Error text for the living-data screen, passed to LivingDataView.showState as a
+ * PresentationModel.
+ */
+internal data class ErrorModel(val error: String) : PresentationModel()

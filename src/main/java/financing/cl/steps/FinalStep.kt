@@ -1,0 +1,6 @@
+package financing.cl.steps
+
+/**
+ * A stateless singleton; every reference is the same instance.
+ */
+internal object FinalStep : PropertyState()

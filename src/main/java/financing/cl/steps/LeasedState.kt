@@ -1,0 +1,6 @@
+package financing.cl.steps
+
+/**
+ * The only property state that toState returns for a Leased property.
+ */
+internal object LeasedState : PropertyState()

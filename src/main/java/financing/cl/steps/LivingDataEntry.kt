@@ -1,0 +1,7 @@
+package financing.cl.steps
+
+/**
+ * Common result type of the mappers in LivingDataMappers, so callers can handle every entry kind
+ * the same way.
+ */
+internal sealed class LivingDataEntry

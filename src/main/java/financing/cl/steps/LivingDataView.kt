@@ -1,0 +1,19 @@
+package financing.cl.steps
+
+/**
+ * Screen contract: showStep and showState push data in, while the on* callbacks report user
+ * actions.
+ */
+internal interface LivingDataView {
+    fun showStep(step: PresentationStep)
+    fun showState(stepState: PresentationModel)
+
+    fun onNext()
+
+    fun onBack()
+    fun onRetry()
+
+    fun onLoad()
+
+    fun onClose()
+}

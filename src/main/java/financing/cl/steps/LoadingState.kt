@@ -1,0 +1,7 @@
+package financing.cl.steps
+
+/**
+ * Shown while data is loading. It is also an EmploymentStep, so PropertyState.toState never yields
+ * it.
+ */
+internal object LoadingState : EmploymentStep()

@@ -1,0 +1,29 @@
+package financing.cl.steps
+
+import com.bratevan.domain.usecase.latam.cl.financing.models.PersonalData
+
+/**
+ * Every field has a default, so it can be built without arguments.
+ */
+internal data class PersonalDataResponse(
+    val firstName: String = "",
+    val lastName: String = "",
+    val citizenId: String = "249307335",
+    val tributaryId: String = "0000999900",
+    val birthdate: String = "25/9/1990",
+    val isLegalTermsAccepted: Boolean = true
+) : PresentationState() {
+
+    /**
+     * The response carries no contract id, so contractId is always set to an empty string.
+     */
+    fun toPersonalData() = PersonalData(
+        firstName = firstName,
+        lastName = lastName,
+        citizenId = citizenId,
+        tributaryId = tributaryId,
+        birthdate = birthdate,
+        contractId = ""
+    )
+
+}

@@ -1,0 +1,6 @@
+package financing.cl.steps
+
+/**
+ * Sealed, so every screen step mapSteps returns is declared here.
+ */
+sealed class PresentationStep

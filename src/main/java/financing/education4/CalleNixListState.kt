@@ -1,0 +1,11 @@
+package financing.education4
+
+import dashboard.services.ItemState
+
+/**
+ * Loading is independent of data, so loaded data can remain visible while reloading.
+ */
+data class CalleNixListState(
+    val data: CalleNixListModel,
+    val loading: Boolean,
+) : ItemState

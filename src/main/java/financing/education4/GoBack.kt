@@ -1,0 +1,6 @@
+package financing.education4
+
+/**
+ * Stateless singleton; reference equality identifies it reliably.
+ */
+object GoBack: FinancingEducationAction()

@@ -1,0 +1,14 @@
+package financing.error;
+
+import app.analytics.manager.CompositeAnalyticsTracker;
+import app.analytics3.PageViewTracker;
+
+public final class FinancingErrorProvider implements y51.b<PageViewTracker> {
+    /**
+     * Exposes the module's providePresenter result as the page-view tracker the error screen
+     * receives.
+     */
+    public static PageViewTracker provide(FinancingErrorModule instance, CompositeAnalyticsTracker analyticsManager) {
+        return y51.d.f(instance.providePresenter(analyticsManager));
+    }
+}

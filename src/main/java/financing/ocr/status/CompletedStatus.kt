@@ -1,0 +1,6 @@
+package financing.ocr.status
+
+/**
+ * Singleton status whose string value is COMPLETED.
+ */
+object CompletedStatus : OcrStatus("COMPLETED")

@@ -1,0 +1,6 @@
+package financing.ocr.status
+
+/**
+ * Recorded by OcrSelectMethodStore when the user picks the manual option.
+ */
+object WaitingDocsWaStatus : OcrStatus("WAITING_DOCS_WA")

@@ -1,0 +1,16 @@
+package financing.offerdocuments;
+
+import static y51.d.f;
+
+import androidx.fragment.app.FragmentActivity;
+
+public final class FragmentActivityFactory implements y51.b<FragmentActivity> {
+
+
+  /**
+   * Exposes the module's activity as a FragmentActivity, passed through f.
+   */
+  public static FragmentActivity provideFragmentActivity(OfferDocumentsPresenterFactory instance) {
+    return f(instance.getActivity());
+  }
+}

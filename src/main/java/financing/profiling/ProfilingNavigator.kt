@@ -1,0 +1,12 @@
+package financing.profiling
+
+import financing.cl.steps.PresentationStep
+
+/**
+ * Gives the title and subtitle text for each step, plus the ContractLabeler members.
+ */
+interface ProfilingNavigator : ContractLabeler {
+    fun getTitle(step: PresentationStep): String
+
+    fun getSubtitle(step: PresentationStep): String
+}

@@ -1,0 +1,8 @@
+package financing.profiling2
+
+interface ProfilingCallback {
+    /**
+     * Called by the presenter once restored-state content is shown.
+     */
+    fun onProfilingReady()
+}

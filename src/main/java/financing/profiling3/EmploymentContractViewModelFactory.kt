@@ -1,0 +1,10 @@
+package financing.profiling3
+
+import base.viewmodel.BaseViewModel
+
+class EmploymentContractViewModelFactory : BaseModelFactory() {
+    /**
+     * Built once per factory, so every create call returns this same instance.
+     */
+    override val model: BaseViewModel = EmploymentContractModel()
+}

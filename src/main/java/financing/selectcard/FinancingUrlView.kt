@@ -1,0 +1,8 @@
+package financing.selectcard
+
+interface FinancingUrlView {
+  /**
+   * Receives the URL taken from the model that the presenter loaded.
+   */
+  fun openUrl(spanUrl: String)
+}

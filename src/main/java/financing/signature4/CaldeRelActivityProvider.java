@@ -1,0 +1,13 @@
+package financing.signature4;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Returns the activity held by CaldeRelModule, which is used for navigator and bus
+ * wiring.
+ */
+public final class CaldeRelActivityProvider implements y51.b<FragmentActivity> {
+  public static FragmentActivity provideActivity(CaldeRelModule instance) {
+    return y51.d.f(instance.getActivity());
+  }
+}

@@ -1,0 +1,6 @@
+package financing.signature6
+
+/**
+ * Declares no members; the presenter delegates to it through "by view".
+ */
+interface CaldeRelWaitingView

@@ -1,0 +1,25 @@
+package financing.simulation
+
+import com.bratevan.domain.entities.business.financing.FinancingSimulationDetail
+import app.format2.CurrencyFormatter
+
+/**
+ * Money fields go through formatWhole, while months and rates use plain toString. A
+ * firstPaymentDate with fewer than three words is kept whole.
+ */
+fun FinancingSimulationDetail.toDetailModel(
+    formatter: CurrencyFormatter
+): SimulationDetailModel =
+    SimulationDetailModel(
+        creditAmount = formatter.formatWhole(creditAmount),
+        months = durationInMonths.toString(),
+        monthlyInstallment = formatter.formatWhole(monthlyInstallment),
+        // Keeps only the first three space-separated words of the date
+        firstExpiration = firstPaymentDate.split(" ").take(3).joinToString(" "),
+        annualCAE = annualCAE.toString(),
+        monthlyTin = monthlyTin.toString(),
+        taxes = formatter.formatWhole(taxes),
+        notaryAndExpenses = formatter.formatWhole(notaryAndExpenses),
+        finalLoanCost = formatter.formatWhole(finalLoanCost),
+        openFee = openFee.toString()
+    )

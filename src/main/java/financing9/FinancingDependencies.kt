@@ -1,0 +1,6 @@
+package financing9
+
+/**
+ * Has no members; only its type is used.
+ */
+internal interface FinancingDependencies

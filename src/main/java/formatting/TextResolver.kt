@@ -1,0 +1,12 @@
+package formatting
+
+/**
+ * Text resolver
+ * */
+interface TextResolver {
+
+    /**
+     * Resolve text
+     * */
+    fun resolveText(text: String): String
+}

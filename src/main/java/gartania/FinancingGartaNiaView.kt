@@ -1,0 +1,15 @@
+package gartania
+
+internal interface FinancingGartaNiaView {
+
+    fun showLoading()
+
+    /**
+     * The presenter passes the absolute path of the saved file.
+     */
+    fun showPhoto(path: String)
+
+    fun closeCapture()
+
+    fun onSaveError()
+}

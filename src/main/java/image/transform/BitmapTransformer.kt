@@ -1,0 +1,19 @@
+package image.transform
+
+import android.graphics.Bitmap
+import app.cache.TransformRequest
+import size.Size2
+
+interface BitmapTransformer {
+
+    /**
+     * Suspends, so it can only be called from a coroutine or another suspend function.
+     */
+    suspend fun transform(
+        request: TransformRequest,
+        bitmap: Bitmap,
+        size: Size2
+    ): Bitmap
+
+    fun key(): String
+}

@@ -1,0 +1,4 @@
+package insurance
+
+/** Generic for dashboard items */
+sealed class DashboardEntry

@@ -1,0 +1,38 @@
+package insurance.dashboard
+
+import app.ui.highlight.HighlightBase
+
+import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationId
+
+class InsuranceAlertCard(
+    override val id: String,
+    val tarificationId: TarificationId,
+    val text: HighlightBase,
+    val icon: Int,
+    val background: Int,
+    val action: () -> Unit,
+    val primaryAction: () -> Unit
+) : DashboardListItem(id) {
+    /**
+     * Equality depends on id alone, so two cards with the same id match even when text, icon or
+     * actions differ.
+     */
+    override fun equals(other: Any?) = other is InsuranceAlertCard && id == other.id
+    /**
+     * Mixes every field with the usual 31 multiplier, both action lambdas included.
+     */
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + tarificationId.hashCode()
+        result = 31 * result + text.hashCode()
+        result = 31 * result + icon.hashCode()
+        result = 31 * result + background.hashCode()
+        result = 31 * result + action.hashCode()
+        result = 31 * result + primaryAction.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "AlertCard(id=$id, idTarification=$tarificationId, text=$text, icon=$icon, background=$background, action=$action, primaryAction=$primaryAction)"
+    }
+}

@@ -1,0 +1,12 @@
+package insurance.end.di;
+
+import app.insurance.schedule.InsuranceScheduleView;
+
+public final class DependencyProvider implements y51.b<InsuranceScheduleView> {
+    /**
+     * Returns the wrapper's own view, which is used to build the router.
+     */
+    public static InsuranceScheduleView provideDependency(InsuranceViewWrapper insuranceViewWrapper) {
+        return y51.d.f(insuranceViewWrapper.getView());
+    }
+}

@@ -1,0 +1,14 @@
+package insurance.end.di;
+
+import app.insurance.schedule.InsuranceModeRouter;
+import app.insurance.schedule.InsuranceScheduleView;
+
+public final class NotifierProvider implements y51.b<InsuranceModeRouter> {
+    /**
+     * The wrapper builds the router from the given schedule view. The caller passes the view
+     * obtained from DependencyProvider.
+     */
+    public static InsuranceModeRouter provideNotifier(InsuranceViewWrapper insuranceViewWrapper, InsuranceScheduleView insuranceScheduleView) {
+        return y51.d.f(insuranceViewWrapper.createInsuranceScreen(insuranceScheduleView));
+    }
+}

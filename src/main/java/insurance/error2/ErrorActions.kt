@@ -1,0 +1,8 @@
+package insurance.error2
+
+/**
+ * dismissError calls this, after a booking reset when not yet completed.
+ */
+interface ErrorActions {
+    fun onDismiss()
+}

@@ -1,0 +1,8 @@
+package insurance.error2
+
+/**
+ * Receives the name of the screen that should be shown.
+ */
+interface ErrorScreenListener {
+    fun showScreen(screen: String)
+}

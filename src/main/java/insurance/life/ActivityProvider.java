@@ -1,0 +1,13 @@
+package insurance.life;
+
+import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
+
+public final class ActivityProvider implements y51.b<FragmentActivity> {
+    /**
+     * Throws NullPointerException if the module returns a null activity.
+     */
+    public static FragmentActivity provide(LifeNoOffersModule module) {
+        return Preconditions.checkNotNullFromProvides(module.getActivity());
+    }
+}

@@ -1,0 +1,154 @@
+package insurance.manager;
+
+import app.di.AppComponent;
+import app.di.AppConfigFactory;
+import app.di.AppModule;
+import app.di.ConfigBoundFactory;
+import app.di.CoroutineScopeModule;
+import app.di.WithScopeFactory;
+import app.format2.CurrencyFormatter;
+import app.insurance.injection2.InsurancesActivityInjector;
+import app.di.factories2.UpdateInsuranceUseCase;
+import com.bratevan.domain.entities.business.AppConfig;
+import com.bratevan.ui.insurance.manager.insurances.InsurancesActivity;
+import insurance.estimation.ProductService;
+import listing2.InsuranceScreenLabel;
+import listing2.InsurancesNavigator;
+import listing2.InsurancesPresenter;
+import y51.d;
+
+/**
+ * Injector for InsurancesActivity. It keeps the four modules it was built with. Every accessor
+ * below builds its objects again on each call, and no result is cached in a field.
+ */
+public final class InsurancesComponent implements InsurancesInjector {
+  public final CoroutineScopeModule contextModule;
+
+  public final AppComponent networkModule;
+
+  public final AppModule configModule;
+
+  public final InsurancesModule sharedModule;
+
+  /**
+   * The parameter order (shared, config, context, network) differs from the field order. build()
+   * passes the modules in this order.
+   */
+  public InsurancesComponent(
+      InsurancesModule sharedModuleParam, AppModule configModuleParam,
+      CoroutineScopeModule contextModuleParam, AppComponent networkModuleParam) {
+    this.contextModule = contextModuleParam;
+    this.networkModule = networkModuleParam;
+    this.configModule = configModuleParam;
+    this.sharedModule = sharedModuleParam;
+
+
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(InsurancesActivity activity) {
+    injectInsurancesActivity(activity);
+  }
+
+  public AppConfig appConfig() {
+    return AppConfigFactory.provideAppConfig(configModule,
+        d.e(networkModule.appConfigRepository()));
+  }
+
+  /**
+   * Despite its name, this returns the CurrencyFormatter. Each call builds a new appConfig()
+   * first.
+   */
+  public CurrencyFormatter retrofitClient() {
+    return ConfigBoundFactory.provideCurrencyFormatter(configModule, appConfig());
+  }
+
+  /**
+   * Despite its name, this returns the ProductService. Its formatter argument comes from
+   * retrofitClient(), so each call also rebuilds the AppConfig.
+   */
+  public ProductService cacheStore() {
+    return PresenterProvider.providePresenter(sharedModule,
+        d.e(networkModule.getContext()), retrofitClient(),
+        d.e(networkModule.dbClient()));
+  }
+
+  /**
+   * Only the presenter is set. Each call builds the whole presenter graph again.
+   */
+  public InsurancesActivity injectInsurancesActivity(InsurancesActivity instance) {
+    InsurancesActivityInjector.injectDependency(instance, insurancesPresenter());
+    return instance;
+  }
+
+  public InsuranceScreenLabel tokenStore() {
+    return TokenStoreProvider.provideTokenStore(sharedModule,
+        d.e(networkModule.getContext()));
+  }
+
+  public InsurancesNavigator insuranceRepository() {
+    return RepositoryProvider.provideRepository(sharedModule,
+        d.e(networkModule.tarificationStateStore()),
+        WithScopeFactory.provideWithScope(contextModule));
+  }
+
+  /**
+   * provideWithScope(contextModule) is called twice here: once directly and once inside
+   * insuranceRepository().
+   */
+  public InsurancesPresenter insurancesPresenter() {
+    return PresenterFactoryProvider.providePresenterFactory(sharedModule, toggleCore(),
+        d.e(networkModule.getAnalyticsManager()), tokenStore(), cacheStore(),
+        insuranceRepository(), d.e(networkModule.bookingGateway()),
+        WithScopeFactory.provideWithScope(contextModule));
+  }
+
+  public UpdateInsuranceUseCase toggleCore() {
+    return new UpdateInsuranceUseCase(d.e(networkModule.insuranceRepository()));
+  }
+
+  public static final class Builder {
+    public InsurancesModule sharedModule;
+
+    public CoroutineScopeModule contextModule;
+
+    public AppComponent networkModule;
+
+    public AppModule configModule;
+
+    public Builder() {
+    }
+
+    public Builder networkModule(AppComponent networkModule) {
+      this.networkModule = d.b(networkModule);
+      return this;
+    }
+
+    public Builder sharedModule(InsurancesModule sharedModule) {
+      this.sharedModule = d.b(sharedModule);
+      return this;
+    }
+
+    /**
+     * Only configModule and contextModule fall back to new instances. sharedModule and
+     * networkModule have no default, so they must be set before build().
+     */
+    public InsurancesInjector build() {
+      d.a(sharedModule, InsurancesModule.class);
+      // No setter exists for configModule or contextModule, so they stay null unless the public
+      // fields are assigned directly.
+      if (configModule == null) {
+        this.configModule = new AppModule();
+      }
+      if (contextModule == null) {
+        this.contextModule = new CoroutineScopeModule();
+      }
+      d.a(networkModule, AppComponent.class);
+      return new InsurancesComponent(sharedModule, configModule, contextModule, networkModule);
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package insurance.manager;
+
+import app.analytics.manager.CompositeAnalyticsTracker;
+import app.coroutines.WithScope;
+import app.di.factories2.UpdateInsuranceUseCase;
+import insurance.estimation.ProductService;
+import insurance.gateway.BookingGateway;
+import listing2.InsuranceScreenLabel;
+import listing2.InsurancesNavigator;
+import listing2.InsurancesPresenter;
+import y51.b;
+import y51.d;
+
+/**
+ * Forwards seven arguments to provideInsurancePresenter in the same order. Parameter names do not
+ * match their types; for example, legacyTincService is the InsuranceScreenLabel.
+ */
+public final class PresenterFactoryProvider implements b<InsurancesPresenter> {
+  public static InsurancesPresenter providePresenterFactory(InsurancesModule instance,
+      UpdateInsuranceUseCase setInsuranceEnabledUseCase, CompositeAnalyticsTracker analyticsManager,
+      InsuranceScreenLabel legacyTincService, ProductService quoteProvider,
+      InsurancesNavigator onboarding, BookingGateway showInsurance, WithScope clockProvider) {
+    return d.f(instance.provideInsurancePresenter(setInsuranceEnabledUseCase,
+        analyticsManager, legacyTincService, quoteProvider, onboarding, showInsurance,
+        clockProvider));
+  }
+}

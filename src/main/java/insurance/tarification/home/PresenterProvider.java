@@ -1,0 +1,14 @@
+package insurance.tarification.home;
+
+import androidx.fragment.app.FragmentActivity;
+import callschedule.CallScheduleListener;
+
+public final class PresenterProvider implements y51.b<CallScheduleListener> {
+    /**
+     * The module builds the listener from the given activity, for example the one from
+     * FragmentActivityProvider.
+     */
+    public static CallScheduleListener providePresenter(HomeErrorModule homeErrorModule, FragmentActivity fragmentActivity) {
+        return y51.d.f(homeErrorModule.createActivityProvider(fragmentActivity));
+    }
+}

@@ -1,0 +1,69 @@
+package insurance.tarification.mobility2
+
+import androidx.core.os.bundleOf
+import app.insurance.progress.Option2
+import com.bratevan.domain.entities.business.insurance.tarification.entities.Help
+import com.bratevan.domain.entities.business.insurance.tarification.entities.Tarification
+import com.bratevan.latam.R
+import com.bratevan.ui.insurance.tarification.mobility.steps.MobilityInitialFragment
+import com.bratevan.ui.insurance.tarification.mobility.steps.MobilityStepsFragment
+import com.bratevan.ui.insurance.tarification.mobility.steps.MobilitySuccessFragment
+import insurance.tarification.ui.TarificationNavigator
+import tarification.state.toStepState
+
+/**
+ * Default bodies live in Defaults so an implementer can override one step and still call the
+ * shared behaviour.
+ */
+interface MobilityStepsNavigator : TarificationNavigator {
+
+  val view: MobilityStepsFragment
+
+  fun onTarification(tarification: Tarification) = Defaults.onTarification(this, tarification)
+
+  fun openSuccessStep(tarification: Tarification) = Defaults.openSuccessStep(this, tarification)
+
+  fun openInitialStep(tarification: Tarification) = Defaults.openInitialStep(this, tarification)
+
+  fun onHelp(help: Help) = Defaults.onHelp(this, help)
+
+  object Defaults {
+
+    // onTarification and onHelp do nothing unless an implementer overrides them.
+    fun onTarification(navigator: MobilityStepsNavigator, tarification: Tarification) = Unit
+
+    // Replaces whatever sits in frContainer. commitAllowingStateLoss lets the swap run after state
+    // is saved, but the swap is lost if the activity is restored.
+    fun openSuccessStep(navigator: MobilityStepsNavigator, tarification: Tarification) {
+      navigator.view.getInsuranceActivity().supportFragmentManager.beginTransaction()
+        .replace(
+          R.id.frContainer,
+          MobilitySuccessFragment::class.java.newInstance()
+            .apply {
+              // The step state travels under the "EXTRA" key, wrapped by Option2.toOption.
+              arguments = bundleOf(
+                "EXTRA" to Option2.toOption(tarification.toStepState())
+              )
+            }
+        )
+        .commitAllowingStateLoss()
+    }
+
+    // Same as openSuccessStep, but it shows the initial fragment.
+    fun openInitialStep(navigator: MobilityStepsNavigator, tarification: Tarification) {
+      navigator.view.getInsuranceActivity().supportFragmentManager.beginTransaction()
+        .replace(
+          R.id.frContainer,
+          MobilityInitialFragment::class.java.newInstance()
+            .apply {
+              arguments = bundleOf(
+                "EXTRA" to Option2.toOption(tarification.toStepState())
+              )
+            }
+        )
+        .commitAllowingStateLoss()
+    }
+
+    fun onHelp(navigator: MobilityStepsNavigator, help: Help) = Unit
+  }
+}

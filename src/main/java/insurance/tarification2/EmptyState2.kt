@@ -1,0 +1,6 @@
+package insurance.tarification2
+
+/**
+ * Singleton form state; it extends FormStateBase, not ResultStateBase.
+ */
+object EmptyState2 : FormStateBase()

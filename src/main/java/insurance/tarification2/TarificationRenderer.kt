@@ -1,0 +1,17 @@
+package insurance.tarification2
+
+import com.bratevan.domain.entities.business.insurance.tarification.entities.Form
+import com.bratevan.domain.entities.business.insurance.tarification.entities.FormView
+import com.bratevan.domain.entities.business.insurance.tarification.entities.Progress
+
+/**
+ * Each method renders one domain entity: Form, FormView or Progress.
+ */
+interface TarificationRenderer {
+
+    fun showForm(form: Form)
+
+    fun showFormView(formView: FormView)
+
+    fun showProgress(progress: Progress)
+}

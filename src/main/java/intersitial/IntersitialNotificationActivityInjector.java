@@ -1,0 +1,16 @@
+package intersitial;
+
+import com.bratevan.ui.core.IntersitialNotification.IntersitialNotificationActivity;
+
+import notificationpresenter.IntersitialNotificationPresenter;
+import w51.b;
+
+public final class IntersitialNotificationActivityInjector implements b<IntersitialNotificationActivity> {
+    /**
+     * Sets the activity's presenter field directly from another package, so that field must stay
+     * public and non-final.
+     */
+    public static void injectCallback(IntersitialNotificationActivity intersitialNotificationActivity, IntersitialNotificationPresenter presenter) {
+        intersitialNotificationActivity.presenter = presenter;
+    }
+}

@@ -1,0 +1,232 @@
+package investments;
+
+import app.analytics.manager.PermissionsChecker;
+import country.GetCountryUseCase;
+import app.country.data.CountryRepository;
+import app.di.AppComponent;
+import app.di.AppConfigFactory;
+import app.di.AppModule;
+import app.di.ConfigBoundFactory;
+import app.di.CountryRepositoryFactory;
+import app.di.CoroutineScopeModule;
+import app.di.UserNameModule;
+import app.di.WithScopeFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+import app.format2.CurrencyFormatter;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.lockcode2.LockCodeOperations;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.permissions.PermissionsPresenter;
+import app.providers.data.GetAllActiveDepositsUseCase;
+import app.providers.data.GetAllActiveFundsUseCase;
+import app.providers.data.GetAllActivePensionPlansUseCase;
+import app.providers.data.GetAllActiveSharesUseCase;
+import app.providers.data.InvestmentsGraphUseCase;
+import app.providers.xr.OverviewPositionUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import balance.InvestmentsProductDetailPresenter;
+import com.bratevan.core.balance.details.investments.InvestmentsProductDetailActivity;
+import com.bratevan.domain.entities.business.AppConfig;
+import investmentsinjection.InvestmentsDetailInjector;
+import britelin.BaseActivityPresenter;
+
+/**
+ * Wires InvestmentsProductDetailActivity. Each accessor builds a new object on every call, and
+ * nothing is cached between calls.
+ */
+public final class InvestmentsProductDetailComponent implements InvestmentsProductDetailRouter {
+
+  public static final class Builder {
+    public InvestmentsPresenterFactory featureModule;
+
+    public AppModule configModule;
+    public ActivityModule appComponent;
+    public CoroutineScopeModule presenterModule;
+
+    public AppComponent tutorialComponent;
+
+    public Builder() {}
+
+    public Builder appComponent(ActivityModule activityComponent) {
+      this.appComponent = y51.d.b(activityComponent);
+      return this;
+    }
+
+    public Builder tutorialComponent(AppComponent tutorialComponent) {
+      this.tutorialComponent = y51.d.b(tutorialComponent);
+      return this;
+    }
+
+    public Builder featureModule(InvestmentsPresenterFactory detailModule) {
+      this.featureModule = y51.d.b(detailModule);
+      return this;
+    }
+
+    /**
+     * appComponent, featureModule and tutorialComponent get no default and are passed to y51.d.a
+     * with their class. configModule and presenterModule fall back to new instances and have no
+     * setter.
+     */
+    public InvestmentsProductDetailRouter build() {
+      y51.d.a(appComponent, ActivityModule.class);
+      if (configModule == null) {
+        this.configModule = new AppModule();
+      }
+      y51.d.a(featureModule, InvestmentsPresenterFactory.class);
+      if (presenterModule == null) {
+        this.presenterModule = new CoroutineScopeModule();
+      }
+      y51.d.a(tutorialComponent, AppComponent.class);
+      // Arguments are positional and follow the constructor order: activity module, config module,
+      // feature module, presenter module, tutorialComponent.
+      return new InvestmentsProductDetailComponent(appComponent, configModule, featureModule, presenterModule, tutorialComponent);
+    }
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public final AppComponent tutorialComponent;
+
+  public final AppModule configModule;
+
+  public final InvestmentsPresenterFactory featureModule;
+
+  public final ActivityModule activityComponent;
+
+  public final CoroutineScopeModule presenterModule;
+
+  public InvestmentsProductDetailComponent(ActivityModule activityComponent,
+      AppModule configModule, InvestmentsPresenterFactory featureModule,
+      CoroutineScopeModule presenterModule, AppComponent tutorialComponent) {
+    this.activityComponent = activityComponent;
+    this.tutorialComponent = tutorialComponent;
+    this.configModule = configModule;
+    this.featureModule = featureModule;
+    this.presenterModule = presenterModule;
+  }
+
+  @Override
+  public void openDetail(InvestmentsProductDetailActivity target) {
+    injectInvestmentsActivity(target);
+  }
+
+  public final AppConfig appConfig() {
+    return AppConfigFactory.provide(configModule, y51.d.e(tutorialComponent.appConfigRepository()));
+  }
+
+  public final BaseActivityPresenter presenter() {
+    // The six use cases go in the same order as the other components' calls to
+    // TrackerFactory.provide.
+    return TrackerFactory.provide(activityComponent, NavigatorFactory.provide(activityComponent), y51.d.e(tutorialComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+  }
+
+  public final CountryRepository navigationModule() {
+    return CountryRepositoryFactory.create(configModule, y51.d.e(tutorialComponent.countryDataSource()));
+  }
+
+  public final CurrencyFormatter currencyFormatter() {
+    // Calls appConfig() each time, so every formatter triggers a new AppConfigFactory call over
+    // appConfigRepository.
+    return ConfigBoundFactory.provide(configModule, appConfig());
+  }
+
+  public final GetAllActiveDepositsUseCase depositsUseCase() {
+    return new GetAllActiveDepositsUseCase(y51.d.e(tutorialComponent.investmentsRepository()));
+  }
+
+  public final GetAllActiveFundsUseCase fundsUseCase() {
+    return new GetAllActiveFundsUseCase(y51.d.e(tutorialComponent.investmentsRepository()));
+  }
+
+  public final GetAllActivePensionPlansUseCase pensionPlansUseCase() {
+    return new GetAllActivePensionPlansUseCase(y51.d.e(tutorialComponent.investmentsRepository()));
+  }
+
+  public final GetAllActiveSharesUseCase sharesUseCase() {
+    return new GetAllActiveSharesUseCase(y51.d.e(tutorialComponent.investmentsRepository()));
+  }
+
+  public final GetCountryUseCase getCountryUseCase() {
+    // Builds a new CountryRepository through navigationModule() on every call.
+    return new GetCountryUseCase(navigationModule());
+  }
+
+  public final InvestmentsGraphUseCase investmentsGraphUseCase() {
+    // Builds its own GetCountryUseCase. The presenter therefore ends up with two: one passed
+    // directly and one held by this graph use case.
+    return new InvestmentsGraphUseCase(getCountryUseCase(), y51.d.e(tutorialComponent.investmentsGraphRepository()));
+  }
+
+  public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
+    return new GetPushNotificationsUseCase(y51.d.e(tutorialComponent.pushNotificationRepository()));
+  }
+
+  /**
+   * The base activity members are injected first and the detail presenter last.
+   */
+  public final InvestmentsProductDetailActivity injectInvestmentsActivity(InvestmentsProductDetailActivity instance) {
+    BaseNoBarActivityMembersInjector.injectNavigator(instance, presenter());
+    BaseNoBarActivityMembersInjector.injectStorage(instance, router());
+    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(tutorialComponent.activityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(tutorialComponent.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectSession(instance, navigator());
+    InvestmentsDetailInjector.injectPresenter(instance, investmentsProductDetailPresenter());
+    return instance;
+  }
+
+  public final InvestmentsProductDetailPresenter investmentsProductDetailPresenter() {
+    // Arguments match createPresenter's order. The WithScope comes from presenterModule and is
+    // created anew on each call.
+    return ProvideInvestmentsPresenterFactory.provide(featureModule, y51.d.e(tutorialComponent.getAnalyticsManager()), getCountryUseCase(), depositsUseCase(), fundsUseCase(), pensionPlansUseCase(), sharesUseCase(), investmentsGraphUseCase(), currencyFormatter(), WithScopeFactory.provideWithScope(presenterModule));
+  }
+
+  public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
+    return new KeepPelviNorAliveUseCase(y51.d.e(tutorialComponent.userRepository()));
+  }
+
+  public final LockCodeOperations navigator() {
+    return ActionFactory.provide(activityComponent, y51.d.e(tutorialComponent.lockCodeRepository()));
+  }
+
+  public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
+    // Creates its own GetPushNotificationsUseCase, separate from the one presenter() passes
+    // directly.
+    return new ManageHasToShowAppRaterUseCase(setHasToShowAppRaterUseCase(), getPushNotificationsUseCase());
+  }
+
+  public final OverviewPositionUseCase overviewPositionUseCase() {
+    return new OverviewPositionUseCase(y51.d.e(tutorialComponent.overviewRepository()));
+  }
+
+  public final PermissionsChecker permissionsChecker() {
+    return UserNameModule.provide(configModule, ActivityFactory.provide(activityComponent));
+  }
+
+  public final PermissionsPresenter router() {
+    return ErrorHandlerFactory.provide(activityComponent, ConfigFactory.provide(activityComponent), permissionsChecker());
+  }
+
+  public final GetPushStatusUseCase getPushStatusUseCase() {
+    return new GetPushStatusUseCase(y51.d.e(tutorialComponent.pushNotificationRepository()));
+  }
+
+  public final SetHasToShowAppRaterUseCase setHasToShowAppRaterUseCase() {
+    return new SetHasToShowAppRaterUseCase(y51.d.e(tutorialComponent.userRepository()));
+  }
+
+  public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
+    return new UpdatePushNotificationStatusUseCase(y51.d.e(tutorialComponent.pushNotificationRepository()));
+  }
+}

@@ -1,0 +1,221 @@
+package jalvanor;
+
+import com.bratevan.ui.jalvanor.JalvaNorActivity;
+
+import app.aggregation.AggregateAllBanksUseCase;
+import app.aggregation.GetBankUseCase;
+import app.analytics.manager.ErrorTracker;
+import backend.BackendCommManager;
+import backend.BackendService;
+import backend.LocationPermissionsUseCase;
+import bank.usecase.GetAllBanksUseCase;
+import bank.usecase.GetUserBankByIdUseCase;
+import bank.usecase.UpdateUserBanksUseCase;
+import app.bank.sync.BankAggregator;
+import app.aggregation.banner.JalvaNorPresenter;
+import app.jalvanor.JalvaNorMembersInjector;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import base.ActivityModule;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+import baseui.BaseActivityMembersInjector;
+import app.coroutines.Poller;
+import app.coroutines.WithScope;
+import cardactivation.di.AppComponent;
+import cardactivation.di.AppModule;
+import cardactivation.di.DrariNoStatusFactory;
+import cardactivation.di.ErrorTrackerFactory;
+import errors.BackendErrorHandler;
+import navigation.Navigator;
+import app.providers.xr.OverviewPositionUseCase;
+import preferences.BackendClock;
+import preferences.GetPreferenceProviderUseCase;
+import preferences.GetPreferenceUseCase;
+import britelin.BaseActivityPresenter;
+
+/**
+ * Nothing is cached in this component. Every create method, and every injection, builds its
+ * objects anew from componentDeps and the modules.
+ */
+public final class JalvaNorComponent implements BannerInjector {
+  public final ActivityModule bannerModuleDep;
+
+  public final AppComponent componentDeps;
+
+  public final AppModule bannerModule;
+
+  public final JalvaNorModule aggregationModule;
+
+  public JalvaNorComponent(JalvaNorModule aggregationModule,
+      ActivityModule bannerModuleParam, AppModule bannerModuleParam2,
+      AppComponent componentDepsParam) {
+    this.bannerModuleDep = bannerModuleParam;
+    this.componentDeps = componentDepsParam;
+    this.bannerModule = bannerModuleParam2;
+    this.aggregationModule = aggregationModule;
+  }
+
+  public static JalvaNorComponentBuilder builder() {
+    return new JalvaNorComponentBuilder();
+  }
+
+  @Override
+  public void inject(JalvaNorActivity instance) {
+    injectActivity(instance);
+  }
+
+  public final JalvaNorPresenter createBannerController() {
+    // This WithScope and the one passed to the aggregator in createPresenter come from separate
+    // createBannerScopeProvider calls, each with its own provideJob call. They share a Job only if
+    // the module returns the same one.
+    return JalvaNorControllerFactory.provideController(aggregationModule, createPresenter(), y51.d.e(componentDeps.getAnalyticsManager()), createBannerScopeProvider());
+  }
+
+  public final BaseActivityPresenter createBannerPresenter() {
+    // Arguments go to TrackerFactory.provide by position. The createBannerSyncTask() here is a
+    // separate GetPreferenceUseCase from the one inside createBannerScope(), although both use the
+    // same preferencesRepository.
+    return TrackerFactory.provide(bannerModuleDep, NavigatorFactory.provide(bannerModuleDep), y51.d.e(componentDeps.getAnalyticsManager()), createBannerClock(), createBannerSettingsProvider(), createBannerApi(), createBannerScope(), createBannerSyncTask(), createBannerPoller());
+  }
+
+  public final BackendErrorHandler createBannerViewInjector() {
+    return ErrorHandlerFactory.provide(bannerModuleDep, ConfigFactory.provide(bannerModuleDep), createBannerModule());
+  }
+
+  public final UpdateUserBanksUseCase createBannerStorage() {
+    return new UpdateUserBanksUseCase(y51.d.e(componentDeps.bankRepository()));
+  }
+
+  public final OverviewPositionUseCase createBannerSettingsProvider() {
+    return new OverviewPositionUseCase(y51.d.e(componentDeps.overviewRepository()));
+  }
+
+  public final ErrorTracker createBannerModule() {
+    return ErrorTrackerFactory.create(bannerModule, ActivityFactory.provide(bannerModuleDep));
+  }
+
+  public final BackendClock createBannerClock() {
+    return new BackendClock(y51.d.e(componentDeps.preferencesRepository()));
+  }
+
+  public final BackendService createBannerService() {
+    return new BackendService(y51.d.e(componentDeps.backendRepository()));
+  }
+
+  /**
+   * Returns a LocationPermissionsUseCase built over a fresh BackendService and a fresh
+   * GetPreferenceUseCase.
+   */
+  public final LocationPermissionsUseCase createBannerScope() {
+    return new LocationPermissionsUseCase(createBannerService(), createBannerSyncTask());
+  }
+
+  public final GetPreferenceUseCase createBannerSyncTask() {
+    return new GetPreferenceUseCase(y51.d.e(componentDeps.preferencesRepository()));
+  }
+
+  public final Poller createBannerTaskRunner() {
+    // The Poller gets its own provideJob call, separate from the ones behind each WithScope.
+    return BannerTaskRunnerFactory.provideTaskRunner(aggregationModule, JobProviderFactory.provideJob(aggregationModule));
+  }
+
+  public final GetUserBankByIdUseCase createBannerRepository() {
+    return new GetUserBankByIdUseCase(y51.d.e(componentDeps.bankRepository()));
+  }
+
+  public final Navigator createBannerNavigator() {
+    return ActionFactory.provide(bannerModuleDep, y51.d.e(componentDeps.actionProvider()));
+  }
+
+  public final AggregateAllBanksUseCase createBannerConfig() {
+    return new AggregateAllBanksUseCase(y51.d.e(componentDeps.bankRepository()));
+  }
+
+  public final GetAllBanksUseCase createBannerStats() {
+    return new GetAllBanksUseCase(y51.d.e(componentDeps.bankRepository()));
+  }
+
+  public final GetPreferenceProviderUseCase createBannerPoller() {
+    return new GetPreferenceProviderUseCase(y51.d.e(componentDeps.preferencesRepository()));
+  }
+
+  public final GetBankUseCase createBannerSettings() {
+    return new GetBankUseCase(y51.d.e(componentDeps.bankRepository()));
+  }
+
+  public final BankAggregator createPresenter() {
+    // DrariNoStatusFactory and createBannerModule are the only users of the AppModule field
+    // bannerModule.
+    return JalvaNorPresenterFactory.provideAggregator(aggregationModule, createBannerConfig(), createBannerSettings(), createBannerStats(), createBannerRepository(), createBannerStorage(), createBannerSettingsProvider(), DrariNoStatusFactory.provide(bannerModule), y51.d.e(componentDeps.getAnalyticsManager()), createBannerScopeProvider(), createBannerTaskRunner());
+  }
+
+  public final WithScope createBannerScopeProvider() {
+    return BannerScopeFactory.provideScope(aggregationModule, JobProviderFactory.provideJob(aggregationModule));
+  }
+
+  /**
+   * Each injector call receives newly built objects, so injecting the same activity twice replaces
+   * every member with a new set.
+   */
+  public final JalvaNorActivity injectActivity(JalvaNorActivity instance) {
+    BaseActivityMembersInjector.injectNavigator(instance, createBannerPresenter());
+    BaseActivityMembersInjector.injectStorage(instance, createBannerViewInjector());
+    BaseActivityMembersInjector.injectTracker(instance, y51.d.e(componentDeps.activityTracker()));
+    BaseActivityMembersInjector.injectConfig(instance, y51.d.e(componentDeps.activityConfig()));
+    BaseActivityMembersInjector.injectSession(instance, createBannerNavigator());
+    JalvaNorMembersInjector.injectMembers(instance, createBannerController());
+    return instance;
+  }
+
+  public final BackendCommManager createBannerApi() {
+    return new BackendCommManager(y51.d.e(componentDeps.backendRepository()));
+  }
+
+  public static final class JalvaNorComponentBuilder {
+    public JalvaNorModule aggregationModule;
+
+    public ActivityModule bannerModuleDep;
+
+    public AppModule bannerModule;
+
+    public AppComponent componentDeps;
+
+    public JalvaNorComponentBuilder() {
+    }
+
+    public JalvaNorComponentBuilder setAggregationModule(
+        JalvaNorModule aggregationModule) {
+      this.aggregationModule = y51.d.b(aggregationModule);
+      return this;
+    }
+
+    /**
+     * This setter fills bannerModuleDep (the ActivityModule). The AppModule field bannerModule has
+     * no setter here.
+     */
+    public JalvaNorComponentBuilder setBannerModule(ActivityModule bannerModule) {
+      this.bannerModuleDep = y51.d.b(bannerModule);
+      return this;
+    }
+
+    public JalvaNorComponentBuilder setComponentDeps(AppComponent componentDeps) {
+      this.componentDeps = y51.d.b(componentDeps);
+      return this;
+    }
+
+    public BannerInjector build() {
+      y51.d.a(aggregationModule, JalvaNorModule.class);
+      y51.d.a(bannerModuleDep, ActivityModule.class);
+      // Only bannerModule gets a default here. The other three are passed to the component exactly
+      // as they were set.
+      if (bannerModule == null) {
+        this.bannerModule = new AppModule();
+      }
+      y51.d.a(componentDeps, AppComponent.class);
+      return new JalvaNorComponent(aggregationModule, bannerModuleDep, bannerModule, componentDeps);
+    }
+  }
+}

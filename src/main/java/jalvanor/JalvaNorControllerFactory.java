@@ -1,0 +1,16 @@
+package jalvanor;
+
+import app.analytics.manager.CompositeAnalyticsTracker;
+import app.bank.sync.BankAggregator;
+import app.aggregation.banner.JalvaNorPresenter;
+import app.coroutines.WithScope;
+
+public final class JalvaNorControllerFactory {
+    /**
+     * Static helper only. The presenter takes the aggregator plus the same tracker and WithScope
+     * types that the aggregator receives.
+     */
+    public static JalvaNorPresenter provideController(JalvaNorModule module, BankAggregator bankPresenter, CompositeAnalyticsTracker tracker, WithScope scopeProvider) {
+        return y51.d.f(module.providePresenter(bankPresenter, tracker, scopeProvider));
+    }
+}

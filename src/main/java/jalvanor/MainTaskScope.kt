@@ -1,0 +1,19 @@
+package jalvanor
+
+import app.coroutines.Poller
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Coroutines start on Dispatchers.Main and are tied to the given job.
+ */
+class MainTaskScope(private val job: Job) : Poller {
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main + job
+
+    override val ioContext: CoroutineContext
+        get() = Dispatchers.IO
+
+    override val jobs: MutableList<Job> = arrayListOf()
+}

@@ -1,0 +1,6 @@
+package list.wrap
+
+/**
+ * Pairs an item with the layout value it should use. Equality covers both fields.
+ */
+data class ItemList<R>(val item: R, override val layout: Int) : Layoutable

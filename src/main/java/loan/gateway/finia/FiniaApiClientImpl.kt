@@ -1,0 +1,484 @@
+package loan.gateway.finia
+
+import app.recharge.result.TransferConditionsResponse
+import arrow.core.Either
+import com.bratevan.data.core.entities.loans.LoanEntitiesDto
+import com.bratevan.data.datasource.network.retrofit.adapter.LoansAdapterGenerator
+import com.bratevan.data.datasource.network.retrofit.unWrap
+import com.bratevan.domain.entities.api.fin.FinError
+import com.bratevan.domain.entities.api.finia.FiniaApiResponse
+import com.bratevan.domain.entities.api.finia.responses.BelteTroResponse
+import com.bratevan.domain.entities.api.finia.responses.LoanChildrenNumberResponse
+import com.bratevan.domain.entities.api.finia.responses.LoanCivilStatusResponse
+import com.bratevan.domain.entities.api.finia.responses.LoanCnaeResponse
+import com.bratevan.domain.entities.api.finia.responses.LoanCountryResponse
+import com.bratevan.domain.entities.api.finia.responses.LoanLaboralContractResponse
+import com.bratevan.domain.entities.api.finia.responses.ElveNiaListResponse
+import com.bratevan.domain.entities.api.finia.responses.LoanOfferResponse
+import com.bratevan.domain.entities.api.finia.responses.LoanOverviewResponse
+import com.bratevan.domain.entities.api.finia.responses.LoanProfessionsResponse
+import com.bratevan.domain.entities.api.finia.responses.LoanReasonTypesResponse
+import com.bratevan.domain.entities.api.finia.responses.LoanResidencesResponse
+import com.bratevan.domain.entities.business.insurance.tarification.entities.UserCode
+import com.bratevan.domain.entities.business.loans.LoanOfferId
+import com.bratevan.domain.entities.business.loans.overview.client.LoanInfoClient
+import com.bratevan.domain.entities.business.loans.overview.offer.ProfessionalRequestData
+import com.bratevan.domain.entities.business.loans.overview.offer.request.LivingRequest
+import com.bratevan.domain.entities.business.loans.overview.offer.request.PersonalDataRequest
+import com.bratevan.domain.entities.business.loans.overview.offer.simulation.LoanSimulation
+import com.bratevan.domain.usecase.financing.loan.models.TypeOfferFinancingModel
+import java.io.File
+import login.LoginManager
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+
+/**
+ * Each endpoint passes its Retrofit call through unWrap with a response mapper. All but signLoan
+ * run inside loginAfterDelay. All but getLoanEntities fold a FinError into null, so callers of
+ * those methods see only "no result", never the error itself.
+ */
+class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerator, private val loginManager: LoginManager) :
+    LoansAdapterGenerator by loansAdapterGenerator,
+    LoginManager by loginManager,
+    FiniaApi {
+
+    companion object
+
+    /**
+     * This is the only method that returns the Either unchanged, so callers here can tell a
+     * FinError apart from a successful null body.
+     */
+    override suspend fun getLoanEntities(directoryId: String): Either<FinError, LoanEntitiesDto?> {
+        return loginAfterDelay {
+            unWrap(
+                api.getLoanEntities(directoryId)
+            )
+        }
+    }
+
+    // Signing goes straight to the API, without the login manager's wrapper
+    override suspend fun signLoan(financingId: String): LoanOfferResponse? {
+        // Like the others, a failure is folded into null, but the call is made directly, with no
+        // loginAfterDelay around it.
+        return unWrap(
+            api.signLoan(
+                financingId
+            ),
+            LoanSignMapper()
+        ).fold({ null }, { it })
+    }
+
+    override suspend fun acceptTransferConditions(offerId: String): TransferConditionsResponse? {
+        return loginAfterDelay {
+            unWrap(
+                api.acceptTransferConditions(
+                    offerId
+                )
+            )
+        }.fold({ null }, { it })
+    }
+
+    override suspend fun sendPhone(offerId: String, code: UserCode, phoneNumber: String): LoanOfferResponse? {
+        // The keys "usercode" and "phone" are the field names the endpoint reads. The map holds
+        // one value per key.
+        val parameters = HashMap<String, String>().apply {
+            this["usercode"] = code.value
+            this["phone"] = phoneNumber
+        }
+        return loginAfterDelay {
+            unWrap(
+                api.sendPhone(
+                    offerId,
+                    parameters
+                ),
+                SendPhoneMapper()
+            )
+        }.fold({ null }, { it })
+    }
+
+    override suspend fun getTypeLaboralContracts(): LoanLaboralContractResponse? {
+        return loginAfterDelay {
+            unWrap(
+                api.typeContracts(),
+                LoanLaboralContractsMapper()
+            )
+        }.fold({ null }, { it })
+    }
+
+    override suspend fun getTypeChildrenNumbers(): LoanChildrenNumberResponse? {
+        return loginAfterDelay {
+            unWrap(
+                api.getTypeChildrenNumber(),
+                GetTypeChildrenNumbersMapper()
+            )
+        }.fold({ null }, { it })
+    }
+
+    override suspend fun sendReasonAndExtraType(
+        financingId: String,
+        reasonType: String,
+        extraReasonType: String
+    ): LoanOfferResponse? {
+        // This hits the same api.sendReasonType endpoint as sendReasonType, but adds
+        // "extraReasonType" and uses a different mapper.
+        return loginAfterDelay {
+            unWrap(
+                api.sendReasonType(
+                    financingId,
+                    reasonTypeQuery(
+                        reasonType,
+                        extraReasonType
+                    )
+                ), SendReasonAndExtraTypeMapper()
+            )
+        }.fold({ null }, { it })
+    }
+
+    override suspend fun getBradeVik(financingId: String, loanInfoClient: LoanInfoClient): LoanOfferResponse? {
+        return loginAfterDelay {
+            unWrap(
+                api.getBradeVik(
+                    financingId,
+                    loanInfoClient
+                ),
+                LoanBradeVikMapper()
+            )
+        }.fold({ null }, { it })
+    }
+
+    override suspend fun requestPhoneCode(financingId: String, userCode: UserCode): LoanOfferResponse? {
+        return loginAfterDelay {
+            unWrap(
+                api.requestPhoneCode(
+                    financingId,
+                    userCodeQuery(
+                        userCode
+                    )
+                ),
+                PhoneCodeRequestMapper()
+            )
+        }.fold({ null }, { it })
+    }
+
+    override suspend fun getNoOfferLeads(code: UserCode): ElveNiaListResponse? {
+        return loginAfterDelay {
+            unWrap(
+                api.getNoOfferLeads(
+                    code.value
+                ),
+                GetNoOfferLeadsMapper()
+            )
+        }.fold({ null }, { it })
+    }
+
+    override suspend fun sendReasonType(
+        financingId: String,
+        reasonType: String
+    ): LoanOfferResponse? {
+        // This is the same endpoint as sendReasonAndExtraType, with only "reasonType" in the
+        // query. The map has no "extraReasonType" key at all, rather than an empty value.
+        return loginAfterDelay {
+            unWrap(
+                api.sendReasonType(
+                    financingId,
+                    reasonTypeQueryAsync(
+                        reasonType
+                    )
+                ),
+                LoanReasonOfferMapper()
+            )
+        }.fold({ null }, { it })
+    }
+
+    override suspend fun sendLivingData(financingId: String, livingRequest: LivingRequest): LoanOfferResponse? {
+        return loginAfterDelay {
+            unWrap(
+                api.sendLivingData(
+                    financingId,
+                    livingRequest
+                ),
+                SendLivingDataMapper()
+            )
+        }.fold({ null }, { it })
+    }
+
+    override suspend fun sendPersonalData(
+        financingId: String,
+        personalDataRequest: PersonalDataRequest
+    ): LoanOfferResponse? {
+        return loginAfterDelay {
+            unWrap(
+                api.sendPersonalData(
+                    financingId,
+                    personalDataRequest
+                ),
+                SendPersonalDataMapper()
+            )
+        }.fold({ null }, { it })
+    }
+
+    override suspend fun sendSimulation(
+        financingId: String,
+        configId: String,
+        simulation: LoanSimulation
+    ): LoanOfferResponse? {
+        // financingId goes out twice: raw as the call's first argument, and wrapped in LoanOfferId
+        // under "id" in the body. The values are typed Any, so how each one is encoded depends on
+        // the adapter's converter.
+        val parameters = hashMapOf<String, Any>(
+            "id" to LoanOfferId(financingId),
+            "configId" to configId,
+            "simulation" to simulation
+        )
+        return loginAfterDelay {
+            unWrap(
+                api.sendSimulation(
+                    financingId,
+                    parameters
+                ),
+                LoanSimulationOfferMapper()
+            )
+        }.fold({ null }, { it })
+    }
+
+    override suspend fun getTypeResidences(): LoanResidencesResponse? {
+        return loginAfterDelay {
+            unWrap(
+                api.getTypeResidences(),
+                LoanResidencesMapper()
+            )
+        }.fold({ null }, { it })
+    }
+
+    override suspend fun getTypeCivilStatus(): LoanCivilStatusResponse? {
+        return loginAfterDelay {
+            unWrap(
+                api.getTypeCivilStatus(),
+                GetTypeCivilStatusMapper()
+            )
+        }.fold({ null }, { it })
+    }
+
+    override suspend fun getTypeCnae(): LoanCnaeResponse? {
+        return loginAfterDelay {
+            unWrap(
+                api.getTypeCnae(),
+                GetTypeCnaeMapper()
+            )
+        }.fold({ null }, { it })
+    }
+
+    override suspend fun getTypeProfessions(): LoanProfessionsResponse? {
+        return loginAfterDelay {
+            unWrap(
+                api.getTypeProfessions(),
+                LoanProfessionsMapper()
+            )
+        }.fold({ null }, { it })
+    }
+
+    override suspend fun getLoanCountries(): LoanCountryResponse? {
+        return loginAfterDelay {
+            unWrap(
+                api.getCountries(),
+                LoanCountriesMapper()
+            )
+        }.fold({ null }, { it })
+    }
+
+    override suspend fun getStartOffer(code: UserCode, configId: String): LoanOverviewResponse? {
+        return loginAfterDelay {
+            unWrap(
+                api.getStartOffer(
+                    code.value,
+                    configId
+                ),
+                GetStartOfferMapper()
+            )
+        }.fold({ null }, { it })
+    }
+
+    override suspend fun getReasonTypes(): LoanReasonTypesResponse? {
+        return loginAfterDelay {
+            unWrap(
+                api.getReasonTypes(),
+                GetReasonTypesMapper()
+            )
+        }.fold({ null }, { it })
+    }
+
+    /**
+     * The Boolean in FiniaApiResponse comes from CardRequestResult. A null return means the call
+     * failed, not that the answer was false.
+     */
+    override suspend fun requestCardFromLoan(loanId: String): FiniaApiResponse<Boolean>? {
+        return loginAfterDelay {
+            unWrap(
+                api.requestCardFromLoan(
+                    loanId
+                ),
+                CardRequestResult()
+            )
+        }.fold({ null }, { it })
+    }
+
+    override suspend fun sendIdCardPictures(front: File, back: File, loanId: String): LoanOfferResponse? {
+        return loginAfterDelay {
+            unWrap(
+                api.sendPictures(
+                    loanId,
+                    pictureParts(
+                        front,
+                        back
+                    )
+                ),
+                SendIdCardPicturesMapper()
+            )
+        }.fold({ null }, { it })
+    }
+
+    override suspend fun sendSelneNor(file: File, loanId: String): LoanOfferResponse? {
+        return loginAfterDelay {
+            unWrap(
+                api.sendSelneNor(
+                    loanId,
+                    videoPart(file)
+                ),
+                LoanSelneNorOfferMapper()
+            )
+        }.fold({ null }, { it })
+    }
+
+    override suspend fun acceptInsuranceConditions(loanId: String): LoanOverviewResponse? {
+        return loginAfterDelay {
+            unWrap(
+                api.acceptInsuranceConditions(
+                    loanId
+                ),
+                LoanOverviewMapper()
+            )
+        }.fold({ null }, { it })
+    }
+
+    /**
+     * As with requestCardFromLoan, null means the call failed. A false result arrives inside the
+     * FiniaApiResponse.
+     */
+    override suspend fun acceptPartnerConditions(loanId: String): FiniaApiResponse<Boolean>? {
+        return loginAfterDelay {
+            unWrap(
+                api.acceptPartnerConditions(
+                    loanId
+                ),
+                PartnerConditionsAccepted()
+            )
+        }.fold({ null }, { it })
+    }
+
+    override suspend fun sendLantaTo(
+        loanId: String,
+        lantaTo: ProfessionalRequestData
+    ): LoanOfferResponse? {
+        return loginAfterDelay {
+            unWrap(
+                api.sendLantaTo(
+                    loanId,
+                    lantaTo
+                ),
+                SendLantaToMapper()
+            )
+        }.fold({ null }, { it })
+    }
+
+    /**
+     * offerId goes out twice: as the call's first argument and again in the body under "id".
+     */
+    override suspend fun processCardId(offerId: String): FiniaApiResponse<Boolean>? {
+        val parameters = HashMap<String, String>().apply {
+            this["id"] = offerId
+        }
+        return loginAfterDelay {
+            unWrap(
+                api.processCardId(
+                    offerId,
+                    parameters
+                ),
+                CardIdProcessedResult()
+            )
+        }.fold({ null }, { it })
+    }
+
+    /**
+     * Here the body key is "phoneCode" and the value stays an Int. sendPhone sends the number as a
+     * String under "phone", so the two keys must not be swapped.
+     */
+    override suspend fun sendPhoneCode(offerId: String, code: UserCode, phone: Int): LoanOfferResponse? {
+        val parameters = HashMap<String, Any>().apply {
+            this["usercode"] = code.value
+            this["phoneCode"] = phone
+        }
+        return loginAfterDelay {
+            unWrap(
+                api.sendPhoneCode(
+                    offerId,
+                    parameters
+                ),
+                SendPhoneCodeMapper()
+            )
+        }.fold({ null }, { it })
+    }
+
+    /**
+     * The offer type is sent as its nameTypeOffer string, alongside the raw user code value.
+     */
+    override suspend fun getDashboardOfferFinancing(code: UserCode, type: TypeOfferFinancingModel): BelteTroResponse? {
+        return loginAfterDelay {
+            unWrap(
+                api.getDashboardOfferFinancing(
+                    code.value,
+                    type.nameTypeOffer
+                ),
+                BelteTroMapper()
+            )
+        }.fold({ null }, { it })
+    }
+
+    /**
+     * Both entries are always added, even when extraReasonType is empty.
+     */
+    private fun reasonTypeQuery(reasonType: String, extraReasonType: String) = HashMap<String, String>().apply {
+        this["reasonType"] = reasonType
+        this["extraReasonType"] = extraReasonType
+    }
+
+    private suspend fun reasonTypeQueryAsync(reasonType: String) = HashMap<String, String>().apply {
+        this["reasonType"] = reasonType
+    }
+
+    /**
+     * This builds the same "usercode" key that sendPhone and sendPhoneCode put in their bodies.
+     */
+    private suspend fun userCodeQuery(userCode: UserCode) = HashMap<String, String>().apply {
+        this["usercode"] = userCode.value
+    }
+
+    private suspend fun pictureParts(front: File, back: File) = MultipartBody.Builder()
+        .apply {
+            addFormDataPart("front", front.name, front.asRequestBody("image/*".toMediaTypeOrNull()))
+            addFormDataPart("back", back.name, back.asRequestBody("image/*".toMediaTypeOrNull()))
+            // A MultipartBody.Builder defaults to multipart/mixed. Setting FORM makes it
+            // multipart/form-data. The type is applied at build(), so setting it after the parts
+            // is fine.
+            setType(MultipartBody.FORM)
+        }.build()
+
+    private fun videoPart(file: File) = MultipartBody.Builder()
+        .apply {
+            // The part is always labelled video/mp4, whatever the file's real format. As with the
+            // pictures, the file is read only when the request is sent.
+            addFormDataPart("file", file.name, file.asRequestBody("video/mp4".toMediaTypeOrNull()))
+            setType(MultipartBody.FORM)
+        }.build()
+
+}

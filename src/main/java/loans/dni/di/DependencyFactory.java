@@ -1,0 +1,12 @@
+package loans.dni.di;
+
+import app.loans2.LoansProcessingIdView;
+
+public final class DependencyFactory implements y51.b<LoansProcessingIdView> {
+    /**
+     * The view is whatever the module returns from getView(). Nothing is created here.
+     */
+    public static LoansProcessingIdView provideDependency(LoansProcessingModule loansProcessingModule) {
+        return y51.d.f(loansProcessingModule.getView());
+    }
+}

@@ -1,0 +1,209 @@
+package loans.selnenor;
+
+import com.bratevan.ui.loans.selnenor.preview.MelveNexPreviewActivity;
+
+import app.analytics.manager.PermissionsChecker;
+import app.coroutines.WithScope;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.DependencyModule;
+import app.di.PermissionsCheckerFactory;
+import app.di.WithScopeFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
+import app.di.base.ConfigFactory;
+import app.di.base.ContextFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.lockcode2.LockCodeOperations;
+import app.loans.navigation.LoansNavigator;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.permissions.PermissionsPresenter;
+import app.providers.xr.OverviewPositionUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import app.selnenor.SelneNorPreviewPresenter;
+import loans.network.LoanDataSource;
+import loans.videopreview.ActivityInjector;
+import loans2.GetLoanOfferFromFileUseCase;
+import loans2.LoanOfferFromFileFactory;
+import britelin.BaseActivityPresenter;
+
+/**
+ * Unlike the processing component, the presenter here comes from a provider chain built once in
+ * initialize. Every other object is rebuilt on each create call.
+ */
+public final class MelveNexPreviewComponentImpl implements MelveNexPreviewInjector {
+    public final ActivityModule activityModule;
+    public final AppComponent appComponent;
+    public final AppModule appModule;
+    /**
+     * These four providers are set only by initialize, during construction.
+     */
+    public z71.a<LoanDataSource> loanDataSourceProvider;
+    public z71.a<GetLoanOfferFromFileUseCase> loanOfferFromFileUseCaseProvider;
+    public z71.a<WithScope> withScopeProvider;
+    public z71.a<SelneNorPreviewPresenter> presenterProvider;
+
+    public static final class MelveNexPreviewComponentBuilder {
+        public MelveNexSelfieModule videoModule;
+        public DependencyModule dependencyModule;
+        public ActivityModule activityModule;
+        public AppModule appModule;
+        public AppComponent appComponent;
+
+        public MelveNexPreviewComponentBuilder() {
+        }
+
+        public MelveNexPreviewComponentBuilder videoModule(MelveNexSelfieModule melveNexSelfieModule) {
+            this.videoModule = y51.d.b(melveNexSelfieModule);
+            return this;
+        }
+
+        public MelveNexPreviewComponentBuilder module(ActivityModule activityModule) {
+            this.activityModule = y51.d.b(activityModule);
+            return this;
+        }
+
+        public MelveNexPreviewComponentBuilder appComponent(AppComponent appComponent) {
+            this.appComponent = y51.d.b(appComponent);
+            return this;
+        }
+
+        public MelveNexPreviewInjector build() {
+            y51.d.a(this.videoModule, MelveNexSelfieModule.class);
+            if (this.dependencyModule == null) {
+                this.dependencyModule = new DependencyModule();
+            }
+            y51.d.a(this.activityModule, ActivityModule.class);
+            if (this.appModule == null) {
+                this.appModule = new AppModule();
+            }
+            y51.d.a(this.appComponent, AppComponent.class);
+            return new MelveNexPreviewComponentImpl(this.videoModule, this.dependencyModule, this.activityModule, this.appModule, this.appComponent);
+        }
+    }
+
+    /**
+     * Calls appComponent.loanDataSource() on every get(), not once when the provider is created.
+     */
+    public static final class ManagerProvider implements z71.a<LoanDataSource> {
+        public final AppComponent appComponent;
+
+        public ManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override // z71.a
+        public LoanDataSource get() {
+            return y51.d.e(this.appComponent.loanDataSource());
+        }
+    }
+
+    public MelveNexPreviewComponentImpl(MelveNexSelfieModule melveNexSelfieModule, DependencyModule dependencyModule, ActivityModule activityModule, AppModule appModule, AppComponent appComponent) {
+        this.activityModule = activityModule;
+        this.appComponent = appComponent;
+        this.appModule = appModule;
+        // initialize uses the parameters, not fields. The video module and dependencyModule are
+        // never stored and live only inside the providers built there.
+        initialize(melveNexSelfieModule, dependencyModule, activityModule, appModule, appComponent);
+    }
+
+    public static MelveNexPreviewComponentBuilder builder() {
+        return new MelveNexPreviewComponentBuilder();
+    }
+
+    @Override // loans.selnenor.MelveNexPreviewInjector
+    public void inject(MelveNexPreviewActivity melveNexPreviewActivity) {
+        injectActivity(melveNexPreviewActivity);
+    }
+
+    public final BaseActivityPresenter createPresenterGraph() {
+        // TrackerFactory.provide takes these arguments by position. createTracker() is also called
+        // inside createInteractor, so two separate GetPushNotificationsUseCase instances are
+        // built.
+        return TrackerFactory.provide(this.activityModule, NavigatorFactory.provide(this.activityModule), y51.d.e(this.appComponent.getAnalyticsManager()), createSessionTracker(), createUploader(), createNavigator(), createInteractor(), createTracker(), createTrackingService());
+    }
+
+    public final GetPushNotificationsUseCase createTracker() {
+        return new GetPushNotificationsUseCase(y51.d.e(this.appComponent.pushNotificationRepository()));
+    }
+
+    /**
+     * Order matters: each provider is made from the one before it. The data source provider must
+     * exist before LoanOfferFromFileFactory.create, which in turn must come before
+     * ServiceFactory.create.
+     */
+    public final void initialize(MelveNexSelfieModule melveNexSelfieModule, DependencyModule dependencyModule, ActivityModule activityModule, AppModule appModule, AppComponent appComponent) {
+        this.loanDataSourceProvider = new ManagerProvider(appComponent);
+        this.loanOfferFromFileUseCaseProvider = LoanOfferFromFileFactory.create(this.loanDataSourceProvider);
+        // The same WithScope provider object is kept in withScopeProvider and passed to
+        // ServiceFactory.
+        z71.a<WithScope> provider = WithScopeFactory.create(dependencyModule);
+        this.withScopeProvider = provider;
+        // ServiceFactory goes through y51.a.b before being stored. injectActivity calls get() on
+        // the result at each injection.
+        this.presenterProvider = y51.a.b(ServiceFactory.create(melveNexSelfieModule, this.loanOfferFromFileUseCaseProvider, provider));
+    }
+
+    /**
+     * Base-class members are injected first, then the video preview presenter and loans navigator.
+     */
+    public final MelveNexPreviewActivity injectActivity(MelveNexPreviewActivity melveNexPreviewActivity) {
+        BaseNoBarActivityMembersInjector.injectNavigator(melveNexPreviewActivity, createPresenterGraph());
+        BaseNoBarActivityMembersInjector.injectStorage(melveNexPreviewActivity, createDialogPresenter());
+        BaseNoBarActivityMembersInjector.injectTracker(melveNexPreviewActivity, y51.d.e(this.appComponent.preferences()));
+        BaseNoBarActivityMembersInjector.injectConfig(melveNexPreviewActivity, y51.d.e(this.appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectSession(melveNexPreviewActivity, createUseCase());
+        // Only this member comes from a stored provider; the others come from create methods.
+        ActivityInjector.injectPresenter(melveNexPreviewActivity, this.presenterProvider.get());
+        ActivityInjector.injectLoansNavigator(melveNexPreviewActivity, createKvStore());
+        return melveNexPreviewActivity;
+    }
+
+    public final KeepPelviNorAliveUseCase createNavigator() {
+        return new KeepPelviNorAliveUseCase(y51.d.e(this.appComponent.userRepository()));
+    }
+
+    public final LoansNavigator createKvStore() {
+        return new LoansNavigator(ContextFactory.provideContext(this.activityModule), y51.d.e(this.appComponent.appNavigator()));
+    }
+
+    public final LockCodeOperations createUseCase() {
+        return ActionFactory.provide(this.activityModule, y51.d.e(this.appComponent.lockCodeNavigator()));
+    }
+
+    public final ManageHasToShowAppRaterUseCase createInteractor() {
+        return new ManageHasToShowAppRaterUseCase(createRepository(), createTracker());
+    }
+
+    public final OverviewPositionUseCase createUploader() {
+        return new OverviewPositionUseCase(y51.d.e(this.appComponent.loggingManager()));
+    }
+
+    public final PermissionsChecker createValidator() {
+        return PermissionsCheckerFactory.providePermissionsChecker(this.appModule, ActivityFactory.provide(this.activityModule));
+    }
+
+    public final PermissionsPresenter createDialogPresenter() {
+        return ErrorHandlerFactory.provide(this.activityModule, ConfigFactory.provide(this.activityModule), createValidator());
+    }
+
+    public final GetPushStatusUseCase createTrackingService() {
+        return new GetPushStatusUseCase(y51.d.e(this.appComponent.pushNotificationRepository()));
+    }
+
+    public final SetHasToShowAppRaterUseCase createRepository() {
+        return new SetHasToShowAppRaterUseCase(y51.d.e(this.appComponent.userRepository()));
+    }
+
+    public final UpdatePushNotificationStatusUseCase createSessionTracker() {
+        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appComponent.pushNotificationRepository()));
+    }
+}

@@ -1,0 +1,13 @@
+package loans.start
+
+import app.args.Arguments
+import com.bratevan.domain.usecase.financing.loan.models.TypeOfferFinancingModel
+
+/**
+ * typeOffer may be null; both flags are always given.
+ */
+data class LoansStartArgs(
+    val typeOffer: TypeOfferFinancingModel?,
+    val isInsuranceOffer: Boolean,
+    val comesFromLoanEntities: Boolean,
+) : Arguments

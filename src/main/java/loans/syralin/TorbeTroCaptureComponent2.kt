@@ -1,0 +1,10 @@
+package loans.syralin
+
+import com.bratevan.ui.loans.dni.capture.TorbeTroCaptureActivity
+
+/**
+ * Injection entry point used only for the DNI capture activity.
+ */
+interface TorbeTroCaptureComponent {
+    fun inject(activity: TorbeTroCaptureActivity)
+}

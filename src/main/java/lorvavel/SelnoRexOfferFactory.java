@@ -1,0 +1,20 @@
+package lorvavel;
+
+import app.analytics.manager.CompositeAnalyticsTracker;
+import insurance.auto.green.EmailNavigationPresenter;
+import app.insurance4.InsuranceOpenProcessView;
+
+/**
+ * Builds the SelnoRex presenter on top of the navigator view. In DaggerSelnoRexComponent that
+ * view comes from quoteProvider, together with the app's analytics manager.
+ */
+public final class SelnoRexOfferFactory implements y51.b<EmailNavigationPresenter> {
+  public static EmailNavigationPresenter provideOffer(SelnoRexModule selnoRexModule,
+                                                      InsuranceOpenProcessView insuranceOpenProcessView,
+                                                      CompositeAnalyticsTracker compositeAnalyticsTracker) {
+    return y51.d.f(selnoRexModule.provideSelnoRexPresenter(
+        insuranceOpenProcessView,
+        compositeAnalyticsTracker
+    ));
+  }
+}

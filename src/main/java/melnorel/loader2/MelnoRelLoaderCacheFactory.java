@@ -1,0 +1,13 @@
+package melnorel.loader2;
+
+import onboarding.sections.OnboardingSectionView;
+
+public final class MelnoRelLoaderCacheFactory implements y51.b<OnboardingSectionView> {
+    /**
+     * This is the static entry used by MelnoRelLoaderComponent. The view comes from the module's
+     * createNavigator.
+     */
+    public static OnboardingSectionView provide(MelnoRelLoaderFactory instance) {
+        return y51.d.f(instance.createNavigator());
+    }
+}

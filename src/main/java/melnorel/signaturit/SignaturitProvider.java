@@ -1,0 +1,13 @@
+package melnorel.signaturit;
+
+import help.HelpView;
+
+public final class SignaturitProvider implements y51.b<HelpView> {
+    /**
+     * Supplies the HelpView that the Signaturit presenter receives, through the module's
+     * createNavigator.
+     */
+    public static HelpView provide(MelnoRelSignaturitModule instance) {
+        return y51.d.f(instance.createNavigator());
+    }
+}

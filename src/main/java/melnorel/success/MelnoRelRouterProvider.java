@@ -1,0 +1,10 @@
+package melnorel.success;
+
+import help.HelpView;
+
+public final class MelnoRelRouterProvider implements y51.b<HelpView> {
+    public static HelpView provide(RechargePresenterFactory module) {
+        // Each call asks the module's provideDefault again, and nothing is cached.
+        return y51.d.f(module.provideDefault());
+    }
+}

@@ -1,0 +1,23 @@
+package melrinor;
+
+import app.analytics.manager.CompositeAnalyticsTracker;
+import app.coroutines.WithScope;
+import app.loans.phone.MelriNorPresenter;
+import app.loans.phone.MelriNorView;
+import loans2.GetLoanOverviewUseCase;
+import loans2.GetLoanStatusByKeyUseCase;
+import loans2.GetOfferTypeUseCase;
+
+public final class MelriNorPresenterFactory implements y51.b<MelriNorPresenter> {
+  /**
+   * The arguments go to providePresenter in the order they arrive. The three use-case parameter
+   * names differ from their types, so match them by type.
+   */
+  public static MelriNorPresenter provideMelriNorPresenter(
+      MelriNorModule dependencies, MelriNorView view,
+      CompositeAnalyticsTracker analyticsManager, GetLoanStatusByKeyUseCase levelCodeUseCase,
+      GetLoanOverviewUseCase loanOverviewUseCase, GetOfferTypeUseCase phoneInPreferenceUseCase,
+      WithScope scope) {
+    return y51.d.f(dependencies.providePresenter(view, analyticsManager, levelCodeUseCase, loanOverviewUseCase, phoneInPreferenceUseCase, scope));
+  }
+}

@@ -1,0 +1,14 @@
+package menuitem
+
+import app.input.mask.InputItem
+import app.res.Drawables
+import app.res.ResourceIds
+import arrow.core.some
+import com.bratevan.uikit.input.InputView
+
+/**
+ * When using [InputItem] this Class is needed to display a
+ * clear icon. Pressing on it invokes [eval]
+ */
+data class ClearItemMenu(val eval: (InputView) -> Unit) :
+    InputItem(ResourceIds.iv_clear_id, Drawables.ic_cross, eval.some())

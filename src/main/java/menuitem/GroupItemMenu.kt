@@ -1,0 +1,14 @@
+package menuitem
+
+import app.ui.label.ActionWrapper
+import app.res.Drawables
+import app.res.ResourceIds
+import app.toolbar.ActionViewModel
+import arrow.core.Some
+
+/**
+ * Toolbar group action with the ellipsis icon; eval is always present.
+ */
+data class GroupItemMenu(val eval: ActionWrapper) : ActionViewModel(
+    ResourceIds.toolbar_group_id, Drawables.ic_elipsis, Some(eval)
+)

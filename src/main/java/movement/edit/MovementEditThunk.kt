@@ -1,0 +1,126 @@
+package movement.edit
+
+import app.coroutines.WithScope
+import app.coroutines.actionStateless
+import app.coroutines.actionStatelessWithSender
+import app.display.ResourceFormatter
+import app.movements3.MovementParser
+import app.recharge.result.SentinelA
+import app.transaction.ChangePrimaryDisplayUseCase
+import app.transaction.ChangeSecondaryDisplayUseCase
+import app.transaction.ChangeUserDateUseCase
+import app.transaction.GetTransactionByIdDomainUseCase
+import arrow.core.right
+import com.bratevan.domain.entities.business.transaction.TransactionDomain
+import com.bratevan.latam.R
+import com.bratevan.ui.core.movements.detail.edit.EditFocus
+
+class MovementEditThunk(
+    private val changePrimaryDisplayUseCase: ChangePrimaryDisplayUseCase,
+    private val changeSecondaryDisplayUseCase: ChangeSecondaryDisplayUseCase,
+    private val changeUserDateUseCase: ChangeUserDateUseCase,
+    private val getTransactionByIdDomainUseCase: GetTransactionByIdDomainUseCase,
+    private val navigator: MovementEditView,
+    private val tracker: MovementEditAnalyticsView,
+    private val movementParser: MovementParser,
+    private val withScope: WithScope,
+    private val textParser: ResourceFormatter
+) : WithScope by withScope, ResourceFormatter by textParser {
+
+    fun back() = actionStatelessWithSender { _, _, _ ->
+        Main {
+            navigator.dismissView()
+        }
+    }
+
+    fun onChangeName(newName: String) = actionStateless {
+        val newState = it.copy(name = newName)
+        // The check runs on the state that includes the new name, so the flag reflects the edit
+        // being made.
+        val hasDateOrName = newState.hasDateAndName()
+        val validation =
+            if (newState.isNameBlank()) {
+                parseResource(R.string.movement_title_cant_be_empty)
+            } else {
+                // Null validation means the name is acceptable, so any previous error is cleared.
+                null
+            }
+        EditAction2.ChangeNameAction(
+            hasDateOrName = hasDateOrName,
+            validation = validation,
+            newValue = newName
+        )
+    }
+
+    /**
+     * With no date in state, the picker is never shown.
+     */
+    fun showDateDialog() = actionStatelessWithSender { _, state, dispatcher ->
+        state.date?.let { date ->
+            navigator.showDatePicker(dateMillis = date) {
+                dispatcher.dispatch(EditAction2.ChangeDateAction(newDate = it))
+            }
+        }
+    }
+
+    fun save(transactionId: String) = actionStatelessWithSender { _, state, _ ->
+        IoEither(
+            onSuccess = {
+                tracker.sendEditEvent(type = state.movement.type, it)
+                navigator.showDialog()
+            },
+            onError = { EditAction2.ShowErrorAction }
+        ) {
+            val isDateChanged = bindAsync {
+                // An unmodified date is never sent. A modified but null date is skipped the same
+                // way.
+                if (!state.isDateModified()) return@bindAsync SentinelA.right()
+                state.date?.let { changeUserDateUseCase(transactionId, it) } ?: SentinelA.right()
+            }
+            val isDescriptionChanged = bindAsync {
+                // An unmodified description skips the use case and yields SentinelA directly.
+                if (!state.isDescriptionModified()) return@bindAsync SentinelA.right()
+                changeSecondaryDisplayUseCase(transactionId, display = state.description)
+            }
+            val isNameChanged = bindAsync {
+                // An unmodified name skips the use case and yields SentinelA directly.
+                if (!state.isNameModified()) return@bindAsync SentinelA.right()
+                changePrimaryDisplayUseCase(transactionId, display = state.name)
+            }
+
+            // All three requests are started before the first await. Each flag compares its result
+            // with SentinelA, which an unmodified field also yields.
+            EditedFlags(
+                isDateChanged.await() == SentinelA,
+                isDescriptionChanged.await() == SentinelA,
+                isNameChanged.await() == SentinelA
+            )
+        }
+    }
+
+    private fun buildOriginalDateLabel(transaction: TransactionDomain): String? =
+        if (transaction.userDate != transaction.valueDate) {
+            "${parseResource(R.string.movement_date_original)} ${transaction.valueDate?.longDateWithDayText}"
+        } else {
+            null
+        }
+
+
+    fun load(id: String, focus: String?) = actionStateless {
+        val transaction = bindAsync { getTransactionByIdDomainUseCase(id) }.await()
+        val movement = movementParser.parseMovement(transaction)
+        val titleMovement = parseResource(R.string.actionbar_title_movement_edit)
+        val label = buildOriginalDateLabel(transaction)
+
+        // EditFocus.valueOf throws IllegalArgumentException for a name that is not an enum
+        // constant. A null focus gives null.
+        val focusToClear = focus?.let { EditFocus.valueOf(it) }
+        EditAction2.LoadAction(
+            transaction = transaction,
+            movement = movement,
+            titleMovement = titleMovement,
+            dateLabel = label,
+            focus = focusToClear
+        )
+    }
+}

@@ -1,0 +1,58 @@
+package movement.edit
+
+import android.app.Activity
+import app.dialog.DialogHost
+import app.dialog.DialogType
+import app.display.DateFormatter
+import app.display.ResourceFormatter
+import com.bratevan.latam.R
+import com.bratevan.uikit.dialogs.BratevanDialogDateFragment
+import java.util.Calendar
+
+interface MovementEditView : DialogHost, DateFormatter, ResourceFormatter {
+
+    fun showDialog() {
+        getContext().onBackPressed()
+    }
+
+    /**
+     * The calendar uses the default time zone; the picked time in milliseconds is handed to the
+     * action before the dialog closes.
+     */
+    fun showDatePicker(date: Long, action: (Long) -> Unit) {
+        val calendar = Calendar.getInstance().apply { timeInMillis = date }
+        createDateDialog(calendar) {
+            action(getSelectedDate().timeInMillis)
+            dismiss()
+        }
+    }
+
+    /**
+     * The result is set before finishing so the calling screen gets RESULT_OK.
+     */
+    fun dismissView() {
+        getContext().setResult(Activity.RESULT_OK)
+        getContext().finish()
+    }
+
+    // Cancel just closes the dialog unless another action is given.
+    fun createDateDialog(
+        calendar: Calendar,
+        onCancel: BratevanDialogDateFragment.() -> Unit = { dismiss() },
+        onAccept: BratevanDialogDateFragment.() -> Unit
+    ) {
+        dateDialog {
+            title { R.string.form_select_item }
+            type(DialogType.Date)
+            date(calendar)
+            accept {
+                text { R.string.button_accept }
+                listener { onAccept(this) }
+            }
+            cancel {
+                text { R.string.button_cancel }
+                listener { onCancel(this) }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package nb0
+
+import app.coroutines.WithScope
+
+class AddFundsErrorPresenter(
+    private val events: AddFundsErrorTracker,
+    withScope: WithScope
+) :
+    WithScope by withScope {
+
+    /**
+     * Tracking runs in an IO launch, so view creation does not wait for it.
+     */
+    fun onViewCreated() {
+        launchIO {
+            events.trackRechargeError()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package ocr2
+
+/**
+ * Singleton step for cleared upload data; no fields of its own.
+ */
+object LandaNorCleared : LandaNorStep()

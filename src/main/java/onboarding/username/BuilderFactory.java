@@ -1,0 +1,21 @@
+package onboarding.username;
+
+import app.coroutines.WithScope;
+import app.onboarding.username.UserNameTracker;
+import app.onboarding.username.UsernamePresenter;
+import customer.gateway.UpdateCustomerUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class BuilderFactory implements Factory<UsernamePresenter> {
+  /**
+   * Forwards to UserNamePresenterModule.createPresenter. A null presenter becomes a
+   * NullPointerException here instead of reaching the activity.
+   */
+  public static UsernamePresenter createUserNameBuilder(UserNamePresenterModule instance,
+      UpdateCustomerUseCase usDependencies, UserNameTracker userNameScreen,
+      WithScope builderDependencies) {
+    return Preconditions.checkNotNullFromProvides(instance
+        .createPresenter(usDependencies, userNameScreen, builderDependencies));
+  }
+}

@@ -1,0 +1,16 @@
+package options;
+
+import androidx.annotation.NonNull;
+
+import resource.Resource;
+
+public interface ResourceEncoder<T> extends Encoder<Resource<T>> {
+
+    /**
+     * Alongside encoding, each implementation must supply a non-null value computed from the given
+     * options.
+     */
+    @NonNull
+    com.bumptech.glide.load.c getEncodeKey(@NonNull Options options);
+
+}

@@ -1,0 +1,28 @@
+package phone2
+
+import list.wrap.RequestCallback
+import navigation.ArgsView
+
+/**
+ * Besides these screen actions, the view receives request callbacks and its AddPhoneArgs through
+ * ArgsView.
+ */
+interface AddPhoneView : RequestCallback, ArgsView<AddPhoneArgs> {
+    fun showPhoneInput()
+    fun showPrefixes(prefixes: List<String>, currentPrefix: String)
+    /**
+     * enableEditText lets the caller show the number while keeping the field locked.
+     */
+    fun showPhoneNumber(phoneWithoutPrefix: String, enableEditText: Boolean)
+    fun showPhone(obfuscatePhone: String)
+    fun showMessage(message: String)
+    fun showCountryCode(countryCode: String)
+    fun showPhoneWarning(phoneWarningMessage: String)
+    fun setButtonEnabled(isButtonEnabled: Boolean)
+    fun showPhoneInputError()
+    fun closeScreen()
+    fun hideKeyboard()
+    fun dismissDialog()
+    fun showNextStep()
+    fun clearInput()
+}

@@ -1,0 +1,9 @@
+package ralmebex
+
+interface ForecastRefreshListener {
+
+    /**
+     * Receives no data, so implementers reload the forecast themselves.
+     */
+    fun onRefresh()
+}

@@ -1,0 +1,13 @@
+package roulette2;
+
+import app.roulette.view.RouletteView;
+
+/**
+ * Supplies the RouletteView from rouletteTourModule.createTourNavigator. The module is asked again
+ * on every call.
+ */
+public final class TourStateProvider implements y51.b<RouletteView> {
+    public static RouletteView provide(RouletteTourModule rouletteTourModule) {
+        return y51.d.f(rouletteTourModule.createTourNavigator());
+    }
+}

@@ -1,0 +1,8 @@
+package roulette5
+
+interface RouletteDataSource {
+    /**
+     * The presenter reads this synchronously each time it initialises a page.
+     */
+    fun getItems(): List<RouletteItem>
+}

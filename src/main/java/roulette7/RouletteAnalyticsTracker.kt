@@ -1,0 +1,20 @@
+package roulette7
+
+import app.analytics.manager.CompositeAnalyticsTracker
+import roulette6.RouletteCallbacks
+
+/**
+ * Event names reach the tracker verbatim; changing a string records a different event.
+ */
+interface RouletteAnalyticsTracker : RouletteCallbacks {
+
+    val analyticsManager: CompositeAnalyticsTracker
+
+    fun trackCardBSpin() = analyticsManager.trackEvent("C_ruleta_cardB_congiro")
+
+    fun trackCardASpin() = analyticsManager.trackEvent("C_ruleta_cardA_singiro")
+
+    fun trackMovementsHistory() = analyticsManager.trackEvent("C_historico_movimientos")
+
+    fun trackRouletteMovement() = analyticsManager.trackEvent("C_ruleta_movimiento")
+}

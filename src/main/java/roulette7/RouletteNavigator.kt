@@ -1,0 +1,66 @@
+package roulette7
+
+import androidx.fragment.app.FragmentActivity
+import com.bratevan.core.movements.MovementListActivity
+import com.bratevan.domain.entities.business.bank.BankId
+import com.bratevan.es.accounts.features.roulette.error.BratevanRouletteErrorActivity
+import com.bratevan.es.accounts.features.roulette.information.RouletteCardInformationActivity
+import com.bratevan.es.accounts.features.roulette.newprize.RouletteNewPrizeActivity
+import com.bratevan.es.accounts.features.roulette.prizes.RoulettePrizesActivity
+import com.bratevan.es.accounts.features.roulette.spin.RouletteSpinActivity
+import com.bratevan.es.accounts.features.roulette.spinanimation.RouletteSpinAnimationActivity
+import com.bratevan.es.accounts.features.roulette.tour.RouletteTourActivity
+import roulette6.RouletteView
+
+interface RouletteNavigator : RouletteView {
+    /**
+     * Every open call starts from this activity and passes it as the intent context.
+     */
+    val activity: FragmentActivity
+
+    /**
+     * Always opens the movement list for the Bratevan bank id.
+     */
+    fun openMovements() =
+        activity.startActivity(MovementListActivity.createIntent(activity, BankId.BRATEVAN_BANK_ID))
+
+    /**
+     * screenTag is forwarded unchanged to the error screen.
+     */
+    fun openRouletteError(screenTag: String) {
+        activity.startActivity(BratevanRouletteErrorActivity.createIntent(activity, screenTag))
+    }
+
+    fun openCardInformation() =
+        activity.startActivity(RouletteCardInformationActivity.createIntent(activity))
+
+    fun openNewPrize() =
+        activity.startActivity(
+            RouletteNewPrizeActivity.createIntent(
+                activity
+            )
+        )
+
+    fun openPrizes() =
+        activity.startActivity(RoulettePrizesActivity.createIntent(activity))
+
+    /**
+     * The same transactionId is passed through to each spin-related screen.
+     */
+    fun openSpinAnimation(transactionId: String) {
+        activity.startActivity(RouletteSpinAnimationActivity.createIntent(activity, transactionId))
+    }
+
+    fun openTour(transactionId: String) =
+        activity.startActivity(RouletteTourActivity.createIntent(activity, transactionId))
+
+    /**
+     * Spin and spin result share RouletteSpinActivity; the intent factory chooses which one.
+     */
+    fun openSpin(transactionId: String) {
+        activity.startActivity(RouletteSpinActivity.createSpinIntent(activity, transactionId))
+    }
+
+    fun openSpinResult(transactionId: String) =
+        activity.startActivity(RouletteSpinActivity.createSpinResultIntent(activity, transactionId))
+}

@@ -1,0 +1,21 @@
+package rowmodel
+
+import app.ui.label.StyleValue
+
+sealed class RowStyle(val id: Int) : StyleValue(id) {
+  override fun getStyleId(): Int = id
+
+  companion object Factory {
+    /**
+     * Ids 1, 2 and 3 map to their styles; any other id gives RowStyleOne.
+     */
+    fun fromId(id: Int): RowStyle {
+      return when (id) {
+        RowStyleOne.getStyleId() -> RowStyleOne
+        RowStyleTwo.getStyleId() -> RowStyleTwo
+        RowStyleThree.getStyleId() -> RowStyleThree
+        else -> RowStyleOne
+      }
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package rowmodel
+
+/**
+ * Id 1, which is also the fallback for unknown ids in fromId.
+ */
+object RowStyleOne : RowStyle(1)

@@ -1,0 +1,6 @@
+package rowmodel
+
+/**
+ * Id 2; fromId turns this id back into this same object.
+ */
+object RowStyleTwo : RowStyle(2)

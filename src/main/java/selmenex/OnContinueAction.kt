@@ -1,0 +1,6 @@
+package selmenex
+
+/**
+ * Singleton with no payload; compared by identity.
+ */
+object OnContinueAction : SelmeNexAction()

@@ -1,0 +1,6 @@
+package services.options
+
+/**
+ * Marker type; ServicesPresenter implements it by delegating to its view.
+ */
+interface ServicesView

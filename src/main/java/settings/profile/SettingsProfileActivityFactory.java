@@ -1,0 +1,12 @@
+package settings.profile;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Returns the activity held by the presenter factory. It is asked again on every call.
+ */
+public final class SettingsProfileActivityFactory implements y51.b<FragmentActivity> {
+  public static FragmentActivity provideActivity(SettingsProfilePresenterFactory instance) {
+    return y51.d.f(instance.getActivity());
+  }
+}

@@ -1,0 +1,43 @@
+package settings.profile
+
+import app.cards.tour.BiometricPresenterFactory
+import app.cards.tour.NameFragmentInjector
+import app.cards.tour.NamePresenterFactory
+import app.cards.tour.ProfilePresenterFactory
+import app.cards.tour.SettingsProfileActivityInjector
+import app.cards.tour.SettingsProfilePostalCodeComponent
+import analysis.providers.SettingsProfilePostalCodeInjector
+import app.cards.tour.BirthDateFragmentInjector
+import app.cards.tour.BirthDatePresenterFactory
+import app.cards.tour.GenderFragmentInjector
+import app.cards.tour.GenderPresenterFactory
+import userprofile.UserProfileInjector
+import app.inject.offers.UserProfileModule
+
+/**
+ * Each method takes a presenter factory or module and returns the injector built from it. Its
+ * return type shows what it builds. SettingsProfilePresenterFactory, from this package, backs the
+ * profile activity injector.
+ */
+interface SettingsProfileComponent2 {
+
+    fun createContactPresenter(factory: ProfilePresenterFactory): SettingsProfilePostalCodeInjector
+
+    fun createUserProfilePresenter(
+        factory:
+        SettingsProfilePresenterFactory
+    ): SettingsProfileActivityInjector
+
+    /**
+     * Unlike the other methods here, this one returns a component rather than an injector.
+     */
+    fun createBiometricPresenter(factory: BiometricPresenterFactory): SettingsProfilePostalCodeComponent
+
+    fun createUserEmailPresenter(module: UserProfileModule): UserProfileInjector
+
+    fun createDeviceUUIDPresenter(factory: BirthDatePresenterFactory): BirthDateFragmentInjector
+
+    fun createLockCodePresenter(factory: NamePresenterFactory): NameFragmentInjector
+
+    fun createLockCodeActionPresenter(factory: GenderPresenterFactory): GenderFragmentInjector
+}

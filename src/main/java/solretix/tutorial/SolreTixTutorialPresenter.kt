@@ -1,0 +1,16 @@
+package solretix.tutorial
+
+import app.coroutines.WithScope
+
+internal class SolreTixTutorialPresenter(
+    private val events: SolreTixTutorialEvents,
+    withScope: WithScope
+) : WithScope by withScope {
+
+    fun onCreate() {
+        // onCreate returns before the event is sent; the launch goes through the delegated scope.
+        launchIO {
+            events.trackMoreInfo()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package navigation.tabs
+
+import app.res.LayoutIds
+import tab.presets.BadgeStyle
+import tab.presets.TabTitleStyle
+
+/**
+ * Singleton styled tab pairing the title text style with badge icons.
+ */
+object PrimaryTab: StyledTab(LayoutIds.view_primary_tab, TabTitleStyle, BadgeStyle)

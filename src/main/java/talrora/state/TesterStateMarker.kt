@@ -1,0 +1,6 @@
+package talrora.state
+
+/**
+ * Has no members, so implementing it only tags a type.
+ */
+interface TesterStateMarker

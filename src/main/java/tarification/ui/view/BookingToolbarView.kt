@@ -1,0 +1,51 @@
+package tarification.ui.view
+
+import app.insurance.policies.PolicyCallback
+import app.toolbar.TitleViewModel
+import app.toolbar.ToolbarViewModel
+import app.ui.ids.ViewIds
+import app.ui.label.ActionWrapper
+import arrow.core.some
+import com.bratevan.latam.R
+import com.bratevan.ui.core.main.BratevanMainActivity
+import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
+import com.bratevan.uikit.components.toolbar.ToolbarComponentView
+import kotlinx.android.extensions.LayoutContainer
+import menuitem.BackItemMenu
+import menuitem.CloseItemMenu
+import insurance.tarification2.TarificationNavigation
+
+interface BookingToolbarView : TarificationNavigation, LayoutContainer {
+
+    val activity: BaseInsuranceActivity
+
+    val presenter: PolicyCallback
+
+    override fun setupToolbar() {
+        // The toolbar state is rebuilt on every call, reading the title from the activity's string
+        // resources.
+        containerView!!.findViewById<ToolbarComponentView>(ViewIds.toolbarBooking).updateViewModel(buildToolbarState())
+    }
+
+    /**
+     * No default here, so implementers must provide it; the toolbar's close menu item calls it.
+     */
+    override fun goNext()
+
+    override fun closeBooking() {
+        BratevanMainActivity.baseIntent(activity)
+        activity.finish()
+    }
+
+    /**
+     * Back goes to presenter.onClose, while the close menu item goes to goNext.
+     */
+    private fun buildToolbarState() = ToolbarViewModel(
+            title = TitleViewModel(activity.getString(R.string.insurance_booking_steps_title).some()).some(),
+            itemBack = BackItemMenu(ActionWrapper { presenter.onClose() }).some(),
+            itemsMenu = listOf(
+                    CloseItemMenu(ActionWrapper {
+                        goNext()
+                    })).some())
+
+}

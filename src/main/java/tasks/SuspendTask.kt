@@ -1,0 +1,12 @@
+package tasks
+
+/**
+ * Suspendable Task
+ */
+interface SuspendTask {
+
+    /**
+     * Suspendable function to execute a task
+     */
+    suspend fun execute()
+}

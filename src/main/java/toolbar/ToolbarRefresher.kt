@@ -1,0 +1,8 @@
+package toolbar
+
+/**
+ * Takes no arguments and returns nothing.
+ */
+interface ToolbarRefresher {
+    fun refresh()
+}

@@ -1,0 +1,6 @@
+package torrodex
+
+/**
+ * Marker interface with no members. TorrodexTracker accepts it as nullable.
+ */
+interface TorrodexScreen

@@ -1,0 +1,12 @@
+package tour
+
+import list.wrap.RequestCallback
+import listing.ListItem
+
+interface BelvaTroView : RequestCallback {
+
+    /**
+     * Called by the presenter's showTour with the items from its item provider.
+     */
+    fun showTourPages(pagesFactory: List<ListItem>)
+}

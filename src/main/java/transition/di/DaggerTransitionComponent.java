@@ -1,0 +1,219 @@
+package transition.di;
+
+import com.bratevan.core.transition.TransitionActivity;
+
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.CoroutineScopeModule;
+import app.di.PermissionsCheckerFactory;
+import app.di.WithScopeFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+import app.analytics.manager.PermissionsChecker;
+import app.injection.transition.TransitionActivityMembersInjector;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.lockcode2.LockCodeOperations;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.permissions.PermissionsPresenter;
+import app.providers.xr.OverviewPositionUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import britelin.BaseActivityPresenter;
+import transition.TransitionPresenter;
+import transition2.CheckTransitionStatusUseCase;
+
+/**
+ * Wires TransitionActivity. The only fields are the five modules, and every method that uses new
+ * returns a fresh instance, so each inject builds its own presenters and use cases.
+ */
+public final class DaggerTransitionComponent implements TransitionActivityInjector {
+
+  public final ActivityModule activityModule;
+
+  public final AppComponent netModule;
+
+  public final AppModule appModule;
+
+  /**
+   * Unlike the other modules, this one is the receiver that builds TransitionPresenter, through
+   * TransitionRouterFactory.
+   */
+  public final TransitionPresenterFactory transitionPresenterFactory;
+
+  public final CoroutineScopeModule coroutineScopeModule;
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(TransitionActivity transitionActivity) {
+    injectMembers(transitionActivity);
+  }
+
+  /**
+   * Same argument order and sources as the bank form's base presenter. The app-rater use case gets
+   * its own GetPushNotificationsUseCase, separate from the one passed second to last.
+   */
+  public final BaseActivityPresenter createBaseActivityPresenter() {
+    ActivityModule activityModule = this.activityModule;
+    return TrackerFactory.provideBaseActivityPresenter(activityModule,
+        NavigatorFactory.provideNavigator(activityModule),
+        y51.d.e(netModule.getAnalyticsManager()), createUpdatePushNotificationStatusUseCase(),
+        createOverviewPositionUseCase(), createKeepPelviNorAliveUseCase(),
+        createManageHasToShowAppRaterUseCase(), createGetPushNotificationsUseCase(),
+        createGetPushStatusUseCase());
+  }
+
+  public final CheckTransitionStatusUseCase createCheckTransitionStatusUseCase() {
+    return new CheckTransitionStatusUseCase(y51.d.e(netModule.getTransitionRepository()));
+  }
+
+  public final GetPushNotificationsUseCase createGetPushNotificationsUseCase() {
+    return new GetPushNotificationsUseCase(y51.d.e(netModule.getPushRepository()));
+  }
+
+  /**
+   * Base activity members are set first, then the transition presenter and the navigator. The
+   * navigator injected here comes from getAppNavigator(), not getNavigator() as in the bank form.
+   */
+  public final TransitionActivity injectMembers(TransitionActivity transitionActivity) {
+    BaseNoBarActivityMembersInjector.injectInteractor(transitionActivity, createBaseActivityPresenter());
+    BaseNoBarActivityMembersInjector.injectDialogs(transitionActivity, createPermissionsPresenter());
+    BaseNoBarActivityMembersInjector.injectTracker(transitionActivity, y51.d.e(netModule.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(transitionActivity, y51.d.e(netModule.getConfig()));
+    BaseNoBarActivityMembersInjector.injectPicasso(transitionActivity, createLockCodeOperations());
+    TransitionActivityMembersInjector.injectPresenter(transitionActivity, createTransitionPresenter());
+    TransitionActivityMembersInjector.injectAppNavigator(transitionActivity,
+        y51.d.e(netModule.getAppNavigator()));
+    return transitionActivity;
+  }
+
+  public final KeepPelviNorAliveUseCase createKeepPelviNorAliveUseCase() {
+    return new KeepPelviNorAliveUseCase(y51.d.e(netModule.getUserRepository()));
+  }
+
+  public final LockCodeOperations createLockCodeOperations() {
+    return ActionFactory.provideLockCodeOperations(activityModule,
+        y51.d.e(netModule.getLockCodeRepository()));
+  }
+
+  public final ManageHasToShowAppRaterUseCase createManageHasToShowAppRaterUseCase() {
+    return new ManageHasToShowAppRaterUseCase(createSetHasToShowAppRaterUseCase(),
+        createGetPushNotificationsUseCase());
+  }
+
+  public final OverviewPositionUseCase createOverviewPositionUseCase() {
+    return new OverviewPositionUseCase(y51.d.e(netModule.getOverviewRepository()));
+  }
+
+  public final PermissionsChecker createPermissionsChecker() {
+    return PermissionsCheckerFactory.providePermissionsChecker(appModule,
+        ActivityFactory.provideActivity(activityModule));
+  }
+
+  public final PermissionsPresenter createPermissionsPresenter() {
+    ActivityModule activityModule = this.activityModule;
+    return ErrorHandlerFactory.providePermissionsPresenter(activityModule,
+        ConfigFactory.provideConfig(activityModule), createPermissionsChecker());
+  }
+
+  public final GetPushStatusUseCase createGetPushStatusUseCase() {
+    return new GetPushStatusUseCase(y51.d.e(netModule.getPushRepository()));
+  }
+
+  public final SetHasToShowAppRaterUseCase createSetHasToShowAppRaterUseCase() {
+    return new SetHasToShowAppRaterUseCase(y51.d.e(netModule.getUserRepository()));
+  }
+
+  /**
+   * The scope comes from coroutineScopeModule, which build defaults when unset. The status use
+   * case is newly built on each call.
+   */
+  public final TransitionPresenter createTransitionPresenter() {
+    return TransitionRouterFactory.createRouter(transitionPresenterFactory,
+        createCheckTransitionStatusUseCase(),
+        WithScopeFactory.provideWithScope(coroutineScopeModule));
+  }
+
+  public final UpdatePushNotificationStatusUseCase createUpdatePushNotificationStatusUseCase() {
+    return new UpdatePushNotificationStatusUseCase(y51.d.e(netModule.getPushRepository()));
+  }
+
+  /**
+   * Parameter order differs from the field order. build passes the values in this constructor's
+   * order.
+   */
+  public DaggerTransitionComponent(TransitionPresenterFactory transitionPresenterFactory,
+      CoroutineScopeModule coroutineScopeModule, ActivityModule activityModule,
+      AppModule appModule, AppComponent netModule) {
+    this.activityModule = activityModule;
+    this.netModule = netModule;
+    this.appModule = appModule;
+    this.transitionPresenterFactory = transitionPresenterFactory;
+    this.coroutineScopeModule = coroutineScopeModule;
+  }
+
+  public static final class Builder {
+
+    public AppModule appModule;
+
+    public ActivityModule activityModule;
+
+    public TransitionPresenterFactory transitionPresenterFactory;
+
+    public CoroutineScopeModule coroutineScopeModule;
+
+    public AppComponent netModule;
+
+    public Builder() {
+    }
+
+    /**
+     * An unset coroutineScopeModule or appModule is replaced by a new instance.
+     * transitionPresenterFactory, activityModule and netModule get no default and are handed to
+     * y51.d.a with their class.
+     */
+    public final TransitionActivityInjector build() {
+      y51.d.a(transitionPresenterFactory, TransitionPresenterFactory.class);
+      if (coroutineScopeModule == null) {
+        this.coroutineScopeModule = new CoroutineScopeModule();
+      }
+      y51.d.a(activityModule, ActivityModule.class);
+      if (appModule == null) {
+        this.appModule = new AppModule();
+      }
+      y51.d.a(netModule, AppComponent.class);
+      return new DaggerTransitionComponent(transitionPresenterFactory, coroutineScopeModule, activityModule, appModule, netModule);
+    }
+
+    public final Builder setNetworkModule(AppComponent netModule) {
+      this.netModule = y51.d.b(netModule);
+      return this;
+    }
+
+    /**
+     * Stores the ActivityModule, despite the method name.
+     */
+    public final Builder setTransitionModule(ActivityModule activityModule) {
+      this.activityModule = y51.d.b(activityModule);
+      return this;
+    }
+
+    /**
+     * Stores the TransitionPresenterFactory, despite the method name.
+     */
+    public final Builder setParentComponent(TransitionPresenterFactory transitionPresenterFactory) {
+      this.transitionPresenterFactory = y51.d.b(transitionPresenterFactory);
+      return this;
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package transition2
+
+/**
+ * Returned when config forces migration. This takes precedence over recommended.
+ */
+internal object MigrationForced : MigrationStatus()

@@ -1,0 +1,6 @@
+package transition2
+
+/**
+ * Outcome of CheckTransitionStatusUseCase. The no-migration case is a Left, not a subtype.
+ */
+internal sealed class MigrationStatus

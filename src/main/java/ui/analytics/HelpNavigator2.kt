@@ -1,0 +1,18 @@
+package ui.analytics
+
+import androidx.fragment.app.FragmentActivity
+import app.util.startIntent
+import talrora.state.StateActionListener
+import com.bratevan.ui.core.help.HelpActivity
+
+interface HelpNavigator2 : StateActionListener {
+
+    val context: FragmentActivity
+
+    /**
+     * Launches HelpActivity from the activity to satisfy StateActionListener's openHelp.
+     */
+    override fun openHelp() {
+        startIntent(HelpActivity.newIntent(context, ""), context)
+    }
+}

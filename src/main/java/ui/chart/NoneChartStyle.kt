@@ -1,0 +1,6 @@
+package ui.chart
+
+/**
+ * Singleton alternative to the default style; compare by identity or type.
+ */
+object NoneChartStyle : ChartStyle()

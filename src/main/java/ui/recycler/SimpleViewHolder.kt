@@ -1,0 +1,14 @@
+package ui.recycler
+
+import android.view.View
+import list.wrap.Layoutable
+
+abstract class SimpleViewHolder<M : Layoutable>(view: View) : BaseViewHolder<M>(view) {
+
+    /**
+     * Passes itemView so subclasses bind against the root view.
+     */
+    override fun bind(model: M) = bindView(itemView, model)
+
+    abstract fun bindView(view: View, model: M)
+}

@@ -1,0 +1,54 @@
+package ui.settings.sections
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.overview.items.TitleViewHolder
+import app.util.PushPreferenceFactory
+import com.bratevan.domain.entities.business.notifications.PushPreference
+import com.bratevan.latam.R
+import header.adapter.HeaderAdapter
+
+class SettingsSectionAdapter(easyViewHolderFactory: z1.a, private val context: Context) :
+    z1.b(easyViewHolderFactory), HeaderAdapter<TitleViewHolder> {
+
+    override fun getHeaderId(index: Int) = getSectionId(index).toLong()
+
+    /**
+     * Rows that are not a PushPreference map to -1, so they all share one header id.
+     */
+    private fun getSectionId(index: Int) =
+        if (n(index) is PushPreference) {
+            PushPreferenceFactory.getPreferenceCategory((n(index) as PushPreference).id)
+        } else -1
+
+    override fun onBindHeaderViewHolder(holder: TitleViewHolder, index: Int) {
+        val sectionId = getSectionId(index)
+        // Only sections 0 and 1 get a title; any other id leaves the holder's text unchanged.
+        when (sectionId) {
+            0 -> {
+                // Uppercasing uses the default locale.
+                holder.textView.text = context.getString(R.string.alert_section_accounts).toUpperCase()
+            }
+            1 -> {
+                holder.textView.text = context.getString(R.string.alert_section_reports).toUpperCase()
+            }
+        }
+    }
+
+    /**
+     * Passing false leaves attaching the view to the caller.
+     */
+    override fun onCreateHeaderViewHolder(parent: ViewGroup): TitleViewHolder {
+        return SectionViewHolder(
+            LayoutInflater
+                .from(parent.context)
+                .inflate(
+                    R.layout.view_settings_section_item, parent, false
+                )
+        )
+    }
+
+    class SectionViewHolder(itemView: View) : TitleViewHolder(itemView)
+}

@@ -1,0 +1,15 @@
+package ui.style.button
+
+import app.res.ColorIds
+import app.spacing.TextSizeBodyLink
+import font.CerebriSansBook
+import sitestyle.SelectorColorText
+
+/**
+ * Differs from GhostWhiteButtonStyle only in using TextSizeBodyLink as its shape.
+ */
+internal object GhostWhiteTextButtonStyle : BaseButtonStyle(
+    textColor = CerebriSansBook,
+    background = SelectorColorText(ColorIds.btn_text_ghost_white_selector),
+    shape = TextSizeBodyLink
+)

@@ -1,0 +1,15 @@
+package ui.style.button
+
+import app.res.ColorIds
+import app.spacing.TextSizeLink
+import font.CerebriSansMedium
+import sitestyle.SelectorColorText
+
+/**
+ * Singleton style: medium font, secondary selector, TextSizeLink shape.
+ */
+internal object SecondaryButtonStyle : BaseButtonStyle(
+    textColor = CerebriSansMedium,
+    background = SelectorColorText(ColorIds.btn_text_secondary_selector),
+    shape = TextSizeLink
+)

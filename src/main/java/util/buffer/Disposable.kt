@@ -1,0 +1,8 @@
+package util.buffer
+
+/**
+ * Buffers implementing this get released through disposeIfDisposable.
+ */
+interface Disposable {
+    fun dispose()
+}

@@ -1,0 +1,229 @@
+package verifydevice.di;
+
+import com.bratevan.core.verify.VerifyDeviceActivity;
+
+import app.analytics2.AmplitudeTracker;
+import app.analytics.manager.PermissionsChecker;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.CoroutineScopeModule;
+import app.di.PermissionsCheckerFactory;
+import app.di.WithScopeFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+import app.injection.verify.VerifyDeviceActivityMembersInjector;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.lockcode2.LockCodeOperations;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.onboarding.sms.SmsCodeTracker;
+import app.onboarding.sms.VerifyDevicePresenter;
+import app.permissions.PermissionsPresenter;
+import app.providers.xr.OverviewPositionUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import financing.usecase.FinancingDataUseCase;
+import financing.usecase.FinancingDetailUseCase;
+import financing.usecase.UserContactUseCase;
+import britelin.BaseActivityPresenter;
+
+/**
+ * Wires VerifyDeviceActivity. Method names here do not match what they build, so go by return
+ * types. Every method that uses new returns a fresh instance on each call.
+ */
+public final class DaggerVerifyDeviceComponent implements VerifyDeviceActivityInjector {
+
+  public final ActivityModule activityModule;
+
+  public final AppComponent netModule;
+
+  public final AppModule appModule;
+
+  public final VerifyDevicePresenterFactory verifyDevicePresenterFactory;
+
+  public final CoroutineScopeModule coroutineScopeModule;
+
+  @Override
+  public void inject(VerifyDeviceActivity verifyDeviceActivity) {
+    injectMembers(verifyDeviceActivity);
+  }
+
+  public DaggerVerifyDeviceComponent(ActivityModule activityModule, AppModule appModule, VerifyDevicePresenterFactory verifyDevicePresenterFactory, CoroutineScopeModule coroutineScopeModule, AppComponent netModule) {
+    this.activityModule = activityModule;
+    this.netModule = netModule;
+    this.appModule = appModule;
+    this.verifyDevicePresenterFactory = verifyDevicePresenterFactory;
+    this.coroutineScopeModule = coroutineScopeModule;
+  }
+
+  /**
+   * Returns an AmplitudeTracker over the analytics manager. In this class it is used only by the
+   * SmsCodeTracker built in createDeviceRepository.
+   */
+  public final AmplitudeTracker createDeviceInfo() {
+    return new AmplitudeTracker(y51.d.e(netModule.getAnalyticsManager()));
+  }
+
+  /**
+   * Argument order matches createBaseActivityPresenter in the other components:
+   * UpdatePushNotificationStatusUseCase, OverviewPositionUseCase, KeepPelviNorAliveUseCase,
+   * ManageHasToShowAppRaterUseCase, GetPushNotificationsUseCase, GetPushStatusUseCase.
+   */
+  public final BaseActivityPresenter createInteractor() {
+    return TrackerFactory.provideBaseActivityPresenter(activityModule, NavigatorFactory.provideNavigator(activityModule), y51.d.e(netModule.getAnalyticsManager()), createNetworkClient(), createApiClient(), createAppSettings(), createUseCase(), createSettings(), createLocalStorage());
+  }
+
+  public final SmsCodeTracker createDeviceRepository() {
+    return new SmsCodeTracker(createDeviceInfo());
+  }
+
+  public final GetPushNotificationsUseCase createSettings() {
+    return new GetPushNotificationsUseCase(y51.d.e(netModule.getPushRepository()));
+  }
+
+  /**
+   * One of three financing use cases, each built from its own getFinancingRepository() call.
+   */
+  public final UserContactUseCase createKeystore() {
+    return new UserContactUseCase(y51.d.e(netModule.getFinancingRepository()));
+  }
+
+  /**
+   * After the base members, only the presenter is injected; there is no image loader or navigator.
+   * createNavigator supplies the dialogs and createRouter supplies the LockCodeOperations.
+   */
+  public final VerifyDeviceActivity injectMembers(VerifyDeviceActivity verifyDeviceActivity) {
+    BaseNoBarActivityMembersInjector.injectInteractor(verifyDeviceActivity, createInteractor());
+    BaseNoBarActivityMembersInjector.injectDialogs(verifyDeviceActivity, createNavigator());
+    BaseNoBarActivityMembersInjector.injectTracker(verifyDeviceActivity, y51.d.e(netModule.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(verifyDeviceActivity, y51.d.e(netModule.getConfig()));
+    BaseNoBarActivityMembersInjector.injectPicasso(verifyDeviceActivity, createRouter());
+    VerifyDeviceActivityMembersInjector.injectPresenter(verifyDeviceActivity, createPresenter());
+    return verifyDeviceActivity;
+  }
+
+  public final KeepPelviNorAliveUseCase createAppSettings() {
+    return new KeepPelviNorAliveUseCase(y51.d.e(netModule.getUserRepository()));
+  }
+
+  public final LockCodeOperations createRouter() {
+    return ActionFactory.provideLockCodeOperations(activityModule, y51.d.e(netModule.getLockCodeRepository()));
+  }
+
+  /**
+   * createSettings runs again here, so the app-rater use case and the base presenter hold
+   * different GetPushNotificationsUseCase instances.
+   */
+  public final ManageHasToShowAppRaterUseCase createUseCase() {
+    return new ManageHasToShowAppRaterUseCase(createRemoteStorage(), createSettings());
+  }
+
+  public final OverviewPositionUseCase createApiClient() {
+    return new OverviewPositionUseCase(y51.d.e(netModule.getOverviewRepository()));
+  }
+
+  public final PermissionsChecker createDialogs() {
+    return PermissionsCheckerFactory.providePermissionsChecker(appModule, ActivityFactory.provideActivity(activityModule));
+  }
+
+  public final PermissionsPresenter createNavigator() {
+    return ErrorHandlerFactory.providePermissionsPresenter(activityModule, ConfigFactory.provideConfig(activityModule), createDialogs());
+  }
+
+  public final GetPushStatusUseCase createLocalStorage() {
+    return new GetPushStatusUseCase(y51.d.e(netModule.getPushRepository()));
+  }
+
+  public final SetHasToShowAppRaterUseCase createRemoteStorage() {
+    return new SetHasToShowAppRaterUseCase(y51.d.e(netModule.getUserRepository()));
+  }
+
+  /**
+   * Argument order is SmsCodeTracker, UserContactUseCase, FinancingDataUseCase,
+   * FinancingDetailUseCase, then the scope from coroutineScopeModule.
+   */
+  public final VerifyDevicePresenter createPresenter() {
+    return VerifyDevicePresenterFactory2.createPresenter(verifyDevicePresenterFactory, createDeviceRepository(), createKeystore(), createVerifyRepository(), createBiometrics(), WithScopeFactory.provideWithScope(coroutineScopeModule));
+  }
+
+  public final UpdatePushNotificationStatusUseCase createNetworkClient() {
+    return new UpdatePushNotificationStatusUseCase(y51.d.e(netModule.getPushRepository()));
+  }
+
+  public final FinancingDataUseCase createVerifyRepository() {
+    return new FinancingDataUseCase(y51.d.e(netModule.getFinancingRepository()));
+  }
+
+  public final FinancingDetailUseCase createBiometrics() {
+    return new FinancingDetailUseCase(y51.d.e(netModule.getFinancingRepository()));
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * appModule and coroutineScopeModule have no setter. Unless those public fields are assigned
+   * directly, build creates them.
+   */
+  public static final class Builder {
+    public AppModule appModule;
+
+    public VerifyDevicePresenterFactory verifyDevicePresenterFactory;
+
+    public CoroutineScopeModule coroutineScopeModule;
+
+    public ActivityModule activityModule;
+
+    public AppComponent netModule;
+
+    public Builder() {
+    }
+
+    /**
+     * An unset appModule or coroutineScopeModule gets a new instance. activityModule,
+     * verifyDevicePresenterFactory and netModule get no default and are handed to y51.d.a with
+     * their class.
+     */
+    public VerifyDeviceActivityInjector build() {
+      y51.d.a(activityModule, ActivityModule.class);
+      if (appModule == null) {
+        this.appModule = new AppModule();
+      }
+      y51.d.a(verifyDevicePresenterFactory, VerifyDevicePresenterFactory.class);
+      if (coroutineScopeModule == null) {
+        this.coroutineScopeModule = new CoroutineScopeModule();
+      }
+      y51.d.a(netModule, AppComponent.class);
+      return new DaggerVerifyDeviceComponent(activityModule, appModule, verifyDevicePresenterFactory, coroutineScopeModule, netModule);
+    }
+
+    /**
+     * Stores the ActivityModule.
+     */
+    public Builder setVerifyModule(ActivityModule activityModule) {
+      this.activityModule = y51.d.b(activityModule);
+      return this;
+    }
+
+    /**
+     * Stores the VerifyDevicePresenterFactory, despite the method name.
+     */
+    public Builder setParentComponent(VerifyDevicePresenterFactory verifyDevicePresenterFactory) {
+      this.verifyDevicePresenterFactory = y51.d.b(verifyDevicePresenterFactory);
+      return this;
+    }
+
+    public Builder setNetworkModule(AppComponent netModule) {
+      this.netModule = y51.d.b(netModule);
+      return this;
+    }
+  }
+}

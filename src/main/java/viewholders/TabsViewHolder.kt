@@ -1,0 +1,70 @@
+package viewholders
+
+import android.os.Handler
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.viewpager2.widget.ViewPager2
+import app.gartara.DalviTraItem
+import app.gartara.DalviTraMultipleItem
+import app.gartara.CardWithId
+import app.ui.cardlist.CardAdapter
+import app.ui.cardlist.TypedCardViewHolder
+import app.ui.ids.ViewIds
+import com.bratevan.latam.R
+import com.google.android.material.tabs.TabLayoutMediator
+import dashboard2.ChildViewFactory
+
+class TabsViewHolder(
+    parent: View
+) : TypedCardViewHolder<DalviTraItem, DalviTraMultipleItem>(parent), ChildViewFactory {
+
+    private val adapterLazy = createAdapterLazy<CardWithId> { viewType ->
+        getViewHolderFactory(viewType)
+    }
+    private val adapter: CardAdapter<CardWithId> by adapterLazy
+
+    /**
+     * The pager setup and adapter assignment run once per holder. Later binds only submit the new
+     * list.
+     */
+    private var firstBind = true
+
+    fun View.setTabsIndicator() {
+        TabLayoutMediator(
+            findViewById(ViewIds.tlIndicator),
+            findViewById(ViewIds.vpContent),
+            true
+        ) { tab, _ ->
+            tab.setIcon(
+                ContextCompat.getDrawable(
+                    context,
+                    R.drawable.selector_dot
+                )
+            )
+        }.attach()
+    }
+
+    override fun View.bindView(model: DalviTraMultipleItem) {
+        if (firstBind) {
+            findViewById<ViewPager2>(ViewIds.vpContent).adapter = adapter
+            // Clipping is turned off so neighbouring pages can be drawn into the padding.
+            findViewById<ViewPager2>(ViewIds.vpContent).clipToPadding = false
+            findViewById<ViewPager2>(ViewIds.vpContent).clipChildren = false
+            // Three pages on each side of the current one are kept attached.
+            findViewById<ViewPager2>(ViewIds.vpContent).offscreenPageLimit = 3
+            firstBind = false
+        }
+        adapter.submitList(model.items)
+        // Dots are shown only when there is more than one page.
+        if (model.items.size > 1) {
+            // Handler() uses the calling thread's looper, so the mediator is attached on that
+            // thread after about 100 ms. Each bind with more than one page attaches a new
+            // mediator.
+            Handler().apply {
+                postDelayed({
+                    this@bindView.setTabsIndicator()
+                }, 100)
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package zaltator
+
+import list.wrap.ListItem
+import android.view.View
+import clicks.setOnSafeClick
+import com.bratevan.databinding.ItemListBankOcrBinding
+import com.bratevan.domain.entities.business.financing.BankWithOcrModel
+import com.bratevan.latam.R
+import images.loadImageOrHide
+import ui.recycler.SimpleViewHolder
+
+class BankOcrViewHolder(view: View,  private val listener: (BankWithOcrModel) -> Unit) :
+    SimpleViewHolder<ListItem<BankWithOcrModel>>(view) {
+
+    private val binding = ItemListBankOcrBinding.bind(view)
+
+    override fun View.bindView(model: ListItem<BankWithOcrModel>) {
+        binding.bankText.text = model.item.name
+        // The checkbox only mirrors the store's selected flag. Tapping rebinds it from the new
+        // state rather than toggling it locally.
+        binding.checkBox.isChecked = model.item.selected
+        // With no logo URL, loadImageOrHide is not called at all.
+        model.item.bankLogo?.let { url ->
+            binding.ivBankLogo.loadImageOrHide(url, R.drawable.ic_placeholder_48)
+        }
+        binding.container.setOnSafeClick {
+            listener(model.item)
+        }
+    }
+}
