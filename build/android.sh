@@ -1,0 +1,47 @@
+#!/usr/bin/env bash
+# Unpacks the AARs (Maven puts none on a class path: their classes join target/classes), then
+# runs Debian's aapt: makes the R classes (the app's, its other R packages' and each AAR's)
+# and the packaged resources (target/resources.ap_) that Robolectric reads.
+# Usage: android.sh AAR_DIR TARGET_DIR FRAMEWORK_RES_APK
+set -euo pipefail
+aar=$1; out=$2; framework=$3
+for file in "$aar"/*.aar; do
+  dir=${file%.aar}
+  [ -d "$dir" ] && continue
+  unzip -q -o "$file" -d "$dir"
+  # Debian's aapt (v1) reads <id> only as <item type="id">, no format on an android: attr,
+  # a fraction only as an item, and API 29 has no android:lStar (core's own lStar stands for it),
+  find "$dir" -path '*/res/values*' -name '*.xml' -exec sed -i \
+    -e 's#<id name="\([^"]*\)"/>#<item type="id" name="\1"/>#g' \
+    -e 's#<attr format="[a-z]*" name="android:#<attr name="android:#g' \
+    -e '/<attr name="android:lStar"\/>/d' \
+    -e 's#<dimen name="\([^"]*\)">\([0-9.]*%\)</dimen>#<item name="\1" type="dimen" format="fraction">\2</item>#g' {} +
+  # nor an @id that is only declared further on; and the framework it links against is API 29.
+  rm -rf "$dir"/res/*-v3[0-9]*
+  find "$dir" -path '*/res/layout*' -name '*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
+  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+    [ -f "$jar" ] && unzip -q -o "$jar" -d "$out/classes"
+  done
+done
+root=$(cd "$(dirname "$0")/.." && pwd)
+gen=$out/generated-sources/r
+apk=$out/resources.ap_
+manifest=$root/src/main/AndroidManifest.xml
+# The packages besides the manifest's that the code imports an R from.
+packages=$(tr '\n' ':' < "$root/build/r-packages.txt")
+res=(-S "$root/src/main/res")
+for dir in "$aar"/*/; do
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    res+=(-S "$dir/res")
+    packages+=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1):
+  fi
+done
+if [ -f "$apk" ] && [ -z "$(find "$root/src/main/res" "$manifest" "$root/build" -newer "$apk" | head -n 1)" ]; then
+  exit 0
+fi
+rm -rf "$gen"; mkdir -p "$gen"
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$manifest" "${res[@]}" -I "$framework" \
+  -J "$gen" -F "$apk" --extra-packages "${packages%:}"
+find "$gen" -name R.java -exec sed -i \
+  's#^\( *\)public static final int ColorStateListItem_lStar = \([0-9]*\);#&\n\1public static final int ColorStateListItem_android_lStar = \2;#' {} +
