@@ -7,7 +7,7 @@ import app.display.ResourceFormatter;
 import app.presenter2.TextScopePresenter;
 import app.state.StateListener;
 import y51.Factory;
-import z71.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks all three providers again and builds a fresh TextScopePresenter, so nothing is

@@ -4,7 +4,7 @@ import app.analytics2.AmplitudeTracker;
 
 import y51.Factory;
 
-import z71.Provider;
+import javax.inject.Provider;
 
 /**
  * get() asks the provider for an AmplitudeTracker on every call and wraps it in a new

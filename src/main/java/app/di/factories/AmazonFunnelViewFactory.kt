@@ -6,7 +6,7 @@ import loan.NordeRenState.LoanContinueState
 import loan.NordeRenState.LoanDetailsState
 import loan.NordeRenState.LoanEmptyState
 import loan.NordeRenState.LoanProgressState
-import w51.a
+import dagger.Lazy as a
 
 class AmazonFunnelViewFactory(
     private val withCoupons: a<WithCouponsViewController>,

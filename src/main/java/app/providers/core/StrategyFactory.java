@@ -9,7 +9,7 @@ import presentation.coroutines.ScopedPresenter;
 import y51.Factory;
 import y51.Preconditions;
 
-import z71.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks both providers again and calls createPresenter. Every call therefore gives a

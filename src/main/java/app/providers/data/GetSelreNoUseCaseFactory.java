@@ -4,7 +4,7 @@ import selreno.SelreNoRepository;
 
 import y51.Factory;
 
-import z71.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new use case from a fresh provider lookup. No instance is kept between

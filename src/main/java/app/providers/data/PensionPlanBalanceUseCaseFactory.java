@@ -4,7 +4,7 @@ import business.balance.BalanceRepository;
 
 import y51.Factory;
 
-import z71.Provider;
+import javax.inject.Provider;
 
 /**
  * get() reads the repository provider on every call, so each use case is new and built from

@@ -4,7 +4,7 @@ import inbox2.InboxRepository;
 
 import y51.Factory;
 
-import z71.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the inbox repository provider again and returns a new GetUnreadCount. Nothing

@@ -4,7 +4,7 @@ import overview2.OverviewRepository;
 
 import y51.Factory;
 
-import z71.Provider;
+import javax.inject.Provider;
 
 /**
  * get() looks up the overview repository provider on every call and returns a new use case each
