@@ -1,0 +1,11 @@
+// Stands in for the layout's synthetic view properties that the removed Kotlin Android Extensions
+// plugin generated for activity_legal_conditions_webview.xml: each finds its view by id (requireViewById).
+package kotlinx.android.synthetic.main.activity_legal_conditions_webview
+
+import android.app.Activity
+import com.bratevan.latam.R
+
+val Activity.fcbAds: com.bratevan.uikit.controls.checks.BratevanCheckBox get() = requireViewById<com.bratevan.uikit.controls.checks.BratevanCheckBox>(R.id.fcbAds)
+val Activity.fcbAnonymous: com.bratevan.uikit.controls.checks.BratevanCheckBox get() = requireViewById<com.bratevan.uikit.controls.checks.BratevanCheckBox>(R.id.fcbAnonymous)
+val Activity.llContentChecks: android.widget.LinearLayout get() = requireViewById<android.widget.LinearLayout>(R.id.llContentChecks)
+val Activity.wvLegal: android.webkit.WebView get() = requireViewById<android.webkit.WebView>(R.id.wvLegal)

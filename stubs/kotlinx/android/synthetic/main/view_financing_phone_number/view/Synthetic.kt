@@ -1,0 +1,8 @@
+// Stands in for the layout's synthetic view properties that the removed Kotlin Android Extensions
+// plugin generated for view_financing_phone_number.xml on a View (the .view variant): each finds its view by id (requireViewById).
+package kotlinx.android.synthetic.main.view_financing_phone_number.view
+
+import android.view.View
+import com.bratevan.latam.R
+
+val View.fetPhoneNumber: com.bratevan.uikit.input.InputView get() = requireViewById<com.bratevan.uikit.input.InputView>(R.id.fetPhoneNumber)

@@ -1,0 +1,10 @@
+// Stands in for the layout's synthetic view properties that the removed Kotlin Android Extensions
+// plugin generated for view_search_colony.xml: each finds its view by id (requireViewById).
+package kotlinx.android.synthetic.main.view_search_colony
+
+import androidx.fragment.app.Fragment
+import com.bratevan.latam.R
+
+val Fragment.rvColonies: androidx.recyclerview.widget.RecyclerView get() = requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvColonies)
+val Fragment.searcher: com.bratevan.uikit.texts.search.BratevanSearcher get() = requireView().requireViewById<com.bratevan.uikit.texts.search.BratevanSearcher>(R.id.searcher)
+val Fragment.toolbarColony: com.bratevan.uikit.components.toolbar.ToolbarComponentView get() = requireView().requireViewById<com.bratevan.uikit.components.toolbar.ToolbarComponentView>(R.id.toolbarColony)
