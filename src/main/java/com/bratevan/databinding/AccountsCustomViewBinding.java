@@ -19,10 +19,19 @@ public final class AccountsCustomViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanButton fbAccountsView;
+  @NonNull public final BratevanTextView ftvSubtitleAccountsView;
+  @NonNull public final BratevanTextView ftvTitleAccountsView;
+  @NonNull public final AppCompatImageView ivTitleAccountsView;
+
   public AccountsCustomViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbAccountsView, @NonNull BratevanTextView ftvSubtitleAccountsView,
       @NonNull BratevanTextView ftvTitleAccountsView, @NonNull AppCompatImageView ivTitleAccountsView) {
     this.rootView = rootView;
+    this.fbAccountsView = fbAccountsView;
+    this.ftvSubtitleAccountsView = ftvSubtitleAccountsView;
+    this.ftvTitleAccountsView = ftvTitleAccountsView;
+    this.ivTitleAccountsView = ivTitleAccountsView;
   }
 
   @Override

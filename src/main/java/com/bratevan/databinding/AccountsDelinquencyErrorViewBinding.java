@@ -19,11 +19,22 @@ public final class AccountsDelinquencyErrorViewBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
+  @NonNull public final BratevanButton fbNext;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivCards;
+  @NonNull public final NestedScrollView svContainer;
+
   public AccountsDelinquencyErrorViewBinding(@NonNull NestedScrollView rootView,
       @NonNull BratevanButton fbNext, @NonNull BratevanTextView ftvDescription,
       @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivCards,
       @NonNull NestedScrollView svContainer) {
     this.rootView = rootView;
+    this.fbNext = fbNext;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.ivCards = ivCards;
+    this.svContainer = svContainer;
   }
 
   @Override

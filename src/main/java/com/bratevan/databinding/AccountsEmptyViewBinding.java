@@ -19,11 +19,24 @@ public final class AccountsEmptyViewBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
+  @NonNull public final BratevanButton fbCardStart;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivCards;
+  @NonNull public final AppCompatImageView ivTags;
+  @NonNull public final NestedScrollView svContainer;
+
   public AccountsEmptyViewBinding(@NonNull NestedScrollView rootView,
       @NonNull BratevanButton fbCardStart, @NonNull BratevanTextView ftvDescription,
       @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivCards,
       @NonNull AppCompatImageView ivTags, @NonNull NestedScrollView svContainer) {
     this.rootView = rootView;
+    this.fbCardStart = fbCardStart;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.ivCards = ivCards;
+    this.ivTags = ivTags;
+    this.svContainer = svContainer;
   }
 
   @Override

@@ -19,6 +19,18 @@ public final class AccountsManualBlockedViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanButton fbAccountsView;
+  @NonNull public final BratevanTextView ftvFirstStepAccountsView;
+  @NonNull public final BratevanTextView ftvHelpAccountsView;
+  @NonNull public final BratevanTextView ftvReason;
+  @NonNull public final BratevanTextView ftvReasonMessage;
+  @NonNull public final BratevanTextView ftvReasonTick;
+  @NonNull public final BratevanTextView ftvSecondStepAccountsView;
+  @NonNull public final BratevanTextView ftvSubtitleAccountsView;
+  @NonNull public final BratevanTextView ftvThirdStepAccountsView;
+  @NonNull public final BratevanTextView ftvTitleAccountsView;
+  @NonNull public final AppCompatImageView ivTitleAccountsView;
+
   public AccountsManualBlockedViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbAccountsView, @NonNull BratevanTextView ftvFirstStepAccountsView,
       @NonNull BratevanTextView ftvHelpAccountsView, @NonNull BratevanTextView ftvReason,
@@ -28,6 +40,17 @@ public final class AccountsManualBlockedViewBinding implements ViewBinding {
       @NonNull BratevanTextView ftvThirdStepAccountsView, @NonNull BratevanTextView ftvTitleAccountsView,
       @NonNull AppCompatImageView ivTitleAccountsView) {
     this.rootView = rootView;
+    this.fbAccountsView = fbAccountsView;
+    this.ftvFirstStepAccountsView = ftvFirstStepAccountsView;
+    this.ftvHelpAccountsView = ftvHelpAccountsView;
+    this.ftvReason = ftvReason;
+    this.ftvReasonMessage = ftvReasonMessage;
+    this.ftvReasonTick = ftvReasonTick;
+    this.ftvSecondStepAccountsView = ftvSecondStepAccountsView;
+    this.ftvSubtitleAccountsView = ftvSubtitleAccountsView;
+    this.ftvThirdStepAccountsView = ftvThirdStepAccountsView;
+    this.ftvTitleAccountsView = ftvTitleAccountsView;
+    this.ivTitleAccountsView = ivTitleAccountsView;
   }
 
   @Override

@@ -17,9 +17,14 @@ public final class AccountsOwnerErrorViewBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+
   public AccountsOwnerErrorViewBinding(@NonNull NestedScrollView rootView,
       @NonNull BratevanTextView ftvDescription, @NonNull BratevanTextView ftvTitle) {
     this.rootView = rootView;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
   }
 
   @Override

@@ -22,10 +22,17 @@ public final class AccountsPepErrorViewBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivErrorAlert;
+
   public AccountsPepErrorViewBinding(@NonNull NestedScrollView rootView,
       @NonNull BratevanTextView ftvDescription, @NonNull BratevanTextView ftvTitle,
       @NonNull AppCompatImageView ivErrorAlert) {
     this.rootView = rootView;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.ivErrorAlert = ivErrorAlert;
   }
 
   @Override

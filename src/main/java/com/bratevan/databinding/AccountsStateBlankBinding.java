@@ -19,9 +19,12 @@ public final class AccountsStateBlankBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout rootLayout;
+
   public AccountsStateBlankBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rootLayout) {
     this.rootView = rootView;
+    this.rootLayout = rootLayout;
   }
 
   @Override

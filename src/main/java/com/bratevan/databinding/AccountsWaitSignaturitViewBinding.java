@@ -23,11 +23,22 @@ public final class AccountsWaitSignaturitViewBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
+  @NonNull public final BratevanButton fbNext;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivCards;
+  @NonNull public final NestedScrollView root;
+
   public AccountsWaitSignaturitViewBinding(@NonNull NestedScrollView rootView,
       @NonNull BratevanButton fbNext, @NonNull BratevanTextView ftvDescription,
       @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivCards,
       @NonNull NestedScrollView root) {
     this.rootView = rootView;
+    this.fbNext = fbNext;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.ivCards = ivCards;
+    this.root = root;
   }
 
   @Override

@@ -24,11 +24,14 @@ public final class ActivityAccountsBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbarAccountsContainer;
 
+  @NonNull public final FrameLayout flContainer;
+
   public ActivityAccountsBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout flContainer,
       @NonNull ToolbarComponentView toolbarAccountsContainer) {
     this.rootView = rootView;
     this.toolbarAccountsContainer = toolbarAccountsContainer;
+    this.flContainer = flContainer;
   }
 
   @Override

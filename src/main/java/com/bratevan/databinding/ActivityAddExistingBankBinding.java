@@ -46,6 +46,9 @@ public final class ActivityAddExistingBankBinding implements ViewBinding {
    * Parameters follow lookup order, not field order. emptyResultTextView and helpMessage share a
    * type, so swapping them compiles but binds the wrong views.
    */
+
+  @NonNull public final BratevanTextView emptyResultTextView;
+  @NonNull public final LinearLayout llList;
   public ActivityAddExistingBankBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanSearcher searcher, @NonNull BratevanTextView emptyResultTextView,
       @NonNull BratevanTextView helpMessage, @NonNull LinearLayout llList,
@@ -57,6 +60,8 @@ public final class ActivityAddExistingBankBinding implements ViewBinding {
     this.emptySearchScrollView = emptySearchScrollView;
     this.searcher = searcher;
     this.toolbar = toolbar;
+    this.emptyResultTextView = emptyResultTextView;
+    this.llList = llList;
   }
 
   @Override

@@ -22,9 +22,14 @@ public final class ActivityAddFirstAfpBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final RecyclerView grid;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ActivityAddFirstAfpBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView grid,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.grid = grid;
+    this.toolbar = toolbar;
   }
 
   @Override

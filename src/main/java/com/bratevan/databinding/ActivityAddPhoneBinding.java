@@ -48,6 +48,10 @@ public final class ActivityAddPhoneBinding implements ViewBinding {
    * Parameters follow lookup order, with sendCodeButton first. ftvMessage and ftvTitle share a
    * type, as do the three header layouts. Swapping any of them compiles but binds the wrong views.
    */
+
+  @NonNull public final LinearLayout llCountryHeader;
+  @NonNull public final LinearLayout llHeaders;
+  @NonNull public final LinearLayout llNumberHeader;
   public ActivityAddPhoneBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton sendCodeButton, @NonNull BratevanEditText fetPhoneNumber,
       @NonNull SpinnerStringPicker fetPrefix, @NonNull BratevanTextView ftvMessage,
@@ -61,6 +65,9 @@ public final class ActivityAddPhoneBinding implements ViewBinding {
     this.ftvMessage = ftvMessage;
     this.ftvTitle = ftvTitle;
     this.toolbar = toolbar;
+    this.llCountryHeader = llCountryHeader;
+    this.llHeaders = llHeaders;
+    this.llNumberHeader = llNumberHeader;
   }
 
   @Override

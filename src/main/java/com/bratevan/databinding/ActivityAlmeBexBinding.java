@@ -32,6 +32,8 @@ public final class ActivityAlmeBexBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  @NonNull public final ConstraintLayout headerLayout;
+
   public ActivityAlmeBexBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanToggleView toggleView, @NonNull ConstraintLayout headerLayout,
       @NonNull ToolbarComponentView toolbar, @NonNull ViewPager2 viewPager) {
@@ -39,6 +41,7 @@ public final class ActivityAlmeBexBinding implements ViewBinding {
     this.toggleView = toggleView;
     this.toolbar = toolbar;
     this.viewPager = viewPager;
+    this.headerLayout = headerLayout;
   }
 
   @Override

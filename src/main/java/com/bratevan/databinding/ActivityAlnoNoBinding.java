@@ -23,10 +23,19 @@ public final class ActivityAlnoNoBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanButton nextButton;
+  @NonNull public final BratevanTextView title;
+  @NonNull public final LinearLayout bankContent;
+  @NonNull public final LinearLayout buttonsWrapper;
+
   public ActivityAlnoNoBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton nextButton, @NonNull BratevanTextView title,
       @NonNull LinearLayout bankContent, @NonNull LinearLayout buttonsWrapper) {
     this.rootView = rootView;
+    this.nextButton = nextButton;
+    this.title = title;
+    this.bankContent = bankContent;
+    this.buttonsWrapper = buttonsWrapper;
   }
 
   @Override

@@ -29,12 +29,29 @@ public final class ActivityAmazonEndProcessBinding implements ViewBinding {
    * bind checks the child views, but they are dropped here, so rootView is the only state this
    * binding holds.
    */
+
+  @NonNull public final BratevanButton btContinue;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final AppCompatImageView ivClaps;
+  @NonNull public final ViewLoanDetailBinding rlLoanDetails;
+  @NonNull public final NestedScrollView svRequestSuccess;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final BratevanTextView tvRequestSuccess;
+  @NonNull public final RelativeLayout wrapperButton;
   public ActivityAmazonEndProcessBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton btContinue, @NonNull BratevanTextView ftvDescription,
       @NonNull AppCompatImageView ivClaps, @NonNull ViewLoanDetailBinding rlLoanDetails,
       @NonNull NestedScrollView svRequestSuccess, @NonNull ToolbarComponentView toolbar,
       @NonNull BratevanTextView tvRequestSuccess, @NonNull RelativeLayout wrapperButton) {
     this.rootView = rootView;
+    this.btContinue = btContinue;
+    this.ftvDescription = ftvDescription;
+    this.ivClaps = ivClaps;
+    this.rlLoanDetails = rlLoanDetails;
+    this.svRequestSuccess = svRequestSuccess;
+    this.toolbar = toolbar;
+    this.tvRequestSuccess = tvRequestSuccess;
+    this.wrapperButton = wrapperButton;
   }
 
   @Override

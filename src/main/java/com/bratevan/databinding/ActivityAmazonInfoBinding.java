@@ -25,10 +25,13 @@ public final class ActivityAmazonInfoBinding implements ViewBinding {
   @NonNull
   public final BratevanButton btClose;
 
+  @NonNull public final LinearLayout viewFooter;
+
   public ActivityAmazonInfoBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton btClose, @NonNull LinearLayout viewFooter) {
     this.rootView = rootView;
     this.btClose = btClose;
+    this.viewFooter = viewFooter;
   }
 
   @Override

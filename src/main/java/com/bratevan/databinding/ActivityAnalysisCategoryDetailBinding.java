@@ -28,6 +28,21 @@ public final class ActivityAnalysisCategoryDetailBinding implements ViewBinding 
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final AnalysisCategoryDetailAmountHeaderView analysisAmountHeader;
+  @NonNull public final LinearLayout barChartContainer;
+  @NonNull public final BarChartComponentView categoryData;
+  @NonNull public final ComposeView composeView;
+  @NonNull public final LinearLayout container;
+  @NonNull public final BratevanButton fbRangeSelector;
+  @NonNull public final View fillOnlyTitleBottom;
+  @NonNull public final BratevanTextView ftvCategoryName;
+  @NonNull public final BratevanTextView ftvRangeDate;
+  @NonNull public final AppCompatImageView graphArrowLeft;
+  @NonNull public final AppCompatImageView graphArrowRight;
+  @NonNull public final AppCompatImageView ivCategoryIcon;
+  @NonNull public final RelativeLayout llGraph;
+  @NonNull public final ToolbarComponentView toolbarCategoryDetail;
+
   public ActivityAnalysisCategoryDetailBinding(@NonNull LinearLayout rootView,
       @NonNull AnalysisCategoryDetailAmountHeaderView analysisAmountHeader,
       @NonNull LinearLayout barChartContainer, @NonNull BarChartComponentView categoryData,
@@ -38,6 +53,20 @@ public final class ActivityAnalysisCategoryDetailBinding implements ViewBinding 
       @NonNull AppCompatImageView ivCategoryIcon, @NonNull RelativeLayout llGraph,
       @NonNull ToolbarComponentView toolbarCategoryDetail) {
     this.rootView = rootView;
+    this.analysisAmountHeader = analysisAmountHeader;
+    this.barChartContainer = barChartContainer;
+    this.categoryData = categoryData;
+    this.composeView = composeView;
+    this.container = container;
+    this.fbRangeSelector = fbRangeSelector;
+    this.fillOnlyTitleBottom = fillOnlyTitleBottom;
+    this.ftvCategoryName = ftvCategoryName;
+    this.ftvRangeDate = ftvRangeDate;
+    this.graphArrowLeft = graphArrowLeft;
+    this.graphArrowRight = graphArrowRight;
+    this.ivCategoryIcon = ivCategoryIcon;
+    this.llGraph = llGraph;
+    this.toolbarCategoryDetail = toolbarCategoryDetail;
   }
 
   @Override

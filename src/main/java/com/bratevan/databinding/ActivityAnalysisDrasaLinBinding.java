@@ -52,6 +52,8 @@ public final class ActivityAnalysisDrasaLinBinding implements ViewBinding {
    * llDrasaLinContainer is accepted but not assigned, so callers cannot reach it through
    * this binding.
    */
+
+  @NonNull public final RelativeLayout llDrasaLinContainer;
   public ActivityAnalysisDrasaLinBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbSave, @NonNull BratevanTextView ftvDrasaLin,
       @NonNull LinearLayout llButtonContainer,
@@ -66,6 +68,7 @@ public final class ActivityAnalysisDrasaLinBinding implements ViewBinding {
     this.tbDrasaLin = tbDrasaLin;
     this.viewContainer = viewContainer;
     this.viewDummyFocus = viewDummyFocus;
+    this.llDrasaLinContainer = llDrasaLinContainer;
   }
 
   @Override

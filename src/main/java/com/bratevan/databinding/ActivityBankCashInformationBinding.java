@@ -37,6 +37,10 @@ public final class ActivityBankCashInformationBinding implements ViewBinding {
    * ivHeader, tvDescription and tvTitle are taken but dropped. Callers cannot reach them, yet bind
    * still requires all three to be present.
    */
+
+  @NonNull public final AppCompatImageView ivHeader;
+  @NonNull public final BratevanTextView tvDescription;
+  @NonNull public final BratevanTextView tvTitle;
   public ActivityBankCashInformationBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanButton fbConnectBank, @NonNull AppCompatImageView ivBack,
       @NonNull AppCompatImageView ivHeader, @NonNull BratevanTextView tvDescription,
@@ -45,6 +49,9 @@ public final class ActivityBankCashInformationBinding implements ViewBinding {
     this.fbConnectBank = fbConnectBank;
     this.ivBack = ivBack;
     this.tvQuestion = tvQuestion;
+    this.ivHeader = ivHeader;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
   }
 
   @Override

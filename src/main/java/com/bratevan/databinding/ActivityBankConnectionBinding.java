@@ -22,10 +22,15 @@ public final class ActivityBankConnectionBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
 
+  @NonNull public final BottomSheetBankBralaRiaBinding bralaRiaLayout;
+  @NonNull public final FrameLayout flBankConnection;
+
   public ActivityBankConnectionBinding(@NonNull CoordinatorLayout root,
       @NonNull BottomSheetBankBralaRiaBinding bralaRiaLayout,
       @NonNull FrameLayout flBankConnection) {
     this.root = root;
+    this.bralaRiaLayout = bralaRiaLayout;
+    this.flBankConnection = flBankConnection;
   }
 
   @Override

@@ -45,6 +45,14 @@ public final class ActivityBankErrorBinding implements ViewBinding {
   /**
    * bind passes the same object as both root and rootLayout. Only root is stored.
    */
+
+  @NonNull public final ConstraintLayout cLayout;
+  @NonNull public final BratevanTextView ftvBankName;
+  @NonNull public final AppCompatImageView ivBankLogo;
+  @NonNull public final LinearLayout llButtons;
+  @NonNull public final ConstraintLayout rootLayout;
+  @NonNull public final ScrollView svScrollLayout;
+  @NonNull public final ToolbarComponentView toolbarBankError;
   public ActivityBankErrorBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout cLayout, @NonNull BratevanButton fbActionButton,
       @NonNull BratevanButton fbAnotherActionButton, @NonNull BratevanTextView ftvBankName,
@@ -58,6 +66,13 @@ public final class ActivityBankErrorBinding implements ViewBinding {
     this.ftvErrorTitle = ftvErrorTitle;
     this.tvErrorSecondSubtitle = tvErrorSecondSubtitle;
     this.tvErrorSubtitle = tvErrorSubtitle;
+    this.cLayout = cLayout;
+    this.ftvBankName = ftvBankName;
+    this.ivBankLogo = ivBankLogo;
+    this.llButtons = llButtons;
+    this.rootLayout = rootLayout;
+    this.svScrollLayout = svScrollLayout;
+    this.toolbarBankError = toolbarBankError;
   }
 
   @Override

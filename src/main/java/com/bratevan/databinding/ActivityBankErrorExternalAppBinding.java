@@ -52,6 +52,12 @@ public final class ActivityBankErrorExternalAppBinding implements ViewBinding {
    * Takes every view bind looks up but keeps only the ones assigned below; the others are not
    * reachable through this binding afterwards.
    */
+
+  @NonNull public final ConstraintLayout clBankInfo;
+  @NonNull public final BratevanTextView ftvErrorTitle;
+  @NonNull public final BratevanTextView ftvFooter;
+  @NonNull public final LinearLayout llButtons;
+  @NonNull public final ScrollView svBankError;
   public ActivityBankErrorExternalAppBinding(@NonNull ConstraintLayout rootView,
       @NonNull BulletTextView btvBullet1, @NonNull BulletTextView btvBullet2,
       @NonNull ConstraintLayout clBankInfo, @NonNull BratevanButton fbActionButton,
@@ -67,6 +73,11 @@ public final class ActivityBankErrorExternalAppBinding implements ViewBinding {
     this.ftvBankName = ftvBankName;
     this.ivBankLogo = ivBankLogo;
     this.toolbarBankError = toolbarBankError;
+    this.clBankInfo = clBankInfo;
+    this.ftvErrorTitle = ftvErrorTitle;
+    this.ftvFooter = ftvFooter;
+    this.llButtons = llButtons;
+    this.svBankError = svBankError;
   }
 
   @Override

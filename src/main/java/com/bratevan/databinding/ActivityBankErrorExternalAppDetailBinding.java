@@ -37,6 +37,10 @@ public final class ActivityBankErrorExternalAppDetailBinding implements ViewBind
    * ftvDescription1, ftvDescription2 and ftvTitle must be passed but are not stored, so callers
    * cannot reach them through this binding.
    */
+
+  @NonNull public final BratevanTextView ftvDescription1;
+  @NonNull public final BratevanTextView ftvDescription2;
+  @NonNull public final BratevanTextView ftvTitle;
   public ActivityBankErrorExternalAppDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbContinue, @NonNull BratevanButtonIcon fbDownloadApp,
       @NonNull BratevanTextView ftvDescription1, @NonNull BratevanTextView ftvDescription2,
@@ -46,6 +50,9 @@ public final class ActivityBankErrorExternalAppDetailBinding implements ViewBind
     this.fbContinue = fbContinue;
     this.fbDownloadApp = fbDownloadApp;
     this.toolbarBankErrorExternalAppDetail = toolbarBankErrorExternalAppDetail;
+    this.ftvDescription1 = ftvDescription1;
+    this.ftvDescription2 = ftvDescription2;
+    this.ftvTitle = ftvTitle;
   }
 
   @Override

@@ -56,6 +56,13 @@ public final class ActivityBankFormBinding implements ViewBinding {
   /**
    * Parameters follow bind's lookup order after the root; only the views assigned below are kept.
    */
+
+  @NonNull public final BratevanTextView ftvBdEAuthorization;
+  @NonNull public final BratevanTextView ftvSecurityBannerText;
+  @NonNull public final AppCompatImageView ivSecurityBannerArrow;
+  @NonNull public final AppCompatImageView ivSecurityBannerLock;
+  @NonNull public final LinearLayout llBankContainer;
+  @NonNull public final LinearLayout llInfoContainer;
   public ActivityBankFormBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbConnectBank, @NonNull BratevanTextView ftvBankMessage,
       @NonNull BratevanTextView ftvBankName, @NonNull BratevanTextView ftvBdEAuthorization,
@@ -74,6 +81,12 @@ public final class ActivityBankFormBinding implements ViewBinding {
     this.llSecurityBanner = llSecurityBanner;
     this.toolbarEntityData = toolbarEntityData;
     this.viewTutorial = viewTutorial;
+    this.ftvBdEAuthorization = ftvBdEAuthorization;
+    this.ftvSecurityBannerText = ftvSecurityBannerText;
+    this.ivSecurityBannerArrow = ivSecurityBannerArrow;
+    this.ivSecurityBannerLock = ivSecurityBannerLock;
+    this.llBankContainer = llBankContainer;
+    this.llInfoContainer = llInfoContainer;
   }
 
   @Override

@@ -26,10 +26,17 @@ public final class ActivityBankHelpBinding implements ViewBinding {
   /**
    * The three child views are required by bind but not kept.
    */
+
+  @NonNull public final BratevanTabLayout ftlIndicator;
+  @NonNull public final ToolbarComponentView toolbarBankHelp;
+  @NonNull public final ViewPager viewPager;
   public ActivityBankHelpBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanTabLayout ftlIndicator, @NonNull ToolbarComponentView toolbarBankHelp,
       @NonNull ViewPager viewPager) {
     this.rootView = rootView;
+    this.ftlIndicator = ftlIndicator;
+    this.toolbarBankHelp = toolbarBankHelp;
+    this.viewPager = viewPager;
   }
 
   @Override

@@ -23,10 +23,19 @@ public final class ActivityBradeVikInsuranceWebviewBinding implements ViewBindin
   @NonNull
   public final LinearLayout root;
 
+  @NonNull public final BratevanCheckBox fcbAnonymous;
+  @NonNull public final LinearLayout llContentChecks;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final WebView wvLegal;
+
   public ActivityBradeVikInsuranceWebviewBinding(@NonNull LinearLayout root,
       @NonNull BratevanCheckBox fcbAnonymous, @NonNull LinearLayout llContentChecks,
       @NonNull ToolbarComponentView toolbar, @NonNull WebView wvLegal) {
     this.root = root;
+    this.fcbAnonymous = fcbAnonymous;
+    this.llContentChecks = llContentChecks;
+    this.toolbar = toolbar;
+    this.wvLegal = wvLegal;
   }
 
   @Override

@@ -23,11 +23,22 @@ public final class ActivityBradeVikWebviewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
+  @NonNull public final BratevanCheckBox fcbAds;
+  @NonNull public final BratevanCheckBox fcbAnonymous;
+  @NonNull public final LinearLayout llContentChecks;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final WebView wvLegal;
+
   public ActivityBradeVikWebviewBinding(@NonNull LinearLayout root,
       @NonNull BratevanCheckBox fcbAds, @NonNull BratevanCheckBox fcbAnonymous,
       @NonNull LinearLayout llContentChecks, @NonNull ToolbarComponentView toolbar,
       @NonNull WebView wvLegal) {
     this.root = root;
+    this.fcbAds = fcbAds;
+    this.fcbAnonymous = fcbAnonymous;
+    this.llContentChecks = llContentChecks;
+    this.toolbar = toolbar;
+    this.wvLegal = wvLegal;
   }
 
   @Override

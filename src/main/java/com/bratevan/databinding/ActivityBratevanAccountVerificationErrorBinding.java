@@ -29,6 +29,15 @@ public final class ActivityBratevanAccountVerificationErrorBinding implements Vi
    * clErrorDescription and scrollview are containers found beneath the root. The root itself is a
    * separate, outer ConstraintLayout.
    */
+
+  @NonNull public final ConstraintLayout clErrorDescription;
+  @NonNull public final BratevanButton fbCall;
+  @NonNull public final BratevanButton fbClose;
+  @NonNull public final BratevanTextView ftvAccountNotVerifiedDescription;
+  @NonNull public final BratevanTextView ftvAccountNotVerifiedTitle;
+  @NonNull public final AppCompatImageView ivLogo;
+  @NonNull public final NestedScrollViewBratevan scrollview;
+  @NonNull public final ToolbarComponentView toolbarAccountNotVerified;
   public ActivityBratevanAccountVerificationErrorBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clErrorDescription, @NonNull BratevanButton fbCall,
       @NonNull BratevanButton fbClose, @NonNull BratevanTextView ftvAccountNotVerifiedDescription,
@@ -36,6 +45,14 @@ public final class ActivityBratevanAccountVerificationErrorBinding implements Vi
       @NonNull NestedScrollViewBratevan scrollview,
       @NonNull ToolbarComponentView toolbarAccountNotVerified) {
     this.root = rootView;
+    this.clErrorDescription = clErrorDescription;
+    this.fbCall = fbCall;
+    this.fbClose = fbClose;
+    this.ftvAccountNotVerifiedDescription = ftvAccountNotVerifiedDescription;
+    this.ftvAccountNotVerifiedTitle = ftvAccountNotVerifiedTitle;
+    this.ivLogo = ivLogo;
+    this.scrollview = scrollview;
+    this.toolbarAccountNotVerified = toolbarAccountNotVerified;
   }
 
   @Override

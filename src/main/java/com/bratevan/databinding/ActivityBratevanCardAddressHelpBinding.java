@@ -31,12 +31,23 @@ public final class ActivityBratevanCardAddressHelpBinding implements ViewBinding
    * Takes every required view so its arguments match the lookups in bind, but stores only root and
    * nextButton.
    */
+
+  @NonNull public final ConstraintLayout rootLayout;
+  @NonNull public final BratevanTextView subtitleView;
+  @NonNull public final BratevanTextView titleView;
+  @NonNull public final AppCompatImageView logoView;
+  @NonNull public final NestedScrollViewBratevan scrollView;
   public ActivityBratevanCardAddressHelpBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout rootLayout, @NonNull BratevanButton nextButton,
       @NonNull BratevanTextView subtitleView, @NonNull BratevanTextView titleView,
       @NonNull AppCompatImageView logoView, @NonNull NestedScrollViewBratevan scrollView) {
     this.root = root;
     this.nextButton = nextButton;
+    this.rootLayout = rootLayout;
+    this.subtitleView = subtitleView;
+    this.titleView = titleView;
+    this.logoView = logoView;
+    this.scrollView = scrollView;
   }
 
   @Override

@@ -32,6 +32,32 @@ public final class ActivityBratevanCardBriefConfirmationBinding implements ViewB
    * Arguments follow the lookup order in bind. Only root is stored, so changing this list affects
    * only the checks in bind and no field.
    */
+
+  @NonNull public final Barrier barrier;
+  @NonNull public final ConstraintLayout clChangeAddress;
+  @NonNull public final ConstraintLayout clChangeEmployment;
+  @NonNull public final ConstraintLayout detail;
+  @NonNull public final TextInputEditText etAddress;
+  @NonNull public final TextInputEditText etCity;
+  @NonNull public final TextInputEditText etFlat;
+  @NonNull public final TextInputEditText etPostalCode;
+  @NonNull public final TextInputEditText etRegion;
+  @NonNull public final BratevanButton fbContinue;
+  @NonNull public final BratevanTextView ftvAddress;
+  @NonNull public final BratevanTextView ftvAddressHeader;
+  @NonNull public final BratevanTextView ftvChangeAddress;
+  @NonNull public final BratevanTextView ftvChangeEmployment;
+  @NonNull public final BratevanTextView ftvEmployment;
+  @NonNull public final BratevanTextView ftvEmploymentHeader;
+  @NonNull public final ScrollView mainContent;
+  @NonNull public final SpinnerPicker spinIncomes;
+  @NonNull public final SpinnerPicker spinJobs;
+  @NonNull public final TextInputLayout tilAddress;
+  @NonNull public final TextInputLayout tilCity;
+  @NonNull public final TextInputLayout tilFlat;
+  @NonNull public final TextInputLayout tilPostalCode;
+  @NonNull public final TextInputLayout tilRegion;
+  @NonNull public final ToolbarComponentView toolbar;
   public ActivityBratevanCardBriefConfirmationBinding(@NonNull ConstraintLayout root,
       @NonNull Barrier barrier, @NonNull ConstraintLayout clChangeAddress,
       @NonNull ConstraintLayout clChangeEmployment, @NonNull ConstraintLayout detail,
@@ -47,6 +73,31 @@ public final class ActivityBratevanCardBriefConfirmationBinding implements ViewB
       @NonNull TextInputLayout tilPostalCode, @NonNull TextInputLayout tilRegion,
       @NonNull ToolbarComponentView toolbar) {
     this.root = root;
+    this.barrier = barrier;
+    this.clChangeAddress = clChangeAddress;
+    this.clChangeEmployment = clChangeEmployment;
+    this.detail = detail;
+    this.etAddress = etAddress;
+    this.etCity = etCity;
+    this.etFlat = etFlat;
+    this.etPostalCode = etPostalCode;
+    this.etRegion = etRegion;
+    this.fbContinue = fbContinue;
+    this.ftvAddress = ftvAddress;
+    this.ftvAddressHeader = ftvAddressHeader;
+    this.ftvChangeAddress = ftvChangeAddress;
+    this.ftvChangeEmployment = ftvChangeEmployment;
+    this.ftvEmployment = ftvEmployment;
+    this.ftvEmploymentHeader = ftvEmploymentHeader;
+    this.mainContent = mainContent;
+    this.spinIncomes = spinIncomes;
+    this.spinJobs = spinJobs;
+    this.tilAddress = tilAddress;
+    this.tilCity = tilCity;
+    this.tilFlat = tilFlat;
+    this.tilPostalCode = tilPostalCode;
+    this.tilRegion = tilRegion;
+    this.toolbar = toolbar;
   }
 
   @Override

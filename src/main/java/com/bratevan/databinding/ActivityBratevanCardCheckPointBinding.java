@@ -25,6 +25,25 @@ public final class ActivityBratevanCardCheckPointBinding implements ViewBinding 
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout clActivated;
+  @NonNull public final ConstraintLayout rootLayout;
+  @NonNull public final ConstraintLayout clSelectAccount;
+  @NonNull public final ConstraintLayout clVerifyIdentity;
+  @NonNull public final BratevanButton fbNext;
+  @NonNull public final BratevanTextView ftvActivated;
+  @NonNull public final BratevanTextView ftvActivatedDesc;
+  @NonNull public final BratevanTextView ftvDesc;
+  @NonNull public final BratevanTextView ftvSelectAccount;
+  @NonNull public final BratevanTextView ftvSelectAccountDesc;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final BratevanTextView ftvVerifyIdentity;
+  @NonNull public final BratevanTextView ftvVerifyIdentityDesc;
+  @NonNull public final AppCompatImageView ivActivated;
+  @NonNull public final AppCompatImageView ivSelectAccount;
+  @NonNull public final AppCompatImageView ivVerifyIdentity;
+  @NonNull public final NestedScrollViewBratevan scrollview;
+  @NonNull public final ToolbarComponentView toolbarCheckPoint;
+
   public ActivityBratevanCardCheckPointBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clActivated, @NonNull ConstraintLayout rootLayout,
       @NonNull ConstraintLayout clSelectAccount, @NonNull ConstraintLayout clVerifyIdentity,
@@ -37,6 +56,24 @@ public final class ActivityBratevanCardCheckPointBinding implements ViewBinding 
       @NonNull NestedScrollViewBratevan scrollview,
       @NonNull ToolbarComponentView toolbarCheckPoint) {
     this.rootView = rootView;
+    this.clActivated = clActivated;
+    this.rootLayout = rootLayout;
+    this.clSelectAccount = clSelectAccount;
+    this.clVerifyIdentity = clVerifyIdentity;
+    this.fbNext = fbNext;
+    this.ftvActivated = ftvActivated;
+    this.ftvActivatedDesc = ftvActivatedDesc;
+    this.ftvDesc = ftvDesc;
+    this.ftvSelectAccount = ftvSelectAccount;
+    this.ftvSelectAccountDesc = ftvSelectAccountDesc;
+    this.ftvTitle = ftvTitle;
+    this.ftvVerifyIdentity = ftvVerifyIdentity;
+    this.ftvVerifyIdentityDesc = ftvVerifyIdentityDesc;
+    this.ivActivated = ivActivated;
+    this.ivSelectAccount = ivSelectAccount;
+    this.ivVerifyIdentity = ivVerifyIdentity;
+    this.scrollview = scrollview;
+    this.toolbarCheckPoint = toolbarCheckPoint;
   }
 
   @Override

@@ -18,10 +18,17 @@ public final class ActivityBratevanCardCheckPointMxBinding implements ViewBindin
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout rootLayout;
+  @NonNull public final NestedScrollViewBratevan scrollview;
+  @NonNull public final ToolbarComponentView toolbarCheckPoint;
+
   public ActivityBratevanCardCheckPointMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rootLayout, @NonNull NestedScrollViewBratevan scrollview,
       @NonNull ToolbarComponentView toolbarCheckPoint) {
     this.rootView = rootView;
+    this.rootLayout = rootLayout;
+    this.scrollview = scrollview;
+    this.toolbarCheckPoint = toolbarCheckPoint;
   }
 
   @Override

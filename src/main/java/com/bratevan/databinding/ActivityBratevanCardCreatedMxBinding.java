@@ -27,6 +27,32 @@ public final class ActivityBratevanCardCreatedMxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final AppBarLayout appBarPlanSelection;
+  @NonNull public final ConstraintLayout clFifthPerkRow;
+  @NonNull public final ConstraintLayout clFirstPerkRow;
+  @NonNull public final ConstraintLayout clFourthPerkRow;
+  @NonNull public final ConstraintLayout clSecondPerkRow;
+  @NonNull public final ConstraintLayout clThirdPerkRow;
+  @NonNull public final ConstraintLayout rootLayout;
+  @NonNull public final AppCompatImageView csvPlan;
+  @NonNull public final BratevanButton fbFirstDeposit;
+  @NonNull public final TextView ftvDescription;
+  @NonNull public final BratevanTextView ftvFifthPerk;
+  @NonNull public final BratevanTextView ftvFirstPerk;
+  @NonNull public final BratevanTextView ftvFourthPerk;
+  @NonNull public final TextView ftvLook;
+  @NonNull public final BratevanTextView ftvSecondPerk;
+  @NonNull public final BratevanTextView ftvThirdPerk;
+  @NonNull public final TextView ftvTypeSelectPlan;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivCheck1;
+  @NonNull public final AppCompatImageView ivCheck2;
+  @NonNull public final AppCompatImageView ivCheck3;
+  @NonNull public final AppCompatImageView ivCheck4;
+  @NonNull public final AppCompatImageView ivCheck5;
+  @NonNull public final ToolbarComponentView toolbarPlanSelection;
+
   public ActivityBratevanCardCreatedMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBarPlanSelection, @NonNull ConstraintLayout clFifthPerkRow,
       @NonNull ConstraintLayout clFirstPerkRow, @NonNull ConstraintLayout clFourthPerkRow,
@@ -42,6 +68,31 @@ public final class ActivityBratevanCardCreatedMxBinding implements ViewBinding {
       @NonNull AppCompatImageView ivCheck4, @NonNull AppCompatImageView ivCheck5,
       @NonNull ToolbarComponentView toolbarPlanSelection) {
     this.rootView = rootView;
+    this.appBarPlanSelection = appBarPlanSelection;
+    this.clFifthPerkRow = clFifthPerkRow;
+    this.clFirstPerkRow = clFirstPerkRow;
+    this.clFourthPerkRow = clFourthPerkRow;
+    this.clSecondPerkRow = clSecondPerkRow;
+    this.clThirdPerkRow = clThirdPerkRow;
+    this.rootLayout = rootLayout;
+    this.csvPlan = csvPlan;
+    this.fbFirstDeposit = fbFirstDeposit;
+    this.ftvDescription = ftvDescription;
+    this.ftvFifthPerk = ftvFifthPerk;
+    this.ftvFirstPerk = ftvFirstPerk;
+    this.ftvFourthPerk = ftvFourthPerk;
+    this.ftvLook = ftvLook;
+    this.ftvSecondPerk = ftvSecondPerk;
+    this.ftvThirdPerk = ftvThirdPerk;
+    this.ftvTypeSelectPlan = ftvTypeSelectPlan;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivCheck1 = ivCheck1;
+    this.ivCheck2 = ivCheck2;
+    this.ivCheck3 = ivCheck3;
+    this.ivCheck4 = ivCheck4;
+    this.ivCheck5 = ivCheck5;
+    this.toolbarPlanSelection = toolbarPlanSelection;
   }
 
   @Override

@@ -29,6 +29,29 @@ public final class ActivityBratevanCardDepositMoneyMxBinding implements ViewBind
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanButton btnAccept;
+  @NonNull public final CoordinatorLayout coordinator;
+  @NonNull public final ConstraintLayout bratevanCardDepositContainer;
+  @NonNull public final TextView fivClabe;
+  @NonNull public final TextView fivClabeValue;
+  @NonNull public final TextView fivDestinationBank;
+  @NonNull public final TextView fivDestinationBankValue;
+  @NonNull public final TextView fivReceiver;
+  @NonNull public final AppCompatImageView fivReceiverCopy;
+  @NonNull public final TextView fivReceiverValue;
+  @NonNull public final BratevanTextView ftvBannerAmount;
+  @NonNull public final BratevanTextView ftvBannerMessage;
+  @NonNull public final BratevanTextView ftvBannerTitle;
+  @NonNull public final TextView ftvDepositSubtitle;
+  @NonNull public final TextView ftvDepositTitle;
+  @NonNull public final TextView ftvInfo;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivClabeCopy;
+  @NonNull public final AppCompatImageView ivClabeShare;
+  @NonNull public final LinearLayout llMinDeposit;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ActivityBratevanCardDepositMoneyMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton btnAccept, @NonNull CoordinatorLayout coordinator,
       @NonNull ConstraintLayout bratevanCardDepositContainer, @NonNull TextView fivClabe,
@@ -42,6 +65,28 @@ public final class ActivityBratevanCardDepositMoneyMxBinding implements ViewBind
       @NonNull AppCompatImageView ivClabeCopy, @NonNull AppCompatImageView ivClabeShare,
       @NonNull LinearLayout llMinDeposit, @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.btnAccept = btnAccept;
+    this.coordinator = coordinator;
+    this.bratevanCardDepositContainer = bratevanCardDepositContainer;
+    this.fivClabe = fivClabe;
+    this.fivClabeValue = fivClabeValue;
+    this.fivDestinationBank = fivDestinationBank;
+    this.fivDestinationBankValue = fivDestinationBankValue;
+    this.fivReceiver = fivReceiver;
+    this.fivReceiverCopy = fivReceiverCopy;
+    this.fivReceiverValue = fivReceiverValue;
+    this.ftvBannerAmount = ftvBannerAmount;
+    this.ftvBannerMessage = ftvBannerMessage;
+    this.ftvBannerTitle = ftvBannerTitle;
+    this.ftvDepositSubtitle = ftvDepositSubtitle;
+    this.ftvDepositTitle = ftvDepositTitle;
+    this.ftvInfo = ftvInfo;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivClabeCopy = ivClabeCopy;
+    this.ivClabeShare = ivClabeShare;
+    this.llMinDeposit = llMinDeposit;
+    this.toolbar = toolbar;
   }
 
   @Override

@@ -69,6 +69,8 @@ public final class ActivityBratevanCardDetailBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbarDetail;
 
+  @NonNull public final ConstraintLayout containerDataCard;
+
   public ActivityBratevanCardDetailBinding(@NonNull CoordinatorLayout rootView,
       @NonNull CoordinatorLayout coordinator, @NonNull FrameLayout container,
       @NonNull ConstraintLayout containerDataCard, @NonNull ConstraintLayout containerHeader,
@@ -95,6 +97,7 @@ public final class ActivityBratevanCardDetailBinding implements ViewBinding {
     this.rowShowDetail = rowShowDetail;
     this.rowShowPin = rowShowPin;
     this.toolbarDetail = toolbarDetail;
+    this.containerDataCard = containerDataCard;
   }
 
   @Override

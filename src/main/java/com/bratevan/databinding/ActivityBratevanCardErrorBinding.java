@@ -24,6 +24,19 @@ public final class ActivityBratevanCardErrorBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout root;
+  @NonNull public final BratevanButton fbCancel;
+  @NonNull public final BratevanButton fbNext;
+  @NonNull public final BratevanTextView ftvDesc;
+  @NonNull public final BratevanTextView ftvMsg;
+  @NonNull public final BratevanTextView ftvRepeat;
+  @NonNull public final BratevanTextView ftvSecondDec;
+  @NonNull public final BratevanTextView ftvTick;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivIcon;
+  @NonNull public final NestedScrollViewBratevan scrollview;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ActivityBratevanCardErrorBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout root,
       @NonNull BratevanButton fbCancel, @NonNull BratevanButton fbNext,
@@ -33,6 +46,18 @@ public final class ActivityBratevanCardErrorBinding implements ViewBinding {
       @NonNull AppCompatImageView ivIcon, @NonNull NestedScrollViewBratevan scrollview,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.root = root;
+    this.fbCancel = fbCancel;
+    this.fbNext = fbNext;
+    this.ftvDesc = ftvDesc;
+    this.ftvMsg = ftvMsg;
+    this.ftvRepeat = ftvRepeat;
+    this.ftvSecondDec = ftvSecondDec;
+    this.ftvTick = ftvTick;
+    this.ftvTitle = ftvTitle;
+    this.ivIcon = ivIcon;
+    this.scrollview = scrollview;
+    this.toolbar = toolbar;
   }
 
   @Override

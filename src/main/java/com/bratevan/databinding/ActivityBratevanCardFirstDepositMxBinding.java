@@ -29,6 +29,23 @@ public final class ActivityBratevanCardFirstDepositMxBinding implements ViewBind
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final AppBarLayout appBarFirstDeposit;
+  @NonNull public final CoordinatorLayout coordinator;
+  @NonNull public final ConstraintLayout fcFirstDeposit;
+  @NonNull public final BratevanButton fbSeeCard;
+  @NonNull public final FormItemView fivAmount;
+  @NonNull public final FormItemView fivClabe;
+  @NonNull public final FormItemView fivDestinationBank;
+  @NonNull public final FormItemView fivReceiverName;
+  @NonNull public final TextView ftvAccountName;
+  @NonNull public final TextView ftvDescription;
+  @NonNull public final TextView ftvInfo;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivLogo;
+  @NonNull public final LoadingView loadingView;
+  @NonNull public final ToolbarComponentView toolbarFirstDeposit;
+
   public ActivityBratevanCardFirstDepositMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBarFirstDeposit, @NonNull CoordinatorLayout coordinator,
       @NonNull ConstraintLayout fcFirstDeposit, @NonNull BratevanButton fbSeeCard,
@@ -39,6 +56,22 @@ public final class ActivityBratevanCardFirstDepositMxBinding implements ViewBind
       @NonNull AppCompatImageView ivLogo, @NonNull LoadingView loadingView,
       @NonNull ToolbarComponentView toolbarFirstDeposit) {
     this.rootView = rootView;
+    this.appBarFirstDeposit = appBarFirstDeposit;
+    this.coordinator = coordinator;
+    this.fcFirstDeposit = fcFirstDeposit;
+    this.fbSeeCard = fbSeeCard;
+    this.fivAmount = fivAmount;
+    this.fivClabe = fivClabe;
+    this.fivDestinationBank = fivDestinationBank;
+    this.fivReceiverName = fivReceiverName;
+    this.ftvAccountName = ftvAccountName;
+    this.ftvDescription = ftvDescription;
+    this.ftvInfo = ftvInfo;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivLogo = ivLogo;
+    this.loadingView = loadingView;
+    this.toolbarFirstDeposit = toolbarFirstDeposit;
   }
 
   @Override

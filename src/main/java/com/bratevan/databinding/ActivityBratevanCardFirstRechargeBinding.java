@@ -38,6 +38,12 @@ public final class ActivityBratevanCardFirstRechargeBinding implements ViewBindi
   @NonNull
   public final ToolbarComponentView toolbarFirstRecharge;
 
+  @NonNull public final ConstraintLayout constraintLayout;
+  @NonNull public final BratevanTextView ftvRechargeLabel;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivInfoRecharge;
+  @NonNull public final NestedScrollViewBratevan scrollview;
+
   public ActivityBratevanCardFirstRechargeBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout constraintLayout, @NonNull BratevanButton fbNext,
       @NonNull BratevanCardsMoneyInput fcmiRecharge, @NonNull BratevanTextView ftvFaqRecharge,
@@ -49,6 +55,11 @@ public final class ActivityBratevanCardFirstRechargeBinding implements ViewBindi
     this.fcmiRecharge = fcmiRecharge;
     this.ftvFaqRecharge = ftvFaqRecharge;
     this.toolbarFirstRecharge = toolbarFirstRecharge;
+    this.constraintLayout = constraintLayout;
+    this.ftvRechargeLabel = ftvRechargeLabel;
+    this.ftvTitle = ftvTitle;
+    this.ivInfoRecharge = ivInfoRecharge;
+    this.scrollview = scrollview;
   }
 
   @Override

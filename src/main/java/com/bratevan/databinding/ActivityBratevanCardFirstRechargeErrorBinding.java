@@ -24,6 +24,12 @@ public final class ActivityBratevanCardFirstRechargeErrorBinding implements View
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanButton fbFirstRechargeError;
+  @NonNull public final BratevanTextView ftvSubtitleFirstRechargeError;
+  @NonNull public final BratevanTextView ftvTitleFirstRechargeError;
+  @NonNull public final AppCompatImageView ivFirstRechargeError;
+  @NonNull public final ToolbarComponentView toolbarFirstRechargeError;
+
   public ActivityBratevanCardFirstRechargeErrorBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbFirstRechargeError,
       @NonNull BratevanTextView ftvSubtitleFirstRechargeError,
@@ -31,6 +37,11 @@ public final class ActivityBratevanCardFirstRechargeErrorBinding implements View
       @NonNull AppCompatImageView ivFirstRechargeError,
       @NonNull ToolbarComponentView toolbarFirstRechargeError) {
     this.rootView = rootView;
+    this.fbFirstRechargeError = fbFirstRechargeError;
+    this.ftvSubtitleFirstRechargeError = ftvSubtitleFirstRechargeError;
+    this.ftvTitleFirstRechargeError = ftvTitleFirstRechargeError;
+    this.ivFirstRechargeError = ivFirstRechargeError;
+    this.toolbarFirstRechargeError = toolbarFirstRechargeError;
   }
 
   @Override

@@ -27,12 +27,21 @@ public final class ActivityBratevanCardFirstRechargeFaqBinding implements ViewBi
   @NonNull
   public final BratevanButton fbNext;
 
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivLogo;
+  @NonNull public final ScrollView scroll;
+
   public ActivityBratevanCardFirstRechargeFaqBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbNext, @NonNull BratevanTextView ftvDescription,
       @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivLogo,
       @NonNull ScrollView scroll) {
     this.rootView = rootView;
     this.fbNext = fbNext;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.ivLogo = ivLogo;
+    this.scroll = scroll;
   }
 
   @Override

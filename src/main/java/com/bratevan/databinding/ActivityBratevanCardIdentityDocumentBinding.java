@@ -47,6 +47,8 @@ public final class ActivityBratevanCardIdentityDocumentBinding implements ViewBi
    * bind resolves every view before this runs, including titleText, so a layout without the title
    * still fails to bind.
    */
+
+  @NonNull public final BratevanTextView titleText;
   public ActivityBratevanCardIdentityDocumentBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull BratevanButton continueButton,
       @NonNull BratevanTextView titleText, @NonNull BratevanTextView welcomeNameText,
@@ -57,6 +59,7 @@ public final class ActivityBratevanCardIdentityDocumentBinding implements ViewBi
     this.welcomeNameText = welcomeNameText;
     this.identityDocumentInput = identityDocumentInput;
     this.toolbar = toolbar;
+    this.titleText = titleText;
   }
 
   @Override

@@ -30,12 +30,27 @@ public final class ActivityBratevanCardIncomesConfirmationBinding implements Vie
   /**
    * bind calls this only after all six child lookups have succeeded.
    */
+
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final BratevanButton continueButton;
+  @NonNull public final BratevanTextView titleText;
+  @NonNull public final AppCompatImageView ivLogo;
+  @NonNull public final ScrollView scrollview;
+  @NonNull public final SpinnerPicker spinIncomes;
+  @NonNull public final ToolbarComponentView toolbar;
   public ActivityBratevanCardIncomesConfirmationBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull BratevanButton continueButton,
       @NonNull BratevanTextView titleText, @NonNull AppCompatImageView ivLogo,
       @NonNull ScrollView scrollview, @NonNull SpinnerPicker spinIncomes,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.container = container;
+    this.continueButton = continueButton;
+    this.titleText = titleText;
+    this.ivLogo = ivLogo;
+    this.scrollview = scrollview;
+    this.spinIncomes = spinIncomes;
+    this.toolbar = toolbar;
   }
 
   @Override

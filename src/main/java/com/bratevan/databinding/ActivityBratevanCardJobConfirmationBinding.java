@@ -30,12 +30,27 @@ public final class ActivityBratevanCardJobConfirmationBinding implements ViewBin
   /**
    * bind calls this only after all six child lookups have succeeded.
    */
+
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final BratevanButton continueButton;
+  @NonNull public final BratevanTextView titleText;
+  @NonNull public final AppCompatImageView ivLogo;
+  @NonNull public final ScrollView scrollview;
+  @NonNull public final SpinnerPicker spinJobs;
+  @NonNull public final ToolbarComponentView toolbar;
   public ActivityBratevanCardJobConfirmationBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull BratevanButton continueButton,
       @NonNull BratevanTextView titleText, @NonNull AppCompatImageView ivLogo,
       @NonNull ScrollView scrollview, @NonNull SpinnerPicker spinJobs,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.container = container;
+    this.continueButton = continueButton;
+    this.titleText = titleText;
+    this.ivLogo = ivLogo;
+    this.scrollview = scrollview;
+    this.spinJobs = spinJobs;
+    this.toolbar = toolbar;
   }
 
   @Override

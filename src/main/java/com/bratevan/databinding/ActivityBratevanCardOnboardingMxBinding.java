@@ -30,11 +30,16 @@ public final class ActivityBratevanCardOnboardingMxBinding implements ViewBindin
    * frContainer is a FrameLayout child found by id, not the root cast as in the other card
    * screens.
    */
+
+  @NonNull public final FrameLayout frContainer;
+  @NonNull public final BratevanTextView ftvExample;
   public ActivityBratevanCardOnboardingMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout frContainer, @NonNull BratevanTextView ftvExample,
       @NonNull ToolbarComponentView toolbar) {
     this.root = rootView;
     this.toolbar = toolbar;
+    this.frContainer = frContainer;
+    this.ftvExample = ftvExample;
   }
 
   @Override

@@ -27,12 +27,29 @@ public final class ActivityBratevanCardPinBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanButton btPin;
+  @NonNull public final LinearLayout containerBottom;
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final ConstraintLayout containerTimerPin;
+  @NonNull public final BratevanCardView fcvPin;
+  @NonNull public final BratevanTextView ftvPin;
+  @NonNull public final ProgressBar pbPin;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ActivityBratevanCardPinBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton btPin, @NonNull LinearLayout containerBottom,
       @NonNull ConstraintLayout container, @NonNull ConstraintLayout containerTimerPin,
       @NonNull BratevanCardView fcvPin, @NonNull BratevanTextView ftvPin,
       @NonNull ProgressBar pbPin, @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.btPin = btPin;
+    this.containerBottom = containerBottom;
+    this.container = container;
+    this.containerTimerPin = containerTimerPin;
+    this.fcvPin = fcvPin;
+    this.ftvPin = ftvPin;
+    this.pbPin = pbPin;
+    this.toolbar = toolbar;
   }
 
   @Override

@@ -38,6 +38,12 @@ public final class ActivityBratevanCardPlanBriefBinding implements ViewBinding {
    * Every argument must be non-null. fbContinue is stored as continueButton and toolbarPlanBrief
    * as toolbar. The other views are accepted but not kept.
    */
+
+  @NonNull public final CoordinatorLayout clRoot;
+  @NonNull public final BratevanTextView ftvMessage;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivCard;
+  @NonNull public final NestedScrollViewBratevan scrollview;
   public ActivityBratevanCardPlanBriefBinding(@NonNull ConstraintLayout rootView,
       @NonNull CoordinatorLayout clRoot, @NonNull BratevanButton fbContinue,
       @NonNull BratevanTextView ftvMessage, @NonNull BratevanTextView ftvTitle,
@@ -46,6 +52,11 @@ public final class ActivityBratevanCardPlanBriefBinding implements ViewBinding {
     this.rootView = rootView;
     this.continueButton = fbContinue;
     this.toolbar = toolbarPlanBrief;
+    this.clRoot = clRoot;
+    this.ftvMessage = ftvMessage;
+    this.ftvTitle = ftvTitle;
+    this.ivCard = ivCard;
+    this.scrollview = scrollview;
   }
 
   @Override

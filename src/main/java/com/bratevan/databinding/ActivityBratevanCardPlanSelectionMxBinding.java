@@ -31,6 +31,16 @@ public final class ActivityBratevanCardPlanSelectionMxBinding implements ViewBin
   /**
    * All ten arguments must be non-null. Only rootView is stored.
    */
+
+  @NonNull public final AppBarLayout appBarPlanSelection;
+  @NonNull public final LinearLayout containerConditions;
+  @NonNull public final ConstraintLayout root;
+  @NonNull public final AppCompatImageView csvPlan;
+  @NonNull public final BratevanButton fbSelectPlan;
+  @NonNull public final TextView ftvPriceSelectPlan;
+  @NonNull public final TextView ftvTypeSelectPlan;
+  @NonNull public final LoadingView loadingView;
+  @NonNull public final ToolbarComponentView toolbarPlanSelection;
   public ActivityBratevanCardPlanSelectionMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBarPlanSelection, @NonNull LinearLayout containerConditions,
       @NonNull ConstraintLayout root, @NonNull AppCompatImageView csvPlan,
@@ -38,6 +48,15 @@ public final class ActivityBratevanCardPlanSelectionMxBinding implements ViewBin
       @NonNull TextView ftvTypeSelectPlan, @NonNull LoadingView loadingView,
       @NonNull ToolbarComponentView toolbarPlanSelection) {
     this.rootView = rootView;
+    this.appBarPlanSelection = appBarPlanSelection;
+    this.containerConditions = containerConditions;
+    this.root = root;
+    this.csvPlan = csvPlan;
+    this.fbSelectPlan = fbSelectPlan;
+    this.ftvPriceSelectPlan = ftvPriceSelectPlan;
+    this.ftvTypeSelectPlan = ftvTypeSelectPlan;
+    this.loadingView = loadingView;
+    this.toolbarPlanSelection = toolbarPlanSelection;
   }
 
   @Override

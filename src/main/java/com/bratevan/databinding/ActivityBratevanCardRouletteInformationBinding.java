@@ -44,6 +44,12 @@ public final class ActivityBratevanCardRouletteInformationBinding implements Vie
    * rootView and root are always the same object when built by bind. Only rootView, fbNext,
    * ftvLink, toolbar and wvLegal are stored.
    */
+
+  @NonNull public final CoordinatorLayout root;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivExample;
+  @NonNull public final NestedScrollViewBratevan nestedScrollViewBratevan;
   public ActivityBratevanCardRouletteInformationBinding(@NonNull CoordinatorLayout rootView,
       @NonNull CoordinatorLayout root, @NonNull BratevanButton fbNext,
       @NonNull BratevanTextView ftvDescription, @NonNull BratevanTextView ftvLink,
@@ -55,6 +61,11 @@ public final class ActivityBratevanCardRouletteInformationBinding implements Vie
     this.ftvLink = ftvLink;
     this.toolbar = toolbar;
     this.legalWebView = wvLegal;
+    this.root = root;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.ivExample = ivExample;
+    this.nestedScrollViewBratevan = nestedScrollViewBratevan;
   }
 
   @Override

@@ -22,9 +22,12 @@ public final class ActivityBratevanCardSignMxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final FrameLayout frContainer;
+
   public ActivityBratevanCardSignMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout frContainer) {
     this.rootView = rootView;
+    this.frContainer = frContainer;
   }
 
   @Override

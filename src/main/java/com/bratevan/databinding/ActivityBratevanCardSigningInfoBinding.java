@@ -36,6 +36,15 @@ public final class ActivityBratevanCardSigningInfoBinding implements ViewBinding
    * Every argument must be non-null. fbNext is stored as nextButton and toolbarSigningInfo as
    * toolbar. The step layouts, texts, images and scroll view are accepted but not stored.
    */
+
+  @NonNull public final ConstraintLayout clStepOne;
+  @NonNull public final ConstraintLayout clStepSecond;
+  @NonNull public final BratevanTextView ftvStepOne;
+  @NonNull public final BratevanTextView ftvStepSecond;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivStepOne;
+  @NonNull public final AppCompatImageView ivStepSecond;
+  @NonNull public final NestedScrollViewBratevan scrollview;
   public ActivityBratevanCardSigningInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clStepOne, @NonNull ConstraintLayout clStepSecond,
       @NonNull BratevanButton fbNext, @NonNull BratevanTextView ftvStepOne,
@@ -45,6 +54,14 @@ public final class ActivityBratevanCardSigningInfoBinding implements ViewBinding
     this.rootView = rootView;
     this.nextButton = fbNext;
     this.toolbar = toolbarSigningInfo;
+    this.clStepOne = clStepOne;
+    this.clStepSecond = clStepSecond;
+    this.ftvStepOne = ftvStepOne;
+    this.ftvStepSecond = ftvStepSecond;
+    this.ftvTitle = ftvTitle;
+    this.ivStepOne = ivStepOne;
+    this.ivStepSecond = ivStepSecond;
+    this.scrollview = scrollview;
   }
 
   @Override

@@ -41,6 +41,10 @@ public final class ActivityBratevanCardTypeSelectionBinding implements ViewBindi
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final ConstraintLayout bratevanCardTypeSelection;
+  @NonNull public final BratevanTextView titleText;
+  @NonNull public final NestedScrollViewBratevan scrollview;
+
   public ActivityBratevanCardTypeSelectionBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout bratevanCardTypeSelection, @NonNull BratevanButton nextButton,
       @NonNull BratevanSelectionPlanItem selectionPlanBoth,
@@ -53,6 +57,9 @@ public final class ActivityBratevanCardTypeSelectionBinding implements ViewBindi
     this.selectionPlanVirtual = selectionPlanVirtual;
     this.moreInfoText = moreInfoText;
     this.toolbar = toolbar;
+    this.bratevanCardTypeSelection = bratevanCardTypeSelection;
+    this.titleText = titleText;
+    this.scrollview = scrollview;
   }
 
   @Override

@@ -27,6 +27,15 @@ public final class ActivityBratevanCardTypeSelectionInfoBinding implements ViewB
   @NonNull
   public final BratevanButton nextButton;
 
+  @NonNull public final ConstraintLayout bratevanCardTypeInfo;
+  @NonNull public final BratevanTextView bothText;
+  @NonNull public final BratevanTextView titleText;
+  @NonNull public final BratevanTextView bothDescriptionText;
+  @NonNull public final BratevanTextView virtualText;
+  @NonNull public final BratevanTextView virtualDescriptionText;
+  @NonNull public final AppCompatImageView logoImage;
+  @NonNull public final NestedScrollViewBratevan scrollview;
+
   public ActivityBratevanCardTypeSelectionInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout bratevanCardTypeInfo, @NonNull BratevanButton nextButton,
       @NonNull BratevanTextView bothText, @NonNull BratevanTextView titleText,
@@ -35,6 +44,14 @@ public final class ActivityBratevanCardTypeSelectionInfoBinding implements ViewB
       @NonNull NestedScrollViewBratevan scrollview) {
     this.rootView = rootView;
     this.nextButton = nextButton;
+    this.bratevanCardTypeInfo = bratevanCardTypeInfo;
+    this.bothText = bothText;
+    this.titleText = titleText;
+    this.bothDescriptionText = bothDescriptionText;
+    this.virtualText = virtualText;
+    this.virtualDescriptionText = virtualDescriptionText;
+    this.logoImage = logoImage;
+    this.scrollview = scrollview;
   }
 
   @Override

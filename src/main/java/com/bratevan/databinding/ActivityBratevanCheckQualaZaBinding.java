@@ -60,6 +60,16 @@ public final class ActivityBratevanCheckQualaZaBinding implements ViewBinding {
    * Only the root, the coordinator, the seven edit texts, the save button and the toolbar become
    * fields. The other views arrive here only after bind has confirmed they exist.
    */
+
+  @NonNull public final BratevanTextView ftvCheckShippingData;
+  @NonNull public final BratevanTextView ftvCheckQualaZaAddress;
+  @NonNull public final TextInputLayout tilAddress;
+  @NonNull public final TextInputLayout tilCity;
+  @NonNull public final TextInputLayout tilEmail;
+  @NonNull public final TextInputLayout tilFullName;
+  @NonNull public final TextInputLayout tilPhone;
+  @NonNull public final TextInputLayout tilPostalCode;
+  @NonNull public final TextInputLayout tilRegion;
   public ActivityBratevanCheckQualaZaBinding(@NonNull ConstraintLayout root,
       @NonNull CoordinatorLayout coordinator, @NonNull TextInputEditText etAddress,
       @NonNull TextInputEditText etCity, @NonNull TextInputEditText etEmail,
@@ -83,6 +93,15 @@ public final class ActivityBratevanCheckQualaZaBinding implements ViewBinding {
     this.etRegion = etRegion;
     this.fbSaveCheckQualaZa = fbSaveCheckQualaZa;
     this.toolbarCheckQualaZa = toolbarCheckQualaZa;
+    this.ftvCheckShippingData = ftvCheckShippingData;
+    this.ftvCheckQualaZaAddress = ftvCheckQualaZaAddress;
+    this.tilAddress = tilAddress;
+    this.tilCity = tilCity;
+    this.tilEmail = tilEmail;
+    this.tilFullName = tilFullName;
+    this.tilPhone = tilPhone;
+    this.tilPostalCode = tilPostalCode;
+    this.tilRegion = tilRegion;
   }
 
   @Override

@@ -49,6 +49,8 @@ public final class ActivityBratevanCheckShippingDataBinding implements ViewBindi
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final BratevanTextView mainText;
+
   public ActivityBratevanCheckShippingDataBinding(@NonNull ConstraintLayout rootView,
       @NonNull CoordinatorLayout coordinatorLayout, @NonNull BratevanButton checkShippingButton,
       @NonNull BratevanTextView mainText, @NonNull BratevanTextView addressText,
@@ -64,6 +66,7 @@ public final class ActivityBratevanCheckShippingDataBinding implements ViewBindi
     this.priceText = priceText;
     this.timeText = timeText;
     this.toolbar = toolbar;
+    this.mainText = mainText;
   }
 
   @Override

@@ -41,6 +41,9 @@ public final class ActivityBratevanDeleteTspCardInfoBinding implements ViewBindi
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final AppCompatImageView ivAlert;
+  @NonNull public final NestedScrollView scrollview;
+
   public ActivityBratevanDeleteTspCardInfoBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanButton stayAtBratevanButton, @NonNull BratevanTextView description,
       @NonNull BratevanTextView title, @NonNull BratevanTextView transfer,
@@ -52,6 +55,8 @@ public final class ActivityBratevanDeleteTspCardInfoBinding implements ViewBindi
     this.title = title;
     this.transfer = transfer;
     this.toolbar = toolbar;
+    this.ivAlert = ivAlert;
+    this.scrollview = scrollview;
   }
 
   @Override

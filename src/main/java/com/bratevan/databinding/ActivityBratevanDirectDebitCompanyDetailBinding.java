@@ -37,6 +37,9 @@ public final class ActivityBratevanDirectDebitCompanyDetailBinding implements Vi
    * flContainer and ftvRejectedMandateTag must exist for bind to succeed, but only the three views
    * below are kept as fields.
    */
+
+  @NonNull public final FrameLayout flContainer;
+  @NonNull public final BratevanTextView ftvRejectedMandateTag;
   public ActivityBratevanDirectDebitCompanyDetailBinding(@NonNull ConstraintLayout root,
       @NonNull FrameLayout flContainer,
       @NonNull BratevanTextView ftvRejectedMandateDescription,
@@ -46,6 +49,8 @@ public final class ActivityBratevanDirectDebitCompanyDetailBinding implements Vi
     this.ftvRejectedMandateDescription = ftvRejectedMandateDescription;
     this.llMandateTags = llMandateTags;
     this.toolbarDirectDebitDetail = toolbarDirectDebitDetail;
+    this.flContainer = flContainer;
+    this.ftvRejectedMandateTag = ftvRejectedMandateTag;
   }
 
   @Override

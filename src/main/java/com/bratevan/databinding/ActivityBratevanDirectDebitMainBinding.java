@@ -35,6 +35,8 @@ public final class ActivityBratevanDirectDebitMainBinding implements ViewBinding
   /**
    * coordinator is required by bind but is not kept as a field.
    */
+
+  @NonNull public final CoordinatorLayout coordinator;
   public ActivityBratevanDirectDebitMainBinding(@NonNull ConstraintLayout root,
       @NonNull CoordinatorLayout coordinator, @NonNull BratevanToggleView ftvDirectDebit,
       @NonNull ToolbarComponentView toolbarDirectDebit, @NonNull ViewPager2 vpDirectDebit) {
@@ -42,6 +44,7 @@ public final class ActivityBratevanDirectDebitMainBinding implements ViewBinding
     this.ftvDirectDebit = ftvDirectDebit;
     this.toolbarDirectDebit = toolbarDirectDebit;
     this.vpDirectDebit = vpDirectDebit;
+    this.coordinator = coordinator;
   }
 
   @Override

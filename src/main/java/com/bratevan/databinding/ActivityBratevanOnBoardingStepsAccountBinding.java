@@ -43,6 +43,20 @@ public final class ActivityBratevanOnBoardingStepsAccountBinding implements View
     @NonNull
     public final ToolbarComponentView toolbar;
 
+    @NonNull public final ConstraintLayout clStepFourth;
+    @NonNull public final ConstraintLayout clStepOne;
+    @NonNull public final ConstraintLayout clStepSecond;
+    @NonNull public final ConstraintLayout clStepThird;
+    @NonNull public final BratevanTextView ftvStepFourth;
+    @NonNull public final BratevanTextView ftvStepOne;
+    @NonNull public final BratevanTextView ftvStepSecond;
+    @NonNull public final BratevanTextView ftvStepThird;
+    @NonNull public final BratevanTextView ftvStepsTitle;
+    @NonNull public final AppCompatImageView ivStepFourth;
+    @NonNull public final AppCompatImageView ivStepOne;
+    @NonNull public final AppCompatImageView ivStepSecond;
+    @NonNull public final AppCompatImageView ivStepThird;
+
     public ActivityBratevanOnBoardingStepsAccountBinding(@NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout clStepFourth, @NonNull ConstraintLayout clStepOne,
             @NonNull ConstraintLayout clStepSecond, @NonNull ConstraintLayout clStepThird,
@@ -56,6 +70,19 @@ public final class ActivityBratevanOnBoardingStepsAccountBinding implements View
         this.stepButton = stepButton;
         this.stepDescriptionText = stepDescriptionText;
         this.toolbar = toolbar;
+      this.clStepFourth = clStepFourth;
+      this.clStepOne = clStepOne;
+      this.clStepSecond = clStepSecond;
+      this.clStepThird = clStepThird;
+      this.ftvStepFourth = ftvStepFourth;
+      this.ftvStepOne = ftvStepOne;
+      this.ftvStepSecond = ftvStepSecond;
+      this.ftvStepThird = ftvStepThird;
+      this.ftvStepsTitle = ftvStepsTitle;
+      this.ivStepFourth = ivStepFourth;
+      this.ivStepOne = ivStepOne;
+      this.ivStepSecond = ivStepSecond;
+      this.ivStepThird = ivStepThird;
     }
 
     @Override

@@ -27,6 +27,21 @@ public final class ActivityBratevanPreviewCardSelectionBinding implements ViewBi
     /**
      * Only rootView is stored. The other arguments are the views bind has already found.
      */
+
+    @NonNull public final BratevanButton fbNext;
+    @NonNull public final BratevanTextView ftvBackSubTitle;
+    @NonNull public final BratevanTextView ftvBackTitle;
+    @NonNull public final BratevanTextView ftvFrontSubTitle;
+    @NonNull public final BratevanTextView ftvFrontTitle;
+    @NonNull public final BratevanTextView ftvNumberBack;
+    @NonNull public final BratevanTextView ftvNumberFront;
+    @NonNull public final BratevanTextView ftvNumberSelfie;
+    @NonNull public final BratevanTextView ftvSelfieSubTitle;
+    @NonNull public final BratevanTextView ftvSelfieTitle;
+    @NonNull public final BratevanTextView ftvSubTitle;
+    @NonNull public final BratevanTextView ftvTitle;
+    @NonNull public final AppCompatImageView ivCard;
+    @NonNull public final ToolbarComponentView toolbarPreviewCardSelectionId;
     public ActivityBratevanPreviewCardSelectionBinding(@NonNull ConstraintLayout rootView,
             @NonNull BratevanButton fbNext, @NonNull BratevanTextView ftvBackSubTitle,
             @NonNull BratevanTextView ftvBackTitle, @NonNull BratevanTextView ftvFrontSubTitle,
@@ -37,6 +52,20 @@ public final class ActivityBratevanPreviewCardSelectionBinding implements ViewBi
             @NonNull AppCompatImageView ivCard,
             @NonNull ToolbarComponentView toolbarPreviewCardSelectionId) {
         this.rootView = rootView;
+      this.fbNext = fbNext;
+      this.ftvBackSubTitle = ftvBackSubTitle;
+      this.ftvBackTitle = ftvBackTitle;
+      this.ftvFrontSubTitle = ftvFrontSubTitle;
+      this.ftvFrontTitle = ftvFrontTitle;
+      this.ftvNumberBack = ftvNumberBack;
+      this.ftvNumberFront = ftvNumberFront;
+      this.ftvNumberSelfie = ftvNumberSelfie;
+      this.ftvSelfieSubTitle = ftvSelfieSubTitle;
+      this.ftvSelfieTitle = ftvSelfieTitle;
+      this.ftvSubTitle = ftvSubTitle;
+      this.ftvTitle = ftvTitle;
+      this.ivCard = ivCard;
+      this.toolbarPreviewCardSelectionId = toolbarPreviewCardSelectionId;
     }
 
     @Override

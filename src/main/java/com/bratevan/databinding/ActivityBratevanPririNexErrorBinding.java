@@ -34,6 +34,12 @@ public final class ActivityBratevanPririNexErrorBinding implements ViewBinding {
   /**
    * Receives all looked-up views but stores only root, primaryButton and toolbar.
    */
+
+  @NonNull public final ConstraintLayout clError;
+  @NonNull public final BratevanTextView subtitleView;
+  @NonNull public final BratevanTextView titleView;
+  @NonNull public final AppCompatImageView logoView;
+  @NonNull public final NestedScrollViewBratevan scrollView;
   public ActivityBratevanPririNexErrorBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout clError, @NonNull BratevanButton primaryButton,
       @NonNull BratevanTextView subtitleView, @NonNull BratevanTextView titleView,
@@ -42,6 +48,11 @@ public final class ActivityBratevanPririNexErrorBinding implements ViewBinding {
     this.root = root;
     this.primaryButton = primaryButton;
     this.toolbar = toolbar;
+    this.clError = clError;
+    this.subtitleView = subtitleView;
+    this.titleView = titleView;
+    this.logoView = logoView;
+    this.scrollView = scrollView;
   }
 
   @Override

@@ -86,6 +86,15 @@ public final class ActivityBratevanRechargeAccountResumeBinding implements ViewB
      * Argument order must match the call in bind. Several neighbouring parameters share a type, so
      * a swap would still compile.
      */
+
+    @NonNull public final ConstraintLayout clAccount;
+    @NonNull public final ConstraintLayout clAccountBratevan;
+    @NonNull public final ConstraintLayout clInstructions;
+    @NonNull public final AppCompatImageView ivArrowRechargeResume;
+    @NonNull public final AppCompatImageView ivArrowUpRechargeResume;
+    @NonNull public final AppCompatImageView ivBratevanRechargeResume;
+    @NonNull public final ResultView resultView;
+    @NonNull public final ScrollView svContainer;
     public ActivityBratevanRechargeAccountResumeBinding(@NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout clAccount, @NonNull ConstraintLayout clAccountBratevan,
             @NonNull ConstraintLayout clInstructions, @NonNull CoordinatorLayout snackbarContainer,
@@ -106,6 +115,14 @@ public final class ActivityBratevanRechargeAccountResumeBinding implements ViewB
         this.nameAccountText = nameAccountText;
         this.accountIcon = accountIcon;
         this.toolbar = toolbar;
+      this.clAccount = clAccount;
+      this.clAccountBratevan = clAccountBratevan;
+      this.clInstructions = clInstructions;
+      this.ivArrowRechargeResume = ivArrowRechargeResume;
+      this.ivArrowUpRechargeResume = ivArrowUpRechargeResume;
+      this.ivBratevanRechargeResume = ivBratevanRechargeResume;
+      this.resultView = resultView;
+      this.svContainer = svContainer;
     }
 
     @Override

@@ -35,6 +35,11 @@ public final class ActivityBratevanRouletteErrorBinding implements ViewBinding {
    * The description, title, image and scroll view are passed in only so that bind requires them to
    * exist. None of them is stored.
    */
+
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivErrorAlert;
+  @NonNull public final NestedScrollView scrollview;
   public ActivityBratevanRouletteErrorBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbNext, @NonNull BratevanTextView ftvDescription,
       @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivErrorAlert,
@@ -43,6 +48,10 @@ public final class ActivityBratevanRouletteErrorBinding implements ViewBinding {
     this.rootView = rootView;
     this.fbNext = fbNext;
     this.toolbarMelnoRelError = toolbarMelnoRelError;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.ivErrorAlert = ivErrorAlert;
+    this.scrollview = scrollview;
   }
 
   @Override

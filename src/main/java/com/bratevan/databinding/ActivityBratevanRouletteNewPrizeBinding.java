@@ -38,6 +38,12 @@ public final class ActivityBratevanRouletteNewPrizeBinding implements ViewBindin
    * When built by bind, coordinatorRoot is the same object as rootView. It and the other unstored
    * views are taken only so that bind requires them.
    */
+
+  @NonNull public final CoordinatorLayout coordinatorRoot;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivRoulette;
+  @NonNull public final NestedScrollViewBratevan nestedScrollViewBratevan;
   public ActivityBratevanRouletteNewPrizeBinding(@NonNull CoordinatorLayout rootView,
       @NonNull CoordinatorLayout coordinatorRoot, @NonNull BratevanButton fbNext,
       @NonNull BratevanTextView ftvDescription, @NonNull BratevanTextView ftvLink,
@@ -48,6 +54,11 @@ public final class ActivityBratevanRouletteNewPrizeBinding implements ViewBindin
     this.fbNext = fbNext;
     this.ftvLink = ftvLink;
     this.toolbar = toolbar;
+    this.coordinatorRoot = coordinatorRoot;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.ivRoulette = ivRoulette;
+    this.nestedScrollViewBratevan = nestedScrollViewBratevan;
   }
 
   @Override

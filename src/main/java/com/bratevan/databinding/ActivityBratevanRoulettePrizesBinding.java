@@ -46,6 +46,12 @@ public final class ActivityBratevanRoulettePrizesBinding implements ViewBinding 
    * ftvTitle, ftvTotalPrizes, nestedScrollViewBratevan and the two line views are accepted but not
    * stored. They still have to exist in the layout, or bind throws.
    */
+
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final BratevanTextView ftvTotalPrizes;
+  @NonNull public final NestedScrollViewBratevan nestedScrollViewBratevan;
+  @NonNull public final View vDownLine;
+  @NonNull public final View vUpperLine;
   public ActivityBratevanRoulettePrizesBinding(@NonNull CoordinatorLayout rootView,
       @NonNull CoordinatorLayout coordinatorRoot, @NonNull BratevanButton fbNext,
       @NonNull BratevanTextView ftvDescription, @NonNull BratevanTextView ftvTitle,
@@ -58,6 +64,11 @@ public final class ActivityBratevanRoulettePrizesBinding implements ViewBinding 
     this.ftvDescription = ftvDescription;
     this.ftvTotalPrizesBalance = ftvTotalPrizesBalance;
     this.toolbar = toolbar;
+    this.ftvTitle = ftvTitle;
+    this.ftvTotalPrizes = ftvTotalPrizes;
+    this.nestedScrollViewBratevan = nestedScrollViewBratevan;
+    this.vDownLine = vDownLine;
+    this.vUpperLine = vUpperLine;
   }
 
   @Override

@@ -22,10 +22,17 @@ public final class ActivityBratevanRouletteSpinAnimationBinding implements ViewB
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull public final CoordinatorLayout coordinatorRoot;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final LottieAnimationView lottieRoulette;
+
   public ActivityBratevanRouletteSpinAnimationBinding(@NonNull CoordinatorLayout rootView,
       @NonNull CoordinatorLayout coordinatorRoot, @NonNull BratevanTextView ftvTitle,
       @NonNull LottieAnimationView lottieRoulette) {
     this.rootView = rootView;
+    this.coordinatorRoot = coordinatorRoot;
+    this.ftvTitle = ftvTitle;
+    this.lottieRoulette = lottieRoulette;
   }
 
   @Override

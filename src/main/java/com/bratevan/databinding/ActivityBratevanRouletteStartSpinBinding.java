@@ -42,6 +42,12 @@ public final class ActivityBratevanRouletteStartSpinBinding implements ViewBindi
    * When built by bind, coordinatorRoot is the same object as rootView. It and the description,
    * title, image and scroll view are taken only so that bind requires them.
    */
+
+  @NonNull public final CoordinatorLayout coordinatorRoot;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivRoulette;
+  @NonNull public final NestedScrollViewBratevan nestedScrollViewBratevan;
   public ActivityBratevanRouletteStartSpinBinding(@NonNull CoordinatorLayout rootView,
       @NonNull CoordinatorLayout coordinatorRoot, @NonNull BratevanButton fbNext,
       @NonNull BratevanTextView ftvDescription, @NonNull BratevanTextView ftvLink,
@@ -53,6 +59,11 @@ public final class ActivityBratevanRouletteStartSpinBinding implements ViewBindi
     this.ftvLink = ftvLink;
     this.toolbar = toolbar;
     this.wvLegal = wvLegal;
+    this.coordinatorRoot = coordinatorRoot;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.ivRoulette = ivRoulette;
+    this.nestedScrollViewBratevan = nestedScrollViewBratevan;
   }
 
   @Override

@@ -39,6 +39,11 @@ public final class ActivityBratevanRouletteTourBinding implements ViewBinding {
    * When built by bind, coordinatorRoot is the same object as rootView. fbNext, ivRoulette and
    * nestedScrollViewBratevan are accepted but not stored.
    */
+
+  @NonNull public final CoordinatorLayout coordinatorRoot;
+  @NonNull public final BratevanButton fbNext;
+  @NonNull public final AppCompatImageView ivRoulette;
+  @NonNull public final NestedScrollViewBratevan nestedScrollViewBratevan;
   public ActivityBratevanRouletteTourBinding(@NonNull CoordinatorLayout rootView,
       @NonNull CoordinatorLayout coordinatorRoot, @NonNull BratevanButton fbNext,
       @NonNull FunnelButtonComponentView fbcvNext, @NonNull AppCompatImageView ivRoulette,
@@ -48,6 +53,10 @@ public final class ActivityBratevanRouletteTourBinding implements ViewBinding {
     this.fbcvNext = fbcvNext;
     this.toolbar = toolbar;
     this.vpRouletteTour = vpRouletteTour;
+    this.coordinatorRoot = coordinatorRoot;
+    this.fbNext = fbNext;
+    this.ivRoulette = ivRoulette;
+    this.nestedScrollViewBratevan = nestedScrollViewBratevan;
   }
 
   @Override

@@ -33,6 +33,9 @@ public final class ActivityBratevanSelectAccountBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final BratevanTextView recommendedText;
+  @NonNull public final BratevanTextView titleText;
+
   public ActivityBratevanSelectAccountBinding(@NonNull ConstraintLayout rootView,
       @NonNull CoordinatorLayout coordinatorRoot, @NonNull RecyclerViewBratevan accountRecycler,
       @NonNull BratevanTextView recommendedText, @NonNull BratevanTextView titleText,
@@ -41,6 +44,8 @@ public final class ActivityBratevanSelectAccountBinding implements ViewBinding {
     this.coordinatorRoot = coordinatorRoot;
     this.accountRecycler = accountRecycler;
     this.toolbar = toolbar;
+    this.recommendedText = recommendedText;
+    this.titleText = titleText;
   }
 
   @Override

@@ -24,10 +24,19 @@ public final class ActivityBratevanTalroRaMxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final FunnelButtonComponentView fbcvNext;
+  @NonNull public final BratevanTextView ftvSkip;
+  @NonNull public final MotionIndicator progressStep;
+  @NonNull public final ViewPager2 vpTour;
+
   public ActivityBratevanTalroRaMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull FunnelButtonComponentView fbcvNext, @NonNull BratevanTextView ftvSkip,
       @NonNull MotionIndicator progressStep, @NonNull ViewPager2 vpTour) {
     this.rootView = rootView;
+    this.fbcvNext = fbcvNext;
+    this.ftvSkip = ftvSkip;
+    this.progressStep = progressStep;
+    this.vpTour = vpTour;
   }
 
   @Override

@@ -26,11 +26,22 @@ public final class ActivityBratevanTransferAmountBinding implements ViewBinding 
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanButton continueAmount;
+  @NonNull public final BratevanCardsMoneyInput transferAmount;
+  @NonNull public final BratevanEditText transferConcept;
+  @NonNull public final BratevanTextView transferConceptText;
+  @NonNull public final ToolbarComponentView toolbarTransferAmount;
+
   public ActivityBratevanTransferAmountBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton continueAmount, @NonNull BratevanCardsMoneyInput transferAmount,
       @NonNull BratevanEditText transferConcept, @NonNull BratevanTextView transferConceptText,
       @NonNull ToolbarComponentView toolbarTransferAmount) {
     this.rootView = rootView;
+    this.continueAmount = continueAmount;
+    this.transferAmount = transferAmount;
+    this.transferConcept = transferConcept;
+    this.transferConceptText = transferConceptText;
+    this.toolbarTransferAmount = toolbarTransferAmount;
   }
 
   @Override

@@ -29,6 +29,16 @@ public final class ActivityBratevanTransferErrorBinding implements ViewBinding {
    * Only rootView is stored. The other arguments have already been checked non-null by bind before
    * this runs.
    */
+
+  @NonNull public final ConstraintLayout clError;
+  @NonNull public final BratevanButton primaryActionButton;
+  @NonNull public final BratevanButton secondaryActionButton;
+  @NonNull public final BratevanTextView transferErrorDescription;
+  @NonNull public final BratevanTextView transferErrorSubtitle;
+  @NonNull public final BratevanTextView transferErrorTitle;
+  @NonNull public final AppCompatImageView transferErrorTitleImage;
+  @NonNull public final NestedScrollViewBratevan transferErrorScrollView;
+  @NonNull public final ToolbarComponentView toolbarTransferError;
   public ActivityBratevanTransferErrorBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clError, @NonNull BratevanButton primaryActionButton,
       @NonNull BratevanButton secondaryActionButton,
@@ -39,6 +49,15 @@ public final class ActivityBratevanTransferErrorBinding implements ViewBinding {
       @NonNull NestedScrollViewBratevan transferErrorScrollView,
       @NonNull ToolbarComponentView toolbarTransferError) {
     this.rootView = rootView;
+    this.clError = clError;
+    this.primaryActionButton = primaryActionButton;
+    this.secondaryActionButton = secondaryActionButton;
+    this.transferErrorDescription = transferErrorDescription;
+    this.transferErrorSubtitle = transferErrorSubtitle;
+    this.transferErrorTitle = transferErrorTitle;
+    this.transferErrorTitleImage = transferErrorTitleImage;
+    this.transferErrorScrollView = transferErrorScrollView;
+    this.toolbarTransferError = toolbarTransferError;
   }
 
   @Override

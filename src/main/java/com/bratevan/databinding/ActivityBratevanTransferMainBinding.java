@@ -25,6 +25,16 @@ public final class ActivityBratevanTransferMainBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout bankInfo;
+  @NonNull public final CoordinatorLayout coordinator;
+  @NonNull public final ConstraintLayout headerTransfer;
+  @NonNull public final View lineInfo;
+  @NonNull public final FrameLayout transferFragment;
+  @NonNull public final BratevanTextView viewTransferAccount;
+  @NonNull public final BratevanTextView viewTransferAvailable;
+  @NonNull public final AppCompatImageView viewTransferLogo;
+  @NonNull public final ToolbarComponentView viewTransferToolbar;
+
   public ActivityBratevanTransferMainBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout bankInfo, @NonNull CoordinatorLayout coordinator,
       @NonNull ConstraintLayout headerTransfer, @NonNull View lineInfo,
@@ -33,6 +43,15 @@ public final class ActivityBratevanTransferMainBinding implements ViewBinding {
       @NonNull AppCompatImageView viewTransferLogo,
       @NonNull ToolbarComponentView viewTransferToolbar) {
     this.rootView = rootView;
+    this.bankInfo = bankInfo;
+    this.coordinator = coordinator;
+    this.headerTransfer = headerTransfer;
+    this.lineInfo = lineInfo;
+    this.transferFragment = transferFragment;
+    this.viewTransferAccount = viewTransferAccount;
+    this.viewTransferAvailable = viewTransferAvailable;
+    this.viewTransferLogo = viewTransferLogo;
+    this.viewTransferToolbar = viewTransferToolbar;
   }
 
   @Override

@@ -29,6 +29,28 @@ public final class ActivityBratevanTransferSummaryBinding implements ViewBinding
    * Match arguments by position against the call in bind. The parameter names alone do not show
    * which id each one receives.
    */
+
+  @NonNull public final ConstraintLayout bankInfo;
+  @NonNull public final ConstraintLayout beneficiaryInfo;
+  @NonNull public final ConstraintLayout beneficiaryToSend;
+  @NonNull public final ConstraintLayout concept;
+  @NonNull public final BratevanButton continueSummary;
+  @NonNull public final FrameLayout summaryFragment;
+  @NonNull public final BratevanTextView summaryAmountAvailable;
+  @NonNull public final BratevanTextView summaryBankAccountTitle;
+  @NonNull public final BratevanTextView summaryBeneficiaryAccountAmountIcon;
+  @NonNull public final BratevanTextView summaryBeneficiaryAccountAmountTitle;
+  @NonNull public final BratevanTextView summaryBeneficiaryAccountIban;
+  @NonNull public final BratevanTextView summaryBeneficiaryAccountName;
+  @NonNull public final BratevanTextView summaryBeneficiaryAccountTitle;
+  @NonNull public final BratevanTextView summaryBeneficiaryInfoBankAccountTitle;
+  @NonNull public final BratevanTextView summaryBeneficiaryInfoBenefitTitle;
+  @NonNull public final BratevanTextView summaryBeneficiaryInfoConceptTitle;
+  @NonNull public final BratevanTextView summaryBeneficiaryToSendTitle;
+  @NonNull public final BratevanTextView summaryBeneficiaryToSendTransitTitle;
+  @NonNull public final BratevanTextView summaryBeneficiaryToSendVoucherTitle;
+  @NonNull public final AppCompatImageView summaryImageBank;
+  @NonNull public final ToolbarComponentView toolbarTransferSummary;
   public ActivityBratevanTransferSummaryBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout bankInfo, @NonNull ConstraintLayout beneficiaryInfo,
       @NonNull ConstraintLayout beneficiaryToSend, @NonNull ConstraintLayout concept,
@@ -49,6 +71,27 @@ public final class ActivityBratevanTransferSummaryBinding implements ViewBinding
       @NonNull AppCompatImageView summaryImageBank,
       @NonNull ToolbarComponentView toolbarTransferSummary) {
     this.rootView = rootView;
+    this.bankInfo = bankInfo;
+    this.beneficiaryInfo = beneficiaryInfo;
+    this.beneficiaryToSend = beneficiaryToSend;
+    this.concept = concept;
+    this.continueSummary = continueSummary;
+    this.summaryFragment = summaryFragment;
+    this.summaryAmountAvailable = summaryAmountAvailable;
+    this.summaryBankAccountTitle = summaryBankAccountTitle;
+    this.summaryBeneficiaryAccountAmountIcon = summaryBeneficiaryAccountAmountIcon;
+    this.summaryBeneficiaryAccountAmountTitle = summaryBeneficiaryAccountAmountTitle;
+    this.summaryBeneficiaryAccountIban = summaryBeneficiaryAccountIban;
+    this.summaryBeneficiaryAccountName = summaryBeneficiaryAccountName;
+    this.summaryBeneficiaryAccountTitle = summaryBeneficiaryAccountTitle;
+    this.summaryBeneficiaryInfoBankAccountTitle = summaryBeneficiaryInfoBankAccountTitle;
+    this.summaryBeneficiaryInfoBenefitTitle = summaryBeneficiaryInfoBenefitTitle;
+    this.summaryBeneficiaryInfoConceptTitle = summaryBeneficiaryInfoConceptTitle;
+    this.summaryBeneficiaryToSendTitle = summaryBeneficiaryToSendTitle;
+    this.summaryBeneficiaryToSendTransitTitle = summaryBeneficiaryToSendTransitTitle;
+    this.summaryBeneficiaryToSendVoucherTitle = summaryBeneficiaryToSendVoucherTitle;
+    this.summaryImageBank = summaryImageBank;
+    this.toolbarTransferSummary = toolbarTransferSummary;
   }
 
   @Override

@@ -37,6 +37,8 @@ public final class ActivityBratevanUserEmploymentBinding implements ViewBinding 
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final BratevanTextView title;
+
   public ActivityBratevanUserEmploymentBinding(@NonNull ConstraintLayout rootView,
       @NonNull CoordinatorLayout coordinator, @NonNull BratevanButton nextButton,
       @NonNull BratevanTextView title, @NonNull InputView jobsInput,
@@ -46,6 +48,7 @@ public final class ActivityBratevanUserEmploymentBinding implements ViewBinding 
     this.nextButton = nextButton;
     this.jobsInput = jobsInput;
     this.toolbar = toolbar;
+    this.title = title;
   }
 
   @Override

@@ -56,6 +56,11 @@ public final class ActivityBratevanVeltaLioBinding implements ViewBinding {
    * Takes views already resolved; calling it directly skips the null checks bind performs, so
    * every argument must be non-null.
    */
+
+  @NonNull public final BratevanTextView titleText;
+  @NonNull public final AppCompatImageView ivLightInfo;
+  @NonNull public final ConstraintLayout llInfo;
+  @NonNull public final NestedScrollViewBratevan scrollview;
   public ActivityBratevanVeltaLioBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull BratevanButton nextButton,
       @NonNull BratevanSelectionRowItem dniRow, @NonNull BratevanSelectionRowItem nieRow,
@@ -71,6 +76,10 @@ public final class ActivityBratevanVeltaLioBinding implements ViewBinding {
     this.lightInfoText = lightInfoText;
     this.resultView = resultView;
     this.toolbar = toolbar;
+    this.titleText = titleText;
+    this.ivLightInfo = ivLightInfo;
+    this.llInfo = llInfo;
+    this.scrollview = scrollview;
   }
 
   @Override

@@ -51,6 +51,15 @@ public final class ActivityBratevanVerificationAddressBinding implements ViewBin
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final ConstraintLayout containerAddress;
+  @NonNull public final ConstraintLayout containerOriginal;
+  @NonNull public final BratevanTextView originalAddressTitle;
+  @NonNull public final BratevanTextView recommendedAddressTitle;
+  @NonNull public final AppCompatImageView verificationImage;
+  @NonNull public final View separatorEnd;
+  @NonNull public final View separatorRecommended;
+  @NonNull public final View separatorVerification;
+
   public ActivityBratevanVerificationAddressBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout containerAddress, @NonNull ConstraintLayout containerOriginal,
       @NonNull ConstraintLayout containerSuggested, @NonNull BratevanButton continueButton,
@@ -73,6 +82,14 @@ public final class ActivityBratevanVerificationAddressBinding implements ViewBin
     this.verificationAddressSubtitle = verificationAddressSubtitle;
     this.verificationAddressTitle = verificationAddressTitle;
     this.toolbar = toolbar;
+    this.containerAddress = containerAddress;
+    this.containerOriginal = containerOriginal;
+    this.originalAddressTitle = originalAddressTitle;
+    this.recommendedAddressTitle = recommendedAddressTitle;
+    this.verificationImage = verificationImage;
+    this.separatorEnd = separatorEnd;
+    this.separatorRecommended = separatorRecommended;
+    this.separatorVerification = separatorVerification;
   }
 
   @Override

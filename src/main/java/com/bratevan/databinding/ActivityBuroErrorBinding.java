@@ -23,6 +23,16 @@ public final class ActivityBuroErrorBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanButton acceptButton;
+  @NonNull public final BratevanTextView description;
+  @NonNull public final BratevanTextView email;
+  @NonNull public final BratevanTextView phoneNumber;
+  @NonNull public final BratevanTextView title;
+  @NonNull public final RelativeLayout buttonsWrapper;
+  @NonNull public final LinearLayout emailWrapper;
+  @NonNull public final LinearLayout infoContactWrapper;
+  @NonNull public final LinearLayout phoneWrapper;
+
   public ActivityBuroErrorBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton acceptButton, @NonNull BratevanTextView description,
       @NonNull BratevanTextView email, @NonNull BratevanTextView phoneNumber,
@@ -30,6 +40,15 @@ public final class ActivityBuroErrorBinding implements ViewBinding {
       @NonNull LinearLayout emailWrapper, @NonNull LinearLayout infoContactWrapper,
       @NonNull LinearLayout phoneWrapper) {
     this.rootView = rootView;
+    this.acceptButton = acceptButton;
+    this.description = description;
+    this.email = email;
+    this.phoneNumber = phoneNumber;
+    this.title = title;
+    this.buttonsWrapper = buttonsWrapper;
+    this.emailWrapper = emailWrapper;
+    this.infoContactWrapper = infoContactWrapper;
+    this.phoneWrapper = phoneWrapper;
   }
 
   @Override

@@ -23,9 +23,12 @@ public final class ActivityCaldeRelBinding implements ViewBinding {
   /**
    * The container must exist, but it is not stored; only rootView is kept.
    */
+
+  @NonNull public final FrameLayout container;
   public ActivityCaldeRelBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout container) {
     this.rootView = rootView;
+    this.container = container;
   }
 
   @Override

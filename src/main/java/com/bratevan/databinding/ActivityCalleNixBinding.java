@@ -21,9 +21,14 @@ public final class ActivityCalleNixBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull public final CoordinatorLayout clMainContainer;
+  @NonNull public final FrameLayout flContainer;
+
   public ActivityCalleNixBinding(@NonNull CoordinatorLayout rootView,
       @NonNull CoordinatorLayout clMainContainer, @NonNull FrameLayout flContainer) {
     this.rootView = rootView;
+    this.clMainContainer = clMainContainer;
+    this.flContainer = flContainer;
   }
 
   @Override

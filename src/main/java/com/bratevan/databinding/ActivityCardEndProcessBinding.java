@@ -44,6 +44,12 @@ public final class ActivityCardEndProcessBinding implements ViewBinding {
   @NonNull
   public final HighlightBratevanTextView successText;
 
+  @NonNull public final ImageView clapsImage;
+  @NonNull public final LinearLayout bankContent;
+  @NonNull public final LinearLayout emailContent;
+  @NonNull public final LinearLayout umbrellaContent;
+  @NonNull public final ScrollView scrollView;
+
   public ActivityCardEndProcessBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanButton successButton, @NonNull HighlightBratevanTextView requestEndText,
       @NonNull ImageView clapsImage, @NonNull LinearLayout bankContent,
@@ -55,6 +61,11 @@ public final class ActivityCardEndProcessBinding implements ViewBinding {
     this.requestEndText = requestEndText;
     this.toolbar = toolbar;
     this.successText = successText;
+    this.clapsImage = clapsImage;
+    this.bankContent = bankContent;
+    this.emailContent = emailContent;
+    this.umbrellaContent = umbrellaContent;
+    this.scrollView = scrollView;
   }
 
   @Override

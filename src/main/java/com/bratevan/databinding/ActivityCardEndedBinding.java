@@ -26,6 +26,19 @@ public final class ActivityCardEndedBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanButton nextButton;
+  @NonNull public final BratevanTextView firstAdvice;
+  @NonNull public final HighlightBratevanTextView nameProvider;
+  @NonNull public final BratevanTextView secondAdvice;
+  @NonNull public final BratevanTextView thirdAdvice;
+  @NonNull public final BratevanTextView thirdAdviceDetail1;
+  @NonNull public final BratevanTextView thirdAdviceDetail2;
+  @NonNull public final BratevanTextView thirdAdviceDetail3;
+  @NonNull public final ImageView clapsImage;
+  @NonNull public final LinearLayout bankContent;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final LinearLayout buttonsWrapper;
+
   public ActivityCardEndedBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton nextButton, @NonNull BratevanTextView firstAdvice,
       @NonNull HighlightBratevanTextView nameProvider, @NonNull BratevanTextView secondAdvice,
@@ -34,6 +47,18 @@ public final class ActivityCardEndedBinding implements ViewBinding {
       @NonNull ImageView clapsImage, @NonNull LinearLayout bankContent,
       @NonNull ToolbarComponentView toolbar, @NonNull LinearLayout buttonsWrapper) {
     this.rootView = rootView;
+    this.nextButton = nextButton;
+    this.firstAdvice = firstAdvice;
+    this.nameProvider = nameProvider;
+    this.secondAdvice = secondAdvice;
+    this.thirdAdvice = thirdAdvice;
+    this.thirdAdviceDetail1 = thirdAdviceDetail1;
+    this.thirdAdviceDetail2 = thirdAdviceDetail2;
+    this.thirdAdviceDetail3 = thirdAdviceDetail3;
+    this.clapsImage = clapsImage;
+    this.bankContent = bankContent;
+    this.toolbar = toolbar;
+    this.buttonsWrapper = buttonsWrapper;
   }
 
   @Override

@@ -30,12 +30,27 @@ public final class ActivityCardNoOfferBinding implements ViewBinding {
    * Only the root is kept as a field. bind has already checked that each of the other views exists
    * before this runs.
    */
+
+  @NonNull public final BratevanButton btNext;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final ImageView ivSearch;
+  @NonNull public final LinearLayout llButtonsLayout;
+  @NonNull public final ScrollView svScrollLayout;
+  @NonNull public final ToolbarComponentView toolbar;
   public ActivityCardNoOfferBinding(@NonNull final RelativeLayout root,
       @NonNull final BratevanButton btNext, @NonNull final BratevanTextView ftvDescription,
       @NonNull final BratevanTextView ftvTitle, @NonNull final ImageView ivSearch,
       @NonNull final LinearLayout llButtonsLayout, @NonNull final ScrollView svScrollLayout,
       @NonNull final ToolbarComponentView toolbar) {
     this.root = root;
+    this.btNext = btNext;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.ivSearch = ivSearch;
+    this.llButtonsLayout = llButtonsLayout;
+    this.svScrollLayout = svScrollLayout;
+    this.toolbar = toolbar;
   }
 
   @Override

@@ -28,6 +28,20 @@ public final class ActivityCardStartProcessingBinding implements ViewBinding {
    * Only the root is stored. The other thirteen views are checked for presence by bind before this
    * constructor is reached.
    */
+
+  @NonNull public final BratevanButton fbtNext;
+  @NonNull public final BratevanTextView ftvFirstAdvice;
+  @NonNull public final BratevanTextView ftvFourthAdvice;
+  @NonNull public final BratevanTextView ftvFourthAdviceDetail1;
+  @NonNull public final BratevanTextView ftvFourthAdviceDetail2;
+  @NonNull public final BratevanTextView ftvFourthAdviceDetail3;
+  @NonNull public final BratevanTextView ftvFourthAdviceDetail4;
+  @NonNull public final BratevanTextView ftvFourthAdviceDetail5;
+  @NonNull public final BratevanTextView ftvSecondAdvice;
+  @NonNull public final BratevanTextView ftvThirdAdvice;
+  @NonNull public final LinearLayout llContentBank;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final LinearLayout wrapperButtons;
   public ActivityCardStartProcessingBinding(@NonNull final RelativeLayout root,
       @NonNull final BratevanButton fbtNext, @NonNull final BratevanTextView ftvFirstAdvice,
       @NonNull final BratevanTextView ftvFourthAdvice,
@@ -40,6 +54,19 @@ public final class ActivityCardStartProcessingBinding implements ViewBinding {
       @NonNull final LinearLayout llContentBank, @NonNull final ToolbarComponentView toolbar,
       @NonNull final LinearLayout wrapperButtons) {
     this.root = root;
+    this.fbtNext = fbtNext;
+    this.ftvFirstAdvice = ftvFirstAdvice;
+    this.ftvFourthAdvice = ftvFourthAdvice;
+    this.ftvFourthAdviceDetail1 = ftvFourthAdviceDetail1;
+    this.ftvFourthAdviceDetail2 = ftvFourthAdviceDetail2;
+    this.ftvFourthAdviceDetail3 = ftvFourthAdviceDetail3;
+    this.ftvFourthAdviceDetail4 = ftvFourthAdviceDetail4;
+    this.ftvFourthAdviceDetail5 = ftvFourthAdviceDetail5;
+    this.ftvSecondAdvice = ftvSecondAdvice;
+    this.ftvThirdAdvice = ftvThirdAdvice;
+    this.llContentBank = llContentBank;
+    this.toolbar = toolbar;
+    this.wrapperButtons = wrapperButtons;
   }
 
   @Override

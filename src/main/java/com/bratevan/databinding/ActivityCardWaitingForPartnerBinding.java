@@ -27,6 +27,13 @@ public final class ActivityCardWaitingForPartnerBinding implements ViewBinding {
   /**
    * Only the root is stored. bind has confirmed the six children exist before this is called.
    */
+
+  @NonNull public final BratevanButton fbtNext;
+  @NonNull public final HighlightBratevanTextView ftvWaitingForThirdTitle;
+  @NonNull public final HighlightBratevanTextView ftvWaitingForTitle;
+  @NonNull public final LinearLayout llContentBank;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final LinearLayout wrapperButtons;
   public ActivityCardWaitingForPartnerBinding(@NonNull final RelativeLayout root,
       @NonNull final BratevanButton fbtNext,
       @NonNull final HighlightBratevanTextView ftvWaitingForThirdTitle,
@@ -34,6 +41,12 @@ public final class ActivityCardWaitingForPartnerBinding implements ViewBinding {
       @NonNull final LinearLayout llContentBank, @NonNull final ToolbarComponentView toolbar,
       @NonNull final LinearLayout wrapperButtons) {
     this.root = root;
+    this.fbtNext = fbtNext;
+    this.ftvWaitingForThirdTitle = ftvWaitingForThirdTitle;
+    this.ftvWaitingForTitle = ftvWaitingForTitle;
+    this.llContentBank = llContentBank;
+    this.toolbar = toolbar;
+    this.wrapperButtons = wrapperButtons;
   }
 
   @Override

@@ -24,10 +24,19 @@ public final class ActivityCategoryMovementsListBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final FrameLayout fragmentContainer;
+  @NonNull public final BratevanButton movementsButton;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ActivityCategoryMovementsListBinding(@NonNull final CoordinatorLayout root,
       @NonNull final AppBarLayout appbar, @NonNull final FrameLayout fragmentContainer,
       @NonNull final BratevanButton movementsButton, @NonNull final ToolbarComponentView toolbar) {
     this.root = root;
+    this.appbar = appbar;
+    this.fragmentContainer = fragmentContainer;
+    this.movementsButton = movementsButton;
+    this.toolbar = toolbar;
   }
 
   @Override

@@ -48,6 +48,10 @@ public final class ActivityChangeMailBinding implements ViewBinding {
    * container is the root itself, passed in separately by bind. title and scrollview must be
    * non-null but are not stored.
    */
+
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final BratevanTextView title;
+  @NonNull public final ScrollView scrollview;
   public ActivityChangeMailBinding(@NonNull final ConstraintLayout root,
       @NonNull final ConstraintLayout container, @NonNull final BratevanButton saveButton,
       @NonNull final BratevanEditText email, @NonNull final BratevanEditText repeatEmail,
@@ -61,6 +65,9 @@ public final class ActivityChangeMailBinding implements ViewBinding {
     this.pinComponent = pinComponent;
     this.toolbar = toolbar;
     this.recoverPasswordText = recoverPasswordText;
+    this.container = container;
+    this.title = title;
+    this.scrollview = scrollview;
   }
 
   @Override

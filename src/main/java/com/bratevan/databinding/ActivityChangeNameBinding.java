@@ -21,9 +21,14 @@ public final class ActivityChangeNameBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
 
+  @NonNull public final CoordinatorLayout container;
+  @NonNull public final FrameLayout flContainer;
+
   public ActivityChangeNameBinding(@NonNull final CoordinatorLayout root,
       @NonNull final CoordinatorLayout container, @NonNull final FrameLayout flContainer) {
     this.root = root;
+    this.container = container;
+    this.flContainer = flContainer;
   }
 
   @Override

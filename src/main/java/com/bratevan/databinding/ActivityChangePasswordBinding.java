@@ -44,6 +44,8 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
   @NonNull
   public final BratevanTextView recoverPasswordText;
 
+  @NonNull public final ScrollView scrollview;
+
   public ActivityChangePasswordBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull BratevanButton continueButton,
       @NonNull FrameLayout fragmentContainer, @NonNull PinComponent pinComponent,
@@ -56,6 +58,7 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
     this.pinComponent = pinComponent;
     this.toolbar = toolbar;
     this.recoverPasswordText = recoverPasswordText;
+    this.scrollview = scrollview;
   }
 
   @Override

@@ -55,6 +55,9 @@ public final class ActivityContactUsBinding implements ViewBinding {
   @NonNull
   public final ViewContactSectionsBinding viewContactSections;
 
+  @NonNull public final AppCompatImageView ivEmail;
+  @NonNull public final AppCompatImageView ivPhone;
+
   public ActivityContactUsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clEmail, @NonNull ConstraintLayout clPhone,
       @NonNull BratevanButton fbChat, @NonNull BratevanTextView ftvDescription,
@@ -74,6 +77,8 @@ public final class ActivityContactUsBinding implements ViewBinding {
     this.ivDalsavia = ivDalsavia;
     this.toolbarContactUs = toolbarContactUs;
     this.viewContactSections = viewContactSections;
+    this.ivEmail = ivEmail;
+    this.ivPhone = ivPhone;
   }
 
   @Override

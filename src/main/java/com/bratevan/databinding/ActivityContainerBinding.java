@@ -22,9 +22,14 @@ public final class ActivityContainerBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final FrameLayout fragmentContainer;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ActivityContainerBinding(@NonNull RelativeLayout rootView,
       @NonNull FrameLayout fragmentContainer, @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.fragmentContainer = fragmentContainer;
+    this.toolbar = toolbar;
   }
 
   @Override

@@ -23,10 +23,19 @@ public final class ActivityCountrySelectionBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final CountrySelectorView countrySelectorView;
+  @NonNull public final BratevanTextView ftvHelp;
+  @NonNull public final BratevanTextView ftvHelpTitle;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ActivityCountrySelectionBinding(@NonNull LinearLayout rootView,
       @NonNull CountrySelectorView countrySelectorView, @NonNull BratevanTextView ftvHelp,
       @NonNull BratevanTextView ftvHelpTitle, @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.countrySelectorView = countrySelectorView;
+    this.ftvHelp = ftvHelp;
+    this.ftvHelpTitle = ftvHelpTitle;
+    this.toolbar = toolbar;
   }
 
   @Override

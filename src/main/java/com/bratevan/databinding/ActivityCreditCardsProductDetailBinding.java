@@ -22,9 +22,14 @@ public final class ActivityCreditCardsProductDetailBinding implements ViewBindin
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final RecyclerView rvCreditCards;
+  @NonNull public final ToolbarComponentView tcvCreditCards;
+
   public ActivityCreditCardsProductDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView rvCreditCards, @NonNull ToolbarComponentView tcvCreditCards) {
     this.rootView = rootView;
+    this.rvCreditCards = rvCreditCards;
+    this.tcvCreditCards = tcvCreditCards;
   }
 
   @Override

@@ -43,6 +43,10 @@ public final class ActivityDalsaviaLoanBinding implements ViewBinding {
    * The parameters follow the lookup order in bind. ddView becomes directDebitView, ftvDirectDebit
    * becomes directDebitToggle and vpDalsavia becomes pager.
    */
+
+  @NonNull public final CoordinatorLayout coordinator;
+  @NonNull public final ImageView ivLogo;
+  @NonNull public final LoadingView loadingView;
   public ActivityDalsaviaLoanBinding(@NonNull ConstraintLayout rootView,
       @NonNull CoordinatorLayout coordinator, @NonNull BratevanTextView ddView,
       @NonNull BratevanToggleView ftvDirectDebit, @NonNull ImageView ivLogo,
@@ -53,6 +57,9 @@ public final class ActivityDalsaviaLoanBinding implements ViewBinding {
     this.directDebitToggle = ftvDirectDebit;
     this.toolbar = toolbar;
     this.pager = vpDalsavia;
+    this.coordinator = coordinator;
+    this.ivLogo = ivLogo;
+    this.loadingView = loadingView;
   }
 
   @Override

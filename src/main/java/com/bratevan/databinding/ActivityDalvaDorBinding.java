@@ -50,6 +50,8 @@ public final class ActivityDalvaDorBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final BratevanTextView title;
+
   public ActivityDalvaDorBinding(@NonNull ConstraintLayout rootParam,
       @NonNull CoordinatorLayout coordinatorParam, @NonNull BratevanButton nextButtonParam,
       @NonNull BratevanTextView descriptionParam, @NonNull BratevanTextView titleParam,
@@ -62,6 +64,7 @@ public final class ActivityDalvaDorBinding implements ViewBinding {
     reasons = reasonsParam;
     resultView = resultViewParam;
     toolbar = toolbarParam;
+    title = titleParam;
   }
 
   @Override

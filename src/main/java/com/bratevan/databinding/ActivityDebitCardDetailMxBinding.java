@@ -27,6 +27,21 @@ public final class ActivityDebitCardDetailMxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final AppBarLayout appBarFirstDeposit;
+  @NonNull public final ConstraintLayout clRoot;
+  @NonNull public final BratevanButton fbSeeCard;
+  @NonNull public final FormItemView fivAmount;
+  @NonNull public final FormItemView fivClabe;
+  @NonNull public final FormItemView fivDestinationBank;
+  @NonNull public final FormItemView fivReceiverName;
+  @NonNull public final TextView ftvAccountName;
+  @NonNull public final TextView ftvDescription;
+  @NonNull public final TextView ftvInfo;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivLogo;
+  @NonNull public final ToolbarComponentView toolbarFirstDeposit;
+
   public ActivityDebitCardDetailMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBarFirstDeposit, @NonNull ConstraintLayout clRoot,
       @NonNull BratevanButton fbSeeCard, @NonNull FormItemView fivAmount,
@@ -36,6 +51,20 @@ public final class ActivityDebitCardDetailMxBinding implements ViewBinding {
       @NonNull Guideline guidelineRight, @NonNull AppCompatImageView ivLogo,
       @NonNull ToolbarComponentView toolbarFirstDeposit) {
     this.rootView = rootView;
+    this.appBarFirstDeposit = appBarFirstDeposit;
+    this.clRoot = clRoot;
+    this.fbSeeCard = fbSeeCard;
+    this.fivAmount = fivAmount;
+    this.fivClabe = fivClabe;
+    this.fivDestinationBank = fivDestinationBank;
+    this.fivReceiverName = fivReceiverName;
+    this.ftvAccountName = ftvAccountName;
+    this.ftvDescription = ftvDescription;
+    this.ftvInfo = ftvInfo;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivLogo = ivLogo;
+    this.toolbarFirstDeposit = toolbarFirstDeposit;
   }
 
   @Override

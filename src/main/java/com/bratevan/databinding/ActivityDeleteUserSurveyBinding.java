@@ -45,6 +45,11 @@ public final class ActivityDeleteUserSurveyBinding implements ViewBinding {
    * bind calls this only after all nine child lookups succeed, so no argument reaching here from
    * bind is null.
    */
+
+  @NonNull public final View divider;
+  @NonNull public final LinearLayout llContentHeader;
+  @NonNull public final RelativeLayout rlRoot;
+  @NonNull public final BratevanTextView tvPhone;
   public ActivityDeleteUserSurveyBinding(@NonNull RelativeLayout rootView, @NonNull View divider,
       @NonNull BratevanButton fbNext, @NonNull LinearLayout llCallButton,
       @NonNull LinearLayout llContentHeader, @NonNull RelativeLayout rlRoot,
@@ -56,6 +61,10 @@ public final class ActivityDeleteUserSurveyBinding implements ViewBinding {
     this.rvSurvey = rvSurvey;
     this.scrollView = scrollView;
     this.toolbarDeleteUser = toolbarDeleteUser;
+    this.divider = divider;
+    this.llContentHeader = llContentHeader;
+    this.rlRoot = rlRoot;
+    this.tvPhone = tvPhone;
   }
 
   @Override

@@ -27,11 +27,24 @@ public final class ActivityDetailCfFinancesBinding implements ViewBinding {
   /**
    * The six child views must be present for bind to succeed, but none of them is stored.
    */
+
+  @NonNull public final BratevanButton fbAddBank;
+  @NonNull public final BratevanTextView ftvDesc;
+  @NonNull public final BratevanTextView ftvSubtitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivIcon;
+  @NonNull public final ToolbarComponentView toolbarDetail;
   public ActivityDetailCfFinancesBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbAddBank, @NonNull BratevanTextView ftvDesc,
       @NonNull BratevanTextView ftvSubtitle, @NonNull BratevanTextView ftvTitle,
       @NonNull AppCompatImageView ivIcon, @NonNull ToolbarComponentView toolbarDetail) {
     this.rootView = rootView;
+    this.fbAddBank = fbAddBank;
+    this.ftvDesc = ftvDesc;
+    this.ftvSubtitle = ftvSubtitle;
+    this.ftvTitle = ftvTitle;
+    this.ivIcon = ivIcon;
+    this.toolbarDetail = toolbarDetail;
   }
 
   @Override

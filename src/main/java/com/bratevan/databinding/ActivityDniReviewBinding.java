@@ -46,6 +46,10 @@ public final class ActivityDniReviewBinding implements ViewBinding {
   /**
    * rootLayout receives the root passed in again, not a separate child.
    */
+
+  @NonNull public final RelativeLayout rootLayout;
+  @NonNull public final LinearLayout wrapperButtons;
+  @NonNull public final LinearLayout wrapperCamera;
   public ActivityDniReviewBinding(@NonNull RelativeLayout rootView, @NonNull BratevanButton fbtSendDni,
       @NonNull BratevanTextView ftvRepeatDniSide, @NonNull AppCompatImageView ivDniBackThumb,
       @NonNull AppCompatImageView ivDniFrontThumb, @NonNull AppCompatImageView ivReviewDni,
@@ -58,6 +62,9 @@ public final class ActivityDniReviewBinding implements ViewBinding {
     this.ivDniFrontThumb = ivDniFrontThumb;
     this.ivReviewDni = ivReviewDni;
     this.toolbarDniReview = toolbarDniReview;
+    this.rootLayout = rootLayout;
+    this.wrapperButtons = wrapperButtons;
+    this.wrapperCamera = wrapperCamera;
   }
 
   @Override

@@ -35,6 +35,17 @@ public final class ActivityDorderoCoachInfoBinding implements ViewBinding {
    * are only checked by bind. Renaming a layout id changes the lookup in bind, not these field
    * names.
    */
+
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivCoach;
+  @NonNull public final AppCompatImageView ivInfo1;
+  @NonNull public final AppCompatImageView ivInfo2;
+  @NonNull public final AppCompatImageView ivInfo3;
+  @NonNull public final AppCompatImageView ivInfo4;
+  @NonNull public final BratevanTextView tvInfo1;
+  @NonNull public final BratevanTextView tvInfo2;
+  @NonNull public final BratevanTextView tvInfo3;
+  @NonNull public final BratevanTextView tvInfo4;
   public ActivityDorderoCoachInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbContinue, @NonNull BratevanTextView ftvTitle,
       @NonNull AppCompatImageView ivCoach, @NonNull AppCompatImageView ivInfo1,
@@ -45,6 +56,16 @@ public final class ActivityDorderoCoachInfoBinding implements ViewBinding {
     this.root = rootView;
     this.continueButton = fbContinue;
     this.toolbar = toolbarCoachIntro;
+    this.ftvTitle = ftvTitle;
+    this.ivCoach = ivCoach;
+    this.ivInfo1 = ivInfo1;
+    this.ivInfo2 = ivInfo2;
+    this.ivInfo3 = ivInfo3;
+    this.ivInfo4 = ivInfo4;
+    this.tvInfo1 = tvInfo1;
+    this.tvInfo2 = tvInfo2;
+    this.tvInfo3 = tvInfo3;
+    this.tvInfo4 = tvInfo4;
   }
 
   @Override

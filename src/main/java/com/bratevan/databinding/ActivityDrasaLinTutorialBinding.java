@@ -26,11 +26,18 @@ public final class ActivityDrasaLinTutorialBinding implements ViewBinding {
   @NonNull
   public final BratevanButton understoodButton;
 
+  @NonNull public final BratevanTextView descriptionText;
+  @NonNull public final BratevanTextView titleText;
+  @NonNull public final AppCompatImageView questionImage;
+
   public ActivityDrasaLinTutorialBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton understoodButton, @NonNull BratevanTextView descriptionText,
       @NonNull BratevanTextView titleText, @NonNull AppCompatImageView questionImage) {
     this.rootView = rootView;
     this.understoodButton = understoodButton;
+    this.descriptionText = descriptionText;
+    this.titleText = titleText;
+    this.questionImage = questionImage;
   }
 
   @Override

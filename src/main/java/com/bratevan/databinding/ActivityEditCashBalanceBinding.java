@@ -24,11 +24,22 @@ public final class ActivityEditCashBalanceBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanButton btContinue;
+  @NonNull public final BratevanEditText fetCash;
+  @NonNull public final BratevanTextView ftCash;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ActivityEditCashBalanceBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton btContinue, @NonNull BratevanEditText fetCash,
       @NonNull BratevanTextView ftCash, @NonNull BratevanTextView ftvTitle,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.btContinue = btContinue;
+    this.fetCash = fetCash;
+    this.ftCash = ftCash;
+    this.ftvTitle = ftvTitle;
+    this.toolbar = toolbar;
   }
 
   @Override

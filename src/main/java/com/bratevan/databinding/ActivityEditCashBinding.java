@@ -27,6 +27,21 @@ public final class ActivityEditCashBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanButton btAddCash;
+  @NonNull public final View categoryUnderline;
+  @NonNull public final RelativeLayout containerCategory;
+  @NonNull public final LinearLayout containerFooter;
+  @NonNull public final BratevanEditText fetCash;
+  @NonNull public final BratevanTextView fetCategory;
+  @NonNull public final BratevanEditText fetDescription;
+  @NonNull public final BratevanTextView fetMovementDate;
+  @NonNull public final BratevanEditText fetMovimentName;
+  @NonNull public final BratevanToggleView ftgvCategoryType;
+  @NonNull public final BratevanTextView ftvDeleteMovement;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final AppCompatImageView ivCategoryIcon;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ActivityEditCashBinding(@NonNull RelativeLayout rootView, @NonNull BratevanButton btAddCash,
       @NonNull View categoryUnderline, @NonNull RelativeLayout containerCategory,
       @NonNull LinearLayout containerFooter, @NonNull BratevanEditText fetCash,
@@ -36,6 +51,20 @@ public final class ActivityEditCashBinding implements ViewBinding {
       @NonNull AppCompatImageView ivArrow, @NonNull AppCompatImageView ivCategoryIcon,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.btAddCash = btAddCash;
+    this.categoryUnderline = categoryUnderline;
+    this.containerCategory = containerCategory;
+    this.containerFooter = containerFooter;
+    this.fetCash = fetCash;
+    this.fetCategory = fetCategory;
+    this.fetDescription = fetDescription;
+    this.fetMovementDate = fetMovementDate;
+    this.fetMovimentName = fetMovimentName;
+    this.ftgvCategoryType = ftgvCategoryType;
+    this.ftvDeleteMovement = ftvDeleteMovement;
+    this.ivArrow = ivArrow;
+    this.ivCategoryIcon = ivCategoryIcon;
+    this.toolbar = toolbar;
   }
 
   @Override

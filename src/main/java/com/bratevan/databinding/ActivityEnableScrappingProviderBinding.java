@@ -41,6 +41,10 @@ public final class ActivityEnableScrappingProviderBinding implements ViewBinding
    * Only the root and four children become fields. description, title and bankContainer must be
    * found by bind but are not kept.
    */
+
+  @NonNull public final BratevanTextView description;
+  @NonNull public final BratevanTextView title;
+  @NonNull public final LinearLayout bankContainer;
   public ActivityEnableScrappingProviderBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton connectButton, @NonNull BratevanTextView bankName,
       @NonNull BratevanTextView description, @NonNull BratevanTextView title,
@@ -51,6 +55,9 @@ public final class ActivityEnableScrappingProviderBinding implements ViewBinding
     this.bankName = bankName;
     this.bankLogo = bankLogo;
     this.toolbar = toolbar;
+    this.description = description;
+    this.title = title;
+    this.bankContainer = bankContainer;
   }
 
   @Override

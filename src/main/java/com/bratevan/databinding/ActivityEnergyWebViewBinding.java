@@ -29,12 +29,17 @@ public final class ActivityEnergyWebViewBinding implements ViewBinding {
   @NonNull
   public final WebView webView;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final LinearLayout container;
+
   public ActivityEnergyWebViewBinding(@NonNull LinearLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull LinearLayout container,
       @NonNull ToolbarComponentView toolbar, @NonNull WebView webView) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.webView = webView;
+    this.appbar = appbar;
+    this.container = container;
   }
 
   @Override

@@ -21,9 +21,12 @@ public final class ActivityFakeCardSendingDataBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final LongWaitingComponent viewFakeSendData;
+
   public ActivityFakeCardSendingDataBinding(@NonNull RelativeLayout rootView,
       @NonNull LongWaitingComponent viewFakeSendData) {
     this.rootView = rootView;
+    this.viewFakeSendData = viewFakeSendData;
   }
 
   @Override

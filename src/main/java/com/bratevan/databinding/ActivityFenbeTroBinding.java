@@ -30,6 +30,23 @@ public final class ActivityFenbeTroBinding implements ViewBinding {
    * Every view argument is required by bind and then ignored here, so callers reach the children
    * only through root.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final BratevanButton buttonLoan;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivHeader;
+  @NonNull public final AppCompatImageView ivInfo1;
+  @NonNull public final AppCompatImageView ivInfo2;
+  @NonNull public final AppCompatImageView ivInfo3;
+  @NonNull public final AppCompatImageView ivInfo4;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final BratevanTextView tvDescription;
+  @NonNull public final BratevanTextView tvInfo1;
+  @NonNull public final BratevanTextView tvInfo2;
+  @NonNull public final BratevanTextView tvInfo3;
+  @NonNull public final BratevanTextView tvInfo4;
+  @NonNull public final BratevanTextView tvTitle;
   public ActivityFenbeTroBinding(@NonNull NestedScrollViewBratevan rootView,
       @NonNull AppBarLayout appbar, @NonNull BratevanButton buttonLoan,
       @NonNull Guideline guidelineLeft, @NonNull Guideline guidelineRight,
@@ -40,6 +57,22 @@ public final class ActivityFenbeTroBinding implements ViewBinding {
       @NonNull BratevanTextView tvInfo2, @NonNull BratevanTextView tvInfo3,
       @NonNull BratevanTextView tvInfo4, @NonNull BratevanTextView tvTitle) {
     this.root = rootView;
+    this.appbar = appbar;
+    this.buttonLoan = buttonLoan;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivHeader = ivHeader;
+    this.ivInfo1 = ivInfo1;
+    this.ivInfo2 = ivInfo2;
+    this.ivInfo3 = ivInfo3;
+    this.ivInfo4 = ivInfo4;
+    this.toolbar = toolbar;
+    this.tvDescription = tvDescription;
+    this.tvInfo1 = tvInfo1;
+    this.tvInfo2 = tvInfo2;
+    this.tvInfo3 = tvInfo3;
+    this.tvInfo4 = tvInfo4;
+    this.tvTitle = tvTitle;
   }
 
   @Override

@@ -21,10 +21,17 @@ public final class ActivityFinancialDataMenuBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final ItemListMoreBinding rlEconomicSummary;
+  @NonNull public final ItemListMoreBinding rlMovements;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ActivityFinancialDataMenuBinding(@NonNull LinearLayout rootView,
       @NonNull ItemListMoreBinding rlEconomicSummary, @NonNull ItemListMoreBinding rlMovements,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.rlEconomicSummary = rlEconomicSummary;
+    this.rlMovements = rlMovements;
+    this.toolbar = toolbar;
   }
 
   @Override

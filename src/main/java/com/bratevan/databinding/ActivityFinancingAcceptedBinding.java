@@ -31,6 +31,25 @@ public final class ActivityFinancingAcceptedBinding implements ViewBinding {
    * Every argument must be non-null. bind() passes each child only after finding it under the
    * root.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final BratevanButton buttonLoan;
+  @NonNull public final LinearLayout ftvShowMore;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivIcon;
+  @NonNull public final AppCompatImageView ivIcon2;
+  @NonNull public final BratevanTextView ivInfo1;
+  @NonNull public final BratevanTextView ivInfo2;
+  @NonNull public final BratevanTextView ivInfo3;
+  @NonNull public final BratevanTextView ivInfo4;
+  @NonNull public final ToolbarComponentView toolbarAccepted;
+  @NonNull public final BratevanTextView tvDescription;
+  @NonNull public final BratevanTextView tvInfo1;
+  @NonNull public final BratevanTextView tvInfo2;
+  @NonNull public final BratevanTextView tvInfo3;
+  @NonNull public final BratevanTextView tvInfo4;
+  @NonNull public final BratevanTextView tvTitle;
   public ActivityFinancingAcceptedBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull BratevanButton buttonLoan,
       @NonNull LinearLayout ftvShowMore, @NonNull Guideline guidelineLeft,
@@ -42,6 +61,24 @@ public final class ActivityFinancingAcceptedBinding implements ViewBinding {
       @NonNull BratevanTextView tvInfo2, @NonNull BratevanTextView tvInfo3,
       @NonNull BratevanTextView tvInfo4, @NonNull BratevanTextView tvTitle) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.buttonLoan = buttonLoan;
+    this.ftvShowMore = ftvShowMore;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivIcon = ivIcon;
+    this.ivIcon2 = ivIcon2;
+    this.ivInfo1 = ivInfo1;
+    this.ivInfo2 = ivInfo2;
+    this.ivInfo3 = ivInfo3;
+    this.ivInfo4 = ivInfo4;
+    this.toolbarAccepted = toolbarAccepted;
+    this.tvDescription = tvDescription;
+    this.tvInfo1 = tvInfo1;
+    this.tvInfo2 = tvInfo2;
+    this.tvInfo3 = tvInfo3;
+    this.tvInfo4 = tvInfo4;
+    this.tvTitle = tvTitle;
   }
 
   @Override

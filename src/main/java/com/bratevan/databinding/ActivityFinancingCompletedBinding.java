@@ -30,6 +30,26 @@ public final class ActivityFinancingCompletedBinding implements ViewBinding {
    * All arguments are required non-null. bind() supplies them only after each one has been found
    * under the root.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final BratevanButton buttonGreat;
+  @NonNull public final BratevanTextView ftvCreditAmount;
+  @NonNull public final BratevanTextView ftvDate;
+  @NonNull public final BratevanTextView ftvFee;
+  @NonNull public final Guideline guidelineCenter;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivIcon;
+  @NonNull public final BratevanTextView lblCreditAmount;
+  @NonNull public final BratevanTextView lblDate;
+  @NonNull public final BratevanTextView lblFee;
+  @NonNull public final ToolbarComponentView toolbarCompleted;
+  @NonNull public final BratevanTextView tvDescription;
+  @NonNull public final BratevanTextView tvTitle;
+  @NonNull public final View view1;
+  @NonNull public final View view2;
+  @NonNull public final View view3;
+  @NonNull public final View view4;
   public ActivityFinancingCompletedBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull BratevanButton buttonGreat,
       @NonNull BratevanTextView ftvCreditAmount, @NonNull BratevanTextView ftvDate,
@@ -41,6 +61,25 @@ public final class ActivityFinancingCompletedBinding implements ViewBinding {
       @NonNull BratevanTextView tvTitle, @NonNull View view1, @NonNull View view2,
       @NonNull View view3, @NonNull View view4) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.buttonGreat = buttonGreat;
+    this.ftvCreditAmount = ftvCreditAmount;
+    this.ftvDate = ftvDate;
+    this.ftvFee = ftvFee;
+    this.guidelineCenter = guidelineCenter;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivIcon = ivIcon;
+    this.lblCreditAmount = lblCreditAmount;
+    this.lblDate = lblDate;
+    this.lblFee = lblFee;
+    this.toolbarCompleted = toolbarCompleted;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
+    this.view1 = view1;
+    this.view2 = view2;
+    this.view3 = view3;
+    this.view4 = view4;
   }
 
   @Override

@@ -40,6 +40,12 @@ public final class ActivityFinancingGartaNiaBinding implements ViewBinding {
    * All nine views are required, but only four are stored. The others are passed in so bind has to
    * find them, and are then dropped.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final LinearLayout viewFrameCapture;
   public ActivityFinancingGartaNiaBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull AppCompatButton btCamera,
       @NonNull CameraPolicyView cameraView, @NonNull BratevanTextView ftvTitle,
@@ -49,6 +55,11 @@ public final class ActivityFinancingGartaNiaBinding implements ViewBinding {
     this.btCamera = btCamera;
     this.cameraView = cameraView;
     this.toolbarGartaNia = toolbarGartaNia;
+    this.appbar = appbar;
+    this.ftvTitle = ftvTitle;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.viewFrameCapture = viewFrameCapture;
   }
 
   @Override

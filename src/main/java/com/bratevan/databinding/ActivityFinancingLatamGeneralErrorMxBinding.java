@@ -26,6 +26,16 @@ public final class ActivityFinancingLatamGeneralErrorMxBinding implements ViewBi
   /**
    * Expects every child non-null, as bind() guarantees before calling.
    */
+
+  @NonNull public final BratevanButton fbtAccept;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvEmail;
+  @NonNull public final BratevanTextView ftvPhoneNumber;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final RelativeLayout wrapperButtons;
+  @NonNull public final LinearLayout wrapperEmail;
+  @NonNull public final LinearLayout wrapperInfoContact;
+  @NonNull public final LinearLayout wrapperPhone;
   public ActivityFinancingLatamGeneralErrorMxBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton fbtAccept, @NonNull BratevanTextView ftvDescription,
       @NonNull BratevanTextView ftvEmail, @NonNull BratevanTextView ftvPhoneNumber,
@@ -33,6 +43,15 @@ public final class ActivityFinancingLatamGeneralErrorMxBinding implements ViewBi
       @NonNull LinearLayout wrapperEmail, @NonNull LinearLayout wrapperInfoContact,
       @NonNull LinearLayout wrapperPhone) {
     this.rootView = rootView;
+    this.fbtAccept = fbtAccept;
+    this.ftvDescription = ftvDescription;
+    this.ftvEmail = ftvEmail;
+    this.ftvPhoneNumber = ftvPhoneNumber;
+    this.ftvTitle = ftvTitle;
+    this.wrapperButtons = wrapperButtons;
+    this.wrapperEmail = wrapperEmail;
+    this.wrapperInfoContact = wrapperInfoContact;
+    this.wrapperPhone = wrapperPhone;
   }
 
   @Override

@@ -30,6 +30,16 @@ public final class ActivityFinancingRutBinding implements ViewBinding {
    * The nine child views are checked by bind and then discarded. Only rootView outlives
    * construction.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final BratevanButton fbtNext;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivFront;
+  @NonNull public final ToolbarComponentView toolbarRut;
+  @NonNull public final BratevanTextView tvDescription;
+  @NonNull public final BratevanTextView tvInfo;
+  @NonNull public final BratevanTextView tvTitle;
   public ActivityFinancingRutBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull BratevanButton fbtNext,
       @NonNull Guideline guidelineLeft, @NonNull Guideline guidelineRight,
@@ -37,6 +47,15 @@ public final class ActivityFinancingRutBinding implements ViewBinding {
       @NonNull BratevanTextView tvDescription, @NonNull BratevanTextView tvInfo,
       @NonNull BratevanTextView tvTitle) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.fbtNext = fbtNext;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivFront = ivFront;
+    this.toolbarRut = toolbarRut;
+    this.tvDescription = tvDescription;
+    this.tvInfo = tvInfo;
+    this.tvTitle = tvTitle;
   }
 
   @Override

@@ -29,6 +29,16 @@ public final class ActivityFinancingRutCheckBinding implements ViewBinding {
   /**
    * The child views are validated in bind and not stored. Only rootView is reachable afterwards.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final BratevanButton btnNext;
+  @NonNull public final BratevanTextView btnRepeat;
+  @NonNull public final BratevanTextView ftvInfo1;
+  @NonNull public final BratevanTextView ftvInfo2;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivPhoto;
+  @NonNull public final ToolbarComponentView toolbarRutCheck;
   public ActivityFinancingRutCheckBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull BratevanButton btnNext,
       @NonNull BratevanTextView btnRepeat, @NonNull BratevanTextView ftvInfo1,
@@ -36,6 +46,15 @@ public final class ActivityFinancingRutCheckBinding implements ViewBinding {
       @NonNull Guideline guidelineRight, @NonNull AppCompatImageView ivPhoto,
       @NonNull ToolbarComponentView toolbarRutCheck) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.btnNext = btnNext;
+    this.btnRepeat = btnRepeat;
+    this.ftvInfo1 = ftvInfo1;
+    this.ftvInfo2 = ftvInfo2;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivPhoto = ivPhoto;
+    this.toolbarRutCheck = toolbarRutCheck;
   }
 
   @Override

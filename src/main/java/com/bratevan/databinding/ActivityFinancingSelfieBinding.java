@@ -29,6 +29,16 @@ public final class ActivityFinancingSelfieBinding implements ViewBinding {
   /**
    * All nine child views pass through here just so bind must find them. Only rootView is stored.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final BratevanButton fbtNext;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivFront;
+  @NonNull public final ToolbarComponentView toolbarFinancingSelfie;
+  @NonNull public final BratevanTextView tvDescription;
+  @NonNull public final BratevanTextView tvInfo;
+  @NonNull public final BratevanTextView tvTitle;
   public ActivityFinancingSelfieBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull BratevanButton fbtNext,
       @NonNull Guideline guidelineLeft, @NonNull Guideline guidelineRight,
@@ -36,6 +46,15 @@ public final class ActivityFinancingSelfieBinding implements ViewBinding {
       @NonNull BratevanTextView tvDescription, @NonNull BratevanTextView tvInfo,
       @NonNull BratevanTextView tvTitle) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.fbtNext = fbtNext;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivFront = ivFront;
+    this.toolbarFinancingSelfie = toolbarFinancingSelfie;
+    this.tvDescription = tvDescription;
+    this.tvInfo = tvInfo;
+    this.tvTitle = tvTitle;
   }
 
   @Override

@@ -21,9 +21,12 @@ public final class ActivityFinancingVerificationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final FrameLayout frContainer;
+
   public ActivityFinancingVerificationBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout frContainer) {
     this.root = rootView;
+    this.frContainer = frContainer;
   }
 
   @Override

@@ -23,10 +23,17 @@ public final class ActivityFinancingWebviewStatusBinding implements ViewBinding 
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final FrameLayout loading;
+  @NonNull public final ToolbarComponentView toolbarWebviewStatus;
+  @NonNull public final WebView wbStatus;
+
   public ActivityFinancingWebviewStatusBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout loading, @NonNull ToolbarComponentView toolbarWebviewStatus,
       @NonNull WebView wbStatus) {
     this.root = rootView;
+    this.loading = loading;
+    this.toolbarWebviewStatus = toolbarWebviewStatus;
+    this.wbStatus = wbStatus;
   }
 
   @Override

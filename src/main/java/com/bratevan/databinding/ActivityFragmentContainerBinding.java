@@ -25,11 +25,16 @@ public final class ActivityFragmentContainerBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final FrameLayout fragmentContainer;
+  @NonNull public final ResultView resultView;
+
   public ActivityFragmentContainerBinding(@NonNull RelativeLayout rootView,
       @NonNull FrameLayout fragmentContainer, @NonNull ResultView resultView,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
     this.toolbar = toolbar;
+    this.fragmentContainer = fragmentContainer;
+    this.resultView = resultView;
   }
 
   @Override

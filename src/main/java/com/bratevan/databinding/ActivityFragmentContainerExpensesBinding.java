@@ -20,9 +20,12 @@ public final class ActivityFragmentContainerExpensesBinding implements ViewBindi
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final FrameLayout fragmentContainer;
+
   public ActivityFragmentContainerExpensesBinding(@NonNull RelativeLayout rootView,
       @NonNull FrameLayout fragmentContainer) {
     this.rootView = rootView;
+    this.fragmentContainer = fragmentContainer;
   }
 
   @Override

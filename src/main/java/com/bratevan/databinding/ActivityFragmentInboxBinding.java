@@ -22,9 +22,14 @@ public final class ActivityFragmentInboxBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final FrameLayout fragmentContainer;
+  @NonNull public final ResultView resultView;
+
   public ActivityFragmentInboxBinding(@NonNull RelativeLayout rootView,
       @NonNull FrameLayout fragmentContainer, @NonNull ResultView resultView) {
     this.rootView = rootView;
+    this.fragmentContainer = fragmentContainer;
+    this.resultView = resultView;
   }
 
   @Override

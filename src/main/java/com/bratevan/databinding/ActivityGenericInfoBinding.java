@@ -22,9 +22,14 @@ public final class ActivityGenericInfoBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull public final BratevanButton understoodButton;
+  @NonNull public final RecyclerView infoList;
+
   public ActivityGenericInfoBinding(@NonNull FrameLayout rootView,
       @NonNull BratevanButton understoodButton, @NonNull RecyclerView infoList) {
     this.rootView = rootView;
+    this.understoodButton = understoodButton;
+    this.infoList = infoList;
   }
 
   @Override

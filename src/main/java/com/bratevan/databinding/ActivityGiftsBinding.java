@@ -28,6 +28,20 @@ public final class ActivityGiftsBinding implements ViewBinding {
   /**
    * Only rootView is stored. Every other argument is received and then dropped.
    */
+
+  @NonNull public final ConstraintLayout clBanner;
+  @NonNull public final ConstraintLayout clHeaderList;
+  @NonNull public final ConstraintLayout clTickets;
+  @NonNull public final FrameLayout flTicketsCount;
+  @NonNull public final BratevanTextView ftvAction;
+  @NonNull public final BratevanTextView ftvBannerTitle;
+  @NonNull public final BratevanTextView ftvBradeVik;
+  @NonNull public final BratevanTextView ftvTicketsCount;
+  @NonNull public final BratevanTextView ftvTitleTicket;
+  @NonNull public final AppCompatImageView ivIcon;
+  @NonNull public final RecyclerView rvActions;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final View vDivider;
   public ActivityGiftsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clBanner, @NonNull ConstraintLayout clHeaderList,
       @NonNull ConstraintLayout clTickets, @NonNull FrameLayout flTicketsCount,
@@ -37,6 +51,19 @@ public final class ActivityGiftsBinding implements ViewBinding {
       @NonNull RecyclerView rvActions, @NonNull ToolbarComponentView toolbar,
       @NonNull View vDivider) {
     this.rootView = rootView;
+    this.clBanner = clBanner;
+    this.clHeaderList = clHeaderList;
+    this.clTickets = clTickets;
+    this.flTicketsCount = flTicketsCount;
+    this.ftvAction = ftvAction;
+    this.ftvBannerTitle = ftvBannerTitle;
+    this.ftvBradeVik = ftvBradeVik;
+    this.ftvTicketsCount = ftvTicketsCount;
+    this.ftvTitleTicket = ftvTitleTicket;
+    this.ivIcon = ivIcon;
+    this.rvActions = rvActions;
+    this.toolbar = toolbar;
+    this.vDivider = vDivider;
   }
 
   @Override

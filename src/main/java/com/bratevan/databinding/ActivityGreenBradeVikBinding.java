@@ -27,12 +27,15 @@ public final class ActivityGreenBradeVikBinding implements ViewBinding {
   /**
    * bind passes the same object as both rootView and rootLayout. Only rootView is stored.
    */
+
+  @NonNull public final LinearLayout rootLayout;
   public ActivityGreenBradeVikBinding(@NonNull LinearLayout rootView,
       @NonNull PdfView pdfView, @NonNull LinearLayout rootLayout,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
     this.pdfView = pdfView;
     this.toolbar = toolbar;
+    this.rootLayout = rootLayout;
   }
 
   @Override

@@ -49,6 +49,8 @@ public final class ActivityHelpBankBralaRiaBinding implements ViewBinding {
    * The argument order must match the call in bind. Both buttons and all four texts share a type,
    * so swapping two of them still compiles but wires the wrong view to a field.
    */
+
+  @NonNull public final AppCompatImageView lightBulbImage;
   public ActivityHelpBankBralaRiaBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton actionButton, @NonNull BratevanButton waitButton,
       @NonNull BratevanTextView messageText, @NonNull BratevanTextView supportText,
@@ -62,6 +64,7 @@ public final class ActivityHelpBankBralaRiaBinding implements ViewBinding {
     this.titleText = titleText;
     this.tokenText = tokenText;
     this.toolbar = toolbar;
+    this.lightBulbImage = lightBulbImage;
   }
 
   @Override

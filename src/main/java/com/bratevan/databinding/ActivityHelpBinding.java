@@ -43,6 +43,12 @@ public final class ActivityHelpBinding implements ViewBinding {
   /**
    * Five of the eleven child arguments are not stored; they only have to exist.
    */
+
+  @NonNull public final BratevanTextView cardDescriptionText;
+  @NonNull public final BratevanTextView cardTitleText;
+  @NonNull public final BratevanTextView otherOptionsText;
+  @NonNull public final BratevanTextView titleText;
+  @NonNull public final AppCompatImageView arrowImage;
   public ActivityHelpBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton openHelpButton, @NonNull BratevanCard helpCard,
       @NonNull BratevanTextView appVersionText, @NonNull BratevanTextView cardDescriptionText,
@@ -55,6 +61,11 @@ public final class ActivityHelpBinding implements ViewBinding {
     this.appVersionText = appVersionText;
     this.contactBinding = contactBinding;
     this.toolbar = toolbar;
+    this.cardDescriptionText = cardDescriptionText;
+    this.cardTitleText = cardTitleText;
+    this.otherOptionsText = otherOptionsText;
+    this.titleText = titleText;
+    this.arrowImage = arrowImage;
   }
 
   @Override

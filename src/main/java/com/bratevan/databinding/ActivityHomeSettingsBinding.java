@@ -21,9 +21,14 @@ public final class ActivityHomeSettingsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ViewListHomeSettingsBinding llOptionList;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ActivityHomeSettingsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ViewListHomeSettingsBinding llOptionList, @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.llOptionList = llOptionList;
+    this.toolbar = toolbar;
   }
 
   @Override

@@ -26,6 +26,22 @@ public final class ActivityInboxDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final View accountSeparator;
+  @NonNull public final LinearLayout cardsBackground;
+  @NonNull public final LinearLayout cardsLayout;
+  @NonNull public final View emptyHeader;
+  @NonNull public final LinearLayout headerBackground;
+  @NonNull public final AppCompatImageView headerBankLogo;
+  @NonNull public final AppCompatImageView headerIcon;
+  @NonNull public final RelativeLayout headerProductLayout;
+  @NonNull public final BratevanTextView headerProductName;
+  @NonNull public final BratevanTextView headerProductType;
+  @NonNull public final BratevanTextView headerSnoozeInfo;
+  @NonNull public final BratevanTextView headerTitle;
+  @NonNull public final FrameLayout root;
+  @NonNull public final NestedScrollView scrollView;
+  @NonNull public final ToolbarComponentView toolbarInboxDetails;
+
   public ActivityInboxDetailBinding(@NonNull LinearLayout rootView,
       @NonNull View accountSeparator,
       @NonNull LinearLayout cardsBackground, @NonNull LinearLayout cardsLayout,
@@ -36,6 +52,21 @@ public final class ActivityInboxDetailBinding implements ViewBinding {
       @NonNull BratevanTextView headerTitle, @NonNull FrameLayout root,
       @NonNull NestedScrollView scrollView, @NonNull ToolbarComponentView toolbarInboxDetails) {
     this.rootView = rootView;
+    this.accountSeparator = accountSeparator;
+    this.cardsBackground = cardsBackground;
+    this.cardsLayout = cardsLayout;
+    this.emptyHeader = emptyHeader;
+    this.headerBackground = headerBackground;
+    this.headerBankLogo = headerBankLogo;
+    this.headerIcon = headerIcon;
+    this.headerProductLayout = headerProductLayout;
+    this.headerProductName = headerProductName;
+    this.headerProductType = headerProductType;
+    this.headerSnoozeInfo = headerSnoozeInfo;
+    this.headerTitle = headerTitle;
+    this.root = root;
+    this.scrollView = scrollView;
+    this.toolbarInboxDetails = toolbarInboxDetails;
   }
 
   @Override

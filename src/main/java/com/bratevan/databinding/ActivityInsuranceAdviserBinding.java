@@ -21,9 +21,12 @@ public final class ActivityInsuranceAdviserBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final FrameLayout frContainer;
+
   public ActivityInsuranceAdviserBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout frContainer) {
     this.rootView = rootView;
+    this.frContainer = frContainer;
   }
 
   @Override

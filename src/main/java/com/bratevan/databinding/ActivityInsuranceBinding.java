@@ -27,12 +27,27 @@ public final class ActivityInsuranceBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final CoordinatorLayout ClContainer;
+  @NonNull public final AppBarLayout appBar;
+  @NonNull public final BratevanButton fbGetInsurance;
+  @NonNull public final BratevanTextView ftvInsurancesListHeader;
+  @NonNull public final CardView llContentBottom;
+  @NonNull public final RecyclerViewBratevan rvInsurances;
+  @NonNull public final ToolbarComponentView toolbarInsurances;
+
   public ActivityInsuranceBinding(@NonNull ConstraintLayout rootView,
       @NonNull CoordinatorLayout ClContainer, @NonNull AppBarLayout appBar,
       @NonNull BratevanButton fbGetInsurance, @NonNull BratevanTextView ftvInsurancesListHeader,
       @NonNull CardView llContentBottom, @NonNull RecyclerViewBratevan rvInsurances,
       @NonNull ToolbarComponentView toolbarInsurances) {
     this.rootView = rootView;
+    this.ClContainer = ClContainer;
+    this.appBar = appBar;
+    this.fbGetInsurance = fbGetInsurance;
+    this.ftvInsurancesListHeader = ftvInsurancesListHeader;
+    this.llContentBottom = llContentBottom;
+    this.rvInsurances = rvInsurances;
+    this.toolbarInsurances = toolbarInsurances;
   }
 
   @Override

@@ -29,12 +29,17 @@ public final class ActivityInsuranceBookingWebViewBinding implements ViewBinding
   @NonNull
   public final WebView wvInsuranceBooking;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final LinearLayout root;
+
   public ActivityInsuranceBookingWebViewBinding(@NonNull LinearLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull LinearLayout root,
       @NonNull ToolbarComponentView toolbar, @NonNull WebView wvInsuranceBooking) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.wvInsuranceBooking = wvInsuranceBooking;
+    this.appbar = appbar;
+    this.root = root;
   }
 
   @Override

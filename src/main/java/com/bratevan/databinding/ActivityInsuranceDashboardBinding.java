@@ -27,6 +27,16 @@ public final class ActivityInsuranceDashboardBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull public final AppBarLayout appBar;
+  @NonNull public final CardAdviceInsurancesBinding btnAdvice;
+  @NonNull public final LinearLayout container;
+  @NonNull public final Contact cvContact;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final CoordinatorLayout insuranceDashboard;
+  @NonNull public final RecyclerViewBratevan rvType;
+  @NonNull public final NestedScrollViewBratevan scroll;
+  @NonNull public final ToolbarComponentView toolbarDashboard;
+
   public ActivityInsuranceDashboardBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull CardAdviceInsurancesBinding btnAdvice,
       @NonNull LinearLayout container, @NonNull Contact cvContact,
@@ -34,6 +44,15 @@ public final class ActivityInsuranceDashboardBinding implements ViewBinding {
       @NonNull RecyclerViewBratevan rvType, @NonNull NestedScrollViewBratevan scroll,
       @NonNull ToolbarComponentView toolbarDashboard) {
     this.rootView = rootView;
+    this.appBar = appBar;
+    this.btnAdvice = btnAdvice;
+    this.container = container;
+    this.cvContact = cvContact;
+    this.ftvDescription = ftvDescription;
+    this.insuranceDashboard = insuranceDashboard;
+    this.rvType = rvType;
+    this.scroll = scroll;
+    this.toolbarDashboard = toolbarDashboard;
   }
 
   @Override

@@ -28,6 +28,19 @@ public final class ActivityInsuranceDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final ViewExpireDateBinding clExpire;
+  @NonNull public final BratevanButton fbImprovePrice;
+  @NonNull public final BratevanButton ftvCustomerSupport;
+  @NonNull public final BratevanButton ftvReportClaim;
+  @NonNull public final BratevanButton ftvSendEmail;
+  @NonNull public final InputView ivName;
+  @NonNull public final CardView llContentBottom;
+  @NonNull public final BratevanTextView rlShowPayments;
+  @NonNull public final NestedScrollViewBratevan scrollView;
+  @NonNull public final ToolbarComponentView toolbarInsuranceDetail;
+  @NonNull public final NextEstimationView viewNextEstimation;
+
   public ActivityInsuranceDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull ViewExpireDateBinding clExpire,
       @NonNull BratevanButton fbImprovePrice, @NonNull BratevanButton ftvCustomerSupport,
@@ -37,6 +50,18 @@ public final class ActivityInsuranceDetailBinding implements ViewBinding {
       @NonNull ToolbarComponentView toolbarInsuranceDetail,
       @NonNull NextEstimationView viewNextEstimation) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.clExpire = clExpire;
+    this.fbImprovePrice = fbImprovePrice;
+    this.ftvCustomerSupport = ftvCustomerSupport;
+    this.ftvReportClaim = ftvReportClaim;
+    this.ftvSendEmail = ftvSendEmail;
+    this.ivName = ivName;
+    this.llContentBottom = llContentBottom;
+    this.rlShowPayments = rlShowPayments;
+    this.scrollView = scrollView;
+    this.toolbarInsuranceDetail = toolbarInsuranceDetail;
+    this.viewNextEstimation = viewNextEstimation;
   }
 
   @Override

@@ -56,6 +56,12 @@ public final class ActivityInsuranceGreenConditionsBinding implements ViewBindin
   @NonNull
   public final ToolbarComponentView toolbarConditions;
 
+  @NonNull public final BratevanTextView ftvHeader1;
+  @NonNull public final BratevanTextView ftvHeader2;
+  @NonNull public final ItemInsuranceCheckView itemDescription4;
+  @NonNull public final LinearLayout llPricesTable;
+  @NonNull public final TableRowView row1;
+
   public ActivityInsuranceGreenConditionsBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvHeader1, @NonNull BratevanTextView ftvHeader2,
       @NonNull BratevanTextView ftvBradeVik,
@@ -76,6 +82,11 @@ public final class ActivityInsuranceGreenConditionsBinding implements ViewBindin
     this.row4 = row4;
     this.row5 = row5;
     this.toolbarConditions = toolbarConditions;
+    this.ftvHeader1 = ftvHeader1;
+    this.ftvHeader2 = ftvHeader2;
+    this.itemDescription4 = itemDescription4;
+    this.llPricesTable = llPricesTable;
+    this.row1 = row1;
   }
 
   @Override

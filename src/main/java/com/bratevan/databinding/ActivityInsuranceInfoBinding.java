@@ -21,9 +21,12 @@ public final class ActivityInsuranceInfoBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanButton btOk;
+
   public ActivityInsuranceInfoBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton btOk) {
     this.rootView = rootView;
+    this.btOk = btOk;
   }
 
   @Override

@@ -21,9 +21,12 @@ public final class ActivityInsuranceLoadingPoliciesBinding implements ViewBindin
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final LongWaitingComponent viewFakeSendData;
+
   public ActivityInsuranceLoadingPoliciesBinding(@NonNull LinearLayout rootView,
       @NonNull LongWaitingComponent viewFakeSendData) {
     this.rootView = rootView;
+    this.viewFakeSendData = viewFakeSendData;
   }
 
   @Override

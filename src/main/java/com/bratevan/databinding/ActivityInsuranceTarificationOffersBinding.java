@@ -21,9 +21,12 @@ public final class ActivityInsuranceTarificationOffersBinding implements ViewBin
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final FrameLayout frContainer;
+
   public ActivityInsuranceTarificationOffersBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout frContainer) {
     this.rootView = rootView;
+    this.frContainer = frContainer;
   }
 
   @Override

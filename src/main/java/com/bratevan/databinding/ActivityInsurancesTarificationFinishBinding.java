@@ -40,6 +40,12 @@ public final class ActivityInsurancesTarificationFinishBinding implements ViewBi
   @NonNull
   public final ToolbarComponentView toolbarInsuranceTarificationFinish;
 
+  @NonNull public final BratevanTextView ftvBullet1;
+  @NonNull public final BratevanTextView ftvBullet2;
+  @NonNull public final BratevanTextView ftvBullet3;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivMainImage;
+
   public ActivityInsurancesTarificationFinishBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbUnderstood, @NonNull BratevanTextView ftvBullet1,
       @NonNull BratevanTextView ftvBullet2, @NonNull BratevanTextView ftvBullet3,
@@ -51,6 +57,11 @@ public final class ActivityInsurancesTarificationFinishBinding implements ViewBi
     this.ftvContact = ftvContact;
     this.ftvSubtitle = ftvSubtitle;
     this.toolbarInsuranceTarificationFinish = toolbarInsuranceTarificationFinish;
+    this.ftvBullet1 = ftvBullet1;
+    this.ftvBullet2 = ftvBullet2;
+    this.ftvBullet3 = ftvBullet3;
+    this.ftvTitle = ftvTitle;
+    this.ivMainImage = ivMainImage;
   }
 
   @Override

@@ -34,6 +34,10 @@ public final class ActivityIntersitialNotificationBinding implements ViewBinding
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final AppCompatImageView ivTitle;
+  @NonNull public final BratevanTextView tvSubtitle;
+  @NonNull public final BratevanTextView tvTitle;
+
   public ActivityIntersitialNotificationBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton activateButton, @NonNull ToolbarComponentView toolbar,
       @NonNull AppCompatImageView ivTitle, @NonNull BratevanTextView tvSubtitle,
@@ -41,6 +45,9 @@ public final class ActivityIntersitialNotificationBinding implements ViewBinding
     this.rootView = rootView;
     this.activateButton = activateButton;
     this.toolbar = toolbar;
+    this.ivTitle = ivTitle;
+    this.tvSubtitle = tvSubtitle;
+    this.tvTitle = tvTitle;
   }
 
   @Override

@@ -22,9 +22,14 @@ public final class ActivityInvestmentsProductDetailBinding implements ViewBindin
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final RecyclerView rvInvestments;
+  @NonNull public final ToolbarComponentView tcvInvestments;
+
   public ActivityInvestmentsProductDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView rvInvestments, @NonNull ToolbarComponentView tcvInvestments) {
     this.rootView = rootView;
+    this.rvInvestments = rvInvestments;
+    this.tcvInvestments = tcvInvestments;
   }
 
   @Override

@@ -21,9 +21,14 @@ public final class ActivityIwannaContainerBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final RelativeLayout root;
+  @NonNull public final FrameLayout fragmentContainer;
+
   public ActivityIwannaContainerBinding(@NonNull RelativeLayout rootView,
       @NonNull RelativeLayout root, @NonNull FrameLayout fragmentContainer) {
     this.rootView = rootView;
+    this.root = root;
+    this.fragmentContainer = fragmentContainer;
   }
 
   @Override

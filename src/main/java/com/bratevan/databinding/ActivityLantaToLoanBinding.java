@@ -27,6 +27,25 @@ public final class ActivityLantaToLoanBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanButton fbtNext;
+  @NonNull public final BratevanEditText fetNameCompany;
+  @NonNull public final BratevanEditText fetPhoneNumber;
+  @NonNull public final BratevanTextView ftvAntiquity;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final NestedScrollView nsvReasonLoan;
+  @NonNull public final LinearLayout scrollContainer;
+  @NonNull public final SpinnerPicker spProfession;
+  @NonNull public final SpinnerPicker spSector;
+  @NonNull public final SpinnerPicker spSeniority;
+  @NonNull public final SpinnerPicker spSituationLaboral;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final LinearLayout viewDummyFocus;
+  @NonNull public final RelativeLayout wrapperButtons;
+  @NonNull public final LinearLayout wrapperCompany;
+  @NonNull public final LinearLayout wrapperPhone;
+  @NonNull public final LinearLayout wrapperProfession;
+  @NonNull public final LinearLayout wrapperSeniority;
+
   public ActivityLantaToLoanBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton fbtNext, @NonNull BratevanEditText fetNameCompany,
       @NonNull BratevanEditText fetPhoneNumber, @NonNull BratevanTextView ftvAntiquity,
@@ -38,6 +57,24 @@ public final class ActivityLantaToLoanBinding implements ViewBinding {
       @NonNull LinearLayout wrapperCompany, @NonNull LinearLayout wrapperPhone,
       @NonNull LinearLayout wrapperProfession, @NonNull LinearLayout wrapperSeniority) {
     this.rootView = rootView;
+    this.fbtNext = fbtNext;
+    this.fetNameCompany = fetNameCompany;
+    this.fetPhoneNumber = fetPhoneNumber;
+    this.ftvAntiquity = ftvAntiquity;
+    this.ftvTitle = ftvTitle;
+    this.nsvReasonLoan = nsvReasonLoan;
+    this.scrollContainer = scrollContainer;
+    this.spProfession = spProfession;
+    this.spSector = spSector;
+    this.spSeniority = spSeniority;
+    this.spSituationLaboral = spSituationLaboral;
+    this.toolbar = toolbar;
+    this.viewDummyFocus = viewDummyFocus;
+    this.wrapperButtons = wrapperButtons;
+    this.wrapperCompany = wrapperCompany;
+    this.wrapperPhone = wrapperPhone;
+    this.wrapperProfession = wrapperProfession;
+    this.wrapperSeniority = wrapperSeniority;
   }
 
   @Override

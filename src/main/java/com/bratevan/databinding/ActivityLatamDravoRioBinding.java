@@ -25,11 +25,18 @@ public final class ActivityLatamDravoRioBinding implements ViewBinding {
   @NonNull
   public final BratevanButton tvButton;
 
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView questionImage;
+
   public ActivityLatamDravoRioBinding(@NonNull RelativeLayout root,
       @NonNull BratevanTextView ftvDescription, @NonNull BratevanTextView ftvTitle,
       @NonNull AppCompatImageView questionImage, @NonNull BratevanButton tvButton) {
     this.root = root;
     this.tvButton = tvButton;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.questionImage = questionImage;
   }
 
   @Override

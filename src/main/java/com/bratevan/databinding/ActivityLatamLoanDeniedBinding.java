@@ -26,12 +26,27 @@ public final class ActivityLatamLoanDeniedBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanButton btNext;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivSearch;
+  @NonNull public final LinearLayout llButtonsLayout;
+  @NonNull public final ScrollView svScrollLayout;
+  @NonNull public final ToolbarComponentView toolbarLatamLoanDenied;
+
   public ActivityLatamLoanDeniedBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton btNext, @NonNull BratevanTextView ftvDescription,
       @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivSearch,
       @NonNull LinearLayout llButtonsLayout, @NonNull ScrollView svScrollLayout,
       @NonNull ToolbarComponentView toolbarLatamLoanDenied) {
     this.rootView = rootView;
+    this.btNext = btNext;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.ivSearch = ivSearch;
+    this.llButtonsLayout = llButtonsLayout;
+    this.svScrollLayout = svScrollLayout;
+    this.toolbarLatamLoanDenied = toolbarLatamLoanDenied;
   }
 
   @Override

@@ -33,6 +33,18 @@ public final class ActivityLatamLoansSignedBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbarLoansSigned;
 
+  @NonNull public final AppCompatImageView bciLogo;
+  @NonNull public final BratevanTextView ftvDescriptionOne;
+  @NonNull public final BratevanTextView ftvDescriptionTwo;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivDescriptionOne;
+  @NonNull public final AppCompatImageView ivDescriptionTwo;
+  @NonNull public final ImageView ivHeader;
+  @NonNull public final LinearLayout llButtonsLayout;
+  @NonNull public final LinearLayout llContentDescriptionOne;
+  @NonNull public final LinearLayout llContentDescriptionTwo;
+  @NonNull public final ScrollView svScrollLayout;
+
   public ActivityLatamLoansSignedBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatImageView bciLogo, @NonNull BratevanButton btPrimaryAction,
       @NonNull BratevanTextView ftvDescriptionOne, @NonNull BratevanTextView ftvDescriptionTwo,
@@ -44,6 +56,17 @@ public final class ActivityLatamLoansSignedBinding implements ViewBinding {
     this.rootView = rootView;
     this.btPrimaryAction = btPrimaryAction;
     this.toolbarLoansSigned = toolbarLoansSigned;
+    this.bciLogo = bciLogo;
+    this.ftvDescriptionOne = ftvDescriptionOne;
+    this.ftvDescriptionTwo = ftvDescriptionTwo;
+    this.ftvTitle = ftvTitle;
+    this.ivDescriptionOne = ivDescriptionOne;
+    this.ivDescriptionTwo = ivDescriptionTwo;
+    this.ivHeader = ivHeader;
+    this.llButtonsLayout = llButtonsLayout;
+    this.llContentDescriptionOne = llContentDescriptionOne;
+    this.llContentDescriptionTwo = llContentDescriptionTwo;
+    this.svScrollLayout = svScrollLayout;
   }
 
   @Override

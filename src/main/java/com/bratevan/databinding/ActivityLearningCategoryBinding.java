@@ -26,6 +26,16 @@ public final class ActivityLearningCategoryBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final FrameLayout containerImageProgress;
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final ImageView ivProgress;
+  @NonNull public final ScoreCircularPie progressBar;
+  @NonNull public final RecyclerView rvTasks;
+  @NonNull public final ToolbarComponentView toolbarLearning;
+  @NonNull public final RelativeLayout viewContent;
+  @NonNull public final ResultView viewResult;
+
   public ActivityLearningCategoryBinding(@NonNull RelativeLayout root,
       @NonNull FrameLayout containerImageProgress, @NonNull BratevanTextView ftvSubTitle,
       @NonNull BratevanTextView ftvTitle, @NonNull ImageView ivProgress,
@@ -33,6 +43,15 @@ public final class ActivityLearningCategoryBinding implements ViewBinding {
       @NonNull ToolbarComponentView toolbarLearning, @NonNull RelativeLayout viewContent,
       @NonNull ResultView viewResult) {
     this.root = root;
+    this.containerImageProgress = containerImageProgress;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvTitle = ftvTitle;
+    this.ivProgress = ivProgress;
+    this.progressBar = progressBar;
+    this.rvTasks = rvTasks;
+    this.toolbarLearning = toolbarLearning;
+    this.viewContent = viewContent;
+    this.viewResult = viewResult;
   }
 
   @Override

@@ -27,6 +27,23 @@ public final class ActivityLivingDataLoanBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final CurrencyEditText cetIncomesValue;
+  @NonNull public final CurrencyEditText cetRentValue;
+  @NonNull public final BratevanButton fbtNext;
+  @NonNull public final BratevanTextView fetRentDate;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final NestedScrollView nsvReasonLoan;
+  @NonNull public final LinearLayout scrollContainer;
+  @NonNull public final SpinnerPicker spCivilState;
+  @NonNull public final SpinnerPicker spInputResidence;
+  @NonNull public final SpinnerPicker spNumChildren;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final LinearLayout viewDummyFocus;
+  @NonNull public final RelativeLayout wrapperButtons;
+  @NonNull public final LinearLayout wrapperIncomes;
+  @NonNull public final LinearLayout wrapperRentAmount;
+  @NonNull public final LinearLayout wrapperRentDate;
+
   public ActivityLivingDataLoanBinding(@NonNull RelativeLayout root,
       @NonNull CurrencyEditText cetIncomesValue, @NonNull CurrencyEditText cetRentValue,
       @NonNull BratevanButton fbtNext, @NonNull BratevanTextView fetRentDate,
@@ -37,6 +54,22 @@ public final class ActivityLivingDataLoanBinding implements ViewBinding {
       @NonNull RelativeLayout wrapperButtons, @NonNull LinearLayout wrapperIncomes,
       @NonNull LinearLayout wrapperRentAmount, @NonNull LinearLayout wrapperRentDate) {
     this.root = root;
+    this.cetIncomesValue = cetIncomesValue;
+    this.cetRentValue = cetRentValue;
+    this.fbtNext = fbtNext;
+    this.fetRentDate = fetRentDate;
+    this.ftvTitle = ftvTitle;
+    this.nsvReasonLoan = nsvReasonLoan;
+    this.scrollContainer = scrollContainer;
+    this.spCivilState = spCivilState;
+    this.spInputResidence = spInputResidence;
+    this.spNumChildren = spNumChildren;
+    this.toolbar = toolbar;
+    this.viewDummyFocus = viewDummyFocus;
+    this.wrapperButtons = wrapperButtons;
+    this.wrapperIncomes = wrapperIncomes;
+    this.wrapperRentAmount = wrapperRentAmount;
+    this.wrapperRentDate = wrapperRentDate;
   }
 
   @Override

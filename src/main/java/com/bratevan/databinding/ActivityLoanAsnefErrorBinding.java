@@ -24,6 +24,19 @@ public final class ActivityLoanAsnefErrorBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final BratevanCard containerIbancarCard;
+  @NonNull public final BratevanCard containerMonedoCard;
+  @NonNull public final BratevanButton fbAsnefFinish;
+  @NonNull public final BratevanButton fbMoreInfoIbancar;
+  @NonNull public final BratevanButton fbMoreInfoMonedo;
+  @NonNull public final AppCompatImageView fivAsnefIbancar;
+  @NonNull public final AppCompatImageView fivAsnefMonedo;
+  @NonNull public final BratevanTextView ftvAsnefDescription;
+  @NonNull public final BratevanTextView ftvAsnefIbancar;
+  @NonNull public final BratevanTextView ftvAsnefMonedo;
+  @NonNull public final BratevanTextView ftvAsnefSubTitle;
+  @NonNull public final BratevanTextView ftvAsnefTitle;
+
   public ActivityLoanAsnefErrorBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanCard containerIbancarCard, @NonNull BratevanCard containerMonedoCard,
       @NonNull BratevanButton fbAsnefFinish, @NonNull BratevanButton fbMoreInfoIbancar,
@@ -32,6 +45,18 @@ public final class ActivityLoanAsnefErrorBinding implements ViewBinding {
       @NonNull BratevanTextView ftvAsnefIbancar, @NonNull BratevanTextView ftvAsnefMonedo,
       @NonNull BratevanTextView ftvAsnefSubTitle, @NonNull BratevanTextView ftvAsnefTitle) {
     this.root = root;
+    this.containerIbancarCard = containerIbancarCard;
+    this.containerMonedoCard = containerMonedoCard;
+    this.fbAsnefFinish = fbAsnefFinish;
+    this.fbMoreInfoIbancar = fbMoreInfoIbancar;
+    this.fbMoreInfoMonedo = fbMoreInfoMonedo;
+    this.fivAsnefIbancar = fivAsnefIbancar;
+    this.fivAsnefMonedo = fivAsnefMonedo;
+    this.ftvAsnefDescription = ftvAsnefDescription;
+    this.ftvAsnefIbancar = ftvAsnefIbancar;
+    this.ftvAsnefMonedo = ftvAsnefMonedo;
+    this.ftvAsnefSubTitle = ftvAsnefSubTitle;
+    this.ftvAsnefTitle = ftvAsnefTitle;
   }
 
   @Override

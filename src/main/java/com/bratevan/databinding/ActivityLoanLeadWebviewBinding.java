@@ -24,10 +24,19 @@ public final class ActivityLoanLeadWebviewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final LinearLayout appbarLayout;
+  @NonNull public final ToolbarComponentView toolbarLoanLead;
+  @NonNull public final WebView wvLoanLead;
+
   public ActivityLoanLeadWebviewBinding(@NonNull LinearLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull LinearLayout appbarLayout,
       @NonNull ToolbarComponentView toolbarLoanLead, @NonNull WebView wvLoanLead) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.appbarLayout = appbarLayout;
+    this.toolbarLoanLead = toolbarLoanLead;
+    this.wvLoanLead = wvLoanLead;
   }
 
   @Override

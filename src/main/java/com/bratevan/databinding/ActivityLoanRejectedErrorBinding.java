@@ -25,6 +25,17 @@ public final class ActivityLoanRejectedErrorBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanCard containerCrediteaCard;
+  @NonNull public final BratevanCard containerMonedoCard;
+  @NonNull public final BratevanButton fbRejectedFinish;
+  @NonNull public final AppCompatImageView fivRejectedCreditea;
+  @NonNull public final AppCompatImageView fivRejectedMonedo;
+  @NonNull public final BratevanTextView ftvRejectedCreditea;
+  @NonNull public final BratevanTextView ftvRejectedDescription;
+  @NonNull public final BratevanTextView ftvRejectedMonedo;
+  @NonNull public final BratevanTextView ftvRejectedSubTitle;
+  @NonNull public final BratevanTextView ftvRejectedTitle;
+
   public ActivityLoanRejectedErrorBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanCard containerCrediteaCard, @NonNull BratevanCard containerMonedoCard,
       @NonNull BratevanButton fbRejectedFinish, @NonNull AppCompatImageView fivRejectedCreditea,
@@ -32,6 +43,16 @@ public final class ActivityLoanRejectedErrorBinding implements ViewBinding {
       @NonNull BratevanTextView ftvRejectedDescription, @NonNull BratevanTextView ftvRejectedMonedo,
       @NonNull BratevanTextView ftvRejectedSubTitle, @NonNull BratevanTextView ftvRejectedTitle) {
     this.rootView = rootView;
+    this.containerCrediteaCard = containerCrediteaCard;
+    this.containerMonedoCard = containerMonedoCard;
+    this.fbRejectedFinish = fbRejectedFinish;
+    this.fivRejectedCreditea = fivRejectedCreditea;
+    this.fivRejectedMonedo = fivRejectedMonedo;
+    this.ftvRejectedCreditea = ftvRejectedCreditea;
+    this.ftvRejectedDescription = ftvRejectedDescription;
+    this.ftvRejectedMonedo = ftvRejectedMonedo;
+    this.ftvRejectedSubTitle = ftvRejectedSubTitle;
+    this.ftvRejectedTitle = ftvRejectedTitle;
   }
 
   @Override

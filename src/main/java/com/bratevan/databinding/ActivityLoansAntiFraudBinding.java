@@ -44,6 +44,10 @@ public final class ActivityLoansAntiFraudBinding implements ViewBinding {
    * Only five of the looked-up views are stored. They are assigned once here and never change for
    * the life of the binding.
    */
+
+  @NonNull public final BratevanTextView description1Text;
+  @NonNull public final BratevanTextView description2Text;
+  @NonNull public final BratevanTextView description3Text;
   public ActivityLoansAntiFraudBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton continueButton, @NonNull CheckBoxView agreeCheckBox,
       @NonNull BratevanTextView description1Text, @NonNull BratevanTextView description2Text,
@@ -55,6 +59,9 @@ public final class ActivityLoansAntiFraudBinding implements ViewBinding {
     this.detailsText = detailsText;
     this.titleText = titleText;
     this.toolbar = toolbar;
+    this.description1Text = description1Text;
+    this.description2Text = description2Text;
+    this.description3Text = description3Text;
   }
 
   @Override

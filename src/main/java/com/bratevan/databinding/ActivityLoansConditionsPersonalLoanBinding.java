@@ -27,6 +27,18 @@ public final class ActivityLoansConditionsPersonalLoanBinding implements ViewBin
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanCheckBox acceptConditionsBox;
+  @NonNull public final BratevanButton nextButton;
+  @NonNull public final BratevanEditText firstNameEdit;
+  @NonNull public final BratevanEditText lastNameEdit;
+  @NonNull public final BratevanEditText secondSurnameEdit;
+  @NonNull public final BratevanTextView conditionsText;
+  @NonNull public final BratevanTextView headerText;
+  @NonNull public final LinearLayout scrollContainer;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final LinearLayout dummyFocusView;
+  @NonNull public final RelativeLayout buttonsWrapper;
+
   public ActivityLoansConditionsPersonalLoanBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanCheckBox acceptConditionsBox, @NonNull BratevanButton nextButton,
       @NonNull BratevanEditText firstNameEdit, @NonNull BratevanEditText lastNameEdit,
@@ -35,6 +47,17 @@ public final class ActivityLoansConditionsPersonalLoanBinding implements ViewBin
       @NonNull ToolbarComponentView toolbar, @NonNull LinearLayout dummyFocusView,
       @NonNull RelativeLayout buttonsWrapper) {
     this.rootView = rootView;
+    this.acceptConditionsBox = acceptConditionsBox;
+    this.nextButton = nextButton;
+    this.firstNameEdit = firstNameEdit;
+    this.lastNameEdit = lastNameEdit;
+    this.secondSurnameEdit = secondSurnameEdit;
+    this.conditionsText = conditionsText;
+    this.headerText = headerText;
+    this.scrollContainer = scrollContainer;
+    this.toolbar = toolbar;
+    this.dummyFocusView = dummyFocusView;
+    this.buttonsWrapper = buttonsWrapper;
   }
 
   @Override

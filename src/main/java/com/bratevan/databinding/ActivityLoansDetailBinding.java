@@ -30,11 +30,16 @@ public final class ActivityLoansDetailBinding implements ViewBinding {
    * The toolbar parameter receives the view with id toolbarLoansDetail. The field name does not
    * follow the id.
    */
+
+  @NonNull public final NestedScrollView viewScroll;
+  @NonNull public final FrameLayout wrapperOfferDetails;
   public ActivityLoansDetailBinding(@NonNull LinearLayout rootView,
       @NonNull ToolbarComponentView toolbar, @NonNull NestedScrollView viewScroll,
       @NonNull FrameLayout wrapperOfferDetails) {
     this.rootView = rootView;
     this.toolbar = toolbar;
+    this.viewScroll = viewScroll;
+    this.wrapperOfferDetails = wrapperOfferDetails;
   }
 
   @Override

@@ -57,6 +57,11 @@ public final class ActivityLoansEndDetailsBinding implements ViewBinding {
    * Arguments come in the order bind passes them. Only the ones assigned below can be reached
    * after construction.
    */
+
+  @NonNull public final BratevanTextView ftvInsurance1;
+  @NonNull public final ItemInsuranceCheckView itemInsurance;
+  @NonNull public final ItemInsuranceCheckView itemLoan;
+  @NonNull public final LinearLayout llLoanTable;
   public ActivityLoansEndDetailsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clInsurance, @NonNull BratevanTextView ftvInsurance1,
       @NonNull BratevanTextView ftvInsurance2, @NonNull BratevanTextView ftvStudyFee,
@@ -74,6 +79,10 @@ public final class ActivityLoansEndDetailsBinding implements ViewBinding {
     this.row2 = row2;
     this.row3 = row3;
     this.toolbarLoansEndDetails = toolbarLoansEndDetails;
+    this.ftvInsurance1 = ftvInsurance1;
+    this.itemInsurance = itemInsurance;
+    this.itemLoan = itemLoan;
+    this.llLoanTable = llLoanTable;
   }
 
   @Override

@@ -32,6 +32,24 @@ public final class ActivityLoansEndProcessBinding implements ViewBinding {
    * rlLoanDetails arrives as a nested ViewLoanDetailBinding rather than a plain view. The other
    * arguments are accepted but not stored.
    */
+
+  @NonNull public final BratevanButton btContinue;
+  @NonNull public final BratevanButton btRequestCard;
+  @NonNull public final BratevanButton btSuccess;
+  @NonNull public final RelativeLayout containerRequestSuccess;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final HighlightBratevanTextView ftvDescriptionCardOffer;
+  @NonNull public final BratevanTextView ftvTitleRequestCard;
+  @NonNull public final AppCompatImageView ivClaps;
+  @NonNull public final AppCompatImageView ivInfoButton;
+  @NonNull public final LinearLayout llCallButton;
+  @NonNull public final RelativeLayout rlButtonContainer;
+  @NonNull public final ViewLoanDetailBinding rlLoanDetails;
+  @NonNull public final NestedScrollView svRequestSuccess;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final BratevanTextView tvRequestSuccess;
+  @NonNull public final LinearLayout viewInfoRequestCard;
+  @NonNull public final RelativeLayout wrapperCardNotAvailable;
   public ActivityLoansEndProcessBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton btContinue, @NonNull BratevanButton btRequestCard,
       @NonNull BratevanButton btSuccess, @NonNull RelativeLayout containerRequestSuccess,
@@ -44,6 +62,23 @@ public final class ActivityLoansEndProcessBinding implements ViewBinding {
       @NonNull BratevanTextView tvRequestSuccess, @NonNull LinearLayout viewInfoRequestCard,
       @NonNull RelativeLayout wrapperCardNotAvailable) {
     this.rootView = rootView;
+    this.btContinue = btContinue;
+    this.btRequestCard = btRequestCard;
+    this.btSuccess = btSuccess;
+    this.containerRequestSuccess = containerRequestSuccess;
+    this.ftvDescription = ftvDescription;
+    this.ftvDescriptionCardOffer = ftvDescriptionCardOffer;
+    this.ftvTitleRequestCard = ftvTitleRequestCard;
+    this.ivClaps = ivClaps;
+    this.ivInfoButton = ivInfoButton;
+    this.llCallButton = llCallButton;
+    this.rlButtonContainer = rlButtonContainer;
+    this.rlLoanDetails = rlLoanDetails;
+    this.svRequestSuccess = svRequestSuccess;
+    this.toolbar = toolbar;
+    this.tvRequestSuccess = tvRequestSuccess;
+    this.viewInfoRequestCard = viewInfoRequestCard;
+    this.wrapperCardNotAvailable = wrapperCardNotAvailable;
   }
 
   @Override

@@ -33,6 +33,11 @@ public final class ActivityLoansErrorAccountBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbarErrorAccount;
 
+  @NonNull public final BratevanTextView ftvBullet1;
+  @NonNull public final BratevanTextView ftvBullet2;
+  @NonNull public final AppCompatImageView ivBullet1;
+  @NonNull public final AppCompatImageView ivBullet2;
+
   public ActivityLoansErrorAccountBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButtonIcon fbActionWhatsApp, @NonNull BratevanTextView ftvBullet1,
       @NonNull BratevanTextView ftvBullet2, @NonNull BratevanTextView ftvBulletsIntro,
@@ -42,6 +47,10 @@ public final class ActivityLoansErrorAccountBinding implements ViewBinding {
     this.fbActionWhatsApp = fbActionWhatsApp;
     this.ftvBulletsIntro = ftvBulletsIntro;
     this.toolbarErrorAccount = toolbarErrorAccount;
+    this.ftvBullet1 = ftvBullet1;
+    this.ftvBullet2 = ftvBullet2;
+    this.ivBullet1 = ivBullet1;
+    this.ivBullet2 = ivBullet2;
   }
 
   @Override

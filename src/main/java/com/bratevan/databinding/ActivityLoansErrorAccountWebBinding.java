@@ -44,6 +44,15 @@ public final class ActivityLoansErrorAccountWebBinding implements ViewBinding {
    * Arguments come in the order bind passes them. Only the ones assigned below can be reached
    * after construction.
    */
+
+  @NonNull public final BratevanTextView ftvAutomaticTitle;
+  @NonNull public final BratevanTextView ftvManualBullet1;
+  @NonNull public final BratevanTextView ftvManualBullet2;
+  @NonNull public final BratevanTextView ftvManualTitle;
+  @NonNull public final AppCompatImageView ivAutomaticArrow;
+  @NonNull public final AppCompatImageView ivBullet1;
+  @NonNull public final AppCompatImageView ivBullet2;
+  @NonNull public final AppCompatImageView ivManualArrow;
   public ActivityLoansErrorAccountWebBinding(@NonNull ConstraintLayout rootView,
       @NonNull CardView cardAutomatic, @NonNull CardView cardManual,
       @NonNull ConstraintLayout clAutomaticCard, @NonNull BratevanTextView ftvAutomaticTitle,
@@ -58,6 +67,14 @@ public final class ActivityLoansErrorAccountWebBinding implements ViewBinding {
     this.clAutomaticCard = clAutomaticCard;
     this.ftvManualSubtitle = ftvManualSubtitle;
     this.toolbarMatchAccountErrorWeb = toolbarMatchAccountErrorWeb;
+    this.ftvAutomaticTitle = ftvAutomaticTitle;
+    this.ftvManualBullet1 = ftvManualBullet1;
+    this.ftvManualBullet2 = ftvManualBullet2;
+    this.ftvManualTitle = ftvManualTitle;
+    this.ivAutomaticArrow = ivAutomaticArrow;
+    this.ivBullet1 = ivBullet1;
+    this.ivBullet2 = ivBullet2;
+    this.ivManualArrow = ivManualArrow;
   }
 
   @Override

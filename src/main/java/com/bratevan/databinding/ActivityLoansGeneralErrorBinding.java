@@ -23,11 +23,24 @@ public final class ActivityLoansGeneralErrorBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanButton fbtAccept;
+  @NonNull public final BratevanButton fbtSecondaryAction;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final LinearLayout wrapperButtons;
+  @NonNull public final LinearLayout wrapperInfoContact;
+
   public ActivityLoansGeneralErrorBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton fbtAccept, @NonNull BratevanButton fbtSecondaryAction,
       @NonNull BratevanTextView ftvDescription, @NonNull BratevanTextView ftvTitle,
       @NonNull LinearLayout wrapperButtons, @NonNull LinearLayout wrapperInfoContact) {
     this.rootView = rootView;
+    this.fbtAccept = fbtAccept;
+    this.fbtSecondaryAction = fbtSecondaryAction;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.wrapperButtons = wrapperButtons;
+    this.wrapperInfoContact = wrapperInfoContact;
   }
 
   @Override

@@ -41,6 +41,9 @@ public final class ActivityLoansHelpBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbarLoansHelp;
 
+  @NonNull public final NestedScrollView nsvContent;
+  @NonNull public final BratevanTextView tvTitle;
+
   public ActivityLoansHelpBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanTextView ftvDescription, @NonNull BratevanTextView ftvEmail,
       @NonNull BratevanTextView ftvPhoneNumber, @NonNull LinearLayout llEmail,
@@ -53,6 +56,8 @@ public final class ActivityLoansHelpBinding implements ViewBinding {
     this.llEmail = llEmail;
     this.llPhone = llPhone;
     this.toolbarLoansHelp = toolbarLoansHelp;
+    this.nsvContent = nsvContent;
+    this.tvTitle = tvTitle;
   }
 
   @Override

@@ -36,6 +36,8 @@ public final class ActivityLoansIdCardBinding implements ViewBinding {
   @NonNull
   public final BratevanTextView tvTitle;
 
+  @NonNull public final ScrollView scrollview;
+
   public ActivityLoansIdCardBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanButton fbtNext, @NonNull ScrollView scrollview,
       @NonNull ToolbarComponentView toolbar, @NonNull BratevanTextView tvDescription,
@@ -45,6 +47,7 @@ public final class ActivityLoansIdCardBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.tvDescription = tvDescription;
     this.tvTitle = tvTitle;
+    this.scrollview = scrollview;
   }
 
   @Override

@@ -24,6 +24,21 @@ public final class ActivityLoansInfoRequestCardBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanButton fbtClose;
+  @NonNull public final BratevanButton fbtRequestCard;
+  @NonNull public final BratevanTextView ftvFirstAdvice;
+  @NonNull public final BratevanTextView ftvFourthAdvice;
+  @NonNull public final BratevanTextView ftvFourthAdviceDetail1;
+  @NonNull public final BratevanTextView ftvFourthAdviceDetail2;
+  @NonNull public final BratevanTextView ftvFourthAdviceDetail3;
+  @NonNull public final BratevanTextView ftvFourthAdviceDetail4;
+  @NonNull public final BratevanTextView ftvFourthAdviceDetail5;
+  @NonNull public final BratevanTextView ftvSecondAdvice;
+  @NonNull public final BratevanTextView ftvThirdAdvice;
+  @NonNull public final LinearLayout llContentBank;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final LinearLayout wrapperButtons;
+
   public ActivityLoansInfoRequestCardBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton fbtClose, @NonNull BratevanButton fbtRequestCard,
       @NonNull BratevanTextView ftvFirstAdvice, @NonNull BratevanTextView ftvFourthAdvice,
@@ -35,6 +50,20 @@ public final class ActivityLoansInfoRequestCardBinding implements ViewBinding {
       @NonNull BratevanTextView ftvThirdAdvice, @NonNull LinearLayout llContentBank,
       @NonNull ToolbarComponentView toolbar, @NonNull LinearLayout wrapperButtons) {
     this.rootView = rootView;
+    this.fbtClose = fbtClose;
+    this.fbtRequestCard = fbtRequestCard;
+    this.ftvFirstAdvice = ftvFirstAdvice;
+    this.ftvFourthAdvice = ftvFourthAdvice;
+    this.ftvFourthAdviceDetail1 = ftvFourthAdviceDetail1;
+    this.ftvFourthAdviceDetail2 = ftvFourthAdviceDetail2;
+    this.ftvFourthAdviceDetail3 = ftvFourthAdviceDetail3;
+    this.ftvFourthAdviceDetail4 = ftvFourthAdviceDetail4;
+    this.ftvFourthAdviceDetail5 = ftvFourthAdviceDetail5;
+    this.ftvSecondAdvice = ftvSecondAdvice;
+    this.ftvThirdAdvice = ftvThirdAdvice;
+    this.llContentBank = llContentBank;
+    this.toolbar = toolbar;
+    this.wrapperButtons = wrapperButtons;
   }
 
   @Override

@@ -34,6 +34,14 @@ public final class ActivityLoansInsuranceEndBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbarLoansInsuranceEnd;
 
+  @NonNull public final BratevanTextView ftvChargeLoansInsuranceEnd;
+  @NonNull public final BratevanTextView ftvEnjoyLoansInsuranceEnd;
+  @NonNull public final BratevanTextView ftvTitleLoansInsuranceEnd;
+  @NonNull public final AppCompatImageView ivChargeLoansInsuranceEnd;
+  @NonNull public final AppCompatImageView ivHeaderLoansInsuranceEnd;
+  @NonNull public final AppCompatImageView ivPaidLoansInsuranceEnd;
+  @NonNull public final ScrollView svScrollLayout;
+
   public ActivityLoansInsuranceEndBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbUnderstood, @NonNull BratevanTextView ftvChargeLoansInsuranceEnd,
       @NonNull BratevanTextView ftvEnjoyLoansInsuranceEnd,
@@ -47,6 +55,13 @@ public final class ActivityLoansInsuranceEndBinding implements ViewBinding {
     this.fbUnderstood = fbUnderstood;
     this.ftvPaidLoansInsuranceEnd = ftvPaidLoansInsuranceEnd;
     this.toolbarLoansInsuranceEnd = toolbarLoansInsuranceEnd;
+    this.ftvChargeLoansInsuranceEnd = ftvChargeLoansInsuranceEnd;
+    this.ftvEnjoyLoansInsuranceEnd = ftvEnjoyLoansInsuranceEnd;
+    this.ftvTitleLoansInsuranceEnd = ftvTitleLoansInsuranceEnd;
+    this.ivChargeLoansInsuranceEnd = ivChargeLoansInsuranceEnd;
+    this.ivHeaderLoansInsuranceEnd = ivHeaderLoansInsuranceEnd;
+    this.ivPaidLoansInsuranceEnd = ivPaidLoansInsuranceEnd;
+    this.svScrollLayout = svScrollLayout;
   }
 
   @Override

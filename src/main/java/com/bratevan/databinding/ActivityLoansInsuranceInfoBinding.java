@@ -40,6 +40,18 @@ public final class ActivityLoansInsuranceInfoBinding implements ViewBinding {
    * Takes every required view so it matches bind's lookups, but stores only rootView and the four
    * public views. The other arguments are dropped after construction.
    */
+
+  @NonNull public final ConstraintLayout containerLoansInsurance;
+  @NonNull public final BratevanTextView ftvLoansInsuranceAbsoluteDisability;
+  @NonNull public final BratevanTextView ftvLoansInsuranceDescription;
+  @NonNull public final BratevanTextView ftvLoansInsuranceHospitalization;
+  @NonNull public final BratevanTextView ftvLoansInsuranceInability;
+  @NonNull public final BratevanTextView ftvLoansInsuranceMore;
+  @NonNull public final BratevanTextView ftvLoansInsurancePriceSubtitle;
+  @NonNull public final BratevanTextView ftvLoansInsuranceTitle;
+  @NonNull public final BratevanTextView ftvLoansInsuranceUnemployment;
+  @NonNull public final AppCompatImageView ivLoansInsurancePrice;
+  @NonNull public final AppCompatImageView ivLoansInsuranceUmbrella;
   public ActivityLoansInsuranceInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout containerLoansInsurance, @NonNull BratevanButton fbContract,
       @NonNull BratevanButton fbNotInterested,
@@ -60,6 +72,17 @@ public final class ActivityLoansInsuranceInfoBinding implements ViewBinding {
     this.fbNotInterested = fbNotInterested;
     this.ftvLoansInsurancePrice = ftvLoansInsurancePrice;
     this.ftvLoansInsuranceShowCoverage = ftvLoansInsuranceShowCoverage;
+    this.containerLoansInsurance = containerLoansInsurance;
+    this.ftvLoansInsuranceAbsoluteDisability = ftvLoansInsuranceAbsoluteDisability;
+    this.ftvLoansInsuranceDescription = ftvLoansInsuranceDescription;
+    this.ftvLoansInsuranceHospitalization = ftvLoansInsuranceHospitalization;
+    this.ftvLoansInsuranceInability = ftvLoansInsuranceInability;
+    this.ftvLoansInsuranceMore = ftvLoansInsuranceMore;
+    this.ftvLoansInsurancePriceSubtitle = ftvLoansInsurancePriceSubtitle;
+    this.ftvLoansInsuranceTitle = ftvLoansInsuranceTitle;
+    this.ftvLoansInsuranceUnemployment = ftvLoansInsuranceUnemployment;
+    this.ivLoansInsurancePrice = ivLoansInsurancePrice;
+    this.ivLoansInsuranceUmbrella = ivLoansInsuranceUmbrella;
   }
 
   @Override

@@ -30,12 +30,23 @@ public final class ActivityLoansLoadingBinding implements ViewBinding {
   /**
    * Arguments other than rootView and pbLoading only mirror bind's lookups and are not stored.
    */
+
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final Guideline gLeft;
+  @NonNull public final Guideline gRight;
+  @NonNull public final AppCompatImageView ivLoading;
   public ActivityLoansLoadingBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvSubTitle, @NonNull BratevanTextView ftvTitle,
       @NonNull Guideline gLeft, @NonNull Guideline gRight, @NonNull AppCompatImageView ivLoading,
       @NonNull ProgressBar pbLoading) {
     this.rootView = rootView;
     this.pbLoading = pbLoading;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvTitle = ftvTitle;
+    this.gLeft = gLeft;
+    this.gRight = gRight;
+    this.ivLoading = ivLoading;
   }
 
   @Override

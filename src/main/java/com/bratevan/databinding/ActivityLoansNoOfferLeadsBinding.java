@@ -49,6 +49,8 @@ public final class ActivityLoansNoOfferLeadsBinding implements ViewBinding {
   /**
    * appBar is required by bind but not stored. Every other argument is kept.
    */
+
+  @NonNull public final AppBarLayout appBar;
   public ActivityLoansNoOfferLeadsBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull BratevanTextView ftvNoOfferLeadsSubTitle,
       @NonNull BratevanTextView ftvNoOfferLeadsTitle, @NonNull BratevanTextView ftvStartUsingBratevan,
@@ -64,6 +66,7 @@ public final class ActivityLoansNoOfferLeadsBinding implements ViewBinding {
     this.svNoOfferLeads = svNoOfferLeads;
     this.toolbarLoans = toolbarLoans;
     this.viewShowMoreLeads = viewShowMoreLeads;
+    this.appBar = appBar;
   }
 
   @Override

@@ -40,6 +40,13 @@ public final class ActivityLoansNoOfferLeadsHighDorderoBinding implements ViewBi
    * The HighScore texts and both images are required by bind but dropped here. Only five
    * references are stored.
    */
+
+  @NonNull public final BratevanTextView ftvNoOfferHighOblaVoSubtitle;
+  @NonNull public final BratevanTextView ftvNoOfferHighOblaVoTitle;
+  @NonNull public final BratevanTextView ftvNoOfferHighScoreSubtitle;
+  @NonNull public final BratevanTextView ftvNoOfferHighScoreTitle;
+  @NonNull public final AppCompatImageView ivNoOfferHighOblaVoPhone;
+  @NonNull public final AppCompatImageView ivNoOfferLowOblaVoEmail;
   public ActivityLoansNoOfferLeadsHighDorderoBinding(@NonNull ScrollView rootView,
       @NonNull BratevanButton fbNoOfferHighScore,
       @NonNull BratevanTextView ftvNoOfferHighOblaVoSubtitle,
@@ -56,6 +63,12 @@ public final class ActivityLoansNoOfferLeadsHighDorderoBinding implements ViewBi
     this.ftvNoOfferLowOblaVoEmail = ftvNoOfferLowOblaVoEmail;
     this.ftvNoOfferLowOblaVoNumber = ftvNoOfferLowOblaVoNumber;
     this.toolbarNoOfferHighScore = toolbarNoOfferHighScore;
+    this.ftvNoOfferHighOblaVoSubtitle = ftvNoOfferHighOblaVoSubtitle;
+    this.ftvNoOfferHighOblaVoTitle = ftvNoOfferHighOblaVoTitle;
+    this.ftvNoOfferHighScoreSubtitle = ftvNoOfferHighScoreSubtitle;
+    this.ftvNoOfferHighScoreTitle = ftvNoOfferHighScoreTitle;
+    this.ivNoOfferHighOblaVoPhone = ivNoOfferHighOblaVoPhone;
+    this.ivNoOfferLowOblaVoEmail = ivNoOfferLowOblaVoEmail;
   }
 
   @Override

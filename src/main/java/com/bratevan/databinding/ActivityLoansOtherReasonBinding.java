@@ -33,6 +33,8 @@ public final class ActivityLoansOtherReasonBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final BratevanTextView reasonLabel;
+
   public ActivityLoansOtherReasonBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton button, @NonNull BratevanEditText reasonInput,
       @NonNull BratevanTextView reasonLabel, @NonNull ToolbarComponentView toolbar) {
@@ -40,6 +42,7 @@ public final class ActivityLoansOtherReasonBinding implements ViewBinding {
     this.button = button;
     this.reasonInput = reasonInput;
     this.toolbar = toolbar;
+    this.reasonLabel = reasonLabel;
   }
 
   @Override

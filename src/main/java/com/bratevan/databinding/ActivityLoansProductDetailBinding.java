@@ -21,9 +21,14 @@ public final class ActivityLoansProductDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final RecyclerView rvLoans;
+  @NonNull public final ToolbarComponentView tcvLoans;
+
   public ActivityLoansProductDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView rvLoans, @NonNull ToolbarComponentView tcvLoans) {
     this.rootView = rootView;
+    this.rvLoans = rvLoans;
+    this.tcvLoans = tcvLoans;
   }
 
   @Override

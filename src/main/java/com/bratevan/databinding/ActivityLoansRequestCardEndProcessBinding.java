@@ -25,6 +25,16 @@ public final class ActivityLoansRequestCardEndProcessBinding implements ViewBind
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanButton btSuccess;
+  @NonNull public final BratevanTextView ftvInfoCardSelected;
+  @NonNull public final AppCompatImageView ivClaps;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final BratevanTextView tvRequestSuccess;
+  @NonNull public final LinearLayout viewFirst;
+  @NonNull public final LinearLayout viewSecond;
+  @NonNull public final LinearLayout viewThird;
+  @NonNull public final RelativeLayout wrapperButton;
+
   public ActivityLoansRequestCardEndProcessBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton btSuccess, @NonNull BratevanTextView ftvInfoCardSelected,
       @NonNull AppCompatImageView ivClaps, @NonNull ToolbarComponentView toolbar,
@@ -32,6 +42,15 @@ public final class ActivityLoansRequestCardEndProcessBinding implements ViewBind
       @NonNull LinearLayout viewSecond, @NonNull LinearLayout viewThird,
       @NonNull RelativeLayout wrapperButton) {
     this.rootView = rootView;
+    this.btSuccess = btSuccess;
+    this.ftvInfoCardSelected = ftvInfoCardSelected;
+    this.ivClaps = ivClaps;
+    this.toolbar = toolbar;
+    this.tvRequestSuccess = tvRequestSuccess;
+    this.viewFirst = viewFirst;
+    this.viewSecond = viewSecond;
+    this.viewThird = viewThird;
+    this.wrapperButton = wrapperButton;
   }
 
   @Override

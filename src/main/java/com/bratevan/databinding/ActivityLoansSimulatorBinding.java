@@ -89,6 +89,19 @@ public final class ActivityLoansSimulatorBinding implements ViewBinding {
    * (BratevanTextView, MoneyTextView, FinSeekBar), so a swapped pair still compiles but wires the
    * wrong view.
    */
+
+  @NonNull public final RelativeLayout rowInputAmount;
+  @NonNull public final RelativeLayout rowInputFee;
+  @NonNull public final View view;
+  @NonNull public final BratevanTextView viewCurrencySymbol;
+  @NonNull public final View viewSeparator;
+  @NonNull public final View viewSeparator2;
+  @NonNull public final LinearLayout viewWrapperInputAmount;
+  @NonNull public final RelativeLayout wrapperAmountSeekBar;
+  @NonNull public final LinearLayout wrapperButtons;
+  @NonNull public final RelativeLayout wrapperFeeSeekBar;
+  @NonNull public final RelativeLayout wrapperInfoAmazonOffer;
+  @NonNull public final ConstraintLayout wrapperInfoLoan;
   public ActivityLoansSimulatorBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton fbtNext, @NonNull BratevanTextView ftvFeeCurrency,
       @NonNull LinearLayout ftvShowMore, @NonNull CurrencyEditText inputAmount,
@@ -128,6 +141,18 @@ public final class ActivityLoansSimulatorBinding implements ViewBinding {
     this.infoLoanText = tvInfoLoan;
     this.dummyFocusLayout = viewDummyFocus;
     this.prefixText = viewPrefix;
+    this.rowInputAmount = rowInputAmount;
+    this.rowInputFee = rowInputFee;
+    this.view = view;
+    this.viewCurrencySymbol = viewCurrencySymbol;
+    this.viewSeparator = viewSeparator;
+    this.viewSeparator2 = viewSeparator2;
+    this.viewWrapperInputAmount = viewWrapperInputAmount;
+    this.wrapperAmountSeekBar = wrapperAmountSeekBar;
+    this.wrapperButtons = wrapperButtons;
+    this.wrapperFeeSeekBar = wrapperFeeSeekBar;
+    this.wrapperInfoAmazonOffer = wrapperInfoAmazonOffer;
+    this.wrapperInfoLoan = wrapperInfoLoan;
   }
 
   @Override

@@ -103,6 +103,10 @@ public final class ActivityLoansStartBinding implements ViewBinding {
    * The argument order must match the call in bind(). Most arguments are BratevanTextView,
    * AppCompatImageView or LinearLayout, so a swapped pair still compiles but wires the wrong view.
    */
+
+  @NonNull public final LinearLayout llButtonsLayout;
+  @NonNull public final Space spaceButtons;
+  @NonNull public final ScrollView svScrollLayout;
   public ActivityLoansStartBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton btPrimaryAction, @NonNull BratevanTextView ftvDescription,
       @NonNull BratevanTextView ftvDescriptionOne, @NonNull BratevanTextView ftvDescriptionThree,
@@ -147,6 +151,9 @@ public final class ActivityLoansStartBinding implements ViewBinding {
     this.loanDetailBinding = rlLoanDetails;
     this.toolbar = toolbar;
     this.loanDetailsWrapperLayout = wrapperLoanDetails;
+    this.llButtonsLayout = llButtonsLayout;
+    this.spaceButtons = spaceButtons;
+    this.svScrollLayout = svScrollLayout;
   }
 
   @Override

@@ -45,6 +45,12 @@ public final class ActivityLoansStudyFeeBinding implements ViewBinding {
    * Every argument must be non-null. bind only calls this after all ten child lookups have
    * succeeded.
    */
+
+  @NonNull public final BratevanTextView ftvBulletTwo;
+  @NonNull public final BratevanTextView ftvDescriptionTwo;
+  @NonNull public final AppCompatImageView ivDescriptionOne;
+  @NonNull public final AppCompatImageView ivDescriptionTwo;
+  @NonNull public final ScrollView svScrollLayout;
   public ActivityLoansStudyFeeBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbContinue, @NonNull BratevanTextView ftvBulletOne,
       @NonNull BratevanTextView ftvBulletTwo, @NonNull BratevanTextView ftvDescriptionOne,
@@ -57,6 +63,11 @@ public final class ActivityLoansStudyFeeBinding implements ViewBinding {
     this.ftvDescriptionOne = ftvDescriptionOne;
     this.ftvTitle = ftvTitle;
     this.toolbar = toolbar;
+    this.ftvBulletTwo = ftvBulletTwo;
+    this.ftvDescriptionTwo = ftvDescriptionTwo;
+    this.ivDescriptionOne = ivDescriptionOne;
+    this.ivDescriptionTwo = ivDescriptionTwo;
+    this.svScrollLayout = svScrollLayout;
   }
 
   @Override

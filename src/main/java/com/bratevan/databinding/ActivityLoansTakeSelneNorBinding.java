@@ -28,6 +28,20 @@ public final class ActivityLoansTakeSelneNorBinding implements ViewBinding {
   /**
    * Called from bind only once every lookup has returned a non-null view.
    */
+
+  @NonNull public final AppCompatImageView btBackCamera;
+  @NonNull public final CameraView cameraView;
+  @NonNull public final BratevanTextView ftvPermissionInfo;
+  @NonNull public final BratevanTextView ftvPermissionInfoDesc;
+  @NonNull public final BratevanTextView ftvPermissionSettings;
+  @NonNull public final BratevanTextView ftvSelfieExplanation;
+  @NonNull public final BratevanTextView ftvSelfieTime;
+  @NonNull public final BratevanTextView ftvVideoDate;
+  @NonNull public final AppCompatImageView ivActionBack;
+  @NonNull public final AppCompatImageView ivRecordingDot;
+  @NonNull public final AppCompatImageView ivTakeVideo;
+  @NonNull public final RelativeLayout rlCameraPermission;
+  @NonNull public final LinearLayout wrapperRecording;
   public ActivityLoansTakeSelneNorBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatImageView btBackCamera, @NonNull CameraView cameraView,
       @NonNull BratevanTextView ftvPermissionInfo, @NonNull BratevanTextView ftvPermissionInfoDesc,
@@ -37,6 +51,19 @@ public final class ActivityLoansTakeSelneNorBinding implements ViewBinding {
       @NonNull AppCompatImageView ivRecordingDot, @NonNull AppCompatImageView ivTakeVideo,
       @NonNull RelativeLayout rlCameraPermission, @NonNull LinearLayout wrapperRecording) {
     this.rootView = rootView;
+    this.btBackCamera = btBackCamera;
+    this.cameraView = cameraView;
+    this.ftvPermissionInfo = ftvPermissionInfo;
+    this.ftvPermissionInfoDesc = ftvPermissionInfoDesc;
+    this.ftvPermissionSettings = ftvPermissionSettings;
+    this.ftvSelfieExplanation = ftvSelfieExplanation;
+    this.ftvSelfieTime = ftvSelfieTime;
+    this.ftvVideoDate = ftvVideoDate;
+    this.ivActionBack = ivActionBack;
+    this.ivRecordingDot = ivRecordingDot;
+    this.ivTakeVideo = ivTakeVideo;
+    this.rlCameraPermission = rlCameraPermission;
+    this.wrapperRecording = wrapperRecording;
   }
 
   @Override

@@ -30,6 +30,22 @@ public final class ActivityLoansWaitingForPartnerBinding implements ViewBinding 
    * Only rootView is stored. The other arguments carry views that bind has already found to be
    * non-null.
    */
+
+  @NonNull public final BratevanButton btRequestCard;
+  @NonNull public final BratevanButton btSuccess;
+  @NonNull public final RelativeLayout container;
+  @NonNull public final HighlightBratevanTextView ftvDescriptionCardOffer;
+  @NonNull public final BratevanTextView ftvFirst;
+  @NonNull public final BratevanTextView ftvSecond;
+  @NonNull public final AppCompatImageView ivClaps;
+  @NonNull public final AppCompatImageView ivInfoButton;
+  @NonNull public final LinearLayout llCallButton;
+  @NonNull public final LinearLayout llContentBank;
+  @NonNull public final LinearLayout llContentUmbrella;
+  @NonNull public final RelativeLayout rlButtonContainer;
+  @NonNull public final ScrollView svRequestSuccess;
+  @NonNull public final BratevanTextView tvRequestSuccess;
+  @NonNull public final LinearLayout viewInfoRequestCard;
   public ActivityLoansWaitingForPartnerBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton btRequestCard, @NonNull BratevanButton btSuccess,
       @NonNull RelativeLayout container,
@@ -40,6 +56,21 @@ public final class ActivityLoansWaitingForPartnerBinding implements ViewBinding 
       @NonNull RelativeLayout rlButtonContainer, @NonNull ScrollView svRequestSuccess,
       @NonNull BratevanTextView tvRequestSuccess, @NonNull LinearLayout viewInfoRequestCard) {
     this.rootView = rootView;
+    this.btRequestCard = btRequestCard;
+    this.btSuccess = btSuccess;
+    this.container = container;
+    this.ftvDescriptionCardOffer = ftvDescriptionCardOffer;
+    this.ftvFirst = ftvFirst;
+    this.ftvSecond = ftvSecond;
+    this.ivClaps = ivClaps;
+    this.ivInfoButton = ivInfoButton;
+    this.llCallButton = llCallButton;
+    this.llContentBank = llContentBank;
+    this.llContentUmbrella = llContentUmbrella;
+    this.rlButtonContainer = rlButtonContainer;
+    this.svRequestSuccess = svRequestSuccess;
+    this.tvRequestSuccess = tvRequestSuccess;
+    this.viewInfoRequestCard = viewInfoRequestCard;
   }
 
   @Override

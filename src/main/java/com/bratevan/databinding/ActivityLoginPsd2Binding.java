@@ -24,9 +24,12 @@ public final class ActivityLoginPsd2Binding implements ViewBinding {
   /**
    * Only the root is stored. The container is checked in bind but not exposed.
    */
+
+  @NonNull public final FrameLayout flFragmentContainer;
   public ActivityLoginPsd2Binding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout flFragmentContainer) {
     this.rootView = rootView;
+    this.flFragmentContainer = flFragmentContainer;
   }
 
   @Override

@@ -30,12 +30,19 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final MainNavigation navigation;
 
+  @NonNull public final LinearLayout cardViewMenu;
+  @NonNull public final RelativeLayout clMain;
+  @NonNull public final ResultView resultView;
+
   public ActivityMainBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout cardViewMenu,
       @NonNull RelativeLayout clMain, @NonNull FrameLayout frContainer,
       @NonNull ResultView resultView, @NonNull MainNavigation navigation) {
     this.rootView = rootView;
     this.frContainer = frContainer;
     this.navigation = navigation;
+    this.cardViewMenu = cardViewMenu;
+    this.clMain = clMain;
+    this.resultView = resultView;
   }
 
   @Override

@@ -24,12 +24,27 @@ public final class ActivityMainLearningListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ViewWebLearningMorosityBinding cardMorosity;
+  @NonNull public final View divider;
+  @NonNull public final BratevanButton fbDashboard;
+  @NonNull public final BratevanTextView ftvSubtitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final RecyclerView rvTasks;
+  @NonNull public final ToolbarComponentView toolbarLearning;
+
   public ActivityMainLearningListBinding(@NonNull ConstraintLayout rootView,
       @NonNull ViewWebLearningMorosityBinding cardMorosity, @NonNull View divider,
       @NonNull BratevanButton fbDashboard, @NonNull BratevanTextView ftvSubtitle,
       @NonNull BratevanTextView ftvTitle, @NonNull RecyclerView rvTasks,
       @NonNull ToolbarComponentView toolbarLearning) {
     this.rootView = rootView;
+    this.cardMorosity = cardMorosity;
+    this.divider = divider;
+    this.fbDashboard = fbDashboard;
+    this.ftvSubtitle = ftvSubtitle;
+    this.ftvTitle = ftvTitle;
+    this.rvTasks = rvTasks;
+    this.toolbarLearning = toolbarLearning;
   }
 
   @Override

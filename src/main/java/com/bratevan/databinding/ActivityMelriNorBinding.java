@@ -38,6 +38,10 @@ public final class ActivityMelriNorBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final BratevanTextView ftvLabelInputPhone;
+  @NonNull public final NestedScrollView scrollview;
+  @NonNull public final BratevanTextView tvDescription;
+
   public ActivityMelriNorBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanEditText etPhone, @NonNull BratevanButton fbtNext,
       @NonNull FrameLayout fragmentContainer, @NonNull BratevanTextView ftvLabelInputPhone,
@@ -48,6 +52,9 @@ public final class ActivityMelriNorBinding implements ViewBinding {
     this.fbtNext = fbtNext;
     this.fragmentContainer = fragmentContainer;
     this.toolbar = toolbar;
+    this.ftvLabelInputPhone = ftvLabelInputPhone;
+    this.scrollview = scrollview;
+    this.tvDescription = tvDescription;
   }
 
   @Override

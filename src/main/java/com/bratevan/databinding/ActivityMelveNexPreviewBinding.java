@@ -27,12 +27,27 @@ public final class ActivityMelveNexPreviewBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull public final RelativeLayout containerButtonsSelneNor;
+  @NonNull public final BratevanButton fbRepeatVideoFile;
+  @NonNull public final BratevanButton fbSendVideoFile;
+  @NonNull public final BratevanTextView ftvVideoPreview;
+  @NonNull public final ConstraintLayout previewCamera;
+  @NonNull public final VideoView videoView;
+  @NonNull public final LongWaitingComponent viewUploadSelneNor;
+
   public ActivityMelveNexPreviewBinding(@NonNull FrameLayout rootView,
       @NonNull RelativeLayout containerButtonsSelneNor,
       @NonNull BratevanButton fbRepeatVideoFile, @NonNull BratevanButton fbSendVideoFile,
       @NonNull BratevanTextView ftvVideoPreview, @NonNull ConstraintLayout previewCamera,
       @NonNull VideoView videoView, @NonNull LongWaitingComponent viewUploadSelneNor) {
     this.rootView = rootView;
+    this.containerButtonsSelneNor = containerButtonsSelneNor;
+    this.fbRepeatVideoFile = fbRepeatVideoFile;
+    this.fbSendVideoFile = fbSendVideoFile;
+    this.ftvVideoPreview = ftvVideoPreview;
+    this.previewCamera = previewCamera;
+    this.videoView = videoView;
+    this.viewUploadSelneNor = viewUploadSelneNor;
   }
 
   @Override

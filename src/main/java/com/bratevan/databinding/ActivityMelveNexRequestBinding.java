@@ -40,6 +40,9 @@ public final class ActivityMelveNexRequestBinding implements ViewBinding {
   /**
    * Arguments must be non-null. bind passes only views it has already found.
    */
+
+  @NonNull public final ScrollView scrollview;
+  @NonNull public final BratevanTextView tvTitle;
   public ActivityMelveNexRequestBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton fbContinue, @NonNull ScrollView scrollview,
       @NonNull ToolbarComponentView toolbar, @NonNull BratevanTextView tvDescription,
@@ -49,6 +52,8 @@ public final class ActivityMelveNexRequestBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.tvDescription = tvDescription;
     this.tvDescriptionMore = tvDescriptionMore;
+    this.scrollview = scrollview;
+    this.tvTitle = tvTitle;
   }
 
   @Override

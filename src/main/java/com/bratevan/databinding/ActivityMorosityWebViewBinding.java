@@ -23,10 +23,19 @@ public final class ActivityMorosityWebViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final LinearLayout layout;
+  @NonNull public final ToolbarComponentView toolbarMorosity;
+  @NonNull public final WebView wvMorosity;
+
   public ActivityMorosityWebViewBinding(@NonNull LinearLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull LinearLayout layout,
       @NonNull ToolbarComponentView toolbarMorosity, @NonNull WebView wvMorosity) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.layout = layout;
+    this.toolbarMorosity = toolbarMorosity;
+    this.wvMorosity = wvMorosity;
   }
 
   @Override

@@ -48,6 +48,9 @@ public final class ActivityMotoGreenBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final ItemInsuranceCheckView itemCheck3;
+  @NonNull public final AppCompatImageView icon;
+
   public ActivityMotoGreenBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout conditionsLayout, @NonNull BratevanButton nextButton,
       @NonNull BratevanCheckBox termsCheckBox, @NonNull BratevanTextView titleText,
@@ -62,6 +65,8 @@ public final class ActivityMotoGreenBinding implements ViewBinding {
     this.itemCheck1 = itemCheck1;
     this.itemCheck2 = itemCheck2;
     this.toolbar = toolbar;
+    this.itemCheck3 = itemCheck3;
+    this.icon = icon;
   }
 
   @Override

@@ -33,6 +33,9 @@ public final class ActivityMotoGreenConfirmationBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final BratevanTextView titleText;
+  @NonNull public final AppCompatImageView icon;
+
   public ActivityMotoGreenConfirmationBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton understoodButton, @NonNull BratevanTextView descriptionText,
       @NonNull BratevanTextView titleText, @NonNull AppCompatImageView icon,
@@ -41,6 +44,8 @@ public final class ActivityMotoGreenConfirmationBinding implements ViewBinding {
     this.understoodButton = understoodButton;
     this.descriptionText = descriptionText;
     this.toolbar = toolbar;
+    this.titleText = titleText;
+    this.icon = icon;
   }
 
   @Override

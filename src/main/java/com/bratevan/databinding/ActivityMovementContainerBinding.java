@@ -20,9 +20,14 @@ public final class ActivityMovementContainerBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final RelativeLayout rootView2;
+  @NonNull public final FrameLayout fragmentContainer;
+
   public ActivityMovementContainerBinding(@NonNull RelativeLayout rootView,
       @NonNull RelativeLayout rootView2, @NonNull FrameLayout fragmentContainer) {
     this.rootView = rootView;
+    this.rootView2 = rootView2;
+    this.fragmentContainer = fragmentContainer;
   }
 
   @Override

@@ -22,9 +22,14 @@ public final class ActivityMovementsAccountListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final RecyclerViewBratevan accountList;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ActivityMovementsAccountListBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerViewBratevan accountList, @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.accountList = accountList;
+    this.toolbar = toolbar;
   }
 
   @Override

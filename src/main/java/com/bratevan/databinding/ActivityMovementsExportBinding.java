@@ -66,6 +66,11 @@ public final class ActivityMovementsExportBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final AppCompatImageView dotIcon;
+  @NonNull public final LinearLayout contentDateLayout;
+  @NonNull public final NestedScrollViewBratevan scrollContent;
+
   public ActivityMovementsExportBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull CoordinatorLayout coordinator,
       @NonNull BratevanButton downloadButton, @NonNull FrameLayout emailLayout,
@@ -88,6 +93,10 @@ public final class ActivityMovementsExportBinding implements ViewBinding {
     this.emailVerificationLayout = emailVerificationLayout;
     this.productsList = productsList;
     this.toolbar = toolbar;
+    this.appbar = appbar;
+    this.dotIcon = dotIcon;
+    this.contentDateLayout = contentDateLayout;
+    this.scrollContent = scrollContent;
   }
 
   @Override

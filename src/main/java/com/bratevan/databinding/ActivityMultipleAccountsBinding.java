@@ -22,9 +22,14 @@ public final class ActivityMultipleAccountsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final RecyclerViewBratevan rvAccounts;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ActivityMultipleAccountsBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerViewBratevan rvAccounts, @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.rvAccounts = rvAccounts;
+    this.toolbar = toolbar;
   }
 
   @Override

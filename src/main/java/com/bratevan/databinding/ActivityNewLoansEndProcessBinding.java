@@ -46,6 +46,9 @@ public final class ActivityNewLoansEndProcessBinding implements ViewBinding {
    * fbDetails and fbUnderstood map to detailsButton and understoodButton. ftvDescription,
    * ftvSubtitle and ftvTitle map to the matching Text fields, and toolbarLoansEnd maps to toolbar.
    */
+
+  @NonNull public final ConstraintLayout containerRequestSuccess;
+  @NonNull public final AppCompatImageView ivDance;
   public ActivityNewLoansEndProcessBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout containerRequestSuccess, @NonNull BratevanButton fbDetails,
       @NonNull BratevanButton fbUnderstood, @NonNull BratevanTextView ftvDescription,
@@ -58,6 +61,8 @@ public final class ActivityNewLoansEndProcessBinding implements ViewBinding {
     this.subtitleText = ftvSubtitle;
     this.titleText = ftvTitle;
     this.toolbar = toolbarLoansEnd;
+    this.containerRequestSuccess = containerRequestSuccess;
+    this.ivDance = ivDance;
   }
 
   @Override

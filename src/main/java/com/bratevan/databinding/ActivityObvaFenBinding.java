@@ -52,6 +52,9 @@ public final class ActivityObvaFenBinding implements ViewBinding {
   @NonNull
   public final WebView webView;
 
+  @NonNull public final ImageView actionbarBack;
+  @NonNull public final FrameLayout toolbar;
+
   public ActivityObvaFenBinding(@NonNull FrameLayout rootView,
       @NonNull ImageView actionbarBack, @NonNull BratevanButton btAccept,
       @NonNull BratevanButton btCancel, @NonNull FrameLayout rootFrame,
@@ -68,6 +71,8 @@ public final class ActivityObvaFenBinding implements ViewBinding {
     this.checkBoxLayout = checkBoxLayout;
     this.progressBar = progressBar;
     this.webView = webView;
+    this.actionbarBack = actionbarBack;
+    this.toolbar = toolbar;
   }
 
   @Override

@@ -27,12 +27,29 @@ public final class ActivityPelnoLorBinding implements ViewBinding {
    * Four BratevanTextView parameters sit together. Swapping any two compiles silently, so the
    * order must match bind.
    */
+
+  @NonNull public final View divider;
+  @NonNull public final BratevanButton moreButton;
+  @NonNull public final BratevanTextView ftvBdEAuthorization;
+  @NonNull public final BratevanTextView ftvBratevanAppInformation;
+  @NonNull public final RecyclerView grid;
+  @NonNull public final BratevanTextView subtitleTextView;
+  @NonNull public final BratevanTextView titleTextView;
+  @NonNull public final ToolbarComponentView toolbar;
   public ActivityPelnoLorBinding(@NonNull ConstraintLayout rootView, @NonNull View divider,
       @NonNull BratevanButton moreButton, @NonNull BratevanTextView ftvBdEAuthorization,
       @NonNull BratevanTextView ftvBratevanAppInformation, @NonNull RecyclerView grid,
       @NonNull BratevanTextView subtitleTextView, @NonNull BratevanTextView titleTextView,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.divider = divider;
+    this.moreButton = moreButton;
+    this.ftvBdEAuthorization = ftvBdEAuthorization;
+    this.ftvBratevanAppInformation = ftvBratevanAppInformation;
+    this.grid = grid;
+    this.subtitleTextView = subtitleTextView;
+    this.titleTextView = titleTextView;
+    this.toolbar = toolbar;
   }
 
   @Override

@@ -69,6 +69,8 @@ public final class ActivityPersonalDataLoanBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout wrapperButtons;
 
+  @NonNull public final NestedScrollView nsvReasonLoan;
+
   public ActivityPersonalDataLoanBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton fbtNext, @NonNull BratevanEditText fetAddress,
       @NonNull BratevanEditText fetCity, @NonNull BratevanTextView fetDateBirthdate,
@@ -93,6 +95,7 @@ public final class ActivityPersonalDataLoanBinding implements ViewBinding {
     this.tvErrorPostalCode = tvErrorPostalCode;
     this.viewDummyFocus = viewDummyFocus;
     this.wrapperButtons = wrapperButtons;
+    this.nsvReasonLoan = nsvReasonLoan;
   }
 
   @Override

@@ -26,12 +26,29 @@ public final class ActivityPhoneRegisteredVerificationCodeBinding implements Vie
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout containerLayout;
+  @NonNull public final BratevanButton fbSend;
+  @NonNull public final BratevanEditText fetCode;
+  @NonNull public final BratevanTextView ftvResendCode;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final ResultView resultView;
+  @NonNull public final ScrollView scrollview;
+  @NonNull public final ToolbarComponentView toolbarVerifyCode;
+
   public ActivityPhoneRegisteredVerificationCodeBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout containerLayout, @NonNull BratevanButton fbSend, @NonNull BratevanEditText fetCode,
       @NonNull BratevanTextView ftvResendCode, @NonNull BratevanTextView ftvTitle,
       @NonNull ResultView resultView, @NonNull ScrollView scrollview,
       @NonNull ToolbarComponentView toolbarVerifyCode) {
     this.rootView = rootView;
+    this.containerLayout = containerLayout;
+    this.fbSend = fbSend;
+    this.fetCode = fetCode;
+    this.ftvResendCode = ftvResendCode;
+    this.ftvTitle = ftvTitle;
+    this.resultView = resultView;
+    this.scrollview = scrollview;
+    this.toolbarVerifyCode = toolbarVerifyCode;
   }
 
   @Override

@@ -32,6 +32,8 @@ public final class ActivityPolicyCaptureBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbarPolicyCapture;
 
+  @NonNull public final RelativeLayout relativeContainerView;
+
   public ActivityPolicyCaptureBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatButton btCamera, @NonNull CameraPolicyView cameraView,
       @NonNull RelativeLayout relativeContainerView,
@@ -40,6 +42,7 @@ public final class ActivityPolicyCaptureBinding implements ViewBinding {
     this.btCamera = btCamera;
     this.cameraView = cameraView;
     this.toolbarPolicyCapture = toolbarPolicyCapture;
+    this.relativeContainerView = relativeContainerView;
   }
 
   @Override

@@ -28,6 +28,21 @@ public final class ActivityPredictionCategoryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BarChartComponentView bcExpenses;
+  @NonNull public final BudgetRectangle budgetRectangle;
+  @NonNull public final ConstraintLayout clContentChart;
+  @NonNull public final ViewHeaderPredictionCategoryBinding clHeader;
+  @NonNull public final EditTextMoney etExpensesMainValue;
+  @NonNull public final BratevanButton fbCancel;
+  @NonNull public final BratevanButton fbSave;
+  @NonNull public final BratevanTextView ftvTitlePrediction;
+  @NonNull public final LinearLayout llContentExpensesMainValue;
+  @NonNull public final LinearLayout llContentSaveButtons;
+  @NonNull public final ToolbarComponentView toolbarPredictionCategory;
+  @NonNull public final BratevanTextView tvExpensesCurrency;
+  @NonNull public final View vExpensesChartDivider;
+  @NonNull public final CoordinatorLayout viewContainer;
+
   public ActivityPredictionCategoryBinding(@NonNull ConstraintLayout rootView,
       @NonNull BarChartComponentView bcExpenses, @NonNull BudgetRectangle budgetRectangle,
       @NonNull ConstraintLayout clContentChart, @NonNull ViewHeaderPredictionCategoryBinding clHeader,
@@ -38,6 +53,20 @@ public final class ActivityPredictionCategoryBinding implements ViewBinding {
       @NonNull BratevanTextView tvExpensesCurrency, @NonNull View vExpensesChartDivider,
       @NonNull CoordinatorLayout viewContainer) {
     this.rootView = rootView;
+    this.bcExpenses = bcExpenses;
+    this.budgetRectangle = budgetRectangle;
+    this.clContentChart = clContentChart;
+    this.clHeader = clHeader;
+    this.etExpensesMainValue = etExpensesMainValue;
+    this.fbCancel = fbCancel;
+    this.fbSave = fbSave;
+    this.ftvTitlePrediction = ftvTitlePrediction;
+    this.llContentExpensesMainValue = llContentExpensesMainValue;
+    this.llContentSaveButtons = llContentSaveButtons;
+    this.toolbarPredictionCategory = toolbarPredictionCategory;
+    this.tvExpensesCurrency = tvExpensesCurrency;
+    this.vExpensesChartDivider = vExpensesChartDivider;
+    this.viewContainer = viewContainer;
   }
 
   @Override

@@ -20,9 +20,12 @@ public final class ActivityPririVioBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final FrameLayout frContainer;
+
   public ActivityPririVioBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout frContainer) {
     this.rootView = rootView;
+    this.frContainer = frContainer;
   }
 
   @Override

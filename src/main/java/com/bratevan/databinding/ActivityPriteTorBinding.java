@@ -24,10 +24,19 @@ public final class ActivityPriteTorBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final AppBarLayout appBar;
+  @NonNull public final FrameLayout loading;
+  @NonNull public final RecyclerViewBratevan rvReasons;
+  @NonNull public final ToolbarComponentView toolbarReason;
+
   public ActivityPriteTorBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull FrameLayout loading,
       @NonNull RecyclerViewBratevan rvReasons, @NonNull ToolbarComponentView toolbarReason) {
     this.rootView = rootView;
+    this.appBar = appBar;
+    this.loading = loading;
+    this.rvReasons = rvReasons;
+    this.toolbarReason = toolbarReason;
   }
 
   @Override

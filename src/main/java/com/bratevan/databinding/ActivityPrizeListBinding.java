@@ -25,11 +25,22 @@ public final class ActivityPrizeListBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanButton fbEmptyStateBtn;
+  @NonNull public final BratevanTextView ftvEmptyMessage;
+  @NonNull public final RecyclerView rvPrizes;
+  @NonNull public final ScrollView svEmptyState;
+  @NonNull public final ToolbarComponentView toolbarPrizeList;
+
   public ActivityPrizeListBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton fbEmptyStateBtn, @NonNull BratevanTextView ftvEmptyMessage,
       @NonNull RecyclerView rvPrizes, @NonNull ScrollView svEmptyState,
       @NonNull ToolbarComponentView toolbarPrizeList) {
     this.rootView = rootView;
+    this.fbEmptyStateBtn = fbEmptyStateBtn;
+    this.ftvEmptyMessage = ftvEmptyMessage;
+    this.rvPrizes = rvPrizes;
+    this.svEmptyState = svEmptyState;
+    this.toolbarPrizeList = toolbarPrizeList;
   }
 
   @Override

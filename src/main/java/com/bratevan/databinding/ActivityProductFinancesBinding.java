@@ -17,9 +17,12 @@ public final class ActivityProductFinancesBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull public final FrameLayout conProductFinances;
+
   public ActivityProductFinancesBinding(@NonNull FrameLayout rootView,
       @NonNull FrameLayout conProductFinances) {
     this.rootView = rootView;
+    this.conProductFinances = conProductFinances;
   }
 
   @Override

@@ -19,9 +19,12 @@ public final class ActivityProductInsurancesBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull public final FrameLayout rootContainerInsurances;
+
   public ActivityProductInsurancesBinding(@NonNull FrameLayout rootView,
       @NonNull FrameLayout rootContainerInsurances) {
     this.rootView = rootView;
+    this.rootContainerInsurances = rootContainerInsurances;
   }
 
   @Override

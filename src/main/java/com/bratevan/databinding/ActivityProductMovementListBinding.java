@@ -30,6 +30,20 @@ public final class ActivityProductMovementListBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull public final AppBarLayout appBarProductMovements;
+  @NonNull public final CollapsingToolbarLayout collapsingFinancesContainer;
+  @NonNull public final ConstraintLayout containerHeaderProductMovement;
+  @NonNull public final LinearLayout containerMainMovement;
+  @NonNull public final CoordinatorLayout rootContainer;
+  @NonNull public final Toolbar dummyToolbar;
+  @NonNull public final BratevanTextView ftTypeProduct;
+  @NonNull public final BratevanTextView ftvBalanceProduct;
+  @NonNull public final AppCompatImageView ivBankLogo;
+  @NonNull public final BratevanTabLayout tlProductMovement;
+  @NonNull public final ToolbarComponentView toolbarProductMovement;
+  @NonNull public final View vDividerProductMovement;
+  @NonNull public final InboxViewPager vpProductMovement;
+
   public ActivityProductMovementListBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appBarProductMovements,
       @NonNull CollapsingToolbarLayout collapsingFinancesContainer,
@@ -41,6 +55,19 @@ public final class ActivityProductMovementListBinding implements ViewBinding {
       @NonNull ToolbarComponentView toolbarProductMovement,
       @NonNull View vDividerProductMovement, @NonNull InboxViewPager vpProductMovement) {
     this.rootView = rootView;
+    this.appBarProductMovements = appBarProductMovements;
+    this.collapsingFinancesContainer = collapsingFinancesContainer;
+    this.containerHeaderProductMovement = containerHeaderProductMovement;
+    this.containerMainMovement = containerMainMovement;
+    this.rootContainer = rootContainer;
+    this.dummyToolbar = dummyToolbar;
+    this.ftTypeProduct = ftTypeProduct;
+    this.ftvBalanceProduct = ftvBalanceProduct;
+    this.ivBankLogo = ivBankLogo;
+    this.tlProductMovement = tlProductMovement;
+    this.toolbarProductMovement = toolbarProductMovement;
+    this.vDividerProductMovement = vDividerProductMovement;
+    this.vpProductMovement = vpProductMovement;
   }
 
   @Override

@@ -41,6 +41,10 @@ public final class ActivityPsd2ErrorBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final LinearLayout llBankContainer;
+
   public ActivityPsd2ErrorBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbAddAnotherBank, @NonNull BratevanButton fbUnderstood,
       @NonNull BratevanTextView ftvBankName, @NonNull BratevanTextView ftvDescription,
@@ -52,6 +56,9 @@ public final class ActivityPsd2ErrorBinding implements ViewBinding {
     this.ftvBankName = ftvBankName;
     this.ivBankLogo = ivBankLogo;
     this.toolbar = toolbar;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.llBankContainer = llBankContainer;
   }
 
   @Override

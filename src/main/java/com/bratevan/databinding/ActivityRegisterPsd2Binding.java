@@ -21,9 +21,14 @@ public final class ActivityRegisterPsd2Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootField;
 
+  @NonNull public final FrameLayout countryContainer;
+  @NonNull public final FrameLayout fragmentContainer;
+
   public ActivityRegisterPsd2Binding(@NonNull ConstraintLayout rootParam,
       @NonNull FrameLayout countryContainerParam, @NonNull FrameLayout fragmentContainerParam) {
     rootField = rootParam;
+    countryContainer = countryContainerParam;
+    fragmentContainer = fragmentContainerParam;
   }
 
   @Override

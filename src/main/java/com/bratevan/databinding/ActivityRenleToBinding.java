@@ -32,12 +32,15 @@ public final class ActivityRenleToBinding implements ViewBinding {
   /**
    * rvBankWithErrors is stored as bankErrors and toolbarRenleTo as toolbar.
    */
+
+  @NonNull public final BratevanTextView ftvBankName;
   public ActivityRenleToBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvBankName, @NonNull RecyclerViewBratevan rvBankWithErrors,
       @NonNull ToolbarComponentView toolbarRenleTo) {
     this.rootView = rootView;
     this.bankErrors = rvBankWithErrors;
     this.toolbar = toolbarRenleTo;
+    this.ftvBankName = ftvBankName;
   }
 
   @Override

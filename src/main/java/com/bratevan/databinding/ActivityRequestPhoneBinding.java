@@ -21,9 +21,12 @@ public final class ActivityRequestPhoneBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootField;
 
+  @NonNull public final FrameLayout container;
+
   public ActivityRequestPhoneBinding(@NonNull FrameLayout rootParam,
       @NonNull FrameLayout containerParam) {
     rootField = rootParam;
+    container = containerParam;
   }
 
   @Override

@@ -23,10 +23,19 @@ public final class ActivityRequestPhoneInfoPopupBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootField;
 
+  @NonNull public final BratevanButton continueButton;
+  @NonNull public final BratevanTextView message;
+  @NonNull public final BratevanTextView title;
+  @NonNull public final AppCompatImageView ivAnimation;
+
   public ActivityRequestPhoneInfoPopupBinding(@NonNull ConstraintLayout rootParam,
       @NonNull BratevanButton continueButtonParam, @NonNull BratevanTextView messageParam,
       @NonNull BratevanTextView titleParam, @NonNull AppCompatImageView ivAnimation) {
     rootField = rootParam;
+    continueButton = continueButtonParam;
+    message = messageParam;
+    title = titleParam;
+    this.ivAnimation = ivAnimation;
   }
 
   @Override

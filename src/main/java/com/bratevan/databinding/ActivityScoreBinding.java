@@ -123,6 +123,8 @@ public final class ActivityScoreBinding implements ViewBinding {
    * SpinnerPicker. Swapping two of the same type still compiles but wires the wrong view to a
    * field.
    */
+
+  @NonNull public final LinearLayout currentScoreView;
   public ActivityScoreBinding(@NonNull LinearLayout rootParam,
       @NonNull BratevanButton addBankButtonParam,
       @NonNull FinancingLatamBannerView financingBannerParam,
@@ -159,6 +161,7 @@ public final class ActivityScoreBinding implements ViewBinding {
     scoreDifferencePt = scoreDifferencePtParam;
     yourScore = yourScoreParam;
     faq = faqParam;
+    currentScoreView = currentScoreViewParam;
   }
 
   @Override

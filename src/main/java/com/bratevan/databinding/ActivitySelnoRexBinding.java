@@ -52,6 +52,9 @@ public final class ActivitySelnoRexBinding implements ViewBinding {
    * itemCheck3 and ivIcon are accepted but never assigned, so they cannot be reached through this
    * binding.
    */
+
+  @NonNull public final ItemInsuranceCheckView itemCheck3;
+  @NonNull public final AppCompatImageView ivIcon;
   public ActivitySelnoRexBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout fbConditions, @NonNull BratevanButton fbNext,
       @NonNull BratevanCheckBox fcbTerms, @NonNull BratevanTextView ftvTitle,
@@ -66,6 +69,8 @@ public final class ActivitySelnoRexBinding implements ViewBinding {
     this.itemCheck1 = itemCheck1;
     this.itemCheck2 = itemCheck2;
     this.toolbarSelnoRex = toolbarSelnoRex;
+    this.itemCheck3 = itemCheck3;
+    this.ivIcon = ivIcon;
   }
 
   @Override

@@ -38,6 +38,9 @@ public final class ActivitySelnoRexConfirmationBinding implements ViewBinding {
    * ftvTitle and ivIcon are accepted but not kept, yet bind still fails if either is absent from
    * the layout.
    */
+
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivIcon;
   public ActivitySelnoRexConfirmationBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanButton fbUnderstood, @NonNull BratevanTextView ftvDescription,
       @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivIcon,
@@ -46,6 +49,8 @@ public final class ActivitySelnoRexConfirmationBinding implements ViewBinding {
     this.fbUnderstood = fbUnderstood;
     this.ftvDescription = ftvDescription;
     this.toolbarSelnoRexResult = toolbarSelnoRexResult;
+    this.ftvTitle = ftvTitle;
+    this.ivIcon = ivIcon;
   }
 
   @Override

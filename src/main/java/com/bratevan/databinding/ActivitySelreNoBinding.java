@@ -28,6 +28,18 @@ public final class ActivitySelreNoBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final CoordinatorLayout coordinadorParent;
+  @NonNull public final BratevanButton fbNext;
+  @NonNull public final BratevanTextView ftvBankName;
+  @NonNull public final BratevanTextView ftvSubtitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivBankLogo;
+  @NonNull public final CardBankInfoBinding llProductBanner;
+  @NonNull public final RecyclerView rvProducts;
+  @NonNull public final NestedScrollViewBratevan svContentProducts;
+  @NonNull public final ToolbarComponentView toolbarProducts;
+
   public ActivitySelreNoBinding(@NonNull RelativeLayout rootView, @NonNull AppBarLayout appbar,
       @NonNull CoordinatorLayout coordinadorParent, @NonNull BratevanButton fbNext,
       @NonNull BratevanTextView ftvBankName, @NonNull BratevanTextView ftvSubtitle,
@@ -36,6 +48,17 @@ public final class ActivitySelreNoBinding implements ViewBinding {
       @NonNull NestedScrollViewBratevan svContentProducts,
       @NonNull ToolbarComponentView toolbarProducts) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.coordinadorParent = coordinadorParent;
+    this.fbNext = fbNext;
+    this.ftvBankName = ftvBankName;
+    this.ftvSubtitle = ftvSubtitle;
+    this.ftvTitle = ftvTitle;
+    this.ivBankLogo = ivBankLogo;
+    this.llProductBanner = llProductBanner;
+    this.rvProducts = rvProducts;
+    this.svContentProducts = svContentProducts;
+    this.toolbarProducts = toolbarProducts;
   }
 
   @Override

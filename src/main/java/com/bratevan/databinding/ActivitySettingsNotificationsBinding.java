@@ -33,6 +33,10 @@ public final class ActivitySettingsNotificationsBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final FrameLayout fragmentContainer;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final AppCompatImageView ivIcon;
+
   public ActivitySettingsNotificationsBinding(@NonNull RelativeLayout rootView,
       @NonNull FrameLayout fragmentContainer, @NonNull AppCompatImageView ivArrow,
       @NonNull AppCompatImageView ivIcon, @NonNull RelativeLayout notificationsNotEnabledLayout,
@@ -41,6 +45,9 @@ public final class ActivitySettingsNotificationsBinding implements ViewBinding {
     this.notificationsNotEnabledLayout = notificationsNotEnabledLayout;
     this.settingsList = settingsList;
     this.toolbar = toolbar;
+    this.fragmentContainer = fragmentContainer;
+    this.ivArrow = ivArrow;
+    this.ivIcon = ivIcon;
   }
 
   @Override

@@ -77,6 +77,9 @@ public final class ActivitySettingsProfileBinding implements ViewBinding {
    * Many arguments share the type ItemListSettingsProfileBinding, so a swapped argument would
    * still compile. Keep this order matched to the call in bind.
    */
+
+  @NonNull public final BratevanTextView ftExitText;
+  @NonNull public final AppCompatImageView ivExitIcon;
   public ActivitySettingsProfileBinding(@NonNull CoordinatorLayout rootView,
       @NonNull CoordinatorLayout coordinatorLayout, @NonNull FrameLayout flContainer,
       @NonNull BratevanTextView ftExitText, @NonNull AppCompatImageView ivExitIcon,
@@ -110,6 +113,8 @@ public final class ActivitySettingsProfileBinding implements ViewBinding {
     this.bradeVikItem = bradeVikItem;
     this.legalDataItem = legalDataItem;
     this.toolbar = toolbar;
+    this.ftExitText = ftExitText;
+    this.ivExitIcon = ivExitIcon;
   }
 
   @Override

@@ -25,12 +25,25 @@ public final class ActivitySolleRioBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final ItemSolleRioView llFindInsurance;
+  @NonNull public final HeaderRouterView llHeader;
+  @NonNull public final ItemSolleRioView llSearch;
+  @NonNull public final ItemInsuranceOpenProcessView rlOpenProcess;
+  @NonNull public final ToolbarComponentView toolbarRouter;
+
   public ActivitySolleRioBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appbar,
       @NonNull ItemSolleRioView llFindInsurance, @NonNull HeaderRouterView llHeader,
       @NonNull ItemSolleRioView llSearch,
       @NonNull ItemInsuranceOpenProcessView rlOpenProcess,
       @NonNull ToolbarComponentView toolbarRouter) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.llFindInsurance = llFindInsurance;
+    this.llHeader = llHeader;
+    this.llSearch = llSearch;
+    this.rlOpenProcess = rlOpenProcess;
+    this.toolbarRouter = toolbarRouter;
   }
 
   @Override

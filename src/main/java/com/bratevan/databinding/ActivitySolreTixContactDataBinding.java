@@ -25,12 +25,29 @@ public final class ActivitySolreTixContactDataBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanButton fbtNext;
+  @NonNull public final BratevanEditText fetEmail;
+  @NonNull public final BratevanEditText fetPhoneNumber;
+  @NonNull public final BratevanTextView ftvHeader;
+  @NonNull public final BratevanTextView ftvSubheader;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final LinearLayout viewDummyFocus;
+  @NonNull public final RelativeLayout wrapperButtons;
+
   public ActivitySolreTixContactDataBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton fbtNext, @NonNull BratevanEditText fetEmail,
       @NonNull BratevanEditText fetPhoneNumber, @NonNull BratevanTextView ftvHeader,
       @NonNull BratevanTextView ftvSubheader, @NonNull ToolbarComponentView toolbar,
       @NonNull LinearLayout viewDummyFocus, @NonNull RelativeLayout wrapperButtons) {
     this.rootView = rootView;
+    this.fbtNext = fbtNext;
+    this.fetEmail = fetEmail;
+    this.fetPhoneNumber = fetPhoneNumber;
+    this.ftvHeader = ftvHeader;
+    this.ftvSubheader = ftvSubheader;
+    this.toolbar = toolbar;
+    this.viewDummyFocus = viewDummyFocus;
+    this.wrapperButtons = wrapperButtons;
   }
 
   @Override

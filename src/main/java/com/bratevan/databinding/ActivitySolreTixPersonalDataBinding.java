@@ -26,6 +26,17 @@ public final class ActivitySolreTixPersonalDataBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanCheckBox cbAcceptConditions;
+  @NonNull public final BratevanButton fbtNext;
+  @NonNull public final BratevanEditText fetFirstName;
+  @NonNull public final BratevanEditText fetLastName;
+  @NonNull public final BratevanEditText fetSecondSurname;
+  @NonNull public final BratevanTextView ftvConditions;
+  @NonNull public final BratevanTextView ftvHeader;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final LinearLayout viewDummyFocus;
+  @NonNull public final RelativeLayout wrapperButtons;
+
   public ActivitySolreTixPersonalDataBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanCheckBox cbAcceptConditions, @NonNull BratevanButton fbtNext,
       @NonNull BratevanEditText fetFirstName, @NonNull BratevanEditText fetLastName,
@@ -33,6 +44,16 @@ public final class ActivitySolreTixPersonalDataBinding implements ViewBinding {
       @NonNull BratevanTextView ftvHeader, @NonNull ToolbarComponentView toolbar,
       @NonNull LinearLayout viewDummyFocus, @NonNull RelativeLayout wrapperButtons) {
     this.rootView = rootView;
+    this.cbAcceptConditions = cbAcceptConditions;
+    this.fbtNext = fbtNext;
+    this.fetFirstName = fetFirstName;
+    this.fetLastName = fetLastName;
+    this.fetSecondSurname = fetSecondSurname;
+    this.ftvConditions = ftvConditions;
+    this.ftvHeader = ftvHeader;
+    this.toolbar = toolbar;
+    this.viewDummyFocus = viewDummyFocus;
+    this.wrapperButtons = wrapperButtons;
   }
 
   @Override

@@ -24,12 +24,27 @@ public final class ActivitySolreTixRangeSelectorBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanButton fbtNext;
+  @NonNull public final BratevanTextView ftvHeader;
+  @NonNull public final BratevanTextView ftvSubheader;
+  @NonNull public final SpinnerStringPicker spinRange;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final LinearLayout viewDummyFocus;
+  @NonNull public final RelativeLayout wrapperButtons;
+
   public ActivitySolreTixRangeSelectorBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton fbtNext, @NonNull BratevanTextView ftvHeader,
       @NonNull BratevanTextView ftvSubheader, @NonNull SpinnerStringPicker spinRange,
       @NonNull ToolbarComponentView toolbar, @NonNull LinearLayout viewDummyFocus,
       @NonNull RelativeLayout wrapperButtons) {
     this.rootView = rootView;
+    this.fbtNext = fbtNext;
+    this.ftvHeader = ftvHeader;
+    this.ftvSubheader = ftvSubheader;
+    this.spinRange = spinRange;
+    this.toolbar = toolbar;
+    this.viewDummyFocus = viewDummyFocus;
+    this.wrapperButtons = wrapperButtons;
   }
 
   @Override

@@ -25,6 +25,19 @@ public final class ActivitySolreTixSendBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanButton btPrimaryAction;
+  @NonNull public final BratevanTextView ftvDescriptionOne;
+  @NonNull public final BratevanTextView ftvDescriptionTwo;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivDescriptionOne;
+  @NonNull public final AppCompatImageView ivDescriptionTwo;
+  @NonNull public final LinearLayout ivHeader;
+  @NonNull public final LinearLayout llButtonsLayout;
+  @NonNull public final LinearLayout llContentDescriptionOne;
+  @NonNull public final LinearLayout llContentDescriptionTwo;
+  @NonNull public final ScrollView svScrollLayout;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ActivitySolreTixSendBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton btPrimaryAction, @NonNull BratevanTextView ftvDescriptionOne,
       @NonNull BratevanTextView ftvDescriptionTwo, @NonNull BratevanTextView ftvTitle,
@@ -34,6 +47,18 @@ public final class ActivitySolreTixSendBinding implements ViewBinding {
       @NonNull LinearLayout llContentDescriptionTwo, @NonNull ScrollView svScrollLayout,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.btPrimaryAction = btPrimaryAction;
+    this.ftvDescriptionOne = ftvDescriptionOne;
+    this.ftvDescriptionTwo = ftvDescriptionTwo;
+    this.ftvTitle = ftvTitle;
+    this.ivDescriptionOne = ivDescriptionOne;
+    this.ivDescriptionTwo = ivDescriptionTwo;
+    this.ivHeader = ivHeader;
+    this.llButtonsLayout = llButtonsLayout;
+    this.llContentDescriptionOne = llContentDescriptionOne;
+    this.llContentDescriptionTwo = llContentDescriptionTwo;
+    this.svScrollLayout = svScrollLayout;
+    this.toolbar = toolbar;
   }
 
   @Override

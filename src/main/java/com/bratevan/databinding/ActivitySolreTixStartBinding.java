@@ -25,6 +25,24 @@ public final class ActivitySolreTixStartBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanButton btPrimaryAction;
+  @NonNull public final BratevanTextView ftvInfoOneTitle;
+  @NonNull public final BratevanTextView ftvInfoThreeTitle;
+  @NonNull public final BratevanTextView ftvInfoTwoTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final BratevanTextView ftvinfoOneSubtitle;
+  @NonNull public final BratevanTextView ftvinfoThreeSubtitle;
+  @NonNull public final BratevanTextView ftvinfoTwoSubtitle;
+  @NonNull public final AppCompatImageView ivDescriptionOne;
+  @NonNull public final AppCompatImageView ivDescriptionThree;
+  @NonNull public final AppCompatImageView ivDescriptionTwo;
+  @NonNull public final LinearLayout llButtonsLayout;
+  @NonNull public final LinearLayout llContentDescriptionOne;
+  @NonNull public final LinearLayout llContentDescriptionThree;
+  @NonNull public final LinearLayout llContentDescriptionTwo;
+  @NonNull public final ScrollView svScrollLayout;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ActivitySolreTixStartBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton btPrimaryAction, @NonNull BratevanTextView ftvInfoOneTitle,
       @NonNull BratevanTextView ftvInfoThreeTitle, @NonNull BratevanTextView ftvInfoTwoTitle,
@@ -38,6 +56,23 @@ public final class ActivitySolreTixStartBinding implements ViewBinding {
       @NonNull LinearLayout llContentDescriptionTwo, @NonNull ScrollView svScrollLayout,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.btPrimaryAction = btPrimaryAction;
+    this.ftvInfoOneTitle = ftvInfoOneTitle;
+    this.ftvInfoThreeTitle = ftvInfoThreeTitle;
+    this.ftvInfoTwoTitle = ftvInfoTwoTitle;
+    this.ftvTitle = ftvTitle;
+    this.ftvinfoOneSubtitle = ftvinfoOneSubtitle;
+    this.ftvinfoThreeSubtitle = ftvinfoThreeSubtitle;
+    this.ftvinfoTwoSubtitle = ftvinfoTwoSubtitle;
+    this.ivDescriptionOne = ivDescriptionOne;
+    this.ivDescriptionThree = ivDescriptionThree;
+    this.ivDescriptionTwo = ivDescriptionTwo;
+    this.llButtonsLayout = llButtonsLayout;
+    this.llContentDescriptionOne = llContentDescriptionOne;
+    this.llContentDescriptionThree = llContentDescriptionThree;
+    this.llContentDescriptionTwo = llContentDescriptionTwo;
+    this.svScrollLayout = svScrollLayout;
+    this.toolbar = toolbar;
   }
 
   @Override

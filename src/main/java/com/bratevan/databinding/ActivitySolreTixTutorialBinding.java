@@ -24,10 +24,13 @@ public final class ActivitySolreTixTutorialBinding implements ViewBinding {
   @NonNull
   public final BratevanButton button;
 
+  @NonNull public final AppCompatImageView questionImage;
+
   public ActivitySolreTixTutorialBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatImageView questionImage, @NonNull BratevanButton button) {
     this.rootView = rootView;
     this.button = button;
+    this.questionImage = questionImage;
   }
 
   @Override

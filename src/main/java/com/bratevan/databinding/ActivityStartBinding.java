@@ -19,8 +19,11 @@ public final class ActivityStartBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull public final FrameLayout flContainer;
+
   public ActivityStartBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout flContainer) {
     this.rootView = rootView;
+    this.flContainer = flContainer;
   }
 
   @Override

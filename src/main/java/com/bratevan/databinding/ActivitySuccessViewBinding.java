@@ -22,10 +22,19 @@ public final class ActivitySuccessViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final LottieAnimationView lottieAnimation;
+  @NonNull public final LinearLayout rootView_;
+
   public ActivitySuccessViewBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanTextView ftvSubTitle, @NonNull BratevanTextView ftvTitle,
       @NonNull LottieAnimationView lottieAnimation, @NonNull LinearLayout rootView_) {
     this.rootView = rootView;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvTitle = ftvTitle;
+    this.lottieAnimation = lottieAnimation;
+    this.rootView_ = rootView_;
   }
 
   @Override

@@ -28,6 +28,20 @@ public final class ActivitySyraLinBinding implements ViewBinding {
   /**
    * rootLayout receives the same object as rootView, not a separate child.
    */
+
+  @NonNull public final AppCompatButton btCamera;
+  @NonNull public final CameraDniView cameraView;
+  @NonNull public final RelativeLayout canvasDni;
+  @NonNull public final BratevanTextView ftvStep1CaptureDni;
+  @NonNull public final BratevanTextView ftvStep2CaptureDni;
+  @NonNull public final BratevanTextView ftvSubTitleCaptureDni;
+  @NonNull public final BratevanTextView ftvTitleCaptureDni;
+  @NonNull public final RelativeLayout rootLayout;
+  @NonNull public final View snap;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final LinearLayout viewFrameCapture;
+  @NonNull public final LinearLayout wrapperCamera;
+  @NonNull public final RelativeLayout wrapperTitle;
   public ActivitySyraLinBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatButton btCamera,
       @NonNull CameraDniView cameraView, @NonNull RelativeLayout canvasDni,
       @NonNull BratevanTextView ftvStep1CaptureDni, @NonNull BratevanTextView ftvStep2CaptureDni,
@@ -36,6 +50,19 @@ public final class ActivitySyraLinBinding implements ViewBinding {
       @NonNull LinearLayout viewFrameCapture, @NonNull LinearLayout wrapperCamera,
       @NonNull RelativeLayout wrapperTitle) {
     this.rootView = rootView;
+    this.btCamera = btCamera;
+    this.cameraView = cameraView;
+    this.canvasDni = canvasDni;
+    this.ftvStep1CaptureDni = ftvStep1CaptureDni;
+    this.ftvStep2CaptureDni = ftvStep2CaptureDni;
+    this.ftvSubTitleCaptureDni = ftvSubTitleCaptureDni;
+    this.ftvTitleCaptureDni = ftvTitleCaptureDni;
+    this.rootLayout = rootLayout;
+    this.snap = snap;
+    this.toolbar = toolbar;
+    this.viewFrameCapture = viewFrameCapture;
+    this.wrapperCamera = wrapperCamera;
+    this.wrapperTitle = wrapperTitle;
   }
 
   @Override

@@ -27,6 +27,20 @@ public final class ActivityTalreRioBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final ContactFooter cfFooter;
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivIcon1;
+  @NonNull public final AppCompatImageView ivIcon2;
+  @NonNull public final AppCompatImageView ivIcon3;
+  @NonNull public final AppCompatImageView ivIcon4;
+  @NonNull public final CoordinatorLayout root;
+  @NonNull public final NestedScrollViewBratevan scrollView;
+  @NonNull public final ToolbarComponentView toolbarCall;
+
   public ActivityTalreRioBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar,
       @NonNull ContactFooter cfFooter, @NonNull BratevanTextView ftvSubTitle,
@@ -36,6 +50,19 @@ public final class ActivityTalreRioBinding implements ViewBinding {
       @NonNull AppCompatImageView ivIcon4, @NonNull CoordinatorLayout root,
       @NonNull NestedScrollViewBratevan scrollView, @NonNull ToolbarComponentView toolbarCall) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.cfFooter = cfFooter;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvTitle = ftvTitle;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivIcon1 = ivIcon1;
+    this.ivIcon2 = ivIcon2;
+    this.ivIcon3 = ivIcon3;
+    this.ivIcon4 = ivIcon4;
+    this.root = root;
+    this.scrollView = scrollView;
+    this.toolbarCall = toolbarCall;
   }
 
   @Override

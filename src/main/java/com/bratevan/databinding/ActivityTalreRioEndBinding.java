@@ -22,10 +22,17 @@ public final class ActivityTalreRioEndBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanButton btOk;
+  @NonNull public final BratevanTextView tvDescription;
+  @NonNull public final BratevanTextView tvTitle;
+
   public ActivityTalreRioEndBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton btOk, @NonNull BratevanTextView tvDescription,
       @NonNull BratevanTextView tvTitle) {
     this.rootView = rootView;
+    this.btOk = btOk;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
   }
 
   @Override

@@ -20,9 +20,12 @@ public final class ActivityTalreRioScheduleBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final FrameLayout frContainer;
+
   public ActivityTalreRioScheduleBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout frContainer) {
     this.rootView = rootView;
+    this.frContainer = frContainer;
   }
 
   @Override

@@ -29,12 +29,17 @@ public final class ActivityTelcoWebViewBinding implements ViewBinding {
   @NonNull
   public final WebView wvTelcoBooking;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final LinearLayout llAppbar;
+
   public ActivityTelcoWebViewBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appbar,
       @NonNull LinearLayout llAppbar, @NonNull ToolbarComponentView toolbarTelcoWebView,
       @NonNull WebView wvTelcoBooking) {
     this.rootView = rootView;
     this.toolbarTelcoWebView = toolbarTelcoWebView;
     this.wvTelcoBooking = wvTelcoBooking;
+    this.appbar = appbar;
+    this.llAppbar = llAppbar;
   }
 
   @Override

@@ -24,10 +24,17 @@ public final class ActivityTorbeTroErrorBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanButton fbtAccept;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final RelativeLayout wrapperButtons;
+
   public ActivityTorbeTroErrorBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanButton fbtAccept, @NonNull ToolbarComponentView toolbar,
       @NonNull RelativeLayout wrapperButtons) {
     this.rootView = rootView;
+    this.fbtAccept = fbtAccept;
+    this.toolbar = toolbar;
+    this.wrapperButtons = wrapperButtons;
   }
 
   @Override

@@ -34,6 +34,20 @@ public final class ActivityTorrodexStartBinding implements ViewBinding {
    * Several arguments share a type (three check texts, five image views), so a reordering here or
    * in bind would still compile. Keep the two orders matched.
    */
+
+  @NonNull public final ConstraintLayout clInfo;
+  @NonNull public final View divider;
+  @NonNull public final BratevanTextView ftvCheck1;
+  @NonNull public final BratevanTextView ftvCheck2;
+  @NonNull public final BratevanTextView ftvCheck3;
+  @NonNull public final BratevanTextView ftvTorrodexTitle;
+  @NonNull public final AppCompatImageView ivCheck1;
+  @NonNull public final AppCompatImageView ivCheck2;
+  @NonNull public final AppCompatImageView ivCheck3;
+  @NonNull public final AppCompatImageView ivTorrodexIcon;
+  @NonNull public final AppCompatImageView ivTorrodexLogo;
+  @NonNull public final ConstraintLayout rootView_;
+  @NonNull public final ScrollView svScrollLayout;
   public ActivityTorrodexStartBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clInfo, @NonNull View divider,
       @NonNull BratevanButton startButton, @NonNull BratevanTextView ftvCheck1,
@@ -46,6 +60,19 @@ public final class ActivityTorrodexStartBinding implements ViewBinding {
     this.rootView = rootView;
     this.startButton = startButton;
     this.toolbar = toolbar;
+    this.clInfo = clInfo;
+    this.divider = divider;
+    this.ftvCheck1 = ftvCheck1;
+    this.ftvCheck2 = ftvCheck2;
+    this.ftvCheck3 = ftvCheck3;
+    this.ftvTorrodexTitle = ftvTorrodexTitle;
+    this.ivCheck1 = ivCheck1;
+    this.ivCheck2 = ivCheck2;
+    this.ivCheck3 = ivCheck3;
+    this.ivTorrodexIcon = ivTorrodexIcon;
+    this.ivTorrodexLogo = ivTorrodexLogo;
+    this.rootView_ = rootView_;
+    this.svScrollLayout = svScrollLayout;
   }
 
   @Override

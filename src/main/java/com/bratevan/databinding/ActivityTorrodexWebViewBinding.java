@@ -29,12 +29,17 @@ public final class ActivityTorrodexWebViewBinding implements ViewBinding {
   @NonNull
   public final WebView wvTorrodexBooking;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final LinearLayout llAppbar;
+
   public ActivityTorrodexWebViewBinding(@NonNull LinearLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull LinearLayout llAppbar,
       @NonNull ToolbarComponentView toolbarTorrodexWebView, @NonNull WebView wvTorrodexBooking) {
     this.rootView = rootView;
     this.toolbarTorrodexWebView = toolbarTorrodexWebView;
     this.wvTorrodexBooking = wvTorrodexBooking;
+    this.appbar = appbar;
+    this.llAppbar = llAppbar;
   }
 
   @Override

@@ -29,12 +29,17 @@ public final class ActivityTorverioWebViewBinding implements ViewBinding {
   @NonNull
   public final WebView wvTorverio;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final LinearLayout root;
+
   public ActivityTorverioWebViewBinding(@NonNull LinearLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull LinearLayout root,
       @NonNull ToolbarComponentView toolbarTorverio, @NonNull WebView wvTorverio) {
     this.rootView = rootView;
     this.toolbarTorverio = toolbarTorverio;
     this.wvTorverio = wvTorverio;
+    this.appbar = appbar;
+    this.root = root;
   }
 
   @Override

@@ -21,9 +21,12 @@ public final class ActivityTourBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final TourComponentView tourComponent;
+
   public ActivityTourBinding(@NonNull RelativeLayout rootView,
       @NonNull TourComponentView tourComponent) {
     this.rootView = rootView;
+    this.tourComponent = tourComponent;
   }
 
   @Override

@@ -45,6 +45,9 @@ public final class ActivityTransferVerificationSmsBinding implements ViewBinding
   @NonNull
   public final ToolbarComponentView toolbarVerification;
 
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final ScrollView scrollview;
+
   public ActivityTransferVerificationSmsBinding(@NonNull ConstraintLayout rootView,
       @NonNull CoordinatorLayout coordinatorLayout, @NonNull BratevanButton fbSend,
       @NonNull BratevanEditText fetCode, @NonNull BratevanTextView ftvResendCode,
@@ -57,6 +60,8 @@ public final class ActivityTransferVerificationSmsBinding implements ViewBinding
     this.ftvResendCode = ftvResendCode;
     this.resultView = resultView;
     this.toolbarVerification = toolbarVerification;
+    this.ftvTitle = ftvTitle;
+    this.scrollview = scrollview;
   }
 
   @Override

@@ -35,6 +35,9 @@ public final class ActivityTransitionBinding implements ViewBinding {
   @NonNull
   public final BratevanTextView ftvSubtitle;
 
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivMainImage;
+
   public ActivityTransitionBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbLater, @NonNull BratevanButton fbUnderstood,
       @NonNull BratevanTextView ftvInfo, @NonNull BratevanTextView ftvSubtitle,
@@ -44,6 +47,8 @@ public final class ActivityTransitionBinding implements ViewBinding {
     this.fbUnderstood = fbUnderstood;
     this.ftvInfo = ftvInfo;
     this.ftvSubtitle = ftvSubtitle;
+    this.ftvTitle = ftvTitle;
+    this.ivMainImage = ivMainImage;
   }
 
   @Override

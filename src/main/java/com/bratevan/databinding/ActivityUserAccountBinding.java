@@ -25,6 +25,20 @@ public final class ActivityUserAccountBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final ItemListMoreBinding deleteAccount;
+  @NonNull public final BratevanEditText fetMail;
+  @NonNull public final BratevanEditText fetPassword;
+  @NonNull public final BratevanEditText fetPhone;
+  @NonNull public final BratevanTextView ftChangeMail;
+  @NonNull public final BratevanTextView ftChangePassword;
+  @NonNull public final BratevanTextView ftChangePhone;
+  @NonNull public final AppCompatImageView ivDot;
+  @NonNull public final LinearLayout llEmail;
+  @NonNull public final RelativeLayout rlDeleteAccount;
+  @NonNull public final ToolbarComponentView toolbarAccount;
+  @NonNull public final View vDeleteDivider;
+  @NonNull public final LinearLayout viewDummyFocus;
+
   public ActivityUserAccountBinding(@NonNull RelativeLayout rootView,
       @NonNull ItemListMoreBinding deleteAccount, @NonNull BratevanEditText fetMail,
       @NonNull BratevanEditText fetPassword, @NonNull BratevanEditText fetPhone,
@@ -34,6 +48,19 @@ public final class ActivityUserAccountBinding implements ViewBinding {
       @NonNull ToolbarComponentView toolbarAccount, @NonNull View vDeleteDivider,
       @NonNull LinearLayout viewDummyFocus) {
     this.rootView = rootView;
+    this.deleteAccount = deleteAccount;
+    this.fetMail = fetMail;
+    this.fetPassword = fetPassword;
+    this.fetPhone = fetPhone;
+    this.ftChangeMail = ftChangeMail;
+    this.ftChangePassword = ftChangePassword;
+    this.ftChangePhone = ftChangePhone;
+    this.ivDot = ivDot;
+    this.llEmail = llEmail;
+    this.rlDeleteAccount = rlDeleteAccount;
+    this.toolbarAccount = toolbarAccount;
+    this.vDeleteDivider = vDeleteDivider;
+    this.viewDummyFocus = viewDummyFocus;
   }
 
   @Override

@@ -24,11 +24,24 @@ public final class ActivityUserDisconnectBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final BratevanButton fbContinue;
+  @NonNull public final BratevanButton fbLogout;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivAnimation;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ActivityUserDisconnectBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanButton fbContinue, @NonNull BratevanButton fbLogout,
       @NonNull BratevanTextView ftvDescription, @NonNull BratevanTextView ftvTitle,
       @NonNull AppCompatImageView ivAnimation, @NonNull ToolbarComponentView toolbar) {
     this.root = root;
+    this.fbContinue = fbContinue;
+    this.fbLogout = fbLogout;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.ivAnimation = ivAnimation;
+    this.toolbar = toolbar;
   }
 
   @Override

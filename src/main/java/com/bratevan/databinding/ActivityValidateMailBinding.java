@@ -23,11 +23,24 @@ public final class ActivityValidateMailBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final BratevanButton fbChangePassword;
+  @NonNull public final BratevanButton fbSave;
+  @NonNull public final BratevanTextView ftvDesc;
+  @NonNull public final BratevanTextView ftvEmail;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ActivityValidateMailBinding(@NonNull RelativeLayout root,
       @NonNull BratevanButton fbChangePassword, @NonNull BratevanButton fbSave,
       @NonNull BratevanTextView ftvDesc, @NonNull BratevanTextView ftvEmail,
       @NonNull BratevanTextView ftvTitle, @NonNull ToolbarComponentView toolbar) {
     this.root = root;
+    this.fbChangePassword = fbChangePassword;
+    this.fbSave = fbSave;
+    this.ftvDesc = ftvDesc;
+    this.ftvEmail = ftvEmail;
+    this.ftvTitle = ftvTitle;
+    this.toolbar = toolbar;
   }
 
   @Override

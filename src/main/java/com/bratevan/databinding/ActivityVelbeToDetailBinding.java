@@ -24,10 +24,19 @@ public final class ActivityVelbeToDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final FrameLayout fragmentContainer;
+  @NonNull public final ToolbarComponentView toolbarTransaction;
+  @NonNull public final TextViewLabel tvInsuranceCompany;
+
   public ActivityVelbeToDetailBinding(@NonNull LinearLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull FrameLayout fragmentContainer,
       @NonNull ToolbarComponentView toolbarTransaction, @NonNull TextViewLabel tvInsuranceCompany) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.fragmentContainer = fragmentContainer;
+    this.toolbarTransaction = toolbarTransaction;
+    this.tvInsuranceCompany = tvInsuranceCompany;
   }
 
   @Override

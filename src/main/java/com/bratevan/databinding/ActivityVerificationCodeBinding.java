@@ -26,6 +26,16 @@ public final class ActivityVerificationCodeBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
 
+  @NonNull public final CoordinatorLayout containerView;
+  @NonNull public final BratevanButton fbSend;
+  @NonNull public final BratevanEditText fetCode;
+  @NonNull public final BratevanTextView ftvChangePhone;
+  @NonNull public final BratevanTextView ftvResendCode;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final ResultView resultView;
+  @NonNull public final ScrollView scrollView;
+  @NonNull public final ToolbarComponentView toolbarVerifyCode;
+
   public ActivityVerificationCodeBinding(@NonNull CoordinatorLayout root,
       @NonNull CoordinatorLayout containerView, @NonNull BratevanButton fbSend,
       @NonNull BratevanEditText fetCode, @NonNull BratevanTextView ftvChangePhone,
@@ -33,6 +43,15 @@ public final class ActivityVerificationCodeBinding implements ViewBinding {
       @NonNull ResultView resultView, @NonNull ScrollView scrollView,
       @NonNull ToolbarComponentView toolbarVerifyCode) {
     this.root = root;
+    this.containerView = containerView;
+    this.fbSend = fbSend;
+    this.fetCode = fetCode;
+    this.ftvChangePhone = ftvChangePhone;
+    this.ftvResendCode = ftvResendCode;
+    this.ftvTitle = ftvTitle;
+    this.resultView = resultView;
+    this.scrollView = scrollView;
+    this.toolbarVerifyCode = toolbarVerifyCode;
   }
 
   @Override

@@ -21,8 +21,11 @@ public final class ActivityVideoBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
+  @NonNull public final VideoView vvTutorial;
+
   public ActivityVideoBinding(@NonNull FrameLayout root, @NonNull VideoView vvTutorial) {
     this.root = root;
+    this.vvTutorial = vvTutorial;
   }
 
   @Override

@@ -34,6 +34,9 @@ public final class ActivityWebDorderoBinding implements ViewBinding {
   @NonNull
   public final ViewDorderoBinding viewDordeRoView;
 
+  @NonNull public final BratevanTextView improveDordeRoText;
+  @NonNull public final BratevanTextView titleText;
+
   public ActivityWebDorderoBinding(@NonNull ConstraintLayout root,
       @NonNull ViewWebDorderoFinancingBinding cardFinancing,
       @NonNull BratevanTextView improveDordeRoText,
@@ -44,6 +47,8 @@ public final class ActivityWebDorderoBinding implements ViewBinding {
     this.startUsingBratevanText = startUsingBratevanText;
     this.toolbar = toolbar;
     this.viewDordeRoView = viewDordeRoView;
+    this.improveDordeRoText = improveDordeRoText;
+    this.titleText = titleText;
   }
 
   @Override

@@ -46,6 +46,14 @@ public final class ActivityWebPelnoLorBinding implements ViewBinding {
    * bind must pass arguments in exactly this order. Seven BratevanTextViews and two
    * AppCompatImageViews sit next to each other, so swapping two of them still compiles.
    */
+
+  @NonNull public final ConstraintLayout clHelp;
+  @NonNull public final BratevanTextView helpSubtitleText;
+  @NonNull public final BratevanTextView helpTitleText;
+  @NonNull public final BratevanTextView titleText;
+  @NonNull public final AppCompatImageView ivHelpEmail;
+  @NonNull public final AppCompatImageView ivHelpPhone;
+  @NonNull public final BulletIndicatorView progress;
   public ActivityWebPelnoLorBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout clHelp, @NonNull BratevanButton moreEntitiesButton,
       @NonNull BratevanTextView bdEAuthorizationText, @NonNull BratevanTextView helpEmailText,
@@ -59,6 +67,13 @@ public final class ActivityWebPelnoLorBinding implements ViewBinding {
     this.helpEmailText = helpEmailText;
     this.helpNumberText = helpNumberText;
     this.grid = grid;
+    this.clHelp = clHelp;
+    this.helpSubtitleText = helpSubtitleText;
+    this.helpTitleText = helpTitleText;
+    this.titleText = titleText;
+    this.ivHelpEmail = ivHelpEmail;
+    this.ivHelpPhone = ivHelpPhone;
+    this.progress = progress;
   }
 
   @Override

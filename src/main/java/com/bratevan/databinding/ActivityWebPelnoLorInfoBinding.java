@@ -28,6 +28,23 @@ public final class ActivityWebPelnoLorInfoBinding implements ViewBinding {
    * Argument order must match the call in bind. Nine BratevanTextViews and four
    * AppCompatImageViews are adjacent, so a swapped pair compiles without error.
    */
+
+  @NonNull public final ConstraintLayout clHelp;
+  @NonNull public final BratevanButton fbNext;
+  @NonNull public final BratevanTextView ftvBdEAuthorization;
+  @NonNull public final BratevanTextView ftvDescription1;
+  @NonNull public final BratevanTextView ftvDescription2;
+  @NonNull public final BratevanTextView ftvHelpEmail;
+  @NonNull public final BratevanTextView ftvHelpNumber;
+  @NonNull public final BratevanTextView ftvHelpSubtitle;
+  @NonNull public final BratevanTextView ftvHelpTitle;
+  @NonNull public final BratevanTextView ftvSubtitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivAnalyze;
+  @NonNull public final AppCompatImageView ivCalculate;
+  @NonNull public final AppCompatImageView ivHelpEmail;
+  @NonNull public final AppCompatImageView ivHelpPhone;
+  @NonNull public final BulletIndicatorView progress;
   public ActivityWebPelnoLorInfoBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout clHelp, @NonNull BratevanButton fbNext,
       @NonNull BratevanTextView ftvBdEAuthorization, @NonNull BratevanTextView ftvDescription1,
@@ -38,6 +55,22 @@ public final class ActivityWebPelnoLorInfoBinding implements ViewBinding {
       @NonNull AppCompatImageView ivCalculate, @NonNull AppCompatImageView ivHelpEmail,
       @NonNull AppCompatImageView ivHelpPhone, @NonNull BulletIndicatorView progress) {
     this.root = root;
+    this.clHelp = clHelp;
+    this.fbNext = fbNext;
+    this.ftvBdEAuthorization = ftvBdEAuthorization;
+    this.ftvDescription1 = ftvDescription1;
+    this.ftvDescription2 = ftvDescription2;
+    this.ftvHelpEmail = ftvHelpEmail;
+    this.ftvHelpNumber = ftvHelpNumber;
+    this.ftvHelpSubtitle = ftvHelpSubtitle;
+    this.ftvHelpTitle = ftvHelpTitle;
+    this.ftvSubtitle = ftvSubtitle;
+    this.ftvTitle = ftvTitle;
+    this.ivAnalyze = ivAnalyze;
+    this.ivCalculate = ivCalculate;
+    this.ivHelpEmail = ivHelpEmail;
+    this.ivHelpPhone = ivHelpPhone;
+    this.progress = progress;
   }
 
   @Override

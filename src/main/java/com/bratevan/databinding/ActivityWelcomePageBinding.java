@@ -42,6 +42,11 @@ public final class ActivityWelcomePageBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 welcomePages;
 
+  @NonNull public final Spinner apiVersionSpinner;
+  @NonNull public final ConstraintLayout clEmail;
+  @NonNull public final Spinner environmentSpinner;
+  @NonNull public final LinearLayout llConfig;
+
   public ActivityWelcomePageBinding(@NonNull ScrollView root,
       @NonNull Spinner apiVersionSpinner, @NonNull ConstraintLayout clEmail,
       @NonNull Spinner environmentSpinner,
@@ -55,6 +60,10 @@ public final class ActivityWelcomePageBinding implements ViewBinding {
     this.welcomeTabs = welcomeTabs;
     this.countrySelector = countrySelector;
     this.welcomePages = welcomePages;
+    this.apiVersionSpinner = apiVersionSpinner;
+    this.clEmail = clEmail;
+    this.environmentSpinner = environmentSpinner;
+    this.llConfig = llConfig;
   }
 
   @Override

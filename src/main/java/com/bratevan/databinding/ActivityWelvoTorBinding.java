@@ -49,6 +49,8 @@ public final class ActivityWelvoTorBinding implements ViewBinding {
   /**
    * title is a required argument, but no field exposes it.
    */
+
+  @NonNull public final BratevanTextView title;
   public ActivityWelvoTorBinding(@NonNull ConstraintLayout rootView,
       @NonNull CoordinatorLayout coordinator, @NonNull BratevanButton nextButton,
       @NonNull BratevanTextView description, @NonNull BratevanTextView link,
@@ -61,6 +63,7 @@ public final class ActivityWelvoTorBinding implements ViewBinding {
     this.link = link;
     this.resultView = resultView;
     this.toolbar = toolbar;
+    this.title = title;
   }
 
   @Override

@@ -22,9 +22,14 @@ public final class AnalysisTitleContainerBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final BratevanTextView dateRangeTitle;
+  @NonNull public final BratevanButton rangeSelectorButton;
+
   public AnalysisTitleContainerBinding(@NonNull RelativeLayout root,
       @NonNull BratevanTextView dateRangeTitle, @NonNull BratevanButton rangeSelectorButton) {
     this.root = root;
+    this.dateRangeTitle = dateRangeTitle;
+    this.rangeSelectorButton = rangeSelectorButton;
   }
 
   @Override

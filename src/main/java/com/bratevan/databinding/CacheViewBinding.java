@@ -22,9 +22,14 @@ public final class CacheViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
+  @NonNull public final TextView cacheText;
+  @NonNull public final AppCompatImageView updateIcon;
+
   public CacheViewBinding(@NonNull LinearLayout root, @NonNull TextView cacheText,
       @NonNull AppCompatImageView updateIcon) {
     this.root = root;
+    this.cacheText = cacheText;
+    this.updateIcon = updateIcon;
   }
 
   @Override

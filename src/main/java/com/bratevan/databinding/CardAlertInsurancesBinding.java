@@ -22,9 +22,16 @@ public final class CardAlertInsurancesBinding implements ViewBinding {
   @NonNull
   public final BratevanCard root;
 
+  @NonNull public final BratevanTextView text;
+  @NonNull public final AppCompatImageView actionIcon;
+  @NonNull public final AppCompatImageView icon;
+
   public CardAlertInsurancesBinding(@NonNull BratevanCard root, @NonNull BratevanTextView text,
       @NonNull AppCompatImageView actionIcon, @NonNull AppCompatImageView icon) {
     this.root = root;
+    this.text = text;
+    this.actionIcon = actionIcon;
+    this.icon = icon;
   }
 
   @Override

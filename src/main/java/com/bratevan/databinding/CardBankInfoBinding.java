@@ -23,11 +23,26 @@ public final class CardBankInfoBinding implements ViewBinding {
   @NonNull
   public final CardView root;
 
+  @NonNull public final BratevanTextView btPrimaryAction;
+  @NonNull public final BratevanTextView btSecondaryAction;
+  @NonNull public final CardView cvRoot;
+  @NonNull public final AppCompatImageView ivIcon;
+  @NonNull public final LinearLayout llContentButtons;
+  @NonNull public final ConstraintLayout rlRoot;
+  @NonNull public final BratevanTextView tvTitle;
+
   public CardBankInfoBinding(@NonNull CardView rootView, @NonNull BratevanTextView btPrimaryAction,
       @NonNull BratevanTextView btSecondaryAction, @NonNull CardView cvRoot,
       @NonNull AppCompatImageView ivIcon, @NonNull LinearLayout llContentButtons,
       @NonNull ConstraintLayout rlRoot, @NonNull BratevanTextView tvTitle) {
     this.root = rootView;
+    this.btPrimaryAction = btPrimaryAction;
+    this.btSecondaryAction = btSecondaryAction;
+    this.cvRoot = cvRoot;
+    this.ivIcon = ivIcon;
+    this.llContentButtons = llContentButtons;
+    this.rlRoot = rlRoot;
+    this.tvTitle = tvTitle;
   }
 
   @Override

@@ -22,10 +22,21 @@ public final class CardCallBoxBinding implements ViewBinding {
   @NonNull
   public final CardView root;
 
+  @NonNull public final BratevanButton button;
+  @NonNull public final CardView cardView;
+  @NonNull public final AppCompatImageView icon;
+  @NonNull public final BratevanTextView subtitle;
+  @NonNull public final BratevanTextView title;
+
   public CardCallBoxBinding(@NonNull CardView rootView, @NonNull BratevanButton button,
       @NonNull CardView cardView, @NonNull AppCompatImageView icon,
       @NonNull BratevanTextView subtitle, @NonNull BratevanTextView title) {
     this.root = rootView;
+    this.button = button;
+    this.cardView = cardView;
+    this.icon = icon;
+    this.subtitle = subtitle;
+    this.title = title;
   }
 
   @Override

@@ -21,11 +21,26 @@ public final class CardCircularpieBinding implements ViewBinding {
   @NonNull
   public final CardView root;
 
+  @NonNull public final CardView cardView;
+  @NonNull public final PieChart chart;
+  @NonNull public final BratevanTextView percent;
+  @NonNull public final BratevanTextView total;
+  @NonNull public final BratevanTextView totalName;
+  @NonNull public final BratevanTextView value;
+  @NonNull public final BratevanTextView valueName;
+
   public CardCircularpieBinding(@NonNull CardView rootView, @NonNull CardView cardView,
       @NonNull PieChart chart, @NonNull BratevanTextView percent,
       @NonNull BratevanTextView total, @NonNull BratevanTextView totalName,
       @NonNull BratevanTextView value, @NonNull BratevanTextView valueName) {
     this.root = rootView;
+    this.cardView = cardView;
+    this.chart = chart;
+    this.percent = percent;
+    this.total = total;
+    this.totalName = totalName;
+    this.value = value;
+    this.valueName = valueName;
   }
 
   @Override

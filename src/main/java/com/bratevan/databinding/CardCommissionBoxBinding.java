@@ -21,10 +21,19 @@ public final class CardCommissionBoxBinding implements ViewBinding {
   @NonNull
   public final CardView root;
 
+  @NonNull public final CardView cardView;
+  @NonNull public final LinearLayout rootLayout;
+  @NonNull public final BratevanTextView subtitle;
+  @NonNull public final BratevanTextView title;
+
   public CardCommissionBoxBinding(@NonNull CardView rootView, @NonNull CardView cardView,
       @NonNull LinearLayout rootLayout, @NonNull BratevanTextView subtitle,
       @NonNull BratevanTextView title) {
     this.root = rootView;
+    this.cardView = cardView;
+    this.rootLayout = rootLayout;
+    this.subtitle = subtitle;
+    this.title = title;
   }
 
   @Override

@@ -21,11 +21,22 @@ public final class CardDisabledInsuranceBinding implements ViewBinding {
   @NonNull
   public final BratevanCard root;
 
+  @NonNull public final BratevanTextView ftvPrice;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView imgAuto;
+  @NonNull public final AppCompatImageView imgHealth;
+  @NonNull public final AppCompatImageView imgHome;
+
   public CardDisabledInsuranceBinding(@NonNull BratevanCard rootView,
       @NonNull BratevanTextView ftvPrice, @NonNull BratevanTextView ftvTitle,
       @NonNull AppCompatImageView imgAuto, @NonNull AppCompatImageView imgHealth,
       @NonNull AppCompatImageView imgHome) {
     this.root = rootView;
+    this.ftvPrice = ftvPrice;
+    this.ftvTitle = ftvTitle;
+    this.imgAuto = imgAuto;
+    this.imgHealth = imgHealth;
+    this.imgHome = imgHome;
   }
 
   @Override

@@ -22,12 +22,29 @@ public final class CardEntityBoxBinding implements ViewBinding {
   @NonNull
   public final CardView root;
 
+  @NonNull public final CardView cardEntityBox;
+  @NonNull public final ImageView ivIcon;
+  @NonNull public final LinearLayout layout;
+  @NonNull public final TextViewLabel tvDescription;
+  @NonNull public final TextViewLabel tvPrimary;
+  @NonNull public final TextViewLabel tvSecondary;
+  @NonNull public final TextViewLabel tvSubtitle;
+  @NonNull public final TextViewLabel tvTitle;
+
   public CardEntityBoxBinding(@NonNull CardView rootView, @NonNull CardView cardEntityBox,
       @NonNull ImageView ivIcon, @NonNull LinearLayout layout,
       @NonNull TextViewLabel tvDescription, @NonNull TextViewLabel tvPrimary,
       @NonNull TextViewLabel tvSecondary, @NonNull TextViewLabel tvSubtitle,
       @NonNull TextViewLabel tvTitle) {
     this.root = rootView;
+    this.cardEntityBox = cardEntityBox;
+    this.ivIcon = ivIcon;
+    this.layout = layout;
+    this.tvDescription = tvDescription;
+    this.tvPrimary = tvPrimary;
+    this.tvSecondary = tvSecondary;
+    this.tvSubtitle = tvSubtitle;
+    this.tvTitle = tvTitle;
   }
 
   @Override

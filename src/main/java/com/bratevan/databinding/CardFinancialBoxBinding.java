@@ -20,9 +20,14 @@ public final class CardFinancialBoxBinding implements ViewBinding {
   @NonNull
   public final CardView root;
 
+  @NonNull public final CardView cardView;
+  @NonNull public final LinearLayout financialLayout;
+
   public CardFinancialBoxBinding(@NonNull CardView rootView, @NonNull CardView cardView,
       @NonNull LinearLayout financialLayout) {
     this.root = rootView;
+    this.cardView = cardView;
+    this.financialLayout = financialLayout;
   }
 
   @Override

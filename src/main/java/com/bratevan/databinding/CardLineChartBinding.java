@@ -21,9 +21,16 @@ public final class CardLineChartBinding implements ViewBinding {
   @NonNull
   public final CardView root;
 
+  @NonNull public final CardView cardView;
+  @NonNull public final LineChart chart;
+  @NonNull public final BratevanTextView title;
+
   public CardLineChartBinding(@NonNull CardView rootView, @NonNull CardView cardView,
       @NonNull LineChart chart, @NonNull BratevanTextView title) {
     this.root = rootView;
+    this.cardView = cardView;
+    this.chart = chart;
+    this.title = title;
   }
 
   @Override

@@ -22,10 +22,17 @@ public final class CardListItemActionBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final AppCompatImageView icon;
+  @NonNull public final BratevanTextView subtitle;
+  @NonNull public final BratevanTextView title;
+
   public CardListItemActionBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView icon, @NonNull BratevanTextView subtitle,
       @NonNull BratevanTextView title) {
     this.rootView = rootView;
+    this.icon = icon;
+    this.subtitle = subtitle;
+    this.title = title;
   }
 
   @Override

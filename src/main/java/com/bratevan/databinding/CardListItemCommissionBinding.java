@@ -21,10 +21,17 @@ public final class CardListItemCommissionBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanTextView alert;
+  @NonNull public final BratevanTextView title;
+  @NonNull public final BratevanTextView value;
+
   public CardListItemCommissionBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanTextView alert, @NonNull BratevanTextView title,
       @NonNull BratevanTextView value) {
     this.rootView = rootView;
+    this.alert = alert;
+    this.title = title;
+    this.value = value;
   }
 
   @Override

@@ -21,10 +21,17 @@ public final class CardListItemFinancialBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanTextView alert;
+  @NonNull public final BratevanTextView subtitle;
+  @NonNull public final BratevanTextView title;
+
   public CardListItemFinancialBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanTextView alert, @NonNull BratevanTextView subtitle,
       @NonNull BratevanTextView title) {
     this.rootView = rootView;
+    this.alert = alert;
+    this.subtitle = subtitle;
+    this.title = title;
   }
 
   @Override

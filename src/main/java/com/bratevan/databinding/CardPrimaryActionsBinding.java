@@ -20,9 +20,12 @@ public final class CardPrimaryActionsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final LinearLayout actionsLayout;
+
   public CardPrimaryActionsBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout actionsLayout) {
     this.rootView = rootView;
+    this.actionsLayout = actionsLayout;
   }
 
   @Override

@@ -22,10 +22,19 @@ public final class CardRecommendationInsuranceBinding implements ViewBinding {
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final BratevanTextView ftvCardSubtitle;
+  @NonNull public final BratevanTextView ftvCardTitle;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final AppCompatImageView ivCardIcon;
+
   public CardRecommendationInsuranceBinding(@NonNull BratevanCard rootView,
       @NonNull BratevanTextView ftvCardSubtitle, @NonNull BratevanTextView ftvCardTitle,
       @NonNull AppCompatImageView ivArrow, @NonNull AppCompatImageView ivCardIcon) {
     this.rootView = rootView;
+    this.ftvCardSubtitle = ftvCardSubtitle;
+    this.ftvCardTitle = ftvCardTitle;
+    this.ivArrow = ivArrow;
+    this.ivCardIcon = ivCardIcon;
   }
 
   @Override

@@ -22,10 +22,17 @@ public final class CardRecommendationInsuranceDisabledBinding implements ViewBin
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final BratevanTextView ftvCardSubtitle;
+  @NonNull public final BratevanTextView ftvCardTitle;
+  @NonNull public final AppCompatImageView ivCardIcon;
+
   public CardRecommendationInsuranceDisabledBinding(@NonNull BratevanCard rootView,
       @NonNull BratevanTextView ftvCardSubtitle, @NonNull BratevanTextView ftvCardTitle,
       @NonNull AppCompatImageView ivCardIcon) {
     this.rootView = rootView;
+    this.ftvCardSubtitle = ftvCardSubtitle;
+    this.ftvCardTitle = ftvCardTitle;
+    this.ivCardIcon = ivCardIcon;
   }
 
   @Override

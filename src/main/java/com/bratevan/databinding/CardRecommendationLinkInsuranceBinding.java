@@ -23,10 +23,19 @@ public final class CardRecommendationLinkInsuranceBinding implements ViewBinding
   @NonNull
   public final BratevanCard root;
 
+  @NonNull public final BratevanTextView ftvCardSubtitle;
+  @NonNull public final BratevanTextView ftvCardTitle;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final AppCompatImageView ivCardIcon;
+
   public CardRecommendationLinkInsuranceBinding(@NonNull BratevanCard root,
       @NonNull BratevanTextView ftvCardSubtitle, @NonNull BratevanTextView ftvCardTitle,
       @NonNull AppCompatImageView ivArrow, @NonNull AppCompatImageView ivCardIcon) {
     this.root = root;
+    this.ftvCardSubtitle = ftvCardSubtitle;
+    this.ftvCardTitle = ftvCardTitle;
+    this.ivArrow = ivArrow;
+    this.ivCardIcon = ivCardIcon;
   }
 
   @Override

@@ -24,11 +24,28 @@ public final class CardSemipieBinding implements ViewBinding {
   @NonNull
   public final CardView root;
 
+  @NonNull public final CardView cardview2;
+  @NonNull public final LinearLayout card_layout;
+  @NonNull public final PieChart chart;
+  @NonNull public final LinearLayout chart_layout;
+  @NonNull public final View divider;
+  @NonNull public final LinearLayout legend;
+  @NonNull public final BratevanTextView title;
+  @NonNull public final LinearLayout title_layout;
+
   public CardSemipieBinding(@NonNull CardView root, @NonNull CardView cardview2,
       @NonNull LinearLayout card_layout, @NonNull PieChart chart,
       @NonNull LinearLayout chart_layout, @NonNull View divider, @NonNull LinearLayout legend,
       @NonNull BratevanTextView title, @NonNull LinearLayout title_layout) {
     this.root = root;
+    this.cardview2 = cardview2;
+    this.card_layout = card_layout;
+    this.chart = chart;
+    this.chart_layout = chart_layout;
+    this.divider = divider;
+    this.legend = legend;
+    this.title = title;
+    this.title_layout = title_layout;
   }
 
   @Override

@@ -32,6 +32,8 @@ public final class CardSoonServiceBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView icon;
 
+  @NonNull public final ConstraintLayout cardview;
+
   public CardSoonServiceBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout cardview,
       @NonNull BratevanTextView info, @NonNull BratevanTextView title,
       @NonNull AppCompatImageView icon) {
@@ -39,6 +41,7 @@ public final class CardSoonServiceBinding implements ViewBinding {
     this.info = info;
     this.title = title;
     this.icon = icon;
+    this.cardview = cardview;
   }
 
   @Override

@@ -20,8 +20,11 @@ public final class CardSubtitleBinding implements ViewBinding {
   @NonNull
   public final BratevanTextView root;
 
+  @NonNull public final BratevanTextView textView;
+
   public CardSubtitleBinding(@NonNull BratevanTextView rootView, @NonNull BratevanTextView textView) {
     this.root = rootView;
+    this.textView = textView;
   }
 
   @Override

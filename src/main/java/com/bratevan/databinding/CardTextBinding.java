@@ -20,8 +20,11 @@ public final class CardTextBinding implements ViewBinding {
   @NonNull
   public final BratevanTextView root;
 
+  @NonNull public final BratevanTextView textView;
+
   public CardTextBinding(@NonNull BratevanTextView rootView, @NonNull BratevanTextView textView) {
     this.root = rootView;
+    this.textView = textView;
   }
 
   @Override

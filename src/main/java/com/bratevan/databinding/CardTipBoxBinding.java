@@ -24,10 +24,21 @@ public final class CardTipBoxBinding implements ViewBinding {
   @NonNull
   public final CardView root;
 
+  @NonNull public final CardView cardview2;
+  @NonNull public final LinearLayout card_layout;
+  @NonNull public final AppCompatImageView icon;
+  @NonNull public final BratevanTextView subtitle;
+  @NonNull public final BratevanTextView title;
+
   public CardTipBoxBinding(@NonNull CardView root, @NonNull CardView cardview2,
       @NonNull LinearLayout card_layout, @NonNull AppCompatImageView icon,
       @NonNull BratevanTextView subtitle, @NonNull BratevanTextView title) {
     this.root = root;
+    this.cardview2 = cardview2;
+    this.card_layout = card_layout;
+    this.icon = icon;
+    this.subtitle = subtitle;
+    this.title = title;
   }
 
   @Override

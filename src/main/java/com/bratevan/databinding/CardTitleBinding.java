@@ -20,8 +20,11 @@ public final class CardTitleBinding implements ViewBinding {
   @NonNull
   public final BratevanTextView root;
 
+  @NonNull public final BratevanTextView textView;
+
   public CardTitleBinding(@NonNull BratevanTextView rootView, @NonNull BratevanTextView textView) {
     this.root = rootView;
+    this.textView = textView;
   }
 
   @Override

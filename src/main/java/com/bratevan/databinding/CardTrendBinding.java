@@ -27,6 +27,26 @@ public final class CardTrendBinding implements ViewBinding {
   /**
    * bind passes the root itself as cardview2, so cardview2 and root refer to the same view.
    */
+
+  @NonNull public final AppCompatImageView arrow_decrease;
+  @NonNull public final AppCompatImageView arrow_down;
+  @NonNull public final AppCompatImageView arrow_increase;
+  @NonNull public final AppCompatImageView arrow_next;
+  @NonNull public final AppCompatImageView arrow_prev;
+  @NonNull public final AppCompatImageView arrow_up;
+  @NonNull public final CardView cardview2;
+  @NonNull public final AppCompatImageView category_icon;
+  @NonNull public final LinearLayout category_layout;
+  @NonNull public final BratevanTextView category_name;
+  @NonNull public final BratevanTextView current_month;
+  @NonNull public final BratevanTextView current_month_value;
+  @NonNull public final View divider;
+  @NonNull public final BratevanTextView old_month;
+  @NonNull public final LinearLayout old_month_layout;
+  @NonNull public final BratevanTextView old_month_value;
+  @NonNull public final BratevanTextView prev_month;
+  @NonNull public final BratevanTextView prev_month_value;
+  @NonNull public final BratevanTextView title;
   public CardTrendBinding(@NonNull CardView root, @NonNull AppCompatImageView arrow_decrease,
       @NonNull AppCompatImageView arrow_down, @NonNull AppCompatImageView arrow_increase,
       @NonNull AppCompatImageView arrow_next, @NonNull AppCompatImageView arrow_prev,
@@ -38,6 +58,25 @@ public final class CardTrendBinding implements ViewBinding {
       @NonNull BratevanTextView old_month_value, @NonNull BratevanTextView prev_month,
       @NonNull BratevanTextView prev_month_value, @NonNull BratevanTextView title) {
     this.root = root;
+    this.arrow_decrease = arrow_decrease;
+    this.arrow_down = arrow_down;
+    this.arrow_increase = arrow_increase;
+    this.arrow_next = arrow_next;
+    this.arrow_prev = arrow_prev;
+    this.arrow_up = arrow_up;
+    this.cardview2 = cardview2;
+    this.category_icon = category_icon;
+    this.category_layout = category_layout;
+    this.category_name = category_name;
+    this.current_month = current_month;
+    this.current_month_value = current_month_value;
+    this.divider = divider;
+    this.old_month = old_month;
+    this.old_month_layout = old_month_layout;
+    this.old_month_value = old_month_value;
+    this.prev_month = prev_month;
+    this.prev_month_value = prev_month_value;
+    this.title = title;
   }
 
   @Override

@@ -20,9 +20,14 @@ public final class CardWithInsuranceBinding implements ViewBinding {
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final BratevanCard card;
+  @NonNull public final ViewCardWithInsuranceBinding llCardInfo;
+
   public CardWithInsuranceBinding(@NonNull BratevanCard rootView, @NonNull BratevanCard card,
       @NonNull ViewCardWithInsuranceBinding llCardInfo) {
     this.rootView = rootView;
+    this.card = card;
+    this.llCardInfo = llCardInfo;
   }
 
   @Override

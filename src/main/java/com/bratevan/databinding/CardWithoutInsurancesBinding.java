@@ -20,9 +20,14 @@ public final class CardWithoutInsurancesBinding implements ViewBinding {
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final BratevanCard card;
+  @NonNull public final ViewAdvertisementInsuranceDashboardComponentBinding llCardInfo;
+
   public CardWithoutInsurancesBinding(@NonNull BratevanCard rootView, @NonNull BratevanCard card,
       @NonNull ViewAdvertisementInsuranceDashboardComponentBinding llCardInfo) {
     this.rootView = rootView;
+    this.card = card;
+    this.llCardInfo = llCardInfo;
   }
 
   @Override

@@ -38,6 +38,8 @@ public final class CategoriesItemBinding implements ViewBinding {
   /**
    * llCategoryData is the same object as rootView (see bind).
    */
+
+  @NonNull public final ConstraintLayout llCategoryData;
   public CategoriesItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ProgressBar categoryProgress, @NonNull ConstraintLayout llCategoryData,
       @NonNull BratevanTextView categoryExpenses, @NonNull BratevanTextView categoryName,
@@ -47,6 +49,7 @@ public final class CategoriesItemBinding implements ViewBinding {
     this.categoryExpenses = categoryExpenses;
     this.categoryName = categoryName;
     this.categoryIcon = categoryIcon;
+    this.llCategoryData = llCategoryData;
   }
 
   @Override

@@ -21,10 +21,17 @@ public final class ChartCategoriesListBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanTextView category;
+  @NonNull public final BratevanTextView percent;
+  @NonNull public final BratevanTextView value;
+
   public ChartCategoriesListBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanTextView category, @NonNull BratevanTextView percent,
       @NonNull BratevanTextView value) {
     this.rootView = rootView;
+    this.category = category;
+    this.percent = percent;
+    this.value = value;
   }
 
   @Override

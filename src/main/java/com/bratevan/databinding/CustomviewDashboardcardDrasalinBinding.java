@@ -22,10 +22,19 @@ public final class CustomviewDashboardcardDrasalinBinding implements ViewBinding
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView ftvExpensesAmount;
+  @NonNull public final BratevanTextView ftvExpensesTitle;
+  @NonNull public final BratevanTextView ftvForecastPercentage;
+  @NonNull public final ProgressBar pbExpensesProgress;
+
   public CustomviewDashboardcardDrasalinBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvExpensesAmount, @NonNull BratevanTextView ftvExpensesTitle,
       @NonNull BratevanTextView ftvForecastPercentage, @NonNull ProgressBar pbExpensesProgress) {
     this.rootView = rootView;
+    this.ftvExpensesAmount = ftvExpensesAmount;
+    this.ftvExpensesTitle = ftvExpensesTitle;
+    this.ftvForecastPercentage = ftvForecastPercentage;
+    this.pbExpensesProgress = pbExpensesProgress;
   }
 
   @Override

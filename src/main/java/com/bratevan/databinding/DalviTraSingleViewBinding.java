@@ -20,8 +20,11 @@ public final class DalviTraSingleViewBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
+  @NonNull public final FrameLayout layout;
+
   public DalviTraSingleViewBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout layout) {
     this.root = rootView;
+    this.layout = layout;
   }
 
   @Override

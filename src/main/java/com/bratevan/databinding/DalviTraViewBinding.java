@@ -18,8 +18,11 @@ public final class DalviTraViewBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull public final FrameLayout card;
+
   public DalviTraViewBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout card) {
     this.rootView = rootView;
+    this.card = card;
   }
 
   @Override

@@ -21,9 +21,12 @@ public final class DashboardChildViewBinding implements ViewBinding {
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final FrameLayout singleContent;
+
   public DashboardChildViewBinding(@NonNull BratevanCard rootView,
       @NonNull FrameLayout singleContent) {
     this.rootView = rootView;
+    this.singleContent = singleContent;
   }
 
   @Override

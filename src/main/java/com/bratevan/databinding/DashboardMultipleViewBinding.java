@@ -22,9 +22,14 @@ public final class DashboardMultipleViewBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull public final TabLayout tlIndicator;
+  @NonNull public final ViewPager2 vpContent;
+
   public DashboardMultipleViewBinding(@NonNull FrameLayout rootView,
       @NonNull TabLayout tlIndicator, @NonNull ViewPager2 vpContent) {
     this.rootView = rootView;
+    this.tlIndicator = tlIndicator;
+    this.vpContent = vpContent;
   }
 
   @Override

@@ -21,9 +21,14 @@ public final class DashboardSingleViewBinding implements ViewBinding {
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final BratevanCard fcard;
+  @NonNull public final FrameLayout singleContent;
+
   public DashboardSingleViewBinding(@NonNull BratevanCard rootView, @NonNull BratevanCard fcard,
       @NonNull FrameLayout singleContent) {
     this.rootView = rootView;
+    this.fcard = fcard;
+    this.singleContent = singleContent;
   }
 
   @Override

@@ -21,9 +21,12 @@ public final class DashboardSingleWithoutContainerViewBinding implements ViewBin
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull public final FrameLayout singleContent;
+
   public DashboardSingleWithoutContainerViewBinding(@NonNull FrameLayout rootView,
       @NonNull FrameLayout singleContent) {
     this.rootView = rootView;
+    this.singleContent = singleContent;
   }
 
   @Override

@@ -22,10 +22,17 @@ public final class FooterForecastCategoriesListBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanTextView ftvAddCategory;
+  @NonNull public final AppCompatImageView ivAddIcon;
+  @NonNull public final RelativeLayout rlExpensesCategoryItem;
+
   public FooterForecastCategoriesListBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanTextView ftvAddCategory, @NonNull AppCompatImageView ivAddIcon,
       @NonNull RelativeLayout rlExpensesCategoryItem) {
     this.rootView = rootView;
+    this.ftvAddCategory = ftvAddCategory;
+    this.ivAddIcon = ivAddIcon;
+    this.rlExpensesCategoryItem = rlExpensesCategoryItem;
   }
 
   @Override

@@ -29,6 +29,17 @@ public final class FragmentAccountReviewPendingBinding implements ViewBinding {
   /**
    * bind calls this only after finding every child, so none of the views passed here is null.
    */
+
+  @NonNull public final ConstraintLayout clAddDocument;
+  @NonNull public final CoordinatorLayout clRoot;
+  @NonNull public final BratevanButton fbAddDocument;
+  @NonNull public final FrameLayout flContainer;
+  @NonNull public final BratevanTextView ftvTitleAddDocument;
+  @NonNull public final AppCompatImageView ivAddDocument;
+  @NonNull public final AppCompatImageView ivDeleteAddDocument;
+  @NonNull public final AppCompatImageView ivFileAddDocument;
+  @NonNull public final AppCompatImageView ivPlusAddDocument;
+  @NonNull public final ResultView resultView;
   public FragmentAccountReviewPendingBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout clAddDocument, @NonNull CoordinatorLayout clRoot,
       @NonNull BratevanButton fbAddDocument, @NonNull FrameLayout flContainer,
@@ -36,6 +47,16 @@ public final class FragmentAccountReviewPendingBinding implements ViewBinding {
       @NonNull AppCompatImageView ivDeleteAddDocument, @NonNull AppCompatImageView ivFileAddDocument,
       @NonNull AppCompatImageView ivPlusAddDocument, @NonNull ResultView resultView) {
     this.root = root;
+    this.clAddDocument = clAddDocument;
+    this.clRoot = clRoot;
+    this.fbAddDocument = fbAddDocument;
+    this.flContainer = flContainer;
+    this.ftvTitleAddDocument = ftvTitleAddDocument;
+    this.ivAddDocument = ivAddDocument;
+    this.ivDeleteAddDocument = ivDeleteAddDocument;
+    this.ivFileAddDocument = ivFileAddDocument;
+    this.ivPlusAddDocument = ivPlusAddDocument;
+    this.resultView = resultView;
   }
 
   @Override

@@ -30,6 +30,21 @@ public final class FragmentAccountSignMxBinding implements ViewBinding {
   /**
    * Reached only from bind after every lookup has succeeded, so all arguments are non-null.
    */
+
+  @NonNull public final CheckBoxView fcbCondition1;
+  @NonNull public final CheckBoxView fcbCondition2;
+  @NonNull public final LinearLayout llContentBank;
+  @NonNull public final LinearLayout llContentBank2;
+  @NonNull public final LinearLayout llContentBank3;
+  @NonNull public final LinearLayout llContentBank4;
+  @NonNull public final CardView llContentBottom;
+  @NonNull public final LoadingView loadingView;
+  @NonNull public final SwipeButton smbSign;
+  @NonNull public final ToolbarComponentView toolbarSign;
+  @NonNull public final BratevanTextView tvContractInfo;
+  @NonNull public final BratevanTextView tvDescription;
+  @NonNull public final BratevanTextView tvSeeContract;
+  @NonNull public final BratevanTextView tvTitle;
   public FragmentAccountSignMxBinding(@NonNull ConstraintLayout root,
       @NonNull CheckBoxView fcbCondition1, @NonNull CheckBoxView fcbCondition2,
       @NonNull LinearLayout llContentBank, @NonNull LinearLayout llContentBank2,
@@ -39,6 +54,20 @@ public final class FragmentAccountSignMxBinding implements ViewBinding {
       @NonNull BratevanTextView tvContractInfo, @NonNull BratevanTextView tvDescription,
       @NonNull BratevanTextView tvSeeContract, @NonNull BratevanTextView tvTitle) {
     this.root = root;
+    this.fcbCondition1 = fcbCondition1;
+    this.fcbCondition2 = fcbCondition2;
+    this.llContentBank = llContentBank;
+    this.llContentBank2 = llContentBank2;
+    this.llContentBank3 = llContentBank3;
+    this.llContentBank4 = llContentBank4;
+    this.llContentBottom = llContentBottom;
+    this.loadingView = loadingView;
+    this.smbSign = smbSign;
+    this.toolbarSign = toolbarSign;
+    this.tvContractInfo = tvContractInfo;
+    this.tvDescription = tvDescription;
+    this.tvSeeContract = tvSeeContract;
+    this.tvTitle = tvTitle;
   }
 
   @Override

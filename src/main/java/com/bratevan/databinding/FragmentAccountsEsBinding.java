@@ -23,10 +23,17 @@ public final class FragmentAccountsEsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final AccountContainer container;
+  @NonNull public final BratevanErrorHeader header;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public FragmentAccountsEsBinding(@NonNull ConstraintLayout root,
       @NonNull AccountContainer container, @NonNull BratevanErrorHeader header,
       @NonNull ToolbarComponentView toolbar) {
     this.root = root;
+    this.container = container;
+    this.header = header;
+    this.toolbar = toolbar;
   }
 
   @Override

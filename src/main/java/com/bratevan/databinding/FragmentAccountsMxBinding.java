@@ -32,12 +32,15 @@ public final class FragmentAccountsMxBinding implements ViewBinding {
   /**
    * All arguments come from bind after null checks, so the stored fields are never null.
    */
+
+  @NonNull public final CoordinatorLayout coordinator;
   public FragmentAccountsMxBinding(@NonNull ConstraintLayout root,
       @NonNull AccountContainer accountContainer, @NonNull CoordinatorLayout coordinator,
       @NonNull ToolbarComponentView toolbar) {
     this.root = root;
     this.accountContainer = accountContainer;
     this.toolbar = toolbar;
+    this.coordinator = coordinator;
   }
 
   @Override

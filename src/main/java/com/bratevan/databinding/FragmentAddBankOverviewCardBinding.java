@@ -27,11 +27,24 @@ public final class FragmentAddBankOverviewCardBinding implements ViewBinding {
   /**
    * root and card are the same object when built by bind.
    */
+
+  @NonNull public final ConstraintLayout cardContainer;
+  @NonNull public final BratevanButton fbAddBank;
+  @NonNull public final BratevanCard card;
+  @NonNull public final BratevanTextView ftvAddEntityDescription;
+  @NonNull public final BratevanTextView ftvAddEntityTitle;
+  @NonNull public final AppCompatImageView ivBackground;
   public FragmentAddBankOverviewCardBinding(@NonNull BratevanCard root,
       @NonNull ConstraintLayout cardContainer, @NonNull BratevanButton fbAddBank,
       @NonNull BratevanCard card, @NonNull BratevanTextView ftvAddEntityDescription,
       @NonNull BratevanTextView ftvAddEntityTitle, @NonNull AppCompatImageView ivBackground) {
     this.root = root;
+    this.cardContainer = cardContainer;
+    this.fbAddBank = fbAddBank;
+    this.card = card;
+    this.ftvAddEntityDescription = ftvAddEntityDescription;
+    this.ftvAddEntityTitle = ftvAddEntityTitle;
+    this.ivBackground = ivBackground;
   }
 
   @Override

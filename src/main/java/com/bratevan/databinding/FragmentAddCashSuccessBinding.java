@@ -26,11 +26,22 @@ public final class FragmentAddCashSuccessBinding implements ViewBinding {
   /**
    * rootLayout and root are the same view when built by bind.
    */
+
+  @NonNull public final BratevanButton fbSuccess;
+  @NonNull public final AppCompatImageView ivSuccess;
+  @NonNull public final RelativeLayout rootLayout;
+  @NonNull public final BratevanTextView tvSuccess;
+  @NonNull public final BratevanTextView tvSuccessConnect;
   public FragmentAddCashSuccessBinding(@NonNull RelativeLayout root,
       @NonNull BratevanButton fbSuccess, @NonNull AppCompatImageView ivSuccess,
       @NonNull RelativeLayout rootLayout, @NonNull BratevanTextView tvSuccess,
       @NonNull BratevanTextView tvSuccessConnect) {
     this.root = root;
+    this.fbSuccess = fbSuccess;
+    this.ivSuccess = ivSuccess;
+    this.rootLayout = rootLayout;
+    this.tvSuccess = tvSuccess;
+    this.tvSuccessConnect = tvSuccessConnect;
   }
 
   @Override

@@ -26,10 +26,21 @@ public final class FragmentAppUpdateBinding implements ViewBinding {
   /**
    * Called from bind only after all five children have been found, so none is null.
    */
+
+  @NonNull public final BratevanButton fbSkip;
+  @NonNull public final BratevanButton fbUpdate;
+  @NonNull public final BratevanTextView ftvDesc;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivIcon;
   public FragmentAppUpdateBinding(@NonNull ScrollView root, @NonNull BratevanButton fbSkip,
       @NonNull BratevanButton fbUpdate, @NonNull BratevanTextView ftvDesc,
       @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivIcon) {
     this.root = root;
+    this.fbSkip = fbSkip;
+    this.fbUpdate = fbUpdate;
+    this.ftvDesc = ftvDesc;
+    this.ftvTitle = ftvTitle;
+    this.ivIcon = ivIcon;
   }
 
   @Override

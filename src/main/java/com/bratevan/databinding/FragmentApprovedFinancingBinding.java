@@ -29,12 +29,21 @@ public final class FragmentApprovedFinancingBinding implements ViewBinding {
     /**
      * The guideline, main layout and both texts are checked by bind but not stored.
      */
+
+    @NonNull public final Guideline guideLine;
+    @NonNull public final ConstraintLayout mainLayout;
+    @NonNull public final BratevanTextView tvSubtitle;
+    @NonNull public final BratevanTextView tvSuccess;
     public FragmentApprovedFinancingBinding(@NonNull ConstraintLayout rootView,
             @NonNull BratevanButton finishButton, @NonNull Guideline guideLine,
             @NonNull ConstraintLayout mainLayout, @NonNull BratevanTextView tvSubtitle,
             @NonNull BratevanTextView tvSuccess) {
         this.rootView = rootView;
         this.finishButton = finishButton;
+      this.guideLine = guideLine;
+      this.mainLayout = mainLayout;
+      this.tvSubtitle = tvSubtitle;
+      this.tvSuccess = tvSuccess;
     }
 
     @Override

@@ -25,11 +25,22 @@ public final class FragmentBankConnectionSuccessBinding implements ViewBinding {
     /**
      * The button, icon and texts are checked to exist by bind but not stored.
      */
+
+    @NonNull public final BratevanButton successButton;
+    @NonNull public final AppCompatImageView successIcon;
+    @NonNull public final RelativeLayout successLayout;
+    @NonNull public final BratevanTextView successText;
+    @NonNull public final BratevanTextView successConnectText;
     public FragmentBankConnectionSuccessBinding(@NonNull RelativeLayout rootView,
             @NonNull BratevanButton successButton, @NonNull AppCompatImageView successIcon,
             @NonNull RelativeLayout successLayout, @NonNull BratevanTextView successText,
             @NonNull BratevanTextView successConnectText) {
         this.rootView = rootView;
+      this.successButton = successButton;
+      this.successIcon = successIcon;
+      this.successLayout = successLayout;
+      this.successText = successText;
+      this.successConnectText = successConnectText;
     }
 
     @Override

@@ -26,11 +26,22 @@ public final class FragmentBiometricRequestBinding implements ViewBinding {
     /**
      * The five child views are required by bind but not stored.
      */
+
+    @NonNull public final BratevanButton activate;
+    @NonNull public final BratevanTextView later;
+    @NonNull public final BratevanTextView title;
+    @NonNull public final AppCompatImageView image;
+    @NonNull public final ToolbarComponentView toolbar;
     public FragmentBiometricRequestBinding(@NonNull ConstraintLayout rootView,
             @NonNull BratevanButton activate, @NonNull BratevanTextView later,
             @NonNull BratevanTextView title, @NonNull AppCompatImageView image,
             @NonNull ToolbarComponentView toolbar) {
         this.rootView = rootView;
+      this.activate = activate;
+      this.later = later;
+      this.title = title;
+      this.image = image;
+      this.toolbar = toolbar;
     }
 
     @Override

@@ -32,6 +32,22 @@ public final class FragmentBratevanCardFormMxBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final Row bannerContainer;
+  @NonNull public final CoordinatorLayout coordinator;
+  @NonNull public final ConstraintLayout content;
+  @NonNull public final BratevanButton fbNext;
+  @NonNull public final FrameLayout footer;
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final Image ivBanner;
+  @NonNull public final LoadingView loadingForm;
+  @NonNull public final NestedScrollViewBratevan scrollview;
+  @NonNull public final ToolbarComponentView toolbarForm;
+  @NonNull public final TextView tvBanner;
+
   public FragmentBratevanCardFormMxBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull Row bannerContainer,
       @NonNull CoordinatorLayout coordinator, @NonNull ConstraintLayout content,
@@ -41,6 +57,21 @@ public final class FragmentBratevanCardFormMxBinding implements ViewBinding {
       @NonNull LoadingView loadingForm, @NonNull NestedScrollViewBratevan scrollview,
       @NonNull ToolbarComponentView toolbarForm, @NonNull TextView tvBanner) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.bannerContainer = bannerContainer;
+    this.coordinator = coordinator;
+    this.content = content;
+    this.fbNext = fbNext;
+    this.footer = footer;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvTitle = ftvTitle;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivBanner = ivBanner;
+    this.loadingForm = loadingForm;
+    this.scrollview = scrollview;
+    this.toolbarForm = toolbarForm;
+    this.tvBanner = tvBanner;
   }
 
   @Override

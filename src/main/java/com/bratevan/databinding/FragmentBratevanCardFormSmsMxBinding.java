@@ -28,6 +28,18 @@ public final class FragmentBratevanCardFormSmsMxBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull public final ConstraintLayout clRoot;
+  @NonNull public final CoordinatorLayout coordinator;
+  @NonNull public final TextView fbResend;
+  @NonNull public final BratevanButton fbValidate;
+  @NonNull public final TextView ftvSubTitle;
+  @NonNull public final TextView ftvTitle;
+  @NonNull public final Guideline gLeft;
+  @NonNull public final Guideline gRight;
+  @NonNull public final InputView ivCode;
+  @NonNull public final LoadingView loadingView;
+  @NonNull public final ToolbarComponentView toolbarSms;
+
   public FragmentBratevanCardFormSmsMxBinding(@NonNull FrameLayout rootView,
       @NonNull ConstraintLayout clRoot, @NonNull CoordinatorLayout coordinator,
       @NonNull TextView fbResend, @NonNull BratevanButton fbValidate,
@@ -35,6 +47,17 @@ public final class FragmentBratevanCardFormSmsMxBinding implements ViewBinding {
       @NonNull Guideline gRight, @NonNull InputView ivCode, @NonNull LoadingView loadingView,
       @NonNull ToolbarComponentView toolbarSms) {
     this.rootView = rootView;
+    this.clRoot = clRoot;
+    this.coordinator = coordinator;
+    this.fbResend = fbResend;
+    this.fbValidate = fbValidate;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvTitle = ftvTitle;
+    this.gLeft = gLeft;
+    this.gRight = gRight;
+    this.ivCode = ivCode;
+    this.loadingView = loadingView;
+    this.toolbarSms = toolbarSms;
   }
 
   @Override

@@ -22,10 +22,17 @@ public final class FragmentBratevanTalroRaMxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView description;
+  @NonNull public final BratevanTextView title;
+  @NonNull public final AppCompatImageView header;
+
   public FragmentBratevanTalroRaMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView description, @NonNull BratevanTextView title,
       @NonNull AppCompatImageView header) {
     this.rootView = rootView;
+    this.description = description;
+    this.title = title;
+    this.header = header;
   }
 
   @Override

@@ -26,6 +26,17 @@ public final class FragmentBratevanTransferNewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final CoordinatorLayout coordinator;
+  @NonNull public final TextInputEditText etBic;
+  @NonNull public final TextInputEditText etIban;
+  @NonNull public final TextInputEditText etName;
+  @NonNull public final BratevanButton fbContinue;
+  @NonNull public final AppCompatImageView ivBicQuestion;
+  @NonNull public final ScrollView scrollView;
+  @NonNull public final TextInputLayout tilBic;
+  @NonNull public final TextInputLayout tilIban;
+  @NonNull public final TextInputLayout tilName;
+
   public FragmentBratevanTransferNewBinding(@NonNull ConstraintLayout rootView,
       @NonNull CoordinatorLayout coordinator, @NonNull TextInputEditText etBic,
       @NonNull TextInputEditText etIban, @NonNull TextInputEditText etName,
@@ -33,6 +44,16 @@ public final class FragmentBratevanTransferNewBinding implements ViewBinding {
       @NonNull ScrollView scrollView, @NonNull TextInputLayout tilBic,
       @NonNull TextInputLayout tilIban, @NonNull TextInputLayout tilName) {
     this.rootView = rootView;
+    this.coordinator = coordinator;
+    this.etBic = etBic;
+    this.etIban = etIban;
+    this.etName = etName;
+    this.fbContinue = fbContinue;
+    this.ivBicQuestion = ivBicQuestion;
+    this.scrollView = scrollView;
+    this.tilBic = tilBic;
+    this.tilIban = tilIban;
+    this.tilName = tilName;
   }
 
   @Override

@@ -21,9 +21,14 @@ public final class FragmentBrowserBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
+    @NonNull public final WebView browser;
+    @NonNull public final CustomProgressBar progressBar;
+
     public FragmentBrowserBinding(@NonNull FrameLayout rootView, @NonNull WebView browser,
             @NonNull CustomProgressBar progressBar) {
         this.rootView = rootView;
+      this.browser = browser;
+      this.progressBar = progressBar;
     }
 
     @Override

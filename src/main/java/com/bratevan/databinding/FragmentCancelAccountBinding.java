@@ -26,6 +26,19 @@ public final class FragmentCancelAccountBinding implements ViewBinding {
     /**
      * The twelve child arguments are required by bind but not stored.
      */
+
+    @NonNull public final BratevanButton btnCancelAccount;
+    @NonNull public final BratevanButton btnContinueBtn;
+    @NonNull public final ConstraintLayout clContainer;
+    @NonNull public final ImageView crossFirst;
+    @NonNull public final ImageView crossSecond;
+    @NonNull public final ImageView crossThird;
+    @NonNull public final BratevanTextView subtitle;
+    @NonNull public final BratevanTextView title;
+    @NonNull public final BratevanTextView textFirst;
+    @NonNull public final BratevanTextView textSecond;
+    @NonNull public final BratevanTextView textThird;
+    @NonNull public final ToolbarComponentView toolbar;
     public FragmentCancelAccountBinding(@NonNull ConstraintLayout rootView,
             @NonNull BratevanButton btnCancelAccount, @NonNull BratevanButton btnContinueBtn,
             @NonNull ConstraintLayout clContainer, @NonNull ImageView crossFirst,
@@ -34,6 +47,18 @@ public final class FragmentCancelAccountBinding implements ViewBinding {
             @NonNull BratevanTextView textFirst, @NonNull BratevanTextView textSecond,
             @NonNull BratevanTextView textThird, @NonNull ToolbarComponentView toolbar) {
         this.rootView = rootView;
+      this.btnCancelAccount = btnCancelAccount;
+      this.btnContinueBtn = btnContinueBtn;
+      this.clContainer = clContainer;
+      this.crossFirst = crossFirst;
+      this.crossSecond = crossSecond;
+      this.crossThird = crossThird;
+      this.subtitle = subtitle;
+      this.title = title;
+      this.textFirst = textFirst;
+      this.textSecond = textSecond;
+      this.textThird = textThird;
+      this.toolbar = toolbar;
     }
 
     @Override

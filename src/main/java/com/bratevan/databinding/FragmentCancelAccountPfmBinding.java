@@ -26,11 +26,22 @@ public final class FragmentCancelAccountPfmBinding implements ViewBinding {
     /**
      * The button, texts, image and toolbar are required by bind but not stored.
      */
+
+    @NonNull public final BratevanButton btnContinueBtn;
+    @NonNull public final BratevanTextView subtitle;
+    @NonNull public final BratevanTextView title;
+    @NonNull public final ImageView image;
+    @NonNull public final ToolbarComponentView toolbar;
     public FragmentCancelAccountPfmBinding(@NonNull ConstraintLayout rootView,
             @NonNull BratevanButton btnContinueBtn, @NonNull BratevanTextView subtitle,
             @NonNull BratevanTextView title, @NonNull ImageView image,
             @NonNull ToolbarComponentView toolbar) {
         this.rootView = rootView;
+      this.btnContinueBtn = btnContinueBtn;
+      this.subtitle = subtitle;
+      this.title = title;
+      this.image = image;
+      this.toolbar = toolbar;
     }
 
     @Override

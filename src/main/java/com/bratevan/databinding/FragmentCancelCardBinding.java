@@ -25,6 +25,16 @@ public final class FragmentCancelCardBinding implements ViewBinding {
     /**
      * The nine child arguments are required by bind but not stored.
      */
+
+    @NonNull public final ConstraintLayout clEmail;
+    @NonNull public final ConstraintLayout clPhone;
+    @NonNull public final BratevanTextView ftvMainEmail;
+    @NonNull public final BratevanTextView ftvMainPhone;
+    @NonNull public final BratevanTextView schedule;
+    @NonNull public final BratevanTextView title;
+    @NonNull public final AppCompatImageView ivEmail;
+    @NonNull public final AppCompatImageView ivPhone;
+    @NonNull public final ToolbarComponentView toolbar;
     public FragmentCancelCardBinding(@NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout clEmail, @NonNull ConstraintLayout clPhone,
             @NonNull BratevanTextView ftvMainEmail, @NonNull BratevanTextView ftvMainPhone,
@@ -32,6 +42,15 @@ public final class FragmentCancelCardBinding implements ViewBinding {
             @NonNull AppCompatImageView ivEmail, @NonNull AppCompatImageView ivPhone,
             @NonNull ToolbarComponentView toolbar) {
         this.rootView = rootView;
+      this.clEmail = clEmail;
+      this.clPhone = clPhone;
+      this.ftvMainEmail = ftvMainEmail;
+      this.ftvMainPhone = ftvMainPhone;
+      this.schedule = schedule;
+      this.title = title;
+      this.ivEmail = ivEmail;
+      this.ivPhone = ivPhone;
+      this.toolbar = toolbar;
     }
 
     @Override

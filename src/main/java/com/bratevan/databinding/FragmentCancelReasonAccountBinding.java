@@ -30,6 +30,17 @@ public final class FragmentCancelReasonAccountBinding implements ViewBinding {
    * Callers normally reach this through inflate or bind, which find every child view before
    * calling it.
    */
+
+  @NonNull public final BratevanButton btnContinue;
+  @NonNull public final BratevanEditText fetReasonDescription;
+  @NonNull public final BratevanRadioButton ftbFifth;
+  @NonNull public final BratevanRadioButton ftbFirst;
+  @NonNull public final BratevanRadioButton ftbFourth;
+  @NonNull public final BratevanRadioButton ftbSecond;
+  @NonNull public final BratevanRadioButton ftbThird;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final RadioGroup rgReasonSelector;
+  @NonNull public final ToolbarComponentView toolbar;
   public FragmentCancelReasonAccountBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton btnContinue, @NonNull BratevanEditText fetReasonDescription,
       @NonNull BratevanRadioButton ftbFifth, @NonNull BratevanRadioButton ftbFirst,
@@ -37,6 +48,16 @@ public final class FragmentCancelReasonAccountBinding implements ViewBinding {
       @NonNull BratevanRadioButton ftbThird, @NonNull BratevanTextView ftvTitle,
       @NonNull RadioGroup rgReasonSelector, @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.btnContinue = btnContinue;
+    this.fetReasonDescription = fetReasonDescription;
+    this.ftbFifth = ftbFifth;
+    this.ftbFirst = ftbFirst;
+    this.ftbFourth = ftbFourth;
+    this.ftbSecond = ftbSecond;
+    this.ftbThird = ftbThird;
+    this.ftvTitle = ftvTitle;
+    this.rgReasonSelector = rgReasonSelector;
+    this.toolbar = toolbar;
   }
 
   @Override

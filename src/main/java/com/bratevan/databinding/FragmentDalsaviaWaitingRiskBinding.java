@@ -21,9 +21,12 @@ public final class FragmentDalsaviaWaitingRiskBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final Column cvContainer;
+
   public FragmentDalsaviaWaitingRiskBinding(@NonNull ConstraintLayout rootView,
       @NonNull Column cvContainer) {
     this.rootView = rootView;
+    this.cvContainer = cvContainer;
   }
 
   @Override

@@ -36,6 +36,8 @@ public final class FragmentDalviTraHomeBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
+  @NonNull public final ConstraintLayout clDalviTraHome;
+
   public FragmentDalviTraHomeBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clDalviTraHome, @NonNull FrameLayout loading,
       @NonNull RecyclerView rvCardItems, @NonNull CoordinatorLayout snackBarCard,
@@ -45,6 +47,7 @@ public final class FragmentDalviTraHomeBinding implements ViewBinding {
     this.rvCardItems = rvCardItems;
     this.snackBarCard = snackBarCard;
     this.swipeRefreshLayout = swipeRefreshLayout;
+    this.clDalviTraHome = clDalviTraHome;
   }
 
   @Override

@@ -25,6 +25,17 @@ public final class FragmentFinancesCfEsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView containerTitleFinance;
+  @NonNull public final ConstraintLayout financeScoreContainer;
+  @NonNull public final ScoreCircularPie financesPieChart;
+  @NonNull public final BratevanTextView ftvDescriptionFinancesPieChart;
+  @NonNull public final BratevanTextView ftvFinancesCurrentScoreValue;
+  @NonNull public final BratevanTextView ftvFinancesMaxScore;
+  @NonNull public final BratevanTextView ftvLinkDescription;
+  @NonNull public final RecyclerViewBratevan recyclerViewFinance;
+  @NonNull public final LinearLayout scoreFinancesContainer;
+  @NonNull public final ToolbarComponentView toolbarFinancesEs;
+
   public FragmentFinancesCfEsBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView containerTitleFinance,
       @NonNull ConstraintLayout financeScoreContainer, @NonNull ScoreCircularPie financesPieChart,
@@ -34,6 +45,16 @@ public final class FragmentFinancesCfEsBinding implements ViewBinding {
       @NonNull RecyclerViewBratevan recyclerViewFinance,
       @NonNull LinearLayout scoreFinancesContainer, @NonNull ToolbarComponentView toolbarFinancesEs) {
     this.rootView = rootView;
+    this.containerTitleFinance = containerTitleFinance;
+    this.financeScoreContainer = financeScoreContainer;
+    this.financesPieChart = financesPieChart;
+    this.ftvDescriptionFinancesPieChart = ftvDescriptionFinancesPieChart;
+    this.ftvFinancesCurrentScoreValue = ftvFinancesCurrentScoreValue;
+    this.ftvFinancesMaxScore = ftvFinancesMaxScore;
+    this.ftvLinkDescription = ftvLinkDescription;
+    this.recyclerViewFinance = recyclerViewFinance;
+    this.scoreFinancesContainer = scoreFinancesContainer;
+    this.toolbarFinancesEs = toolbarFinancesEs;
   }
 
   @Override

@@ -30,6 +30,19 @@ public final class FragmentFinancesEsBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull public final AppBarLayout appbarFinances;
+  @NonNull public final Toolbar chartDummyToolbar;
+  @NonNull public final CollapsingToolbarLayout collapsingFinancesContainer;
+  @NonNull public final RelativeLayout containerKnowMoreFinances;
+  @NonNull public final LinearLayout containerScoreFinance;
+  @NonNull public final LinearLayout containerTitleFinance;
+  @NonNull public final BratevanTextView ftvKnowMoreFinances;
+  @NonNull public final LottieAnimationView loading;
+  @NonNull public final RecyclerViewBratevan recyclerViewFinance;
+  @NonNull public final FinanceScoreComponent scoreFinanceComponent;
+  @NonNull public final ToolbarComponentView toolbarFinancesEs;
+  @NonNull public final LinearLayout wrapperLoading;
+
   public FragmentFinancesEsBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbarFinances, @NonNull Toolbar chartDummyToolbar,
       @NonNull CollapsingToolbarLayout collapsingFinancesContainer,
@@ -40,6 +53,18 @@ public final class FragmentFinancesEsBinding implements ViewBinding {
       @NonNull FinanceScoreComponent scoreFinanceComponent,
       @NonNull ToolbarComponentView toolbarFinancesEs, @NonNull LinearLayout wrapperLoading) {
     this.rootView = rootView;
+    this.appbarFinances = appbarFinances;
+    this.chartDummyToolbar = chartDummyToolbar;
+    this.collapsingFinancesContainer = collapsingFinancesContainer;
+    this.containerKnowMoreFinances = containerKnowMoreFinances;
+    this.containerScoreFinance = containerScoreFinance;
+    this.containerTitleFinance = containerTitleFinance;
+    this.ftvKnowMoreFinances = ftvKnowMoreFinances;
+    this.loading = loading;
+    this.recyclerViewFinance = recyclerViewFinance;
+    this.scoreFinanceComponent = scoreFinanceComponent;
+    this.toolbarFinancesEs = toolbarFinancesEs;
+    this.wrapperLoading = wrapperLoading;
   }
 
   @Override

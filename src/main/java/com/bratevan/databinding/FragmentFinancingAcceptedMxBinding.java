@@ -42,6 +42,23 @@ public final class FragmentFinancingAcceptedMxBinding implements ViewBinding {
    * Takes every required view in lookup order but keeps only root, toolbar, buttonLoan, showMore
    * and title; the others are dropped once bind has checked them.
    */
+
+  @NonNull public final ConstraintLayout clContainer;
+  @NonNull public final BratevanTextView ftvLogo1;
+  @NonNull public final BratevanTextView ftvLogo2;
+  @NonNull public final BratevanTextView ftvLogo3;
+  @NonNull public final BratevanTextView ftvLogo4;
+  @NonNull public final BratevanTextView ftvLogo5;
+  @NonNull public final Guideline guideline;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final ImageView ivLogo1;
+  @NonNull public final ImageView ivLogo2;
+  @NonNull public final ImageView ivLogo3;
+  @NonNull public final ImageView ivLogo4;
+  @NonNull public final ImageView ivLogo5;
+  @NonNull public final BratevanTextView tvAdditionalInfo;
+  @NonNull public final BratevanTextView tvDescription;
   public FragmentFinancingAcceptedMxBinding(@NonNull ConstraintLayout root,
       @NonNull ToolbarComponentView toolbar, @NonNull BratevanButton buttonLoan,
       @NonNull ConstraintLayout clContainer, @NonNull BratevanTextView ftvLogo1,
@@ -58,6 +75,22 @@ public final class FragmentFinancingAcceptedMxBinding implements ViewBinding {
     this.buttonLoan = buttonLoan;
     this.showMore = showMore;
     this.title = title;
+    this.clContainer = clContainer;
+    this.ftvLogo1 = ftvLogo1;
+    this.ftvLogo2 = ftvLogo2;
+    this.ftvLogo3 = ftvLogo3;
+    this.ftvLogo4 = ftvLogo4;
+    this.ftvLogo5 = ftvLogo5;
+    this.guideline = guideline;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivLogo1 = ivLogo1;
+    this.ivLogo2 = ivLogo2;
+    this.ivLogo3 = ivLogo3;
+    this.ivLogo4 = ivLogo4;
+    this.ivLogo5 = ivLogo5;
+    this.tvAdditionalInfo = tvAdditionalInfo;
+    this.tvDescription = tvDescription;
   }
 
   @Override

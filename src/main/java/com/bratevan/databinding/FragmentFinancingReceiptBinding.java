@@ -29,6 +29,17 @@ public final class FragmentFinancingReceiptBinding implements ViewBinding {
   /**
    * All arguments except root are checked for presence in bind and then discarded.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final BratevanButton ftbUpload;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivFront;
+  @NonNull public final CoordinatorLayout coordinator;
+  @NonNull public final ToolbarComponentView toolbarReceipt;
+  @NonNull public final BratevanTextView tvDescription;
+  @NonNull public final BratevanTextView tvInfo;
+  @NonNull public final BratevanTextView tvTitle;
   public FragmentFinancingReceiptBinding(@NonNull CoordinatorLayout root,
       @NonNull AppBarLayout appbar, @NonNull BratevanButton ftbUpload,
       @NonNull Guideline guidelineLeft, @NonNull Guideline guidelineRight,
@@ -36,6 +47,16 @@ public final class FragmentFinancingReceiptBinding implements ViewBinding {
       @NonNull ToolbarComponentView toolbarReceipt, @NonNull BratevanTextView tvDescription,
       @NonNull BratevanTextView tvInfo, @NonNull BratevanTextView tvTitle) {
     this.root = root;
+    this.appbar = appbar;
+    this.ftbUpload = ftbUpload;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivFront = ivFront;
+    this.coordinator = coordinator;
+    this.toolbarReceipt = toolbarReceipt;
+    this.tvDescription = tvDescription;
+    this.tvInfo = tvInfo;
+    this.tvTitle = tvTitle;
   }
 
   @Override

@@ -29,12 +29,27 @@ public final class FragmentFinancingSolleLorBinding implements ViewBinding {
   /**
    * Every argument but root is discarded after bind has checked it for null.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final BratevanButton btnNext;
+  @NonNull public final BratevanTextView btnRepeat;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivReceipt;
+  @NonNull public final ToolbarComponentView toolbarSolleLor;
   public FragmentFinancingSolleLorBinding(@NonNull CoordinatorLayout root,
       @NonNull AppBarLayout appbar, @NonNull BratevanButton btnNext,
       @NonNull BratevanTextView btnRepeat, @NonNull Guideline guidelineLeft,
       @NonNull Guideline guidelineRight, @NonNull AppCompatImageView ivReceipt,
       @NonNull ToolbarComponentView toolbarSolleLor) {
     this.root = root;
+    this.appbar = appbar;
+    this.btnNext = btnNext;
+    this.btnRepeat = btnRepeat;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivReceipt = ivReceipt;
+    this.toolbarSolleLor = toolbarSolleLor;
   }
 
   @Override

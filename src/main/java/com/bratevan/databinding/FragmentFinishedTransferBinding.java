@@ -26,10 +26,19 @@ public final class FragmentFinishedTransferBinding implements ViewBinding {
   /**
    * container is the same object as root.
    */
+
+  @NonNull public final BratevanButton fbFinish;
+  @NonNull public final AppCompatImageView ivSuccess;
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final BratevanTextView tvSuccess;
   public FragmentFinishedTransferBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanButton fbFinish, @NonNull AppCompatImageView ivSuccess,
       @NonNull ConstraintLayout container, @NonNull BratevanTextView tvSuccess) {
     this.root = root;
+    this.fbFinish = fbFinish;
+    this.ivSuccess = ivSuccess;
+    this.container = container;
+    this.tvSuccess = tvSuccess;
   }
 
   @Override

@@ -26,6 +26,17 @@ public final class FragmentInboxListBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull public final NestedScrollView empty;
+  @NonNull public final RelativeLayout emptyData;
+  @NonNull public final BratevanButton fbCredentials;
+  @NonNull public final BratevanButton fbShowBanks;
+  @NonNull public final ImageView ivEmptyIcon;
+  @NonNull public final ViewSpinnerLoadingBinding loading;
+  @NonNull public final RecyclerView rvInbox;
+  @NonNull public final BratevanTextView tvEmptyMessage;
+  @NonNull public final BratevanTextView tvEmptyMessageTitle;
+  @NonNull public final CoordinatorLayout coordinatorLayout;
+
   public FragmentInboxListBinding(@NonNull CoordinatorLayout rootView,
       @NonNull NestedScrollView empty, @NonNull RelativeLayout emptyData,
       @NonNull BratevanButton fbCredentials, @NonNull BratevanButton fbShowBanks,
@@ -33,6 +44,16 @@ public final class FragmentInboxListBinding implements ViewBinding {
       @NonNull RecyclerView rvInbox, @NonNull BratevanTextView tvEmptyMessage,
       @NonNull BratevanTextView tvEmptyMessageTitle, @NonNull CoordinatorLayout coordinatorLayout) {
     this.rootView = rootView;
+    this.empty = empty;
+    this.emptyData = emptyData;
+    this.fbCredentials = fbCredentials;
+    this.fbShowBanks = fbShowBanks;
+    this.ivEmptyIcon = ivEmptyIcon;
+    this.loading = loading;
+    this.rvInbox = rvInbox;
+    this.tvEmptyMessage = tvEmptyMessage;
+    this.tvEmptyMessageTitle = tvEmptyMessageTitle;
+    this.coordinatorLayout = coordinatorLayout;
   }
 
   @Override

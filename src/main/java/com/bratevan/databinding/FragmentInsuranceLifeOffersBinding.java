@@ -21,9 +21,14 @@ public final class FragmentInsuranceLifeOffersBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanTextView ftvInfo;
+  @NonNull public final RecyclerViewBratevan rvOffers;
+
   public FragmentInsuranceLifeOffersBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanTextView ftvInfo, @NonNull RecyclerViewBratevan rvOffers) {
     this.rootView = rootView;
+    this.ftvInfo = ftvInfo;
+    this.rvOffers = rvOffers;
   }
 
   @Override

@@ -44,6 +44,9 @@ public final class FragmentInsuranceOfferBinding implements ViewBinding {
   @NonNull
   public final ViewPager pager;
 
+  @NonNull public final AppBarLayout appBar;
+  @NonNull public final View view;
+
   public FragmentInsuranceOfferBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull LinearLayout container, @NonNull Contact contact,
       @NonNull BratevanTabLayout tabLayout, @NonNull ToolbarComponentView toolbar,
@@ -55,6 +58,8 @@ public final class FragmentInsuranceOfferBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.loadingBinding = loadingBinding;
     this.pager = pager;
+    this.appBar = appBar;
+    this.view = view;
   }
 
   @Override

@@ -18,9 +18,12 @@ public final class FragmentInsuranceOffersBinding implements ViewBinding {
   @NonNull
   public final RecyclerViewBratevan rootView;
 
+  @NonNull public final RecyclerViewBratevan rvOffers;
+
   public FragmentInsuranceOffersBinding(@NonNull RecyclerViewBratevan rootView,
       @NonNull RecyclerViewBratevan rvOffers) {
     this.rootView = rootView;
+    this.rvOffers = rvOffers;
   }
 
   @Override

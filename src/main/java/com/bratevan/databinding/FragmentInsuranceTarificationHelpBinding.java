@@ -23,10 +23,19 @@ public final class FragmentInsuranceTarificationHelpBinding implements ViewBindi
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final AppCompatImageView appCompatImageView2;
+  @NonNull public final BratevanButton btOk;
+  @NonNull public final FrameLayout frBookingContainer;
+  @NonNull public final ScrollView scroll;
+
   public FragmentInsuranceTarificationHelpBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView appCompatImageView2, @NonNull BratevanButton btOk,
       @NonNull FrameLayout frBookingContainer, @NonNull ScrollView scroll) {
     this.rootView = rootView;
+    this.appCompatImageView2 = appCompatImageView2;
+    this.btOk = btOk;
+    this.frBookingContainer = frBookingContainer;
+    this.scroll = scroll;
   }
 
   @Override

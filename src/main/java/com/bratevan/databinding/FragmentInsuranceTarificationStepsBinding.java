@@ -30,6 +30,20 @@ public final class FragmentInsuranceTarificationStepsBinding implements ViewBind
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final AppCompatImageView btnInfo;
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final Contact cvContact;
+  @NonNull public final BratevanButton fbtAccept;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvQuestion;
+  @NonNull public final FrameLayout loadingSteps;
+  @NonNull public final MotionProgress progressStep;
+  @NonNull public final CoordinatorLayout rvParent;
+  @NonNull public final NestedScrollViewBratevan scroll;
+  @NonNull public final StepsComponent stepsContainer;
+  @NonNull public final ToolbarComponentView toolbarBooking;
+
   public FragmentInsuranceTarificationStepsBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull AppCompatImageView btnInfo,
       @NonNull ConstraintLayout container, @NonNull Contact cvContact,
@@ -39,6 +53,19 @@ public final class FragmentInsuranceTarificationStepsBinding implements ViewBind
       @NonNull NestedScrollViewBratevan scroll, @NonNull StepsComponent stepsContainer,
       @NonNull ToolbarComponentView toolbarBooking) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.btnInfo = btnInfo;
+    this.container = container;
+    this.cvContact = cvContact;
+    this.fbtAccept = fbtAccept;
+    this.ftvDescription = ftvDescription;
+    this.ftvQuestion = ftvQuestion;
+    this.loadingSteps = loadingSteps;
+    this.progressStep = progressStep;
+    this.rvParent = rvParent;
+    this.scroll = scroll;
+    this.stepsContainer = stepsContainer;
+    this.toolbarBooking = toolbarBooking;
   }
 
   @Override

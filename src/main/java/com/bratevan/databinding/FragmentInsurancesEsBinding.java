@@ -23,11 +23,22 @@ public final class FragmentInsurancesEsBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final CoordinatorLayout coordinatorLayout;
+  @NonNull public final HeaderView header;
+  @NonNull public final RecyclerViewBratevan rvInsurances;
+  @NonNull public final ToolbarComponentView toolbarInsurances;
+
   public FragmentInsurancesEsBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull CoordinatorLayout coordinatorLayout,
       @NonNull HeaderView header, @NonNull RecyclerViewBratevan rvInsurances,
       @NonNull ToolbarComponentView toolbarInsurances) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.coordinatorLayout = coordinatorLayout;
+    this.header = header;
+    this.rvInsurances = rvInsurances;
+    this.toolbarInsurances = toolbarInsurances;
   }
 
   @Override

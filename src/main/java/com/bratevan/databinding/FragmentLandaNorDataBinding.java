@@ -85,6 +85,11 @@ public final class FragmentLandaNorDataBinding implements ViewBinding {
    * type BratevanTextView or ImageView, so swapping two still compiles but wires fields to the
    * wrong views.
    */
+
+  @NonNull public final BratevanTextView ftvLastState;
+  @NonNull public final BratevanTextView ftvSemiLastState;
+  @NonNull public final BratevanTextView ftvSemiPreviousLastState;
+  @NonNull public final BratevanTextView ftvTitle;
   public FragmentLandaNorDataBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbSend, @NonNull BratevanEditText fetAddKey,
       @NonNull BratevanTextView ftvAddKeyTitle, @NonNull BratevanTextView ftvChangeMethod,
@@ -118,6 +123,10 @@ public final class FragmentLandaNorDataBinding implements ViewBinding {
     this.tvSemiStateErrorAccount = tvSemiStateErrorAccount;
     this.tvStateAccount = tvStateAccount;
     this.tvStateErrorAccount = tvStateErrorAccount;
+    this.ftvLastState = ftvLastState;
+    this.ftvSemiLastState = ftvSemiLastState;
+    this.ftvSemiPreviousLastState = ftvSemiPreviousLastState;
+    this.ftvTitle = ftvTitle;
   }
 
   @Override

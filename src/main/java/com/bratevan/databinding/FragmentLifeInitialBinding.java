@@ -28,6 +28,18 @@ public final class FragmentLifeInitialBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull public final AppCompatImageView appCompatImageView;
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final Contact cvContact;
+  @NonNull public final BratevanButton fbContinue;
+  @NonNull public final BratevanTextView ftvQuestionTitle;
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final StepsComponent stepsContainer;
+  @NonNull public final ToolbarComponentView toolbarBooking;
+
   public FragmentLifeInitialBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppCompatImageView appCompatImageView, @NonNull AppBarLayout appbar,
       @NonNull ConstraintLayout container, @NonNull Contact cvContact,
@@ -36,6 +48,17 @@ public final class FragmentLifeInitialBinding implements ViewBinding {
       @NonNull Guideline guidelineRight, @NonNull StepsComponent stepsContainer,
       @NonNull ToolbarComponentView toolbarBooking) {
     this.rootView = rootView;
+    this.appCompatImageView = appCompatImageView;
+    this.appbar = appbar;
+    this.container = container;
+    this.cvContact = cvContact;
+    this.fbContinue = fbContinue;
+    this.ftvQuestionTitle = ftvQuestionTitle;
+    this.ftvSubTitle = ftvSubTitle;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.stepsContainer = stepsContainer;
+    this.toolbarBooking = toolbarBooking;
   }
 
   @Override

@@ -31,6 +31,8 @@ public final class FragmentLoadingBinding implements ViewBinding {
   @NonNull
   public final BratevanTextView titleText;
 
+  @NonNull public final LottieAnimationView lottieAnimation;
+
   public FragmentLoadingBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton gotItButton, @NonNull BratevanTextView subtitleText,
       @NonNull BratevanTextView titleText, @NonNull LottieAnimationView lottieAnimation) {
@@ -38,6 +40,7 @@ public final class FragmentLoadingBinding implements ViewBinding {
     this.gotItButton = gotItButton;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+    this.lottieAnimation = lottieAnimation;
   }
 
   @Override

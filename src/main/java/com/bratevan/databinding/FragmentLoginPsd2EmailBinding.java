@@ -25,11 +25,22 @@ public final class FragmentLoginPsd2EmailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final BratevanButton fbEmailNext;
+  @NonNull public final BratevanEditText fetEmail;
+  @NonNull public final FrameLayout flCountryContainer;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final ToolbarComponentView toolbarLoginEmail;
+
   public FragmentLoginPsd2EmailBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanButton fbEmailNext, @NonNull BratevanEditText fetEmail,
       @NonNull FrameLayout flCountryContainer, @NonNull BratevanTextView ftvTitle,
       @NonNull ToolbarComponentView toolbarLoginEmail) {
     this.root = root;
+    this.fbEmailNext = fbEmailNext;
+    this.fetEmail = fetEmail;
+    this.flCountryContainer = flCountryContainer;
+    this.ftvTitle = ftvTitle;
+    this.toolbarLoginEmail = toolbarLoginEmail;
   }
 
   @Override

@@ -40,6 +40,9 @@ public final class FragmentLoginPsd2PinCodeBinding implements ViewBinding {
    * Argument order must match the call in bind. Every argument is non-null because bind constructs
    * only after every lookup succeeds.
    */
+
+  @NonNull public final FrameLayout flCountryContainer;
+  @NonNull public final BratevanTextView ftvSubtitle;
   public FragmentLoginPsd2PinCodeBinding(@NonNull ConstraintLayout root,
       @NonNull FrameLayout flCountryContainer, @NonNull BratevanTextView ftvRememberPin,
       @NonNull BratevanTextView ftvSubtitle, @NonNull BratevanTextView ftvTitle,
@@ -49,6 +52,8 @@ public final class FragmentLoginPsd2PinCodeBinding implements ViewBinding {
     this.ftvTitle = ftvTitle;
     this.pinComponent = pinComponent;
     this.toolbarLoginPin = toolbarLoginPin;
+    this.flCountryContainer = flCountryContainer;
+    this.ftvSubtitle = ftvSubtitle;
   }
 
   @Override

@@ -51,6 +51,9 @@ public final class FragmentLoginPsd2UserConnectedPinCodeBinding implements ViewB
    * positionally. Reordering one side without the other would swap same-typed views without any
    * compile error.
    */
+
+  @NonNull public final FrameLayout flCountryContainer;
+  @NonNull public final BratevanTextView ftvSubtitle;
   public FragmentLoginPsd2UserConnectedPinCodeBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanButtonIcon fbiFingerprintAccess, @NonNull FrameLayout flCountryContainer,
       @NonNull BratevanTextView ftvChangeUser, @NonNull BratevanTextView ftvRememberPin,
@@ -65,6 +68,8 @@ public final class FragmentLoginPsd2UserConnectedPinCodeBinding implements ViewB
     this.loading = loading;
     this.pinComponent = pinComponent;
     this.toolbarLoginPin = toolbarLoginPin;
+    this.flCountryContainer = flCountryContainer;
+    this.ftvSubtitle = ftvSubtitle;
   }
 
   @Override

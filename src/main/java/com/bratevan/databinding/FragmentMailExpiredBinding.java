@@ -36,6 +36,9 @@ public final class FragmentMailExpiredBinding implements ViewBinding {
    * Receives views in the same order bind looks them up. Two same-typed buttons come first, so
    * swapping them here would compile silently.
    */
+
+  @NonNull public final BratevanTextView ftvSubtitle;
+  @NonNull public final BratevanTextView ftvTitle;
   public FragmentMailExpiredBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanButton fbChangeUser, @NonNull BratevanButton fbResend,
       @NonNull BratevanTextView ftvSubtitle, @NonNull BratevanTextView ftvTitle,
@@ -44,6 +47,8 @@ public final class FragmentMailExpiredBinding implements ViewBinding {
     this.fbChangeUser = fbChangeUser;
     this.fbResend = fbResend;
     this.toolbarMailExpired = toolbarMailExpired;
+    this.ftvSubtitle = ftvSubtitle;
+    this.ftvTitle = ftvTitle;
   }
 
   @Override

@@ -30,6 +30,22 @@ public final class FragmentMainAnalysisBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull public final AppBarLayout appBar;
+  @NonNull public final CollapsingToolbarLayout barChartContainer;
+  @NonNull public final CashFlowBarChartComponentView bcCashFlow;
+  @NonNull public final Toolbar chartDummyToolbar;
+  @NonNull public final CoordinatorLayout main;
+  @NonNull public final View fillOnlyTitleBottom;
+  @NonNull public final View fillOnlyTitleTop;
+  @NonNull public final AppCompatImageView graphArrowLeft;
+  @NonNull public final AppCompatImageView graphArrowRight;
+  @NonNull public final RelativeLayout llGraph;
+  @NonNull public final AnalysisTitleContainerBinding rlTitleContainerWithChart;
+  @NonNull public final AnalysisTitleContainerBinding rlTitleContainerWithoutChart;
+  @NonNull public final RecyclerViewBratevan rvAnalysis;
+  @NonNull public final NestedScrollViewBratevan scrollview;
+  @NonNull public final ToolbarComponentView toolbarMainAnalysis;
+
   public FragmentMainAnalysisBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull CollapsingToolbarLayout barChartContainer,
       @NonNull CashFlowBarChartComponentView bcCashFlow, @NonNull Toolbar chartDummyToolbar,
@@ -41,6 +57,21 @@ public final class FragmentMainAnalysisBinding implements ViewBinding {
       @NonNull RecyclerViewBratevan rvAnalysis, @NonNull NestedScrollViewBratevan scrollview,
       @NonNull ToolbarComponentView toolbarMainAnalysis) {
     this.rootView = rootView;
+    this.appBar = appBar;
+    this.barChartContainer = barChartContainer;
+    this.bcCashFlow = bcCashFlow;
+    this.chartDummyToolbar = chartDummyToolbar;
+    this.main = main;
+    this.fillOnlyTitleBottom = fillOnlyTitleBottom;
+    this.fillOnlyTitleTop = fillOnlyTitleTop;
+    this.graphArrowLeft = graphArrowLeft;
+    this.graphArrowRight = graphArrowRight;
+    this.llGraph = llGraph;
+    this.rlTitleContainerWithChart = rlTitleContainerWithChart;
+    this.rlTitleContainerWithoutChart = rlTitleContainerWithoutChart;
+    this.rvAnalysis = rvAnalysis;
+    this.scrollview = scrollview;
+    this.toolbarMainAnalysis = toolbarMainAnalysis;
   }
 
   @Override

@@ -27,12 +27,27 @@ public final class FragmentMainDashboardBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull public final BankInfoCardView bankErrorCard;
+  @NonNull public final BratevanFAButton fabGift;
+  @NonNull public final RecyclerView rvDashboard;
+  @NonNull public final NestedScrollView scrollview;
+  @NonNull public final SwipeRefreshLayout swipeRefreshLayout;
+  @NonNull public final ToolbarComponentView toolbarMainDashboard;
+  @NonNull public final CoordinatorLayout main;
+
   public FragmentMainDashboardBinding(@NonNull CoordinatorLayout rootView,
       @NonNull BankInfoCardView bankErrorCard, @NonNull BratevanFAButton fabGift,
       @NonNull RecyclerView rvDashboard, @NonNull NestedScrollView scrollview,
       @NonNull SwipeRefreshLayout swipeRefreshLayout,
       @NonNull ToolbarComponentView toolbarMainDashboard, @NonNull CoordinatorLayout main) {
     this.rootView = rootView;
+    this.bankErrorCard = bankErrorCard;
+    this.fabGift = fabGift;
+    this.rvDashboard = rvDashboard;
+    this.scrollview = scrollview;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.toolbarMainDashboard = toolbarMainDashboard;
+    this.main = main;
   }
 
   @Override

@@ -40,6 +40,8 @@ public final class FragmentMainInboxBinding implements ViewBinding {
   @NonNull
   public final InboxViewPager viewPager;
 
+  @NonNull public final View vDivider;
+
   public FragmentMainInboxBinding(@NonNull CoordinatorLayout rootView,
       @NonNull ItemListNewTxHeaderMovementBinding markNotificationReadBinding,
       @NonNull BratevanTabLayout tabLayout, @NonNull ToolbarComponentView toolbar,
@@ -51,6 +53,7 @@ public final class FragmentMainInboxBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.contentLayout = contentLayout;
     this.viewPager = viewPager;
+    this.vDivider = vDivider;
   }
 
   @Override

@@ -23,6 +23,17 @@ public final class FragmentMainSettingsBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanTextView ftDeleteAccount;
+  @NonNull public final BratevanTextView ftExitAccount;
+  @NonNull public final AppCompatImageView ivDeleteAccount;
+  @NonNull public final AppCompatImageView ivExitIcon;
+  @NonNull public final RelativeLayout rlDeleteAccount;
+  @NonNull public final RelativeLayout rlExitButton;
+  @NonNull public final ItemListMoreBinding rlFirst;
+  @NonNull public final ItemListMoreBinding rlSecond;
+  @NonNull public final View vDeleteDivider;
+  @NonNull public final View vExitDivider;
+
   public FragmentMainSettingsBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanTextView ftDeleteAccount, @NonNull BratevanTextView ftExitAccount,
       @NonNull AppCompatImageView ivDeleteAccount, @NonNull AppCompatImageView ivExitIcon,
@@ -30,6 +41,16 @@ public final class FragmentMainSettingsBinding implements ViewBinding {
       @NonNull ItemListMoreBinding rlFirst, @NonNull ItemListMoreBinding rlSecond,
       @NonNull View vDeleteDivider, @NonNull View vExitDivider) {
     this.rootView = rootView;
+    this.ftDeleteAccount = ftDeleteAccount;
+    this.ftExitAccount = ftExitAccount;
+    this.ivDeleteAccount = ivDeleteAccount;
+    this.ivExitIcon = ivExitIcon;
+    this.rlDeleteAccount = rlDeleteAccount;
+    this.rlExitButton = rlExitButton;
+    this.rlFirst = rlFirst;
+    this.rlSecond = rlSecond;
+    this.vDeleteDivider = vDeleteDivider;
+    this.vExitDivider = vExitDivider;
   }
 
   @Override

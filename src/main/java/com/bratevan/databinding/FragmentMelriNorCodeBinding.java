@@ -35,6 +35,9 @@ public final class FragmentMelriNorCodeBinding implements ViewBinding {
   @NonNull
   public final BratevanTextView tvTitle;
 
+  @NonNull public final NestedScrollView scrollview;
+  @NonNull public final BratevanTextView tvDescription;
+
   public FragmentMelriNorCodeBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanEditText etPhoneCode, @NonNull BratevanButton fbtNext,
       @NonNull BratevanTextView resendCodePhoneLink, @NonNull NestedScrollView scrollview,
@@ -44,6 +47,8 @@ public final class FragmentMelriNorCodeBinding implements ViewBinding {
     this.fbtNext = fbtNext;
     this.resendCodePhoneLink = resendCodePhoneLink;
     this.tvTitle = tvTitle;
+    this.scrollview = scrollview;
+    this.tvDescription = tvDescription;
   }
 
   @Override

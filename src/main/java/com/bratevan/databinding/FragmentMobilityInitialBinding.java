@@ -31,6 +31,25 @@ public final class FragmentMobilityInitialBinding implements ViewBinding {
   /**
    * bind has already found every view passed here. The constructor stores just the root.
    */
+
+  @NonNull public final AppCompatImageView appCompatImageView;
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final Contact cvContact;
+  @NonNull public final BratevanButton fbContinue;
+  @NonNull public final BratevanButton fbCoverage;
+  @NonNull public final BratevanTextView ftvCoberage1;
+  @NonNull public final BratevanTextView ftvCoberage2;
+  @NonNull public final BratevanTextView ftvCoberage3;
+  @NonNull public final BratevanTextView ftvCoverageTitle;
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final View hyphon;
+  @NonNull public final View hyphon1;
+  @NonNull public final View hyphon2;
+  @NonNull public final AppCompatImageView ivCoverage;
+  @NonNull public final ToolbarComponentView toolbarBooking;
   public FragmentMobilityInitialBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppCompatImageView appCompatImageView, @NonNull AppBarLayout appbar,
       @NonNull ConstraintLayout container, @NonNull Contact cvContact,
@@ -42,6 +61,24 @@ public final class FragmentMobilityInitialBinding implements ViewBinding {
       @NonNull View hyphon2, @NonNull AppCompatImageView ivCoverage,
       @NonNull ToolbarComponentView toolbarBooking) {
     this.rootView = rootView;
+    this.appCompatImageView = appCompatImageView;
+    this.appbar = appbar;
+    this.container = container;
+    this.cvContact = cvContact;
+    this.fbContinue = fbContinue;
+    this.fbCoverage = fbCoverage;
+    this.ftvCoberage1 = ftvCoberage1;
+    this.ftvCoberage2 = ftvCoberage2;
+    this.ftvCoberage3 = ftvCoberage3;
+    this.ftvCoverageTitle = ftvCoverageTitle;
+    this.ftvSubTitle = ftvSubTitle;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.hyphon = hyphon;
+    this.hyphon1 = hyphon1;
+    this.hyphon2 = hyphon2;
+    this.ivCoverage = ivCoverage;
+    this.toolbarBooking = toolbarBooking;
   }
 
   @Override

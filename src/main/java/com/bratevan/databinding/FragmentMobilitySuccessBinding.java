@@ -26,6 +26,20 @@ public final class FragmentMobilitySuccessBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final BratevanButton fbContinue;
+  @NonNull public final BratevanTextView ftvCovered;
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final BratevanTextView ftvWaiting;
+  @NonNull public final Guideline guideline4;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivClaps;
+  @NonNull public final AppCompatImageView ivCovered;
+  @NonNull public final AppCompatImageView ivParty;
+  @NonNull public final AppCompatImageView ivWaiting;
+  @NonNull public final ToolbarComponentView toolbarBooking;
+
   public FragmentMobilitySuccessBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull BratevanButton fbContinue,
       @NonNull BratevanTextView ftvCovered, @NonNull BratevanTextView ftvSubTitle,
@@ -35,6 +49,19 @@ public final class FragmentMobilitySuccessBinding implements ViewBinding {
       @NonNull AppCompatImageView ivParty, @NonNull AppCompatImageView ivWaiting,
       @NonNull ToolbarComponentView toolbarBooking) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.fbContinue = fbContinue;
+    this.ftvCovered = ftvCovered;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvWaiting = ftvWaiting;
+    this.guideline4 = guideline4;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivClaps = ivClaps;
+    this.ivCovered = ivCovered;
+    this.ivParty = ivParty;
+    this.ivWaiting = ivWaiting;
+    this.toolbarBooking = toolbarBooking;
   }
 
   @Override

@@ -43,6 +43,8 @@ public final class FragmentNewDashboardBinding implements ViewBinding {
   /**
    * root is the same view as rootView and is not stored.
    */
+
+  @NonNull public final ConstraintLayout root;
   public FragmentNewDashboardBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanFAButton fabGift, @NonNull FrameLayout loading,
       @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefresh,
@@ -53,6 +55,7 @@ public final class FragmentNewDashboardBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
+    this.root = root;
   }
 
   @Override

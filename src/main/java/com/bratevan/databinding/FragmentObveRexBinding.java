@@ -41,6 +41,10 @@ public final class FragmentObveRexBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final BratevanTextView subtitleView;
+  @NonNull public final BratevanTextView titleView;
+  @NonNull public final AppCompatImageView iconView;
+
   public FragmentObveRexBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanButton changeUserButton, @NonNull BratevanButton sendButton,
       @NonNull BratevanTextView emailText, @NonNull BratevanTextView subtitleView,
@@ -51,6 +55,9 @@ public final class FragmentObveRexBinding implements ViewBinding {
     this.sendButton = sendButton;
     this.emailText = emailText;
     this.toolbar = toolbar;
+    this.subtitleView = subtitleView;
+    this.titleView = titleView;
+    this.iconView = iconView;
   }
 
   @Override

@@ -36,6 +36,13 @@ public final class FragmentOcrErrorBinding implements ViewBinding {
    * Only fbChat, ftvMainEmail and ftvMainPhone are kept. The remaining arguments serve only as
    * proof that bind found them.
    */
+
+  @NonNull public final ConstraintLayout clEmail;
+  @NonNull public final ConstraintLayout clPhone;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivEmail;
+  @NonNull public final AppCompatImageView ivPhone;
   public FragmentOcrErrorBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clEmail,
       @NonNull ConstraintLayout clPhone, @NonNull BratevanButton fbChat,
       @NonNull BratevanTextView ftvDescription, @NonNull BratevanTextView ftvMainEmail,
@@ -45,6 +52,12 @@ public final class FragmentOcrErrorBinding implements ViewBinding {
     this.chatButton = fbChat;
     this.mainEmail = ftvMainEmail;
     this.mainPhone = ftvMainPhone;
+    this.clEmail = clEmail;
+    this.clPhone = clPhone;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.ivEmail = ivEmail;
+    this.ivPhone = ivPhone;
   }
 
   @Override

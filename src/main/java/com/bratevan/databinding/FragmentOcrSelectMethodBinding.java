@@ -42,6 +42,13 @@ public final class FragmentOcrSelectMethodBinding implements ViewBinding {
   @NonNull
   public final View optionWhatsApp;
 
+  @NonNull public final BratevanTextView ftvStateSubtitle;
+  @NonNull public final BratevanTextView ftvStateTitle;
+  @NonNull public final BratevanTextView ftvSubtitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final ImageView ivMethod;
+  @NonNull public final View separador;
+
   public FragmentOcrSelectMethodBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbAggregator, @NonNull BratevanTextView ftvStateSubtitle,
       @NonNull BratevanTextView ftvStateTitle, @NonNull BratevanTextView ftvSubtitle,
@@ -54,6 +61,12 @@ public final class FragmentOcrSelectMethodBinding implements ViewBinding {
     this.optionEmail = optionEmail;
     this.optionPdf = optionPdf;
     this.optionWhatsApp = optionWhatsApp;
+    this.ftvStateSubtitle = ftvStateSubtitle;
+    this.ftvStateTitle = ftvStateTitle;
+    this.ftvSubtitle = ftvSubtitle;
+    this.ftvTitle = ftvTitle;
+    this.ivMethod = ivMethod;
+    this.separador = separador;
   }
 
   @Override

@@ -37,6 +37,12 @@ public final class FragmentOcrUploadingBinding implements ViewBinding {
    * ftvTitle, ivArrow, ivSuccess, tfvSubtitleNextStep and tfvTitleNextStep are required by bind
    * but not kept as fields.
    */
+
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final LottieAnimationView ivArrow;
+  @NonNull public final ImageView ivSuccess;
+  @NonNull public final BratevanTextView tfvSubtitleNextStep;
+  @NonNull public final BratevanTextView tfvTitleNextStep;
   public FragmentOcrUploadingBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clNextStep, @NonNull ConstraintLayout clSuccess,
       @NonNull BratevanButton fbtNext, @NonNull BratevanTextView ftvTitle,
@@ -46,6 +52,11 @@ public final class FragmentOcrUploadingBinding implements ViewBinding {
     this.clNextStep = clNextStep;
     this.clSuccess = clSuccess;
     this.fbtNext = fbtNext;
+    this.ftvTitle = ftvTitle;
+    this.ivArrow = ivArrow;
+    this.ivSuccess = ivSuccess;
+    this.tfvSubtitleNextStep = tfvSubtitleNextStep;
+    this.tfvTitleNextStep = tfvTitleNextStep;
   }
 
   @Override

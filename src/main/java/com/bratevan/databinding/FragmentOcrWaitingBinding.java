@@ -33,6 +33,10 @@ public final class FragmentOcrWaitingBinding implements ViewBinding {
   @NonNull
   public final BratevanButton ftbFinish;
 
+  @NonNull public final BratevanTextView ftvSubtitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final ImageView ivSuccess;
+
   public FragmentOcrWaitingBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView fbtOtherMethod, @NonNull BratevanButton ftbFinish,
       @NonNull BratevanTextView ftvSubtitle, @NonNull BratevanTextView ftvTitle,
@@ -40,6 +44,9 @@ public final class FragmentOcrWaitingBinding implements ViewBinding {
     this.rootView = rootView;
     this.fbtOtherMethod = fbtOtherMethod;
     this.ftbFinish = ftbFinish;
+    this.ftvSubtitle = ftvSubtitle;
+    this.ftvTitle = ftvTitle;
+    this.ivSuccess = ivSuccess;
   }
 
   @Override

@@ -27,6 +27,16 @@ public final class FragmentOverviewCardBinding implements ViewBinding {
   /**
    * bind() calls this only after every child argument has been found non-null.
    */
+
+  @NonNull public final ConstraintLayout containerInfo;
+  @NonNull public final BratevanCard card;
+  @NonNull public final BratevanTextView ftvBalanceDesc;
+  @NonNull public final BratevanTextView ftvBankName;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final AppCompatImageView ivBankLogo;
+  @NonNull public final AppCompatImageView ivReloadImage;
+  @NonNull public final GartaRaProductsContainerBinding llProductsContainer;
+  @NonNull public final LinearLayout llUpdated;
   public FragmentOverviewCardBinding(@NonNull BratevanCard rootView,
       @NonNull ConstraintLayout containerInfo, @NonNull BratevanCard card,
       @NonNull BratevanTextView ftvBalanceDesc, @NonNull BratevanTextView ftvBankName,
@@ -35,6 +45,15 @@ public final class FragmentOverviewCardBinding implements ViewBinding {
       @NonNull GartaRaProductsContainerBinding llProductsContainer,
       @NonNull LinearLayout llUpdated) {
     this.rootView = rootView;
+    this.containerInfo = containerInfo;
+    this.card = card;
+    this.ftvBalanceDesc = ftvBalanceDesc;
+    this.ftvBankName = ftvBankName;
+    this.ivArrow = ivArrow;
+    this.ivBankLogo = ivBankLogo;
+    this.ivReloadImage = ivReloadImage;
+    this.llProductsContainer = llProductsContainer;
+    this.llUpdated = llUpdated;
   }
 
   @Override

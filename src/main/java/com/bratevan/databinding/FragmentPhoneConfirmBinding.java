@@ -45,6 +45,9 @@ public final class FragmentPhoneConfirmBinding implements ViewBinding {
    * ftvTitle and ivSurname2 get no field, yet bind() still requires both to be present in the
    * layout.
    */
+
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivSurname2;
   public FragmentPhoneConfirmBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbSendCode, @NonNull BratevanTextView ftvPhoneNumber,
       @NonNull BratevanTextView ftvPhoneQuestionLink, @NonNull BratevanTextView ftvTitle,
@@ -56,6 +59,8 @@ public final class FragmentPhoneConfirmBinding implements ViewBinding {
     this.phoneQuestionLink = ftvPhoneQuestionLink;
     this.loadingContainer = loading;
     this.toolbar = toolbarRequestPhone;
+    this.ftvTitle = ftvTitle;
+    this.ivSurname2 = ivSurname2;
   }
 
   @Override

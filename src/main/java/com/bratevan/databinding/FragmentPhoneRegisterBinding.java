@@ -28,12 +28,29 @@ public final class FragmentPhoneRegisterBinding implements ViewBinding {
   /**
    * bind() checks every child parameter for null before calling this.
    */
+
+  @NonNull public final BratevanButton fbSendCode;
+  @NonNull public final BratevanEditText fetPhoneNumber;
+  @NonNull public final SpinnerStringPicker fetPrefix;
+  @NonNull public final BratevanTextView ftvPhoneLabel;
+  @NonNull public final BratevanTextView ftvPhoneQuestionLink;
+  @NonNull public final BratevanTextView ftvPrefixLabel;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final ToolbarComponentView toolbarRequestPhone;
   public FragmentPhoneRegisterBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbSendCode, @NonNull BratevanEditText fetPhoneNumber,
       @NonNull SpinnerStringPicker fetPrefix, @NonNull BratevanTextView ftvPhoneLabel,
       @NonNull BratevanTextView ftvPhoneQuestionLink, @NonNull BratevanTextView ftvPrefixLabel,
       @NonNull BratevanTextView ftvTitle, @NonNull ToolbarComponentView toolbarRequestPhone) {
     this.rootView = rootView;
+    this.fbSendCode = fbSendCode;
+    this.fetPhoneNumber = fetPhoneNumber;
+    this.fetPrefix = fetPrefix;
+    this.ftvPhoneLabel = ftvPhoneLabel;
+    this.ftvPhoneQuestionLink = ftvPhoneQuestionLink;
+    this.ftvPrefixLabel = ftvPrefixLabel;
+    this.ftvTitle = ftvTitle;
+    this.toolbarRequestPhone = toolbarRequestPhone;
   }
 
   @Override

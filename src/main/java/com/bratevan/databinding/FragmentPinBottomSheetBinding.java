@@ -23,11 +23,22 @@ public final class FragmentPinBottomSheetBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull public final ConstraintLayout clBottomSheet;
+  @NonNull public final BratevanTextView ftvInputError;
+  @NonNull public final BratevanTextView ftvSubtitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final PinComponent pinComponent;
+
   public FragmentPinBottomSheetBinding(@NonNull CoordinatorLayout rootView,
       @NonNull ConstraintLayout clBottomSheet, @NonNull BratevanTextView ftvInputError,
       @NonNull BratevanTextView ftvSubtitle, @NonNull BratevanTextView ftvTitle,
       @NonNull PinComponent pinComponent) {
     this.rootView = rootView;
+    this.clBottomSheet = clBottomSheet;
+    this.ftvInputError = ftvInputError;
+    this.ftvSubtitle = ftvSubtitle;
+    this.ftvTitle = ftvTitle;
+    this.pinComponent = pinComponent;
   }
 
   @Override

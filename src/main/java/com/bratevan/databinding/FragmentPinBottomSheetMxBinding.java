@@ -24,10 +24,19 @@ public final class FragmentPinBottomSheetMxBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull public final ConstraintLayout clBottomSheet;
+  @NonNull public final TextView ftvInfo;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final PinComponent pinComponent;
+
   public FragmentPinBottomSheetMxBinding(@NonNull CoordinatorLayout rootView,
       @NonNull ConstraintLayout clBottomSheet, @NonNull TextView ftvInfo,
       @NonNull BratevanTextView ftvTitle, @NonNull PinComponent pinComponent) {
     this.rootView = rootView;
+    this.clBottomSheet = clBottomSheet;
+    this.ftvInfo = ftvInfo;
+    this.ftvTitle = ftvTitle;
+    this.pinComponent = pinComponent;
   }
 
   @Override

@@ -23,10 +23,19 @@ public final class FragmentPreSignCheckpointMxBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanButton btOk;
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final ProgressBar pbLoading;
+
   public FragmentPreSignCheckpointMxBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton btOk, @NonNull BratevanTextView ftvSubTitle,
       @NonNull BratevanTextView ftvTitle, @NonNull ProgressBar pbLoading) {
     this.rootView = rootView;
+    this.btOk = btOk;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvTitle = ftvTitle;
+    this.pbLoading = pbLoading;
   }
 
   @Override

@@ -24,11 +24,22 @@ public final class FragmentProfileBirthdayBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanButton fbNext;
+  @NonNull public final BratevanTextView ftvDesc;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivIcon;
+  @NonNull public final SpinnerPicker tvBirthDate;
+
   public FragmentProfileBirthdayBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton fbNext, @NonNull BratevanTextView ftvDesc,
       @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivIcon,
       @NonNull SpinnerPicker tvBirthDate) {
     this.rootView = rootView;
+    this.fbNext = fbNext;
+    this.ftvDesc = ftvDesc;
+    this.ftvTitle = ftvTitle;
+    this.ivIcon = ivIcon;
+    this.tvBirthDate = tvBirthDate;
   }
 
   @Override

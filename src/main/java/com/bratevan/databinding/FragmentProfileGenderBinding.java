@@ -23,11 +23,22 @@ public final class FragmentProfileGenderBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final BratevanButton nextButton;
+  @NonNull public final BratevanTextView descView;
+  @NonNull public final BratevanTextView titleView;
+  @NonNull public final AppCompatImageView iconView;
+  @NonNull public final SpinnerPicker genderSelector;
+
   public FragmentProfileGenderBinding(@NonNull RelativeLayout root,
       @NonNull BratevanButton nextButton, @NonNull BratevanTextView descView,
       @NonNull BratevanTextView titleView, @NonNull AppCompatImageView iconView,
       @NonNull SpinnerPicker genderSelector) {
     this.root = root;
+    this.nextButton = nextButton;
+    this.descView = descView;
+    this.titleView = titleView;
+    this.iconView = iconView;
+    this.genderSelector = genderSelector;
   }
 
   @Override

@@ -23,11 +23,22 @@ public final class FragmentProfileLocationBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final BratevanEditText postalCodeInput;
+  @NonNull public final BratevanButton nextButton;
+  @NonNull public final BratevanTextView descView;
+  @NonNull public final BratevanTextView titleView;
+  @NonNull public final AppCompatImageView iconView;
+
   public FragmentProfileLocationBinding(@NonNull RelativeLayout root,
       @NonNull BratevanEditText postalCodeInput, @NonNull BratevanButton nextButton,
       @NonNull BratevanTextView descView, @NonNull BratevanTextView titleView,
       @NonNull AppCompatImageView iconView) {
     this.root = root;
+    this.postalCodeInput = postalCodeInput;
+    this.nextButton = nextButton;
+    this.descView = descView;
+    this.titleView = titleView;
+    this.iconView = iconView;
   }
 
   @Override

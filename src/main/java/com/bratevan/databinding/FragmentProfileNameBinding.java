@@ -35,6 +35,10 @@ public final class FragmentProfileNameBinding implements ViewBinding {
   @NonNull
   public final BratevanButton nextButton;
 
+  @NonNull public final BratevanTextView descView;
+  @NonNull public final BratevanTextView titleView;
+  @NonNull public final AppCompatImageView iconView;
+
   public FragmentProfileNameBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanEditText nameInput, @NonNull BratevanButton nextButton,
       @NonNull BratevanTextView descView, @NonNull BratevanTextView titleView,
@@ -42,6 +46,9 @@ public final class FragmentProfileNameBinding implements ViewBinding {
     this.root = root;
     this.nameInput = nameInput;
     this.nextButton = nextButton;
+    this.descView = descView;
+    this.titleView = titleView;
+    this.iconView = iconView;
   }
 
   @Override

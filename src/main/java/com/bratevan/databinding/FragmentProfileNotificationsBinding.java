@@ -23,11 +23,22 @@ public final class FragmentProfileNotificationsBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final BratevanButton nextButton;
+  @NonNull public final BratevanTextView descView;
+  @NonNull public final BratevanTextView titleView;
+  @NonNull public final RecyclerView settingsList;
+  @NonNull public final NestedScrollView container;
+
   public FragmentProfileNotificationsBinding(@NonNull RelativeLayout root,
       @NonNull BratevanButton nextButton, @NonNull BratevanTextView descView,
       @NonNull BratevanTextView titleView, @NonNull RecyclerView settingsList,
       @NonNull NestedScrollView container) {
     this.root = root;
+    this.nextButton = nextButton;
+    this.descView = descView;
+    this.titleView = titleView;
+    this.settingsList = settingsList;
+    this.container = container;
   }
 
   @Override

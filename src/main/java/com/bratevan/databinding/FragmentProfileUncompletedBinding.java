@@ -49,6 +49,10 @@ public final class FragmentProfileUncompletedBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final InputView nameInput;
+  @NonNull public final BratevanTextView titleView;
+  @NonNull public final AppCompatImageView iconView;
+
   public FragmentProfileUncompletedBinding(@NonNull NestedScrollView root,
       @NonNull BratevanButton nextButton, @NonNull InputView birthDateInput,
       @NonNull InputView communeInput, @NonNull InputView genderInput,
@@ -62,6 +66,9 @@ public final class FragmentProfileUncompletedBinding implements ViewBinding {
     this.genderInput = genderInput;
     this.postalCodeInput = postalCodeInput;
     this.toolbar = toolbar;
+    this.nameInput = nameInput;
+    this.titleView = titleView;
+    this.iconView = iconView;
   }
 
   @Override

@@ -43,6 +43,9 @@ public final class FragmentRegisterPsd2EmailBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final FrameLayout countryContainer;
+  @NonNull public final BratevanTextView titleView;
+
   public FragmentRegisterPsd2EmailBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton emailNextButton, @NonNull BratevanButton promoCodeButton,
       @NonNull BratevanEditText emailEditText, @NonNull BratevanEditText promoCodeEditText,
@@ -55,6 +58,8 @@ public final class FragmentRegisterPsd2EmailBinding implements ViewBinding {
     this.promoCodeEditText = promoCodeEditText;
     this.bradeVikView = bradeVikView;
     this.toolbar = toolbar;
+    this.countryContainer = countryContainer;
+    this.titleView = titleView;
   }
 
   @Override

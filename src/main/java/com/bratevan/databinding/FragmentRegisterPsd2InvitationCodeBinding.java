@@ -36,6 +36,9 @@ public final class FragmentRegisterPsd2InvitationCodeBinding implements ViewBind
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final BratevanTextView descriptionView;
+  @NonNull public final BratevanTextView titleView;
+
   public FragmentRegisterPsd2InvitationCodeBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton nextButton, @NonNull BratevanButton skipButton,
       @NonNull BratevanEditText promoCodeEditText, @NonNull BratevanTextView descriptionView,
@@ -45,6 +48,8 @@ public final class FragmentRegisterPsd2InvitationCodeBinding implements ViewBind
     this.skipButton = skipButton;
     this.promoCodeEditText = promoCodeEditText;
     this.toolbar = toolbar;
+    this.descriptionView = descriptionView;
+    this.titleView = titleView;
   }
 
   @Override

@@ -58,6 +58,9 @@ public final class FragmentRegisterPsd2PinCodeBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final FrameLayout countryContainer;
+  @NonNull public final BratevanTextView titleView;
+
   public FragmentRegisterPsd2PinCodeBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton promoCodeButton, @NonNull BratevanButton startSessionButton,
       @NonNull BratevanEditText promoCodeEditText, @NonNull FrameLayout countryContainer,
@@ -75,6 +78,8 @@ public final class FragmentRegisterPsd2PinCodeBinding implements ViewBinding {
     this.resultView = resultView;
     this.root = root;
     this.toolbar = toolbar;
+    this.countryContainer = countryContainer;
+    this.titleView = titleView;
   }
 
   @Override

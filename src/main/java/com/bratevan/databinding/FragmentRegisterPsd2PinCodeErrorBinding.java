@@ -49,6 +49,8 @@ public final class FragmentRegisterPsd2PinCodeErrorBinding implements ViewBindin
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final BratevanTextView titleView;
+
   public FragmentRegisterPsd2PinCodeErrorBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton continueButton, @NonNull BratevanEditText unlockCodeEditText,
       @NonNull BratevanTextView resendCodeView, @NonNull BratevanTextView subtitleView,
@@ -62,6 +64,7 @@ public final class FragmentRegisterPsd2PinCodeErrorBinding implements ViewBindin
     this.resultView = resultView;
     this.root = root;
     this.toolbar = toolbar;
+    this.titleView = titleView;
   }
 
   @Override

@@ -26,10 +26,17 @@ public final class FragmentResumeTransferBinding implements ViewBinding {
   /**
    * The child views passed in are checked by bind and not kept in fields.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final RecyclerView rvDashboard;
+  @NonNull public final ToolbarComponentView toolbar;
   public FragmentResumeTransferBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull RecyclerView rvDashboard,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.rvDashboard = rvDashboard;
+    this.toolbar = toolbar;
   }
 
   @Override

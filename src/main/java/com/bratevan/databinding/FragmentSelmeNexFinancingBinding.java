@@ -37,6 +37,25 @@ public final class FragmentSelmeNexFinancingBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final CardView firstCard;
+  @NonNull public final CardView fourthCard;
+  @NonNull public final CardView secondCard;
+  @NonNull public final CardView thirdCard;
+  @NonNull public final BratevanRadioButton firstRadioButton;
+  @NonNull public final BratevanRadioButton secondRadioButton;
+  @NonNull public final BratevanTextView credentialsText;
+  @NonNull public final BratevanTextView fourthTitleText;
+  @NonNull public final BratevanTextView protectText;
+  @NonNull public final BratevanTextView secondTitleText;
+  @NonNull public final BratevanTextView thirdTitleText;
+  @NonNull public final BratevanTextView titleText;
+  @NonNull public final ImageView imageView2;
+  @NonNull public final ImageView imageView3;
+  @NonNull public final ImageView imageView4;
+  @NonNull public final ImageView imageView5;
+  @NonNull public final View separator;
+
   public FragmentSelmeNexFinancingBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull CardView firstCard,
       @NonNull CardView fourthCard, @NonNull CardView secondCard, @NonNull CardView thirdCard,
@@ -52,6 +71,24 @@ public final class FragmentSelmeNexFinancingBinding implements ViewBinding {
     this.acceptButton = acceptButton;
     this.optionSelectorGroup = optionSelectorGroup;
     this.toolbar = toolbar;
+    this.container = container;
+    this.firstCard = firstCard;
+    this.fourthCard = fourthCard;
+    this.secondCard = secondCard;
+    this.thirdCard = thirdCard;
+    this.firstRadioButton = firstRadioButton;
+    this.secondRadioButton = secondRadioButton;
+    this.credentialsText = credentialsText;
+    this.fourthTitleText = fourthTitleText;
+    this.protectText = protectText;
+    this.secondTitleText = secondTitleText;
+    this.thirdTitleText = thirdTitleText;
+    this.titleText = titleText;
+    this.imageView2 = imageView2;
+    this.imageView3 = imageView3;
+    this.imageView4 = imageView4;
+    this.imageView5 = imageView5;
+    this.separator = separator;
   }
 
   @Override

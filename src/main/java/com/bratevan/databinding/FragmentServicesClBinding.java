@@ -30,12 +30,29 @@ public final class FragmentServicesClBinding implements ViewBinding {
    * contentLayout is the same object as rootView. The other child views are checked by bind and
    * not kept in fields.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final CoordinatorLayout contentLayout;
+  @NonNull public final FrameLayout divider;
+  @NonNull public final BratevanTextView otherProductsView;
+  @NonNull public final BratevanTextView tellUsView;
+  @NonNull public final InProgressGroupView inProgressView;
+  @NonNull public final RecyclerViewBratevan productsView;
+  @NonNull public final ToolbarComponentView toolbar;
   public FragmentServicesClBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull CoordinatorLayout contentLayout,
       @NonNull FrameLayout divider, @NonNull BratevanTextView otherProductsView,
       @NonNull BratevanTextView tellUsView, @NonNull InProgressGroupView inProgressView,
       @NonNull RecyclerViewBratevan productsView, @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.contentLayout = contentLayout;
+    this.divider = divider;
+    this.otherProductsView = otherProductsView;
+    this.tellUsView = tellUsView;
+    this.inProgressView = inProgressView;
+    this.productsView = productsView;
+    this.toolbar = toolbar;
   }
 
   @Override

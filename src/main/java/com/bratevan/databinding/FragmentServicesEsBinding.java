@@ -25,11 +25,24 @@ public final class FragmentServicesEsBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final CoordinatorLayout llRootLayout;
+  @NonNull public final FrameLayout mDivider;
+  @NonNull public final InProgressGroupView ingvInProgress;
+  @NonNull public final RecyclerViewBratevan rvServices;
+  @NonNull public final ToolbarComponentView toolbarProducts;
+
   public FragmentServicesEsBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull CoordinatorLayout llRootLayout,
       @NonNull FrameLayout mDivider, @NonNull InProgressGroupView ingvInProgress,
       @NonNull RecyclerViewBratevan rvServices, @NonNull ToolbarComponentView toolbarProducts) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.llRootLayout = llRootLayout;
+    this.mDivider = mDivider;
+    this.ingvInProgress = ingvInProgress;
+    this.rvServices = rvServices;
+    this.toolbarProducts = toolbarProducts;
   }
 
   @Override

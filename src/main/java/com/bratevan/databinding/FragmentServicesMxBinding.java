@@ -26,12 +26,27 @@ public final class FragmentServicesMxBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final CoordinatorLayout llRootLayout;
+  @NonNull public final FrameLayout mDivider;
+  @NonNull public final InProgressGroupView ingvInProgress;
+  @NonNull public final LoadingView loading;
+  @NonNull public final RecyclerViewBratevan rvProducts;
+  @NonNull public final ToolbarComponentView toolbarProducts;
+
   public FragmentServicesMxBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull CoordinatorLayout llRootLayout,
       @NonNull FrameLayout mDivider, @NonNull InProgressGroupView ingvInProgress,
       @NonNull LoadingView loading, @NonNull RecyclerViewBratevan rvProducts,
       @NonNull ToolbarComponentView toolbarProducts) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.llRootLayout = llRootLayout;
+    this.mDivider = mDivider;
+    this.ingvInProgress = ingvInProgress;
+    this.loading = loading;
+    this.rvProducts = rvProducts;
+    this.toolbarProducts = toolbarProducts;
   }
 
   @Override

@@ -24,11 +24,24 @@ public final class FragmentSettingsNotificationDetailBinding implements ViewBind
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final EditTextMoney etAlertRangeValue;
+  @NonNull public final BratevanButton fbSave;
+  @NonNull public final LinearLayout llContentAlertRange;
+  @NonNull public final BratevanTextView tvCurrencyAfterMoney;
+  @NonNull public final BratevanTextView tvCurrencyBeforeMoney;
+  @NonNull public final BratevanTextView tvTitle;
+
   public FragmentSettingsNotificationDetailBinding(@NonNull RelativeLayout rootView,
       @NonNull EditTextMoney etAlertRangeValue, @NonNull BratevanButton fbSave,
       @NonNull LinearLayout llContentAlertRange, @NonNull BratevanTextView tvCurrencyAfterMoney,
       @NonNull BratevanTextView tvCurrencyBeforeMoney, @NonNull BratevanTextView tvTitle) {
     this.rootView = rootView;
+    this.etAlertRangeValue = etAlertRangeValue;
+    this.fbSave = fbSave;
+    this.llContentAlertRange = llContentAlertRange;
+    this.tvCurrencyAfterMoney = tvCurrencyAfterMoney;
+    this.tvCurrencyBeforeMoney = tvCurrencyBeforeMoney;
+    this.tvTitle = tvTitle;
   }
 
   @Override

@@ -24,11 +24,22 @@ public final class FragmentSettingsProfileNameBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanEditText etName;
+  @NonNull public final BratevanButton fbNext;
+  @NonNull public final BratevanTextView ftvDesc;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivIcon;
+
   public FragmentSettingsProfileNameBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanEditText etName, @NonNull BratevanButton fbNext,
       @NonNull BratevanTextView ftvDesc, @NonNull BratevanTextView ftvTitle,
       @NonNull AppCompatImageView ivIcon) {
     this.rootView = rootView;
+    this.etName = etName;
+    this.fbNext = fbNext;
+    this.ftvDesc = ftvDesc;
+    this.ftvTitle = ftvTitle;
+    this.ivIcon = ivIcon;
   }
 
   @Override

@@ -30,6 +30,8 @@ public final class FragmentSideProductsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvAccounts;
 
+  @NonNull public final RelativeLayout rlRootLayout;
+
   public FragmentSideProductsBinding(@NonNull RelativeLayout rootView,
       @NonNull RelativeLayout rlRootLayout, @NonNull ViewTotalBalanceBinding balanceResume,
       @NonNull RelativeLayout emptyView, @NonNull RecyclerView rvAccounts) {
@@ -37,6 +39,7 @@ public final class FragmentSideProductsBinding implements ViewBinding {
     this.balanceResume = balanceResume;
     this.emptyView = emptyView;
     this.rvAccounts = rvAccounts;
+    this.rlRootLayout = rlRootLayout;
   }
 
   @Override

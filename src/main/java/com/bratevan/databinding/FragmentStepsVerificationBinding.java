@@ -36,6 +36,9 @@ public final class FragmentStepsVerificationBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbarCheckPoint;
 
+  @NonNull public final ConstraintLayout rlRootLayout;
+  @NonNull public final BratevanTextView ftvTitle;
+
   public FragmentStepsVerificationBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rlRootLayout, @NonNull Column cvContainer,
       @NonNull BratevanButton fbAccept, @NonNull BratevanTextView ftvInfo,
@@ -45,6 +48,8 @@ public final class FragmentStepsVerificationBinding implements ViewBinding {
     this.fbAccept = fbAccept;
     this.ftvInfo = ftvInfo;
     this.toolbarCheckPoint = toolbarCheckPoint;
+    this.rlRootLayout = rlRootLayout;
+    this.ftvTitle = ftvTitle;
   }
 
   @Override

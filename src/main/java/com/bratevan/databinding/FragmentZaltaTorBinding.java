@@ -33,6 +33,9 @@ public final class FragmentZaltaTorBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvListBanks;
 
+  @NonNull public final BratevanTextView ftvSubtitle;
+  @NonNull public final BratevanTextView ftvTitle;
+
   public FragmentZaltaTorBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbSend, @NonNull BratevanTextView ftvSubtitle,
       @NonNull BratevanTextView ftvTitle, @NonNull LoadingView loader,
@@ -41,6 +44,8 @@ public final class FragmentZaltaTorBinding implements ViewBinding {
     this.fbSend = fbSend;
     this.loader = loader;
     this.rvListBanks = rvListBanks;
+    this.ftvSubtitle = ftvSubtitle;
+    this.ftvTitle = ftvTitle;
   }
 
   @Override

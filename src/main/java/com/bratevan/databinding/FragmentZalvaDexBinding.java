@@ -33,6 +33,10 @@ public final class FragmentZalvaDexBinding implements ViewBinding {
    * Parameter order matches bind's lookups. Three BratevanTextView arguments sit side by side, so
    * a misordered call still compiles.
    */
+
+  @NonNull public final BratevanTextView ftvSubtitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivEmail;
   public FragmentZalvaDexBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanTextView ftvEmail, @NonNull BratevanTextView ftvSubtitle,
       @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivEmail,
@@ -40,6 +44,9 @@ public final class FragmentZalvaDexBinding implements ViewBinding {
     this.root = root;
     this.ftvEmail = ftvEmail;
     this.toolbarZalvaDex = toolbarZalvaDex;
+    this.ftvSubtitle = ftvSubtitle;
+    this.ftvTitle = ftvTitle;
+    this.ivEmail = ivEmail;
   }
 
   @Override

@@ -24,6 +24,12 @@ public final class GartaRaMovementBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull public final LinearLayout containerDescriptionOverviewMovement;
+  @NonNull public final ConstraintLayout containerOverviewMovement;
+  @NonNull public final BratevanTextView ftvBalanceOverviewMovement;
+  @NonNull public final BratevanTextView ftvDescriptionMovement;
+  @NonNull public final AppCompatImageView ivInformationOverviewMovement;
+
   public GartaRaMovementBinding(@NonNull FrameLayout rootView,
       @NonNull LinearLayout containerDescriptionOverviewMovement,
       @NonNull ConstraintLayout containerOverviewMovement,
@@ -31,6 +37,11 @@ public final class GartaRaMovementBinding implements ViewBinding {
       @NonNull BratevanTextView ftvDescriptionMovement,
       @NonNull AppCompatImageView ivInformationOverviewMovement) {
     this.rootView = rootView;
+    this.containerDescriptionOverviewMovement = containerDescriptionOverviewMovement;
+    this.containerOverviewMovement = containerOverviewMovement;
+    this.ftvBalanceOverviewMovement = ftvBalanceOverviewMovement;
+    this.ftvDescriptionMovement = ftvDescriptionMovement;
+    this.ivInformationOverviewMovement = ivInformationOverviewMovement;
   }
 
   @Override

@@ -23,6 +23,19 @@ public final class GartaRaProductsContainerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanTextView ftvBalanceAccountLabel;
+  @NonNull public final BratevanTextView ftvBalanceAccountValue;
+  @NonNull public final BratevanTextView ftvBalanceCardsLabel;
+  @NonNull public final BratevanTextView ftvBalanceCardsValue;
+  @NonNull public final BratevanTextView ftvBalanceInvestmentLabel;
+  @NonNull public final BratevanTextView ftvBalanceInvestmentValue;
+  @NonNull public final BratevanTextView ftvBalanceLoansLabel;
+  @NonNull public final BratevanTextView ftvBalanceLoansValue;
+  @NonNull public final ConstraintLayout llBalanceAccount;
+  @NonNull public final ConstraintLayout llBalanceCards;
+  @NonNull public final ConstraintLayout llBalanceInvestment;
+  @NonNull public final ConstraintLayout llBalanceLoans;
+
   public GartaRaProductsContainerBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanTextView ftvBalanceAccountLabel,
       @NonNull BratevanTextView ftvBalanceAccountValue,
@@ -33,6 +46,18 @@ public final class GartaRaProductsContainerBinding implements ViewBinding {
       @NonNull ConstraintLayout llBalanceAccount, @NonNull ConstraintLayout llBalanceCards,
       @NonNull ConstraintLayout llBalanceInvestment, @NonNull ConstraintLayout llBalanceLoans) {
     this.rootView = rootView;
+    this.ftvBalanceAccountLabel = ftvBalanceAccountLabel;
+    this.ftvBalanceAccountValue = ftvBalanceAccountValue;
+    this.ftvBalanceCardsLabel = ftvBalanceCardsLabel;
+    this.ftvBalanceCardsValue = ftvBalanceCardsValue;
+    this.ftvBalanceInvestmentLabel = ftvBalanceInvestmentLabel;
+    this.ftvBalanceInvestmentValue = ftvBalanceInvestmentValue;
+    this.ftvBalanceLoansLabel = ftvBalanceLoansLabel;
+    this.ftvBalanceLoansValue = ftvBalanceLoansValue;
+    this.llBalanceAccount = llBalanceAccount;
+    this.llBalanceCards = llBalanceCards;
+    this.llBalanceInvestment = llBalanceInvestment;
+    this.llBalanceLoans = llBalanceLoans;
   }
 
   @Override

@@ -22,9 +22,12 @@ public final class HeaderForecastCategoriesListBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanTextView categoriesTitle;
+
   public HeaderForecastCategoriesListBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanTextView categoriesTitle) {
     this.rootView = rootView;
+    this.categoriesTitle = categoriesTitle;
   }
 
   @Override

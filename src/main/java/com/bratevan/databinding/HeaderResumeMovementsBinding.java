@@ -23,10 +23,17 @@ public final class HeaderResumeMovementsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView amountText;
+  @NonNull public final BratevanTextView balanceText;
+  @NonNull public final AppCompatImageView movementIcon;
+
   public HeaderResumeMovementsBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView amountText, @NonNull BratevanTextView balanceText,
       @NonNull AppCompatImageView movementIcon) {
     this.rootView = rootView;
+    this.amountText = amountText;
+    this.balanceText = balanceText;
+    this.movementIcon = movementIcon;
   }
 
   @Override

@@ -18,9 +18,14 @@ public final class InProgressGroupViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull public final TabLayout processTab;
+  @NonNull public final ViewPager2 processViewPager;
+
   public InProgressGroupViewBinding(@NonNull View rootView, @NonNull TabLayout processTab,
       @NonNull ViewPager2 processViewPager) {
     this.rootView = rootView;
+    this.processTab = processTab;
+    this.processViewPager = processViewPager;
   }
 
   @Override

@@ -21,12 +21,29 @@ public final class InProgressViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull public final BratevanButton continueButton;
+  @NonNull public final Guideline guidelineBottom;
+  @NonNull public final Guideline guidelineCenter;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineTop;
+  @NonNull public final AppCompatImageView moreIcon;
+  @NonNull public final LabelView stateLabel;
+  @NonNull public final BratevanTextView descriptionText;
+
   public InProgressViewBinding(@NonNull View rootView, @NonNull BratevanButton continueButton,
       @NonNull Guideline guidelineBottom, @NonNull Guideline guidelineCenter,
       @NonNull Guideline guidelineLeft, @NonNull Guideline guidelineTop,
       @NonNull AppCompatImageView moreIcon, @NonNull LabelView stateLabel,
       @NonNull BratevanTextView descriptionText) {
     this.rootView = rootView;
+    this.continueButton = continueButton;
+    this.guidelineBottom = guidelineBottom;
+    this.guidelineCenter = guidelineCenter;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineTop = guidelineTop;
+    this.moreIcon = moreIcon;
+    this.stateLabel = stateLabel;
+    this.descriptionText = descriptionText;
   }
 
   @Override

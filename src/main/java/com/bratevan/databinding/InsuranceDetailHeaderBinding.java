@@ -24,11 +24,22 @@ public final class InsuranceDetailHeaderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView companyNameText;
+  @NonNull public final BratevanTextView nextPaymentDateText;
+  @NonNull public final BratevanTextView nextPaymentTitleText;
+  @NonNull public final AppCompatImageView logoImage;
+  @NonNull public final LinearLayout nextPaymentLayout;
+
   public InsuranceDetailHeaderBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView companyNameText, @NonNull BratevanTextView nextPaymentDateText,
       @NonNull BratevanTextView nextPaymentTitleText, @NonNull AppCompatImageView logoImage,
       @NonNull LinearLayout nextPaymentLayout) {
     this.rootView = rootView;
+    this.companyNameText = companyNameText;
+    this.nextPaymentDateText = nextPaymentDateText;
+    this.nextPaymentTitleText = nextPaymentTitleText;
+    this.logoImage = logoImage;
+    this.nextPaymentLayout = nextPaymentLayout;
   }
 
   @Override

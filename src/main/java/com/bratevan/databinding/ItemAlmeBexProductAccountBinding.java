@@ -22,12 +22,21 @@ public final class ItemAlmeBexProductAccountBinding implements ViewBinding {
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final BratevanTextView ftvAccountTitle;
+  @NonNull public final BratevanTextView ftvAccountTotalBalance;
+  @NonNull public final BratevanTextView ftvAccountTotalBalanceValue;
+  @NonNull public final AppCompatImageView ivArrow;
+
   public ItemAlmeBexProductAccountBinding(@NonNull BratevanCard rootView,
       @NonNull BratevanTextView ftvAccountTitle,
       @NonNull BratevanTextView ftvAccountTotalBalance,
       @NonNull BratevanTextView ftvAccountTotalBalanceValue,
       @NonNull AppCompatImageView ivArrow) {
     this.rootView = rootView;
+    this.ftvAccountTitle = ftvAccountTitle;
+    this.ftvAccountTotalBalance = ftvAccountTotalBalance;
+    this.ftvAccountTotalBalanceValue = ftvAccountTotalBalanceValue;
+    this.ivArrow = ivArrow;
   }
 
   @Override

@@ -21,10 +21,17 @@ public final class ItemAlmeBexProductAddBankEntityBinding implements ViewBinding
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView ftvAddEntityDescription;
+  @NonNull public final BratevanTextView ftvAddEntityLink;
+  @NonNull public final BratevanTextView ftvAddEntityTitle;
+
   public ItemAlmeBexProductAddBankEntityBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvAddEntityDescription, @NonNull BratevanTextView ftvAddEntityLink,
       @NonNull BratevanTextView ftvAddEntityTitle) {
     this.rootView = rootView;
+    this.ftvAddEntityDescription = ftvAddEntityDescription;
+    this.ftvAddEntityLink = ftvAddEntityLink;
+    this.ftvAddEntityTitle = ftvAddEntityTitle;
   }
 
   @Override

@@ -23,6 +23,14 @@ public final class ItemAlmeBexProductCreditCardBinding implements ViewBinding {
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final BratevanTextView ftvCreditCardsTitle;
+  @NonNull public final BratevanTextView ftvTotalAvailableBalance;
+  @NonNull public final BratevanTextView ftvTotalAvailableBalanceValue;
+  @NonNull public final BratevanTextView ftvTotalDisposedBalance;
+  @NonNull public final BratevanTextView ftvTotalDisposedBalanceValue;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final ProgressBar pbCreditCardBalance;
+
   public ItemAlmeBexProductCreditCardBinding(@NonNull BratevanCard rootView,
       @NonNull BratevanTextView ftvCreditCardsTitle,
       @NonNull BratevanTextView ftvTotalAvailableBalance,
@@ -31,6 +39,13 @@ public final class ItemAlmeBexProductCreditCardBinding implements ViewBinding {
       @NonNull BratevanTextView ftvTotalDisposedBalanceValue, @NonNull AppCompatImageView ivArrow,
       @NonNull ProgressBar pbCreditCardBalance) {
     this.rootView = rootView;
+    this.ftvCreditCardsTitle = ftvCreditCardsTitle;
+    this.ftvTotalAvailableBalance = ftvTotalAvailableBalance;
+    this.ftvTotalAvailableBalanceValue = ftvTotalAvailableBalanceValue;
+    this.ftvTotalDisposedBalance = ftvTotalDisposedBalance;
+    this.ftvTotalDisposedBalanceValue = ftvTotalDisposedBalanceValue;
+    this.ivArrow = ivArrow;
+    this.pbCreditCardBalance = pbCreditCardBalance;
   }
 
   @Override

@@ -22,6 +22,15 @@ public final class ItemAlmeBexProductInvestmentBinding implements ViewBinding {
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final BratevanCard cvCard;
+  @NonNull public final BratevanTextView ftvCardTitle;
+  @NonNull public final BratevanTextView ftvInvestmentTotalTitle;
+  @NonNull public final BratevanTextView ftvInvestmentTotalValue;
+  @NonNull public final BratevanTextView ftvVariationTotalTitle;
+  @NonNull public final BratevanTextView ftvVariationTotalValue;
+  @NonNull public final LineChart graph;
+  @NonNull public final AppCompatImageView ivArrow;
+
   public ItemAlmeBexProductInvestmentBinding(@NonNull BratevanCard rootView,
       @NonNull BratevanCard cvCard, @NonNull BratevanTextView ftvCardTitle,
       @NonNull BratevanTextView ftvInvestmentTotalTitle,
@@ -30,6 +39,14 @@ public final class ItemAlmeBexProductInvestmentBinding implements ViewBinding {
       @NonNull BratevanTextView ftvVariationTotalValue, @NonNull LineChart graph,
       @NonNull AppCompatImageView ivArrow) {
     this.rootView = rootView;
+    this.cvCard = cvCard;
+    this.ftvCardTitle = ftvCardTitle;
+    this.ftvInvestmentTotalTitle = ftvInvestmentTotalTitle;
+    this.ftvInvestmentTotalValue = ftvInvestmentTotalValue;
+    this.ftvVariationTotalTitle = ftvVariationTotalTitle;
+    this.ftvVariationTotalValue = ftvVariationTotalValue;
+    this.graph = graph;
+    this.ivArrow = ivArrow;
   }
 
   @Override

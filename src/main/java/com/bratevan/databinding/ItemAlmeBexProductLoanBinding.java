@@ -23,6 +23,15 @@ public final class ItemAlmeBexProductLoanBinding implements ViewBinding {
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final BratevanCard cvCard;
+  @NonNull public final BratevanTextView ftvCardTitle;
+  @NonNull public final BratevanTextView ftvLoansTotalTitle;
+  @NonNull public final BratevanTextView ftvLoansTotalValue;
+  @NonNull public final BratevanTextView ftvVariationTotalTitle;
+  @NonNull public final BratevanTextView ftvVariationTotalValue;
+  @NonNull public final BarChartComponentView graph;
+  @NonNull public final AppCompatImageView ivArrow;
+
   public ItemAlmeBexProductLoanBinding(@NonNull BratevanCard rootView,
       @NonNull BratevanCard cvCard, @NonNull BratevanTextView ftvCardTitle,
       @NonNull BratevanTextView ftvLoansTotalTitle,
@@ -31,6 +40,14 @@ public final class ItemAlmeBexProductLoanBinding implements ViewBinding {
       @NonNull BratevanTextView ftvVariationTotalValue, @NonNull BarChartComponentView graph,
       @NonNull AppCompatImageView ivArrow) {
     this.rootView = rootView;
+    this.cvCard = cvCard;
+    this.ftvCardTitle = ftvCardTitle;
+    this.ftvLoansTotalTitle = ftvLoansTotalTitle;
+    this.ftvLoansTotalValue = ftvLoansTotalValue;
+    this.ftvVariationTotalTitle = ftvVariationTotalTitle;
+    this.ftvVariationTotalValue = ftvVariationTotalValue;
+    this.graph = graph;
+    this.ivArrow = ivArrow;
   }
 
   @Override

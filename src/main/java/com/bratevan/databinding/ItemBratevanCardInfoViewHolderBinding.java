@@ -21,10 +21,19 @@ public final class ItemBratevanCardInfoViewHolderBinding implements ViewBinding 
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final BratevanCard fcInfoCard;
+  @NonNull public final BratevanTextView ftvPlanType;
+  @NonNull public final LinearLayout llTipsContainer;
+  @NonNull public final View vDivider;
+
   public ItemBratevanCardInfoViewHolderBinding(@NonNull BratevanCard rootView,
       @NonNull BratevanCard fcInfoCard, @NonNull BratevanTextView ftvPlanType,
       @NonNull LinearLayout llTipsContainer, @NonNull View vDivider) {
     this.rootView = rootView;
+    this.fcInfoCard = fcInfoCard;
+    this.ftvPlanType = ftvPlanType;
+    this.llTipsContainer = llTipsContainer;
+    this.vDivider = vDivider;
   }
 
   @Override

@@ -22,10 +22,19 @@ public final class ItemBratevanCardMorePaymentsHolderBinding implements ViewBind
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout clRoot;
+  @NonNull public final BratevanTextView ftvCardName;
+  @NonNull public final AppCompatImageView ivCardIcon;
+  @NonNull public final AppCompatImageView ivCheck;
+
   public ItemBratevanCardMorePaymentsHolderBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clRoot, @NonNull BratevanTextView ftvCardName,
       @NonNull AppCompatImageView ivCardIcon, @NonNull AppCompatImageView ivCheck) {
     this.rootView = rootView;
+    this.clRoot = clRoot;
+    this.ftvCardName = ftvCardName;
+    this.ivCardIcon = ivCardIcon;
+    this.ivCheck = ivCheck;
   }
 
   @Override

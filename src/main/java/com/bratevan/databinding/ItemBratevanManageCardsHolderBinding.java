@@ -24,11 +24,24 @@ public final class ItemBratevanManageCardsHolderBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanButton fbDeleteManageCard;
+  @NonNull public final BratevanButton fbEditManageCard;
+  @NonNull public final ConstraintLayout fcRoot;
+  @NonNull public final BratevanTextView ftvManageCardName;
+  @NonNull public final AppCompatImageView ivManageCardIcon;
+  @NonNull public final View vDivider;
+
   public ItemBratevanManageCardsHolderBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanButton fbDeleteManageCard, @NonNull BratevanButton fbEditManageCard,
       @NonNull ConstraintLayout fcRoot, @NonNull BratevanTextView ftvManageCardName,
       @NonNull AppCompatImageView ivManageCardIcon, @NonNull View vDivider) {
     this.rootView = rootView;
+    this.fbDeleteManageCard = fbDeleteManageCard;
+    this.fbEditManageCard = fbEditManageCard;
+    this.fcRoot = fcRoot;
+    this.ftvManageCardName = ftvManageCardName;
+    this.ivManageCardIcon = ivManageCardIcon;
+    this.vDivider = vDivider;
   }
 
   @Override

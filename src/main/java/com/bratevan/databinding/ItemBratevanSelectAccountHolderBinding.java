@@ -22,11 +22,22 @@ public final class ItemBratevanSelectAccountHolderBinding implements ViewBinding
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout clBankAccount;
+  @NonNull public final BratevanTextView ftAmountAccount;
+  @NonNull public final BratevanTextView ftNameAccount;
+  @NonNull public final AppCompatImageView ivArrowDownAccount;
+  @NonNull public final AppCompatImageView ivIconAccount;
+
   public ItemBratevanSelectAccountHolderBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clBankAccount, @NonNull BratevanTextView ftAmountAccount,
       @NonNull BratevanTextView ftNameAccount, @NonNull AppCompatImageView ivArrowDownAccount,
       @NonNull AppCompatImageView ivIconAccount) {
     this.rootView = rootView;
+    this.clBankAccount = clBankAccount;
+    this.ftAmountAccount = ftAmountAccount;
+    this.ftNameAccount = ftNameAccount;
+    this.ivArrowDownAccount = ivArrowDownAccount;
+    this.ivIconAccount = ivIconAccount;
   }
 
   @Override

@@ -23,6 +23,15 @@ public final class ItemCreditCardProductDetailBinding implements ViewBinding {
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final BratevanTextView ftvAvailableBalanceTitle;
+  @NonNull public final BratevanTextView ftvAvailableBalanceValue;
+  @NonNull public final BratevanTextView ftvCreditCardNumberEnd;
+  @NonNull public final BratevanTextView ftvCreditCardsName;
+  @NonNull public final BratevanTextView ftvDisposedBalanceTitle;
+  @NonNull public final BratevanTextView ftvDisposedBalanceValue;
+  @NonNull public final AppCompatImageView ivBankLogo;
+  @NonNull public final ProgressBar pbCreditCardDetail;
+
   public ItemCreditCardProductDetailBinding(@NonNull BratevanCard rootView,
       @NonNull BratevanTextView ftvAvailableBalanceTitle,
       @NonNull BratevanTextView ftvAvailableBalanceValue,
@@ -32,6 +41,14 @@ public final class ItemCreditCardProductDetailBinding implements ViewBinding {
       @NonNull BratevanTextView ftvDisposedBalanceValue, @NonNull AppCompatImageView ivBankLogo,
       @NonNull ProgressBar pbCreditCardDetail) {
     this.rootView = rootView;
+    this.ftvAvailableBalanceTitle = ftvAvailableBalanceTitle;
+    this.ftvAvailableBalanceValue = ftvAvailableBalanceValue;
+    this.ftvCreditCardNumberEnd = ftvCreditCardNumberEnd;
+    this.ftvCreditCardsName = ftvCreditCardsName;
+    this.ftvDisposedBalanceTitle = ftvDisposedBalanceTitle;
+    this.ftvDisposedBalanceValue = ftvDisposedBalanceValue;
+    this.ivBankLogo = ivBankLogo;
+    this.pbCreditCardDetail = pbCreditCardDetail;
   }
 
   @Override

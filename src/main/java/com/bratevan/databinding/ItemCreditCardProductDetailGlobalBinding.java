@@ -21,11 +21,20 @@ public final class ItemCreditCardProductDetailGlobalBinding implements ViewBindi
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout rootLayout;
+  @NonNull public final BratevanTextView ftvGlobalDetailDate;
+  @NonNull public final BratevanTextView ftvGlobalDisposedDetailBalance;
+  @NonNull public final BratevanTextView ftvGlobalDisposedDetailTitle;
+
   public ItemCreditCardProductDetailGlobalBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rootLayout, @NonNull BratevanTextView ftvGlobalDetailDate,
       @NonNull BratevanTextView ftvGlobalDisposedDetailBalance,
       @NonNull BratevanTextView ftvGlobalDisposedDetailTitle) {
     this.rootView = rootView;
+    this.rootLayout = rootLayout;
+    this.ftvGlobalDetailDate = ftvGlobalDetailDate;
+    this.ftvGlobalDisposedDetailBalance = ftvGlobalDisposedDetailBalance;
+    this.ftvGlobalDisposedDetailTitle = ftvGlobalDisposedDetailTitle;
   }
 
   @Override

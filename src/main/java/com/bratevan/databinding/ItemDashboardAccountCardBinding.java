@@ -23,6 +23,20 @@ public final class ItemDashboardAccountCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout clAddButton;
+  @NonNull public final ConstraintLayout clBalance;
+  @NonNull public final ConstraintLayout rootLayout;
+  @NonNull public final BratevanTextView ftvAddMoney;
+  @NonNull public final BratevanTextView ftvBalanceTitle;
+  @NonNull public final BratevanTextView ftvBalanceValue;
+  @NonNull public final BratevanTextView ftvCalculateBalance;
+  @NonNull public final BratevanTextView ftvCardSubtitle;
+  @NonNull public final BratevanTextView ftvCardTitle;
+  @NonNull public final Guideline guidelineAddButton;
+  @NonNull public final AppCompatImageView ivAddMoney;
+  @NonNull public final AppCompatImageView ivCardArrowIcon;
+  @NonNull public final AppCompatImageView ivCardIcon;
+
   public ItemDashboardAccountCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clAddButton, @NonNull ConstraintLayout clBalance,
       @NonNull ConstraintLayout rootLayout, @NonNull BratevanTextView ftvAddMoney,
@@ -32,6 +46,19 @@ public final class ItemDashboardAccountCardBinding implements ViewBinding {
       @NonNull AppCompatImageView ivAddMoney, @NonNull AppCompatImageView ivCardArrowIcon,
       @NonNull AppCompatImageView ivCardIcon) {
     this.rootView = rootView;
+    this.clAddButton = clAddButton;
+    this.clBalance = clBalance;
+    this.rootLayout = rootLayout;
+    this.ftvAddMoney = ftvAddMoney;
+    this.ftvBalanceTitle = ftvBalanceTitle;
+    this.ftvBalanceValue = ftvBalanceValue;
+    this.ftvCalculateBalance = ftvCalculateBalance;
+    this.ftvCardSubtitle = ftvCardSubtitle;
+    this.ftvCardTitle = ftvCardTitle;
+    this.guidelineAddButton = guidelineAddButton;
+    this.ivAddMoney = ivAddMoney;
+    this.ivCardArrowIcon = ivCardArrowIcon;
+    this.ivCardIcon = ivCardIcon;
   }
 
   @Override

@@ -27,6 +27,29 @@ public final class ItemDashboardAccountMexicoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout clAddButton;
+  @NonNull public final ConstraintLayout clContactButton;
+  @NonNull public final ConstraintLayout clDisabled;
+  @NonNull public final ConstraintLayout clEnabled;
+  @NonNull public final ConstraintLayout clTransferButton;
+  @NonNull public final ConstraintLayout rootLayout;
+  @NonNull public final BratevanTextView ftvAddMoney;
+  @NonNull public final TextView ftvBalanceTitle;
+  @NonNull public final TextView ftvBalanceValue;
+  @NonNull public final BratevanTextView ftvCardDBody;
+  @NonNull public final BratevanTextView ftvCardDTitle;
+  @NonNull public final TextView ftvCardTitle;
+  @NonNull public final BratevanTextView ftvContactMoney;
+  @NonNull public final BratevanTextView ftvTransferMoney;
+  @NonNull public final Guideline guideline6;
+  @NonNull public final Guideline guidelineAddButton;
+  @NonNull public final Guideline guidelineTransferButton;
+  @NonNull public final AppCompatImageView ivAddMoneyMx;
+  @NonNull public final AppCompatImageView ivCardArrowIcon;
+  @NonNull public final ImageView ivCardDIcon;
+  @NonNull public final Image ivCardIcon;
+  @NonNull public final AppCompatImageView ivTransfer;
+
   public ItemDashboardAccountMexicoBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clAddButton, @NonNull ConstraintLayout clContactButton,
       @NonNull ConstraintLayout clDisabled, @NonNull ConstraintLayout clEnabled,
@@ -40,6 +63,28 @@ public final class ItemDashboardAccountMexicoBinding implements ViewBinding {
       @NonNull AppCompatImageView ivCardArrowIcon, @NonNull ImageView ivCardDIcon,
       @NonNull Image ivCardIcon, @NonNull AppCompatImageView ivTransfer) {
     this.rootView = rootView;
+    this.clAddButton = clAddButton;
+    this.clContactButton = clContactButton;
+    this.clDisabled = clDisabled;
+    this.clEnabled = clEnabled;
+    this.clTransferButton = clTransferButton;
+    this.rootLayout = rootLayout;
+    this.ftvAddMoney = ftvAddMoney;
+    this.ftvBalanceTitle = ftvBalanceTitle;
+    this.ftvBalanceValue = ftvBalanceValue;
+    this.ftvCardDBody = ftvCardDBody;
+    this.ftvCardDTitle = ftvCardDTitle;
+    this.ftvCardTitle = ftvCardTitle;
+    this.ftvContactMoney = ftvContactMoney;
+    this.ftvTransferMoney = ftvTransferMoney;
+    this.guideline6 = guideline6;
+    this.guidelineAddButton = guidelineAddButton;
+    this.guidelineTransferButton = guidelineTransferButton;
+    this.ivAddMoneyMx = ivAddMoneyMx;
+    this.ivCardArrowIcon = ivCardArrowIcon;
+    this.ivCardDIcon = ivCardDIcon;
+    this.ivCardIcon = ivCardIcon;
+    this.ivTransfer = ivTransfer;
   }
 
   @Override

@@ -22,6 +22,23 @@ public final class ItemDashboardAfpsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout clEmptyAfp;
+  @NonNull public final ConstraintLayout clWithDataAfp;
+  @NonNull public final BratevanTextView ftvAFPDesc;
+  @NonNull public final BratevanTextView ftvAFPIncrementMonth;
+  @NonNull public final BratevanTextView ftvAFPIncrementValue;
+  @NonNull public final BratevanTextView ftvAFPName;
+  @NonNull public final BratevanTextView ftvAFPTotalTitle;
+  @NonNull public final BratevanTextView ftvAFPTotalValue;
+  @NonNull public final AppCompatImageView infoIcon;
+  @NonNull public final AppCompatImageView ivAFPLogo;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final AppCompatImageView ivBackground;
+  @NonNull public final ConstraintLayout llAfps;
+  @NonNull public final BratevanTextView tvLink;
+  @NonNull public final BratevanTextView tvTitle;
+  @NonNull public final BratevanTextView updatingDataMessage;
+
   public ItemDashboardAfpsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clEmptyAfp, @NonNull ConstraintLayout clWithDataAfp,
       @NonNull BratevanTextView ftvAFPDesc, @NonNull BratevanTextView ftvAFPIncrementMonth,
@@ -32,6 +49,22 @@ public final class ItemDashboardAfpsBinding implements ViewBinding {
       @NonNull ConstraintLayout llAfps, @NonNull BratevanTextView tvLink,
       @NonNull BratevanTextView tvTitle, @NonNull BratevanTextView updatingDataMessage) {
     this.rootView = rootView;
+    this.clEmptyAfp = clEmptyAfp;
+    this.clWithDataAfp = clWithDataAfp;
+    this.ftvAFPDesc = ftvAFPDesc;
+    this.ftvAFPIncrementMonth = ftvAFPIncrementMonth;
+    this.ftvAFPIncrementValue = ftvAFPIncrementValue;
+    this.ftvAFPName = ftvAFPName;
+    this.ftvAFPTotalTitle = ftvAFPTotalTitle;
+    this.ftvAFPTotalValue = ftvAFPTotalValue;
+    this.infoIcon = infoIcon;
+    this.ivAFPLogo = ivAFPLogo;
+    this.ivArrow = ivArrow;
+    this.ivBackground = ivBackground;
+    this.llAfps = llAfps;
+    this.tvLink = tvLink;
+    this.tvTitle = tvTitle;
+    this.updatingDataMessage = updatingDataMessage;
   }
 
   @Override

@@ -21,11 +21,24 @@ public final class ItemDashboardAmazonCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout root;
+  @NonNull public final BratevanTextView ftvCardLink;
+  @NonNull public final BratevanTextView ftvCardSubtitle;
+  @NonNull public final BratevanTextView ftvCardTitle;
+  @NonNull public final AppCompatImageView ivCardArrowIcon;
+  @NonNull public final AppCompatImageView ivCardIcon;
+
   public ItemDashboardAmazonCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout root, @NonNull BratevanTextView ftvCardLink,
       @NonNull BratevanTextView ftvCardSubtitle, @NonNull BratevanTextView ftvCardTitle,
       @NonNull AppCompatImageView ivCardArrowIcon, @NonNull AppCompatImageView ivCardIcon) {
     this.rootView = rootView;
+    this.root = root;
+    this.ftvCardLink = ftvCardLink;
+    this.ftvCardSubtitle = ftvCardSubtitle;
+    this.ftvCardTitle = ftvCardTitle;
+    this.ivCardArrowIcon = ivCardArrowIcon;
+    this.ivCardIcon = ivCardIcon;
   }
 
   @Override

@@ -22,11 +22,24 @@ public final class ItemDashboardCalleNixBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout clContainer;
+  @NonNull public final BratevanTextView ftvTipSubtitle;
+  @NonNull public final BratevanTextView ftvTipTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivArrowLoan;
+  @NonNull public final AppCompatImageView ivIcon;
+
   public ItemDashboardCalleNixBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clContainer, @NonNull BratevanTextView ftvTipSubtitle,
       @NonNull BratevanTextView ftvTipTitle, @NonNull BratevanTextView ftvTitle,
       @NonNull AppCompatImageView ivArrowLoan, @NonNull AppCompatImageView ivIcon) {
     this.rootView = rootView;
+    this.clContainer = clContainer;
+    this.ftvTipSubtitle = ftvTipSubtitle;
+    this.ftvTipTitle = ftvTipTitle;
+    this.ftvTitle = ftvTitle;
+    this.ivArrowLoan = ivArrowLoan;
+    this.ivIcon = ivIcon;
   }
 
   @Override

@@ -21,11 +21,22 @@ public final class ItemDashboardCashBinding implements ViewBinding {
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final AppCompatImageView ivLogo;
+  @NonNull public final BratevanCard cardView;
+
   public ItemDashboardCashBinding(@NonNull BratevanCard rootView,
       @NonNull BratevanTextView ftvSubTitle, @NonNull BratevanTextView ftvTitle,
       @NonNull AppCompatImageView ivArrow, @NonNull AppCompatImageView ivLogo,
       @NonNull BratevanCard cardView) {
     this.rootView = rootView;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvTitle = ftvTitle;
+    this.ivArrow = ivArrow;
+    this.ivLogo = ivLogo;
+    this.cardView = cardView;
   }
 
   @Override

@@ -23,6 +23,22 @@ public final class ItemDashboardCashbackBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ImageView arrowMaintenance;
+  @NonNull public final ConstraintLayout clContainer;
+  @NonNull public final ConstraintLayout clEmptyView;
+  @NonNull public final ConstraintLayout clMaintenance;
+  @NonNull public final ConstraintLayout clWithDataView;
+  @NonNull public final BratevanTextView ftvMaintenance;
+  @NonNull public final BratevanTextView ftvTipTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final BratevanTextView ftvTotalAmount;
+  @NonNull public final BratevanTextView ftvTotalAvailable;
+  @NonNull public final BratevanTextView ftvTotalTitle;
+  @NonNull public final AppCompatImageView ivArrowLoan;
+  @NonNull public final ImageView ivCashback;
+  @NonNull public final AppCompatImageView ivIcon;
+  @NonNull public final ImageView ivMaintenance;
+
   public ItemDashboardCashbackBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView arrowMaintenance, @NonNull ConstraintLayout clContainer,
       @NonNull ConstraintLayout clEmptyView, @NonNull ConstraintLayout clMaintenance,
@@ -33,6 +49,21 @@ public final class ItemDashboardCashbackBinding implements ViewBinding {
       @NonNull ImageView ivCashback, @NonNull AppCompatImageView ivIcon,
       @NonNull ImageView ivMaintenance) {
     this.rootView = rootView;
+    this.arrowMaintenance = arrowMaintenance;
+    this.clContainer = clContainer;
+    this.clEmptyView = clEmptyView;
+    this.clMaintenance = clMaintenance;
+    this.clWithDataView = clWithDataView;
+    this.ftvMaintenance = ftvMaintenance;
+    this.ftvTipTitle = ftvTipTitle;
+    this.ftvTitle = ftvTitle;
+    this.ftvTotalAmount = ftvTotalAmount;
+    this.ftvTotalAvailable = ftvTotalAvailable;
+    this.ftvTotalTitle = ftvTotalTitle;
+    this.ivArrowLoan = ivArrowLoan;
+    this.ivCashback = ivCashback;
+    this.ivIcon = ivIcon;
+    this.ivMaintenance = ivMaintenance;
   }
 
   @Override

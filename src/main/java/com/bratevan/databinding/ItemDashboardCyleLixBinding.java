@@ -22,10 +22,17 @@ public final class ItemDashboardCyleLixBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout rootLayout;
+  @NonNull public final BratevanTextView ftvCyleLix;
+  @NonNull public final AppCompatImageView ivCyleLix;
+
   public ItemDashboardCyleLixBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rootLayout, @NonNull BratevanTextView ftvCyleLix,
       @NonNull AppCompatImageView ivCyleLix) {
     this.rootView = rootView;
+    this.rootLayout = rootLayout;
+    this.ftvCyleLix = ftvCyleLix;
+    this.ivCyleLix = ivCyleLix;
   }
 
   @Override

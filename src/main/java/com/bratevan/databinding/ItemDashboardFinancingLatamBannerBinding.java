@@ -38,6 +38,8 @@ public final class ItemDashboardFinancingLatamBannerBinding implements ViewBindi
   @NonNull
   public final AppCompatImageView icon;
 
+  @NonNull public final AppCompatImageView arrowLoan;
+
   public ItemDashboardFinancingLatamBannerBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull BratevanTextView subtitle,
       @NonNull BratevanTextView title, @NonNull AppCompatImageView arrowLoan,
@@ -47,6 +49,7 @@ public final class ItemDashboardFinancingLatamBannerBinding implements ViewBindi
     this.subtitle = subtitle;
     this.title = title;
     this.icon = icon;
+    this.arrowLoan = arrowLoan;
   }
 
   @Override

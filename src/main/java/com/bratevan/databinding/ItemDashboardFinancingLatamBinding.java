@@ -47,6 +47,10 @@ public final class ItemDashboardFinancingLatamBinding implements ViewBinding {
   @NonNull
   public final ScoreCircularPie scpEmptyChart;
 
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final LinearLayout viewCardItem;
+  @NonNull public final LinearLayout viewCurrentScore;
+
   public ItemDashboardFinancingLatamBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull FinancingLatamBannerView financingBanner,
       @NonNull BratevanTextView currentScoreValue, @NonNull BratevanTextView ftvHealth,
@@ -61,6 +65,9 @@ public final class ItemDashboardFinancingLatamBinding implements ViewBinding {
     this.ftvHealth = ftvHealth;
     this.ftvMaxScore = ftvMaxScore;
     this.scpEmptyChart = scpEmptyChart;
+    this.ivArrow = ivArrow;
+    this.viewCardItem = viewCardItem;
+    this.viewCurrentScore = viewCurrentScore;
   }
 
   @Override

@@ -23,11 +23,22 @@ public final class ItemDashboardInsuranceRvBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final LottieAnimationView loading;
+  @NonNull public final RecyclerView rvInsurance;
+  @NonNull public final CirclePlusIndicator tlIndicator;
+  @NonNull public final ConstraintLayout wrapperLoading;
+
   public ItemDashboardInsuranceRvBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull LottieAnimationView loading,
       @NonNull RecyclerView rvInsurance, @NonNull CirclePlusIndicator tlIndicator,
       @NonNull ConstraintLayout wrapperLoading) {
     this.rootView = rootView;
+    this.container = container;
+    this.loading = loading;
+    this.rvInsurance = rvInsurance;
+    this.tlIndicator = tlIndicator;
+    this.wrapperLoading = wrapperLoading;
   }
 
   @Override

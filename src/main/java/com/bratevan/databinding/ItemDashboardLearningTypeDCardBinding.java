@@ -23,12 +23,27 @@ public final class ItemDashboardLearningTypeDCardBinding implements ViewBinding 
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final BratevanCard card;
+  @NonNull public final BratevanTextView ftvProgressText;
+  @NonNull public final BratevanTextView ftvTitleText;
+  @NonNull public final AppCompatImageView ivCardArrowIcon;
+  @NonNull public final AppCompatImageView ivCardIcon;
+  @NonNull public final AppCompatImageView ivProgressCheck;
+  @NonNull public final ProgressBar progress;
+
   public ItemDashboardLearningTypeDCardBinding(@NonNull BratevanCard rootView,
       @NonNull BratevanCard card, @NonNull BratevanTextView ftvProgressText,
       @NonNull BratevanTextView ftvTitleText, @NonNull AppCompatImageView ivCardArrowIcon,
       @NonNull AppCompatImageView ivCardIcon, @NonNull AppCompatImageView ivProgressCheck,
       @NonNull ProgressBar progress) {
     this.rootView = rootView;
+    this.card = card;
+    this.ftvProgressText = ftvProgressText;
+    this.ftvTitleText = ftvTitleText;
+    this.ivCardArrowIcon = ivCardArrowIcon;
+    this.ivCardIcon = ivCardIcon;
+    this.ivProgressCheck = ivProgressCheck;
+    this.progress = progress;
   }
 
   @Override

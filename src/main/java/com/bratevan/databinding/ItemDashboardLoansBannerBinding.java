@@ -22,10 +22,19 @@ public final class ItemDashboardLoansBannerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout clContainer;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivArrowLoan;
+  @NonNull public final AppCompatImageView ivIcon;
+
   public ItemDashboardLoansBannerBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clContainer, @NonNull BratevanTextView ftvTitle,
       @NonNull AppCompatImageView ivArrowLoan, @NonNull AppCompatImageView ivIcon) {
     this.rootView = rootView;
+    this.clContainer = clContainer;
+    this.ftvTitle = ftvTitle;
+    this.ivArrowLoan = ivArrowLoan;
+    this.ivIcon = ivIcon;
   }
 
   @Override

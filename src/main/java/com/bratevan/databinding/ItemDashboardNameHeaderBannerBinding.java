@@ -22,10 +22,19 @@ public final class ItemDashboardNameHeaderBannerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final BratevanTextView ftvCyleLix;
+  @NonNull public final BratevanTextView ftvAccountNameDate;
+  @NonNull public final AppCompatImageView ivCyleLix;
+
   public ItemDashboardNameHeaderBannerBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull BratevanTextView ftvCyleLix,
       @NonNull BratevanTextView ftvAccountNameDate, @NonNull AppCompatImageView ivCyleLix) {
     this.rootView = rootView;
+    this.container = container;
+    this.ftvCyleLix = ftvCyleLix;
+    this.ftvAccountNameDate = ftvAccountNameDate;
+    this.ivCyleLix = ivCyleLix;
   }
 
   @Override

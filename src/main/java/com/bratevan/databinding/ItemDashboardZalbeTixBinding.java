@@ -23,10 +23,19 @@ public final class ItemDashboardZalbeTixBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final LottieAnimationView loading;
+  @NonNull public final CirclePlusIndicator tlIndicator;
+  @NonNull public final ViewPagerWrapContent vpScoreProducts;
+  @NonNull public final ConstraintLayout wrapperLoading;
+
   public ItemDashboardZalbeTixBinding(@NonNull ConstraintLayout rootView,
       @NonNull LottieAnimationView loading, @NonNull CirclePlusIndicator tlIndicator,
       @NonNull ViewPagerWrapContent vpScoreProducts, @NonNull ConstraintLayout wrapperLoading) {
     this.rootView = rootView;
+    this.loading = loading;
+    this.tlIndicator = tlIndicator;
+    this.vpScoreProducts = vpScoreProducts;
+    this.wrapperLoading = wrapperLoading;
   }
 
   @Override

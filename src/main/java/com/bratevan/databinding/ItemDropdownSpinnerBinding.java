@@ -21,9 +21,12 @@ public final class ItemDropdownSpinnerBinding implements ViewBinding {
   @NonNull
   public final BratevanTextView rootView;
 
+  @NonNull public final BratevanTextView text;
+
   public ItemDropdownSpinnerBinding(@NonNull BratevanTextView rootView,
       @NonNull BratevanTextView text) {
     this.rootView = rootView;
+    this.text = text;
   }
 
   @Override

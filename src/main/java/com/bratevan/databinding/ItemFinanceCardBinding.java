@@ -22,6 +22,14 @@ public final class ItemFinanceCardBinding implements ViewBinding {
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final BratevanCard fcFinanceCard;
+  @NonNull public final BratevanTextView ftvDescriptionFinanceItem;
+  @NonNull public final BratevanTextView ftvHighlightStatusFinanceItem;
+  @NonNull public final BratevanTextView ftvStatusFinanceItem;
+  @NonNull public final BratevanTextView ftvTitleFinanceItem;
+  @NonNull public final AppCompatImageView ivArrowFinanceItem;
+  @NonNull public final AppCompatImageView ivFinanceItem;
+
   public ItemFinanceCardBinding(@NonNull BratevanCard rootView, @NonNull BratevanCard fcFinanceCard,
       @NonNull BratevanTextView ftvDescriptionFinanceItem,
       @NonNull BratevanTextView ftvHighlightStatusFinanceItem,
@@ -30,6 +38,13 @@ public final class ItemFinanceCardBinding implements ViewBinding {
       @NonNull AppCompatImageView ivArrowFinanceItem,
       @NonNull AppCompatImageView ivFinanceItem) {
     this.rootView = rootView;
+    this.fcFinanceCard = fcFinanceCard;
+    this.ftvDescriptionFinanceItem = ftvDescriptionFinanceItem;
+    this.ftvHighlightStatusFinanceItem = ftvHighlightStatusFinanceItem;
+    this.ftvStatusFinanceItem = ftvStatusFinanceItem;
+    this.ftvTitleFinanceItem = ftvTitleFinanceItem;
+    this.ivArrowFinanceItem = ivArrowFinanceItem;
+    this.ivFinanceItem = ivFinanceItem;
   }
 
   @Override

@@ -22,6 +22,17 @@ public final class ItemGlobalBankEntityBankHeaderBinding implements ViewBinding 
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout clBankInfo;
+  @NonNull public final ConstraintLayout root;
+  @NonNull public final BratevanTextView ftvEntityAlmeBex;
+  @NonNull public final BratevanTextView ftvEntityLastUpdate;
+  @NonNull public final BratevanTextView ftvEntityName;
+  @NonNull public final View headerSeparation;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final AppCompatImageView ivBankError;
+  @NonNull public final AppCompatImageView ivEntityLogo;
+  @NonNull public final ViewBankErrorBinding viewError;
+
   public ItemGlobalBankEntityBankHeaderBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clBankInfo, @NonNull ConstraintLayout root,
       @NonNull BratevanTextView ftvEntityAlmeBex,
@@ -30,6 +41,16 @@ public final class ItemGlobalBankEntityBankHeaderBinding implements ViewBinding 
       @NonNull AppCompatImageView ivBankError, @NonNull AppCompatImageView ivEntityLogo,
       @NonNull ViewBankErrorBinding viewError) {
     this.rootView = rootView;
+    this.clBankInfo = clBankInfo;
+    this.root = root;
+    this.ftvEntityAlmeBex = ftvEntityAlmeBex;
+    this.ftvEntityLastUpdate = ftvEntityLastUpdate;
+    this.ftvEntityName = ftvEntityName;
+    this.headerSeparation = headerSeparation;
+    this.ivArrow = ivArrow;
+    this.ivBankError = ivBankError;
+    this.ivEntityLogo = ivEntityLogo;
+    this.viewError = viewError;
   }
 
   @Override

@@ -28,11 +28,18 @@ public final class ItemGlobalBankEntityGlobalHeaderBinding implements ViewBindin
   @NonNull
   public final BratevanTextView almeBex;
 
+  @NonNull public final ConstraintLayout root;
+  @NonNull public final BratevanTextView ftvGlobalTitle;
+  @NonNull public final AppCompatImageView ivArrow;
+
   public ItemGlobalBankEntityGlobalHeaderBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout root, @NonNull BratevanTextView ftvAlmeBex,
       @NonNull BratevanTextView ftvGlobalTitle, @NonNull AppCompatImageView ivArrow) {
     this.rootView = rootView;
     this.almeBex = ftvAlmeBex;
+    this.root = root;
+    this.ftvGlobalTitle = ftvGlobalTitle;
+    this.ivArrow = ivArrow;
   }
 
   @Override

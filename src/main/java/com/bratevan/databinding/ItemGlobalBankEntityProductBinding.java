@@ -22,6 +22,14 @@ public final class ItemGlobalBankEntityProductBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout root;
+  @NonNull public final BratevanTextView ftvProductBalance;
+  @NonNull public final BratevanTextView ftvProductDesc;
+  @NonNull public final BratevanTextView ftvProductLastUpdate;
+  @NonNull public final BratevanTextView ftvProductName;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final View productDivider;
+
   public ItemGlobalBankEntityProductBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout root, @NonNull BratevanTextView ftvProductBalance,
       @NonNull BratevanTextView ftvProductDesc,
@@ -29,6 +37,13 @@ public final class ItemGlobalBankEntityProductBinding implements ViewBinding {
       @NonNull BratevanTextView ftvProductName, @NonNull AppCompatImageView ivArrow,
       @NonNull View productDivider) {
     this.rootView = rootView;
+    this.root = root;
+    this.ftvProductBalance = ftvProductBalance;
+    this.ftvProductDesc = ftvProductDesc;
+    this.ftvProductLastUpdate = ftvProductLastUpdate;
+    this.ftvProductName = ftvProductName;
+    this.ivArrow = ivArrow;
+    this.productDivider = productDivider;
   }
 
   @Override

@@ -20,8 +20,11 @@ public final class ItemGridBankBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
+  @NonNull public final SquareGridViewItem image;
+
   public ItemGridBankBinding(@NonNull CardView rootView, @NonNull SquareGridViewItem image) {
     this.rootView = rootView;
+    this.image = image;
   }
 
   @Override

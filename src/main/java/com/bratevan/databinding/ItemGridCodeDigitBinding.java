@@ -22,9 +22,14 @@ public final class ItemGridCodeDigitBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull public final ImageView ivErase;
+  @NonNull public final BratevanTextView tvDigit;
+
   public ItemGridCodeDigitBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivErase,
       @NonNull BratevanTextView tvDigit) {
     this.rootView = rootView;
+    this.ivErase = ivErase;
+    this.tvDigit = tvDigit;
   }
 
   @Override

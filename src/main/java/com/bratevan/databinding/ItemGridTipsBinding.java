@@ -40,6 +40,8 @@ public final class ItemGridTipsBinding implements ViewBinding {
   @NonNull
   public final ImageView shareIcon;
 
+  @NonNull public final BratevanTextView messageHeader;
+
   public ItemGridTipsBinding(@NonNull CardView rootView, @NonNull CardView cardView,
       @NonNull TextView text, @NonNull BratevanTextView header,
       @NonNull BratevanTextView messageHeader, @NonNull ImageView video,
@@ -51,6 +53,7 @@ public final class ItemGridTipsBinding implements ViewBinding {
     this.video = video;
     this.backgroundImage = backgroundImage;
     this.shareIcon = shareIcon;
+    this.messageHeader = messageHeader;
   }
 
   @Override

@@ -24,11 +24,18 @@ public final class ItemHelpContactBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout layout;
 
+  @NonNull public final BratevanTextView text;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final AppCompatImageView ivHeadphones;
+
   public ItemHelpContactBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout layout, @NonNull BratevanTextView text,
       @NonNull AppCompatImageView ivArrow, @NonNull AppCompatImageView ivHeadphones) {
     this.rootView = rootView;
     this.layout = layout;
+    this.text = text;
+    this.ivArrow = ivArrow;
+    this.ivHeadphones = ivHeadphones;
   }
 
   @Override

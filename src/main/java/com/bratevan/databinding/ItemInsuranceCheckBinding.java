@@ -18,9 +18,16 @@ public final class ItemInsuranceCheckBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull public final BratevanTextView ftvSubtitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivIcon;
+
   public ItemInsuranceCheckBinding(@NonNull View rootView, @NonNull BratevanTextView ftvSubtitle,
       @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivIcon) {
     this.rootView = rootView;
+    this.ftvSubtitle = ftvSubtitle;
+    this.ftvTitle = ftvTitle;
+    this.ivIcon = ivIcon;
   }
 
   @Override

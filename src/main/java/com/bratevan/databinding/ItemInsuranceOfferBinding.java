@@ -23,12 +23,27 @@ public final class ItemInsuranceOfferBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final AppCompatImageView appCompatImageView5;
+  @NonNull public final BratevanTextView ftvName;
+  @NonNull public final BratevanTextView ftvPaymentMethod;
+  @NonNull public final BratevanTextView ftvValue;
+  @NonNull public final Guideline guideline;
+  @NonNull public final AppCompatImageView ivIcon;
+  @NonNull public final ConstraintLayout layout;
+
   public ItemInsuranceOfferBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView appCompatImageView5, @NonNull BratevanTextView ftvName,
       @NonNull BratevanTextView ftvPaymentMethod, @NonNull BratevanTextView ftvValue,
       @NonNull Guideline guideline, @NonNull AppCompatImageView ivIcon,
       @NonNull ConstraintLayout layout) {
     this.rootView = rootView;
+    this.appCompatImageView5 = appCompatImageView5;
+    this.ftvName = ftvName;
+    this.ftvPaymentMethod = ftvPaymentMethod;
+    this.ftvValue = ftvValue;
+    this.guideline = guideline;
+    this.ivIcon = ivIcon;
+    this.layout = layout;
   }
 
   @Override

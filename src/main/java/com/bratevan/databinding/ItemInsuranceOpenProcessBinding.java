@@ -17,9 +17,14 @@ public final class ItemInsuranceOpenProcessBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull public final AppCompatImageView ivCancel;
+  @NonNull public final AppCompatImageView ivIcon;
+
   public ItemInsuranceOpenProcessBinding(@NonNull View rootView,
       @NonNull AppCompatImageView ivCancel, @NonNull AppCompatImageView ivIcon) {
     this.rootView = rootView;
+    this.ivCancel = ivCancel;
+    this.ivIcon = ivIcon;
   }
 
   @Override

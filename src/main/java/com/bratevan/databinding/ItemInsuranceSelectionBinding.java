@@ -18,11 +18,22 @@ public final class ItemInsuranceSelectionBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull public final BratevanTextView ftvOpenProcess;
+  @NonNull public final BratevanTextView ftvSubtitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final AppCompatImageView ivIcon;
+
   public ItemInsuranceSelectionBinding(@NonNull View rootView,
       @NonNull BratevanTextView ftvOpenProcess, @NonNull BratevanTextView ftvSubtitle,
       @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivArrow,
       @NonNull AppCompatImageView ivIcon) {
     this.rootView = rootView;
+    this.ftvOpenProcess = ftvOpenProcess;
+    this.ftvSubtitle = ftvSubtitle;
+    this.ftvTitle = ftvTitle;
+    this.ivArrow = ivArrow;
+    this.ivIcon = ivIcon;
   }
 
   @Override

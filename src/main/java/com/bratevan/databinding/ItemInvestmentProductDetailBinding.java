@@ -21,11 +21,22 @@ public final class ItemInvestmentProductDetailBinding implements ViewBinding {
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final BratevanTextView ftvBalanceTitle;
+  @NonNull public final BratevanTextView ftvBalanceValue;
+  @NonNull public final BratevanTextView ftvName;
+  @NonNull public final BratevanTextView ftvType;
+  @NonNull public final AppCompatImageView ivBankLogo;
+
   public ItemInvestmentProductDetailBinding(@NonNull BratevanCard rootView,
       @NonNull BratevanTextView ftvBalanceTitle, @NonNull BratevanTextView ftvBalanceValue,
       @NonNull BratevanTextView ftvName, @NonNull BratevanTextView ftvType,
       @NonNull AppCompatImageView ivBankLogo) {
     this.rootView = rootView;
+    this.ftvBalanceTitle = ftvBalanceTitle;
+    this.ftvBalanceValue = ftvBalanceValue;
+    this.ftvName = ftvName;
+    this.ftvType = ftvType;
+    this.ivBankLogo = ivBankLogo;
   }
 
   @Override

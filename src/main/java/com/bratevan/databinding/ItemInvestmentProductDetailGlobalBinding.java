@@ -21,8 +21,19 @@ public final class ItemInvestmentProductDetailGlobalBinding implements ViewBindi
     @NonNull
     public final ConstraintLayout rootView;
 
+    @NonNull public final ConstraintLayout constraintLayout2;
+    @NonNull public final BratevanTextView bratevanTextView;
+    @NonNull public final BratevanTextView bratevanTextView2;
+    @NonNull public final BratevanTextView bratevanTextView3;
+    @NonNull public final BratevanTextView bratevanTextView4;
+
     public ItemInvestmentProductDetailGlobalBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull BratevanTextView bratevanTextView, @NonNull BratevanTextView bratevanTextView2, @NonNull BratevanTextView bratevanTextView3, @NonNull BratevanTextView bratevanTextView4) {
         this.rootView = constraintLayout;
+      this.constraintLayout2 = constraintLayout2;
+      this.bratevanTextView = bratevanTextView;
+      this.bratevanTextView2 = bratevanTextView2;
+      this.bratevanTextView3 = bratevanTextView3;
+      this.bratevanTextView4 = bratevanTextView4;
     }
 
     @NonNull

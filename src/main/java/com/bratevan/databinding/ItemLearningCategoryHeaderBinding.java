@@ -22,8 +22,17 @@ public final class ItemLearningCategoryHeaderBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
+    @NonNull public final LinearLayout linearLayout2;
+    @NonNull public final BratevanTextView bratevanTextView;
+    @NonNull public final BratevanTextView bratevanTextView2;
+    @NonNull public final AppCompatImageView appCompatImageView;
+
     public ItemLearningCategoryHeaderBinding(@NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull BratevanTextView bratevanTextView, @NonNull BratevanTextView bratevanTextView2, @NonNull AppCompatImageView appCompatImageView) {
         this.rootView = linearLayout;
+      this.linearLayout2 = linearLayout2;
+      this.bratevanTextView = bratevanTextView;
+      this.bratevanTextView2 = bratevanTextView2;
+      this.appCompatImageView = appCompatImageView;
     }
 
     @NonNull

@@ -23,8 +23,21 @@ public final class ItemLearningCategoryTaskBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
+    @NonNull public final BratevanTextView bratevanTextView;
+    @NonNull public final BratevanTextView bratevanTextView2;
+    @NonNull public final AppCompatImageView appCompatImageView;
+    @NonNull public final AppCompatImageView appCompatImageView2;
+    @NonNull public final RelativeLayout relativeLayout2;
+    @NonNull public final LinearLayout linearLayout;
+
     public ItemLearningCategoryTaskBinding(@NonNull RelativeLayout relativeLayout, @NonNull BratevanTextView bratevanTextView, @NonNull BratevanTextView bratevanTextView2, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatImageView appCompatImageView2, @NonNull RelativeLayout relativeLayout2, @NonNull LinearLayout linearLayout) {
         this.rootView = relativeLayout;
+      this.bratevanTextView = bratevanTextView;
+      this.bratevanTextView2 = bratevanTextView2;
+      this.appCompatImageView = appCompatImageView;
+      this.appCompatImageView2 = appCompatImageView2;
+      this.relativeLayout2 = relativeLayout2;
+      this.linearLayout = linearLayout;
     }
 
     @NonNull

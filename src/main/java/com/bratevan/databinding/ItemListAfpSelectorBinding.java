@@ -21,8 +21,13 @@ public final class ItemListAfpSelectorBinding implements ViewBinding {
     @NonNull
     public final CardView rootView;
 
+    @NonNull public final SquareGridViewItem squareGridViewItem;
+    @NonNull public final CardView cardView2;
+
     public ItemListAfpSelectorBinding(@NonNull CardView cardView, @NonNull SquareGridViewItem squareGridViewItem, @NonNull CardView cardView2) {
         this.rootView = cardView;
+      this.squareGridViewItem = squareGridViewItem;
+      this.cardView2 = cardView2;
     }
 
     @NonNull

@@ -32,12 +32,15 @@ public final class ItemListBankBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView ivError;
 
+    @NonNull public final AppCompatImageView appCompatImageView4;
+
     public ItemListBankBinding(@NonNull RelativeLayout relativeLayout, @NonNull BratevanTextView bratevanTextView, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatImageView appCompatImageView2, @NonNull AppCompatImageView appCompatImageView3, @NonNull AppCompatImageView appCompatImageView4) {
         this.rootView = relativeLayout;
         this.bankText = bratevanTextView;
         this.ivArrow = appCompatImageView;
         this.ivBankLogo = appCompatImageView2;
         this.ivError = appCompatImageView3;
+      this.appCompatImageView4 = appCompatImageView4;
     }
 
     @NonNull

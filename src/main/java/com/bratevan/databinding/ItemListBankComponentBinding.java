@@ -23,8 +23,17 @@ public final class ItemListBankComponentBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
+    @NonNull public final FrameLayout frameLayout;
+    @NonNull public final BratevanTextView bratevanTextView;
+    @NonNull public final AppCompatImageView appCompatImageView;
+    @NonNull public final AppCompatImageView appCompatImageView2;
+
     public ItemListBankComponentBinding(@NonNull ConstraintLayout constraintLayout, @NonNull FrameLayout frameLayout, @NonNull BratevanTextView bratevanTextView, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatImageView appCompatImageView2) {
         this.rootView = constraintLayout;
+      this.frameLayout = frameLayout;
+      this.bratevanTextView = bratevanTextView;
+      this.appCompatImageView = appCompatImageView;
+      this.appCompatImageView2 = appCompatImageView2;
     }
 
     @NonNull

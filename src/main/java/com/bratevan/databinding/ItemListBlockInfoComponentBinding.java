@@ -21,8 +21,13 @@ public final class ItemListBlockInfoComponentBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
+    @NonNull public final BratevanTextView bratevanTextView;
+    @NonNull public final BratevanTextView bratevanTextView2;
+
     public ItemListBlockInfoComponentBinding(@NonNull ConstraintLayout constraintLayout, @NonNull BratevanTextView bratevanTextView, @NonNull BratevanTextView bratevanTextView2) {
         this.rootView = constraintLayout;
+      this.bratevanTextView = bratevanTextView;
+      this.bratevanTextView2 = bratevanTextView2;
     }
 
     @NonNull

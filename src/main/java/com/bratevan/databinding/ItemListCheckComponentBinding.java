@@ -21,9 +21,14 @@ public final class ItemListCheckComponentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView ftvValue;
+  @NonNull public final CheckBox ivCheck;
+
   public ItemListCheckComponentBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvValue, @NonNull CheckBox ivCheck) {
     this.rootView = rootView;
+    this.ftvValue = ftvValue;
+    this.ivCheck = ivCheck;
   }
 
   @Override

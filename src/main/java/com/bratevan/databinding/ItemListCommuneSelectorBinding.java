@@ -21,10 +21,17 @@ public final class ItemListCommuneSelectorBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView ftvCommuneName;
+  @NonNull public final ConstraintLayout rootLayout;
+  @NonNull public final View vDivider;
+
   public ItemListCommuneSelectorBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvCommuneName, @NonNull ConstraintLayout rootLayout,
       @NonNull View vDivider) {
     this.rootView = rootView;
+    this.ftvCommuneName = ftvCommuneName;
+    this.rootLayout = rootLayout;
+    this.vDivider = vDivider;
   }
 
   @Override

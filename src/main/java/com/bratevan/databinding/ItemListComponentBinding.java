@@ -23,10 +23,17 @@ public final class ItemListComponentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final FrameLayout flUnderline;
+  @NonNull public final BratevanTextView ftvValue;
+  @NonNull public final AppCompatImageView ivCheck;
+
   public ItemListComponentBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout flUnderline, @NonNull BratevanTextView ftvValue,
       @NonNull AppCompatImageView ivCheck) {
     this.rootView = rootView;
+    this.flUnderline = flUnderline;
+    this.ftvValue = ftvValue;
+    this.ivCheck = ivCheck;
   }
 
   @Override

@@ -22,6 +22,16 @@ public final class ItemListDalviTraTransactionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout rootLayout;
+  @NonNull public final ConstraintLayout descriptionContainer;
+  @NonNull public final View divider;
+  @NonNull public final BratevanTextView ftvDescriptionOne;
+  @NonNull public final BratevanTextView ftvDescriptionTwo;
+  @NonNull public final BratevanTextView ftvPrice;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final ConstraintLayout priceContainer;
+
   public ItemListDalviTraTransactionBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout descriptionContainer,
       @NonNull View divider, @NonNull BratevanTextView ftvDescriptionOne,
@@ -29,6 +39,15 @@ public final class ItemListDalviTraTransactionBinding implements ViewBinding {
       @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivArrow,
       @NonNull ConstraintLayout priceContainer) {
     this.rootView = rootView;
+    this.rootLayout = rootLayout;
+    this.descriptionContainer = descriptionContainer;
+    this.divider = divider;
+    this.ftvDescriptionOne = ftvDescriptionOne;
+    this.ftvDescriptionTwo = ftvDescriptionTwo;
+    this.ftvPrice = ftvPrice;
+    this.ftvTitle = ftvTitle;
+    this.ivArrow = ivArrow;
+    this.priceContainer = priceContainer;
   }
 
   @Override

@@ -22,10 +22,19 @@ public final class ItemListDetailedComponentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final FrameLayout flUnderline;
+  @NonNull public final BratevanTextView ftvSubtitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivCheck;
+
   public ItemListDetailedComponentBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout flUnderline, @NonNull BratevanTextView ftvSubtitle,
       @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivCheck) {
     this.rootView = rootView;
+    this.flUnderline = flUnderline;
+    this.ftvSubtitle = ftvSubtitle;
+    this.ftvTitle = ftvTitle;
+    this.ivCheck = ivCheck;
   }
 
   @Override

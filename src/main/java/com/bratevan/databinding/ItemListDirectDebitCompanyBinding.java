@@ -23,6 +23,16 @@ public final class ItemListDirectDebitCompanyBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout rootLayout;
+  @NonNull public final View divider;
+  @NonNull public final BratevanTextView ftvCompanyAccount;
+  @NonNull public final BratevanTextView ftvCompanyCategory;
+  @NonNull public final BratevanTextView ftvRejectedMandate;
+  @NonNull public final BratevanTextView ftvShowAllDebits;
+  @NonNull public final BratevanTextView ftvTitleCompany;
+  @NonNull public final AppCompatImageView imLogoCompany;
+  @NonNull public final LinearLayout llMandateTags;
+
   public ItemListDirectDebitCompanyBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rootLayout, @NonNull View divider,
       @NonNull BratevanTextView ftvCompanyAccount, @NonNull BratevanTextView ftvCompanyCategory,
@@ -30,6 +40,15 @@ public final class ItemListDirectDebitCompanyBinding implements ViewBinding {
       @NonNull BratevanTextView ftvTitleCompany, @NonNull AppCompatImageView imLogoCompany,
       @NonNull LinearLayout llMandateTags) {
     this.rootView = rootView;
+    this.rootLayout = rootLayout;
+    this.divider = divider;
+    this.ftvCompanyAccount = ftvCompanyAccount;
+    this.ftvCompanyCategory = ftvCompanyCategory;
+    this.ftvRejectedMandate = ftvRejectedMandate;
+    this.ftvShowAllDebits = ftvShowAllDebits;
+    this.ftvTitleCompany = ftvTitleCompany;
+    this.imLogoCompany = imLogoCompany;
+    this.llMandateTags = llMandateTags;
   }
 
   @Override

@@ -23,6 +23,17 @@ public final class ItemListDirectDebitDateBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout rootLayout;
+  @NonNull public final View divider;
+  @NonNull public final BratevanTextView ftvDebitAccount;
+  @NonNull public final BratevanTextView ftvDebitCategory;
+  @NonNull public final BratevanTextView ftvPriceDebit;
+  @NonNull public final BratevanTextView ftvReturnedReceipt;
+  @NonNull public final BratevanTextView ftvTitleDebit;
+  @NonNull public final AppCompatImageView imLogoDebit;
+  @NonNull public final AppCompatImageView ivDebitArrow;
+  @NonNull public final LinearLayout llReceiptTags;
+
   public ItemListDirectDebitDateBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rootLayout, @NonNull View divider,
       @NonNull BratevanTextView ftvDebitAccount, @NonNull BratevanTextView ftvDebitCategory,
@@ -30,6 +41,16 @@ public final class ItemListDirectDebitDateBinding implements ViewBinding {
       @NonNull BratevanTextView ftvTitleDebit, @NonNull AppCompatImageView imLogoDebit,
       @NonNull AppCompatImageView ivDebitArrow, @NonNull LinearLayout llReceiptTags) {
     this.rootView = rootView;
+    this.rootLayout = rootLayout;
+    this.divider = divider;
+    this.ftvDebitAccount = ftvDebitAccount;
+    this.ftvDebitCategory = ftvDebitCategory;
+    this.ftvPriceDebit = ftvPriceDebit;
+    this.ftvReturnedReceipt = ftvReturnedReceipt;
+    this.ftvTitleDebit = ftvTitleDebit;
+    this.imLogoDebit = imLogoDebit;
+    this.ivDebitArrow = ivDebitArrow;
+    this.llReceiptTags = llReceiptTags;
   }
 
   @Override

@@ -23,11 +23,22 @@ public final class ItemListDivideCategoryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanEditTextView fetValue;
+  @NonNull public final BratevanTextView ftvCategoryDesc;
+  @NonNull public final BratevanTextView ftvCategoryTitle;
+  @NonNull public final AppCompatImageView ivRemove;
+  @NonNull public final View vDivider;
+
   public ItemListDivideCategoryBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanEditTextView fetValue, @NonNull BratevanTextView ftvCategoryDesc,
       @NonNull BratevanTextView ftvCategoryTitle, @NonNull AppCompatImageView ivRemove,
       @NonNull View vDivider) {
     this.rootView = rootView;
+    this.fetValue = fetValue;
+    this.ftvCategoryDesc = ftvCategoryDesc;
+    this.ftvCategoryTitle = ftvCategoryTitle;
+    this.ivRemove = ivRemove;
+    this.vDivider = vDivider;
   }
 
   @Override

@@ -21,9 +21,14 @@ public final class ItemListDravoRioBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+
   public ItemListDravoRioBinding(@NonNull LinearLayout root,
       @NonNull BratevanTextView ftvDescription, @NonNull BratevanTextView ftvTitle) {
     this.root = root;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
   }
 
   @Override

@@ -22,9 +22,14 @@ public final class ItemListEntityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
+  @NonNull public final AppCompatImageView entityLogo;
+  @NonNull public final BratevanTextView entityName;
+
   public ItemListEntityBinding(@NonNull LinearLayout root, @NonNull AppCompatImageView entityLogo,
       @NonNull BratevanTextView entityName) {
     this.root = root;
+    this.entityLogo = entityLogo;
+    this.entityName = entityName;
   }
 
   @Override

@@ -18,9 +18,12 @@ public final class ItemListFilterHeaderComponentBinding implements ViewBinding {
   @NonNull
   public final BratevanTextView root;
 
+  @NonNull public final BratevanTextView ftvTitle;
+
   public ItemListFilterHeaderComponentBinding(@NonNull BratevanTextView root,
       @NonNull BratevanTextView ftvTitle) {
     this.root = root;
+    this.ftvTitle = ftvTitle;
   }
 
   @Override

@@ -23,10 +23,19 @@ public final class ItemListFilterImageRowComponentBinding implements ViewBinding
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final FrameLayout flUnderline;
+  @NonNull public final BratevanTextView ftvValue;
+  @NonNull public final AppCompatImageView ivCheck;
+  @NonNull public final AppCompatImageView ivLogo;
+
   public ItemListFilterImageRowComponentBinding(@NonNull ConstraintLayout root,
       @NonNull FrameLayout flUnderline, @NonNull BratevanTextView ftvValue,
       @NonNull AppCompatImageView ivCheck, @NonNull AppCompatImageView ivLogo) {
     this.root = root;
+    this.flUnderline = flUnderline;
+    this.ftvValue = ftvValue;
+    this.ivCheck = ivCheck;
+    this.ivLogo = ivLogo;
   }
 
   @Override

@@ -21,9 +21,14 @@ public final class ItemListGenericInfoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+
   public ItemListGenericInfoBinding(@NonNull LinearLayout root,
       @NonNull BratevanTextView ftvDescription, @NonNull BratevanTextView ftvTitle) {
     this.root = root;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
   }
 
   @Override

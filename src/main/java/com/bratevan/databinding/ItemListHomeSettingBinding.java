@@ -23,6 +23,17 @@ public final class ItemListHomeSettingBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final BratevanTextView ftvHelpDesc;
+  @NonNull public final BratevanTextView ftvHelpTitle;
+  @NonNull public final BratevanTextView ftvMark;
+  @NonNull public final AppCompatImageView ivDotTitle;
+  @NonNull public final AppCompatImageView ivError;
+  @NonNull public final AppCompatImageView ivIcon;
+  @NonNull public final AppCompatImageView ivMainArrow;
+  @NonNull public final LinearLayout llDesc;
+  @NonNull public final RelativeLayout rootView;
+  @NonNull public final LinearLayout llTitle;
+
   public ItemListHomeSettingBinding(@NonNull RelativeLayout root,
       @NonNull BratevanTextView ftvHelpDesc, @NonNull BratevanTextView ftvHelpTitle,
       @NonNull BratevanTextView ftvMark, @NonNull AppCompatImageView ivDotTitle,
@@ -30,6 +41,16 @@ public final class ItemListHomeSettingBinding implements ViewBinding {
       @NonNull AppCompatImageView ivMainArrow, @NonNull LinearLayout llDesc,
       @NonNull RelativeLayout rootView, @NonNull LinearLayout llTitle) {
     this.root = root;
+    this.ftvHelpDesc = ftvHelpDesc;
+    this.ftvHelpTitle = ftvHelpTitle;
+    this.ftvMark = ftvMark;
+    this.ivDotTitle = ivDotTitle;
+    this.ivError = ivError;
+    this.ivIcon = ivIcon;
+    this.ivMainArrow = ivMainArrow;
+    this.llDesc = llDesc;
+    this.rootView = rootView;
+    this.llTitle = llTitle;
   }
 
   @Override

@@ -22,10 +22,17 @@ public final class ItemListInsuranceDashboardBinding implements ViewBinding {
   @NonNull
   public final BratevanCard root;
 
+  @NonNull public final BratevanTextView ftvInfo;
+  @NonNull public final BratevanTextView ftvType;
+  @NonNull public final AppCompatImageView ivType;
+
   public ItemListInsuranceDashboardBinding(@NonNull BratevanCard root,
       @NonNull BratevanTextView ftvInfo, @NonNull BratevanTextView ftvType,
       @NonNull AppCompatImageView ivType) {
     this.root = root;
+    this.ftvInfo = ftvInfo;
+    this.ftvType = ftvType;
+    this.ivType = ivType;
   }
 
   @Override

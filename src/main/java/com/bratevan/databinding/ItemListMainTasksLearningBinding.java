@@ -25,12 +25,27 @@ public final class ItemListMainTasksLearningBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final FrameLayout containerImageProgress;
+  @NonNull public final BratevanTextView ftvProgress;
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final ImageView ivProgress;
+  @NonNull public final ScoreCircularPie progressBar;
+
   public ItemListMainTasksLearningBinding(@NonNull ConstraintLayout root,
       @NonNull FrameLayout containerImageProgress, @NonNull BratevanTextView ftvProgress,
       @NonNull BratevanTextView ftvSubTitle, @NonNull BratevanTextView ftvTitle,
       @NonNull AppCompatImageView ivArrow, @NonNull ImageView ivProgress,
       @NonNull ScoreCircularPie progressBar) {
     this.root = root;
+    this.containerImageProgress = containerImageProgress;
+    this.ftvProgress = ftvProgress;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvTitle = ftvTitle;
+    this.ivArrow = ivArrow;
+    this.ivProgress = ivProgress;
+    this.progressBar = progressBar;
   }
 
   @Override

@@ -23,6 +23,18 @@ public final class ItemListMoreBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanTextView ftvHelpDesc;
+  @NonNull public final BratevanTextView ftvHelpTitle;
+  @NonNull public final BratevanTextView ftvMark;
+  @NonNull public final AppCompatImageView ivDotDesc;
+  @NonNull public final AppCompatImageView ivDotTitle;
+  @NonNull public final AppCompatImageView ivError;
+  @NonNull public final AppCompatImageView ivIcon;
+  @NonNull public final AppCompatImageView ivMainArrow;
+  @NonNull public final LinearLayout llDesc;
+  @NonNull public final RelativeLayout llRow;
+  @NonNull public final LinearLayout llTitle;
+
   public ItemListMoreBinding(@NonNull RelativeLayout rootView, @NonNull BratevanTextView ftvHelpDesc,
       @NonNull BratevanTextView ftvHelpTitle, @NonNull BratevanTextView ftvMark,
       @NonNull AppCompatImageView ivDotDesc, @NonNull AppCompatImageView ivDotTitle,
@@ -30,6 +42,17 @@ public final class ItemListMoreBinding implements ViewBinding {
       @NonNull AppCompatImageView ivMainArrow, @NonNull LinearLayout llDesc,
       @NonNull RelativeLayout llRow, @NonNull LinearLayout llTitle) {
     this.rootView = rootView;
+    this.ftvHelpDesc = ftvHelpDesc;
+    this.ftvHelpTitle = ftvHelpTitle;
+    this.ftvMark = ftvMark;
+    this.ivDotDesc = ivDotDesc;
+    this.ivDotTitle = ivDotTitle;
+    this.ivError = ivError;
+    this.ivIcon = ivIcon;
+    this.ivMainArrow = ivMainArrow;
+    this.llDesc = llDesc;
+    this.llRow = llRow;
+    this.llTitle = llTitle;
   }
 
   @Override

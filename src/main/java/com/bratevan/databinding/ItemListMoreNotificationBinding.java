@@ -22,10 +22,19 @@ public final class ItemListMoreNotificationBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final LinearLayout rlNotificationsClick;
+  @NonNull public final BratevanTextView tvAlertSubTitle;
+  @NonNull public final BratevanTextView tvAlertTitle;
+  @NonNull public final View vDivider;
+
   public ItemListMoreNotificationBinding(@NonNull RelativeLayout rootView,
       @NonNull LinearLayout rlNotificationsClick, @NonNull BratevanTextView tvAlertSubTitle,
       @NonNull BratevanTextView tvAlertTitle, @NonNull View vDivider) {
     this.rootView = rootView;
+    this.rlNotificationsClick = rlNotificationsClick;
+    this.tvAlertSubTitle = tvAlertSubTitle;
+    this.tvAlertTitle = tvAlertTitle;
+    this.vDivider = vDivider;
   }
 
   @Override

@@ -21,10 +21,19 @@ public final class ItemListMovementCategoryBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final AppCompatImageView ivIcon;
+  @NonNull public final BratevanTextView tvBalance;
+  @NonNull public final BratevanTextView tvName;
+
   public ItemListMovementCategoryBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView ivArrow, @NonNull AppCompatImageView ivIcon,
       @NonNull BratevanTextView tvBalance, @NonNull BratevanTextView tvName) {
     this.rootView = rootView;
+    this.ivArrow = ivArrow;
+    this.ivIcon = ivIcon;
+    this.tvBalance = tvBalance;
+    this.tvName = tvName;
   }
 
   @Override

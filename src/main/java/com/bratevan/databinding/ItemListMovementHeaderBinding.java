@@ -20,9 +20,14 @@ public final class ItemListMovementHeaderBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull public final FrameLayout panelHeaderMovement;
+  @NonNull public final BratevanTextView ftvHeaderMovement;
+
   public ItemListMovementHeaderBinding(@NonNull FrameLayout rootView,
       @NonNull FrameLayout panelHeaderMovement, @NonNull BratevanTextView ftvHeaderMovement) {
     this.rootView = rootView;
+    this.panelHeaderMovement = panelHeaderMovement;
+    this.ftvHeaderMovement = ftvHeaderMovement;
   }
 
   @Override

@@ -23,11 +23,22 @@ public final class ItemListNotificationStatusBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanCheckBox cbMail;
+  @NonNull public final BratevanCheckBox cbPhone;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final RelativeLayout containerItem;
+
   public ItemListNotificationStatusBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanCheckBox cbMail, @NonNull BratevanCheckBox cbPhone,
       @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivArrow,
       @NonNull RelativeLayout containerItem) {
     this.rootView = rootView;
+    this.cbMail = cbMail;
+    this.cbPhone = cbPhone;
+    this.ftvTitle = ftvTitle;
+    this.ivArrow = ivArrow;
+    this.containerItem = containerItem;
   }
 
   @Override

@@ -22,10 +22,21 @@ public final class ItemListResumeTransferBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView ftvItemTitle;
+  @NonNull public final BratevanTextView ftvItemValue;
+  @NonNull public final Guideline guidelineCenter;
+  @NonNull public final ConstraintLayout root;
+  @NonNull public final View vDivider;
+
   public ItemListResumeTransferBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvItemTitle, @NonNull BratevanTextView ftvItemValue,
       @NonNull Guideline guidelineCenter, @NonNull ConstraintLayout root, @NonNull View vDivider) {
     this.rootView = rootView;
+    this.ftvItemTitle = ftvItemTitle;
+    this.ftvItemValue = ftvItemValue;
+    this.guidelineCenter = guidelineCenter;
+    this.root = root;
+    this.vDivider = vDivider;
   }
 
   @Override

@@ -35,6 +35,10 @@ public final class ItemListSettingsProfileBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout container;
 
+  @NonNull public final BratevanTextView ftvValue;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final LinearLayout llContentRight;
+
   public ItemListSettingsProfileBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanTextView advise, @NonNull BratevanTextView title,
       @NonNull BratevanTextView ftvValue, @NonNull AppCompatImageView ivArrow,
@@ -45,6 +49,9 @@ public final class ItemListSettingsProfileBinding implements ViewBinding {
     this.title = title;
     this.llAdviseWarning = llAdviseWarning;
     this.container = container;
+    this.ftvValue = ftvValue;
+    this.ivArrow = ivArrow;
+    this.llContentRight = llContentRight;
   }
 
   @Override

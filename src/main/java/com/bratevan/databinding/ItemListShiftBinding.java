@@ -20,9 +20,12 @@ public final class ItemListShiftBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanTextView ftvShift;
+
   public ItemListShiftBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanTextView ftvShift) {
     this.rootView = rootView;
+    this.ftvShift = ftvShift;
   }
 
   @Override

@@ -20,9 +20,12 @@ public final class ItemListSpinnerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanTextView ftvSpinner;
+
   public ItemListSpinnerBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanTextView ftvSpinner) {
     this.rootView = rootView;
+    this.ftvSpinner = ftvSpinner;
   }
 
   @Override

@@ -20,9 +20,12 @@ public final class ItemListTextArrowBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final TextViewLabel text;
+
   public ItemListTextArrowBinding(@NonNull RelativeLayout rootView,
       @NonNull TextViewLabel text) {
     this.rootView = rootView;
+    this.text = text;
   }
 
   @Override

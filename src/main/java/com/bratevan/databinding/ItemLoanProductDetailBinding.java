@@ -22,11 +22,22 @@ public final class ItemLoanProductDetailBinding implements ViewBinding {
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final BratevanTextView ftvLoanAlias;
+  @NonNull public final BratevanTextView ftvLoanName;
+  @NonNull public final BratevanTextView ftvPendingBalanceTitle;
+  @NonNull public final BratevanTextView ftvPendingBalanceValue;
+  @NonNull public final AppCompatImageView ivBankLogo;
+
   public ItemLoanProductDetailBinding(@NonNull BratevanCard rootView,
       @NonNull BratevanTextView ftvLoanAlias, @NonNull BratevanTextView ftvLoanName,
       @NonNull BratevanTextView ftvPendingBalanceTitle,
       @NonNull BratevanTextView ftvPendingBalanceValue, @NonNull AppCompatImageView ivBankLogo) {
     this.rootView = rootView;
+    this.ftvLoanAlias = ftvLoanAlias;
+    this.ftvLoanName = ftvLoanName;
+    this.ftvPendingBalanceTitle = ftvPendingBalanceTitle;
+    this.ftvPendingBalanceValue = ftvPendingBalanceValue;
+    this.ivBankLogo = ivBankLogo;
   }
 
   @Override

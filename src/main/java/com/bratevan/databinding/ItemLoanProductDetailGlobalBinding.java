@@ -21,12 +21,23 @@ public final class ItemLoanProductDetailGlobalBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout startBorder;
+  @NonNull public final BratevanTextView ftvGlobalAmortizedDetailBalance;
+  @NonNull public final BratevanTextView ftvGlobalDetailDate;
+  @NonNull public final BratevanTextView ftvGlobalPendingDetailBalance;
+  @NonNull public final BratevanTextView ftvGlobalPendingDetailTitle;
+
   public ItemLoanProductDetailGlobalBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout startBorder, @NonNull BratevanTextView ftvGlobalAmortizedDetailBalance,
       @NonNull BratevanTextView ftvGlobalDetailDate,
       @NonNull BratevanTextView ftvGlobalPendingDetailBalance,
       @NonNull BratevanTextView ftvGlobalPendingDetailTitle) {
     this.rootView = rootView;
+    this.startBorder = startBorder;
+    this.ftvGlobalAmortizedDetailBalance = ftvGlobalAmortizedDetailBalance;
+    this.ftvGlobalDetailDate = ftvGlobalDetailDate;
+    this.ftvGlobalPendingDetailBalance = ftvGlobalPendingDetailBalance;
+    this.ftvGlobalPendingDetailTitle = ftvGlobalPendingDetailTitle;
   }
 
   @Override

@@ -22,11 +22,22 @@ public final class ItemLoyaltyCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout loyaltyContainer;
+  @NonNull public final BratevanTextView ftvCardSubtitle;
+  @NonNull public final BratevanTextView ftvCardTitle;
+  @NonNull public final AppCompatImageView ivCardArrowIcon;
+  @NonNull public final AppCompatImageView ivCardIcon;
+
   public ItemLoyaltyCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout loyaltyContainer, @NonNull BratevanTextView ftvCardSubtitle,
       @NonNull BratevanTextView ftvCardTitle, @NonNull AppCompatImageView ivCardArrowIcon,
       @NonNull AppCompatImageView ivCardIcon) {
     this.rootView = rootView;
+    this.loyaltyContainer = loyaltyContainer;
+    this.ftvCardSubtitle = ftvCardSubtitle;
+    this.ftvCardTitle = ftvCardTitle;
+    this.ivCardArrowIcon = ivCardArrowIcon;
+    this.ivCardIcon = ivCardIcon;
   }
 
   @Override

@@ -22,11 +22,24 @@ public final class ItemMovementAccountListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout cons;
+  @NonNull public final BratevanTextView ftAccountNumber;
+  @NonNull public final BratevanTextView ftAccountType;
+  @NonNull public final BratevanTextView ftvBalanceProduct;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final AppCompatImageView ivBankLogo;
+
   public ItemMovementAccountListBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout cons, @NonNull BratevanTextView ftAccountNumber,
       @NonNull BratevanTextView ftAccountType, @NonNull BratevanTextView ftvBalanceProduct,
       @NonNull AppCompatImageView ivArrow, @NonNull AppCompatImageView ivBankLogo) {
     this.rootView = rootView;
+    this.cons = cons;
+    this.ftAccountNumber = ftAccountNumber;
+    this.ftAccountType = ftAccountType;
+    this.ftvBalanceProduct = ftvBalanceProduct;
+    this.ivArrow = ivArrow;
+    this.ivBankLogo = ivBankLogo;
   }
 
   @Override

@@ -21,9 +21,14 @@ public final class ItemMovementFooterBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final LottieAnimationView loadingMovement;
+  @NonNull public final LinearLayout footerContainer;
+
   public ItemMovementFooterBinding(@NonNull LinearLayout rootView,
       @NonNull LottieAnimationView loadingMovement, @NonNull LinearLayout footerContainer) {
     this.rootView = rootView;
+    this.loadingMovement = loadingMovement;
+    this.footerContainer = footerContainer;
   }
 
   @Override

@@ -22,10 +22,19 @@ public final class ItemMultipleAccountBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanTextView ftvEmail;
+  @NonNull public final BratevanTextView ftvLetterImg;
+  @NonNull public final AppCompatImageView ivCancel;
+  @NonNull public final AppCompatImageView ivDot;
+
   public ItemMultipleAccountBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanTextView ftvEmail, @NonNull BratevanTextView ftvLetterImg,
       @NonNull AppCompatImageView ivCancel, @NonNull AppCompatImageView ivDot) {
     this.rootView = rootView;
+    this.ftvEmail = ftvEmail;
+    this.ftvLetterImg = ftvLetterImg;
+    this.ivCancel = ivCancel;
+    this.ivDot = ivDot;
   }
 
   @Override

@@ -19,10 +19,19 @@ public final class ItemNoOfferLeadsBinding implements ViewBinding {
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final BratevanCard cvInfoCard;
+  @NonNull public final BratevanButton fbMoreInfoMonedo;
+  @NonNull public final AppCompatImageView fivNoOfferLead;
+  @NonNull public final BratevanTextView ftvNoOfferLead;
+
   public ItemNoOfferLeadsBinding(@NonNull BratevanCard rootView,
       @NonNull BratevanCard cvInfoCard, @NonNull BratevanButton fbMoreInfoMonedo,
       @NonNull AppCompatImageView fivNoOfferLead, @NonNull BratevanTextView ftvNoOfferLead) {
     this.rootView = rootView;
+    this.cvInfoCard = cvInfoCard;
+    this.fbMoreInfoMonedo = fbMoreInfoMonedo;
+    this.fivNoOfferLead = fivNoOfferLead;
+    this.ftvNoOfferLead = ftvNoOfferLead;
   }
 
   @Override

@@ -18,10 +18,17 @@ public final class ItemNotificationBannerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout clBanner;
+  @NonNull public final TabLayout tlIndicator;
+  @NonNull public final ViewPager2 vpContent;
+
   public ItemNotificationBannerBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clBanner, @NonNull TabLayout tlIndicator,
       @NonNull ViewPager2 vpContent) {
     this.rootView = rootView;
+    this.clBanner = clBanner;
+    this.tlIndicator = tlIndicator;
+    this.vpContent = vpContent;
   }
 
   @Override

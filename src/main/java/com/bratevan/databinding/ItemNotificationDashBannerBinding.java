@@ -21,11 +21,22 @@ public final class ItemNotificationDashBannerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout clBanner;
+  @NonNull public final BratevanTextView ftvNotificationDetail;
+  @NonNull public final BratevanTextView ftvNotificationTitle;
+  @NonNull public final ImageView ivArrow;
+  @NonNull public final ImageView ivIcon;
+
   public ItemNotificationDashBannerBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clBanner, @NonNull BratevanTextView ftvNotificationDetail,
       @NonNull BratevanTextView ftvNotificationTitle, @NonNull ImageView ivArrow,
       @NonNull ImageView ivIcon) {
     this.rootView = rootView;
+    this.clBanner = clBanner;
+    this.ftvNotificationDetail = ftvNotificationDetail;
+    this.ftvNotificationTitle = ftvNotificationTitle;
+    this.ivArrow = ivArrow;
+    this.ivIcon = ivIcon;
   }
 
   @Override

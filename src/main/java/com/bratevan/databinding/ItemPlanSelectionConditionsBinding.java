@@ -22,9 +22,14 @@ public final class ItemPlanSelectionConditionsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final TextView condition;
+  @NonNull public final AppCompatImageView check;
+
   public ItemPlanSelectionConditionsBinding(@NonNull LinearLayout rootView,
       @NonNull TextView condition, @NonNull AppCompatImageView check) {
     this.rootView = rootView;
+    this.condition = condition;
+    this.check = check;
   }
 
   @Override

@@ -22,9 +22,14 @@ public final class ItemPlanSelectionConditionsDisableBinding implements ViewBind
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanTextView condition;
+  @NonNull public final AppCompatImageView check;
+
   public ItemPlanSelectionConditionsDisableBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanTextView condition, @NonNull AppCompatImageView check) {
     this.rootView = rootView;
+    this.condition = condition;
+    this.check = check;
   }
 
   @Override

@@ -21,10 +21,17 @@ public final class ItemPriteTorBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView ftvReasonTitle;
+  @NonNull public final ConstraintLayout ivCarReason;
+  @NonNull public final AppCompatImageView ivReason;
+
   public ItemPriteTorBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvReasonTitle, @NonNull ConstraintLayout ivCarReason,
       @NonNull AppCompatImageView ivReason) {
     this.rootView = rootView;
+    this.ftvReasonTitle = ftvReasonTitle;
+    this.ivCarReason = ivCarReason;
+    this.ivReason = ivReason;
   }
 
   @Override

@@ -23,6 +23,16 @@ public final class ItemPrizeListBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
+  @NonNull public final BratevanTextView ftvCopyBtn;
+  @NonNull public final BratevanTextView ftvPrizeCode;
+  @NonNull public final BratevanTextView ftvPrizeCompanyName;
+  @NonNull public final BratevanTextView ftvPrizeDesc;
+  @NonNull public final BratevanTextView ftvPrizeEmail;
+  @NonNull public final AppCompatImageView ivPrizeCloseBtn;
+  @NonNull public final ImageView ivPrizeLogo;
+  @NonNull public final RelativeLayout rlPrizeResume;
+  @NonNull public final View vPrizeDivider;
+
   public ItemPrizeListBinding(@NonNull CardView rootView, @NonNull BratevanTextView ftvCopyBtn,
       @NonNull BratevanTextView ftvPrizeCode,
       @NonNull BratevanTextView ftvPrizeCompanyName,
@@ -30,6 +40,15 @@ public final class ItemPrizeListBinding implements ViewBinding {
       @NonNull AppCompatImageView ivPrizeCloseBtn, @NonNull ImageView ivPrizeLogo,
       @NonNull RelativeLayout rlPrizeResume, @NonNull View vPrizeDivider) {
     this.rootView = rootView;
+    this.ftvCopyBtn = ftvCopyBtn;
+    this.ftvPrizeCode = ftvPrizeCode;
+    this.ftvPrizeCompanyName = ftvPrizeCompanyName;
+    this.ftvPrizeDesc = ftvPrizeDesc;
+    this.ftvPrizeEmail = ftvPrizeEmail;
+    this.ivPrizeCloseBtn = ivPrizeCloseBtn;
+    this.ivPrizeLogo = ivPrizeLogo;
+    this.rlPrizeResume = rlPrizeResume;
+    this.vPrizeDivider = vPrizeDivider;
   }
 
   @Override

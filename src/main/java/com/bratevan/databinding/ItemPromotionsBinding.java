@@ -23,10 +23,17 @@ public final class ItemPromotionsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanButton btnMoreInfo;
+  @NonNull public final AppCompatImageView ivPromotions;
+  @NonNull public final BratevanTextView tvDescription;
+
   public ItemPromotionsBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton btnMoreInfo, @NonNull AppCompatImageView ivPromotions,
       @NonNull BratevanTextView tvDescription) {
     this.rootView = rootView;
+    this.btnMoreInfo = btnMoreInfo;
+    this.ivPromotions = ivPromotions;
+    this.tvDescription = tvDescription;
   }
 
   @Override

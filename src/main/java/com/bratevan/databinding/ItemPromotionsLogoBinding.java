@@ -20,9 +20,12 @@ public final class ItemPromotionsLogoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final AppCompatImageView ivPromotionLogo;
+
   public ItemPromotionsLogoBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView ivPromotionLogo) {
     this.rootView = rootView;
+    this.ivPromotionLogo = ivPromotionLogo;
   }
 
   @Override

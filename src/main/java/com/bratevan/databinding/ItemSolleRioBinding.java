@@ -18,10 +18,19 @@ public final class ItemSolleRioBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivArrowFind;
+  @NonNull public final AppCompatImageView ivIcon;
+
   public ItemSolleRioBinding(@NonNull View rootView, @NonNull BratevanTextView ftvSubTitle,
       @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivArrowFind,
       @NonNull AppCompatImageView ivIcon) {
     this.rootView = rootView;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvTitle = ftvTitle;
+    this.ivArrowFind = ivArrowFind;
+    this.ivIcon = ivIcon;
   }
 
   @Override

@@ -33,6 +33,26 @@ public final class ViewAccountDetailMxBinding implements ViewBinding {
    * Every view argument is required to be non-null. bind() only calls this after all eighteen
    * child lookups succeed, and it passes the root layout as both root and constraintLayout.
    */
+
+  @NonNull public final CoordinatorLayout coordinator;
+  @NonNull public final ConstraintLayout constraintLayout;
+  @NonNull public final FrameLayout divider1;
+  @NonNull public final FrameLayout divider2;
+  @NonNull public final FrameLayout divider3;
+  @NonNull public final FormItemView fivBank;
+  @NonNull public final FormItemView fivCardNumber;
+  @NonNull public final FormItemView fivCvv;
+  @NonNull public final FormItemView fivExpirationDate;
+  @NonNull public final TextView ftvAccountName;
+  @NonNull public final TextView ftvAmount;
+  @NonNull public final TextView ftvInfo;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivLogo;
+  @NonNull public final LoadingView loadingView;
+  @NonNull public final RowView rvMoreInfo;
+  @NonNull public final RowView rvWithdrawal;
+  @NonNull public final ToolbarComponentView toolbar;
   public ViewAccountDetailMxBinding(@NonNull ConstraintLayout root,
                                      @NonNull CoordinatorLayout coordinator,
                                      @NonNull ConstraintLayout constraintLayout, @NonNull FrameLayout divider1, 
@@ -45,6 +65,25 @@ public final class ViewAccountDetailMxBinding implements ViewBinding {
                                      @NonNull LoadingView loadingView, @NonNull RowView rvMoreInfo, 
                                      @NonNull RowView rvWithdrawal, @NonNull ToolbarComponentView toolbar) {
     this.root = root;
+    this.coordinator = coordinator;
+    this.constraintLayout = constraintLayout;
+    this.divider1 = divider1;
+    this.divider2 = divider2;
+    this.divider3 = divider3;
+    this.fivBank = fivBank;
+    this.fivCardNumber = fivCardNumber;
+    this.fivCvv = fivCvv;
+    this.fivExpirationDate = fivExpirationDate;
+    this.ftvAccountName = ftvAccountName;
+    this.ftvAmount = ftvAmount;
+    this.ftvInfo = ftvInfo;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivLogo = ivLogo;
+    this.loadingView = loadingView;
+    this.rvMoreInfo = rvMoreInfo;
+    this.rvWithdrawal = rvWithdrawal;
+    this.toolbar = toolbar;
   }
 
   /**

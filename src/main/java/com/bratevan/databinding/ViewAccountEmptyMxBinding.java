@@ -26,11 +26,24 @@ public final class ViewAccountEmptyMxBinding implements ViewBinding {
   /**
    * bind() passes the same NestedScrollView as both root and scrollRoot.
    */
+
+  @NonNull public final BratevanTextView ftvInfo1;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final Guideline guideline3;
+  @NonNull public final Guideline guideline5;
+  @NonNull public final AppCompatImageView ivCards;
+  @NonNull public final NestedScrollView scrollRoot;
   public ViewAccountEmptyMxBinding(@NonNull NestedScrollView root, @NonNull BratevanTextView ftvInfo1, 
                                     @NonNull BratevanTextView ftvTitle, @NonNull Guideline guideline3, 
                                     @NonNull Guideline guideline5, @NonNull AppCompatImageView ivCards, 
                                     @NonNull NestedScrollView scrollRoot) {
     this.root = root;
+    this.ftvInfo1 = ftvInfo1;
+    this.ftvTitle = ftvTitle;
+    this.guideline3 = guideline3;
+    this.guideline5 = guideline5;
+    this.ivCards = ivCards;
+    this.scrollRoot = scrollRoot;
   }
 
   @NonNull

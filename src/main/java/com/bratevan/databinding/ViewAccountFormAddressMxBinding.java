@@ -24,6 +24,13 @@ public final class ViewAccountFormAddressMxBinding implements ViewBinding {
   /**
    * bind() passes the root ConstraintLayout as both root and formAddress.
    */
+
+  @NonNull public final ConstraintLayout formAddress;
+  @NonNull public final InputView ivColony;
+  @NonNull public final InputView ivExternalNumber;
+  @NonNull public final InputView ivInternalNumber;
+  @NonNull public final InputView ivPostalCode;
+  @NonNull public final InputView ivStreet;
   public ViewAccountFormAddressMxBinding(@NonNull ConstraintLayout root,
                                           @NonNull ConstraintLayout formAddress, 
                                           @NonNull InputView ivColony, 
@@ -32,6 +39,12 @@ public final class ViewAccountFormAddressMxBinding implements ViewBinding {
                                           @NonNull InputView ivPostalCode, 
                                           @NonNull InputView ivStreet) {
     this.root = root;
+    this.formAddress = formAddress;
+    this.ivColony = ivColony;
+    this.ivExternalNumber = ivExternalNumber;
+    this.ivInternalNumber = ivInternalNumber;
+    this.ivPostalCode = ivPostalCode;
+    this.ivStreet = ivStreet;
   }
 
   @NonNull

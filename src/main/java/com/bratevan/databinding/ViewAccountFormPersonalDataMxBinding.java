@@ -20,6 +20,15 @@ public final class ViewAccountFormPersonalDataMxBinding implements ViewBinding {
   /**
    * root may be any View, because bind() does no cast on it.
    */
+
+  @NonNull public final InputView ivBirthPlace;
+  @NonNull public final InputView ivBirthdate;
+  @NonNull public final InputView ivFirstLastName;
+  @NonNull public final InputView ivFirstName;
+  @NonNull public final InputView ivGender;
+  @NonNull public final InputView ivNationality;
+  @NonNull public final InputView ivSecondLastName;
+  @NonNull public final InputView ivSecondName;
   public ViewAccountFormPersonalDataMxBinding(@NonNull View root, @NonNull InputView ivBirthPlace, 
                                                @NonNull InputView ivBirthdate, 
                                                @NonNull InputView ivFirstLastName, 
@@ -29,6 +38,14 @@ public final class ViewAccountFormPersonalDataMxBinding implements ViewBinding {
                                                @NonNull InputView ivSecondLastName, 
                                                @NonNull InputView ivSecondName) {
     this.root = root;
+    this.ivBirthPlace = ivBirthPlace;
+    this.ivBirthdate = ivBirthdate;
+    this.ivFirstLastName = ivFirstLastName;
+    this.ivFirstName = ivFirstName;
+    this.ivGender = ivGender;
+    this.ivNationality = ivNationality;
+    this.ivSecondLastName = ivSecondLastName;
+    this.ivSecondName = ivSecondName;
   }
 
   /**

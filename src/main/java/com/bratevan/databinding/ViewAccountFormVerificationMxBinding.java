@@ -28,6 +28,21 @@ public final class ViewAccountFormVerificationMxBinding implements ViewBinding {
    * bind() passes the root ConstraintLayout as both root and formVerification. All fourteen child
    * views must be non-null.
    */
+
+  @NonNull public final ConstraintLayout formVerification;
+  @NonNull public final CheckBoxView fckConditions1;
+  @NonNull public final CheckBoxView fckConditions2;
+  @NonNull public final CheckBoxView fckConditions3;
+  @NonNull public final FrameLayout frameLayout;
+  @NonNull public final TextView ftvChangeData;
+  @NonNull public final TextView ftvCurp;
+  @NonNull public final TextView ftvEmail;
+  @NonNull public final TextView ftvPhone;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final TextView lblCurp;
+  @NonNull public final TextView lblEmail;
+  @NonNull public final TextView lblPhone;
   public ViewAccountFormVerificationMxBinding(@NonNull ConstraintLayout root,
                                                @NonNull ConstraintLayout formVerification, 
                                                @NonNull CheckBoxView fckConditions1, 
@@ -43,6 +58,20 @@ public final class ViewAccountFormVerificationMxBinding implements ViewBinding {
                                                @NonNull TextView lblCurp, @NonNull TextView lblEmail, 
                                                @NonNull TextView lblPhone) {
     this.root = root;
+    this.formVerification = formVerification;
+    this.fckConditions1 = fckConditions1;
+    this.fckConditions2 = fckConditions2;
+    this.fckConditions3 = fckConditions3;
+    this.frameLayout = frameLayout;
+    this.ftvChangeData = ftvChangeData;
+    this.ftvCurp = ftvCurp;
+    this.ftvEmail = ftvEmail;
+    this.ftvPhone = ftvPhone;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.lblCurp = lblCurp;
+    this.lblEmail = lblEmail;
+    this.lblPhone = lblPhone;
   }
 
   @NonNull

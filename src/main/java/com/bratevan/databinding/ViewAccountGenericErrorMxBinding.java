@@ -27,6 +27,14 @@ public final class ViewAccountGenericErrorMxBinding implements ViewBinding {
    * bind() passes the root ConstraintLayout as both root and fviewAccountGenericErrorMx. The other
    * six views must be non-null.
    */
+
+  @NonNull public final ConstraintLayout fviewAccountGenericErrorMx;
+  @NonNull public final BratevanTextView ftvContact;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivIcon;
   public ViewAccountGenericErrorMxBinding(@NonNull ConstraintLayout root,
                                            @NonNull ConstraintLayout fviewAccountGenericErrorMx, 
                                            @NonNull BratevanTextView ftvContact, 
@@ -36,6 +44,13 @@ public final class ViewAccountGenericErrorMxBinding implements ViewBinding {
                                            @NonNull Guideline guidelineRight, 
                                            @NonNull AppCompatImageView ivIcon) {
     this.root = root;
+    this.fviewAccountGenericErrorMx = fviewAccountGenericErrorMx;
+    this.ftvContact = ftvContact;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivIcon = ivIcon;
   }
 
   @NonNull

@@ -18,9 +18,12 @@ public final class ViewAccountIncompleteMxBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
+  @NonNull public final FrameLayout flContainer;
+
   public ViewAccountIncompleteMxBinding(@NonNull FrameLayout root,
       @NonNull FrameLayout flContainer) {
     this.root = root;
+    this.flContainer = flContainer;
   }
 
   @Override

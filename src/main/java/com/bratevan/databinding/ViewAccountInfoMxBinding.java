@@ -24,11 +24,24 @@ public final class ViewAccountInfoMxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final AppBarLayout appBarCardDetail;
+  @NonNull public final Column content;
+  @NonNull public final ConstraintLayout root;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final ToolbarComponentView toolbarFirstDeposit;
+
   public ViewAccountInfoMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBarCardDetail, @NonNull Column content,
       @NonNull ConstraintLayout root, @NonNull Guideline guidelineLeft,
       @NonNull Guideline guidelineRight, @NonNull ToolbarComponentView toolbarFirstDeposit) {
     this.rootView = rootView;
+    this.appBarCardDetail = appBarCardDetail;
+    this.content = content;
+    this.root = root;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.toolbarFirstDeposit = toolbarFirstDeposit;
   }
 
   @Override

@@ -19,9 +19,12 @@ public final class ViewAccountLoadingMxBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
+  @NonNull public final FrameLayout frameLayout;
+
   public ViewAccountLoadingMxBinding(@NonNull FrameLayout root,
       @NonNull FrameLayout frameLayout) {
     this.root = root;
+    this.frameLayout = frameLayout;
   }
 
   @Override

@@ -39,6 +39,12 @@ public final class ViewAccountNotAvailableMxBinding implements ViewBinding {
   @NonNull
   public final BratevanTextView ftvInfoThird;
 
+  @NonNull public final BratevanButton fbtContactUs;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final Guideline guideline3;
+  @NonNull public final Guideline guideline5;
+  @NonNull public final AppCompatImageView ivCards;
+
   public ViewAccountNotAvailableMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull View btnContactUs, @NonNull BratevanButton fbtContactUs,
       @NonNull BratevanTextView ftvInfoFirst, @NonNull BratevanTextView ftvInfoSecond,
@@ -51,6 +57,11 @@ public final class ViewAccountNotAvailableMxBinding implements ViewBinding {
     this.ftvInfoFirst = ftvInfoFirst;
     this.ftvInfoSecond = ftvInfoSecond;
     this.ftvInfoThird = ftvInfoThird;
+    this.fbtContactUs = fbtContactUs;
+    this.ftvTitle = ftvTitle;
+    this.guideline3 = guideline3;
+    this.guideline5 = guideline5;
+    this.ivCards = ivCards;
   }
 
   @Override

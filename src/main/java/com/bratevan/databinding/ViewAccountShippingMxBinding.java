@@ -30,6 +30,24 @@ public final class ViewAccountShippingMxBinding implements ViewBinding {
    * TextView is com.bratevan.uikit.texts.TextView, not android.widget.TextView, so the layout's
    * text views must be of that class.
    */
+
+  @NonNull public final ConstraintLayout root;
+  @NonNull public final BratevanButton fbSend;
+  @NonNull public final FrameLayout frameLayout;
+  @NonNull public final TextView ftvChangeData;
+  @NonNull public final TextView ftvEmail;
+  @NonNull public final TextView ftvEstimate;
+  @NonNull public final TextView ftvFullName;
+  @NonNull public final TextView ftvPhone;
+  @NonNull public final TextView ftvPrice;
+  @NonNull public final TextView ftvStreet;
+  @NonNull public final TextView ftvStreet2;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final TextView lblEstimate;
+  @NonNull public final TextView lblPrice;
+  @NonNull public final LoadingView loadingView;
+  @NonNull public final ToolbarComponentView toolbarShipping;
   public ViewAccountShippingMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout root, @NonNull BratevanButton fbSend,
       @NonNull FrameLayout frameLayout,
@@ -40,6 +58,23 @@ public final class ViewAccountShippingMxBinding implements ViewBinding {
       @NonNull TextView lblPrice, @NonNull LoadingView loadingView,
       @NonNull ToolbarComponentView toolbarShipping) {
     this.rootView = rootView;
+    this.root = root;
+    this.fbSend = fbSend;
+    this.frameLayout = frameLayout;
+    this.ftvChangeData = ftvChangeData;
+    this.ftvEmail = ftvEmail;
+    this.ftvEstimate = ftvEstimate;
+    this.ftvFullName = ftvFullName;
+    this.ftvPhone = ftvPhone;
+    this.ftvPrice = ftvPrice;
+    this.ftvStreet = ftvStreet;
+    this.ftvStreet2 = ftvStreet2;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.lblEstimate = lblEstimate;
+    this.lblPrice = lblPrice;
+    this.loadingView = loadingView;
+    this.toolbarShipping = toolbarShipping;
   }
 
   @Override

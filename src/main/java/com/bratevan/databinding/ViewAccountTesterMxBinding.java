@@ -23,6 +23,24 @@ public final class ViewAccountTesterMxBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
+  @NonNull public final BratevanButton activateCardButton;
+  @NonNull public final BratevanButton blockCardButton;
+  @NonNull public final BratevanButton cancelCardButton;
+  @NonNull public final BratevanButton createCardButton;
+  @NonNull public final BratevanButton createGenericCardButton;
+  @NonNull public final BratevanButton getCvvButton;
+  @NonNull public final BratevanButton getExpirationDateButton;
+  @NonNull public final BratevanButton getNipButton;
+  @NonNull public final BratevanButton sendCodeButton;
+  @NonNull public final BratevanButton sendConfirmationButton;
+  @NonNull public final BratevanButton unblockCardButton;
+  @NonNull public final BratevanButton getCardButton;
+  @NonNull public final BratevanButton getCardsButton;
+  @NonNull public final Guideline guideline3;
+  @NonNull public final Guideline guideline5;
+  @NonNull public final InputView registrationView;
+  @NonNull public final NestedScrollView scrollView;
+
   public ViewAccountTesterMxBinding(@NonNull NestedScrollView rootView,
       @NonNull BratevanButton activateCardButton, @NonNull BratevanButton blockCardButton,
       @NonNull BratevanButton cancelCardButton, @NonNull BratevanButton createCardButton,
@@ -34,6 +52,23 @@ public final class ViewAccountTesterMxBinding implements ViewBinding {
       @NonNull Guideline guideline5, @NonNull InputView registrationView,
       @NonNull NestedScrollView scrollView) {
     this.rootView = rootView;
+    this.activateCardButton = activateCardButton;
+    this.blockCardButton = blockCardButton;
+    this.cancelCardButton = cancelCardButton;
+    this.createCardButton = createCardButton;
+    this.createGenericCardButton = createGenericCardButton;
+    this.getCvvButton = getCvvButton;
+    this.getExpirationDateButton = getExpirationDateButton;
+    this.getNipButton = getNipButton;
+    this.sendCodeButton = sendCodeButton;
+    this.sendConfirmationButton = sendConfirmationButton;
+    this.unblockCardButton = unblockCardButton;
+    this.getCardButton = getCardButton;
+    this.getCardsButton = getCardsButton;
+    this.guideline3 = guideline3;
+    this.guideline5 = guideline5;
+    this.registrationView = registrationView;
+    this.scrollView = scrollView;
   }
 
   @Override

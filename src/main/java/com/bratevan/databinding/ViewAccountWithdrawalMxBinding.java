@@ -30,6 +30,20 @@ public final class ViewAccountWithdrawalMxBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull public final AppBarLayout appBar;
+  @NonNull public final Row row;
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final FrameLayout containerFooter;
+  @NonNull public final BratevanButton locateAtmButton;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final RecyclerViewBratevan rvWithdrawal;
+  @NonNull public final NestedScrollViewBratevan scroll;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final TextView bankText;
+  @NonNull public final TextView commissionText;
+  @NonNull public final TextView infoText;
+
   public ViewAccountWithdrawalMxBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull Row row, @NonNull ConstraintLayout container,
       @NonNull FrameLayout containerFooter, @NonNull BratevanButton locateAtmButton,
@@ -38,6 +52,19 @@ public final class ViewAccountWithdrawalMxBinding implements ViewBinding {
       @NonNull ToolbarComponentView toolbar, @NonNull TextView bankText,
       @NonNull TextView commissionText, @NonNull TextView infoText) {
     this.rootView = rootView;
+    this.appBar = appBar;
+    this.row = row;
+    this.container = container;
+    this.containerFooter = containerFooter;
+    this.locateAtmButton = locateAtmButton;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.rvWithdrawal = rvWithdrawal;
+    this.scroll = scroll;
+    this.toolbar = toolbar;
+    this.bankText = bankText;
+    this.commissionText = commissionText;
+    this.infoText = infoText;
   }
 
   @Override

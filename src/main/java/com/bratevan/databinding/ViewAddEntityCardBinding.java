@@ -23,11 +23,22 @@ public final class ViewAddEntityCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final BratevanButton addBankButton;
+  @NonNull public final BratevanTextView descriptionText;
+  @NonNull public final BratevanTextView titleText;
+  @NonNull public final AppCompatImageView backgroundImage;
+
   public ViewAddEntityCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull BratevanButton addBankButton,
       @NonNull BratevanTextView descriptionText, @NonNull BratevanTextView titleText,
       @NonNull AppCompatImageView backgroundImage) {
     this.rootView = rootView;
+    this.container = container;
+    this.addBankButton = addBankButton;
+    this.descriptionText = descriptionText;
+    this.titleText = titleText;
+    this.backgroundImage = backgroundImage;
   }
 
   @Override

@@ -20,10 +20,19 @@ public final class ViewAddFundsTypeItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final BratevanTextView subtitleText;
+  @NonNull public final BratevanTextView tagText;
+  @NonNull public final BratevanTextView titleText;
+
   public ViewAddFundsTypeItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull BratevanTextView subtitleText,
       @NonNull BratevanTextView tagText, @NonNull BratevanTextView titleText) {
     this.rootView = rootView;
+    this.container = container;
+    this.subtitleText = subtitleText;
+    this.tagText = tagText;
+    this.titleText = titleText;
   }
 
   @Override

@@ -24,12 +24,31 @@ public final class ViewAdvantagesVirtualCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout cardContainer;
+  @NonNull public final ConstraintLayout rootLayout;
+  @NonNull public final CardView firstCard;
+  @NonNull public final CardView secondCard;
+  @NonNull public final CardView thirdCard;
+  @NonNull public final BratevanButton showDataButton;
+  @NonNull public final BratevanTextView subtitleText;
+  @NonNull public final BratevanTextView titleText;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ViewAdvantagesVirtualCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout cardContainer, @NonNull ConstraintLayout rootLayout,
       @NonNull CardView firstCard, @NonNull CardView secondCard, @NonNull CardView thirdCard,
       @NonNull BratevanButton showDataButton, @NonNull BratevanTextView subtitleText,
       @NonNull BratevanTextView titleText, @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.cardContainer = cardContainer;
+    this.rootLayout = rootLayout;
+    this.firstCard = firstCard;
+    this.secondCard = secondCard;
+    this.thirdCard = thirdCard;
+    this.showDataButton = showDataButton;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+    this.toolbar = toolbar;
   }
 
   @Override

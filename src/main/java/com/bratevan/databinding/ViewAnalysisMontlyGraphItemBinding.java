@@ -21,11 +21,22 @@ public final class ViewAnalysisMontlyGraphItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final CashFlowBarChartComponentView cashFlowChart;
+  @NonNull public final BratevanTextView expensesLabel;
+  @NonNull public final BratevanTextView expensesValue;
+  @NonNull public final BratevanTextView incomesLabel;
+  @NonNull public final BratevanTextView incomesValue;
+
   public ViewAnalysisMontlyGraphItemBinding(@NonNull ConstraintLayout root,
       @NonNull CashFlowBarChartComponentView cashFlowChart,
       @NonNull BratevanTextView expensesLabel, @NonNull BratevanTextView expensesValue,
       @NonNull BratevanTextView incomesLabel, @NonNull BratevanTextView incomesValue) {
     this.root = root;
+    this.cashFlowChart = cashFlowChart;
+    this.expensesLabel = expensesLabel;
+    this.expensesValue = expensesValue;
+    this.incomesLabel = incomesLabel;
+    this.incomesValue = incomesValue;
   }
 
   @Override

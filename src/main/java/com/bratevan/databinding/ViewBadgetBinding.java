@@ -17,8 +17,11 @@ public final class ViewBadgetBinding implements ViewBinding {
   @NonNull
   public final View root;
 
+  @NonNull public final BratevanTextView counter;
+
   public ViewBadgetBinding(@NonNull View root, @NonNull BratevanTextView counter) {
     this.root = root;
+    this.counter = counter;
   }
 
   @Override

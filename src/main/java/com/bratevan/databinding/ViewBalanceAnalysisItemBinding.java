@@ -19,12 +19,29 @@ public final class ViewBalanceAnalysisItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
+  @NonNull public final BratevanTextView expensesText;
+  @NonNull public final BratevanTextView incomesText;
+  @NonNull public final BratevanTextView netText;
+  @NonNull public final BratevanTextView expensesForecastText;
+  @NonNull public final BratevanTextView modifyForecastText;
+  @NonNull public final ProgressBar expensesForecastBar;
+  @NonNull public final RelativeLayout netLayout;
+  @NonNull public final RelativeLayout forecastLayout;
+
   public ViewBalanceAnalysisItemBinding(@NonNull LinearLayout root,
       @NonNull BratevanTextView expensesText, @NonNull BratevanTextView incomesText,
       @NonNull BratevanTextView netText, @NonNull BratevanTextView expensesForecastText,
       @NonNull BratevanTextView modifyForecastText, @NonNull ProgressBar expensesForecastBar,
       @NonNull RelativeLayout netLayout, @NonNull RelativeLayout forecastLayout) {
     this.root = root;
+    this.expensesText = expensesText;
+    this.incomesText = incomesText;
+    this.netText = netText;
+    this.expensesForecastText = expensesForecastText;
+    this.modifyForecastText = modifyForecastText;
+    this.expensesForecastBar = expensesForecastBar;
+    this.netLayout = netLayout;
+    this.forecastLayout = forecastLayout;
   }
 
   @Override

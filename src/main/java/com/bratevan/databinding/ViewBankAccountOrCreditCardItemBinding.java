@@ -21,11 +21,26 @@ public final class ViewBankAccountOrCreditCardItemBinding implements ViewBinding
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final BratevanTextView lastUpdate;
+  @NonNull public final BratevanTextView subtitle;
+  @NonNull public final BratevanTextView title;
+  @NonNull public final AppCompatImageView arrow;
+  @NonNull public final RelativeLayout container;
+  @NonNull public final BratevanTextView tvAmount;
+  @NonNull public final View vDivider;
+
   public ViewBankAccountOrCreditCardItemBinding(@NonNull RelativeLayout root,
       @NonNull BratevanTextView lastUpdate, @NonNull BratevanTextView subtitle,
       @NonNull BratevanTextView title, @NonNull AppCompatImageView arrow,
       @NonNull RelativeLayout container, @NonNull BratevanTextView tvAmount, @NonNull View vDivider) {
     this.root = root;
+    this.lastUpdate = lastUpdate;
+    this.subtitle = subtitle;
+    this.title = title;
+    this.arrow = arrow;
+    this.container = container;
+    this.tvAmount = tvAmount;
+    this.vDivider = vDivider;
   }
 
   @Override

@@ -24,11 +24,16 @@ public final class ViewBankEnableScrappingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout container;
 
+  @NonNull public final BratevanTextView title;
+  @NonNull public final AppCompatImageView arrow;
+
   public ViewBankEnableScrappingBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout container, @NonNull BratevanTextView title,
       @NonNull AppCompatImageView arrow) {
     this.root = root;
     this.container = container;
+    this.title = title;
+    this.arrow = arrow;
   }
 
   @Override

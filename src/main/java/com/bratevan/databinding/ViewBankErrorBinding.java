@@ -27,11 +27,14 @@ public final class ViewBankErrorBinding implements ViewBinding {
   @NonNull
   public final BratevanTextView title;
 
+  @NonNull public final AppCompatImageView arrow;
+
   public ViewBankErrorBinding(@NonNull LinearLayout root, @NonNull AppCompatImageView arrow,
       @NonNull LinearLayout container, @NonNull BratevanTextView title) {
     this.root = root;
     this.container = container;
     this.title = title;
+    this.arrow = arrow;
   }
 
   @Override

@@ -21,12 +21,27 @@ public final class ViewBankOverviewProductItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final BratevanTextView amount;
+  @NonNull public final BratevanTextView lastUpdate;
+  @NonNull public final BratevanTextView subtitle;
+  @NonNull public final BratevanTextView title;
+  @NonNull public final AppCompatImageView arrow;
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final View divider;
+
   public ViewBankOverviewProductItemBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanTextView amount, @NonNull BratevanTextView lastUpdate,
       @NonNull BratevanTextView subtitle, @NonNull BratevanTextView title,
       @NonNull AppCompatImageView arrow, @NonNull ConstraintLayout container,
       @NonNull View divider) {
     this.root = root;
+    this.amount = amount;
+    this.lastUpdate = lastUpdate;
+    this.subtitle = subtitle;
+    this.title = title;
+    this.arrow = arrow;
+    this.container = container;
+    this.divider = divider;
   }
 
   @Override

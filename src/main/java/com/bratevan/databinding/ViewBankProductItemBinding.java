@@ -25,6 +25,20 @@ public final class ViewBankProductItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final ConstraintLayout aliasContainer;
+  @NonNull public final FrameLayout changeContainer;
+  @NonNull public final BratevanEditText fetAliasName;
+  @NonNull public final BratevanTextView ftvAliasChange;
+  @NonNull public final BratevanTextView ftvAliasSave;
+  @NonNull public final BratevanTextView ftvAmount;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final BratevanTextView ftvVisibilityTitle;
+  @NonNull public final RelativeLayout rlBalanceVisibility;
+  @NonNull public final RelativeLayout rlProductVisibility;
+  @NonNull public final RelativeLayout rootView;
+  @NonNull public final BratevanSwitch scBalanceVisibility;
+  @NonNull public final BratevanSwitch scProductVisibility;
+
   public ViewBankProductItemBinding(@NonNull RelativeLayout root,
       @NonNull ConstraintLayout aliasContainer, @NonNull FrameLayout changeContainer,
       @NonNull BratevanEditText fetAliasName, @NonNull BratevanTextView ftvAliasChange,
@@ -34,6 +48,19 @@ public final class ViewBankProductItemBinding implements ViewBinding {
       @NonNull RelativeLayout rootView, @NonNull BratevanSwitch scBalanceVisibility,
       @NonNull BratevanSwitch scProductVisibility) {
     this.root = root;
+    this.aliasContainer = aliasContainer;
+    this.changeContainer = changeContainer;
+    this.fetAliasName = fetAliasName;
+    this.ftvAliasChange = ftvAliasChange;
+    this.ftvAliasSave = ftvAliasSave;
+    this.ftvAmount = ftvAmount;
+    this.ftvTitle = ftvTitle;
+    this.ftvVisibilityTitle = ftvVisibilityTitle;
+    this.rlBalanceVisibility = rlBalanceVisibility;
+    this.rlProductVisibility = rlProductVisibility;
+    this.rootView = rootView;
+    this.scBalanceVisibility = scBalanceVisibility;
+    this.scProductVisibility = scProductVisibility;
   }
 
   @Override

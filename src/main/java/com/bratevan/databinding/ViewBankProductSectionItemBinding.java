@@ -21,9 +21,12 @@ public final class ViewBankProductSectionItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
+  @NonNull public final BratevanTextView bankProductTitle;
+
   public ViewBankProductSectionItemBinding(@NonNull LinearLayout root,
       @NonNull BratevanTextView bankProductTitle) {
     this.root = root;
+    this.bankProductTitle = bankProductTitle;
   }
 
   @Override

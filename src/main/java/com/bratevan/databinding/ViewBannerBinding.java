@@ -18,10 +18,19 @@ public final class ViewBannerBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull public final TextView ftvDescription;
+  @NonNull public final TextView ftvTitle;
+  @NonNull public final AppCompatImageView ivItem;
+  @NonNull public final AppCompatImageView ivItemIndicator;
+
   public ViewBannerBinding(@NonNull View rootView, @NonNull TextView ftvDescription,
       @NonNull TextView ftvTitle, @NonNull AppCompatImageView ivItem,
       @NonNull AppCompatImageView ivItemIndicator) {
     this.rootView = rootView;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.ivItem = ivItem;
+    this.ivItemIndicator = ivItemIndicator;
   }
 
   @Override

@@ -22,10 +22,19 @@ public final class ViewBannerComponentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivItemIndicator;
+  @NonNull public final ConstraintLayout root;
+
   public ViewBannerComponentBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvDescription, @NonNull BratevanTextView ftvTitle,
       @NonNull AppCompatImageView ivItemIndicator, @NonNull ConstraintLayout root) {
     this.rootView = rootView;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.ivItemIndicator = ivItemIndicator;
+    this.root = root;
   }
 
   @Override

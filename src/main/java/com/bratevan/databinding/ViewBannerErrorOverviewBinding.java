@@ -22,10 +22,19 @@ public final class ViewBannerErrorOverviewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView ftvBannerErrorTitle;
+  @NonNull public final AppCompatImageView ivActionBannerIcon;
+  @NonNull public final AppCompatImageView ivBannerIcon;
+  @NonNull public final ConstraintLayout root;
+
   public ViewBannerErrorOverviewBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvBannerErrorTitle, @NonNull AppCompatImageView ivActionBannerIcon,
       @NonNull AppCompatImageView ivBannerIcon, @NonNull ConstraintLayout root) {
     this.rootView = rootView;
+    this.ftvBannerErrorTitle = ftvBannerErrorTitle;
+    this.ivActionBannerIcon = ivActionBannerIcon;
+    this.ivBannerIcon = ivBannerIcon;
+    this.root = root;
   }
 
   @Override

@@ -46,6 +46,9 @@ public final class ViewBelvaRioSheetBinding implements ViewBinding {
    * Argument order must match the call in bind. Neighbours share types, so swapping fbConnect with
    * fbNotNow, or any two of the three text views, would still compile.
    */
+
+  @NonNull public final AppCompatImageView ivTab;
+  @NonNull public final LinearLayout llBankContainer;
   public ViewBelvaRioSheetBinding(@NonNull ConstraintLayout rootView,
                                    @NonNull BratevanButton fbConnect, @NonNull BratevanButton fbNotNow,
                                    @NonNull BratevanTextView ftvBankName,
@@ -59,6 +62,8 @@ public final class ViewBelvaRioSheetBinding implements ViewBinding {
     this.ftvDescription = ftvDescription;
     this.ftvTitle = ftvTitle;
     this.ivBankLogo = ivBankLogo;
+    this.ivTab = ivTab;
+    this.llBankContainer = llBankContainer;
   }
 
   @Override

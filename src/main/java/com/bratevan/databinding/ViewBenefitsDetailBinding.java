@@ -24,12 +24,29 @@ public final class ViewBenefitsDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final BratevanButton btnPromotions;
+  @NonNull public final AppCompatImageView ivPromotions;
+  @NonNull public final AppCompatImageView ivPromotionsClose;
+  @NonNull public final FrameLayout separator;
+  @NonNull public final BratevanTextView tvActivePeriod;
+  @NonNull public final BratevanTextView tvDescription;
+  @NonNull public final BratevanTextView tvDescription4;
+  @NonNull public final BratevanTextView tvTitle;
+
   public ViewBenefitsDetailBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanButton btnPromotions, @NonNull AppCompatImageView ivPromotions,
       @NonNull AppCompatImageView ivPromotionsClose, @NonNull FrameLayout separator,
       @NonNull BratevanTextView tvActivePeriod, @NonNull BratevanTextView tvDescription,
       @NonNull BratevanTextView tvDescription4, @NonNull BratevanTextView tvTitle) {
     this.root = root;
+    this.btnPromotions = btnPromotions;
+    this.ivPromotions = ivPromotions;
+    this.ivPromotionsClose = ivPromotionsClose;
+    this.separator = separator;
+    this.tvActivePeriod = tvActivePeriod;
+    this.tvDescription = tvDescription;
+    this.tvDescription4 = tvDescription4;
+    this.tvTitle = tvTitle;
   }
 
   @Override

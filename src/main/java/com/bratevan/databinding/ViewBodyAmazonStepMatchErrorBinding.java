@@ -21,10 +21,19 @@ public final class ViewBodyAmazonStepMatchErrorBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanTextView ftvAmazonEmail;
+  @NonNull public final LinearLayout linearLayout;
+  @NonNull public final LinearLayout viewEmail;
+  @NonNull public final LinearLayout viewWhatsApp;
+
   public ViewBodyAmazonStepMatchErrorBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanTextView ftvAmazonEmail, @NonNull LinearLayout linearLayout,
       @NonNull LinearLayout viewEmail, @NonNull LinearLayout viewWhatsApp) {
     this.rootView = rootView;
+    this.ftvAmazonEmail = ftvAmazonEmail;
+    this.linearLayout = linearLayout;
+    this.viewEmail = viewEmail;
+    this.viewWhatsApp = viewWhatsApp;
   }
 
   @Override

@@ -22,10 +22,19 @@ public final class ViewBodyAmazonStepRejectedBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanButton fbUnderstood;
+  @NonNull public final BratevanTextView ftvSubtitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivAmazon;
+
   public ViewBodyAmazonStepRejectedBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbUnderstood, @NonNull BratevanTextView ftvSubtitle,
       @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivAmazon) {
     this.rootView = rootView;
+    this.fbUnderstood = fbUnderstood;
+    this.ftvSubtitle = ftvSubtitle;
+    this.ftvTitle = ftvTitle;
+    this.ivAmazon = ivAmazon;
   }
 
   @Override

@@ -22,11 +22,22 @@ public final class ViewBodyAmazonStepValvofenBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
+  @NonNull public final BratevanTextView ftvOpenInAmazonWeb;
+  @NonNull public final AppCompatImageView ivClaps;
+  @NonNull public final LinearLayout rootView;
+  @NonNull public final ViewItemMiroZaBinding viewMiroZa;
+  @NonNull public final LinearLayout wrapperMiroZaView;
+
   public ViewBodyAmazonStepValvofenBinding(@NonNull LinearLayout root,
       @NonNull BratevanTextView ftvOpenInAmazonWeb, @NonNull AppCompatImageView ivClaps,
       @NonNull LinearLayout rootView, @NonNull ViewItemMiroZaBinding viewMiroZa,
       @NonNull LinearLayout wrapperMiroZaView) {
     this.root = root;
+    this.ftvOpenInAmazonWeb = ftvOpenInAmazonWeb;
+    this.ivClaps = ivClaps;
+    this.rootView = rootView;
+    this.viewMiroZa = viewMiroZa;
+    this.wrapperMiroZaView = wrapperMiroZaView;
   }
 
   @Override

@@ -20,9 +20,12 @@ public final class ViewBodyAmazonWithContinueWithoutCouponsBinding implements Vi
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanButton fbStart;
+
   public ViewBodyAmazonWithContinueWithoutCouponsBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanButton fbStart) {
     this.rootView = rootView;
+    this.fbStart = fbStart;
   }
 
   @Override

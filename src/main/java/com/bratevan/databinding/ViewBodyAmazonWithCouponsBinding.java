@@ -22,9 +22,14 @@ public final class ViewBodyAmazonWithCouponsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final RecyclerView rvAmazonCoupons;
+  @NonNull public final FrameLayout viewInfoStep;
+
   public ViewBodyAmazonWithCouponsBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView rvAmazonCoupons, @NonNull FrameLayout viewInfoStep) {
     this.rootView = rootView;
+    this.rvAmazonCoupons = rvAmazonCoupons;
+    this.viewInfoStep = viewInfoStep;
   }
 
   @Override

@@ -21,9 +21,12 @@ public final class ViewBodyAmazonWithOfferWithoutCouponsBinding implements ViewB
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanButton fbStart;
+
   public ViewBodyAmazonWithOfferWithoutCouponsBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanButton fbStart) {
     this.rootView = rootView;
+    this.fbStart = fbStart;
   }
 
   @Override

@@ -23,11 +23,22 @@ public final class ViewBodyAmazonWithoutOfferWithoutCouponsBinding implements Vi
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanButton fbAddBank;
+  @NonNull public final BratevanTextView ftvDescriptionNoOffer;
+  @NonNull public final BratevanTextView ftvImproveDordeRo;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivAmazon;
+
   public ViewBodyAmazonWithoutOfferWithoutCouponsBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbAddBank, @NonNull BratevanTextView ftvDescriptionNoOffer,
       @NonNull BratevanTextView ftvImproveDordeRo, @NonNull BratevanTextView ftvTitle,
       @NonNull AppCompatImageView ivAmazon) {
     this.rootView = rootView;
+    this.fbAddBank = fbAddBank;
+    this.ftvDescriptionNoOffer = ftvDescriptionNoOffer;
+    this.ftvImproveDordeRo = ftvImproveDordeRo;
+    this.ftvTitle = ftvTitle;
+    this.ivAmazon = ivAmazon;
   }
 
   @Override

@@ -39,6 +39,10 @@ public final class ViewBratevanCardAddFundsSheetBinding implements ViewBinding {
    * Parameters must follow the order bind passes them. Swapping two BratevanAddFundItemView
    * arguments still compiles but wires a button to the wrong field.
    */
+
+  @NonNull public final CoordinatorLayout ctlCard;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivTab;
   public ViewBratevanCardAddFundsSheetBinding(@NonNull CoordinatorLayout root,
       @NonNull BratevanAddFundItemView cardTransferButton,
       @NonNull CoordinatorLayout ctlCard, @NonNull BratevanAddFundItemView easyTransferButton,
@@ -50,6 +54,9 @@ public final class ViewBratevanCardAddFundsSheetBinding implements ViewBinding {
     this.easyTransferButton = easyTransferButton;
     this.melnoRelButton = melnoRelButton;
     this.normalTransferButton = normalTransferButton;
+    this.ctlCard = ctlCard;
+    this.ftvTitle = ftvTitle;
+    this.ivTab = ivTab;
   }
 
   @Override

@@ -22,11 +22,22 @@ public final class ViewBratevanCardSoonExpireBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final ConstraintLayout ctCardSoonExpire;
+  @NonNull public final BratevanTextView ftvDesc;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final AppCompatImageView ivIcon;
+
   public ViewBratevanCardSoonExpireBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout ctCardSoonExpire, @NonNull BratevanTextView ftvDesc,
       @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivArrow,
       @NonNull AppCompatImageView ivIcon) {
     this.root = root;
+    this.ctCardSoonExpire = ctCardSoonExpire;
+    this.ftvDesc = ftvDesc;
+    this.ftvTitle = ftvTitle;
+    this.ivArrow = ivArrow;
+    this.ivIcon = ivIcon;
   }
 
   @Override

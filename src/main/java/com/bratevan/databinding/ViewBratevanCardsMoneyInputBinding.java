@@ -22,11 +22,20 @@ public final class ViewBratevanCardsMoneyInputBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final ConstraintLayout ctlMoneyRoot;
+  @NonNull public final BratevanEditTextView fetInput;
+  @NonNull public final BratevanTextView ftvCurrency;
+  @NonNull public final BratevanTextView ftvSubText;
+
   public ViewBratevanCardsMoneyInputBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout ctlMoneyRoot, @NonNull BratevanEditTextView fetInput,
       @NonNull BratevanTextView ftvCurrency,
       @NonNull BratevanTextView ftvSubText) {
     this.root = root;
+    this.ctlMoneyRoot = ctlMoneyRoot;
+    this.fetInput = fetInput;
+    this.ftvCurrency = ftvCurrency;
+    this.ftvSubText = ftvSubText;
   }
 
   @Override

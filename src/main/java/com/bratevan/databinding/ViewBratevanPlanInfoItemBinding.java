@@ -21,9 +21,14 @@ public final class ViewBratevanPlanInfoItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivCheck;
+
   public ViewBratevanPlanInfoItemBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivCheck) {
     this.root = root;
+    this.ftvTitle = ftvTitle;
+    this.ivCheck = ivCheck;
   }
 
   @Override

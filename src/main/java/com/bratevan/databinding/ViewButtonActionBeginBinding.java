@@ -20,9 +20,12 @@ public final class ViewButtonActionBeginBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull public final BratevanButton fbActionBegin;
+
   public ViewButtonActionBeginBinding(@NonNull FrameLayout rootView,
       @NonNull BratevanButton fbActionBegin) {
     this.rootView = rootView;
+    this.fbActionBegin = fbActionBegin;
   }
 
   @Override

@@ -21,9 +21,12 @@ public final class ViewButtonActionUnderstoodBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull public final BratevanButton fbActionUnderstood;
+
   public ViewButtonActionUnderstoodBinding(@NonNull FrameLayout rootView,
       @NonNull BratevanButton fbActionUnderstood) {
     this.rootView = rootView;
+    this.fbActionUnderstood = fbActionUnderstood;
   }
 
   @Override

@@ -21,9 +21,14 @@ public final class ViewButtonAddAnotherBankBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanButton fbAction;
+  @NonNull public final BratevanButton fbAddAnotherBank;
+
   public ViewButtonAddAnotherBankBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanButton fbAction, @NonNull BratevanButton fbAddAnotherBank) {
     this.rootView = rootView;
+    this.fbAction = fbAction;
+    this.fbAddAnotherBank = fbAddAnotherBank;
   }
 
   @Override

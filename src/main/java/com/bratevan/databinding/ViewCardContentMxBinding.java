@@ -29,12 +29,33 @@ public final class ViewCardContentMxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final Column OptionContainer;
+  @NonNull public final Row OptionIconContainer;
+  @NonNull public final Cache cacheView;
+  @NonNull public final BannerView containerBanner;
+  @NonNull public final AppCompatImageView containerBannerImage;
+  @NonNull public final BratevanButton fbNotReceived;
+  @NonNull public final LinearLayout llLoading;
+  @NonNull public final ProgressBar pbLoading;
+  @NonNull public final View separator;
+  @NonNull public final BratevanTextView tvLoading;
+
   public ViewCardContentMxBinding(@NonNull ConstraintLayout rootView, @NonNull Column OptionContainer,
       @NonNull Row OptionIconContainer, @NonNull Cache cacheView, @NonNull BannerView containerBanner,
       @NonNull AppCompatImageView containerBannerImage, @NonNull BratevanButton fbNotReceived,
       @NonNull LinearLayout llLoading, @NonNull ProgressBar pbLoading, @NonNull View separator,
       @NonNull BratevanTextView tvLoading) {
     this.rootView = rootView;
+    this.OptionContainer = OptionContainer;
+    this.OptionIconContainer = OptionIconContainer;
+    this.cacheView = cacheView;
+    this.containerBanner = containerBanner;
+    this.containerBannerImage = containerBannerImage;
+    this.fbNotReceived = fbNotReceived;
+    this.llLoading = llLoading;
+    this.pbLoading = pbLoading;
+    this.separator = separator;
+    this.tvLoading = tvLoading;
   }
 
   @Override

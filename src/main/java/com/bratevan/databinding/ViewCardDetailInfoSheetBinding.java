@@ -56,6 +56,9 @@ public final class ViewCardDetailInfoSheetBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageButton ivCopyNumber;
 
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivTab;
+
   public ViewCardDetailInfoSheetBinding(@NonNull CoordinatorLayout rootView,
       @NonNull CoordinatorLayout container, @NonNull BratevanTextView ftvCardCVV,
       @NonNull BratevanTextView ftvCardCVVTitle, @NonNull BratevanTextView ftvCardExpireDate,
@@ -76,6 +79,8 @@ public final class ViewCardDetailInfoSheetBinding implements ViewBinding {
     this.ftvCardNumber = ftvCardNumber;
     this.ivCopyIban = ivCopyIban;
     this.ivCopyNumber = ivCopyNumber;
+    this.ftvTitle = ftvTitle;
+    this.ivTab = ivTab;
   }
 
   @Override

@@ -23,12 +23,27 @@ public final class ViewCardGenericErrorMxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanButton btnAction;
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivIcon;
+
   public ViewCardGenericErrorMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton btnAction, @NonNull ConstraintLayout container,
       @NonNull BratevanTextView ftvDescription, @NonNull BratevanTextView ftvTitle,
       @NonNull Guideline guidelineLeft, @NonNull Guideline guidelineRight,
       @NonNull AppCompatImageView ivIcon) {
     this.rootView = rootView;
+    this.btnAction = btnAction;
+    this.container = container;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivIcon = ivIcon;
   }
 
   @Override

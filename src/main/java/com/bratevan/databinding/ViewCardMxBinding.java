@@ -23,6 +23,16 @@ public final class ViewCardMxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView ftvCardNumberSubtitle;
+  @NonNull public final BratevanTextView ftvCardNumberTitle;
+  @NonNull public final BratevanTextView ftvCvvSubtitle;
+  @NonNull public final BratevanTextView ftvCvvTitle;
+  @NonNull public final BratevanTextView ftvExpirationDateSubtitle;
+  @NonNull public final BratevanTextView ftvExpirationDateTitle;
+  @NonNull public final Guideline guidelineCard;
+  @NonNull public final Guideline guidelineCardVertical;
+  @NonNull public final AppCompatImageView ivHeader;
+
   public ViewCardMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvCardNumberSubtitle, @NonNull BratevanTextView ftvCardNumberTitle,
       @NonNull BratevanTextView ftvCvvSubtitle, @NonNull BratevanTextView ftvCvvTitle,
@@ -30,6 +40,15 @@ public final class ViewCardMxBinding implements ViewBinding {
       @NonNull BratevanTextView ftvExpirationDateTitle, @NonNull Guideline guidelineCard,
       @NonNull Guideline guidelineCardVertical, @NonNull AppCompatImageView ivHeader) {
     this.rootView = rootView;
+    this.ftvCardNumberSubtitle = ftvCardNumberSubtitle;
+    this.ftvCardNumberTitle = ftvCardNumberTitle;
+    this.ftvCvvSubtitle = ftvCvvSubtitle;
+    this.ftvCvvTitle = ftvCvvTitle;
+    this.ftvExpirationDateSubtitle = ftvExpirationDateSubtitle;
+    this.ftvExpirationDateTitle = ftvExpirationDateTitle;
+    this.guidelineCard = guidelineCard;
+    this.guidelineCardVertical = guidelineCardVertical;
+    this.ivHeader = ivHeader;
   }
 
   @Override

@@ -20,6 +20,13 @@ public final class ViewCardSelectionBinding implements ViewBinding {
   @NonNull
   public final MotionLayout rootView;
 
+  @NonNull public final AppCompatImageView ivAuxLeftPlanSelection;
+  @NonNull public final AppCompatImageView ivAuxRightPlanSelection;
+  @NonNull public final AppCompatImageView ivGoPlanSelection;
+  @NonNull public final AppCompatImageView ivPlusPlanSelection;
+  @NonNull public final AppCompatImageView ivPremiumPlanSelection;
+  @NonNull public final MotionLayout rootMotion;
+
   public ViewCardSelectionBinding(@NonNull MotionLayout rootView,
       @NonNull AppCompatImageView ivAuxLeftPlanSelection,
       @NonNull AppCompatImageView ivAuxRightPlanSelection,
@@ -27,6 +34,12 @@ public final class ViewCardSelectionBinding implements ViewBinding {
       @NonNull AppCompatImageView ivPlusPlanSelection,
       @NonNull AppCompatImageView ivPremiumPlanSelection, @NonNull MotionLayout rootMotion) {
     this.rootView = rootView;
+    this.ivAuxLeftPlanSelection = ivAuxLeftPlanSelection;
+    this.ivAuxRightPlanSelection = ivAuxRightPlanSelection;
+    this.ivGoPlanSelection = ivGoPlanSelection;
+    this.ivPlusPlanSelection = ivPlusPlanSelection;
+    this.ivPremiumPlanSelection = ivPremiumPlanSelection;
+    this.rootMotion = rootMotion;
   }
 
   @Override

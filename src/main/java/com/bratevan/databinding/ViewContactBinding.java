@@ -21,6 +21,21 @@ public final class ViewContactBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull public final View back;
+  @NonNull public final ContactMotionLayout bottomSheet;
+  @NonNull public final View contactHeader;
+  @NonNull public final ContactFooter footer;
+  @NonNull public final BratevanTextView ftvAction;
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivIcon1;
+  @NonNull public final AppCompatImageView ivIcon2;
+  @NonNull public final AppCompatImageView ivIcon3;
+  @NonNull public final AppCompatImageView ivIcon4;
+  @NonNull public final AppCompatImageView ivTab;
+
   public ViewContactBinding(@NonNull View rootView, @NonNull View back,
       @NonNull ContactMotionLayout bottomSheet, @NonNull View contactHeader,
       @NonNull ContactFooter footer, @NonNull BratevanTextView ftvAction,
@@ -30,6 +45,20 @@ public final class ViewContactBinding implements ViewBinding {
       @NonNull AppCompatImageView ivIcon3, @NonNull AppCompatImageView ivIcon4,
       @NonNull AppCompatImageView ivTab) {
     this.rootView = rootView;
+    this.back = back;
+    this.bottomSheet = bottomSheet;
+    this.contactHeader = contactHeader;
+    this.footer = footer;
+    this.ftvAction = ftvAction;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvTitle = ftvTitle;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivIcon1 = ivIcon1;
+    this.ivIcon2 = ivIcon2;
+    this.ivIcon3 = ivIcon3;
+    this.ivIcon4 = ivIcon4;
+    this.ivTab = ivTab;
   }
 
   @Override

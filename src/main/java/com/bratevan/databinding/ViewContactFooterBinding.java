@@ -22,12 +22,27 @@ public final class ViewContactFooterBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView ftvCall;
+  @NonNull public final BratevanTextView ftvInfo;
+  @NonNull public final BratevanTextView ftvScheduleCall;
+  @NonNull public final BratevanTextView ftvWhatsApp;
+  @NonNull public final AppCompatImageView ivCall;
+  @NonNull public final AppCompatImageView ivCallMe;
+  @NonNull public final AppCompatImageView ivWhatsApp;
+
   public ViewContactFooterBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvCall, @NonNull BratevanTextView ftvInfo,
       @NonNull BratevanTextView ftvScheduleCall, @NonNull BratevanTextView ftvWhatsApp,
       @NonNull AppCompatImageView ivCall, @NonNull AppCompatImageView ivCallMe,
       @NonNull AppCompatImageView ivWhatsApp) {
     this.rootView = rootView;
+    this.ftvCall = ftvCall;
+    this.ftvInfo = ftvInfo;
+    this.ftvScheduleCall = ftvScheduleCall;
+    this.ftvWhatsApp = ftvWhatsApp;
+    this.ivCall = ivCall;
+    this.ivCallMe = ivCallMe;
+    this.ivWhatsApp = ivWhatsApp;
   }
 
   @Override

@@ -28,6 +28,9 @@ public final class ViewContactSectionsBinding implements ViewBinding {
   @NonNull
   public final RecyclerViewBratevan recyclerViewSections;
 
+  @NonNull public final View divider;
+  @NonNull public final BratevanTextView ftvOtherOptions;
+
   public ViewContactSectionsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout layout, @NonNull View divider,
       @NonNull BratevanTextView ftvOtherOptions,
@@ -35,6 +38,8 @@ public final class ViewContactSectionsBinding implements ViewBinding {
     this.rootView = rootView;
     this.layout = layout;
     this.recyclerViewSections = recyclerViewSections;
+    this.divider = divider;
+    this.ftvOtherOptions = ftvOtherOptions;
   }
 
   @Override

@@ -32,6 +32,8 @@ public final class ViewCountrySelectorBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView flagSelectedCountry;
 
+  @NonNull public final AppCompatImageView arrow;
+
   public ViewCountrySelectorBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout layout, @NonNull BratevanTextView countrySelected,
       @NonNull AppCompatImageView arrow, @NonNull AppCompatImageView flagSelectedCountry) {
@@ -39,6 +41,7 @@ public final class ViewCountrySelectorBinding implements ViewBinding {
     this.layout = layout;
     this.countrySelected = countrySelected;
     this.flagSelectedCountry = flagSelectedCountry;
+    this.arrow = arrow;
   }
 
   @Override

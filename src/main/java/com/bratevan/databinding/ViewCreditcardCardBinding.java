@@ -21,11 +21,24 @@ public final class ViewCreditcardCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout layout;
+  @NonNull public final BratevanTextView ftvCardLink;
+  @NonNull public final BratevanTextView ftvCardSubtitle;
+  @NonNull public final BratevanTextView ftvCardTitle;
+  @NonNull public final AppCompatImageView ivCardArrowIcon;
+  @NonNull public final AppCompatImageView ivCardIcon;
+
   public ViewCreditcardCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout layout, @NonNull BratevanTextView ftvCardLink,
       @NonNull BratevanTextView ftvCardSubtitle, @NonNull BratevanTextView ftvCardTitle,
       @NonNull AppCompatImageView ivCardArrowIcon, @NonNull AppCompatImageView ivCardIcon) {
     this.rootView = rootView;
+    this.layout = layout;
+    this.ftvCardLink = ftvCardLink;
+    this.ftvCardSubtitle = ftvCardSubtitle;
+    this.ftvCardTitle = ftvCardTitle;
+    this.ivCardArrowIcon = ivCardArrowIcon;
+    this.ivCardIcon = ivCardIcon;
   }
 
   @Override

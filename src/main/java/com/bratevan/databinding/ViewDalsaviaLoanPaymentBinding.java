@@ -26,11 +26,16 @@ public final class ViewDalsaviaLoanPaymentBinding implements ViewBinding {
   @NonNull
   public final RecyclerView receipts;
 
+  @NonNull public final BratevanTextView ftvDownload;
+  @NonNull public final ImageView ivDownload;
+
   public ViewDalsaviaLoanPaymentBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanTextView ftvDownload, @NonNull ImageView ivDownload,
       @NonNull RecyclerView receipts) {
     this.root = root;
     this.receipts = receipts;
+    this.ftvDownload = ftvDownload;
+    this.ivDownload = ivDownload;
   }
 
   @Override

@@ -38,6 +38,10 @@ public final class ViewDalsaviaLoanResumeBinding implements ViewBinding {
   @NonNull
   public final BratevanTextView loanTotal;
 
+  @NonNull public final ConstraintLayout graphLegend;
+  @NonNull public final ImageView ivPrim;
+  @NonNull public final ImageView ivSec;
+
   public ViewDalsaviaLoanResumeBinding(@NonNull ConstraintLayout root, @NonNull PieChart graph,
       @NonNull ConstraintLayout graphLegend, @NonNull ImageView ivPrim, @NonNull ImageView ivSec,
       @NonNull BratevanTextView loanCuote, @NonNull BratevanTextView loanDate,
@@ -48,6 +52,9 @@ public final class ViewDalsaviaLoanResumeBinding implements ViewBinding {
     this.loanDate = loanDate;
     this.loanPending = loanPending;
     this.loanTotal = loanTotal;
+    this.graphLegend = graphLegend;
+    this.ivPrim = ivPrim;
+    this.ivSec = ivSec;
   }
 
   @Override

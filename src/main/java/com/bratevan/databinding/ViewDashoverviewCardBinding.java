@@ -21,9 +21,14 @@ public final class ViewDashoverviewCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final CirclePlusIndicator tlIndicator;
+  @NonNull public final ViewPagerWrapContent vpProducts;
+
   public ViewDashoverviewCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull CirclePlusIndicator tlIndicator, @NonNull ViewPagerWrapContent vpProducts) {
     this.rootView = rootView;
+    this.tlIndicator = tlIndicator;
+    this.vpProducts = vpProducts;
   }
 
   @Override

@@ -26,12 +26,29 @@ public final class ViewDebitCardActivationMxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanButton fbNext;
+  @NonNull public final TextView ftvDescription;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final InputView ivDebitCardCvv;
+  @NonNull public final InputView ivDebitCardNumber;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final ViewPager2 vpCard;
+
   public ViewDebitCardActivationMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbNext, @NonNull TextView ftvDescription,
       @NonNull Guideline guidelineLeft, @NonNull Guideline guidelineRight,
       @NonNull InputView ivDebitCardCvv, @NonNull InputView ivDebitCardNumber,
       @NonNull ToolbarComponentView toolbar, @NonNull ViewPager2 vpCard) {
     this.rootView = rootView;
+    this.fbNext = fbNext;
+    this.ftvDescription = ftvDescription;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivDebitCardCvv = ivDebitCardCvv;
+    this.ivDebitCardNumber = ivDebitCardNumber;
+    this.toolbar = toolbar;
+    this.vpCard = vpCard;
   }
 
   @Override

@@ -33,6 +33,25 @@ public final class ViewDebitCardDetailMxBinding implements ViewBinding {
    * Every view argument must be non-null. bind calls this only after each lookup has found its
    * view.
    */
+
+  @NonNull public final Cache cacheView;
+  @NonNull public final ConstraintLayout cardContainer;
+  @NonNull public final CoordinatorLayout coodinator;
+  @NonNull public final ConstraintLayout constraintLayout;
+  @NonNull public final BratevanTextView ftvCardNumberSubtitle;
+  @NonNull public final BratevanTextView ftvCardNumberTitle;
+  @NonNull public final BratevanTextView ftvCvvSubtitle;
+  @NonNull public final BratevanTextView ftvCvvTitle;
+  @NonNull public final TextView ftvDescription;
+  @NonNull public final BratevanTextView ftvExpirationDateSubtitle;
+  @NonNull public final BratevanTextView ftvExpirationDateTitle;
+  @NonNull public final Guideline guidelineCard;
+  @NonNull public final Guideline guidelineCardVertical;
+  @NonNull public final AppCompatImageView ivHeader;
+  @NonNull public final LoadingView loadingView;
+  @NonNull public final OptionView optionCopyNumber;
+  @NonNull public final OptionView optionShowCvv;
+  @NonNull public final ToolbarComponentView toolbar;
   public ViewDebitCardDetailMxBinding(@NonNull ConstraintLayout rootView, @NonNull Cache cacheView,
       @NonNull ConstraintLayout cardContainer, @NonNull CoordinatorLayout coodinator,
       @NonNull ConstraintLayout constraintLayout, @NonNull BratevanTextView ftvCardNumberSubtitle,
@@ -44,6 +63,24 @@ public final class ViewDebitCardDetailMxBinding implements ViewBinding {
       @NonNull LoadingView loadingView, @NonNull OptionView optionCopyNumber,
       @NonNull OptionView optionShowCvv, @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.cacheView = cacheView;
+    this.cardContainer = cardContainer;
+    this.coodinator = coodinator;
+    this.constraintLayout = constraintLayout;
+    this.ftvCardNumberSubtitle = ftvCardNumberSubtitle;
+    this.ftvCardNumberTitle = ftvCardNumberTitle;
+    this.ftvCvvSubtitle = ftvCvvSubtitle;
+    this.ftvCvvTitle = ftvCvvTitle;
+    this.ftvDescription = ftvDescription;
+    this.ftvExpirationDateSubtitle = ftvExpirationDateSubtitle;
+    this.ftvExpirationDateTitle = ftvExpirationDateTitle;
+    this.guidelineCard = guidelineCard;
+    this.guidelineCardVertical = guidelineCardVertical;
+    this.ivHeader = ivHeader;
+    this.loadingView = loadingView;
+    this.optionCopyNumber = optionCopyNumber;
+    this.optionShowCvv = optionShowCvv;
+    this.toolbar = toolbar;
   }
 
   @Override

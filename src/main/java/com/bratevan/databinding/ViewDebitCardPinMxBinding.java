@@ -27,6 +27,20 @@ public final class ViewDebitCardPinMxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final AppBarLayout appBar;
+  @NonNull public final ConstraintLayout constraintLayout;
+  @NonNull public final BratevanButton fbNext;
+  @NonNull public final TextView ftvInfo;
+  @NonNull public final TextView ftvPin;
+  @NonNull public final TextView ftvTimer;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivLogo;
+  @NonNull public final AppCompatImageView ivPin;
+  @NonNull public final LoadingView loadingView;
+  @NonNull public final ProgressBar progress;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ViewDebitCardPinMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull ConstraintLayout constraintLayout,
       @NonNull BratevanButton fbNext, @NonNull TextView ftvInfo, @NonNull TextView ftvPin,
@@ -35,6 +49,19 @@ public final class ViewDebitCardPinMxBinding implements ViewBinding {
       @NonNull AppCompatImageView ivPin, @NonNull LoadingView loadingView,
       @NonNull ProgressBar progress, @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.appBar = appBar;
+    this.constraintLayout = constraintLayout;
+    this.fbNext = fbNext;
+    this.ftvInfo = ftvInfo;
+    this.ftvPin = ftvPin;
+    this.ftvTimer = ftvTimer;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivLogo = ivLogo;
+    this.ivPin = ivPin;
+    this.loadingView = loadingView;
+    this.progress = progress;
+    this.toolbar = toolbar;
   }
 
   @Override

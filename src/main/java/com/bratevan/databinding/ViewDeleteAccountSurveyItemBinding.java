@@ -61,6 +61,11 @@ public final class ViewDeleteAccountSurveyItemBinding implements ViewBinding {
   @NonNull
   public final BratevanTextView tvTitle;
 
+  @NonNull public final View divider;
+  @NonNull public final RelativeLayout llContentNotify;
+  @NonNull public final RelativeLayout rlContentNotify;
+  @NonNull public final BratevanTextView tvDescriptionNotify;
+
   public ViewDeleteAccountSurveyItemBinding(@NonNull LinearLayout rootView,
       @NonNull View bottomDivider, @NonNull AppCompatRadioButton checkbox, @NonNull View divider,
       @NonNull BratevanEditText freeText, @NonNull AppCompatImageView ivArrow,
@@ -83,6 +88,10 @@ public final class ViewDeleteAccountSurveyItemBinding implements ViewBinding {
     this.tvNotifyNo = tvNotifyNo;
     this.tvNotifyYes = tvNotifyYes;
     this.tvTitle = tvTitle;
+    this.divider = divider;
+    this.llContentNotify = llContentNotify;
+    this.rlContentNotify = rlContentNotify;
+    this.tvDescriptionNotify = tvDescriptionNotify;
   }
 
   @Override

@@ -23,11 +23,22 @@ public final class ViewDorderoAdvertisementDashboardCardBinding implements ViewB
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanButton fbtAction;
+  @NonNull public final ConstraintLayout fcsMainLayout;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitleCard;
+  @NonNull public final AppCompatImageView ivAdvers;
+
   public ViewDorderoAdvertisementDashboardCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbtAction, @NonNull ConstraintLayout fcsMainLayout,
       @NonNull BratevanTextView ftvDescription, @NonNull BratevanTextView ftvTitleCard,
       @NonNull AppCompatImageView ivAdvers) {
     this.rootView = rootView;
+    this.fbtAction = fbtAction;
+    this.fcsMainLayout = fcsMainLayout;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitleCard = ftvTitleCard;
+    this.ivAdvers = ivAdvers;
   }
 
   @Override

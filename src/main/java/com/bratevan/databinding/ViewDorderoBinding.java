@@ -35,6 +35,8 @@ public final class ViewDorderoBinding implements ViewBinding {
    * ftvDescription is required by bind but not stored, so callers cannot reach it through this
    * binding.
    */
+
+  @NonNull public final BratevanTextView ftvDescription;
   public ViewDorderoBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvCurrentScoreValue, @NonNull BratevanTextView ftvDescription,
       @NonNull BratevanTextView ftvMaxScore, @NonNull ScoreCircularPie scpChart) {
@@ -42,6 +44,7 @@ public final class ViewDorderoBinding implements ViewBinding {
     this.ftvCurrentScoreValue = ftvCurrentScoreValue;
     this.ftvMaxScore = ftvMaxScore;
     this.scpChart = scpChart;
+    this.ftvDescription = ftvDescription;
   }
 
   @Override

@@ -24,12 +24,23 @@ public final class ViewDorderoDashboardCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BannerComponentView bannerComponentView;
+  @NonNull public final ConstraintLayout fcsMainLayout;
+  @NonNull public final AppCompatImageView ivCardArrowIcon;
+  @NonNull public final PieChartComponentView pieChartComponentView;
+  @NonNull public final BratevanTextView tvTitleCard;
+
   public ViewDorderoDashboardCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull BannerComponentView bannerComponentView,
       @NonNull ConstraintLayout fcsMainLayout, @NonNull AppCompatImageView ivCardArrowIcon,
       @NonNull PieChartComponentView pieChartComponentView,
       @NonNull BratevanTextView tvTitleCard) {
     this.rootView = rootView;
+    this.bannerComponentView = bannerComponentView;
+    this.fcsMainLayout = fcsMainLayout;
+    this.ivCardArrowIcon = ivCardArrowIcon;
+    this.pieChartComponentView = pieChartComponentView;
+    this.tvTitleCard = tvTitleCard;
   }
 
   @Override

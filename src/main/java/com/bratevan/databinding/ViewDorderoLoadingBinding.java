@@ -19,9 +19,12 @@ public final class ViewDorderoLoadingBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull public final FrameLayout loading;
+
   public ViewDorderoLoadingBinding(@NonNull FrameLayout rootView,
       @NonNull FrameLayout loading) {
     this.rootView = rootView;
+    this.loading = loading;
   }
 
   @Override

@@ -21,9 +21,14 @@ public final class ViewEmploymentContractBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final RecyclerView rvContract;
+  @NonNull public final ToolbarComponentView toolbarContract;
+
   public ViewEmploymentContractBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView rvContract, @NonNull ToolbarComponentView toolbarContract) {
     this.rootView = rootView;
+    this.rvContract = rvContract;
+    this.toolbarContract = toolbarContract;
   }
 
   @Override

@@ -23,10 +23,21 @@ public final class ViewErrorMxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final BratevanButton fbUnderstood;
+  @NonNull public final Guideline gLeft;
+  @NonNull public final Guideline gRight;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ViewErrorMxBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appbar,
       @NonNull BratevanButton fbUnderstood, @NonNull Guideline gLeft, @NonNull Guideline gRight,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.fbUnderstood = fbUnderstood;
+    this.gLeft = gLeft;
+    this.gRight = gRight;
+    this.toolbar = toolbar;
   }
 
   @Override

@@ -24,6 +24,18 @@ public final class ViewExpensesCategoryItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final BratevanTextView categoryAmount;
+  @NonNull public final BratevanTextView categoryForecast;
+  @NonNull public final BratevanTextView categoryMovements;
+  @NonNull public final BratevanTextView ftvCategoryName;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final AppCompatImageView ivCategoryIcon;
+  @NonNull public final LinearLayout llAmountContainer;
+  @NonNull public final RelativeLayout llAmountForecastContainer;
+  @NonNull public final LinearLayout llForecastContainer;
+  @NonNull public final ProgressBar progressForecast;
+  @NonNull public final RelativeLayout rootLayout;
+
   public ViewExpensesCategoryItemBinding(@NonNull RelativeLayout root,
       @NonNull BratevanTextView categoryAmount, @NonNull BratevanTextView categoryForecast,
       @NonNull BratevanTextView categoryMovements, @NonNull BratevanTextView ftvCategoryName,
@@ -32,6 +44,17 @@ public final class ViewExpensesCategoryItemBinding implements ViewBinding {
       @NonNull LinearLayout llForecastContainer, @NonNull ProgressBar progressForecast,
       @NonNull RelativeLayout rootLayout) {
     this.root = root;
+    this.categoryAmount = categoryAmount;
+    this.categoryForecast = categoryForecast;
+    this.categoryMovements = categoryMovements;
+    this.ftvCategoryName = ftvCategoryName;
+    this.ivArrow = ivArrow;
+    this.ivCategoryIcon = ivCategoryIcon;
+    this.llAmountContainer = llAmountContainer;
+    this.llAmountForecastContainer = llAmountForecastContainer;
+    this.llForecastContainer = llForecastContainer;
+    this.progressForecast = progressForecast;
+    this.rootLayout = rootLayout;
   }
 
   @Override

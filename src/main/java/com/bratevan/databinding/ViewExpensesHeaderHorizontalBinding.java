@@ -21,11 +21,22 @@ public final class ViewExpensesHeaderHorizontalBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
+  @NonNull public final BratevanTextView ftvBalanceTitle;
+  @NonNull public final BratevanTextView ftvExpenses;
+  @NonNull public final BratevanTextView ftvIncomes;
+  @NonNull public final BratevanTextView ftvRemaining;
+  @NonNull public final LinearLayout rootLayout;
+
   public ViewExpensesHeaderHorizontalBinding(@NonNull LinearLayout root,
       @NonNull BratevanTextView ftvBalanceTitle, @NonNull BratevanTextView ftvExpenses,
       @NonNull BratevanTextView ftvIncomes, @NonNull BratevanTextView ftvRemaining,
       @NonNull LinearLayout rootLayout) {
     this.root = root;
+    this.ftvBalanceTitle = ftvBalanceTitle;
+    this.ftvExpenses = ftvExpenses;
+    this.ftvIncomes = ftvIncomes;
+    this.ftvRemaining = ftvRemaining;
+    this.rootLayout = rootLayout;
   }
 
   @Override

@@ -21,12 +21,27 @@ public final class ViewExpensesHeaderVerticalBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
+  @NonNull public final BratevanTextView ftvBalanceTitle;
+  @NonNull public final BratevanTextView ftvExpenses;
+  @NonNull public final BratevanTextView ftvExpensesTitle;
+  @NonNull public final BratevanTextView ftvIncomeTitle;
+  @NonNull public final BratevanTextView ftvIncomes;
+  @NonNull public final BratevanTextView ftvRemaining;
+  @NonNull public final LinearLayout rootLayout;
+
   public ViewExpensesHeaderVerticalBinding(@NonNull LinearLayout root,
       @NonNull BratevanTextView ftvBalanceTitle, @NonNull BratevanTextView ftvExpenses,
       @NonNull BratevanTextView ftvExpensesTitle, @NonNull BratevanTextView ftvIncomeTitle,
       @NonNull BratevanTextView ftvIncomes, @NonNull BratevanTextView ftvRemaining,
       @NonNull LinearLayout rootLayout) {
     this.root = root;
+    this.ftvBalanceTitle = ftvBalanceTitle;
+    this.ftvExpenses = ftvExpenses;
+    this.ftvExpensesTitle = ftvExpensesTitle;
+    this.ftvIncomeTitle = ftvIncomeTitle;
+    this.ftvIncomes = ftvIncomes;
+    this.ftvRemaining = ftvRemaining;
+    this.rootLayout = rootLayout;
   }
 
   @Override

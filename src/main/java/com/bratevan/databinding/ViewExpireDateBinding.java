@@ -24,9 +24,14 @@ public final class ViewExpireDateBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final BratevanTextView ftvExpireDays;
+  @NonNull public final AppCompatImageView ivAction;
+
   public ViewExpireDateBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanTextView ftvExpireDays, @NonNull AppCompatImageView ivAction) {
     this.root = root;
+    this.ftvExpireDays = ftvExpireDays;
+    this.ivAction = ivAction;
   }
 
   @Override

@@ -24,12 +24,27 @@ public final class ViewExportProductItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final LinearLayout containerLastUpdate;
+  @NonNull public final BratevanTextView ftvDate;
+  @NonNull public final BratevanTextView ftvProduct;
+  @NonNull public final AppCompatImageView ivBalanceDesc;
+  @NonNull public final AppCompatImageView ivBankLogo;
+  @NonNull public final RelativeLayout rootLayout;
+  @NonNull public final BratevanSwitch scProductVisibility;
+
   public ViewExportProductItemBinding(@NonNull RelativeLayout root,
       @NonNull LinearLayout containerLastUpdate, @NonNull BratevanTextView ftvDate,
       @NonNull BratevanTextView ftvProduct, @NonNull AppCompatImageView ivBalanceDesc,
       @NonNull AppCompatImageView ivBankLogo, @NonNull RelativeLayout rootLayout,
       @NonNull BratevanSwitch scProductVisibility) {
     this.root = root;
+    this.containerLastUpdate = containerLastUpdate;
+    this.ftvDate = ftvDate;
+    this.ftvProduct = ftvProduct;
+    this.ivBalanceDesc = ivBalanceDesc;
+    this.ivBankLogo = ivBankLogo;
+    this.rootLayout = rootLayout;
+    this.scProductVisibility = scProductVisibility;
   }
 
   @Override

@@ -20,10 +20,15 @@ public final class ViewExportSectionItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
+  @NonNull public final BratevanTextView exportSectionActivate;
+  @NonNull public final BratevanTextView exportSectionTitle;
+
   public ViewExportSectionItemBinding(@NonNull LinearLayout root,
       @NonNull BratevanTextView exportSectionActivate,
       @NonNull BratevanTextView exportSectionTitle) {
     this.root = root;
+    this.exportSectionActivate = exportSectionActivate;
+    this.exportSectionTitle = exportSectionTitle;
   }
 
   @Override

@@ -25,11 +25,22 @@ public final class ViewFeedbackBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final BratevanButton fbContinue;
+  @NonNull public final AppCompatImageView ivSuccess;
+  @NonNull public final ConstraintLayout rootLayout;
+  @NonNull public final BratevanTextView tvSubtitle;
+  @NonNull public final BratevanTextView tvTitle;
+
   public ViewFeedbackBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanButton fbContinue, @NonNull AppCompatImageView ivSuccess,
       @NonNull ConstraintLayout rootLayout, @NonNull BratevanTextView tvSubtitle,
       @NonNull BratevanTextView tvTitle) {
     this.root = root;
+    this.fbContinue = fbContinue;
+    this.ivSuccess = ivSuccess;
+    this.rootLayout = rootLayout;
+    this.tvSubtitle = tvSubtitle;
+    this.tvTitle = tvTitle;
   }
 
   @Override

@@ -27,11 +27,24 @@ public final class ViewFilteredComponentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final BratevanTextView empty;
+  @NonNull public final View line;
+  @NonNull public final RecyclerView rvFilteredList;
+  @NonNull public final BratevanSearcher searcher;
+  @NonNull public final BratevanTabLayout tlTabs;
+  @NonNull public final ViewPager viewpager;
+
   public ViewFilteredComponentBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanTextView empty, @NonNull View line,
       @NonNull RecyclerView rvFilteredList, @NonNull BratevanSearcher searcher,
       @NonNull BratevanTabLayout tlTabs, @NonNull ViewPager viewpager) {
     this.root = root;
+    this.empty = empty;
+    this.line = line;
+    this.rvFilteredList = rvFilteredList;
+    this.searcher = searcher;
+    this.tlTabs = tlTabs;
+    this.viewpager = viewpager;
   }
 
   @Override

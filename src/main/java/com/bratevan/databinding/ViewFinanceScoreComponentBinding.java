@@ -24,6 +24,14 @@ public final class ViewFinanceScoreComponentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout clFinanceDetail;
+  @NonNull public final ScoreCircularPie financesPieChart;
+  @NonNull public final BratevanTextView ftvDescriptionFinancesPieChart;
+  @NonNull public final BratevanTextView ftvFinancesCurrentScoreValue;
+  @NonNull public final BratevanTextView ftvFinancesMaxScore;
+  @NonNull public final AppCompatImageView ivArrowFinancesPieChar;
+  @NonNull public final LinearLayout scoreFinancesContainer;
+
   public ViewFinanceScoreComponentBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clFinanceDetail, @NonNull ScoreCircularPie financesPieChart,
       @NonNull BratevanTextView ftvDescriptionFinancesPieChart,
@@ -32,6 +40,13 @@ public final class ViewFinanceScoreComponentBinding implements ViewBinding {
       @NonNull AppCompatImageView ivArrowFinancesPieChar,
       @NonNull LinearLayout scoreFinancesContainer) {
     this.rootView = rootView;
+    this.clFinanceDetail = clFinanceDetail;
+    this.financesPieChart = financesPieChart;
+    this.ftvDescriptionFinancesPieChart = ftvDescriptionFinancesPieChart;
+    this.ftvFinancesCurrentScoreValue = ftvFinancesCurrentScoreValue;
+    this.ftvFinancesMaxScore = ftvFinancesMaxScore;
+    this.ivArrowFinancesPieChar = ivArrowFinancesPieChar;
+    this.scoreFinancesContainer = scoreFinancesContainer;
   }
 
   @Override

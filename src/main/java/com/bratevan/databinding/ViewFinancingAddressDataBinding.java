@@ -22,11 +22,26 @@ public final class ViewFinancingAddressDataBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final InputView fetCommune;
+  @NonNull public final InputView fetNumber;
+  @NonNull public final InputView fetOtherData;
+  @NonNull public final InputView fetStreet;
+  @NonNull public final View focus;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+
   public ViewFinancingAddressDataBinding(@NonNull ConstraintLayout rootView,
       @NonNull InputView fetCommune, @NonNull InputView fetNumber,
       @NonNull InputView fetOtherData, @NonNull InputView fetStreet, @NonNull View focus,
       @NonNull Guideline guidelineLeft, @NonNull Guideline guidelineRight) {
     this.rootView = rootView;
+    this.fetCommune = fetCommune;
+    this.fetNumber = fetNumber;
+    this.fetOtherData = fetOtherData;
+    this.fetStreet = fetStreet;
+    this.focus = focus;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
   }
 
   @Override

@@ -22,6 +22,18 @@ public final class ViewFinancingAddressDataMxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final InputView fetBlock;
+  @NonNull public final InputView fetColony;
+  @NonNull public final InputView fetLot;
+  @NonNull public final InputView fetNumber;
+  @NonNull public final InputView fetPostalCode;
+  @NonNull public final InputView fetStreet;
+  @NonNull public final InputView fetSubNumber;
+  @NonNull public final View focus;
+  @NonNull public final Guideline guidelineCenter;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+
   public ViewFinancingAddressDataMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull InputView fetBlock, @NonNull InputView fetColony, @NonNull InputView fetLot,
       @NonNull InputView fetNumber, @NonNull InputView fetPostalCode,
@@ -29,6 +41,17 @@ public final class ViewFinancingAddressDataMxBinding implements ViewBinding {
       @NonNull Guideline guidelineCenter, @NonNull Guideline guidelineLeft,
       @NonNull Guideline guidelineRight) {
     this.rootView = rootView;
+    this.fetBlock = fetBlock;
+    this.fetColony = fetColony;
+    this.fetLot = fetLot;
+    this.fetNumber = fetNumber;
+    this.fetPostalCode = fetPostalCode;
+    this.fetStreet = fetStreet;
+    this.fetSubNumber = fetSubNumber;
+    this.focus = focus;
+    this.guidelineCenter = guidelineCenter;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
   }
 
   @Override

@@ -25,6 +25,18 @@ public final class ViewFinancingConfirmationDataBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanCheckBox fcbBuro;
+  @NonNull public final BratevanCheckBox fcbConditions;
+  @NonNull public final InputView fetCURP;
+  @NonNull public final InputView fetRFC;
+  @NonNull public final BratevanTextView ftvBuro;
+  @NonNull public final BratevanTextView ftvConditions;
+  @NonNull public final BratevanTextView ftvLegal;
+  @NonNull public final BratevanTextView ftvPassword;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final PinComponent pinComponent;
+
   public ViewFinancingConfirmationDataBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanCheckBox fcbBuro, @NonNull BratevanCheckBox fcbConditions,
       @NonNull InputView fetCURP, @NonNull InputView fetRFC, @NonNull BratevanTextView ftvBuro,
@@ -32,6 +44,17 @@ public final class ViewFinancingConfirmationDataBinding implements ViewBinding {
       @NonNull BratevanTextView ftvPassword, @NonNull Guideline guidelineLeft,
       @NonNull Guideline guidelineRight, @NonNull PinComponent pinComponent) {
     this.rootView = rootView;
+    this.fcbBuro = fcbBuro;
+    this.fcbConditions = fcbConditions;
+    this.fetCURP = fetCURP;
+    this.fetRFC = fetRFC;
+    this.ftvBuro = ftvBuro;
+    this.ftvConditions = ftvConditions;
+    this.ftvLegal = ftvLegal;
+    this.ftvPassword = ftvPassword;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.pinComponent = pinComponent;
   }
 
   @Override

@@ -29,6 +29,42 @@ public final class ViewFinancingDetailBinding implements ViewBinding {
      * Every argument must be non-null. bind checks each child view before calling this, so a
      * constructed binding always reflects a complete layout.
      */
+
+    @NonNull public final BratevanButton fbSheetNext;
+    @NonNull public final BratevanTextView bratevanTextView11;
+    @NonNull public final BratevanTextView ftvAnnualCae;
+    @NonNull public final BratevanTextView ftvCreditAmount;
+    @NonNull public final BratevanTextView ftvDate;
+    @NonNull public final BratevanTextView ftvGrossCreditAmount;
+    @NonNull public final BratevanTextView ftvMaximumNumberOfMonthsWithTax;
+    @NonNull public final BratevanTextView ftvMonthlyFee;
+    @NonNull public final BratevanTextView ftvNotarialCharges;
+    @NonNull public final BratevanTextView ftvOpeningFee;
+    @NonNull public final BratevanTextView ftvTaxes;
+    @NonNull public final Guideline guidelineCenter;
+    @NonNull public final Guideline guidelineLeft;
+    @NonNull public final Guideline guidelineRight;
+    @NonNull public final AppCompatImageView ivTab;
+    @NonNull public final BratevanTextView lblAnnualCAE;
+    @NonNull public final BratevanTextView lblCreditAmount;
+    @NonNull public final BratevanTextView lblDate;
+    @NonNull public final BratevanTextView lblGrossCreditAmount;
+    @NonNull public final BratevanTextView lblMaximumNumberOfMonthsWithTax;
+    @NonNull public final BratevanTextView lblMonthlyFee;
+    @NonNull public final BratevanTextView lblNotarialCharges;
+    @NonNull public final BratevanTextView lblOpeningFee;
+    @NonNull public final BratevanTextView lblTaxes;
+    @NonNull public final AppCompatImageView logo;
+    @NonNull public final ConstraintLayout root;
+    @NonNull public final View view10;
+    @NonNull public final View view11;
+    @NonNull public final View view12;
+    @NonNull public final View view2;
+    @NonNull public final View view3;
+    @NonNull public final View view4;
+    @NonNull public final View view5;
+    @NonNull public final View view6;
+    @NonNull public final View view9;
     public ViewFinancingDetailBinding(@NonNull ConstraintLayout rootView,
             @NonNull BratevanButton fbSheetNext, @NonNull BratevanTextView bratevanTextView11,
             @NonNull BratevanTextView ftvAnnualCae, @NonNull BratevanTextView ftvCreditAmount,
@@ -47,6 +83,41 @@ public final class ViewFinancingDetailBinding implements ViewBinding {
             @NonNull View view11, @NonNull View view12, @NonNull View view2, @NonNull View view3,
             @NonNull View view4, @NonNull View view5, @NonNull View view6, @NonNull View view9) {
         this.rootView = rootView;
+      this.fbSheetNext = fbSheetNext;
+      this.bratevanTextView11 = bratevanTextView11;
+      this.ftvAnnualCae = ftvAnnualCae;
+      this.ftvCreditAmount = ftvCreditAmount;
+      this.ftvDate = ftvDate;
+      this.ftvGrossCreditAmount = ftvGrossCreditAmount;
+      this.ftvMaximumNumberOfMonthsWithTax = ftvMaximumNumberOfMonthsWithTax;
+      this.ftvMonthlyFee = ftvMonthlyFee;
+      this.ftvNotarialCharges = ftvNotarialCharges;
+      this.ftvOpeningFee = ftvOpeningFee;
+      this.ftvTaxes = ftvTaxes;
+      this.guidelineCenter = guidelineCenter;
+      this.guidelineLeft = guidelineLeft;
+      this.guidelineRight = guidelineRight;
+      this.ivTab = ivTab;
+      this.lblAnnualCAE = lblAnnualCAE;
+      this.lblCreditAmount = lblCreditAmount;
+      this.lblDate = lblDate;
+      this.lblGrossCreditAmount = lblGrossCreditAmount;
+      this.lblMaximumNumberOfMonthsWithTax = lblMaximumNumberOfMonthsWithTax;
+      this.lblMonthlyFee = lblMonthlyFee;
+      this.lblNotarialCharges = lblNotarialCharges;
+      this.lblOpeningFee = lblOpeningFee;
+      this.lblTaxes = lblTaxes;
+      this.logo = logo;
+      this.root = root;
+      this.view10 = view10;
+      this.view11 = view11;
+      this.view12 = view12;
+      this.view2 = view2;
+      this.view3 = view3;
+      this.view4 = view4;
+      this.view5 = view5;
+      this.view6 = view6;
+      this.view9 = view9;
     }
 
     @Override

@@ -29,6 +29,34 @@ public final class ViewFinancingDetailMxBinding implements ViewBinding {
      * Every argument must be non-null. bind verifies each child view before it reaches this
      * constructor.
      */
+
+    @NonNull public final BratevanButton fbSheetNext;
+    @NonNull public final BratevanTextView ftvAnnualCae;
+    @NonNull public final BratevanTextView ftvCAT;
+    @NonNull public final BratevanTextView ftvCreditAmount;
+    @NonNull public final BratevanTextView ftvDate;
+    @NonNull public final BratevanTextView ftvMaximumNumberOfBiweeksWithTax;
+    @NonNull public final BratevanTextView ftvOpeningFee;
+    @NonNull public final Guideline guidelineCenter;
+    @NonNull public final Guideline guidelineLeft;
+    @NonNull public final Guideline guidelineRight;
+    @NonNull public final ImageView ivCross;
+    @NonNull public final AppCompatImageView ivTab;
+    @NonNull public final BratevanTextView lblAnnualCAE;
+    @NonNull public final BratevanTextView lblCAT;
+    @NonNull public final BratevanTextView lblCreditAmount;
+    @NonNull public final BratevanTextView lblDate;
+    @NonNull public final BratevanTextView lblLoan;
+    @NonNull public final BratevanTextView lblLoanSubtitle;
+    @NonNull public final BratevanTextView lblMaximumNumberOfBiweeksWithTax;
+    @NonNull public final BratevanTextView lblOpeningFee;
+    @NonNull public final ConstraintLayout root;
+    @NonNull public final View view1;
+    @NonNull public final View view2;
+    @NonNull public final View view3;
+    @NonNull public final View view4;
+    @NonNull public final View view6;
+    @NonNull public final View view7;
     public ViewFinancingDetailMxBinding(@NonNull ConstraintLayout rootView,
             @NonNull BratevanButton fbSheetNext, @NonNull BratevanTextView ftvAnnualCae,
             @NonNull BratevanTextView ftvCAT, @NonNull BratevanTextView ftvCreditAmount,
@@ -45,6 +73,33 @@ public final class ViewFinancingDetailMxBinding implements ViewBinding {
             @NonNull View view1, @NonNull View view2, @NonNull View view3, @NonNull View view4,
             @NonNull View view6, @NonNull View view7) {
         this.rootView = rootView;
+      this.fbSheetNext = fbSheetNext;
+      this.ftvAnnualCae = ftvAnnualCae;
+      this.ftvCAT = ftvCAT;
+      this.ftvCreditAmount = ftvCreditAmount;
+      this.ftvDate = ftvDate;
+      this.ftvMaximumNumberOfBiweeksWithTax = ftvMaximumNumberOfBiweeksWithTax;
+      this.ftvOpeningFee = ftvOpeningFee;
+      this.guidelineCenter = guidelineCenter;
+      this.guidelineLeft = guidelineLeft;
+      this.guidelineRight = guidelineRight;
+      this.ivCross = ivCross;
+      this.ivTab = ivTab;
+      this.lblAnnualCAE = lblAnnualCAE;
+      this.lblCAT = lblCAT;
+      this.lblCreditAmount = lblCreditAmount;
+      this.lblDate = lblDate;
+      this.lblLoan = lblLoan;
+      this.lblLoanSubtitle = lblLoanSubtitle;
+      this.lblMaximumNumberOfBiweeksWithTax = lblMaximumNumberOfBiweeksWithTax;
+      this.lblOpeningFee = lblOpeningFee;
+      this.root = root;
+      this.view1 = view1;
+      this.view2 = view2;
+      this.view3 = view3;
+      this.view4 = view4;
+      this.view6 = view6;
+      this.view7 = view7;
     }
 
     @Override

@@ -22,12 +22,27 @@ public final class ViewFinancingEmploymentDataBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
+    @NonNull public final InputView fetCompany;
+    @NonNull public final InputView fetContract;
+    @NonNull public final InputView fetIncomes;
+    @NonNull public final InputView fetProfession;
+    @NonNull public final InputView fetSeniority;
+    @NonNull public final Guideline guidelineLeft;
+    @NonNull public final Guideline guidelineRight;
+
     public ViewFinancingEmploymentDataBinding(@NonNull ConstraintLayout rootView,
             @NonNull InputView fetCompany, @NonNull InputView fetContract,
             @NonNull InputView fetIncomes, @NonNull InputView fetProfession,
             @NonNull InputView fetSeniority, @NonNull Guideline guidelineLeft,
             @NonNull Guideline guidelineRight) {
         this.rootView = rootView;
+      this.fetCompany = fetCompany;
+      this.fetContract = fetContract;
+      this.fetIncomes = fetIncomes;
+      this.fetProfession = fetProfession;
+      this.fetSeniority = fetSeniority;
+      this.guidelineLeft = guidelineLeft;
+      this.guidelineRight = guidelineRight;
     }
 
     @Override

@@ -22,12 +22,27 @@ public final class ViewFinancingEmploymentDataMxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final InputView fetContract;
+  @NonNull public final InputView fetEducation;
+  @NonNull public final InputView fetIncomes;
+  @NonNull public final InputView fetOccupation;
+  @NonNull public final InputView fetSeniority;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+
   public ViewFinancingEmploymentDataMxBinding(@NonNull ConstraintLayout root,
       @NonNull InputView fetContract, @NonNull InputView fetEducation,
       @NonNull InputView fetIncomes, @NonNull InputView fetOccupation,
       @NonNull InputView fetSeniority, @NonNull Guideline guidelineLeft,
       @NonNull Guideline guidelineRight) {
     this.root = root;
+    this.fetContract = fetContract;
+    this.fetEducation = fetEducation;
+    this.fetIncomes = fetIncomes;
+    this.fetOccupation = fetOccupation;
+    this.fetSeniority = fetSeniority;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
   }
 
   @Override

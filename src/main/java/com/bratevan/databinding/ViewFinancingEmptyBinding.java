@@ -22,10 +22,17 @@ public final class ViewFinancingEmptyBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final BratevanTextView ftvFinancesCurrentScoreValue;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+
   public ViewFinancingEmptyBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanTextView ftvFinancesCurrentScoreValue, @NonNull Guideline guidelineLeft,
       @NonNull Guideline guidelineRight) {
     this.root = root;
+    this.ftvFinancesCurrentScoreValue = ftvFinancesCurrentScoreValue;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
   }
 
   @Override

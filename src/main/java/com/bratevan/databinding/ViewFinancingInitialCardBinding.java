@@ -28,6 +28,20 @@ public final class ViewFinancingInitialCardBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final ConstraintLayout bgInfo;
+  @NonNull public final BratevanButton buttonSelectCard;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivIconCard;
+  @NonNull public final AppCompatImageView ivIconFaceMoney;
+  @NonNull public final AppCompatImageView ivInfo;
+  @NonNull public final ToolbarComponentView toolbarInitialCard;
+  @NonNull public final BratevanTextView tvAdd;
+  @NonNull public final BratevanTextView tvDescription;
+  @NonNull public final BratevanTextView tvInfo;
+  @NonNull public final BratevanTextView tvTitle;
+
   public ViewFinancingInitialCardBinding(@NonNull CoordinatorLayout root,
       @NonNull AppBarLayout appbar, @NonNull ConstraintLayout bgInfo,
       @NonNull BratevanButton buttonSelectCard, @NonNull Guideline guidelineLeft,
@@ -37,6 +51,19 @@ public final class ViewFinancingInitialCardBinding implements ViewBinding {
       @NonNull BratevanTextView tvDescription, @NonNull BratevanTextView tvInfo,
       @NonNull BratevanTextView tvTitle) {
     this.root = root;
+    this.appbar = appbar;
+    this.bgInfo = bgInfo;
+    this.buttonSelectCard = buttonSelectCard;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivIconCard = ivIconCard;
+    this.ivIconFaceMoney = ivIconFaceMoney;
+    this.ivInfo = ivInfo;
+    this.toolbarInitialCard = toolbarInitialCard;
+    this.tvAdd = tvAdd;
+    this.tvDescription = tvDescription;
+    this.tvInfo = tvInfo;
+    this.tvTitle = tvTitle;
   }
 
   @Override

@@ -26,6 +26,16 @@ public final class ViewFinancingInitialSignatureBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final BratevanButton ftbSeeDocuments;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivIcon;
+  @NonNull public final AppCompatImageView ivIcon2;
+  @NonNull public final ToolbarComponentView toolbarSignature;
+  @NonNull public final BratevanTextView tvDescription;
+  @NonNull public final BratevanTextView tvTitle;
+
   public ViewFinancingInitialSignatureBinding(@NonNull CoordinatorLayout root,
       @NonNull AppBarLayout appbar, @NonNull BratevanButton ftbSeeDocuments,
       @NonNull Guideline guidelineLeft, @NonNull Guideline guidelineRight,
@@ -33,6 +43,15 @@ public final class ViewFinancingInitialSignatureBinding implements ViewBinding {
       @NonNull ToolbarComponentView toolbarSignature, @NonNull BratevanTextView tvDescription,
       @NonNull BratevanTextView tvTitle) {
     this.root = root;
+    this.appbar = appbar;
+    this.ftbSeeDocuments = ftbSeeDocuments;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivIcon = ivIcon;
+    this.ivIcon2 = ivIcon2;
+    this.toolbarSignature = toolbarSignature;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
   }
 
   @Override

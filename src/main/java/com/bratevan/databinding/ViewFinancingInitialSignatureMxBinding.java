@@ -36,6 +36,17 @@ public final class ViewFinancingInitialSignatureMxBinding implements ViewBinding
   @NonNull
   public final ToolbarComponentView toolbarSignature;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final ImageView ivContracts;
+  @NonNull public final BratevanTextView tvCheck1;
+  @NonNull public final BratevanTextView tvCheck2;
+  @NonNull public final BratevanTextView tvCheck3;
+  @NonNull public final BratevanTextView tvCheck4;
+  @NonNull public final BratevanTextView tvInfo;
+  @NonNull public final BratevanTextView tvTitle;
+
   public ViewFinancingInitialSignatureMxBinding(@NonNull CoordinatorLayout root,
       @NonNull AppBarLayout appbar, @NonNull BratevanButton buttonDocuments,
       @NonNull Guideline guidelineLeft, @NonNull Guideline guidelineRight,
@@ -46,6 +57,16 @@ public final class ViewFinancingInitialSignatureMxBinding implements ViewBinding
     this.root = root;
     this.buttonDocuments = buttonDocuments;
     this.toolbarSignature = toolbarSignature;
+    this.appbar = appbar;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivContracts = ivContracts;
+    this.tvCheck1 = tvCheck1;
+    this.tvCheck2 = tvCheck2;
+    this.tvCheck3 = tvCheck3;
+    this.tvCheck4 = tvCheck4;
+    this.tvInfo = tvInfo;
+    this.tvTitle = tvTitle;
   }
 
   @Override

@@ -22,11 +22,24 @@ public final class ViewFinancingLivingDataBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final InputView fetEconomicDependents;
+  @NonNull public final InputView fetMaritalStatus;
+  @NonNull public final InputView fetPropertyType;
+  @NonNull public final InputView fetRentValue;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+
   public ViewFinancingLivingDataBinding(@NonNull ConstraintLayout root,
       @NonNull InputView fetEconomicDependents, @NonNull InputView fetMaritalStatus,
       @NonNull InputView fetPropertyType, @NonNull InputView fetRentValue,
       @NonNull Guideline guidelineLeft, @NonNull Guideline guidelineRight) {
     this.root = root;
+    this.fetEconomicDependents = fetEconomicDependents;
+    this.fetMaritalStatus = fetMaritalStatus;
+    this.fetPropertyType = fetPropertyType;
+    this.fetRentValue = fetRentValue;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
   }
 
   @Override

@@ -24,12 +24,29 @@ public final class ViewFinancingLivingDataMxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanCheckBox fcbConditions;
+  @NonNull public final InputView fetCivilStatus;
+  @NonNull public final InputView fetEconomicDependents;
+  @NonNull public final InputView fetPropertySeniority;
+  @NonNull public final InputView fetPropertyType;
+  @NonNull public final BratevanTextView ftvConditions;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+
   public ViewFinancingLivingDataMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanCheckBox fcbConditions, @NonNull InputView fetCivilStatus,
       @NonNull InputView fetEconomicDependents, @NonNull InputView fetPropertySeniority,
       @NonNull InputView fetPropertyType, @NonNull BratevanTextView ftvConditions,
       @NonNull Guideline guidelineLeft, @NonNull Guideline guidelineRight) {
     this.rootView = rootView;
+    this.fcbConditions = fcbConditions;
+    this.fetCivilStatus = fetCivilStatus;
+    this.fetEconomicDependents = fetEconomicDependents;
+    this.fetPropertySeniority = fetPropertySeniority;
+    this.fetPropertyType = fetPropertyType;
+    this.ftvConditions = ftvConditions;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
   }
 
   @Override

@@ -55,6 +55,8 @@ public final class ViewFinancingOfferDocumentsBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbarDocuments;
 
+  @NonNull public final AppBarLayout appBar;
+
   public ViewFinancingOfferDocumentsBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull ConstraintLayout contentChecks,
       @NonNull ConstraintLayout documentsContainer, @NonNull BratevanButton fbAccept,
@@ -70,6 +72,7 @@ public final class ViewFinancingOfferDocumentsBinding implements ViewBinding {
     this.loading = loading;
     this.pdfDocuments = pdfDocuments;
     this.toolbarDocuments = toolbarDocuments;
+    this.appBar = appBar;
   }
 
   @Override

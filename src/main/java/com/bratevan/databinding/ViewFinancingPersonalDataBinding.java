@@ -24,6 +24,16 @@ public final class ViewFinancingPersonalDataBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanCheckBox fcbConditions;
+  @NonNull public final InputView fetDate;
+  @NonNull public final InputView fetDocumentNumber;
+  @NonNull public final InputView fetFirstName;
+  @NonNull public final InputView fetLastName;
+  @NonNull public final InputView fetRut;
+  @NonNull public final BratevanTextView ftvConditions;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+
   public ViewFinancingPersonalDataBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanCheckBox fcbConditions, @NonNull InputView fetDate,
       @NonNull InputView fetDocumentNumber, @NonNull InputView fetFirstName,
@@ -31,6 +41,15 @@ public final class ViewFinancingPersonalDataBinding implements ViewBinding {
       @NonNull BratevanTextView ftvConditions, @NonNull Guideline guidelineLeft,
       @NonNull Guideline guidelineRight) {
     this.rootView = rootView;
+    this.fcbConditions = fcbConditions;
+    this.fetDate = fetDate;
+    this.fetDocumentNumber = fetDocumentNumber;
+    this.fetFirstName = fetFirstName;
+    this.fetLastName = fetLastName;
+    this.fetRut = fetRut;
+    this.ftvConditions = ftvConditions;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
   }
 
   @Override

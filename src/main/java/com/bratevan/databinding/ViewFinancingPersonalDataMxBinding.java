@@ -22,6 +22,17 @@ public final class ViewFinancingPersonalDataMxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final InputView fetBirthPlace;
+  @NonNull public final InputView fetCountry;
+  @NonNull public final InputView fetDate;
+  @NonNull public final InputView fetFirstName;
+  @NonNull public final InputView fetFirstSurname;
+  @NonNull public final InputView fetGender;
+  @NonNull public final InputView fetNationality;
+  @NonNull public final InputView fetSecondSurname;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+
   public ViewFinancingPersonalDataMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull InputView fetBirthPlace, @NonNull InputView fetCountry, @NonNull InputView fetDate,
       @NonNull InputView fetFirstName, @NonNull InputView fetFirstSurname,
@@ -29,6 +40,16 @@ public final class ViewFinancingPersonalDataMxBinding implements ViewBinding {
       @NonNull InputView fetSecondSurname, @NonNull Guideline guidelineLeft,
       @NonNull Guideline guidelineRight) {
     this.rootView = rootView;
+    this.fetBirthPlace = fetBirthPlace;
+    this.fetCountry = fetCountry;
+    this.fetDate = fetDate;
+    this.fetFirstName = fetFirstName;
+    this.fetFirstSurname = fetFirstSurname;
+    this.fetGender = fetGender;
+    this.fetNationality = fetNationality;
+    this.fetSecondSurname = fetSecondSurname;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
   }
 
   @Override

@@ -22,10 +22,17 @@ public final class ViewFinancingPhoneNumberBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final InputView fetPhoneNumber;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+
   public ViewFinancingPhoneNumberBinding(@NonNull ConstraintLayout rootView,
       @NonNull InputView fetPhoneNumber, @NonNull Guideline guidelineLeft,
       @NonNull Guideline guidelineRight) {
     this.rootView = rootView;
+    this.fetPhoneNumber = fetPhoneNumber;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
   }
 
   @Override

@@ -23,11 +23,22 @@ public final class ViewFinancingPhoneNumberValidationBinding implements ViewBind
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView fbResend;
+  @NonNull public final BratevanTextView fbSwitchPhone;
+  @NonNull public final InputView fetCode;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+
   public ViewFinancingPhoneNumberValidationBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView fbResend, @NonNull BratevanTextView fbSwitchPhone,
       @NonNull InputView fetCode, @NonNull Guideline guidelineLeft,
       @NonNull Guideline guidelineRight) {
     this.rootView = rootView;
+    this.fbResend = fbResend;
+    this.fbSwitchPhone = fbSwitchPhone;
+    this.fetCode = fetCode;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
   }
 
   @Override

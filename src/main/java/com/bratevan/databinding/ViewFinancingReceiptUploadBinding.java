@@ -23,11 +23,24 @@ public final class ViewFinancingReceiptUploadBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout rootContainer;
+  @NonNull public final BratevanTextView ftvSourceImage;
+  @NonNull public final BratevanTextView ftvSourcePhoto;
+  @NonNull public final AppCompatImageView imgSourceImage;
+  @NonNull public final AppCompatImageView imgSourcePhoto;
+  @NonNull public final AppCompatImageView ivTab;
+
   public ViewFinancingReceiptUploadBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rootContainer, @NonNull BratevanTextView ftvSourceImage,
       @NonNull BratevanTextView ftvSourcePhoto, @NonNull AppCompatImageView imgSourceImage,
       @NonNull AppCompatImageView imgSourcePhoto, @NonNull AppCompatImageView ivTab) {
     this.rootView = rootView;
+    this.rootContainer = rootContainer;
+    this.ftvSourceImage = ftvSourceImage;
+    this.ftvSourcePhoto = ftvSourcePhoto;
+    this.imgSourceImage = imgSourceImage;
+    this.imgSourcePhoto = imgSourcePhoto;
+    this.ivTab = ivTab;
   }
 
   @Override

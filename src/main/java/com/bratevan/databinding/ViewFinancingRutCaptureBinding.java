@@ -33,6 +33,20 @@ public final class ViewFinancingRutCaptureBinding implements ViewBinding {
    * All arguments are required non-null. dot1 and dot2 are typed as plain View, so any view
    * carrying those ids satisfies the check.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final AppCompatButton btCamera;
+  @NonNull public final CameraPolicyView cameraView;
+  @NonNull public final View dot1;
+  @NonNull public final View dot2;
+  @NonNull public final BratevanTextView ftvInfo1;
+  @NonNull public final BratevanTextView ftvInfo2;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final FrameLayout loading;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final LinearLayout viewFrameCapture;
   public ViewFinancingRutCaptureBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull AppCompatButton btCamera,
       @NonNull CameraPolicyView cameraView, @NonNull View dot1, @NonNull View dot2,
@@ -41,6 +55,19 @@ public final class ViewFinancingRutCaptureBinding implements ViewBinding {
       @NonNull Guideline guidelineRight, @NonNull FrameLayout loading,
       @NonNull ToolbarComponentView toolbar, @NonNull LinearLayout viewFrameCapture) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.btCamera = btCamera;
+    this.cameraView = cameraView;
+    this.dot1 = dot1;
+    this.dot2 = dot2;
+    this.ftvInfo1 = ftvInfo1;
+    this.ftvInfo2 = ftvInfo2;
+    this.ftvTitle = ftvTitle;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.loading = loading;
+    this.toolbar = toolbar;
+    this.viewFrameCapture = viewFrameCapture;
   }
 
   @Override

@@ -27,10 +27,17 @@ public final class ViewFinancingSelectCardBinding implements ViewBinding {
    * loading, toolbarSelectCard and wbSelectCard are accepted only so that bind can require them.
    * They are not stored.
    */
+
+  @NonNull public final FrameLayout loading;
+  @NonNull public final ToolbarComponentView toolbarSelectCard;
+  @NonNull public final WebView wbSelectCard;
   public ViewFinancingSelectCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout loading, @NonNull ToolbarComponentView toolbarSelectCard,
       @NonNull WebView wbSelectCard) {
     this.rootView = rootView;
+    this.loading = loading;
+    this.toolbarSelectCard = toolbarSelectCard;
+    this.wbSelectCard = wbSelectCard;
   }
 
   @Override

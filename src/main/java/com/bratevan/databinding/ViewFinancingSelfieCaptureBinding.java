@@ -30,6 +30,16 @@ public final class ViewFinancingSelfieCaptureBinding implements ViewBinding {
   /**
    * The nine child arguments serve only as a presence check from bind. None is stored.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final AppCompatButton btCamera;
+  @NonNull public final CameraPolicyView cameraView;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final FrameLayout loading;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final FrameLayout viewFrameCapture;
   public ViewFinancingSelfieCaptureBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull AppCompatButton btCamera,
       @NonNull CameraPolicyView cameraView, @NonNull BratevanTextView ftvTitle,
@@ -37,6 +47,15 @@ public final class ViewFinancingSelfieCaptureBinding implements ViewBinding {
       @NonNull FrameLayout loading, @NonNull ToolbarComponentView toolbar,
       @NonNull FrameLayout viewFrameCapture) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.btCamera = btCamera;
+    this.cameraView = cameraView;
+    this.ftvTitle = ftvTitle;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.loading = loading;
+    this.toolbar = toolbar;
+    this.viewFrameCapture = viewFrameCapture;
   }
 
   @Override

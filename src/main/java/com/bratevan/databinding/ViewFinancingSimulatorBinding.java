@@ -54,6 +54,11 @@ public final class ViewFinancingSimulatorBinding implements ViewBinding {
    * appBar, tooltip, guidelineLeft and guidelineRight are taken only so that their absence fails
    * bind. They are discarded here.
    */
+
+  @NonNull public final AppBarLayout appBar;
+  @NonNull public final BratevanTextView tooltip;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
   public ViewFinancingSimulatorBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull BratevanButton nextButton,
       @NonNull LinearLayout showMoreLayout, @NonNull BratevanTextView tooltip,
@@ -69,6 +74,10 @@ public final class ViewFinancingSimulatorBinding implements ViewBinding {
     this.creditSeekBar = creditSeekBar;
     this.durationSeekBar = durationSeekBar;
     this.toolbar = toolbar;
+    this.appBar = appBar;
+    this.tooltip = tooltip;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
   }
 
   @Override

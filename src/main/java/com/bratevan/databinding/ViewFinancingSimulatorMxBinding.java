@@ -52,6 +52,10 @@ public final class ViewFinancingSimulatorMxBinding implements ViewBinding {
   /**
    * appBar and both guidelines are required by bind but are not stored.
    */
+
+  @NonNull public final AppBarLayout appBar;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
   public ViewFinancingSimulatorMxBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull BratevanButton nextButton,
       @NonNull LinearLayout showMoreLayout, @NonNull Guideline guidelineLeft,
@@ -66,6 +70,9 @@ public final class ViewFinancingSimulatorMxBinding implements ViewBinding {
     this.creditSeekBar = creditSeekBar;
     this.durationSeekBar = durationSeekBar;
     this.toolbar = toolbar;
+    this.appBar = appBar;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
   }
 
   @Override

@@ -31,6 +31,18 @@ public final class ViewFinancingVerificationSuccessBinding implements ViewBindin
   /**
    * The child arguments exist only for bind's presence check and are not stored.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final BratevanButton btnNext;
+  @NonNull public final ConstraintLayout clInfoView;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivIcon;
+  @NonNull public final FrameLayout loading;
+  @NonNull public final ToolbarComponentView toolbarSuccess;
+  @NonNull public final BratevanTextView tvDescription;
+  @NonNull public final BratevanTextView tvTitle;
+  @NonNull public final WebView wbVerificationSuccess;
   public ViewFinancingVerificationSuccessBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull BratevanButton btnNext,
       @NonNull ConstraintLayout clInfoView, @NonNull Guideline guidelineLeft,
@@ -39,6 +51,17 @@ public final class ViewFinancingVerificationSuccessBinding implements ViewBindin
       @NonNull BratevanTextView tvDescription, @NonNull BratevanTextView tvTitle,
       @NonNull WebView wbVerificationSuccess) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.btnNext = btnNext;
+    this.clInfoView = clInfoView;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivIcon = ivIcon;
+    this.loading = loading;
+    this.toolbarSuccess = toolbarSuccess;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
+    this.wbVerificationSuccess = wbVerificationSuccess;
   }
 
   @Override

@@ -31,6 +31,18 @@ public final class ViewFinancingVerifyingSignatureBinding implements ViewBinding
   /**
    * Receives every required view but stores only the root; children are reached through getRoot().
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final BratevanButton buttonLoan;
+  @NonNull public final ConstraintLayout clInfoView;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivIcon;
+  @NonNull public final FrameLayout loading;
+  @NonNull public final ToolbarComponentView toolbarSignature;
+  @NonNull public final BratevanTextView tvDescription;
+  @NonNull public final BratevanTextView tvTitle;
+  @NonNull public final WebView wbSignatureSuccess;
   public ViewFinancingVerifyingSignatureBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull BratevanButton buttonLoan,
       @NonNull ConstraintLayout clInfoView, @NonNull Guideline guidelineLeft,
@@ -39,6 +51,17 @@ public final class ViewFinancingVerifyingSignatureBinding implements ViewBinding
       @NonNull BratevanTextView tvDescription, @NonNull BratevanTextView tvTitle,
       @NonNull WebView wbSignatureSuccess) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.buttonLoan = buttonLoan;
+    this.clInfoView = clInfoView;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivIcon = ivIcon;
+    this.loading = loading;
+    this.toolbarSignature = toolbarSignature;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
+    this.wbSignatureSuccess = wbSignatureSuccess;
   }
 
   @Override

@@ -32,6 +32,18 @@ public final class ViewFinancingVerifyingSignatureMxBinding implements ViewBindi
   /**
    * Gets every required view but keeps just the root; children are reached through getRoot().
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final BratevanButton btnAccept;
+  @NonNull public final ConstraintLayout clInfoView;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivIcon;
+  @NonNull public final FrameLayout loading;
+  @NonNull public final ToolbarComponentView toolbarSignature;
+  @NonNull public final BratevanTextView tvDescription;
+  @NonNull public final BratevanTextView tvTitle;
+  @NonNull public final WebView wbSignatureSuccess;
   public ViewFinancingVerifyingSignatureMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull BratevanButton btnAccept,
       @NonNull ConstraintLayout clInfoView, @NonNull Guideline guidelineLeft,
@@ -40,6 +52,17 @@ public final class ViewFinancingVerifyingSignatureMxBinding implements ViewBindi
       @NonNull BratevanTextView tvDescription, @NonNull BratevanTextView tvTitle,
       @NonNull WebView wbSignatureSuccess) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.btnAccept = btnAccept;
+    this.clInfoView = clInfoView;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivIcon = ivIcon;
+    this.loading = loading;
+    this.toolbarSignature = toolbarSignature;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
+    this.wbSignatureSuccess = wbSignatureSuccess;
   }
 
   @Override

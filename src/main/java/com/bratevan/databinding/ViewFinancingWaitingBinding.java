@@ -26,11 +26,22 @@ public final class ViewFinancingWaitingBinding implements ViewBinding {
   /**
    * Every required view comes in, but only the root is kept.
    */
+
+  @NonNull public final LottieAnimationView animationLongWaiting;
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
   public ViewFinancingWaitingBinding(@NonNull ConstraintLayout rootView,
       @NonNull LottieAnimationView animationLongWaiting, @NonNull BratevanTextView ftvSubTitle,
       @NonNull BratevanTextView ftvTitle, @NonNull Guideline guidelineLeft,
       @NonNull Guideline guidelineRight) {
     this.rootView = rootView;
+    this.animationLongWaiting = animationLongWaiting;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvTitle = ftvTitle;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
   }
 
   @Override

@@ -23,10 +23,19 @@ public final class ViewForecastCategoryItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final EditTextMoney etmForecast;
+  @NonNull public final BratevanTextView ftvCategoryName;
+  @NonNull public final AppCompatImageView ivCategoryIcon;
+  @NonNull public final RelativeLayout rlForecastCategory;
+
   public ViewForecastCategoryItemBinding(@NonNull RelativeLayout root,
       @NonNull EditTextMoney etmForecast, @NonNull BratevanTextView ftvCategoryName,
       @NonNull AppCompatImageView ivCategoryIcon, @NonNull RelativeLayout rlForecastCategory) {
     this.root = root;
+    this.etmForecast = etmForecast;
+    this.ftvCategoryName = ftvCategoryName;
+    this.ivCategoryIcon = ivCategoryIcon;
+    this.rlForecastCategory = rlForecastCategory;
   }
 
   @Override

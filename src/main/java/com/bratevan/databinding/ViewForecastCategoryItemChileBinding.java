@@ -23,10 +23,19 @@ public final class ViewForecastCategoryItemChileBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
+  @NonNull public final EditTextMoney etmForecast;
+  @NonNull public final BratevanTextView ftvCategoryName;
+  @NonNull public final AppCompatImageView ivCategoryIcon;
+  @NonNull public final LinearLayout llForecastCategory;
+
   public ViewForecastCategoryItemChileBinding(@NonNull LinearLayout root,
       @NonNull EditTextMoney etmForecast, @NonNull BratevanTextView ftvCategoryName,
       @NonNull AppCompatImageView ivCategoryIcon, @NonNull LinearLayout llForecastCategory) {
     this.root = root;
+    this.etmForecast = etmForecast;
+    this.ftvCategoryName = ftvCategoryName;
+    this.ivCategoryIcon = ivCategoryIcon;
+    this.llForecastCategory = llForecastCategory;
   }
 
   @Override

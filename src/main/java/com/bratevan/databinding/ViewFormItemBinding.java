@@ -22,10 +22,17 @@ public final class ViewFormItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final FrameLayout actionsContainer;
+  @NonNull public final TextView ftvSubtitle;
+  @NonNull public final TextView ftvTitle;
+
   public ViewFormItemBinding(@NonNull ConstraintLayout root,
       @NonNull FrameLayout actionsContainer, @NonNull TextView ftvSubtitle,
       @NonNull TextView ftvTitle) {
     this.root = root;
+    this.actionsContainer = actionsContainer;
+    this.ftvSubtitle = ftvSubtitle;
+    this.ftvTitle = ftvTitle;
   }
 
   @Override

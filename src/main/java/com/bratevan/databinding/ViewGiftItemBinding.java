@@ -22,11 +22,22 @@ public final class ViewGiftItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final ConstraintLayout ctlGiftRoot;
+  @NonNull public final BratevanTextView ftvDesc;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final BratevanTextView ftvValue;
+  @NonNull public final AppCompatImageView ivArrow;
+
   public ViewGiftItemBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout ctlGiftRoot, @NonNull BratevanTextView ftvDesc,
       @NonNull BratevanTextView ftvTitle, @NonNull BratevanTextView ftvValue,
       @NonNull AppCompatImageView ivArrow) {
     this.root = root;
+    this.ctlGiftRoot = ctlGiftRoot;
+    this.ftvDesc = ftvDesc;
+    this.ftvTitle = ftvTitle;
+    this.ftvValue = ftvValue;
+    this.ivArrow = ivArrow;
   }
 
   @Override

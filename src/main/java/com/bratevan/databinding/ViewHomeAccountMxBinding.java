@@ -34,6 +34,24 @@ public final class ViewHomeAccountMxBinding implements ViewBinding {
    * Only rootView is stored. The child arguments let a binding exist only after bind has found
    * every required view.
    */
+
+  @NonNull public final ConstraintLayout accountContainer;
+  @NonNull public final BannerView bannerPerks;
+  @NonNull public final AppCompatImageView bannerPerksImage;
+  @NonNull public final Cache cacheView;
+  @NonNull public final BratevanButtonIcon fbiAddMoney;
+  @NonNull public final BratevanButtonIcon fbiSendMoney;
+  @NonNull public final TextView ftvAlmeBex;
+  @NonNull public final TextView ftvKnowMore;
+  @NonNull public final TextView ftvName;
+  @NonNull public final TextView ftvPerks;
+  @NonNull public final TextView ftvShowAccount;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final RecyclerViewBratevan rvPromotionsLogo;
+  @NonNull public final SwipeRefreshLayout swipeRefresh;
+  @NonNull public final ObservableScrollView svHomeAccount;
+  @NonNull public final MovementsView viewMovements;
   public ViewHomeAccountMxBinding(@NonNull SwipeRefreshLayout rootView,
       @NonNull ConstraintLayout accountContainer, @NonNull BannerView bannerPerks,
       @NonNull AppCompatImageView bannerPerksImage, @NonNull Cache cacheView,
@@ -44,6 +62,23 @@ public final class ViewHomeAccountMxBinding implements ViewBinding {
       @NonNull SwipeRefreshLayout swipeRefresh, @NonNull ObservableScrollView svHomeAccount,
       @NonNull MovementsView viewMovements) {
     this.rootView = rootView;
+    this.accountContainer = accountContainer;
+    this.bannerPerks = bannerPerks;
+    this.bannerPerksImage = bannerPerksImage;
+    this.cacheView = cacheView;
+    this.fbiAddMoney = fbiAddMoney;
+    this.fbiSendMoney = fbiSendMoney;
+    this.ftvAlmeBex = ftvAlmeBex;
+    this.ftvKnowMore = ftvKnowMore;
+    this.ftvName = ftvName;
+    this.ftvPerks = ftvPerks;
+    this.ftvShowAccount = ftvShowAccount;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.rvPromotionsLogo = rvPromotionsLogo;
+    this.swipeRefresh = swipeRefresh;
+    this.svHomeAccount = svHomeAccount;
+    this.viewMovements = viewMovements;
   }
 
   @Override

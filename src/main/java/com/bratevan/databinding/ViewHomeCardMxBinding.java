@@ -22,9 +22,18 @@ public final class ViewHomeCardMxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout root;
+  @NonNull public final TabLayout tbCard;
+  @NonNull public final ViewPager2 vpCard;
+  @NonNull public final ViewPager2 vpContent;
+
   public ViewHomeCardMxBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout root,
       @NonNull TabLayout tbCard, @NonNull ViewPager2 vpCard, @NonNull ViewPager2 vpContent) {
     this.rootView = rootView;
+    this.root = root;
+    this.tbCard = tbCard;
+    this.vpCard = vpCard;
+    this.vpContent = vpContent;
   }
 
   @Override

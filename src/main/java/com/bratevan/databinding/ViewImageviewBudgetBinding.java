@@ -22,9 +22,14 @@ public final class ViewImageviewBudgetBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final AppCompatImageView ivIcon;
+  @NonNull public final BratevanTextView tvMark;
+
   public ViewImageviewBudgetBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView ivIcon, @NonNull BratevanTextView tvMark) {
     this.rootView = rootView;
+    this.ivIcon = ivIcon;
+    this.tvMark = tvMark;
   }
 
   @Override

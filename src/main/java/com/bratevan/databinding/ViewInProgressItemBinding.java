@@ -18,8 +18,11 @@ public final class ViewInProgressItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final LinearLayout root;
+
   public ViewInProgressItemBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout root) {
     this.rootView = rootView;
+    this.root = root;
   }
 
   @Override

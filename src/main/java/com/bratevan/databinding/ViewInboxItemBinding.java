@@ -29,6 +29,21 @@ public final class ViewInboxItemBinding implements ViewBinding {
    * Only rootView is kept. The child arguments let a binding exist only after every child was
    * found.
    */
+
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final ImageView ivIcon;
+  @NonNull public final AppCompatImageView ivIconAlert;
+  @NonNull public final AppCompatImageView ivSnoozed;
+  @NonNull public final LinearLayout llContentReminder;
+  @NonNull public final LinearLayout llItemDetail;
+  @NonNull public final RelativeLayout rlItemBackground;
+  @NonNull public final SwipeableItem swipeableItem;
+  @NonNull public final RelativeLayout titleDetail;
+  @NonNull public final BratevanTextView tvAmount;
+  @NonNull public final BratevanTextView tvDescription;
+  @NonNull public final BratevanTextView tvReminder;
+  @NonNull public final BratevanTextView tvSubTitle;
+  @NonNull public final BratevanTextView tvTitle;
   public ViewInboxItemBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView ivArrow, @NonNull ImageView ivIcon,
       @NonNull AppCompatImageView ivIconAlert, @NonNull AppCompatImageView ivSnoozed,
@@ -38,6 +53,20 @@ public final class ViewInboxItemBinding implements ViewBinding {
       @NonNull BratevanTextView tvDescription, @NonNull BratevanTextView tvReminder,
       @NonNull BratevanTextView tvSubTitle, @NonNull BratevanTextView tvTitle) {
     this.rootView = rootView;
+    this.ivArrow = ivArrow;
+    this.ivIcon = ivIcon;
+    this.ivIconAlert = ivIconAlert;
+    this.ivSnoozed = ivSnoozed;
+    this.llContentReminder = llContentReminder;
+    this.llItemDetail = llItemDetail;
+    this.rlItemBackground = rlItemBackground;
+    this.swipeableItem = swipeableItem;
+    this.titleDetail = titleDetail;
+    this.tvAmount = tvAmount;
+    this.tvDescription = tvDescription;
+    this.tvReminder = tvReminder;
+    this.tvSubTitle = tvSubTitle;
+    this.tvTitle = tvTitle;
   }
 
   @Override

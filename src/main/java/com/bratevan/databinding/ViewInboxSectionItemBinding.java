@@ -21,9 +21,12 @@ public final class ViewInboxSectionItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanTextView tvTitle;
+
   public ViewInboxSectionItemBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanTextView tvTitle) {
     this.rootView = rootView;
+    this.tvTitle = tvTitle;
   }
 
   @Override

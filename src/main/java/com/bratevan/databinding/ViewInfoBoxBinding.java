@@ -21,9 +21,14 @@ public final class ViewInfoBoxBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanTextView ftvLabel;
+  @NonNull public final BratevanTextView ftvValue;
+
   public ViewInfoBoxBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanTextView ftvLabel, @NonNull BratevanTextView ftvValue) {
     this.rootView = rootView;
+    this.ftvLabel = ftvLabel;
+    this.ftvValue = ftvValue;
   }
 
   @Override

@@ -21,6 +21,18 @@ public final class ViewInformationBalanceBottomSheetBinding implements ViewBindi
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView ftvAccountInformation;
+  @NonNull public final BratevanTextView ftvAccountTodayInformation;
+  @NonNull public final BratevanTextView ftvBalanceAccountInformation;
+  @NonNull public final BratevanTextView ftvCreditCardBalanceInformation;
+  @NonNull public final BratevanTextView ftvCreditCardInformation;
+  @NonNull public final BratevanTextView ftvDescriptionInformationBalance;
+  @NonNull public final BratevanTextView ftvAlmeBexInformation;
+  @NonNull public final BratevanTextView ftvGlobalInformation;
+  @NonNull public final BratevanTextView ftvTitleInformation;
+  @NonNull public final View itemSeparatorAccountInformation;
+  @NonNull public final View itemSeparatorCreditCardInformation;
+
   public ViewInformationBalanceBottomSheetBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvAccountInformation,
       @NonNull BratevanTextView ftvAccountTodayInformation,
@@ -33,6 +45,17 @@ public final class ViewInformationBalanceBottomSheetBinding implements ViewBindi
       @NonNull View itemSeparatorAccountInformation,
       @NonNull View itemSeparatorCreditCardInformation) {
     this.rootView = rootView;
+    this.ftvAccountInformation = ftvAccountInformation;
+    this.ftvAccountTodayInformation = ftvAccountTodayInformation;
+    this.ftvBalanceAccountInformation = ftvBalanceAccountInformation;
+    this.ftvCreditCardBalanceInformation = ftvCreditCardBalanceInformation;
+    this.ftvCreditCardInformation = ftvCreditCardInformation;
+    this.ftvDescriptionInformationBalance = ftvDescriptionInformationBalance;
+    this.ftvAlmeBexInformation = ftvAlmeBexInformation;
+    this.ftvGlobalInformation = ftvGlobalInformation;
+    this.ftvTitleInformation = ftvTitleInformation;
+    this.itemSeparatorAccountInformation = itemSeparatorAccountInformation;
+    this.itemSeparatorCreditCardInformation = itemSeparatorCreditCardInformation;
   }
 
   @Override

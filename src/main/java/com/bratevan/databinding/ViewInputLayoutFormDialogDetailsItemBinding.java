@@ -21,9 +21,14 @@ public final class ViewInputLayoutFormDialogDetailsItemBinding implements ViewBi
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanTextView viewItem;
+  @NonNull public final BratevanTextView viewItemDetail;
+
   public ViewInputLayoutFormDialogDetailsItemBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanTextView viewItem, @NonNull BratevanTextView viewItemDetail) {
     this.rootView = rootView;
+    this.viewItem = viewItem;
+    this.viewItemDetail = viewItemDetail;
   }
 
   @Override

@@ -21,9 +21,12 @@ public final class ViewInputLayoutFormSpinnerItemBinding implements ViewBinding 
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanTextView viewItem;
+
   public ViewInputLayoutFormSpinnerItemBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanTextView viewItem) {
     this.rootView = rootView;
+    this.viewItem = viewItem;
   }
 
   @Override

@@ -28,6 +28,17 @@ public final class ViewInsuranceAdviserAddInformationBinding implements ViewBind
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final BratevanButton fbContinue;
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final InputBoxComponent ibcInfo;
+  @NonNull public final StepsComponent stepsContainer;
+  @NonNull public final ToolbarComponentView toolbarAdviser;
+
   public ViewInsuranceAdviserAddInformationBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull ConstraintLayout container,
       @NonNull BratevanButton fbContinue, @NonNull BratevanTextView ftvSubTitle,
@@ -35,6 +46,16 @@ public final class ViewInsuranceAdviserAddInformationBinding implements ViewBind
       @NonNull Guideline guidelineRight, @NonNull InputBoxComponent ibcInfo,
       @NonNull StepsComponent stepsContainer, @NonNull ToolbarComponentView toolbarAdviser) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.container = container;
+    this.fbContinue = fbContinue;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvTitle = ftvTitle;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ibcInfo = ibcInfo;
+    this.stepsContainer = stepsContainer;
+    this.toolbarAdviser = toolbarAdviser;
   }
 
   @Override

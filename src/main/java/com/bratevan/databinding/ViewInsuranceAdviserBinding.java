@@ -49,6 +49,21 @@ public final class ViewInsuranceAdviserBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final AppCompatImageView appCompatImageView;
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final BratevanTextView ftvInfo1;
+  @NonNull public final BratevanTextView ftvInfo2;
+  @NonNull public final BratevanTextView ftvInfo3;
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final BratevanCard infoContainer;
+  @NonNull public final AppCompatImageView ivInfo1;
+  @NonNull public final AppCompatImageView ivInfo2;
+  @NonNull public final AppCompatImageView ivInfo3;
+  @NonNull public final StepsComponent stepsContainer;
+
   public ViewInsuranceAdviserBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppCompatImageView appCompatImageView, @NonNull AppBarLayout appbar,
       @NonNull ConstraintLayout container, @NonNull BratevanButton continueButton,
@@ -63,6 +78,20 @@ public final class ViewInsuranceAdviserBinding implements ViewBinding {
     this.continueButton = continueButton;
     this.withoutPolicyText = withoutPolicyText;
     this.toolbar = toolbar;
+    this.appCompatImageView = appCompatImageView;
+    this.appbar = appbar;
+    this.container = container;
+    this.ftvInfo1 = ftvInfo1;
+    this.ftvInfo2 = ftvInfo2;
+    this.ftvInfo3 = ftvInfo3;
+    this.ftvSubTitle = ftvSubTitle;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.infoContainer = infoContainer;
+    this.ivInfo1 = ivInfo1;
+    this.ivInfo2 = ivInfo2;
+    this.ivInfo3 = ivInfo3;
+    this.stepsContainer = stepsContainer;
   }
 
   @Override

@@ -43,6 +43,21 @@ public final class ViewInsuranceAdviserContactBinding implements ViewBinding {
    * Takes every required view but stores only five of them, so removing an unused view from the
    * layout still makes bind throw.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final BratevanTextView ftvInfo;
+  @NonNull public final BratevanTextView ftvScheduleCall;
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final BratevanTextView ftvWhatsApp;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivIcon1;
+  @NonNull public final AppCompatImageView ivIcon2;
+  @NonNull public final AppCompatImageView ivIcon3;
+  @NonNull public final AppCompatImageView ivIcon4;
+  @NonNull public final CoordinatorLayout root;
+  @NonNull public final NestedScrollViewBratevan scrollView;
   public ViewInsuranceAdviserContactBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull BratevanTextView ftvInfo,
       @NonNull BratevanTextView ftvScheduleCall, @NonNull BratevanTextView ftvSubTitle,
@@ -58,6 +73,20 @@ public final class ViewInsuranceAdviserContactBinding implements ViewBinding {
     this.ivWhatsApp = ivWhatsApp;
     this.toolbar = toolbar;
     this.loadingBinding = loadingBinding;
+    this.appbar = appbar;
+    this.ftvInfo = ftvInfo;
+    this.ftvScheduleCall = ftvScheduleCall;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvTitle = ftvTitle;
+    this.ftvWhatsApp = ftvWhatsApp;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivIcon1 = ivIcon1;
+    this.ivIcon2 = ivIcon2;
+    this.ivIcon3 = ivIcon3;
+    this.ivIcon4 = ivIcon4;
+    this.root = root;
+    this.scrollView = scrollView;
   }
 
   @Override

@@ -31,6 +31,18 @@ public final class ViewInsuranceAdviserTarificationBinding implements ViewBindin
   /**
    * Every view is required as an argument, but only the root is kept.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final BratevanButton fbMainButton;
+  @NonNull public final BratevanTextView ftvLinkButton;
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivIcon;
+  @NonNull public final StepsComponent stepsContainer;
+  @NonNull public final ToolbarComponentView toolbarAdviser;
   public ViewInsuranceAdviserTarificationBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull ConstraintLayout container,
       @NonNull BratevanButton fbMainButton, @NonNull BratevanTextView ftvLinkButton,
@@ -39,6 +51,17 @@ public final class ViewInsuranceAdviserTarificationBinding implements ViewBindin
       @NonNull AppCompatImageView ivIcon, @NonNull StepsComponent stepsContainer,
       @NonNull ToolbarComponentView toolbarAdviser) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.container = container;
+    this.fbMainButton = fbMainButton;
+    this.ftvLinkButton = ftvLinkButton;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvTitle = ftvTitle;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivIcon = ivIcon;
+    this.stepsContainer = stepsContainer;
+    this.toolbarAdviser = toolbarAdviser;
   }
 
   @Override

@@ -19,10 +19,15 @@ public final class ViewInsuranceButtonBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout root;
+  @NonNull public final ViewAdvertisementInsuranceDashboardComponentBinding llCardInfo;
+
   public ViewInsuranceButtonBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout root,
       @NonNull ViewAdvertisementInsuranceDashboardComponentBinding llCardInfo) {
     this.rootView = rootView;
+    this.root = root;
+    this.llCardInfo = llCardInfo;
   }
 
   @Override

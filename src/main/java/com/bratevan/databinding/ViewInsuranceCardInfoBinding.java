@@ -23,11 +23,24 @@ public final class ViewInsuranceCardInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView ftvAll;
+  @NonNull public final BratevanTextView ftvPrice;
+  @NonNull public final BratevanTextView ftvPriceLabel;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final InsuranceLogosView logosContainer;
+
   public ViewInsuranceCardInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvAll, @NonNull BratevanTextView ftvPrice,
       @NonNull BratevanTextView ftvPriceLabel, @NonNull BratevanTextView ftvTitle,
       @NonNull AppCompatImageView ivArrow, @NonNull InsuranceLogosView logosContainer) {
     this.rootView = rootView;
+    this.ftvAll = ftvAll;
+    this.ftvPrice = ftvPrice;
+    this.ftvPriceLabel = ftvPriceLabel;
+    this.ftvTitle = ftvTitle;
+    this.ivArrow = ivArrow;
+    this.logosContainer = logosContainer;
   }
 
   @Override

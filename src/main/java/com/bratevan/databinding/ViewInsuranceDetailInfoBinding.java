@@ -22,9 +22,14 @@ public final class ViewInsuranceDetailInfoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanTextView ftvQuestionTitle;
+  @NonNull public final AppCompatImageView ivIcon;
+
   public ViewInsuranceDetailInfoBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanTextView ftvQuestionTitle, @NonNull AppCompatImageView ivIcon) {
     this.rootView = rootView;
+    this.ftvQuestionTitle = ftvQuestionTitle;
+    this.ivIcon = ivIcon;
   }
 
   @Override

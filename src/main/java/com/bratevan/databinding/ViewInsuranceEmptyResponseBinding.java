@@ -19,10 +19,17 @@ public final class ViewInsuranceEmptyResponseBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull public final AppCompatImageView ivCheck;
+  @NonNull public final RelativeLayout rlEmptyResponse;
+  @NonNull public final BratevanTextView tvEmptyResponse;
+
   public ViewInsuranceEmptyResponseBinding(@NonNull View rootView,
       @NonNull AppCompatImageView ivCheck, @NonNull RelativeLayout rlEmptyResponse,
       @NonNull BratevanTextView tvEmptyResponse) {
     this.rootView = rootView;
+    this.ivCheck = ivCheck;
+    this.rlEmptyResponse = rlEmptyResponse;
+    this.tvEmptyResponse = tvEmptyResponse;
   }
 
   @Override

@@ -22,10 +22,19 @@ public final class ViewInsuranceEstimationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final BratevanTextView ftvValue;
+  @NonNull public final LinearLayout llTitle;
+
   public ViewInsuranceEstimationBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanTextView ftvSubTitle, @NonNull BratevanTextView ftvTitle,
       @NonNull BratevanTextView ftvValue, @NonNull LinearLayout llTitle) {
     this.root = root;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvTitle = ftvTitle;
+    this.ftvValue = ftvValue;
+    this.llTitle = llTitle;
   }
 
   @Override

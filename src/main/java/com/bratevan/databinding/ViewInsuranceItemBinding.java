@@ -23,6 +23,16 @@ public final class ViewInsuranceItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final BratevanTextView btImprovePrice;
+  @NonNull public final ViewExpireDateBinding clExpireBinding;
+  @NonNull public final View dividerHeader;
+  @NonNull public final BratevanTextView ftvNextPayment;
+  @NonNull public final BratevanTextView ftvType;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final AppCompatImageView ivLogo;
+  @NonNull public final ConstraintLayout rlInsuranceItem;
+  @NonNull public final NextEstimationView viewNextEstimation;
+
   public ViewInsuranceItemBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanTextView btImprovePrice, @NonNull ViewExpireDateBinding clExpireBinding,
       @NonNull View dividerHeader, @NonNull BratevanTextView ftvNextPayment,
@@ -30,6 +40,15 @@ public final class ViewInsuranceItemBinding implements ViewBinding {
       @NonNull AppCompatImageView ivLogo, @NonNull ConstraintLayout rlInsuranceItem,
       @NonNull NextEstimationView viewNextEstimation) {
     this.root = root;
+    this.btImprovePrice = btImprovePrice;
+    this.clExpireBinding = clExpireBinding;
+    this.dividerHeader = dividerHeader;
+    this.ftvNextPayment = ftvNextPayment;
+    this.ftvType = ftvType;
+    this.ivArrow = ivArrow;
+    this.ivLogo = ivLogo;
+    this.rlInsuranceItem = rlInsuranceItem;
+    this.viewNextEstimation = viewNextEstimation;
   }
 
   @Override

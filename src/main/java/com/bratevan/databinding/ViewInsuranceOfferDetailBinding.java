@@ -66,6 +66,13 @@ public final class ViewInsuranceOfferDetailBinding implements ViewBinding {
    * changing that call in step, and same-typed neighbours like the text views would be swapped
    * without a compile error.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final View dividerPayments;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final Guideline guidelineHeader;
+  @NonNull public final NestedScrollViewBratevan nestedScrollViewBratevan;
+  @NonNull public final LinearLayout paymentMethods;
   public ViewInsuranceOfferDetailBinding(@NonNull CoordinatorLayout root,
       @NonNull AppBarLayout appbar, @NonNull ContactFooter footer,
       @NonNull View dividerPayments, @NonNull BratevanTextView ftvCode,
@@ -86,6 +93,12 @@ public final class ViewInsuranceOfferDetailBinding implements ViewBinding {
     this.loading = loading;
     this.paymentMethodsContainer = paymentMethodsContainer;
     this.toolbar = toolbar;
+    this.appbar = appbar;
+    this.dividerPayments = dividerPayments;
+    this.ftvDescription = ftvDescription;
+    this.guidelineHeader = guidelineHeader;
+    this.nestedScrollViewBratevan = nestedScrollViewBratevan;
+    this.paymentMethods = paymentMethods;
   }
 
   @Override

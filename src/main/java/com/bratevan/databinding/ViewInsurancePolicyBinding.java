@@ -53,6 +53,13 @@ public final class ViewInsurancePolicyBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+
   public ViewInsurancePolicyBinding(@NonNull CoordinatorLayout root,
       @NonNull LinearLayout actionContainer, @NonNull AppBarLayout appbar,
       @NonNull ConstraintLayout container, @NonNull BratevanButton fbNext,
@@ -69,6 +76,12 @@ public final class ViewInsurancePolicyBinding implements ViewBinding {
     this.rvPolicies = rvPolicies;
     this.scrollView = scrollView;
     this.toolbar = toolbar;
+    this.appbar = appbar;
+    this.container = container;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
   }
 
   @Override

@@ -26,6 +26,16 @@ public final class ViewInsurancePolicyErrorBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final ContactFooter footer;
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final BratevanButton fbBack;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivIcon;
+  @NonNull public final ToolbarComponentView toolbarPolicies;
+
   public ViewInsurancePolicyErrorBinding(@NonNull ConstraintLayout root,
       @NonNull ContactFooter footer, @NonNull ConstraintLayout container,
       @NonNull BratevanButton fbBack, @NonNull BratevanTextView ftvDescription,
@@ -33,6 +43,15 @@ public final class ViewInsurancePolicyErrorBinding implements ViewBinding {
       @NonNull Guideline guidelineRight, @NonNull AppCompatImageView ivIcon,
       @NonNull ToolbarComponentView toolbarPolicies) {
     this.root = root;
+    this.footer = footer;
+    this.container = container;
+    this.fbBack = fbBack;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivIcon = ivIcon;
+    this.toolbarPolicies = toolbarPolicies;
   }
 
   @Override

@@ -38,6 +38,21 @@ public final class ViewInsurancePolicyInfoBinding implements ViewBinding {
    * Receives every view that bind found, but stores only rootView, actions and toolbar. The
    * remaining arguments are not kept after the constructor returns.
    */
+
+  @NonNull public final LinearLayout actionContainer;
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final AppCompatImageView check1;
+  @NonNull public final AppCompatImageView check2;
+  @NonNull public final AppCompatImageView check3;
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final BratevanTextView ftvInfo1;
+  @NonNull public final BratevanTextView ftvInfo2;
+  @NonNull public final BratevanTextView ftvInfo3;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final CoordinatorLayout rootInfo;
+  @NonNull public final NestedScrollViewBratevan scrollView;
   public ViewInsurancePolicyInfoBinding(@NonNull CoordinatorLayout rootView,
       @NonNull LinearLayout actionContainer, @NonNull ViewInsurancePolicyUploadBinding actions,
       @NonNull AppBarLayout appbar, @NonNull AppCompatImageView check1,
@@ -50,6 +65,20 @@ public final class ViewInsurancePolicyInfoBinding implements ViewBinding {
     this.rootView = rootView;
     this.actions = actions;
     this.toolbar = toolbar;
+    this.actionContainer = actionContainer;
+    this.appbar = appbar;
+    this.check1 = check1;
+    this.check2 = check2;
+    this.check3 = check3;
+    this.container = container;
+    this.ftvInfo1 = ftvInfo1;
+    this.ftvInfo2 = ftvInfo2;
+    this.ftvInfo3 = ftvInfo3;
+    this.ftvTitle = ftvTitle;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.rootInfo = rootInfo;
+    this.scrollView = scrollView;
   }
 
   @Override

@@ -22,10 +22,17 @@ public final class ViewInsurancePolicyRowBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanTextView ftvName;
+  @NonNull public final AppCompatImageView ivThumb;
+  @NonNull public final AppCompatImageView ivTrash;
+
   public ViewInsurancePolicyRowBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanTextView ftvName, @NonNull AppCompatImageView ivThumb,
       @NonNull AppCompatImageView ivTrash) {
     this.rootView = rootView;
+    this.ftvName = ftvName;
+    this.ivThumb = ivThumb;
+    this.ivTrash = ivTrash;
   }
 
   @Override

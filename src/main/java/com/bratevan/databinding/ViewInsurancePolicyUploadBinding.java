@@ -34,6 +34,12 @@ public final class ViewInsurancePolicyUploadBinding implements ViewBinding {
   /**
    * rootView and rootLayout are always the same view, because bind passes the cast root twice.
    */
+
+  @NonNull public final ConstraintLayout rootLayout;
+  @NonNull public final BratevanTextView ftvQuestion;
+  @NonNull public final BratevanTextView ftvSourceImage;
+  @NonNull public final BratevanTextView ftvSourcePdf;
+  @NonNull public final BratevanTextView ftvSourcePhoto;
   public ViewInsurancePolicyUploadBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rootLayout,
       @NonNull BratevanTextView ftvQuestion, @NonNull BratevanTextView ftvSourceImage,
@@ -44,6 +50,11 @@ public final class ViewInsurancePolicyUploadBinding implements ViewBinding {
     this.imgSourceImage = imgSourceImage;
     this.imgSourcePdf = imgSourcePdf;
     this.imgSourcePhoto = imgSourcePhoto;
+    this.rootLayout = rootLayout;
+    this.ftvQuestion = ftvQuestion;
+    this.ftvSourceImage = ftvSourceImage;
+    this.ftvSourcePdf = ftvSourcePdf;
+    this.ftvSourcePhoto = ftvSourcePhoto;
   }
 
   @Override

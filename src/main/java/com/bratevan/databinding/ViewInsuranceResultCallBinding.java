@@ -27,12 +27,29 @@ public final class ViewInsuranceResultCallBinding implements ViewBinding {
   /**
    * Every argument except rootView is discarded once construction finishes.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final BratevanButtonIcon fbtAdd;
+  @NonNull public final BratevanButtonIcon fbtCall;
+  @NonNull public final BratevanButtonIcon fbtWhatsapp;
+  @NonNull public final BratevanTextView bratevanTextView4;
+  @NonNull public final BratevanTextView ftvCode;
+  @NonNull public final ToolbarComponentView toolbarBooking;
+  @NonNull public final ViewNachoBinding viewNacho;
   public ViewInsuranceResultCallBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull BratevanButtonIcon fbtAdd,
       @NonNull BratevanButtonIcon fbtCall, @NonNull BratevanButtonIcon fbtWhatsapp,
       @NonNull BratevanTextView bratevanTextView4, @NonNull BratevanTextView ftvCode,
       @NonNull ToolbarComponentView toolbarBooking, @NonNull ViewNachoBinding viewNacho) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.fbtAdd = fbtAdd;
+    this.fbtCall = fbtCall;
+    this.fbtWhatsapp = fbtWhatsapp;
+    this.bratevanTextView4 = bratevanTextView4;
+    this.ftvCode = ftvCode;
+    this.toolbarBooking = toolbarBooking;
+    this.viewNacho = viewNacho;
   }
 
   @Override

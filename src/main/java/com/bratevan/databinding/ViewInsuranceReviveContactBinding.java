@@ -46,6 +46,22 @@ public final class ViewInsuranceReviveContactBinding implements ViewBinding {
    * Takes every child that bind checks, in lookup order. The appbar, text views, guidelines,
    * numbered icons, scroll view and second root reference are accepted but not stored.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final BratevanTextView ftvCall;
+  @NonNull public final BratevanTextView ftvInfo;
+  @NonNull public final BratevanTextView ftvScheduleCall;
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final BratevanTextView ftvWhatsApp;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivIcon1;
+  @NonNull public final AppCompatImageView ivIcon2;
+  @NonNull public final AppCompatImageView ivIcon3;
+  @NonNull public final AppCompatImageView ivIcon4;
+  @NonNull public final CoordinatorLayout root;
+  @NonNull public final NestedScrollViewBratevan scrollView;
   public ViewInsuranceReviveContactBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull BratevanTextView ftvCall,
       @NonNull BratevanTextView ftvInfo, @NonNull BratevanTextView ftvScheduleCall,
@@ -63,6 +79,21 @@ public final class ViewInsuranceReviveContactBinding implements ViewBinding {
     this.ivWhatsApp = ivWhatsApp;
     this.loading = loading;
     this.toolbarRevive = toolbarRevive;
+    this.appbar = appbar;
+    this.ftvCall = ftvCall;
+    this.ftvInfo = ftvInfo;
+    this.ftvScheduleCall = ftvScheduleCall;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvTitle = ftvTitle;
+    this.ftvWhatsApp = ftvWhatsApp;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivIcon1 = ivIcon1;
+    this.ivIcon2 = ivIcon2;
+    this.ivIcon3 = ivIcon3;
+    this.ivIcon4 = ivIcon4;
+    this.root = root;
+    this.scrollView = scrollView;
   }
 
   @Override

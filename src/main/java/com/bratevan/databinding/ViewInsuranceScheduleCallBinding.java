@@ -52,6 +52,10 @@ public final class ViewInsuranceScheduleCallBinding implements ViewBinding {
    * Parameter order follows the lookup order in bind. appbar, ftvSubTitle and scrollView are
    * accepted but dropped.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final NestedScrollViewBratevan scrollView;
   public ViewInsuranceScheduleCallBinding(@NonNull LinearLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull BratevanButton fbSchedule, @NonNull InputView fetPhone,
       @NonNull InputView fetShift, @NonNull InputView ftvPrefix,
@@ -66,6 +70,9 @@ public final class ViewInsuranceScheduleCallBinding implements ViewBinding {
     this.ftvTitle = ftvTitle;
     this.loading = loading;
     this.toolbarScheduleCall = toolbarScheduleCall;
+    this.appbar = appbar;
+    this.ftvSubTitle = ftvSubTitle;
+    this.scrollView = scrollView;
   }
 
   @Override

@@ -35,6 +35,9 @@ public final class ViewInsuranceScheduleEndBinding implements ViewBinding {
    * okButton comes before copyButton, matching the lookup order in bind. ftvDescription and title
    * are checked but not stored.
    */
+
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView title;
   public ViewInsuranceScheduleEndBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton okButton, @NonNull BratevanButton copyButton,
       @NonNull BratevanTextView ftvDescription, @NonNull BratevanTextView phone,
@@ -43,6 +46,8 @@ public final class ViewInsuranceScheduleEndBinding implements ViewBinding {
     this.okButton = okButton;
     this.copyButton = copyButton;
     this.phone = phone;
+    this.ftvDescription = ftvDescription;
+    this.title = title;
   }
 
   @Override

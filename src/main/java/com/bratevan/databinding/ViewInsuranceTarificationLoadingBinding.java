@@ -27,11 +27,24 @@ public final class ViewInsuranceTarificationLoadingBinding implements ViewBindin
   /**
    * Every child argument is discarded, leaving rootView as the binding's only state.
    */
+
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final Guideline gLeft;
+  @NonNull public final Guideline gRight;
+  @NonNull public final AppCompatImageView ivLoading;
+  @NonNull public final ProgressBar pbLoading;
   public ViewInsuranceTarificationLoadingBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvSubTitle, @NonNull BratevanTextView ftvTitle,
       @NonNull Guideline gLeft, @NonNull Guideline gRight, @NonNull AppCompatImageView ivLoading,
       @NonNull ProgressBar pbLoading) {
     this.rootView = rootView;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvTitle = ftvTitle;
+    this.gLeft = gLeft;
+    this.gRight = gRight;
+    this.ivLoading = ivLoading;
+    this.pbLoading = pbLoading;
   }
 
   @Override

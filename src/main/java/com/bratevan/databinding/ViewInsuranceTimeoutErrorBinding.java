@@ -30,6 +30,16 @@ public final class ViewInsuranceTimeoutErrorBinding implements ViewBinding {
    * rootView and root receive the same object. The other children are checked by bind but dropped
    * here.
    */
+
+  @NonNull public final ContactFooter cfFooter;
+  @NonNull public final ConstraintLayout root;
+  @NonNull public final BratevanButton fbBack;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivIcon;
+  @NonNull public final ToolbarComponentView toolbarPolicies;
   public ViewInsuranceTimeoutErrorBinding(@NonNull ConstraintLayout rootView,
       @NonNull ContactFooter cfFooter, @NonNull ConstraintLayout root,
       @NonNull BratevanButton fbBack, @NonNull BratevanTextView ftvDescription,
@@ -37,6 +47,15 @@ public final class ViewInsuranceTimeoutErrorBinding implements ViewBinding {
       @NonNull Guideline guidelineRight, @NonNull AppCompatImageView ivIcon,
       @NonNull ToolbarComponentView toolbarPolicies) {
     this.rootView = rootView;
+    this.cfFooter = cfFooter;
+    this.root = root;
+    this.fbBack = fbBack;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivIcon = ivIcon;
+    this.toolbarPolicies = toolbarPolicies;
   }
 
   @Override

@@ -34,6 +34,9 @@ public final class ViewInsurancesNoOffersAutoBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbarBooking;
 
+  @NonNull public final AppBarLayout appBar;
+  @NonNull public final BratevanTextView ftvTitle;
+
   public ViewInsurancesNoOffersAutoBinding(@NonNull LinearLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull BratevanButton fbUnderstood,
       @NonNull BratevanTextView ftvDescription, @NonNull BratevanTextView ftvTitle,
@@ -42,6 +45,8 @@ public final class ViewInsurancesNoOffersAutoBinding implements ViewBinding {
     this.fbUnderstood = fbUnderstood;
     this.ftvDescription = ftvDescription;
     this.toolbarBooking = toolbarBooking;
+    this.appBar = appBar;
+    this.ftvTitle = ftvTitle;
   }
 
   @Override

@@ -41,6 +41,10 @@ public final class ViewInsurancesNoOffersBinding implements ViewBinding {
   @NonNull
   public final ViewLoadingBinding viewLoading;
 
+  @NonNull public final AppBarLayout appBar;
+  @NonNull public final BratevanTextView ftvDescriptionContact;
+  @NonNull public final BratevanTextView ftvTitle;
+
   public ViewInsurancesNoOffersBinding(@NonNull LinearLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull ContactFooter cfFooter,
       @NonNull BratevanButton fbUnderstood, @NonNull BratevanTextView ftvDescription,
@@ -52,6 +56,9 @@ public final class ViewInsurancesNoOffersBinding implements ViewBinding {
     this.ftvDescription = ftvDescription;
     this.toolbarBooking = toolbarBooking;
     this.viewLoading = viewLoading;
+    this.appBar = appBar;
+    this.ftvDescriptionContact = ftvDescriptionContact;
+    this.ftvTitle = ftvTitle;
   }
 
   @Override

@@ -24,12 +24,29 @@ public final class ViewItemMiroZaBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull public final LottieAnimationView animationLongWaiting;
+  @NonNull public final BratevanTextView ftvAmountCoupon;
+  @NonNull public final BratevanTextView ftvCodeCoupon;
+  @NonNull public final BratevanTextView ftvCopyCoupon;
+  @NonNull public final BratevanTextView ftvDateCoupon;
+  @NonNull public final BratevanTextView ftvIsActive;
+  @NonNull public final BratevanTextView ftvViewDetails;
+  @NonNull public final RelativeLayout wrapperCodeCoupon;
+
   public ViewItemMiroZaBinding(@NonNull FrameLayout rootView,
       @NonNull LottieAnimationView animationLongWaiting, @NonNull BratevanTextView ftvAmountCoupon,
       @NonNull BratevanTextView ftvCodeCoupon, @NonNull BratevanTextView ftvCopyCoupon,
       @NonNull BratevanTextView ftvDateCoupon, @NonNull BratevanTextView ftvIsActive,
       @NonNull BratevanTextView ftvViewDetails, @NonNull RelativeLayout wrapperCodeCoupon) {
     this.rootView = rootView;
+    this.animationLongWaiting = animationLongWaiting;
+    this.ftvAmountCoupon = ftvAmountCoupon;
+    this.ftvCodeCoupon = ftvCodeCoupon;
+    this.ftvCopyCoupon = ftvCopyCoupon;
+    this.ftvDateCoupon = ftvDateCoupon;
+    this.ftvIsActive = ftvIsActive;
+    this.ftvViewDetails = ftvViewDetails;
+    this.wrapperCodeCoupon = wrapperCodeCoupon;
   }
 
   @Override

@@ -17,8 +17,11 @@ public final class ViewLabelBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull public final BratevanTextView tvTitle;
+
   public ViewLabelBinding(@NonNull View rootView, @NonNull BratevanTextView tvTitle) {
     this.rootView = rootView;
+    this.tvTitle = tvTitle;
   }
 
   @Override

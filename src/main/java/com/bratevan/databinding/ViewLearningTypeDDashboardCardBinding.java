@@ -23,12 +23,27 @@ public final class ViewLearningTypeDDashboardCardBinding implements ViewBinding 
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout explanationCard;
+  @NonNull public final BratevanTextView ftvProgressText;
+  @NonNull public final BratevanTextView ftvTitleText;
+  @NonNull public final AppCompatImageView ivCardArrowIcon;
+  @NonNull public final AppCompatImageView ivCardIcon;
+  @NonNull public final AppCompatImageView ivProgressCheck;
+  @NonNull public final ProgressBar progress;
+
   public ViewLearningTypeDDashboardCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout explanationCard, @NonNull BratevanTextView ftvProgressText,
       @NonNull BratevanTextView ftvTitleText, @NonNull AppCompatImageView ivCardArrowIcon,
       @NonNull AppCompatImageView ivCardIcon, @NonNull AppCompatImageView ivProgressCheck,
       @NonNull ProgressBar progress) {
     this.rootView = rootView;
+    this.explanationCard = explanationCard;
+    this.ftvProgressText = ftvProgressText;
+    this.ftvTitleText = ftvTitleText;
+    this.ivCardArrowIcon = ivCardArrowIcon;
+    this.ivCardIcon = ivCardIcon;
+    this.ivProgressCheck = ivProgressCheck;
+    this.progress = progress;
   }
 
   @Override

@@ -29,6 +29,27 @@ public final class ViewListHomeSettingsBinding implements ViewBinding {
   /**
    * bind() supplies every argument non-null; of these, only rootView is stored.
    */
+
+  @NonNull public final ConstraintLayout clLearning;
+  @NonNull public final BratevanTextView ftvCardTitle;
+  @NonNull public final BratevanTextView ftvLocationSubTitle;
+  @NonNull public final BratevanTextView ftvLocationTitle;
+  @NonNull public final AppCompatImageView ivCardArrowIcon;
+  @NonNull public final AppCompatImageView ivCardIcon;
+  @NonNull public final LinearLayout llCardContainer;
+  @NonNull public final LearningProgressBarComponentView progressBar;
+  @NonNull public final ItemListHomeSettingBinding rlBanks;
+  @NonNull public final ItemListMoreBinding rlBringFriends;
+  @NonNull public final ItemListHomeSettingBinding rlHelp;
+  @NonNull public final LinearLayout rlLocation;
+  @NonNull public final RelativeLayout rlLocationClick;
+  @NonNull public final ItemListMoreNotificationBinding rlNotifications;
+  @NonNull public final ItemListHomeSettingBinding rlProfile;
+  @NonNull public final ItemListMoreBinding rlRateUs;
+  @NonNull public final ItemListHomeSettingBinding rlSettings;
+  @NonNull public final View vBottomDivider;
+  @NonNull public final View vDivider;
+  @NonNull public final View vStroke;
   public ViewListHomeSettingsBinding(@NonNull ScrollView rootView, @NonNull ConstraintLayout clLearning,
       @NonNull BratevanTextView ftvCardTitle, @NonNull BratevanTextView ftvLocationSubTitle,
       @NonNull BratevanTextView ftvLocationTitle, @NonNull AppCompatImageView ivCardArrowIcon,
@@ -42,6 +63,26 @@ public final class ViewListHomeSettingsBinding implements ViewBinding {
       @NonNull ItemListHomeSettingBinding rlSettings, @NonNull View vBottomDivider,
       @NonNull View vDivider, @NonNull View vStroke) {
     this.rootView = rootView;
+    this.clLearning = clLearning;
+    this.ftvCardTitle = ftvCardTitle;
+    this.ftvLocationSubTitle = ftvLocationSubTitle;
+    this.ftvLocationTitle = ftvLocationTitle;
+    this.ivCardArrowIcon = ivCardArrowIcon;
+    this.ivCardIcon = ivCardIcon;
+    this.llCardContainer = llCardContainer;
+    this.progressBar = progressBar;
+    this.rlBanks = rlBanks;
+    this.rlBringFriends = rlBringFriends;
+    this.rlHelp = rlHelp;
+    this.rlLocation = rlLocation;
+    this.rlLocationClick = rlLocationClick;
+    this.rlNotifications = rlNotifications;
+    this.rlProfile = rlProfile;
+    this.rlRateUs = rlRateUs;
+    this.rlSettings = rlSettings;
+    this.vBottomDivider = vBottomDivider;
+    this.vDivider = vDivider;
+    this.vStroke = vStroke;
   }
 
   @Override

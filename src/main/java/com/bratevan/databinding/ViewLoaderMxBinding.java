@@ -24,11 +24,24 @@ public final class ViewLoaderMxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final Guideline gLeft;
+  @NonNull public final Guideline gRight;
+  @NonNull public final AppCompatImageView ivLoading;
+  @NonNull public final ProgressBar pbLoading;
+
   public ViewLoaderMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvSubTitle, @NonNull BratevanTextView ftvTitle,
       @NonNull Guideline gLeft, @NonNull Guideline gRight, @NonNull AppCompatImageView ivLoading,
       @NonNull ProgressBar pbLoading) {
     this.rootView = rootView;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvTitle = ftvTitle;
+    this.gLeft = gLeft;
+    this.gRight = gRight;
+    this.ivLoading = ivLoading;
+    this.pbLoading = pbLoading;
   }
 
   @Override

@@ -24,11 +24,24 @@ public final class ViewLoanCardDashboardComponentBinding implements ViewBinding 
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final BannerComponentView bannerComponentView;
+  @NonNull public final BratevanCard root;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final PieChartComponentView pieChartComponentView;
+  @NonNull public final BratevanTextView tvBeta;
+  @NonNull public final BratevanTextView tvTitleCard;
+
   public ViewLoanCardDashboardComponentBinding(@NonNull BratevanCard rootView,
       @NonNull BannerComponentView bannerComponentView, @NonNull BratevanCard root,
       @NonNull AppCompatImageView ivArrow, @NonNull PieChartComponentView pieChartComponentView,
       @NonNull BratevanTextView tvBeta, @NonNull BratevanTextView tvTitleCard) {
     this.rootView = rootView;
+    this.bannerComponentView = bannerComponentView;
+    this.root = root;
+    this.ivArrow = ivArrow;
+    this.pieChartComponentView = pieChartComponentView;
+    this.tvBeta = tvBeta;
+    this.tvTitleCard = tvTitleCard;
   }
 
   @Override

@@ -40,6 +40,15 @@ public final class ViewLoanDetailBinding implements ViewBinding {
   @NonNull
   public final BratevanTextView monthlyFeeValue;
 
+  @NonNull public final BratevanTextView ftvAmount;
+  @NonNull public final BratevanTextView ftvExpirationDate;
+  @NonNull public final BratevanTextView ftvMonthlyFee;
+  @NonNull public final View vDividerFour;
+  @NonNull public final View vDividerOne;
+  @NonNull public final View vDividerThree;
+  @NonNull public final View vDividerTwo;
+  @NonNull public final View viewSeparator3;
+
   public ViewLoanDetailBinding(@NonNull RelativeLayout rootView, @NonNull BratevanTextView ftvAmount,
       @NonNull BratevanTextView amountValue, @NonNull BratevanTextView ftvExpirationDate,
       @NonNull BratevanTextView expirationDateValue, @NonNull BratevanTextView ftvMonthlyFee,
@@ -51,6 +60,14 @@ public final class ViewLoanDetailBinding implements ViewBinding {
     this.amountValue = amountValue;
     this.expirationDateValue = expirationDateValue;
     this.monthlyFeeValue = monthlyFeeValue;
+    this.ftvAmount = ftvAmount;
+    this.ftvExpirationDate = ftvExpirationDate;
+    this.ftvMonthlyFee = ftvMonthlyFee;
+    this.vDividerFour = vDividerFour;
+    this.vDividerOne = vDividerOne;
+    this.vDividerThree = vDividerThree;
+    this.vDividerTwo = vDividerTwo;
+    this.viewSeparator3 = viewSeparator3;
   }
 
   @Override

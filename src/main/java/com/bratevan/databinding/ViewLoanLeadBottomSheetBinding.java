@@ -22,10 +22,15 @@ public final class ViewLoanLeadBottomSheetBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView ftvNoOfferLeadsBottomSheet;
+  @NonNull public final RecyclerViewBratevan rvNoOfferLeadsBottomSheet;
+
   public ViewLoanLeadBottomSheetBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvNoOfferLeadsBottomSheet,
       @NonNull RecyclerViewBratevan rvNoOfferLeadsBottomSheet) {
     this.rootView = rootView;
+    this.ftvNoOfferLeadsBottomSheet = ftvNoOfferLeadsBottomSheet;
+    this.rvNoOfferLeadsBottomSheet = rvNoOfferLeadsBottomSheet;
   }
 
   @Override

@@ -27,12 +27,27 @@ public final class ViewLocationInfoMxBinding implements ViewBinding {
   /**
    * Normally reached through bind, which has already checked that every child exists.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final BratevanButton fbAction;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final Guideline gLeft;
+  @NonNull public final Guideline gRight;
+  @NonNull public final ToolbarComponentView toolbarLocationInfo;
   public ViewLocationInfoMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull BratevanButton fbAction,
       @NonNull BratevanTextView ftvDescription, @NonNull BratevanTextView ftvTitle,
       @NonNull Guideline gLeft, @NonNull Guideline gRight,
       @NonNull ToolbarComponentView toolbarLocationInfo) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.fbAction = fbAction;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.gLeft = gLeft;
+    this.gRight = gRight;
+    this.toolbarLocationInfo = toolbarLocationInfo;
   }
 
   @Override

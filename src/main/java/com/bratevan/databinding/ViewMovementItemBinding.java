@@ -18,9 +18,18 @@ public final class ViewMovementItemBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull public final TextView ftvAmount;
+  @NonNull public final TextView ftvSubtitle;
+  @NonNull public final TextView ftvTitle;
+  @NonNull public final Image imageType;
+
   public ViewMovementItemBinding(@NonNull View rootView, @NonNull TextView ftvAmount,
       @NonNull TextView ftvSubtitle, @NonNull TextView ftvTitle, @NonNull Image imageType) {
     this.rootView = rootView;
+    this.ftvAmount = ftvAmount;
+    this.ftvSubtitle = ftvSubtitle;
+    this.ftvTitle = ftvTitle;
+    this.imageType = imageType;
   }
 
   @Override

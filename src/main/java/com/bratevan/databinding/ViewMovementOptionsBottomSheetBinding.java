@@ -21,12 +21,21 @@ public final class ViewMovementOptionsBottomSheetBinding implements ViewBinding 
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView ftvAddNoteMovementOptions;
+  @NonNull public final BratevanTextView ftvDivideMovementOptions;
+  @NonNull public final BratevanTextView ftvEditDateMovementOptions;
+  @NonNull public final BratevanTextView ftvTitleMovementOptions;
+
   public ViewMovementOptionsBottomSheetBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvAddNoteMovementOptions,
       @NonNull BratevanTextView ftvDivideMovementOptions,
       @NonNull BratevanTextView ftvEditDateMovementOptions,
       @NonNull BratevanTextView ftvTitleMovementOptions) {
     this.rootView = rootView;
+    this.ftvAddNoteMovementOptions = ftvAddNoteMovementOptions;
+    this.ftvDivideMovementOptions = ftvDivideMovementOptions;
+    this.ftvEditDateMovementOptions = ftvEditDateMovementOptions;
+    this.ftvTitleMovementOptions = ftvTitleMovementOptions;
   }
 
   @Override

@@ -18,9 +18,16 @@ public final class ViewMovementsBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull public final Column colMovements;
+  @NonNull public final TextView ftvMovements;
+  @NonNull public final TextView ftvShowAll;
+
   public ViewMovementsBinding(@NonNull View rootView, @NonNull Column colMovements,
       @NonNull TextView ftvMovements, @NonNull TextView ftvShowAll) {
     this.rootView = rootView;
+    this.colMovements = colMovements;
+    this.ftvMovements = ftvMovements;
+    this.ftvShowAll = ftvShowAll;
   }
 
   @Override

@@ -23,6 +23,25 @@ public final class ViewMultipleBankErrorCardBinding implements ViewBinding {
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final ConstraintLayout fcCardContainer;
+  @NonNull public final BratevanTextView ftvBalanceAccountLabel;
+  @NonNull public final BratevanTextView ftvBalanceAccountValue;
+  @NonNull public final BratevanTextView ftvBalanceCardsLabel;
+  @NonNull public final BratevanTextView ftvBalanceCardsValue;
+  @NonNull public final BratevanTextView ftvBalanceInvestmentLabel;
+  @NonNull public final BratevanTextView ftvBalanceInvestmentValue;
+  @NonNull public final BratevanTextView ftvBalanceLoansLabel;
+  @NonNull public final BratevanTextView ftvBalanceLoansValue;
+  @NonNull public final BratevanTextView ftvBankName;
+  @NonNull public final AppCompatImageView ivBankLogo;
+  @NonNull public final AppCompatImageView ivCardArrowIcon;
+  @NonNull public final AppCompatImageView ivErrorIcon;
+  @NonNull public final ConstraintLayout llBalanceAccount;
+  @NonNull public final ConstraintLayout llBalanceCards;
+  @NonNull public final ConstraintLayout llBalanceInvestment;
+  @NonNull public final ConstraintLayout llBalanceLoans;
+  @NonNull public final ConstraintLayout llProductsContainer;
+
   public ViewMultipleBankErrorCardBinding(@NonNull BratevanCard rootView,
       @NonNull ConstraintLayout fcCardContainer,
       @NonNull BratevanTextView ftvBalanceAccountLabel,
@@ -39,6 +58,24 @@ public final class ViewMultipleBankErrorCardBinding implements ViewBinding {
       @NonNull ConstraintLayout llBalanceLoans,
       @NonNull ConstraintLayout llProductsContainer) {
     this.rootView = rootView;
+    this.fcCardContainer = fcCardContainer;
+    this.ftvBalanceAccountLabel = ftvBalanceAccountLabel;
+    this.ftvBalanceAccountValue = ftvBalanceAccountValue;
+    this.ftvBalanceCardsLabel = ftvBalanceCardsLabel;
+    this.ftvBalanceCardsValue = ftvBalanceCardsValue;
+    this.ftvBalanceInvestmentLabel = ftvBalanceInvestmentLabel;
+    this.ftvBalanceInvestmentValue = ftvBalanceInvestmentValue;
+    this.ftvBalanceLoansLabel = ftvBalanceLoansLabel;
+    this.ftvBalanceLoansValue = ftvBalanceLoansValue;
+    this.ftvBankName = ftvBankName;
+    this.ivBankLogo = ivBankLogo;
+    this.ivCardArrowIcon = ivCardArrowIcon;
+    this.ivErrorIcon = ivErrorIcon;
+    this.llBalanceAccount = llBalanceAccount;
+    this.llBalanceCards = llBalanceCards;
+    this.llBalanceInvestment = llBalanceInvestment;
+    this.llBalanceLoans = llBalanceLoans;
+    this.llProductsContainer = llProductsContainer;
   }
 
   @Override

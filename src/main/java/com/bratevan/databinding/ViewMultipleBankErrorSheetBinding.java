@@ -29,6 +29,10 @@ public final class ViewMultipleBankErrorSheetBinding implements ViewBinding {
   @NonNull
   public final BratevanButton fbNotNow;
 
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivTab;
+
   public ViewMultipleBankErrorSheetBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbFixErrors, @NonNull BratevanButton fbNotNow,
       @NonNull BratevanTextView ftvDescription, @NonNull BratevanTextView ftvTitle,
@@ -36,6 +40,9 @@ public final class ViewMultipleBankErrorSheetBinding implements ViewBinding {
     this.rootView = rootView;
     this.fbFixErrors = fbFixErrors;
     this.fbNotNow = fbNotNow;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.ivTab = ivTab;
   }
 
   @Override

@@ -19,8 +19,11 @@ public final class ViewNachoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final LinearLayout layContainer;
+
   public ViewNachoBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layContainer) {
     this.rootView = rootView;
+    this.layContainer = layContainer;
   }
 
   @Override

@@ -21,11 +21,22 @@ public final class ViewNewBannerComponentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivItemIcon;
+  @NonNull public final AppCompatImageView ivItemIndicator;
+  @NonNull public final ConstraintLayout rootLayout;
+
   public ViewNewBannerComponentBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanTextView ftvDescription, @NonNull BratevanTextView ftvTitle,
       @NonNull AppCompatImageView ivItemIcon, @NonNull AppCompatImageView ivItemIndicator,
       @NonNull ConstraintLayout rootLayout) {
     this.root = root;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.ivItemIcon = ivItemIcon;
+    this.ivItemIndicator = ivItemIndicator;
+    this.rootLayout = rootLayout;
   }
 
   @Override

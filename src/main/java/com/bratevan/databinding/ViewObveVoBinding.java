@@ -24,11 +24,18 @@ public final class ViewObveVoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout contentLayout;
 
+  @NonNull public final BratevanTextView ftvGoFaq;
+  @NonNull public final AppCompatImageView ivArrowFaq;
+  @NonNull public final AppCompatImageView ivInfo;
+
   public ViewObveVoBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull BratevanTextView ftvGoFaq,
       @NonNull AppCompatImageView ivArrowFaq, @NonNull AppCompatImageView ivInfo) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
+    this.ftvGoFaq = ftvGoFaq;
+    this.ivArrowFaq = ivArrowFaq;
+    this.ivInfo = ivInfo;
   }
 
   @Override

@@ -21,10 +21,19 @@ public final class ViewObveVoItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull public final View divider;
+  @NonNull public final LinearLayout llContentText;
+  @NonNull public final BratevanTextView tvDescription;
+  @NonNull public final BratevanTextView tvTitle;
+
   public ViewObveVoItemBinding(@NonNull FrameLayout rootView, @NonNull View divider,
       @NonNull LinearLayout llContentText, @NonNull BratevanTextView tvDescription,
       @NonNull BratevanTextView tvTitle) {
     this.rootView = rootView;
+    this.divider = divider;
+    this.llContentText = llContentText;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
   }
 
   @Override

@@ -21,6 +21,27 @@ public final class ViewOfferAmazonDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
+  @NonNull public final BratevanTextView ftvDelayedPayFee;
+  @NonNull public final BratevanTextView ftvDelayedPayFeeDetail;
+  @NonNull public final BratevanTextView ftvDelayedPayFeeValue;
+  @NonNull public final BratevanTextView ftvDelayedPayInterests;
+  @NonNull public final BratevanTextView ftvDelayedPayInterestsValue;
+  @NonNull public final BratevanTextView ftvFees;
+  @NonNull public final BratevanTextView ftvFeesValue;
+  @NonNull public final BratevanTextView ftvFirstFeeDate;
+  @NonNull public final BratevanTextView ftvFirstFeeDateValue;
+  @NonNull public final BratevanTextView ftvLastFeeDate;
+  @NonNull public final BratevanTextView ftvLastFeeDateValue;
+  @NonNull public final BratevanTextView ftvTae;
+  @NonNull public final BratevanTextView ftvTaeValue;
+  @NonNull public final BratevanTextView ftvTin;
+  @NonNull public final BratevanTextView ftvTinValue;
+  @NonNull public final BratevanTextView ftvTotalAmountToPay;
+  @NonNull public final BratevanTextView ftvTotalAmountToPayValue;
+  @NonNull public final BratevanTextView ftvTotalInterests;
+  @NonNull public final BratevanTextView ftvTotalInterestsValue;
+  @NonNull public final LinearLayout rootLayout;
+
   public ViewOfferAmazonDetailBinding(@NonNull LinearLayout root,
       @NonNull BratevanTextView ftvDelayedPayFee, @NonNull BratevanTextView ftvDelayedPayFeeDetail,
       @NonNull BratevanTextView ftvDelayedPayFeeValue, @NonNull BratevanTextView ftvDelayedPayInterests,
@@ -34,6 +55,26 @@ public final class ViewOfferAmazonDetailBinding implements ViewBinding {
       @NonNull BratevanTextView ftvTotalInterests,
       @NonNull BratevanTextView ftvTotalInterestsValue, @NonNull LinearLayout rootLayout) {
     this.root = root;
+    this.ftvDelayedPayFee = ftvDelayedPayFee;
+    this.ftvDelayedPayFeeDetail = ftvDelayedPayFeeDetail;
+    this.ftvDelayedPayFeeValue = ftvDelayedPayFeeValue;
+    this.ftvDelayedPayInterests = ftvDelayedPayInterests;
+    this.ftvDelayedPayInterestsValue = ftvDelayedPayInterestsValue;
+    this.ftvFees = ftvFees;
+    this.ftvFeesValue = ftvFeesValue;
+    this.ftvFirstFeeDate = ftvFirstFeeDate;
+    this.ftvFirstFeeDateValue = ftvFirstFeeDateValue;
+    this.ftvLastFeeDate = ftvLastFeeDate;
+    this.ftvLastFeeDateValue = ftvLastFeeDateValue;
+    this.ftvTae = ftvTae;
+    this.ftvTaeValue = ftvTaeValue;
+    this.ftvTin = ftvTin;
+    this.ftvTinValue = ftvTinValue;
+    this.ftvTotalAmountToPay = ftvTotalAmountToPay;
+    this.ftvTotalAmountToPayValue = ftvTotalAmountToPayValue;
+    this.ftvTotalInterests = ftvTotalInterests;
+    this.ftvTotalInterestsValue = ftvTotalInterestsValue;
+    this.rootLayout = rootLayout;
   }
 
   @Override

@@ -24,11 +24,24 @@ public final class ViewOnboardingLoaderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final Guideline gLeft;
+  @NonNull public final Guideline gRight;
+  @NonNull public final AppCompatImageView ivLoading;
+  @NonNull public final ProgressBar pbLoading;
+
   public ViewOnboardingLoaderBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanTextView ftvSubTitle, @NonNull BratevanTextView ftvTitle,
       @NonNull Guideline gLeft, @NonNull Guideline gRight, @NonNull AppCompatImageView ivLoading,
       @NonNull ProgressBar pbLoading) {
     this.root = root;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvTitle = ftvTitle;
+    this.gLeft = gLeft;
+    this.gRight = gRight;
+    this.ivLoading = ivLoading;
+    this.pbLoading = pbLoading;
   }
 
   @Override

@@ -31,6 +31,9 @@ public final class ViewOptionIconItemBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  @NonNull public final FrameLayout actionContainer;
+  @NonNull public final View ivIconBg;
+
   public ViewOptionIconItemBinding(@NonNull View root, @NonNull FrameLayout actionContainer,
       @NonNull AppCompatImageView icon, @NonNull View ivIconBg, @NonNull ProgressBar loading,
       @NonNull TextView title) {
@@ -38,6 +41,8 @@ public final class ViewOptionIconItemBinding implements ViewBinding {
     this.icon = icon;
     this.loading = loading;
     this.title = title;
+    this.actionContainer = actionContainer;
+    this.ivIconBg = ivIconBg;
   }
 
   @Override

@@ -27,6 +27,29 @@ public final class ViewOverviewCardBinding implements ViewBinding {
   /**
    * Every argument except rootView is checked by bind for presence but is not kept.
    */
+
+  @NonNull public final BannerErrorView bannerBankError;
+  @NonNull public final ConstraintLayout rootLayout;
+  @NonNull public final BratevanTextView accountLabel;
+  @NonNull public final BratevanTextView accountValue;
+  @NonNull public final BratevanTextView cardsLabel;
+  @NonNull public final BratevanTextView cardsValue;
+  @NonNull public final BratevanTextView investmentLabel;
+  @NonNull public final BratevanTextView investmentValue;
+  @NonNull public final BratevanTextView loansLabel;
+  @NonNull public final BratevanTextView loansValue;
+  @NonNull public final BratevanTextView bankName;
+  @NonNull public final BratevanTextView updated;
+  @NonNull public final AppCompatImageView bankLogo;
+  @NonNull public final AppCompatImageView cardArrow;
+  @NonNull public final AppCompatImageView reDate;
+  @NonNull public final ConstraintLayout cardAccount;
+  @NonNull public final ConstraintLayout creditCards;
+  @NonNull public final ConstraintLayout cardInvestment;
+  @NonNull public final ConstraintLayout cardLoans;
+  @NonNull public final ConstraintLayout bannerContainer;
+  @NonNull public final ConstraintLayout cardContainer;
+  @NonNull public final LinearLayout updatedContainer;
   public ViewOverviewCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull BannerErrorView bannerBankError, @NonNull ConstraintLayout rootLayout,
       @NonNull BratevanTextView accountLabel, @NonNull BratevanTextView accountValue,
@@ -40,6 +63,28 @@ public final class ViewOverviewCardBinding implements ViewBinding {
       @NonNull ConstraintLayout cardLoans, @NonNull ConstraintLayout bannerContainer,
       @NonNull ConstraintLayout cardContainer, @NonNull LinearLayout updatedContainer) {
     this.rootView = rootView;
+    this.bannerBankError = bannerBankError;
+    this.rootLayout = rootLayout;
+    this.accountLabel = accountLabel;
+    this.accountValue = accountValue;
+    this.cardsLabel = cardsLabel;
+    this.cardsValue = cardsValue;
+    this.investmentLabel = investmentLabel;
+    this.investmentValue = investmentValue;
+    this.loansLabel = loansLabel;
+    this.loansValue = loansValue;
+    this.bankName = bankName;
+    this.updated = updated;
+    this.bankLogo = bankLogo;
+    this.cardArrow = cardArrow;
+    this.reDate = reDate;
+    this.cardAccount = cardAccount;
+    this.creditCards = creditCards;
+    this.cardInvestment = cardInvestment;
+    this.cardLoans = cardLoans;
+    this.bannerContainer = bannerContainer;
+    this.cardContainer = cardContainer;
+    this.updatedContainer = updatedContainer;
   }
 
   @Override

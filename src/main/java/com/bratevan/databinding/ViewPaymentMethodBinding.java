@@ -21,9 +21,14 @@ public final class ViewPaymentMethodBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanTextView ftvMethod;
+  @NonNull public final BratevanTextView ftvValue;
+
   public ViewPaymentMethodBinding(@NonNull LinearLayout rootView, @NonNull BratevanTextView ftvMethod,
       @NonNull BratevanTextView ftvValue) {
     this.rootView = rootView;
+    this.ftvMethod = ftvMethod;
+    this.ftvValue = ftvValue;
   }
 
   @Override

@@ -18,8 +18,11 @@ public final class ViewPdfPageBinding implements ViewBinding {
   @NonNull
   public final ImageView rootView;
 
+  @NonNull public final ImageView page;
+
   public ViewPdfPageBinding(@NonNull ImageView rootView, @NonNull ImageView page) {
     this.rootView = rootView;
+    this.page = page;
   }
 
   @Override

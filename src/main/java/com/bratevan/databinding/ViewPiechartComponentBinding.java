@@ -22,10 +22,19 @@ public final class ViewPiechartComponentBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanTextView subTitle;
+  @NonNull public final BratevanTextView title;
+  @NonNull public final ScoreCircularPie view;
+  @NonNull public final RelativeLayout rootRl;
+
   public ViewPiechartComponentBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanTextView subTitle, @NonNull BratevanTextView title,
       @NonNull ScoreCircularPie view, @NonNull RelativeLayout rootRl) {
     this.rootView = rootView;
+    this.subTitle = subTitle;
+    this.title = title;
+    this.view = view;
+    this.rootRl = rootRl;
   }
 
   @Override

@@ -21,9 +21,12 @@ public final class ViewPopupInfoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanTextView conditions;
+
   public ViewPopupInfoBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanTextView conditions) {
     this.rootView = rootView;
+    this.conditions = conditions;
   }
 
   @Override

@@ -18,8 +18,11 @@ public final class ViewPrimeLoadingBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull public final FrameLayout rootFl;
+
   public ViewPrimeLoadingBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout rootFl) {
     this.rootView = rootView;
+    this.rootFl = rootFl;
   }
 
   @Override

@@ -36,6 +36,20 @@ public final class ViewPririVioMxBinding implements ViewBinding {
    * All arguments are required non-null. Through bind, this holds only after every lookup below
    * has succeeded.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final FrameLayout containerContinue;
+  @NonNull public final BratevanButton fbtContinue;
+  @NonNull public final BratevanTextView ftvQuestion;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final FrameLayout loadingSteps;
+  @NonNull public final MotionProgress progressStep;
+  @NonNull public final CoordinatorLayout rootContent;
+  @NonNull public final NestedScrollViewBratevan scroll;
+  @NonNull public final StepsComponent stepsComponent;
+  @NonNull public final ToolbarComponentView toolbarFinances;
   public ViewPririVioMxBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull ConstraintLayout container,
       @NonNull FrameLayout containerContinue, @NonNull BratevanButton fbtContinue,
@@ -45,6 +59,19 @@ public final class ViewPririVioMxBinding implements ViewBinding {
       @NonNull NestedScrollViewBratevan scroll, @NonNull StepsComponent stepsComponent,
       @NonNull ToolbarComponentView toolbarFinances) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.container = container;
+    this.containerContinue = containerContinue;
+    this.fbtContinue = fbtContinue;
+    this.ftvQuestion = ftvQuestion;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.loadingSteps = loadingSteps;
+    this.progressStep = progressStep;
+    this.rootContent = rootContent;
+    this.scroll = scroll;
+    this.stepsComponent = stepsComponent;
+    this.toolbarFinances = toolbarFinances;
   }
 
   @Override

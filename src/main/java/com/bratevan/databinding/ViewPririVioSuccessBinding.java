@@ -32,6 +32,18 @@ public final class ViewPririVioSuccessBinding implements ViewBinding {
   /**
    * Every argument is required non-null, and bind enforces this before calling the constructor.
    */
+
+  @NonNull public final AppCompatImageView appCompatImageView3;
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final BratevanButton btnNext;
+  @NonNull public final ConstraintLayout clInfoView;
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final FrameLayout loading;
+  @NonNull public final ToolbarComponentView toolbarSuccess;
+  @NonNull public final WebView wbProfilingSuccess;
   public ViewPririVioSuccessBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView appCompatImageView3, @NonNull AppBarLayout appbar,
       @NonNull BratevanButton btnNext, @NonNull ConstraintLayout clInfoView,
@@ -40,6 +52,17 @@ public final class ViewPririVioSuccessBinding implements ViewBinding {
       @NonNull FrameLayout loading, @NonNull ToolbarComponentView toolbarSuccess,
       @NonNull WebView wbProfilingSuccess) {
     this.rootView = rootView;
+    this.appCompatImageView3 = appCompatImageView3;
+    this.appbar = appbar;
+    this.btnNext = btnNext;
+    this.clInfoView = clInfoView;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvTitle = ftvTitle;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.loading = loading;
+    this.toolbarSuccess = toolbarSuccess;
+    this.wbProfilingSuccess = wbProfilingSuccess;
   }
 
   @Override

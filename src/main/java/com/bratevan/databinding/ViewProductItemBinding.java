@@ -23,12 +23,31 @@ public final class ViewProductItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanTextView ftvBank;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final AppCompatImageView ivBankLogo;
+  @NonNull public final LinearLayout llSelreNo;
+  @NonNull public final RelativeLayout rlBank;
+  @NonNull public final RelativeLayout root;
+  @NonNull public final BratevanTextView tvAmount;
+  @NonNull public final View vBankDivider;
+  @NonNull public final View vDivider;
+
   public ViewProductItemBinding(@NonNull RelativeLayout rootView, @NonNull BratevanTextView ftvBank,
       @NonNull AppCompatImageView ivArrow, @NonNull AppCompatImageView ivBankLogo,
       @NonNull LinearLayout llSelreNo, @NonNull RelativeLayout rlBank,
       @NonNull RelativeLayout root, @NonNull BratevanTextView tvAmount, @NonNull View vBankDivider,
       @NonNull View vDivider) {
     this.rootView = rootView;
+    this.ftvBank = ftvBank;
+    this.ivArrow = ivArrow;
+    this.ivBankLogo = ivBankLogo;
+    this.llSelreNo = llSelreNo;
+    this.rlBank = rlBank;
+    this.root = root;
+    this.tvAmount = tvAmount;
+    this.vBankDivider = vBankDivider;
+    this.vDivider = vDivider;
   }
 
   @Override

@@ -22,9 +22,14 @@ public final class ViewProgressBarClockBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final AppCompatImageView ivLoading;
+  @NonNull public final ProgressBar pbLoading;
+
   public ViewProgressBarClockBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView ivLoading, @NonNull ProgressBar pbLoading) {
     this.rootView = rootView;
+    this.ivLoading = ivLoading;
+    this.pbLoading = pbLoading;
   }
 
   @Override

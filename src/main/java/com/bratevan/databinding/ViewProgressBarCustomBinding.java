@@ -28,12 +28,15 @@ public final class ViewProgressBarCustomBinding implements ViewBinding {
   @NonNull
   public final ProgressBar pbLoading;
 
+  @NonNull public final ConstraintLayout cvLoaderRoot;
+
   public ViewProgressBarCustomBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout cvLoaderRoot, @NonNull AppCompatImageView ivMainImage,
       @NonNull ProgressBar pbLoading) {
     this.rootView = rootView;
     this.ivMainImage = ivMainImage;
     this.pbLoading = pbLoading;
+    this.cvLoaderRoot = cvLoaderRoot;
   }
 
   @Override

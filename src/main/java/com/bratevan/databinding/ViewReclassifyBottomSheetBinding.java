@@ -21,11 +21,18 @@ public final class ViewReclassifyBottomSheetBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView ftvReclassifyOnlyThisMovement;
+  @NonNull public final BratevanTextView ftvReclassifyThisAndSimilarMovements;
+  @NonNull public final BratevanTextView ftvTitleReclassify;
+
   public ViewReclassifyBottomSheetBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvReclassifyOnlyThisMovement,
       @NonNull BratevanTextView ftvReclassifyThisAndSimilarMovements,
       @NonNull BratevanTextView ftvTitleReclassify) {
     this.rootView = rootView;
+    this.ftvReclassifyOnlyThisMovement = ftvReclassifyOnlyThisMovement;
+    this.ftvReclassifyThisAndSimilarMovements = ftvReclassifyThisAndSimilarMovements;
+    this.ftvTitleReclassify = ftvTitleReclassify;
   }
 
   @Override

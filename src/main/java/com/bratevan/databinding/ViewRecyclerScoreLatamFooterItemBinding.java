@@ -27,11 +27,22 @@ public final class ViewRecyclerScoreLatamFooterItemBinding implements ViewBindin
    * Parameter order must match bind's call. addEntityLink and scoreAdviceMessage are both
    * BratevanTextView, so swapping them would compile unnoticed.
    */
+
+  @NonNull public final BratevanTextView addEntityLink;
+  @NonNull public final RelativeLayout container;
+  @NonNull public final View faqSeparator;
+  @NonNull public final AppCompatImageView ivTip;
+  @NonNull public final BratevanTextView scoreAdviceMessage;
   public ViewRecyclerScoreLatamFooterItemBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanTextView addEntityLink, @NonNull RelativeLayout container,
       @NonNull View faqSeparator, @NonNull AppCompatImageView ivTip,
       @NonNull BratevanTextView scoreAdviceMessage) {
     this.rootView = rootView;
+    this.addEntityLink = addEntityLink;
+    this.container = container;
+    this.faqSeparator = faqSeparator;
+    this.ivTip = ivTip;
+    this.scoreAdviceMessage = scoreAdviceMessage;
   }
 
   @Override

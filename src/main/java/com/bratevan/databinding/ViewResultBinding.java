@@ -23,10 +23,21 @@ public final class ViewResultBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanButton fbContinue;
+  @NonNull public final LottieAnimationView lottieAnimation;
+  @NonNull public final ConstraintLayout root;
+  @NonNull public final BratevanTextView tvSubtitle;
+  @NonNull public final BratevanTextView tvTitle;
+
   public ViewResultBinding(@NonNull ConstraintLayout rootView, @NonNull BratevanButton fbContinue,
       @NonNull LottieAnimationView lottieAnimation, @NonNull ConstraintLayout root,
       @NonNull BratevanTextView tvSubtitle, @NonNull BratevanTextView tvTitle) {
     this.rootView = rootView;
+    this.fbContinue = fbContinue;
+    this.lottieAnimation = lottieAnimation;
+    this.root = root;
+    this.tvSubtitle = tvSubtitle;
+    this.tvTitle = tvTitle;
   }
 
   @Override

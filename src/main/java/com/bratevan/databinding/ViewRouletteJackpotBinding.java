@@ -22,10 +22,17 @@ public final class ViewRouletteJackpotBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout cvMainWrapper;
+  @NonNull public final BratevanTextView ftvJackpot;
+  @NonNull public final AppCompatImageView ivJackpotIcon;
+
   public ViewRouletteJackpotBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout cvMainWrapper, @NonNull BratevanTextView ftvJackpot,
       @NonNull AppCompatImageView ivJackpotIcon) {
     this.rootView = rootView;
+    this.cvMainWrapper = cvMainWrapper;
+    this.ftvJackpot = ftvJackpot;
+    this.ivJackpotIcon = ivJackpotIcon;
   }
 
   @Override

@@ -16,9 +16,14 @@ public final class ViewRowInfoBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull public final TextView tvText;
+  @NonNull public final TextView tvValue;
+
   public ViewRowInfoBinding(@NonNull View rootView, @NonNull TextView tvText,
       @NonNull TextView tvValue) {
     this.rootView = rootView;
+    this.tvText = tvText;
+    this.tvValue = tvValue;
   }
 
   @Override

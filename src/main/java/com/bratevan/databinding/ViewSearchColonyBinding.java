@@ -24,10 +24,19 @@ public final class ViewSearchColonyBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final RecyclerView rvColonies;
+  @NonNull public final BratevanSearcher searcher;
+  @NonNull public final ToolbarComponentView toolbarColony;
+  @NonNull public final TextViewLabel tvEmptySearch;
+
   public ViewSearchColonyBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView rvColonies, @NonNull BratevanSearcher searcher,
       @NonNull ToolbarComponentView toolbarColony, @NonNull TextViewLabel tvEmptySearch) {
     this.rootView = rootView;
+    this.rvColonies = rvColonies;
+    this.searcher = searcher;
+    this.toolbarColony = toolbarColony;
+    this.tvEmptySearch = tvEmptySearch;
   }
 
   @Override

@@ -24,10 +24,19 @@ public final class ViewSearchCommuneBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final RecyclerView rvCommunes;
+  @NonNull public final BratevanSearcher searcher;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final TextViewLabel tvEmptySearch;
+
   public ViewSearchCommuneBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView rvCommunes, @NonNull BratevanSearcher searcher,
       @NonNull ToolbarComponentView toolbar, @NonNull TextViewLabel tvEmptySearch) {
     this.rootView = rootView;
+    this.rvCommunes = rvCommunes;
+    this.searcher = searcher;
+    this.toolbar = toolbar;
+    this.tvEmptySearch = tvEmptySearch;
   }
 
   @Override

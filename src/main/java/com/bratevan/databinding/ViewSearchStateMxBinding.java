@@ -24,10 +24,19 @@ public final class ViewSearchStateMxBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final RecyclerView rvStates;
+  @NonNull public final BratevanSearcher searcher;
+  @NonNull public final ToolbarComponentView toolbarState;
+  @NonNull public final TextViewLabel tvEmptySearch;
+
   public ViewSearchStateMxBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvStates,
       @NonNull BratevanSearcher searcher, @NonNull ToolbarComponentView toolbarState,
       @NonNull TextViewLabel tvEmptySearch) {
     this.rootView = rootView;
+    this.rvStates = rvStates;
+    this.searcher = searcher;
+    this.toolbarState = toolbarState;
+    this.tvEmptySearch = tvEmptySearch;
   }
 
   @Override

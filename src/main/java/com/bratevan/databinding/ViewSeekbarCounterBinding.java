@@ -21,10 +21,19 @@ public final class ViewSeekbarCounterBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout root;
+  @NonNull public final BratevanTextView ftvMax;
+  @NonNull public final BratevanTextView ftvMin;
+  @NonNull public final BratevanSeekBar seekBar;
+
   public ViewSeekbarCounterBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout root, @NonNull BratevanTextView ftvMax,
       @NonNull BratevanTextView ftvMin, @NonNull BratevanSeekBar seekBar) {
     this.rootView = rootView;
+    this.root = root;
+    this.ftvMax = ftvMax;
+    this.ftvMin = ftvMin;
+    this.seekBar = seekBar;
   }
 
   @Override

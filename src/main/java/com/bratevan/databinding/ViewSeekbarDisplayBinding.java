@@ -21,10 +21,17 @@ public final class ViewSeekbarDisplayBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView ftvLabel;
+  @NonNull public final BratevanTextView ftvValue;
+  @NonNull public final SeekBarCounter sbcDisplay;
+
   public ViewSeekbarDisplayBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvLabel, @NonNull BratevanTextView ftvValue,
       @NonNull SeekBarCounter sbcDisplay) {
     this.rootView = rootView;
+    this.ftvLabel = ftvLabel;
+    this.ftvValue = ftvValue;
+    this.sbcDisplay = sbcDisplay;
   }
 
   @Override

@@ -21,12 +21,23 @@ public final class ViewSelectionPlanItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout clRoot;
+  @NonNull public final BratevanTextView ftvFeeSelectionPlan;
+  @NonNull public final BratevanTextView ftvTitleSelectionPlan;
+  @NonNull public final AppCompatImageView ivCheckSelectionPlan;
+  @NonNull public final AppCompatImageView ivSelectionPlan;
+
   public ViewSelectionPlanItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clRoot, @NonNull BratevanTextView ftvFeeSelectionPlan,
       @NonNull BratevanTextView ftvTitleSelectionPlan,
       @NonNull AppCompatImageView ivCheckSelectionPlan,
       @NonNull AppCompatImageView ivSelectionPlan) {
     this.rootView = rootView;
+    this.clRoot = clRoot;
+    this.ftvFeeSelectionPlan = ftvFeeSelectionPlan;
+    this.ftvTitleSelectionPlan = ftvTitleSelectionPlan;
+    this.ivCheckSelectionPlan = ivCheckSelectionPlan;
+    this.ivSelectionPlan = ivSelectionPlan;
   }
 
   @Override

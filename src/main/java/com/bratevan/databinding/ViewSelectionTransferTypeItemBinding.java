@@ -23,6 +23,15 @@ public final class ViewSelectionTransferTypeItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout clRoot;
+  @NonNull public final BratevanTextView ftvArrivalSelectionType;
+  @NonNull public final BratevanTextView ftvCostSelectionType;
+  @NonNull public final BratevanTextView ftvTagSelectionType;
+  @NonNull public final BratevanTextView ftvTitleSelectionType;
+  @NonNull public final Guideline guideline;
+  @NonNull public final AppCompatImageView ivCheckSelectionType;
+  @NonNull public final AppCompatImageView ivSelectionIcon;
+
   public ViewSelectionTransferTypeItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clRoot, @NonNull BratevanTextView ftvArrivalSelectionType,
       @NonNull BratevanTextView ftvCostSelectionType,
@@ -31,6 +40,14 @@ public final class ViewSelectionTransferTypeItemBinding implements ViewBinding {
       @NonNull AppCompatImageView ivCheckSelectionType,
       @NonNull AppCompatImageView ivSelectionIcon) {
     this.rootView = rootView;
+    this.clRoot = clRoot;
+    this.ftvArrivalSelectionType = ftvArrivalSelectionType;
+    this.ftvCostSelectionType = ftvCostSelectionType;
+    this.ftvTagSelectionType = ftvTagSelectionType;
+    this.ftvTitleSelectionType = ftvTitleSelectionType;
+    this.guideline = guideline;
+    this.ivCheckSelectionType = ivCheckSelectionType;
+    this.ivSelectionIcon = ivSelectionIcon;
   }
 
   @Override

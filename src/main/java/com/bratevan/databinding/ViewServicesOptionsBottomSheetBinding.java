@@ -20,10 +20,15 @@ public final class ViewServicesOptionsBottomSheetBinding implements ViewBinding 
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final LinearLayout llContent;
+  @NonNull public final BratevanTextView ftvTitleServicesOptions;
+
   public ViewServicesOptionsBottomSheetBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout llContent,
       @NonNull BratevanTextView ftvTitleServicesOptions) {
     this.rootView = rootView;
+    this.llContent = llContent;
+    this.ftvTitleServicesOptions = ftvTitleServicesOptions;
   }
 
   @Override

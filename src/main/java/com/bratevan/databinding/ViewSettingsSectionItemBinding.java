@@ -20,10 +20,17 @@ public final class ViewSettingsSectionItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanTextView ftvMail;
+  @NonNull public final BratevanTextView ftvPhone;
+  @NonNull public final BratevanTextView ftvTitle;
+
   public ViewSettingsSectionItemBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanTextView ftvMail,
       @NonNull BratevanTextView ftvPhone, @NonNull BratevanTextView ftvTitle) {
     this.rootView = rootView;
+    this.ftvMail = ftvMail;
+    this.ftvPhone = ftvPhone;
+    this.ftvTitle = ftvTitle;
   }
 
   @Override

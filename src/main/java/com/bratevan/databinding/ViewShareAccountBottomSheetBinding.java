@@ -22,6 +22,20 @@ public final class ViewShareAccountBottomSheetBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout llContent;
+  @NonNull public final BratevanTextView ftvAccountBic;
+  @NonNull public final BratevanTextView ftvAccountBicTitle;
+  @NonNull public final BratevanTextView ftvAccountIban;
+  @NonNull public final BratevanTextView ftvAccountIbanTitle;
+  @NonNull public final BratevanTextView ftvAccountName;
+  @NonNull public final BratevanTextView ftvCardActivateInfo;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivAccount;
+  @NonNull public final AppCompatImageButton ivCopyBic;
+  @NonNull public final AppCompatImageButton ivCopyIban;
+  @NonNull public final AppCompatImageButton ivShare;
+  @NonNull public final View vDivider;
+
   public ViewShareAccountBottomSheetBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout llContent, @NonNull BratevanTextView ftvAccountBic,
       @NonNull BratevanTextView ftvAccountBicTitle, @NonNull BratevanTextView ftvAccountIban,
@@ -31,6 +45,19 @@ public final class ViewShareAccountBottomSheetBinding implements ViewBinding {
       @NonNull AppCompatImageButton ivCopyIban, @NonNull AppCompatImageButton ivShare,
       @NonNull View vDivider) {
     this.rootView = rootView;
+    this.llContent = llContent;
+    this.ftvAccountBic = ftvAccountBic;
+    this.ftvAccountBicTitle = ftvAccountBicTitle;
+    this.ftvAccountIban = ftvAccountIban;
+    this.ftvAccountIbanTitle = ftvAccountIbanTitle;
+    this.ftvAccountName = ftvAccountName;
+    this.ftvCardActivateInfo = ftvCardActivateInfo;
+    this.ftvTitle = ftvTitle;
+    this.ivAccount = ivAccount;
+    this.ivCopyBic = ivCopyBic;
+    this.ivCopyIban = ivCopyIban;
+    this.ivShare = ivShare;
+    this.vDivider = vDivider;
   }
 
   @Override

@@ -28,6 +28,22 @@ public final class ViewShippingEditMxBinding implements ViewBinding {
   /**
    * bind checks every argument for null before calling this, but only rootView is kept.
    */
+
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final BratevanButton fbCancel;
+  @NonNull public final BratevanButton fbNext;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final InputView ivColony;
+  @NonNull public final InputView ivEmail;
+  @NonNull public final InputView ivExternalNumber;
+  @NonNull public final InputView ivFullName;
+  @NonNull public final InputView ivInternalNumber;
+  @NonNull public final InputView ivPhone;
+  @NonNull public final InputView ivPostalCode;
+  @NonNull public final InputView ivReferences;
+  @NonNull public final InputView ivStreet;
+  @NonNull public final ToolbarComponentView toolbarShippingEdit;
   public ViewShippingEditMxBinding(@NonNull ObservableScrollView rootView,
       @NonNull ConstraintLayout container, @NonNull BratevanButton fbCancel,
       @NonNull BratevanButton fbNext, @NonNull Guideline guidelineLeft,
@@ -37,6 +53,21 @@ public final class ViewShippingEditMxBinding implements ViewBinding {
       @NonNull InputView ivPostalCode, @NonNull InputView ivReferences,
       @NonNull InputView ivStreet, @NonNull ToolbarComponentView toolbarShippingEdit) {
     this.root = rootView;
+    this.container = container;
+    this.fbCancel = fbCancel;
+    this.fbNext = fbNext;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivColony = ivColony;
+    this.ivEmail = ivEmail;
+    this.ivExternalNumber = ivExternalNumber;
+    this.ivFullName = ivFullName;
+    this.ivInternalNumber = ivInternalNumber;
+    this.ivPhone = ivPhone;
+    this.ivPostalCode = ivPostalCode;
+    this.ivReferences = ivReferences;
+    this.ivStreet = ivStreet;
+    this.toolbarShippingEdit = toolbarShippingEdit;
   }
 
   @Override

@@ -24,11 +24,16 @@ public final class ViewShowMoreLeadsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootCopy;
 
+  @NonNull public final BratevanTextView ftvNoOfferLeadsShowMore;
+  @NonNull public final AppCompatImageView ivArrow;
+
   public ViewShowMoreLeadsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rootCopy, @NonNull BratevanTextView ftvNoOfferLeadsShowMore,
       @NonNull AppCompatImageView ivArrow) {
     this.root = rootView;
     this.rootCopy = rootCopy;
+    this.ftvNoOfferLeadsShowMore = ftvNoOfferLeadsShowMore;
+    this.ivArrow = ivArrow;
   }
 
   @Override

@@ -22,10 +22,19 @@ public final class ViewShowProductItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final BratevanTextView amount;
+  @NonNull public final BratevanTextView product;
+  @NonNull public final RelativeLayout rootLayout;
+  @NonNull public final BratevanSwitch visibilitySwitch;
+
   public ViewShowProductItemBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanTextView amount, @NonNull BratevanTextView product,
       @NonNull RelativeLayout rootLayout, @NonNull BratevanSwitch visibilitySwitch) {
     this.root = rootView;
+    this.amount = amount;
+    this.product = product;
+    this.rootLayout = rootLayout;
+    this.visibilitySwitch = visibilitySwitch;
   }
 
   @Override

@@ -71,6 +71,11 @@ public final class ViewSnoozePickerBinding implements ViewBinding {
    * four RelativeLayouts, two image views and two text views. A swap still compiles and binds the
    * wrong view.
    */
+
+  @NonNull public final View dividerTop;
+  @NonNull public final LinearLayout loopContainer;
+  @NonNull public final RelativeLayout headerLayout;
+  @NonNull public final LinearLayout reminderContainer;
   public ViewSnoozePickerBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatImageView acceptButton, @NonNull AppCompatImageView cancelButton,
       @NonNull View dividerTop, @NonNull FrameLayout enableClickLayout,
@@ -94,6 +99,10 @@ public final class ViewSnoozePickerBinding implements ViewBinding {
     this.pickerContainer = pickerContainer;
     this.description = description;
     this.reminderText = reminderText;
+    this.dividerTop = dividerTop;
+    this.loopContainer = loopContainer;
+    this.headerLayout = headerLayout;
+    this.reminderContainer = reminderContainer;
   }
 
   @Override

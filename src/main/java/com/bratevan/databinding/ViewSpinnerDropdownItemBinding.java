@@ -20,9 +20,12 @@ public final class ViewSpinnerDropdownItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final TextViewLabel label;
+
   public ViewSpinnerDropdownItemBinding(@NonNull RelativeLayout rootView,
       @NonNull TextViewLabel label) {
     this.root = rootView;
+    this.label = label;
   }
 
   @Override

@@ -22,9 +22,14 @@ public final class ViewSpinnerInsuranceItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final AppCompatImageView arrow;
+  @NonNull public final TextViewLabel label;
+
   public ViewSpinnerInsuranceItemBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatImageView arrow, @NonNull TextViewLabel label) {
     this.root = rootView;
+    this.arrow = arrow;
+    this.label = label;
   }
 
   @Override

@@ -24,9 +24,14 @@ public final class ViewSpinnerItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final AppCompatImageView arrow;
+  @NonNull public final TextViewLabel value;
+
   public ViewSpinnerItemBinding(@NonNull RelativeLayout root,
       @NonNull AppCompatImageView arrow, @NonNull TextViewLabel value) {
     this.root = root;
+    this.arrow = arrow;
+    this.value = value;
   }
 
   @Override

@@ -18,9 +18,12 @@ public final class ViewSummaryLoadingBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
+  @NonNull public final FrameLayout lottieSummaryLoading;
+
   public ViewSummaryLoadingBinding(@NonNull FrameLayout root,
       @NonNull FrameLayout lottieSummaryLoading) {
     this.root = root;
+    this.lottieSummaryLoading = lottieSummaryLoading;
   }
 
   @Override

@@ -20,9 +20,14 @@ public final class ViewSwipeMotionBinding implements ViewBinding {
   @NonNull
   public final MotionLayout root;
 
+  @NonNull public final BratevanButton button;
+  @NonNull public final MotionLayout swipeMotionLayout;
+
   public ViewSwipeMotionBinding(@NonNull MotionLayout root, @NonNull BratevanButton button,
       @NonNull MotionLayout swipeMotionLayout) {
     this.root = root;
+    this.button = button;
+    this.swipeMotionLayout = swipeMotionLayout;
   }
 
   @Override

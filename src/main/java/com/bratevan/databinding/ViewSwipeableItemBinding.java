@@ -22,11 +22,26 @@ public final class ViewSwipeableItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final RelativeLayout llContainer;
+  @NonNull public final ImageView ivLeft;
+  @NonNull public final ImageView ivRight;
+  @NonNull public final LinearLayout llContentLeft;
+  @NonNull public final LinearLayout llContentRight;
+  @NonNull public final BratevanTextView tvLeft;
+  @NonNull public final BratevanTextView tvRight;
+
   public ViewSwipeableItemBinding(@NonNull RelativeLayout root, @NonNull RelativeLayout llContainer,
       @NonNull ImageView ivLeft, @NonNull ImageView ivRight, @NonNull LinearLayout llContentLeft,
       @NonNull LinearLayout llContentRight, @NonNull BratevanTextView tvLeft,
       @NonNull BratevanTextView tvRight) {
     this.root = root;
+    this.llContainer = llContainer;
+    this.ivLeft = ivLeft;
+    this.ivRight = ivRight;
+    this.llContentLeft = llContentLeft;
+    this.llContentRight = llContentRight;
+    this.tvLeft = tvLeft;
+    this.tvRight = tvRight;
   }
 
   @Override

@@ -19,11 +19,22 @@ public final class ViewTalreRioWhatsappBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull public final BratevanTextView ftvCallSubtitle;
+  @NonNull public final BratevanTextView ftvCallTitle;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final AppCompatImageView ivCall;
+  @NonNull public final RelativeLayout rlCall;
+
   public ViewTalreRioWhatsappBinding(@NonNull View rootView,
       @NonNull BratevanTextView ftvCallSubtitle, @NonNull BratevanTextView ftvCallTitle,
       @NonNull AppCompatImageView ivArrow, @NonNull AppCompatImageView ivCall,
       @NonNull RelativeLayout rlCall) {
     this.rootView = rootView;
+    this.ftvCallSubtitle = ftvCallSubtitle;
+    this.ftvCallTitle = ftvCallTitle;
+    this.ivArrow = ivArrow;
+    this.ivCall = ivCall;
+    this.rlCall = rlCall;
   }
 
   @Override

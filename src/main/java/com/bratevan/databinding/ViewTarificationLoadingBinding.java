@@ -59,6 +59,11 @@ public final class ViewTarificationLoadingBinding implements ViewBinding {
    * and the flipper. Neighbouring arguments of the same type would be swapped silently if
    * reordered.
    */
+
+  @NonNull public final ConstraintLayout clSubtitle;
+  @NonNull public final Guideline gCenter;
+  @NonNull public final Guideline gLeft;
+  @NonNull public final Guideline gRight;
   public ViewTarificationLoadingBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout clSubtitle,
       @NonNull CheckBoxView checkBoxConditions1, @NonNull CheckBoxView checkBoxConditions2,
@@ -77,6 +82,10 @@ public final class ViewTarificationLoadingBinding implements ViewBinding {
     this.title = title;
     this.subtitleFlipper = subtitleFlipper;
     this.progressBarCustom = progressBarCustom;
+    this.clSubtitle = clSubtitle;
+    this.gCenter = gCenter;
+    this.gLeft = gLeft;
+    this.gRight = gRight;
   }
 
   @Override

@@ -23,10 +23,17 @@ public final class ViewTopThreeCategoriesItemBinding implements ViewBinding {
    * All three arguments share one type and follow the order One, Three, Two. Passing them in
    * numeric order would compile and silently swap the second and third.
    */
+
+  @NonNull public final CategoriesItemBinding categoryOne;
+  @NonNull public final CategoriesItemBinding categoryThree;
+  @NonNull public final CategoriesItemBinding categoryTwo;
   public ViewTopThreeCategoriesItemBinding(@NonNull ConstraintLayout root,
       @NonNull CategoriesItemBinding categoryOne, @NonNull CategoriesItemBinding categoryThree,
       @NonNull CategoriesItemBinding categoryTwo) {
     this.root = root;
+    this.categoryOne = categoryOne;
+    this.categoryThree = categoryThree;
+    this.categoryTwo = categoryTwo;
   }
 
   @Override

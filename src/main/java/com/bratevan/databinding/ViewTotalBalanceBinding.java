@@ -41,6 +41,8 @@ public final class ViewTotalBalanceBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootContainer;
 
+  @NonNull public final LinearLayout header;
+
   public ViewTotalBalanceBinding(@NonNull RelativeLayout rootView, @NonNull BratevanTextView amount,
       @NonNull BratevanTextView subtitle, @NonNull BratevanTextView title,
       @NonNull AppCompatImageView arrow, @NonNull LinearLayout header,
@@ -51,6 +53,7 @@ public final class ViewTotalBalanceBinding implements ViewBinding {
     this.title = title;
     this.arrow = arrow;
     this.rootContainer = rootContainer;
+    this.header = header;
   }
 
   @Override

@@ -31,6 +31,18 @@ public final class ViewTransferAmountBinding implements ViewBinding {
   /**
    * bind has already null-checked every child argument before this runs. Only rootView is stored.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final InputButtonMoney etAmount;
+  @NonNull public final BratevanButton fbNext;
+  @NonNull public final InputButton ftvAddConcept;
+  @NonNull public final InputButton ftvAddReference;
+  @NonNull public final TextView ftvInfo;
+  @NonNull public final TextView ftvReference;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivInfo;
+  @NonNull public final ToolbarComponentView toolbar;
   public ViewTransferAmountBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull InputButtonMoney etAmount,
       @NonNull BratevanButton fbNext, @NonNull InputButton ftvAddConcept,
@@ -39,6 +51,17 @@ public final class ViewTransferAmountBinding implements ViewBinding {
       @NonNull Guideline guidelineRight, @NonNull AppCompatImageView ivInfo,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.etAmount = etAmount;
+    this.fbNext = fbNext;
+    this.ftvAddConcept = ftvAddConcept;
+    this.ftvAddReference = ftvAddReference;
+    this.ftvInfo = ftvInfo;
+    this.ftvReference = ftvReference;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivInfo = ivInfo;
+    this.toolbar = toolbar;
   }
 
   @Override

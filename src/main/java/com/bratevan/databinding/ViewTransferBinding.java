@@ -27,12 +27,33 @@ public final class ViewTransferBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final TextView ftvAmount;
+  @NonNull public final TextView ftvName;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivLogo;
+  @NonNull public final LoadingView loadingView;
+  @NonNull public final ToggleView tabs;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final FrameLayout vpContent;
+
   public ViewTransferBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appbar,
       @NonNull TextView ftvAmount, @NonNull TextView ftvName, @NonNull Guideline guidelineLeft,
       @NonNull Guideline guidelineRight, @NonNull AppCompatImageView ivLogo,
       @NonNull LoadingView loadingView, @NonNull ToggleView tabs,
       @NonNull ToolbarComponentView toolbar, @NonNull FrameLayout vpContent) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.ftvAmount = ftvAmount;
+    this.ftvName = ftvName;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivLogo = ivLogo;
+    this.loadingView = loadingView;
+    this.tabs = tabs;
+    this.toolbar = toolbar;
+    this.vpContent = vpContent;
   }
 
   @Override

@@ -23,10 +23,19 @@ public final class ViewTransferFavoriteBinding implements ViewBinding {
   @NonNull
   public final ObservableScrollView rootView;
 
+  @NonNull public final BratevanTextView ftvFavoriteEmpty;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final RecyclerViewBratevan rvFavorites;
+
   public ViewTransferFavoriteBinding(@NonNull ObservableScrollView rootView,
       @NonNull BratevanTextView ftvFavoriteEmpty, @NonNull Guideline guidelineLeft,
       @NonNull Guideline guidelineRight, @NonNull RecyclerViewBratevan rvFavorites) {
     this.rootView = rootView;
+    this.ftvFavoriteEmpty = ftvFavoriteEmpty;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.rvFavorites = rvFavorites;
   }
 
   @Override

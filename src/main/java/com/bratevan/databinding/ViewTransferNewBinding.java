@@ -24,12 +24,31 @@ public final class ViewTransferNewBinding implements ViewBinding {
   @NonNull
   public final ObservableScrollView rootView;
 
+  @NonNull public final BratevanButton fbCancel;
+  @NonNull public final BratevanButton fbNext;
+  @NonNull public final BratevanButton fbSave;
+  @NonNull public final CheckBoxView fckFavorite;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final InputView ivClabe;
+  @NonNull public final InputView ivReceiver;
+  @NonNull public final LinearLayout llEdit;
+
   public ViewTransferNewBinding(@NonNull ObservableScrollView rootView,
       @NonNull BratevanButton fbCancel, @NonNull BratevanButton fbNext,
       @NonNull BratevanButton fbSave, @NonNull CheckBoxView fckFavorite,
       @NonNull Guideline guidelineLeft, @NonNull Guideline guidelineRight,
       @NonNull InputView ivClabe, @NonNull InputView ivReceiver, @NonNull LinearLayout llEdit) {
     this.rootView = rootView;
+    this.fbCancel = fbCancel;
+    this.fbNext = fbNext;
+    this.fbSave = fbSave;
+    this.fckFavorite = fckFavorite;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivClabe = ivClabe;
+    this.ivReceiver = ivReceiver;
+    this.llEdit = llEdit;
   }
 
   @Override

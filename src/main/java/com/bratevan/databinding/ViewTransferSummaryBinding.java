@@ -27,6 +27,24 @@ public final class ViewTransferSummaryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final SwipeButton fbSend;
+  @NonNull public final TextView ftvChangeReceiver;
+  @NonNull public final TextView ftvChangeTransfer;
+  @NonNull public final TextView ftvInfo;
+  @NonNull public final TextView ftvReceiverAccount;
+  @NonNull public final TextView ftvReceiverName;
+  @NonNull public final TextView ftvTransferAmount;
+  @NonNull public final TextView ftvTransferCommissions;
+  @NonNull public final TextView ftvTransferConcept;
+  @NonNull public final TextView ftvTransferReference;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final Image ivReceiver;
+  @NonNull public final Image ivTransfer;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ViewTransferSummaryBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appbar,
       @NonNull SwipeButton fbSend, @NonNull TextView ftvChangeReceiver,
       @NonNull TextView ftvChangeTransfer, @NonNull TextView ftvInfo,
@@ -37,6 +55,23 @@ public final class ViewTransferSummaryBinding implements ViewBinding {
       @NonNull AppCompatImageView ivArrow, @NonNull Image ivReceiver, @NonNull Image ivTransfer,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.fbSend = fbSend;
+    this.ftvChangeReceiver = ftvChangeReceiver;
+    this.ftvChangeTransfer = ftvChangeTransfer;
+    this.ftvInfo = ftvInfo;
+    this.ftvReceiverAccount = ftvReceiverAccount;
+    this.ftvReceiverName = ftvReceiverName;
+    this.ftvTransferAmount = ftvTransferAmount;
+    this.ftvTransferCommissions = ftvTransferCommissions;
+    this.ftvTransferConcept = ftvTransferConcept;
+    this.ftvTransferReference = ftvTransferReference;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivArrow = ivArrow;
+    this.ivReceiver = ivReceiver;
+    this.ivTransfer = ivTransfer;
+    this.toolbar = toolbar;
   }
 
   @Override

@@ -29,11 +29,18 @@ public final class ViewWebDorderoFinancingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
+  @NonNull public final BratevanTextView subtitle;
+  @NonNull public final BratevanTextView title;
+  @NonNull public final AppCompatImageView arrow;
+
   public ViewWebDorderoFinancingBinding(@NonNull BratevanCard rootView,
       @NonNull ConstraintLayout rootLayout, @NonNull BratevanTextView subtitle,
       @NonNull BratevanTextView title, @NonNull AppCompatImageView arrow) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
+    this.subtitle = subtitle;
+    this.title = title;
+    this.arrow = arrow;
   }
 
   @Override

@@ -22,10 +22,17 @@ public final class ViewWebLearningMorosityBinding implements ViewBinding {
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final BratevanTextView asnefSubtitle;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final AppCompatImageView morosityIcon;
+
   public ViewWebLearningMorosityBinding(@NonNull BratevanCard rootView,
       @NonNull BratevanTextView asnefSubtitle, @NonNull AppCompatImageView ivArrow,
       @NonNull AppCompatImageView morosityIcon) {
     this.rootView = rootView;
+    this.asnefSubtitle = asnefSubtitle;
+    this.ivArrow = ivArrow;
+    this.morosityIcon = morosityIcon;
   }
 
   @Override

@@ -25,6 +25,16 @@ public final class ViewWebOnboardingLoadingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanButton fbContinue;
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final Guideline gCenter;
+  @NonNull public final Guideline gLeft;
+  @NonNull public final Guideline gRight;
+  @NonNull public final AppCompatImageView ivBankLogo;
+  @NonNull public final LottieAnimationView viewLoader;
+  @NonNull public final ViewProgressBarClockBinding viewProgressBarClock;
+
   public ViewWebOnboardingLoadingBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbContinue, @NonNull BratevanTextView ftvSubTitle,
       @NonNull BratevanTextView ftvTitle, @NonNull Guideline gCenter, @NonNull Guideline gLeft,
@@ -32,6 +42,15 @@ public final class ViewWebOnboardingLoadingBinding implements ViewBinding {
       @NonNull LottieAnimationView viewLoader,
       @NonNull ViewProgressBarClockBinding viewProgressBarClock) {
     this.rootView = rootView;
+    this.fbContinue = fbContinue;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvTitle = ftvTitle;
+    this.gCenter = gCenter;
+    this.gLeft = gLeft;
+    this.gRight = gRight;
+    this.ivBankLogo = ivBankLogo;
+    this.viewLoader = viewLoader;
+    this.viewProgressBarClock = viewProgressBarClock;
   }
 
   @Override

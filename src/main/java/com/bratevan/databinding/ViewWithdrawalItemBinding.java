@@ -22,10 +22,19 @@ public final class ViewWithdrawalItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout root;
+  @NonNull public final Image ivIcon;
+  @NonNull public final TextView tvText;
+  @NonNull public final TextView tvValue;
+
   public ViewWithdrawalItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout root, @NonNull Image ivIcon, @NonNull TextView tvText,
       @NonNull TextView tvValue) {
     this.rootView = rootView;
+    this.root = root;
+    this.ivIcon = ivIcon;
+    this.tvText = tvText;
+    this.tvValue = tvValue;
   }
 
   @Override

@@ -19,9 +19,12 @@ public final class WidgetBankFormEdittextBinding implements ViewBinding {
   @NonNull
   public final BratevanBankFieldEditText rootView;
 
+  @NonNull public final BratevanBankFieldEditText root;
+
   public WidgetBankFormEdittextBinding(@NonNull BratevanBankFieldEditText rootView,
       @NonNull BratevanBankFieldEditText root) {
     this.rootView = rootView;
+    this.root = root;
   }
 
   @Override

@@ -19,9 +19,12 @@ public final class WidgetBankFormEdittextPasswordBinding implements ViewBinding 
   @NonNull
   public final BratevanBankFieldEditText rootView;
 
+  @NonNull public final BratevanBankFieldEditText root;
+
   public WidgetBankFormEdittextPasswordBinding(@NonNull BratevanBankFieldEditText rootView,
       @NonNull BratevanBankFieldEditText root) {
     this.rootView = rootView;
+    this.root = root;
   }
 
   @Override

@@ -21,8 +21,11 @@ public final class WidgetBankFormSpinnerBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull public final Spinner spinner;
+
   public WidgetBankFormSpinnerBinding(@NonNull FrameLayout rootView, @NonNull Spinner spinner) {
     this.rootView = rootView;
+    this.spinner = spinner;
   }
 
   @Override

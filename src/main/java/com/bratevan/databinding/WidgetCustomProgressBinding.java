@@ -21,9 +21,12 @@ public final class WidgetCustomProgressBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final LottieAnimationView animationWaiting;
+
   public WidgetCustomProgressBinding(@NonNull LinearLayout rootView,
       @NonNull LottieAnimationView animationWaiting) {
     this.rootView = rootView;
+    this.animationWaiting = animationWaiting;
   }
 
   @Override

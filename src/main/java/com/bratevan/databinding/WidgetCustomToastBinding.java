@@ -21,9 +21,16 @@ public final class WidgetCustomToastBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final ImageView image;
+  @NonNull public final BratevanTextView text;
+  @NonNull public final LinearLayout rootLayout;
+
   public WidgetCustomToastBinding(@NonNull LinearLayout rootView, @NonNull ImageView image,
       @NonNull BratevanTextView text, @NonNull LinearLayout rootLayout) {
     this.rootView = rootView;
+    this.image = image;
+    this.text = text;
+    this.rootLayout = rootLayout;
   }
 
   @Override

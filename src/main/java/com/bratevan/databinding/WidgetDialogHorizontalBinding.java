@@ -22,10 +22,19 @@ public final class WidgetDialogHorizontalBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final LinearLayout buttonsLayout;
+  @NonNull public final ImageView icon;
+  @NonNull public final TextViewLabel message;
+  @NonNull public final TextViewLabel title;
+
   public WidgetDialogHorizontalBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout buttonsLayout, @NonNull ImageView icon,
       @NonNull TextViewLabel message, @NonNull TextViewLabel title) {
     this.rootView = rootView;
+    this.buttonsLayout = buttonsLayout;
+    this.icon = icon;
+    this.message = message;
+    this.title = title;
   }
 
   @Override

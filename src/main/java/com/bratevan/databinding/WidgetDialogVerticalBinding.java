@@ -22,10 +22,19 @@ public final class WidgetDialogVerticalBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final LinearLayout buttonsLayout;
+  @NonNull public final AppCompatImageView icon;
+  @NonNull public final BratevanTextView message;
+  @NonNull public final BratevanTextView title;
+
   public WidgetDialogVerticalBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout buttonsLayout, @NonNull AppCompatImageView icon,
       @NonNull BratevanTextView message, @NonNull BratevanTextView title) {
     this.rootView = rootView;
+    this.buttonsLayout = buttonsLayout;
+    this.icon = icon;
+    this.message = message;
+    this.title = title;
   }
 
   @Override

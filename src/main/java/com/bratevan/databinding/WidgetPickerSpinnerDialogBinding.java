@@ -22,9 +22,14 @@ public final class WidgetPickerSpinnerDialogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final ListView rvItems;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public WidgetPickerSpinnerDialogBinding(@NonNull LinearLayout rootView,
       @NonNull ListView rvItems, @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.rvItems = rvItems;
+    this.toolbar = toolbar;
   }
 
   @Override

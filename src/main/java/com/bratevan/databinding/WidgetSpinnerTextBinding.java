@@ -18,9 +18,12 @@ public final class WidgetSpinnerTextBinding implements ViewBinding {
   @NonNull
   public final BratevanTextView rootView;
 
+  @NonNull public final BratevanTextView tvTitle;
+
   public WidgetSpinnerTextBinding(@NonNull BratevanTextView rootView,
       @NonNull BratevanTextView tvTitle) {
     this.rootView = rootView;
+    this.tvTitle = tvTitle;
   }
 
   @Override

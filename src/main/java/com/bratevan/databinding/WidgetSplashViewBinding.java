@@ -21,9 +21,12 @@ public final class WidgetSplashViewBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final LottieAnimationView ivSplash;
+
   public WidgetSplashViewBinding(@NonNull RelativeLayout rootView,
       @NonNull LottieAnimationView ivSplash) {
     this.rootView = rootView;
+    this.ivSplash = ivSplash;
   }
 
   @Override

@@ -21,9 +21,14 @@ public final class WidgetStickyRequestTopBarBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull public final FrameLayout root;
+  @NonNull public final BratevanTextView tvTitle;
+
   public WidgetStickyRequestTopBarBinding(@NonNull FrameLayout rootView,
       @NonNull FrameLayout root, @NonNull BratevanTextView tvTitle) {
     this.rootView = rootView;
+    this.root = root;
+    this.tvTitle = tvTitle;
   }
 
   @Override

@@ -62,10 +62,13 @@ public final class CashFlowBarChartViewBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @NonNull public final LinearLayout llCashFlowContainer;
+
     public CashFlowBarChartViewBinding(
             @NonNull FrameLayout rootView,
             @NonNull LinearLayout llCashFlowContainer) {
         this.rootView = rootView;
+      this.llCashFlowContainer = llCashFlowContainer;
     }
 
     @NonNull

@@ -62,10 +62,15 @@ public final class CategoryIconItemViewBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @NonNull public final AppCompatImageView ivCategoryIcon;
+    @NonNull public final RelativeLayout rlCategoryIconContainer;
+
     public CategoryIconItemViewBinding(@NonNull RelativeLayout rootView,
             @NonNull AppCompatImageView ivCategoryIcon,
             @NonNull RelativeLayout rlCategoryIconContainer) {
         this.rootView = rootView;
+      this.ivCategoryIcon = ivCategoryIcon;
+      this.rlCategoryIconContainer = rlCategoryIconContainer;
     }
 
     @NonNull

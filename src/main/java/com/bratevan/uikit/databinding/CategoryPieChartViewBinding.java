@@ -101,6 +101,8 @@ public final class CategoryPieChartViewBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @NonNull public final LinearLayout llLabelContainer;
+
     public CategoryPieChartViewBinding(@NonNull ConstraintLayout rootView,
             @NonNull BratevanTextView ftvCategoryAmount, @NonNull BratevanTextView ftvCategoryName,
             @NonNull LinearLayout llLabelContainer, @NonNull PieChart pcPieChartCategories,
@@ -110,6 +112,7 @@ public final class CategoryPieChartViewBinding implements ViewBinding {
         this.ftvCategoryName = ftvCategoryName;
         this.pcPieChartCategories = pcPieChartCategories;
         this.clBalanceCardContainer = clBalanceCardContainer;
+      this.llLabelContainer = llLabelContainer;
     }
 
     @NonNull

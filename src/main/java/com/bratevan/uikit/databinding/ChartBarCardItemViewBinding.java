@@ -82,10 +82,19 @@ public final class ChartBarCardItemViewBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @NonNull public final View distanceBetweenBars;
+    @NonNull public final BratevanTextView ftvGroupBarLabel;
+    @NonNull public final ProgressBar pbBarOne;
+    @NonNull public final ProgressBar pbBarTwo;
+
     public ChartBarCardItemViewBinding(@NonNull ConstraintLayout rootView,
             @NonNull View distanceBetweenBars, @NonNull BratevanTextView ftvGroupBarLabel,
             @NonNull ProgressBar pbBarOne, @NonNull ProgressBar pbBarTwo) {
         this.rootView = rootView;
+      this.distanceBetweenBars = distanceBetweenBars;
+      this.ftvGroupBarLabel = ftvGroupBarLabel;
+      this.pbBarOne = pbBarOne;
+      this.pbBarTwo = pbBarTwo;
     }
 
     @NonNull

@@ -89,11 +89,22 @@ public final class ChartBarItemViewBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @NonNull public final View distanceBetweenBars;
+    @NonNull public final BratevanTextView ftvGroupBarLabel;
+    @NonNull public final View groupBarMarker;
+    @NonNull public final ProgressBar pbBarOne;
+    @NonNull public final ProgressBar pbBarTwo;
+
     public ChartBarItemViewBinding(@NonNull ConstraintLayout rootView,
             @NonNull View distanceBetweenBars, @NonNull BratevanTextView ftvGroupBarLabel,
             @NonNull View groupBarMarker, @NonNull ProgressBar pbBarOne,
             @NonNull ProgressBar pbBarTwo) {
         this.rootView = rootView;
+      this.distanceBetweenBars = distanceBetweenBars;
+      this.ftvGroupBarLabel = ftvGroupBarLabel;
+      this.groupBarMarker = groupBarMarker;
+      this.pbBarOne = pbBarOne;
+      this.pbBarTwo = pbBarTwo;
     }
 
     @NonNull

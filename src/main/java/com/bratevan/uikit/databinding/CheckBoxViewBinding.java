@@ -45,9 +45,14 @@ public final class CheckBoxViewBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @NonNull public final AppCompatCheckBox chkCheck;
+    @NonNull public final AppCompatTextView tvText;
+
     public CheckBoxViewBinding(@NonNull View rootView, @NonNull AppCompatCheckBox chkCheck,
             @NonNull AppCompatTextView tvText) {
         this.rootView = rootView;
+      this.chkCheck = chkCheck;
+      this.tvText = tvText;
     }
 
     @NonNull

@@ -52,10 +52,17 @@ public final class ExampleMultipleCustomViewBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @NonNull public final ExampleCustomView exvExample1;
+    @NonNull public final ExampleCustomView exvExample2;
+    @NonNull public final AppCompatTextView tvTitle;
+
     public ExampleMultipleCustomViewBinding(@NonNull View rootView,
             @NonNull ExampleCustomView exvExample1, @NonNull ExampleCustomView exvExample2,
             @NonNull AppCompatTextView tvTitle) {
         this.rootView = rootView;
+      this.exvExample1 = exvExample1;
+      this.exvExample2 = exvExample2;
+      this.tvTitle = tvTitle;
     }
 
     @NonNull

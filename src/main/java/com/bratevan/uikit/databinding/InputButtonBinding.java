@@ -45,9 +45,14 @@ public final class InputButtonBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @NonNull public final AppCompatEditText etValue;
+    @NonNull public final TextView fbAction;
+
     public InputButtonBinding(@NonNull View rootView, @NonNull AppCompatEditText etValue,
             @NonNull TextView fbAction) {
         this.rootView = rootView;
+      this.etValue = etValue;
+      this.fbAction = fbAction;
     }
 
     @NonNull

@@ -111,6 +111,16 @@ public final class ItemDashboardCardPagerBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @NonNull public final BratevanCard cvDashboard;
+    @NonNull public final FrameLayout flCustomViewContainer;
+    @NonNull public final BratevanTextView ftvCardInfo;
+    @NonNull public final BratevanTextView ftvCardLink;
+    @NonNull public final BratevanTextView ftvCardSubtitle;
+    @NonNull public final BratevanTextView ftvCardTitle;
+    @NonNull public final View indicatorSpacing;
+    @NonNull public final AppCompatImageView ivCardArrowIcon;
+    @NonNull public final AppCompatImageView ivCardIcon;
+
     public ItemDashboardCardPagerBinding(@NonNull BratevanCard rootView,
             @NonNull BratevanCard cvDashboard, @NonNull FrameLayout flCustomViewContainer,
             @NonNull BratevanTextView ftvCardInfo, @NonNull BratevanTextView ftvCardLink,
@@ -118,6 +128,15 @@ public final class ItemDashboardCardPagerBinding implements ViewBinding {
             @NonNull View indicatorSpacing, @NonNull AppCompatImageView ivCardArrowIcon,
             @NonNull AppCompatImageView ivCardIcon) {
         this.rootView = rootView;
+      this.cvDashboard = cvDashboard;
+      this.flCustomViewContainer = flCustomViewContainer;
+      this.ftvCardInfo = ftvCardInfo;
+      this.ftvCardLink = ftvCardLink;
+      this.ftvCardSubtitle = ftvCardSubtitle;
+      this.ftvCardTitle = ftvCardTitle;
+      this.indicatorSpacing = indicatorSpacing;
+      this.ivCardArrowIcon = ivCardArrowIcon;
+      this.ivCardIcon = ivCardIcon;
     }
 
     @NonNull

@@ -83,10 +83,19 @@ public final class ItemDashboardLearningBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @NonNull public final FrameLayout containerProgress;
+    @NonNull public final BratevanTextView ftvProgressText;
+    @NonNull public final AppCompatImageView ivProgressCheck;
+    @NonNull public final ProgressBar progress;
+
     public ItemDashboardLearningBinding(@NonNull RelativeLayout rootView,
             @NonNull FrameLayout containerProgress, @NonNull BratevanTextView ftvProgressText,
             @NonNull AppCompatImageView ivProgressCheck, @NonNull ProgressBar progress) {
         this.rootView = rootView;
+      this.containerProgress = containerProgress;
+      this.ftvProgressText = ftvProgressText;
+      this.ivProgressCheck = ivProgressCheck;
+      this.progress = progress;
     }
 
     @NonNull

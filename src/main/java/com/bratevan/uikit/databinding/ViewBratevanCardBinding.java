@@ -22,10 +22,17 @@ public final class ViewBratevanCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final FrameLayout flOverlap;
+  @NonNull public final AppCompatImageView ivCard;
+  @NonNull public final AppCompatImageView ivLock;
+
   public ViewBratevanCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout flOverlap, @NonNull AppCompatImageView ivCard,
       @NonNull AppCompatImageView ivLock) {
     this.rootView = rootView;
+    this.flOverlap = flOverlap;
+    this.ivCard = ivCard;
+    this.ivLock = ivLock;
   }
 
   @Override

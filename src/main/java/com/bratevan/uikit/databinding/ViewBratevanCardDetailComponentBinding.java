@@ -24,10 +24,19 @@ public final class ViewBratevanCardDetailComponentBinding implements ViewBinding
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final AppCompatImageView ivLeft;
+
   public ViewBratevanCardDetailComponentBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull BratevanTextView ftvTitle,
       @NonNull AppCompatImageView ivArrow, @NonNull AppCompatImageView ivLeft) {
     this.rootView = rootView;
+    this.container = container;
+    this.ftvTitle = ftvTitle;
+    this.ivArrow = ivArrow;
+    this.ivLeft = ivLeft;
   }
 
   @Override

@@ -24,12 +24,27 @@ public final class ViewCardNumberBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final BratevanEditText cardNumberFirst;
+  @NonNull public final BratevanEditText cardNumberFourth;
+  @NonNull public final BratevanEditText cardNumberSecond;
+  @NonNull public final BratevanEditText cardNumberThird;
+  @NonNull public final BratevanTextView cardNumberSeparation;
+  @NonNull public final BratevanTextView cardNumberSeparationSecond;
+  @NonNull public final BratevanTextView cardNumberSeparationThird;
+
   public ViewCardNumberBinding(@NonNull ConstraintLayout root, @NonNull BratevanEditText cardNumberFirst,
       @NonNull BratevanEditText cardNumberFourth, @NonNull BratevanEditText cardNumberSecond,
       @NonNull BratevanEditText cardNumberThird, @NonNull BratevanTextView cardNumberSeparation,
       @NonNull BratevanTextView cardNumberSeparationSecond,
       @NonNull BratevanTextView cardNumberSeparationThird) {
     this.root = root;
+    this.cardNumberFirst = cardNumberFirst;
+    this.cardNumberFourth = cardNumberFourth;
+    this.cardNumberSecond = cardNumberSecond;
+    this.cardNumberThird = cardNumberThird;
+    this.cardNumberSeparation = cardNumberSeparation;
+    this.cardNumberSeparationSecond = cardNumberSeparationSecond;
+    this.cardNumberSeparationThird = cardNumberSeparationThird;
   }
 
   @Override

@@ -37,6 +37,8 @@ public final class ViewCountrySelectionItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout countryLayout;
 
+  @NonNull public final FrameLayout rootView;
+
   public ViewCountrySelectionItemBinding(@NonNull FrameLayout root, @NonNull FrameLayout rootView,
       @NonNull BratevanTextView countryText, @NonNull AppCompatImageView arrowImage,
       @NonNull AppCompatImageView flagImage, @NonNull RelativeLayout countryLayout) {
@@ -45,6 +47,7 @@ public final class ViewCountrySelectionItemBinding implements ViewBinding {
     this.arrowImage = arrowImage;
     this.flagImage = flagImage;
     this.countryLayout = countryLayout;
+    this.rootView = rootView;
   }
 
   @Override

@@ -25,10 +25,19 @@ public final class ViewDatepickerBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final BratevanTextView leftButton;
+  @NonNull public final BratevanTextView rightButton;
+  @NonNull public final LinearLayout buttonContainer;
+  @NonNull public final DatePicker datePicker;
+
   public ViewDatepickerBinding(@NonNull RelativeLayout root, @NonNull BratevanTextView leftButton,
       @NonNull BratevanTextView rightButton, @NonNull LinearLayout buttonContainer,
       @NonNull DatePicker datePicker) {
     this.root = root;
+    this.leftButton = leftButton;
+    this.rightButton = rightButton;
+    this.buttonContainer = buttonContainer;
+    this.datePicker = datePicker;
   }
 
   @Override

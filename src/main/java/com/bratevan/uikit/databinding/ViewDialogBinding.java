@@ -23,11 +23,26 @@ public final class ViewDialogBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final BratevanTextView acceptButton;
+  @NonNull public final BratevanTextView cancelButton;
+  @NonNull public final LinearLayout contentButtons;
+  @NonNull public final LinearLayout contentDialog;
+  @NonNull public final RelativeLayout dialogRoot;
+  @NonNull public final BratevanTextView message;
+  @NonNull public final BratevanTextView title;
+
   public ViewDialogBinding(@NonNull RelativeLayout root, @NonNull BratevanTextView acceptButton,
       @NonNull BratevanTextView cancelButton, @NonNull LinearLayout contentButtons,
       @NonNull LinearLayout contentDialog, @NonNull RelativeLayout dialogRoot,
       @NonNull BratevanTextView message, @NonNull BratevanTextView title) {
     this.root = root;
+    this.acceptButton = acceptButton;
+    this.cancelButton = cancelButton;
+    this.contentButtons = contentButtons;
+    this.contentDialog = contentDialog;
+    this.dialogRoot = dialogRoot;
+    this.message = message;
+    this.title = title;
   }
 
   @Override

@@ -25,12 +25,29 @@ public final class ViewDialogDateFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final BratevanTextView acceptButton;
+  @NonNull public final BratevanTextView cancelButton;
+  @NonNull public final NumberPicker day;
+  @NonNull public final ConstraintLayout dialogRoot;
+  @NonNull public final NumberPicker month;
+  @NonNull public final BratevanTextView title;
+  @NonNull public final Guideline verticalGuideline;
+  @NonNull public final NumberPicker year;
+
   public ViewDialogDateFragmentBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanTextView acceptButton, @NonNull BratevanTextView cancelButton,
       @NonNull NumberPicker day, @NonNull ConstraintLayout dialogRoot, @NonNull NumberPicker month,
       @NonNull BratevanTextView title, @NonNull Guideline verticalGuideline,
       @NonNull NumberPicker year) {
     this.root = root;
+    this.acceptButton = acceptButton;
+    this.cancelButton = cancelButton;
+    this.day = day;
+    this.dialogRoot = dialogRoot;
+    this.month = month;
+    this.title = title;
+    this.verticalGuideline = verticalGuideline;
+    this.year = year;
   }
 
   @Override

@@ -23,12 +23,27 @@ public final class ViewDialogFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
+  @NonNull public final BratevanTextView acceptButton;
+  @NonNull public final BratevanTextView cancelButton;
+  @NonNull public final LinearLayout contentButtons;
+  @NonNull public final LinearLayout dialogRoot;
+  @NonNull public final BratevanTextView message;
+  @NonNull public final BratevanTextView title;
+  @NonNull public final BratevanTextView value;
+
   public ViewDialogFragmentBinding(@NonNull LinearLayout root,
       @NonNull BratevanTextView acceptButton, @NonNull BratevanTextView cancelButton,
       @NonNull LinearLayout contentButtons, @NonNull LinearLayout dialogRoot,
       @NonNull BratevanTextView message, @NonNull BratevanTextView title,
       @NonNull BratevanTextView value) {
     this.root = root;
+    this.acceptButton = acceptButton;
+    this.cancelButton = cancelButton;
+    this.contentButtons = contentButtons;
+    this.dialogRoot = dialogRoot;
+    this.message = message;
+    this.title = title;
+    this.value = value;
   }
 
   @Override

@@ -24,9 +24,14 @@ public final class ViewDialogPagerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final TabLayout tlDialog;
+  @NonNull public final ViewPager vpDialog;
+
   public ViewDialogPagerBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tlDialog,
       @NonNull ViewPager vpDialog) {
     this.rootView = rootView;
+    this.tlDialog = tlDialog;
+    this.vpDialog = vpDialog;
   }
 
   @Override

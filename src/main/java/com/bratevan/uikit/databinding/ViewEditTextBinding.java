@@ -27,6 +27,24 @@ public final class ViewEditTextBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final AppCompatEditText etField;
+  @NonNull public final AppCompatEditText etFieldText;
+  @NonNull public final BratevanTextView ftvBubbleMessage;
+  @NonNull public final BratevanTextView ftvErrorMessage;
+  @NonNull public final BratevanTextView ftvShowPassword;
+  @NonNull public final AppCompatImageView ivAppendix;
+  @NonNull public final AppCompatImageView ivClearField;
+  @NonNull public final AppCompatImageView ivCloseBubble;
+  @NonNull public final AppCompatImageView ivFieldLogo;
+  @NonNull public final AppCompatImageView ivInfoField;
+  @NonNull public final LinearLayout llOld;
+  @NonNull public final RelativeLayout rlBubble;
+  @NonNull public final RelativeLayout rlField;
+  @NonNull public final RelativeLayout rlNew;
+  @NonNull public final StrongPasswordIndicatorView strongPasswordIndicator;
+  @NonNull public final BratevanTextView tvErrorMessage;
+  @NonNull public final View vStroke;
+
   public ViewEditTextBinding(@NonNull LinearLayout rootView, @NonNull AppCompatEditText etField,
       @NonNull AppCompatEditText etFieldText, @NonNull BratevanTextView ftvBubbleMessage,
       @NonNull BratevanTextView ftvErrorMessage, @NonNull BratevanTextView ftvShowPassword,
@@ -37,6 +55,23 @@ public final class ViewEditTextBinding implements ViewBinding {
       @NonNull RelativeLayout rlNew, @NonNull StrongPasswordIndicatorView strongPasswordIndicator,
       @NonNull BratevanTextView tvErrorMessage, @NonNull View vStroke) {
     this.rootView = rootView;
+    this.etField = etField;
+    this.etFieldText = etFieldText;
+    this.ftvBubbleMessage = ftvBubbleMessage;
+    this.ftvErrorMessage = ftvErrorMessage;
+    this.ftvShowPassword = ftvShowPassword;
+    this.ivAppendix = ivAppendix;
+    this.ivClearField = ivClearField;
+    this.ivCloseBubble = ivCloseBubble;
+    this.ivFieldLogo = ivFieldLogo;
+    this.ivInfoField = ivInfoField;
+    this.llOld = llOld;
+    this.rlBubble = rlBubble;
+    this.rlField = rlField;
+    this.rlNew = rlNew;
+    this.strongPasswordIndicator = strongPasswordIndicator;
+    this.tvErrorMessage = tvErrorMessage;
+    this.vStroke = vStroke;
   }
 
   @Override

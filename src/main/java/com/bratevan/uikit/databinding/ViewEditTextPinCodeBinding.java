@@ -21,9 +21,12 @@ public final class ViewEditTextPinCodeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final AppCompatEditText etFieldText;
+
   public ViewEditTextPinCodeBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatEditText etFieldText) {
     this.rootView = rootView;
+    this.etFieldText = etFieldText;
   }
 
   @Override

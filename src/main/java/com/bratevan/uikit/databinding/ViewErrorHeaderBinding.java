@@ -24,10 +24,17 @@ public final class ViewErrorHeaderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView ftvErrorMessage;
+  @NonNull public final BratevanTextView ftvMoreInfo;
+  @NonNull public final AppCompatImageView ivIcon;
+
   public ViewErrorHeaderBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvErrorMessage, @NonNull BratevanTextView ftvMoreInfo,
       @NonNull AppCompatImageView ivIcon) {
     this.rootView = rootView;
+    this.ftvErrorMessage = ftvErrorMessage;
+    this.ftvMoreInfo = ftvMoreInfo;
+    this.ivIcon = ivIcon;
   }
 
   @Override

@@ -19,9 +19,12 @@ public final class ViewFilteredTabBinding implements ViewBinding {
   @NonNull
   public final BratevanTextView rootView;
 
+  @NonNull public final BratevanTextView getRoot;
+
   public ViewFilteredTabBinding(@NonNull BratevanTextView rootView,
       @NonNull BratevanTextView getRoot) {
     this.rootView = rootView;
+    this.getRoot = getRoot;
   }
 
   @Override

@@ -19,8 +19,11 @@ public final class ViewIndicatorBinding implements ViewBinding {
   /**
    * The root is kept as a plain View, so bind casts nothing on it.
    */
+
+  @NonNull public final MotionLayout container;
   public ViewIndicatorBinding(@NonNull View rootView, @NonNull MotionLayout container) {
     this.rootView = rootView;
+    this.container = container;
   }
 
   @Override

@@ -24,10 +24,17 @@ public final class ViewInputBoxComponentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final BratevanEditTextView fetInput;
+  @NonNull public final BratevanTextView ftvLabel;
+
   public ViewInputBoxComponentBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull BratevanEditTextView fetInput,
       @NonNull BratevanTextView ftvLabel) {
     this.rootView = rootView;
+    this.container = container;
+    this.fetInput = fetInput;
+    this.ftvLabel = ftvLabel;
   }
 
   @Override

@@ -30,12 +30,27 @@ public final class ViewInputComponentBinding implements ViewBinding {
    * Takes every required child, so an instance exists only after all lookups in bind succeed. Only
    * rootView is stored.
    */
+
+  @NonNull public final FrameLayout IILeft;
+  @NonNull public final FrameLayout IIRight;
+  @NonNull public final ConstraintLayout root;
+  @NonNull public final BratevanEditTextView fetInput;
+  @NonNull public final BratevanTextView ftvLabel;
+  @NonNull public final BratevanTextView ftvSubText;
+  @NonNull public final UnderlineView underline;
   public ViewInputComponentBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout IILeft, @NonNull FrameLayout IIRight,
       @NonNull ConstraintLayout root, @NonNull BratevanEditTextView fetInput,
       @NonNull BratevanTextView ftvLabel, @NonNull BratevanTextView ftvSubText,
       @NonNull UnderlineView underline) {
     this.rootView = rootView;
+    this.IILeft = IILeft;
+    this.IIRight = IIRight;
+    this.root = root;
+    this.fetInput = fetInput;
+    this.ftvLabel = ftvLabel;
+    this.ftvSubText = ftvSubText;
+    this.underline = underline;
   }
 
   @Override

@@ -24,10 +24,19 @@ public final class ViewLongWaitingComponentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final LottieAnimationView animationLongWaiting;
+  @NonNull public final BratevanTextView ftvDescription1;
+  @NonNull public final BratevanTextView ftvDescription2;
+  @NonNull public final BratevanTextView ftvTitle;
+
   public ViewLongWaitingComponentBinding(@NonNull LinearLayout rootView,
       @NonNull LottieAnimationView animationLongWaiting, @NonNull BratevanTextView ftvDescription1,
       @NonNull BratevanTextView ftvDescription2, @NonNull BratevanTextView ftvTitle) {
     this.rootView = rootView;
+    this.animationLongWaiting = animationLongWaiting;
+    this.ftvDescription1 = ftvDescription1;
+    this.ftvDescription2 = ftvDescription2;
+    this.ftvTitle = ftvTitle;
   }
 
   @Override

@@ -22,9 +22,12 @@ public final class ViewLottieLoadingComponentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final LottieAnimationView animationWaiting;
+
   public ViewLottieLoadingComponentBinding(@NonNull LinearLayout rootView,
       @NonNull LottieAnimationView animationWaiting) {
     this.rootView = rootView;
+    this.animationWaiting = animationWaiting;
   }
 
   @Override

@@ -18,10 +18,17 @@ public final class ViewMultipleToggleViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull public final BratevanButton ftvCenterOption;
+  @NonNull public final BratevanButton ftvLeftOption;
+  @NonNull public final BratevanButton ftvRightOption;
+
   public ViewMultipleToggleViewBinding(@NonNull View rootView,
       @NonNull BratevanButton ftvCenterOption, @NonNull BratevanButton ftvLeftOption,
       @NonNull BratevanButton ftvRightOption) {
     this.rootView = rootView;
+    this.ftvCenterOption = ftvCenterOption;
+    this.ftvLeftOption = ftvLeftOption;
+    this.ftvRightOption = ftvRightOption;
   }
 
   @Override

@@ -25,11 +25,22 @@ public final class ViewNavigationTabBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final FrameLayout flContentMark;
+  @NonNull public final BratevanTextView ftvSection;
+  @NonNull public final AppCompatImageView ivIcon;
+  @NonNull public final AppCompatImageView ivMark;
+  @NonNull public final BratevanTextView tvMark;
+
   public ViewNavigationTabBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout flContentMark, @NonNull BratevanTextView ftvSection,
       @NonNull AppCompatImageView ivIcon, @NonNull AppCompatImageView ivMark,
       @NonNull BratevanTextView tvMark) {
     this.rootView = rootView;
+    this.flContentMark = flContentMark;
+    this.ftvSection = ftvSection;
+    this.ivIcon = ivIcon;
+    this.ivMark = ivMark;
+    this.tvMark = tvMark;
   }
 
   @Override

@@ -23,11 +23,24 @@ public final class ViewPinComponentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanEditTextPinCode fetCodeFour;
+  @NonNull public final BratevanEditTextPinCode fetCodeOne;
+  @NonNull public final BratevanEditTextPinCode fetCodeThree;
+  @NonNull public final BratevanEditTextPinCode fetCodeTwo;
+  @NonNull public final ConstraintLayout root;
+  @NonNull public final LinearLayout viewDummyFocus;
+
   public ViewPinComponentBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanEditTextPinCode fetCodeFour, @NonNull BratevanEditTextPinCode fetCodeOne,
       @NonNull BratevanEditTextPinCode fetCodeThree, @NonNull BratevanEditTextPinCode fetCodeTwo,
       @NonNull ConstraintLayout root, @NonNull LinearLayout viewDummyFocus) {
     this.rootView = rootView;
+    this.fetCodeFour = fetCodeFour;
+    this.fetCodeOne = fetCodeOne;
+    this.fetCodeThree = fetCodeThree;
+    this.fetCodeTwo = fetCodeTwo;
+    this.root = root;
+    this.viewDummyFocus = viewDummyFocus;
   }
 
   @Override

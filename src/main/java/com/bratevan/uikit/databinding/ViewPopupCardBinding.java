@@ -21,9 +21,14 @@ public final class ViewPopupCardBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
+  @NonNull public final CardView cvPopup;
+  @NonNull public final RecyclerView rvPopup;
+
   public ViewPopupCardBinding(@NonNull CardView rootView, @NonNull CardView cvPopup,
       @NonNull RecyclerView rvPopup) {
     this.rootView = rootView;
+    this.cvPopup = cvPopup;
+    this.rvPopup = rvPopup;
   }
 
   @Override

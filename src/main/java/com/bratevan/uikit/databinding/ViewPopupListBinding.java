@@ -21,8 +21,11 @@ public final class ViewPopupListBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull public final RecyclerView rvPopup;
+
   public ViewPopupListBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView rvPopup) {
     this.rootView = rootView;
+    this.rvPopup = rvPopup;
   }
 
   @Override

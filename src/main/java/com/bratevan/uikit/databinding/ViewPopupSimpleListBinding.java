@@ -22,9 +22,12 @@ public final class ViewPopupSimpleListBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 
+  @NonNull public final LinearLayout container;
+
   public ViewPopupSimpleListBinding(@NonNull ScrollView rootView,
       @NonNull LinearLayout container) {
     this.rootView = rootView;
+    this.container = container;
   }
 
   @Override

@@ -19,8 +19,11 @@ public final class ViewPrimaryTabBinding implements ViewBinding {
   @NonNull
   public final BratevanTextView rootView;
 
+  @NonNull public final BratevanTextView ftvTab;
+
   public ViewPrimaryTabBinding(@NonNull BratevanTextView rootView, @NonNull BratevanTextView ftvTab) {
     this.rootView = rootView;
+    this.ftvTab = ftvTab;
   }
 
   @Override

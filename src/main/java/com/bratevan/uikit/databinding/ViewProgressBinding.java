@@ -18,9 +18,16 @@ public final class ViewProgressBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull public final MotionLayout container;
+  @NonNull public final DashedLine dashLine;
+  @NonNull public final View progressBar;
+
   public ViewProgressBinding(@NonNull View rootView, @NonNull MotionLayout container,
       @NonNull DashedLine dashLine, @NonNull View progressBar) {
     this.rootView = rootView;
+    this.container = container;
+    this.dashLine = dashLine;
+    this.progressBar = progressBar;
   }
 
   @Override

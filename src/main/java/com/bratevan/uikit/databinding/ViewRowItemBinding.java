@@ -26,12 +26,27 @@ public final class ViewRowItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final AppCompatImageView arrowRight;
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final FrameLayout flContentRight;
+  @NonNull public final BratevanTextView ftvDesc;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivIcon;
+  @NonNull public final BratevanSwitch switchAction;
+
   public ViewRowItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView arrowRight, @NonNull ConstraintLayout container,
       @NonNull FrameLayout flContentRight, @NonNull BratevanTextView ftvDesc,
       @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivIcon,
       @NonNull BratevanSwitch switchAction) {
     this.rootView = rootView;
+    this.arrowRight = arrowRight;
+    this.container = container;
+    this.flContentRight = flContentRight;
+    this.ftvDesc = ftvDesc;
+    this.ftvTitle = ftvTitle;
+    this.ivIcon = ivIcon;
+    this.switchAction = switchAction;
   }
 
   @Override

@@ -19,9 +19,16 @@ public final class ViewSearchBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull public final MotionLayout container;
+  @NonNull public final FrameLayout containerList;
+  @NonNull public final BratevanSearcher searcher;
+
   public ViewSearchBinding(@NonNull View rootView, @NonNull MotionLayout container,
       @NonNull FrameLayout containerList, @NonNull BratevanSearcher searcher) {
     this.rootView = rootView;
+    this.container = container;
+    this.containerList = containerList;
+    this.searcher = searcher;
   }
 
   @Override

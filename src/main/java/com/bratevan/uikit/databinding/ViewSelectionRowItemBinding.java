@@ -23,10 +23,17 @@ public final class ViewSelectionRowItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final BratevanRadioButton frbAction;
+  @NonNull public final BratevanTextView ftvTitle;
+
   public ViewSelectionRowItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull BratevanRadioButton frbAction,
       @NonNull BratevanTextView ftvTitle) {
     this.rootView = rootView;
+    this.container = container;
+    this.frbAction = frbAction;
+    this.ftvTitle = ftvTitle;
   }
 
   @Override

@@ -19,9 +19,12 @@ public final class ViewSpinnerLoadingBinding implements ViewBinding {
   @NonNull
   public final LottieAnimationView rootView;
 
+  @NonNull public final LottieAnimationView spinner;
+
   public ViewSpinnerLoadingBinding(@NonNull LottieAnimationView rootView,
       @NonNull LottieAnimationView spinner) {
     this.rootView = rootView;
+    this.spinner = spinner;
   }
 
   @Override

@@ -17,9 +17,14 @@ public final class ViewToggleViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull public final BratevanButton ftvDisabled;
+  @NonNull public final BratevanButton ftvEnabled;
+
   public ViewToggleViewBinding(@NonNull View rootView, @NonNull BratevanButton ftvDisabled,
       @NonNull BratevanButton ftvEnabled) {
     this.rootView = rootView;
+    this.ftvDisabled = ftvDisabled;
+    this.ftvEnabled = ftvEnabled;
   }
 
   @Override

@@ -26,11 +26,24 @@ public final class ViewToolbarComponentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final BratevanTextView ftvToolbarSubtitle;
+  @NonNull public final BratevanTextView ftvToolbarTitle;
+  @NonNull public final AppCompatImageView ivToolbarImage;
+  @NonNull public final FrameLayout viewToolbarLeft;
+  @NonNull public final LinearLayout viewToolbarRight;
+
   public ViewToolbarComponentBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull BratevanTextView ftvToolbarSubtitle,
       @NonNull BratevanTextView ftvToolbarTitle, @NonNull AppCompatImageView ivToolbarImage,
       @NonNull FrameLayout viewToolbarLeft, @NonNull LinearLayout viewToolbarRight) {
     this.rootView = rootView;
+    this.container = container;
+    this.ftvToolbarSubtitle = ftvToolbarSubtitle;
+    this.ftvToolbarTitle = ftvToolbarTitle;
+    this.ivToolbarImage = ivToolbarImage;
+    this.viewToolbarLeft = viewToolbarLeft;
+    this.viewToolbarRight = viewToolbarRight;
   }
 
   @Override
