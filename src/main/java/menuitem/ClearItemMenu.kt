@@ -1,7 +1,7 @@
 package menuitem
 
 import app.input.mask.InputItem
-import app.res.Drawables
+import com.bratevan.latam.R.drawable as Drawables
 import app.res.ResourceIds
 import arrow.core.some
 import com.bratevan.uikit.input.InputView

@@ -1,7 +1,7 @@
 package menuitem
 
 import app.ui.label.ActionWrapper
-import app.res.Drawables
+import com.bratevan.latam.R.drawable as Drawables
 import app.res.ResourceIds
 import app.toolbar.ActionViewModel
 import arrow.core.Some

@@ -1,7 +1,7 @@
 package menuitem
 
 import androidx.annotation.DrawableRes
-import app.res.Drawables
+import com.bratevan.latam.R.drawable as Drawables
 
 object ProfileIconMapper {
     fun resolveIcon(type: ProfileType2) = iconFor(type)

@@ -1,6 +1,6 @@
 package rowmodel
 
-import app.res.Drawables
+import com.bratevan.latam.R.drawable as Drawables
 import app.ui.label.StyledModel
 
 /**

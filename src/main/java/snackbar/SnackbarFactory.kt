@@ -1,7 +1,7 @@
 package snackbar
 
 import android.view.ViewGroup
-import app.res.Drawables
+import com.bratevan.latam.R.drawable as Drawables
 import arrow.core.toOption
 import com.google.android.material.snackbar.Snackbar
 

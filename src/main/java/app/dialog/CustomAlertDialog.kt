@@ -17,9 +17,9 @@ import androidx.annotation.ColorRes
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import app.res.ColorIds
+import com.bratevan.latam.R.color as ColorIds
 import app.res.CustomPeriod
-import app.res.Drawables
+import com.bratevan.latam.R.drawable as Drawables
 import app.res.LayoutIds
 import app.res.ResourceIds
 import com.bratevan.uikit.texts.BratevanTextView

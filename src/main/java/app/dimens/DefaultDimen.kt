@@ -1,6 +1,6 @@
 package app.dimens
 
-import app.res.Dimens
+import com.bratevan.latam.R.dimen as Dimens
 
 /**
  * Stateless object, so one shared instance always carries Dimens.dimen_3.

@@ -1,7 +1,7 @@
 package app.nav
 
-import app.res.Drawables
-import app.res.Strings
+import com.bratevan.latam.R.drawable as Drawables
+import com.bratevan.latam.R.string as Strings
 import sitestyle.IconTheme
 import sitestyle.NbMainSelector
 

@@ -1,6 +1,6 @@
 package app.spacing
 
-import app.res.Dimens
+import com.bratevan.latam.R.dimen as Dimens
 
 /**
  * Supplies the left and right values for SmallButtonHorizontalInsets.

@@ -1,6 +1,6 @@
 package app.spacing
 
-import app.res.Dimens
+import com.bratevan.latam.R.dimen as Dimens
 
 /**
  * getDimensionPixelOffset keeps the sign of this resource's value.

@@ -1,6 +1,6 @@
 package app.spacing
 
-import app.res.Dimens
+import com.bratevan.latam.R.dimen as Dimens
 
 /**
  * Default for every side of a SpacingSet that is not given a value.

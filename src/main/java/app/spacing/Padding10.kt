@@ -1,6 +1,6 @@
 package app.spacing
 
-import app.res.Dimens
+import com.bratevan.latam.R.dimen as Dimens
 
 /**
  * Used by Padding10Insets, Padding10FirstInsets and both 20/20/10/10 sets.

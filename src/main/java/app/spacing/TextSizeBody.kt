@@ -1,6 +1,6 @@
 package app.spacing
 
-import app.res.Dimens
+import com.bratevan.latam.R.dimen as Dimens
 
 /**
  * firstRes is 0, as in every text size; secondRes carries the value.

@@ -1,6 +1,6 @@
 package app.spacing
 
-import app.res.Dimens
+import com.bratevan.latam.R.dimen as Dimens
 
 /**
  * firstRes stays 0; secondRes names the dimension for this size.

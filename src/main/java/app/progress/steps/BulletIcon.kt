@@ -8,8 +8,8 @@ import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import app.res.Dimens
-import app.res.Drawables
+import com.bratevan.latam.R.dimen as Dimens
+import com.bratevan.latam.R.drawable as Drawables
 import app.res.ResourceIds
 
 data class BulletIcon(@DrawableRes val iconRes: Int): StepView2{

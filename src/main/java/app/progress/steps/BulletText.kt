@@ -8,9 +8,9 @@ import android.widget.TextView
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import app.res.ColorIds
-import app.res.Dimens
-import app.res.Drawables
+import com.bratevan.latam.R.color as ColorIds
+import com.bratevan.latam.R.dimen as Dimens
+import com.bratevan.latam.R.drawable as Drawables
 import app.res.ResourceIds
 
 data class BulletText(val text : String = ""): StepView2{

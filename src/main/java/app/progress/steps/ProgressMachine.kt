@@ -1,6 +1,6 @@
 package app.progress.steps
 
-import app.res.Drawables
+import com.bratevan.latam.R.drawable as Drawables
 
 class ProgressMachine {
     var state: ProgressState

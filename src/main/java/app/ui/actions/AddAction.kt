@@ -1,6 +1,6 @@
 package app.ui.actions
 
-import app.res.Drawables
+import com.bratevan.latam.R.drawable as Drawables
 import app.spacing.IconSize24
 import colors.ColorTokens
 

@@ -73,26 +73,26 @@ public final class ActivityAlmeBexBinding implements ViewBinding {
       // Field names differ from layout ids: toggleView is ftvGlobalDetail, toolbar is
       // tcvGlobalDetail, viewPager is vpAlmeBex. Renaming an id in the layout means changing
       // these lookups, not the fields.
-      id = R.ViewIds.ftvGlobalDetail;
+      id = R.id.ftvGlobalDetail;
       BratevanToggleView toggleView = ViewBindings.findChildViewById(rootView, id);
       if (toggleView == null) {
         break missingId;
       }
 
       // headerConstraint has to exist or bind throws, even though the binding discards it.
-      id = R.ViewIds.headerConstraint;
+      id = R.id.headerConstraint;
       ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tcvGlobalDetail;
+      id = R.id.tcvGlobalDetail;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpAlmeBex;
+      id = R.id.vpAlmeBex;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

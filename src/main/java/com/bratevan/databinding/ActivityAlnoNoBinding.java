@@ -66,19 +66,19 @@ public final class ActivityAlnoNoBinding implements ViewBinding {
     // The id of the view being looked up is kept so a missing one can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.fbtNext;
+      id = R.id.fbtNext;
       BratevanButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentBank;
+      id = R.id.llContentBank;
       LinearLayout bankContent = ViewBindings.findChildViewById(rootView, id);
       if (bankContent == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class ActivityAlnoNoBinding implements ViewBinding {
 
       // In this layout wrapperButtons must be a LinearLayout, while in activity_buro_error it is a
       // RelativeLayout. A class mismatch throws ClassCastException.
-      id = R.ViewIds.wrapperButtons;
+      id = R.id.wrapperButtons;
       LinearLayout buttonsWrapper = ViewBindings.findChildViewById(rootView, id);
       if (buttonsWrapper == null) {
         break missingId;

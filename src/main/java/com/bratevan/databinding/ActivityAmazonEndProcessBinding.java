@@ -84,25 +84,25 @@ public final class ActivityAmazonEndProcessBinding implements ViewBinding {
     // id always holds the last id looked up, so the exception below names the first missing view
     // in this order.
     missingId: {
-      id = R.ViewIds.btContinue;
+      id = R.id.btContinue;
       BratevanButton btContinue = ViewBindings.findChildViewById(rootView, id);
       if (btContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClaps;
+      id = R.id.ivClaps;
       AppCompatImageView ivClaps = ViewBindings.findChildViewById(rootView, id);
       if (ivClaps == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlLoanDetails;
+      id = R.id.rlLoanDetails;
       View rlLoanDetails = ViewBindings.findChildViewById(rootView, id);
       if (rlLoanDetails == null) {
         break missingId;
@@ -110,25 +110,25 @@ public final class ActivityAmazonEndProcessBinding implements ViewBinding {
       // The included loan-detail layout is bound in turn and can throw for its own missing views.
       ViewLoanDetailBinding binding_rlLoanDetails = ViewLoanDetailBinding.bind(rlLoanDetails);
 
-      id = R.ViewIds.svRequestSuccess;
+      id = R.id.svRequestSuccess;
       NestedScrollView svRequestSuccess = ViewBindings.findChildViewById(rootView, id);
       if (svRequestSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRequestSuccess;
+      id = R.id.tvRequestSuccess;
       BratevanTextView tvRequestSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperButton;
+      id = R.id.wrapperButton;
       RelativeLayout wrapperButton = ViewBindings.findChildViewById(rootView, id);
       if (wrapperButton == null) {
         break missingId;

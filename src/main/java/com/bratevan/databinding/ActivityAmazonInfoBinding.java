@@ -62,13 +62,13 @@ public final class ActivityAmazonInfoBinding implements ViewBinding {
     int id;
     // The lookup order decides which id is reported when several views are missing.
     missingId: {
-      id = R.ViewIds.btClose;
+      id = R.id.btClose;
       BratevanButton btClose = ViewBindings.findChildViewById(rootView, id);
       if (btClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewFooter;
+      id = R.id.viewFooter;
       LinearLayout viewFooter = ViewBindings.findChildViewById(rootView, id);
       if (viewFooter == null) {
         break missingId;

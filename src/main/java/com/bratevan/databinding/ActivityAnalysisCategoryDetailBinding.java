@@ -98,26 +98,26 @@ public final class ActivityAnalysisCategoryDetailBinding implements ViewBinding 
     // id tracks the most recent lookup, so the thrown message names the first absent view in the
     // order below. Later views are not checked.
     missingId: {
-      id = R.ViewIds.analysisAmountHeader;
+      id = R.id.analysisAmountHeader;
       AnalysisCategoryDetailAmountHeaderView analysisAmountHeader = ViewBindings.findChildViewById(rootView, id);
       if (analysisAmountHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barChartContainer;
+      id = R.id.barChartContainer;
       LinearLayout barChartContainer = ViewBindings.findChildViewById(rootView, id);
       if (barChartContainer == null) {
         break missingId;
       }
 
       // The id name differs from the argument it fills: bcCategoryData feeds categoryData.
-      id = R.ViewIds.bcCategoryData;
+      id = R.id.bcCategoryData;
       BarChartComponentView categoryData = ViewBindings.findChildViewById(rootView, id);
       if (categoryData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_view;
+      id = R.id.compose_view;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
@@ -128,55 +128,55 @@ public final class ActivityAnalysisCategoryDetailBinding implements ViewBinding 
       // not a LinearLayout, before the remaining lookups run.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.fbRangeSelector;
+      id = R.id.fbRangeSelector;
       BratevanButton fbRangeSelector = ViewBindings.findChildViewById(rootView, id);
       if (fbRangeSelector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fillOnlyTitleBottom;
+      id = R.id.fillOnlyTitleBottom;
       View fillOnlyTitleBottom = ViewBindings.findChildViewById(rootView, id);
       if (fillOnlyTitleBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCategoryName;
+      id = R.id.ftvCategoryName;
       BratevanTextView ftvCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (ftvCategoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvRangeDate;
+      id = R.id.ftvRangeDate;
       BratevanTextView ftvRangeDate = ViewBindings.findChildViewById(rootView, id);
       if (ftvRangeDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphArrowLeft;
+      id = R.id.graphArrowLeft;
       AppCompatImageView graphArrowLeft = ViewBindings.findChildViewById(rootView, id);
       if (graphArrowLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphArrowRight;
+      id = R.id.graphArrowRight;
       AppCompatImageView graphArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (graphArrowRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCategoryIcon;
+      id = R.id.ivCategoryIcon;
       AppCompatImageView ivCategoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCategoryIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llGraph;
+      id = R.id.llGraph;
       RelativeLayout llGraph = ViewBindings.findChildViewById(rootView, id);
       if (llGraph == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarCategoryDetail;
+      id = R.id.toolbarCategoryDetail;
       ToolbarComponentView toolbarCategoryDetail = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCategoryDetail == null) {
         break missingId;

@@ -100,25 +100,25 @@ public final class ActivityAnalysisDrasaLinBinding implements ViewBinding {
     // id is updated before each lookup, so on the first null the message below names that view.
     // Views after it are not checked.
     missingId: {
-      id = R.ViewIds.fbSave;
+      id = R.id.fbSave;
       BratevanButton fbSave = ViewBindings.findChildViewById(rootView, id);
       if (fbSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDrasaLin;
+      id = R.id.ftvDrasaLin;
       BratevanTextView ftvDrasaLin = ViewBindings.findChildViewById(rootView, id);
       if (ftvDrasaLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llButtonContainer;
+      id = R.id.llButtonContainer;
       LinearLayout llButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (llButtonContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDrasaLinContainer;
+      id = R.id.llDrasaLinContainer;
       // If a view with this id has a type other than RelativeLayout, this fails with
       // ClassCastException rather than the missing-view error.
       RelativeLayout llDrasaLinContainer = ViewBindings.findChildViewById(rootView, id);
@@ -126,25 +126,25 @@ public final class ActivityAnalysisDrasaLinBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rvForecastCategories;
+      id = R.id.rvForecastCategories;
       RecyclerView rvForecastCategories = ViewBindings.findChildViewById(rootView, id);
       if (rvForecastCategories == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbDrasaLin;
+      id = R.id.tbDrasaLin;
       ToolbarComponentView tbDrasaLin = ViewBindings.findChildViewById(rootView, id);
       if (tbDrasaLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewContainer;
+      id = R.id.viewContainer;
       CoordinatorLayout viewContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDummyFocus;
+      id = R.id.viewDummyFocus;
       LinearLayout viewDummyFocus = ViewBindings.findChildViewById(rootView, id);
       if (viewDummyFocus == null) {
         break missingId;

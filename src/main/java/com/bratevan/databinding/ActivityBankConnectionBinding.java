@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bratevan.latam.R;
-import com.bratevan.latam.R.ViewIds;
+import app.ui.ids.ViewIds;
 
 /**
  * Typed handle on activity_bank_connection. Only the CoordinatorLayout root is kept; the nested

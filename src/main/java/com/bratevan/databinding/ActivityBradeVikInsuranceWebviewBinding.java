@@ -69,25 +69,25 @@ public final class ActivityBradeVikInsuranceWebviewBinding implements ViewBindin
     // Breaking out of this block skips the return and lands on the error path. id is still set to
     // the lookup that failed.
     missingId: {
-      id = R.ViewIds.fcbAnonymous;
+      id = R.id.fcbAnonymous;
       BratevanCheckBox fcbAnonymous = ViewBindings.findChildViewById(rootView, id);
       if (fcbAnonymous == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentChecks;
+      id = R.id.llContentChecks;
       LinearLayout llContentChecks = ViewBindings.findChildViewById(rootView, id);
       if (llContentChecks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvLegal;
+      id = R.id.wvLegal;
       WebView wvLegal = ViewBindings.findChildViewById(rootView, id);
       if (wvLegal == null) {
         break missingId;

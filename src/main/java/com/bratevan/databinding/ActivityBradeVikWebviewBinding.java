@@ -71,31 +71,31 @@ public final class ActivityBradeVikWebviewBinding implements ViewBinding {
     // Each lookup stores its id first, so a break reports exactly that view. fcbAds is checked
     // before fcbAnonymous, so if both are absent the error names fcbAds.
     missingId: {
-      id = R.ViewIds.fcbAds;
+      id = R.id.fcbAds;
       BratevanCheckBox fcbAds = ViewBindings.findChildViewById(rootView, id);
       if (fcbAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fcbAnonymous;
+      id = R.id.fcbAnonymous;
       BratevanCheckBox fcbAnonymous = ViewBindings.findChildViewById(rootView, id);
       if (fcbAnonymous == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentChecks;
+      id = R.id.llContentChecks;
       LinearLayout llContentChecks = ViewBindings.findChildViewById(rootView, id);
       if (llContentChecks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvLegal;
+      id = R.id.wvLegal;
       WebView wvLegal = ViewBindings.findChildViewById(rootView, id);
       if (wvLegal == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class ActivityBratevanAccountVerificationErrorBinding implements Vi
     // The order runs from clErrorDescription to toolbarAccountNotVerified. With several views
     // absent, the message names only the earliest one in this sequence.
     missingId: {
-      id = R.ViewIds.clErrorDescription;
+      id = R.id.clErrorDescription;
       ConstraintLayout clErrorDescription = ViewBindings.findChildViewById(rootView, id);
       if (clErrorDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbCall;
+      id = R.id.fbCall;
       BratevanButton fbCall = ViewBindings.findChildViewById(rootView, id);
       if (fbCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbClose;
+      id = R.id.fbClose;
       BratevanButton fbClose = ViewBindings.findChildViewById(rootView, id);
       if (fbClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAccountNotVerifiedDescription;
+      id = R.id.ftvAccountNotVerifiedDescription;
       BratevanTextView ftvAccountNotVerifiedDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvAccountNotVerifiedDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAccountNotVerifiedTitle;
+      id = R.id.ftvAccountNotVerifiedTitle;
       BratevanTextView ftvAccountNotVerifiedTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvAccountNotVerifiedTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
@@ -124,13 +124,13 @@ public final class ActivityBratevanAccountVerificationErrorBinding implements Vi
 
       // scrollview is looked up beneath the root rather than being the root. That is why the cast
       // below is to ConstraintLayout, not NestedScrollViewBratevan.
-      id = R.ViewIds.scrollview;
+      id = R.id.scrollview;
       NestedScrollViewBratevan scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarAccountNotVerified;
+      id = R.id.toolbarAccountNotVerified;
       ToolbarComponentView toolbarAccountNotVerified = ViewBindings.findChildViewById(rootView, id);
       if (toolbarAccountNotVerified == null) {
         break missingId;

@@ -111,7 +111,7 @@ public final class ActivityBratevanCardCheckPointBinding implements ViewBinding 
     // view in this order is the one reported, and later views are not checked. Reaching the return
     // means every required child was found.
     missingId: {
-      id = R.ViewIds.clActivated;
+      id = R.id.clActivated;
       ConstraintLayout clActivated = ViewBindings.findChildViewById(rootView, id);
       if (clActivated == null) {
         break missingId;
@@ -122,19 +122,19 @@ public final class ActivityBratevanCardCheckPointBinding implements ViewBinding 
       // ConstraintLayout.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.clSelectAccount;
+      id = R.id.clSelectAccount;
       ConstraintLayout clSelectAccount = ViewBindings.findChildViewById(rootView, id);
       if (clSelectAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clVerifyIdentity;
+      id = R.id.clVerifyIdentity;
       ConstraintLayout clVerifyIdentity = ViewBindings.findChildViewById(rootView, id);
       if (clVerifyIdentity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       // The lookup result is cast to the declared type. A view with this ID but of another class
       // raises ClassCastException, not the missing-view exception.
       BratevanButton fbNext = ViewBindings.findChildViewById(rootView, id);
@@ -142,79 +142,79 @@ public final class ActivityBratevanCardCheckPointBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.ftvActivated;
+      id = R.id.ftvActivated;
       BratevanTextView ftvActivated = ViewBindings.findChildViewById(rootView, id);
       if (ftvActivated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvActivatedDesc;
+      id = R.id.ftvActivatedDesc;
       BratevanTextView ftvActivatedDesc = ViewBindings.findChildViewById(rootView, id);
       if (ftvActivatedDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDesc;
+      id = R.id.ftvDesc;
       BratevanTextView ftvDesc = ViewBindings.findChildViewById(rootView, id);
       if (ftvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSelectAccount;
+      id = R.id.ftvSelectAccount;
       BratevanTextView ftvSelectAccount = ViewBindings.findChildViewById(rootView, id);
       if (ftvSelectAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSelectAccountDesc;
+      id = R.id.ftvSelectAccountDesc;
       BratevanTextView ftvSelectAccountDesc = ViewBindings.findChildViewById(rootView, id);
       if (ftvSelectAccountDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvVerifyIdentity;
+      id = R.id.ftvVerifyIdentity;
       BratevanTextView ftvVerifyIdentity = ViewBindings.findChildViewById(rootView, id);
       if (ftvVerifyIdentity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvVerifyIdentityDesc;
+      id = R.id.ftvVerifyIdentityDesc;
       BratevanTextView ftvVerifyIdentityDesc = ViewBindings.findChildViewById(rootView, id);
       if (ftvVerifyIdentityDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivActivated;
+      id = R.id.ivActivated;
       AppCompatImageView ivActivated = ViewBindings.findChildViewById(rootView, id);
       if (ivActivated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSelectAccount;
+      id = R.id.ivSelectAccount;
       AppCompatImageView ivSelectAccount = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVerifyIdentity;
+      id = R.id.ivVerifyIdentity;
       AppCompatImageView ivVerifyIdentity = ViewBindings.findChildViewById(rootView, id);
       if (ivVerifyIdentity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollview;
+      id = R.id.scrollview;
       NestedScrollViewBratevan scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarCheckPoint;
+      id = R.id.toolbarCheckPoint;
       ToolbarComponentView toolbarCheckPoint = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCheckPoint == null) {
         break missingId;
@@ -226,7 +226,7 @@ public final class ActivityBratevanCardCheckPointBinding implements ViewBinding 
           ftvVerifyIdentityDesc, ivActivated, ivSelectAccount, ivVerifyIdentity, scrollview,
           toolbarCheckPoint);
     }
-    // id still holds the ID whose lookup returned null. For example, it is R.ViewIds.fbNext when
+    // id still holds the ID whose lookup returned null. For example, it is R.id.fbNext when
     // every view checked before it was found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -63,13 +63,13 @@ public final class ActivityBratevanCardCheckPointMxBinding implements ViewBindin
     missingId: {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.scrollview;
+      id = R.id.scrollview;
       NestedScrollViewBratevan scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarCheckPoint;
+      id = R.id.toolbarCheckPoint;
       ToolbarComponentView toolbarCheckPoint = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCheckPoint == null) {
         break missingId;

@@ -126,37 +126,37 @@ public final class ActivityBratevanCardCreatedMxBinding implements ViewBinding {
     // this order is reported, so a layout missing both clFirstPerkRow and ivCheck3 names
     // clFirstPerkRow. The return is reached only when all 23 children exist.
     missingId: {
-      id = R.ViewIds.appBarPlanSelection;
+      id = R.id.appBarPlanSelection;
       AppBarLayout appBarPlanSelection = ViewBindings.findChildViewById(rootView, id);
       if (appBarPlanSelection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clFifthPerkRow;
+      id = R.id.clFifthPerkRow;
       ConstraintLayout clFifthPerkRow = ViewBindings.findChildViewById(rootView, id);
       if (clFifthPerkRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clFirstPerkRow;
+      id = R.id.clFirstPerkRow;
       ConstraintLayout clFirstPerkRow = ViewBindings.findChildViewById(rootView, id);
       if (clFirstPerkRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clFourthPerkRow;
+      id = R.id.clFourthPerkRow;
       ConstraintLayout clFourthPerkRow = ViewBindings.findChildViewById(rootView, id);
       if (clFourthPerkRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clSecondPerkRow;
+      id = R.id.clSecondPerkRow;
       ConstraintLayout clSecondPerkRow = ViewBindings.findChildViewById(rootView, id);
       if (clSecondPerkRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clThirdPerkRow;
+      id = R.id.clThirdPerkRow;
       ConstraintLayout clThirdPerkRow = ViewBindings.findChildViewById(rootView, id);
       if (clThirdPerkRow == null) {
         break missingId;
@@ -167,19 +167,19 @@ public final class ActivityBratevanCardCreatedMxBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException here.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.csvPlan;
+      id = R.id.csvPlan;
       AppCompatImageView csvPlan = ViewBindings.findChildViewById(rootView, id);
       if (csvPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbFirstDeposit;
+      id = R.id.fbFirstDeposit;
       BratevanButton fbFirstDeposit = ViewBindings.findChildViewById(rootView, id);
       if (fbFirstDeposit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       // ftvDescription, ftvLook and ftvTypeSelectPlan are typed as
       // com.bratevan.uikit.texts.TextView, not BratevanTextView. Assigning the lookup result casts
       // it, so a view of another class under that ID throws ClassCastException rather than the
@@ -189,49 +189,49 @@ public final class ActivityBratevanCardCreatedMxBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ftvFifthPerk;
+      id = R.id.ftvFifthPerk;
       BratevanTextView ftvFifthPerk = ViewBindings.findChildViewById(rootView, id);
       if (ftvFifthPerk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvFirstPerk;
+      id = R.id.ftvFirstPerk;
       BratevanTextView ftvFirstPerk = ViewBindings.findChildViewById(rootView, id);
       if (ftvFirstPerk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvFourthPerk;
+      id = R.id.ftvFourthPerk;
       BratevanTextView ftvFourthPerk = ViewBindings.findChildViewById(rootView, id);
       if (ftvFourthPerk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvLook;
+      id = R.id.ftvLook;
       TextView ftvLook = ViewBindings.findChildViewById(rootView, id);
       if (ftvLook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSecondPerk;
+      id = R.id.ftvSecondPerk;
       BratevanTextView ftvSecondPerk = ViewBindings.findChildViewById(rootView, id);
       if (ftvSecondPerk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvThirdPerk;
+      id = R.id.ftvThirdPerk;
       BratevanTextView ftvThirdPerk = ViewBindings.findChildViewById(rootView, id);
       if (ftvThirdPerk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTypeSelectPlan;
+      id = R.id.ftvTypeSelectPlan;
       TextView ftvTypeSelectPlan = ViewBindings.findChildViewById(rootView, id);
       if (ftvTypeSelectPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       // Guidelines are required children like any other. Removing one from the layout makes
       // binding fail with its ID named.
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
@@ -239,43 +239,43 @@ public final class ActivityBratevanCardCreatedMxBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheck1;
+      id = R.id.ivCheck1;
       AppCompatImageView ivCheck1 = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheck2;
+      id = R.id.ivCheck2;
       AppCompatImageView ivCheck2 = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheck3;
+      id = R.id.ivCheck3;
       AppCompatImageView ivCheck3 = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheck4;
+      id = R.id.ivCheck4;
       AppCompatImageView ivCheck4 = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheck5;
+      id = R.id.ivCheck5;
       AppCompatImageView ivCheck5 = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarPlanSelection;
+      id = R.id.toolbarPlanSelection;
       ToolbarComponentView toolbarPlanSelection = ViewBindings.findChildViewById(rootView, id);
       if (toolbarPlanSelection == null) {
         break missingId;

@@ -128,13 +128,13 @@ public final class ActivityBratevanCardDepositMoneyMxBinding implements ViewBind
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btnAccept;
+      id = R.id.btnAccept;
       BratevanButton btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coordinator;
+      id = R.id.coordinator;
       CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
@@ -144,115 +144,115 @@ public final class ActivityBratevanCardDepositMoneyMxBinding implements ViewBind
       // the missing view.
       ConstraintLayout bratevanCardDepositContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.fivClabe;
+      id = R.id.fivClabe;
       TextView fivClabe = ViewBindings.findChildViewById(rootView, id);
       if (fivClabe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fivClabeValue;
+      id = R.id.fivClabeValue;
       TextView fivClabeValue = ViewBindings.findChildViewById(rootView, id);
       if (fivClabeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fivDestinationBank;
+      id = R.id.fivDestinationBank;
       TextView fivDestinationBank = ViewBindings.findChildViewById(rootView, id);
       if (fivDestinationBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fivDestinationBankValue;
+      id = R.id.fivDestinationBankValue;
       TextView fivDestinationBankValue = ViewBindings.findChildViewById(rootView, id);
       if (fivDestinationBankValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fivReceiver;
+      id = R.id.fivReceiver;
       TextView fivReceiver = ViewBindings.findChildViewById(rootView, id);
       if (fivReceiver == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fivReceiverCopy;
+      id = R.id.fivReceiverCopy;
       AppCompatImageView fivReceiverCopy = ViewBindings.findChildViewById(rootView, id);
       if (fivReceiverCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fivReceiverValue;
+      id = R.id.fivReceiverValue;
       TextView fivReceiverValue = ViewBindings.findChildViewById(rootView, id);
       if (fivReceiverValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBannerAmount;
+      id = R.id.ftvBannerAmount;
       BratevanTextView ftvBannerAmount = ViewBindings.findChildViewById(rootView, id);
       if (ftvBannerAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBannerMessage;
+      id = R.id.ftvBannerMessage;
       BratevanTextView ftvBannerMessage = ViewBindings.findChildViewById(rootView, id);
       if (ftvBannerMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBannerTitle;
+      id = R.id.ftvBannerTitle;
       BratevanTextView ftvBannerTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvBannerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDepositSubtitle;
+      id = R.id.ftvDepositSubtitle;
       TextView ftvDepositSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvDepositSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDepositTitle;
+      id = R.id.ftvDepositTitle;
       TextView ftvDepositTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvDepositTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvInfo;
+      id = R.id.ftvInfo;
       TextView ftvInfo = ViewBindings.findChildViewById(rootView, id);
       if (ftvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClabeCopy;
+      id = R.id.ivClabeCopy;
       AppCompatImageView ivClabeCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivClabeCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClabeShare;
+      id = R.id.ivClabeShare;
       AppCompatImageView ivClabeShare = ViewBindings.findChildViewById(rootView, id);
       if (ivClabeShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMinDeposit;
+      id = R.id.llMinDeposit;
       LinearLayout llMinDeposit = ViewBindings.findChildViewById(rootView, id);
       if (llMinDeposit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -139,85 +139,85 @@ public final class ActivityBratevanCardDetailBinding implements ViewBinding {
       // ClassCastException here, before any child is checked.
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerDataCard;
+      id = R.id.containerDataCard;
       ConstraintLayout containerDataCard = ViewBindings.findChildViewById(rootView, id);
       if (containerDataCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerHeader;
+      id = R.id.containerHeader;
       ConstraintLayout containerHeader = ViewBindings.findChildViewById(rootView, id);
       if (containerHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fCardHeader;
+      id = R.id.fCardHeader;
       BratevanCardView fCardHeader = ViewBindings.findChildViewById(rootView, id);
       if (fCardHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetCardHeaderName;
+      id = R.id.fetCardHeaderName;
       BratevanEditText fetCardHeaderName = ViewBindings.findChildViewById(rootView, id);
       if (fetCardHeaderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCardHeaderBalance;
+      id = R.id.ftvCardHeaderBalance;
       BratevanTextView ftvCardHeaderBalance = ViewBindings.findChildViewById(rootView, id);
       if (ftvCardHeaderBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCardHeaderChange;
+      id = R.id.ftvCardHeaderChange;
       BratevanTextView ftvCardHeaderChange = ViewBindings.findChildViewById(rootView, id);
       if (ftvCardHeaderChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCardHeaderSave;
+      id = R.id.ftvCardHeaderSave;
       BratevanTextView ftvCardHeaderSave = ViewBindings.findChildViewById(rootView, id);
       if (ftvCardHeaderSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowContactless;
+      id = R.id.rowContactless;
       BratevanRowItem rowContactless = ViewBindings.findChildViewById(rootView, id);
       if (rowContactless == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowDeleteCard;
+      id = R.id.rowDeleteCard;
       BratevanRowItem rowDeleteCard = ViewBindings.findChildViewById(rootView, id);
       if (rowDeleteCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowLockCard;
+      id = R.id.rowLockCard;
       BratevanRowItem rowLockCard = ViewBindings.findChildViewById(rootView, id);
       if (rowLockCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowShowDetail;
+      id = R.id.rowShowDetail;
       BratevanRowItem rowShowDetail = ViewBindings.findChildViewById(rootView, id);
       if (rowShowDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowShowPin;
+      id = R.id.rowShowPin;
       BratevanRowItem rowShowPin = ViewBindings.findChildViewById(rootView, id);
       if (rowShowPin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarDetail;
+      id = R.id.toolbarDetail;
       ToolbarComponentView toolbarDetail = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDetail == null) {
         break missingId;

@@ -95,67 +95,67 @@ public final class ActivityBratevanCardErrorBinding implements ViewBinding {
       // root is the same object as rootView, cast once. It is not looked up as a child.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.fbCancel;
+      id = R.id.fbCancel;
       BratevanButton fbCancel = ViewBindings.findChildViewById(rootView, id);
       if (fbCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton fbNext = ViewBindings.findChildViewById(rootView, id);
       if (fbNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDesc;
+      id = R.id.ftvDesc;
       BratevanTextView ftvDesc = ViewBindings.findChildViewById(rootView, id);
       if (ftvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvMsg;
+      id = R.id.ftvMsg;
       BratevanTextView ftvMsg = ViewBindings.findChildViewById(rootView, id);
       if (ftvMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvRepeat;
+      id = R.id.ftvRepeat;
       BratevanTextView ftvRepeat = ViewBindings.findChildViewById(rootView, id);
       if (ftvRepeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSecondDec;
+      id = R.id.ftvSecondDec;
       BratevanTextView ftvSecondDec = ViewBindings.findChildViewById(rootView, id);
       if (ftvSecondDec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTick;
+      id = R.id.ftvTick;
       BratevanTextView ftvTick = ViewBindings.findChildViewById(rootView, id);
       if (ftvTick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollview;
+      id = R.id.scrollview;
       NestedScrollViewBratevan scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -106,13 +106,13 @@ public final class ActivityBratevanCardFirstDepositMxBinding implements ViewBind
     // Lookups run in declaration order and stop at the first missing view. Only that view's id
     // reaches the error message, and views after it are never checked.
     missingId: {
-      id = R.ViewIds.appBarFirstDeposit;
+      id = R.id.appBarFirstDeposit;
       AppBarLayout appBarFirstDeposit = ViewBindings.findChildViewById(rootView, id);
       if (appBarFirstDeposit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coordinator;
+      id = R.id.coordinator;
       CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
@@ -123,79 +123,79 @@ public final class ActivityBratevanCardFirstDepositMxBinding implements ViewBind
       // view is not a ConstraintLayout.
       ConstraintLayout fcFirstDeposit = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.fbSeeCard;
+      id = R.id.fbSeeCard;
       BratevanButton fbSeeCard = ViewBindings.findChildViewById(rootView, id);
       if (fbSeeCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fivAmount;
+      id = R.id.fivAmount;
       FormItemView fivAmount = ViewBindings.findChildViewById(rootView, id);
       if (fivAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fivClabe;
+      id = R.id.fivClabe;
       FormItemView fivClabe = ViewBindings.findChildViewById(rootView, id);
       if (fivClabe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fivDestinationBank;
+      id = R.id.fivDestinationBank;
       FormItemView fivDestinationBank = ViewBindings.findChildViewById(rootView, id);
       if (fivDestinationBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fivReceiverName;
+      id = R.id.fivReceiverName;
       FormItemView fivReceiverName = ViewBindings.findChildViewById(rootView, id);
       if (fivReceiverName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAccountName;
+      id = R.id.ftvAccountName;
       TextView ftvAccountName = ViewBindings.findChildViewById(rootView, id);
       if (ftvAccountName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       TextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvInfo;
+      id = R.id.ftvInfo;
       TextView ftvInfo = ViewBindings.findChildViewById(rootView, id);
       if (ftvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarFirstDeposit;
+      id = R.id.toolbarFirstDeposit;
       ToolbarComponentView toolbarFirstDeposit = ViewBindings.findChildViewById(rootView, id);
       if (toolbarFirstDeposit == null) {
         break missingId;

@@ -98,49 +98,49 @@ public final class ActivityBratevanCardFirstRechargeBinding implements ViewBindi
 
       // The first id not found ends the block. Later views are not looked up, and the error
       // reports only that id.
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton fbNext = ViewBindings.findChildViewById(rootView, id);
       if (fbNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fcmiRecharge;
+      id = R.id.fcmiRecharge;
       BratevanCardsMoneyInput fcmiRecharge = ViewBindings.findChildViewById(rootView, id);
       if (fcmiRecharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvFaqRecharge;
+      id = R.id.ftvFaqRecharge;
       BratevanTextView ftvFaqRecharge = ViewBindings.findChildViewById(rootView, id);
       if (ftvFaqRecharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvRechargeLabel;
+      id = R.id.ftvRechargeLabel;
       BratevanTextView ftvRechargeLabel = ViewBindings.findChildViewById(rootView, id);
       if (ftvRechargeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInfoRecharge;
+      id = R.id.ivInfoRecharge;
       AppCompatImageView ivInfoRecharge = ViewBindings.findChildViewById(rootView, id);
       if (ivInfoRecharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollview;
+      id = R.id.scrollview;
       NestedScrollViewBratevan scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarFirstRecharge;
+      id = R.id.toolbarFirstRecharge;
       ToolbarComponentView toolbarFirstRecharge = ViewBindings.findChildViewById(rootView, id);
       if (toolbarFirstRecharge == null) {
         break missingId;

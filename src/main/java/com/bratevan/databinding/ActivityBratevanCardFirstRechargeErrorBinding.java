@@ -75,31 +75,31 @@ public final class ActivityBratevanCardFirstRechargeErrorBinding implements View
     // Five views are required, checked in declaration order. The first one absent stops the checks
     // and is the only one reported.
     missingId: {
-      id = R.ViewIds.fbFirstRechargeError;
+      id = R.id.fbFirstRechargeError;
       BratevanButton fbFirstRechargeError = ViewBindings.findChildViewById(rootView, id);
       if (fbFirstRechargeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitleFirstRechargeError;
+      id = R.id.ftvSubtitleFirstRechargeError;
       BratevanTextView ftvSubtitleFirstRechargeError = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubtitleFirstRechargeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitleFirstRechargeError;
+      id = R.id.ftvTitleFirstRechargeError;
       BratevanTextView ftvTitleFirstRechargeError = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitleFirstRechargeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFirstRechargeError;
+      id = R.id.ivFirstRechargeError;
       AppCompatImageView ivFirstRechargeError = ViewBindings.findChildViewById(rootView, id);
       if (ivFirstRechargeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarFirstRechargeError;
+      id = R.id.toolbarFirstRechargeError;
       ToolbarComponentView toolbarFirstRechargeError = ViewBindings.findChildViewById(rootView, id);
       if (toolbarFirstRechargeError == null) {
         break missingId;

@@ -75,31 +75,31 @@ public final class ActivityBratevanCardFirstRechargeFaqBinding implements ViewBi
     // The lookups stop at the first missing view. For example, if ftvTitle is absent, ivLogo and
     // scroll are never looked up.
     missingId: {
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton fbNext = ViewBindings.findChildViewById(rootView, id);
       if (fbNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll;
+      id = R.id.scroll;
       ScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActivityBratevanCardFormMxBinding implements ViewBinding {
     int id;
     // A missing frContainer is the only way out of this block without a binding.
     missingId: {
-      id = R.ViewIds.frContainer;
+      id = R.id.frContainer;
       FrameLayout frContainer = ViewBindings.findChildViewById(rootView, id);
       if (frContainer == null) {
         break missingId;

@@ -103,43 +103,43 @@ public final class ActivityBratevanCardTypeSelectionBinding implements ViewBindi
 
       // Field names do not follow the layout ids here: nextButton comes from fbNext, the plan
       // items from fspiBoth and fspiVirtual, and toolbar from toolbarCardType.
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fspiBoth;
+      id = R.id.fspiBoth;
       BratevanSelectionPlanItem selectionPlanBoth = ViewBindings.findChildViewById(rootView, id);
       if (selectionPlanBoth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fspiVirtual;
+      id = R.id.fspiVirtual;
       BratevanSelectionPlanItem selectionPlanVirtual = ViewBindings.findChildViewById(rootView, id);
       if (selectionPlanVirtual == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvMoreInfoSelectionPlan;
+      id = R.id.ftvMoreInfoSelectionPlan;
       BratevanTextView moreInfoText = ViewBindings.findChildViewById(rootView, id);
       if (moreInfoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollview;
+      id = R.id.scrollview;
       NestedScrollViewBratevan scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarCardType;
+      id = R.id.toolbarCardType;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

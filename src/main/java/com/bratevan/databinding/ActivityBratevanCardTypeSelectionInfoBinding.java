@@ -95,49 +95,49 @@ public final class ActivityBratevanCardTypeSelectionInfoBinding implements ViewB
 
       // fbNext and ftvTitle are ids shared with the selection layout. Each lookup runs only within
       // this rootView, so they resolve to this layout's own views.
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBoth;
+      id = R.id.ftvBoth;
       BratevanTextView bothText = ViewBindings.findChildViewById(rootView, id);
       if (bothText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvVBothDescription;
+      id = R.id.ftvVBothDescription;
       BratevanTextView bothDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (bothDescriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvVirtual;
+      id = R.id.ftvVirtual;
       BratevanTextView virtualText = ViewBindings.findChildViewById(rootView, id);
       if (virtualText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvVirtualDescription;
+      id = R.id.ftvVirtualDescription;
       BratevanTextView virtualDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (virtualDescriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       AppCompatImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollview;
+      id = R.id.scrollview;
       NestedScrollViewBratevan scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;

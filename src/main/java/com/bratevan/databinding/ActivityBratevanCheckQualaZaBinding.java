@@ -138,115 +138,115 @@ public final class ActivityBratevanCheckQualaZaBinding implements ViewBinding {
     // A break out of this block means a lookup failed. id still holds that view's id, so the error
     // below names it. Only a run with every view found reaches the return.
     missingId: {
-      id = R.ViewIds.coordinator;
+      id = R.id.coordinator;
       CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAddress;
+      id = R.id.etAddress;
       TextInputEditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCity;
+      id = R.id.etCity;
       TextInputEditText etCity = ViewBindings.findChildViewById(rootView, id);
       if (etCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEmail;
+      id = R.id.etEmail;
       TextInputEditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etFullName;
+      id = R.id.etFullName;
       TextInputEditText etFullName = ViewBindings.findChildViewById(rootView, id);
       if (etFullName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
+      id = R.id.etPhone;
       TextInputEditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPostalCode;
+      id = R.id.etPostalCode;
       TextInputEditText etPostalCode = ViewBindings.findChildViewById(rootView, id);
       if (etPostalCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etRegion;
+      id = R.id.etRegion;
       TextInputEditText etRegion = ViewBindings.findChildViewById(rootView, id);
       if (etRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbSaveCheckQualaZa;
+      id = R.id.fbSaveCheckQualaZa;
       BratevanButton fbSaveCheckQualaZa = ViewBindings.findChildViewById(rootView, id);
       if (fbSaveCheckQualaZa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCheckShippingData;
+      id = R.id.ftvCheckShippingData;
       BratevanTextView ftvCheckShippingData = ViewBindings.findChildViewById(rootView, id);
       if (ftvCheckShippingData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCheckQualaZaAddress;
+      id = R.id.ftvCheckQualaZaAddress;
       BratevanTextView ftvCheckQualaZaAddress = ViewBindings.findChildViewById(rootView, id);
       if (ftvCheckQualaZaAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilAddress;
+      id = R.id.tilAddress;
       TextInputLayout tilAddress = ViewBindings.findChildViewById(rootView, id);
       if (tilAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilCity;
+      id = R.id.tilCity;
       TextInputLayout tilCity = ViewBindings.findChildViewById(rootView, id);
       if (tilCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilEmail;
+      id = R.id.tilEmail;
       TextInputLayout tilEmail = ViewBindings.findChildViewById(rootView, id);
       if (tilEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilFullName;
+      id = R.id.tilFullName;
       TextInputLayout tilFullName = ViewBindings.findChildViewById(rootView, id);
       if (tilFullName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilPhone;
+      id = R.id.tilPhone;
       TextInputLayout tilPhone = ViewBindings.findChildViewById(rootView, id);
       if (tilPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilPostalCode;
+      id = R.id.tilPostalCode;
       TextInputLayout tilPostalCode = ViewBindings.findChildViewById(rootView, id);
       if (tilPostalCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilRegion;
+      id = R.id.tilRegion;
       TextInputLayout tilRegion = ViewBindings.findChildViewById(rootView, id);
       if (tilRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarCheckQualaZa;
+      id = R.id.toolbarCheckQualaZa;
       ToolbarComponentView toolbarCheckQualaZa = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCheckQualaZa == null) {
         break missingId;

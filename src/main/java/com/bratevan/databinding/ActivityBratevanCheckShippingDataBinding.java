@@ -107,55 +107,55 @@ public final class ActivityBratevanCheckShippingDataBinding implements ViewBindi
     missingId: {
       // Unlike the card type bindings, the root is never taken as a named view here. The
       // coordinator is a separate child found by its own id.
-      id = R.ViewIds.coordinator;
+      id = R.id.coordinator;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbCheckShippingData;
+      id = R.id.fbCheckShippingData;
       BratevanButton checkShippingButton = ViewBindings.findChildViewById(rootView, id);
       if (checkShippingButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCheckShippingData;
+      id = R.id.ftvCheckShippingData;
       BratevanTextView mainText = ViewBindings.findChildViewById(rootView, id);
       if (mainText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCheckShippingDataAddress;
+      id = R.id.ftvCheckShippingDataAddress;
       BratevanTextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCheckShippingDataChange;
+      id = R.id.ftvCheckShippingDataChange;
       BratevanTextView changeText = ViewBindings.findChildViewById(rootView, id);
       if (changeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCheckShippingDataFullName;
+      id = R.id.ftvCheckShippingDataFullName;
       BratevanTextView fullNameText = ViewBindings.findChildViewById(rootView, id);
       if (fullNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCheckShippingDataPrice;
+      id = R.id.ftvCheckShippingDataPrice;
       BratevanTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCheckShippingDataTime;
+      id = R.id.ftvCheckShippingDataTime;
       BratevanTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarCheckShippingData;
+      id = R.id.toolbarCheckShippingData;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

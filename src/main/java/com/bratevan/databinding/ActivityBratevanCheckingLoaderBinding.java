@@ -56,7 +56,7 @@ public final class ActivityBratevanCheckingLoaderBinding implements ViewBinding 
     missingId: {
       // The layout id is fcclContainer while the field is loadingView. A rename on either side
       // must keep this lookup in step with the layout.
-      id = R.ViewIds.fcclContainer;
+      id = R.id.fcclContainer;
       BratevanClockLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;

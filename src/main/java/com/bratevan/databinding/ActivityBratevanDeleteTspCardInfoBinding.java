@@ -87,25 +87,25 @@ public final class ActivityBratevanDeleteTspCardInfoBinding implements ViewBindi
   public static ActivityBratevanDeleteTspCardInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.fbStayAtBratevan;
+      id = R.id.fbStayAtBratevan;
       BratevanButton stayAtBratevanButton = ViewBindings.findChildViewById(rootView, id);
       if (stayAtBratevanButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTransfer;
+      id = R.id.ftvTransfer;
       BratevanTextView transfer = ViewBindings.findChildViewById(rootView, id);
       if (transfer == null) {
         break missingId;
@@ -113,19 +113,19 @@ public final class ActivityBratevanDeleteTspCardInfoBinding implements ViewBindi
 
       // ivAlert and scrollview have no fields, yet bind still fails if either is absent from the
       // layout.
-      id = R.ViewIds.ivAlert;
+      id = R.id.ivAlert;
       AppCompatImageView ivAlert = ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollview;
+      id = R.id.scrollview;
       NestedScrollView scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarInfoDeleteCard;
+      id = R.id.toolbarInfoDeleteCard;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

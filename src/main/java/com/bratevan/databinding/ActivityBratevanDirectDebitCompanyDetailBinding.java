@@ -83,31 +83,31 @@ public final class ActivityBratevanDirectDebitCompanyDetailBinding implements Vi
     int id;
     missingId: {
       // Lookups run in this order. When several views are missing, only the first is reported.
-      id = R.ViewIds.flContainer;
+      id = R.id.flContainer;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvRejectedMandateDescription;
+      id = R.id.ftvRejectedMandateDescription;
       BratevanTextView ftvRejectedMandateDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvRejectedMandateDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvRejectedMandateTag;
+      id = R.id.ftvRejectedMandateTag;
       BratevanTextView ftvRejectedMandateTag = ViewBindings.findChildViewById(rootView, id);
       if (ftvRejectedMandateTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMandateTags;
+      id = R.id.llMandateTags;
       LinearLayout llMandateTags = ViewBindings.findChildViewById(rootView, id);
       if (llMandateTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarDirectDebitDetail;
+      id = R.id.toolbarDirectDebitDetail;
       ToolbarComponentView toolbarDirectDebitDetail = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDirectDebitDetail == null) {
         break missingId;

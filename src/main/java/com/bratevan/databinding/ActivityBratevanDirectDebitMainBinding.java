@@ -75,25 +75,25 @@ public final class ActivityBratevanDirectDebitMainBinding implements ViewBinding
   public static ActivityBratevanDirectDebitMainBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.coordinator;
+      id = R.id.coordinator;
       CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDirectDebit;
+      id = R.id.ftvDirectDebit;
       BratevanToggleView ftvDirectDebit = ViewBindings.findChildViewById(rootView, id);
       if (ftvDirectDebit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarDirectDebit;
+      id = R.id.toolbarDirectDebit;
       ToolbarComponentView toolbarDirectDebit = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDirectDebit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpDirectDebit;
+      id = R.id.vpDirectDebit;
       ViewPager2 vpDirectDebit = ViewBindings.findChildViewById(rootView, id);
       if (vpDirectDebit == null) {
         break missingId;

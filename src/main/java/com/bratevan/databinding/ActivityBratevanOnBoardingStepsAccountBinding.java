@@ -132,97 +132,97 @@ public final class ActivityBratevanOnBoardingStepsAccountBinding implements View
         // that was not found. The lookup order decides which id is reported when several are
         // missing.
         missingId: {
-            id = R.ViewIds.clStepFourth;
+            id = R.id.clStepFourth;
             ConstraintLayout clStepFourth = ViewBindings.findChildViewById(rootView, id);
             if (clStepFourth == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clStepOne;
+            id = R.id.clStepOne;
             ConstraintLayout clStepOne = ViewBindings.findChildViewById(rootView, id);
             if (clStepOne == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clStepSecond;
+            id = R.id.clStepSecond;
             ConstraintLayout clStepSecond = ViewBindings.findChildViewById(rootView, id);
             if (clStepSecond == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clStepThird;
+            id = R.id.clStepThird;
             ConstraintLayout clStepThird = ViewBindings.findChildViewById(rootView, id);
             if (clStepThird == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fbStep;
+            id = R.id.fbStep;
             BratevanButton stepButton = ViewBindings.findChildViewById(rootView, id);
             if (stepButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvStepDescription;
+            id = R.id.ftvStepDescription;
             BratevanTextView stepDescriptionText = ViewBindings.findChildViewById(rootView, id);
             if (stepDescriptionText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvStepFourth;
+            id = R.id.ftvStepFourth;
             BratevanTextView ftvStepFourth = ViewBindings.findChildViewById(rootView, id);
             if (ftvStepFourth == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvStepOne;
+            id = R.id.ftvStepOne;
             BratevanTextView ftvStepOne = ViewBindings.findChildViewById(rootView, id);
             if (ftvStepOne == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvStepSecond;
+            id = R.id.ftvStepSecond;
             BratevanTextView ftvStepSecond = ViewBindings.findChildViewById(rootView, id);
             if (ftvStepSecond == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvStepThird;
+            id = R.id.ftvStepThird;
             BratevanTextView ftvStepThird = ViewBindings.findChildViewById(rootView, id);
             if (ftvStepThird == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvStepsTitle;
+            id = R.id.ftvStepsTitle;
             BratevanTextView ftvStepsTitle = ViewBindings.findChildViewById(rootView, id);
             if (ftvStepsTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivStepFourth;
+            id = R.id.ivStepFourth;
             AppCompatImageView ivStepFourth = ViewBindings.findChildViewById(rootView, id);
             if (ivStepFourth == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivStepOne;
+            id = R.id.ivStepOne;
             AppCompatImageView ivStepOne = ViewBindings.findChildViewById(rootView, id);
             if (ivStepOne == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivStepSecond;
+            id = R.id.ivStepSecond;
             AppCompatImageView ivStepSecond = ViewBindings.findChildViewById(rootView, id);
             if (ivStepSecond == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivStepThird;
+            id = R.id.ivStepThird;
             AppCompatImageView ivStepThird = ViewBindings.findChildViewById(rootView, id);
             if (ivStepThird == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbarSteps;
+            id = R.id.toolbarSteps;
             ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

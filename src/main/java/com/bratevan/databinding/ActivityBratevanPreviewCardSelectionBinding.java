@@ -112,85 +112,85 @@ public final class ActivityBratevanPreviewCardSelectionBinding implements ViewBi
         // On each break, id still names the view that was not found. The order of the lookups
         // fixes which missing view is reported.
         missingId: {
-            id = R.ViewIds.fbNext;
+            id = R.id.fbNext;
             BratevanButton fbNext = ViewBindings.findChildViewById(rootView, id);
             if (fbNext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvBackSubTitle;
+            id = R.id.ftvBackSubTitle;
             BratevanTextView ftvBackSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (ftvBackSubTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvBackTitle;
+            id = R.id.ftvBackTitle;
             BratevanTextView ftvBackTitle = ViewBindings.findChildViewById(rootView, id);
             if (ftvBackTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvFrontSubTitle;
+            id = R.id.ftvFrontSubTitle;
             BratevanTextView ftvFrontSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (ftvFrontSubTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvFrontTitle;
+            id = R.id.ftvFrontTitle;
             BratevanTextView ftvFrontTitle = ViewBindings.findChildViewById(rootView, id);
             if (ftvFrontTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvNumberBack;
+            id = R.id.ftvNumberBack;
             BratevanTextView ftvNumberBack = ViewBindings.findChildViewById(rootView, id);
             if (ftvNumberBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvNumberFront;
+            id = R.id.ftvNumberFront;
             BratevanTextView ftvNumberFront = ViewBindings.findChildViewById(rootView, id);
             if (ftvNumberFront == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvNumberSelfie;
+            id = R.id.ftvNumberSelfie;
             BratevanTextView ftvNumberSelfie = ViewBindings.findChildViewById(rootView, id);
             if (ftvNumberSelfie == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvSelfieSubTitle;
+            id = R.id.ftvSelfieSubTitle;
             BratevanTextView ftvSelfieSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (ftvSelfieSubTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvSelfieTitle;
+            id = R.id.ftvSelfieTitle;
             BratevanTextView ftvSelfieTitle = ViewBindings.findChildViewById(rootView, id);
             if (ftvSelfieTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvSubTitle;
+            id = R.id.ftvSubTitle;
             BratevanTextView ftvSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (ftvSubTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvTitle;
+            id = R.id.ftvTitle;
             BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
             if (ftvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivCard;
+            id = R.id.ivCard;
             AppCompatImageView ivCard = ViewBindings.findChildViewById(rootView, id);
             if (ivCard == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbarPreviewCardSelectionId;
+            id = R.id.toolbarPreviewCardSelectionId;
             ToolbarComponentView toolbarPreviewCardSelectionId = ViewBindings.findChildViewById(rootView, id);
             if (toolbarPreviewCardSelectionId == null) {
                 break missingId;

@@ -168,19 +168,19 @@ public final class ActivityBratevanRechargeAccountResumeBinding implements ViewB
         // On each break, id holds the first view not found in this order, and that is the one
         // reported.
         missingId: {
-            id = R.ViewIds.clAccount;
+            id = R.id.clAccount;
             ConstraintLayout clAccount = ViewBindings.findChildViewById(rootView, id);
             if (clAccount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clAccountBratevan;
+            id = R.id.clAccountBratevan;
             ConstraintLayout clAccountBratevan = ViewBindings.findChildViewById(rootView, id);
             if (clAccountBratevan == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clInstructions;
+            id = R.id.clInstructions;
             ConstraintLayout clInstructions = ViewBindings.findChildViewById(rootView, id);
             if (clInstructions == null) {
                 break missingId;
@@ -188,85 +188,85 @@ public final class ActivityBratevanRechargeAccountResumeBinding implements ViewB
 
             // The lookup result is cast to the declared type on assignment. If the clSnackbar view
             // is not a CoordinatorLayout, this throws ClassCastException.
-            id = R.ViewIds.clSnackbar;
+            id = R.id.clSnackbar;
             CoordinatorLayout snackbarContainer = ViewBindings.findChildViewById(rootView, id);
             if (snackbarContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fbContinueRechargeResume;
+            id = R.id.fbContinueRechargeResume;
             BratevanButton continueButton = ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvAccountExternalRechargeResume;
+            id = R.id.ftvAccountExternalRechargeResume;
             BratevanTextView externalAccountText = ViewBindings.findChildViewById(rootView, id);
             if (externalAccountText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvAmountAccountRechargeResume;
+            id = R.id.ftvAmountAccountRechargeResume;
             BratevanTextView amountAccountText = ViewBindings.findChildViewById(rootView, id);
             if (amountAccountText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvAmountExternalRechargeResume;
+            id = R.id.ftvAmountExternalRechargeResume;
             BratevanTextView externalAmountText = ViewBindings.findChildViewById(rootView, id);
             if (externalAmountText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvAmountRechargeResume;
+            id = R.id.ftvAmountRechargeResume;
             BratevanTextView amountText = ViewBindings.findChildViewById(rootView, id);
             if (amountText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvNameAccountRechargeResume;
+            id = R.id.ftvNameAccountRechargeResume;
             BratevanTextView nameAccountText = ViewBindings.findChildViewById(rootView, id);
             if (nameAccountText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivAccountRechargeResume;
+            id = R.id.ivAccountRechargeResume;
             AppCompatImageView accountIcon = ViewBindings.findChildViewById(rootView, id);
             if (accountIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivArrowRechargeResume;
+            id = R.id.ivArrowRechargeResume;
             AppCompatImageView ivArrowRechargeResume = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowRechargeResume == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivArrowUpRechargeResume;
+            id = R.id.ivArrowUpRechargeResume;
             AppCompatImageView ivArrowUpRechargeResume = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowUpRechargeResume == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBratevanRechargeResume;
+            id = R.id.ivBratevanRechargeResume;
             AppCompatImageView ivBratevanRechargeResume = ViewBindings.findChildViewById(rootView, id);
             if (ivBratevanRechargeResume == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.resultView;
+            id = R.id.resultView;
             ResultView resultView = ViewBindings.findChildViewById(rootView, id);
             if (resultView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.svContainer;
+            id = R.id.svContainer;
             ScrollView svContainer = ViewBindings.findChildViewById(rootView, id);
             if (svContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbarRechargeResume;
+            id = R.id.toolbarRechargeResume;
             ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -64,7 +64,7 @@ public final class ActivityBratevanRechargeConfirmationBinding implements ViewBi
         int id;
         // A break leaves id set to resultView, so the error always names that view.
         missingId: {
-            id = R.ViewIds.resultView;
+            id = R.id.resultView;
             ResultView resultView = ViewBindings.findChildViewById(rootView, id);
             if (resultView == null) {
                 break missingId;

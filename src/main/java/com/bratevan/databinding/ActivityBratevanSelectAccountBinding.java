@@ -80,31 +80,31 @@ public final class ActivityBratevanSelectAccountBinding implements ViewBinding {
     int id;
     // Lookups run in this order, so a layout missing several views reports only the first of them.
     missingId: {
-      id = R.ViewIds.clRoot;
+      id = R.id.clRoot;
       CoordinatorLayout coordinatorRoot = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frvAccount;
+      id = R.id.frvAccount;
       RecyclerViewBratevan accountRecycler = ViewBindings.findChildViewById(rootView, id);
       if (accountRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAccountRecommended;
+      id = R.id.ftvAccountRecommended;
       BratevanTextView recommendedText = ViewBindings.findChildViewById(rootView, id);
       if (recommendedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAccountTitle;
+      id = R.id.ftvAccountTitle;
       BratevanTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarSelectAccount;
+      id = R.id.toolbarSelectAccount;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ActivityBratevanTalroRaMxBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.fbcvNext;
+      id = R.id.fbcvNext;
       FunnelButtonComponentView fbcvNext = ViewBindings.findChildViewById(rootView, id);
       if (fbcvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSkip;
+      id = R.id.ftvSkip;
       BratevanTextView ftvSkip = ViewBindings.findChildViewById(rootView, id);
       if (ftvSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressStep;
+      id = R.id.progressStep;
       MotionIndicator progressStep = ViewBindings.findChildViewById(rootView, id);
       if (progressStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpTour;
+      id = R.id.vpTour;
       ViewPager2 vpTour = ViewBindings.findChildViewById(rootView, id);
       if (vpTour == null) {
         break missingId;

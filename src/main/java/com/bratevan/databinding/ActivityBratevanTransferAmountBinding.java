@@ -74,31 +74,31 @@ public final class ActivityBratevanTransferAmountBinding implements ViewBinding 
     // Each id is assigned before its lookup so that, on a break, id names exactly the view that
     // was missing.
     missingId: {
-      id = R.ViewIds.fbContinue;
+      id = R.id.fbContinue;
       BratevanButton continueAmount = ViewBindings.findChildViewById(rootView, id);
       if (continueAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fcmiTransferAmount;
+      id = R.id.fcmiTransferAmount;
       BratevanCardsMoneyInput transferAmount = ViewBindings.findChildViewById(rootView, id);
       if (transferAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetAddConcept;
+      id = R.id.fetAddConcept;
       BratevanEditText transferConcept = ViewBindings.findChildViewById(rootView, id);
       if (transferConcept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAddConcept;
+      id = R.id.ftvAddConcept;
       BratevanTextView transferConceptText = ViewBindings.findChildViewById(rootView, id);
       if (transferConceptText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTransferAmount;
+      id = R.id.toolbarTransferAmount;
       ToolbarComponentView toolbarTransferAmount = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTransferAmount == null) {
         break missingId;

@@ -90,55 +90,55 @@ public final class ActivityBratevanTransferErrorBinding implements ViewBinding {
     missingId: {
       // The search covers only descendants of rootView, so clError must be a nested
       // ConstraintLayout, not the root itself.
-      id = R.ViewIds.clError;
+      id = R.id.clError;
       ConstraintLayout clError = ViewBindings.findChildViewById(rootView, id);
       if (clError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbPrimary;
+      id = R.id.fbPrimary;
       BratevanButton primaryActionButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryActionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbSecondary;
+      id = R.id.fbSecondary;
       BratevanButton secondaryActionButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryActionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTransferDescription;
+      id = R.id.ftvTransferDescription;
       BratevanTextView transferErrorDescription = ViewBindings.findChildViewById(rootView, id);
       if (transferErrorDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTransferSubtitle;
+      id = R.id.ftvTransferSubtitle;
       BratevanTextView transferErrorSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (transferErrorSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTransferTitle;
+      id = R.id.ftvTransferTitle;
       BratevanTextView transferErrorTitle = ViewBindings.findChildViewById(rootView, id);
       if (transferErrorTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       AppCompatImageView transferErrorTitleImage = ViewBindings.findChildViewById(rootView, id);
       if (transferErrorTitleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollview;
+      id = R.id.scrollview;
       NestedScrollViewBratevan transferErrorScrollView = ViewBindings.findChildViewById(rootView, id);
       if (transferErrorScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTransferError;
+      id = R.id.toolbarTransferError;
       ToolbarComponentView toolbarTransferError = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTransferError == null) {
         break missingId;

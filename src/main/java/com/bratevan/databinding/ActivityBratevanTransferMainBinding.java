@@ -83,13 +83,13 @@ public final class ActivityBratevanTransferMainBinding implements ViewBinding {
     int id;
     // On a break, id holds the last id tried, which is the first missing view in this order.
     missingId: {
-      id = R.ViewIds.containerAccount;
+      id = R.id.containerAccount;
       ConstraintLayout bankInfo = ViewBindings.findChildViewById(rootView, id);
       if (bankInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coordinator;
+      id = R.id.coordinator;
       CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
@@ -99,38 +99,38 @@ public final class ActivityBratevanTransferMainBinding implements ViewBinding {
       // The root is taken directly instead. This step cannot fail, so id is left unchanged.
       ConstraintLayout headerTransfer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // divider is bound as a plain View, so any view type carrying that id satisfies the check.
       View lineInfo = ViewBindings.findChildViewById(rootView, id);
       if (lineInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flTransferContainer;
+      id = R.id.flTransferContainer;
       FrameLayout transferFragment = ViewBindings.findChildViewById(rootView, id);
       if (transferFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAccountTransfer;
+      id = R.id.ftvAccountTransfer;
       BratevanTextView viewTransferAccount = ViewBindings.findChildViewById(rootView, id);
       if (viewTransferAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBalanceTransfer;
+      id = R.id.ftvBalanceTransfer;
       BratevanTextView viewTransferAvailable = ViewBindings.findChildViewById(rootView, id);
       if (viewTransferAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBankTransfer;
+      id = R.id.ivBankTransfer;
       AppCompatImageView viewTransferLogo = ViewBindings.findChildViewById(rootView, id);
       if (viewTransferLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTransfer;
+      id = R.id.toolbarTransfer;
       ToolbarComponentView viewTransferToolbar = ViewBindings.findChildViewById(rootView, id);
       if (viewTransferToolbar == null) {
         break missingId;

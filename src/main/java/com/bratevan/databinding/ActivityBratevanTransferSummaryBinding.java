@@ -124,7 +124,7 @@ public final class ActivityBratevanTransferSummaryBinding implements ViewBinding
     // With nineteen lookups, a layout missing several views still reports only the first in this
     // order. Later gaps surface one run at a time.
     missingId: {
-      id = R.ViewIds.clOriginContainer;
+      id = R.id.clOriginContainer;
       // findChildViewById returns an unchecked generic, so a view of another type under this id
       // throws ClassCastException at this assignment instead of being reported as missing.
       ConstraintLayout bankInfo = ViewBindings.findChildViewById(rootView, id);
@@ -132,25 +132,25 @@ public final class ActivityBratevanTransferSummaryBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.clReceiverContainer;
+      id = R.id.clReceiverContainer;
       ConstraintLayout beneficiaryInfo = ViewBindings.findChildViewById(rootView, id);
       if (beneficiaryInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTransferTypeContainer;
+      id = R.id.clTransferTypeContainer;
       ConstraintLayout beneficiaryToSend = ViewBindings.findChildViewById(rootView, id);
       if (beneficiaryToSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clUserToSendContainer;
+      id = R.id.clUserToSendContainer;
       ConstraintLayout concept = ViewBindings.findChildViewById(rootView, id);
       if (concept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbTransfer;
+      id = R.id.fbTransfer;
       BratevanButton continueSummary = ViewBindings.findChildViewById(rootView, id);
       if (continueSummary == null) {
         break missingId;
@@ -158,13 +158,13 @@ public final class ActivityBratevanTransferSummaryBinding implements ViewBinding
 
       // The container must be a FrameLayout or a subclass of it, for the same cast reason as
       // above.
-      id = R.ViewIds.flFragmentContainer;
+      id = R.id.flFragmentContainer;
       FrameLayout summaryFragment = ViewBindings.findChildViewById(rootView, id);
       if (summaryFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAccountBalance;
+      id = R.id.ftvAccountBalance;
       BratevanTextView summaryAmountAvailable = ViewBindings.findChildViewById(rootView, id);
       if (summaryAmountAvailable == null) {
         break missingId;
@@ -172,7 +172,7 @@ public final class ActivityBratevanTransferSummaryBinding implements ViewBinding
 
       // ftvAccountTitle is also looked up by the select-account binding. That is harmless because
       // each search is confined to its own rootView.
-      id = R.ViewIds.ftvAccountTitle;
+      id = R.id.ftvAccountTitle;
       BratevanTextView summaryBankAccountTitle = ViewBindings.findChildViewById(rootView, id);
       if (summaryBankAccountTitle == null) {
         break missingId;
@@ -180,79 +180,79 @@ public final class ActivityBratevanTransferSummaryBinding implements ViewBinding
 
       // From here the text views are looked up in id order. Each result goes to the next
       // positional argument, whatever its name suggests.
-      id = R.ViewIds.ftvAmountTitle;
+      id = R.id.ftvAmountTitle;
       BratevanTextView summaryBeneficiaryAccountAmountIcon = ViewBindings.findChildViewById(rootView, id);
       if (summaryBeneficiaryAccountAmountIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvIban;
+      id = R.id.ftvIban;
       BratevanTextView summaryBeneficiaryAccountAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (summaryBeneficiaryAccountAmountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvIbanReceiver;
+      id = R.id.ftvIbanReceiver;
       BratevanTextView summaryBeneficiaryAccountIban = ViewBindings.findChildViewById(rootView, id);
       if (summaryBeneficiaryAccountIban == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvNameReceiver;
+      id = R.id.ftvNameReceiver;
       BratevanTextView summaryBeneficiaryAccountName = ViewBindings.findChildViewById(rootView, id);
       if (summaryBeneficiaryAccountName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvNameTitle;
+      id = R.id.ftvNameTitle;
       BratevanTextView summaryBeneficiaryAccountTitle = ViewBindings.findChildViewById(rootView, id);
       if (summaryBeneficiaryAccountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvOriginTitle;
+      id = R.id.ftvOriginTitle;
       BratevanTextView summaryBeneficiaryInfoBankAccountTitle = ViewBindings.findChildViewById(rootView, id);
       if (summaryBeneficiaryInfoBankAccountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvReceiverTitle;
+      id = R.id.ftvReceiverTitle;
       BratevanTextView summaryBeneficiaryInfoBenefitTitle = ViewBindings.findChildViewById(rootView, id);
       if (summaryBeneficiaryInfoBenefitTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTranferTypeArrival;
+      id = R.id.ftvTranferTypeArrival;
       BratevanTextView summaryBeneficiaryInfoConceptTitle = ViewBindings.findChildViewById(rootView, id);
       if (summaryBeneficiaryInfoConceptTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTranferTypeCost;
+      id = R.id.ftvTranferTypeCost;
       BratevanTextView summaryBeneficiaryToSendTitle = ViewBindings.findChildViewById(rootView, id);
       if (summaryBeneficiaryToSendTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTransferType;
+      id = R.id.ftvTransferType;
       BratevanTextView summaryBeneficiaryToSendTransitTitle = ViewBindings.findChildViewById(rootView, id);
       if (summaryBeneficiaryToSendTransitTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTypeTitle;
+      id = R.id.ftvTypeTitle;
       BratevanTextView summaryBeneficiaryToSendVoucherTitle = ViewBindings.findChildViewById(rootView, id);
       if (summaryBeneficiaryToSendVoucherTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAccount;
+      id = R.id.ivAccount;
       AppCompatImageView summaryImageBank = ViewBindings.findChildViewById(rootView, id);
       if (summaryImageBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTransferSummary;
+      id = R.id.toolbarTransferSummary;
       ToolbarComponentView toolbarTransferSummary = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTransferSummary == null) {
         break missingId;

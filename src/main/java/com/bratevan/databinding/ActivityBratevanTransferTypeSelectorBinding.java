@@ -93,31 +93,31 @@ public final class ActivityBratevanTransferTypeSelectorBinding implements ViewBi
     // Lookups run in a fixed order and stop at the first miss, so only that id ends up in the
     // exception.
     missingId: {
-      id = R.ViewIds.coordinator;
+      id = R.id.coordinator;
       CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbContinue;
+      id = R.id.fbContinue;
       BratevanButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fttsInstant;
+      id = R.id.fttsInstant;
       BratevanTransferTypeSelectorItem instantItem = ViewBindings.findChildViewById(rootView, id);
       if (instantItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fttsNormal;
+      id = R.id.fttsNormal;
       BratevanTransferTypeSelectorItem normalItem = ViewBindings.findChildViewById(rootView, id);
       if (normalItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTransferTypeSelector;
+      id = R.id.toolbarTransferTypeSelector;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

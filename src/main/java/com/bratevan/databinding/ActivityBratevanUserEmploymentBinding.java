@@ -84,31 +84,31 @@ public final class ActivityBratevanUserEmploymentBinding implements ViewBinding 
     // Each id must exist beneath rootView. The first one absent ends the block and later ids are
     // not checked.
     missingId: {
-      id = R.ViewIds.coordinator;
+      id = R.id.coordinator;
       CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivJobs;
+      id = R.id.ivJobs;
       InputView jobsInput = ViewBindings.findChildViewById(rootView, id);
       if (jobsInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarUserJob;
+      id = R.id.toolbarUserJob;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

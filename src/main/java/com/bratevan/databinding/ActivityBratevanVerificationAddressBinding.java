@@ -130,7 +130,7 @@ public final class ActivityBratevanVerificationAddressBinding implements ViewBin
     // Ids are checked in the order listed, and the exception names only the first one not found,
     // even if several are absent.
     missingId: {
-      id = R.ViewIds.containerAddress;
+      id = R.id.containerAddress;
       // findChildViewById is generic, so a view found under an id but of a different class fails
       // with ClassCastException at this assignment rather than being reported as missing.
       ConstraintLayout containerAddress = ViewBindings.findChildViewById(rootView, id);
@@ -138,74 +138,74 @@ public final class ActivityBratevanVerificationAddressBinding implements ViewBin
         break missingId;
       }
 
-      id = R.ViewIds.containerOriginal;
+      id = R.id.containerOriginal;
       ConstraintLayout containerOriginal = ViewBindings.findChildViewById(rootView, id);
       if (containerOriginal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerSuggested;
+      id = R.id.containerSuggested;
       ConstraintLayout containerSuggested = ViewBindings.findChildViewById(rootView, id);
       if (containerSuggested == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbContinue;
+      id = R.id.fbContinue;
       BratevanButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbRecommendedButton;
+      id = R.id.fbRecommendedButton;
       BratevanButton recommendedButton = ViewBindings.findChildViewById(rootView, id);
       if (recommendedButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftcOriginalAddressTitle;
+      id = R.id.ftcOriginalAddressTitle;
       BratevanTextView originalAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (originalAddressTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftcRecommendedAddressTitle;
+      id = R.id.ftcRecommendedAddressTitle;
       BratevanTextView recommendedAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (recommendedAddressTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvOriginalAddressSubtitle;
+      id = R.id.ftvOriginalAddressSubtitle;
       BratevanTextView originalAddressSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (originalAddressSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvOriginalEdit;
+      id = R.id.ftvOriginalEdit;
       BratevanTextView originalEdit = ViewBindings.findChildViewById(rootView, id);
       if (originalEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvRecommendedAddressSubtitle;
+      id = R.id.ftvRecommendedAddressSubtitle;
       BratevanTextView recommendedAddressSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (recommendedAddressSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvVerificationAddressSubTitle;
+      id = R.id.ftvVerificationAddressSubTitle;
       BratevanTextView verificationAddressSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (verificationAddressSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvVerificationAddressTitle;
+      id = R.id.ftvVerificationAddressTitle;
       BratevanTextView verificationAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (verificationAddressTitle == null) {
         break missingId;
       }
 
       // The view under this id has to be an AppCompatImageView or a subclass of it.
-      id = R.ViewIds.ivVerificationAddress;
+      id = R.id.ivVerificationAddress;
       AppCompatImageView verificationImage = ViewBindings.findChildViewById(rootView, id);
       if (verificationImage == null) {
         break missingId;
@@ -213,25 +213,25 @@ public final class ActivityBratevanVerificationAddressBinding implements ViewBin
 
       // Separators are typed as plain View, so any view class under these ids satisfies the
       // lookup; only their absence fails.
-      id = R.ViewIds.separatorEndAddress;
+      id = R.id.separatorEndAddress;
       View separatorEnd = ViewBindings.findChildViewById(rootView, id);
       if (separatorEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separatorRecommendedAddress;
+      id = R.id.separatorRecommendedAddress;
       View separatorRecommended = ViewBindings.findChildViewById(rootView, id);
       if (separatorRecommended == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separatorVerificationAddress;
+      id = R.id.separatorVerificationAddress;
       View separatorVerification = ViewBindings.findChildViewById(rootView, id);
       if (separatorVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarVerificationAddress;
+      id = R.id.toolbarVerificationAddress;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class ActivityBrowserBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set, so only the first missing view, in this
     // order, is reported.
     missingId: {
-      id = R.ViewIds.browser;
+      id = R.id.browser;
       WebView browser = ViewBindings.findChildViewById(rootView, id);
       if (browser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbOk;
+      id = R.id.fbOk;
       BratevanButton okButton = ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

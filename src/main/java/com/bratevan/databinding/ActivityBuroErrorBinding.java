@@ -84,31 +84,31 @@ public final class ActivityBuroErrorBinding implements ViewBinding {
     // All nine views are looked up in turn, and the first one that is absent is the only one
     // reported.
     missingId: {
-      id = R.ViewIds.fbtAccept;
+      id = R.id.fbtAccept;
       BratevanButton acceptButton = ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvEmail;
+      id = R.id.ftvEmail;
       BratevanTextView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPhoneNumber;
+      id = R.id.ftvPhoneNumber;
       BratevanTextView phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
@@ -116,25 +116,25 @@ public final class ActivityBuroErrorBinding implements ViewBinding {
 
       // Here wrapperButtons must be a RelativeLayout. The lookup casts to the declared type, so
       // another view class throws ClassCastException.
-      id = R.ViewIds.wrapperButtons;
+      id = R.id.wrapperButtons;
       RelativeLayout buttonsWrapper = ViewBindings.findChildViewById(rootView, id);
       if (buttonsWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperEmail;
+      id = R.id.wrapperEmail;
       LinearLayout emailWrapper = ViewBindings.findChildViewById(rootView, id);
       if (emailWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperInfoContact;
+      id = R.id.wrapperInfoContact;
       LinearLayout infoContactWrapper = ViewBindings.findChildViewById(rootView, id);
       if (infoContactWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperPhone;
+      id = R.id.wrapperPhone;
       LinearLayout phoneWrapper = ViewBindings.findChildViewById(rootView, id);
       if (phoneWrapper == null) {
         break missingId;

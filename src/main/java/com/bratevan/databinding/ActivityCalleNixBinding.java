@@ -63,7 +63,7 @@ public final class ActivityCalleNixBinding implements ViewBinding {
       // ClassCastException here before any id is stored.
       CoordinatorLayout clMainContainer = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.flContainer;
+      id = R.id.flContainer;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;

@@ -99,37 +99,37 @@ public final class ActivityCardEndProcessBinding implements ViewBinding {
     // The first lookup that returns null breaks out with id still naming that view. Later views
     // are not checked.
     missingId: {
-      id = R.ViewIds.btSuccess;
+      id = R.id.btSuccess;
       BratevanButton successButton = ViewBindings.findChildViewById(rootView, id);
       if (successButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCardRequestEnd3;
+      id = R.id.ftvCardRequestEnd3;
       HighlightBratevanTextView requestEndText = ViewBindings.findChildViewById(rootView, id);
       if (requestEndText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClaps;
+      id = R.id.ivClaps;
       ImageView clapsImage = ViewBindings.findChildViewById(rootView, id);
       if (clapsImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentBank;
+      id = R.id.llContentBank;
       LinearLayout bankContent = ViewBindings.findChildViewById(rootView, id);
       if (bankContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentEmail;
+      id = R.id.llContentEmail;
       LinearLayout emailContent = ViewBindings.findChildViewById(rootView, id);
       if (emailContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentUmbrella;
+      id = R.id.llContentUmbrella;
       LinearLayout umbrellaContent = ViewBindings.findChildViewById(rootView, id);
       if (umbrellaContent == null) {
         break missingId;
@@ -137,19 +137,19 @@ public final class ActivityCardEndProcessBinding implements ViewBinding {
 
       // scrollView is not kept, yet a missing svRequestSuccess still makes bind throw and report
       // that id.
-      id = R.ViewIds.svRequestSuccess;
+      id = R.id.svRequestSuccess;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRequestSuccess;
+      id = R.id.tvRequestSuccess;
       HighlightBratevanTextView successText = ViewBindings.findChildViewById(rootView, id);
       if (successText == null) {
         break missingId;

@@ -92,13 +92,13 @@ public final class ActivityCardEndedBinding implements ViewBinding {
     // Lookups stop at the first absent view. If both ivClaps and toolbar are missing, the message
     // names ivClaps, since it is looked up first.
     missingId: {
-      id = R.ViewIds.fbtNext;
+      id = R.id.fbtNext;
       BratevanButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvFirstAdvice;
+      id = R.id.ftvFirstAdvice;
       BratevanTextView firstAdvice = ViewBindings.findChildViewById(rootView, id);
       if (firstAdvice == null) {
         break missingId;
@@ -106,19 +106,19 @@ public final class ActivityCardEndedBinding implements ViewBinding {
 
       // The view at ftvNameProvider must be a HighlightBratevanTextView, or the typed lookup
       // throws ClassCastException.
-      id = R.ViewIds.ftvNameProvider;
+      id = R.id.ftvNameProvider;
       HighlightBratevanTextView nameProvider = ViewBindings.findChildViewById(rootView, id);
       if (nameProvider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSecondAdvice;
+      id = R.id.ftvSecondAdvice;
       BratevanTextView secondAdvice = ViewBindings.findChildViewById(rootView, id);
       if (secondAdvice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvThirdAdvice;
+      id = R.id.ftvThirdAdvice;
       BratevanTextView thirdAdvice = ViewBindings.findChildViewById(rootView, id);
       if (thirdAdvice == null) {
         break missingId;
@@ -126,25 +126,25 @@ public final class ActivityCardEndedBinding implements ViewBinding {
 
       // The three detail views need their own ids, ftvThirdAdviceDetail1 to 3, and each one is
       // required.
-      id = R.ViewIds.ftvThirdAdviceDetail1;
+      id = R.id.ftvThirdAdviceDetail1;
       BratevanTextView thirdAdviceDetail1 = ViewBindings.findChildViewById(rootView, id);
       if (thirdAdviceDetail1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvThirdAdviceDetail2;
+      id = R.id.ftvThirdAdviceDetail2;
       BratevanTextView thirdAdviceDetail2 = ViewBindings.findChildViewById(rootView, id);
       if (thirdAdviceDetail2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvThirdAdviceDetail3;
+      id = R.id.ftvThirdAdviceDetail3;
       BratevanTextView thirdAdviceDetail3 = ViewBindings.findChildViewById(rootView, id);
       if (thirdAdviceDetail3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClaps;
+      id = R.id.ivClaps;
       ImageView clapsImage = ViewBindings.findChildViewById(rootView, id);
       if (clapsImage == null) {
         break missingId;
@@ -152,19 +152,19 @@ public final class ActivityCardEndedBinding implements ViewBinding {
 
       // llContentBank is also used in activity_card_denied and activity_card_end_process. The
       // lookup searches only below this root, so those layouts do not interfere.
-      id = R.ViewIds.llContentBank;
+      id = R.id.llContentBank;
       LinearLayout bankContent = ViewBindings.findChildViewById(rootView, id);
       if (bankContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperButtons;
+      id = R.id.wrapperButtons;
       LinearLayout buttonsWrapper = ViewBindings.findChildViewById(rootView, id);
       if (buttonsWrapper == null) {
         break missingId;

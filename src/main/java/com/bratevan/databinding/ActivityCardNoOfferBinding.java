@@ -78,43 +78,43 @@ public final class ActivityCardNoOfferBinding implements ViewBinding {
     // Every failed lookup leaves the block with id still set to that view. The return is reached
     // only after all seven lookups succeed.
     missingId: {
-      id = R.ViewIds.btNext;
+      id = R.id.btNext;
       final BratevanButton btNext = (BratevanButton) ViewBindings.findChildViewById(rootView, id);
       if (btNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       final BratevanTextView ftvDescription = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       final BratevanTextView ftvTitle = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSearch;
+      id = R.id.ivSearch;
       final ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llButtonsLayout;
+      id = R.id.llButtonsLayout;
       final LinearLayout llButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llButtonsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svScrollLayout;
+      id = R.id.svScrollLayout;
       final ScrollView svScrollLayout = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svScrollLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       final ToolbarComponentView toolbar = (ToolbarComponentView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

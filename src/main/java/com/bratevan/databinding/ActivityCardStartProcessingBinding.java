@@ -95,19 +95,19 @@ public final class ActivityCardStartProcessingBinding implements ViewBinding {
     // A null from any lookup breaks out with id naming that view. Lookups stop at the first
     // missing one, so only one id is ever reported.
     missingId: {
-      id = R.ViewIds.fbtNext;
+      id = R.id.fbtNext;
       final BratevanButton fbtNext = (BratevanButton) ViewBindings.findChildViewById(rootView, id);
       if (fbtNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvFirstAdvice;
+      id = R.id.ftvFirstAdvice;
       final BratevanTextView ftvFirstAdvice = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvFirstAdvice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvFourthAdvice;
+      id = R.id.ftvFourthAdvice;
       final BratevanTextView ftvFourthAdvice = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvFourthAdvice == null) {
         break missingId;
@@ -115,61 +115,61 @@ public final class ActivityCardStartProcessingBinding implements ViewBinding {
 
       // The detail views 1 to 5 are looked up in order. If several are absent, the lowest-numbered
       // missing one is the one reported.
-      id = R.ViewIds.ftvFourthAdviceDetail1;
+      id = R.id.ftvFourthAdviceDetail1;
       final BratevanTextView ftvFourthAdviceDetail1 = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvFourthAdviceDetail1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvFourthAdviceDetail2;
+      id = R.id.ftvFourthAdviceDetail2;
       final BratevanTextView ftvFourthAdviceDetail2 = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvFourthAdviceDetail2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvFourthAdviceDetail3;
+      id = R.id.ftvFourthAdviceDetail3;
       final BratevanTextView ftvFourthAdviceDetail3 = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvFourthAdviceDetail3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvFourthAdviceDetail4;
+      id = R.id.ftvFourthAdviceDetail4;
       final BratevanTextView ftvFourthAdviceDetail4 = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvFourthAdviceDetail4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvFourthAdviceDetail5;
+      id = R.id.ftvFourthAdviceDetail5;
       final BratevanTextView ftvFourthAdviceDetail5 = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvFourthAdviceDetail5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSecondAdvice;
+      id = R.id.ftvSecondAdvice;
       final BratevanTextView ftvSecondAdvice = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvSecondAdvice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvThirdAdvice;
+      id = R.id.ftvThirdAdvice;
       final BratevanTextView ftvThirdAdvice = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvThirdAdvice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentBank;
+      id = R.id.llContentBank;
       final LinearLayout llContentBank = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContentBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       final ToolbarComponentView toolbar = (ToolbarComponentView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperButtons;
+      id = R.id.wrapperButtons;
       final LinearLayout wrapperButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (wrapperButtons == null) {
         break missingId;

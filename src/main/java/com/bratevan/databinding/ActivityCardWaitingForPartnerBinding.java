@@ -75,7 +75,7 @@ public final class ActivityCardWaitingForPartnerBinding implements ViewBinding {
     // Each lookup that returns null breaks out here, leaving id set to that view for the error
     // message.
     missingId: {
-      id = R.ViewIds.fbtNext;
+      id = R.id.fbtNext;
       final BratevanButton fbtNext = (BratevanButton) ViewBindings.findChildViewById(rootView, id);
       if (fbtNext == null) {
         break missingId;
@@ -83,31 +83,31 @@ public final class ActivityCardWaitingForPartnerBinding implements ViewBinding {
 
       // The two titles are cast to HighlightBratevanTextView. A plain text view under either id
       // fails with ClassCastException.
-      id = R.ViewIds.ftvWaitingForThirdTitle;
+      id = R.id.ftvWaitingForThirdTitle;
       final HighlightBratevanTextView ftvWaitingForThirdTitle = (HighlightBratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvWaitingForThirdTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvWaitingForTitle;
+      id = R.id.ftvWaitingForTitle;
       final HighlightBratevanTextView ftvWaitingForTitle = (HighlightBratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvWaitingForTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentBank;
+      id = R.id.llContentBank;
       final LinearLayout llContentBank = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContentBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       final ToolbarComponentView toolbar = (ToolbarComponentView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperButtons;
+      id = R.id.wrapperButtons;
       final LinearLayout wrapperButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (wrapperButtons == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ActivityCategoryMovementsListBinding implements ViewBinding {
     // Any null lookup exits the block with id naming the missing view. Otherwise the block
     // returns.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       final AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
@@ -73,19 +73,19 @@ public final class ActivityCategoryMovementsListBinding implements ViewBinding {
 
       // The ids fragment_container and movements_button differ in spelling from their Java names.
       // The error message shows the id spelling.
-      id = R.ViewIds.fragment_container;
+      id = R.id.fragment_container;
       final FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.movements_button;
+      id = R.id.movements_button;
       final BratevanButton movementsButton = (BratevanButton) ViewBindings.findChildViewById(rootView, id);
       if (movementsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       final ToolbarComponentView toolbar = (ToolbarComponentView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

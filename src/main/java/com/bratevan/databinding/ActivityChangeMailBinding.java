@@ -99,25 +99,25 @@ public final class ActivityChangeMailBinding implements ViewBinding {
 
       // Several ids differ from their field names: fbSave is saveButton, fetRepeatNewMail is
       // repeatEmail, and tvRecoverPassword is recoverPasswordText. Errors report the id name.
-      id = R.ViewIds.fbSave;
+      id = R.id.fbSave;
       final BratevanButton saveButton = (BratevanButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetEmail;
+      id = R.id.fetEmail;
       final BratevanEditText email = (BratevanEditText) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetRepeatNewMail;
+      id = R.id.fetRepeatNewMail;
       final BratevanEditText repeatEmail = (BratevanEditText) ViewBindings.findChildViewById(rootView, id);
       if (repeatEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       final BratevanTextView title = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
@@ -125,25 +125,25 @@ public final class ActivityChangeMailBinding implements ViewBinding {
 
       // pinComponent must resolve to a PinComponent. Any other view type under this id fails the
       // cast.
-      id = R.ViewIds.pinComponent;
+      id = R.id.pinComponent;
       final PinComponent pinComponent = (PinComponent) ViewBindings.findChildViewById(rootView, id);
       if (pinComponent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollview;
+      id = R.id.scrollview;
       final ScrollView scrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       final ToolbarComponentView toolbar = (ToolbarComponentView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecoverPassword;
+      id = R.id.tvRecoverPassword;
       final BratevanTextView recoverPasswordText = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (recoverPasswordText == null) {
         break missingId;

@@ -60,9 +60,9 @@ public final class ActivityChangeNameBinding implements ViewBinding {
     // id first, so it is definitely assigned below.
     final int id;
     missingId: {
-      final FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.flContainer);
+      final FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.flContainer);
       if (flContainer == null) {
-        id = R.ViewIds.flContainer;
+        id = R.id.flContainer;
         break missingId;
       }
 

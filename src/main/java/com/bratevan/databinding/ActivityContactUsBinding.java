@@ -115,73 +115,73 @@ public final class ActivityContactUsBinding implements ViewBinding {
     missingId: {
       // ViewBindings.findChildViewById searches only below rootView, so each id here must sit on a
       // descendant, not on the root.
-      id = R.ViewIds.clEmail;
+      id = R.id.clEmail;
       ConstraintLayout clEmail = ViewBindings.findChildViewById(rootView, id);
       if (clEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clPhone;
+      id = R.id.clPhone;
       ConstraintLayout clPhone = ViewBindings.findChildViewById(rootView, id);
       if (clPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbChat;
+      id = R.id.fbChat;
       BratevanButton fbChat = ViewBindings.findChildViewById(rootView, id);
       if (fbChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvMainEmail;
+      id = R.id.ftvMainEmail;
       BratevanTextView ftvMainEmail = ViewBindings.findChildViewById(rootView, id);
       if (ftvMainEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvMainPhone;
+      id = R.id.ftvMainPhone;
       BratevanTextView ftvMainPhone = ViewBindings.findChildViewById(rootView, id);
       if (ftvMainPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEmail;
+      id = R.id.ivEmail;
       AppCompatImageView ivEmail = ViewBindings.findChildViewById(rootView, id);
       if (ivEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDalsavia;
+      id = R.id.ivDalsavia;
       ImageView ivDalsavia = ViewBindings.findChildViewById(rootView, id);
       if (ivDalsavia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhone;
+      id = R.id.ivPhone;
       AppCompatImageView ivPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarContactUs;
+      id = R.id.toolbarContactUs;
       ToolbarComponentView toolbarContactUs = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContactUs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewContactSections;
+      id = R.id.viewContactSections;
       // The include is found as a plain View first, so a missing include is reported by its own id
       // before any of its inner views are bound.
       View viewContactSections = ViewBindings.findChildViewById(rootView, id);

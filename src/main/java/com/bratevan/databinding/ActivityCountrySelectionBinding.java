@@ -68,25 +68,25 @@ public final class ActivityCountrySelectionBinding implements ViewBinding {
     missingId: {
       // The checks run in this order. When several views are absent, the earliest one here is
       // named in the exception.
-      id = R.ViewIds.countrySelectorView;
+      id = R.id.countrySelectorView;
       CountrySelectorView countrySelectorView = ViewBindings.findChildViewById(rootView, id);
       if (countrySelectorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvHelp;
+      id = R.id.ftvHelp;
       BratevanTextView ftvHelp = ViewBindings.findChildViewById(rootView, id);
       if (ftvHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvHelpTitle;
+      id = R.id.ftvHelpTitle;
       BratevanTextView ftvHelpTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvHelpTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ActivityCreditCardsProductDetailBinding implements ViewBindin
     int id;
     missingId: {
       // If both views are missing, rvCreditCards is reported, because it is looked up first.
-      id = R.ViewIds.rvCreditCards;
+      id = R.id.rvCreditCards;
       RecyclerView rvCreditCards = ViewBindings.findChildViewById(rootView, id);
       if (rvCreditCards == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tcvCreditCards;
+      id = R.id.tcvCreditCards;
       ToolbarComponentView tcvCreditCards = ViewBindings.findChildViewById(rootView, id);
       if (tcvCreditCards == null) {
         break missingId;

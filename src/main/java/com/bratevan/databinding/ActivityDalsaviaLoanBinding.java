@@ -92,43 +92,43 @@ public final class ActivityDalsaviaLoanBinding implements ViewBinding {
     // Lookups run in this order: coordinator, ddView, ftvDirectDebit, ivLogo, loadingView,
     // toolbar, vpDalsavia. The first null stops the rest and is the only id named in the error.
     missingId: {
-      id = R.ViewIds.coordinator;
+      id = R.id.coordinator;
       CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ddView;
+      id = R.id.ddView;
       BratevanTextView ddView = ViewBindings.findChildViewById(rootView, id);
       if (ddView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDirectDebit;
+      id = R.id.ftvDirectDebit;
       BratevanToggleView ftvDirectDebit = ViewBindings.findChildViewById(rootView, id);
       if (ftvDirectDebit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpDalsavia;
+      id = R.id.vpDalsavia;
       ViewPager2 vpDalsavia = ViewBindings.findChildViewById(rootView, id);
       if (vpDalsavia == null) {
         break missingId;

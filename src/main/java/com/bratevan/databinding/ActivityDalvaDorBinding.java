@@ -104,46 +104,46 @@ public final class ActivityDalvaDorBinding implements ViewBinding {
     // the resource name of the first absent one: if coordinator through ftvTitle exist but
     // ivReasons does not, the message names ivReasons.
     missingId: {
-      id = R.ViewIds.coordinator;
-      CoordinatorLayout coordinatorParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.coordinator);
+      id = R.id.coordinator;
+      CoordinatorLayout coordinatorParam = ViewBindings.findChildViewById(rootParam, R.id.coordinator);
       if (coordinatorParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbNext;
-      BratevanButton nextButtonParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.fbNext);
+      id = R.id.fbNext;
+      BratevanButton nextButtonParam = ViewBindings.findChildViewById(rootParam, R.id.fbNext);
       if (nextButtonParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
-      BratevanTextView descriptionParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.ftvDescription);
+      id = R.id.ftvDescription;
+      BratevanTextView descriptionParam = ViewBindings.findChildViewById(rootParam, R.id.ftvDescription);
       if (descriptionParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
-      BratevanTextView titleParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.ftvTitle);
+      id = R.id.ftvTitle;
+      BratevanTextView titleParam = ViewBindings.findChildViewById(rootParam, R.id.ftvTitle);
       if (titleParam == null) {
         break missingId;
       }
 
       // The generic lookup's type comes from the variable. A layout view of another class
       // therefore fails with ClassCastException, not with the missing-view error.
-      id = R.ViewIds.ivReasons;
-      InputView reasonsParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.ivReasons);
+      id = R.id.ivReasons;
+      InputView reasonsParam = ViewBindings.findChildViewById(rootParam, R.id.ivReasons);
       if (reasonsParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resultView;
-      ResultView resultViewParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.resultView);
+      id = R.id.resultView;
+      ResultView resultViewParam = ViewBindings.findChildViewById(rootParam, R.id.resultView);
       if (resultViewParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarDalvaDor;
-      ToolbarComponentView toolbarParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.toolbarDalvaDor);
+      id = R.id.toolbarDalvaDor;
+      ToolbarComponentView toolbarParam = ViewBindings.findChildViewById(rootParam, R.id.toolbarDalvaDor);
       if (toolbarParam == null) {
         break missingId;
       }

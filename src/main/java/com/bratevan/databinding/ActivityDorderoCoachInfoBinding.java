@@ -98,43 +98,43 @@ public final class ActivityDorderoCoachInfoBinding implements ViewBinding {
     // Twelve lookups run in constructor-argument order. The first absent view ends the block and
     // is the only one reported.
     missingId: {
-      id = R.ViewIds.fbContinue;
+      id = R.id.fbContinue;
       BratevanButton fbContinue = ViewBindings.findChildViewById(rootView, id);
       if (fbContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCoach;
+      id = R.id.ivCoach;
       AppCompatImageView ivCoach = ViewBindings.findChildViewById(rootView, id);
       if (ivCoach == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInfo1;
+      id = R.id.ivInfo1;
       AppCompatImageView ivInfo1 = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInfo2;
+      id = R.id.ivInfo2;
       AppCompatImageView ivInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInfo3;
+      id = R.id.ivInfo3;
       AppCompatImageView ivInfo3 = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInfo4;
+      id = R.id.ivInfo4;
       AppCompatImageView ivInfo4 = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo4 == null) {
         break missingId;
@@ -142,31 +142,31 @@ public final class ActivityDorderoCoachInfoBinding implements ViewBinding {
 
       // The exposed toolbar field comes from this id, so a layout without toolbarCoachIntro fails
       // here even if it has another toolbar.
-      id = R.ViewIds.toolbarCoachIntro;
+      id = R.id.toolbarCoachIntro;
       ToolbarComponentView toolbarCoachIntro = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCoachIntro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo1;
+      id = R.id.tvInfo1;
       BratevanTextView tvInfo1 = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo2;
+      id = R.id.tvInfo2;
       BratevanTextView tvInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo3;
+      id = R.id.tvInfo3;
       BratevanTextView tvInfo3 = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo4;
+      id = R.id.tvInfo4;
       BratevanTextView tvInfo4 = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo4 == null) {
         break missingId;

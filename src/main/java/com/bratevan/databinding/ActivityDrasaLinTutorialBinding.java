@@ -69,25 +69,25 @@ public final class ActivityDrasaLinTutorialBinding implements ViewBinding {
     missingId: {
       // fbUnderstood is checked first, so when several views are missing, the error names it
       // before the others.
-      id = R.ViewIds.fbUnderstood;
+      id = R.id.fbUnderstood;
       BratevanButton understoodButton = ViewBindings.findChildViewById(rootView, id);
       if (understoodButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questionImage;
+      id = R.id.questionImage;
       AppCompatImageView questionImage = ViewBindings.findChildViewById(rootView, id);
       if (questionImage == null) {
         break missingId;

@@ -104,85 +104,85 @@ public final class ActivityEditCashBinding implements ViewBinding {
     // Lookups run in this order, and the first null breaks out. If several views are absent, only
     // the first one is named.
     missingId: {
-      id = R.ViewIds.btAddCash;
+      id = R.id.btAddCash;
       BratevanButton btAddCash = ViewBindings.findChildViewById(rootView, id);
       if (btAddCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.categoryUnderline;
+      id = R.id.categoryUnderline;
       View categoryUnderline = ViewBindings.findChildViewById(rootView, id);
       if (categoryUnderline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerCategory;
+      id = R.id.containerCategory;
       RelativeLayout containerCategory = ViewBindings.findChildViewById(rootView, id);
       if (containerCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerFooter;
+      id = R.id.containerFooter;
       LinearLayout containerFooter = ViewBindings.findChildViewById(rootView, id);
       if (containerFooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetCash;
+      id = R.id.fetCash;
       BratevanEditText fetCash = ViewBindings.findChildViewById(rootView, id);
       if (fetCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetCategory;
+      id = R.id.fetCategory;
       BratevanTextView fetCategory = ViewBindings.findChildViewById(rootView, id);
       if (fetCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetDescription;
+      id = R.id.fetDescription;
       BratevanEditText fetDescription = ViewBindings.findChildViewById(rootView, id);
       if (fetDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetMovementDate;
+      id = R.id.fetMovementDate;
       BratevanTextView fetMovementDate = ViewBindings.findChildViewById(rootView, id);
       if (fetMovementDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetMovimentName;
+      id = R.id.fetMovimentName;
       BratevanEditText fetMovimentName = ViewBindings.findChildViewById(rootView, id);
       if (fetMovimentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftgvCategoryType;
+      id = R.id.ftgvCategoryType;
       BratevanToggleView ftgvCategoryType = ViewBindings.findChildViewById(rootView, id);
       if (ftgvCategoryType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDeleteMovement;
+      id = R.id.ftvDeleteMovement;
       BratevanTextView ftvDeleteMovement = ViewBindings.findChildViewById(rootView, id);
       if (ftvDeleteMovement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCategoryIcon;
+      id = R.id.ivCategoryIcon;
       AppCompatImageView ivCategoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCategoryIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class ActivityEnableScrappingProviderBinding implements ViewBinding
     int id;
     // The first missing view in this order ends the block, and its id is reported.
     missingId: {
-      id = R.ViewIds.fbConnect;
+      id = R.id.fbConnect;
       BratevanButton connectButton = ViewBindings.findChildViewById(rootView, id);
       if (connectButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBankName;
+      id = R.id.ftvBankName;
       BratevanTextView bankName = ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBankLogo;
+      id = R.id.ivBankLogo;
       AppCompatImageView bankLogo = ViewBindings.findChildViewById(rootView, id);
       if (bankLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBankContainer;
+      id = R.id.llBankContainer;
       LinearLayout bankContainer = ViewBindings.findChildViewById(rootView, id);
       if (bankContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarEnableScrappingProvider;
+      id = R.id.toolbarEnableScrappingProvider;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class ActivityEnergyWebViewBinding implements ViewBinding {
     // Each lookup stores its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
@@ -80,13 +80,13 @@ public final class ActivityEnergyWebViewBinding implements ViewBinding {
       // is not a LinearLayout throws ClassCastException here, not the missing-id error.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.toolbarEnergyWebView;
+      id = R.id.toolbarEnergyWebView;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvEnergyBooking;
+      id = R.id.wvEnergyBooking;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

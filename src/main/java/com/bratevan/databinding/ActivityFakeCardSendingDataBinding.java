@@ -60,7 +60,7 @@ public final class ActivityFakeCardSendingDataBinding implements ViewBinding {
     // viewFakeSendData.
     missingId: {
       LongWaitingComponent viewFakeSendData;
-      id = R.ViewIds.viewFakeSendData;
+      id = R.id.viewFakeSendData;
       viewFakeSendData = ViewBindings.findChildViewById(rootView, id);
       if (viewFakeSendData == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ActivityFinancialDataMenuBinding implements ViewBinding {
     // Each lookup stores its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.rlEconomicSummary;
+      id = R.id.rlEconomicSummary;
       View rlEconomicSummary = ViewBindings.findChildViewById(rootView, id);
       if (rlEconomicSummary == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class ActivityFinancialDataMenuBinding implements ViewBinding {
       // ItemListMoreBinding.bind, not through the message below.
       ItemListMoreBinding binding_rlEconomicSummary = ItemListMoreBinding.bind(rlEconomicSummary);
 
-      id = R.ViewIds.rlMovements;
+      id = R.id.rlMovements;
       View rlMovements = ViewBindings.findChildViewById(rootView, id);
       if (rlMovements == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class ActivityFinancialDataMenuBinding implements ViewBinding {
       // has bound without failing.
       ItemListMoreBinding binding_rlMovements = ItemListMoreBinding.bind(rlMovements);
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

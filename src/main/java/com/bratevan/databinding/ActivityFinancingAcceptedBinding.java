@@ -114,19 +114,19 @@ public final class ActivityFinancingAcceptedBinding implements ViewBinding {
     // id is set before each lookup, so breaking out leaves it holding the first missing view's ID.
     // Lookups run in this order and stop at the first miss, so later views are never searched.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonLoan;
+      id = R.id.buttonLoan;
       BratevanButton buttonLoan = ViewBindings.findChildViewById(rootView, id);
       if (buttonLoan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvShowMore;
+      id = R.id.ftvShowMore;
       LinearLayout ftvShowMore = ViewBindings.findChildViewById(rootView, id);
       if (ftvShowMore == null) {
         break missingId;
@@ -134,91 +134,91 @@ public final class ActivityFinancingAcceptedBinding implements ViewBinding {
 
       // Guidelines are looked up like any other child, so removing one from the layout makes
       // bind() fail.
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon2;
+      id = R.id.ivIcon2;
       AppCompatImageView ivIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInfo1;
+      id = R.id.ivInfo1;
       BratevanTextView ivInfo1 = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInfo2;
+      id = R.id.ivInfo2;
       BratevanTextView ivInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInfo3;
+      id = R.id.ivInfo3;
       BratevanTextView ivInfo3 = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInfo4;
+      id = R.id.ivInfo4;
       BratevanTextView ivInfo4 = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarAccepted;
+      id = R.id.toolbarAccepted;
       ToolbarComponentView toolbarAccepted = ViewBindings.findChildViewById(rootView, id);
       if (toolbarAccepted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       BratevanTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo1;
+      id = R.id.tvInfo1;
       BratevanTextView tvInfo1 = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo2;
+      id = R.id.tvInfo2;
       BratevanTextView tvInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo3;
+      id = R.id.tvInfo3;
       BratevanTextView tvInfo3 = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo4;
+      id = R.id.tvInfo4;
       BratevanTextView tvInfo4 = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -114,31 +114,31 @@ public final class ActivityFinancingCompletedBinding implements ViewBinding {
     // Each step records its ID in id before searching, so a break leaves id on the first view not
     // found. The order below decides which ID gets reported when several are absent.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonGreat;
+      id = R.id.buttonGreat;
       BratevanButton buttonGreat = ViewBindings.findChildViewById(rootView, id);
       if (buttonGreat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCreditAmount;
+      id = R.id.ftvCreditAmount;
       BratevanTextView ftvCreditAmount = ViewBindings.findChildViewById(rootView, id);
       if (ftvCreditAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDate;
+      id = R.id.ftvDate;
       BratevanTextView ftvDate = ViewBindings.findChildViewById(rootView, id);
       if (ftvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvFee;
+      id = R.id.ftvFee;
       BratevanTextView ftvFee = ViewBindings.findChildViewById(rootView, id);
       if (ftvFee == null) {
         break missingId;
@@ -146,61 +146,61 @@ public final class ActivityFinancingCompletedBinding implements ViewBinding {
 
       // The three guidelines are required too; a layout without any of them fails here rather than
       // binding.
-      id = R.ViewIds.guidelineCenter;
+      id = R.id.guidelineCenter;
       Guideline guidelineCenter = ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblCreditAmount;
+      id = R.id.lblCreditAmount;
       BratevanTextView lblCreditAmount = ViewBindings.findChildViewById(rootView, id);
       if (lblCreditAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblDate;
+      id = R.id.lblDate;
       BratevanTextView lblDate = ViewBindings.findChildViewById(rootView, id);
       if (lblDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblFee;
+      id = R.id.lblFee;
       BratevanTextView lblFee = ViewBindings.findChildViewById(rootView, id);
       if (lblFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarCompleted;
+      id = R.id.toolbarCompleted;
       ToolbarComponentView toolbarCompleted = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCompleted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       BratevanTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -208,25 +208,25 @@ public final class ActivityFinancingCompletedBinding implements ViewBinding {
 
       // The plain View children view1 to view4 are checked the same way. Each must exist with its
       // ID even though no subtype is expected.
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;

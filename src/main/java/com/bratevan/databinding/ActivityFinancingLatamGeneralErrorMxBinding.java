@@ -82,31 +82,31 @@ public final class ActivityFinancingLatamGeneralErrorMxBinding implements ViewBi
     // id always holds the ID being searched, so leaving the block reports the first missing child
     // in this order.
     missingId: {
-      id = R.ViewIds.fbtAccept;
+      id = R.id.fbtAccept;
       BratevanButton fbtAccept = ViewBindings.findChildViewById(rootView, id);
       if (fbtAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvEmail;
+      id = R.id.ftvEmail;
       BratevanTextView ftvEmail = ViewBindings.findChildViewById(rootView, id);
       if (ftvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPhoneNumber;
+      id = R.id.ftvPhoneNumber;
       BratevanTextView ftvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (ftvPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
@@ -114,25 +114,25 @@ public final class ActivityFinancingLatamGeneralErrorMxBinding implements ViewBi
 
       // Wrapper layouts are required like the text views; removing any wrapper from the layout
       // makes bind() throw.
-      id = R.ViewIds.wrapperButtons;
+      id = R.id.wrapperButtons;
       RelativeLayout wrapperButtons = ViewBindings.findChildViewById(rootView, id);
       if (wrapperButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperEmail;
+      id = R.id.wrapperEmail;
       LinearLayout wrapperEmail = ViewBindings.findChildViewById(rootView, id);
       if (wrapperEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperInfoContact;
+      id = R.id.wrapperInfoContact;
       LinearLayout wrapperInfoContact = ViewBindings.findChildViewById(rootView, id);
       if (wrapperInfoContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperPhone;
+      id = R.id.wrapperPhone;
       LinearLayout wrapperPhone = ViewBindings.findChildViewById(rootView, id);
       if (wrapperPhone == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActivityFinancingVerificationBinding implements ViewBinding {
     int id;
     // frContainer is the only required view, so it is the only id that can appear in the error.
     missingId: {
-      id = R.ViewIds.frContainer;
+      id = R.id.frContainer;
       FrameLayout frContainer = ViewBindings.findChildViewById(rootView, id);
       if (frContainer == null) {
         break missingId;

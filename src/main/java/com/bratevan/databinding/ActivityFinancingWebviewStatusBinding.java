@@ -66,19 +66,19 @@ public final class ActivityFinancingWebviewStatusBinding implements ViewBinding 
     // The checks run in the order loading, toolbarWebviewStatus, wbStatus. If both the toolbar and
     // the WebView are absent, the message names only the toolbar.
     missingId: {
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       FrameLayout loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarWebviewStatus;
+      id = R.id.toolbarWebviewStatus;
       ToolbarComponentView toolbarWebviewStatus = ViewBindings.findChildViewById(rootView, id);
       if (toolbarWebviewStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wbStatus;
+      id = R.id.wbStatus;
       WebView wbStatus = ViewBindings.findChildViewById(rootView, id);
       if (wbStatus == null) {
         break missingId;

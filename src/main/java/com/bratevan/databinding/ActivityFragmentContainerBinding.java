@@ -68,19 +68,19 @@ public final class ActivityFragmentContainerBinding implements ViewBinding {
     // fragment_container, resultView and toolbar must all be present beneath rootView, and a miss
     // stops at the first absent one.
     missingId: {
-      id = R.ViewIds.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resultView;
+      id = R.id.resultView;
       ResultView resultView = ViewBindings.findChildViewById(rootView, id);
       if (resultView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

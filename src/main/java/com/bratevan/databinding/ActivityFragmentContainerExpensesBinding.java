@@ -59,7 +59,7 @@ public final class ActivityFragmentContainerExpensesBinding implements ViewBindi
     int id;
     // The only required child is fragment_container, and its absence throws with that id's name.
     missingId: {
-      id = R.ViewIds.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ActivityGenericInfoBinding implements ViewBinding {
     int id;
     // btUnderstood is checked before rvInfo, so if both are absent only btUnderstood is reported.
     missingId: {
-      id = R.ViewIds.btUnderstood;
+      id = R.id.btUnderstood;
       BratevanButton understoodButton = ViewBindings.findChildViewById(rootView, id);
       if (understoodButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvInfo;
+      id = R.id.rvInfo;
       RecyclerView infoList = ViewBindings.findChildViewById(rootView, id);
       if (infoList == null) {
         break missingId;

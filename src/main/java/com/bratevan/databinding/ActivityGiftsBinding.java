@@ -98,79 +98,79 @@ public final class ActivityGiftsBinding implements ViewBinding {
     // naming that exact view for the error below. Checks run in the order written, so the first
     // missing view is the one reported.
     missingId: {
-      id = R.ViewIds.clBanner;
+      id = R.id.clBanner;
       ConstraintLayout clBanner = ViewBindings.findChildViewById(rootView, id);
       if (clBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clHeaderList;
+      id = R.id.clHeaderList;
       ConstraintLayout clHeaderList = ViewBindings.findChildViewById(rootView, id);
       if (clHeaderList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTickets;
+      id = R.id.clTickets;
       ConstraintLayout clTickets = ViewBindings.findChildViewById(rootView, id);
       if (clTickets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flTicketsCount;
+      id = R.id.flTicketsCount;
       FrameLayout flTicketsCount = ViewBindings.findChildViewById(rootView, id);
       if (flTicketsCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAction;
+      id = R.id.ftvAction;
       BratevanTextView ftvAction = ViewBindings.findChildViewById(rootView, id);
       if (ftvAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBannerTitle;
+      id = R.id.ftvBannerTitle;
       BratevanTextView ftvBannerTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvBannerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBradeVik;
+      id = R.id.ftvBradeVik;
       BratevanTextView ftvBradeVik = ViewBindings.findChildViewById(rootView, id);
       if (ftvBradeVik == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTicketsCount;
+      id = R.id.ftvTicketsCount;
       BratevanTextView ftvTicketsCount = ViewBindings.findChildViewById(rootView, id);
       if (ftvTicketsCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitleTicket;
+      id = R.id.ftvTitleTicket;
       BratevanTextView ftvTitleTicket = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitleTicket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvActions;
+      id = R.id.rvActions;
       RecyclerView rvActions = ViewBindings.findChildViewById(rootView, id);
       if (rvActions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ActivityGreenBradeVikBinding implements ViewBinding {
   public static ActivityGreenBradeVikBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.pdfViewBradeVik;
+      id = R.id.pdfViewBradeVik;
       PdfView pdfView = ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
@@ -74,7 +74,7 @@ public final class ActivityGreenBradeVikBinding implements ViewBinding {
       // ClassCastException here, before the toolbar is checked.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.toolbarGreenBradeVik;
+      id = R.id.toolbarGreenBradeVik;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -93,25 +93,25 @@ public final class ActivityHelpBankBralaRiaBinding implements ViewBinding {
   public static ActivityHelpBankBralaRiaBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.fbAction;
+      id = R.id.fbAction;
       BratevanButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbWait;
+      id = R.id.fbWait;
       BratevanButton waitButton = ViewBindings.findChildViewById(rootView, id);
       if (waitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvMessage;
+      id = R.id.ftvMessage;
       BratevanTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSupport;
+      id = R.id.ftvSupport;
       BratevanTextView supportText = ViewBindings.findChildViewById(rootView, id);
       if (supportText == null) {
         break missingId;
@@ -119,26 +119,26 @@ public final class ActivityHelpBankBralaRiaBinding implements ViewBinding {
 
       // ftvTitle is a short id that other layouts also use. Lookup is confined to this root's
       // descendants, so it finds this screen's title.
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvToken;
+      id = R.id.ftvToken;
       BratevanTextView tokenText = ViewBindings.findChildViewById(rootView, id);
       if (tokenText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLightBulb;
+      id = R.id.ivLightBulb;
       AppCompatImageView lightBulbImage = ViewBindings.findChildViewById(rootView, id);
       if (lightBulbImage == null) {
         break missingId;
       }
 
       // This toolbar's id is toolbarBralaRia, not a generic toolbar id.
-      id = R.ViewIds.toolbarBralaRia;
+      id = R.id.toolbarBralaRia;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -93,43 +93,43 @@ public final class ActivityHelpBinding implements ViewBinding {
   public static ActivityHelpBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.fbOpenHelp;
+      id = R.id.fbOpenHelp;
       BratevanButton openHelpButton = ViewBindings.findChildViewById(rootView, id);
       if (openHelpButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fcHelpCard;
+      id = R.id.fcHelpCard;
       BratevanCard helpCard = ViewBindings.findChildViewById(rootView, id);
       if (helpCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAppVersion;
+      id = R.id.ftvAppVersion;
       BratevanTextView appVersionText = ViewBindings.findChildViewById(rootView, id);
       if (appVersionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCardDescription;
+      id = R.id.ftvCardDescription;
       BratevanTextView cardDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (cardDescriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCardTitle;
+      id = R.id.ftvCardTitle;
       BratevanTextView cardTitleText = ViewBindings.findChildViewById(rootView, id);
       if (cardTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvOtherOptions;
+      id = R.id.ftvOtherOptions;
       BratevanTextView otherOptionsText = ViewBindings.findChildViewById(rootView, id);
       if (otherOptionsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -137,7 +137,7 @@ public final class ActivityHelpBinding implements ViewBinding {
 
       // The include is first found as a plain View and null-checked, so a missing include is
       // reported under itemHelpContact. The nested binding is built only from a non-null view.
-      id = R.ViewIds.itemHelpContact;
+      id = R.id.itemHelpContact;
       View itemHelpContact = ViewBindings.findChildViewById(rootView, id);
       if (itemHelpContact == null) {
         break missingId;
@@ -146,13 +146,13 @@ public final class ActivityHelpBinding implements ViewBinding {
       // returns.
       ItemHelpContactBinding contactBinding = ItemHelpContactBinding.bind(itemHelpContact);
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarHelp;
+      id = R.id.toolbarHelp;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

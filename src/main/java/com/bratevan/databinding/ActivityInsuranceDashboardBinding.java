@@ -85,35 +85,35 @@ public final class ActivityInsuranceDashboardBinding implements ViewBinding {
     // id tracks the current lookup, so the exception names the first missing view. Reordering the
     // lookups changes which view gets reported.
     missingId: {
-      id = R.ViewIds.appBar;
-      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, R.ViewIds.appBar);
+      id = R.id.appBar;
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, R.id.appBar);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAdvice;
+      id = R.id.btnAdvice;
       // btnAdvice is an include, so it is found as a plain View and then handed to
       // CardAdviceInsurancesBinding.bind. That call can throw for views missing inside the card.
-      View btnAdvice = ViewBindings.findChildViewById(rootView, R.ViewIds.btnAdvice);
+      View btnAdvice = ViewBindings.findChildViewById(rootView, R.id.btnAdvice);
       if (btnAdvice == null) {
         break missingId;
       }
       CardAdviceInsurancesBinding binding_btnAdvice = CardAdviceInsurancesBinding.bind(btnAdvice);
 
-      id = R.ViewIds.container;
-      LinearLayout container = ViewBindings.findChildViewById(rootView, R.ViewIds.container);
+      id = R.id.container;
+      LinearLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvContact;
-      Contact cvContact = ViewBindings.findChildViewById(rootView, R.ViewIds.cvContact);
+      id = R.id.cvContact;
+      Contact cvContact = ViewBindings.findChildViewById(rootView, R.id.cvContact);
       if (cvContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
-      BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvDescription);
+      id = R.id.ftvDescription;
+      BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, R.id.ftvDescription);
       if (ftvDescription == null) {
         break missingId;
       }
@@ -122,20 +122,20 @@ public final class ActivityInsuranceDashboardBinding implements ViewBinding {
       // the root is cast here instead of looked up, and id is left unchanged.
       CoordinatorLayout insuranceDashboard = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.rvType;
-      RecyclerViewBratevan rvType = ViewBindings.findChildViewById(rootView, R.ViewIds.rvType);
+      id = R.id.rvType;
+      RecyclerViewBratevan rvType = ViewBindings.findChildViewById(rootView, R.id.rvType);
       if (rvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll;
-      NestedScrollViewBratevan scroll = ViewBindings.findChildViewById(rootView, R.ViewIds.scroll);
+      id = R.id.scroll;
+      NestedScrollViewBratevan scroll = ViewBindings.findChildViewById(rootView, R.id.scroll);
       if (scroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarDashboard;
-      ToolbarComponentView toolbarDashboard = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbarDashboard);
+      id = R.id.toolbarDashboard;
+      ToolbarComponentView toolbarDashboard = ViewBindings.findChildViewById(rootView, R.id.toolbarDashboard);
       if (toolbarDashboard == null) {
         break missingId;
       }

@@ -93,59 +93,59 @@ public final class ActivityInsuranceDetailBinding implements ViewBinding {
     int id;
     // Each lookup sets id first. A break therefore reports the first missing view in this order.
     missingId: {
-      id = R.ViewIds.appbar;
-      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, R.ViewIds.appbar);
+      id = R.id.appbar;
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, R.id.appbar);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clExpire;
+      id = R.id.clExpire;
       // clExpire is found as a plain View and bound separately. ViewExpireDateBinding.bind can
       // throw for children missing inside that include.
-      View clExpire = ViewBindings.findChildViewById(rootView, R.ViewIds.clExpire);
+      View clExpire = ViewBindings.findChildViewById(rootView, R.id.clExpire);
       if (clExpire == null) {
         break missingId;
       }
       ViewExpireDateBinding binding_clExpire = ViewExpireDateBinding.bind(clExpire);
 
-      id = R.ViewIds.fbImprovePrice;
-      BratevanButton fbImprovePrice = ViewBindings.findChildViewById(rootView, R.ViewIds.fbImprovePrice);
+      id = R.id.fbImprovePrice;
+      BratevanButton fbImprovePrice = ViewBindings.findChildViewById(rootView, R.id.fbImprovePrice);
       if (fbImprovePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCustomerSupport;
-      BratevanButton ftvCustomerSupport = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvCustomerSupport);
+      id = R.id.ftvCustomerSupport;
+      BratevanButton ftvCustomerSupport = ViewBindings.findChildViewById(rootView, R.id.ftvCustomerSupport);
       if (ftvCustomerSupport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvReportClaim;
-      BratevanButton ftvReportClaim = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvReportClaim);
+      id = R.id.ftvReportClaim;
+      BratevanButton ftvReportClaim = ViewBindings.findChildViewById(rootView, R.id.ftvReportClaim);
       if (ftvReportClaim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSendEmail;
-      BratevanButton ftvSendEmail = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvSendEmail);
+      id = R.id.ftvSendEmail;
+      BratevanButton ftvSendEmail = ViewBindings.findChildViewById(rootView, R.id.ftvSendEmail);
       if (ftvSendEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivName;
-      InputView ivName = ViewBindings.findChildViewById(rootView, R.ViewIds.ivName);
+      id = R.id.ivName;
+      InputView ivName = ViewBindings.findChildViewById(rootView, R.id.ivName);
       if (ivName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentBottom;
-      CardView llContentBottom = ViewBindings.findChildViewById(rootView, R.ViewIds.llContentBottom);
+      id = R.id.llContentBottom;
+      CardView llContentBottom = ViewBindings.findChildViewById(rootView, R.id.llContentBottom);
       if (llContentBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlShowPayments;
-      BratevanTextView rlShowPayments = ViewBindings.findChildViewById(rootView, R.ViewIds.rlShowPayments);
+      id = R.id.rlShowPayments;
+      BratevanTextView rlShowPayments = ViewBindings.findChildViewById(rootView, R.id.rlShowPayments);
       if (rlShowPayments == null) {
         break missingId;
       }
@@ -158,14 +158,14 @@ public final class ActivityInsuranceDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarInsuranceDetail;
-      ToolbarComponentView toolbarInsuranceDetail = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbarInsuranceDetail);
+      id = R.id.toolbarInsuranceDetail;
+      ToolbarComponentView toolbarInsuranceDetail = ViewBindings.findChildViewById(rootView, R.id.toolbarInsuranceDetail);
       if (toolbarInsuranceDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewNextEstimation;
-      NextEstimationView viewNextEstimation = ViewBindings.findChildViewById(rootView, R.ViewIds.viewNextEstimation);
+      id = R.id.viewNextEstimation;
+      NextEstimationView viewNextEstimation = ViewBindings.findChildViewById(rootView, R.id.viewNextEstimation);
       if (viewNextEstimation == null) {
         break missingId;
       }

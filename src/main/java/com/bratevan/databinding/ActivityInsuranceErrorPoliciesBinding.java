@@ -64,20 +64,20 @@ public final class ActivityInsuranceErrorPoliciesBinding implements ViewBinding 
     int id;
     // id always holds the lookup in progress, so the thrown message names the first missing view.
     missingId: {
-      id = R.ViewIds.btOk;
-      BratevanButton btOk = ViewBindings.findChildViewById(rootView, R.ViewIds.btOk);
+      id = R.id.btOk;
+      BratevanButton btOk = ViewBindings.findChildViewById(rootView, R.id.btOk);
       if (btOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
-      BratevanTextView tvDescription = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDescription);
+      id = R.id.tvDescription;
+      BratevanTextView tvDescription = ViewBindings.findChildViewById(rootView, R.id.tvDescription);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -119,88 +119,88 @@ public final class ActivityInsuranceGreenConditionsBinding implements ViewBindin
     // id is updated before every lookup, so a break reports the first missing view in this order.
     // Reordering the lookups changes which view gets named.
     missingId: {
-      id = R.ViewIds.ftvHeader1;
-      BratevanTextView ftvHeader1 = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvHeader1);
+      id = R.id.ftvHeader1;
+      BratevanTextView ftvHeader1 = ViewBindings.findChildViewById(rootView, R.id.ftvHeader1);
       if (ftvHeader1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvHeader2;
-      BratevanTextView ftvHeader2 = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvHeader2);
+      id = R.id.ftvHeader2;
+      BratevanTextView ftvHeader2 = ViewBindings.findChildViewById(rootView, R.id.ftvHeader2);
       if (ftvHeader2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBradeVik;
-      BratevanTextView ftvBradeVik = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvBradeVik);
+      id = R.id.ftvBradeVik;
+      BratevanTextView ftvBradeVik = ViewBindings.findChildViewById(rootView, R.id.ftvBradeVik);
       if (ftvBradeVik == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemDescription1;
-      ItemInsuranceCheckView itemDescription1 = ViewBindings.findChildViewById(rootView, R.ViewIds.itemDescription1);
+      id = R.id.itemDescription1;
+      ItemInsuranceCheckView itemDescription1 = ViewBindings.findChildViewById(rootView, R.id.itemDescription1);
       if (itemDescription1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemDescription2;
-      ItemInsuranceCheckView itemDescription2 = ViewBindings.findChildViewById(rootView, R.ViewIds.itemDescription2);
+      id = R.id.itemDescription2;
+      ItemInsuranceCheckView itemDescription2 = ViewBindings.findChildViewById(rootView, R.id.itemDescription2);
       if (itemDescription2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemDescription3;
-      ItemInsuranceCheckView itemDescription3 = ViewBindings.findChildViewById(rootView, R.ViewIds.itemDescription3);
+      id = R.id.itemDescription3;
+      ItemInsuranceCheckView itemDescription3 = ViewBindings.findChildViewById(rootView, R.id.itemDescription3);
       if (itemDescription3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemDescription4;
-      ItemInsuranceCheckView itemDescription4 = ViewBindings.findChildViewById(rootView, R.ViewIds.itemDescription4);
+      id = R.id.itemDescription4;
+      ItemInsuranceCheckView itemDescription4 = ViewBindings.findChildViewById(rootView, R.id.itemDescription4);
       if (itemDescription4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPricesTable;
-      LinearLayout llPricesTable = ViewBindings.findChildViewById(rootView, R.ViewIds.llPricesTable);
+      id = R.id.llPricesTable;
+      LinearLayout llPricesTable = ViewBindings.findChildViewById(rootView, R.id.llPricesTable);
       if (llPricesTable == null) {
         break missingId;
       }
 
       // Rows are looked up individually by id, row1 through row5. Each must exist even though they
       // sit inside llPricesTable.
-      id = R.ViewIds.row1;
-      TableRowView row1 = ViewBindings.findChildViewById(rootView, R.ViewIds.row1);
+      id = R.id.row1;
+      TableRowView row1 = ViewBindings.findChildViewById(rootView, R.id.row1);
       if (row1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.row2;
-      TableRowView row2 = ViewBindings.findChildViewById(rootView, R.ViewIds.row2);
+      id = R.id.row2;
+      TableRowView row2 = ViewBindings.findChildViewById(rootView, R.id.row2);
       if (row2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.row3;
-      TableRowView row3 = ViewBindings.findChildViewById(rootView, R.ViewIds.row3);
+      id = R.id.row3;
+      TableRowView row3 = ViewBindings.findChildViewById(rootView, R.id.row3);
       if (row3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.row4;
-      TableRowView row4 = ViewBindings.findChildViewById(rootView, R.ViewIds.row4);
+      id = R.id.row4;
+      TableRowView row4 = ViewBindings.findChildViewById(rootView, R.id.row4);
       if (row4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.row5;
-      TableRowView row5 = ViewBindings.findChildViewById(rootView, R.ViewIds.row5);
+      id = R.id.row5;
+      TableRowView row5 = ViewBindings.findChildViewById(rootView, R.id.row5);
       if (row5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarConditions;
-      ToolbarComponentView toolbarConditions = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbarConditions);
+      id = R.id.toolbarConditions;
+      ToolbarComponentView toolbarConditions = ViewBindings.findChildViewById(rootView, R.id.toolbarConditions);
       if (toolbarConditions == null) {
         break missingId;
       }

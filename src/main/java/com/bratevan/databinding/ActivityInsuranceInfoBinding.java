@@ -57,8 +57,8 @@ public final class ActivityInsuranceInfoBinding implements ViewBinding {
   public static ActivityInsuranceInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btOk;
-      BratevanButton btOk = ViewBindings.findChildViewById(rootView, R.ViewIds.btOk);
+      id = R.id.btOk;
+      BratevanButton btOk = ViewBindings.findChildViewById(rootView, R.id.btOk);
       if (btOk == null) {
         break missingId;
       }

@@ -108,7 +108,7 @@ public final class ActivityLantaToLoanBinding implements ViewBinding {
     // holding that view's id. For example, if both spSector and toolbar are missing, only spSector
     // is reported.
     missingId: {
-      id = R.ViewIds.fbtNext;
+      id = R.id.fbtNext;
       // findChildViewById searches below rootView, not rootView itself, so a matching id on the
       // root does not count.
       BratevanButton fbtNext = ViewBindings.findChildViewById(rootView, id);
@@ -116,61 +116,61 @@ public final class ActivityLantaToLoanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.fetNameCompany;
+      id = R.id.fetNameCompany;
       BratevanEditText fetNameCompany = ViewBindings.findChildViewById(rootView, id);
       if (fetNameCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetPhoneNumber;
+      id = R.id.fetPhoneNumber;
       BratevanEditText fetPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (fetPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAntiquity;
+      id = R.id.ftvAntiquity;
       BratevanTextView ftvAntiquity = ViewBindings.findChildViewById(rootView, id);
       if (ftvAntiquity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsvReasonLoan;
+      id = R.id.nsvReasonLoan;
       NestedScrollView nsvReasonLoan = ViewBindings.findChildViewById(rootView, id);
       if (nsvReasonLoan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollContainer;
+      id = R.id.scrollContainer;
       LinearLayout scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spProfession;
+      id = R.id.spProfession;
       SpinnerPicker spProfession = ViewBindings.findChildViewById(rootView, id);
       if (spProfession == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spSector;
+      id = R.id.spSector;
       SpinnerPicker spSector = ViewBindings.findChildViewById(rootView, id);
       if (spSector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spSeniority;
+      id = R.id.spSeniority;
       SpinnerPicker spSeniority = ViewBindings.findChildViewById(rootView, id);
       if (spSeniority == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spSituationLaboral;
+      id = R.id.spSituationLaboral;
       SpinnerPicker spSituationLaboral = ViewBindings.findChildViewById(rootView, id);
       if (spSituationLaboral == null) {
         break missingId;
@@ -178,43 +178,43 @@ public final class ActivityLantaToLoanBinding implements ViewBinding {
 
       // The field name and the layout id coincide here. Renaming the id in the layout must be
       // matched on this line, or every bind fails.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDummyFocus;
+      id = R.id.viewDummyFocus;
       LinearLayout viewDummyFocus = ViewBindings.findChildViewById(rootView, id);
       if (viewDummyFocus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperButtons;
+      id = R.id.wrapperButtons;
       RelativeLayout wrapperButtons = ViewBindings.findChildViewById(rootView, id);
       if (wrapperButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperCompany;
+      id = R.id.wrapperCompany;
       LinearLayout wrapperCompany = ViewBindings.findChildViewById(rootView, id);
       if (wrapperCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperPhone;
+      id = R.id.wrapperPhone;
       LinearLayout wrapperPhone = ViewBindings.findChildViewById(rootView, id);
       if (wrapperPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperProfession;
+      id = R.id.wrapperProfession;
       LinearLayout wrapperProfession = ViewBindings.findChildViewById(rootView, id);
       if (wrapperProfession == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperSeniority;
+      id = R.id.wrapperSeniority;
       LinearLayout wrapperSeniority = ViewBindings.findChildViewById(rootView, id);
       if (wrapperSeniority == null) {
         break missingId;

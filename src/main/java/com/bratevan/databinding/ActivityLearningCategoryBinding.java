@@ -84,43 +84,43 @@ public final class ActivityLearningCategoryBinding implements ViewBinding {
     // Lookups run in this fixed order and stop at the first null. When several views are absent,
     // only the earliest in this order is named in the error.
     missingId: {
-      id = R.ViewIds.containerImageProgress;
+      id = R.id.containerImageProgress;
       FrameLayout containerImageProgress = ViewBindings.findChildViewById(rootView, id);
       if (containerImageProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubTitle;
+      id = R.id.ftvSubTitle;
       BratevanTextView ftvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProgress;
+      id = R.id.ivProgress;
       ImageView ivProgress = ViewBindings.findChildViewById(rootView, id);
       if (ivProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ScoreCircularPie progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTasks;
+      id = R.id.rvTasks;
       RecyclerView rvTasks = ViewBindings.findChildViewById(rootView, id);
       if (rvTasks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLearning;
+      id = R.id.toolbarLearning;
       ToolbarComponentView toolbarLearning = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLearning == null) {
         break missingId;
@@ -130,7 +130,7 @@ public final class ActivityLearningCategoryBinding implements ViewBinding {
       // only below rootView. The cast runs before the viewResult lookup. A root of the wrong type
       // therefore throws ClassCastException even if viewResult is also absent.
       RelativeLayout viewContent = (RelativeLayout) rootView;
-      id = R.ViewIds.viewResult;
+      id = R.id.viewResult;
       ResultView viewResult = ViewBindings.findChildViewById(rootView, id);
       if (viewResult == null) {
         break missingId;

@@ -103,37 +103,37 @@ public final class ActivityLivingDataLoanBinding implements ViewBinding {
     // views reports only the earliest in this order. For example, with both cetRentValue and
     // toolbar absent, only cetRentValue is named.
     missingId: {
-      id = R.ViewIds.cetIncomesValue;
+      id = R.id.cetIncomesValue;
       CurrencyEditText cetIncomesValue = ViewBindings.findChildViewById(rootView, id);
       if (cetIncomesValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cetRentValue;
+      id = R.id.cetRentValue;
       CurrencyEditText cetRentValue = ViewBindings.findChildViewById(rootView, id);
       if (cetRentValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbtNext;
+      id = R.id.fbtNext;
       BratevanButton fbtNext = ViewBindings.findChildViewById(rootView, id);
       if (fbtNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetRentDate;
+      id = R.id.fetRentDate;
       BratevanTextView fetRentDate = ViewBindings.findChildViewById(rootView, id);
       if (fetRentDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsvReasonLoan;
+      id = R.id.nsvReasonLoan;
       NestedScrollView nsvReasonLoan = ViewBindings.findChildViewById(rootView, id);
       if (nsvReasonLoan == null) {
         break missingId;
@@ -141,62 +141,62 @@ public final class ActivityLivingDataLoanBinding implements ViewBinding {
 
       // The search covers every descendant of rootView, so this lookup succeeds no matter how deep
       // scrollContainer sits.
-      id = R.ViewIds.scrollContainer;
+      id = R.id.scrollContainer;
       LinearLayout scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spCivilState;
+      id = R.id.spCivilState;
       SpinnerPicker spCivilState = ViewBindings.findChildViewById(rootView, id);
       if (spCivilState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spInputResidence;
+      id = R.id.spInputResidence;
       SpinnerPicker spInputResidence = ViewBindings.findChildViewById(rootView, id);
       if (spInputResidence == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spNumChildren;
+      id = R.id.spNumChildren;
       SpinnerPicker spNumChildren = ViewBindings.findChildViewById(rootView, id);
       if (spNumChildren == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // viewDummyFocus is as required as the visible fields. Its absence alone makes bind throw.
-      id = R.ViewIds.viewDummyFocus;
+      id = R.id.viewDummyFocus;
       LinearLayout viewDummyFocus = ViewBindings.findChildViewById(rootView, id);
       if (viewDummyFocus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperButtons;
+      id = R.id.wrapperButtons;
       RelativeLayout wrapperButtons = ViewBindings.findChildViewById(rootView, id);
       if (wrapperButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperIncomes;
+      id = R.id.wrapperIncomes;
       LinearLayout wrapperIncomes = ViewBindings.findChildViewById(rootView, id);
       if (wrapperIncomes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperRentAmount;
+      id = R.id.wrapperRentAmount;
       LinearLayout wrapperRentAmount = ViewBindings.findChildViewById(rootView, id);
       if (wrapperRentAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperRentDate;
+      id = R.id.wrapperRentDate;
       LinearLayout wrapperRentDate = ViewBindings.findChildViewById(rootView, id);
       if (wrapperRentDate == null) {
         break missingId;

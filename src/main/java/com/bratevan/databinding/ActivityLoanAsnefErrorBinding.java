@@ -90,73 +90,73 @@ public final class ActivityLoanAsnefErrorBinding implements ViewBinding {
     // at it, and the later lookups are skipped. If containerIbancarCard is absent, nothing after
     // it is checked.
     missingId: {
-      id = R.ViewIds.containerIbancarCard;
+      id = R.id.containerIbancarCard;
       BratevanCard containerIbancarCard = ViewBindings.findChildViewById(rootView, id);
       if (containerIbancarCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerMonedoCard;
+      id = R.id.containerMonedoCard;
       BratevanCard containerMonedoCard = ViewBindings.findChildViewById(rootView, id);
       if (containerMonedoCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbAsnefFinish;
+      id = R.id.fbAsnefFinish;
       BratevanButton fbAsnefFinish = ViewBindings.findChildViewById(rootView, id);
       if (fbAsnefFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbMoreInfoIbancar;
+      id = R.id.fbMoreInfoIbancar;
       BratevanButton fbMoreInfoIbancar = ViewBindings.findChildViewById(rootView, id);
       if (fbMoreInfoIbancar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbMoreInfoMonedo;
+      id = R.id.fbMoreInfoMonedo;
       BratevanButton fbMoreInfoMonedo = ViewBindings.findChildViewById(rootView, id);
       if (fbMoreInfoMonedo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fivAsnefIbancar;
+      id = R.id.fivAsnefIbancar;
       AppCompatImageView fivAsnefIbancar = ViewBindings.findChildViewById(rootView, id);
       if (fivAsnefIbancar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fivAsnefMonedo;
+      id = R.id.fivAsnefMonedo;
       AppCompatImageView fivAsnefMonedo = ViewBindings.findChildViewById(rootView, id);
       if (fivAsnefMonedo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAsnefDescription;
+      id = R.id.ftvAsnefDescription;
       BratevanTextView ftvAsnefDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvAsnefDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAsnefIbancar;
+      id = R.id.ftvAsnefIbancar;
       BratevanTextView ftvAsnefIbancar = ViewBindings.findChildViewById(rootView, id);
       if (ftvAsnefIbancar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAsnefMonedo;
+      id = R.id.ftvAsnefMonedo;
       BratevanTextView ftvAsnefMonedo = ViewBindings.findChildViewById(rootView, id);
       if (ftvAsnefMonedo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAsnefSubTitle;
+      id = R.id.ftvAsnefSubTitle;
       BratevanTextView ftvAsnefSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvAsnefSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAsnefTitle;
+      id = R.id.ftvAsnefTitle;
       BratevanTextView ftvAsnefTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvAsnefTitle == null) {
         break missingId;

@@ -119,91 +119,91 @@ public final class ActivityLoansInsuranceInfoBinding implements ViewBinding {
     // Each lookup records its id before the null check, so after a break id is the first missing
     // view in this order.
     missingId: {
-      id = R.ViewIds.containerLoansInsurance;
+      id = R.id.containerLoansInsurance;
       ConstraintLayout containerLoansInsurance = ViewBindings.findChildViewById(rootView, id);
       if (containerLoansInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbContract;
+      id = R.id.fbContract;
       BratevanButton fbContract = ViewBindings.findChildViewById(rootView, id);
       if (fbContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbNotInterested;
+      id = R.id.fbNotInterested;
       BratevanButton fbNotInterested = ViewBindings.findChildViewById(rootView, id);
       if (fbNotInterested == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvLoansInsuranceAbsoluteDisability;
+      id = R.id.ftvLoansInsuranceAbsoluteDisability;
       BratevanTextView ftvLoansInsuranceAbsoluteDisability = ViewBindings.findChildViewById(rootView, id);
       if (ftvLoansInsuranceAbsoluteDisability == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvLoansInsuranceDescription;
+      id = R.id.ftvLoansInsuranceDescription;
       BratevanTextView ftvLoansInsuranceDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvLoansInsuranceDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvLoansInsuranceHospitalization;
+      id = R.id.ftvLoansInsuranceHospitalization;
       BratevanTextView ftvLoansInsuranceHospitalization = ViewBindings.findChildViewById(rootView, id);
       if (ftvLoansInsuranceHospitalization == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvLoansInsuranceInability;
+      id = R.id.ftvLoansInsuranceInability;
       BratevanTextView ftvLoansInsuranceInability = ViewBindings.findChildViewById(rootView, id);
       if (ftvLoansInsuranceInability == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvLoansInsuranceMore;
+      id = R.id.ftvLoansInsuranceMore;
       BratevanTextView ftvLoansInsuranceMore = ViewBindings.findChildViewById(rootView, id);
       if (ftvLoansInsuranceMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvLoansInsurancePrice;
+      id = R.id.ftvLoansInsurancePrice;
       BratevanTextView ftvLoansInsurancePrice = ViewBindings.findChildViewById(rootView, id);
       if (ftvLoansInsurancePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvLoansInsurancePriceSubtitle;
+      id = R.id.ftvLoansInsurancePriceSubtitle;
       BratevanTextView ftvLoansInsurancePriceSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvLoansInsurancePriceSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvLoansInsuranceShowCoverage;
+      id = R.id.ftvLoansInsuranceShowCoverage;
       BratevanTextView ftvLoansInsuranceShowCoverage = ViewBindings.findChildViewById(rootView, id);
       if (ftvLoansInsuranceShowCoverage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvLoansInsuranceTitle;
+      id = R.id.ftvLoansInsuranceTitle;
       BratevanTextView ftvLoansInsuranceTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvLoansInsuranceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvLoansInsuranceUnemployment;
+      id = R.id.ftvLoansInsuranceUnemployment;
       BratevanTextView ftvLoansInsuranceUnemployment = ViewBindings.findChildViewById(rootView, id);
       if (ftvLoansInsuranceUnemployment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLoansInsurancePrice;
+      id = R.id.ivLoansInsurancePrice;
       AppCompatImageView ivLoansInsurancePrice = ViewBindings.findChildViewById(rootView, id);
       if (ivLoansInsurancePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLoansInsuranceUmbrella;
+      id = R.id.ivLoansInsuranceUmbrella;
       AppCompatImageView ivLoansInsuranceUmbrella = ViewBindings.findChildViewById(rootView, id);
       if (ivLoansInsuranceUmbrella == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ActivityLoansInsuranceWebViewBinding implements ViewBinding {
     int id;
     // id holds the id currently being looked up, so a break names the missing view.
     missingId: {
-      id = R.ViewIds.toolbarLoansInsuranceCoverage;
+      id = R.id.toolbarLoansInsuranceCoverage;
       ToolbarComponentView toolbarLoansInsuranceCoverage = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLoansInsuranceCoverage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webViewLoansInsurance;
+      id = R.id.webViewLoansInsurance;
       WebView webViewLoansInsurance = ViewBindings.findChildViewById(rootView, id);
       if (webViewLoansInsurance == null) {
         break missingId;

@@ -77,13 +77,13 @@ public final class ActivityLoansLoadingBinding implements ViewBinding {
     // Stops at the first missing view; id then names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.ftvSubTitle;
+      id = R.id.ftvSubTitle;
       BratevanTextView ftvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
@@ -91,25 +91,25 @@ public final class ActivityLoansLoadingBinding implements ViewBinding {
 
       // Guidelines are checked like any other view, so a layout without gLeft or gRight fails
       // here.
-      id = R.ViewIds.gLeft;
+      id = R.id.gLeft;
       Guideline gLeft = ViewBindings.findChildViewById(rootView, id);
       if (gLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gRight;
+      id = R.id.gRight;
       Guideline gRight = ViewBindings.findChildViewById(rootView, id);
       if (gRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLoading;
+      id = R.id.ivLoading;
       AppCompatImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;

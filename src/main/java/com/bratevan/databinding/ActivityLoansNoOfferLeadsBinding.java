@@ -99,49 +99,49 @@ public final class ActivityLoansNoOfferLeadsBinding implements ViewBinding {
     // id always holds the lookup in progress, so the exception names the first missing view in
     // this order.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvNoOfferLeadsSubTitle;
+      id = R.id.ftvNoOfferLeadsSubTitle;
       BratevanTextView ftvNoOfferLeadsSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvNoOfferLeadsSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvNoOfferLeadsTitle;
+      id = R.id.ftvNoOfferLeadsTitle;
       BratevanTextView ftvNoOfferLeadsTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvNoOfferLeadsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvStartUsingBratevan;
+      id = R.id.ftvStartUsingBratevan;
       BratevanTextView ftvStartUsingBratevan = ViewBindings.findChildViewById(rootView, id);
       if (ftvStartUsingBratevan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvNoOfferLeads;
+      id = R.id.rvNoOfferLeads;
       RecyclerViewBratevan rvNoOfferLeads = ViewBindings.findChildViewById(rootView, id);
       if (rvNoOfferLeads == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svNoOfferLeads;
+      id = R.id.svNoOfferLeads;
       NestedScrollViewBratevan svNoOfferLeads = ViewBindings.findChildViewById(rootView, id);
       if (svNoOfferLeads == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLoans;
+      id = R.id.toolbarLoans;
       ToolbarComponentView toolbarLoans = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLoans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewShowMoreLeads;
+      id = R.id.viewShowMoreLeads;
       // Looked up as a plain View and then handed to ViewShowMoreLeadsBinding.bind, which wraps
       // it.
       View viewShowMoreLeads = ViewBindings.findChildViewById(rootView, id);

@@ -104,61 +104,61 @@ public final class ActivityLoansNoOfferLeadsHighDorderoBinding implements ViewBi
     // Views are checked in this order and id is set before each lookup, so the exception names the
     // first missing one.
     missingId: {
-      id = R.ViewIds.fbNoOfferHighScore;
+      id = R.id.fbNoOfferHighScore;
       BratevanButton fbNoOfferHighScore = ViewBindings.findChildViewById(rootView, id);
       if (fbNoOfferHighScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvNoOfferHighOblaVoSubtitle;
+      id = R.id.ftvNoOfferHighOblaVoSubtitle;
       BratevanTextView ftvNoOfferHighOblaVoSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvNoOfferHighOblaVoSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvNoOfferHighOblaVoTitle;
+      id = R.id.ftvNoOfferHighOblaVoTitle;
       BratevanTextView ftvNoOfferHighOblaVoTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvNoOfferHighOblaVoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvNoOfferHighScoreSubtitle;
+      id = R.id.ftvNoOfferHighScoreSubtitle;
       BratevanTextView ftvNoOfferHighScoreSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvNoOfferHighScoreSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvNoOfferHighScoreTitle;
+      id = R.id.ftvNoOfferHighScoreTitle;
       BratevanTextView ftvNoOfferHighScoreTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvNoOfferHighScoreTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvNoOfferLowOblaVoEmail;
+      id = R.id.ftvNoOfferLowOblaVoEmail;
       BratevanTextView ftvNoOfferLowOblaVoEmail = ViewBindings.findChildViewById(rootView, id);
       if (ftvNoOfferLowOblaVoEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvNoOfferLowOblaVoNumber;
+      id = R.id.ftvNoOfferLowOblaVoNumber;
       BratevanTextView ftvNoOfferLowOblaVoNumber = ViewBindings.findChildViewById(rootView, id);
       if (ftvNoOfferLowOblaVoNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNoOfferHighOblaVoPhone;
+      id = R.id.ivNoOfferHighOblaVoPhone;
       AppCompatImageView ivNoOfferHighOblaVoPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivNoOfferHighOblaVoPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNoOfferLowOblaVoEmail;
+      id = R.id.ivNoOfferLowOblaVoEmail;
       AppCompatImageView ivNoOfferLowOblaVoEmail = ViewBindings.findChildViewById(rootView, id);
       if (ivNoOfferLowOblaVoEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarNoOfferHighScore;
+      id = R.id.toolbarNoOfferHighScore;
       ToolbarComponentView toolbarNoOfferHighScore = ViewBindings.findChildViewById(rootView, id);
       if (toolbarNoOfferHighScore == null) {
         break missingId;

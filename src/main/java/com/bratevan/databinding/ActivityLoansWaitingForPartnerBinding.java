@@ -109,91 +109,91 @@ public final class ActivityLoansWaitingForPartnerBinding implements ViewBinding 
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btRequestCard;
+      id = R.id.btRequestCard;
       BratevanButton btRequestCard = ViewBindings.findChildViewById(rootView, id);
       if (btRequestCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btSuccess;
+      id = R.id.btSuccess;
       BratevanButton btSuccess = ViewBindings.findChildViewById(rootView, id);
       if (btSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescriptionCardOffer;
+      id = R.id.ftvDescriptionCardOffer;
       HighlightBratevanTextView ftvDescriptionCardOffer = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescriptionCardOffer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvFirst;
+      id = R.id.ftvFirst;
       BratevanTextView ftvFirst = ViewBindings.findChildViewById(rootView, id);
       if (ftvFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSecond;
+      id = R.id.ftvSecond;
       BratevanTextView ftvSecond = ViewBindings.findChildViewById(rootView, id);
       if (ftvSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClaps;
+      id = R.id.ivClaps;
       AppCompatImageView ivClaps = ViewBindings.findChildViewById(rootView, id);
       if (ivClaps == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInfoButton;
+      id = R.id.ivInfoButton;
       AppCompatImageView ivInfoButton = ViewBindings.findChildViewById(rootView, id);
       if (ivInfoButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCallButton;
+      id = R.id.llCallButton;
       LinearLayout llCallButton = ViewBindings.findChildViewById(rootView, id);
       if (llCallButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentBank;
+      id = R.id.llContentBank;
       LinearLayout llContentBank = ViewBindings.findChildViewById(rootView, id);
       if (llContentBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentUmbrella;
+      id = R.id.llContentUmbrella;
       LinearLayout llContentUmbrella = ViewBindings.findChildViewById(rootView, id);
       if (llContentUmbrella == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlButtonContainer;
+      id = R.id.rlButtonContainer;
       RelativeLayout rlButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlButtonContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svRequestSuccess;
+      id = R.id.svRequestSuccess;
       ScrollView svRequestSuccess = ViewBindings.findChildViewById(rootView, id);
       if (svRequestSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRequestSuccess;
+      id = R.id.tvRequestSuccess;
       BratevanTextView tvRequestSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewInfoRequestCard;
+      id = R.id.viewInfoRequestCard;
       LinearLayout viewInfoRequestCard = ViewBindings.findChildViewById(rootView, id);
       if (viewInfoRequestCard == null) {
         break missingId;

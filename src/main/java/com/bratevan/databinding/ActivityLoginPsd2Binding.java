@@ -59,7 +59,7 @@ public final class ActivityLoginPsd2Binding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.flFragmentContainer;
+      id = R.id.flFragmentContainer;
       FrameLayout flFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (flFragmentContainer == null) {
         break missingId;

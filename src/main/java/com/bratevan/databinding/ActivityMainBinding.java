@@ -72,25 +72,25 @@ public final class ActivityMainBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.cardViewMenu;
+      id = R.id.cardViewMenu;
       LinearLayout cardViewMenu = ViewBindings.findChildViewById(rootView, id);
       if (cardViewMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clMain;
+      id = R.id.clMain;
       RelativeLayout clMain = ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frContainer;
+      id = R.id.frContainer;
       FrameLayout frContainer = ViewBindings.findChildViewById(rootView, id);
       if (frContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resultView;
+      id = R.id.resultView;
       ResultView resultView = ViewBindings.findChildViewById(rootView, id);
       if (resultView == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class ActivityMainBinding implements ViewBinding {
 
       // The navigation field comes from id tlSections, so a missing navigation view is reported
       // under that name, not "navigation".
-      id = R.ViewIds.tlSections;
+      id = R.id.tlSections;
       MainNavigation navigation = ViewBindings.findChildViewById(rootView, id);
       if (navigation == null) {
         break missingId;

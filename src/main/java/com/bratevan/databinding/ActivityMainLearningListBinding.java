@@ -74,7 +74,7 @@ public final class ActivityMainLearningListBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.cardMorosity;
+      id = R.id.cardMorosity;
       View cardMorosity = ViewBindings.findChildViewById(rootView, id);
       if (cardMorosity == null) {
         break missingId;
@@ -84,38 +84,38 @@ public final class ActivityMainLearningListBinding implements ViewBinding {
       // later id is checked.
       ViewWebLearningMorosityBinding binding_cardMorosity = ViewWebLearningMorosityBinding.bind(cardMorosity);
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // divider is typed as a plain View, so any view class carrying this id passes.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbDashboard;
+      id = R.id.fbDashboard;
       BratevanButton fbDashboard = ViewBindings.findChildViewById(rootView, id);
       if (fbDashboard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView ftvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTasks;
+      id = R.id.rvTasks;
       RecyclerView rvTasks = ViewBindings.findChildViewById(rootView, id);
       if (rvTasks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLearning;
+      id = R.id.toolbarLearning;
       ToolbarComponentView toolbarLearning = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLearning == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ActivityMorosityWebViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
@@ -75,13 +75,13 @@ public final class ActivityMorosityWebViewBinding implements ViewBinding {
       // A different root type fails here, before toolbarMorosity and wvMorosity are looked up.
       LinearLayout layout = (LinearLayout) rootView;
 
-      id = R.ViewIds.toolbarMorosity;
+      id = R.id.toolbarMorosity;
       ToolbarComponentView toolbarMorosity = ViewBindings.findChildViewById(rootView, id);
       if (toolbarMorosity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvMorosity;
+      id = R.id.wvMorosity;
       WebView wvMorosity = ViewBindings.findChildViewById(rootView, id);
       if (wvMorosity == null) {
         break missingId;

@@ -100,37 +100,37 @@ public final class ActivityMotoGreenBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so breaking out leaves id naming the first
     // missing view, in the order listed here.
     missingId: {
-      id = R.ViewIds.fbConditions;
+      id = R.id.fbConditions;
       LinearLayout conditionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (conditionsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fcbTerms;
+      id = R.id.fcbTerms;
       BratevanCheckBox termsCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (termsCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemCheck1;
+      id = R.id.itemCheck1;
       ItemInsuranceCheckView itemCheck1 = ViewBindings.findChildViewById(rootView, id);
       if (itemCheck1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemCheck2;
+      id = R.id.itemCheck2;
       ItemInsuranceCheckView itemCheck2 = ViewBindings.findChildViewById(rootView, id);
       if (itemCheck2 == null) {
         break missingId;
@@ -138,19 +138,19 @@ public final class ActivityMotoGreenBinding implements ViewBinding {
 
       // itemCheck3 and icon must exist in the layout as well; either one missing makes bind throw
       // just like the other views.
-      id = R.ViewIds.itemCheck3;
+      id = R.id.itemCheck3;
       ItemInsuranceCheckView itemCheck3 = ViewBindings.findChildViewById(rootView, id);
       if (itemCheck3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarMotoGreen;
+      id = R.id.toolbarMotoGreen;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -77,32 +77,32 @@ public final class ActivityMotoGreenConfirmationBinding implements ViewBinding {
     // id is set before each search so that, on break, it holds the ID of the first missing view in
     // this order.
     missingId: {
-      id = R.ViewIds.fbUnderstood;
+      id = R.id.fbUnderstood;
       BratevanButton understoodButton = ViewBindings.findChildViewById(rootView, id);
       if (understoodButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       // titleText and icon are required too; either one missing makes bind throw.
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarMotoGreenResult;
+      id = R.id.toolbarMotoGreenResult;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

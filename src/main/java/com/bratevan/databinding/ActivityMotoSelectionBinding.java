@@ -69,19 +69,19 @@ public final class ActivityMotoSelectionBinding implements ViewBinding {
     // Lookups run in this order and id always holds the ID being searched, so the message reports
     // the first missing view.
     missingId: {
-      id = R.ViewIds.itemGreenMoto;
+      id = R.id.itemGreenMoto;
       ItemInsuranceSelectionView greenMotoItem = ViewBindings.findChildViewById(rootView, id);
       if (greenMotoItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemMoto;
+      id = R.id.itemMoto;
       ItemInsuranceSelectionView motoItem = ViewBindings.findChildViewById(rootView, id);
       if (motoItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarMotoLoader;
+      id = R.id.toolbarMotoLoader;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

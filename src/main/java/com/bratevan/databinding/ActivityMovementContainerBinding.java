@@ -60,7 +60,7 @@ public final class ActivityMovementContainerBinding implements ViewBinding {
       RelativeLayout rootView2 = (RelativeLayout) rootView;
 
       // This is the only lookup. If it fails, id names fragmentContainer in the exception.
-      id = R.ViewIds.fragmentContainer;
+      id = R.id.fragmentContainer;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ActivityMovementsAccountListBinding implements ViewBinding {
     // id tracks the current lookup, so a break reports the first missing view by its resource
     // name.
     missingId: {
-      id = R.ViewIds.frvAccountList;
+      id = R.id.frvAccountList;
       RecyclerViewBratevan accountList = ViewBindings.findChildViewById(rootView, id);
       if (accountList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarAccountList;
+      id = R.id.toolbarAccountList;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -131,7 +131,7 @@ public final class ActivityMovementsExportBinding implements ViewBinding {
     missingId: {
       // appbar, dotIcon, contentDateLayout and scrollContent are required like the exposed views.
       // Removing any of them from the layout makes bind throw.
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
@@ -141,85 +141,85 @@ public final class ActivityMovementsExportBinding implements ViewBinding {
       // another type throws ClassCastException here, after appbar has already been found.
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.fbDownload;
+      id = R.id.fbDownload;
       BratevanButton downloadButton = ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flEmail;
+      id = R.id.flEmail;
       FrameLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvEmail;
+      id = R.id.ftvEmail;
       BratevanTextView emailText = ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvExportDescription;
+      id = R.id.ftvExportDescription;
       BratevanTextView exportDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (exportDescriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvOlderDateToExport;
+      id = R.id.ftvOlderDateToExport;
       BratevanTextView olderDateText = ViewBindings.findChildViewById(rootView, id);
       if (olderDateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDateFrom;
+      id = R.id.ivDateFrom;
       InputView dateFromInput = ViewBindings.findChildViewById(rootView, id);
       if (dateFromInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDateTo;
+      id = R.id.ivDateTo;
       InputView dateToInput = ViewBindings.findChildViewById(rootView, id);
       if (dateToInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDot;
+      id = R.id.ivDot;
       AppCompatImageView dotIcon = ViewBindings.findChildViewById(rootView, id);
       if (dotIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentDate;
+      id = R.id.llContentDate;
       LinearLayout contentDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentDateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEmailVerification;
+      id = R.id.llEmailVerification;
       LinearLayout emailVerificationLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvProducts;
+      id = R.id.rvProducts;
       RecyclerView productsList = ViewBindings.findChildViewById(rootView, id);
       if (productsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svContentProducts;
+      id = R.id.svContentProducts;
       NestedScrollViewBratevan scrollContent = ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarExport;
+      id = R.id.toolbarExport;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivityMultipleAccountsBinding implements ViewBinding {
     int id;
     // Lookups run in a fixed order, so only the first absent id is reported.
     missingId: {
-      id = R.ViewIds.rvAccounts;
+      id = R.id.rvAccounts;
       RecyclerViewBratevan rvAccounts = ViewBindings.findChildViewById(rootView, id);
       if (rvAccounts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

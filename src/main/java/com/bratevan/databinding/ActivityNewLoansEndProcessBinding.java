@@ -95,50 +95,50 @@ public final class ActivityNewLoansEndProcessBinding implements ViewBinding {
     // containerRequestSuccess is searched among the root's descendants, so it is a different
     // ConstraintLayout from the root passed as rootView.
     missingId: {
-      id = R.ViewIds.containerRequestSuccess;
+      id = R.id.containerRequestSuccess;
       ConstraintLayout containerRequestSuccess = ViewBindings.findChildViewById(rootView, id);
       if (containerRequestSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbDetails;
+      id = R.id.fbDetails;
       BratevanButton fbDetails = ViewBindings.findChildViewById(rootView, id);
       if (fbDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbUnderstood;
+      id = R.id.fbUnderstood;
       BratevanButton fbUnderstood = ViewBindings.findChildViewById(rootView, id);
       if (fbUnderstood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView ftvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
       // ivDance is required for bind to succeed even though the binding exposes no field for it.
-      id = R.ViewIds.ivDance;
+      id = R.id.ivDance;
       AppCompatImageView ivDance = ViewBindings.findChildViewById(rootView, id);
       if (ivDance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLoansEnd;
+      id = R.id.toolbarLoansEnd;
       ToolbarComponentView toolbarLoansEnd = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLoansEnd == null) {
         break missingId;

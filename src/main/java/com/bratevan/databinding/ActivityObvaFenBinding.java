@@ -102,19 +102,19 @@ public final class ActivityObvaFenBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.actionbar_back;
+      id = R.id.actionbar_back;
       ImageView actionbarBack = ViewBindings.findChildViewById(rootView, id);
       if (actionbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btAccept;
+      id = R.id.btAccept;
       BratevanButton btAccept = ViewBindings.findChildViewById(rootView, id);
       if (btAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btCancel;
+      id = R.id.btCancel;
       BratevanButton btCancel = ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
@@ -129,43 +129,43 @@ public final class ActivityObvaFenBinding implements ViewBinding {
       // From here on, field names differ from layout ids (ivCheck gives checkIcon, and
       // llAcceptanceForm, llCheckBox, progress and wvLoans differ too). A missing-view message
       // names the id, not the field.
-      id = R.ViewIds.ivCheck;
+      id = R.id.ivCheck;
       ImageView checkIcon = ViewBindings.findChildViewById(rootView, id);
       if (checkIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCloseButton;
+      id = R.id.ivCloseButton;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAcceptanceForm;
+      id = R.id.llAcceptanceForm;
       LinearLayout acceptanceForm = ViewBindings.findChildViewById(rootView, id);
       if (acceptanceForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCheckBox;
+      id = R.id.llCheckBox;
       LinearLayout checkBoxLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       FrameLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvLoans;
+      id = R.id.wvLoans;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ActivityPririVioBinding implements ViewBinding {
     int id;
     // One lookup only. If frContainer is absent, id still holds its ID for the error below.
     missingId: {
-      id = R.ViewIds.frContainer;
+      id = R.id.frContainer;
       FrameLayout frContainer = ViewBindings.findChildViewById(rootView, id);
       if (frContainer == null) {
         break missingId;

@@ -68,25 +68,25 @@ public final class ActivityPriteTorBinding implements ViewBinding {
     // Lookups run in this order and stop at the first miss, which id then identifies in the
     // exception.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       FrameLayout loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvReasons;
+      id = R.id.rvReasons;
       RecyclerViewBratevan rvReasons = ViewBindings.findChildViewById(rootView, id);
       if (rvReasons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarReason;
+      id = R.id.toolbarReason;
       ToolbarComponentView toolbarReason = ViewBindings.findChildViewById(rootView, id);
       if (toolbarReason == null) {
         break missingId;

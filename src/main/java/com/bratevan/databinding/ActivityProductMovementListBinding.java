@@ -100,7 +100,7 @@ public final class ActivityProductMovementListBinding implements ViewBinding {
     // Lookups run in constructor-argument order and stop at the first miss. If several views are
     // absent, the error names only the earliest one in this list.
     missingId: {
-      id = R.ViewIds.appBarProductMovements;
+      id = R.id.appBarProductMovements;
       // findChildViewById searches below rootView, not rootView itself, so the root's own id never
       // satisfies a lookup.
       AppBarLayout appBarProductMovements = ViewBindings.findChildViewById(rootView, id);
@@ -108,19 +108,19 @@ public final class ActivityProductMovementListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.collapsingFinancesContainer;
+      id = R.id.collapsingFinancesContainer;
       CollapsingToolbarLayout collapsingFinancesContainer = ViewBindings.findChildViewById(rootView, id);
       if (collapsingFinancesContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerHeaderProductMovement;
+      id = R.id.containerHeaderProductMovement;
       ConstraintLayout containerHeaderProductMovement = ViewBindings.findChildViewById(rootView, id);
       if (containerHeaderProductMovement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerMainMovement;
+      id = R.id.containerMainMovement;
       LinearLayout containerMainMovement = ViewBindings.findChildViewById(rootView, id);
       if (containerMainMovement == null) {
         break missingId;
@@ -131,49 +131,49 @@ public final class ActivityProductMovementListBinding implements ViewBinding {
       // first four lookups have passed.
       CoordinatorLayout rootContainer = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.dummyToolbar;
+      id = R.id.dummyToolbar;
       Toolbar dummyToolbar = ViewBindings.findChildViewById(rootView, id);
       if (dummyToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftTypeProduct;
+      id = R.id.ftTypeProduct;
       BratevanTextView ftTypeProduct = ViewBindings.findChildViewById(rootView, id);
       if (ftTypeProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBalanceProduct;
+      id = R.id.ftvBalanceProduct;
       BratevanTextView ftvBalanceProduct = ViewBindings.findChildViewById(rootView, id);
       if (ftvBalanceProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBankLogo;
+      id = R.id.ivBankLogo;
       AppCompatImageView ivBankLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivBankLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlProductMovement;
+      id = R.id.tlProductMovement;
       BratevanTabLayout tlProductMovement = ViewBindings.findChildViewById(rootView, id);
       if (tlProductMovement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarProductMovement;
+      id = R.id.toolbarProductMovement;
       ToolbarComponentView toolbarProductMovement = ViewBindings.findChildViewById(rootView, id);
       if (toolbarProductMovement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDividerProductMovement;
+      id = R.id.vDividerProductMovement;
       View vDividerProductMovement = ViewBindings.findChildViewById(rootView, id);
       if (vDividerProductMovement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpProductMovement;
+      id = R.id.vpProductMovement;
       InboxViewPager vpProductMovement = ViewBindings.findChildViewById(rootView, id);
       if (vpProductMovement == null) {
         break missingId;

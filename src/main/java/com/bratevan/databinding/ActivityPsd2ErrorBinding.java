@@ -91,43 +91,43 @@ public final class ActivityPsd2ErrorBinding implements ViewBinding {
     // Lookups run in constructor-argument order. The first absent view breaks out with id still
     // holding its id, so later missing views go unreported.
     missingId: {
-      id = R.ViewIds.fbAddAnotherBank;
+      id = R.id.fbAddAnotherBank;
       BratevanButton fbAddAnotherBank = ViewBindings.findChildViewById(rootView, id);
       if (fbAddAnotherBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbUnderstood;
+      id = R.id.fbUnderstood;
       BratevanButton fbUnderstood = ViewBindings.findChildViewById(rootView, id);
       if (fbUnderstood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBankName;
+      id = R.id.ftvBankName;
       BratevanTextView ftvBankName = ViewBindings.findChildViewById(rootView, id);
       if (ftvBankName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBankLogo;
+      id = R.id.ivBankLogo;
       AppCompatImageView ivBankLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivBankLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBankContainer;
+      id = R.id.llBankContainer;
       LinearLayout llBankContainer = ViewBindings.findChildViewById(rootView, id);
       if (llBankContainer == null) {
         break missingId;
@@ -135,7 +135,7 @@ public final class ActivityPsd2ErrorBinding implements ViewBinding {
 
       // The layout id toolbarPsd2Error fills the field toolbar. A layout rename must change this
       // id, not the field name.
-      id = R.ViewIds.toolbarPsd2Error;
+      id = R.id.toolbarPsd2Error;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -66,14 +66,14 @@ public final class ActivityRegisterPsd2Binding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so that, after a break, it names the view that was not found.
-      id = R.ViewIds.flCountryContainer;
-      FrameLayout countryContainerParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.flCountryContainer);
+      id = R.id.flCountryContainer;
+      FrameLayout countryContainerParam = ViewBindings.findChildViewById(rootParam, R.id.flCountryContainer);
       if (countryContainerParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flFragmentContainer;
-      FrameLayout fragmentContainerParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.flFragmentContainer);
+      id = R.id.flFragmentContainer;
+      FrameLayout fragmentContainerParam = ViewBindings.findChildViewById(rootParam, R.id.flFragmentContainer);
       if (fragmentContainerParam == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class ActivityRenleToBinding implements ViewBinding {
     // All three ids must be present, including ftvBankName. The first one found missing ends the
     // lookup.
     missingId: {
-      id = R.ViewIds.ftvBankName;
+      id = R.id.ftvBankName;
       BratevanTextView ftvBankName = ViewBindings.findChildViewById(rootView, id);
       if (ftvBankName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvBankWithErrors;
+      id = R.id.rvBankWithErrors;
       RecyclerViewBratevan rvBankWithErrors = ViewBindings.findChildViewById(rootView, id);
       if (rvBankWithErrors == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarRenleTo;
+      id = R.id.toolbarRenleTo;
       ToolbarComponentView toolbarRenleTo = ViewBindings.findChildViewById(rootView, id);
       if (toolbarRenleTo == null) {
         break missingId;

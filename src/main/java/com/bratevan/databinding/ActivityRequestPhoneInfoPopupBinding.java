@@ -75,26 +75,26 @@ public final class ActivityRequestPhoneInfoPopupBinding implements ViewBinding {
     // Lookups run in a fixed order. If several views are absent, the error reports the first
     // missing one in the order fbContinue, ftvMessage, ftvTitle, ivAnimation.
     missingId: {
-      id = R.ViewIds.fbContinue;
-      BratevanButton continueButtonParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.fbContinue);
+      id = R.id.fbContinue;
+      BratevanButton continueButtonParam = ViewBindings.findChildViewById(rootParam, R.id.fbContinue);
       if (continueButtonParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvMessage;
-      BratevanTextView messageParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.ftvMessage);
+      id = R.id.ftvMessage;
+      BratevanTextView messageParam = ViewBindings.findChildViewById(rootParam, R.id.ftvMessage);
       if (messageParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
-      BratevanTextView titleParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.ftvTitle);
+      id = R.id.ftvTitle;
+      BratevanTextView titleParam = ViewBindings.findChildViewById(rootParam, R.id.ftvTitle);
       if (titleParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAnimation;
-      AppCompatImageView ivAnimation = ViewBindings.findChildViewById(rootParam, R.ViewIds.ivAnimation);
+      id = R.id.ivAnimation;
+      AppCompatImageView ivAnimation = ViewBindings.findChildViewById(rootParam, R.id.ivAnimation);
       if (ivAnimation == null) {
         break missingId;
       }

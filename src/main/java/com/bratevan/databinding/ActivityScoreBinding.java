@@ -199,140 +199,140 @@ public final class ActivityScoreBinding implements ViewBinding {
     // There are twenty-two lookups in a fixed order. id always holds the one being tried, so the
     // error names the first view that is missing.
     missingId: {
-      id = R.ViewIds.fbAddBank;
+      id = R.id.fbAddBank;
       // The lookup's generic type is inferred from the variable. A layout view of a different
       // class fails with ClassCastException rather than returning null.
-      BratevanButton addBankButtonParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.fbAddBank);
+      BratevanButton addBankButtonParam = ViewBindings.findChildViewById(rootParam, R.id.fbAddBank);
       if (addBankButtonParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.financingBanner;
-      FinancingLatamBannerView financingBannerParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.financingBanner);
+      id = R.id.financingBanner;
+      FinancingLatamBannerView financingBannerParam = ViewBindings.findChildViewById(rootParam, R.id.financingBanner);
       if (financingBannerParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCurrentScoreValue;
-      BratevanTextView currentScoreValueParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.ftvCurrentScoreValue);
+      id = R.id.ftvCurrentScoreValue;
+      BratevanTextView currentScoreValueParam = ViewBindings.findChildViewById(rootParam, R.id.ftvCurrentScoreValue);
       if (currentScoreValueParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvMaxScore;
-      BratevanTextView maxScoreParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.ftvMaxScore);
+      id = R.id.ftvMaxScore;
+      BratevanTextView maxScoreParam = ViewBindings.findChildViewById(rootParam, R.id.ftvMaxScore);
       if (maxScoreParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEmpty;
-      LinearLayout emptyContentParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.llEmpty);
+      id = R.id.llEmpty;
+      LinearLayout emptyContentParam = ViewBindings.findChildViewById(rootParam, R.id.llEmpty);
       if (emptyContentParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMainContent;
-      LinearLayout mainContentParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.llMainContent);
+      id = R.id.llMainContent;
+      LinearLayout mainContentParam = ViewBindings.findChildViewById(rootParam, R.id.llMainContent);
       if (mainContentParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llScoreComparatorProvince;
-      LinearLayout scoreComparatorProvinceParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.llScoreComparatorProvince);
+      id = R.id.llScoreComparatorProvince;
+      LinearLayout scoreComparatorProvinceParam = ViewBindings.findChildViewById(rootParam, R.id.llScoreComparatorProvince);
       if (scoreComparatorProvinceParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbAverageValue;
-      ProgressBar averageBarParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.pbAverageValue);
+      id = R.id.pbAverageValue;
+      ProgressBar averageBarParam = ViewBindings.findChildViewById(rootParam, R.id.pbAverageValue);
       if (averageBarParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbUserValue;
-      ProgressBar userBarParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.pbUserValue);
+      id = R.id.pbUserValue;
+      ProgressBar userBarParam = ViewBindings.findChildViewById(rootParam, R.id.pbUserValue);
       if (userBarParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlGoLoans;
-      BannerComponentView goLoansBannerParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.rlGoLoans);
+      id = R.id.rlGoLoans;
+      BannerComponentView goLoansBannerParam = ViewBindings.findChildViewById(rootParam, R.id.rlGoLoans);
       if (goLoansBannerParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scpChart;
-      ScoreCircularPie chartParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.scpChart);
+      id = R.id.scpChart;
+      ScoreCircularPie chartParam = ViewBindings.findChildViewById(rootParam, R.id.scpChart);
       if (chartParam == null) {
         break missingId;
       }
 
       // Both the main chart and the empty-state chart must exist; a layout that drops either one
       // fails to bind.
-      id = R.ViewIds.scpEmptyChart;
-      ScoreCircularPie emptyChartParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.scpEmptyChart);
+      id = R.id.scpEmptyChart;
+      ScoreCircularPie emptyChartParam = ViewBindings.findChildViewById(rootParam, R.id.scpEmptyChart);
       if (emptyChartParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinAge;
-      SpinnerPicker ageSpinnerParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.spinAge);
+      id = R.id.spinAge;
+      SpinnerPicker ageSpinnerParam = ViewBindings.findChildViewById(rootParam, R.id.spinAge);
       if (ageSpinnerParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinProvince;
-      SpinnerPicker provinceSpinnerParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.spinProvince);
+      id = R.id.spinProvince;
+      SpinnerPicker provinceSpinnerParam = ViewBindings.findChildViewById(rootParam, R.id.spinProvince);
       if (provinceSpinnerParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarScore;
-      ToolbarComponentView toolbarParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.toolbarScore);
+      id = R.id.toolbarScore;
+      ToolbarComponentView toolbarParam = ViewBindings.findChildViewById(rootParam, R.id.toolbarScore);
       if (toolbarParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScoreAverage;
-      BratevanTextView scoreAverageParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.tvScoreAverage);
+      id = R.id.tvScoreAverage;
+      BratevanTextView scoreAverageParam = ViewBindings.findChildViewById(rootParam, R.id.tvScoreAverage);
       if (scoreAverageParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScoreDifference;
-      BratevanTextView scoreDifferenceParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.tvScoreDifference);
+      id = R.id.tvScoreDifference;
+      BratevanTextView scoreDifferenceParam = ViewBindings.findChildViewById(rootParam, R.id.tvScoreDifference);
       if (scoreDifferenceParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScoreDifferenceDesc;
-      BratevanTextView scoreDifferenceDescParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.tvScoreDifferenceDesc);
+      id = R.id.tvScoreDifferenceDesc;
+      BratevanTextView scoreDifferenceDescParam = ViewBindings.findChildViewById(rootParam, R.id.tvScoreDifferenceDesc);
       if (scoreDifferenceDescParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScoreDifferencePt;
-      BratevanTextView scoreDifferencePtParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.tvScoreDifferencePt);
+      id = R.id.tvScoreDifferencePt;
+      BratevanTextView scoreDifferencePtParam = ViewBindings.findChildViewById(rootParam, R.id.tvScoreDifferencePt);
       if (scoreDifferencePtParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvYourScore;
-      BratevanTextView yourScoreParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.tvYourScore);
+      id = R.id.tvYourScore;
+      BratevanTextView yourScoreParam = ViewBindings.findChildViewById(rootParam, R.id.tvYourScore);
       if (yourScoreParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCurrentScore;
-      LinearLayout currentScoreViewParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.viewCurrentScore);
+      id = R.id.viewCurrentScore;
+      LinearLayout currentScoreViewParam = ViewBindings.findChildViewById(rootParam, R.id.viewCurrentScore);
       if (currentScoreViewParam == null) {
         break missingId;
       }
 
       // The include's id is looked up as a plain View and then handed to the nested binding to
       // resolve its children.
-      id = R.ViewIds.viewFaq;
-      View viewFaq = ViewBindings.findChildViewById(rootParam, R.ViewIds.viewFaq);
+      id = R.id.viewFaq;
+      View viewFaq = ViewBindings.findChildViewById(rootParam, R.id.viewFaq);
       if (viewFaq == null) {
         break missingId;
       }

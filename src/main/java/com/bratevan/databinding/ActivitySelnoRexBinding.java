@@ -102,7 +102,7 @@ public final class ActivitySelnoRexBinding implements ViewBinding {
     // Every view below is required. The first null one ends the block, and its id becomes the
     // error message.
     missingId: {
-      id = R.ViewIds.fbConditions;
+      id = R.id.fbConditions;
       // The result is assigned as a LinearLayout, so a view of another type under this id fails
       // with ClassCastException instead of the missing-view error.
       LinearLayout fbConditions = ViewBindings.findChildViewById(rootView, id);
@@ -110,49 +110,49 @@ public final class ActivitySelnoRexBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton fbNext = ViewBindings.findChildViewById(rootView, id);
       if (fbNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fcbTerms;
+      id = R.id.fcbTerms;
       BratevanCheckBox fcbTerms = ViewBindings.findChildViewById(rootView, id);
       if (fcbTerms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemCheck1;
+      id = R.id.itemCheck1;
       ItemInsuranceCheckView itemCheck1 = ViewBindings.findChildViewById(rootView, id);
       if (itemCheck1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemCheck2;
+      id = R.id.itemCheck2;
       ItemInsuranceCheckView itemCheck2 = ViewBindings.findChildViewById(rootView, id);
       if (itemCheck2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemCheck3;
+      id = R.id.itemCheck3;
       ItemInsuranceCheckView itemCheck3 = ViewBindings.findChildViewById(rootView, id);
       if (itemCheck3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarSelnoRex;
+      id = R.id.toolbarSelnoRex;
       ToolbarComponentView toolbarSelnoRex = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSelnoRex == null) {
         break missingId;

@@ -80,37 +80,37 @@ public final class ActivitySolreTixContactDataBinding implements ViewBinding {
     // The order matters only for reporting. The first absent id, starting from fbtNext, is the one
     // named in the exception.
     missingId: {
-      id = R.ViewIds.fbtNext;
+      id = R.id.fbtNext;
       BratevanButton fbtNext = ViewBindings.findChildViewById(rootView, id);
       if (fbtNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetEmail;
+      id = R.id.fetEmail;
       BratevanEditText fetEmail = ViewBindings.findChildViewById(rootView, id);
       if (fetEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetPhoneNumber;
+      id = R.id.fetPhoneNumber;
       BratevanEditText fetPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (fetPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvHeader;
+      id = R.id.ftvHeader;
       BratevanTextView ftvHeader = ViewBindings.findChildViewById(rootView, id);
       if (ftvHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubheader;
+      id = R.id.ftvSubheader;
       BratevanTextView ftvSubheader = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubheader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -118,13 +118,13 @@ public final class ActivitySolreTixContactDataBinding implements ViewBinding {
 
       // The lookup is generic, so the type check happens at this assignment. A view of another
       // class under this id fails with ClassCastException rather than the missing-view error.
-      id = R.ViewIds.viewDummyFocus;
+      id = R.id.viewDummyFocus;
       LinearLayout viewDummyFocus = ViewBindings.findChildViewById(rootView, id);
       if (viewDummyFocus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperButtons;
+      id = R.id.wrapperButtons;
       RelativeLayout wrapperButtons = ViewBindings.findChildViewById(rootView, id);
       if (wrapperButtons == null) {
         break missingId;

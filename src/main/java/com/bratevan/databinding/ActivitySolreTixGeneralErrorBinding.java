@@ -81,31 +81,31 @@ public final class ActivitySolreTixGeneralErrorBinding implements ViewBinding {
     // Each lookup searches only below rootView, never rootView itself. A null result breaks out
     // with id still set to the failing lookup.
     missingId: {
-      id = R.ViewIds.fbtAccept;
+      id = R.id.fbtAccept;
       BratevanButton fbtAccept = ViewBindings.findChildViewById(rootView, id);
       if (fbtAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvEmail;
+      id = R.id.ftvEmail;
       BratevanTextView ftvEmail = ViewBindings.findChildViewById(rootView, id);
       if (ftvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPhoneNumber;
+      id = R.id.ftvPhoneNumber;
       BratevanTextView ftvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (ftvPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
@@ -113,25 +113,25 @@ public final class ActivitySolreTixGeneralErrorBinding implements ViewBinding {
 
       // Each id must resolve to its declared type. A view of another class fails here with
       // ClassCastException, not with the missing-view message.
-      id = R.ViewIds.wrapperButtons;
+      id = R.id.wrapperButtons;
       RelativeLayout wrapperButtons = ViewBindings.findChildViewById(rootView, id);
       if (wrapperButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperEmail;
+      id = R.id.wrapperEmail;
       LinearLayout wrapperEmail = ViewBindings.findChildViewById(rootView, id);
       if (wrapperEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperInfoContact;
+      id = R.id.wrapperInfoContact;
       LinearLayout wrapperInfoContact = ViewBindings.findChildViewById(rootView, id);
       if (wrapperInfoContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperPhone;
+      id = R.id.wrapperPhone;
       LinearLayout wrapperPhone = ViewBindings.findChildViewById(rootView, id);
       if (wrapperPhone == null) {
         break missingId;

@@ -89,61 +89,61 @@ public final class ActivitySolreTixPersonalDataBinding implements ViewBinding {
     // later views go unchecked. Example: without fetLastName, the three earlier views resolve and
     // the message names fetLastName.
     missingId: {
-      id = R.ViewIds.cbAcceptConditions;
+      id = R.id.cbAcceptConditions;
       BratevanCheckBox cbAcceptConditions = ViewBindings.findChildViewById(rootView, id);
       if (cbAcceptConditions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbtNext;
+      id = R.id.fbtNext;
       BratevanButton fbtNext = ViewBindings.findChildViewById(rootView, id);
       if (fbtNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetFirstName;
+      id = R.id.fetFirstName;
       BratevanEditText fetFirstName = ViewBindings.findChildViewById(rootView, id);
       if (fetFirstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetLastName;
+      id = R.id.fetLastName;
       BratevanEditText fetLastName = ViewBindings.findChildViewById(rootView, id);
       if (fetLastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetSecondSurname;
+      id = R.id.fetSecondSurname;
       BratevanEditText fetSecondSurname = ViewBindings.findChildViewById(rootView, id);
       if (fetSecondSurname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvConditions;
+      id = R.id.ftvConditions;
       BratevanTextView ftvConditions = ViewBindings.findChildViewById(rootView, id);
       if (ftvConditions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvHeader;
+      id = R.id.ftvHeader;
       BratevanTextView ftvHeader = ViewBindings.findChildViewById(rootView, id);
       if (ftvHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDummyFocus;
+      id = R.id.viewDummyFocus;
       LinearLayout viewDummyFocus = ViewBindings.findChildViewById(rootView, id);
       if (viewDummyFocus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperButtons;
+      id = R.id.wrapperButtons;
       RelativeLayout wrapperButtons = ViewBindings.findChildViewById(rootView, id);
       if (wrapperButtons == null) {
         break missingId;

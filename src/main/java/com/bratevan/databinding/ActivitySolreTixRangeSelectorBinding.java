@@ -79,43 +79,43 @@ public final class ActivitySolreTixRangeSelectorBinding implements ViewBinding {
     // Example: if spinRange is missing, the three views before it resolve and toolbar onward are
     // never looked up.
     missingId: {
-      id = R.ViewIds.fbtNext;
+      id = R.id.fbtNext;
       BratevanButton fbtNext = ViewBindings.findChildViewById(rootView, id);
       if (fbtNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvHeader;
+      id = R.id.ftvHeader;
       BratevanTextView ftvHeader = ViewBindings.findChildViewById(rootView, id);
       if (ftvHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubheader;
+      id = R.id.ftvSubheader;
       BratevanTextView ftvSubheader = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubheader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinRange;
+      id = R.id.spinRange;
       SpinnerStringPicker spinRange = ViewBindings.findChildViewById(rootView, id);
       if (spinRange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDummyFocus;
+      id = R.id.viewDummyFocus;
       LinearLayout viewDummyFocus = ViewBindings.findChildViewById(rootView, id);
       if (viewDummyFocus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperButtons;
+      id = R.id.wrapperButtons;
       RelativeLayout wrapperButtons = ViewBindings.findChildViewById(rootView, id);
       if (wrapperButtons == null) {
         break missingId;

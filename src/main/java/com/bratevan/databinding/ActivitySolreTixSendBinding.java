@@ -95,43 +95,43 @@ public final class ActivitySolreTixSendBinding implements ViewBinding {
     // in the order below. Example: if ivHeader is missing, the six views before it resolve and
     // llButtonsLayout onward are skipped.
     missingId: {
-      id = R.ViewIds.btPrimaryAction;
+      id = R.id.btPrimaryAction;
       BratevanButton btPrimaryAction = ViewBindings.findChildViewById(rootView, id);
       if (btPrimaryAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescriptionOne;
+      id = R.id.ftvDescriptionOne;
       BratevanTextView ftvDescriptionOne = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescriptionOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescriptionTwo;
+      id = R.id.ftvDescriptionTwo;
       BratevanTextView ftvDescriptionTwo = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescriptionTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDescriptionOne;
+      id = R.id.ivDescriptionOne;
       AppCompatImageView ivDescriptionOne = ViewBindings.findChildViewById(rootView, id);
       if (ivDescriptionOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDescriptionTwo;
+      id = R.id.ivDescriptionTwo;
       AppCompatImageView ivDescriptionTwo = ViewBindings.findChildViewById(rootView, id);
       if (ivDescriptionTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHeader;
+      id = R.id.ivHeader;
       // The id ivHeader must resolve to a LinearLayout; any other view type fails the implicit
       // cast with ClassCastException.
       LinearLayout ivHeader = ViewBindings.findChildViewById(rootView, id);
@@ -139,31 +139,31 @@ public final class ActivitySolreTixSendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llButtonsLayout;
+      id = R.id.llButtonsLayout;
       LinearLayout llButtonsLayout = ViewBindings.findChildViewById(rootView, id);
       if (llButtonsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentDescriptionOne;
+      id = R.id.llContentDescriptionOne;
       LinearLayout llContentDescriptionOne = ViewBindings.findChildViewById(rootView, id);
       if (llContentDescriptionOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentDescriptionTwo;
+      id = R.id.llContentDescriptionTwo;
       LinearLayout llContentDescriptionTwo = ViewBindings.findChildViewById(rootView, id);
       if (llContentDescriptionTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svScrollLayout;
+      id = R.id.svScrollLayout;
       ScrollView svScrollLayout = ViewBindings.findChildViewById(rootView, id);
       if (svScrollLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

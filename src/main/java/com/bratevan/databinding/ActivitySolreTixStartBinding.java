@@ -108,7 +108,7 @@ public final class ActivitySolreTixStartBinding implements ViewBinding {
     // id is assigned before each search, so a break leaves it naming the first absent view, and
     // nothing after that view is checked.
     missingId: {
-      id = R.ViewIds.btPrimaryAction;
+      id = R.id.btPrimaryAction;
       BratevanButton btPrimaryAction = ViewBindings.findChildViewById(rootView, id);
       if (btPrimaryAction == null) {
         break missingId;
@@ -116,49 +116,49 @@ public final class ActivitySolreTixStartBinding implements ViewBinding {
 
       // The lookups follow case-sensitive name order, so ftvTitle is checked before
       // ftvinfoOneSubtitle; if both are missing, the message names ftvTitle.
-      id = R.ViewIds.ftvInfoOneTitle;
+      id = R.id.ftvInfoOneTitle;
       BratevanTextView ftvInfoOneTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvInfoOneTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvInfoThreeTitle;
+      id = R.id.ftvInfoThreeTitle;
       BratevanTextView ftvInfoThreeTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvInfoThreeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvInfoTwoTitle;
+      id = R.id.ftvInfoTwoTitle;
       BratevanTextView ftvInfoTwoTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvInfoTwoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvinfoOneSubtitle;
+      id = R.id.ftvinfoOneSubtitle;
       BratevanTextView ftvinfoOneSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvinfoOneSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvinfoThreeSubtitle;
+      id = R.id.ftvinfoThreeSubtitle;
       BratevanTextView ftvinfoThreeSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvinfoThreeSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvinfoTwoSubtitle;
+      id = R.id.ftvinfoTwoSubtitle;
       BratevanTextView ftvinfoTwoSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvinfoTwoSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDescriptionOne;
+      id = R.id.ivDescriptionOne;
       AppCompatImageView ivDescriptionOne = ViewBindings.findChildViewById(rootView, id);
       if (ivDescriptionOne == null) {
         break missingId;
@@ -166,49 +166,49 @@ public final class ActivitySolreTixStartBinding implements ViewBinding {
 
       // Here ivDescriptionThree is checked before ivDescriptionTwo, so if both are absent the
       // message names ivDescriptionThree.
-      id = R.ViewIds.ivDescriptionThree;
+      id = R.id.ivDescriptionThree;
       AppCompatImageView ivDescriptionThree = ViewBindings.findChildViewById(rootView, id);
       if (ivDescriptionThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDescriptionTwo;
+      id = R.id.ivDescriptionTwo;
       AppCompatImageView ivDescriptionTwo = ViewBindings.findChildViewById(rootView, id);
       if (ivDescriptionTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llButtonsLayout;
+      id = R.id.llButtonsLayout;
       LinearLayout llButtonsLayout = ViewBindings.findChildViewById(rootView, id);
       if (llButtonsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentDescriptionOne;
+      id = R.id.llContentDescriptionOne;
       LinearLayout llContentDescriptionOne = ViewBindings.findChildViewById(rootView, id);
       if (llContentDescriptionOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentDescriptionThree;
+      id = R.id.llContentDescriptionThree;
       LinearLayout llContentDescriptionThree = ViewBindings.findChildViewById(rootView, id);
       if (llContentDescriptionThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentDescriptionTwo;
+      id = R.id.llContentDescriptionTwo;
       LinearLayout llContentDescriptionTwo = ViewBindings.findChildViewById(rootView, id);
       if (llContentDescriptionTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svScrollLayout;
+      id = R.id.svScrollLayout;
       ScrollView svScrollLayout = ViewBindings.findChildViewById(rootView, id);
       if (svScrollLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

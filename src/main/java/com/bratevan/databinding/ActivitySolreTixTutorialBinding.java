@@ -61,7 +61,7 @@ public final class ActivitySolreTixTutorialBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.questionImage;
+      id = R.id.questionImage;
       AppCompatImageView questionImage = ViewBindings.findChildViewById(rootView, id);
       if (questionImage == null) {
         break missingId;
@@ -69,7 +69,7 @@ public final class ActivitySolreTixTutorialBinding implements ViewBinding {
 
       // The button field is found under the id tvButton, not under an id named button. Example: if
       // it is absent, the message names tvButton.
-      id = R.ViewIds.tvButton;
+      id = R.id.tvButton;
       BratevanButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;

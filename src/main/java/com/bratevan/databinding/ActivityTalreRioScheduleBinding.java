@@ -56,8 +56,8 @@ public final class ActivityTalreRioScheduleBinding implements ViewBinding {
   public static ActivityTalreRioScheduleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.frContainer;
-      FrameLayout frContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.frContainer);
+      id = R.id.frContainer;
+      FrameLayout frContainer = ViewBindings.findChildViewById(rootView, R.id.frContainer);
       if (frContainer == null) {
         break missingId;
       }

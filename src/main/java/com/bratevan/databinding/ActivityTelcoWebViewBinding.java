@@ -71,7 +71,7 @@ public final class ActivityTelcoWebViewBinding implements ViewBinding {
     // Each lookup stores its id before searching, so the error message names whichever required
     // view was missing first.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
@@ -80,13 +80,13 @@ public final class ActivityTelcoWebViewBinding implements ViewBinding {
       // llAppbar reuses the root view instead of searching its children.
       LinearLayout llAppbar = (LinearLayout) rootView;
 
-      id = R.ViewIds.toolbarTelcoWebView;
+      id = R.id.toolbarTelcoWebView;
       ToolbarComponentView toolbarTelcoWebView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTelcoWebView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvTelcoBooking;
+      id = R.id.wvTelcoBooking;
       WebView wvTelcoBooking = ViewBindings.findChildViewById(rootView, id);
       if (wvTelcoBooking == null) {
         break missingId;

@@ -63,10 +63,10 @@ public final class ActivityTorroBexBinding implements ViewBinding {
     // Looks up the required child view; if missing it is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.wvTorroBex;
+      id = R.id.wvTorroBex;
       // The search covers views below the root. If the WebView is absent, id already holds its id
       // for the error message.
-      WebView torroBexParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.wvTorroBex);
+      WebView torroBexParam = ViewBindings.findChildViewById(rootParam, R.id.wvTorroBex);
       if (torroBexParam == null) {
         break missingId;
       }

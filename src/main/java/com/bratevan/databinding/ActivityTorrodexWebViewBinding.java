@@ -71,7 +71,7 @@ public final class ActivityTorrodexWebViewBinding implements ViewBinding {
     // id always holds the last id looked up, so leaving the block reports the first view that was
     // absent.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
@@ -81,13 +81,13 @@ public final class ActivityTorrodexWebViewBinding implements ViewBinding {
       // not a LinearLayout.
       LinearLayout llAppbar = (LinearLayout) rootView;
 
-      id = R.ViewIds.toolbarTorrodexWebView;
+      id = R.id.toolbarTorrodexWebView;
       ToolbarComponentView toolbarTorrodexWebView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTorrodexWebView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvTorrodexBooking;
+      id = R.id.wvTorrodexBooking;
       WebView wvTorrodexBooking = ViewBindings.findChildViewById(rootView, id);
       if (wvTorrodexBooking == null) {
         break missingId;

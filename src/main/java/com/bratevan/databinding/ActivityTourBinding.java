@@ -54,7 +54,7 @@ public final class ActivityTourBinding implements ViewBinding {
   public static ActivityTourBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tourComponent;
+      id = R.id.tourComponent;
       TourComponentView tourComponent = ViewBindings.findChildViewById(rootView, id);
       if (tourComponent == null) {
         break missingId;

@@ -95,49 +95,49 @@ public final class ActivityTransferVerificationSmsBinding implements ViewBinding
     missingId: {
       // The coordinatorLayout field comes from the clContainer id, so a missing container is
       // reported as clContainer, not coordinatorLayout.
-      id = R.ViewIds.clContainer;
+      id = R.id.clContainer;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbSend;
+      id = R.id.fbSend;
       BratevanButton fbSend = ViewBindings.findChildViewById(rootView, id);
       if (fbSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetCode;
+      id = R.id.fetCode;
       BratevanEditText fetCode = ViewBindings.findChildViewById(rootView, id);
       if (fetCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvResendCode;
+      id = R.id.ftvResendCode;
       BratevanTextView ftvResendCode = ViewBindings.findChildViewById(rootView, id);
       if (ftvResendCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resultView;
+      id = R.id.resultView;
       ResultView resultView = ViewBindings.findChildViewById(rootView, id);
       if (resultView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollview;
+      id = R.id.scrollview;
       ScrollView scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarVerification;
+      id = R.id.toolbarVerification;
       ToolbarComponentView toolbarVerification = ViewBindings.findChildViewById(rootView, id);
       if (toolbarVerification == null) {
         break missingId;

@@ -80,38 +80,38 @@ public final class ActivityTransitionBinding implements ViewBinding {
     // id is reassigned before every lookup. Breaking out therefore leaves it pointing at the view
     // that was not found, for the message below.
     missingId: {
-      id = R.ViewIds.fbLater;
+      id = R.id.fbLater;
       BratevanButton fbLater = ViewBindings.findChildViewById(rootView, id);
       if (fbLater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbUnderstood;
+      id = R.id.fbUnderstood;
       BratevanButton fbUnderstood = ViewBindings.findChildViewById(rootView, id);
       if (fbUnderstood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvInfo;
+      id = R.id.ftvInfo;
       BratevanTextView ftvInfo = ViewBindings.findChildViewById(rootView, id);
       if (ftvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView ftvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubtitle == null) {
         break missingId;
       }
 
       // Still required. A layout without ftvTitle makes bind throw, even though no field holds it.
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMainImage;
+      id = R.id.ivMainImage;
       AppCompatImageView ivMainImage = ViewBindings.findChildViewById(rootView, id);
       if (ivMainImage == null) {
         break missingId;

@@ -90,7 +90,7 @@ public final class ActivityUserAccountBinding implements ViewBinding {
     // order.
     int id;
     missingId: {
-      id = R.ViewIds.deleteAccount;
+      id = R.id.deleteAccount;
       // deleteAccount is an included layout. It is found as a plain View and then handed to its
       // own binding class.
       View deleteAccount = ViewBindings.findChildViewById(rootView, id);
@@ -101,74 +101,74 @@ public final class ActivityUserAccountBinding implements ViewBinding {
       // of a missing fetMail or any later id.
       ItemListMoreBinding binding_deleteAccount = ItemListMoreBinding.bind(deleteAccount);
 
-      id = R.ViewIds.fetMail;
+      id = R.id.fetMail;
       BratevanEditText fetMail = ViewBindings.findChildViewById(rootView, id);
       if (fetMail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetPassword;
+      id = R.id.fetPassword;
       BratevanEditText fetPassword = ViewBindings.findChildViewById(rootView, id);
       if (fetPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetPhone;
+      id = R.id.fetPhone;
       BratevanEditText fetPhone = ViewBindings.findChildViewById(rootView, id);
       if (fetPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftChangeMail;
+      id = R.id.ftChangeMail;
       BratevanTextView ftChangeMail = ViewBindings.findChildViewById(rootView, id);
       if (ftChangeMail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftChangePassword;
+      id = R.id.ftChangePassword;
       BratevanTextView ftChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (ftChangePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftChangePhone;
+      id = R.id.ftChangePhone;
       BratevanTextView ftChangePhone = ViewBindings.findChildViewById(rootView, id);
       if (ftChangePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDot;
+      id = R.id.ivDot;
       AppCompatImageView ivDot = ViewBindings.findChildViewById(rootView, id);
       if (ivDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEmail;
+      id = R.id.llEmail;
       LinearLayout llEmail = ViewBindings.findChildViewById(rootView, id);
       if (llEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlDeleteAccount;
+      id = R.id.rlDeleteAccount;
       RelativeLayout rlDeleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (rlDeleteAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarAccount;
+      id = R.id.toolbarAccount;
       ToolbarComponentView toolbarAccount = ViewBindings.findChildViewById(rootView, id);
       if (toolbarAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDeleteDivider;
+      id = R.id.vDeleteDivider;
       // Declared as a plain View, so any view type carrying this id satisfies the check.
       View vDeleteDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDeleteDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDummyFocus;
+      id = R.id.viewDummyFocus;
       LinearLayout viewDummyFocus = ViewBindings.findChildViewById(rootView, id);
       if (viewDummyFocus == null) {
         break missingId;

@@ -75,37 +75,37 @@ public final class ActivityValidateMailBinding implements ViewBinding {
     // Each step assigns id before its lookup, so on a break id holds the first view that could not
     // be found.
     missingId: {
-      id = R.ViewIds.fbChangePassword;
+      id = R.id.fbChangePassword;
       BratevanButton fbChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (fbChangePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbSave;
+      id = R.id.fbSave;
       BratevanButton fbSave = ViewBindings.findChildViewById(rootView, id);
       if (fbSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDesc;
+      id = R.id.ftvDesc;
       BratevanTextView ftvDesc = ViewBindings.findChildViewById(rootView, id);
       if (ftvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvEmail;
+      id = R.id.ftvEmail;
       BratevanTextView ftvEmail = ViewBindings.findChildViewById(rootView, id);
       if (ftvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ActivityVellaTecBinding implements ViewBinding {
     missingId: {
       // Layout ids and field names differ here: toolbarVellaTec fills toolbar and
       // wvVellaTec fills webView. A layout rename must change the id, not the field.
-      id = R.ViewIds.toolbarVellaTec;
+      id = R.id.toolbarVellaTec;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvVellaTec;
+      id = R.id.wvVellaTec;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

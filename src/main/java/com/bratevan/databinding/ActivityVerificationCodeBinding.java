@@ -87,37 +87,37 @@ public final class ActivityVerificationCodeBinding implements ViewBinding {
       // root of another type fails with ClassCastException rather than the missing-id message.
       CoordinatorLayout containerView = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.fbSend;
+      id = R.id.fbSend;
       BratevanButton fbSend = ViewBindings.findChildViewById(rootView, id);
       if (fbSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetCode;
+      id = R.id.fetCode;
       BratevanEditText fetCode = ViewBindings.findChildViewById(rootView, id);
       if (fetCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvChangePhone;
+      id = R.id.ftvChangePhone;
       BratevanTextView ftvChangePhone = ViewBindings.findChildViewById(rootView, id);
       if (ftvChangePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvResendCode;
+      id = R.id.ftvResendCode;
       BratevanTextView ftvResendCode = ViewBindings.findChildViewById(rootView, id);
       if (ftvResendCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resultView;
+      id = R.id.resultView;
       ResultView resultView = ViewBindings.findChildViewById(rootView, id);
       if (resultView == null) {
         break missingId;
@@ -125,13 +125,13 @@ public final class ActivityVerificationCodeBinding implements ViewBinding {
 
       // The layout id is scrollview in lower case, while the parameter is scrollView. A search for
       // the layout id must use the lower-case form.
-      id = R.ViewIds.scrollview;
+      id = R.id.scrollview;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarVerifyCode;
+      id = R.id.toolbarVerifyCode;
       ToolbarComponentView toolbarVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (toolbarVerifyCode == null) {
         break missingId;

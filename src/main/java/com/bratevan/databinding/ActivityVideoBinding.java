@@ -56,7 +56,7 @@ public final class ActivityVideoBinding implements ViewBinding {
     int id;
     // There is a single lookup, so a failure here can only ever name vvTutorial.
     missingId: {
-      id = R.ViewIds.vvTutorial;
+      id = R.id.vvTutorial;
       VideoView vvTutorial = ViewBindings.findChildViewById(rootView, id);
       if (vvTutorial == null) {
         break missingId;

@@ -103,7 +103,7 @@ public final class ActivityWebPelnoLorBinding implements ViewBinding {
     // Breaking out of missingId reports the id of the view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.clHelp;
+      id = R.id.clHelp;
       ConstraintLayout clHelp = ViewBindings.findChildViewById(rootView, id);
       if (clHelp == null) {
         break missingId;
@@ -111,68 +111,68 @@ public final class ActivityWebPelnoLorBinding implements ViewBinding {
 
       // The lookup uses the layout id fbMoreEntities, but the result is stored as
       // moreEntitiesButton. Renaming the id means changing this line, not the field.
-      id = R.ViewIds.fbMoreEntities;
+      id = R.id.fbMoreEntities;
       BratevanButton moreEntitiesButton = ViewBindings.findChildViewById(rootView, id);
       if (moreEntitiesButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBdEAuthorization;
+      id = R.id.ftvBdEAuthorization;
       BratevanTextView bdEAuthorizationText = ViewBindings.findChildViewById(rootView, id);
       if (bdEAuthorizationText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvHelpEmail;
+      id = R.id.ftvHelpEmail;
       BratevanTextView helpEmailText = ViewBindings.findChildViewById(rootView, id);
       if (helpEmailText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvHelpNumber;
+      id = R.id.ftvHelpNumber;
       BratevanTextView helpNumberText = ViewBindings.findChildViewById(rootView, id);
       if (helpNumberText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvHelpSubtitle;
+      id = R.id.ftvHelpSubtitle;
       BratevanTextView helpSubtitleText = ViewBindings.findChildViewById(rootView, id);
       if (helpSubtitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvHelpTitle;
+      id = R.id.ftvHelpTitle;
       BratevanTextView helpTitleText = ViewBindings.findChildViewById(rootView, id);
       if (helpTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       // grid is the only exposed child whose field name matches its layout id.
-      id = R.ViewIds.grid;
+      id = R.id.grid;
       RecyclerView grid = ViewBindings.findChildViewById(rootView, id);
       if (grid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHelpEmail;
+      id = R.id.ivHelpEmail;
       AppCompatImageView ivHelpEmail = ViewBindings.findChildViewById(rootView, id);
       if (ivHelpEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHelpPhone;
+      id = R.id.ivHelpPhone;
       AppCompatImageView ivHelpPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivHelpPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       BulletIndicatorView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;

@@ -103,97 +103,97 @@ public final class ActivityWebPelnoLorInfoBinding implements ViewBinding {
     // Views are checked in constructor order, not layout order. When several are missing, the
     // earliest one in this sequence is the one reported.
     missingId: {
-      id = R.ViewIds.clHelp;
+      id = R.id.clHelp;
       ConstraintLayout clHelp = ViewBindings.findChildViewById(rootView, id);
       if (clHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton fbNext = ViewBindings.findChildViewById(rootView, id);
       if (fbNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBdEAuthorization;
+      id = R.id.ftvBdEAuthorization;
       BratevanTextView ftvBdEAuthorization = ViewBindings.findChildViewById(rootView, id);
       if (ftvBdEAuthorization == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription1;
+      id = R.id.ftvDescription1;
       BratevanTextView ftvDescription1 = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription2;
+      id = R.id.ftvDescription2;
       BratevanTextView ftvDescription2 = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvHelpEmail;
+      id = R.id.ftvHelpEmail;
       BratevanTextView ftvHelpEmail = ViewBindings.findChildViewById(rootView, id);
       if (ftvHelpEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvHelpNumber;
+      id = R.id.ftvHelpNumber;
       BratevanTextView ftvHelpNumber = ViewBindings.findChildViewById(rootView, id);
       if (ftvHelpNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvHelpSubtitle;
+      id = R.id.ftvHelpSubtitle;
       BratevanTextView ftvHelpSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvHelpSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvHelpTitle;
+      id = R.id.ftvHelpTitle;
       BratevanTextView ftvHelpTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvHelpTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView ftvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAnalyze;
+      id = R.id.ivAnalyze;
       AppCompatImageView ivAnalyze = ViewBindings.findChildViewById(rootView, id);
       if (ivAnalyze == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCalculate;
+      id = R.id.ivCalculate;
       AppCompatImageView ivCalculate = ViewBindings.findChildViewById(rootView, id);
       if (ivCalculate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHelpEmail;
+      id = R.id.ivHelpEmail;
       AppCompatImageView ivHelpEmail = ViewBindings.findChildViewById(rootView, id);
       if (ivHelpEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHelpPhone;
+      id = R.id.ivHelpPhone;
       AppCompatImageView ivHelpPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivHelpPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       BulletIndicatorView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;

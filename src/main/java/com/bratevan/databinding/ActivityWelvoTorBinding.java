@@ -96,25 +96,25 @@ public final class ActivityWelvoTorBinding implements ViewBinding {
     // Lookups run in field order, and the first missing id ends the block. If both fbNext and
     // ftvLink are absent, only fbNext is named.
     missingId: {
-      id = R.ViewIds.coordinator;
+      id = R.id.coordinator;
       CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvLink;
+      id = R.id.ftvLink;
       BratevanTextView link = ViewBindings.findChildViewById(rootView, id);
       if (link == null) {
         break missingId;
@@ -122,19 +122,19 @@ public final class ActivityWelvoTorBinding implements ViewBinding {
 
       // The title view is still required. If ftvTitle is absent, bind fails even though no field
       // holds it.
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resultView;
+      id = R.id.resultView;
       ResultView resultView = ViewBindings.findChildViewById(rootView, id);
       if (resultView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarWelvoTor;
+      id = R.id.toolbarWelvoTor;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

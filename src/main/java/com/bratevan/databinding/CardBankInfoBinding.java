@@ -77,13 +77,13 @@ public final class CardBankInfoBinding implements ViewBinding {
     // Each step sets id before its lookup, so after a break id names the view that was not found.
     // With several views missing, only the first in this order is reported.
     missingId: {
-      id = R.ViewIds.btPrimaryAction;
+      id = R.id.btPrimaryAction;
       BratevanTextView btPrimaryAction = ViewBindings.findChildViewById(rootView, id);
       if (btPrimaryAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btSecondaryAction;
+      id = R.id.btSecondaryAction;
       BratevanTextView btSecondaryAction = ViewBindings.findChildViewById(rootView, id);
       if (btSecondaryAction == null) {
         break missingId;
@@ -93,25 +93,25 @@ public final class CardBankInfoBinding implements ViewBinding {
       // CardView.
       CardView cvRoot = (CardView) rootView;
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentButtons;
+      id = R.id.llContentButtons;
       LinearLayout llContentButtons = ViewBindings.findChildViewById(rootView, id);
       if (llContentButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlRoot;
+      id = R.id.rlRoot;
       ConstraintLayout rlRoot = ViewBindings.findChildViewById(rootView, id);
       if (rlRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

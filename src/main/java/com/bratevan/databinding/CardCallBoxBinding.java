@@ -68,7 +68,7 @@ public final class CardCallBoxBinding implements ViewBinding {
     int id;
     // On a break, id holds the first missing view in lookup order.
     missingId: {
-      id = R.ViewIds.button;
+      id = R.id.button;
       BratevanButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class CardCallBoxBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
+      id = R.id.subtitle;
       BratevanTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;

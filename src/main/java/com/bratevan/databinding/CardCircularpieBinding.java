@@ -77,19 +77,19 @@ public final class CardCircularpieBinding implements ViewBinding {
       // ClassCastException even if children are also missing.
       CardView cardView = (CardView) rootView;
 
-      id = R.ViewIds.chart;
+      id = R.id.chart;
       PieChart chart = ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.percent;
+      id = R.id.percent;
       BratevanTextView percent = ViewBindings.findChildViewById(rootView, id);
       if (percent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total;
+      id = R.id.total;
       BratevanTextView total = ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
@@ -97,19 +97,19 @@ public final class CardCircularpieBinding implements ViewBinding {
 
       // Underscore ids such as total_name are held in camelCase locals. Both ids must exist in the
       // layout.
-      id = R.ViewIds.total_name;
+      id = R.id.total_name;
       BratevanTextView totalName = ViewBindings.findChildViewById(rootView, id);
       if (totalName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value;
+      id = R.id.value;
       BratevanTextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value_name;
+      id = R.id.value_name;
       BratevanTextView valueName = ViewBindings.findChildViewById(rootView, id);
       if (valueName == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class CardCommissionBoxBinding implements ViewBinding {
       CardView cardView = (CardView) rootView;
 
       // On a break, id names the first missing view among rootLayout, subtitle and title.
-      id = R.ViewIds.rootLayout;
+      id = R.id.rootLayout;
       LinearLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
+      id = R.id.subtitle;
       BratevanTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;

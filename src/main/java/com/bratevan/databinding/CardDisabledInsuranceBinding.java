@@ -69,31 +69,31 @@ public final class CardDisabledInsuranceBinding implements ViewBinding {
     // On a break, id names the first missing view, in the order ftvPrice, ftvTitle, imgAuto,
     // imgHealth, imgHome.
     missingId: {
-      id = R.ViewIds.ftvPrice;
+      id = R.id.ftvPrice;
       BratevanTextView ftvPrice = ViewBindings.findChildViewById(rootView, id);
       if (ftvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAuto;
+      id = R.id.imgAuto;
       AppCompatImageView imgAuto = ViewBindings.findChildViewById(rootView, id);
       if (imgAuto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgHealth;
+      id = R.id.imgHealth;
       AppCompatImageView imgHealth = ViewBindings.findChildViewById(rootView, id);
       if (imgHealth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgHome;
+      id = R.id.imgHome;
       AppCompatImageView imgHome = ViewBindings.findChildViewById(rootView, id);
       if (imgHome == null) {
         break missingId;

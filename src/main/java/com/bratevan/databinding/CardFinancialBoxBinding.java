@@ -62,7 +62,7 @@ public final class CardFinancialBoxBinding implements ViewBinding {
       // is checked.
       CardView cardView = (CardView) rootView;
 
-      id = R.ViewIds.financialLayout;
+      id = R.id.financialLayout;
       LinearLayout financialLayout = ViewBindings.findChildViewById(rootView, id);
       if (financialLayout == null) {
         break missingId;

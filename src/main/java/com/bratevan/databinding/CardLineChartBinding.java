@@ -64,7 +64,7 @@ public final class CardLineChartBinding implements ViewBinding {
       // The cast runs before the lookups, so a root that is not a CardView fails first.
       CardView cardView = (CardView) rootView;
 
-      id = R.ViewIds.chart;
+      id = R.id.chart;
       LineChart chart = ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class CardWithInsuranceBinding implements ViewBinding {
       // the same view.
       BratevanCard card = (BratevanCard) rootView;
 
-      id = R.ViewIds.llCardInfo;
+      id = R.id.llCardInfo;
       View llCardInfo = ViewBindings.findChildViewById(rootView, id);
       if (llCardInfo == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class CardWithoutInsurancesBinding implements ViewBinding {
       // A root that is not a BratevanCard fails here with ClassCastException, before any lookup.
       BratevanCard card = (BratevanCard) rootView;
 
-      id = R.ViewIds.llCardInfo;
+      id = R.id.llCardInfo;
       // Same ID name as in CardWithInsuranceBinding; here the found view goes to the advertisement
       // binding instead.
       View llCardInfo = ViewBindings.findChildViewById(rootView, id);

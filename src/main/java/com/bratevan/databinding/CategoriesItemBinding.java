@@ -80,7 +80,7 @@ public final class CategoriesItemBinding implements ViewBinding {
     // even if several are absent.
     missingId: {
       // id is set before each lookup so that, after break, it still holds the ID that failed.
-      id = R.ViewIds.categoryProgress;
+      id = R.id.categoryProgress;
       ProgressBar categoryProgress = ViewBindings.findChildViewById(rootView, id);
       if (categoryProgress == null) {
         break missingId;
@@ -91,19 +91,19 @@ public final class CategoriesItemBinding implements ViewBinding {
       ConstraintLayout llCategoryData = (ConstraintLayout) rootView;
 
       // Field names drop the ftv and iv prefixes of the layout IDs.
-      id = R.ViewIds.ftvCategoryExpenses;
+      id = R.id.ftvCategoryExpenses;
       BratevanTextView categoryExpenses = ViewBindings.findChildViewById(rootView, id);
       if (categoryExpenses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCategoryName;
+      id = R.id.ftvCategoryName;
       BratevanTextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCategoryIcon;
+      id = R.id.ivCategoryIcon;
       AppCompatImageView categoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (categoryIcon == null) {
         break missingId;

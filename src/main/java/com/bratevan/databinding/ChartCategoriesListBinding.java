@@ -61,19 +61,19 @@ public final class ChartCategoriesListBinding implements ViewBinding {
     missingId: {
       // Each ID is looked up among the root's descendants; the first one missing ends the block
       // with id naming it.
-      id = R.ViewIds.category;
+      id = R.id.category;
       BratevanTextView category = ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
-      id = R.ViewIds.percent;
+      id = R.id.percent;
       BratevanTextView percent = ViewBindings.findChildViewById(rootView, id);
       if (percent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value;
+      id = R.id.value;
       BratevanTextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

@@ -71,25 +71,25 @@ public final class CustomviewDashboardcardDrasalinBinding implements ViewBinding
     // Four required children, checked in this order; if both title and amount were missing, the
     // message would name ftvExpensesAmount.
     missingId: {
-      id = R.ViewIds.ftvExpensesAmount;
+      id = R.id.ftvExpensesAmount;
       BratevanTextView ftvExpensesAmount = ViewBindings.findChildViewById(rootView, id);
       if (ftvExpensesAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvExpensesTitle;
+      id = R.id.ftvExpensesTitle;
       BratevanTextView ftvExpensesTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvExpensesTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvForecastPercentage;
+      id = R.id.ftvForecastPercentage;
       BratevanTextView ftvForecastPercentage = ViewBindings.findChildViewById(rootView, id);
       if (ftvForecastPercentage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbExpensesProgress;
+      id = R.id.pbExpensesProgress;
       ProgressBar pbExpensesProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbExpensesProgress == null) {
         break missingId;

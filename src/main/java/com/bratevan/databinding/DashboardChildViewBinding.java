@@ -54,7 +54,7 @@ public final class DashboardChildViewBinding implements ViewBinding {
   public static DashboardChildViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.singleContent;
+      id = R.id.singleContent;
       // Searched among the root's descendants, so singleContent must sit inside the card.
       FrameLayout singleContent = ViewBindings.findChildViewById(rootView, id);
       if (singleContent == null) {

@@ -59,13 +59,13 @@ public final class DashboardMultipleViewBinding implements ViewBinding {
     missingId: {
       // The tab strip is checked before the pager, so when both are missing the message names
       // tlIndicator.
-      id = R.ViewIds.tlIndicator;
+      id = R.id.tlIndicator;
       TabLayout tlIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tlIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpContent;
+      id = R.id.vpContent;
       ViewPager2 vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class DashboardSingleViewBinding implements ViewBinding {
       // singleContent is present.
       BratevanCard fcard = (BratevanCard) rootView;
 
-      id = R.ViewIds.singleContent;
+      id = R.id.singleContent;
       FrameLayout singleContent = ViewBindings.findChildViewById(rootView, id);
       if (singleContent == null) {
         break missingId;

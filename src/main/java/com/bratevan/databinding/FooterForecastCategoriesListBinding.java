@@ -62,20 +62,20 @@ public final class FooterForecastCategoriesListBinding implements ViewBinding {
     // Three required children are checked in the order ftvAddCategory, ivAddIcon,
     // rlExpensesCategoryItem; the first absent one is the one reported.
     missingId: {
-      id = R.ViewIds.ftvAddCategory;
+      id = R.id.ftvAddCategory;
       BratevanTextView ftvAddCategory = ViewBindings.findChildViewById(rootView, id);
       if (ftvAddCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAddIcon;
+      id = R.id.ivAddIcon;
       AppCompatImageView ivAddIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAddIcon == null) {
         break missingId;
       }
 
       // rlExpensesCategoryItem is a RelativeLayout found below the root, not the root itself.
-      id = R.ViewIds.rlExpensesCategoryItem;
+      id = R.id.rlExpensesCategoryItem;
       RelativeLayout rlExpensesCategoryItem = ViewBindings.findChildViewById(rootView, id);
       if (rlExpensesCategoryItem == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class FragmentCancelReasonAccountBinding implements ViewBinding {
     // lookups run in this order, so only the first missing view is reported. For example, a
     // missing ftbFirst hides a missing toolbar.
     missingId: {
-      id = R.ViewIds.btnContinueBtn;
+      id = R.id.btnContinueBtn;
       // The lookup takes its type from the variable. An id bound to another view class throws
       // ClassCastException here, not the missing-view error.
       BratevanButton btnContinue = ViewBindings.findChildViewById(rootView, id);
@@ -100,55 +100,55 @@ public final class FragmentCancelReasonAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.fetReasonDescription;
+      id = R.id.fetReasonDescription;
       BratevanEditText fetReasonDescription = ViewBindings.findChildViewById(rootView, id);
       if (fetReasonDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftbFifth;
+      id = R.id.ftbFifth;
       BratevanRadioButton ftbFifth = ViewBindings.findChildViewById(rootView, id);
       if (ftbFifth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftbFirst;
+      id = R.id.ftbFirst;
       BratevanRadioButton ftbFirst = ViewBindings.findChildViewById(rootView, id);
       if (ftbFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftbFourth;
+      id = R.id.ftbFourth;
       BratevanRadioButton ftbFourth = ViewBindings.findChildViewById(rootView, id);
       if (ftbFourth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftbSecond;
+      id = R.id.ftbSecond;
       BratevanRadioButton ftbSecond = ViewBindings.findChildViewById(rootView, id);
       if (ftbSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftbThird;
+      id = R.id.ftbThird;
       BratevanRadioButton ftbThird = ViewBindings.findChildViewById(rootView, id);
       if (ftbThird == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgReasonSelector;
+      id = R.id.rgReasonSelector;
       RadioGroup rgReasonSelector = ViewBindings.findChildViewById(rootView, id);
       if (rgReasonSelector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

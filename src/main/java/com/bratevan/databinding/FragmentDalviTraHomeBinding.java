@@ -85,25 +85,25 @@ public final class FragmentDalviTraHomeBinding implements ViewBinding {
 
       // In this layout the view under this id is a FrameLayout. The assigned type must match what
       // the layout declares.
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       FrameLayout loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCardItems;
+      id = R.id.rvCardItems;
       RecyclerView rvCardItems = ViewBindings.findChildViewById(rootView, id);
       if (rvCardItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snackBarCard;
+      id = R.id.snackBarCard;
       CoordinatorLayout snackBarCard = ViewBindings.findChildViewById(rootView, id);
       if (snackBarCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

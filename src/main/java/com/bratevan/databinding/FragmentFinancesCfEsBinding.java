@@ -91,61 +91,61 @@ public final class FragmentFinancesCfEsBinding implements ViewBinding {
       // Here containerTitleFinance is a BratevanTextView, while FragmentFinancesEsBinding binds
       // the same id name as a LinearLayout. Each binding's types follow its own layout, and a
       // mismatch throws ClassCastException at the assignment.
-      id = R.ViewIds.containerTitleFinance;
+      id = R.id.containerTitleFinance;
       BratevanTextView containerTitleFinance = ViewBindings.findChildViewById(rootView, id);
       if (containerTitleFinance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.financeScoreContainer;
+      id = R.id.financeScoreContainer;
       ConstraintLayout financeScoreContainer = ViewBindings.findChildViewById(rootView, id);
       if (financeScoreContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.financesPieChart;
+      id = R.id.financesPieChart;
       ScoreCircularPie financesPieChart = ViewBindings.findChildViewById(rootView, id);
       if (financesPieChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescriptionFinancesPieChart;
+      id = R.id.ftvDescriptionFinancesPieChart;
       BratevanTextView ftvDescriptionFinancesPieChart = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescriptionFinancesPieChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvFinancesCurrentScoreValue;
+      id = R.id.ftvFinancesCurrentScoreValue;
       BratevanTextView ftvFinancesCurrentScoreValue = ViewBindings.findChildViewById(rootView, id);
       if (ftvFinancesCurrentScoreValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvFinancesMaxScore;
+      id = R.id.ftvFinancesMaxScore;
       BratevanTextView ftvFinancesMaxScore = ViewBindings.findChildViewById(rootView, id);
       if (ftvFinancesMaxScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvLinkDescription;
+      id = R.id.ftvLinkDescription;
       BratevanTextView ftvLinkDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvLinkDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewFinance;
+      id = R.id.recyclerViewFinance;
       RecyclerViewBratevan recyclerViewFinance = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFinance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scoreFinancesContainer;
+      id = R.id.scoreFinancesContainer;
       LinearLayout scoreFinancesContainer = ViewBindings.findChildViewById(rootView, id);
       if (scoreFinancesContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarFinancesEs;
+      id = R.id.toolbarFinancesEs;
       ToolbarComponentView toolbarFinancesEs = ViewBindings.findChildViewById(rootView, id);
       if (toolbarFinancesEs == null) {
         break missingId;

@@ -99,13 +99,13 @@ public final class FragmentFinancesEsBinding implements ViewBinding {
     // only the first missing view is reported. For example, a missing appbarFinances hides a
     // missing wrapperLoading.
     missingId: {
-      id = R.ViewIds.appbarFinances;
+      id = R.id.appbarFinances;
       AppBarLayout appbarFinances = ViewBindings.findChildViewById(rootView, id);
       if (appbarFinances == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chartDummyToolbar;
+      id = R.id.chartDummyToolbar;
       Toolbar chartDummyToolbar = ViewBindings.findChildViewById(rootView, id);
       if (chartDummyToolbar == null) {
         break missingId;
@@ -113,31 +113,31 @@ public final class FragmentFinancesEsBinding implements ViewBinding {
 
       // Lookups search descendants at any depth, so views nested inside the app bar are still
       // found from the root.
-      id = R.ViewIds.collapsingFinancesContainer;
+      id = R.id.collapsingFinancesContainer;
       CollapsingToolbarLayout collapsingFinancesContainer = ViewBindings.findChildViewById(rootView, id);
       if (collapsingFinancesContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerKnowMoreFinances;
+      id = R.id.containerKnowMoreFinances;
       RelativeLayout containerKnowMoreFinances = ViewBindings.findChildViewById(rootView, id);
       if (containerKnowMoreFinances == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerScoreFinance;
+      id = R.id.containerScoreFinance;
       LinearLayout containerScoreFinance = ViewBindings.findChildViewById(rootView, id);
       if (containerScoreFinance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerTitleFinance;
+      id = R.id.containerTitleFinance;
       LinearLayout containerTitleFinance = ViewBindings.findChildViewById(rootView, id);
       if (containerTitleFinance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvKnowMoreFinances;
+      id = R.id.ftvKnowMoreFinances;
       BratevanTextView ftvKnowMoreFinances = ViewBindings.findChildViewById(rootView, id);
       if (ftvKnowMoreFinances == null) {
         break missingId;
@@ -146,31 +146,31 @@ public final class FragmentFinancesEsBinding implements ViewBinding {
       // In this layout loading is a LottieAnimationView, while FragmentDalviTraHomeBinding binds
       // the same id name as a FrameLayout. A type that disagrees with the layout throws
       // ClassCastException here.
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       LottieAnimationView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewFinance;
+      id = R.id.recyclerViewFinance;
       RecyclerViewBratevan recyclerViewFinance = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFinance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scoreFinanceComponent;
+      id = R.id.scoreFinanceComponent;
       FinanceScoreComponent scoreFinanceComponent = ViewBindings.findChildViewById(rootView, id);
       if (scoreFinanceComponent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarFinancesEs;
+      id = R.id.toolbarFinancesEs;
       ToolbarComponentView toolbarFinancesEs = ViewBindings.findChildViewById(rootView, id);
       if (toolbarFinancesEs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperLoading;
+      id = R.id.wrapperLoading;
       LinearLayout wrapperLoading = ViewBindings.findChildViewById(rootView, id);
       if (wrapperLoading == null) {
         break missingId;

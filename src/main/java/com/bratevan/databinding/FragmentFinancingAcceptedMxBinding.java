@@ -125,55 +125,55 @@ public final class FragmentFinancingAcceptedMxBinding implements ViewBinding {
     // the first missing view in this order.
     missingId: {
       // The toolbar field is bound from the appbar ID; the field name and the ID differ.
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonLoan;
+      id = R.id.buttonLoan;
       BratevanButton buttonLoan = ViewBindings.findChildViewById(rootView, id);
       if (buttonLoan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clContainer;
+      id = R.id.clContainer;
       ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvLogo1;
+      id = R.id.ftvLogo1;
       BratevanTextView ftvLogo1 = ViewBindings.findChildViewById(rootView, id);
       if (ftvLogo1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvLogo2;
+      id = R.id.ftvLogo2;
       BratevanTextView ftvLogo2 = ViewBindings.findChildViewById(rootView, id);
       if (ftvLogo2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvLogo3;
+      id = R.id.ftvLogo3;
       BratevanTextView ftvLogo3 = ViewBindings.findChildViewById(rootView, id);
       if (ftvLogo3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvLogo4;
+      id = R.id.ftvLogo4;
       BratevanTextView ftvLogo4 = ViewBindings.findChildViewById(rootView, id);
       if (ftvLogo4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvLogo5;
+      id = R.id.ftvLogo5;
       BratevanTextView ftvLogo5 = ViewBindings.findChildViewById(rootView, id);
       if (ftvLogo5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvShowMore;
+      id = R.id.ftvShowMore;
       // showMore comes from ftvShowMore and is typed LinearLayout; a view of another class at this
       // ID throws ClassCastException, not the missing-view error.
       LinearLayout showMore = ViewBindings.findChildViewById(rootView, id);
@@ -181,67 +181,67 @@ public final class FragmentFinancingAcceptedMxBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo1;
+      id = R.id.ivLogo1;
       ImageView ivLogo1 = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo2;
+      id = R.id.ivLogo2;
       ImageView ivLogo2 = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo3;
+      id = R.id.ivLogo3;
       ImageView ivLogo3 = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo4;
+      id = R.id.ivLogo4;
       ImageView ivLogo4 = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo5;
+      id = R.id.ivLogo5;
       ImageView ivLogo5 = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAdditionalInfo;
+      id = R.id.tvAdditionalInfo;
       BratevanTextView tvAdditionalInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvAdditionalInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       BratevanTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       // The title field is bound from the tvTitle ID.
       BratevanTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

@@ -88,31 +88,31 @@ public final class FragmentFinancingReceiptBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null; id then names that view in the error.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftbUpload;
+      id = R.id.ftbUpload;
       BratevanButton ftbUpload = ViewBindings.findChildViewById(rootView, id);
       if (ftbUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFront;
+      id = R.id.ivFront;
       AppCompatImageView ivFront = ViewBindings.findChildViewById(rootView, id);
       if (ivFront == null) {
         break missingId;
@@ -122,25 +122,25 @@ public final class FragmentFinancingReceiptBinding implements ViewBinding {
       // CoordinatorLayout, this cast throws ClassCastException before the later views are checked.
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.toolbarReceipt;
+      id = R.id.toolbarReceipt;
       ToolbarComponentView toolbarReceipt = ViewBindings.findChildViewById(rootView, id);
       if (toolbarReceipt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       BratevanTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       BratevanTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -81,13 +81,13 @@ public final class FragmentFinancingSolleLorBinding implements ViewBinding {
     int id;
     // The first null lookup breaks out, leaving id set to that view's ID.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       BratevanButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
@@ -95,31 +95,31 @@ public final class FragmentFinancingSolleLorBinding implements ViewBinding {
 
       // btnRepeat is typed BratevanTextView, not BratevanButton; the view at this ID must be
       // assignable to it, or a ClassCastException is thrown.
-      id = R.ViewIds.btnRepeat;
+      id = R.id.btnRepeat;
       BratevanTextView btnRepeat = ViewBindings.findChildViewById(rootView, id);
       if (btnRepeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivReceipt;
+      id = R.id.ivReceipt;
       AppCompatImageView ivReceipt = ViewBindings.findChildViewById(rootView, id);
       if (ivReceipt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarSolleLor;
+      id = R.id.toolbarSolleLor;
       ToolbarComponentView toolbarSolleLor = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSolleLor == null) {
         break missingId;

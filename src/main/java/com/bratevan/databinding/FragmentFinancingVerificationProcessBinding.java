@@ -66,13 +66,13 @@ public final class FragmentFinancingVerificationProcessBinding implements ViewBi
     missingId: {
       // The fields toolbar and webView are bound from toolbarVerificationProcess and
       // wbVerificationProcess; field names and IDs differ.
-      id = R.ViewIds.toolbarVerificationProcess;
+      id = R.id.toolbarVerificationProcess;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wbVerificationProcess;
+      id = R.id.wbVerificationProcess;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

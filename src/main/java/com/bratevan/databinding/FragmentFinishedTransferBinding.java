@@ -69,13 +69,13 @@ public final class FragmentFinishedTransferBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ViewIds.fbFinish;
+      id = R.id.fbFinish;
       BratevanButton fbFinish = ViewBindings.findChildViewById(rootView, id);
       if (fbFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSuccess;
+      id = R.id.ivSuccess;
       AppCompatImageView ivSuccess = ViewBindings.findChildViewById(rootView, id);
       if (ivSuccess == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class FragmentFinishedTransferBinding implements ViewBinding {
       // throws ClassCastException here, before tvSuccess is checked.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvSuccess;
+      id = R.id.tvSuccess;
       BratevanTextView tvSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccess == null) {
         break missingId;

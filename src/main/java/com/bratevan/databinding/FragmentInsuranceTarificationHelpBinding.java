@@ -70,25 +70,25 @@ public final class FragmentInsuranceTarificationHelpBinding implements ViewBindi
     // that view's ID, and the constructor is skipped. Lookups run in the order written, so when
     // several views are absent the first one in this order is reported.
     missingId: {
-      id = R.ViewIds.appCompatImageView2;
+      id = R.id.appCompatImageView2;
       AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btOk;
+      id = R.id.btOk;
       BratevanButton btOk = ViewBindings.findChildViewById(rootView, id);
       if (btOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frBookingContainer;
+      id = R.id.frBookingContainer;
       FrameLayout frBookingContainer = ViewBindings.findChildViewById(rootView, id);
       if (frBookingContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll;
+      id = R.id.scroll;
       ScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;

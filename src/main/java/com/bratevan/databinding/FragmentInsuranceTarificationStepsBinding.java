@@ -101,55 +101,55 @@ public final class FragmentInsuranceTarificationStepsBinding implements ViewBind
     // constructor is never called. Views are checked in the order written, so when several are
     // absent only the first one is named.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnInfo;
+      id = R.id.btnInfo;
       AppCompatImageView btnInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvContact;
+      id = R.id.cvContact;
       Contact cvContact = ViewBindings.findChildViewById(rootView, id);
       if (cvContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbtAccept;
+      id = R.id.fbtAccept;
       BratevanButton fbtAccept = ViewBindings.findChildViewById(rootView, id);
       if (fbtAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvQuestion;
+      id = R.id.ftvQuestion;
       BratevanTextView ftvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (ftvQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingSteps;
+      id = R.id.loadingSteps;
       FrameLayout loadingSteps = ViewBindings.findChildViewById(rootView, id);
       if (loadingSteps == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressStep;
+      id = R.id.progressStep;
       MotionProgress progressStep = ViewBindings.findChildViewById(rootView, id);
       if (progressStep == null) {
         break missingId;
@@ -160,19 +160,19 @@ public final class FragmentInsuranceTarificationStepsBinding implements ViewBind
       // scroll and the later views are checked.
       CoordinatorLayout rvParent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.scroll;
+      id = R.id.scroll;
       NestedScrollViewBratevan scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepsContainer;
+      id = R.id.stepsContainer;
       StepsComponent stepsContainer = ViewBindings.findChildViewById(rootView, id);
       if (stepsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarBooking;
+      id = R.id.toolbarBooking;
       ToolbarComponentView toolbarBooking = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBooking == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class FragmentInsurancesEsBinding implements ViewBinding {
     // A null lookup breaks out of this labeled block with id still set to that view's ID, and the
     // constructor is skipped. The first absent view in the order written is the one reported.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
@@ -82,19 +82,19 @@ public final class FragmentInsurancesEsBinding implements ViewBinding {
       // here before header is looked up.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       HeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvInsurances;
+      id = R.id.rvInsurances;
       RecyclerViewBratevan rvInsurances = ViewBindings.findChildViewById(rootView, id);
       if (rvInsurances == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarInsurances;
+      id = R.id.toolbarInsurances;
       ToolbarComponentView toolbarInsurances = ViewBindings.findChildViewById(rootView, id);
       if (toolbarInsurances == null) {
         break missingId;

@@ -160,13 +160,13 @@ public final class FragmentLandaNorDataBinding implements ViewBinding {
     // id always holds the ID of the lookup in progress. Any break leaves it naming the first
     // missing view in this order, and that view is the one reported below.
     missingId: {
-      id = R.ViewIds.fbSend;
+      id = R.id.fbSend;
       BratevanButton fbSend = ViewBindings.findChildViewById(rootView, id);
       if (fbSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetAddKey;
+      id = R.id.fetAddKey;
       // The assignment casts to BratevanEditText, so a plain text view under fetAddKey throws
       // ClassCastException rather than the missing-view exception.
       BratevanEditText fetAddKey = ViewBindings.findChildViewById(rootView, id);
@@ -174,13 +174,13 @@ public final class FragmentLandaNorDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAddKeyTitle;
+      id = R.id.ftvAddKeyTitle;
       BratevanTextView ftvAddKeyTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvAddKeyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvChangeMethod;
+      id = R.id.ftvChangeMethod;
       BratevanTextView ftvChangeMethod = ViewBindings.findChildViewById(rootView, id);
       if (ftvChangeMethod == null) {
         break missingId;
@@ -188,85 +188,85 @@ public final class FragmentLandaNorDataBinding implements ViewBinding {
 
       // The four lookups from here through ftvTitle only prove the views exist; the constructor
       // drops them.
-      id = R.ViewIds.ftvLastState;
+      id = R.id.ftvLastState;
       BratevanTextView ftvLastState = ViewBindings.findChildViewById(rootView, id);
       if (ftvLastState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSemiLastState;
+      id = R.id.ftvSemiLastState;
       BratevanTextView ftvSemiLastState = ViewBindings.findChildViewById(rootView, id);
       if (ftvSemiLastState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSemiPreviousLastState;
+      id = R.id.ftvSemiPreviousLastState;
       BratevanTextView ftvSemiPreviousLastState = ViewBindings.findChildViewById(rootView, id);
       if (ftvSemiPreviousLastState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAddLastState;
+      id = R.id.ivAddLastState;
       ImageView ivAddLastState = ViewBindings.findChildViewById(rootView, id);
       if (ivAddLastState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAddSemiLastState;
+      id = R.id.ivAddSemiLastState;
       ImageView ivAddSemiLastState = ViewBindings.findChildViewById(rootView, id);
       if (ivAddSemiLastState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAddSemiPreviousLastState;
+      id = R.id.ivAddSemiPreviousLastState;
       ImageView ivAddSemiPreviousLastState = ViewBindings.findChildViewById(rootView, id);
       if (ivAddSemiPreviousLastState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTrashLastState;
+      id = R.id.ivTrashLastState;
       ImageView ivTrashLastState = ViewBindings.findChildViewById(rootView, id);
       if (ivTrashLastState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTrashSemiLastState;
+      id = R.id.ivTrashSemiLastState;
       ImageView ivTrashSemiLastState = ViewBindings.findChildViewById(rootView, id);
       if (ivTrashSemiLastState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTrashSemiPreviousLastState;
+      id = R.id.ivTrashSemiPreviousLastState;
       ImageView ivTrashSemiPreviousLastState = ViewBindings.findChildViewById(rootView, id);
       if (ivTrashSemiPreviousLastState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       LoadingView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvError;
+      id = R.id.tvError;
       BratevanTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSemiPreviousStateAccount;
+      id = R.id.tvSemiPreviousStateAccount;
       BratevanTextView tvSemiPreviousStateAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvSemiPreviousStateAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSemiPreviousStateErrorAccount;
+      id = R.id.tvSemiPreviousStateErrorAccount;
       // The same null rule applies to this lookup; the split line changes nothing.
       BratevanTextView tvSemiPreviousStateErrorAccount =
           ViewBindings.findChildViewById(rootView, id);
@@ -274,25 +274,25 @@ public final class FragmentLandaNorDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvSemiStateAccount;
+      id = R.id.tvSemiStateAccount;
       BratevanTextView tvSemiStateAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvSemiStateAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSemiStateErrorAccount;
+      id = R.id.tvSemiStateErrorAccount;
       BratevanTextView tvSemiStateErrorAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvSemiStateErrorAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStateAccount;
+      id = R.id.tvStateAccount;
       BratevanTextView tvStateAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvStateAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStateErrorAccount;
+      id = R.id.tvStateErrorAccount;
       BratevanTextView tvStateErrorAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvStateErrorAccount == null) {
         break missingId;

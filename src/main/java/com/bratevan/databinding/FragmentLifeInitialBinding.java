@@ -92,43 +92,43 @@ public final class FragmentLifeInitialBinding implements ViewBinding {
     // construction is skipped. Views are checked in the order written, so when several are absent
     // the earliest one is reported.
     missingId: {
-      id = R.ViewIds.appCompatImageView;
+      id = R.id.appCompatImageView;
       AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvContact;
+      id = R.id.cvContact;
       Contact cvContact = ViewBindings.findChildViewById(rootView, id);
       if (cvContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbContinue;
+      id = R.id.fbContinue;
       BratevanButton fbContinue = ViewBindings.findChildViewById(rootView, id);
       if (fbContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvQuestionTitle;
+      id = R.id.ftvQuestionTitle;
       BratevanTextView ftvQuestionTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvQuestionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubTitle;
+      id = R.id.ftvSubTitle;
       BratevanTextView ftvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubTitle == null) {
         break missingId;
@@ -136,25 +136,25 @@ public final class FragmentLifeInitialBinding implements ViewBinding {
 
       // Guidelines are looked up like any other view and are required too. A layout without both
       // guideline IDs fails to bind.
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepsContainer;
+      id = R.id.stepsContainer;
       StepsComponent stepsContainer = ViewBindings.findChildViewById(rootView, id);
       if (stepsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarBooking;
+      id = R.id.toolbarBooking;
       ToolbarComponentView toolbarBooking = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBooking == null) {
         break missingId;

@@ -76,26 +76,26 @@ public final class FragmentLoadingBinding implements ViewBinding {
       // The field names differ from the layout IDs: gotItButton is read from fbGotIt, subtitleText
       // from ftvSubtitle, and titleText from ftvTitle. The error message shows the ID, not the
       // field name.
-      id = R.ViewIds.fbGotIt;
+      id = R.id.fbGotIt;
       BratevanButton gotItButton = ViewBindings.findChildViewById(rootView, id);
       if (gotItButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       // lottieAnimation must be present in the layout for bind to succeed.
-      id = R.ViewIds.lottieAnimation;
+      id = R.id.lottieAnimation;
       LottieAnimationView lottieAnimation = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimation == null) {
         break missingId;

@@ -74,31 +74,31 @@ public final class FragmentLoginPsd2EmailBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup, so after a break it still names the view that failed.
       // Lookups run in this order, so only the first absent id is reported.
-      id = R.ViewIds.fbEmailNext;
+      id = R.id.fbEmailNext;
       BratevanButton fbEmailNext = ViewBindings.findChildViewById(rootView, id);
       if (fbEmailNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetEmail;
+      id = R.id.fetEmail;
       BratevanEditText fetEmail = ViewBindings.findChildViewById(rootView, id);
       if (fetEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flCountryContainer;
+      id = R.id.flCountryContainer;
       FrameLayout flCountryContainer = ViewBindings.findChildViewById(rootView, id);
       if (flCountryContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLoginEmail;
+      id = R.id.toolbarLoginEmail;
       ToolbarComponentView toolbarLoginEmail = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLoginEmail == null) {
         break missingId;

@@ -89,37 +89,37 @@ public final class FragmentLoginPsd2PinCodeBinding implements ViewBinding {
     // Every failed lookup breaks out past the return, so reaching the code after this block always
     // means one view was absent.
     missingId: {
-      id = R.ViewIds.flCountryContainer;
+      id = R.id.flCountryContainer;
       FrameLayout flCountryContainer = ViewBindings.findChildViewById(rootView, id);
       if (flCountryContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvRememberPin;
+      id = R.id.ftvRememberPin;
       BratevanTextView ftvRememberPin = ViewBindings.findChildViewById(rootView, id);
       if (ftvRememberPin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView ftvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pinComponent;
+      id = R.id.pinComponent;
       PinComponent pinComponent = ViewBindings.findChildViewById(rootView, id);
       if (pinComponent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLoginPin;
+      id = R.id.toolbarLoginPin;
       ToolbarComponentView toolbarLoginPin = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLoginPin == null) {
         break missingId;

@@ -105,55 +105,55 @@ public final class FragmentLoginPsd2UserConnectedPinCodeBinding implements ViewB
     missingId: {
       // Checks run in this fixed order. With several views absent, only the earliest in this list
       // appears in the exception.
-      id = R.ViewIds.fbiFingerprintAccess;
+      id = R.id.fbiFingerprintAccess;
       BratevanButtonIcon fbiFingerprintAccess = ViewBindings.findChildViewById(rootView, id);
       if (fbiFingerprintAccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flCountryContainer;
+      id = R.id.flCountryContainer;
       FrameLayout flCountryContainer = ViewBindings.findChildViewById(rootView, id);
       if (flCountryContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvChangeUser;
+      id = R.id.ftvChangeUser;
       BratevanTextView ftvChangeUser = ViewBindings.findChildViewById(rootView, id);
       if (ftvChangeUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvRememberPin;
+      id = R.id.ftvRememberPin;
       BratevanTextView ftvRememberPin = ViewBindings.findChildViewById(rootView, id);
       if (ftvRememberPin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView ftvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       FrameLayout loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pinComponent;
+      id = R.id.pinComponent;
       PinComponent pinComponent = ViewBindings.findChildViewById(rootView, id);
       if (pinComponent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLoginPin;
+      id = R.id.toolbarLoginPin;
       ToolbarComponentView toolbarLoginPin = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLoginPin == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class FragmentMailExpiredBinding implements ViewBinding {
     missingId: {
       // Each lookup sets id first, so a break leaves the failing id behind for the message after
       // this block.
-      id = R.ViewIds.fbChangeUser;
+      id = R.id.fbChangeUser;
       BratevanButton fbChangeUser = ViewBindings.findChildViewById(rootView, id);
       if (fbChangeUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbResend;
+      id = R.id.fbResend;
       BratevanButton fbResend = ViewBindings.findChildViewById(rootView, id);
       if (fbResend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView ftvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarMailExpired;
+      id = R.id.toolbarMailExpired;
       ToolbarComponentView toolbarMailExpired = ViewBindings.findChildViewById(rootView, id);
       if (toolbarMailExpired == null) {
         break missingId;

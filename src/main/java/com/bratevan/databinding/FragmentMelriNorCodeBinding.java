@@ -82,19 +82,19 @@ public final class FragmentMelriNorCodeBinding implements ViewBinding {
     // construction is skipped. Views are checked in the order written, so when several are absent
     // only the earliest one is named.
     missingId: {
-      id = R.ViewIds.etPhoneCode;
+      id = R.id.etPhoneCode;
       BratevanEditText etPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbtNext;
+      id = R.id.fbtNext;
       BratevanButton fbtNext = ViewBindings.findChildViewById(rootView, id);
       if (fbtNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resendCodePhoneLink;
+      id = R.id.resendCodePhoneLink;
       BratevanTextView resendCodePhoneLink = ViewBindings.findChildViewById(rootView, id);
       if (resendCodePhoneLink == null) {
         break missingId;
@@ -102,19 +102,19 @@ public final class FragmentMelriNorCodeBinding implements ViewBinding {
 
       // scrollview and tvDescription are required as well. A layout lacking either fails bind,
       // exactly as it would for the other views.
-      id = R.ViewIds.scrollview;
+      id = R.id.scrollview;
       NestedScrollView scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       BratevanTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

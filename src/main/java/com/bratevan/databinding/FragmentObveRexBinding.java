@@ -89,44 +89,44 @@ public final class FragmentObveRexBinding implements ViewBinding {
     // Seven lookups run in order. id holds the one that came back null, so the message names it,
     // and later views are not checked.
     missingId: {
-      id = R.ViewIds.fbChangeUser;
+      id = R.id.fbChangeUser;
       BratevanButton changeUserButton = ViewBindings.findChildViewById(rootView, id);
       if (changeUserButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbSend;
+      id = R.id.fbSend;
       BratevanButton sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvEmail;
+      id = R.id.ftvEmail;
       BratevanTextView emailText = ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       // The icon is found under ivEmail, not the ivIcon used by the profile screens.
-      id = R.ViewIds.ivEmail;
+      id = R.id.ivEmail;
       AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarObveRex;
+      id = R.id.toolbarObveRex;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -99,37 +99,37 @@ public final class FragmentOcrSelectMethodBinding implements ViewBinding {
     // Each lookup stores its ID in id before the null check, so the exception names the first
     // absent view. Reordering the checks changes which name is reported when several are missing.
     missingId: {
-      id = R.ViewIds.fbAggregator;
+      id = R.id.fbAggregator;
       BratevanButton fbAggregator = ViewBindings.findChildViewById(rootView, id);
       if (fbAggregator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvStateSubtitle;
+      id = R.id.ftvStateSubtitle;
       BratevanTextView ftvStateSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvStateSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvStateTitle;
+      id = R.id.ftvStateTitle;
       BratevanTextView ftvStateTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvStateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView ftvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       // The assignment casts the result, so a view of another class under ivArrow throws
       // ClassCastException here instead of the missing-view message.
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
@@ -137,32 +137,32 @@ public final class FragmentOcrSelectMethodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivMethod;
+      id = R.id.ivMethod;
       ImageView ivMethod = ViewBindings.findChildViewById(rootView, id);
       if (ivMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optionEmail;
+      id = R.id.optionEmail;
       View optionEmail = ViewBindings.findChildViewById(rootView, id);
       if (optionEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optionPdf;
+      id = R.id.optionPdf;
       View optionPdf = ViewBindings.findChildViewById(rootView, id);
       if (optionPdf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optionWhatsApp;
+      id = R.id.optionWhatsApp;
       View optionWhatsApp = ViewBindings.findChildViewById(rootView, id);
       if (optionWhatsApp == null) {
         break missingId;
       }
 
       // separador is checked but not stored; removing it from the layout still makes bind throw.
-      id = R.ViewIds.separador;
+      id = R.id.separador;
       View separador = ViewBindings.findChildViewById(rootView, id);
       if (separador == null) {
         break missingId;

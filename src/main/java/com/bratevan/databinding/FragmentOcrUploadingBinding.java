@@ -88,31 +88,31 @@ public final class FragmentOcrUploadingBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches below rootView and never matches rootView itself, so clNextStep
       // must be a descendant, not the root.
-      id = R.ViewIds.clNextStep;
+      id = R.id.clNextStep;
       ConstraintLayout clNextStep = ViewBindings.findChildViewById(rootView, id);
       if (clNextStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clSuccess;
+      id = R.id.clSuccess;
       ConstraintLayout clSuccess = ViewBindings.findChildViewById(rootView, id);
       if (clSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbtNext;
+      id = R.id.fbtNext;
       BratevanButton fbtNext = ViewBindings.findChildViewById(rootView, id);
       if (fbtNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       // The view under ivArrow must be a LottieAnimationView. Any other ImageView fails the
       // assignment's cast with ClassCastException.
       LottieAnimationView ivArrow = ViewBindings.findChildViewById(rootView, id);
@@ -120,19 +120,19 @@ public final class FragmentOcrUploadingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivSuccess;
+      id = R.id.ivSuccess;
       ImageView ivSuccess = ViewBindings.findChildViewById(rootView, id);
       if (ivSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tfvSubtitleNextStep;
+      id = R.id.tfvSubtitleNextStep;
       BratevanTextView tfvSubtitleNextStep = ViewBindings.findChildViewById(rootView, id);
       if (tfvSubtitleNextStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tfvTitleNextStep;
+      id = R.id.tfvTitleNextStep;
       BratevanTextView tfvTitleNextStep = ViewBindings.findChildViewById(rootView, id);
       if (tfvTitleNextStep == null) {
         break missingId;

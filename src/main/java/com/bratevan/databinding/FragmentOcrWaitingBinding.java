@@ -77,31 +77,31 @@ public final class FragmentOcrWaitingBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so the exception names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.fbtOtherMethod;
+      id = R.id.fbtOtherMethod;
       BratevanTextView fbtOtherMethod = ViewBindings.findChildViewById(rootView, id);
       if (fbtOtherMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftbFinish;
+      id = R.id.ftbFinish;
       BratevanButton ftbFinish = ViewBindings.findChildViewById(rootView, id);
       if (ftbFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView ftvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSuccess;
+      id = R.id.ivSuccess;
       ImageView ivSuccess = ViewBindings.findChildViewById(rootView, id);
       if (ivSuccess == null) {
         break missingId;

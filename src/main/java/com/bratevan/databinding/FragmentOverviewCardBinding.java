@@ -86,8 +86,8 @@ public final class FragmentOverviewCardBinding implements ViewBinding {
     // Looks up each required child; leaves the block with the id of the first one missing.
     int id;
     missingId: {
-      id = R.ViewIds.containerInfo;
-      ConstraintLayout containerInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.containerInfo);
+      id = R.id.containerInfo;
+      ConstraintLayout containerInfo = ViewBindings.findChildViewById(rootView, R.id.containerInfo);
       if (containerInfo == null) {
         break missingId;
       }
@@ -97,38 +97,38 @@ public final class FragmentOverviewCardBinding implements ViewBinding {
       // are checked.
       BratevanCard card = (BratevanCard) rootView;
 
-      id = R.ViewIds.ftvBalanceDesc;
-      BratevanTextView ftvBalanceDesc = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvBalanceDesc);
+      id = R.id.ftvBalanceDesc;
+      BratevanTextView ftvBalanceDesc = ViewBindings.findChildViewById(rootView, R.id.ftvBalanceDesc);
       if (ftvBalanceDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBankName;
-      BratevanTextView ftvBankName = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvBankName);
+      id = R.id.ftvBankName;
+      BratevanTextView ftvBankName = ViewBindings.findChildViewById(rootView, R.id.ftvBankName);
       if (ftvBankName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
-      AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, R.ViewIds.ivArrow);
+      id = R.id.ivArrow;
+      AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, R.id.ivArrow);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBankLogo;
-      AppCompatImageView ivBankLogo = ViewBindings.findChildViewById(rootView, R.ViewIds.ivBankLogo);
+      id = R.id.ivBankLogo;
+      AppCompatImageView ivBankLogo = ViewBindings.findChildViewById(rootView, R.id.ivBankLogo);
       if (ivBankLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivReloadImage;
-      AppCompatImageView ivReloadImage = ViewBindings.findChildViewById(rootView, R.ViewIds.ivReloadImage);
+      id = R.id.ivReloadImage;
+      AppCompatImageView ivReloadImage = ViewBindings.findChildViewById(rootView, R.id.ivReloadImage);
       if (ivReloadImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llProductsContainer;
-      View llProductsContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.llProductsContainer);
+      id = R.id.llProductsContainer;
+      View llProductsContainer = ViewBindings.findChildViewById(rootView, R.id.llProductsContainer);
       if (llProductsContainer == null) {
         break missingId;
       }
@@ -136,8 +136,8 @@ public final class FragmentOverviewCardBinding implements ViewBinding {
       // missing, before llUpdated is looked up.
       GartaRaProductsContainerBinding binding_llProductsContainer = GartaRaProductsContainerBinding.bind(llProductsContainer);
 
-      id = R.ViewIds.llUpdated;
-      LinearLayout llUpdated = ViewBindings.findChildViewById(rootView, R.ViewIds.llUpdated);
+      id = R.id.llUpdated;
+      LinearLayout llUpdated = ViewBindings.findChildViewById(rootView, R.id.llUpdated);
       if (llUpdated == null) {
         break missingId;
       }

@@ -93,46 +93,46 @@ public final class FragmentPhoneConfirmBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several views are missing the exception names the
       // earliest one, starting with fbSendCode.
-      id = R.ViewIds.fbSendCode;
+      id = R.id.fbSendCode;
       // findChildViewById returns the variable's type. A view with this id but another class
       // throws ClassCastException instead of the missing-view error.
-      BratevanButton fbSendCode = ViewBindings.findChildViewById(rootView, R.ViewIds.fbSendCode);
+      BratevanButton fbSendCode = ViewBindings.findChildViewById(rootView, R.id.fbSendCode);
       if (fbSendCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPhoneNumber;
-      BratevanTextView ftvPhoneNumber = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvPhoneNumber);
+      id = R.id.ftvPhoneNumber;
+      BratevanTextView ftvPhoneNumber = ViewBindings.findChildViewById(rootView, R.id.ftvPhoneNumber);
       if (ftvPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPhoneQuestionLink;
-      BratevanTextView ftvPhoneQuestionLink = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvPhoneQuestionLink);
+      id = R.id.ftvPhoneQuestionLink;
+      BratevanTextView ftvPhoneQuestionLink = ViewBindings.findChildViewById(rootView, R.id.ftvPhoneQuestionLink);
       if (ftvPhoneQuestionLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
-      BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvTitle);
+      id = R.id.ftvTitle;
+      BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, R.id.ftvTitle);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSurname2;
-      AppCompatImageView ivSurname2 = ViewBindings.findChildViewById(rootView, R.ViewIds.ivSurname2);
+      id = R.id.ivSurname2;
+      AppCompatImageView ivSurname2 = ViewBindings.findChildViewById(rootView, R.id.ivSurname2);
       if (ivSurname2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading;
-      FrameLayout loading = ViewBindings.findChildViewById(rootView, R.ViewIds.loading);
+      id = R.id.loading;
+      FrameLayout loading = ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarRequestPhone;
-      ToolbarComponentView toolbarRequestPhone = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbarRequestPhone);
+      id = R.id.toolbarRequestPhone;
+      ToolbarComponentView toolbarRequestPhone = ViewBindings.findChildViewById(rootView, R.id.toolbarRequestPhone);
       if (toolbarRequestPhone == null) {
         break missingId;
       }

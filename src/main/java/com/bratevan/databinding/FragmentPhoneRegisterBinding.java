@@ -81,54 +81,54 @@ public final class FragmentPhoneRegisterBinding implements ViewBinding {
     // Looks up each required child; leaves the block with the id of the first one missing.
     int id;
     missingId: {
-      id = R.ViewIds.fbSendCode;
-      BratevanButton fbSendCode = ViewBindings.findChildViewById(rootView, R.ViewIds.fbSendCode);
+      id = R.id.fbSendCode;
+      BratevanButton fbSendCode = ViewBindings.findChildViewById(rootView, R.id.fbSendCode);
       if (fbSendCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetPhoneNumber;
-      BratevanEditText fetPhoneNumber = ViewBindings.findChildViewById(rootView, R.ViewIds.fetPhoneNumber);
+      id = R.id.fetPhoneNumber;
+      BratevanEditText fetPhoneNumber = ViewBindings.findChildViewById(rootView, R.id.fetPhoneNumber);
       if (fetPhoneNumber == null) {
         break missingId;
       }
 
       // This id must resolve to a SpinnerStringPicker or a subclass. Any other view class under it
       // fails with ClassCastException rather than the missing-view message.
-      id = R.ViewIds.fetPrefix;
-      SpinnerStringPicker fetPrefix = ViewBindings.findChildViewById(rootView, R.ViewIds.fetPrefix);
+      id = R.id.fetPrefix;
+      SpinnerStringPicker fetPrefix = ViewBindings.findChildViewById(rootView, R.id.fetPrefix);
       if (fetPrefix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPhoneLabel;
-      BratevanTextView ftvPhoneLabel = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvPhoneLabel);
+      id = R.id.ftvPhoneLabel;
+      BratevanTextView ftvPhoneLabel = ViewBindings.findChildViewById(rootView, R.id.ftvPhoneLabel);
       if (ftvPhoneLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPhoneQuestionLink;
-      BratevanTextView ftvPhoneQuestionLink = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvPhoneQuestionLink);
+      id = R.id.ftvPhoneQuestionLink;
+      BratevanTextView ftvPhoneQuestionLink = ViewBindings.findChildViewById(rootView, R.id.ftvPhoneQuestionLink);
       if (ftvPhoneQuestionLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPrefixLabel;
-      BratevanTextView ftvPrefixLabel = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvPrefixLabel);
+      id = R.id.ftvPrefixLabel;
+      BratevanTextView ftvPrefixLabel = ViewBindings.findChildViewById(rootView, R.id.ftvPrefixLabel);
       if (ftvPrefixLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
-      BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvTitle);
+      id = R.id.ftvTitle;
+      BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, R.id.ftvTitle);
       if (ftvTitle == null) {
         break missingId;
       }
 
       // toolbarRequestPhone is checked last, so it is reported only when every earlier child
       // exists.
-      id = R.ViewIds.toolbarRequestPhone;
-      ToolbarComponentView toolbarRequestPhone = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbarRequestPhone);
+      id = R.id.toolbarRequestPhone;
+      ToolbarComponentView toolbarRequestPhone = ViewBindings.findChildViewById(rootView, R.id.toolbarRequestPhone);
       if (toolbarRequestPhone == null) {
         break missingId;
       }

@@ -72,34 +72,34 @@ public final class FragmentPinBottomSheetBinding implements ViewBinding {
     missingId: {
       // clBottomSheet is looked up first, so a layout missing it reports that id before any text
       // or pin view.
-      id = R.ViewIds.clBottomSheet;
-      ConstraintLayout clBottomSheet = ViewBindings.findChildViewById(rootView, R.ViewIds.clBottomSheet);
+      id = R.id.clBottomSheet;
+      ConstraintLayout clBottomSheet = ViewBindings.findChildViewById(rootView, R.id.clBottomSheet);
       if (clBottomSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvInputError;
-      BratevanTextView ftvInputError = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvInputError);
+      id = R.id.ftvInputError;
+      BratevanTextView ftvInputError = ViewBindings.findChildViewById(rootView, R.id.ftvInputError);
       if (ftvInputError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
-      BratevanTextView ftvSubtitle = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvSubtitle);
+      id = R.id.ftvSubtitle;
+      BratevanTextView ftvSubtitle = ViewBindings.findChildViewById(rootView, R.id.ftvSubtitle);
       if (ftvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
-      BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvTitle);
+      id = R.id.ftvTitle;
+      BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, R.id.ftvTitle);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pinComponent;
+      id = R.id.pinComponent;
       // This view must be a PinComponent. Another view class with this id throws
       // ClassCastException.
-      PinComponent pinComponent = ViewBindings.findChildViewById(rootView, R.ViewIds.pinComponent);
+      PinComponent pinComponent = ViewBindings.findChildViewById(rootView, R.id.pinComponent);
       if (pinComponent == null) {
         break missingId;
       }

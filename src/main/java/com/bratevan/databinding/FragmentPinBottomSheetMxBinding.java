@@ -67,29 +67,29 @@ public final class FragmentPinBottomSheetMxBinding implements ViewBinding {
     // Looks up each required child; leaves the block with the id of the first one missing.
     int id;
     missingId: {
-      id = R.ViewIds.clBottomSheet;
-      ConstraintLayout clBottomSheet = ViewBindings.findChildViewById(rootView, R.ViewIds.clBottomSheet);
+      id = R.id.clBottomSheet;
+      ConstraintLayout clBottomSheet = ViewBindings.findChildViewById(rootView, R.id.clBottomSheet);
       if (clBottomSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvInfo;
+      id = R.id.ftvInfo;
       // TextView here is the uikit class imported above, not android.widget.TextView. The view
       // under ftvInfo must be that class or a subclass, or the assignment throws
       // ClassCastException.
-      TextView ftvInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvInfo);
+      TextView ftvInfo = ViewBindings.findChildViewById(rootView, R.id.ftvInfo);
       if (ftvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
-      BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvTitle);
+      id = R.id.ftvTitle;
+      BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, R.id.ftvTitle);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pinComponent;
-      PinComponent pinComponent = ViewBindings.findChildViewById(rootView, R.ViewIds.pinComponent);
+      id = R.id.pinComponent;
+      PinComponent pinComponent = ViewBindings.findChildViewById(rootView, R.id.pinComponent);
       if (pinComponent == null) {
         break missingId;
       }

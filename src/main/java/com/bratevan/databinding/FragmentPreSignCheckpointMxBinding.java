@@ -66,27 +66,27 @@ public final class FragmentPreSignCheckpointMxBinding implements ViewBinding {
     // Looks up each required child; leaves the block with the id of the first one missing.
     int id;
     missingId: {
-      id = R.ViewIds.btOk;
-      BratevanButton btOk = ViewBindings.findChildViewById(rootView, R.ViewIds.btOk);
+      id = R.id.btOk;
+      BratevanButton btOk = ViewBindings.findChildViewById(rootView, R.id.btOk);
       if (btOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubTitle;
-      BratevanTextView ftvSubTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvSubTitle);
+      id = R.id.ftvSubTitle;
+      BratevanTextView ftvSubTitle = ViewBindings.findChildViewById(rootView, R.id.ftvSubTitle);
       if (ftvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
-      BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvTitle);
+      id = R.id.ftvTitle;
+      BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, R.id.ftvTitle);
       if (ftvTitle == null) {
         break missingId;
       }
 
       // pbLoading is checked last, so a layout lacking both btOk and pbLoading reports btOk.
-      id = R.ViewIds.pbLoading;
-      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, R.ViewIds.pbLoading);
+      id = R.id.pbLoading;
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, R.id.pbLoading);
       if (pbLoading == null) {
         break missingId;
       }

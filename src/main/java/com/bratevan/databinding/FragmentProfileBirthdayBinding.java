@@ -71,34 +71,34 @@ public final class FragmentProfileBirthdayBinding implements ViewBinding {
     // Looks up each required child; leaves the block with the id of the first one missing.
     int id;
     missingId: {
-      id = R.ViewIds.fbNext;
-      BratevanButton fbNext = ViewBindings.findChildViewById(rootView, R.ViewIds.fbNext);
+      id = R.id.fbNext;
+      BratevanButton fbNext = ViewBindings.findChildViewById(rootView, R.id.fbNext);
       if (fbNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDesc;
-      BratevanTextView ftvDesc = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvDesc);
+      id = R.id.ftvDesc;
+      BratevanTextView ftvDesc = ViewBindings.findChildViewById(rootView, R.id.ftvDesc);
       if (ftvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
-      BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvTitle);
+      id = R.id.ftvTitle;
+      BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, R.id.ftvTitle);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
-      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.ivIcon);
+      id = R.id.ivIcon;
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.ivIcon);
       if (ivIcon == null) {
         break missingId;
       }
 
       // This id must resolve to a SpinnerPicker or a subclass. Another class under it throws
       // ClassCastException rather than the missing-view message.
-      id = R.ViewIds.tvBirthDate;
-      SpinnerPicker tvBirthDate = ViewBindings.findChildViewById(rootView, R.ViewIds.tvBirthDate);
+      id = R.id.tvBirthDate;
+      SpinnerPicker tvBirthDate = ViewBindings.findChildViewById(rootView, R.id.tvBirthDate);
       if (tvBirthDate == null) {
         break missingId;
       }

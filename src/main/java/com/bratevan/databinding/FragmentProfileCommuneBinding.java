@@ -71,31 +71,31 @@ public final class FragmentProfileCommuneBinding implements ViewBinding {
     // id is set before every lookup, so after a break it still holds the ID of the first view that
     // was not found. Lookups stop at that first null, and later views are never checked.
     missingId: {
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDesc;
+      id = R.id.ftvDesc;
       BratevanTextView descView = ViewBindings.findChildViewById(rootView, id);
       if (descView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommuneSelector;
+      id = R.id.tvCommuneSelector;
       SpinnerPicker communeSelector = ViewBindings.findChildViewById(rootView, id);
       if (communeSelector == null) {
         break missingId;

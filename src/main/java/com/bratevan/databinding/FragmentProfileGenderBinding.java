@@ -72,31 +72,31 @@ public final class FragmentProfileGenderBinding implements ViewBinding {
     // id tracks the current lookup, so the thrown message names the first missing view. The gender
     // selector is looked up under spinGender, and nothing after a null is checked.
     missingId: {
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDesc;
+      id = R.id.ftvDesc;
       BratevanTextView descView = ViewBindings.findChildViewById(rootView, id);
       if (descView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinGender;
+      id = R.id.spinGender;
       SpinnerPicker genderSelector = ViewBindings.findChildViewById(rootView, id);
       if (genderSelector == null) {
         break missingId;

@@ -71,31 +71,31 @@ public final class FragmentProfileLocationBinding implements ViewBinding {
     // Lookups run from the postal code input to the icon. id keeps the ID of the one that came
     // back null, which names the failure below.
     missingId: {
-      id = R.ViewIds.etPostalCode;
+      id = R.id.etPostalCode;
       BratevanEditText postalCodeInput = ViewBindings.findChildViewById(rootView, id);
       if (postalCodeInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDesc;
+      id = R.id.ftvDesc;
       BratevanTextView descView = ViewBindings.findChildViewById(rootView, id);
       if (descView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;

@@ -70,31 +70,31 @@ public final class FragmentProfileNotificationsBinding implements ViewBinding {
     // The next button here is looked up under fbNextSettings, not fbNext as in the other profile
     // screens. id holds whichever lookup failed, and later views are skipped.
     missingId: {
-      id = R.ViewIds.fbNextSettings;
+      id = R.id.fbNextSettings;
       BratevanButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDesc;
+      id = R.id.ftvDesc;
       BratevanTextView descView = ViewBindings.findChildViewById(rootView, id);
       if (descView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSettings;
+      id = R.id.rvSettings;
       RecyclerView settingsList = ViewBindings.findChildViewById(rootView, id);
       if (settingsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svContainer;
+      id = R.id.svContainer;
       NestedScrollView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

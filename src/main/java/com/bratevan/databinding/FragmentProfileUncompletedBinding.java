@@ -103,55 +103,55 @@ public final class FragmentProfileUncompletedBinding implements ViewBinding {
     // error names it, and no later view is checked. Every input view must be present even though
     // only some are kept as fields.
     missingId: {
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fivBirthDate;
+      id = R.id.fivBirthDate;
       InputView birthDateInput = ViewBindings.findChildViewById(rootView, id);
       if (birthDateInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fivCommune;
+      id = R.id.fivCommune;
       InputView communeInput = ViewBindings.findChildViewById(rootView, id);
       if (communeInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fivGender;
+      id = R.id.fivGender;
       InputView genderInput = ViewBindings.findChildViewById(rootView, id);
       if (genderInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fivName;
+      id = R.id.fivName;
       InputView nameInput = ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fivPostalCode;
+      id = R.id.fivPostalCode;
       InputView postalCodeInput = ViewBindings.findChildViewById(rootView, id);
       if (postalCodeInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarProfileUncompleted;
+      id = R.id.toolbarProfileUncompleted;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

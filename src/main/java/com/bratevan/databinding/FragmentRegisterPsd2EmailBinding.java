@@ -94,31 +94,31 @@ public final class FragmentRegisterPsd2EmailBinding implements ViewBinding {
     // this order.
     int id;
     missingId: {
-      id = R.ViewIds.fbEmailNext;
+      id = R.id.fbEmailNext;
       BratevanButton emailNextButton = ViewBindings.findChildViewById(rootView, id);
       if (emailNextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbPromoCode;
+      id = R.id.fbPromoCode;
       BratevanButton promoCodeButton = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetEmail;
+      id = R.id.fetEmail;
       BratevanEditText emailEditText = ViewBindings.findChildViewById(rootView, id);
       if (emailEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetPromoCode;
+      id = R.id.fetPromoCode;
       BratevanEditText promoCodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flCountryContainer;
+      id = R.id.flCountryContainer;
       // countryContainer and titleView must exist in the layout. If either is removed, bind throws
       // even though no field keeps them.
       FrameLayout countryContainer = ViewBindings.findChildViewById(rootView, id);
@@ -126,19 +126,19 @@ public final class FragmentRegisterPsd2EmailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBradeVik;
+      id = R.id.ftvBradeVik;
       BratevanTextView bradeVikView = ViewBindings.findChildViewById(rootView, id);
       if (bradeVikView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarRegisterEmail;
+      id = R.id.toolbarRegisterEmail;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

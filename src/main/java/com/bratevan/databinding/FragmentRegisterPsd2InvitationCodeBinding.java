@@ -81,19 +81,19 @@ public final class FragmentRegisterPsd2InvitationCodeBinding implements ViewBind
     // Each lookup first records its id, so a break reports exactly the view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbSkip;
+      id = R.id.fbSkip;
       BratevanButton skipButton = ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetPromoCode;
+      id = R.id.fetPromoCode;
       BratevanEditText promoCodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeEditText == null) {
         break missingId;
@@ -101,13 +101,13 @@ public final class FragmentRegisterPsd2InvitationCodeBinding implements ViewBind
 
       // descriptionView and titleView are required for bind to succeed, even though only the
       // constructor receives them.
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView descriptionView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
@@ -115,7 +115,7 @@ public final class FragmentRegisterPsd2InvitationCodeBinding implements ViewBind
 
       // This layout looks up the plain toolbar id, while the email screen uses
       // toolbarRegisterEmail.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -112,19 +112,19 @@ public final class FragmentRegisterPsd2PinCodeBinding implements ViewBinding {
     // in this order.
     int id;
     missingId: {
-      id = R.ViewIds.fbPromoCode;
+      id = R.id.fbPromoCode;
       BratevanButton promoCodeButton = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbStartSession;
+      id = R.id.fbStartSession;
       BratevanButton startSessionButton = ViewBindings.findChildViewById(rootView, id);
       if (startSessionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetPromoCode;
+      id = R.id.fetPromoCode;
       BratevanEditText promoCodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeEditText == null) {
         break missingId;
@@ -132,37 +132,37 @@ public final class FragmentRegisterPsd2PinCodeBinding implements ViewBinding {
 
       // countryContainer and titleView are required. Removing either from the layout makes bind
       // throw, although no field keeps them.
-      id = R.ViewIds.flCountryContainer;
+      id = R.id.flCountryContainer;
       FrameLayout countryContainer = ViewBindings.findChildViewById(rootView, id);
       if (countryContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvLegalTerms;
+      id = R.id.ftvLegalTerms;
       BratevanTextView legalTermsView = ViewBindings.findChildViewById(rootView, id);
       if (legalTermsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pinComponent;
+      id = R.id.pinComponent;
       PinComponent pinComponent = ViewBindings.findChildViewById(rootView, id);
       if (pinComponent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resultView;
+      id = R.id.resultView;
       ResultView resultView = ViewBindings.findChildViewById(rootView, id);
       if (resultView == null) {
         break missingId;
@@ -173,7 +173,7 @@ public final class FragmentRegisterPsd2PinCodeBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       // toolbarRegisterPin is also the toolbar id used by the pin-code error layout.
-      id = R.ViewIds.toolbarRegisterPin;
+      id = R.id.toolbarRegisterPin;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

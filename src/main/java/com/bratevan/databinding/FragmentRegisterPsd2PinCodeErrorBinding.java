@@ -96,38 +96,38 @@ public final class FragmentRegisterPsd2PinCodeErrorBinding implements ViewBindin
     // Set before every lookup so the failure message names the first absent view.
     int id;
     missingId: {
-      id = R.ViewIds.fbContinue;
+      id = R.id.fbContinue;
       BratevanButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetUnlockCode;
+      id = R.id.fetUnlockCode;
       BratevanEditText unlockCodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (unlockCodeEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvResendCode;
+      id = R.id.ftvResendCode;
       BratevanTextView resendCodeView = ViewBindings.findChildViewById(rootView, id);
       if (resendCodeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       // titleView must be present for bind to succeed, though only the constructor receives it.
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resultView;
+      id = R.id.resultView;
       ResultView resultView = ViewBindings.findChildViewById(rootView, id);
       if (resultView == null) {
         break missingId;
@@ -137,7 +137,7 @@ public final class FragmentRegisterPsd2PinCodeErrorBinding implements ViewBindin
       // fail as missing.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.toolbarRegisterPin;
+      id = R.id.toolbarRegisterPin;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

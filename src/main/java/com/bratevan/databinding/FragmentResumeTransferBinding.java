@@ -68,19 +68,19 @@ public final class FragmentResumeTransferBinding implements ViewBinding {
     // the order appbar, rvDashboard, toolbar.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDashboard;
+      id = R.id.rvDashboard;
       RecyclerView rvDashboard = ViewBindings.findChildViewById(rootView, id);
       if (rvDashboard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

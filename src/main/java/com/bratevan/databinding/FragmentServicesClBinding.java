@@ -82,7 +82,7 @@ public final class FragmentServicesClBinding implements ViewBinding {
     // Updated before each lookup so a break reports the first missing view in this order.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
@@ -93,37 +93,37 @@ public final class FragmentServicesClBinding implements ViewBinding {
       // later lookup runs.
       CoordinatorLayout contentLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       FrameLayout divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvOtherProducts;
+      id = R.id.ftvOtherProducts;
       BratevanTextView otherProductsView = ViewBindings.findChildViewById(rootView, id);
       if (otherProductsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTellUs;
+      id = R.id.ftvTellUs;
       BratevanTextView tellUsView = ViewBindings.findChildViewById(rootView, id);
       if (tellUsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ingvInProgress;
+      id = R.id.ingvInProgress;
       InProgressGroupView inProgressView = ViewBindings.findChildViewById(rootView, id);
       if (inProgressView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvProducts;
+      id = R.id.rvProducts;
       RecyclerViewBratevan productsView = ViewBindings.findChildViewById(rootView, id);
       if (productsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarProducts;
+      id = R.id.toolbarProducts;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

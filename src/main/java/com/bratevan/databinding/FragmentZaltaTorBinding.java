@@ -78,32 +78,32 @@ public final class FragmentZaltaTorBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break reports the first missing view in this order.
     missingId: {
-      id = R.ViewIds.fbSend;
+      id = R.id.fbSend;
       BratevanButton fbSend = ViewBindings.findChildViewById(rootView, id);
       if (fbSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       // ftvSubtitle and ftvTitle must be present even though no field keeps them.
       BratevanTextView ftvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loader;
+      id = R.id.loader;
       LoadingView loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvListBanks;
+      id = R.id.rvListBanks;
       RecyclerView rvListBanks = ViewBindings.findChildViewById(rootView, id);
       if (rvListBanks == null) {
         break missingId;

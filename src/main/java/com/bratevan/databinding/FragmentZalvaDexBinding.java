@@ -80,31 +80,31 @@ public final class FragmentZalvaDexBinding implements ViewBinding {
     missingId: {
       // The id is set before each lookup, so after a break it holds the absent view's id. Order
       // decides which one is reported when several are absent.
-      id = R.ViewIds.ftvEmail;
+      id = R.id.ftvEmail;
       BratevanTextView ftvEmail = ViewBindings.findChildViewById(rootView, id);
       if (ftvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView ftvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEmail;
+      id = R.id.ivEmail;
       AppCompatImageView ivEmail = ViewBindings.findChildViewById(rootView, id);
       if (ivEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarZalvaDex;
+      id = R.id.toolbarZalvaDex;
       ToolbarComponentView toolbarZalvaDex = ViewBindings.findChildViewById(rootView, id);
       if (toolbarZalvaDex == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bratevan.latam.R.ViewIds;
+import app.ui.ids.ViewIds;
 import com.google.android.material.tabs.TabLayout;
 
 /**

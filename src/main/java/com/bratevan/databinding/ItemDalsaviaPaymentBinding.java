@@ -81,31 +81,31 @@ public final class ItemDalsaviaPaymentBinding implements ViewBinding {
     // Leaves the block with the id of the first required child that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ftvCuote;
+      id = R.id.ftvCuote;
       BratevanTextView cuote = ViewBindings.findChildViewById(rootView, id);
       if (cuote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDate;
+      id = R.id.ftvDate;
       BratevanTextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPosition;
+      id = R.id.ftvPosition;
       BratevanTextView position = ViewBindings.findChildViewById(rootView, id);
       if (position == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvState;
+      id = R.id.ftvState;
       BratevanTextView state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivState;
+      id = R.id.ivState;
       ImageView stateIcon = ViewBindings.findChildViewById(rootView, id);
       if (stateIcon == null) {
         break missingId;

@@ -101,7 +101,7 @@ public final class ItemDashboardAfpsBinding implements ViewBinding {
     // This block is left only by a break when a lookup returns null. A full pass returns from
     // inside it, so the code after the block runs only when a view is missing.
     missingId: {
-      id = R.ViewIds.clEmptyAfp;
+      id = R.id.clEmptyAfp;
       ConstraintLayout clEmptyAfp = ViewBindings.findChildViewById(rootView, id);
       if (clEmptyAfp == null) {
         break missingId;
@@ -111,85 +111,85 @@ public final class ItemDashboardAfpsBinding implements ViewBinding {
       // the same object as the root.
       ConstraintLayout clWithDataAfp = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ftvAFPDesc;
+      id = R.id.ftvAFPDesc;
       BratevanTextView ftvAFPDesc = ViewBindings.findChildViewById(rootView, id);
       if (ftvAFPDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAFPIncrementMonth;
+      id = R.id.ftvAFPIncrementMonth;
       BratevanTextView ftvAFPIncrementMonth = ViewBindings.findChildViewById(rootView, id);
       if (ftvAFPIncrementMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAFPIncrementValue;
+      id = R.id.ftvAFPIncrementValue;
       BratevanTextView ftvAFPIncrementValue = ViewBindings.findChildViewById(rootView, id);
       if (ftvAFPIncrementValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAFPName;
+      id = R.id.ftvAFPName;
       BratevanTextView ftvAFPName = ViewBindings.findChildViewById(rootView, id);
       if (ftvAFPName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAFPTotalTitle;
+      id = R.id.ftvAFPTotalTitle;
       BratevanTextView ftvAFPTotalTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvAFPTotalTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAFPTotalValue;
+      id = R.id.ftvAFPTotalValue;
       BratevanTextView ftvAFPTotalValue = ViewBindings.findChildViewById(rootView, id);
       if (ftvAFPTotalValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoIcon;
+      id = R.id.infoIcon;
       AppCompatImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAFPLogo;
+      id = R.id.ivAFPLogo;
       AppCompatImageView ivAFPLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivAFPLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackground;
+      id = R.id.ivBackground;
       AppCompatImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAfps;
+      id = R.id.llAfps;
       ConstraintLayout llAfps = ViewBindings.findChildViewById(rootView, id);
       if (llAfps == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLink;
+      id = R.id.tvLink;
       BratevanTextView tvLink = ViewBindings.findChildViewById(rootView, id);
       if (tvLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updatingDataMessage;
+      id = R.id.updatingDataMessage;
       BratevanTextView updatingDataMessage = ViewBindings.findChildViewById(rootView, id);
       if (updatingDataMessage == null) {
         break missingId;

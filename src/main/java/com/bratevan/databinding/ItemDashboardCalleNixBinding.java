@@ -73,7 +73,7 @@ public final class ItemDashboardCalleNixBinding implements ViewBinding {
     // The block is left by a break on the first null lookup. Otherwise it returns, so the throw
     // below is reached only for a missing view.
     missingId: {
-      id = R.ViewIds.clContainer;
+      id = R.id.clContainer;
       // Each result is cast to its declared type. A view with the right id but the wrong class
       // throws ClassCastException instead of the missing-view error.
       ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
@@ -81,31 +81,31 @@ public final class ItemDashboardCalleNixBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTipSubtitle;
+      id = R.id.ftvTipSubtitle;
       BratevanTextView ftvTipSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTipSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTipTitle;
+      id = R.id.ftvTipTitle;
       BratevanTextView ftvTipTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTipTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrowLoan;
+      id = R.id.ivArrowLoan;
       AppCompatImageView ivArrowLoan = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowLoan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;

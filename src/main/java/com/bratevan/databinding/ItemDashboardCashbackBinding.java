@@ -97,7 +97,7 @@ public final class ItemDashboardCashbackBinding implements ViewBinding {
     // The lookups run in a fixed order, and the first null one ends the block. A layout missing
     // both arrowMaintenance and ivIcon reports only arrowMaintenance.
     missingId: {
-      id = R.ViewIds.arrowMaintenance;
+      id = R.id.arrowMaintenance;
       // The result is cast to the declared variable type. A view with this id that is not an
       // ImageView throws ClassCastException here rather than being reported missing.
       ImageView arrowMaintenance = ViewBindings.findChildViewById(rootView, id);
@@ -105,61 +105,61 @@ public final class ItemDashboardCashbackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.clContainer;
+      id = R.id.clContainer;
       ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clEmptyView;
+      id = R.id.clEmptyView;
       ConstraintLayout clEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (clEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clMaintenance;
+      id = R.id.clMaintenance;
       ConstraintLayout clMaintenance = ViewBindings.findChildViewById(rootView, id);
       if (clMaintenance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clWithDataView;
+      id = R.id.clWithDataView;
       ConstraintLayout clWithDataView = ViewBindings.findChildViewById(rootView, id);
       if (clWithDataView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvMaintenance;
+      id = R.id.ftvMaintenance;
       BratevanTextView ftvMaintenance = ViewBindings.findChildViewById(rootView, id);
       if (ftvMaintenance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTipTitle;
+      id = R.id.ftvTipTitle;
       BratevanTextView ftvTipTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTipTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTotalAmount;
+      id = R.id.ftvTotalAmount;
       BratevanTextView ftvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (ftvTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTotalAvailable;
+      id = R.id.ftvTotalAvailable;
       BratevanTextView ftvTotalAvailable = ViewBindings.findChildViewById(rootView, id);
       if (ftvTotalAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTotalTitle;
+      id = R.id.ftvTotalTitle;
       BratevanTextView ftvTotalTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTotalTitle == null) {
         break missingId;
@@ -167,25 +167,25 @@ public final class ItemDashboardCashbackBinding implements ViewBinding {
 
       // AppCompatImageView lookups need that class or a subclass in the layout, while the
       // ImageView lookups accept any ImageView.
-      id = R.ViewIds.ivArrowLoan;
+      id = R.id.ivArrowLoan;
       AppCompatImageView ivArrowLoan = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowLoan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCashback;
+      id = R.id.ivCashback;
       ImageView ivCashback = ViewBindings.findChildViewById(rootView, id);
       if (ivCashback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMaintenance;
+      id = R.id.ivMaintenance;
       ImageView ivMaintenance = ViewBindings.findChildViewById(rootView, id);
       if (ivMaintenance == null) {
         break missingId;

@@ -83,32 +83,32 @@ public final class ItemDashboardFinancingLatamBannerBinding implements ViewBindi
     missingId: {
       // Layout ids differ from field names: clContainer feeds container, ftvSubtitle feeds
       // subtitle, ftvTitle feeds title, and ivIcon feeds icon.
-      id = R.ViewIds.clContainer;
+      id = R.id.clContainer;
       ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView ftvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
       // ivArrowLoan must be present like every other lookup, or bind throws.
-      id = R.ViewIds.ivArrowLoan;
+      id = R.id.ivArrowLoan;
       AppCompatImageView ivArrowLoan = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowLoan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;

@@ -99,25 +99,25 @@ public final class ItemDashboardFinancingLatamBinding implements ViewBinding {
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.financingBanner;
+      id = R.id.financingBanner;
       FinancingLatamBannerView financingBanner = ViewBindings.findChildViewById(rootView, id);
       if (financingBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCurrentScoreValue;
+      id = R.id.ftvCurrentScoreValue;
       BratevanTextView currentScoreValue = ViewBindings.findChildViewById(rootView, id);
       if (currentScoreValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvHealth;
+      id = R.id.ftvHealth;
       BratevanTextView ftvHealth = ViewBindings.findChildViewById(rootView, id);
       if (ftvHealth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvMaxScore;
+      id = R.id.ftvMaxScore;
       BratevanTextView ftvMaxScore = ViewBindings.findChildViewById(rootView, id);
       if (ftvMaxScore == null) {
         break missingId;
@@ -125,25 +125,25 @@ public final class ItemDashboardFinancingLatamBinding implements ViewBinding {
 
       // ivArrow, viewCardItem and viewCurrentScore must exist for bind to succeed, even though no
       // field keeps them.
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scpEmptyChart;
+      id = R.id.scpEmptyChart;
       ScoreCircularPie scpEmptyChart = ViewBindings.findChildViewById(rootView, id);
       if (scpEmptyChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCardItem;
+      id = R.id.viewCardItem;
       LinearLayout viewCardItem = ViewBindings.findChildViewById(rootView, id);
       if (viewCardItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCurrentScore;
+      id = R.id.viewCurrentScore;
       LinearLayout viewCurrentScore = ViewBindings.findChildViewById(rootView, id);
       if (viewCurrentScore == null) {
         break missingId;

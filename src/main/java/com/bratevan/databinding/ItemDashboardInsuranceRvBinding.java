@@ -69,25 +69,25 @@ public final class ItemDashboardInsuranceRvBinding implements ViewBinding {
       // ClassCastException here.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       LottieAnimationView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvInsurance;
+      id = R.id.rvInsurance;
       RecyclerView rvInsurance = ViewBindings.findChildViewById(rootView, id);
       if (rvInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlIndicator;
+      id = R.id.tlIndicator;
       CirclePlusIndicator tlIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tlIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperLoading;
+      id = R.id.wrapperLoading;
       ConstraintLayout wrapperLoading = ViewBindings.findChildViewById(rootView, id);
       if (wrapperLoading == null) {
         break missingId;

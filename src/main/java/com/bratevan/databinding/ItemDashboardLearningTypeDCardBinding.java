@@ -74,31 +74,31 @@ public final class ItemDashboardLearningTypeDCardBinding implements ViewBinding 
       // BratevanCard.
       BratevanCard card = (BratevanCard) rootView;
 
-      id = R.ViewIds.ftvProgressText;
+      id = R.id.ftvProgressText;
       BratevanTextView ftvProgressText = ViewBindings.findChildViewById(rootView, id);
       if (ftvProgressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitleText;
+      id = R.id.ftvTitleText;
       BratevanTextView ftvTitleText = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCardArrowIcon;
+      id = R.id.ivCardArrowIcon;
       AppCompatImageView ivCardArrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCardArrowIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCardIcon;
+      id = R.id.ivCardIcon;
       AppCompatImageView ivCardIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCardIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProgressCheck;
+      id = R.id.ivProgressCheck;
       AppCompatImageView ivProgressCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivProgressCheck == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class ItemDashboardLearningTypeDCardBinding implements ViewBinding 
 
       // The progress bar is looked up last, so it is reported only when every earlier view is
       // present.
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;

@@ -62,25 +62,25 @@ public final class ItemDashboardLoansBannerBinding implements ViewBinding {
     missingId: {
       // clContainer is searched below the root, so it must be a child. A root that itself carries
       // this id is not enough.
-      id = R.ViewIds.clContainer;
+      id = R.id.clContainer;
       ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrowLoan;
+      id = R.id.ivArrowLoan;
       AppCompatImageView ivArrowLoan = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowLoan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;

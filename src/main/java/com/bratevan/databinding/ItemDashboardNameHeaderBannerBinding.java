@@ -64,19 +64,19 @@ public final class ItemDashboardNameHeaderBannerBinding implements ViewBinding {
       // child lookup if the root type differs.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ftvCyleLix;
+      id = R.id.ftvCyleLix;
       BratevanTextView ftvCyleLix = ViewBindings.findChildViewById(rootView, id);
       if (ftvCyleLix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAccountNameDate;
+      id = R.id.ftvAccountNameDate;
       BratevanTextView ftvAccountNameDate = ViewBindings.findChildViewById(rootView, id);
       if (ftvAccountNameDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCyleLix;
+      id = R.id.ivCyleLix;
       AppCompatImageView ivCyleLix = ViewBindings.findChildViewById(rootView, id);
       if (ivCyleLix == null) {
         break missingId;

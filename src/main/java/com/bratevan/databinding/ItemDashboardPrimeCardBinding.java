@@ -68,25 +68,25 @@ public final class ItemDashboardPrimeCardBinding implements ViewBinding {
       // lookup.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ftvCardSubtitle;
+      id = R.id.ftvCardSubtitle;
       BratevanTextView ftvCardSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvCardSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCardTitle;
+      id = R.id.ftvCardTitle;
       BratevanTextView ftvCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvCardTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCardArrowIcon;
+      id = R.id.ivCardArrowIcon;
       AppCompatImageView ivCardArrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCardArrowIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCardIcon;
+      id = R.id.ivCardIcon;
       AppCompatImageView ivCardIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCardIcon == null) {
         break missingId;

@@ -61,25 +61,25 @@ public final class ItemDashboardZalbeTixBinding implements ViewBinding {
     int id;
     // A missing child exits here, and id still holds that child's id for the error message.
     missingId: {
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       LottieAnimationView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlIndicator;
+      id = R.id.tlIndicator;
       CirclePlusIndicator tlIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tlIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpScoreProducts;
+      id = R.id.vpScoreProducts;
       ViewPagerWrapContent vpScoreProducts = ViewBindings.findChildViewById(rootView, id);
       if (vpScoreProducts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperLoading;
+      id = R.id.wrapperLoading;
       ConstraintLayout wrapperLoading = ViewBindings.findChildViewById(rootView, id);
       if (wrapperLoading == null) {
         break missingId;

@@ -56,9 +56,9 @@ public final class ItemGridBankBinding implements ViewBinding {
     // A missing child view breaks out of the block with its id.
     int id;
     missingId: {
-      SquareGridViewItem image = ViewBindings.findChildViewById(rootView, zendesk.chat.R.id_2.image);
+      SquareGridViewItem image = ViewBindings.findChildViewById(rootView, zendesk.chat.R.id.image);
       if (image == null) {
-        id = zendesk.chat.R.id_2.image;
+        id = zendesk.chat.R.id.image;
         break missingId;
       }
 

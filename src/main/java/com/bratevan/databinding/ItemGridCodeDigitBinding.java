@@ -60,15 +60,15 @@ public final class ItemGridCodeDigitBinding implements ViewBinding {
     missingId: {
       // Lookups run in declaration order, so if both children are missing the exception names
       // ivErase, not tvDigit.
-      ImageView ivErase = ViewBindings.findChildViewById(rootView, R.ViewIds.ivErase);
+      ImageView ivErase = ViewBindings.findChildViewById(rootView, R.id.ivErase);
       if (ivErase == null) {
-        id = R.ViewIds.ivErase;
+        id = R.id.ivErase;
         break missingId;
       }
 
-      BratevanTextView tvDigit = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDigit);
+      BratevanTextView tvDigit = ViewBindings.findChildViewById(rootView, R.id.tvDigit);
       if (tvDigit == null) {
-        id = R.ViewIds.tvDigit;
+        id = R.id.tvDigit;
         break missingId;
       }
 

@@ -88,40 +88,40 @@ public final class ItemGridTipsBinding implements ViewBinding {
 
       // text is typed as plain TextView, so ftvGridTipsText may be any TextView subclass in the
       // layout.
-      TextView text = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvGridTipsText);
+      TextView text = ViewBindings.findChildViewById(rootView, R.id.ftvGridTipsText);
       if (text == null) {
-        id = R.ViewIds.ftvGridTipsText;
+        id = R.id.ftvGridTipsText;
         break missingId;
       }
 
-      BratevanTextView header = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvGridTipsTextHeader);
+      BratevanTextView header = ViewBindings.findChildViewById(rootView, R.id.ftvGridTipsTextHeader);
       if (header == null) {
-        id = R.ViewIds.ftvGridTipsTextHeader;
+        id = R.id.ftvGridTipsTextHeader;
         break missingId;
       }
 
       // ftvGridTipsTextMessageHeader is required as well: a layout without it makes bind throw.
-      BratevanTextView messageHeader = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvGridTipsTextMessageHeader);
+      BratevanTextView messageHeader = ViewBindings.findChildViewById(rootView, R.id.ftvGridTipsTextMessageHeader);
       if (messageHeader == null) {
-        id = R.ViewIds.ftvGridTipsTextMessageHeader;
+        id = R.id.ftvGridTipsTextMessageHeader;
         break missingId;
       }
 
-      ImageView video = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvGridTipsVideo);
+      ImageView video = ViewBindings.findChildViewById(rootView, R.id.ftvGridTipsVideo);
       if (video == null) {
-        id = R.ViewIds.ftvGridTipsVideo;
+        id = R.id.ftvGridTipsVideo;
         break missingId;
       }
 
-      ImageView backgroundImage = ViewBindings.findChildViewById(rootView, R.ViewIds.ivBackgroundTips);
+      ImageView backgroundImage = ViewBindings.findChildViewById(rootView, R.id.ivBackgroundTips);
       if (backgroundImage == null) {
-        id = R.ViewIds.ivBackgroundTips;
+        id = R.id.ivBackgroundTips;
         break missingId;
       }
 
-      ImageView shareIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.ivShare);
+      ImageView shareIcon = ViewBindings.findChildViewById(rootView, R.id.ivShare);
       if (shareIcon == null) {
-        id = R.ViewIds.ivShare;
+        id = R.id.ivShare;
         break missingId;
       }
 

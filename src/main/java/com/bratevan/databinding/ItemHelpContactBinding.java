@@ -72,21 +72,21 @@ public final class ItemHelpContactBinding implements ViewBinding {
 
       // Each lookup searches below the root, not the root itself. The first absent child ends the
       // block and its id goes into the exception.
-      BratevanTextView text = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvContact);
+      BratevanTextView text = ViewBindings.findChildViewById(rootView, R.id.ftvContact);
       if (text == null) {
-        id = R.ViewIds.ftvContact;
+        id = R.id.ftvContact;
         break missingId;
       }
 
-      AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, R.ViewIds.ivArrow);
+      AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, R.id.ivArrow);
       if (ivArrow == null) {
-        id = R.ViewIds.ivArrow;
+        id = R.id.ivArrow;
         break missingId;
       }
 
-      AppCompatImageView ivHeadphones = ViewBindings.findChildViewById(rootView, R.ViewIds.ivHeadphones);
+      AppCompatImageView ivHeadphones = ViewBindings.findChildViewById(rootView, R.id.ivHeadphones);
       if (ivHeadphones == null) {
-        id = R.ViewIds.ivHeadphones;
+        id = R.id.ivHeadphones;
         break missingId;
       }
 

@@ -43,21 +43,21 @@ public final class ItemInsuranceCheckBinding implements ViewBinding {
     missingId: {
       // All three children are required and are checked in the order ftvSubtitle, ftvTitle,
       // ivIcon. The first one missing is the one named in the NullPointerException.
-      BratevanTextView ftvSubtitle = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvSubtitle);
+      BratevanTextView ftvSubtitle = ViewBindings.findChildViewById(rootView, R.id.ftvSubtitle);
       if (ftvSubtitle == null) {
-        id = R.ViewIds.ftvSubtitle;
+        id = R.id.ftvSubtitle;
         break missingId;
       }
 
-      BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvTitle);
+      BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, R.id.ftvTitle);
       if (ftvTitle == null) {
-        id = R.ViewIds.ftvTitle;
+        id = R.id.ftvTitle;
         break missingId;
       }
 
-      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.ivIcon);
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.ivIcon);
       if (ivIcon == null) {
-        id = R.ViewIds.ivIcon;
+        id = R.id.ivIcon;
         break missingId;
       }
 

@@ -74,41 +74,41 @@ public final class ItemInsuranceOfferBinding implements ViewBinding {
     // A missing child view breaks out of the block with its id.
     int id;
     missingId: {
-      AppCompatImageView appCompatImageView5 = ViewBindings.findChildViewById(rootView, R.ViewIds.appCompatImageView5);
+      AppCompatImageView appCompatImageView5 = ViewBindings.findChildViewById(rootView, R.id.appCompatImageView5);
       if (appCompatImageView5 == null) {
-        id = R.ViewIds.appCompatImageView5;
+        id = R.id.appCompatImageView5;
         break missingId;
       }
 
-      BratevanTextView ftvName = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvName);
+      BratevanTextView ftvName = ViewBindings.findChildViewById(rootView, R.id.ftvName);
       if (ftvName == null) {
-        id = R.ViewIds.ftvName;
+        id = R.id.ftvName;
         break missingId;
       }
 
-      BratevanTextView ftvPaymentMethod = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvPaymentMethod);
+      BratevanTextView ftvPaymentMethod = ViewBindings.findChildViewById(rootView, R.id.ftvPaymentMethod);
       if (ftvPaymentMethod == null) {
-        id = R.ViewIds.ftvPaymentMethod;
+        id = R.id.ftvPaymentMethod;
         break missingId;
       }
 
-      BratevanTextView ftvValue = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvValue);
+      BratevanTextView ftvValue = ViewBindings.findChildViewById(rootView, R.id.ftvValue);
       if (ftvValue == null) {
-        id = R.ViewIds.ftvValue;
+        id = R.id.ftvValue;
         break missingId;
       }
 
       // The Guideline is looked up like any other child, so removing it from the layout makes bind
       // throw.
-      Guideline guideline = ViewBindings.findChildViewById(rootView, R.ViewIds.guideline);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline);
       if (guideline == null) {
-        id = R.ViewIds.guideline;
+        id = R.id.guideline;
         break missingId;
       }
 
-      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.ivIcon);
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.ivIcon);
       if (ivIcon == null) {
-        id = R.ViewIds.ivIcon;
+        id = R.id.ivIcon;
         break missingId;
       }
 

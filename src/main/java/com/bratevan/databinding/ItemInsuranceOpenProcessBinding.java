@@ -39,15 +39,15 @@ public final class ItemInsuranceOpenProcessBinding implements ViewBinding {
     int id;
     missingId: {
       // ivCancel is checked first, so when both are missing the exception names ivCancel.
-      AppCompatImageView ivCancel = ViewBindings.findChildViewById(rootView, R.ViewIds.ivCancel);
+      AppCompatImageView ivCancel = ViewBindings.findChildViewById(rootView, R.id.ivCancel);
       if (ivCancel == null) {
-        id = R.ViewIds.ivCancel;
+        id = R.id.ivCancel;
         break missingId;
       }
 
-      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.ivIcon);
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.ivIcon);
       if (ivIcon == null) {
-        id = R.ViewIds.ivIcon;
+        id = R.id.ivIcon;
         break missingId;
       }
 

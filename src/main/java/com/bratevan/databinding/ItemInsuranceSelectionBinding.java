@@ -49,33 +49,33 @@ public final class ItemInsuranceSelectionBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first absent child, so the exception names only one id even when
       // several are missing.
-      BratevanTextView ftvOpenProcess = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvOpenProcess);
+      BratevanTextView ftvOpenProcess = ViewBindings.findChildViewById(rootView, R.id.ftvOpenProcess);
       if (ftvOpenProcess == null) {
-        id = R.ViewIds.ftvOpenProcess;
+        id = R.id.ftvOpenProcess;
         break missingId;
       }
 
-      BratevanTextView ftvSubtitle = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvSubtitle);
+      BratevanTextView ftvSubtitle = ViewBindings.findChildViewById(rootView, R.id.ftvSubtitle);
       if (ftvSubtitle == null) {
-        id = R.ViewIds.ftvSubtitle;
+        id = R.id.ftvSubtitle;
         break missingId;
       }
 
-      BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvTitle);
+      BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, R.id.ftvTitle);
       if (ftvTitle == null) {
-        id = R.ViewIds.ftvTitle;
+        id = R.id.ftvTitle;
         break missingId;
       }
 
-      AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, R.ViewIds.ivArrow);
+      AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, R.id.ivArrow);
       if (ivArrow == null) {
-        id = R.ViewIds.ivArrow;
+        id = R.id.ivArrow;
         break missingId;
       }
 
-      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.ivIcon);
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.ivIcon);
       if (ivIcon == null) {
-        id = R.ViewIds.ivIcon;
+        id = R.id.ivIcon;
         break missingId;
       }
 

@@ -69,33 +69,33 @@ public final class ItemInvestmentProductDetailBinding implements ViewBinding {
     missingId: {
       // The local names drop the Investment part of the ids. For example, ftvBalanceTitle is bound
       // from ftvInvestmentBalanceTitle, and likewise for value, name and type.
-      BratevanTextView ftvBalanceTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvInvestmentBalanceTitle);
+      BratevanTextView ftvBalanceTitle = ViewBindings.findChildViewById(rootView, R.id.ftvInvestmentBalanceTitle);
       if (ftvBalanceTitle == null) {
-        id = R.ViewIds.ftvInvestmentBalanceTitle;
+        id = R.id.ftvInvestmentBalanceTitle;
         break missingId;
       }
 
-      BratevanTextView ftvBalanceValue = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvInvestmentBalanceValue);
+      BratevanTextView ftvBalanceValue = ViewBindings.findChildViewById(rootView, R.id.ftvInvestmentBalanceValue);
       if (ftvBalanceValue == null) {
-        id = R.ViewIds.ftvInvestmentBalanceValue;
+        id = R.id.ftvInvestmentBalanceValue;
         break missingId;
       }
 
-      BratevanTextView ftvName = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvInvestmentName);
+      BratevanTextView ftvName = ViewBindings.findChildViewById(rootView, R.id.ftvInvestmentName);
       if (ftvName == null) {
-        id = R.ViewIds.ftvInvestmentName;
+        id = R.id.ftvInvestmentName;
         break missingId;
       }
 
-      BratevanTextView ftvType = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvInvestmentType);
+      BratevanTextView ftvType = ViewBindings.findChildViewById(rootView, R.id.ftvInvestmentType);
       if (ftvType == null) {
-        id = R.ViewIds.ftvInvestmentType;
+        id = R.id.ftvInvestmentType;
         break missingId;
       }
 
-      AppCompatImageView ivBankLogo = ViewBindings.findChildViewById(rootView, R.ViewIds.ivBankLogo);
+      AppCompatImageView ivBankLogo = ViewBindings.findChildViewById(rootView, R.id.ivBankLogo);
       if (ivBankLogo == null) {
-        id = R.ViewIds.ivBankLogo;
+        id = R.id.ivBankLogo;
         break missingId;
       }
 

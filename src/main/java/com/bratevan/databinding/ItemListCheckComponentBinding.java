@@ -61,13 +61,13 @@ public final class ItemListCheckComponentBinding implements ViewBinding {
     // id holds the view being looked up so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.ftvValue;
+      id = R.id.ftvValue;
       BratevanTextView ftvValue = ViewBindings.findChildViewById(rootView, id);
       if (ftvValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheck;
+      id = R.id.ivCheck;
       CheckBox ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;

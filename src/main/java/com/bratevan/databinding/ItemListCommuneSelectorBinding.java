@@ -64,7 +64,7 @@ public final class ItemListCommuneSelectorBinding implements ViewBinding {
     // id holds the view being looked up so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.ftvCommuneName;
+      id = R.id.ftvCommuneName;
       BratevanTextView ftvCommuneName = ViewBindings.findChildViewById(rootView, id);
       if (ftvCommuneName == null) {
         break missingId;
@@ -74,7 +74,7 @@ public final class ItemListCommuneSelectorBinding implements ViewBinding {
       // wrong root type fails here before vDivider is checked.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemListComponentBinding implements ViewBinding {
     // Lookups run in field order. A break leaves the block with id set to the view that was
     // absent, and the code after the block throws.
     missingId: {
-      id = R.ViewIds.flUnderline;
+      id = R.id.flUnderline;
       FrameLayout flUnderline = ViewBindings.findChildViewById(rootView, id);
       if (flUnderline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvValue;
+      id = R.id.ftvValue;
       BratevanTextView ftvValue = ViewBindings.findChildViewById(rootView, id);
       if (ftvValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheck;
+      id = R.id.ivCheck;
       AppCompatImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;

@@ -86,49 +86,49 @@ public final class ItemListDalviTraTransactionBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       // Views are checked in this order, and the first one absent is the one reported.
-      id = R.ViewIds.descriptionContainer;
+      id = R.id.descriptionContainer;
       ConstraintLayout descriptionContainer = ViewBindings.findChildViewById(rootView, id);
       if (descriptionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescriptionOne;
+      id = R.id.ftvDescriptionOne;
       BratevanTextView ftvDescriptionOne = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescriptionOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescriptionTwo;
+      id = R.id.ftvDescriptionTwo;
       BratevanTextView ftvDescriptionTwo = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescriptionTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPrice;
+      id = R.id.ftvPrice;
       BratevanTextView ftvPrice = ViewBindings.findChildViewById(rootView, id);
       if (ftvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceContainer;
+      id = R.id.priceContainer;
       ConstraintLayout priceContainer = ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;

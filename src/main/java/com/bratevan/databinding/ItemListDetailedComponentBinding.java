@@ -69,25 +69,25 @@ public final class ItemListDetailedComponentBinding implements ViewBinding {
     // The first absent view ends the search. If several are missing, only the earliest in this
     // order is named in the message.
     missingId: {
-      id = R.ViewIds.flUnderline;
+      id = R.id.flUnderline;
       FrameLayout flUnderline = ViewBindings.findChildViewById(rootView, id);
       if (flUnderline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView ftvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheck;
+      id = R.id.ivCheck;
       AppCompatImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;

@@ -88,49 +88,49 @@ public final class ItemListDirectDebitCompanyBinding implements ViewBinding {
 
       // Eight required children follow. The first one not found stops the search and is the one
       // named in the message.
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCompanyAccount;
+      id = R.id.ftvCompanyAccount;
       BratevanTextView ftvCompanyAccount = ViewBindings.findChildViewById(rootView, id);
       if (ftvCompanyAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCompanyCategory;
+      id = R.id.ftvCompanyCategory;
       BratevanTextView ftvCompanyCategory = ViewBindings.findChildViewById(rootView, id);
       if (ftvCompanyCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvRejectedMandate;
+      id = R.id.ftvRejectedMandate;
       BratevanTextView ftvRejectedMandate = ViewBindings.findChildViewById(rootView, id);
       if (ftvRejectedMandate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvShowAllDebits;
+      id = R.id.ftvShowAllDebits;
       BratevanTextView ftvShowAllDebits = ViewBindings.findChildViewById(rootView, id);
       if (ftvShowAllDebits == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitleCompany;
+      id = R.id.ftvTitleCompany;
       BratevanTextView ftvTitleCompany = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitleCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imLogoCompany;
+      id = R.id.imLogoCompany;
       AppCompatImageView imLogoCompany = ViewBindings.findChildViewById(rootView, id);
       if (imLogoCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMandateTags;
+      id = R.id.llMandateTags;
       LinearLayout llMandateTags = ViewBindings.findChildViewById(rootView, id);
       if (llMandateTags == null) {
         break missingId;

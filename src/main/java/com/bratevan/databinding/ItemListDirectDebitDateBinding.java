@@ -87,55 +87,55 @@ public final class ItemListDirectDebitDateBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       // Each lookup sets id first, so after a break id names the view that was missing.
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDebitAccount;
+      id = R.id.ftvDebitAccount;
       BratevanTextView ftvDebitAccount = ViewBindings.findChildViewById(rootView, id);
       if (ftvDebitAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDebitCategory;
+      id = R.id.ftvDebitCategory;
       BratevanTextView ftvDebitCategory = ViewBindings.findChildViewById(rootView, id);
       if (ftvDebitCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPriceDebit;
+      id = R.id.ftvPriceDebit;
       BratevanTextView ftvPriceDebit = ViewBindings.findChildViewById(rootView, id);
       if (ftvPriceDebit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvReturnedReceipt;
+      id = R.id.ftvReturnedReceipt;
       BratevanTextView ftvReturnedReceipt = ViewBindings.findChildViewById(rootView, id);
       if (ftvReturnedReceipt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitleDebit;
+      id = R.id.ftvTitleDebit;
       BratevanTextView ftvTitleDebit = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitleDebit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imLogoDebit;
+      id = R.id.imLogoDebit;
       AppCompatImageView imLogoDebit = ViewBindings.findChildViewById(rootView, id);
       if (imLogoDebit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDebitArrow;
+      id = R.id.ivDebitArrow;
       AppCompatImageView ivDebitArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivDebitArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llReceiptTags;
+      id = R.id.llReceiptTags;
       LinearLayout llReceiptTags = ViewBindings.findChildViewById(rootView, id);
       if (llReceiptTags == null) {
         break missingId;

@@ -73,31 +73,31 @@ public final class ItemListDivideCategoryBinding implements ViewBinding {
     // There is no rootLayout cast here, so the root type is checked only at the constructor call,
     // after all five lookups succeed.
     missingId: {
-      id = R.ViewIds.fetValue;
+      id = R.id.fetValue;
       BratevanEditTextView fetValue = ViewBindings.findChildViewById(rootView, id);
       if (fetValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCategoryDesc;
+      id = R.id.ftvCategoryDesc;
       BratevanTextView ftvCategoryDesc = ViewBindings.findChildViewById(rootView, id);
       if (ftvCategoryDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCategoryTitle;
+      id = R.id.ftvCategoryTitle;
       BratevanTextView ftvCategoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvCategoryTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemove;
+      id = R.id.ivRemove;
       AppCompatImageView ivRemove = ViewBindings.findChildViewById(rootView, id);
       if (ivRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

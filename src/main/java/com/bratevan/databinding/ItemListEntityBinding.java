@@ -61,13 +61,13 @@ public final class ItemListEntityBinding implements ViewBinding {
     int id;
     // The lookups run in order, so a layout missing both views reports entityLogo.
     missingId: {
-      id = R.ViewIds.entityLogo;
+      id = R.id.entityLogo;
       AppCompatImageView entityLogo = ViewBindings.findChildViewById(rootView, id);
       if (entityLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entityName;
+      id = R.id.entityName;
       BratevanTextView entityName = ViewBindings.findChildViewById(rootView, id);
       if (entityName == null) {
         break missingId;

@@ -68,25 +68,25 @@ public final class ItemListFilterImageRowComponentBinding implements ViewBinding
     // The checks stop at the first missing view, in the order flUnderline, ftvValue, ivCheck,
     // ivLogo, and only that view is named in the exception.
     missingId: {
-      id = R.ViewIds.flUnderline;
+      id = R.id.flUnderline;
       FrameLayout flUnderline = ViewBindings.findChildViewById(rootView, id);
       if (flUnderline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvValue;
+      id = R.id.ftvValue;
       BratevanTextView ftvValue = ViewBindings.findChildViewById(rootView, id);
       if (ftvValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheck;
+      id = R.id.ivCheck;
       AppCompatImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ItemListGenericInfoBinding implements ViewBinding {
     // ftvDescription is checked before ftvTitle, so when both are absent the message names
     // ftvDescription.
     missingId: {
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;

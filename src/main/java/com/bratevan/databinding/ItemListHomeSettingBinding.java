@@ -83,49 +83,49 @@ public final class ItemListHomeSettingBinding implements ViewBinding {
     // The lookups run in parameter order, and the first null ends the block and is named in the
     // NullPointerException.
     missingId: {
-      id = R.ViewIds.ftvHelpDesc;
+      id = R.id.ftvHelpDesc;
       BratevanTextView ftvHelpDesc = ViewBindings.findChildViewById(rootView, id);
       if (ftvHelpDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvHelpTitle;
+      id = R.id.ftvHelpTitle;
       BratevanTextView ftvHelpTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvHelpTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvMark;
+      id = R.id.ftvMark;
       BratevanTextView ftvMark = ViewBindings.findChildViewById(rootView, id);
       if (ftvMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDotTitle;
+      id = R.id.ivDotTitle;
       AppCompatImageView ivDotTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivDotTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivError;
+      id = R.id.ivError;
       AppCompatImageView ivError = ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMainArrow;
+      id = R.id.ivMainArrow;
       AppCompatImageView ivMainArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivMainArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDesc;
+      id = R.id.llDesc;
       LinearLayout llDesc = ViewBindings.findChildViewById(rootView, id);
       if (llDesc == null) {
         break missingId;
@@ -135,7 +135,7 @@ public final class ItemListHomeSettingBinding implements ViewBinding {
       // therefore throws ClassCastException even when llTitle is also missing.
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
-      id = R.ViewIds.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;

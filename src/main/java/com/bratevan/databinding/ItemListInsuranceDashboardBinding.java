@@ -64,19 +64,19 @@ public final class ItemListInsuranceDashboardBinding implements ViewBinding {
     int id;
     // The checks run as ftvInfo, ftvType, ivType, and only the first missing id is reported.
     missingId: {
-      id = R.ViewIds.ftvInfo;
+      id = R.id.ftvInfo;
       BratevanTextView ftvInfo = ViewBindings.findChildViewById(rootView, id);
       if (ftvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvType;
+      id = R.id.ftvType;
       BratevanTextView ftvType = ViewBindings.findChildViewById(rootView, id);
       if (ftvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivType;
+      id = R.id.ivType;
       AppCompatImageView ivType = ViewBindings.findChildViewById(rootView, id);
       if (ivType == null) {
         break missingId;

@@ -78,37 +78,37 @@ public final class ItemListMainTasksLearningBinding implements ViewBinding {
     // Seven lookups run in order, and the block exits at the first null, whose id is then
     // reported.
     missingId: {
-      id = R.ViewIds.containerImageProgress;
+      id = R.id.containerImageProgress;
       FrameLayout containerImageProgress = ViewBindings.findChildViewById(rootView, id);
       if (containerImageProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvProgress;
+      id = R.id.ftvProgress;
       BratevanTextView ftvProgress = ViewBindings.findChildViewById(rootView, id);
       if (ftvProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubTitle;
+      id = R.id.ftvSubTitle;
       BratevanTextView ftvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProgress;
+      id = R.id.ivProgress;
       // ivProgress is typed as a plain ImageView, unlike ivArrow. A view whose class does not
       // match its declared type throws ClassCastException at assignment, not the missing-view
       // exception.
@@ -117,7 +117,7 @@ public final class ItemListMainTasksLearningBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ScoreCircularPie progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -89,55 +89,55 @@ public final class ItemListMoreBinding implements ViewBinding {
     // id always holds the last id tried, so after a break the exception names the first view not
     // found, in the order listed here.
     missingId: {
-      id = R.ViewIds.ftvHelpDesc;
+      id = R.id.ftvHelpDesc;
       BratevanTextView ftvHelpDesc = ViewBindings.findChildViewById(rootView, id);
       if (ftvHelpDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvHelpTitle;
+      id = R.id.ftvHelpTitle;
       BratevanTextView ftvHelpTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvHelpTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvMark;
+      id = R.id.ftvMark;
       BratevanTextView ftvMark = ViewBindings.findChildViewById(rootView, id);
       if (ftvMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDotDesc;
+      id = R.id.ivDotDesc;
       AppCompatImageView ivDotDesc = ViewBindings.findChildViewById(rootView, id);
       if (ivDotDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDotTitle;
+      id = R.id.ivDotTitle;
       AppCompatImageView ivDotTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivDotTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivError;
+      id = R.id.ivError;
       AppCompatImageView ivError = ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMainArrow;
+      id = R.id.ivMainArrow;
       AppCompatImageView ivMainArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivMainArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDesc;
+      id = R.id.llDesc;
       LinearLayout llDesc = ViewBindings.findChildViewById(rootView, id);
       if (llDesc == null) {
         break missingId;
@@ -147,7 +147,7 @@ public final class ItemListMoreBinding implements ViewBinding {
       // ClassCastException, not the missing-view exception.
       RelativeLayout llRow = (RelativeLayout) rootView;
 
-      id = R.ViewIds.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;

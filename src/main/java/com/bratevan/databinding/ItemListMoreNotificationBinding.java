@@ -66,25 +66,25 @@ public final class ItemListMoreNotificationBinding implements ViewBinding {
     // Each lookup overwrites id before it runs, so a failure reports exactly the view that was
     // absent. A plain View such as vDivider is required just like the typed ones.
     missingId: {
-      id = R.ViewIds.rlNotificationsClick;
+      id = R.id.rlNotificationsClick;
       LinearLayout rlNotificationsClick = ViewBindings.findChildViewById(rootView, id);
       if (rlNotificationsClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAlertSubTitle;
+      id = R.id.tvAlertSubTitle;
       BratevanTextView tvAlertSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAlertTitle;
+      id = R.id.tvAlertTitle;
       BratevanTextView tvAlertTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ItemListMovementHeaderBinding implements ViewBinding {
 
       // This is the only lookup, so any missing-view error from this class names
       // ftvHeaderMovement.
-      id = R.ViewIds.ftvHeaderMovement;
+      id = R.id.ftvHeaderMovement;
       BratevanTextView ftvHeaderMovement = ViewBindings.findChildViewById(rootView, id);
       if (ftvHeaderMovement == null) {
         break missingId;

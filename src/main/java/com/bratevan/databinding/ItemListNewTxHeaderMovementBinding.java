@@ -73,7 +73,7 @@ public final class ItemListNewTxHeaderMovementBinding implements ViewBinding {
     // id tracks the current lookup so the exception below names the first child not found. Lookup
     // order is btCheck, tvDescription, tvTitle.
     missingId: {
-      id = R.ViewIds.btCheck;
+      id = R.id.btCheck;
       BratevanButton btCheck = ViewBindings.findChildViewById(rootView, id);
       if (btCheck == null) {
         break missingId;
@@ -83,13 +83,13 @@ public final class ItemListNewTxHeaderMovementBinding implements ViewBinding {
       // one of itemHeaderTx and rootView does not change the other field.
       LinearLayout itemHeaderTx = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       BratevanTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

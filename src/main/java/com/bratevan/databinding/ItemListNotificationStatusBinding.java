@@ -68,25 +68,25 @@ public final class ItemListNotificationStatusBinding implements ViewBinding {
     // Both checkboxes, the title and the arrow must all exist; the first absent one stops binding
     // and is the one named in the error.
     missingId: {
-      id = R.ViewIds.cbMail;
+      id = R.id.cbMail;
       BratevanCheckBox cbMail = ViewBindings.findChildViewById(rootView, id);
       if (cbMail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbPhone;
+      id = R.id.cbPhone;
       BratevanCheckBox cbPhone = ViewBindings.findChildViewById(rootView, id);
       if (cbPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;

@@ -64,20 +64,20 @@ public final class ItemListResumeTransferBinding implements ViewBinding {
   public static ItemListResumeTransferBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ftvItemTitle;
+      id = R.id.ftvItemTitle;
       BratevanTextView ftvItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvItemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvItemValue;
+      id = R.id.ftvItemValue;
       BratevanTextView ftvItemValue = ViewBindings.findChildViewById(rootView, id);
       if (ftvItemValue == null) {
         break missingId;
       }
 
       // A Guideline is itself a View, so it is found by id like any child and is required as well.
-      id = R.ViewIds.guidelineCenter;
+      id = R.id.guidelineCenter;
       Guideline guidelineCenter = ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class ItemListResumeTransferBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       // vDivider is untyped View; any view with this id satisfies the lookup.
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

@@ -83,26 +83,26 @@ public final class ItemListSettingsProfileBinding implements ViewBinding {
     missingId: {
       // Lookup uses the ftvAdvise id but stores the result as advise. Renaming either the id or
       // the field does not change the other.
-      id = R.ViewIds.ftvAdvise;
+      id = R.id.ftvAdvise;
       BratevanTextView advise = ViewBindings.findChildViewById(rootView, id);
       if (advise == null) {
         break missingId;
       }
 
       // title is bound from the ftvTitle id.
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvValue;
+      id = R.id.ftvValue;
       BratevanTextView ftvValue = ViewBindings.findChildViewById(rootView, id);
       if (ftvValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
@@ -110,13 +110,13 @@ public final class ItemListSettingsProfileBinding implements ViewBinding {
 
       // llAdviseWarning is required even though it is only a container; a layout without it fails
       // here with its id in the message.
-      id = R.ViewIds.llAdviseWarning;
+      id = R.id.llAdviseWarning;
       LinearLayout llAdviseWarning = ViewBindings.findChildViewById(rootView, id);
       if (llAdviseWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentRight;
+      id = R.id.llContentRight;
       LinearLayout llContentRight = ViewBindings.findChildViewById(rootView, id);
       if (llContentRight == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class ItemNoOfferLeadsBinding implements ViewBinding {
       // throws ClassCastException here, before any id is checked.
       BratevanCard cvInfoCard = (BratevanCard) rootView;
 
-      id = R.ViewIds.fbMoreInfoMonedo;
+      id = R.id.fbMoreInfoMonedo;
       BratevanButton fbMoreInfoMonedo = ViewBindings.findChildViewById(rootView, id);
       if (fbMoreInfoMonedo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fivNoOfferLead;
+      id = R.id.fivNoOfferLead;
       AppCompatImageView fivNoOfferLead = ViewBindings.findChildViewById(rootView, id);
       if (fivNoOfferLead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvNoOfferLead;
+      id = R.id.ftvNoOfferLead;
       BratevanTextView ftvNoOfferLead = ViewBindings.findChildViewById(rootView, id);
       if (ftvNoOfferLead == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ItemNotificationBannerBinding implements ViewBinding {
       // throws ClassCastException instead of the missing-view error.
       ConstraintLayout clBanner = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tlIndicator;
+      id = R.id.tlIndicator;
       // The found view must be a TabLayout. A view of another class under this id throws
       // ClassCastException at this assignment.
       TabLayout tlIndicator = ViewBindings.findChildViewById(rootView, id);
@@ -71,7 +71,7 @@ public final class ItemNotificationBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.vpContent;
+      id = R.id.vpContent;
       ViewPager2 vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;

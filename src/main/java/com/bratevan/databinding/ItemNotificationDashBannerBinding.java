@@ -72,25 +72,25 @@ public final class ItemNotificationDashBannerBinding implements ViewBinding {
 
       // The checks run in this order, so with both texts absent the message names
       // ftvNotificationDetail.
-      id = R.ViewIds.ftvNotificationDetail;
+      id = R.id.ftvNotificationDetail;
       BratevanTextView ftvNotificationDetail = ViewBindings.findChildViewById(rootView, id);
       if (ftvNotificationDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvNotificationTitle;
+      id = R.id.ftvNotificationTitle;
       BratevanTextView ftvNotificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvNotificationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemPlanSelectionConditionsBinding implements ViewBinding {
     // Leaves the block with the id of the first required child that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ftvCondition;
+      id = R.id.ftvCondition;
       // ftvCondition must be declared as this TextView class here, while the disable variant
       // expects a BratevanTextView under the same id. A mismatch throws ClassCastException.
       TextView condition = ViewBindings.findChildViewById(rootView, id);
@@ -66,7 +66,7 @@ public final class ItemPlanSelectionConditionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheckCondition;
+      id = R.id.ivCheckCondition;
       AppCompatImageView check = ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;

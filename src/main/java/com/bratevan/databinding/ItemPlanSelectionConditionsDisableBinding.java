@@ -60,7 +60,7 @@ public final class ItemPlanSelectionConditionsDisableBinding implements ViewBind
     // Leaves the block with the id of the first required child that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ftvCondition;
+      id = R.id.ftvCondition;
       // A view of any other class under ftvCondition throws ClassCastException here instead of
       // reaching the missing-view message.
       BratevanTextView condition = ViewBindings.findChildViewById(rootView, id);
@@ -68,7 +68,7 @@ public final class ItemPlanSelectionConditionsDisableBinding implements ViewBind
         break missingId;
       }
 
-      id = R.ViewIds.ivCheckCondition;
+      id = R.id.ivCheckCondition;
       AppCompatImageView check = ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;

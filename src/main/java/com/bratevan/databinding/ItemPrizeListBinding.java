@@ -81,49 +81,49 @@ public final class ItemPrizeListBinding implements ViewBinding {
     // The nine lookups run in this order and stop at the first absent view, so the message never
     // names more than one id.
     missingId: {
-      id = R.ViewIds.ftvCopyBtn;
+      id = R.id.ftvCopyBtn;
       BratevanTextView ftvCopyBtn = ViewBindings.findChildViewById(rootView, id);
       if (ftvCopyBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPrizeCode;
+      id = R.id.ftvPrizeCode;
       BratevanTextView ftvPrizeCode = ViewBindings.findChildViewById(rootView, id);
       if (ftvPrizeCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPrizeCompanyName;
+      id = R.id.ftvPrizeCompanyName;
       BratevanTextView ftvPrizeCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (ftvPrizeCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPrizeDesc;
+      id = R.id.ftvPrizeDesc;
       BratevanTextView ftvPrizeDesc = ViewBindings.findChildViewById(rootView, id);
       if (ftvPrizeDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPrizeEmail;
+      id = R.id.ftvPrizeEmail;
       BratevanTextView ftvPrizeEmail = ViewBindings.findChildViewById(rootView, id);
       if (ftvPrizeEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPrizeCloseBtn;
+      id = R.id.ivPrizeCloseBtn;
       AppCompatImageView ivPrizeCloseBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivPrizeCloseBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPrizeLogo;
+      id = R.id.ivPrizeLogo;
       ImageView ivPrizeLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivPrizeLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlPrizeResume;
+      id = R.id.rlPrizeResume;
       // This view must be a RelativeLayout. Another layout class under rlPrizeResume throws
       // ClassCastException.
       RelativeLayout rlPrizeResume = ViewBindings.findChildViewById(rootView, id);
@@ -131,7 +131,7 @@ public final class ItemPrizeListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.vPrizeDivider;
+      id = R.id.vPrizeDivider;
       // Declared as a plain View, so any view class under vPrizeDivider is accepted and only its
       // absence fails.
       View vPrizeDivider = ViewBindings.findChildViewById(rootView, id);

@@ -62,7 +62,7 @@ public final class ItemPromotionsBinding implements ViewBinding {
     // Leaves the block with the id of the first required child that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnMoreInfo;
+      id = R.id.btnMoreInfo;
       // A BratevanButton is expected. A view of another class under btnMoreInfo throws
       // ClassCastException here.
       BratevanButton btnMoreInfo = ViewBindings.findChildViewById(rootView, id);
@@ -70,13 +70,13 @@ public final class ItemPromotionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivPromotions;
+      id = R.id.ivPromotions;
       AppCompatImageView ivPromotions = ViewBindings.findChildViewById(rootView, id);
       if (ivPromotions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       BratevanTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;

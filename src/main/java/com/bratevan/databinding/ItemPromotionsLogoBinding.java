@@ -55,7 +55,7 @@ public final class ItemPromotionsLogoBinding implements ViewBinding {
     // Leaves the block with the id of the required child if it is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ivPromotionLogo;
+      id = R.id.ivPromotionLogo;
       AppCompatImageView ivPromotionLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivPromotionLogo == null) {
         break missingId;

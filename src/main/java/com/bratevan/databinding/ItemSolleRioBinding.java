@@ -46,27 +46,27 @@ public final class ItemSolleRioBinding implements ViewBinding {
     missingId: {
       // The id is ftvSubTitle with a capital T, unlike ftvSubtitle in the other insurance items.
       // The layout id must match this spelling exactly.
-      BratevanTextView ftvSubTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvSubTitle);
+      BratevanTextView ftvSubTitle = ViewBindings.findChildViewById(rootView, R.id.ftvSubTitle);
       if (ftvSubTitle == null) {
-        id = R.ViewIds.ftvSubTitle;
+        id = R.id.ftvSubTitle;
         break missingId;
       }
 
-      BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvTitle);
+      BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, R.id.ftvTitle);
       if (ftvTitle == null) {
-        id = R.ViewIds.ftvTitle;
+        id = R.id.ftvTitle;
         break missingId;
       }
 
-      AppCompatImageView ivArrowFind = ViewBindings.findChildViewById(rootView, R.ViewIds.ivArrowFind);
+      AppCompatImageView ivArrowFind = ViewBindings.findChildViewById(rootView, R.id.ivArrowFind);
       if (ivArrowFind == null) {
-        id = R.ViewIds.ivArrowFind;
+        id = R.id.ivArrowFind;
         break missingId;
       }
 
-      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.ivIcon);
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.ivIcon);
       if (ivIcon == null) {
-        id = R.ViewIds.ivIcon;
+        id = R.id.ivIcon;
         break missingId;
       }
 

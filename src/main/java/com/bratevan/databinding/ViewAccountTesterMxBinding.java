@@ -104,7 +104,7 @@ public final class ViewAccountTesterMxBinding implements ViewBinding {
     // found, and that ID names the error below.
     int id;
     missingId: {
-      id = R.ViewIds.fbActivateCard;
+      id = R.id.fbActivateCard;
       // findChildViewById searches only below rootView, never rootView itself. A view of another
       // type under this ID throws ClassCastException here instead of the missing-view error.
       BratevanButton activateCardButton = ViewBindings.findChildViewById(rootView, id);
@@ -112,91 +112,91 @@ public final class ViewAccountTesterMxBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.fbBlockCard;
+      id = R.id.fbBlockCard;
       BratevanButton blockCardButton = ViewBindings.findChildViewById(rootView, id);
       if (blockCardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbCancelCard;
+      id = R.id.fbCancelCard;
       BratevanButton cancelCardButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelCardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbCreateCard;
+      id = R.id.fbCreateCard;
       BratevanButton createCardButton = ViewBindings.findChildViewById(rootView, id);
       if (createCardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbCreateGenericCard;
+      id = R.id.fbCreateGenericCard;
       BratevanButton createGenericCardButton = ViewBindings.findChildViewById(rootView, id);
       if (createGenericCardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbGetCvv;
+      id = R.id.fbGetCvv;
       BratevanButton getCvvButton = ViewBindings.findChildViewById(rootView, id);
       if (getCvvButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbGetExpirationDate;
+      id = R.id.fbGetExpirationDate;
       BratevanButton getExpirationDateButton = ViewBindings.findChildViewById(rootView, id);
       if (getExpirationDateButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbGetNip;
+      id = R.id.fbGetNip;
       BratevanButton getNipButton = ViewBindings.findChildViewById(rootView, id);
       if (getNipButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbSendCode;
+      id = R.id.fbSendCode;
       BratevanButton sendCodeButton = ViewBindings.findChildViewById(rootView, id);
       if (sendCodeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbSendConfirmation;
+      id = R.id.fbSendConfirmation;
       BratevanButton sendConfirmationButton = ViewBindings.findChildViewById(rootView, id);
       if (sendConfirmationButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbUnblockCard;
+      id = R.id.fbUnblockCard;
       BratevanButton unblockCardButton = ViewBindings.findChildViewById(rootView, id);
       if (unblockCardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbgetCard;
+      id = R.id.fbgetCard;
       BratevanButton getCardButton = ViewBindings.findChildViewById(rootView, id);
       if (getCardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbgetCards;
+      id = R.id.fbgetCards;
       BratevanButton getCardsButton = ViewBindings.findChildViewById(rootView, id);
       if (getCardsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline3;
+      id = R.id.guideline3;
       Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline5;
+      id = R.id.guideline5;
       Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRegistration;
+      id = R.id.ivRegistration;
       InputView registrationView = ViewBindings.findChildViewById(rootView, id);
       if (registrationView == null) {
         break missingId;

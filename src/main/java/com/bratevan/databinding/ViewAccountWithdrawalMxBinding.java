@@ -99,79 +99,79 @@ public final class ViewAccountWithdrawalMxBinding implements ViewBinding {
     missingId: {
       // Several field names differ from their IDs: appBar uses appBarCardDetail, row uses box,
       // toolbar uses toolbarFirstDeposit. Error messages show the layout ID, not the field name.
-      id = R.ViewIds.appBarCardDetail;
+      id = R.id.appBarCardDetail;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.box;
+      id = R.id.box;
       Row row = ViewBindings.findChildViewById(rootView, id);
       if (row == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerFooter;
+      id = R.id.containerFooter;
       FrameLayout containerFooter = ViewBindings.findChildViewById(rootView, id);
       if (containerFooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbLocateAtm;
+      id = R.id.fbLocateAtm;
       BratevanButton locateAtmButton = ViewBindings.findChildViewById(rootView, id);
       if (locateAtmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvWithdrawal;
+      id = R.id.rvWithdrawal;
       RecyclerViewBratevan rvWithdrawal = ViewBindings.findChildViewById(rootView, id);
       if (rvWithdrawal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll;
+      id = R.id.scroll;
       NestedScrollViewBratevan scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarFirstDeposit;
+      id = R.id.toolbarFirstDeposit;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBank;
+      id = R.id.tvBank;
       TextView bankText = ViewBindings.findChildViewById(rootView, id);
       if (bankText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommission;
+      id = R.id.tvCommission;
       TextView commissionText = ViewBindings.findChildViewById(rootView, id);
       if (commissionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       TextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;

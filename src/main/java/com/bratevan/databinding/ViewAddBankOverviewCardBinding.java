@@ -70,25 +70,25 @@ public final class ViewAddBankOverviewCardBinding implements ViewBinding {
     int id;
     missingId: {
       // Views are checked in this order, and the first one missing decides the error message.
-      id = R.ViewIds.fbAddBank;
+      id = R.id.fbAddBank;
       BratevanButton addBankButton = ViewBindings.findChildViewById(rootView, id);
       if (addBankButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAddEntityDescription;
+      id = R.id.ftvAddEntityDescription;
       BratevanTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAddEntityTitle;
+      id = R.id.ftvAddEntityTitle;
       BratevanTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackground;
+      id = R.id.ivBackground;
       AppCompatImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class ViewAddEntityCardBinding implements ViewBinding {
     ConstraintLayout container = (ConstraintLayout) rootView;
     int id;
     missingId: {
-      id = R.ViewIds.fbAddBank;
+      id = R.id.fbAddBank;
       BratevanButton addBankButton = ViewBindings.findChildViewById(rootView, id);
       if (addBankButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAddEntityDescription;
+      id = R.id.ftvAddEntityDescription;
       BratevanTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAddEntityTitle;
+      id = R.id.ftvAddEntityTitle;
       BratevanTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackground;
+      id = R.id.ivBackground;
       AppCompatImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;

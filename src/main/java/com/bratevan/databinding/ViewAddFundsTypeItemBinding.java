@@ -65,19 +65,19 @@ public final class ViewAddFundsTypeItemBinding implements ViewBinding {
     missingId: {
       // Lookups are scoped to this root, so ID names shared with other layouts, such as ftvTitle,
       // cannot clash.
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTag;
+      id = R.id.ftvTag;
       BratevanTextView tagText = ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class ViewAdvantagesVirtualCardBinding implements ViewBinding {
     missingId: {
       // cardContainer is looked up before the root cast, so its absence is reported even when the
       // root has the wrong type.
-      id = R.ViewIds.cardContainer;
+      id = R.id.cardContainer;
       ConstraintLayout cardContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
@@ -87,43 +87,43 @@ public final class ViewAdvantagesVirtualCardBinding implements ViewBinding {
       // The root is cast here rather than looked up, because findChildViewById never matches
       // rootView itself. A root of another type throws ClassCastException.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-      id = R.ViewIds.cvFirst;
+      id = R.id.cvFirst;
       CardView firstCard = ViewBindings.findChildViewById(rootView, id);
       if (firstCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvSecond;
+      id = R.id.cvSecond;
       CardView secondCard = ViewBindings.findChildViewById(rootView, id);
       if (secondCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvThird;
+      id = R.id.cvThird;
       CardView thirdCard = ViewBindings.findChildViewById(rootView, id);
       if (thirdCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbtShowData;
+      id = R.id.fbtShowData;
       BratevanButton showDataButton = ViewBindings.findChildViewById(rootView, id);
       if (showDataButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

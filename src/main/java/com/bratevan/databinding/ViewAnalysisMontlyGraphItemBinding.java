@@ -72,31 +72,31 @@ public final class ViewAnalysisMontlyGraphItemBinding implements ViewBinding {
     // Children are checked in this order, so when several are missing the first one here is the id
     // reported.
     missingId: {
-      id = R.ViewIds.cfbcCashFlow;
+      id = R.id.cfbcCashFlow;
       CashFlowBarChartComponentView cashFlowChart = ViewBindings.findChildViewById(rootView, id);
       if (cashFlowChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvExpensesLabel;
+      id = R.id.ftvExpensesLabel;
       BratevanTextView expensesLabel = ViewBindings.findChildViewById(rootView, id);
       if (expensesLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvExpensesValue;
+      id = R.id.ftvExpensesValue;
       BratevanTextView expensesValue = ViewBindings.findChildViewById(rootView, id);
       if (expensesValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvIncomesLabel;
+      id = R.id.ftvIncomesLabel;
       BratevanTextView incomesLabel = ViewBindings.findChildViewById(rootView, id);
       if (incomesLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvIncomesValue;
+      id = R.id.ftvIncomesValue;
       BratevanTextView incomesValue = ViewBindings.findChildViewById(rootView, id);
       if (incomesValue == null) {
         break missingId;

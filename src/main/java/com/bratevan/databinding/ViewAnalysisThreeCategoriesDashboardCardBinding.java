@@ -86,7 +86,7 @@ public final class ViewAnalysisThreeCategoriesDashboardCardBinding implements Vi
     // Lookups run in the order one, three, two, then title and arrow; the first missing id in that
     // order is the one reported.
     missingId: {
-      id = R.ViewIds.categoryOne;
+      id = R.id.categoryOne;
       View categoryOne = ViewBindings.findChildViewById(rootView, id);
       if (categoryOne == null) {
         break missingId;
@@ -94,14 +94,14 @@ public final class ViewAnalysisThreeCategoriesDashboardCardBinding implements Vi
       // The nested item is bound as soon as it is found, before any later sibling is checked.
       CategoriesItemBinding binding_categoryOne = CategoriesItemBinding.bind(categoryOne);
 
-      id = R.ViewIds.categoryThree;
+      id = R.id.categoryThree;
       View categoryThree = ViewBindings.findChildViewById(rootView, id);
       if (categoryThree == null) {
         break missingId;
       }
       CategoriesItemBinding binding_categoryThree = CategoriesItemBinding.bind(categoryThree);
 
-      id = R.ViewIds.categoryTwo;
+      id = R.id.categoryTwo;
       View categoryTwo = ViewBindings.findChildViewById(rootView, id);
       if (categoryTwo == null) {
         break missingId;
@@ -112,13 +112,13 @@ public final class ViewAnalysisThreeCategoriesDashboardCardBinding implements Vi
       // reported missing; a root of another type throws ClassCastException here.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ftvCardTitle;
+      id = R.id.ftvCardTitle;
       BratevanTextView cardTitle = ViewBindings.findChildViewById(rootView, id);
       if (cardTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCardArrowIcon;
+      id = R.id.ivCardArrowIcon;
       AppCompatImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;

@@ -35,7 +35,7 @@ public final class ViewBadgetBinding implements ViewBinding {
     // A missing child breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.tvCounter;
+      id = R.id.tvCounter;
       BratevanTextView counter = ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;

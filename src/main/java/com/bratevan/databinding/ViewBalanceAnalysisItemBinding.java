@@ -76,31 +76,31 @@ public final class ViewBalanceAnalysisItemBinding implements ViewBinding {
     // Eight children are required; lookups go in this order and the first missing one is reported,
     // even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.ftvBalanceExpenses;
+      id = R.id.ftvBalanceExpenses;
       BratevanTextView expensesText = ViewBindings.findChildViewById(rootView, id);
       if (expensesText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBalanceIncomes;
+      id = R.id.ftvBalanceIncomes;
       BratevanTextView incomesText = ViewBindings.findChildViewById(rootView, id);
       if (incomesText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBalanceNet;
+      id = R.id.ftvBalanceNet;
       BratevanTextView netText = ViewBindings.findChildViewById(rootView, id);
       if (netText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvExpensesForecast;
+      id = R.id.ftvExpensesForecast;
       BratevanTextView expensesForecastText = ViewBindings.findChildViewById(rootView, id);
       if (expensesForecastText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvModifyForecast;
+      id = R.id.ftvModifyForecast;
       BratevanTextView modifyForecastText = ViewBindings.findChildViewById(rootView, id);
       if (modifyForecastText == null) {
         break missingId;
@@ -108,19 +108,19 @@ public final class ViewBalanceAnalysisItemBinding implements ViewBinding {
 
       // findChildViewById returns its result unchecked, so a view of another type under this id
       // fails with ClassCastException at this assignment.
-      id = R.ViewIds.pbExpensesForecast;
+      id = R.id.pbExpensesForecast;
       ProgressBar expensesForecastBar = ViewBindings.findChildViewById(rootView, id);
       if (expensesForecastBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlBalanceNet;
+      id = R.id.rlBalanceNet;
       RelativeLayout netLayout = ViewBindings.findChildViewById(rootView, id);
       if (netLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlForecast;
+      id = R.id.rlForecast;
       RelativeLayout forecastLayout = ViewBindings.findChildViewById(rootView, id);
       if (forecastLayout == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ViewBankAccountOrCreditCardItemBinding implements ViewBinding
     int id;
     // Children are checked in this order; the first missing id is the one reported.
     missingId: {
-      id = R.ViewIds.ftvLastUpdate;
+      id = R.id.ftvLastUpdate;
       BratevanTextView lastUpdate = ViewBindings.findChildViewById(rootView, id);
       if (lastUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
@@ -102,14 +102,14 @@ public final class ViewBankAccountOrCreditCardItemBinding implements ViewBinding
       // missing; a non-RelativeLayout root throws ClassCastException here.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tvAmount;
+      id = R.id.tvAmount;
       BratevanTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       // The divider is accepted as any View type.
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class ViewBankEnableScrappingBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       // Only title and arrow can be reported missing.
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ViewBankErrorBinding implements ViewBinding {
     int id;
     missingId: {
       // The arrow is checked first, so it is the id reported when both children are missing.
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ViewBankErrorBinding implements ViewBinding {
       // type would throw ClassCastException.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       BratevanTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -75,31 +75,31 @@ public final class ViewBankOverviewProductItemBinding implements ViewBinding {
     int id;
     // Six children are looked up in this order; the first missing one is the id reported.
     missingId: {
-      id = R.ViewIds.ftvAmount;
+      id = R.id.ftvAmount;
       BratevanTextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvLastUpdate;
+      id = R.id.ftvLastUpdate;
       BratevanTextView lastUpdate = ViewBindings.findChildViewById(rootView, id);
       if (lastUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
@@ -109,7 +109,7 @@ public final class ViewBankOverviewProductItemBinding implements ViewBinding {
       // another type, the ClassCastException comes only after amount through arrow are found.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

@@ -97,49 +97,49 @@ public final class ViewBelvaRioSheetBinding implements ViewBinding {
     missingId: {
       // Eight lookups run in this order. If several ids are missing, only the first one in this
       // sequence appears in the exception.
-      id = R.ViewIds.fbConnect;
+      id = R.id.fbConnect;
       BratevanButton fbConnect = ViewBindings.findChildViewById(rootView, id);
       if (fbConnect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbNotNow;
+      id = R.id.fbNotNow;
       BratevanButton fbNotNow = ViewBindings.findChildViewById(rootView, id);
       if (fbNotNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBankName;
+      id = R.id.ftvBankName;
       BratevanTextView ftvBankName = ViewBindings.findChildViewById(rootView, id);
       if (ftvBankName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBankLogo;
+      id = R.id.ivBankLogo;
       AppCompatImageView ivBankLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivBankLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTab;
+      id = R.id.ivTab;
       AppCompatImageView ivTab = ViewBindings.findChildViewById(rootView, id);
       if (ivTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBankContainer;
+      id = R.id.llBankContainer;
       LinearLayout llBankContainer = ViewBindings.findChildViewById(rootView, id);
       if (llBankContainer == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ViewBodyAmazonStepMatchErrorBinding implements ViewBinding {
     // Each lookup leaves the block on the first null, so the exception names only the first
     // missing id in lookup order.
     missingId: {
-      id = R.ViewIds.ftvAmazonEmail;
+      id = R.id.ftvAmazonEmail;
       BratevanTextView ftvAmazonEmail = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvAmazonEmail == null) {
         break missingId;
@@ -77,13 +77,13 @@ public final class ViewBodyAmazonStepMatchErrorBinding implements ViewBinding {
       // or this cast throws.
       LinearLayout linearLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.viewEmail;
+      id = R.id.viewEmail;
       LinearLayout viewEmail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewWhatsApp;
+      id = R.id.viewWhatsApp;
       LinearLayout viewWhatsApp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewWhatsApp == null) {
         break missingId;

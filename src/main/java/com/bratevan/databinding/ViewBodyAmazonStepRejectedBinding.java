@@ -69,25 +69,25 @@ public final class ViewBodyAmazonStepRejectedBinding implements ViewBinding {
     // Lookups run in constructor-argument order. The first null leaves the block with id still set
     // to that view, and the message names it.
     missingId: {
-      id = R.ViewIds.fbUnderstood;
+      id = R.id.fbUnderstood;
       BratevanButton fbUnderstood = (BratevanButton) ViewBindings.findChildViewById(rootView, id);
       if (fbUnderstood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView ftvSubtitle = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAmazon;
+      id = R.id.ivAmazon;
       AppCompatImageView ivAmazon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAmazon == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ViewBodyAmazonWithContinueWithoutCouponsBinding implements Vi
     int id;
     // If fbStart is absent, id still holds its resource id, so the thrown message names it.
     missingId: {
-      id = R.ViewIds.fbStart;
+      id = R.id.fbStart;
       BratevanButton fbStart = (BratevanButton) ViewBindings.findChildViewById(rootView, id);
       if (fbStart == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ViewBodyAmazonWithCouponsBinding implements ViewBinding {
     int id;
     // rvAmazonCoupons is checked first, so when both children are missing only its id is reported.
     missingId: {
-      id = R.ViewIds.rvAmazonCoupons;
+      id = R.id.rvAmazonCoupons;
       RecyclerView rvAmazonCoupons = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAmazonCoupons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewInfoStep;
+      id = R.id.viewInfoStep;
       FrameLayout viewInfoStep = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewInfoStep == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ViewBodyAmazonWithOfferWithoutCouponsBinding implements ViewB
     int id;
     // A missing fbStart leaves id set to it, so getResourceName can put its name in the message.
     missingId: {
-      id = R.ViewIds.fbStart;
+      id = R.id.fbStart;
       BratevanButton fbStart = (BratevanButton) ViewBindings.findChildViewById(rootView, id);
       if (fbStart == null) {
         break missingId;

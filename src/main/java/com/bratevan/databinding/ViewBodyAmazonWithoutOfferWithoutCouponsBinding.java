@@ -74,31 +74,31 @@ public final class ViewBodyAmazonWithoutOfferWithoutCouponsBinding implements Vi
     // ftvTitle, ivAmazon. The first null stops the search, so a layout missing both ftvTitle and
     // ivAmazon reports only ftvTitle.
     missingId: {
-      id = R.ViewIds.fbAddBank;
+      id = R.id.fbAddBank;
       BratevanButton fbAddBank = (BratevanButton) ViewBindings.findChildViewById(rootView, id);
       if (fbAddBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescriptionNoOffer;
+      id = R.id.ftvDescriptionNoOffer;
       BratevanTextView ftvDescriptionNoOffer = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvDescriptionNoOffer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvImproveDordeRo;
+      id = R.id.ftvImproveDordeRo;
       BratevanTextView ftvImproveDordeRo = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvImproveDordeRo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAmazon;
+      id = R.id.ivAmazon;
       AppCompatImageView ivAmazon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAmazon == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class ViewBratevanCardAddFundsSheetBinding implements ViewBinding {
     // Each step stores its id before the lookup, so a break leaves id on the first missing view
     // and the message names it.
     missingId: {
-      id = R.ViewIds.cardTransferButton;
+      id = R.id.cardTransferButton;
       BratevanAddFundItemView cardTransferButton = ViewBindings.findChildViewById(rootView, id);
       if (cardTransferButton == null) {
         break missingId;
@@ -98,31 +98,31 @@ public final class ViewBratevanCardAddFundsSheetBinding implements ViewBinding {
       // instead. A root of another type throws ClassCastException.
       CoordinatorLayout ctlCard = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.easyTransferButton;
+      id = R.id.easyTransferButton;
       BratevanAddFundItemView easyTransferButton = ViewBindings.findChildViewById(rootView, id);
       if (easyTransferButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.melnoRelButton;
+      id = R.id.melnoRelButton;
       BratevanAddFundItemView melnoRelButton = ViewBindings.findChildViewById(rootView, id);
       if (melnoRelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTab;
+      id = R.id.ivTab;
       AppCompatImageView ivTab = ViewBindings.findChildViewById(rootView, id);
       if (ivTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.normalTransferButton;
+      id = R.id.normalTransferButton;
       BratevanAddFundItemView normalTransferButton = ViewBindings.findChildViewById(rootView, id);
       if (normalTransferButton == null) {
         break missingId;

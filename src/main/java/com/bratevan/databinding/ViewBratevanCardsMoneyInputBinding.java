@@ -69,19 +69,19 @@ public final class ViewBratevanCardsMoneyInputBinding implements ViewBinding {
       // is cast instead.
       ConstraintLayout ctlMoneyRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.fetInput;
+      id = R.id.fetInput;
       BratevanEditTextView fetInput = ViewBindings.findChildViewById(rootView, id);
       if (fetInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCurrency;
+      id = R.id.ftvCurrency;
       BratevanTextView ftvCurrency = ViewBindings.findChildViewById(rootView, id);
       if (ftvCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubText;
+      id = R.id.ftvSubText;
       BratevanTextView ftvSubText = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubText == null) {
         break missingId;

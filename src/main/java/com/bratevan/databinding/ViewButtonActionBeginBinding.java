@@ -57,7 +57,7 @@ public final class ViewButtonActionBeginBinding implements ViewBinding {
     int id;
     // There is only one lookup. If it fails, id still names fbActionBegin in the exception.
     missingId: {
-      id = R.ViewIds.fbActionBegin;
+      id = R.id.fbActionBegin;
       BratevanButton fbActionBegin = (BratevanButton) ViewBindings.findChildViewById(rootView, id);
       if (fbActionBegin == null) {
         break missingId;

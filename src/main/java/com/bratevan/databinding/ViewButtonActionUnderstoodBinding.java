@@ -59,7 +59,7 @@ public final class ViewButtonActionUnderstoodBinding implements ViewBinding {
     // On a missing fbActionUnderstood, id is left pointing at it so its resource name appears in
     // the error.
     missingId: {
-      id = R.ViewIds.fbActionUnderstood;
+      id = R.id.fbActionUnderstood;
       BratevanButton fbActionUnderstood = (BratevanButton) ViewBindings.findChildViewById(rootView, id);
       if (fbActionUnderstood == null) {
         break missingId;

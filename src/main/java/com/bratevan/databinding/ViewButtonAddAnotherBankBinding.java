@@ -62,13 +62,13 @@ public final class ViewButtonAddAnotherBankBinding implements ViewBinding {
     // fbAction is checked first. If both buttons are absent, only fbAction's id reaches the
     // message.
     missingId: {
-      id = R.ViewIds.fbAction;
+      id = R.id.fbAction;
       BratevanButton fbAction = (BratevanButton) ViewBindings.findChildViewById(rootView, id);
       if (fbAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbAddAnotherBank;
+      id = R.id.fbAddAnotherBank;
       BratevanButton fbAddAnotherBank = (BratevanButton) ViewBindings.findChildViewById(rootView, id);
       if (fbAddAnotherBank == null) {
         break missingId;

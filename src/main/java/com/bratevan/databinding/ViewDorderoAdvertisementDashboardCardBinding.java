@@ -71,7 +71,7 @@ public final class ViewDorderoAdvertisementDashboardCardBinding implements ViewB
     int id;
     // id tracks the last lookup, so the message names the first missing view.
     missingId: {
-      id = R.ViewIds.fbtAction;
+      id = R.id.fbtAction;
       BratevanButton fbtAction = ViewBindings.findChildViewById(rootView, id);
       if (fbtAction == null) {
         break missingId;
@@ -82,19 +82,19 @@ public final class ViewDorderoAdvertisementDashboardCardBinding implements ViewB
       // are checked.
       ConstraintLayout fcsMainLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitleCard;
+      id = R.id.ftvTitleCard;
       BratevanTextView ftvTitleCard = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitleCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAdvers;
+      id = R.id.ivAdvers;
       AppCompatImageView ivAdvers = ViewBindings.findChildViewById(rootView, id);
       if (ivAdvers == null) {
         break missingId;

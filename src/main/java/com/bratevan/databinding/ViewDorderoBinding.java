@@ -76,25 +76,25 @@ public final class ViewDorderoBinding implements ViewBinding {
     int id;
     // id tracks the last lookup, so the exception names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.ftvCurrentScoreValue;
+      id = R.id.ftvCurrentScoreValue;
       BratevanTextView ftvCurrentScoreValue = ViewBindings.findChildViewById(rootView, id);
       if (ftvCurrentScoreValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvMaxScore;
+      id = R.id.ftvMaxScore;
       BratevanTextView ftvMaxScore = ViewBindings.findChildViewById(rootView, id);
       if (ftvMaxScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scpChart;
+      id = R.id.scpChart;
       ScoreCircularPie scpChart = ViewBindings.findChildViewById(rootView, id);
       if (scpChart == null) {
         break missingId;

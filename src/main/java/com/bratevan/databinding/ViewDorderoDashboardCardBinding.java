@@ -72,7 +72,7 @@ public final class ViewDorderoDashboardCardBinding implements ViewBinding {
     int id;
     // id tracks the last lookup, so the message names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.bannerComponentView;
+      id = R.id.bannerComponentView;
       BannerComponentView bannerComponentView = ViewBindings.findChildViewById(rootView, id);
       if (bannerComponentView == null) {
         break missingId;
@@ -83,19 +83,19 @@ public final class ViewDorderoDashboardCardBinding implements ViewBinding {
       // checked.
       ConstraintLayout fcsMainLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivCardArrowIcon;
+      id = R.id.ivCardArrowIcon;
       AppCompatImageView ivCardArrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCardArrowIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pieChartComponentView;
+      id = R.id.pieChartComponentView;
       PieChartComponentView pieChartComponentView = ViewBindings.findChildViewById(rootView, id);
       if (pieChartComponentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleCard;
+      id = R.id.tvTitleCard;
       BratevanTextView tvTitleCard = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCard == null) {
         break missingId;

@@ -90,7 +90,7 @@ public final class ViewExpensesCategoryItemBinding implements ViewBinding {
     // and the code after the block builds the error from it. Lookups follow constructor parameter
     // order, so only the first missing child is reported.
     missingId: {
-      id = R.ViewIds.categoryAmount;
+      id = R.id.categoryAmount;
       // findChildViewById returns whatever view type the caller asks for. A child with this ID but
       // another class fails here with ClassCastException rather than being reported as missing.
       BratevanTextView categoryAmount = ViewBindings.findChildViewById(rootView, id);
@@ -98,55 +98,55 @@ public final class ViewExpensesCategoryItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.categoryForecast;
+      id = R.id.categoryForecast;
       BratevanTextView categoryForecast = ViewBindings.findChildViewById(rootView, id);
       if (categoryForecast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.categoryMovements;
+      id = R.id.categoryMovements;
       BratevanTextView categoryMovements = ViewBindings.findChildViewById(rootView, id);
       if (categoryMovements == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCategoryName;
+      id = R.id.ftvCategoryName;
       BratevanTextView ftvCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (ftvCategoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCategoryIcon;
+      id = R.id.ivCategoryIcon;
       AppCompatImageView ivCategoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCategoryIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAmountContainer;
+      id = R.id.llAmountContainer;
       LinearLayout llAmountContainer = ViewBindings.findChildViewById(rootView, id);
       if (llAmountContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAmountForecastContainer;
+      id = R.id.llAmountForecastContainer;
       RelativeLayout llAmountForecastContainer = ViewBindings.findChildViewById(rootView, id);
       if (llAmountForecastContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llForecastContainer;
+      id = R.id.llForecastContainer;
       LinearLayout llForecastContainer = ViewBindings.findChildViewById(rootView, id);
       if (llForecastContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressForecast;
+      id = R.id.progressForecast;
       ProgressBar progressForecast = ViewBindings.findChildViewById(rootView, id);
       if (progressForecast == null) {
         break missingId;

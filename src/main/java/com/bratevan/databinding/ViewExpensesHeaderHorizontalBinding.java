@@ -70,25 +70,25 @@ public final class ViewExpensesHeaderHorizontalBinding implements ViewBinding {
     // A null lookup breaks out with id naming that child, so the first absent child in parameter
     // order is the one reported.
     missingId: {
-      id = R.ViewIds.ftvBalanceTitle;
+      id = R.id.ftvBalanceTitle;
       BratevanTextView ftvBalanceTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvBalanceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvExpenses;
+      id = R.id.ftvExpenses;
       BratevanTextView ftvExpenses = ViewBindings.findChildViewById(rootView, id);
       if (ftvExpenses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvIncomes;
+      id = R.id.ftvIncomes;
       BratevanTextView ftvIncomes = ViewBindings.findChildViewById(rootView, id);
       if (ftvIncomes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvRemaining;
+      id = R.id.ftvRemaining;
       BratevanTextView ftvRemaining = ViewBindings.findChildViewById(rootView, id);
       if (ftvRemaining == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class ViewExpensesHeaderVerticalBinding implements ViewBinding {
     // Lookups run in parameter order, and the first null one breaks out with id set to that
     // child's ID.
     missingId: {
-      id = R.ViewIds.ftvBalanceTitle;
+      id = R.id.ftvBalanceTitle;
       // The lookup's return type is inferred from this variable, so a view with this ID that is
       // not a BratevanTextView throws ClassCastException.
       BratevanTextView ftvBalanceTitle = ViewBindings.findChildViewById(rootView, id);
@@ -83,31 +83,31 @@ public final class ViewExpensesHeaderVerticalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ftvExpenses;
+      id = R.id.ftvExpenses;
       BratevanTextView ftvExpenses = ViewBindings.findChildViewById(rootView, id);
       if (ftvExpenses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvExpensesTitle;
+      id = R.id.ftvExpensesTitle;
       BratevanTextView ftvExpensesTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvExpensesTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvIncomeTitle;
+      id = R.id.ftvIncomeTitle;
       BratevanTextView ftvIncomeTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvIncomeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvIncomes;
+      id = R.id.ftvIncomes;
       BratevanTextView ftvIncomes = ViewBindings.findChildViewById(rootView, id);
       if (ftvIncomes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvRemaining;
+      id = R.id.ftvRemaining;
       BratevanTextView ftvRemaining = ViewBindings.findChildViewById(rootView, id);
       if (ftvRemaining == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ViewExpireDateBinding implements ViewBinding {
     // A missing child breaks out with id naming it. ftvExpireDays is checked first, so it is
     // reported even when both children are absent.
     missingId: {
-      id = R.ViewIds.ftvExpireDays;
+      id = R.id.ftvExpireDays;
       BratevanTextView ftvExpireDays = ViewBindings.findChildViewById(rootView, id);
       if (ftvExpireDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAction;
+      id = R.id.ivAction;
       AppCompatImageView ivAction = ViewBindings.findChildViewById(rootView, id);
       if (ivAction == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class ViewExportProductItemBinding implements ViewBinding {
     // Lookups follow constructor parameter order, and the first null one breaks out with id naming
     // that child.
     missingId: {
-      id = R.ViewIds.containerLastUpdate;
+      id = R.id.containerLastUpdate;
       LinearLayout containerLastUpdate = ViewBindings.findChildViewById(rootView, id);
       if (containerLastUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDate;
+      id = R.id.ftvDate;
       BratevanTextView ftvDate = ViewBindings.findChildViewById(rootView, id);
       if (ftvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvProduct;
+      id = R.id.ftvProduct;
       BratevanTextView ftvProduct = ViewBindings.findChildViewById(rootView, id);
       if (ftvProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBalanceDesc;
+      id = R.id.ivBalanceDesc;
       AppCompatImageView ivBalanceDesc = ViewBindings.findChildViewById(rootView, id);
       if (ivBalanceDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBankLogo;
+      id = R.id.ivBankLogo;
       AppCompatImageView ivBankLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivBankLogo == null) {
         break missingId;
@@ -112,7 +112,7 @@ public final class ViewExportProductItemBinding implements ViewBinding {
       // of the root, because findChildViewById searches only descendants.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.scProductVisibility;
+      id = R.id.scProductVisibility;
       // The inferred BratevanSwitch type means a view with this ID of another class throws
       // ClassCastException rather than counting as missing.
       BratevanSwitch scProductVisibility = ViewBindings.findChildViewById(rootView, id);

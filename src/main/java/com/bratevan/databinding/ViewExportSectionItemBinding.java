@@ -61,13 +61,13 @@ public final class ViewExportSectionItemBinding implements ViewBinding {
     // A missing child breaks out with id set to its ID. exportSectionActivate is checked first, so
     // it wins when both are absent.
     missingId: {
-      id = R.ViewIds.exportSectionActivate;
+      id = R.id.exportSectionActivate;
       BratevanTextView exportSectionActivate = ViewBindings.findChildViewById(rootView, id);
       if (exportSectionActivate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exportSectionTitle;
+      id = R.id.exportSectionTitle;
       BratevanTextView exportSectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (exportSectionTitle == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class ViewFeedbackBinding implements ViewBinding {
     // Lookups follow constructor parameter order, and the first null one breaks out with id naming
     // that child.
     missingId: {
-      id = R.ViewIds.fbContinue;
+      id = R.id.fbContinue;
       // The lookup type is inferred as BratevanButton, so a view of another class under this ID
       // throws ClassCastException.
       BratevanButton fbContinue = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +82,7 @@ public final class ViewFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivSuccess;
+      id = R.id.ivSuccess;
       AppCompatImageView ivSuccess = ViewBindings.findChildViewById(rootView, id);
       if (ivSuccess == null) {
         break missingId;
@@ -92,13 +92,13 @@ public final class ViewFeedbackBinding implements ViewBinding {
       // rootView. The cast sits here to keep parameter order.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       BratevanTextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class ViewFilteredComponentBinding implements ViewBinding {
     // Each null lookup breaks out with id naming that child, so the first missing one in parameter
     // order is reported.
     missingId: {
-      id = R.ViewIds.empty;
+      id = R.id.empty;
       BratevanTextView empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       // line is typed as plain View, so any view class with this ID is accepted. The other lookups
       // fail with ClassCastException on a type mismatch.
       View line = ViewBindings.findChildViewById(rootView, id);
@@ -92,25 +92,25 @@ public final class ViewFilteredComponentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rvFilteredList;
+      id = R.id.rvFilteredList;
       RecyclerView rvFilteredList = ViewBindings.findChildViewById(rootView, id);
       if (rvFilteredList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searcher;
+      id = R.id.searcher;
       BratevanSearcher searcher = ViewBindings.findChildViewById(rootView, id);
       if (searcher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlTabs;
+      id = R.id.tlTabs;
       BratevanTabLayout tlTabs = ViewBindings.findChildViewById(rootView, id);
       if (tlTabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager;
+      id = R.id.viewpager;
       // A view with this ID that is not a ViewPager throws ClassCastException here rather than
       // being reported as missing.
       ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);

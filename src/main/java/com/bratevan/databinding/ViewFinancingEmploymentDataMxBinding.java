@@ -77,44 +77,44 @@ public final class ViewFinancingEmploymentDataMxBinding implements ViewBinding {
     // id is updated before each lookup, so a break leaves it holding the first view, in this
     // order, that could not be found.
     missingId: {
-      id = R.ViewIds.fetContract;
-      InputView fetContract = ViewBindings.findChildViewById(rootView, R.ViewIds.fetContract);
+      id = R.id.fetContract;
+      InputView fetContract = ViewBindings.findChildViewById(rootView, R.id.fetContract);
       if (fetContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetEducation;
-      InputView fetEducation = ViewBindings.findChildViewById(rootView, R.ViewIds.fetEducation);
+      id = R.id.fetEducation;
+      InputView fetEducation = ViewBindings.findChildViewById(rootView, R.id.fetEducation);
       if (fetEducation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetIncomes;
-      InputView fetIncomes = ViewBindings.findChildViewById(rootView, R.ViewIds.fetIncomes);
+      id = R.id.fetIncomes;
+      InputView fetIncomes = ViewBindings.findChildViewById(rootView, R.id.fetIncomes);
       if (fetIncomes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetOccupation;
-      InputView fetOccupation = ViewBindings.findChildViewById(rootView, R.ViewIds.fetOccupation);
+      id = R.id.fetOccupation;
+      InputView fetOccupation = ViewBindings.findChildViewById(rootView, R.id.fetOccupation);
       if (fetOccupation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetSeniority;
-      InputView fetSeniority = ViewBindings.findChildViewById(rootView, R.ViewIds.fetSeniority);
+      id = R.id.fetSeniority;
+      InputView fetSeniority = ViewBindings.findChildViewById(rootView, R.id.fetSeniority);
       if (fetSeniority == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
-      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, R.ViewIds.guidelineLeft);
+      id = R.id.guidelineLeft;
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, R.id.guidelineLeft);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
-      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, R.ViewIds.guidelineRight);
+      id = R.id.guidelineRight;
+      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, R.id.guidelineRight);
       if (guidelineRight == null) {
         break missingId;
       }

@@ -65,21 +65,21 @@ public final class ViewFinancingEmptyBinding implements ViewBinding {
     int id;
     // Each id assignment comes before its lookup, so on break id names the first missing view.
     missingId: {
-      id = R.ViewIds.ftvFinancesCurrentScoreValue;
+      id = R.id.ftvFinancesCurrentScoreValue;
       BratevanTextView ftvFinancesCurrentScoreValue = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.ftvFinancesCurrentScoreValue);
+          R.id.ftvFinancesCurrentScoreValue);
       if (ftvFinancesCurrentScoreValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
-      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, R.ViewIds.guidelineLeft);
+      id = R.id.guidelineLeft;
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, R.id.guidelineLeft);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
-      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, R.ViewIds.guidelineRight);
+      id = R.id.guidelineRight;
+      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, R.id.guidelineRight);
       if (guidelineRight == null) {
         break missingId;
       }

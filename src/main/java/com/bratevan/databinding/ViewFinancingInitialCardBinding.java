@@ -98,84 +98,84 @@ public final class ViewFinancingInitialCardBinding implements ViewBinding {
     // view. Only the first missing view in this order is reported, even if several are absent.
     // Reordering these steps changes which one is reported.
     missingId: {
-      id = R.ViewIds.appbar;
-      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, R.ViewIds.appbar);
+      id = R.id.appbar;
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, R.id.appbar);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bgInfo;
-      ConstraintLayout bgInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.bgInfo);
+      id = R.id.bgInfo;
+      ConstraintLayout bgInfo = ViewBindings.findChildViewById(rootView, R.id.bgInfo);
       if (bgInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonSelectCard;
+      id = R.id.buttonSelectCard;
       BratevanButton buttonSelectCard = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.buttonSelectCard);
+          R.id.buttonSelectCard);
       if (buttonSelectCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
-      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, R.ViewIds.guidelineLeft);
+      id = R.id.guidelineLeft;
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, R.id.guidelineLeft);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
-      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, R.ViewIds.guidelineRight);
+      id = R.id.guidelineRight;
+      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, R.id.guidelineRight);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIconCard;
-      AppCompatImageView ivIconCard = ViewBindings.findChildViewById(rootView, R.ViewIds.ivIconCard);
+      id = R.id.ivIconCard;
+      AppCompatImageView ivIconCard = ViewBindings.findChildViewById(rootView, R.id.ivIconCard);
       if (ivIconCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIconFaceMoney;
+      id = R.id.ivIconFaceMoney;
       AppCompatImageView ivIconFaceMoney = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.ivIconFaceMoney);
+          R.id.ivIconFaceMoney);
       if (ivIconFaceMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInfo;
-      AppCompatImageView ivInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.ivInfo);
+      id = R.id.ivInfo;
+      AppCompatImageView ivInfo = ViewBindings.findChildViewById(rootView, R.id.ivInfo);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarInitialCard;
+      id = R.id.toolbarInitialCard;
       ToolbarComponentView toolbarInitialCard = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.toolbarInitialCard);
+          R.id.toolbarInitialCard);
       if (toolbarInitialCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAdd;
-      BratevanTextView tvAdd = ViewBindings.findChildViewById(rootView, R.ViewIds.tvAdd);
+      id = R.id.tvAdd;
+      BratevanTextView tvAdd = ViewBindings.findChildViewById(rootView, R.id.tvAdd);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       BratevanTextView tvDescription = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.tvDescription);
+          R.id.tvDescription);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
-      BratevanTextView tvInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.tvInfo);
+      id = R.id.tvInfo;
+      BratevanTextView tvInfo = ViewBindings.findChildViewById(rootView, R.id.tvInfo);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

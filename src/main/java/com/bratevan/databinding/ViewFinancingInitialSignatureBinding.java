@@ -85,59 +85,59 @@ public final class ViewFinancingInitialSignatureBinding implements ViewBinding {
     // id is assigned before each lookup, so a break leaves it naming the first view, in this
     // order, that was not found. Later views are not checked once one is missing.
     missingId: {
-      id = R.ViewIds.appbar;
-      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, R.ViewIds.appbar);
+      id = R.id.appbar;
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, R.id.appbar);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftbSeeDocuments;
+      id = R.id.ftbSeeDocuments;
       BratevanButton ftbSeeDocuments = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.ftbSeeDocuments);
+          R.id.ftbSeeDocuments);
       if (ftbSeeDocuments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
-      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, R.ViewIds.guidelineLeft);
+      id = R.id.guidelineLeft;
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, R.id.guidelineLeft);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
-      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, R.ViewIds.guidelineRight);
+      id = R.id.guidelineRight;
+      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, R.id.guidelineRight);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
-      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.ivIcon);
+      id = R.id.ivIcon;
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.ivIcon);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon2;
-      AppCompatImageView ivIcon2 = ViewBindings.findChildViewById(rootView, R.ViewIds.ivIcon2);
+      id = R.id.ivIcon2;
+      AppCompatImageView ivIcon2 = ViewBindings.findChildViewById(rootView, R.id.ivIcon2);
       if (ivIcon2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarSignature;
+      id = R.id.toolbarSignature;
       ToolbarComponentView toolbarSignature = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.toolbarSignature);
+          R.id.toolbarSignature);
       if (toolbarSignature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       BratevanTextView tvDescription = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.tvDescription);
+          R.id.tvDescription);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -100,76 +100,76 @@ public final class ViewFinancingInitialSignatureMxBinding implements ViewBinding
     // id is set before each lookup, so on break it names the first view that was not found, in the
     // order listed. Reordering the steps changes which view is reported when several are missing.
     missingId: {
-      id = R.ViewIds.appbar;
-      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, R.ViewIds.appbar);
+      id = R.id.appbar;
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, R.id.appbar);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonDocuments;
+      id = R.id.buttonDocuments;
       BratevanButton buttonDocuments = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.buttonDocuments);
+          R.id.buttonDocuments);
       if (buttonDocuments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
-      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, R.ViewIds.guidelineLeft);
+      id = R.id.guidelineLeft;
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, R.id.guidelineLeft);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
-      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, R.ViewIds.guidelineRight);
+      id = R.id.guidelineRight;
+      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, R.id.guidelineRight);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivContracts;
-      ImageView ivContracts = ViewBindings.findChildViewById(rootView, R.ViewIds.ivContracts);
+      id = R.id.ivContracts;
+      ImageView ivContracts = ViewBindings.findChildViewById(rootView, R.id.ivContracts);
       if (ivContracts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarSignature;
+      id = R.id.toolbarSignature;
       ToolbarComponentView toolbarSignature = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.toolbarSignature);
+          R.id.toolbarSignature);
       if (toolbarSignature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCheck1;
-      BratevanTextView tvCheck1 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvCheck1);
+      id = R.id.tvCheck1;
+      BratevanTextView tvCheck1 = ViewBindings.findChildViewById(rootView, R.id.tvCheck1);
       if (tvCheck1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCheck2;
-      BratevanTextView tvCheck2 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvCheck2);
+      id = R.id.tvCheck2;
+      BratevanTextView tvCheck2 = ViewBindings.findChildViewById(rootView, R.id.tvCheck2);
       if (tvCheck2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCheck3;
-      BratevanTextView tvCheck3 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvCheck3);
+      id = R.id.tvCheck3;
+      BratevanTextView tvCheck3 = ViewBindings.findChildViewById(rootView, R.id.tvCheck3);
       if (tvCheck3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCheck4;
-      BratevanTextView tvCheck4 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvCheck4);
+      id = R.id.tvCheck4;
+      BratevanTextView tvCheck4 = ViewBindings.findChildViewById(rootView, R.id.tvCheck4);
       if (tvCheck4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
-      BratevanTextView tvInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.tvInfo);
+      id = R.id.tvInfo;
+      BratevanTextView tvInfo = ViewBindings.findChildViewById(rootView, R.id.tvInfo);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -73,41 +73,41 @@ public final class ViewFinancingLivingDataBinding implements ViewBinding {
     // Each id assignment comes before its lookup, so a break leaves id naming the first missing
     // view. Checking stops there.
     missingId: {
-      id = R.ViewIds.fetEconomicDependents;
+      id = R.id.fetEconomicDependents;
       InputView fetEconomicDependents = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.fetEconomicDependents);
+          R.id.fetEconomicDependents);
       if (fetEconomicDependents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetMaritalStatus;
+      id = R.id.fetMaritalStatus;
       InputView fetMaritalStatus = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.fetMaritalStatus);
+          R.id.fetMaritalStatus);
       if (fetMaritalStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetPropertyType;
+      id = R.id.fetPropertyType;
       InputView fetPropertyType = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.fetPropertyType);
+          R.id.fetPropertyType);
       if (fetPropertyType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetRentValue;
-      InputView fetRentValue = ViewBindings.findChildViewById(rootView, R.ViewIds.fetRentValue);
+      id = R.id.fetRentValue;
+      InputView fetRentValue = ViewBindings.findChildViewById(rootView, R.id.fetRentValue);
       if (fetRentValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
-      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, R.ViewIds.guidelineLeft);
+      id = R.id.guidelineLeft;
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, R.id.guidelineLeft);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
-      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, R.ViewIds.guidelineRight);
+      id = R.id.guidelineRight;
+      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, R.id.guidelineRight);
       if (guidelineRight == null) {
         break missingId;
       }

@@ -96,67 +96,67 @@ public final class ViewFinancingVerifyingSignatureBinding implements ViewBinding
     // id always holds the last id tried, so after a break it names the first missing view. The
     // lookup order decides which one is reported when several are absent.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonLoan;
+      id = R.id.buttonLoan;
       BratevanButton buttonLoan = ViewBindings.findChildViewById(rootView, id);
       if (buttonLoan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clInfoView;
+      id = R.id.clInfoView;
       ConstraintLayout clInfoView = ViewBindings.findChildViewById(rootView, id);
       if (clInfoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       FrameLayout loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarSignature;
+      id = R.id.toolbarSignature;
       ToolbarComponentView toolbarSignature = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSignature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       BratevanTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wbSignatureSuccess;
+      id = R.id.wbSignatureSuccess;
       WebView wbSignatureSuccess = ViewBindings.findChildViewById(rootView, id);
       if (wbSignatureSuccess == null) {
         break missingId;

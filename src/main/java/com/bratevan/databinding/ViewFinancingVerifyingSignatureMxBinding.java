@@ -96,67 +96,67 @@ public final class ViewFinancingVerifyingSignatureMxBinding implements ViewBindi
     // Each step sets id before its lookup, so a break leaves id at the first missing view.
     // Reordering the steps changes which id is reported when several are missing.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAccept;
+      id = R.id.btnAccept;
       BratevanButton btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clInfoView;
+      id = R.id.clInfoView;
       ConstraintLayout clInfoView = ViewBindings.findChildViewById(rootView, id);
       if (clInfoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       FrameLayout loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarSignature;
+      id = R.id.toolbarSignature;
       ToolbarComponentView toolbarSignature = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSignature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       BratevanTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wbSignatureSuccess;
+      id = R.id.wbSignatureSuccess;
       WebView wbSignatureSuccess = ViewBindings.findChildViewById(rootView, id);
       if (wbSignatureSuccess == null) {
         break missingId;

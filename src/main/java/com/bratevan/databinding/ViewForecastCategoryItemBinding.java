@@ -65,19 +65,19 @@ public final class ViewForecastCategoryItemBinding implements ViewBinding {
   public static ViewForecastCategoryItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.etmForecast;
+      id = R.id.etmForecast;
       EditTextMoney etmForecast = ViewBindings.findChildViewById(rootView, id);
       if (etmForecast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCategoryName;
+      id = R.id.ftvCategoryName;
       BratevanTextView ftvCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (ftvCategoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCategoryIcon;
+      id = R.id.ivCategoryIcon;
       AppCompatImageView ivCategoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCategoryIcon == null) {
         break missingId;

@@ -64,19 +64,19 @@ public final class ViewForecastCategoryItemChileBinding implements ViewBinding {
   public static ViewForecastCategoryItemChileBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.etmForecast;
+      id = R.id.etmForecast;
       EditTextMoney etmForecast = ViewBindings.findChildViewById(rootView, id);
       if (etmForecast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCategoryName;
+      id = R.id.ftvCategoryName;
       BratevanTextView ftvCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (ftvCategoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCategoryIcon;
+      id = R.id.ivCategoryIcon;
       AppCompatImageView ivCategoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCategoryIcon == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ViewFormItemBinding implements ViewBinding {
   public static ViewFormItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.actionsContainer;
+      id = R.id.actionsContainer;
       // findChildViewById casts to the declared type. A view carrying this id that is not a
       // FrameLayout throws ClassCastException rather than being treated as missing.
       FrameLayout actionsContainer = ViewBindings.findChildViewById(rootView, id);
@@ -68,13 +68,13 @@ public final class ViewFormItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       TextView ftvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       TextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;

@@ -114,86 +114,86 @@ public final class ViewHomeAccountMxBinding implements ViewBinding {
     // Each lookup sets id before searching. A break therefore leaves id naming the first view that
     // was not found, and later views are never looked up.
     missingId: {
-      id = R.ViewIds.accountContainer;
-      ConstraintLayout accountContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.accountContainer);
+      id = R.id.accountContainer;
+      ConstraintLayout accountContainer = ViewBindings.findChildViewById(rootView, R.id.accountContainer);
       if (accountContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerPerks;
-      BannerView bannerPerks = ViewBindings.findChildViewById(rootView, R.ViewIds.bannerPerks);
+      id = R.id.bannerPerks;
+      BannerView bannerPerks = ViewBindings.findChildViewById(rootView, R.id.bannerPerks);
       if (bannerPerks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerPerksImage;
-      AppCompatImageView bannerPerksImage = ViewBindings.findChildViewById(rootView, R.ViewIds.bannerPerksImage);
+      id = R.id.bannerPerksImage;
+      AppCompatImageView bannerPerksImage = ViewBindings.findChildViewById(rootView, R.id.bannerPerksImage);
       if (bannerPerksImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cacheView;
-      Cache cacheView = ViewBindings.findChildViewById(rootView, R.ViewIds.cacheView);
+      id = R.id.cacheView;
+      Cache cacheView = ViewBindings.findChildViewById(rootView, R.id.cacheView);
       if (cacheView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbiAddMoney;
-      BratevanButtonIcon fbiAddMoney = ViewBindings.findChildViewById(rootView, R.ViewIds.fbiAddMoney);
+      id = R.id.fbiAddMoney;
+      BratevanButtonIcon fbiAddMoney = ViewBindings.findChildViewById(rootView, R.id.fbiAddMoney);
       if (fbiAddMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbiSendMoney;
-      BratevanButtonIcon fbiSendMoney = ViewBindings.findChildViewById(rootView, R.ViewIds.fbiSendMoney);
+      id = R.id.fbiSendMoney;
+      BratevanButtonIcon fbiSendMoney = ViewBindings.findChildViewById(rootView, R.id.fbiSendMoney);
       if (fbiSendMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAlmeBex;
-      TextView ftvAlmeBex = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvAlmeBex);
+      id = R.id.ftvAlmeBex;
+      TextView ftvAlmeBex = ViewBindings.findChildViewById(rootView, R.id.ftvAlmeBex);
       if (ftvAlmeBex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvKnowMore;
-      TextView ftvKnowMore = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvKnowMore);
+      id = R.id.ftvKnowMore;
+      TextView ftvKnowMore = ViewBindings.findChildViewById(rootView, R.id.ftvKnowMore);
       if (ftvKnowMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvName;
-      TextView ftvName = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvName);
+      id = R.id.ftvName;
+      TextView ftvName = ViewBindings.findChildViewById(rootView, R.id.ftvName);
       if (ftvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPerks;
-      TextView ftvPerks = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvPerks);
+      id = R.id.ftvPerks;
+      TextView ftvPerks = ViewBindings.findChildViewById(rootView, R.id.ftvPerks);
       if (ftvPerks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvShowAccount;
-      TextView ftvShowAccount = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvShowAccount);
+      id = R.id.ftvShowAccount;
+      TextView ftvShowAccount = ViewBindings.findChildViewById(rootView, R.id.ftvShowAccount);
       if (ftvShowAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
-      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, R.ViewIds.guidelineLeft);
+      id = R.id.guidelineLeft;
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, R.id.guidelineLeft);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
-      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, R.ViewIds.guidelineRight);
+      id = R.id.guidelineRight;
+      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, R.id.guidelineRight);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPromotionsLogo;
-      RecyclerViewBratevan rvPromotionsLogo = ViewBindings.findChildViewById(rootView, R.ViewIds.rvPromotionsLogo);
+      id = R.id.rvPromotionsLogo;
+      RecyclerViewBratevan rvPromotionsLogo = ViewBindings.findChildViewById(rootView, R.id.rvPromotionsLogo);
       if (rvPromotionsLogo == null) {
         break missingId;
       }
@@ -202,14 +202,14 @@ public final class ViewHomeAccountMxBinding implements ViewBinding {
       // another type throws ClassCastException here.
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
-      id = R.ViewIds.svHomeAccount;
-      ObservableScrollView svHomeAccount = ViewBindings.findChildViewById(rootView, R.ViewIds.svHomeAccount);
+      id = R.id.svHomeAccount;
+      ObservableScrollView svHomeAccount = ViewBindings.findChildViewById(rootView, R.id.svHomeAccount);
       if (svHomeAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewMovements;
-      MovementsView viewMovements = ViewBindings.findChildViewById(rootView, R.ViewIds.viewMovements);
+      id = R.id.viewMovements;
+      MovementsView viewMovements = ViewBindings.findChildViewById(rootView, R.id.viewMovements);
       if (viewMovements == null) {
         break missingId;
       }

@@ -68,20 +68,20 @@ public final class ViewHomeCardMxBinding implements ViewBinding {
       // ClassCastException instead of the missing-view error.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tbCard;
-      TabLayout tbCard = ViewBindings.findChildViewById(rootView, R.ViewIds.tbCard);
+      id = R.id.tbCard;
+      TabLayout tbCard = ViewBindings.findChildViewById(rootView, R.id.tbCard);
       if (tbCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpCard;
-      ViewPager2 vpCard = ViewBindings.findChildViewById(rootView, R.ViewIds.vpCard);
+      id = R.id.vpCard;
+      ViewPager2 vpCard = ViewBindings.findChildViewById(rootView, R.id.vpCard);
       if (vpCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpContent;
-      ViewPager2 vpContent = ViewBindings.findChildViewById(rootView, R.ViewIds.vpContent);
+      id = R.id.vpContent;
+      ViewPager2 vpContent = ViewBindings.findChildViewById(rootView, R.id.vpContent);
       if (vpContent == null) {
         break missingId;
       }

@@ -60,16 +60,16 @@ public final class ViewImageviewBudgetBinding implements ViewBinding {
     int id;
     // ivIcon is checked first, so when both views are absent only ivIcon is reported.
     missingId: {
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       // The found view is cast to the declared type on assignment. A view with this id of another
       // type throws ClassCastException.
-      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.ivIcon);
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.ivIcon);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMark;
-      BratevanTextView tvMark = ViewBindings.findChildViewById(rootView, R.ViewIds.tvMark);
+      id = R.id.tvMark;
+      BratevanTextView tvMark = ViewBindings.findChildViewById(rootView, R.id.tvMark);
       if (tvMark == null) {
         break missingId;
       }

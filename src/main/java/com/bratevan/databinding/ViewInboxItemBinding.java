@@ -98,88 +98,88 @@ public final class ViewInboxItemBinding implements ViewBinding {
     int id;
     // Each id is assigned before its lookup, so a break leaves id set to the view that failed.
     missingId: {
-      id = R.ViewIds.ivArrow;
-      AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, R.ViewIds.ivArrow);
+      id = R.id.ivArrow;
+      AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, R.id.ivArrow);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       // ivIcon is declared as ImageView, so any ImageView subclass matches. A view of another type
       // throws ClassCastException on assignment.
-      ImageView ivIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.ivIcon);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.ivIcon);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIconAlert;
-      AppCompatImageView ivIconAlert = ViewBindings.findChildViewById(rootView, R.ViewIds.ivIconAlert);
+      id = R.id.ivIconAlert;
+      AppCompatImageView ivIconAlert = ViewBindings.findChildViewById(rootView, R.id.ivIconAlert);
       if (ivIconAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSnoozed;
-      AppCompatImageView ivSnoozed = ViewBindings.findChildViewById(rootView, R.ViewIds.ivSnoozed);
+      id = R.id.ivSnoozed;
+      AppCompatImageView ivSnoozed = ViewBindings.findChildViewById(rootView, R.id.ivSnoozed);
       if (ivSnoozed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentReminder;
-      LinearLayout llContentReminder = ViewBindings.findChildViewById(rootView, R.ViewIds.llContentReminder);
+      id = R.id.llContentReminder;
+      LinearLayout llContentReminder = ViewBindings.findChildViewById(rootView, R.id.llContentReminder);
       if (llContentReminder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llItemDetail;
-      LinearLayout llItemDetail = ViewBindings.findChildViewById(rootView, R.ViewIds.llItemDetail);
+      id = R.id.llItemDetail;
+      LinearLayout llItemDetail = ViewBindings.findChildViewById(rootView, R.id.llItemDetail);
       if (llItemDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlItemBackground;
-      RelativeLayout rlItemBackground = ViewBindings.findChildViewById(rootView, R.ViewIds.rlItemBackground);
+      id = R.id.rlItemBackground;
+      RelativeLayout rlItemBackground = ViewBindings.findChildViewById(rootView, R.id.rlItemBackground);
       if (rlItemBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeableItem;
-      SwipeableItem swipeableItem = ViewBindings.findChildViewById(rootView, R.ViewIds.swipeableItem);
+      id = R.id.swipeableItem;
+      SwipeableItem swipeableItem = ViewBindings.findChildViewById(rootView, R.id.swipeableItem);
       if (swipeableItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleDetail;
-      RelativeLayout titleDetail = ViewBindings.findChildViewById(rootView, R.ViewIds.titleDetail);
+      id = R.id.titleDetail;
+      RelativeLayout titleDetail = ViewBindings.findChildViewById(rootView, R.id.titleDetail);
       if (titleDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAmount;
-      BratevanTextView tvAmount = ViewBindings.findChildViewById(rootView, R.ViewIds.tvAmount);
+      id = R.id.tvAmount;
+      BratevanTextView tvAmount = ViewBindings.findChildViewById(rootView, R.id.tvAmount);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
-      BratevanTextView tvDescription = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDescription);
+      id = R.id.tvDescription;
+      BratevanTextView tvDescription = ViewBindings.findChildViewById(rootView, R.id.tvDescription);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReminder;
-      BratevanTextView tvReminder = ViewBindings.findChildViewById(rootView, R.ViewIds.tvReminder);
+      id = R.id.tvReminder;
+      BratevanTextView tvReminder = ViewBindings.findChildViewById(rootView, R.id.tvReminder);
       if (tvReminder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
-      BratevanTextView tvSubTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvSubTitle);
+      id = R.id.tvSubTitle;
+      BratevanTextView tvSubTitle = ViewBindings.findChildViewById(rootView, R.id.tvSubTitle);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

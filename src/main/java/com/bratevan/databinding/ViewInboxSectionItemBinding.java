@@ -56,8 +56,8 @@ public final class ViewInboxSectionItemBinding implements ViewBinding {
     int id;
     // With a single lookup, a break always means tvTitle was not found.
     missingId: {
-      id = R.ViewIds.tvTitle;
-      BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -60,14 +60,14 @@ public final class ViewInfoBoxBinding implements ViewBinding {
     int id;
     missingId: {
       // ftvLabel is looked up first, so when both views are absent the error names ftvLabel.
-      id = R.ViewIds.ftvLabel;
-      BratevanTextView ftvLabel = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvLabel);
+      id = R.id.ftvLabel;
+      BratevanTextView ftvLabel = ViewBindings.findChildViewById(rootView, R.id.ftvLabel);
       if (ftvLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvValue;
-      BratevanTextView ftvValue = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvValue);
+      id = R.id.ftvValue;
+      BratevanTextView ftvValue = ViewBindings.findChildViewById(rootView, R.id.ftvValue);
       if (ftvValue == null) {
         break missingId;
       }

@@ -119,85 +119,85 @@ public final class ViewInsuranceAdviserContactBinding implements ViewBinding {
     // Lookups run in this fixed order and the first null breaks out, so only the first missing id
     // is named even when several are absent.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvInfo;
+      id = R.id.ftvInfo;
       BratevanTextView ftvInfo = ViewBindings.findChildViewById(rootView, id);
       if (ftvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvScheduleCall;
+      id = R.id.ftvScheduleCall;
       BratevanTextView ftvScheduleCall = ViewBindings.findChildViewById(rootView, id);
       if (ftvScheduleCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubTitle;
+      id = R.id.ftvSubTitle;
       BratevanTextView ftvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvWhatsApp;
+      id = R.id.ftvWhatsApp;
       BratevanTextView ftvWhatsApp = ViewBindings.findChildViewById(rootView, id);
       if (ftvWhatsApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon1;
+      id = R.id.ivIcon1;
       AppCompatImageView ivIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon2;
+      id = R.id.ivIcon2;
       AppCompatImageView ivIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon3;
+      id = R.id.ivIcon3;
       AppCompatImageView ivIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon4;
+      id = R.id.ivIcon4;
       AppCompatImageView ivIcon4 = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivScheduleCall;
+      id = R.id.ivScheduleCall;
       AppCompatImageView ivScheduleCall = ViewBindings.findChildViewById(rootView, id);
       if (ivScheduleCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWhatsApp;
+      id = R.id.ivWhatsApp;
       AppCompatImageView ivWhatsApp = ViewBindings.findChildViewById(rootView, id);
       if (ivWhatsApp == null) {
         break missingId;
@@ -217,13 +217,13 @@ public final class ViewInsuranceAdviserContactBinding implements ViewBinding {
 
       // The toolbar field is filled from the toolbarPolicies id, so renaming that id in the layout
       // breaks this lookup.
-      id = R.ViewIds.toolbarPolicies;
+      id = R.id.toolbarPolicies;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLoading;
+      id = R.id.viewLoading;
       View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;

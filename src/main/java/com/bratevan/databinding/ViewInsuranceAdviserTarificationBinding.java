@@ -94,61 +94,61 @@ public final class ViewInsuranceAdviserTarificationBinding implements ViewBindin
     // Checks run in this order and stop at the first missing view, so the error names only that
     // one.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbMainButton;
+      id = R.id.fbMainButton;
       BratevanButton fbMainButton = ViewBindings.findChildViewById(rootView, id);
       if (fbMainButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvLinkButton;
+      id = R.id.ftvLinkButton;
       BratevanTextView ftvLinkButton = ViewBindings.findChildViewById(rootView, id);
       if (ftvLinkButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubTitle;
+      id = R.id.ftvSubTitle;
       BratevanTextView ftvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepsContainer;
+      id = R.id.stepsContainer;
       StepsComponent stepsContainer = ViewBindings.findChildViewById(rootView, id);
       if (stepsContainer == null) {
         break missingId;
@@ -156,7 +156,7 @@ public final class ViewInsuranceAdviserTarificationBinding implements ViewBindin
 
       // The toolbar is looked up by toolbarAdviser; a layout whose toolbar uses another id fails
       // here.
-      id = R.ViewIds.toolbarAdviser;
+      id = R.id.toolbarAdviser;
       ToolbarComponentView toolbarAdviser = ViewBindings.findChildViewById(rootView, id);
       if (toolbarAdviser == null) {
         break missingId;

@@ -57,10 +57,10 @@ public final class ViewInsuranceButtonBinding implements ViewBinding {
     // ClassCastException before the missing-view check.
     ConstraintLayout root = (ConstraintLayout) rootView;
 
-    View llCardInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.llCardInfo);
+    View llCardInfo = ViewBindings.findChildViewById(rootView, R.id.llCardInfo);
     if (llCardInfo == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-          rootView.getResources().getResourceName(R.ViewIds.llCardInfo)));
+          rootView.getResources().getResourceName(R.id.llCardInfo)));
     }
     // The nested bind can throw for the card's own missing children even though llCardInfo itself
     // was found.

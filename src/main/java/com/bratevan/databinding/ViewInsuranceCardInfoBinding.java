@@ -73,37 +73,37 @@ public final class ViewInsuranceCardInfoBinding implements ViewBinding {
     // Lookups stop at the first missing view in this order, so fixing one missing id can reveal
     // the next on the following run.
     missingId: {
-      id = R.ViewIds.ftvAll;
+      id = R.id.ftvAll;
       BratevanTextView ftvAll = ViewBindings.findChildViewById(rootView, id);
       if (ftvAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPrice;
+      id = R.id.ftvPrice;
       BratevanTextView ftvPrice = ViewBindings.findChildViewById(rootView, id);
       if (ftvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPriceLabel;
+      id = R.id.ftvPriceLabel;
       BratevanTextView ftvPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (ftvPriceLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logosContainer;
+      id = R.id.logosContainer;
       InsuranceLogosView logosContainer = ViewBindings.findChildViewById(rootView, id);
       if (logosContainer == null) {
         break missingId;

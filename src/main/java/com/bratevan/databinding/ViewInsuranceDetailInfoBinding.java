@@ -61,13 +61,13 @@ public final class ViewInsuranceDetailInfoBinding implements ViewBinding {
     int id;
     // The title is checked before the icon, so if both are missing only the title id is reported.
     missingId: {
-      id = R.ViewIds.ftvQuestionTitle;
+      id = R.id.ftvQuestionTitle;
       BratevanTextView ftvQuestionTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvQuestionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;

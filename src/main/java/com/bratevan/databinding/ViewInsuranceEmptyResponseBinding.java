@@ -45,19 +45,19 @@ public final class ViewInsuranceEmptyResponseBinding implements ViewBinding {
     // Checks follow this order and stop at the first missing view, which is the only one named in
     // the error.
     missingId: {
-      id = R.ViewIds.ivCheck;
+      id = R.id.ivCheck;
       AppCompatImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlEmptyResponse;
+      id = R.id.rlEmptyResponse;
       RelativeLayout rlEmptyResponse = ViewBindings.findChildViewById(rootView, id);
       if (rlEmptyResponse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmptyResponse;
+      id = R.id.tvEmptyResponse;
       BratevanTextView tvEmptyResponse = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyResponse == null) {
         break missingId;

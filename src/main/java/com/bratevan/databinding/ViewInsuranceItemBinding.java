@@ -81,13 +81,13 @@ public final class ViewInsuranceItemBinding implements ViewBinding {
     // Lookups run in this order. When several views are missing, the message names only the
     // earliest one.
     missingId: {
-      id = R.ViewIds.btImprovePrice;
+      id = R.id.btImprovePrice;
       BratevanTextView btImprovePrice = ViewBindings.findChildViewById(rootView, id);
       if (btImprovePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clExpire;
+      id = R.id.clExpire;
       View clExpire = ViewBindings.findChildViewById(rootView, id);
       if (clExpire == null) {
         break missingId;
@@ -96,31 +96,31 @@ public final class ViewInsuranceItemBinding implements ViewBinding {
       // therefore reported under clExpire's id.
       ViewExpireDateBinding clExpireBinding = ViewExpireDateBinding.bind(clExpire);
 
-      id = R.ViewIds.dividerHeader;
+      id = R.id.dividerHeader;
       View dividerHeader = ViewBindings.findChildViewById(rootView, id);
       if (dividerHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvNextPayment;
+      id = R.id.ftvNextPayment;
       BratevanTextView ftvNextPayment = ViewBindings.findChildViewById(rootView, id);
       if (ftvNextPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvType;
+      id = R.id.ftvType;
       BratevanTextView ftvType = ViewBindings.findChildViewById(rootView, id);
       if (ftvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
@@ -128,13 +128,13 @@ public final class ViewInsuranceItemBinding implements ViewBinding {
 
       // rlInsuranceItem is found by id below rootView, so it is a descendant and never the root
       // itself.
-      id = R.ViewIds.rlInsuranceItem;
+      id = R.id.rlInsuranceItem;
       ConstraintLayout rlInsuranceItem = ViewBindings.findChildViewById(rootView, id);
       if (rlInsuranceItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewNextEstimation;
+      id = R.id.viewNextEstimation;
       NextEstimationView viewNextEstimation = ViewBindings.findChildViewById(rootView, id);
       if (viewNextEstimation == null) {
         break missingId;

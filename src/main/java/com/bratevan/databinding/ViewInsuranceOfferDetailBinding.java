@@ -130,7 +130,7 @@ public final class ViewInsuranceOfferDetailBinding implements ViewBinding {
     int id;
     // The first missing id in this order is the one reported. Views after it are not looked up.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
@@ -138,61 +138,61 @@ public final class ViewInsuranceOfferDetailBinding implements ViewBinding {
 
       // The layout id is cfFooter while the field is footer. Renaming the id in the layout must be
       // matched here.
-      id = R.ViewIds.cfFooter;
+      id = R.id.cfFooter;
       ContactFooter footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerPayments;
+      id = R.id.dividerPayments;
       View dividerPayments = ViewBindings.findChildViewById(rootView, id);
       if (dividerPayments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCode;
+      id = R.id.ftvCode;
       BratevanTextView ftvCode = ViewBindings.findChildViewById(rootView, id);
       if (ftvCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCompanyName;
+      id = R.id.ftvCompanyName;
       BratevanTextView ftvCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (ftvCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPaymentMethod;
+      id = R.id.ftvPaymentMethod;
       BratevanTextView ftvPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (ftvPaymentMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPaymentMethodValue;
+      id = R.id.ftvPaymentMethodValue;
       BratevanTextView ftvPaymentMethodValue = ViewBindings.findChildViewById(rootView, id);
       if (ftvPaymentMethodValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvType;
+      id = R.id.ftvType;
       BratevanTextView ftvType = ViewBindings.findChildViewById(rootView, id);
       if (ftvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineHeader;
+      id = R.id.guidelineHeader;
       Guideline guidelineHeader = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDetail;
+      id = R.id.ivDetail;
       AppCompatImageView ivDetail = ViewBindings.findChildViewById(rootView, id);
       if (ivDetail == null) {
         break missingId;
@@ -200,33 +200,33 @@ public final class ViewInsuranceOfferDetailBinding implements ViewBinding {
 
       // Only the include's root is checked here. The rest of the included layout is left to
       // ViewLoadingBinding.bind.
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
       ViewLoadingBinding loadingBinding = ViewLoadingBinding.bind(loading);
 
-      id = R.ViewIds.nestedScrollViewBratevan;
+      id = R.id.nestedScrollViewBratevan;
       NestedScrollViewBratevan nestedScrollViewBratevan = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewBratevan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentMethods;
+      id = R.id.paymentMethods;
       LinearLayout paymentMethods = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentMethodsContainer;
+      id = R.id.paymentMethodsContainer;
       LinearLayout paymentMethodsContainer = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodsContainer == null) {
         break missingId;
       }
 
       // The toolbar field is looked up under the id toolbarBooking, not toolbar.
-      id = R.ViewIds.toolbarBooking;
+      id = R.id.toolbarBooking;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -84,7 +84,7 @@ public final class ViewInsurancePolicyErrorBinding implements ViewBinding {
     missingId: {
       // The footer is found under the id cfFooter. Renaming that id in the layout must be matched
       // here.
-      id = R.ViewIds.cfFooter;
+      id = R.id.cfFooter;
       ContactFooter footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
@@ -95,43 +95,43 @@ public final class ViewInsurancePolicyErrorBinding implements ViewBinding {
       // so fbBack and later ids are never checked.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.fbBack;
+      id = R.id.fbBack;
       BratevanButton fbBack = ViewBindings.findChildViewById(rootView, id);
       if (fbBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarPolicies;
+      id = R.id.toolbarPolicies;
       ToolbarComponentView toolbarPolicies = ViewBindings.findChildViewById(rootView, id);
       if (toolbarPolicies == null) {
         break missingId;

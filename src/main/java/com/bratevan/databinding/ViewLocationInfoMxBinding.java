@@ -86,43 +86,43 @@ public final class ViewLocationInfoMxBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbAction;
+      id = R.id.fbAction;
       BratevanButton fbAction = ViewBindings.findChildViewById(rootView, id);
       if (fbAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gLeft;
+      id = R.id.gLeft;
       Guideline gLeft = ViewBindings.findChildViewById(rootView, id);
       if (gLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gRight;
+      id = R.id.gRight;
       Guideline gRight = ViewBindings.findChildViewById(rootView, id);
       if (gRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLocationInfo;
+      id = R.id.toolbarLocationInfo;
       ToolbarComponentView toolbarLocationInfo = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLocationInfo == null) {
         break missingId;

@@ -47,25 +47,25 @@ public final class ViewMovementItemBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.ftvAmount;
+      id = R.id.ftvAmount;
       TextView ftvAmount = ViewBindings.findChildViewById(rootView, id);
       if (ftvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       TextView ftvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       TextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageType;
+      id = R.id.imageType;
       Image imageType = ViewBindings.findChildViewById(rootView, id);
       if (imageType == null) {
         break missingId;

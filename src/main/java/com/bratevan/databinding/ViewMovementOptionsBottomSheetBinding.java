@@ -73,25 +73,25 @@ public final class ViewMovementOptionsBottomSheetBinding implements ViewBinding 
     // Looks up each required child; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.ftvAddNoteMovementOptions;
+      id = R.id.ftvAddNoteMovementOptions;
       BratevanTextView ftvAddNoteMovementOptions = ViewBindings.findChildViewById(rootView, id);
       if (ftvAddNoteMovementOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDivideMovementOptions;
+      id = R.id.ftvDivideMovementOptions;
       BratevanTextView ftvDivideMovementOptions = ViewBindings.findChildViewById(rootView, id);
       if (ftvDivideMovementOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvEditDateMovementOptions;
+      id = R.id.ftvEditDateMovementOptions;
       BratevanTextView ftvEditDateMovementOptions = ViewBindings.findChildViewById(rootView, id);
       if (ftvEditDateMovementOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitleMovementOptions;
+      id = R.id.ftvTitleMovementOptions;
       BratevanTextView ftvTitleMovementOptions = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitleMovementOptions == null) {
         break missingId;

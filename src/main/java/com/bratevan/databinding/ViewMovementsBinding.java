@@ -45,19 +45,19 @@ public final class ViewMovementsBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.colMovements;
+      id = R.id.colMovements;
       Column colMovements = ViewBindings.findChildViewById(rootView, id);
       if (colMovements == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvMovements;
+      id = R.id.ftvMovements;
       TextView ftvMovements = ViewBindings.findChildViewById(rootView, id);
       if (ftvMovements == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvShowAll;
+      id = R.id.ftvShowAll;
       TextView ftvShowAll = ViewBindings.findChildViewById(rootView, id);
       if (ftvShowAll == null) {
         break missingId;

@@ -116,109 +116,109 @@ public final class ViewMultipleBankErrorCardBinding implements ViewBinding {
     missingId: {
       // The container is looked up by id like any other child, so rootView itself does not stand
       // in for it.
-      id = R.ViewIds.fcCardContainer;
+      id = R.id.fcCardContainer;
       ConstraintLayout fcCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (fcCardContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBalanceAccountLabel;
+      id = R.id.ftvBalanceAccountLabel;
       BratevanTextView ftvBalanceAccountLabel = ViewBindings.findChildViewById(rootView, id);
       if (ftvBalanceAccountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBalanceAccountValue;
+      id = R.id.ftvBalanceAccountValue;
       BratevanTextView ftvBalanceAccountValue = ViewBindings.findChildViewById(rootView, id);
       if (ftvBalanceAccountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBalanceCardsLabel;
+      id = R.id.ftvBalanceCardsLabel;
       BratevanTextView ftvBalanceCardsLabel = ViewBindings.findChildViewById(rootView, id);
       if (ftvBalanceCardsLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBalanceCardsValue;
+      id = R.id.ftvBalanceCardsValue;
       BratevanTextView ftvBalanceCardsValue = ViewBindings.findChildViewById(rootView, id);
       if (ftvBalanceCardsValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBalanceInvestmentLabel;
+      id = R.id.ftvBalanceInvestmentLabel;
       BratevanTextView ftvBalanceInvestmentLabel = ViewBindings.findChildViewById(rootView, id);
       if (ftvBalanceInvestmentLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBalanceInvestmentValue;
+      id = R.id.ftvBalanceInvestmentValue;
       BratevanTextView ftvBalanceInvestmentValue = ViewBindings.findChildViewById(rootView, id);
       if (ftvBalanceInvestmentValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBalanceLoansLabel;
+      id = R.id.ftvBalanceLoansLabel;
       BratevanTextView ftvBalanceLoansLabel = ViewBindings.findChildViewById(rootView, id);
       if (ftvBalanceLoansLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBalanceLoansValue;
+      id = R.id.ftvBalanceLoansValue;
       BratevanTextView ftvBalanceLoansValue = ViewBindings.findChildViewById(rootView, id);
       if (ftvBalanceLoansValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBankName;
+      id = R.id.ftvBankName;
       BratevanTextView ftvBankName = ViewBindings.findChildViewById(rootView, id);
       if (ftvBankName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBankLogo;
+      id = R.id.ivBankLogo;
       AppCompatImageView ivBankLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivBankLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCardArrowIcon;
+      id = R.id.ivCardArrowIcon;
       AppCompatImageView ivCardArrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCardArrowIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivErrorIcon;
+      id = R.id.ivErrorIcon;
       AppCompatImageView ivErrorIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivErrorIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBalanceAccount;
+      id = R.id.llBalanceAccount;
       ConstraintLayout llBalanceAccount = ViewBindings.findChildViewById(rootView, id);
       if (llBalanceAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBalanceCards;
+      id = R.id.llBalanceCards;
       ConstraintLayout llBalanceCards = ViewBindings.findChildViewById(rootView, id);
       if (llBalanceCards == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBalanceInvestment;
+      id = R.id.llBalanceInvestment;
       ConstraintLayout llBalanceInvestment = ViewBindings.findChildViewById(rootView, id);
       if (llBalanceInvestment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBalanceLoans;
+      id = R.id.llBalanceLoans;
       ConstraintLayout llBalanceLoans = ViewBindings.findChildViewById(rootView, id);
       if (llBalanceLoans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llProductsContainer;
+      id = R.id.llProductsContainer;
       ConstraintLayout llProductsContainer = ViewBindings.findChildViewById(rootView, id);
       if (llProductsContainer == null) {
         break missingId;

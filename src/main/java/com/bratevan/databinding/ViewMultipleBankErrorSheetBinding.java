@@ -80,31 +80,31 @@ public final class ViewMultipleBankErrorSheetBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.fbFixErrors;
+      id = R.id.fbFixErrors;
       BratevanButton fbFixErrors = ViewBindings.findChildViewById(rootView, id);
       if (fbFixErrors == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbNotNow;
+      id = R.id.fbNotNow;
       BratevanButton fbNotNow = ViewBindings.findChildViewById(rootView, id);
       if (fbNotNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTab;
+      id = R.id.ivTab;
       AppCompatImageView ivTab = ViewBindings.findChildViewById(rootView, id);
       if (ivTab == null) {
         break missingId;

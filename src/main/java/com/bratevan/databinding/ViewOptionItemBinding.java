@@ -64,19 +64,19 @@ public final class ViewOptionItemBinding implements ViewBinding {
     // A break leaves id set to the first view that was not found. Reaching the return means every
     // view was present.
     missingId: {
-      id = R.ViewIds.actionContainer;
+      id = R.id.actionContainer;
       FrameLayout actionContainer = ViewBindings.findChildViewById(rootView, id);
       if (actionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -120,7 +120,7 @@ public final class ViewOverviewCardBinding implements ViewBinding {
     int id;
     missingId: {
       // The order of these lookups decides which missing id is reported when several are absent.
-      id = R.ViewIds.bannerBankError;
+      id = R.id.bannerBankError;
       BannerErrorView bannerBankError = ViewBindings.findChildViewById(rootView, id);
       if (bannerBankError == null) {
         break missingId;
@@ -130,121 +130,121 @@ public final class ViewOverviewCardBinding implements ViewBinding {
       // after the first lookup, a missing bannerBankError is reported before a wrong root type.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ftvBalanceAccountLabel;
+      id = R.id.ftvBalanceAccountLabel;
       BratevanTextView accountLabel = ViewBindings.findChildViewById(rootView, id);
       if (accountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBalanceAccountValue;
+      id = R.id.ftvBalanceAccountValue;
       BratevanTextView accountValue = ViewBindings.findChildViewById(rootView, id);
       if (accountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBalanceCardsLabel;
+      id = R.id.ftvBalanceCardsLabel;
       BratevanTextView cardsLabel = ViewBindings.findChildViewById(rootView, id);
       if (cardsLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBalanceCardsValue;
+      id = R.id.ftvBalanceCardsValue;
       BratevanTextView cardsValue = ViewBindings.findChildViewById(rootView, id);
       if (cardsValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBalanceInvestmentLabel;
+      id = R.id.ftvBalanceInvestmentLabel;
       BratevanTextView investmentLabel = ViewBindings.findChildViewById(rootView, id);
       if (investmentLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBalanceInvestmentValue;
+      id = R.id.ftvBalanceInvestmentValue;
       BratevanTextView investmentValue = ViewBindings.findChildViewById(rootView, id);
       if (investmentValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBalanceLoansLabel;
+      id = R.id.ftvBalanceLoansLabel;
       BratevanTextView loansLabel = ViewBindings.findChildViewById(rootView, id);
       if (loansLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBalanceLoansValue;
+      id = R.id.ftvBalanceLoansValue;
       BratevanTextView loansValue = ViewBindings.findChildViewById(rootView, id);
       if (loansValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBankName;
+      id = R.id.ftvBankName;
       BratevanTextView bankName = ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvUpdated;
+      id = R.id.ftvUpdated;
       BratevanTextView updated = ViewBindings.findChildViewById(rootView, id);
       if (updated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBankLogo;
+      id = R.id.ivBankLogo;
       AppCompatImageView bankLogo = ViewBindings.findChildViewById(rootView, id);
       if (bankLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCardArrowIcon;
+      id = R.id.ivCardArrowIcon;
       AppCompatImageView cardArrow = ViewBindings.findChildViewById(rootView, id);
       if (cardArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivReloadImage;
+      id = R.id.ivReloadImage;
       AppCompatImageView reDate = ViewBindings.findChildViewById(rootView, id);
       if (reDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBalanceAccount;
+      id = R.id.llBalanceAccount;
       ConstraintLayout cardAccount = ViewBindings.findChildViewById(rootView, id);
       if (cardAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBalanceCards;
+      id = R.id.llBalanceCards;
       ConstraintLayout creditCards = ViewBindings.findChildViewById(rootView, id);
       if (creditCards == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBalanceInvestment;
+      id = R.id.llBalanceInvestment;
       ConstraintLayout cardInvestment = ViewBindings.findChildViewById(rootView, id);
       if (cardInvestment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBalanceLoans;
+      id = R.id.llBalanceLoans;
       ConstraintLayout cardLoans = ViewBindings.findChildViewById(rootView, id);
       if (cardLoans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBannerContainer;
+      id = R.id.llBannerContainer;
       ConstraintLayout bannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llProductsContainer;
+      id = R.id.llProductsContainer;
       ConstraintLayout cardContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llUpdated;
+      id = R.id.llUpdated;
       LinearLayout updatedContainer = ViewBindings.findChildViewById(rootView, id);
       if (updatedContainer == null) {
         break missingId;

@@ -60,13 +60,13 @@ public final class ViewPaymentMethodBinding implements ViewBinding {
     // Each lookup keeps its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.ftvMethod;
+      id = R.id.ftvMethod;
       BratevanTextView ftvMethod = ViewBindings.findChildViewById(rootView, id);
       if (ftvMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvValue;
+      id = R.id.ftvValue;
       BratevanTextView ftvValue = ViewBindings.findChildViewById(rootView, id);
       if (ftvValue == null) {
         break missingId;

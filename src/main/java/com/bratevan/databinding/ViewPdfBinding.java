@@ -57,13 +57,13 @@ public final class ViewPdfBinding implements ViewBinding {
     // Each lookup keeps its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       FrameLayout loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdfViewer;
+      id = R.id.pdfViewer;
       ZoomRecyclerView pdfViewer = ViewBindings.findChildViewById(rootView, id);
       if (pdfViewer == null) {
         break missingId;

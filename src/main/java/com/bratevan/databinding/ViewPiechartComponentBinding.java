@@ -65,19 +65,19 @@ public final class ViewPiechartComponentBinding implements ViewBinding {
     // Each lookup keeps its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.ftvSubTitle;
+      id = R.id.ftvSubTitle;
       BratevanTextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scpCard;
+      id = R.id.scpCard;
       ScoreCircularPie view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ViewPopupInfoBinding implements ViewBinding {
     // Each lookup keeps its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.ftvConditions;
+      id = R.id.ftvConditions;
       BratevanTextView conditions = ViewBindings.findChildViewById(rootView, id);
       if (conditions == null) {
         break missingId;

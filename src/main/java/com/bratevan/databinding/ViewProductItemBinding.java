@@ -81,31 +81,31 @@ public final class ViewProductItemBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ftvBank;
+      id = R.id.ftvBank;
       BratevanTextView ftvBank = ViewBindings.findChildViewById(rootView, id);
       if (ftvBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBankLogo;
+      id = R.id.ivBankLogo;
       AppCompatImageView ivBankLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivBankLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSelreNo;
+      id = R.id.llSelreNo;
       LinearLayout llSelreNo = ViewBindings.findChildViewById(rootView, id);
       if (llSelreNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlBank;
+      id = R.id.rlBank;
       RelativeLayout rlBank = ViewBindings.findChildViewById(rootView, id);
       if (rlBank == null) {
         break missingId;
@@ -115,19 +115,19 @@ public final class ViewProductItemBinding implements ViewBinding {
       // RelativeLayout then fails with ClassCastException.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tvAmount;
+      id = R.id.tvAmount;
       BratevanTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBankDivider;
+      id = R.id.vBankDivider;
       View vBankDivider = ViewBindings.findChildViewById(rootView, id);
       if (vBankDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class ViewProgressBarCustomBinding implements ViewBinding {
       ConstraintLayout cvLoaderRoot = (ConstraintLayout) rootView;
 
       // When both ids are absent, ivMainImage is the one named, because it is checked first.
-      id = R.ViewIds.ivMainImage;
+      id = R.id.ivMainImage;
       AppCompatImageView ivMainImage = ViewBindings.findChildViewById(rootView, id);
       if (ivMainImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;

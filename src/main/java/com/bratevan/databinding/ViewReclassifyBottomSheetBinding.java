@@ -65,19 +65,19 @@ public final class ViewReclassifyBottomSheetBinding implements ViewBinding {
     missingId: {
       // Missing ids are reported in lookup order: ftvReclassifyOnlyThisMovement, then
       // ftvReclassifyThisAndSimilarMovements, then ftvTitleReclassify.
-      id = R.ViewIds.ftvReclassifyOnlyThisMovement;
+      id = R.id.ftvReclassifyOnlyThisMovement;
       BratevanTextView ftvReclassifyOnlyThisMovement = ViewBindings.findChildViewById(rootView, id);
       if (ftvReclassifyOnlyThisMovement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvReclassifyThisAndSimilarMovements;
+      id = R.id.ftvReclassifyThisAndSimilarMovements;
       BratevanTextView ftvReclassifyThisAndSimilarMovements = ViewBindings.findChildViewById(rootView, id);
       if (ftvReclassifyThisAndSimilarMovements == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitleReclassify;
+      id = R.id.ftvTitleReclassify;
       BratevanTextView ftvTitleReclassify = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitleReclassify == null) {
         break missingId;

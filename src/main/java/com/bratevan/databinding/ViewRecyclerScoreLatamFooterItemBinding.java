@@ -74,31 +74,31 @@ public final class ViewRecyclerScoreLatamFooterItemBinding implements ViewBindin
     int id;
     missingId: {
       // The lookup order decides which id the exception names when several are absent.
-      id = R.ViewIds.addEntityLink;
+      id = R.id.addEntityLink;
       BratevanTextView addEntityLink = ViewBindings.findChildViewById(rootView, id);
       if (addEntityLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.faqSeparator;
+      id = R.id.faqSeparator;
       View faqSeparator = ViewBindings.findChildViewById(rootView, id);
       if (faqSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTip;
+      id = R.id.ivTip;
       AppCompatImageView ivTip = ViewBindings.findChildViewById(rootView, id);
       if (ivTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scoreAdviceMessage;
+      id = R.id.scoreAdviceMessage;
       BratevanTextView scoreAdviceMessage = ViewBindings.findChildViewById(rootView, id);
       if (scoreAdviceMessage == null) {
         break missingId;

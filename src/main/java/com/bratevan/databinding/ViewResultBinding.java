@@ -69,13 +69,13 @@ public final class ViewResultBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.fbContinue;
+      id = R.id.fbContinue;
       BratevanButton fbContinue = ViewBindings.findChildViewById(rootView, id);
       if (fbContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottieAnimation;
+      id = R.id.lottieAnimation;
       LottieAnimationView lottieAnimation = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimation == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class ViewResultBinding implements ViewBinding {
       // reported before a wrong root type shows up as ClassCastException.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       BratevanTextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

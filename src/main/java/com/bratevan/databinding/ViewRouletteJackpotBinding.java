@@ -67,13 +67,13 @@ public final class ViewRouletteJackpotBinding implements ViewBinding {
       // ClassCastException before any missing child is reported.
       ConstraintLayout cvMainWrapper = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ftvJackpot;
+      id = R.id.ftvJackpot;
       BratevanTextView ftvJackpot = ViewBindings.findChildViewById(rootView, id);
       if (ftvJackpot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivJackpotIcon;
+      id = R.id.ivJackpotIcon;
       AppCompatImageView ivJackpotIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivJackpotIcon == null) {
         break missingId;

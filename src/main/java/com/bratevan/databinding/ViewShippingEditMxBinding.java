@@ -106,92 +106,92 @@ public final class ViewShippingEditMxBinding implements ViewBinding {
     int id;
     missingId: {
       // Each id is assigned before its lookup, so on break it names the view that failed.
-      id = R.ViewIds.container;
-      ConstraintLayout container = ViewBindings.findChildViewById(rootView, R.ViewIds.container);
+      id = R.id.container;
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbCancel;
-      BratevanButton fbCancel = ViewBindings.findChildViewById(rootView, R.ViewIds.fbCancel);
+      id = R.id.fbCancel;
+      BratevanButton fbCancel = ViewBindings.findChildViewById(rootView, R.id.fbCancel);
       if (fbCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbNext;
-      BratevanButton fbNext = ViewBindings.findChildViewById(rootView, R.ViewIds.fbNext);
+      id = R.id.fbNext;
+      BratevanButton fbNext = ViewBindings.findChildViewById(rootView, R.id.fbNext);
       if (fbNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
-      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, R.ViewIds.guidelineLeft);
+      id = R.id.guidelineLeft;
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, R.id.guidelineLeft);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
-      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, R.ViewIds.guidelineRight);
+      id = R.id.guidelineRight;
+      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, R.id.guidelineRight);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivColony;
-      InputView ivColony = ViewBindings.findChildViewById(rootView, R.ViewIds.ivColony);
+      id = R.id.ivColony;
+      InputView ivColony = ViewBindings.findChildViewById(rootView, R.id.ivColony);
       if (ivColony == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEmail;
-      InputView ivEmail = ViewBindings.findChildViewById(rootView, R.ViewIds.ivEmail);
+      id = R.id.ivEmail;
+      InputView ivEmail = ViewBindings.findChildViewById(rootView, R.id.ivEmail);
       if (ivEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExternalNumber;
-      InputView ivExternalNumber = ViewBindings.findChildViewById(rootView, R.ViewIds.ivExternalNumber);
+      id = R.id.ivExternalNumber;
+      InputView ivExternalNumber = ViewBindings.findChildViewById(rootView, R.id.ivExternalNumber);
       if (ivExternalNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFullName;
-      InputView ivFullName = ViewBindings.findChildViewById(rootView, R.ViewIds.ivFullName);
+      id = R.id.ivFullName;
+      InputView ivFullName = ViewBindings.findChildViewById(rootView, R.id.ivFullName);
       if (ivFullName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInternalNumber;
-      InputView ivInternalNumber = ViewBindings.findChildViewById(rootView, R.ViewIds.ivInternalNumber);
+      id = R.id.ivInternalNumber;
+      InputView ivInternalNumber = ViewBindings.findChildViewById(rootView, R.id.ivInternalNumber);
       if (ivInternalNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhone;
-      InputView ivPhone = ViewBindings.findChildViewById(rootView, R.ViewIds.ivPhone);
+      id = R.id.ivPhone;
+      InputView ivPhone = ViewBindings.findChildViewById(rootView, R.id.ivPhone);
       if (ivPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPostalCode;
-      InputView ivPostalCode = ViewBindings.findChildViewById(rootView, R.ViewIds.ivPostalCode);
+      id = R.id.ivPostalCode;
+      InputView ivPostalCode = ViewBindings.findChildViewById(rootView, R.id.ivPostalCode);
       if (ivPostalCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivReferences;
-      InputView ivReferences = ViewBindings.findChildViewById(rootView, R.ViewIds.ivReferences);
+      id = R.id.ivReferences;
+      InputView ivReferences = ViewBindings.findChildViewById(rootView, R.id.ivReferences);
       if (ivReferences == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStreet;
-      InputView ivStreet = ViewBindings.findChildViewById(rootView, R.ViewIds.ivStreet);
+      id = R.id.ivStreet;
+      InputView ivStreet = ViewBindings.findChildViewById(rootView, R.id.ivStreet);
       if (ivStreet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarShippingEdit;
-      ToolbarComponentView toolbarShippingEdit = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbarShippingEdit);
+      id = R.id.toolbarShippingEdit;
+      ToolbarComponentView toolbarShippingEdit = ViewBindings.findChildViewById(rootView, R.id.toolbarShippingEdit);
       if (toolbarShippingEdit == null) {
         break missingId;
       }

@@ -65,14 +65,14 @@ public final class ViewShowMoreLeadsBinding implements ViewBinding {
       // This cast runs before any lookup. A root of another type throws ClassCastException, not
       // the missing-view error.
       ConstraintLayout rootCopy = (ConstraintLayout) rootView;
-      id = R.ViewIds.ftvNoOfferLeadsShowMore;
-      BratevanTextView ftvNoOfferLeadsShowMore = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvNoOfferLeadsShowMore);
+      id = R.id.ftvNoOfferLeadsShowMore;
+      BratevanTextView ftvNoOfferLeadsShowMore = ViewBindings.findChildViewById(rootView, R.id.ftvNoOfferLeadsShowMore);
       if (ftvNoOfferLeadsShowMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
-      AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, R.ViewIds.ivArrow);
+      id = R.id.ivArrow;
+      AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, R.id.ivArrow);
       if (ivArrow == null) {
         break missingId;
       }

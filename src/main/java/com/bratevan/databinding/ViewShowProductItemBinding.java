@@ -65,14 +65,14 @@ public final class ViewShowProductItemBinding implements ViewBinding {
     missingId: {
       // Field names differ from their ids: amount is ftvAmount, product is ftvProduct, and
       // visibilitySwitch is scProductVisibility.
-      id = R.ViewIds.ftvAmount;
-      BratevanTextView amount = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvAmount);
+      id = R.id.ftvAmount;
+      BratevanTextView amount = ViewBindings.findChildViewById(rootView, R.id.ftvAmount);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvProduct;
-      BratevanTextView product = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvProduct);
+      id = R.id.ftvProduct;
+      BratevanTextView product = ViewBindings.findChildViewById(rootView, R.id.ftvProduct);
       if (product == null) {
         break missingId;
       }
@@ -81,8 +81,8 @@ public final class ViewShowProductItemBinding implements ViewBinding {
       // are found.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.scProductVisibility;
-      BratevanSwitch visibilitySwitch = ViewBindings.findChildViewById(rootView, R.ViewIds.scProductVisibility);
+      id = R.id.scProductVisibility;
+      BratevanSwitch visibilitySwitch = ViewBindings.findChildViewById(rootView, R.id.scProductVisibility);
       if (visibilitySwitch == null) {
         break missingId;
       }

@@ -78,8 +78,8 @@ public final class ViewSimpleCheckBoxBinding implements ViewBinding {
       // root type.
       LinearLayout rootCopy = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvTitle;
-      BratevanTextView title = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      BratevanTextView title = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (title == null) {
         break missingId;
       }

@@ -135,63 +135,63 @@ public final class ViewSnoozePickerBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btAccept;
-      AppCompatImageView acceptButton = ViewBindings.findChildViewById(rootView, R.ViewIds.btAccept);
+      id = R.id.btAccept;
+      AppCompatImageView acceptButton = ViewBindings.findChildViewById(rootView, R.id.btAccept);
       if (acceptButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btCancel;
-      AppCompatImageView cancelButton = ViewBindings.findChildViewById(rootView, R.ViewIds.btCancel);
+      id = R.id.btCancel;
+      AppCompatImageView cancelButton = ViewBindings.findChildViewById(rootView, R.id.btCancel);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerTop;
+      id = R.id.dividerTop;
       // Typed as plain View, so any view class with this id passes.
-      View dividerTop = ViewBindings.findChildViewById(rootView, R.ViewIds.dividerTop);
+      View dividerTop = ViewBindings.findChildViewById(rootView, R.id.dividerTop);
       if (dividerTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flEnableClick;
-      FrameLayout enableClickLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.flEnableClick);
+      id = R.id.flEnableClick;
+      FrameLayout enableClickLayout = ViewBindings.findChildViewById(rootView, R.id.flEnableClick);
       if (enableClickLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLoopContainer;
-      LinearLayout loopContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.llLoopContainer);
+      id = R.id.llLoopContainer;
+      LinearLayout loopContainer = ViewBindings.findChildViewById(rootView, R.id.llLoopContainer);
       if (loopContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loopDate;
-      LoopView dateLoop = ViewBindings.findChildViewById(rootView, R.ViewIds.loopDate);
+      id = R.id.loopDate;
+      LoopView dateLoop = ViewBindings.findChildViewById(rootView, R.id.loopDate);
       if (dateLoop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loopHour;
-      LoopView hourLoop = ViewBindings.findChildViewById(rootView, R.ViewIds.loopHour);
+      id = R.id.loopHour;
+      LoopView hourLoop = ViewBindings.findChildViewById(rootView, R.id.loopHour);
       if (hourLoop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loopMinutes;
-      LoopView minutesLoop = ViewBindings.findChildViewById(rootView, R.ViewIds.loopMinutes);
+      id = R.id.loopMinutes;
+      LoopView minutesLoop = ViewBindings.findChildViewById(rootView, R.id.loopMinutes);
       if (minutesLoop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbNoDate;
-      AppCompatRadioButton noDateRadio = ViewBindings.findChildViewById(rootView, R.ViewIds.rbNoDate);
+      id = R.id.rbNoDate;
+      AppCompatRadioButton noDateRadio = ViewBindings.findChildViewById(rootView, R.id.rbNoDate);
       if (noDateRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbReminder;
-      BratevanRadioButton reminderRadio = ViewBindings.findChildViewById(rootView, R.ViewIds.rbReminder);
+      id = R.id.rbReminder;
+      BratevanRadioButton reminderRadio = ViewBindings.findChildViewById(rootView, R.id.rbReminder);
       if (reminderRadio == null) {
         break missingId;
       }
@@ -200,40 +200,40 @@ public final class ViewSnoozePickerBinding implements ViewBinding {
       // found.
       RelativeLayout rootCopy = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rlContent;
-      RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.rlContent);
+      id = R.id.rlContent;
+      RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, R.id.rlContent);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHeader;
-      RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.rlHeader);
+      id = R.id.rlHeader;
+      RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, R.id.rlHeader);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlPickerContainer;
-      RelativeLayout pickerContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.rlPickerContainer);
+      id = R.id.rlPickerContainer;
+      RelativeLayout pickerContainer = ViewBindings.findChildViewById(rootView, R.id.rlPickerContainer);
       if (pickerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlReminderContainer;
+      id = R.id.rlReminderContainer;
       // The rl-prefixed id is bound as a LinearLayout. A view of another class throws
       // ClassCastException at this assignment, not the missing-view error.
-      LinearLayout reminderContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.rlReminderContainer);
+      LinearLayout reminderContainer = ViewBindings.findChildViewById(rootView, R.id.rlReminderContainer);
       if (reminderContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
-      BratevanTextView description = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDescription);
+      id = R.id.tvDescription;
+      BratevanTextView description = ViewBindings.findChildViewById(rootView, R.id.tvDescription);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReminder;
-      BratevanTextView reminderText = ViewBindings.findChildViewById(rootView, R.ViewIds.tvReminder);
+      id = R.id.tvReminder;
+      BratevanTextView reminderText = ViewBindings.findChildViewById(rootView, R.id.tvReminder);
       if (reminderText == null) {
         break missingId;
       }

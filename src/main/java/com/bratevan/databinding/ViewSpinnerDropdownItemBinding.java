@@ -55,8 +55,8 @@ public final class ViewSpinnerDropdownItemBinding implements ViewBinding {
     int id;
     missingId: {
       // The label field is found by tvValue, so a failure reports tvValue, not label.
-      id = R.ViewIds.tvValue;
-      TextViewLabel label = ViewBindings.findChildViewById(rootView, R.ViewIds.tvValue);
+      id = R.id.tvValue;
+      TextViewLabel label = ViewBindings.findChildViewById(rootView, R.id.tvValue);
       if (label == null) {
         break missingId;
       }

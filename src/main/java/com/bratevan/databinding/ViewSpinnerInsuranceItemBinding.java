@@ -59,14 +59,14 @@ public final class ViewSpinnerInsuranceItemBinding implements ViewBinding {
     int id;
     missingId: {
       // arrow is checked first, so when both views are missing the message names ivArrow.
-      id = R.ViewIds.ivArrow;
-      AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, R.ViewIds.ivArrow);
+      id = R.id.ivArrow;
+      AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, R.id.ivArrow);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValue;
-      TextViewLabel label = ViewBindings.findChildViewById(rootView, R.ViewIds.tvValue);
+      id = R.id.tvValue;
+      TextViewLabel label = ViewBindings.findChildViewById(rootView, R.id.tvValue);
       if (label == null) {
         break missingId;
       }

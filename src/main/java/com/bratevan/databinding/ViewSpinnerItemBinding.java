@@ -64,13 +64,13 @@ public final class ViewSpinnerItemBinding implements ViewBinding {
     int id;
     // Lookups run in this order, so when both ids are absent ivArrow is the one reported.
     missingId: {
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValue;
+      id = R.id.tvValue;
       TextViewLabel value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

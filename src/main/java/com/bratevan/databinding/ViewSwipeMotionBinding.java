@@ -58,7 +58,7 @@ public final class ViewSwipeMotionBinding implements ViewBinding {
     // A missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.button;
+      id = R.id.button;
       BratevanButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;

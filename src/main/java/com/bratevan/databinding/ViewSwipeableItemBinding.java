@@ -78,37 +78,37 @@ public final class ViewSwipeableItemBinding implements ViewBinding {
       // RelativeLayout fails with ClassCastException even when children are missing.
       RelativeLayout llContainer = (RelativeLayout) rootView;
 
-      id = R.ViewIds.ivLeft;
+      id = R.id.ivLeft;
       ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRight;
+      id = R.id.ivRight;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentLeft;
+      id = R.id.llContentLeft;
       LinearLayout llContentLeft = ViewBindings.findChildViewById(rootView, id);
       if (llContentLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentRight;
+      id = R.id.llContentRight;
       LinearLayout llContentRight = ViewBindings.findChildViewById(rootView, id);
       if (llContentRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeft;
+      id = R.id.tvLeft;
       BratevanTextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRight;
+      id = R.id.tvRight;
       BratevanTextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;

@@ -49,31 +49,31 @@ public final class ViewTalreRioWhatsappBinding implements ViewBinding {
     int id;
     // The first missing id in this order ends the search and is the only one reported.
     missingId: {
-      id = R.ViewIds.ftvCallSubtitle;
+      id = R.id.ftvCallSubtitle;
       BratevanTextView ftvCallSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvCallSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCallTitle;
+      id = R.id.ftvCallTitle;
       BratevanTextView ftvCallTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvCallTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCall;
+      id = R.id.ivCall;
       AppCompatImageView ivCall = ViewBindings.findChildViewById(rootView, id);
       if (ivCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlCall;
+      id = R.id.rlCall;
       RelativeLayout rlCall = ViewBindings.findChildViewById(rootView, id);
       if (rlCall == null) {
         break missingId;

@@ -117,7 +117,7 @@ public final class ViewTarificationLoadingBinding implements ViewBinding {
     // Thirteen lookups run in this fixed order, and the first missing one decides the reported id.
     // When several are absent, clSubtitle is reported ahead of the checkboxes.
     missingId: {
-      id = R.ViewIds.clSubtitle;
+      id = R.id.clSubtitle;
       ConstraintLayout clSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (clSubtitle == null) {
         break missingId;
@@ -125,68 +125,68 @@ public final class ViewTarificationLoadingBinding implements ViewBinding {
 
       // Field names differ from the ids: fckConditions1 to 3 become checkBoxConditions1 to 3,
       // ftvSubTitle becomes subtitle, and vfSubtitle becomes subtitleFlipper.
-      id = R.ViewIds.fckConditions1;
+      id = R.id.fckConditions1;
       CheckBoxView checkBoxConditions1 = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxConditions1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fckConditions2;
+      id = R.id.fckConditions2;
       CheckBoxView checkBoxConditions2 = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxConditions2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fckConditions3;
+      id = R.id.fckConditions3;
       CheckBoxView checkBoxConditions3 = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxConditions3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubTitle;
+      id = R.id.ftvSubTitle;
       BratevanTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubTitle1;
+      id = R.id.ftvSubTitle1;
       BratevanTextView subtitle1 = ViewBindings.findChildViewById(rootView, id);
       if (subtitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubTitle2;
+      id = R.id.ftvSubTitle2;
       BratevanTextView subtitle2 = ViewBindings.findChildViewById(rootView, id);
       if (subtitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       // A missing guideline fails bind like any other child, though no field keeps it.
-      id = R.ViewIds.gCenter;
+      id = R.id.gCenter;
       Guideline gCenter = ViewBindings.findChildViewById(rootView, id);
       if (gCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gLeft;
+      id = R.id.gLeft;
       Guideline gLeft = ViewBindings.findChildViewById(rootView, id);
       if (gLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gRight;
+      id = R.id.gRight;
       Guideline gRight = ViewBindings.findChildViewById(rootView, id);
       if (gRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vfSubtitle;
+      id = R.id.vfSubtitle;
       ViewFlipper vfSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (vfSubtitle == null) {
         break missingId;
@@ -194,7 +194,7 @@ public final class ViewTarificationLoadingBinding implements ViewBinding {
 
       // The included progress layout is looked up as a plain View, then wrapped in its own binding
       // and exposed as progressBarCustom.
-      id = R.ViewIds.viewProgressCustom;
+      id = R.id.viewProgressCustom;
       View viewProgressCustom = ViewBindings.findChildViewById(rootView, id);
       if (viewProgressCustom == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ViewTarificationLoadingContainerBinding implements ViewBindin
     int id;
     missingId: {
       // The only required child. If it is absent, a NullPointerException names its resource.
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       TarificationLoadingCustomView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;

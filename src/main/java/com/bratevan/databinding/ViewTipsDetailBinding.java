@@ -89,7 +89,7 @@ public final class ViewTipsDetailBinding implements ViewBinding {
     missingId: {
       // Ids use underscores while fields use camel case, so grid_message maps to gridMessage and
       // so on. Renaming one side means updating the lookup here.
-      id = R.ViewIds.grid_message;
+      id = R.id.grid_message;
       BratevanTextView gridMessage = ViewBindings.findChildViewById(rootView, id);
       if (gridMessage == null) {
         break missingId;
@@ -97,32 +97,32 @@ public final class ViewTipsDetailBinding implements ViewBinding {
 
       // grid_tip is an included layout, fetched as a plain View and wrapped in
       // ItemGridTipsBinding. The gridTip field is therefore that binding rather than the view.
-      id = R.ViewIds.grid_tip;
+      id = R.id.grid_tip;
       View gridTip = ViewBindings.findChildViewById(rootView, id);
       if (gridTip == null) {
         break missingId;
       }
       ItemGridTipsBinding binding_gridTip = ItemGridTipsBinding.bind(gridTip);
 
-      id = R.ViewIds.grid_title;
+      id = R.id.grid_title;
       BratevanTextView gridTitle = ViewBindings.findChildViewById(rootView, id);
       if (gridTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grid_web;
+      id = R.id.grid_web;
       WebView gridWeb = ViewBindings.findChildViewById(rootView, id);
       if (gridWeb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ViewTopThreeCategoriesItemBinding implements ViewBinding {
     // Lookups run One, Three, Two, so when several are missing, categoryThree is reported before
     // categoryTwo.
     missingId: {
-      id = R.ViewIds.categoryOne;
+      id = R.id.categoryOne;
       // Each category is an included layout, fetched as a plain View and wrapped in
       // CategoriesItemBinding.
       View categoryOne = ViewBindings.findChildViewById(rootView, id);
@@ -75,14 +75,14 @@ public final class ViewTopThreeCategoriesItemBinding implements ViewBinding {
       }
       CategoriesItemBinding binding_categoryOne = CategoriesItemBinding.bind(categoryOne);
 
-      id = R.ViewIds.categoryThree;
+      id = R.id.categoryThree;
       View categoryThree = ViewBindings.findChildViewById(rootView, id);
       if (categoryThree == null) {
         break missingId;
       }
       CategoriesItemBinding binding_categoryThree = CategoriesItemBinding.bind(categoryThree);
 
-      id = R.ViewIds.categoryTwo;
+      id = R.id.categoryTwo;
       View categoryTwo = ViewBindings.findChildViewById(rootView, id);
       if (categoryTwo == null) {
         break missingId;

@@ -95,68 +95,68 @@ public final class ViewTransferAmountBinding implements ViewBinding {
     // Children are checked in declaration order. The first null one leaves the block with its id
     // still held in id.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAmount;
+      id = R.id.etAmount;
       InputButtonMoney etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton fbNext = ViewBindings.findChildViewById(rootView, id);
       if (fbNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAddConcept;
+      id = R.id.ftvAddConcept;
       InputButton ftvAddConcept = ViewBindings.findChildViewById(rootView, id);
       if (ftvAddConcept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAddReference;
+      id = R.id.ftvAddReference;
       InputButton ftvAddReference = ViewBindings.findChildViewById(rootView, id);
       if (ftvAddReference == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvInfo;
+      id = R.id.ftvInfo;
       TextView ftvInfo = ViewBindings.findChildViewById(rootView, id);
       if (ftvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvReference;
+      id = R.id.ftvReference;
       TextView ftvReference = ViewBindings.findChildViewById(rootView, id);
       if (ftvReference == null) {
         break missingId;
       }
 
       // Guidelines draw nothing but are still required, so a layout without them fails here.
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInfo;
+      id = R.id.ivInfo;
       AppCompatImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

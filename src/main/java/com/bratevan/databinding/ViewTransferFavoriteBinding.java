@@ -69,25 +69,25 @@ public final class ViewTransferFavoriteBinding implements ViewBinding {
     // Children are checked in this order, and the first missing one is the one reported.
     missingId: {
       // This child must exist regardless of its visibility, because the lookup ignores visibility.
-      id = R.ViewIds.ftvFavoriteEmpty;
+      id = R.id.ftvFavoriteEmpty;
       BratevanTextView ftvFavoriteEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ftvFavoriteEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvFavorites;
+      id = R.id.rvFavorites;
       RecyclerViewBratevan rvFavorites = ViewBindings.findChildViewById(rootView, id);
       if (rvFavorites == null) {
         break missingId;

@@ -82,37 +82,37 @@ public final class ViewTransferNewBinding implements ViewBinding {
     // The lookups run in this order. id keeps the last attempted id, which is the one reported if
     // a lookup yields null.
     missingId: {
-      id = R.ViewIds.fbCancel;
+      id = R.id.fbCancel;
       BratevanButton fbCancel = ViewBindings.findChildViewById(rootView, id);
       if (fbCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton fbNext = ViewBindings.findChildViewById(rootView, id);
       if (fbNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbSave;
+      id = R.id.fbSave;
       BratevanButton fbSave = ViewBindings.findChildViewById(rootView, id);
       if (fbSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fckFavorite;
+      id = R.id.fckFavorite;
       CheckBoxView fckFavorite = ViewBindings.findChildViewById(rootView, id);
       if (fckFavorite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
@@ -120,20 +120,20 @@ public final class ViewTransferNewBinding implements ViewBinding {
 
       // Both input views are required. Renaming either id in the layout without updating this code
       // makes every bind throw.
-      id = R.ViewIds.ivClabe;
+      id = R.id.ivClabe;
       InputView ivClabe = ViewBindings.findChildViewById(rootView, id);
       if (ivClabe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivReceiver;
+      id = R.id.ivReceiver;
       InputView ivReceiver = ViewBindings.findChildViewById(rootView, id);
       if (ivReceiver == null) {
         break missingId;
       }
 
       // llEdit is required even though the constructor does not keep it.
-      id = R.ViewIds.llEdit;
+      id = R.id.llEdit;
       LinearLayout llEdit = ViewBindings.findChildViewById(rootView, id);
       if (llEdit == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package ui.style.button
 
-import app.res.ColorIds
+import com.bratevan.latam.R.color as ColorIds
 import app.spacing.TextSizeLink
 import font.CerebriSansMedium
 import sitestyle.SelectorColorText

@@ -9,7 +9,7 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.texts.BratevanTextView
 import extensions.setOnSafeClick
-import ids.ViewIds
+import app.ui.ids.ViewIds
 import util.setStatusBarColor
 
 /**

@@ -10,7 +10,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.texts.BratevanTextView
 import extensions.setOnSafeClick
 import extensions.show
-import ids.ViewIds
+import app.ui.ids.ViewIds
 import util.setStatusBarColor
 
 /**

@@ -19,7 +19,7 @@ import insurance.dashboard.InsurancesView
 import app.insurance.dashboard2.InsuranceCardsDelegate
 import app.insurance.dashboard2.InsuranceLifecycleView
 import app.insurance.dashboard2.TopMarginItemDecoration
-import ids.ViewIds
+import app.ui.ids.ViewIds
 import app.insurances.navigation.TarificationFactory
 import javax.inject.Inject
 import list.wrap.ListItem

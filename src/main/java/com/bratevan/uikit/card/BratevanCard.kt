@@ -9,7 +9,7 @@ import app.ui.label.ResStyledView
 import app.progress.IdleStep
 import app.progress.Step2
 import app.progress.StepSelector
-import app.res.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 
 class BratevanCard @JvmOverloads constructor(
     context: Context,

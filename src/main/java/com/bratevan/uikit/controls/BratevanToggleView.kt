@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import app.res.LayoutIds
 import app.res.ResourceIds
-import app.res.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.some

@@ -23,10 +23,10 @@ import app.dialog.NoneEAltAction
 import dialog.PositionedItem
 import app.dialog.TabPagerAdapter
 import dialog.TextParser
-import app.res.ColorIds
+import com.bratevan.latam.R.color as ColorIds
 import app.res.LayoutIds
 import app.res.ResourceIds
-import res.StringIds
+import com.bratevan.latam.R.string as StringIds
 
 /**
  * Date dialog with one picker page or two tabbed range pages, chosen by the DialogDateMode in its

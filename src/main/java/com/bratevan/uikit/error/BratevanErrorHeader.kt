@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.bratevan.uikit.texts.BratevanTextView
-import app.res.Drawables
+import com.bratevan.latam.R.drawable as Drawables
 import app.res.LayoutIds
 import app.res.ResourceIds
-import app.res.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 
 /**
  * Child views are looked up by id on every call, so they exist only after the layout inflation in

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import app.ui.label.ModelView
 import app.ui.label.StyleValue
-import app.res.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 import app.example.model.ExampleIconStyle
 import app.example.model.ExampleModel
 import app.example.model.PrimaryStyle

@@ -9,7 +9,7 @@ import app.ui.label.ModelView
 import app.ui.label.StyleValue
 import app.res.LayoutIds
 import app.res.ResourceIds
-import app.res.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 import app.example.model.ExampleMultipleModel
 import app.example.model.ExampleStyle
 import app.example.model.SecondaryStyle

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import app.composable.tree.ComposableNode
-import app.res.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.image.ImageModel
 import app.ui.label.ModelView
 import app.ui.label.NoStyle

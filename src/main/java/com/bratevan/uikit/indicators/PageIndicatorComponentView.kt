@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.pageindicator.PageIndicatorModel
-import app.res.Drawables
+import com.bratevan.latam.R.drawable as Drawables
 import arrow.core.None
 import arrow.core.Some
 import com.google.android.material.tabs.TabLayout

@@ -7,9 +7,9 @@ import android.widget.FrameLayout
 import app.loading.style.DefaultLoadingStyle
 import app.loading.style.LoadingModel
 import app.loading.style.LoadingStyle
-import app.res.ColorIds
+import com.bratevan.latam.R.color as ColorIds
 import app.res.LayoutIds
-import app.res.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.label.ModelView
 import app.ui.label.StyleValue
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import app.composable.tree.ChildRegistry
 import app.composable.tree.ComposableNode
 import app.res.LayoutIds
-import app.res.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.label.LayoutStyle
 import app.ui.label.ModelView
 import app.ui.label.StyleValue

@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat
 import app.options.Extended
 import app.options.OptionProvider
 import app.options.Setting
-import app.res.Drawables
-import app.res.StyleableIds
+import com.bratevan.latam.R.drawable as Drawables
+import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.label.ResStyledView
 import app.ui.label.ResStyledView.StyleRes
 import app.ui.label.StyleMarker

@@ -3,7 +3,7 @@ package com.bratevan.uikit.tabs
 import android.content.Context
 import android.util.AttributeSet
 import app.maintabs.TabStyleMapper
-import app.res.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.label.StyleMarker
 import arrow.core.None
 import arrow.core.Option

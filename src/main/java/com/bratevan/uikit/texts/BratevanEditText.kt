@@ -28,11 +28,11 @@ import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import app.res.ColorIds
-import app.res.DimenIds
+import com.bratevan.latam.R.color as ColorIds
+import com.bratevan.latam.R.dimen as DimenIds
 import app.res.LayoutIds
-import app.res.StringIds
-import app.res.StyleableIds
+import com.bratevan.latam.R.string as StringIds
+import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.util.ListenerFactory
 import app.ui.util.TextFonts
 import app.ui.util.gone

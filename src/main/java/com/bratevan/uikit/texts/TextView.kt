@@ -9,7 +9,7 @@ import app.composable.tree.ComposableNode
 import app.financing.style.DalviTraState
 import app.financing.style.TextStyle2
 import app.financing.style.TextViewModel
-import app.res.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.label.ModelView
 import app.ui.label.StyleValue
 import app.ui.label.StyledModel

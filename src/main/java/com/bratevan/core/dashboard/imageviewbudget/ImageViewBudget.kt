@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
-import ids.ViewIds
+import app.ui.ids.ViewIds
 import util.setGone
 import util.setVisible
 

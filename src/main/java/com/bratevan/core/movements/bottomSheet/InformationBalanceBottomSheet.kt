@@ -6,7 +6,7 @@ import com.bratevan.core.base.CoreSheetFragment
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import ids.ViewIds
+import app.ui.ids.ViewIds
 
 class InformationBalanceBottomSheet : CoreSheetFragment() {
 

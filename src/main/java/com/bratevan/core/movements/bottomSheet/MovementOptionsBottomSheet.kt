@@ -10,7 +10,7 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import ids.ViewIds
+import app.ui.ids.ViewIds
 import util.setOnSafeClick
 import util.setVisible
 

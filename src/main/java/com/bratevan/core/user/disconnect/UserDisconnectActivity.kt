@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import cardactivation.di.AppComponent
 import app.di.base.ActivityModule
-import ids.ViewIds
+import app.ui.ids.ViewIds
 import disconnect.DaggerDisconnectComponent
 import app.user.disconnect.DisconnectComponent
 import app.user.disconnect.UserDisconnectModule

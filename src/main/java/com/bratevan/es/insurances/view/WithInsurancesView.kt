@@ -17,7 +17,7 @@ import extensions.setGone
 import extensions.setOnSafeClick
 import extensions.setVisibleOrInvisible
 import extensions.show
-import ids.ViewIds
+import app.ui.ids.ViewIds
 
 class WithInsurancesView @JvmOverloads constructor(
     context: Context,

@@ -8,7 +8,7 @@ import com.bratevan.uikit.card.BratevanCard
 import com.bratevan.uikit.texts.BratevanTextView
 import insurance.dashboard.WithoutInsurancesCard
 import extensions.setOnSafeClick
-import ids.ViewIds
+import app.ui.ids.ViewIds
 
 class WithoutInsurancesView @JvmOverloads constructor(
     context: Context,

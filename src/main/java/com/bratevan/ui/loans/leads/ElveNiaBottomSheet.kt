@@ -15,7 +15,7 @@ import com.bratevan.uikit.components.RecyclerViewBratevan
 import com.bratevan.uikit.texts.BratevanTextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import ids.ViewIds
+import app.ui.ids.ViewIds
 import list.wrap.ItemWrapper
 import list.wrap.ListItem
 import elvenia.NoOfferLeadItem

@@ -10,7 +10,7 @@ import android.webkit.WebView
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import ids.ViewIds
+import app.ui.ids.ViewIds
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
 import utils.ActivityTracker

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import arrow.core.Some
 import arrow.core.some
-import ids.ViewIds
+import app.ui.ids.ViewIds
 import app.loans.phone.MelriNorPresenter
 import app.loans.phone.MelriNorView
 import app.loans.navigation.LoansNavigator

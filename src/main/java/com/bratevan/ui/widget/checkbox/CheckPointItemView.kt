@@ -12,7 +12,7 @@ import com.bratevan.uikit.texts.BratevanTextView
 import app.composable.tree.ComposableNode
 import app.ui.label.ModelView
 import app.ui.label.StyleValue
-import app.ui.ids.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.ids.ViewIds
 
 class CheckPointItemView @JvmOverloads constructor(

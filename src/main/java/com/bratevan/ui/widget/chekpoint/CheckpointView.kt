@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.ids.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.ids.ViewIds
 import app.ui.label.ModelView
 import app.ui.label.StyleValue

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
-import app.ui.ids.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.ids.ViewIds
 
 /**

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import style.TextStyle
-import app.ui.ids.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.ids.ViewIds
 import util.show
 import com.bratevan.latam.R

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import app.ui.ids.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.ids.ViewIds
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView

@@ -3,7 +3,7 @@ package com.bratevan.ui.widget.insurance
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import app.ui.ids.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.ids.ViewIds
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView

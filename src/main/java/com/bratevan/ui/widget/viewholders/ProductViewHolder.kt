@@ -25,7 +25,7 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 import app.util.DateHelper
 import app.format2.CurrencyFormatter
-import ids.ViewIds
+import app.ui.ids.ViewIds
 import app.image.ImageLoader
 import kotlinx.android.extensions.LayoutContainer
 import app.display.UrlCodec

@@ -7,7 +7,7 @@ import arrow.core.Option
 import arrow.core.none
 import arrow.core.some
 import mappers.toStyle
-import app.res.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 import styles.FabSpec
 import styles.FabType
 

@@ -9,7 +9,7 @@ import extensions.disable
 import extensions.enable
 import extensions.setOnSafeClick
 import funnel.FunnelButtonModel
-import app.res.Drawables
+import com.bratevan.latam.R.drawable as Drawables
 
 class FunnelButtonComponentView @JvmOverloads constructor(
     context: Context,

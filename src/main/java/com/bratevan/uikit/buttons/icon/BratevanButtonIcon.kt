@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton
 import iconmodel.IconModel
 import app.ui.label.ModelView
 import app.ui.label.StyleValue
-import app.res.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 import sitestyle.ScreenSpec
 import sitestyle.ScreenSpec1000
 import util.setRipple

@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import buttonmodel.PrimaryButtonModel
-import app.res.ColorIds
-import app.res.Drawables
+import com.bratevan.latam.R.color as ColorIds
+import com.bratevan.latam.R.drawable as Drawables
 import util.disable
 import util.enable
 import util.setOnSafeClick

@@ -14,7 +14,7 @@ import com.bratevan.domain.entities.core.helpers.Capitalize
 import com.bratevan.domain.entities.core.helpers.TextStrategy
 import com.bratevan.domain.entities.core.helpers.toStrategy
 import app.ui.label.ResStyledView
-import app.res.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 import sitestyle.ItemComponent
 import sitestyle.ItemSpec1000b
 import util.disable

@@ -11,10 +11,10 @@ import android.widget.LinearLayout
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import app.res.ColorIds
-import app.res.Drawables
-import app.res.DimenIds
-import app.res.StyleableIds
+import com.bratevan.latam.R.color as ColorIds
+import com.bratevan.latam.R.drawable as Drawables
+import com.bratevan.latam.R.dimen as DimenIds
+import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.util.FontUtils
 import com.bratevan.uikit.texts.BratevanTextView
 

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import app.country.config.CountryConfig
 import app.country.config.CountryConfigItem
-import app.res.Drawables
-import app.res.Strings
+import com.bratevan.latam.R.drawable as Drawables
+import com.bratevan.latam.R.string as Strings
 import app.ui.label.ClickAction
 import app.ui.util.setGone
 import app.ui.util.setOnSafeClick

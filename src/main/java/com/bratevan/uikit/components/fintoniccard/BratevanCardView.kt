@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.res.Drawables
+import com.bratevan.latam.R.drawable as Drawables
 import app.res.LayoutIds
 import app.res.ResourceIds
 import card.model.CardModel

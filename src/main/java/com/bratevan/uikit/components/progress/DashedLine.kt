@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import kotlin.math.floor
-import app.res.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 
 /**
  * [View] that renders a dashed line

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.password.strength.PasswordStrengthChecker
 import app.password.strength.RegexPasswordStrengthChecker
-import app.res.Drawables
+import com.bratevan.latam.R.drawable as Drawables
 import app.res.LayoutIds
 import app.res.ResourceIds
 

@@ -17,11 +17,11 @@ import arrow.core.Some
 import arrow.core.toOption
 import com.bratevan.uikit.texts.BratevanTextView
 import menuitem.ViewItemMenu
-import app.res.ColorIds
-import res.DimenIds
+import com.bratevan.latam.R.color as ColorIds
+import com.bratevan.latam.R.dimen as DimenIds
 import app.res.LayoutIds
 import app.res.ResourceIds
-import app.res.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 import textstyle.TextStyle
 import app.financing.style.TextStyleSource
 import app.toolbar.ActionViewModel

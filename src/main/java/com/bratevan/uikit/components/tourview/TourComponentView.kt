@@ -16,9 +16,9 @@ import app.pageindicator.PageIndicatorModel
 import app.pager2.ViewPagerBelvaTroComponentModel
 import primarybutton.PrimaryButtonModel
 import app.res.AnimResources
-import app.res.Drawables
+import com.bratevan.latam.R.drawable as Drawables
 import app.res.LayoutIds
-import res.StringIds
+import com.bratevan.latam.R.string as StringIds
 import app.financing.style.LinkBlueSmallStyle
 import text.format.TextParse
 import util.createPageChangeListener

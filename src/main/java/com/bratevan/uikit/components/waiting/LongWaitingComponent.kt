@@ -12,7 +12,7 @@ import arrow.core.toOption
 import kotlinx.android.synthetic.main.view_long_waiting_component.view.*
 import ui.longwaiting.LongWaitingViewModel
 import app.res.LayoutIds
-import app.res.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 import util.setGone
 import util.show
 

@@ -12,7 +12,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton
 import listeners.setOnSafeClick
 import app.res.LayoutIds
 import app.res.ResourceIds
-import app.res.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 import toggle.Active
 import app.ui.toggle2.Idle
 import app.ui.toggle2.Inactive

@@ -12,7 +12,7 @@ import app.ui.label.StyleMarker
 import listitems.ItemType
 import listitems.PrimaryItemType
 import listitems.forType
-import app.res.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 
 /**
  * An explicit style argument takes precedence. XML attributes are read only when it is None.

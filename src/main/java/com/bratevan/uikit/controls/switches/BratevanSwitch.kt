@@ -9,7 +9,7 @@ import arrow.core.Option
 import arrow.core.Some
 import arrow.core.none
 import arrow.core.some
-import app.res.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 import tab.style.BaseStyle
 import tab.style.DefaultStyle
 import styles.defaultStyle

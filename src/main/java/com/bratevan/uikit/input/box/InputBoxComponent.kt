@@ -11,7 +11,7 @@ import extensions.createTextWatcher
 import inputbox.InputBoxModel
 import kotlinx.android.synthetic.main.view_input_box_component.view.*
 import app.res.LayoutIds
-import app.res.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 import app.financing.style.InputErrorStyle
 import app.financing.style.TextStyleDescription
 import app.financing.style.TextStyleSource

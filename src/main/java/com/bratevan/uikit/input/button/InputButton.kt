@@ -19,7 +19,7 @@ import kotlinx.android.synthetic.main.input_button.view.*
 import app.ui.label.ModelView
 import app.ui.label.StyleValue
 import app.res.LayoutIds
-import app.res.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 
 class InputButton @JvmOverloads constructor(
     context: Context,

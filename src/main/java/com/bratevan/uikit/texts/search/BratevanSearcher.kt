@@ -5,7 +5,7 @@ import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
-import app.res.StyleableIds
+import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.label.StyleMarker
 import arrow.core.None
 import arrow.core.Option

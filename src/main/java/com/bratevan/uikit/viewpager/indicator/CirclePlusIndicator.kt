@@ -12,8 +12,8 @@ import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import androidx.viewpager.widget.ViewPager
 import app.res.AnimatorResources
-import app.res.Drawables
-import app.res.StyleableIds
+import com.bratevan.latam.R.drawable as Drawables
+import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.util.ListenerHelpers
 
 class CirclePlusIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {

@@ -7,7 +7,7 @@ import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
-import ids.ViewIds
+import app.ui.ids.ViewIds
 import app.financing.latam2.FinancingAcceptedModel
 import app.financing.latam2.FinancingAcceptedPresenter
 import app.financing.latam2.FinancingAcceptedView

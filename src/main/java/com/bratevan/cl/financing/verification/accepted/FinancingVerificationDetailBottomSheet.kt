@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.financing.di3.DaggerFinancingComponent
 import app.financing.di3.NavigationProvider
 import formatting.DateFormatter
-import ids.ViewIds
+import app.ui.ids.ViewIds
 import app.financing.latam2.FinancingListener
 import app.financing.latam2.FinancingVerificationDetailPresenter
 import app.financing.verification2.FinancingDetailModule

@@ -10,7 +10,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanEditText
 import app.dialog.CustomAlertDialog
-import ids.ViewIds
+import app.ui.ids.ViewIds
 import app.injection.core.LoginEmailModule
 import app.ui.label.ActionWrapper
 import log.Logger

@@ -20,7 +20,7 @@ import factory.bankinbox.PririVioDetailFactory
 import financing.simulator.PririVioDetailPresenter
 import financing.simulator.PririVioDetailView
 import formatting.DateFormatter
-import ids.ViewIds
+import app.ui.ids.ViewIds
 import simulation.SimulationDetail
 import util.setOnSafeClick
 import java.util.Calendar

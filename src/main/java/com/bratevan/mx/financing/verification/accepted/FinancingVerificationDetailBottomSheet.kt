@@ -21,7 +21,7 @@ import app.injection.factories.VerificationDetailFactory
 import app.financing.accepted2.FinancingVerificationDetailPresenter
 import app.financing.accepted2.FinancingVerificationDetailView
 import formatting.DateFormatter
-import ids.ViewIds
+import app.ui.ids.ViewIds
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject

@@ -66,7 +66,7 @@ import extensions.disable
 import extensions.setGone
 import extensions.show
 import app.format2.CurrencyFormatter
-import ids.ViewIds
+import app.ui.ids.ViewIds
 import app.image.ImageLoader
 import inbox.detail.InboxDetailPresenter
 import inbox.detail.InboxDetailView

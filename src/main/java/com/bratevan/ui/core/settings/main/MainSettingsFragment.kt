@@ -18,7 +18,7 @@ import com.bratevan.ui.core.settings.notifications.SettingsNotificationsActivity
 import com.bratevan.ui.core.settings.user.DeleteUserSurveyActivity
 import com.bratevan.ui.core.settings.user.SettingsProfileActivity
 import com.bratevan.uikit.texts.BratevanTextView
-import ids.ViewIds
+import app.ui.ids.ViewIds
 import javax.inject.Inject
 import logging.Logger
 import settings.main.MainSettingsPresenter

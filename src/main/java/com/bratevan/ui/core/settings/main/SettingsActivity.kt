@@ -11,7 +11,7 @@ import com.bratevan.BratevanApp
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import ids.ViewIds
+import app.ui.ids.ViewIds
 import javax.inject.Inject
 import logging.Logger
 import menuitem.BackItemMenu

@@ -9,7 +9,7 @@ import app.bargroup.BarGroupComponentModel
 import app.bargroup.BarGroupListener
 import app.financing.style.TextStyleDescription
 import styles.TextStyleHighlighted
-import app.res.ColorIds
+import com.bratevan.latam.R.color as ColorIds
 import app.res.LayoutIds
 import app.res.ResourceIds
 import ui.chart.Day

@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import app.financing.style.TextStyleDescription
 import styles.TextStyleHighlighted
-import app.res.ColorIds
+import com.bratevan.latam.R.color as ColorIds
 import app.res.LayoutIds
 import app.res.ResourceIds
 import ui.chart.Day

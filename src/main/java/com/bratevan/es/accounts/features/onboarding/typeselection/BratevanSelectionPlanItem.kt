@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 import formatting.strikeSpans
-import app.ui.ids.StyleableIds
-import ids.ViewIds
+import com.bratevan.latam.R.styleable as StyleableIds
+import app.ui.ids.ViewIds
 import viewutils.gone
 import viewutils.show
 

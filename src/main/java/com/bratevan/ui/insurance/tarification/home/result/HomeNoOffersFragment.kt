@@ -16,7 +16,7 @@ import app.contact.event.CloseEvent
 import app.contact.event.ContactEvent
 import app.contact.event.UnderstoodEvent
 import app.insurance.contact.ContactFooterProvider
-import ids.ViewIds
+import app.ui.ids.ViewIds
 import app.insurance.offers.OffersView
 import insurance.tarification.result.NoOffersPresenter
 import app.toolbar.ToolbarBuilder

@@ -10,7 +10,7 @@ import com.bratevan.uikit.buttons.icon.BratevanButtonIcon
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
 import app.insurance.home.HomeOfferCallModule
-import ids.ViewIds
+import app.ui.ids.ViewIds
 import app.marketapp.ExternalAppOpener
 import menuitem.BackItemMenu
 import insurance.tarification.result.OfferActions
