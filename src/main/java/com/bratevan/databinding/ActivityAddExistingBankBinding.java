@@ -34,13 +34,14 @@ public final class ActivityAddExistingBankBinding implements ViewBinding {
   public final BratevanTextView helpMessage;
 
   @NonNull
-  public final ScrollView emptySearchScrollView;
+  public final ScrollView rlEmptySearch;
 
   @NonNull
   public final BratevanSearcher searcher;
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarEntityListSelector;
 
   /**
    * Parameters follow lookup order, not field order. emptyResultTextView and helpMessage share a
@@ -57,9 +58,10 @@ public final class ActivityAddExistingBankBinding implements ViewBinding {
     this.rootView = rootView;
     this.bankList = bankList;
     this.helpMessage = helpMessage;
-    this.emptySearchScrollView = emptySearchScrollView;
+    this.rlEmptySearch = emptySearchScrollView;
     this.searcher = searcher;
     this.toolbar = toolbar;
+    this.toolbarEntityListSelector = toolbar;
     this.emptyResultTextView = emptyResultTextView;
     this.llList = llList;
   }

@@ -43,6 +43,7 @@ public final class ActivityAddPhoneBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarAddPhone;
 
   /**
    * Parameters follow lookup order, with sendCodeButton first. ftvMessage and ftvTitle share a
@@ -65,6 +66,7 @@ public final class ActivityAddPhoneBinding implements ViewBinding {
     this.ftvMessage = ftvMessage;
     this.ftvTitle = ftvTitle;
     this.toolbar = toolbar;
+    this.toolbarAddPhone = toolbar;
     this.llCountryHeader = llCountryHeader;
     this.llHeaders = llHeaders;
     this.llNumberHeader = llNumberHeader;

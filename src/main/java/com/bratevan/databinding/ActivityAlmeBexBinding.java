@@ -28,6 +28,7 @@ public final class ActivityAlmeBexBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView tcvGlobalDetail;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -40,6 +41,7 @@ public final class ActivityAlmeBexBinding implements ViewBinding {
     this.rootView = rootView;
     this.toggleView = toggleView;
     this.toolbar = toolbar;
+    this.tcvGlobalDetail = toolbar;
     this.viewPager = viewPager;
     this.headerLayout = headerLayout;
   }

@@ -42,6 +42,7 @@ public final class ActivityBratevanCardIdentityDocumentBinding implements ViewBi
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarIdentityDocument;
 
   /**
    * bind resolves every view before this runs, including titleText, so a layout without the title
@@ -59,6 +60,7 @@ public final class ActivityBratevanCardIdentityDocumentBinding implements ViewBi
     this.welcomeNameText = welcomeNameText;
     this.identityDocumentInput = identityDocumentInput;
     this.toolbar = toolbar;
+    this.toolbarIdentityDocument = toolbar;
     this.titleText = titleText;
   }
 

@@ -27,7 +27,7 @@ public final class ActivityBratevanCardTypeSelectionBinding implements ViewBindi
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final BratevanButton nextButton;
+  public final BratevanButton fbNext;
 
   @NonNull
   public final BratevanSelectionPlanItem selectionPlanBoth;
@@ -40,6 +40,7 @@ public final class ActivityBratevanCardTypeSelectionBinding implements ViewBindi
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarCardType;
 
   @NonNull public final ConstraintLayout bratevanCardTypeSelection;
   @NonNull public final BratevanTextView titleText;
@@ -52,11 +53,12 @@ public final class ActivityBratevanCardTypeSelectionBinding implements ViewBindi
       @NonNull BratevanTextView moreInfoText, @NonNull BratevanTextView titleText,
       @NonNull NestedScrollViewBratevan scrollview, @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
-    this.nextButton = nextButton;
+    this.fbNext = nextButton;
     this.selectionPlanBoth = selectionPlanBoth;
     this.selectionPlanVirtual = selectionPlanVirtual;
     this.moreInfoText = moreInfoText;
     this.toolbar = toolbar;
+    this.toolbarCardType = toolbar;
     this.bratevanCardTypeSelection = bratevanCardTypeSelection;
     this.titleText = titleText;
     this.scrollview = scrollview;

@@ -40,6 +40,7 @@ public final class ActivityBratevanDeleteTspCardInfoBinding implements ViewBindi
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarInfoDeleteCard;
 
   @NonNull public final AppCompatImageView ivAlert;
   @NonNull public final NestedScrollView scrollview;
@@ -55,6 +56,7 @@ public final class ActivityBratevanDeleteTspCardInfoBinding implements ViewBindi
     this.title = title;
     this.transfer = transfer;
     this.toolbar = toolbar;
+    this.toolbarInfoDeleteCard = toolbar;
     this.ivAlert = ivAlert;
     this.scrollview = scrollview;
   }

@@ -35,13 +35,14 @@ public final class ActivityBratevanOnBoardingStepsAccountBinding implements View
      * Holds the view with id ftvStepDescription.
      */
     @NonNull
-    public final BratevanTextView stepDescriptionText;
+    public final BratevanTextView ftvStepDescription;
 
     /**
      * Holds the view with id toolbarSteps.
      */
     @NonNull
     public final ToolbarComponentView toolbar;
+    @NonNull public final ToolbarComponentView toolbarSteps;
 
     @NonNull public final ConstraintLayout clStepFourth;
     @NonNull public final ConstraintLayout clStepOne;
@@ -68,8 +69,9 @@ public final class ActivityBratevanOnBoardingStepsAccountBinding implements View
             @NonNull AppCompatImageView ivStepThird, @NonNull ToolbarComponentView toolbar) {
         this.rootView = rootView;
         this.stepButton = stepButton;
-        this.stepDescriptionText = stepDescriptionText;
+        this.ftvStepDescription = stepDescriptionText;
         this.toolbar = toolbar;
+        this.toolbarSteps = toolbar;
       this.clStepFourth = clStepFourth;
       this.clStepOne = clStepOne;
       this.clStepSecond = clStepSecond;

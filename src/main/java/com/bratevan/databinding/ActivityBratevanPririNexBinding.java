@@ -35,13 +35,14 @@ public final class ActivityBratevanPririNexBinding implements ViewBinding {
   public final BratevanCheckBox termsCheckBox;
 
   @NonNull
-  public final BratevanCardClockLoadingView loadingView;
+  public final BratevanCardClockLoadingView fcclContainer;
 
   @NonNull
   public final PdfView pdfView;
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarAgreement;
 
   public ActivityBratevanPririNexBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout clBouncer, @NonNull BratevanButton nextButton,
@@ -52,9 +53,10 @@ public final class ActivityBratevanPririNexBinding implements ViewBinding {
     this.clBouncer = clBouncer;
     this.nextButton = nextButton;
     this.termsCheckBox = termsCheckBox;
-    this.loadingView = loadingView;
+    this.fcclContainer = loadingView;
     this.pdfView = pdfView;
     this.toolbar = toolbar;
+    this.toolbarAgreement = toolbar;
   }
 
   @Override

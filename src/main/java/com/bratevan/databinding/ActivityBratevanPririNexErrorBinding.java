@@ -30,6 +30,7 @@ public final class ActivityBratevanPririNexErrorBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarAgreementError;
 
   /**
    * Receives all looked-up views but stores only root, primaryButton and toolbar.
@@ -48,6 +49,7 @@ public final class ActivityBratevanPririNexErrorBinding implements ViewBinding {
     this.root = root;
     this.primaryButton = primaryButton;
     this.toolbar = toolbar;
+    this.toolbarAgreementError = toolbar;
     this.clError = clError;
     this.subtitleView = subtitleView;
     this.titleView = titleView;

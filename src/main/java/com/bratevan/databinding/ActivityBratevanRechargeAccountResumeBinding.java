@@ -32,7 +32,7 @@ public final class ActivityBratevanRechargeAccountResumeBinding implements ViewB
      * Holds the view with id clSnackbar. Despite the prefix, it must be a CoordinatorLayout.
      */
     @NonNull
-    public final CoordinatorLayout snackbarContainer;
+    public final CoordinatorLayout clSnackbar;
 
     /**
      * Holds fbContinueRechargeResume.
@@ -74,13 +74,14 @@ public final class ActivityBratevanRechargeAccountResumeBinding implements ViewB
      * Holds ivAccountRechargeResume.
      */
     @NonNull
-    public final AppCompatImageView accountIcon;
+    public final AppCompatImageView ivAccountRechargeResume;
 
     /**
      * Holds toolbarRechargeResume.
      */
     @NonNull
     public final ToolbarComponentView toolbar;
+    @NonNull public final ToolbarComponentView toolbarRechargeResume;
 
     /**
      * Argument order must match the call in bind. Several neighbouring parameters share a type, so
@@ -106,15 +107,16 @@ public final class ActivityBratevanRechargeAccountResumeBinding implements ViewB
             @NonNull ResultView resultView, @NonNull ScrollView svContainer,
             @NonNull ToolbarComponentView toolbar) {
         this.rootView = rootView;
-        this.snackbarContainer = snackbarContainer;
+        this.clSnackbar = snackbarContainer;
         this.continueButton = continueButton;
         this.externalAccountText = externalAccountText;
         this.amountAccountText = amountAccountText;
         this.externalAmountText = externalAmountText;
         this.amountText = amountText;
         this.nameAccountText = nameAccountText;
-        this.accountIcon = accountIcon;
+        this.ivAccountRechargeResume = accountIcon;
         this.toolbar = toolbar;
+        this.toolbarRechargeResume = toolbar;
       this.clAccount = clAccount;
       this.clAccountBratevan = clAccountBratevan;
       this.clInstructions = clInstructions;

@@ -25,13 +25,14 @@ public final class ActivityBratevanSelectAccountBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CoordinatorLayout coordinatorRoot;
+  public final CoordinatorLayout clRoot;
 
   @NonNull
   public final RecyclerViewBratevan accountRecycler;
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarSelectAccount;
 
   @NonNull public final BratevanTextView recommendedText;
   @NonNull public final BratevanTextView titleText;
@@ -41,9 +42,10 @@ public final class ActivityBratevanSelectAccountBinding implements ViewBinding {
       @NonNull BratevanTextView recommendedText, @NonNull BratevanTextView titleText,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
-    this.coordinatorRoot = coordinatorRoot;
+    this.clRoot = coordinatorRoot;
     this.accountRecycler = accountRecycler;
     this.toolbar = toolbar;
+    this.toolbarSelectAccount = toolbar;
     this.recommendedText = recommendedText;
     this.titleText = titleText;
   }

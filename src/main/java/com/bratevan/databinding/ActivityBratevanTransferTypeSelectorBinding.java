@@ -28,7 +28,7 @@ public final class ActivityBratevanTransferTypeSelectorBinding implements ViewBi
   public final CoordinatorLayout coordinator;
 
   @NonNull
-  public final BratevanButton continueButton;
+  public final BratevanButton fbContinue;
 
   @NonNull
   public final BratevanTransferTypeSelectorItem instantItem;
@@ -38,6 +38,7 @@ public final class ActivityBratevanTransferTypeSelectorBinding implements ViewBi
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarTransferTypeSelector;
 
   public ActivityBratevanTransferTypeSelectorBinding(@NonNull ConstraintLayout rootView,
       @NonNull CoordinatorLayout coordinator, @NonNull BratevanButton continueButton,
@@ -46,10 +47,11 @@ public final class ActivityBratevanTransferTypeSelectorBinding implements ViewBi
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
     this.coordinator = coordinator;
-    this.continueButton = continueButton;
+    this.fbContinue = continueButton;
     this.instantItem = instantItem;
     this.normalItem = normalItem;
     this.toolbar = toolbar;
+    this.toolbarTransferTypeSelector = toolbar;
   }
 
   @Override

@@ -29,13 +29,14 @@ public final class ActivityBratevanUserEmploymentBinding implements ViewBinding 
   public final CoordinatorLayout coordinator;
 
   @NonNull
-  public final BratevanButton nextButton;
+  public final BratevanButton fbNext;
 
   @NonNull
-  public final InputView jobsInput;
+  public final InputView ivJobs;
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarUserJob;
 
   @NonNull public final BratevanTextView title;
 
@@ -45,9 +46,10 @@ public final class ActivityBratevanUserEmploymentBinding implements ViewBinding 
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
     this.coordinator = coordinator;
-    this.nextButton = nextButton;
-    this.jobsInput = jobsInput;
+    this.fbNext = nextButton;
+    this.ivJobs = jobsInput;
     this.toolbar = toolbar;
+    this.toolbarUserJob = toolbar;
     this.title = title;
   }
 

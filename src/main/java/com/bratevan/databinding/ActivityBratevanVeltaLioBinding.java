@@ -35,7 +35,7 @@ public final class ActivityBratevanVeltaLioBinding implements ViewBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final BratevanButton nextButton;
+  public final BratevanButton fbNext;
 
   @NonNull
   public final BratevanSelectionRowItem dniRow;
@@ -44,13 +44,14 @@ public final class ActivityBratevanVeltaLioBinding implements ViewBinding {
   public final BratevanSelectionRowItem nieRow;
 
   @NonNull
-  public final BratevanTextView lightInfoText;
+  public final BratevanTextView ftvLightInfo;
 
   @NonNull
   public final ResultView resultView;
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarSelectId;
 
   /**
    * Takes views already resolved; calling it directly skips the null checks bind performs, so
@@ -70,12 +71,13 @@ public final class ActivityBratevanVeltaLioBinding implements ViewBinding {
       @NonNull ToolbarComponentView toolbar) {
     this.root = rootView;
     this.container = container;
-    this.nextButton = nextButton;
+    this.fbNext = nextButton;
     this.dniRow = dniRow;
     this.nieRow = nieRow;
-    this.lightInfoText = lightInfoText;
+    this.ftvLightInfo = lightInfoText;
     this.resultView = resultView;
     this.toolbar = toolbar;
+    this.toolbarSelectId = toolbar;
     this.titleText = titleText;
     this.ivLightInfo = ivLightInfo;
     this.llInfo = llInfo;

@@ -28,7 +28,7 @@ public final class ActivityBratevanVerificationAddressBinding implements ViewBin
   public final ConstraintLayout containerSuggested;
 
   @NonNull
-  public final BratevanButton continueButton;
+  public final BratevanButton fbContinue;
 
   @NonNull
   public final BratevanButton recommendedButton;
@@ -50,6 +50,7 @@ public final class ActivityBratevanVerificationAddressBinding implements ViewBin
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarVerificationAddress;
 
   @NonNull public final ConstraintLayout containerAddress;
   @NonNull public final ConstraintLayout containerOriginal;
@@ -74,7 +75,7 @@ public final class ActivityBratevanVerificationAddressBinding implements ViewBin
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
     this.containerSuggested = containerSuggested;
-    this.continueButton = continueButton;
+    this.fbContinue = continueButton;
     this.recommendedButton = recommendedButton;
     this.originalAddressSubtitle = originalAddressSubtitle;
     this.originalEdit = originalEdit;
@@ -82,6 +83,7 @@ public final class ActivityBratevanVerificationAddressBinding implements ViewBin
     this.verificationAddressSubtitle = verificationAddressSubtitle;
     this.verificationAddressTitle = verificationAddressTitle;
     this.toolbar = toolbar;
+    this.toolbarVerificationAddress = toolbar;
     this.containerAddress = containerAddress;
     this.containerOriginal = containerOriginal;
     this.originalAddressTitle = originalAddressTitle;

@@ -32,10 +32,11 @@ public final class ActivityEnableScrappingProviderBinding implements ViewBinding
   public final BratevanTextView bankName;
 
   @NonNull
-  public final AppCompatImageView bankLogo;
+  public final AppCompatImageView ivBankLogo;
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarEnableScrappingProvider;
 
   /**
    * Only the root and four children become fields. description, title and bankContainer must be
@@ -53,8 +54,9 @@ public final class ActivityEnableScrappingProviderBinding implements ViewBinding
     this.rootView = rootView;
     this.connectButton = connectButton;
     this.bankName = bankName;
-    this.bankLogo = bankLogo;
+    this.ivBankLogo = bankLogo;
     this.toolbar = toolbar;
+    this.toolbarEnableScrappingProvider = toolbar;
     this.description = description;
     this.title = title;
     this.bankContainer = bankContainer;

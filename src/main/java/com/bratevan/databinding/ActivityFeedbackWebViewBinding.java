@@ -25,9 +25,10 @@ public final class ActivityFeedbackWebViewBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarProductsFeedback;
 
   @NonNull
-  public final WebView webView;
+  public final WebView wvProductsFeedback;
 
   @NonNull public final AppBarLayout appbar;
   @NonNull public final LinearLayout container;
@@ -37,7 +38,8 @@ public final class ActivityFeedbackWebViewBinding implements ViewBinding {
       @NonNull ToolbarComponentView toolbar, @NonNull WebView webView) {
     this.rootView = rootView;
     this.toolbar = toolbar;
-    this.webView = webView;
+    this.toolbarProductsFeedback = toolbar;
+    this.wvProductsFeedback = webView;
     this.appbar = appbar;
     this.container = container;
   }

@@ -23,6 +23,7 @@ public final class ActivityGreenBradeVikBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarGreenBradeVik;
 
   /**
    * bind passes the same object as both rootView and rootLayout. Only rootView is stored.
@@ -35,6 +36,7 @@ public final class ActivityGreenBradeVikBinding implements ViewBinding {
     this.rootView = rootView;
     this.pdfView = pdfView;
     this.toolbar = toolbar;
+    this.toolbarGreenBradeVik = toolbar;
     this.rootLayout = rootLayout;
   }
 

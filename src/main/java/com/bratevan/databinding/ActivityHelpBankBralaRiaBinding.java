@@ -31,19 +31,20 @@ public final class ActivityHelpBankBralaRiaBinding implements ViewBinding {
   public final BratevanButton waitButton;
 
   @NonNull
-  public final BratevanTextView messageText;
+  public final BratevanTextView ftvMessage;
 
   @NonNull
-  public final BratevanTextView supportText;
+  public final BratevanTextView ftvSupport;
 
   @NonNull
   public final BratevanTextView titleText;
 
   @NonNull
-  public final BratevanTextView tokenText;
+  public final BratevanTextView ftvToken;
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarBralaRia;
 
   /**
    * The argument order must match the call in bind. Both buttons and all four texts share a type,
@@ -59,11 +60,12 @@ public final class ActivityHelpBankBralaRiaBinding implements ViewBinding {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.waitButton = waitButton;
-    this.messageText = messageText;
-    this.supportText = supportText;
+    this.ftvMessage = messageText;
+    this.ftvSupport = supportText;
     this.titleText = titleText;
-    this.tokenText = tokenText;
+    this.ftvToken = tokenText;
     this.toolbar = toolbar;
+    this.toolbarBralaRia = toolbar;
     this.lightBulbImage = lightBulbImage;
   }
 

@@ -39,6 +39,7 @@ public final class ActivityHelpBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarHelp;
 
   /**
    * Five of the eleven child arguments are not stored; they only have to exist.
@@ -61,6 +62,7 @@ public final class ActivityHelpBinding implements ViewBinding {
     this.appVersionText = appVersionText;
     this.contactBinding = contactBinding;
     this.toolbar = toolbar;
+    this.toolbarHelp = toolbar;
     this.cardDescriptionText = cardDescriptionText;
     this.cardTitleText = cardTitleText;
     this.otherOptionsText = otherOptionsText;

@@ -25,6 +25,7 @@ public final class ActivityInsuranceBookingWebViewBinding implements ViewBinding
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarBookingWebView;
 
   @NonNull
   public final WebView wvInsuranceBooking;
@@ -37,6 +38,7 @@ public final class ActivityInsuranceBookingWebViewBinding implements ViewBinding
       @NonNull ToolbarComponentView toolbar, @NonNull WebView wvInsuranceBooking) {
     this.rootView = rootView;
     this.toolbar = toolbar;
+    this.toolbarBookingWebView = toolbar;
     this.wvInsuranceBooking = wvInsuranceBooking;
     this.appbar = appbar;
     this.root = root;

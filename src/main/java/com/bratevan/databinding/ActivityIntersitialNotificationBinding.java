@@ -33,6 +33,7 @@ public final class ActivityIntersitialNotificationBinding implements ViewBinding
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView intersitialToolbar;
 
   @NonNull public final AppCompatImageView ivTitle;
   @NonNull public final BratevanTextView tvSubtitle;
@@ -45,6 +46,7 @@ public final class ActivityIntersitialNotificationBinding implements ViewBinding
     this.rootView = rootView;
     this.activateButton = activateButton;
     this.toolbar = toolbar;
+    this.intersitialToolbar = toolbar;
     this.ivTitle = ivTitle;
     this.tvSubtitle = tvSubtitle;
     this.tvTitle = tvTitle;

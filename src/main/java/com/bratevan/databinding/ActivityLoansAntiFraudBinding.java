@@ -29,7 +29,7 @@ public final class ActivityLoansAntiFraudBinding implements ViewBinding {
   public final BratevanButton continueButton;
 
   @NonNull
-  public final CheckBoxView agreeCheckBox;
+  public final CheckBoxView fckAgree;
 
   @NonNull
   public final BratevanTextView detailsText;
@@ -39,6 +39,7 @@ public final class ActivityLoansAntiFraudBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarLoansAntiFraud;
 
   /**
    * Only five of the looked-up views are stored. They are assigned once here and never change for
@@ -55,10 +56,11 @@ public final class ActivityLoansAntiFraudBinding implements ViewBinding {
       @NonNull BratevanTextView titleText, @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
     this.continueButton = continueButton;
-    this.agreeCheckBox = agreeCheckBox;
+    this.fckAgree = agreeCheckBox;
     this.detailsText = detailsText;
     this.titleText = titleText;
     this.toolbar = toolbar;
+    this.toolbarLoansAntiFraud = toolbar;
     this.description1Text = description1Text;
     this.description2Text = description2Text;
     this.description3Text = description3Text;

@@ -32,6 +32,7 @@ public final class ActivityLoansOtherReasonBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarLoansOtherReason;
 
   @NonNull public final BratevanTextView reasonLabel;
 
@@ -42,6 +43,7 @@ public final class ActivityLoansOtherReasonBinding implements ViewBinding {
     this.button = button;
     this.reasonInput = reasonInput;
     this.toolbar = toolbar;
+    this.toolbarLoansOtherReason = toolbar;
     this.reasonLabel = reasonLabel;
   }
 

@@ -47,6 +47,7 @@ public final class ActivityMotoGreenBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarMotoGreen;
 
   @NonNull public final ItemInsuranceCheckView itemCheck3;
   @NonNull public final AppCompatImageView icon;
@@ -65,6 +66,7 @@ public final class ActivityMotoGreenBinding implements ViewBinding {
     this.itemCheck1 = itemCheck1;
     this.itemCheck2 = itemCheck2;
     this.toolbar = toolbar;
+    this.toolbarMotoGreen = toolbar;
     this.itemCheck3 = itemCheck3;
     this.icon = icon;
   }

@@ -28,10 +28,11 @@ public final class ActivityMotoGreenConfirmationBinding implements ViewBinding {
   public final BratevanButton understoodButton;
 
   @NonNull
-  public final BratevanTextView descriptionText;
+  public final BratevanTextView ftvDescription;
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarMotoGreenResult;
 
   @NonNull public final BratevanTextView titleText;
   @NonNull public final AppCompatImageView icon;
@@ -42,8 +43,9 @@ public final class ActivityMotoGreenConfirmationBinding implements ViewBinding {
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
     this.understoodButton = understoodButton;
-    this.descriptionText = descriptionText;
+    this.ftvDescription = descriptionText;
     this.toolbar = toolbar;
+    this.toolbarMotoGreenResult = toolbar;
     this.titleText = titleText;
     this.icon = icon;
   }

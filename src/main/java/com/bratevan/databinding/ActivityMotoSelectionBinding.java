@@ -30,6 +30,7 @@ public final class ActivityMotoSelectionBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarMotoLoader;
 
   public ActivityMotoSelectionBinding(@NonNull ConstraintLayout rootView,
       @NonNull ItemInsuranceSelectionView greenMotoItem,
@@ -38,6 +39,7 @@ public final class ActivityMotoSelectionBinding implements ViewBinding {
     this.greenMotoItem = greenMotoItem;
     this.motoItem = motoItem;
     this.toolbar = toolbar;
+    this.toolbarMotoLoader = toolbar;
   }
 
   @Override

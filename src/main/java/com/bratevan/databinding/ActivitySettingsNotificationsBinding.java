@@ -25,13 +25,14 @@ public final class ActivitySettingsNotificationsBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final RelativeLayout notificationsNotEnabledLayout;
+  public final RelativeLayout rlNotificationsNotEnabled;
 
   @NonNull
   public final RecyclerView settingsList;
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarSettingsNotifications;
 
   @NonNull public final FrameLayout fragmentContainer;
   @NonNull public final AppCompatImageView ivArrow;
@@ -42,9 +43,10 @@ public final class ActivitySettingsNotificationsBinding implements ViewBinding {
       @NonNull AppCompatImageView ivIcon, @NonNull RelativeLayout notificationsNotEnabledLayout,
       @NonNull RecyclerView settingsList, @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
-    this.notificationsNotEnabledLayout = notificationsNotEnabledLayout;
+    this.rlNotificationsNotEnabled = notificationsNotEnabledLayout;
     this.settingsList = settingsList;
     this.toolbar = toolbar;
+    this.toolbarSettingsNotifications = toolbar;
     this.fragmentContainer = fragmentContainer;
     this.ivArrow = ivArrow;
     this.ivIcon = ivIcon;

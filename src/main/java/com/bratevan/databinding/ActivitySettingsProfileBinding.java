@@ -32,31 +32,31 @@ public final class ActivitySettingsProfileBinding implements ViewBinding {
   public final FrameLayout flContainer;
 
   @NonNull
-  public final ViewHeaderMainMoreBinding accountHeader;
+  public final ViewHeaderMainMoreBinding rlAccount;
 
   @NonNull
   public final ItemListSettingsProfileBinding changeBirthDateItem;
 
   @NonNull
-  public final ItemListSettingsProfileBinding changeEmailItem;
+  public final ItemListSettingsProfileBinding rlChangeEmail;
 
   @NonNull
   public final ItemListSettingsSwitchBinding changeFingerPrintItem;
 
   @NonNull
-  public final ItemListSettingsProfileBinding changeGenderItem;
+  public final ItemListSettingsProfileBinding rlChangeGender;
 
   @NonNull
-  public final ItemListSettingsProfileBinding changeNameItem;
+  public final ItemListSettingsProfileBinding rlChangeName;
 
   @NonNull
   public final ItemListSettingsProfileBinding changePasswordItem;
 
   @NonNull
-  public final ItemListSettingsProfileBinding changePhoneNumberItem;
+  public final ItemListSettingsProfileBinding rlChangePhoneNumber;
 
   @NonNull
-  public final ItemListSettingsProfileBinding changePostalCodeItem;
+  public final ItemListSettingsProfileBinding rlChangePostalCode;
 
   @NonNull
   public final ItemListSettingsProfileBinding deleteAccountItem;
@@ -72,6 +72,7 @@ public final class ActivitySettingsProfileBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarSettingsProfile;
 
   /**
    * Many arguments share the type ItemListSettingsProfileBinding, so a swapped argument would
@@ -99,20 +100,21 @@ public final class ActivitySettingsProfileBinding implements ViewBinding {
     this.rootView = rootView;
     this.coordinatorLayout = coordinatorLayout;
     this.flContainer = flContainer;
-    this.accountHeader = accountHeader;
+    this.rlAccount = accountHeader;
     this.changeBirthDateItem = changeBirthDateItem;
-    this.changeEmailItem = changeEmailItem;
+    this.rlChangeEmail = changeEmailItem;
     this.changeFingerPrintItem = changeFingerPrintItem;
-    this.changeGenderItem = changeGenderItem;
-    this.changeNameItem = changeNameItem;
+    this.rlChangeGender = changeGenderItem;
+    this.rlChangeName = changeNameItem;
     this.changePasswordItem = changePasswordItem;
-    this.changePhoneNumberItem = changePhoneNumberItem;
-    this.changePostalCodeItem = changePostalCodeItem;
+    this.rlChangePhoneNumber = changePhoneNumberItem;
+    this.rlChangePostalCode = changePostalCodeItem;
     this.deleteAccountItem = deleteAccountItem;
     this.exitButton = exitButton;
     this.bradeVikItem = bradeVikItem;
     this.legalDataItem = legalDataItem;
     this.toolbar = toolbar;
+    this.toolbarSettingsProfile = toolbar;
     this.ftExitText = ftExitText;
     this.ivExitIcon = ivExitIcon;
   }

@@ -28,7 +28,7 @@ public final class ActivityTransferVerificationSmsBinding implements ViewBinding
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout clContainer;
 
   @NonNull
   public final BratevanButton fbSend;
@@ -54,7 +54,7 @@ public final class ActivityTransferVerificationSmsBinding implements ViewBinding
       @NonNull BratevanTextView ftvTitle, @NonNull ResultView resultView,
       @NonNull ScrollView scrollview, @NonNull ToolbarComponentView toolbarVerification) {
     this.rootView = rootView;
-    this.coordinatorLayout = coordinatorLayout;
+    this.clContainer = coordinatorLayout;
     this.fbSend = fbSend;
     this.fetCode = fetCode;
     this.ftvResendCode = ftvResendCode;

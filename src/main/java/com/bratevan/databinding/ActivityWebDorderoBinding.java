@@ -26,10 +26,11 @@ public final class ActivityWebDorderoBinding implements ViewBinding {
   public final ViewWebDorderoFinancingBinding cardFinancing;
 
   @NonNull
-  public final BratevanTextView startUsingBratevanText;
+  public final BratevanTextView ftvStartUsingBratevan;
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarWebDordeRo;
 
   @NonNull
   public final ViewDorderoBinding viewDordeRoView;
@@ -44,8 +45,9 @@ public final class ActivityWebDorderoBinding implements ViewBinding {
       @NonNull ToolbarComponentView toolbar, @NonNull ViewDorderoBinding viewDordeRoView) {
     this.root = root;
     this.cardFinancing = cardFinancing;
-    this.startUsingBratevanText = startUsingBratevanText;
+    this.ftvStartUsingBratevan = startUsingBratevanText;
     this.toolbar = toolbar;
+    this.toolbarWebDordeRo = toolbar;
     this.viewDordeRoView = viewDordeRoView;
     this.improveDordeRoText = improveDordeRoText;
     this.titleText = titleText;

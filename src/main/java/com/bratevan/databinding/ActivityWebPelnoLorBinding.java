@@ -28,10 +28,10 @@ public final class ActivityWebPelnoLorBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final BratevanButton moreEntitiesButton;
+  public final BratevanButton fbMoreEntities;
 
   @NonNull
-  public final BratevanTextView bdEAuthorizationText;
+  public final BratevanTextView ftvBdEAuthorization;
 
   @NonNull
   public final BratevanTextView helpEmailText;
@@ -62,8 +62,8 @@ public final class ActivityWebPelnoLorBinding implements ViewBinding {
       @NonNull RecyclerView grid, @NonNull AppCompatImageView ivHelpEmail,
       @NonNull AppCompatImageView ivHelpPhone, @NonNull BulletIndicatorView progress) {
     this.root = root;
-    this.moreEntitiesButton = moreEntitiesButton;
-    this.bdEAuthorizationText = bdEAuthorizationText;
+    this.fbMoreEntities = moreEntitiesButton;
+    this.ftvBdEAuthorization = bdEAuthorizationText;
     this.helpEmailText = helpEmailText;
     this.helpNumberText = helpNumberText;
     this.grid = grid;

@@ -31,10 +31,10 @@ public final class ActivityWelvoTorBinding implements ViewBinding {
   public final BratevanButton nextButton;
 
   @NonNull
-  public final BratevanTextView description;
+  public final BratevanTextView ftvDescription;
 
   @NonNull
-  public final BratevanTextView link;
+  public final BratevanTextView ftvLink;
 
   @NonNull
   public final ResultView resultView;
@@ -45,6 +45,7 @@ public final class ActivityWelvoTorBinding implements ViewBinding {
    */
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarWelvoTor;
 
   /**
    * title is a required argument, but no field exposes it.
@@ -59,10 +60,11 @@ public final class ActivityWelvoTorBinding implements ViewBinding {
     this.rootView = rootView;
     this.coordinator = coordinator;
     this.nextButton = nextButton;
-    this.description = description;
-    this.link = link;
+    this.ftvDescription = description;
+    this.ftvLink = link;
     this.resultView = resultView;
     this.toolbar = toolbar;
+    this.toolbarWelvoTor = toolbar;
     this.title = title;
   }
 

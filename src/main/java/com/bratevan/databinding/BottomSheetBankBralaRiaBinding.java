@@ -29,7 +29,7 @@ public final class BottomSheetBankBralaRiaBinding implements ViewBinding {
   public final BratevanButton externalAppButton;
 
   @NonNull
-  public final BratevanButton notReceivedButton;
+  public final BratevanButton fbNotReceived;
 
   @NonNull
   public final BratevanButton sendButton;
@@ -50,7 +50,7 @@ public final class BottomSheetBankBralaRiaBinding implements ViewBinding {
   public final AppCompatImageView bankLogoImage;
 
   @NonNull
-  public final AppCompatImageView captchaImage;
+  public final AppCompatImageView ivCaptcha;
 
   @NonNull
   public final LinearLayout rowForm;
@@ -63,14 +63,14 @@ public final class BottomSheetBankBralaRiaBinding implements ViewBinding {
       @NonNull AppCompatImageView captchaImage, @NonNull LinearLayout rowForm) {
     this.root = root;
     this.externalAppButton = externalAppButton;
-    this.notReceivedButton = notReceivedButton;
+    this.fbNotReceived = notReceivedButton;
     this.sendButton = sendButton;
     this.valueField = valueField;
     this.bankNameText = bankNameText;
     this.descriptionText = descriptionText;
     this.tokenText = tokenText;
     this.bankLogoImage = bankLogoImage;
-    this.captchaImage = captchaImage;
+    this.ivCaptcha = captchaImage;
     this.rowForm = rowForm;
   }
 

@@ -33,7 +33,7 @@ public final class CategoriesItemBinding implements ViewBinding {
   public final BratevanTextView categoryName;
 
   @NonNull
-  public final AppCompatImageView categoryIcon;
+  public final AppCompatImageView ivCategoryIcon;
 
   /**
    * llCategoryData is the same object as rootView (see bind).
@@ -48,7 +48,7 @@ public final class CategoriesItemBinding implements ViewBinding {
     this.categoryProgress = categoryProgress;
     this.categoryExpenses = categoryExpenses;
     this.categoryName = categoryName;
-    this.categoryIcon = categoryIcon;
+    this.ivCategoryIcon = categoryIcon;
     this.llCategoryData = llCategoryData;
   }
 

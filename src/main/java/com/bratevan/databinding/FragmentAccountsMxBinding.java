@@ -28,6 +28,7 @@ public final class FragmentAccountsMxBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarAccounts;
 
   /**
    * All arguments come from bind after null checks, so the stored fields are never null.
@@ -40,6 +41,7 @@ public final class FragmentAccountsMxBinding implements ViewBinding {
     this.root = root;
     this.accountContainer = accountContainer;
     this.toolbar = toolbar;
+    this.toolbarAccounts = toolbar;
     this.coordinator = coordinator;
   }
 

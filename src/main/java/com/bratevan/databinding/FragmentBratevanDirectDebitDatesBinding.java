@@ -22,12 +22,12 @@ public final class FragmentBratevanDirectDebitDatesBinding implements ViewBindin
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView directDebits;
+  public final RecyclerView rvDirectDebits;
 
   public FragmentBratevanDirectDebitDatesBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView directDebits) {
     this.rootView = rootView;
-    this.directDebits = directDebits;
+    this.rvDirectDebits = directDebits;
   }
 
   @Override

@@ -24,15 +24,17 @@ public final class FragmentFinancingVerificationProcessBinding implements ViewBi
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarVerificationProcess;
 
   @NonNull
-  public final WebView webView;
+  public final WebView wbVerificationProcess;
 
   public FragmentFinancingVerificationProcessBinding(@NonNull ConstraintLayout root,
       @NonNull ToolbarComponentView toolbar, @NonNull WebView webView) {
     this.root = root;
     this.toolbar = toolbar;
-    this.webView = webView;
+    this.toolbarVerificationProcess = toolbar;
+    this.wbVerificationProcess = webView;
   }
 
   @Override

@@ -31,15 +31,17 @@ public final class FragmentInsuranceOfferBinding implements ViewBinding {
 
   @NonNull
   public final Contact contact;
+  @NonNull public final Contact cvContact;
 
   @NonNull
-  public final BratevanTabLayout tabLayout;
+  public final BratevanTabLayout ftlIndicator;
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarBooking;
 
   @NonNull
-  public final ViewLoadingBinding loadingBinding;
+  public final ViewLoadingBinding viewLoading;
 
   @NonNull
   public final ViewPager pager;
@@ -54,9 +56,11 @@ public final class FragmentInsuranceOfferBinding implements ViewBinding {
     this.rootView = rootView;
     this.container = container;
     this.contact = contact;
-    this.tabLayout = tabLayout;
+    this.cvContact = contact;
+    this.ftlIndicator = tabLayout;
     this.toolbar = toolbar;
-    this.loadingBinding = loadingBinding;
+    this.toolbarBooking = toolbar;
+    this.viewLoading = loadingBinding;
     this.pager = pager;
     this.appBar = appBar;
     this.view = view;

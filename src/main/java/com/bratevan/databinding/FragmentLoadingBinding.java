@@ -23,7 +23,7 @@ public final class FragmentLoadingBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final BratevanButton gotItButton;
+  public final BratevanButton fbGotIt;
 
   @NonNull
   public final BratevanTextView subtitleText;
@@ -37,7 +37,7 @@ public final class FragmentLoadingBinding implements ViewBinding {
       @NonNull BratevanButton gotItButton, @NonNull BratevanTextView subtitleText,
       @NonNull BratevanTextView titleText, @NonNull LottieAnimationView lottieAnimation) {
     this.rootView = rootView;
-    this.gotItButton = gotItButton;
+    this.fbGotIt = gotItButton;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
     this.lottieAnimation = lottieAnimation;

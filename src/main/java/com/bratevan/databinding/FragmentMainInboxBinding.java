@@ -29,7 +29,7 @@ public final class FragmentMainInboxBinding implements ViewBinding {
   public final ItemListNewTxHeaderMovementBinding markNotificationReadBinding;
 
   @NonNull
-  public final BratevanTabLayout tabLayout;
+  public final BratevanTabLayout tlInbox;
 
   @NonNull
   public final ToolbarComponentView toolbar;
@@ -49,7 +49,7 @@ public final class FragmentMainInboxBinding implements ViewBinding {
       @NonNull InboxViewPager viewPager) {
     this.rootView = rootView;
     this.markNotificationReadBinding = markNotificationReadBinding;
-    this.tabLayout = tabLayout;
+    this.tlInbox = tabLayout;
     this.toolbar = toolbar;
     this.contentLayout = contentLayout;
     this.viewPager = viewPager;

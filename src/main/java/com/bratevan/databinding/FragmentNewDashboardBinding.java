@@ -32,13 +32,14 @@ public final class FragmentNewDashboardBinding implements ViewBinding {
   public final FrameLayout loading;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvDashboard;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarDashboard;
 
   /**
    * root is the same view as rootView and is not stored.
@@ -52,9 +53,10 @@ public final class FragmentNewDashboardBinding implements ViewBinding {
     this.rootView = rootView;
     this.fabGift = fabGift;
     this.loading = loading;
-    this.recyclerView = recyclerView;
+    this.rvDashboard = recyclerView;
     this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
+    this.toolbarDashboard = toolbar;
     this.root = root;
   }
 

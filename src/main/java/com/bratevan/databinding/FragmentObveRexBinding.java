@@ -40,6 +40,7 @@ public final class FragmentObveRexBinding implements ViewBinding {
    */
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarObveRex;
 
   @NonNull public final BratevanTextView subtitleView;
   @NonNull public final BratevanTextView titleView;
@@ -55,6 +56,7 @@ public final class FragmentObveRexBinding implements ViewBinding {
     this.sendButton = sendButton;
     this.emailText = emailText;
     this.toolbar = toolbar;
+    this.toolbarObveRex = toolbar;
     this.subtitleView = subtitleView;
     this.titleView = titleView;
     this.iconView = iconView;

@@ -48,6 +48,7 @@ public final class FragmentProfileUncompletedBinding implements ViewBinding {
    */
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarProfileUncompleted;
 
   @NonNull public final InputView nameInput;
   @NonNull public final BratevanTextView titleView;
@@ -66,6 +67,7 @@ public final class FragmentProfileUncompletedBinding implements ViewBinding {
     this.genderInput = genderInput;
     this.postalCodeInput = postalCodeInput;
     this.toolbar = toolbar;
+    this.toolbarProfileUncompleted = toolbar;
     this.nameInput = nameInput;
     this.titleView = titleView;
     this.iconView = iconView;

@@ -28,16 +28,16 @@ public final class FragmentRegisterPsd2PinCodeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final BratevanButton promoCodeButton;
+  public final BratevanButton fbPromoCode;
 
   @NonNull
   public final BratevanButton startSessionButton;
 
   @NonNull
-  public final BratevanEditText promoCodeEditText;
+  public final BratevanEditText fetPromoCode;
 
   @NonNull
-  public final BratevanTextView legalTermsView;
+  public final BratevanTextView ftvLegalTerms;
 
   @NonNull
   public final BratevanTextView subtitleView;
@@ -57,6 +57,7 @@ public final class FragmentRegisterPsd2PinCodeBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarRegisterPin;
 
   @NonNull public final FrameLayout countryContainer;
   @NonNull public final BratevanTextView titleView;
@@ -69,15 +70,16 @@ public final class FragmentRegisterPsd2PinCodeBinding implements ViewBinding {
       @NonNull ResultView resultView, @NonNull ConstraintLayout root,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
-    this.promoCodeButton = promoCodeButton;
+    this.fbPromoCode = promoCodeButton;
     this.startSessionButton = startSessionButton;
-    this.promoCodeEditText = promoCodeEditText;
-    this.legalTermsView = legalTermsView;
+    this.fetPromoCode = promoCodeEditText;
+    this.ftvLegalTerms = legalTermsView;
     this.subtitleView = subtitleView;
     this.pinComponent = pinComponent;
     this.resultView = resultView;
     this.root = root;
     this.toolbar = toolbar;
+    this.toolbarRegisterPin = toolbar;
     this.countryContainer = countryContainer;
     this.titleView = titleView;
   }

@@ -48,6 +48,7 @@ public final class FragmentRegisterPsd2PinCodeErrorBinding implements ViewBindin
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarRegisterPin;
 
   @NonNull public final BratevanTextView titleView;
 
@@ -64,6 +65,7 @@ public final class FragmentRegisterPsd2PinCodeErrorBinding implements ViewBindin
     this.resultView = resultView;
     this.root = root;
     this.toolbar = toolbar;
+    this.toolbarRegisterPin = toolbar;
     this.titleView = titleView;
   }
 

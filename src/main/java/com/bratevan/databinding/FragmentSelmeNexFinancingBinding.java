@@ -29,7 +29,7 @@ public final class FragmentSelmeNexFinancingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final BratevanButton acceptButton;
+  public final BratevanButton fbAccept;
 
   @NonNull
   public final RadioGroup optionSelectorGroup;
@@ -68,7 +68,7 @@ public final class FragmentSelmeNexFinancingBinding implements ViewBinding {
       @NonNull RadioGroup optionSelectorGroup, @NonNull View separator,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
-    this.acceptButton = acceptButton;
+    this.fbAccept = acceptButton;
     this.optionSelectorGroup = optionSelectorGroup;
     this.toolbar = toolbar;
     this.container = container;

@@ -45,6 +45,7 @@ public final class FragmentUnlockUserPsd2Binding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarUnlockUser;
 
   public FragmentUnlockUserPsd2Binding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull BratevanButton nextButton,
@@ -59,6 +60,7 @@ public final class FragmentUnlockUserPsd2Binding implements ViewBinding {
     this.subtitleText = subtitleText;
     this.titleText = titleText;
     this.toolbar = toolbar;
+    this.toolbarUnlockUser = toolbar;
   }
 
   @Override

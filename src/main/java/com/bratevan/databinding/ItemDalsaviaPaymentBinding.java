@@ -35,7 +35,7 @@ public final class ItemDalsaviaPaymentBinding implements ViewBinding {
   public final BratevanTextView state;
 
   @NonNull
-  public final ImageView stateIcon;
+  public final ImageView ivState;
 
   public ItemDalsaviaPaymentBinding(@NonNull LinearLayout rootView, @NonNull BratevanTextView cuote,
       @NonNull BratevanTextView date, @NonNull BratevanTextView position,
@@ -45,7 +45,7 @@ public final class ItemDalsaviaPaymentBinding implements ViewBinding {
     this.date = date;
     this.position = position;
     this.state = state;
-    this.stateIcon = stateIcon;
+    this.ivState = stateIcon;
   }
 
   @Override

@@ -38,7 +38,7 @@ public final class ViewAnalysisThreeCategoriesDashboardCardBinding implements Vi
   public final BratevanTextView cardTitle;
 
   @NonNull
-  public final AppCompatImageView arrowIcon;
+  public final AppCompatImageView ivCardArrowIcon;
 
   public ViewAnalysisThreeCategoriesDashboardCardBinding(@NonNull ConstraintLayout root,
       @NonNull CategoriesItemBinding categoryOne, @NonNull CategoriesItemBinding categoryThree,
@@ -50,7 +50,7 @@ public final class ViewAnalysisThreeCategoriesDashboardCardBinding implements Vi
     this.categoryTwo = categoryTwo;
     this.container = container;
     this.cardTitle = cardTitle;
-    this.arrowIcon = arrowIcon;
+    this.ivCardArrowIcon = arrowIcon;
   }
 
   @Override

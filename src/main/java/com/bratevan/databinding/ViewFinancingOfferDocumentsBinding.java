@@ -32,10 +32,10 @@ public final class ViewFinancingOfferDocumentsBinding implements ViewBinding {
    * bind.
    */
   @NonNull
-  public final ConstraintLayout contentChecks;
+  public final ConstraintLayout clContentChecks;
 
   @NonNull
-  public final ConstraintLayout documentsContainer;
+  public final ConstraintLayout clDocuments;
 
   @NonNull
   public final BratevanButton fbAccept;
@@ -64,8 +64,8 @@ public final class ViewFinancingOfferDocumentsBinding implements ViewBinding {
       @NonNull FrameLayout loading, @NonNull PdfView pdfDocuments,
       @NonNull ToolbarComponentView toolbarDocuments) {
     this.rootView = rootView;
-    this.contentChecks = contentChecks;
-    this.documentsContainer = documentsContainer;
+    this.clContentChecks = contentChecks;
+    this.clDocuments = documentsContainer;
     this.fbAccept = fbAccept;
     this.fbNext = fbNext;
     this.llChecks = llChecks;

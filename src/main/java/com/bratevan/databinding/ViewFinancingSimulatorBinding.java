@@ -39,7 +39,7 @@ public final class ViewFinancingSimulatorBinding implements ViewBinding {
   public final InfoBoxCard monthlyInstallmentCard;
 
   @NonNull
-  public final FrameLayout loadingLayout;
+  public final FrameLayout loading;
 
   @NonNull
   public final SeekBarDisplay creditSeekBar;
@@ -49,6 +49,7 @@ public final class ViewFinancingSimulatorBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarSimulator;
 
   /**
    * appBar, tooltip, guidelineLeft and guidelineRight are taken only so that their absence fails
@@ -70,10 +71,11 @@ public final class ViewFinancingSimulatorBinding implements ViewBinding {
     this.nextButton = nextButton;
     this.showMoreLayout = showMoreLayout;
     this.monthlyInstallmentCard = monthlyInstallmentCard;
-    this.loadingLayout = loadingLayout;
+    this.loading = loadingLayout;
     this.creditSeekBar = creditSeekBar;
     this.durationSeekBar = durationSeekBar;
     this.toolbar = toolbar;
+    this.toolbarSimulator = toolbar;
     this.appBar = appBar;
     this.tooltip = tooltip;
     this.guidelineLeft = guidelineLeft;

@@ -38,7 +38,7 @@ public final class ViewFinancingSimulatorMxBinding implements ViewBinding {
   public final InfoBoxCard biweeklyInstallmentCard;
 
   @NonNull
-  public final FrameLayout loadingLayout;
+  public final FrameLayout loading;
 
   @NonNull
   public final SeekBarDisplay creditSeekBar;
@@ -48,6 +48,7 @@ public final class ViewFinancingSimulatorMxBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarSimulator;
 
   /**
    * appBar and both guidelines are required by bind but are not stored.
@@ -66,10 +67,11 @@ public final class ViewFinancingSimulatorMxBinding implements ViewBinding {
     this.nextButton = nextButton;
     this.showMoreLayout = showMoreLayout;
     this.biweeklyInstallmentCard = biweeklyInstallmentCard;
-    this.loadingLayout = loadingLayout;
+    this.loading = loadingLayout;
     this.creditSeekBar = creditSeekBar;
     this.durationSeekBar = durationSeekBar;
     this.toolbar = toolbar;
+    this.toolbarSimulator = toolbar;
     this.appBar = appBar;
     this.guidelineLeft = guidelineLeft;
     this.guidelineRight = guidelineRight;

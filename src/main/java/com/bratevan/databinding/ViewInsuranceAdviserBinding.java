@@ -48,6 +48,7 @@ public final class ViewInsuranceAdviserBinding implements ViewBinding {
    */
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarBooking;
 
   @NonNull public final AppCompatImageView appCompatImageView;
   @NonNull public final AppBarLayout appbar;
@@ -78,6 +79,7 @@ public final class ViewInsuranceAdviserBinding implements ViewBinding {
     this.continueButton = continueButton;
     this.withoutPolicyText = withoutPolicyText;
     this.toolbar = toolbar;
+    this.toolbarBooking = toolbar;
     this.appCompatImageView = appCompatImageView;
     this.appbar = appbar;
     this.container = container;

@@ -35,9 +35,10 @@ public final class ViewInsuranceAdviserContactBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarPolicies;
 
   @NonNull
-  public final ViewLoadingBinding loadingBinding;
+  public final ViewLoadingBinding viewLoading;
 
   /**
    * Takes every required view but stores only five of them, so removing an unused view from the
@@ -72,7 +73,8 @@ public final class ViewInsuranceAdviserContactBinding implements ViewBinding {
     this.ivScheduleCall = ivScheduleCall;
     this.ivWhatsApp = ivWhatsApp;
     this.toolbar = toolbar;
-    this.loadingBinding = loadingBinding;
+    this.toolbarPolicies = toolbar;
+    this.viewLoading = loadingBinding;
     this.appbar = appbar;
     this.ftvInfo = ftvInfo;
     this.ftvScheduleCall = ftvScheduleCall;

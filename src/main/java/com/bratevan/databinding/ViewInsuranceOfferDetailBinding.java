@@ -29,7 +29,7 @@ public final class ViewInsuranceOfferDetailBinding implements ViewBinding {
   public final CoordinatorLayout root;
 
   @NonNull
-  public final ContactFooter footer;
+  public final ContactFooter cfFooter;
 
   @NonNull
   public final BratevanTextView ftvCode;
@@ -60,6 +60,7 @@ public final class ViewInsuranceOfferDetailBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarBooking;
 
   /**
    * bind passes the arguments positionally in its lookup order. Reordering parameters means
@@ -83,7 +84,7 @@ public final class ViewInsuranceOfferDetailBinding implements ViewBinding {
       @NonNull NestedScrollViewBratevan nestedScrollViewBratevan, @NonNull LinearLayout paymentMethods,
       @NonNull LinearLayout paymentMethodsContainer, @NonNull ToolbarComponentView toolbar) {
     this.root = root;
-    this.footer = footer;
+    this.cfFooter = footer;
     this.ftvCode = ftvCode;
     this.ftvCompanyName = ftvCompanyName;
     this.ftvPaymentMethod = ftvPaymentMethod;
@@ -93,6 +94,7 @@ public final class ViewInsuranceOfferDetailBinding implements ViewBinding {
     this.loading = loading;
     this.paymentMethodsContainer = paymentMethodsContainer;
     this.toolbar = toolbar;
+    this.toolbarBooking = toolbar;
     this.appbar = appbar;
     this.dividerPayments = dividerPayments;
     this.ftvDescription = ftvDescription;

@@ -30,6 +30,7 @@ public final class ViewOptionIconItemBinding implements ViewBinding {
 
   @NonNull
   public final TextView title;
+  @NonNull public final TextView tvTitle;
 
   @NonNull public final FrameLayout actionContainer;
   @NonNull public final View ivIconBg;
@@ -41,6 +42,7 @@ public final class ViewOptionIconItemBinding implements ViewBinding {
     this.icon = icon;
     this.loading = loading;
     this.title = title;
+    this.tvTitle = title;
     this.actionContainer = actionContainer;
     this.ivIconBg = ivIconBg;
   }

@@ -31,6 +31,7 @@ public final class ViewOptionItemBinding implements ViewBinding {
 
   @NonNull
   public final TextView title;
+  @NonNull public final TextView tvTitle;
 
   public ViewOptionItemBinding(@NonNull View rootView, @NonNull FrameLayout actionContainer,
       @NonNull AppCompatImageView icon, @NonNull TextView title) {
@@ -38,6 +39,7 @@ public final class ViewOptionItemBinding implements ViewBinding {
     this.actionContainer = actionContainer;
     this.icon = icon;
     this.title = title;
+    this.tvTitle = title;
   }
 
   @Override

@@ -37,7 +37,7 @@ public final class ViewTarificationLoadingBinding implements ViewBinding {
   public final CheckBoxView checkBoxConditions3;
 
   @NonNull
-  public final BratevanTextView subtitle;
+  public final BratevanTextView ftvSubTitle;
 
   @NonNull
   public final BratevanTextView subtitle1;
@@ -76,7 +76,7 @@ public final class ViewTarificationLoadingBinding implements ViewBinding {
     this.checkBoxConditions1 = checkBoxConditions1;
     this.checkBoxConditions2 = checkBoxConditions2;
     this.checkBoxConditions3 = checkBoxConditions3;
-    this.subtitle = subtitle;
+    this.ftvSubTitle = subtitle;
     this.subtitle1 = subtitle1;
     this.subtitle2 = subtitle2;
     this.title = title;

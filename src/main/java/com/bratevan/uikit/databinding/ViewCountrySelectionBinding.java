@@ -24,7 +24,7 @@ public final class ViewCountrySelectionBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
-  public final CountrySelectionItem itemFirst;
+  public final CountrySelectionItem csiFirst;
 
   @NonNull
   public final CountrySelectionItem itemSecond;
@@ -36,7 +36,7 @@ public final class ViewCountrySelectionBinding implements ViewBinding {
       @NonNull CountrySelectionItem itemFirst, @NonNull CountrySelectionItem itemSecond,
       @NonNull CountrySelectionItem itemThird) {
     this.root = root;
-    this.itemFirst = itemFirst;
+    this.csiFirst = itemFirst;
     this.itemSecond = itemSecond;
     this.itemThird = itemThird;
   }

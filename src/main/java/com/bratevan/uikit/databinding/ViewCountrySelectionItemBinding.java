@@ -29,7 +29,7 @@ public final class ViewCountrySelectionItemBinding implements ViewBinding {
   public final BratevanTextView countryText;
 
   @NonNull
-  public final AppCompatImageView arrowImage;
+  public final AppCompatImageView ivArrow;
 
   @NonNull
   public final AppCompatImageView flagImage;
@@ -44,7 +44,7 @@ public final class ViewCountrySelectionItemBinding implements ViewBinding {
       @NonNull AppCompatImageView flagImage, @NonNull RelativeLayout countryLayout) {
     this.root = root;
     this.countryText = countryText;
-    this.arrowImage = arrowImage;
+    this.ivArrow = arrowImage;
     this.flagImage = flagImage;
     this.countryLayout = countryLayout;
     this.rootView = rootView;
