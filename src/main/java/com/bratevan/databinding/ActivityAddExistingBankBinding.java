@@ -34,18 +34,22 @@ public final class ActivityAddExistingBankBinding implements ViewBinding {
   public final BratevanTextView helpMessage;
 
   @NonNull
-  public final ScrollView emptySearchScrollView;
+  public final ScrollView rlEmptySearch;
 
   @NonNull
   public final BratevanSearcher searcher;
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarEntityListSelector;
 
   /**
    * Parameters follow lookup order, not field order. emptyResultTextView and helpMessage share a
    * type, so swapping them compiles but binds the wrong views.
    */
+
+  @NonNull public final BratevanTextView emptyResultTextView;
+  @NonNull public final LinearLayout llList;
   public ActivityAddExistingBankBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanSearcher searcher, @NonNull BratevanTextView emptyResultTextView,
       @NonNull BratevanTextView helpMessage, @NonNull LinearLayout llList,
@@ -54,9 +58,12 @@ public final class ActivityAddExistingBankBinding implements ViewBinding {
     this.rootView = rootView;
     this.bankList = bankList;
     this.helpMessage = helpMessage;
-    this.emptySearchScrollView = emptySearchScrollView;
+    this.rlEmptySearch = emptySearchScrollView;
     this.searcher = searcher;
     this.toolbar = toolbar;
+    this.toolbarEntityListSelector = toolbar;
+    this.emptyResultTextView = emptyResultTextView;
+    this.llList = llList;
   }
 
   @Override

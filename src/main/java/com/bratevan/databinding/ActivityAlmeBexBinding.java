@@ -28,9 +28,12 @@ public final class ActivityAlmeBexBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView tcvGlobalDetail;
 
   @NonNull
   public final ViewPager2 viewPager;
+
+  @NonNull public final ConstraintLayout headerLayout;
 
   public ActivityAlmeBexBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanToggleView toggleView, @NonNull ConstraintLayout headerLayout,
@@ -38,7 +41,9 @@ public final class ActivityAlmeBexBinding implements ViewBinding {
     this.rootView = rootView;
     this.toggleView = toggleView;
     this.toolbar = toolbar;
+    this.tcvGlobalDetail = toolbar;
     this.viewPager = viewPager;
+    this.headerLayout = headerLayout;
   }
 
   @Override
@@ -70,26 +75,26 @@ public final class ActivityAlmeBexBinding implements ViewBinding {
       // Field names differ from layout ids: toggleView is ftvGlobalDetail, toolbar is
       // tcvGlobalDetail, viewPager is vpAlmeBex. Renaming an id in the layout means changing
       // these lookups, not the fields.
-      id = R.ViewIds.ftvGlobalDetail;
+      id = R.id.ftvGlobalDetail;
       BratevanToggleView toggleView = ViewBindings.findChildViewById(rootView, id);
       if (toggleView == null) {
         break missingId;
       }
 
       // headerConstraint has to exist or bind throws, even though the binding discards it.
-      id = R.ViewIds.headerConstraint;
+      id = R.id.headerConstraint;
       ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tcvGlobalDetail;
+      id = R.id.tcvGlobalDetail;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpAlmeBex;
+      id = R.id.vpAlmeBex;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

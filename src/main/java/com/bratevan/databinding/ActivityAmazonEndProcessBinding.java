@@ -29,12 +29,29 @@ public final class ActivityAmazonEndProcessBinding implements ViewBinding {
    * bind checks the child views, but they are dropped here, so rootView is the only state this
    * binding holds.
    */
+
+  @NonNull public final BratevanButton btContinue;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final AppCompatImageView ivClaps;
+  @NonNull public final ViewLoanDetailBinding rlLoanDetails;
+  @NonNull public final NestedScrollView svRequestSuccess;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final BratevanTextView tvRequestSuccess;
+  @NonNull public final RelativeLayout wrapperButton;
   public ActivityAmazonEndProcessBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton btContinue, @NonNull BratevanTextView ftvDescription,
       @NonNull AppCompatImageView ivClaps, @NonNull ViewLoanDetailBinding rlLoanDetails,
       @NonNull NestedScrollView svRequestSuccess, @NonNull ToolbarComponentView toolbar,
       @NonNull BratevanTextView tvRequestSuccess, @NonNull RelativeLayout wrapperButton) {
     this.rootView = rootView;
+    this.btContinue = btContinue;
+    this.ftvDescription = ftvDescription;
+    this.ivClaps = ivClaps;
+    this.rlLoanDetails = rlLoanDetails;
+    this.svRequestSuccess = svRequestSuccess;
+    this.toolbar = toolbar;
+    this.tvRequestSuccess = tvRequestSuccess;
+    this.wrapperButton = wrapperButton;
   }
 
   @Override
@@ -67,25 +84,25 @@ public final class ActivityAmazonEndProcessBinding implements ViewBinding {
     // id always holds the last id looked up, so the exception below names the first missing view
     // in this order.
     missingId: {
-      id = R.ViewIds.btContinue;
+      id = R.id.btContinue;
       BratevanButton btContinue = ViewBindings.findChildViewById(rootView, id);
       if (btContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClaps;
+      id = R.id.ivClaps;
       AppCompatImageView ivClaps = ViewBindings.findChildViewById(rootView, id);
       if (ivClaps == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlLoanDetails;
+      id = R.id.rlLoanDetails;
       View rlLoanDetails = ViewBindings.findChildViewById(rootView, id);
       if (rlLoanDetails == null) {
         break missingId;
@@ -93,25 +110,25 @@ public final class ActivityAmazonEndProcessBinding implements ViewBinding {
       // The included loan-detail layout is bound in turn and can throw for its own missing views.
       ViewLoanDetailBinding binding_rlLoanDetails = ViewLoanDetailBinding.bind(rlLoanDetails);
 
-      id = R.ViewIds.svRequestSuccess;
+      id = R.id.svRequestSuccess;
       NestedScrollView svRequestSuccess = ViewBindings.findChildViewById(rootView, id);
       if (svRequestSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRequestSuccess;
+      id = R.id.tvRequestSuccess;
       BratevanTextView tvRequestSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperButton;
+      id = R.id.wrapperButton;
       RelativeLayout wrapperButton = ViewBindings.findChildViewById(rootView, id);
       if (wrapperButton == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bratevan.latam.R;
-import com.bratevan.latam.R.ViewIds;
+import app.ui.ids.ViewIds;
 
 /**
  * Typed handle on activity_bank_connection. Only the CoordinatorLayout root is kept; the nested
@@ -22,10 +22,15 @@ public final class ActivityBankConnectionBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
 
+  @NonNull public final BottomSheetBankBralaRiaBinding bralaRiaLayout;
+  @NonNull public final FrameLayout flBankConnection;
+
   public ActivityBankConnectionBinding(@NonNull CoordinatorLayout root,
       @NonNull BottomSheetBankBralaRiaBinding bralaRiaLayout,
       @NonNull FrameLayout flBankConnection) {
     this.root = root;
+    this.bralaRiaLayout = bralaRiaLayout;
+    this.flBankConnection = flBankConnection;
   }
 
   @Override

@@ -23,10 +23,19 @@ public final class ActivityBradeVikInsuranceWebviewBinding implements ViewBindin
   @NonNull
   public final LinearLayout root;
 
+  @NonNull public final BratevanCheckBox fcbAnonymous;
+  @NonNull public final LinearLayout llContentChecks;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final WebView wvLegal;
+
   public ActivityBradeVikInsuranceWebviewBinding(@NonNull LinearLayout root,
       @NonNull BratevanCheckBox fcbAnonymous, @NonNull LinearLayout llContentChecks,
       @NonNull ToolbarComponentView toolbar, @NonNull WebView wvLegal) {
     this.root = root;
+    this.fcbAnonymous = fcbAnonymous;
+    this.llContentChecks = llContentChecks;
+    this.toolbar = toolbar;
+    this.wvLegal = wvLegal;
   }
 
   @Override
@@ -60,25 +69,25 @@ public final class ActivityBradeVikInsuranceWebviewBinding implements ViewBindin
     // Breaking out of this block skips the return and lands on the error path. id is still set to
     // the lookup that failed.
     missingId: {
-      id = R.ViewIds.fcbAnonymous;
+      id = R.id.fcbAnonymous;
       BratevanCheckBox fcbAnonymous = ViewBindings.findChildViewById(rootView, id);
       if (fcbAnonymous == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentChecks;
+      id = R.id.llContentChecks;
       LinearLayout llContentChecks = ViewBindings.findChildViewById(rootView, id);
       if (llContentChecks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvLegal;
+      id = R.id.wvLegal;
       WebView wvLegal = ViewBindings.findChildViewById(rootView, id);
       if (wvLegal == null) {
         break missingId;

@@ -23,11 +23,22 @@ public final class ActivityBradeVikWebviewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
+  @NonNull public final BratevanCheckBox fcbAds;
+  @NonNull public final BratevanCheckBox fcbAnonymous;
+  @NonNull public final LinearLayout llContentChecks;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final WebView wvLegal;
+
   public ActivityBradeVikWebviewBinding(@NonNull LinearLayout root,
       @NonNull BratevanCheckBox fcbAds, @NonNull BratevanCheckBox fcbAnonymous,
       @NonNull LinearLayout llContentChecks, @NonNull ToolbarComponentView toolbar,
       @NonNull WebView wvLegal) {
     this.root = root;
+    this.fcbAds = fcbAds;
+    this.fcbAnonymous = fcbAnonymous;
+    this.llContentChecks = llContentChecks;
+    this.toolbar = toolbar;
+    this.wvLegal = wvLegal;
   }
 
   @Override
@@ -60,31 +71,31 @@ public final class ActivityBradeVikWebviewBinding implements ViewBinding {
     // Each lookup stores its id first, so a break reports exactly that view. fcbAds is checked
     // before fcbAnonymous, so if both are absent the error names fcbAds.
     missingId: {
-      id = R.ViewIds.fcbAds;
+      id = R.id.fcbAds;
       BratevanCheckBox fcbAds = ViewBindings.findChildViewById(rootView, id);
       if (fcbAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fcbAnonymous;
+      id = R.id.fcbAnonymous;
       BratevanCheckBox fcbAnonymous = ViewBindings.findChildViewById(rootView, id);
       if (fcbAnonymous == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentChecks;
+      id = R.id.llContentChecks;
       LinearLayout llContentChecks = ViewBindings.findChildViewById(rootView, id);
       if (llContentChecks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvLegal;
+      id = R.id.wvLegal;
       WebView wvLegal = ViewBindings.findChildViewById(rootView, id);
       if (wvLegal == null) {
         break missingId;

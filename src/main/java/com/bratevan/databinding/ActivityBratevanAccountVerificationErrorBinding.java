@@ -29,6 +29,15 @@ public final class ActivityBratevanAccountVerificationErrorBinding implements Vi
    * clErrorDescription and scrollview are containers found beneath the root. The root itself is a
    * separate, outer ConstraintLayout.
    */
+
+  @NonNull public final ConstraintLayout clErrorDescription;
+  @NonNull public final BratevanButton fbCall;
+  @NonNull public final BratevanButton fbClose;
+  @NonNull public final BratevanTextView ftvAccountNotVerifiedDescription;
+  @NonNull public final BratevanTextView ftvAccountNotVerifiedTitle;
+  @NonNull public final AppCompatImageView ivLogo;
+  @NonNull public final NestedScrollViewBratevan scrollview;
+  @NonNull public final ToolbarComponentView toolbarAccountNotVerified;
   public ActivityBratevanAccountVerificationErrorBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clErrorDescription, @NonNull BratevanButton fbCall,
       @NonNull BratevanButton fbClose, @NonNull BratevanTextView ftvAccountNotVerifiedDescription,
@@ -36,6 +45,14 @@ public final class ActivityBratevanAccountVerificationErrorBinding implements Vi
       @NonNull NestedScrollViewBratevan scrollview,
       @NonNull ToolbarComponentView toolbarAccountNotVerified) {
     this.root = rootView;
+    this.clErrorDescription = clErrorDescription;
+    this.fbCall = fbCall;
+    this.fbClose = fbClose;
+    this.ftvAccountNotVerifiedDescription = ftvAccountNotVerifiedDescription;
+    this.ftvAccountNotVerifiedTitle = ftvAccountNotVerifiedTitle;
+    this.ivLogo = ivLogo;
+    this.scrollview = scrollview;
+    this.toolbarAccountNotVerified = toolbarAccountNotVerified;
   }
 
   @Override
@@ -69,37 +86,37 @@ public final class ActivityBratevanAccountVerificationErrorBinding implements Vi
     // The order runs from clErrorDescription to toolbarAccountNotVerified. With several views
     // absent, the message names only the earliest one in this sequence.
     missingId: {
-      id = R.ViewIds.clErrorDescription;
+      id = R.id.clErrorDescription;
       ConstraintLayout clErrorDescription = ViewBindings.findChildViewById(rootView, id);
       if (clErrorDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbCall;
+      id = R.id.fbCall;
       BratevanButton fbCall = ViewBindings.findChildViewById(rootView, id);
       if (fbCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbClose;
+      id = R.id.fbClose;
       BratevanButton fbClose = ViewBindings.findChildViewById(rootView, id);
       if (fbClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAccountNotVerifiedDescription;
+      id = R.id.ftvAccountNotVerifiedDescription;
       BratevanTextView ftvAccountNotVerifiedDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvAccountNotVerifiedDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAccountNotVerifiedTitle;
+      id = R.id.ftvAccountNotVerifiedTitle;
       BratevanTextView ftvAccountNotVerifiedTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvAccountNotVerifiedTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
@@ -107,13 +124,13 @@ public final class ActivityBratevanAccountVerificationErrorBinding implements Vi
 
       // scrollview is looked up beneath the root rather than being the root. That is why the cast
       // below is to ConstraintLayout, not NestedScrollViewBratevan.
-      id = R.ViewIds.scrollview;
+      id = R.id.scrollview;
       NestedScrollViewBratevan scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarAccountNotVerified;
+      id = R.id.toolbarAccountNotVerified;
       ToolbarComponentView toolbarAccountNotVerified = ViewBindings.findChildViewById(rootView, id);
       if (toolbarAccountNotVerified == null) {
         break missingId;

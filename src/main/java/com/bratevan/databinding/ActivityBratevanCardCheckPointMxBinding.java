@@ -18,10 +18,17 @@ public final class ActivityBratevanCardCheckPointMxBinding implements ViewBindin
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout rootLayout;
+  @NonNull public final NestedScrollViewBratevan scrollview;
+  @NonNull public final ToolbarComponentView toolbarCheckPoint;
+
   public ActivityBratevanCardCheckPointMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rootLayout, @NonNull NestedScrollViewBratevan scrollview,
       @NonNull ToolbarComponentView toolbarCheckPoint) {
     this.rootView = rootView;
+    this.rootLayout = rootLayout;
+    this.scrollview = scrollview;
+    this.toolbarCheckPoint = toolbarCheckPoint;
   }
 
   @Override
@@ -56,13 +63,13 @@ public final class ActivityBratevanCardCheckPointMxBinding implements ViewBindin
     missingId: {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.scrollview;
+      id = R.id.scrollview;
       NestedScrollViewBratevan scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarCheckPoint;
+      id = R.id.toolbarCheckPoint;
       ToolbarComponentView toolbarCheckPoint = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCheckPoint == null) {
         break missingId;

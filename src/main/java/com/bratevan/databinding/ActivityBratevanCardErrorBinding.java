@@ -24,6 +24,19 @@ public final class ActivityBratevanCardErrorBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout root;
+  @NonNull public final BratevanButton fbCancel;
+  @NonNull public final BratevanButton fbNext;
+  @NonNull public final BratevanTextView ftvDesc;
+  @NonNull public final BratevanTextView ftvMsg;
+  @NonNull public final BratevanTextView ftvRepeat;
+  @NonNull public final BratevanTextView ftvSecondDec;
+  @NonNull public final BratevanTextView ftvTick;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivIcon;
+  @NonNull public final NestedScrollViewBratevan scrollview;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ActivityBratevanCardErrorBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout root,
       @NonNull BratevanButton fbCancel, @NonNull BratevanButton fbNext,
@@ -33,6 +46,18 @@ public final class ActivityBratevanCardErrorBinding implements ViewBinding {
       @NonNull AppCompatImageView ivIcon, @NonNull NestedScrollViewBratevan scrollview,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.root = root;
+    this.fbCancel = fbCancel;
+    this.fbNext = fbNext;
+    this.ftvDesc = ftvDesc;
+    this.ftvMsg = ftvMsg;
+    this.ftvRepeat = ftvRepeat;
+    this.ftvSecondDec = ftvSecondDec;
+    this.ftvTick = ftvTick;
+    this.ftvTitle = ftvTitle;
+    this.ivIcon = ivIcon;
+    this.scrollview = scrollview;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -70,67 +95,67 @@ public final class ActivityBratevanCardErrorBinding implements ViewBinding {
       // root is the same object as rootView, cast once. It is not looked up as a child.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.fbCancel;
+      id = R.id.fbCancel;
       BratevanButton fbCancel = ViewBindings.findChildViewById(rootView, id);
       if (fbCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton fbNext = ViewBindings.findChildViewById(rootView, id);
       if (fbNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDesc;
+      id = R.id.ftvDesc;
       BratevanTextView ftvDesc = ViewBindings.findChildViewById(rootView, id);
       if (ftvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvMsg;
+      id = R.id.ftvMsg;
       BratevanTextView ftvMsg = ViewBindings.findChildViewById(rootView, id);
       if (ftvMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvRepeat;
+      id = R.id.ftvRepeat;
       BratevanTextView ftvRepeat = ViewBindings.findChildViewById(rootView, id);
       if (ftvRepeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSecondDec;
+      id = R.id.ftvSecondDec;
       BratevanTextView ftvSecondDec = ViewBindings.findChildViewById(rootView, id);
       if (ftvSecondDec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTick;
+      id = R.id.ftvTick;
       BratevanTextView ftvTick = ViewBindings.findChildViewById(rootView, id);
       if (ftvTick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollview;
+      id = R.id.scrollview;
       NestedScrollViewBratevan scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

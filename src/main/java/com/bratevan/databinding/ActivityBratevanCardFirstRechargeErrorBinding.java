@@ -24,6 +24,12 @@ public final class ActivityBratevanCardFirstRechargeErrorBinding implements View
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanButton fbFirstRechargeError;
+  @NonNull public final BratevanTextView ftvSubtitleFirstRechargeError;
+  @NonNull public final BratevanTextView ftvTitleFirstRechargeError;
+  @NonNull public final AppCompatImageView ivFirstRechargeError;
+  @NonNull public final ToolbarComponentView toolbarFirstRechargeError;
+
   public ActivityBratevanCardFirstRechargeErrorBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbFirstRechargeError,
       @NonNull BratevanTextView ftvSubtitleFirstRechargeError,
@@ -31,6 +37,11 @@ public final class ActivityBratevanCardFirstRechargeErrorBinding implements View
       @NonNull AppCompatImageView ivFirstRechargeError,
       @NonNull ToolbarComponentView toolbarFirstRechargeError) {
     this.rootView = rootView;
+    this.fbFirstRechargeError = fbFirstRechargeError;
+    this.ftvSubtitleFirstRechargeError = ftvSubtitleFirstRechargeError;
+    this.ftvTitleFirstRechargeError = ftvTitleFirstRechargeError;
+    this.ivFirstRechargeError = ivFirstRechargeError;
+    this.toolbarFirstRechargeError = toolbarFirstRechargeError;
   }
 
   @Override
@@ -64,31 +75,31 @@ public final class ActivityBratevanCardFirstRechargeErrorBinding implements View
     // Five views are required, checked in declaration order. The first one absent stops the checks
     // and is the only one reported.
     missingId: {
-      id = R.ViewIds.fbFirstRechargeError;
+      id = R.id.fbFirstRechargeError;
       BratevanButton fbFirstRechargeError = ViewBindings.findChildViewById(rootView, id);
       if (fbFirstRechargeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitleFirstRechargeError;
+      id = R.id.ftvSubtitleFirstRechargeError;
       BratevanTextView ftvSubtitleFirstRechargeError = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubtitleFirstRechargeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitleFirstRechargeError;
+      id = R.id.ftvTitleFirstRechargeError;
       BratevanTextView ftvTitleFirstRechargeError = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitleFirstRechargeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFirstRechargeError;
+      id = R.id.ivFirstRechargeError;
       AppCompatImageView ivFirstRechargeError = ViewBindings.findChildViewById(rootView, id);
       if (ivFirstRechargeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarFirstRechargeError;
+      id = R.id.toolbarFirstRechargeError;
       ToolbarComponentView toolbarFirstRechargeError = ViewBindings.findChildViewById(rootView, id);
       if (toolbarFirstRechargeError == null) {
         break missingId;

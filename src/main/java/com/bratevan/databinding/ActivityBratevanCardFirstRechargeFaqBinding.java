@@ -27,12 +27,21 @@ public final class ActivityBratevanCardFirstRechargeFaqBinding implements ViewBi
   @NonNull
   public final BratevanButton fbNext;
 
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivLogo;
+  @NonNull public final ScrollView scroll;
+
   public ActivityBratevanCardFirstRechargeFaqBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbNext, @NonNull BratevanTextView ftvDescription,
       @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivLogo,
       @NonNull ScrollView scroll) {
     this.rootView = rootView;
     this.fbNext = fbNext;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.ivLogo = ivLogo;
+    this.scroll = scroll;
   }
 
   @Override
@@ -66,31 +75,31 @@ public final class ActivityBratevanCardFirstRechargeFaqBinding implements ViewBi
     // The lookups stop at the first missing view. For example, if ftvTitle is absent, ivLogo and
     // scroll are never looked up.
     missingId: {
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton fbNext = ViewBindings.findChildViewById(rootView, id);
       if (fbNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll;
+      id = R.id.scroll;
       ScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;

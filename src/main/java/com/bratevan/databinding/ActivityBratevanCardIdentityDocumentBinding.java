@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bratevan.latam.R;
-import com.bratevan.latam.R.ViewIds;
+import app.ui.ids.ViewIds;
 import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.input.InputView;
@@ -42,11 +42,14 @@ public final class ActivityBratevanCardIdentityDocumentBinding implements ViewBi
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarIdentityDocument;
 
   /**
    * bind resolves every view before this runs, including titleText, so a layout without the title
    * still fails to bind.
    */
+
+  @NonNull public final BratevanTextView titleText;
   public ActivityBratevanCardIdentityDocumentBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull BratevanButton continueButton,
       @NonNull BratevanTextView titleText, @NonNull BratevanTextView welcomeNameText,
@@ -57,6 +60,8 @@ public final class ActivityBratevanCardIdentityDocumentBinding implements ViewBi
     this.welcomeNameText = welcomeNameText;
     this.identityDocumentInput = identityDocumentInput;
     this.toolbar = toolbar;
+    this.toolbarIdentityDocument = toolbar;
+    this.titleText = titleText;
   }
 
   @Override

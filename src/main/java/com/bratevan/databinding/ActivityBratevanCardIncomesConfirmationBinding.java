@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bratevan.latam.R;
-import com.bratevan.latam.R.ViewIds;
+import app.ui.ids.ViewIds;
 import com.bratevan.ui.widget.picker.SpinnerPicker;
 import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
@@ -30,12 +30,27 @@ public final class ActivityBratevanCardIncomesConfirmationBinding implements Vie
   /**
    * bind calls this only after all six child lookups have succeeded.
    */
+
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final BratevanButton continueButton;
+  @NonNull public final BratevanTextView titleText;
+  @NonNull public final AppCompatImageView ivLogo;
+  @NonNull public final ScrollView scrollview;
+  @NonNull public final SpinnerPicker spinIncomes;
+  @NonNull public final ToolbarComponentView toolbar;
   public ActivityBratevanCardIncomesConfirmationBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull BratevanButton continueButton,
       @NonNull BratevanTextView titleText, @NonNull AppCompatImageView ivLogo,
       @NonNull ScrollView scrollview, @NonNull SpinnerPicker spinIncomes,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.container = container;
+    this.continueButton = continueButton;
+    this.titleText = titleText;
+    this.ivLogo = ivLogo;
+    this.scrollview = scrollview;
+    this.spinIncomes = spinIncomes;
+    this.toolbar = toolbar;
   }
 
   @Override

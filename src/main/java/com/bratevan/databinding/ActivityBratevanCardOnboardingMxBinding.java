@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bratevan.latam.R;
-import com.bratevan.latam.R.ViewIds;
+import app.ui.ids.ViewIds;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
@@ -30,11 +30,16 @@ public final class ActivityBratevanCardOnboardingMxBinding implements ViewBindin
    * frContainer is a FrameLayout child found by id, not the root cast as in the other card
    * screens.
    */
+
+  @NonNull public final FrameLayout frContainer;
+  @NonNull public final BratevanTextView ftvExample;
   public ActivityBratevanCardOnboardingMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout frContainer, @NonNull BratevanTextView ftvExample,
       @NonNull ToolbarComponentView toolbar) {
     this.root = rootView;
     this.toolbar = toolbar;
+    this.frContainer = frContainer;
+    this.ftvExample = ftvExample;
   }
 
   @Override

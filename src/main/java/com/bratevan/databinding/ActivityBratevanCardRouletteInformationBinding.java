@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bratevan.latam.R;
-import com.bratevan.latam.R.ViewIds;
+import app.ui.ids.ViewIds;
 import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.components.NestedScrollViewBratevan;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
@@ -44,6 +44,12 @@ public final class ActivityBratevanCardRouletteInformationBinding implements Vie
    * rootView and root are always the same object when built by bind. Only rootView, fbNext,
    * ftvLink, toolbar and wvLegal are stored.
    */
+
+  @NonNull public final CoordinatorLayout root;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivExample;
+  @NonNull public final NestedScrollViewBratevan nestedScrollViewBratevan;
   public ActivityBratevanCardRouletteInformationBinding(@NonNull CoordinatorLayout rootView,
       @NonNull CoordinatorLayout root, @NonNull BratevanButton fbNext,
       @NonNull BratevanTextView ftvDescription, @NonNull BratevanTextView ftvLink,
@@ -55,6 +61,11 @@ public final class ActivityBratevanCardRouletteInformationBinding implements Vie
     this.ftvLink = ftvLink;
     this.toolbar = toolbar;
     this.legalWebView = wvLegal;
+    this.root = root;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.ivExample = ivExample;
+    this.nestedScrollViewBratevan = nestedScrollViewBratevan;
   }
 
   @Override

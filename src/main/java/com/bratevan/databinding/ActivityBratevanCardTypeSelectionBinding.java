@@ -27,7 +27,7 @@ public final class ActivityBratevanCardTypeSelectionBinding implements ViewBindi
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final BratevanButton nextButton;
+  public final BratevanButton fbNext;
 
   @NonNull
   public final BratevanSelectionPlanItem selectionPlanBoth;
@@ -40,6 +40,11 @@ public final class ActivityBratevanCardTypeSelectionBinding implements ViewBindi
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarCardType;
+
+  @NonNull public final ConstraintLayout bratevanCardTypeSelection;
+  @NonNull public final BratevanTextView titleText;
+  @NonNull public final NestedScrollViewBratevan scrollview;
 
   public ActivityBratevanCardTypeSelectionBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout bratevanCardTypeSelection, @NonNull BratevanButton nextButton,
@@ -48,11 +53,15 @@ public final class ActivityBratevanCardTypeSelectionBinding implements ViewBindi
       @NonNull BratevanTextView moreInfoText, @NonNull BratevanTextView titleText,
       @NonNull NestedScrollViewBratevan scrollview, @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
-    this.nextButton = nextButton;
+    this.fbNext = nextButton;
     this.selectionPlanBoth = selectionPlanBoth;
     this.selectionPlanVirtual = selectionPlanVirtual;
     this.moreInfoText = moreInfoText;
     this.toolbar = toolbar;
+    this.toolbarCardType = toolbar;
+    this.bratevanCardTypeSelection = bratevanCardTypeSelection;
+    this.titleText = titleText;
+    this.scrollview = scrollview;
   }
 
   @Override
@@ -96,43 +105,43 @@ public final class ActivityBratevanCardTypeSelectionBinding implements ViewBindi
 
       // Field names do not follow the layout ids here: nextButton comes from fbNext, the plan
       // items from fspiBoth and fspiVirtual, and toolbar from toolbarCardType.
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fspiBoth;
+      id = R.id.fspiBoth;
       BratevanSelectionPlanItem selectionPlanBoth = ViewBindings.findChildViewById(rootView, id);
       if (selectionPlanBoth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fspiVirtual;
+      id = R.id.fspiVirtual;
       BratevanSelectionPlanItem selectionPlanVirtual = ViewBindings.findChildViewById(rootView, id);
       if (selectionPlanVirtual == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvMoreInfoSelectionPlan;
+      id = R.id.ftvMoreInfoSelectionPlan;
       BratevanTextView moreInfoText = ViewBindings.findChildViewById(rootView, id);
       if (moreInfoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollview;
+      id = R.id.scrollview;
       NestedScrollViewBratevan scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarCardType;
+      id = R.id.toolbarCardType;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -27,6 +27,15 @@ public final class ActivityBratevanCardTypeSelectionInfoBinding implements ViewB
   @NonNull
   public final BratevanButton nextButton;
 
+  @NonNull public final ConstraintLayout bratevanCardTypeInfo;
+  @NonNull public final BratevanTextView bothText;
+  @NonNull public final BratevanTextView titleText;
+  @NonNull public final BratevanTextView bothDescriptionText;
+  @NonNull public final BratevanTextView virtualText;
+  @NonNull public final BratevanTextView virtualDescriptionText;
+  @NonNull public final AppCompatImageView logoImage;
+  @NonNull public final NestedScrollViewBratevan scrollview;
+
   public ActivityBratevanCardTypeSelectionInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout bratevanCardTypeInfo, @NonNull BratevanButton nextButton,
       @NonNull BratevanTextView bothText, @NonNull BratevanTextView titleText,
@@ -35,6 +44,14 @@ public final class ActivityBratevanCardTypeSelectionInfoBinding implements ViewB
       @NonNull NestedScrollViewBratevan scrollview) {
     this.rootView = rootView;
     this.nextButton = nextButton;
+    this.bratevanCardTypeInfo = bratevanCardTypeInfo;
+    this.bothText = bothText;
+    this.titleText = titleText;
+    this.bothDescriptionText = bothDescriptionText;
+    this.virtualText = virtualText;
+    this.virtualDescriptionText = virtualDescriptionText;
+    this.logoImage = logoImage;
+    this.scrollview = scrollview;
   }
 
   @Override
@@ -78,49 +95,49 @@ public final class ActivityBratevanCardTypeSelectionInfoBinding implements ViewB
 
       // fbNext and ftvTitle are ids shared with the selection layout. Each lookup runs only within
       // this rootView, so they resolve to this layout's own views.
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBoth;
+      id = R.id.ftvBoth;
       BratevanTextView bothText = ViewBindings.findChildViewById(rootView, id);
       if (bothText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvVBothDescription;
+      id = R.id.ftvVBothDescription;
       BratevanTextView bothDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (bothDescriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvVirtual;
+      id = R.id.ftvVirtual;
       BratevanTextView virtualText = ViewBindings.findChildViewById(rootView, id);
       if (virtualText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvVirtualDescription;
+      id = R.id.ftvVirtualDescription;
       BratevanTextView virtualDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (virtualDescriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       AppCompatImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollview;
+      id = R.id.scrollview;
       NestedScrollViewBratevan scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;

@@ -35,13 +35,28 @@ public final class ActivityBratevanOnBoardingStepsAccountBinding implements View
      * Holds the view with id ftvStepDescription.
      */
     @NonNull
-    public final BratevanTextView stepDescriptionText;
+    public final BratevanTextView ftvStepDescription;
 
     /**
      * Holds the view with id toolbarSteps.
      */
     @NonNull
     public final ToolbarComponentView toolbar;
+    @NonNull public final ToolbarComponentView toolbarSteps;
+
+    @NonNull public final ConstraintLayout clStepFourth;
+    @NonNull public final ConstraintLayout clStepOne;
+    @NonNull public final ConstraintLayout clStepSecond;
+    @NonNull public final ConstraintLayout clStepThird;
+    @NonNull public final BratevanTextView ftvStepFourth;
+    @NonNull public final BratevanTextView ftvStepOne;
+    @NonNull public final BratevanTextView ftvStepSecond;
+    @NonNull public final BratevanTextView ftvStepThird;
+    @NonNull public final BratevanTextView ftvStepsTitle;
+    @NonNull public final AppCompatImageView ivStepFourth;
+    @NonNull public final AppCompatImageView ivStepOne;
+    @NonNull public final AppCompatImageView ivStepSecond;
+    @NonNull public final AppCompatImageView ivStepThird;
 
     public ActivityBratevanOnBoardingStepsAccountBinding(@NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout clStepFourth, @NonNull ConstraintLayout clStepOne,
@@ -54,8 +69,22 @@ public final class ActivityBratevanOnBoardingStepsAccountBinding implements View
             @NonNull AppCompatImageView ivStepThird, @NonNull ToolbarComponentView toolbar) {
         this.rootView = rootView;
         this.stepButton = stepButton;
-        this.stepDescriptionText = stepDescriptionText;
+        this.ftvStepDescription = stepDescriptionText;
         this.toolbar = toolbar;
+        this.toolbarSteps = toolbar;
+      this.clStepFourth = clStepFourth;
+      this.clStepOne = clStepOne;
+      this.clStepSecond = clStepSecond;
+      this.clStepThird = clStepThird;
+      this.ftvStepFourth = ftvStepFourth;
+      this.ftvStepOne = ftvStepOne;
+      this.ftvStepSecond = ftvStepSecond;
+      this.ftvStepThird = ftvStepThird;
+      this.ftvStepsTitle = ftvStepsTitle;
+      this.ivStepFourth = ivStepFourth;
+      this.ivStepOne = ivStepOne;
+      this.ivStepSecond = ivStepSecond;
+      this.ivStepThird = ivStepThird;
     }
 
     @Override
@@ -105,97 +134,97 @@ public final class ActivityBratevanOnBoardingStepsAccountBinding implements View
         // that was not found. The lookup order decides which id is reported when several are
         // missing.
         missingId: {
-            id = R.ViewIds.clStepFourth;
+            id = R.id.clStepFourth;
             ConstraintLayout clStepFourth = ViewBindings.findChildViewById(rootView, id);
             if (clStepFourth == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clStepOne;
+            id = R.id.clStepOne;
             ConstraintLayout clStepOne = ViewBindings.findChildViewById(rootView, id);
             if (clStepOne == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clStepSecond;
+            id = R.id.clStepSecond;
             ConstraintLayout clStepSecond = ViewBindings.findChildViewById(rootView, id);
             if (clStepSecond == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clStepThird;
+            id = R.id.clStepThird;
             ConstraintLayout clStepThird = ViewBindings.findChildViewById(rootView, id);
             if (clStepThird == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fbStep;
+            id = R.id.fbStep;
             BratevanButton stepButton = ViewBindings.findChildViewById(rootView, id);
             if (stepButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvStepDescription;
+            id = R.id.ftvStepDescription;
             BratevanTextView stepDescriptionText = ViewBindings.findChildViewById(rootView, id);
             if (stepDescriptionText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvStepFourth;
+            id = R.id.ftvStepFourth;
             BratevanTextView ftvStepFourth = ViewBindings.findChildViewById(rootView, id);
             if (ftvStepFourth == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvStepOne;
+            id = R.id.ftvStepOne;
             BratevanTextView ftvStepOne = ViewBindings.findChildViewById(rootView, id);
             if (ftvStepOne == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvStepSecond;
+            id = R.id.ftvStepSecond;
             BratevanTextView ftvStepSecond = ViewBindings.findChildViewById(rootView, id);
             if (ftvStepSecond == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvStepThird;
+            id = R.id.ftvStepThird;
             BratevanTextView ftvStepThird = ViewBindings.findChildViewById(rootView, id);
             if (ftvStepThird == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvStepsTitle;
+            id = R.id.ftvStepsTitle;
             BratevanTextView ftvStepsTitle = ViewBindings.findChildViewById(rootView, id);
             if (ftvStepsTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivStepFourth;
+            id = R.id.ivStepFourth;
             AppCompatImageView ivStepFourth = ViewBindings.findChildViewById(rootView, id);
             if (ivStepFourth == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivStepOne;
+            id = R.id.ivStepOne;
             AppCompatImageView ivStepOne = ViewBindings.findChildViewById(rootView, id);
             if (ivStepOne == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivStepSecond;
+            id = R.id.ivStepSecond;
             AppCompatImageView ivStepSecond = ViewBindings.findChildViewById(rootView, id);
             if (ivStepSecond == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivStepThird;
+            id = R.id.ivStepThird;
             AppCompatImageView ivStepThird = ViewBindings.findChildViewById(rootView, id);
             if (ivStepThird == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbarSteps;
+            id = R.id.toolbarSteps;
             ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

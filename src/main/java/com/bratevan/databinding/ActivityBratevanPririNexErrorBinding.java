@@ -30,10 +30,17 @@ public final class ActivityBratevanPririNexErrorBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarAgreementError;
 
   /**
    * Receives all looked-up views but stores only root, primaryButton and toolbar.
    */
+
+  @NonNull public final ConstraintLayout clError;
+  @NonNull public final BratevanTextView subtitleView;
+  @NonNull public final BratevanTextView titleView;
+  @NonNull public final AppCompatImageView logoView;
+  @NonNull public final NestedScrollViewBratevan scrollView;
   public ActivityBratevanPririNexErrorBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout clError, @NonNull BratevanButton primaryButton,
       @NonNull BratevanTextView subtitleView, @NonNull BratevanTextView titleView,
@@ -42,6 +49,12 @@ public final class ActivityBratevanPririNexErrorBinding implements ViewBinding {
     this.root = root;
     this.primaryButton = primaryButton;
     this.toolbar = toolbar;
+    this.toolbarAgreementError = toolbar;
+    this.clError = clError;
+    this.subtitleView = subtitleView;
+    this.titleView = titleView;
+    this.logoView = logoView;
+    this.scrollView = scrollView;
   }
 
   @Override

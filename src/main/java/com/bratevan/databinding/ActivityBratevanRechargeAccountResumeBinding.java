@@ -32,7 +32,7 @@ public final class ActivityBratevanRechargeAccountResumeBinding implements ViewB
      * Holds the view with id clSnackbar. Despite the prefix, it must be a CoordinatorLayout.
      */
     @NonNull
-    public final CoordinatorLayout snackbarContainer;
+    public final CoordinatorLayout clSnackbar;
 
     /**
      * Holds fbContinueRechargeResume.
@@ -74,18 +74,28 @@ public final class ActivityBratevanRechargeAccountResumeBinding implements ViewB
      * Holds ivAccountRechargeResume.
      */
     @NonNull
-    public final AppCompatImageView accountIcon;
+    public final AppCompatImageView ivAccountRechargeResume;
 
     /**
      * Holds toolbarRechargeResume.
      */
     @NonNull
     public final ToolbarComponentView toolbar;
+    @NonNull public final ToolbarComponentView toolbarRechargeResume;
 
     /**
      * Argument order must match the call in bind. Several neighbouring parameters share a type, so
      * a swap would still compile.
      */
+
+    @NonNull public final ConstraintLayout clAccount;
+    @NonNull public final ConstraintLayout clAccountBratevan;
+    @NonNull public final ConstraintLayout clInstructions;
+    @NonNull public final AppCompatImageView ivArrowRechargeResume;
+    @NonNull public final AppCompatImageView ivArrowUpRechargeResume;
+    @NonNull public final AppCompatImageView ivBratevanRechargeResume;
+    @NonNull public final ResultView resultView;
+    @NonNull public final ScrollView svContainer;
     public ActivityBratevanRechargeAccountResumeBinding(@NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout clAccount, @NonNull ConstraintLayout clAccountBratevan,
             @NonNull ConstraintLayout clInstructions, @NonNull CoordinatorLayout snackbarContainer,
@@ -97,15 +107,24 @@ public final class ActivityBratevanRechargeAccountResumeBinding implements ViewB
             @NonNull ResultView resultView, @NonNull ScrollView svContainer,
             @NonNull ToolbarComponentView toolbar) {
         this.rootView = rootView;
-        this.snackbarContainer = snackbarContainer;
+        this.clSnackbar = snackbarContainer;
         this.continueButton = continueButton;
         this.externalAccountText = externalAccountText;
         this.amountAccountText = amountAccountText;
         this.externalAmountText = externalAmountText;
         this.amountText = amountText;
         this.nameAccountText = nameAccountText;
-        this.accountIcon = accountIcon;
+        this.ivAccountRechargeResume = accountIcon;
         this.toolbar = toolbar;
+        this.toolbarRechargeResume = toolbar;
+      this.clAccount = clAccount;
+      this.clAccountBratevan = clAccountBratevan;
+      this.clInstructions = clInstructions;
+      this.ivArrowRechargeResume = ivArrowRechargeResume;
+      this.ivArrowUpRechargeResume = ivArrowUpRechargeResume;
+      this.ivBratevanRechargeResume = ivBratevanRechargeResume;
+      this.resultView = resultView;
+      this.svContainer = svContainer;
     }
 
     @Override
@@ -151,19 +170,19 @@ public final class ActivityBratevanRechargeAccountResumeBinding implements ViewB
         // On each break, id holds the first view not found in this order, and that is the one
         // reported.
         missingId: {
-            id = R.ViewIds.clAccount;
+            id = R.id.clAccount;
             ConstraintLayout clAccount = ViewBindings.findChildViewById(rootView, id);
             if (clAccount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clAccountBratevan;
+            id = R.id.clAccountBratevan;
             ConstraintLayout clAccountBratevan = ViewBindings.findChildViewById(rootView, id);
             if (clAccountBratevan == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clInstructions;
+            id = R.id.clInstructions;
             ConstraintLayout clInstructions = ViewBindings.findChildViewById(rootView, id);
             if (clInstructions == null) {
                 break missingId;
@@ -171,85 +190,85 @@ public final class ActivityBratevanRechargeAccountResumeBinding implements ViewB
 
             // The lookup result is cast to the declared type on assignment. If the clSnackbar view
             // is not a CoordinatorLayout, this throws ClassCastException.
-            id = R.ViewIds.clSnackbar;
+            id = R.id.clSnackbar;
             CoordinatorLayout snackbarContainer = ViewBindings.findChildViewById(rootView, id);
             if (snackbarContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fbContinueRechargeResume;
+            id = R.id.fbContinueRechargeResume;
             BratevanButton continueButton = ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvAccountExternalRechargeResume;
+            id = R.id.ftvAccountExternalRechargeResume;
             BratevanTextView externalAccountText = ViewBindings.findChildViewById(rootView, id);
             if (externalAccountText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvAmountAccountRechargeResume;
+            id = R.id.ftvAmountAccountRechargeResume;
             BratevanTextView amountAccountText = ViewBindings.findChildViewById(rootView, id);
             if (amountAccountText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvAmountExternalRechargeResume;
+            id = R.id.ftvAmountExternalRechargeResume;
             BratevanTextView externalAmountText = ViewBindings.findChildViewById(rootView, id);
             if (externalAmountText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvAmountRechargeResume;
+            id = R.id.ftvAmountRechargeResume;
             BratevanTextView amountText = ViewBindings.findChildViewById(rootView, id);
             if (amountText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ftvNameAccountRechargeResume;
+            id = R.id.ftvNameAccountRechargeResume;
             BratevanTextView nameAccountText = ViewBindings.findChildViewById(rootView, id);
             if (nameAccountText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivAccountRechargeResume;
+            id = R.id.ivAccountRechargeResume;
             AppCompatImageView accountIcon = ViewBindings.findChildViewById(rootView, id);
             if (accountIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivArrowRechargeResume;
+            id = R.id.ivArrowRechargeResume;
             AppCompatImageView ivArrowRechargeResume = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowRechargeResume == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivArrowUpRechargeResume;
+            id = R.id.ivArrowUpRechargeResume;
             AppCompatImageView ivArrowUpRechargeResume = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowUpRechargeResume == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBratevanRechargeResume;
+            id = R.id.ivBratevanRechargeResume;
             AppCompatImageView ivBratevanRechargeResume = ViewBindings.findChildViewById(rootView, id);
             if (ivBratevanRechargeResume == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.resultView;
+            id = R.id.resultView;
             ResultView resultView = ViewBindings.findChildViewById(rootView, id);
             if (resultView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.svContainer;
+            id = R.id.svContainer;
             ScrollView svContainer = ViewBindings.findChildViewById(rootView, id);
             if (svContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbarRechargeResume;
+            id = R.id.toolbarRechargeResume;
             ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -25,22 +25,29 @@ public final class ActivityBratevanSelectAccountBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CoordinatorLayout coordinatorRoot;
+  public final CoordinatorLayout clRoot;
 
   @NonNull
   public final RecyclerViewBratevan accountRecycler;
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarSelectAccount;
+
+  @NonNull public final BratevanTextView recommendedText;
+  @NonNull public final BratevanTextView titleText;
 
   public ActivityBratevanSelectAccountBinding(@NonNull ConstraintLayout rootView,
       @NonNull CoordinatorLayout coordinatorRoot, @NonNull RecyclerViewBratevan accountRecycler,
       @NonNull BratevanTextView recommendedText, @NonNull BratevanTextView titleText,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
-    this.coordinatorRoot = coordinatorRoot;
+    this.clRoot = coordinatorRoot;
     this.accountRecycler = accountRecycler;
     this.toolbar = toolbar;
+    this.toolbarSelectAccount = toolbar;
+    this.recommendedText = recommendedText;
+    this.titleText = titleText;
   }
 
   @Override
@@ -75,31 +82,31 @@ public final class ActivityBratevanSelectAccountBinding implements ViewBinding {
     int id;
     // Lookups run in this order, so a layout missing several views reports only the first of them.
     missingId: {
-      id = R.ViewIds.clRoot;
+      id = R.id.clRoot;
       CoordinatorLayout coordinatorRoot = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frvAccount;
+      id = R.id.frvAccount;
       RecyclerViewBratevan accountRecycler = ViewBindings.findChildViewById(rootView, id);
       if (accountRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAccountRecommended;
+      id = R.id.ftvAccountRecommended;
       BratevanTextView recommendedText = ViewBindings.findChildViewById(rootView, id);
       if (recommendedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAccountTitle;
+      id = R.id.ftvAccountTitle;
       BratevanTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarSelectAccount;
+      id = R.id.toolbarSelectAccount;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -24,10 +24,19 @@ public final class ActivityBratevanTalroRaMxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final FunnelButtonComponentView fbcvNext;
+  @NonNull public final BratevanTextView ftvSkip;
+  @NonNull public final MotionIndicator progressStep;
+  @NonNull public final ViewPager2 vpTour;
+
   public ActivityBratevanTalroRaMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull FunnelButtonComponentView fbcvNext, @NonNull BratevanTextView ftvSkip,
       @NonNull MotionIndicator progressStep, @NonNull ViewPager2 vpTour) {
     this.rootView = rootView;
+    this.fbcvNext = fbcvNext;
+    this.ftvSkip = ftvSkip;
+    this.progressStep = progressStep;
+    this.vpTour = vpTour;
   }
 
   @Override
@@ -66,25 +75,25 @@ public final class ActivityBratevanTalroRaMxBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.fbcvNext;
+      id = R.id.fbcvNext;
       FunnelButtonComponentView fbcvNext = ViewBindings.findChildViewById(rootView, id);
       if (fbcvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSkip;
+      id = R.id.ftvSkip;
       BratevanTextView ftvSkip = ViewBindings.findChildViewById(rootView, id);
       if (ftvSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressStep;
+      id = R.id.progressStep;
       MotionIndicator progressStep = ViewBindings.findChildViewById(rootView, id);
       if (progressStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpTour;
+      id = R.id.vpTour;
       ViewPager2 vpTour = ViewBindings.findChildViewById(rootView, id);
       if (vpTour == null) {
         break missingId;

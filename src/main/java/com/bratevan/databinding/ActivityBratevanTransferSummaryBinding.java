@@ -29,6 +29,28 @@ public final class ActivityBratevanTransferSummaryBinding implements ViewBinding
    * Match arguments by position against the call in bind. The parameter names alone do not show
    * which id each one receives.
    */
+
+  @NonNull public final ConstraintLayout bankInfo;
+  @NonNull public final ConstraintLayout beneficiaryInfo;
+  @NonNull public final ConstraintLayout beneficiaryToSend;
+  @NonNull public final ConstraintLayout concept;
+  @NonNull public final BratevanButton continueSummary;
+  @NonNull public final FrameLayout summaryFragment;
+  @NonNull public final BratevanTextView summaryAmountAvailable;
+  @NonNull public final BratevanTextView summaryBankAccountTitle;
+  @NonNull public final BratevanTextView summaryBeneficiaryAccountAmountIcon;
+  @NonNull public final BratevanTextView summaryBeneficiaryAccountAmountTitle;
+  @NonNull public final BratevanTextView summaryBeneficiaryAccountIban;
+  @NonNull public final BratevanTextView summaryBeneficiaryAccountName;
+  @NonNull public final BratevanTextView summaryBeneficiaryAccountTitle;
+  @NonNull public final BratevanTextView summaryBeneficiaryInfoBankAccountTitle;
+  @NonNull public final BratevanTextView summaryBeneficiaryInfoBenefitTitle;
+  @NonNull public final BratevanTextView summaryBeneficiaryInfoConceptTitle;
+  @NonNull public final BratevanTextView summaryBeneficiaryToSendTitle;
+  @NonNull public final BratevanTextView summaryBeneficiaryToSendTransitTitle;
+  @NonNull public final BratevanTextView summaryBeneficiaryToSendVoucherTitle;
+  @NonNull public final AppCompatImageView summaryImageBank;
+  @NonNull public final ToolbarComponentView toolbarTransferSummary;
   public ActivityBratevanTransferSummaryBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout bankInfo, @NonNull ConstraintLayout beneficiaryInfo,
       @NonNull ConstraintLayout beneficiaryToSend, @NonNull ConstraintLayout concept,
@@ -49,6 +71,27 @@ public final class ActivityBratevanTransferSummaryBinding implements ViewBinding
       @NonNull AppCompatImageView summaryImageBank,
       @NonNull ToolbarComponentView toolbarTransferSummary) {
     this.rootView = rootView;
+    this.bankInfo = bankInfo;
+    this.beneficiaryInfo = beneficiaryInfo;
+    this.beneficiaryToSend = beneficiaryToSend;
+    this.concept = concept;
+    this.continueSummary = continueSummary;
+    this.summaryFragment = summaryFragment;
+    this.summaryAmountAvailable = summaryAmountAvailable;
+    this.summaryBankAccountTitle = summaryBankAccountTitle;
+    this.summaryBeneficiaryAccountAmountIcon = summaryBeneficiaryAccountAmountIcon;
+    this.summaryBeneficiaryAccountAmountTitle = summaryBeneficiaryAccountAmountTitle;
+    this.summaryBeneficiaryAccountIban = summaryBeneficiaryAccountIban;
+    this.summaryBeneficiaryAccountName = summaryBeneficiaryAccountName;
+    this.summaryBeneficiaryAccountTitle = summaryBeneficiaryAccountTitle;
+    this.summaryBeneficiaryInfoBankAccountTitle = summaryBeneficiaryInfoBankAccountTitle;
+    this.summaryBeneficiaryInfoBenefitTitle = summaryBeneficiaryInfoBenefitTitle;
+    this.summaryBeneficiaryInfoConceptTitle = summaryBeneficiaryInfoConceptTitle;
+    this.summaryBeneficiaryToSendTitle = summaryBeneficiaryToSendTitle;
+    this.summaryBeneficiaryToSendTransitTitle = summaryBeneficiaryToSendTransitTitle;
+    this.summaryBeneficiaryToSendVoucherTitle = summaryBeneficiaryToSendVoucherTitle;
+    this.summaryImageBank = summaryImageBank;
+    this.toolbarTransferSummary = toolbarTransferSummary;
   }
 
   @Override
@@ -81,7 +124,7 @@ public final class ActivityBratevanTransferSummaryBinding implements ViewBinding
     // With nineteen lookups, a layout missing several views still reports only the first in this
     // order. Later gaps surface one run at a time.
     missingId: {
-      id = R.ViewIds.clOriginContainer;
+      id = R.id.clOriginContainer;
       // findChildViewById returns an unchecked generic, so a view of another type under this id
       // throws ClassCastException at this assignment instead of being reported as missing.
       ConstraintLayout bankInfo = ViewBindings.findChildViewById(rootView, id);
@@ -89,25 +132,25 @@ public final class ActivityBratevanTransferSummaryBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.clReceiverContainer;
+      id = R.id.clReceiverContainer;
       ConstraintLayout beneficiaryInfo = ViewBindings.findChildViewById(rootView, id);
       if (beneficiaryInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTransferTypeContainer;
+      id = R.id.clTransferTypeContainer;
       ConstraintLayout beneficiaryToSend = ViewBindings.findChildViewById(rootView, id);
       if (beneficiaryToSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clUserToSendContainer;
+      id = R.id.clUserToSendContainer;
       ConstraintLayout concept = ViewBindings.findChildViewById(rootView, id);
       if (concept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbTransfer;
+      id = R.id.fbTransfer;
       BratevanButton continueSummary = ViewBindings.findChildViewById(rootView, id);
       if (continueSummary == null) {
         break missingId;
@@ -115,13 +158,13 @@ public final class ActivityBratevanTransferSummaryBinding implements ViewBinding
 
       // The container must be a FrameLayout or a subclass of it, for the same cast reason as
       // above.
-      id = R.ViewIds.flFragmentContainer;
+      id = R.id.flFragmentContainer;
       FrameLayout summaryFragment = ViewBindings.findChildViewById(rootView, id);
       if (summaryFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAccountBalance;
+      id = R.id.ftvAccountBalance;
       BratevanTextView summaryAmountAvailable = ViewBindings.findChildViewById(rootView, id);
       if (summaryAmountAvailable == null) {
         break missingId;
@@ -129,7 +172,7 @@ public final class ActivityBratevanTransferSummaryBinding implements ViewBinding
 
       // ftvAccountTitle is also looked up by the select-account binding. That is harmless because
       // each search is confined to its own rootView.
-      id = R.ViewIds.ftvAccountTitle;
+      id = R.id.ftvAccountTitle;
       BratevanTextView summaryBankAccountTitle = ViewBindings.findChildViewById(rootView, id);
       if (summaryBankAccountTitle == null) {
         break missingId;
@@ -137,79 +180,79 @@ public final class ActivityBratevanTransferSummaryBinding implements ViewBinding
 
       // From here the text views are looked up in id order. Each result goes to the next
       // positional argument, whatever its name suggests.
-      id = R.ViewIds.ftvAmountTitle;
+      id = R.id.ftvAmountTitle;
       BratevanTextView summaryBeneficiaryAccountAmountIcon = ViewBindings.findChildViewById(rootView, id);
       if (summaryBeneficiaryAccountAmountIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvIban;
+      id = R.id.ftvIban;
       BratevanTextView summaryBeneficiaryAccountAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (summaryBeneficiaryAccountAmountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvIbanReceiver;
+      id = R.id.ftvIbanReceiver;
       BratevanTextView summaryBeneficiaryAccountIban = ViewBindings.findChildViewById(rootView, id);
       if (summaryBeneficiaryAccountIban == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvNameReceiver;
+      id = R.id.ftvNameReceiver;
       BratevanTextView summaryBeneficiaryAccountName = ViewBindings.findChildViewById(rootView, id);
       if (summaryBeneficiaryAccountName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvNameTitle;
+      id = R.id.ftvNameTitle;
       BratevanTextView summaryBeneficiaryAccountTitle = ViewBindings.findChildViewById(rootView, id);
       if (summaryBeneficiaryAccountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvOriginTitle;
+      id = R.id.ftvOriginTitle;
       BratevanTextView summaryBeneficiaryInfoBankAccountTitle = ViewBindings.findChildViewById(rootView, id);
       if (summaryBeneficiaryInfoBankAccountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvReceiverTitle;
+      id = R.id.ftvReceiverTitle;
       BratevanTextView summaryBeneficiaryInfoBenefitTitle = ViewBindings.findChildViewById(rootView, id);
       if (summaryBeneficiaryInfoBenefitTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTranferTypeArrival;
+      id = R.id.ftvTranferTypeArrival;
       BratevanTextView summaryBeneficiaryInfoConceptTitle = ViewBindings.findChildViewById(rootView, id);
       if (summaryBeneficiaryInfoConceptTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTranferTypeCost;
+      id = R.id.ftvTranferTypeCost;
       BratevanTextView summaryBeneficiaryToSendTitle = ViewBindings.findChildViewById(rootView, id);
       if (summaryBeneficiaryToSendTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTransferType;
+      id = R.id.ftvTransferType;
       BratevanTextView summaryBeneficiaryToSendTransitTitle = ViewBindings.findChildViewById(rootView, id);
       if (summaryBeneficiaryToSendTransitTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTypeTitle;
+      id = R.id.ftvTypeTitle;
       BratevanTextView summaryBeneficiaryToSendVoucherTitle = ViewBindings.findChildViewById(rootView, id);
       if (summaryBeneficiaryToSendVoucherTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAccount;
+      id = R.id.ivAccount;
       AppCompatImageView summaryImageBank = ViewBindings.findChildViewById(rootView, id);
       if (summaryImageBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTransferSummary;
+      id = R.id.toolbarTransferSummary;
       ToolbarComponentView toolbarTransferSummary = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTransferSummary == null) {
         break missingId;

@@ -28,7 +28,7 @@ public final class ActivityBratevanTransferTypeSelectorBinding implements ViewBi
   public final CoordinatorLayout coordinator;
 
   @NonNull
-  public final BratevanButton continueButton;
+  public final BratevanButton fbContinue;
 
   @NonNull
   public final BratevanTransferTypeSelectorItem instantItem;
@@ -38,6 +38,7 @@ public final class ActivityBratevanTransferTypeSelectorBinding implements ViewBi
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarTransferTypeSelector;
 
   public ActivityBratevanTransferTypeSelectorBinding(@NonNull ConstraintLayout rootView,
       @NonNull CoordinatorLayout coordinator, @NonNull BratevanButton continueButton,
@@ -46,10 +47,11 @@ public final class ActivityBratevanTransferTypeSelectorBinding implements ViewBi
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
     this.coordinator = coordinator;
-    this.continueButton = continueButton;
+    this.fbContinue = continueButton;
     this.instantItem = instantItem;
     this.normalItem = normalItem;
     this.toolbar = toolbar;
+    this.toolbarTransferTypeSelector = toolbar;
   }
 
   @Override
@@ -93,31 +95,31 @@ public final class ActivityBratevanTransferTypeSelectorBinding implements ViewBi
     // Lookups run in a fixed order and stop at the first miss, so only that id ends up in the
     // exception.
     missingId: {
-      id = R.ViewIds.coordinator;
+      id = R.id.coordinator;
       CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbContinue;
+      id = R.id.fbContinue;
       BratevanButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fttsInstant;
+      id = R.id.fttsInstant;
       BratevanTransferTypeSelectorItem instantItem = ViewBindings.findChildViewById(rootView, id);
       if (instantItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fttsNormal;
+      id = R.id.fttsNormal;
       BratevanTransferTypeSelectorItem normalItem = ViewBindings.findChildViewById(rootView, id);
       if (normalItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTransferTypeSelector;
+      id = R.id.toolbarTransferTypeSelector;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

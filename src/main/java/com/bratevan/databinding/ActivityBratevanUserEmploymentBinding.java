@@ -29,13 +29,16 @@ public final class ActivityBratevanUserEmploymentBinding implements ViewBinding 
   public final CoordinatorLayout coordinator;
 
   @NonNull
-  public final BratevanButton nextButton;
+  public final BratevanButton fbNext;
 
   @NonNull
-  public final InputView jobsInput;
+  public final InputView ivJobs;
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarUserJob;
+
+  @NonNull public final BratevanTextView title;
 
   public ActivityBratevanUserEmploymentBinding(@NonNull ConstraintLayout rootView,
       @NonNull CoordinatorLayout coordinator, @NonNull BratevanButton nextButton,
@@ -43,9 +46,11 @@ public final class ActivityBratevanUserEmploymentBinding implements ViewBinding 
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
     this.coordinator = coordinator;
-    this.nextButton = nextButton;
-    this.jobsInput = jobsInput;
+    this.fbNext = nextButton;
+    this.ivJobs = jobsInput;
     this.toolbar = toolbar;
+    this.toolbarUserJob = toolbar;
+    this.title = title;
   }
 
   @Override
@@ -81,31 +86,31 @@ public final class ActivityBratevanUserEmploymentBinding implements ViewBinding 
     // Each id must exist beneath rootView. The first one absent ends the block and later ids are
     // not checked.
     missingId: {
-      id = R.ViewIds.coordinator;
+      id = R.id.coordinator;
       CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivJobs;
+      id = R.id.ivJobs;
       InputView jobsInput = ViewBindings.findChildViewById(rootView, id);
       if (jobsInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarUserJob;
+      id = R.id.toolbarUserJob;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

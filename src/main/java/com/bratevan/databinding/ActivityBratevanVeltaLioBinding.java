@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bratevan.latam.R;
-import com.bratevan.latam.R.ViewIds;
+import app.ui.ids.ViewIds;
 import com.bratevan.ui.widget.result.ResultView;
 import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.components.NestedScrollViewBratevan;
@@ -35,7 +35,7 @@ public final class ActivityBratevanVeltaLioBinding implements ViewBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final BratevanButton nextButton;
+  public final BratevanButton fbNext;
 
   @NonNull
   public final BratevanSelectionRowItem dniRow;
@@ -44,18 +44,24 @@ public final class ActivityBratevanVeltaLioBinding implements ViewBinding {
   public final BratevanSelectionRowItem nieRow;
 
   @NonNull
-  public final BratevanTextView lightInfoText;
+  public final BratevanTextView ftvLightInfo;
 
   @NonNull
   public final ResultView resultView;
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarSelectId;
 
   /**
    * Takes views already resolved; calling it directly skips the null checks bind performs, so
    * every argument must be non-null.
    */
+
+  @NonNull public final BratevanTextView titleText;
+  @NonNull public final AppCompatImageView ivLightInfo;
+  @NonNull public final ConstraintLayout llInfo;
+  @NonNull public final NestedScrollViewBratevan scrollview;
   public ActivityBratevanVeltaLioBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull BratevanButton nextButton,
       @NonNull BratevanSelectionRowItem dniRow, @NonNull BratevanSelectionRowItem nieRow,
@@ -65,12 +71,17 @@ public final class ActivityBratevanVeltaLioBinding implements ViewBinding {
       @NonNull ToolbarComponentView toolbar) {
     this.root = rootView;
     this.container = container;
-    this.nextButton = nextButton;
+    this.fbNext = nextButton;
     this.dniRow = dniRow;
     this.nieRow = nieRow;
-    this.lightInfoText = lightInfoText;
+    this.ftvLightInfo = lightInfoText;
     this.resultView = resultView;
     this.toolbar = toolbar;
+    this.toolbarSelectId = toolbar;
+    this.titleText = titleText;
+    this.ivLightInfo = ivLightInfo;
+    this.llInfo = llInfo;
+    this.scrollview = scrollview;
   }
 
   @Override

@@ -21,9 +21,14 @@ public final class ActivityCalleNixBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull public final CoordinatorLayout clMainContainer;
+  @NonNull public final FrameLayout flContainer;
+
   public ActivityCalleNixBinding(@NonNull CoordinatorLayout rootView,
       @NonNull CoordinatorLayout clMainContainer, @NonNull FrameLayout flContainer) {
     this.rootView = rootView;
+    this.clMainContainer = clMainContainer;
+    this.flContainer = flContainer;
   }
 
   @Override
@@ -58,7 +63,7 @@ public final class ActivityCalleNixBinding implements ViewBinding {
       // ClassCastException here before any id is stored.
       CoordinatorLayout clMainContainer = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.flContainer;
+      id = R.id.flContainer;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;

@@ -28,6 +28,20 @@ public final class ActivityCardStartProcessingBinding implements ViewBinding {
    * Only the root is stored. The other thirteen views are checked for presence by bind before this
    * constructor is reached.
    */
+
+  @NonNull public final BratevanButton fbtNext;
+  @NonNull public final BratevanTextView ftvFirstAdvice;
+  @NonNull public final BratevanTextView ftvFourthAdvice;
+  @NonNull public final BratevanTextView ftvFourthAdviceDetail1;
+  @NonNull public final BratevanTextView ftvFourthAdviceDetail2;
+  @NonNull public final BratevanTextView ftvFourthAdviceDetail3;
+  @NonNull public final BratevanTextView ftvFourthAdviceDetail4;
+  @NonNull public final BratevanTextView ftvFourthAdviceDetail5;
+  @NonNull public final BratevanTextView ftvSecondAdvice;
+  @NonNull public final BratevanTextView ftvThirdAdvice;
+  @NonNull public final LinearLayout llContentBank;
+  @NonNull public final ToolbarComponentView toolbar;
+  @NonNull public final LinearLayout wrapperButtons;
   public ActivityCardStartProcessingBinding(@NonNull final RelativeLayout root,
       @NonNull final BratevanButton fbtNext, @NonNull final BratevanTextView ftvFirstAdvice,
       @NonNull final BratevanTextView ftvFourthAdvice,
@@ -40,6 +54,19 @@ public final class ActivityCardStartProcessingBinding implements ViewBinding {
       @NonNull final LinearLayout llContentBank, @NonNull final ToolbarComponentView toolbar,
       @NonNull final LinearLayout wrapperButtons) {
     this.root = root;
+    this.fbtNext = fbtNext;
+    this.ftvFirstAdvice = ftvFirstAdvice;
+    this.ftvFourthAdvice = ftvFourthAdvice;
+    this.ftvFourthAdviceDetail1 = ftvFourthAdviceDetail1;
+    this.ftvFourthAdviceDetail2 = ftvFourthAdviceDetail2;
+    this.ftvFourthAdviceDetail3 = ftvFourthAdviceDetail3;
+    this.ftvFourthAdviceDetail4 = ftvFourthAdviceDetail4;
+    this.ftvFourthAdviceDetail5 = ftvFourthAdviceDetail5;
+    this.ftvSecondAdvice = ftvSecondAdvice;
+    this.ftvThirdAdvice = ftvThirdAdvice;
+    this.llContentBank = llContentBank;
+    this.toolbar = toolbar;
+    this.wrapperButtons = wrapperButtons;
   }
 
   @Override
@@ -68,19 +95,19 @@ public final class ActivityCardStartProcessingBinding implements ViewBinding {
     // A null from any lookup breaks out with id naming that view. Lookups stop at the first
     // missing one, so only one id is ever reported.
     missingId: {
-      id = R.ViewIds.fbtNext;
+      id = R.id.fbtNext;
       final BratevanButton fbtNext = (BratevanButton) ViewBindings.findChildViewById(rootView, id);
       if (fbtNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvFirstAdvice;
+      id = R.id.ftvFirstAdvice;
       final BratevanTextView ftvFirstAdvice = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvFirstAdvice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvFourthAdvice;
+      id = R.id.ftvFourthAdvice;
       final BratevanTextView ftvFourthAdvice = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvFourthAdvice == null) {
         break missingId;
@@ -88,61 +115,61 @@ public final class ActivityCardStartProcessingBinding implements ViewBinding {
 
       // The detail views 1 to 5 are looked up in order. If several are absent, the lowest-numbered
       // missing one is the one reported.
-      id = R.ViewIds.ftvFourthAdviceDetail1;
+      id = R.id.ftvFourthAdviceDetail1;
       final BratevanTextView ftvFourthAdviceDetail1 = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvFourthAdviceDetail1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvFourthAdviceDetail2;
+      id = R.id.ftvFourthAdviceDetail2;
       final BratevanTextView ftvFourthAdviceDetail2 = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvFourthAdviceDetail2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvFourthAdviceDetail3;
+      id = R.id.ftvFourthAdviceDetail3;
       final BratevanTextView ftvFourthAdviceDetail3 = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvFourthAdviceDetail3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvFourthAdviceDetail4;
+      id = R.id.ftvFourthAdviceDetail4;
       final BratevanTextView ftvFourthAdviceDetail4 = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvFourthAdviceDetail4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvFourthAdviceDetail5;
+      id = R.id.ftvFourthAdviceDetail5;
       final BratevanTextView ftvFourthAdviceDetail5 = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvFourthAdviceDetail5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSecondAdvice;
+      id = R.id.ftvSecondAdvice;
       final BratevanTextView ftvSecondAdvice = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvSecondAdvice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvThirdAdvice;
+      id = R.id.ftvThirdAdvice;
       final BratevanTextView ftvThirdAdvice = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvThirdAdvice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentBank;
+      id = R.id.llContentBank;
       final LinearLayout llContentBank = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContentBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       final ToolbarComponentView toolbar = (ToolbarComponentView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperButtons;
+      id = R.id.wrapperButtons;
       final LinearLayout wrapperButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (wrapperButtons == null) {
         break missingId;

@@ -21,9 +21,14 @@ public final class ActivityChangeNameBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
 
+  @NonNull public final CoordinatorLayout container;
+  @NonNull public final FrameLayout flContainer;
+
   public ActivityChangeNameBinding(@NonNull final CoordinatorLayout root,
       @NonNull final CoordinatorLayout container, @NonNull final FrameLayout flContainer) {
     this.root = root;
+    this.container = container;
+    this.flContainer = flContainer;
   }
 
   @Override
@@ -55,9 +60,9 @@ public final class ActivityChangeNameBinding implements ViewBinding {
     // id first, so it is definitely assigned below.
     final int id;
     missingId: {
-      final FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.flContainer);
+      final FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.flContainer);
       if (flContainer == null) {
-        id = R.ViewIds.flContainer;
+        id = R.id.flContainer;
         break missingId;
       }
 

@@ -22,9 +22,14 @@ public final class ActivityContainerBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final FrameLayout fragmentContainer;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ActivityContainerBinding(@NonNull RelativeLayout rootView,
       @NonNull FrameLayout fragmentContainer, @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.fragmentContainer = fragmentContainer;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -57,13 +62,13 @@ public final class ActivityContainerBinding implements ViewBinding {
     missingId: {
       // If both views are missing, fragment_container is the one named, because it is checked
       // first.
-      id = R.ViewIds.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

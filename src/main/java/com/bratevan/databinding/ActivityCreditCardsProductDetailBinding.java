@@ -22,9 +22,14 @@ public final class ActivityCreditCardsProductDetailBinding implements ViewBindin
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final RecyclerView rvCreditCards;
+  @NonNull public final ToolbarComponentView tcvCreditCards;
+
   public ActivityCreditCardsProductDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView rvCreditCards, @NonNull ToolbarComponentView tcvCreditCards) {
     this.rootView = rootView;
+    this.rvCreditCards = rvCreditCards;
+    this.tcvCreditCards = tcvCreditCards;
   }
 
   @Override
@@ -56,13 +61,13 @@ public final class ActivityCreditCardsProductDetailBinding implements ViewBindin
     int id;
     missingId: {
       // If both views are missing, rvCreditCards is reported, because it is looked up first.
-      id = R.ViewIds.rvCreditCards;
+      id = R.id.rvCreditCards;
       RecyclerView rvCreditCards = ViewBindings.findChildViewById(rootView, id);
       if (rvCreditCards == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tcvCreditCards;
+      id = R.id.tcvCreditCards;
       ToolbarComponentView tcvCreditCards = ViewBindings.findChildViewById(rootView, id);
       if (tcvCreditCards == null) {
         break missingId;

@@ -27,6 +27,21 @@ public final class ActivityEditCashBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanButton btAddCash;
+  @NonNull public final View categoryUnderline;
+  @NonNull public final RelativeLayout containerCategory;
+  @NonNull public final LinearLayout containerFooter;
+  @NonNull public final BratevanEditText fetCash;
+  @NonNull public final BratevanTextView fetCategory;
+  @NonNull public final BratevanEditText fetDescription;
+  @NonNull public final BratevanTextView fetMovementDate;
+  @NonNull public final BratevanEditText fetMovimentName;
+  @NonNull public final BratevanToggleView ftgvCategoryType;
+  @NonNull public final BratevanTextView ftvDeleteMovement;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final AppCompatImageView ivCategoryIcon;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ActivityEditCashBinding(@NonNull RelativeLayout rootView, @NonNull BratevanButton btAddCash,
       @NonNull View categoryUnderline, @NonNull RelativeLayout containerCategory,
       @NonNull LinearLayout containerFooter, @NonNull BratevanEditText fetCash,
@@ -36,6 +51,20 @@ public final class ActivityEditCashBinding implements ViewBinding {
       @NonNull AppCompatImageView ivArrow, @NonNull AppCompatImageView ivCategoryIcon,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.btAddCash = btAddCash;
+    this.categoryUnderline = categoryUnderline;
+    this.containerCategory = containerCategory;
+    this.containerFooter = containerFooter;
+    this.fetCash = fetCash;
+    this.fetCategory = fetCategory;
+    this.fetDescription = fetDescription;
+    this.fetMovementDate = fetMovementDate;
+    this.fetMovimentName = fetMovimentName;
+    this.ftgvCategoryType = ftgvCategoryType;
+    this.ftvDeleteMovement = ftvDeleteMovement;
+    this.ivArrow = ivArrow;
+    this.ivCategoryIcon = ivCategoryIcon;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -75,85 +104,85 @@ public final class ActivityEditCashBinding implements ViewBinding {
     // Lookups run in this order, and the first null breaks out. If several views are absent, only
     // the first one is named.
     missingId: {
-      id = R.ViewIds.btAddCash;
+      id = R.id.btAddCash;
       BratevanButton btAddCash = ViewBindings.findChildViewById(rootView, id);
       if (btAddCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.categoryUnderline;
+      id = R.id.categoryUnderline;
       View categoryUnderline = ViewBindings.findChildViewById(rootView, id);
       if (categoryUnderline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerCategory;
+      id = R.id.containerCategory;
       RelativeLayout containerCategory = ViewBindings.findChildViewById(rootView, id);
       if (containerCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerFooter;
+      id = R.id.containerFooter;
       LinearLayout containerFooter = ViewBindings.findChildViewById(rootView, id);
       if (containerFooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetCash;
+      id = R.id.fetCash;
       BratevanEditText fetCash = ViewBindings.findChildViewById(rootView, id);
       if (fetCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetCategory;
+      id = R.id.fetCategory;
       BratevanTextView fetCategory = ViewBindings.findChildViewById(rootView, id);
       if (fetCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetDescription;
+      id = R.id.fetDescription;
       BratevanEditText fetDescription = ViewBindings.findChildViewById(rootView, id);
       if (fetDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetMovementDate;
+      id = R.id.fetMovementDate;
       BratevanTextView fetMovementDate = ViewBindings.findChildViewById(rootView, id);
       if (fetMovementDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetMovimentName;
+      id = R.id.fetMovimentName;
       BratevanEditText fetMovimentName = ViewBindings.findChildViewById(rootView, id);
       if (fetMovimentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftgvCategoryType;
+      id = R.id.ftgvCategoryType;
       BratevanToggleView ftgvCategoryType = ViewBindings.findChildViewById(rootView, id);
       if (ftgvCategoryType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDeleteMovement;
+      id = R.id.ftvDeleteMovement;
       BratevanTextView ftvDeleteMovement = ViewBindings.findChildViewById(rootView, id);
       if (ftvDeleteMovement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCategoryIcon;
+      id = R.id.ivCategoryIcon;
       AppCompatImageView ivCategoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCategoryIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

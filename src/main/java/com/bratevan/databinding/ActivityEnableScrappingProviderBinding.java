@@ -32,15 +32,20 @@ public final class ActivityEnableScrappingProviderBinding implements ViewBinding
   public final BratevanTextView bankName;
 
   @NonNull
-  public final AppCompatImageView bankLogo;
+  public final AppCompatImageView ivBankLogo;
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarEnableScrappingProvider;
 
   /**
    * Only the root and four children become fields. description, title and bankContainer must be
    * found by bind but are not kept.
    */
+
+  @NonNull public final BratevanTextView description;
+  @NonNull public final BratevanTextView title;
+  @NonNull public final LinearLayout bankContainer;
   public ActivityEnableScrappingProviderBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton connectButton, @NonNull BratevanTextView bankName,
       @NonNull BratevanTextView description, @NonNull BratevanTextView title,
@@ -49,8 +54,12 @@ public final class ActivityEnableScrappingProviderBinding implements ViewBinding
     this.rootView = rootView;
     this.connectButton = connectButton;
     this.bankName = bankName;
-    this.bankLogo = bankLogo;
+    this.ivBankLogo = bankLogo;
     this.toolbar = toolbar;
+    this.toolbarEnableScrappingProvider = toolbar;
+    this.description = description;
+    this.title = title;
+    this.bankContainer = bankContainer;
   }
 
   @Override
@@ -83,43 +92,43 @@ public final class ActivityEnableScrappingProviderBinding implements ViewBinding
     int id;
     // The first missing view in this order ends the block, and its id is reported.
     missingId: {
-      id = R.ViewIds.fbConnect;
+      id = R.id.fbConnect;
       BratevanButton connectButton = ViewBindings.findChildViewById(rootView, id);
       if (connectButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBankName;
+      id = R.id.ftvBankName;
       BratevanTextView bankName = ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBankLogo;
+      id = R.id.ivBankLogo;
       AppCompatImageView bankLogo = ViewBindings.findChildViewById(rootView, id);
       if (bankLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBankContainer;
+      id = R.id.llBankContainer;
       LinearLayout bankContainer = ViewBindings.findChildViewById(rootView, id);
       if (bankContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarEnableScrappingProvider;
+      id = R.id.toolbarEnableScrappingProvider;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

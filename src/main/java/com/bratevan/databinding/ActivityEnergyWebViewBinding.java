@@ -25,16 +25,23 @@ public final class ActivityEnergyWebViewBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarEnergyWebView;
 
   @NonNull
-  public final WebView webView;
+  public final WebView wvEnergyBooking;
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final LinearLayout container;
 
   public ActivityEnergyWebViewBinding(@NonNull LinearLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull LinearLayout container,
       @NonNull ToolbarComponentView toolbar, @NonNull WebView webView) {
     this.rootView = rootView;
     this.toolbar = toolbar;
-    this.webView = webView;
+    this.toolbarEnergyWebView = toolbar;
+    this.wvEnergyBooking = webView;
+    this.appbar = appbar;
+    this.container = container;
   }
 
   @Override
@@ -65,7 +72,7 @@ public final class ActivityEnergyWebViewBinding implements ViewBinding {
     // Each lookup stores its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
@@ -75,13 +82,13 @@ public final class ActivityEnergyWebViewBinding implements ViewBinding {
       // is not a LinearLayout throws ClassCastException here, not the missing-id error.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.toolbarEnergyWebView;
+      id = R.id.toolbarEnergyWebView;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvEnergyBooking;
+      id = R.id.wvEnergyBooking;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

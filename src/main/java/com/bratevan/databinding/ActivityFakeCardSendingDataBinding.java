@@ -21,9 +21,12 @@ public final class ActivityFakeCardSendingDataBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final LongWaitingComponent viewFakeSendData;
+
   public ActivityFakeCardSendingDataBinding(@NonNull RelativeLayout rootView,
       @NonNull LongWaitingComponent viewFakeSendData) {
     this.rootView = rootView;
+    this.viewFakeSendData = viewFakeSendData;
   }
 
   @Override
@@ -57,7 +60,7 @@ public final class ActivityFakeCardSendingDataBinding implements ViewBinding {
     // viewFakeSendData.
     missingId: {
       LongWaitingComponent viewFakeSendData;
-      id = R.ViewIds.viewFakeSendData;
+      id = R.id.viewFakeSendData;
       viewFakeSendData = ViewBindings.findChildViewById(rootView, id);
       if (viewFakeSendData == null) {
         break missingId;

@@ -25,16 +25,23 @@ public final class ActivityFeedbackWebViewBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarProductsFeedback;
 
   @NonNull
-  public final WebView webView;
+  public final WebView wvProductsFeedback;
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final LinearLayout container;
 
   public ActivityFeedbackWebViewBinding(@NonNull LinearLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull LinearLayout container,
       @NonNull ToolbarComponentView toolbar, @NonNull WebView webView) {
     this.rootView = rootView;
     this.toolbar = toolbar;
-    this.webView = webView;
+    this.toolbarProductsFeedback = toolbar;
+    this.wvProductsFeedback = webView;
+    this.appbar = appbar;
+    this.container = container;
   }
 
   @Override
@@ -65,7 +72,7 @@ public final class ActivityFeedbackWebViewBinding implements ViewBinding {
     // Each lookup stores its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
@@ -75,13 +82,13 @@ public final class ActivityFeedbackWebViewBinding implements ViewBinding {
       // throws ClassCastException here instead of the missing-id error.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.toolbarProductsFeedback;
+      id = R.id.toolbarProductsFeedback;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvProductsFeedback;
+      id = R.id.wvProductsFeedback;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -20,9 +20,12 @@ public final class ActivityFragmentContainerExpensesBinding implements ViewBindi
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final FrameLayout fragmentContainer;
+
   public ActivityFragmentContainerExpensesBinding(@NonNull RelativeLayout rootView,
       @NonNull FrameLayout fragmentContainer) {
     this.rootView = rootView;
+    this.fragmentContainer = fragmentContainer;
   }
 
   @Override
@@ -56,7 +59,7 @@ public final class ActivityFragmentContainerExpensesBinding implements ViewBindi
     int id;
     // The only required child is fragment_container, and its absence throws with that id's name.
     missingId: {
-      id = R.ViewIds.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

@@ -22,9 +22,14 @@ public final class ActivityGenericInfoBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull public final BratevanButton understoodButton;
+  @NonNull public final RecyclerView infoList;
+
   public ActivityGenericInfoBinding(@NonNull FrameLayout rootView,
       @NonNull BratevanButton understoodButton, @NonNull RecyclerView infoList) {
     this.rootView = rootView;
+    this.understoodButton = understoodButton;
+    this.infoList = infoList;
   }
 
   @Override
@@ -57,13 +62,13 @@ public final class ActivityGenericInfoBinding implements ViewBinding {
     int id;
     // btUnderstood is checked before rvInfo, so if both are absent only btUnderstood is reported.
     missingId: {
-      id = R.ViewIds.btUnderstood;
+      id = R.id.btUnderstood;
       BratevanButton understoodButton = ViewBindings.findChildViewById(rootView, id);
       if (understoodButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvInfo;
+      id = R.id.rvInfo;
       RecyclerView infoList = ViewBindings.findChildViewById(rootView, id);
       if (infoList == null) {
         break missingId;

@@ -23,16 +23,21 @@ public final class ActivityGreenBradeVikBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarGreenBradeVik;
 
   /**
    * bind passes the same object as both rootView and rootLayout. Only rootView is stored.
    */
+
+  @NonNull public final LinearLayout rootLayout;
   public ActivityGreenBradeVikBinding(@NonNull LinearLayout rootView,
       @NonNull PdfView pdfView, @NonNull LinearLayout rootLayout,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
     this.pdfView = pdfView;
     this.toolbar = toolbar;
+    this.toolbarGreenBradeVik = toolbar;
+    this.rootLayout = rootLayout;
   }
 
   @Override
@@ -60,7 +65,7 @@ public final class ActivityGreenBradeVikBinding implements ViewBinding {
   public static ActivityGreenBradeVikBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.pdfViewBradeVik;
+      id = R.id.pdfViewBradeVik;
       PdfView pdfView = ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
@@ -71,7 +76,7 @@ public final class ActivityGreenBradeVikBinding implements ViewBinding {
       // ClassCastException here, before the toolbar is checked.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.toolbarGreenBradeVik;
+      id = R.id.toolbarGreenBradeVik;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

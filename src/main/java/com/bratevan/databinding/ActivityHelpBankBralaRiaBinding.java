@@ -31,24 +31,27 @@ public final class ActivityHelpBankBralaRiaBinding implements ViewBinding {
   public final BratevanButton waitButton;
 
   @NonNull
-  public final BratevanTextView messageText;
+  public final BratevanTextView ftvMessage;
 
   @NonNull
-  public final BratevanTextView supportText;
+  public final BratevanTextView ftvSupport;
 
   @NonNull
   public final BratevanTextView titleText;
 
   @NonNull
-  public final BratevanTextView tokenText;
+  public final BratevanTextView ftvToken;
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarBralaRia;
 
   /**
    * The argument order must match the call in bind. Both buttons and all four texts share a type,
    * so swapping two of them still compiles but wires the wrong view to a field.
    */
+
+  @NonNull public final AppCompatImageView lightBulbImage;
   public ActivityHelpBankBralaRiaBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton actionButton, @NonNull BratevanButton waitButton,
       @NonNull BratevanTextView messageText, @NonNull BratevanTextView supportText,
@@ -57,11 +60,13 @@ public final class ActivityHelpBankBralaRiaBinding implements ViewBinding {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.waitButton = waitButton;
-    this.messageText = messageText;
-    this.supportText = supportText;
+    this.ftvMessage = messageText;
+    this.ftvSupport = supportText;
     this.titleText = titleText;
-    this.tokenText = tokenText;
+    this.ftvToken = tokenText;
     this.toolbar = toolbar;
+    this.toolbarBralaRia = toolbar;
+    this.lightBulbImage = lightBulbImage;
   }
 
   @Override
@@ -90,25 +95,25 @@ public final class ActivityHelpBankBralaRiaBinding implements ViewBinding {
   public static ActivityHelpBankBralaRiaBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.fbAction;
+      id = R.id.fbAction;
       BratevanButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbWait;
+      id = R.id.fbWait;
       BratevanButton waitButton = ViewBindings.findChildViewById(rootView, id);
       if (waitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvMessage;
+      id = R.id.ftvMessage;
       BratevanTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSupport;
+      id = R.id.ftvSupport;
       BratevanTextView supportText = ViewBindings.findChildViewById(rootView, id);
       if (supportText == null) {
         break missingId;
@@ -116,26 +121,26 @@ public final class ActivityHelpBankBralaRiaBinding implements ViewBinding {
 
       // ftvTitle is a short id that other layouts also use. Lookup is confined to this root's
       // descendants, so it finds this screen's title.
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvToken;
+      id = R.id.ftvToken;
       BratevanTextView tokenText = ViewBindings.findChildViewById(rootView, id);
       if (tokenText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLightBulb;
+      id = R.id.ivLightBulb;
       AppCompatImageView lightBulbImage = ViewBindings.findChildViewById(rootView, id);
       if (lightBulbImage == null) {
         break missingId;
       }
 
       // This toolbar's id is toolbarBralaRia, not a generic toolbar id.
-      id = R.ViewIds.toolbarBralaRia;
+      id = R.id.toolbarBralaRia;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -25,16 +25,23 @@ public final class ActivityInsuranceBookingWebViewBinding implements ViewBinding
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarBookingWebView;
 
   @NonNull
   public final WebView wvInsuranceBooking;
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final LinearLayout root;
 
   public ActivityInsuranceBookingWebViewBinding(@NonNull LinearLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull LinearLayout root,
       @NonNull ToolbarComponentView toolbar, @NonNull WebView wvInsuranceBooking) {
     this.rootView = rootView;
     this.toolbar = toolbar;
+    this.toolbarBookingWebView = toolbar;
     this.wvInsuranceBooking = wvInsuranceBooking;
+    this.appbar = appbar;
+    this.root = root;
   }
 
   @Override

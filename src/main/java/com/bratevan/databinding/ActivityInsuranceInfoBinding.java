@@ -21,9 +21,12 @@ public final class ActivityInsuranceInfoBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanButton btOk;
+
   public ActivityInsuranceInfoBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton btOk) {
     this.rootView = rootView;
+    this.btOk = btOk;
   }
 
   @Override
@@ -54,8 +57,8 @@ public final class ActivityInsuranceInfoBinding implements ViewBinding {
   public static ActivityInsuranceInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btOk;
-      BratevanButton btOk = ViewBindings.findChildViewById(rootView, R.ViewIds.btOk);
+      id = R.id.btOk;
+      BratevanButton btOk = ViewBindings.findChildViewById(rootView, R.id.btOk);
       if (btOk == null) {
         break missingId;
       }

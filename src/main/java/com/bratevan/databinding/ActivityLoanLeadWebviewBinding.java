@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bratevan.latam.R;
-import com.bratevan.latam.R.ViewIds;
+import app.ui.ids.ViewIds;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -24,10 +24,19 @@ public final class ActivityLoanLeadWebviewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final LinearLayout appbarLayout;
+  @NonNull public final ToolbarComponentView toolbarLoanLead;
+  @NonNull public final WebView wvLoanLead;
+
   public ActivityLoanLeadWebviewBinding(@NonNull LinearLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull LinearLayout appbarLayout,
       @NonNull ToolbarComponentView toolbarLoanLead, @NonNull WebView wvLoanLead) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.appbarLayout = appbarLayout;
+    this.toolbarLoanLead = toolbarLoanLead;
+    this.wvLoanLead = wvLoanLead;
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bratevan.latam.R;
-import com.bratevan.latam.R.ViewIds;
+import app.ui.ids.ViewIds;
 import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.controls.checks.CheckBoxView;
@@ -29,7 +29,7 @@ public final class ActivityLoansAntiFraudBinding implements ViewBinding {
   public final BratevanButton continueButton;
 
   @NonNull
-  public final CheckBoxView agreeCheckBox;
+  public final CheckBoxView fckAgree;
 
   @NonNull
   public final BratevanTextView detailsText;
@@ -39,11 +39,16 @@ public final class ActivityLoansAntiFraudBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarLoansAntiFraud;
 
   /**
    * Only five of the looked-up views are stored. They are assigned once here and never change for
    * the life of the binding.
    */
+
+  @NonNull public final BratevanTextView description1Text;
+  @NonNull public final BratevanTextView description2Text;
+  @NonNull public final BratevanTextView description3Text;
   public ActivityLoansAntiFraudBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton continueButton, @NonNull CheckBoxView agreeCheckBox,
       @NonNull BratevanTextView description1Text, @NonNull BratevanTextView description2Text,
@@ -51,10 +56,14 @@ public final class ActivityLoansAntiFraudBinding implements ViewBinding {
       @NonNull BratevanTextView titleText, @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
     this.continueButton = continueButton;
-    this.agreeCheckBox = agreeCheckBox;
+    this.fckAgree = agreeCheckBox;
     this.detailsText = detailsText;
     this.titleText = titleText;
     this.toolbar = toolbar;
+    this.toolbarLoansAntiFraud = toolbar;
+    this.description1Text = description1Text;
+    this.description2Text = description2Text;
+    this.description3Text = description3Text;
   }
 
   @Override

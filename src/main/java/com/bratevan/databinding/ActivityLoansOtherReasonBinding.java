@@ -32,6 +32,9 @@ public final class ActivityLoansOtherReasonBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarLoansOtherReason;
+
+  @NonNull public final BratevanTextView reasonLabel;
 
   public ActivityLoansOtherReasonBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton button, @NonNull BratevanEditText reasonInput,
@@ -40,6 +43,8 @@ public final class ActivityLoansOtherReasonBinding implements ViewBinding {
     this.button = button;
     this.reasonInput = reasonInput;
     this.toolbar = toolbar;
+    this.toolbarLoansOtherReason = toolbar;
+    this.reasonLabel = reasonLabel;
   }
 
   @Override

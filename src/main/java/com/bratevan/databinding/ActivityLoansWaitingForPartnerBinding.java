@@ -30,6 +30,22 @@ public final class ActivityLoansWaitingForPartnerBinding implements ViewBinding 
    * Only rootView is stored. The other arguments carry views that bind has already found to be
    * non-null.
    */
+
+  @NonNull public final BratevanButton btRequestCard;
+  @NonNull public final BratevanButton btSuccess;
+  @NonNull public final RelativeLayout container;
+  @NonNull public final HighlightBratevanTextView ftvDescriptionCardOffer;
+  @NonNull public final BratevanTextView ftvFirst;
+  @NonNull public final BratevanTextView ftvSecond;
+  @NonNull public final AppCompatImageView ivClaps;
+  @NonNull public final AppCompatImageView ivInfoButton;
+  @NonNull public final LinearLayout llCallButton;
+  @NonNull public final LinearLayout llContentBank;
+  @NonNull public final LinearLayout llContentUmbrella;
+  @NonNull public final RelativeLayout rlButtonContainer;
+  @NonNull public final ScrollView svRequestSuccess;
+  @NonNull public final BratevanTextView tvRequestSuccess;
+  @NonNull public final LinearLayout viewInfoRequestCard;
   public ActivityLoansWaitingForPartnerBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton btRequestCard, @NonNull BratevanButton btSuccess,
       @NonNull RelativeLayout container,
@@ -40,6 +56,21 @@ public final class ActivityLoansWaitingForPartnerBinding implements ViewBinding 
       @NonNull RelativeLayout rlButtonContainer, @NonNull ScrollView svRequestSuccess,
       @NonNull BratevanTextView tvRequestSuccess, @NonNull LinearLayout viewInfoRequestCard) {
     this.rootView = rootView;
+    this.btRequestCard = btRequestCard;
+    this.btSuccess = btSuccess;
+    this.container = container;
+    this.ftvDescriptionCardOffer = ftvDescriptionCardOffer;
+    this.ftvFirst = ftvFirst;
+    this.ftvSecond = ftvSecond;
+    this.ivClaps = ivClaps;
+    this.ivInfoButton = ivInfoButton;
+    this.llCallButton = llCallButton;
+    this.llContentBank = llContentBank;
+    this.llContentUmbrella = llContentUmbrella;
+    this.rlButtonContainer = rlButtonContainer;
+    this.svRequestSuccess = svRequestSuccess;
+    this.tvRequestSuccess = tvRequestSuccess;
+    this.viewInfoRequestCard = viewInfoRequestCard;
   }
 
   @Override
@@ -78,91 +109,91 @@ public final class ActivityLoansWaitingForPartnerBinding implements ViewBinding 
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btRequestCard;
+      id = R.id.btRequestCard;
       BratevanButton btRequestCard = ViewBindings.findChildViewById(rootView, id);
       if (btRequestCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btSuccess;
+      id = R.id.btSuccess;
       BratevanButton btSuccess = ViewBindings.findChildViewById(rootView, id);
       if (btSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescriptionCardOffer;
+      id = R.id.ftvDescriptionCardOffer;
       HighlightBratevanTextView ftvDescriptionCardOffer = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescriptionCardOffer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvFirst;
+      id = R.id.ftvFirst;
       BratevanTextView ftvFirst = ViewBindings.findChildViewById(rootView, id);
       if (ftvFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSecond;
+      id = R.id.ftvSecond;
       BratevanTextView ftvSecond = ViewBindings.findChildViewById(rootView, id);
       if (ftvSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClaps;
+      id = R.id.ivClaps;
       AppCompatImageView ivClaps = ViewBindings.findChildViewById(rootView, id);
       if (ivClaps == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInfoButton;
+      id = R.id.ivInfoButton;
       AppCompatImageView ivInfoButton = ViewBindings.findChildViewById(rootView, id);
       if (ivInfoButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCallButton;
+      id = R.id.llCallButton;
       LinearLayout llCallButton = ViewBindings.findChildViewById(rootView, id);
       if (llCallButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentBank;
+      id = R.id.llContentBank;
       LinearLayout llContentBank = ViewBindings.findChildViewById(rootView, id);
       if (llContentBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentUmbrella;
+      id = R.id.llContentUmbrella;
       LinearLayout llContentUmbrella = ViewBindings.findChildViewById(rootView, id);
       if (llContentUmbrella == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlButtonContainer;
+      id = R.id.rlButtonContainer;
       RelativeLayout rlButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlButtonContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svRequestSuccess;
+      id = R.id.svRequestSuccess;
       ScrollView svRequestSuccess = ViewBindings.findChildViewById(rootView, id);
       if (svRequestSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRequestSuccess;
+      id = R.id.tvRequestSuccess;
       BratevanTextView tvRequestSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewInfoRequestCard;
+      id = R.id.viewInfoRequestCard;
       LinearLayout viewInfoRequestCard = ViewBindings.findChildViewById(rootView, id);
       if (viewInfoRequestCard == null) {
         break missingId;

@@ -24,9 +24,12 @@ public final class ActivityLoginPsd2Binding implements ViewBinding {
   /**
    * Only the root is stored. The container is checked in bind but not exposed.
    */
+
+  @NonNull public final FrameLayout flFragmentContainer;
   public ActivityLoginPsd2Binding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout flFragmentContainer) {
     this.rootView = rootView;
+    this.flFragmentContainer = flFragmentContainer;
   }
 
   @Override
@@ -56,7 +59,7 @@ public final class ActivityLoginPsd2Binding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.flFragmentContainer;
+      id = R.id.flFragmentContainer;
       FrameLayout flFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (flFragmentContainer == null) {
         break missingId;

@@ -30,12 +30,19 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final MainNavigation navigation;
 
+  @NonNull public final LinearLayout cardViewMenu;
+  @NonNull public final RelativeLayout clMain;
+  @NonNull public final ResultView resultView;
+
   public ActivityMainBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout cardViewMenu,
       @NonNull RelativeLayout clMain, @NonNull FrameLayout frContainer,
       @NonNull ResultView resultView, @NonNull MainNavigation navigation) {
     this.rootView = rootView;
     this.frContainer = frContainer;
     this.navigation = navigation;
+    this.cardViewMenu = cardViewMenu;
+    this.clMain = clMain;
+    this.resultView = resultView;
   }
 
   @Override
@@ -65,25 +72,25 @@ public final class ActivityMainBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.cardViewMenu;
+      id = R.id.cardViewMenu;
       LinearLayout cardViewMenu = ViewBindings.findChildViewById(rootView, id);
       if (cardViewMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clMain;
+      id = R.id.clMain;
       RelativeLayout clMain = ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frContainer;
+      id = R.id.frContainer;
       FrameLayout frContainer = ViewBindings.findChildViewById(rootView, id);
       if (frContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resultView;
+      id = R.id.resultView;
       ResultView resultView = ViewBindings.findChildViewById(rootView, id);
       if (resultView == null) {
         break missingId;
@@ -91,7 +98,7 @@ public final class ActivityMainBinding implements ViewBinding {
 
       // The navigation field comes from id tlSections, so a missing navigation view is reported
       // under that name, not "navigation".
-      id = R.ViewIds.tlSections;
+      id = R.id.tlSections;
       MainNavigation navigation = ViewBindings.findChildViewById(rootView, id);
       if (navigation == null) {
         break missingId;

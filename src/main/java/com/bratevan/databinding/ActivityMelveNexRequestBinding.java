@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bratevan.latam.R;
-import com.bratevan.latam.R.ViewIds;
+import app.ui.ids.ViewIds;
 import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
@@ -40,6 +40,9 @@ public final class ActivityMelveNexRequestBinding implements ViewBinding {
   /**
    * Arguments must be non-null. bind passes only views it has already found.
    */
+
+  @NonNull public final ScrollView scrollview;
+  @NonNull public final BratevanTextView tvTitle;
   public ActivityMelveNexRequestBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton fbContinue, @NonNull ScrollView scrollview,
       @NonNull ToolbarComponentView toolbar, @NonNull BratevanTextView tvDescription,
@@ -49,6 +52,8 @@ public final class ActivityMelveNexRequestBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.tvDescription = tvDescription;
     this.tvDescriptionMore = tvDescriptionMore;
+    this.scrollview = scrollview;
+    this.tvTitle = tvTitle;
   }
 
   @Override

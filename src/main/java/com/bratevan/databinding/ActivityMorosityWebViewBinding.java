@@ -23,10 +23,19 @@ public final class ActivityMorosityWebViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final LinearLayout layout;
+  @NonNull public final ToolbarComponentView toolbarMorosity;
+  @NonNull public final WebView wvMorosity;
+
   public ActivityMorosityWebViewBinding(@NonNull LinearLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull LinearLayout layout,
       @NonNull ToolbarComponentView toolbarMorosity, @NonNull WebView wvMorosity) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.layout = layout;
+    this.toolbarMorosity = toolbarMorosity;
+    this.wvMorosity = wvMorosity;
   }
 
   @Override
@@ -56,7 +65,7 @@ public final class ActivityMorosityWebViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
@@ -66,13 +75,13 @@ public final class ActivityMorosityWebViewBinding implements ViewBinding {
       // A different root type fails here, before toolbarMorosity and wvMorosity are looked up.
       LinearLayout layout = (LinearLayout) rootView;
 
-      id = R.ViewIds.toolbarMorosity;
+      id = R.id.toolbarMorosity;
       ToolbarComponentView toolbarMorosity = ViewBindings.findChildViewById(rootView, id);
       if (toolbarMorosity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvMorosity;
+      id = R.id.wvMorosity;
       WebView wvMorosity = ViewBindings.findChildViewById(rootView, id);
       if (wvMorosity == null) {
         break missingId;

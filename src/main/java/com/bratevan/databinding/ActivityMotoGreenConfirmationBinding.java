@@ -28,10 +28,14 @@ public final class ActivityMotoGreenConfirmationBinding implements ViewBinding {
   public final BratevanButton understoodButton;
 
   @NonNull
-  public final BratevanTextView descriptionText;
+  public final BratevanTextView ftvDescription;
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarMotoGreenResult;
+
+  @NonNull public final BratevanTextView titleText;
+  @NonNull public final AppCompatImageView icon;
 
   public ActivityMotoGreenConfirmationBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton understoodButton, @NonNull BratevanTextView descriptionText,
@@ -39,8 +43,11 @@ public final class ActivityMotoGreenConfirmationBinding implements ViewBinding {
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
     this.understoodButton = understoodButton;
-    this.descriptionText = descriptionText;
+    this.ftvDescription = descriptionText;
     this.toolbar = toolbar;
+    this.toolbarMotoGreenResult = toolbar;
+    this.titleText = titleText;
+    this.icon = icon;
   }
 
   @Override
@@ -72,32 +79,32 @@ public final class ActivityMotoGreenConfirmationBinding implements ViewBinding {
     // id is set before each search so that, on break, it holds the ID of the first missing view in
     // this order.
     missingId: {
-      id = R.ViewIds.fbUnderstood;
+      id = R.id.fbUnderstood;
       BratevanButton understoodButton = ViewBindings.findChildViewById(rootView, id);
       if (understoodButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       // titleText and icon are required too; either one missing makes bind throw.
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarMotoGreenResult;
+      id = R.id.toolbarMotoGreenResult;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -20,9 +20,14 @@ public final class ActivityMovementContainerBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final RelativeLayout rootView2;
+  @NonNull public final FrameLayout fragmentContainer;
+
   public ActivityMovementContainerBinding(@NonNull RelativeLayout rootView,
       @NonNull RelativeLayout rootView2, @NonNull FrameLayout fragmentContainer) {
     this.rootView = rootView;
+    this.rootView2 = rootView2;
+    this.fragmentContainer = fragmentContainer;
   }
 
   @Override
@@ -55,7 +60,7 @@ public final class ActivityMovementContainerBinding implements ViewBinding {
       RelativeLayout rootView2 = (RelativeLayout) rootView;
 
       // This is the only lookup. If it fails, id names fragmentContainer in the exception.
-      id = R.ViewIds.fragmentContainer;
+      id = R.id.fragmentContainer;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

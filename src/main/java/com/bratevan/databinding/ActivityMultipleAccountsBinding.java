@@ -22,9 +22,14 @@ public final class ActivityMultipleAccountsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final RecyclerViewBratevan rvAccounts;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ActivityMultipleAccountsBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerViewBratevan rvAccounts, @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.rvAccounts = rvAccounts;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -58,13 +63,13 @@ public final class ActivityMultipleAccountsBinding implements ViewBinding {
     int id;
     // Lookups run in a fixed order, so only the first absent id is reported.
     missingId: {
-      id = R.ViewIds.rvAccounts;
+      id = R.id.rvAccounts;
       RecyclerViewBratevan rvAccounts = ViewBindings.findChildViewById(rootView, id);
       if (rvAccounts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

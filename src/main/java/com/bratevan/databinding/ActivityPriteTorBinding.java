@@ -24,10 +24,19 @@ public final class ActivityPriteTorBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final AppBarLayout appBar;
+  @NonNull public final FrameLayout loading;
+  @NonNull public final RecyclerViewBratevan rvReasons;
+  @NonNull public final ToolbarComponentView toolbarReason;
+
   public ActivityPriteTorBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull FrameLayout loading,
       @NonNull RecyclerViewBratevan rvReasons, @NonNull ToolbarComponentView toolbarReason) {
     this.rootView = rootView;
+    this.appBar = appBar;
+    this.loading = loading;
+    this.rvReasons = rvReasons;
+    this.toolbarReason = toolbarReason;
   }
 
   @Override
@@ -59,25 +68,25 @@ public final class ActivityPriteTorBinding implements ViewBinding {
     // Lookups run in this order and stop at the first miss, which id then identifies in the
     // exception.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       FrameLayout loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvReasons;
+      id = R.id.rvReasons;
       RecyclerViewBratevan rvReasons = ViewBindings.findChildViewById(rootView, id);
       if (rvReasons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarReason;
+      id = R.id.toolbarReason;
       ToolbarComponentView toolbarReason = ViewBindings.findChildViewById(rootView, id);
       if (toolbarReason == null) {
         break missingId;

@@ -21,9 +21,14 @@ public final class ActivityRegisterPsd2Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootField;
 
+  @NonNull public final FrameLayout countryContainer;
+  @NonNull public final FrameLayout fragmentContainer;
+
   public ActivityRegisterPsd2Binding(@NonNull ConstraintLayout rootParam,
       @NonNull FrameLayout countryContainerParam, @NonNull FrameLayout fragmentContainerParam) {
     rootField = rootParam;
+    countryContainer = countryContainerParam;
+    fragmentContainer = fragmentContainerParam;
   }
 
   @Override
@@ -61,14 +66,14 @@ public final class ActivityRegisterPsd2Binding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so that, after a break, it names the view that was not found.
-      id = R.ViewIds.flCountryContainer;
-      FrameLayout countryContainerParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.flCountryContainer);
+      id = R.id.flCountryContainer;
+      FrameLayout countryContainerParam = ViewBindings.findChildViewById(rootParam, R.id.flCountryContainer);
       if (countryContainerParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flFragmentContainer;
-      FrameLayout fragmentContainerParam = ViewBindings.findChildViewById(rootParam, R.ViewIds.flFragmentContainer);
+      id = R.id.flFragmentContainer;
+      FrameLayout fragmentContainerParam = ViewBindings.findChildViewById(rootParam, R.id.flFragmentContainer);
       if (fragmentContainerParam == null) {
         break missingId;
       }

@@ -20,9 +20,12 @@ public final class ActivityTalreRioScheduleBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final FrameLayout frContainer;
+
   public ActivityTalreRioScheduleBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout frContainer) {
     this.rootView = rootView;
+    this.frContainer = frContainer;
   }
 
   @Override
@@ -53,8 +56,8 @@ public final class ActivityTalreRioScheduleBinding implements ViewBinding {
   public static ActivityTalreRioScheduleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.frContainer;
-      FrameLayout frContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.frContainer);
+      id = R.id.frContainer;
+      FrameLayout frContainer = ViewBindings.findChildViewById(rootView, R.id.frContainer);
       if (frContainer == null) {
         break missingId;
       }

@@ -29,12 +29,17 @@ public final class ActivityTelcoWebViewBinding implements ViewBinding {
   @NonNull
   public final WebView wvTelcoBooking;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final LinearLayout llAppbar;
+
   public ActivityTelcoWebViewBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appbar,
       @NonNull LinearLayout llAppbar, @NonNull ToolbarComponentView toolbarTelcoWebView,
       @NonNull WebView wvTelcoBooking) {
     this.rootView = rootView;
     this.toolbarTelcoWebView = toolbarTelcoWebView;
     this.wvTelcoBooking = wvTelcoBooking;
+    this.appbar = appbar;
+    this.llAppbar = llAppbar;
   }
 
   @Override
@@ -66,7 +71,7 @@ public final class ActivityTelcoWebViewBinding implements ViewBinding {
     // Each lookup stores its id before searching, so the error message names whichever required
     // view was missing first.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
@@ -75,13 +80,13 @@ public final class ActivityTelcoWebViewBinding implements ViewBinding {
       // llAppbar reuses the root view instead of searching its children.
       LinearLayout llAppbar = (LinearLayout) rootView;
 
-      id = R.ViewIds.toolbarTelcoWebView;
+      id = R.id.toolbarTelcoWebView;
       ToolbarComponentView toolbarTelcoWebView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTelcoWebView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvTelcoBooking;
+      id = R.id.wvTelcoBooking;
       WebView wvTelcoBooking = ViewBindings.findChildViewById(rootView, id);
       if (wvTelcoBooking == null) {
         break missingId;

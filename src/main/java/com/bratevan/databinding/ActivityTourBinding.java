@@ -21,9 +21,12 @@ public final class ActivityTourBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final TourComponentView tourComponent;
+
   public ActivityTourBinding(@NonNull RelativeLayout rootView,
       @NonNull TourComponentView tourComponent) {
     this.rootView = rootView;
+    this.tourComponent = tourComponent;
   }
 
   @Override
@@ -51,7 +54,7 @@ public final class ActivityTourBinding implements ViewBinding {
   public static ActivityTourBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tourComponent;
+      id = R.id.tourComponent;
       TourComponentView tourComponent = ViewBindings.findChildViewById(rootView, id);
       if (tourComponent == null) {
         break missingId;

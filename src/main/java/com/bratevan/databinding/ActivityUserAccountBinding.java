@@ -25,6 +25,20 @@ public final class ActivityUserAccountBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final ItemListMoreBinding deleteAccount;
+  @NonNull public final BratevanEditText fetMail;
+  @NonNull public final BratevanEditText fetPassword;
+  @NonNull public final BratevanEditText fetPhone;
+  @NonNull public final BratevanTextView ftChangeMail;
+  @NonNull public final BratevanTextView ftChangePassword;
+  @NonNull public final BratevanTextView ftChangePhone;
+  @NonNull public final AppCompatImageView ivDot;
+  @NonNull public final LinearLayout llEmail;
+  @NonNull public final RelativeLayout rlDeleteAccount;
+  @NonNull public final ToolbarComponentView toolbarAccount;
+  @NonNull public final View vDeleteDivider;
+  @NonNull public final LinearLayout viewDummyFocus;
+
   public ActivityUserAccountBinding(@NonNull RelativeLayout rootView,
       @NonNull ItemListMoreBinding deleteAccount, @NonNull BratevanEditText fetMail,
       @NonNull BratevanEditText fetPassword, @NonNull BratevanEditText fetPhone,
@@ -34,6 +48,19 @@ public final class ActivityUserAccountBinding implements ViewBinding {
       @NonNull ToolbarComponentView toolbarAccount, @NonNull View vDeleteDivider,
       @NonNull LinearLayout viewDummyFocus) {
     this.rootView = rootView;
+    this.deleteAccount = deleteAccount;
+    this.fetMail = fetMail;
+    this.fetPassword = fetPassword;
+    this.fetPhone = fetPhone;
+    this.ftChangeMail = ftChangeMail;
+    this.ftChangePassword = ftChangePassword;
+    this.ftChangePhone = ftChangePhone;
+    this.ivDot = ivDot;
+    this.llEmail = llEmail;
+    this.rlDeleteAccount = rlDeleteAccount;
+    this.toolbarAccount = toolbarAccount;
+    this.vDeleteDivider = vDeleteDivider;
+    this.viewDummyFocus = viewDummyFocus;
   }
 
   @Override
@@ -63,7 +90,7 @@ public final class ActivityUserAccountBinding implements ViewBinding {
     // order.
     int id;
     missingId: {
-      id = R.ViewIds.deleteAccount;
+      id = R.id.deleteAccount;
       // deleteAccount is an included layout. It is found as a plain View and then handed to its
       // own binding class.
       View deleteAccount = ViewBindings.findChildViewById(rootView, id);
@@ -74,74 +101,74 @@ public final class ActivityUserAccountBinding implements ViewBinding {
       // of a missing fetMail or any later id.
       ItemListMoreBinding binding_deleteAccount = ItemListMoreBinding.bind(deleteAccount);
 
-      id = R.ViewIds.fetMail;
+      id = R.id.fetMail;
       BratevanEditText fetMail = ViewBindings.findChildViewById(rootView, id);
       if (fetMail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetPassword;
+      id = R.id.fetPassword;
       BratevanEditText fetPassword = ViewBindings.findChildViewById(rootView, id);
       if (fetPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetPhone;
+      id = R.id.fetPhone;
       BratevanEditText fetPhone = ViewBindings.findChildViewById(rootView, id);
       if (fetPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftChangeMail;
+      id = R.id.ftChangeMail;
       BratevanTextView ftChangeMail = ViewBindings.findChildViewById(rootView, id);
       if (ftChangeMail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftChangePassword;
+      id = R.id.ftChangePassword;
       BratevanTextView ftChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (ftChangePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftChangePhone;
+      id = R.id.ftChangePhone;
       BratevanTextView ftChangePhone = ViewBindings.findChildViewById(rootView, id);
       if (ftChangePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDot;
+      id = R.id.ivDot;
       AppCompatImageView ivDot = ViewBindings.findChildViewById(rootView, id);
       if (ivDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEmail;
+      id = R.id.llEmail;
       LinearLayout llEmail = ViewBindings.findChildViewById(rootView, id);
       if (llEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlDeleteAccount;
+      id = R.id.rlDeleteAccount;
       RelativeLayout rlDeleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (rlDeleteAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarAccount;
+      id = R.id.toolbarAccount;
       ToolbarComponentView toolbarAccount = ViewBindings.findChildViewById(rootView, id);
       if (toolbarAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDeleteDivider;
+      id = R.id.vDeleteDivider;
       // Declared as a plain View, so any view type carrying this id satisfies the check.
       View vDeleteDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDeleteDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDummyFocus;
+      id = R.id.viewDummyFocus;
       LinearLayout viewDummyFocus = ViewBindings.findChildViewById(rootView, id);
       if (viewDummyFocus == null) {
         break missingId;

@@ -24,11 +24,24 @@ public final class ActivityUserDisconnectBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final BratevanButton fbContinue;
+  @NonNull public final BratevanButton fbLogout;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivAnimation;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ActivityUserDisconnectBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanButton fbContinue, @NonNull BratevanButton fbLogout,
       @NonNull BratevanTextView ftvDescription, @NonNull BratevanTextView ftvTitle,
       @NonNull AppCompatImageView ivAnimation, @NonNull ToolbarComponentView toolbar) {
     this.root = root;
+    this.fbContinue = fbContinue;
+    this.fbLogout = fbLogout;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
+    this.ivAnimation = ivAnimation;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -62,37 +75,37 @@ public final class ActivityUserDisconnectBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first absent view, so only that view is named
     // even if several are missing.
     missingId: {
-      id = R.ViewIds.fbContinue;
+      id = R.id.fbContinue;
       BratevanButton fbContinue = ViewBindings.findChildViewById(rootView, id);
       if (fbContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbLogout;
+      id = R.id.fbLogout;
       BratevanButton fbLogout = ViewBindings.findChildViewById(rootView, id);
       if (fbLogout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAnimation;
+      id = R.id.ivAnimation;
       AppCompatImageView ivAnimation = ViewBindings.findChildViewById(rootView, id);
       if (ivAnimation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -21,8 +21,11 @@ public final class ActivityVideoBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
+  @NonNull public final VideoView vvTutorial;
+
   public ActivityVideoBinding(@NonNull FrameLayout root, @NonNull VideoView vvTutorial) {
     this.root = root;
+    this.vvTutorial = vvTutorial;
   }
 
   @Override
@@ -53,7 +56,7 @@ public final class ActivityVideoBinding implements ViewBinding {
     int id;
     // There is a single lookup, so a failure here can only ever name vvTutorial.
     missingId: {
-      id = R.ViewIds.vvTutorial;
+      id = R.id.vvTutorial;
       VideoView vvTutorial = ViewBindings.findChildViewById(rootView, id);
       if (vvTutorial == null) {
         break missingId;

@@ -26,13 +26,17 @@ public final class ActivityWebDorderoBinding implements ViewBinding {
   public final ViewWebDorderoFinancingBinding cardFinancing;
 
   @NonNull
-  public final BratevanTextView startUsingBratevanText;
+  public final BratevanTextView ftvStartUsingBratevan;
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarWebDordeRo;
 
   @NonNull
   public final ViewDorderoBinding viewDordeRoView;
+
+  @NonNull public final BratevanTextView improveDordeRoText;
+  @NonNull public final BratevanTextView titleText;
 
   public ActivityWebDorderoBinding(@NonNull ConstraintLayout root,
       @NonNull ViewWebDorderoFinancingBinding cardFinancing,
@@ -41,9 +45,12 @@ public final class ActivityWebDorderoBinding implements ViewBinding {
       @NonNull ToolbarComponentView toolbar, @NonNull ViewDorderoBinding viewDordeRoView) {
     this.root = root;
     this.cardFinancing = cardFinancing;
-    this.startUsingBratevanText = startUsingBratevanText;
+    this.ftvStartUsingBratevan = startUsingBratevanText;
     this.toolbar = toolbar;
+    this.toolbarWebDordeRo = toolbar;
     this.viewDordeRoView = viewDordeRoView;
+    this.improveDordeRoText = improveDordeRoText;
+    this.titleText = titleText;
   }
 
   @Override

@@ -28,6 +28,23 @@ public final class ActivityWebPelnoLorInfoBinding implements ViewBinding {
    * Argument order must match the call in bind. Nine BratevanTextViews and four
    * AppCompatImageViews are adjacent, so a swapped pair compiles without error.
    */
+
+  @NonNull public final ConstraintLayout clHelp;
+  @NonNull public final BratevanButton fbNext;
+  @NonNull public final BratevanTextView ftvBdEAuthorization;
+  @NonNull public final BratevanTextView ftvDescription1;
+  @NonNull public final BratevanTextView ftvDescription2;
+  @NonNull public final BratevanTextView ftvHelpEmail;
+  @NonNull public final BratevanTextView ftvHelpNumber;
+  @NonNull public final BratevanTextView ftvHelpSubtitle;
+  @NonNull public final BratevanTextView ftvHelpTitle;
+  @NonNull public final BratevanTextView ftvSubtitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivAnalyze;
+  @NonNull public final AppCompatImageView ivCalculate;
+  @NonNull public final AppCompatImageView ivHelpEmail;
+  @NonNull public final AppCompatImageView ivHelpPhone;
+  @NonNull public final BulletIndicatorView progress;
   public ActivityWebPelnoLorInfoBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout clHelp, @NonNull BratevanButton fbNext,
       @NonNull BratevanTextView ftvBdEAuthorization, @NonNull BratevanTextView ftvDescription1,
@@ -38,6 +55,22 @@ public final class ActivityWebPelnoLorInfoBinding implements ViewBinding {
       @NonNull AppCompatImageView ivCalculate, @NonNull AppCompatImageView ivHelpEmail,
       @NonNull AppCompatImageView ivHelpPhone, @NonNull BulletIndicatorView progress) {
     this.root = root;
+    this.clHelp = clHelp;
+    this.fbNext = fbNext;
+    this.ftvBdEAuthorization = ftvBdEAuthorization;
+    this.ftvDescription1 = ftvDescription1;
+    this.ftvDescription2 = ftvDescription2;
+    this.ftvHelpEmail = ftvHelpEmail;
+    this.ftvHelpNumber = ftvHelpNumber;
+    this.ftvHelpSubtitle = ftvHelpSubtitle;
+    this.ftvHelpTitle = ftvHelpTitle;
+    this.ftvSubtitle = ftvSubtitle;
+    this.ftvTitle = ftvTitle;
+    this.ivAnalyze = ivAnalyze;
+    this.ivCalculate = ivCalculate;
+    this.ivHelpEmail = ivHelpEmail;
+    this.ivHelpPhone = ivHelpPhone;
+    this.progress = progress;
   }
 
   @Override
@@ -70,97 +103,97 @@ public final class ActivityWebPelnoLorInfoBinding implements ViewBinding {
     // Views are checked in constructor order, not layout order. When several are missing, the
     // earliest one in this sequence is the one reported.
     missingId: {
-      id = R.ViewIds.clHelp;
+      id = R.id.clHelp;
       ConstraintLayout clHelp = ViewBindings.findChildViewById(rootView, id);
       if (clHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton fbNext = ViewBindings.findChildViewById(rootView, id);
       if (fbNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBdEAuthorization;
+      id = R.id.ftvBdEAuthorization;
       BratevanTextView ftvBdEAuthorization = ViewBindings.findChildViewById(rootView, id);
       if (ftvBdEAuthorization == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription1;
+      id = R.id.ftvDescription1;
       BratevanTextView ftvDescription1 = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription2;
+      id = R.id.ftvDescription2;
       BratevanTextView ftvDescription2 = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvHelpEmail;
+      id = R.id.ftvHelpEmail;
       BratevanTextView ftvHelpEmail = ViewBindings.findChildViewById(rootView, id);
       if (ftvHelpEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvHelpNumber;
+      id = R.id.ftvHelpNumber;
       BratevanTextView ftvHelpNumber = ViewBindings.findChildViewById(rootView, id);
       if (ftvHelpNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvHelpSubtitle;
+      id = R.id.ftvHelpSubtitle;
       BratevanTextView ftvHelpSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvHelpSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvHelpTitle;
+      id = R.id.ftvHelpTitle;
       BratevanTextView ftvHelpTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvHelpTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView ftvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAnalyze;
+      id = R.id.ivAnalyze;
       AppCompatImageView ivAnalyze = ViewBindings.findChildViewById(rootView, id);
       if (ivAnalyze == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCalculate;
+      id = R.id.ivCalculate;
       AppCompatImageView ivCalculate = ViewBindings.findChildViewById(rootView, id);
       if (ivCalculate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHelpEmail;
+      id = R.id.ivHelpEmail;
       AppCompatImageView ivHelpEmail = ViewBindings.findChildViewById(rootView, id);
       if (ivHelpEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHelpPhone;
+      id = R.id.ivHelpPhone;
       AppCompatImageView ivHelpPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivHelpPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       BulletIndicatorView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;

@@ -31,10 +31,10 @@ public final class ActivityWelvoTorBinding implements ViewBinding {
   public final BratevanButton nextButton;
 
   @NonNull
-  public final BratevanTextView description;
+  public final BratevanTextView ftvDescription;
 
   @NonNull
-  public final BratevanTextView link;
+  public final BratevanTextView ftvLink;
 
   @NonNull
   public final ResultView resultView;
@@ -45,10 +45,13 @@ public final class ActivityWelvoTorBinding implements ViewBinding {
    */
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarWelvoTor;
 
   /**
    * title is a required argument, but no field exposes it.
    */
+
+  @NonNull public final BratevanTextView title;
   public ActivityWelvoTorBinding(@NonNull ConstraintLayout rootView,
       @NonNull CoordinatorLayout coordinator, @NonNull BratevanButton nextButton,
       @NonNull BratevanTextView description, @NonNull BratevanTextView link,
@@ -57,10 +60,12 @@ public final class ActivityWelvoTorBinding implements ViewBinding {
     this.rootView = rootView;
     this.coordinator = coordinator;
     this.nextButton = nextButton;
-    this.description = description;
-    this.link = link;
+    this.ftvDescription = description;
+    this.ftvLink = link;
     this.resultView = resultView;
     this.toolbar = toolbar;
+    this.toolbarWelvoTor = toolbar;
+    this.title = title;
   }
 
   @Override
@@ -93,25 +98,25 @@ public final class ActivityWelvoTorBinding implements ViewBinding {
     // Lookups run in field order, and the first missing id ends the block. If both fbNext and
     // ftvLink are absent, only fbNext is named.
     missingId: {
-      id = R.ViewIds.coordinator;
+      id = R.id.coordinator;
       CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvLink;
+      id = R.id.ftvLink;
       BratevanTextView link = ViewBindings.findChildViewById(rootView, id);
       if (link == null) {
         break missingId;
@@ -119,19 +124,19 @@ public final class ActivityWelvoTorBinding implements ViewBinding {
 
       // The title view is still required. If ftvTitle is absent, bind fails even though no field
       // holds it.
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resultView;
+      id = R.id.resultView;
       ResultView resultView = ViewBindings.findChildViewById(rootView, id);
       if (resultView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarWelvoTor;
+      id = R.id.toolbarWelvoTor;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -23,11 +23,26 @@ public final class CardBankInfoBinding implements ViewBinding {
   @NonNull
   public final CardView root;
 
+  @NonNull public final BratevanTextView btPrimaryAction;
+  @NonNull public final BratevanTextView btSecondaryAction;
+  @NonNull public final CardView cvRoot;
+  @NonNull public final AppCompatImageView ivIcon;
+  @NonNull public final LinearLayout llContentButtons;
+  @NonNull public final ConstraintLayout rlRoot;
+  @NonNull public final BratevanTextView tvTitle;
+
   public CardBankInfoBinding(@NonNull CardView rootView, @NonNull BratevanTextView btPrimaryAction,
       @NonNull BratevanTextView btSecondaryAction, @NonNull CardView cvRoot,
       @NonNull AppCompatImageView ivIcon, @NonNull LinearLayout llContentButtons,
       @NonNull ConstraintLayout rlRoot, @NonNull BratevanTextView tvTitle) {
     this.root = rootView;
+    this.btPrimaryAction = btPrimaryAction;
+    this.btSecondaryAction = btSecondaryAction;
+    this.cvRoot = cvRoot;
+    this.ivIcon = ivIcon;
+    this.llContentButtons = llContentButtons;
+    this.rlRoot = rlRoot;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -62,13 +77,13 @@ public final class CardBankInfoBinding implements ViewBinding {
     // Each step sets id before its lookup, so after a break id names the view that was not found.
     // With several views missing, only the first in this order is reported.
     missingId: {
-      id = R.ViewIds.btPrimaryAction;
+      id = R.id.btPrimaryAction;
       BratevanTextView btPrimaryAction = ViewBindings.findChildViewById(rootView, id);
       if (btPrimaryAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btSecondaryAction;
+      id = R.id.btSecondaryAction;
       BratevanTextView btSecondaryAction = ViewBindings.findChildViewById(rootView, id);
       if (btSecondaryAction == null) {
         break missingId;
@@ -78,25 +93,25 @@ public final class CardBankInfoBinding implements ViewBinding {
       // CardView.
       CardView cvRoot = (CardView) rootView;
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentButtons;
+      id = R.id.llContentButtons;
       LinearLayout llContentButtons = ViewBindings.findChildViewById(rootView, id);
       if (llContentButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlRoot;
+      id = R.id.rlRoot;
       ConstraintLayout rlRoot = ViewBindings.findChildViewById(rootView, id);
       if (rlRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -22,10 +22,21 @@ public final class CardCallBoxBinding implements ViewBinding {
   @NonNull
   public final CardView root;
 
+  @NonNull public final BratevanButton button;
+  @NonNull public final CardView cardView;
+  @NonNull public final AppCompatImageView icon;
+  @NonNull public final BratevanTextView subtitle;
+  @NonNull public final BratevanTextView title;
+
   public CardCallBoxBinding(@NonNull CardView rootView, @NonNull BratevanButton button,
       @NonNull CardView cardView, @NonNull AppCompatImageView icon,
       @NonNull BratevanTextView subtitle, @NonNull BratevanTextView title) {
     this.root = rootView;
+    this.button = button;
+    this.cardView = cardView;
+    this.icon = icon;
+    this.subtitle = subtitle;
+    this.title = title;
   }
 
   @Override
@@ -57,7 +68,7 @@ public final class CardCallBoxBinding implements ViewBinding {
     int id;
     // On a break, id holds the first missing view in lookup order.
     missingId: {
-      id = R.ViewIds.button;
+      id = R.id.button;
       BratevanButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
@@ -75,7 +86,7 @@ public final class CardCallBoxBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
+      id = R.id.subtitle;
       BratevanTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;

@@ -21,10 +21,19 @@ public final class CardCommissionBoxBinding implements ViewBinding {
   @NonNull
   public final CardView root;
 
+  @NonNull public final CardView cardView;
+  @NonNull public final LinearLayout rootLayout;
+  @NonNull public final BratevanTextView subtitle;
+  @NonNull public final BratevanTextView title;
+
   public CardCommissionBoxBinding(@NonNull CardView rootView, @NonNull CardView cardView,
       @NonNull LinearLayout rootLayout, @NonNull BratevanTextView subtitle,
       @NonNull BratevanTextView title) {
     this.root = rootView;
+    this.cardView = cardView;
+    this.rootLayout = rootLayout;
+    this.subtitle = subtitle;
+    this.title = title;
   }
 
   @Override
@@ -60,13 +69,13 @@ public final class CardCommissionBoxBinding implements ViewBinding {
       CardView cardView = (CardView) rootView;
 
       // On a break, id names the first missing view among rootLayout, subtitle and title.
-      id = R.ViewIds.rootLayout;
+      id = R.id.rootLayout;
       LinearLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
+      id = R.id.subtitle;
       BratevanTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;

@@ -22,12 +22,29 @@ public final class CardEntityBoxBinding implements ViewBinding {
   @NonNull
   public final CardView root;
 
+  @NonNull public final CardView cardEntityBox;
+  @NonNull public final ImageView ivIcon;
+  @NonNull public final LinearLayout layout;
+  @NonNull public final TextViewLabel tvDescription;
+  @NonNull public final TextViewLabel tvPrimary;
+  @NonNull public final TextViewLabel tvSecondary;
+  @NonNull public final TextViewLabel tvSubtitle;
+  @NonNull public final TextViewLabel tvTitle;
+
   public CardEntityBoxBinding(@NonNull CardView rootView, @NonNull CardView cardEntityBox,
       @NonNull ImageView ivIcon, @NonNull LinearLayout layout,
       @NonNull TextViewLabel tvDescription, @NonNull TextViewLabel tvPrimary,
       @NonNull TextViewLabel tvSecondary, @NonNull TextViewLabel tvSubtitle,
       @NonNull TextViewLabel tvTitle) {
     this.root = rootView;
+    this.cardEntityBox = cardEntityBox;
+    this.ivIcon = ivIcon;
+    this.layout = layout;
+    this.tvDescription = tvDescription;
+    this.tvPrimary = tvPrimary;
+    this.tvSecondary = tvSecondary;
+    this.tvSubtitle = tvSubtitle;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -66,43 +83,43 @@ public final class CardEntityBoxBinding implements ViewBinding {
       // ClassCastException if the root is not a CardView.
       CardView cardEntityBox = (CardView) rootView;
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout;
+      id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextViewLabel tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrimary;
+      id = R.id.tvPrimary;
       TextViewLabel tvPrimary = ViewBindings.findChildViewById(rootView, id);
       if (tvPrimary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondary;
+      id = R.id.tvSecondary;
       TextViewLabel tvSecondary = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextViewLabel tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextViewLabel tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

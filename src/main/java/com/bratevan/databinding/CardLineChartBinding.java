@@ -21,9 +21,16 @@ public final class CardLineChartBinding implements ViewBinding {
   @NonNull
   public final CardView root;
 
+  @NonNull public final CardView cardView;
+  @NonNull public final LineChart chart;
+  @NonNull public final BratevanTextView title;
+
   public CardLineChartBinding(@NonNull CardView rootView, @NonNull CardView cardView,
       @NonNull LineChart chart, @NonNull BratevanTextView title) {
     this.root = rootView;
+    this.cardView = cardView;
+    this.chart = chart;
+    this.title = title;
   }
 
   @Override
@@ -57,7 +64,7 @@ public final class CardLineChartBinding implements ViewBinding {
       // The cast runs before the lookups, so a root that is not a CardView fails first.
       CardView cardView = (CardView) rootView;
 
-      id = R.ViewIds.chart;
+      id = R.id.chart;
       LineChart chart = ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;

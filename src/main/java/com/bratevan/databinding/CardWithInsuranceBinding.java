@@ -20,9 +20,14 @@ public final class CardWithInsuranceBinding implements ViewBinding {
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final BratevanCard card;
+  @NonNull public final ViewCardWithInsuranceBinding llCardInfo;
+
   public CardWithInsuranceBinding(@NonNull BratevanCard rootView, @NonNull BratevanCard card,
       @NonNull ViewCardWithInsuranceBinding llCardInfo) {
     this.rootView = rootView;
+    this.card = card;
+    this.llCardInfo = llCardInfo;
   }
 
   @Override
@@ -54,7 +59,7 @@ public final class CardWithInsuranceBinding implements ViewBinding {
       // the same view.
       BratevanCard card = (BratevanCard) rootView;
 
-      id = R.ViewIds.llCardInfo;
+      id = R.id.llCardInfo;
       View llCardInfo = ViewBindings.findChildViewById(rootView, id);
       if (llCardInfo == null) {
         break missingId;

@@ -20,9 +20,14 @@ public final class CardWithoutInsurancesBinding implements ViewBinding {
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final BratevanCard card;
+  @NonNull public final ViewAdvertisementInsuranceDashboardComponentBinding llCardInfo;
+
   public CardWithoutInsurancesBinding(@NonNull BratevanCard rootView, @NonNull BratevanCard card,
       @NonNull ViewAdvertisementInsuranceDashboardComponentBinding llCardInfo) {
     this.rootView = rootView;
+    this.card = card;
+    this.llCardInfo = llCardInfo;
   }
 
   @Override
@@ -53,7 +58,7 @@ public final class CardWithoutInsurancesBinding implements ViewBinding {
       // A root that is not a BratevanCard fails here with ClassCastException, before any lookup.
       BratevanCard card = (BratevanCard) rootView;
 
-      id = R.ViewIds.llCardInfo;
+      id = R.id.llCardInfo;
       // Same ID name as in CardWithInsuranceBinding; here the found view goes to the advertisement
       // binding instead.
       View llCardInfo = ViewBindings.findChildViewById(rootView, id);

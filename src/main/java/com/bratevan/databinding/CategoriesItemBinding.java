@@ -33,11 +33,13 @@ public final class CategoriesItemBinding implements ViewBinding {
   public final BratevanTextView categoryName;
 
   @NonNull
-  public final AppCompatImageView categoryIcon;
+  public final AppCompatImageView ivCategoryIcon;
 
   /**
    * llCategoryData is the same object as rootView (see bind).
    */
+
+  @NonNull public final ConstraintLayout llCategoryData;
   public CategoriesItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ProgressBar categoryProgress, @NonNull ConstraintLayout llCategoryData,
       @NonNull BratevanTextView categoryExpenses, @NonNull BratevanTextView categoryName,
@@ -46,7 +48,8 @@ public final class CategoriesItemBinding implements ViewBinding {
     this.categoryProgress = categoryProgress;
     this.categoryExpenses = categoryExpenses;
     this.categoryName = categoryName;
-    this.categoryIcon = categoryIcon;
+    this.ivCategoryIcon = categoryIcon;
+    this.llCategoryData = llCategoryData;
   }
 
   @Override
@@ -77,7 +80,7 @@ public final class CategoriesItemBinding implements ViewBinding {
     // even if several are absent.
     missingId: {
       // id is set before each lookup so that, after break, it still holds the ID that failed.
-      id = R.ViewIds.categoryProgress;
+      id = R.id.categoryProgress;
       ProgressBar categoryProgress = ViewBindings.findChildViewById(rootView, id);
       if (categoryProgress == null) {
         break missingId;
@@ -88,19 +91,19 @@ public final class CategoriesItemBinding implements ViewBinding {
       ConstraintLayout llCategoryData = (ConstraintLayout) rootView;
 
       // Field names drop the ftv and iv prefixes of the layout IDs.
-      id = R.ViewIds.ftvCategoryExpenses;
+      id = R.id.ftvCategoryExpenses;
       BratevanTextView categoryExpenses = ViewBindings.findChildViewById(rootView, id);
       if (categoryExpenses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCategoryName;
+      id = R.id.ftvCategoryName;
       BratevanTextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCategoryIcon;
+      id = R.id.ivCategoryIcon;
       AppCompatImageView categoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (categoryIcon == null) {
         break missingId;

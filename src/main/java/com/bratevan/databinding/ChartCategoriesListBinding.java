@@ -21,10 +21,17 @@ public final class ChartCategoriesListBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanTextView category;
+  @NonNull public final BratevanTextView percent;
+  @NonNull public final BratevanTextView value;
+
   public ChartCategoriesListBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanTextView category, @NonNull BratevanTextView percent,
       @NonNull BratevanTextView value) {
     this.rootView = rootView;
+    this.category = category;
+    this.percent = percent;
+    this.value = value;
   }
 
   @Override
@@ -54,19 +61,19 @@ public final class ChartCategoriesListBinding implements ViewBinding {
     missingId: {
       // Each ID is looked up among the root's descendants; the first one missing ends the block
       // with id naming it.
-      id = R.ViewIds.category;
+      id = R.id.category;
       BratevanTextView category = ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
-      id = R.ViewIds.percent;
+      id = R.id.percent;
       BratevanTextView percent = ViewBindings.findChildViewById(rootView, id);
       if (percent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value;
+      id = R.id.value;
       BratevanTextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

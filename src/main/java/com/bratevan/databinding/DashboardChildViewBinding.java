@@ -21,9 +21,12 @@ public final class DashboardChildViewBinding implements ViewBinding {
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final FrameLayout singleContent;
+
   public DashboardChildViewBinding(@NonNull BratevanCard rootView,
       @NonNull FrameLayout singleContent) {
     this.rootView = rootView;
+    this.singleContent = singleContent;
   }
 
   @Override
@@ -51,7 +54,7 @@ public final class DashboardChildViewBinding implements ViewBinding {
   public static DashboardChildViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.singleContent;
+      id = R.id.singleContent;
       // Searched among the root's descendants, so singleContent must sit inside the card.
       FrameLayout singleContent = ViewBindings.findChildViewById(rootView, id);
       if (singleContent == null) {

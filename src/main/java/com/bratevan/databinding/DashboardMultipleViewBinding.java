@@ -22,9 +22,14 @@ public final class DashboardMultipleViewBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull public final TabLayout tlIndicator;
+  @NonNull public final ViewPager2 vpContent;
+
   public DashboardMultipleViewBinding(@NonNull FrameLayout rootView,
       @NonNull TabLayout tlIndicator, @NonNull ViewPager2 vpContent) {
     this.rootView = rootView;
+    this.tlIndicator = tlIndicator;
+    this.vpContent = vpContent;
   }
 
   @Override
@@ -54,13 +59,13 @@ public final class DashboardMultipleViewBinding implements ViewBinding {
     missingId: {
       // The tab strip is checked before the pager, so when both are missing the message names
       // tlIndicator.
-      id = R.ViewIds.tlIndicator;
+      id = R.id.tlIndicator;
       TabLayout tlIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tlIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpContent;
+      id = R.id.vpContent;
       ViewPager2 vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;

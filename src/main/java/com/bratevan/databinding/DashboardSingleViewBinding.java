@@ -21,9 +21,14 @@ public final class DashboardSingleViewBinding implements ViewBinding {
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final BratevanCard fcard;
+  @NonNull public final FrameLayout singleContent;
+
   public DashboardSingleViewBinding(@NonNull BratevanCard rootView, @NonNull BratevanCard fcard,
       @NonNull FrameLayout singleContent) {
     this.rootView = rootView;
+    this.fcard = fcard;
+    this.singleContent = singleContent;
   }
 
   @Override
@@ -55,7 +60,7 @@ public final class DashboardSingleViewBinding implements ViewBinding {
       // singleContent is present.
       BratevanCard fcard = (BratevanCard) rootView;
 
-      id = R.ViewIds.singleContent;
+      id = R.id.singleContent;
       FrameLayout singleContent = ViewBindings.findChildViewById(rootView, id);
       if (singleContent == null) {
         break missingId;

@@ -22,10 +22,17 @@ public final class FooterForecastCategoriesListBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanTextView ftvAddCategory;
+  @NonNull public final AppCompatImageView ivAddIcon;
+  @NonNull public final RelativeLayout rlExpensesCategoryItem;
+
   public FooterForecastCategoriesListBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanTextView ftvAddCategory, @NonNull AppCompatImageView ivAddIcon,
       @NonNull RelativeLayout rlExpensesCategoryItem) {
     this.rootView = rootView;
+    this.ftvAddCategory = ftvAddCategory;
+    this.ivAddIcon = ivAddIcon;
+    this.rlExpensesCategoryItem = rlExpensesCategoryItem;
   }
 
   @Override
@@ -55,20 +62,20 @@ public final class FooterForecastCategoriesListBinding implements ViewBinding {
     // Three required children are checked in the order ftvAddCategory, ivAddIcon,
     // rlExpensesCategoryItem; the first absent one is the one reported.
     missingId: {
-      id = R.ViewIds.ftvAddCategory;
+      id = R.id.ftvAddCategory;
       BratevanTextView ftvAddCategory = ViewBindings.findChildViewById(rootView, id);
       if (ftvAddCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAddIcon;
+      id = R.id.ivAddIcon;
       AppCompatImageView ivAddIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAddIcon == null) {
         break missingId;
       }
 
       // rlExpensesCategoryItem is a RelativeLayout found below the root, not the root itself.
-      id = R.ViewIds.rlExpensesCategoryItem;
+      id = R.id.rlExpensesCategoryItem;
       RelativeLayout rlExpensesCategoryItem = ViewBindings.findChildViewById(rootView, id);
       if (rlExpensesCategoryItem == null) {
         break missingId;

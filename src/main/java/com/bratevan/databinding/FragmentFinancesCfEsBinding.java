@@ -25,6 +25,17 @@ public final class FragmentFinancesCfEsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView containerTitleFinance;
+  @NonNull public final ConstraintLayout financeScoreContainer;
+  @NonNull public final ScoreCircularPie financesPieChart;
+  @NonNull public final BratevanTextView ftvDescriptionFinancesPieChart;
+  @NonNull public final BratevanTextView ftvFinancesCurrentScoreValue;
+  @NonNull public final BratevanTextView ftvFinancesMaxScore;
+  @NonNull public final BratevanTextView ftvLinkDescription;
+  @NonNull public final RecyclerViewBratevan recyclerViewFinance;
+  @NonNull public final LinearLayout scoreFinancesContainer;
+  @NonNull public final ToolbarComponentView toolbarFinancesEs;
+
   public FragmentFinancesCfEsBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView containerTitleFinance,
       @NonNull ConstraintLayout financeScoreContainer, @NonNull ScoreCircularPie financesPieChart,
@@ -34,6 +45,16 @@ public final class FragmentFinancesCfEsBinding implements ViewBinding {
       @NonNull RecyclerViewBratevan recyclerViewFinance,
       @NonNull LinearLayout scoreFinancesContainer, @NonNull ToolbarComponentView toolbarFinancesEs) {
     this.rootView = rootView;
+    this.containerTitleFinance = containerTitleFinance;
+    this.financeScoreContainer = financeScoreContainer;
+    this.financesPieChart = financesPieChart;
+    this.ftvDescriptionFinancesPieChart = ftvDescriptionFinancesPieChart;
+    this.ftvFinancesCurrentScoreValue = ftvFinancesCurrentScoreValue;
+    this.ftvFinancesMaxScore = ftvFinancesMaxScore;
+    this.ftvLinkDescription = ftvLinkDescription;
+    this.recyclerViewFinance = recyclerViewFinance;
+    this.scoreFinancesContainer = scoreFinancesContainer;
+    this.toolbarFinancesEs = toolbarFinancesEs;
   }
 
   @Override
@@ -70,61 +91,61 @@ public final class FragmentFinancesCfEsBinding implements ViewBinding {
       // Here containerTitleFinance is a BratevanTextView, while FragmentFinancesEsBinding binds
       // the same id name as a LinearLayout. Each binding's types follow its own layout, and a
       // mismatch throws ClassCastException at the assignment.
-      id = R.ViewIds.containerTitleFinance;
+      id = R.id.containerTitleFinance;
       BratevanTextView containerTitleFinance = ViewBindings.findChildViewById(rootView, id);
       if (containerTitleFinance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.financeScoreContainer;
+      id = R.id.financeScoreContainer;
       ConstraintLayout financeScoreContainer = ViewBindings.findChildViewById(rootView, id);
       if (financeScoreContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.financesPieChart;
+      id = R.id.financesPieChart;
       ScoreCircularPie financesPieChart = ViewBindings.findChildViewById(rootView, id);
       if (financesPieChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescriptionFinancesPieChart;
+      id = R.id.ftvDescriptionFinancesPieChart;
       BratevanTextView ftvDescriptionFinancesPieChart = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescriptionFinancesPieChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvFinancesCurrentScoreValue;
+      id = R.id.ftvFinancesCurrentScoreValue;
       BratevanTextView ftvFinancesCurrentScoreValue = ViewBindings.findChildViewById(rootView, id);
       if (ftvFinancesCurrentScoreValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvFinancesMaxScore;
+      id = R.id.ftvFinancesMaxScore;
       BratevanTextView ftvFinancesMaxScore = ViewBindings.findChildViewById(rootView, id);
       if (ftvFinancesMaxScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvLinkDescription;
+      id = R.id.ftvLinkDescription;
       BratevanTextView ftvLinkDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvLinkDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewFinance;
+      id = R.id.recyclerViewFinance;
       RecyclerViewBratevan recyclerViewFinance = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFinance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scoreFinancesContainer;
+      id = R.id.scoreFinancesContainer;
       LinearLayout scoreFinancesContainer = ViewBindings.findChildViewById(rootView, id);
       if (scoreFinancesContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarFinancesEs;
+      id = R.id.toolbarFinancesEs;
       ToolbarComponentView toolbarFinancesEs = ViewBindings.findChildViewById(rootView, id);
       if (toolbarFinancesEs == null) {
         break missingId;

@@ -29,6 +29,17 @@ public final class FragmentFinancingReceiptBinding implements ViewBinding {
   /**
    * All arguments except root are checked for presence in bind and then discarded.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final BratevanButton ftbUpload;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivFront;
+  @NonNull public final CoordinatorLayout coordinator;
+  @NonNull public final ToolbarComponentView toolbarReceipt;
+  @NonNull public final BratevanTextView tvDescription;
+  @NonNull public final BratevanTextView tvInfo;
+  @NonNull public final BratevanTextView tvTitle;
   public FragmentFinancingReceiptBinding(@NonNull CoordinatorLayout root,
       @NonNull AppBarLayout appbar, @NonNull BratevanButton ftbUpload,
       @NonNull Guideline guidelineLeft, @NonNull Guideline guidelineRight,
@@ -36,6 +47,16 @@ public final class FragmentFinancingReceiptBinding implements ViewBinding {
       @NonNull ToolbarComponentView toolbarReceipt, @NonNull BratevanTextView tvDescription,
       @NonNull BratevanTextView tvInfo, @NonNull BratevanTextView tvTitle) {
     this.root = root;
+    this.appbar = appbar;
+    this.ftbUpload = ftbUpload;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivFront = ivFront;
+    this.coordinator = coordinator;
+    this.toolbarReceipt = toolbarReceipt;
+    this.tvDescription = tvDescription;
+    this.tvInfo = tvInfo;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -67,31 +88,31 @@ public final class FragmentFinancingReceiptBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null; id then names that view in the error.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftbUpload;
+      id = R.id.ftbUpload;
       BratevanButton ftbUpload = ViewBindings.findChildViewById(rootView, id);
       if (ftbUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFront;
+      id = R.id.ivFront;
       AppCompatImageView ivFront = ViewBindings.findChildViewById(rootView, id);
       if (ivFront == null) {
         break missingId;
@@ -101,25 +122,25 @@ public final class FragmentFinancingReceiptBinding implements ViewBinding {
       // CoordinatorLayout, this cast throws ClassCastException before the later views are checked.
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.toolbarReceipt;
+      id = R.id.toolbarReceipt;
       ToolbarComponentView toolbarReceipt = ViewBindings.findChildViewById(rootView, id);
       if (toolbarReceipt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       BratevanTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       BratevanTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -29,12 +29,27 @@ public final class FragmentFinancingSolleLorBinding implements ViewBinding {
   /**
    * Every argument but root is discarded after bind has checked it for null.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final BratevanButton btnNext;
+  @NonNull public final BratevanTextView btnRepeat;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivReceipt;
+  @NonNull public final ToolbarComponentView toolbarSolleLor;
   public FragmentFinancingSolleLorBinding(@NonNull CoordinatorLayout root,
       @NonNull AppBarLayout appbar, @NonNull BratevanButton btnNext,
       @NonNull BratevanTextView btnRepeat, @NonNull Guideline guidelineLeft,
       @NonNull Guideline guidelineRight, @NonNull AppCompatImageView ivReceipt,
       @NonNull ToolbarComponentView toolbarSolleLor) {
     this.root = root;
+    this.appbar = appbar;
+    this.btnNext = btnNext;
+    this.btnRepeat = btnRepeat;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivReceipt = ivReceipt;
+    this.toolbarSolleLor = toolbarSolleLor;
   }
 
   @Override
@@ -66,13 +81,13 @@ public final class FragmentFinancingSolleLorBinding implements ViewBinding {
     int id;
     // The first null lookup breaks out, leaving id set to that view's ID.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       BratevanButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
@@ -80,31 +95,31 @@ public final class FragmentFinancingSolleLorBinding implements ViewBinding {
 
       // btnRepeat is typed BratevanTextView, not BratevanButton; the view at this ID must be
       // assignable to it, or a ClassCastException is thrown.
-      id = R.ViewIds.btnRepeat;
+      id = R.id.btnRepeat;
       BratevanTextView btnRepeat = ViewBindings.findChildViewById(rootView, id);
       if (btnRepeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivReceipt;
+      id = R.id.ivReceipt;
       AppCompatImageView ivReceipt = ViewBindings.findChildViewById(rootView, id);
       if (ivReceipt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarSolleLor;
+      id = R.id.toolbarSolleLor;
       ToolbarComponentView toolbarSolleLor = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSolleLor == null) {
         break missingId;

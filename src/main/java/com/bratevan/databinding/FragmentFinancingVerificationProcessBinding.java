@@ -24,15 +24,17 @@ public final class FragmentFinancingVerificationProcessBinding implements ViewBi
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarVerificationProcess;
 
   @NonNull
-  public final WebView webView;
+  public final WebView wbVerificationProcess;
 
   public FragmentFinancingVerificationProcessBinding(@NonNull ConstraintLayout root,
       @NonNull ToolbarComponentView toolbar, @NonNull WebView webView) {
     this.root = root;
     this.toolbar = toolbar;
-    this.webView = webView;
+    this.toolbarVerificationProcess = toolbar;
+    this.wbVerificationProcess = webView;
   }
 
   @Override
@@ -66,13 +68,13 @@ public final class FragmentFinancingVerificationProcessBinding implements ViewBi
     missingId: {
       // The fields toolbar and webView are bound from toolbarVerificationProcess and
       // wbVerificationProcess; field names and IDs differ.
-      id = R.ViewIds.toolbarVerificationProcess;
+      id = R.id.toolbarVerificationProcess;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wbVerificationProcess;
+      id = R.id.wbVerificationProcess;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -26,10 +26,19 @@ public final class FragmentFinishedTransferBinding implements ViewBinding {
   /**
    * container is the same object as root.
    */
+
+  @NonNull public final BratevanButton fbFinish;
+  @NonNull public final AppCompatImageView ivSuccess;
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final BratevanTextView tvSuccess;
   public FragmentFinishedTransferBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanButton fbFinish, @NonNull AppCompatImageView ivSuccess,
       @NonNull ConstraintLayout container, @NonNull BratevanTextView tvSuccess) {
     this.root = root;
+    this.fbFinish = fbFinish;
+    this.ivSuccess = ivSuccess;
+    this.container = container;
+    this.tvSuccess = tvSuccess;
   }
 
   @Override
@@ -60,13 +69,13 @@ public final class FragmentFinishedTransferBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ViewIds.fbFinish;
+      id = R.id.fbFinish;
       BratevanButton fbFinish = ViewBindings.findChildViewById(rootView, id);
       if (fbFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSuccess;
+      id = R.id.ivSuccess;
       AppCompatImageView ivSuccess = ViewBindings.findChildViewById(rootView, id);
       if (ivSuccess == null) {
         break missingId;
@@ -76,7 +85,7 @@ public final class FragmentFinishedTransferBinding implements ViewBinding {
       // throws ClassCastException here, before tvSuccess is checked.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvSuccess;
+      id = R.id.tvSuccess;
       BratevanTextView tvSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccess == null) {
         break missingId;

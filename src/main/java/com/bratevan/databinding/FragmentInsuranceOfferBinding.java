@@ -31,18 +31,23 @@ public final class FragmentInsuranceOfferBinding implements ViewBinding {
 
   @NonNull
   public final Contact contact;
+  @NonNull public final Contact cvContact;
 
   @NonNull
-  public final BratevanTabLayout tabLayout;
+  public final BratevanTabLayout ftlIndicator;
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarBooking;
 
   @NonNull
-  public final ViewLoadingBinding loadingBinding;
+  public final ViewLoadingBinding viewLoading;
 
   @NonNull
   public final ViewPager pager;
+
+  @NonNull public final AppBarLayout appBar;
+  @NonNull public final View view;
 
   public FragmentInsuranceOfferBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull LinearLayout container, @NonNull Contact contact,
@@ -51,10 +56,14 @@ public final class FragmentInsuranceOfferBinding implements ViewBinding {
     this.rootView = rootView;
     this.container = container;
     this.contact = contact;
-    this.tabLayout = tabLayout;
+    this.cvContact = contact;
+    this.ftlIndicator = tabLayout;
     this.toolbar = toolbar;
-    this.loadingBinding = loadingBinding;
+    this.toolbarBooking = toolbar;
+    this.viewLoading = loadingBinding;
     this.pager = pager;
+    this.appBar = appBar;
+    this.view = view;
   }
 
   @Override

@@ -23,10 +23,19 @@ public final class FragmentInsuranceTarificationHelpBinding implements ViewBindi
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final AppCompatImageView appCompatImageView2;
+  @NonNull public final BratevanButton btOk;
+  @NonNull public final FrameLayout frBookingContainer;
+  @NonNull public final ScrollView scroll;
+
   public FragmentInsuranceTarificationHelpBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView appCompatImageView2, @NonNull BratevanButton btOk,
       @NonNull FrameLayout frBookingContainer, @NonNull ScrollView scroll) {
     this.rootView = rootView;
+    this.appCompatImageView2 = appCompatImageView2;
+    this.btOk = btOk;
+    this.frBookingContainer = frBookingContainer;
+    this.scroll = scroll;
   }
 
   @Override
@@ -61,25 +70,25 @@ public final class FragmentInsuranceTarificationHelpBinding implements ViewBindi
     // that view's ID, and the constructor is skipped. Lookups run in the order written, so when
     // several views are absent the first one in this order is reported.
     missingId: {
-      id = R.ViewIds.appCompatImageView2;
+      id = R.id.appCompatImageView2;
       AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btOk;
+      id = R.id.btOk;
       BratevanButton btOk = ViewBindings.findChildViewById(rootView, id);
       if (btOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frBookingContainer;
+      id = R.id.frBookingContainer;
       FrameLayout frBookingContainer = ViewBindings.findChildViewById(rootView, id);
       if (frBookingContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll;
+      id = R.id.scroll;
       ScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;

@@ -23,11 +23,22 @@ public final class FragmentInsurancesEsBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final CoordinatorLayout coordinatorLayout;
+  @NonNull public final HeaderView header;
+  @NonNull public final RecyclerViewBratevan rvInsurances;
+  @NonNull public final ToolbarComponentView toolbarInsurances;
+
   public FragmentInsurancesEsBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull CoordinatorLayout coordinatorLayout,
       @NonNull HeaderView header, @NonNull RecyclerViewBratevan rvInsurances,
       @NonNull ToolbarComponentView toolbarInsurances) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.coordinatorLayout = coordinatorLayout;
+    this.header = header;
+    this.rvInsurances = rvInsurances;
+    this.toolbarInsurances = toolbarInsurances;
   }
 
   @Override
@@ -60,7 +71,7 @@ public final class FragmentInsurancesEsBinding implements ViewBinding {
     // A null lookup breaks out of this labeled block with id still set to that view's ID, and the
     // constructor is skipped. The first absent view in the order written is the one reported.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
@@ -71,19 +82,19 @@ public final class FragmentInsurancesEsBinding implements ViewBinding {
       // here before header is looked up.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       HeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvInsurances;
+      id = R.id.rvInsurances;
       RecyclerViewBratevan rvInsurances = ViewBindings.findChildViewById(rootView, id);
       if (rvInsurances == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarInsurances;
+      id = R.id.toolbarInsurances;
       ToolbarComponentView toolbarInsurances = ViewBindings.findChildViewById(rootView, id);
       if (toolbarInsurances == null) {
         break missingId;

@@ -28,6 +28,18 @@ public final class FragmentLifeInitialBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull public final AppCompatImageView appCompatImageView;
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final Contact cvContact;
+  @NonNull public final BratevanButton fbContinue;
+  @NonNull public final BratevanTextView ftvQuestionTitle;
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final StepsComponent stepsContainer;
+  @NonNull public final ToolbarComponentView toolbarBooking;
+
   public FragmentLifeInitialBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppCompatImageView appCompatImageView, @NonNull AppBarLayout appbar,
       @NonNull ConstraintLayout container, @NonNull Contact cvContact,
@@ -36,6 +48,17 @@ public final class FragmentLifeInitialBinding implements ViewBinding {
       @NonNull Guideline guidelineRight, @NonNull StepsComponent stepsContainer,
       @NonNull ToolbarComponentView toolbarBooking) {
     this.rootView = rootView;
+    this.appCompatImageView = appCompatImageView;
+    this.appbar = appbar;
+    this.container = container;
+    this.cvContact = cvContact;
+    this.fbContinue = fbContinue;
+    this.ftvQuestionTitle = ftvQuestionTitle;
+    this.ftvSubTitle = ftvSubTitle;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.stepsContainer = stepsContainer;
+    this.toolbarBooking = toolbarBooking;
   }
 
   @Override
@@ -69,43 +92,43 @@ public final class FragmentLifeInitialBinding implements ViewBinding {
     // construction is skipped. Views are checked in the order written, so when several are absent
     // the earliest one is reported.
     missingId: {
-      id = R.ViewIds.appCompatImageView;
+      id = R.id.appCompatImageView;
       AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvContact;
+      id = R.id.cvContact;
       Contact cvContact = ViewBindings.findChildViewById(rootView, id);
       if (cvContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbContinue;
+      id = R.id.fbContinue;
       BratevanButton fbContinue = ViewBindings.findChildViewById(rootView, id);
       if (fbContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvQuestionTitle;
+      id = R.id.ftvQuestionTitle;
       BratevanTextView ftvQuestionTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvQuestionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubTitle;
+      id = R.id.ftvSubTitle;
       BratevanTextView ftvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubTitle == null) {
         break missingId;
@@ -113,25 +136,25 @@ public final class FragmentLifeInitialBinding implements ViewBinding {
 
       // Guidelines are looked up like any other view and are required too. A layout without both
       // guideline IDs fails to bind.
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepsContainer;
+      id = R.id.stepsContainer;
       StepsComponent stepsContainer = ViewBindings.findChildViewById(rootView, id);
       if (stepsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarBooking;
+      id = R.id.toolbarBooking;
       ToolbarComponentView toolbarBooking = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBooking == null) {
         break missingId;

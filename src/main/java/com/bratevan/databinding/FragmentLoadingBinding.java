@@ -23,7 +23,7 @@ public final class FragmentLoadingBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final BratevanButton gotItButton;
+  public final BratevanButton fbGotIt;
 
   @NonNull
   public final BratevanTextView subtitleText;
@@ -31,13 +31,16 @@ public final class FragmentLoadingBinding implements ViewBinding {
   @NonNull
   public final BratevanTextView titleText;
 
+  @NonNull public final LottieAnimationView lottieAnimation;
+
   public FragmentLoadingBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanButton gotItButton, @NonNull BratevanTextView subtitleText,
       @NonNull BratevanTextView titleText, @NonNull LottieAnimationView lottieAnimation) {
     this.rootView = rootView;
-    this.gotItButton = gotItButton;
+    this.fbGotIt = gotItButton;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+    this.lottieAnimation = lottieAnimation;
   }
 
   @Override
@@ -73,26 +76,26 @@ public final class FragmentLoadingBinding implements ViewBinding {
       // The field names differ from the layout IDs: gotItButton is read from fbGotIt, subtitleText
       // from ftvSubtitle, and titleText from ftvTitle. The error message shows the ID, not the
       // field name.
-      id = R.ViewIds.fbGotIt;
+      id = R.id.fbGotIt;
       BratevanButton gotItButton = ViewBindings.findChildViewById(rootView, id);
       if (gotItButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       // lottieAnimation must be present in the layout for bind to succeed.
-      id = R.ViewIds.lottieAnimation;
+      id = R.id.lottieAnimation;
       LottieAnimationView lottieAnimation = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimation == null) {
         break missingId;

@@ -25,11 +25,22 @@ public final class FragmentLoginPsd2EmailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final BratevanButton fbEmailNext;
+  @NonNull public final BratevanEditText fetEmail;
+  @NonNull public final FrameLayout flCountryContainer;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final ToolbarComponentView toolbarLoginEmail;
+
   public FragmentLoginPsd2EmailBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanButton fbEmailNext, @NonNull BratevanEditText fetEmail,
       @NonNull FrameLayout flCountryContainer, @NonNull BratevanTextView ftvTitle,
       @NonNull ToolbarComponentView toolbarLoginEmail) {
     this.root = root;
+    this.fbEmailNext = fbEmailNext;
+    this.fetEmail = fetEmail;
+    this.flCountryContainer = flCountryContainer;
+    this.ftvTitle = ftvTitle;
+    this.toolbarLoginEmail = toolbarLoginEmail;
   }
 
   @Override
@@ -63,31 +74,31 @@ public final class FragmentLoginPsd2EmailBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup, so after a break it still names the view that failed.
       // Lookups run in this order, so only the first absent id is reported.
-      id = R.ViewIds.fbEmailNext;
+      id = R.id.fbEmailNext;
       BratevanButton fbEmailNext = ViewBindings.findChildViewById(rootView, id);
       if (fbEmailNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetEmail;
+      id = R.id.fetEmail;
       BratevanEditText fetEmail = ViewBindings.findChildViewById(rootView, id);
       if (fetEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flCountryContainer;
+      id = R.id.flCountryContainer;
       FrameLayout flCountryContainer = ViewBindings.findChildViewById(rootView, id);
       if (flCountryContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLoginEmail;
+      id = R.id.toolbarLoginEmail;
       ToolbarComponentView toolbarLoginEmail = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLoginEmail == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bratevan.latam.R;
-import com.bratevan.latam.R.ViewIds;
+import app.ui.ids.ViewIds;
 import com.bratevan.ui.widget.viewpager.InboxViewPager;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.tabs.BratevanTabLayout;
@@ -29,7 +29,7 @@ public final class FragmentMainInboxBinding implements ViewBinding {
   public final ItemListNewTxHeaderMovementBinding markNotificationReadBinding;
 
   @NonNull
-  public final BratevanTabLayout tabLayout;
+  public final BratevanTabLayout tlInbox;
 
   @NonNull
   public final ToolbarComponentView toolbar;
@@ -40,6 +40,8 @@ public final class FragmentMainInboxBinding implements ViewBinding {
   @NonNull
   public final InboxViewPager viewPager;
 
+  @NonNull public final View vDivider;
+
   public FragmentMainInboxBinding(@NonNull CoordinatorLayout rootView,
       @NonNull ItemListNewTxHeaderMovementBinding markNotificationReadBinding,
       @NonNull BratevanTabLayout tabLayout, @NonNull ToolbarComponentView toolbar,
@@ -47,10 +49,11 @@ public final class FragmentMainInboxBinding implements ViewBinding {
       @NonNull InboxViewPager viewPager) {
     this.rootView = rootView;
     this.markNotificationReadBinding = markNotificationReadBinding;
-    this.tabLayout = tabLayout;
+    this.tlInbox = tabLayout;
     this.toolbar = toolbar;
     this.contentLayout = contentLayout;
     this.viewPager = viewPager;
+    this.vDivider = vDivider;
   }
 
   @Override

@@ -40,6 +40,11 @@ public final class FragmentObveRexBinding implements ViewBinding {
    */
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarObveRex;
+
+  @NonNull public final BratevanTextView subtitleView;
+  @NonNull public final BratevanTextView titleView;
+  @NonNull public final AppCompatImageView iconView;
 
   public FragmentObveRexBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanButton changeUserButton, @NonNull BratevanButton sendButton,
@@ -51,6 +56,10 @@ public final class FragmentObveRexBinding implements ViewBinding {
     this.sendButton = sendButton;
     this.emailText = emailText;
     this.toolbar = toolbar;
+    this.toolbarObveRex = toolbar;
+    this.subtitleView = subtitleView;
+    this.titleView = titleView;
+    this.iconView = iconView;
   }
 
   @Override
@@ -82,44 +91,44 @@ public final class FragmentObveRexBinding implements ViewBinding {
     // Seven lookups run in order. id holds the one that came back null, so the message names it,
     // and later views are not checked.
     missingId: {
-      id = R.ViewIds.fbChangeUser;
+      id = R.id.fbChangeUser;
       BratevanButton changeUserButton = ViewBindings.findChildViewById(rootView, id);
       if (changeUserButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbSend;
+      id = R.id.fbSend;
       BratevanButton sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvEmail;
+      id = R.id.ftvEmail;
       BratevanTextView emailText = ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       // The icon is found under ivEmail, not the ivIcon used by the profile screens.
-      id = R.ViewIds.ivEmail;
+      id = R.id.ivEmail;
       AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarObveRex;
+      id = R.id.toolbarObveRex;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

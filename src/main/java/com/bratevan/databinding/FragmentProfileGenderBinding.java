@@ -23,11 +23,22 @@ public final class FragmentProfileGenderBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final BratevanButton nextButton;
+  @NonNull public final BratevanTextView descView;
+  @NonNull public final BratevanTextView titleView;
+  @NonNull public final AppCompatImageView iconView;
+  @NonNull public final SpinnerPicker genderSelector;
+
   public FragmentProfileGenderBinding(@NonNull RelativeLayout root,
       @NonNull BratevanButton nextButton, @NonNull BratevanTextView descView,
       @NonNull BratevanTextView titleView, @NonNull AppCompatImageView iconView,
       @NonNull SpinnerPicker genderSelector) {
     this.root = root;
+    this.nextButton = nextButton;
+    this.descView = descView;
+    this.titleView = titleView;
+    this.iconView = iconView;
+    this.genderSelector = genderSelector;
   }
 
   @Override
@@ -61,31 +72,31 @@ public final class FragmentProfileGenderBinding implements ViewBinding {
     // id tracks the current lookup, so the thrown message names the first missing view. The gender
     // selector is looked up under spinGender, and nothing after a null is checked.
     missingId: {
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDesc;
+      id = R.id.ftvDesc;
       BratevanTextView descView = ViewBindings.findChildViewById(rootView, id);
       if (descView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinGender;
+      id = R.id.spinGender;
       SpinnerPicker genderSelector = ViewBindings.findChildViewById(rootView, id);
       if (genderSelector == null) {
         break missingId;

@@ -23,11 +23,22 @@ public final class FragmentProfileLocationBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final BratevanEditText postalCodeInput;
+  @NonNull public final BratevanButton nextButton;
+  @NonNull public final BratevanTextView descView;
+  @NonNull public final BratevanTextView titleView;
+  @NonNull public final AppCompatImageView iconView;
+
   public FragmentProfileLocationBinding(@NonNull RelativeLayout root,
       @NonNull BratevanEditText postalCodeInput, @NonNull BratevanButton nextButton,
       @NonNull BratevanTextView descView, @NonNull BratevanTextView titleView,
       @NonNull AppCompatImageView iconView) {
     this.root = root;
+    this.postalCodeInput = postalCodeInput;
+    this.nextButton = nextButton;
+    this.descView = descView;
+    this.titleView = titleView;
+    this.iconView = iconView;
   }
 
   @Override
@@ -60,31 +71,31 @@ public final class FragmentProfileLocationBinding implements ViewBinding {
     // Lookups run from the postal code input to the icon. id keeps the ID of the one that came
     // back null, which names the failure below.
     missingId: {
-      id = R.ViewIds.etPostalCode;
+      id = R.id.etPostalCode;
       BratevanEditText postalCodeInput = ViewBindings.findChildViewById(rootView, id);
       if (postalCodeInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDesc;
+      id = R.id.ftvDesc;
       BratevanTextView descView = ViewBindings.findChildViewById(rootView, id);
       if (descView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;

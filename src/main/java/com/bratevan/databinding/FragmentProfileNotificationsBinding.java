@@ -23,11 +23,22 @@ public final class FragmentProfileNotificationsBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final BratevanButton nextButton;
+  @NonNull public final BratevanTextView descView;
+  @NonNull public final BratevanTextView titleView;
+  @NonNull public final RecyclerView settingsList;
+  @NonNull public final NestedScrollView container;
+
   public FragmentProfileNotificationsBinding(@NonNull RelativeLayout root,
       @NonNull BratevanButton nextButton, @NonNull BratevanTextView descView,
       @NonNull BratevanTextView titleView, @NonNull RecyclerView settingsList,
       @NonNull NestedScrollView container) {
     this.root = root;
+    this.nextButton = nextButton;
+    this.descView = descView;
+    this.titleView = titleView;
+    this.settingsList = settingsList;
+    this.container = container;
   }
 
   @Override
@@ -59,31 +70,31 @@ public final class FragmentProfileNotificationsBinding implements ViewBinding {
     // The next button here is looked up under fbNextSettings, not fbNext as in the other profile
     // screens. id holds whichever lookup failed, and later views are skipped.
     missingId: {
-      id = R.ViewIds.fbNextSettings;
+      id = R.id.fbNextSettings;
       BratevanButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDesc;
+      id = R.id.ftvDesc;
       BratevanTextView descView = ViewBindings.findChildViewById(rootView, id);
       if (descView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSettings;
+      id = R.id.rvSettings;
       RecyclerView settingsList = ViewBindings.findChildViewById(rootView, id);
       if (settingsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svContainer;
+      id = R.id.svContainer;
       NestedScrollView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

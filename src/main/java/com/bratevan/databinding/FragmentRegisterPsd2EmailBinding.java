@@ -43,6 +43,9 @@ public final class FragmentRegisterPsd2EmailBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final FrameLayout countryContainer;
+  @NonNull public final BratevanTextView titleView;
+
   public FragmentRegisterPsd2EmailBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton emailNextButton, @NonNull BratevanButton promoCodeButton,
       @NonNull BratevanEditText emailEditText, @NonNull BratevanEditText promoCodeEditText,
@@ -55,6 +58,8 @@ public final class FragmentRegisterPsd2EmailBinding implements ViewBinding {
     this.promoCodeEditText = promoCodeEditText;
     this.bradeVikView = bradeVikView;
     this.toolbar = toolbar;
+    this.countryContainer = countryContainer;
+    this.titleView = titleView;
   }
 
   @Override
@@ -89,31 +94,31 @@ public final class FragmentRegisterPsd2EmailBinding implements ViewBinding {
     // this order.
     int id;
     missingId: {
-      id = R.ViewIds.fbEmailNext;
+      id = R.id.fbEmailNext;
       BratevanButton emailNextButton = ViewBindings.findChildViewById(rootView, id);
       if (emailNextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbPromoCode;
+      id = R.id.fbPromoCode;
       BratevanButton promoCodeButton = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetEmail;
+      id = R.id.fetEmail;
       BratevanEditText emailEditText = ViewBindings.findChildViewById(rootView, id);
       if (emailEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetPromoCode;
+      id = R.id.fetPromoCode;
       BratevanEditText promoCodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flCountryContainer;
+      id = R.id.flCountryContainer;
       // countryContainer and titleView must exist in the layout. If either is removed, bind throws
       // even though no field keeps them.
       FrameLayout countryContainer = ViewBindings.findChildViewById(rootView, id);
@@ -121,19 +126,19 @@ public final class FragmentRegisterPsd2EmailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBradeVik;
+      id = R.id.ftvBradeVik;
       BratevanTextView bradeVikView = ViewBindings.findChildViewById(rootView, id);
       if (bradeVikView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarRegisterEmail;
+      id = R.id.toolbarRegisterEmail;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

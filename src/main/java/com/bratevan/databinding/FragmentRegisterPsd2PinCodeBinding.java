@@ -28,16 +28,16 @@ public final class FragmentRegisterPsd2PinCodeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final BratevanButton promoCodeButton;
+  public final BratevanButton fbPromoCode;
 
   @NonNull
   public final BratevanButton startSessionButton;
 
   @NonNull
-  public final BratevanEditText promoCodeEditText;
+  public final BratevanEditText fetPromoCode;
 
   @NonNull
-  public final BratevanTextView legalTermsView;
+  public final BratevanTextView ftvLegalTerms;
 
   @NonNull
   public final BratevanTextView subtitleView;
@@ -57,6 +57,10 @@ public final class FragmentRegisterPsd2PinCodeBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarRegisterPin;
+
+  @NonNull public final FrameLayout countryContainer;
+  @NonNull public final BratevanTextView titleView;
 
   public FragmentRegisterPsd2PinCodeBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton promoCodeButton, @NonNull BratevanButton startSessionButton,
@@ -66,15 +70,18 @@ public final class FragmentRegisterPsd2PinCodeBinding implements ViewBinding {
       @NonNull ResultView resultView, @NonNull ConstraintLayout root,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
-    this.promoCodeButton = promoCodeButton;
+    this.fbPromoCode = promoCodeButton;
     this.startSessionButton = startSessionButton;
-    this.promoCodeEditText = promoCodeEditText;
-    this.legalTermsView = legalTermsView;
+    this.fetPromoCode = promoCodeEditText;
+    this.ftvLegalTerms = legalTermsView;
     this.subtitleView = subtitleView;
     this.pinComponent = pinComponent;
     this.resultView = resultView;
     this.root = root;
     this.toolbar = toolbar;
+    this.toolbarRegisterPin = toolbar;
+    this.countryContainer = countryContainer;
+    this.titleView = titleView;
   }
 
   @Override
@@ -107,19 +114,19 @@ public final class FragmentRegisterPsd2PinCodeBinding implements ViewBinding {
     // in this order.
     int id;
     missingId: {
-      id = R.ViewIds.fbPromoCode;
+      id = R.id.fbPromoCode;
       BratevanButton promoCodeButton = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbStartSession;
+      id = R.id.fbStartSession;
       BratevanButton startSessionButton = ViewBindings.findChildViewById(rootView, id);
       if (startSessionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetPromoCode;
+      id = R.id.fetPromoCode;
       BratevanEditText promoCodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeEditText == null) {
         break missingId;
@@ -127,37 +134,37 @@ public final class FragmentRegisterPsd2PinCodeBinding implements ViewBinding {
 
       // countryContainer and titleView are required. Removing either from the layout makes bind
       // throw, although no field keeps them.
-      id = R.ViewIds.flCountryContainer;
+      id = R.id.flCountryContainer;
       FrameLayout countryContainer = ViewBindings.findChildViewById(rootView, id);
       if (countryContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvLegalTerms;
+      id = R.id.ftvLegalTerms;
       BratevanTextView legalTermsView = ViewBindings.findChildViewById(rootView, id);
       if (legalTermsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pinComponent;
+      id = R.id.pinComponent;
       PinComponent pinComponent = ViewBindings.findChildViewById(rootView, id);
       if (pinComponent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resultView;
+      id = R.id.resultView;
       ResultView resultView = ViewBindings.findChildViewById(rootView, id);
       if (resultView == null) {
         break missingId;
@@ -168,7 +175,7 @@ public final class FragmentRegisterPsd2PinCodeBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       // toolbarRegisterPin is also the toolbar id used by the pin-code error layout.
-      id = R.ViewIds.toolbarRegisterPin;
+      id = R.id.toolbarRegisterPin;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -48,6 +48,9 @@ public final class FragmentRegisterPsd2PinCodeErrorBinding implements ViewBindin
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarRegisterPin;
+
+  @NonNull public final BratevanTextView titleView;
 
   public FragmentRegisterPsd2PinCodeErrorBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton continueButton, @NonNull BratevanEditText unlockCodeEditText,
@@ -62,6 +65,8 @@ public final class FragmentRegisterPsd2PinCodeErrorBinding implements ViewBindin
     this.resultView = resultView;
     this.root = root;
     this.toolbar = toolbar;
+    this.toolbarRegisterPin = toolbar;
+    this.titleView = titleView;
   }
 
   @Override
@@ -93,38 +98,38 @@ public final class FragmentRegisterPsd2PinCodeErrorBinding implements ViewBindin
     // Set before every lookup so the failure message names the first absent view.
     int id;
     missingId: {
-      id = R.ViewIds.fbContinue;
+      id = R.id.fbContinue;
       BratevanButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fetUnlockCode;
+      id = R.id.fetUnlockCode;
       BratevanEditText unlockCodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (unlockCodeEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvResendCode;
+      id = R.id.ftvResendCode;
       BratevanTextView resendCodeView = ViewBindings.findChildViewById(rootView, id);
       if (resendCodeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       // titleView must be present for bind to succeed, though only the constructor receives it.
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resultView;
+      id = R.id.resultView;
       ResultView resultView = ViewBindings.findChildViewById(rootView, id);
       if (resultView == null) {
         break missingId;
@@ -134,7 +139,7 @@ public final class FragmentRegisterPsd2PinCodeErrorBinding implements ViewBindin
       // fail as missing.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.toolbarRegisterPin;
+      id = R.id.toolbarRegisterPin;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

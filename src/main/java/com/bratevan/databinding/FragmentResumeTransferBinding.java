@@ -26,10 +26,17 @@ public final class FragmentResumeTransferBinding implements ViewBinding {
   /**
    * The child views passed in are checked by bind and not kept in fields.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final RecyclerView rvDashboard;
+  @NonNull public final ToolbarComponentView toolbar;
   public FragmentResumeTransferBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull RecyclerView rvDashboard,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.rvDashboard = rvDashboard;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -61,19 +68,19 @@ public final class FragmentResumeTransferBinding implements ViewBinding {
     // the order appbar, rvDashboard, toolbar.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDashboard;
+      id = R.id.rvDashboard;
       RecyclerView rvDashboard = ViewBindings.findChildViewById(rootView, id);
       if (rvDashboard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bratevan.latam.R;
-import com.bratevan.latam.R.ViewIds;
+import app.ui.ids.ViewIds;
 import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.controls.radio.BratevanRadioButton;
@@ -29,13 +29,32 @@ public final class FragmentSelmeNexFinancingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final BratevanButton acceptButton;
+  public final BratevanButton fbAccept;
 
   @NonNull
   public final RadioGroup optionSelectorGroup;
 
   @NonNull
   public final ToolbarComponentView toolbar;
+
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final CardView firstCard;
+  @NonNull public final CardView fourthCard;
+  @NonNull public final CardView secondCard;
+  @NonNull public final CardView thirdCard;
+  @NonNull public final BratevanRadioButton firstRadioButton;
+  @NonNull public final BratevanRadioButton secondRadioButton;
+  @NonNull public final BratevanTextView credentialsText;
+  @NonNull public final BratevanTextView fourthTitleText;
+  @NonNull public final BratevanTextView protectText;
+  @NonNull public final BratevanTextView secondTitleText;
+  @NonNull public final BratevanTextView thirdTitleText;
+  @NonNull public final BratevanTextView titleText;
+  @NonNull public final ImageView imageView2;
+  @NonNull public final ImageView imageView3;
+  @NonNull public final ImageView imageView4;
+  @NonNull public final ImageView imageView5;
+  @NonNull public final View separator;
 
   public FragmentSelmeNexFinancingBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull CardView firstCard,
@@ -49,9 +68,27 @@ public final class FragmentSelmeNexFinancingBinding implements ViewBinding {
       @NonNull RadioGroup optionSelectorGroup, @NonNull View separator,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
-    this.acceptButton = acceptButton;
+    this.fbAccept = acceptButton;
     this.optionSelectorGroup = optionSelectorGroup;
     this.toolbar = toolbar;
+    this.container = container;
+    this.firstCard = firstCard;
+    this.fourthCard = fourthCard;
+    this.secondCard = secondCard;
+    this.thirdCard = thirdCard;
+    this.firstRadioButton = firstRadioButton;
+    this.secondRadioButton = secondRadioButton;
+    this.credentialsText = credentialsText;
+    this.fourthTitleText = fourthTitleText;
+    this.protectText = protectText;
+    this.secondTitleText = secondTitleText;
+    this.thirdTitleText = thirdTitleText;
+    this.titleText = titleText;
+    this.imageView2 = imageView2;
+    this.imageView3 = imageView3;
+    this.imageView4 = imageView4;
+    this.imageView5 = imageView5;
+    this.separator = separator;
   }
 
   @Override

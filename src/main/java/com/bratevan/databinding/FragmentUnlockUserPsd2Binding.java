@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bratevan.latam.R;
-import com.bratevan.latam.R.ViewIds;
+import app.ui.ids.ViewIds;
 import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanEditText;
@@ -45,6 +45,7 @@ public final class FragmentUnlockUserPsd2Binding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarUnlockUser;
 
   public FragmentUnlockUserPsd2Binding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull BratevanButton nextButton,
@@ -59,6 +60,7 @@ public final class FragmentUnlockUserPsd2Binding implements ViewBinding {
     this.subtitleText = subtitleText;
     this.titleText = titleText;
     this.toolbar = toolbar;
+    this.toolbarUnlockUser = toolbar;
   }
 
   @Override

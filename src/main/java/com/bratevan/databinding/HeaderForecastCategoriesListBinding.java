@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bratevan.latam.R;
-import com.bratevan.latam.R.ViewIds;
+import app.ui.ids.ViewIds;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
@@ -22,9 +22,12 @@ public final class HeaderForecastCategoriesListBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanTextView categoriesTitle;
+
   public HeaderForecastCategoriesListBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanTextView categoriesTitle) {
     this.rootView = rootView;
+    this.categoriesTitle = categoriesTitle;
   }
 
   @Override

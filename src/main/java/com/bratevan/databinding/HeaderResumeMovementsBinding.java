@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bratevan.latam.R;
-import com.bratevan.latam.R.ViewIds;
+import app.ui.ids.ViewIds;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
@@ -23,10 +23,17 @@ public final class HeaderResumeMovementsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView amountText;
+  @NonNull public final BratevanTextView balanceText;
+  @NonNull public final AppCompatImageView movementIcon;
+
   public HeaderResumeMovementsBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView amountText, @NonNull BratevanTextView balanceText,
       @NonNull AppCompatImageView movementIcon) {
     this.rootView = rootView;
+    this.amountText = amountText;
+    this.balanceText = balanceText;
+    this.movementIcon = movementIcon;
   }
 
   @Override

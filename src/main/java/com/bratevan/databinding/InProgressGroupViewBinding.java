@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bratevan.latam.R.ViewIds;
+import app.ui.ids.ViewIds;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -18,9 +18,14 @@ public final class InProgressGroupViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull public final TabLayout processTab;
+  @NonNull public final ViewPager2 processViewPager;
+
   public InProgressGroupViewBinding(@NonNull View rootView, @NonNull TabLayout processTab,
       @NonNull ViewPager2 processViewPager) {
     this.rootView = rootView;
+    this.processTab = processTab;
+    this.processViewPager = processViewPager;
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bratevan.latam.R.ViewIds;
+import app.ui.ids.ViewIds;
 import com.bratevan.ui.widget.label.LabelView;
 import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.texts.BratevanTextView;
@@ -21,12 +21,29 @@ public final class InProgressViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull public final BratevanButton continueButton;
+  @NonNull public final Guideline guidelineBottom;
+  @NonNull public final Guideline guidelineCenter;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineTop;
+  @NonNull public final AppCompatImageView moreIcon;
+  @NonNull public final LabelView stateLabel;
+  @NonNull public final BratevanTextView descriptionText;
+
   public InProgressViewBinding(@NonNull View rootView, @NonNull BratevanButton continueButton,
       @NonNull Guideline guidelineBottom, @NonNull Guideline guidelineCenter,
       @NonNull Guideline guidelineLeft, @NonNull Guideline guidelineTop,
       @NonNull AppCompatImageView moreIcon, @NonNull LabelView stateLabel,
       @NonNull BratevanTextView descriptionText) {
     this.rootView = rootView;
+    this.continueButton = continueButton;
+    this.guidelineBottom = guidelineBottom;
+    this.guidelineCenter = guidelineCenter;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineTop = guidelineTop;
+    this.moreIcon = moreIcon;
+    this.stateLabel = stateLabel;
+    this.descriptionText = descriptionText;
   }
 
   @Override

@@ -22,6 +22,23 @@ public final class ItemDashboardAfpsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout clEmptyAfp;
+  @NonNull public final ConstraintLayout clWithDataAfp;
+  @NonNull public final BratevanTextView ftvAFPDesc;
+  @NonNull public final BratevanTextView ftvAFPIncrementMonth;
+  @NonNull public final BratevanTextView ftvAFPIncrementValue;
+  @NonNull public final BratevanTextView ftvAFPName;
+  @NonNull public final BratevanTextView ftvAFPTotalTitle;
+  @NonNull public final BratevanTextView ftvAFPTotalValue;
+  @NonNull public final AppCompatImageView infoIcon;
+  @NonNull public final AppCompatImageView ivAFPLogo;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final AppCompatImageView ivBackground;
+  @NonNull public final ConstraintLayout llAfps;
+  @NonNull public final BratevanTextView tvLink;
+  @NonNull public final BratevanTextView tvTitle;
+  @NonNull public final BratevanTextView updatingDataMessage;
+
   public ItemDashboardAfpsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clEmptyAfp, @NonNull ConstraintLayout clWithDataAfp,
       @NonNull BratevanTextView ftvAFPDesc, @NonNull BratevanTextView ftvAFPIncrementMonth,
@@ -32,6 +49,22 @@ public final class ItemDashboardAfpsBinding implements ViewBinding {
       @NonNull ConstraintLayout llAfps, @NonNull BratevanTextView tvLink,
       @NonNull BratevanTextView tvTitle, @NonNull BratevanTextView updatingDataMessage) {
     this.rootView = rootView;
+    this.clEmptyAfp = clEmptyAfp;
+    this.clWithDataAfp = clWithDataAfp;
+    this.ftvAFPDesc = ftvAFPDesc;
+    this.ftvAFPIncrementMonth = ftvAFPIncrementMonth;
+    this.ftvAFPIncrementValue = ftvAFPIncrementValue;
+    this.ftvAFPName = ftvAFPName;
+    this.ftvAFPTotalTitle = ftvAFPTotalTitle;
+    this.ftvAFPTotalValue = ftvAFPTotalValue;
+    this.infoIcon = infoIcon;
+    this.ivAFPLogo = ivAFPLogo;
+    this.ivArrow = ivArrow;
+    this.ivBackground = ivBackground;
+    this.llAfps = llAfps;
+    this.tvLink = tvLink;
+    this.tvTitle = tvTitle;
+    this.updatingDataMessage = updatingDataMessage;
   }
 
   @Override
@@ -68,7 +101,7 @@ public final class ItemDashboardAfpsBinding implements ViewBinding {
     // This block is left only by a break when a lookup returns null. A full pass returns from
     // inside it, so the code after the block runs only when a view is missing.
     missingId: {
-      id = R.ViewIds.clEmptyAfp;
+      id = R.id.clEmptyAfp;
       ConstraintLayout clEmptyAfp = ViewBindings.findChildViewById(rootView, id);
       if (clEmptyAfp == null) {
         break missingId;
@@ -78,85 +111,85 @@ public final class ItemDashboardAfpsBinding implements ViewBinding {
       // the same object as the root.
       ConstraintLayout clWithDataAfp = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ftvAFPDesc;
+      id = R.id.ftvAFPDesc;
       BratevanTextView ftvAFPDesc = ViewBindings.findChildViewById(rootView, id);
       if (ftvAFPDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAFPIncrementMonth;
+      id = R.id.ftvAFPIncrementMonth;
       BratevanTextView ftvAFPIncrementMonth = ViewBindings.findChildViewById(rootView, id);
       if (ftvAFPIncrementMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAFPIncrementValue;
+      id = R.id.ftvAFPIncrementValue;
       BratevanTextView ftvAFPIncrementValue = ViewBindings.findChildViewById(rootView, id);
       if (ftvAFPIncrementValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAFPName;
+      id = R.id.ftvAFPName;
       BratevanTextView ftvAFPName = ViewBindings.findChildViewById(rootView, id);
       if (ftvAFPName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAFPTotalTitle;
+      id = R.id.ftvAFPTotalTitle;
       BratevanTextView ftvAFPTotalTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvAFPTotalTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAFPTotalValue;
+      id = R.id.ftvAFPTotalValue;
       BratevanTextView ftvAFPTotalValue = ViewBindings.findChildViewById(rootView, id);
       if (ftvAFPTotalValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoIcon;
+      id = R.id.infoIcon;
       AppCompatImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAFPLogo;
+      id = R.id.ivAFPLogo;
       AppCompatImageView ivAFPLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivAFPLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackground;
+      id = R.id.ivBackground;
       AppCompatImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAfps;
+      id = R.id.llAfps;
       ConstraintLayout llAfps = ViewBindings.findChildViewById(rootView, id);
       if (llAfps == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLink;
+      id = R.id.tvLink;
       BratevanTextView tvLink = ViewBindings.findChildViewById(rootView, id);
       if (tvLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updatingDataMessage;
+      id = R.id.updatingDataMessage;
       BratevanTextView updatingDataMessage = ViewBindings.findChildViewById(rootView, id);
       if (updatingDataMessage == null) {
         break missingId;

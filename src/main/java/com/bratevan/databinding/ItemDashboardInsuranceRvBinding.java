@@ -23,11 +23,22 @@ public final class ItemDashboardInsuranceRvBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final LottieAnimationView loading;
+  @NonNull public final RecyclerView rvInsurance;
+  @NonNull public final CirclePlusIndicator tlIndicator;
+  @NonNull public final ConstraintLayout wrapperLoading;
+
   public ItemDashboardInsuranceRvBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull LottieAnimationView loading,
       @NonNull RecyclerView rvInsurance, @NonNull CirclePlusIndicator tlIndicator,
       @NonNull ConstraintLayout wrapperLoading) {
     this.rootView = rootView;
+    this.container = container;
+    this.loading = loading;
+    this.rvInsurance = rvInsurance;
+    this.tlIndicator = tlIndicator;
+    this.wrapperLoading = wrapperLoading;
   }
 
   @Override
@@ -58,25 +69,25 @@ public final class ItemDashboardInsuranceRvBinding implements ViewBinding {
       // ClassCastException here.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       LottieAnimationView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvInsurance;
+      id = R.id.rvInsurance;
       RecyclerView rvInsurance = ViewBindings.findChildViewById(rootView, id);
       if (rvInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlIndicator;
+      id = R.id.tlIndicator;
       CirclePlusIndicator tlIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tlIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapperLoading;
+      id = R.id.wrapperLoading;
       ConstraintLayout wrapperLoading = ViewBindings.findChildViewById(rootView, id);
       if (wrapperLoading == null) {
         break missingId;

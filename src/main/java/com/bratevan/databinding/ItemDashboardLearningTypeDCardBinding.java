@@ -23,12 +23,27 @@ public final class ItemDashboardLearningTypeDCardBinding implements ViewBinding 
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final BratevanCard card;
+  @NonNull public final BratevanTextView ftvProgressText;
+  @NonNull public final BratevanTextView ftvTitleText;
+  @NonNull public final AppCompatImageView ivCardArrowIcon;
+  @NonNull public final AppCompatImageView ivCardIcon;
+  @NonNull public final AppCompatImageView ivProgressCheck;
+  @NonNull public final ProgressBar progress;
+
   public ItemDashboardLearningTypeDCardBinding(@NonNull BratevanCard rootView,
       @NonNull BratevanCard card, @NonNull BratevanTextView ftvProgressText,
       @NonNull BratevanTextView ftvTitleText, @NonNull AppCompatImageView ivCardArrowIcon,
       @NonNull AppCompatImageView ivCardIcon, @NonNull AppCompatImageView ivProgressCheck,
       @NonNull ProgressBar progress) {
     this.rootView = rootView;
+    this.card = card;
+    this.ftvProgressText = ftvProgressText;
+    this.ftvTitleText = ftvTitleText;
+    this.ivCardArrowIcon = ivCardArrowIcon;
+    this.ivCardIcon = ivCardIcon;
+    this.ivProgressCheck = ivProgressCheck;
+    this.progress = progress;
   }
 
   @Override
@@ -59,31 +74,31 @@ public final class ItemDashboardLearningTypeDCardBinding implements ViewBinding 
       // BratevanCard.
       BratevanCard card = (BratevanCard) rootView;
 
-      id = R.ViewIds.ftvProgressText;
+      id = R.id.ftvProgressText;
       BratevanTextView ftvProgressText = ViewBindings.findChildViewById(rootView, id);
       if (ftvProgressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitleText;
+      id = R.id.ftvTitleText;
       BratevanTextView ftvTitleText = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCardArrowIcon;
+      id = R.id.ivCardArrowIcon;
       AppCompatImageView ivCardArrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCardArrowIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCardIcon;
+      id = R.id.ivCardIcon;
       AppCompatImageView ivCardIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCardIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProgressCheck;
+      id = R.id.ivProgressCheck;
       AppCompatImageView ivProgressCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivProgressCheck == null) {
         break missingId;
@@ -91,7 +106,7 @@ public final class ItemDashboardLearningTypeDCardBinding implements ViewBinding 
 
       // The progress bar is looked up last, so it is reported only when every earlier view is
       // present.
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;

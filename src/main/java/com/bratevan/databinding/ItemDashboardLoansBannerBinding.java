@@ -22,10 +22,19 @@ public final class ItemDashboardLoansBannerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout clContainer;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivArrowLoan;
+  @NonNull public final AppCompatImageView ivIcon;
+
   public ItemDashboardLoansBannerBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clContainer, @NonNull BratevanTextView ftvTitle,
       @NonNull AppCompatImageView ivArrowLoan, @NonNull AppCompatImageView ivIcon) {
     this.rootView = rootView;
+    this.clContainer = clContainer;
+    this.ftvTitle = ftvTitle;
+    this.ivArrowLoan = ivArrowLoan;
+    this.ivIcon = ivIcon;
   }
 
   @Override
@@ -53,25 +62,25 @@ public final class ItemDashboardLoansBannerBinding implements ViewBinding {
     missingId: {
       // clContainer is searched below the root, so it must be a child. A root that itself carries
       // this id is not enough.
-      id = R.ViewIds.clContainer;
+      id = R.id.clContainer;
       ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrowLoan;
+      id = R.id.ivArrowLoan;
       AppCompatImageView ivArrowLoan = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowLoan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;

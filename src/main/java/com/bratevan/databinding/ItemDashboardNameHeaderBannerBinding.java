@@ -22,10 +22,19 @@ public final class ItemDashboardNameHeaderBannerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final BratevanTextView ftvCyleLix;
+  @NonNull public final BratevanTextView ftvAccountNameDate;
+  @NonNull public final AppCompatImageView ivCyleLix;
+
   public ItemDashboardNameHeaderBannerBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull BratevanTextView ftvCyleLix,
       @NonNull BratevanTextView ftvAccountNameDate, @NonNull AppCompatImageView ivCyleLix) {
     this.rootView = rootView;
+    this.container = container;
+    this.ftvCyleLix = ftvCyleLix;
+    this.ftvAccountNameDate = ftvAccountNameDate;
+    this.ivCyleLix = ivCyleLix;
   }
 
   @Override
@@ -55,19 +64,19 @@ public final class ItemDashboardNameHeaderBannerBinding implements ViewBinding {
       // child lookup if the root type differs.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ftvCyleLix;
+      id = R.id.ftvCyleLix;
       BratevanTextView ftvCyleLix = ViewBindings.findChildViewById(rootView, id);
       if (ftvCyleLix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAccountNameDate;
+      id = R.id.ftvAccountNameDate;
       BratevanTextView ftvAccountNameDate = ViewBindings.findChildViewById(rootView, id);
       if (ftvAccountNameDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCyleLix;
+      id = R.id.ivCyleLix;
       AppCompatImageView ivCyleLix = ViewBindings.findChildViewById(rootView, id);
       if (ivCyleLix == null) {
         break missingId;

@@ -22,11 +22,22 @@ public final class ItemDashboardPrimeCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final BratevanTextView ftvCardSubtitle;
+  @NonNull public final BratevanTextView ftvCardTitle;
+  @NonNull public final AppCompatImageView ivCardArrowIcon;
+  @NonNull public final AppCompatImageView ivCardIcon;
+
   public ItemDashboardPrimeCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull BratevanTextView ftvCardSubtitle,
       @NonNull BratevanTextView ftvCardTitle, @NonNull AppCompatImageView ivCardArrowIcon,
       @NonNull AppCompatImageView ivCardIcon) {
     this.rootView = rootView;
+    this.container = container;
+    this.ftvCardSubtitle = ftvCardSubtitle;
+    this.ftvCardTitle = ftvCardTitle;
+    this.ivCardArrowIcon = ivCardArrowIcon;
+    this.ivCardIcon = ivCardIcon;
   }
 
   @Override
@@ -57,25 +68,25 @@ public final class ItemDashboardPrimeCardBinding implements ViewBinding {
       // lookup.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ftvCardSubtitle;
+      id = R.id.ftvCardSubtitle;
       BratevanTextView ftvCardSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvCardSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCardTitle;
+      id = R.id.ftvCardTitle;
       BratevanTextView ftvCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvCardTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCardArrowIcon;
+      id = R.id.ivCardArrowIcon;
       AppCompatImageView ivCardArrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCardArrowIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCardIcon;
+      id = R.id.ivCardIcon;
       AppCompatImageView ivCardIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCardIcon == null) {
         break missingId;

@@ -21,9 +21,14 @@ public final class ItemListCheckComponentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView ftvValue;
+  @NonNull public final CheckBox ivCheck;
+
   public ItemListCheckComponentBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvValue, @NonNull CheckBox ivCheck) {
     this.rootView = rootView;
+    this.ftvValue = ftvValue;
+    this.ivCheck = ivCheck;
   }
 
   @Override
@@ -56,13 +61,13 @@ public final class ItemListCheckComponentBinding implements ViewBinding {
     // id holds the view being looked up so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.ftvValue;
+      id = R.id.ftvValue;
       BratevanTextView ftvValue = ViewBindings.findChildViewById(rootView, id);
       if (ftvValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheck;
+      id = R.id.ivCheck;
       CheckBox ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;

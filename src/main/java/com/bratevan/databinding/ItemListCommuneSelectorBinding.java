@@ -21,10 +21,17 @@ public final class ItemListCommuneSelectorBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView ftvCommuneName;
+  @NonNull public final ConstraintLayout rootLayout;
+  @NonNull public final View vDivider;
+
   public ItemListCommuneSelectorBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvCommuneName, @NonNull ConstraintLayout rootLayout,
       @NonNull View vDivider) {
     this.rootView = rootView;
+    this.ftvCommuneName = ftvCommuneName;
+    this.rootLayout = rootLayout;
+    this.vDivider = vDivider;
   }
 
   @Override
@@ -57,7 +64,7 @@ public final class ItemListCommuneSelectorBinding implements ViewBinding {
     // id holds the view being looked up so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.ftvCommuneName;
+      id = R.id.ftvCommuneName;
       BratevanTextView ftvCommuneName = ViewBindings.findChildViewById(rootView, id);
       if (ftvCommuneName == null) {
         break missingId;
@@ -67,7 +74,7 @@ public final class ItemListCommuneSelectorBinding implements ViewBinding {
       // wrong root type fails here before vDivider is checked.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

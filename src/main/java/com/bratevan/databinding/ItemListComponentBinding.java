@@ -23,10 +23,17 @@ public final class ItemListComponentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final FrameLayout flUnderline;
+  @NonNull public final BratevanTextView ftvValue;
+  @NonNull public final AppCompatImageView ivCheck;
+
   public ItemListComponentBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout flUnderline, @NonNull BratevanTextView ftvValue,
       @NonNull AppCompatImageView ivCheck) {
     this.rootView = rootView;
+    this.flUnderline = flUnderline;
+    this.ftvValue = ftvValue;
+    this.ivCheck = ivCheck;
   }
 
   @Override
@@ -62,19 +69,19 @@ public final class ItemListComponentBinding implements ViewBinding {
     // Lookups run in field order. A break leaves the block with id set to the view that was
     // absent, and the code after the block throws.
     missingId: {
-      id = R.ViewIds.flUnderline;
+      id = R.id.flUnderline;
       FrameLayout flUnderline = ViewBindings.findChildViewById(rootView, id);
       if (flUnderline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvValue;
+      id = R.id.ftvValue;
       BratevanTextView ftvValue = ViewBindings.findChildViewById(rootView, id);
       if (ftvValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheck;
+      id = R.id.ivCheck;
       AppCompatImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;

@@ -22,6 +22,16 @@ public final class ItemListDalviTraTransactionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout rootLayout;
+  @NonNull public final ConstraintLayout descriptionContainer;
+  @NonNull public final View divider;
+  @NonNull public final BratevanTextView ftvDescriptionOne;
+  @NonNull public final BratevanTextView ftvDescriptionTwo;
+  @NonNull public final BratevanTextView ftvPrice;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final ConstraintLayout priceContainer;
+
   public ItemListDalviTraTransactionBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout descriptionContainer,
       @NonNull View divider, @NonNull BratevanTextView ftvDescriptionOne,
@@ -29,6 +39,15 @@ public final class ItemListDalviTraTransactionBinding implements ViewBinding {
       @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivArrow,
       @NonNull ConstraintLayout priceContainer) {
     this.rootView = rootView;
+    this.rootLayout = rootLayout;
+    this.descriptionContainer = descriptionContainer;
+    this.divider = divider;
+    this.ftvDescriptionOne = ftvDescriptionOne;
+    this.ftvDescriptionTwo = ftvDescriptionTwo;
+    this.ftvPrice = ftvPrice;
+    this.ftvTitle = ftvTitle;
+    this.ivArrow = ivArrow;
+    this.priceContainer = priceContainer;
   }
 
   @Override
@@ -67,49 +86,49 @@ public final class ItemListDalviTraTransactionBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       // Views are checked in this order, and the first one absent is the one reported.
-      id = R.ViewIds.descriptionContainer;
+      id = R.id.descriptionContainer;
       ConstraintLayout descriptionContainer = ViewBindings.findChildViewById(rootView, id);
       if (descriptionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescriptionOne;
+      id = R.id.ftvDescriptionOne;
       BratevanTextView ftvDescriptionOne = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescriptionOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescriptionTwo;
+      id = R.id.ftvDescriptionTwo;
       BratevanTextView ftvDescriptionTwo = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescriptionTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPrice;
+      id = R.id.ftvPrice;
       BratevanTextView ftvPrice = ViewBindings.findChildViewById(rootView, id);
       if (ftvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceContainer;
+      id = R.id.priceContainer;
       ConstraintLayout priceContainer = ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;

@@ -23,11 +23,22 @@ public final class ItemListDivideCategoryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanEditTextView fetValue;
+  @NonNull public final BratevanTextView ftvCategoryDesc;
+  @NonNull public final BratevanTextView ftvCategoryTitle;
+  @NonNull public final AppCompatImageView ivRemove;
+  @NonNull public final View vDivider;
+
   public ItemListDivideCategoryBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanEditTextView fetValue, @NonNull BratevanTextView ftvCategoryDesc,
       @NonNull BratevanTextView ftvCategoryTitle, @NonNull AppCompatImageView ivRemove,
       @NonNull View vDivider) {
     this.rootView = rootView;
+    this.fetValue = fetValue;
+    this.ftvCategoryDesc = ftvCategoryDesc;
+    this.ftvCategoryTitle = ftvCategoryTitle;
+    this.ivRemove = ivRemove;
+    this.vDivider = vDivider;
   }
 
   @Override
@@ -62,31 +73,31 @@ public final class ItemListDivideCategoryBinding implements ViewBinding {
     // There is no rootLayout cast here, so the root type is checked only at the constructor call,
     // after all five lookups succeed.
     missingId: {
-      id = R.ViewIds.fetValue;
+      id = R.id.fetValue;
       BratevanEditTextView fetValue = ViewBindings.findChildViewById(rootView, id);
       if (fetValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCategoryDesc;
+      id = R.id.ftvCategoryDesc;
       BratevanTextView ftvCategoryDesc = ViewBindings.findChildViewById(rootView, id);
       if (ftvCategoryDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCategoryTitle;
+      id = R.id.ftvCategoryTitle;
       BratevanTextView ftvCategoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvCategoryTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemove;
+      id = R.id.ivRemove;
       AppCompatImageView ivRemove = ViewBindings.findChildViewById(rootView, id);
       if (ivRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

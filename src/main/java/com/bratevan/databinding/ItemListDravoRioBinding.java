@@ -21,9 +21,14 @@ public final class ItemListDravoRioBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitle;
+
   public ItemListDravoRioBinding(@NonNull LinearLayout root,
       @NonNull BratevanTextView ftvDescription, @NonNull BratevanTextView ftvTitle) {
     this.root = root;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitle = ftvTitle;
   }
 
   @Override
@@ -55,13 +60,13 @@ public final class ItemListDravoRioBinding implements ViewBinding {
     int id;
     // ftvDescription is looked up first, so when both views are absent the exception names it.
     missingId: {
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;

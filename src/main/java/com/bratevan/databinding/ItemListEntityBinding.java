@@ -22,9 +22,14 @@ public final class ItemListEntityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
+  @NonNull public final AppCompatImageView entityLogo;
+  @NonNull public final BratevanTextView entityName;
+
   public ItemListEntityBinding(@NonNull LinearLayout root, @NonNull AppCompatImageView entityLogo,
       @NonNull BratevanTextView entityName) {
     this.root = root;
+    this.entityLogo = entityLogo;
+    this.entityName = entityName;
   }
 
   @Override
@@ -56,13 +61,13 @@ public final class ItemListEntityBinding implements ViewBinding {
     int id;
     // The lookups run in order, so a layout missing both views reports entityLogo.
     missingId: {
-      id = R.ViewIds.entityLogo;
+      id = R.id.entityLogo;
       AppCompatImageView entityLogo = ViewBindings.findChildViewById(rootView, id);
       if (entityLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entityName;
+      id = R.id.entityName;
       BratevanTextView entityName = ViewBindings.findChildViewById(rootView, id);
       if (entityName == null) {
         break missingId;

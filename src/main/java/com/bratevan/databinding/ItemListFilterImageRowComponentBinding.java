@@ -23,10 +23,19 @@ public final class ItemListFilterImageRowComponentBinding implements ViewBinding
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final FrameLayout flUnderline;
+  @NonNull public final BratevanTextView ftvValue;
+  @NonNull public final AppCompatImageView ivCheck;
+  @NonNull public final AppCompatImageView ivLogo;
+
   public ItemListFilterImageRowComponentBinding(@NonNull ConstraintLayout root,
       @NonNull FrameLayout flUnderline, @NonNull BratevanTextView ftvValue,
       @NonNull AppCompatImageView ivCheck, @NonNull AppCompatImageView ivLogo) {
     this.root = root;
+    this.flUnderline = flUnderline;
+    this.ftvValue = ftvValue;
+    this.ivCheck = ivCheck;
+    this.ivLogo = ivLogo;
   }
 
   @Override
@@ -59,25 +68,25 @@ public final class ItemListFilterImageRowComponentBinding implements ViewBinding
     // The checks stop at the first missing view, in the order flUnderline, ftvValue, ivCheck,
     // ivLogo, and only that view is named in the exception.
     missingId: {
-      id = R.ViewIds.flUnderline;
+      id = R.id.flUnderline;
       FrameLayout flUnderline = ViewBindings.findChildViewById(rootView, id);
       if (flUnderline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvValue;
+      id = R.id.ftvValue;
       BratevanTextView ftvValue = ViewBindings.findChildViewById(rootView, id);
       if (ftvValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheck;
+      id = R.id.ivCheck;
       AppCompatImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;

@@ -25,12 +25,27 @@ public final class ItemListMainTasksLearningBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final FrameLayout containerImageProgress;
+  @NonNull public final BratevanTextView ftvProgress;
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final ImageView ivProgress;
+  @NonNull public final ScoreCircularPie progressBar;
+
   public ItemListMainTasksLearningBinding(@NonNull ConstraintLayout root,
       @NonNull FrameLayout containerImageProgress, @NonNull BratevanTextView ftvProgress,
       @NonNull BratevanTextView ftvSubTitle, @NonNull BratevanTextView ftvTitle,
       @NonNull AppCompatImageView ivArrow, @NonNull ImageView ivProgress,
       @NonNull ScoreCircularPie progressBar) {
     this.root = root;
+    this.containerImageProgress = containerImageProgress;
+    this.ftvProgress = ftvProgress;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvTitle = ftvTitle;
+    this.ivArrow = ivArrow;
+    this.ivProgress = ivProgress;
+    this.progressBar = progressBar;
   }
 
   @Override
@@ -63,37 +78,37 @@ public final class ItemListMainTasksLearningBinding implements ViewBinding {
     // Seven lookups run in order, and the block exits at the first null, whose id is then
     // reported.
     missingId: {
-      id = R.ViewIds.containerImageProgress;
+      id = R.id.containerImageProgress;
       FrameLayout containerImageProgress = ViewBindings.findChildViewById(rootView, id);
       if (containerImageProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvProgress;
+      id = R.id.ftvProgress;
       BratevanTextView ftvProgress = ViewBindings.findChildViewById(rootView, id);
       if (ftvProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubTitle;
+      id = R.id.ftvSubTitle;
       BratevanTextView ftvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProgress;
+      id = R.id.ivProgress;
       // ivProgress is typed as a plain ImageView, unlike ivArrow. A view whose class does not
       // match its declared type throws ClassCastException at assignment, not the missing-view
       // exception.
@@ -102,7 +117,7 @@ public final class ItemListMainTasksLearningBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ScoreCircularPie progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -20,9 +20,14 @@ public final class ItemListMovementHeaderBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull public final FrameLayout panelHeaderMovement;
+  @NonNull public final BratevanTextView ftvHeaderMovement;
+
   public ItemListMovementHeaderBinding(@NonNull FrameLayout rootView,
       @NonNull FrameLayout panelHeaderMovement, @NonNull BratevanTextView ftvHeaderMovement) {
     this.rootView = rootView;
+    this.panelHeaderMovement = panelHeaderMovement;
+    this.ftvHeaderMovement = ftvHeaderMovement;
   }
 
   @Override
@@ -56,7 +61,7 @@ public final class ItemListMovementHeaderBinding implements ViewBinding {
 
       // This is the only lookup, so any missing-view error from this class names
       // ftvHeaderMovement.
-      id = R.ViewIds.ftvHeaderMovement;
+      id = R.id.ftvHeaderMovement;
       BratevanTextView ftvHeaderMovement = ViewBindings.findChildViewById(rootView, id);
       if (ftvHeaderMovement == null) {
         break missingId;

@@ -23,11 +23,22 @@ public final class ItemListNotificationStatusBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanCheckBox cbMail;
+  @NonNull public final BratevanCheckBox cbPhone;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final RelativeLayout containerItem;
+
   public ItemListNotificationStatusBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanCheckBox cbMail, @NonNull BratevanCheckBox cbPhone,
       @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivArrow,
       @NonNull RelativeLayout containerItem) {
     this.rootView = rootView;
+    this.cbMail = cbMail;
+    this.cbPhone = cbPhone;
+    this.ftvTitle = ftvTitle;
+    this.ivArrow = ivArrow;
+    this.containerItem = containerItem;
   }
 
   @Override
@@ -57,25 +68,25 @@ public final class ItemListNotificationStatusBinding implements ViewBinding {
     // Both checkboxes, the title and the arrow must all exist; the first absent one stops binding
     // and is the one named in the error.
     missingId: {
-      id = R.ViewIds.cbMail;
+      id = R.id.cbMail;
       BratevanCheckBox cbMail = ViewBindings.findChildViewById(rootView, id);
       if (cbMail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbPhone;
+      id = R.id.cbPhone;
       BratevanCheckBox cbPhone = ViewBindings.findChildViewById(rootView, id);
       if (cbPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;

@@ -19,10 +19,19 @@ public final class ItemNoOfferLeadsBinding implements ViewBinding {
   @NonNull
   public final BratevanCard rootView;
 
+  @NonNull public final BratevanCard cvInfoCard;
+  @NonNull public final BratevanButton fbMoreInfoMonedo;
+  @NonNull public final AppCompatImageView fivNoOfferLead;
+  @NonNull public final BratevanTextView ftvNoOfferLead;
+
   public ItemNoOfferLeadsBinding(@NonNull BratevanCard rootView,
       @NonNull BratevanCard cvInfoCard, @NonNull BratevanButton fbMoreInfoMonedo,
       @NonNull AppCompatImageView fivNoOfferLead, @NonNull BratevanTextView ftvNoOfferLead) {
     this.rootView = rootView;
+    this.cvInfoCard = cvInfoCard;
+    this.fbMoreInfoMonedo = fbMoreInfoMonedo;
+    this.fivNoOfferLead = fivNoOfferLead;
+    this.ftvNoOfferLead = ftvNoOfferLead;
   }
 
   @Override
@@ -57,19 +66,19 @@ public final class ItemNoOfferLeadsBinding implements ViewBinding {
       // throws ClassCastException here, before any id is checked.
       BratevanCard cvInfoCard = (BratevanCard) rootView;
 
-      id = R.ViewIds.fbMoreInfoMonedo;
+      id = R.id.fbMoreInfoMonedo;
       BratevanButton fbMoreInfoMonedo = ViewBindings.findChildViewById(rootView, id);
       if (fbMoreInfoMonedo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fivNoOfferLead;
+      id = R.id.fivNoOfferLead;
       AppCompatImageView fivNoOfferLead = ViewBindings.findChildViewById(rootView, id);
       if (fivNoOfferLead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvNoOfferLead;
+      id = R.id.ftvNoOfferLead;
       BratevanTextView ftvNoOfferLead = ViewBindings.findChildViewById(rootView, id);
       if (ftvNoOfferLead == null) {
         break missingId;

@@ -22,9 +22,14 @@ public final class ItemPlanSelectionConditionsDisableBinding implements ViewBind
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanTextView condition;
+  @NonNull public final AppCompatImageView check;
+
   public ItemPlanSelectionConditionsDisableBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanTextView condition, @NonNull AppCompatImageView check) {
     this.rootView = rootView;
+    this.condition = condition;
+    this.check = check;
   }
 
   @Override
@@ -55,7 +60,7 @@ public final class ItemPlanSelectionConditionsDisableBinding implements ViewBind
     // Leaves the block with the id of the first required child that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ftvCondition;
+      id = R.id.ftvCondition;
       // A view of any other class under ftvCondition throws ClassCastException here instead of
       // reaching the missing-view message.
       BratevanTextView condition = ViewBindings.findChildViewById(rootView, id);
@@ -63,7 +68,7 @@ public final class ItemPlanSelectionConditionsDisableBinding implements ViewBind
         break missingId;
       }
 
-      id = R.ViewIds.ivCheckCondition;
+      id = R.id.ivCheckCondition;
       AppCompatImageView check = ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;

@@ -23,6 +23,16 @@ public final class ItemPrizeListBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
+  @NonNull public final BratevanTextView ftvCopyBtn;
+  @NonNull public final BratevanTextView ftvPrizeCode;
+  @NonNull public final BratevanTextView ftvPrizeCompanyName;
+  @NonNull public final BratevanTextView ftvPrizeDesc;
+  @NonNull public final BratevanTextView ftvPrizeEmail;
+  @NonNull public final AppCompatImageView ivPrizeCloseBtn;
+  @NonNull public final ImageView ivPrizeLogo;
+  @NonNull public final RelativeLayout rlPrizeResume;
+  @NonNull public final View vPrizeDivider;
+
   public ItemPrizeListBinding(@NonNull CardView rootView, @NonNull BratevanTextView ftvCopyBtn,
       @NonNull BratevanTextView ftvPrizeCode,
       @NonNull BratevanTextView ftvPrizeCompanyName,
@@ -30,6 +40,15 @@ public final class ItemPrizeListBinding implements ViewBinding {
       @NonNull AppCompatImageView ivPrizeCloseBtn, @NonNull ImageView ivPrizeLogo,
       @NonNull RelativeLayout rlPrizeResume, @NonNull View vPrizeDivider) {
     this.rootView = rootView;
+    this.ftvCopyBtn = ftvCopyBtn;
+    this.ftvPrizeCode = ftvPrizeCode;
+    this.ftvPrizeCompanyName = ftvPrizeCompanyName;
+    this.ftvPrizeDesc = ftvPrizeDesc;
+    this.ftvPrizeEmail = ftvPrizeEmail;
+    this.ivPrizeCloseBtn = ivPrizeCloseBtn;
+    this.ivPrizeLogo = ivPrizeLogo;
+    this.rlPrizeResume = rlPrizeResume;
+    this.vPrizeDivider = vPrizeDivider;
   }
 
   @Override
@@ -62,49 +81,49 @@ public final class ItemPrizeListBinding implements ViewBinding {
     // The nine lookups run in this order and stop at the first absent view, so the message never
     // names more than one id.
     missingId: {
-      id = R.ViewIds.ftvCopyBtn;
+      id = R.id.ftvCopyBtn;
       BratevanTextView ftvCopyBtn = ViewBindings.findChildViewById(rootView, id);
       if (ftvCopyBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPrizeCode;
+      id = R.id.ftvPrizeCode;
       BratevanTextView ftvPrizeCode = ViewBindings.findChildViewById(rootView, id);
       if (ftvPrizeCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPrizeCompanyName;
+      id = R.id.ftvPrizeCompanyName;
       BratevanTextView ftvPrizeCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (ftvPrizeCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPrizeDesc;
+      id = R.id.ftvPrizeDesc;
       BratevanTextView ftvPrizeDesc = ViewBindings.findChildViewById(rootView, id);
       if (ftvPrizeDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPrizeEmail;
+      id = R.id.ftvPrizeEmail;
       BratevanTextView ftvPrizeEmail = ViewBindings.findChildViewById(rootView, id);
       if (ftvPrizeEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPrizeCloseBtn;
+      id = R.id.ivPrizeCloseBtn;
       AppCompatImageView ivPrizeCloseBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivPrizeCloseBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPrizeLogo;
+      id = R.id.ivPrizeLogo;
       ImageView ivPrizeLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivPrizeLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlPrizeResume;
+      id = R.id.rlPrizeResume;
       // This view must be a RelativeLayout. Another layout class under rlPrizeResume throws
       // ClassCastException.
       RelativeLayout rlPrizeResume = ViewBindings.findChildViewById(rootView, id);
@@ -112,7 +131,7 @@ public final class ItemPrizeListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.vPrizeDivider;
+      id = R.id.vPrizeDivider;
       // Declared as a plain View, so any view class under vPrizeDivider is accepted and only its
       // absence fails.
       View vPrizeDivider = ViewBindings.findChildViewById(rootView, id);

@@ -23,10 +23,17 @@ public final class ItemPromotionsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanButton btnMoreInfo;
+  @NonNull public final AppCompatImageView ivPromotions;
+  @NonNull public final BratevanTextView tvDescription;
+
   public ItemPromotionsBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton btnMoreInfo, @NonNull AppCompatImageView ivPromotions,
       @NonNull BratevanTextView tvDescription) {
     this.rootView = rootView;
+    this.btnMoreInfo = btnMoreInfo;
+    this.ivPromotions = ivPromotions;
+    this.tvDescription = tvDescription;
   }
 
   @Override
@@ -55,7 +62,7 @@ public final class ItemPromotionsBinding implements ViewBinding {
     // Leaves the block with the id of the first required child that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnMoreInfo;
+      id = R.id.btnMoreInfo;
       // A BratevanButton is expected. A view of another class under btnMoreInfo throws
       // ClassCastException here.
       BratevanButton btnMoreInfo = ViewBindings.findChildViewById(rootView, id);
@@ -63,13 +70,13 @@ public final class ItemPromotionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivPromotions;
+      id = R.id.ivPromotions;
       AppCompatImageView ivPromotions = ViewBindings.findChildViewById(rootView, id);
       if (ivPromotions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       BratevanTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;

@@ -20,9 +20,12 @@ public final class ItemPromotionsLogoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final AppCompatImageView ivPromotionLogo;
+
   public ItemPromotionsLogoBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView ivPromotionLogo) {
     this.rootView = rootView;
+    this.ivPromotionLogo = ivPromotionLogo;
   }
 
   @Override
@@ -52,7 +55,7 @@ public final class ItemPromotionsLogoBinding implements ViewBinding {
     // Leaves the block with the id of the required child if it is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ivPromotionLogo;
+      id = R.id.ivPromotionLogo;
       AppCompatImageView ivPromotionLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivPromotionLogo == null) {
         break missingId;

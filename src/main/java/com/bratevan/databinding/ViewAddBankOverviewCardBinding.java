@@ -23,11 +23,22 @@ public final class ViewAddBankOverviewCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final BratevanButton addBankButton;
+  @NonNull public final BratevanTextView descriptionText;
+  @NonNull public final BratevanTextView titleText;
+  @NonNull public final AppCompatImageView backgroundImage;
+
   public ViewAddBankOverviewCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull BratevanButton addBankButton,
       @NonNull BratevanTextView descriptionText, @NonNull BratevanTextView titleText,
       @NonNull AppCompatImageView backgroundImage) {
     this.rootView = rootView;
+    this.container = container;
+    this.addBankButton = addBankButton;
+    this.descriptionText = descriptionText;
+    this.titleText = titleText;
+    this.backgroundImage = backgroundImage;
   }
 
   @Override
@@ -59,25 +70,25 @@ public final class ViewAddBankOverviewCardBinding implements ViewBinding {
     int id;
     missingId: {
       // Views are checked in this order, and the first one missing decides the error message.
-      id = R.ViewIds.fbAddBank;
+      id = R.id.fbAddBank;
       BratevanButton addBankButton = ViewBindings.findChildViewById(rootView, id);
       if (addBankButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAddEntityDescription;
+      id = R.id.ftvAddEntityDescription;
       BratevanTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAddEntityTitle;
+      id = R.id.ftvAddEntityTitle;
       BratevanTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackground;
+      id = R.id.ivBackground;
       AppCompatImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;

@@ -20,10 +20,19 @@ public final class ViewAddFundsTypeItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout container;
+  @NonNull public final BratevanTextView subtitleText;
+  @NonNull public final BratevanTextView tagText;
+  @NonNull public final BratevanTextView titleText;
+
   public ViewAddFundsTypeItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull BratevanTextView subtitleText,
       @NonNull BratevanTextView tagText, @NonNull BratevanTextView titleText) {
     this.rootView = rootView;
+    this.container = container;
+    this.subtitleText = subtitleText;
+    this.tagText = tagText;
+    this.titleText = titleText;
   }
 
   @Override
@@ -56,19 +65,19 @@ public final class ViewAddFundsTypeItemBinding implements ViewBinding {
     missingId: {
       // Lookups are scoped to this root, so ID names shared with other layouts, such as ftvTitle,
       // cannot clash.
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTag;
+      id = R.id.ftvTag;
       BratevanTextView tagText = ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

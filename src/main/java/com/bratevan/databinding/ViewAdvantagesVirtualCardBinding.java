@@ -24,12 +24,31 @@ public final class ViewAdvantagesVirtualCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout cardContainer;
+  @NonNull public final ConstraintLayout rootLayout;
+  @NonNull public final CardView firstCard;
+  @NonNull public final CardView secondCard;
+  @NonNull public final CardView thirdCard;
+  @NonNull public final BratevanButton showDataButton;
+  @NonNull public final BratevanTextView subtitleText;
+  @NonNull public final BratevanTextView titleText;
+  @NonNull public final ToolbarComponentView toolbar;
+
   public ViewAdvantagesVirtualCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout cardContainer, @NonNull ConstraintLayout rootLayout,
       @NonNull CardView firstCard, @NonNull CardView secondCard, @NonNull CardView thirdCard,
       @NonNull BratevanButton showDataButton, @NonNull BratevanTextView subtitleText,
       @NonNull BratevanTextView titleText, @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.cardContainer = cardContainer;
+    this.rootLayout = rootLayout;
+    this.firstCard = firstCard;
+    this.secondCard = secondCard;
+    this.thirdCard = thirdCard;
+    this.showDataButton = showDataButton;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -59,7 +78,7 @@ public final class ViewAdvantagesVirtualCardBinding implements ViewBinding {
     missingId: {
       // cardContainer is looked up before the root cast, so its absence is reported even when the
       // root has the wrong type.
-      id = R.ViewIds.cardContainer;
+      id = R.id.cardContainer;
       ConstraintLayout cardContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
@@ -68,43 +87,43 @@ public final class ViewAdvantagesVirtualCardBinding implements ViewBinding {
       // The root is cast here rather than looked up, because findChildViewById never matches
       // rootView itself. A root of another type throws ClassCastException.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-      id = R.ViewIds.cvFirst;
+      id = R.id.cvFirst;
       CardView firstCard = ViewBindings.findChildViewById(rootView, id);
       if (firstCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvSecond;
+      id = R.id.cvSecond;
       CardView secondCard = ViewBindings.findChildViewById(rootView, id);
       if (secondCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvThird;
+      id = R.id.cvThird;
       CardView thirdCard = ViewBindings.findChildViewById(rootView, id);
       if (thirdCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbtShowData;
+      id = R.id.fbtShowData;
       BratevanButton showDataButton = ViewBindings.findChildViewById(rootView, id);
       if (showDataButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

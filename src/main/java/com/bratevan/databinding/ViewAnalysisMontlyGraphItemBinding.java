@@ -21,11 +21,22 @@ public final class ViewAnalysisMontlyGraphItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final CashFlowBarChartComponentView cashFlowChart;
+  @NonNull public final BratevanTextView expensesLabel;
+  @NonNull public final BratevanTextView expensesValue;
+  @NonNull public final BratevanTextView incomesLabel;
+  @NonNull public final BratevanTextView incomesValue;
+
   public ViewAnalysisMontlyGraphItemBinding(@NonNull ConstraintLayout root,
       @NonNull CashFlowBarChartComponentView cashFlowChart,
       @NonNull BratevanTextView expensesLabel, @NonNull BratevanTextView expensesValue,
       @NonNull BratevanTextView incomesLabel, @NonNull BratevanTextView incomesValue) {
     this.root = root;
+    this.cashFlowChart = cashFlowChart;
+    this.expensesLabel = expensesLabel;
+    this.expensesValue = expensesValue;
+    this.incomesLabel = incomesLabel;
+    this.incomesValue = incomesValue;
   }
 
   @Override
@@ -61,31 +72,31 @@ public final class ViewAnalysisMontlyGraphItemBinding implements ViewBinding {
     // Children are checked in this order, so when several are missing the first one here is the id
     // reported.
     missingId: {
-      id = R.ViewIds.cfbcCashFlow;
+      id = R.id.cfbcCashFlow;
       CashFlowBarChartComponentView cashFlowChart = ViewBindings.findChildViewById(rootView, id);
       if (cashFlowChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvExpensesLabel;
+      id = R.id.ftvExpensesLabel;
       BratevanTextView expensesLabel = ViewBindings.findChildViewById(rootView, id);
       if (expensesLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvExpensesValue;
+      id = R.id.ftvExpensesValue;
       BratevanTextView expensesValue = ViewBindings.findChildViewById(rootView, id);
       if (expensesValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvIncomesLabel;
+      id = R.id.ftvIncomesLabel;
       BratevanTextView incomesLabel = ViewBindings.findChildViewById(rootView, id);
       if (incomesLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvIncomesValue;
+      id = R.id.ftvIncomesValue;
       BratevanTextView incomesValue = ViewBindings.findChildViewById(rootView, id);
       if (incomesValue == null) {
         break missingId;

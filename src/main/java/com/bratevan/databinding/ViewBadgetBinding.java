@@ -17,8 +17,11 @@ public final class ViewBadgetBinding implements ViewBinding {
   @NonNull
   public final View root;
 
+  @NonNull public final BratevanTextView counter;
+
   public ViewBadgetBinding(@NonNull View root, @NonNull BratevanTextView counter) {
     this.root = root;
+    this.counter = counter;
   }
 
   @Override
@@ -32,7 +35,7 @@ public final class ViewBadgetBinding implements ViewBinding {
     // A missing child breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.tvCounter;
+      id = R.id.tvCounter;
       BratevanTextView counter = ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;

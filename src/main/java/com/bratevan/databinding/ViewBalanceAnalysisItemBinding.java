@@ -19,12 +19,29 @@ public final class ViewBalanceAnalysisItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
+  @NonNull public final BratevanTextView expensesText;
+  @NonNull public final BratevanTextView incomesText;
+  @NonNull public final BratevanTextView netText;
+  @NonNull public final BratevanTextView expensesForecastText;
+  @NonNull public final BratevanTextView modifyForecastText;
+  @NonNull public final ProgressBar expensesForecastBar;
+  @NonNull public final RelativeLayout netLayout;
+  @NonNull public final RelativeLayout forecastLayout;
+
   public ViewBalanceAnalysisItemBinding(@NonNull LinearLayout root,
       @NonNull BratevanTextView expensesText, @NonNull BratevanTextView incomesText,
       @NonNull BratevanTextView netText, @NonNull BratevanTextView expensesForecastText,
       @NonNull BratevanTextView modifyForecastText, @NonNull ProgressBar expensesForecastBar,
       @NonNull RelativeLayout netLayout, @NonNull RelativeLayout forecastLayout) {
     this.root = root;
+    this.expensesText = expensesText;
+    this.incomesText = incomesText;
+    this.netText = netText;
+    this.expensesForecastText = expensesForecastText;
+    this.modifyForecastText = modifyForecastText;
+    this.expensesForecastBar = expensesForecastBar;
+    this.netLayout = netLayout;
+    this.forecastLayout = forecastLayout;
   }
 
   @Override
@@ -59,31 +76,31 @@ public final class ViewBalanceAnalysisItemBinding implements ViewBinding {
     // Eight children are required; lookups go in this order and the first missing one is reported,
     // even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.ftvBalanceExpenses;
+      id = R.id.ftvBalanceExpenses;
       BratevanTextView expensesText = ViewBindings.findChildViewById(rootView, id);
       if (expensesText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBalanceIncomes;
+      id = R.id.ftvBalanceIncomes;
       BratevanTextView incomesText = ViewBindings.findChildViewById(rootView, id);
       if (incomesText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBalanceNet;
+      id = R.id.ftvBalanceNet;
       BratevanTextView netText = ViewBindings.findChildViewById(rootView, id);
       if (netText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvExpensesForecast;
+      id = R.id.ftvExpensesForecast;
       BratevanTextView expensesForecastText = ViewBindings.findChildViewById(rootView, id);
       if (expensesForecastText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvModifyForecast;
+      id = R.id.ftvModifyForecast;
       BratevanTextView modifyForecastText = ViewBindings.findChildViewById(rootView, id);
       if (modifyForecastText == null) {
         break missingId;
@@ -91,19 +108,19 @@ public final class ViewBalanceAnalysisItemBinding implements ViewBinding {
 
       // findChildViewById returns its result unchecked, so a view of another type under this id
       // fails with ClassCastException at this assignment.
-      id = R.ViewIds.pbExpensesForecast;
+      id = R.id.pbExpensesForecast;
       ProgressBar expensesForecastBar = ViewBindings.findChildViewById(rootView, id);
       if (expensesForecastBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlBalanceNet;
+      id = R.id.rlBalanceNet;
       RelativeLayout netLayout = ViewBindings.findChildViewById(rootView, id);
       if (netLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlForecast;
+      id = R.id.rlForecast;
       RelativeLayout forecastLayout = ViewBindings.findChildViewById(rootView, id);
       if (forecastLayout == null) {
         break missingId;

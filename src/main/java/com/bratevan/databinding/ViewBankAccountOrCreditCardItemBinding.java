@@ -21,11 +21,26 @@ public final class ViewBankAccountOrCreditCardItemBinding implements ViewBinding
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final BratevanTextView lastUpdate;
+  @NonNull public final BratevanTextView subtitle;
+  @NonNull public final BratevanTextView title;
+  @NonNull public final AppCompatImageView arrow;
+  @NonNull public final RelativeLayout container;
+  @NonNull public final BratevanTextView tvAmount;
+  @NonNull public final View vDivider;
+
   public ViewBankAccountOrCreditCardItemBinding(@NonNull RelativeLayout root,
       @NonNull BratevanTextView lastUpdate, @NonNull BratevanTextView subtitle,
       @NonNull BratevanTextView title, @NonNull AppCompatImageView arrow,
       @NonNull RelativeLayout container, @NonNull BratevanTextView tvAmount, @NonNull View vDivider) {
     this.root = root;
+    this.lastUpdate = lastUpdate;
+    this.subtitle = subtitle;
+    this.title = title;
+    this.arrow = arrow;
+    this.container = container;
+    this.tvAmount = tvAmount;
+    this.vDivider = vDivider;
   }
 
   @Override
@@ -59,25 +74,25 @@ public final class ViewBankAccountOrCreditCardItemBinding implements ViewBinding
     int id;
     // Children are checked in this order; the first missing id is the one reported.
     missingId: {
-      id = R.ViewIds.ftvLastUpdate;
+      id = R.id.ftvLastUpdate;
       BratevanTextView lastUpdate = ViewBindings.findChildViewById(rootView, id);
       if (lastUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
@@ -87,14 +102,14 @@ public final class ViewBankAccountOrCreditCardItemBinding implements ViewBinding
       // missing; a non-RelativeLayout root throws ClassCastException here.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tvAmount;
+      id = R.id.tvAmount;
       BratevanTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       // The divider is accepted as any View type.
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

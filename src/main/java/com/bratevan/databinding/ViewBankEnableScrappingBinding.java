@@ -24,11 +24,16 @@ public final class ViewBankEnableScrappingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout container;
 
+  @NonNull public final BratevanTextView title;
+  @NonNull public final AppCompatImageView arrow;
+
   public ViewBankEnableScrappingBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout container, @NonNull BratevanTextView title,
       @NonNull AppCompatImageView arrow) {
     this.root = root;
     this.container = container;
+    this.title = title;
+    this.arrow = arrow;
   }
 
   @Override
@@ -66,13 +71,13 @@ public final class ViewBankEnableScrappingBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       // Only title and arrow can be reported missing.
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;

@@ -27,11 +27,14 @@ public final class ViewBankErrorBinding implements ViewBinding {
   @NonNull
   public final BratevanTextView title;
 
+  @NonNull public final AppCompatImageView arrow;
+
   public ViewBankErrorBinding(@NonNull LinearLayout root, @NonNull AppCompatImageView arrow,
       @NonNull LinearLayout container, @NonNull BratevanTextView title) {
     this.root = root;
     this.container = container;
     this.title = title;
+    this.arrow = arrow;
   }
 
   @Override
@@ -65,7 +68,7 @@ public final class ViewBankErrorBinding implements ViewBinding {
     int id;
     missingId: {
       // The arrow is checked first, so it is the id reported when both children are missing.
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
@@ -75,7 +78,7 @@ public final class ViewBankErrorBinding implements ViewBinding {
       // type would throw ClassCastException.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       BratevanTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

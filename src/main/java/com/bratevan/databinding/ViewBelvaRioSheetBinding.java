@@ -46,6 +46,9 @@ public final class ViewBelvaRioSheetBinding implements ViewBinding {
    * Argument order must match the call in bind. Neighbours share types, so swapping fbConnect with
    * fbNotNow, or any two of the three text views, would still compile.
    */
+
+  @NonNull public final AppCompatImageView ivTab;
+  @NonNull public final LinearLayout llBankContainer;
   public ViewBelvaRioSheetBinding(@NonNull ConstraintLayout rootView,
                                    @NonNull BratevanButton fbConnect, @NonNull BratevanButton fbNotNow,
                                    @NonNull BratevanTextView ftvBankName,
@@ -59,6 +62,8 @@ public final class ViewBelvaRioSheetBinding implements ViewBinding {
     this.ftvDescription = ftvDescription;
     this.ftvTitle = ftvTitle;
     this.ivBankLogo = ivBankLogo;
+    this.ivTab = ivTab;
+    this.llBankContainer = llBankContainer;
   }
 
   @Override
@@ -92,49 +97,49 @@ public final class ViewBelvaRioSheetBinding implements ViewBinding {
     missingId: {
       // Eight lookups run in this order. If several ids are missing, only the first one in this
       // sequence appears in the exception.
-      id = R.ViewIds.fbConnect;
+      id = R.id.fbConnect;
       BratevanButton fbConnect = ViewBindings.findChildViewById(rootView, id);
       if (fbConnect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbNotNow;
+      id = R.id.fbNotNow;
       BratevanButton fbNotNow = ViewBindings.findChildViewById(rootView, id);
       if (fbNotNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvBankName;
+      id = R.id.ftvBankName;
       BratevanTextView ftvBankName = ViewBindings.findChildViewById(rootView, id);
       if (ftvBankName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBankLogo;
+      id = R.id.ivBankLogo;
       AppCompatImageView ivBankLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivBankLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTab;
+      id = R.id.ivTab;
       AppCompatImageView ivTab = ViewBindings.findChildViewById(rootView, id);
       if (ivTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBankContainer;
+      id = R.id.llBankContainer;
       LinearLayout llBankContainer = ViewBindings.findChildViewById(rootView, id);
       if (llBankContainer == null) {
         break missingId;

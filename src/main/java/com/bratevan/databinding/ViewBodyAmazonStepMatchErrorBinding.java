@@ -21,10 +21,19 @@ public final class ViewBodyAmazonStepMatchErrorBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanTextView ftvAmazonEmail;
+  @NonNull public final LinearLayout linearLayout;
+  @NonNull public final LinearLayout viewEmail;
+  @NonNull public final LinearLayout viewWhatsApp;
+
   public ViewBodyAmazonStepMatchErrorBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanTextView ftvAmazonEmail, @NonNull LinearLayout linearLayout,
       @NonNull LinearLayout viewEmail, @NonNull LinearLayout viewWhatsApp) {
     this.rootView = rootView;
+    this.ftvAmazonEmail = ftvAmazonEmail;
+    this.linearLayout = linearLayout;
+    this.viewEmail = viewEmail;
+    this.viewWhatsApp = viewWhatsApp;
   }
 
   @Override
@@ -58,7 +67,7 @@ public final class ViewBodyAmazonStepMatchErrorBinding implements ViewBinding {
     // Each lookup leaves the block on the first null, so the exception names only the first
     // missing id in lookup order.
     missingId: {
-      id = R.ViewIds.ftvAmazonEmail;
+      id = R.id.ftvAmazonEmail;
       BratevanTextView ftvAmazonEmail = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvAmazonEmail == null) {
         break missingId;
@@ -68,13 +77,13 @@ public final class ViewBodyAmazonStepMatchErrorBinding implements ViewBinding {
       // or this cast throws.
       LinearLayout linearLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.viewEmail;
+      id = R.id.viewEmail;
       LinearLayout viewEmail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewWhatsApp;
+      id = R.id.viewWhatsApp;
       LinearLayout viewWhatsApp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewWhatsApp == null) {
         break missingId;

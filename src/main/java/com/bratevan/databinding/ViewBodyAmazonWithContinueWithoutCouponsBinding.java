@@ -20,9 +20,12 @@ public final class ViewBodyAmazonWithContinueWithoutCouponsBinding implements Vi
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanButton fbStart;
+
   public ViewBodyAmazonWithContinueWithoutCouponsBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanButton fbStart) {
     this.rootView = rootView;
+    this.fbStart = fbStart;
   }
 
   @Override
@@ -55,7 +58,7 @@ public final class ViewBodyAmazonWithContinueWithoutCouponsBinding implements Vi
     int id;
     // If fbStart is absent, id still holds its resource id, so the thrown message names it.
     missingId: {
-      id = R.ViewIds.fbStart;
+      id = R.id.fbStart;
       BratevanButton fbStart = (BratevanButton) ViewBindings.findChildViewById(rootView, id);
       if (fbStart == null) {
         break missingId;

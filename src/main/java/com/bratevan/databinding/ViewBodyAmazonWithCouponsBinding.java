@@ -22,9 +22,14 @@ public final class ViewBodyAmazonWithCouponsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final RecyclerView rvAmazonCoupons;
+  @NonNull public final FrameLayout viewInfoStep;
+
   public ViewBodyAmazonWithCouponsBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView rvAmazonCoupons, @NonNull FrameLayout viewInfoStep) {
     this.rootView = rootView;
+    this.rvAmazonCoupons = rvAmazonCoupons;
+    this.viewInfoStep = viewInfoStep;
   }
 
   @Override
@@ -57,13 +62,13 @@ public final class ViewBodyAmazonWithCouponsBinding implements ViewBinding {
     int id;
     // rvAmazonCoupons is checked first, so when both children are missing only its id is reported.
     missingId: {
-      id = R.ViewIds.rvAmazonCoupons;
+      id = R.id.rvAmazonCoupons;
       RecyclerView rvAmazonCoupons = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAmazonCoupons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewInfoStep;
+      id = R.id.viewInfoStep;
       FrameLayout viewInfoStep = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewInfoStep == null) {
         break missingId;

@@ -23,11 +23,22 @@ public final class ViewBodyAmazonWithoutOfferWithoutCouponsBinding implements Vi
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanButton fbAddBank;
+  @NonNull public final BratevanTextView ftvDescriptionNoOffer;
+  @NonNull public final BratevanTextView ftvImproveDordeRo;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivAmazon;
+
   public ViewBodyAmazonWithoutOfferWithoutCouponsBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbAddBank, @NonNull BratevanTextView ftvDescriptionNoOffer,
       @NonNull BratevanTextView ftvImproveDordeRo, @NonNull BratevanTextView ftvTitle,
       @NonNull AppCompatImageView ivAmazon) {
     this.rootView = rootView;
+    this.fbAddBank = fbAddBank;
+    this.ftvDescriptionNoOffer = ftvDescriptionNoOffer;
+    this.ftvImproveDordeRo = ftvImproveDordeRo;
+    this.ftvTitle = ftvTitle;
+    this.ivAmazon = ivAmazon;
   }
 
   @Override
@@ -63,31 +74,31 @@ public final class ViewBodyAmazonWithoutOfferWithoutCouponsBinding implements Vi
     // ftvTitle, ivAmazon. The first null stops the search, so a layout missing both ftvTitle and
     // ivAmazon reports only ftvTitle.
     missingId: {
-      id = R.ViewIds.fbAddBank;
+      id = R.id.fbAddBank;
       BratevanButton fbAddBank = (BratevanButton) ViewBindings.findChildViewById(rootView, id);
       if (fbAddBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescriptionNoOffer;
+      id = R.id.ftvDescriptionNoOffer;
       BratevanTextView ftvDescriptionNoOffer = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvDescriptionNoOffer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvImproveDordeRo;
+      id = R.id.ftvImproveDordeRo;
       BratevanTextView ftvImproveDordeRo = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvImproveDordeRo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = (BratevanTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAmazon;
+      id = R.id.ivAmazon;
       AppCompatImageView ivAmazon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAmazon == null) {
         break missingId;

@@ -22,11 +22,22 @@ public final class ViewBratevanCardSoonExpireBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final ConstraintLayout ctCardSoonExpire;
+  @NonNull public final BratevanTextView ftvDesc;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final AppCompatImageView ivIcon;
+
   public ViewBratevanCardSoonExpireBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout ctCardSoonExpire, @NonNull BratevanTextView ftvDesc,
       @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivArrow,
       @NonNull AppCompatImageView ivIcon) {
     this.root = root;
+    this.ctCardSoonExpire = ctCardSoonExpire;
+    this.ftvDesc = ftvDesc;
+    this.ftvTitle = ftvTitle;
+    this.ivArrow = ivArrow;
+    this.ivIcon = ivIcon;
   }
 
   @Override
@@ -60,25 +71,25 @@ public final class ViewBratevanCardSoonExpireBinding implements ViewBinding {
       // runs before any lookup, so a wrong root type fails even when every child exists.
       ConstraintLayout ctCardSoonExpire = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ftvDesc;
+      id = R.id.ftvDesc;
       BratevanTextView ftvDesc = ViewBindings.findChildViewById(rootView, id);
       if (ftvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;

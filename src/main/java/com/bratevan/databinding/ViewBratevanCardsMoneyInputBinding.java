@@ -22,11 +22,20 @@ public final class ViewBratevanCardsMoneyInputBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final ConstraintLayout ctlMoneyRoot;
+  @NonNull public final BratevanEditTextView fetInput;
+  @NonNull public final BratevanTextView ftvCurrency;
+  @NonNull public final BratevanTextView ftvSubText;
+
   public ViewBratevanCardsMoneyInputBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout ctlMoneyRoot, @NonNull BratevanEditTextView fetInput,
       @NonNull BratevanTextView ftvCurrency,
       @NonNull BratevanTextView ftvSubText) {
     this.root = root;
+    this.ctlMoneyRoot = ctlMoneyRoot;
+    this.fetInput = fetInput;
+    this.ftvCurrency = ftvCurrency;
+    this.ftvSubText = ftvSubText;
   }
 
   @Override
@@ -60,19 +69,19 @@ public final class ViewBratevanCardsMoneyInputBinding implements ViewBinding {
       // is cast instead.
       ConstraintLayout ctlMoneyRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.fetInput;
+      id = R.id.fetInput;
       BratevanEditTextView fetInput = ViewBindings.findChildViewById(rootView, id);
       if (fetInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCurrency;
+      id = R.id.ftvCurrency;
       BratevanTextView ftvCurrency = ViewBindings.findChildViewById(rootView, id);
       if (ftvCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubText;
+      id = R.id.ftvSubText;
       BratevanTextView ftvSubText = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubText == null) {
         break missingId;

@@ -21,9 +21,14 @@ public final class ViewBratevanPlanInfoItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivCheck;
+
   public ViewBratevanPlanInfoItemBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanTextView ftvTitle, @NonNull AppCompatImageView ivCheck) {
     this.root = root;
+    this.ftvTitle = ftvTitle;
+    this.ivCheck = ivCheck;
   }
 
   @Override
@@ -51,13 +56,13 @@ public final class ViewBratevanPlanInfoItemBinding implements ViewBinding {
   public static ViewBratevanPlanInfoItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheck;
+      id = R.id.ivCheck;
       AppCompatImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;

@@ -20,9 +20,12 @@ public final class ViewButtonActionBeginBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull public final BratevanButton fbActionBegin;
+
   public ViewButtonActionBeginBinding(@NonNull FrameLayout rootView,
       @NonNull BratevanButton fbActionBegin) {
     this.rootView = rootView;
+    this.fbActionBegin = fbActionBegin;
   }
 
   @Override
@@ -54,7 +57,7 @@ public final class ViewButtonActionBeginBinding implements ViewBinding {
     int id;
     // There is only one lookup. If it fails, id still names fbActionBegin in the exception.
     missingId: {
-      id = R.ViewIds.fbActionBegin;
+      id = R.id.fbActionBegin;
       BratevanButton fbActionBegin = (BratevanButton) ViewBindings.findChildViewById(rootView, id);
       if (fbActionBegin == null) {
         break missingId;

@@ -21,9 +21,14 @@ public final class ViewButtonAddAnotherBankBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanButton fbAction;
+  @NonNull public final BratevanButton fbAddAnotherBank;
+
   public ViewButtonAddAnotherBankBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanButton fbAction, @NonNull BratevanButton fbAddAnotherBank) {
     this.rootView = rootView;
+    this.fbAction = fbAction;
+    this.fbAddAnotherBank = fbAddAnotherBank;
   }
 
   @Override
@@ -57,13 +62,13 @@ public final class ViewButtonAddAnotherBankBinding implements ViewBinding {
     // fbAction is checked first. If both buttons are absent, only fbAction's id reaches the
     // message.
     missingId: {
-      id = R.ViewIds.fbAction;
+      id = R.id.fbAction;
       BratevanButton fbAction = (BratevanButton) ViewBindings.findChildViewById(rootView, id);
       if (fbAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbAddAnotherBank;
+      id = R.id.fbAddAnotherBank;
       BratevanButton fbAddAnotherBank = (BratevanButton) ViewBindings.findChildViewById(rootView, id);
       if (fbAddAnotherBank == null) {
         break missingId;

@@ -23,11 +23,22 @@ public final class ViewDorderoAdvertisementDashboardCardBinding implements ViewB
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanButton fbtAction;
+  @NonNull public final ConstraintLayout fcsMainLayout;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView ftvTitleCard;
+  @NonNull public final AppCompatImageView ivAdvers;
+
   public ViewDorderoAdvertisementDashboardCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanButton fbtAction, @NonNull ConstraintLayout fcsMainLayout,
       @NonNull BratevanTextView ftvDescription, @NonNull BratevanTextView ftvTitleCard,
       @NonNull AppCompatImageView ivAdvers) {
     this.rootView = rootView;
+    this.fbtAction = fbtAction;
+    this.fcsMainLayout = fcsMainLayout;
+    this.ftvDescription = ftvDescription;
+    this.ftvTitleCard = ftvTitleCard;
+    this.ivAdvers = ivAdvers;
   }
 
   @Override
@@ -60,7 +71,7 @@ public final class ViewDorderoAdvertisementDashboardCardBinding implements ViewB
     int id;
     // id tracks the last lookup, so the message names the first missing view.
     missingId: {
-      id = R.ViewIds.fbtAction;
+      id = R.id.fbtAction;
       BratevanButton fbtAction = ViewBindings.findChildViewById(rootView, id);
       if (fbtAction == null) {
         break missingId;
@@ -71,19 +82,19 @@ public final class ViewDorderoAdvertisementDashboardCardBinding implements ViewB
       // are checked.
       ConstraintLayout fcsMainLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitleCard;
+      id = R.id.ftvTitleCard;
       BratevanTextView ftvTitleCard = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitleCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAdvers;
+      id = R.id.ivAdvers;
       AppCompatImageView ivAdvers = ViewBindings.findChildViewById(rootView, id);
       if (ivAdvers == null) {
         break missingId;

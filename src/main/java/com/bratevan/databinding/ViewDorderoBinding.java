@@ -35,6 +35,8 @@ public final class ViewDorderoBinding implements ViewBinding {
    * ftvDescription is required by bind but not stored, so callers cannot reach it through this
    * binding.
    */
+
+  @NonNull public final BratevanTextView ftvDescription;
   public ViewDorderoBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvCurrentScoreValue, @NonNull BratevanTextView ftvDescription,
       @NonNull BratevanTextView ftvMaxScore, @NonNull ScoreCircularPie scpChart) {
@@ -42,6 +44,7 @@ public final class ViewDorderoBinding implements ViewBinding {
     this.ftvCurrentScoreValue = ftvCurrentScoreValue;
     this.ftvMaxScore = ftvMaxScore;
     this.scpChart = scpChart;
+    this.ftvDescription = ftvDescription;
   }
 
   @Override
@@ -73,25 +76,25 @@ public final class ViewDorderoBinding implements ViewBinding {
     int id;
     // id tracks the last lookup, so the exception names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.ftvCurrentScoreValue;
+      id = R.id.ftvCurrentScoreValue;
       BratevanTextView ftvCurrentScoreValue = ViewBindings.findChildViewById(rootView, id);
       if (ftvCurrentScoreValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvMaxScore;
+      id = R.id.ftvMaxScore;
       BratevanTextView ftvMaxScore = ViewBindings.findChildViewById(rootView, id);
       if (ftvMaxScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scpChart;
+      id = R.id.scpChart;
       ScoreCircularPie scpChart = ViewBindings.findChildViewById(rootView, id);
       if (scpChart == null) {
         break missingId;

@@ -24,12 +24,23 @@ public final class ViewDorderoDashboardCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BannerComponentView bannerComponentView;
+  @NonNull public final ConstraintLayout fcsMainLayout;
+  @NonNull public final AppCompatImageView ivCardArrowIcon;
+  @NonNull public final PieChartComponentView pieChartComponentView;
+  @NonNull public final BratevanTextView tvTitleCard;
+
   public ViewDorderoDashboardCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull BannerComponentView bannerComponentView,
       @NonNull ConstraintLayout fcsMainLayout, @NonNull AppCompatImageView ivCardArrowIcon,
       @NonNull PieChartComponentView pieChartComponentView,
       @NonNull BratevanTextView tvTitleCard) {
     this.rootView = rootView;
+    this.bannerComponentView = bannerComponentView;
+    this.fcsMainLayout = fcsMainLayout;
+    this.ivCardArrowIcon = ivCardArrowIcon;
+    this.pieChartComponentView = pieChartComponentView;
+    this.tvTitleCard = tvTitleCard;
   }
 
   @Override
@@ -61,7 +72,7 @@ public final class ViewDorderoDashboardCardBinding implements ViewBinding {
     int id;
     // id tracks the last lookup, so the message names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.bannerComponentView;
+      id = R.id.bannerComponentView;
       BannerComponentView bannerComponentView = ViewBindings.findChildViewById(rootView, id);
       if (bannerComponentView == null) {
         break missingId;
@@ -72,19 +83,19 @@ public final class ViewDorderoDashboardCardBinding implements ViewBinding {
       // checked.
       ConstraintLayout fcsMainLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivCardArrowIcon;
+      id = R.id.ivCardArrowIcon;
       AppCompatImageView ivCardArrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCardArrowIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pieChartComponentView;
+      id = R.id.pieChartComponentView;
       PieChartComponentView pieChartComponentView = ViewBindings.findChildViewById(rootView, id);
       if (pieChartComponentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleCard;
+      id = R.id.tvTitleCard;
       BratevanTextView tvTitleCard = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCard == null) {
         break missingId;

@@ -24,6 +24,18 @@ public final class ViewExpensesCategoryItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final BratevanTextView categoryAmount;
+  @NonNull public final BratevanTextView categoryForecast;
+  @NonNull public final BratevanTextView categoryMovements;
+  @NonNull public final BratevanTextView ftvCategoryName;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final AppCompatImageView ivCategoryIcon;
+  @NonNull public final LinearLayout llAmountContainer;
+  @NonNull public final RelativeLayout llAmountForecastContainer;
+  @NonNull public final LinearLayout llForecastContainer;
+  @NonNull public final ProgressBar progressForecast;
+  @NonNull public final RelativeLayout rootLayout;
+
   public ViewExpensesCategoryItemBinding(@NonNull RelativeLayout root,
       @NonNull BratevanTextView categoryAmount, @NonNull BratevanTextView categoryForecast,
       @NonNull BratevanTextView categoryMovements, @NonNull BratevanTextView ftvCategoryName,
@@ -32,6 +44,17 @@ public final class ViewExpensesCategoryItemBinding implements ViewBinding {
       @NonNull LinearLayout llForecastContainer, @NonNull ProgressBar progressForecast,
       @NonNull RelativeLayout rootLayout) {
     this.root = root;
+    this.categoryAmount = categoryAmount;
+    this.categoryForecast = categoryForecast;
+    this.categoryMovements = categoryMovements;
+    this.ftvCategoryName = ftvCategoryName;
+    this.ivArrow = ivArrow;
+    this.ivCategoryIcon = ivCategoryIcon;
+    this.llAmountContainer = llAmountContainer;
+    this.llAmountForecastContainer = llAmountForecastContainer;
+    this.llForecastContainer = llForecastContainer;
+    this.progressForecast = progressForecast;
+    this.rootLayout = rootLayout;
   }
 
   @Override
@@ -67,7 +90,7 @@ public final class ViewExpensesCategoryItemBinding implements ViewBinding {
     // and the code after the block builds the error from it. Lookups follow constructor parameter
     // order, so only the first missing child is reported.
     missingId: {
-      id = R.ViewIds.categoryAmount;
+      id = R.id.categoryAmount;
       // findChildViewById returns whatever view type the caller asks for. A child with this ID but
       // another class fails here with ClassCastException rather than being reported as missing.
       BratevanTextView categoryAmount = ViewBindings.findChildViewById(rootView, id);
@@ -75,55 +98,55 @@ public final class ViewExpensesCategoryItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.categoryForecast;
+      id = R.id.categoryForecast;
       BratevanTextView categoryForecast = ViewBindings.findChildViewById(rootView, id);
       if (categoryForecast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.categoryMovements;
+      id = R.id.categoryMovements;
       BratevanTextView categoryMovements = ViewBindings.findChildViewById(rootView, id);
       if (categoryMovements == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCategoryName;
+      id = R.id.ftvCategoryName;
       BratevanTextView ftvCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (ftvCategoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCategoryIcon;
+      id = R.id.ivCategoryIcon;
       AppCompatImageView ivCategoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCategoryIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAmountContainer;
+      id = R.id.llAmountContainer;
       LinearLayout llAmountContainer = ViewBindings.findChildViewById(rootView, id);
       if (llAmountContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAmountForecastContainer;
+      id = R.id.llAmountForecastContainer;
       RelativeLayout llAmountForecastContainer = ViewBindings.findChildViewById(rootView, id);
       if (llAmountForecastContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llForecastContainer;
+      id = R.id.llForecastContainer;
       LinearLayout llForecastContainer = ViewBindings.findChildViewById(rootView, id);
       if (llForecastContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressForecast;
+      id = R.id.progressForecast;
       ProgressBar progressForecast = ViewBindings.findChildViewById(rootView, id);
       if (progressForecast == null) {
         break missingId;

@@ -24,9 +24,14 @@ public final class ViewExpireDateBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final BratevanTextView ftvExpireDays;
+  @NonNull public final AppCompatImageView ivAction;
+
   public ViewExpireDateBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanTextView ftvExpireDays, @NonNull AppCompatImageView ivAction) {
     this.root = root;
+    this.ftvExpireDays = ftvExpireDays;
+    this.ivAction = ivAction;
   }
 
   @Override
@@ -60,13 +65,13 @@ public final class ViewExpireDateBinding implements ViewBinding {
     // A missing child breaks out with id naming it. ftvExpireDays is checked first, so it is
     // reported even when both children are absent.
     missingId: {
-      id = R.ViewIds.ftvExpireDays;
+      id = R.id.ftvExpireDays;
       BratevanTextView ftvExpireDays = ViewBindings.findChildViewById(rootView, id);
       if (ftvExpireDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAction;
+      id = R.id.ivAction;
       AppCompatImageView ivAction = ViewBindings.findChildViewById(rootView, id);
       if (ivAction == null) {
         break missingId;

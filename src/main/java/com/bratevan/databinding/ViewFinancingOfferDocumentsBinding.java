@@ -32,10 +32,10 @@ public final class ViewFinancingOfferDocumentsBinding implements ViewBinding {
    * bind.
    */
   @NonNull
-  public final ConstraintLayout contentChecks;
+  public final ConstraintLayout clContentChecks;
 
   @NonNull
-  public final ConstraintLayout documentsContainer;
+  public final ConstraintLayout clDocuments;
 
   @NonNull
   public final BratevanButton fbAccept;
@@ -55,6 +55,8 @@ public final class ViewFinancingOfferDocumentsBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbarDocuments;
 
+  @NonNull public final AppBarLayout appBar;
+
   public ViewFinancingOfferDocumentsBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull ConstraintLayout contentChecks,
       @NonNull ConstraintLayout documentsContainer, @NonNull BratevanButton fbAccept,
@@ -62,14 +64,15 @@ public final class ViewFinancingOfferDocumentsBinding implements ViewBinding {
       @NonNull FrameLayout loading, @NonNull PdfView pdfDocuments,
       @NonNull ToolbarComponentView toolbarDocuments) {
     this.rootView = rootView;
-    this.contentChecks = contentChecks;
-    this.documentsContainer = documentsContainer;
+    this.clContentChecks = contentChecks;
+    this.clDocuments = documentsContainer;
     this.fbAccept = fbAccept;
     this.fbNext = fbNext;
     this.llChecks = llChecks;
     this.loading = loading;
     this.pdfDocuments = pdfDocuments;
     this.toolbarDocuments = toolbarDocuments;
+    this.appBar = appBar;
   }
 
   @Override

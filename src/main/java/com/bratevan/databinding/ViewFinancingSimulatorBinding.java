@@ -39,7 +39,7 @@ public final class ViewFinancingSimulatorBinding implements ViewBinding {
   public final InfoBoxCard monthlyInstallmentCard;
 
   @NonNull
-  public final FrameLayout loadingLayout;
+  public final FrameLayout loading;
 
   @NonNull
   public final SeekBarDisplay creditSeekBar;
@@ -49,11 +49,17 @@ public final class ViewFinancingSimulatorBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarSimulator;
 
   /**
    * appBar, tooltip, guidelineLeft and guidelineRight are taken only so that their absence fails
    * bind. They are discarded here.
    */
+
+  @NonNull public final AppBarLayout appBar;
+  @NonNull public final BratevanTextView tooltip;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
   public ViewFinancingSimulatorBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull BratevanButton nextButton,
       @NonNull LinearLayout showMoreLayout, @NonNull BratevanTextView tooltip,
@@ -65,10 +71,15 @@ public final class ViewFinancingSimulatorBinding implements ViewBinding {
     this.nextButton = nextButton;
     this.showMoreLayout = showMoreLayout;
     this.monthlyInstallmentCard = monthlyInstallmentCard;
-    this.loadingLayout = loadingLayout;
+    this.loading = loadingLayout;
     this.creditSeekBar = creditSeekBar;
     this.durationSeekBar = durationSeekBar;
     this.toolbar = toolbar;
+    this.toolbarSimulator = toolbar;
+    this.appBar = appBar;
+    this.tooltip = tooltip;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
   }
 
   @Override

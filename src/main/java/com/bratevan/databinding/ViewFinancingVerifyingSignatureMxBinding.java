@@ -32,6 +32,18 @@ public final class ViewFinancingVerifyingSignatureMxBinding implements ViewBindi
   /**
    * Gets every required view but keeps just the root; children are reached through getRoot().
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final BratevanButton btnAccept;
+  @NonNull public final ConstraintLayout clInfoView;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivIcon;
+  @NonNull public final FrameLayout loading;
+  @NonNull public final ToolbarComponentView toolbarSignature;
+  @NonNull public final BratevanTextView tvDescription;
+  @NonNull public final BratevanTextView tvTitle;
+  @NonNull public final WebView wbSignatureSuccess;
   public ViewFinancingVerifyingSignatureMxBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull BratevanButton btnAccept,
       @NonNull ConstraintLayout clInfoView, @NonNull Guideline guidelineLeft,
@@ -40,6 +52,17 @@ public final class ViewFinancingVerifyingSignatureMxBinding implements ViewBindi
       @NonNull BratevanTextView tvDescription, @NonNull BratevanTextView tvTitle,
       @NonNull WebView wbSignatureSuccess) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.btnAccept = btnAccept;
+    this.clInfoView = clInfoView;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivIcon = ivIcon;
+    this.loading = loading;
+    this.toolbarSignature = toolbarSignature;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
+    this.wbSignatureSuccess = wbSignatureSuccess;
   }
 
   @Override
@@ -73,67 +96,67 @@ public final class ViewFinancingVerifyingSignatureMxBinding implements ViewBindi
     // Each step sets id before its lookup, so a break leaves id at the first missing view.
     // Reordering the steps changes which id is reported when several are missing.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAccept;
+      id = R.id.btnAccept;
       BratevanButton btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clInfoView;
+      id = R.id.clInfoView;
       ConstraintLayout clInfoView = ViewBindings.findChildViewById(rootView, id);
       if (clInfoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       FrameLayout loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarSignature;
+      id = R.id.toolbarSignature;
       ToolbarComponentView toolbarSignature = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSignature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       BratevanTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wbSignatureSuccess;
+      id = R.id.wbSignatureSuccess;
       WebView wbSignatureSuccess = ViewBindings.findChildViewById(rootView, id);
       if (wbSignatureSuccess == null) {
         break missingId;

@@ -26,11 +26,22 @@ public final class ViewFinancingWaitingBinding implements ViewBinding {
   /**
    * Every required view comes in, but only the root is kept.
    */
+
+  @NonNull public final LottieAnimationView animationLongWaiting;
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
   public ViewFinancingWaitingBinding(@NonNull ConstraintLayout rootView,
       @NonNull LottieAnimationView animationLongWaiting, @NonNull BratevanTextView ftvSubTitle,
       @NonNull BratevanTextView ftvTitle, @NonNull Guideline guidelineLeft,
       @NonNull Guideline guidelineRight) {
     this.rootView = rootView;
+    this.animationLongWaiting = animationLongWaiting;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvTitle = ftvTitle;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
   }
 
   @Override
@@ -62,31 +73,31 @@ public final class ViewFinancingWaitingBinding implements ViewBinding {
     int id;
     // id tracks the last lookup, so the thrown message names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.animationLongWaiting;
+      id = R.id.animationLongWaiting;
       LottieAnimationView animationLongWaiting = ViewBindings.findChildViewById(rootView, id);
       if (animationLongWaiting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubTitle;
+      id = R.id.ftvSubTitle;
       BratevanTextView ftvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;

@@ -23,10 +23,19 @@ public final class ViewForecastCategoryItemChileBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
+  @NonNull public final EditTextMoney etmForecast;
+  @NonNull public final BratevanTextView ftvCategoryName;
+  @NonNull public final AppCompatImageView ivCategoryIcon;
+  @NonNull public final LinearLayout llForecastCategory;
+
   public ViewForecastCategoryItemChileBinding(@NonNull LinearLayout root,
       @NonNull EditTextMoney etmForecast, @NonNull BratevanTextView ftvCategoryName,
       @NonNull AppCompatImageView ivCategoryIcon, @NonNull LinearLayout llForecastCategory) {
     this.root = root;
+    this.etmForecast = etmForecast;
+    this.ftvCategoryName = ftvCategoryName;
+    this.ivCategoryIcon = ivCategoryIcon;
+    this.llForecastCategory = llForecastCategory;
   }
 
   @Override
@@ -55,19 +64,19 @@ public final class ViewForecastCategoryItemChileBinding implements ViewBinding {
   public static ViewForecastCategoryItemChileBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.etmForecast;
+      id = R.id.etmForecast;
       EditTextMoney etmForecast = ViewBindings.findChildViewById(rootView, id);
       if (etmForecast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCategoryName;
+      id = R.id.ftvCategoryName;
       BratevanTextView ftvCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (ftvCategoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCategoryIcon;
+      id = R.id.ivCategoryIcon;
       AppCompatImageView ivCategoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCategoryIcon == null) {
         break missingId;

@@ -22,11 +22,22 @@ public final class ViewGiftItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final ConstraintLayout ctlGiftRoot;
+  @NonNull public final BratevanTextView ftvDesc;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final BratevanTextView ftvValue;
+  @NonNull public final AppCompatImageView ivArrow;
+
   public ViewGiftItemBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout ctlGiftRoot, @NonNull BratevanTextView ftvDesc,
       @NonNull BratevanTextView ftvTitle, @NonNull BratevanTextView ftvValue,
       @NonNull AppCompatImageView ivArrow) {
     this.root = root;
+    this.ctlGiftRoot = ctlGiftRoot;
+    this.ftvDesc = ftvDesc;
+    this.ftvTitle = ftvTitle;
+    this.ftvValue = ftvValue;
+    this.ivArrow = ivArrow;
   }
 
   @Override
@@ -60,25 +71,25 @@ public final class ViewGiftItemBinding implements ViewBinding {
       // first, so a wrong root type throws before any child is checked.
       ConstraintLayout ctlGiftRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ftvDesc;
+      id = R.id.ftvDesc;
       BratevanTextView ftvDesc = ViewBindings.findChildViewById(rootView, id);
       if (ftvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvValue;
+      id = R.id.ftvValue;
       BratevanTextView ftvValue = ViewBindings.findChildViewById(rootView, id);
       if (ftvValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;

@@ -22,9 +22,14 @@ public final class ViewImageviewBudgetBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final AppCompatImageView ivIcon;
+  @NonNull public final BratevanTextView tvMark;
+
   public ViewImageviewBudgetBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView ivIcon, @NonNull BratevanTextView tvMark) {
     this.rootView = rootView;
+    this.ivIcon = ivIcon;
+    this.tvMark = tvMark;
   }
 
   @Override
@@ -55,16 +60,16 @@ public final class ViewImageviewBudgetBinding implements ViewBinding {
     int id;
     // ivIcon is checked first, so when both views are absent only ivIcon is reported.
     missingId: {
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       // The found view is cast to the declared type on assignment. A view with this id of another
       // type throws ClassCastException.
-      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.ivIcon);
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.ivIcon);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMark;
-      BratevanTextView tvMark = ViewBindings.findChildViewById(rootView, R.ViewIds.tvMark);
+      id = R.id.tvMark;
+      BratevanTextView tvMark = ViewBindings.findChildViewById(rootView, R.id.tvMark);
       if (tvMark == null) {
         break missingId;
       }

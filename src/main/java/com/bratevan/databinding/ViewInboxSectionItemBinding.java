@@ -21,9 +21,12 @@ public final class ViewInboxSectionItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanTextView tvTitle;
+
   public ViewInboxSectionItemBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanTextView tvTitle) {
     this.rootView = rootView;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -53,8 +56,8 @@ public final class ViewInboxSectionItemBinding implements ViewBinding {
     int id;
     // With a single lookup, a break always means tvTitle was not found.
     missingId: {
-      id = R.ViewIds.tvTitle;
-      BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      BratevanTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -35,14 +35,30 @@ public final class ViewInsuranceAdviserContactBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarPolicies;
 
   @NonNull
-  public final ViewLoadingBinding loadingBinding;
+  public final ViewLoadingBinding viewLoading;
 
   /**
    * Takes every required view but stores only five of them, so removing an unused view from the
    * layout still makes bind throw.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final BratevanTextView ftvInfo;
+  @NonNull public final BratevanTextView ftvScheduleCall;
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final BratevanTextView ftvWhatsApp;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivIcon1;
+  @NonNull public final AppCompatImageView ivIcon2;
+  @NonNull public final AppCompatImageView ivIcon3;
+  @NonNull public final AppCompatImageView ivIcon4;
+  @NonNull public final CoordinatorLayout root;
+  @NonNull public final NestedScrollViewBratevan scrollView;
   public ViewInsuranceAdviserContactBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull BratevanTextView ftvInfo,
       @NonNull BratevanTextView ftvScheduleCall, @NonNull BratevanTextView ftvSubTitle,
@@ -57,7 +73,22 @@ public final class ViewInsuranceAdviserContactBinding implements ViewBinding {
     this.ivScheduleCall = ivScheduleCall;
     this.ivWhatsApp = ivWhatsApp;
     this.toolbar = toolbar;
-    this.loadingBinding = loadingBinding;
+    this.toolbarPolicies = toolbar;
+    this.viewLoading = loadingBinding;
+    this.appbar = appbar;
+    this.ftvInfo = ftvInfo;
+    this.ftvScheduleCall = ftvScheduleCall;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvTitle = ftvTitle;
+    this.ftvWhatsApp = ftvWhatsApp;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivIcon1 = ivIcon1;
+    this.ivIcon2 = ivIcon2;
+    this.ivIcon3 = ivIcon3;
+    this.ivIcon4 = ivIcon4;
+    this.root = root;
+    this.scrollView = scrollView;
   }
 
   @Override
@@ -90,85 +121,85 @@ public final class ViewInsuranceAdviserContactBinding implements ViewBinding {
     // Lookups run in this fixed order and the first null breaks out, so only the first missing id
     // is named even when several are absent.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvInfo;
+      id = R.id.ftvInfo;
       BratevanTextView ftvInfo = ViewBindings.findChildViewById(rootView, id);
       if (ftvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvScheduleCall;
+      id = R.id.ftvScheduleCall;
       BratevanTextView ftvScheduleCall = ViewBindings.findChildViewById(rootView, id);
       if (ftvScheduleCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubTitle;
+      id = R.id.ftvSubTitle;
       BratevanTextView ftvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvWhatsApp;
+      id = R.id.ftvWhatsApp;
       BratevanTextView ftvWhatsApp = ViewBindings.findChildViewById(rootView, id);
       if (ftvWhatsApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon1;
+      id = R.id.ivIcon1;
       AppCompatImageView ivIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon2;
+      id = R.id.ivIcon2;
       AppCompatImageView ivIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon3;
+      id = R.id.ivIcon3;
       AppCompatImageView ivIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon4;
+      id = R.id.ivIcon4;
       AppCompatImageView ivIcon4 = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivScheduleCall;
+      id = R.id.ivScheduleCall;
       AppCompatImageView ivScheduleCall = ViewBindings.findChildViewById(rootView, id);
       if (ivScheduleCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWhatsApp;
+      id = R.id.ivWhatsApp;
       AppCompatImageView ivWhatsApp = ViewBindings.findChildViewById(rootView, id);
       if (ivWhatsApp == null) {
         break missingId;
@@ -188,13 +219,13 @@ public final class ViewInsuranceAdviserContactBinding implements ViewBinding {
 
       // The toolbar field is filled from the toolbarPolicies id, so renaming that id in the layout
       // breaks this lookup.
-      id = R.ViewIds.toolbarPolicies;
+      id = R.id.toolbarPolicies;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLoading;
+      id = R.id.viewLoading;
       View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;

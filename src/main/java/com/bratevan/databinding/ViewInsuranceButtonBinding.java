@@ -19,10 +19,15 @@ public final class ViewInsuranceButtonBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout root;
+  @NonNull public final ViewAdvertisementInsuranceDashboardComponentBinding llCardInfo;
+
   public ViewInsuranceButtonBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout root,
       @NonNull ViewAdvertisementInsuranceDashboardComponentBinding llCardInfo) {
     this.rootView = rootView;
+    this.root = root;
+    this.llCardInfo = llCardInfo;
   }
 
   @Override
@@ -52,10 +57,10 @@ public final class ViewInsuranceButtonBinding implements ViewBinding {
     // ClassCastException before the missing-view check.
     ConstraintLayout root = (ConstraintLayout) rootView;
 
-    View llCardInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.llCardInfo);
+    View llCardInfo = ViewBindings.findChildViewById(rootView, R.id.llCardInfo);
     if (llCardInfo == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-          rootView.getResources().getResourceName(R.ViewIds.llCardInfo)));
+          rootView.getResources().getResourceName(R.id.llCardInfo)));
     }
     // The nested bind can throw for the card's own missing children even though llCardInfo itself
     // was found.

@@ -23,11 +23,24 @@ public final class ViewInsuranceCardInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView ftvAll;
+  @NonNull public final BratevanTextView ftvPrice;
+  @NonNull public final BratevanTextView ftvPriceLabel;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final AppCompatImageView ivArrow;
+  @NonNull public final InsuranceLogosView logosContainer;
+
   public ViewInsuranceCardInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvAll, @NonNull BratevanTextView ftvPrice,
       @NonNull BratevanTextView ftvPriceLabel, @NonNull BratevanTextView ftvTitle,
       @NonNull AppCompatImageView ivArrow, @NonNull InsuranceLogosView logosContainer) {
     this.rootView = rootView;
+    this.ftvAll = ftvAll;
+    this.ftvPrice = ftvPrice;
+    this.ftvPriceLabel = ftvPriceLabel;
+    this.ftvTitle = ftvTitle;
+    this.ivArrow = ivArrow;
+    this.logosContainer = logosContainer;
   }
 
   @Override
@@ -60,37 +73,37 @@ public final class ViewInsuranceCardInfoBinding implements ViewBinding {
     // Lookups stop at the first missing view in this order, so fixing one missing id can reveal
     // the next on the following run.
     missingId: {
-      id = R.ViewIds.ftvAll;
+      id = R.id.ftvAll;
       BratevanTextView ftvAll = ViewBindings.findChildViewById(rootView, id);
       if (ftvAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPrice;
+      id = R.id.ftvPrice;
       BratevanTextView ftvPrice = ViewBindings.findChildViewById(rootView, id);
       if (ftvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPriceLabel;
+      id = R.id.ftvPriceLabel;
       BratevanTextView ftvPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (ftvPriceLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logosContainer;
+      id = R.id.logosContainer;
       InsuranceLogosView logosContainer = ViewBindings.findChildViewById(rootView, id);
       if (logosContainer == null) {
         break missingId;

@@ -22,9 +22,14 @@ public final class ViewInsuranceDetailInfoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanTextView ftvQuestionTitle;
+  @NonNull public final AppCompatImageView ivIcon;
+
   public ViewInsuranceDetailInfoBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanTextView ftvQuestionTitle, @NonNull AppCompatImageView ivIcon) {
     this.rootView = rootView;
+    this.ftvQuestionTitle = ftvQuestionTitle;
+    this.ivIcon = ivIcon;
   }
 
   @Override
@@ -56,13 +61,13 @@ public final class ViewInsuranceDetailInfoBinding implements ViewBinding {
     int id;
     // The title is checked before the icon, so if both are missing only the title id is reported.
     missingId: {
-      id = R.ViewIds.ftvQuestionTitle;
+      id = R.id.ftvQuestionTitle;
       BratevanTextView ftvQuestionTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvQuestionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;

@@ -22,10 +22,19 @@ public final class ViewInsuranceEstimationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull public final BratevanTextView ftvSubTitle;
+  @NonNull public final BratevanTextView ftvTitle;
+  @NonNull public final BratevanTextView ftvValue;
+  @NonNull public final LinearLayout llTitle;
+
   public ViewInsuranceEstimationBinding(@NonNull ConstraintLayout root,
       @NonNull BratevanTextView ftvSubTitle, @NonNull BratevanTextView ftvTitle,
       @NonNull BratevanTextView ftvValue, @NonNull LinearLayout llTitle) {
     this.root = root;
+    this.ftvSubTitle = ftvSubTitle;
+    this.ftvTitle = ftvTitle;
+    this.ftvValue = ftvValue;
+    this.llTitle = llTitle;
   }
 
   @Override
@@ -58,25 +67,25 @@ public final class ViewInsuranceEstimationBinding implements ViewBinding {
     // Each lookup records its id so the failure message can name the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ftvSubTitle;
+      id = R.id.ftvSubTitle;
       BratevanTextView ftvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvValue;
+      id = R.id.ftvValue;
       BratevanTextView ftvValue = ViewBindings.findChildViewById(rootView, id);
       if (ftvValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;

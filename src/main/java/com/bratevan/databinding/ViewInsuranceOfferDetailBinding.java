@@ -29,7 +29,7 @@ public final class ViewInsuranceOfferDetailBinding implements ViewBinding {
   public final CoordinatorLayout root;
 
   @NonNull
-  public final ContactFooter footer;
+  public final ContactFooter cfFooter;
 
   @NonNull
   public final BratevanTextView ftvCode;
@@ -60,12 +60,20 @@ public final class ViewInsuranceOfferDetailBinding implements ViewBinding {
 
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarBooking;
 
   /**
    * bind passes the arguments positionally in its lookup order. Reordering parameters means
    * changing that call in step, and same-typed neighbours like the text views would be swapped
    * without a compile error.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final View dividerPayments;
+  @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final Guideline guidelineHeader;
+  @NonNull public final NestedScrollViewBratevan nestedScrollViewBratevan;
+  @NonNull public final LinearLayout paymentMethods;
   public ViewInsuranceOfferDetailBinding(@NonNull CoordinatorLayout root,
       @NonNull AppBarLayout appbar, @NonNull ContactFooter footer,
       @NonNull View dividerPayments, @NonNull BratevanTextView ftvCode,
@@ -76,7 +84,7 @@ public final class ViewInsuranceOfferDetailBinding implements ViewBinding {
       @NonNull NestedScrollViewBratevan nestedScrollViewBratevan, @NonNull LinearLayout paymentMethods,
       @NonNull LinearLayout paymentMethodsContainer, @NonNull ToolbarComponentView toolbar) {
     this.root = root;
-    this.footer = footer;
+    this.cfFooter = footer;
     this.ftvCode = ftvCode;
     this.ftvCompanyName = ftvCompanyName;
     this.ftvPaymentMethod = ftvPaymentMethod;
@@ -86,6 +94,13 @@ public final class ViewInsuranceOfferDetailBinding implements ViewBinding {
     this.loading = loading;
     this.paymentMethodsContainer = paymentMethodsContainer;
     this.toolbar = toolbar;
+    this.toolbarBooking = toolbar;
+    this.appbar = appbar;
+    this.dividerPayments = dividerPayments;
+    this.ftvDescription = ftvDescription;
+    this.guidelineHeader = guidelineHeader;
+    this.nestedScrollViewBratevan = nestedScrollViewBratevan;
+    this.paymentMethods = paymentMethods;
   }
 
   @Override
@@ -117,7 +132,7 @@ public final class ViewInsuranceOfferDetailBinding implements ViewBinding {
     int id;
     // The first missing id in this order is the one reported. Views after it are not looked up.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
@@ -125,61 +140,61 @@ public final class ViewInsuranceOfferDetailBinding implements ViewBinding {
 
       // The layout id is cfFooter while the field is footer. Renaming the id in the layout must be
       // matched here.
-      id = R.ViewIds.cfFooter;
+      id = R.id.cfFooter;
       ContactFooter footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerPayments;
+      id = R.id.dividerPayments;
       View dividerPayments = ViewBindings.findChildViewById(rootView, id);
       if (dividerPayments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCode;
+      id = R.id.ftvCode;
       BratevanTextView ftvCode = ViewBindings.findChildViewById(rootView, id);
       if (ftvCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvCompanyName;
+      id = R.id.ftvCompanyName;
       BratevanTextView ftvCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (ftvCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDescription;
+      id = R.id.ftvDescription;
       BratevanTextView ftvDescription = ViewBindings.findChildViewById(rootView, id);
       if (ftvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPaymentMethod;
+      id = R.id.ftvPaymentMethod;
       BratevanTextView ftvPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (ftvPaymentMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvPaymentMethodValue;
+      id = R.id.ftvPaymentMethodValue;
       BratevanTextView ftvPaymentMethodValue = ViewBindings.findChildViewById(rootView, id);
       if (ftvPaymentMethodValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvType;
+      id = R.id.ftvType;
       BratevanTextView ftvType = ViewBindings.findChildViewById(rootView, id);
       if (ftvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineHeader;
+      id = R.id.guidelineHeader;
       Guideline guidelineHeader = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDetail;
+      id = R.id.ivDetail;
       AppCompatImageView ivDetail = ViewBindings.findChildViewById(rootView, id);
       if (ivDetail == null) {
         break missingId;
@@ -187,33 +202,33 @@ public final class ViewInsuranceOfferDetailBinding implements ViewBinding {
 
       // Only the include's root is checked here. The rest of the included layout is left to
       // ViewLoadingBinding.bind.
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
       ViewLoadingBinding loadingBinding = ViewLoadingBinding.bind(loading);
 
-      id = R.ViewIds.nestedScrollViewBratevan;
+      id = R.id.nestedScrollViewBratevan;
       NestedScrollViewBratevan nestedScrollViewBratevan = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewBratevan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentMethods;
+      id = R.id.paymentMethods;
       LinearLayout paymentMethods = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentMethodsContainer;
+      id = R.id.paymentMethodsContainer;
       LinearLayout paymentMethodsContainer = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodsContainer == null) {
         break missingId;
       }
 
       // The toolbar field is looked up under the id toolbarBooking, not toolbar.
-      id = R.ViewIds.toolbarBooking;
+      id = R.id.toolbarBooking;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bratevan.latam.R;
-import com.bratevan.latam.R.ViewIds;
+import app.ui.ids.ViewIds;
 import com.bratevan.ui.insurance.ContactFooter;
 import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
@@ -41,6 +41,10 @@ public final class ViewInsurancesNoOffersBinding implements ViewBinding {
   @NonNull
   public final ViewLoadingBinding viewLoading;
 
+  @NonNull public final AppBarLayout appBar;
+  @NonNull public final BratevanTextView ftvDescriptionContact;
+  @NonNull public final BratevanTextView ftvTitle;
+
   public ViewInsurancesNoOffersBinding(@NonNull LinearLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull ContactFooter cfFooter,
       @NonNull BratevanButton fbUnderstood, @NonNull BratevanTextView ftvDescription,
@@ -52,6 +56,9 @@ public final class ViewInsurancesNoOffersBinding implements ViewBinding {
     this.ftvDescription = ftvDescription;
     this.toolbarBooking = toolbarBooking;
     this.viewLoading = viewLoading;
+    this.appBar = appBar;
+    this.ftvDescriptionContact = ftvDescriptionContact;
+    this.ftvTitle = ftvTitle;
   }
 
   @Override

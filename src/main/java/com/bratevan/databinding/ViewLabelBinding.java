@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bratevan.latam.R.ViewIds;
+import app.ui.ids.ViewIds;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
@@ -17,8 +17,11 @@ public final class ViewLabelBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull public final BratevanTextView tvTitle;
+
   public ViewLabelBinding(@NonNull View rootView, @NonNull BratevanTextView tvTitle) {
     this.rootView = rootView;
+    this.tvTitle = tvTitle;
   }
 
   @Override

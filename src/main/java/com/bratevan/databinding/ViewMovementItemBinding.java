@@ -18,9 +18,18 @@ public final class ViewMovementItemBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull public final TextView ftvAmount;
+  @NonNull public final TextView ftvSubtitle;
+  @NonNull public final TextView ftvTitle;
+  @NonNull public final Image imageType;
+
   public ViewMovementItemBinding(@NonNull View rootView, @NonNull TextView ftvAmount,
       @NonNull TextView ftvSubtitle, @NonNull TextView ftvTitle, @NonNull Image imageType) {
     this.rootView = rootView;
+    this.ftvAmount = ftvAmount;
+    this.ftvSubtitle = ftvSubtitle;
+    this.ftvTitle = ftvTitle;
+    this.imageType = imageType;
   }
 
   @Override
@@ -38,25 +47,25 @@ public final class ViewMovementItemBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.ftvAmount;
+      id = R.id.ftvAmount;
       TextView ftvAmount = ViewBindings.findChildViewById(rootView, id);
       if (ftvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       TextView ftvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       TextView ftvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageType;
+      id = R.id.imageType;
       Image imageType = ViewBindings.findChildViewById(rootView, id);
       if (imageType == null) {
         break missingId;

@@ -21,12 +21,21 @@ public final class ViewMovementOptionsBottomSheetBinding implements ViewBinding 
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final BratevanTextView ftvAddNoteMovementOptions;
+  @NonNull public final BratevanTextView ftvDivideMovementOptions;
+  @NonNull public final BratevanTextView ftvEditDateMovementOptions;
+  @NonNull public final BratevanTextView ftvTitleMovementOptions;
+
   public ViewMovementOptionsBottomSheetBinding(@NonNull ConstraintLayout rootView,
       @NonNull BratevanTextView ftvAddNoteMovementOptions,
       @NonNull BratevanTextView ftvDivideMovementOptions,
       @NonNull BratevanTextView ftvEditDateMovementOptions,
       @NonNull BratevanTextView ftvTitleMovementOptions) {
     this.rootView = rootView;
+    this.ftvAddNoteMovementOptions = ftvAddNoteMovementOptions;
+    this.ftvDivideMovementOptions = ftvDivideMovementOptions;
+    this.ftvEditDateMovementOptions = ftvEditDateMovementOptions;
+    this.ftvTitleMovementOptions = ftvTitleMovementOptions;
   }
 
   @Override
@@ -64,25 +73,25 @@ public final class ViewMovementOptionsBottomSheetBinding implements ViewBinding 
     // Looks up each required child; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.ftvAddNoteMovementOptions;
+      id = R.id.ftvAddNoteMovementOptions;
       BratevanTextView ftvAddNoteMovementOptions = ViewBindings.findChildViewById(rootView, id);
       if (ftvAddNoteMovementOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvDivideMovementOptions;
+      id = R.id.ftvDivideMovementOptions;
       BratevanTextView ftvDivideMovementOptions = ViewBindings.findChildViewById(rootView, id);
       if (ftvDivideMovementOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvEditDateMovementOptions;
+      id = R.id.ftvEditDateMovementOptions;
       BratevanTextView ftvEditDateMovementOptions = ViewBindings.findChildViewById(rootView, id);
       if (ftvEditDateMovementOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitleMovementOptions;
+      id = R.id.ftvTitleMovementOptions;
       BratevanTextView ftvTitleMovementOptions = ViewBindings.findChildViewById(rootView, id);
       if (ftvTitleMovementOptions == null) {
         break missingId;

@@ -31,6 +31,7 @@ public final class ViewOptionItemBinding implements ViewBinding {
 
   @NonNull
   public final TextView title;
+  @NonNull public final TextView tvTitle;
 
   public ViewOptionItemBinding(@NonNull View rootView, @NonNull FrameLayout actionContainer,
       @NonNull AppCompatImageView icon, @NonNull TextView title) {
@@ -38,6 +39,7 @@ public final class ViewOptionItemBinding implements ViewBinding {
     this.actionContainer = actionContainer;
     this.icon = icon;
     this.title = title;
+    this.tvTitle = title;
   }
 
   @Override
@@ -64,19 +66,19 @@ public final class ViewOptionItemBinding implements ViewBinding {
     // A break leaves id set to the first view that was not found. Reaching the return means every
     // view was present.
     missingId: {
-      id = R.ViewIds.actionContainer;
+      id = R.id.actionContainer;
       FrameLayout actionContainer = ViewBindings.findChildViewById(rootView, id);
       if (actionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -21,9 +21,14 @@ public final class ViewPaymentMethodBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanTextView ftvMethod;
+  @NonNull public final BratevanTextView ftvValue;
+
   public ViewPaymentMethodBinding(@NonNull LinearLayout rootView, @NonNull BratevanTextView ftvMethod,
       @NonNull BratevanTextView ftvValue) {
     this.rootView = rootView;
+    this.ftvMethod = ftvMethod;
+    this.ftvValue = ftvValue;
   }
 
   @Override
@@ -55,13 +60,13 @@ public final class ViewPaymentMethodBinding implements ViewBinding {
     // Each lookup keeps its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.ftvMethod;
+      id = R.id.ftvMethod;
       BratevanTextView ftvMethod = ViewBindings.findChildViewById(rootView, id);
       if (ftvMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvValue;
+      id = R.id.ftvValue;
       BratevanTextView ftvValue = ViewBindings.findChildViewById(rootView, id);
       if (ftvValue == null) {
         break missingId;

@@ -22,10 +22,19 @@ public final class ViewPiechartComponentBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull public final BratevanTextView subTitle;
+  @NonNull public final BratevanTextView title;
+  @NonNull public final ScoreCircularPie view;
+  @NonNull public final RelativeLayout rootRl;
+
   public ViewPiechartComponentBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanTextView subTitle, @NonNull BratevanTextView title,
       @NonNull ScoreCircularPie view, @NonNull RelativeLayout rootRl) {
     this.rootView = rootView;
+    this.subTitle = subTitle;
+    this.title = title;
+    this.view = view;
+    this.rootRl = rootRl;
   }
 
   @Override
@@ -56,19 +65,19 @@ public final class ViewPiechartComponentBinding implements ViewBinding {
     // Each lookup keeps its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.ftvSubTitle;
+      id = R.id.ftvSubTitle;
       BratevanTextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scpCard;
+      id = R.id.scpCard;
       ScoreCircularPie view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -21,9 +21,12 @@ public final class ViewPopupInfoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull public final BratevanTextView conditions;
+
   public ViewPopupInfoBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanTextView conditions) {
     this.rootView = rootView;
+    this.conditions = conditions;
   }
 
   @Override
@@ -55,7 +58,7 @@ public final class ViewPopupInfoBinding implements ViewBinding {
     // Each lookup keeps its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.ftvConditions;
+      id = R.id.ftvConditions;
       BratevanTextView conditions = ViewBindings.findChildViewById(rootView, id);
       if (conditions == null) {
         break missingId;

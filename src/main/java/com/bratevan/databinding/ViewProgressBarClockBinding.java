@@ -22,9 +22,14 @@ public final class ViewProgressBarClockBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final AppCompatImageView ivLoading;
+  @NonNull public final ProgressBar pbLoading;
+
   public ViewProgressBarClockBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView ivLoading, @NonNull ProgressBar pbLoading) {
     this.rootView = rootView;
+    this.ivLoading = ivLoading;
+    this.pbLoading = pbLoading;
   }
 
   @Override
@@ -56,13 +61,13 @@ public final class ViewProgressBarClockBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ivLoading;
+      id = R.id.ivLoading;
       AppCompatImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;

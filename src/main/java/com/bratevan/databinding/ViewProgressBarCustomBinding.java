@@ -28,12 +28,15 @@ public final class ViewProgressBarCustomBinding implements ViewBinding {
   @NonNull
   public final ProgressBar pbLoading;
 
+  @NonNull public final ConstraintLayout cvLoaderRoot;
+
   public ViewProgressBarCustomBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout cvLoaderRoot, @NonNull AppCompatImageView ivMainImage,
       @NonNull ProgressBar pbLoading) {
     this.rootView = rootView;
     this.ivMainImage = ivMainImage;
     this.pbLoading = pbLoading;
+    this.cvLoaderRoot = cvLoaderRoot;
   }
 
   @Override
@@ -69,13 +72,13 @@ public final class ViewProgressBarCustomBinding implements ViewBinding {
       ConstraintLayout cvLoaderRoot = (ConstraintLayout) rootView;
 
       // When both ids are absent, ivMainImage is the one named, because it is checked first.
-      id = R.ViewIds.ivMainImage;
+      id = R.id.ivMainImage;
       AppCompatImageView ivMainImage = ViewBindings.findChildViewById(rootView, id);
       if (ivMainImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;

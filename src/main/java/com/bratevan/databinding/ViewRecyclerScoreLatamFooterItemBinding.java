@@ -27,11 +27,22 @@ public final class ViewRecyclerScoreLatamFooterItemBinding implements ViewBindin
    * Parameter order must match bind's call. addEntityLink and scoreAdviceMessage are both
    * BratevanTextView, so swapping them would compile unnoticed.
    */
+
+  @NonNull public final BratevanTextView addEntityLink;
+  @NonNull public final RelativeLayout container;
+  @NonNull public final View faqSeparator;
+  @NonNull public final AppCompatImageView ivTip;
+  @NonNull public final BratevanTextView scoreAdviceMessage;
   public ViewRecyclerScoreLatamFooterItemBinding(@NonNull LinearLayout rootView,
       @NonNull BratevanTextView addEntityLink, @NonNull RelativeLayout container,
       @NonNull View faqSeparator, @NonNull AppCompatImageView ivTip,
       @NonNull BratevanTextView scoreAdviceMessage) {
     this.rootView = rootView;
+    this.addEntityLink = addEntityLink;
+    this.container = container;
+    this.faqSeparator = faqSeparator;
+    this.ivTip = ivTip;
+    this.scoreAdviceMessage = scoreAdviceMessage;
   }
 
   @Override
@@ -63,31 +74,31 @@ public final class ViewRecyclerScoreLatamFooterItemBinding implements ViewBindin
     int id;
     missingId: {
       // The lookup order decides which id the exception names when several are absent.
-      id = R.ViewIds.addEntityLink;
+      id = R.id.addEntityLink;
       BratevanTextView addEntityLink = ViewBindings.findChildViewById(rootView, id);
       if (addEntityLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.faqSeparator;
+      id = R.id.faqSeparator;
       View faqSeparator = ViewBindings.findChildViewById(rootView, id);
       if (faqSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTip;
+      id = R.id.ivTip;
       AppCompatImageView ivTip = ViewBindings.findChildViewById(rootView, id);
       if (ivTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scoreAdviceMessage;
+      id = R.id.scoreAdviceMessage;
       BratevanTextView scoreAdviceMessage = ViewBindings.findChildViewById(rootView, id);
       if (scoreAdviceMessage == null) {
         break missingId;

@@ -22,10 +22,17 @@ public final class ViewRouletteJackpotBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull public final ConstraintLayout cvMainWrapper;
+  @NonNull public final BratevanTextView ftvJackpot;
+  @NonNull public final AppCompatImageView ivJackpotIcon;
+
   public ViewRouletteJackpotBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout cvMainWrapper, @NonNull BratevanTextView ftvJackpot,
       @NonNull AppCompatImageView ivJackpotIcon) {
     this.rootView = rootView;
+    this.cvMainWrapper = cvMainWrapper;
+    this.ftvJackpot = ftvJackpot;
+    this.ivJackpotIcon = ivJackpotIcon;
   }
 
   @Override
@@ -60,13 +67,13 @@ public final class ViewRouletteJackpotBinding implements ViewBinding {
       // ClassCastException before any missing child is reported.
       ConstraintLayout cvMainWrapper = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ftvJackpot;
+      id = R.id.ftvJackpot;
       BratevanTextView ftvJackpot = ViewBindings.findChildViewById(rootView, id);
       if (ftvJackpot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivJackpotIcon;
+      id = R.id.ivJackpotIcon;
       AppCompatImageView ivJackpotIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivJackpotIcon == null) {
         break missingId;

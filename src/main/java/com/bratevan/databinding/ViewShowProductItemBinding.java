@@ -22,10 +22,19 @@ public final class ViewShowProductItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final BratevanTextView amount;
+  @NonNull public final BratevanTextView product;
+  @NonNull public final RelativeLayout rootLayout;
+  @NonNull public final BratevanSwitch visibilitySwitch;
+
   public ViewShowProductItemBinding(@NonNull RelativeLayout rootView,
       @NonNull BratevanTextView amount, @NonNull BratevanTextView product,
       @NonNull RelativeLayout rootLayout, @NonNull BratevanSwitch visibilitySwitch) {
     this.root = rootView;
+    this.amount = amount;
+    this.product = product;
+    this.rootLayout = rootLayout;
+    this.visibilitySwitch = visibilitySwitch;
   }
 
   @Override
@@ -56,14 +65,14 @@ public final class ViewShowProductItemBinding implements ViewBinding {
     missingId: {
       // Field names differ from their ids: amount is ftvAmount, product is ftvProduct, and
       // visibilitySwitch is scProductVisibility.
-      id = R.ViewIds.ftvAmount;
-      BratevanTextView amount = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvAmount);
+      id = R.id.ftvAmount;
+      BratevanTextView amount = ViewBindings.findChildViewById(rootView, R.id.ftvAmount);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvProduct;
-      BratevanTextView product = ViewBindings.findChildViewById(rootView, R.ViewIds.ftvProduct);
+      id = R.id.ftvProduct;
+      BratevanTextView product = ViewBindings.findChildViewById(rootView, R.id.ftvProduct);
       if (product == null) {
         break missingId;
       }
@@ -72,8 +81,8 @@ public final class ViewShowProductItemBinding implements ViewBinding {
       // are found.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.scProductVisibility;
-      BratevanSwitch visibilitySwitch = ViewBindings.findChildViewById(rootView, R.ViewIds.scProductVisibility);
+      id = R.id.scProductVisibility;
+      BratevanSwitch visibilitySwitch = ViewBindings.findChildViewById(rootView, R.id.scProductVisibility);
       if (visibilitySwitch == null) {
         break missingId;
       }

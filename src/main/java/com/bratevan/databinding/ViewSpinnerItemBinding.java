@@ -24,9 +24,14 @@ public final class ViewSpinnerItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
+  @NonNull public final AppCompatImageView arrow;
+  @NonNull public final TextViewLabel value;
+
   public ViewSpinnerItemBinding(@NonNull RelativeLayout root,
       @NonNull AppCompatImageView arrow, @NonNull TextViewLabel value) {
     this.root = root;
+    this.arrow = arrow;
+    this.value = value;
   }
 
   @Override
@@ -59,13 +64,13 @@ public final class ViewSpinnerItemBinding implements ViewBinding {
     int id;
     // Lookups run in this order, so when both ids are absent ivArrow is the one reported.
     missingId: {
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValue;
+      id = R.id.tvValue;
       TextViewLabel value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

@@ -20,9 +20,14 @@ public final class ViewSwipeMotionBinding implements ViewBinding {
   @NonNull
   public final MotionLayout root;
 
+  @NonNull public final BratevanButton button;
+  @NonNull public final MotionLayout swipeMotionLayout;
+
   public ViewSwipeMotionBinding(@NonNull MotionLayout root, @NonNull BratevanButton button,
       @NonNull MotionLayout swipeMotionLayout) {
     this.root = root;
+    this.button = button;
+    this.swipeMotionLayout = swipeMotionLayout;
   }
 
   @Override
@@ -53,7 +58,7 @@ public final class ViewSwipeMotionBinding implements ViewBinding {
     // A missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.button;
+      id = R.id.button;
       BratevanButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;

@@ -41,6 +41,8 @@ public final class ViewTotalBalanceBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootContainer;
 
+  @NonNull public final LinearLayout header;
+
   public ViewTotalBalanceBinding(@NonNull RelativeLayout rootView, @NonNull BratevanTextView amount,
       @NonNull BratevanTextView subtitle, @NonNull BratevanTextView title,
       @NonNull AppCompatImageView arrow, @NonNull LinearLayout header,
@@ -51,6 +53,7 @@ public final class ViewTotalBalanceBinding implements ViewBinding {
     this.title = title;
     this.arrow = arrow;
     this.rootContainer = rootContainer;
+    this.header = header;
   }
 
   @Override
@@ -83,31 +86,31 @@ public final class ViewTotalBalanceBinding implements ViewBinding {
     int id;
     // The lookups run in this order, so only the first missing child is reported.
     missingId: {
-      id = R.ViewIds.ftvAmount;
+      id = R.id.ftvAmount;
       BratevanTextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvSubtitle;
+      id = R.id.ftvSubtitle;
       BratevanTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvTitle;
+      id = R.id.ftvTitle;
       BratevanTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHeader;
+      id = R.id.llHeader;
       LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;

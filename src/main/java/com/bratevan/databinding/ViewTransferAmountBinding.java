@@ -31,6 +31,18 @@ public final class ViewTransferAmountBinding implements ViewBinding {
   /**
    * bind has already null-checked every child argument before this runs. Only rootView is stored.
    */
+
+  @NonNull public final AppBarLayout appbar;
+  @NonNull public final InputButtonMoney etAmount;
+  @NonNull public final BratevanButton fbNext;
+  @NonNull public final InputButton ftvAddConcept;
+  @NonNull public final InputButton ftvAddReference;
+  @NonNull public final TextView ftvInfo;
+  @NonNull public final TextView ftvReference;
+  @NonNull public final Guideline guidelineLeft;
+  @NonNull public final Guideline guidelineRight;
+  @NonNull public final AppCompatImageView ivInfo;
+  @NonNull public final ToolbarComponentView toolbar;
   public ViewTransferAmountBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull InputButtonMoney etAmount,
       @NonNull BratevanButton fbNext, @NonNull InputButton ftvAddConcept,
@@ -39,6 +51,17 @@ public final class ViewTransferAmountBinding implements ViewBinding {
       @NonNull Guideline guidelineRight, @NonNull AppCompatImageView ivInfo,
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
+    this.appbar = appbar;
+    this.etAmount = etAmount;
+    this.fbNext = fbNext;
+    this.ftvAddConcept = ftvAddConcept;
+    this.ftvAddReference = ftvAddReference;
+    this.ftvInfo = ftvInfo;
+    this.ftvReference = ftvReference;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.ivInfo = ivInfo;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -72,68 +95,68 @@ public final class ViewTransferAmountBinding implements ViewBinding {
     // Children are checked in declaration order. The first null one leaves the block with its id
     // still held in id.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAmount;
+      id = R.id.etAmount;
       InputButtonMoney etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbNext;
+      id = R.id.fbNext;
       BratevanButton fbNext = ViewBindings.findChildViewById(rootView, id);
       if (fbNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAddConcept;
+      id = R.id.ftvAddConcept;
       InputButton ftvAddConcept = ViewBindings.findChildViewById(rootView, id);
       if (ftvAddConcept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvAddReference;
+      id = R.id.ftvAddReference;
       InputButton ftvAddReference = ViewBindings.findChildViewById(rootView, id);
       if (ftvAddReference == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvInfo;
+      id = R.id.ftvInfo;
       TextView ftvInfo = ViewBindings.findChildViewById(rootView, id);
       if (ftvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftvReference;
+      id = R.id.ftvReference;
       TextView ftvReference = ViewBindings.findChildViewById(rootView, id);
       if (ftvReference == null) {
         break missingId;
       }
 
       // Guidelines draw nothing but are still required, so a layout without them fails here.
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInfo;
+      id = R.id.ivInfo;
       AppCompatImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarComponentView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
