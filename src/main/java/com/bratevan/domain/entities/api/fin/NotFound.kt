@@ -1,0 +1,3 @@
+package com.bratevan.domain.entities.api.fin
+
+object NotFound : DaoError()
