@@ -72,12 +72,12 @@ data class InputDto(
                 Input(
                     key = key,
                     label = label,
-                    value = TextIV(text),
+                    values = TextIV(text),
                     options = None,
                     placeHolder = placeHolder,
-                    warning = None,
+                    error = None,
                     help = help,
-                    rule = rule,
+                    rules = rule,
                     restriction = restriction
                 )
             }
@@ -91,12 +91,12 @@ data class InputDto(
                 Input(
                     key = key,
                     label = label,
-                    value = DocumentIV(document),
+                    values = DocumentIV(document),
                     options = None,
                     placeHolder = placeHolder,
-                    warning = None,
+                    error = None,
                     help = help,
-                    rule = rule,
+                    rules = rule,
                     restriction = restriction
                 )
             }
@@ -113,12 +113,12 @@ data class InputDto(
                 Input(
                   key = key,
                   label = label,
-                  value = CheckIV(checked.fold({ false }, { it })),
+                  values = CheckIV(checked.fold({ false }, { it })),
                   options = None,
                   placeHolder = placeHolder,
-                  warning = None,
+                  error = None,
                   help = help,
-                  rule = rule,
+                  rules = rule,
                   restriction = restriction
                 )
             }
@@ -135,12 +135,12 @@ data class InputDto(
                 Input(
                     key = key,
                     label = label,
-                    value = CheckDocumentIV(document.fold({ Document.empty() }, { it })),
+                    values = CheckDocumentIV(document.fold({ Document.empty() }, { it })),
                     options = options.toOption(),
                     placeHolder = placeHolder,
-                    warning = None,
+                    error = None,
                     help = help,
-                    rule = rule,
+                    rules = rule,
                     restriction = restriction
                 )
             }
@@ -155,12 +155,12 @@ data class InputDto(
                 Input(
                   key = key,
                   label = label,
-                  value = DateIV(date),
+                  values = DateIV(date),
                   options = None,
                   placeHolder = placeHolder,
-                  warning = None,
+                  error = None,
                   help = help,
-                  rule = rule,
+                  rules = rule,
                   restriction = restriction
                 )
             }
@@ -176,12 +176,12 @@ data class InputDto(
                 Input(
                   key = key,
                   label = label,
-                  value = DatesAndGendersIV(dates),
+                  values = DatesAndGendersIV(dates),
                   options = options?.toOption() ?: None,
                   placeHolder = placeHolder,
-                  warning = None,
+                  error = None,
                   help = help,
-                  rule = rule,
+                  rules = rule,
                   restriction = restriction
                 )
             }
@@ -197,14 +197,14 @@ data class InputDto(
                 Input(
                   key = key,
                   label = label,
-                  value = DateShortIV(
+                  values = DateShortIV(
                       date.flatMap { Some(it.toLong()) }
                   ),
                   options = None,
                   placeHolder = placeHolder,
-                  warning = None,
+                  error = None,
                   help = help,
-                  rule = rule,
+                  rules = rule,
                   restriction = restriction
                 )
             }
@@ -218,12 +218,12 @@ data class InputDto(
                 Input(
                     key = key,
                     label = label,
-                    value = DropDownIV(selected),
+                    values = DropDownIV(selected),
                     options = options.toOption(),
                     placeHolder = placeHolder,
-                    warning = None,
+                    error = None,
                     help = help,
-                    rule = rule,
+                    rules = rule,
                     restriction = restriction
                 )
             }
@@ -238,12 +238,12 @@ data class InputDto(
                 Input(
                     key = key,
                     label = label,
-                    value = BirthdayIV(birthday),
+                    values = BirthdayIV(birthday),
                     options = None,
                     placeHolder = placeHolder,
-                    warning = None,
+                    error = None,
                     help = help,
-                    rule = rule,
+                    rules = rule,
                     restriction = restriction
                 )
             }
@@ -258,14 +258,14 @@ data class InputDto(
                 Input(
                     key = key,
                     label = label,
-                    value = NumberIV(
+                    values = NumberIV(
                         number.flatMap { Some(MyNumber(it.toLong())) }
                     ),
                     options = None,
                     placeHolder = placeHolder,
-                    warning = None,
+                    error = None,
                     help = help,
-                    rule = rule,
+                    rules = rule,
                     restriction = restriction
                 )
             }
@@ -279,14 +279,14 @@ data class InputDto(
                 Input(
                     key = key,
                     label = label,
-                    value = CurrencyIV(
+                    values = CurrencyIV(
                         amount.flatMap { Some(Currency(it.toLong())) }
                     ),
                     options = None,
                     placeHolder = placeHolder,
-                    warning = None,
+                    error = None,
                     help = help,
-                    rule = rule,
+                    rules = rule,
                     restriction = restriction
                 )
             }
@@ -300,12 +300,12 @@ data class InputDto(
                 Input(
                     key = key,
                     label = label,
-                    value = ListIV(selected),
+                    values = ListIV(selected),
                     options = options.toOption(),
                     placeHolder = placeHolder,
-                    warning = None,
+                    error = None,
                     help = help,
-                    rule = rule,
+                    rules = rule,
                     restriction = restriction
                 )
             }
@@ -321,14 +321,14 @@ data class InputDto(
                 Input(
                     key = key,
                     label = label,
-                    value = ListCheckIV(
+                    values = ListCheckIV(
                         checks.flatMap { Some(it.toMap()) }
                     ),
                     options = options.toOption(),
                     placeHolder = placeHolder,
-                    warning = None,
+                    error = None,
                     help = help,
-                    rule = rule,
+                    rules = rule,
                     restriction = restriction
                 )
             }
@@ -342,12 +342,12 @@ data class InputDto(
                 Input(
                     key = key,
                     label = label,
-                    value = ListFilterIV(selected),
+                    values = ListFilterIV(selected),
                     options = options.toOption(),
                     placeHolder = placeHolder,
-                    warning = None,
+                    error = None,
                     help = help,
-                    rule = rule,
+                    rules = rule,
                     restriction = restriction
                 )
             }
@@ -361,12 +361,12 @@ data class InputDto(
                 Input(
                     key = key,
                     label = label,
-                    value = PostalIV(postalCode),
+                    values = PostalIV(postalCode),
                     options = None,
                     placeHolder = placeHolder,
-                    warning = None,
+                    error = None,
                     help = help,
-                    rule = rule,
+                    rules = rule,
                     restriction = restriction
                 )
             }
@@ -380,12 +380,12 @@ data class InputDto(
                 Input(
                     key = key,
                     label = label,
-                    value = BlockInfoIV(shown.fold({ false }, { it })),
+                    values = BlockInfoIV(shown.fold({ false }, { it })),
                     options = options.toOption(),
                     placeHolder = placeHolder,
-                    warning = None,
+                    error = None,
                     help = help,
-                    rule = rule,
+                    rules = rule,
                     restriction = restriction
                 )
             }
@@ -401,38 +401,38 @@ data class InputDto(
                 Input(
                     key = key,
                     label = label,
-                    value = BanksIV(bank),
+                    values = BanksIV(bank),
                     options = None,
                     placeHolder = placeHolder,
-                    warning = None,
+                    error = None,
                     help = help,
-                    rule = rule,
+                    rules = rule,
                     restriction = restriction
                 )
             }
             "boolInput" -> Input(
                 key = key,
                 label = label,
-                value = BooleanIV(
+                values = BooleanIV(
                     values?.let { extract<Boolean>(it) }
                 ),
                 options = None,
                 placeHolder = placeHolder,
-                warning = None,
+                error = None,
                 help = help,
-                rule = rule,
+                rules = rule,
                 restriction = restriction
             )
 
             else -> Input(
                 key = "",
                 label = "",
-                value = EmptyIV(type),
+                values = EmptyIV(type),
                 options = None,
                 placeHolder = placeHolder,
-                warning = None,
+                error = None,
                 help = help,
-                rule = rule,
+                rules = rule,
                 restriction = restriction
             )
         }

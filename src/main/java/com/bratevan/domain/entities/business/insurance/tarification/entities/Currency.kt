@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.insurance.tarification.entities
+
+/**
+ * A currency amount in whole units.
+ */
+data class Currency(val value: Long) : ResponseType()

@@ -1,0 +1,3 @@
+package com.bratevan.domain.entities.business.insurance.tarification.entities
+
+object GreenMotoCampaign : CampaignName("GreenMoto")
