@@ -43,10 +43,10 @@ class PolicyResourceFactoryImpl(
      * Titles and descriptions are index-paired, so both lists must keep equal length and order.
      */
     override suspend fun help() = Help(
-        title = listOf(
+        titles = listOf(
             parseResource(R.string.insurance_upload_policy_help_title1),
             parseResource(R.string.insurance_upload_policy_help_title2)
-        ), description = listOf(
+        ), descriptions = listOf(
             parseResource(R.string.insurance_upload_policy_help_description1),
             parseResource(R.string.insurance_upload_policy_help_description2)
         )

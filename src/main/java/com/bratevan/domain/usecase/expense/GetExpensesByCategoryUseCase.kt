@@ -26,8 +26,8 @@ class GetExpensesByCategoryUseCase(
 
             ExpenseCategory(
                 categories = categories,
-                userName = userName,
-                country = country,
+                baseCurrency = userName,
+                selectedCountry = country,
                 budget = budget
             )
         }

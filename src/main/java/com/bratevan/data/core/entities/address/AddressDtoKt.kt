@@ -11,8 +11,8 @@ import com.bratevan.domain.entities.address.AddressCore
 fun AddressDto.toDomain() =
     Address(
         fullName = this.fullName ?: "",
-        address1 = if (this.address.isNullOrEmpty()) "" else this.address[0],
-        address2 = if (this.address.isNullOrEmpty() || this.address.size == 1) "" else this.address[1],
+        address = if (this.address.isNullOrEmpty()) "" else this.address[0],
+        flat = if (this.address.isNullOrEmpty() || this.address.size == 1) "" else this.address[1],
         city = this.city ?: "",
         region = this.region ?: "",
         country = this.country ?: "",

@@ -95,8 +95,8 @@ operator fun CategoryDomain.Companion.invoke(
                         CategoryId.expenseId ->
                             CategoryDomain.Child.Expense(
                                 id = categoryId,
-                                shortname = category.shortname,
-                                name = category.name,
+                                shortName = category.shortname,
+                                categoryName = category.name,
                                 emoji = category.emoji,
                                 color = category.color,
                                 image = category.image,
@@ -105,8 +105,8 @@ operator fun CategoryDomain.Companion.invoke(
                         CategoryId.incomeId ->
                             CategoryDomain.Child.Income(
                                 id = categoryId,
-                                shortname = category.shortname,
-                                name = category.name,
+                                shortName = category.shortname,
+                                categoryName = category.name,
                                 emoji = category.emoji,
                                 color = category.color,
                                 image = category.image,
@@ -115,8 +115,8 @@ operator fun CategoryDomain.Companion.invoke(
                         CategoryId.notComputableId ->
                             CategoryDomain.Child.NotComputable(
                                 id = categoryId,
-                                shortname = category.shortname,
-                                name = category.name,
+                                shortName = category.shortname,
+                                categoryName = category.name,
                                 emoji = category.emoji,
                                 color = category.color,
                                 image = category.image,

@@ -16,7 +16,7 @@ data class RecommendedCategoriesDto(
      */
     fun toDomain(): RecommendedCategoriesDomain? =
         RecommendedCategoriesDomain(
-            categories = buildList<RecommendedCategoryDomain> {
+            category = buildList<RecommendedCategoryDomain> {
                 category.forEach { data ->
                     add(
                         data.toDomain() ?: return null
@@ -37,7 +37,7 @@ data class RecommendedCategoriesDto(
             id.let(CategoryId::invoke)?.let { categoryId ->
                 RecommendedCategoryDomain(
                     id = categoryId,
-                    probability = Probability(number = probability)
+                    probability = Probability(value = probability)
                 )
             }
     }

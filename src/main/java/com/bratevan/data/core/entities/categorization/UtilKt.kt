@@ -27,7 +27,7 @@ fun BudgetCategoryDto.toDomain(id: String): BudgetCategory =
         isUserOverridden = isUserOverridden,
         monthlyBudget = monthlyBudget,
         predictedExpenses = predictedExpenses,
-        id = CategoryId(id = id) ?: CategoryId.notClassified
+        id = CategoryId(value = id) ?: CategoryId.notClassified
     )
 
 /**

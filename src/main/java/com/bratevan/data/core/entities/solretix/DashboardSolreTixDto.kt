@@ -14,8 +14,8 @@ data class DashboardSolreTixDto(
 
     fun toDomain(): DashboardSolreTixModel {
         return DashboardSolreTixModel(
-            status = toDomain(status),
-            debtId = debtId ?: ""
+            statusOffer = toDomain(status),
+            idOffer = debtId ?: ""
         )
     }
 

@@ -13,7 +13,7 @@ data class SolreTixOverviewDto(
      */
     fun toDomain() = SolreTixDataModel(
         ranges = ranges,
-        urlConditions = urlConditions,
-        userData = userData. toDomain()
+        urlCondition = urlConditions,
+        userContactData = userData. toDomain()
     )
 }

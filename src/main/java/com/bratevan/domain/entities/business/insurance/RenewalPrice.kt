@@ -6,6 +6,6 @@ package com.bratevan.domain.entities.business.insurance
 data class RenewalPrice(
     val newValue: Long,
 ) : InsuranceRenewalPriceToShowItem(
-    eventType = "RENEWAL_PRICE",
-    newValue = newValue
+    type = "RENEWAL_PRICE",
+    value = newValue
 )

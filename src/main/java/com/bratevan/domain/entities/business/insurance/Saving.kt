@@ -6,6 +6,6 @@ package com.bratevan.domain.entities.business.insurance
 data class Saving(
     val newValue: Long,
 ) : InsuranceRenewalPriceToShowItem(
-    eventType = "SAVING",
-    newValue = newValue
+    type = "SAVING",
+    value = newValue
 )

@@ -28,7 +28,7 @@ data class UserPassword private constructor(private val value: String) {
             password = value,
             deviceUUID = deviceUUID
         )
-    fun pinToChange(newPin: UserPassword): PinsToChange = PinsToChange(pin = value, newPin = newPin.value)
+    fun pinToChange(newPin: UserPassword): PinsToChange = PinsToChange(old = value, new = newPin.value)
     /**
      * emailCode is also a UserPassword, so the email code must be four characters too.
      */
@@ -37,9 +37,9 @@ data class UserPassword private constructor(private val value: String) {
         emailCode: UserPassword
     ): ChangePinData =
         ChangePinData(
-            identity = email,
-            code = emailCode.value,
-            pin = value
+            email = email,
+            token = emailCode.value,
+            newPassword = value
         )
     fun change(user: User): User = user.copy(password = value)
     fun toUser(

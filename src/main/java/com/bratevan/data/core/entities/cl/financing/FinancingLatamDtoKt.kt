@@ -206,10 +206,10 @@ fun waitingPATtoData(): FinancingLatamStatusDto {
  */
 fun verificationFilesToData(verificationFiles: VerificationFiles): FinancingVerificationDto {
     return FinancingVerificationDto(
-        rutFrontFile = verificationFiles.rutFrontFile,
-        rutBackFile = verificationFiles.rutBackFile,
-        selfieFile = verificationFiles.selfieFile,
-        step = WaitingIV.step
+        frontImage = verificationFiles.rutFrontFile,
+        backImage = verificationFiles.rutBackFile,
+        selfieImage = verificationFiles.selfieFile,
+        status = WaitingIV.step
     )
 }
 

@@ -3,4 +3,4 @@ package com.bratevan.data.core.entities.cl.financing
 /**
  * Singleton step whose identity is the literal "Interested", independent of the object name.
  */
-object Interested: FinancingLatamStepDto(identity = "Interested")
+object Interested: FinancingLatamStepDto(step = "Interested")

@@ -3,4 +3,4 @@ package com.bratevan.data.core.entities.cl.financing
 /**
  * Singleton step whose identity is the literal "LivingDataSent", independent of the object name.
  */
-object LivingDataSent: FinancingLatamStepDto(identity = "LivingDataSent")
+object LivingDataSent: FinancingLatamStepDto(step = "LivingDataSent")

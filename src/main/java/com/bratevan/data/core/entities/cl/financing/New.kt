@@ -3,4 +3,4 @@ package com.bratevan.data.core.entities.cl.financing
 /**
  * Singleton step whose identity is the literal "New", independent of the object name.
  */
-object New: FinancingLatamStepDto(identity = "New")
+object New: FinancingLatamStepDto(step = "New")

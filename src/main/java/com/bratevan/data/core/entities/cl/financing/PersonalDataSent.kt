@@ -3,4 +3,4 @@ package com.bratevan.data.core.entities.cl.financing
 /**
  * Singleton step whose identity is the literal "PersonalDataSent", independent of the object name.
  */
-object PersonalDataSent: FinancingLatamStepDto(identity = "PersonalDataSent")
+object PersonalDataSent: FinancingLatamStepDto(step = "PersonalDataSent")

@@ -3,4 +3,4 @@ package com.bratevan.data.core.entities.cl.financing
 /**
  * Singleton step whose identity is the literal "PhoneNumberSent", independent of the object name.
  */
-object PhoneNumberSent: FinancingLatamStepDto(identity = "PhoneNumberSent")
+object PhoneNumberSent: FinancingLatamStepDto(step = "PhoneNumberSent")

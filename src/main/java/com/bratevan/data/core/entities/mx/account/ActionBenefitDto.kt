@@ -14,7 +14,7 @@ data class ActionBenefitDto(
      */
     fun toDomain() = ActionBenefit(
         title = title,
-        url = navigation?.url,
+        navigation = navigation?.url,
         promoCode = promoCode?.toDomain()
     )
 }

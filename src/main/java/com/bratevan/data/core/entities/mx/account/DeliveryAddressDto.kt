@@ -39,6 +39,6 @@ data class DeliveryAddressDto(
         internalNumber = internalNumber,
         street = street.orEmpty(),
         readyToProcess = readyToProcess ?: false,
-        reference = reference.orEmpty()
+        references = reference.orEmpty()
     )
 }

@@ -196,8 +196,8 @@ fun reasonToData(data: ReasonTypeDataModel): FinancingLatamDto {
  */
 fun verificationFilesToData(verificationFiles: VerificationFiles): FinancingVerificationDto {
     return FinancingVerificationDto(
-        receiptFile = verificationFiles.receiptFile,
-        stepPending = WaitingIV.step
+        receiptImage = verificationFiles.receiptFile,
+        status = WaitingIV.step
     )
 }
 

@@ -13,7 +13,7 @@ fun AgreementDto.map(): Agreement =
         Agreement(
                 url = url ?: "",
                 version = version,
-                agreementType = type.getType()
+                type = type.getType()
         )
 
 /**

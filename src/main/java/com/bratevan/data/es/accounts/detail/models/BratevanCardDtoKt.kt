@@ -22,12 +22,12 @@ fun BratevanCardDto.map(): BratevanCard {
         balance = balance,
         cardNumber = cardNumber,
         expirationDate = expirationDate,
-        cardType = CardType.create(card),
-        cardPaymentType = CardPaymentType.create(payment),
-        cardState = CardState.create(state),
+        card = CardType.create(card),
+        payment = CardPaymentType.create(payment),
+        state = CardState.create(state),
         creationDate = CreationDate(
             date = creationDate,
-            dateStyle = DateStyle.DateBackA1Style
+            style = DateStyle.DateBackA1Style
         ),
         primaryCard = primaryCard,
         cardNearExpiration = cardNearExpiration,

@@ -9,7 +9,7 @@ import com.bratevan.domain.es.accounts.detail.models.PFSCard
  */
 fun PFSCardDto.toDomain(): PFSCard =
     PFSCard(
-        id = chId,
-        name = firstName,
+        chId = chId,
+        firstName = firstName,
         lastName = lastName
     )

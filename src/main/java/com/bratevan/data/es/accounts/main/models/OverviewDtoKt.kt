@@ -10,7 +10,7 @@ import com.bratevan.domain.es.accounts.main.models.OverviewLoanState
  */
 fun OverviewDto.toDomain(): Overview =
     Overview(
-        accountState = OverviewAccountState.create(typeId = this.state),
+        state = OverviewAccountState.create(typeId = this.state),
         loanState = OverviewLoanState.create(typeId = this.loanState),
         features = this.features.toDomain(),
         userStatusDescription = this.userStatusDescription

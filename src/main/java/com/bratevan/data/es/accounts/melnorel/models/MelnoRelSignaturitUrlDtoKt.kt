@@ -8,5 +8,5 @@ import com.bratevan.domain.es.accounts.melnorel.models.MelnoRelSignaturit
  * Only the name changes: url becomes signatureUrl with the same value.
  */
 fun MelnoRelSignaturitUrlDto.toDomain() = MelnoRelSignaturit(
-        signatureUrl = url
+        url = url
 )

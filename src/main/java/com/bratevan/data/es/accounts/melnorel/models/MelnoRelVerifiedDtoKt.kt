@@ -9,7 +9,7 @@ import com.bratevan.domain.es.accounts.melnorel.models.MelnoRelVerified
 fun MelnoRelVerifiedDto.toDomain(): MelnoRelVerified =
     MelnoRelVerified(
         approved = this.approved,
-        verifications = this.verifications.toDomain()
+        checks = this.verifications.toDomain()
     )
 
 fun MelnoRelChecksDto.toDomain(): MelnoRelChecks =

@@ -37,14 +37,14 @@ class LoyaltyCardDto(
     fun toDomain() = getBankId(bankId)?.let { id ->
         NewLoyaltyCard(
             active = active,
-            amount = balance,
+            balance = balance,
             bankId = id,
             baseCurrency = baseCurrency,
-            baseCurrencyAmount = baseCurrencyBalance,
+            baseCurrencyBalance = baseCurrencyBalance,
             ccc = ccc,
             currency = currency ?: "EURO",
             id = this.id.orEmpty(),
-            lastUpdateTime = lastUpdate,
+            lastUpdate = lastUpdate,
             monthAmount = monthAmount,
             systemBankId = getSystemBankId(systemBankId),
             webAlias = webAlias,

@@ -34,13 +34,13 @@ class PensionPlanDto(
     fun toDomain() = getBankId(bankId)?.let { id ->
         NewPensionPlan(
             active = active,
-            amount = balance,
+            balance = balance,
             bankId = id,
             baseCurrency = baseCurrency,
-            baseCurrencyAmount = baseCurrencyBalance,
+            baseCurrencyBalance = baseCurrencyBalance,
             currency = currency,
             id = this.id,
-            lastUpdateTime = lastUpdate,
+            lastUpdate = lastUpdate,
             monthAmount = monthAmount,
             planName = planName,
             planNumber = planNumber,

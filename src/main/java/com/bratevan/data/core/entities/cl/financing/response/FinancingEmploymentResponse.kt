@@ -19,10 +19,10 @@ data class FinancingEmploymentResponse(
      */
     fun toStep(): FinancingSteps = EmploymentData(
         contract = contract?.let { Contract(it.id, it.name)  } ?: Contract(-1, ""),
-        wages = incomes ?: "",
-        companyName = company ?: "",
-        companyYears = seniority ?: "",
-        occupation = profession ?: ""
+        incomes = incomes ?: "",
+        company = company ?: "",
+        seniority = seniority ?: "",
+        profession = profession ?: ""
     )
 
     companion object {

@@ -21,12 +21,12 @@ data class FinancingLoanReasonResponse(
     fun toStep(): FinancingSteps {
         return if (!id.isBlank()) {
             PersonalData(
-                documentType = "",
-                documentNumber = "",
-                civilStatus = "",
-                educationLevel = "",
-                employmentSituation = "",
-                minimumWage = ""
+                firstName = "",
+                lastName = "",
+                citizenId = "",
+                tributaryId = "",
+                birthdate = "",
+                termsAndConditionsUrl = ""
             )
         } else LoanReason
     }

@@ -26,7 +26,7 @@ data class FinancingOfferDocumentsResponse(
          */
         fun toDomain(): FinancingOfferDocument {
             return FinancingOfferDocument(
-                copy = copy,
+                title = copy,
                 url = url
             )
         }

@@ -52,14 +52,14 @@ data class FinancingAddressResponse(
             // A missing locality gives a Locality of five empty strings instead of null.
             Locality(
                 name = it.name,
-                zipCode = it.code,
+                code = it.code,
                 township = it.township.orEmpty(),
                 state = it.state.orEmpty(),
                 town = it.town.orEmpty()
             )
         } ?: Locality(
             name = "",
-            zipCode = "",
+            code = "",
             township = "",
             state = "",
             town = ""

@@ -47,7 +47,7 @@ data class FinancingPersonalInformationResponse(
         PersonalData(
             firstName = firstName ?: "",
             lastName = lastName ?: "",
-            rut = citizenId ?: "",
+            citizenId = citizenId ?: "",
             tributaryId = tributaryId ?: "",
             birthdate = birthdate ?: "",
             termsAndConditionsUrl = termsAndConditionsUrl ?: ""
@@ -76,7 +76,7 @@ data class FinancingPersonalInformationResponse(
      * countryCode is always "" here; only the phone number comes from the response.
      */
     fun toPhoneValidated(): FinancingSteps = PhoneNumberValidated(
-        countryCode = "",
+        code = "",
         phoneNumber = phoneNumber ?: ""
     )
 

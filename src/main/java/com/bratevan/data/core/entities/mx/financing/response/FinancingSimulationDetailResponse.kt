@@ -56,16 +56,16 @@ data class FinancingSimulationDetailResponse(
      */
     fun toDomain(): FinancingSimulationDetail = FinancingSimulationDetail(
         durationInMonths = durationInMonths,
-        amount = monthlyInstallment.toDouble(),
-        tea = tin.toDouble(),
-        monthlyTea = monthlyTin.toDouble(),
-        yearlyExpenses = annualFee.toDouble(),
-        yearlyAmount = creditAmount.toDouble(),
-        ctc = annualCAE.toDouble(),
-        commission = taxes.toDouble(),
-        finalCommission = finalLoanCost.toDouble(),
-        notaryExpenses = notaryAndExpenses.toDouble(),
+        monthlyInstallment = monthlyInstallment.toDouble(),
+        tin = tin.toDouble(),
+        monthlyTin = monthlyTin.toDouble(),
+        annualFee = annualFee.toDouble(),
+        creditAmount = creditAmount.toDouble(),
+        annualCAE = annualCAE.toDouble(),
+        taxes = taxes.toDouble(),
+        finalLoanCost = finalLoanCost.toDouble(),
+        notaryAndExpenses = notaryAndExpenses.toDouble(),
         firstPaymentDate = firstPaymentDate,
-        openingComission = openFee.toDouble()
+        openFee = openFee.toDouble()
     )
 }

@@ -18,10 +18,10 @@ data class FinancingSimulationListResponseModel(
                 fee = it.fee,
                 creditAmount = it.creditAmount,
                 durationInMonths = it.durationInMonths,
-                monthlyInstalments = it.monthlyInstallment,
+                monthlyInstallment = it.monthlyInstallment,
                 id = it.id
             )
         },
-        defaultAmount = amountDefault
+        amountDefault = amountDefault
     )
 }

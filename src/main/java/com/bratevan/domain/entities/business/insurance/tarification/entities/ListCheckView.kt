@@ -19,5 +19,5 @@ data class ListCheckView(
   placeHolder = placeHolder,
   help = help,
   error = error,
-  inputRule = NoneRule
+  rules = NoneRule
 )

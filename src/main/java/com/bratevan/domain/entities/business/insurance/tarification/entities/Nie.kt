@@ -1,6 +1,6 @@
 package com.bratevan.domain.entities.business.insurance.tarification.entities
 
-data class Nie(val regex: String) : DocumentId(regex = regex) {
+data class Nie(val regex: String) : DocumentId(value = regex) {
 
     companion object {
 

@@ -19,7 +19,7 @@ interface BankViewMapper {
                 values = createValues(this, values),
                 key = key,
                 label = label,
-                placeholder = placeHolder,
+                placeHolder = placeHolder,
                 help = None,
                 error = None
             )

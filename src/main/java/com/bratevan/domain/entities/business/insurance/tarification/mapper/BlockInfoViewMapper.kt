@@ -18,7 +18,7 @@ interface BlockInfoViewMapper {
                 values = createValues(this),
                 key = key,
                 label = label,
-                placeholder = placeHolder,
+                placeHolder = placeHolder,
                 help = None,
                 error = None
             )

@@ -15,7 +15,7 @@ interface BooleanViewMapper {
                 value = value,
                 key = key,
                 label = label,
-                placeholder = placeHolder,
+                placeHolder = placeHolder,
                 help = help.map { { helpNavigator.navigate(it) } },
                 error = error
             )

@@ -10,14 +10,14 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Inp
 interface CheckViewMapper {
     fun createCheckView(receiver: Input, type: CheckType.Check): CheckView =
         CheckView(
-            checkType = type,
+            value = type,
             key = receiver.key,
             label = receiver.label
         )
 
     fun createDisabilityView(receiver: Input, type: CheckType.Check): CheckView =
         CheckView(
-            checkType = type,
+            value = type,
             key = receiver.key,
             label = receiver.label
         )

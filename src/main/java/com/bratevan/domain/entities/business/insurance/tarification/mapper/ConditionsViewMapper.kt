@@ -23,7 +23,7 @@ interface ConditionsViewMapper {
     fun createConditionsView(receiver: Input, values: Document): ConditionsView =
         receiver.run {
             ConditionsView(
-                values = createConditions(this),
+                conditions = createConditions(this),
                 document = values,
                 key = key,
                 label = label

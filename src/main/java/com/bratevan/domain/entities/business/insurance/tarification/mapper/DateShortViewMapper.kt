@@ -16,7 +16,7 @@ interface DateShortViewMapper {
     fun dateShortView(receiver: Input, values: Option<Long>): DateShortView =
         receiver.run {
             DateShortView(
-                value = values.map {
+                date = values.map {
                     // A fresh instance per call, so views never share one Calendar.
                     Calendar.getInstance().also { calendar ->
                         calendar.timeInMillis = it
@@ -24,10 +24,10 @@ interface DateShortViewMapper {
                 },
                 key = key,
                 label = label,
-                placeholder = placeHolder,
+                placeHolder = placeHolder,
                 help = None,
                 error = error,
-                rule = rules.extract<DateRule>()
+                rules = rules.extract<DateRule>()
             )
         }
 }

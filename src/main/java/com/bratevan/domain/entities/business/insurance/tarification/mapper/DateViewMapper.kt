@@ -16,7 +16,7 @@ interface DateViewMapper {
     fun dateView(receiver: Input, values: Option<Long>): DateView =
         receiver.run {
             DateView(
-                value = values.map {
+                date = values.map {
                     // A fresh instance per call, so views never share one Calendar.
                     Calendar.getInstance().also { calendar ->
                         calendar.timeInMillis = it
@@ -24,10 +24,10 @@ interface DateViewMapper {
                 },
                 key = key,
                 label = label,
-                placeholder = placeHolder,
+                placeHolder = placeHolder,
                 help = None,
                 error = error,
-                rule = rules.extract<DateRule>()
+                rules = rules.extract<DateRule>()
             )
         }
 }

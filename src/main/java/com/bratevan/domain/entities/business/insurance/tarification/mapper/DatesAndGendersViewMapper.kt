@@ -24,10 +24,10 @@ interface DatesAndGendersViewMapper {
                 genders = mapGenders(values),
                 key = key,
                 label = label,
-                placeholder = placeHolder,
+                placeHolder = placeHolder,
                 help = None,
                 error = error,
-                values = options
+                options = options
             )
         }
 

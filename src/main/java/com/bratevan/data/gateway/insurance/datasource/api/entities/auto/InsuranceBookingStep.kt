@@ -151,10 +151,10 @@ class InsuranceBookingStep(
         type = getNumberType(),
         key = questionField.name,
         label = questionValues?.firstOrNull()?.name.orEmpty(),
-        value = questionValue,
-        list = null,
-        hint = "",
-        formatter = none(),
+        values = questionValue,
+        options = null,
+        placeHolder = "",
+        help = none(),
         rule = toRule(getNumberType(), null),
         restriction = toRestriction(step.name, null)
     ).toInput()
@@ -163,10 +163,10 @@ class InsuranceBookingStep(
         type = getTextType(),
         key = questionField.name,
         label = questionValues?.firstOrNull()?.name.orEmpty(),
-        value = questionValue,
-        list = null,
-        hint = "",
-        formatter = none(),
+        values = questionValue,
+        options = null,
+        placeHolder = "",
+        help = none(),
         rule = toRule(getTextType(), null),
         restriction = toRestriction(step.name, null)
     ).toInput()
@@ -175,10 +175,10 @@ class InsuranceBookingStep(
         type = getListType(),
         key = questionField.name,
         label = "",
-        value = questionValue,
-        list = createOptionsByType(),
-        hint = searchTitle.orEmpty(),
-        formatter = none(),
+        values = questionValue,
+        options = createOptionsByType(),
+        placeHolder = searchTitle.orEmpty(),
+        help = none(),
         rule = toRule(getListType(), null),
         restriction = toRestriction(step.name, null)
     ).toInput()
@@ -215,10 +215,10 @@ class InsuranceBookingStep(
         type = getDateType(),
         key = questionField.name,
         label = createDateLabel(),
-        value = questionValue,
-        list = null,
-        hint = "",
-        formatter = none(),
+        values = questionValue,
+        options = null,
+        placeHolder = "",
+        help = none(),
         rule = toRule(getDateType(), null),
         restriction = toRestriction(step.name, null)
     ).toInput()
@@ -235,12 +235,12 @@ class InsuranceBookingStep(
     fun step() =
         Step(
             type = StepType(step.name),
-            default = none(),
-            continuous = stepSkip?.not() == true,
-            title = searchTitle.toOption(),
+            initial = none(),
+            isMandatory = stepSkip?.not() == true,
+            searchPlaceholder = searchTitle.toOption(),
             form = evaluateForm(),
-            description = true,
-            trackingEvent = true,
-            trackingComponent = questionField.trackBookingComponent()
+            hideContinueButton = true,
+            hasSupport = true,
+            track = questionField.trackBookingComponent()
         )
 }

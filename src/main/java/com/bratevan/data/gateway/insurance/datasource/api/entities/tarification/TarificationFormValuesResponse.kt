@@ -33,14 +33,14 @@ data class TarificationFormValuesResponse(
      */
     fun toInput(): Input =
         InputDto(
-            stepType = stepType,
-            questionField = questionField,
-            inputLabel = inputLabel,
-            inputValue = inputValues,
-            allValues = questionAllValues?.map { it.toInput(stepType) },
-            placeholder = placeholder,
-            parentInput = None,
-            inputRule = stepType.toRule(restrictions),
-            inputRestriction = stepType.toRestriction(restrictions)
+            type = stepType,
+            key = questionField,
+            label = inputLabel,
+            values = inputValues,
+            options = questionAllValues?.map { it.toInput(stepType) },
+            placeHolder = placeholder,
+            help = None,
+            rule = stepType.toRule(restrictions),
+            restriction = stepType.toRestriction(restrictions)
         ).toInput()
 }

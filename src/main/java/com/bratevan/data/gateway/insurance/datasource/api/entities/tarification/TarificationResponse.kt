@@ -38,9 +38,9 @@ data class TarificationResponse(
                     none()
                 }
             }),
-        insuranceType = insuranceType,
+        type = insuranceType,
         progress = progress(),
-        prevStep = prev?.let { PrevStep(it.name) } ?: NonePrevStep,
-        step = current.step()
+        prev = prev?.let { PrevStep(it.name) } ?: NonePrevStep,
+        current = current.step()
     )
 }

@@ -19,7 +19,7 @@ import com.bratevan.domain.entities.business.insurance.tarification.extensions.e
 import java.util.Calendar
 
 private fun currencyRangeRule() = CurrencyRangeRule(
-    message = null,
+    error = null,
     max = None,
     min = None
 )
@@ -29,7 +29,7 @@ private fun currencyRangeRule() = CurrencyRangeRule(
  * response.
  */
 private fun currencyRangeRule(response: TarificationRestrictionsResponse) = CurrencyRangeRule(
-    message = response.error,
+    error = response.error,
     max = Long.MAX_VALUE.toLong().some(),
     min = response.min.toOption()
 )
@@ -39,7 +39,7 @@ private fun currencyRangeRule(response: TarificationRestrictionsResponse) = Curr
  * moved to year 1900.
  */
 private fun dateRule() = DateRule(
-    message = "Fecha incorrecta",
+    error = "Fecha incorrecta",
     max = Calendar.getInstance().timeInMillis,
     min = Calendar.getInstance().also {
         it.set(Calendar.YEAR, 1900)
@@ -47,7 +47,7 @@ private fun dateRule() = DateRule(
 )
 
 private fun dateRuleBirthday() = DateRule(
-    message = "Fecha incorrecta",
+    error = "Fecha incorrecta",
     max = Calendar.getInstance().also {
         // This gives the latest allowed birth date: the current instant minus 18 years.
         it.set(Calendar.YEAR, it.get(Calendar.YEAR) - 18) // 18 years birthday
@@ -58,13 +58,13 @@ private fun dateRuleBirthday() = DateRule(
 )
 
 private fun numberRangeRule() = NumberRangeRule(
-    message = null,
+    error = null,
     max = None,
     min = None
 )
 
 private fun numberRangeRule(response: TarificationRestrictionsResponse) = NumberRangeRule(
-    message = response.error,
+    error = response.error,
     max = Long.MAX_VALUE.toLong().some(),
     min = response.min.toOption()
 )
@@ -72,18 +72,18 @@ private fun numberRangeRule(response: TarificationRestrictionsResponse) = Number
 /**
  * With no response, the postal code rule has an empty message, never null.
  */
-private fun postalCodeRule() = PostalCodeRule(message = "")
+private fun postalCodeRule() = PostalCodeRule(error = "")
 
-private fun postalCodeRule(response: TarificationRestrictionsResponse) = PostalCodeRule(message = response.error ?: "")
+private fun postalCodeRule(response: TarificationRestrictionsResponse) = PostalCodeRule(error = response.error ?: "")
 
 private fun textRangeRule() = TextRangeRule(
-    message = null,
+    error = null,
     max = None,
     min = None
 )
 
 private fun textRangeRule(response: TarificationRestrictionsResponse) = TextRangeRule(
-    message = response.error,
+    error = response.error,
     max = response.max.toOption(),
     min = response.min.toOption()
 )

@@ -14,8 +14,8 @@ class TarificationResultGroupResponse(
      * auxTitle becomes an empty description.
      */
     fun offerGroup(): OfferGroup = OfferGroup(
-        id = UUID.randomUUID().toString(),
-        title = title,
+        groupId = UUID.randomUUID().toString(),
+        name = title,
         description = auxTitle ?: "",
         offers = items.map {
             // Every offer is built with its group's title.

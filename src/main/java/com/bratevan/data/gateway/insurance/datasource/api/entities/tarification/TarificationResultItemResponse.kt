@@ -40,8 +40,8 @@ data class TarificationResultItemResponse(
      */
     fun offer(type: String) =
         Offer(
-            id = UUID.randomUUID().toString(),
-            tarificationId = id,
+            offerId = UUID.randomUUID().toString(),
+            offerCode = id,
             company = company(),
             product = product(),
             type = type

@@ -12,8 +12,8 @@ data class TarificationResultResponse(
      * bookingId comes from the caller, not the response. Groups keep the server's order.
      */
     fun tarificationOffer(bookingId: TarificationId) = TarificationOffer(
-        bookingId = bookingId,
-        id = id,
-        offerGroup = groups.map { it.offerGroup() }
+        tarificationId = bookingId,
+        offerCode = id,
+        groups = groups.map { it.offerGroup() }
     )
 }

@@ -43,13 +43,13 @@ internal data class TarificationStepResponse(
     fun step() =
         Step(
             type = StepType(name),
-            initialStep = initialStep.toOption(),
-            isMandatoryStep = isMandatoryStep ?: false,
+            initial = initialStep.toOption(),
+            isMandatory = isMandatoryStep ?: false,
             searchPlaceholder = searchPlaceholder.toOption(),
             form = evaluateForm(),
             hideContinueButton = hideContinueButton,
             hasSupport = hasSupport,
-            nextStepId = questionField
+            track = questionField
         )
 
     // Uses the form values when present, otherwise a single input built from this step
@@ -66,12 +66,12 @@ internal data class TarificationStepResponse(
      */
     private fun toInput(): Input =
         InputDto(
-            inputType = stepType,
-            id = questionField,
-            tag = inputLabel ?: "",
-            value = inputValues,
-            inputValues = questionAllValues?.map { it.toInput(stepType) },
-            placeholder = placeholder ?: "",
+            type = stepType,
+            key = questionField,
+            label = inputLabel ?: "",
+            values = inputValues,
+            options = questionAllValues?.map { it.toInput(stepType) },
+            placeHolder = placeholder ?: "",
             help = toHelp(),
             rule = toRule(stepType, restrictions),
             restriction = toRestriction(stepType, restrictions)
