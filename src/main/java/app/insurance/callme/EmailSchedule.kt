@@ -1,6 +1,6 @@
 package app.insurance.callme
 
-import com.bratevan.domain.entities.business.insurance.callme.Email
+import com.bratevan.domain.entities.business.insurance.callme.ContactType.Email
 import com.bratevan.domain.entities.business.insurance.tarification.entities.InsuranceSchedulePhoneNumber
 
 /**

@@ -1,6 +1,6 @@
 package app.insurance.callme
 
-import com.bratevan.domain.entities.business.insurance.callme.Phone
+import com.bratevan.domain.entities.business.insurance.callme.ContactType.Phone
 import com.bratevan.domain.entities.business.insurance.callme.Shift
 import com.bratevan.domain.entities.business.insurance.tarification.entities.InsuranceSchedulePhoneNumber
 

@@ -1,6 +1,6 @@
 package app.insurance.callme
 
-import com.bratevan.domain.entities.business.insurance.callme.Whatsapp
+import com.bratevan.domain.entities.business.insurance.callme.ContactType.Whatsapp
 import com.bratevan.domain.entities.business.insurance.tarification.entities.InsuranceSchedulePhoneNumber
 
 /**

@@ -1,7 +1,7 @@
 package app.insurance.db
 
 import com.bratevan.domain.entities.business.insurance.Empty
-import com.bratevan.domain.entities.business.insurance.callme.Other
+import com.bratevan.domain.entities.business.insurance.callme.ContactType.Other
 import com.bratevan.domain.entities.business.insurance.callme.Shift
 
 /**

@@ -55,7 +55,7 @@ data class TransactionDto(
     suspend fun toDomain(): Transaction? =
         Transaction(
             bankId = getBankId(bankId) ?: return null,
-            systemBankId = getSystemBankId(systemBankId),
+            systemBankId = systemBankId.getSystemBankId(),
             active = active,
             id = getTransactionId(id) ?: return null,
             type = type,
@@ -89,7 +89,7 @@ data class TransactionDto(
         TransactionDomain(
             id = getTransactionId(id) ?: return null,
             bankId = getBankId(bankId) ?: return null,
-            systemBankId = getSystemBankId(systemBankId),
+            systemBankId = systemBankId.getSystemBankId(),
             type = NewProduct.ProductType.valueOf(type),
             productId = ProductId(productId) ?: return null,
             description = description,

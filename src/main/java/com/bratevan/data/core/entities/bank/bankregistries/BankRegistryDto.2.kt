@@ -43,7 +43,7 @@ fun BankRegistryDto.toDomain(): UserBank? {
             return UserBank(
                 userId,
                 it,
-                getSystemBankId(systemBankId),
+                systemBankId.getSystemBankId(),
                 name,
                 lastUpdateDate ?: 0L,
                 dynamicParameter?.toDomain(),

@@ -1,4 +1,4 @@
-package com.bratevan.domain.entities.business.garnero.mx
+package com.bratevan.domain.entities.business.financing.mx
 
 /**
  * Marital status id 4; MaritalStatus(4) returns this object.

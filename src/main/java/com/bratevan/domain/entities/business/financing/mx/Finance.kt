@@ -1,4 +1,4 @@
-package com.bratevan.domain.entities.business.garnero.mx
+package com.bratevan.domain.entities.business.financing.mx
 
 /**
  * Occupation id 4, the highest; EmploymentOccupation(4) returns this object.

@@ -1,4 +1,4 @@
-package com.bratevan.domain.entities.business.garnero.mx
+package com.bratevan.domain.entities.business.financing.mx
 
 /**
  * Education id 0, and also returned for any unmatched education id.

@@ -1,4 +1,4 @@
-package com.bratevan.domain.entities.business.garnero.mx
+package com.bratevan.domain.entities.business.financing.mx
 
 sealed class PropertySeniority(val id: Int) {
     companion object {

@@ -1,4 +1,4 @@
-package com.bratevan.domain.entities.business.garnero.mx
+package com.bratevan.domain.entities.business.financing.mx
 
 /**
  * Marital status id 0, and the fallback for unmatched ids.

@@ -1,4 +1,4 @@
-package com.bratevan.domain.entities.business.garnero.mx
+package com.bratevan.domain.entities.business.financing.mx
 
 /**
  * Employment seniority id 2, while SixToTwelveMonthsSeniority uses 1.

@@ -34,7 +34,7 @@ class CreditCardDto(
     fun toDomain(): NewCreditCard? = getBankId(bankId)?.let { bankId ->
         NewCreditCard(
             bankId = bankId,
-            systemBankId = getSystemBankId(systemBankId),
+            systemBankId = systemBankId.getSystemBankId(),
             active = active,
             id = id,
             currency = currency,

@@ -50,7 +50,7 @@ class DepositDto(
             NewDeposit(
                 id,
                 bankId,
-                getSystemBankId(systemBankId),
+                systemBankId.getSystemBankId(),
                 accountNumber,
                 active,
                 balance,

@@ -46,7 +46,7 @@ class LoyaltyCardDto(
             id = this.id.orEmpty(),
             lastUpdate = lastUpdate,
             monthAmount = monthAmount,
-            systemBankId = getSystemBankId(systemBankId),
+            systemBankId = systemBankId.getSystemBankId(),
             webAlias = webAlias,
             points = points ?: "0",
             cardNumber = cardNumber,

@@ -45,7 +45,7 @@ class PensionPlanDto(
             planName = planName,
             planNumber = planNumber,
             quantity = quantity,
-            systemBankId = getSystemBankId(systemBankId),
+            systemBankId = systemBankId.getSystemBankId(),
             webAlias = webAlias,
             canceled = canceled
         )

@@ -3,7 +3,7 @@ package com.bratevan.domain.entities.business.insurance.tarification.entities
 import com.bratevan.domain.entities.business.insurance.Empty
 import com.bratevan.domain.entities.business.insurance.InsuranceType
 import com.bratevan.domain.entities.business.insurance.callme.ContactType
-import com.bratevan.domain.entities.business.insurance.callme.Other
+import com.bratevan.domain.entities.business.insurance.callme.ContactType.Other
 import com.bratevan.domain.entities.business.insurance.callme.Shift
 
 /**

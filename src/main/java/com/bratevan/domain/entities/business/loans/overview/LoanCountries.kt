@@ -1,4 +1,4 @@
-package com.bratevan.data.core.entities.loans
+package com.bratevan.domain.entities.business.loans.overview
 
 import com.google.gson.annotations.SerializedName
 

@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.bank
+
+/**
+ * The system bank id that this string names.
+ */
+fun String.getSystemBankId(): SystemBankId = SystemBankId(this)
