@@ -21,7 +21,7 @@ import arrow.core.toOption
 import com.bratevan.domain.entities.business.analysis.overview.client.CategoryNet
 import com.bratevan.domain.entities.business.analysis.overview.client.CategoryNetRange
 import com.bratevan.domain.entities.business.analysis.overview.client.CategoryType
-import com.bratevan.domain.entities.business.analysis.overview.client.categoryType
+import com.bratevan.domain.entities.business.analysis.overview.client.getCategoryType
 import com.bratevan.domain.entities.business.category.CategoryId
 import com.bratevan.domain.entities.business.category.ExpenseCategory
 import com.bratevan.domain.entities.business.country.CountryEnabled
@@ -176,11 +176,11 @@ class AnalysisCategoriesPresenter(
     val budget = roundToHundreds(monthlyBudget)
 
     return AnalysisHeaderModel(
-      amount = amount to formatAmount(amount, categoryId.categoryType),
+      amount = amount to formatAmount(amount, categoryId.getCategoryType()),
       category = category,
       enableSwipe = analysisPeriod == MonthPeriod && isDateInPast(startDate),
       categoryId = categoryId,
-      type = categoryId.categoryType,
+      type = categoryId.getCategoryType(),
       monthlyBudget = budget to formatter.formatValue(abs(budget.broaden())),
       isLatest = isLatest,
       onCategoryClick = { showCategoryDetail(it) },

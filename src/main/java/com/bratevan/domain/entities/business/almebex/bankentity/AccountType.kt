@@ -1,0 +1,3 @@
+package com.bratevan.domain.entities.business.almebex.bankentity
+
+object AccountType : AlmeBexBankEntityProductType()

@@ -1,0 +1,3 @@
+package com.bratevan.domain.entities.business.analysis
+
+object Week : AnalysisTimeUnit("WEEK")

@@ -1,0 +1,3 @@
+package com.bratevan.domain.entities.business.bank
+
+object PensionPlanProductType : ProductType("PENSION_PLAN")

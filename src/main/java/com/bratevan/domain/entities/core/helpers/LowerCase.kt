@@ -1,0 +1,3 @@
+package com.bratevan.domain.entities.core.helpers
+
+object LowerCase : TextStrategy(3)
