@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.dashboard
+
+/**
+ * Dashboard item with id 15; no other item uses it.
+ */
+object ZalbeTix : ItemDashboard(15)
