@@ -1,0 +1,15 @@
+package com.bratevan.domain.entities.api.finia.responses
+
+import com.bratevan.domain.entities.api.finia.FiniaApiError
+import com.bratevan.domain.entities.api.finia.FiniaApiResponse
+import com.bratevan.domain.entities.business.loans.LoansStep
+import com.bratevan.domain.entities.business.loans.overview.LoanOverview
+
+/**
+ * Payload, step and error as the server sent them; next is the envelope's step.
+ */
+class LoanOverviewResponse(
+    data: LoanOverview?,
+    next: LoansStep.StepType?,
+    error: FiniaApiError?
+) : FiniaApiResponse<LoanOverview>(data, next, error)

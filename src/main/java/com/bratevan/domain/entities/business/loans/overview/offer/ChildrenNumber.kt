@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.loans.overview.offer
+
+/**
+ * Carries only the name and value pair from ItemValue.
+ */
+class ChildrenNumber(name: String, value: String) : ItemValue(name, value)

@@ -1,0 +1,6 @@
+package com.bratevan.domain.entities.business.loans.overview.offer
+
+/**
+ * The catalogue of professions.
+ */
+data class TypeProfessions(val professions: List<Professions>)
