@@ -54,19 +54,19 @@ fun CategoriesDomain.Companion.create(
 
     // Each parent scans the whole child list, so the cost grows as parents × children per kind.
     val incomeMap = parentIncomeList.associateWithTo(
-        destination = hashMapOf()
+        destination = hashMapOf<CategoryDomain, List<CategoryDomain>>()
     ) { parent ->
         childIncomeList.filter { child -> child.parent == parent.id }
     }
 
     val expenseMap = parentExpenseList.associateWithTo(
-        destination = hashMapOf()
+        destination = hashMapOf<CategoryDomain, List<CategoryDomain>>()
     ) { parent ->
         childExpenseList.filter { child -> child.parent == parent.id }
     }
 
     val notComputableMap = parentNotComputableList.associateWithTo(
-        destination = hashMapOf()
+        destination = hashMapOf<CategoryDomain, List<CategoryDomain>>()
     ) { parent ->
         childNotComputableList.filter { child -> child.parent == parent.id }
     }
@@ -136,8 +136,8 @@ operator fun CategoryDomain.Companion.invoke(
                     CategoryId.expenseId ->
                         CategoryDomain.Sub.Expense(
                             id = categoryId,
-                            shortname = category.shortname,
-                            name = category.name,
+                            shortName = category.shortname,
+                            categoryName = category.name,
                             emoji = category.emoji,
                             color = category.color,
                             image = category.image
@@ -145,8 +145,8 @@ operator fun CategoryDomain.Companion.invoke(
                     CategoryId.incomeId ->
                         CategoryDomain.Sub.Income(
                             id = categoryId,
-                            shortname = category.shortname,
-                            name = category.name,
+                            shortName = category.shortname,
+                            categoryName = category.name,
                             emoji = category.emoji,
                             color = category.color,
                             image = category.image
@@ -154,8 +154,8 @@ operator fun CategoryDomain.Companion.invoke(
                     CategoryId.notComputableId ->
                         CategoryDomain.Sub.NotComputable(
                             id = categoryId,
-                            shortname = category.shortname,
-                            name = category.name,
+                            shortName = category.shortname,
+                            categoryName = category.name,
                             emoji = category.emoji,
                             color = category.color,
                             image = category.image
