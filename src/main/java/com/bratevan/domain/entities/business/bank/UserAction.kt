@@ -78,13 +78,13 @@ data class UserAction(
      * Resolves the error for NO_DETAIL only. Types other than REFRESH_CONSENT and ENABLE_SCRAPPING
      * fall back to UnknownError.
      */
-    private fun checkNoDetailType(id: String): BankError = when (type) {
+    private fun checkNoDetailType(id: BankId): BankError = when (type) {
         UserActionType.REFRESH_CONSENT -> RefreshConsentError(id)
         UserActionType.ENABLE_SCRAPPING -> EnableScrappingError(id)
         else -> UnknownError(id)
     }
 
-    fun getError(bankId: String): BankError {
+    fun getError(bankId: BankId): BankError {
         // This when has no else branch, so adding a UserActionReason fails to compile until it is
         // mapped here.
         return when (reason) {
