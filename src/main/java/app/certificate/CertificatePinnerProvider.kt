@@ -5,10 +5,10 @@ import okhttp3.CertificatePinner
 
 interface CertificatePinnerProvider {
 
-    fun getEndpoint(): CountryEndpoint
+    val endpoint: CountryEndpoint
 
     /**
-     * Rebuilt from getEndpoint() on every call, so pins follow the current country and URL.
+     * Rebuilt from endpoint on every call, so pins follow the current country and URL.
      */
     fun getCertificate(): CertificatePinner = CertificatePinning.defaultCertificatePinner(this)
 
@@ -30,9 +30,10 @@ interface CertificatePinnerProvider {
         fun stripScheme(provider: CertificatePinnerProvider, url: String) = url
             .replace("https://", "")
             .replace("http://", "")
+            .substringBefore("/").substringBefore(":")
 
         fun defaultCertificatePinner(provider: CertificatePinnerProvider) =
-            createCertificatePinner(provider, provider.getEndpoint().getUrl(), provider.getEndpoint().getCountry())
+            createCertificatePinner(provider, provider.endpoint.url, provider.endpoint.country)
 
         // Exhaustive without else, so a new CountryEnabled value won't compile until it gets pins.
         internal fun pinsForCountry(provider: CertificatePinnerProvider, countryCode: CountryEnabled): List<String> = when (countryCode) {

@@ -7,7 +7,7 @@ import com.bratevan.domain.entities.business.country.CountryEnabled
  */
 interface CountryEndpoint {
 
-    fun getCountry(): CountryEnabled
+    val country: CountryEnabled
 
-    fun getUrl(): String
+    val url: String
 }

@@ -30,5 +30,5 @@ class AccountCardDetailRetrofitFactory(
     override fun createRetrofit(): Retrofit = super.createRetrofit()
 
     override val certificate: CertificatePinner
-        get() = certificatePinnerProvider.certificate
+        get() = certificatePinnerProvider.getCertificate()
 }

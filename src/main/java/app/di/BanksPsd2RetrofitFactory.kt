@@ -26,5 +26,5 @@ class BanksPsd2RetrofitFactory(
      * Delegates to the shared provider on each read.
      */
     override val certificate: CertificatePinner
-        get() = certificatePinnerProvider.certificate
+        get() = certificatePinnerProvider.getCertificate()
 }

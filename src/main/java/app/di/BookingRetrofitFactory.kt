@@ -27,5 +27,5 @@ class BookingRetrofitFactory(
      * Provider consulted on each read.
      */
     override val certificate: CertificatePinner
-        get() = certificatePinnerProvider.certificate
+        get() = certificatePinnerProvider.getCertificate()
 }

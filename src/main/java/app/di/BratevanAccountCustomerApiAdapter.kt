@@ -14,7 +14,7 @@ class BratevanAccountCustomerApiAdapter(
 ) : AccountCustomerApi, ClientFactory by clientFactory, CardsUrlProvider by cardsUrlProvider {
 
     override val api: BratevanAccountCustomerRetrofit =
-        createRetrofit().b(BratevanAccountCustomerRetrofit::class.java) as BratevanAccountCustomerRetrofit
+        createRetrofit().create(BratevanAccountCustomerRetrofit::class.java) as BratevanAccountCustomerRetrofit
 
     /**
      * A getter over a constructor property, so it is already valid while api above is built; a

@@ -18,7 +18,7 @@ class BratevanAccountMelnoRelApiAdapter(
 ) : MelnoRelRetrofitService, ClientFactory by clientFactory, CardsUrlProvider by cardsUrlProvider {
 
     override val api: BratevanAccountMelnoRelRetrofit =
-        createRetrofit().b(BratevanAccountMelnoRelRetrofit::class.java) as BratevanAccountMelnoRelRetrofit
+        createRetrofit().create(BratevanAccountMelnoRelRetrofit::class.java) as BratevanAccountMelnoRelRetrofit
 
     override val certificate: CertificatePinner
         get() = certificatePinnerProvider.getCertificate()

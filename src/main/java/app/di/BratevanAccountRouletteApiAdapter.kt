@@ -18,7 +18,7 @@ class BratevanAccountRouletteApiAdapter(
      * certificate can be read here because it is a getter over one.
      */
     override val api: BratevanAccountRouletteRetrofit =
-        createRetrofit().b(BratevanAccountRouletteRetrofit::class.java) as BratevanAccountRouletteRetrofit
+        createRetrofit().create(BratevanAccountRouletteRetrofit::class.java) as BratevanAccountRouletteRetrofit
 
     override val certificate: CertificatePinner
         get() = certificatePinnerProvider.getCertificate()

@@ -17,7 +17,7 @@ class BratevanCyleTraApiAdapter(
      * created, not on first use.
      */
     override val api: BratevanCyleTraRetrofit =
-        createRetrofit().b(BratevanCyleTraRetrofit::class.java) as BratevanCyleTraRetrofit
+        createRetrofit().create(BratevanCyleTraRetrofit::class.java) as BratevanCyleTraRetrofit
 
     override val certificate: CertificatePinner
         get() = certificatePinnerProvider.getCertificate()

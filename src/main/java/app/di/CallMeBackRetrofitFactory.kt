@@ -27,5 +27,5 @@ class CallMeBackRetrofitFactory(
      * Each access asks the provider again; nothing is cached here.
      */
     override val certificate: CertificatePinner
-        get() = certificatePinnerProvider.certificate
+        get() = certificatePinnerProvider.getCertificate()
 }

@@ -27,5 +27,5 @@ class CalroRioRetrofitFactory(
      * A stored field here would be unset while api initialises.
      */
     override val certificate: CertificatePinner
-        get() = certificatePinnerProvider.certificate
+        get() = certificatePinnerProvider.getCertificate()
 }

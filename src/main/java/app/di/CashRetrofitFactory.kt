@@ -27,5 +27,5 @@ class CashRetrofitFactory(
      * Fetched from the provider on every access.
      */
     override val certificate: CertificatePinner
-        get() = certificatePinnerProvider.certificate
+        get() = certificatePinnerProvider.getCertificate()
 }

@@ -26,5 +26,5 @@ class CategoriesRetrofitFactory(
      * Re-read from the provider each time; api is never rebuilt.
      */
     override val certificate: CertificatePinner
-        get() = certificatePinnerProvider.certificate
+        get() = certificatePinnerProvider.getCertificate()
 }

@@ -16,5 +16,5 @@ internal class CertificateUrlSourceImpl(
     override val country: CountryEnabled
         get() = CountryEnabled.Builder.getCountry(dbClient.user.countryType.toString())
     override val url: String
-        get() = urlGenerator.getUrl()
+        get() = urlGenerator.url
 }

@@ -12,7 +12,7 @@ class DeviceApiAdapter(
     private val apiUrlProvider: ApiUrlProvider,
     private val certificatePinnerProvider: CertificatePinnerProvider,
 ) : DeviceAdapterGenerator, ClientFactory by clientFactory, ApiUrlProvider by apiUrlProvider {
-    override val api: DeviceRetrofit = createRetrofit().b(DeviceRetrofit::class.java) as DeviceRetrofit
+    override val api: DeviceRetrofit = createRetrofit().create(DeviceRetrofit::class.java) as DeviceRetrofit
     /**
      * Fetched from the provider on every read, so each access may see a new pinner while api stays
      * fixed.

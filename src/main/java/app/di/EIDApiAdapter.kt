@@ -16,7 +16,7 @@ class EIDApiAdapter(
      * Cast with as: a mismatched type throws ClassCastException during construction rather than
      * later at a call site.
      */
-    override val api: EIDRetrofit = createRetrofit().b(EIDRetrofit::class.java) as EIDRetrofit
+    override val api: EIDRetrofit = createRetrofit().create(EIDRetrofit::class.java) as EIDRetrofit
 
     override val certificate: CertificatePinner
         get() = certificatePinnerProvider.getCertificate()

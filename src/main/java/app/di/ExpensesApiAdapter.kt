@@ -16,7 +16,7 @@ class ExpensesApiAdapter(
      * Built once per adapter instance; every new adapter repeats createRetrofit and gets its own
      * service.
      */
-    override val api: ExpensesRetrofit = createRetrofit().b(ExpensesRetrofit::class.java) as ExpensesRetrofit
+    override val api: ExpensesRetrofit = createRetrofit().create(ExpensesRetrofit::class.java) as ExpensesRetrofit
 
     /**
      * Not cached: each read asks the provider again.

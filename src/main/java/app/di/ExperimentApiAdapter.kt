@@ -16,7 +16,7 @@ class ExperimentApiAdapter(
      * Created once; whatever createRetrofit returns at construction is kept for the adapter's
      * lifetime.
      */
-    override val api: ExperimentRetrofit = createRetrofit().b(ExperimentRetrofit::class.java) as ExperimentRetrofit
+    override val api: ExperimentRetrofit = createRetrofit().create(ExperimentRetrofit::class.java) as ExperimentRetrofit
     /**
      * Unlike api, re-read from the provider on every access.
      */

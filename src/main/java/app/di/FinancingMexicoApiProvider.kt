@@ -23,20 +23,17 @@ class FinancingMexicoApiProvider(
      * Built once at construction. The constructor properties are already set when this initializer
      * runs, so the overrides below can use them.
      */
-    private val api: FinancingRetrofit = createRetrofit().create(FinancingRetrofit::class.java)
-    override fun getApi(): FinancingRetrofit {
-        return api
-    }
+    override val api: FinancingRetrofit = createRetrofit().create(FinancingRetrofit::class.java)
 
     override fun createClient(certificate: CertificatePinner): OkHttpClient {
         return factory.createClient(certificate)
     }
 
-    override fun getCertificate(): CertificatePinner {
+    override val certificate: CertificatePinner get() {
         return pinnerProvider.getCertificate()
     }
 
-    override fun getUrl(): String {
-        return environmentConfig.getUrl()
+    override val url: String get() {
+        return environmentConfig.url
     }
 }

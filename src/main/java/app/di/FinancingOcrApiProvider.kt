@@ -23,20 +23,17 @@ class FinancingOcrApiProvider(
      * Built once at construction. The constructor properties are already set when this initializer
      * runs, so the overrides below can use them.
      */
-    private val api: FinancingOcrRetrofit = createRetrofit().create(FinancingOcrRetrofit::class.java)
-    override fun getApi(): FinancingOcrRetrofit {
-        return api
-    }
+    override val api: FinancingOcrRetrofit = createRetrofit().create(FinancingOcrRetrofit::class.java)
 
     override fun createClient(certificate: CertificatePinner): OkHttpClient {
         return factory.createClient(certificate)
     }
 
-    override fun getCertificate(): CertificatePinner {
+    override val certificate: CertificatePinner get() {
         return pinnerProvider.getCertificate()
     }
 
-    override fun getUrl(): String {
-        return environmentConfig.getUrl()
+    override val url: String get() {
+        return environmentConfig.url
     }
 }

@@ -27,5 +27,5 @@ class LoansAmazonRetrofitFactory(
      * A stored initialiser here would run after api.
      */
     override val certificate: CertificatePinner
-        get() = certificatePinnerProvider.certificate
+        get() = certificatePinnerProvider.getCertificate()
 }

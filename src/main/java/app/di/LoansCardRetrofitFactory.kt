@@ -27,5 +27,5 @@ class LoansCardRetrofitFactory(
      * Getter, so already usable during api's initialisation.
      */
     override val certificate: CertificatePinner
-        get() = certificatePinnerProvider.certificate
+        get() = certificatePinnerProvider.getCertificate()
 }

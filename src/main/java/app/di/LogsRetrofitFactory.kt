@@ -26,5 +26,5 @@ class LogsRetrofitFactory(
      * No backing field, so declaring it after api is harmless.
      */
     override val certificate: CertificatePinner
-        get() = certificatePinnerProvider.certificate
+        get() = certificatePinnerProvider.getCertificate()
 }

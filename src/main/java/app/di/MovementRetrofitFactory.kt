@@ -27,5 +27,5 @@ class MovementRetrofitFactory(
      * Getter, readable even during api's initialisation.
      */
     override val certificate: CertificatePinner
-        get() = certificatePinnerProvider.certificate
+        get() = certificatePinnerProvider.getCertificate()
 }

@@ -17,7 +17,7 @@ class NotificationApiAdapter(
      * Created once in the constructor and kept; the as-cast throws ClassCastException instead of
      * returning null if the type does not match.
      */
-    override val api: NotificationRetrofit = createRetrofit().b(NotificationRetrofit::class.java) as NotificationRetrofit
+    override val api: NotificationRetrofit = createRetrofit().create(NotificationRetrofit::class.java) as NotificationRetrofit
     override val certificate: CertificatePinner
         get() = certificatePinnerProvider.getCertificate()
 }

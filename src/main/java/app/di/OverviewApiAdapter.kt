@@ -13,7 +13,7 @@ class OverviewApiAdapter(
     private val certificatePinnerProvider: CertificatePinnerProvider,
 ) : OverviewAdapterGenerator, ClientFactory by clientFactory, ApiUrlProvider by apiUrlProvider {
 
-    override val api: OverviewRetrofit = createRetrofit().b(OverviewRetrofit::class.java) as OverviewRetrofit
+    override val api: OverviewRetrofit = createRetrofit().create(OverviewRetrofit::class.java) as OverviewRetrofit
     /**
      * A getter, not stored, so it is usable while api's initializer above runs; stored properties
      * declared after api would still be unset then.

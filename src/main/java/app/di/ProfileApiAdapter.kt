@@ -17,7 +17,7 @@ class ProfileApiAdapter(
     private val certificatePinnerProvider: CertificatePinnerProvider,
 ) : ProfileAdapterGenerator, ClientFactory by clientFactory, ApiUrlProvider by apiUrlProvider {
 
-    override val api: ProfileRetrofit = createRetrofit().b(ProfileRetrofit::class.java) as ProfileRetrofit
+    override val api: ProfileRetrofit = createRetrofit().create(ProfileRetrofit::class.java) as ProfileRetrofit
     override val certificate: CertificatePinner
         get() = certificatePinnerProvider.getCertificate()
 }

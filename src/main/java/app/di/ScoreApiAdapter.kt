@@ -17,7 +17,7 @@ class ScoreApiAdapter(
      * The as-cast fails with ClassCastException at construction if the created object is not a
      * ScoreRetrofit.
      */
-    override val api: ScoreRetrofit = createRetrofit().b(ScoreRetrofit::class.java) as ScoreRetrofit
+    override val api: ScoreRetrofit = createRetrofit().create(ScoreRetrofit::class.java) as ScoreRetrofit
     override val certificate: CertificatePinner
         get() = certificatePinnerProvider.getCertificate()
 }

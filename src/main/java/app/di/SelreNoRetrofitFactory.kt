@@ -27,5 +27,5 @@ class SelreNoRetrofitFactory(
      * Not cached here, yet api is never rebuilt afterwards.
      */
     override val certificate: CertificatePinner
-        get() = certificatePinnerProvider.certificate
+        get() = certificatePinnerProvider.getCertificate()
 }

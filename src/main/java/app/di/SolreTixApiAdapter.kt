@@ -17,7 +17,7 @@ class SolreTixApiAdapter(
     private val certificatePinnerProvider: CertificatePinnerProvider,
 ) : SolreTixAdapterGenerator, ClientFactory by clientFactory, DebtsUrlProvider by debtsUrlProvider {
 
-    override val api: SolreTixRetrofit = createRetrofit().b(SolreTixRetrofit::class.java) as SolreTixRetrofit
+    override val api: SolreTixRetrofit = createRetrofit().create(SolreTixRetrofit::class.java) as SolreTixRetrofit
 
     override val certificate: CertificatePinner
         get() = certificatePinnerProvider.getCertificate()

@@ -20,12 +20,9 @@ class SurveyApiProvider(
         ClientFactory by factory,
         ApiUrlProvider by environmentConfig {
     /**
-     * Built once at construction; every getApi call returns this same instance.
+     * Built once at construction; every api read returns this same instance.
      */
-    private val api: SurveyRetrofit = createRetrofit().create(SurveyRetrofit::class.java)
-    override fun getApi(): SurveyRetrofit {
-        return api
-    }
+    override val api: SurveyRetrofit = createRetrofit().create(SurveyRetrofit::class.java)
 
     override fun createClient(certificate: CertificatePinner): OkHttpClient {
         return factory.createClient(certificate)
@@ -34,11 +31,11 @@ class SurveyApiProvider(
     /**
      * pinnerProvider is not a delegate, so this must be forwarded by hand.
      */
-    override fun getCertificate(): CertificatePinner {
+    override val certificate: CertificatePinner get() {
         return pinnerProvider.getCertificate()
     }
 
-    override fun getUrl(): String {
-        return environmentConfig.getUrl()
+    override val url: String get() {
+        return environmentConfig.url
     }
 }

@@ -2,9 +2,9 @@ package com.bratevan.data.datasource.network.retrofit
 
 import java.lang.reflect.Type
 import okhttp3.ResponseBody
-import z91.b
-import z91.c
-import z91.f
+import retrofit2.Call as b
+import retrofit2.CallAdapter as c
+import retrofit2.Converter as f
 
 /**
  * A is the converted error-body type; B is the success body.

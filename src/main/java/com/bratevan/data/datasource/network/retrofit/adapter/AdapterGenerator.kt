@@ -1,6 +1,6 @@
 package com.bratevan.data.datasource.network.retrofit.adapter
 
-import ba1.a
+import retrofit2.converter.gson.GsonConverterFactory as a
 import com.bratevan.data.datasource.network.retrofit.CallAdapterFactory
 import app.http.ClientFactory
 import okhttp3.CertificatePinner
@@ -30,7 +30,7 @@ interface AdapterGenerator<A : ClientRetrofit> : ClientFactory {
         return Retrofit
             .Builder()
             .baseUrl(url)
-            .addConverterFactory(a.f())
+            .addConverterFactory(a.create())
             .addCallAdapterFactory(CallAdapterFactory.create())
             .client(createClient(certificate))
             .build()
