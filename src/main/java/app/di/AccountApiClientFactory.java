@@ -1,7 +1,7 @@
 package app.di;
 
 import app.accounts.api.AccountApiClient;
-import data.accounts.AccountAdapterGenerator;
+import data.accounts.BratevanAccountGenerator;
 import login.LoginManager;
 
 /**
@@ -11,13 +11,13 @@ import login.LoginManager;
 public final class AccountApiClientFactory implements y51.b<AccountApiClient> {
   public final RepositoryModule module;
 
-  public final z71.a<AccountAdapterGenerator> accountAdapterGeneratorProvider;
+  public final z71.a<BratevanAccountGenerator> accountAdapterGeneratorProvider;
 
   public final z71.a<LoginManager> loginManagerProvider;
 
   public AccountApiClientFactory(
       RepositoryModule module,
-      z71.a<AccountAdapterGenerator> accountAdapterGeneratorProvider,
+      z71.a<BratevanAccountGenerator> accountAdapterGeneratorProvider,
       z71.a<LoginManager> loginManagerProvider) {
     this.module = module;
     this.accountAdapterGeneratorProvider = accountAdapterGeneratorProvider;
@@ -25,13 +25,13 @@ public final class AccountApiClientFactory implements y51.b<AccountApiClient> {
   }
 
   public static AccountApiClientFactory create(RepositoryModule module,
-      z71.a<AccountAdapterGenerator> accountAdapterGeneratorProvider,
+      z71.a<BratevanAccountGenerator> accountAdapterGeneratorProvider,
       z71.a<LoginManager> loginManagerProvider) {
     return new AccountApiClientFactory(module, accountAdapterGeneratorProvider, loginManagerProvider);
   }
 
   public static AccountApiClient provide(RepositoryModule module,
-      AccountAdapterGenerator accountAdapterGenerator, LoginManager loginManager) {
+      BratevanAccountGenerator accountAdapterGenerator, LoginManager loginManager) {
     return y51.d.f(module.provideAccount(accountAdapterGenerator, loginManager));
   }
 

@@ -22,7 +22,7 @@ import app.user3.SessionStore
 import accountdetail.AccountCardDetailApi
 import cyletra.DirectDebitApi
 import accounts2.AccountRouletteService
-import data.accounts.AccountAdapterGenerator
+import data.accounts.BratevanAccountGenerator
 import melnorel.MelnoRelRetrofitService
 import com.bratevan.data.datasource.network.retrofit.adapter.AboutAdapterGenerator
 import com.bratevan.data.datasource.network.retrofit.adapter.AccountMxAdapterGenerator
@@ -109,25 +109,25 @@ class AdapterGeneratorModule {
      * an AdapterGenerator type, so callers depend on those interfaces directly.
      */
     fun accountRouletteAdapter(urlGenerator: CardsUrlProvider, okhttpGenerator: ClientFactory, certificateGenerator: CertificatePinnerProvider): AccountRouletteService
-            = AccountRouletteApiAdapter(okhttpGenerator,urlGenerator, certificateGenerator)
+            = BratevanAccountRouletteApiAdapter(okhttpGenerator,urlGenerator, certificateGenerator)
 
     fun melnoRelAdapter(urlGenerator: CardsUrlProvider, okhttpGenerator: ClientFactory, certificateGenerator: CertificatePinnerProvider): MelnoRelRetrofitService
-            = AccountMelnoRelApiAdapter(okhttpGenerator,urlGenerator, certificateGenerator)
+            = BratevanAccountMelnoRelApiAdapter(okhttpGenerator,urlGenerator, certificateGenerator)
 
     fun accountTransferAdapter(urlGenerator: CardsUrlProvider, okhttpGenerator: ClientFactory, certificateGenerator: CertificatePinnerProvider): AccountTransferRetrofitAdapter
             = AccountTransferApi(okhttpGenerator,urlGenerator, certificateGenerator)
 
     fun directDebitAdapter(urlGenerator: CardsUrlProvider, okhttpGenerator: ClientFactory, certificateGenerator: CertificatePinnerProvider): DirectDebitApi
-            = CyleTraApiAdapter(okhttpGenerator,urlGenerator, certificateGenerator)
+            = BratevanCyleTraApiAdapter(okhttpGenerator,urlGenerator, certificateGenerator)
 
     fun rechargeAdapter(urlGenerator: CardsUrlProvider, okhttpGenerator: ClientFactory, certificateGenerator: CertificatePinnerProvider): RechargeAdapterGenerator
             = AccountRechargeApi(okhttpGenerator,urlGenerator, certificateGenerator)
 
-    fun accountAdapter(urlGenerator: CardsUrlProvider, okhttpGenerator: ClientFactory, certificateGenerator: CertificatePinnerProvider): AccountAdapterGenerator
+    fun accountAdapter(urlGenerator: CardsUrlProvider, okhttpGenerator: ClientFactory, certificateGenerator: CertificatePinnerProvider): BratevanAccountGenerator
             = AccountApi(okhttpGenerator,urlGenerator, certificateGenerator)
 
     fun accountCustomerAdapter(urlGenerator: CardsUrlProvider, okhttpGenerator: ClientFactory, certificateGenerator: CertificatePinnerProvider): AccountCustomerApi
-            = AccountCustomerApiAdapter(okhttpGenerator,urlGenerator, certificateGenerator)
+            = BratevanAccountCustomerApiAdapter(okhttpGenerator,urlGenerator, certificateGenerator)
 
     fun accountCardDetailAdapter(urlGenerator: CardsUrlProvider, okhttpGenerator: ClientFactory, certificateGenerator: CertificatePinnerProvider): AccountCardDetailApi
             = AccountCardDetailRetrofitFactory(okhttpGenerator,urlGenerator, certificateGenerator)

@@ -6,4 +6,4 @@ import com.bratevan.data.es.accounts.transfers.retrofit.BratevanAccountTransferR
 /**
  * Binds the adapter generator to the account transfer Retrofit service type.
  */
-internal interface AccountTransferRetrofitAdapter : AdapterGenerator<BratevanAccountTransferRetrofit>
+interface AccountTransferRetrofitAdapter : AdapterGenerator<BratevanAccountTransferRetrofit>
