@@ -1,0 +1,235 @@
+/*
+ * Stand-in for the backend's request handling: answers the endpoints of the app's Retrofit
+ * interfaces from ServerState. Bodies are JSON as the app's DTOs read them, many wrapped as
+ * {"data": ...}; errors are {"error": {"code", "message"}}.
+ */
+package server
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+
+class StandInDispatcher(private val state: ServerState) : Dispatcher() {
+
+    private val gson = Gson()
+
+    /** The last user who logged in, for requests from clients that send no token. */
+    @Volatile
+    private var lastUser: SeedUser? = null
+
+    private class Call(val request: RecordedRequest, val method: String, val path: String, val user: SeedUser?) {
+        val body: JsonElement? by lazy {
+            request.body.readUtf8().takeIf { it.isNotBlank() }?.let {
+                runCatching { JsonParser.parseString(it) }.getOrElse { _ -> JsonPrimitive(it) }
+            }
+        }
+
+        fun query(name: String): String? = request.requestUrl?.queryParameter(name)
+    }
+
+    override fun dispatch(request: RecordedRequest): MockResponse {
+        val method = request.method ?: "GET"
+        val path = request.requestUrl?.encodedPath ?: "/"
+        val bearer = request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim()
+        val user = when {
+            bearer != null -> state.sessions[bearer]
+                ?: return if (isPublic(path)) route(Call(request, method, path, null)) else error(401, "Invalid Token")
+            else -> state.userByCode(request.getHeader("x-bratevan-user-code")) ?: lastUser
+        }
+        return route(Call(request, method, path, user))
+    }
+
+    private fun isPublic(path: String) = PUBLIC.any { path.startsWith(it) } || !path.startsWith("/pelvinor/rest/")
+
+    private fun route(call: Call): MockResponse {
+        val p = call.path
+        val key = "${call.method} $p"
+        return when {
+            key == "GET /" -> data(state.config)
+            key == "POST /pelvinor/oidc/token" -> token(call)
+            key == "POST /pelvinor/oidc/logout" -> {
+                call.request.getHeader("Authorization")?.removePrefix("Bearer ")?.let { state.sessions.remove(it.trim()) }
+                data(JsonObject())
+            }
+            key == "GET /pelvinor/rest/emails" ->
+                if (state.userByEmail(call.request.getHeader("email")) != null) data(obj("code" to "FIN0"))
+                else error(404, "Not Found")
+            call.method == "GET" && p.startsWith("/pelvinor/rest/user/loanUser/") ->
+                state.userByEmail(java.net.URLDecoder.decode(p.removePrefix("/pelvinor/rest/user/loanUser/").substringBefore('/'), "UTF-8"))
+                    ?.let { data(obj("active" to (it.data["loanActive"]?.asBoolean ?: false))) } ?: error(404, "Not Found")
+            call.user == null && !isPublic(p) -> error(401, "Invalid Token")
+            else -> userRoute(call, call.user)
+        }
+    }
+
+    private fun token(call: Call): MockResponse {
+        val credentials = call.body as? JsonObject
+        val user = state.userByEmail(credentials?.get("username")?.asString)
+        if (user == null || user.password != credentials?.get("password")?.asString) {
+            return error(400, "Invalid credentials")
+        }
+        lastUser = user
+        val accessToken = state.login(user)
+        val device = credentials["deviceUUID"]?.asString?.takeIf { it.isNotEmpty() } ?: user.deviceUUID
+        return data(
+            obj(
+                "id_token" to "id-$accessToken",
+                "token_type" to "Bearer",
+                "access_token" to accessToken,
+                "expires_in" to 3600,
+                "refresh_token" to "refresh-$accessToken"
+            )
+        ).addHeader("DEVICE-UUID", device)
+            .addHeader("finia_token", "finia-$accessToken")
+            .addHeader("USER-CODE", user.userCode)
+    }
+
+    private fun userRoute(call: Call, user: SeedUser?): MockResponse {
+        val p = call.path
+        val key = "${call.method} $p"
+        val registry = Regex("/pelvinor/rest/bankRegistries/([^/]+)(/.*)?").matchEntire(p)
+        return when {
+            user == null -> stored(call, null)
+            key == "GET /pelvinor/rest/overview/position" -> data(overview(user))
+            key == "GET /pelvinor/rest/bankRegistries" -> data(obj("bankRegistries" to user.bankRegistries))
+            key == "POST /pelvinor/rest/bankRegistries" -> data(obj("bankRegistry" to addRegistry(user, call.body)))
+            key == "GET /pelvinor/rest/banks" -> data(obj("banks" to state.banks))
+            p.startsWith("/pelvinor/rest/banks/") && call.method == "GET" ->
+                state.banks.firstOrNull { it.asJsonObject["bankId"]?.asString == p.substringAfterLast('/') }
+                    ?.let { data(obj("bank" to it)) } ?: error(404, "Not Found")
+            key == "GET /pelvinor/rest/account/listAccounts" -> json(obj("accounts" to accountsByBank(user)))
+            key == "GET /pelvinor/rest/transaction/list/pageable" -> json(movements(call, user))
+            registry != null && registry.groupValues[1] !in setOf("order", "aggregate") ->
+                registryRoute(call, user, registry.groupValues[1], registry.groupValues[2])
+            else -> stored(call, user)
+        }
+    }
+
+    private fun registryRoute(call: Call, user: SeedUser, bankId: String, rest: String): MockResponse {
+        val registry = user.bankRegistries.firstOrNull { it.asJsonObject["bankId"]?.asString == bankId }?.asJsonObject
+            ?: return error(404, "Not Found")
+        return when {
+            call.method == "GET" && rest.isEmpty() -> data(obj("bankRegistry" to registry))
+            call.method == "DELETE" && rest.isEmpty() -> {
+                user.bankRegistries.remove(registry)
+                user.accounts.removeAll { it.asJsonObject["bankId"]?.asString == bankId }
+                data(JsonObject())
+            }
+            call.method == "POST" && rest == "/active" -> {
+                registry.addProperty("active", call.query("active")?.toBoolean() ?: true)
+                data(JsonObject())
+            }
+            else -> stored(call, user)
+        }
+    }
+
+    /**
+     * Any other call: a write keeps its body under the path, a read answers what is kept there.
+     */
+    private fun stored(call: Call, user: SeedUser?): MockResponse {
+        val store = user?.stored ?: anonymous
+        return when (call.method) {
+            "GET" -> store[call.path]?.let { json(it) } ?: error(404, "Not Found")
+            "DELETE" -> {
+                store.remove(call.path)
+                data(JsonObject())
+            }
+            else -> {
+                call.body?.let { store[call.path] = it }
+                data(JsonObject())
+            }
+        }
+    }
+
+    private val anonymous = java.util.concurrent.ConcurrentHashMap<String, JsonElement>()
+
+    private fun overview(user: SeedUser): JsonObject =
+        ((user.stored["/pelvinor/rest/overview/position"] as? JsonObject)?.getAsJsonObject("data")?.deepCopy() ?: JsonObject())
+            .apply {
+                addProperty("userCode", user.userCode)
+                add("bankRegistries", user.bankRegistries)
+                add("accounts", accountsByBank(user))
+            }
+
+    private fun accountsByBank(user: SeedUser): JsonObject = JsonObject().apply {
+        user.accounts.groupBy { it.asJsonObject["bankId"].asString }.forEach { (bankId, accounts) ->
+            add(bankId, JsonArray().apply { accounts.forEach { add(it) } })
+        }
+    }
+
+    private fun addRegistry(user: SeedUser, form: JsonElement?): JsonObject {
+        val bankId = (form as? JsonObject)?.get("bankId")?.asString ?: "bank${user.bankRegistries.size() + 1}"
+        user.bankRegistries.firstOrNull { it.asJsonObject["bankId"]?.asString == bankId }?.let { return it.asJsonObject }
+        val bank = state.banks.firstOrNull { it.asJsonObject["bankId"]?.asString == bankId }?.asJsonObject
+        val registry = obj(
+            "userId" to 1,
+            "bankId" to bankId,
+            "systemBankId" to bankId,
+            "name" to (bank?.get("name")?.asString ?: bankId),
+            "active" to true,
+            "userCustomOrder" to user.bankRegistries.size(),
+            "products" to JsonArray(),
+            "lastUpdateDate" to System.currentTimeMillis(),
+            "supportsPis" to false,
+            "userActions" to JsonArray(),
+            "aggregating" to false
+        )
+        user.bankRegistries.add(registry)
+        return registry
+    }
+
+    /**
+     * One page of the user's movements, newest first, filtered by the bankId and ccc queries.
+     */
+    private fun movements(call: Call, user: SeedUser): JsonObject {
+        val bankId = call.query("bankId")
+        val ccc = call.query("ccc")
+        val all = user.movements.map { it.asJsonObject }
+            .filter { bankId == null || it["bankId"]?.asString == bankId }
+            .filter { ccc == null || it["productId"]?.asString == ccc }
+            .sortedByDescending { it["valueDate"]?.asString }
+        val size = call.query("size")?.toIntOrNull() ?: 20
+        val page = call.query("page")?.toIntOrNull() ?: 0
+        val content = all.drop(page * size).take(size)
+        val pages = (all.size + size - 1) / size
+        return obj(
+            "content" to JsonArray().apply { content.forEach { add(it) } },
+            "totalCount" to all.size,
+            "totalElements" to all.size,
+            "totalPages" to pages,
+            "numberOfElements" to content.size,
+            "size" to size,
+            "number" to page,
+            "first" to (page == 0),
+            "last" to (page >= pages - 1)
+        )
+    }
+
+    private fun obj(vararg entries: Pair<String, Any>): JsonObject = JsonObject().apply {
+        entries.forEach { (name, value) -> add(name, value as? JsonElement ?: gson.toJsonTree(value)) }
+    }
+
+    private fun json(body: JsonElement) = MockResponse().setResponseCode(200)
+        .setHeader("Content-Type", "application/json").setBody(body.toString())
+
+    private fun data(body: JsonElement) = json(obj("data" to body))
+
+    private fun error(code: Int, message: String) = json(obj("error" to obj("code" to "$code", "message" to message)))
+        .setResponseCode(code)
+
+    companion object {
+        /** Paths of the pelvinor API that answer without a session. */
+        private val PUBLIC = listOf(
+            "/pelvinor/rest/emails", "/pelvinor/rest/public/", "/pelvinor/rest/user/loanUser/",
+            "/pelvinor/rest/user/register", "/pelvinor/rest/user/resetPassword", "/pelvinor/rest/user/unlockUser",
+            "/pelvinor/rest/user/contact/provisions/emails", "/pelvinor/rest/util/",
+            "/pelvinor/rest/device/anonDeviceTokenForAndroid"
+        )
+    }
+}
