@@ -1,0 +1,6 @@
+package response
+
+/**
+ * A response body that carries no data.
+ */
+object EmptyResponse

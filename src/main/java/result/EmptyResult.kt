@@ -1,0 +1,6 @@
+package result
+
+/**
+ * A success that carries no data.
+ */
+object EmptyResult

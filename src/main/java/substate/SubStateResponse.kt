@@ -1,0 +1,6 @@
+package substate
+
+/**
+ * The answer to a financing sub-state update: only that it was done.
+ */
+typealias SubStateResponse = result.Done
