@@ -75,22 +75,22 @@ public class InboxCacheImpl implements InboxCache {
     public void clearArchivedList() {
         // The stored entry is removed first, then the field is nulled; every clear method follows
         // this order.
-        dao.removeData(INBOX_ARCHIVED_LIST, dao.getAppSharedPreferences().k());
+        dao.removeData(INBOX_ARCHIVED_LIST, dao.getAppSharedPreferences().getSharedEditor());
         archivedList = null;
     }
 
     public void clearDashboardInfo() {
-        dao.removeData(INBOX_DASHBOARD_INFO, dao.getAppSharedPreferences().k());
+        dao.removeData(INBOX_DASHBOARD_INFO, dao.getAppSharedPreferences().getSharedEditor());
         dashboardInfo = null;
     }
 
     public void clearReceivedList() {
-        dao.removeData(INBOX_RECEIVED_LIST, dao.getAppSharedPreferences().k());
+        dao.removeData(INBOX_RECEIVED_LIST, dao.getAppSharedPreferences().getSharedEditor());
         receivedList = null;
     }
 
     public void clearSnoozedList() {
-        dao.removeData(INBOX_SNOOZED_LIST, dao.getAppSharedPreferences().k());
+        dao.removeData(INBOX_SNOOZED_LIST, dao.getAppSharedPreferences().getSharedEditor());
         snoozedList = null;
     }
 }

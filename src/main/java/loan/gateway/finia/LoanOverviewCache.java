@@ -70,13 +70,13 @@ public class LoanOverviewCache implements LoansDao {
     }
 
     public void clearOverview() {
-        dao.removeData(LOANS_OVERVIEW, dao.getAppSharedPreferences().k());
+        dao.removeData(LOANS_OVERVIEW, dao.getAppSharedPreferences().getSharedEditor());
         overview = null;
     }
 
     public void clearDashboard() {
         // There is no field to reset; the dashboard is only held in the DAO.
-        dao.removeData(LOANS_DASHBOARD, dao.getAppSharedPreferences().k());
+        dao.removeData(LOANS_DASHBOARD, dao.getAppSharedPreferences().getSharedEditor());
     }
 
     /**
