@@ -44,7 +44,7 @@ import com.bratevan.domain.usecase.latam.mx.financing.models.LivingData
 import com.bratevan.domain.usecase.latam.mx.financing.models.PersonalData
 import com.bratevan.domain.usecase.latam.mx.financing.models.SignatureSteps
 import com.bratevan.domain.usecase.latam.mx.financing.models.VerificationFiles
-import dao.FinancingLatamDAO
+import financing.latam.FinancingLatamDAO
 import app.errors.LoanError
 import repository.FinancingRepository
 import result.Success
@@ -283,7 +283,7 @@ class FinancingGatewayImpl(
      * This never returns a Left, and anything the DAO call returns is ignored.
      */
     override suspend fun hideLoanInProducts(apiProductId: String): Either<LoanError, Success> {
-        financingLatamDAO.hideLoanInProducts(apiProductId)
+        financingLatamDAO.hideLoan(apiProductId)
         return Either.Right(Success)
     }
 
@@ -291,7 +291,7 @@ class FinancingGatewayImpl(
      * This is always Right and wraps the DAO's answer as is.
      */
     override suspend fun getIfLoanIsVisibleInProducts(apiProductId: String): Either<LoanError, Boolean> {
-        return Either.Right(financingLatamDAO.getIfLoanIsVisibleInProducts(apiProductId))
+        return Either.Right(financingLatamDAO.isLoanVisible(apiProductId))
     }
 
     /**

@@ -11,7 +11,7 @@ import app.data.AppSharedPreferences;
 import app.experiments.data.ExperimentCleaner;
 import app.inbox3.InboxCache;
 import insurance.datasource.local.InsuranceStore;
-import latam.FinancingLatamDAO;
+import financing.latam.FinancingLatamDAO;
 import loan.gateway.finia.LoansDao;
 import app.user.lock.LockCodeRepository;
 import main.MainSessionStore;

@@ -241,7 +241,7 @@ class LoansStartPresenter(
     ) {
         when (stepType) {
             StepType.Start ->
-                view?.showPartner(maxAmount.toString(), dbClient.country.isSpain, userScore)
+                view?.showPartner(maxAmount.toString(), dbClient.country.isSpain(), userScore)
             StepType.OwnershipError ->
                 view?.showStep(StepType.OwnershipError)
 

@@ -64,7 +64,7 @@ class ObvaFenPresenter(
                 ifLeft = { view?.showError(it) },
                 ifRight = { feed ->
                     dbClient.saveLoanOffer(
-                        feed = feed
+                        feed
                     )
                     view?.showStep(feed.step)
                 }

@@ -16,7 +16,7 @@ class SolreTixStartPresenter(
 ) : WithScope by withScope {
 
     fun fetchDebt() {
-        executeGetDebtUseCase(dbClient.getDebt().getDebtId())
+        executeGetDebtUseCase(dbClient.getDebt().debtId)
     }
 
     fun executeGetDebtUseCase(debtId: String) {
