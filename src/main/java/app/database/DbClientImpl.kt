@@ -96,7 +96,7 @@ class DbClientImpl(
 
     override fun getSelectedCountry(): Country = userDAO.country
 
-    override fun country(): CountryEnabled = CountryEnabled.getCountry(user.countryType.toString())
+    override fun country(): CountryEnabled = userDAO.country.countryEnabled()
 
     override fun getBaseCurrency(): String = mainInfoDAO.mainInfo?.baseCurrency.orEmpty()
 
@@ -138,25 +138,25 @@ class DbClientImpl(
      */
     override fun isEnabled(): Boolean = mainInfoDAO.inviteCampaign != null
 
-    override fun hasLocalBanks(): Boolean = runBlocking { banksDAO.get() }.fold({ false }, { it.isNotEmpty() })
+    override fun hasLocalBanks(): Boolean = runBlocking { banksDAO.get() }.fold({ false }, { it.banks.isNotEmpty() })
 
     override fun hasSelreNo(): Boolean = mainInfoDAO.mainInfo?.run {
         accountsCount + creditCardsCount + fundsCount + sharesCount + depositsCount + loansCount + pensionsCount > 0
     } ?: false
 
-    override fun getLoanOverview(): LoanOverview = loansDAO.loanOverview
+    override fun getLoanOverview(): LoanOverview = loansDAO.getLoanOverview()
 
-    override fun getLoan(): LoanOverview = loansDAO.loanOverview
+    override fun getLoan(): LoanOverview = loansDAO.getLoanOverview()
 
-    override fun getLoanOffer(): LoanOffer? = loansDAO.loanOffer
+    override fun getLoanOffer(): LoanOffer? = loansDAO.getLoanOffer()
 
     override fun saveLoanOffer(feed: LoanOffer) {
         loansDAO.refreshLoanOffer(feed)
     }
 
-    override fun getLoanClient(): LoanClient = loansDAO.loanClient2
+    override fun getLoanClient(): LoanClient = loansDAO.getLoanClient2()
 
-    override fun getClient(): LoanClient = loansDAO.loanClient2
+    override fun getClient(): LoanClient = loansDAO.getLoanClient2()
 
     override fun getDashboard(): CardDashboard? =
         preferences.getString(KEY_CARD_DASHBOARD, null)?.let { gson.fromJson(it, CardDashboard::class.java) }
