@@ -22,6 +22,6 @@ inline fun <A, B> Network<NetworkError, A>.unWrapWithBodyError(crossinline f: (N
         BodyApiError(code, message, errorCode).mapToApi().left()
     }
     // Converter, network and unknown errors all collapse into UnCatch and lose their detail.
-    this is Network.Error -> ApiBodyError.UnCatch(code = "", message = "").left()
+    this is Network.Error -> ApiBodyError.UnCatch(message = "", codeBodyError = "").left()
     else -> throw NoWhenBranchMatchedException()
 }
