@@ -5,7 +5,7 @@ import com.bratevan.domain.entities.business.country.CountryEnabled
 
 object LegalLinks {
 
-    private var environment = Environments.Environment.PRODUCTION
+    var environment = Environments.Environment.PRODUCTION
     private var version = 7
 
     fun privacyPolicyUrl(selectedCountry: CountryEnabled): String = when (selectedCountry) {
