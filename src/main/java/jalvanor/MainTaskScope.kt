@@ -9,10 +9,10 @@ import kotlin.coroutines.CoroutineContext
  * Coroutines start on Dispatchers.Main and are tied to the given job.
  */
 class MainTaskScope(private val job: Job) : Poller {
-    override val coroutineContext: CoroutineContext
+    override val dispatcher: CoroutineContext
         get() = Dispatchers.Main + job
 
-    override val ioContext: CoroutineContext
+    override val ioDispatcher: CoroutineContext
         get() = Dispatchers.IO
 
     override val jobs: MutableList<Job> = arrayListOf()

@@ -3,7 +3,7 @@ package app.categories3
 import app.categories.GetCategoriesDomainUseCase
 import app.categories.GetCategoryDomainUseCase
 import app.categories.GetTopCategoriesDomainUseCase
-import app.coroutines.AsyncRunner
+import app.coroutines.WithScope
 import app.display.TextParser
 import app.transaction.GetTransactionByIdDomainUseCase
 import com.bratevan.domain.entities.business.categorization.Expense
@@ -17,7 +17,7 @@ import com.bratevan.ui.core.categories.CategoryType2
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Delegating to AsyncRunner and TextParser lets IoEither, Main and parseResource be called here
+ * Delegating to WithScope and TextParser lets IoEither, Main and parseResource be called here
  * without a receiver.
  */
 class CategoriesSlice(
@@ -26,9 +26,9 @@ class CategoriesSlice(
     private val getTopCategoriesDomainUseCase: GetTopCategoriesDomainUseCase,
     private val getTransactionByIdDomainUseCase: GetTransactionByIdDomainUseCase,
     private val navigator: CategorySearchCallbacks,
-    private val withScope: AsyncRunner,
+    private val withScope: WithScope,
     private val textParser: TextParser
-) : AsyncRunner by withScope, TextParser by textParser {
+) : WithScope by withScope, TextParser by textParser {
     private val state = MutableStateFlow(CategoriesState.initialState())
 
     fun navigateBack() {
