@@ -96,3 +96,12 @@ object ListenerFactory {
   }
 }
 // endregion
+
+fun createTextWatcher(
+  beforeTextChanged: () -> Unit = {},
+  afterTextChanged: (Editable) -> Unit = {},
+  onTextChanged: (CharSequence) -> Unit = {},
+): TextWatcher = ListenerFactory.createTextWatcher(beforeTextChanged, afterTextChanged, onTextChanged)
+
+fun textWatcher(onTextChanged: (CharSequence) -> Unit): TextWatcher =
+  ListenerFactory.createTextWatcher(onTextChanged = onTextChanged)

@@ -4,11 +4,8 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import app.ui.util.ViewExtensions.setBorderlessRipple
-import app.ui.util.ViewExtensions.setRipple
 import com.google.android.material.tabs.TabLayout
 
-object ListenerHelpers {
   // region Click Helpers
   fun <T : View> T.setRippleClick(f: T.() -> Unit) {
     // Ripple is set first, then the debounced listener.
@@ -121,4 +118,32 @@ object ListenerHelpers {
       override fun onPageSelected(position: Int) = pageSelected(position)
     }
   // endregion
+
+fun <T : View> T.onSafeClick(f: T.() -> Unit) = setOnSafeClick(f)
+
+infix fun <T : View> T.safeClick(f: T.() -> Unit) = setOnSafeClick(f)
+
+fun <T : View> T.setSafeOnClickListener(f: T.() -> Unit) = setOnSafeClick(f)
+
+/**
+ * The same helpers for callers that name them through ListenerHelpers, with the view passed in;
+ * a null view is skipped.
+ */
+object ListenerHelpers {
+  fun <T : View> setOnSafeClick(view: T?, f: T.() -> Unit) {
+    view?.setOnSafeClick(f)
+  }
+
+  fun <T : View> setRippleClick(view: T?, f: T.() -> Unit) {
+    view?.setRippleClick(f)
+  }
+
+  fun createClickableSpan(updateDrawState: TextPaint.() -> Unit, onClick: () -> Unit) =
+    app.ui.util.createClickableSpan(updateDrawState, onClick)
+
+  fun createPageChangeListener(
+    scrolled: (Int) -> Unit = DefaultPageScrolled,
+    pageScrollStateChanged: () -> Unit = DefaultPageScrollStateChanged,
+    pageSelected: (Int) -> Unit = DefaultPageSelected,
+  ) = app.ui.util.createPageChangeListener(scrolled, pageScrollStateChanged, pageSelected)
 }

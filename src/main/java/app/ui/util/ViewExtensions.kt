@@ -22,7 +22,6 @@ import app.res.R
 import com.google.android.material.snackbar.Snackbar
 import com.squareup.picasso.Picasso
 
-object ViewExtensions {
   // region Colors Helpers
   fun Context.resolveColor(colorRes: Int): Int {
     return ContextCompat.getColor(this, colorRes)
@@ -180,4 +179,38 @@ object ViewExtensions {
     // An empty vararg changes nothing.
     views.forEach { view -> view.visibility = visibility }
   }
+
+fun View.gone() = setGone()
+
+fun View.visible() = show()
+
+fun View.setVisible() = show()
+
+fun View.invisible() = setInvisible()
+
+/**
+ * The same helpers for callers that name them through ViewExtensions, with the view passed in.
+ */
+object ViewExtensions {
+  fun show(view: View) = view.show()
+
+  fun visible(view: View) = view.show()
+
+  fun setGone(view: View) = view.setGone()
+
+  fun gone(view: View) = view.setGone()
+
+  fun setInvisible(view: View) = view.setInvisible()
+
+  fun setVisibleOrGone(view: View, visible: Boolean) = view.setVisibleOrGone(visible)
+
+  fun visibleOrGone(view: View, visible: Boolean) = view.setVisibleOrGone(visible)
+
+  fun enable(view: View) = view.enable()
+
+  fun disable(view: View) = view.disable()
+
+  fun loadImage(view: ImageView, url: String) = view.loadImage(url)
+
+  fun isApi26Plus(): Boolean = app.ui.util.isApi26Plus
 }

@@ -45,7 +45,7 @@ class CirclePlusIndicator @JvmOverloads constructor(context: Context, attrs: Att
      * A single listener instance, so setViewPager can remove it before adding and never register
      * it twice.
      */
-    private val pageChangeListener = ListenerHelpers.createPageChangeListener(onPageSelected = PageChangeListener())
+    private val pageChangeListener = ListenerHelpers.createPageChangeListener(pageSelected = PageChangeListener())
 
     init {
         attrs?.let { readAttributes(context, attrs) }
