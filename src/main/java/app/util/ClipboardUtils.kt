@@ -45,3 +45,10 @@ fun Context.getClipboardManager() = getSystemService(Context.CLIPBOARD_SERVICE) 
 fun createPlainClip(label: String, text: String): ClipData {
     return ClipData.newPlainText(label, text)
 }
+
+/**
+ * copyToClipboard for callers that name it through ClipboardUtils.
+ */
+object ClipboardUtils {
+    fun copyToClipboard(content: String?) = app.util.copyToClipboard(content)
+}

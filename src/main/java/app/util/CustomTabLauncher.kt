@@ -34,3 +34,12 @@ fun Context.openWhiteTab(url: String) {
         // Do nothing
     }
 }
+
+/**
+ * The same launchers for callers that name them through CustomTabLauncher, with the context first.
+ */
+object CustomTabLauncher {
+    fun openBlueTab(context: Context, url: String) = context.openBlueTab(url)
+
+    fun openWhiteTab(context: Context, url: String) = context.openWhiteTab(url)
+}

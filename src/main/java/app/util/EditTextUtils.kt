@@ -47,3 +47,12 @@ fun EditText.addTextChangeListener(onTextChanged: (String) -> Unit) {
 
     addTextChangedListener(textWatcher)
 }
+
+/**
+ * The same filters for callers that name them through EditTextUtils, with the field first.
+ */
+object EditTextUtils {
+    fun applyTextFilter(editText: EditText) = editText.applyTextFilter()
+
+    fun applyTextFilterAlt(editText: EditText) = editText.applyTextFilterAlt()
+}

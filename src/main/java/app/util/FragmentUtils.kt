@@ -13,3 +13,10 @@ fun Fragment.runOnUiThread(f: () -> Unit) {
     // Does nothing when no activity is attached.
     this.lifecycleActivity?.runOnUiThread { f() }
 }
+
+/**
+ * runOnUiThread for callers that name it through FragmentUtils, with the fragment first.
+ */
+object FragmentUtils {
+    fun runOnUiThread(fragment: Fragment, f: () -> Unit) = fragment.runOnUiThread(f)
+}

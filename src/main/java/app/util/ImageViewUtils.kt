@@ -163,3 +163,27 @@ fun adjustPaddingOnLayout(buttonContainer: ViewGroup, containerView: ViewGroup) 
  * Returns the animator so callers can chain a duration or listener.
  */
 fun View.fadeIn(): ViewPropertyAnimator = animate().alpha(1.0f)!!
+
+/**
+ * The same helpers for callers that name them through ImageViewUtils, with the receiver passed
+ * first.
+ */
+object ImageViewUtils {
+    fun getDensityBucket(context: Context): String = app.util.getDensityBucket(context)
+
+    fun adjustPaddingOnLayout(buttonContainer: ViewGroup, containerView: ViewGroup) =
+        app.util.adjustPaddingOnLayout(buttonContainer, containerView)
+
+    fun loadImage(view: ImageView, url: String) = view.loadImage(url)
+
+    fun loadImageWithPlaceholder(view: ImageView, url: String, res: Int) = view.loadImageWithPlaceholder(url, res)
+
+    fun loadCircleImage(view: ImageView, url: String, res: Int) = view.loadCircleImage(url, res)
+
+    fun loadResourceImage(view: ImageView, @DrawableRes id: Int) = view.loadResourceImage(id)
+
+    fun loadImageOrHide(view: ImageView, url: String, res: Int) = view.loadImageOrHide(url, res)
+
+    fun loadBitmap(context: Context, url: String, res: Int, success: (Bitmap?) -> Unit, fail: () -> Unit) =
+        context.loadBitmap(url, res, success, fail)
+}

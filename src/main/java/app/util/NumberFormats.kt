@@ -43,3 +43,20 @@ fun Double.formatPercentOfHundred(locale: Locale): String {
     // Expects percent units: 12.5 gives "12.5%", the same as formatPercent(0.125).
     return formatter.format(this / 100)
 }
+
+/**
+ * The same formats for callers that name them through NumberFormats, with the number passed first.
+ */
+object NumberFormats {
+    fun formatNumber(value: Double): String = value.formatNumber()
+
+    fun formatCurrency(value: Double): String = value.formatCurrency()
+
+    fun formatCurrency(value: Double, locale: Locale): String = value.formatCurrency(locale)
+
+    fun formatPercent(value: Double): String = value.formatPercent()
+
+    fun formatPercent(value: Double, locale: Locale): String = value.formatPercent(locale)
+
+    fun formatPercentOfHundred(value: Double, locale: Locale): String = value.formatPercentOfHundred(locale)
+}
