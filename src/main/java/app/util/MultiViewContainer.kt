@@ -1,8 +1,8 @@
 package app.util
 
 import android.view.View
-import app.di.directdebit2.disable
-import app.di.directdebit2.enable
+import app.ui.util.disable
+import app.ui.util.enable
 
 interface MultiViewContainer {
     val views: Array<View>

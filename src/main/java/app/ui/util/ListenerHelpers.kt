@@ -121,6 +121,8 @@ import com.google.android.material.tabs.TabLayout
 
 fun <T : View> T.onSafeClick(f: T.() -> Unit) = setOnSafeClick(f)
 
+fun <T : View> T.click(f: T.() -> Unit) = setOnSafeClick(f)
+
 infix fun <T : View> T.safeClick(f: T.() -> Unit) = setOnSafeClick(f)
 
 fun <T : View> T.setSafeOnClickListener(f: T.() -> Unit) = setOnSafeClick(f)

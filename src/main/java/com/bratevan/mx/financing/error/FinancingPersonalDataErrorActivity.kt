@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_financing_latam_general_error_mx.*
 import app.personaldata.PersonalDataErrorPresenter
 import app.personaldata.PersonalDataErrorView
-import app.di.directdebit2.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.util.EmailContactHelper
 import app.util.PhoneContactHelper
 import util.removeParentheses

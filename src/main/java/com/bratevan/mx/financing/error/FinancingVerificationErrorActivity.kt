@@ -13,7 +13,7 @@ import app.financing.di5.FinancingVerificationErrorModule
 import app.display.ScreenView
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_financing_latam_general_error_mx.*
-import app.di.directdebit2.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.util.PhoneContactHelper
 import util.removeParentheses
 

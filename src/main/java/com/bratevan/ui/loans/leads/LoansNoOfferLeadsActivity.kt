@@ -24,9 +24,9 @@ import loans3.ElveNiaModule
 import loans3.LoansNoOfferLeadsComponent
 import ui.recycler.ItemAdapter
 import app.toolbar.ToolbarBuilder
-import app.di.directdebit2.setOnSafeClick
-import app.di.directdebit2.setVisibleOrGone
-import app.di.directdebit2.show
+import app.ui.util.setOnSafeClick
+import app.ui.util.setVisibleOrGone
+import app.ui.util.show
 import utils.binding.ActivityViewBindingDelegate
 import list.wrap.ListItem
 

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import loans3.LeadsPresenterModule
 import loans3.LoansNoOfferLeadsHighDorderoComponent
 import app.toolbar.ToolbarBuilder
-import app.di.directdebit2.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import util.MailManager
 import util.PhoneManager
 import utils.binding.ActivityViewBindingDelegate

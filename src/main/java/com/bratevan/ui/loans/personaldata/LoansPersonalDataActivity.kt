@@ -28,9 +28,9 @@ import loans.view.LoansStepView
 import app.loans.navigation.LoansNavigator
 import app.toolbar.ToolbarBuilder
 import activity.transition.ActivityTransitionRegistrar
-import app.di.directdebit2.createTextWatcher
-import app.di.directdebit2.setOnSafeClick
-import app.di.directdebit2.setVisibleOrGone
+import app.ui.util.createTextWatcher
+import app.ui.util.setOnSafeClick
+import app.ui.util.setVisibleOrGone
 import app.util.DateHelper
 import util.adjustPaddingOnLayout
 import util.applyTextFilterAlt

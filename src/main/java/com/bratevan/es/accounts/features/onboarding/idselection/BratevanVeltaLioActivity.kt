@@ -35,9 +35,9 @@ import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import text.fromResource
 import app.toolbar.ToolbarBuilder
-import app.di.directdebit2.click
-import app.di.directdebit2.enable
-import app.di.directdebit2.isVisible
+import app.ui.util.click
+import app.ui.util.enable
+import app.ui.util.isVisible
 import app.util.ActivityAnimations
 import util.openAppSettings
 import util.setBoldSpanned

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import presenter.EmptyState
 import app.marker.ItemMarker
 import app.ui.ids.ViewIds
-import app.di.directdebit2.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import com.bratevan.latam.R
 import com.bratevan.uikit.buttons.text.BratevanButton
 

@@ -8,9 +8,9 @@ import androidx.core.content.ContextCompat
 import app.accounts.presenter.OnBoardingState
 import app.marker.ItemMarker
 import app.ui.ids.ViewIds
-import app.di.directdebit2.setGone
-import app.di.directdebit2.setOnSafeClick
-import app.di.directdebit2.show
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import util.clickableSpan
 import util.setClickSpannable
 import com.bratevan.latam.R

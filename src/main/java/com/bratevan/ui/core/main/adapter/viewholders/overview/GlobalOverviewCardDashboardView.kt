@@ -15,10 +15,10 @@ import app.display.BankLogo
 import display.noOp
 import kotlinx.android.synthetic.main.view_global_overview_card.view.*
 import app.dashboard.summary.AggregationStateBanner
-import app.di.directdebit2.gone
-import app.di.directdebit2.setInvisible
-import app.di.directdebit2.setOnSafeClick
-import app.di.directdebit2.show
+import app.ui.util.gone
+import app.ui.util.setInvisible
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import util.load
 
 /**

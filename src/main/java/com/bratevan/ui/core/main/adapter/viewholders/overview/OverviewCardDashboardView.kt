@@ -14,11 +14,11 @@ import app.dashboard.OverviewSummaryModel
 import display.noOp
 import kotlinx.android.synthetic.main.view_overview_card.view.*
 import app.dashboard.summary.AggregationStateBanner
-import app.di.directdebit2.gone
-import app.di.directdebit2.setInvisible
-import app.di.directdebit2.setOnSafeClick
-import app.di.directdebit2.setVisibleOrGone
-import app.di.directdebit2.show
+import app.ui.util.gone
+import app.ui.util.setInvisible
+import app.ui.util.setOnSafeClick
+import app.ui.util.setVisibleOrGone
+import app.ui.util.show
 import util.load
 
 /**
