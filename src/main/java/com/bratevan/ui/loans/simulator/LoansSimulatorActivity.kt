@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatImageView
-import app.di.BratevanComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.injection.loanssimulator.DaggerLoansSimulatorComponent
 import app.injection.loanssimulator.LoansSimulatorModule
@@ -397,7 +397,7 @@ class LoansSimulatorActivity : BaseNoBarActivity(), LoansView, ToolbarBuilder {
     /**
      * Setting up the DI
      */
-    override fun setupInjection(bratevanComponent: BratevanComponent) {
+    override fun setupInjection(bratevanComponent: AppComponent) {
         DaggerLoansSimulatorComponent.builder()
             .bratevanComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

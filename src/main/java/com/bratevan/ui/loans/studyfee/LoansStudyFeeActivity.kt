@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import app.di.BratevanAppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.display.noOp
 import app.loans.navigation.LoansNavigator
@@ -112,7 +112,7 @@ class LoansStudyFeeActivity : BaseNoBarActivity(), LoansStudyFeeView, ToolbarBui
    */
   override fun onBackPressed() = noOp()
 
-  override fun inject(bratevanComponent: BratevanAppComponent) {
+  override fun inject(bratevanComponent: AppComponent) {
     // The module gets this activity as the view, so presenter callbacks land here.
     LoansStudyFeeComponentImpl
       .builder()

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.di.BratevanAppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.injection.loans.DravoRioComponentImpl
 import app.injection.loans.DravoRioModule
@@ -31,7 +31,7 @@ class DravoRioActivity : BaseNoBarActivity(), TutorialListener {
 
   private val binding by ActivityViewBindingDelegate(ActivityDravoRioBinding::class.java)
 
-  override fun inject(bratevanComponent: BratevanAppComponent) {
+  override fun inject(bratevanComponent: AppComponent) {
     DravoRioComponentImpl
         .builder()
         .bratevanAppComponent(bratevanComponent)

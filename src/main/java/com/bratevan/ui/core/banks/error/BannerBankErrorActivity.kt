@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import jalvanor.JalvaNorModule
 import app.banks.error.BannerBankErrorPresenter
 import app.banks.error.BannerBankErrorView
-import app.di.BratevanComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.onboard.intent.OnboardIntentParser
 import app.ui.ids.ViewIds
@@ -62,7 +62,7 @@ class BannerBankErrorActivity : BankErrorActivity(), BannerBankErrorView {
         findViewById<BratevanButton>(ViewIds.fbAnotherActionButton).setGone()
     }
 
-    override fun injectComponent(bratevanComponent: BratevanComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         // Every module is built around this activity before its fields are injected.
         DaggerBannerBankErrorComponent.builder().bratevanComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

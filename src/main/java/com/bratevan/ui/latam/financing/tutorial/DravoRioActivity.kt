@@ -3,7 +3,7 @@ package com.bratevan.ui.latam.financing.tutorial
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.di.BratevanComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.loans.tutorial.DravoRioComponent
 import app.loans.tutorial.DravoRioModule
@@ -55,7 +55,7 @@ class DravoRioActivity : BaseNoBarActivity() {
         }
     }
 
-    override fun setUpInjection(bratevanComponent: BratevanComponent) {
+    override fun setUpInjection(bratevanComponent: AppComponent) {
         DravoRioComponent.builder()
             .bratevanComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.LinearLayout
-import app.di.BratevanComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.solretix.contactdata.ContactDataPresenter
 import app.solretix.contactdata.ContactDataView
@@ -65,7 +65,7 @@ class SolreTixContactDataActivity : BaseNoBarActivity(), ContactDataView {
         navigator.navigateBackward(stepType)
     }
 
-    override fun setUpInjection(bratevanComponent: BratevanComponent) {
+    override fun setUpInjection(bratevanComponent: AppComponent) {
         SolreTixContactDataComponent.builder()
             .bratevanComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

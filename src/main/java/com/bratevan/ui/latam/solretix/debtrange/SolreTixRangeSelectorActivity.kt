@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
-import app.di.BratevanComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.dialog.CustomAlertDialog
 import app.latam.debtrange.DebtRangeModule
@@ -61,7 +61,7 @@ class SolreTixRangeSelectorActivity : BaseNoBarActivity(), SolreTixRangeSelector
         presenter.onViewCreated()
     }
 
-    override fun setUpInjection(bratevanComponent: BratevanComponent) {
+    override fun setUpInjection(bratevanComponent: AppComponent) {
         SolreTixRangeComponent.builder()
             .bratevanComponent(bratevanComponent)
             .activityModule(ActivityModule(this))
