@@ -21,15 +21,20 @@ interface WithScope : CoroutineScope {
     val io: CoroutineContext
     val jobs: List<Job>
 
-    fun <T> launchIO(f: suspend () -> T, success: (T) -> Unit = {}): Job =
+    fun <T> launchIO(f: suspend () -> T, success: suspend (T) -> Unit = {}): Job =
         track(launch { success(withContext(io.minusKey(Job)) { f() }) })
 
     // Runs f on io; a Left goes to error, a Right to success, both on the main context.
     fun <E, T> launchIOSafe(
         f: suspend () -> Either<E, T>,
-        error: (E) -> Unit = {},
-        success: (T) -> Unit = {}
-    ): Job = track(launch { withContext(io.minusKey(Job)) { f() }.fold(error, success) })
+        error: suspend (E) -> Unit = {},
+        success: suspend (T) -> Unit = {}
+    ): Job = track(launch {
+        when (val result = withContext(io.minusKey(Job)) { f() }) {
+            is Either.Left -> error(result.value)
+            is Either.Right -> success(result.value)
+        }
+    })
 
     fun launchMain(f: suspend CoroutineScope.() -> Unit): Job = track(launch(block = f))
 

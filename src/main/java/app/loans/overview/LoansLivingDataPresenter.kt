@@ -12,7 +12,7 @@ import com.bratevan.domain.entities.business.loans.overview.offer.request.Living
 import app.coroutines.WithScope
 import dates.calendarMonth
 import dates.calendarYear
-import errors.withLoanError
+import app.errors.withLoanError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -4,7 +4,7 @@ import app.coroutines.WithScope
 import app.data.repositories.GetGartaRa
 import parser.parseThrowableToType
 import app.errors.LoanError
-import errors.withLoanError
+import app.errors.withLoanError
 import app.financing.card.GetDashboardCardUseCase
 import com.bratevan.domain.entities.business.card.GartaRa
 import com.bratevan.domain.entities.business.country.CountryEnabled
