@@ -9,6 +9,15 @@ import org.json.JSONObject
 interface AnalyticsTracker {
     fun trackEvent2(eventName: String, properties: JSONObject)
 
+    // Most callers send events as trackEvent, some with the name only.
+    fun trackEvent(trackerCode: String, properties: JSONObject = JSONObject()) = trackEvent2(trackerCode, properties)
+
+    fun trackEventWithProperties(eventName: String, properties: JSONObject) = trackEvent2(eventName, properties)
+
+    fun trackPageView(eventName: String, properties: JSONObject) = trackEvent2(eventName, properties)
+
+    fun trackClick(eventName: String) = trackEvent2(eventName, JSONObject())
+
     fun setUserId(userId: String)
 
     fun setUserCode(userCode: UserCode)
