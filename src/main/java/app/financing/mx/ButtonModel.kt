@@ -1,4 +1,4 @@
-package app.garnero.mx
+package app.financing.mx
 
 import arrow.core.None
 import arrow.core.Option

@@ -1,4 +1,4 @@
-package app.garnero.mx
+package app.financing.mx
 
 /**
  * Sealed, so a when over response states can be exhaustive.

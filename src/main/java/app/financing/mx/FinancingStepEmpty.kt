@@ -1,4 +1,4 @@
-package app.garnero.mx
+package app.financing.mx
 
 /**
  * Singleton step with no fields.

@@ -1,4 +1,4 @@
-package app.garnero.mx
+package app.financing.mx
 
 import app.analytics.manager.CompositeAnalyticsTracker
 import b81.o0_2

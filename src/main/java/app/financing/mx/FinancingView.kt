@@ -1,4 +1,4 @@
-package app.garnero.mx
+package app.financing.mx
 
 /**
  * Holds both rendering calls and user action callbacks on one contract.

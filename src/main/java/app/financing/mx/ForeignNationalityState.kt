@@ -1,4 +1,4 @@
-package app.garnero.mx
+package app.financing.mx
 
 /**
  * Singleton returned by fromIndex for index 2.

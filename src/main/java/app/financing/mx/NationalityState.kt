@@ -1,4 +1,4 @@
-package app.garnero.mx
+package app.financing.mx
 
 /**
  * This sealed class represents what data the user needs to input depending on

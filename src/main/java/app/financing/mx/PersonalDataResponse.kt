@@ -1,4 +1,4 @@
-package app.garnero.mx
+package app.financing.mx
 
 import com.bratevan.domain.usecase.latam.mx.financing.models.ConfirmationData
 import com.bratevan.domain.usecase.latam.mx.financing.models.PersonalData

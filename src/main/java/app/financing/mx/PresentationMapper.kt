@@ -1,4 +1,4 @@
-package app.garnero.mx
+package app.financing.mx
 
 import arrow.core.Either
 import com.bratevan.domain.entities.api.fin.FinError
