@@ -41,3 +41,16 @@ fun bodyMedium(
         textAlign = textAlign
     )
 }
+
+/**
+ * The same texts for callers that name them through BodyText.
+ */
+object BodyText {
+    @Composable
+    fun bodyLarge(text: String, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, textAlign: TextAlign? = null) =
+        app.ui.text.bodyLarge(text, modifier, maxLines, textAlign)
+
+    @Composable
+    fun bodyMedium(text: String, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, textAlign: TextAlign? = null) =
+        app.ui.text.bodyMedium(text, modifier, maxLines, textAlign)
+}

@@ -76,3 +76,24 @@ fun heading4(
         textAlign = textAlign,
     )
 }
+
+/**
+ * The same texts for callers that name them through HeadingText.
+ */
+object HeadingText {
+    @Composable
+    fun heading1(text: String, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, textAlign: TextAlign? = null) =
+        app.ui.text.heading1(text, modifier, maxLines, textAlign)
+
+    @Composable
+    fun heading2(text: String, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, textAlign: TextAlign? = null) =
+        app.ui.text.heading2(text, modifier, maxLines, textAlign)
+
+    @Composable
+    fun heading3(text: String, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, textAlign: TextAlign? = null) =
+        app.ui.text.heading3(text, modifier, maxLines, textAlign)
+
+    @Composable
+    fun heading4(text: String, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, textAlign: TextAlign? = null) =
+        app.ui.text.heading4(text, modifier, maxLines, textAlign)
+}
