@@ -39,3 +39,21 @@ fun String.parseDateFormat(formatDate: String): Date =
  * Gives None for non-numeric or out-of-range text, e.g. "3000000000".
  */
 fun String.parseIntOption(): Option<Int> = toIntOrNull().toOption()
+
+/**
+ * The same helpers for callers that name them through DateUtils2, with the receiver passed first.
+ */
+object DateUtils2 {
+    fun capitalize(text: String): String = text.capitalize()
+
+    // Names arrive lowercased and are shown with the first letter in uppercase.
+    fun formatName(name: String): String = name.capitalize()
+
+    fun parseJson(text: String): JSONObject = text.parseJson()
+
+    fun <N> mapToJson(map: Map<String, N>): JSONObject = map.toJsonObject()
+
+    fun stringToJson(text: String): JSONObject = text.toJsonObjectFromString()
+
+    fun parseDate(text: String): Date = text.parseDate()
+}

@@ -56,3 +56,22 @@ fun Calendar.getMonthIndex(): Int = get(Calendar.MONTH)
 fun Calendar.getMonthName(): String = DateFormatSymbols.getInstance(getMexicoLocale()).months[get(Calendar.MONTH)]!!
 
 fun Calendar.getYear(): Int = get(Calendar.YEAR)
+
+/**
+ * The same helpers for callers that name them through DateUtils2, with the calendar passed first.
+ */
+object DateUtils2 {
+    val mexicoLocale: Locale get() = getMexicoLocale()
+
+    fun getMexicoLocale(): Locale = app.util.getMexicoLocale()
+
+    fun getLocale(): Locale = app.util.getMexicoLocale()
+
+    fun daysBetween(start: Calendar, end: Calendar): Long = start.daysBetween(end)
+
+    fun getDayOfMonth(calendar: Calendar): Int = calendar.getDayOfMonth()
+
+    fun getMonthIndex(calendar: Calendar): Int = calendar.getMonthIndex()
+
+    fun getYear(calendar: Calendar): Int = calendar.getYear()
+}
