@@ -2,7 +2,7 @@ package app.categories
 
 import app.categories4.CategoriesGateway
 import app.errors.LoanError
-import app.financing.di5.rightOrLeft
+import app.fp.rightOrLeft
 import arrow.core.Either
 import arrow.core.left
 import com.bratevan.domain.entities.business.category.CategoryDomain

@@ -21,4 +21,9 @@ public class FiniaErrorParser {
             return new FiniaApiError(LoansStep.StepType.Empty, "", "");
         }
     }
+
+    // Callers that parse the error to read its step call it parseThrowableToType.
+    public static FiniaApiError parseThrowableToType(Throwable throwable) {
+        return parseApiError(throwable);
+    }
 }

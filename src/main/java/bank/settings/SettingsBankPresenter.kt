@@ -1,7 +1,7 @@
 package bank.settings
 
 import app.selreno.SelreNo
-import app.common.noOp
+import app.display.noOp
 import app.coroutines.WithScope
 import app.providers.xr.OverviewPositionUseCase
 import app.providers.data.ChangeAccountStatusUseCase

@@ -12,7 +12,7 @@ import app.accounts.usecases.FetchBratevanCardUseCase
 import app.accounts.usecases.FetchTarificationInfoUseCase
 import app.biometric2.CheckResult
 import app.biometric2.GetCheckResultUseCase
-import app.common.noOp
+import app.display.noOp
 import app.coroutines.WithScope
 import app.errors.Failure
 import app.format2.CurrencyFormatter

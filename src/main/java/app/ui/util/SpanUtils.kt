@@ -4,7 +4,6 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ClickableSpan
 
-object SpanUtils {
   /**
    * Marks only the first occurrence of target. The same instance is returned either way.
    */
@@ -21,4 +20,3 @@ object SpanUtils {
     }
     return this
   }
-}

@@ -7,7 +7,7 @@ import com.bratevan.domain.entities.business.loans.overview.LoanOverview
 import com.bratevan.domain.entities.business.loans.overview.offer.LoanOffer
 import com.bratevan.domain.entities.business.loans.overview.offer.PersonalDataClient
 import app.errors.LoanError
-import app.financing.di5.rightOrLeft
+import app.fp.rightOrLeft
 import app.financing.di5.toEither
 import loans.network.LoanOfferRepository
 
