@@ -22,7 +22,7 @@ fun bodyLarge(
         style = TitleSmallStyle,
         modifier = modifier,
         maxLines = maxLines,
-        textAlign = textAlign,
+        align = textAlign,
     )
 }
 
@@ -38,7 +38,7 @@ fun bodyMedium(
         style = TitleMediumStyle,
         modifier = modifier,
         maxLines = maxLines,
-        textAlign = textAlign
+        align = textAlign
     )
 }
 
@@ -53,4 +53,16 @@ object BodyText {
     @Composable
     fun bodyMedium(text: String, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, textAlign: TextAlign? = null) =
         app.ui.text.bodyMedium(text, modifier, maxLines, textAlign)
+
+    @Composable
+    fun renderPrimary(text: String, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, align: TextAlign? = null) =
+        app.ui.text.renderPrimary(text, modifier, maxLines, align)
+
+    @Composable
+    fun renderTertiary(text: String, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, align: TextAlign? = null) =
+        app.ui.text.renderTertiary(text, modifier, maxLines, align)
+
+    @Composable
+    fun renderAccent(text: String, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, align: TextAlign? = null) =
+        app.ui.text.renderAccent(text, modifier, maxLines, align)
 }

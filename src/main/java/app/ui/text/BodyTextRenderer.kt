@@ -30,3 +30,20 @@ fun renderSecondary(text:String, modifier: Modifier = Modifier, maxLines: Int = 
 fun renderTertiary(text:String, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, align: TextAlign? = null) {
     EllipsisText(text = text, style = BodyLargeStyle, modifier = modifier, maxLines = maxLines, align = align)
 }
+
+/**
+ * The same renderers for callers that name them through TextRendererB.
+ */
+object TextRendererB {
+    @Composable
+    fun renderPrimary(text: String, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, align: TextAlign? = null) =
+        app.ui.text.renderPrimary(text, modifier, maxLines, align)
+
+    @Composable
+    fun renderSecondary(text: String, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, align: TextAlign? = null) =
+        app.ui.text.renderSecondary(text, modifier, maxLines, align)
+
+    @Composable
+    fun renderTertiary(text: String, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, align: TextAlign? = null) =
+        app.ui.text.renderTertiary(text, modifier, maxLines, align)
+}

@@ -24,7 +24,7 @@ fun captionSmall(
         style = MonospaceLargeStyle,
         modifier = modifier,
         maxLines = maxLines,
-        textAlign = textAlign,
+        align = textAlign,
     )
 }
 
@@ -40,7 +40,7 @@ fun captionMedium(
         style = MonospaceMediumStyle,
         modifier = modifier,
         maxLines = maxLines,
-        textAlign = textAlign,
+        align = textAlign,
     )
 }
 
@@ -56,6 +56,6 @@ fun captionLarge(
         style = MonospaceSmallStyle,
         modifier = modifier,
         maxLines = maxLines,
-        textAlign = textAlign,
+        align = textAlign,
     )
 }

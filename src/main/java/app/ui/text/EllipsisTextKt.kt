@@ -26,7 +26,7 @@ fun EllipsisText(
         modifier = modifier,
         style = style.toTextStyle().merge(
             TextStyle(
-                textAlign = align
+                textAlign = align ?: TextAlign.Unspecified
             )
         ),
         overflow = TextOverflow.Ellipsis,

@@ -25,7 +25,7 @@ fun heading1(
         style = OverlineStyle,
         modifier = modifier,
         maxLines = maxLines,
-        textAlign = textAlign,
+        align = textAlign,
     )
 }
 
@@ -41,7 +41,7 @@ fun heading2(
         style = CaptionStyle,
         modifier = modifier,
         maxLines = maxLines,
-        textAlign = textAlign,
+        align = textAlign,
     )
 }
 
@@ -57,7 +57,7 @@ fun heading3(
         style = LabelSmallStyle,
         modifier = modifier,
         maxLines = maxLines,
-        textAlign = textAlign,
+        align = textAlign,
     )
 }
 
@@ -73,7 +73,7 @@ fun heading4(
         style = LabelMediumStyle,
         modifier = modifier,
         maxLines = maxLines,
-        textAlign = textAlign,
+        align = textAlign,
     )
 }
 

@@ -13,3 +13,12 @@ import app.typography.HeadingLargeStyle
 fun renderAccent(text:String, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, align: TextAlign? = null) {
     EllipsisText(text = text, style = HeadingLargeStyle, modifier = modifier, maxLines = maxLines, align = align)
 }
+
+/**
+ * The same renderers for callers that name them through TextRendererC.
+ */
+object TextRendererC {
+    @Composable
+    fun renderAccent(text: String, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, align: TextAlign? = null) =
+        app.ui.text.renderAccent(text, modifier, maxLines, align)
+}

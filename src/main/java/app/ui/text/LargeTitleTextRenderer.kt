@@ -13,3 +13,12 @@ import app.typography.LargeTitleStyle
 fun renderMuted(text:String, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, align: TextAlign? = null) {
     EllipsisText(text = text, style = LargeTitleStyle, modifier = modifier, maxLines = maxLines, align = align)
 }
+
+/**
+ * The same renderers for callers that name them through TextRendererD.
+ */
+object TextRendererD {
+    @Composable
+    fun renderMuted(text: String, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, align: TextAlign? = null) =
+        app.ui.text.renderMuted(text, modifier, maxLines, align)
+}

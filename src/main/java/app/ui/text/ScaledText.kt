@@ -47,3 +47,11 @@ object ScaledText {
         TextComposables.styledText(text, ParagraphLargeStyle, modifier, maxLines, align)
     }
 }
+
+@Composable
+fun largeText(
+    text: String,
+    modifier: Modifier = Modifier,
+    maxLines: Int = Int.MAX_VALUE,
+    align: TextAlign? = null,
+) = ScaledText.largeText(text, modifier, maxLines, align)
