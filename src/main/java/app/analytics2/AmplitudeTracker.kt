@@ -23,7 +23,7 @@ class AmplitudeTracker(private val analyticsManager: CompositeAnalyticsTracker) 
             } else {
                 // Only null properties take this path. Empty Properties still go through
                 // trackEvent, with an empty object.
-                analyticsManager.trackSimpleEvent(event.value)
+                analyticsManager.logEvent(event.value)
             }
 
             is AnalyticsEvent.Screen -> analyticsManager.trackEvent(
@@ -67,6 +67,21 @@ class AmplitudeTracker(private val analyticsManager: CompositeAnalyticsTracker) 
         fun String.toTypeJson() = buildJson(this, "Tipo")
 
         fun String.toNameJson() = buildJson(this, "Nombre")
+
+        // Forms that DateUtils2 calls with the value passed in: a page or screen name goes out
+        // under "Nombre", like the maps the callers build by hand.
+        fun parseJson(value: String) = value.toNameJson()
+
+        fun <N> toJsonObject(map: Map<String, N>) = map.toJsonObject()
+
+        /**
+         * Reads the string as JSON text; text that is not a JSON object gives an empty object.
+         */
+        fun toJsonObjectFromString(value: String) = try {
+            JSONObject(value)
+        } catch (e: JSONException) {
+            JSONObject()
+        }
 
     }
 }
