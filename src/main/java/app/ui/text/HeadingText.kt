@@ -25,7 +25,7 @@ fun heading1(
         style = OverlineStyle,
         modifier = modifier,
         maxLines = maxLines,
-        textAlign = textAlign,
+        align = textAlign,
     )
 }
 
@@ -41,7 +41,7 @@ fun heading2(
         style = CaptionStyle,
         modifier = modifier,
         maxLines = maxLines,
-        textAlign = textAlign,
+        align = textAlign,
     )
 }
 
@@ -57,7 +57,7 @@ fun heading3(
         style = LabelSmallStyle,
         modifier = modifier,
         maxLines = maxLines,
-        textAlign = textAlign,
+        align = textAlign,
     )
 }
 
@@ -73,6 +73,27 @@ fun heading4(
         style = LabelMediumStyle,
         modifier = modifier,
         maxLines = maxLines,
-        textAlign = textAlign,
+        align = textAlign,
     )
+}
+
+/**
+ * The same texts for callers that name them through HeadingText.
+ */
+object HeadingText {
+    @Composable
+    fun heading1(text: String, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, textAlign: TextAlign? = null) =
+        app.ui.text.heading1(text, modifier, maxLines, textAlign)
+
+    @Composable
+    fun heading2(text: String, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, textAlign: TextAlign? = null) =
+        app.ui.text.heading2(text, modifier, maxLines, textAlign)
+
+    @Composable
+    fun heading3(text: String, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, textAlign: TextAlign? = null) =
+        app.ui.text.heading3(text, modifier, maxLines, textAlign)
+
+    @Composable
+    fun heading4(text: String, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, textAlign: TextAlign? = null) =
+        app.ui.text.heading4(text, modifier, maxLines, textAlign)
 }

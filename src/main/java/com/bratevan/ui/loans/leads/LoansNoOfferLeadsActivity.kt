@@ -14,7 +14,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.RecyclerViewBratevan
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import app.loans.leads.LoansNoOfferLeadsPresenter
 import app.loans.leads.LoansNoOfferLeadsView
@@ -24,9 +24,9 @@ import loans3.ElveNiaModule
 import loans3.LoansNoOfferLeadsComponent
 import ui.recycler.ItemAdapter
 import app.toolbar.ToolbarBuilder
-import app.di.directdebit2.setOnSafeClick
-import app.di.directdebit2.setVisibleOrGone
-import app.di.directdebit2.show
+import app.ui.util.setOnSafeClick
+import app.ui.util.setVisibleOrGone
+import app.ui.util.show
 import utils.binding.ActivityViewBindingDelegate
 import list.wrap.ListItem
 

@@ -9,13 +9,13 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.settings.banks.SettingsBanksListActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import loans.leads.highscore.LoansNoOfferLeadsHighScorePresenter
 import javax.inject.Inject
 import loans3.LeadsPresenterModule
 import loans3.LoansNoOfferLeadsHighDorderoComponent
 import app.toolbar.ToolbarBuilder
-import app.di.directdebit2.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import util.MailManager
 import util.PhoneManager
 import utils.binding.ActivityViewBindingDelegate

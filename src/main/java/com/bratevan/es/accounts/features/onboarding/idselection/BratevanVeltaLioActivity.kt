@@ -24,7 +24,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import display.noOp
 import app.pelvinor.Environments
@@ -35,9 +35,9 @@ import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import text.fromResource
 import app.toolbar.ToolbarBuilder
-import app.di.directdebit2.click
-import app.di.directdebit2.enable
-import app.di.directdebit2.isVisible
+import app.ui.util.click
+import app.ui.util.enable
+import app.ui.util.isVisible
 import app.util.ActivityAnimations
 import util.openAppSettings
 import util.setBoldSpanned
