@@ -2,7 +2,7 @@ package britera
 
 import app.analytics2.AmplitudeTracker
 import app.analytics2.EventField
-import tracking.valueEvent
+import app.analytics2.valueEvent
 
 class BriteRaTracker(private val amplitude: AmplitudeTracker) {
 

@@ -9,7 +9,7 @@ import extensions.toJsonObject
 import featureflag.ChatFeatureFlagUseCase
 import featureflag.PhoneFeatureFlagUseCase
 import app.coroutines.WithScope
-import util.noOp
+import app.display.noOp
 
 class ContactUsPresenter(
     private val view: ContactUsView?,

@@ -1,7 +1,7 @@
 package inbox
 
 import app.coroutines.WithScope
-import display.noOp
+import app.display.noOp
 import app.providers.domain.DeleteNotification
 import app.providers.domain.GetAllNotifications
 import app.providers.domain.GetArchivedNotifications

@@ -10,7 +10,7 @@ import com.bratevan.domain.entities.business.product.loan.NewLoans
 import app.coroutines.WithScope
 import extensions.toJsonObject
 import app.format2.CurrencyFormatter
-import format.toUnits
+import app.format2.toUnits
 import app.display.UrlCodec
 import app.providers.data.GetAllActiveLoansUseCase
 import app.providers.data.LoansGraphUseCase

@@ -17,7 +17,7 @@ import com.bratevan.domain.entities.business.bank.error.RefreshConsentError
 import com.bratevan.domain.entities.business.bank.error.TokenExpiredError
 import com.bratevan.domain.entities.business.bank.error.TwoActiveSessionsError
 import com.bratevan.domain.entities.business.bank.error.getBelvaRioShown
-import display.noOp
+import app.display.noOp
 import extensions.toJsonObject
 import app.dashboard.summary.AddBankView
 import app.coroutines.WithScope

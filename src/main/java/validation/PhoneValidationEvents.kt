@@ -2,9 +2,9 @@ package validation
 
 import app.analytics2.AmplitudeTracker
 import app.analytics2.EventField
-import analytics.clickEvent
-import analytics.screenEvent
-import analytics.valueEvent
+import app.analytics2.clickEvent
+import app.analytics2.screenEvent
+import app.analytics2.valueEvent
 
 /**
  * Event names are sent as written, so changing any string here makes Amplitude record it as a new

@@ -2,11 +2,11 @@ package zaltator
 
 import list.wrap.ListItem
 import android.view.View
-import clicks.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import com.bratevan.databinding.ItemListBankOcrBinding
 import com.bratevan.domain.entities.business.financing.BankWithOcrModel
 import com.bratevan.latam.R
-import images.loadImageOrHide
+import app.util.loadImageOrHide
 import ui.recycler.SimpleViewHolder
 
 class BankOcrViewHolder(view: View,  private val listener: (BankWithOcrModel) -> Unit) :

@@ -3,7 +3,7 @@ package address.validation
 import app.analytics2.AmplitudeTracker
 import app.analytics2.AnalyticsEventHandler
 import analytics.Event
-import analytics.screenEvent
+import app.analytics2.screenEvent
 
 class BriteRaTracker(
     val amplitude: AmplitudeTracker,

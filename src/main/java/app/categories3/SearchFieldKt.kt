@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.bratevan.latam.R
-import texts.mediumText
+import app.ui.text.ScaledText.mediumText
 import app.ui.theme.AppColors
 import app.typography.BodyLargeStyle
 

@@ -11,9 +11,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import text.largeText
-import text.renderAccent
-import text.renderPrimary
+import app.ui.text.ScaledText.largeText
+import app.ui.text.renderAccent
+import app.ui.text.renderPrimary
 import com.bratevan.latam.R
 
 @Composable

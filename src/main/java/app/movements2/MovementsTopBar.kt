@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import text.largeText
+import app.ui.text.ScaledText.largeText
 
 @Composable
 fun MovementsTopBar(

@@ -14,8 +14,8 @@ import com.bratevan.domain.entities.api.fin.ApiError
 import com.bratevan.domain.entities.api.fin.FinError
 import insurance.document.FileSelection
 import app.display.FileSize
-import files.isImageExtension
-import files.isPdfExtension
+import app.display.isImageExtension
+import app.display.isPdfExtension
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream

@@ -18,10 +18,10 @@ import files.doNothing
 import imageloading.ImageLoader
 import transformations.CircleTransformation
 import transformations.ImageTransformation
-import views.setGone
-import views.setInvisible
-import views.setOnSafeClick
-import views.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.setInvisible
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 import java.io.File
 
 fun getDensityBucket(context: Context): String {

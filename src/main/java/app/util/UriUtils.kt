@@ -6,7 +6,7 @@ import android.provider.OpenableColumns
 import arrow.core.Option
 import arrow.core.toOption
 import app.display.FileSize
-import files.bytesOf
+import app.display.bytesOf
 
 fun Uri.toContentUriFile(contentResolver: ContentResolver): ContentUriFile {
     return ContentUriFile(this, contentResolver)

@@ -1,7 +1,7 @@
 package directdebit.cancel
 
 import app.analytics2.AmplitudeTracker
-import analytics.stringValueEvent
+import app.analytics2.stringValueEvent
 
 class WelvoTorEvents(private val amplitude: AmplitudeTracker) {
     companion object {

@@ -7,7 +7,7 @@ import com.bratevan.domain.entities.business.inbox.detail.items.InboxDetailItem
 import com.bratevan.domain.entities.business.inbox.list.InboxListNotification
 import com.bratevan.domain.entities.business.inbox.list.InboxRelevantValue
 import app.coroutines.WithScope
-import display.noOp
+import app.display.noOp
 import app.providers.domain.GetInboxDetail
 import app.providers.domain.UpdateNotification
 import app.sync2.ManagerHolder

@@ -10,7 +10,7 @@ import com.bratevan.ui.insurance.tarification.auto.steps.AutoHelpFragment
 import com.bratevan.ui.insurance.tarification.auto.steps.AutoLoadingFragment
 import com.bratevan.ui.insurance.tarification.auto.steps.AutoStepsFragment
 import extras.ExtraWrapper
-import stepstate.fromTarification
+import tarification.state.fromTarification
 import app.tarification2.TarificationNavigator
 
 /**

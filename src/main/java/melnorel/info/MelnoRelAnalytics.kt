@@ -1,7 +1,7 @@
 package melnorel.info
 
 import app.analytics2.AmplitudeTracker
-import analytics.screenEvent
+import app.analytics2.screenEvent
 
 class MelnoRelAnalytics(private val amplitude: AmplitudeTracker) {
 

@@ -28,7 +28,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import buttons.OutlinedButtonVariant2
+import app.ui.button.OutlinedButtonVariant2
 import coil.compose.LocalImageLoader
 import coil.compose.rememberImagePainter
 import coil.request.ImageRequest
@@ -41,14 +41,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.injection.movement.Movement
 import app.movements.SwipeableSample
-import swipe.rememberMovementState
+import app.movements.rememberMovementState
 import app.ui.theme.AppColors
-import typography.heading1
-import typography.heading3
-import typography.heading4
-import typography.renderPrimary
-import typography.renderSecondary
-import typography.renderTertiary
+import app.ui.text.heading1
+import app.ui.text.heading3
+import app.ui.text.heading4
+import app.ui.text.renderPrimary
+import app.ui.text.renderSecondary
+import app.ui.text.renderTertiary
 import utils.doNothing
 
 @Composable

@@ -8,7 +8,7 @@ import labels.BadgeModel
 import labels.BadgeStyle
 import listeners.onSafeClick
 import ui.recycler.CastViewHolder
-import views.showIfMatches
+import app.util.showIfMatches
 
 class ServiceCardViewHolder(
     view: View

@@ -16,7 +16,7 @@ import app.dashboard.UnknownStatus
 import app.display.ResourceFormatter
 import app.format2.CurrencyFormatter
 import app.format2.TemplateFormatter
-import format.toUnits
+import app.format2.toUnits
 import util.DateUtils
 import arrow.core.None
 import arrow.core.Option

@@ -23,10 +23,10 @@ import app.ui.toggle2.Active2
 import app.ui.toggle2.Idle
 import app.ui.toggle2.Inactive
 import app.ui.toggle2.ToggleState
-import util.loadImageOrHide
+import app.util.loadImageOrHide
 import util.toHexColor
-import views.setGone
-import views.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.show
 
 /**
  * Shows the category-type toggle and the pie chart for an WellaNoChartData item.

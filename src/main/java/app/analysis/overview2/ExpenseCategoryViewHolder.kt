@@ -15,12 +15,13 @@ import com.bratevan.latam.R
 import com.bratevan.ui.widget.textview.EditTextMoney
 import com.bratevan.uikit.texts.BratevanTextView
 import app.format2.AmountFormatter
-import format.toUnits
+import app.format2.toUnits
 import formatting.TextResolver
 import list.wrap.ListItem
 import ui.recycler.SimpleViewHolder
-import util.loadImageOrHide
-import views.hideKeyboard
+import app.util.loadImageOrHide
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
 
 /**
  * Row with an editable monthly forecast for one expense category. listener gets the new amount and

@@ -1,7 +1,7 @@
 package app.directdebit.company
 
 import app.analytics2.AmplitudeTracker
-import analytics.screenEvent
+import app.analytics2.screenEvent
 
 class DirectDebitCompanyTracker(private val amplitude: AmplitudeTracker) {
 

@@ -4,7 +4,7 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Get
 import com.bratevan.domain.entities.business.insurance.tarification.entities.Offer
 import app.coroutines.WithScope
 import insurance.gateway.TarificationOfferGateway
-import items.toOfferItem
+import app.insurance.items.toOfferItem
 import app.insurance.offers.OfferCodeSetter
 import app.insurance.offers.OfferDetailState
 import app.insurance.offers.OfferGroupState

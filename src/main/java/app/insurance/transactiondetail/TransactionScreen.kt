@@ -27,7 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import movements.SingleMovementsList
+import app.movements.SingleMovementsList
 import unclassified.RefreshableContent
 import app.insurance.view2.Loader
 import com.bratevan.latam.R

@@ -1,8 +1,8 @@
 package app.loans.rejected
 
 import app.analytics2.AmplitudeTracker
-import tracking.screenEvent
-import tracking.valueEvent
+import app.analytics2.screenEvent
+import app.analytics2.valueEvent
 
 /**
  * Sends the rejected-loan screen view and the lender click events to Amplitude.

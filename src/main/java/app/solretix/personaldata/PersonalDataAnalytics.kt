@@ -1,7 +1,7 @@
 package app.solretix.personaldata
 
 import app.analytics2.AmplitudeTracker
-import analytics.screenEvent
+import app.analytics2.screenEvent
 
 class PersonalDataAnalytics(private val amplitude: AmplitudeTracker) {
 

@@ -2,7 +2,7 @@ package insurance.result.presenter
 
 import com.bratevan.domain.entities.business.insurance.tarification.entities.GetOffersGroupOps
 import insurance.gateway.TarificationOfferGateway
-import items.toOfferItem
+import app.insurance.items.toOfferItem
 import app.insurance.offers.OfferCodeSetter
 import app.insurance.offers.OfferDetailState
 import app.insurance.offers.OfferGroupState

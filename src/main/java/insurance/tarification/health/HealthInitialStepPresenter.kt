@@ -16,7 +16,7 @@ import extensions.toJsonObject
 import insurance.gateway.TarificationOfferGateway
 import insurance.selection.InsuranceTypeRequest
 import tarification.state.StepState
-import stepstate.fromTarification
+import tarification.state.fromTarification
 
 /**
  * Most view, gateway, navigation and support calls are delegated to the constructor collaborators,

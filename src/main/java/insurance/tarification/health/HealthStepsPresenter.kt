@@ -31,7 +31,7 @@ import results.TarificationResponsesState
 import app.coroutines.WithScope
 import insurance.selection.InsuranceTypeRequest
 import tarification.state.StepState
-import state.fromTarification
+import tarification.state.fromTarification
 
 /**
  * Calls without a receiver, such as showScreen, getTarification or goBack, go to the delegated

@@ -3,8 +3,8 @@ package onboarding.bratevan.card
 import app.analytics2.AnalyticsEvent
 import analytics.AppsflyerEvent
 import app.analytics2.EventHandler
-import analytics.screenEvent
-import analytics.sendStringEvent
+import app.analytics2.screenEvent
+import app.analytics2.sendStringEvent
 
 class BratevanCardTracker(
     private val amplitude: EventHandler<AnalyticsEvent>,

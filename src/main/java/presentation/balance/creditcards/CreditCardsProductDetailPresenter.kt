@@ -4,7 +4,7 @@ import app.analytics.manager.AnalyticsTracker
 import app.coroutines.WithScope
 import app.display.UrlCodec
 import app.format2.CurrencyFormatter
-import format.toUnits
+import app.format2.toUnits
 import app.providers.data.GetAllActiveCreditCardsUseCase
 import arrow.core.Either
 import com.bratevan.domain.entities.business.Country

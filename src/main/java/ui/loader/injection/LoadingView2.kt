@@ -6,12 +6,12 @@ import android.widget.ProgressBar
 import com.airbnb.lottie.LottieAnimationView
 import app.loader.ActionRunner
 import app.ui.ids.ViewIds
-import viewext.setGone
-import viewext.setOnSafeClick
-import viewext.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 import app.ui.widget.AnimationProgress
-import util.animateProgressBar
-import util.loadImageOrHide
+import app.util.animateProgressBar
+import app.util.loadImageOrHide
 import com.bratevan.latam.R
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.texts.BratevanTextView

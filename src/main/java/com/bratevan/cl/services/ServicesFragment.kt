@@ -18,7 +18,7 @@ import inprogress.GroupStyle
 import inprogress.InProgressGroupModel
 import javax.inject.Inject
 import app.insurance.dashboard2.InsuranceLifecycleView
-import observers.observeLazy
+import app.insurance.progress.observeLazy
 import observers.wrapObserver
 import dashboard.services.ServiceCard
 import dashboard.services.ServicesDashboardViewModel
@@ -27,7 +27,7 @@ import app.services2.ServicesLiveData
 import app.services.di.ServicesModule
 import services.options.ServicesPresenter
 import services.options.ServicesView
-import views.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 class ServicesFragment : CoreFragment(), ServicesView, CardServiceList, InsuranceLifecycleView {
 

@@ -23,7 +23,7 @@ import com.bratevan.ui.core.settings.notifications.SettingsNotificationsActivity
 import com.bratevan.ui.core.settings.user.SettingsProfileActivity
 import com.bratevan.uikit.texts.BratevanTextView
 import app.deeplink2.InviteSelectorsRoute
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import presentation.settings.HomeSettingsPresenter
 import presentation.settings.HomeSettingsView
@@ -39,9 +39,9 @@ import app.util.ActivityAnimations
 import app.util.AppUtils
 import app.util.PushPreferenceFactory
 import app.ui.util.HexColorUtils
-import viewutils.gone
-import viewutils.setOnSafeClick
-import viewutils.show
+import app.ui.util.ViewExtensions.setGone as gone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 
 class HomeSettingsActivity : BaseNoBarActivity(), HomeSettingsView {
 

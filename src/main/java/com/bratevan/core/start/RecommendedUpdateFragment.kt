@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import com.bratevan.latam.R
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.texts.BratevanTextView
-import extensions.setOnSafeClick
-import extensions.show
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 import ids.ViewIds
 import util.setStatusBarColor
 

@@ -16,9 +16,9 @@ import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.ui.core.welcome.WelcomePageActivity
 import com.bratevan.ui.widget.splash.SplashView
 import app.deeplink2.StoreDeepLink
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.dialog.CustomAlertDialog
-import extensions.setGone
+import app.ui.util.ViewExtensions.setGone
 import app.start.StartComponentImpl
 import app.start.StartPresenterFactory
 import javax.inject.Inject
@@ -28,7 +28,7 @@ import app.di.base.ActivityModule
 import app.main.start.StartPresenter
 import app.main.start.StartView
 import app.util.ActivityAnimations
-import util.copyIntentContents
+import app.util.copyIntentContents
 import util.setImmersiveStatusBar
 import util.setStatusBarColor
 

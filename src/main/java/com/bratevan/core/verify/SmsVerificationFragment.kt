@@ -17,8 +17,8 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import extensions.isApi26Plus
-import helpers.noOp
+import app.ui.util.ViewExtensions.isApi26Plus
+import app.display.noOp
 
 /**
  * This fragment has no view and is retained. It offers the SMS user-consent flow and publishes the

@@ -19,7 +19,7 @@ import com.bratevan.uikit.components.RecyclerViewBratevan
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
 import app.financing.di6.FinancesCFPresenterModule
-import extensions.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import finance.item.FinanceItemViewHolder
 import finances.FinancesClickTrackerPresenter
 import finances.FinancesClickTrackerView
@@ -29,7 +29,7 @@ import list.wrap.ListItem
 import app.loans.cards.LoanSubtitleCard
 import ui.recycler.ItemAdapter
 import app.toolbar.ToolbarBuilder
-import util.noOp
+import app.display.noOp
 
 /**
  * Lists the loan and Amazon cards beneath an empty score chart, and tracks card taps through the

@@ -29,7 +29,7 @@ import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import text.format.FromString
 import app.toolbar.ToolbarBuilder
-import utils.noOp
+import app.display.noOp
 
 /**
  * Dashboard screen that can be hosted by BratevanMainActivity or ProductInsurancesActivity;

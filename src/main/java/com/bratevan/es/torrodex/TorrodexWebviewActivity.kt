@@ -15,7 +15,7 @@ import com.bratevan.databinding.ActivityTorrodexWebViewBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import core.AppComponent
+import app.di.AppComponent
 import app.torrodex.di.TorrodexWebviewComponent
 import app.torrodex.di.TorrodexWebviewPresenterFactory
 import app.di.base.ActivityModule
@@ -26,7 +26,7 @@ import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
 import util.ExternalLinkHandler
 import util.configureWindow
-import util.createWebViewClient
+import app.util.createWebViewClient
 import utils.binding.ActivityViewBindingDelegate
 
 class TorrodexWebviewActivity : BaseNoBarActivity(), TorrodexWebview, ExternalLinkHandler, ToolbarBuilder {

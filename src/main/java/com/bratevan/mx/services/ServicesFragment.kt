@@ -16,12 +16,12 @@ import kotlinx.android.synthetic.main.fragment_services_mx.*
 import app.insurance.dashboard2.InsuranceLifecycleView
 import livedata.Result
 import app.financing6.ServicesLiveData
-import observing.observeLazy
+import app.insurance.progress.observeLazy
 import observing.wrapObserver
 import app.services6.ServicesPresenter
 import app.services6.ServicesView
 import app.services.financing.ServicesModule
-import views.setVisibleOrGone
+import app.ui.util.ViewExtensions.setVisibleOrGone
 
 class ServicesFragment :
     CoreFragment(),

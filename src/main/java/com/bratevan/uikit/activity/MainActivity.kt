@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.bratevan.uikit.row.Column
 import app.input.InputButtonModel
-import input.addInputButton
+import app.input.addInputButton
 import app.res.LayoutIds
 import app.res.ResourceIds
 

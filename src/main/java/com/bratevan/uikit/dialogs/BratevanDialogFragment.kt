@@ -19,9 +19,9 @@ import app.dialog.NoneAction
 import dialog.setLayoutWeight
 import app.res.LayoutIds
 import app.res.ResourceIds
-import util.setGone
-import util.setOnSafeClick
-import util.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 
 /**
  * Shows a DialogTextState read from its arguments. Build it with newInstance so the state survives

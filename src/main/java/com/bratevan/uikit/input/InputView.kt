@@ -37,10 +37,10 @@ import res.R.id.ftvLabel
 import res.R.id.ftvSubText
 import res.R.id.underline
 import res.R.layout.view_input_component
-import viewext.clearText
-import viewext.setBorderlessRipple
-import viewext.setGone
-import viewext.setInvisible
+import app.ui.util.ViewExtensions.clearText
+import app.ui.util.ViewExtensions.setBorderlessRipple
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.setInvisible
 import viewext.setVisible
 
 class InputView @JvmOverloads constructor(context: Context,

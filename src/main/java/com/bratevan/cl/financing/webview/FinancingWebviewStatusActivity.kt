@@ -17,9 +17,9 @@ import app.ui.ids.ViewIds
 import javax.inject.Inject
 import app.insurance.view2.NavBarTextFactory
 import app.toolbar.ToolbarBuilder
-import views.gone
-import views.visible
-import webclient.createWebViewClient
+import app.ui.util.ViewExtensions.setGone as gone
+import app.ui.util.ViewExtensions.show as visible
+import app.util.createWebViewClient
 import webviewdi.DaggerFinancingComponent
 import app.financing.di.WebviewStatusModule
 import financing.webview2.FinancingWebviewStatusPresenter

@@ -14,7 +14,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import utils.binding.ActivityViewBindingDelegate
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.feedback.FeedbackPresenter
 import app.feedback.FeedbackView
 import feedbackinjection.DaggerServicesFeedbackComponent
@@ -22,7 +22,7 @@ import app.services.ServicesFeedbackModule
 import javax.inject.Inject
 import app.toolbar.ToolbarBuilder
 import util.WebUrlHandler
-import util.createWebViewClient
+import app.util.createWebViewClient
 import util.setup
 import util.slideInFromRight
 

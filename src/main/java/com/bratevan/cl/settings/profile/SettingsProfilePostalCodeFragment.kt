@@ -22,7 +22,7 @@ import analysis.providers.ProfilePresenterFactory
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import style.TextStyle
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarViewModel
 
 class SettingsProfilePostalCodeFragment : CoreFragment(), SettingsProfileCommuneView {

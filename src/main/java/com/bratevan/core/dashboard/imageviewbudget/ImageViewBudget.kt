@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 import ids.ViewIds
-import util.setGone
+import app.ui.util.ViewExtensions.setGone
 import util.setVisible
 
 /**

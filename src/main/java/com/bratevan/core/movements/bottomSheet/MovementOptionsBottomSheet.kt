@@ -11,7 +11,7 @@ import com.bratevan.uikit.texts.BratevanTextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ids.ViewIds
-import util.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import util.setVisible
 
 /**

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import display.noOp
+import app.display.noOp
 import app.movements.MainMovementSlice
 import app.movements.MovementsScreen
 import app.di.providers3.MainMovementModule

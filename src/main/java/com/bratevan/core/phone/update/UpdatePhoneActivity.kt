@@ -15,10 +15,10 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.base.ActivityModule
 import app.dialog.CustomAlertDialog
-import extensions.createTextWatcher
-import extensions.setGone
-import extensions.setOnSafeClick
-import injection.AppComponent
+import app.ui.util.ListenerFactory.createTextWatcher
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.di.AppComponent
 import javax.inject.Inject
 import app.toolbar.ToolbarBuilder
 import app.phone.update.UpdatePhoneComponent

@@ -18,14 +18,15 @@ import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanEditText
 import com.bratevan.uikit.texts.BratevanTextView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.dialog.CustomAlertDialog
-import extensions.createTextWatcher
-import extensions.disable
-import extensions.enable
-import extensions.setOnSafeClick
+import app.ui.util.ListenerFactory.createTextWatcher
+import app.ui.util.ViewExtensions.disable
+import app.ui.util.ViewExtensions.enable
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import javax.inject.Inject
-import keyboard.hideKeyboard
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
 import app.ui.label.ActionWrapper
 import menuitem.BackItemMenu
 import app.di.base.ActivityModule
@@ -37,7 +38,7 @@ import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen
 import app.financing.style.LinkBlueSmallStyle
 import style.ResendingStyle
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 

@@ -9,7 +9,7 @@ import app.settings.birthdate.BirthDatePresenter
 import app.settings.birthdate.BirthDateView
 import app.toolbar.ToolbarViewModel
 import app.ui.label.ActionWrapper
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.util.DateHelper
 import util.dayOfMonth
 import util.monthIndex
@@ -26,7 +26,7 @@ import formatting.DateFormatter
 import menuitem.BackItemMenu
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import messages.fromResource
+import text.format.fromResource
 import java.text.ParseException
 import java.util.Calendar
 import javax.inject.Inject

@@ -18,9 +18,9 @@ import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import spinner.SimpleSpinnerItem
 import app.financing.style.BodyBlackStyle
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarViewModel
-import util.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 class SettingsProfileGenderFragment : CoreFragment(), SettingsProfileGenderView {
 

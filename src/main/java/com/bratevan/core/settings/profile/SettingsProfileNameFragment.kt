@@ -18,10 +18,10 @@ import app.profile.name.NamePresenter
 import app.profile.name.NameView
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
-import util.createTextWatcher
-import util.setOnSafeClick
+import app.ui.util.ListenerFactory.createTextWatcher
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 /**
  * Implementation for edit profile view.

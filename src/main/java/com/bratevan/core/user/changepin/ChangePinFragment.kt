@@ -16,15 +16,15 @@ import com.bratevan.uikit.texts.BratevanTextView
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import app.changepin.ChangePinPresenterFactory
 import app.dialog.CustomAlertDialog
-import listener.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import pin.result.PinResult
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import text.fromString
+import text.format.fromString
 import app.toolbar.ToolbarBuilder
-import util.createClickableSpan
-import util.getColorInt
-import util.setClickSpannable
+import app.ui.util.ListenerHelpers.createClickableSpan
+import app.util.getColorInt
+import app.util.setClickSpannable
 
 class ChangePinFragment : CoreFragment(), ChangePinView, ToolbarBuilder {
 

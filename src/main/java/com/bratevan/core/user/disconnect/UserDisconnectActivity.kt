@@ -7,7 +7,7 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import ids.ViewIds
 import disconnect.DaggerDisconnectComponent
@@ -15,7 +15,7 @@ import app.user.disconnect.DisconnectComponent
 import app.user.disconnect.UserDisconnectModule
 import app.util.ActivityAnimations
 import app.util.StatusBarUtils
-import util.loadResourceImage
+import app.util.loadResourceImage
 import app.toolbar.ToolbarViewModel
 import app.ui.label.ActionWrapper
 import menuitem.CloseItemMenu

@@ -9,13 +9,13 @@ import android.view.View
 import app.contract.ExtendedScreenContract
 import app.contract.LoginPsd2Presenter
 import app.dialog.CustomAlertDialog
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import login.LoginPsd2Component
 import app.di.login.LoginPsd2Module
 import app.di.login.LoginPsd2Providers
-import display.noOp
-import util.copyIntentContents
+import app.display.noOp
+import app.util.copyIntentContents
 import com.bratevan.core.base.CoreFragment
 import com.bratevan.core.phone.request.RequestPhoneActivity
 import com.bratevan.core.transition.TransitionActivity

@@ -3,9 +3,9 @@ package com.bratevan.core.user.register
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import injection.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
-import utils.noOp
+import app.display.noOp
 import app.register.di.RegisterComponent
 import app.register.di.RegisterPsd2Component
 import app.register.di.RegisterPsd2Module

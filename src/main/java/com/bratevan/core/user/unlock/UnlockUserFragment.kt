@@ -11,14 +11,14 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanEditText
 import com.bratevan.uikit.texts.BratevanTextView
 import app.ui.util.ListenerFactory
-import extensions.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.ui.ids.ViewIds
 import javax.inject.Inject
 import menuitem.BackItemMenu
 import menuitem.ContactUsItemMenu
 import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarViewModel
 import app.di.funnel.UnlockUserPresenterFactory
 import unlock.UnlockUserPresenter

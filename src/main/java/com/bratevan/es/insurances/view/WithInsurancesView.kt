@@ -13,10 +13,10 @@ import com.bratevan.uikit.texts.BratevanTextView
 import insurance.dashboard.DisabledInsurancesCard
 import insurance.dashboard.EnabledInsurancesCard
 import insurance.dashboard.InsuranceLogoBase
-import extensions.setGone
-import extensions.setOnSafeClick
-import extensions.setVisibleOrInvisible
-import extensions.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.setVisibleOrInvisible
+import app.ui.util.ViewExtensions.show
 import ids.ViewIds
 
 class WithInsurancesView @JvmOverloads constructor(

@@ -11,14 +11,14 @@ import com.bratevan.ui.core.settings.user.SettingsProfileActivity
 import com.bratevan.uikit.texts.BratevanEditText
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_settings_profile_selection.*
-import listeners.createTextWatcher
-import listeners.setOnSafeClick
+import app.ui.util.ListenerFactory.createTextWatcher
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.settings.postalcode.PostalCodeView
 import app.settings.postalcode.SettingsProfilePostalCodePresenter
 import app.di.core.ProfilePresenterFactory
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import texts.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarViewModel
 import menuitem.BackItemMenu
 

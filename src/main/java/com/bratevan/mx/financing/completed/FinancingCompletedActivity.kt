@@ -20,7 +20,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_financing_completed.*
 import app.insurance.view2.NavBarTextFactory
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import simulation.FinancingSimulation
 import app.toolbar.ToolbarBuilder
 

@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.activity_financing_latam_general_error_mx.
 import app.di.directdebit2.setOnSafeClick
 import app.util.EmailContactHelper
 import app.util.PhoneContactHelper
-import util.removeParentheses
+import app.util.removeParentheses
 
 @StabilityInferred(parameters = 0)
 open class FinancingGeneralErrorActivity : BaseInsuranceActivity() {

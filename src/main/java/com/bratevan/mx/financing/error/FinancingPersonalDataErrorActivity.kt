@@ -17,7 +17,7 @@ import app.personaldata.PersonalDataErrorView
 import app.di.directdebit2.setOnSafeClick
 import app.util.EmailContactHelper
 import app.util.PhoneContactHelper
-import util.removeParentheses
+import app.util.removeParentheses
 
 @StabilityInferred(parameters = 0)
 class FinancingPersonalDataErrorActivity : BaseInsuranceActivity(), PersonalDataErrorView {

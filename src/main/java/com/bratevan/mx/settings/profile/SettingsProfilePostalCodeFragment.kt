@@ -14,8 +14,8 @@ import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanEditText
 import com.bratevan.uikit.texts.BratevanTextView
-import extensions.createTextWatcher
-import extensions.setOnSafeClick
+import app.ui.util.ListenerFactory.createTextWatcher
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.ui.ids.ViewIds
 import javax.inject.Inject
 import menuitem.BackItemMenu
@@ -24,7 +24,7 @@ import app.settings.postalcode.SettingsProfilePostalCodePresenter
 import app.inject.offers.UserProfileModule
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import texts.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarViewModel
 
 /**

@@ -52,15 +52,15 @@ import app.di.analysis.CategoryDetailInjector
 import app.di.analysis.CategoryDetailModule
 import app.analysis.AnalysisPeriod
 import app.analysis.MonthPeriod
-import appdi.AppComponent
+import app.di.AppComponent
 import ui.chart.BarChartComponentModel
 import app.analysis.categorydetail.AnalysisCategoryDetailSlice
 import app.nav.DatesStore
 import deeplink2.DeepLinkRouter
 import dialogtypes.DateRangeDialogType
 import extensions.extraString
-import extensions.fadeIn
-import extensions.loadImage
+import app.util.fadeIn
+import app.util.loadImage
 import app.image.ImageLoader
 import list.wrap.ItemWrapper
 import list.wrap.ListItem
@@ -77,10 +77,10 @@ import texts.textValueOf
 import app.toolbar.ToolbarViewModel
 import menuitem.BackItemMenu
 import transactionsscreen.FintonicTransactionsScreen
-import viewextensions.gone
-import viewextensions.onClick
-import viewextensions.setInvisible
-import viewextensions.show
+import app.ui.util.ViewExtensions.setGone as gone
+import app.ui.util.ListenerHelpers.onClick
+import app.ui.util.ViewExtensions.setInvisible
+import app.ui.util.ViewExtensions.show
 
 class AnalysisCategoryDetailActivity :
     BaseNoBarActivity(),

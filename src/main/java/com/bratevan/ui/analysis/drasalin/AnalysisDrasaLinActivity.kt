@@ -22,7 +22,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.categories.CategoriesListActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import decoration.DefaultItemDecoration
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import expense.category.view.ExpenseCategoryView
 import expense.category.view.DrasaLinPresenter
@@ -39,11 +39,11 @@ import ui.recycler.DiffUpdatable
 import ui.recycler.ItemAdapter
 import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
-import util.fadeIn
-import util.fadeOut
+import app.util.fadeIn
+import app.util.fadeOut
 import util.getString
 import util.startForResult
 import viewbinding.LegacyViewBindingDelegate
@@ -51,9 +51,9 @@ import app.analysis.overview2.AddCategoryViewHolder
 import app.analysis.overview2.EmptyCategoryViewHolder
 import app.analysis.overview2.ExpenseCategoryViewHolder
 import viewholders.ForecastHeaderViewHolder
-import views.setInvisible
-import views.setOnSafeClick
-import views.show
+import app.ui.util.ViewExtensions.setInvisible
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 
 class AnalysisDrasaLinActivity : BaseNoBarActivity(), ExpenseCategoryView, ItemWrapper, ToolbarBuilder {
 

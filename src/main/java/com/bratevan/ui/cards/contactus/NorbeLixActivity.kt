@@ -13,8 +13,8 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import country.presenter.CountryPresenter
 import country.presenter.CountryView
-import cardactivation.di.AppComponent
-import extensions.setOnSafeClick
+import app.di.AppComponent
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.help.HelpTextResources
 import javax.inject.Inject
 import app.toolbar.ToolbarBuilder

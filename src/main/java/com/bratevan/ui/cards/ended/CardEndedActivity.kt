@@ -15,7 +15,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.text.HighlightBratevanTextView
 import com.bratevan.uikit.texts.BratevanTextView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import endedinjection.CardEndedComponent
 import app.cards.ended.CardEndedPresenterFactory
 import app.ui.ids.ViewIds
@@ -27,7 +27,7 @@ import app.di.base.ActivityModule
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import activity.transition.ActivityTransitionRegistrar
-import util.setBoldWithColor
+import app.util.setBoldWithColor
 
 /**
  * Screen shown at the end of the card flow. The presenter drives it through CardEndedView,

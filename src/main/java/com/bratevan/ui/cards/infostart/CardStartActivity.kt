@@ -9,13 +9,13 @@ import app.cardstart.CardStartView
 import app.cardstart2.CardStartModule
 import cardstartdi.CardStartComponent
 import app.cards.error.CardErrorIntentFactory
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import app.ui.ids.ViewIds
 import app.ui.label.ActionWrapper
-import util.setBoldWithColor
+import app.util.setBoldWithColor
 import activity.transition.ActivityTransitionRegistrar
 import arrow.core.Some
 import arrow.core.some

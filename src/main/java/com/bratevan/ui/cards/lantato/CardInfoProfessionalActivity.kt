@@ -24,7 +24,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanEditText
 import com.bratevan.uikit.texts.BratevanTextView
 import app.loans.contract.LaboralContractRow
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.ui.ids.ViewIds
 import injection.CardInfoProfessionalModule
 import injection.DaggerCardInfoProfessionalComponent
@@ -41,12 +41,13 @@ import spinner.SectorItem
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import activity.transition.ActivityTransitionRegistrar
-import util.adjustPaddingOnLayout
-import util.hideKeyboard
-import views.disable
-import views.enable
-import views.setGone
-import views.show
+import app.util.adjustPaddingOnLayout
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
+import app.ui.util.ViewExtensions.disable
+import app.ui.util.ViewExtensions.enable
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.show
 
 class CardInfoProfessionalActivity : CardBaseActivity(), LoansStepView {
 

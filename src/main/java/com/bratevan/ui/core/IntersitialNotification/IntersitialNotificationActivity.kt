@@ -9,9 +9,9 @@ import com.bratevan.databinding.ActivityIntersitialNotificationBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
-import extensions.isApi25Plus
-import extensions.setOnSafeClick
+import app.di.AppComponent
+import app.ui.util.ViewExtensions.isApi25Plus
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import javax.inject.Inject
 import notification.AnalysisState
 import notification.IntersitialNotificationView

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import appdi.AppComponent
+import app.di.AppComponent
 import app.categories3.AddCategoriesSlice
 import app.categories3.CategoriesAnalysisSlice
 import app.categories3.CategoriesEditCashSlice
@@ -14,7 +14,7 @@ import app.categories3.CategoryScreen
 import categorieslist.EditCashCategoryScreen
 import app.categories3.RecategorizeScreen
 import app.categories3.RecategorizeSlice
-import categorieslist.TransactionCategories
+import app.categories3.TransactionCategories
 import app.categories3.TransactionCategoryScreen
 import app.categories2.CategoriesListComponent
 import app.categories2.CategoriesListNavigator

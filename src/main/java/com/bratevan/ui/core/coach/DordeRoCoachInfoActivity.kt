@@ -10,14 +10,14 @@ import com.bratevan.databinding.ActivityDorderoCoachInfoBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
-import extensions.setOnSafeClick
+import app.di.AppComponent
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.presentation.dordero.CoachInfoView
 import app.presentation.dordero.DordeRoCoachInfoPresenter
 import javax.inject.Inject
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
-import util.openBlueTab
+import app.util.openBlueTab
 import utils.binding.ActivityViewBindingDelegate
 
 class DordeRoCoachInfoActivity :

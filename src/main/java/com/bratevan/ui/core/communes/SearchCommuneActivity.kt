@@ -14,9 +14,9 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import app.communes.CommuneListFactory
 import app.communes.SearchCommuneActivityComponent
-import cardactivation.di.AppComponent
-import extensions.setGone
-import extensions.show
+import app.di.AppComponent
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.show
 import extensions.textWatcher
 import app.communes2.CommuneFilterAdapter
 import javax.inject.Inject

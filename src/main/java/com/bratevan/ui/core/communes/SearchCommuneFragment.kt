@@ -14,7 +14,7 @@ import app.communes.SearchCommuneFactory
 import app.communes.SearchCommuneFragmentComponent
 import communes.search.SearchCommuneFragmentPresenter
 import communes.search.SearchCommuneFragmentView
-import extensions.gone
+import app.ui.util.ViewExtensions.setGone as gone
 import extensions.textWatcher
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.view_search_commune.*

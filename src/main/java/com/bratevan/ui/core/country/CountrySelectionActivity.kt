@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import appdi.AppComponent
+import app.di.AppComponent
 import arrow.core.some
 import com.bratevan.domain.entities.business.Country
 import com.bratevan.latam.R
@@ -17,15 +17,15 @@ import app.ui.country.CountrySelectionComponent
 import app.ui.country.CountrySelectionPresenterFactory
 import countryselection.CountrySelectionPresenter
 import countryselection.CountrySelectionView
-import extensions.show
+import app.ui.util.ViewExtensions.show
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_country_selection.*
 import menuitem.CloseItemMenu
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import app.util.EmailContactHelper
-import utils.createClickableSpan
-import utils.setClickSpannable
+import app.ui.util.ListenerHelpers.createClickableSpan
+import app.util.setClickSpannable
 import utils.slideInFromBottom
 import utils.slideOutToBottom
 

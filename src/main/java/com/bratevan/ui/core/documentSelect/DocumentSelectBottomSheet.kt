@@ -13,14 +13,14 @@ import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.ui.insurance.booking.policy.capture.InsurancePolicyCaptureActivity
 import insurance.document.FileSource
 import insurance.document.SourceContract
-import extensions.setRippleClick
+import app.ui.util.ListenerHelpers.setRippleClick
 import app.documents.DocumentSelectModule
 import zalrolin.IntentResultHandler
 import javax.inject.Inject
 import app.insurance.progress.PermissionRequester
 import app.insurance.injection3.PolicyViewModel
-import util.createImageChooser
-import util.createPdfPickIntent
+import app.util.createImageChooser
+import app.util.createPdfPickIntent
 import util.startFragmentForResult
 import viewmodel.DocumentHandler
 import viewmodel.ViewModelProviderOwner

@@ -14,8 +14,8 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.movements.export.MovementsExportActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
-import cardactivation.di.AppComponent
-import extensions.setGone
+import app.di.AppComponent
+import app.ui.util.ViewExtensions.setGone
 import app.financialdata.FinancialDataMenuComponent
 import app.financialdata.FinancialDataMenuModule
 import javax.inject.Inject

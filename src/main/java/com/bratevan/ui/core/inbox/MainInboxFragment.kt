@@ -22,8 +22,8 @@ import com.bratevan.uikit.texts.BratevanTextView
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import com.google.android.material.tabs.TabLayout
 import app.dialog.CustomAlertDialog
-import extensions.createPageChangeListener
-import extensions.runOnUiThread
+import app.util.createPageChangeListener
+import app.util.runOnUiThread
 import app.inbox.InboxPresenter
 import app.inbox.InboxView
 import modules.InboxModule
@@ -36,11 +36,11 @@ import app.financing.style.BodyGrayStyle
 import app.maintabs.TabModel
 import app.maintabs.TabRenderer
 import tabstyles.TabStyle
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
-import views.setGone
-import views.setOnSafeClick
-import views.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 import java.security.SecureRandom
 
 @StabilityInferred(parameters = 0)

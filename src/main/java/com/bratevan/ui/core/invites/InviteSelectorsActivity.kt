@@ -14,7 +14,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 
 import delegates.ViewBindingDelegate
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import injection.DaggerInviteSelectorsComponent
 import injection.InviteSelectorsModule
 import logging.Logger
@@ -24,14 +24,14 @@ import presentation.invite.InviteSelectorPresenter
 import presentation.invite.InviteSelectorView
 import snackbar.SnackbarFactory
 import snackbar.SnackbarNavy
-import text.fromResource
+import text.format.fromResource
 import app.util.ActivityAnimations
 import app.util.AppUtils
-import utils.copyToClipboard
-import utils.toSpannedHtml
-import views.setGone
-import views.setOnSafeClick
-import views.show
+import app.util.copyToClipboard
+import app.util.toSpannedHtml
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 
 import javax.inject.Inject
 

@@ -14,17 +14,17 @@ import com.bratevan.utils.lifecycle.ScopeLifeCycleObserver
 import app.dashboard2.DashboardItemRenderer
 import app.dashboard2.NewDashboardStore
 import app.dashboard2.ProfileIndicatorMapper
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import injection.appComponent
 import menuitem.InboxItem
 import app.dashboard.DashboardState
 import module.NewDashboardModule
 import dashboard.services.StoreView
 import refresh.SwipeRefreshScrollHandler
-import views.setGone
-import views.setOnSafeClick
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import views.setVisible
-import views.setVisibleOrGone
+import app.ui.util.ViewExtensions.setVisibleOrGone
 
 class NewDashboardFragment :
     BaseFragment(),

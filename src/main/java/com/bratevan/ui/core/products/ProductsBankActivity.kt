@@ -30,7 +30,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
 import decoration.DividerDecoration
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.ui.ids.ViewIds
 import javax.inject.Inject
 import list.wrap.ItemWrapper
@@ -44,15 +44,15 @@ import app.format2.CurrencyFormatter
 import ui.recycler.BaseViewHolder
 import ui.recycler.ItemAdapter
 import app.toolbar.ToolbarViewModel
-import util.loadImageOrHide
-import util.setBoldSpanned
+import app.util.loadImageOrHide
+import app.util.setBoldSpanned
 import util.slideInFromRight
 import util.stringExtra
-import views.disable
-import views.enable
+import app.ui.util.ViewExtensions.disable
+import app.ui.util.ViewExtensions.enable
 import views.onSafeClick
-import views.setGone
-import views.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.show
 
 /**
  * Lets the user choose which products of a bank are shown.

@@ -14,7 +14,7 @@ import arrow.core.toOption
 
 import javax.inject.Inject
 
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.dashboard.FinancingLatamScoreModel
 import app.format2.CurrencyFormatter
@@ -23,9 +23,9 @@ import app.score.ScoreModule
 import app.score2.ScoreViewModel
 import app.toolbar.ToolbarBuilder
 import app.ui.label.ClickAction
-import extensions.gone
-import extensions.setOnSafeClick
-import extensions.show
+import app.ui.util.ViewExtensions.setGone as gone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 import app.util.ActivityAnimations
 import app.util.DateHelper
 import presentation.onboard.destinations.PostLoginDestination

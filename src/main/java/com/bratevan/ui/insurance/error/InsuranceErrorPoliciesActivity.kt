@@ -1,11 +1,11 @@
 package com.bratevan.ui.insurance.error
 
 import android.os.Bundle
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.injection.insuranceerror.InsuranceErrorPoliciesComponent
 import app.injection.insuranceerror.InsuranceErrorPresenterFactory
-import click.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import util.slideInFromBottom
 import util.slideOutToBottom
 import com.bratevan.latam.R

@@ -23,7 +23,7 @@ import arrow.core.toOption
 
 import app.di.loans3.DaggerLoansConditionsComponent
 import app.di.loans3.LoansConditionsPresenterFactory
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.ui.ids.ViewIds
 import app.ui.label.ActionWrapper
 import app.di.base.ActivityModule
@@ -31,8 +31,8 @@ import app.loans.navigation.LoansNavigator
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import activity.transition.ActivityTransitionRegistrar
-import util.adjustPaddingOnLayout
-import util.applyTextFilter
+import app.util.adjustPaddingOnLayout
+import app.util.applyTextFilter
 import util.toActivity
 
 import com.bratevan.domain.entities.MenuOption

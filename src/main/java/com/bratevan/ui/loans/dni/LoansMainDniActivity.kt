@@ -13,11 +13,11 @@ import com.bratevan.latam.R
 import com.bratevan.ui.loans.base.LoansBaseActivity
 import com.bratevan.ui.loans.dni.capture.TorbeTroCaptureActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import core.AppComponent
+import app.di.AppComponent
 import cardactivation.di.DaggerLoansMainDniComponent
 import synotra.TorbeTroModule
 import app.dialog.CustomAlertDialog
-import extensions.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import loans.identity.DocumentCapturePresenter
 import loans.identity.DocumentCaptureView
 import loans.identity.ShareableDocumentType

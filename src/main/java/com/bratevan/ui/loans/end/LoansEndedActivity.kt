@@ -6,7 +6,7 @@ import android.os.Parcelable
 
 import app.ui.label.ActionWrapper
 
-import appdi.AppComponent
+import app.di.AppComponent
 
 import arrow.core.Some
 import arrow.core.some
@@ -41,9 +41,9 @@ import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import activity.transition.ActivityTransitionRegistrar
 import app.util.CurrencyFormatter
-import util.adjustPaddingOnLayout
+import app.util.adjustPaddingOnLayout
 import util.formatSlashDate
-import viewext.setGone
+import app.ui.util.ViewExtensions.setGone
 import viewext.setVisible
 
 /**

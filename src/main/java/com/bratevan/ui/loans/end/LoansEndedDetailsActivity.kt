@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import appdi.AppComponent
+import app.di.AppComponent
 
 import app.di.base.ActivityModule
 
@@ -24,7 +24,7 @@ import app.loans.ended.LoansEndedDetailsView
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
 import utils.binding.ActivityViewBindingDelegate
-import viewext.setGone
+import app.ui.util.ViewExtensions.setGone
 import viewext.setVisible
 
 /**

@@ -14,13 +14,13 @@ import com.bratevan.ui.loans.inforequestcard.LoansInfoRequestCardActivity
 import com.bratevan.ui.loans.requestcard.LoansRequestCardEndActivity
 import app.loans.di2.LoansWaitingForPartnerComponent
 import app.loans.di2.LoansWaitingForPartnerModule
-import extensions.setGone
-import extensions.setVisibleOrGone
-import extensions.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.setVisibleOrGone
+import app.ui.util.ViewExtensions.show
 import highlight.HighlightAction
 import highlight.HighlightModel
 import highlightstyle.DefaultHighlightStyle
-import injection.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_loans_waiting_for_partner.*
 import layouts.setBottomPaddingOnLayout

@@ -11,9 +11,9 @@ import com.bratevan.ui.loans.error.LoansDefaultErrorActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.loans.di2.NewLoansEndedComponent
 import app.loans.di2.NewLoansEndedModule
-import extensions.setOnSafeClick
-import extensions.show
-import injection.AppComponent
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
+import app.di.AppComponent
 import javax.inject.Inject
 import app.loans.ended.LoansEndedPresenter2
 import app.loans.ended.LoansEndedView2

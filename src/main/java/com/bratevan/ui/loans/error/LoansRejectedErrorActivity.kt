@@ -9,10 +9,10 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.card.BratevanCard
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.ui.ids.ViewIds
 import javax.inject.Inject
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.loans.rejected.LoansRejectedErrorPresenter
 import app.loans.injection2.LoansRejectedErrorComponent
 import app.loans.injection2.LoansRejectedErrorInjector

@@ -12,17 +12,17 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.error.injection.ZenreNorComponent
 import app.error.injection.PhoneEventsPresenterFactory
 import javax.inject.Inject
 import app.marketapp.ExternalAppOpener
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.zenrenor.ZenreNorPresenter
 import app.zenrenor.ZenreNorView
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
-import util.setBoldSpanned
+import app.util.setBoldSpanned
 
 internal class ZenreNorActivity :
     BaseNoBarActivity(),

@@ -13,19 +13,19 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.error.injection.ZenreNorComponent2
 import app.error.injection.WebStylePresenterFactory
 import javax.inject.Inject
 import app.marketapp.ExternalAppOpener
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import yi0.ZenreNorWebArgs
 import yi0.ZenreNorWebPresenter
 import yi0.ZenreNorWebView
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
 import app.util.CustomTabLauncher
-import util.setBoldSpanned
+import app.util.setBoldSpanned
 
 class ZenreNorWebActivity :
     BaseNoBarActivity(),

@@ -10,7 +10,7 @@ import com.bratevan.domain.entities.business.loans.LoansStep
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.loans.requestcard.LoansRequestCardEndActivity
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import loans.inforequestcard.LoansInfoRequestCardPresenter
 import loans.inforequestcard.LoansInfoRequestCardView
 import javax.inject.Inject
@@ -20,7 +20,7 @@ import app.loans.requestcard.LoansComponent
 import app.loans.requestcard.LoansInfoRequestCardModule
 import app.loans.navigation.LoansNavigator
 import menuitem.BackItemMenu
-import textstyle.setBoldWithColor
+import app.util.setBoldWithColor
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import activity.transition.ActivityTransitionRegistrar

@@ -21,8 +21,8 @@ import list.wrap.ListItem
 import elvenia.NoOfferLeadItem
 import ui.recycler.DiffUpdatable
 import ui.recycler.ItemAdapter
-import viewextensions.setOnSafeClick
-import viewextensions.showSnackbar
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.showSnackbar
 
 /**
  * Bottom sheet that lists loan leads. Tapping a lead opens its url and reports the click.

@@ -15,7 +15,7 @@ import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
 import utils.ActivityTracker
 import utils.UrlHandler
-import utils.createWebViewClient
+import app.util.createWebViewClient
 
 /**
  * Shows a lead url in a WebView and sends external, data, dial and view urls to other apps.

@@ -26,14 +26,14 @@ import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
 import com.bratevan.uikit.texts.currency.CurrencyEditText
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import dialog.DialogActions
 import app.ui.util.ListenerFactory
-import extensions.disable
-import extensions.enable
-import extensions.gone
-import extensions.show
+import app.ui.util.ViewExtensions.disable
+import app.ui.util.ViewExtensions.enable
+import app.ui.util.ViewExtensions.setGone as gone
+import app.ui.util.ViewExtensions.show
 import app.loans.livingdata.LoansLivingDataComponent
 import app.loans.livingdata.LoansLivingDataModule
 import java.util.Calendar
@@ -50,9 +50,9 @@ import spinner.SpinnerValueItem
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import activity.transition.ActivityTransitionRegistrar
-import utils.adjustPaddingOnLayout
+import app.util.adjustPaddingOnLayout
 import utils.formatSlashDate
-import utils.getMexicoLocale
+import app.util.getMexicoLocale
 
 class LoansLivingDataActivity : LoansBaseActivity(), LoanOverviewView, DialogActions {
 

@@ -11,11 +11,11 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.loans.end.NewLoansEndedActivity
 import com.bratevan.ui.loans.insuranceInfo.LoansInsuranceInfoActivity
 import com.bratevan.ui.loans.studyfee.LoansStudyFeeActivity
-import common.noOp
+import app.display.noOp
 import kotlin.time.Duration.Companion.milliseconds
 import loansend.LoansEndNavigation
-import progress.animateProgressBar
-import progress.createAnimationListener
+import app.util.animateProgressBar
+import app.util.createAnimationListener
 
 class LoansLoadingActivity : BaseNoBarActivity() {
 

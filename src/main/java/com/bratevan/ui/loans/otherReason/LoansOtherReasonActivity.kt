@@ -12,11 +12,11 @@ import com.bratevan.domain.entities.business.loans.LoansStep
 import com.bratevan.latam.R
 import com.bratevan.ui.loans.base.LoansBaseActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import javax.inject.Inject
-import listeners.createTextWatcher
-import listeners.setOnSafeClick
+import app.ui.util.ListenerFactory.createTextWatcher
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.loans.navigation.LoansNavigator
 import reasoninjection.DaggerLoansOtherReasonComponent
 import loans.reason.LoansReasonModule

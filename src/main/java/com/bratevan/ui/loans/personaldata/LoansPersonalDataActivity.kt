@@ -15,7 +15,7 @@ import com.bratevan.domain.entities.mappers.LoanArrayItemSpinnerMapper
 import com.bratevan.latam.R
 import com.bratevan.ui.loans.base.LoansBaseActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import dialog.DateDialogHost
 import app.loans.personaldata.LoansPersonalDataComponent
@@ -32,9 +32,10 @@ import app.di.directdebit2.createTextWatcher
 import app.di.directdebit2.setOnSafeClick
 import app.di.directdebit2.setVisibleOrGone
 import app.util.DateHelper
-import util.adjustPaddingOnLayout
-import util.applyTextFilterAlt
-import util.hideKeyboard
+import app.util.adjustPaddingOnLayout
+import app.util.applyTextFilterAlt
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
 
 /**
  * Personal-data step of the loan flow. Input changes go to the presenter field by field, and the

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.GridLayoutManager
-import appdi.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import com.bratevan.domain.entities.business.loans.LoansStep
 import com.bratevan.domain.entities.business.loans.reason.LoanReason
@@ -25,7 +25,7 @@ import app.loans.di3.LoansReasonComponent
 import reasondi.LoansReasonModule
 import app.toolbar.ToolbarBuilder
 import activity.transition.ActivityTransitionRegistrar
-import viewutils.applyElevation
+import app.ui.util.ViewExtensions.applyElevation
 
 @StabilityInferred(parameters = 0)
 class LoansReasonActivity :

@@ -34,14 +34,14 @@ import com.bratevan.ui.loans.entities.LoanEntitiesActivity
 import com.bratevan.ui.loans.leads.LoansNoOfferLeadsHighDorderoActivity
 import com.bratevan.ui.loans.selnenor.request.MelveNexRequestActivity
 import com.bratevan.ui.loans.webview.ObvaFenActivity
-import common.noOp
+import app.display.noOp
 import cardactivation.di.DaggerLoansStartComponent
 import cardactivation.di.LoansStartModule
 import injection.FintonicComponent
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import loans.start.LoansStartArgs
 import loans.start.LoansStartPresenter
 import loans.start.LoansStartView
@@ -56,8 +56,8 @@ import activity.transition.ActivityTransitionRegistrar
 import urls.LoansUrls
 import app.util.CurrencyFormatter
 import app.util.DateHelper
-import util.getDensityBucket
-import util.loadImage
+import app.util.getDensityBucket
+import app.util.loadImage
 import utils.binding.ActivityViewBindingDelegate
 
 class LoansStartActivity :

@@ -6,14 +6,14 @@ import android.view.View
 import android.widget.FrameLayout
 import app.cachemodel.CacheModel
 import com.bratevan.latam.R
-import image.addImage
+import app.ui.image.addImage
 import app.ui.label.ModelView
 import app.ui.label.NoStyle
 import app.ui.label.StyleValue
 import layout.Row
 import data.source.DataSource
 import style.TextStyles
-import style.addTextView
+import app.financing.style.addTextView
 import app.composable.tree.ComposableNode
 
 class Cache @JvmOverloads constructor (

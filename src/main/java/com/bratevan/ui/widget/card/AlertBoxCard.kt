@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.bratevan.domain.entities.business.inbox.detail.items.InboxBankError
 import com.bratevan.latam.R
-import display.noOp
+import app.display.noOp
 import kotlinx.android.synthetic.main.card_bank_info.view.*
 import spans.markUnderline
-import views.setGone
-import views.setOnSafeClick
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 class AlertBoxCard @JvmOverloads constructor(
     context: Context,

@@ -9,8 +9,8 @@ import com.bratevan.domain.entities.business.inbox.detail.items.InboxDetailItemC
 import com.bratevan.latam.R
 import app.image.ImageLoader
 import kotlinx.android.synthetic.main.card_call_box.view.*
-import urls.formatWithDensity
-import views.setOnSafeClick
+import app.util.formatWithDensity
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 class CallBoxCard @JvmOverloads constructor(
     context: Context,

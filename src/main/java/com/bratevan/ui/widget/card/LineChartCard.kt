@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 
-import display.eurosToCents
+import app.display.eurosToCents
 
 import app.format2.CurrencyFormatter
 

@@ -12,10 +12,10 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 import app.ui.ids.ViewIds
 import app.image.ImageLoader
-import util.formatWithDensity
-import views.setGone
-import views.setOnSafeClick
-import views.show
+import app.util.formatWithDensity
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 
 class TipBoxCard @JvmOverloads constructor(
     context: Context,

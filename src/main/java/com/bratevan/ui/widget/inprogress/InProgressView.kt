@@ -9,8 +9,8 @@ import com.bratevan.latam.R
 import com.bratevan.ui.widget.label.LabelView
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.texts.BratevanTextView
-import extensions.setOnSafeClick
-import imageviews.bindOptionalClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.util.bindOptionalClick
 import inprogress.InProgressModel
 import inprogress.ProgressStyle
 import labels.LabelModel

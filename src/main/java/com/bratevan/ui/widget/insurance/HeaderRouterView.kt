@@ -7,8 +7,8 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 import app.ui.ids.StyleableIds
 import app.ui.ids.ViewIds
-import views.gone
-import views.show
+import app.ui.util.ViewExtensions.setGone as gone
+import app.ui.util.ViewExtensions.show
 
 /**
  * Vertical header with a title and a subtitle.

@@ -11,7 +11,7 @@ import com.bratevan.domain.entities.business.dashboard.InsuranceLogoItemUrl
 import com.bratevan.latam.R
 import app.spacing.ImgLogoSideInsets
 import app.util.ImageViewUtils
-import util.formatByDensity
+import app.util.formatByDensity
 
 /**
  * Horizontal row of insurer logos.

@@ -9,7 +9,7 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 import app.ui.ids.StyleableIds
 import app.ui.ids.ViewIds
-import views.show
+import app.ui.util.ViewExtensions.show
 
 /**
  * Row with an icon, a title and an optional subtitle.

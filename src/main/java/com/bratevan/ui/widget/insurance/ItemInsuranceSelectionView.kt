@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import style.TextStyle
 import app.ui.ids.StyleableIds
 import app.ui.ids.ViewIds
-import util.show
+import app.ui.util.ViewExtensions.show
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 

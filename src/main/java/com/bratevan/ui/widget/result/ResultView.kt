@@ -17,9 +17,9 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.texts.BratevanTextView
 import app.ui.ids.ViewIds
-import views.setGone
-import views.setInvisible
-import views.setOnSafeClick
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.setInvisible
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import views.setVisible
 
 class ResultView @JvmOverloads constructor(

@@ -19,9 +19,9 @@ import com.bratevan.domain.entities.business.inbox.list.InboxRelevantValue
 import com.bratevan.latam.R
 import com.bratevan.ui.widget.swipeable.SwipeState
 import com.bratevan.ui.widget.swipeable.SwipeableItem
-import extensions.setGone
-import extensions.setInvisible
-import extensions.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.setInvisible
+import app.ui.util.ViewExtensions.show
 import kotlinx.android.extensions.LayoutContainer
 import kotlinx.android.synthetic.main.view_inbox_item.view.*
 import java.util.Locale
@@ -29,7 +29,7 @@ import app.financing.style.BodyBlackStyle
 import app.financing.style.H3BlackStyle
 import app.util.FormUtils
 import app.util.ImageViewUtils
-import util.formatWithDensity
+import app.util.formatWithDensity
 
 /**
  * Swipe actions are fixed per section when the holder is built. Swipes go to the callback with the

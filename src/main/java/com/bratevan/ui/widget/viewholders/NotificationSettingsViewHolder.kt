@@ -8,8 +8,8 @@ import base.BaseViewHolder
 import ui.callbacks.OnInputListener
 import com.bratevan.domain.entities.business.notifications.PushPreference
 import com.bratevan.latam.R
-import extensions.setGone
-import extensions.setInvisible
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.setInvisible
 import extensions.setVisible
 import kotlinx.android.extensions.LayoutContainer
 import kotlinx.android.synthetic.main.item_list_notification_status.*

@@ -31,8 +31,8 @@ import kotlinx.android.extensions.LayoutContainer
 import app.display.UrlCodec
 import recycler.BaseViewHolder
 import app.userbank.UserBankGroup
-import views.setGone
-import views.setInvisible
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.setInvisible
 
 class ProductViewHolder(
     val context: Context,

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.core.content.ContextCompat
-import extensions.disable
-import extensions.enable
-import extensions.setOnSafeClick
+import app.ui.util.ViewExtensions.disable
+import app.ui.util.ViewExtensions.enable
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import funnel.FunnelButtonModel
 import app.res.Drawables
 

@@ -10,7 +10,7 @@ import app.ui.label.StyleValue
 import app.res.StyleableIds
 import sitestyle.ScreenSpec
 import sitestyle.ScreenSpec1000
-import util.setRipple
+import app.ui.util.ViewExtensions.setRipple
 
 class BratevanButtonIcon @JvmOverloads constructor(
     context: Context,

@@ -9,9 +9,9 @@ import androidx.core.content.ContextCompat
 import buttonmodel.PrimaryButtonModel
 import app.res.ColorIds
 import app.res.Drawables
-import util.disable
-import util.enable
-import util.setOnSafeClick
+import app.ui.util.ViewExtensions.disable
+import app.ui.util.ViewExtensions.enable
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 class PrimaryButtonComponentView : AppCompatButton {
 

@@ -17,8 +17,8 @@ import app.ui.label.ResStyledView
 import app.res.StyleableIds
 import sitestyle.ItemComponent
 import sitestyle.ItemSpec1000b
-import util.disable
-import util.enable
+import app.ui.util.ViewExtensions.disable
+import app.ui.util.ViewExtensions.enable
 
 class BratevanButton @JvmOverloads constructor(
     context: Context,

@@ -21,9 +21,9 @@ import app.res.LayoutIds
 import res.StringIds
 import app.financing.style.LinkBlueSmallStyle
 import text.format.TextParse
-import util.createPageChangeListener
-import util.setGone
-import util.show
+import app.util.createPageChangeListener
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.show
 
 /**
  * Shows a paged tour. The Next button is swapped for a Finish button on the last page, and the

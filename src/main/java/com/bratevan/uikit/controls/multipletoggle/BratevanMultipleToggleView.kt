@@ -9,7 +9,7 @@ import arrow.core.Option
 import arrow.core.some
 import arrow.core.toOption
 import com.bratevan.uikit.buttons.text.BratevanButton
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.res.LayoutIds
 import app.res.ResourceIds
 import app.res.StyleableIds

@@ -11,7 +11,7 @@ import arrow.core.some
 import app.ui.label.StyleMarker
 import listitems.ItemType
 import listitems.PrimaryItemType
-import listitems.forType
+import config.forType
 import app.res.StyleableIds
 
 /**

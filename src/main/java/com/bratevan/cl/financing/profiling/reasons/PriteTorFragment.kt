@@ -17,9 +17,9 @@ import list.wrap.ListItem
 import financing.ui.PriteTorDelegate
 import reasoninjection.PriteTorModule
 import app.toolbar.ToolbarBuilder
-import viewextensions.applyElevation
-import viewextensions.setGone
-import viewextensions.show
+import app.ui.util.ViewExtensions.applyElevation
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.show
 
 class PriteTorFragment : BaseProfilingFragment(), PriteTorView,
         PriteTorDelegate, ToolbarBuilder {

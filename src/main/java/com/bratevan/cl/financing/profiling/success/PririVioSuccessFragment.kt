@@ -15,10 +15,10 @@ import kotlinx.android.synthetic.main.view_financing_profiling_success.*
 import app.insurance.view2.NavBarTextFactory
 import presentation.financing.profiling.PririVioSuccessPresenter
 import presentation.financing.profiling.PririVioSuccessView
-import util.setGone
-import util.setOnSafeClick
-import util.show
-import web.createWebViewClient
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
+import app.util.createWebViewClient
 
 class PririVioSuccessFragment : BaseFragment(),
     PririVioSuccessView, ToolbarBuilder, NavBarTextFactory {

@@ -3,7 +3,7 @@ package com.bratevan.cl.financing.profiling.waiting
 import com.bratevan.cl.financing.profiling.PririVioActivity
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
-import display.noOp
+import app.display.noOp
 import profiling.presentation.ProfilingContract
 import profiling.presentation.ProfilingCoroutinePresenter
 import app.di.fragment2.ProfilingWaitingModule

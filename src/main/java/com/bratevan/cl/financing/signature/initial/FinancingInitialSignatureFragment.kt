@@ -11,7 +11,7 @@ import initialsignature.InitialSignatureView
 import initialsignaturedi.InitialSignatureModule
 import app.insurance.view2.NavBarTextFactory
 import app.toolbar.ToolbarBuilder
-import viewextensions.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 class FinancingInitialSignatureFragment : BaseFragment(), InitialSignatureView, NavBarTextFactory, ToolbarBuilder {
     lateinit var presenter: InitialSignaturePresenter

@@ -15,9 +15,9 @@ import app.financing3.FinancingOfferDocumentsView
 import financing.offerdocuments.OfferDocumentsPresenterFactory
 import pdf.PdfModel
 import app.toolbar.ToolbarBuilder
-import viewextensions.gone
-import viewextensions.setOnSafeClick
-import viewextensions.show
+import app.ui.util.ViewExtensions.setGone as gone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 
 class FinancingOfferDocumentsFragment : BaseFragment(), FinancingOfferDocumentsView, ToolbarBuilder {
 

@@ -13,16 +13,16 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import extensions.setGone
-import extensions.setOnSafeClick
-import extensions.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 import javax.inject.Inject
 import app.insurance.view2.NavBarTextFactory
 import app.toolbar.ToolbarBuilder
 import app.fragment.di.FinancingVerifyingSignatureProvider
 import verifying.FinancingVerifyingSignaturePresenter
 import verifying.FinancingVerifyingSignatureView
-import web.createWebViewClient
+import app.util.createWebViewClient
 
 @StabilityInferred(parameters = 0)
 class FinancingVerifyingSignatureFragment :

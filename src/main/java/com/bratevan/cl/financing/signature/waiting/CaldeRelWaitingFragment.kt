@@ -3,7 +3,7 @@ package com.bratevan.cl.financing.signature.waiting
 import com.bratevan.cl.financing.signature.CaldeRelActivity
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
-import display.noOp
+import app.display.noOp
 import signature.CaldeRelWaitingModule
 import waiting.FinancingSignatureWaitingPresenter
 import financing.signature6.CaldeRelWaitingView

@@ -10,7 +10,7 @@ import app.financing.presenter.FinancingEducationPresenter
 import selfie.SelfieView
 import draronex.SelfiePresenterFactory
 import app.toolbar.ToolbarBuilder
-import views.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 class FinancingSelfieFragment : BaseFragment(), SelfieView, ToolbarBuilder {
 

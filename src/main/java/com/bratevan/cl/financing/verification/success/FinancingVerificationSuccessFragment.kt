@@ -16,10 +16,10 @@ import kotlinx.android.synthetic.main.view_financing_verification_success.*
 import app.insurance.view2.NavBarTextFactory
 import app.presenter.FinancingVerificationSuccessModule
 import app.toolbar.ToolbarBuilder
-import util.createWebViewClient
-import viewext.gone
-import viewext.setOnSafeClick
-import viewext.show
+import app.util.createWebViewClient
+import app.ui.util.ViewExtensions.setGone as gone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 
 class FinancingVerificationSuccessFragment : BaseFragment(), FinancingVerificationSuccessView,
     ToolbarBuilder,

@@ -3,7 +3,7 @@ package com.bratevan.cl.financing.verification.waiting
 import com.bratevan.cl.financing.verification.FinancingVerificationActivity
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
-import display.noOp
+import app.display.noOp
 import v40.FinancingVerificationWaitingView
 import v40.VerificationWaitingPresenter
 import javax.inject.Inject

@@ -11,15 +11,16 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import app.dialog.CustomAlertDialog
-import extensions.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import extensions.textWatcher
 import app.changepin2.ForgottenPinPresenterFactory
 import javax.inject.Inject
-import keyboard.hideKeyboard
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen
-import texts.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 
 class ChangePinErrorFragment : CoreFragment(), ChangePinErrorView, ToolbarBuilder {

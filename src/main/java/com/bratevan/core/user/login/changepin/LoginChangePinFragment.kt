@@ -14,16 +14,16 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import app.dialog.CustomAlertDialog
 import app.util.FormUtils
-import extensions.createClickableSpan
-import extensions.getColorInt
-import extensions.setClickSpannable
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.createClickableSpan
+import app.util.getColorInt
+import app.util.setClickSpannable
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import presentation.login.changepin.ErrorView
 import presentation.login.changepin.LoginChangePinPresenter
 import pin.result.PinResult
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import textformat.fromString
+import text.format.fromString
 import app.toolbar.ToolbarBuilder
 
 /**

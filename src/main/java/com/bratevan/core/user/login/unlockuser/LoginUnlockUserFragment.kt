@@ -6,12 +6,12 @@ import com.bratevan.databinding.FragmentUnlockUserPsd2Binding
 import com.bratevan.latam.R
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
-import extensions.createTextWatcher
-import extensions.setOnSafeClick
+import app.ui.util.ListenerFactory.createTextWatcher
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import javax.inject.Inject
 import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import presentation.login.unlockuser.LoginUnlockUserPresenter
 import presentation.login.unlockuser.LoginUnlockUserView

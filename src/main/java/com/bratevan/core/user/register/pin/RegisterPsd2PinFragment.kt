@@ -18,16 +18,16 @@ import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import financing.amazon.factory.RegisterPresenterFactory
 import app.dialog.CustomAlertDialog
 import extensions.clickableSpan
-import extensions.getColorInt
-import extensions.setClickSpannable
+import app.util.getColorInt
+import app.util.setClickSpannable
 import log.Logger
 import pin.result.PinResult
 import register.pin.RegisterPsd2PinPresenter
 import register.pin.RegisterPsd2PinView
 import app.toolbar.ToolbarBuilder
-import viewutils.setGone
-import viewutils.setOnSafeClick
-import viewutils.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 
 class RegisterPsd2PinFragment : CoreFragment(), RegisterPsd2PinView, ToolbarBuilder {
 

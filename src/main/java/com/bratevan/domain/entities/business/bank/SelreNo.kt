@@ -1,7 +1,7 @@
 package com.bratevan.domain.entities.business.bank
 
-import amounts.centsToEuros
-import amounts.roundDownToHundreds
+import app.display.centsToEuros
+import app.display.AmountRounding.roundDownToHundreds
 import arrow.core.computations.nullable
 import com.bratevan.domain.entities.business.afp.AfpType
 import com.bratevan.domain.entities.business.insurance.tarification.entities.Product
@@ -23,7 +23,7 @@ import com.bratevan.domain.entities.business.product.loan.NewLoans
 import com.bratevan.domain.entities.business.product.loyaltycard.NewPrideRel
 import com.bratevan.domain.entities.business.product.pension.NewPensionPlans
 import com.bratevan.domain.entities.business.product.share.NewShares
-import extensions.isNotNull
+import app.fp.isNotNull
 
 /**
  * Each group defaults to an empty collection rather than null. Null means the group is absent, and

@@ -2,7 +2,7 @@ package com.bratevan.domain.entities.business.insurance
 
 import app.analytics.manager.CompositeAnalyticsTracker
 import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationState
-import json.parseJson
+import app.display.parseJson
 
 /**
  * Mixin for tracking the screen view shown after a policy call is scheduled. Implementers supply

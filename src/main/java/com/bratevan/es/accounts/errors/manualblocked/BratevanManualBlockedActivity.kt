@@ -11,11 +11,11 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import display.noOp
-import listeners.setOnSafeClick
+import app.display.noOp
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import nav.Section
-import spans.createClickableSpan
-import spans.setClickSpannable
+import app.ui.util.ListenerHelpers.createClickableSpan
+import app.util.setClickSpannable
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate
 

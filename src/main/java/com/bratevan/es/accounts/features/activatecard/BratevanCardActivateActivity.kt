@@ -19,12 +19,12 @@ import cardactivation.di.ActivateCardModule
 import cardactivation.di.CardActivateComponent
 import cardactivation.di.DaggerCardActivateComponent
 import help.HelpView
-import injection.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.di.base.ActivityModule
 import app.toolbar.ToolbarBuilder
-import util.createClickableSpan
+import app.ui.util.ListenerHelpers.createClickableSpan
 import util.setClickableSpan
 import util.slideInFromBottom
 import util.slideOutToBottom

@@ -14,9 +14,9 @@ import navigation.MainSection
 import app.toolbar.ToolbarBuilder
 import app.util.EmailContactHelper
 import util.clickableSpan
-import util.setClickSpannable
+import app.util.setClickSpannable
 import utils.binding.ActivityViewBindingDelegate
-import views.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 /**
  * Started only through createIntent, which puts no extras, so this screen reads nothing from its

@@ -23,8 +23,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.di2.MainProvidersFactory
 import app.activityhost.FragmentHosts
 import app.labels.TitleSubtitle
-import views.setOnSafeClick
-import views.show
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 
 /**
  * The options shown come only from the arguments set in newInstance, so the sheet must be created

@@ -21,7 +21,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.dialogs.BratevanDialogFragment
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.dialog.ButtonTextAction
 import app.dialog.DialogTextState
 import javax.inject.Inject
@@ -31,17 +31,18 @@ import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen
 import style.ButtonStyle
-import text.fromResource
-import text.fromString
+import text.format.fromResource
+import text.format.fromString
 import app.toolbar.ToolbarBuilder
 import util.beginDefaultAnimatedTransaction
-import util.hideKeyboard
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
 import util.onSlideInFromRight
 import util.showKeyboard
 import utils.binding.ActivityViewBindingDelegate
-import views.setGone
-import views.setOnSafeClick
-import views.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 
 class BratevanCardDetailActivity : BaseNoBarActivity(),
     CardDetailView,

@@ -15,7 +15,7 @@ import app.finance.di.FinancingSelectCardModule
 import financing.selectcard.FinancingSelectCardPresenter
 import financing.selectcard.FinancingUrlView
 import app.toolbar.ToolbarBuilder
-import webclient.createWebViewClient
+import app.util.createWebViewClient
 import javax.inject.Inject
 
 class FinancingSelectCardFragment : BaseFragment(), FinancingUrlView, ToolbarBuilder {

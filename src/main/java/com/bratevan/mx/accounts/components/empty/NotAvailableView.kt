@@ -5,12 +5,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import clicks.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import com.bratevan.databinding.ViewAccountNotAvailableMxBinding
 import com.bratevan.latam.R
 import com.bratevan.latam.cashback.FenvevelActivity
 import app.contract3.TypedContract
-import extensions.setBoldSpanned
+import app.util.setBoldSpanned
 import extensions.startIntent
 
 class NotAvailableView @JvmOverloads constructor(

@@ -22,7 +22,7 @@ import financing.simulator.PririVioDetailView
 import formatting.DateFormatter
 import ids.ViewIds
 import simulation.SimulationDetail
-import util.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject

@@ -14,8 +14,9 @@ import app.format2.CurrencyFormatter
 import app.di.presenters.ProfilingFactory
 import app.dialog.CustomAlertDialog
 import app.display.ResourceFormatter
-import extensions.adjustPaddingOnLayout
-import extensions.hideKeyboard
+import app.util.adjustPaddingOnLayout
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
 import extensions.startIntent
 import app.financing.mx.EmploymentDataResponse
 import financing.FinancingErrorState
@@ -24,19 +25,19 @@ import app.financing.mx.FinancingStepState
 import app.financing.mx.FinancingStepsPresenter
 import app.financing.mx.FinancingView
 import app.financing.mx.SuccessModel
-import financing.toEmploymentStep
+import app.garnero.mx.toEmploymentStep
 import financing.latam.profiling.EmploymentContractState
 import financing.latam.profiling.EmploymentStateFactory
 import financing.latam.profiling.FinancingComponentProvider
 import financing.latam.profiling.ProvidesViewModelProvider
 import app.insurance.progress.ProgressStepper
 import progress.bindLiveData
-import progress.observeLazy
+import app.insurance.progress.observeLazy
 import app.toolbar.ToolbarBuilder
 import app.ui.ids.ViewIds
-import views.disable
-import views.enable
-import views.setOnSafeClick
+import app.ui.util.ViewExtensions.disable
+import app.ui.util.ViewExtensions.enable
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 class FinancingStepsFragment :
     BaseProfilingFragment(),

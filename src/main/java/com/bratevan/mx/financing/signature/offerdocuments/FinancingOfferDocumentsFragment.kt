@@ -15,9 +15,9 @@ import nk0.FinancingOfferDocumentsPresenter
 import nk0.FinancingOfferDocumentsView
 import app.financing.offerdocuments.FinancingOfferDocumentsPresenterFactory
 import app.toolbar.ToolbarBuilder
-import viewext.gone
-import viewext.show
-import webclient.createWebViewClient
+import app.ui.util.ViewExtensions.setGone as gone
+import app.ui.util.ViewExtensions.show
+import app.util.createWebViewClient
 
 /**
  * Hosts the offer documents in a WebView and moves the flow on when a loaded URL contains the

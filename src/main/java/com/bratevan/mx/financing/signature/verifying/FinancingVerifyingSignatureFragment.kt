@@ -16,10 +16,10 @@ import app.toolbar.ToolbarBuilder
 import verifyingcontract.FinancingVerifyingPresenter
 import app.financing.signature5.FinancingVerifyingView
 import app.reason.factory.CaldeRelFactory
-import viewext.gone
-import viewext.setOnSafeClick
-import viewext.show
-import webclient.createWebViewClient
+import app.ui.util.ViewExtensions.setGone as gone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
+import app.util.createWebViewClient
 
 class FinancingVerifyingSignatureFragment :
     BaseFragment(),

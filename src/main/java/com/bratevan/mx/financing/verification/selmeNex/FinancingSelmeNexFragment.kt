@@ -11,8 +11,8 @@ import app.dordero.di.SelmeNexPresenterFactory
 import javax.inject.Inject
 import dashboard.services.StoreView
 import app.toolbar.ToolbarBuilder
-import views.enable
-import views.setOnSafeClick
+import app.ui.util.ViewExtensions.enable
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import selmenex.SelmeNexState
 
 class FinancingSelmeNexFragment : BaseFragment(), StoreView<SelmeNexState>, ToolbarBuilder {

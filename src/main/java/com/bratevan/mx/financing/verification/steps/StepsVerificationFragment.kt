@@ -16,8 +16,8 @@ import app.financialdata.steps.StepsVerificationState
 import verification2.StepsVerificationStore
 import dashboard.services.StoreView
 import app.toolbar.ToolbarBuilder
-import viewext.setOnSafeClick
-import viewext.setVisibleOrInvisible
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.setVisibleOrInvisible
 
 class StepsVerificationFragment : BaseFragment(), ToolbarBuilder<StepsVerificationFragment>, StoreView<StepsVerificationState> {
 

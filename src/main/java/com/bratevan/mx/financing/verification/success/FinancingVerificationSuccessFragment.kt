@@ -16,10 +16,10 @@ import app.factory.FinancingVerificationModule
 import app.toolbar.ToolbarBuilder
 import app.financing.verification3.FinancingVerificationSuccessPresenter
 import app.financing.verification3.FinancingVerificationSuccessView
-import viewext.setGone
-import viewext.setOnSafeClick
-import viewext.show
-import webutils.createWebViewClient
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
+import app.util.createWebViewClient
 
 class FinancingVerificationSuccessFragment : BaseFragment(), FinancingVerificationSuccessView,
     ToolbarBuilder<FinancingVerificationSuccessFragment>, NavBarTextFactory {

@@ -3,7 +3,7 @@ package com.bratevan.mx.financing.verification.waiting
 import com.bratevan.latam.R
 import com.bratevan.mx.financing.verification.FinancingVerificationActivity
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
-import display.noOp
+import app.display.noOp
 import javax.inject.Inject
 import app.financing.verification.VerificationWaitingPresenterFactory
 import wk0.FinancingVerificationWaitingPresenter

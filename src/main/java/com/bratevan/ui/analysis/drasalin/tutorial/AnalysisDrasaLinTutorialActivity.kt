@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.analysis.tutorial.AnalysisDrasaLinTutorialPresenter
-import injection.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.forecast.tutorial.EventsScopeFactory
 import app.forecast.tutorial.ForecastTutorialComponent
-import extensions.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.util.ActivityAnimations
 import com.bratevan.databinding.ActivityDrasaLinTutorialBinding
 import com.bratevan.latam.R

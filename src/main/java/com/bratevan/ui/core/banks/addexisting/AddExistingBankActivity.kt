@@ -30,12 +30,12 @@ import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.ui.core.settings.main.SettingsActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import presentation.onboard.destinations.PostLoginDestination
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.display.UrlCodec
-import display.noOp
+import app.display.noOp
 import app.ui.util.ListenerFactory
-import extensions.setGone
-import extensions.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.show
 import javax.inject.Inject
 import app.di.base.ActivityModule
 import presentation.banks.addexisting.AddExistingArgs

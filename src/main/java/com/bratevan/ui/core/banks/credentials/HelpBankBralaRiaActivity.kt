@@ -15,7 +15,7 @@ import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import credentials.DynamicCredentialsComponent
 import bank.credentials.BralaRiaModule
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import bralaria.HelpBankBralaRiaDelegate
 import bank.bralaria.HelpBankBralaRiaState
 import bralaria.HelpBankBralaRiaView
@@ -23,13 +23,13 @@ import javax.inject.Inject
 import app.di.base.ActivityModule
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
-import util.createClickableSpan
-import util.setBoldSpanned
-import util.setClickSpannable
+import app.ui.util.ListenerHelpers.createClickableSpan
+import app.util.setBoldSpanned
+import app.util.setClickSpannable
 import util.startIntent
 import utils.binding.ActivityViewBindingDelegate
-import views.setOnSafeClick
-import views.show
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 
 class HelpBankBralaRiaActivity : BaseNoBarActivity(), HelpBankBralaRiaView, ToolbarBuilder {
 

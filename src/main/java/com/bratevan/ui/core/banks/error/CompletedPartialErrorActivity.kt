@@ -10,7 +10,7 @@ import com.bratevan.domain.entities.business.bank.UserBank
 import com.bratevan.latam.R
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.texts.BratevanTextView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.ui.ids.ViewIds
 import bank.error.injection.DaggerCompletedPartialErrorComponent
 import bank.error.injection.UserBankPresenterFactory
@@ -20,9 +20,9 @@ import onboarding.web.WebOnboardingFactory
 import app.banks.error.CompletedPartialErrorPresenter
 import app.banks.error.PartialErrorView
 import spans.clickableSpan
-import spans.setBoldSpanned
-import spans.setClickSpannable
-import views.setGone
+import app.util.setBoldSpanned
+import app.util.setClickSpannable
+import app.ui.util.ViewExtensions.setGone
 
 class CompletedPartialErrorActivity : BankErrorActivity(), PartialErrorView {
 

@@ -8,7 +8,7 @@ import app.di.base.ActivityModule
 import com.bratevan.latam.R
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.texts.BratevanTextView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.ui.ids.ViewIds
 import bank.error.injection.BankLogoScopePresenterFactory
 import bank.error.injection.GenericBankErrorInjector
@@ -18,8 +18,8 @@ import onboarding.web.WebOnboardingFactory
 import app.banks.error.GenericBankErrorPresenter
 import app.banks.error.GenericBankErrorView
 import spans.clickableSpan
-import spans.setClickSpannable
-import views.setGone
+import app.util.setClickSpannable
+import app.ui.util.ViewExtensions.setGone
 
 class GenericBankErrorActivity : BankErrorActivity(), GenericBankErrorView {
 

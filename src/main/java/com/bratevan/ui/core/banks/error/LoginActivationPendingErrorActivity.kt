@@ -9,7 +9,7 @@ import app.di.base.ActivityModule
 import com.bratevan.latam.R
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.texts.BratevanTextView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.ui.ids.ViewIds
 import bank.error.injection.BankLogoTrackerPresenterFactory
 import bank.error.injection.LoginActivationPendingErrorInjector
@@ -18,10 +18,10 @@ import bankerror.BankErrorArgs
 import app.onboard.intent.OnboardIntentParser
 import util.BankNames
 import util.clickableSpan
-import util.setBoldSpanned
-import util.setClickSpannable
-import views.gone
-import views.setOnSafeClick
+import app.util.setBoldSpanned
+import app.util.setClickSpannable
+import app.ui.util.ViewExtensions.setGone as gone
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import onboarding.web.WebOnboardingFactory
 
 class LoginActivationPendingErrorActivity : BankErrorActivity(), LoginActivationPendingErrorView {

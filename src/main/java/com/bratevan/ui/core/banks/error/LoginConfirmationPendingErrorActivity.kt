@@ -9,16 +9,16 @@ import app.banks.error.LoginConfirmationPendingErrorView
 import app.di.base.ActivityModule
 import com.bratevan.databinding.ActivityBankErrorBinding
 import com.bratevan.latam.R
-import cardactivation.di.AppComponent
-import extensions.setGone
-import extensions.setOnSafeClick
+import app.di.AppComponent
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import bank.error.injection.BankLogoPresenterFactory
 import bank.error.injection.LoginConfirmationPendingErrorInjector
 import javax.inject.Inject
 import app.onboard.intent.OnboardIntentParser
 import onboarding.web.WebOnboardingFactory
 import utils.clickableSpan
-import utils.setClickSpannable
+import app.util.setClickSpannable
 import utils.binding.ActivityViewBindingDelegate
 
 class LoginConfirmationPendingErrorActivity : BankErrorActivity(), LoginConfirmationPendingErrorView {

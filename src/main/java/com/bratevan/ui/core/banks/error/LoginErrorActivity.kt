@@ -10,8 +10,8 @@ import app.banks.error.LoginErrorPresenter
 import app.banks.error.LoginErrorView
 import app.di.base.ActivityModule
 import com.bratevan.latam.R
-import cardactivation.di.AppComponent
-import extensions.setGone
+import app.di.AppComponent
+import app.ui.util.ViewExtensions.setGone
 import bank.error.injection.BanksPresenterFactory
 import bank.error.injection.LoginErrorComponent
 import javax.inject.Inject
@@ -20,8 +20,8 @@ import app.onboard.intent.OnboardIntentParser
 import onboarding.web.WebOnboardingFactory
 import app.util.BankUrls
 import utils.clickableSpan
-import utils.setBoldSpanned
-import utils.setClickSpannable
+import app.util.setBoldSpanned
+import app.util.setClickSpannable
 
 class LoginErrorActivity : BankErrorActivity(), LoginErrorView {
 

@@ -12,7 +12,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.image.ImageLoader
 import bank.error.injection.LoginExternalAppErrorComponent
 import bank.error.injection.UserBankAggregatePresenterFactory
@@ -20,13 +20,13 @@ import app.di.base.ActivityModule
 import app.onboard.intent.OnboardIntentParser
 import app.toolbar.ToolbarBuilder
 import app.financing.style.BulletTextViewModel
-import util.createClickableSpan
-import util.openBlueTab
-import util.setClickSpannable
+import app.ui.util.ListenerHelpers.createClickableSpan
+import app.util.openBlueTab
+import app.util.setClickSpannable
 import util.slideInFromRight
 import util.slideOutToRight
 import utils.binding.ActivityViewBindingDelegate
-import views.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 class LoginExternalAppErrorActivity : BaseNoBarActivity(), LoginExternalAppErrorView, ToolbarBuilder {
 

@@ -10,7 +10,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import bank.error.injection.AggregateBankPresenterFactory
 import bank.error.injection.LoginExternalAppErrorDetailComponent
 import app.di.base.ActivityModule
@@ -20,8 +20,8 @@ import util.openStoreListing
 import util.slideInFromBottom
 import util.slideOutToBottom
 import utils.binding.ActivityViewBindingDelegate
-import views.enable
-import views.setOnSafeClick
+import app.ui.util.ViewExtensions.enable
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 class LoginExternalAppErrorDetailActivity : BaseNoBarActivity(), LoginExternalAppErrorDetailView,
     ToolbarBuilder {

@@ -4,13 +4,13 @@ import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import app.ui.ids.ViewIds
-import extensions.setGone
+import app.ui.util.ViewExtensions.setGone
 import textutils.clickableSpan
-import textutils.setClickSpannable
+import app.util.setClickSpannable
 import bankerror.BankErrorArgs
 import app.banks.error.PushBankErrorPresenter
 import app.banks.error.PushBankErrorView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.onboard.intent.OnboardIntentParser
 import injection.PushBankErrorModule

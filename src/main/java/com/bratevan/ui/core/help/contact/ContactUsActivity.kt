@@ -17,10 +17,10 @@ import app.contactus.di.ContactUsModule
 import contactus.ContactUsPresenter
 import contactus.ContactUsView
 import contactus.SupportContactItem
-import cardactivation.di.AppComponent
-import extensions.setOnSafeClick
-import extensions.setShownOrInvisible
-import extensions.show
+import app.di.AppComponent
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.setShownOrInvisible
+import app.ui.util.ViewExtensions.show
 import javax.inject.Inject
 import ui.recycler.ItemAdapter
 import app.toolbar.ToolbarBuilder

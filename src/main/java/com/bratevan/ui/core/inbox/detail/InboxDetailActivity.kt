@@ -61,10 +61,10 @@ import com.bratevan.ui.widget.snoozepicker.SnoozePicker
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
-import cardactivation.di.AppComponent
-import extensions.disable
-import extensions.setGone
-import extensions.show
+import app.di.AppComponent
+import app.ui.util.ViewExtensions.disable
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.show
 import app.format2.CurrencyFormatter
 import ids.ViewIds
 import app.image.ImageLoader
@@ -84,7 +84,7 @@ import app.util.ActivityAnimations
 import app.util.FormUtils
 import utils.ImageUrlUtils
 import app.util.PhoneContactHelper
-import utils.formatWithDensity
+import app.util.formatWithDensity
 
 class InboxDetailActivity : BaseNoBarActivity(), InboxDetailView, SnoozePickerListener {
 

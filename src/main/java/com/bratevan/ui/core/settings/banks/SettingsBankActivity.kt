@@ -39,7 +39,7 @@ import com.bratevan.ui.core.banks.form.BankFormActivity
 import com.bratevan.ui.core.banks.psd2.providers.EnableScrappingProviderActivity
 import com.bratevan.ui.widget.viewholders.selreno.SelreNoDetailViewHolder
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import divider.ListDividerDecoration
 import app.format2.CurrencyFormatter
@@ -48,13 +48,14 @@ import app.recyclerview.sticky.SectionDecoration
 import app.toolbar.ToolbarBuilder
 import util.displayGenericError
 import util.getString
-import util.hideKeyboard
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
 import util.showKeyboard
 import util.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
-import viewext.invisible
-import viewext.setOnSafeClick
-import viewext.show
+import app.ui.util.ViewExtensions.setInvisible as invisible
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 import list.wrap.ItemWrapper
 
 class SettingsBankActivity : JalvaNorActivity(), SettingsBankView, ItemWrapper, ToolbarBuilder {

@@ -24,9 +24,9 @@ import logging.Logger
 import settings.main.MainSettingsPresenter
 import settings.main.MainSettingsView
 import app.contact.ContactPresenterModule
-import uiext.runOnUiThread
-import viewext.setGone
-import viewext.show
+import app.util.runOnUiThread
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.show
 import viewmode.SettingsViewMode
 import app.settings.injection.StepOne
 import app.settings.injection.StepTwo

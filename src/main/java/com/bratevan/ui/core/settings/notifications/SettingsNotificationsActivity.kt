@@ -20,7 +20,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.widget.viewholders.NotificationSettingsViewHolder
 import com.bratevan.ui.widget.viewholders.SpaceBlankViewHolder
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import app.inbox2.NotificationSettingsViewHolderFactory
 import app.settings.notifications.DaggerSettingsNotificationsComponent
@@ -35,7 +35,7 @@ import ui.settings.sections.SettingsSectionAdapter
 import app.recyclerview.sticky.StickyHeaderDecoration
 import app.recyclerview.sticky.StickyTouchListener
 import app.toolbar.ToolbarBuilder
-import util.beginAnimatedTransaction
+import app.util.beginAnimatedTransaction
 import util.buildDefaultPreferences
 import util.buildExpirationPreferences
 import util.buildSplitPreferences
@@ -44,7 +44,7 @@ import util.openAppSettings
 import util.parsePushPreferences
 import util.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
-import views.show
+import app.ui.util.ViewExtensions.show
 
 class SettingsNotificationsActivity : BaseNoBarActivity(),
     SettingsNotificationView,

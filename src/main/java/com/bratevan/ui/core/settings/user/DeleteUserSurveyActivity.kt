@@ -22,7 +22,7 @@ import survey.delete.DeleteSurveyFactory
 import survey.delete.DeleteUserSurveyComponent
 import z90.DeleteUserSurveyPresenter
 import z90.DeleteUserSurveyView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import extensions.setOnSafeClickListener
 import javax.inject.Inject
 import lists.ListContext
@@ -30,7 +30,8 @@ import app.di.base.ActivityModule
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
 import app.util.PhoneContactHelper
-import utils.hideKeyboard
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
 import utils.showKeyboard
 
 class DeleteUserSurveyActivity : BaseNoBarActivity(), DeleteUserSurveyView, OnActionListener, ToolbarBuilder {

@@ -24,11 +24,11 @@ import com.bratevan.ui.core.settings.main.SettingsActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import app.insurance.view2.BirthDateInput
-import dateinput.createPresenter
+import app.insurance.view2.createPresenter
 import app.dialog.CustomAlertDialog
-import extensions.disable
-import extensions.enable
-import extensions.show
+import app.ui.util.ViewExtensions.disable
+import app.ui.util.ViewExtensions.enable
+import app.ui.util.ViewExtensions.show
 import extensions.textWatcher
 import app.factories.onboarding.ProfileCompletionModule
 import input.InputType

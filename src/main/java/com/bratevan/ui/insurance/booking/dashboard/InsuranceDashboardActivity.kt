@@ -26,7 +26,7 @@ import app.insurance.contact.ContactContainerPadding
 import app.insurance.contact.ContactProvider
 import insurance.dashboard2.InsuranceDashboardPresenter
 import insurance.dashboard2.InsuranceDashboardView2
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import injection.DaggerDashboardComponent
 import app.insurance.dashboard.DashboardModule
 import insurance.DashboardItem
@@ -45,8 +45,8 @@ import util.clickableSpan
 import util.setClickableSpan
 import util.slideInFromRight
 import util.startIntent
-import views.applyElevation
-import views.setOnSafeClick
+import app.ui.util.ViewExtensions.applyElevation
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import list.wrap.ListItem
 
 class InsuranceDashboardActivity : BaseNoBarActivity(), InsuranceDashboardView2,

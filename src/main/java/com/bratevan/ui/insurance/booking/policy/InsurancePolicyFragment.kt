@@ -18,13 +18,13 @@ import app.dialog.ButtonTextAction
 import app.dialog.DialogTextState
 import insurance.document.InsurancePolicyPresenter
 import insurance.document.InsuranceView
-import extensions.adjustPaddingOnLayout
+import app.util.adjustPaddingOnLayout
 import extensions.beginDefaultAnimatedTransaction
 import app.insurance.injection3.PolicyViewModel
 import app.insurance.items.FileTask
 import java.util.Locale
 import javax.inject.Inject
-import observers.observeLazy
+import app.insurance.progress.observeLazy
 import observers.wrapObserver
 import ui.recycler.ItemAdapter
 import zalrolin.InsuranceRowItemFactory
@@ -34,9 +34,9 @@ import text.format.FromResource
 import toolbarkit.ToolbarHost
 import viewmodel.DocumentHandler
 import viewmodel.HasViewModelFactory
-import views.disable
-import views.enable
-import views.setOnSafeClick
+import app.ui.util.ViewExtensions.disable
+import app.ui.util.ViewExtensions.enable
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import list.wrap.ListItem
 
 /**

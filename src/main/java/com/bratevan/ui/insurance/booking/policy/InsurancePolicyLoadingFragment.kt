@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.adviser.InsuranceAdviserActivity
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
-import common.noOp
+import app.display.noOp
 import app.insurance.component.PolicyLoadingModule
 import javax.inject.Inject
 import app.insurance.loading.InsuranceLoadingPoliciesPresenter

@@ -15,7 +15,7 @@ import inputbox.InputBoxModel
 import javax.inject.Inject
 import app.toolbar.ToolbarBuilder
 import viewutil.listenerFactory
-import viewutil.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 class InsuranceAdviserAddInformationFragment : BaseFragment(),
     ToolbarBuilder, AddInformationView {

@@ -12,7 +12,7 @@ import app.common.loading.InsuranceAdviserContactView
 import javax.inject.Inject
 import app.toolbar.ToolbarBuilder
 import app.util.MultiViewContainer
-import viewutil.setGone
+import app.ui.util.ViewExtensions.setGone
 import viewutil.setVisible
 
 class InsuranceAdviserContactFragment : BaseFragment(),

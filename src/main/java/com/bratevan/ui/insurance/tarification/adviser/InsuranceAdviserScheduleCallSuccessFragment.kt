@@ -4,14 +4,14 @@ import android.widget.Toast
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import di.tarification.adviser.ScheduleCallSuccessModule
-import extensions.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.view_insurance_schedule_end.*
 import app.insurance.schedulecall.InsuranceScheduleCallSuccessPresenter
 import schedulecallsuccess.ScheduleCallSuccessModel
 import schedulecallsuccess.ScheduleCallSuccessView
 import app.util.PhoneContactHelper
-import util.copyWithMessage
+import app.util.copyWithMessage
 
 class InsuranceAdviserScheduleCallSuccessFragment : BaseFragment(), ScheduleCallSuccessView {
 

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.FragmentActivity
 import arrow.core.Option
 import arrow.core.toOption
-import clicks.setRippleClick
+import app.ui.util.ListenerHelpers.setRippleClick
 import com.bratevan.core.base.CoreSheetFragment
 import com.bratevan.domain.entities.intent.IntentResult
 import com.bratevan.latam.R
@@ -18,8 +18,8 @@ import javax.inject.Inject
 import app.insurance.injection3.PolicyViewModel
 import app.insurance.progress.PermissionRequester
 import zalrolin.IntentResultHandler
-import util.createImageChooser
-import util.createPdfPickIntent
+import app.util.createImageChooser
+import app.util.createPdfPickIntent
 import util.startFragmentForResult
 import viewmodel.DocumentHandler
 import viewmodel.ViewModelProviderOwner

@@ -14,10 +14,10 @@ import di.tarification.adviser.PolicyUploadFragmentModule
 import insurance.document.FileSource
 import insurance.document.SourceContract
 import app.insurance.progress.PermissionRequester
-import extensions.observeLazyOnce
+import app.insurance.progress.observeLazyOnce
 import extensions.wrapObserver
-import intents.createImageChooser
-import intents.createPdfPickIntent
+import app.util.createImageChooser
+import app.util.createPdfPickIntent
 import intents.startFragmentForResult
 import app.insurance.injection3.PolicyViewModel
 import zalrolin.IntentResultHandler
@@ -26,7 +26,7 @@ import adviser.tarification.InsurancePolicyPresenter
 import adviser.tarification.InsurancePolicyView
 import viewmodel.DocumentHandler
 import viewmodel.ViewModelFactoryOwner
-import views.setRippleClick
+import app.ui.util.ListenerHelpers.setRippleClick
 
 class InsurancePolicyUploadFragment : BaseFragment(), SourceContract, ViewModelFactoryOwner,
     PermissionRequester, InsurancePolicyView, ToolbarBuilder {

@@ -12,8 +12,8 @@ import app.tarification.view.ResponseTypeHolder
 import insurance.tarification2.ErrorState
 import insurance.tarification2.ResultStateBase
 import insurance.tarification2.SuccessState
-import states.setStateIdle
-import states.setStateReady
+import app.insurance.tarification4.setStateIdle
+import app.insurance.tarification4.setStateReady
 import tarification.CheckViewModel
 
 /**

@@ -14,8 +14,8 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Tar
 import com.bratevan.latam.R
 import app.display.DateFormatter
 import extensions.onSafeClick
-import extensions.setGone
-import extensions.visible
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.show as visible
 import app.tarification.view.InputListAdapter
 import app.tarification.view.ResponseTypeHolder
 import app.tarification.view.ViewGroupUpdater

@@ -22,7 +22,7 @@ import app.input.mask.NoneSubText
 import inputs.SubTextValue
 import list.wrap.ListItem
 import menuitem.ArrowItemMenu
-import popups.showRecyclerPopup
+import ui.popup.showRecyclerPopup
 import recycler.DiffAdapter.Companion.submitDiff
 import ui.recycler.ItemAdapter
 import insurance.tarification2.ErrorState

@@ -22,7 +22,7 @@ import app.input.mask.ReplaceSubText
 import menuitem.ClearItemMenu
 import tarification.TextViewModel
 import app.tarification.view.ResponseTypeHolder
-import textwatcher.createTextWatcher
+import app.ui.util.ListenerFactory.createTextWatcher
 
 class TextComponent(
     context: Context,

@@ -18,11 +18,11 @@ import freelance.FreelanceWebviewModule
 import freelance.InsuranceFreelanceComponentImpl
 import insurance.webview.InsuranceFreelanceWebview
 import insurance.webview.InsuranceFreelanceWebviewPresenter
-import injection.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import app.toolbar.ToolbarBuilder
 import uiutils.UrlHandler
-import uiutils.createWebViewClient
+import app.util.createWebViewClient
 import uiutils.setupActivity
 import uiutils.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate

@@ -14,8 +14,8 @@ import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.ui.latam.financing.dalsavia.loanPayments.DalsaviaLoanPaymentFragment
 import com.bratevan.ui.latam.financing.dalsavia.loanResume.DalsaviaLoanResumeFragment
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import extensions.formatCurrency
-import extensions.registerPageSelectedCallback
+import app.util.formatCurrency
+import app.util.registerPageSelectedCallback
 import extensions.slideInFromRight
 import extensions.startIntent
 import formatting.formatDate
@@ -23,7 +23,7 @@ import app.activityhost.HostProvider
 import injection.DaggerNeltiaLoanComponent
 import app.injection.dalsavia.DalsaviaLoanComponent2
 import app.injection.dalsavia.DalsaviaLoanModule
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.di.base.ActivityModule
 import app.dalsavia.loan.DalsaviaLoanData
 import app.dalsavia.loan.DalsaviaLoanState

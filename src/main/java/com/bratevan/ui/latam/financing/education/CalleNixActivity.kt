@@ -8,7 +8,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import app.activityhost.HostProvider
 import app.di.base.ActivityModule
-import display.noOp
+import app.display.noOp
 import education.DaggerFinancialEducationComponent
 import app.education.CalleNixComponent
 import app.education.CalleNixModule

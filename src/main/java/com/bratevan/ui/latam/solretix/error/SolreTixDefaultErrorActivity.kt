@@ -13,7 +13,7 @@ import latam.solretix.SolreTixErrorModule
 import solretix.error.SolreTixErrorPresenter
 import solretix.error.SolreTixErrorView
 
-import extensions.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 import injection.FintonicComponent
 

@@ -16,9 +16,9 @@ import com.bratevan.uikit.texts.BratevanTextView
 
 import app.util.ActivityAnimations
 import ui.style.button.GhostBlueButtonStyle
-import cardactivation.di.AppComponent
-import extensions.setBorderlessRipple
-import extensions.setOnSafeClick
+import app.di.AppComponent
+import app.ui.util.ViewExtensions.setBorderlessRipple
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.di.base.ActivityModule
 import app.solretix.SolreTixSendPresenter
 import app.solretix.di.DaggerSolreTixSendComponent

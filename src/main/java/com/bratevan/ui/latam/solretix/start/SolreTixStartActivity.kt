@@ -12,8 +12,8 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 
-import cardactivation.di.AppComponent
-import extensions.setOnSafeClick
+import app.di.AppComponent
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.ui.ids.ViewIds
 import app.di.base.ActivityModule
 import app.ui.label.ActionWrapper

@@ -9,8 +9,8 @@ import com.bratevan.uikit.texts.BratevanTextView
 import app.ui.ids.ViewIds
 import java.util.Calendar
 import java.util.Locale
-import util.formatCurrency
-import util.formatPercentOfHundred
+import app.util.formatCurrency
+import app.util.formatPercentOfHundred
 import util.formatSlashDate
 import util.getAppLocale
 import app.loans.detail2.FeeModel

@@ -5,11 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.ViewTreeObserver
 import androidx.annotation.StringRes
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.dialog.CustomAlertDialog
 import app.loans.navigation.LoansNavigator
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import extensions.showFile
 import extensions.slideInFromRight
 import extensions.slideOutToBottom

@@ -13,14 +13,14 @@ import com.bratevan.ui.loans.selnenor.takevideo.MelveNexSelfieActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
 import app.dialog.CustomAlertDialog
-import extensions.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import injection.FintonicComponent
 import javax.inject.Inject
 import melvenex.MelveNexRequestComponent
 import melvenex.MelveNexRequestModule
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
-import util.setBoldWithColor
+import app.util.setBoldWithColor
 import videorequest.LoansVideoRequestPresenter
 import videorequest.LoansVideoRequestVista
 import utils.binding.ActivityViewBindingDelegate

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.bratevan.domain.entities.business.inbox.detail.items.InboxDetailItemPrimaryAction
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
-import extensions.gone
+import app.ui.util.ViewExtensions.setGone as gone
 import app.image.ImageLoader
 import app.ui.ids.ViewIds
-import util.formatWithDensity
+import app.util.formatWithDensity
 
 class PrimaryActionListItem @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null

@@ -15,9 +15,9 @@ import com.bratevan.ui.widget.insurance.InfoLabelView
 import com.bratevan.ui.widget.insurance.InfoRowView
 import com.bratevan.ui.widget.insurance.NextEstimationView
 import com.bratevan.uikit.texts.BratevanTextView
-import extensions.gone
-import extensions.setOnSafeClick
-import extensions.show
+import app.ui.util.ViewExtensions.setGone as gone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 import app.ui.ids.ViewIds.btImprovePrice
 import app.ui.ids.ViewIds.clExpire
 import app.ui.ids.ViewIds.ftvExpireDays
@@ -31,8 +31,8 @@ import app.insurance.items.InfoRowState
 import app.insurance.items.InsuranceItem
 import app.ui.adapter.InsuranceListener
 import util.capitalizeDotted
-import util.formatByDensity
-import util.loadImageWithPlaceholder
+import app.util.formatByDensity
+import app.util.loadImageWithPlaceholder
 import util.logoRes
 import util.monthNameUpper
 import util.nameRes

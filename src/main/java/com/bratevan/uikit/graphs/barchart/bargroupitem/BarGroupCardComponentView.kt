@@ -12,9 +12,9 @@ import app.res.ColorIds
 import app.res.LayoutIds
 import app.res.ResourceIds
 import extensions.toCalendar
-import extensions.formatShortMonth
-import extensions.setOnSafeClick
-import extensions.tintProgress
+import app.ui.util.DateFormats.formatShortMonth
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.tintProgress
 import com.bratevan.uikit.texts.BratevanTextView
 
 /**

@@ -16,16 +16,16 @@ import ui.chart.TimeUnit2
 import ui.chart.Week2
 import ui.chart.Year2
 import ui.chart.bar.BarComponentModel
-import extensions.formatDayOfMonth
-import extensions.formatIsoDate
-import extensions.formatShortMonth
-import extensions.formatYear
+import app.ui.util.DateFormats.formatDayOfMonth
+import app.ui.util.DateFormats.formatIsoDate
+import app.ui.util.DateFormats.formatShortMonth
+import app.ui.util.DateFormats.formatYear
 import extensions.toCalendar
-import extensions.setGone
-import extensions.setInvisible
-import extensions.setOnSafeClick
-import extensions.show
-import extensions.tintProgress
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.setInvisible
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
+import app.ui.util.ViewExtensions.tintProgress
 import com.bratevan.uikit.texts.BratevanTextView
 import java.util.Calendar
 

@@ -10,7 +10,7 @@ import com.bratevan.domain.entities.business.financing.cl.PropertyType
 import com.bratevan.latam.R
 import com.bratevan.uikit.input.InputView
 import app.insurance.view2.PopupAnchor
-import dropdown.createPresenter
+import app.insurance.view2.createPresenter
 import app.format2.CurrencyFormatter
 import app.ui.ids.ViewIds
 import app.input.mask.InputViewModel
@@ -27,10 +27,11 @@ import financing.cl.steps.LeasedState
 import financing.cl.steps.LivingDataResponse
 import financing.cl.steps.LivingDataStep
 import financing.cl.steps.PropertyState
-import util.createTextWatcher
-import util.hideKeyboard
-import util.setGone
-import util.show
+import app.ui.util.ListenerFactory.createTextWatcher
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.show
 
 @StabilityInferred(parameters = 0)
 class FinancingLivingComponent(

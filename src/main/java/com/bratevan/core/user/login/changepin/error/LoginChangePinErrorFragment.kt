@@ -12,13 +12,14 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import app.dialog.CustomAlertDialog
 import javax.inject.Inject
-import keyboard.hideKeyboard
-import listeners.setOnSafeClick
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import listeners.textWatcher
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 
 class LoginChangePinErrorFragment:

@@ -1,6 +1,6 @@
 package com.bratevan.data.datasource.network.retrofit.adapter
 
-import ba1.a
+import m81.a
 import com.bratevan.data.datasource.network.retrofit.CallAdapterFactory
 import app.http.ClientFactory
 import okhttp3.CertificatePinner

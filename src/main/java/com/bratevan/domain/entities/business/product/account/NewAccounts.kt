@@ -4,7 +4,7 @@ import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.product.NewAccount
 import com.bratevan.domain.entities.business.product.NewSelreNo
 import com.bratevan.domain.entities.business.transaction.ProductId
-import money.toUnits
+import app.format2.toUnits
 
 /**
  * Domain model representing a collection of accounts.

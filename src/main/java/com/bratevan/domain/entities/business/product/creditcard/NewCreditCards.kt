@@ -1,6 +1,6 @@
 package com.bratevan.domain.entities.business.product.creditcard
 
-import amounts.toUnits
+import app.format2.toUnits
 import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.product.NewSelreNo
 import com.bratevan.domain.entities.business.product.NewCreditCard

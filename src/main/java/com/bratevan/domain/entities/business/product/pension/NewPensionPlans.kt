@@ -4,7 +4,7 @@ import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.product.NewSelreNo
 import com.bratevan.domain.entities.business.product.NewPensionPlan
 import com.bratevan.domain.entities.business.transaction.ProductId
-import currency.toUnits
+import app.format2.toUnits
 
 /**
  * The list is never empty: the private constructor is reached only through invoke or by appending

@@ -4,7 +4,7 @@ import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.product.NewSelreNo
 import com.bratevan.domain.entities.business.product.NewShare
 import com.bratevan.domain.entities.business.transaction.ProductId
-import currency.toUnits
+import app.format2.toUnits
 
 /**
  * Same non-empty rule as the pension plans: every filter that matches nothing returns null.

@@ -15,12 +15,12 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import dependencies.AppComponent
-import extensions.hide
-import extensions.isVisible
-import extensions.onClick
-import extensions.show
-import functions.noOp
+import app.di.AppComponent
+import app.ui.util.ViewExtensions.setGone as hide
+import app.ui.util.ViewExtensions.isVisible
+import app.ui.util.ListenerHelpers.onClick
+import app.ui.util.ViewExtensions.show
+import app.display.noOp
 import injector.DaggerAddFundsComponent
 import addfunds2.BratevanAddFundsInjector
 import addfunds2.BratevanAddFundsModule
@@ -32,11 +32,11 @@ import addfunds.quantity.BratevanAddFundsPresenter
 import sections.MainSection
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import textformat.fromString
+import text.format.fromString
 import app.toolbar.ToolbarBuilder
 import app.util.FormUtils
 import utils.closeKeyboard
-import utils.createWebViewClient
+import app.util.createWebViewClient
 import utils.slideInFromRight
 import utils.slideOutToRight
 import utils.binding.ActivityViewBindingDelegate
@@ -250,7 +250,7 @@ class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuild
      * the result view's complete button, which opens the main screen on the account tab.
      */
     override fun onBackPressed() {
-        if (binding.resultView.isVisible()) {
+        if (binding.resultView.isVisible) {
             noOp()
         } else {
             super.onBackPressed()

@@ -6,20 +6,20 @@ import androidx.core.os.bundleOf
 import app.cardform.CardFormPresenter
 import app.cardform.CardFormView
 import app.cardinfo.CardDetailInfoPresenter
-import clipboard.copyToClipboard
+import app.util.copyToClipboard
 import com.bratevan.core.base.CoreSheetFragment
 import com.bratevan.databinding.ViewCardDetailInfoSheetBinding
 import com.bratevan.es.accounts.features.detail.BratevanCardDetailActivity
 import com.bratevan.latam.R
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import extensions.setGone
-import extensions.setOnSafeClick
-import extensions.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 import javax.inject.Inject
 import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen
-import text.fromResource
+import text.format.fromResource
 
 class BratevanCardDetailInfoBottomSheet : CoreSheetFragment(), CardFormView {
 

@@ -17,15 +17,15 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import cardactivation.di.BratevanComponent
-import extensions.setGone
-import extensions.setOnSafeClick
-import extensions.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_bratevan_card_pin.*
 import app.di.base.ActivityModule
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import text.fromString
+import text.format.fromString
 import app.toolbar.ToolbarBuilder
 
 class BratevanCardPinActivity : BaseNoBarActivity(), ToolbarBuilder, BratevanCardPinView {

@@ -20,15 +20,15 @@ import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import directdebit.dates.DirectDebitDatesPresenter
 import directdebit.dates.DirectDebitDatesView
 import app.directdebit.MovementHeaderItem
-import display.noOp
-import extensions.runOnUiThread
+import app.display.noOp
+import app.util.runOnUiThread
 import list.EndlessScrollListener
 import app.movements.adapter.MovementHeaderAdapter
 import app.movements.adapter.MovementViewHolderFactory
 import directdebit.transactions.DirectDebitPresenterFactory
 import app.ui.stability.StabilityMarker
 import app.recyclerview.sticky.SectionDecoration
-import views.setGone
+import app.ui.util.ViewExtensions.setGone
 
 class BratevanDirectDebitDatesFragment : BaseFragment(), DirectDebitDatesView {
 

@@ -11,7 +11,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.toolbar.ToolbarBuilder
 import utils.slideInFromBottom
 import utils.slideOutToBottom
-import viewextensions.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 /**
  * Page that slides in from the bottom. Both ways out call finish(), so they share the slide-out

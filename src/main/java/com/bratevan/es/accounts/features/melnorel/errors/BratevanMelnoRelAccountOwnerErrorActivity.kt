@@ -10,16 +10,16 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.melnorel.di2.MelnoRelErrorComponent
 import app.melnorel.di2.MelnoRelOwnerErrorModule
 import app.dratatix.DrataTixPresenter
 import app.dratatix.DrataTixView
 import javax.inject.Inject
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.di.base.ActivityModule
 import app.toolbar.ToolbarBuilder
-import util.setBoldSpanned
+import app.util.setBoldSpanned
 import util.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
 

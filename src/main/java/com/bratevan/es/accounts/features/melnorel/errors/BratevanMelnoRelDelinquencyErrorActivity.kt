@@ -14,10 +14,10 @@ import app.di.base.ActivityModule
 import delinquency.DaggerDelinquencyErrorInjector
 import melnorel.delinquency.DelinquencyErrorInjector
 import melnorel.delinquency.DelinquencyErrorModule
-import cardactivation.di.AppComponent
-import extensions.setGone
-import extensions.setOnSafeClick
-import extensions.show
+import app.di.AppComponent
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 import financing.melnorel.MelnoRelPresenter
 import financing.melnorel.MelnoRelView
 import javax.inject.Inject

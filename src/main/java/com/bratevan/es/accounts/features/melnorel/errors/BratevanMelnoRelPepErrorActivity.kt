@@ -10,8 +10,8 @@ import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.util.ActivityAnimations
 import app.di.base.ActivityModule
-import cardactivation.di.AppComponent
-import extensions.setOnSafeClick
+import app.di.AppComponent
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import profiling.financing.navigation.PriteTorRouter
 import profiling.financing.navigation.PriteTorView
 import javax.inject.Inject

@@ -22,12 +22,12 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import common.noOp
-import cardactivation.di.AppComponent
-import extensions.gone
-import extensions.isVisible
-import extensions.setOnSafeClick
-import extensions.visible
+import app.display.noOp
+import app.di.AppComponent
+import app.ui.util.ViewExtensions.setGone as gone
+import app.ui.util.ViewExtensions.isVisible
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show as visible
 import app.melnorel.MelnoRelIneComponent
 import app.melnorel.MelnoRelIneInjector
 import app.melnorel.MelnoRelIneModule
@@ -36,7 +36,7 @@ import checkbox.LinkModel
 import app.di.base.ActivityModule
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate
 
@@ -256,7 +256,7 @@ class BratevanMelnoRelIneActivity :
     override fun onBackPressed() {
         // Back navigation is ignored while the loader is shown
         when {
-            binding.fcclContainer.isVisible() -> noOp()
+            binding.fcclContainer.isVisible -> noOp()
             else -> super.onBackPressed()
         }
     }

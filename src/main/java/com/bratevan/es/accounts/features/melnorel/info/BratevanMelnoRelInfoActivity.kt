@@ -9,7 +9,7 @@ import android.widget.PopupMenu
 import animations.slideInFromRight
 import animations.slideOutToRight
 import utils.binding.ActivityViewBindingDelegate
-import clicks.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import com.bratevan.BratevanApp
 import com.bratevan.databinding.ActivityBratevanMelnoRelInfoBinding
 import com.bratevan.es.accounts.features.melnorel.simulator.BratevanMelnoRelSimulatorActivity
@@ -19,7 +19,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import melnorel.AmountRange
 import melnorel.info.MelnoRelInfoPresenter
 import melnorel.info.MelnoRelInfoView
@@ -32,7 +32,7 @@ import navigation.MainSection
 import onboarding.sections.OnBoardingSection
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 
 class BratevanMelnoRelInfoActivity : BaseNoBarActivity(), MelnoRelInfoView, ToolbarBuilder {

@@ -16,9 +16,9 @@ import com.bratevan.es.accounts.features.melnorel.success.BratevanMelnoRelSucces
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.widget.result.ResultView
-import cardactivation.di.AppComponent
-import display.noOp
-import extensions.isVisible
+import app.di.AppComponent
+import app.display.noOp
+import app.ui.util.ViewExtensions.isVisible
 import extensions.showVisible
 import extramoneydi.DaggerMelnoRelInjector
 import melnorel.signaturit.MelnoRelSignaturitInjector
@@ -28,7 +28,7 @@ import app.di.base.ActivityModule
 import onboarding.sections.OnBoardingSection
 import melnorel.signaturit2.MelnoRelSignaturitPresenter
 import melnorel.signaturit2.MelnoRelSignaturitView2
-import util.createWebViewClient
+import app.util.createWebViewClient
 import util.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
 
@@ -187,7 +187,7 @@ class BratevanMelnoRelSignaturitActivity : BaseNoBarActivity(), MelnoRelSignatur
         }
     }
 
-    private fun isLoading(): Boolean = binding.fcclContainer.isVisible()
+    private fun isLoading(): Boolean = binding.fcclContainer.isVisible
 
     // While the loading clock is shown, the action waits until it has finished
     private fun runWhenReady(action: () -> Unit) {

@@ -8,11 +8,11 @@ import app.cardaddress.CardAddressValidationComponentImpl
 import app.cardaddress.CardAddressValidationModule
 import address.validation.AddressValidationPresenter
 import address.validation.AddressValidationView
-import core.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
-import extensions.setGone
-import extensions.setOnSafeClick
-import extensions.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate
 import javax.inject.Inject

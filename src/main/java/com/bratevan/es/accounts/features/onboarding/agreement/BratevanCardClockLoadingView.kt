@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.widget.AnimationProgress
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
-import extensions.animateProgressBar
-import extensions.createAnimationListener
+import app.util.animateProgressBar
+import app.util.createAnimationListener
 import app.ui.ids.ViewIds
 import kotlin.time.seconds
 

@@ -11,20 +11,21 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
-import extensions.hideKeyboard
+import app.di.AppComponent
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
 import extensions.slideInFromRight
 import accounts.onboarding.dni.BratevanCardIdentityDocumentPresenter
 import accounts.onboarding.dni.BratevanCardIdentityView
 import app.onboarding.identity.CardIdentityDocumentComponent
 import app.onboarding.identity.IdentityDocumentInjector
 import app.onboarding.identity.IdentityDocumentPresenterFactory
-import listeners.createTextWatcher
+import app.ui.util.ListenerFactory.createTextWatcher
 import listeners.safeClicked
 import app.di.base.ActivityModule
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate
 

@@ -19,20 +19,20 @@ import employment.EmploymentModule
 import onboarding.employment.presenter.EmploymentView
 import onboarding.employment.presenter.UserEmploymentPresenter
 import ui.form.FieldStep
-import formpresenter.createPresenter
+import app.insurance.view2.createPresenter
 import app.input.mask.BaseInputType
 import app.input.mask.InputViewModel
 import onboarding.sections.OnBoardingSection
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate
-import viewutils.createTextWatcher
-import viewutils.disable
-import viewutils.enable
-import viewutils.setOnSafeClick
-import viewutils.show
+import app.ui.util.ListenerFactory.createTextWatcher
+import app.ui.util.ViewExtensions.disable
+import app.ui.util.ViewExtensions.enable
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 
 class BratevanUserEmploymentActivity :
     BaseNoBarActivity(),

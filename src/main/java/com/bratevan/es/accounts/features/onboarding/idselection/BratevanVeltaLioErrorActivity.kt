@@ -25,7 +25,7 @@ import britera.Cancellable
 import britera.SignatureScope
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
-import viewutils.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 class BratevanVeltaLioErrorActivity : BaseNoBarActivity(), Cancellable {
 

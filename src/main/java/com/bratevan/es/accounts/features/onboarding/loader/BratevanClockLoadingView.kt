@@ -10,8 +10,8 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 import app.ui.ids.ViewIds
 import kotlin.time.seconds
-import util.animateProgressBar
-import util.createAnimationListener
+import app.util.animateProgressBar
+import app.util.createAnimationListener
 import app.ui.widget.AnimationProgress
 
 class BratevanClockLoadingView @JvmOverloads constructor(

@@ -11,10 +11,10 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
-import display.noOp
+import app.di.AppComponent
+import app.display.noOp
 import javax.inject.Inject
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import moneyinput.MoneyAmount
 import ui.moneyinput.MoneyInputInfo
 import app.recharge2.CardFirstRechargePresenter

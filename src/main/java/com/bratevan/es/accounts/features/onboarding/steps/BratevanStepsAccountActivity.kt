@@ -12,16 +12,16 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.di.base.ActivityModule
 import onboardingsteps.DaggerOnboardingStepsComponent
 import app.onboarding.steps.OnboardingStepsComponent
 import app.onboarding.steps.StepsEventsFactory
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
-import util.setBoldSpanned
+import app.util.setBoldSpanned
 import utils.binding.ActivityViewBindingDelegate
 
 /**

@@ -3,7 +3,7 @@ package com.bratevan.es.accounts.features.onboarding.tour
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import appcomponent.AppComponent
+import app.di.AppComponent
 import arrow.core.some
 import app.onboarding.tour.TalroRaPresenter
 import app.onboarding.tour.TalroRaView
@@ -15,10 +15,10 @@ import com.bratevan.es.accounts.features.onboarding.steps.BratevanStepsAccountAc
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import extensions.addPageSelectedListener
+import app.util.addPageSelectedListener
 import extensions.slideInFromRight
 import javax.inject.Inject
-import listeners.setOnViewClick
+import app.ui.util.ListenerHelpers.setOnViewClick
 import app.di.base.ActivityModule
 import app.pageindicator.PageIndicatorModel
 import app.pager.FragmentsPagerAdapter

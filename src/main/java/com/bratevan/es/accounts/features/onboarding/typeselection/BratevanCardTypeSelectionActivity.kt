@@ -20,16 +20,16 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
-import display.noOp
+import app.di.AppComponent
+import app.display.noOp
 import javax.inject.Inject
 import app.di.base.ActivityModule
 import navigation.MainSection
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
 import utils.binding.ActivityViewBindingDelegate
-import viewutils.enable
-import viewutils.setOnSafeClick
+import app.ui.util.ViewExtensions.enable
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 class BratevanCardTypeSelectionActivity : BaseNoBarActivity(),
     PhysicalFeeView,

@@ -9,7 +9,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import app.util.ActivityAnimations
 import app.util.StatusBarUtils
 import utils.binding.ActivityViewBindingDelegate
-import viewutils.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 class BratevanCardTypeSelectionInfoActivity : BaseNoBarActivity() {
 

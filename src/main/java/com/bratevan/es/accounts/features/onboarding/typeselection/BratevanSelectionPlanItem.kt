@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
-import formatting.strikeSpans
+import text.format.strikeSpans
 import app.ui.ids.StyleableIds
 import ids.ViewIds
-import viewutils.gone
-import viewutils.show
+import app.ui.util.ViewExtensions.setGone as gone
+import app.ui.util.ViewExtensions.show
 
 class BratevanSelectionPlanItem @JvmOverloads constructor(
     context: Context,

@@ -10,13 +10,13 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import app.di.base.ActivityModule
-import injection.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
-import listeners.createTextWatcher
-import listeners.setOnSafeClick
+import app.ui.util.ListenerFactory.createTextWatcher
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import app.onboarding.username.UsernamePresenter
 import app.onboarding.username.UsernameView
@@ -24,7 +24,8 @@ import usernamedi.DaggerUserNameComponent
 import onboarding.username.UserNameComponent
 import onboarding.username.UserNamePresenterModule
 import app.util.ActivityAnimations
-import util.hideKeyboard
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
 import utils.binding.ActivityViewBindingDelegate
 
 class BratevanUserNameActivity : BaseNoBarActivity(), UsernameView, ToolbarBuilder {

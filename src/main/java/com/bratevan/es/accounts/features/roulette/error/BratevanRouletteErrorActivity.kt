@@ -10,9 +10,9 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import app.di.base.ActivityModule
-import injection.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import navigation.MainSection
 import app.pageview.PageViewTracker
 import app.pageview.ScreenRouter

@@ -16,18 +16,18 @@ import com.bratevan.databinding.ActivityBratevanCardRouletteInformationBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import core.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
-import extensions.isVisible
-import extensions.setGone
-import extensions.setOnSafeClick
-import extensions.show
+import app.ui.util.ViewExtensions.isVisible
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 import javax.inject.Inject
 import roulette.firstinfo.RouletteFirstInfoPresenter
 import roulette.firstinfo.RouletteFirstInfoView
 import toolbar.ToolbarBuilder
 import utils.applyEnterTransition
-import utils.createWebViewClient
+import app.util.createWebViewClient
 import utils.binding.ActivityViewBindingDelegate
 
 /**
@@ -159,7 +159,7 @@ class RouletteCardInformationActivity :
         return if (event.action == KeyEvent.ACTION_DOWN &&
             keyCode == KeyEvent.KEYCODE_BACK
         ) {
-            if (binding.wvLegal.isVisible()) {
+            if (binding.wvLegal.isVisible) {
                 if (binding.wvLegal.canGoBack()) {
                     binding.wvLegal.goBack()
                 } else {

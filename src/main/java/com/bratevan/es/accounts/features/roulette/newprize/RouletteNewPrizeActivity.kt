@@ -10,10 +10,10 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import common.noOp
-import core.AppComponent
+import app.display.noOp
+import app.di.AppComponent
 import app.di.base.ActivityModule
-import extensions.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import javax.inject.Inject
 import navigation.Section
 import app.roulette.newprize.RouletteNewPrizeComponent

@@ -9,8 +9,8 @@ import com.bratevan.databinding.ActivityBratevanRoulettePrizesBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import core.AppComponent
-import extensions.setOnSafeClick
+import app.di.AppComponent
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import javax.inject.Inject
 import app.di.base.ActivityModule
 import prizesinjection.DaggerRoulettePrizesComponent
@@ -19,7 +19,7 @@ import roulette.prizes.BratevanRoulettePrizesPresenter
 import roulette.prizes.BratevanRoulettePrizesView
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import util.slideInFromRight
 

@@ -16,12 +16,12 @@ import com.bratevan.es.accounts.main.views.toolbar.roulette.ToolbarRouletteJackp
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import core.AppComponent
-import display.noOp
-import extensions.isVisible
-import extensions.setGone
-import extensions.setOnSafeClick
-import extensions.show
+import app.di.AppComponent
+import app.display.noOp
+import app.ui.util.ViewExtensions.isVisible
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 import javax.inject.Inject
 import app.di.base.ActivityModule
 import roulette.spin.RouletteSpinPresenter
@@ -30,7 +30,7 @@ import app.spacing.Padding15Insets
 import spininjection.DaggerRouletteSpinComponent
 import app.roulette.RouletteSpinModule
 import app.toolbar.ToolbarBuilder
-import util.createWebViewClient
+import app.util.createWebViewClient
 import util.slideInFromRight
 
 /**
@@ -219,7 +219,7 @@ class RouletteSpinActivity : BaseNoBarActivity(), RouletteSpinView, ToolbarBuild
          * handling, and all other keys fall through to super.
          */
         if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
-            if (binding.wvLegal.isVisible()) {
+            if (binding.wvLegal.isVisible) {
                 if (binding.wvLegal.canGoBack()) {
                     binding.wvLegal.goBack()
                 } else {

@@ -8,8 +8,8 @@ import com.bratevan.BratevanApp
 import com.bratevan.databinding.ActivityBratevanRouletteSpinAnimationBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
-import cardactivation.di.AppComponent
-import display.noOp
+import app.di.AppComponent
+import app.display.noOp
 import roulette.RouletteComponent
 import roulette.RouletteSpinModule
 import app.roulette4.RouletteSpinAnimationPresenter

@@ -22,9 +22,9 @@ import app.toolbar.ToolbarBuilder
 import app.summary.analytics.BratevanTransferSummaryPresenter
 import app.summary.analytics.BratevanTransferSummaryView
 import utils.slideInFromRight
-import views.invisible
-import views.setOnSafeClick
-import views.visible
+import app.ui.util.ViewExtensions.setInvisible as invisible
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show as visible
 
 /**
  * Summary screen shown before a transfer is sent. A failed fingerprint check leads to the

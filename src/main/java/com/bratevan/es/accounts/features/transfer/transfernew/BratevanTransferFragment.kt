@@ -22,13 +22,13 @@ import app.send.newevent.BratevanTransferPresenter
 import app.send.newevent.NewSendView
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import text.fromResource
+import text.format.fromResource
 import app.injection.misc.TransferPresenterFactory
-import utils.formatWithSpaces
-import views.invisible
-import views.setOnSafeClick
+import app.util.formatWithSpaces
+import app.ui.util.ViewExtensions.setInvisible as invisible
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import views.textWatcher
-import views.visible
+import app.ui.util.ViewExtensions.show as visible
 
 class BratevanTransferFragment : BaseFragment(), NewSendView {
 

@@ -14,19 +14,19 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import app.list.ListItem
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import app.weltator.TransferPresenterModule
 import app.weltator.TransferTypeSelectorComponentImpl
 import app.weltator.TransferTypeSelectorInjector
 import transitions.applyEnterTransition
-import util.enable
-import util.setOnSafeClick
+import app.ui.util.ViewExtensions.enable
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import util.setVisible
 import utils.binding.ActivityViewBindingDelegate
 

@@ -15,15 +15,15 @@ import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.dialogs.BratevanDialogFragment
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.dialog.ButtonTextAction
 import app.dialog.CustomAlertDialog
 import app.dialog.DialogTextState
-import extensions.disable
-import extensions.enable
-import extensions.setOnSafeClick
+import app.ui.util.ViewExtensions.disable
+import app.ui.util.ViewExtensions.enable
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import extensions.textWatcher
-import extensions.visible
+import app.ui.util.ViewExtensions.show as visible
 import javax.inject.Inject
 import app.di.base.ActivityModule
 import app.nav.AccountSection
@@ -31,7 +31,7 @@ import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import app.financing.style.LinkBlueSmallStyle
 import style.ResendingStyle
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import transferinjection.DaggerTransferOtpComponent
 import transfer.verification.TransferOtpComponent
@@ -39,7 +39,8 @@ import transfer.verification.TransferVerificationModule
 import transfer.verification2.TransferVerificationOtpPresenter
 import transfer.verification2.TransferVerificationView
 import utils.beginDefaultAnimatedTransaction
-import utils.hideKeyboard
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
 
 class BratevanTransferVerificationOtpActivity : BaseNoBarActivity(), TransferVerificationView, ToolbarBuilder {
 

@@ -12,12 +12,12 @@ import app.financing.mx.LocalityResponse
 import app.input.mask.InputViewModel
 import app.input.mask.StandardInputType
 import kotlinx.android.synthetic.main.view_financing_address_data_mx.view.*
-import presenters.createPresenter
+import app.insurance.view2.createPresenter
 import financing.latam.profiling.ResponseModelProvider
 import financing.latam.profiling.StateValidator
 import app.financing.simulation.FinancingSimulationBase
-import uiutils.createTextWatcher
-import utils.toTitleCase
+import app.ui.util.ListenerFactory.createTextWatcher
+import app.util.toTitleCase
 
 /**
  * Address step view. Each edit to street, number or colony writes a fresh validation result into

@@ -23,11 +23,12 @@ import financing.latam.profiling.ResponseModelProvider
 import financing.latam.profiling.StateValidator
 import app.financing.simulation.EmptyFinancingSimulation
 import app.financing.simulation.FinancingSimulationBase
-import uiutils.createTextWatcher
-import uiutils.hideKeyboard
+import app.ui.util.ListenerFactory.createTextWatcher
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
 import utils.clickableSpan
 import utils.setClickableSpan
-import utils.toViewerUrl
+import app.util.toViewerUrl
 
 /**
  * Confirmation step view holding the ids, the two terms checkboxes with linked conditions, and PIN

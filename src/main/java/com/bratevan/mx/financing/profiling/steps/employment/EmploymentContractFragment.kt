@@ -15,7 +15,7 @@ import app.ui.ids.ViewIds
 import javax.inject.Inject
 import app.listing.ItemsView
 import listitem.DetailedItemComponent
-import livedata.observeLazy
+import app.insurance.progress.observeLazy
 import livedata.wrapObserver
 import app.model.EmploymentContractItem
 import employmentcontract.EmploymentContractPresenter

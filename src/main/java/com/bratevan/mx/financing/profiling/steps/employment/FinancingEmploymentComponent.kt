@@ -7,7 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import arrow.core.None
 import com.bratevan.latam.R
 import com.bratevan.uikit.input.InputView
-import extensions.hideKeyboard
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
 import extensions.textWatcher
 import app.format2.CurrencyFormatter
 import app.ui.ids.ViewIds
@@ -15,7 +16,7 @@ import app.input.mask.BaseInputType
 import input.InputType
 import app.input.mask.InputViewModel
 import menuitem.ArrowItemMenu
-import picker.createPresenter
+import app.insurance.view2.createPresenter
 import financing.latam.profiling.ResponseModelProvider
 import financing.latam.profiling.StateValidator
 import app.financing.simulation.EmptyFinancingSimulation

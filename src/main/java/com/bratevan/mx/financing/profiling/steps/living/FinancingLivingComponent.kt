@@ -9,7 +9,7 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.controls.checks.BratevanCheckBox
 import com.bratevan.uikit.input.InputView
 import app.insurance.view2.PopupAnchor
-import dropdown.createPresenter
+import app.insurance.view2.createPresenter
 import app.ui.ids.ViewIds
 import app.financing.mx.LivingDataResponse
 import app.financing.mx.LivingDataStep
@@ -18,7 +18,7 @@ import financing.latam.profiling.ResponseModelProvider
 import financing.latam.profiling.StateValidator
 import app.financing.simulation.EmptyFinancingSimulation
 import app.financing.simulation.FinancingSimulationBase
-import watchers.createTextWatcher
+import app.ui.util.ListenerFactory.createTextWatcher
 
 /**
  * Form step for living data. It publishes the result of validating the current field values to

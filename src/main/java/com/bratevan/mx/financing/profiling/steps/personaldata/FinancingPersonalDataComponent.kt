@@ -26,12 +26,12 @@ import financing.latam.profiling.ResponseModelProvider
 import financing.latam.profiling.StateValidator
 import app.financing.simulation.EmptyFinancingSimulation
 import app.financing.simulation.FinancingSimulationBase
-import strings.toTitleCase
-import views.createTextWatcher
-import views.gone
-import views.isNotVisible
-import views.isVisible
-import views.visible
+import app.util.toTitleCase
+import app.ui.util.ListenerFactory.createTextWatcher
+import app.ui.util.ViewExtensions.setGone as gone
+import app.ui.util.ViewExtensions.isNotVisible
+import app.ui.util.ViewExtensions.isVisible
+import app.ui.util.ViewExtensions.show as visible
 
 /**
  * View for the personal data step; each edit rebuilds a PersonalDataResponse, validates it with

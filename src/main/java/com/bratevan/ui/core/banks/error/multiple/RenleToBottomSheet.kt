@@ -2,7 +2,7 @@ package com.bratevan.ui.core.banks.error.multiple
 
 import android.app.Dialog
 import android.os.Bundle
-import clicks.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import com.bratevan.core.base.CoreSheetFragment
 import com.bratevan.databinding.ViewMultipleBankErrorSheetBinding
 import com.bratevan.latam.R

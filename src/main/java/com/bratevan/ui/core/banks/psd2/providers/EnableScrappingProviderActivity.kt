@@ -9,13 +9,13 @@ import com.bratevan.domain.entities.core.helpers.Normal
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.image.ImageLoader
 import injection.EnableScrappingProviderComponent
 import app.psd2.providers.EnableScrappingProviderModule
 import app.toolbar.ToolbarBuilder
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import util.applyEnterAnimation
 import util.getBankIdExtra
 import psd2.providers.EnableScrappingProviderArgs

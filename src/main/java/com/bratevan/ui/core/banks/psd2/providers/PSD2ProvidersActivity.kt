@@ -9,14 +9,14 @@ import com.bratevan.databinding.ActivityPsd2ProvidersBinding
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
-import display.noOp
+import app.display.noOp
 import app.image.ImageLoader
 import injection.PSD2ProvidersComponent
 import app.psd2.providers.PSD2ProvidersModule
 import app.toolbar.ToolbarBuilder
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import util.applyEnterAnimation
 import util.getBankIdExtra
 import psd2.providers.PSD2ProvidersArgs

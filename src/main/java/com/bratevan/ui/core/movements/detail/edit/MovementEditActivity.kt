@@ -10,7 +10,7 @@ import app.di.base.ActivityModule
 import com.bratevan.ui.base.BaseNoBarActivity
 import app.movements.edit.MovementEditComponent
 import app.movements.edit.MovementEditDelegate
-import injection.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import movement.edit.EditAction2
 import movement.edit.MovementEditScreen
@@ -23,9 +23,9 @@ import app.store2.Reducer
 import app.store2.Store
 import app.store2.TypedReducer
 import redux.defaultMiddleware
-import reduxstore.applyMiddleware
+import app.redux.applyMiddleware
 import reduxstore.combineReducers
-import reduxstore.createStore
+import app.redux.createStore
 
 class MovementEditActivity : BaseNoBarActivity() {
     @Inject

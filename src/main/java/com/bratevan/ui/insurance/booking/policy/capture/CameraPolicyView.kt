@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import app.insurance.injection.CameraPolicyModel
-import util.createCameraCallback
+import app.util.createCameraCallback
 import com.otaliastudios.cameraview.CameraView
 import h41.a
 import h41.j

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.dialog.CustomAlertDialog
 import app.insurance.component.InsurancePolicyCaptureComponent
@@ -15,8 +15,8 @@ import vallara.CaptureResult
 import app.vallara.InsurancePolicyCapturePresenter
 import app.vallara.InsurancePolicyCaptureView
 import app.toolbar.ToolbarBuilder
-import click.setOnSafeClick
-import util.buildIntent
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.util.buildIntent
 import util.setResultIntent
 import util.slideOutToBottom
 import arrow.core.None

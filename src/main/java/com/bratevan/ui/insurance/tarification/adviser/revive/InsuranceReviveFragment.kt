@@ -13,8 +13,8 @@ import app.insurance.revive.InsuranceRevivePresenter
 import app.insurance.revive.InsuranceReviveView
 import insurance.revive.ReviveModule
 import app.toolbar.ToolbarBuilder
-import viewext.setGone
-import viewext.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.show
 
 class InsuranceReviveFragment : BaseFragment(), InsuranceReviveView, ToolbarBuilder, MultiViewContainer {
 

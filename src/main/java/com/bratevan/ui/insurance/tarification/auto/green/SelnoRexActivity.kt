@@ -18,7 +18,7 @@ import lorvavel.SelnoRexModule
 import lorvavel.DaggerSelnoRexComponent
 import insurance.auto.green.SelnoRexView
 import insurance.auto.green.EmailNavigationPresenter
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate
 import java.util.Locale

@@ -11,7 +11,7 @@ import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import com.bratevan.ui.insurance.tarification.common.green.GreenBradeVikActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import extensions.clickableSpan
-import extensions.setClickSpannable
+import app.util.setClickSpannable
 import extensions.slideInFromBottom
 import extensions.slideOutToBottom
 import lorvavel.ConditionsModule

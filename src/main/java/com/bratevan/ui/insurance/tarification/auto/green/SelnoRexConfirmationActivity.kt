@@ -16,9 +16,9 @@ import lorvavel.ConfirmationInjectorFactory
 import lorvavel.ConfirmationModule
 import lorvavel.DaggerSelnoRexConfirmationComponent
 import javax.inject.Inject
-import spannable.setBoldSpanned
+import app.util.setBoldSpanned
 import app.toolbar.ToolbarBuilder
-import viewextensions.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 /**
  * The presenter is injected in onCreate, so it must not be touched before that; the lateinit

@@ -13,9 +13,9 @@ import app.contact.event.CloseEvent
 import app.contact.event.UnderstoodEvent
 import offers.AutoNoOffersView
 import result.NoOffersPresenter
-import spannable.setBoldSpanned
+import app.util.setBoldSpanned
 import app.toolbar.ToolbarBuilder
-import viewextensions.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 @StabilityInferred(parameters = 0)
 class AutoNoOffersFragment : BaseFragment(), AutoNoOffersView, ToolbarBuilder {

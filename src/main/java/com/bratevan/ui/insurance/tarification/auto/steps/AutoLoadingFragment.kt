@@ -8,7 +8,7 @@ import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import javax.inject.Inject
 import ui.timeout.ToastView
 import app.fragment.di2.AutoLoadingModule
-import utils.noOp
+import app.display.noOp
 
 class AutoLoadingFragment : BaseFragment(), ToastView {
 

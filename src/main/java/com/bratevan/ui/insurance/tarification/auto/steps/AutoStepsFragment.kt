@@ -11,7 +11,7 @@ import javax.inject.Inject
 import app.fragment.di2.AutoStepsModule
 import tarification.ui.view.ProgressStepsMapper
 import tarification.state.StepState
-import steps.createInitialState
+import tarification.state.createInitialState
 import tarification.ui.view.BookingToolbarView
 import tarification.ui.view.ContactStepView
 import tarification.ui.view.HelpInfoView

@@ -16,10 +16,10 @@ import tarification.loader.LoaderTwoSubtitleFour
 import tarification.loader.LoaderTwoSubtitleThree
 import tarification.loader.TarificationLoaderState
 import app.ui.widget.AnimationProgress
-import util.animateProgressBar
-import util.loadResourceImage
-import views.setInvisible
-import views.show
+import app.util.animateProgressBar
+import app.util.loadResourceImage
+import app.ui.util.ViewExtensions.setInvisible
+import app.ui.util.ViewExtensions.show
 
 /**
  * Loading screen with a progress bar, a title and subtitle that change per step, and three

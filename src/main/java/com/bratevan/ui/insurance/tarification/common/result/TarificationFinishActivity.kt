@@ -9,19 +9,19 @@ import com.bratevan.databinding.ActivityInsurancesTarificationFinishBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import javax.inject.Inject
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.di.tarification.DaggerTarificationFinishComponent
 import app.di.tarification.TarificationFinishPresenterFactory
 import app.insurance.offers.TarificationFinishPresenter
 import app.insurance.offers.TarificationFinishView
 import toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
-import util.createClickableSpan
-import util.setBoldSpanned
-import util.setClickSpannable
+import app.ui.util.ListenerHelpers.createClickableSpan
+import app.util.setBoldSpanned
+import app.util.setClickSpannable
 import utils.binding.ActivityViewBindingDelegate
 
 class TarificationFinishActivity : BaseNoBarActivity(), TarificationFinishView, ToolbarBuilder {

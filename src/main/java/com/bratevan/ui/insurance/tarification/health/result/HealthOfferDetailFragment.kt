@@ -16,9 +16,9 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
 import app.insurance.contact.ContactFooterProvider
 import insuranceitems.PaymentMethodItem
-import insuranceitems.formatPriceWithCurrency
+import app.insurance.items.formatPriceWithCurrency
 import app.insurance.offers.OfferDetailState
-import insuranceoffers.emptyOfferDetailState
+import app.insurance.offers.emptyOfferDetailState
 import app.health.injection.InsuranceLogoBinder
 import javax.inject.Inject
 import menuitem.BackItemMenu
@@ -29,8 +29,8 @@ import app.financing.style.BodyGrayStyle
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import app.ui.label.ActionWrapper
-import viewextensions.gone
-import viewextensions.show
+import app.ui.util.ViewExtensions.setGone as gone
+import app.ui.util.ViewExtensions.show
 
 /**
  * Health offer detail screen. It must be hosted by HealthResultActivity, because injection casts

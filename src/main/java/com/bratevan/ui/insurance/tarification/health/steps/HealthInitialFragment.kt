@@ -4,7 +4,7 @@ import app.ui.label.ActionWrapper
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import arrow.core.some
-import click.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import com.bratevan.domain.entities.business.insurance.tarification.entities.FormView
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.Contact
@@ -23,7 +23,7 @@ import menuitem.CloseItemMenu
 import insurance.tarification.health.HealthInitialStepPresenter
 import insurance.tarification.health.TarificationFormView
 import tarification.state.StepState
-import state.createInitialState
+import tarification.state.createInitialState
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 

@@ -8,7 +8,7 @@ import app.insurance.healtherror.HealthLoadingWiring
 import javax.inject.Inject
 import presenter.HealthLoadingPresenter
 import ui.timeout.ToastView
-import util.noOp
+import app.display.noOp
 
 class HealthLoadingFragment :
     BaseFragment(),

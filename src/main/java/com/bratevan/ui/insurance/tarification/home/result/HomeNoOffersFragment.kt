@@ -7,7 +7,7 @@ import com.bratevan.ui.insurance.ContactFooter
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
-import common.noOp
+import app.display.noOp
 import contact.CallUsContact
 import contact.ContactMessage
 import app.insurance.home.HomeNoOffersModule
@@ -20,10 +20,10 @@ import ids.ViewIds
 import app.insurance.offers.OffersView
 import insurance.tarification.result.NoOffersPresenter
 import app.toolbar.ToolbarBuilder
-import util.setBoldWithColor
-import viewext.setGone
-import viewext.setOnSafeClick
-import viewext.show
+import app.util.setBoldWithColor
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 
 class HomeNoOffersFragment : BaseFragment(), OffersView,
     ContactFooterProvider,

@@ -7,7 +7,7 @@ import errorviews.ErrorView
 import app.insurance.contact.ContactFooterProvider
 import app.insurance.tarification2.ErrorOperationsDelegate
 import kotlinx.android.synthetic.main.view_insurance_timeout_error.*
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import insurance.tarification.home.HomeErrorModule
 
 class HomeErrorFragment : BaseFragment(), ErrorView, ContactFooterProvider {

@@ -4,7 +4,7 @@ import com.bratevan.databinding.ViewTarificationLoadingContainerBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
-import display.noOp
+import app.display.noOp
 import homesteps.LoadingPresenter
 import ui.timeout.ToastView
 import insurance.tarification.home.HomeLoadingModule

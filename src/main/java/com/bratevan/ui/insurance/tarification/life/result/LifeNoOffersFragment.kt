@@ -11,20 +11,20 @@ import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import contact.CallUsContact
 import contact.ContactMessage
 import app.insurance.contact.ContactFooterProvider
-import display.noOp
+import app.display.noOp
 import app.contact.event.BackEvent
 import app.contact.event.CloseEvent
 import app.contact.event.ContactEvent
 import app.contact.event.UnderstoodEvent
-import extensions.gone
+import app.ui.util.ViewExtensions.setGone as gone
 import extensions.onSafeClick
-import extensions.show
+import app.ui.util.ViewExtensions.show
 import app.ui.ids.ViewIds
 import insurance.life.LifeNoOffersModule
 import javax.inject.Inject
 import app.insurance.offers.OffersView
 import insurance.result.presenter.NoOffersPresenter
-import texts.setBoldWithColor
+import app.util.setBoldWithColor
 import app.toolbar.ToolbarBuilder
 
 @StabilityInferred(parameters = 0)

@@ -18,17 +18,17 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
 import app.insurance.contact.ContactFooterProvider
 import app.insurance.lifeoffer.LifeOfferDetailModule
-import extensions.gone
-import extensions.show
+import app.ui.util.ViewExtensions.setGone as gone
+import app.ui.util.ViewExtensions.show
 import app.ui.ids.ViewIds
 import items.PaymentMethodItem
-import items.formatPriceWithCurrency
+import app.insurance.items.formatPriceWithCurrency
 import javax.inject.Inject
 import logos.loadLogo
 import menuitem.BackItemMenu
 import app.insurance.detail.OfferDetailUi
 import app.insurance.offers.OfferDetailState
-import offers.emptyOfferDetailState
+import app.insurance.offers.emptyOfferDetailState
 import app.insurance.priceBreakdown.PriceBreakdownPresenter
 import app.financing.style.BodyGrayStyle
 import app.toolbar.TitleViewModel

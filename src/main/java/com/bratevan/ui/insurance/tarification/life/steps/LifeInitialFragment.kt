@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_life_initial.*
 import app.tarification.LifeInitialStepPresenter
 import app.tarification.TarificationFormView
-import liveobserve.observeLazy
+import app.insurance.progress.observeLazy
 import liveobserve.wrapObserver
 import menuitem.BackItemMenu
 import menuitem.CloseItemMenu
@@ -31,9 +31,9 @@ import tarification.state.StepStateMapper
 import app.toolbar.ActionViewModel
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
-import viewextensions.disable
-import viewextensions.enable
-import viewextensions.setOnSafeClick
+import app.ui.util.ViewExtensions.disable
+import app.ui.util.ViewExtensions.enable
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 @StabilityInferred(parameters = 0)
 class LifeInitialFragment : BaseFragment(), TarificationFormView, StepMapper, ContactProvider<ContactContainer> {

@@ -6,7 +6,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import factory.loans.LifeLoadingModule
-import display.noOp
+import app.display.noOp
 import javax.inject.Inject
 import lifesteps.FinancingAcceptedMapper
 import ui.timeout.ToastView

@@ -12,7 +12,7 @@ import app.insurance.mobility2.MobilityStepsDependencies
 import insurance.tarification.ui.MobilityStepsPresenter
 import insurance.tarification.ui.TarificationModule
 import stepsstate.StepsState
-import stepsstate.createInitialState
+import tarification.state.createInitialState
 import tarification.ui.view.ProgressStepsMapper
 import tarification.ui.view.BookingToolbarView
 import tarification.ui.view.ContactStepView

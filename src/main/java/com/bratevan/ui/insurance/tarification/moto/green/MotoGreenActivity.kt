@@ -15,7 +15,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import java.util.Locale
-import listener.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.insurance.moto.MotoGreenActivityInjectorFactory
 import app.insurance.moto.MotoGreenComponent
 import motogreen.MotoGreenModule

@@ -17,8 +17,8 @@ import java.util.Locale
 import javax.inject.Inject
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
-import util.createClickableSpan
-import util.setClickSpannable
+import app.ui.util.ListenerHelpers.createClickableSpan
+import app.util.setClickSpannable
 import utils.binding.ActivityViewBindingDelegate
 
 class MotoGreenConditionsActivity : BaseInsuranceActivity(), LegalDocumentsView, ToolbarBuilder {

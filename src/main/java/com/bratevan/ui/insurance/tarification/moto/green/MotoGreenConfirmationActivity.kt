@@ -13,9 +13,9 @@ import insurance.moto.cashback.GreenMotoConfirmationPresenter
 import insurance.moto.cashback.GreenMotoConfirmationView
 import java.util.Locale
 import javax.inject.Inject
-import listener.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.toolbar.ToolbarBuilder
-import util.setBoldSpanned
+import app.util.setBoldSpanned
 import utils.binding.ActivityViewBindingDelegate
 
 class MotoGreenConfirmationActivity : BaseInsuranceActivity(), GreenMotoConfirmationView,

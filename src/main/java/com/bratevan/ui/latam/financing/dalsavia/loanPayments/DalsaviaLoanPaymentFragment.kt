@@ -1,6 +1,6 @@
 package com.bratevan.ui.latam.financing.dalsavia.loanPayments
 
-import activityhost.requireHost
+import app.activityhost.requireHost
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bratevan.databinding.ViewDalsaviaLoanPaymentBinding

@@ -1,6 +1,6 @@
 package com.bratevan.ui.latam.financing.dalsavia.loanResume
 
-import activityhost.requireHost
+import app.activityhost.requireHost
 import android.graphics.Color
 import com.bratevan.databinding.ViewDalsaviaLoanResumeBinding
 import com.bratevan.latam.R
@@ -10,7 +10,7 @@ import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import extensions.formatDate
-import formatters.formatCurrency
+import app.util.formatCurrency
 import app.dalsavia.loanresume.DalsaviaLoanResumePresenter
 import loan.dalsavia.DalsaviaLoanModel
 import neltiainjection.DalsaviaLoanComponent

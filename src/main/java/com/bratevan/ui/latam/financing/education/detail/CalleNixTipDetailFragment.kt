@@ -21,11 +21,11 @@ import insurance.tarification2.Provider
 import dashboard.services.StoreView
 import financing.education.detail.CalleNixTipDetailModule
 import app.toolbar.ToolbarBuilder
-import views.setGone
-import views.setInvisible
-import views.setOnSafeClick
-import views.setVisibleOrGone
-import views.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.setInvisible
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.setVisibleOrGone
+import app.ui.util.ViewExtensions.show
 import list.wrap.ItemWrapper
 
 class CalleNixTipDetailFragment :

@@ -13,20 +13,20 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import app.di.base.ActivityModule
 import app.addfunds4.BratevanAddFundsNormalTransferPresenter
 import app.addfunds4.BratevanAddFundsNormalTransferView
 import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
-import utils.copyWithMessage
+import app.util.copyWithMessage
 import utils.slideInFromBottom
 import utils.slideOutToBottom
-import views.gone
-import views.setOnSafeClick
+import app.ui.util.ViewExtensions.setGone as gone
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 class BratevanAddFundsNormalTransferActivity : BaseNoBarActivity(), BratevanAddFundsNormalTransferView, ToolbarBuilder {
 

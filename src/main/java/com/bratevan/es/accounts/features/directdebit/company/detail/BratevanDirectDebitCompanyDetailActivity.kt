@@ -13,12 +13,12 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.directdebit2.DirectDebitComponent
 import extensions.slideInFromRight
 import extensions.slideOutToRight
-import injection.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate
-import views.setGone
-import views.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.show
 
 class BratevanDirectDebitCompanyDetailActivity : BaseNoBarActivity(), ToolbarBuilder {
 

@@ -12,9 +12,9 @@ import app.financing.style.BodyBlackStyle
 import app.financing.style.LinkBodyBlueStyle
 import app.financing.style.Micro1RedStyle
 import app.financing.style.TextStyleDescription
-import utils.loadImageOrHide
-import viewextensions.setGone
-import viewextensions.setOnSafeClick
+import app.util.loadImageOrHide
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import viewextensions.setVisible
 import viewholder.BaseViewHolder
 

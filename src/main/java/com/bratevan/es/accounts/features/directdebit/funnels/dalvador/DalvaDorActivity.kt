@@ -9,11 +9,11 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import ui.form.FieldStep
 import app.input.mask.BaseInputType
 import app.input.mask.InputViewModel
-import inputpresenter.createPresenter
+import app.insurance.view2.createPresenter
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_return_direct_debit.resultView
 import app.di.base.ActivityModule
@@ -23,17 +23,17 @@ import returndebitdi.DaggerDalvaDorComponent
 import app.directdebit.di.DalvaDorModule
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import utils.extra
 import utils.getLongDateWithLongDayText
 import utils.slideInFromRight
 import utils.slideOutToRight
 import utils.binding.ActivityViewBindingDelegate
-import viewext.disable
-import viewext.enable
-import viewext.setOnSafeClick
-import viewext.show
+import app.ui.util.ViewExtensions.disable
+import app.ui.util.ViewExtensions.enable
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 import viewext.textWatcher
 
 class DalvaDorActivity : BaseNoBarActivity(), ToolbarBuilder, DalvaDorView {

@@ -16,18 +16,19 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_cancel_direct_debit.*
 import app.di.base.ActivityModule
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
-import utils.hideKeyboard
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
 import utils.slideInFromRight
 import utils.slideOutToRight
-import viewextensions.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import viewextensions.setVisible
 
 /**

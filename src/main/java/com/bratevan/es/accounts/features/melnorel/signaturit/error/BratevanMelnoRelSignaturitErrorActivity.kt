@@ -9,8 +9,8 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import display.noOp
-import extensions.setOnSafeClick
+import app.display.noOp
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.toolbar.ToolbarBuilder
 import util.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate

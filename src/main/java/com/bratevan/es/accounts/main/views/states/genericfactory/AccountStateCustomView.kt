@@ -12,7 +12,7 @@ import app.di.directdebit2.setGone
 import app.di.directdebit2.setOnSafeClick
 import app.di.directdebit2.show
 import util.clickableSpan
-import util.setClickSpannable
+import app.util.setClickSpannable
 import com.bratevan.latam.R
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.texts.BratevanTextView

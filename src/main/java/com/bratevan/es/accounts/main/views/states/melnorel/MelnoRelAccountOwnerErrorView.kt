@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import app.accounts.presenter.Error
 import app.marker.ItemMarker
 import app.ui.ids.ViewIds
-import util.setBoldSpanned
+import app.util.setBoldSpanned
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 

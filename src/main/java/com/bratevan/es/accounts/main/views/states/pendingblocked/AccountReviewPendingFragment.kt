@@ -7,12 +7,12 @@ import com.bratevan.latam.R
 import com.bratevan.ui.core.documentSelect.DocumentSelectBottomSheet
 import com.bratevan.ui.core.main.BratevanMainActivity
 import app.dialog.CustomAlertDialog
-import extensions.setGone
-import extensions.setOnSafeClick
-import extensions.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 import app.documents2.ReceiptAmlModule
 import kotlinx.android.synthetic.main.fragment_account_review_pending.*
-import livedata.observeLazy
+import app.insurance.progress.observeLazy
 import livedata.wrapObserver
 import app.insurance.injection3.PolicyViewModel
 import accounts.pending.receipt.AccountReviewPendingPresenter
@@ -22,7 +22,7 @@ import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen
 import text.format.FromResource
-import text.fromString
+import text.format.fromString
 import app.util.BitmapLoader
 import viewmodel.DocumentHandler
 import viewmodel.ViewModelInjector

@@ -6,12 +6,12 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.bratevan.latam.R
-import extensions.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import kotlinx.android.synthetic.main.accounts_manual_blocked_view.view.*
 import app.marker.ItemMarker
 import app.accounts.presenter.ManualBlockedState
 import util.clickableSpan
-import util.setClickSpannable
+import app.util.setClickSpannable
 
 class AccountsManualBlockedView @JvmOverloads constructor(
     context: Context,

@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import app.dashboard.AmazonModel
-import views.gone
-import views.setOnSafeClick
-import views.show
+import app.ui.util.ViewExtensions.setGone as gone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 import com.bratevan.latam.R
 import kotlinx.android.synthetic.main.item_dashboard_amazon_card.view.*
 

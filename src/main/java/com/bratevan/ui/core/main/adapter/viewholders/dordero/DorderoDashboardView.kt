@@ -21,9 +21,9 @@ import app.ui.label.ActionWrapper
 import app.ui.label.ClickAction
 import app.financing.card3.PieChartViewModel
 import zalbetix.BannerModel
-import util.gone
-import util.setOnSafeClick
-import util.show
+import app.ui.util.ViewExtensions.setGone as gone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 
 /**
  * Dashboard card with a score pie chart, an optional loan banner and a click target covering the

@@ -6,9 +6,9 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dashboard.FinancingStatusItem
 import app.ui.ids.ViewIds
-import util.setGone
-import util.setOnSafeClick
-import formats.formatCurrency
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.util.formatCurrency
 import arrow.core.getOrElse
 import com.bratevan.domain.usecase.latam.financing.education.models.Approved
 import com.bratevan.domain.usecase.latam.financing.education.models.Denied

@@ -12,7 +12,7 @@ import com.bratevan.domain.entities.business.dashboard.DrariNoStatus
 import com.bratevan.latam.R
 import app.dashboard.GlobalOverviewSummary
 import app.display.BankLogo
-import display.noOp
+import app.display.noOp
 import kotlinx.android.synthetic.main.view_global_overview_card.view.*
 import app.dashboard.summary.AggregationStateBanner
 import app.di.directdebit2.gone

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.bratevan.domain.entities.business.dashboard.DrariNoStatus
 import com.bratevan.latam.R
 import app.dashboard.OverviewSummaryModel
-import display.noOp
+import app.display.noOp
 import kotlinx.android.synthetic.main.view_overview_card.view.*
 import app.dashboard.summary.AggregationStateBanner
 import app.di.directdebit2.gone

@@ -6,9 +6,9 @@ import android.widget.FrameLayout
 import com.bratevan.latam.R
 import app.dashboard.PrimeModel
 import kotlinx.android.synthetic.main.item_dashboard_prime_card.view.*
-import viewutils.loadImage
-import viewutils.setOnSafeClick
-import viewutils.show
+import app.util.loadImage
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 
 class PrimeDashboardView @JvmOverloads constructor(
     context: Context,

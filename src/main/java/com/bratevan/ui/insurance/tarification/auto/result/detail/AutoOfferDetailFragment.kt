@@ -10,15 +10,15 @@ import app.ui.label.ActionWrapper
 import app.insurance.contact.ContactFooterProvider
 import app.di.activity2.AutoOfferDetailPresenterModule
 import app.insurance.detail.OfferDetailUi
-import extensions.gone
-import extensions.show
+import app.ui.util.ViewExtensions.setGone as gone
+import app.ui.util.ViewExtensions.show
 import app.ui.ids.ViewIds
 import images.loadLogo
 import items.PaymentMethodItem
-import items.formatPriceWithCurrency
+import app.insurance.items.formatPriceWithCurrency
 import menuitem.BackItemMenu
 import app.insurance.offers.OfferDetailState
-import offers.emptyOfferDetailState
+import app.insurance.offers.emptyOfferDetailState
 import app.pricebreakdown.PriceBreakdownPresenter
 import style.TextStyle
 import app.toolbar.TitleViewModel

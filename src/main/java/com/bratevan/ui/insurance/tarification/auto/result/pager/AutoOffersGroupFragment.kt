@@ -8,7 +8,7 @@ import cyredor.AutoOffersGroupModule
 import app.ui.ids.ViewIds
 import app.insurance.items.OfferItem
 import ht0.OfferListItem
-import offers.emptyOfferGroupState
+import app.insurance.offers.emptyOfferGroupState
 import ui.recycler.ItemAdapter
 import result.OffersGroupPresenter
 import result.TarificationView

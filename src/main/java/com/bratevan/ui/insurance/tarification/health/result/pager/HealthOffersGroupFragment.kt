@@ -11,7 +11,7 @@ import kotlinx.android.synthetic.main.fragment_insurance_offers.rvOffers
 import list.wrap.ListItem
 import app.insurance.items.OfferItem
 import app.insurance.offers.OfferGroupState
-import offers.emptyOfferGroupState
+import app.insurance.offers.emptyOfferGroupState
 import app.insurance.result.OffersGroupPresenter
 import app.insurance.result.OffersGroupView
 import offershost.InsuranceOffersHost

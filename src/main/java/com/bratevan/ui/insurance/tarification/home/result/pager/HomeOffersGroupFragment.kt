@@ -12,7 +12,7 @@ import app.insurance.items.OfferItem
 import financing.card.view.ScreenView
 import insurance.tarification.result.OffersGroupPresenter
 import app.insurance.offers.OfferGroupState
-import offerstate.emptyOfferGroupState
+import app.insurance.offers.emptyOfferGroupState
 import ui.recycler.DiffUpdatable
 import ui.recycler.ItemAdapter
 import app.insurance.home.HomeOffersGroupModule

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import list.wrap.ListItem
 import offers.InsuranceOfferItem
 import app.insurance.offers.OfferGroupState
-import offerview.emptyOfferGroupState
+import app.insurance.offers.emptyOfferGroupState
 import insurance.result.presenter.OffersGroupPresenter
 import insurance.result.presenter.OffersGroupView
 import ui.recycler.DiffUpdatable

@@ -1,6 +1,6 @@
 package com.bratevan.ui.latam.financing.ocr.screens.landaNorData
 
-import activityhost.requireHost
+import app.activityhost.requireHost
 import android.content.Intent
 import arrow.core.toOption
 import com.bratevan.databinding.FragmentLandaNorDataBinding
@@ -10,12 +10,12 @@ import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import insurance.document.FileSource
 import insurance.document.SourceContract
-import extensions.createTextWatcher
-import extensions.setOnSafeClick
-import extensions.setVisibleOrGone
+import app.ui.util.ListenerFactory.createTextWatcher
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.setVisibleOrGone
 import app.financing.ocr.OcrFactory
 import zalrolin.IntentResultHandler
-import intents.createPdfPickIntent
+import app.util.createPdfPickIntent
 import intents.startFragmentForResult
 import app.landanor.LandaNorDataStore
 import dashboard.services.StoreView

@@ -1,12 +1,12 @@
 package com.bratevan.ui.latam.financing.ocr.screens.ocrError
 
-import activityhost.requireHost
+import app.activityhost.requireHost
 import com.bratevan.databinding.FragmentOcrErrorBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import app.ocr.error.OcrErrorPresenterFactory
-import extensions.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.financing.ocr.OcrFactory
 import app.ocr.injection.ContactActionsStore
 import dashboard.services.StoreView

@@ -5,16 +5,16 @@ import com.bratevan.databinding.FragmentOcrUploadingBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
-import host.requireHost
+import app.activityhost.requireHost
 import injection.OcrComponent
 import ocrstates.LandaNorState
 import insurance.tarification2.Provider
 import dashboard.services.StoreView
 import uploading.OcrUploadStore
 import app.cards.di.OcrUploadingModule
-import viewextensions.setGone
-import viewextensions.setOnSafeClick
-import viewextensions.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 import javax.inject.Inject
 
 /**

@@ -4,12 +4,12 @@ import com.bratevan.databinding.FragmentOcrWaitingBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
-import host.requireHost
+import app.activityhost.requireHost
 import injection.OcrComponent
 import list.wrap.ItemWrapper
 import ocr2.OcrSelectEmptyState
 import dashboard.services.StoreView
-import viewextensions.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import waiting.OcrWaitingStore
 import app.latam.ocr.OcrWaitingModule
 import javax.inject.Inject

@@ -4,14 +4,14 @@ import com.bratevan.databinding.FragmentOcrSelectMethodBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
-import host.requireHost
+import app.activityhost.requireHost
 import injection.OcrComponent
 import list.wrap.ItemWrapper
 import ocr2.OcrSelectMethodState
 import financing.ocr.status.OcrSelectMethodStore
 import factory.cardsdetail.OcrSelectMethodModule
 import dashboard.services.StoreView
-import viewextensions.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import javax.inject.Inject
 
 /**

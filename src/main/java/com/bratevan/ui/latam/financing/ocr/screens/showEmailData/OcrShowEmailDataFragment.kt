@@ -2,7 +2,7 @@ package com.bratevan.ui.latam.financing.ocr.screens.showEmailData
 
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import host.requireHost
+import app.activityhost.requireHost
 import injection.OcrComponent
 import list.wrap.ItemWrapper
 import ocr2.LandaNorEmptyState

@@ -1,6 +1,6 @@
 package com.bratevan.ui.latam.financing.ocr.screens.zaltaTor
 
-import activityhost.requireHost
+import app.activityhost.requireHost
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bratevan.databinding.FragmentZaltaTorBinding
@@ -8,8 +8,8 @@ import com.bratevan.domain.entities.business.financing.BankWithOcrModel
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
-import extensions.setOnSafeClick
-import extensions.setVisibleOrGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.setVisibleOrGone
 import app.financing.ocr.OcrFactory
 import zaltator.BankOcrViewHolder
 import zaltator.ZaltaTorStore

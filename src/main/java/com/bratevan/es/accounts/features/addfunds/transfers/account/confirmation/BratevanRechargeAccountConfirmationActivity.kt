@@ -7,7 +7,7 @@ import com.bratevan.databinding.ActivityBratevanRechargeConfirmationBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
-import display.noOp
+import app.display.noOp
 import nav.MainSection
 import app.util.ActivityAnimations
 import utils.binding.ActivityViewBindingDelegate

@@ -22,14 +22,14 @@ import addfunds.select.RechargePresenterFactory
 import addfunds.select.SelectAccountInjector
 import app.display.UrlCodec
 import app.format2.AmountFormatter
-import format.toUnits
+import app.format2.toUnits
 import list.wrap.ListItem
 import ui.recycler.ItemAdapter
 import accounts.addfunds.selectaccount.SelectAccountPresenter
 import accounts.addfunds.selectaccount.SelectAccountView
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import text.fromString
+import text.format.fromString
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
 import utils.binding.ActivityViewBindingDelegate

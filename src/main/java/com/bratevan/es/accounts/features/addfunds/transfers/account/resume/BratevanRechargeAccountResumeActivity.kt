@@ -20,9 +20,9 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.format2.AmountFormatter
-import format.toUnits
+import app.format2.toUnits
 import help.HelpView
-import injection.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import app.di.base.ActivityModule
 import account.recharge.resume.IncomeSummaryView
@@ -33,15 +33,16 @@ import addfunds.recharge.RechargeResumePresenterModule
 import sections.MainSection
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import text.fromString
+import text.format.fromString
 import app.toolbar.ToolbarBuilder
 import uiutils.applyEnterTransition
 import uiutils.applyExitTransition
-import uiutils.hideKeyboard
-import uiutils.loadImageOrHide
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
+import app.util.loadImageOrHide
 import utils.binding.ActivityViewBindingDelegate
-import viewutils.setOnSafeClick
-import viewutils.show
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 
 class BratevanRechargeAccountResumeActivity : BaseNoBarActivity(), ToolbarBuilder, IncomeSummaryView {
 

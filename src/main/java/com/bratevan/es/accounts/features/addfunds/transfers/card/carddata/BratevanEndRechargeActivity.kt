@@ -14,12 +14,12 @@ import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.GoogleApiClient
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.recharge.analytics.EndRechargeCardPresenter
 import app.recharge.analytics.RechargeView
-import extensions.gone
-import extensions.setOnSafeClick
-import extensions.show
+import app.ui.util.ViewExtensions.setGone as gone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 import app.recharge.di.EndRechargeComponent
 import app.recharge.di.EndRechargeInjector
 import app.recharge.di.EndRechargeModule
@@ -27,9 +27,9 @@ import javax.inject.Inject
 import navigation.MainTab
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import text.fromString
+import text.format.fromString
 import app.toolbar.ToolbarBuilder
-import util.noOp
+import app.display.noOp
 
 class BratevanEndRechargeActivity : BaseNoBarActivity(), RechargeView,
     ToolbarBuilder, GoogleApiClient.OnConnectionFailedListener {

@@ -22,11 +22,11 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 
-import cardactivation.di.AppComponent
-import extensions.createTextWatcher
+import app.di.AppComponent
+import app.ui.util.ListenerFactory.createTextWatcher
 import extensions.onSafeClick
-import extensions.setGone
-import extensions.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.show
 import app.format2.CurrencyFormatter
 import app.di.base.ActivityModule
 import help.HelpView
@@ -37,7 +37,7 @@ import app.recharge.analytics.RechargeCardDataPresenter
 import app.recharge.analytics.SummaryView
 import snackbar.BratevanSnackbar
 import snackbar.SnackbarErrorModel
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import app.util.FormUtils
 import utils.binding.ActivityViewBindingDelegate

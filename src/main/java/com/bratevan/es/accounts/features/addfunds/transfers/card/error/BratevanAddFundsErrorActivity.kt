@@ -14,16 +14,16 @@ import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
 import app.di.base.ActivityModule
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import help.HelpView
 import app.ui.ids.ViewIds
 import javax.inject.Inject
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import nb0.BratevanAddFundsErrorPresenter
 import app.toolbar.ToolbarBuilder
 import util.MailManager
-import util.createClickableSpan
-import util.setClickSpannable
+import app.ui.util.ListenerHelpers.createClickableSpan
+import app.util.setClickSpannable
 
 class BratevanAddFundsErrorActivity : BaseNoBarActivity(), ToolbarBuilder {
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import animations.slideInFromBottom
 import animations.slideOutToBottom
-import appdi.AppComponent
+import app.di.AppComponent
 import arrow.core.getOrElse
 import arrow.core.toOption
 import ui.cardholder.CardHolderFactory
@@ -28,7 +28,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import textformat.fromString
+import text.format.fromString
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate
 

@@ -15,7 +15,7 @@ import com.bratevan.domain.es.accounts.recharge.models.CustomerCardPayment
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.cards.editalias.EditCardAliasPresenter
 import app.cards.editalias.EditCardAliasView
 import app.input.mask.CardIdInput
@@ -25,13 +25,14 @@ import javax.inject.Inject
 import app.di.base.ActivityModule
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
-import utils.hideKeyboard
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
 import views.createAfterWatcher
-import views.disable
-import views.enable
-import views.setOnSafeClick
+import app.ui.util.ViewExtensions.disable
+import app.ui.util.ViewExtensions.enable
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 class BratevanEditCardAliasActivity : BaseNoBarActivity(), EditCardAliasView, ToolbarBuilder {
 
