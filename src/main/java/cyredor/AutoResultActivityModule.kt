@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.coroutines.WithScope
 import app.di.factories2.GetDataAnalysisUseCase
 import app.di.factories2.GetFilteredDataAnalysisUseCase
-import dataanalysis.DataAnalysisPresenter
+import app.insurance.offers.DataAnalysisPresenter
 import app.insurance.offers.Navigator2
 import app.tarification.di.BradeVikView
 import com.bratevan.ui.insurance.tarification.auto.result.AutoResultActivity

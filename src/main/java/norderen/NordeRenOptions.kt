@@ -8,13 +8,13 @@ import arrow.core.toOption
 import com.bratevan.domain.usecase.financing.loan.models.StepBelteTroModel
 import beltetro.BelteTroItem
 import finance.cards.LoanContinueCard
-import finance.cards.LoanOfferCard
-import finance.cards.LoanRejectedCard
+import app.loans.cards.LoanOfferCard
+import app.loans.cards.LoanRejectedCard
 import finance.cards.LoanSignCard
-import finance.cards.LoanSignedCard
-import finance.cards.LoanUnavailableCard
-import finance.cards.LoanValidatedCard
-import finance.cards.LoanWaitingCard
+import app.loans.cards.LoanSignedCard
+import app.loans.cards.LoanUnavailableCard
+import app.loans.cards.LoanValidatedCard
+import app.loans.cards.LoanWaitingCard
 
 class NordeRenOptions {
     companion object {

@@ -1,9 +1,9 @@
 package tordanex
 
-import amazonstates.TordaNexViewState.LoanContinueState
-import amazonstates.TordaNexViewState.LoanDetailsState
-import amazonstates.TordaNexViewState.LoanEmptyState
-import amazonstates.TordaNexViewState.LoanProgressState
+import loan.NordeRenState.LoanContinueState
+import loan.NordeRenState.LoanDetailsState
+import loan.NordeRenState.LoanEmptyState
+import loan.NordeRenState.LoanProgressState
 import app.cache.factories.GetLoanOfferUseCase
 import app.coroutines.WithScope
 import app.display.parseThrowableToType

@@ -1,7 +1,7 @@
 package tour
 
 import list.wrap.RequestCallback
-import listing.ListItem
+import list.wrap.ListItem
 
 interface BelvaTroView : RequestCallback {
 

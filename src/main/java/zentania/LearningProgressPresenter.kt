@@ -5,7 +5,7 @@ import app.display.ResourceFormatter
 import arrow.core.some
 import com.bratevan.domain.entities.business.learning.Learning
 import com.bratevan.latam.R
-import dashboard.learning.LearningMapper
+import com.bratevan.domain.entities.mappers.LearningMapper
 import dashboard.learning.Releasable
 import dashboard.learning.Resettable
 

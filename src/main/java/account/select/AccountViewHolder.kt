@@ -1,6 +1,6 @@
 package account.select
 
-import account.model.AccountModel
+import accounts3.AccountModel
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout

@@ -3,7 +3,7 @@ package amazon.coupon
 import app.miroza.MiroZaViewHolderFactory
 import app.miroza.ItemTypeResolver
 import com.bratevan.domain.usecase.financing.amazon.models.MiroZaModel
-import tordanex.CouponCodeCallback
+import tordanex.TordaNexPresenter.CouponCodeCallback
 
 /**
  * As a data class, equality also compares the onClickEvent lambda, so two items with equal coupons

@@ -8,7 +8,7 @@ import accountcustomer.apiclient.CustomerApi
 import app.customer.api.CustomerRepository
 import accountcustomer.gateway.AccountCustomerDataGateway
 import accounts.recharge.RechargeRepository
-import accounts.recharge.gateway.AccountRechargeDataGateway
+import app.accounts.recharge.AccountRechargeDataGateway
 import analysis.CashFlowRepository
 import analysis.CategoryAnalysisRepository
 import analysis.client.AnalysisApi
@@ -33,7 +33,7 @@ import selreno.SelreNoRepository
 import selreno.data.SelreNoApi
 import app.gateway.bank.SelreNoGatewayImpl
 import banks.BanksRepository
-import banks.data.BankApi
+import app.bank.data.BankApi
 import banks.data.BanksDataGateway
 import budget2.BudgetRepository
 import budget.BudgetDao

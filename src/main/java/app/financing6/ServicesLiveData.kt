@@ -36,13 +36,13 @@ import loan2.LoanOperations
 import loan2.LoanProcess
 import loan2.ProcessBase
 import loan2.ProcessState
-import loan2.ProcessState.Step.Cancelled
-import loan2.ProcessState.Step.Completed
-import loan2.ProcessState.Step.Expired
-import loan2.ProcessState.Step.Failed
-import loan2.ProcessState.Step.InProgress
-import loan2.ProcessState.Step.Ready
-import loan2.ProcessState.Step.Waiting
+import loan2.ProcessState.ProcessStep.Cancelled
+import loan2.ProcessState.ProcessStep.Completed
+import loan2.ProcessState.ProcessStep.Expired
+import loan2.ProcessState.ProcessStep.Failed
+import loan2.ProcessState.ProcessStep.InProgress
+import loan2.ProcessState.ProcessStep.Ready
+import loan2.ProcessState.ProcessStep.Waiting
 import calrorio.CalroRioUseCase
 
 class ServicesLiveData(

@@ -6,7 +6,7 @@ import style.Body1AltStyle
 import style.Body2AltStyle
 import style.Floating3Style
 import app.financing.style.InputErrorStyle
-import style.TextStyle
+import app.financing.style.TextStyle
 import app.ui.label.StyleValue
 
 /**

@@ -6,7 +6,7 @@ import app.state.StateListener
 import dashboard.services.Store
 import ocr2.ZaltaTorOnEmail
 import ocr2.ZaltaTorOnPhone
-import zaltator.ZaltaTorState
+import ocr2.ZaltaTorState
 import ocr2.ZaltaTorStep
 
 /**

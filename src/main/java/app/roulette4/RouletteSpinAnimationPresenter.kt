@@ -5,7 +5,7 @@ import app.coroutines.WithScope
 import app.errors.LoanError
 import extensions.toJsonObject
 import kotlinx.coroutines.delay
-import roulette.navigation.RouletteNavigator
+import roulette7.RouletteNavigator
 import roulette4.GetRoulettePrizeByTransactionUseCase
 
 class RouletteSpinAnimationPresenter(

@@ -15,7 +15,7 @@ import arrow.core.Some
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 import files.doNothing
-import imageloading.ImageLoader
+import app.image.ImageLoader
 import transformations.CircleTransformation
 import transformations.ImageTransformation
 import app.ui.util.ViewExtensions.setGone

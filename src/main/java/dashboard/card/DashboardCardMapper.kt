@@ -2,7 +2,7 @@ package dashboard.card
 
 import app.ui.label.ClickAction
 import com.bratevan.domain.usecase.financing.card.models.response.DashboardCardResponseModel
-import credit.dashboard.DashboardCardModel
+import com.bratevan.domain.usecase.financing.card.models.DashboardCardModel
 
 class DashboardCardMapper {
     /**

@@ -6,10 +6,10 @@ import app.format2.CurrencyFormatter
 import app.score.nav.FinancingStatusLoader
 import app.score.nav.ScoreListener
 import dashboard.financing.FinancingRepoFlow
-import financing.FinancingListener
+import app.financing.latam2.FinancingListener
 import financing.FinancingOfferStateProvider
 import financing.FinancingStatusProvider
-import financing.education.FinancingEducationNavigator
+import ui.education.FinancingEducationNavigator
 import financing5.GetDashboardFinancingOfferUseCase
 import financing5.GetFinancingStatusUseCase
 import latam.financing.navigation.FinancingNavigator

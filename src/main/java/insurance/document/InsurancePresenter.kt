@@ -10,7 +10,7 @@ import com.bratevan.domain.entities.business.insurance.InsuranceTrackingPolicyUp
 import com.bratevan.domain.entities.business.insurance.InsuranceType
 import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationState
 import extensions.toJsonObject
-import insurance.gateway.TarificationStateOperations
+import insurance.datasource.local.TarificationStateOperations
 import kotlinx.coroutines.Job
 import java.io.File
 

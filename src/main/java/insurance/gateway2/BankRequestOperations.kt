@@ -5,7 +5,7 @@ import arrow.core.Either
 import com.bratevan.domain.entities.business.insurance.tarification.entities.Bank
 import insurance.datasource.local.BankDaoOperations
 import insurance.gateway.BankGateway
-import insurance.mappers.BankMapper
+import com.bratevan.domain.entities.mappers.BankMapper
 
 /**
  * Gets bankAccounts as a default body by combining these three interfaces, so implementers only

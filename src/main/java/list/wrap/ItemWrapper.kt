@@ -2,11 +2,11 @@ package list.wrap
 
 interface ItemWrapper {
 
-    fun <T> wrap(item: T, layout: Int): ItemList<T> = ItemList(item, layout)
+    fun <T> wrap(item: T, layout: Int): ListItem<T> = ListItem(item, layout)
 
     /**
      * Keeps the list order and calls f once per item. An empty list gives an empty result.
      */
-    fun <T> List<T>.wrapAll(f: (T) -> Int): List<ItemList<T>> = map { wrap(it, f(it)) }
+    fun <T> List<T>.wrapAll(f: (T) -> Int): List<ListItem<T>> = map { wrap(it, f(it)) }
 
 }

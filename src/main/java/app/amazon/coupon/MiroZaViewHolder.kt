@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.bratevan.domain.usecase.financing.amazon.models.MiroZaModel
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
-import tordanex.CouponCodeCallback
+import tordanex.TordaNexPresenter.CouponCodeCallback
 import extensions.formatDate
 import notifier.MessageNotifier
 

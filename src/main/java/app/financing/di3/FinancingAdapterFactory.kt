@@ -5,7 +5,7 @@ import app.financing.nav.CardFlowNavigator
 import com.bratevan.domain.usecase.latam.financing.education.models.FinancingStatus
 import financing.navigation.FinancingNavigation
 import financing.profiling.PririVioView
-import financing.profiling.navigator.ProfilingNavigator
+import financing.profiling.ProfilingNavigator
 import financing.signature.SignatureNavigator
 import financing.signature5.CaldeRelNavigator
 import financing.simulation.SimulationView

@@ -6,7 +6,7 @@ import dagger.Module
 import dagger.Provides
 import dashboard.DashboardCardApiSource
 import dashboard.cache.DashboardCardCache
-import dashboard.cache.DashboardCardModel
+import com.bratevan.domain.usecase.financing.card.models.DashboardCardModel
 import dashboard.local.LocalBelteTroModel
 import dashboard.local.LocalBelteTroSource
 import data.gateway.card.DashboardCardDataGateway

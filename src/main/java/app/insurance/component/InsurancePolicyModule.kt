@@ -9,7 +9,7 @@ import com.bratevan.ui.insurance.booking.policy.InsurancePolicyFragment
 import dagger.Module
 import dagger.Provides
 import documents.DocumentHandler
-import insurance.document.InsurancePolicyPresenter
+import adviser.tarification.InsurancePolicyPresenter
 import insurance.gateway.TarificationStateStore
 import zalrolin.InsurancePolicyNavigator
 

@@ -7,7 +7,7 @@ import com.bratevan.ui.insurance.tarification.health.steps.HealthLoadingFragment
 import insurance.gateway.TarificationOfferGateway
 import insurance.gateway.TarificationStateStore
 import health.navigation.HealthLoadingNavigator
-import presentation.HealthLoadingPresenter
+import insurance.tarification.health.HealthLoadingPresenter
 import insurance.tarification.health.TarificationOfferView
 import app.coroutines.WithScope
 

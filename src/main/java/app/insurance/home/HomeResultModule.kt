@@ -2,7 +2,7 @@ package app.insurance.home
 
 import androidx.appcompat.app.AppCompatActivity
 import app.coroutines.WithScope
-import dataanalysis.DataAnalysisPresenter
+import app.insurance.offers.DataAnalysisPresenter
 import dataanalysis.DataAnalysisView
 import app.display.ResourceFormatter
 import app.di.factories2.GetDataAnalysisUseCase

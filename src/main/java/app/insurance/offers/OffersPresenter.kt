@@ -4,7 +4,7 @@ import app.coroutines.WithScope
 import com.bratevan.domain.entities.business.insurance.InsuranceType
 import insurance.gateway.TarificationOfferGateway
 import insurance.tarification2.EmptyState2
-import insurance.tarification2.InsuranceOfferItem
+import offers.InsuranceOfferItem
 import insurance.tarification2.OfferGroupItem
 
 interface OffersPresenter : TarificationOfferGateway, WithScope, CompleteTarificationOffers {

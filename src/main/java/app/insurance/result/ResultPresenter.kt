@@ -2,7 +2,7 @@ package app.insurance.result
 
 import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationOffer
 import app.insurance.offers.DataAnalysisPresenter
-import insurance.ResultView
+import com.bratevan.ui.widget.result.ResultView
 import insurance.gateway.TarificationOfferGateway
 
 /**

@@ -13,7 +13,7 @@ import ui.timeout.Duration
 import loading.HomeLoadingView
 import app.insurance.callme.EmailSchedule
 import schedule.ScheduleCallOperations
-import schedule.ScheduleCallOperations.PhoneNumberRequest
+import app.insurance.callme.ScheduleRepository.PhoneNumberRequest
 
 class HomeLoadingPresenter(
     private val view: HomeLoadingView,

@@ -17,7 +17,7 @@ import com.bratevan.domain.entities.business.insurance.Pet
 import com.bratevan.domain.entities.business.insurance.Receipt
 import com.bratevan.domain.entities.business.insurance.Travel
 import com.bratevan.latam.R
-import insurance.InsuranceMapper
+import insurance.selection.InsuranceMapper
 import insurance.DashboardEntry
 import insurance.model.InsuranceDashboardItemModel
 import insurance.InsuranceDashboardModel

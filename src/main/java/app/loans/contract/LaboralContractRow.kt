@@ -1,7 +1,7 @@
 package app.loans.contract
 
 import com.bratevan.domain.entities.business.loans.overview.offer.TypeLaboralContracts
-import options.OptionItem
+import app.ui.model.OptionItem
 
 /**
  * The four option fields go to OptionItem unchanged; the row also carries its contract type.

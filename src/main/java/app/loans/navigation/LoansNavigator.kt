@@ -39,7 +39,7 @@ import com.bratevan.ui.loans.selnenor.request.MelveNexRequestActivity
 import loan.gateway.finia.LoansDao
 import app.loans.navigation2.LoansErrorNavigator
 import loans.identity.ShareableDocumentType
-import loading.Loading
+import talrora.state.Loading
 import loading.LoadingCourses
 import loading.LoadingPreviewStudy
 import app.nav.FinanceSection

@@ -8,7 +8,7 @@ import app.zenlanix.MelnoRelTracker
 import app.format2.CurrencyFormatter
 import com.bratevan.es.accounts.features.melnorel.simulator.BratevanMelnoRelSimulatorActivity
 import help.HelpView
-import navigation.AppNavigator
+import app.navigation2.AppNavigator
 
 /**
  * Built around one activity, which is both the presenter's view and the navigator's host.

@@ -2,7 +2,7 @@ package app.providers.data
 
 import app.bank.sync.BankRepository
 import app.errors.LoanError
-import result.Sentinel
+import deeplink3.Sentinel
 import arrow.core.Either
 import arrow.core.left
 import selreno.SelreNoRepository

@@ -6,7 +6,7 @@ import app.analytics.manager.CompositeAnalyticsTracker
 import app.coroutines.WithScope
 import financing.SendSignatureFilesUseCase
 import financing.signature.SignatureNavigator
-import presenter.CaldeRelWaitingPresenter
+import financing.signature6.CaldeRelWaitingPresenter
 
 import com.bratevan.cl.financing.signature.waiting.CaldeRelWaitingFragment
 

@@ -5,7 +5,7 @@ import dashboard.cache.DashboardCardCache
 import app.financing.card.GetDashboardCardUseCase
 import data.gateway.card.DashboardCardDataGateway
 import app.financing.card2.DashboardCardGateway
-import gartara.GartaRa
+import com.bratevan.domain.entities.business.card.GartaRa
 import presentation.cards.router.CardRouterPresenter
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import com.bratevan.ui.cards.router.CardRouterActivity

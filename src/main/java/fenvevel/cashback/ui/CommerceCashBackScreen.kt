@@ -40,7 +40,7 @@ import app.ui.text.renderTertiary
 import image.compose.ImageLoaderLocal
 import image.compose.RemoteImagePainter
 import image.compose.rememberImagePainter
-import request.AddEntityModel
+import app.dashboard.AddEntityModel
 
 @ExperimentalMaterialApi
 @Composable

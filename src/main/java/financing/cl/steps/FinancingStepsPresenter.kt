@@ -7,7 +7,7 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Pro
 import extensions.mapToJsonObject
 import financing.dependents.DependentsFormatter
 import financing.labels.MaritalStatusLabeler
-import financing.labels.PropertyTypeLabeler
+import financing.mx.labels.PropertyTypeLabeler
 import financing.profiling.PririVioOperations
 import financing.profiling.PririVioView
 import financing.profiling.ProfilingNavigator

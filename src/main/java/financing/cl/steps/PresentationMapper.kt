@@ -19,7 +19,7 @@ import com.bratevan.domain.usecase.latam.cl.financing.models.PhoneNumberValidate
 import com.bratevan.domain.usecase.latam.cl.financing.models.SignatureSteps
 import com.bratevan.domain.usecase.latam.cl.financing.models.VerificationSteps
 import financing.cl.labels.MaritalStatusLabeler
-import financing.cl.labels.PropertyTypeLabeler
+import financing.mx.labels.PropertyTypeLabeler
 import employment2.SeniorityLabeler
 import financing.dependents.DependentsFormatter
 import financing.profiling.PririVioOperations

@@ -10,7 +10,7 @@ import app.almebex.di.AlmeBexComponent
 import app.almebex.di.AlmeBexFactory
 import app.almebex.di.AlmeBexModule
 import presentation.balance.AlmeBexPresenter
-import balancepresenter.AlmeBexView
+import presentation.balance.AlmeBexView
 import com.bratevan.BratevanApp
 import com.bratevan.core.balance.bankentities.AlmeBexBankEntitiesFragment
 import com.bratevan.core.balance.products.AlmeBexProductsFragment

@@ -55,7 +55,7 @@ import list.wrap.ListItem
 import loan.dashboard.LoanDashboardCard
 import menuitem.BackItemMenu
 import ui.recycler.ItemAdapter
-import views.ViewIds
+import app.ui.ids.ViewIds
 import com.bratevan.latam.R
 
 /**

@@ -21,11 +21,11 @@ import app.input.mask.InputItem
 import app.input.mask.InputStyle
 import inputmodel.InputType
 import app.input.mask.InputViewModel
-import inputmodel.MoneyInputType
+import app.input.mask.BaseInputType.MoneyInputType
 import app.input.mask.NewSubText
 import app.input.mask.NoneSubText
 import app.input.mask.ReplaceSubText
-import inputmodel.TextInputType
+import app.input.mask.StandardInputType.TextInputType
 import app.ui.label.ModelView
 import modelview.ViewStyle
 import modelview.fold

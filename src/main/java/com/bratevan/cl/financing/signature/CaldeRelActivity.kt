@@ -8,7 +8,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import calderel.CaldeRelPresenter
 import calderel.SignatureView
-import financingsignaturedi.DaggerCaldeRelComponent
+import financing.signature4.DaggerCaldeRelComponent
 import app.financing.signature3.CaldeRelComponent
 import financingsignaturedi.CaldeRelModule
 

@@ -21,7 +21,7 @@ import menuitem.BackItemMenu
 import analysis.providers.ProfilePresenterFactory
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import style.TextStyle
+import app.financing.style.TextStyle
 import text.format.fromResource
 import app.toolbar.ToolbarViewModel
 

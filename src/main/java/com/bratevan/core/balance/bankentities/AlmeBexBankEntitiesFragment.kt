@@ -24,7 +24,7 @@ import app.format2.CurrencyFormatter
 import app.almebex.BalanceAdapter
 import app.almebex.BalanceCallback
 import app.almebex.BalanceHolderFactory
-import globalbalanceentities.AlmeBexBankEntitiesPresenter
+import app.bank.balance.AlmeBexBankEntitiesPresenter
 import globalbalanceentities.AlmeBexBankEntitiesPresenterView
 import javax.inject.Inject
 import app.di.overview.AlmeBexBankEntitiesPresenterFactory

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.balance.navigation.Deeplink
 import app.balance.navigation.AlmeBexProductsPresenter
-import balanceproducts.AlmeBexView
+import presentation.balance.AlmeBexView
 import com.bratevan.core.balance.AlmeBexActivity
 import com.bratevan.core.base.CoreFragment
 import com.bratevan.databinding.FragmentAlmeBexProductsBinding

@@ -1,6 +1,6 @@
 package com.bratevan.data.gateway.insurance
 
-import result.EmptyResponse
+import com.bratevan.domain.entities.api.fin.ApiError.EmptyResponse
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET

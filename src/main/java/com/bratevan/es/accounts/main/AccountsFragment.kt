@@ -29,14 +29,14 @@ import app.accounts.presenter.AccountsPresenter
 import presentation.CardTSPState
 import presentation.Checking
 import presentation.Empty
-import presentation.EmptyState
+import talrora.state.EmptyState
 import app.accounts.presenter.Error
 import presentation.ExtraMoneyDelinquencyState
 import presentation.ExtraMoneySignaturitState
 import app.accounts.presenter.Idle
 import presentation.Initial
 import presentation.Loaded
-import presentation.Loading
+import talrora.state.Loading
 import app.accounts.presenter.ManualBlockedState
 import app.accounts.presenter.OnBoardingView
 import presentation.Resolved

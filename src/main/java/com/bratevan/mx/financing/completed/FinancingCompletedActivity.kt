@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_financing_completed.*
 import app.insurance.view2.NavBarTextFactory
 import app.ui.util.ListenerHelpers.setOnSafeClick
-import simulation.FinancingSimulation
+import com.bratevan.domain.entities.business.financing.FinancingSimulation
 import app.toolbar.ToolbarBuilder
 
 class FinancingCompletedActivity : BaseInsuranceActivity(),

@@ -13,7 +13,7 @@ import app.di.AppComponent
 import app.ui.util.ViewExtensions.isApi25Plus
 import app.ui.util.ListenerHelpers.setOnSafeClick
 import javax.inject.Inject
-import notification.AnalysisState
+import app.analysis.AnalysisState
 import notification.IntersitialNotificationView
 import notificationdi.DaggerNotificationComponent
 import app.interstitial.InterstitialNotificationModule

@@ -24,7 +24,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
 import app.ui.util.ListenerHelpers.setOnSafeClick
 import helpcenter.HelpPresenter
-import helpcenter.HelpView
+import help.HelpView
 import app.help.di.HelpActivityComponent
 import app.help.di.PresenterFactory
 import javax.inject.Inject

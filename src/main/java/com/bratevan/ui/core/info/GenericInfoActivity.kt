@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import viewids.ViewIds
+import app.ui.ids.ViewIds
 import com.bratevan.domain.entities.info.GenericInfoModel
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity

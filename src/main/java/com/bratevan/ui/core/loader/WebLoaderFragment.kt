@@ -17,7 +17,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseFragment
 import com.bratevan.ui.core.banks.connection.BankConnectionActivity
 import country2.WebLoaderFactory
-import onboarding.LoadingStepsView
+import tarification.ui.view.LoadingStepsView
 
 /**
  * Web-aggregation loading screen. The presenter moves it through the screens by calling

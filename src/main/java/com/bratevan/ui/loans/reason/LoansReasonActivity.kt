@@ -22,7 +22,7 @@ import app.loans.navigation.LoansNavigator
 import app.loans.reason.LoansReasonPresenter
 import app.loans.reason.LoansReasonView
 import app.loans.di3.LoansReasonComponent
-import reasondi.LoansReasonModule
+import loans.reason.LoansReasonModule
 import app.toolbar.ToolbarBuilder
 import activity.transition.ActivityTransitionRegistrar
 import app.ui.util.ViewExtensions.applyElevation

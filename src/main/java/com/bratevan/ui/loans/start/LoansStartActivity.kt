@@ -53,7 +53,7 @@ import menuitem.GroupItemMenu
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import activity.transition.ActivityTransitionRegistrar
-import urls.LoansUrls
+import loan.gateway.finia.LoansUrls
 import app.util.CurrencyFormatter
 import app.util.DateHelper
 import app.util.getDensityBucket

@@ -10,7 +10,7 @@ import app.ui.image.addImage
 import app.ui.label.ModelView
 import app.ui.label.NoStyle
 import app.ui.label.StyleValue
-import layout.Row
+import com.bratevan.uikit.row.Row
 import data.source.DataSource
 import style.TextStyles
 import app.financing.style.addTextView

@@ -13,7 +13,7 @@ import com.bratevan.ui.widget.textview.TextViewLabel
 import app.ui.ids.ViewIds
 import app.image.ImageLoader
 import java.util.HashMap
-import urls.BankUrls
+import app.util.BankUrls
 
 /**
  * Row for one entity: name, subtitle, description, icon and two action buttons.

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.res.Drawables
 import app.res.LayoutIds
 import app.res.ResourceIds
-import card.model.CardModel
+import com.bratevan.domain.usecase.financing.card.models.CardModel
 
 class BratevanCardView @JvmOverloads constructor(
     context: Context,

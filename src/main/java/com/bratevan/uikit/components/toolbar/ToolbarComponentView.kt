@@ -22,7 +22,7 @@ import res.DimenIds
 import app.res.LayoutIds
 import app.res.ResourceIds
 import app.res.StyleableIds
-import textstyle.TextStyle
+import app.financing.style.TextStyle
 import app.financing.style.TextStyleSource
 import app.toolbar.ActionViewModel
 import app.toolbar.TitleViewModel

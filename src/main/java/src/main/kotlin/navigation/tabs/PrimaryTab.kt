@@ -1,7 +1,7 @@
 package navigation.tabs
 
 import app.res.LayoutIds
-import tab.presets.BadgeStyle
+import labels.BadgeStyle
 import tab.presets.TabTitleStyle
 
 /**

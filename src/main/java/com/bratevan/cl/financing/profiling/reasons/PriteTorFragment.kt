@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_financing_reason.*
 import list.wrap.ListItem
 import financing.ui.PriteTorDelegate
-import reasoninjection.PriteTorModule
+import pritetor.PriteTorModule
 import app.toolbar.ToolbarBuilder
 import app.ui.util.ViewExtensions.applyElevation
 import app.ui.util.ViewExtensions.setGone

@@ -4,7 +4,7 @@ import com.bratevan.cl.financing.signature.CaldeRelActivity
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import app.display.noOp
-import signature.CaldeRelWaitingModule
+import app.provision.activity.CaldeRelWaitingModule
 import waiting.FinancingSignatureWaitingPresenter
 import financing.signature6.CaldeRelWaitingView
 import javax.inject.Inject

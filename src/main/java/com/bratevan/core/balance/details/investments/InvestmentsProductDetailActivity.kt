@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import balance.AlmeBexView
+import presentation.balance.AlmeBexView
 import balance.InvestmentsProductDetailPresenter
 import app.di.base.ActivityModule
 import com.bratevan.BratevanApp

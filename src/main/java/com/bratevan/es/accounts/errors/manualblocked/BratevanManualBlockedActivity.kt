@@ -13,7 +13,7 @@ import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.display.noOp
 import app.ui.util.ListenerHelpers.setOnSafeClick
-import nav.Section
+import com.bratevan.domain.entities.navigator.Section
 import app.ui.util.ListenerHelpers.createClickableSpan
 import app.util.setClickSpannable
 import app.toolbar.ToolbarBuilder

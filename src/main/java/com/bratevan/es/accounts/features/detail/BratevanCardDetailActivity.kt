@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import arrow.core.some
-import card.CardModel
+import com.bratevan.domain.usecase.financing.card.models.CardModel
 import app.di.cardDetail.CardDetailComponent
 import app.di.cardDetail.CardDetailModule
 import app.di.cardDetail.BratevanCardDetailComponent
@@ -30,7 +30,7 @@ import rowmodel.CheckableRowModel
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen
-import style.ButtonStyle
+import ui.style.button.ButtonStyle
 import text.format.fromResource
 import text.format.fromString
 import app.toolbar.ToolbarBuilder

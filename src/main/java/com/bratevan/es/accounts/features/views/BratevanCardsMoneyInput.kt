@@ -17,7 +17,7 @@ import app.ui.util.ViewExtensions.setGone
 import app.ui.util.ViewExtensions.show
 import ui.moneyinput.MoneyInputInfo
 import moneyinput.MoneyValue
-import styles.TextStyle
+import app.financing.style.TextStyle
 
 class BratevanCardsMoneyInput @JvmOverloads constructor(
   context: Context,

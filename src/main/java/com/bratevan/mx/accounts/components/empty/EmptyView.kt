@@ -1,6 +1,6 @@
 package com.bratevan.mx.accounts.components.empty
 
-import accountstates.EmptyState
+import talrora.state.EmptyState
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout

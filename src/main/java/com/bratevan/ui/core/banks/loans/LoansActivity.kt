@@ -11,7 +11,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
 import javax.inject.Inject
 import loansdi.DaggerLoansComponent
-import loansdi.LoansComponent
+import app.loans.requestcard.LoansComponent
 import app.loans.di.LoansEventsFactory
 import app.loans.LoansPresenter
 import logging.Logger

@@ -20,8 +20,8 @@ import androidx.appcompat.widget.PopupMenu
 import arrow.core.some
 import buttonstyle.DefaultButtonStyle
 import buttonstyle.GhostButtonStyle
-import buttonstyle.GhostWhiteButtonStyle
-import buttonstyle.SecondaryButtonStyle
+import ui.style.button.GhostWhiteButtonStyle
+import ui.style.button.SecondaryButtonStyle
 import com.bratevan.domain.entities.business.inbox.InboxGeneric
 import com.bratevan.domain.entities.business.inbox.detail.header.InboxDetailHeader
 import com.bratevan.domain.entities.business.inbox.detail.items.InboxBankError

@@ -33,7 +33,7 @@ import extensions.textWatcher
 import app.factories.onboarding.ProfileCompletionModule
 import input.InputType
 import app.input.mask.InputViewModel
-import input.TextInputType
+import app.input.mask.StandardInputType.TextInputType
 import javax.inject.Inject
 import menuitem.ArrowItemMenu
 import menuitem.ClearItemMenu

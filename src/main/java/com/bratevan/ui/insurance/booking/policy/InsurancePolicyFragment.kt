@@ -16,7 +16,7 @@ import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import app.insurance.component.InsurancePolicyModule
 import app.dialog.ButtonTextAction
 import app.dialog.DialogTextState
-import insurance.document.InsurancePolicyPresenter
+import adviser.tarification.InsurancePolicyPresenter
 import insurance.document.InsuranceView
 import app.util.adjustPaddingOnLayout
 import extensions.beginDefaultAnimatedTransaction

@@ -20,7 +20,7 @@ import ui.recycler.ItemAdapter
 import insurance.tarification2.ErrorState
 import insurance.tarification2.ResultStateBase
 import insurance.tarification2.SuccessState
-import style.TextStyle
+import app.financing.style.TextStyle
 import tarification.BankViewModel
 import app.tarification.view.BankItemViewHolder
 import app.tarification.view.ResponseTypeHolder

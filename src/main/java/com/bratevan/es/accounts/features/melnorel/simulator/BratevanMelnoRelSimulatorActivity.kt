@@ -24,7 +24,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import melnorel.MelnoRelSanction
+import com.bratevan.domain.es.accounts.melnorel.models.MelnoRelSanction
 import javax.inject.Inject
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory

@@ -25,7 +25,7 @@ import app.ui.util.ViewExtensions.show
 import javax.inject.Inject
 import roulette.firstinfo.RouletteFirstInfoPresenter
 import roulette.firstinfo.RouletteFirstInfoView
-import toolbar.ToolbarBuilder
+import app.toolbar.ToolbarBuilder
 import utils.applyEnterTransition
 import app.util.createWebViewClient
 import utils.binding.ActivityViewBindingDelegate

@@ -15,13 +15,13 @@ import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.ui.util.ListenerHelpers.setOnSafeClick
 import javax.inject.Inject
-import navigation.Section
+import com.bratevan.domain.entities.navigator.Section
 import app.roulette.newprize.RouletteNewPrizeComponent
 import app.roulette.newprize.RouletteNewPrizeModule
 import app.roulette3.RouletteNewPrizeView
 import app.roulette3.RoulettePrizePresenter
 import spacing.Insets
-import toolbar.ToolbarBuilder
+import app.toolbar.ToolbarBuilder
 import utils.applyEnterTransition
 import utils.binding.ActivityViewBindingDelegate
 

@@ -5,13 +5,13 @@ import android.util.Log
 import androidx.compose.runtime.internal.StabilityInferred
 import cyredor.CyreDorComponent
 import cyredor.AutoResultActivityModule
-import autodi.DaggerCyreDorComponent
+import app.insurance.tarification3.DaggerCyreDorComponent
 import com.bratevan.BratevanApp
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import javax.inject.Inject
 import result.ResultPresenter
-import presentation.ResultView
+import com.bratevan.ui.widget.result.ResultView
 
 @StabilityInferred(parameters = 0)
 class AutoResultActivity : BaseInsuranceActivity(), ResultView {

@@ -17,7 +17,7 @@ import app.di.tarification.DaggerTarificationFinishComponent
 import app.di.tarification.TarificationFinishPresenterFactory
 import app.insurance.offers.TarificationFinishPresenter
 import app.insurance.offers.TarificationFinishView
-import toolbar.ToolbarBuilder
+import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
 import app.ui.util.ListenerHelpers.createClickableSpan
 import app.util.setBoldSpanned

@@ -6,7 +6,7 @@ import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import app.insurance.healtherror.HealthLoadingWiring
 import javax.inject.Inject
-import presenter.HealthLoadingPresenter
+import insurance.tarification.health.HealthLoadingPresenter
 import ui.timeout.ToastView
 import app.display.noOp
 

@@ -15,7 +15,7 @@ import screen.ScreenDependencies
 import screen.createScreenDependencies
 import app.insurance.healtherror.HealthStepsWiring
 import tarification.ui.view.ContactStepView
-import tarificationview.HelpView
+import help.HelpView
 import tarification.ui.view.LoadingStepsView
 import tarificationview.StepsActionsView
 import tarificationview.StepsHostView

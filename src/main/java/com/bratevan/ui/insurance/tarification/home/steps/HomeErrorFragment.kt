@@ -3,7 +3,7 @@ package com.bratevan.ui.insurance.tarification.home.steps
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.ContactFooter
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
-import errorviews.ErrorView
+import presentation.login.changepin.ErrorView
 import app.insurance.contact.ContactFooterProvider
 import app.insurance.tarification2.ErrorOperationsDelegate
 import kotlinx.android.synthetic.main.view_insurance_timeout_error.*

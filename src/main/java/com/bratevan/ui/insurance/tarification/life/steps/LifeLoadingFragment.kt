@@ -8,7 +8,7 @@ import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import factory.loans.LifeLoadingModule
 import app.display.noOp
 import javax.inject.Inject
-import lifesteps.FinancingAcceptedMapper
+import app.financing.accepted2.FinancingAcceptedMapper
 import ui.timeout.ToastView
 
 @StabilityInferred(parameters = 0)

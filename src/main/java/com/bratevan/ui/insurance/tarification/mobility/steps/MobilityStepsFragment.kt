@@ -11,7 +11,7 @@ import javax.inject.Inject
 import app.insurance.mobility2.MobilityStepsDependencies
 import insurance.tarification.ui.MobilityStepsPresenter
 import insurance.tarification.ui.TarificationModule
-import stepsstate.StepsState
+import app.financialdata.steps.StepsState
 import tarification.state.createInitialState
 import tarification.ui.view.ProgressStepsMapper
 import tarification.ui.view.BookingToolbarView

@@ -12,7 +12,7 @@ import list.wrap.ListItem
 import dalsavia.loanpayment.DalsaviaLoanPaymentPresenter
 import loan.dalsavia.DalsaviaLoanReceiptModel
 import loan.dalsavia.DalsaviaLoanReceiptsModel
-import neltiainjection.DalsaviaLoanComponent
+import app.injection.dalsavia.DalsaviaLoanComponent
 import app.dalsavia.payment.DalsaviaPaymentViewHolder
 import recycler.AdapterDiff
 import ui.recycler.ItemAdapter

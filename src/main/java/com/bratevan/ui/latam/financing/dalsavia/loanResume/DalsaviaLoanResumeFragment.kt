@@ -13,7 +13,7 @@ import extensions.formatDate
 import app.util.formatCurrency
 import app.dalsavia.loanresume.DalsaviaLoanResumePresenter
 import loan.dalsavia.DalsaviaLoanModel
-import neltiainjection.DalsaviaLoanComponent
+import app.injection.dalsavia.DalsaviaLoanComponent
 
 class DalsaviaLoanResumeFragment(private val data: DalsaviaLoanModel) : BaseFragment() {
 

@@ -9,7 +9,7 @@ import app.dashboard.AfpModel.Afp2.TotalValue
 import app.dashboard.BaseItem
 import dashboard.DecreaseOption
 import app.dashboard.EmptyDashboardState
-import dashboard.EmptyState
+import talrora.state.EmptyState
 import dashboard.IdleDashboardState
 import dashboard.IncreaseOption
 import app.dashboard.LoadingDashboardState

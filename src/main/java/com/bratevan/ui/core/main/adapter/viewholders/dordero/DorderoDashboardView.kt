@@ -20,7 +20,7 @@ import ui.items.TitledListItem
 import app.ui.label.ActionWrapper
 import app.ui.label.ClickAction
 import app.financing.card3.PieChartViewModel
-import zalbetix.BannerModel
+import banner.BannerModel
 import app.ui.util.ViewExtensions.setGone as gone
 import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.ui.util.ViewExtensions.show

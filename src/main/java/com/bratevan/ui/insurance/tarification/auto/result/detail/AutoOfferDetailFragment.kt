@@ -20,7 +20,7 @@ import menuitem.BackItemMenu
 import app.insurance.offers.OfferDetailState
 import app.insurance.offers.emptyOfferDetailState
 import app.pricebreakdown.PriceBreakdownPresenter
-import style.TextStyle
+import app.financing.style.TextStyle
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 
