@@ -10,3 +10,7 @@ internal fun fromResource(resId: Int): FromResource = FromResource(resId)
  * Wraps this string as literal text, to be rendered as is.
  */
 internal fun String.fromString(): FromString = FromString(this)
+
+internal fun Int.fromResource(): FromResource = FromResource(this)
+
+internal fun fromString(value: String): FromString = FromString(value)

@@ -3,4 +3,4 @@ package text.format
 /**
  * The out variance lets String and Int variants share one supertype.
  */
-internal sealed class TextFormatValue<out M>(open val value: M)
+sealed class TextFormatValue<out M>(open val value: M)

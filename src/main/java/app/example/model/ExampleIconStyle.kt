@@ -1,7 +1,7 @@
 package app.example.model
 
 import app.ui.label.StyleValue
-import palette.ColorProvider
+import colors.ColorProvider
 
 sealed class ExampleIconStyle(override val styleId: Int, val icon: ColorProvider) : StyleValue(styleId) {
 

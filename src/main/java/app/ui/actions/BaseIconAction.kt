@@ -38,7 +38,7 @@ abstract class BaseIconAction(
 
     fun createDrawable(context: Context): Drawable =
         DrawableCompat.wrap(ContextCompat.getDrawable(context, iconRes)!!).apply {
-            DrawableCompat.setTint(this, tint.resolveColor(context))
+            DrawableCompat.setTint(this, tint.resolve(context))
             setBounds(size.iconSizeRes, size.iconSizeRes, size.iconSizeRes, size.iconSizeRes)
         }
 }

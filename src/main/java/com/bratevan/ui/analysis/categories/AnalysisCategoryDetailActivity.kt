@@ -353,7 +353,7 @@ class AnalysisCategoryDetailActivity :
     override fun showRangeDatesError() {
         val layout = findViewById<LinearLayout>(R.id.coordinatorParent)
         val message = textValueOf(getString(R.string.export_range_dates_error))
-        SnackbarFactory(layout).create(SnackbarErrorModel(message)).show()
+        SnackbarFactory(layout).createSnackbar(SnackbarErrorModel(message)).show()
     }
 
     override fun showEmptyState() {

@@ -107,7 +107,7 @@ class BratevanCheckBox  @JvmOverloads constructor(
                 ListenerHelpers.createClickableSpan(
                     onUpdateDrawState = {
 
-                        color = ColorTokens.primary.value(context)
+                        color = ColorTokens.primary.resolve(context)
                         isUnderlineText = false
                     },
                     onClick = {

@@ -140,7 +140,7 @@ class CheckBoxView @JvmOverloads constructor(
                 ListenerHelpers.createClickableSpan(
                     onUpdateDrawState = {
 
-                        color = ColorTokens.primary.value(context)
+                        color = ColorTokens.primary.resolve(context)
                         isUnderlineText = false
                     },
                     onClick = {

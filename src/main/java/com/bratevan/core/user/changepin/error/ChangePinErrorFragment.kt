@@ -164,7 +164,7 @@ class ChangePinErrorFragment : CoreFragment(), ChangePinErrorView, ToolbarBuilde
   }
 
   override fun showGenericError() {
-    SnackbarFactory(binding.root).create(
+    SnackbarFactory(binding.root).createSnackbar(
       SnackbarErrorModel(fromResource(R.string.backend_request_fail))
     ).show()
   }
@@ -195,7 +195,7 @@ class ChangePinErrorFragment : CoreFragment(), ChangePinErrorView, ToolbarBuilde
     // The old code is cleared and the field focused so the resent code is typed from scratch.
     binding.validationCodeEditText.setText("")
     binding.validationCodeEditText.requestFocus()
-    SnackbarFactory(binding.toolbarRegisterPin).create(
+    SnackbarFactory(binding.toolbarRegisterPin).createSnackbar(
       SnackbarGreen(
         fromResource(R.string.resend_unlock_code_message)
       )

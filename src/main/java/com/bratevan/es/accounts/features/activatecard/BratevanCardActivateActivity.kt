@@ -119,7 +119,7 @@ class BratevanCardActivateActivity : BaseNoBarActivity(), ToolbarBuilder, Activa
         ) {
             createClickableSpan(
                 updateDrawState = {
-                    color = ColorTokens.turquiseBlue.getColor(this@BratevanCardActivateActivity)
+                    color = ColorTokens.turquiseBlue.resolve(this@BratevanCardActivateActivity)
                     isUnderlineText = false
                 },
                 onTextClicked = { openHelpFor(screen) }

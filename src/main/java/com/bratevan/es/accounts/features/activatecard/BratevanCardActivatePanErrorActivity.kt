@@ -58,7 +58,7 @@ class BratevanCardActivatePanErrorActivity :
         ) {
             clickableSpan(
                 spanOptions = {
-                    color = ColorTokens.linkColor(this@BratevanCardActivatePanErrorActivity)
+                    color = ColorTokens.linkColor.resolve(this@BratevanCardActivatePanErrorActivity)
                     isUnderlineText = false
                 }
             ) {

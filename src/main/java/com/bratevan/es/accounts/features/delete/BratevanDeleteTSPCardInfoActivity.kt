@@ -43,7 +43,7 @@ class BratevanDeleteTSPCardInfoActivity : BaseNoBarActivity(),
         getString(R.string.bratevan_delete_card_info_description_highlight),
     ) {
         clickableSpan({
-            color = ColorTokens.linkColor(this@BratevanDeleteTSPCardInfoActivity)
+            color = ColorTokens.linkColor.resolve(this@BratevanDeleteTSPCardInfoActivity)
             isUnderlineText = false
         })
     }

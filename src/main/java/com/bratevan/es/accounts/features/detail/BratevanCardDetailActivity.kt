@@ -186,13 +186,13 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
 
     override fun navigateToPin() {
         SnackbarFactory(binding.clRoot)
-            .create(SnackbarGreen(resources.getString(R.string.bratevan_card_contactless_active).fromString()))
+            .createSnackbar(SnackbarGreen(resources.getString(R.string.bratevan_card_contactless_active).fromString()))
             .show()
     }
 
     override fun goToPin() {
         SnackbarFactory(binding.clRoot)
-            .create(SnackbarGreen(resources.getString(R.string.bratevan_card_contactless_inactive).fromString()))
+            .createSnackbar(SnackbarGreen(resources.getString(R.string.bratevan_card_contactless_inactive).fromString()))
             .show()
     }
 
@@ -412,13 +412,13 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
 
     override fun hideSkeleton() {
         SnackbarFactory(binding.clRoot)
-            .create(SnackbarGreen(R.string.bratevan_card_change_card_name_success.fromResource()))
+            .createSnackbar(SnackbarGreen(R.string.bratevan_card_change_card_name_success.fromResource()))
             .show()
     }
 
     override fun showSkeleton() {
         SnackbarFactory(binding.clRoot)
-            .create(SnackbarErrorModel(getString(R.string.backend_request_fail).fromString()))
+            .createSnackbar(SnackbarErrorModel(getString(R.string.backend_request_fail).fromString()))
             .show()
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.insurance.ui.InsuranceDashboardItem
 import arrow.core.some
-import color.ColorTokens
+import colors.ColorTokens
 import com.bratevan.BratevanApp
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
@@ -179,7 +179,7 @@ class InsuranceDashboardActivity : BaseNoBarActivity(), InsuranceDashboardView2,
             getString(R.string.insurances_general_conditions)
         ) {
             clickableSpan({
-                color = ColorTokens.link.toColor(baseContext)
+                color = ColorTokens.link.resolve(baseContext)
                 isUnderlineText = false
             }, {
                 InsurancesBradeVikWebviewActivity.BradeVikLauncher.createIntent(
@@ -191,7 +191,7 @@ class InsuranceDashboardActivity : BaseNoBarActivity(), InsuranceDashboardView2,
                 getString(R.string.insurances_data_treatment)
             ) {
                 clickableSpan({
-                    color = ColorTokens.link.toColor(baseContext)
+                    color = ColorTokens.link.resolve(baseContext)
                     isUnderlineText = false
                 }, {
                     InsurancesBradeVikWebviewActivity.BradeVikLauncher.createIntent(

@@ -49,7 +49,7 @@ import identity.Rut
 import menuitem.ArrowItemMenu
 import menuitem.ClearItemMenu
 import menuitem.InfoItemMenu
-import theme.ColorTokens
+import colors.ColorTokens
 
 /**
  * Step view that renders a PersonalDataStep and rebuilds the response from its inputs on demand.

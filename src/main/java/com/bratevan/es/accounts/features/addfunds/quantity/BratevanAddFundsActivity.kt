@@ -227,7 +227,7 @@ class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuild
      * Shows the backend failure snackbar rather than any content.
      */
     override fun showContent() {
-        SnackbarFactory(binding.clRoot).make(
+        SnackbarFactory(binding.clRoot).createSnackbar(
             SnackbarErrorModel(
                 getString(R.string.backend_request_fail).fromString()
             )

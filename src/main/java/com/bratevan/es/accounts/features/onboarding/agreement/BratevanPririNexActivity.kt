@@ -157,7 +157,7 @@ class BratevanPririNexActivity : BaseNoBarActivity(), ContractView, ToolbarBuild
 
   override fun showError() {
     SnackbarFactory(binding.clRoot, 3000)
-      .build(SnackbarErrorModel(fromResource(R.string.backend_request_fail)))
+      .createSnackbar(SnackbarErrorModel(fromResource(R.string.backend_request_fail)))
       .show()
   }
 }

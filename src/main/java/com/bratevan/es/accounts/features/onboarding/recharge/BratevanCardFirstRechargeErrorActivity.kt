@@ -95,7 +95,7 @@ class BratevanCardFirstRechargeErrorActivity : BaseNoBarActivity(), ToolbarBuild
             // the rest of the subtitle.
             createClickableSpan(
                 updateDrawState = {
-                    color = ColorTokens.linkColor(this@BratevanCardFirstRechargeErrorActivity)
+                    color = ColorTokens.linkColor.resolve(this@BratevanCardFirstRechargeErrorActivity)
                     isUnderlineText = false
                 },
                 onSpanClicked = {

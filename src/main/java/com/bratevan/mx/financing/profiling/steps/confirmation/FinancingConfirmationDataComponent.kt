@@ -105,7 +105,7 @@ class FinancingConfirmationDataComponent(
         val spannable = SpannableString(string)
         return setClickableSpan(spannable, linkText) {
             clickableSpan({
-                color = ColorTokens.green.colorFor(context)
+                color = ColorTokens.green.resolve(context)
                 isUnderlineText = false
             }, {
                 openWebview(url)

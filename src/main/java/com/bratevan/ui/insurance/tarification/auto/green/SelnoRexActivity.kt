@@ -102,7 +102,7 @@ class SelnoRexActivity : BaseInsuranceActivity(), SelnoRexView, ToolbarBuilder {
             clickableSpan(
                 listener = { presenter.onFirstHighlightClicked() },
                 onTextPaint = {
-                    color = ColorTokens.blue1.get(baseContext)
+                    color = ColorTokens.blue1.resolve(baseContext)
                     isUnderlineText = false
                 }
             )
@@ -111,7 +111,7 @@ class SelnoRexActivity : BaseInsuranceActivity(), SelnoRexView, ToolbarBuilder {
             clickableSpan(
                 listener = { presenter.onSecondHighlightClicked() },
                 onTextPaint = {
-                    color = ColorTokens.blue1.get(baseContext)
+                    color = ColorTokens.blue1.resolve(baseContext)
                     isUnderlineText = false
                 }
             )

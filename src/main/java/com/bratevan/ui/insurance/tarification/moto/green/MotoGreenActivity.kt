@@ -8,7 +8,7 @@ import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import insurance.moto.cashback.CashbackMotoPresenter
 import insurance.moto.cashback.CashbackMotoView
-import color.ColorTokens
+import colors.ColorTokens
 import com.bratevan.BratevanApp
 import com.bratevan.databinding.ActivityMotoGreenBinding
 import com.bratevan.latam.R

@@ -142,7 +142,7 @@ class WelvoTorActivity : BaseNoBarActivity(), ToolbarBuilder, WelvoTorView {
 
     override fun showError() {
         SnackbarFactory(binding.coordinator, 3000)
-            .create(SnackbarErrorModel(R.string.backend_request_fail.fromResource()))
+            .createSnackbar(SnackbarErrorModel(R.string.backend_request_fail.fromResource()))
             .show()
     }
 

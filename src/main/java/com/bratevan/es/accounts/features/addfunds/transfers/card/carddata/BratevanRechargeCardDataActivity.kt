@@ -35,7 +35,7 @@ import app.recharge.di.RechargeCardDataComponent
 import app.recharge.di.RechargeCardDataModule
 import app.recharge.analytics.RechargeCardDataPresenter
 import app.recharge.analytics.SummaryView
-import snackbar.BratevanSnackbar
+import snackbar.SnackbarFactory as BratevanSnackbar
 import snackbar.SnackbarErrorModel
 import text.format.fromResource
 import app.toolbar.ToolbarBuilder

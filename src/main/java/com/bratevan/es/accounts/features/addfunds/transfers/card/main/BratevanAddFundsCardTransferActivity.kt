@@ -166,7 +166,7 @@ class BratevanAddFundsCardTransferActivity : BaseNoBarActivity(), CardTransferVi
 
     override fun showPaymentError() {
         SnackbarFactory(binding.clRoot)
-            .make(SnackbarErrorModel(getString(R.string.backend_request_fail).fromString()))
+            .createSnackbar(SnackbarErrorModel(getString(R.string.backend_request_fail).fromString()))
             .show()
     }
 

@@ -191,7 +191,7 @@ class BratevanManageCardsActivity : BaseNoBarActivity(),
         binding.clRoot.let { parent ->
             val snackBar = SnackbarFactory(parent, 3000).createSnackbar(
                 model = SnackbarErrorModel(
-                    message = R.string.backend_request_fail.fromResource()
+                    text = R.string.backend_request_fail.fromResource()
                 )
             )
             snackBar.show()

@@ -1,0 +1,12 @@
+package colors
+
+import com.bratevan.latam.R
+
+/**
+ * Theme colours read by name.
+ */
+enum class ThemeColor(private val res: Int) : ColorProvider {
+    Link(R.color.blue);
+
+    override fun colorRes(): Int = res
+}
