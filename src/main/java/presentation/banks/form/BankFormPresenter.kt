@@ -9,7 +9,7 @@ import arrow.core.Either
 import bank.usecase.GetBankToAddUseCase
 import bank.usecase.IsFirstBankUseCase
 import bank.usecase.LinkBankUseCase
-import bank.usecase.UpdateBankUseCase
+import bank.usecase.LinkBankUseCase2 as UpdateBankUseCase
 import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.bank.BankToAdd
 import com.bratevan.domain.entities.business.bank.CredentialValues
