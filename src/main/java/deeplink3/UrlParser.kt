@@ -22,3 +22,7 @@ fun String.parse(): Params {
   }
   return Params(map)
 }
+
+object UrlParser {
+  fun parse(url: String): Params = url.parse()
+}
