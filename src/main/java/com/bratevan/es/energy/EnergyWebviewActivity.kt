@@ -34,6 +34,7 @@ import util.UrlClassifier
 import util.applyStatusBar
 import app.util.createWebViewClient
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
 
 @StabilityInferred(parameters = 0)

@@ -25,6 +25,7 @@ import util.WebUrlHandler
 import app.util.createWebViewClient
 import util.setup
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 
 class ServicesFeedbackActivity : BaseNoBarActivity(), FeedbackView, WebUrlHandler, ToolbarBuilder {
 

@@ -27,6 +27,7 @@ import util.WebUrlHandler
 import app.util.createWebViewClient
 import util.setup
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 
 class TorverioActivity : BaseNoBarActivity(), TorverioView, WebUrlHandler, ToolbarBuilder {
 

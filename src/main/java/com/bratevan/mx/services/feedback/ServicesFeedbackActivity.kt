@@ -24,6 +24,7 @@ import util.ExternalLinkHandler
 import app.util.createWebViewClient
 import util.decorate
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 
 class ServicesFeedbackActivity : BaseNoBarActivity(), SurveyView, ExternalLinkHandler, ToolbarBuilder {
 

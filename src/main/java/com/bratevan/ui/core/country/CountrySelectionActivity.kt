@@ -26,8 +26,10 @@ import app.toolbar.ToolbarViewModel
 import app.util.EmailContactHelper
 import app.ui.util.ListenerHelpers.createClickableSpan
 import app.util.setClickSpannable
-import utils.slideInFromBottom
-import utils.slideOutToBottom
+import util.slideInFromBottom
+import app.util.ActivityAnimations.slideInFromBottom
+import util.slideOutToBottom
+import app.util.ActivityAnimations.slideOutToBottom
 
 class CountrySelectionActivity : BaseNoBarActivity(), CountrySelectionView {
 

@@ -3,7 +3,8 @@ package com.bratevan.ui.core.help
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import animations.slideInFromRight
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import app.di.base.ActivityModule
 import com.bratevan.databinding.ActivityHelpBinding
 import com.bratevan.domain.entities.help.Amazon

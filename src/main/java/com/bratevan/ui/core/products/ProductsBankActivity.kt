@@ -47,6 +47,7 @@ import app.toolbar.ToolbarViewModel
 import app.util.loadImageOrHide
 import app.util.setBoldSpanned
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import util.stringExtra
 import app.ui.util.ViewExtensions.disable
 import app.ui.util.ViewExtensions.enable

@@ -7,7 +7,9 @@ import app.injection.insuranceerror.InsuranceErrorPoliciesComponent
 import app.injection.insuranceerror.InsuranceErrorPresenterFactory
 import app.ui.util.ListenerHelpers.setOnSafeClick
 import util.slideInFromBottom
+import app.util.ActivityAnimations.slideInFromBottom
 import util.slideOutToBottom
+import app.util.ActivityAnimations.slideOutToBottom
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.buttons.text.BratevanButton

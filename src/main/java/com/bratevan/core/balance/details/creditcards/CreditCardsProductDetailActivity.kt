@@ -8,7 +8,8 @@ import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import animations.slideInFromRight
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import app.di.base.ActivityModule
 import com.bratevan.BratevanApp
 import com.bratevan.latam.R

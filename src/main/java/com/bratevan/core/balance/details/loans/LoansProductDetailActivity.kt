@@ -32,7 +32,8 @@ import presentation.onboard.destinations.PostLoginDestination
 import ui.recycler.BaseViewHolder
 import ui.recycler.ItemAdapter
 import app.toolbar.ToolbarBuilder
-import transitions.slideInFromRight
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import java.util.Calendar
 import javax.inject.Inject
 

@@ -27,7 +27,9 @@ import app.toolbar.ToolbarBuilder
 import app.ui.util.ListenerHelpers.createClickableSpan
 import util.setClickableSpan
 import util.slideInFromBottom
+import app.util.ActivityAnimations.slideInFromBottom
 import util.slideOutToBottom
+import app.util.ActivityAnimations.slideOutToBottom
 import utils.binding.ActivityViewBindingDelegate
 
 class BratevanCardActivateActivity : BaseNoBarActivity(), ToolbarBuilder, ActivatePanTrackingView {

@@ -24,7 +24,9 @@ import app.ui.util.ListenerHelpers.createClickableSpan
 import app.util.openBlueTab
 import app.util.setClickSpannable
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import util.slideOutToRight
+import app.util.ActivityAnimations.slideOutToRight
 import utils.binding.ActivityViewBindingDelegate
 import app.ui.util.ListenerHelpers.setOnSafeClick
 

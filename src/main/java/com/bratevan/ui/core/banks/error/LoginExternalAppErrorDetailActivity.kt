@@ -18,7 +18,9 @@ import app.onboard.intent.OnboardIntentParser
 import app.toolbar.ToolbarBuilder
 import util.openStoreListing
 import util.slideInFromBottom
+import app.util.ActivityAnimations.slideInFromBottom
 import util.slideOutToBottom
+import app.util.ActivityAnimations.slideOutToBottom
 import utils.binding.ActivityViewBindingDelegate
 import app.ui.util.ViewExtensions.enable
 import app.ui.util.ListenerHelpers.setOnSafeClick

@@ -4,7 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import animations.slideInFromRight
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import app.di.base.ActivityModule
 import com.bratevan.databinding.ActivityContactUsBinding
 import com.bratevan.domain.entities.help.ContactUsType

@@ -1,6 +1,7 @@
 package com.bratevan.ui.core.movements.detail
 
-import activityutils.slideInFromRight
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import activityutils.stringExtra
 import android.content.Context
 import android.content.Intent

@@ -52,6 +52,7 @@ import app.util.hideKeyboard
 import app.ui.util.ViewExtensions.hideKeyboard
 import util.showKeyboard
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
 import app.ui.util.ViewExtensions.setInvisible as invisible
 import app.ui.util.ListenerHelpers.setOnSafeClick

@@ -43,6 +43,7 @@ import util.getPreferenceCategory
 import util.openAppSettings
 import util.parsePushPreferences
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
 import app.ui.util.ViewExtensions.show
 

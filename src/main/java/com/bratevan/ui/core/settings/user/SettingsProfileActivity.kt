@@ -19,6 +19,7 @@ import app.ui.util.ViewExtensions.setVisibleOrGone
 import app.ui.util.ViewExtensions.show
 import util.setStatusBarColor
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import settings.postalcode.PostalCodeFragmentFactory
 import formatting.DateFormatter
 import text.format.FromResource

@@ -44,6 +44,7 @@ import app.toolbar.ToolbarViewModel
 import util.clickableSpan
 import util.setClickableSpan
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import util.startIntent
 import app.ui.util.ViewExtensions.applyElevation
 import app.ui.util.ListenerHelpers.setOnSafeClick

@@ -24,7 +24,8 @@ import app.toolbar.ToolbarBuilder
 import uiutils.UrlHandler
 import app.util.createWebViewClient
 import uiutils.setupActivity
-import uiutils.slideInFromRight
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
 
 class InsuranceFreelanceWebviewActivity : BaseNoBarActivity(), InsuranceFreelanceWebview, UrlHandler, ToolbarBuilder {

@@ -26,6 +26,7 @@ import util.LinkHandler
 import app.util.createWebViewClient
 import util.setupWindow
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 
 class InsuranceReceiptWebviewActivity: BaseNoBarActivity(), ReceiptWebview, LinkHandler, ToolbarBuilder {
 

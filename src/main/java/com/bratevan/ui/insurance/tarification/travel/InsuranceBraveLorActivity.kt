@@ -26,6 +26,7 @@ import app.ui.label.ActionWrapper
 import app.util.createWebViewClient
 import util.setupWindow
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import app.ui.ids.ViewIds
 
 class InsuranceBraveLorActivity : BaseNoBarActivity(), TravelInsuranceView {

@@ -16,7 +16,8 @@ import com.bratevan.ui.latam.financing.dalsavia.loanResume.DalsaviaLoanResumeFra
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.util.formatCurrency
 import app.util.registerPageSelectedCallback
-import extensions.slideInFromRight
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import extensions.startIntent
 import formatting.formatDate
 import app.activityhost.HostProvider

@@ -8,7 +8,8 @@ import app.di.base.ActivityModule
 import app.loans.navigation.LoansNavigator
 import app.loans2.LoansProcessingIdPresenter
 import app.loans2.LoansProcessingIdView
-import extensions.slideInFromRight
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import com.bratevan.databinding.ActivityLoansProcessingIdBinding
 import com.bratevan.domain.entities.api.finia.FiniaApiError
 import com.bratevan.domain.entities.business.loans.LoansStep

@@ -11,8 +11,10 @@ import app.dialog.CustomAlertDialog
 import app.loans.navigation.LoansNavigator
 import app.ui.util.ListenerHelpers.setOnSafeClick
 import extensions.showFile
-import extensions.slideInFromRight
-import extensions.slideOutToBottom
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
+import util.slideOutToBottom
+import app.util.ActivityAnimations.slideOutToBottom
 import app.loans.dni2.TorbeTroReviewComponentImpl
 import app.loans.dni2.TorbeTroReviewModule
 import com.bratevan.databinding.ActivityDniReviewBinding

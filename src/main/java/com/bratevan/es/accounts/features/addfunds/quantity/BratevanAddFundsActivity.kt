@@ -37,8 +37,10 @@ import app.toolbar.ToolbarBuilder
 import app.util.FormUtils
 import utils.closeKeyboard
 import app.util.createWebViewClient
-import utils.slideInFromRight
-import utils.slideOutToRight
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
+import util.slideOutToRight
+import app.util.ActivityAnimations.slideOutToRight
 import utils.binding.ActivityViewBindingDelegate
 
 class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuilder {

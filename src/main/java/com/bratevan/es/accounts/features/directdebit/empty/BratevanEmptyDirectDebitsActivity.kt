@@ -9,8 +9,10 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.toolbar.ToolbarBuilder
-import utils.slideInFromBottom
-import utils.slideOutToBottom
+import util.slideInFromBottom
+import app.util.ActivityAnimations.slideInFromBottom
+import util.slideOutToBottom
+import app.util.ActivityAnimations.slideOutToBottom
 import app.ui.util.ListenerHelpers.setOnSafeClick
 
 /**

@@ -13,7 +13,9 @@ import app.ui.util.ListenerHelpers.setOnSafeClick
 import onboarding.sections.HomeSection
 import app.toolbar.ToolbarBuilder
 import util.slideInFromBottom
+import app.util.ActivityAnimations.slideInFromBottom
 import util.slideOutToBottom
+import app.util.ActivityAnimations.slideOutToBottom
 import utils.binding.ActivityViewBindingDelegate
 
 class BratevanMelnoRelAvailableActivity() : BaseNoBarActivity(), ToolbarBuilder {

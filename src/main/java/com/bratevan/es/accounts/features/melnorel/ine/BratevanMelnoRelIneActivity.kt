@@ -8,7 +8,8 @@ import android.webkit.CookieManager
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebViewClient
-import animations.slideInFromRight
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import app.checklist.ChecklistView
 import app.checklist.BratevanMelnoRelInePresenter
 import com.bratevan.BratevanApp

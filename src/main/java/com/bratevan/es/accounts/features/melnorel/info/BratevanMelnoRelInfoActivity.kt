@@ -6,8 +6,10 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.widget.PopupMenu
-import animations.slideInFromRight
-import animations.slideOutToRight
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
+import util.slideOutToRight
+import app.util.ActivityAnimations.slideOutToRight
 import utils.binding.ActivityViewBindingDelegate
 import app.ui.util.ListenerHelpers.setOnSafeClick
 import com.bratevan.BratevanApp

@@ -14,7 +14,8 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
 import app.util.hideKeyboard
 import app.ui.util.ViewExtensions.hideKeyboard
-import extensions.slideInFromRight
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import accounts.onboarding.dni.BratevanCardIdentityDocumentPresenter
 import accounts.onboarding.dni.BratevanCardIdentityView
 import app.onboarding.identity.CardIdentityDocumentComponent

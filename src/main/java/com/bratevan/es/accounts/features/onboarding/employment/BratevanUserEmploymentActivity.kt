@@ -3,7 +3,8 @@ package com.bratevan.es.accounts.features.onboarding.employment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import animations.slideInFromRight
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import app.AppComponent
 import com.bratevan.BratevanApp
 import com.bratevan.databinding.ActivityBratevanUserEmploymentBinding

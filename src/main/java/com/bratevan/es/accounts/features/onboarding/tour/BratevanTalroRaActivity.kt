@@ -16,7 +16,8 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.util.addPageSelectedListener
-import extensions.slideInFromRight
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import javax.inject.Inject
 import app.ui.util.ListenerHelpers.setOnViewClick
 import app.di.base.ActivityModule

@@ -21,7 +21,8 @@ import summaryinjection.TransferSummaryModule
 import app.toolbar.ToolbarBuilder
 import app.summary.analytics.BratevanTransferSummaryPresenter
 import app.summary.analytics.BratevanTransferSummaryView
-import utils.slideInFromRight
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import app.ui.util.ViewExtensions.setInvisible as invisible
 import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.ui.util.ViewExtensions.show as visible

@@ -22,7 +22,8 @@ import list.wrap.ListItem
 import app.display.UrlCodec
 import ui.recycler.ItemAdapter
 import app.toolbar.ToolbarBuilder
-import transitions.slideInFromRight
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
 
 class RenleToActivity : BaseNoBarActivity(), RenleToView, ToolbarBuilder,

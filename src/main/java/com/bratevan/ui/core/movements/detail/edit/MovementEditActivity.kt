@@ -1,6 +1,7 @@
 package com.bratevan.ui.core.movements.detail.edit
 
-import activityutils.slideInFromBottom
+import util.slideInFromBottom
+import app.util.ActivityAnimations.slideInFromBottom
 import activityutils.stringExtra
 import android.content.Context
 import android.content.Intent

@@ -28,6 +28,7 @@ import app.util.hideKeyboard
 import app.ui.util.ViewExtensions.hideKeyboard
 import util.isValidEmail
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import util.validateEmail
 import utils.binding.ActivityViewBindingDelegate
 

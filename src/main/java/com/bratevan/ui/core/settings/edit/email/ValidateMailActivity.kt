@@ -24,6 +24,7 @@ import app.toolbar.ToolbarViewModel
 import app.util.hideKeyboard
 import app.ui.util.ViewExtensions.hideKeyboard
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import mail.validation.MailValidationPresenterFactory
 import mail.validation.ValidateMailComponent
 

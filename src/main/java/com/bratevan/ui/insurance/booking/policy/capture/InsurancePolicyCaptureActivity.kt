@@ -19,6 +19,7 @@ import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.util.buildIntent
 import util.setResultIntent
 import util.slideOutToBottom
+import app.util.ActivityAnimations.slideOutToBottom
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some

@@ -7,7 +7,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
-import animation.slideInFromRight
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import app.di.base.ActivityModule
 import com.bratevan.BratevanApp
 import com.bratevan.ui.base.BaseNoBarActivity

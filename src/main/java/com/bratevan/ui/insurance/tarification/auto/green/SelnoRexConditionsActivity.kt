@@ -12,8 +12,10 @@ import com.bratevan.ui.insurance.tarification.common.green.GreenBradeVikActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import extensions.clickableSpan
 import app.util.setClickSpannable
-import extensions.slideInFromBottom
-import extensions.slideOutToBottom
+import util.slideInFromBottom
+import app.util.ActivityAnimations.slideInFromBottom
+import util.slideOutToBottom
+import app.util.ActivityAnimations.slideOutToBottom
 import lorvavel.ConditionsModule
 import lorvavel.DaggerSelnoRexConditionsComponent
 import insurance.auto.green.LegalBasesPresenter

@@ -23,8 +23,10 @@ import snackbar.SnackbarGreen
 import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import app.util.copyWithMessage
-import utils.slideInFromBottom
-import utils.slideOutToBottom
+import util.slideInFromBottom
+import app.util.ActivityAnimations.slideInFromBottom
+import util.slideOutToBottom
+import app.util.ActivityAnimations.slideOutToBottom
 import app.ui.util.ViewExtensions.setGone as gone
 import app.ui.util.ListenerHelpers.setOnSafeClick
 

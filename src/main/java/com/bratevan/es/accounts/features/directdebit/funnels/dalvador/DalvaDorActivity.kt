@@ -27,8 +27,10 @@ import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import utils.extra
 import utils.getLongDateWithLongDayText
-import utils.slideInFromRight
-import utils.slideOutToRight
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
+import util.slideOutToRight
+import app.util.ActivityAnimations.slideOutToRight
 import utils.binding.ActivityViewBindingDelegate
 import app.ui.util.ViewExtensions.disable
 import app.ui.util.ViewExtensions.enable

@@ -26,8 +26,10 @@ import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import app.util.hideKeyboard
 import app.ui.util.ViewExtensions.hideKeyboard
-import utils.slideInFromRight
-import utils.slideOutToRight
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
+import util.slideOutToRight
+import app.util.ActivityAnimations.slideOutToRight
 import app.ui.util.ListenerHelpers.setOnSafeClick
 import viewextensions.setVisible
 

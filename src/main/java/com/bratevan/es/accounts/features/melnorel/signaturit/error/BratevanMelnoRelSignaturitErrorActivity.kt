@@ -13,6 +13,7 @@ import app.display.noOp
 import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.toolbar.ToolbarBuilder
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
 
 class BratevanMelnoRelSignaturitErrorActivity : BaseNoBarActivity(), ToolbarBuilder {
