@@ -39,3 +39,9 @@ fun createInitialState(): StepState {
         track = ""
     )
 }
+
+object StepStateMapper {
+    fun fromTarification(tarification: Tarification): StepState = tarification.fromTarification()
+
+    fun createInitialState(): StepState = tarification.state.createInitialState()
+}
