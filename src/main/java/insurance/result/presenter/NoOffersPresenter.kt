@@ -16,7 +16,7 @@ import contact.ContactFooterView
 import contact.ContactMarker
 import extensions.toJsonObject
 import insurance.gateway.TarificationOfferGateway
-import insurance.selection.LifeInsuranceSelection
+import insurance.selection.InsuranceTypeRequest as LifeInsuranceSelection
 
 /**
  * Interfaces are delegated to the constructor arguments, so bare calls such as close(),

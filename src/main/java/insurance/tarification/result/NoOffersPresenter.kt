@@ -16,7 +16,7 @@ import contact.ContactFooterView
 import contact.ContactMarker
 import extensions.toJsonObject
 import insurance.gateway.TarificationOfferGateway
-import insurance.selection.InsuranceTypeSelection
+import insurance.selection.InsuranceTypeRequest as InsuranceTypeSelection
 
 /**
  * Interfaces are delegated to the constructor arguments, so their members are called here without

@@ -1,0 +1,6 @@
+package sitestyle
+
+/**
+ * Colours of the default badge.
+ */
+object BadgetStyle : StyleSpec

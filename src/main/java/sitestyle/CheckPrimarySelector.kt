@@ -1,0 +1,6 @@
+package sitestyle
+
+/**
+ * Primary selector of the check boxes.
+ */
+object CheckPrimarySelector : StyleSpec

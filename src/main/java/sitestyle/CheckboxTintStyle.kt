@@ -1,0 +1,6 @@
+package sitestyle
+
+/**
+ * Tint of the secondary check box.
+ */
+object CheckboxTintStyle : StyleSpec

@@ -1,0 +1,6 @@
+package sitestyle
+
+/**
+ * The look a navigation section gives its entry.
+ */
+interface ColorTheme

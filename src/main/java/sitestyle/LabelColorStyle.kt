@@ -1,0 +1,6 @@
+package sitestyle
+
+/**
+ * Colours of the default label and banner.
+ */
+object LabelColorStyle : StyleSpec

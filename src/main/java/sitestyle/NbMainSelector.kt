@@ -1,0 +1,6 @@
+package sitestyle
+
+/**
+ * Selector of the main navigation bar items.
+ */
+object NbMainSelector : StyleSpec

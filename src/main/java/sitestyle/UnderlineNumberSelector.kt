@@ -1,0 +1,6 @@
+package sitestyle
+
+/**
+ * Underline of the number inputs.
+ */
+object UnderlineNumberSelector : StyleSpec

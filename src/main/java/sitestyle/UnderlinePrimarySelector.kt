@@ -1,0 +1,6 @@
+package sitestyle
+
+/**
+ * Primary underline of the text inputs.
+ */
+object UnderlinePrimarySelector : StyleSpec
