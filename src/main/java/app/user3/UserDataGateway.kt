@@ -7,7 +7,7 @@ import app.errors.LoanError
 import app.errors.LoanError.ApiFailure
 import app.errors.LoanError.TooManyRequestsFailure
 import maininfo.MainInfoStore
-import results.Success
+import result.Success
 import results.Updated
 import app.banks.tabs.Tab
 import app.cache3.UserAccountsCache

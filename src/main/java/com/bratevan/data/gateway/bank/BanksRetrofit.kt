@@ -12,7 +12,7 @@ import com.bratevan.data.datasource.network.retrofit.Network
 import com.bratevan.data.datasource.network.retrofit.NetworkError
 import com.bratevan.data.datasource.network.retrofit.NetworkSuccess
 import com.bratevan.data.datasource.network.retrofit.adapter.ClientRetrofit
-import com.bratevan.domain.entities.api.fin.ApiError.EmptyResponse
+import result.EmptyResult as EmptyResponse
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET

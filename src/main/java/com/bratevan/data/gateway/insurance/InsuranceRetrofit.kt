@@ -1,6 +1,6 @@
 package com.bratevan.data.gateway.insurance
 
-import com.bratevan.domain.entities.api.fin.ApiError.EmptyResponse
+import result.EmptyResult as EmptyResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

@@ -20,7 +20,7 @@ import com.bratevan.data.datasource.network.retrofit.NetworkError
 import com.bratevan.data.datasource.network.retrofit.adapter.ClientRetrofit
 import com.bratevan.domain.entities.business.bank.BankProductStatus
 
-import com.bratevan.domain.entities.api.fin.ApiError.EmptyResponse
+import result.EmptyResult as EmptyResponse
 
 /**
  * Retrofit service for listing bank products and changing their status and visibility. Each call

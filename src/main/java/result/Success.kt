@@ -1,0 +1,6 @@
+package result
+
+/**
+ * A call that succeeded with nothing to return.
+ */
+object Success
