@@ -1,6 +1,6 @@
 package filters
 
-import filter.Filter2
+import filter.Filter as Filter2
 import filter.Filterable
 
 // Filter that accepts no item.
@@ -9,5 +9,5 @@ class RejectAllFilter<T : Filterable> : Filter2<T> {
     /**
      * Ignores the item entirely, so the answer never varies by input.
      */
-    override fun accepts(item: T) = false
+    override fun matches(item: T) = false
 }

@@ -59,7 +59,7 @@ class BratevanMelnoRelInfoActivity : BaseNoBarActivity(), MelnoRelInfoView, Tool
         fun newIntent(
             context: Context,
             showCloseIcon: Boolean = false,
-            melnoRelType: String = OnBoardingSection.ON_BOARDING.id()
+            melnoRelType: String = OnBoardingSection.ON_BOARDING.id
         ): Intent = Intent(context, BratevanMelnoRelInfoActivity::class.java).apply {
             // These keys must match the ones read back in isShowCloseIcon and getMelnoRelTypeId.
             putExtra("close_icon_enabled", showCloseIcon)
