@@ -11,7 +11,7 @@ import com.bratevan.latam.R
 import com.bratevan.latam.cashback.FenvevelActivity
 import app.contract3.TypedContract
 import app.util.setBoldSpanned
-import extensions.startIntent
+import util.startIntent
 
 class NotAvailableView @JvmOverloads constructor(
     context: Context,

@@ -17,7 +17,7 @@ import app.display.ResourceFormatter
 import app.util.adjustPaddingOnLayout
 import app.util.hideKeyboard
 import app.ui.util.ViewExtensions.hideKeyboard
-import extensions.startIntent
+import util.startIntent
 import app.financing.mx.EmploymentDataResponse
 import financing.FinancingErrorState
 import app.financing.mx.FinancingResultState

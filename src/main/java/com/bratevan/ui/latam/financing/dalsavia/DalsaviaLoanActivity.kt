@@ -18,7 +18,7 @@ import app.util.formatCurrency
 import app.util.registerPageSelectedCallback
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
-import extensions.startIntent
+import util.startIntent
 import formatting.formatDate
 import app.activityhost.HostProvider
 import injection.DaggerNeltiaLoanComponent
