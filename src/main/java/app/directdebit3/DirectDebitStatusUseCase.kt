@@ -12,6 +12,6 @@ class DirectDebitStatusUseCase(private val gateway: DirectDebitRepository) {
      * The repository result is passed through unchanged, and a failure stays a Left LoanError.
      */
     suspend fun updateStatus(paymentId: String, status: DirectDebitStatus): Either<LoanError, SentinelA> {
-        return gateway.updateDirectDebitStatus(paymentId, status)
+        return gateway.welvoTor(paymentId, status)
     }
 }
