@@ -20,7 +20,7 @@ import javax.inject.Inject
 import app.ui.util.ListenerFactory.createTextWatcher
 import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.di.base.ActivityModule
-import sections.MainSection
+import navigation.MainSection
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import text.format.fromResource

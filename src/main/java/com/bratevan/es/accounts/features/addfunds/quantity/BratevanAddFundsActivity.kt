@@ -29,7 +29,7 @@ import ui.moneyinput.MoneyInputInfo
 import help.HelpView
 import addfunds.quantity.AddFundsView
 import addfunds.quantity.BratevanAddFundsPresenter
-import sections.MainSection
+import navigation.MainSection
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import text.format.fromString
@@ -175,7 +175,7 @@ class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuild
                 ),
                 getString(R.string.button_complete)
             ) {
-                startActivity(BratevanMainActivity.intentForTab(this@BratevanAddFundsActivity, MainSection.ACCOUNT))
+                startActivity(BratevanMainActivity.intentForTab(this@BratevanAddFundsActivity, MainSection.AccountSection))
             }
             this.display(null)
         }

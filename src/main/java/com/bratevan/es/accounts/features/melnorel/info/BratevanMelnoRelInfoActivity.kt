@@ -174,7 +174,7 @@ class BratevanMelnoRelInfoActivity : BaseNoBarActivity(), MelnoRelInfoView, Tool
         popup.menuInflater.inflate(R.menu.menu_account_checkpoint, popup.menu)
         popup.setOnMenuItemClickListener { menuItem: MenuItem ->
             if (menuItem.itemId == R.id.menu_account_checkpoint)
-                startActivity(BratevanMainActivity.intentForTab(this@BratevanMelnoRelInfoActivity, MainSection.ACCOUNT))
+                startActivity(BratevanMainActivity.intentForTab(this@BratevanMelnoRelInfoActivity, MainSection.AccountSection))
             // Returning true marks every menu click as handled, including items other than the
             // checkpoint one.
             true

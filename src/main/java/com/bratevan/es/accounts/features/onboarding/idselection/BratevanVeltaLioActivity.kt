@@ -28,7 +28,7 @@ import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import app.display.noOp
 import app.pelvinor.Environments
-import nav.MainSection
+import navigation.MainSection
 import britera.BratevanVeltaLioPresenter
 import britera.BratevanVeltaLioView
 import snackbar.SnackbarErrorModel

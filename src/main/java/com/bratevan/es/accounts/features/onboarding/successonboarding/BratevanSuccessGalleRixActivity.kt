@@ -16,7 +16,7 @@ import app.di.AppComponent
 import javax.inject.Inject
 import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.di.base.ActivityModule
-import nav.MainSection
+import navigation.MainSection
 import gallerix.GalleRixPresenter
 import gallerix.GalleRixView
 import app.di.successonboarding.SuccessBriefInjector

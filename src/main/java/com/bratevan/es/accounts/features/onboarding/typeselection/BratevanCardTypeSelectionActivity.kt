@@ -146,7 +146,7 @@ class BratevanCardTypeSelectionActivity : BaseNoBarActivity(),
      */
     private fun onPopupMenuItemClick(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_account_checkpoint) {
-            startActivity(BratevanMainActivity.intentForTab(this, MainSection.ACCOUNT))
+            startActivity(BratevanMainActivity.intentForTab(this, MainSection.AccountSection))
         }
         return true
     }

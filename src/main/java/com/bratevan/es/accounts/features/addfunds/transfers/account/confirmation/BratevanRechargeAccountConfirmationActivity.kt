@@ -8,7 +8,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import app.display.noOp
-import nav.MainSection
+import navigation.MainSection
 import app.util.ActivityAnimations
 import utils.binding.ActivityViewBindingDelegate
 
