@@ -15,6 +15,6 @@ class ChangeDateUseCase(private val gateway: CashBalanceService) {
         val nTransaction = transactionId.getTransactionId() ?: return Failure.left()
         // A zero date is rejected as Failure; any other value is passed on unchanged.
         if (date == 0L) return Failure.left()
-        return gateway.updateManualTransaction(nTransaction, date)
+        return gateway.changeDate(nTransaction, date)
     }
 }

@@ -15,6 +15,6 @@ class ChangeQuantityUseCase(private val gateway: CashBalanceService) {
         val nTransaction = transactionId.getTransactionId() ?: return Failure.left()
         // A zero amount is rejected as Failure; negatives and other values go through unchanged.
         if(amount == 0L) return Failure.left()
-        return gateway.deleteManualTransaction(nTransaction, amount )
+        return gateway.changeQuantity(nTransaction, amount)
     }
 }

@@ -14,8 +14,6 @@ class DeleteManualTransactionUseCase(private val gateway: CashBalanceService) {
         // gateway.
         val nTransaction = transactionId.getTransactionId() ?: return Failure.left()
 
-        return gateway.deleteCashBalance(
-            cashBalancedId = nTransaction
-        )
+        return gateway.deleteManualTransaction(nTransaction)
     }
 }
