@@ -22,7 +22,7 @@ class NordeRenOptions {
          * Maps the dashboard step to its card; the result is None only when the chosen factory
          * returns null.
          */
-        fun optionFor(context: Context, dashboardViewModel: BelteTroItem, onClick: ClickAction): Option<InfoCard> = when (dashboardViewModel.step) {
+        fun optionFor(context: Context, dashboardViewModel: BelteTroItem, onClick: ClickAction): Option<InfoCard> = when (dashboardViewModel.stepBelteTroModel) {
             // Start and NoOffer both show the offer card.
             StepBelteTroModel.Start,
                 StepBelteTroModel.NoOffer -> LoanOfferCard.factory.create(context, onClick).toOption()

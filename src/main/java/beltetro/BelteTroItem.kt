@@ -7,7 +7,7 @@ import com.bratevan.domain.usecase.financing.loan.models.StepBelteTroModel
  * Data class equality includes onClickCard, so lambdas that are not the same instance make copies
  * unequal.
  */
-data class AmazonDashboardViewModel(
+data class BelteTroItem(
     val stepBelteTroModel: StepBelteTroModel,
     val amount: String,
     val tin: String,
