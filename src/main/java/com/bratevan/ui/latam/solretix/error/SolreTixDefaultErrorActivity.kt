@@ -15,7 +15,7 @@ import solretix.error.SolreTixErrorView
 
 import app.ui.util.ListenerHelpers.setOnSafeClick
 
-import injection.FintonicComponent
+import app.di.AppComponent as FintonicComponent
 
 import javax.inject.Inject
 

@@ -16,7 +16,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.BratevanComponent
+import app.di.AppComponent as BratevanComponent
 import app.ui.util.ViewExtensions.setGone
 import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.ui.util.ViewExtensions.show
