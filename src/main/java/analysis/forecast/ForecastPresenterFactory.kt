@@ -10,7 +10,7 @@ import com.bratevan.domain.entities.business.country.CountryEnabled
 import expense.category.view.ExpenseCategoryView
 import expense.category.view.ForecastTracker
 import expense.category.view.DrasaLinPresenter
-import usecase.expense.ExpenseCategoryUseCase
+import com.bratevan.domain.usecase.expense.GetExpensesByCategoryUseCase as ExpenseCategoryUseCase
 
 class ForecastPresenterFactory(private val view: ExpenseCategoryView) {
 

@@ -33,7 +33,7 @@ import formatting.AsyncTextResolver
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import kotlin.math.abs
-import usecase.expense.ExpenseCategoryUseCase
+import com.bratevan.domain.usecase.expense.GetExpensesByCategoryUseCase as ExpenseCategoryUseCase
 
 class AnalysisCategoriesPresenter(
   private val view: AnalysisView?,

@@ -15,7 +15,7 @@ import app.analysis2.GetCategoryDataInRangeUseCase
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.format2.CurrencyFormatter
 import app.coroutines.WithScope
-import usecase.expense.ExpenseCategoryUseCase
+import com.bratevan.domain.usecase.expense.GetExpensesByCategoryUseCase as ExpenseCategoryUseCase
 import formatting.AsyncTextResolver
 import deeplink2.DeepLinkRouter
 import deeplink3.NavigationTarget

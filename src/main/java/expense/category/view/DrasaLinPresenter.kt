@@ -21,7 +21,7 @@ import com.bratevan.domain.entities.business.budget.Budget
 import com.bratevan.domain.entities.business.category.CategoryId
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import extensions.roundUpToHundreds
-import usecase.expense.ExpenseCategoryUseCase
+import com.bratevan.domain.usecase.expense.GetExpensesByCategoryUseCase as ExpenseCategoryUseCase
 
 class DrasaLinPresenter(
     private val view: ExpenseCategoryView?,

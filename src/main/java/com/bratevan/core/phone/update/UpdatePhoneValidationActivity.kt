@@ -83,7 +83,7 @@ class UpdatePhoneValidationActivity : BaseNoBarActivity(), PhoneValidationView {
     }
 
     override fun onVerificationSucceeded() {
-        hideKeyboard(this)
+        hideKeyboard()
         findViewById<ResultView>(R.id.resultView)?.setData(
             getString(R.string.viewed_notifications_title4),
             getString(R.string.before_psd2_verified_phonenumber_subtitle)

@@ -57,10 +57,10 @@ class SettingsProfileGenderFragment : CoreFragment(), SettingsProfileGenderView 
     }
 
     private fun setupSaveButton() {
-        setOnSafeClick(flContainer) {
+        flContainer.setOnSafeClick {
             // Consumes clicks on the container without any action.
         }
-        setOnSafeClick(fbSave) {
+        fbSave.setOnSafeClick {
             presenter.onSaveClicked()
         }
     }

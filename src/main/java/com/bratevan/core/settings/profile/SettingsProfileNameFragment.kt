@@ -101,7 +101,7 @@ class SettingsProfileNameFragment :
 
     private fun setupButton() {
         setupTextWatcher()
-        setOnSafeClick(binding.fbSave) {
+        binding.fbSave.setOnSafeClick {
             submitName()
         }
     }

@@ -136,7 +136,7 @@ class CardInfoProfessionalActivity : CardBaseActivity(), LoansStepView {
         findViewById<BratevanButton>(ViewIds.fbtNext)
             .setOnClickListener {
                 // The keyboard is hidden before the presenter moves to the next step.
-                hideKeyboard(this)
+                hideKeyboard()
                 presenter.navigateToNextStep()
             }
     }

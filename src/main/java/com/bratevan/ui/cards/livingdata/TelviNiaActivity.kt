@@ -277,7 +277,7 @@ class TelviNiaActivity : CardBaseActivity(), LoansOverviewView, DialogDateHost {
 
     private fun bindIncomesWatcher() {
         runOnUiThread {
-            findViewById<CurrencyEditText>(ViewIds.cetIncomesValue).addTextChangedListener(ListenerFactory.createTextWatcher(textChanged = {
+            findViewById<CurrencyEditText>(ViewIds.cetIncomesValue).addTextChangedListener(ListenerFactory.createTextWatcher(onTextChanged = {
                 findViewById<CurrencyEditText>(ViewIds.cetIncomesValue).rawValue?.let {
                     presenter.onPartnerAmountChanged(it.toLong())
                 }
@@ -338,7 +338,7 @@ class TelviNiaActivity : CardBaseActivity(), LoansOverviewView, DialogDateHost {
     private fun bindRentWatcher() {
         runOnUiThread {
             findViewById<CurrencyEditText>(ViewIds.cetRentValue).addTextChangedListener(
-                ListenerFactory.createTextWatcher(textChanged = {
+                ListenerFactory.createTextWatcher(onTextChanged = {
                     findViewById<CurrencyEditText>(ViewIds.cetRentValue).rawValue?.let { rentValue ->
                         presenter.onRentAmountChanged(rentValue.toLong())
                     }

@@ -183,7 +183,7 @@ class VelriVoActivity : CardBaseActivity(), LoansView, DialogActions {
         findViewById<BratevanButton>(ViewIds.fbtNext).setOnClickListener {
             // The keyboard is closed before the presenter handles continue, which may navigate
             // away.
-            hideKeyboard(this)
+            hideKeyboard()
             presenter.onContinueClicked()
         }
 

@@ -133,7 +133,7 @@ class PinComponent @JvmOverloads constructor(
         findViewById<BratevanEditTextPinCode>(ResourceIds.fetCodeOne)
             .addTextWatcher(
                 createTextWatcher(
-                    onAfterTextChanged = {
+                    afterTextChanged = {
                         when {
                             // The text is checked only while the box is not in its hide state.
                             // Focus moves to box two before box one is revealed.
@@ -153,7 +153,7 @@ class PinComponent @JvmOverloads constructor(
 
         findViewById<BratevanEditTextPinCode>(ResourceIds.fetCodeTwo).addTextWatcher(
             createTextWatcher(
-                onAfterTextChanged = {
+                afterTextChanged = {
                     when {
                         it.isBlank() -> {
                             // The focus check means only a deletion made in the focused box steps
@@ -180,7 +180,7 @@ class PinComponent @JvmOverloads constructor(
 
         findViewById<BratevanEditTextPinCode>(ResourceIds.fetCodeThree).addTextWatcher(
             createTextWatcher(
-                onAfterTextChanged = {
+                afterTextChanged = {
                     when {
                         it.isBlank() -> {
                             if (findViewById<BratevanEditTextPinCode>(ResourceIds.fetCodeThree).hasFocus()) {
@@ -204,7 +204,7 @@ class PinComponent @JvmOverloads constructor(
 
         findViewById<BratevanEditTextPinCode>(ResourceIds.fetCodeFour).addTextWatcher(
             createTextWatcher(
-                onAfterTextChanged = {
+                afterTextChanged = {
                     when {
                         it.isBlank() -> {
                             if (findViewById<BratevanEditTextPinCode>(ResourceIds.fetCodeFour).hasFocus()) {

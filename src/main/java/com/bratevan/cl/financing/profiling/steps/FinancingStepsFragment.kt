@@ -177,7 +177,7 @@ class FinancingStepsFragment :
     // model.
     override fun onRetry() {
         fbtContinue.setOnSafeClick {
-            hideKeyboard(baseActivity())
+            baseActivity().hideKeyboard()
             presenter.accept(stepsComponent.currentInput)
         }
     }
@@ -188,7 +188,7 @@ class FinancingStepsFragment :
             // Focus moves off the step's input field before the keyboard is hidden and the input
             // is read.
             fbtContinue.requestFocus()
-            hideKeyboard(baseActivity())
+            baseActivity().hideKeyboard()
             presenter.accept(stepsComponent.currentInput)
         }
     }

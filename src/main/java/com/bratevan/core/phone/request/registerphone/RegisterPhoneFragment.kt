@@ -67,7 +67,7 @@ class RegisterPhoneFragment : CoreFragment(), RegisterPhoneView {
 
         // Every edit revalidates the number against the prefix currently shown. The clear icon
         // appears only while the text is non-empty.
-        view!!.findViewById<BratevanEditText>(ViewIds.fetPhoneNumber).addTextWatcher(ListenerFactory.createTextWatcher(onBeforeTextChanged = {
+        view!!.findViewById<BratevanEditText>(ViewIds.fetPhoneNumber).addTextWatcher(ListenerFactory.createTextWatcher(beforeTextChanged = {
             presenter.onPhoneChanged(view!!.findViewById<SpinnerStringPicker>(ViewIds.fetPrefix).text.toString(), it.toString())
             view!!.findViewById<BratevanEditText>(ViewIds.fetPhoneNumber).updateClearIcon(true, it.length > 0)
         }))

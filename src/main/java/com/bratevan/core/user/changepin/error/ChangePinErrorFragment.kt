@@ -89,7 +89,7 @@ class ChangePinErrorFragment : CoreFragment(), ChangePinErrorView, ToolbarBuilde
     }
 
     binding.continueButton.setOnSafeClick {
-      hideKeyboard(activity)
+      activity?.hideKeyboard()
       // The code is read from the field at click time, so it always matches what is currently
       // typed.
       presenter.submitValidationCode(binding.validationCodeEditText.text.toString())

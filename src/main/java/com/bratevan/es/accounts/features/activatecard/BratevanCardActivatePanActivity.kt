@@ -75,12 +75,12 @@ class BratevanCardActivatePanActivity : BaseNoBarActivity(), ToolbarBuilder, Act
         // Each edit forwards the whole current text, not the change, and the presenter answers
         // through setSubmitEnabled.
         binding.panTextView.addTextWatcher(createTextWatcher(
-            onAfterTextChanged = {
+            afterTextChanged = {
                 presenter.onPanChanged(binding.panTextView.text)
             })
         )
         binding.cvvTextView.addTextWatcher(createTextWatcher(
-            onAfterTextChanged = {
+            afterTextChanged = {
                 presenter.onCvvChanged(binding.cvvTextView.text)
             })
         )

@@ -46,7 +46,7 @@ class BratevanCardActivatePanErrorActivity :
 
     private fun setupBackButton() {
         // Delegates to onBackPressed so this button behaves like the system back action.
-        setOnSafeClick(binding.backButton) { onBackPressed() }
+        binding.backButton.setOnSafeClick { onBackPressed() }
     }
 
     private fun setupSubtitle() {

@@ -63,7 +63,7 @@ class BratevanCardAddFundsBottomSheet :
                 requiresIcon = true
             )
         )
-        setOnSafeClick(binding.easyTransferButton) {
+        binding.easyTransferButton.setOnSafeClick {
             presenter.onTransferClicked()
         }
     }
@@ -71,19 +71,19 @@ class BratevanCardAddFundsBottomSheet :
     override fun showCardTransferForm() {
         binding.cardTransferButton.show()
         binding.cardTransferButton.bind(TitleSubtitle(getString(R.string.credit_card_title), getString(R.string.credit_card_subtitle)))
-        setOnSafeClick(binding.cardTransferButton) { presenter.onOtherCardClicked() }
+        binding.cardTransferButton.setOnSafeClick { presenter.onOtherCardClicked() }
     }
 
     override fun showNormalBankTransferForm() {
         binding.normalTransferButton.show()
         binding.normalTransferButton.bind(TitleSubtitle(getString(R.string.normal_transfer_title), getString(R.string.normal_transfer_subtitle)))
-        setOnSafeClick(binding.normalTransferButton) { presenter.onCardDataClicked() }
+        binding.normalTransferButton.setOnSafeClick { presenter.onCardDataClicked() }
     }
 
     override fun showMelnoRelForm() {
         binding.melnoRelButton.show()
         binding.melnoRelButton.bind(TitleSubtitle(getString(R.string.receive_extra_money_title), getString(R.string.receive_extra_money_subtitle)))
-        setOnSafeClick(binding.melnoRelButton) { presenter.onLccClicked() }
+        binding.melnoRelButton.setOnSafeClick { presenter.onLccClicked() }
     }
 
     /**

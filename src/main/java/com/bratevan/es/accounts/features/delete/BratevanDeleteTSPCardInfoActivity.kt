@@ -53,10 +53,10 @@ class BratevanDeleteTSPCardInfoActivity : BaseNoBarActivity(),
     }
 
     private fun setupButtons() {
-        setOnSafeClick(binding.stayAtBratevanButton) {
+        binding.stayAtBratevanButton.setOnSafeClick {
             startActivity(BratevanMainActivity.intentForTab(this, MainSection.ACCOUNT))
         }
-        setOnSafeClick(binding.transfer) {
+        binding.transfer.setOnSafeClick {
             startActivity(BratevanTransferMainActivity.newIntent(this, true))
         }
     }

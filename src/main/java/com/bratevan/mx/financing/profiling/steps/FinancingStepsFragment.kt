@@ -145,7 +145,7 @@ class FinancingStepsFragment :
         // Unlike onCancel, this does not re-enable the button. The click submits the current step,
         // if any, and then disarms itself through onBackClicked.
         view?.findViewById<BratevanButton>(ViewIds.fbtContinue).setOnSafeClick {
-            hideKeyboard(insuranceActivity)
+            insuranceActivity.hideKeyboard()
             requireView().findViewById<StepsComponent>(ViewIds.stepsComponent).currentStep()?.run {
                 presenter.handleResponse(this)
             }
@@ -156,7 +156,7 @@ class FinancingStepsFragment :
     override fun onCancel() {
         requireView().findViewById<BratevanButton>(ViewIds.fbtContinue).enable()
         view?.findViewById<BratevanButton>(ViewIds.fbtContinue).setOnSafeClick {
-            hideKeyboard(insuranceActivity)
+            insuranceActivity.hideKeyboard()
             requireView().findViewById<StepsComponent>(ViewIds.stepsComponent).currentStep()?.run {
                 presenter.handleResponse(this)
             }

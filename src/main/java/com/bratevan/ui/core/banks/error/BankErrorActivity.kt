@@ -99,8 +99,8 @@ abstract class BankErrorActivity : JalvaNorActivity(), BankErrorView, ToolbarBui
         anotherAction: () -> Unit,
         screen: String = ""
     ) {
-        setOnSafeClick(findViewById<BratevanButton>(ViewIds.fbActionButton)) { firstAction() }
-        setOnSafeClick(findViewById<BratevanButton>(ViewIds.fbAnotherActionButton)) { anotherAction() }
+        findViewById<BratevanButton>(ViewIds.fbActionButton).setOnSafeClick { firstAction() }
+        findViewById<BratevanButton>(ViewIds.fbAnotherActionButton).setOnSafeClick { anotherAction() }
     }
 
     fun setupCloseToolbar(screen: String) {

@@ -118,7 +118,7 @@ class DateComponent(
             // and shows its message.
             addTextWatcher(
                     ListenerFactory.createTextWatcher(
-                            afterChange = { state.value = validate(model.rule, it.toString()) }
+                            afterTextChanged = { state.value = validate(model.rule, it.toString()) }
                     )
             )
         }

@@ -90,7 +90,7 @@ class BratevanUserNameActivity : BaseNoBarActivity(), UsernameView, ToolbarBuild
     }
 
     fun setupListeners() {
-        setOnSafeClick(binding.buttonContinue) {
+        binding.buttonContinue.setOnSafeClick {
             presenter.onClickContinue()
             // The presenter is told first, then the keyboard is hidden.
             hideKeyboard()

@@ -97,7 +97,7 @@ class BratevanRouletteErrorActivity : BaseNoBarActivity(), ToolbarBuilder, Scree
     fun getScreenTag(): String = intent.getStringExtra("amplitude_tag").orEmpty()
 
     fun setupButtons() {
-        setOnSafeClick(binding.nextButton) { navigateToMain() }
+        binding.nextButton.setOnSafeClick { navigateToMain() }
     }
 
     override fun getToolbarView() = binding.toolbarMelnoRelError

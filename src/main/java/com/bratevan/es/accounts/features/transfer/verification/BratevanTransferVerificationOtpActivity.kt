@@ -183,7 +183,7 @@ class BratevanTransferVerificationOtpActivity : BaseNoBarActivity(), TransferVer
             presenter.resendOtp()
         }
         binding.sendButton.setOnSafeClick {
-            hideKeyboard(this)
+            hideKeyboard()
             presenter.sendVerificationCode(binding.codeInput.text.toString())
         }
     }

@@ -97,7 +97,7 @@ class FinancingLivingComponent(
         with (findViewById<InputView>(ViewIds.fetCivilStatus)) {
             addTextWatcher(
                 createTextWatcher(
-                    onAfterChanged = {
+                    afterTextChanged = {
                         state.value = responseModel.validate()
                     }
                 )
@@ -107,7 +107,7 @@ class FinancingLivingComponent(
         with (findViewById<InputView>(ViewIds.fetPropertyType)) {
             addTextWatcher(
                 createTextWatcher(
-                    onAfterChanged = {
+                    afterTextChanged = {
                         state.value = responseModel.validate()
                     }
                 )
@@ -117,7 +117,7 @@ class FinancingLivingComponent(
         with (findViewById<InputView>(ViewIds.fetPropertySeniority)) {
             addTextWatcher(
                 createTextWatcher(
-                    onAfterChanged = {
+                    afterTextChanged = {
                         state.value = responseModel.validate()
                     }
                 )
@@ -127,7 +127,7 @@ class FinancingLivingComponent(
         with (findViewById<InputView>(ViewIds.fetEconomicDependents)) {
             addTextWatcher(
                 createTextWatcher(
-                    onAfterChanged = {
+                    afterTextChanged = {
                         state.value = responseModel.validate()
                     }
                 )

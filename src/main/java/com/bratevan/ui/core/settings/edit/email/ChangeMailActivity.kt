@@ -81,7 +81,7 @@ class ChangeMailActivity : BaseNoBarActivity(), ChangeMailView, ToolbarBuilder {
 
     override fun onPause() {
         super.onPause()
-        hideKeyboard(this)
+        hideKeyboard()
     }
 
     override fun showUsername(username: String) {
@@ -299,7 +299,7 @@ class ChangeMailActivity : BaseNoBarActivity(), ChangeMailView, ToolbarBuilder {
         }
 
         // The keyboard is hidden whether or not an error dialog opens.
-        hideKeyboard(this)
+        hideKeyboard()
 
         // focusHasChanged is set exactly when an error was found, so the change request is sent
         // only when all three checks pass.

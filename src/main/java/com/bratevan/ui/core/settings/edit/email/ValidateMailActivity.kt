@@ -79,7 +79,7 @@ class ValidateMailActivity : BaseNoBarActivity(), ValidateMailView {
 
     override fun onPause() {
         super.onPause()
-        hideKeyboard(this)
+        hideKeyboard()
     }
 
     public override fun onResume() {

@@ -111,7 +111,7 @@ class BratevanRechargeAccountResumeActivity : BaseNoBarActivity(), ToolbarBuilde
     }
 
     override fun showLoading() {
-        hideKeyboard(this)
+        hideKeyboard()
 
         // Opens the confirmation screen and finishes this one, so back navigation from
         // confirmation does not return to this summary.
@@ -133,7 +133,7 @@ class BratevanRechargeAccountResumeActivity : BaseNoBarActivity(), ToolbarBuilde
     override fun showRetryDialog(onContinue: (() -> Unit)) {
         // Each call replaces the previous click listener, so only the latest onContinue runs.
         binding.continueButton.setOnSafeClick {
-            hideKeyboard(this)
+            hideKeyboard()
             onContinue()
         }
     }

@@ -179,7 +179,7 @@ class BratevanRechargeCardDataActivity :
 
     private fun setupListeners() = with(binding) {
         cvv.addTextChangedListener(
-            createTextWatcher(textChanged = { presenter.setCvv(it.toString()) })
+            createTextWatcher(onTextChanged = { presenter.setCvv(it.toString()) })
         )
         expirationDate.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable) {}

@@ -78,11 +78,11 @@ class BratevanEditCardAliasActivity : BaseNoBarActivity(), EditCardAliasView, To
         binding.fbSaveEditAliasCards.setOnSafeClick {
             // The keyboard is closed before saving so it does not stay open over the result or the
             // error snackbar.
-            hideKeyboard(this)
+            hideKeyboard()
             presenter.onSaveAliasCard(binding.inputEditAliasCards.text)
         }
         binding.fbCancelEditAliasCards.setOnSafeClick {
-            hideKeyboard(this)
+            hideKeyboard()
             onBackPressed()
         }
     }
