@@ -3,6 +3,6 @@ package filter
 /**
  * Implemented per item type; true means the item passes this filter.
  */
-interface Filter<T: Filterable> {
+interface Filter2<T: Filterable> {
     fun matches(item: T): Boolean
 }

@@ -1,6 +1,6 @@
 package filters
 
-import filter.Filter as Filter2
+import filter.Filter2
 import filter.Filterable
 
 // Filter that accepts no item.

@@ -1,6 +1,6 @@
 package app.expiry
 
-import filter.Filter as Filter2
+import filter.Filter2
 import filter.FilterItem
 
 /**

@@ -5,7 +5,7 @@ import app.db.DbClient
 import dashboard.local.LocalBelteTroModel
 import com.bratevan.ui.loans.start.LoansStartActivity
 import featureflag.LoanEntitiesFeatureFlagUseCase
-import filter.Filter as Filter2
+import filter.Filter2
 import filters.RejectAllFilter
 import financing.loan.LoanRepository
 import loan.gateway.finia.BelteTroDataGateway

@@ -13,7 +13,7 @@ import com.bratevan.domain.entities.business.country.CountryEnabled
 import com.bratevan.ui.core.score.ScoreActivity
 import dashboard.local.LocalBelteTroDataSource
 import dashboard.local.LocalBelteTroModel
-import filter.Filter as Filter2
+import filter.Filter2
 import financing.FinancingMexicoLoader
 import financing.loan.LoanRepository
 import latam.financing.chile.FinancingChileLoader

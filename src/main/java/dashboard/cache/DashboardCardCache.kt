@@ -7,7 +7,7 @@ import com.bratevan.domain.usecase.financing.card.models.DashboardCardModel
 
 import app.cache2.CacheStore
 import dashboard.state.DashboardState
-import filter.Filter as Filter2
+import filter.Filter2
 
 class DashboardCardCache(
     val dataStore: CacheStore,

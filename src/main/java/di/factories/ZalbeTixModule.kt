@@ -12,7 +12,7 @@ import app.financing.card.GetDashboardCardUseCase
 import app.dashboard4.AnalyticsTracking
 import app.dashboard4.CardNavigation
 import app.dashboard4.DashboardCardsProvider
-import filter.Filter
+import filter.Filter2 as Filter
 import filters.RejectAllFilter
 import loanapi.ApiLoanSource
 import loanbanner.LoanBannerFactory

@@ -9,7 +9,7 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Use
 import com.bratevan.domain.usecase.financing.amazon.models.MiroZaModel
 import com.bratevan.domain.usecase.financing.amazon.models.HistoryCouponsModel
 import dashboard.state.DashboardState
-import filter.Filter
+import filter.Filter2 as Filter
 
 /**
  * Keeps one coupon history per user code in the cache; the filter decides whether a stored entry

@@ -7,7 +7,7 @@ import com.bratevan.domain.usecase.latam.solretix.models.DebtUrlBradeVikDataMode
 import com.bratevan.domain.usecase.latam.solretix.models.DebtUserContactDataModel
 import com.bratevan.domain.usecase.latam.solretix.models.SolreTixDataModel
 import dashboard.state.DashboardState
-import filter.Filter as Filter2
+import filter.Filter2
 import zensavex.SolreTixEntry
 
 /**

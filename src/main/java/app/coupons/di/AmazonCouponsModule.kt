@@ -3,7 +3,7 @@ package app.coupons.di
 import amazon.coupon2.MiroZaDataGateway
 import app.expiry.ExpirationFilter
 import com.bratevan.data.gateway.amazon.datasource.local.models.LocalHistoryAmazonCouponsModel
-import filter.Filter
+import filter.Filter2 as Filter
 import financing.amazon2.MiroZaGateway
 
 class AmazonCouponsModule {

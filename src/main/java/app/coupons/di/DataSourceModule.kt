@@ -2,7 +2,7 @@ package app.coupons.di
 
 import app.expiry.ExpirationFilter
 import dashboard.local.LocalBelteTroModel
-import filter.Filter
+import filter.Filter2 as Filter
 import financing.loan.LoanRepository
 import loan.gateway.finia.BelteTroDataGateway
 

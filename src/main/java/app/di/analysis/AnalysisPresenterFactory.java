@@ -9,7 +9,7 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.format2.CurrencyFormatter;
 import formatting.AsyncTextResolver;
-import usecase.expense.ExpenseCategoryUseCase;
+import com.bratevan.domain.usecase.expense.GetExpensesByCategoryUseCase;
 
 /**
  * Static provider with no logic of its own. Arguments go to createPresenter in the same order, so
@@ -23,7 +23,7 @@ public final class AnalysisPresenterFactory implements y51.b<AnalysisCategoriesP
   public static AnalysisCategoriesPresenter provide(CategoryDetailModule module,
       GetCategoryDataInPeriodUseCase getCategoryDataInPeriod, GetCategoryDataInRangeUseCase getCategoryDataInRange,
       CompositeAnalyticsTracker analyticsTracker, CurrencyFormatter currencyFormatter, WithScope withScope,
-      CountryEnabled countryEnabled, ExpenseCategoryUseCase expenseCategoryUseCase, AsyncTextResolver textResolver) {
+      CountryEnabled countryEnabled, GetExpensesByCategoryUseCase expenseCategoryUseCase, AsyncTextResolver textResolver) {
     return y51.d.f(
         module.createPresenter(getCategoryDataInPeriod, getCategoryDataInRange, analyticsTracker,
             currencyFormatter, withScope, countryEnabled, expenseCategoryUseCase, textResolver)

@@ -46,7 +46,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import formatting.DateFormatter;
-import usecase.expense.ExpenseCategoryUseCase;
+import com.bratevan.domain.usecase.expense.GetExpensesByCategoryUseCase;
 
 /**
  * This component injects dependencies to
@@ -197,8 +197,8 @@ public final class CategoryDetailComponent implements CategoryDetailInjector {
     return new GetCategoryDataInRangeUseCase(y51.d.e(analyticsModule.categoryDataRepository()));
   }
 
-  private ExpenseCategoryUseCase createExpenseCategoryUseCase() {
-    return new ExpenseCategoryUseCase(
+  private GetExpensesByCategoryUseCase createExpenseCategoryUseCase() {
+    return new GetExpensesByCategoryUseCase(
         y51.d.e(analyticsModule.expenseRepository()),
         y51.d.e(analyticsModule.overviewRepository()),
         y51.d.e(analyticsModule.countryEnabled()),

@@ -11,7 +11,7 @@ import dashboard.local.LocalBelteTroModel
 import dashboard.local.LocalBelteTroSource
 import data.gateway.card.DashboardCardDataGateway
 import app.dashboard6.ApiBelteTroDataSource
-import filter.Filter as Filter2
+import filter.Filter2
 import filters.RejectAllFilter
 import financing.loan.LoanRepository
 import loan.gateway.finia.BelteTroDataGateway

@@ -11,7 +11,7 @@ import com.bratevan.domain.entities.business.country.CountryEnabled
 import com.bratevan.ui.cards.router.CardRouterActivity
 import app.coroutines.WithScope
 import app.expiry.ExpirationFilter
-import filter.Filter
+import filter.Filter2 as Filter
 import app.data.repositories.GetGartaRa
 
 /**
