@@ -1,6 +1,6 @@
 package accountverification;
 
-import analytics.AnalyticsManager;
+import app.analytics.manager.CompositeAnalyticsTracker;
 
 import coroutines.ContextProvider;
 
@@ -13,7 +13,7 @@ public final class AccountVerificationErrorModulePresenterFactory implements y51
      * A null result from the module's providePresenter throws NullPointerException, so callers
      * never receive a null presenter.
      */
-    public static VerificationErrorPresenter providePresenter(AccountVerificationErrorModule module, AnalyticsManager analyticsManager, ContextProvider contextProvider) {
+    public static VerificationErrorPresenter providePresenter(AccountVerificationErrorModule module, CompositeAnalyticsTracker analyticsManager, ContextProvider contextProvider) {
         return Preconditions.checkNotNullFromProvides(module.providePresenter(analyticsManager, contextProvider));
     }
 }

@@ -1,6 +1,6 @@
 package insurance.life;
 
-import analytics.AnalyticsManager;
+import app.analytics.manager.CompositeAnalyticsTracker;
 import app.insurance.callme.ScheduleRepository;
 import contact.ContactFooterView;
 import contact.ContactSection;
@@ -14,7 +14,7 @@ public final class OffersPresenterProvider implements y51.b<NoOffersPresenter> {
      * Forwards every argument unchanged and in the same order to module.createPresenter. A null
      * presenter throws NullPointerException instead of reaching the fragment.
      */
-    public static NoOffersPresenter provide(LifeNoOffersModule module, ScheduleRepository scheduleRepository, TarificationOfferGateway tarificationOfferGateway, AnalyticsManager analyticsManager, ContactFooterView<ContactSection> contactFooterView, WithScope withScope) {
+    public static NoOffersPresenter provide(LifeNoOffersModule module, ScheduleRepository scheduleRepository, TarificationOfferGateway tarificationOfferGateway, CompositeAnalyticsTracker analyticsManager, ContactFooterView<ContactSection> contactFooterView, WithScope withScope) {
         return Preconditions.checkNotNullFromProvides(module.createPresenter(scheduleRepository, tarificationOfferGateway, analyticsManager, contactFooterView, withScope));
     }
 }

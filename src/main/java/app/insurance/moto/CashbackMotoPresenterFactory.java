@@ -1,6 +1,6 @@
 package app.insurance.moto;
 
-import analytics.AnalyticsManager;
+import app.analytics.manager.CompositeAnalyticsTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -16,12 +16,12 @@ public final class CashbackMotoPresenterFactory implements Factory<MotoGreenPres
 
   private final Provider<MotoGreenView> cashbackMotoPresenterProvider;
 
-  private final Provider<AnalyticsManager> analyticsProvider;
+  private final Provider<CompositeAnalyticsTracker> analyticsProvider;
 
   public CashbackMotoPresenterFactory(
       MotoGreenModule motoGreenModule,
       Provider<MotoGreenView> cashbackMotoPresenterProvider,
-      Provider<AnalyticsManager> analyticsProvider) {
+      Provider<CompositeAnalyticsTracker> analyticsProvider) {
 
     this.module = motoGreenModule;
 
@@ -33,7 +33,7 @@ public final class CashbackMotoPresenterFactory implements Factory<MotoGreenPres
   public static MotoGreenPresenter provideCashbackPresenter(
       MotoGreenModule instance,
       MotoGreenView cashbackMotoPresenterProvider,
-      AnalyticsManager analyticsManager) {
+      CompositeAnalyticsTracker analyticsManager) {
     // A null presenter from provideMotoGreenPresenter throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideMotoGreenPresenter(cashbackMotoPresenterProvider, analyticsManager));
   }

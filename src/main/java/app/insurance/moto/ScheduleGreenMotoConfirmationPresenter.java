@@ -1,6 +1,6 @@
 package app.insurance.moto;
 
-import analytics.AnalyticsManager;
+import app.analytics.manager.CompositeAnalyticsTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ public final class ScheduleGreenMotoConfirmationPresenter implements Factory<Mot
 
   private final Provider<ScheduleCallOperations> scheduleCallOperationsProvider;
 
-  private final Provider<AnalyticsManager> analyticsProvider;
+  private final Provider<CompositeAnalyticsTracker> analyticsProvider;
 
   private final Provider<TarificationStateOperations> tarificationStateOperationsProvider;
 
@@ -27,7 +27,7 @@ public final class ScheduleGreenMotoConfirmationPresenter implements Factory<Mot
   public ScheduleGreenMotoConfirmationPresenter(
       MotoGreenConfirmationModule presenterProvider,
       Provider<ScheduleCallOperations> scheduleCallOperationsProvider,
-      Provider<AnalyticsManager> analyticsProvider,
+      Provider<CompositeAnalyticsTracker> analyticsProvider,
       Provider<TarificationStateOperations> tarificationStateOperationsProvider,
       Provider<ExecutionScope> withScopeProvider) {
 
@@ -45,7 +45,7 @@ public final class ScheduleGreenMotoConfirmationPresenter implements Factory<Mot
   public static MotoGreenConfirmationPresenter providePresenter(
       MotoGreenConfirmationModule instance,
       ScheduleCallOperations scheduleCallOperations,
-      AnalyticsManager analyticsManager,
+      CompositeAnalyticsTracker analyticsManager,
       TarificationStateOperations tarificationStateOperations,
       ExecutionScope withScope) {
     // A null result from provideConfirmationPresenter throws NullPointerException instead of

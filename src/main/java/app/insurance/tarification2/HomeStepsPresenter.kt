@@ -1,6 +1,6 @@
 package app.insurance.tarification2
 
-import analytics.AnalyticsManager
+import app.analytics.manager.CompositeAnalyticsTracker as AnalyticsManager
 
 import arrow.core.None
 import arrow.core.Some

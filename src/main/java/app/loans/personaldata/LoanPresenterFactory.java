@@ -1,6 +1,6 @@
 package app.loans.personaldata;
 
-import analytics.AnalyticsManager;
+import app.analytics.manager.CompositeAnalyticsTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -33,7 +33,7 @@ public final class LoanPresenterFactory implements Factory<LoansPersonalDataPres
 
   private final Provider<LoanTokenUseCase> tokenProvider;
 
-  private final Provider<AnalyticsManager> analyticsProvider;
+  private final Provider<CompositeAnalyticsTracker> analyticsProvider;
 
   private final Provider<ExecutionScope> userProvider;
 
@@ -44,7 +44,7 @@ public final class LoanPresenterFactory implements Factory<LoansPersonalDataPres
       Provider<LoanSessionUseCase> sessionProvider,
       Provider<DocumentValidator> helperProvider,
       Provider<LoanTokenUseCase> tokenProvider,
-      Provider<AnalyticsManager> analyticsProvider,
+      Provider<CompositeAnalyticsTracker> analyticsProvider,
       Provider<ExecutionScope> userProvider) {
     this.module = module;
     this.paymentProvider = paymentProvider;
@@ -63,7 +63,7 @@ public final class LoanPresenterFactory implements Factory<LoansPersonalDataPres
       Provider<LoanSessionUseCase> sessionProvider,
       Provider<DocumentValidator> helperProvider,
       Provider<LoanTokenUseCase> tokenProvider,
-      Provider<AnalyticsManager> analyticsProvider,
+      Provider<CompositeAnalyticsTracker> analyticsProvider,
       Provider<ExecutionScope> userProvider) {
     return new LoanPresenterFactory(
         module,
@@ -83,7 +83,7 @@ public final class LoanPresenterFactory implements Factory<LoansPersonalDataPres
       LoanSessionUseCase sessionProvider,
       DocumentValidator helperProvider,
       LoanTokenUseCase tokenProvider,
-      AnalyticsManager analyticsProvider,
+      CompositeAnalyticsTracker analyticsProvider,
       ExecutionScope userProvider) {
     // The argument order must match createPresenter exactly. A null presenter throws
     // NullPointerException.

@@ -2,7 +2,7 @@ package app.loans.personaldata;
 
 import com.bratevan.ui.loans.personaldata.LoansPersonalDataActivity;
 
-import analytics.AnalyticsManager;
+import app.analytics.manager.CompositeAnalyticsTracker;
 import analytics.ScreenAnalytics;
 import basemodule.BaseActivityModule;
 import basemodule.BasePresenterFactory;
@@ -73,7 +73,7 @@ public final class LoansPersonalDataComponent implements LoansPersonalDataInject
 
   public Provider<LoanTokenUseCase> loanTokenUseCaseProvider;
 
-  public Provider<AnalyticsManager> analyticsManagerProvider;
+  public Provider<CompositeAnalyticsTracker> analyticsManagerProvider;
 
   public Provider<ExecutionScope> executionScopeProvider;
 
@@ -210,7 +210,7 @@ public final class LoansPersonalDataComponent implements LoansPersonalDataInject
    * Each get asks the app component again. A null answer throws NullPointerException at that
    * moment, which for the presenter means at its first creation.
    */
-  public static final class AnalyticsManagerProvider implements Provider<AnalyticsManager> {
+  public static final class AnalyticsManagerProvider implements Provider<CompositeAnalyticsTracker> {
     public final AppComponent appComponent;
 
     public AnalyticsManagerProvider(AppComponent appComponent) {
@@ -218,7 +218,7 @@ public final class LoansPersonalDataComponent implements LoansPersonalDataInject
     }
 
     @Override
-    public AnalyticsManager get() {
+    public CompositeAnalyticsTracker get() {
       return Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager());
     }
   }

@@ -3,7 +3,7 @@ package di.tarification.adviser;
 import app.insurance.addinformation.AddInformationNavigator;
 import app.insurance.addinformation.AddInformationPresenter;
 import app.insurance.addinformation.AddInformationResource;
-import analytics.AnalyticsManager;
+import app.analytics.manager.CompositeAnalyticsTracker;
 import core.Navigator;
 import phonecall.CallPhoneInteractor;
 
@@ -13,7 +13,7 @@ import phonecall.CallPhoneInteractor;
  */
 public final class ContactDetailFactory implements y51.b<AddInformationPresenter> {
   public static AddInformationPresenter provide(AddInformationModule instance, Navigator tarificationNavigator,
-      CallPhoneInteractor callPhoneInteractor, AnalyticsManager analyticsManager, AddInformationResource addInformationResource,
+      CallPhoneInteractor callPhoneInteractor, CompositeAnalyticsTracker analyticsManager, AddInformationResource addInformationResource,
       AddInformationNavigator addInformationNavigator) {
     return y51.d.f(instance.provideAddInformationPresenter(tarificationNavigator, callPhoneInteractor, analyticsManager, addInformationResource, addInformationNavigator));
   }

@@ -1,6 +1,6 @@
 package di.tarification.adviser;
 
-import analytics.AnalyticsManager;
+import app.analytics.manager.CompositeAnalyticsTracker;
 import core.Navigator;
 import generaladviser.GeneralAdviserData;
 import generaladviser.GeneralAdviserPresenter;
@@ -12,7 +12,7 @@ public final class GeneralAdviserPresenterFactory implements y51.b<GeneralAdvise
    * the second argument to provideGeneralAdviserPresenter.
    */
   public static GeneralAdviserPresenter provide(GeneralAdviserModule instance, Navigator tarificationNavigator,
-      GeneralAdviserData navigator, AnalyticsManager analyticsManager,
+      GeneralAdviserData navigator, CompositeAnalyticsTracker analyticsManager,
       CallPhoneInteractor callPhoneInteractor) {
     return y51.d.f(instance.provideGeneralAdviserPresenter(tarificationNavigator, navigator, analyticsManager, callPhoneInteractor));
   }

@@ -1,6 +1,6 @@
 package di.tarification.adviser;
 
-import analytics.AnalyticsManager;
+import app.analytics.manager.CompositeAnalyticsTracker;
 import core.Navigator;
 import footer.ErrorContent;
 import footer.ToolbarView;
@@ -12,7 +12,7 @@ import phonecall.CallPhoneInteractor;
  * toolbar view and the call interactor from its own DependencyModule.
  */
 public final class PolicyPresenterFactory implements y51.b<InsuranceErrorPresenter> {
-  public static InsuranceErrorPresenter provide(InsuranceErrorModule instance, AnalyticsManager analyticsManager,
+  public static InsuranceErrorPresenter provide(InsuranceErrorModule instance, CompositeAnalyticsTracker analyticsManager,
       ToolbarView<ErrorContent> toolbarView, CallPhoneInteractor callPhoneInteractor,
       Navigator tarificationNavigator) {
     return y51.d.f(instance.provideErrorPresenter(analyticsManager, toolbarView, callPhoneInteractor, tarificationNavigator));

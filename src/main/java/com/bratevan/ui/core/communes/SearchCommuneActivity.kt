@@ -17,7 +17,7 @@ import app.communes.SearchCommuneActivityComponent
 import app.di.AppComponent
 import app.ui.util.ViewExtensions.setGone
 import app.ui.util.ViewExtensions.show
-import extensions.textWatcher
+import app.ui.util.ListenerFactory.createTextWatcher as textWatcher
 import app.communes2.CommuneFilterAdapter
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_search_commune.*

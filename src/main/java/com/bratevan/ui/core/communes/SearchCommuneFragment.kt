@@ -15,7 +15,7 @@ import app.communes.SearchCommuneFragmentComponent
 import communes.search.SearchCommuneFragmentPresenter
 import communes.search.SearchCommuneFragmentView
 import app.ui.util.ViewExtensions.setGone as gone
-import extensions.textWatcher
+import app.ui.util.ListenerFactory.createTextWatcher as textWatcher
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.view_search_commune.*
 import app.injection.commune.ListItemComponent

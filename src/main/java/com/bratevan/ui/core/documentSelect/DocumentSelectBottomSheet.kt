@@ -22,7 +22,7 @@ import app.insurance.injection3.PolicyViewModel
 import app.util.createImageChooser
 import app.util.createPdfPickIntent
 import util.startFragmentForResult
-import viewmodel.DocumentHandler
+import documents.DocumentHandler
 import viewmodel.ViewModelProviderOwner
 
 class DocumentSelectBottomSheet :

@@ -12,7 +12,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import app.dialog.CustomAlertDialog
 import app.ui.util.ListenerHelpers.setOnSafeClick
-import extensions.textWatcher
+import app.ui.util.ListenerFactory.createTextWatcher as textWatcher
 import app.changepin2.ForgottenPinPresenterFactory
 import javax.inject.Inject
 import app.util.hideKeyboard

@@ -39,7 +39,7 @@ import text.format.fromString
 import app.toolbar.ToolbarBuilder
 import app.util.BitmapLoader
 import utils.binding.ActivityViewBindingDelegate
-import viewmodel.DocumentHandler
+import documents.DocumentHandler
 import viewmodel.ViewModelHost
 
 class BratevanAddDocumentActivity : BaseNoBarActivity(),

@@ -29,7 +29,7 @@ import app.dialog.CustomAlertDialog
 import app.ui.util.ViewExtensions.disable
 import app.ui.util.ViewExtensions.enable
 import app.ui.util.ViewExtensions.show
-import extensions.textWatcher
+import app.ui.util.ListenerFactory.createTextWatcher as textWatcher
 import app.factories.onboarding.ProfileCompletionModule
 import input.InputType
 import app.input.mask.InputViewModel

@@ -32,7 +32,7 @@ import snackbar.SnackbarAlertModel
 import snackbar.SnackbarFactory
 import text.format.FromResource
 import toolbarkit.ToolbarHost
-import viewmodel.DocumentHandler
+import documents.DocumentHandler
 import viewmodel.HasViewModelFactory
 import app.ui.util.ViewExtensions.disable
 import app.ui.util.ViewExtensions.enable

@@ -21,7 +21,7 @@ import zalrolin.IntentResultHandler
 import app.util.createImageChooser
 import app.util.createPdfPickIntent
 import util.startFragmentForResult
-import viewmodel.DocumentHandler
+import documents.DocumentHandler
 import viewmodel.ViewModelProviderOwner
 
 /**

@@ -24,7 +24,7 @@ import zalrolin.IntentResultHandler
 import app.toolbar.ToolbarBuilder
 import adviser.tarification.InsurancePolicyPresenter
 import adviser.tarification.InsurancePolicyView
-import viewmodel.DocumentHandler
+import documents.DocumentHandler
 import viewmodel.ViewModelFactoryOwner
 import app.ui.util.ListenerHelpers.setRippleClick
 

@@ -22,7 +22,7 @@ import app.dialog.DialogTextState
 import app.ui.util.ViewExtensions.disable
 import app.ui.util.ViewExtensions.enable
 import app.ui.util.ListenerHelpers.setOnSafeClick
-import extensions.textWatcher
+import app.ui.util.ListenerFactory.createTextWatcher as textWatcher
 import app.ui.util.ViewExtensions.show as visible
 import javax.inject.Inject
 import app.di.base.ActivityModule

@@ -9,7 +9,7 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.input.InputView
 import app.util.hideKeyboard
 import app.ui.util.ViewExtensions.hideKeyboard
-import extensions.textWatcher
+import app.ui.util.ListenerFactory.createTextWatcher as textWatcher
 import app.format2.CurrencyFormatter
 import app.ui.ids.ViewIds
 import app.input.mask.BaseInputType

@@ -24,7 +24,7 @@ import snackbar.SnackbarGreen
 import text.format.FromResource
 import text.format.fromString
 import app.util.BitmapLoader
-import viewmodel.DocumentHandler
+import documents.DocumentHandler
 import viewmodel.ViewModelInjector
 import java.io.File
 
