@@ -15,13 +15,13 @@ import arrow.core.Some
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 import files.doNothing
-import imageloading.ImageLoader
+import app.image.ImageLoader
 import transformations.CircleTransformation
 import transformations.ImageTransformation
-import views.setGone
-import views.setInvisible
-import views.setOnSafeClick
-import views.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.setInvisible
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 import java.io.File
 
 fun getDensityBucket(context: Context): String {

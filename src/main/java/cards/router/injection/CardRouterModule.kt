@@ -5,13 +5,13 @@ import dashboard.cache.DashboardCardCache
 import app.financing.card.GetDashboardCardUseCase
 import data.gateway.card.DashboardCardDataGateway
 import app.financing.card2.DashboardCardGateway
-import gartara.GartaRa
+import com.bratevan.domain.entities.business.card.GartaRa
 import presentation.cards.router.CardRouterPresenter
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import com.bratevan.ui.cards.router.CardRouterActivity
 import app.coroutines.WithScope
 import app.expiry.ExpirationFilter
-import filter.Filter
+import filter.Filter2 as Filter
 import app.data.repositories.GetGartaRa
 
 /**

@@ -10,7 +10,7 @@ import app.almebex.di.AlmeBexComponent
 import app.almebex.di.AlmeBexFactory
 import app.almebex.di.AlmeBexModule
 import presentation.balance.AlmeBexPresenter
-import balancepresenter.AlmeBexView
+import presentation.balance.AlmeBexView
 import com.bratevan.BratevanApp
 import com.bratevan.core.balance.bankentities.AlmeBexBankEntitiesFragment
 import com.bratevan.core.balance.products.AlmeBexProductsFragment
@@ -22,7 +22,7 @@ import com.bratevan.ui.core.settings.banks.SettingsBanksListActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.balance.navigation.Deeplink
 import utils.binding.ActivityViewBindingDelegate
-import cardactivation.di.BratevanComponent
+import app.di.AppComponent as BratevanComponent
 import javax.inject.Inject
 import app.di.base.ActivityModule
 import app.toolbar.ToolbarBuilder

@@ -18,7 +18,7 @@ import com.bratevan.ui.widget.splash.SplashView
 import app.deeplink2.StoreDeepLink
 import app.di.AppComponent
 import app.dialog.CustomAlertDialog
-import extensions.setGone
+import app.ui.util.ViewExtensions.setGone
 import app.start.StartComponentImpl
 import app.start.StartPresenterFactory
 import javax.inject.Inject
@@ -28,7 +28,7 @@ import app.di.base.ActivityModule
 import app.main.start.StartPresenter
 import app.main.start.StartView
 import app.util.ActivityAnimations
-import util.copyIntentContents
+import app.util.copyIntentContents
 import util.setImmersiveStatusBar
 import util.setStatusBarColor
 

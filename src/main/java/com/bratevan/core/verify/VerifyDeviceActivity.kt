@@ -21,12 +21,12 @@ import com.bratevan.uikit.texts.BratevanTextView
 import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import app.ui.util.ListenerFactory
-import extensions.disable
-import extensions.enable
-import extensions.setOnSafeClick
+import app.ui.util.ViewExtensions.disable
+import app.ui.util.ViewExtensions.enable
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.ui.ids.ViewIds
 import javax.inject.Inject
-import livedata.observeLazy
+import app.insurance.progress.observeLazy
 import livedata.wrapObserver
 import menuitem.BackItemMenu
 import menuitem.ContactUsItemMenu
@@ -35,7 +35,7 @@ import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen
 import app.financing.style.LinkBlueSmallStyle
 import style.ResendingStyle
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarViewModel
 import app.util.FormUtils
 import app.onboarding.sms.VerifyDevicePresenter

@@ -32,8 +32,9 @@ import app.toolbar.ToolbarBuilder
 import app.toolbar.ToolbarViewModel
 import util.UrlClassifier
 import util.applyStatusBar
-import util.createWebViewClient
+import app.util.createWebViewClient
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
 
 @StabilityInferred(parameters = 0)

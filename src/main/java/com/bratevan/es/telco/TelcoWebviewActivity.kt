@@ -35,7 +35,7 @@ import app.toolbar.ToolbarViewModel
 import app.util.ActivityAnimations
 import util.ActivityHelpers
 import util.UrlRouter
-import util.createWebViewClient
+import app.util.createWebViewClient
 import utils.binding.ActivityViewBindingDelegate
 
 import javax.inject.Inject

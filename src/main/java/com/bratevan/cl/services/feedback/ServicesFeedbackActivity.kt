@@ -22,9 +22,10 @@ import app.services.ServicesFeedbackModule
 import javax.inject.Inject
 import app.toolbar.ToolbarBuilder
 import util.WebUrlHandler
-import util.createWebViewClient
+import app.util.createWebViewClient
 import util.setup
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 
 class ServicesFeedbackActivity : BaseNoBarActivity(), FeedbackView, WebUrlHandler, ToolbarBuilder {
 

@@ -24,9 +24,10 @@ import app.torverio.di.TorverioPresenterModule
 import javax.inject.Inject
 import app.toolbar.ToolbarBuilder
 import util.WebUrlHandler
-import util.createWebViewClient
+import app.util.createWebViewClient
 import util.setup
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 
 class TorverioActivity : BaseNoBarActivity(), TorverioView, WebUrlHandler, ToolbarBuilder {
 

@@ -21,8 +21,8 @@ import menuitem.BackItemMenu
 import analysis.providers.ProfilePresenterFactory
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import style.TextStyle
-import text.fromResource
+import app.financing.style.TextStyle
+import text.format.fromResource
 import app.toolbar.ToolbarViewModel
 
 class SettingsProfilePostalCodeFragment : CoreFragment(), SettingsProfileCommuneView {

@@ -20,12 +20,13 @@ import com.bratevan.uikit.texts.BratevanEditText
 import com.bratevan.uikit.texts.BratevanTextView
 import app.di.AppComponent
 import app.dialog.CustomAlertDialog
-import extensions.createTextWatcher
-import extensions.disable
-import extensions.enable
-import extensions.setOnSafeClick
+import app.ui.util.ListenerFactory.createTextWatcher
+import app.ui.util.ViewExtensions.disable
+import app.ui.util.ViewExtensions.enable
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import javax.inject.Inject
-import keyboard.hideKeyboard
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
 import app.ui.label.ActionWrapper
 import menuitem.BackItemMenu
 import app.di.base.ActivityModule
@@ -37,7 +38,7 @@ import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen
 import app.financing.style.LinkBlueSmallStyle
 import style.ResendingStyle
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 
@@ -82,7 +83,7 @@ class UpdatePhoneValidationActivity : BaseNoBarActivity(), PhoneValidationView {
     }
 
     override fun onVerificationSucceeded() {
-        hideKeyboard(this)
+        hideKeyboard()
         findViewById<ResultView>(R.id.resultView)?.setData(
             getString(R.string.viewed_notifications_title4),
             getString(R.string.before_psd2_verified_phonenumber_subtitle)

@@ -15,7 +15,7 @@ import app.user.disconnect.DisconnectComponent
 import app.user.disconnect.UserDisconnectModule
 import app.util.ActivityAnimations
 import app.util.StatusBarUtils
-import util.loadResourceImage
+import app.util.loadResourceImage
 import app.toolbar.ToolbarViewModel
 import app.ui.label.ActionWrapper
 import menuitem.CloseItemMenu

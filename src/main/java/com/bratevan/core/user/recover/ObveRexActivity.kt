@@ -26,7 +26,7 @@ import unlock.UnlockUserCallback
 import user2.DaggerObveRexComponent
 import app.user2.ObveRexComponent
 import app.user2.ObveRexModule
-import util.beginAnimatedTransaction
+import app.util.beginAnimatedTransaction
 
 class ObveRexActivity : BaseNoBarActivity(), ScopeOwner, ObveRexView, UnlockUserCallback,
     ChangePinNavigator, ErrorCallback {

@@ -18,8 +18,8 @@ import com.bratevan.latam.R
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import extensions.setOnSafeClick
-import extensions.show
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_accounts_es.*
 import onboarding.OnboardingCardMapper
@@ -29,14 +29,14 @@ import app.accounts.presenter.AccountsPresenter
 import presentation.CardTSPState
 import presentation.Checking
 import presentation.Empty
-import presentation.EmptyState
+import talrora.state.EmptyState
 import app.accounts.presenter.Error
 import presentation.ExtraMoneyDelinquencyState
 import presentation.ExtraMoneySignaturitState
 import app.accounts.presenter.Idle
 import presentation.Initial
 import presentation.Loaded
-import presentation.Loading
+import talrora.state.Loading
 import app.accounts.presenter.ManualBlockedState
 import app.accounts.presenter.OnBoardingView
 import presentation.Resolved

@@ -20,8 +20,8 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_financing_completed.*
 import app.insurance.view2.NavBarTextFactory
-import listeners.setOnSafeClick
-import simulation.FinancingSimulation
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import com.bratevan.domain.entities.business.financing.FinancingSimulation
 import app.toolbar.ToolbarBuilder
 
 class FinancingCompletedActivity : BaseInsuranceActivity(),

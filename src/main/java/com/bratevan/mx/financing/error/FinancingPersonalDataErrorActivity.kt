@@ -17,7 +17,7 @@ import app.personaldata.PersonalDataErrorView
 import app.ui.util.setOnSafeClick
 import app.util.EmailContactHelper
 import app.util.PhoneContactHelper
-import util.removeParentheses
+import app.util.removeParentheses
 
 @StabilityInferred(parameters = 0)
 class FinancingPersonalDataErrorActivity : BaseInsuranceActivity(), PersonalDataErrorView {

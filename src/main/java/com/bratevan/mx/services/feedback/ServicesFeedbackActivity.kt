@@ -21,9 +21,10 @@ import app.survey.SurveyPresenter
 import app.survey.SurveyView
 import app.toolbar.ToolbarBuilder
 import util.ExternalLinkHandler
-import util.createWebViewClient
+import app.util.createWebViewClient
 import util.decorate
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 
 class ServicesFeedbackActivity : BaseNoBarActivity(), SurveyView, ExternalLinkHandler, ToolbarBuilder {
 

@@ -27,7 +27,7 @@ import app.di.base.ActivityModule
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import activity.transition.ActivityTransitionRegistrar
-import util.setBoldWithColor
+import app.util.setBoldWithColor
 
 /**
  * Screen shown at the end of the card flow. The presenter drives it through CardEndedView,

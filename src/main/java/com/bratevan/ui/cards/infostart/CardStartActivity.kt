@@ -15,7 +15,7 @@ import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import app.ui.ids.ViewIds
 import app.ui.label.ActionWrapper
-import util.setBoldWithColor
+import app.util.setBoldWithColor
 import activity.transition.ActivityTransitionRegistrar
 import arrow.core.Some
 import arrow.core.some

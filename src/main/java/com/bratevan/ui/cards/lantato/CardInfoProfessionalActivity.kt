@@ -41,12 +41,13 @@ import spinner.SectorItem
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import activity.transition.ActivityTransitionRegistrar
-import util.adjustPaddingOnLayout
-import util.hideKeyboard
-import views.disable
-import views.enable
-import views.setGone
-import views.show
+import app.util.adjustPaddingOnLayout
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
+import app.ui.util.ViewExtensions.disable
+import app.ui.util.ViewExtensions.enable
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.show
 
 class CardInfoProfessionalActivity : CardBaseActivity(), LoansStepView {
 
@@ -135,7 +136,7 @@ class CardInfoProfessionalActivity : CardBaseActivity(), LoansStepView {
         findViewById<BratevanButton>(ViewIds.fbtNext)
             .setOnClickListener {
                 // The keyboard is hidden before the presenter moves to the next step.
-                hideKeyboard(this)
+                hideKeyboard()
                 presenter.navigateToNextStep()
             }
     }

@@ -13,7 +13,7 @@ import app.di.AppComponent
 import extensions.isApi25Plus
 import extensions.setOnSafeClick
 import javax.inject.Inject
-import notification.AnalysisState
+import app.analysis.AnalysisState
 import notification.IntersitialNotificationView
 import notificationdi.DaggerNotificationComponent
 import app.interstitial.InterstitialNotificationModule

@@ -17,7 +17,7 @@ import app.presentation.dordero.DordeRoCoachInfoPresenter
 import javax.inject.Inject
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
-import util.openBlueTab
+import app.util.openBlueTab
 import utils.binding.ActivityViewBindingDelegate
 
 class DordeRoCoachInfoActivity :

@@ -21,10 +21,10 @@ import app.dashboard.DashboardState
 import module.NewDashboardModule
 import dashboard.services.StoreView
 import refresh.SwipeRefreshScrollHandler
-import views.setGone
-import views.setOnSafeClick
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import views.setVisible
-import views.setVisibleOrGone
+import app.ui.util.ViewExtensions.setVisibleOrGone
 
 class NewDashboardFragment :
     BaseFragment(),

@@ -44,15 +44,16 @@ import app.format2.CurrencyFormatter
 import ui.recycler.BaseViewHolder
 import ui.recycler.ItemAdapter
 import app.toolbar.ToolbarViewModel
-import util.loadImageOrHide
-import util.setBoldSpanned
+import app.util.loadImageOrHide
+import app.util.setBoldSpanned
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import util.stringExtra
-import views.disable
-import views.enable
+import app.ui.util.ViewExtensions.disable
+import app.ui.util.ViewExtensions.enable
 import views.onSafeClick
-import views.setGone
-import views.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.show
 
 /**
  * Lets the user choose which products of a bank are shown.

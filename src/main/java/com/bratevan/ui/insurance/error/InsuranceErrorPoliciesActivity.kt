@@ -5,9 +5,11 @@ import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.injection.insuranceerror.InsuranceErrorPoliciesComponent
 import app.injection.insuranceerror.InsuranceErrorPresenterFactory
-import click.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import util.slideInFromBottom
+import app.util.ActivityAnimations.slideInFromBottom
 import util.slideOutToBottom
+import app.util.ActivityAnimations.slideOutToBottom
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.buttons.text.BratevanButton

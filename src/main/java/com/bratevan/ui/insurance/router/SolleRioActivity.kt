@@ -24,9 +24,9 @@ import javax.inject.Inject
 import listeners.ClickAction
 import menuitem.BackItemMenu
 import app.toolbar.ToolbarComponentModel
-import util.fadeIn
+import app.util.fadeIn
 import util.startIntent
-import viewutil.setGone
+import app.ui.util.ViewExtensions.setGone
 import viewutil.setVisible
 
 class SolleRioActivity : BaseNoBarActivity(), ScreenLifecycleContract {

@@ -31,8 +31,8 @@ import app.loans.navigation.LoansNavigator
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import activity.transition.ActivityTransitionRegistrar
-import util.adjustPaddingOnLayout
-import util.applyTextFilter
+import app.util.adjustPaddingOnLayout
+import app.util.applyTextFilter
 import util.toActivity
 
 import com.bratevan.domain.entities.MenuOption

@@ -17,12 +17,12 @@ import app.error.injection.ZenreNorComponent
 import app.error.injection.PhoneEventsPresenterFactory
 import javax.inject.Inject
 import app.marketapp.ExternalAppOpener
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.zenrenor.ZenreNorPresenter
 import app.zenrenor.ZenreNorView
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
-import util.setBoldSpanned
+import app.util.setBoldSpanned
 
 internal class ZenreNorActivity :
     BaseNoBarActivity(),

@@ -18,14 +18,14 @@ import app.error.injection.ZenreNorComponent2
 import app.error.injection.WebStylePresenterFactory
 import javax.inject.Inject
 import app.marketapp.ExternalAppOpener
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import yi0.ZenreNorWebArgs
 import yi0.ZenreNorWebPresenter
 import yi0.ZenreNorWebView
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
 import app.util.CustomTabLauncher
-import util.setBoldSpanned
+import app.util.setBoldSpanned
 
 class ZenreNorWebActivity :
     BaseNoBarActivity(),

@@ -20,7 +20,7 @@ import app.loans.requestcard.LoansComponent
 import app.loans.requestcard.LoansInfoRequestCardModule
 import app.loans.navigation.LoansNavigator
 import menuitem.BackItemMenu
-import textstyle.setBoldWithColor
+import app.util.setBoldWithColor
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import activity.transition.ActivityTransitionRegistrar

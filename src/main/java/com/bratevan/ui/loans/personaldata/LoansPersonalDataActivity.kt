@@ -32,9 +32,10 @@ import app.ui.util.createTextWatcher
 import app.ui.util.setOnSafeClick
 import app.ui.util.setVisibleOrGone
 import app.util.DateHelper
-import util.adjustPaddingOnLayout
-import util.applyTextFilterAlt
-import util.hideKeyboard
+import app.util.adjustPaddingOnLayout
+import app.util.applyTextFilterAlt
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
 
 /**
  * Personal-data step of the loan flow. Input changes go to the presenter field by field, and the

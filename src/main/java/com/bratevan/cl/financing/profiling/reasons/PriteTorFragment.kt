@@ -15,11 +15,11 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_financing_reason.*
 import list.wrap.ListItem
 import financing.ui.PriteTorDelegate
-import reasoninjection.PriteTorModule
+import pritetor.PriteTorModule
 import app.toolbar.ToolbarBuilder
-import viewextensions.applyElevation
-import viewextensions.setGone
-import viewextensions.show
+import app.ui.util.ViewExtensions.applyElevation
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.show
 
 class PriteTorFragment : BaseProfilingFragment(), PriteTorView,
         PriteTorDelegate, ToolbarBuilder {

@@ -3,8 +3,8 @@ package com.bratevan.cl.financing.signature.waiting
 import com.bratevan.cl.financing.signature.CaldeRelActivity
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
-import display.noOp
-import signature.CaldeRelWaitingModule
+import app.display.noOp
+import app.provision.activity.CaldeRelWaitingModule
 import waiting.FinancingSignatureWaitingPresenter
 import financing.signature6.CaldeRelWaitingView
 import javax.inject.Inject

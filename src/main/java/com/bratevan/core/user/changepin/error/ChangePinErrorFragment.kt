@@ -11,15 +11,16 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import app.dialog.CustomAlertDialog
-import extensions.setOnSafeClick
-import extensions.textWatcher
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ListenerFactory.createTextWatcher as textWatcher
 import app.changepin2.ForgottenPinPresenterFactory
 import javax.inject.Inject
-import keyboard.hideKeyboard
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen
-import texts.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 
 class ChangePinErrorFragment : CoreFragment(), ChangePinErrorView, ToolbarBuilder {
@@ -88,7 +89,7 @@ class ChangePinErrorFragment : CoreFragment(), ChangePinErrorView, ToolbarBuilde
     }
 
     binding.continueButton.setOnSafeClick {
-      hideKeyboard(activity)
+      activity?.hideKeyboard()
       // The code is read from the field at click time, so it always matches what is currently
       // typed.
       presenter.submitValidationCode(binding.validationCodeEditText.text.toString())
@@ -163,7 +164,7 @@ class ChangePinErrorFragment : CoreFragment(), ChangePinErrorView, ToolbarBuilde
   }
 
   override fun showGenericError() {
-    SnackbarFactory(binding.root).create(
+    SnackbarFactory(binding.root).createSnackbar(
       SnackbarErrorModel(fromResource(R.string.backend_request_fail))
     ).show()
   }
@@ -194,7 +195,7 @@ class ChangePinErrorFragment : CoreFragment(), ChangePinErrorView, ToolbarBuilde
     // The old code is cleared and the field focused so the resent code is typed from scratch.
     binding.validationCodeEditText.setText("")
     binding.validationCodeEditText.requestFocus()
-    SnackbarFactory(binding.toolbarRegisterPin).create(
+    SnackbarFactory(binding.toolbarRegisterPin).createSnackbar(
       SnackbarGreen(
         fromResource(R.string.resend_unlock_code_message)
       )

@@ -15,31 +15,31 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.documentSelect.DocumentSelectBottomSheet
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.BratevanComponent
+import app.di.AppComponent as BratevanComponent
 import app.dialog.CustomAlertDialog
 import app.export.FileExportView
 import app.export.BratevanAddDocumentPresenter
-import extensions.setGone
-import extensions.setOnSafeClick
-import extensions.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 import help.HelpView
 import app.insurance.injection3.PolicyViewModel
 import java.io.File
 import javax.inject.Inject
 import app.di.base.ActivityModule
-import nav.MainSection
-import progress.observeLazy
+import navigation.MainSection
+import app.insurance.progress.observeLazy
 import progress.wrapObserver
 import snackbar.SnackbarAlertModel
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen
 import text.format.FromResource
-import text.fromString
+import text.format.fromString
 import app.toolbar.ToolbarBuilder
 import app.util.BitmapLoader
 import utils.binding.ActivityViewBindingDelegate
-import viewmodel.DocumentHandler
+import documents.DocumentHandler
 import viewmodel.ViewModelHost
 
 class BratevanAddDocumentActivity : BaseNoBarActivity(),
@@ -125,7 +125,7 @@ class BratevanAddDocumentActivity : BaseNoBarActivity(),
         ) {
             // The accept action opens the main screen on its account tab rather than returning to
             // the previous screen.
-            startActivity(BratevanMainActivity.intentForTab(this, MainSection.ACCOUNT))
+            startActivity(BratevanMainActivity.intentForTab(this, MainSection.AccountSection))
         }
         binding.rewardResultView.show(null)
     }

@@ -19,15 +19,17 @@ import cardactivation.di.ActivateCardModule
 import cardactivation.di.CardActivateComponent
 import cardactivation.di.DaggerCardActivateComponent
 import help.HelpView
-import injection.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.di.base.ActivityModule
 import app.toolbar.ToolbarBuilder
-import util.createClickableSpan
+import app.ui.util.ListenerHelpers.createClickableSpan
 import util.setClickableSpan
 import util.slideInFromBottom
+import app.util.ActivityAnimations.slideInFromBottom
 import util.slideOutToBottom
+import app.util.ActivityAnimations.slideOutToBottom
 import utils.binding.ActivityViewBindingDelegate
 
 class BratevanCardActivateActivity : BaseNoBarActivity(), ToolbarBuilder, ActivatePanTrackingView {
@@ -119,7 +121,7 @@ class BratevanCardActivateActivity : BaseNoBarActivity(), ToolbarBuilder, Activa
         ) {
             createClickableSpan(
                 updateDrawState = {
-                    color = ColorTokens.turquiseBlue.getColor(this@BratevanCardActivateActivity)
+                    color = ColorTokens.turquiseBlue.resolve(this@BratevanCardActivateActivity)
                     isUnderlineText = false
                 },
                 onTextClicked = { openHelpFor(screen) }

@@ -15,18 +15,20 @@ import cardactivation.di.ActivatePanModule
 import cardactivation.di.CardActivatePanComponent
 import cardactivation.di.DaggerCardActivatePanComponent
 import help.HelpView
-import injection.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
-import listeners.createTextWatcher
-import listeners.setOnSafeClick
+import app.ui.util.ListenerFactory.createTextWatcher
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.di.base.ActivityModule
-import sections.MainSection
+import navigation.MainSection
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import textresource.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import util.slideOutToRight
+import app.util.ActivityAnimations.slideOutToRight
 import utils.binding.ActivityViewBindingDelegate
 
 class BratevanCardActivatePanActivity : BaseNoBarActivity(), ToolbarBuilder, ActivatePanView {
@@ -73,12 +75,12 @@ class BratevanCardActivatePanActivity : BaseNoBarActivity(), ToolbarBuilder, Act
         // Each edit forwards the whole current text, not the change, and the presenter answers
         // through setSubmitEnabled.
         binding.panTextView.addTextWatcher(createTextWatcher(
-            onAfterTextChanged = {
+            afterTextChanged = {
                 presenter.onPanChanged(binding.panTextView.text)
             })
         )
         binding.cvvTextView.addTextWatcher(createTextWatcher(
-            onAfterTextChanged = {
+            afterTextChanged = {
                 presenter.onCvvChanged(binding.cvvTextView.text)
             })
         )

@@ -14,9 +14,9 @@ import navigation.MainSection
 import app.toolbar.ToolbarBuilder
 import app.util.EmailContactHelper
 import util.clickableSpan
-import util.setClickSpannable
+import app.util.setClickSpannable
 import utils.binding.ActivityViewBindingDelegate
-import views.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 /**
  * Started only through createIntent, which puts no extras, so this screen reads nothing from its
@@ -46,7 +46,7 @@ class BratevanCardActivatePanErrorActivity :
 
     private fun setupBackButton() {
         // Delegates to onBackPressed so this button behaves like the system back action.
-        setOnSafeClick(binding.backButton) { onBackPressed() }
+        binding.backButton.setOnSafeClick { onBackPressed() }
     }
 
     private fun setupSubtitle() {
@@ -58,7 +58,7 @@ class BratevanCardActivatePanErrorActivity :
         ) {
             clickableSpan(
                 spanOptions = {
-                    color = ColorTokens.linkColor(this@BratevanCardActivatePanErrorActivity)
+                    color = ColorTokens.linkColor.resolve(this@BratevanCardActivatePanErrorActivity)
                     isUnderlineText = false
                 }
             ) {

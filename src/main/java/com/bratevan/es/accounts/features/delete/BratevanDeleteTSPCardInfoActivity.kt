@@ -43,7 +43,7 @@ class BratevanDeleteTSPCardInfoActivity : BaseNoBarActivity(),
         getString(R.string.bratevan_delete_card_info_description_highlight),
     ) {
         clickableSpan({
-            color = ColorTokens.linkColor(this@BratevanDeleteTSPCardInfoActivity)
+            color = ColorTokens.linkColor.resolve(this@BratevanDeleteTSPCardInfoActivity)
             isUnderlineText = false
         })
     }
@@ -53,10 +53,10 @@ class BratevanDeleteTSPCardInfoActivity : BaseNoBarActivity(),
     }
 
     private fun setupButtons() {
-        setOnSafeClick(binding.stayAtBratevanButton) {
+        binding.stayAtBratevanButton.setOnSafeClick {
             startActivity(BratevanMainActivity.intentForTab(this, MainSection.ACCOUNT))
         }
-        setOnSafeClick(binding.transfer) {
+        binding.transfer.setOnSafeClick {
             startActivity(BratevanTransferMainActivity.newIntent(this, true))
         }
     }

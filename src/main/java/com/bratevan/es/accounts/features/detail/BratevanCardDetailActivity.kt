@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import arrow.core.some
-import card.CardModel
+import com.bratevan.domain.usecase.financing.card.models.CardModel
 import app.di.cardDetail.CardDetailComponent
 import app.di.cardDetail.CardDetailModule
 import app.di.cardDetail.BratevanCardDetailComponent
@@ -30,18 +30,19 @@ import rowmodel.CheckableRowModel
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen
-import style.ButtonStyle
-import text.fromResource
-import text.fromString
+import ui.style.button.ButtonStyle
+import text.format.fromResource
+import text.format.fromString
 import app.toolbar.ToolbarBuilder
 import util.beginDefaultAnimatedTransaction
-import util.hideKeyboard
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
 import util.onSlideInFromRight
 import util.showKeyboard
 import utils.binding.ActivityViewBindingDelegate
-import views.setGone
-import views.setOnSafeClick
-import views.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 
 class BratevanCardDetailActivity : BaseNoBarActivity(),
     CardDetailView,
@@ -185,13 +186,13 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
 
     override fun navigateToPin() {
         SnackbarFactory(binding.clRoot)
-            .create(SnackbarGreen(resources.getString(R.string.bratevan_card_contactless_active).fromString()))
+            .createSnackbar(SnackbarGreen(resources.getString(R.string.bratevan_card_contactless_active).fromString()))
             .show()
     }
 
     override fun goToPin() {
         SnackbarFactory(binding.clRoot)
-            .create(SnackbarGreen(resources.getString(R.string.bratevan_card_contactless_inactive).fromString()))
+            .createSnackbar(SnackbarGreen(resources.getString(R.string.bratevan_card_contactless_inactive).fromString()))
             .show()
     }
 
@@ -411,13 +412,13 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
 
     override fun hideSkeleton() {
         SnackbarFactory(binding.clRoot)
-            .create(SnackbarGreen(R.string.bratevan_card_change_card_name_success.fromResource()))
+            .createSnackbar(SnackbarGreen(R.string.bratevan_card_change_card_name_success.fromResource()))
             .show()
     }
 
     override fun showSkeleton() {
         SnackbarFactory(binding.clRoot)
-            .create(SnackbarErrorModel(getString(R.string.backend_request_fail).fromString()))
+            .createSnackbar(SnackbarErrorModel(getString(R.string.backend_request_fail).fromString()))
             .show()
     }
 

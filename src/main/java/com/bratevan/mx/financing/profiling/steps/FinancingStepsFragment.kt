@@ -14,9 +14,10 @@ import app.format2.CurrencyFormatter
 import app.di.presenters.ProfilingFactory
 import app.dialog.CustomAlertDialog
 import app.display.ResourceFormatter
-import extensions.adjustPaddingOnLayout
-import extensions.hideKeyboard
-import extensions.startIntent
+import app.util.adjustPaddingOnLayout
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
+import util.startIntent
 import app.financing.mx.EmploymentDataResponse
 import financing.FinancingErrorState
 import app.financing.mx.FinancingResultState
@@ -24,19 +25,19 @@ import app.financing.mx.FinancingStepState
 import app.financing.mx.FinancingStepsPresenter
 import app.financing.mx.FinancingView
 import app.financing.mx.SuccessModel
-import financing.toEmploymentStep
+import app.garnero.mx.toEmploymentStep
 import financing.latam.profiling.EmploymentContractState
 import financing.latam.profiling.EmploymentStateFactory
 import financing.latam.profiling.FinancingComponentProvider
 import financing.latam.profiling.ProvidesViewModelProvider
 import app.insurance.progress.ProgressStepper
 import progress.bindLiveData
-import progress.observeLazy
+import app.insurance.progress.observeLazy
 import app.toolbar.ToolbarBuilder
 import app.ui.ids.ViewIds
-import views.disable
-import views.enable
-import views.setOnSafeClick
+import app.ui.util.ViewExtensions.disable
+import app.ui.util.ViewExtensions.enable
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 class FinancingStepsFragment :
     BaseProfilingFragment(),
@@ -144,7 +145,7 @@ class FinancingStepsFragment :
         // Unlike onCancel, this does not re-enable the button. The click submits the current step,
         // if any, and then disarms itself through onBackClicked.
         view?.findViewById<BratevanButton>(ViewIds.fbtContinue).setOnSafeClick {
-            hideKeyboard(insuranceActivity)
+            insuranceActivity.hideKeyboard()
             requireView().findViewById<StepsComponent>(ViewIds.stepsComponent).currentStep()?.run {
                 presenter.handleResponse(this)
             }
@@ -155,7 +156,7 @@ class FinancingStepsFragment :
     override fun onCancel() {
         requireView().findViewById<BratevanButton>(ViewIds.fbtContinue).enable()
         view?.findViewById<BratevanButton>(ViewIds.fbtContinue).setOnSafeClick {
-            hideKeyboard(insuranceActivity)
+            insuranceActivity.hideKeyboard()
             requireView().findViewById<StepsComponent>(ViewIds.stepsComponent).currentStep()?.run {
                 presenter.handleResponse(this)
             }

@@ -20,7 +20,7 @@ import app.dialog.CustomAlertDialog
 import app.dni.di.CardDniReviewModule
 import dnireview.DaggerDniReviewComponent
 import app.cards.error.CardErrorIntentFactory
-import extensions.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import loans.identity.ShareableDocumentType
 import javax.inject.Inject
 import torbetro.TorbeTroReviewView

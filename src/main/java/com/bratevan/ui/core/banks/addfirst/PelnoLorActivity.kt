@@ -12,11 +12,11 @@ import app.ui.ids.ViewIds
 import app.util.ActivityAnimations
 import app.util.AppUtils
 import util.setStatusBarColor
-import extensions.setGone
-import extensions.setOnSafeClick
-import extensions.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 import app.display.UrlCodec
-import display.noOp
+import app.display.noOp
 import app.banks.BankGridAdapter
 import app.banks.GridSpacingDecoration
 import app.di.AppComponent

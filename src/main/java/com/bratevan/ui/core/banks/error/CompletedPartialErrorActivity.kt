@@ -20,9 +20,9 @@ import onboarding.web.WebOnboardingFactory
 import app.banks.error.CompletedPartialErrorPresenter
 import app.banks.error.PartialErrorView
 import spans.clickableSpan
-import spans.setBoldSpanned
-import spans.setClickSpannable
-import views.setGone
+import app.util.setBoldSpanned
+import app.util.setClickSpannable
+import app.ui.util.ViewExtensions.setGone
 
 class CompletedPartialErrorActivity : BankErrorActivity(), PartialErrorView {
 

@@ -18,8 +18,8 @@ import onboarding.web.WebOnboardingFactory
 import app.banks.error.GenericBankErrorPresenter
 import app.banks.error.GenericBankErrorView
 import spans.clickableSpan
-import spans.setClickSpannable
-import views.setGone
+import app.util.setClickSpannable
+import app.ui.util.ViewExtensions.setGone
 
 class GenericBankErrorActivity : BankErrorActivity(), GenericBankErrorView {
 

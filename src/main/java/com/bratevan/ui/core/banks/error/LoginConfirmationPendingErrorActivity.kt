@@ -18,7 +18,7 @@ import javax.inject.Inject
 import app.onboard.intent.OnboardIntentParser
 import onboarding.web.WebOnboardingFactory
 import utils.clickableSpan
-import utils.setClickSpannable
+import app.util.setClickSpannable
 import utils.binding.ActivityViewBindingDelegate
 
 class LoginConfirmationPendingErrorActivity : BankErrorActivity(), LoginConfirmationPendingErrorView {

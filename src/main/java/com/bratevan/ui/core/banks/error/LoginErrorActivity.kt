@@ -20,8 +20,8 @@ import app.onboard.intent.OnboardIntentParser
 import onboarding.web.WebOnboardingFactory
 import app.util.BankUrls
 import utils.clickableSpan
-import utils.setBoldSpanned
-import utils.setClickSpannable
+import app.util.setBoldSpanned
+import app.util.setClickSpannable
 
 class LoginErrorActivity : BankErrorActivity(), LoginErrorView {
 

@@ -20,13 +20,15 @@ import app.di.base.ActivityModule
 import app.onboard.intent.OnboardIntentParser
 import app.toolbar.ToolbarBuilder
 import app.financing.style.BulletTextViewModel
-import util.createClickableSpan
-import util.openBlueTab
-import util.setClickSpannable
+import app.ui.util.ListenerHelpers.createClickableSpan
+import app.util.openBlueTab
+import app.util.setClickSpannable
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import util.slideOutToRight
+import app.util.ActivityAnimations.slideOutToRight
 import utils.binding.ActivityViewBindingDelegate
-import views.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 class LoginExternalAppErrorActivity : BaseNoBarActivity(), LoginExternalAppErrorView, ToolbarBuilder {
 

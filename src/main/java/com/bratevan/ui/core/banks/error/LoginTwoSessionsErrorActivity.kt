@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import app.ui.ids.ViewIds
-import extensions.setGone
-import extensions.setOnSafeClick
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import textutils.clickableSpan
-import textutils.setClickSpannable
+import app.util.setClickSpannable
 import bankerror.BankErrorArgs
 import app.banks.error.LoginTwoSessionsErrorPresenter
 import app.banks.error.LoginTwoSessionsErrorView

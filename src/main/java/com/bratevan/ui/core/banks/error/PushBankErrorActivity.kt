@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import app.ui.ids.ViewIds
-import extensions.setGone
+import app.ui.util.ViewExtensions.setGone
 import textutils.clickableSpan
-import textutils.setClickSpannable
+import app.util.setClickSpannable
 import bankerror.BankErrorArgs
 import app.banks.error.PushBankErrorPresenter
 import app.banks.error.PushBankErrorView

@@ -11,12 +11,12 @@ import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.dialog.CustomAlertDialog
 import app.format2.CurrencyFormatter
-import currency.toUnits
+import app.format2.toUnits
 import app.image.ImageLoader
 import app.toolbar.ToolbarBuilder
 import app.ui.util.DecimalInputFilter
-import views.clearText
-import views.isInvisible
+import app.ui.util.ViewExtensions.clearText
+import app.ui.util.ViewExtensions.isInvisible
 import app.util.ActivityAnimations
 import app.util.FormUtils
 import app.util.IntentExtras

@@ -1,6 +1,7 @@
 package com.bratevan.ui.core.movements.detail
 
-import activityutils.slideInFromRight
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import activityutils.stringExtra
 import android.content.Context
 import android.content.Intent
@@ -12,7 +13,7 @@ import app.di.base.ActivityModule
 import com.bratevan.ui.base.BaseNoBarActivity
 import app.movedetail.di.MovementDetailComponent
 import app.movedetail.di.MovementDetailFactory
-import injection.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import app.injection.movement.MovementDetailScreen
 import app.injection.movement.MovementDetailSlice

@@ -48,13 +48,15 @@ import app.recyclerview.sticky.SectionDecoration
 import app.toolbar.ToolbarBuilder
 import util.displayGenericError
 import util.getString
-import util.hideKeyboard
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
 import util.showKeyboard
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
-import viewext.invisible
-import viewext.setOnSafeClick
-import viewext.show
+import app.ui.util.ViewExtensions.setInvisible as invisible
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 import list.wrap.ItemWrapper
 
 class SettingsBankActivity : JalvaNorActivity(), SettingsBankView, ItemWrapper, ToolbarBuilder {

@@ -35,7 +35,7 @@ import ui.settings.sections.SettingsSectionAdapter
 import app.recyclerview.sticky.StickyHeaderDecoration
 import app.recyclerview.sticky.StickyTouchListener
 import app.toolbar.ToolbarBuilder
-import util.beginAnimatedTransaction
+import app.util.beginAnimatedTransaction
 import util.buildDefaultPreferences
 import util.buildExpirationPreferences
 import util.buildSplitPreferences
@@ -43,8 +43,9 @@ import util.getPreferenceCategory
 import util.openAppSettings
 import util.parsePushPreferences
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
-import views.show
+import app.ui.util.ViewExtensions.show
 
 class SettingsNotificationsActivity : BaseNoBarActivity(),
     SettingsNotificationView,

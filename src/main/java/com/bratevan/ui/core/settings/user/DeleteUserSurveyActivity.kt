@@ -30,7 +30,8 @@ import app.di.base.ActivityModule
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
 import app.util.PhoneContactHelper
-import utils.hideKeyboard
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
 import utils.showKeyboard
 
 class DeleteUserSurveyActivity : BaseNoBarActivity(), DeleteUserSurveyView, OnActionListener, ToolbarBuilder {

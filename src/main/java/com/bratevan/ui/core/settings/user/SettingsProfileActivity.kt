@@ -13,12 +13,13 @@ import androidx.fragment.app.Fragment
 import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.toolbar.ToolbarBuilder
-import extensions.setGone
-import extensions.setOnSafeClick
-import extensions.setVisibleOrGone
-import extensions.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.setVisibleOrGone
+import app.ui.util.ViewExtensions.show
 import util.setStatusBarColor
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import settings.postalcode.PostalCodeFragmentFactory
 import formatting.DateFormatter
 import text.format.FromResource

@@ -6,7 +6,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.LinearLayoutManager
-import animation.slideInFromRight
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import com.bratevan.BratevanApp
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
@@ -16,7 +17,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.RecyclerViewBratevan
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.google.android.material.appbar.AppBarLayout
-import extensions.applyElevation
+import app.ui.util.ViewExtensions.applyElevation
 import app.ui.adapter.InsuranceListener
 import app.ui.adapter.InsuranceViewHolderFactory
 import app.ui.ids.ViewIds

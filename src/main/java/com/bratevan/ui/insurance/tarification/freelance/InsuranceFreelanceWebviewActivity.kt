@@ -18,13 +18,14 @@ import freelance.FreelanceWebviewModule
 import freelance.InsuranceFreelanceComponentImpl
 import insurance.webview.InsuranceFreelanceWebview
 import insurance.webview.InsuranceFreelanceWebviewPresenter
-import injection.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import app.toolbar.ToolbarBuilder
 import uiutils.UrlHandler
-import uiutils.createWebViewClient
+import app.util.createWebViewClient
 import uiutils.setupActivity
-import uiutils.slideInFromRight
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
 
 class InsuranceFreelanceWebviewActivity : BaseNoBarActivity(), InsuranceFreelanceWebview, UrlHandler, ToolbarBuilder {

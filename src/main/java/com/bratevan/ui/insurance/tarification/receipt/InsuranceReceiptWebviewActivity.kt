@@ -23,9 +23,10 @@ import receipt2.DaggerInsuranceReceiptComponent
 import receipt2.ReceiptWebviewModule
 import app.toolbar.ToolbarBuilder
 import util.LinkHandler
-import util.createWebViewClient
+import app.util.createWebViewClient
 import util.setupWindow
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 
 class InsuranceReceiptWebviewActivity: BaseNoBarActivity(), ReceiptWebview, LinkHandler, ToolbarBuilder {
 

@@ -23,9 +23,10 @@ import travelinsurance.TravelInsuranceView
 import bravelor.TravelInsuranceComponent
 import bravelor.BraveLorFactory
 import app.ui.label.ActionWrapper
-import util.createWebViewClient
+import app.util.createWebViewClient
 import util.setupWindow
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import app.ui.ids.ViewIds
 
 class InsuranceBraveLorActivity : BaseNoBarActivity(), TravelInsuranceView {

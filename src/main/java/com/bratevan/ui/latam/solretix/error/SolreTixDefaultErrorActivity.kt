@@ -13,9 +13,9 @@ import latam.solretix.SolreTixErrorModule
 import solretix.error.SolreTixErrorPresenter
 import solretix.error.SolreTixErrorView
 
-import extensions.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
-import injection.FintonicComponent
+import app.di.AppComponent as FintonicComponent
 
 import javax.inject.Inject
 

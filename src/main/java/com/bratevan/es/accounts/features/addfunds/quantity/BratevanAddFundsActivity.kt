@@ -15,12 +15,12 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import dependencies.AppComponent
-import extensions.hide
-import extensions.isVisible
-import extensions.onClick
-import extensions.show
-import functions.noOp
+import app.di.AppComponent
+import app.ui.util.ViewExtensions.setGone as hide
+import app.ui.util.ViewExtensions.isVisible
+import app.ui.util.ListenerHelpers.onClick
+import app.ui.util.ViewExtensions.show
+import app.display.noOp
 import injector.DaggerAddFundsComponent
 import addfunds2.BratevanAddFundsInjector
 import addfunds2.BratevanAddFundsModule
@@ -29,16 +29,18 @@ import ui.moneyinput.MoneyInputInfo
 import help.HelpView
 import addfunds.quantity.AddFundsView
 import addfunds.quantity.BratevanAddFundsPresenter
-import sections.MainSection
+import navigation.MainSection
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import textformat.fromString
+import text.format.fromString
 import app.toolbar.ToolbarBuilder
 import app.util.FormUtils
 import utils.closeKeyboard
-import utils.createWebViewClient
-import utils.slideInFromRight
-import utils.slideOutToRight
+import app.util.createWebViewClient
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
+import util.slideOutToRight
+import app.util.ActivityAnimations.slideOutToRight
 import utils.binding.ActivityViewBindingDelegate
 
 class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuilder {
@@ -173,7 +175,7 @@ class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuild
                 ),
                 getString(R.string.button_complete)
             ) {
-                startActivity(BratevanMainActivity.intentForTab(this@BratevanAddFundsActivity, MainSection.ACCOUNT))
+                startActivity(BratevanMainActivity.intentForTab(this@BratevanAddFundsActivity, MainSection.AccountSection))
             }
             this.display(null)
         }
@@ -227,7 +229,7 @@ class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuild
      * Shows the backend failure snackbar rather than any content.
      */
     override fun showContent() {
-        SnackbarFactory(binding.clRoot).make(
+        SnackbarFactory(binding.clRoot).createSnackbar(
             SnackbarErrorModel(
                 getString(R.string.backend_request_fail).fromString()
             )
@@ -250,7 +252,7 @@ class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuild
      * the result view's complete button, which opens the main screen on the account tab.
      */
     override fun onBackPressed() {
-        if (binding.resultView.isVisible()) {
+        if (binding.resultView.isVisible) {
             noOp()
         } else {
             super.onBackPressed()

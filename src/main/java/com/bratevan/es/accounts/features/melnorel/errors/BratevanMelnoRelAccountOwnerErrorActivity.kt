@@ -16,11 +16,12 @@ import app.melnorel.di2.MelnoRelOwnerErrorModule
 import app.dratatix.DrataTixPresenter
 import app.dratatix.DrataTixView
 import javax.inject.Inject
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.di.base.ActivityModule
 import app.toolbar.ToolbarBuilder
-import util.setBoldSpanned
+import app.util.setBoldSpanned
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
 
 class BratevanMelnoRelAccountOwnerErrorActivity : BaseNoBarActivity(), DrataTixView,

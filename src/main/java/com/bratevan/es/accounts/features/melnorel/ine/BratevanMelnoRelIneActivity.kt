@@ -8,7 +8,8 @@ import android.webkit.CookieManager
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebViewClient
-import animations.slideInFromRight
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import app.checklist.ChecklistView
 import app.checklist.BratevanMelnoRelInePresenter
 import com.bratevan.BratevanApp
@@ -36,7 +37,7 @@ import checkbox.LinkModel
 import app.di.base.ActivityModule
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate
 
@@ -256,7 +257,7 @@ class BratevanMelnoRelIneActivity :
     override fun onBackPressed() {
         // Back navigation is ignored while the loader is shown
         when {
-            binding.fcclContainer.isVisible() -> noOp()
+            binding.fcclContainer.isVisible -> noOp()
             else -> super.onBackPressed()
         }
     }

@@ -6,10 +6,12 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.widget.PopupMenu
-import animations.slideInFromRight
-import animations.slideOutToRight
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
+import util.slideOutToRight
+import app.util.ActivityAnimations.slideOutToRight
 import utils.binding.ActivityViewBindingDelegate
-import clicks.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import com.bratevan.BratevanApp
 import com.bratevan.databinding.ActivityBratevanMelnoRelInfoBinding
 import com.bratevan.es.accounts.features.melnorel.simulator.BratevanMelnoRelSimulatorActivity
@@ -32,7 +34,7 @@ import navigation.MainSection
 import onboarding.sections.OnBoardingSection
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 
 class BratevanMelnoRelInfoActivity : BaseNoBarActivity(), MelnoRelInfoView, ToolbarBuilder {
@@ -57,7 +59,7 @@ class BratevanMelnoRelInfoActivity : BaseNoBarActivity(), MelnoRelInfoView, Tool
         fun newIntent(
             context: Context,
             showCloseIcon: Boolean = false,
-            melnoRelType: String = OnBoardingSection.ON_BOARDING.id()
+            melnoRelType: String = OnBoardingSection.ON_BOARDING.id
         ): Intent = Intent(context, BratevanMelnoRelInfoActivity::class.java).apply {
             // These keys must match the ones read back in isShowCloseIcon and getMelnoRelTypeId.
             putExtra("close_icon_enabled", showCloseIcon)
@@ -172,7 +174,7 @@ class BratevanMelnoRelInfoActivity : BaseNoBarActivity(), MelnoRelInfoView, Tool
         popup.menuInflater.inflate(R.menu.menu_account_checkpoint, popup.menu)
         popup.setOnMenuItemClickListener { menuItem: MenuItem ->
             if (menuItem.itemId == R.id.menu_account_checkpoint)
-                startActivity(BratevanMainActivity.intentForTab(this@BratevanMelnoRelInfoActivity, MainSection.ACCOUNT))
+                startActivity(BratevanMainActivity.intentForTab(this@BratevanMelnoRelInfoActivity, MainSection.AccountSection))
             // Returning true marks every menu click as handled, including items other than the
             // checkpoint one.
             true

@@ -28,8 +28,9 @@ import app.di.base.ActivityModule
 import onboarding.sections.OnBoardingSection
 import melnorel.signaturit2.MelnoRelSignaturitPresenter
 import melnorel.signaturit2.MelnoRelSignaturitView2
-import util.createWebViewClient
+import app.util.createWebViewClient
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
 
 class BratevanMelnoRelSignaturitActivity : BaseNoBarActivity(), MelnoRelSignaturitView2 {
@@ -187,7 +188,7 @@ class BratevanMelnoRelSignaturitActivity : BaseNoBarActivity(), MelnoRelSignatur
         }
     }
 
-    private fun isLoading(): Boolean = binding.fcclContainer.isVisible()
+    private fun isLoading(): Boolean = binding.fcclContainer.isVisible
 
     // While the loading clock is shown, the action waits until it has finished
     private fun runWhenReady(action: () -> Unit) {

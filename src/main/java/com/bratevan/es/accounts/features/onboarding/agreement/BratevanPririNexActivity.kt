@@ -9,16 +9,16 @@ import accounts.agreement.di.PririNexModule
 import animations.applyEnterTransition
 import app.pririnex.ContractView
 import app.pririnex.BratevanPririNexPresenter
-import core.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
-import extensions.setGone
-import extensions.setOnSafeClick
-import extensions.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 import help.HelpView
 import pdf.PdfModel
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate
 import javax.inject.Inject
@@ -157,7 +157,7 @@ class BratevanPririNexActivity : BaseNoBarActivity(), ContractView, ToolbarBuild
 
   override fun showError() {
     SnackbarFactory(binding.clRoot, 3000)
-      .build(SnackbarErrorModel(fromResource(R.string.backend_request_fail)))
+      .createSnackbar(SnackbarErrorModel(fromResource(R.string.backend_request_fail)))
       .show()
   }
 }

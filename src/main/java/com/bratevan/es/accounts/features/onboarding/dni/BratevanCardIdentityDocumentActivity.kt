@@ -19,12 +19,12 @@ import accounts.onboarding.dni.BratevanCardIdentityView
 import app.onboarding.identity.CardIdentityDocumentComponent
 import app.onboarding.identity.IdentityDocumentInjector
 import app.onboarding.identity.IdentityDocumentPresenterFactory
-import listeners.createTextWatcher
+import app.ui.util.ListenerFactory.createTextWatcher
 import listeners.safeClicked
 import app.di.base.ActivityModule
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate
 

@@ -14,9 +14,9 @@ import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
 import javax.inject.Inject
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.di.base.ActivityModule
-import nav.MainSection
+import navigation.MainSection
 import gallerix.GalleRixPresenter
 import gallerix.GalleRixView
 import app.di.successonboarding.SuccessBriefInjector

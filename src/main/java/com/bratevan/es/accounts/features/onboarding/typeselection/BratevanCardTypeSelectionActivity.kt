@@ -28,8 +28,8 @@ import navigation.MainSection
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
 import utils.binding.ActivityViewBindingDelegate
-import viewutils.enable
-import viewutils.setOnSafeClick
+import app.ui.util.ViewExtensions.enable
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 class BratevanCardTypeSelectionActivity : BaseNoBarActivity(),
     PhysicalFeeView,
@@ -146,7 +146,7 @@ class BratevanCardTypeSelectionActivity : BaseNoBarActivity(),
      */
     private fun onPopupMenuItemClick(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_account_checkpoint) {
-            startActivity(BratevanMainActivity.intentForTab(this, MainSection.ACCOUNT))
+            startActivity(BratevanMainActivity.intentForTab(this, MainSection.AccountSection))
         }
         return true
     }

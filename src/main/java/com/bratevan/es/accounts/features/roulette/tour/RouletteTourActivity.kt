@@ -19,8 +19,9 @@ import roulette5.RoulettePresenter
 import roulette5.RouletteView
 import roulette5.TourPage
 import app.toolbar.ToolbarBuilder
-import util.registerPageSelectedCallback
+import app.util.registerPageSelectedCallback
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
 import javax.inject.Inject
 

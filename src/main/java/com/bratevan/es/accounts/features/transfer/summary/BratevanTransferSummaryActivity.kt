@@ -12,7 +12,7 @@ import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
-import cardactivation.di.BratevanComponent
+import app.di.AppComponent as BratevanComponent
 import app.di.base.ActivityModule
 import javax.inject.Inject
 import summaryinjection.DaggerTransferSummaryInjector
@@ -21,10 +21,11 @@ import summaryinjection.TransferSummaryModule
 import app.toolbar.ToolbarBuilder
 import app.summary.analytics.BratevanTransferSummaryPresenter
 import app.summary.analytics.BratevanTransferSummaryView
-import utils.slideInFromRight
-import views.invisible
-import views.setOnSafeClick
-import views.visible
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
+import app.ui.util.ViewExtensions.setInvisible as invisible
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show as visible
 
 /**
  * Summary screen shown before a transfer is sent. A failed fingerprint check leads to the

@@ -9,7 +9,7 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.controls.checks.BratevanCheckBox
 import com.bratevan.uikit.input.InputView
 import app.insurance.view2.PopupAnchor
-import dropdown.createPresenter
+import app.insurance.view2.createPresenter
 import app.ui.ids.ViewIds
 import app.financing.mx.LivingDataResponse
 import app.financing.mx.LivingDataStep
@@ -18,7 +18,7 @@ import financing.latam.profiling.ResponseModelProvider
 import financing.latam.profiling.StateValidator
 import app.financing.simulation.EmptyFinancingSimulation
 import app.financing.simulation.FinancingSimulationBase
-import watchers.createTextWatcher
+import app.ui.util.ListenerFactory.createTextWatcher
 
 /**
  * Form step for living data. It publishes the result of validating the current field values to
@@ -97,7 +97,7 @@ class FinancingLivingComponent(
         with (findViewById<InputView>(ViewIds.fetCivilStatus)) {
             addTextWatcher(
                 createTextWatcher(
-                    onAfterChanged = {
+                    afterTextChanged = {
                         state.value = responseModel.validate()
                     }
                 )
@@ -107,7 +107,7 @@ class FinancingLivingComponent(
         with (findViewById<InputView>(ViewIds.fetPropertyType)) {
             addTextWatcher(
                 createTextWatcher(
-                    onAfterChanged = {
+                    afterTextChanged = {
                         state.value = responseModel.validate()
                     }
                 )
@@ -117,7 +117,7 @@ class FinancingLivingComponent(
         with (findViewById<InputView>(ViewIds.fetPropertySeniority)) {
             addTextWatcher(
                 createTextWatcher(
-                    onAfterChanged = {
+                    afterTextChanged = {
                         state.value = responseModel.validate()
                     }
                 )
@@ -127,7 +127,7 @@ class FinancingLivingComponent(
         with (findViewById<InputView>(ViewIds.fetEconomicDependents)) {
             addTextWatcher(
                 createTextWatcher(
-                    onAfterChanged = {
+                    afterTextChanged = {
                         state.value = responseModel.validate()
                     }
                 )

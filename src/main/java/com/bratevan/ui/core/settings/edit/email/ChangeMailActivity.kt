@@ -17,16 +17,18 @@ import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import app.settings.email.ChangeMailPresenter
 import app.settings.email.ChangeMailView
-import extensions.createTextWatcher
-import extensions.setOnSafeClick
+import app.ui.util.ListenerFactory.createTextWatcher
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import java.util.Locale
 import javax.inject.Inject
 import app.di.base.ActivityModule
 import pin.result.PinResult
 import app.toolbar.ToolbarBuilder
-import util.hideKeyboard
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
 import util.isValidEmail
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import util.validateEmail
 import utils.binding.ActivityViewBindingDelegate
 
@@ -79,7 +81,7 @@ class ChangeMailActivity : BaseNoBarActivity(), ChangeMailView, ToolbarBuilder {
 
     override fun onPause() {
         super.onPause()
-        hideKeyboard(this)
+        hideKeyboard()
     }
 
     override fun showUsername(username: String) {
@@ -297,7 +299,7 @@ class ChangeMailActivity : BaseNoBarActivity(), ChangeMailView, ToolbarBuilder {
         }
 
         // The keyboard is hidden whether or not an error dialog opens.
-        hideKeyboard(this)
+        hideKeyboard()
 
         // focusHasChanged is set exactly when an error was found, so the change request is sent
         // only when all three checks pass.

@@ -21,8 +21,10 @@ import menuitem.BackItemMenu
 import app.di.base.ActivityModule
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
-import util.hideKeyboard
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import mail.validation.MailValidationPresenterFactory
 import mail.validation.ValidateMailComponent
 
@@ -77,7 +79,7 @@ class ValidateMailActivity : BaseNoBarActivity(), ValidateMailView {
 
     override fun onPause() {
         super.onPause()
-        hideKeyboard(this)
+        hideKeyboard()
     }
 
     public override fun onResume() {

@@ -15,10 +15,11 @@ import vallara.CaptureResult
 import app.vallara.InsurancePolicyCapturePresenter
 import app.vallara.InsurancePolicyCaptureView
 import app.toolbar.ToolbarBuilder
-import click.setOnSafeClick
-import util.buildIntent
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.util.buildIntent
 import util.setResultIntent
 import util.slideOutToBottom
+import app.util.ActivityAnimations.slideOutToBottom
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some

@@ -18,7 +18,7 @@ import lorvavel.SelnoRexModule
 import lorvavel.DaggerSelnoRexComponent
 import insurance.auto.green.SelnoRexView
 import insurance.auto.green.EmailNavigationPresenter
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate
 import java.util.Locale
@@ -102,7 +102,7 @@ class SelnoRexActivity : BaseInsuranceActivity(), SelnoRexView, ToolbarBuilder {
             clickableSpan(
                 listener = { presenter.onFirstHighlightClicked() },
                 onTextPaint = {
-                    color = ColorTokens.blue1.get(baseContext)
+                    color = ColorTokens.blue1.resolve(baseContext)
                     isUnderlineText = false
                 }
             )
@@ -111,7 +111,7 @@ class SelnoRexActivity : BaseInsuranceActivity(), SelnoRexView, ToolbarBuilder {
             clickableSpan(
                 listener = { presenter.onSecondHighlightClicked() },
                 onTextPaint = {
-                    color = ColorTokens.blue1.get(baseContext)
+                    color = ColorTokens.blue1.resolve(baseContext)
                     isUnderlineText = false
                 }
             )

@@ -6,9 +6,9 @@ import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import app.insurance.healtherror.HealthLoadingWiring
 import javax.inject.Inject
-import presenter.HealthLoadingPresenter
+import insurance.tarification.health.HealthLoadingPresenter
 import ui.timeout.ToastView
-import util.noOp
+import app.display.noOp
 
 class HealthLoadingFragment :
     BaseFragment(),

@@ -8,14 +8,14 @@ import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import insurance.moto.cashback.CashbackMotoPresenter
 import insurance.moto.cashback.CashbackMotoView
-import color.ColorTokens
+import colors.ColorTokens
 import com.bratevan.BratevanApp
 import com.bratevan.databinding.ActivityMotoGreenBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import java.util.Locale
-import listener.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.insurance.moto.MotoGreenActivityInjectorFactory
 import app.insurance.moto.MotoGreenComponent
 import motogreen.MotoGreenModule

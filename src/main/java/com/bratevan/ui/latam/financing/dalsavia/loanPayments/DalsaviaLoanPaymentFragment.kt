@@ -1,6 +1,6 @@
 package com.bratevan.ui.latam.financing.dalsavia.loanPayments
 
-import activityhost.requireHost
+import app.activityhost.requireHost
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bratevan.databinding.ViewDalsaviaLoanPaymentBinding
@@ -12,7 +12,7 @@ import list.wrap.ListItem
 import dalsavia.loanpayment.DalsaviaLoanPaymentPresenter
 import loan.dalsavia.DalsaviaLoanReceiptModel
 import loan.dalsavia.DalsaviaLoanReceiptsModel
-import neltiainjection.DalsaviaLoanComponent
+import app.injection.dalsavia.DalsaviaLoanComponent
 import app.dalsavia.payment.DalsaviaPaymentViewHolder
 import recycler.AdapterDiff
 import ui.recycler.ItemAdapter

@@ -20,13 +20,15 @@ import app.addfunds4.BratevanAddFundsNormalTransferPresenter
 import app.addfunds4.BratevanAddFundsNormalTransferView
 import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
-import utils.copyWithMessage
-import utils.slideInFromBottom
-import utils.slideOutToBottom
-import views.gone
-import views.setOnSafeClick
+import app.util.copyWithMessage
+import util.slideInFromBottom
+import app.util.ActivityAnimations.slideInFromBottom
+import util.slideOutToBottom
+import app.util.ActivityAnimations.slideOutToBottom
+import app.ui.util.ViewExtensions.setGone as gone
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 class BratevanAddFundsNormalTransferActivity : BaseNoBarActivity(), BratevanAddFundsNormalTransferView, ToolbarBuilder {
 

@@ -22,12 +22,15 @@ import kotlinx.android.synthetic.main.activity_cancel_direct_debit.*
 import app.di.base.ActivityModule
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
-import utils.hideKeyboard
-import utils.slideInFromRight
-import utils.slideOutToRight
-import viewextensions.setOnSafeClick
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
+import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
+import util.slideOutToRight
+import app.util.ActivityAnimations.slideOutToRight
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import viewextensions.setVisible
 
 /**
@@ -141,7 +144,7 @@ class WelvoTorActivity : BaseNoBarActivity(), ToolbarBuilder, WelvoTorView {
 
     override fun showError() {
         SnackbarFactory(binding.coordinator, 3000)
-            .create(SnackbarErrorModel(R.string.backend_request_fail.fromResource()))
+            .createSnackbar(SnackbarErrorModel(R.string.backend_request_fail.fromResource()))
             .show()
     }
 

@@ -9,10 +9,11 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import display.noOp
-import extensions.setOnSafeClick
+import app.display.noOp
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.toolbar.ToolbarBuilder
 import util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
 
 class BratevanMelnoRelSignaturitErrorActivity : BaseNoBarActivity(), ToolbarBuilder {

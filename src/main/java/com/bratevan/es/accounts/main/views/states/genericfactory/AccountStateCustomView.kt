@@ -12,7 +12,7 @@ import app.ui.util.setGone
 import app.ui.util.setOnSafeClick
 import app.ui.util.show
 import util.clickableSpan
-import util.setClickSpannable
+import app.util.setClickSpannable
 import com.bratevan.latam.R
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.texts.BratevanTextView

@@ -20,10 +20,10 @@ import ui.items.TitledListItem
 import app.ui.label.ActionWrapper
 import app.ui.label.ClickAction
 import app.financing.card3.PieChartViewModel
-import zalbetix.BannerModel
-import util.gone
-import util.setOnSafeClick
-import util.show
+import banner.BannerModel
+import app.ui.util.ViewExtensions.setGone as gone
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 
 /**
  * Dashboard card with a score pie chart, an optional loan banner and a click target covering the

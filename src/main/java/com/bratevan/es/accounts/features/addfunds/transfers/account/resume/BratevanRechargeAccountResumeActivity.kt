@@ -20,9 +20,9 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.format2.AmountFormatter
-import format.toUnits
+import app.format2.toUnits
 import help.HelpView
-import injection.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import app.di.base.ActivityModule
 import account.recharge.resume.IncomeSummaryView
@@ -30,18 +30,19 @@ import account.recharge.resume.RechargeAccountResumePresenter
 import addfunds.recharge.RechargeAccountResumeComponent
 import addfunds.recharge.RechargeResumeInjector
 import addfunds.recharge.RechargeResumePresenterModule
-import sections.MainSection
+import navigation.MainSection
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import text.fromString
+import text.format.fromString
 import app.toolbar.ToolbarBuilder
 import uiutils.applyEnterTransition
 import uiutils.applyExitTransition
-import uiutils.hideKeyboard
-import uiutils.loadImageOrHide
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
+import app.util.loadImageOrHide
 import utils.binding.ActivityViewBindingDelegate
-import viewutils.setOnSafeClick
-import viewutils.show
+import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.ViewExtensions.show
 
 class BratevanRechargeAccountResumeActivity : BaseNoBarActivity(), ToolbarBuilder, IncomeSummaryView {
 
@@ -110,7 +111,7 @@ class BratevanRechargeAccountResumeActivity : BaseNoBarActivity(), ToolbarBuilde
     }
 
     override fun showLoading() {
-        hideKeyboard(this)
+        hideKeyboard()
 
         // Opens the confirmation screen and finishes this one, so back navigation from
         // confirmation does not return to this summary.
@@ -132,7 +133,7 @@ class BratevanRechargeAccountResumeActivity : BaseNoBarActivity(), ToolbarBuilde
     override fun showRetryDialog(onContinue: (() -> Unit)) {
         // Each call replaces the previous click listener, so only the latest onContinue runs.
         binding.continueButton.setOnSafeClick {
-            hideKeyboard(this)
+            hideKeyboard()
             onContinue()
         }
     }
@@ -141,7 +142,7 @@ class BratevanRechargeAccountResumeActivity : BaseNoBarActivity(), ToolbarBuilde
         startActivity(
             BratevanMainActivity.intentForTab(
                 this,
-                MainSection.ACCOUNT
+                MainSection.AccountSection
             )
         )
     }

@@ -25,8 +25,8 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
 import extensions.createTextWatcher
 import extensions.onSafeClick
-import extensions.setGone
-import extensions.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.show
 import app.format2.CurrencyFormatter
 import app.di.base.ActivityModule
 import help.HelpView
@@ -35,9 +35,9 @@ import app.recharge.di.RechargeCardDataComponent
 import app.recharge.di.RechargeCardDataModule
 import app.recharge.analytics.RechargeCardDataPresenter
 import app.recharge.analytics.SummaryView
-import snackbar.BratevanSnackbar
+import snackbar.SnackbarFactory as BratevanSnackbar
 import snackbar.SnackbarErrorModel
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import app.util.FormUtils
 import utils.binding.ActivityViewBindingDelegate
@@ -179,7 +179,7 @@ class BratevanRechargeCardDataActivity :
 
     private fun setupListeners() = with(binding) {
         cvv.addTextChangedListener(
-            createTextWatcher(textChanged = { presenter.setCvv(it.toString()) })
+            createTextWatcher(onTextChanged = { presenter.setCvv(it.toString()) })
         )
         expirationDate.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable) {}

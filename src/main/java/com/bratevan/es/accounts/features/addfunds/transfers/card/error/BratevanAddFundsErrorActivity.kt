@@ -18,12 +18,12 @@ import app.di.AppComponent
 import help.HelpView
 import app.ui.ids.ViewIds
 import javax.inject.Inject
-import listeners.setOnSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick
 import nb0.BratevanAddFundsErrorPresenter
 import app.toolbar.ToolbarBuilder
 import util.MailManager
-import util.createClickableSpan
-import util.setClickSpannable
+import app.ui.util.ListenerHelpers.createClickableSpan
+import app.util.setClickSpannable
 
 class BratevanAddFundsErrorActivity : BaseNoBarActivity(), ToolbarBuilder {
 

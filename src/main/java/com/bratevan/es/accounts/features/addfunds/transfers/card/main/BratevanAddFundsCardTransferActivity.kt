@@ -6,9 +6,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import animations.slideInFromBottom
-import animations.slideOutToBottom
-import appdi.AppComponent
+import util.slideInFromBottom
+import app.util.ActivityAnimations.slideInFromBottom
+import util.slideOutToBottom
+import app.util.ActivityAnimations.slideOutToBottom
+import app.di.AppComponent
 import arrow.core.getOrElse
 import arrow.core.toOption
 import ui.cardholder.CardHolderFactory
@@ -28,7 +30,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import textformat.fromString
+import text.format.fromString
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate
 
@@ -166,7 +168,7 @@ class BratevanAddFundsCardTransferActivity : BaseNoBarActivity(), CardTransferVi
 
     override fun showPaymentError() {
         SnackbarFactory(binding.clRoot)
-            .make(SnackbarErrorModel(getString(R.string.backend_request_fail).fromString()))
+            .createSnackbar(SnackbarErrorModel(getString(R.string.backend_request_fail).fromString()))
             .show()
     }
 

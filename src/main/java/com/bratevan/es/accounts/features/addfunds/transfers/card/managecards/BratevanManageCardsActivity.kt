@@ -28,8 +28,8 @@ import ui.recycler.ItemAdapter
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen
-import text.fromResource
-import text.fromString
+import text.format.fromResource
+import text.format.fromString
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate
 
@@ -191,7 +191,7 @@ class BratevanManageCardsActivity : BaseNoBarActivity(),
         binding.clRoot.let { parent ->
             val snackBar = SnackbarFactory(parent, 3000).createSnackbar(
                 model = SnackbarErrorModel(
-                    message = R.string.backend_request_fail.fromResource()
+                    text = R.string.backend_request_fail.fromResource()
                 )
             )
             snackBar.show()

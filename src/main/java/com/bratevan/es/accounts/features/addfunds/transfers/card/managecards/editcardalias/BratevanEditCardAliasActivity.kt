@@ -25,13 +25,14 @@ import javax.inject.Inject
 import app.di.base.ActivityModule
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import text.fromResource
+import text.format.fromResource
 import app.toolbar.ToolbarBuilder
-import utils.hideKeyboard
+import app.util.hideKeyboard
+import app.ui.util.ViewExtensions.hideKeyboard
 import views.createAfterWatcher
-import views.disable
-import views.enable
-import views.setOnSafeClick
+import app.ui.util.ViewExtensions.disable
+import app.ui.util.ViewExtensions.enable
+import app.ui.util.ListenerHelpers.setOnSafeClick
 
 class BratevanEditCardAliasActivity : BaseNoBarActivity(), EditCardAliasView, ToolbarBuilder {
 
@@ -77,11 +78,11 @@ class BratevanEditCardAliasActivity : BaseNoBarActivity(), EditCardAliasView, To
         binding.fbSaveEditAliasCards.setOnSafeClick {
             // The keyboard is closed before saving so it does not stay open over the result or the
             // error snackbar.
-            hideKeyboard(this)
+            hideKeyboard()
             presenter.onSaveAliasCard(binding.inputEditAliasCards.text)
         }
         binding.fbCancelEditAliasCards.setOnSafeClick {
-            hideKeyboard(this)
+            hideKeyboard()
             onBackPressed()
         }
     }
