@@ -10,7 +10,7 @@ import app.nav.LoanSection
 import app.nav.MexicoAccountSection
 import app.nav.MovementsSection
 import app.nav.NotificationsSection
-import app.nav.SectionServices
+import app.nav.ServicesSection
 import app.nav.Section2
 import app.services.cards.ServicesFragmentFactory
 import accounts4.AccountsFragmentFactory
@@ -45,7 +45,7 @@ interface SectionFragmentFactory {
         InsuranceSection -> insurancesProvider.getInsurancesFragment()
         // Loans and Services share the services fragment, and Mexico and regular accounts share
         // the accounts fragment.
-        LoanSection, SectionServices -> servicesFactory.createServicesFragment()
+        LoanSection, ServicesSection -> servicesFactory.createServicesFragment()
         MexicoAccountSection, AccountSection -> accountsFactory.createFragment()
     }
 }

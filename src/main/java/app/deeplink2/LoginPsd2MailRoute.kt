@@ -17,6 +17,6 @@ class LoginPsd2MailRoute(private val params: Params) : Navigator {
 
     override fun createIntent(context: Context): Intent =
         with(LoginPsd2Activity.Companion) {
-            createIntent(context)
+            newIntent(context)
         }
 }

@@ -53,7 +53,7 @@ class StartPresenter(private val view: StartView?,
             // The splash wait and the version fetch start together, so the fetch runs while the
             // splash is still showing.
             val splashAsync = async { view?.waitForSplash() }
-            val version = AsynckIO { appVersion.fetchAppVersionStatus() }
+            val version = AsynckIO { appVersion.checkAppVersionIfRequired() }
 
             // Routing waits for the splash to finish, even when the version status arrives first.
             splashAsync.await()

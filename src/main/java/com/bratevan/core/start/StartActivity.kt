@@ -203,7 +203,7 @@ class StartActivity : BaseNoBarActivity(), StartView {
          * url becomes the intent data, where goToLogin later looks for the "email" query
          * parameter.
          */
-        fun create(context: Context, url: String): Intent {
+        fun createIntent(context: Context, url: String): Intent {
             val intent = Intent(context, StartActivity::class.java)
             intent.data = Uri.parse(url)
             return intent

@@ -122,7 +122,7 @@ class MultipleAccountsActivity : BaseNoBarActivity(), AccountListView,
     }
 
     override fun showMessage(email: String) {
-        this.startActivity(LoginPsd2Activity.createIntent(this))
+        this.startActivity(LoginPsd2Activity.newIntent(this))
     }
 
     override fun clearAccounts() {

@@ -50,7 +50,7 @@ class LoginPsd2Activity : BaseNoBarActivity(), ExtendedScreenContract {
 
         private const val KEY_DESTINATION = "destination"
 
-        fun newIntent(
+        fun createIntent(
             context: Context,
             email: String,
             recoverCode: String,
@@ -69,7 +69,7 @@ class LoginPsd2Activity : BaseNoBarActivity(), ExtendedScreenContract {
          * NEW_TASK with CLEAR_TASK makes this activity the root of a fresh task and drops any
          * screens above it.
          */
-        fun newClearTopIntent(context: Context) =
+        fun newIntentCleared(context: Context) =
             Intent(
                 context,
                 LoginPsd2Activity::class.java
@@ -79,7 +79,7 @@ class LoginPsd2Activity : BaseNoBarActivity(), ExtendedScreenContract {
                         or Intent.FLAG_ACTIVITY_SINGLE_TOP
             )
 
-        fun newLaunchIntent(context: Context) = Intent(context, LoginPsd2Activity::class.java)
+        fun newIntent(context: Context) = Intent(context, LoginPsd2Activity::class.java)
     }
 
     var component: LoginPsd2Module? = null
@@ -161,7 +161,7 @@ class LoginPsd2Activity : BaseNoBarActivity(), ExtendedScreenContract {
      * for a result that login succeeded.
      */
     override fun navigateToTransition() {
-        val intent = TransitionActivity.newIntent(this)
+        val intent = TransitionActivity.createIntent(this)
         copyIntentContents(intent, getIntent())
         startActivity(intent)
         setResult(Activity.RESULT_OK, Intent())

@@ -83,7 +83,7 @@ class RegisterPsd2Activity : BaseNoBarActivity(), Psd2Navigator {
   }
 
   override fun showLoginScreen() {
-    startActivity(LoginPsd2Activity.createIntent(this))
+    startActivity(LoginPsd2Activity.newIntent(this))
     finish()
   }
 
