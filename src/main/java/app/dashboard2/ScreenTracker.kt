@@ -11,7 +11,7 @@ import app.nav.LoanSection
 import app.nav.MexicoAccountSection
 import app.nav.MovementsSection
 import app.nav.NotificationsSection
-import app.nav.Section
+import app.nav.Section2
 import app.nav.ServicesSection
 import extensions.toJsonObject
 
@@ -20,7 +20,7 @@ import extensions.toJsonObject
  * default methods built on it.
  */
 interface ScreenTracker {
-    fun reportSection(section: Section) {
+    fun reportSection(section: Section2) {
         when (section) {
             // Only home, analysis and finance produce a page view here; every other section
             // reports nothing.
@@ -31,7 +31,7 @@ interface ScreenTracker {
         }
     }
 
-    fun reportMenuSection(section: Section) {
+    fun reportMenuSection(section: Section2) {
         when (section) {
             // Home and analysis send the page view before the menu event, while finance sends them
             // the other way round.

@@ -1,13 +1,21 @@
 package app.dashboard2
 
 import android.content.Context
+import android.content.Intent
 import dashboard.tabs.SectionListener
 import app.fp.onNone
 import app.nav.AnalysisSection
+import app.nav.LoanSection
+import app.nav.MexicoAccountSection
+import app.nav.ServicesSection
 import com.bratevan.core.movements.MovementListActivity
 import com.bratevan.domain.entities.navigator.Section
 import com.bratevan.ui.analysis.AnalysisActivity
+import com.bratevan.es.accounts.main.AccountsActivity
+import com.bratevan.es.finances.ProductFinancesActivity
+import com.bratevan.es.insurances.ProductInsurancesActivity
 import com.bratevan.ui.core.inbox.InboxActivity
+import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.navigation.MainNavigation
 
 /**
@@ -20,29 +28,35 @@ interface SectionNavigator : SectionListener, SectionUiMapper {
 
     val context: Context
 
-    override fun navigateTo(section: Section) {
+    override fun onSectionSelected(section: Section) {
         // Sections the main navigation cannot show are opened as standalone screens
-        mainNavigation.findSection(section.toUi()) onNone {
-            // Only Inbox, Movements and Analysis start a standalone activity in this fallback.
+        mainNavigation.findSection(section.toUi()).onNone {
+            // Sections without a screen of their own open the main screen on that section.
             when (section) {
-                Section.Dashboard -> TODO()
+                Section.Dashboard -> context.startActivity(BratevanMainActivity.baseIntent(context))
                 Section.Inbox -> context.startActivity(InboxActivity.newIntent(context, "", ""))
                 Section.Movements -> context.startActivity(MovementListActivity.newIntent(context, null))
                 Section.Analysis -> context.startActivity(AnalysisActivity.newIntent(context))
-                Section.Finances -> TODO()
-                Section.Insurances -> TODO()
-                Section.Accounts -> TODO()
-                Section.Services -> TODO()
-                Section.AccountsMx -> TODO()
+                Section.Finances -> context.startActivity(ProductFinancesActivity.newIntent(context))
+                Section.Insurances -> context.startActivity(ProductInsurancesActivity.newIntent(context))
+                Section.Accounts -> context.startActivity(Intent(context, AccountsActivity::class.java))
+                Section.Services -> context.startActivity(BratevanMainActivity.intentForTab(context, ServicesSection))
+                Section.AccountsMx -> context.startActivity(BratevanMainActivity.intentForTab(context, MexicoAccountSection))
+                Section.Loans -> context.startActivity(BratevanMainActivity.intentForTab(context, LoanSection))
             }
         }
     }
 
     /**
-     * Same fallback as navigateTo for Analysis: the tab when present, otherwise AnalysisActivity.
+     * Closing a section goes back to the home tab.
      */
-    override fun openAnalysis() {
-        mainNavigation.findSection(AnalysisSection) onNone {
+    override fun onClosed() = onSectionSelected(Section.Dashboard)
+
+    /**
+     * Same fallback as onSectionSelected for Analysis: the tab when present, otherwise AnalysisActivity.
+     */
+    fun openAnalysis() {
+        mainNavigation.findSection(AnalysisSection).onNone {
             context.startActivity(AnalysisActivity.newIntent(context))
         }
     }

@@ -9,7 +9,7 @@ import app.nav.LoanSection
 import app.nav.MexicoAccountSection
 import app.nav.MovementsSection
 import app.nav.NotificationsSection
-import app.nav.SectionServices
+import app.nav.ServicesSection
 import app.nav.Section2
 import com.bratevan.domain.entities.navigator.Section
 
@@ -28,7 +28,7 @@ interface SectionUiMapper {
         Section.Insurances -> InsuranceSection
         Section.Accounts -> AccountSection
         Section.AccountsMx -> MexicoAccountSection
-        Section.Services -> SectionServices
+        Section.Services -> ServicesSection
         Section.Loans -> LoanSection
     }
 

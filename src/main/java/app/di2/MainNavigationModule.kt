@@ -11,7 +11,7 @@ import dagger.Provides
 import dashboard.tabs.SectionListener
 import country.finances.FinancesFragmentFactory
 import country.insurances.CountryInsurancesProvider
-import navigation.ScreenTracker
+import app.dashboard2.ScreenTracker
 import app.dashboard2.SectionFragmentFactory
 import app.dashboard2.SectionNavigator
 import app.dashboard2.SectionUiMapper
@@ -36,7 +36,7 @@ class MainNavigationModule(private val view: BratevanMainActivity) {
     fun provideSectionsView(): SectionListener =
         object : SectionNavigator {
             // The bottom section bar of the main activity
-            override val navigation: MainNavigation
+            override val mainNavigation: MainNavigation
                 get() = this@MainNavigationModule.view.findViewById(R.id.tlSections)
 
             // The activity itself serves as the context, so the context lives exactly as long as
@@ -71,15 +71,17 @@ class MainNavigationModule(private val view: BratevanMainActivity) {
      * behaviour.
      */
     class NavigationRouters(
-        override val insurancesRouter: CountryInsurancesProvider,
-        override val financesRouter: FinancesFragmentFactory,
-        override val accountsRouter: AccountsFragmentFactory,
-        override val servicesRouter: ServicesFragmentFactory
+        override val insurancesProvider: CountryInsurancesProvider,
+        override val financesFactory: FinancesFragmentFactory,
+        override val accountsFactory: AccountsFragmentFactory,
+        override val servicesFactory: ServicesFragmentFactory
     ) : SectionFragmentFactory
 
     class SectionTracker(
-        override val analyticsManager: CompositeAnalyticsTracker
-    ) : ScreenTracker
+        private val analyticsManager: CompositeAnalyticsTracker
+    ) : ScreenTracker {
+        override fun getAnalyticsManager() = analyticsManager
+    }
 
     class SectionMapper : SectionUiMapper
 

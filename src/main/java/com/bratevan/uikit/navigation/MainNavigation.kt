@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.maintabs.MainTabModel
 import app.maintabs.MainTabsHost
 import app.nav.MovementsSection
-import app.nav.NavigationSection
+import app.nav.Section2 as NavigationSection
 import app.nav.ServicesSection
 import app.res.AnimResources
 import app.res.ResourceIds
