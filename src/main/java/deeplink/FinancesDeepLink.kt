@@ -2,7 +2,7 @@ package deeplink
 
 import android.content.Context
 import android.content.Intent
-import app.nav.MainSection.Finances
+import app.nav.FinanceSection
 import com.bratevan.ui.core.main.BratevanMainActivity
 import deeplink3.Navigator2
 
@@ -16,9 +16,9 @@ class FinancesDeepLink : Navigator2 {
     override fun createIntent2(context: Context): Intent {
 
         // Opens the main screen through its deep-link entry, with the Finances section selected.
-        return BratevanMainActivity.createAndNavigateFromDeepLink(
+        return BratevanMainActivity.intentForTab(
             context,
-            Finances
+            FinanceSection
         )
     }
 }

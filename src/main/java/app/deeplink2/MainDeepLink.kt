@@ -17,6 +17,6 @@ class MainDeepLink : Navigator2 {
      * getIntent still builds the intent even from the main screen.
      */
     override fun getIntent(context: Context): Intent {
-        return BratevanMainActivity.createIntent(context)
+        return BratevanMainActivity.baseIntent(context)
     }
 }

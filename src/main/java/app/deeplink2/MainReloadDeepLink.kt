@@ -2,7 +2,7 @@ package app.deeplink2
 
 import android.content.Context
 import android.content.Intent
-import app.nav.Section.Services
+import app.nav.ServicesSection
 import com.bratevan.ui.core.main.BratevanMainActivity
 import deeplink3.Navigator2
 
@@ -14,6 +14,6 @@ class MainReloadDeepLink : Navigator2 {
 
     override fun getIntent(context: Context): Intent {
         // Targets the Services section through the main screen's navigate-and-reload intent.
-        return BratevanMainActivity.createNavigateAndReload(context, Services)
+        return BratevanMainActivity.intentForTab(context, ServicesSection)
     }
 }

@@ -32,12 +32,12 @@ import app.di.providers3.MainMovementInjector
 import app.di.providers3.MainMovementModule
 import app.psd2.injection.BelvaRioComponent
 import app.psd2.injection.BelvaRioPresenterFactory
-import services.ServicesModule
+import app.services.di.ServicesModule
 import app.services.di.ServicesViewBinder
 import app.services4.ServicesListener
-import servicescards.ServicesListenerModule
+import app.services4.ServicesModule as ServicesListenerModule
 import app.services.financing.ServicesFragmentBinder
-import servicesfinancing.ServicesFragmentModule
+import app.services.financing.ServicesModule as ServicesFragmentModule
 
 /**
  * Each method takes a Dagger module or a presenter factory and returns the component or injector

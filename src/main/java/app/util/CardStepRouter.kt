@@ -28,7 +28,7 @@ class CardStepRouter {
          * branch is passed to the card error factory.
          */
         fun intentForNordeRen(context: Context, type: LoansStep.StepType?): Intent = when (type) {
-            null -> BratevanMainActivity.createIntent(context)
+            null -> BratevanMainActivity.baseIntent(context)
 
             StepType.Start -> CardStartActivity.createIntent(context)
             StepType.WaitingForPartner -> CardWaitingForPartnerActivity.createIntent(context)
@@ -55,7 +55,7 @@ class CardStepRouter {
             return when (step) {
                 StepDashboardCardModel.Start -> CardStartActivity.createIntent(context)
                 StepDashboardCardModel.NoCard -> CardNoOfferActivity.createIntent(context)
-                StepDashboardCardModel.Continue -> BratevanMainActivity.createIntent(context)
+                StepDashboardCardModel.Continue -> BratevanMainActivity.baseIntent(context)
                 StepDashboardCardModel.WaitingForPartner -> CardWaitingForPartnerActivity.createIntent(context)
                 StepDashboardCardModel.Ended -> CardEndedActivity.createIntent(context)
                 StepDashboardCardModel.Denied -> AlnoNoActivity.createIntent(context)

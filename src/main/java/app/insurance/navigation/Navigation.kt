@@ -2,7 +2,7 @@ package app.insurance.navigation
 
 import android.content.Context
 import android.content.Intent
-import app.nav.MainSection
+import app.nav.InsuranceSection
 import arrow.core.getOrElse
 import com.bratevan.ui.core.main.BratevanMainActivity
 import deeplink3.Params
@@ -11,8 +11,8 @@ interface Navigation {
 
   fun openMainActivity(context: Context) {
     context.startActivity(
-      BratevanMainActivity.intentWithAnimation(
-        context, MainSection.INSURANCE
+      BratevanMainActivity.intentForTab(
+        context, InsuranceSection
       ).apply {
         // CLEAR_TOP reuses an existing main activity and drops the screens above it. NEW_TASK
         // allows starting from a non-activity context.

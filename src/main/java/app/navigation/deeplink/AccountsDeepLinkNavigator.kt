@@ -13,7 +13,7 @@ class AccountsDeepLinkNavigator : Navigator2 {
      * animation.
      */
     override fun createIntent2(context: Context): Intent =
-        BratevanMainActivity.intentWithAnimation(context, AccountSection)
+        BratevanMainActivity.intentForTab(context, AccountSection)
 
     override fun open(context: Context) {
         startActivity(context, createIntent2(context))

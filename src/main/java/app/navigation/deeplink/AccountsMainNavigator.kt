@@ -12,7 +12,7 @@ class AccountsMainNavigator : Navigator2 {
      * Builds the main-screen intent opened on AccountSection. open launches this same intent.
      */
     override fun createIntent2(context: Context): Intent =
-        BratevanMainActivity.intentWithAnimation(context, AccountSection)
+        BratevanMainActivity.intentForTab(context, AccountSection)
 
     override fun open(context: Context) {
         startActivity(context, createIntent2(context))

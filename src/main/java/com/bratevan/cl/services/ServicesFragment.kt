@@ -111,9 +111,9 @@ class ServicesFragment : CoreFragment(), ServicesView, CardServiceList, Insuranc
     }
 
     override fun injectDependencies() {
-        (activity as BratevanMainActivity).mainComponent
-            .plus(ServicesModule(this))
-            .inject(this)
+        (activity as BratevanMainActivity).component
+            .provideServicesViewBinder(ServicesModule(this))
+            .bindView(this)
     }
 
     override fun onDestroy() {

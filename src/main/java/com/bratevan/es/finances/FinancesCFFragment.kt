@@ -57,7 +57,7 @@ class FinancesCFFragment : BaseFragment(), FinancesClickTrackerView,
     override fun onPrepareView() {
         val activity = getLifecycleActivity()
         when (activity) {
-            is BratevanMainActivity -> activity.component.plus(FinancesCFPresenterModule(this))
+            is BratevanMainActivity -> activity.component.provideFinancesCFInjector(FinancesCFPresenterModule(this))
                     .inject(this)
             is ProductFinancesActivity -> activity.component.plus(FinancesCFPresenterModule(this))
                     .inject(this)

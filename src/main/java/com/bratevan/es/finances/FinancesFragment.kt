@@ -84,7 +84,7 @@ class FinancesFragment : BaseFragment(), FinancesView, ItemWrapper {
         // the lateinit fields stay unset and the first presenter call throws.
         when (lifecycleActivity) {
             is BratevanMainActivity ->
-                (lifecycleActivity as BratevanMainActivity).component.plus(FinancesModule(this)).inject(this)
+                (lifecycleActivity as BratevanMainActivity).component.provideFinancesInjector(FinancesModule(this)).inject(this)
             is ProductFinancesActivity ->
                 (lifecycleActivity as ProductFinancesActivity).component.plus(FinancesModule(this)).inject(this)
         }

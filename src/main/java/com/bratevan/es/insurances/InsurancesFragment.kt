@@ -154,7 +154,7 @@ class InsurancesFragment : CoreFragment(),
         // and the first access throws.
         when (val activity = requireActivity()) {
             is BratevanMainActivity -> activity.component
-                .plus(TarificationFactory(this)).injectFragment(this)
+                .provideInsurancesFragmentInjector(TarificationFactory(this)).injectFragment(this)
             is ProductInsurancesActivity -> activity.component
                 .plus(TarificationFactory(this)).injectFragment(this)
             else -> noOp()

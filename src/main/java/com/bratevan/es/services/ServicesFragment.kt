@@ -24,7 +24,7 @@ import dashboard.services.ServiceCard
 import dashboard.services.ServicesDashboardViewModel
 import app.services5.Outcome
 import app.services5.ServicesLiveData
-import servicesinjection.ServicesModuleFactory
+import app.services4.ServicesModule
 import app.services3.ServicesOptionsPresenter
 import app.services3.ServicesOptionsScope
 
@@ -104,7 +104,7 @@ class ServicesFragment :
 
     override fun injectDependencies() {
         (lifecycleActivity as BratevanMainActivity)
-            .component.servicesComponent(ServicesModuleFactory(this))
+            .component.provideServicesListener(ServicesModule(this))
             .inject(this)
     }
 

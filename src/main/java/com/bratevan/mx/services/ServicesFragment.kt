@@ -83,7 +83,7 @@ class ServicesFragment :
     }
 
     override fun injectDependencies() {
-        (lifecycleActivity as BratevanMainActivity).host2.servicesComponent(ServicesModule(this)).inject(this)
+        (lifecycleActivity as BratevanMainActivity).component.provideServicesFragmentBinder(ServicesModule(this)).bind(this)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

@@ -167,7 +167,7 @@ class MainAnalysisFragment : BaseFragment(), AnalysisView, ItemWrapper {
     // provider stay unset, and the first access throws.
     override fun onPrepareView() {
         when (activity) {
-            is BratevanMainActivity -> (activity as BratevanMainActivity).getHost2().plus(
+            is BratevanMainActivity -> (activity as BratevanMainActivity).component.provideAnalysisFragmentInjector(
                 AnalysisPresenterFactory(
                     this
                 )

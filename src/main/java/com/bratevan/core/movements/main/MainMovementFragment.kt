@@ -103,9 +103,9 @@ class MainMovementFragment : BaseFragment() {
      */
     override fun onPrepareView() {
         when (val activity = this.getLifecycleActivity()) {
-            is BratevanMainActivity -> activity.host
-                .withModule(module = MainMovementModule(this))
-                .inject(fragment = this)
+            is BratevanMainActivity -> activity.component
+                .provideMainMovementInjector(MainMovementModule(this))
+                .inject(this)
             is MovementListActivity -> activity.component
                 .withModule(module = MainMovementModule(this))
                 .inject(fragment = this)

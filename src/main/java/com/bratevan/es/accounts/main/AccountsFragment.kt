@@ -61,9 +61,9 @@ class AccountsFragment : CoreFragment(), OnBoardingView, ToolbarBuilder {
         // and touching the lateinit throws.
         when (lifecycleActivity) {
             is BratevanMainActivity -> (lifecycleActivity as BratevanMainActivity)
-                .host
-                .provideAccountsFragmentComponent(AccountsFragmentModule(this, requireActivity()))
-                .inject(this)
+                .component
+                .provideAccountsFragmentListener(AccountsFragmentModule(this, requireActivity()))
+                .onAccountsFragment(this)
             is AccountsActivity -> (lifecycleActivity as AccountsActivity)
                 .getComponent()
                 .createFragmentListener(AccountsFragmentModule(this, requireActivity()))

@@ -48,10 +48,10 @@ class DocumentSelectBottomSheet :
             is BratevanAddDocumentActivity -> activity.component.module(
                 DocumentSelectModule(this)
             ).inject(this)
-            is BratevanMainActivity -> activity.component().module(
+            is BratevanMainActivity -> activity.component.provideDocumentSelectInjector(
                 DocumentSelectModule(this)
             ).inject(this)
-            else -> (activity as BratevanMainActivity).component().module(
+            else -> (activity as BratevanMainActivity).component.provideDocumentSelectInjector(
                 DocumentSelectModule(this)
             ).inject(this)
         }

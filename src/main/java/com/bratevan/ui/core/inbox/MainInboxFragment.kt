@@ -26,7 +26,7 @@ import extensions.createPageChangeListener
 import extensions.runOnUiThread
 import app.inbox.InboxPresenter
 import app.inbox.InboxView
-import modules.InboxModule
+import inbox4.InboxPresenterFactory
 import navigation.MainSection
 import app.inbox.pager.InboxPagerAdapter
 import snackbar.SnackbarFactory
@@ -75,8 +75,8 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
         // other host the lateinit presenter stays unset and any call on it throws.
         with(lifecycleActivity) {
             when (this) {
-                is BratevanMainActivity -> component.plus(InboxModule(this@MainInboxFragment)).inject(this@MainInboxFragment)
-                is InboxActivity -> component.plus(InboxModule(this@MainInboxFragment)).inject(this@MainInboxFragment)
+                is BratevanMainActivity -> component.provideMainInboxComponent(InboxPresenterFactory(this@MainInboxFragment)).inject(this@MainInboxFragment)
+                is InboxActivity -> getComponent().provideInboxRouter(InboxPresenterFactory(this@MainInboxFragment)).inject(this@MainInboxFragment)
                 else -> Unit
             }
         }

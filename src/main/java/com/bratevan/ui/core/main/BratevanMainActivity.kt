@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import app.activityhost.HostProvider
 import app.dashboard2.ScreenTracker
 import app.dashboard2.SectionFragmentFactory
 import app.dashboard2.SectionUiMapper
@@ -36,7 +37,7 @@ import javax.inject.Inject
  * Main screen: the country's sections in the bottom bar (tlSections) and the selected section's
  * fragment in frContainer. The section to open first comes from the intent (intentForTab).
  */
-class BratevanMainActivity : BaseNoBarActivity(), DashboardView {
+class BratevanMainActivity : BaseNoBarActivity(), DashboardView, HostProvider<MainProvidersFactory> {
 
     @Inject
     lateinit var mainPresenter: MainPresenter
@@ -57,6 +58,8 @@ class BratevanMainActivity : BaseNoBarActivity(), DashboardView {
      * The main screen's component; the hosted fragments and sheets inject themselves from it.
      */
     lateinit var component: MainProvidersFactory
+
+    override fun getHost() = component
 
     @JvmField
     var currentFragment: Fragment? = null

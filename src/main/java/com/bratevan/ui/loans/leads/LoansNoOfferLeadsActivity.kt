@@ -153,7 +153,7 @@ class LoansNoOfferLeadsActivity : BaseNoBarActivity(), LoansNoOfferLeadsView, El
   }
 
   private fun navigateToMain() {
-    startActivity(BratevanMainActivity.createIntent(this))
+    startActivity(BratevanMainActivity.baseIntent(this))
     // Finishing removes this screen from the back stack after opening the main screen.
     finish()
   }

@@ -27,7 +27,7 @@ import app.insurance.injection3.PolicyViewModel
 import java.io.File
 import javax.inject.Inject
 import app.di.base.ActivityModule
-import nav.MainSection
+import app.nav.AccountSection
 import progress.observeLazy
 import progress.wrapObserver
 import snackbar.SnackbarAlertModel
@@ -125,7 +125,7 @@ class BratevanAddDocumentActivity : BaseNoBarActivity(),
         ) {
             // The accept action opens the main screen on its account tab rather than returning to
             // the previous screen.
-            startActivity(BratevanMainActivity.intentForTab(this, MainSection.ACCOUNT))
+            startActivity(BratevanMainActivity.intentForTab(this, AccountSection))
         }
         binding.rewardResultView.show(null)
     }

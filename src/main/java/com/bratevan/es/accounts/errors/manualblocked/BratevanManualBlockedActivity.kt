@@ -13,7 +13,7 @@ import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import display.noOp
 import listeners.setOnSafeClick
-import nav.Section
+import app.nav.AccountSection
 import spans.createClickableSpan
 import spans.setClickSpannable
 import app.toolbar.ToolbarBuilder
@@ -66,7 +66,7 @@ class BratevanManualBlockedActivity : BaseNoBarActivity(), ToolbarBuilder {
                     // The toolbar back button opens the main screen on the account tab with
                     // clear-top instead of finishing this activity, unlike system back.
                     startActivity(
-                        BratevanMainActivity.intentForTabClearTop(this@BratevanManualBlockedActivity, Section.ACCOUNT)
+                        BratevanMainActivity.intentForTabClearTop(this@BratevanManualBlockedActivity, AccountSection)
                     )
                 }
                 menu {

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import listeners.createTextWatcher
 import listeners.setOnSafeClick
 import app.di.base.ActivityModule
-import sections.MainSection
+import app.nav.AccountSection
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import textresource.fromResource
@@ -115,7 +115,7 @@ class BratevanCardActivatePanActivity : BaseNoBarActivity(), ToolbarBuilder, Act
 
     override fun showActivationSuccess() {
         // Opens the main screen on the account tab; this activity is not finished here.
-        val intent = BratevanMainActivity.intentForTab(this, MainSection.AccountSection)
+        val intent = BratevanMainActivity.intentForTab(this, AccountSection)
         startActivity(intent)
     }
 

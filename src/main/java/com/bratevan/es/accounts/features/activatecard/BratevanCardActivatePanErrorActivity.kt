@@ -10,7 +10,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import navigation.MainSection
+import app.nav.AccountSection
 import app.toolbar.ToolbarBuilder
 import app.util.EmailContactHelper
 import util.clickableSpan
@@ -82,7 +82,7 @@ class BratevanCardActivatePanErrorActivity :
 
     private fun openMain() {
         // Opens the main screen on the account tab; this activity is not finished here.
-        startActivity(BratevanMainActivity.intentForTab(this, MainSection.AccountSection))
+        startActivity(BratevanMainActivity.intentForTab(this, AccountSection))
     }
 
     companion object {

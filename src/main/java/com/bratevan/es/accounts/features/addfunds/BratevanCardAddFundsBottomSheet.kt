@@ -21,7 +21,7 @@ import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.di2.MainProvidersFactory
-import app.activityhost.FragmentHosts
+import app.activityhost.requireHost
 import app.labels.TitleSubtitle
 import views.setOnSafeClick
 import views.show
@@ -87,10 +87,10 @@ class BratevanCardAddFundsBottomSheet :
     }
 
     /**
-     * The host must implement MainProvidersFactory, otherwise this cast throws ClassCastException.
+     * The activity must provide a MainProvidersFactory host, otherwise this cast throws ClassCastException.
      */
     override fun injectDependencies() {
-        (FragmentHosts.requireHost(this) as MainProvidersFactory).addFundsComponent(AddFundsSheetPresenterFactory(this)).inject(this)
+        requireHost<MainProvidersFactory>().provideAddFundsSheetInjector(AddFundsSheetPresenterFactory(this)).inject(this)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

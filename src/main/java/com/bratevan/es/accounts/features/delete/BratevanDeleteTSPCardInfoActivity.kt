@@ -7,7 +7,7 @@ import android.text.SpannableString
 import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
 import app.design.tokens.ColorTokens
-import app.nav.MainSection
+import app.nav.AccountSection
 import app.toolbar.ToolbarBuilder
 import app.ui.util.setOnSafeClick
 import app.util.ActivityAnimations
@@ -54,7 +54,7 @@ class BratevanDeleteTSPCardInfoActivity : BaseNoBarActivity(),
 
     private fun setupButtons() {
         setOnSafeClick(binding.stayAtBratevanButton) {
-            startActivity(BratevanMainActivity.intentForTab(this, MainSection.ACCOUNT))
+            startActivity(BratevanMainActivity.intentForTab(this, AccountSection))
         }
         setOnSafeClick(binding.transfer) {
             startActivity(BratevanTransferMainActivity.newIntent(this, true))

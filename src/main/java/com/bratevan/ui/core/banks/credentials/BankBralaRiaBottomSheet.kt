@@ -325,7 +325,7 @@ class BankBralaRiaBottomSheet : CoreSheetFragment(), BralaRiaView {
         // uninitialized.
         when (val host = activity) {
             is BankConnectionActivity -> host.component.plus(BralaRiaModule(this)).inject(this)
-            is BratevanMainActivity -> host.component.plus(BralaRiaModule(this)).inject(this)
+            is BratevanMainActivity -> host.component.provideBralaRiaInjector(BralaRiaModule(this)).inject(this)
         }
     }
 

@@ -185,12 +185,12 @@ class InboxListFragment : BaseFragment(), InboxListView,
         // Any other host activity leaves the lateinit fields unset, and the first access to them
         // throws.
         if (lifecycleActivity is BratevanMainActivity) {
-            lifecycleActivity.host
-                .plus(InboxListPresenterFactory(this))
+            lifecycleActivity.component
+                .provideInboxListFragmentInjector(InboxListPresenterFactory(this))
                 .inject(this)
         } else if (lifecycleActivity is InboxActivity) {
-            lifecycleActivity.component
-                .plus(InboxListPresenterFactory(this))
+            lifecycleActivity.getComponent()
+                .provideInboxAction(InboxListPresenterFactory(this))
                 .inject(this)
         }
     }

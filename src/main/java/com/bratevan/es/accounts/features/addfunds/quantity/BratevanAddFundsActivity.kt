@@ -29,7 +29,7 @@ import ui.moneyinput.MoneyInputInfo
 import help.HelpView
 import addfunds.quantity.AddFundsView
 import addfunds.quantity.BratevanAddFundsPresenter
-import sections.MainSection
+import app.nav.AccountSection
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import textformat.fromString
@@ -173,7 +173,7 @@ class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuild
                 ),
                 getString(R.string.button_complete)
             ) {
-                startActivity(BratevanMainActivity.intentForTab(this@BratevanAddFundsActivity, MainSection.ACCOUNT))
+                startActivity(BratevanMainActivity.intentForTab(this@BratevanAddFundsActivity, AccountSection))
             }
             this.display(null)
         }

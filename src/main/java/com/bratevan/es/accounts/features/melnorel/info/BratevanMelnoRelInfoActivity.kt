@@ -28,7 +28,7 @@ import app.zenvator.MelnoRelInfoComponent
 import app.zenvator.MelnoRelInfoModule
 import javax.inject.Inject
 import app.di.base.ActivityModule
-import navigation.MainSection
+import app.nav.AccountSection
 import onboarding.sections.OnBoardingSection
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
@@ -172,7 +172,7 @@ class BratevanMelnoRelInfoActivity : BaseNoBarActivity(), MelnoRelInfoView, Tool
         popup.menuInflater.inflate(R.menu.menu_account_checkpoint, popup.menu)
         popup.setOnMenuItemClickListener { menuItem: MenuItem ->
             if (menuItem.itemId == R.id.menu_account_checkpoint)
-                startActivity(BratevanMainActivity.intentForTab(this@BratevanMelnoRelInfoActivity, MainSection.ACCOUNT))
+                startActivity(BratevanMainActivity.intentForTab(this@BratevanMelnoRelInfoActivity, AccountSection))
             // Returning true marks every menu click as handled, including items other than the
             // checkpoint one.
             true

@@ -19,7 +19,7 @@ import app.melnorel.analytics.MelnoRelSuccessPresenter
 import app.melnorel.analytics.MelnoRelSuccessView
 import javax.inject.Inject
 import app.ui.util.ListenerHelpers
-import navigation.MainTab.AccountSection
+import app.nav.AccountSection
 import screen.configureScreen
 import melnorel.success.MelnoRelSuccessInjector
 import melnorel.success.MelnoRelSuccessProvider

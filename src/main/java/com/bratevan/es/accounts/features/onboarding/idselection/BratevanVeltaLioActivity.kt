@@ -28,7 +28,7 @@ import cardactivation.di.AppComponent
 import app.dialog.CustomAlertDialog
 import display.noOp
 import app.pelvinor.Environments
-import nav.MainSection
+import app.nav.AccountSection
 import britera.BratevanVeltaLioPresenter
 import britera.BratevanVeltaLioView
 import snackbar.SnackbarErrorModel
@@ -144,7 +144,7 @@ class BratevanVeltaLioActivity : BaseNoBarActivity(), BratevanVeltaLioView, Vide
         binding.resultView.setData(text, desc, buttonText) {
             // Unlike the other result views, this one returns to the main account tab with
             // clear-top rather than continuing to card type selection.
-            startActivity(BratevanMainActivity.intentForTabClearTop(this, MainSection.AccountSection))
+            startActivity(BratevanMainActivity.intentForTabClearTop(this, AccountSection))
             Handler().postDelayed({
                 binding.resultView.dismissView(binding.resultView)
                 finish()
@@ -284,7 +284,7 @@ class BratevanVeltaLioActivity : BaseNoBarActivity(), BratevanVeltaLioView, Vide
      */
     private fun onPopupMenuItemClick(menuItem: MenuItem): Boolean {
         when (menuItem.itemId) {
-            R.id.menu_account_checkpoint -> startActivity(BratevanMainActivity.intentForTab(this, MainSection.AccountSection))
+            R.id.menu_account_checkpoint -> startActivity(BratevanMainActivity.intentForTab(this, AccountSection))
         }
         return true
     }

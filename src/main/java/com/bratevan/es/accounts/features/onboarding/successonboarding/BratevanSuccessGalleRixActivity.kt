@@ -16,7 +16,7 @@ import cardactivation.di.AppComponent
 import javax.inject.Inject
 import listeners.setOnSafeClick
 import app.di.base.ActivityModule
-import nav.MainSection
+import app.nav.AccountSection
 import gallerix.GalleRixPresenter
 import gallerix.GalleRixView
 import app.di.successonboarding.SuccessBriefInjector
@@ -105,7 +105,7 @@ class BratevanSuccessGalleRixActivity : BaseNoBarActivity(), GalleRixView, Toolb
         menu.menuInflater.inflate(R.menu.menu_account_checkpoint, menu.menu)
         menu.setOnMenuItemClickListener {
             if (it.itemId == R.id.menu_account_checkpoint) {
-                startActivity(BratevanMainActivity.intentForTab(this, MainSection.AccountSection))
+                startActivity(BratevanMainActivity.intentForTab(this, AccountSection))
             }
             // Every item counts as handled, even items other than the checkpoint entry.
             true

@@ -24,7 +24,7 @@ import cardactivation.di.AppComponent
 import display.noOp
 import javax.inject.Inject
 import app.di.base.ActivityModule
-import navigation.MainSection
+import app.nav.AccountSection
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
 import utils.binding.ActivityViewBindingDelegate
@@ -146,7 +146,7 @@ class BratevanCardTypeSelectionActivity : BaseNoBarActivity(),
      */
     private fun onPopupMenuItemClick(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_account_checkpoint) {
-            startActivity(BratevanMainActivity.intentForTab(this, MainSection.ACCOUNT))
+            startActivity(BratevanMainActivity.intentForTab(this, AccountSection))
         }
         return true
     }

@@ -13,7 +13,7 @@ import app.di.base.ActivityModule
 import injection.AppComponent
 import javax.inject.Inject
 import listeners.setOnSafeClick
-import navigation.MainSection
+import app.nav.AccountSection
 import app.pageview.PageViewTracker
 import app.pageview.ScreenRouter
 import roulettedi.DaggerRouletteErrorComponent
@@ -89,7 +89,7 @@ class BratevanRouletteErrorActivity : BaseNoBarActivity(), ToolbarBuilder, Scree
     private fun navigateToMain() {
         val startActivityIntent = BratevanMainActivity.intentForTabClearTop(
             this,
-            MainSection.AccountSection
+            AccountSection
         )
         startActivity(startActivityIntent)
     }

@@ -15,7 +15,7 @@ import core.AppComponent
 import app.di.base.ActivityModule
 import extensions.setOnSafeClick
 import javax.inject.Inject
-import navigation.Section
+import app.nav.AccountSection
 import app.roulette.newprize.RouletteNewPrizeComponent
 import app.roulette.newprize.RouletteNewPrizeModule
 import app.roulette3.RouletteNewPrizeView
@@ -57,7 +57,7 @@ class RouletteNewPrizeActivity :
      */
     override fun closeScreen() {
         val nextIntent =
-            BratevanMainActivity.intentForTabClearTop(this, Section.Account)
+            BratevanMainActivity.intentForTabClearTop(this, AccountSection)
         startActivity(nextIntent)
     }
 

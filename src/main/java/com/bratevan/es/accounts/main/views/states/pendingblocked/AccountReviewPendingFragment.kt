@@ -129,8 +129,8 @@ class AccountReviewPendingFragment : CoreFragment(), ViewModelInjector, Document
 
     override fun injectDependencies() {
         (activity as BratevanMainActivity)
-            .host
-            .plus(ReceiptAmlModule(this))
+            .component
+            .provideAccountReviewPendingInjector(ReceiptAmlModule(this))
             .inject(this)
     }
 

@@ -8,7 +8,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import display.noOp
-import nav.MainSection
+import app.nav.AccountSection
 import app.util.ActivityAnimations
 import utils.binding.ActivityViewBindingDelegate
 
@@ -45,7 +45,7 @@ class BratevanRechargeAccountConfirmationActivity : BaseNoBarActivity() {
         ) {
             // The continue button opens the main screen on the account section. This confirmation
             // screen is not finished here.
-            startActivity(BratevanMainActivity.intentForTab(this@BratevanRechargeAccountConfirmationActivity, MainSection.AccountSection))
+            startActivity(BratevanMainActivity.intentForTab(this@BratevanRechargeAccountConfirmationActivity, AccountSection))
         }
         show(null)
     }

@@ -30,7 +30,7 @@ import account.recharge.resume.RechargeAccountResumePresenter
 import addfunds.recharge.RechargeAccountResumeComponent
 import addfunds.recharge.RechargeResumeInjector
 import addfunds.recharge.RechargeResumePresenterModule
-import sections.MainSection
+import app.nav.AccountSection
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import text.fromString
@@ -141,7 +141,7 @@ class BratevanRechargeAccountResumeActivity : BaseNoBarActivity(), ToolbarBuilde
         startActivity(
             BratevanMainActivity.intentForTab(
                 this,
-                MainSection.ACCOUNT
+                AccountSection
             )
         )
     }

@@ -24,7 +24,7 @@ import app.recharge.di.EndRechargeComponent
 import app.recharge.di.EndRechargeInjector
 import app.recharge.di.EndRechargeModule
 import javax.inject.Inject
-import navigation.MainTab
+import app.nav.AccountSection
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import text.fromString
@@ -82,7 +82,7 @@ class BratevanEndRechargeActivity : BaseNoBarActivity(), RechargeView,
     }
 
     private fun startMainActivity() {
-        startActivity(BratevanMainActivity.intentForTab(this, MainTab.APP_ACCOUNT_TAB))
+        startActivity(BratevanMainActivity.intentForTab(this, AccountSection))
     }
 
     /**
