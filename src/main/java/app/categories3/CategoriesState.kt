@@ -4,7 +4,7 @@ import com.bratevan.domain.entities.business.category.CategoriesDomain
 import com.bratevan.domain.entities.business.category.CategoryDomain
 import com.bratevan.domain.entities.business.category.CategoryId
 import com.bratevan.domain.entities.business.category.RecommendedCategoriesDomain
-import com.bratevan.ui.core.categories.CategoryType
+import com.bratevan.ui.core.categories.CategoryType2 as CategoryType
 
 data class CategoriesState(
     val transactionId: String,

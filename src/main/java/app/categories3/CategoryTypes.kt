@@ -5,7 +5,7 @@ import com.bratevan.domain.entities.business.categorization.Income
 import com.bratevan.domain.entities.business.categorization.NotComputable
 import com.bratevan.domain.entities.business.categorization.WeightedCategoryDomain
 import com.bratevan.domain.entities.business.category.CategoryDomain
-import com.bratevan.ui.core.categories.CategoryType
+import com.bratevan.ui.core.categories.CategoryType2 as CategoryType
 
 fun WeightedCategoryDomain.toCategoryType(): CategoryType =
     when (this) {

@@ -4,7 +4,7 @@ import com.bratevan.domain.entities.business.category.CategoriesDomain
 import com.bratevan.domain.entities.business.category.CategoryDomain
 import com.bratevan.domain.entities.business.category.RecommendedCategoriesDomain
 import com.bratevan.domain.entities.business.transaction.TransactionDomain
-import com.bratevan.ui.core.categories.CategoryType
+import com.bratevan.ui.core.categories.CategoryType2 as CategoryType
 
 internal data class RecategorizeState(
     val transaction: TransactionDomain?,

@@ -37,7 +37,7 @@ import coil.compose.rememberImagePainter
 import coil.request.ImageRequest
 import com.bratevan.domain.entities.business.category.CategoryId
 import com.bratevan.latam.R
-import com.bratevan.ui.core.categories.CategoryType
+import com.bratevan.ui.core.categories.CategoryType2 as CategoryType
 
 @Composable
 fun CategoryItem(category: Category, onClick: (CategoryId) -> Unit) {

@@ -14,7 +14,7 @@ import app.store2.State2
 import com.bratevan.domain.entities.business.bank.SelreNo
 import com.bratevan.domain.entities.business.category.CategoriesDomain
 import com.bratevan.domain.entities.business.transaction.ProductId
-import com.bratevan.ui.core.categories.CategoryType
+import com.bratevan.ui.core.categories.CategoryType2 as CategoryType
 import com.bratevan.ui.core.movements.detail.MovementFilter
 import com.bratevan.ui.core.search.Filters
 

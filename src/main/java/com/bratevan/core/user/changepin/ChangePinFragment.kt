@@ -196,9 +196,9 @@ class ChangePinFragment : CoreFragment(), ChangePinView, ToolbarBuilder {
         // other host the lateinit presenter stays unset and its first use in setupViews throws.
         when (lifecycleActivity) {
             is ChangePasswordActivity -> (lifecycleActivity as ChangePasswordActivity).component
-                .plus(ChangePinPresenterFactory(this)).inject(this)
+                .map(ChangePinPresenterFactory(this)).inject(this)
             is ObveRexActivity -> (lifecycleActivity as ObveRexActivity).component
-                .plus(ChangePinPresenterFactory(this)).inject(this)
+                .createAddPinPresenter(ChangePinPresenterFactory(this)).inject(this)
         }
     }
 
