@@ -59,7 +59,7 @@ class SolreTixNavigator(private val context: Context) {
     }
 
     fun openHelp(className: String) {
-        (context as Activity).startActivity(HelpActivity.createIntent(context, className))
+        (context as Activity).startActivity(HelpActivity.genericIntent(context, className))
     }
 
     fun openMainAndFinish() {

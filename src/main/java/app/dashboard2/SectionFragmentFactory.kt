@@ -39,7 +39,7 @@ interface SectionFragmentFactory {
     fun createFragment(section: Section2): Fragment = when (section) {
         HomeSection -> NewDashboardFragment()
         NotificationsSection -> MainInboxFragment()
-        MovementsSection -> MainMovementFragment.newInstance()
+        MovementsSection -> MainMovementFragment.newTabInstance()
         AnalysisSection -> MainAnalysisFragment()
         FinanceSection -> financesFactory.createFinancesFragment()
         InsuranceSection -> insurancesProvider.getInsurancesFragment()

@@ -35,8 +35,8 @@ interface SectionNavigator : SectionListener, SectionUiMapper {
             when (section) {
                 Section.Dashboard -> context.startActivity(BratevanMainActivity.baseIntent(context))
                 Section.Inbox -> context.startActivity(InboxActivity.newIntent(context, "", ""))
-                Section.Movements -> context.startActivity(MovementListActivity.newIntent(context, null))
-                Section.Analysis -> context.startActivity(AnalysisActivity.newIntent(context))
+                Section.Movements -> context.startActivity(MovementListActivity.createIntent(context, null))
+                Section.Analysis -> context.startActivity(AnalysisActivity.createIntent(context))
                 Section.Finances -> context.startActivity(ProductFinancesActivity.newIntent(context))
                 Section.Insurances -> context.startActivity(ProductInsurancesActivity.newIntent(context))
                 Section.Accounts -> context.startActivity(Intent(context, AccountsActivity::class.java))
@@ -57,7 +57,7 @@ interface SectionNavigator : SectionListener, SectionUiMapper {
      */
     fun openAnalysis() {
         mainNavigation.findSection(AnalysisSection).onNone {
-            context.startActivity(AnalysisActivity.newIntent(context))
+            context.startActivity(AnalysisActivity.createIntent(context))
         }
     }
 }

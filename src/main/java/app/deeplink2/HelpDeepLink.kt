@@ -15,6 +15,6 @@ class HelpDeepLink : Navigator2 {
     }
 
     override fun getIntent(context: Context): Intent {
-        return HelpActivity.createIntent(context, "")
+        return HelpActivity.genericIntent(context, "")
     }
 }

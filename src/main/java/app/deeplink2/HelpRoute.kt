@@ -9,5 +9,5 @@ class HelpRoute : Navigator {
     override fun open(context: Context) =
         launch(context, createIntent(context))
     override fun createIntent(context: Context): Intent =
-        HelpActivity.createIntent(context, "")
+        HelpActivity.genericIntent(context, "")
 }

@@ -15,14 +15,14 @@ interface HomeNavigationOwner : ToolbarCallbacks {
 
     override fun openHelp() {
         // Help is always opened with the "dash" argument.
-        getActivity().startActivity(HelpActivity.start(getActivity(), "dash"))
+        getActivity().startActivity(HelpActivity.genericIntent(getActivity(), "dash"))
     }
 
     override fun openInbox() {
-        getActivity().startActivity(InboxActivity.start(getActivity(), "", ""))
+        getActivity().startActivity(InboxActivity.newIntent(getActivity(), "", ""))
     }
 
     override fun openHomeSettings() {
-        getActivity().startActivity(HomeSettingsActivity.start(getActivity()))
+        getActivity().startActivity(HomeSettingsActivity.createIntent(getActivity()))
     }
 }

@@ -13,6 +13,6 @@ interface InterstitialNotificationOwner : NotificationsPermissionCallback {
     fun getActivity(): FragmentActivity
 
     override fun showInterstitialNotification() {
-        getActivity().startActivity(IntersitialNotificationActivity.start(getActivity()))
+        getActivity().startActivity(IntersitialNotificationActivity.createIntent(getActivity()))
     }
 }

@@ -40,11 +40,11 @@ interface FinancingNavigation :
     SimulationView {
 
     fun openHelpScreen(screen: String) {
-        HelpActivity.createScreenIntent(activity, screen).startIntent(activity)
+        HelpActivity.genericIntent(activity, screen).startIntent(activity)
     }
 
     fun openHelp() {
-        HelpActivity.createIntent(activity, "").startIntent(activity)
+        HelpActivity.genericIntent(activity, "").startIntent(activity)
     }
 
     /**

@@ -2,7 +2,7 @@ package search.ui
 
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
-import com.bratevan.ui.core.search.Filters.Date2.DatePreset
+import com.bratevan.ui.core.search.Filters.Date.DatePreset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.store2.ActionDispatcher

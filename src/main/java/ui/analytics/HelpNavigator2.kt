@@ -13,6 +13,6 @@ interface HelpNavigator2 : StateActionListener {
      * Launches HelpActivity from the activity to satisfy StateActionListener's openHelp.
      */
     override fun openHelp() {
-        startIntent(HelpActivity.newIntent(context, ""), context)
+        startIntent(HelpActivity.genericIntent(context, ""), context)
     }
 }

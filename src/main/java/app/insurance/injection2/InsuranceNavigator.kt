@@ -26,7 +26,7 @@ internal interface InsuranceNavigator : InsurancesNavigator, CancellationNavigat
     }
 
     override fun openHelp(screen: String) {
-        HelpActivity.createIntent(context, screen).startIntent(context)
+        HelpActivity.genericIntent(context, screen).startIntent(context)
     }
 
     override fun openSearch() {

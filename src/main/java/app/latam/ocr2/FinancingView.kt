@@ -61,7 +61,7 @@ interface FinancingView : StateListener {
 
     fun openHelp() {
         startIntent(
-                HelpActivity.newIntent(
+                HelpActivity.genericIntent(
                         context,
                         ""
                 ),

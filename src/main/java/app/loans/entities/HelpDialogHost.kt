@@ -27,7 +27,7 @@ internal interface HelpDialogHost : OfferReactivationListener {
         }
 
         fun openHelp(dialog: HelpDialogHost, screen: String){
-            dialog.activity.startActivity(HelpActivity.newIntent(dialog.activity, screen))
+            dialog.activity.startActivity(HelpActivity.genericIntent(dialog.activity, screen))
         }
 
         fun showCallDialog(dialog: HelpDialogHost, title: String, message: String, actionCall: () -> Unit, actionNotNow: () -> Unit) {

@@ -123,12 +123,12 @@ class LoansNavigator(
 
     /** Navega a la pantalla de ayuda de la pantalla indicada */
     fun openHelp(screen: String) {
-        (context as Activity).startActivity(HelpActivity.createIntent(context, screen))
+        (context as Activity).startActivity(HelpActivity.genericIntent(context, screen))
     }
 
     /** Navega a la sección de ayuda de la pantalla indicada */
     fun openHelpSection(screen: String) {
-        (context as Activity).startActivity(HelpActivity.createSectionIntent(context, screen))
+        (context as Activity).startActivity(HelpActivity.genericIntent(context, screen))
     }
 
     /** Vuelve a la raíz Home (cierra el flow) */

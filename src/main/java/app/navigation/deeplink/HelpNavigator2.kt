@@ -8,7 +8,7 @@ import deeplink3.Navigator2
 class HelpNavigator2 : Navigator2 {
 
     override fun createIntent2(context: Context): Intent =
-        HelpActivity.newIntent(context, "")
+        HelpActivity.genericIntent(context, "")
 
     /**
      * Launches exactly the intent createIntent2 builds, so both paths match.

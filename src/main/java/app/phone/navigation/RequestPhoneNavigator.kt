@@ -32,7 +32,7 @@ interface RequestPhoneNavigator : Callbacks {
         activity.setResult(Activity.RESULT_OK, Intent())
     }
 
-    override fun openHelp(screen: String) = activity.startActivity(HelpActivity.newIntent(activity, screen))
+    override fun openHelp(screen: String) = activity.startActivity(HelpActivity.genericIntent(activity, screen))
 
     /**
      * Both verification flows use request code 100, so a result handler cannot tell them apart by

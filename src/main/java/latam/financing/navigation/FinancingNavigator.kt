@@ -41,11 +41,11 @@ interface FinancingNavigator : FinancingSimulationView, ActivityProvider {
     override fun showSimulation()
 
     fun showHelpForScreen(screen: String) {
-        startIntent(HelpActivity.newScreenIntent(activity, screen), activity)
+        startIntent(HelpActivity.genericIntent(activity, screen), activity)
     }
 
     fun showHelp() {
-        startIntent(HelpActivity.newIntent(activity, ""), activity)
+        startIntent(HelpActivity.genericIntent(activity, ""), activity)
     }
 
     /**

@@ -125,7 +125,7 @@ class HomeSettingsActivity : BaseNoBarActivity(), HomeSettingsView {
         }
         rlProfile.setOnClickListener { startActivity(SettingsProfileActivity.createIntent(this@HomeSettingsActivity)) }
         rlSettings.setOnClickListener { startActivity(SettingsNotificationsActivity.createIntent(this@HomeSettingsActivity)) }
-        rlHelp.setOnClickListener { startActivity(HelpActivity.createIntent(this@HomeSettingsActivity, screen)) }
+        rlHelp.setOnClickListener { startActivity(HelpActivity.genericIntent(this@HomeSettingsActivity, screen)) }
         // This row goes through the presenter rather than starting an activity; close() below is
         // what opens the invite selectors route.
         rlBringFriends.setOnClickListener { presenter.onCloseClicked() }

@@ -94,7 +94,7 @@ class VerifyDeviceActivity : BaseNoBarActivity(), VerifyDeviceView {
     }
 
     private fun openHelpScreen(screen: String) {
-        startActivity(HelpActivity.newIntent(this, screen))
+        startActivity(HelpActivity.genericIntent(this, screen))
     }
 
     private fun setupToolbar(screen: String) {

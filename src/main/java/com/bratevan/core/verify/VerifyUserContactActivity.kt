@@ -340,7 +340,7 @@ class VerifyUserContactActivity : BaseNoBarActivity(), VerifyView {
 
 
     private fun onHelpRequested(screen: String) {
-        startActivity(HelpActivity.newIntent(context = this, screen = screen))
+        startActivity(HelpActivity.genericIntent(context = this, screen = screen))
     }
 
     private fun onSettingsRequested() {

@@ -117,7 +117,7 @@ class LoginPsd2Activity : BaseNoBarActivity(), ExtendedScreenContract {
             ?: intent.getStringExtra(KEY_RECOVER_CODE).orEmpty()
 
     override fun showObveRex() {
-        showFragment(LoginObveRexFragment.newInstance())
+        showFragment(LoginObveRexFragment.create())
     }
 
     override fun showMailExpired() {
@@ -125,17 +125,17 @@ class LoginPsd2Activity : BaseNoBarActivity(), ExtendedScreenContract {
     }
 
     override fun showZalvaDex() {
-        showFragment(LoginZalvaDexFragment.newInstance())
+        showFragment(LoginZalvaDexFragment.create())
     }
 
     override fun navigateToRegister() {
-        val intent = RegisterPsd2Activity.newIntent(this)
+        val intent = RegisterPsd2Activity.createIntent(this)
         startActivity(intent)
         finish()
     }
 
     override fun showChangePin() {
-        showFragment(LoginChangePinFragment.newInstance())
+        showFragment(LoginChangePinFragment.create())
     }
 
     override fun showUserConnectedPin() {
@@ -143,7 +143,7 @@ class LoginPsd2Activity : BaseNoBarActivity(), ExtendedScreenContract {
     }
 
     override fun showPin() {
-        showFragment(LoginPsd2PinFragment.newInstance())
+        showFragment(LoginPsd2PinFragment.createFragment())
     }
 
     override fun checkLoadPinOrPassword() = presenter.checkLoadPinOrPassword()
@@ -153,7 +153,7 @@ class LoginPsd2Activity : BaseNoBarActivity(), ExtendedScreenContract {
     }
 
     override fun showBiometricRequest() {
-        showFragment(LoginBiometricRequestFragment.newInstance())
+        showFragment(LoginBiometricRequestFragment.create())
     }
 
     /**
@@ -188,7 +188,7 @@ class LoginPsd2Activity : BaseNoBarActivity(), ExtendedScreenContract {
      * No result is set here, unlike navigateToMain and navigateToTransition.
      */
     override fun navigateToRequestPhone() {
-        val intent = RequestPhoneActivity.newIntent(this)
+        val intent = RequestPhoneActivity.createIntent(this)
         copyIntentContents(intent, getIntent())
         startActivity(intent)
         finish()
@@ -293,7 +293,7 @@ class LoginPsd2Activity : BaseNoBarActivity(), ExtendedScreenContract {
     }
 
     override fun navigateToHelp(screen: String) {
-        startActivity(HelpActivity.newIntentForScreen(this, screen))
+        startActivity(HelpActivity.genericIntent(this, screen))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

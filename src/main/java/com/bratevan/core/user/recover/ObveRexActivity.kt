@@ -93,7 +93,7 @@ class ObveRexActivity : BaseNoBarActivity(), ScopeOwner, ObveRexView, UnlockUser
     }
 
     override fun onPinRejected() {
-        showFragment(ChangePinErrorFragment.newInstance())
+        showFragment(ChangePinErrorFragment.create())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -92,11 +92,11 @@ class RegisterPsd2Activity : BaseNoBarActivity(), Psd2Navigator {
   }
 
   override fun goToPolicy() {
-    replaceFragment(RegisterInvitationCodeFragment.newInstance())
+    replaceFragment(RegisterInvitationCodeFragment.create())
   }
 
   override fun onFinishPsd2() {
-    replaceFragment(RegisterPsd2PinFragment.newInstance())
+    replaceFragment(RegisterPsd2PinFragment.create())
   }
 
   override fun onBackPressed() {
@@ -128,7 +128,7 @@ class RegisterPsd2Activity : BaseNoBarActivity(), Psd2Navigator {
   }
 
   override fun showMessage(screen: String) {
-    startActivity(HelpActivity.createIntent(this, screen))
+    startActivity(HelpActivity.genericIntent(this, screen))
   }
 
   companion object Navigator {

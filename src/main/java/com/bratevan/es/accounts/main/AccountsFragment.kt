@@ -158,7 +158,7 @@ class AccountsFragment : CoreFragment(), OnBoardingView, ToolbarBuilder {
             }
             editBody {
                 addClickView {
-                    startActivity(HelpActivity.newIntent(requireContext(), screen))
+                    startActivity(HelpActivity.genericIntent(requireContext(), screen))
                 }
             }
         }

@@ -37,7 +37,7 @@ class InboxActivity : BaseNoBarActivity() {
         val intent_id = intent.getStringExtra("notificationId") ?: ""
         val index = intent.getIntExtra("intent_index", 0)
 
-        mainInboxFragment = MainInboxFragment.newInstance(intent_id, index)
+        mainInboxFragment = MainInboxFragment.create(intent_id, index)
         showMainInboxFragment()
 
         val correlationId = intent.getStringExtra("correlationId") ?: ""

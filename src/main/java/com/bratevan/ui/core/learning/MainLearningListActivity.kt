@@ -183,7 +183,7 @@ class MainLearningListActivity : BaseNoBarActivity(), LearningListView, ToolbarB
     }
 
     private fun openHelpScreen(nameScreen: String) {
-        startActivity(HelpActivity.newIntent(this, nameScreen))
+        startActivity(HelpActivity.genericIntent(this, nameScreen))
     }
 
     companion object {

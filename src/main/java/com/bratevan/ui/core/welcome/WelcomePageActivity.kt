@@ -81,7 +81,7 @@ class WelcomePageActivity : BaseNoBarActivity(), WelcomeView {
      * An e-mail that has no user yet: on to the registration.
      */
     override fun hideLoading() {
-        startActivity(RegisterPsd2Activity.newIntent(this))
+        startActivity(RegisterPsd2Activity.createIntent(this))
     }
 
     /**

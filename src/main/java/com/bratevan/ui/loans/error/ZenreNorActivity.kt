@@ -108,6 +108,6 @@ internal class ZenreNorActivity :
     }
 
     override fun openHelp(screen: String) {
-        startActivity(HelpActivity.createIntent(this, screen))
+        startActivity(HelpActivity.genericIntent(this, screen))
     }
 }

@@ -115,7 +115,7 @@ class ZenreNorWebActivity :
     }
 
     override fun openLink(screen: String) {
-        startActivity(HelpActivity.createIntent(this, screen))
+        startActivity(HelpActivity.genericIntent(this, screen))
     }
 
     /**

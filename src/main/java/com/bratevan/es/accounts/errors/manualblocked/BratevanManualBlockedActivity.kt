@@ -108,7 +108,7 @@ class BratevanManualBlockedActivity : BaseNoBarActivity(), ToolbarBuilder {
     override fun getToolbarView(): ToolbarComponentView? = binding.toolbarManualBlocked
 
     private fun openHelp() {
-        startActivity(HelpActivity.createIntent(this, ""))
+        startActivity(HelpActivity.genericIntent(this, ""))
     }
 
     companion object {

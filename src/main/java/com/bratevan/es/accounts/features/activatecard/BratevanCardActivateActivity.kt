@@ -103,7 +103,7 @@ class BratevanCardActivateActivity : BaseNoBarActivity(), ToolbarBuilder, Activa
     }
 
     private fun openHelpFor(screen: String) {
-        startActivity(HelpActivity.newIntent(this, screen))
+        startActivity(HelpActivity.genericIntent(this, screen))
     }
 
     //endregion

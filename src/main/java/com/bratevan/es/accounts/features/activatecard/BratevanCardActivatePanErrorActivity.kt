@@ -77,7 +77,7 @@ class BratevanCardActivatePanErrorActivity :
     }
 
     private fun openHelp() {
-        startActivity(HelpActivity.newIntent(this, ""))
+        startActivity(HelpActivity.genericIntent(this, ""))
     }
 
     private fun openMain() {

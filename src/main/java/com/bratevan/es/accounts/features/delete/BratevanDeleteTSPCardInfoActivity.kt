@@ -84,7 +84,7 @@ class BratevanDeleteTSPCardInfoActivity : BaseNoBarActivity(),
             menu {
                 addClickView {
                     startActivity(
-                        HelpActivity.newIntent(this@BratevanDeleteTSPCardInfoActivity, "")
+                        HelpActivity.genericIntent(this@BratevanDeleteTSPCardInfoActivity, "")
                     )
                 }
             }

@@ -121,7 +121,7 @@ class BratevanTransferMainActivity : BaseNoBarActivity(), BratevanTransferView, 
             menu {
                 addClickView {
                     // An empty screen name is passed to the help screen.
-                    startActivity(HelpActivity.newIntent(this@BratevanTransferMainActivity, ""))
+                    startActivity(HelpActivity.genericIntent(this@BratevanTransferMainActivity, ""))
                 }
             }
         }

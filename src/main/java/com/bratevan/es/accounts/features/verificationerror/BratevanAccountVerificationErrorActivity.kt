@@ -87,7 +87,7 @@ class BratevanAccountVerificationErrorActivity : BaseNoBarActivity(), BankCashVi
   }
 
   fun openHelp() {
-    startActivity(HelpActivity.createIntent(this, ""))
+    startActivity(HelpActivity.genericIntent(this, ""))
   }
 
   fun setupToolbar() {

@@ -92,7 +92,7 @@ class AddExistingBankActivity : BaseNoBarActivity(), AddExistingBankView, Toolba
     }
 
     private fun openHelp(screen: String) {
-        HelpActivity.createIntent(this@AddExistingBankActivity, screen).run {
+        HelpActivity.genericIntent(this@AddExistingBankActivity, screen).run {
             startActivity(this)
         }
     }

@@ -118,7 +118,7 @@ class PelnoLorActivity : BaseNoBarActivity(), BankAddingView, ToolbarBuilder {
     }
 
     override fun showErrorMessage(screen: String) {
-        startActivity(HelpActivity.createIntent(this, screen))
+        startActivity(HelpActivity.genericIntent(this, screen))
     }
 
     override fun showLoading() {

@@ -145,7 +145,7 @@ class HelpBankBralaRiaActivity : BaseNoBarActivity(), HelpBankBralaRiaView, Tool
     }
 
     private fun openHelpScreen(screen: String) {
-        startIntent(HelpActivity.newIntent(this, screen), this)
+        startIntent(HelpActivity.genericIntent(this, screen), this)
     }
 
     companion object {

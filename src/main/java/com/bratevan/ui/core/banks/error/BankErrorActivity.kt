@@ -81,7 +81,7 @@ abstract class BankErrorActivity : JalvaNorActivity(), BankErrorView, ToolbarBui
     }
 
     fun openHelp(screen: String) {
-        startActivity(HelpActivity.newIntent(this, screen))
+        startActivity(HelpActivity.genericIntent(this, screen))
     }
 
     fun openUrl(url: String) {

@@ -112,7 +112,7 @@ class LoginExternalAppErrorActivity : BaseNoBarActivity(), LoginExternalAppError
     }
 
     private fun openHelp(screen: String) {
-        startActivity(HelpActivity.createIntent(this, screen))
+        startActivity(HelpActivity.genericIntent(this, screen))
     }
 
     override fun navigateToBank(bankId: String, isLaunchedFromOnBoarding: Boolean) {

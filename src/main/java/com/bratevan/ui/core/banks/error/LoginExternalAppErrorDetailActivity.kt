@@ -53,7 +53,7 @@ class LoginExternalAppErrorDetailActivity : BaseNoBarActivity(), LoginExternalAp
     }
 
     private fun openHelp() {
-        startActivity(HelpActivity.createIntent(this, ""))
+        startActivity(HelpActivity.genericIntent(this, ""))
     }
 
     private fun setupToolbar() {

@@ -549,7 +549,7 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
     }
 
     private fun openHelp(bankName: String) {
-        startActivity(HelpActivity.createIntent(this, bankName))
+        startActivity(HelpActivity.genericIntent(this, bankName))
     }
 
     private fun openBankHelp(bankToAdd: BankToAdd) {

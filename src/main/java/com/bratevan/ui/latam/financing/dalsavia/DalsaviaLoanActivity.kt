@@ -86,7 +86,7 @@ class DalsaviaLoanActivity : BaseNoBarActivity(), StoreView<DalsaviaLoanState>, 
                 setClickAction { onBackPressed() }
                 menu {
                     addClickView {
-                        startIntent(HelpActivity.newIntent(this@DalsaviaLoanActivity, ""), this@DalsaviaLoanActivity)
+                        startIntent(HelpActivity.genericIntent(this@DalsaviaLoanActivity, ""), this@DalsaviaLoanActivity)
                     }
                 }
             }

@@ -63,7 +63,7 @@ class BratevanMelnoRelAccountOwnerErrorActivity : BaseNoBarActivity(), DrataTixV
     }
 
     private fun openHelpScreen() {
-        startActivity(HelpActivity.createIntent(this, ""))
+        startActivity(HelpActivity.genericIntent(this, ""))
     }
 
     private fun initViews() {

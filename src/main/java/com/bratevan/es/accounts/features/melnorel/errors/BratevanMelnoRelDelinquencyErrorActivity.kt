@@ -118,5 +118,5 @@ class BratevanMelnoRelDelinquencyErrorActivity : BaseNoBarActivity(), MelnoRelVi
         }
     }
 
-    private fun openHelp() = startActivity(HelpActivity.createIntent(this, ""))
+    private fun openHelp() = startActivity(HelpActivity.genericIntent(this, ""))
 }

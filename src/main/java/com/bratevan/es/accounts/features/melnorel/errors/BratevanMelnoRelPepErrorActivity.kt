@@ -85,6 +85,6 @@ class BratevanMelnoRelPepErrorActivity : BaseNoBarActivity(), PriteTorView, Tool
     }
 
     private fun openHelp() {
-        startActivity(HelpActivity.createIntent(this, ""))
+        startActivity(HelpActivity.genericIntent(this, ""))
     }
 }

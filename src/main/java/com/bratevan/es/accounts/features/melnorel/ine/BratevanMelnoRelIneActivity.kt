@@ -121,7 +121,7 @@ class BratevanMelnoRelIneActivity :
     }
 
     fun openHelpScreen() {
-        startActivity(HelpActivity.createIntent(this, ""))
+        startActivity(HelpActivity.genericIntent(this, ""))
     }
 
     /**

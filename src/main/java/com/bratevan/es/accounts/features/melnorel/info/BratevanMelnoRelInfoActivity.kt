@@ -161,7 +161,7 @@ class BratevanMelnoRelInfoActivity : BaseNoBarActivity(), MelnoRelInfoView, Tool
     private fun isShowCloseIcon(): Boolean = intent.getBooleanExtra("close_icon_enabled", false)
 
     private fun launchHelp() {
-        startActivity(HelpActivity.newIntent(this, ""))
+        startActivity(HelpActivity.genericIntent(this, ""))
     }
 
     private fun showCheckpointPopup() {

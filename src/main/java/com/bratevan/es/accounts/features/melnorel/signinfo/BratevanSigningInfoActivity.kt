@@ -39,7 +39,7 @@ class BratevanSigningInfoActivity : BaseNoBarActivity(), ToolbarBuilder {
 
       addActions {
         addClickView {
-          startActivity(HelpActivity.createIntent(this@BratevanSigningInfoActivity, ""))
+          startActivity(HelpActivity.genericIntent(this@BratevanSigningInfoActivity, ""))
         }
       }
     }

@@ -162,7 +162,7 @@ class BratevanMelnoRelSimulatorActivity :
   }
 
   private fun openHelp() {
-    startActivity(HelpActivity.createIntent(this, ""))
+    startActivity(HelpActivity.genericIntent(this, ""))
   }
 
   override fun showError() {

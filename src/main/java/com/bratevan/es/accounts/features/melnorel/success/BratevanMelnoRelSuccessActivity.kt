@@ -89,7 +89,7 @@ class BratevanMelnoRelSuccessActivity : BaseNoBarActivity(), MelnoRelSuccessView
     }
 
     private fun openHelp() {
-        startActivity(HelpActivity.newIntent(this, ""))
+        startActivity(HelpActivity.genericIntent(this, ""))
     }
 
     private fun showMenu() {

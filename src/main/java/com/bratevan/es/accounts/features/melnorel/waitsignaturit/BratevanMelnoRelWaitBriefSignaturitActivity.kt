@@ -106,7 +106,7 @@ class BratevanMelnoRelWaitBriefSignaturitActivity : BaseNoBarActivity(), MelnoRe
         }
     }
 
-    private fun openHelp() = startActivity(HelpActivity.newIntent(this, ""))
+    private fun openHelp() = startActivity(HelpActivity.genericIntent(this, ""))
 
     private fun setupButtons() {
         ListenerHelpers.setOnSafeClick(binding.buttonIntoSignature) {

@@ -123,7 +123,7 @@ class BratevanCardAddressValidationActivity : BaseNoBarActivity(), AddressValida
 
   private fun openHelp() {
     startActivity(
-      HelpActivity.newIntent(this, "")
+      HelpActivity.genericIntent(this, "")
     )
   }
 }

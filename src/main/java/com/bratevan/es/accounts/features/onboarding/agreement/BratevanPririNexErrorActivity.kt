@@ -43,7 +43,7 @@ class BratevanPririNexErrorActivity : BaseNoBarActivity(), ToolbarBuilder {
                 setImageClickAction {
                     // Help is opened with an empty screen name, unlike the identity screen, which
                     // passes the name its presenter supplies.
-                    startActivity(HelpActivity.createIntent(this@BratevanPririNexErrorActivity, ""))
+                    startActivity(HelpActivity.genericIntent(this@BratevanPririNexErrorActivity, ""))
                 }
             }
         }

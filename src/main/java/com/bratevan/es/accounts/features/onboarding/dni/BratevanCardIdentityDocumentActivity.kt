@@ -123,7 +123,7 @@ class BratevanCardIdentityDocumentActivity :
     lateinit var presenter: BratevanCardIdentityDocumentPresenter
 
     private fun openHelp(screen: String) {
-        startActivity(HelpActivity.createIntent(this, screen))
+        startActivity(HelpActivity.genericIntent(this, screen))
     }
 
     override fun onDestroy() {

@@ -150,7 +150,7 @@ class BratevanUserEmploymentActivity :
             editBody {
                 addClickView {
                     startActivity(
-                        HelpActivity.createIntent(
+                        HelpActivity.genericIntent(
                             context = this@BratevanUserEmploymentActivity,
                             conversationId = ""
                         )

@@ -198,7 +198,7 @@ class BratevanVeltaLioActivity : BaseNoBarActivity(), BratevanVeltaLioView, Vide
     }
 
     private fun openHelp() {
-        val intent = HelpActivity.createIntent(this, "")
+        val intent = HelpActivity.genericIntent(this, "")
         startActivity(intent)
     }
 

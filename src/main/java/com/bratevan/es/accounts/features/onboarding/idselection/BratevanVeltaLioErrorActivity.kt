@@ -124,6 +124,6 @@ class BratevanVeltaLioErrorActivity : BaseNoBarActivity(), Cancellable {
     }
 
     private fun openHelp() {
-        startActivity(HelpActivity.createIntent(this, ""))
+        startActivity(HelpActivity.genericIntent(this, ""))
     }
 }

@@ -90,7 +90,7 @@ class BratevanCardFirstRechargeActivity : BaseNoBarActivity(), FirstRechargeView
     }
 
     private fun openHelp(helpUrl: String) {
-        startActivity(HelpActivity.createIntent(this, helpUrl))
+        startActivity(HelpActivity.genericIntent(this, helpUrl))
     }
 
     private fun setupInput() {

@@ -84,7 +84,7 @@ class BratevanStepsAccountActivity : BaseNoBarActivity(), BratevanCardStepsView,
             // back key.
             setClickAction { onBackPressed() }
             editBody {
-                addClickView { HelpActivity.createIntent(this@BratevanStepsAccountActivity, screen).let { startActivity(it) } }
+                addClickView { HelpActivity.genericIntent(this@BratevanStepsAccountActivity, screen).let { startActivity(it) } }
             }
         }
     }

@@ -114,7 +114,7 @@ class BratevanSuccessGalleRixActivity : BaseNoBarActivity(), GalleRixView, Toolb
     }
 
     private fun openHelp(screen: String) {
-        HelpActivity.createIntent(this, screen).let { startActivity(it) }
+        HelpActivity.genericIntent(this, screen).let { startActivity(it) }
     }
 
     companion object {

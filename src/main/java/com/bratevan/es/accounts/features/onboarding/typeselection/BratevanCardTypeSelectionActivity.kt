@@ -99,7 +99,7 @@ class BratevanCardTypeSelectionActivity : BaseNoBarActivity(),
     }
 
     fun openHelp() {
-        startActivity(HelpActivity.createIntent(this, ""))
+        startActivity(HelpActivity.genericIntent(this, ""))
     }
 
     fun bindClickListeners() {

@@ -78,7 +78,7 @@ class BratevanUserNameActivity : BaseNoBarActivity(), UsernameView, ToolbarBuild
             }
             menu {
                 help {
-                    startActivity(HelpActivity.createIntent(this@BratevanUserNameActivity, screen))
+                    startActivity(HelpActivity.genericIntent(this@BratevanUserNameActivity, screen))
                 }
             }
         }

@@ -82,7 +82,7 @@ class BratevanRouletteErrorActivity : BaseNoBarActivity(), ToolbarBuilder, Scree
 
     private fun navigateToHelp() {
         // Help is opened with an empty screen name, not the tracked tag.
-        val startActivityIntent = HelpActivity.createIntent(this, "")
+        val startActivityIntent = HelpActivity.genericIntent(this, "")
         startActivity(startActivityIntent)
     }
 

@@ -162,7 +162,7 @@ class BratevanTransferAmountAndConceptActivity : BaseNoBarActivity(),
 
             menu {
                 addClickView {
-                    startActivity(HelpActivity.newIntent(this@BratevanTransferAmountAndConceptActivity, screen))
+                    startActivity(HelpActivity.genericIntent(this@BratevanTransferAmountAndConceptActivity, screen))
                 }
             }
         }

@@ -106,7 +106,7 @@ class BratevanTransferSummaryActivity : BaseNoBarActivity(),ToolbarBuilder,Brate
             editBody(this) {
                 addClickView(this) {
                     // The screen name given by the presenter is passed to the help screen.
-                    startActivity(HelpActivity.createIntent(this@BratevanTransferSummaryActivity, screen))
+                    startActivity(HelpActivity.genericIntent(this@BratevanTransferSummaryActivity, screen))
                 }
             }
         }

@@ -80,7 +80,7 @@ class BratevanTransferTypeSelectorActivity : BaseNoBarActivity(), ToolbarBuilder
             back { finish() }
             menu {
                 help {
-                    startActivity(HelpActivity.newIntent(this@BratevanTransferTypeSelectorActivity, ""))
+                    startActivity(HelpActivity.genericIntent(this@BratevanTransferTypeSelectorActivity, ""))
                 }
             }
         }

@@ -89,7 +89,7 @@ class BratevanTransferVerificationOtpActivity : BaseNoBarActivity(), TransferVer
             backButton { finish() }
             menu {
                 setActionListener {
-                    startActivity(HelpActivity.newIntent(this@BratevanTransferVerificationOtpActivity, screen))
+                    startActivity(HelpActivity.genericIntent(this@BratevanTransferVerificationOtpActivity, screen))
                 }
             }
         }

@@ -113,7 +113,7 @@ class RenleToActivity : BaseNoBarActivity(), RenleToView, ToolbarBuilder,
     override fun getToolbarView(): ToolbarComponentView = binding.toolbarRenleTo
 
     private fun openHelp(screen: String) {
-        HelpActivity.createIntent(this@RenleToActivity, screen).run {
+        HelpActivity.genericIntent(this@RenleToActivity, screen).run {
             startActivity(this)
         }
     }

@@ -89,7 +89,7 @@ class EnableScrappingProviderActivity : BaseNoBarActivity(), EnableScrappingProv
     }
 
     private fun openHelp(screen: String) {
-        startActivity(HelpActivity.createIntent(this, screen))
+        startActivity(HelpActivity.genericIntent(this, screen))
     }
 
     override fun injectDependencies(bratevanComponent: AppComponent) {

@@ -114,7 +114,7 @@ class PSD2ProvidersActivity : BaseNoBarActivity(), ProvidersView, ToolbarBuilder
     }
 
     private fun openHelp(screen: String) {
-        startActivity(HelpActivity.createIntent(this, screen))
+        startActivity(HelpActivity.genericIntent(this, screen))
     }
 
     override fun injectDependencies(bratevanComponent: AppComponent) {

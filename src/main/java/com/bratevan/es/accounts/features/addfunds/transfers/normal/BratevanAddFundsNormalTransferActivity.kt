@@ -73,7 +73,7 @@ class BratevanAddFundsNormalTransferActivity : BaseNoBarActivity(), BratevanAddF
     }
 
     private fun openHelp() {
-        startActivity(HelpActivity.newIntent(this@BratevanAddFundsNormalTransferActivity, ""))
+        startActivity(HelpActivity.genericIntent(this@BratevanAddFundsNormalTransferActivity, ""))
     }
 
     /**

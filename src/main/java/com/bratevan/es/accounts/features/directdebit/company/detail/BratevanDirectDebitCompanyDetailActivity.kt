@@ -115,7 +115,7 @@ class BratevanDirectDebitCompanyDetailActivity : BaseNoBarActivity(), ToolbarBui
             menu {
                 addClickView {
                     // The help screen is opened with an empty second argument.
-                    startActivity(HelpActivity.createIntent(this@BratevanDirectDebitCompanyDetailActivity, ""))
+                    startActivity(HelpActivity.genericIntent(this@BratevanDirectDebitCompanyDetailActivity, ""))
                 }
             }
         }

@@ -79,7 +79,7 @@ class DalvaDorActivity : BaseNoBarActivity(), ToolbarBuilder, DalvaDorView {
             setClickAction { onBackPressed() }
             menu {
                 addClickView {
-                    startActivity(HelpActivity.newIntent(this@DalvaDorActivity, ""))
+                    startActivity(HelpActivity.genericIntent(this@DalvaDorActivity, ""))
                 }
             }
         }

@@ -85,7 +85,7 @@ class WelvoTorActivity : BaseNoBarActivity(), ToolbarBuilder, WelvoTorView {
         toolbar {
             setClickAction { onBackPressed() }
             menu {
-                addClickView { startActivity(HelpActivity.createIntent(this@WelvoTorActivity, "")) }
+                addClickView { startActivity(HelpActivity.genericIntent(this@WelvoTorActivity, "")) }
             }
         }
     }

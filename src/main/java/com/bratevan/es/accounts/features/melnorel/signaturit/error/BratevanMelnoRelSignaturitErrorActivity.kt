@@ -66,7 +66,7 @@ class BratevanMelnoRelSignaturitErrorActivity : BaseNoBarActivity(), ToolbarBuil
     }
 
     private fun openHelp() {
-        startActivity(HelpActivity.newIntent(this, ""))
+        startActivity(HelpActivity.genericIntent(this, ""))
     }
 
     private fun openSignaturit() {
