@@ -16,7 +16,7 @@ class AmazonCouponsDeepLink : Navigator2 {
     }
 
     override fun createIntent2(context: Context): Intent {
-        return AmazonCouponsActivity.createIntent(context)
+        return AmazonCouponsActivity.newIntent(context)
     }
 
     companion object AmazonCouponsDeepLinkCompanion

@@ -16,6 +16,6 @@ class AnalysisForecastDeepLink : Navigator2 {
     }
 
     override fun createIntent2(context: Context): Intent {
-        return AnalysisDrasaLinActivity.createIntent(context)
+        return AnalysisDrasaLinActivity.create(context)
     }
 }

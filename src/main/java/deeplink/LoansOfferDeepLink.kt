@@ -23,11 +23,11 @@ class LoansOfferDeepLink(private val params: Params, private val id: String) : N
             // plain start.
             when {
                 hasLoansNoOffer() -> LoansNoOfferLeadsActivity.intentFactory.createIntent(context)
-                hasInsurance() -> LoansStartActivity.createInsuranceIntent(context, resolveOfferType())
-                else -> LoansStartActivity.createIntent(context, resolveOfferType())
+                hasInsurance() -> LoansStartActivity.newInsuranceIntent(context, resolveOfferType())
+                else -> LoansStartActivity.newIntent(context, resolveOfferType())
             }
         } else {
-            LoansStartActivity.createIntent(context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON)
+            LoansStartActivity.newIntent(context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON)
         }
     }
 

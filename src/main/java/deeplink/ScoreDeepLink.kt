@@ -17,7 +17,7 @@ class ScoreDeepLink : Navigator2 {
     }
 
     override fun createIntent2(context: Context): Intent {
-        return ScoreActivity.createIntent(context)
+        return ScoreActivity.newIntent(context)
     }
 
     companion object ScoreDeepLinkCompanion

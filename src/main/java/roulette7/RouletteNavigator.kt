@@ -48,11 +48,11 @@ interface RouletteNavigator : RouletteView {
      * The same transactionId is passed through to each spin-related screen.
      */
     fun openSpinAnimation(transactionId: String) {
-        activity.startActivity(RouletteSpinAnimationActivity.createIntent(activity, transactionId))
+        activity.startActivity(RouletteSpinAnimationActivity.newIntent(activity, transactionId))
     }
 
     fun openTour(transactionId: String) =
-        activity.startActivity(RouletteTourActivity.createIntent(activity, transactionId))
+        activity.startActivity(RouletteTourActivity.newIntent(activity, transactionId))
 
     /**
      * Spin and spin result share RouletteSpinActivity; the intent factory chooses which one.

@@ -127,7 +127,7 @@ interface FinancingVerificationNavigator : PsdNavigator, ActivityProvider {
         // Loader is hidden before the error activity starts so it is not left showing behind it or
         // on return.
         hideLoader()
-        startIntent(FinancingPhotosErrorActivity.newIntent(activity), activity)
+        startIntent(FinancingPhotosErrorActivity.createIntent(activity), activity)
     }
 
     /**

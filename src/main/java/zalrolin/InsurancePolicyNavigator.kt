@@ -79,7 +79,7 @@ interface InsurancePolicyNavigator : TarificationView, SaveNavigation {
     private fun goToAuto() {
         // The current activity is finished after launching, so back from the auto flow does not
         // return here.
-        startIntent(AutoTarificationActivity.start(baseActivity), baseActivity)
+        startIntent(AutoTarificationActivity.createIntent(baseActivity), baseActivity)
         baseActivity.finish()
     }
 
@@ -88,7 +88,7 @@ interface InsurancePolicyNavigator : TarificationView, SaveNavigation {
      */
     private fun goToHome() {
         // Finished after launching, as in goToAuto.
-        startIntent(HomeTarificationActivity.start(baseActivity), baseActivity)
+        startIntent(HomeTarificationActivity.createIntent(baseActivity), baseActivity)
         baseActivity.finish()
     }
 
@@ -96,7 +96,7 @@ interface InsurancePolicyNavigator : TarificationView, SaveNavigation {
      * Navigate to tarification info state.
      */
     fun goToInfo() {
-        startIntent(InsuranceInfoActivity.create(baseActivity), baseActivity)
+        startIntent(InsuranceInfoActivity.createIntent(baseActivity), baseActivity)
     }
 
     /**

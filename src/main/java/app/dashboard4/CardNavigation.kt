@@ -23,7 +23,7 @@ interface CardNavigation: LoaderCallbacks {
     }
 
     fun openCardRouter() {
-        val intent = CardRouterActivity.newIntent(activity)
+        val intent = CardRouterActivity.createIntent(activity)
         // The animation object must be Serializable or Parcelable for this putExtra overload, and
         // it is stored under the key index_animation.
         intent.putExtra(

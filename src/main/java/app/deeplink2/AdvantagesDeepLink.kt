@@ -17,7 +17,7 @@ class AdvantagesDeepLink(private val params: Params) : Navigator2 {
         return params["url"].fold({
             BratevanAdvantagesActivity.createIntent(context)
         }, { url ->
-            BratevanAdvantagesActivity.createUrlIntent(context, url)
+            BratevanAdvantagesActivity.newIntentWithUrl(context, url)
         })
     }
 }

@@ -15,6 +15,6 @@ class AnalysisDeepLink : Navigator2 {
     }
 
     override fun getIntent(context: Context): Intent {
-        return AnalysisActivity.newIntent(context)
+        return AnalysisActivity.createIntent(context)
     }
 }

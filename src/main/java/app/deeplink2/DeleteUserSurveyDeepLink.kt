@@ -14,5 +14,5 @@ class DeleteUserSurveyDeepLink : Navigator2 {
         this.start(context, getIntent(context))
     }
 
-    override fun getIntent(context: Context): Intent = DeleteUserSurveyActivity.newIntent(context)
+    override fun getIntent(context: Context): Intent = DeleteUserSurveyActivity.createIntent(context)
 }

@@ -15,7 +15,7 @@ class SettingsBanksDeepLink(private val params: Params) : Navigator2 {
 
     override fun getIntent(context: Context): Intent {
         // Without a bankId param the list gets null; otherwise getBankId converts the value.
-        return SettingsBanksListActivity.newIntent(
+        return SettingsBanksListActivity.createIntent(
             context,
             params["bankId"].fold({ null }, { getBankId(it) })
         )

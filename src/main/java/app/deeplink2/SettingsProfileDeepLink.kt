@@ -15,6 +15,6 @@ class SettingsProfileDeepLink : Navigator2 {
     }
 
     override fun getIntent(context: Context): Intent {
-        return SettingsProfileActivity.newIntent(context)
+        return SettingsProfileActivity.createIntent(context)
     }
 }

@@ -62,7 +62,7 @@ class AppNavigator(private val context: Context) {
     }
 
     fun openNorbeLix() {
-        context.startActivity(NorbeLixActivity.newIntent(context))
+        context.startActivity(NorbeLixActivity.createIntent(context))
     }
 
     /**
@@ -78,7 +78,7 @@ class AppNavigator(private val context: Context) {
 
     fun openCardSyraLin() {
         val intent =
-            CardSyraLinActivity.newIntent(context, ShareableDocumentType.FrontDocumentAlt)
+            CardSyraLinActivity.createIntent(context, ShareableDocumentType.FrontDocumentAlt)
         (context as Activity).startActivity(intent)
     }
 

@@ -23,14 +23,14 @@ class SearchNavigationFactory(
         // Opens the category list for this transaction through recategorizeLauncher.
         override fun onQueryChanged(transactionId: String) {
             view.recategorizeLauncher.launch(
-                CategoriesListActivity.newTransactionIntent(view, transactionId)
+                CategoriesListActivity.createRecategorizeIntent(view, transactionId)
             )
         }
 
         // Opens the edit screen with the date field focused.
         override fun onRecentSearchSelected(transactionId: String) {
             view.editLauncher.launch(
-                MovementEditActivity.newIntent(
+                MovementEditActivity.createIntent(
                     view,
                     transactionId,
                     EditFocus.Date
@@ -48,7 +48,7 @@ class SearchNavigationFactory(
         // Opens the movement detail with null as its third argument, still through editLauncher.
         override fun onSuggestionSelected(transactionId: String) {
             view.editLauncher.launch(
-                MovementDetailActivity.newIntent(
+                MovementDetailActivity.createIntent(
                     view,
                     transactionId,
                     null
@@ -70,7 +70,7 @@ class SearchNavigationFactory(
         // Opens the same edit screen as above, but focused on the description.
         override fun onProductSelected(transactionId: String) {
             view.editLauncher.launch(
-                MovementEditActivity.newIntent(
+                MovementEditActivity.createIntent(
                     view,
                     transactionId,
                     EditFocus.Description

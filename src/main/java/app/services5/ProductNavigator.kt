@@ -65,7 +65,7 @@ internal interface ProductNavigator : ServicesOptionsView, TarificationStateList
   }
 
   fun openDordeRoCoach() {
-    context.run { startActivity(DordeRoCoachInfoActivity.newIntent(this)) }
+    context.run { startActivity(DordeRoCoachInfoActivity.createIntent(this)) }
   }
 
   fun openUrl(url: String) {

@@ -32,7 +32,7 @@ class CardStepRouter {
 
             StepType.Start -> CardStartActivity.createIntent(context)
             StepType.WaitingForPartner -> CardWaitingForPartnerActivity.createIntent(context)
-            StepType.Ended -> CardEndedActivity.createIntent(context)
+            StepType.Ended -> CardEndedActivity.intent(context)
             StepType.Denied -> AlnoNoActivity.createIntent(context)
             StepType.AcceptConditions -> PeldeVexActivity.createIntent(context)
             // Mobile, DniSent and Dni build their intents with getCallingIntent, not createIntent.
@@ -57,9 +57,9 @@ class CardStepRouter {
                 StepDashboardCardModel.NoCard -> CardNoOfferActivity.createIntent(context)
                 StepDashboardCardModel.Continue -> BratevanMainActivity.baseIntent(context)
                 StepDashboardCardModel.WaitingForPartner -> CardWaitingForPartnerActivity.createIntent(context)
-                StepDashboardCardModel.Ended -> CardEndedActivity.createIntent(context)
+                StepDashboardCardModel.Ended -> CardEndedActivity.intent(context)
                 StepDashboardCardModel.Denied -> AlnoNoActivity.createIntent(context)
-                else -> CardDefaultErrorActivity.createIntent(context)
+                else -> CardDefaultErrorActivity.intent(context)
             }
         }
     }

@@ -12,7 +12,7 @@ interface CardRouter : CreditCardListener {
      * Each card change opens CardRouterActivity with a slide-in-from-right animation.
      */
     override fun onCardChanged() {
-        with(CardRouterActivity.newIntent(activity)) {
+        with(CardRouterActivity.createIntent(activity)) {
             // The animation object travels inside the intent, so it must be storable as an extra.
             putExtra("index_animation", SlideInFromRightAnimation())
             activity.startActivity(this)

@@ -57,7 +57,7 @@ interface CaldeRelNavigator : SignatureNavigator, ActivityProvider {
      * does not return here.
      */
     override fun showSelfieError() {
-        startIntent(FinancingSelfieErrorActivity.newIntent(this.activity), this.activity)
+        startIntent(FinancingSelfieErrorActivity.createIntent(this.activity), this.activity)
         this.activity.finish()
     }
 

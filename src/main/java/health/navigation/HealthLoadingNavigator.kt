@@ -28,7 +28,7 @@ interface HealthLoadingNavigator : TarificationOfferView, SaveNavigation {
     }
 
     override fun navigateToResult(receiver: TarificationOffer) = saveIdAndThen(receiver.tarificationId) {
-        startIntent(TarificationFinishActivity.newIntent(view.insuranceActivity), view.insuranceActivity)
+        startIntent(TarificationFinishActivity.createIntent(view.insuranceActivity), view.insuranceActivity)
         // Finishing the host keeps Back from returning to the loading screen.
         view.insuranceActivity.finish()
     }

@@ -30,7 +30,7 @@ interface AutoLoadingNavigator: TarificationView, SaveNavigation {
         // after the id has been handed over.
         tarificationId
             .saveAndThen {
-                startIntent(TarificationFinishActivity.newIntent(view.insuranceActivity), view.insuranceActivity)
+                startIntent(TarificationFinishActivity.createIntent(view.insuranceActivity), view.insuranceActivity)
                 view.insuranceActivity.finish()
             }
     }

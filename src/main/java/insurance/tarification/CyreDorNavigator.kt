@@ -21,7 +21,7 @@ interface CyreDorNavigator: InsuranceOpenProcessView {
      * the launch.
      */
     override fun openGreenAuto() {
-        startIntent(SelnoRexActivity.newIntent(view), view)
+        startIntent(SelnoRexActivity.createIntent(view), view)
         view.finish()
     }
 
@@ -29,7 +29,7 @@ interface CyreDorNavigator: InsuranceOpenProcessView {
      * The activity is not finished, so closing the conditions returns here.
      */
     override fun openGreenConditions() {
-        startIntent(SelnoRexConditionsActivity.newIntent(view), view)
+        startIntent(SelnoRexConditionsActivity.createIntent(view), view)
     }
 
     /**
@@ -41,7 +41,7 @@ interface CyreDorNavigator: InsuranceOpenProcessView {
     }
 
     override fun openAutoTarification() {
-        startIntent(AutoTarificationActivity.newIntent(view), view)
+        startIntent(AutoTarificationActivity.createIntent(view), view)
         view.finish()
     }
 
@@ -50,11 +50,11 @@ interface CyreDorNavigator: InsuranceOpenProcessView {
      * screen stays open.
      */
     override fun openBradeVik() {
-        startIntent(InsurancesBradeVikWebviewActivity.newIntent(view, ViewCreatedMode), view)
+        startIntent(InsurancesBradeVikWebviewActivity.intentFor(view, ViewCreatedMode), view)
     }
 
     override fun openLegalTerms() {
-        startIntent(InsurancesBradeVikWebviewActivity.newIntent(view, LegalTermsMode), view)
+        startIntent(InsurancesBradeVikWebviewActivity.intentFor(view, LegalTermsMode), view)
     }
 
     /**

@@ -50,7 +50,7 @@ interface MobilityInitialNavigator : TarificationStepView, HelpNavigator, Activi
 	}
 
 	override fun openInsuranceInfo() {
-		startIntent(InsuranceInfoActivity.newIntent(provideActivity()), provideActivity())
+		startIntent(InsuranceInfoActivity.createIntent(provideActivity()), provideActivity())
 	}
 
 	/**

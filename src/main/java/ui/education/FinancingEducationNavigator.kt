@@ -14,7 +14,7 @@ interface FinancingEducationNavigator : CalleNixRefreshListener {
      */
     override fun onRefresh() {
         startIntent(
-            CalleNixActivity.newIntent(getActivity(), TipItem.Placeholder),
+            CalleNixActivity.createIntent(getActivity(), TipItem.Placeholder),
             getActivity()
         )
     }

@@ -29,11 +29,11 @@ interface AccountNavigator : OverviewView {
     override fun openAdvantages() =
         activity.startActivity(BratevanAdvantagesActivity.newIntent(activity))
 
-    override fun openCardDetail() = activity.startActivity(BratevanCardDetailActivity.newIntent(activity))
+    override fun openCardDetail() = activity.startActivity(BratevanCardDetailActivity.createIntent(activity))
 
     override fun openMelnoRelLoader() =
-        activity.startActivity(BratevanMelnoRelLoaderActivity.newIntent(context = activity))
+        activity.startActivity(BratevanMelnoRelLoaderActivity.createIntent(context = activity))
 
     override fun openMelnoRelDisabled() =
-        activity.startActivity(BratevanMelnoRelDisabledActivity.newIntent(activity))
+        activity.startActivity(BratevanMelnoRelDisabledActivity.createIntent(activity))
 }

@@ -15,7 +15,7 @@ interface ForecastNavigator : ForecastRefreshListener {
      */
     fun openDrasaLin() {
         getActivity().startActivity(
-            AnalysisDrasaLinActivity.newIntent(getActivity()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            AnalysisDrasaLinActivity.create(getActivity()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
     }
 }

@@ -67,7 +67,7 @@ class CategoryDetailModule(private val view: AnalysisCategoryDetailActivity) {
         // Launched through divideLauncher, so the divide screen's result reaches that launcher's
         // callback.
         override fun onSearchSubmitted(transactionId: String) = view.divideLauncher.launch(
-            MovementDivideActivity.createIntent(
+            MovementDivideActivity.newIntent(
                 view,
                 transactionId
             )

@@ -38,7 +38,7 @@ class MainMovementModule(view: MainMovementFragment) {
 
         override fun onRecentSearchSelected(transactionId: String) {
             fragment.context?.apply {
-                fragment.editLauncher.launch(MovementEditActivity.newIntent(this, transactionId, EditFocus.Date))
+                fragment.editLauncher.launch(MovementEditActivity.createIntent(this, transactionId, EditFocus.Date))
             }
         }
 
@@ -50,7 +50,7 @@ class MainMovementModule(view: MainMovementFragment) {
 
         override fun onSuggestionSelected(transactionId: String) {
             fragment.context?.apply {
-                fragment.editSliceLauncher.launch(MovementDetailActivity.newIntent(this, transactionId, null))
+                fragment.editSliceLauncher.launch(MovementDetailActivity.createIntent(this, transactionId, null))
             }
         }
 
@@ -68,7 +68,7 @@ class MainMovementModule(view: MainMovementFragment) {
         // description instead of the date.
         override fun onProductSelected(transactionId: String) {
             fragment.context?.apply {
-                fragment.editLauncher.launch(MovementEditActivity.newIntent(this, transactionId, EditFocus.Description))
+                fragment.editLauncher.launch(MovementEditActivity.createIntent(this, transactionId, EditFocus.Description))
             }
         }
     }

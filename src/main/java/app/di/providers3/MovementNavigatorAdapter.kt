@@ -45,7 +45,7 @@ internal class MovementNavigatorAdapter(private val movementNavigator: SearchCal
      */
     override fun onTextChanged(text: String?) {
         module.getFragment().context?.apply {
-            module.getFragment().startActivity(AccountsListActivity.newIntent(this, text))
+            module.getFragment().startActivity(AccountsListActivity.createIntent(this, text))
         }
     }
 }

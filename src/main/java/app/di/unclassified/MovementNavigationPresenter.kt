@@ -38,7 +38,7 @@ class MovementNavigationPresenter(val activity: UnclassifiedActivity) {
         // Opens the editor focused on the date field.
         override fun onRecentSearchSelected(transactionId: String) {
             activity.editedLauncher.launch(
-                MovementEditActivity.newIntent(activity, transactionId, EditFocus.Date)
+                MovementEditActivity.createIntent(activity, transactionId, EditFocus.Date)
             )
         }
 
@@ -48,7 +48,7 @@ class MovementNavigationPresenter(val activity: UnclassifiedActivity) {
 
         // Started directly, so no result comes back to this screen.
         override fun onSuggestionSelected(transactionId: String) {
-            MovementDetailActivity.newIntent(activity, transactionId, null).startIntent(activity)
+            MovementDetailActivity.createIntent(activity, transactionId, null).startIntent(activity)
         }
 
         // Goes through the deep link router with the action's own parameters.
@@ -59,7 +59,7 @@ class MovementNavigationPresenter(val activity: UnclassifiedActivity) {
         // Uses the same launcher as the date edit, with the focus on the description field.
         override fun onProductSelected(transactionId: String) {
             activity.editedLauncher.launch(
-                MovementEditActivity.newIntent(activity, transactionId, EditFocus.Description)
+                MovementEditActivity.createIntent(activity, transactionId, EditFocus.Description)
             )
         }
     }

@@ -22,7 +22,7 @@ interface MovementDetailRouter {
      * variants share this launcher.
      */
     fun openEditTransaction(transactionId: String) =
-        context.editedLauncher.launch(MovementEditActivity.newIntent(context, transactionId, null))
+        context.editedLauncher.launch(MovementEditActivity.createIntent(context, transactionId, null))
 
     fun openEditCash(transactionId: String) =
         context.editedLauncher.launch(EditCashActivity.newIntent(context, transactionId))
@@ -31,7 +31,7 @@ interface MovementDetailRouter {
         context.dividedLauncher.launch(MovementDivideActivity.newIntent(context, transactionId))
 
     fun openEditDescription(transactionId: String) =
-        context.editedLauncher.launch(MovementEditActivity.newIntent(context, transactionId, EditFocus.Description))
+        context.editedLauncher.launch(MovementEditActivity.createIntent(context, transactionId, EditFocus.Description))
 
     fun openCategories(transactionId: String) =
         context.recategorizedLauncher.launch(CategoriesListActivity.newIntent(context, transactionId))
@@ -40,10 +40,10 @@ interface MovementDetailRouter {
         context.recategorizedLauncher.launch(CategoriesListActivity.newIntentWithSelection(context, selectedCategory, disabledCategories, transactionId))
 
     fun openEditName(transactionId: String) =
-        context.editedLauncher.launch(MovementEditActivity.newIntent(context, transactionId, EditFocus.Name))
+        context.editedLauncher.launch(MovementEditActivity.createIntent(context, transactionId, EditFocus.Name))
 
     fun openEditDate(transactionId: String) =
-        context.editedLauncher.launch(MovementEditActivity.newIntent(context, transactionId, EditFocus.Date))
+        context.editedLauncher.launch(MovementEditActivity.createIntent(context, transactionId, EditFocus.Date))
 
     /**
      * The result must be set before finish() so that the caller of the detail screen receives

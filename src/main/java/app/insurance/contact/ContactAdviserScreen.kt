@@ -44,7 +44,7 @@ public interface ContactAdviserScreen : ContactView, ContactAnalyticsView, Activ
      * The adviser always opens at StepError.
      */
     override fun openAdviser() = startIntent(
-        InsuranceAdviserActivity.newIntent(baseActivity, InsuranceAdviserStep.StepError),
+        InsuranceAdviserActivity.createIntent(baseActivity, InsuranceAdviserStep.StepError),
         baseActivity
     )
 

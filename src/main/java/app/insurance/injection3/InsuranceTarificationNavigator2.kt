@@ -58,7 +58,7 @@ interface InsuranceTarificationNavigator2: AdviserTarificationView, ActivityProv
 
 
     fun createGadgetWebviewIntent(): Intent =
-        InsuranceGadgetWebviewActivity.createIntent(activity)
+        InsuranceGadgetWebviewActivity.newIntent(activity)
 
 
     fun createHealthTarificationIntent(): Intent =

@@ -24,7 +24,7 @@ interface InsuranceNavigator : BaseNavigator {
          */
         fun openBradeVik(self: InsuranceNavigator) {
             startIntent(
-                InsurancesBradeVikWebviewActivity.createIntent(
+                InsurancesBradeVikWebviewActivity.intentFor(
                     self.view,
                     ViewCreatedMode
                 ), self.view
@@ -33,7 +33,7 @@ interface InsuranceNavigator : BaseNavigator {
 
         fun openSecondBradeVik(self: InsuranceNavigator) {
             startIntent(
-                InsurancesBradeVikWebviewActivity.createIntent(
+                InsurancesBradeVikWebviewActivity.intentFor(
                     self.view,
                     LegalTermsMode
                 ), self.view

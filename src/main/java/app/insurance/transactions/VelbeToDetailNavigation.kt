@@ -48,7 +48,7 @@ class VelbeToDetailNavigation(
         override fun onRecentSearchSelected(transactionId: String) {
             // Shares editLauncher with onProductSelected; only the edit focus differs.
             view.editLauncher.launch(
-                MovementEditActivity.newIntent(
+                MovementEditActivity.createIntent(
                     view,
                     transactionId,
                     EditFocus.Date
@@ -61,7 +61,7 @@ class VelbeToDetailNavigation(
         }
 
         override fun onSuggestionSelected(transactionId: String) {
-            val intent = MovementDetailActivity.newIntent(
+            val intent = MovementDetailActivity.createIntent(
                 view, transactionId, null
             )
             // Started without waiting for a result, unlike the category, edit and divide screens.
@@ -75,7 +75,7 @@ class VelbeToDetailNavigation(
 
         override fun onProductSelected(transactionId: String) {
             view.editLauncher.launch(
-                MovementEditActivity.newIntent(view, transactionId, EditFocus.Description)
+                MovementEditActivity.createIntent(view, transactionId, EditFocus.Description)
             )
         }
 

@@ -16,7 +16,7 @@ interface InsurancesDashboardNavigator : InsurancesNavigator, SaveNavigation, Ac
         EmptyState.saveAndThen {
             activity.startActivity(
 
-                InsuranceAdviserActivity.newIntent(activity, InsuranceAdviserStep.StepReady)
+                InsuranceAdviserActivity.createIntent(activity, InsuranceAdviserStep.StepReady)
 
             )
         }

@@ -18,7 +18,7 @@ interface FenvevelLauncher : CashbackVisibilityListener {
      */
     override fun launchFenvevel(onHistoryRequestedByUser: Boolean) {
         getActivity().startActivity(
-            FenvevelActivity.newIntent(getActivity(), onHistoryRequestedByUser)
+            FenvevelActivity.createIntent(getActivity(), onHistoryRequestedByUser)
         )
     }
 }

@@ -157,12 +157,12 @@ class LoansNavigator(
 
     /** Abre la pantalla de información de Amazon (ofertas Amazon) */
     fun openAmazonInfo() {
-        (context as Activity).startActivity(AmazonInfoActivity.createIntent(context))
+        (context as Activity).startActivity(AmazonInfoActivity.newIntent(context))
     }
 
     /** Abre la pantalla de información del seguro */
     fun openInsuranceInfo() {
-        (context as Activity).startActivity(LoansInsuranceInfoActivity.createIntent(context))
+        (context as Activity).startActivity(LoansInsuranceInfoActivity.newIntent(context))
     }
 
     /**
@@ -244,36 +244,36 @@ class LoansNavigator(
         // A null step opens the Amazon start screen. navigateToStep never passes null here, but
         // this method is public.
         if (step == null) {
-            return LoansStartActivity.createIntent(context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON)
+            return LoansStartActivity.newIntent(context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON)
         }
         return when (step) {
             // Every Preview step reopens the start screen, and so do Sign, Signed and any step not
             // listed, such as Empty.
-            PreviewWaitingForPartner -> LoansStartActivity.createIntent(context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON)
-            PreviewChangeConditions -> LoansStartActivity.createIntent(context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON)
-            PreviewChangePartner -> LoansStartActivity.createIntent(context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON)
-            PreviewAllOk -> LoansStartActivity.createIntent(context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON)
+            PreviewWaitingForPartner -> LoansStartActivity.newIntent(context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON)
+            PreviewChangeConditions -> LoansStartActivity.newIntent(context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON)
+            PreviewChangePartner -> LoansStartActivity.newIntent(context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON)
+            PreviewAllOk -> LoansStartActivity.newIntent(context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON)
             // In the Amazon flow, Start, BlackList, NoOffer, Paid and SignedAndValidated all end
             // on the coupons screen.
-            Start -> AmazonCouponsActivity.createIntent(context)
-            BlackList -> AmazonCouponsActivity.createIntent(context)
-            Rejected -> ZenmeZaActivity.createIntent(context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON)
+            Start -> AmazonCouponsActivity.newIntent(context)
+            BlackList -> AmazonCouponsActivity.newIntent(context)
+            Rejected -> ZenmeZaActivity.newIntent(context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON)
             Simulator -> LoansSimulatorActivity.newIntent(context)
             LoanReason -> LoansReasonActivity.createIntent(context)
-            NoOffer -> AmazonCouponsActivity.createIntent(context)
+            NoOffer -> AmazonCouponsActivity.newIntent(context)
             AcceptConditions -> LoansConditionsActivity.createIntent(context)
-            Mobile -> MelriNorActivity.createIntent(context)
+            Mobile -> MelriNorActivity.newIntent(context)
             PersonalData -> LoansPersonalDataActivity.createIntent(context)
             LantaTo -> LoansInfoProfessionalActivity.createIntent(context)
-            LivingData -> LoansLivingDataActivity.createIntent(context)
+            LivingData -> LoansLivingDataActivity.newIntent(context)
             WaitingForPartner -> LoansWaitingForPartnerActivity.createIntent(context)
-            Sign -> LoansStartActivity.createIntent(context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON)
-            Paid -> AmazonCouponsActivity.createIntent(context)
-            Signed -> LoansStartActivity.createIntent(context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON)
-            SignedAndValidated -> AmazonCouponsActivity.createIntent(context)
-            ValvoFen -> ValvoFenOfferActivity.createIntent(context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON)
-            End -> AmazonSignEndActivity.createIntent(context)
-            WaitingSanction -> WaitingPelriTiaActivity.createIntent(context)
+            Sign -> LoansStartActivity.newIntent(context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON)
+            Paid -> AmazonCouponsActivity.newIntent(context)
+            Signed -> LoansStartActivity.newIntent(context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON)
+            SignedAndValidated -> AmazonCouponsActivity.newIntent(context)
+            ValvoFen -> ValvoFenOfferActivity.newIntent(context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON)
+            End -> AmazonSignEndActivity.newIntent(context)
+            WaitingSanction -> WaitingPelriTiaActivity.newIntent(context)
             DniSent -> LoansProcessingIdActivity.createIntent(context)
             Photo -> LoansMainDniActivity.createIntent(context)
             ValidateDniAccount -> LoansMainDniActivity.createIntent(context)
@@ -283,10 +283,10 @@ class LoansNavigator(
             DniError, DniErrorGeneral, ASNEFError ->
                 LoansErrorNavigator(context, loansDAO).createStepIntent(step, isAmazonOffer = isAmazonOffer())
             ErrorCredentials, OwnershipError ->
-                MatchErrorOfferActivity.createIntent(context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON)
+                MatchErrorOfferActivity.newIntent(context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON)
             // The Amazon API errors use their own screen rather than LoansErrorNavigator.
             ErrorApi, ErrorApiRestart -> AmazonDefaultErrorActivity.createIntent(context)
-            else -> LoansStartActivity.createIntent(context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON)
+            else -> LoansStartActivity.newIntent(context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON)
         }
     }
 
@@ -297,14 +297,14 @@ class LoansNavigator(
     /** Solo para flujo de Loan. */
     fun intentForNordeRen(context: Context, step: LoansStep.StepType?): Intent {
         if (step == null) {
-            return LoansStartActivity.createIntent(context, TypeOfferFinancingModel.TYPE_OFFER_LOAN)
+            return LoansStartActivity.newIntent(context, TypeOfferFinancingModel.TYPE_OFFER_LOAN)
         }
         return when (step) {
-            PreviewWaitingForPartner -> LoansStartActivity.createIntent(context, TypeOfferFinancingModel.TYPE_OFFER_LOAN)
-            PreviewChangeConditions -> LoansStartActivity.createIntent(context, TypeOfferFinancingModel.TYPE_OFFER_LOAN)
-            PreviewChangePartner -> LoansStartActivity.createIntent(context, TypeOfferFinancingModel.TYPE_OFFER_LOAN)
-            PreviewAllOk -> LoansStartActivity.createIntent(context, TypeOfferFinancingModel.TYPE_OFFER_LOAN)
-            Start -> LoansStartActivity.createIntent(context, TypeOfferFinancingModel.TYPE_OFFER_LOAN)
+            PreviewWaitingForPartner -> LoansStartActivity.newIntent(context, TypeOfferFinancingModel.TYPE_OFFER_LOAN)
+            PreviewChangeConditions -> LoansStartActivity.newIntent(context, TypeOfferFinancingModel.TYPE_OFFER_LOAN)
+            PreviewChangePartner -> LoansStartActivity.newIntent(context, TypeOfferFinancingModel.TYPE_OFFER_LOAN)
+            PreviewAllOk -> LoansStartActivity.newIntent(context, TypeOfferFinancingModel.TYPE_OFFER_LOAN)
+            Start -> LoansStartActivity.newIntent(context, TypeOfferFinancingModel.TYPE_OFFER_LOAN)
             // In the Loan flow, BlackList, WebOfferNoScore, Rejected and NoOffer all lead to the
             // leads screen.
             BlackList -> {
@@ -317,7 +317,7 @@ class LoansNavigator(
                     context
                 )
             }
-            WebOfferWaitingForPartner -> LoansStartActivity.createIntent(context, TypeOfferFinancingModel.TYPE_OFFER_LOAN)
+            WebOfferWaitingForPartner -> LoansStartActivity.newIntent(context, TypeOfferFinancingModel.TYPE_OFFER_LOAN)
             Rejected -> {
                 LoansNoOfferLeadsActivity.createIntent(
                     context
@@ -331,12 +331,12 @@ class LoansNavigator(
                 )
             }
             AcceptConditions -> LoansConditionsActivity.createIntent(context)
-            Mobile -> MelriNorActivity.createIntent(context)
+            Mobile -> MelriNorActivity.newIntent(context)
             PersonalData -> LoansPersonalDataActivity.createIntent(context)
             LantaTo -> LoansInfoProfessionalActivity.createIntent(context)
-            LivingData -> LoansLivingDataActivity.createIntent(context)
+            LivingData -> LoansLivingDataActivity.newIntent(context)
             WaitingForPartner -> LoansWaitingForPartnerActivity.createIntent(context)
-            Sign -> LoansStartActivity.createIntent(context, TypeOfferFinancingModel.TYPE_OFFER_LOAN)
+            Sign -> LoansStartActivity.newIntent(context, TypeOfferFinancingModel.TYPE_OFFER_LOAN)
             // When insurance is available it takes precedence over the study fee, so
             // LoadingCourses is chosen even if showStudyFee is also true. Each check reads the DAO
             // again, and any failure there counts as false, which leads to the plain Loading
@@ -350,7 +350,7 @@ class LoansNavigator(
                     LoansLoadingActivity.createIntent(context, Loading.create())
                 }
             }
-            WaitingSanction -> WaitingPelriTiaActivity.createIntent(context)
+            WaitingSanction -> WaitingPelriTiaActivity.newIntent(context)
             DniSent -> LoansProcessingIdActivity.createIntent(context)
             Photo -> LoansMainDniActivity.createIntent(context)
             ValidateDniAccount -> LoansMainDniActivity.createIntent(context)
@@ -361,7 +361,7 @@ class LoansNavigator(
             DniError, DniErrorGeneral,
             ErrorCredentials, ErrorApi, ErrorApiRestart, ASNEFError, OwnershipError ->
                 LoansErrorNavigator(context, loansDAO).createStepIntent(step, isAmazonOffer = false)
-            else -> LoansStartActivity.createIntent(context, TypeOfferFinancingModel.TYPE_OFFER_LOAN)
+            else -> LoansStartActivity.newIntent(context, TypeOfferFinancingModel.TYPE_OFFER_LOAN)
         }
     }
 

@@ -32,7 +32,7 @@ class LoansErrorNavigator(
         isAmazon -> when (stepType) {
             // For Amazon, OwnershipError and ErrorCredentials open the same match-error screen.
             LoansStep.StepType.OwnershipError ->
-                MatchErrorOfferActivity.createIntent(
+                MatchErrorOfferActivity.newIntent(
                     context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON
                 )
 
@@ -50,12 +50,12 @@ class LoansErrorNavigator(
                 MelveNexSelfieErrorActivity.createIntent(context)
 
             LoansStep.StepType.Rejected ->
-                ZenmeZaActivity.createIntent(
+                ZenmeZaActivity.newIntent(
                     context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON
                 )
 
             LoansStep.StepType.ErrorCredentials ->
-                MatchErrorOfferActivity.createIntent(
+                MatchErrorOfferActivity.newIntent(
                     context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON
                 )
 
@@ -84,7 +84,7 @@ class LoansErrorNavigator(
 
             // A rejected loan opens the start screen rather than a rejection screen.
             LoansStep.StepType.Rejected ->
-                LoansStartActivity.createIntent(context, TypeOfferFinancingModel.TYPE_OFFER_LOAN)
+                LoansStartActivity.newIntent(context, TypeOfferFinancingModel.TYPE_OFFER_LOAN)
 
             LoansStep.StepType.ErrorCredentials ->
                 LoansCredentialsErrorActivity.createIntent(context)

@@ -37,7 +37,7 @@ interface MelnoRelNavigator : OnboardingSectionView {
     fun navigateToDisabled() {
         // The disabled, info, no-offer and wait screens build intents through a static newIntent.
         // The rest use their intentFactory.
-        activity.startActivity(BratevanMelnoRelDisabledActivity.newIntent(activity))
+        activity.startActivity(BratevanMelnoRelDisabledActivity.createIntent(activity))
     }
 
     fun navigateToInfo() {
@@ -46,7 +46,7 @@ interface MelnoRelNavigator : OnboardingSectionView {
     }
 
     fun navigateToNoOffer() {
-        activity.startActivity(BratevanNoOfferMelnoRelActivity.newIntent(activity))
+        activity.startActivity(BratevanNoOfferMelnoRelActivity.createIntent(activity))
     }
 
     fun navigateToWaitSignaturit() {

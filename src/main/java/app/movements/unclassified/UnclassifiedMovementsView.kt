@@ -17,7 +17,7 @@ interface UnclassifiedMovementsView : SearchCallbacks {
      * it.
      */
     fun navigateToMovementList(bankId: String) {
-        view.startActivity(MovementListActivity.newIntent(view, bankId)).also {
+        view.startActivity(MovementListActivity.createIntent(view, bankId)).also {
             view.finish()
         }
     }
@@ -26,7 +26,7 @@ interface UnclassifiedMovementsView : SearchCallbacks {
      * Same as above: the bank product screen replaces this one in the back stack.
      */
     fun navigateToBankProduct(productId: String) {
-        view.startActivity(BankProductActivity.newIntent(view, productId)).also {
+        view.startActivity(BankProductActivity.createIntent(view, productId)).also {
             view.finish()
         }
     }

@@ -39,7 +39,7 @@ interface RequestPhoneNavigator : Callbacks {
      * code.
      */
     override fun startVerifyDevice() =
-        activity.startActivityForResult(VerifyDeviceActivity.newIntent(activity), 100)
+        activity.startActivityForResult(VerifyDeviceActivity.createIntent(activity), 100)
 
     override fun startVerifyUserContact(prefixNumber: String, phoneNumber: String) {
         val intent = VerifyUserContactActivity.newIntent(activity, prefixNumber, phoneNumber, fromSettings = false)
@@ -47,11 +47,11 @@ interface RequestPhoneNavigator : Callbacks {
     }
 
     override fun openPelnoLor(token: String?) =
-        activity.startActivity(WebPelnoLorInfoActivity.newIntent(activity, token))
+        activity.startActivity(WebPelnoLorInfoActivity.createIntent(activity, token))
 
     override fun showRegisterPhone() = activity.showFragment(RegisterPhoneFragment.newInstance())
 
-    override fun showConfirmPhone() = activity.showFragment(ConfirmPhoneFragment.newInstance())
+    override fun showConfirmPhone() = activity.showFragment(ConfirmPhoneFragment.createFragment())
 
     override fun showRequestPhonePopup() = activity.showFragment(RequestPhonePopupFragment.newInstance())
 }

@@ -86,7 +86,7 @@ class BankProductNavigation(val view: BankProductActivity) {
              * Opens the divide screen through closeLauncher.
              */
             override fun onSearchSubmitted(transactionId: String) =
-                view.closeLauncher.launch(MovementDivideActivity.createIntent(view, transactionId))
+                view.closeLauncher.launch(MovementDivideActivity.newIntent(view, transactionId))
 
             /**
              * Opens the detail screen through deleteLauncher, passing null as the third argument.

@@ -11,6 +11,6 @@ interface ScoreNavigator : FinancingCallback {
      * Opens the score screen from the host activity, using the intent ScoreActivity builds.
      */
     override fun openScore() {
-        activity.startActivity(ScoreActivity.createIntent(activity))
+        activity.startActivity(ScoreActivity.newIntent(activity))
     }
 }

@@ -106,7 +106,7 @@ interface FinancingVerificationNavigator : financing.verification.FinancingVerif
      * Same handover as openOcrScreen: the error screen replaces this activity.
      */
     fun openVerificationError() {
-        startIntent(FinancingVerificationErrorActivity.newIntent(activity), activity)
+        startIntent(FinancingVerificationErrorActivity.createIntent(activity), activity)
         activity.finish()
     }
 

@@ -29,7 +29,7 @@ interface HomeLoadingNavigator : TarificationOfferListener, SaveNavigation {
      */
     override fun navigate(offer: TarificationOffer) = saveIdAndThen(offer.tarificationId) {
         startIntent(
-            TarificationFinishActivity.create(view.insuranceActivity),
+            TarificationFinishActivity.createIntent(view.insuranceActivity),
             view.insuranceActivity,
         )
         // Finishing after starting the next screen drops this activity from the back stack.

@@ -77,8 +77,8 @@ interface FinancingNavigator : FinancingSimulationView, ActivityProvider {
             WaitingIV -> startIntent(FinancingVerificationActivity.createIntent(activity, true), activity)
             ValidatedIV -> startIntent(CaldeRelActivity.launcher.newIntent(activity), activity)
             WaitingSign -> startIntent(CaldeRelActivity.launcher.newIntent(activity), activity)
-            ValidatedSign -> startIntent(FinancingCompletedActivity.newIntent(activity), activity)
-            WaitingTransfer -> startIntent(FinancingCompletedActivity.newIntent(activity), activity)
+            ValidatedSign -> startIntent(FinancingCompletedActivity.createIntent(activity), activity)
+            WaitingTransfer -> startIntent(FinancingCompletedActivity.createIntent(activity), activity)
             // Only status that passes a third flag to verification, with the first two false.
             WaitingManualAction -> startIntent(
                 FinancingVerificationActivity.createIntent(activity, false, false, true), activity

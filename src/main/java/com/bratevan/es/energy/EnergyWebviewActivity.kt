@@ -92,7 +92,7 @@ class EnergyWebviewActivity : BaseNoBarActivity(), EnergyWebView,
     }
     private fun openContactUs(){
         this.startActivity(
-            ContactUsActivity.newIntent(
+            ContactUsActivity.createIntent(
                 this, Energy.id, ""
             )
         )

@@ -305,7 +305,7 @@ class FinancesFragment : BaseFragment(), FinancesView, ItemWrapper {
 
     private fun openCardRouter() {
         lifecycleActivity?.let {
-            startActivity(CardRouterActivity.newIntent(it).apply { putExtra("index_animation", SlideInFromRightAnimation()) })
+            startActivity(CardRouterActivity.createIntent(it).apply { putExtra("index_animation", SlideInFromRightAnimation()) })
         }
     }
 

@@ -90,7 +90,7 @@ class TelcoWebviewActivity :
     }
 
     private fun openContactUs() {
-        startActivity(ContactUsActivity.newIntent(this, Telco.id, ""))
+        startActivity(ContactUsActivity.createIntent(this, Telco.id, ""))
     }
 
     @SuppressLint("SetJavaScriptEnabled", "InlinedApi")

@@ -353,7 +353,7 @@ class MainAnalysisFragment : BaseFragment(), AnalysisView, ItemWrapper {
     }
 
     override fun showCategories() {
-        startActivity(AnalysisDrasaLinActivity.createIntent(baseContext))
+        startActivity(AnalysisDrasaLinActivity.create(baseContext))
     }
 
     override fun showRetry() {

@@ -125,7 +125,7 @@ class UpdatePhoneActivity : BaseNoBarActivity(), PhoneView, ToolbarBuilder {
 
     override fun showPhoneError(phoneNumber: String) {
         startActivityForResult(
-            UpdatePhoneValidationActivity.newIntent(this, binding.prefixPicker.text.toString(), binding.phoneNumberEditText.text.toString(), phoneNumber),
+            UpdatePhoneValidationActivity.createIntent(this, binding.prefixPicker.text.toString(), binding.phoneNumberEditText.text.toString(), phoneNumber),
             RESULT_CODE_PHONE_ERROR
         )
     }

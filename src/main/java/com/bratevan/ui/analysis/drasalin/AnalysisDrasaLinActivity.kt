@@ -285,7 +285,7 @@ class AnalysisDrasaLinActivity : BaseNoBarActivity(), ExpenseCategoryView, ItemW
             back { presenter.onBackPressed() }
             menu {
                 help {
-                    startActivity(AnalysisDrasaLinTutorialActivity.newIntent(this@AnalysisDrasaLinActivity))
+                    startActivity(AnalysisDrasaLinTutorialActivity.createIntent(this@AnalysisDrasaLinActivity))
                 }
             }
         }

@@ -122,7 +122,7 @@ class MainLearningListActivity : BaseNoBarActivity(), LearningListView, ToolbarB
     private fun isComingFromWebOnboarding() = intent.getBooleanExtra("COMES_FROM_WEB_ONBOARDING", false)
 
     override fun openAsnefInfo() {
-        startActivity(RendaToActivity.newIntent(this))
+        startActivity(RendaToActivity.createIntent(this))
     }
 
     private fun showDashboardButton() {

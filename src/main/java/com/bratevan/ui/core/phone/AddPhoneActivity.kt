@@ -176,7 +176,7 @@ class AddPhoneActivity : BaseNoBarActivity(), AddPhoneView, ToolbarBuilder {
     override fun showPhoneNumber(phone: String, isNew: Boolean) {
         // The prefix and number come straight from the fields, and phone comes from the presenter.
         // Request code 100 pairs with onActivityResult.
-        startActivityForResult(VerifyUserContactActivity.createIntent(this, binding.prefixPicker.text.toString(), binding.phoneNumberEditText.text.toString(), phone, isNew), 100)
+        startActivityForResult(VerifyUserContactActivity.newIntent(this, binding.prefixPicker.text.toString(), binding.phoneNumberEditText.text.toString(), phone, isNew), 100)
     }
 
     override fun showMessage(message: String) {

@@ -73,7 +73,7 @@ class LoansInsuranceInfoActivity : BaseNoBarActivity(), StepView2 {
 
     override fun hideLoader() = startActivity(LoansDefaultErrorActivity.newIntent(this))
 
-    override fun onBack() = startActivity(LoansInsuranceWebViewActivity.newIntent(this))
+    override fun onBack() = startActivity(LoansInsuranceWebViewActivity.createIntent(this))
 
     override fun onRetry() = loansNavigator.openEndedScreen()
 

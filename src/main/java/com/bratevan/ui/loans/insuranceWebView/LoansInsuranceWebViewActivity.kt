@@ -97,7 +97,7 @@ class LoansInsuranceWebViewActivity : BaseNoBarActivity(), LoansInsuranceView, T
 
     override fun showSignSuccess() {
         finish()
-        startActivity(LoansInsuranceEndActivity.createIntent(this))
+        startActivity(LoansInsuranceEndActivity.newIntent(this))
     }
 
     /**

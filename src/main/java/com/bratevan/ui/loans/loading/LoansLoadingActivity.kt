@@ -71,7 +71,7 @@ class LoansLoadingActivity : BaseNoBarActivity() {
      */
     private fun resolveNextIntent(rawDir: LoansEndNavigation) =
         when (rawDir) {
-            LoansEndNavigation.INSURANCE -> LoansInsuranceInfoActivity.createIntent(this)
+            LoansEndNavigation.INSURANCE -> LoansInsuranceInfoActivity.newIntent(this)
             LoansEndNavigation.STUDY_FEE -> LoansStudyFeeActivity.createIntent(this)
             LoansEndNavigation.ENDED -> NewLoansEndedActivity.createIntent(this)
         }

@@ -350,7 +350,7 @@ class LoansSimulatorActivity : BaseNoBarActivity(), LoansView, ToolbarBuilder {
 
     override fun showError() {
         // The flag is passed as true whenever the detail screen is opened from the error path.
-        startActivity(LoansDetailActivity.newIntent(this, true))
+        startActivity(LoansDetailActivity.createIntent(this, true))
     }
 
     override fun goBack() {

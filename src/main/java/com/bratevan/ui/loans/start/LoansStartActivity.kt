@@ -225,7 +225,7 @@ class LoansStartActivity :
 
     override fun showRejected() {
         startActivity(
-            LoansNoOfferLeadsHighDorderoActivity.newIntent(this)
+            LoansNoOfferLeadsHighDorderoActivity.createIntent(this)
         )
         finish()
     }
@@ -273,7 +273,7 @@ class LoansStartActivity :
     override fun showMessage(offer: String) {
         uiThreadBinding {
             viewMoreDetailsText.setOnSafeClick {
-                startActivity(LoansDetailActivity.newIntent(this@LoansStartActivity, false))
+                startActivity(LoansDetailActivity.createIntent(this@LoansStartActivity, false))
             }
             buttonsLayout.setOnSafeClick { presenter.onHelpClicked() }
             primaryActionButton.setOnClickListener { presenter.onContinueClicked(offer) }
@@ -375,13 +375,13 @@ class LoansStartActivity :
         startActivity(
             when {
                 personaFisicaEnabled -> {
-                    LoansMainDniActivity.newIntent(this)
+                    LoansMainDniActivity.createIntent(this)
                 }
                 empleadoPuraEnabled -> {
-                    MelveNexRequestActivity.newIntent(this)
+                    MelveNexRequestActivity.createIntent(this)
                 }
                 else -> {
-                    LoansAntiFraudActivity.newIntent(this)
+                    LoansAntiFraudActivity.createIntent(this)
                 }
             }
         )

@@ -75,7 +75,7 @@ class RegisterPsd2PinFragment : CoreFragment(), RegisterPsd2PinView, ToolbarBuil
             // Committing may throw IllegalStateException when the fragment manager is unusable.
             // The exception is only logged, so the country selector is then not shown.
             childFragmentManager.beginTransaction()
-                .replace(R.id.flCountryContainer, CountrySelectorFragment.create()).commitAllowingStateLoss()
+                .replace(R.id.flCountryContainer, CountrySelectorFragment.newInstance()).commitAllowingStateLoss()
         } catch (e: IllegalStateException) {
             Logger.d(e.message)
         }

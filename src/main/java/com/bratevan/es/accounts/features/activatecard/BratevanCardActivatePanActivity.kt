@@ -110,7 +110,7 @@ class BratevanCardActivatePanActivity : BaseNoBarActivity(), ToolbarBuilder, Act
     override fun showError() {
         // This activity is not finished, so going back from the error screen returns to the
         // filled-in form.
-        startActivity(BratevanCardActivatePanErrorActivity.newIntent(this))
+        startActivity(BratevanCardActivatePanErrorActivity.createIntent(this))
     }
 
     override fun showActivationSuccess() {

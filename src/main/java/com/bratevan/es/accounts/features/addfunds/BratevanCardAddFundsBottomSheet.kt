@@ -115,7 +115,7 @@ class BratevanCardAddFundsBottomSheet :
     override fun showCardDataForm() {
         dismiss()
         context?.let { context ->
-            startActivity(BratevanAddFundsNormalTransferActivity.createIntent(context))
+            startActivity(BratevanAddFundsNormalTransferActivity.newIntent(context))
         }
     }
 

@@ -57,7 +57,7 @@ class BratevanDeleteTSPCardInfoActivity : BaseNoBarActivity(),
             startActivity(BratevanMainActivity.intentForTab(this, AccountSection))
         }
         setOnSafeClick(binding.transfer) {
-            startActivity(BratevanTransferMainActivity.newIntent(this, true))
+            startActivity(BratevanTransferMainActivity.createIntent(this, true))
         }
     }
 

@@ -176,7 +176,7 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
      * The result of this screen comes back through onActivityResult with the same request code.
      */
     override fun showErrorMessage(requestCode: Int) {
-        startActivityForResult(UserAuthSupervisorActivity.newIntent(this), requestCode)
+        startActivityForResult(UserAuthSupervisorActivity.createIntent(this), requestCode)
     }
 
     override fun showCardImage(cardId: String) {

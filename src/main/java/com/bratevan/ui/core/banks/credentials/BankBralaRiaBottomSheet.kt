@@ -307,7 +307,7 @@ class BankBralaRiaBottomSheet : CoreSheetFragment(), BralaRiaView {
         // fragment's onActivityResult. With no activity attached, nothing is launched.
         activity?.let {
             startActivityForResult(
-                HelpBankBralaRiaActivity.newIntent(
+                HelpBankBralaRiaActivity.createIntent(
                     it,
                     name,
                     bankId,

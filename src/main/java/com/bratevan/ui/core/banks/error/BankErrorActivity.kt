@@ -51,7 +51,7 @@ abstract class BankErrorActivity : JalvaNorActivity(), BankErrorView, ToolbarBui
      * This screen is replaced by the form for bankId, so back from the form does not return here.
      */
     override fun showBankError(bankId: String) {
-        startActivity(BankFormActivity.newIntent(this, bankId, true))
+        startActivity(BankFormActivity.createErrorIntent(this, bankId, true))
         finish()
     }
 

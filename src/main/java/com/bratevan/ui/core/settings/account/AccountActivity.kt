@@ -106,7 +106,7 @@ class AccountActivity : BaseNoBarActivity(), AccountView {
     }
 
     override fun showError() {
-        startActivity(ChangeMailActivity.newIntent(this))
+        startActivity(ChangeMailActivity.createIntent(this))
     }
 
     /**
@@ -154,7 +154,7 @@ class AccountActivity : BaseNoBarActivity(), AccountView {
             findViewById<AppCompatImageView>(ViewIds.ivDot).gone()
         } else {
             findViewById<BratevanTextView>(ViewIds.ftChangeMail).onSafeClick {
-                startActivity(ValidateMailActivity.newIntent(this@AccountActivity))
+                startActivity(ValidateMailActivity.createIntent(this@AccountActivity))
             }
             findViewById<BratevanTextView>(ViewIds.ftChangeMail).text = getString(R.string.profile_config_email_validation)
             findViewById<AppCompatImageView>(ViewIds.ivDot).show()

@@ -203,7 +203,7 @@ class SettingsProfileActivity :
                 showFragment(SettingsProfileNameFragment.newInstance())
             }
             rlChangeBirthDate.llMainContent.setOnSafeClick {
-                showFragment(SettingsProfileBirthDateFragment.newInstance())
+                showFragment(SettingsProfileBirthDateFragment.createFragment())
             }
             rlChangeEmail.llMainContent.setOnSafeClick {
                 presenter.onEmailClicked()
@@ -216,7 +216,7 @@ class SettingsProfileActivity :
             }
             rlChangePhoneNumber.llMainContent.setOnSafeClick {
                 startActivityForResult(
-                    UpdatePhoneActivity.createIntent(baseContext),
+                    UpdatePhoneActivity.newIntent(baseContext),
                     REQUEST_CODE_UPDATE_PHONE
                 )
             }

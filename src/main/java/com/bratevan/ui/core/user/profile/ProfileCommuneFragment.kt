@@ -56,7 +56,7 @@ class ProfileCommuneFragment : BaseFragment(), SearchBarView, PermissionCallback
   override fun clearSearch() {
     requireView().findViewById<SpinnerPicker>(ViewIds.tvCommuneSelector).setOnSafeClick {
       lifecycleActivity?.let {
-        SearchCommuneActivity.newIntent(it).let {
+        SearchCommuneActivity.createIntent(it).let {
           startActivityForResult(it, REQ_COMMUNE)
         }
       }

@@ -253,7 +253,7 @@ class ProfileUncompletedFragment :
                     inputType = InputType.Date,
                     itemRight = ArrowItemMenu {
                         getLifecycleActivity()?.let { activity ->
-                            startActivityForResult(SearchCommuneActivity.newIntent(activity), REQUEST_CODE)
+                            startActivityForResult(SearchCommuneActivity.createIntent(activity), REQUEST_CODE)
                         }
                     }
                 )

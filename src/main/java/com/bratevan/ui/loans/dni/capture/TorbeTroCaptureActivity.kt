@@ -71,7 +71,7 @@ class TorbeTroCaptureActivity : BaseNoBarActivity(), CaptureDniView {
     // The review screen is started before this one finishes, so back from review does not return
     // to the camera.
     override fun showReview() {
-        startActivity(TorbeTroReviewActivity.create(this))
+        startActivity(TorbeTroReviewActivity.createIntent(this))
         finish()
     }
 

@@ -220,7 +220,7 @@ class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuild
     }
 
     override fun navigateToAccountResume() {
-        startActivity(BratevanRechargeAccountResumeActivity.createIntent(this))
+        startActivity(BratevanRechargeAccountResumeActivity.newIntent(this))
     }
 
     /**

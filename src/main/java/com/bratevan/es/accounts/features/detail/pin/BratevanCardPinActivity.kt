@@ -115,7 +115,7 @@ class BratevanCardPinActivity : BaseNoBarActivity(), ToolbarBuilder, BratevanCar
     override fun showValidationError() {
         // onActivityResult matches this request code 302, so both values must stay in sync.
         this.startActivityForResult(
-            UserAuthSupervisorActivity.newIntent(this), 302
+            UserAuthSupervisorActivity.createIntent(this), 302
         )
     }
 

@@ -323,7 +323,7 @@ class BratevanMelnoRelIneActivity :
     override fun navigateToSignaturit() {
         // Finishing this screen means going back from the signature wait screen does not return
         // here.
-        startActivity(BratevanMelnoRelWaitBriefSignaturitActivity.createIntent(this, getMelnoRelTypeId()))
+        startActivity(BratevanMelnoRelWaitBriefSignaturitActivity.newIntent(this, getMelnoRelTypeId()))
         finish()
     }
 

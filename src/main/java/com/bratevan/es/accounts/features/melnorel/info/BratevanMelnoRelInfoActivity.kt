@@ -130,7 +130,7 @@ class BratevanMelnoRelInfoActivity : BaseNoBarActivity(), MelnoRelInfoView, Tool
 
     override fun showAmountRange(isInRange: Boolean, minAmount: Double, maxAmount: Double) {
         startActivity(
-            BratevanMelnoRelSimulatorActivity.newIntent(this, AmountRange(isInRange, minAmount, maxAmount), getMelnoRelTypeId())
+            BratevanMelnoRelSimulatorActivity.createIntent(this, AmountRange(isInRange, minAmount, maxAmount), getMelnoRelTypeId())
         )
     }
 

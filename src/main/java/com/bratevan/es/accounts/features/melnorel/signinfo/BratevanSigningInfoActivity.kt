@@ -52,7 +52,7 @@ class BratevanSigningInfoActivity : BaseNoBarActivity(), ToolbarBuilder {
   }
 
   private fun openAgreement() {
-    startActivity(BratevanPririNexActivity.createIntent(this))
+    startActivity(BratevanPririNexActivity.newIntent(this))
   }
 
   /**

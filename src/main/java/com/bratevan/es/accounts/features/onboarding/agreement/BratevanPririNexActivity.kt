@@ -146,13 +146,13 @@ class BratevanPririNexActivity : BaseNoBarActivity(), ContractView, ToolbarBuild
 
   override fun hideLoading() {
     // finish() keeps this screen from being reached with back after success.
-    startActivity(BratevanSuccessGalleRixActivity.newIntent(this))
+    startActivity(BratevanSuccessGalleRixActivity.createIntent(this))
     finish()
   }
 
   override fun showAgreementError() {
     // Unlike the success paths, this screen stays open beneath the error screen.
-    startActivity(BratevanPririNexErrorActivity.newIntent(this))
+    startActivity(BratevanPririNexErrorActivity.createIntent(this))
   }
 
   override fun showError() {

@@ -82,7 +82,7 @@ class BratevanUserEmploymentActivity :
     override fun showUpdateError() {
         // The loader is started before this screen finishes, so it takes over once this activity
         // closes.
-        startActivity(BratevanCheckingLoaderActivity.createIntent(this))
+        startActivity(BratevanCheckingLoaderActivity.newIntent(this))
         showMelnoRelError()
     }
 

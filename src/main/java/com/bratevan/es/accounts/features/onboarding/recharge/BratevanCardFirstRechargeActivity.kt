@@ -118,7 +118,7 @@ class BratevanCardFirstRechargeActivity : BaseNoBarActivity(), FirstRechargeView
         }
 
         binding.faqText.setOnSafeClick {
-            startActivity(BratevanCardFirstRechargeFaqActivity.createIntent(this))
+            startActivity(BratevanCardFirstRechargeFaqActivity.newIntent(this))
         }
     }
 
@@ -139,7 +139,7 @@ class BratevanCardFirstRechargeActivity : BaseNoBarActivity(), FirstRechargeView
                         openHelp(screen)
                     }
                     addMenuButton {
-                        startActivity(BratevanCardFirstRechargeFaqActivity.createIntent(this@BratevanCardFirstRechargeActivity))
+                        startActivity(BratevanCardFirstRechargeFaqActivity.newIntent(this@BratevanCardFirstRechargeActivity))
                     }
                 }
             }
@@ -155,7 +155,7 @@ class BratevanCardFirstRechargeActivity : BaseNoBarActivity(), FirstRechargeView
                         openHelp(screen)
                     }
                     addMenuButton {
-                        startActivity(BratevanCardFirstRechargeFaqActivity.createIntent(this@BratevanCardFirstRechargeActivity))
+                        startActivity(BratevanCardFirstRechargeFaqActivity.newIntent(this@BratevanCardFirstRechargeActivity))
                     }
                 }
             }

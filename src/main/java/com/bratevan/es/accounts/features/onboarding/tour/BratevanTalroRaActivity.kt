@@ -131,7 +131,7 @@ class BratevanTalroRaActivity : BaseNoBarActivity(), TalroRaView, ToolbarBuilder
 
     private fun goToStepsAccount() {
         // This activity is not finished, so Back from the steps screen returns to the tour.
-        startActivity(BratevanStepsAccountActivity.newIntent(this))
+        startActivity(BratevanStepsAccountActivity.createIntent(this))
     }
 
     override val toolbarView: ToolbarComponentView

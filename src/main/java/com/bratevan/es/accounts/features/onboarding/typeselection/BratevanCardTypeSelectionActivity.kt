@@ -152,7 +152,7 @@ class BratevanCardTypeSelectionActivity : BaseNoBarActivity(),
     }
 
     override fun showLoading() {
-        startActivity(BratevanPririNexActivity.createIntent(this))
+        startActivity(BratevanPririNexActivity.newIntent(this))
     }
 
     override fun hideLoading() {

@@ -139,7 +139,7 @@ class BratevanTransferVerificationOtpActivity : BaseNoBarActivity(), TransferVer
         val transaction = beginDefaultAnimatedTransaction(this)
         // If no transaction can be started, no dialog is shown at all.
         transaction?.let {
-            BratevanDialogFragment.create(buildErrorState(msg)).show(it, "")
+            BratevanDialogFragment.newInstance(buildErrorState(msg)).show(it, "")
         }
     }
 

@@ -99,7 +99,7 @@ class ValidateMailActivity : BaseNoBarActivity(), ValidateMailView {
         // Safe to call from any thread. Finishing after the start keeps back navigation from
         // returning to this screen.
         runOnUiThread {
-            startActivity(SuccessViewActivity.createIntent(this))
+            startActivity(SuccessViewActivity.newIntent(this))
             finish()
         }
     }

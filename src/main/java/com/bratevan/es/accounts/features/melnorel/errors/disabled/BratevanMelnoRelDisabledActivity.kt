@@ -66,7 +66,7 @@ class BratevanMelnoRelDisabledActivity :
      */
     private fun navigateToScore() {
         startActivity(
-            ScoreActivity.createIntent(this)
+            ScoreActivity.newIntent(this)
         )
     }
 

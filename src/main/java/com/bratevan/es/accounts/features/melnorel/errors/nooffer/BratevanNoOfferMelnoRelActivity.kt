@@ -68,7 +68,7 @@ class BratevanNoOfferMelnoRelActivity :
      */
     private fun navigateToLoansStart() {
         startActivity(
-            LoansStartActivity.createIntent(this, TypeOfferFinancingModel.TYPE_OFFER_LOAN)
+            LoansStartActivity.newIntent(this, TypeOfferFinancingModel.TYPE_OFFER_LOAN)
         )
     }
 

@@ -114,7 +114,7 @@ class BratevanRechargeAccountResumeActivity : BaseNoBarActivity(), ToolbarBuilde
 
         // Opens the confirmation screen and finishes this one, so back navigation from
         // confirmation does not return to this summary.
-        BratevanRechargeAccountConfirmationActivity.newIntent(this).run {
+        BratevanRechargeAccountConfirmationActivity.createIntent(this).run {
             startActivity(this)
             finish()
         }
@@ -124,7 +124,7 @@ class BratevanRechargeAccountResumeActivity : BaseNoBarActivity(), ToolbarBuilde
         // Request code 111 must match the check in onActivityResult, or the authentication result
         // is ignored.
         startActivityForResult(
-            UserAuthSupervisorActivity.newIntent(this),
+            UserAuthSupervisorActivity.createIntent(this),
             111
         )
     }

@@ -254,7 +254,7 @@ class BratevanRechargeCardDataActivity :
     }
 
     override fun showTitle(screen: String) = with(binding) {
-        val intent = BratevanCardFirstRechargeErrorActivity.createIntent(this@BratevanRechargeCardDataActivity)
+        val intent = BratevanCardFirstRechargeErrorActivity.newIntent(this@BratevanRechargeCardDataActivity)
         startActivity(intent)
         // Same UI-thread rule as showError, but the first-recharge error screen is opened instead.
         runOnUiThread {

@@ -180,7 +180,7 @@ class BratevanManageCardsActivity : BaseNoBarActivity(),
 
     override fun showDeleteConfirmation(cardToken: String) {
         startActivityForResult(
-            BratevanEditCardAliasActivity.createIntent(
+            BratevanEditCardAliasActivity.newIntent(
                 context = this,
                 cardToken = cardToken
             ), ACTIVITY_EDIT_CARD_CODE
