@@ -15,7 +15,7 @@ class AdvantagesDeepLink(private val params: Params) : Navigator2 {
     override fun getIntent(context: Context): Intent {
         // A url param selects the url intent; without one the default advantages intent is built.
         return params["url"].fold({
-            BratevanAdvantagesActivity.createIntent(context)
+            BratevanAdvantagesActivity.newIntent(context)
         }, { url ->
             BratevanAdvantagesActivity.newIntentWithUrl(context, url)
         })

@@ -30,7 +30,7 @@ interface FinancingView : ServicesNavigator, FinancingSimulationView {
      * The selected loan travels in the OCR screen's intent.
      */
     override fun openOcrLoan(loan: DashboardFinancingModel) =
-        context.startActivity(OcrMainActivity.newIntent(context, loan))
+        context.startActivity(OcrMainActivity.createLoanIntent(context, loan))
 
     override fun showServicesOptions(state: ServicesOptionsState) =
         ServicesOptionsBottomSheet.show5(context, state)

@@ -57,7 +57,7 @@ interface FinancingNavigation :
     }
 
     fun openAdvantages(url: String) {
-        BratevanAdvantagesActivity.createIntent(activity, url).startIntent(activity)
+        BratevanAdvantagesActivity.newIntentWithUrl(activity, url).startIntent(activity)
     }
 
     // Opens the screen that matches the current step of the financing flow

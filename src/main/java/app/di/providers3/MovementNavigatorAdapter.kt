@@ -24,7 +24,7 @@ internal class MovementNavigatorAdapter(private val movementNavigator: SearchCal
      */
     override fun onFilterClick() {
         module.getFragment().context?.apply {
-            module.getFragment().editCashLauncher.launch(EditCashActivity.newIntent(this))
+            module.getFragment().editCashLauncher.launch(EditCashActivity.createIntent(this))
         }
     }
 

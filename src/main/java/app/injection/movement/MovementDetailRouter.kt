@@ -25,7 +25,7 @@ interface MovementDetailRouter {
         context.editedLauncher.launch(MovementEditActivity.createIntent(context, transactionId, null))
 
     fun openEditCash(transactionId: String) =
-        context.editedLauncher.launch(EditCashActivity.newIntent(context, transactionId))
+        context.editedLauncher.launch(EditCashActivity.createEditIntent(context, transactionId))
 
     fun openDivide(transactionId: String) =
         context.dividedLauncher.launch(MovementDivideActivity.newIntent(context, transactionId))

@@ -74,7 +74,7 @@ interface FinancingVerificationNavigator : financing.verification.FinancingVerif
      * does not return to verification.
      */
     fun openOcrScreen() {
-        activity.startActivity(OcrMainActivity.newIntent(activity))
+        activity.startActivity(OcrMainActivity.createIntent(activity))
         activity.finish()
     }
 

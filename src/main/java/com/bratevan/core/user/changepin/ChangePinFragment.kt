@@ -66,7 +66,7 @@ class ChangePinFragment : CoreFragment(), ChangePinView, ToolbarBuilder {
                         isUnderlineText = false
                     },
                     {
-                        this@ChangePinFragment.startActivity(BradeVikWebviewActivity.legalTermsIntent(context))
+                        this@ChangePinFragment.startActivity(BradeVikWebviewActivity.legalIntent(context))
                     }
                 )
             }
@@ -82,7 +82,7 @@ class ChangePinFragment : CoreFragment(), ChangePinView, ToolbarBuilder {
                         isUnderlineText = false
                     },
                     {
-                        this@ChangePinFragment.startActivity(BradeVikWebviewActivity.dataTreatmentIntent(context))
+                        this@ChangePinFragment.startActivity(BradeVikWebviewActivity.adsIntent(context))
                     }
                 )
             }

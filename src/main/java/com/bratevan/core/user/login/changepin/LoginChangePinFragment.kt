@@ -62,7 +62,7 @@ class LoginChangePinFragment : CoreFragment(), ErrorView, ToolbarBuilder {
                 textPaint.color = getColorInt(R.color.blue)
                 textPaint.isUnderlineText = false
             }, {
-                startActivity(BradeVikWebviewActivity.getLegalTermsIntent(it.context))
+                startActivity(BradeVikWebviewActivity.legalIntent(it.context))
             })
             clickableSpan
         }
@@ -76,7 +76,7 @@ class LoginChangePinFragment : CoreFragment(), ErrorView, ToolbarBuilder {
                 textPaint.color = getColorInt(R.color.blue)
                 textPaint.isUnderlineText = false
             }, {
-                startActivity(BradeVikWebviewActivity.getDataTreatmentIntent(it.context))
+                startActivity(BradeVikWebviewActivity.adsIntent(it.context))
             })
             clickableSpan
         }

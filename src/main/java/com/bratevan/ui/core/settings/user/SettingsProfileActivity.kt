@@ -237,10 +237,10 @@ class SettingsProfileActivity :
                 startActivity(MultipleAccountsActivity.createIntent(this@SettingsProfileActivity))
             }
             legalDataItem.llMainContent.setOnSafeClick {
-                startActivity(BradeVikWebviewActivity.createLegalDataIntent(this@SettingsProfileActivity))
+                startActivity(BradeVikWebviewActivity.legalIntent(this@SettingsProfileActivity))
             }
             bradeVikItem.llMainContent.setOnSafeClick {
-                startActivity(BradeVikWebviewActivity.createBradeVikIntent(this@SettingsProfileActivity))
+                startActivity(BradeVikWebviewActivity.defaultIntent(this@SettingsProfileActivity))
             }
             rlChangePostalCode.llMainContent.setOnSafeClick {
                 showFragment(postalCodeRouter.createFragment())
