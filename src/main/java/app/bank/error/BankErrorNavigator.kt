@@ -118,11 +118,11 @@ class BankErrorNavigator(val context: Context) {
     }
 
     fun intentLogin(bankId: BankId, comesFromOnBoard: Boolean, showHelp: Boolean): Intent {
-        return LoginErrorActivity.intentFor(context, bankId, comesFromOnBoard, showHelp)
+        return LoginErrorActivity.createIntent(context, bankId.value, comesFromOnBoard, showHelp)
     }
 
     fun intentLoginFormat(bankId: BankId, comesFromOnBoard: Boolean, showHelp: Boolean): Intent {
-        return LoginFormatErrorActivity.intentFor(context, bankId, comesFromOnBoard, showHelp)
+        return LoginFormatErrorActivity.createIntent(context, bankId.value, comesFromOnBoard, showHelp)
     }
 
     fun intentSecondPhase(bankId: BankId, comesFromOnBoard: Boolean): Intent {
