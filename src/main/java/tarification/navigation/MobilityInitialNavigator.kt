@@ -3,7 +3,7 @@ package tarification.navigation
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import app.insurance.progress.Option2
-import com.bratevan.app.util.startIntent
+import app.util.startIntent
 import com.bratevan.domain.entities.business.insurance.tarification.entities.Completed
 import com.bratevan.domain.entities.business.insurance.tarification.entities.Error
 import com.bratevan.domain.entities.business.insurance.tarification.entities.Help

@@ -15,7 +15,7 @@ import com.bratevan.es.accounts.features.addfunds.transfers.normal.BratevanAddFu
 import com.bratevan.es.accounts.features.melnorel.communications.BratevanMelnoRelLoaderActivity
 import com.bratevan.latam.R
 import app.addfunds.AddFundsOptionsPresenter
-import com.bratevan.presentation.es.accounts.features.addfunds.AddFundsType
+import app.addfunds.AddFundsOption as AddFundsType
 import app.addfunds.AddFundsView
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import com.google.android.material.bottomsheet.BottomSheetBehavior
