@@ -180,7 +180,7 @@ class SettingsProfileNameFragment :
             }
             is ChangeNameActivity -> {
                 (lifecycleActivity as ChangeNameActivity).component
-                    .plusName(NamePresenterFactory(this))
+                    .openNameChange(NamePresenterFactory(this))
                     .inject(this)
             }
         }
