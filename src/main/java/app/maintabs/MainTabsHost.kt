@@ -32,7 +32,7 @@ interface MainTabsHost {
             val context = customView.context
             customView.findViewById<BratevanTextView>(R.id.ftvSection)
                 .styleWith(NavbarActiveStyle)
-            customView.findViewById<BratevanTextView>(R.id.ftvSection).text = section.nameTab
+            customView.findViewById<BratevanTextView>(R.id.ftvSection).setText(section.titleRes)
 
             customView.findViewById<BratevanTextView>(R.id.ftvSection).setTextColor(
                 section.icon.colorTheme.resolve(context))

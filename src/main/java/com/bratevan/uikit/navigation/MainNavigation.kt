@@ -49,9 +49,9 @@ class MainNavigation @JvmOverloads constructor(
     }
 
     fun setSections(newSections: List<NavigationSection>, selectItem: ((NavigationSection, Boolean) -> Unit)) {
-        // Assigned before bindTo, so selection indexes resolve against the new list.
+        // Assigned before renderTabs, so selection indexes resolve against the new list.
         sections = newSections
-        bindTo(this, MainTabModel(NavigationTab, newSections) { dispatchSelection(it, selectItem) })
+        renderTabs(MainTabModel(NavigationTab, newSections) { dispatchSelection(it, selectItem) })
     }
 
     /**
