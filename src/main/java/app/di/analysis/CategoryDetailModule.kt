@@ -48,7 +48,7 @@ class CategoryDetailModule(private val view: AnalysisCategoryDetailActivity) {
         // Request code 2 identifies this result. The activity's result handling must check for the
         // same code.
         override fun onQueryChanged(transactionId: String) = startForResult(
-            CategoriesListActivity.createIntent(
+            CategoriesListActivity.createRecategorizeIntent(
                 view,
                 transactionId
             ), view, 2

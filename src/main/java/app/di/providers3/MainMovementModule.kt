@@ -32,7 +32,7 @@ class MainMovementModule(view: MainMovementFragment) {
 
         override fun onQueryChanged(transactionId: String) {
             fragment.context?.apply {
-                fragment.recategorizeLauncher.launch(CategoriesListActivity.newIntent(this, transactionId))
+                fragment.recategorizeLauncher.launch(CategoriesListActivity.createRecategorizeIntent(this, transactionId))
             }
         }
 

@@ -32,7 +32,7 @@ class MovementNavigationPresenter(val activity: UnclassifiedActivity) {
 
         override fun onQueryChanged(transactionId: String) {
             // request code 2: category selection
-            CategoriesListActivity.newIntent(activity, transactionId).startForResult(activity, 2)
+            CategoriesListActivity.createRecategorizeIntent(activity, transactionId).startForResult(activity, 2)
         }
 
         // Opens the editor focused on the date field.

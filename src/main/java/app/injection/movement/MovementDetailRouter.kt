@@ -34,10 +34,10 @@ interface MovementDetailRouter {
         context.editedLauncher.launch(MovementEditActivity.createIntent(context, transactionId, EditFocus.Description))
 
     fun openCategories(transactionId: String) =
-        context.recategorizedLauncher.launch(CategoriesListActivity.newIntent(context, transactionId))
+        context.recategorizedLauncher.launch(CategoriesListActivity.createRecategorizeIntent(context, transactionId))
 
     fun openCategoriesSelection(transactionId: String, disabledCategories: List<String>, selectedCategory: String) =
-        context.recategorizedLauncher.launch(CategoriesListActivity.newIntentWithSelection(context, selectedCategory, disabledCategories, transactionId))
+        context.recategorizedLauncher.launch(CategoriesListActivity.createSelectDetailIntent(context, selectedCategory, disabledCategories, transactionId))
 
     fun openEditName(transactionId: String) =
         context.editedLauncher.launch(MovementEditActivity.createIntent(context, transactionId, EditFocus.Name))
@@ -55,6 +55,6 @@ interface MovementDetailRouter {
     }
 
     fun openInfo() {
-        GenericInfoActivity.newIntent(context).startIntent(context)
+        GenericInfoActivity.movementDetailIntent(context).startIntent(context)
     }
 }

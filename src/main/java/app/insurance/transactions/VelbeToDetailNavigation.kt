@@ -39,7 +39,7 @@ class VelbeToDetailNavigation(
         override fun onQueryChanged(transactionId: String) {
             // Request code 2; the activity's result handling must check for this same code.
             startForResult(
-                CategoriesListActivity.newIntent(view, transactionId),
+                CategoriesListActivity.createRecategorizeIntent(view, transactionId),
                 view,
                 2
             )

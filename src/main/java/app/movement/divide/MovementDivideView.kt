@@ -34,7 +34,7 @@ interface MovementDivideView {
         categoryType: CategoryType2
     ) {
         context.resultLauncher.launch(
-            CategoriesListActivity.newIntent(
+            CategoriesListActivity.createAddDivideIntent(
                 context,
                 disabledCategories,
                 transactionId
@@ -53,7 +53,7 @@ interface MovementDivideView {
         categoryType: CategoryType2
     ) {
         context.resultLauncher.launch(
-            CategoriesListActivity.newIntentForCategory(
+            CategoriesListActivity.createSelectDivideIntent(
                 context,
                 categoryId,
                 disabledCategories,

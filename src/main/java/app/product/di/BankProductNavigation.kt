@@ -73,7 +73,7 @@ class BankProductNavigation(val view: BankProductActivity) {
              * Opens the category list for the transaction.
              */
             override fun onQueryChanged(transactionId: String) =
-                view.recategorizeLauncher.launch(CategoriesListActivity.createIntent(view, transactionId))
+                view.recategorizeLauncher.launch(CategoriesListActivity.createRecategorizeIntent(view, transactionId))
 
             /**
              * Same screen and launcher as onProductSelected; only the focus differs, Date here and

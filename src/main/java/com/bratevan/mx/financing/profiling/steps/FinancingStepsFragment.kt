@@ -207,7 +207,7 @@ class FinancingStepsFragment :
             setClickAction { presenter.previousStep() }
             menu {
                 addInfoAction {
-                    startIntent(GenericInfoActivity.newIntent(insuranceActivity), insuranceActivity)
+                    startIntent(GenericInfoActivity.scoreBuroIntent(insuranceActivity), insuranceActivity)
                 }
                 addClickView { presenter.onContactClick("") }
             }

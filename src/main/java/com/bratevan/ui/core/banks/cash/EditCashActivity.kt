@@ -355,7 +355,7 @@ class EditCashActivity : BaseNoBarActivity(), AddTransactionView {
      */
     override fun showError(selectedCategory: String) {
         resultLauncher.launch(
-            CategoriesListActivity.createIntent(
+            CategoriesListActivity.createEditCashExpenseIntent(
                 this,
                 selectedCategory,
                 intent.getStringExtra("TRANSACTION")
@@ -404,7 +404,7 @@ class EditCashActivity : BaseNoBarActivity(), AddTransactionView {
     ) {
         // The list opens with no preselected category and always excludes this fixed set of ids.
         resultLauncher.launch(
-            CategoriesListActivity.createIntentExcluding(
+            CategoriesListActivity.createEditCashIncomeIntent(
                 this,
                 "",
                 transactionId,

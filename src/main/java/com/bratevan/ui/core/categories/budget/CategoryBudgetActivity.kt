@@ -92,7 +92,7 @@ class CategoryBudgetActivity : BaseNoBarActivity(), ForecastView, ToolbarBuilder
     }
 
     private fun openInfoScreen() {
-        startActivity(GenericInfoActivity.newIntent(this))
+        startActivity(GenericInfoActivity.economicIntent(this))
     }
 
     private fun setExpensesValue(value: Long) {
