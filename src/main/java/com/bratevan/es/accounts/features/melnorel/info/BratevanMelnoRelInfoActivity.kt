@@ -74,7 +74,7 @@ class BratevanMelnoRelInfoActivity : BaseNoBarActivity(), MelnoRelInfoView, Tool
     }
 
     override fun showExit() {
-        startActivity(BratevanVeltaLioActivity.newIntent(this))
+        startActivity(BratevanVeltaLioActivity.createIntent(this))
     }
 
     private fun setupClickListeners() {

@@ -116,7 +116,7 @@ class BratevanMelnoRelSuccessActivity : BaseNoBarActivity(), MelnoRelSuccessView
     }
 
     private fun openCardRecharge() {
-        startActivity(BratevanCardFirstRechargeActivity.newIntent(this))
+        startActivity(BratevanCardFirstRechargeActivity.createIntent(this))
     }
 
     /**

@@ -51,7 +51,7 @@ class BratevanCheckingLoaderActivity : BaseNoBarActivity(), CheckingLoaderView {
     }
 
     override fun navigateToNotEligible() {
-        startActivity(BratevanVeltaLioActivity.newIntent(this))
+        startActivity(BratevanVeltaLioActivity.createIntent(this))
         finish()
     }
 

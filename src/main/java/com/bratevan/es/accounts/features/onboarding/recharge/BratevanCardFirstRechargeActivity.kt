@@ -111,7 +111,7 @@ class BratevanCardFirstRechargeActivity : BaseNoBarActivity(), FirstRechargeView
 
     private fun setupClicks() {
         binding.nextButton.setOnSafeClick {
-            val model = BratevanRechargeCardDataActivity.createIntent(
+            val model = BratevanRechargeCardDataActivity.newIntent(
                 this, amount, true
             )
             startActivity(model)

@@ -67,7 +67,7 @@ class BratevanSelectAccountActivity :
     }
 
     override fun showSaveAccountSuccess() {
-        startActivity(BratevanAddFundsActivity.newIntent(this))
+        startActivity(BratevanAddFundsActivity.createTransferIntent(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -155,7 +155,7 @@ class BratevanAddFundsCardTransferActivity : BaseNoBarActivity(), CardTransferVi
     }
 
     override fun showAddCardPrompt() {
-        startActivity(BratevanRechargeCardDataActivity.createIntent(this, isEdit = false))
+        startActivity(BratevanRechargeCardDataActivity.newIntent(this, fromOnboarding = false))
     }
 
     override fun showPaymentProgress() {
