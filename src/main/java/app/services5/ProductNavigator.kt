@@ -25,7 +25,7 @@ internal interface ProductNavigator : ServicesOptionsView, TarificationStateList
 
   fun openServicesOptions(state: ServicesOptionsState) {
     // Inside run, this is the activity, which is passed to the sheet.
-    context.run { ServicesOptionsBottomSheet.newInstance(this, state) }
+    context.run { ServicesOptionsBottomSheet.show(this, state) }
   }
 
   fun openLoans() {

@@ -14,7 +14,7 @@ class PostalCodeFragmentFactory(val country: CountryEnabled) {
                 SettingsProfilePostalCodeFragment.newInstance()
             }
             CountryEnabled.Chile -> {
-                com.bratevan.cl.settings.profile.SettingsProfilePostalCodeFragment.newInstance()
+                com.bratevan.cl.settings.profile.SettingsProfilePostalCodeFragment.create()
             }
             CountryEnabled.Mexico -> {
                 com.bratevan.mx.settings.profile.SettingsProfilePostalCodeFragment.newInstance()

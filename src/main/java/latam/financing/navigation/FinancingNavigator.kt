@@ -53,7 +53,7 @@ interface FinancingNavigator : FinancingSimulationView, ActivityProvider {
      * here.
      */
     fun showGeneralError() {
-        startIntent(FinancingGeneralErrorActivity.newIntent(activity), activity)
+        startIntent(FinancingGeneralErrorActivity.createIntent(activity), activity)
         activity.finish()
     }
 
@@ -83,9 +83,9 @@ interface FinancingNavigator : FinancingSimulationView, ActivityProvider {
             WaitingManualAction -> startIntent(
                 FinancingVerificationActivity.createIntent(activity, false, false, true), activity
             )
-            WaitingPartner -> startIntent(FinancingWebviewStatusActivity.newIntent(activity), activity)
-            SentPartner -> startIntent(FinancingWebviewStatusActivity.newIntent(activity), activity)
-            EvaluationForm -> startIntent(FinancingWebviewStatusActivity.newIntent(activity), activity)
+            WaitingPartner -> startIntent(FinancingWebviewStatusActivity.createIntent(activity), activity)
+            SentPartner -> startIntent(FinancingWebviewStatusActivity.createIntent(activity), activity)
+            EvaluationForm -> startIntent(FinancingWebviewStatusActivity.createIntent(activity), activity)
             // Approved reuses the verification screen with both flags true.
             Approved -> startIntent(FinancingVerificationActivity.createIntent(activity, true, true), activity)
             // These statuses start no activity; the implementer's showSimulation decides what is

@@ -84,7 +84,7 @@ class LoansInsuranceEndActivity : BaseNoBarActivity(), LoansInsuranceEndView {
         )
     }
 
-    private fun startTutorial() = startActivity(DravoRioActivity.newIntent(this))
+    private fun startTutorial() = startActivity(DravoRioActivity.createIntent(this))
 
     /**
      * newIntent passes no extras, so this screen needs nothing from its caller.
