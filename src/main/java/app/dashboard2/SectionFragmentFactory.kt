@@ -10,7 +10,7 @@ import app.nav.LoanSection
 import app.nav.MexicoAccountSection
 import app.nav.MovementsSection
 import app.nav.NotificationsSection
-import app.nav.SectionServices
+import app.nav.ServicesSection
 import app.nav.Section2
 import app.services.cards.ServicesFragmentFactory
 import accounts4.AccountsFragmentFactory
@@ -39,13 +39,13 @@ interface SectionFragmentFactory {
     fun createFragment(section: Section2): Fragment = when (section) {
         HomeSection -> NewDashboardFragment()
         NotificationsSection -> MainInboxFragment()
-        MovementsSection -> MainMovementFragment.newInstance()
+        MovementsSection -> MainMovementFragment.newTabInstance()
         AnalysisSection -> MainAnalysisFragment()
         FinanceSection -> financesFactory.createFinancesFragment()
         InsuranceSection -> insurancesProvider.getInsurancesFragment()
         // Loans and Services share the services fragment, and Mexico and regular accounts share
         // the accounts fragment.
-        LoanSection, SectionServices -> servicesFactory.createServicesFragment()
+        LoanSection, ServicesSection -> servicesFactory.createServicesFragment()
         MexicoAccountSection, AccountSection -> accountsFactory.createFragment()
     }
 }

@@ -25,7 +25,7 @@ internal interface ProductNavigator : ServicesOptionsView, TarificationStateList
 
   fun openServicesOptions(state: ServicesOptionsState) {
     // Inside run, this is the activity, which is passed to the sheet.
-    context.run { ServicesOptionsBottomSheet.newInstance(this, state) }
+    context.run { ServicesOptionsBottomSheet.show(this, state) }
   }
 
   fun openLoans() {
@@ -65,7 +65,7 @@ internal interface ProductNavigator : ServicesOptionsView, TarificationStateList
   }
 
   fun openDordeRoCoach() {
-    context.run { startActivity(DordeRoCoachInfoActivity.newIntent(this)) }
+    context.run { startActivity(DordeRoCoachInfoActivity.createIntent(this)) }
   }
 
   fun openUrl(url: String) {

@@ -28,11 +28,11 @@ class CardStepRouter {
          * branch is passed to the card error factory.
          */
         fun intentForNordeRen(context: Context, type: LoansStep.StepType?): Intent = when (type) {
-            null -> BratevanMainActivity.createIntent(context)
+            null -> BratevanMainActivity.baseIntent(context)
 
             StepType.Start -> CardStartActivity.createIntent(context)
             StepType.WaitingForPartner -> CardWaitingForPartnerActivity.createIntent(context)
-            StepType.Ended -> CardEndedActivity.createIntent(context)
+            StepType.Ended -> CardEndedActivity.intent(context)
             StepType.Denied -> AlnoNoActivity.createIntent(context)
             StepType.AcceptConditions -> PeldeVexActivity.createIntent(context)
             // Mobile, DniSent and Dni build their intents with getCallingIntent, not createIntent.
@@ -55,11 +55,11 @@ class CardStepRouter {
             return when (step) {
                 StepDashboardCardModel.Start -> CardStartActivity.createIntent(context)
                 StepDashboardCardModel.NoCard -> CardNoOfferActivity.createIntent(context)
-                StepDashboardCardModel.Continue -> BratevanMainActivity.createIntent(context)
+                StepDashboardCardModel.Continue -> BratevanMainActivity.baseIntent(context)
                 StepDashboardCardModel.WaitingForPartner -> CardWaitingForPartnerActivity.createIntent(context)
-                StepDashboardCardModel.Ended -> CardEndedActivity.createIntent(context)
+                StepDashboardCardModel.Ended -> CardEndedActivity.intent(context)
                 StepDashboardCardModel.Denied -> AlnoNoActivity.createIntent(context)
-                else -> CardDefaultErrorActivity.createIntent(context)
+                else -> CardDefaultErrorActivity.intent(context)
             }
         }
     }

@@ -40,11 +40,11 @@ interface FinancingNavigation :
     SimulationView {
 
     fun openHelpScreen(screen: String) {
-        HelpActivity.createScreenIntent(activity, screen).startIntent(activity)
+        HelpActivity.genericIntent(activity, screen).startIntent(activity)
     }
 
     fun openHelp() {
-        HelpActivity.createIntent(activity, "").startIntent(activity)
+        HelpActivity.genericIntent(activity, "").startIntent(activity)
     }
 
     /**
@@ -57,7 +57,7 @@ interface FinancingNavigation :
     }
 
     fun openAdvantages(url: String) {
-        BratevanAdvantagesActivity.createIntent(activity, url).startIntent(activity)
+        BratevanAdvantagesActivity.newIntentWithUrl(activity, url).startIntent(activity)
     }
 
     // Opens the screen that matches the current step of the financing flow

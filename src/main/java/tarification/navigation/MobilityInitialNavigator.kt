@@ -3,7 +3,7 @@ package tarification.navigation
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import app.insurance.progress.Option2
-import com.bratevan.app.util.startIntent
+import app.util.startIntent
 import com.bratevan.domain.entities.business.insurance.tarification.entities.Completed
 import com.bratevan.domain.entities.business.insurance.tarification.entities.Error
 import com.bratevan.domain.entities.business.insurance.tarification.entities.Help
@@ -50,7 +50,7 @@ interface MobilityInitialNavigator : TarificationStepView, HelpNavigator, Activi
 	}
 
 	override fun openInsuranceInfo() {
-		startIntent(InsuranceInfoActivity.newIntent(provideActivity()), provideActivity())
+		startIntent(InsuranceInfoActivity.createIntent(provideActivity()), provideActivity())
 	}
 
 	/**

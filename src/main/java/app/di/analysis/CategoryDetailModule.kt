@@ -48,7 +48,7 @@ class CategoryDetailModule(private val view: AnalysisCategoryDetailActivity) {
         // Request code 2 identifies this result. The activity's result handling must check for the
         // same code.
         override fun onQueryChanged(transactionId: String) = startForResult(
-            CategoriesListActivity.createIntent(
+            CategoriesListActivity.createRecategorizeIntent(
                 view,
                 transactionId
             ), view, 2
@@ -67,7 +67,7 @@ class CategoryDetailModule(private val view: AnalysisCategoryDetailActivity) {
         // Launched through divideLauncher, so the divide screen's result reaches that launcher's
         // callback.
         override fun onSearchSubmitted(transactionId: String) = view.divideLauncher.launch(
-            MovementDivideActivity.createIntent(
+            MovementDivideActivity.newIntent(
                 view,
                 transactionId
             )

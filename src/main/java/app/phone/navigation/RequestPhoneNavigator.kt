@@ -32,14 +32,14 @@ interface RequestPhoneNavigator : Callbacks {
         activity.setResult(Activity.RESULT_OK, Intent())
     }
 
-    override fun openHelp(screen: String) = activity.startActivity(HelpActivity.newIntent(activity, screen))
+    override fun openHelp(screen: String) = activity.startActivity(HelpActivity.genericIntent(activity, screen))
 
     /**
      * Both verification flows use request code 100, so a result handler cannot tell them apart by
      * code.
      */
     override fun startVerifyDevice() =
-        activity.startActivityForResult(VerifyDeviceActivity.newIntent(activity), 100)
+        activity.startActivityForResult(VerifyDeviceActivity.createIntent(activity), 100)
 
     override fun startVerifyUserContact(prefixNumber: String, phoneNumber: String) {
         val intent = VerifyUserContactActivity.newIntent(activity, prefixNumber, phoneNumber, fromSettings = false)
@@ -47,11 +47,11 @@ interface RequestPhoneNavigator : Callbacks {
     }
 
     override fun openPelnoLor(token: String?) =
-        activity.startActivity(WebPelnoLorInfoActivity.newIntent(activity, token))
+        activity.startActivity(WebPelnoLorInfoActivity.createIntent(activity, token))
 
     override fun showRegisterPhone() = activity.showFragment(RegisterPhoneFragment.newInstance())
 
-    override fun showConfirmPhone() = activity.showFragment(ConfirmPhoneFragment.newInstance())
+    override fun showConfirmPhone() = activity.showFragment(ConfirmPhoneFragment.createFragment())
 
     override fun showRequestPhonePopup() = activity.showFragment(RequestPhonePopupFragment.newInstance())
 }

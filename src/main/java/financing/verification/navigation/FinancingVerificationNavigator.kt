@@ -74,7 +74,7 @@ interface FinancingVerificationNavigator : financing.verification.FinancingVerif
      * does not return to verification.
      */
     fun openOcrScreen() {
-        activity.startActivity(OcrMainActivity.newIntent(activity))
+        activity.startActivity(OcrMainActivity.createIntent(activity))
         activity.finish()
     }
 
@@ -106,7 +106,7 @@ interface FinancingVerificationNavigator : financing.verification.FinancingVerif
      * Same handover as openOcrScreen: the error screen replaces this activity.
      */
     fun openVerificationError() {
-        startIntent(FinancingVerificationErrorActivity.newIntent(activity), activity)
+        startIntent(FinancingVerificationErrorActivity.createIntent(activity), activity)
         activity.finish()
     }
 

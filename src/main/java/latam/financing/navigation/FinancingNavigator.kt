@@ -41,11 +41,11 @@ interface FinancingNavigator : FinancingSimulationView, ActivityProvider {
     override fun showSimulation()
 
     fun showHelpForScreen(screen: String) {
-        startIntent(HelpActivity.newScreenIntent(activity, screen), activity)
+        startIntent(HelpActivity.genericIntent(activity, screen), activity)
     }
 
     fun showHelp() {
-        startIntent(HelpActivity.newIntent(activity, ""), activity)
+        startIntent(HelpActivity.genericIntent(activity, ""), activity)
     }
 
     /**
@@ -53,7 +53,7 @@ interface FinancingNavigator : FinancingSimulationView, ActivityProvider {
      * here.
      */
     fun showGeneralError() {
-        startIntent(FinancingGeneralErrorActivity.newIntent(activity), activity)
+        startIntent(FinancingGeneralErrorActivity.createIntent(activity), activity)
         activity.finish()
     }
 
@@ -77,15 +77,15 @@ interface FinancingNavigator : FinancingSimulationView, ActivityProvider {
             WaitingIV -> startIntent(FinancingVerificationActivity.createIntent(activity, true), activity)
             ValidatedIV -> startIntent(CaldeRelActivity.launcher.newIntent(activity), activity)
             WaitingSign -> startIntent(CaldeRelActivity.launcher.newIntent(activity), activity)
-            ValidatedSign -> startIntent(FinancingCompletedActivity.newIntent(activity), activity)
-            WaitingTransfer -> startIntent(FinancingCompletedActivity.newIntent(activity), activity)
+            ValidatedSign -> startIntent(FinancingCompletedActivity.createIntent(activity), activity)
+            WaitingTransfer -> startIntent(FinancingCompletedActivity.createIntent(activity), activity)
             // Only status that passes a third flag to verification, with the first two false.
             WaitingManualAction -> startIntent(
                 FinancingVerificationActivity.createIntent(activity, false, false, true), activity
             )
-            WaitingPartner -> startIntent(FinancingWebviewStatusActivity.newIntent(activity), activity)
-            SentPartner -> startIntent(FinancingWebviewStatusActivity.newIntent(activity), activity)
-            EvaluationForm -> startIntent(FinancingWebviewStatusActivity.newIntent(activity), activity)
+            WaitingPartner -> startIntent(FinancingWebviewStatusActivity.createIntent(activity), activity)
+            SentPartner -> startIntent(FinancingWebviewStatusActivity.createIntent(activity), activity)
+            EvaluationForm -> startIntent(FinancingWebviewStatusActivity.createIntent(activity), activity)
             // Approved reuses the verification screen with both flags true.
             Approved -> startIntent(FinancingVerificationActivity.createIntent(activity, true, true), activity)
             // These statuses start no activity; the implementer's showSimulation decides what is

@@ -93,7 +93,7 @@ class EnergyWebviewActivity : BaseNoBarActivity(), EnergyWebView,
     }
     private fun openContactUs(){
         this.startActivity(
-            ContactUsActivity.newIntent(
+            ContactUsActivity.createIntent(
                 this, Energy.id, ""
             )
         )

@@ -84,7 +84,7 @@ class FinancesFragment : BaseFragment(), FinancesView, ItemWrapper {
         // the lateinit fields stay unset and the first presenter call throws.
         when (lifecycleActivity) {
             is BratevanMainActivity ->
-                (lifecycleActivity as BratevanMainActivity).component.plus(FinancesModule(this)).inject(this)
+                (lifecycleActivity as BratevanMainActivity).component.provideFinancesInjector(FinancesModule(this)).inject(this)
             is ProductFinancesActivity ->
                 (lifecycleActivity as ProductFinancesActivity).component.plus(FinancesModule(this)).inject(this)
         }
@@ -305,7 +305,7 @@ class FinancesFragment : BaseFragment(), FinancesView, ItemWrapper {
 
     private fun openCardRouter() {
         lifecycleActivity?.let {
-            startActivity(CardRouterActivity.newIntent(it).apply { putExtra("index_animation", SlideInFromRightAnimation()) })
+            startActivity(CardRouterActivity.createIntent(it).apply { putExtra("index_animation", SlideInFromRightAnimation()) })
         }
     }
 

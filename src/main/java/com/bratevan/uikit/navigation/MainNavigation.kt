@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.maintabs.MainTabModel
 import app.maintabs.MainTabsHost
 import app.nav.MovementsSection
-import app.nav.NavigationSection
+import app.nav.Section2 as NavigationSection
 import app.nav.ServicesSection
 import app.res.AnimResources
 import app.res.ResourceIds
@@ -49,9 +49,9 @@ class MainNavigation @JvmOverloads constructor(
     }
 
     fun setSections(newSections: List<NavigationSection>, selectItem: ((NavigationSection, Boolean) -> Unit)) {
-        // Assigned before bindTo, so selection indexes resolve against the new list.
+        // Assigned before renderTabs, so selection indexes resolve against the new list.
         sections = newSections
-        bindTo(this, MainTabModel(NavigationTab, newSections) { dispatchSelection(it, selectItem) })
+        renderTabs(MainTabModel(NavigationTab, newSections) { dispatchSelection(it, selectItem) })
     }
 
     /**

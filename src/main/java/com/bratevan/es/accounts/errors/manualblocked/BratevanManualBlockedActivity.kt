@@ -66,7 +66,7 @@ class BratevanManualBlockedActivity : BaseNoBarActivity(), ToolbarBuilder {
                     // The toolbar back button opens the main screen on the account tab with
                     // clear-top instead of finishing this activity, unlike system back.
                     startActivity(
-                        BratevanMainActivity.intentForTabClearTop(this@BratevanManualBlockedActivity, Section.ACCOUNT)
+                        BratevanMainActivity.intentForTabClearTop(this@BratevanManualBlockedActivity, AccountSection)
                     )
                 }
                 menu {
@@ -108,7 +108,7 @@ class BratevanManualBlockedActivity : BaseNoBarActivity(), ToolbarBuilder {
     override fun getToolbarView(): ToolbarComponentView? = binding.toolbarManualBlocked
 
     private fun openHelp() {
-        startActivity(HelpActivity.createIntent(this, ""))
+        startActivity(HelpActivity.genericIntent(this, ""))
     }
 
     companion object {

@@ -112,12 +112,12 @@ class BratevanCardActivatePanActivity : BaseNoBarActivity(), ToolbarBuilder, Act
     override fun showError() {
         // This activity is not finished, so going back from the error screen returns to the
         // filled-in form.
-        startActivity(BratevanCardActivatePanErrorActivity.newIntent(this))
+        startActivity(BratevanCardActivatePanErrorActivity.createIntent(this))
     }
 
     override fun showActivationSuccess() {
         // Opens the main screen on the account tab; this activity is not finished here.
-        val intent = BratevanMainActivity.intentForTab(this, MainSection.AccountSection)
+        val intent = BratevanMainActivity.intentForTab(this, AccountSection)
         startActivity(intent)
     }
 

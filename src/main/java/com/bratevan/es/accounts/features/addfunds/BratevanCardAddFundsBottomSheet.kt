@@ -15,13 +15,13 @@ import com.bratevan.es.accounts.features.addfunds.transfers.normal.BratevanAddFu
 import com.bratevan.es.accounts.features.melnorel.communications.BratevanMelnoRelLoaderActivity
 import com.bratevan.latam.R
 import app.addfunds.AddFundsOptionsPresenter
-import com.bratevan.presentation.es.accounts.features.addfunds.AddFundsType
+import app.addfunds.AddFundsOption as AddFundsType
 import app.addfunds.AddFundsView
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.di2.MainProvidersFactory
-import app.activityhost.FragmentHosts
+import app.activityhost.requireHost
 import app.labels.TitleSubtitle
 import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.ui.util.ViewExtensions.show
@@ -87,10 +87,10 @@ class BratevanCardAddFundsBottomSheet :
     }
 
     /**
-     * The host must implement MainProvidersFactory, otherwise this cast throws ClassCastException.
+     * The activity must provide a MainProvidersFactory host, otherwise this cast throws ClassCastException.
      */
     override fun injectDependencies() {
-        (FragmentHosts.requireHost(this) as MainProvidersFactory).addFundsComponent(AddFundsSheetPresenterFactory(this)).inject(this)
+        requireHost<MainProvidersFactory>().provideAddFundsSheetInjector(AddFundsSheetPresenterFactory(this)).inject(this)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -115,7 +115,7 @@ class BratevanCardAddFundsBottomSheet :
     override fun showCardDataForm() {
         dismiss()
         context?.let { context ->
-            startActivity(BratevanAddFundsNormalTransferActivity.createIntent(context))
+            startActivity(BratevanAddFundsNormalTransferActivity.newIntent(context))
         }
     }
 

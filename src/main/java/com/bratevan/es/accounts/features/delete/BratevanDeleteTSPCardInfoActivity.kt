@@ -7,7 +7,7 @@ import android.text.SpannableString
 import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
 import app.design.tokens.ColorTokens
-import app.nav.MainSection
+import app.nav.AccountSection
 import app.toolbar.ToolbarBuilder
 import app.ui.util.setOnSafeClick
 import app.util.ActivityAnimations
@@ -84,7 +84,7 @@ class BratevanDeleteTSPCardInfoActivity : BaseNoBarActivity(),
             menu {
                 addClickView {
                     startActivity(
-                        HelpActivity.newIntent(this@BratevanDeleteTSPCardInfoActivity, "")
+                        HelpActivity.genericIntent(this@BratevanDeleteTSPCardInfoActivity, "")
                     )
                 }
             }

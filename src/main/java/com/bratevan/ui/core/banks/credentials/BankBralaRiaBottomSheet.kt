@@ -307,7 +307,7 @@ class BankBralaRiaBottomSheet : CoreSheetFragment(), BralaRiaView {
         // fragment's onActivityResult. With no activity attached, nothing is launched.
         activity?.let {
             startActivityForResult(
-                HelpBankBralaRiaActivity.newIntent(
+                HelpBankBralaRiaActivity.createIntent(
                     it,
                     name,
                     bankId,
@@ -325,7 +325,7 @@ class BankBralaRiaBottomSheet : CoreSheetFragment(), BralaRiaView {
         // uninitialized.
         when (val host = activity) {
             is BankConnectionActivity -> host.component.plus(BralaRiaModule(this)).inject(this)
-            is BratevanMainActivity -> host.component.plus(BralaRiaModule(this)).inject(this)
+            is BratevanMainActivity -> host.component.provideBralaRiaInjector(BralaRiaModule(this)).inject(this)
         }
     }
 

@@ -204,7 +204,7 @@ class SettingsProfileActivity :
                 showFragment(SettingsProfileNameFragment.newInstance())
             }
             rlChangeBirthDate.llMainContent.setOnSafeClick {
-                showFragment(SettingsProfileBirthDateFragment.newInstance())
+                showFragment(SettingsProfileBirthDateFragment.createFragment())
             }
             rlChangeEmail.llMainContent.setOnSafeClick {
                 presenter.onEmailClicked()
@@ -217,7 +217,7 @@ class SettingsProfileActivity :
             }
             rlChangePhoneNumber.llMainContent.setOnSafeClick {
                 startActivityForResult(
-                    UpdatePhoneActivity.createIntent(baseContext),
+                    UpdatePhoneActivity.newIntent(baseContext),
                     REQUEST_CODE_UPDATE_PHONE
                 )
             }
@@ -238,10 +238,10 @@ class SettingsProfileActivity :
                 startActivity(MultipleAccountsActivity.createIntent(this@SettingsProfileActivity))
             }
             legalDataItem.llMainContent.setOnSafeClick {
-                startActivity(BradeVikWebviewActivity.createLegalDataIntent(this@SettingsProfileActivity))
+                startActivity(BradeVikWebviewActivity.legalIntent(this@SettingsProfileActivity))
             }
             bradeVikItem.llMainContent.setOnSafeClick {
-                startActivity(BradeVikWebviewActivity.createBradeVikIntent(this@SettingsProfileActivity))
+                startActivity(BradeVikWebviewActivity.defaultIntent(this@SettingsProfileActivity))
             }
             rlChangePostalCode.llMainContent.setOnSafeClick {
                 showFragment(postalCodeRouter.createFragment())

@@ -30,7 +30,7 @@ import app.zenvator.MelnoRelInfoComponent
 import app.zenvator.MelnoRelInfoModule
 import javax.inject.Inject
 import app.di.base.ActivityModule
-import navigation.MainSection
+import app.nav.AccountSection
 import onboarding.sections.OnBoardingSection
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
@@ -76,7 +76,7 @@ class BratevanMelnoRelInfoActivity : BaseNoBarActivity(), MelnoRelInfoView, Tool
     }
 
     override fun showExit() {
-        startActivity(BratevanVeltaLioActivity.newIntent(this))
+        startActivity(BratevanVeltaLioActivity.createIntent(this))
     }
 
     private fun setupClickListeners() {
@@ -132,7 +132,7 @@ class BratevanMelnoRelInfoActivity : BaseNoBarActivity(), MelnoRelInfoView, Tool
 
     override fun showAmountRange(isInRange: Boolean, minAmount: Double, maxAmount: Double) {
         startActivity(
-            BratevanMelnoRelSimulatorActivity.newIntent(this, AmountRange(isInRange, minAmount, maxAmount), getMelnoRelTypeId())
+            BratevanMelnoRelSimulatorActivity.createIntent(this, AmountRange(isInRange, minAmount, maxAmount), getMelnoRelTypeId())
         )
     }
 
@@ -163,7 +163,7 @@ class BratevanMelnoRelInfoActivity : BaseNoBarActivity(), MelnoRelInfoView, Tool
     private fun isShowCloseIcon(): Boolean = intent.getBooleanExtra("close_icon_enabled", false)
 
     private fun launchHelp() {
-        startActivity(HelpActivity.newIntent(this, ""))
+        startActivity(HelpActivity.genericIntent(this, ""))
     }
 
     private fun showCheckpointPopup() {

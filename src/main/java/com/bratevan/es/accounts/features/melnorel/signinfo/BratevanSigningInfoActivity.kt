@@ -39,7 +39,7 @@ class BratevanSigningInfoActivity : BaseNoBarActivity(), ToolbarBuilder {
 
       addActions {
         addClickView {
-          startActivity(HelpActivity.createIntent(this@BratevanSigningInfoActivity, ""))
+          startActivity(HelpActivity.genericIntent(this@BratevanSigningInfoActivity, ""))
         }
       }
     }
@@ -52,7 +52,7 @@ class BratevanSigningInfoActivity : BaseNoBarActivity(), ToolbarBuilder {
   }
 
   private fun openAgreement() {
-    startActivity(BratevanPririNexActivity.createIntent(this))
+    startActivity(BratevanPririNexActivity.newIntent(this))
   }
 
   /**

@@ -89,7 +89,7 @@ class BratevanMelnoRelSuccessActivity : BaseNoBarActivity(), MelnoRelSuccessView
     }
 
     private fun openHelp() {
-        startActivity(HelpActivity.newIntent(this, ""))
+        startActivity(HelpActivity.genericIntent(this, ""))
     }
 
     private fun showMenu() {
@@ -116,7 +116,7 @@ class BratevanMelnoRelSuccessActivity : BaseNoBarActivity(), MelnoRelSuccessView
     }
 
     private fun openCardRecharge() {
-        startActivity(BratevanCardFirstRechargeActivity.newIntent(this))
+        startActivity(BratevanCardFirstRechargeActivity.createIntent(this))
     }
 
     /**

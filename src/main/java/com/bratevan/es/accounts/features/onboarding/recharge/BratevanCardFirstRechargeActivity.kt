@@ -90,7 +90,7 @@ class BratevanCardFirstRechargeActivity : BaseNoBarActivity(), FirstRechargeView
     }
 
     private fun openHelp(helpUrl: String) {
-        startActivity(HelpActivity.createIntent(this, helpUrl))
+        startActivity(HelpActivity.genericIntent(this, helpUrl))
     }
 
     private fun setupInput() {
@@ -111,14 +111,14 @@ class BratevanCardFirstRechargeActivity : BaseNoBarActivity(), FirstRechargeView
 
     private fun setupClicks() {
         binding.nextButton.setOnSafeClick {
-            val model = BratevanRechargeCardDataActivity.createIntent(
+            val model = BratevanRechargeCardDataActivity.newIntent(
                 this, amount, true
             )
             startActivity(model)
         }
 
         binding.faqText.setOnSafeClick {
-            startActivity(BratevanCardFirstRechargeFaqActivity.createIntent(this))
+            startActivity(BratevanCardFirstRechargeFaqActivity.newIntent(this))
         }
     }
 
@@ -139,7 +139,7 @@ class BratevanCardFirstRechargeActivity : BaseNoBarActivity(), FirstRechargeView
                         openHelp(screen)
                     }
                     addMenuButton {
-                        startActivity(BratevanCardFirstRechargeFaqActivity.createIntent(this@BratevanCardFirstRechargeActivity))
+                        startActivity(BratevanCardFirstRechargeFaqActivity.newIntent(this@BratevanCardFirstRechargeActivity))
                     }
                 }
             }
@@ -155,7 +155,7 @@ class BratevanCardFirstRechargeActivity : BaseNoBarActivity(), FirstRechargeView
                         openHelp(screen)
                     }
                     addMenuButton {
-                        startActivity(BratevanCardFirstRechargeFaqActivity.createIntent(this@BratevanCardFirstRechargeActivity))
+                        startActivity(BratevanCardFirstRechargeFaqActivity.newIntent(this@BratevanCardFirstRechargeActivity))
                     }
                 }
             }

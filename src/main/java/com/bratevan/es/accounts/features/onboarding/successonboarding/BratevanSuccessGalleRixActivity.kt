@@ -105,7 +105,7 @@ class BratevanSuccessGalleRixActivity : BaseNoBarActivity(), GalleRixView, Toolb
         menu.menuInflater.inflate(R.menu.menu_account_checkpoint, menu.menu)
         menu.setOnMenuItemClickListener {
             if (it.itemId == R.id.menu_account_checkpoint) {
-                startActivity(BratevanMainActivity.intentForTab(this, MainSection.AccountSection))
+                startActivity(BratevanMainActivity.intentForTab(this, AccountSection))
             }
             // Every item counts as handled, even items other than the checkpoint entry.
             true
@@ -114,7 +114,7 @@ class BratevanSuccessGalleRixActivity : BaseNoBarActivity(), GalleRixView, Toolb
     }
 
     private fun openHelp(screen: String) {
-        HelpActivity.createIntent(this, screen).let { startActivity(it) }
+        HelpActivity.genericIntent(this, screen).let { startActivity(it) }
     }
 
     companion object {

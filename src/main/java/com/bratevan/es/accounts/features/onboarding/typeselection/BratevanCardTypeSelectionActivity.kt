@@ -24,7 +24,7 @@ import app.di.AppComponent
 import display.noOp
 import javax.inject.Inject
 import app.di.base.ActivityModule
-import navigation.MainSection
+import app.nav.AccountSection
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
 import utils.binding.ActivityViewBindingDelegate
@@ -99,7 +99,7 @@ class BratevanCardTypeSelectionActivity : BaseNoBarActivity(),
     }
 
     fun openHelp() {
-        startActivity(HelpActivity.createIntent(this, ""))
+        startActivity(HelpActivity.genericIntent(this, ""))
     }
 
     fun bindClickListeners() {
@@ -152,7 +152,7 @@ class BratevanCardTypeSelectionActivity : BaseNoBarActivity(),
     }
 
     override fun showLoading() {
-        startActivity(BratevanPririNexActivity.createIntent(this))
+        startActivity(BratevanPririNexActivity.newIntent(this))
     }
 
     override fun hideLoading() {

@@ -57,7 +57,7 @@ class RouletteNewPrizeActivity :
      */
     override fun closeScreen() {
         val nextIntent =
-            BratevanMainActivity.intentForTabClearTop(this, Section.Account)
+            BratevanMainActivity.intentForTabClearTop(this, AccountSection)
         startActivity(nextIntent)
     }
 

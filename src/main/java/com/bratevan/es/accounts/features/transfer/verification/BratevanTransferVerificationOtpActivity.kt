@@ -90,7 +90,7 @@ class BratevanTransferVerificationOtpActivity : BaseNoBarActivity(), TransferVer
             backButton { finish() }
             menu {
                 setActionListener {
-                    startActivity(HelpActivity.newIntent(this@BratevanTransferVerificationOtpActivity, screen))
+                    startActivity(HelpActivity.genericIntent(this@BratevanTransferVerificationOtpActivity, screen))
                 }
             }
         }
@@ -140,7 +140,7 @@ class BratevanTransferVerificationOtpActivity : BaseNoBarActivity(), TransferVer
         val transaction = beginDefaultAnimatedTransaction(this)
         // If no transaction can be started, no dialog is shown at all.
         transaction?.let {
-            BratevanDialogFragment.create(buildErrorState(msg)).show(it, "")
+            BratevanDialogFragment.newInstance(buildErrorState(msg)).show(it, "")
         }
     }
 

@@ -45,7 +45,7 @@ class BratevanRechargeAccountConfirmationActivity : BaseNoBarActivity() {
         ) {
             // The continue button opens the main screen on the account section. This confirmation
             // screen is not finished here.
-            startActivity(BratevanMainActivity.intentForTab(this@BratevanRechargeAccountConfirmationActivity, MainSection.AccountSection))
+            startActivity(BratevanMainActivity.intentForTab(this@BratevanRechargeAccountConfirmationActivity, AccountSection))
         }
         show(null)
     }
