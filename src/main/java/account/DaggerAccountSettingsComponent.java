@@ -17,7 +17,7 @@ import base.PermissionsViewFactory;
 import baseactivity.BaseActivityInjector;
 import country.GetCountryUseCase;
 import dagger.internal.Preconditions;
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 import cardactivation.di.AppModule;
 import app.di.CoroutineScopeModule;
 import cardactivation.di.PermissionsCheckerFactory;

@@ -23,7 +23,7 @@ import coroutines.ContextProvider;
 
 import dagger.internal.Preconditions;
 
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 import cardactivation.di.CommonModule;
 import cardactivation.di.CommonModuleScreenTrackerFactory;
 

@@ -19,7 +19,7 @@ import contact.ContactSection;
 import contact.ContactSupportView;
 import app.insurance.offers.DataAnalysisPresenter;
 import app.insurance.offers.Navigator2;
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 import app.di.CoroutineScopeModule;
 import cardactivation.di.WithScopeFactory;
 import insurance.gateway.ShiftProvider;

@@ -24,7 +24,7 @@ import app.di.base.TrackerFactory;
 import baseui.BaseActivityMembersInjector;
 import app.coroutines.Poller;
 import app.coroutines.WithScope;
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 import cardactivation.di.AppModule;
 import cardactivation.di.DrariNoStatusFactory;
 import cardactivation.di.ErrorTrackerFactory;

@@ -2,7 +2,7 @@ package lorvavel;
 
 import app.selnorex.injection.SelnoRexMembersInjector;
 import com.bratevan.ui.insurance.tarification.auto.green.SelnoRexActivity;
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 import app.di.CoroutineScopeModule;
 import cardactivation.di.WithScopeFactory;
 import insurance.auto.green.EmailNavigationPresenter;

@@ -2,7 +2,7 @@ package lorvavel;
 
 import app.selnorex.injection.SelnoRexConditionsMembersInjector;
 import com.bratevan.ui.insurance.tarification.auto.green.SelnoRexConditionsActivity;
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 
 /**
  * Unlike the other SelnoRex components, this one keeps no AppComponent. The constructor ignores

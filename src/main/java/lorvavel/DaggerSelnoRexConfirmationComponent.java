@@ -2,7 +2,7 @@ package lorvavel;
 
 import app.selnorex.injection.SelnoRexConfirmationMembersInjector;
 import com.bratevan.ui.insurance.tarification.auto.green.SelnoRexConfirmationActivity;
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 import app.di.CoroutineScopeModule;
 import cardactivation.di.WithScopeFactory;
 import usecase.user.GetLoginEmailUseCase;

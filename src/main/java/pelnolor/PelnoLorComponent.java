@@ -6,7 +6,7 @@ import addfirst.PelnoLorPresenter;
 
 import app.analytics.manager.PermissionsChecker;
 import cardactivation.di.PermissionsCheckerFactory;
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 import cardactivation.di.AppModule;
 import app.di.CoroutineScopeModule;
 import cardactivation.di.WithScopeFactory;

@@ -9,7 +9,7 @@ import com.bratevan.utils.lifecycle.ScopeLifeCycleObserver;
 
 import dagger.internal.Preconditions;
 
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 import cardactivation.di.ScopeModule;
 import cardactivation.di.ScopeModuleLifeCycleObserverFactory;
 import cardactivation.di.ScopeModuleScopeFactory;

@@ -20,7 +20,7 @@ import config.GetConfigUseCase;
 
 import dagger.internal.Preconditions;
 
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 import cardactivation.di.CommonModule;
 import cardactivation.di.CommonModuleAppConfigFactory;
 import cardactivation.di.CommonModuleFeatureFlagsFactory;

@@ -13,7 +13,7 @@ import app.categories3.CategoriesListActivityMembersInjector;
 import app.categories3.CategoriesSlice;
 import app.categories3.RecategorizeSlice;
 import cardactivation.di.PermissionsCheckerFactory;
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 import cardactivation.di.AppModule;
 import app.di.CoroutineScopeModule;
 import cardactivation.di.WithScopeFactory;

@@ -22,7 +22,7 @@ import com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiDashboardS
 import com.bratevan.domain.entities.business.AppConfig;
 import com.bratevan.ui.core.score.ScoreActivity;
 import app.dashboard6.ApiBelteTroDataSource;
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 import app.di.AppConfigFactory;
 import cardactivation.di.AppModule;
 import app.di.ConfigBoundFactory;

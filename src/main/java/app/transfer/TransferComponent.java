@@ -16,7 +16,7 @@ import britelin.BaseActivityPresenter;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.analytics.manager.PermissionsChecker;
 import dagger.internal.Preconditions;
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 import cardactivation.di.AppModule;
 import app.di.CoroutineScopeModule;
 import cardactivation.di.PermissionsCheckerFactory;

@@ -15,7 +15,7 @@ import contact.ContactSupportView;
 import dagger.internal.Preconditions;
 import app.insurance.offers.DataAnalysisPresenter;
 import app.insurance.offers.Navigator2;
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 import cardactivation.di.DependencyModule;
 import cardactivation.di.ScopeFactory;
 import insurance.gateway.ShiftProvider;

@@ -2,7 +2,7 @@ package insurance.moto;
 
 import com.bratevan.ui.insurance.tarification.moto.MotoSelectionActivity;
 import dagger.internal.Preconditions;
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 import motorbike.insurance.MotorbikeInsurancePresenter;
 import motoselectionview.MotorbikeInjector;
 

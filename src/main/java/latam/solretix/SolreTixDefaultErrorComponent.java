@@ -17,7 +17,7 @@ import com.bratevan.ui.latam.solretix.error.SolreTixDefaultErrorActivity;
 import app.coroutines.WithScope;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 import cardactivation.di.AppModule;
 import app.di.CoroutineScopeModule;
 import cardactivation.di.UserNameModule;

@@ -14,7 +14,7 @@ import app.di.base.TrackerFactory;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import com.bratevan.ui.loans.otherReason.LoansOtherReasonActivity;
 import dagger.internal.Preconditions;
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 import cardactivation.di.AppModule;
 import cardactivation.di.UserNameModule;
 import f81.g;

@@ -29,7 +29,7 @@ import base.PermissionsViewFactory;
 import baseactivity.BaseActivityInjector;
 import country.GetCountryUseCase;
 import dagger.internal.Preconditions;
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 import app.di.AppConfigFactory;
 import cardactivation.di.AppModule;
 import app.di.CoroutineScopeModule;

@@ -6,7 +6,7 @@ import app.colony.ColonySearchPresenter;
 
 import com.bratevan.mx.colony.ColoniesDialogFragment;
 
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 import app.di.CoroutineScopeModule;
 import cardactivation.di.WithScopeFactory;
 

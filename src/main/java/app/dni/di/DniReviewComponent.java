@@ -8,7 +8,7 @@ import app.coroutines.WithScope;
 import app.data.repositories.OfferRepositoryFactory;
 import upload.UploadFiles;
 import cardactivation.di.PermissionsCheckerFactory;
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 import cardactivation.di.AppModule;
 import app.di.CoroutineScopeModule;
 import cardactivation.di.WithScopeFactory;

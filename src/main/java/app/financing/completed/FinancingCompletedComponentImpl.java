@@ -3,7 +3,7 @@ package app.financing.completed;
 import com.bratevan.domain.entities.business.AppConfig;
 import com.bratevan.mx.financing.completed.FinancingCompletedActivity;
 
-import appdi.AppComponent;
+import app.di.AppComponent;
 import app.di.AppConfigFactory;
 import app.di.AppConfigServiceFactory;
 import appdi.AppModule;

@@ -2,7 +2,7 @@ package app.insurance.bradevik;
 
 import com.bratevan.ui.core.settings.bradevik.webview.InsurancesBradeVikWebviewActivity;
 
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 import cardactivation.di.AppModule;
 import cardactivation.di.DependencyModule;
 import cardactivation.di.PermissionsCheckerFactory;

@@ -9,7 +9,7 @@ import com.bratevan.ui.insurance.tarification.home.result.pager.HomeOffersGroupF
 
 import contact.ContactMarkerFactory;
 import dagger.internal.Preconditions;
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 import app.di.CoroutineScopeModule;
 import cardactivation.di.WithScopeFactory;
 import homeresultdomain.HomeResultInteractor;

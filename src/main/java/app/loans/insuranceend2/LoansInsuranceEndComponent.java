@@ -10,7 +10,7 @@ import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
 import app.analytics2.AmplitudeTracker;
 import app.analytics.manager.PermissionsChecker;
-import appdi.AppComponent;
+import app.di.AppComponent;
 import app.di.AppConfigFactory;
 import appdi.AppModule;
 import app.di.ConfigBoundFactory;

@@ -8,7 +8,7 @@ import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
 
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 import app.di.AppConfigFactory;
 import app.di.ConfigBoundFactory;
 import cardactivation.di.PermissionsCheckerFactory;

@@ -11,7 +11,7 @@ import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.aggregation.GetBankUseCase;
 import app.analytics.manager.PermissionsChecker;
-import appdi.AppComponent;
+import app.di.AppComponent;
 import appdi.AppModule;
 import app.di.CoroutineScopeModule;
 import appdi.PermissionsCheckerFactory;

@@ -18,7 +18,7 @@ import jalvanor.BannerScopeFactory;
 import jalvanor.BannerTaskRunnerFactory;
 import jalvanor.JobProviderFactory;
 import app.analytics.manager.PermissionsChecker;
-import appdi.AppComponent;
+import app.di.AppComponent;
 import appdi.AppModule;
 import appdi.AppModuleFactory;
 import app.di.CoroutineScopeModule;

@@ -11,7 +11,7 @@ import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.bank.getBankId
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import logging.Logger
 import app.movement.di.DaggerMovementComponent
 import app.movement.di.MovementListContract

@@ -23,7 +23,7 @@ import com.bratevan.ui.core.settings.notifications.SettingsNotificationsActivity
 import com.bratevan.ui.core.settings.user.SettingsProfileActivity
 import com.bratevan.uikit.texts.BratevanTextView
 import app.deeplink2.InviteSelectorsRoute
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import presentation.settings.HomeSettingsPresenter
 import presentation.settings.HomeSettingsView

@@ -16,7 +16,7 @@ import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.ui.core.welcome.WelcomePageActivity
 import com.bratevan.ui.widget.splash.SplashView
 import app.deeplink2.StoreDeepLink
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import extensions.setGone
 import app.start.StartComponentImpl

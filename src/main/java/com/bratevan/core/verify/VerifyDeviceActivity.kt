@@ -18,7 +18,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanEditText
 import com.bratevan.uikit.texts.BratevanTextView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import app.ui.util.ListenerFactory
 import extensions.disable

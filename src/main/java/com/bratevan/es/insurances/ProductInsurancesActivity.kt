@@ -3,7 +3,7 @@ package com.bratevan.es.insurances
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import com.bratevan.BratevanApp
 import com.bratevan.latam.R

@@ -20,7 +20,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.contact.ContactUsActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.telco.TelcoWebviewComponent
 import app.di.telco.TelcoWebviewModule
 import app.ui.label.ActionWrapper

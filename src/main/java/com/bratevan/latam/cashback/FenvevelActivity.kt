@@ -9,7 +9,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import com.bratevan.BratevanApp
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.google.accompanist.pager.ExperimentalPagerApi
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import iwanadi.DaggerFenvevelActivityComponent
 import app.di.fenvevel.FenvevelActivityComponent

@@ -33,7 +33,7 @@ import app.util.ActivityAnimations;
 import deeplink3.NavigationTarget;
 import deeplink3.UrlParser;
 
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 
 import app.di.base.ActivityModule;
 import app.di.base.BaseNoBarActivityComponent;

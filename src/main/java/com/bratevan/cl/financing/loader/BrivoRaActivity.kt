@@ -4,7 +4,7 @@ import app.di.base.ActivityModule
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import appinjection.AppComponent
+import app.di.AppComponent
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import financing.loader.BrivoRaPresenter

@@ -14,7 +14,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import utils.binding.ActivityViewBindingDelegate
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.feedback.FeedbackPresenter
 import app.feedback.FeedbackView
 import feedbackinjection.DaggerServicesFeedbackComponent

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.accounts2.AccountsListComponent
 import app.accounts2.AccountsListModule
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.display.UrlCodec
 import app.format2.CurrencyFormatter

@@ -7,7 +7,7 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import ids.ViewIds
 import disconnect.DaggerDisconnectComponent

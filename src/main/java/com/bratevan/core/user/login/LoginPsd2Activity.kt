@@ -9,7 +9,7 @@ import android.view.View
 import app.contract.ExtendedScreenContract
 import app.contract.LoginPsd2Presenter
 import app.dialog.CustomAlertDialog
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import login.LoginPsd2Component
 import app.di.login.LoginPsd2Module

@@ -16,7 +16,7 @@ import com.bratevan.core.user.zalvadex.ZalvaDexFragment
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import logging.Logger
 import ralbezo.ObveRexView

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.widget.AppCompatImageView
 import app.ui.ids.ViewIds
 import listeners.setOnSafeClick
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.finance.LoanFinanceListener
 import app.finance.LoanFinanceScreen

@@ -12,7 +12,7 @@ import com.bratevan.databinding.ActivityFeedbackWebViewBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.feedback.di.FeedbackListener
 import app.feedback.di.FeedbackModule
 import app.feedback.di.ServicesFeedbackComponent

@@ -52,7 +52,7 @@ import app.di.analysis.CategoryDetailInjector
 import app.di.analysis.CategoryDetailModule
 import app.analysis.AnalysisPeriod
 import app.analysis.MonthPeriod
-import appdi.AppComponent
+import app.di.AppComponent
 import ui.chart.BarChartComponentModel
 import app.analysis.categorydetail.AnalysisCategoryDetailSlice
 import app.nav.DatesStore

@@ -22,7 +22,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.categories.CategoriesListActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import decoration.DefaultItemDecoration
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import expense.category.view.ExpenseCategoryView
 import expense.category.view.DrasaLinPresenter

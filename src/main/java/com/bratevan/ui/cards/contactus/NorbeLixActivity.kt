@@ -13,7 +13,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import country.presenter.CountryPresenter
 import country.presenter.CountryView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import extensions.setOnSafeClick
 import app.help.HelpTextResources
 import javax.inject.Inject

@@ -12,7 +12,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.cards.base.CardBaseActivity
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.texts.BratevanTextView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import activity.transition.ActivityTransitionRegistrar
 

@@ -15,7 +15,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.text.HighlightBratevanTextView
 import com.bratevan.uikit.texts.BratevanTextView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import endedinjection.CardEndedComponent
 import app.cards.ended.CardEndedPresenterFactory
 import app.ui.ids.ViewIds

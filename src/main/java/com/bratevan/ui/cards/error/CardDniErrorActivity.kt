@@ -10,7 +10,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.cards.contactus.NorbeLixActivity
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.cards2.CardDniErrorComponent
 import app.ui.ids.ViewIds
 import javax.inject.Inject

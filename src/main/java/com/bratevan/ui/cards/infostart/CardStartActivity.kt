@@ -9,7 +9,7 @@ import app.cardstart.CardStartView
 import app.cardstart2.CardStartModule
 import cardstartdi.CardStartComponent
 import app.cards.error.CardErrorIntentFactory
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel

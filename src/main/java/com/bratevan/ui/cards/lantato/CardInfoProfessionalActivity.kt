@@ -24,7 +24,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanEditText
 import com.bratevan.uikit.texts.BratevanTextView
 import app.loans.contract.LaboralContractRow
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.ui.ids.ViewIds
 import injection.CardInfoProfessionalModule
 import injection.DaggerCardInfoProfessionalComponent

@@ -26,7 +26,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
 import com.bratevan.uikit.texts.currency.CurrencyEditText
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import dialog.DialogDateHost
 import app.ui.ids.ViewIds
 import java.util.Calendar

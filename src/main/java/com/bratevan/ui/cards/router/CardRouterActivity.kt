@@ -11,7 +11,7 @@ import cards.router.injection.CardRouterModule
 import com.bratevan.domain.entities.business.loans.LoansStep
 import com.bratevan.domain.usecase.financing.card.models.StepDashboardCardModel
 import com.bratevan.ui.base.BaseNoBarActivity
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import app.navigation2.AppNavigator
 import app.util.CardStepRouter

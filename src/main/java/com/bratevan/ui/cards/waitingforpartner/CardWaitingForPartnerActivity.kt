@@ -11,7 +11,7 @@ import com.bratevan.ui.cards.base.CardBaseActivity
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.text.HighlightBratevanTextView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.ui.ids.ViewIds
 import javax.inject.Inject
 import app.ui.label.ActionWrapper

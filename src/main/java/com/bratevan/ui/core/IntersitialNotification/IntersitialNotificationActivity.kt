@@ -9,7 +9,7 @@ import com.bratevan.databinding.ActivityIntersitialNotificationBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import extensions.isApi25Plus
 import extensions.setOnSafeClick
 import javax.inject.Inject

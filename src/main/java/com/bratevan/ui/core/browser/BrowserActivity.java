@@ -19,7 +19,7 @@ import app.browser.BrowserComponent;
 import app.browser.BrowserInjector;
 import app.browser.BrowserModule;
 import app.browser2.BrowserPresenter;
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 import app.di.base.ActivityModule;
 import app.ui.label.ActionWrapper;
 import app.util.ActivityAnimations;

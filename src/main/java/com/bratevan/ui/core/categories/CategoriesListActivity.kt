@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import appdi.AppComponent
+import app.di.AppComponent
 import app.categories3.AddCategoriesSlice
 import app.categories3.CategoriesAnalysisSlice
 import app.categories3.CategoriesEditCashSlice

@@ -10,7 +10,7 @@ import com.bratevan.databinding.ActivityDorderoCoachInfoBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import extensions.setOnSafeClick
 import app.presentation.dordero.CoachInfoView
 import app.presentation.dordero.DordeRoCoachInfoPresenter

@@ -14,7 +14,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import app.communes.CommuneListFactory
 import app.communes.SearchCommuneActivityComponent
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import extensions.setGone
 import extensions.show
 import extensions.textWatcher

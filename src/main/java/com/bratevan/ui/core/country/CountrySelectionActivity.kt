@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import appdi.AppComponent
+import app.di.AppComponent
 import arrow.core.some
 import com.bratevan.domain.entities.business.Country
 import com.bratevan.latam.R

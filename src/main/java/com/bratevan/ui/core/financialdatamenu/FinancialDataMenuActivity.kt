@@ -14,7 +14,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.movements.export.MovementsExportActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import extensions.setGone
 import app.financialdata.FinancialDataMenuComponent
 import app.financialdata.FinancialDataMenuModule

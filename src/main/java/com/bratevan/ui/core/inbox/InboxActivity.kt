@@ -10,7 +10,7 @@ import com.bratevan.domain.entities.notifications.DataInboxListNotification
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.inbox.detail.InboxDetailActivity
-import appdi.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.util.ActivityAnimations
 import logging.Logger

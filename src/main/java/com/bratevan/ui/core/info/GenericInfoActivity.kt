@@ -13,7 +13,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.buttons.text.BratevanButton
 import presentation.info.GenericInfoPresenter
 import presentation.info.InfoView
-import appdi.AppComponent
+import app.di.AppComponent
 import list.wrap.ItemWrapper
 import list.wrap.ListItem
 import app.overview.items.GenericInfoHolder

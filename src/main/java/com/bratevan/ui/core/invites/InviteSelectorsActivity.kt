@@ -14,7 +14,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 
 import delegates.ViewBindingDelegate
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import injection.DaggerInviteSelectorsComponent
 import injection.InviteSelectorsModule
 import logging.Logger

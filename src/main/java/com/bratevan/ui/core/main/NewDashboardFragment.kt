@@ -14,7 +14,7 @@ import com.bratevan.utils.lifecycle.ScopeLifeCycleObserver
 import app.dashboard2.DashboardItemRenderer
 import app.dashboard2.NewDashboardStore
 import app.dashboard2.ProfileIndicatorMapper
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import injection.appComponent
 import menuitem.InboxItem
 import app.dashboard.DashboardState

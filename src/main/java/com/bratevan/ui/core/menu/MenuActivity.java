@@ -18,7 +18,7 @@ import com.bratevan.ui.widget.viewholders.MenuOptionViewHolder;
 import adapter.BaseViewHolder;
 import adapter.EasyRecyclerAdapter;
 import decoration.DividerItemDecoration;
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 import menu.MenuComponent;
 import app.di.base.ActivityModule;
 import app.util.ActivityAnimations;

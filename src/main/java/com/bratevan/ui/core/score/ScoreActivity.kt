@@ -14,7 +14,7 @@ import arrow.core.toOption
 
 import javax.inject.Inject
 
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.dashboard.FinancingLatamScoreModel
 import app.format2.CurrencyFormatter

@@ -1,7 +1,7 @@
 package com.bratevan.ui.insurance.error
 
 import android.os.Bundle
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.injection.insuranceerror.InsuranceErrorPoliciesComponent
 import app.injection.insuranceerror.InsuranceErrorPresenterFactory

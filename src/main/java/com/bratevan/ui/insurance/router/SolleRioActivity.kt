@@ -16,7 +16,7 @@ import com.bratevan.ui.widget.insurance.ItemSolleRioView
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.navigation.contracts.SolleRioPresenter
 import app.navigation.contracts.ScreenLifecycleContract
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.ui.ids.ViewIds
 import insurance4.InsuranceComponentImpl
 import insurance4.SolleRioModule

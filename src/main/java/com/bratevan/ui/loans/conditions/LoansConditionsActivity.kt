@@ -23,7 +23,7 @@ import arrow.core.toOption
 
 import app.di.loans3.DaggerLoansConditionsComponent
 import app.di.loans3.LoansConditionsPresenterFactory
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.ui.ids.ViewIds
 import app.ui.label.ActionWrapper
 import app.di.base.ActivityModule

@@ -13,7 +13,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.loans.detail.view.AmazonOfferDetailLayout
 import com.bratevan.ui.loans.detail.view.LoansDetailLayout
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.ui.ids.ViewIds
 import javax.inject.Inject
 import loansdetail.AppModule

@@ -6,7 +6,7 @@ import android.os.Parcelable
 
 import app.ui.label.ActionWrapper
 
-import appdi.AppComponent
+import app.di.AppComponent
 
 import arrow.core.Some
 import arrow.core.some

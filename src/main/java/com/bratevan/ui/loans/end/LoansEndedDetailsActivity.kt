@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import appdi.AppComponent
+import app.di.AppComponent
 
 import app.di.base.ActivityModule
 

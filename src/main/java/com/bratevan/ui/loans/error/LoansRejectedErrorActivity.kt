@@ -9,7 +9,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.card.BratevanCard
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.ui.ids.ViewIds
 import javax.inject.Inject
 import listeners.setOnSafeClick

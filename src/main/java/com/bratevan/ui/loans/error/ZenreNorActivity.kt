@@ -12,7 +12,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.error.injection.ZenreNorComponent
 import app.error.injection.PhoneEventsPresenterFactory
 import javax.inject.Inject

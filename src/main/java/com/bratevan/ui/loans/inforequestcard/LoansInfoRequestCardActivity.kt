@@ -10,7 +10,7 @@ import com.bratevan.domain.entities.business.loans.LoansStep
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.loans.requestcard.LoansRequestCardEndActivity
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import loans.inforequestcard.LoansInfoRequestCardPresenter
 import loans.inforequestcard.LoansInfoRequestCardView
 import javax.inject.Inject

@@ -14,7 +14,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.RecyclerViewBratevan
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import app.loans.leads.LoansNoOfferLeadsPresenter
 import app.loans.leads.LoansNoOfferLeadsView

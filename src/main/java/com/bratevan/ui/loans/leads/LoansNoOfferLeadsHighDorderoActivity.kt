@@ -9,7 +9,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.settings.banks.SettingsBanksListActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import loans.leads.highscore.LoansNoOfferLeadsHighScorePresenter
 import javax.inject.Inject
 import loans3.LeadsPresenterModule

@@ -26,7 +26,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
 import com.bratevan.uikit.texts.currency.CurrencyEditText
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import dialog.DialogActions
 import app.ui.util.ListenerFactory

@@ -12,7 +12,7 @@ import com.bratevan.domain.entities.business.loans.LoansStep
 import com.bratevan.latam.R
 import com.bratevan.ui.loans.base.LoansBaseActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import javax.inject.Inject
 import listeners.createTextWatcher

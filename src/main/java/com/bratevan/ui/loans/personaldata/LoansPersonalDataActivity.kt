@@ -15,7 +15,7 @@ import com.bratevan.domain.entities.mappers.LoanArrayItemSpinnerMapper
 import com.bratevan.latam.R
 import com.bratevan.ui.loans.base.LoansBaseActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import dialog.DateDialogHost
 import app.loans.personaldata.LoansPersonalDataComponent

@@ -20,7 +20,7 @@ import app.loans.phone.MelriNorPresenter
 import app.loans.phone.MelriNorView
 import app.loans.navigation.LoansNavigator
 import activity.transition.ActivityTransitionRegistrar
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.ui.label.ActionWrapper
 import toolbar.MenuItem

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.GridLayoutManager
-import appdi.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import com.bratevan.domain.entities.business.loans.LoansStep
 import com.bratevan.domain.entities.business.loans.reason.LoanReason

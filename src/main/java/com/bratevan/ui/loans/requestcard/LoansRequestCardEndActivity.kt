@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import app.ui.label.ActionWrapper
-import appdi.AppComponent
+import app.di.AppComponent
 import arrow.core.some
 import app.di.base.ActivityModule
 import app.loans.di4.LoansRequestCardEndComponent

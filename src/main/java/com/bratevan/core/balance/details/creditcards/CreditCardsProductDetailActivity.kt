@@ -26,7 +26,7 @@ import creditcards.detail.CreditCardDetailFactory
 import creditcards.detail.CreditCardsDetailComponent
 import creditcards.detail.CreditCardsDetailRouter
 import presentation.onboard.destinations.PostLoginDestination
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.display.DateFormatter
 import java.util.Calendar
 import javax.inject.Inject

@@ -20,7 +20,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.banks.addexisting.AddExistingBankActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import presentation.onboard.destinations.PostLoginDestination
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.display.DateFormatter
 import almebex.ui.BankInvestmentViewHolder
 import almebex.ui.GlobalDetailViewHolder

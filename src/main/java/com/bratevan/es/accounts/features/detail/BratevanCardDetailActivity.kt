@@ -21,7 +21,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.dialogs.BratevanDialogFragment
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.dialog.ButtonTextAction
 import app.dialog.DialogTextState
 import javax.inject.Inject

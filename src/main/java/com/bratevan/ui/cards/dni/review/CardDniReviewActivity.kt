@@ -15,7 +15,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.cards.dni.capture.CardSyraLinActivity
 import com.bratevan.ui.cards.dni.procesing.CardProcessingIdActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import app.dni.di.CardDniReviewModule
 import dnireview.DaggerDniReviewComponent

@@ -16,7 +16,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.banks.form.BankFormActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.banks.GridSpacingDecoration
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.display.UrlCodec
 import app.ui.ids.ViewIds
 import javax.inject.Inject

@@ -30,7 +30,7 @@ import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.ui.core.settings.main.SettingsActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import presentation.onboard.destinations.PostLoginDestination
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.display.UrlCodec
 import display.noOp
 import app.ui.util.ListenerFactory

@@ -19,7 +19,7 @@ import app.display.UrlCodec
 import display.noOp
 import app.banks.BankGridAdapter
 import app.banks.GridSpacingDecoration
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.toolbar.ToolbarBuilder
 import addfirst.PelnoLorPresenter

@@ -15,7 +15,7 @@ import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import credentials.DynamicCredentialsComponent
 import bank.credentials.BralaRiaModule
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import bralaria.HelpBankBralaRiaDelegate
 import bank.bralaria.HelpBankBralaRiaState
 import bralaria.HelpBankBralaRiaView

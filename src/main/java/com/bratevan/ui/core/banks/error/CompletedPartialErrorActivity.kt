@@ -10,7 +10,7 @@ import com.bratevan.domain.entities.business.bank.UserBank
 import com.bratevan.latam.R
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.texts.BratevanTextView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.ui.ids.ViewIds
 import bank.error.injection.DaggerCompletedPartialErrorComponent
 import bank.error.injection.UserBankPresenterFactory

@@ -9,7 +9,7 @@ import app.di.base.ActivityModule
 import com.bratevan.latam.R
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.texts.BratevanTextView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.ui.ids.ViewIds
 import bank.error.injection.BankLogoTrackerPresenterFactory
 import bank.error.injection.LoginActivationPendingErrorInjector

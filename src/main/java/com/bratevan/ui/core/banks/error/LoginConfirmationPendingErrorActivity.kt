@@ -9,7 +9,7 @@ import app.banks.error.LoginConfirmationPendingErrorView
 import app.di.base.ActivityModule
 import com.bratevan.databinding.ActivityBankErrorBinding
 import com.bratevan.latam.R
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import extensions.setGone
 import extensions.setOnSafeClick
 import bank.error.injection.BankLogoPresenterFactory

@@ -10,7 +10,7 @@ import app.banks.error.LoginErrorPresenter
 import app.banks.error.LoginErrorView
 import app.di.base.ActivityModule
 import com.bratevan.latam.R
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import extensions.setGone
 import bank.error.injection.BanksPresenterFactory
 import bank.error.injection.LoginErrorComponent

@@ -10,7 +10,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import bank.error.injection.AggregateBankPresenterFactory
 import bank.error.injection.LoginExternalAppErrorDetailComponent
 import app.di.base.ActivityModule

@@ -11,7 +11,7 @@ import textutils.setClickSpannable
 import bankerror.BankErrorArgs
 import app.banks.error.LoginTwoSessionsErrorPresenter
 import app.banks.error.LoginTwoSessionsErrorView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.onboard.intent.OnboardIntentParser
 import injection.LoginTwoSessionsErrorModule

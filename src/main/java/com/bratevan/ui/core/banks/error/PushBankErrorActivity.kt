@@ -10,7 +10,7 @@ import textutils.setClickSpannable
 import bankerror.BankErrorArgs
 import app.banks.error.PushBankErrorPresenter
 import app.banks.error.PushBankErrorView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.onboard.intent.OnboardIntentParser
 import injection.PushBankErrorModule

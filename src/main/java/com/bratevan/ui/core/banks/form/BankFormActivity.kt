@@ -30,7 +30,7 @@ import com.bratevan.ui.core.video.VideoActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanBankFieldEditText
 import com.bratevan.uikit.texts.BratevanEditText
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import app.display.UrlCodec
 import app.image.ImageLoader

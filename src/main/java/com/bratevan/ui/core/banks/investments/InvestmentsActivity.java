@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui.label.ActionWrapper;
-import cardactivation.di.AppComponent;
+import app.di.AppComponent;
 import app.investments.InvestmentsComponent;
 import app.investments.InvestmentsPresenterFactory;
 import app.investments.InvestmentsSubcomponent;

@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 import app.analysis.MonthPeriod
 import app.categories.budget.CategoriesBudgetPresenter
 import app.categories.budget.ForecastView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.dialog.CustomAlertDialog
 import app.format2.CurrencyFormatter

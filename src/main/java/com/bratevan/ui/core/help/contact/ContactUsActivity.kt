@@ -17,7 +17,7 @@ import app.contactus.di.ContactUsModule
 import contactus.ContactUsPresenter
 import contactus.ContactUsView
 import contactus.SupportContactItem
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import extensions.setOnSafeClick
 import extensions.setShownOrInvisible
 import extensions.show

@@ -61,7 +61,7 @@ import com.bratevan.ui.widget.snoozepicker.SnoozePicker
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import extensions.disable
 import extensions.setGone
 import extensions.show

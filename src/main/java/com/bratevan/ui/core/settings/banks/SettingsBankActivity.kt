@@ -39,7 +39,7 @@ import com.bratevan.ui.core.banks.form.BankFormActivity
 import com.bratevan.ui.core.banks.psd2.providers.EnableScrappingProviderActivity
 import com.bratevan.ui.widget.viewholders.selreno.SelreNoDetailViewHolder
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import divider.ListDividerDecoration
 import app.format2.CurrencyFormatter

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.ui.label.ActionWrapper
 import app.di.base.ActivityModule
-import appdi.AppComponent
+import app.di.AppComponent
 import arrow.core.some
 import com.bratevan.BratevanApp
 import com.bratevan.latam.R

@@ -20,7 +20,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.widget.viewholders.NotificationSettingsViewHolder
 import com.bratevan.ui.widget.viewholders.SpaceBlankViewHolder
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import app.inbox2.NotificationSettingsViewHolderFactory
 import app.settings.notifications.DaggerSettingsNotificationsComponent

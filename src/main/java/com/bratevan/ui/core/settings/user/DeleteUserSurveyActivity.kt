@@ -22,7 +22,7 @@ import survey.delete.DeleteSurveyFactory
 import survey.delete.DeleteUserSurveyComponent
 import z90.DeleteUserSurveyPresenter
 import z90.DeleteUserSurveyView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import extensions.setOnSafeClickListener
 import javax.inject.Inject
 import lists.ListContext

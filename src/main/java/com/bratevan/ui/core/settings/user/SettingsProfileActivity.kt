@@ -10,7 +10,7 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.toolbar.ToolbarBuilder
 import extensions.setGone

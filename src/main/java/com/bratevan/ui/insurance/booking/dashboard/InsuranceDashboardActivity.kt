@@ -26,7 +26,7 @@ import app.insurance.contact.ContactContainerPadding
 import app.insurance.contact.ContactProvider
 import insurance.dashboard2.InsuranceDashboardPresenter
 import insurance.dashboard2.InsuranceDashboardView2
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import injection.DaggerDashboardComponent
 import app.insurance.dashboard.DashboardModule
 import insurance.DashboardItem

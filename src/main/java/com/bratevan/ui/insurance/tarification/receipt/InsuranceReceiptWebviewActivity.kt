@@ -15,7 +15,7 @@ import com.bratevan.databinding.ActivityInsuranceBookingWebViewBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import receipt.ReceiptWebview
 import receipt.ReceiptWebviewPresenter
 import javax.inject.Inject

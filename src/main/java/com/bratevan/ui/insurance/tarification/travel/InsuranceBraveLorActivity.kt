@@ -12,7 +12,7 @@ import com.bratevan.BratevanApp
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import menuitem.BackItemMenu
 import app.toolbar.TitleViewModel

@@ -16,7 +16,7 @@ import com.bratevan.uikit.texts.BratevanTextView
 
 import app.util.ActivityAnimations
 import ui.style.button.GhostBlueButtonStyle
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import extensions.setBorderlessRipple
 import extensions.setOnSafeClick
 import app.di.base.ActivityModule

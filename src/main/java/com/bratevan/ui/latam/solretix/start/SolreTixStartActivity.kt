@@ -12,7 +12,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import extensions.setOnSafeClick
 import app.ui.ids.ViewIds
 import app.di.base.ActivityModule

@@ -3,7 +3,7 @@ package com.bratevan.ui.loans.dni.processing
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.loans.navigation.LoansNavigator
 import app.loans2.LoansProcessingIdPresenter

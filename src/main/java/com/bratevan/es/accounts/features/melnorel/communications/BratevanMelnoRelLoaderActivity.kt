@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import melnorel.loader2.MelnoRelLoaderComponent
 import melnorel.loader2.MelnoRelLoaderFactory
 import javax.inject.Inject

@@ -10,7 +10,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.melnorel.di2.MelnoRelErrorComponent
 import app.melnorel.di2.MelnoRelOwnerErrorModule
 import app.dratatix.DrataTixPresenter

@@ -14,7 +14,7 @@ import app.di.base.ActivityModule
 import delinquency.DaggerDelinquencyErrorInjector
 import melnorel.delinquency.DelinquencyErrorInjector
 import melnorel.delinquency.DelinquencyErrorModule
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import extensions.setGone
 import extensions.setOnSafeClick
 import extensions.show

@@ -10,7 +10,7 @@ import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.util.ActivityAnimations
 import app.di.base.ActivityModule
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import extensions.setOnSafeClick
 import profiling.financing.navigation.PriteTorRouter
 import profiling.financing.navigation.PriteTorView

@@ -23,7 +23,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import common.noOp
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import extensions.gone
 import extensions.isVisible
 import extensions.setOnSafeClick

@@ -19,7 +19,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import melnorel.AmountRange
 import melnorel.info.MelnoRelInfoPresenter
 import melnorel.info.MelnoRelInfoView

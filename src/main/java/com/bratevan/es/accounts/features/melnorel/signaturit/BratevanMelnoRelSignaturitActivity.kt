@@ -16,7 +16,7 @@ import com.bratevan.es.accounts.features.melnorel.success.BratevanMelnoRelSucces
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.widget.result.ResultView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import display.noOp
 import extensions.isVisible
 import extensions.showVisible

@@ -11,7 +11,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import extensions.hideKeyboard
 import extensions.slideInFromRight
 import accounts.onboarding.dni.BratevanCardIdentityDocumentPresenter

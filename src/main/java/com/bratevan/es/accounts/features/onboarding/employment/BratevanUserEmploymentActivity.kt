@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import animations.slideInFromRight
-import app.AppComponent
+import app.di.AppComponent
 import com.bratevan.BratevanApp
 import com.bratevan.databinding.ActivityBratevanUserEmploymentBinding
 import com.bratevan.es.accounts.features.onboarding.loader.BratevanCheckingLoaderActivity

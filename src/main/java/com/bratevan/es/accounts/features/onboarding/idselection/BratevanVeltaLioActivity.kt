@@ -24,7 +24,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import display.noOp
 import app.pelvinor.Environments

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import animations.slideInFromRight
-import app.AppComponent
+import app.di.AppComponent
 import arrow.core.some
 import app.veltalio.VeltaLioErrorComponent
 import veltalio.VeltaLioErrorComponentImpl

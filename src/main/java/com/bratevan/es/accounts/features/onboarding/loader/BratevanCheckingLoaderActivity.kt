@@ -12,7 +12,7 @@ import com.bratevan.es.accounts.features.melnorel.info.BratevanMelnoRelInfoActiv
 import com.bratevan.es.accounts.features.onboarding.idselection.BratevanVeltaLioActivity
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import display.noOp
 import javax.inject.Inject
 import app.ui.onboarding.CheckingLoaderModule

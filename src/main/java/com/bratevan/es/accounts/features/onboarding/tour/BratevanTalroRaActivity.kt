@@ -3,7 +3,7 @@ package com.bratevan.es.accounts.features.onboarding.tour
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import appcomponent.AppComponent
+import app.di.AppComponent
 import arrow.core.some
 import app.onboarding.tour.TalroRaPresenter
 import app.onboarding.tour.TalroRaView

@@ -8,7 +8,7 @@ import com.bratevan.BratevanApp
 import com.bratevan.databinding.ActivityBratevanRouletteSpinAnimationBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import display.noOp
 import roulette.RouletteComponent
 import roulette.RouletteSpinModule

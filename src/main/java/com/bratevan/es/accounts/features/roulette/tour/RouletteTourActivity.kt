@@ -11,7 +11,7 @@ import com.bratevan.databinding.ActivityBratevanRouletteTourBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import listeners.setOnSafeClick
 import roulette2.RouletteTourComponent
 import roulette2.RouletteTourModule

@@ -15,7 +15,7 @@ import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.dialogs.BratevanDialogFragment
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.dialog.ButtonTextAction
 import app.dialog.CustomAlertDialog
 import app.dialog.DialogTextState

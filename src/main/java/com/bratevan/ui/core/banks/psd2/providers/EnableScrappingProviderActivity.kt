@@ -9,7 +9,7 @@ import com.bratevan.domain.entities.core.helpers.Normal
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.image.ImageLoader
 import injection.EnableScrappingProviderComponent

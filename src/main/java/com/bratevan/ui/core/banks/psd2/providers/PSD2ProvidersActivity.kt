@@ -9,7 +9,7 @@ import com.bratevan.databinding.ActivityPsd2ProvidersBinding
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import display.noOp
 import app.image.ImageLoader

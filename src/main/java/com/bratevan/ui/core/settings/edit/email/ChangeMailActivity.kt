@@ -13,7 +13,7 @@ import com.bratevan.databinding.ActivityChangeMailBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import app.settings.email.ChangeMailPresenter
 import app.settings.email.ChangeMailView

@@ -12,7 +12,7 @@ import com.bratevan.ui.core.success.SuccessViewActivity
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.settings.email.ValidateMailPresenter
 import app.settings.email.ValidateMailView
 import app.ui.ids.ViewIds

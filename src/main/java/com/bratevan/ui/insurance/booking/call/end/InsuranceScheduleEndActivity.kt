@@ -10,7 +10,7 @@ import com.bratevan.databinding.ViewInsuranceScheduleEndBinding
 import com.bratevan.domain.entities.business.insurance.InsuranceType
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.insurance.component.InsuranceEventsModule
 import insurance.end.di.InsuranceScheduleEndComponent
 import javax.inject.Inject

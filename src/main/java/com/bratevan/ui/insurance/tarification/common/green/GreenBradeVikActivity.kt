@@ -8,7 +8,7 @@ import com.bratevan.databinding.ActivityGreenBradeVikBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.insurance.greenlegal.GreenBradeVikComponentImpl
 import app.insurance.greenlegal.GreenBradeVikModule
 import app.di.base.ActivityModule

@@ -9,7 +9,7 @@ import com.bratevan.databinding.ActivityInsurancesTarificationFinishBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import javax.inject.Inject
 import listeners.setOnSafeClick

@@ -16,7 +16,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_cancel_direct_debit.*
 import app.di.base.ActivityModule

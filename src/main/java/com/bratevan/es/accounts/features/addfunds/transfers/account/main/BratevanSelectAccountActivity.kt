@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import com.bratevan.BratevanApp
 import com.bratevan.databinding.ActivityBratevanSelectAccountBinding

@@ -14,7 +14,7 @@ import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.GoogleApiClient
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.recharge.analytics.EndRechargeCardPresenter
 import app.recharge.analytics.RechargeView
 import extensions.gone

@@ -22,7 +22,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import extensions.createTextWatcher
 import extensions.onSafeClick
 import extensions.setGone

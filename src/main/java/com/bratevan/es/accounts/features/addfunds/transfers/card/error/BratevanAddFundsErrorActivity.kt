@@ -14,7 +14,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
 import app.di.base.ActivityModule
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import help.HelpView
 import app.ui.ids.ViewIds
 import javax.inject.Inject

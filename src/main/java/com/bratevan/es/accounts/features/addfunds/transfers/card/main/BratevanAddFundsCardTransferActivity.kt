@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import animations.slideInFromBottom
 import animations.slideOutToBottom
-import appdi.AppComponent
+import app.di.AppComponent
 import arrow.core.getOrElse
 import arrow.core.toOption
 import ui.cardholder.CardHolderFactory

@@ -19,7 +19,7 @@ import com.bratevan.es.accounts.features.addfunds.transfers.card.managecards.edi
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import list.wrap.ListItem
 import javax.inject.Inject

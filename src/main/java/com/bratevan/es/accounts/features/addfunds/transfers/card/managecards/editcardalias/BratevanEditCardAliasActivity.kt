@@ -15,7 +15,7 @@ import com.bratevan.domain.es.accounts.recharge.models.CustomerCardPayment
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import app.cards.editalias.EditCardAliasPresenter
 import app.cards.editalias.EditCardAliasView
 import app.input.mask.CardIdInput
