@@ -73,7 +73,7 @@ public final class StartComponentImpl implements StartRouter {
    * instance.
    */
   @Override
-  public void openStart(StartActivity target) {
+  public void inject(StartActivity target) {
     injectActivity(target);
   }
 
@@ -113,17 +113,17 @@ public final class StartComponentImpl implements StartRouter {
       return new StartComponentImpl(startModule, uiModule, coreModule, restModule, appComponent);
     }
 
-    public StartComponentBuilder setStartModule(StartPresenterFactory module) {
+    public StartComponentBuilder startPresenterFactory(StartPresenterFactory module) {
       this.startModule = d.b(module);
       return this;
     }
 
-    public StartComponentBuilder setAppComponent(AppComponent appComponent) {
+    public StartComponentBuilder bratevanComponent(AppComponent appComponent) {
       this.appComponent = d.b(appComponent);
       return this;
     }
 
-    public StartComponentBuilder setCoreModule(ActivityModule module) {
+    public StartComponentBuilder activityModule(ActivityModule module) {
       this.coreModule = d.b(module);
       return this;
     }
