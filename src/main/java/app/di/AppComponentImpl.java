@@ -1,5 +1,304 @@
 package app.di;
 
+import accountcustomer.apiclient.CustomerApi;
+import accountdetail.AccountCardDetailApi;
+import accounts.recharge.RechargeRepository;
+import accounts2.AccountRouletteService;
+import analysis.CashFlowRepository;
+import analysis.CategoryRepository;
+import analysis.client.AnalysisApi;
+import android.app.Application;
+import android.content.Context;
+import app.about.AppAboutUseCase;
+import app.about.AppConfigProvider;
+import app.about2.AboutApiClient;
+import app.about2.AboutLocalDataSource;
+import app.account.customer.AccountCustomerApi;
+import app.account.di.AccountModule;
+import app.account.di.AccountMxMapperFactory;
+import app.account.gateway.AccountDataSource;
+import app.accounts.api.BratevanAccountApiClient;
+import app.accounts.transfers.AccountTransferRetrofitAdapter;
+import app.analytics.manager.AnalyticsLogger;
+import app.analytics.manager.AppVersionValidator;
+import app.analytics.manager.CompositeAnalyticsTracker;
+import app.analytics.manager.CookieStore;
+import app.analytics.manager.CountryProvider;
+import app.analytics.manager.ErrorTracker;
+import app.analytics.manager.SessionTracker;
+import app.analytics2.AmplitudeTracker;
+import app.analytics2.EventHandler;
+import app.balance.BalanceCache;
+import app.bank.data.BankApi;
+import app.bank.data.BankStatusApi;
+import app.bank.data.BanksDao;
+import app.bank.error.BankErrorNavigator;
+import app.bank.psd2.BankPsd2Api;
+import app.bank.sync.BankAggregationGateway;
+import app.bank.sync.BankCredentialStore;
+import app.bank.sync.BankRepository;
+import app.cache.factory.DebtRepository;
+import app.cache.factory.PageCacheFactory;
+import app.cache2.CacheStore;
+import app.cache2.LruCacheStore;
+import app.cache3.UserAccountsCache;
+import app.categories.GetCategoryDomainByIdUseCase;
+import app.categories4.CategoriesGateway;
+import app.certificate.CertificatePinnerProvider;
+import app.certificate.CountryEndpoint;
+import app.config.AppConfigRepository;
+import app.content.ContentLoader;
+import app.coroutines.WithScope;
+import app.coupons.di.AmazonCouponsModule;
+import app.coupons.di.LocalCouponsCacheProvider;
+import app.crypto.DataStoreRepository;
+import app.customer.api.CustomerRepository;
+import app.data.AppSharedPreferences;
+import app.data.CategoryIconMapper;
+import app.data.KeyStoreManager;
+import app.db.DbClient;
+import app.deeplink.DeepLinkResolver;
+import app.deeplink.DeepLinkShortcuts;
+import app.deeplink.DeepLinks;
+import app.deeplink.UserCodeValidator;
+import app.deeplink2.EventTracker;
+import app.deeplink2.ReloadAppDeepLink;
+import app.device.DeviceCountriesSource;
+import app.device2.CurrentDateRepository;
+import app.display.FaqActions;
+import app.display.FileStore;
+import app.display.InsuranceSupport;
+import app.display.ResourceFormatter;
+import app.display.ScreenView;
+import app.display.UrlCodec;
+import app.documents2.DocumentsModule;
+import app.endpoints.AboutUrlProvider;
+import app.endpoints.ApiUrlProvider;
+import app.endpoints.CardsUrlProvider;
+import app.endpoints.DebtsUrlProvider;
+import app.endpoints.EtrustUrlProvider;
+import app.endpoints.InsuranceAssessorUrlProvider;
+import app.endpoints.InsuranceUrlProvider;
+import app.endpoints.LoansChileUrlProvider;
+import app.endpoints.LoansMexicoUrlProvider;
+import app.endpoints.LoansUrlProvider;
+import app.endpoints.LoansWebUrlProvider;
+import app.endpoints.UrlEnvironment;
+import app.experiments.data.ExperimentCleaner;
+import app.experiments.data.ExperimentPelviNorClient;
+import app.financing.loading.DataLoader;
+import app.financing.loading.Marker;
+import app.financing5.FinancingGateway;
+import app.gateway.notification.PushNotificationsRepository;
+import app.http.ClientFactory;
+import app.http.SessionProvider;
+import app.image.ImageLoader;
+import app.inbox3.InboxCache;
+import app.insurance.booking.TarificationClientRetrofit;
+import app.insurances.navigation.TarificationFactory;
+import app.insurances.navigation.ViewDataProvider;
+import app.jalnenex.SolreTixApiClient;
+import app.jalnenex.SolreTixLocalDataSource;
+import app.lockcode2.ActionRegistry;
+import app.lockcode2.LifecycleObserver2;
+import app.lockcode2.LockCodeManager;
+import app.lockcode2.LockCodeOperations;
+import app.lockcode2.LockCodeSubscriber;
+import app.main.MainInfoDao;
+import app.marketapp.ExternalAppOpener;
+import app.marketapp.PackageValidator;
+import app.mimevio.SolreTixGateway;
+import app.notifications.NotificationApi;
+import app.notifications.PushNotificationRepository;
+import app.notifications.PushStatusSource;
+import app.pelvinor.Environments;
+import app.providers.ContextConfigFactory;
+import app.providers.ContextRouterFactory;
+import app.providers.ContextStoreFactory;
+import app.providers.CountryAccountFactory;
+import app.providers.CountryContextFactory;
+import app.providers.CountryNavigatorFactory;
+import app.providers.CountryServiceFactory;
+import app.providers.CountryUserFactory;
+import app.roulette5.RouletteApiClient;
+import app.routes.AnalysisDeepLink;
+import app.routes.EnergyRoutes;
+import app.routes.ExportDeepLink;
+import app.routes.FinanceDeepLink;
+import app.routes.LearningDeepLink;
+import app.routes.LoansDeepLink;
+import app.routes.NotificationsDeepLink;
+import app.routes.ProfileDeepLink;
+import app.routes.SavingNavigation;
+import app.routes.SettingsDeepLink;
+import app.routes.TelcoRoutes;
+import app.routes.TransactionsDeepLink;
+import app.score3.ScoreRepository;
+import app.security.fingerprint.FingerPrintSystemClient;
+import app.signature.SignatureStepsRepository;
+import app.storage.PreferenceStore;
+import app.storage2.TemporalStorageDao;
+import app.survey.api.DeleteAccountSurveyApi;
+import app.survey.api.DeleteAccountSurveyErrorApi;
+import app.tax.TaxReturnGateway;
+import app.transfers.TransferRepository;
+import app.user.api.UserPhoneApi;
+import app.user.api.UserPhoneLocalApi;
+import app.user.lock.LockCodeRepository;
+import app.user.prefs.DashboardItemsDataSource;
+import app.user.prefs.FinUserService;
+import app.user.prefs.UserPelviNor;
+import app.user.prefs.UserProfileDataSource;
+import app.user.prefs.UserProfileRepository;
+import app.user.prefs.UserRepository;
+import app.user.prefs.UserService;
+import app.user.prefs.UserSessionStore;
+import app.user3.UserDao;
+import app.util.EmailContactHelper;
+import app.util.PhoneContactHelper;
+import bank.BankGateway;
+import bank.usecase.GetBanksUseCase;
+import bradevik.BradeVikGateway;
+import bradevik.BradeVikSource;
+import brilevik.BrileVik;
+import brilevik.LearningRemoteService;
+import budget.BudgetDao;
+import budget2.BudgetRepository;
+import business.balance.BalanceRepository;
+import card.tsp.DalviTraRepository;
+import cardactivation.CardActivationRepository;
+import cards.CardRepository;
+import cards.detail.api.CardDetailApi;
+import cash.gateway.CashApi;
+import cashbalance.CashBalanceService;
+import categories.CategoryDao;
+import com.bratevan.BratevanApp;
+import com.bratevan.data.core.entities.categorization.CategoriesPelviNorClient;
+import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
+import com.bratevan.data.datasource.network.retrofit.adapter.AboutAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.AnalysisAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.BanksAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.BanksPsd2AdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.BradeVikAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.CallMeBackAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.CashAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.CategoriesAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.DeviceAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.EIDAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.ExpensesAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.ExperimentAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.FenvevelAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.FinancingChileAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.FinancingEducationAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.FinancingMexicoAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.FinancingOcrAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.InboxAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.InsuranceAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.KeysAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.LearningAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.LoansAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.MovementAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.OverviewAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.ProfileAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.ScoreAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.SolreTixAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.SupportAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.SurveyAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.TarificationAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.TokensAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.TransactionAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.UserAdapterGenerator;
+import com.bratevan.domain.entities.business.AppConfig;
+import com.bratevan.domain.entities.business.country.CountryEnabled;
+import com.bratevan.es.insurances.InsurancesFragment;
+import com.bratevan.ui.base.background.BackgroundLifecycleListener;
+import communes2.CommunesRepository;
+import contact.ScheduleConfig;
+import core.Navigator;
+import cyletra.DirectDebitApi;
+import dagger.internal.Preconditions;
+import dashboard.services.AnalyticsTracker;
+import data.gateway.card.CardDAO;
+import data.gateway.transaction.MovementService;
+import data.gateway.transaction.StringCache;
+import data.response.DataFetcher;
+import directdebit.DirectDebitRepository;
+import directdebit.api.DirectDebitPelviNorClient;
+import dispatch.AuthGateway;
+import dispatch.TokenGateway;
+import dispatch.UserAccountGateway;
+import domain.gateway.LocationRepository;
+import eid.client.EIDApiClient;
+import expenses.budget.ExpensesPelviNorClient;
+import experiments.ExperimentRepository;
+import feature.FeatureRepository;
+import filter.Filter2;
+import financing.education.EducationTipsRepository;
+import financing.education3.FinancingTipsApi;
+import financing.fenvevel.FenvevelApi;
+import financing.latam.FinancingLatamDAO;
+import financing.ocr.FinancingOcrApiClient;
+import financing.ocr.FinancingOcrDAO;
+import financing.remote.LatamFinancingApi;
+import financing.repository.FenvevelRepository;
+import financing.repository.FinancingOffersRepository;
+import financing.source.FinancingDataSource;
+import financing2.FinancingApi;
+import formatting.AsyncTextResolver;
+import formatting.TextResolver;
+import inbox2.InboxRepository;
+import inbox2.InboxService;
+import insurance.dashboard.data.InsuranceDashboardRepository;
+import insurance.datasource.local.InsuranceStore;
+import insurance.datasource.local.TarificationStateOperations;
+import insurance.gateway.BookingGateway;
+import insurance.gateway.DataGateway;
+import insurance.gateway.InsuranceDataGateway;
+import insurance.gateway.InsuranceGateway;
+import insurance.gateway.InsuranceRequestGateway;
+import insurance.gateway.TarificationOfferGateway;
+import insurance.gateway.TarificationStateStore;
+import insurance.gateway2.OfferGateway;
+import insurance.navigation.SaveNavigation;
+import insurance.navigation.TarificationStateListener;
+import insurance.tarification2.Provider;
+import insurance5.InsurancePelviNorClient;
+import jalnenex.ApiSolreTixDataSource;
+import keys.UniqueKeyRepository;
+import loan.gateway.finia.LoanApi;
+import loan.gateway.finia.LoansDao;
+import loans.network.LoanDataSource;
+import loans.network.LoanOfferRepository;
+import loans.network.LoanWebSocketRepository;
+import loans.webview.LoanErrorHandler;
+import loans.webview.ObvaFenPresenter;
+import login.LoginManager;
+import login.RetryPolicy;
+import melnorel.repository.MelnoRelRepository;
+import ocr.BankOcrRepository;
+import ocr.OcrRepository;
+import ocr.api.OcrApi;
+import okhttp3.CookieJar;
+import opener.Opener;
+import overview.OverviewApi;
+import overview2.OverviewRepository;
+import phone.PhoneHelper;
+import repository.ValueRepository;
+import roulette3.RouletteRepository;
+import score2.ApiScoreMapper;
+import score2.ScoreApi;
+import score2.ScoreDAO;
+import search.ui.MovementThunk;
+import selreno.SelreNoRepository;
+import signature.CaldeRelRepository;
+import tabstate.TabStateBus;
+import transaction.api.TransactionApi;
+import transactions.TransactionRepository;
+import transfer.api.AccountTransferApiClient;
+import usecase.user.GetLoginEmailUseCase;
+import user.fingerprint.LockCodeGateway;
+import zenvator.MelnoRelDataSource;
+
 /**
  * The app's root graph, wired by hand in the form of Dagger's generated code. Each object is built
  * once, on first use, from the modules below and the existing factories, and kept for the life of
@@ -8,39 +307,41 @@ package app.di;
  */
 public final class AppComponentImpl implements AppComponent {
 
-  private final app.account.di.AccountModule accountModule = new app.account.di.AccountModule();
+  private final AccountModule accountModule = new AccountModule();
 
-  private final app.di.AdapterGeneratorModule adapterGeneratorModule = new app.di.AdapterGeneratorModule();
+  private final AdapterGeneratorModule adapterGeneratorModule = new AdapterGeneratorModule();
 
-  private final app.coupons.di.AmazonCouponsModule amazonCouponsModule = new app.coupons.di.AmazonCouponsModule();
+  private final AmazonCouponsModule amazonCouponsModule = new AmazonCouponsModule();
 
-  private final app.di.AppModule appModule = new app.di.AppModule();
+  private final AppModule appModule = new AppModule();
 
-  private final app.di.AppModule2 appModule2 = new app.di.AppModule2();
+  private final AppModule2 appModule2 = new AppModule2();
 
   private final AppModule3 appModule3;
 
-  private final app.di.CoreModule coreModule = new app.di.CoreModule();
+  private final CoreModule coreModule = new CoreModule();
 
-  private final app.di.CoroutineScopeModule coroutineScopeModule = new app.di.CoroutineScopeModule();
+  private final CoroutineScopeModule coroutineScopeModule = new CoroutineScopeModule();
 
-  private final app.di.DaoModule daoModule = new app.di.DaoModule();
+  private final DaoModule daoModule = new DaoModule();
 
-  private final app.di.DataModule dataModule = new app.di.DataModule();
+  private final DataModule dataModule = new DataModule();
 
-  private final app.documents2.DocumentsModule documentsModule = new app.documents2.DocumentsModule();
+  private final DocumentsModule documentsModule = new DocumentsModule();
 
-  private final app.di.DomainModule domainModule = new app.di.DomainModule();
+  private final DomainModule domainModule = new DomainModule();
 
-  private final app.di.DomainModule2 domainModule2 = new app.di.DomainModule2();
+  private final DomainModule2 domainModule2 = new DomainModule2();
 
-  private final app.di.NavigationModule navigationModule = new app.di.NavigationModule();
+  private final NavigationModule navigationModule = new NavigationModule();
 
-  private final app.di.RepositoryModule repositoryModule = new app.di.RepositoryModule();
+  private final RepositoryModule repositoryModule = new RepositoryModule();
 
   private final app.di.ServiceModule serviceModule = new app.di.ServiceModule();
 
   private final app.providers.ServiceModule serviceModule2 = new app.providers.ServiceModule();
+
+  private final ServiceModule2 serviceModule22 = new ServiceModule2();
 
   private AppComponentImpl(AppModule3 appModule3) {
     this.appModule3 = appModule3;
@@ -51,167 +352,167 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public app.analytics.manager.AppVersionValidator appVersionValidator() {
+  public AppVersionValidator appVersionValidator() {
     return createAppVersionValidator();
   }
 
   @Override
-  public app.display.ResourceFormatter resourceFormatter() {
+  public ResourceFormatter resourceFormatter() {
     return createResourceFormatter();
   }
 
   @Override
-  public app.display.FaqActions faqActions() {
+  public FaqActions faqActions() {
     return createFaqActions();
   }
 
   @Override
-  public app.display.InsuranceSupport insuranceSupport() {
+  public InsuranceSupport insuranceSupport() {
     return createInsuranceSupport();
   }
 
   @Override
-  public app.util.EmailContactHelper emailContactHelper() {
+  public EmailContactHelper emailContactHelper() {
     return createEmailContactHelper();
   }
 
   @Override
-  public app.user.api.UserPhoneApi userPhoneApi() {
+  public UserPhoneApi userPhoneApi() {
     return createUserPhoneApi();
   }
 
   @Override
-  public app.transfers.TransferRepository transferRepository() {
+  public TransferRepository transferRepository() {
     return createTransferRepository();
   }
 
   @Override
-  public insurance.gateway.InsuranceGateway insuranceGateway() {
+  public InsuranceGateway insuranceGateway() {
     return createInsuranceGateway();
   }
 
   @Override
-  public app.lockcode2.LockCodeSubscriber lockCodeSubscriber() {
+  public LockCodeSubscriber lockCodeSubscriber() {
     return createLockCodeSubscriber();
   }
 
   @Override
-  public com.bratevan.domain.entities.business.country.CountryEnabled countryEnabled() {
+  public CountryEnabled countryEnabled() {
     return createCountryEnabled();
   }
 
   @Override
-  public app.analytics.manager.CountryProvider countryProvider() {
+  public CountryProvider countryProvider() {
     return createCountryProvider();
   }
 
   @Override
-  public app.bank.sync.BankCredentialStore bankCredentialStore() {
+  public BankCredentialStore bankCredentialStore() {
     return createBankCredentialStore();
   }
 
   @Override
-  public app.user.prefs.DashboardItemsDataSource dashboardItemsDataSource() {
+  public DashboardItemsDataSource dashboardItemsDataSource() {
     return createDashboardItemsDataSource();
   }
 
   @Override
-  public app.image.ImageLoader imageLoader() {
+  public ImageLoader imageLoader() {
     return createImageLoader();
   }
 
   @Override
-  public app.user.prefs.FinUserService finUserService() {
+  public FinUserService finUserService() {
     return createFinUserService();
   }
 
   @Override
-  public app.user.lock.LockCodeRepository lockCodeRepository() {
+  public LockCodeRepository lockCodeRepository() {
     return createLockCodeRepository();
   }
 
   @Override
-  public app.customer.api.CustomerRepository customerRepository() {
+  public CustomerRepository customerRepository() {
     return createCustomerRepository();
   }
 
   @Override
-  public app.survey.api.DeleteAccountSurveyErrorApi deleteAccountSurveyErrorApi() {
+  public DeleteAccountSurveyErrorApi deleteAccountSurveyErrorApi() {
     return createDeleteAccountSurveyErrorApi();
   }
 
   @Override
-  public app.score3.ScoreRepository scoreRepository() {
+  public ScoreRepository scoreRepository() {
     return createScoreRepository();
   }
 
   @Override
-  public app.tax.TaxReturnGateway taxReturnGateway() {
+  public TaxReturnGateway taxReturnGateway() {
     return missingTaxReturnGateway();
   }
 
   @Override
-  public app.mimevio.SolreTixGateway solreTixGateway() {
+  public SolreTixGateway solreTixGateway() {
     return createSolreTixGateway();
   }
 
   @Override
-  public repository.ValueRepository valueRepository() {
+  public ValueRepository valueRepository() {
     return createValueRepository();
   }
 
   @Override
-  public app.cache2.CacheStore cacheStore() {
+  public CacheStore cacheStore() {
     return createCacheStore();
   }
 
   @Override
-  public app.notifications.PushNotificationRepository pushNotificationRepository() {
+  public PushNotificationRepository pushNotificationRepository() {
     return createPushNotificationRepository();
   }
 
   @Override
-  public app.categories4.CategoriesGateway categoriesGateway() {
+  public CategoriesGateway categoriesGateway() {
     return createCategoriesGateway();
   }
 
   @Override
-  public app.account.gateway.AccountDataSource accountDataSource() {
+  public AccountDataSource accountDataSource() {
     return createAccountDataSource();
   }
 
   @Override
-  public app.marketapp.ExternalAppOpener externalAppOpener() {
+  public ExternalAppOpener externalAppOpener() {
     return createExternalAppOpener();
   }
 
   @Override
-  public app.storage.PreferenceStore preferenceStore() {
+  public PreferenceStore preferenceStore() {
     return createPreferenceStore();
   }
 
   @Override
-  public app.config.AppConfigRepository appConfigRepository() {
+  public AppConfigRepository appConfigRepository() {
     return createAppConfigRepository();
   }
 
   @Override
-  public ocr.OcrRepository ocrRepository() {
+  public OcrRepository ocrRepository() {
     return createOcrRepository();
   }
 
   @Override
-  public app.db.DbClient dbClient() {
+  public DbClient dbClient() {
     return createDbClient();
   }
 
   @Override
-  public app.display.ScreenView screenView() {
+  public ScreenView screenView() {
     return createScreenView();
   }
 
   @Override
-  public insurance.gateway.InsuranceRequestGateway insuranceRequestGateway() {
+  public InsuranceRequestGateway insuranceRequestGateway() {
     return createInsuranceRequestGateway();
   }
 
@@ -221,152 +522,152 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public inbox2.InboxRepository inboxRepository() {
+  public InboxRepository inboxRepository() {
     return createInboxRepository();
   }
 
   @Override
-  public financing.education.EducationTipsRepository educationTipsRepository() {
+  public EducationTipsRepository educationTipsRepository() {
     return createEducationTipsRepository();
   }
 
   @Override
-  public loan.gateway.finia.LoansDao loansDao() {
+  public LoansDao loansDao() {
     return createLoansDao();
   }
 
   @Override
-  public insurance.dashboard.data.InsuranceDashboardRepository insuranceDashboardRepository() {
+  public InsuranceDashboardRepository insuranceDashboardRepository() {
     return createInsuranceDashboardRepository();
   }
 
   @Override
-  public user.fingerprint.LockCodeGateway lockCodeGateway() {
+  public LockCodeGateway lockCodeGateway() {
     return createLockCodeGateway();
   }
 
   @Override
-  public melnorel.repository.MelnoRelRepository melnoRelRepository() {
+  public MelnoRelRepository melnoRelRepository() {
     return createMelnoRelRepository();
   }
 
   @Override
-  public keys.UniqueKeyRepository uniqueKeyRepository() {
+  public UniqueKeyRepository uniqueKeyRepository() {
     return createUniqueKeyRepository();
   }
 
   @Override
-  public financing.repository.FinancingOffersRepository financingOffersRepository() {
+  public FinancingOffersRepository financingOffersRepository() {
     return missingFinancingOffersRepository();
   }
 
   @Override
-  public bradevik.BradeVikSource bradeVikSource() {
+  public BradeVikSource bradeVikSource() {
     return createBradeVikSource();
   }
 
   @Override
-  public dispatch.UserAccountGateway userAccountGateway() {
+  public UserAccountGateway userAccountGateway() {
     return createUserAccountGateway();
   }
 
   @Override
-  public data.response.DataFetcher dataFetcher() {
+  public DataFetcher dataFetcher() {
     return missingDataFetcher();
   }
 
   @Override
-  public cards.CardRepository cardRepository() {
+  public CardRepository cardRepository() {
     return createCardRepository();
   }
 
   @Override
-  public transactions.TransactionRepository transactionRepository() {
+  public TransactionRepository transactionRepository() {
     return createTransactionRepository();
   }
 
   @Override
-  public communes2.CommunesRepository communesRepository() {
+  public CommunesRepository communesRepository() {
     return missingCommunesRepository();
   }
 
   @Override
-  public app.analytics.manager.SessionTracker sessionTracker() {
+  public SessionTracker sessionTracker() {
     return missingSessionTracker();
   }
 
   @Override
-  public business.balance.BalanceRepository balanceRepository() {
+  public BalanceRepository balanceRepository() {
     return createBalanceRepository();
   }
 
   @Override
-  public feature.FeatureRepository featureRepository() {
+  public FeatureRepository featureRepository() {
     return createFeatureRepository();
   }
 
   @Override
-  public app.util.PhoneContactHelper phoneContactHelper() {
+  public PhoneContactHelper phoneContactHelper() {
     return createPhoneContactHelper();
   }
 
   @Override
-  public card.tsp.DalviTraRepository dalviTraRepository() {
+  public DalviTraRepository dalviTraRepository() {
     return createDalviTraRepository();
   }
 
   @Override
-  public analysis.CashFlowRepository cashFlowRepository() {
+  public CashFlowRepository cashFlowRepository() {
     return createCashFlowRepository();
   }
 
   @Override
-  public formatting.TextResolver textResolver() {
+  public TextResolver textResolver() {
     return createTextResolver();
   }
 
   @Override
-  public app.user.api.UserPhoneLocalApi userPhoneLocalApi() {
+  public UserPhoneLocalApi userPhoneLocalApi() {
     return createUserPhoneLocalApi();
   }
 
   @Override
-  public app.user.prefs.UserProfileRepository userProfileRepository() {
+  public UserProfileRepository userProfileRepository() {
     return createUserProfileRepository();
   }
 
   @Override
-  public cashbalance.CashBalanceService cashBalanceService() {
+  public CashBalanceService cashBalanceService() {
     return createCashBalanceService();
   }
 
   @Override
-  public domain.gateway.LocationRepository locationRepository() {
+  public LocationRepository locationRepository() {
     return createLocationRepository();
   }
 
   @Override
-  public analysis.CategoryRepository categoryRepository() {
+  public CategoryRepository categoryRepository() {
     return createCategoryRepository();
   }
 
   @Override
-  public app.security.fingerprint.FingerPrintSystemClient fingerPrintSystemClient() {
+  public FingerPrintSystemClient fingerPrintSystemClient() {
     return createFingerPrintSystemClient();
   }
 
   @Override
-  public android.content.Context getContext() {
+  public Context getContext() {
     return createContext();
   }
 
   @Override
-  public experiments.ExperimentRepository experimentRepository() {
+  public ExperimentRepository experimentRepository() {
     return createExperimentRepository();
   }
 
   @Override
-  public app.display.UrlCodec urlCodec() {
+  public UrlCodec urlCodec() {
     return createUrlCodec();
   }
 
@@ -376,17 +677,17 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public budget2.BudgetRepository budgetRepository() {
+  public BudgetRepository budgetRepository() {
     return createBudgetRepository();
   }
 
   @Override
-  public financing.source.FinancingDataSource financingDataSource() {
+  public FinancingDataSource financingDataSource() {
     return createFinancingDataSource();
   }
 
   @Override
-  public brilevik.LearningRemoteService learningRemoteService() {
+  public LearningRemoteService learningRemoteService() {
     return createLearningRemoteService();
   }
 
@@ -396,135 +697,1521 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public app.bank.sync.BankAggregationGateway bankAggregationGateway() {
+  public BankAggregationGateway bankAggregationGateway() {
     return createBankAggregationGateway();
   }
 
   @Override
-  public roulette3.RouletteRepository rouletteRepository() {
+  public RouletteRepository rouletteRepository() {
     return createRouletteRepository();
   }
 
   @Override
-  public dispatch.TokenGateway tokenGateway() {
+  public TokenGateway tokenGateway() {
     return createTokenGateway();
   }
 
   @Override
-  public loans.network.LoanWebSocketRepository loanWebSocketRepository() {
+  public LoanWebSocketRepository loanWebSocketRepository() {
     return createLoanWebSocketRepository();
   }
 
   @Override
-  public accounts.recharge.RechargeRepository rechargeRepository() {
+  public RechargeRepository rechargeRepository() {
     return createRechargeRepository();
   }
 
   @Override
-  public overview2.OverviewRepository overviewRepository() {
+  public OverviewRepository overviewRepository() {
     return createOverviewRepository();
   }
 
   @Override
-  public tabstate.TabStateBus tabStateBus() {
+  public TabStateBus tabStateBus() {
     return createTabStateBus();
   }
 
   @Override
-  public formatting.AsyncTextResolver asyncTextResolver() {
+  public AsyncTextResolver asyncTextResolver() {
     return createAsyncTextResolver();
   }
 
   @Override
-  public selreno.SelreNoRepository selreNoRepository() {
+  public SelreNoRepository selreNoRepository() {
     return createSelreNoRepository();
   }
 
   @Override
-  public app.bank.data.BanksDao banksDao() {
+  public BanksDao banksDao() {
     return createBanksDao();
   }
 
   @Override
-  public app.financing5.FinancingGateway financingGateway() {
+  public FinancingGateway financingGateway() {
     return createFinancingGateway();
   }
 
   @Override
-  public app.user.prefs.UserRepository userRepository() {
+  public UserRepository userRepository() {
     return createUserRepository();
   }
 
   @Override
-  public directdebit.DirectDebitRepository directDebitRepository() {
+  public DirectDebitRepository directDebitRepository() {
     return createDirectDebitRepository();
   }
 
   @Override
-  public ocr.BankOcrRepository bankOcrRepository() {
+  public BankOcrRepository bankOcrRepository() {
     return createBankOcrRepository();
   }
 
   @Override
-  public app.bank.sync.BankRepository bankRepository() {
+  public BankRepository bankRepository() {
     return createBankRepository();
   }
 
   @Override
-  public void inject(com.bratevan.BratevanApp bratevanApp) {
+  public RechargeRepository accountOpeningRepository() {
+    return createRechargeRepository();
+  }
+
+  @Override
+  public AccountDataSource accountRepository() {
+    return createAccountDataSource();
+  }
+
+  @Override
+  public AccountDataSource accountsOverviewRepository() {
+    return createAccountDataSource();
+  }
+
+  @Override
+  public AccountDataSource accountsRepository() {
+    return createAccountDataSource();
+  }
+
+  @Override
+  public LockCodeRepository actionProvider() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public LockCodeSubscriber activityConfig() {
+    return createLockCodeSubscriber();
+  }
+
+  @Override
+  public deeplink2.DeepLinkRouter activityTracker() {
+    return missingDeepLinkRouter();
+  }
+
+  @Override
+  public EventHandler amplitude() {
+    return createEventHandler();
+  }
+
+  @Override
+  public AnalyticsLogger analyticsEventsGateway() {
+    return createAnalyticsLogger();
+  }
+
+  @Override
+  public EventHandler analyticsProperties() {
+    return createEventHandler();
+  }
+
+  @Override
+  public EventHandler analyticsService() {
+    return createEventHandler();
+  }
+
+  @Override
+  public AnalyticsTracker analyticsTracker() {
+    return missingAnalyticsTracker();
+  }
+
+  @Override
+  public AppConfigRepository appAboutRepository() {
+    return createAppConfigRepository();
+  }
+
+  @Override
+  public AppConfig appConfig() {
+    return createAppConfig();
+  }
+
+  @Override
+  public AppConfigProvider appConfigProvider() {
+    return createAppConfigProvider();
+  }
+
+  @Override
+  public ResourceFormatter appConfigService() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public AppConfigRepository appConfigSource() {
+    return createAppConfigRepository();
+  }
+
+  @Override
+  public LoansDao appNavigator() {
+    return createLoansDao();
+  }
+
+  @Override
+  public UserRepository appRaterRepository() {
+    return createUserRepository();
+  }
+
+  @Override
+  public LockCodeRepository application() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public BankErrorNavigator bankErrorNavigator() {
+    return createBankErrorNavigator();
+  }
+
+  @Override
+  public TransactionRepository bankProductRepository() {
+    return createTransactionRepository();
+  }
+
+  @Override
+  public BankRepository banksRepository() {
+    return createBankRepository();
+  }
+
+  @Override
+  public ResourceFormatter biometricRepository() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public LockCodeRepository blockCodePresenter() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public BookingGateway bookingGateway() {
+    return createBookingGateway();
+  }
+
+  @Override
+  public BradeVikSource bradeVikRepository() {
+    return createBradeVikSource();
+  }
+
+  @Override
+  public AccountDataSource bratevanAccountRepository() {
+    return createAccountDataSource();
+  }
+
+  @Override
+  public ImageLoader budgetTracker() {
+    return createImageLoader();
+  }
+
+  @Override
+  public CardRepository cardIdRepository() {
+    return createCardRepository();
+  }
+
+  @Override
+  public RechargeRepository cardPaymentGateway() {
+    return createRechargeRepository();
+  }
+
+  @Override
+  public CardRepository cardsRepository() {
+    return createCardRepository();
+  }
+
+  @Override
+  public CashBalanceService cashRepository() {
+    return createCashBalanceService();
+  }
+
+  @Override
+  public CategoriesGateway categoriesRepository() {
+    return createCategoriesGateway();
+  }
+
+  @Override
+  public CategoryRepository categoryBudgetRepository() {
+    return createCategoryRepository();
+  }
+
+  @Override
+  public CategoryRepository categoryDataRepository() {
+    return createCategoryRepository();
+  }
+
+  @Override
+  public LockCodeGateway checkResultRepository() {
+    return createLockCodeGateway();
+  }
+
+  @Override
+  public FinancingGateway chileFinancingRepository() {
+    return createFinancingGateway();
+  }
+
+  @Override
+  public ExternalAppOpener cloudCallCenterGateway() {
+    return createExternalAppOpener();
+  }
+
+  @Override
+  public LocationRepository coloniesApi() {
+    return createLocationRepository();
+  }
+
+  @Override
+  public LockCodeSubscriber config() {
+    return createLockCodeSubscriber();
+  }
+
+  @Override
+  public LockCodeSubscriber configApp() {
+    return createLockCodeSubscriber();
+  }
+
+  @Override
+  public AppConfigRepository configGateway() {
+    return createAppConfigRepository();
+  }
+
+  @Override
+  public LockCodeSubscriber configProvider() {
+    return createLockCodeSubscriber();
+  }
+
+  @Override
+  public AppConfigRepository configRepository() {
+    return createAppConfigRepository();
+  }
+
+  @Override
+  public AppConfigRepository configService() {
+    return createAppConfigRepository();
+  }
+
+  @Override
+  public LockCodeSubscriber configuration() {
+    return createLockCodeSubscriber();
+  }
+
+  @Override
+  public LockCodeSubscriber cookieStore() {
+    return createLockCodeSubscriber();
+  }
+
+  @Override
+  public session.SessionStore countryDataSource() {
+    return missingSessionStore__();
+  }
+
+  @Override
+  public CountryProvider countryDetector() {
+    return createCountryProvider();
+  }
+
+  @Override
+  public CountryProvider countryStorage() {
+    return createCountryProvider();
+  }
+
+  @Override
+  public AsyncTextResolver currencyFormatter() {
+    return createAsyncTextResolver();
+  }
+
+  @Override
+  public CustomerRepository customerGateway() {
+    return createCustomerRepository();
+  }
+
+  @Override
+  public UrlCodec dProvider() {
+    return createUrlCodec();
+  }
+
+  @Override
+  public LoanApi dashboardApi() {
+    return createLoanApi();
+  }
+
+  @Override
+  public ResourceFormatter dateProvider() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public SolreTixGateway debtRepository() {
+    return createSolreTixGateway();
+  }
+
+  @Override
+  public UserPhoneLocalApi device() {
+    return createUserPhoneLocalApi();
+  }
+
+  @Override
+  public UserPhoneLocalApi deviceRepository() {
+    return createUserPhoneLocalApi();
+  }
+
+  @Override
+  public CustomerRepository documentsRepository() {
+    return createCustomerRepository();
+  }
+
+  @Override
+  public PhoneContactHelper dorvaToAnalytics() {
+    return createPhoneContactHelper();
+  }
+
+  @Override
+  public app.user3.SessionStore errorReporter() {
+    return createSessionStore2();
+  }
+
+  @Override
+  public ErrorTracker errorTracker() {
+    return missingErrorTracker();
+  }
+
+  @Override
+  public EventHandler eventStorage() {
+    return createEventHandler();
+  }
+
+  @Override
+  public EventHandler eventTracker() {
+    return createEventHandler();
+  }
+
+  @Override
+  public ResourceFormatter events() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public AnalyticsLogger eventsRepository() {
+    return createAnalyticsLogger();
+  }
+
+  @Override
+  public EventHandler eventsTracker() {
+    return createEventHandler();
+  }
+
+  @Override
+  public UserAccountGateway experimentsDataSource() {
+    return createUserAccountGateway();
+  }
+
+  @Override
+  public ExperimentRepository experimentsRepository() {
+    return createExperimentRepository();
+  }
+
+  @Override
+  public UrlCodec exportFilter() {
+    return createUrlCodec();
+  }
+
+  @Override
+  public AppConfigRepository featureFlagRepository() {
+    return createAppConfigRepository();
+  }
+
+  @Override
+  public MovementThunk featureFlags() {
+    return missingMovementThunk();
+  }
+
+  @Override
+  public UserAccountGateway featureFlagsUseCase() {
+    return createUserAccountGateway();
+  }
+
+  @Override
+  public EmailContactHelper flowRouter() {
+    return createEmailContactHelper();
+  }
+
+  @Override
+  public ResourceFormatter formatSettings() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public UserProfileRepository gatewayRepository() {
+    return createUserProfileRepository();
+  }
+
+  @Override
+  public AccountDataSource getAccountGateway() {
+    return createAccountDataSource();
+  }
+
+  @Override
+  public AccountDataSource getAccountRepository() {
+    return createAccountDataSource();
+  }
+
+  @Override
+  public AccountDataSource getAccountsRepository() {
+    return createAccountDataSource();
+  }
+
+  @Override
+  public LockCodeSubscriber getActivityConfig() {
+    return createLockCodeSubscriber();
+  }
+
+  @Override
+  public deeplink2.DeepLinkRouter getActivityTracker() {
+    return missingDeepLinkRouter();
+  }
+
+  @Override
+  public EventHandler getAmplitude() {
+    return createEventHandler();
+  }
+
+  @Override
+  public DataGateway getAnalysisGateway() {
+    return createDataGateway();
+  }
+
+  @Override
+  public CompositeAnalyticsTracker getAnalyticsManager() {
+    return createCompositeAnalyticsTracker();
+  }
+
+  @Override
+  public AnalyticsTracker getAnalyticsTracker() {
+    return missingAnalyticsTracker();
+  }
+
+  @Override
+  public LockCodeSubscriber getAppConfig() {
+    return createLockCodeSubscriber();
+  }
+
+  @Override
+  public AppConfigProvider getAppConfigProvider() {
+    return createAppConfigProvider();
+  }
+
+  @Override
+  public AppConfigRepository getAppConfigRepository() {
+    return createAppConfigRepository();
+  }
+
+  @Override
+  public AppConfigRepository getAppConfigSource() {
+    return createAppConfigRepository();
+  }
+
+  @Override
+  public LoansDao getAppNavigator() {
+    return createLoansDao();
+  }
+
+  @Override
+  public UserRepository getAppRaterRepository() {
+    return createUserRepository();
+  }
+
+  @Override
+  public BalanceRepository getBalanceRepository() {
+    return createBalanceRepository();
+  }
+
+  @Override
+  public BankRepository getBankRepository() {
+    return createBankRepository();
+  }
+
+  @Override
+  public ImageLoader getBanksListAdapter() {
+    return createImageLoader();
+  }
+
+  @Override
+  public UrlCodec getBanksListTracker() {
+    return createUrlCodec();
+  }
+
+  @Override
+  public BankRepository getBanksRepository() {
+    return createBankRepository();
+  }
+
+  @Override
+  public ResourceFormatter getBiometricGateway() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public TarificationStateStore getCallScheduleDependency() {
+    return createTarificationStateStore();
+  }
+
+  @Override
+  public CardRepository getCardsRepository() {
+    return createCardRepository();
+  }
+
+  @Override
+  public FenvevelRepository getCashbackRepository() {
+    return createFenvevelRepository();
+  }
+
+  @Override
+  public LockCodeGateway getCheckResultGateway() {
+    return createLockCodeGateway();
+  }
+
+  @Override
+  public LockCodeSubscriber getConfig() {
+    return createLockCodeSubscriber();
+  }
+
+  @Override
+  public AppConfigRepository getConfigRepository() {
+    return createAppConfigRepository();
+  }
+
+  @Override
+  public ExternalAppOpener getContactConfig() {
+    return createExternalAppOpener();
+  }
+
+  @Override
+  public ExternalAppOpener getContactRepository() {
+    return createExternalAppOpener();
+  }
+
+  @Override
+  public CountryEnabled getCountryEnabled() {
+    return createCountryEnabled();
+  }
+
+  @Override
+  public CustomerRepository getCustomerGateway() {
+    return createCustomerRepository();
+  }
+
+  @Override
+  public CustomerRepository getCustomerRepository() {
+    return createCustomerRepository();
+  }
+
+  @Override
+  public ResourceFormatter getDateProvider() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public DbClient getDbClient() {
+    return createDbClient();
+  }
+
+  @Override
+  public UrlCodec getDependency() {
+    return createUrlCodec();
+  }
+
+  @Override
+  public DirectDebitRepository getDirectDebitGateway() {
+    return createDirectDebitRepository();
+  }
+
+  @Override
+  public EducationTipsRepository getEducationTipsRepository() {
+    return createEducationTipsRepository();
+  }
+
+  @Override
+  public financing.repository.FinancingRepository getEmploymentRepository() {
+    return createFinancingRepository2();
+  }
+
+  @Override
+  public LockCodeRepository getEventTracker() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public EventHandler getEventsTracker() {
+    return createEventHandler();
+  }
+
+  @Override
+  public AppConfigRepository getFeatureFlagRepository() {
+    return createAppConfigRepository();
+  }
+
+  @Override
+  public FinancingDataSource getFinancingDataSource() {
+    return createFinancingDataSource();
+  }
+
+  @Override
+  public FinancingGateway getFinancingRepository() {
+    return createFinancingGateway();
+  }
+
+  @Override
+  public UserProfileRepository getGatewayRepository() {
+    return createUserProfileRepository();
+  }
+
+  @Override
+  public ImageLoader getImageLoader() {
+    return createImageLoader();
+  }
+
+  @Override
+  public PhoneContactHelper getInsuranceRepository() {
+    return createPhoneContactHelper();
+  }
+
+  @Override
+  public UserAccountGateway getInsuranceUserRepository() {
+    return createUserAccountGateway();
+  }
+
+  @Override
+  public LoanApi getLoanApi() {
+    return createLoanApi();
+  }
+
+  @Override
+  public LoanDataSource getLoanDataSource() {
+    return createLoanDataSource();
+  }
+
+  @Override
+  public LoanOfferRepository getLoanGateway() {
+    return createLoanOfferRepository();
+  }
+
+  @Override
+  public LoanDataSource getLoanOfferRepository() {
+    return createLoanDataSource();
+  }
+
+  @Override
+  public LoanDataSource getLoanOffersRepository() {
+    return createLoanDataSource();
+  }
+
+  @Override
+  public LoanDataSource getLoanOverview() {
+    return createLoanDataSource();
+  }
+
+  @Override
+  public LoanWebSocketRepository getLoanWebSocketRepository() {
+    return createLoanWebSocketRepository();
+  }
+
+  @Override
+  public LoansDao getLoansConfig() {
+    return createLoansDao();
+  }
+
+  @Override
+  public LoansDao getLoansDao() {
+    return createLoansDao();
+  }
+
+  @Override
+  public BalanceRepository getLoansGraphRepository() {
+    return createBalanceRepository();
+  }
+
+  @Override
+  public LoanOfferRepository getLoansRepository() {
+    return createLoanOfferRepository();
+  }
+
+  @Override
+  public ResourceFormatter getLocaleProvider() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public LocationRepository getLocationRepository() {
+    return createLocationRepository();
+  }
+
+  @Override
+  public LockCodeRepository getLockCodeManager() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public LockCodeRepository getLockCodeRepository() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public UserAccountGateway getLoginRepository() {
+    return createUserAccountGateway();
+  }
+
+  @Override
+  public MelnoRelRepository getMelnoRelGateway() {
+    return createMelnoRelRepository();
+  }
+
+  @Override
+  public MelnoRelRepository getMelnoRelRepository() {
+    return createMelnoRelRepository();
+  }
+
+  @Override
+  public LoansDao getNavigationManager() {
+    return createLoansDao();
+  }
+
+  @Override
+  public LoansDao getNavigationRepository() {
+    return createLoansDao();
+  }
+
+  @Override
+  public Navigator getNavigator() {
+    return missingNavigator();
+  }
+
+  @Override
+  public TarificationOfferGateway getOfferGateway() {
+    return createTarificationOfferGateway();
+  }
+
+  @Override
+  public Opener getOpener() {
+    return missingOpener();
+  }
+
+  @Override
+  public OverviewRepository getOverviewGateway() {
+    return createOverviewRepository();
+  }
+
+  @Override
+  public OverviewRepository getOverviewPositionRepository() {
+    return createOverviewRepository();
+  }
+
+  @Override
+  public OverviewRepository getOverviewRepository() {
+    return createOverviewRepository();
+  }
+
+  @Override
+  public CardRepository getPfsCardApi() {
+    return createCardRepository();
+  }
+
+  @Override
+  public PhoneHelper getPhoneHelper() {
+    return missingPhoneHelper();
+  }
+
+  @Override
+  public UserRepository getPhoneRepository() {
+    return createUserRepository();
+  }
+
+  @Override
+  public OverviewRepository getPositionRepository() {
+    return createOverviewRepository();
+  }
+
+  @Override
+  public PreferenceStore getPreferenceStore() {
+    return createPreferenceStore();
+  }
+
+  @Override
+  public UserRepository getPreferencesRepository() {
+    return createUserRepository();
+  }
+
+  @Override
+  public SelreNoRepository getProductsRepository() {
+    return createSelreNoRepository();
+  }
+
+  @Override
+  public UserProfileRepository getProfileRepository() {
+    return createUserProfileRepository();
+  }
+
+  @Override
+  public PushNotificationRepository getPushNotificationGateway() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public PushNotificationRepository getPushNotificationRepository() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public PushNotificationRepository getPushNotificationsGateway() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public PushNotificationRepository getPushNotificationsRepository() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public PushNotificationRepository getPushRepository() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public RechargeRepository getRechargeGateway() {
+    return createRechargeRepository();
+  }
+
+  @Override
+  public ResourceFormatter getResourceFormatter() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public ResourceFormatter getResourceProvider() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public RouletteRepository getRoulettePrizesRepository() {
+    return createRouletteRepository();
+  }
+
+  @Override
+  public LoansDao getRouter() {
+    return createLoansDao();
+  }
+
+  @Override
+  public InsuranceGateway getScheduleGateway() {
+    return createInsuranceGateway();
+  }
+
+  @Override
+  public deeplink2.DeepLinkRouter getScreenTracker() {
+    return missingDeepLinkRouter();
+  }
+
+  @Override
+  public LockCodeRepository getSecurityGateway() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public LockCodeRepository getSecurityRepository() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public SelreNoRepository getSelreNoRepository() {
+    return createSelreNoRepository();
+  }
+
+  @Override
+  public LockCodeRepository getSessionManager() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public SolreTixGateway getSolreTixRepository() {
+    return createSolreTixGateway();
+  }
+
+  @Override
+  public TarificationStateStore getStateStore() {
+    return createTarificationStateStore();
+  }
+
+  @Override
+  public ResourceFormatter getStoreEnvironment() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public TarificationOfferGateway getTarificationGateway() {
+    return createTarificationOfferGateway();
+  }
+
+  @Override
+  public TarificationOfferGateway getTarificationRepository() {
+    return createTarificationOfferGateway();
+  }
+
+  @Override
+  public TarificationStateOperations getTarificationStateOperations() {
+    return missingTarificationStateOperations();
+  }
+
+  @Override
+  public TarificationStateStore getTarificationStateStore() {
+    return createTarificationStateStore();
+  }
+
+  @Override
+  public deeplink2.DeepLinkRouter getTracker() {
+    return missingDeepLinkRouter();
+  }
+
+  @Override
+  public TransferRepository getTransferRepository() {
+    return createTransferRepository();
+  }
+
+  @Override
+  public AppConfigRepository getTransitionRepository() {
+    return createAppConfigRepository();
+  }
+
+  @Override
+  public UrlCodec getUrlCodec() {
+    return createUrlCodec();
+  }
+
+  @Override
+  public UserAccountGateway getUserCodeRepository() {
+    return createUserAccountGateway();
+  }
+
+  @Override
+  public UserRepository getUserGateway() {
+    return createUserRepository();
+  }
+
+  @Override
+  public RouletteRepository getUserIdUseCase() {
+    return createRouletteRepository();
+  }
+
+  @Override
+  public UserRepository getUserRepository() {
+    return createUserRepository();
+  }
+
+  @Override
+  public CookieStore getWebviewNavigator() {
+    return createCookieStore();
+  }
+
+  @Override
+  public TextResolver imagesRepository() {
+    return createTextResolver();
+  }
+
+  @Override
+  public ImageLoader inboxNavigator() {
+    return createImageLoader();
+  }
+
+  @Override
+  public PhoneContactHelper inboxTracker() {
+    return createPhoneContactHelper();
+  }
+
+  @Override
+  public PhoneContactHelper insuranceContactGateway() {
+    return createPhoneContactHelper();
+  }
+
+  @Override
+  public DataGateway insuranceRepository() {
+    return createDataGateway();
+  }
+
+  @Override
+  public InsuranceGateway insurancesGateway() {
+    return createInsuranceGateway();
+  }
+
+  @Override
+  public OverviewRepository investmentAccountRepository() {
+    return createOverviewRepository();
+  }
+
+  @Override
+  public BalanceRepository investmentsGraphRepository() {
+    return createBalanceRepository();
+  }
+
+  @Override
+  public SelreNoRepository investmentsRepository() {
+    return createSelreNoRepository();
+  }
+
+  @Override
+  public LoanDataSource leadsRepository() {
+    return createLoanDataSource();
+  }
+
+  @Override
+  public LearningRemoteService learningRepository() {
+    return createLearningRemoteService();
+  }
+
+  @Override
+  public LoanApi loanApi() {
+    return createLoanApi();
+  }
+
+  @Override
+  public LoanDataSource loanDataSource() {
+    return createLoanDataSource();
+  }
+
+  @Override
+  public LoanErrorHandler loanErrorHandler() {
+    return createLoanErrorHandler();
+  }
+
+  @Override
+  public LoanOfferRepository loanOfferRepository() {
+    return createLoanOfferRepository();
+  }
+
+  @Override
+  public LoanDataSource loanStateRepository() {
+    return createLoanDataSource();
+  }
+
+  @Override
+  public LoanDataSource loanSubscriptionRepository() {
+    return createLoanDataSource();
+  }
+
+  @Override
+  public LoansDao loansAnalytics() {
+    return createLoansDao();
+  }
+
+  @Override
+  public LoansDao loansNavigationHelper() {
+    return createLoansDao();
+  }
+
+  @Override
+  public LoanOfferRepository loansRepository() {
+    return createLoanOfferRepository();
+  }
+
+  @Override
+  public ResourceFormatter localeProvider() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public LockCodeRepository lockCodeDataGateway() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public LockCodeRepository lockCodeNavigator() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public LockCodeRepository lockCodeSource() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public LockCodeRepository lockCodeStorage() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public OverviewRepository loggingManager() {
+    return createOverviewRepository();
+  }
+
+  @Override
+  public UserAccountGateway loginEmailRepository() {
+    return createUserAccountGateway();
+  }
+
+  @Override
+  public UserAccountGateway loginRepository() {
+    return createUserAccountGateway();
+  }
+
+  @Override
+  public financing.repository.FinancingRepository mexicoFinancingRepository() {
+    return createFinancingRepository2();
+  }
+
+  @Override
+  public LoansDao navigationDataSource() {
+    return createLoansDao();
+  }
+
+  @Override
+  public LoansDao navigationHandler() {
+    return createLoansDao();
+  }
+
+  @Override
+  public AnalyticsTracker navigator() {
+    return missingAnalyticsTracker();
+  }
+
+  @Override
+  public ScoreRepository offerRepository() {
+    return createScoreRepository();
+  }
+
+  @Override
+  public CustomerRepository orderDraftRepository() {
+    return createCustomerRepository();
+  }
+
+  @Override
+  public OverviewRepository overviewGateway() {
+    return createOverviewRepository();
+  }
+
+  @Override
+  public OverviewRepository overviewPositionGateway() {
+    return createOverviewRepository();
+  }
+
+  @Override
+  public OverviewRepository overviewPositionRepository() {
+    return createOverviewRepository();
+  }
+
+  @Override
+  public TextResolver parserResources() {
+    return createTextResolver();
+  }
+
+  @Override
+  public AsyncTextResolver parserSettings() {
+    return createAsyncTextResolver();
+  }
+
+  @Override
+  public EventHandler phoneRepository() {
+    return createEventHandler();
+  }
+
+  @Override
+  public OverviewRepository positionRepository() {
+    return createOverviewRepository();
+  }
+
+  @Override
+  public deeplink2.DeepLinkRouter preferences() {
+    return missingDeepLinkRouter();
+  }
+
+  @Override
+  public UserRepository preferencesRepository() {
+    return createUserRepository();
+  }
+
+  @Override
+  public CardRepository pririNexRepository() {
+    return createCardRepository();
+  }
+
+  @Override
+  public SelreNoRepository productRepository() {
+    return createSelreNoRepository();
+  }
+
+  @Override
+  public SelreNoRepository productsRepository() {
+    return createSelreNoRepository();
+  }
+
+  @Override
+  public UserProfileRepository profileRepository() {
+    return createUserProfileRepository();
+  }
+
+  @Override
+  public Provider provider() {
+    return missingProvider();
+  }
+
+  @Override
+  public ImageLoader psd2ErrorRepository() {
+    return createImageLoader();
+  }
+
+  @Override
+  public PushNotificationRepository pushGateway() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public PushNotificationRepository pushNotificationGateway() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public PushNotificationRepository pushNotificationsRepository() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public PushNotificationRepository pushRepository() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public CustomerRepository rechargeLimitsRepository() {
+    return createCustomerRepository();
+  }
+
+  @Override
+  public CustomerRepository rechargePaymentRepository() {
+    return createCustomerRepository();
+  }
+
+  @Override
+  public ResourceFormatter resourceProvider() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public LockCodeSubscriber resourcesHelper() {
+    return createLockCodeSubscriber();
+  }
+
+  @Override
+  public ScheduleConfig scheduleConfig() {
+    return createScheduleConfig();
+  }
+
+  @Override
+  public deeplink2.DeepLinkRouter screenTracker() {
+    return missingDeepLinkRouter();
+  }
+
+  @Override
+  public LockCodeRepository securityRepository() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public UserRepository servicesGateway() {
+    return createUserRepository();
+  }
+
+  @Override
+  public ImageLoader session() {
+    return createImageLoader();
+  }
+
+  @Override
+  public ImageLoader sessionHandle() {
+    return createImageLoader();
+  }
+
+  @Override
+  public LockCodeOperations sessionManager() {
+    return missingLockCodeOperations();
+  }
+
+  @Override
+  public UserAccountGateway sessionRepository() {
+    return createUserAccountGateway();
+  }
+
+  @Override
+  public PushNotificationRepository settingsDataSource() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public SolreTixGateway solreTixRepository() {
+    return createSolreTixGateway();
+  }
+
+  @Override
+  public UserRepository storageRepository() {
+    return createUserRepository();
+  }
+
+  @Override
+  public ExperimentRepository surveyFeatureFlagsUseCase() {
+    return createExperimentRepository();
+  }
+
+  @Override
+  public DeleteAccountSurveyErrorApi surveyRepository() {
+    return createDeleteAccountSurveyErrorApi();
+  }
+
+  @Override
+  public TarificationOfferGateway tarificationOfferGateway() {
+    return createTarificationOfferGateway();
+  }
+
+  @Override
+  public TarificationOfferGateway tarificationRepository() {
+    return createTarificationOfferGateway();
+  }
+
+  @Override
+  public TarificationStateStore tarificationStateStore() {
+    return createTarificationStateStore();
+  }
+
+  @Override
+  public AsyncTextResolver timeProvider() {
+    return createAsyncTextResolver();
+  }
+
+  @Override
+  public TokenGateway tokenRepository() {
+    return createTokenGateway();
+  }
+
+  @Override
+  public deeplink2.DeepLinkRouter tracker() {
+    return missingDeepLinkRouter();
+  }
+
+  @Override
+  public deeplink2.DeepLinkRouter trackerAnalytics() {
+    return missingDeepLinkRouter();
+  }
+
+  @Override
+  public EventHandler trackingManager() {
+    return createEventHandler();
+  }
+
+  @Override
+  public EventHandler trackingPreferences() {
+    return createEventHandler();
+  }
+
+  @Override
+  public TransactionRepository transactionsRepository() {
+    return createTransactionRepository();
+  }
+
+  @Override
+  public UserProfileRepository userDataRepository() {
+    return createUserProfileRepository();
+  }
+
+  @Override
+  public UserRepository userGateway() {
+    return createUserRepository();
+  }
+
+  @Override
+  public UserRepository userPreferences() {
+    return createUserRepository();
+  }
+
+  @Override
+  public UserProfileRepository userProfileGateway() {
+    return createUserProfileRepository();
+  }
+
+  @Override
+  public UserService userService() {
+    return missingUserService();
+  }
+
+  @Override
+  public UserPhoneLocalApi verificationService() {
+    return createUserPhoneLocalApi();
+  }
+
+  @Override
+  public deeplink2.DeepLinkRouter videoTracker() {
+    return missingDeepLinkRouter();
+  }
+
+  @Override
+  public void inject(BratevanApp bratevanApp) {
     bratevanApp.setBackgroundLifecycleListener(createBackgroundLifecycleListener());
   }
 
-  private android.app.Application application;
+  private Application application;
 
-  private android.app.Application createApplication() {
+  private Application createApplication() {
     if (application == null) {
       application = appModule3.provideApplication();
     }
     return application;
   }
 
-  private android.content.Context context;
+  private Context context;
 
-  private android.content.Context createContext() {
+  private Context createContext() {
     if (context == null) {
       context = appModule3.provideContext();
     }
     return context;
   }
 
-  private app.data.AppSharedPreferences appSharedPreferences;
+  private AppSharedPreferences appSharedPreferences;
 
-  private app.data.AppSharedPreferences createAppSharedPreferences() {
+  private AppSharedPreferences createAppSharedPreferences() {
     if (appSharedPreferences == null) {
       appSharedPreferences = appModule2.provideAppSharedPreferences(createApplication());
     }
     return appSharedPreferences;
   }
 
-  private app.data.KeyStoreManager keyStoreManager;
+  private KeyStoreManager keyStoreManager;
 
-  private app.data.KeyStoreManager createKeyStoreManager() {
+  private KeyStoreManager createKeyStoreManager() {
     if (keyStoreManager == null) {
       keyStoreManager = appModule2.provideKeyStoreWrapper();
     }
     return keyStoreManager;
   }
 
-  private com.bratevan.data.datasource.database.models.impl.base.BaseDAO baseDAO;
+  private BaseDAO baseDAO;
 
-  private com.bratevan.data.datasource.database.models.impl.base.BaseDAO createBaseDAO() {
+  private BaseDAO createBaseDAO() {
     if (baseDAO == null) {
-      baseDAO = app.di.BaseDaoFactory.provideBaseDao(daoModule, createAppSharedPreferences(), createKeyStoreManager());
+      baseDAO = BaseDaoFactory.provideBaseDao(daoModule, createAppSharedPreferences(),
+          createKeyStoreManager());
     }
     return baseDAO;
   }
 
-  private app.about2.AboutLocalDataSource aboutLocalDataSource;
+  private AboutLocalDataSource aboutLocalDataSource;
 
-  private app.about2.AboutLocalDataSource createAboutLocalDataSource() {
+  private AboutLocalDataSource createAboutLocalDataSource() {
     if (aboutLocalDataSource == null) {
-      aboutLocalDataSource = app.di.AboutLocalDataSourceFactory.provide(daoModule, createBaseDAO());
+      aboutLocalDataSource = AboutLocalDataSourceFactory.provide(daoModule, createBaseDAO());
     }
     return aboutLocalDataSource;
   }
@@ -538,216 +2225,223 @@ public final class AppComponentImpl implements AppComponent {
     return sessionStore;
   }
 
-  private app.cache3.UserAccountsCache userAccountsCache;
+  private UserAccountsCache userAccountsCache;
 
-  private app.cache3.UserAccountsCache createUserAccountsCache() {
+  private UserAccountsCache createUserAccountsCache() {
     if (userAccountsCache == null) {
-      userAccountsCache = app.di.DaoAdapterFactory.provide(daoModule, createBaseDAO());
+      userAccountsCache = DaoAdapterFactory.provide(daoModule, createBaseDAO());
     }
     return userAccountsCache;
   }
 
-  private app.balance.BalanceCache balanceCache;
+  private BalanceCache balanceCache;
 
-  private app.balance.BalanceCache createBalanceCache() {
+  private BalanceCache createBalanceCache() {
     if (balanceCache == null) {
       balanceCache = daoModule.provideBalanceRepository(createBaseDAO());
     }
     return balanceCache;
   }
 
-  private budget.BudgetDao budgetDao;
+  private BudgetDao budgetDao;
 
-  private budget.BudgetDao createBudgetDao() {
+  private BudgetDao createBudgetDao() {
     if (budgetDao == null) {
       budgetDao = daoModule.provideBudgetRepository(createBaseDAO());
     }
     return budgetDao;
   }
 
-  private app.bank.data.BanksDao banksDao;
+  private BanksDao banksDao;
 
-  private app.bank.data.BanksDao createBanksDao() {
+  private BanksDao createBanksDao() {
     if (banksDao == null) {
       banksDao = daoModule.provideBanksDao(createBaseDAO());
     }
     return banksDao;
   }
 
-  private app.main.MainInfoDao mainInfoDao;
+  private MainInfoDao mainInfoDao;
 
-  private app.main.MainInfoDao createMainInfoDao() {
+  private MainInfoDao createMainInfoDao() {
     if (mainInfoDao == null) {
-      mainInfoDao = daoModule.provideMainInfoRepository(createBaseDAO(), createBalanceCache(), createBudgetDao(), createBanksDao());
+      mainInfoDao = daoModule.provideMainInfoRepository(createBaseDAO(), createBalanceCache(),
+          createBudgetDao(), createBanksDao());
     }
     return mainInfoDao;
   }
 
-  private categories.CategoryDao categoryDao;
+  private CategoryDao categoryDao;
 
-  private categories.CategoryDao createCategoryDao() {
+  private CategoryDao createCategoryDao() {
     if (categoryDao == null) {
       categoryDao = daoModule.provideCategoryRepository(createBaseDAO());
     }
     return categoryDao;
   }
 
-  private data.gateway.transaction.StringCache stringCache;
+  private StringCache stringCache;
 
-  private data.gateway.transaction.StringCache createStringCache() {
+  private StringCache createStringCache() {
     if (stringCache == null) {
-      stringCache = app.di.StringCacheFactory.provide(daoModule, createBaseDAO());
+      stringCache = StringCacheFactory.provide(daoModule, createBaseDAO());
     }
     return stringCache;
   }
 
-  private app.gateway.notification.PushNotificationsRepository pushNotificationsRepository;
+  private PushNotificationsRepository pushNotificationsRepository;
 
-  private app.gateway.notification.PushNotificationsRepository createPushNotificationsRepository() {
+  private PushNotificationsRepository createPushNotificationsRepository() {
     if (pushNotificationsRepository == null) {
       pushNotificationsRepository = daoModule.provideNotificationRepository(createBaseDAO());
     }
     return pushNotificationsRepository;
   }
 
-  private app.inbox3.InboxCache inboxCache;
+  private InboxCache inboxCache;
 
-  private app.inbox3.InboxCache createInboxCache() {
+  private InboxCache createInboxCache() {
     if (inboxCache == null) {
       inboxCache = daoModule.provideInboxRepository(createBaseDAO());
     }
     return inboxCache;
   }
 
-  private loan.gateway.finia.LoansDao loansDao;
+  private LoansDao loansDao;
 
-  private loan.gateway.finia.LoansDao createLoansDao() {
+  private LoansDao createLoansDao() {
     if (loansDao == null) {
       loansDao = daoModule.provideLoansRepository(createBaseDAO());
     }
     return loansDao;
   }
 
-  private score2.ScoreDAO scoreDAO;
+  private ScoreDAO scoreDAO;
 
-  private score2.ScoreDAO createScoreDAO() {
+  private ScoreDAO createScoreDAO() {
     if (scoreDAO == null) {
-      scoreDAO = app.di.ScoreDaoFactory.provide(daoModule, createBaseDAO());
+      scoreDAO = ScoreDaoFactory.provide(daoModule, createBaseDAO());
     }
     return scoreDAO;
   }
 
-  private insurance.datasource.local.InsuranceStore insuranceStore;
+  private InsuranceStore insuranceStore;
 
-  private insurance.datasource.local.InsuranceStore createInsuranceStore() {
+  private InsuranceStore createInsuranceStore() {
     if (insuranceStore == null) {
       insuranceStore = daoModule.provideInsuranceRepository(createBaseDAO());
     }
     return insuranceStore;
   }
 
-  private data.gateway.card.CardDAO cardDAO;
+  private CardDAO cardDAO;
 
-  private data.gateway.card.CardDAO createCardDAO() {
+  private CardDAO createCardDAO() {
     if (cardDAO == null) {
       cardDAO = daoModule.provideCardRepository(createBaseDAO());
     }
     return cardDAO;
   }
 
-  private app.jalnenex.SolreTixLocalDataSource solreTixLocalDataSource;
+  private SolreTixLocalDataSource solreTixLocalDataSource;
 
-  private app.jalnenex.SolreTixLocalDataSource createSolreTixLocalDataSource() {
+  private SolreTixLocalDataSource createSolreTixLocalDataSource() {
     if (solreTixLocalDataSource == null) {
       solreTixLocalDataSource = daoModule.provideSolreTixRepository(createBaseDAO());
     }
     return solreTixLocalDataSource;
   }
 
-  private app.experiments.data.ExperimentCleaner experimentCleaner;
+  private ExperimentCleaner experimentCleaner;
 
-  private app.experiments.data.ExperimentCleaner createExperimentCleaner() {
+  private ExperimentCleaner createExperimentCleaner() {
     if (experimentCleaner == null) {
       experimentCleaner = daoModule.provideExperimentRepository(createBaseDAO());
     }
     return experimentCleaner;
   }
 
-  private app.user.lock.LockCodeRepository lockCodeRepository;
+  private LockCodeRepository lockCodeRepository;
 
-  private app.user.lock.LockCodeRepository createLockCodeRepository() {
+  private LockCodeRepository createLockCodeRepository() {
     if (lockCodeRepository == null) {
       lockCodeRepository = daoModule.provideOfferRepository(createBaseDAO());
     }
     return lockCodeRepository;
   }
 
-  private financing.latam.FinancingLatamDAO financingLatamDAO;
+  private FinancingLatamDAO financingLatamDAO;
 
-  private financing.latam.FinancingLatamDAO createFinancingLatamDAO() {
+  private FinancingLatamDAO createFinancingLatamDAO() {
     if (financingLatamDAO == null) {
       financingLatamDAO = daoModule.provideFinancingLatamRepository(createBaseDAO());
     }
     return financingLatamDAO;
   }
 
-  private financing.ocr.FinancingOcrDAO financingOcrDAO;
+  private FinancingOcrDAO financingOcrDAO;
 
-  private financing.ocr.FinancingOcrDAO createFinancingOcrDAO() {
+  private FinancingOcrDAO createFinancingOcrDAO() {
     if (financingOcrDAO == null) {
       financingOcrDAO = daoModule.provideFinancingOcrRepository(createBaseDAO());
     }
     return financingOcrDAO;
   }
 
-  private app.db.DbClient dbClient;
+  private DbClient dbClient;
 
-  private app.db.DbClient createDbClient() {
+  private DbClient createDbClient() {
     if (dbClient == null) {
-      dbClient = appModule2.provideDatabaseClient(createAppSharedPreferences(), createSessionStore(), createUserAccountsCache(), createMainInfoDao(), createBalanceCache(), createCategoryDao(), createBudgetDao(), createBanksDao(), createStringCache(), createPushNotificationsRepository(), createInboxCache(), createLoansDao(), createScoreDAO(), createInsuranceStore(), createCardDAO(), createSolreTixLocalDataSource(), createExperimentCleaner(), createLockCodeRepository(), createFinancingLatamDAO(), createFinancingOcrDAO());
+      dbClient = appModule2.provideDatabaseClient(createAppSharedPreferences(),
+          createSessionStore(), createUserAccountsCache(), createMainInfoDao(),
+          createBalanceCache(), createCategoryDao(), createBudgetDao(), createBanksDao(),
+          createStringCache(), createPushNotificationsRepository(), createInboxCache(),
+          createLoansDao(), createScoreDAO(), createInsuranceStore(), createCardDAO(),
+          createSolreTixLocalDataSource(), createExperimentCleaner(), createLockCodeRepository(),
+          createFinancingLatamDAO(), createFinancingOcrDAO());
     }
     return dbClient;
   }
 
-  private app.endpoints.UrlEnvironment urlEnvironment;
+  private UrlEnvironment urlEnvironment;
 
-  private app.endpoints.UrlEnvironment createUrlEnvironment() {
+  private UrlEnvironment createUrlEnvironment() {
     if (urlEnvironment == null) {
       urlEnvironment = repositoryModule.provideBaseOperations(createDbClient());
     }
     return urlEnvironment;
   }
 
-  private app.endpoints.AboutUrlProvider aboutUrlProvider;
+  private AboutUrlProvider aboutUrlProvider;
 
-  private app.endpoints.AboutUrlProvider createAboutUrlProvider() {
+  private AboutUrlProvider createAboutUrlProvider() {
     if (aboutUrlProvider == null) {
       aboutUrlProvider = repositoryModule.provideLoginOperations(createUrlEnvironment());
     }
     return aboutUrlProvider;
   }
 
-  private app.pelvinor.Environments.Environment2 environment2;
+  private Environments.Environment2 environment2;
 
-  private app.pelvinor.Environments.Environment2 createEnvironment2() {
+  private Environments.Environment2 createEnvironment2() {
     if (environment2 == null) {
       environment2 = appModule2.providePelvinorEnvironment(createDbClient());
     }
     return environment2;
   }
 
-  private app.analytics.manager.CookieStore cookieStore;
+  private CookieStore cookieStore;
 
-  private app.analytics.manager.CookieStore createCookieStore() {
+  private CookieStore createCookieStore() {
     if (cookieStore == null) {
       cookieStore = appModule2.provideCookiesStore(createEnvironment2());
     }
     return cookieStore;
   }
 
-  private okhttp3.CookieJar cookieJar;
+  private CookieJar cookieJar;
 
-  private okhttp3.CookieJar createCookieJar() {
+  private CookieJar createCookieJar() {
     if (cookieJar == null) {
       cookieJar = appModule2.provideCookieJar(createCookieStore());
     }
@@ -758,1375 +2452,1467 @@ public final class AppComponentImpl implements AppComponent {
 
   private app.user3.SessionStore createSessionStore2() {
     if (sessionStore2 == null) {
-      sessionStore2 = app.di.ContextFactory.provide(daoModule, createBaseDAO(), createApplication());
+      sessionStore2 = ContextFactory.provide(daoModule, createBaseDAO(), createApplication());
     }
     return sessionStore2;
   }
 
-  private app.http.SessionProvider sessionProvider;
+  private SessionProvider sessionProvider;
 
-  private app.http.SessionProvider createSessionProvider() {
+  private SessionProvider createSessionProvider() {
     if (sessionProvider == null) {
-      sessionProvider = app.di.ConfigFactory.provideConfig(appModule, createSessionStore2());
+      sessionProvider = ConfigFactory.provideConfig(appModule, createSessionStore2());
     }
     return sessionProvider;
   }
 
-  private app.http.ClientFactory clientFactory;
+  private ClientFactory clientFactory;
 
-  private app.http.ClientFactory createClientFactory() {
+  private ClientFactory createClientFactory() {
     if (clientFactory == null) {
-      clientFactory = app.di.CookieJarClientFactory.provideClient(appModule, createCookieJar(), createSessionProvider());
+      clientFactory = CookieJarClientFactory.provideClient(appModule, createCookieJar(),
+          createSessionProvider());
     }
     return clientFactory;
   }
 
-  private app.endpoints.ApiUrlProvider apiUrlProvider;
+  private ApiUrlProvider apiUrlProvider;
 
-  private app.endpoints.ApiUrlProvider createApiUrlProvider() {
+  private ApiUrlProvider createApiUrlProvider() {
     if (apiUrlProvider == null) {
       apiUrlProvider = repositoryModule.provideUrlGenerator(createUrlEnvironment());
     }
     return apiUrlProvider;
   }
 
-  private app.certificate.CountryEndpoint countryEndpoint;
+  private CountryEndpoint countryEndpoint;
 
-  private app.certificate.CountryEndpoint createCountryEndpoint() {
+  private CountryEndpoint createCountryEndpoint() {
     if (countryEndpoint == null) {
       countryEndpoint = repositoryModule.provideUrlSource(createDbClient(), createApiUrlProvider());
     }
     return countryEndpoint;
   }
 
-  private app.certificate.CertificatePinnerProvider certificatePinnerProvider;
+  private CertificatePinnerProvider certificatePinnerProvider;
 
-  private app.certificate.CertificatePinnerProvider createCertificatePinnerProvider() {
+  private CertificatePinnerProvider createCertificatePinnerProvider() {
     if (certificatePinnerProvider == null) {
       certificatePinnerProvider = repositoryModule.provideCertificatePinningSource(createCountryEndpoint());
     }
     return certificatePinnerProvider;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.AboutAdapterGenerator aboutAdapterGenerator;
+  private AboutAdapterGenerator aboutAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.AboutAdapterGenerator createAboutAdapterGenerator() {
+  private AboutAdapterGenerator createAboutAdapterGenerator() {
     if (aboutAdapterGenerator == null) {
-      aboutAdapterGenerator = app.di.AboutAdapterGeneratorFactory.provide(adapterGeneratorModule, createAboutUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      aboutAdapterGenerator = AboutAdapterGeneratorFactory.provide(adapterGeneratorModule,
+          createAboutUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return aboutAdapterGenerator;
   }
 
-  private app.about2.AboutApiClient aboutApiClient;
+  private AboutApiClient aboutApiClient;
 
-  private app.about2.AboutApiClient createAboutApiClient() {
+  private AboutApiClient createAboutApiClient() {
     if (aboutApiClient == null) {
       aboutApiClient = repositoryModule.provideAbout(createAboutAdapterGenerator());
     }
     return aboutApiClient;
   }
 
-  private com.bratevan.domain.entities.business.country.CountryEnabled countryEnabled;
+  private CountryEnabled countryEnabled;
 
-  private com.bratevan.domain.entities.business.country.CountryEnabled createCountryEnabled() {
+  private CountryEnabled createCountryEnabled() {
     if (countryEnabled == null) {
-      countryEnabled = app.di.CountryEnabledFactory.provide(appModule2, createDbClient());
+      countryEnabled = CountryEnabledFactory.provide(appModule2, createDbClient());
     }
     return countryEnabled;
   }
 
-  private app.config.AppConfigRepository appConfigRepository;
+  private AppConfigRepository appConfigRepository;
 
-  private app.config.AppConfigRepository createAppConfigRepository() {
+  private AppConfigRepository createAppConfigRepository() {
     if (appConfigRepository == null) {
-      appConfigRepository = app.di.AppConfigRepositoryFactory.provideAppConfigRepository(serviceModule, createAboutLocalDataSource(), createAboutApiClient(), createCountryEnabled());
+      appConfigRepository = AppConfigRepositoryFactory.provideAppConfigRepository(serviceModule,
+          createAboutLocalDataSource(), createAboutApiClient(), createCountryEnabled());
     }
     return appConfigRepository;
   }
 
-  private app.about.AppAboutUseCase appAboutUseCase;
+  private AppAboutUseCase appAboutUseCase;
 
-  private app.about.AppAboutUseCase createAppAboutUseCase() {
+  private AppAboutUseCase createAppAboutUseCase() {
     if (appAboutUseCase == null) {
-      appAboutUseCase = new app.about.AppAboutUseCase(createAppConfigRepository());
+      appAboutUseCase = new AppAboutUseCase(createAppConfigRepository());
     }
     return appAboutUseCase;
   }
 
-  private app.coroutines.WithScope withScope;
+  private WithScope withScope;
 
-  private app.coroutines.WithScope createWithScope() {
+  private WithScope createWithScope() {
     if (withScope == null) {
-      withScope = app.di.WithScopeFactory.provide(coroutineScopeModule);
+      withScope = WithScopeFactory.provide(coroutineScopeModule);
     }
     return withScope;
   }
 
-  private app.analytics.manager.AppVersionValidator appVersionValidator;
+  private AppVersionValidator appVersionValidator;
 
-  private app.analytics.manager.AppVersionValidator createAppVersionValidator() {
+  private AppVersionValidator createAppVersionValidator() {
     if (appVersionValidator == null) {
-      appVersionValidator = appModule3.provideCoroutineRunner(createAppAboutUseCase(), createWithScope(), createContext());
+      appVersionValidator = appModule3.provideCoroutineRunner(createAppAboutUseCase(),
+          createWithScope(), createContext());
     }
     return appVersionValidator;
   }
 
-  private app.display.ResourceFormatter resourceFormatter;
+  private ResourceFormatter resourceFormatter;
 
-  private app.display.ResourceFormatter createResourceFormatter() {
+  private ResourceFormatter createResourceFormatter() {
     if (resourceFormatter == null) {
-      resourceFormatter = app.providers.ContextStoreFactory.provide(serviceModule2, createContext());
+      resourceFormatter = ContextStoreFactory.provide(serviceModule2, createContext());
     }
     return resourceFormatter;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.UserAdapterGenerator userAdapterGenerator;
+  private UserAdapterGenerator userAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.UserAdapterGenerator createUserAdapterGenerator() {
+  private UserAdapterGenerator createUserAdapterGenerator() {
     if (userAdapterGenerator == null) {
-      userAdapterGenerator = app.di.UserAdapterGeneratorFactory.provide(adapterGeneratorModule, createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      userAdapterGenerator = UserAdapterGeneratorFactory.provide(adapterGeneratorModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return userAdapterGenerator;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.TokensAdapterGenerator tokensAdapterGenerator;
+  private TokensAdapterGenerator tokensAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.TokensAdapterGenerator createTokensAdapterGenerator() {
+  private TokensAdapterGenerator createTokensAdapterGenerator() {
     if (tokensAdapterGenerator == null) {
-      tokensAdapterGenerator = app.di.TokensAdapterGeneratorFactory.provide(adapterGeneratorModule, createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      tokensAdapterGenerator = TokensAdapterGeneratorFactory.provide(adapterGeneratorModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return tokensAdapterGenerator;
   }
 
-  private dispatch.AuthGateway authGateway;
+  private AuthGateway authGateway;
 
-  private dispatch.AuthGateway createAuthGateway() {
+  private AuthGateway createAuthGateway() {
     if (authGateway == null) {
-      authGateway = app.di.AuthGatewayFactory.provide(repositoryModule, createTokensAdapterGenerator());
+      authGateway = AuthGatewayFactory.provide(repositoryModule, createTokensAdapterGenerator());
     }
     return authGateway;
   }
 
-  private dispatch.TokenGateway tokenGateway;
+  private TokenGateway tokenGateway;
 
-  private dispatch.TokenGateway createTokenGateway() {
+  private TokenGateway createTokenGateway() {
     if (tokenGateway == null) {
-      tokenGateway = app.di.CountryRepositoryFactory.provide(appModule2, createAuthGateway(), createSessionStore2(), createCountryEnabled(), createLockCodeRepository());
+      tokenGateway = app.di.CountryRepositoryFactory.provide(appModule2, createAuthGateway(),
+          createSessionStore2(), createCountryEnabled(), createLockCodeRepository());
     }
     return tokenGateway;
   }
 
-  private login.RetryPolicy retryPolicy;
+  private RetryPolicy retryPolicy;
 
-  private login.RetryPolicy createRetryPolicy() {
+  private RetryPolicy createRetryPolicy() {
     if (retryPolicy == null) {
       retryPolicy = appModule2.provideTokenPolicy();
     }
     return retryPolicy;
   }
 
-  private login.LoginManager loginManager;
+  private LoginManager loginManager;
 
-  private login.LoginManager createLoginManager() {
+  private LoginManager createLoginManager() {
     if (loginManager == null) {
-      loginManager = appModule2.provideTokenSessionManager(createTokenGateway(), createSessionStore(), createRetryPolicy());
+      loginManager = appModule2.provideTokenSessionManager(createTokenGateway(),
+          createSessionStore(), createRetryPolicy());
     }
     return loginManager;
   }
 
-  private app.user.prefs.FinUserService finUserService;
+  private FinUserService finUserService;
 
-  private app.user.prefs.FinUserService createFinUserService() {
+  private FinUserService createFinUserService() {
     if (finUserService == null) {
-      finUserService = app.di.UserAdapterFactory.provide(repositoryModule, createUserAdapterGenerator(), createLoginManager(), createCountryEnabled());
+      finUserService = UserAdapterFactory.provide(repositoryModule, createUserAdapterGenerator(),
+          createLoginManager(), createCountryEnabled());
     }
     return finUserService;
   }
 
-  private dispatch.UserAccountGateway userAccountGateway;
+  private UserAccountGateway userAccountGateway;
 
-  private dispatch.UserAccountGateway createUserAccountGateway() {
+  private UserAccountGateway createUserAccountGateway() {
     if (userAccountGateway == null) {
-      userAccountGateway = app.di.ReportBindingFactory.provide(serviceModule, createSessionStore2(), createDbClient(), createFinUserService());
+      userAccountGateway = ReportBindingFactory.provide(serviceModule, createSessionStore2(),
+          createDbClient(), createFinUserService());
     }
     return userAccountGateway;
   }
 
-  private usecase.user.GetLoginEmailUseCase getLoginEmailUseCase;
+  private GetLoginEmailUseCase getLoginEmailUseCase;
 
-  private usecase.user.GetLoginEmailUseCase createGetLoginEmailUseCase() {
+  private GetLoginEmailUseCase createGetLoginEmailUseCase() {
     if (getLoginEmailUseCase == null) {
-      getLoginEmailUseCase = new usecase.user.GetLoginEmailUseCase(createUserAccountGateway());
+      getLoginEmailUseCase = new GetLoginEmailUseCase(createUserAccountGateway());
     }
     return getLoginEmailUseCase;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.SupportAdapterGenerator supportAdapterGenerator;
+  private SupportAdapterGenerator supportAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.SupportAdapterGenerator createSupportAdapterGenerator() {
+  private SupportAdapterGenerator createSupportAdapterGenerator() {
     if (supportAdapterGenerator == null) {
-      supportAdapterGenerator = app.di.SupportAdapterGeneratorFactory.provideSupportAdapterGenerator(appModule, createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      supportAdapterGenerator = SupportAdapterGeneratorFactory.provideSupportAdapterGenerator(appModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return supportAdapterGenerator;
   }
 
-  private app.financing.loading.Marker marker;
+  private Marker marker;
 
-  private app.financing.loading.Marker createMarker() {
+  private Marker createMarker() {
     if (marker == null) {
-      marker = app.di.SupportServiceFactory.provide(repositoryModule, createSupportAdapterGenerator(), createLoginManager());
+      marker = SupportServiceFactory.provide(repositoryModule, createSupportAdapterGenerator(),
+          createLoginManager());
     }
     return marker;
   }
 
-  private app.analytics.manager.CompositeAnalyticsTracker compositeAnalyticsTracker;
+  private CompositeAnalyticsTracker compositeAnalyticsTracker;
 
-  private app.analytics.manager.CompositeAnalyticsTracker createCompositeAnalyticsTracker() {
+  private CompositeAnalyticsTracker createCompositeAnalyticsTracker() {
     if (compositeAnalyticsTracker == null) {
       compositeAnalyticsTracker = appModule2.provideAnalyticsManager(createApplication());
     }
     return compositeAnalyticsTracker;
   }
 
-  private app.display.InsuranceSupport insuranceSupport;
+  private InsuranceSupport insuranceSupport;
 
-  private app.display.InsuranceSupport createInsuranceSupport() {
+  private InsuranceSupport createInsuranceSupport() {
     if (insuranceSupport == null) {
-      insuranceSupport = app.providers.CountryAccountFactory.provide(serviceModule2, createApplication(), createCountryEnabled(), createCompositeAnalyticsTracker());
+      insuranceSupport = CountryAccountFactory.provide(serviceModule2, createApplication(),
+          createCountryEnabled(), createCompositeAnalyticsTracker());
     }
     return insuranceSupport;
   }
 
-  private app.util.EmailContactHelper emailContactHelper;
+  private EmailContactHelper emailContactHelper;
 
-  private app.util.EmailContactHelper createEmailContactHelper() {
+  private EmailContactHelper createEmailContactHelper() {
     if (emailContactHelper == null) {
-      emailContactHelper = app.providers.CountryNavigatorFactory.provide(serviceModule2, createApplication(), createCountryEnabled(), createCompositeAnalyticsTracker());
+      emailContactHelper = CountryNavigatorFactory.provide(serviceModule2, createApplication(),
+          createCountryEnabled(), createCompositeAnalyticsTracker());
     }
     return emailContactHelper;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.DeviceAdapterGenerator deviceAdapterGenerator;
+  private DeviceAdapterGenerator deviceAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.DeviceAdapterGenerator createDeviceAdapterGenerator() {
+  private DeviceAdapterGenerator createDeviceAdapterGenerator() {
     if (deviceAdapterGenerator == null) {
-      deviceAdapterGenerator = app.di.DeviceAdapterGeneratorFactory.provideDeviceAdapterGenerator(appModule, createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      deviceAdapterGenerator = DeviceAdapterGeneratorFactory.provideDeviceAdapterGenerator(appModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return deviceAdapterGenerator;
   }
 
-  private app.user.api.UserPhoneApi userPhoneApi;
+  private UserPhoneApi userPhoneApi;
 
-  private app.user.api.UserPhoneApi createUserPhoneApi() {
+  private UserPhoneApi createUserPhoneApi() {
     if (userPhoneApi == null) {
       userPhoneApi = repositoryModule.provideDevice(createDeviceAdapterGenerator());
     }
     return userPhoneApi;
   }
 
-  private app.lockcode2.ActionRegistry actionRegistry;
+  private ActionRegistry actionRegistry;
 
-  private app.lockcode2.ActionRegistry createActionRegistry() {
+  private ActionRegistry createActionRegistry() {
     if (actionRegistry == null) {
-      actionRegistry = app.di.LoanFactory.provideLoan(domainModule2);
+      actionRegistry = LoanFactory.provideLoan(domainModule2);
     }
     return actionRegistry;
   }
 
-  private app.lockcode2.LockCodeManager lockCodeManager;
+  private LockCodeManager lockCodeManager;
 
-  private app.lockcode2.LockCodeManager createLockCodeManager() {
+  private LockCodeManager createLockCodeManager() {
     if (lockCodeManager == null) {
       lockCodeManager = appModule3.provideVisibilityNotifier(createActionRegistry());
     }
     return lockCodeManager;
   }
 
-  private app.lockcode2.LockCodeSubscriber lockCodeSubscriber;
+  private LockCodeSubscriber lockCodeSubscriber;
 
-  private app.lockcode2.LockCodeSubscriber createLockCodeSubscriber() {
+  private LockCodeSubscriber createLockCodeSubscriber() {
     if (lockCodeSubscriber == null) {
       lockCodeSubscriber = appModule3.provideLockCodeState(createLockCodeManager());
     }
     return lockCodeSubscriber;
   }
 
-  private app.analytics.manager.CountryProvider countryProvider;
+  private CountryProvider countryProvider;
 
-  private app.analytics.manager.CountryProvider createCountryProvider() {
+  private CountryProvider createCountryProvider() {
     if (countryProvider == null) {
       countryProvider = appModule3.provideConnectivity(createContext());
     }
     return countryProvider;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.BanksPsd2AdapterGenerator banksPsd2AdapterGenerator;
+  private BanksPsd2AdapterGenerator banksPsd2AdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.BanksPsd2AdapterGenerator createBanksPsd2AdapterGenerator() {
+  private BanksPsd2AdapterGenerator createBanksPsd2AdapterGenerator() {
     if (banksPsd2AdapterGenerator == null) {
-      banksPsd2AdapterGenerator = app.di.BanksPsd2AdapterFactory.provide(appModule, createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      banksPsd2AdapterGenerator = BanksPsd2AdapterFactory.provide(appModule, createApiUrlProvider(),
+          createClientFactory(), createCertificatePinnerProvider());
     }
     return banksPsd2AdapterGenerator;
   }
 
-  private app.bank.psd2.BankPsd2Api bankPsd2Api;
+  private BankPsd2Api bankPsd2Api;
 
-  private app.bank.psd2.BankPsd2Api createBankPsd2Api() {
+  private BankPsd2Api createBankPsd2Api() {
     if (bankPsd2Api == null) {
-      bankPsd2Api = repositoryModule.provideBanksPsd2(createBanksPsd2AdapterGenerator(), createLoginManager());
+      bankPsd2Api = repositoryModule.provideBanksPsd2(createBanksPsd2AdapterGenerator(),
+          createLoginManager());
     }
     return bankPsd2Api;
   }
 
-  private app.bank.sync.BankCredentialStore bankCredentialStore;
+  private BankCredentialStore bankCredentialStore;
 
-  private app.bank.sync.BankCredentialStore createBankCredentialStore() {
+  private BankCredentialStore createBankCredentialStore() {
     if (bankCredentialStore == null) {
-      bankCredentialStore = app.di.BankCredentialStoreFactory.create(serviceModule, createBankPsd2Api());
+      bankCredentialStore = BankCredentialStoreFactory.create(serviceModule, createBankPsd2Api());
     }
     return bankCredentialStore;
   }
 
-  private app.image.ImageLoader imageLoader;
+  private ImageLoader imageLoader;
 
-  private app.image.ImageLoader createImageLoader() {
+  private ImageLoader createImageLoader() {
     if (imageLoader == null) {
       imageLoader = appModule2.provideApplicationInfo(createApplication());
     }
     return imageLoader;
   }
 
-  private app.endpoints.CardsUrlProvider cardsUrlProvider;
+  private CardsUrlProvider cardsUrlProvider;
 
-  private app.endpoints.CardsUrlProvider createCardsUrlProvider() {
+  private CardsUrlProvider createCardsUrlProvider() {
     if (cardsUrlProvider == null) {
       cardsUrlProvider = repositoryModule.provideContactOperations(createUrlEnvironment());
     }
     return cardsUrlProvider;
   }
 
-  private app.account.customer.AccountCustomerApi accountCustomerApi;
+  private AccountCustomerApi accountCustomerApi;
 
-  private app.account.customer.AccountCustomerApi createAccountCustomerApi() {
+  private AccountCustomerApi createAccountCustomerApi() {
     if (accountCustomerApi == null) {
-      accountCustomerApi = app.di.CoreServiceFactory.provideCoreService(appModule, createCardsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      accountCustomerApi = CoreServiceFactory.provideCoreService(appModule,
+          createCardsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return accountCustomerApi;
   }
 
-  private accountcustomer.apiclient.CustomerApi customerApi;
+  private CustomerApi customerApi;
 
-  private accountcustomer.apiclient.CustomerApi createCustomerApi() {
+  private CustomerApi createCustomerApi() {
     if (customerApi == null) {
-      customerApi = app.di.CustomerApiFactory.provide(repositoryModule, createAccountCustomerApi(), createLoginManager());
+      customerApi = CustomerApiFactory.provide(repositoryModule, createAccountCustomerApi(),
+          createLoginManager());
     }
     return customerApi;
   }
 
-  private app.cache2.LruCacheStore lruCacheStore;
+  private LruCacheStore lruCacheStore;
 
-  private app.cache2.LruCacheStore createLruCacheStore() {
+  private LruCacheStore createLruCacheStore() {
     if (lruCacheStore == null) {
-      lruCacheStore = new app.cache2.LruCacheStore();
+      lruCacheStore = new LruCacheStore();
     }
     return lruCacheStore;
   }
 
-  private app.cache2.CacheStore cacheStore;
+  private CacheStore cacheStore;
 
-  private app.cache2.CacheStore createCacheStore() {
+  private CacheStore createCacheStore() {
     if (cacheStore == null) {
       cacheStore = appModule3.provideMemDataStore(createLruCacheStore());
     }
     return cacheStore;
   }
 
-  private app.crypto.DataStoreRepository dataStoreRepository;
+  private DataStoreRepository dataStoreRepository;
 
-  private app.crypto.DataStoreRepository createDataStoreRepository() {
+  private DataStoreRepository createDataStoreRepository() {
     if (dataStoreRepository == null) {
-      dataStoreRepository = new app.crypto.DataStoreRepository(createCacheStore());
+      dataStoreRepository = new DataStoreRepository(createCacheStore());
     }
     return dataStoreRepository;
   }
 
-  private app.customer.api.CustomerRepository customerRepository;
+  private CustomerRepository customerRepository;
 
-  private app.customer.api.CustomerRepository createCustomerRepository() {
+  private CustomerRepository createCustomerRepository() {
     if (customerRepository == null) {
-      customerRepository = app.di.TrackingServiceFactory.provideTrackingService(serviceModule, createCustomerApi(), createDataStoreRepository());
+      customerRepository = TrackingServiceFactory.provideTrackingService(serviceModule,
+          createCustomerApi(), createDataStoreRepository());
     }
     return customerRepository;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.SurveyAdapterGenerator surveyAdapterGenerator;
+  private SurveyAdapterGenerator surveyAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.SurveyAdapterGenerator createSurveyAdapterGenerator() {
+  private SurveyAdapterGenerator createSurveyAdapterGenerator() {
     if (surveyAdapterGenerator == null) {
-      surveyAdapterGenerator = app.di.SurveyAdapterGeneratorFactory.provideSurveyAdapterGenerator(appModule, createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      surveyAdapterGenerator = SurveyAdapterGeneratorFactory.provideSurveyAdapterGenerator(appModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return surveyAdapterGenerator;
   }
 
-  private app.survey.api.DeleteAccountSurveyApi deleteAccountSurveyApi;
+  private DeleteAccountSurveyApi deleteAccountSurveyApi;
 
-  private app.survey.api.DeleteAccountSurveyApi createDeleteAccountSurveyApi() {
+  private DeleteAccountSurveyApi createDeleteAccountSurveyApi() {
     if (deleteAccountSurveyApi == null) {
-      deleteAccountSurveyApi = app.di.SurveyFactory.provide(repositoryModule, createSurveyAdapterGenerator(), createLoginManager());
+      deleteAccountSurveyApi = SurveyFactory.provide(repositoryModule,
+          createSurveyAdapterGenerator(), createLoginManager());
     }
     return deleteAccountSurveyApi;
   }
 
-  private app.survey.api.DeleteAccountSurveyErrorApi deleteAccountSurveyErrorApi;
+  private DeleteAccountSurveyErrorApi deleteAccountSurveyErrorApi;
 
-  private app.survey.api.DeleteAccountSurveyErrorApi createDeleteAccountSurveyErrorApi() {
+  private DeleteAccountSurveyErrorApi createDeleteAccountSurveyErrorApi() {
     if (deleteAccountSurveyErrorApi == null) {
-      deleteAccountSurveyErrorApi = app.di.BindingFactory.provideBinding(serviceModule, createDeleteAccountSurveyApi());
+      deleteAccountSurveyErrorApi = BindingFactory.provideBinding(serviceModule,
+          createDeleteAccountSurveyApi());
     }
     return deleteAccountSurveyErrorApi;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.ScoreAdapterGenerator scoreAdapterGenerator;
+  private ScoreAdapterGenerator scoreAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.ScoreAdapterGenerator createScoreAdapterGenerator() {
+  private ScoreAdapterGenerator createScoreAdapterGenerator() {
     if (scoreAdapterGenerator == null) {
-      scoreAdapterGenerator = app.di.ScoreAdapterGeneratorFactory.provideScoreAdapterGenerator(appModule, createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      scoreAdapterGenerator = ScoreAdapterGeneratorFactory.provideScoreAdapterGenerator(appModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return scoreAdapterGenerator;
   }
 
-  private score2.ScoreApi scoreApi;
+  private ScoreApi scoreApi;
 
-  private score2.ScoreApi createScoreApi() {
+  private ScoreApi createScoreApi() {
     if (scoreApi == null) {
-      scoreApi = app.di.ScoreServiceFactory.provide(repositoryModule, createScoreAdapterGenerator(), createLoginManager());
+      scoreApi = ScoreServiceFactory.provide(repositoryModule, createScoreAdapterGenerator(),
+          createLoginManager());
     }
     return scoreApi;
   }
 
-  private score2.ApiScoreMapper apiScoreMapper;
+  private ApiScoreMapper apiScoreMapper;
 
-  private score2.ApiScoreMapper createApiScoreMapper() {
+  private ApiScoreMapper createApiScoreMapper() {
     if (apiScoreMapper == null) {
-      apiScoreMapper = new score2.ApiScoreMapper();
+      apiScoreMapper = new ApiScoreMapper();
     }
     return apiScoreMapper;
   }
 
-  private app.score3.ScoreRepository scoreRepository;
+  private ScoreRepository scoreRepository;
 
-  private app.score3.ScoreRepository createScoreRepository() {
+  private ScoreRepository createScoreRepository() {
     if (scoreRepository == null) {
-      scoreRepository = app.di.PaymentServiceFactory2.providePaymentService(serviceModule, createScoreApi(), createApiScoreMapper());
+      scoreRepository = PaymentServiceFactory2.providePaymentService(serviceModule,
+          createScoreApi(), createApiScoreMapper());
     }
     return scoreRepository;
   }
 
-  private filter.Filter2 filter2;
+  private Filter2 filter2;
 
-  private filter.Filter2 createFilter2() {
+  private Filter2 createFilter2() {
     if (filter2 == null) {
-      filter2 = app.coupons.di.LocalCouponsCacheProvider.provideLocalCache(amazonCouponsModule);
+      filter2 = LocalCouponsCacheProvider.provideLocalCache(amazonCouponsModule);
     }
     return filter2;
   }
 
-  private app.cache.factory.DebtRepository debtRepository;
+  private DebtRepository debtRepository;
 
-  private app.cache.factory.DebtRepository createDebtRepository() {
+  private DebtRepository createDebtRepository() {
     if (debtRepository == null) {
-      debtRepository = app.cache.factory.PageCacheFactory.newInstance(createCacheStore(), createFilter2());
+      debtRepository = PageCacheFactory.newInstance(createCacheStore(), createFilter2());
     }
     return debtRepository;
   }
 
-  private app.endpoints.DebtsUrlProvider debtsUrlProvider;
+  private DebtsUrlProvider debtsUrlProvider;
 
-  private app.endpoints.DebtsUrlProvider createDebtsUrlProvider() {
+  private DebtsUrlProvider createDebtsUrlProvider() {
     if (debtsUrlProvider == null) {
       debtsUrlProvider = repositoryModule.provideSupportOperations(createUrlEnvironment());
     }
     return debtsUrlProvider;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.SolreTixAdapterGenerator solreTixAdapterGenerator;
+  private SolreTixAdapterGenerator solreTixAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.SolreTixAdapterGenerator createSolreTixAdapterGenerator() {
+  private SolreTixAdapterGenerator createSolreTixAdapterGenerator() {
     if (solreTixAdapterGenerator == null) {
-      solreTixAdapterGenerator = app.di.SolreTixAdapterGeneratorFactory.provideSolreTixAdapterGenerator(appModule, createDebtsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      solreTixAdapterGenerator = SolreTixAdapterGeneratorFactory.provideSolreTixAdapterGenerator(appModule,
+          createDebtsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return solreTixAdapterGenerator;
   }
 
-  private app.jalnenex.SolreTixApiClient solreTixApiClient;
+  private SolreTixApiClient solreTixApiClient;
 
-  private app.jalnenex.SolreTixApiClient createSolreTixApiClient() {
+  private SolreTixApiClient createSolreTixApiClient() {
     if (solreTixApiClient == null) {
-      solreTixApiClient = app.di.SolreTixAdapterFactory.provide(repositoryModule, createSolreTixAdapterGenerator(), createLoginManager());
+      solreTixApiClient = SolreTixAdapterFactory.provide(repositoryModule,
+          createSolreTixAdapterGenerator(), createLoginManager());
     }
     return solreTixApiClient;
   }
 
-  private jalnenex.ApiSolreTixDataSource apiSolreTixDataSource;
+  private ApiSolreTixDataSource apiSolreTixDataSource;
 
-  private jalnenex.ApiSolreTixDataSource createApiSolreTixDataSource() {
+  private ApiSolreTixDataSource createApiSolreTixDataSource() {
     if (apiSolreTixDataSource == null) {
-      apiSolreTixDataSource = new jalnenex.ApiSolreTixDataSource(createSolreTixApiClient());
+      apiSolreTixDataSource = new ApiSolreTixDataSource(createSolreTixApiClient());
     }
     return apiSolreTixDataSource;
   }
 
-  private app.mimevio.SolreTixGateway solreTixGateway;
+  private SolreTixGateway solreTixGateway;
 
-  private app.mimevio.SolreTixGateway createSolreTixGateway() {
+  private SolreTixGateway createSolreTixGateway() {
     if (solreTixGateway == null) {
-      solreTixGateway = app.di.ReportLoaderFactory.provideReportLoader(serviceModule, createDebtRepository(), createApiSolreTixDataSource());
+      solreTixGateway = ReportLoaderFactory.provideReportLoader(serviceModule,
+          createDebtRepository(), createApiSolreTixDataSource());
     }
     return solreTixGateway;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.CategoriesAdapterGenerator categoriesAdapterGenerator;
+  private CategoriesAdapterGenerator categoriesAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.CategoriesAdapterGenerator createCategoriesAdapterGenerator() {
+  private CategoriesAdapterGenerator createCategoriesAdapterGenerator() {
     if (categoriesAdapterGenerator == null) {
-      categoriesAdapterGenerator = app.di.CategoriesAdapterGeneratorFactory.provideCategoriesAdapterGenerator(appModule, createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      categoriesAdapterGenerator = CategoriesAdapterGeneratorFactory.provideCategoriesAdapterGenerator(appModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return categoriesAdapterGenerator;
   }
 
-  private com.bratevan.data.core.entities.categorization.CategoriesPelviNorClient categoriesPelviNorClient;
+  private CategoriesPelviNorClient categoriesPelviNorClient;
 
-  private com.bratevan.data.core.entities.categorization.CategoriesPelviNorClient createCategoriesPelviNorClient() {
+  private CategoriesPelviNorClient createCategoriesPelviNorClient() {
     if (categoriesPelviNorClient == null) {
-      categoriesPelviNorClient = repositoryModule.provideCategories(createCategoriesAdapterGenerator(), createLoginManager());
+      categoriesPelviNorClient = repositoryModule.provideCategories(createCategoriesAdapterGenerator(),
+          createLoginManager());
     }
     return categoriesPelviNorClient;
   }
 
-  private formatting.TextResolver textResolver;
+  private TextResolver textResolver;
 
-  private formatting.TextResolver createTextResolver() {
+  private TextResolver createTextResolver() {
     if (textResolver == null) {
       textResolver = appModule2.provideCountryConfig(createCountryEnabled());
     }
     return textResolver;
   }
 
-  private app.data.CategoryIconMapper categoryIconMapper;
+  private CategoryIconMapper categoryIconMapper;
 
-  private app.data.CategoryIconMapper createCategoryIconMapper() {
+  private CategoryIconMapper createCategoryIconMapper() {
     if (categoryIconMapper == null) {
-      categoryIconMapper = new app.data.CategoryIconMapper(createTextResolver());
+      categoryIconMapper = new CategoryIconMapper(createTextResolver());
     }
     return categoryIconMapper;
   }
 
-  private app.categories4.CategoriesGateway categoriesGateway;
+  private CategoriesGateway categoriesGateway;
 
-  private app.categories4.CategoriesGateway createCategoriesGateway() {
+  private CategoriesGateway createCategoriesGateway() {
     if (categoriesGateway == null) {
-      categoriesGateway = app.di.CategoriesFactory.provide(serviceModule, createCategoriesPelviNorClient(), createCategoryDao(), createBudgetDao(), createCategoryIconMapper());
+      categoriesGateway = CategoriesFactory.provide(serviceModule, createCategoriesPelviNorClient(),
+          createCategoryDao(), createBudgetDao(), createCategoryIconMapper());
     }
     return categoriesGateway;
   }
 
-  private app.marketapp.PackageValidator packageValidator;
+  private PackageValidator packageValidator;
 
-  private app.marketapp.PackageValidator createPackageValidator() {
+  private PackageValidator createPackageValidator() {
     if (packageValidator == null) {
-      packageValidator = app.providers.ContextConfigFactory.provide(serviceModule2, createContext());
+      packageValidator = ContextConfigFactory.provide(serviceModule2, createContext());
     }
     return packageValidator;
   }
 
-  private app.marketapp.ExternalAppOpener externalAppOpener;
+  private ExternalAppOpener externalAppOpener;
 
-  private app.marketapp.ExternalAppOpener createExternalAppOpener() {
+  private ExternalAppOpener createExternalAppOpener() {
     if (externalAppOpener == null) {
-      externalAppOpener = app.providers.ContextRouterFactory.provide(serviceModule2, createContext(), createPackageValidator());
+      externalAppOpener = ContextRouterFactory.provide(serviceModule2, createContext(),
+          createPackageValidator());
     }
     return externalAppOpener;
   }
 
-  private app.storage2.TemporalStorageDao temporalStorageDao;
+  private TemporalStorageDao temporalStorageDao;
 
-  private app.storage2.TemporalStorageDao createTemporalStorageDao() {
+  private TemporalStorageDao createTemporalStorageDao() {
     if (temporalStorageDao == null) {
-      temporalStorageDao = app.di.TemporalStorageDaoFactory.provide(daoModule);
+      temporalStorageDao = TemporalStorageDaoFactory.provide(daoModule);
     }
     return temporalStorageDao;
   }
 
-  private app.storage.PreferenceStore preferenceStore;
+  private PreferenceStore preferenceStore;
 
-  private app.storage.PreferenceStore createPreferenceStore() {
+  private PreferenceStore createPreferenceStore() {
     if (preferenceStore == null) {
-      preferenceStore = app.di.ServiceBindingFactory22.providePreferenceStore(serviceModule, createTemporalStorageDao());
+      preferenceStore = ServiceBindingFactory22.providePreferenceStore(serviceModule,
+          createTemporalStorageDao());
     }
     return preferenceStore;
   }
 
-  private app.display.ScreenView screenView;
+  private ScreenView screenView;
 
-  private app.display.ScreenView createScreenView() {
+  private ScreenView createScreenView() {
     if (screenView == null) {
-      screenView = app.providers.CountryUserFactory.provide(serviceModule2, createApplication(), createCountryEnabled(), createCompositeAnalyticsTracker());
+      screenView = CountryUserFactory.provide(serviceModule2, createApplication(),
+          createCountryEnabled(), createCompositeAnalyticsTracker());
     }
     return screenView;
   }
 
-  private app.endpoints.InsuranceUrlProvider insuranceUrlProvider;
+  private InsuranceUrlProvider insuranceUrlProvider;
 
-  private app.endpoints.InsuranceUrlProvider createInsuranceUrlProvider() {
+  private InsuranceUrlProvider createInsuranceUrlProvider() {
     if (insuranceUrlProvider == null) {
       insuranceUrlProvider = repositoryModule.providePaymentOperations(createUrlEnvironment());
     }
     return insuranceUrlProvider;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.CallMeBackAdapterGenerator callMeBackAdapterGenerator;
+  private CallMeBackAdapterGenerator callMeBackAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.CallMeBackAdapterGenerator createCallMeBackAdapterGenerator() {
+  private CallMeBackAdapterGenerator createCallMeBackAdapterGenerator() {
     if (callMeBackAdapterGenerator == null) {
-      callMeBackAdapterGenerator = app.di.CallMeBackAdapterFactory.provide(appModule, createInsuranceUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      callMeBackAdapterGenerator = CallMeBackAdapterFactory.provide(appModule,
+          createInsuranceUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return callMeBackAdapterGenerator;
   }
 
-  private insurance.gateway2.OfferGateway offerGateway;
+  private OfferGateway offerGateway;
 
-  private insurance.gateway2.OfferGateway createOfferGateway() {
+  private OfferGateway createOfferGateway() {
     if (offerGateway == null) {
       offerGateway = repositoryModule.provideCallMeBack(createCallMeBackAdapterGenerator());
     }
     return offerGateway;
   }
 
-  private insurance.gateway.TarificationStateStore tarificationStateStore;
+  private TarificationStateStore tarificationStateStore;
 
-  private insurance.gateway.TarificationStateStore createTarificationStateStore() {
+  private TarificationStateStore createTarificationStateStore() {
     if (tarificationStateStore == null) {
-      tarificationStateStore = app.di.ProviderAccountFactory.provideProviderAccount(serviceModule, createInsuranceStore());
+      tarificationStateStore = ProviderAccountFactory.provideProviderAccount(serviceModule,
+          createInsuranceStore());
     }
     return tarificationStateStore;
   }
 
-  private insurance.gateway.InsuranceRequestGateway insuranceRequestGateway;
+  private InsuranceRequestGateway insuranceRequestGateway;
 
-  private insurance.gateway.InsuranceRequestGateway createInsuranceRequestGateway() {
+  private InsuranceRequestGateway createInsuranceRequestGateway() {
     if (insuranceRequestGateway == null) {
-      insuranceRequestGateway = app.di.NotificationServiceFactory.provide(serviceModule, createOfferGateway(), createTarificationStateStore());
+      insuranceRequestGateway = NotificationServiceFactory.provide(serviceModule,
+          createOfferGateway(), createTarificationStateStore());
     }
     return insuranceRequestGateway;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.InboxAdapterGenerator inboxAdapterGenerator;
+  private InboxAdapterGenerator inboxAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.InboxAdapterGenerator createInboxAdapterGenerator() {
+  private InboxAdapterGenerator createInboxAdapterGenerator() {
     if (inboxAdapterGenerator == null) {
-      inboxAdapterGenerator = app.di.InboxAdapterGeneratorFactory.provide(adapterGeneratorModule, createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      inboxAdapterGenerator = InboxAdapterGeneratorFactory.provide(adapterGeneratorModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return inboxAdapterGenerator;
   }
 
-  private inbox2.InboxService inboxService;
+  private InboxService inboxService;
 
-  private inbox2.InboxService createInboxService() {
+  private InboxService createInboxService() {
     if (inboxService == null) {
-      inboxService = repositoryModule.provideInbox(createInboxAdapterGenerator(), createLoginManager());
+      inboxService = repositoryModule.provideInbox(createInboxAdapterGenerator(),
+          createLoginManager());
     }
     return inboxService;
   }
 
-  private inbox2.InboxRepository inboxRepository;
+  private InboxRepository inboxRepository;
 
-  private inbox2.InboxRepository createInboxRepository() {
+  private InboxRepository createInboxRepository() {
     if (inboxRepository == null) {
       inboxRepository = appModule2.provideInboxService(createInboxService(), createInboxCache());
     }
     return inboxRepository;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.FinancingEducationAdapterGenerator financingEducationAdapterGenerator;
+  private FinancingEducationAdapterGenerator financingEducationAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.FinancingEducationAdapterGenerator createFinancingEducationAdapterGenerator() {
+  private FinancingEducationAdapterGenerator createFinancingEducationAdapterGenerator() {
     if (financingEducationAdapterGenerator == null) {
-      financingEducationAdapterGenerator = app.di.FinancingEducationAdapterGeneratorFactory.provideFinancingEducationAdapterGenerator(appModule, createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      financingEducationAdapterGenerator = FinancingEducationAdapterGeneratorFactory.provideFinancingEducationAdapterGenerator(appModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return financingEducationAdapterGenerator;
   }
 
-  private financing.education3.FinancingTipsApi financingTipsApi;
+  private FinancingTipsApi financingTipsApi;
 
-  private financing.education3.FinancingTipsApi createFinancingTipsApi() {
+  private FinancingTipsApi createFinancingTipsApi() {
     if (financingTipsApi == null) {
-      financingTipsApi = app.di.FinancingEducationServiceFactory.provide(repositoryModule, createFinancingEducationAdapterGenerator(), createLoginManager());
+      financingTipsApi = FinancingEducationServiceFactory.provide(repositoryModule,
+          createFinancingEducationAdapterGenerator(), createLoginManager());
     }
     return financingTipsApi;
   }
 
-  private financing.education.EducationTipsRepository educationTipsRepository;
+  private EducationTipsRepository educationTipsRepository;
 
-  private financing.education.EducationTipsRepository createEducationTipsRepository() {
+  private EducationTipsRepository createEducationTipsRepository() {
     if (educationTipsRepository == null) {
-      educationTipsRepository = app.di.ServiceBindingFactory2.provideEducationTipsRepository(serviceModule, createFinancingTipsApi());
+      educationTipsRepository = ServiceBindingFactory2.provideEducationTipsRepository(serviceModule,
+          createFinancingTipsApi());
     }
     return educationTipsRepository;
   }
 
-  private insurance.dashboard.data.InsuranceDashboardRepository insuranceDashboardRepository;
+  private InsuranceDashboardRepository insuranceDashboardRepository;
 
-  private insurance.dashboard.data.InsuranceDashboardRepository createInsuranceDashboardRepository() {
+  private InsuranceDashboardRepository createInsuranceDashboardRepository() {
     if (insuranceDashboardRepository == null) {
-      insuranceDashboardRepository = app.di.InsuranceDashboardRepositoryFactory.provide(serviceModule);
+      insuranceDashboardRepository = InsuranceDashboardRepositoryFactory.provide(serviceModule);
     }
     return insuranceDashboardRepository;
   }
 
-  private user.fingerprint.LockCodeGateway lockCodeGateway;
+  private LockCodeGateway lockCodeGateway;
 
-  private user.fingerprint.LockCodeGateway createLockCodeGateway() {
+  private LockCodeGateway createLockCodeGateway() {
     if (lockCodeGateway == null) {
-      lockCodeGateway = appModule2.provideLockCodeRepository(createDbClient(), createLockCodeRepository());
+      lockCodeGateway = appModule2.provideLockCodeRepository(createDbClient(),
+          createLockCodeRepository());
     }
     return lockCodeGateway;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.KeysAdapterGenerator keysAdapterGenerator;
+  private KeysAdapterGenerator keysAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.KeysAdapterGenerator createKeysAdapterGenerator() {
+  private KeysAdapterGenerator createKeysAdapterGenerator() {
     if (keysAdapterGenerator == null) {
-      keysAdapterGenerator = app.di.KeysAdapterGeneratorFactory.provide(adapterGeneratorModule, createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      keysAdapterGenerator = KeysAdapterGeneratorFactory.provide(adapterGeneratorModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return keysAdapterGenerator;
   }
 
-  private keys.UniqueKeyRepository uniqueKeyRepository;
+  private UniqueKeyRepository uniqueKeyRepository;
 
-  private keys.UniqueKeyRepository createUniqueKeyRepository() {
+  private UniqueKeyRepository createUniqueKeyRepository() {
     if (uniqueKeyRepository == null) {
       uniqueKeyRepository = repositoryModule.provideKeys(createKeysAdapterGenerator());
     }
     return uniqueKeyRepository;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.BradeVikAdapterGenerator bradeVikAdapterGenerator;
+  private BradeVikAdapterGenerator bradeVikAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.BradeVikAdapterGenerator createBradeVikAdapterGenerator() {
+  private BradeVikAdapterGenerator createBradeVikAdapterGenerator() {
     if (bradeVikAdapterGenerator == null) {
-      bradeVikAdapterGenerator = app.di.BradeVikAdapterGeneratorFactory.provide(adapterGeneratorModule, createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      bradeVikAdapterGenerator = BradeVikAdapterGeneratorFactory.provide(adapterGeneratorModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return bradeVikAdapterGenerator;
   }
 
-  private bradevik.BradeVikGateway bradeVikGateway;
+  private BradeVikGateway bradeVikGateway;
 
-  private bradevik.BradeVikGateway createBradeVikGateway() {
+  private BradeVikGateway createBradeVikGateway() {
     if (bradeVikGateway == null) {
-      bradeVikGateway = repositoryModule.provideBradeVik(createBradeVikAdapterGenerator(), createLoginManager());
+      bradeVikGateway = repositoryModule.provideBradeVik(createBradeVikAdapterGenerator(),
+          createLoginManager());
     }
     return bradeVikGateway;
   }
 
-  private bradevik.BradeVikSource bradeVikSource;
+  private BradeVikSource bradeVikSource;
 
-  private bradevik.BradeVikSource createBradeVikSource() {
+  private BradeVikSource createBradeVikSource() {
     if (bradeVikSource == null) {
-      bradeVikSource = appModule2.provideBradeVikRepository(createDbClient(), createBradeVikGateway());
+      bradeVikSource = appModule2.provideBradeVikRepository(createDbClient(),
+          createBradeVikGateway());
     }
     return bradeVikSource;
   }
 
-  private accountdetail.AccountCardDetailApi accountCardDetailApi;
+  private AccountCardDetailApi accountCardDetailApi;
 
-  private accountdetail.AccountCardDetailApi createAccountCardDetailApi() {
+  private AccountCardDetailApi createAccountCardDetailApi() {
     if (accountCardDetailApi == null) {
-      accountCardDetailApi = app.di.AccountCardDetailApiFactory.provide(appModule, createCardsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      accountCardDetailApi = AccountCardDetailApiFactory.provide(appModule,
+          createCardsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return accountCardDetailApi;
   }
 
-  private cards.detail.api.CardDetailApi cardDetailApi;
+  private CardDetailApi cardDetailApi;
 
-  private cards.detail.api.CardDetailApi createCardDetailApi() {
+  private CardDetailApi createCardDetailApi() {
     if (cardDetailApi == null) {
-      cardDetailApi = repositoryModule.provideAccountCardDetail(createAccountCardDetailApi(), createLoginManager());
+      cardDetailApi = repositoryModule.provideAccountCardDetail(createAccountCardDetailApi(),
+          createLoginManager());
     }
     return cardDetailApi;
   }
 
-  private app.endpoints.EtrustUrlProvider etrustUrlProvider;
+  private EtrustUrlProvider etrustUrlProvider;
 
-  private app.endpoints.EtrustUrlProvider createEtrustUrlProvider() {
+  private EtrustUrlProvider createEtrustUrlProvider() {
     if (etrustUrlProvider == null) {
       etrustUrlProvider = repositoryModule.provideTransferOperations(createUrlEnvironment());
     }
     return etrustUrlProvider;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.EIDAdapterGenerator eIDAdapterGenerator;
+  private EIDAdapterGenerator eIDAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.EIDAdapterGenerator createEIDAdapterGenerator() {
+  private EIDAdapterGenerator createEIDAdapterGenerator() {
     if (eIDAdapterGenerator == null) {
-      eIDAdapterGenerator = app.di.EidAdapterGeneratorFactory.provideEidAdapterGenerator(appModule, createEtrustUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      eIDAdapterGenerator = EidAdapterGeneratorFactory.provideEidAdapterGenerator(appModule,
+          createEtrustUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return eIDAdapterGenerator;
   }
 
-  private eid.client.EIDApiClient eIDApiClient;
+  private EIDApiClient eIDApiClient;
 
-  private eid.client.EIDApiClient createEIDApiClient() {
+  private EIDApiClient createEIDApiClient() {
     if (eIDApiClient == null) {
       eIDApiClient = repositoryModule.provideEid(createEIDAdapterGenerator(), createLoginManager());
     }
     return eIDApiClient;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.TransactionAdapterGenerator transactionAdapterGenerator;
+  private TransactionAdapterGenerator transactionAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.TransactionAdapterGenerator createTransactionAdapterGenerator() {
+  private TransactionAdapterGenerator createTransactionAdapterGenerator() {
     if (transactionAdapterGenerator == null) {
-      transactionAdapterGenerator = app.di.TransactionAdapterGeneratorFactory.provide(adapterGeneratorModule, createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      transactionAdapterGenerator = TransactionAdapterGeneratorFactory.provide(adapterGeneratorModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return transactionAdapterGenerator;
   }
 
-  private data.gateway.transaction.MovementService movementService;
+  private MovementService movementService;
 
-  private data.gateway.transaction.MovementService createMovementService() {
+  private MovementService createMovementService() {
     if (movementService == null) {
-      movementService = app.di.TransactionAdapterFactory.provide(repositoryModule, createTransactionAdapterGenerator(), createLoginManager());
+      movementService = TransactionAdapterFactory.provide(repositoryModule,
+          createTransactionAdapterGenerator(), createLoginManager());
     }
     return movementService;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.MovementAdapterGenerator movementAdapterGenerator;
+  private MovementAdapterGenerator movementAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.MovementAdapterGenerator createMovementAdapterGenerator() {
+  private MovementAdapterGenerator createMovementAdapterGenerator() {
     if (movementAdapterGenerator == null) {
-      movementAdapterGenerator = app.di.MovementAdapterFactory.provide(appModule, createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      movementAdapterGenerator = MovementAdapterFactory.provide(appModule, createApiUrlProvider(),
+          createClientFactory(), createCertificatePinnerProvider());
     }
     return movementAdapterGenerator;
   }
 
-  private transaction.api.TransactionApi transactionApi;
+  private TransactionApi transactionApi;
 
-  private transaction.api.TransactionApi createTransactionApi() {
+  private TransactionApi createTransactionApi() {
     if (transactionApi == null) {
-      transactionApi = repositoryModule.provideMovement(createMovementAdapterGenerator(), createLoginManager());
+      transactionApi = repositoryModule.provideMovement(createMovementAdapterGenerator(),
+          createLoginManager());
     }
     return transactionApi;
   }
 
-  private transactions.TransactionRepository transactionRepository;
+  private TransactionRepository transactionRepository;
 
-  private transactions.TransactionRepository createTransactionRepository() {
+  private TransactionRepository createTransactionRepository() {
     if (transactionRepository == null) {
-      transactionRepository = app.di.OfferRepositoryFactory.provideOfferRepository(serviceModule, createStringCache(), createBalanceCache(), createMovementService(), createTransactionApi());
+      transactionRepository = OfferRepositoryFactory.provideOfferRepository(serviceModule,
+          createStringCache(), createBalanceCache(), createMovementService(),
+          createTransactionApi());
     }
     return transactionRepository;
   }
 
-  private business.balance.BalanceRepository balanceRepository;
+  private BalanceRepository balanceRepository;
 
-  private business.balance.BalanceRepository createBalanceRepository() {
+  private BalanceRepository createBalanceRepository() {
     if (balanceRepository == null) {
-      balanceRepository = app.di.AccountServiceFactory.provide(serviceModule, createBalanceCache());
+      balanceRepository = AccountServiceFactory.provide(serviceModule, createBalanceCache());
     }
     return balanceRepository;
   }
 
-  private feature.FeatureRepository featureRepository;
+  private FeatureRepository featureRepository;
 
-  private feature.FeatureRepository createFeatureRepository() {
+  private FeatureRepository createFeatureRepository() {
     if (featureRepository == null) {
       featureRepository = appModule2.provideUserSessionRepository(createSessionStore());
     }
     return featureRepository;
   }
 
-  private app.util.PhoneContactHelper phoneContactHelper;
+  private PhoneContactHelper phoneContactHelper;
 
-  private app.util.PhoneContactHelper createPhoneContactHelper() {
+  private PhoneContactHelper createPhoneContactHelper() {
     if (phoneContactHelper == null) {
-      phoneContactHelper = app.providers.CountryRepositoryFactory.provide(serviceModule2, createApplication(), createCountryEnabled(), createCompositeAnalyticsTracker());
+      phoneContactHelper = app.providers.CountryRepositoryFactory.provide(serviceModule2,
+          createApplication(), createCountryEnabled(), createCompositeAnalyticsTracker());
     }
     return phoneContactHelper;
   }
 
-  private card.tsp.DalviTraRepository dalviTraRepository;
+  private DalviTraRepository dalviTraRepository;
 
-  private card.tsp.DalviTraRepository createDalviTraRepository() {
+  private DalviTraRepository createDalviTraRepository() {
     if (dalviTraRepository == null) {
       dalviTraRepository = appModule2.provideInMemoryStore();
     }
     return dalviTraRepository;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.AnalysisAdapterGenerator analysisAdapterGenerator;
+  private AnalysisAdapterGenerator analysisAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.AnalysisAdapterGenerator createAnalysisAdapterGenerator() {
+  private AnalysisAdapterGenerator createAnalysisAdapterGenerator() {
     if (analysisAdapterGenerator == null) {
-      analysisAdapterGenerator = app.di.AnalysisAdapterGeneratorFactory.provide(adapterGeneratorModule, createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      analysisAdapterGenerator = AnalysisAdapterGeneratorFactory.provide(adapterGeneratorModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return analysisAdapterGenerator;
   }
 
-  private analysis.client.AnalysisApi analysisApi;
+  private AnalysisApi analysisApi;
 
-  private analysis.client.AnalysisApi createAnalysisApi() {
+  private AnalysisApi createAnalysisApi() {
     if (analysisApi == null) {
-      analysisApi = repositoryModule.provideAnalysis(createAnalysisAdapterGenerator(), createLoginManager());
+      analysisApi = repositoryModule.provideAnalysis(createAnalysisAdapterGenerator(),
+          createLoginManager());
     }
     return analysisApi;
   }
 
-  private analysis.CashFlowRepository cashFlowRepository;
+  private CashFlowRepository cashFlowRepository;
 
-  private analysis.CashFlowRepository createCashFlowRepository() {
+  private CashFlowRepository createCashFlowRepository() {
     if (cashFlowRepository == null) {
-      cashFlowRepository = app.di.CashFlowRepositoryFactory.provideCashFlowRepository(serviceModule, createAnalysisApi());
+      cashFlowRepository = CashFlowRepositoryFactory.provideCashFlowRepository(serviceModule,
+          createAnalysisApi());
     }
     return cashFlowRepository;
   }
 
-  private app.device.DeviceCountriesSource deviceCountriesSource;
+  private DeviceCountriesSource deviceCountriesSource;
 
-  private app.device.DeviceCountriesSource createDeviceCountriesSource() {
+  private DeviceCountriesSource createDeviceCountriesSource() {
     if (deviceCountriesSource == null) {
-      deviceCountriesSource = app.di.PreferencesProviderFactory.create(appModule2, createContext());
+      deviceCountriesSource = PreferencesProviderFactory.create(appModule2, createContext());
     }
     return deviceCountriesSource;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.ProfileAdapterGenerator profileAdapterGenerator;
+  private ProfileAdapterGenerator profileAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.ProfileAdapterGenerator createProfileAdapterGenerator() {
+  private ProfileAdapterGenerator createProfileAdapterGenerator() {
     if (profileAdapterGenerator == null) {
-      profileAdapterGenerator = app.di.ProfileAdapterGeneratorFactory.provideProfileAdapterGenerator(appModule, createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      profileAdapterGenerator = ProfileAdapterGeneratorFactory.provideProfileAdapterGenerator(appModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return profileAdapterGenerator;
   }
 
-  private app.user.prefs.UserProfileDataSource userProfileDataSource;
+  private UserProfileDataSource userProfileDataSource;
 
-  private app.user.prefs.UserProfileDataSource createUserProfileDataSource() {
+  private UserProfileDataSource createUserProfileDataSource() {
     if (userProfileDataSource == null) {
-      userProfileDataSource = repositoryModule.provideProfile(createProfileAdapterGenerator(), createLoginManager());
+      userProfileDataSource = repositoryModule.provideProfile(createProfileAdapterGenerator(),
+          createLoginManager());
     }
     return userProfileDataSource;
   }
 
-  private financing.source.FinancingDataSource financingDataSource;
+  private FinancingDataSource financingDataSource;
 
-  private financing.source.FinancingDataSource createFinancingDataSource() {
+  private FinancingDataSource createFinancingDataSource() {
     if (financingDataSource == null) {
-      financingDataSource = appModule2.provideTextFormatter(createContext(), createResourceFormatter());
+      financingDataSource = appModule2.provideTextFormatter(createContext(),
+          createResourceFormatter());
     }
     return financingDataSource;
   }
 
-  private app.user.prefs.UserProfileRepository userProfileRepository;
+  private UserProfileRepository userProfileRepository;
 
-  private app.user.prefs.UserProfileRepository createUserProfileRepository() {
+  private UserProfileRepository createUserProfileRepository() {
     if (userProfileRepository == null) {
-      userProfileRepository = appModule2.provideProfileRepository(createSessionStore(), createUserProfileDataSource(), createFinancingDataSource());
+      userProfileRepository = appModule2.provideProfileRepository(createSessionStore(),
+          createUserProfileDataSource(), createFinancingDataSource());
     }
     return userProfileRepository;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.CashAdapterGenerator cashAdapterGenerator;
+  private CashAdapterGenerator cashAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.CashAdapterGenerator createCashAdapterGenerator() {
+  private CashAdapterGenerator createCashAdapterGenerator() {
     if (cashAdapterGenerator == null) {
-      cashAdapterGenerator = app.di.CashAdapterGeneratorFactory.provideCashAdapterGenerator(appModule, createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      cashAdapterGenerator = CashAdapterGeneratorFactory.provideCashAdapterGenerator(appModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return cashAdapterGenerator;
   }
 
-  private cash.gateway.CashApi cashApi;
+  private CashApi cashApi;
 
-  private cash.gateway.CashApi createCashApi() {
+  private CashApi createCashApi() {
     if (cashApi == null) {
       cashApi = repositoryModule.provideCash(createCashAdapterGenerator(), createLoginManager());
     }
     return cashApi;
   }
 
-  private cashbalance.CashBalanceService cashBalanceService;
+  private CashBalanceService cashBalanceService;
 
-  private cashbalance.CashBalanceService createCashBalanceService() {
+  private CashBalanceService createCashBalanceService() {
     if (cashBalanceService == null) {
-      cashBalanceService = app.di.ServiceBindingFactory.provide(serviceModule, createCashApi());
+      cashBalanceService = ServiceBindingFactory.provide(serviceModule, createCashApi());
     }
     return cashBalanceService;
   }
 
-  private domain.gateway.LocationRepository locationRepository;
+  private LocationRepository locationRepository;
 
-  private domain.gateway.LocationRepository createLocationRepository() {
+  private LocationRepository createLocationRepository() {
     if (locationRepository == null) {
-      locationRepository = app.account.di.AccountMxMapperFactory.provideAccountMxMapper(accountModule, createFinancingDataSource());
+      locationRepository = AccountMxMapperFactory.provideAccountMxMapper(accountModule,
+          createFinancingDataSource());
     }
     return locationRepository;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.ExpensesAdapterGenerator expensesAdapterGenerator;
+  private ExpensesAdapterGenerator expensesAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.ExpensesAdapterGenerator createExpensesAdapterGenerator() {
+  private ExpensesAdapterGenerator createExpensesAdapterGenerator() {
     if (expensesAdapterGenerator == null) {
-      expensesAdapterGenerator = app.di.ExpensesAdapterGeneratorFactory.provideExpensesAdapterGenerator(appModule, createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      expensesAdapterGenerator = ExpensesAdapterGeneratorFactory.provideExpensesAdapterGenerator(appModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return expensesAdapterGenerator;
   }
 
-  private expenses.budget.ExpensesPelviNorClient expensesPelviNorClient;
+  private ExpensesPelviNorClient expensesPelviNorClient;
 
-  private expenses.budget.ExpensesPelviNorClient createExpensesPelviNorClient() {
+  private ExpensesPelviNorClient createExpensesPelviNorClient() {
     if (expensesPelviNorClient == null) {
-      expensesPelviNorClient = repositoryModule.provideExpenses(createExpensesAdapterGenerator(), createLoginManager());
+      expensesPelviNorClient = repositoryModule.provideExpenses(createExpensesAdapterGenerator(),
+          createLoginManager());
     }
     return expensesPelviNorClient;
   }
 
-  private analysis.CategoryRepository categoryRepository;
+  private CategoryRepository categoryRepository;
 
-  private analysis.CategoryRepository createCategoryRepository() {
+  private CategoryRepository createCategoryRepository() {
     if (categoryRepository == null) {
-      categoryRepository = app.di.ProductServiceFactory.provide(serviceModule, createAnalysisApi(), createExpensesPelviNorClient());
+      categoryRepository = ProductServiceFactory.provide(serviceModule, createAnalysisApi(),
+          createExpensesPelviNorClient());
     }
     return categoryRepository;
   }
 
-  private app.security.fingerprint.FingerPrintSystemClient fingerPrintSystemClient;
+  private FingerPrintSystemClient fingerPrintSystemClient;
 
-  private app.security.fingerprint.FingerPrintSystemClient createFingerPrintSystemClient() {
+  private FingerPrintSystemClient createFingerPrintSystemClient() {
     if (fingerPrintSystemClient == null) {
       fingerPrintSystemClient = appModule2.provideFingerprintAuth(createContext());
     }
     return fingerPrintSystemClient;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.ExperimentAdapterGenerator experimentAdapterGenerator;
+  private ExperimentAdapterGenerator experimentAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.ExperimentAdapterGenerator createExperimentAdapterGenerator() {
+  private ExperimentAdapterGenerator createExperimentAdapterGenerator() {
     if (experimentAdapterGenerator == null) {
-      experimentAdapterGenerator = app.di.ExperimentAdapterGeneratorFactory.provideExperimentAdapterGenerator(appModule, createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      experimentAdapterGenerator = ExperimentAdapterGeneratorFactory.provideExperimentAdapterGenerator(appModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return experimentAdapterGenerator;
   }
 
-  private app.experiments.data.ExperimentPelviNorClient experimentPelviNorClient;
+  private ExperimentPelviNorClient experimentPelviNorClient;
 
-  private app.experiments.data.ExperimentPelviNorClient createExperimentPelviNorClient() {
+  private ExperimentPelviNorClient createExperimentPelviNorClient() {
     if (experimentPelviNorClient == null) {
-      experimentPelviNorClient = repositoryModule.provideExperiment(createExperimentAdapterGenerator(), createLoginManager());
+      experimentPelviNorClient = repositoryModule.provideExperiment(createExperimentAdapterGenerator(),
+          createLoginManager());
     }
     return experimentPelviNorClient;
   }
 
-  private experiments.ExperimentRepository experimentRepository;
+  private ExperimentRepository experimentRepository;
 
-  private experiments.ExperimentRepository createExperimentRepository() {
+  private ExperimentRepository createExperimentRepository() {
     if (experimentRepository == null) {
-      experimentRepository = app.di.ExperimentRepositoryFactory.provideExperimentRepository(serviceModule, createExperimentPelviNorClient());
+      experimentRepository = ExperimentRepositoryFactory.provideExperimentRepository(serviceModule,
+          createExperimentPelviNorClient());
     }
     return experimentRepository;
   }
 
-  private app.display.UrlCodec urlCodec;
+  private UrlCodec urlCodec;
 
-  private app.display.UrlCodec createUrlCodec() {
+  private UrlCodec createUrlCodec() {
     if (urlCodec == null) {
-      urlCodec = app.providers.CountryContextFactory.provide(serviceModule2, createContext(), createCountryEnabled());
+      urlCodec = CountryContextFactory.provide(serviceModule2, createContext(),
+          createCountryEnabled());
     }
     return urlCodec;
   }
 
-  private budget2.BudgetRepository budgetRepository;
+  private BudgetRepository budgetRepository;
 
-  private budget2.BudgetRepository createBudgetRepository() {
+  private BudgetRepository createBudgetRepository() {
     if (budgetRepository == null) {
-      budgetRepository = app.di.RepositoryBindingFactory.provide(serviceModule, createBudgetDao());
+      budgetRepository = RepositoryBindingFactory.provide(serviceModule, createBudgetDao());
     }
     return budgetRepository;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.LearningAdapterGenerator learningAdapterGenerator;
+  private LearningAdapterGenerator learningAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.LearningAdapterGenerator createLearningAdapterGenerator() {
+  private LearningAdapterGenerator createLearningAdapterGenerator() {
     if (learningAdapterGenerator == null) {
-      learningAdapterGenerator = app.di.LearningAdapterGeneratorFactory.provide(adapterGeneratorModule, createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      learningAdapterGenerator = LearningAdapterGeneratorFactory.provide(adapterGeneratorModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return learningAdapterGenerator;
   }
 
-  private brilevik.BrileVik brileVik;
+  private BrileVik brileVik;
 
-  private brilevik.BrileVik createBrileVik() {
+  private BrileVik createBrileVik() {
     if (brileVik == null) {
-      brileVik = repositoryModule.provideLearning(createLearningAdapterGenerator(), createLoginManager());
+      brileVik = repositoryModule.provideLearning(createLearningAdapterGenerator(),
+          createLoginManager());
     }
     return brileVik;
   }
 
-  private brilevik.LearningRemoteService learningRemoteService;
+  private LearningRemoteService learningRemoteService;
 
-  private brilevik.LearningRemoteService createLearningRemoteService() {
+  private LearningRemoteService createLearningRemoteService() {
     if (learningRemoteService == null) {
-      learningRemoteService = app.di.LearningRemoteServiceFactory.provide(serviceModule, createBrileVik());
+      learningRemoteService = LearningRemoteServiceFactory.provide(serviceModule, createBrileVik());
     }
     return learningRemoteService;
   }
 
-  private signature.CaldeRelRepository caldeRelRepository;
+  private CaldeRelRepository caldeRelRepository;
 
-  private signature.CaldeRelRepository createCaldeRelRepository() {
+  private CaldeRelRepository createCaldeRelRepository() {
     if (caldeRelRepository == null) {
-      caldeRelRepository = app.di.CaldeRelRepositoryFactory.provide(serviceModule);
+      caldeRelRepository = CaldeRelRepositoryFactory.provide(serviceModule);
     }
     return caldeRelRepository;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.BanksAdapterGenerator banksAdapterGenerator;
+  private BanksAdapterGenerator banksAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.BanksAdapterGenerator createBanksAdapterGenerator() {
+  private BanksAdapterGenerator createBanksAdapterGenerator() {
     if (banksAdapterGenerator == null) {
-      banksAdapterGenerator = app.di.BanksAdapterGeneratorFactory.provide(adapterGeneratorModule, createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      banksAdapterGenerator = BanksAdapterGeneratorFactory.provide(adapterGeneratorModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return banksAdapterGenerator;
   }
 
-  private app.bank.data.BankStatusApi bankStatusApi;
+  private BankStatusApi bankStatusApi;
 
-  private app.bank.data.BankStatusApi createBankStatusApi() {
+  private BankStatusApi createBankStatusApi() {
     if (bankStatusApi == null) {
-      bankStatusApi = repositoryModule.provideBanksAlternate(createBanksAdapterGenerator(), createLoginManager());
+      bankStatusApi = repositoryModule.provideBanksAlternate(createBanksAdapterGenerator(),
+          createLoginManager());
     }
     return bankStatusApi;
   }
 
-  private app.bank.sync.BankAggregationGateway bankAggregationGateway;
+  private BankAggregationGateway bankAggregationGateway;
 
-  private app.bank.sync.BankAggregationGateway createBankAggregationGateway() {
+  private BankAggregationGateway createBankAggregationGateway() {
     if (bankAggregationGateway == null) {
-      bankAggregationGateway = app.di.ProviderBindingFactory.create(appModule2, createBankStatusApi());
+      bankAggregationGateway = ProviderBindingFactory.create(appModule2, createBankStatusApi());
     }
     return bankAggregationGateway;
   }
 
-  private accounts2.AccountRouletteService accountRouletteService;
+  private AccountRouletteService accountRouletteService;
 
-  private accounts2.AccountRouletteService createAccountRouletteService() {
+  private AccountRouletteService createAccountRouletteService() {
     if (accountRouletteService == null) {
-      accountRouletteService = app.di.ChartDataFactory.provideChartData(appModule, createCardsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      accountRouletteService = ChartDataFactory.provideChartData(appModule,
+          createCardsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return accountRouletteService;
   }
 
-  private app.roulette5.RouletteApiClient rouletteApiClient;
+  private RouletteApiClient rouletteApiClient;
 
-  private app.roulette5.RouletteApiClient createRouletteApiClient() {
+  private RouletteApiClient createRouletteApiClient() {
     if (rouletteApiClient == null) {
-      rouletteApiClient = app.di.FinancingServiceFactory.provide(repositoryModule, createAccountRouletteService(), createLoginManager());
+      rouletteApiClient = FinancingServiceFactory.provide(repositoryModule,
+          createAccountRouletteService(), createLoginManager());
     }
     return rouletteApiClient;
   }
 
-  private roulette3.RouletteRepository rouletteRepository;
+  private RouletteRepository rouletteRepository;
 
-  private roulette3.RouletteRepository createRouletteRepository() {
+  private RouletteRepository createRouletteRepository() {
     if (rouletteRepository == null) {
-      rouletteRepository = app.di.ContractRepositoryFactory.provideContractRepository(serviceModule, createSessionStore2(), createRouletteApiClient());
+      rouletteRepository = ContractRepositoryFactory.provideContractRepository(serviceModule,
+          createSessionStore2(), createRouletteApiClient());
     }
     return rouletteRepository;
   }
 
-  private loans.network.LoanWebSocketRepository loanWebSocketRepository;
+  private LoanWebSocketRepository loanWebSocketRepository;
 
-  private loans.network.LoanWebSocketRepository createLoanWebSocketRepository() {
+  private LoanWebSocketRepository createLoanWebSocketRepository() {
     if (loanWebSocketRepository == null) {
-      loanWebSocketRepository = appModule2.provideEnvironmentApiClient(createDbClient(), createSessionStore(), createCookieStore(), createEnvironment2());
+      loanWebSocketRepository = appModule2.provideEnvironmentApiClient(createDbClient(),
+          createSessionStore(), createCookieStore(), createEnvironment2());
     }
     return loanWebSocketRepository;
   }
 
-  private accounts.recharge.RechargeRepository rechargeRepository;
+  private RechargeRepository rechargeRepository;
 
-  private accounts.recharge.RechargeRepository createRechargeRepository() {
+  private RechargeRepository createRechargeRepository() {
     if (rechargeRepository == null) {
       rechargeRepository = serviceModule.provideRechargeRepository();
     }
     return rechargeRepository;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.OverviewAdapterGenerator overviewAdapterGenerator;
+  private OverviewAdapterGenerator overviewAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.OverviewAdapterGenerator createOverviewAdapterGenerator() {
+  private OverviewAdapterGenerator createOverviewAdapterGenerator() {
     if (overviewAdapterGenerator == null) {
-      overviewAdapterGenerator = app.di.OverviewAdapterGeneratorFactory.provideOverviewAdapterGenerator(appModule, createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      overviewAdapterGenerator = OverviewAdapterGeneratorFactory.provideOverviewAdapterGenerator(appModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return overviewAdapterGenerator;
   }
 
-  private overview.OverviewApi overviewApi;
+  private OverviewApi overviewApi;
 
-  private overview.OverviewApi createOverviewApi() {
+  private OverviewApi createOverviewApi() {
     if (overviewApi == null) {
-      overviewApi = repositoryModule.provideOverview(createOverviewAdapterGenerator(), createLoginManager());
+      overviewApi = repositoryModule.provideOverview(createOverviewAdapterGenerator(),
+          createLoginManager());
     }
     return overviewApi;
   }
 
-  private overview2.OverviewRepository overviewRepository;
+  private OverviewRepository overviewRepository;
 
-  private overview2.OverviewRepository createOverviewRepository() {
+  private OverviewRepository createOverviewRepository() {
     if (overviewRepository == null) {
-      overviewRepository = appModule2.provideOverviewRepository(createOverviewApi(), createMainInfoDao(), createSessionStore());
+      overviewRepository = appModule2.provideOverviewRepository(createOverviewApi(),
+          createMainInfoDao(), createSessionStore());
     }
     return overviewRepository;
   }
 
-  private tabstate.TabStateBus tabStateBus;
+  private TabStateBus tabStateBus;
 
-  private tabstate.TabStateBus createTabStateBus() {
+  private TabStateBus createTabStateBus() {
     if (tabStateBus == null) {
-      tabStateBus = app.di.TabStateBusFactory.provideTabStateBus(coreModule);
+      tabStateBus = TabStateBusFactory.provideTabStateBus(coreModule);
     }
     return tabStateBus;
   }
 
-  private app.categories.GetCategoryDomainByIdUseCase getCategoryDomainByIdUseCase;
+  private GetCategoryDomainByIdUseCase getCategoryDomainByIdUseCase;
 
-  private app.categories.GetCategoryDomainByIdUseCase createGetCategoryDomainByIdUseCase() {
+  private GetCategoryDomainByIdUseCase createGetCategoryDomainByIdUseCase() {
     if (getCategoryDomainByIdUseCase == null) {
-      getCategoryDomainByIdUseCase = new app.categories.GetCategoryDomainByIdUseCase(createCategoriesGateway());
+      getCategoryDomainByIdUseCase = new GetCategoryDomainByIdUseCase(createCategoriesGateway());
     }
     return getCategoryDomainByIdUseCase;
   }
 
-  private formatting.AsyncTextResolver asyncTextResolver;
+  private AsyncTextResolver asyncTextResolver;
 
-  private formatting.AsyncTextResolver createAsyncTextResolver() {
+  private AsyncTextResolver createAsyncTextResolver() {
     if (asyncTextResolver == null) {
       asyncTextResolver = appModule2.provideCategoryRepository(createGetCategoryDomainByIdUseCase());
     }
     return asyncTextResolver;
   }
 
-  private app.signature.SignatureStepsRepository signatureStepsRepository;
+  private SignatureStepsRepository signatureStepsRepository;
 
-  private app.signature.SignatureStepsRepository createSignatureStepsRepository() {
+  private SignatureStepsRepository createSignatureStepsRepository() {
     if (signatureStepsRepository == null) {
-      signatureStepsRepository = app.di.SignatureStepsRepositoryFactory.provide(serviceModule);
+      signatureStepsRepository = SignatureStepsRepositoryFactory.provide(serviceModule);
     }
     return signatureStepsRepository;
   }
 
-  private app.endpoints.LoansChileUrlProvider loansChileUrlProvider;
+  private LoansChileUrlProvider loansChileUrlProvider;
 
-  private app.endpoints.LoansChileUrlProvider createLoansChileUrlProvider() {
+  private LoansChileUrlProvider createLoansChileUrlProvider() {
     if (loansChileUrlProvider == null) {
       loansChileUrlProvider = repositoryModule.provideSettingsOperations(createUrlEnvironment());
     }
     return loansChileUrlProvider;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.FinancingChileAdapterGenerator financingChileAdapterGenerator;
+  private FinancingChileAdapterGenerator financingChileAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.FinancingChileAdapterGenerator createFinancingChileAdapterGenerator() {
+  private FinancingChileAdapterGenerator createFinancingChileAdapterGenerator() {
     if (financingChileAdapterGenerator == null) {
-      financingChileAdapterGenerator = app.di.FinancingChileAdapterGeneratorFactory.provideFinancingChileAdapterGenerator(appModule, createLoansChileUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      financingChileAdapterGenerator = FinancingChileAdapterGeneratorFactory.provideFinancingChileAdapterGenerator(appModule,
+          createLoansChileUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return financingChileAdapterGenerator;
   }
 
-  private financing2.FinancingApi financingApi;
+  private FinancingApi financingApi;
 
-  private financing2.FinancingApi createFinancingApi() {
+  private FinancingApi createFinancingApi() {
     if (financingApi == null) {
-      financingApi = app.di.FinancingChileFactory.create(repositoryModule, createFinancingChileAdapterGenerator(), createLoginManager());
+      financingApi = FinancingChileFactory.create(repositoryModule,
+          createFinancingChileAdapterGenerator(), createLoginManager());
     }
     return financingApi;
   }
 
-  private app.display.FileStore fileStore;
+  private FileStore fileStore;
 
-  private app.display.FileStore createFileStore() {
+  private FileStore createFileStore() {
     if (fileStore == null) {
       fileStore = app.documents2.SessionFactory.provideSession(documentsModule);
     }
     return fileStore;
   }
 
-  private cyletra.DirectDebitApi directDebitApi;
+  private DirectDebitApi directDebitApi;
 
-  private cyletra.DirectDebitApi createDirectDebitApi() {
+  private DirectDebitApi createDirectDebitApi() {
     if (directDebitApi == null) {
-      directDebitApi = app.di.ServiceFactory2.provideServiceFactory2(appModule, createCardsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      directDebitApi = ServiceFactory2.provideServiceFactory2(appModule, createCardsUrlProvider(),
+          createClientFactory(), createCertificatePinnerProvider());
     }
     return directDebitApi;
   }
 
-  private directdebit.api.DirectDebitPelviNorClient directDebitPelviNorClient;
+  private DirectDebitPelviNorClient directDebitPelviNorClient;
 
-  private directdebit.api.DirectDebitPelviNorClient createDirectDebitPelviNorClient() {
+  private DirectDebitPelviNorClient createDirectDebitPelviNorClient() {
     if (directDebitPelviNorClient == null) {
-      directDebitPelviNorClient = repositoryModule.provideDirectDebit(createDirectDebitApi(), createLoginManager());
+      directDebitPelviNorClient = repositoryModule.provideDirectDebit(createDirectDebitApi(),
+          createLoginManager());
     }
     return directDebitPelviNorClient;
   }
 
-  private directdebit.DirectDebitRepository directDebitRepository;
+  private DirectDebitRepository directDebitRepository;
 
-  private directdebit.DirectDebitRepository createDirectDebitRepository() {
+  private DirectDebitRepository createDirectDebitRepository() {
     if (directDebitRepository == null) {
       directDebitRepository = serviceModule.provideDirectDebitRepository(createDirectDebitPelviNorClient());
     }
     return directDebitRepository;
   }
 
-  private app.endpoints.LoansWebUrlProvider loansWebUrlProvider;
+  private LoansWebUrlProvider loansWebUrlProvider;
 
-  private app.endpoints.LoansWebUrlProvider createLoansWebUrlProvider() {
+  private LoansWebUrlProvider createLoansWebUrlProvider() {
     if (loansWebUrlProvider == null) {
       loansWebUrlProvider = repositoryModule.provideReportOperations(createUrlEnvironment());
     }
     return loansWebUrlProvider;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.FinancingOcrAdapterGenerator financingOcrAdapterGenerator;
+  private FinancingOcrAdapterGenerator financingOcrAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.FinancingOcrAdapterGenerator createFinancingOcrAdapterGenerator() {
+  private FinancingOcrAdapterGenerator createFinancingOcrAdapterGenerator() {
     if (financingOcrAdapterGenerator == null) {
-      financingOcrAdapterGenerator = app.di.FinancingOcrGeneratorFactory.provideFinancingOcrGenerator(appModule, createLoansWebUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      financingOcrAdapterGenerator = FinancingOcrGeneratorFactory.provideFinancingOcrGenerator(appModule,
+          createLoansWebUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return financingOcrAdapterGenerator;
   }
 
-  private financing.ocr.FinancingOcrApiClient financingOcrApiClient;
+  private FinancingOcrApiClient financingOcrApiClient;
 
-  private financing.ocr.FinancingOcrApiClient createFinancingOcrApiClient() {
+  private FinancingOcrApiClient createFinancingOcrApiClient() {
     if (financingOcrApiClient == null) {
-      financingOcrApiClient = app.di.FinancingOcrServiceFactory.provide(repositoryModule, createFinancingOcrAdapterGenerator(), createLoginManager());
+      financingOcrApiClient = FinancingOcrServiceFactory.provide(repositoryModule,
+          createFinancingOcrAdapterGenerator(), createLoginManager());
     }
     return financingOcrApiClient;
   }
 
-  private app.endpoints.LoansMexicoUrlProvider loansMexicoUrlProvider;
+  private LoansMexicoUrlProvider loansMexicoUrlProvider;
 
-  private app.endpoints.LoansMexicoUrlProvider createLoansMexicoUrlProvider() {
+  private LoansMexicoUrlProvider createLoansMexicoUrlProvider() {
     if (loansMexicoUrlProvider == null) {
       loansMexicoUrlProvider = repositoryModule.provideBankOperations(createUrlEnvironment());
     }
     return loansMexicoUrlProvider;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.FinancingMexicoAdapterGenerator financingMexicoAdapterGenerator;
+  private FinancingMexicoAdapterGenerator financingMexicoAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.FinancingMexicoAdapterGenerator createFinancingMexicoAdapterGenerator() {
+  private FinancingMexicoAdapterGenerator createFinancingMexicoAdapterGenerator() {
     if (financingMexicoAdapterGenerator == null) {
-      financingMexicoAdapterGenerator = app.di.FinancingMexicoGeneratorFactory.provideFinancingMexicoGenerator(appModule, createLoansMexicoUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      financingMexicoAdapterGenerator = FinancingMexicoGeneratorFactory.provideFinancingMexicoGenerator(appModule,
+          createLoansMexicoUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return financingMexicoAdapterGenerator;
   }
@@ -2135,367 +3921,542 @@ public final class AppComponentImpl implements AppComponent {
 
   private financing3.FinancingRepository createFinancingRepository() {
     if (financingRepository == null) {
-      financingRepository = app.di.FinancingMexicoFactory.create(repositoryModule, createFinancingMexicoAdapterGenerator(), createLoginManager());
+      financingRepository = FinancingMexicoFactory.create(repositoryModule,
+          createFinancingMexicoAdapterGenerator(), createLoginManager());
     }
     return financingRepository;
   }
 
-  private ocr.BankOcrRepository bankOcrRepository;
+  private BankOcrRepository bankOcrRepository;
 
-  private ocr.BankOcrRepository createBankOcrRepository() {
+  private BankOcrRepository createBankOcrRepository() {
     if (bankOcrRepository == null) {
-      bankOcrRepository = app.di.ServiceBindingFactory3.provideBankOcrRepository(serviceModule, createFinancingOcrApiClient(), createFinancingRepository(), createFinancingOcrDAO());
+      bankOcrRepository = ServiceBindingFactory3.provideBankOcrRepository(serviceModule,
+          createFinancingOcrApiClient(), createFinancingRepository(), createFinancingOcrDAO());
     }
     return bankOcrRepository;
   }
 
-  private app.bank.data.BankApi bankApi;
+  private BankApi bankApi;
 
-  private app.bank.data.BankApi createBankApi() {
+  private BankApi createBankApi() {
     if (bankApi == null) {
       bankApi = repositoryModule.provideBanks(createBanksAdapterGenerator(), createLoginManager());
     }
     return bankApi;
   }
 
-  private app.bank.sync.BankRepository bankRepository;
+  private BankRepository bankRepository;
 
-  private app.bank.sync.BankRepository createBankRepository() {
+  private BankRepository createBankRepository() {
     if (bankRepository == null) {
-      bankRepository = appModule2.provideBankRepository(createCountryEnabled(), createMainInfoDao(), createBanksDao(), createBankApi());
+      bankRepository = appModule2.provideBankRepository(createCountryEnabled(), createMainInfoDao(),
+          createBanksDao(), createBankApi());
     }
     return bankRepository;
   }
 
-  private app.analytics.manager.SessionStore sessionStore3;
+  private AmplitudeTracker amplitudeTracker;
 
-  private app.analytics.manager.SessionStore createSessionStore3() {
-    if (sessionStore3 == null) {
-      sessionStore3 = app.di.ObjectCollectionFactory.provideObjectCollection(coreModule);
+  private AmplitudeTracker createAmplitudeTracker() {
+    if (amplitudeTracker == null) {
+      amplitudeTracker = new AmplitudeTracker(createCompositeAnalyticsTracker());
     }
-    return sessionStore3;
+    return amplitudeTracker;
   }
 
-  private app.lockcode2.LifecycleObserver2 lifecycleObserver2;
+  private EventHandler eventHandler;
 
-  private app.lockcode2.LifecycleObserver2 createLifecycleObserver2() {
-    if (lifecycleObserver2 == null) {
-      lifecycleObserver2 = appModule3.provideLifecycleListener(createLockCodeManager(), createSessionStore3());
+  private EventHandler createEventHandler() {
+    if (eventHandler == null) {
+      eventHandler = appModule2.provideTracker(createAmplitudeTracker());
     }
-    return lifecycleObserver2;
+    return eventHandler;
   }
 
-  private com.bratevan.ui.base.background.BackgroundLifecycleListener backgroundLifecycleListener;
+  private AnalyticsLogger analyticsLogger;
 
-  private com.bratevan.ui.base.background.BackgroundLifecycleListener createBackgroundLifecycleListener() {
-    if (backgroundLifecycleListener == null) {
-      backgroundLifecycleListener = appModule3.provideBackgroundLifecycleListener(createLifecycleObserver2());
+  private AnalyticsLogger createAnalyticsLogger() {
+    if (analyticsLogger == null) {
+      analyticsLogger = appModule2.provideAnalyticsEvents(createCompositeAnalyticsTracker());
     }
-    return backgroundLifecycleListener;
+    return analyticsLogger;
   }
 
-  private app.financing.loading.DataLoader dataLoader;
+  private AppConfig appConfig;
 
-  private app.financing.loading.DataLoader createDataLoader() {
-    if (dataLoader == null) {
-      dataLoader = app.di.DataLoaderFactory.provideDataLoader(serviceModule, createMarker(), missingSessionStore());
+  private AppConfig createAppConfig() {
+    if (appConfig == null) {
+      appConfig = AppConfigFactory.provide(appModule, createAppConfigRepository());
     }
-    return dataLoader;
+    return appConfig;
   }
 
-  private app.content.ContentLoader contentLoader;
+  private AppConfigProvider appConfigProvider;
 
-  private app.content.ContentLoader createContentLoader() {
-    if (contentLoader == null) {
-      contentLoader = new app.content.ContentLoader(createDataLoader());
+  private AppConfigProvider createAppConfigProvider() {
+    if (appConfigProvider == null) {
+      appConfigProvider = new AppConfigProvider(createAppConfigRepository());
     }
-    return contentLoader;
+    return appConfigProvider;
   }
 
-  private app.display.FaqActions faqActions;
+  private BankErrorNavigator bankErrorNavigator;
 
-  private app.display.FaqActions createFaqActions() {
-    if (faqActions == null) {
-      faqActions = app.providers.CountryServiceFactory.provide(serviceModule2, createCountryEnabled(), createApplication(), createGetLoginEmailUseCase(), createContentLoader(), createWithScope());
+  private BankErrorNavigator createBankErrorNavigator() {
+    if (bankErrorNavigator == null) {
+      bankErrorNavigator = new BankErrorNavigator(createContext());
     }
-    return faqActions;
+    return bankErrorNavigator;
   }
 
-  private app.accounts.transfers.AccountTransferRetrofitAdapter accountTransferRetrofitAdapter;
+  private InsuranceAdapterGenerator insuranceAdapterGenerator;
 
-  private app.accounts.transfers.AccountTransferRetrofitAdapter createAccountTransferRetrofitAdapter() {
-    if (accountTransferRetrofitAdapter == null) {
-      accountTransferRetrofitAdapter = app.di.PaymentServiceFactory.provide(adapterGeneratorModule, createCardsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
-    }
-    return accountTransferRetrofitAdapter;
-  }
-
-  private transfer.api.AccountTransferApiClient accountTransferApiClient;
-
-  private transfer.api.AccountTransferApiClient createAccountTransferApiClient() {
-    if (accountTransferApiClient == null) {
-      accountTransferApiClient = app.di.ProfileAdapterFactory.provide(repositoryModule, createAccountTransferRetrofitAdapter(), createLoginManager());
-    }
-    return accountTransferApiClient;
-  }
-
-  private app.transfers.TransferRepository transferRepository;
-
-  private app.transfers.TransferRepository createTransferRepository() {
-    if (transferRepository == null) {
-      transferRepository = serviceModule.provideTransferRepository(missingUserDao(), createDbClient(), createAccountTransferApiClient());
-    }
-    return transferRepository;
-  }
-
-  private com.bratevan.data.datasource.network.retrofit.adapter.InsuranceAdapterGenerator insuranceAdapterGenerator;
-
-  private com.bratevan.data.datasource.network.retrofit.adapter.InsuranceAdapterGenerator createInsuranceAdapterGenerator() {
+  private InsuranceAdapterGenerator createInsuranceAdapterGenerator() {
     if (insuranceAdapterGenerator == null) {
-      insuranceAdapterGenerator = app.di.InsuranceAdapterGeneratorFactory.provide(adapterGeneratorModule, createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      insuranceAdapterGenerator = InsuranceAdapterGeneratorFactory.provide(adapterGeneratorModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return insuranceAdapterGenerator;
   }
 
-  private insurance5.InsurancePelviNorClient insurancePelviNorClient;
+  private InsurancePelviNorClient insurancePelviNorClient;
 
-  private insurance5.InsurancePelviNorClient createInsurancePelviNorClient() {
+  private InsurancePelviNorClient createInsurancePelviNorClient() {
     if (insurancePelviNorClient == null) {
-      insurancePelviNorClient = repositoryModule.provideInsurance(createInsuranceAdapterGenerator(), createLoginManager());
+      insurancePelviNorClient = repositoryModule.provideInsurance(createInsuranceAdapterGenerator(),
+          createLoginManager());
     }
     return insurancePelviNorClient;
   }
 
-  private app.endpoints.InsuranceAssessorUrlProvider insuranceAssessorUrlProvider;
+  private BookingGateway bookingGateway;
 
-  private app.endpoints.InsuranceAssessorUrlProvider createInsuranceAssessorUrlProvider() {
+  private BookingGateway createBookingGateway() {
+    if (bookingGateway == null) {
+      bookingGateway = ProviderServiceFactory.provideProviderService(serviceModule,
+          createInsuranceStore(), createInsurancePelviNorClient());
+    }
+    return bookingGateway;
+  }
+
+  private LoansUrlProvider loansUrlProvider;
+
+  private LoansUrlProvider createLoansUrlProvider() {
+    if (loansUrlProvider == null) {
+      loansUrlProvider = LoanMapperFactory.provide(serviceModule22, createUrlEnvironment());
+    }
+    return loansUrlProvider;
+  }
+
+  private LoansAdapterGenerator loansAdapterGenerator;
+
+  private LoansAdapterGenerator createLoansAdapterGenerator() {
+    if (loansAdapterGenerator == null) {
+      loansAdapterGenerator = LoansAdapterGeneratorFactory.provide(adapterGeneratorModule,
+          createLoansUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return loansAdapterGenerator;
+  }
+
+  private LoanApi loanApi;
+
+  private LoanApi createLoanApi() {
+    if (loanApi == null) {
+      loanApi = repositoryModule.provideLoans(createLoansAdapterGenerator(), createLoginManager());
+    }
+    return loanApi;
+  }
+
+  private InsuranceAssessorUrlProvider insuranceAssessorUrlProvider;
+
+  private InsuranceAssessorUrlProvider createInsuranceAssessorUrlProvider() {
     if (insuranceAssessorUrlProvider == null) {
       insuranceAssessorUrlProvider = repositoryModule.provideAlertOperations(createUrlEnvironment());
     }
     return insuranceAssessorUrlProvider;
   }
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.TarificationAdapterGenerator tarificationAdapterGenerator;
+  private TarificationAdapterGenerator tarificationAdapterGenerator;
 
-  private com.bratevan.data.datasource.network.retrofit.adapter.TarificationAdapterGenerator createTarificationAdapterGenerator() {
+  private TarificationAdapterGenerator createTarificationAdapterGenerator() {
     if (tarificationAdapterGenerator == null) {
-      tarificationAdapterGenerator = app.di.TarificationAdapterGeneratorFactory.provideTarificationAdapterGenerator(appModule, createInsuranceAssessorUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+      tarificationAdapterGenerator = TarificationAdapterGeneratorFactory.provideTarificationAdapterGenerator(appModule,
+          createInsuranceAssessorUrlProvider(), createClientFactory(),
+          createCertificatePinnerProvider());
     }
     return tarificationAdapterGenerator;
   }
 
-  private insurance.gateway.InsuranceDataGateway insuranceDataGateway;
+  private InsuranceDataGateway insuranceDataGateway;
 
-  private insurance.gateway.InsuranceDataGateway createInsuranceDataGateway() {
+  private InsuranceDataGateway createInsuranceDataGateway() {
     if (insuranceDataGateway == null) {
-      insuranceDataGateway = app.di.TarificationAdapterFactory.provide(repositoryModule, createTarificationAdapterGenerator(), createLoginManager());
+      insuranceDataGateway = TarificationAdapterFactory.provide(repositoryModule,
+          createTarificationAdapterGenerator(), createLoginManager());
     }
     return insuranceDataGateway;
   }
 
-  private insurance.gateway.InsuranceGateway insuranceGateway;
+  private DataGateway dataGateway;
 
-  private insurance.gateway.InsuranceGateway createInsuranceGateway() {
+  private DataGateway createDataGateway() {
+    if (dataGateway == null) {
+      dataGateway = CombinedRepositoryFactory.provide(serviceModule, createSessionStore2(),
+          createInsuranceDataGateway());
+    }
+    return dataGateway;
+  }
+
+  private FenvevelAdapterGenerator fenvevelAdapterGenerator;
+
+  private FenvevelAdapterGenerator createFenvevelAdapterGenerator() {
+    if (fenvevelAdapterGenerator == null) {
+      fenvevelAdapterGenerator = FenvevelAdapterGeneratorFactory.provide(adapterGeneratorModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return fenvevelAdapterGenerator;
+  }
+
+  private FenvevelApi fenvevelApi;
+
+  private FenvevelApi createFenvevelApi() {
+    if (fenvevelApi == null) {
+      fenvevelApi = repositoryModule.provideFenvevel(createFenvevelAdapterGenerator(),
+          createLoginManager());
+    }
+    return fenvevelApi;
+  }
+
+  private FenvevelRepository fenvevelRepository;
+
+  private FenvevelRepository createFenvevelRepository() {
+    if (fenvevelRepository == null) {
+      fenvevelRepository = FenvevelRepositoryFactory.create(serviceModule, createFenvevelApi());
+    }
+    return fenvevelRepository;
+  }
+
+  private LoanOfferRepository loanOfferRepository;
+
+  private LoanOfferRepository createLoanOfferRepository() {
+    if (loanOfferRepository == null) {
+      loanOfferRepository = ModelBindingFactory.provide(serviceModule, createLoansDao());
+    }
+    return loanOfferRepository;
+  }
+
+  private TarificationClientRetrofit tarificationClientRetrofit;
+
+  private TarificationClientRetrofit createTarificationClientRetrofit() {
+    if (tarificationClientRetrofit == null) {
+      tarificationClientRetrofit = new TarificationClientRetrofit(createTarificationAdapterGenerator(),
+          createLoginManager());
+    }
+    return tarificationClientRetrofit;
+  }
+
+  private TarificationOfferGateway tarificationOfferGateway;
+
+  private TarificationOfferGateway createTarificationOfferGateway() {
+    if (tarificationOfferGateway == null) {
+      tarificationOfferGateway = RepositoryFactory.provideRepository(serviceModule,
+          createInsuranceStore(), createSessionStore2(), createBanksDao(),
+          createTarificationClientRetrofit(), createUrlCodec());
+    }
+    return tarificationOfferGateway;
+  }
+
+  private ScheduleConfig scheduleConfig;
+
+  private ScheduleConfig createScheduleConfig() {
+    if (scheduleConfig == null) {
+      scheduleConfig = new ScheduleConfig();
+    }
+    return scheduleConfig;
+  }
+
+  private app.analytics.manager.SessionStore sessionStore3;
+
+  private app.analytics.manager.SessionStore createSessionStore3() {
+    if (sessionStore3 == null) {
+      sessionStore3 = ObjectCollectionFactory.provideObjectCollection(coreModule);
+    }
+    return sessionStore3;
+  }
+
+  private LifecycleObserver2 lifecycleObserver2;
+
+  private LifecycleObserver2 createLifecycleObserver2() {
+    if (lifecycleObserver2 == null) {
+      lifecycleObserver2 = appModule3.provideLifecycleListener(createLockCodeManager(),
+          createSessionStore3());
+    }
+    return lifecycleObserver2;
+  }
+
+  private BackgroundLifecycleListener backgroundLifecycleListener;
+
+  private BackgroundLifecycleListener createBackgroundLifecycleListener() {
+    if (backgroundLifecycleListener == null) {
+      backgroundLifecycleListener = appModule3.provideBackgroundLifecycleListener(createLifecycleObserver2());
+    }
+    return backgroundLifecycleListener;
+  }
+
+  private DataLoader dataLoader;
+
+  private DataLoader createDataLoader() {
+    if (dataLoader == null) {
+      dataLoader = DataLoaderFactory.provideDataLoader(serviceModule, createMarker(),
+          missingSessionStore());
+    }
+    return dataLoader;
+  }
+
+  private ContentLoader contentLoader;
+
+  private ContentLoader createContentLoader() {
+    if (contentLoader == null) {
+      contentLoader = new ContentLoader(createDataLoader());
+    }
+    return contentLoader;
+  }
+
+  private FaqActions faqActions;
+
+  private FaqActions createFaqActions() {
+    if (faqActions == null) {
+      faqActions = CountryServiceFactory.provide(serviceModule2, createCountryEnabled(),
+          createApplication(), createGetLoginEmailUseCase(), createContentLoader(),
+          createWithScope());
+    }
+    return faqActions;
+  }
+
+  private AccountTransferRetrofitAdapter accountTransferRetrofitAdapter;
+
+  private AccountTransferRetrofitAdapter createAccountTransferRetrofitAdapter() {
+    if (accountTransferRetrofitAdapter == null) {
+      accountTransferRetrofitAdapter = PaymentServiceFactory.provide(adapterGeneratorModule,
+          createCardsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return accountTransferRetrofitAdapter;
+  }
+
+  private AccountTransferApiClient accountTransferApiClient;
+
+  private AccountTransferApiClient createAccountTransferApiClient() {
+    if (accountTransferApiClient == null) {
+      accountTransferApiClient = ProfileAdapterFactory.provide(repositoryModule,
+          createAccountTransferRetrofitAdapter(), createLoginManager());
+    }
+    return accountTransferApiClient;
+  }
+
+  private TransferRepository transferRepository;
+
+  private TransferRepository createTransferRepository() {
+    if (transferRepository == null) {
+      transferRepository = serviceModule.provideTransferRepository(missingUserDao(),
+          createDbClient(), createAccountTransferApiClient());
+    }
+    return transferRepository;
+  }
+
+  private InsuranceGateway insuranceGateway;
+
+  private InsuranceGateway createInsuranceGateway() {
     if (insuranceGateway == null) {
-      insuranceGateway = app.di.InsuranceGatewayFactory.provideInsuranceGateway(serviceModule, missingSessionStore(), createInsuranceStore(), createInsurancePelviNorClient(), createInsuranceDataGateway());
+      insuranceGateway = InsuranceGatewayFactory.provideInsuranceGateway(serviceModule,
+          missingSessionStore(), createInsuranceStore(), createInsurancePelviNorClient(),
+          createInsuranceDataGateway());
     }
     return insuranceGateway;
   }
 
-  private app.user.prefs.DashboardItemsDataSource dashboardItemsDataSource;
+  private DashboardItemsDataSource dashboardItemsDataSource;
 
-  private app.user.prefs.DashboardItemsDataSource createDashboardItemsDataSource() {
+  private DashboardItemsDataSource createDashboardItemsDataSource() {
     if (dashboardItemsDataSource == null) {
-      dashboardItemsDataSource = appModule2.provideUserAccountRepository(createSessionStore(), missingUserPelviNor());
+      dashboardItemsDataSource = appModule2.provideUserAccountRepository(createSessionStore(),
+          missingUserPelviNor());
     }
     return dashboardItemsDataSource;
   }
 
-  private repository.ValueRepository valueRepository;
+  private ValueRepository valueRepository;
 
-  private repository.ValueRepository createValueRepository() {
+  private ValueRepository createValueRepository() {
     if (valueRepository == null) {
-      valueRepository = app.di.ValueRepositoryFactory.provide(serviceModule, missingSessionStore_());
+      valueRepository = ValueRepositoryFactory.provide(serviceModule, missingSessionStore_());
     }
     return valueRepository;
   }
 
-  private app.notifications.PushStatusSource pushStatusSource;
+  private PushStatusSource pushStatusSource;
 
-  private app.notifications.PushStatusSource createPushStatusSource() {
+  private PushStatusSource createPushStatusSource() {
     if (pushStatusSource == null) {
       pushStatusSource = appModule2.provideNotificationPushSystem(createContext());
     }
     return pushStatusSource;
   }
 
-  private app.device2.CurrentDateRepository currentDateRepository;
+  private CurrentDateRepository currentDateRepository;
 
-  private app.device2.CurrentDateRepository createCurrentDateRepository() {
+  private CurrentDateRepository createCurrentDateRepository() {
     if (currentDateRepository == null) {
       currentDateRepository = daoModule.provideNotificationPushSystemRepository(createBaseDAO());
     }
     return currentDateRepository;
   }
 
-  private app.notifications.PushNotificationRepository pushNotificationRepository;
+  private PushNotificationRepository pushNotificationRepository;
 
-  private app.notifications.PushNotificationRepository createPushNotificationRepository() {
+  private PushNotificationRepository createPushNotificationRepository() {
     if (pushNotificationRepository == null) {
-      pushNotificationRepository = appModule2.provideNotificationService(missingNotificationApi(), createPushStatusSource(), createPushNotificationsRepository(), createCurrentDateRepository());
+      pushNotificationRepository = appModule2.provideNotificationService(missingNotificationApi(),
+          createPushStatusSource(), createPushNotificationsRepository(),
+          createCurrentDateRepository());
     }
     return pushNotificationRepository;
   }
 
-  private app.account.gateway.AccountDataSource accountDataSource;
+  private AccountDataSource accountDataSource;
 
-  private app.account.gateway.AccountDataSource createAccountDataSource() {
+  private AccountDataSource createAccountDataSource() {
     if (accountDataSource == null) {
-      accountDataSource = app.di.ProviderSetFactory.provideProviderSet(serviceModule, missingBratevanAccountApiClient(), createDataStoreRepository(), createSessionStore2());
+      accountDataSource = ProviderSetFactory.provideProviderSet(serviceModule,
+          missingBratevanAccountApiClient(), createDataStoreRepository(), createSessionStore2());
     }
     return accountDataSource;
   }
 
-  private ocr.OcrRepository ocrRepository;
+  private OcrRepository ocrRepository;
 
-  private ocr.OcrRepository createOcrRepository() {
+  private OcrRepository createOcrRepository() {
     if (ocrRepository == null) {
-      ocrRepository = app.di.OcrRepositoryFactory.provide(serviceModule, missingOcrApi());
+      ocrRepository = OcrRepositoryFactory.provide(serviceModule, missingOcrApi());
     }
     return ocrRepository;
   }
 
-  private app.deeplink2.EventTracker eventTracker;
+  private EventTracker eventTracker;
 
-  private app.deeplink2.EventTracker createEventTracker() {
+  private EventTracker createEventTracker() {
     if (eventTracker == null) {
       eventTracker = navigationModule.provideTrackDeepLink(createCompositeAnalyticsTracker());
     }
     return eventTracker;
   }
 
-  private app.deeplink2.ReloadAppDeepLink reloadAppDeepLink;
+  private ReloadAppDeepLink reloadAppDeepLink;
 
-  private app.deeplink2.ReloadAppDeepLink createReloadAppDeepLink() {
+  private ReloadAppDeepLink createReloadAppDeepLink() {
     if (reloadAppDeepLink == null) {
       reloadAppDeepLink = navigationModule.provideRaterDeepLink();
     }
     return reloadAppDeepLink;
   }
 
-  private app.insurances.navigation.TarificationFactory tarificationFactory;
+  private TarificationFactory tarificationFactory;
 
-  private app.insurances.navigation.TarificationFactory createTarificationFactory() {
+  private TarificationFactory createTarificationFactory() {
     if (tarificationFactory == null) {
-      tarificationFactory = new app.insurances.navigation.TarificationFactory(missingInsurancesFragment());
+      tarificationFactory = new TarificationFactory(missingInsurancesFragment());
     }
     return tarificationFactory;
   }
 
-  private insurance.navigation.TarificationStateListener tarificationStateListener;
+  private TarificationStateListener tarificationStateListener;
 
-  private insurance.navigation.TarificationStateListener createTarificationStateListener() {
+  private TarificationStateListener createTarificationStateListener() {
     if (tarificationStateListener == null) {
-      tarificationStateListener = app.insurances.navigation.ViewDataProvider.provide(createTarificationFactory(), createTarificationStateStore(), createWithScope(), createContext());
+      tarificationStateListener = ViewDataProvider.provide(createTarificationFactory(),
+          createTarificationStateStore(), createWithScope(), createContext());
     }
     return tarificationStateListener;
   }
 
-  private insurance.navigation.SaveNavigation saveNavigation;
+  private SaveNavigation saveNavigation;
 
-  private insurance.navigation.SaveNavigation createSaveNavigation() {
+  private SaveNavigation createSaveNavigation() {
     if (saveNavigation == null) {
-      saveNavigation = app.di.AuthenticatorFactory.provideAuthenticator(domainModule, createTarificationStateStore(), createWithScope());
+      saveNavigation = AuthenticatorFactory.provideAuthenticator(domainModule,
+          createTarificationStateStore(), createWithScope());
     }
     return saveNavigation;
-  }
-
-  private ?GetAllBanksUseCase ?GetAllBanksUseCase;
-
-  private ?GetAllBanksUseCase create?GetAllBanksUseCase() {
-    if (?GetAllBanksUseCase == null) {
-      ?GetAllBanksUseCase = bank.usecase.DetailFactory.newInstance(createBankRepository());
-    }
-    return ?GetAllBanksUseCase;
-  }
-
-  private app.providers.xr.OverviewPositionUseCase overviewPositionUseCase;
-
-  private app.providers.xr.OverviewPositionUseCase createOverviewPositionUseCase() {
-    if (overviewPositionUseCase == null) {
-      overviewPositionUseCase = new app.providers.xr.OverviewPositionUseCase(createOverviewRepository());
-    }
-    return overviewPositionUseCase;
-  }
-
-  private bank.usecase.GetBanksUseCase getBanksUseCase;
-
-  private bank.usecase.GetBanksUseCase createGetBanksUseCase() {
-    if (getBanksUseCase == null) {
-      getBanksUseCase = new bank.usecase.GetBanksUseCase(createBankRepository(), ?GetAllBanksUseCase(), createOverviewPositionUseCase());
-    }
-    return getBanksUseCase;
   }
 
   private app.deeplink.DeepLinkRouter deepLinkRouter;
 
   private app.deeplink.DeepLinkRouter createDeepLinkRouter() {
     if (deepLinkRouter == null) {
-      deepLinkRouter = app.di.DomainAggregateFactory.provide(navigationModule, createPhoneContactHelper(), createEventTracker(), createReloadAppDeepLink(), createTarificationStateListener(), createSaveNavigation(), createCountryEnabled(), createResourceFormatter(), createWithScope(), createGetBanksUseCase());
+      deepLinkRouter = DomainAggregateFactory.provide(navigationModule, createPhoneContactHelper(),
+          createEventTracker(), createReloadAppDeepLink(), createTarificationStateListener(),
+          createSaveNavigation(), createCountryEnabled(), createResourceFormatter(),
+          createWithScope(), missingGetBanksUseCase());
     }
     return deepLinkRouter;
   }
 
-  private app.routes.SavingNavigation savingNavigation;
+  private SavingNavigation savingNavigation;
 
-  private app.routes.SavingNavigation createSavingNavigation() {
+  private SavingNavigation createSavingNavigation() {
     if (savingNavigation == null) {
-      savingNavigation = app.di.ReportServiceFactory.provideReportService(domainModule);
+      savingNavigation = ReportServiceFactory.provideReportService(domainModule);
     }
     return savingNavigation;
   }
 
-  private app.routes.EnergyRoutes energyRoutes;
+  private EnergyRoutes energyRoutes;
 
-  private app.routes.EnergyRoutes createEnergyRoutes() {
+  private EnergyRoutes createEnergyRoutes() {
     if (energyRoutes == null) {
-      energyRoutes = app.di.EnergyRoutesFactory.provide(domainModule);
+      energyRoutes = EnergyRoutesFactory.provide(domainModule);
     }
     return energyRoutes;
   }
 
-  private app.routes.TelcoRoutes telcoRoutes;
+  private TelcoRoutes telcoRoutes;
 
-  private app.routes.TelcoRoutes createTelcoRoutes() {
+  private TelcoRoutes createTelcoRoutes() {
     if (telcoRoutes == null) {
-      telcoRoutes = app.di.TelcoRoutesFactory.provideTelcoRoutes(domainModule);
+      telcoRoutes = TelcoRoutesFactory.provideTelcoRoutes(domainModule);
     }
     return telcoRoutes;
   }
 
-  private app.deeplink.DeepLinkResolver deepLinkResolver;
+  private DeepLinkResolver deepLinkResolver;
 
-  private app.deeplink.DeepLinkResolver createDeepLinkResolver() {
+  private DeepLinkResolver createDeepLinkResolver() {
     if (deepLinkResolver == null) {
-      deepLinkResolver = navigationModule.provideLinkDeepLink(missingLoansDeepLink(), missingAnalysisDeepLink(), missingExportDeepLink(), missingLearningDeepLink(), missingNotificationsDeepLink(), missingProfileDeepLink(), missingSettingsDeepLink(), missingTransactionsDeepLink(), createDeepLinkRouter(), missingFinanceDeepLink(), createSavingNavigation(), createEnergyRoutes(), createTelcoRoutes(), createResourceFormatter());
+      deepLinkResolver = navigationModule.provideLinkDeepLink(missingLoansDeepLink(),
+          missingAnalysisDeepLink(), missingExportDeepLink(), missingLearningDeepLink(),
+          missingNotificationsDeepLink(), missingProfileDeepLink(), missingSettingsDeepLink(),
+          missingTransactionsDeepLink(), createDeepLinkRouter(), missingFinanceDeepLink(),
+          createSavingNavigation(), createEnergyRoutes(), createTelcoRoutes(),
+          createResourceFormatter());
     }
     return deepLinkResolver;
   }
 
-  private app.deeplink.DeepLinkShortcuts deepLinkShortcuts;
+  private DeepLinkShortcuts deepLinkShortcuts;
 
-  private app.deeplink.DeepLinkShortcuts createDeepLinkShortcuts() {
+  private DeepLinkShortcuts createDeepLinkShortcuts() {
     if (deepLinkShortcuts == null) {
-      deepLinkShortcuts = navigationModule.provideShortcutDeepLink(createEventTracker(), createResourceFormatter());
+      deepLinkShortcuts = navigationModule.provideShortcutDeepLink(createEventTracker(),
+          createResourceFormatter());
     }
     return deepLinkShortcuts;
   }
 
-  private app.deeplink.UserCodeValidator userCodeValidator;
+  private UserCodeValidator userCodeValidator;
 
-  private app.deeplink.UserCodeValidator createUserCodeValidator() {
+  private UserCodeValidator createUserCodeValidator() {
     if (userCodeValidator == null) {
-      userCodeValidator = app.di.UserCodeValidatorFactory.provide(navigationModule, createDbClient());
+      userCodeValidator = UserCodeValidatorFactory.provide(navigationModule, createDbClient());
     }
     return userCodeValidator;
   }
@@ -2504,43 +4465,49 @@ public final class AppComponentImpl implements AppComponent {
 
   private deeplink.router.DeepLinkRouter createDeepLinkRouter2() {
     if (deepLinkRouter2 == null) {
-      deepLinkRouter2 = app.di.DeepLinkRouterFactory.provide(domainModule, missingDeepLinks(), createDeepLinkResolver(), createDeepLinkShortcuts(), createUserCodeValidator(), createResourceFormatter());
+      deepLinkRouter2 = DeepLinkRouterFactory.provide(domainModule, missingDeepLinks(),
+          createDeepLinkResolver(), createDeepLinkShortcuts(), createUserCodeValidator(),
+          createResourceFormatter());
     }
     return deepLinkRouter2;
   }
 
-  private melnorel.repository.MelnoRelRepository melnoRelRepository;
+  private MelnoRelRepository melnoRelRepository;
 
-  private melnorel.repository.MelnoRelRepository createMelnoRelRepository() {
+  private MelnoRelRepository createMelnoRelRepository() {
     if (melnoRelRepository == null) {
-      melnoRelRepository = app.di.ReminderServiceFactory.provideReminderService(serviceModule, missingMelnoRelDataSource());
+      melnoRelRepository = ReminderServiceFactory.provideReminderService(serviceModule,
+          missingMelnoRelDataSource());
     }
     return melnoRelRepository;
   }
 
-  private cardactivation.CardActivationRepository cardActivationRepository;
+  private CardActivationRepository cardActivationRepository;
 
-  private cardactivation.CardActivationRepository createCardActivationRepository() {
+  private CardActivationRepository createCardActivationRepository() {
     if (cardActivationRepository == null) {
       cardActivationRepository = daoModule.provideEnvironmentDao(createBaseDAO());
     }
     return cardActivationRepository;
   }
 
-  private cards.CardRepository cardRepository;
+  private CardRepository cardRepository;
 
-  private cards.CardRepository createCardRepository() {
+  private CardRepository createCardRepository() {
     if (cardRepository == null) {
-      cardRepository = app.di.CardRepositoryFactory.provideCardRepository(serviceModule, createCardDetailApi(), createDataStoreRepository(), createEIDApiClient(), missingSessionStore(), createCardActivationRepository());
+      cardRepository = CardRepositoryFactory.provideCardRepository(serviceModule,
+          createCardDetailApi(), createDataStoreRepository(), createEIDApiClient(),
+          missingSessionStore(), createCardActivationRepository());
     }
     return cardRepository;
   }
 
-  private app.user.api.UserPhoneLocalApi userPhoneLocalApi;
+  private UserPhoneLocalApi userPhoneLocalApi;
 
-  private app.user.api.UserPhoneLocalApi createUserPhoneLocalApi() {
+  private UserPhoneLocalApi createUserPhoneLocalApi() {
     if (userPhoneLocalApi == null) {
-      userPhoneLocalApi = app.di.UserPhoneLocalApiFactory.create(dataModule, createDeviceCountriesSource(), createLockCodeRepository(), missingSessionStore__(), createUserPhoneApi());
+      userPhoneLocalApi = UserPhoneLocalApiFactory.create(dataModule, createDeviceCountriesSource(),
+          createLockCodeRepository(), missingSessionStore__(), createUserPhoneApi());
     }
     return userPhoneLocalApi;
   }
@@ -2549,36 +4516,62 @@ public final class AppComponentImpl implements AppComponent {
 
   private financing.repository.FinancingRepository createFinancingRepository2() {
     if (financingRepository2 == null) {
-      financingRepository2 = app.di.FinancingRepositoryFactory.provide(serviceModule, createFinancingDataSource(), createCaldeRelRepository(), missingLatamFinancingApi(), createFinancingLatamDAO());
+      financingRepository2 = FinancingRepositoryFactory.provide(serviceModule,
+          createFinancingDataSource(), createCaldeRelRepository(), missingLatamFinancingApi(),
+          createFinancingLatamDAO());
     }
     return financingRepository2;
   }
 
-  private selreno.SelreNoRepository selreNoRepository;
+  private SelreNoRepository selreNoRepository;
 
-  private selreno.SelreNoRepository createSelreNoRepository() {
+  private SelreNoRepository createSelreNoRepository() {
     if (selreNoRepository == null) {
-      selreNoRepository = app.di.SelreNoRepositoryFactory.provide(serviceModule, missingBankGateway(), createBanksDao());
+      selreNoRepository = SelreNoRepositoryFactory.provide(serviceModule, missingBankGateway(),
+          createBanksDao());
     }
     return selreNoRepository;
   }
 
-  private app.financing5.FinancingGateway financingGateway;
+  private FinancingGateway financingGateway;
 
-  private app.financing5.FinancingGateway createFinancingGateway() {
+  private FinancingGateway createFinancingGateway() {
     if (financingGateway == null) {
-      financingGateway = app.di.FinancingGatewayFactory.provide(serviceModule, createFinancingDataSource(), createSignatureStepsRepository(), createFinancingApi(), createFinancingLatamDAO(), createFileStore(), missingString());
+      financingGateway = FinancingGatewayFactory.provide(serviceModule, createFinancingDataSource(),
+          createSignatureStepsRepository(), createFinancingApi(), createFinancingLatamDAO(),
+          createFileStore(), missingString());
     }
     return financingGateway;
   }
 
-  private app.user.prefs.UserRepository userRepository;
+  private UserRepository userRepository;
 
-  private app.user.prefs.UserRepository createUserRepository() {
+  private UserRepository createUserRepository() {
     if (userRepository == null) {
-      userRepository = app.di.AggregateServiceFactory.provide(appModule2, createSessionStore2(), createUserAccountsCache(), missingSessionStore___(), createFinUserService(), createUserProfileDataSource());
+      userRepository = AggregateServiceFactory.provide(appModule2, createSessionStore2(),
+          createUserAccountsCache(), missingSessionStore___(), createFinUserService(),
+          createUserProfileDataSource());
     }
     return userRepository;
+  }
+
+  private LoanDataSource loanDataSource;
+
+  private LoanDataSource createLoanDataSource() {
+    if (loanDataSource == null) {
+      loanDataSource = ContractRepositoryFactory2.provideContractRepository(serviceModule,
+          createLoanApi(), missingUserSessionStore(), createLoansDao());
+    }
+    return loanDataSource;
+  }
+
+  private LoanErrorHandler loanErrorHandler;
+
+  private LoanErrorHandler createLoanErrorHandler() {
+    if (loanErrorHandler == null) {
+      loanErrorHandler = new LoanErrorHandler(missingObvaFenPresenter());
+    }
+    return loanErrorHandler;
   }
 
   /**
@@ -2591,15 +4584,15 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * No module, factory or class in the sources builds UserDao.
    */
-  private app.user3.UserDao missingUserDao() {
-    throw new IllegalStateException("No binding for app.user3.UserDao");
+  private UserDao missingUserDao() {
+    throw new IllegalStateException("No binding for UserDao");
   }
 
   /**
    * No module, factory or class in the sources builds UserPelviNor.
    */
-  private app.user.prefs.UserPelviNor missingUserPelviNor() {
-    throw new IllegalStateException("No binding for app.user.prefs.UserPelviNor");
+  private UserPelviNor missingUserPelviNor() {
+    throw new IllegalStateException("No binding for UserPelviNor");
   }
 
   /**
@@ -2612,106 +4605,113 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * No module, factory or class in the sources builds NotificationApi.
    */
-  private app.notifications.NotificationApi missingNotificationApi() {
-    throw new IllegalStateException("No binding for app.notifications.NotificationApi");
+  private NotificationApi missingNotificationApi() {
+    throw new IllegalStateException("No binding for NotificationApi");
   }
 
   /**
    * No module, factory or class in the sources builds BratevanAccountApiClient.
    */
-  private app.accounts.api.BratevanAccountApiClient missingBratevanAccountApiClient() {
-    throw new IllegalStateException("No binding for app.accounts.api.BratevanAccountApiClient");
+  private BratevanAccountApiClient missingBratevanAccountApiClient() {
+    throw new IllegalStateException("No binding for BratevanAccountApiClient");
   }
 
   /**
    * No module, factory or class in the sources builds OcrApi.
    */
-  private ocr.api.OcrApi missingOcrApi() {
-    throw new IllegalStateException("No binding for ocr.api.OcrApi");
+  private OcrApi missingOcrApi() {
+    throw new IllegalStateException("No binding for OcrApi");
   }
 
   /**
    * No module, factory or class in the sources builds DeepLinks.
    */
-  private app.deeplink.DeepLinks missingDeepLinks() {
-    throw new IllegalStateException("No binding for app.deeplink.DeepLinks");
+  private DeepLinks missingDeepLinks() {
+    throw new IllegalStateException("No binding for DeepLinks");
   }
 
   /**
    * No module, factory or class in the sources builds LoansDeepLink.
    */
-  private app.routes.LoansDeepLink missingLoansDeepLink() {
-    throw new IllegalStateException("No binding for app.routes.LoansDeepLink");
+  private LoansDeepLink missingLoansDeepLink() {
+    throw new IllegalStateException("No binding for LoansDeepLink");
   }
 
   /**
    * No module, factory or class in the sources builds AnalysisDeepLink.
    */
-  private app.routes.AnalysisDeepLink missingAnalysisDeepLink() {
-    throw new IllegalStateException("No binding for app.routes.AnalysisDeepLink");
+  private AnalysisDeepLink missingAnalysisDeepLink() {
+    throw new IllegalStateException("No binding for AnalysisDeepLink");
   }
 
   /**
    * No module, factory or class in the sources builds ExportDeepLink.
    */
-  private app.routes.ExportDeepLink missingExportDeepLink() {
-    throw new IllegalStateException("No binding for app.routes.ExportDeepLink");
+  private ExportDeepLink missingExportDeepLink() {
+    throw new IllegalStateException("No binding for ExportDeepLink");
   }
 
   /**
    * No module, factory or class in the sources builds LearningDeepLink.
    */
-  private app.routes.LearningDeepLink missingLearningDeepLink() {
-    throw new IllegalStateException("No binding for app.routes.LearningDeepLink");
+  private LearningDeepLink missingLearningDeepLink() {
+    throw new IllegalStateException("No binding for LearningDeepLink");
   }
 
   /**
    * No module, factory or class in the sources builds NotificationsDeepLink.
    */
-  private app.routes.NotificationsDeepLink missingNotificationsDeepLink() {
-    throw new IllegalStateException("No binding for app.routes.NotificationsDeepLink");
+  private NotificationsDeepLink missingNotificationsDeepLink() {
+    throw new IllegalStateException("No binding for NotificationsDeepLink");
   }
 
   /**
    * No module, factory or class in the sources builds ProfileDeepLink.
    */
-  private app.routes.ProfileDeepLink missingProfileDeepLink() {
-    throw new IllegalStateException("No binding for app.routes.ProfileDeepLink");
+  private ProfileDeepLink missingProfileDeepLink() {
+    throw new IllegalStateException("No binding for ProfileDeepLink");
   }
 
   /**
    * No module, factory or class in the sources builds SettingsDeepLink.
    */
-  private app.routes.SettingsDeepLink missingSettingsDeepLink() {
-    throw new IllegalStateException("No binding for app.routes.SettingsDeepLink");
+  private SettingsDeepLink missingSettingsDeepLink() {
+    throw new IllegalStateException("No binding for SettingsDeepLink");
   }
 
   /**
    * No module, factory or class in the sources builds TransactionsDeepLink.
    */
-  private app.routes.TransactionsDeepLink missingTransactionsDeepLink() {
-    throw new IllegalStateException("No binding for app.routes.TransactionsDeepLink");
+  private TransactionsDeepLink missingTransactionsDeepLink() {
+    throw new IllegalStateException("No binding for TransactionsDeepLink");
   }
 
   /**
    * No module, factory or class in the sources builds InsurancesFragment.
    */
-  private com.bratevan.es.insurances.InsurancesFragment missingInsurancesFragment() {
-    throw new IllegalStateException("No binding for com.bratevan.es.insurances.InsurancesFragment");
+  private InsurancesFragment missingInsurancesFragment() {
+    throw new IllegalStateException("No binding for InsurancesFragment");
+  }
+
+  /**
+   * No module, factory or class in the sources builds GetBanksUseCase.
+   */
+  private GetBanksUseCase missingGetBanksUseCase() {
+    throw new IllegalStateException("No binding for GetBanksUseCase");
   }
 
   /**
    * No module, factory or class in the sources builds FinanceDeepLink.
    */
-  private app.routes.FinanceDeepLink missingFinanceDeepLink() {
-    throw new IllegalStateException("No binding for app.routes.FinanceDeepLink");
+  private FinanceDeepLink missingFinanceDeepLink() {
+    throw new IllegalStateException("No binding for FinanceDeepLink");
   }
 
   /**
    * No module, factory or class in the sources builds MelnoRelDataSource.
    */
-  private zenvator.MelnoRelDataSource missingMelnoRelDataSource() {
-    throw new IllegalStateException("No binding for zenvator.MelnoRelDataSource");
+  private MelnoRelDataSource missingMelnoRelDataSource() {
+    throw new IllegalStateException("No binding for MelnoRelDataSource");
   }
 
   /**
@@ -2724,15 +4724,15 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * No module, factory or class in the sources builds LatamFinancingApi.
    */
-  private financing.remote.LatamFinancingApi missingLatamFinancingApi() {
-    throw new IllegalStateException("No binding for financing.remote.LatamFinancingApi");
+  private LatamFinancingApi missingLatamFinancingApi() {
+    throw new IllegalStateException("No binding for LatamFinancingApi");
   }
 
   /**
    * No module, factory or class in the sources builds BankGateway.
    */
-  private bank.BankGateway missingBankGateway() {
-    throw new IllegalStateException("No binding for bank.BankGateway");
+  private BankGateway missingBankGateway() {
+    throw new IllegalStateException("No binding for BankGateway");
   }
 
   /**
@@ -2750,38 +4750,129 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
+   * No module, factory or class in the sources builds UserSessionStore.
+   */
+  private UserSessionStore missingUserSessionStore() {
+    throw new IllegalStateException("No binding for UserSessionStore");
+  }
+
+  /**
+   * No module, factory or class in the sources builds ObvaFenPresenter.
+   */
+  private ObvaFenPresenter missingObvaFenPresenter() {
+    throw new IllegalStateException("No binding for ObvaFenPresenter");
+  }
+
+  /**
    * No module, factory or class in the sources builds TaxReturnGateway.
    */
-  private app.tax.TaxReturnGateway missingTaxReturnGateway() {
-    throw new IllegalStateException("No binding for app.tax.TaxReturnGateway");
+  private TaxReturnGateway missingTaxReturnGateway() {
+    throw new IllegalStateException("No binding for TaxReturnGateway");
   }
 
   /**
    * No module, factory or class in the sources builds FinancingOffersRepository.
    */
-  private financing.repository.FinancingOffersRepository missingFinancingOffersRepository() {
-    throw new IllegalStateException("No binding for financing.repository.FinancingOffersRepository");
+  private FinancingOffersRepository missingFinancingOffersRepository() {
+    throw new IllegalStateException("No binding for FinancingOffersRepository");
   }
 
   /**
    * No module, factory or class in the sources builds DataFetcher.
    */
-  private data.response.DataFetcher missingDataFetcher() {
-    throw new IllegalStateException("No binding for data.response.DataFetcher");
+  private DataFetcher missingDataFetcher() {
+    throw new IllegalStateException("No binding for DataFetcher");
   }
 
   /**
    * No module, factory or class in the sources builds CommunesRepository.
    */
-  private communes2.CommunesRepository missingCommunesRepository() {
-    throw new IllegalStateException("No binding for communes2.CommunesRepository");
+  private CommunesRepository missingCommunesRepository() {
+    throw new IllegalStateException("No binding for CommunesRepository");
   }
 
   /**
    * No module, factory or class in the sources builds SessionTracker.
    */
-  private app.analytics.manager.SessionTracker missingSessionTracker() {
-    throw new IllegalStateException("No binding for app.analytics.manager.SessionTracker");
+  private SessionTracker missingSessionTracker() {
+    throw new IllegalStateException("No binding for SessionTracker");
+  }
+
+  /**
+   * No module, factory or class in the sources builds DeepLinkRouter.
+   */
+  private deeplink2.DeepLinkRouter missingDeepLinkRouter() {
+    throw new IllegalStateException("No binding for deeplink2.DeepLinkRouter");
+  }
+
+  /**
+   * No module, factory or class in the sources builds AnalyticsTracker.
+   */
+  private AnalyticsTracker missingAnalyticsTracker() {
+    throw new IllegalStateException("No binding for AnalyticsTracker");
+  }
+
+  /**
+   * No module, factory or class in the sources builds ErrorTracker.
+   */
+  private ErrorTracker missingErrorTracker() {
+    throw new IllegalStateException("No binding for ErrorTracker");
+  }
+
+  /**
+   * No module, factory or class in the sources builds MovementThunk.
+   */
+  private MovementThunk missingMovementThunk() {
+    throw new IllegalStateException("No binding for MovementThunk");
+  }
+
+  /**
+   * No module, factory or class in the sources builds Navigator.
+   */
+  private Navigator missingNavigator() {
+    throw new IllegalStateException("No binding for Navigator");
+  }
+
+  /**
+   * No module, factory or class in the sources builds Opener.
+   */
+  private Opener missingOpener() {
+    throw new IllegalStateException("No binding for Opener");
+  }
+
+  /**
+   * No module, factory or class in the sources builds PhoneHelper.
+   */
+  private PhoneHelper missingPhoneHelper() {
+    throw new IllegalStateException("No binding for PhoneHelper");
+  }
+
+  /**
+   * No module, factory or class in the sources builds TarificationStateOperations.
+   */
+  private TarificationStateOperations missingTarificationStateOperations() {
+    throw new IllegalStateException("No binding for TarificationStateOperations");
+  }
+
+  /**
+   * No module, factory or class in the sources builds Provider.
+   */
+  private Provider missingProvider() {
+    throw new IllegalStateException("No binding for Provider");
+  }
+
+  /**
+   * No module, factory or class in the sources builds LockCodeOperations.
+   */
+  private LockCodeOperations missingLockCodeOperations() {
+    throw new IllegalStateException("No binding for LockCodeOperations");
+  }
+
+  /**
+   * No module, factory or class in the sources builds UserService.
+   */
+  private UserService missingUserService() {
+    throw new IllegalStateException("No binding for UserService");
   }
 
   public static final class Builder {
@@ -2792,12 +4883,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public Builder appModule(AppModule3 appModule3) {
-      this.appModule3 = dagger.internal.Preconditions.checkNotNull(appModule3);
+      this.appModule3 = Preconditions.checkNotNull(appModule3);
       return this;
     }
 
     public AppComponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(appModule3, AppModule3.class);
+      Preconditions.checkBuilderRequirement(appModule3, AppModule3.class);
       return new AppComponentImpl(appModule3);
     }
   }

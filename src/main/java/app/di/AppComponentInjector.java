@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Injection into app-level classes. The only one is BratevanApp, declared on AppComponent itself.
+ */
+public interface AppComponentInjector {
+}
