@@ -224,7 +224,7 @@ public final class AccountsComponentImpl implements AccountsComponent {
          * activityModule and then appComponent are required, in that order. AppModule has no
          * setter, so build always creates one.
          */
-        public AccountsComponent build() {
+        public AccountsComponentImpl build() {
             Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
             if (appModule == null) {
                 this.appModule = new AppModule();

@@ -256,7 +256,7 @@ public final class AddDocumentComponent implements AddDocumentModule {
          * cacheProvider fall back to new default modules when left null, so a build needs only the
          * three setters below.
          */
-        public AddDocumentModule build() {
+        public AddDocumentComponent build() {
 
             y51.d.a(uiModule, ActivityModule.class);
 
@@ -282,17 +282,17 @@ public final class AddDocumentComponent implements AddDocumentModule {
          * Setters exist only for the three modules checked in build(). The defaulted modules can
          * be overridden only through their public fields before build().
          */
-        public Builder uiModule(ActivityModule ActivityModule) {
+        public Builder activityModule(ActivityModule ActivityModule) {
             this.uiModule = y51.d.b(ActivityModule);
             return this;
         }
 
-        public Builder sheetModule(AddDocumentProvider AddDocumentProvider) {
+        public Builder addDocumentProvider(AddDocumentProvider AddDocumentProvider) {
             this.sheetModule = y51.d.b(AddDocumentProvider);
             return this;
         }
 
-        public Builder appModule(AppComponent AppComponent) {
+        public Builder component(AppComponent AppComponent) {
             this.appModule = y51.d.b(AppComponent);
             return this;
         }

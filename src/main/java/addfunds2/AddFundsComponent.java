@@ -220,17 +220,17 @@ public final class AddFundsComponent implements BratevanAddFundsInjector {
     public Builder() {
     }
 
-    public Builder setAddFundsModule(BratevanAddFundsModule addFundsModule) {
+    public Builder addFundsModule(BratevanAddFundsModule addFundsModule) {
       this.addFundsModule = d.b(addFundsModule);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = d.b(appComponent);
       return this;
     }
 
-    public Builder setUiModule(ActivityModule uiModule) {
+    public Builder activityModule(ActivityModule uiModule) {
       this.uiModule = d.b(uiModule);
       return this;
     }
@@ -239,7 +239,7 @@ public final class AddFundsComponent implements BratevanAddFundsInjector {
      * uiModule, addFundsModule and appComponent are passed to d.a. networkModule and viewModule
      * fall back to new default instances when null, so build() works without them.
      */
-    public BratevanAddFundsInjector build() {
+    public AddFundsComponent build() {
       d.a(uiModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();

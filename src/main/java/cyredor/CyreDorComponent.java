@@ -131,7 +131,7 @@ public final class CyreDorComponent implements InsuranceInjectorFactory {
     /**
      * Only appComponent is needed here; set it with setAppComponent before building.
      */
-    public InsuranceInjectorFactory build() {
+    public CyreDorComponent build() {
       y51.d.a(appComponent, AppComponent.class);
       return new CyreDorComponent(appComponent);
     }

@@ -175,17 +175,17 @@ public final class DorvaToComponent implements DorvaToInjector {
     /**
      * Stores into the field named cardEndModule, which holds the DorvaToPresenterFactory.
      */
-    public Builder setDorvaToModule(DorvaToPresenterFactory dorvaToModule) {
+    public Builder dorvaToPresenterFactory(DorvaToPresenterFactory dorvaToModule) {
         this.cardEndModule = b(dorvaToModule);
         return this;
     }
 
-    public Builder setAppModule(ActivityModule appModule) {
+    public Builder activityModule(ActivityModule appModule) {
         this.appModule = b(appModule);
         return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
         this.appComponent = b(appComponent);
         return this;
     }
@@ -194,7 +194,7 @@ public final class DorvaToComponent implements DorvaToInjector {
      * The required modules go through a in field order. The AppModule and DependencyModule have no
      * setters and always default to new instances.
      */
-    public DorvaToInjector build() {
+    public DorvaToComponent build() {
       a(appModule, ActivityModule.class);
       if (networkModule == null) {
           this.networkModule = new AppModule();

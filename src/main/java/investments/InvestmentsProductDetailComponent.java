@@ -57,17 +57,17 @@ public final class InvestmentsProductDetailComponent implements InvestmentsProdu
 
     public Builder() {}
 
-    public Builder appComponent(ActivityModule activityComponent) {
+    public Builder activityModule(ActivityModule activityComponent) {
       this.appComponent = y51.d.b(activityComponent);
       return this;
     }
 
-    public Builder tutorialComponent(AppComponent tutorialComponent) {
+    public Builder appComponent(AppComponent tutorialComponent) {
       this.tutorialComponent = y51.d.b(tutorialComponent);
       return this;
     }
 
-    public Builder featureModule(InvestmentsPresenterFactory detailModule) {
+    public Builder presenterModule(InvestmentsPresenterFactory detailModule) {
       this.featureModule = y51.d.b(detailModule);
       return this;
     }
@@ -77,7 +77,7 @@ public final class InvestmentsProductDetailComponent implements InvestmentsProdu
      * with their class. configModule and presenterModule fall back to new instances and have no
      * setter.
      */
-    public InvestmentsProductDetailRouter build() {
+    public InvestmentsProductDetailComponent build() {
       y51.d.a(appComponent, ActivityModule.class);
       if (configModule == null) {
         this.configModule = new AppModule();

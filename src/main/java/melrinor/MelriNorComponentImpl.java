@@ -211,23 +211,23 @@ public final class MelriNorComponentImpl implements MelriNorComponent {
     public Builder() {
     }
 
-    public Builder setActivityModule(ActivityModule activityModule) {
+    public Builder activityModule(ActivityModule activityModule) {
       this.activityModule = y51.d.b(activityModule);
       return this;
     }
 
-    public Builder setDataModule(AppComponent dataModule) {
+    public Builder appComponent(AppComponent dataModule) {
       this.dataModule = y51.d.b(dataModule);
       return this;
     }
 
-    public Builder setDependencies(MelriNorModule dependencies) {
+    public Builder uiModule(MelriNorModule dependencies) {
       this.dependencies = y51.d.b(dependencies);
       return this;
     }
 
     // Stateless modules get a default instance; the others must have been set.
-    public MelriNorComponent build() {
+    public MelriNorComponentImpl build() {
       y51.d.a(dependencies, MelriNorModule.class);
       if (uiModule == null) {
         this.uiModule = new CoroutineScopeModule();

@@ -209,17 +209,17 @@ public final class CardTransferComponent implements CardTransferInjector {
     public Builder() {
     }
 
-    public Builder setAppComponent(ActivityModule appComponent) {
+    public Builder activityModule(ActivityModule appComponent) {
       this.appComponent = d.b(appComponent);
       return this;
     }
 
-    public Builder setParentComponent(CardTransferPresenterFactory parentComponent) {
+    public Builder cardTransferPresenterFactory(CardTransferPresenterFactory parentComponent) {
       this.parentComponent = d.b(parentComponent);
       return this;
     }
 
-    public Builder setNavigationModule(AppComponent navigationModule) {
+    public Builder appComponent(AppComponent navigationModule) {
       this.navigationModule = d.b(navigationModule);
       return this;
     }
@@ -228,7 +228,7 @@ public final class CardTransferComponent implements CardTransferInjector {
      * parentComponent, appComponent and navigationModule need their setters called. dataModule and
      * featureModule fall back to new instances.
      */
-    public CardTransferInjector build() {
+    public CardTransferComponent build() {
       d.a(this.appComponent, ActivityModule.class);
       if (this.dataModule == null) {
       this.dataModule = new AppModule();

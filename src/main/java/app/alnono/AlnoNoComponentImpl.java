@@ -198,7 +198,7 @@ public final class AlnoNoComponentImpl implements AlnoNoInjector {
       return this;
     }
 
-    public AlnoNoInjector build() {
+    public AlnoNoComponentImpl build() {
       y51.d.a(alnoNoModule, AlnoNoModule.class);
       y51.d.a(activityModule, ActivityModule.class);
       // A missing AppModule is replaced by a new instance rather than rejected.
@@ -214,7 +214,7 @@ public final class AlnoNoComponentImpl implements AlnoNoInjector {
       return this;
     }
 
-    public Builder dependencies(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.dependencies = y51.d.b(appComponent);
       return this;
     }

@@ -277,12 +277,12 @@ public final class CardPhoneComponentImpl implements CardPhoneComponent {
     public CardPhoneComponentBuilder() {
     }
 
-    public CardPhoneComponentBuilder setUiModule(ActivityModule uiModule) {
+    public CardPhoneComponentBuilder activityModule(ActivityModule uiModule) {
       this.uiModule = y51.d.b(uiModule);
       return this;
     }
 
-    public CardPhoneComponentBuilder setAppComponent(AppComponent appComponent) {
+    public CardPhoneComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = y51.d.b(appComponent);
       return this;
     }
@@ -291,7 +291,7 @@ public final class CardPhoneComponentImpl implements CardPhoneComponent {
      * Sets moduleInstance, the OverviewPresenterFactory whose createPresenter builds the
      * CardPhonePresenter.
      */
-    public CardPhoneComponentBuilder setCardPhoneModule(OverviewPresenterFactory navigationModule) {
+    public CardPhoneComponentBuilder overviewPresenterFactory(OverviewPresenterFactory navigationModule) {
       this.moduleInstance = y51.d.b(navigationModule);
       return this;
     }
@@ -301,7 +301,7 @@ public final class CardPhoneComponentImpl implements CardPhoneComponent {
      * setter for navigationModule or dataModule, so a new instance is created unless the public
      * field was set.
      */
-    public CardPhoneComponent build() {
+    public CardPhoneComponentImpl build() {
       y51.d.a(moduleInstance, OverviewPresenterFactory.class);
       if(navigationModule == null) {
         this.navigationModule = new CoroutineScopeModule();

@@ -76,17 +76,17 @@ public final class ManageCardsComponent implements ManageCardsInjector {
 
     public ManageCardsComponentBuilder() {}
 
-    public ManageCardsComponentBuilder setAppModule(ActivityModule module) {
+    public ManageCardsComponentBuilder appModule(ActivityModule module) {
       this.appModule = y51.d.b(module);
       return this;
     }
 
-    public ManageCardsComponentBuilder setCardsModule(ManageCardsPresenterFactory module) {
+    public ManageCardsComponentBuilder viewModule(ManageCardsPresenterFactory module) {
       this.cardsModule = y51.d.b(module);
       return this;
     }
 
-    public ManageCardsComponentBuilder setAppComponent(AppComponent component) {
+    public ManageCardsComponentBuilder appComponent(AppComponent component) {
       this.appComponent = y51.d.b(component);
       return this;
     }
@@ -95,7 +95,7 @@ public final class ManageCardsComponent implements ManageCardsInjector {
      * appModule, cardsModule and appComponent come only from setters. viewModule and
      * activityModule fall back to default instances when their public fields are left null.
      */
-    public ManageCardsInjector build() {
+    public ManageCardsComponent build() {
       y51.d.a(appModule, ActivityModule.class);
       if (viewModule == null) {
         this.viewModule = new AppModule();

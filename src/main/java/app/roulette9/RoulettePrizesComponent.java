@@ -203,7 +203,7 @@ public final class RoulettePrizesComponent implements RoulettePrizesInjector {
       return this;
     }
 
-    public Builder rouletteModule(RoulettePrizesModule rouletteModule) {
+    public Builder roulettePrizesModule(RoulettePrizesModule rouletteModule) {
       this.rouletteModule = y51.d.b(rouletteModule);
       return this;
     }
@@ -212,7 +212,7 @@ public final class RoulettePrizesComponent implements RoulettePrizesInjector {
      * appModule and coroutineScopeModule have no setters, so build always creates both. Only the
      * other three are taken from the caller.
      */
-    public RoulettePrizesInjector build() {
+    public RoulettePrizesComponent build() {
       y51.d.a(activityModule, ActivityModule.class);
       if (appModule == null) {
         this.appModule = new AppModule();

@@ -90,7 +90,7 @@ public final class BankHelpComponent implements BankHelpRouter  {
           this.presenterFactory = y51.d.b(bankHelpPresenterFactoryParam);
           return this;
         }
-      public BankHelpComponentBuilder module(ActivityModule activityModuleParam) {
+      public BankHelpComponentBuilder activityModule(ActivityModule activityModuleParam) {
           this.activityModule = y51.d.b(activityModuleParam);
           return this;
         }
@@ -106,7 +106,7 @@ public final class BankHelpComponent implements BankHelpRouter  {
          * activityModule, presenterFactory and appComponent are passed to y51.d.a. appModule and
          * coroutineScopeModule have no setter, so build() always makes new ones.
          */
-        public BankHelpRouter build() {
+        public BankHelpComponent build() {
 
             y51.d.a(activityModule, ActivityModule.class);
             if(this.appModule == null) { this.appModule = new AppModule(); }

@@ -190,7 +190,7 @@ public final class VeltaLioComponent implements VeltaLioInjector {
      * baseComponent, selectorModule and activityModule must come from the setters and go through
      * y51.d.a. The two modules without setters are created here.
      */
-    public VeltaLioInjector build() {
+    public VeltaLioComponent build() {
       y51.d.a(this.baseComponent, ActivityModule.class);
 
       if (this.dataModule == null) {
@@ -208,17 +208,17 @@ public final class VeltaLioComponent implements VeltaLioInjector {
       return new VeltaLioComponent(baseComponent, dataModule, selectorModule, networkModule, activityModule);
     }
 
-    public Builder setBaseComponent(ActivityModule baseComponent) {
+    public Builder activityModule(ActivityModule baseComponent) {
       this.baseComponent = y51.d.b(baseComponent);
       return this;
     }
 
-    public Builder setSelectorModule(VeltaLioModule selectorModule) {
+    public Builder veltaLioModule(VeltaLioModule selectorModule) {
       this.selectorModule = y51.d.b(selectorModule);
       return this;
     }
 
-    public Builder setActivityModule(AppComponent activityModule) {
+    public Builder appComponent(AppComponent activityModule) {
       this.activityModule = y51.d.b(activityModule);
       return this;
     }

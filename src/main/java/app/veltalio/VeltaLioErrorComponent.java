@@ -161,7 +161,7 @@ public final class VeltaLioErrorComponent implements VeltaLioErrorInjector {
      * baseComponent, errorModule and activityModule must be set and go through y51.d.a. dataModule
      * is always created here.
      */
-    public VeltaLioErrorInjector build() {
+    public VeltaLioErrorComponent build() {
       y51.d.a(this.baseComponent, ActivityModule.class);
 
       if (this.dataModule == null) {
@@ -175,17 +175,17 @@ public final class VeltaLioErrorComponent implements VeltaLioErrorInjector {
       return new VeltaLioErrorComponent(baseComponent, dataModule, errorModule, activityModule);
     }
 
-    public Builder setBaseComponent(ActivityModule baseComponent) {
+    public Builder activityModule(ActivityModule baseComponent) {
       this.baseComponent = y51.d.b(baseComponent);
       return this;
     }
 
-    public Builder setErrorModule(VeltaLioPresenterFactory errorModule) {
+    public Builder dataModule(VeltaLioPresenterFactory errorModule) {
       this.errorModule = y51.d.b(errorModule);
       return this;
     }
 
-    public Builder setActivityModule(AppComponent activityModule) {
+    public Builder appComponent(AppComponent activityModule) {
       this.activityModule = y51.d.b(activityModule);
       return this;
     }

@@ -202,17 +202,17 @@ public final class PeldeVexComponent implements PeldeVexRouter {
     public PeldeVexBuilder() {
     }
 
-    public PeldeVexBuilder setComponent(PeldeVexModule component) {
+    public PeldeVexBuilder peldeVexModule(PeldeVexModule component) {
       this.component = y51.d.b(component);
       return this;
     }
 
-    public PeldeVexBuilder setPresentationModule(ActivityModule presentationModule) {
+    public PeldeVexBuilder activityModule(ActivityModule presentationModule) {
       this.presentationModule = y51.d.b(presentationModule);
       return this;
     }
 
-    public PeldeVexBuilder setDaoModule(AppComponent daoModule) {
+    public PeldeVexBuilder appComponent(AppComponent daoModule) {
       this.daoModule = y51.d.b(daoModule);
       return this;
     }
@@ -221,7 +221,7 @@ public final class PeldeVexComponent implements PeldeVexRouter {
      * Defaults are stored back into the builder, so a second build() reuses the same
      * CoroutineScopeModule and AppModule.
      */
-    public PeldeVexRouter build() {
+    public PeldeVexComponent build() {
       y51.d.a(component, PeldeVexModule.class);
       if (networkModule == null) {
         this.networkModule = new CoroutineScopeModule();

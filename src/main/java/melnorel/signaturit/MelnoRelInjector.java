@@ -167,12 +167,12 @@ public final class MelnoRelInjector implements MelnoRelSignaturitInjector {
         public AppModule networkModule;
         public CoroutineScopeModule utilsModule;
 
-        public Builder signaturitComponent(ActivityModule signaturitComponent) {
+        public Builder activityModule(ActivityModule signaturitComponent) {
             this.signaturitComponent = y51.d.b(signaturitComponent);
             return this;
         }
 
-        public Builder appComponent(AppComponent appComponent) {
+        public Builder bratevanComponent(AppComponent appComponent) {
             this.appComponent = y51.d.b(appComponent);
             return this;
         }
@@ -182,7 +182,7 @@ public final class MelnoRelInjector implements MelnoRelSignaturitInjector {
          * networkModule and utilsModule are created on demand. Constructor order is component,
          * network, feature, utils, app.
          */
-        public MelnoRelSignaturitInjector build() {
+        public MelnoRelInjector build() {
             y51.d.a(this.signaturitComponent, ActivityModule.class);
             if (this.networkModule == null) {
                 this.networkModule = new AppModule();
@@ -195,7 +195,7 @@ public final class MelnoRelInjector implements MelnoRelSignaturitInjector {
             return new MelnoRelInjector(this.signaturitComponent, this.networkModule, this.featureModule, this.utilsModule, this.appComponent);
         }
 
-        public Builder featureModule(MelnoRelSignaturitModule featureModule) {
+        public Builder melnoRelSignaturitModule(MelnoRelSignaturitModule featureModule) {
             this.featureModule = y51.d.b(featureModule);
             return this;
         }

@@ -268,17 +268,17 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
     public Builder() {
     }
 
-    public Builder appComponent(ActivityModule appComponentParam) {
+    public Builder activityModule(ActivityModule appComponentParam) {
       this.appComponent = y51.d.b(appComponentParam);
       return this;
     }
 
-    public Builder appDependencies(AppComponent appDependenciesParam) {
+    public Builder bratevanComponent(AppComponent appDependenciesParam) {
       this.appDependencies = y51.d.b(appDependenciesParam);
       return this;
     }
 
-    public SettingsProfileComponent2 build() {
+    public SettingsProfileComponent build() {
       y51.d.a(appComponent, ActivityModule.class);
       if (sharedModule == null) {
         this.sharedModule = new AppModule();

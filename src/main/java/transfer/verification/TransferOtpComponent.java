@@ -187,7 +187,7 @@ public final class TransferOtpComponent implements TransferVerificationInjector 
         public Builder() {
         }
 
-        public Builder dependencies(ActivityModule activityModule) {
+        public Builder activityModule(ActivityModule activityModule) {
             this.dependencies = y51.d.b(activityModule);
             return this;
         }
@@ -197,12 +197,12 @@ public final class TransferOtpComponent implements TransferVerificationInjector 
             return this;
         }
 
-        public Builder transferModule(TransferVerificationModule transferModule) {
+        public Builder transferVerificationModule(TransferVerificationModule transferModule) {
             this.transferModule = y51.d.b(transferModule);
             return this;
         }
 
-        public TransferVerificationInjector build() {
+        public TransferOtpComponent build() {
             // Required fields go to y51.d.a with their class. uiModule and presenterModule get new
             // instances when null.
             y51.d.a(this.dependencies, ActivityModule.class);

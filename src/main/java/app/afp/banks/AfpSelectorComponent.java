@@ -175,12 +175,12 @@ public final class AfpSelectorComponent implements AfpSelectorInjector {
     public Builder() {
     }
 
-    public Builder uiModule(ActivityModule uiModule) {
+    public Builder activityModule(ActivityModule uiModule) {
       this.uiModule = d.b(uiModule);
       return this;
     }
 
-    public Builder navigationModule(BanksToAddModule navigationModule) {
+    public Builder banksToAddModule(BanksToAddModule navigationModule) {
       this.navigationModule = d.b(navigationModule);
       return this;
     }
@@ -190,7 +190,7 @@ public final class AfpSelectorComponent implements AfpSelectorInjector {
       return this;
     }
 
-    public AfpSelectorInjector build() {
+    public AfpSelectorComponent build() {
       // uiModule, navigationModule and appComponent get no fallback. networkModule and
       // resourcesModule are replaced by new instances when still null.
       d.a(uiModule, ActivityModule.class);

@@ -163,17 +163,17 @@ public final class CardWaitingForPartnerComponent implements CardWaitingForPartn
             this();
         }
 
-        public Builder setCardWaitingModule(WaitingForPartnerScreen cardWaitingModule) {
+        public Builder waitingForPartnerScreen(WaitingForPartnerScreen cardWaitingModule) {
             this.cardWaitingModule = y51.d.b(cardWaitingModule);
             return this;
         }
 
-        public Builder setUiModule(ActivityModule uiModule) {
+        public Builder activityModule(ActivityModule uiModule) {
             this.uiModule = y51.d.b(uiModule);
             return this;
         }
 
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = y51.d.b(appComponent);
             return this;
         }
@@ -183,7 +183,7 @@ public final class CardWaitingForPartnerComponent implements CardWaitingForPartn
          * before construction. networkModule has no setter, so it is a new AppModule unless the
          * public field was assigned directly.
          */
-        public CardWaitingForPartnerBinder build() {
+        public CardWaitingForPartnerComponent build() {
             y51.d.a(this.cardWaitingModule, WaitingForPartnerScreen.class);
             y51.d.a(this.uiModule, ActivityModule.class);
             if (this.networkModule == null) {

@@ -208,17 +208,17 @@ public final class WelvoTorComponent implements WelvoTorInjector {
     private Builder() {
     }
 
-    public Builder setModule(ActivityModule module) {
+    public Builder activityModule(ActivityModule module) {
       this.module = y51.d.b(module);
       return this;
     }
 
-    public Builder setFeatureModule(WelvoTorModule featureModule) {
+    public Builder welvoTorModule(WelvoTorModule featureModule) {
       this.featureModule = y51.d.b(featureModule);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = y51.d.b(appComponent);
       return this;
     }
@@ -228,7 +228,7 @@ public final class WelvoTorComponent implements WelvoTorInjector {
      * through y51.d.a. AppModule, CoroutineScopeModule and BiometricModule have no setters, so
      * they are created here on the first build.
      */
-    public WelvoTorInjector build() {
+    public WelvoTorComponent build() {
       y51.d.a(module, ActivityModule.class);
       if (dataModule == null) {
         dataModule = new AppModule();

@@ -245,7 +245,7 @@ public final class FenvevelActivityComponent implements FenvevelView {
      * viewModule, serviceModule and financingNavigatorModule have no setters and default to new
      * instances when their public fields are null.
      */
-    public FenvevelView build() {
+    public FenvevelActivityComponent build() {
       y51.d.a(module, ActivityModule.class);
       if (viewModule == null) {
         this.viewModule = new AppModule();
@@ -261,17 +261,17 @@ public final class FenvevelActivityComponent implements FenvevelView {
       return new FenvevelActivityComponent(module, viewModule, fenvevelModule, serviceModule, financingNavigatorModule, appComponent);
     }
 
-    public FenvevelActivityComponentBuilder setAppComponent(AppComponent appComponent) {
+    public FenvevelActivityComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = y51.d.b(appComponent);
       return this;
     }
 
-    public FenvevelActivityComponentBuilder setFenvevelModule(FenvevelModule fenvevelModule) {
+    public FenvevelActivityComponentBuilder fenvevelModule(FenvevelModule fenvevelModule) {
       this.fenvevelModule = y51.d.b(fenvevelModule);
       return this;
     }
 
-    public FenvevelActivityComponentBuilder setModule(ActivityModule module) {
+    public FenvevelActivityComponentBuilder activityModule(ActivityModule module) {
       this.module = y51.d.b(module);
       return this;
     }

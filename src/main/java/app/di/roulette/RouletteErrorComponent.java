@@ -145,17 +145,17 @@ public final class RouletteErrorComponent implements RouletteErrorInjector {
     private Builder() {
     }
 
-    public Builder setModule(ActivityModule module) {
+    public Builder activityModule(ActivityModule module) {
       this.module = y51.d.b(module);
       return this;
     }
 
-    public Builder setFeatureModule(RouletteErrorModule featureModule) {
+    public Builder rouletteErrorModule(RouletteErrorModule featureModule) {
       this.featureModule = y51.d.b(featureModule);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = y51.d.b(appComponent);
       return this;
     }
@@ -164,7 +164,7 @@ public final class RouletteErrorComponent implements RouletteErrorInjector {
      * Only AppModule is defaulted. A second build on the same Builder reuses the AppModule created
      * by the first.
      */
-    public RouletteErrorInjector build() {
+    public RouletteErrorComponent build() {
       y51.d.a(module, ActivityModule.class);
       if (dataModule == null) {
         dataModule = new AppModule();

@@ -101,7 +101,7 @@ public final class FinancingComponent implements WebviewStatusFactory {
     public Builder() {
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appDependencies(AppComponent appComponent) {
       this.appComponent = DaggerHelper.checkNotNull(appComponent);
       return this;
     }
@@ -110,7 +110,7 @@ public final class FinancingComponent implements WebviewStatusFactory {
      * appComponent has no default, so it is passed to checkBuilderRequirement whenever the setter
      * was never called.
      */
-    public WebviewStatusFactory build() {
+    public FinancingComponent build() {
       DaggerHelper.checkBuilderRequirement(appComponent, AppComponent.class);
       return new FinancingComponent(appComponent);
     }

@@ -171,7 +171,7 @@ public final class FinancingCardComponent implements FinancingCardComponent2 {
      * FinancingCardModule and AppComponent are required. The other three modules have no setters
      * and are always the instances created here.
      */
-    public FinancingCardComponent2 build() {
+    public FinancingCardComponent build() {
       DaggerHelper.checkBuilderRequirement(cardModule, FinancingCardModule.class);
       // Modules with a default constructor are created on demand.
       if (coroutineScopeModule == null) {
@@ -187,12 +187,12 @@ public final class FinancingCardComponent implements FinancingCardComponent2 {
       return new FinancingCardComponent(cardModule, coroutineScopeModule, adapterFactory, networkModule, analyticsTracker);
     }
 
-    public Builder cardModule(FinancingCardModule cardModule) {
+    public Builder financingCardModule(FinancingCardModule cardModule) {
       this.cardModule = DaggerHelper.checkNotNull(cardModule);
       return this;
     }
 
-    public Builder analyticsTracker(AppComponent analyticsTracker) {
+    public Builder appComponent(AppComponent analyticsTracker) {
       this.analyticsTracker = DaggerHelper.checkNotNull(analyticsTracker);
       return this;
     }

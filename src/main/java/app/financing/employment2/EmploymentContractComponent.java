@@ -82,12 +82,12 @@ public final class EmploymentContractComponent implements EmploymentContractInje
         public Builder() {
         }
 
-        public Builder module(EmploymentContractModule module) {
+        public Builder employmentContractModule(EmploymentContractModule module) {
             this.module = y51.d.b(module);
             return this;
         }
 
-        public Builder component(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = y51.d.b(appComponent);
             return this;
         }
@@ -95,7 +95,7 @@ public final class EmploymentContractComponent implements EmploymentContractInje
         /**
          * A new DependencyModule is made only when none was set, so a preset one is kept.
          */
-        public EmploymentContractInjector build() {
+        public EmploymentContractComponent build() {
             y51.d.a(this.module, EmploymentContractModule.class);
             if (this.dependencyModule == null) {
                 this.dependencyModule = new DependencyModule();

@@ -477,7 +477,7 @@ public final class InsuranceTarificationComponent implements FinancingMapper {
     public Builder() {
     }
 
-    public Builder withAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = checkNotNull(appComponent);
       return this;
     }
@@ -486,7 +486,7 @@ public final class InsuranceTarificationComponent implements FinancingMapper {
      * appComponent is the only requirement. checkBuilderRequirement throws IllegalStateException
      * if withAppComponent was never called.
      */
-    public FinancingMapper build() {
+    public InsuranceTarificationComponent build() {
       checkBuilderRequirement(appComponent, AppComponent.class);
       return new InsuranceTarificationComponent(appComponent);
     }

@@ -135,7 +135,7 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
       return new CaldeRelComponent(applicationComponent);
     }
 
-    public Builder setApplicationComponent(AppComponent applicationComponent) {
+    public Builder applicationComponent(AppComponent applicationComponent) {
       this.applicationComponent = y51.d.b(applicationComponent);
       return this;
     }

@@ -104,12 +104,12 @@ public final class DalsaviaLoanComponent implements DalsaviaLoanComponent2 {
 
         public AppComponent appComponent;
 
-        public Builder module(ActivityModule module) {
+        public Builder activityModule(ActivityModule module) {
             this.module = y51.d.b(module);
             return this;
         }
 
-        public Builder featureModule(DalsaviaLoanModule dalsaviaLoanModule) {
+        public Builder dalsaviaLoanModule(DalsaviaLoanModule dalsaviaLoanModule) {
             this.dalsaviaLoanModule = y51.d.b(dalsaviaLoanModule);
             return this;
         }
@@ -119,7 +119,7 @@ public final class DalsaviaLoanComponent implements DalsaviaLoanComponent2 {
             return this;
         }
 
-        public DalsaviaLoanComponent2 build() {
+        public DalsaviaLoanComponent build() {
             // module, dalsaviaLoanModule and appComponent have no default and go through y51.d.a. No
             // builder method sets dataModule or coroutineScopeModule, so those two normally fall
             // back to fresh instances.

@@ -243,7 +243,7 @@ public final class LoansSimulatorComponent implements LoansSimulatorInjector {
     public Builder() {
     }
 
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder bratevanComponent(AppComponent appComponent) {
       this.appComponent = DaggerHelper.checkNotNull(appComponent);
       return this;
     }
@@ -258,7 +258,7 @@ public final class LoansSimulatorComponent implements LoansSimulatorInjector {
       return this;
     }
 
-    public LoansSimulatorInjector build() {
+    public LoansSimulatorComponent build() {
       DaggerHelper.checkSet(loansSimulatorModule, LoansSimulatorModule.class);
       if (coroutineScopeModule == null) {
         this.coroutineScopeModule = new CoroutineScopeModule();

@@ -281,17 +281,17 @@ public final class DashboardComponent implements InsuranceDashboardListener {
     public Builder() {
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder component(AppComponent appComponent) {
       this.appComponent = y51.d.b(appComponent);
       return this;
     }
 
-    public Builder setActivityModule(ActivityModule activityModule) {
+    public Builder activityModule(ActivityModule activityModule) {
       this.activityModule = y51.d.b(activityModule);
       return this;
     }
 
-    public Builder setFeatureModule(DashboardModule featureModule) {
+    public Builder dashboardModule(DashboardModule featureModule) {
       this.featureModule = y51.d.b(featureModule);
       return this;
     }
@@ -300,7 +300,7 @@ public final class DashboardComponent implements InsuranceDashboardListener {
      * Defaults are written back into this builder's own fields. Calling build() twice on one
      * builder therefore gives both components the same default modules.
      */
-    public InsuranceDashboardListener build() {
+    public DashboardComponent build() {
       y51.d.a(featureModule , DashboardModule.class) ;
       if (viewModule == null) {
         this.viewModule = new ContactScreenFactory();

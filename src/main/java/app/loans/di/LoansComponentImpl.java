@@ -192,17 +192,17 @@ public final class LoansComponentImpl implements LoansView {
             this();
         }
 
-        public Builder loansPresenterModule(LoansEventsFactory loansPresenterModule) {
+        public Builder eventsFactory(LoansEventsFactory loansPresenterModule) {
             this.loansPresenterModule = y51.d.b(loansPresenterModule);
             return this;
         }
 
-        public Builder setUiModule(ActivityModule uiModule) {
+        public Builder activityModule(ActivityModule uiModule) {
             this.uiModule = y51.d.b(uiModule);
             return this;
         }
 
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder getAppComponent(AppComponent appComponent) {
             this.appComponent = y51.d.b(appComponent);
             return this;
         }
@@ -212,7 +212,7 @@ public final class LoansComponentImpl implements LoansView {
          * LoansEventsFactory. featureModule and networkModule have no setters, so they are new
          * defaults unless the public fields were assigned directly.
          */
-        public LoansView build() {
+        public LoansComponentImpl build() {
             if (this.loansPresenterModule == null) {
                 this.loansPresenterModule = new LoansEventsFactory();
             }

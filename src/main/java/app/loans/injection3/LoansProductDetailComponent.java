@@ -170,17 +170,17 @@ public final class LoansProductDetailComponent implements LoansProductDetailInje
     public LoansProductDetailBuilder() {
     }
 
-    public LoansProductDetailBuilder setPresentationModule(ActivityModule presentationModule) {
+    public LoansProductDetailBuilder activityModule(ActivityModule presentationModule) {
       this.presentationModule = y51.d.b(presentationModule);
       return this;
     }
 
-    public LoansProductDetailBuilder setLoansModule(LoansDetailPresenterFactory loansModule) {
+    public LoansProductDetailBuilder loansDetailPresenterFactory(LoansDetailPresenterFactory loansModule) {
       this.loansModule = y51.d.b(loansModule);
       return this;
     }
 
-    public LoansProductDetailBuilder setComponent(AppComponent component) {
+    public LoansProductDetailBuilder bratevanComponent(AppComponent component) {
       this.component = y51.d.b(component);
       return this;
     }
@@ -189,7 +189,7 @@ public final class LoansProductDetailComponent implements LoansProductDetailInje
      * Only presentationModule, loansModule and component have setters. networkModule and
      * storageModule get defaults, which are stored back so repeated build() calls share them.
      */
-    public LoansProductDetailInjector build() {
+    public LoansProductDetailComponent build() {
       y51.d.a(presentationModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();

@@ -173,17 +173,17 @@ public final class MelnoRelSimulatorComponent implements MelnoRelSimulatorInject
     public Builder() {
     }
 
-    public Builder setSimulatorModule(MelnoRelSimulatorModule simulatorModule) {
+    public Builder melnoRelSimulatorModule(MelnoRelSimulatorModule simulatorModule) {
       this.simulatorModule = d.b(simulatorModule);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = d.b(appComponent);
       return this;
     }
 
-    public Builder setUiModule(ActivityModule uiModule) {
+    public Builder activityModule(ActivityModule uiModule) {
       this.uiModule = d.b(uiModule);
       return this;
     }
@@ -192,7 +192,7 @@ public final class MelnoRelSimulatorComponent implements MelnoRelSimulatorInject
      * uiModule, simulatorModule and appComponent are passed to d.a. networkModule and viewModule
      * have no setter and become new default instances when null.
      */
-    public MelnoRelSimulatorInjector build() {
+    public MelnoRelSimulatorComponent build() {
       d.a(uiModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();

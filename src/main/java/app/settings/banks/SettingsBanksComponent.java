@@ -209,17 +209,17 @@ public final class SettingsBanksComponent implements BanksListInjector {
     public SettingsBanksComponentBuilder() {
     }
 
-    public SettingsBanksComponentBuilder setAppModule(ActivityModule appModuleParam) {
+    public SettingsBanksComponentBuilder activityModule(ActivityModule appModuleParam) {
       this.appModule = d.b(appModuleParam);
       return this;
     }
 
-    public SettingsBanksComponentBuilder setAppComponent(AppComponent appComponentParam) {
+    public SettingsBanksComponentBuilder appComponent(AppComponent appComponentParam) {
       this.appComponent = d.b(appComponentParam);
       return this;
     }
 
-    public SettingsBanksComponentBuilder setSettingsModule(BanksPresenterFactory settingsModuleParam) {
+    public SettingsBanksComponentBuilder banksPresenterFactory(BanksPresenterFactory settingsModuleParam) {
       this.settingsModule = d.b(settingsModuleParam);
       return this;
     }
@@ -228,7 +228,7 @@ public final class SettingsBanksComponent implements BanksListInjector {
      * networkModule and utilsModule get new default instances when null. The other three have no
      * fallback and are passed to d.a before the component is built.
      */
-    public BanksListInjector build() {
+    public SettingsBanksComponent build() {
       d.a(appModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();

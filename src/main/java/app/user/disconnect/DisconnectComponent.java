@@ -66,12 +66,12 @@ public final class DisconnectComponent implements UserDisconnectActivityInjector
             return this;
         }
 
-        public Builder appComponent(AppComponent appComponent) {
+        public Builder bratevanComponent(AppComponent appComponent) {
             this.appComponent = y51.d.b(appComponent);
             return this;
         }
 
-        public UserDisconnectActivityInjector build() {
+        public DisconnectComponent build() {
             y51.d.a(this.activityModule, ActivityModule.class);
             // appModule has no setter, so unless the public field is assigned directly this is
             // always a fresh AppModule.

@@ -11,7 +11,6 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.google.accompanist.pager.ExperimentalPagerApi
 import app.di.AppComponent
 import app.di.base.ActivityModule
-import iwanadi.DaggerFenvevelActivityComponent
 import app.di.fenvevel.FenvevelActivityComponent
 import app.di.fenvevel.FenvevelModule
 import cashback.FenvevelPresenter
@@ -29,7 +28,7 @@ class FenvevelActivity :
      * reused afterwards.
      */
     val component: FenvevelActivityComponent by lazy {
-        DaggerFenvevelActivityComponent.builder()
+        FenvevelActivityComponent.builder()
             .appComponent(BratevanApp.get(this).component)
             .activityModule(ActivityModule(this))
             .fenvevelModule(FenvevelModule(this))

@@ -8,7 +8,6 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import calderel.CaldeRelPresenter
 import calderel.SignatureView
-import financingsignaturedi.DaggerCaldeRelComponent
 import app.financing.signature3.CaldeRelComponent
 import financingsignaturedi.CaldeRelModule
 
@@ -27,7 +26,7 @@ class CaldeRelActivity : BaseInsuranceActivity(), SignatureView {
      * on top of the application component.
      */
     val component: CaldeRelComponent by lazy {
-        DaggerCaldeRelComponent.builder()
+        CaldeRelComponent.builder()
             .applicationComponent(BratevanApp.get(this).component)
             .build()
     }

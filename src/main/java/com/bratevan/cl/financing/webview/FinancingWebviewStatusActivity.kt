@@ -20,7 +20,7 @@ import app.toolbar.ToolbarBuilder
 import views.gone
 import views.visible
 import webclient.createWebViewClient
-import webviewdi.DaggerFinancingComponent
+import app.financing.di.FinancingComponent
 import app.financing.di.WebviewStatusModule
 import financing.webview2.FinancingWebviewStatusPresenter
 import financing.webview2.WebviewStatusView
@@ -36,7 +36,7 @@ class FinancingWebviewStatusActivity : BaseInsuranceActivity(), WebviewStatusVie
      * application can be reached from this activity.
      */
     private val component by lazy {
-        DaggerFinancingComponent.builder().getAppComponent(BratevanApp.from(this).component).build()
+        FinancingComponent.builder().getAppComponent(BratevanApp.from(this).component).build()
     }
 
     override val toolbarView: ToolbarComponentView

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.di.AppComponent
 import app.di.base.ActivityModule
 import ids.ViewIds
-import disconnect.DaggerDisconnectComponent
 import app.user.disconnect.DisconnectComponent
 import app.user.disconnect.UserDisconnectModule
 import app.util.ActivityAnimations
@@ -41,7 +40,7 @@ class UserDisconnectActivity : BaseNoBarActivity(), UserDisconnectView {
     }
 
     val component: DisconnectComponent by lazy {
-        DaggerDisconnectComponent.builder()
+        DisconnectComponent.builder()
             .bratevanComponent(BratevanApp.from(this).appComponent())
             .activityModule(ActivityModule(this))
             .userDisconnectModule(UserDisconnectModule(this))

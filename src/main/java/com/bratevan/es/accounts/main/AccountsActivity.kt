@@ -1,7 +1,7 @@
 package com.bratevan.es.accounts.main
 
 import accounts.AccountsRouter
-import accounts.DaggerAccountsComponentImpl
+import accounts.AccountsComponentImpl
 import android.os.Bundle
 import app.util.ActivityAnimations
 import com.bratevan.BratevanApp
@@ -24,7 +24,7 @@ class AccountsActivity : BaseNoBarActivity(), ToolbarBuilder {
      * same instance through getComponent().
      */
     private val component = lazy {
-        DaggerAccountsComponentImpl.builder()
+        AccountsComponentImpl.builder()
             .appComponent(BratevanApp.from(this).component)
             .activityModule(ActivityModule(this))
             .build()

@@ -8,14 +8,14 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import financing9.FinancingDependencies
 import financing9.FinancingNavigationDelegate
-import financingcarddi.DaggerFinancingCardComponent
+import app.financing.di7.FinancingCardComponent
 import app.financing.di7.FinancingCardModule
 import javax.inject.Inject
 
 class FinancingCardActivity : BaseInsuranceActivity(), FinancingDependencies {
 
     val component by lazy {
-        DaggerFinancingCardComponent.builder()
+        FinancingCardComponent.builder()
             .appComponent(BratevanApp.get(this).component)
             .financingCardModule(FinancingCardModule(this))
             .build()

@@ -28,7 +28,7 @@ import com.bratevan.uikit.texts.BratevanEditText
 import com.bratevan.uikit.texts.BratevanTextView
 import component.AppComponent
 import cards.conditions.PeldeVexModule
-import cardactivation.di.DaggerPeldeVexComponent
+import cards.conditions.PeldeVexComponent
 import app.ui.ids.ViewIds.cbAcceptConditions
 import app.ui.ids.ViewIds.fbtNext
 import app.ui.ids.ViewIds.fetFirstName
@@ -143,7 +143,7 @@ class PeldeVexActivity :
     }
 
     override fun injectDependencies(bratevanComponent: AppComponent) {
-        DaggerPeldeVexComponent.builder()
+        PeldeVexComponent.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))
             .peldeVexModule(PeldeVexModule(this))

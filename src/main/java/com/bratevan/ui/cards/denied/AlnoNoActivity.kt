@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.di.base.ActivityModule
 import app.alnono.AlnoNoModule
-import alnono.DaggerAlnoNoComponent
+import app.alnono.AlnoNoComponentImpl
 import card.status.CardStatusPresenter
 import card.status.CardStatusView
 import com.bratevan.latam.R
@@ -34,7 +34,7 @@ class AlnoNoActivity : CardBaseActivity(), CardStatusView {
     }
 
     override fun injectDependencies(bratevanComponent: AppComponent) {
-        DaggerAlnoNoComponent
+        AlnoNoComponentImpl
             .builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import app.di.AppComponent;
 import app.di.base.ActivityModule;
 import app.cardphone.CardPhoneComponent;
-import app.cardphone.DaggerCardPhoneComponent;
+import app.cardphone.CardPhoneComponentImpl;
 import app.cardphone.OverviewPresenterFactory;
 import app.toolbar.ToolbarViewModel;
 import app.ui.label.ActionWrapper;
@@ -83,7 +83,7 @@ public class CardPhoneActivity extends CardBaseActivity implements CardPhoneView
 
     @Override
     public void initComponent(AppComponent appComponent) {
-        component = DaggerCardPhoneComponent.builder()
+        component = CardPhoneComponentImpl.builder()
             .appComponent(appComponent)
             .activityModule(new ActivityModule(this))
             .overviewPresenterFactory(new OverviewPresenterFactory(this))

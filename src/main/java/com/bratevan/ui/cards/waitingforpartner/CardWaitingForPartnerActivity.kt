@@ -22,7 +22,7 @@ import menuitem.ContactUsItemMenu
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import activity.transition.ActivityTransitionRegistrar
-import waitingforpartnerdi.DaggerCardWaitingForPartnerComponent
+import app.cards.waitingforpartner.CardWaitingForPartnerComponent
 import app.cards.waitingforpartner.WaitingForPartnerScreen
 
 class CardWaitingForPartnerActivity : CardBaseActivity(), LoansStepView {
@@ -31,7 +31,7 @@ class CardWaitingForPartnerActivity : CardBaseActivity(), LoansStepView {
     @Inject lateinit var transitionLifecycleHandler: ActivityTransitionRegistrar
 
     override fun injectDependencies(bratevanComponent: AppComponent) {
-        DaggerCardWaitingForPartnerComponent
+        CardWaitingForPartnerComponent
             .builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

@@ -42,7 +42,7 @@ import javax.inject.Inject
 import menuitem.BackItemMenu
 import menuitem.ContactUsItemMenu
 import menuitem.GroupItemMenu
-import loansphonedi.DaggerMelriNorComponent
+import melrinor.MelriNorComponentImpl
 import melrinor.MelriNorComponent
 import melrinor.MelriNorModule
 
@@ -79,7 +79,7 @@ public final class MelriNorActivity : LoansBaseActivity(), MelriNorView {
     }
 
     public override fun initComponent(bratevanComponent: AppComponent): Unit {
-        diComponent = DaggerMelriNorComponent.builder()
+        diComponent = MelriNorComponentImpl.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))
             .uiModule(MelriNorModule(this))

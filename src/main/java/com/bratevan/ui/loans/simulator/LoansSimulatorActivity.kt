@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatImageView
 import app.di.BratevanComponent
 import app.di.base.ActivityModule
-import app.injection.loanssimulator.DaggerLoansSimulatorComponent
+import app.injection.loanssimulator.LoansSimulatorComponent
 import app.injection.loanssimulator.LoansSimulatorModule
 import app.loans.navigation.LoansNavigator
 import app.toolbar.ToolbarBuilder
@@ -398,7 +398,7 @@ class LoansSimulatorActivity : BaseNoBarActivity(), LoansView, ToolbarBuilder {
      * Setting up the DI
      */
     override fun setupInjection(bratevanComponent: BratevanComponent) {
-        DaggerLoansSimulatorComponent.builder()
+        LoansSimulatorComponent.builder()
             .bratevanComponent(bratevanComponent)
             .activityModule(ActivityModule(this))
             .loansSimulatorModule(LoansSimulatorModule(this))

@@ -25,7 +25,6 @@ import app.display.DateFormatter
 import almebex.ui.BankInvestmentViewHolder
 import almebex.ui.GlobalDetailViewHolder
 import app.ui.ids.ViewIds
-import investments.DaggerInvestmentsProductDetailComponent
 import investments.InvestmentsPresenterFactory
 import investments.InvestmentsProductDetailComponent
 import java.util.Calendar
@@ -64,7 +63,7 @@ class InvestmentsProductDetailActivity : BaseNoBarActivity(), AlmeBexView, ItemW
      * this activity.
      */
     private val component: InvestmentsProductDetailComponent by lazy {
-        DaggerInvestmentsProductDetailComponent
+        InvestmentsProductDetailComponent
             .builder()
             .appComponent(BratevanApp.getApp(this).component)
             .activityModule(ActivityModule(this))

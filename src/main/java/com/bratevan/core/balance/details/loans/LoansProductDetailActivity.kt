@@ -25,7 +25,6 @@ import ui.almebex.GlobalLoanDetailViewHolder
 import ui.almebex.LoanDetailViewHolder
 import loans6.LoansDetailView
 import loans6.LoansProductDetailPresenter
-import loansinjection.DaggerLoansProductDetailComponent
 import app.loans.injection3.LoansDetailPresenterFactory
 import app.loans.injection3.LoansProductDetailComponent
 import presentation.onboard.destinations.PostLoginDestination
@@ -49,7 +48,7 @@ class LoansProductDetailActivity : BaseNoBarActivity(), LoansDetailView, ItemWra
      * activity instance.
      */
     private val component: LoansProductDetailComponent by lazy {
-        DaggerLoansProductDetailComponent.builder()
+        LoansProductDetailComponent.builder()
             .bratevanComponent(BratevanApp.get(this).bratevanComponent)
             .activityModule(ActivityModule(this))
             .loansDetailPresenterFactory(LoansDetailPresenterFactory(this))

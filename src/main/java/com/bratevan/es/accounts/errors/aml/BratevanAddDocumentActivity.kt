@@ -2,7 +2,6 @@ package com.bratevan.es.accounts.errors.aml
 
 import adddocument.AddDocumentComponent
 import adddocument.AddDocumentProvider
-import adddocument.DaggerAddDocumentComponent
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -60,7 +59,7 @@ class BratevanAddDocumentActivity : BaseNoBarActivity(),
     lateinit var presenter: BratevanAddDocumentPresenter
 
     val component: AddDocumentComponent by lazy {
-        DaggerAddDocumentComponent.builder()
+        AddDocumentComponent.builder()
             .component(BratevanApp.from(this).component)
             .activityModule(ActivityModule(this))
             .addDocumentProvider(AddDocumentProvider(this))

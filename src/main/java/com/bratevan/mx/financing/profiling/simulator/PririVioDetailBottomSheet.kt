@@ -14,7 +14,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.texts.BratevanTextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import cardactivation.di.DaggerFinancingComponent
+import app.financing.di.FinancingComponent
 import app.financing.di4.FinancingComponent
 import factory.bankinbox.PririVioDetailFactory
 import financing.simulator.PririVioDetailPresenter
@@ -47,7 +47,7 @@ class PririVioDetailBottomSheet : CoreSheetFragment(),
      * attached.
      */
     private val component: FinancingComponent by lazy {
-        DaggerFinancingComponent.builder()
+        FinancingComponent.builder()
             .appDependencies(BratevanApp.getInstance(requireContext()).component)
             .build()
     }

@@ -7,7 +7,7 @@ import com.bratevan.ui.core.banks.addafps.AfpItemViewFactory
 import app.banks.afp.AfpSelectorPresenter
 import app.banks.afp.AfpSelectorView
 import app.afp.banks.BanksToAddModule
-import afpselectordi.DaggerAfpSelectorComponent
+import app.afp.banks.AfpSelectorComponent
 import arrow.core.some
 import app.di.base.ActivityModule
 import com.bratevan.domain.entities.business.bank.BankToAdd
@@ -37,7 +37,7 @@ class AfpSelectorActivity : BaseNoBarActivity(), AfpSelectorView, ItemWrapper {
      * Expression body; it returns whatever inject returns.
      */
     override fun injectDependencies(bratevanComponent: AppComponent) =
-        DaggerAfpSelectorComponent
+        AfpSelectorComponent
             .builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

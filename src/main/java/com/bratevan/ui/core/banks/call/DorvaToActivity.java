@@ -13,7 +13,6 @@ import bank.call.DorvaToView;
 
 import dorvato.DorvaToComponent;
 import dorvato.DorvaToPresenterFactory;
-import dorvato.DaggerDorvaToComponent;
 
 import com.bratevan.databinding.ActivityDorvaToBinding;
 import com.bratevan.latam.R;
@@ -41,7 +40,7 @@ public class DorvaToActivity extends BaseNoBarActivity implements DorvaToView {
 
     @Override
     public void initComponent(AppComponent appComponent) {
-        component = DaggerDorvaToComponent.builder()
+        component = DorvaToComponent.builder()
             .appComponent(appComponent)
             .activityModule(new ActivityModule(this))
             .dorvaToPresenterFactory(new DorvaToPresenterFactory(this))

@@ -16,7 +16,6 @@ import app.bankhelp.BankHelpPresenter
 import app.bankhelp.BankHelpView
 import app.velrivik.BankHelpComponent
 import app.velrivik.BankHelpPresenterFactory
-import bankhelpdi.DaggerBankHelpComponent
 import com.bratevan.BratevanApp
 import com.bratevan.domain.entities.bank.DataBankToAdd
 import com.bratevan.domain.entities.business.bank.BankToAdd
@@ -54,7 +53,7 @@ class BankHelpActivity : BaseNoBarActivity(), BankHelpView {
     lateinit var sectionList: ArrayList<String>
 
     val component: BankHelpComponent by lazy {
-        DaggerBankHelpComponent
+        BankHelpComponent
             .builder()
             .appComponent(BratevanApp.from(this).component)
             .activityModule(ActivityModule(this))

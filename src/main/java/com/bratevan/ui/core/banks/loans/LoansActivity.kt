@@ -10,7 +10,7 @@ import com.bratevan.ui.core.banks.products.SideProductBanksListFragment
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import injection.AppComponent
 import javax.inject.Inject
-import loansdi.DaggerLoansComponent
+import app.loans.di.LoansComponentImpl
 import loansdi.LoansComponent
 import app.loans.di.LoansEventsFactory
 import app.loans.LoansPresenter
@@ -31,7 +31,7 @@ class LoansActivity : BaseNoBarActivity(), ToolbarBuilder {
     lateinit var presenter: LoansPresenter
 
     val component: LoansComponent by lazy {
-        DaggerLoansComponent
+        LoansComponentImpl
             .builder()
             .getAppComponent(BratevanApp.from(this).component)
             .activityModule(ActivityModule(this))

@@ -14,7 +14,7 @@ import app.bank.list.ItemMovingAdapter
 import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.settings.banks.BanksPresenterFactory
-import app.settings.banks.DaggerSettingsBanksComponent
+import app.settings.banks.SettingsBanksComponent
 import app.toolbar.ToolbarBuilder
 import app.ui.swipe.SwipeDragCallback
 import app.ui.util.setGone
@@ -68,7 +68,7 @@ class SettingsBanksListActivity : BaseNoBarActivity(), SettingsBankListView, Ite
     )
 
     private val component by lazy {
-        DaggerSettingsBanksComponent.builder()
+        SettingsBanksComponent.builder()
             .appComponent(BratevanApp.from(this).component)
             .activityModule(ActivityModule(this))
             .banksPresenterFactory(BanksPresenterFactory(this))

@@ -27,7 +27,6 @@ import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen
 import analytics.events.ProfileSettingsView
 import analytics.events.SettingsProfilePresenter
-import injection.DaggerSettingsProfileComponent
 import settings.profile.SettingsProfileComponent
 import settings.profile.SettingsProfilePresenterFactory
 import utils.binding.ActivityViewBindingDelegate
@@ -76,7 +75,7 @@ class SettingsProfileActivity :
      * Built lazily on first use from the application component and this activity.
      */
     private val component : SettingsProfileComponent by lazy {
-        DaggerSettingsProfileComponent.builder()
+        SettingsProfileComponent.builder()
             .bratevanComponent(BratevanApp.get(this).appComponent())
             .activityModule(ActivityModule(this))
             .build()

@@ -20,7 +20,7 @@ import extensions.slideInFromRight
 import extensions.startIntent
 import formatting.formatDate
 import app.activityhost.HostProvider
-import injection.DaggerNeltiaLoanComponent
+import app.injection.dalsavia.DalsaviaLoanComponent
 import app.injection.dalsavia.DalsaviaLoanComponent2
 import app.injection.dalsavia.DalsaviaLoanModule
 import listeners.setOnSafeClick
@@ -46,7 +46,7 @@ class DalsaviaLoanActivity : BaseNoBarActivity(), StoreView<DalsaviaLoanState>, 
     private var pagerAdapter: FragmentListAdapter? = null
 
     override val component: DalsaviaLoanComponent2 by lazy {
-        DaggerNeltiaLoanComponent.builder().appComponent(BratevanApp.from(this).appComponent())
+        DalsaviaLoanComponent.builder().appComponent(BratevanApp.from(this).appComponent())
             .activityModule(ActivityModule(this))
             .dalsaviaLoanModule(DalsaviaLoanModule(this)).build()
     }

@@ -21,7 +21,7 @@ import extensions.isVisible
 import extensions.onClick
 import extensions.show
 import functions.noOp
-import injector.DaggerAddFundsComponent
+import addfunds2.AddFundsComponent
 import addfunds2.BratevanAddFundsInjector
 import addfunds2.BratevanAddFundsModule
 import app.di.base.ActivityModule
@@ -56,7 +56,7 @@ class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuild
      * Built on first access, so the graph is created at most once per activity instance.
      */
     private val component: BratevanAddFundsInjector by lazy {
-        DaggerAddFundsComponent
+        AddFundsComponent
             .builder()
             .appComponent(BratevanApp.get(this).component)
             .activityModule(ActivityModule(this))

@@ -20,7 +20,7 @@ import app.di.AppComponent
 import display.noOp
 import extensions.isVisible
 import extensions.showVisible
-import extramoneydi.DaggerMelnoRelInjector
+import melnorel.signaturit.MelnoRelInjector
 import melnorel.signaturit.MelnoRelSignaturitInjector
 import melnorel.signaturit.MelnoRelSignaturitModule
 import javax.inject.Inject
@@ -42,7 +42,7 @@ class BratevanMelnoRelSignaturitActivity : BaseNoBarActivity(), MelnoRelSignatur
      */
     private val component: MelnoRelSignaturitInjector by lazy {
         val bratevanComponent = BratevanApp.get(this).component
-        DaggerMelnoRelInjector.builder()
+        MelnoRelInjector.builder()
             .bratevanComponent(bratevanComponent)
             .activityModule(ActivityModule(this))
             .melnoRelSignaturitModule(MelnoRelSignaturitModule(this))

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.di.AppComponent
 import app.di.base.ActivityModule
-import app.melnorel.di.DaggerMelnoRelSimulatorComponent
+import app.melnorel.di.MelnoRelSimulatorComponent
 import app.melnorel.di.MelnoRelSimulatorModule
 import app.zenlanix.MelnoRelSimulatorPresenter
 import app.zenlanix.MelnoRelSimulatorView
@@ -41,7 +41,7 @@ class BratevanMelnoRelSimulatorActivity :
 
   private val binding by ActivityViewBindingDelegate(ActivityBratevanMelnoRelSimulatorBinding::class.java)
   private val component by lazy {
-    DaggerMelnoRelSimulatorComponent
+    MelnoRelSimulatorComponent
       .builder()
       .appComponent(BratevanApp.from(this).appComponent)
       .activityModule(ActivityModule(this))

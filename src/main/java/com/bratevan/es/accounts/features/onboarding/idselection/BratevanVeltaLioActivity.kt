@@ -13,7 +13,6 @@ import arrow.core.Some
 import app.di.base.ActivityModule
 import app.veltalio.VeltaLioComponent
 import app.veltalio.VeltaLioModule
-import veltalio.DaggerVeltaLioComponent
 import com.bratevan.BratevanApp
 import com.bratevan.databinding.ActivityBratevanVeltaLioBinding
 import com.bratevan.domain.entities.PermissionCallback
@@ -79,7 +78,7 @@ class BratevanVeltaLioActivity : BaseNoBarActivity(), BratevanVeltaLioView, Vide
     private val binding by ActivityViewBindingDelegate(ActivityBratevanVeltaLioBinding::class.java)
 
     private val component: VeltaLioComponent by lazy {
-        DaggerVeltaLioComponent.builder()
+        VeltaLioComponent.builder()
             .appComponent(BratevanApp.from(this@BratevanVeltaLioActivity).component)
             .activityModule(ActivityModule(this@BratevanVeltaLioActivity))
             .veltaLioModule(VeltaLioModule(this@BratevanVeltaLioActivity))

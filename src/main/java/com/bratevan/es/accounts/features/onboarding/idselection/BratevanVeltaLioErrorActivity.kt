@@ -8,7 +8,6 @@ import animations.slideInFromRight
 import app.di.AppComponent
 import arrow.core.some
 import app.veltalio.VeltaLioErrorComponent
-import veltalio.VeltaLioErrorComponentImpl
 import app.veltalio.VeltaLioPresenterFactory
 import com.bratevan.BratevanApp
 import com.bratevan.latam.R
@@ -44,7 +43,7 @@ class BratevanVeltaLioErrorActivity : BaseNoBarActivity(), Cancellable {
     }
 
     private val component: VeltaLioErrorComponent by lazy {
-        VeltaLioErrorComponentImpl.builder()
+        VeltaLioErrorComponent.builder()
             .appComponent(BratevanApp.get(this).component)
             .activityModule(ActivityModule(this))
             .dataModule(VeltaLioPresenterFactory(this))

@@ -16,7 +16,6 @@ import listeners.setOnSafeClick
 import navigation.MainSection
 import app.pageview.PageViewTracker
 import app.pageview.ScreenRouter
-import roulettedi.DaggerRouletteErrorComponent
 import app.di.roulette.RouletteErrorComponent
 import app.di.roulette.RouletteErrorModule
 import app.toolbar.ToolbarBuilder
@@ -37,7 +36,7 @@ class BratevanRouletteErrorActivity : BaseNoBarActivity(), ToolbarBuilder, Scree
     val binding by ActivityViewBindingDelegate(ActivityBratevanRouletteErrorBinding::class.java)
 
     val component: RouletteErrorComponent by lazy {
-        DaggerRouletteErrorComponent
+        RouletteErrorComponent
             .builder()
             .appComponent(BratevanApp[this].component)
             .activityModule(ActivityModule(this))

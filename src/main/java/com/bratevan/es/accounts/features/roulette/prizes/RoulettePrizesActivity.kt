@@ -13,7 +13,7 @@ import core.AppComponent
 import extensions.setOnSafeClick
 import javax.inject.Inject
 import app.di.base.ActivityModule
-import prizesinjection.DaggerRoulettePrizesComponent
+import app.roulette9.RoulettePrizesComponent
 import app.roulette9.RoulettePrizesModule
 import roulette.prizes.BratevanRoulettePrizesPresenter
 import roulette.prizes.BratevanRoulettePrizesView
@@ -32,7 +32,7 @@ class RoulettePrizesActivity : BaseNoBarActivity(), BratevanRoulettePrizesView, 
     private val binding by ActivityViewBindingDelegate(ActivityBratevanRoulettePrizesBinding::class.java)
 
     private val component by lazy {
-        DaggerRoulettePrizesComponent.builder()
+        RoulettePrizesComponent.builder()
             .appComponent(BratevanApp[this].component)
             .activityModule(ActivityModule(this))
             .roulettePrizesModule(RoulettePrizesModule(this))

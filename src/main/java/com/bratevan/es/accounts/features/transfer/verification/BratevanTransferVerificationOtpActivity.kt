@@ -33,7 +33,6 @@ import app.financing.style.LinkBlueSmallStyle
 import style.ResendingStyle
 import text.fromResource
 import app.toolbar.ToolbarBuilder
-import transferinjection.DaggerTransferOtpComponent
 import transfer.verification.TransferOtpComponent
 import transfer.verification.TransferVerificationModule
 import transfer.verification2.TransferVerificationOtpPresenter
@@ -49,7 +48,7 @@ class BratevanTransferVerificationOtpActivity : BaseNoBarActivity(), TransferVer
      * injectComponent, which must run before `presenter` is read.
      */
     private val component: TransferOtpComponent by lazy {
-        DaggerTransferOtpComponent.builder().appComponent(BratevanApp.get(this).getComponent())
+        TransferOtpComponent.builder().appComponent(BratevanApp.get(this).getComponent())
             .activityModule(ActivityModule(this))
             .transferVerificationModule(TransferVerificationModule(this))
             .build()

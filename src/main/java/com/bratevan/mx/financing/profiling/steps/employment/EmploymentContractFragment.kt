@@ -9,7 +9,7 @@ import com.bratevan.domain.entities.business.financing.mx.EmploymentContract
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.DaggerEmploymentContractComponent
+import app.financing.employment2.EmploymentContractComponent
 import app.financing.employment2.EmploymentContractModule
 import app.ui.ids.ViewIds
 import javax.inject.Inject
@@ -99,7 +99,7 @@ class EmploymentContractFragment :
    * initViews or any other presenter call.
    */
   override fun onBackPressed3() {
-    DaggerEmploymentContractComponent.builder()
+    EmploymentContractComponent.builder()
       .appComponent(BratevanApp.get(insuranceActivity).appComponent)
       .employmentContractModule(EmploymentContractModule(this@EmploymentContractFragment))
       .build()

@@ -5,7 +5,6 @@ import android.util.Log
 import androidx.compose.runtime.internal.StabilityInferred
 import cyredor.CyreDorComponent
 import cyredor.AutoResultActivityModule
-import autodi.DaggerCyreDorComponent
 import com.bratevan.BratevanApp
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
@@ -23,7 +22,7 @@ class AutoResultActivity : BaseInsuranceActivity(), ResultView {
      * themselves from this component. It is built lazily, on first access from either side.
      */
     val component: CyreDorComponent by lazy {
-        DaggerCyreDorComponent.builder()
+        CyreDorComponent.builder()
             .setAppComponent(BratevanApp[this].component)
             .build()
     }

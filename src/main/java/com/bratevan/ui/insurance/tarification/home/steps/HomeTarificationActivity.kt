@@ -6,7 +6,6 @@ import android.os.Bundle
 import com.bratevan.BratevanApp
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
-import injection.DaggerInsuranceTarificationComponent
 import app.financing.mapper.InsuranceTarificationComponent
 import javax.inject.Inject
 import insurance.tarification.home.TarificationModule
@@ -23,7 +22,7 @@ class HomeTarificationActivity : BaseInsuranceActivity(), TarificationPresenterD
      * graph.
      */
     val component: InsuranceTarificationComponent by lazy {
-        DaggerInsuranceTarificationComponent.builder()
+        InsuranceTarificationComponent.builder()
             .appComponent(BratevanApp.from(this).appComponent())
             .build()
     }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import utils.binding.ActivityViewBindingDelegate
 import app.di.cancelddebit.WelvoTorComponent
 import app.di.cancelddebit.WelvoTorModule
-import cancelinjection.DaggerWelvoTorComponent
 import directdebit.cancel.WelvoTorPresenter
 import directdebit.cancel.WelvoTorView
 import com.bratevan.BratevanApp
@@ -190,7 +189,7 @@ class WelvoTorActivity : BaseNoBarActivity(), ToolbarBuilder, WelvoTorView {
      * as its view.
      */
     private val component: WelvoTorComponent by lazy {
-        DaggerWelvoTorComponent.builder()
+        WelvoTorComponent.builder()
             .appComponent(BratevanApp.get(this).component)
             .activityModule(ActivityModule(this))
             .welvoTorModule(WelvoTorModule(this))

@@ -16,7 +16,7 @@ import cardlistmodel.CardPaymentModel
 import app.dni.analytics.CardTransferPresenter
 import app.dni.analytics.CardTransferView
 import app.addfunds2.CardTransferPresenterFactory
-import cardtransferdi.DaggerCardTransferComponent
+import app.addfunds2.CardTransferComponent
 import com.bratevan.BratevanApp
 import com.bratevan.databinding.ActivityBratevanAddFundsCardTransferBinding
 import com.bratevan.domain.es.accounts.recharge.models.CardPaymentNetwork
@@ -44,7 +44,7 @@ class BratevanAddFundsCardTransferActivity : BaseNoBarActivity(), CardTransferVi
      * graph.
      */
     private val componentDelegate = lazy {
-        DaggerCardTransferComponent
+        CardTransferComponent
             .builder()
             .appComponent(BratevanApp.from(this).getComponent())
             .activityModule(ActivityModule(this))

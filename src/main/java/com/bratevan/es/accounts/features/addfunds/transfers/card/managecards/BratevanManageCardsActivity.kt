@@ -10,7 +10,7 @@ import app.util.ActivityAnimations
 import ui.managecards.ManageCardsPresenter
 import ui.managecards.ManageCardsView
 import accounts.cards.injection.ManageCardsItem
-import cards.DaggerManageCardsComponent
+import app.cards.ManageCardsComponent
 import app.cards.ManageCardsPresenterFactory
 import com.bratevan.BratevanApp
 import com.bratevan.databinding.ActivityBratevanManageCardsBinding
@@ -52,7 +52,7 @@ class BratevanManageCardsActivity : BaseNoBarActivity(),
     }
 
     val component by lazy {
-        DaggerManageCardsComponent.builder()
+        ManageCardsComponent.builder()
             .appComponent(BratevanApp.get(this).component)
             .appModule(ActivityModule(this))
             .viewModule(ManageCardsPresenterFactory(this))

@@ -1,0 +1,168 @@
+package app.torverio.di;
+
+import app.analytics.manager.PermissionsChecker;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.CoroutineScopeModule;
+import app.di.base.ActivityModule;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.lockcode2.LockCodeOperations;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.permissions.PermissionsPresenter;
+import app.providers.xr.OverviewPositionUseCase;
+import app.torverio.TorverioPresenter;
+import app.torverio.TorverioUrl;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import britelin.BaseActivityPresenter;
+import com.bratevan.cl.services.torverio.TorverioActivity;
+import dagger.internal.Preconditions;
+
+/**
+ * Wires TorverioActivity: builds what TorverioInjector injects from the
+ * modules given to the builder and from the app component. Nothing is cached, so each
+ * injection gets new objects; app-wide ones come from the app component.
+ */
+public final class DaggerTorverioComponent implements TorverioInjector {
+
+  private final AppComponent appComponent;
+
+  private final ActivityModule activityModule;
+
+  private final TorverioPresenterModule torverioPresenterModule;
+
+  private final AppModule appModule;
+
+  private final CoroutineScopeModule coroutineScopeModule;
+
+  private DaggerTorverioComponent(AppComponent appComponent, ActivityModule activityModule,
+      TorverioPresenterModule torverioPresenterModule, AppModule appModule,
+      CoroutineScopeModule coroutineScopeModule) {
+    this.appComponent = appComponent;
+    this.activityModule = activityModule;
+    this.torverioPresenterModule = torverioPresenterModule;
+    this.appModule = appModule;
+    this.coroutineScopeModule = coroutineScopeModule;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(TorverioActivity activity) {
+    BaseNoBarActivityMembersInjector.injectStorage(activity, createPermissionsPresenter());
+    BaseNoBarActivityMembersInjector.injectTracker(activity, appComponent.activityTracker());
+    BaseNoBarActivityMembersInjector.injectSession(activity, createLockCodeOperations());
+    BaseNoBarActivityMembersInjector.injectConfig(activity, appComponent.lockCodeSubscriber());
+    BaseNoBarActivityMembersInjector.injectNavigator(activity, createBaseActivityPresenter());
+    activity.setPresenter(createTorverioPresenter());
+  }
+
+  private PermissionsChecker createPermissionsChecker() {
+    return appModule.createActivityNavigator(activityModule.getActivity());
+  }
+
+  private PermissionsPresenter createPermissionsPresenter() {
+    return activityModule.permissionsPresenter(activityModule.getPermissionsView(),
+        createPermissionsChecker());
+  }
+
+  private LockCodeOperations createLockCodeOperations() {
+    return activityModule.provideLockCodeRouter(appComponent.lockCodeRepository());
+  }
+
+  private UpdatePushNotificationStatusUseCase createUpdatePushNotificationStatusUseCase() {
+    return new UpdatePushNotificationStatusUseCase(appComponent.pushNotificationRepository());
+  }
+
+  private OverviewPositionUseCase createOverviewPositionUseCase() {
+    return new OverviewPositionUseCase(appComponent.overviewRepository());
+  }
+
+  private KeepPelviNorAliveUseCase createKeepPelviNorAliveUseCase() {
+    return new KeepPelviNorAliveUseCase(appComponent.userRepository());
+  }
+
+  private SetHasToShowAppRaterUseCase createSetHasToShowAppRaterUseCase() {
+    return new SetHasToShowAppRaterUseCase(appComponent.userRepository());
+  }
+
+  private GetPushNotificationsUseCase createGetPushNotificationsUseCase() {
+    return new GetPushNotificationsUseCase(appComponent.pushNotificationRepository());
+  }
+
+  private ManageHasToShowAppRaterUseCase createManageHasToShowAppRaterUseCase() {
+    return new ManageHasToShowAppRaterUseCase(createSetHasToShowAppRaterUseCase(),
+        createGetPushNotificationsUseCase());
+  }
+
+  private GetPushStatusUseCase createGetPushStatusUseCase() {
+    return new GetPushStatusUseCase(appComponent.pushNotificationRepository());
+  }
+
+  private BaseActivityPresenter createBaseActivityPresenter() {
+    return activityModule.overviewPresenter(activityModule.getBaseNoBarView(),
+        appComponent.getAnalyticsManager(), createUpdatePushNotificationStatusUseCase(),
+        createOverviewPositionUseCase(), createKeepPelviNorAliveUseCase(),
+        createManageHasToShowAppRaterUseCase(), createGetPushNotificationsUseCase(),
+        createGetPushStatusUseCase());
+  }
+
+  private TorverioUrl createTorverioUrl() {
+    return torverioPresenterModule.createTorverioUrlFactory(appComponent.dbClient());
+  }
+
+  private TorverioPresenter createTorverioPresenter() {
+    return torverioPresenterModule.createTorverioPresenter(createTorverioUrl(),
+        appComponent.getAnalyticsManager());
+  }
+
+  public static final class Builder {
+
+    private AppComponent appComponent;
+
+    private ActivityModule activityModule;
+
+    private TorverioPresenterModule torverioPresenterModule;
+
+    private AppModule appModule;
+
+    private CoroutineScopeModule coroutineScopeModule;
+
+    private Builder() {
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public Builder activityModule(ActivityModule activityModule) {
+      this.activityModule = Preconditions.checkNotNull(activityModule);
+      return this;
+    }
+
+    public Builder torverioPresenterModule(TorverioPresenterModule torverioPresenterModule) {
+      this.torverioPresenterModule = Preconditions.checkNotNull(torverioPresenterModule);
+      return this;
+    }
+
+    public TorverioInjector build() {
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(torverioPresenterModule, TorverioPresenterModule.class);
+      if (appModule == null) {
+        this.appModule = new AppModule();
+      }
+      if (coroutineScopeModule == null) {
+        this.coroutineScopeModule = new CoroutineScopeModule();
+      }
+      return new DaggerTorverioComponent(appComponent, activityModule, torverioPresenterModule,
+          appModule, coroutineScopeModule);
+    }
+  }
+}
