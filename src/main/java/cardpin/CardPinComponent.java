@@ -213,17 +213,17 @@ public final class CardPinComponent implements CardPinInjector {
     private Builder() {
     }
 
-    public Builder setModule(ActivityModule module) {
+    public Builder activityModule(ActivityModule module) {
       this.module = y51.d.b(module);
       return this;
     }
 
-    public Builder setActivityModule(CardPinModule activityModule) {
+    public Builder cardPinModule(CardPinModule activityModule) {
       this.activityModule = y51.d.b(activityModule);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder bratevanComponent(AppComponent appComponent) {
       this.appComponent = y51.d.b(appComponent);
       return this;
     }
@@ -234,7 +234,7 @@ public final class CardPinComponent implements CardPinInjector {
      * BiometricModule have no setter, so the first build() creates them. A second build() on the
      * same Builder reuses those instances.
      */
-    public CardPinInjector build() {
+    public CardPinComponent build() {
       y51.d.a(module,ActivityModule.class);
       if (presenterModule == null) {
         this.presenterModule = new AppModule();

@@ -192,12 +192,12 @@ public final class PelnoLorComponent implements PelnoLorInjector {
       return this;
     }
 
-    public Builder module(ActivityModule activityModule) {
+    public Builder activityModule(ActivityModule activityModule) {
       this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder component(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -207,7 +207,7 @@ public final class PelnoLorComponent implements PelnoLorInjector {
      * IllegalStateException. appModule and coroutineScopeModule have no setters and default to new
      * instances when null.
      */
-    public PelnoLorInjector build() {
+    public PelnoLorComponent build() {
       Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (appModule == null) {
         this.appModule = new AppModule();

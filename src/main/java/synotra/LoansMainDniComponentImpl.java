@@ -198,7 +198,7 @@ public final class LoansMainDniComponentImpl implements LoansMainDniComponent {
             return this;
         }
 
-        public Builder networkComponent(AppComponent networkComponent) {
+        public Builder appComponent(AppComponent networkComponent) {
             this.networkComponent = d.b(networkComponent);
             return this;
         }
@@ -208,7 +208,7 @@ public final class LoansMainDniComponentImpl implements LoansMainDniComponent {
             return this;
         }
 
-        public LoansMainDniComponent build() {
+        public LoansMainDniComponentImpl build() {
             d.a(torbeTroModule, TorbeTroModule.class);
             d.a(activityModule, ActivityModule.class);
             // Defaulted rather than required, so callers never have to supply an AppModule.

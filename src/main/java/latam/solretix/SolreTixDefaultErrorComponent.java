@@ -200,7 +200,7 @@ public final class SolreTixDefaultErrorComponent implements SolreTixErrorInjecto
         public Builder() {
         }
 
-        public Builder setAppModule(ActivityModule appModule) {
+        public Builder activityModule(ActivityModule appModule) {
             this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
@@ -210,7 +210,7 @@ public final class SolreTixDefaultErrorComponent implements SolreTixErrorInjecto
          * required and throw when missing. The coroutine scope module and data module fall back to
          * new instances when left null.
          */
-        public SolreTixErrorInjector build() {
+        public SolreTixDefaultErrorComponent build() {
             Preconditions.checkBuilderRequirement(component, SolreTixErrorModule.class);
             if (networkModule == null) {
                 this.networkModule = new CoroutineScopeModule();
@@ -223,12 +223,12 @@ public final class SolreTixDefaultErrorComponent implements SolreTixErrorInjecto
             return new SolreTixDefaultErrorComponent(component, networkModule, appModule, dataModule, appComponent);
         }
 
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
-        public Builder setComponent(SolreTixErrorModule component) {
+        public Builder solreTixErrorModule(SolreTixErrorModule component) {
             this.component = Preconditions.checkNotNull(component);
             return this;
         }

@@ -168,7 +168,7 @@ public final class LoansOtherReasonComponent implements LoansReasonInjector {
         public Builder() {
         }
 
-        public Builder setAppModule(ActivityModule appModule) {
+        public Builder activityModule(ActivityModule appModule) {
             this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
@@ -177,7 +177,7 @@ public final class LoansOtherReasonComponent implements LoansReasonInjector {
          * The module, activity module and app component are required and throw when missing.
          * dataModule falls back to a new AppModule when left null.
          */
-        public LoansReasonInjector build() {
+        public LoansOtherReasonComponent build() {
             Preconditions.checkBuilderRequirement(builder, LoansReasonModule.class);
             Preconditions.checkBuilderRequirement(appModule, ActivityModule.class);
             if (dataModule == null) {
@@ -187,12 +187,12 @@ public final class LoansOtherReasonComponent implements LoansReasonInjector {
             return new LoansOtherReasonComponent(this.builder, this.appModule, this.dataModule, this.appComponent);
         }
 
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
-        public Builder setComponent(LoansReasonModule builder) {
+        public Builder loansReasonModule(LoansReasonModule builder) {
             this.builder = Preconditions.checkNotNull(builder);
             return this;
         }

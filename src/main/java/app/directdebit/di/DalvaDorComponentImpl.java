@@ -269,18 +269,18 @@ public final class DalvaDorComponentImpl implements DalvaDorInjector {
         public Builder() {
         }
 
-        public Builder appModule(ActivityModule appModule) {
+        public Builder activityModule(ActivityModule appModule) {
             // Null is rejected when it is set, not when build() runs.
             this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
-        public Builder mapperModule(DalvaDorModule mapperModule) {
+        public Builder dalvaDorModule(DalvaDorModule mapperModule) {
             this.mapperModule = Preconditions.checkNotNull(mapperModule);
             return this;
         }
 
-        public Builder sessionModule(AppComponent sessionModule) {
+        public Builder appComponent(AppComponent sessionModule) {
             this.sessionModule = Preconditions.checkNotNull(sessionModule);
             return this;
         }
@@ -290,7 +290,7 @@ public final class DalvaDorComponentImpl implements DalvaDorInjector {
          * IllegalStateException naming its class. The two optional modules are defaulted between
          * these checks.
          */
-        public DalvaDorInjector build() {
+        public DalvaDorComponentImpl build() {
             Preconditions.checkBuilderRequirement(this.appModule, ActivityModule.class);
             if (this.retrofitModule == null) {
                 this.retrofitModule = new AppModule();

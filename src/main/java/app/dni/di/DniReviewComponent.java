@@ -207,7 +207,7 @@ public final class DniReviewComponent implements CardDniReviewComponent {
     public Builder() {
     }
 
-    public Builder module(ActivityModule activityModule) {
+    public Builder activityModule(ActivityModule activityModule) {
       this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
@@ -226,7 +226,7 @@ public final class DniReviewComponent implements CardDniReviewComponent {
      * cardDniReviewModule, activityModule and appComponent are mandatory. A missing one throws
      * IllegalStateException naming its class.
      */
-    public CardDniReviewComponent build() {
+    public DniReviewComponent build() {
       Preconditions.checkBuilderRequirement(cardDniReviewModule, CardDniReviewModule.class);
       // There is no setter for this field or for appModule. Unless the public field is assigned
       // directly, a default instance is created.

@@ -26,13 +26,13 @@ public final class MotoGreenConditionsComponent implements MotoGreenConditionsIn
     public MotoGreenConditionsComponentBuilder() {
     }
 
-    public MotoGreenConditionsInjectorFactory build() {
+    public MotoGreenConditionsComponent build() {
       // build still requires setAppComponent. Without it, an IllegalStateException is thrown.
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MotoGreenConditionsComponent(appComponent);
     }
 
-    public MotoGreenConditionsComponentBuilder setAppComponent(AppComponent appComponent) {
+    public MotoGreenConditionsComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

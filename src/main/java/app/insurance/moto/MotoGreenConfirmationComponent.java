@@ -41,12 +41,12 @@ public final class MotoGreenConfirmationComponent implements MotoGreenConfirmati
     public MotoGreenConfirmationComponentBuilder() {
     }
 
-    public MotoGreenConfirmationInjectorFactory build() {
+    public MotoGreenConfirmationComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MotoGreenConfirmationComponent(appComponent);
     }
 
-    public MotoGreenConfirmationComponentBuilder setAppComponent(AppComponent appComponent) {
+    public MotoGreenConfirmationComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -165,17 +165,17 @@ public final class OnboardingStepsComponent implements AccountStepsListener {
     private Builder() {
     }
 
-    public Builder setModule(ActivityModule module) {
+    public Builder activityModule(ActivityModule module) {
       this.module = y51.d.b(module);
       return this;
     }
 
-    public Builder setActivityModule(StepsEventsFactory activityModule) {
+    public Builder stepsEventsFactory(StepsEventsFactory activityModule) {
       this.activityModule = y51.d.b(activityModule);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder bratevanComponent(AppComponent appComponent) {
       this.appComponent = y51.d.b(appComponent);
       return this;
     }
@@ -186,7 +186,7 @@ public final class OnboardingStepsComponent implements AccountStepsListener {
      * CoroutineScopeModule, and later builds on the same Builder reuse them. Unlike
      * CardPinComponent, this component needs no BiometricModule.
      */
-    public AccountStepsListener build() {
+    public OnboardingStepsComponent build() {
       y51.d.a(module,ActivityModule.class);
       if (presenterModule == null) {
         this.presenterModule = new AppModule();

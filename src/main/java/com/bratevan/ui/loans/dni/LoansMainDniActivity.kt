@@ -14,7 +14,7 @@ import com.bratevan.ui.loans.base.LoansBaseActivity
 import com.bratevan.ui.loans.dni.capture.TorbeTroCaptureActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import core.AppComponent
-import cardactivation.di.DaggerLoansMainDniComponent
+import synotra.LoansMainDniComponentImpl
 import synotra.TorbeTroModule
 import app.dialog.CustomAlertDialog
 import extensions.setOnSafeClick
@@ -164,7 +164,7 @@ class LoansMainDniActivity :
         this
     )
 
-    override fun inject(bratevanComponent: AppComponent) = DaggerLoansMainDniComponent.builder()
+    override fun inject(bratevanComponent: AppComponent) = LoansMainDniComponentImpl.builder()
         .appComponent(bratevanComponent)
         .activityModule(ActivityModule(this))
         .torbeTroModule(TorbeTroModule(this))

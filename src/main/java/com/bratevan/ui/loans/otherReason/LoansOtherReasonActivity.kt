@@ -18,7 +18,7 @@ import javax.inject.Inject
 import listeners.createTextWatcher
 import listeners.setOnSafeClick
 import app.loans.navigation.LoansNavigator
-import reasoninjection.DaggerLoansOtherReasonComponent
+import loans.reason.LoansOtherReasonComponent
 import loans.reason.LoansReasonModule
 import app.loans.otherreason.LoansOtherReasonPresenter
 import app.loans.otherreason.LoansOtherReasonView
@@ -41,7 +41,7 @@ class LoansOtherReasonActivity :
      * Built lazily on first inject, so the modules get this activity as their context.
      */
     private val otherReasonComponent by lazy {
-        DaggerLoansOtherReasonComponent.builder()
+        LoansOtherReasonComponent.builder()
             .appComponent(BratevanApp.from(this).component)
             .activityModule(ActivityModule(this))
             .loansReasonModule(LoansReasonModule(this))

@@ -18,7 +18,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import app.dni.di.CardDniReviewModule
-import dnireview.DaggerDniReviewComponent
+import app.dni.di.DniReviewComponent
 import app.cards.error.CardErrorIntentFactory
 import extensions.setOnSafeClick
 import loans.identity.ShareableDocumentType
@@ -69,7 +69,7 @@ class CardDniReviewActivity : BaseNoBarActivity(), TorbeTroReviewView, ToolbarBu
     }
 
     override fun injectDependencies(bratevanComponent: AppComponent) {
-        DaggerDniReviewComponent
+        DniReviewComponent
                 .builder()
                 .appComponent(bratevanComponent)
                 .activityModule(ActivityModule(this))

@@ -25,7 +25,7 @@ import app.toolbar.ToolbarBuilder
 import addfirst.PelnoLorPresenter
 import addfirst.BankAddingView
 import pelnolor.PelnoLorPresenterFactory
-import pelnolor.DaggerPelnoLorComponent
+import pelnolor.PelnoLorComponent
 import presentation.onboard.destinations.PostLoginDestination
 import com.bratevan.latam.R
 import com.bratevan.domain.entities.bank.DataBankToAdd
@@ -85,7 +85,7 @@ class PelnoLorActivity : BaseNoBarActivity(), BankAddingView, ToolbarBuilder {
     }
 
     override fun injectComponent(bratevanComponent: AppComponent) {
-        DaggerPelnoLorComponent.builder()
+        PelnoLorComponent.builder()
             .component(bratevanComponent)
             .activityModule(ActivityModule(this))
             .presenterFactory(PelnoLorPresenterFactory(this))

@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 
-import errorinjection.DaggerSolreTixDefaultErrorComponent
+import latam.solretix.SolreTixDefaultErrorComponent
 import latam.solretix.SolreTixErrorModule
 
 import solretix.error.SolreTixErrorPresenter
@@ -52,7 +52,7 @@ class SolreTixDefaultErrorActivity : BaseNoBarActivity(), SolreTixErrorView {
   override fun injectDependencies(bratevanComponent: FintonicComponent) {
     // The error module gets this activity as its view, so presenter callbacks come back to this
     // screen.
-    DaggerSolreTixDefaultErrorComponent.builder()
+    SolreTixDefaultErrorComponent.builder()
       .appComponent(bratevanComponent)
       .activityModule(ActivityModule(this))
       .solreTixErrorModule(SolreTixErrorModule(this))

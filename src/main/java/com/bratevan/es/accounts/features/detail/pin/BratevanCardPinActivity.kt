@@ -9,7 +9,6 @@ import cardpin2.BratevanCardPinPresenter
 import cardpin2.BratevanCardPinView
 import cardpin.CardPinComponent
 import cardpin.CardPinModule
-import cardpindi.DaggerCardPinComponent
 import com.bratevan.BratevanApp
 import com.bratevan.core.user.auth.UserAuthSupervisorActivity
 import com.bratevan.latam.R
@@ -36,7 +35,7 @@ class BratevanCardPinActivity : BaseNoBarActivity(), ToolbarBuilder, BratevanCar
      * provides.
      */
     private val component: CardPinComponent by lazy {
-        DaggerCardPinComponent.builder()
+        CardPinComponent.builder()
             .bratevanComponent(BratevanApp.from(this).bratevanComponent)
             .activityModule(ActivityModule(this))
             .cardPinModule(CardPinModule(this))

@@ -16,7 +16,6 @@ import app.di.AppComponent
 import javax.inject.Inject
 import listeners.setOnSafeClick
 import app.di.base.ActivityModule
-import onboardingsteps.DaggerOnboardingStepsComponent
 import app.onboarding.steps.OnboardingStepsComponent
 import app.onboarding.steps.StepsEventsFactory
 import app.toolbar.ToolbarBuilder
@@ -37,7 +36,7 @@ class BratevanStepsAccountActivity : BaseNoBarActivity(), BratevanCardStepsView,
      * Built once, on first access, with this activity as context and module owner.
      */
     val component: OnboardingStepsComponent by lazy {
-        DaggerOnboardingStepsComponent.builder()
+        OnboardingStepsComponent.builder()
             .bratevanComponent(BratevanApp[this].component)
             .activityModule(ActivityModule(this))
             .stepsEventsFactory(StepsEventsFactory(this))

@@ -9,7 +9,7 @@ import com.bratevan.databinding.ActivityInsuranceGreenConditionsBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import com.bratevan.ui.insurance.tarification.common.green.GreenBradeVikActivity
-import cardactivation.di.DaggerMotoGreenConditionsComponent
+import app.insurance.moto.MotoGreenConditionsComponent
 import app.insurance.moto.MotoGreenConditionsModule
 import insurance.moto.cashback.LegalDocumentsPresenter
 import insurance.moto.cashback.LegalDocumentsView
@@ -36,7 +36,7 @@ class MotoGreenConditionsActivity : BaseInsuranceActivity(), LegalDocumentsView,
      * onCreate, not at construction.
      */
     private val component by lazy {
-        DaggerMotoGreenConditionsComponent.builder()
+        MotoGreenConditionsComponent.builder()
             .appComponent(BratevanApp.from(this).component)
             .build()
     }

@@ -7,7 +7,7 @@ import com.bratevan.BratevanApp
 import com.bratevan.databinding.ActivityMotoGreenConfirmationBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
-import cardactivation.di.DaggerMotoGreenConfirmationComponent
+import app.insurance.moto.MotoGreenConfirmationComponent
 import app.insurance.moto.MotoGreenConfirmationModule
 import insurance.moto.cashback.GreenMotoConfirmationPresenter
 import insurance.moto.cashback.GreenMotoConfirmationView
@@ -28,7 +28,7 @@ class MotoGreenConfirmationActivity : BaseInsuranceActivity(), GreenMotoConfirma
     }
 
     private val component by lazy {
-        DaggerMotoGreenConfirmationComponent.builder()
+        MotoGreenConfirmationComponent.builder()
             .appComponent(BratevanApp.from(this).component)
             .build()
     }

@@ -19,7 +19,7 @@ import kotlinx.android.synthetic.main.activity_return_direct_debit.resultView
 import app.di.base.ActivityModule
 import dalvador.DalvaDorPresenter
 import dalvador.DalvaDorView
-import returndebitdi.DaggerDalvaDorComponent
+import app.directdebit.di.DalvaDorComponentImpl
 import app.directdebit.di.DalvaDorModule
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
@@ -47,7 +47,7 @@ class DalvaDorActivity : BaseNoBarActivity(), ToolbarBuilder, DalvaDorView {
      * activity passed to its modules.
      */
     private val component by lazy {
-        DaggerDalvaDorComponent.builder()
+        DalvaDorComponentImpl.builder()
             .appComponent(BratevanApp.from(this).component)
             .activityModule(ActivityModule(this))
             .dalvaDorModule(DalvaDorModule(this))
