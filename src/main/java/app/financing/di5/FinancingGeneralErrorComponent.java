@@ -33,7 +33,7 @@ public final class FinancingGeneralErrorComponent implements FinancingGeneralErr
          * dependencies is the only value passed to the component. A module given to appModule() is
          * not stored.
          */
-        public FinancingGeneralErrorComponent2 build() {
+        public FinancingGeneralErrorComponent build() {
             y51.d.a(this.dependencies, AppComponent.class);
             return new FinancingGeneralErrorComponent(this.dependencies);
         }

@@ -29,7 +29,7 @@ public final class FinancingVerificationErrorComponent implements FinancingVerif
             return this;
         }
 
-        public FinancingVerificationErrorComponent2 build() {
+        public FinancingVerificationErrorComponent build() {
             y51.d.a(this.dependencies, AppComponent.class);
             return new FinancingVerificationErrorComponent(this.dependencies);
         }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.bratevan.BratevanApp
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
-import cardactivation.di.DaggerFinancingGeneralErrorComponent
 import app.financing.di5.FinancingGeneralErrorComponent
 import app.financing.di5.FinancingGeneralErrorModule
 import javax.inject.Inject
@@ -89,7 +88,7 @@ open class FinancingGeneralErrorActivity : BaseInsuranceActivity() {
      * This is built on first access from injectDependencies, and only once per activity instance.
      */
     private val component: FinancingGeneralErrorComponent by lazy {
-        DaggerFinancingGeneralErrorComponent.builder().dependencies(BratevanApp.from(this).component)
+        FinancingGeneralErrorComponent.builder().dependencies(BratevanApp.from(this).component)
             .appModule(FinancingGeneralErrorModule(this))
             .build()
     }

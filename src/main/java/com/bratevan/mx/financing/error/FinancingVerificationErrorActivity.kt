@@ -7,7 +7,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.bratevan.BratevanApp
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
-import cardactivation.di.DaggerFinancingVerificationErrorComponent
 import app.financing.di5.FinancingVerificationErrorComponent
 import app.financing.di5.FinancingVerificationErrorModule
 import app.display.ScreenView
@@ -83,7 +82,7 @@ class FinancingVerificationErrorActivity : BaseInsuranceActivity(){
      * module.
      */
     private val component: FinancingVerificationErrorComponent by lazy {
-        DaggerFinancingVerificationErrorComponent.builder()
+        FinancingVerificationErrorComponent.builder()
             .dependencies(BratevanApp.from(this).component)
             .module(FinancingVerificationErrorModule(this))
             .build()
