@@ -62,7 +62,7 @@ public final class UserNameComponent implements UserNameInjector {
     this.userNameDependencies = userNameDependenciesParam;
   }
 
-  public static Builder createUserNameComponent() {
+  public static Builder builder() {
     return new Builder();
   }
 
@@ -203,19 +203,19 @@ public final class UserNameComponent implements UserNameInjector {
     public Builder() {
     }
 
-    public Builder component(ActivityModule activityModuleParam) {
+    public Builder activityModule(ActivityModule activityModuleParam) {
       // Null is rejected at the setter, so a bad argument is reported at the call site rather than
       // in build.
       this.component = Preconditions.checkNotNull(activityModuleParam);
       return this;
     }
 
-    public Builder userNameComponentProvider(UserNamePresenterModule userNameComponentParam) {
+    public Builder userNamePresenterModule(UserNamePresenterModule userNameComponentParam) {
       this.userNameComponentProvider = Preconditions.checkNotNull(userNameComponentParam);
       return this;
     }
 
-    public Builder analyticsTracker(AppComponent analyticsTrackerParam) {
+    public Builder appComponent(AppComponent analyticsTrackerParam) {
       this.analyticsTracker = Preconditions.checkNotNull(analyticsTrackerParam);
       return this;
     }
@@ -225,7 +225,7 @@ public final class UserNameComponent implements UserNameInjector {
      * was never set. Defaults are written back to the builder, so a second build reuses the same
      * AppModule and CoroutineScopeModule.
      */
-    public UserNameInjector build() {
+    public UserNameComponent build() {
       Preconditions.checkBuilderRequirement(this.component, ActivityModule.class);
       if (this.userNameModule == null) {
         this.userNameModule = new AppModule();

@@ -20,7 +20,6 @@ import text.fromResource
 import app.toolbar.ToolbarBuilder
 import app.onboarding.username.UsernamePresenter
 import app.onboarding.username.UsernameView
-import usernamedi.DaggerUserNameComponent
 import onboarding.username.UserNameComponent
 import onboarding.username.UserNamePresenterModule
 import app.util.ActivityAnimations
@@ -43,7 +42,7 @@ class BratevanUserNameActivity : BaseNoBarActivity(), UsernameView, ToolbarBuild
      * as the view handed to the presenter module.
      */
     val component: UserNameComponent by lazy {
-        DaggerUserNameComponent.builder()
+        UserNameComponent.builder()
             .appComponent(BratevanApp[this].component)
             .activityModule(ActivityModule(this))
             .userNamePresenterModule(UserNamePresenterModule(this))
