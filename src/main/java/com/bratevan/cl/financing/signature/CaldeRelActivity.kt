@@ -27,7 +27,7 @@ class CaldeRelActivity : BaseInsuranceActivity(), SignatureView {
      * on top of the application component.
      */
     val component: CaldeRelComponent by lazy {
-        DaggerCaldeRelComponent.builder()
+        CaldeRelComponent.builder()
             .applicationComponent(BratevanApp.get(this).component)
             .build()
     }

@@ -41,7 +41,7 @@ class UserDisconnectActivity : BaseNoBarActivity(), UserDisconnectView {
     }
 
     val component: DisconnectComponent by lazy {
-        DaggerDisconnectComponent.builder()
+        DisconnectComponent.builder()
             .bratevanComponent(BratevanApp.from(this).appComponent())
             .activityModule(ActivityModule(this))
             .userDisconnectModule(UserDisconnectModule(this))

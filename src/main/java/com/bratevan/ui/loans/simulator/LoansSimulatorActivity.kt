@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatImageView
 import app.di.AppComponent
 import app.di.base.ActivityModule
-import app.injection.loanssimulator.DaggerLoansSimulatorComponent
+import app.injection.loanssimulator.LoansSimulatorComponent
 import app.injection.loanssimulator.LoansSimulatorModule
 import app.loans.navigation.LoansNavigator
 import app.toolbar.ToolbarBuilder

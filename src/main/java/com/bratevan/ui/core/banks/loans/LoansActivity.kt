@@ -31,7 +31,7 @@ class LoansActivity : BaseNoBarActivity(), ToolbarBuilder {
     lateinit var presenter: LoansPresenter
 
     val component: LoansComponent by lazy {
-        DaggerLoansComponent
+        LoansComponentImpl
             .builder()
             .getAppComponent(BratevanApp.from(this).component)
             .activityModule(ActivityModule(this))

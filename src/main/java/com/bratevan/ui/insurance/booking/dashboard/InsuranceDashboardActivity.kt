@@ -80,7 +80,7 @@ class InsuranceDashboardActivity : BaseNoBarActivity(), InsuranceDashboardView2,
     private var items: List<ListItem<DashboardItem>> = ArrayList()
 
     private val component by lazy {
-        DaggerDashboardComponent.builder()
+        DashboardComponent.builder()
             .component(BratevanApp.getApp(this).component)
             .activityModule(ActivityModule(this))
             .dashboardModule(DashboardModule(this))

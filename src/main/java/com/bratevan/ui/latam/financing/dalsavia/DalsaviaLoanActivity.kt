@@ -21,7 +21,7 @@ import app.util.ActivityAnimations.slideInFromRight
 import util.startIntent
 import formatting.formatDate
 import app.activityhost.HostProvider
-import injection.DaggerNeltiaLoanComponent
+import app.injection.dalsavia.DalsaviaLoanComponent
 import app.injection.dalsavia.DalsaviaLoanComponent2
 import app.injection.dalsavia.DalsaviaLoanModule
 import app.ui.util.ListenerHelpers.setOnSafeClick
@@ -47,7 +47,7 @@ class DalsaviaLoanActivity : BaseNoBarActivity(), StoreView<DalsaviaLoanState>, 
     private var pagerAdapter: FragmentListAdapter? = null
 
     override val component: DalsaviaLoanComponent2 by lazy {
-        DaggerNeltiaLoanComponent.builder().appComponent(BratevanApp.from(this).appComponent())
+        DalsaviaLoanComponent.builder().appComponent(BratevanApp.from(this).appComponent())
             .activityModule(ActivityModule(this))
             .dalsaviaLoanModule(DalsaviaLoanModule(this)).build()
     }

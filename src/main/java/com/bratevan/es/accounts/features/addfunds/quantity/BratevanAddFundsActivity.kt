@@ -58,7 +58,7 @@ class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuild
      * Built on first access, so the graph is created at most once per activity instance.
      */
     private val component: BratevanAddFundsInjector by lazy {
-        DaggerAddFundsComponent
+        AddFundsComponent
             .builder()
             .appComponent(BratevanApp.get(this).component)
             .activityModule(ActivityModule(this))

@@ -23,7 +23,7 @@ class AutoResultActivity : BaseInsuranceActivity(), ResultView {
      * themselves from this component. It is built lazily, on first access from either side.
      */
     val component: CyreDorComponent by lazy {
-        DaggerCyreDorComponent.builder()
+        CyreDorComponent.builder()
             .setAppComponent(BratevanApp[this].component)
             .build()
     }

@@ -1,0 +1,4895 @@
+package app.di;
+
+import accountcustomer.apiclient.CustomerApi;
+import accountdetail.AccountCardDetailApi;
+import accounts.recharge.RechargeRepository;
+import accounts2.AccountRouletteService;
+import analysis.CashFlowRepository;
+import analysis.CategoryRepository;
+import analysis.client.AnalysisApi;
+import android.app.Application;
+import android.content.Context;
+import app.about.AppAboutUseCase;
+import app.about.AppConfigProvider;
+import app.about2.AboutApiClient;
+import app.about2.AboutLocalDataSource;
+import app.account.customer.AccountCustomerApi;
+import app.account.di.AccountModule;
+import app.account.di.AccountMxMapperFactory;
+import app.account.gateway.AccountDataSource;
+import app.accounts.api.BratevanAccountApiClient;
+import app.accounts.transfers.AccountTransferRetrofitAdapter;
+import app.analytics.manager.AnalyticsLogger;
+import app.analytics.manager.AppVersionValidator;
+import app.analytics.manager.CompositeAnalyticsTracker;
+import app.analytics.manager.CookieStore;
+import app.analytics.manager.CountryProvider;
+import app.analytics.manager.ErrorTracker;
+import app.analytics.manager.SessionTracker;
+import app.analytics2.AmplitudeTracker;
+import app.analytics2.EventHandler;
+import app.balance.BalanceCache;
+import app.bank.data.BankApi;
+import app.bank.data.BankStatusApi;
+import app.bank.data.BanksDao;
+import app.bank.error.BankErrorNavigator;
+import app.bank.psd2.BankPsd2Api;
+import app.bank.sync.BankAggregationGateway;
+import app.bank.sync.BankCredentialStore;
+import app.bank.sync.BankRepository;
+import app.cache.factory.DebtRepository;
+import app.cache.factory.PageCacheFactory;
+import app.cache2.CacheStore;
+import app.cache2.LruCacheStore;
+import app.cache3.UserAccountsCache;
+import app.categories.GetCategoryDomainByIdUseCase;
+import app.categories4.CategoriesGateway;
+import app.certificate.CertificatePinnerProvider;
+import app.certificate.CountryEndpoint;
+import app.config.AppConfigRepository;
+import app.content.ContentLoader;
+import app.coroutines.WithScope;
+import app.coupons.di.AmazonCouponsModule;
+import app.coupons.di.LocalCouponsCacheProvider;
+import app.crypto.DataStoreRepository;
+import app.customer.api.CustomerRepository;
+import app.data.AppSharedPreferences;
+import app.data.CategoryIconMapper;
+import app.data.KeyStoreManager;
+import app.db.DbClient;
+import app.deeplink.DeepLinkResolver;
+import app.deeplink.DeepLinkShortcuts;
+import app.deeplink.DeepLinks;
+import app.deeplink.UserCodeValidator;
+import app.deeplink2.EventTracker;
+import app.deeplink2.ReloadAppDeepLink;
+import app.device.DeviceCountriesSource;
+import app.device2.CurrentDateRepository;
+import app.display.FaqActions;
+import app.display.FileStore;
+import app.display.InsuranceSupport;
+import app.display.ResourceFormatter;
+import app.display.ScreenView;
+import app.display.UrlCodec;
+import app.documents2.DocumentsModule;
+import app.endpoints.AboutUrlProvider;
+import app.endpoints.ApiUrlProvider;
+import app.endpoints.CardsUrlProvider;
+import app.endpoints.DebtsUrlProvider;
+import app.endpoints.EtrustUrlProvider;
+import app.endpoints.InsuranceAssessorUrlProvider;
+import app.endpoints.InsuranceUrlProvider;
+import app.endpoints.LoansChileUrlProvider;
+import app.endpoints.LoansMexicoUrlProvider;
+import app.endpoints.LoansUrlProvider;
+import app.endpoints.LoansWebUrlProvider;
+import app.endpoints.UrlEnvironment;
+import app.experiments.data.ExperimentCleaner;
+import app.experiments.data.ExperimentPelviNorClient;
+import app.financing.loading.DataLoader;
+import app.financing.loading.Marker;
+import app.financing5.FinancingGateway;
+import app.gateway.notification.PushNotificationsRepository;
+import app.http.ClientFactory;
+import app.http.SessionProvider;
+import app.image.ImageLoader;
+import app.inbox3.InboxCache;
+import app.insurance.booking.TarificationClientRetrofit;
+import app.insurances.navigation.TarificationFactory;
+import app.insurances.navigation.ViewDataProvider;
+import app.jalnenex.SolreTixApiClient;
+import app.jalnenex.SolreTixLocalDataSource;
+import app.lockcode2.ActionRegistry;
+import app.lockcode2.LifecycleObserver2;
+import app.lockcode2.LockCodeManager;
+import app.lockcode2.LockCodeOperations;
+import app.lockcode2.LockCodeSubscriber;
+import app.main.MainInfoDao;
+import app.marketapp.ExternalAppOpener;
+import app.marketapp.PackageValidator;
+import app.mimevio.SolreTixGateway;
+import app.notifications.NotificationApi;
+import app.notifications.PushNotificationRepository;
+import app.notifications.PushStatusSource;
+import app.pelvinor.Environments;
+import app.providers.ContextConfigFactory;
+import app.providers.ContextRouterFactory;
+import app.providers.ContextStoreFactory;
+import app.providers.CountryAccountFactory;
+import app.providers.CountryContextFactory;
+import app.providers.CountryNavigatorFactory;
+import app.providers.CountryServiceFactory;
+import app.providers.CountryUserFactory;
+import app.roulette5.RouletteApiClient;
+import app.routes.AnalysisDeepLink;
+import app.routes.EnergyRoutes;
+import app.routes.ExportDeepLink;
+import app.routes.FinanceDeepLink;
+import app.routes.LearningDeepLink;
+import app.routes.LoansDeepLink;
+import app.routes.NotificationsDeepLink;
+import app.routes.ProfileDeepLink;
+import app.routes.SavingNavigation;
+import app.routes.SettingsDeepLink;
+import app.routes.TelcoRoutes;
+import app.routes.TransactionsDeepLink;
+import app.score3.ScoreRepository;
+import app.security.fingerprint.FingerPrintSystemClient;
+import app.signature.SignatureStepsRepository;
+import app.storage.PreferenceStore;
+import app.storage2.TemporalStorageDao;
+import app.survey.api.DeleteAccountSurveyApi;
+import app.survey.api.DeleteAccountSurveyErrorApi;
+import app.tax.TaxReturnGateway;
+import app.transfers.TransferRepository;
+import app.user.api.UserPhoneApi;
+import app.user.api.UserPhoneLocalApi;
+import app.user.lock.LockCodeRepository;
+import app.user.prefs.DashboardItemsDataSource;
+import app.user.prefs.FinUserService;
+import app.user.prefs.UserPelviNor;
+import app.user.prefs.UserProfileDataSource;
+import app.user.prefs.UserProfileRepository;
+import app.user.prefs.UserRepository;
+import app.user.prefs.UserService;
+import app.user.prefs.UserSessionStore;
+import app.user3.UserDao;
+import app.util.EmailContactHelper;
+import app.util.PhoneContactHelper;
+import bank.BankGateway;
+import bank.usecase.GetBanksUseCase;
+import bradevik.BradeVikGateway;
+import bradevik.BradeVikSource;
+import brilevik.BrileVik;
+import brilevik.LearningRemoteService;
+import budget.BudgetDao;
+import budget2.BudgetRepository;
+import business.balance.BalanceRepository;
+import card.tsp.DalviTraRepository;
+import cardactivation.CardActivationRepository;
+import cards.CardRepository;
+import cards.detail.api.CardDetailApi;
+import cash.gateway.CashApi;
+import cashbalance.CashBalanceService;
+import categories.CategoryDao;
+import com.bratevan.BratevanApp;
+import com.bratevan.data.core.entities.categorization.CategoriesPelviNorClient;
+import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
+import com.bratevan.data.datasource.network.retrofit.adapter.AboutAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.AnalysisAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.BanksAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.BanksPsd2AdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.BradeVikAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.CallMeBackAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.CashAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.CategoriesAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.DeviceAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.EIDAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.ExpensesAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.ExperimentAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.FenvevelAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.FinancingChileAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.FinancingEducationAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.FinancingMexicoAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.FinancingOcrAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.InboxAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.InsuranceAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.KeysAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.LearningAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.LoansAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.MovementAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.OverviewAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.ProfileAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.ScoreAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.SolreTixAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.SupportAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.SurveyAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.TarificationAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.TokensAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.TransactionAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.UserAdapterGenerator;
+import com.bratevan.domain.entities.business.AppConfig;
+import com.bratevan.domain.entities.business.country.CountryEnabled;
+import com.bratevan.es.insurances.InsurancesFragment;
+import com.bratevan.ui.base.background.BackgroundLifecycleListener;
+import communes2.CommunesRepository;
+import contact.ScheduleConfig;
+import core.Navigator;
+import cyletra.DirectDebitApi;
+import dagger.internal.Preconditions;
+import dashboard.services.AnalyticsTracker;
+import data.gateway.card.CardDAO;
+import data.gateway.transaction.MovementService;
+import data.gateway.transaction.StringCache;
+import data.response.DataFetcher;
+import directdebit.DirectDebitRepository;
+import directdebit.api.DirectDebitPelviNorClient;
+import dispatch.AuthGateway;
+import dispatch.TokenGateway;
+import dispatch.UserAccountGateway;
+import domain.gateway.LocationRepository;
+import eid.client.EIDApiClient;
+import expenses.budget.ExpensesPelviNorClient;
+import experiments.ExperimentRepository;
+import feature.FeatureRepository;
+import filter.Filter2;
+import financing.education.EducationTipsRepository;
+import financing.education3.FinancingTipsApi;
+import financing.fenvevel.FenvevelApi;
+import financing.latam.FinancingLatamDAO;
+import financing.ocr.FinancingOcrApiClient;
+import financing.ocr.FinancingOcrDAO;
+import financing.remote.LatamFinancingApi;
+import financing.repository.FenvevelRepository;
+import financing.repository.FinancingOffersRepository;
+import financing.source.FinancingDataSource;
+import financing2.FinancingApi;
+import formatting.AsyncTextResolver;
+import formatting.TextResolver;
+import inbox2.InboxRepository;
+import inbox2.InboxService;
+import insurance.dashboard.data.InsuranceDashboardRepository;
+import insurance.datasource.local.InsuranceStore;
+import insurance.datasource.local.TarificationStateOperations;
+import insurance.gateway.BookingGateway;
+import insurance.gateway.DataGateway;
+import insurance.gateway.InsuranceDataGateway;
+import insurance.gateway.InsuranceGateway;
+import insurance.gateway.InsuranceRequestGateway;
+import insurance.gateway.TarificationOfferGateway;
+import insurance.gateway.TarificationStateStore;
+import insurance.gateway2.OfferGateway;
+import insurance.navigation.SaveNavigation;
+import insurance.navigation.TarificationStateListener;
+import insurance.tarification2.Provider;
+import insurance5.InsurancePelviNorClient;
+import jalnenex.ApiSolreTixDataSource;
+import keys.UniqueKeyRepository;
+import loan.gateway.finia.LoanApi;
+import loan.gateway.finia.LoansDao;
+import loans.network.LoanDataSource;
+import loans.network.LoanOfferRepository;
+import loans.network.LoanWebSocketRepository;
+import loans.webview.LoanErrorHandler;
+import loans.webview.ObvaFenPresenter;
+import login.LoginManager;
+import login.RetryPolicy;
+import melnorel.repository.MelnoRelRepository;
+import ocr.BankOcrRepository;
+import ocr.OcrRepository;
+import ocr.api.OcrApi;
+import okhttp3.CookieJar;
+import opener.Opener;
+import overview.OverviewApi;
+import overview2.OverviewRepository;
+import phone.PhoneHelper;
+import repository.ValueRepository;
+import roulette3.RouletteRepository;
+import score2.ApiScoreMapper;
+import score2.ScoreApi;
+import score2.ScoreDAO;
+import search.ui.MovementThunk;
+import selreno.SelreNoRepository;
+import signature.CaldeRelRepository;
+import tabstate.TabStateBus;
+import transaction.api.TransactionApi;
+import transactions.TransactionRepository;
+import transfer.api.AccountTransferApiClient;
+import usecase.user.GetLoginEmailUseCase;
+import user.fingerprint.LockCodeGateway;
+import zenvator.MelnoRelDataSource;
+
+/**
+ * The app's root graph, wired by hand in the form of Dagger's generated code. Each object is built
+ * once, on first use, from the modules below and the existing factories, and kept for the life of
+ * the component. AppModule3 (the application instance) is given to the builder; the other modules
+ * have no state and are created here.
+ */
+public final class AppComponentImpl implements AppComponent {
+
+  private final AccountModule accountModule = new AccountModule();
+
+  private final AdapterGeneratorModule adapterGeneratorModule = new AdapterGeneratorModule();
+
+  private final AmazonCouponsModule amazonCouponsModule = new AmazonCouponsModule();
+
+  private final AppModule appModule = new AppModule();
+
+  private final AppModule2 appModule2 = new AppModule2();
+
+  private final AppModule3 appModule3;
+
+  private final CoreModule coreModule = new CoreModule();
+
+  private final CoroutineScopeModule coroutineScopeModule = new CoroutineScopeModule();
+
+  private final DaoModule daoModule = new DaoModule();
+
+  private final DataModule dataModule = new DataModule();
+
+  private final DocumentsModule documentsModule = new DocumentsModule();
+
+  private final DomainModule domainModule = new DomainModule();
+
+  private final DomainModule2 domainModule2 = new DomainModule2();
+
+  private final NavigationModule navigationModule = new NavigationModule();
+
+  private final RepositoryModule repositoryModule = new RepositoryModule();
+
+  private final app.di.ServiceModule serviceModule = new app.di.ServiceModule();
+
+  private final app.providers.ServiceModule serviceModule2 = new app.providers.ServiceModule();
+
+  private final ServiceModule2 serviceModule22 = new ServiceModule2();
+
+  private AppComponentImpl(AppModule3 appModule3) {
+    this.appModule3 = appModule3;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public AppVersionValidator appVersionValidator() {
+    return createAppVersionValidator();
+  }
+
+  @Override
+  public ResourceFormatter resourceFormatter() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public FaqActions faqActions() {
+    return createFaqActions();
+  }
+
+  @Override
+  public InsuranceSupport insuranceSupport() {
+    return createInsuranceSupport();
+  }
+
+  @Override
+  public EmailContactHelper emailContactHelper() {
+    return createEmailContactHelper();
+  }
+
+  @Override
+  public UserPhoneApi userPhoneApi() {
+    return createUserPhoneApi();
+  }
+
+  @Override
+  public TransferRepository transferRepository() {
+    return createTransferRepository();
+  }
+
+  @Override
+  public InsuranceGateway insuranceGateway() {
+    return createInsuranceGateway();
+  }
+
+  @Override
+  public LockCodeSubscriber lockCodeSubscriber() {
+    return createLockCodeSubscriber();
+  }
+
+  @Override
+  public CountryEnabled countryEnabled() {
+    return createCountryEnabled();
+  }
+
+  @Override
+  public CountryProvider countryProvider() {
+    return createCountryProvider();
+  }
+
+  @Override
+  public BankCredentialStore bankCredentialStore() {
+    return createBankCredentialStore();
+  }
+
+  @Override
+  public DashboardItemsDataSource dashboardItemsDataSource() {
+    return createDashboardItemsDataSource();
+  }
+
+  @Override
+  public ImageLoader imageLoader() {
+    return createImageLoader();
+  }
+
+  @Override
+  public FinUserService finUserService() {
+    return createFinUserService();
+  }
+
+  @Override
+  public LockCodeRepository lockCodeRepository() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public CustomerRepository customerRepository() {
+    return createCustomerRepository();
+  }
+
+  @Override
+  public DeleteAccountSurveyErrorApi deleteAccountSurveyErrorApi() {
+    return createDeleteAccountSurveyErrorApi();
+  }
+
+  @Override
+  public ScoreRepository scoreRepository() {
+    return createScoreRepository();
+  }
+
+  @Override
+  public TaxReturnGateway taxReturnGateway() {
+    return missingTaxReturnGateway();
+  }
+
+  @Override
+  public SolreTixGateway solreTixGateway() {
+    return createSolreTixGateway();
+  }
+
+  @Override
+  public ValueRepository valueRepository() {
+    return createValueRepository();
+  }
+
+  @Override
+  public CacheStore cacheStore() {
+    return createCacheStore();
+  }
+
+  @Override
+  public PushNotificationRepository pushNotificationRepository() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public CategoriesGateway categoriesGateway() {
+    return createCategoriesGateway();
+  }
+
+  @Override
+  public AccountDataSource accountDataSource() {
+    return createAccountDataSource();
+  }
+
+  @Override
+  public ExternalAppOpener externalAppOpener() {
+    return createExternalAppOpener();
+  }
+
+  @Override
+  public PreferenceStore preferenceStore() {
+    return createPreferenceStore();
+  }
+
+  @Override
+  public AppConfigRepository appConfigRepository() {
+    return createAppConfigRepository();
+  }
+
+  @Override
+  public OcrRepository ocrRepository() {
+    return createOcrRepository();
+  }
+
+  @Override
+  public DbClient dbClient() {
+    return createDbClient();
+  }
+
+  @Override
+  public ScreenView screenView() {
+    return createScreenView();
+  }
+
+  @Override
+  public InsuranceRequestGateway insuranceRequestGateway() {
+    return createInsuranceRequestGateway();
+  }
+
+  @Override
+  public deeplink.router.DeepLinkRouter deepLinkRouter() {
+    return createDeepLinkRouter2();
+  }
+
+  @Override
+  public InboxRepository inboxRepository() {
+    return createInboxRepository();
+  }
+
+  @Override
+  public EducationTipsRepository educationTipsRepository() {
+    return createEducationTipsRepository();
+  }
+
+  @Override
+  public LoansDao loansDao() {
+    return createLoansDao();
+  }
+
+  @Override
+  public InsuranceDashboardRepository insuranceDashboardRepository() {
+    return createInsuranceDashboardRepository();
+  }
+
+  @Override
+  public LockCodeGateway lockCodeGateway() {
+    return createLockCodeGateway();
+  }
+
+  @Override
+  public MelnoRelRepository melnoRelRepository() {
+    return createMelnoRelRepository();
+  }
+
+  @Override
+  public UniqueKeyRepository uniqueKeyRepository() {
+    return createUniqueKeyRepository();
+  }
+
+  @Override
+  public FinancingOffersRepository financingOffersRepository() {
+    return missingFinancingOffersRepository();
+  }
+
+  @Override
+  public BradeVikSource bradeVikSource() {
+    return createBradeVikSource();
+  }
+
+  @Override
+  public UserAccountGateway userAccountGateway() {
+    return createUserAccountGateway();
+  }
+
+  @Override
+  public DataFetcher dataFetcher() {
+    return missingDataFetcher();
+  }
+
+  @Override
+  public CardRepository cardRepository() {
+    return createCardRepository();
+  }
+
+  @Override
+  public TransactionRepository transactionRepository() {
+    return createTransactionRepository();
+  }
+
+  @Override
+  public CommunesRepository communesRepository() {
+    return missingCommunesRepository();
+  }
+
+  @Override
+  public SessionTracker sessionTracker() {
+    return missingSessionTracker();
+  }
+
+  @Override
+  public BalanceRepository balanceRepository() {
+    return createBalanceRepository();
+  }
+
+  @Override
+  public FeatureRepository featureRepository() {
+    return createFeatureRepository();
+  }
+
+  @Override
+  public PhoneContactHelper phoneContactHelper() {
+    return createPhoneContactHelper();
+  }
+
+  @Override
+  public DalviTraRepository dalviTraRepository() {
+    return createDalviTraRepository();
+  }
+
+  @Override
+  public CashFlowRepository cashFlowRepository() {
+    return createCashFlowRepository();
+  }
+
+  @Override
+  public TextResolver textResolver() {
+    return createTextResolver();
+  }
+
+  @Override
+  public UserPhoneLocalApi userPhoneLocalApi() {
+    return createUserPhoneLocalApi();
+  }
+
+  @Override
+  public UserProfileRepository userProfileRepository() {
+    return createUserProfileRepository();
+  }
+
+  @Override
+  public CashBalanceService cashBalanceService() {
+    return createCashBalanceService();
+  }
+
+  @Override
+  public LocationRepository locationRepository() {
+    return createLocationRepository();
+  }
+
+  @Override
+  public CategoryRepository categoryRepository() {
+    return createCategoryRepository();
+  }
+
+  @Override
+  public FingerPrintSystemClient fingerPrintSystemClient() {
+    return createFingerPrintSystemClient();
+  }
+
+  @Override
+  public Context getContext() {
+    return createContext();
+  }
+
+  @Override
+  public ExperimentRepository experimentRepository() {
+    return createExperimentRepository();
+  }
+
+  @Override
+  public UrlCodec urlCodec() {
+    return createUrlCodec();
+  }
+
+  @Override
+  public app.session.SessionStore sessionStore() {
+    return missingSessionStore_();
+  }
+
+  @Override
+  public BudgetRepository budgetRepository() {
+    return createBudgetRepository();
+  }
+
+  @Override
+  public FinancingDataSource financingDataSource() {
+    return createFinancingDataSource();
+  }
+
+  @Override
+  public LearningRemoteService learningRemoteService() {
+    return createLearningRemoteService();
+  }
+
+  @Override
+  public financing.repository.FinancingRepository financingRepository() {
+    return createFinancingRepository2();
+  }
+
+  @Override
+  public BankAggregationGateway bankAggregationGateway() {
+    return createBankAggregationGateway();
+  }
+
+  @Override
+  public RouletteRepository rouletteRepository() {
+    return createRouletteRepository();
+  }
+
+  @Override
+  public TokenGateway tokenGateway() {
+    return createTokenGateway();
+  }
+
+  @Override
+  public LoanWebSocketRepository loanWebSocketRepository() {
+    return createLoanWebSocketRepository();
+  }
+
+  @Override
+  public RechargeRepository rechargeRepository() {
+    return createRechargeRepository();
+  }
+
+  @Override
+  public OverviewRepository overviewRepository() {
+    return createOverviewRepository();
+  }
+
+  @Override
+  public TabStateBus tabStateBus() {
+    return createTabStateBus();
+  }
+
+  @Override
+  public AsyncTextResolver asyncTextResolver() {
+    return createAsyncTextResolver();
+  }
+
+  @Override
+  public SelreNoRepository selreNoRepository() {
+    return createSelreNoRepository();
+  }
+
+  @Override
+  public BanksDao banksDao() {
+    return createBanksDao();
+  }
+
+  @Override
+  public FinancingGateway financingGateway() {
+    return createFinancingGateway();
+  }
+
+  @Override
+  public UserRepository userRepository() {
+    return createUserRepository();
+  }
+
+  @Override
+  public DirectDebitRepository directDebitRepository() {
+    return createDirectDebitRepository();
+  }
+
+  @Override
+  public BankOcrRepository bankOcrRepository() {
+    return createBankOcrRepository();
+  }
+
+  @Override
+  public BankRepository bankRepository() {
+    return createBankRepository();
+  }
+
+  @Override
+  public RechargeRepository accountOpeningRepository() {
+    return createRechargeRepository();
+  }
+
+  @Override
+  public AccountDataSource accountRepository() {
+    return createAccountDataSource();
+  }
+
+  @Override
+  public AccountDataSource accountsOverviewRepository() {
+    return createAccountDataSource();
+  }
+
+  @Override
+  public AccountDataSource accountsRepository() {
+    return createAccountDataSource();
+  }
+
+  @Override
+  public LockCodeRepository actionProvider() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public LockCodeSubscriber activityConfig() {
+    return createLockCodeSubscriber();
+  }
+
+  @Override
+  public deeplink2.DeepLinkRouter activityTracker() {
+    return missingDeepLinkRouter();
+  }
+
+  @Override
+  public EventHandler amplitude() {
+    return createEventHandler();
+  }
+
+  @Override
+  public AnalyticsLogger analyticsEventsGateway() {
+    return createAnalyticsLogger();
+  }
+
+  @Override
+  public EventHandler analyticsProperties() {
+    return createEventHandler();
+  }
+
+  @Override
+  public EventHandler analyticsService() {
+    return createEventHandler();
+  }
+
+  @Override
+  public AnalyticsTracker analyticsTracker() {
+    return missingAnalyticsTracker();
+  }
+
+  @Override
+  public AppConfigRepository appAboutRepository() {
+    return createAppConfigRepository();
+  }
+
+  @Override
+  public AppConfig appConfig() {
+    return createAppConfig();
+  }
+
+  @Override
+  public AppConfigProvider appConfigProvider() {
+    return createAppConfigProvider();
+  }
+
+  @Override
+  public ResourceFormatter appConfigService() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public AppConfigRepository appConfigSource() {
+    return createAppConfigRepository();
+  }
+
+  @Override
+  public LoansDao appNavigator() {
+    return createLoansDao();
+  }
+
+  @Override
+  public UserRepository appRaterRepository() {
+    return createUserRepository();
+  }
+
+  @Override
+  public LockCodeRepository application() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public BankErrorNavigator bankErrorNavigator() {
+    return createBankErrorNavigator();
+  }
+
+  @Override
+  public TransactionRepository bankProductRepository() {
+    return createTransactionRepository();
+  }
+
+  @Override
+  public BankRepository banksRepository() {
+    return createBankRepository();
+  }
+
+  @Override
+  public ResourceFormatter biometricRepository() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public LockCodeRepository blockCodePresenter() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public BookingGateway bookingGateway() {
+    return createBookingGateway();
+  }
+
+  @Override
+  public BradeVikSource bradeVikRepository() {
+    return createBradeVikSource();
+  }
+
+  @Override
+  public AccountDataSource bratevanAccountRepository() {
+    return createAccountDataSource();
+  }
+
+  @Override
+  public ImageLoader budgetTracker() {
+    return createImageLoader();
+  }
+
+  @Override
+  public CardRepository cardIdRepository() {
+    return createCardRepository();
+  }
+
+  @Override
+  public RechargeRepository cardPaymentGateway() {
+    return createRechargeRepository();
+  }
+
+  @Override
+  public CardRepository cardsRepository() {
+    return createCardRepository();
+  }
+
+  @Override
+  public CashBalanceService cashRepository() {
+    return createCashBalanceService();
+  }
+
+  @Override
+  public CategoriesGateway categoriesRepository() {
+    return createCategoriesGateway();
+  }
+
+  @Override
+  public CategoryRepository categoryBudgetRepository() {
+    return createCategoryRepository();
+  }
+
+  @Override
+  public CategoryRepository categoryDataRepository() {
+    return createCategoryRepository();
+  }
+
+  @Override
+  public LockCodeGateway checkResultRepository() {
+    return createLockCodeGateway();
+  }
+
+  @Override
+  public FinancingGateway chileFinancingRepository() {
+    return createFinancingGateway();
+  }
+
+  @Override
+  public ExternalAppOpener cloudCallCenterGateway() {
+    return createExternalAppOpener();
+  }
+
+  @Override
+  public LocationRepository coloniesApi() {
+    return createLocationRepository();
+  }
+
+  @Override
+  public LockCodeSubscriber config() {
+    return createLockCodeSubscriber();
+  }
+
+  @Override
+  public LockCodeSubscriber configApp() {
+    return createLockCodeSubscriber();
+  }
+
+  @Override
+  public AppConfigRepository configGateway() {
+    return createAppConfigRepository();
+  }
+
+  @Override
+  public LockCodeSubscriber configProvider() {
+    return createLockCodeSubscriber();
+  }
+
+  @Override
+  public AppConfigRepository configRepository() {
+    return createAppConfigRepository();
+  }
+
+  @Override
+  public AppConfigRepository configService() {
+    return createAppConfigRepository();
+  }
+
+  @Override
+  public LockCodeSubscriber configuration() {
+    return createLockCodeSubscriber();
+  }
+
+  @Override
+  public LockCodeSubscriber cookieStore() {
+    return createLockCodeSubscriber();
+  }
+
+  @Override
+  public session.SessionStore countryDataSource() {
+    return missingSessionStore__();
+  }
+
+  @Override
+  public CountryProvider countryDetector() {
+    return createCountryProvider();
+  }
+
+  @Override
+  public CountryProvider countryStorage() {
+    return createCountryProvider();
+  }
+
+  @Override
+  public AsyncTextResolver currencyFormatter() {
+    return createAsyncTextResolver();
+  }
+
+  @Override
+  public CustomerRepository customerGateway() {
+    return createCustomerRepository();
+  }
+
+  @Override
+  public UrlCodec dProvider() {
+    return createUrlCodec();
+  }
+
+  @Override
+  public LoanApi dashboardApi() {
+    return createLoanApi();
+  }
+
+  @Override
+  public ResourceFormatter dateProvider() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public SolreTixGateway debtRepository() {
+    return createSolreTixGateway();
+  }
+
+  @Override
+  public UserPhoneLocalApi device() {
+    return createUserPhoneLocalApi();
+  }
+
+  @Override
+  public UserPhoneLocalApi deviceRepository() {
+    return createUserPhoneLocalApi();
+  }
+
+  @Override
+  public CustomerRepository documentsRepository() {
+    return createCustomerRepository();
+  }
+
+  @Override
+  public PhoneContactHelper dorvaToAnalytics() {
+    return createPhoneContactHelper();
+  }
+
+  @Override
+  public app.user3.SessionStore errorReporter() {
+    return createSessionStore2();
+  }
+
+  @Override
+  public ErrorTracker errorTracker() {
+    return missingErrorTracker();
+  }
+
+  @Override
+  public EventHandler eventStorage() {
+    return createEventHandler();
+  }
+
+  @Override
+  public EventHandler eventTracker() {
+    return createEventHandler();
+  }
+
+  @Override
+  public ResourceFormatter events() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public AnalyticsLogger eventsRepository() {
+    return createAnalyticsLogger();
+  }
+
+  @Override
+  public EventHandler eventsTracker() {
+    return createEventHandler();
+  }
+
+  @Override
+  public UserAccountGateway experimentsDataSource() {
+    return createUserAccountGateway();
+  }
+
+  @Override
+  public ExperimentRepository experimentsRepository() {
+    return createExperimentRepository();
+  }
+
+  @Override
+  public UrlCodec exportFilter() {
+    return createUrlCodec();
+  }
+
+  @Override
+  public AppConfigRepository featureFlagRepository() {
+    return createAppConfigRepository();
+  }
+
+  @Override
+  public MovementThunk featureFlags() {
+    return missingMovementThunk();
+  }
+
+  @Override
+  public UserAccountGateway featureFlagsUseCase() {
+    return createUserAccountGateway();
+  }
+
+  @Override
+  public EmailContactHelper flowRouter() {
+    return createEmailContactHelper();
+  }
+
+  @Override
+  public ResourceFormatter formatSettings() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public UserProfileRepository gatewayRepository() {
+    return createUserProfileRepository();
+  }
+
+  @Override
+  public AccountDataSource getAccountGateway() {
+    return createAccountDataSource();
+  }
+
+  @Override
+  public AccountDataSource getAccountRepository() {
+    return createAccountDataSource();
+  }
+
+  @Override
+  public AccountDataSource getAccountsRepository() {
+    return createAccountDataSource();
+  }
+
+  @Override
+  public LockCodeSubscriber getActivityConfig() {
+    return createLockCodeSubscriber();
+  }
+
+  @Override
+  public deeplink2.DeepLinkRouter getActivityTracker() {
+    return missingDeepLinkRouter();
+  }
+
+  @Override
+  public EventHandler getAmplitude() {
+    return createEventHandler();
+  }
+
+  @Override
+  public DataGateway getAnalysisGateway() {
+    return createDataGateway();
+  }
+
+  @Override
+  public CompositeAnalyticsTracker getAnalyticsManager() {
+    return createCompositeAnalyticsTracker();
+  }
+
+  @Override
+  public AnalyticsTracker getAnalyticsTracker() {
+    return missingAnalyticsTracker();
+  }
+
+  @Override
+  public LockCodeSubscriber getAppConfig() {
+    return createLockCodeSubscriber();
+  }
+
+  @Override
+  public AppConfigProvider getAppConfigProvider() {
+    return createAppConfigProvider();
+  }
+
+  @Override
+  public AppConfigRepository getAppConfigRepository() {
+    return createAppConfigRepository();
+  }
+
+  @Override
+  public AppConfigRepository getAppConfigSource() {
+    return createAppConfigRepository();
+  }
+
+  @Override
+  public LoansDao getAppNavigator() {
+    return createLoansDao();
+  }
+
+  @Override
+  public UserRepository getAppRaterRepository() {
+    return createUserRepository();
+  }
+
+  @Override
+  public BalanceRepository getBalanceRepository() {
+    return createBalanceRepository();
+  }
+
+  @Override
+  public BankRepository getBankRepository() {
+    return createBankRepository();
+  }
+
+  @Override
+  public ImageLoader getBanksListAdapter() {
+    return createImageLoader();
+  }
+
+  @Override
+  public UrlCodec getBanksListTracker() {
+    return createUrlCodec();
+  }
+
+  @Override
+  public BankRepository getBanksRepository() {
+    return createBankRepository();
+  }
+
+  @Override
+  public ResourceFormatter getBiometricGateway() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public TarificationStateStore getCallScheduleDependency() {
+    return createTarificationStateStore();
+  }
+
+  @Override
+  public CardRepository getCardsRepository() {
+    return createCardRepository();
+  }
+
+  @Override
+  public FenvevelRepository getCashbackRepository() {
+    return createFenvevelRepository();
+  }
+
+  @Override
+  public LockCodeGateway getCheckResultGateway() {
+    return createLockCodeGateway();
+  }
+
+  @Override
+  public LockCodeSubscriber getConfig() {
+    return createLockCodeSubscriber();
+  }
+
+  @Override
+  public AppConfigRepository getConfigRepository() {
+    return createAppConfigRepository();
+  }
+
+  @Override
+  public ExternalAppOpener getContactConfig() {
+    return createExternalAppOpener();
+  }
+
+  @Override
+  public ExternalAppOpener getContactRepository() {
+    return createExternalAppOpener();
+  }
+
+  @Override
+  public CountryEnabled getCountryEnabled() {
+    return createCountryEnabled();
+  }
+
+  @Override
+  public CustomerRepository getCustomerGateway() {
+    return createCustomerRepository();
+  }
+
+  @Override
+  public CustomerRepository getCustomerRepository() {
+    return createCustomerRepository();
+  }
+
+  @Override
+  public ResourceFormatter getDateProvider() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public DbClient getDbClient() {
+    return createDbClient();
+  }
+
+  @Override
+  public UrlCodec getDependency() {
+    return createUrlCodec();
+  }
+
+  @Override
+  public DirectDebitRepository getDirectDebitGateway() {
+    return createDirectDebitRepository();
+  }
+
+  @Override
+  public EducationTipsRepository getEducationTipsRepository() {
+    return createEducationTipsRepository();
+  }
+
+  @Override
+  public financing.repository.FinancingRepository getEmploymentRepository() {
+    return createFinancingRepository2();
+  }
+
+  @Override
+  public LockCodeRepository getEventTracker() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public EventHandler getEventsTracker() {
+    return createEventHandler();
+  }
+
+  @Override
+  public AppConfigRepository getFeatureFlagRepository() {
+    return createAppConfigRepository();
+  }
+
+  @Override
+  public FinancingDataSource getFinancingDataSource() {
+    return createFinancingDataSource();
+  }
+
+  @Override
+  public FinancingGateway getFinancingRepository() {
+    return createFinancingGateway();
+  }
+
+  @Override
+  public UserProfileRepository getGatewayRepository() {
+    return createUserProfileRepository();
+  }
+
+  @Override
+  public ImageLoader getImageLoader() {
+    return createImageLoader();
+  }
+
+  @Override
+  public PhoneContactHelper getInsuranceRepository() {
+    return createPhoneContactHelper();
+  }
+
+  @Override
+  public UserAccountGateway getInsuranceUserRepository() {
+    return createUserAccountGateway();
+  }
+
+  @Override
+  public LoanApi getLoanApi() {
+    return createLoanApi();
+  }
+
+  @Override
+  public LoanDataSource getLoanDataSource() {
+    return createLoanDataSource();
+  }
+
+  @Override
+  public LoanOfferRepository getLoanGateway() {
+    return createLoanOfferRepository();
+  }
+
+  @Override
+  public LoanDataSource getLoanOfferRepository() {
+    return createLoanDataSource();
+  }
+
+  @Override
+  public LoanDataSource getLoanOffersRepository() {
+    return createLoanDataSource();
+  }
+
+  @Override
+  public LoanDataSource getLoanOverview() {
+    return createLoanDataSource();
+  }
+
+  @Override
+  public LoanWebSocketRepository getLoanWebSocketRepository() {
+    return createLoanWebSocketRepository();
+  }
+
+  @Override
+  public LoansDao getLoansConfig() {
+    return createLoansDao();
+  }
+
+  @Override
+  public LoansDao getLoansDao() {
+    return createLoansDao();
+  }
+
+  @Override
+  public BalanceRepository getLoansGraphRepository() {
+    return createBalanceRepository();
+  }
+
+  @Override
+  public LoanOfferRepository getLoansRepository() {
+    return createLoanOfferRepository();
+  }
+
+  @Override
+  public ResourceFormatter getLocaleProvider() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public LocationRepository getLocationRepository() {
+    return createLocationRepository();
+  }
+
+  @Override
+  public LockCodeRepository getLockCodeManager() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public LockCodeRepository getLockCodeRepository() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public UserAccountGateway getLoginRepository() {
+    return createUserAccountGateway();
+  }
+
+  @Override
+  public MelnoRelRepository getMelnoRelGateway() {
+    return createMelnoRelRepository();
+  }
+
+  @Override
+  public MelnoRelRepository getMelnoRelRepository() {
+    return createMelnoRelRepository();
+  }
+
+  @Override
+  public LoansDao getNavigationManager() {
+    return createLoansDao();
+  }
+
+  @Override
+  public LoansDao getNavigationRepository() {
+    return createLoansDao();
+  }
+
+  @Override
+  public Navigator getNavigator() {
+    return missingNavigator();
+  }
+
+  @Override
+  public TarificationOfferGateway getOfferGateway() {
+    return createTarificationOfferGateway();
+  }
+
+  @Override
+  public Opener getOpener() {
+    return missingOpener();
+  }
+
+  @Override
+  public OverviewRepository getOverviewGateway() {
+    return createOverviewRepository();
+  }
+
+  @Override
+  public OverviewRepository getOverviewPositionRepository() {
+    return createOverviewRepository();
+  }
+
+  @Override
+  public OverviewRepository getOverviewRepository() {
+    return createOverviewRepository();
+  }
+
+  @Override
+  public CardRepository getPfsCardApi() {
+    return createCardRepository();
+  }
+
+  @Override
+  public PhoneHelper getPhoneHelper() {
+    return missingPhoneHelper();
+  }
+
+  @Override
+  public UserRepository getPhoneRepository() {
+    return createUserRepository();
+  }
+
+  @Override
+  public OverviewRepository getPositionRepository() {
+    return createOverviewRepository();
+  }
+
+  @Override
+  public PreferenceStore getPreferenceStore() {
+    return createPreferenceStore();
+  }
+
+  @Override
+  public UserRepository getPreferencesRepository() {
+    return createUserRepository();
+  }
+
+  @Override
+  public SelreNoRepository getProductsRepository() {
+    return createSelreNoRepository();
+  }
+
+  @Override
+  public UserProfileRepository getProfileRepository() {
+    return createUserProfileRepository();
+  }
+
+  @Override
+  public PushNotificationRepository getPushNotificationGateway() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public PushNotificationRepository getPushNotificationRepository() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public PushNotificationRepository getPushNotificationsGateway() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public PushNotificationRepository getPushNotificationsRepository() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public PushNotificationRepository getPushRepository() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public RechargeRepository getRechargeGateway() {
+    return createRechargeRepository();
+  }
+
+  @Override
+  public ResourceFormatter getResourceFormatter() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public ResourceFormatter getResourceProvider() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public RouletteRepository getRoulettePrizesRepository() {
+    return createRouletteRepository();
+  }
+
+  @Override
+  public LoansDao getRouter() {
+    return createLoansDao();
+  }
+
+  @Override
+  public InsuranceGateway getScheduleGateway() {
+    return createInsuranceGateway();
+  }
+
+  @Override
+  public deeplink2.DeepLinkRouter getScreenTracker() {
+    return missingDeepLinkRouter();
+  }
+
+  @Override
+  public LockCodeRepository getSecurityGateway() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public LockCodeRepository getSecurityRepository() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public SelreNoRepository getSelreNoRepository() {
+    return createSelreNoRepository();
+  }
+
+  @Override
+  public LockCodeRepository getSessionManager() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public SolreTixGateway getSolreTixRepository() {
+    return createSolreTixGateway();
+  }
+
+  @Override
+  public TarificationStateStore getStateStore() {
+    return createTarificationStateStore();
+  }
+
+  @Override
+  public ResourceFormatter getStoreEnvironment() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public TarificationOfferGateway getTarificationGateway() {
+    return createTarificationOfferGateway();
+  }
+
+  @Override
+  public TarificationOfferGateway getTarificationRepository() {
+    return createTarificationOfferGateway();
+  }
+
+  @Override
+  public TarificationStateOperations getTarificationStateOperations() {
+    return missingTarificationStateOperations();
+  }
+
+  @Override
+  public TarificationStateStore getTarificationStateStore() {
+    return createTarificationStateStore();
+  }
+
+  @Override
+  public deeplink2.DeepLinkRouter getTracker() {
+    return missingDeepLinkRouter();
+  }
+
+  @Override
+  public TransferRepository getTransferRepository() {
+    return createTransferRepository();
+  }
+
+  @Override
+  public AppConfigRepository getTransitionRepository() {
+    return createAppConfigRepository();
+  }
+
+  @Override
+  public UrlCodec getUrlCodec() {
+    return createUrlCodec();
+  }
+
+  @Override
+  public UserAccountGateway getUserCodeRepository() {
+    return createUserAccountGateway();
+  }
+
+  @Override
+  public UserRepository getUserGateway() {
+    return createUserRepository();
+  }
+
+  @Override
+  public RouletteRepository getUserIdUseCase() {
+    return createRouletteRepository();
+  }
+
+  @Override
+  public UserRepository getUserRepository() {
+    return createUserRepository();
+  }
+
+  @Override
+  public CookieStore getWebviewNavigator() {
+    return createCookieStore();
+  }
+
+  @Override
+  public TextResolver imagesRepository() {
+    return createTextResolver();
+  }
+
+  @Override
+  public ImageLoader inboxNavigator() {
+    return createImageLoader();
+  }
+
+  @Override
+  public PhoneContactHelper inboxTracker() {
+    return createPhoneContactHelper();
+  }
+
+  @Override
+  public PhoneContactHelper insuranceContactGateway() {
+    return createPhoneContactHelper();
+  }
+
+  @Override
+  public DataGateway insuranceRepository() {
+    return createDataGateway();
+  }
+
+  @Override
+  public InsuranceGateway insurancesGateway() {
+    return createInsuranceGateway();
+  }
+
+  @Override
+  public OverviewRepository investmentAccountRepository() {
+    return createOverviewRepository();
+  }
+
+  @Override
+  public BalanceRepository investmentsGraphRepository() {
+    return createBalanceRepository();
+  }
+
+  @Override
+  public SelreNoRepository investmentsRepository() {
+    return createSelreNoRepository();
+  }
+
+  @Override
+  public LoanDataSource leadsRepository() {
+    return createLoanDataSource();
+  }
+
+  @Override
+  public LearningRemoteService learningRepository() {
+    return createLearningRemoteService();
+  }
+
+  @Override
+  public LoanApi loanApi() {
+    return createLoanApi();
+  }
+
+  @Override
+  public LoanDataSource loanDataSource() {
+    return createLoanDataSource();
+  }
+
+  @Override
+  public LoanErrorHandler loanErrorHandler() {
+    return createLoanErrorHandler();
+  }
+
+  @Override
+  public LoanOfferRepository loanOfferRepository() {
+    return createLoanOfferRepository();
+  }
+
+  @Override
+  public LoanDataSource loanStateRepository() {
+    return createLoanDataSource();
+  }
+
+  @Override
+  public LoanDataSource loanSubscriptionRepository() {
+    return createLoanDataSource();
+  }
+
+  @Override
+  public LoansDao loansAnalytics() {
+    return createLoansDao();
+  }
+
+  @Override
+  public LoansDao loansNavigationHelper() {
+    return createLoansDao();
+  }
+
+  @Override
+  public LoanOfferRepository loansRepository() {
+    return createLoanOfferRepository();
+  }
+
+  @Override
+  public ResourceFormatter localeProvider() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public LockCodeRepository lockCodeDataGateway() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public LockCodeRepository lockCodeNavigator() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public LockCodeRepository lockCodeSource() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public LockCodeRepository lockCodeStorage() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public OverviewRepository loggingManager() {
+    return createOverviewRepository();
+  }
+
+  @Override
+  public UserAccountGateway loginEmailRepository() {
+    return createUserAccountGateway();
+  }
+
+  @Override
+  public UserAccountGateway loginRepository() {
+    return createUserAccountGateway();
+  }
+
+  @Override
+  public financing.repository.FinancingRepository mexicoFinancingRepository() {
+    return createFinancingRepository2();
+  }
+
+  @Override
+  public LoansDao navigationDataSource() {
+    return createLoansDao();
+  }
+
+  @Override
+  public LoansDao navigationHandler() {
+    return createLoansDao();
+  }
+
+  @Override
+  public AnalyticsTracker navigator() {
+    return missingAnalyticsTracker();
+  }
+
+  @Override
+  public ScoreRepository offerRepository() {
+    return createScoreRepository();
+  }
+
+  @Override
+  public CustomerRepository orderDraftRepository() {
+    return createCustomerRepository();
+  }
+
+  @Override
+  public OverviewRepository overviewGateway() {
+    return createOverviewRepository();
+  }
+
+  @Override
+  public OverviewRepository overviewPositionGateway() {
+    return createOverviewRepository();
+  }
+
+  @Override
+  public OverviewRepository overviewPositionRepository() {
+    return createOverviewRepository();
+  }
+
+  @Override
+  public TextResolver parserResources() {
+    return createTextResolver();
+  }
+
+  @Override
+  public AsyncTextResolver parserSettings() {
+    return createAsyncTextResolver();
+  }
+
+  @Override
+  public EventHandler phoneRepository() {
+    return createEventHandler();
+  }
+
+  @Override
+  public OverviewRepository positionRepository() {
+    return createOverviewRepository();
+  }
+
+  @Override
+  public deeplink2.DeepLinkRouter preferences() {
+    return missingDeepLinkRouter();
+  }
+
+  @Override
+  public UserRepository preferencesRepository() {
+    return createUserRepository();
+  }
+
+  @Override
+  public CardRepository pririNexRepository() {
+    return createCardRepository();
+  }
+
+  @Override
+  public SelreNoRepository productRepository() {
+    return createSelreNoRepository();
+  }
+
+  @Override
+  public SelreNoRepository productsRepository() {
+    return createSelreNoRepository();
+  }
+
+  @Override
+  public UserProfileRepository profileRepository() {
+    return createUserProfileRepository();
+  }
+
+  @Override
+  public Provider provider() {
+    return missingProvider();
+  }
+
+  @Override
+  public ImageLoader psd2ErrorRepository() {
+    return createImageLoader();
+  }
+
+  @Override
+  public PushNotificationRepository pushGateway() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public PushNotificationRepository pushNotificationGateway() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public PushNotificationRepository pushNotificationsRepository() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public PushNotificationRepository pushRepository() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public CustomerRepository rechargeLimitsRepository() {
+    return createCustomerRepository();
+  }
+
+  @Override
+  public CustomerRepository rechargePaymentRepository() {
+    return createCustomerRepository();
+  }
+
+  @Override
+  public ResourceFormatter resourceProvider() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public LockCodeSubscriber resourcesHelper() {
+    return createLockCodeSubscriber();
+  }
+
+  @Override
+  public ScheduleConfig scheduleConfig() {
+    return createScheduleConfig();
+  }
+
+  @Override
+  public deeplink2.DeepLinkRouter screenTracker() {
+    return missingDeepLinkRouter();
+  }
+
+  @Override
+  public LockCodeRepository securityRepository() {
+    return createLockCodeRepository();
+  }
+
+  @Override
+  public UserRepository servicesGateway() {
+    return createUserRepository();
+  }
+
+  @Override
+  public ImageLoader session() {
+    return createImageLoader();
+  }
+
+  @Override
+  public ImageLoader sessionHandle() {
+    return createImageLoader();
+  }
+
+  @Override
+  public LockCodeOperations sessionManager() {
+    return missingLockCodeOperations();
+  }
+
+  @Override
+  public UserAccountGateway sessionRepository() {
+    return createUserAccountGateway();
+  }
+
+  @Override
+  public PushNotificationRepository settingsDataSource() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public SolreTixGateway solreTixRepository() {
+    return createSolreTixGateway();
+  }
+
+  @Override
+  public UserRepository storageRepository() {
+    return createUserRepository();
+  }
+
+  @Override
+  public ExperimentRepository surveyFeatureFlagsUseCase() {
+    return createExperimentRepository();
+  }
+
+  @Override
+  public DeleteAccountSurveyErrorApi surveyRepository() {
+    return createDeleteAccountSurveyErrorApi();
+  }
+
+  @Override
+  public TarificationOfferGateway tarificationOfferGateway() {
+    return createTarificationOfferGateway();
+  }
+
+  @Override
+  public TarificationOfferGateway tarificationRepository() {
+    return createTarificationOfferGateway();
+  }
+
+  @Override
+  public TarificationStateStore tarificationStateStore() {
+    return createTarificationStateStore();
+  }
+
+  @Override
+  public AsyncTextResolver timeProvider() {
+    return createAsyncTextResolver();
+  }
+
+  @Override
+  public TokenGateway tokenRepository() {
+    return createTokenGateway();
+  }
+
+  @Override
+  public deeplink2.DeepLinkRouter tracker() {
+    return missingDeepLinkRouter();
+  }
+
+  @Override
+  public deeplink2.DeepLinkRouter trackerAnalytics() {
+    return missingDeepLinkRouter();
+  }
+
+  @Override
+  public EventHandler trackingManager() {
+    return createEventHandler();
+  }
+
+  @Override
+  public EventHandler trackingPreferences() {
+    return createEventHandler();
+  }
+
+  @Override
+  public TransactionRepository transactionsRepository() {
+    return createTransactionRepository();
+  }
+
+  @Override
+  public UserProfileRepository userDataRepository() {
+    return createUserProfileRepository();
+  }
+
+  @Override
+  public UserRepository userGateway() {
+    return createUserRepository();
+  }
+
+  @Override
+  public UserRepository userPreferences() {
+    return createUserRepository();
+  }
+
+  @Override
+  public UserProfileRepository userProfileGateway() {
+    return createUserProfileRepository();
+  }
+
+  @Override
+  public UserService userService() {
+    return missingUserService();
+  }
+
+  @Override
+  public UserPhoneLocalApi verificationService() {
+    return createUserPhoneLocalApi();
+  }
+
+  @Override
+  public deeplink2.DeepLinkRouter videoTracker() {
+    return missingDeepLinkRouter();
+  }
+
+  @Override
+  public void inject(BratevanApp bratevanApp) {
+    bratevanApp.setBackgroundLifecycleListener(createBackgroundLifecycleListener());
+  }
+
+  private Application application;
+
+  private Application createApplication() {
+    if (application == null) {
+      application = appModule3.provideApplication();
+    }
+    return application;
+  }
+
+  private Context context;
+
+  private Context createContext() {
+    if (context == null) {
+      context = appModule3.provideContext();
+    }
+    return context;
+  }
+
+  private AppSharedPreferences appSharedPreferences;
+
+  private AppSharedPreferences createAppSharedPreferences() {
+    if (appSharedPreferences == null) {
+      appSharedPreferences = appModule2.provideAppSharedPreferences(createApplication());
+    }
+    return appSharedPreferences;
+  }
+
+  private KeyStoreManager keyStoreManager;
+
+  private KeyStoreManager createKeyStoreManager() {
+    if (keyStoreManager == null) {
+      keyStoreManager = appModule2.provideKeyStoreWrapper();
+    }
+    return keyStoreManager;
+  }
+
+  private BaseDAO baseDAO;
+
+  private BaseDAO createBaseDAO() {
+    if (baseDAO == null) {
+      baseDAO = BaseDaoFactory.provideBaseDao(daoModule, createAppSharedPreferences(),
+          createKeyStoreManager());
+    }
+    return baseDAO;
+  }
+
+  private AboutLocalDataSource aboutLocalDataSource;
+
+  private AboutLocalDataSource createAboutLocalDataSource() {
+    if (aboutLocalDataSource == null) {
+      aboutLocalDataSource = AboutLocalDataSourceFactory.provide(daoModule, createBaseDAO());
+    }
+    return aboutLocalDataSource;
+  }
+
+  private app.user.session.SessionStore sessionStore;
+
+  private app.user.session.SessionStore createSessionStore() {
+    if (sessionStore == null) {
+      sessionStore = daoModule.provideCounterpartyDao(createBaseDAO(), createApplication());
+    }
+    return sessionStore;
+  }
+
+  private UserAccountsCache userAccountsCache;
+
+  private UserAccountsCache createUserAccountsCache() {
+    if (userAccountsCache == null) {
+      userAccountsCache = DaoAdapterFactory.provide(daoModule, createBaseDAO());
+    }
+    return userAccountsCache;
+  }
+
+  private BalanceCache balanceCache;
+
+  private BalanceCache createBalanceCache() {
+    if (balanceCache == null) {
+      balanceCache = daoModule.provideBalanceRepository(createBaseDAO());
+    }
+    return balanceCache;
+  }
+
+  private BudgetDao budgetDao;
+
+  private BudgetDao createBudgetDao() {
+    if (budgetDao == null) {
+      budgetDao = daoModule.provideBudgetRepository(createBaseDAO());
+    }
+    return budgetDao;
+  }
+
+  private BanksDao banksDao;
+
+  private BanksDao createBanksDao() {
+    if (banksDao == null) {
+      banksDao = daoModule.provideBanksDao(createBaseDAO());
+    }
+    return banksDao;
+  }
+
+  private MainInfoDao mainInfoDao;
+
+  private MainInfoDao createMainInfoDao() {
+    if (mainInfoDao == null) {
+      mainInfoDao = daoModule.provideMainInfoRepository(createBaseDAO(), createBalanceCache(),
+          createBudgetDao(), createBanksDao());
+    }
+    return mainInfoDao;
+  }
+
+  private CategoryDao categoryDao;
+
+  private CategoryDao createCategoryDao() {
+    if (categoryDao == null) {
+      categoryDao = daoModule.provideCategoryRepository(createBaseDAO());
+    }
+    return categoryDao;
+  }
+
+  private StringCache stringCache;
+
+  private StringCache createStringCache() {
+    if (stringCache == null) {
+      stringCache = StringCacheFactory.provide(daoModule, createBaseDAO());
+    }
+    return stringCache;
+  }
+
+  private PushNotificationsRepository pushNotificationsRepository;
+
+  private PushNotificationsRepository createPushNotificationsRepository() {
+    if (pushNotificationsRepository == null) {
+      pushNotificationsRepository = daoModule.provideNotificationRepository(createBaseDAO());
+    }
+    return pushNotificationsRepository;
+  }
+
+  private InboxCache inboxCache;
+
+  private InboxCache createInboxCache() {
+    if (inboxCache == null) {
+      inboxCache = daoModule.provideInboxRepository(createBaseDAO());
+    }
+    return inboxCache;
+  }
+
+  private LoansDao loansDao;
+
+  private LoansDao createLoansDao() {
+    if (loansDao == null) {
+      loansDao = daoModule.provideLoansRepository(createBaseDAO());
+    }
+    return loansDao;
+  }
+
+  private ScoreDAO scoreDAO;
+
+  private ScoreDAO createScoreDAO() {
+    if (scoreDAO == null) {
+      scoreDAO = ScoreDaoFactory.provide(daoModule, createBaseDAO());
+    }
+    return scoreDAO;
+  }
+
+  private InsuranceStore insuranceStore;
+
+  private InsuranceStore createInsuranceStore() {
+    if (insuranceStore == null) {
+      insuranceStore = daoModule.provideInsuranceRepository(createBaseDAO());
+    }
+    return insuranceStore;
+  }
+
+  private CardDAO cardDAO;
+
+  private CardDAO createCardDAO() {
+    if (cardDAO == null) {
+      cardDAO = daoModule.provideCardRepository(createBaseDAO());
+    }
+    return cardDAO;
+  }
+
+  private SolreTixLocalDataSource solreTixLocalDataSource;
+
+  private SolreTixLocalDataSource createSolreTixLocalDataSource() {
+    if (solreTixLocalDataSource == null) {
+      solreTixLocalDataSource = daoModule.provideSolreTixRepository(createBaseDAO());
+    }
+    return solreTixLocalDataSource;
+  }
+
+  private ExperimentCleaner experimentCleaner;
+
+  private ExperimentCleaner createExperimentCleaner() {
+    if (experimentCleaner == null) {
+      experimentCleaner = daoModule.provideExperimentRepository(createBaseDAO());
+    }
+    return experimentCleaner;
+  }
+
+  private LockCodeRepository lockCodeRepository;
+
+  private LockCodeRepository createLockCodeRepository() {
+    if (lockCodeRepository == null) {
+      lockCodeRepository = daoModule.provideOfferRepository(createBaseDAO());
+    }
+    return lockCodeRepository;
+  }
+
+  private FinancingLatamDAO financingLatamDAO;
+
+  private FinancingLatamDAO createFinancingLatamDAO() {
+    if (financingLatamDAO == null) {
+      financingLatamDAO = daoModule.provideFinancingLatamRepository(createBaseDAO());
+    }
+    return financingLatamDAO;
+  }
+
+  private FinancingOcrDAO financingOcrDAO;
+
+  private FinancingOcrDAO createFinancingOcrDAO() {
+    if (financingOcrDAO == null) {
+      financingOcrDAO = daoModule.provideFinancingOcrRepository(createBaseDAO());
+    }
+    return financingOcrDAO;
+  }
+
+  private DbClient dbClient;
+
+  private DbClient createDbClient() {
+    if (dbClient == null) {
+      dbClient = appModule2.provideDatabaseClient(createAppSharedPreferences(),
+          createSessionStore(), createUserAccountsCache(), createMainInfoDao(),
+          createBalanceCache(), createCategoryDao(), createBudgetDao(), createBanksDao(),
+          createStringCache(), createPushNotificationsRepository(), createInboxCache(),
+          createLoansDao(), createScoreDAO(), createInsuranceStore(), createCardDAO(),
+          createSolreTixLocalDataSource(), createExperimentCleaner(), createLockCodeRepository(),
+          createFinancingLatamDAO(), createFinancingOcrDAO());
+    }
+    return dbClient;
+  }
+
+  private UrlEnvironment urlEnvironment;
+
+  private UrlEnvironment createUrlEnvironment() {
+    if (urlEnvironment == null) {
+      urlEnvironment = repositoryModule.provideBaseOperations(createDbClient());
+    }
+    return urlEnvironment;
+  }
+
+  private AboutUrlProvider aboutUrlProvider;
+
+  private AboutUrlProvider createAboutUrlProvider() {
+    if (aboutUrlProvider == null) {
+      aboutUrlProvider = repositoryModule.provideLoginOperations(createUrlEnvironment());
+    }
+    return aboutUrlProvider;
+  }
+
+  private Environments.Environment2 environment2;
+
+  private Environments.Environment2 createEnvironment2() {
+    if (environment2 == null) {
+      environment2 = appModule2.providePelvinorEnvironment(createDbClient());
+    }
+    return environment2;
+  }
+
+  private CookieStore cookieStore;
+
+  private CookieStore createCookieStore() {
+    if (cookieStore == null) {
+      cookieStore = appModule2.provideCookiesStore(createEnvironment2());
+    }
+    return cookieStore;
+  }
+
+  private CookieJar cookieJar;
+
+  private CookieJar createCookieJar() {
+    if (cookieJar == null) {
+      cookieJar = appModule2.provideCookieJar(createCookieStore());
+    }
+    return cookieJar;
+  }
+
+  private app.user3.SessionStore sessionStore2;
+
+  private app.user3.SessionStore createSessionStore2() {
+    if (sessionStore2 == null) {
+      sessionStore2 = ContextFactory.provide(daoModule, createBaseDAO(), createApplication());
+    }
+    return sessionStore2;
+  }
+
+  private SessionProvider sessionProvider;
+
+  private SessionProvider createSessionProvider() {
+    if (sessionProvider == null) {
+      sessionProvider = ConfigFactory.provideConfig(appModule, createSessionStore2());
+    }
+    return sessionProvider;
+  }
+
+  private ClientFactory clientFactory;
+
+  private ClientFactory createClientFactory() {
+    if (clientFactory == null) {
+      clientFactory = CookieJarClientFactory.provideClient(appModule, createCookieJar(),
+          createSessionProvider());
+    }
+    return clientFactory;
+  }
+
+  private ApiUrlProvider apiUrlProvider;
+
+  private ApiUrlProvider createApiUrlProvider() {
+    if (apiUrlProvider == null) {
+      apiUrlProvider = repositoryModule.provideUrlGenerator(createUrlEnvironment());
+    }
+    return apiUrlProvider;
+  }
+
+  private CountryEndpoint countryEndpoint;
+
+  private CountryEndpoint createCountryEndpoint() {
+    if (countryEndpoint == null) {
+      countryEndpoint = repositoryModule.provideUrlSource(createDbClient(), createApiUrlProvider());
+    }
+    return countryEndpoint;
+  }
+
+  private CertificatePinnerProvider certificatePinnerProvider;
+
+  private CertificatePinnerProvider createCertificatePinnerProvider() {
+    if (certificatePinnerProvider == null) {
+      certificatePinnerProvider = repositoryModule.provideCertificatePinningSource(createCountryEndpoint());
+    }
+    return certificatePinnerProvider;
+  }
+
+  private AboutAdapterGenerator aboutAdapterGenerator;
+
+  private AboutAdapterGenerator createAboutAdapterGenerator() {
+    if (aboutAdapterGenerator == null) {
+      aboutAdapterGenerator = AboutAdapterGeneratorFactory.provide(adapterGeneratorModule,
+          createAboutUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return aboutAdapterGenerator;
+  }
+
+  private AboutApiClient aboutApiClient;
+
+  private AboutApiClient createAboutApiClient() {
+    if (aboutApiClient == null) {
+      aboutApiClient = repositoryModule.provideAbout(createAboutAdapterGenerator());
+    }
+    return aboutApiClient;
+  }
+
+  private CountryEnabled countryEnabled;
+
+  private CountryEnabled createCountryEnabled() {
+    if (countryEnabled == null) {
+      countryEnabled = CountryEnabledFactory.provide(appModule2, createDbClient());
+    }
+    return countryEnabled;
+  }
+
+  private AppConfigRepository appConfigRepository;
+
+  private AppConfigRepository createAppConfigRepository() {
+    if (appConfigRepository == null) {
+      appConfigRepository = AppConfigRepositoryFactory.provideAppConfigRepository(serviceModule,
+          createAboutLocalDataSource(), createAboutApiClient(), createCountryEnabled());
+    }
+    return appConfigRepository;
+  }
+
+  private AppAboutUseCase appAboutUseCase;
+
+  private AppAboutUseCase createAppAboutUseCase() {
+    if (appAboutUseCase == null) {
+      appAboutUseCase = new AppAboutUseCase(createAppConfigRepository());
+    }
+    return appAboutUseCase;
+  }
+
+  private WithScope withScope;
+
+  private WithScope createWithScope() {
+    if (withScope == null) {
+      withScope = WithScopeFactory.provide(coroutineScopeModule);
+    }
+    return withScope;
+  }
+
+  private AppVersionValidator appVersionValidator;
+
+  private AppVersionValidator createAppVersionValidator() {
+    if (appVersionValidator == null) {
+      appVersionValidator = appModule3.provideCoroutineRunner(createAppAboutUseCase(),
+          createWithScope(), createContext());
+    }
+    return appVersionValidator;
+  }
+
+  private ResourceFormatter resourceFormatter;
+
+  private ResourceFormatter createResourceFormatter() {
+    if (resourceFormatter == null) {
+      resourceFormatter = ContextStoreFactory.provide(serviceModule2, createContext());
+    }
+    return resourceFormatter;
+  }
+
+  private UserAdapterGenerator userAdapterGenerator;
+
+  private UserAdapterGenerator createUserAdapterGenerator() {
+    if (userAdapterGenerator == null) {
+      userAdapterGenerator = UserAdapterGeneratorFactory.provide(adapterGeneratorModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return userAdapterGenerator;
+  }
+
+  private TokensAdapterGenerator tokensAdapterGenerator;
+
+  private TokensAdapterGenerator createTokensAdapterGenerator() {
+    if (tokensAdapterGenerator == null) {
+      tokensAdapterGenerator = TokensAdapterGeneratorFactory.provide(adapterGeneratorModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return tokensAdapterGenerator;
+  }
+
+  private AuthGateway authGateway;
+
+  private AuthGateway createAuthGateway() {
+    if (authGateway == null) {
+      authGateway = AuthGatewayFactory.provide(repositoryModule, createTokensAdapterGenerator());
+    }
+    return authGateway;
+  }
+
+  private TokenGateway tokenGateway;
+
+  private TokenGateway createTokenGateway() {
+    if (tokenGateway == null) {
+      tokenGateway = app.di.CountryRepositoryFactory.provide(appModule2, createAuthGateway(),
+          createSessionStore2(), createCountryEnabled(), createLockCodeRepository());
+    }
+    return tokenGateway;
+  }
+
+  private RetryPolicy retryPolicy;
+
+  private RetryPolicy createRetryPolicy() {
+    if (retryPolicy == null) {
+      retryPolicy = appModule2.provideTokenPolicy();
+    }
+    return retryPolicy;
+  }
+
+  private LoginManager loginManager;
+
+  private LoginManager createLoginManager() {
+    if (loginManager == null) {
+      loginManager = appModule2.provideTokenSessionManager(createTokenGateway(),
+          createSessionStore(), createRetryPolicy());
+    }
+    return loginManager;
+  }
+
+  private FinUserService finUserService;
+
+  private FinUserService createFinUserService() {
+    if (finUserService == null) {
+      finUserService = UserAdapterFactory.provide(repositoryModule, createUserAdapterGenerator(),
+          createLoginManager(), createCountryEnabled());
+    }
+    return finUserService;
+  }
+
+  private UserAccountGateway userAccountGateway;
+
+  private UserAccountGateway createUserAccountGateway() {
+    if (userAccountGateway == null) {
+      userAccountGateway = ReportBindingFactory.provide(serviceModule, createSessionStore2(),
+          createDbClient(), createFinUserService());
+    }
+    return userAccountGateway;
+  }
+
+  private GetLoginEmailUseCase getLoginEmailUseCase;
+
+  private GetLoginEmailUseCase createGetLoginEmailUseCase() {
+    if (getLoginEmailUseCase == null) {
+      getLoginEmailUseCase = new GetLoginEmailUseCase(createUserAccountGateway());
+    }
+    return getLoginEmailUseCase;
+  }
+
+  private SupportAdapterGenerator supportAdapterGenerator;
+
+  private SupportAdapterGenerator createSupportAdapterGenerator() {
+    if (supportAdapterGenerator == null) {
+      supportAdapterGenerator = SupportAdapterGeneratorFactory.provideSupportAdapterGenerator(appModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return supportAdapterGenerator;
+  }
+
+  private Marker marker;
+
+  private Marker createMarker() {
+    if (marker == null) {
+      marker = SupportServiceFactory.provide(repositoryModule, createSupportAdapterGenerator(),
+          createLoginManager());
+    }
+    return marker;
+  }
+
+  private CompositeAnalyticsTracker compositeAnalyticsTracker;
+
+  private CompositeAnalyticsTracker createCompositeAnalyticsTracker() {
+    if (compositeAnalyticsTracker == null) {
+      compositeAnalyticsTracker = appModule2.provideAnalyticsManager(createApplication());
+    }
+    return compositeAnalyticsTracker;
+  }
+
+  private InsuranceSupport insuranceSupport;
+
+  private InsuranceSupport createInsuranceSupport() {
+    if (insuranceSupport == null) {
+      insuranceSupport = CountryAccountFactory.provide(serviceModule2, createApplication(),
+          createCountryEnabled(), createCompositeAnalyticsTracker());
+    }
+    return insuranceSupport;
+  }
+
+  private EmailContactHelper emailContactHelper;
+
+  private EmailContactHelper createEmailContactHelper() {
+    if (emailContactHelper == null) {
+      emailContactHelper = CountryNavigatorFactory.provide(serviceModule2, createApplication(),
+          createCountryEnabled(), createCompositeAnalyticsTracker());
+    }
+    return emailContactHelper;
+  }
+
+  private DeviceAdapterGenerator deviceAdapterGenerator;
+
+  private DeviceAdapterGenerator createDeviceAdapterGenerator() {
+    if (deviceAdapterGenerator == null) {
+      deviceAdapterGenerator = DeviceAdapterGeneratorFactory.provideDeviceAdapterGenerator(appModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return deviceAdapterGenerator;
+  }
+
+  private UserPhoneApi userPhoneApi;
+
+  private UserPhoneApi createUserPhoneApi() {
+    if (userPhoneApi == null) {
+      userPhoneApi = repositoryModule.provideDevice(createDeviceAdapterGenerator());
+    }
+    return userPhoneApi;
+  }
+
+  private ActionRegistry actionRegistry;
+
+  private ActionRegistry createActionRegistry() {
+    if (actionRegistry == null) {
+      actionRegistry = LoanFactory.provideLoan(domainModule2);
+    }
+    return actionRegistry;
+  }
+
+  private LockCodeManager lockCodeManager;
+
+  private LockCodeManager createLockCodeManager() {
+    if (lockCodeManager == null) {
+      lockCodeManager = appModule3.provideVisibilityNotifier(createActionRegistry());
+    }
+    return lockCodeManager;
+  }
+
+  private LockCodeSubscriber lockCodeSubscriber;
+
+  private LockCodeSubscriber createLockCodeSubscriber() {
+    if (lockCodeSubscriber == null) {
+      lockCodeSubscriber = appModule3.provideLockCodeState(createLockCodeManager());
+    }
+    return lockCodeSubscriber;
+  }
+
+  private CountryProvider countryProvider;
+
+  private CountryProvider createCountryProvider() {
+    if (countryProvider == null) {
+      countryProvider = appModule3.provideConnectivity(createContext());
+    }
+    return countryProvider;
+  }
+
+  private BanksPsd2AdapterGenerator banksPsd2AdapterGenerator;
+
+  private BanksPsd2AdapterGenerator createBanksPsd2AdapterGenerator() {
+    if (banksPsd2AdapterGenerator == null) {
+      banksPsd2AdapterGenerator = BanksPsd2AdapterFactory.provide(appModule, createApiUrlProvider(),
+          createClientFactory(), createCertificatePinnerProvider());
+    }
+    return banksPsd2AdapterGenerator;
+  }
+
+  private BankPsd2Api bankPsd2Api;
+
+  private BankPsd2Api createBankPsd2Api() {
+    if (bankPsd2Api == null) {
+      bankPsd2Api = repositoryModule.provideBanksPsd2(createBanksPsd2AdapterGenerator(),
+          createLoginManager());
+    }
+    return bankPsd2Api;
+  }
+
+  private BankCredentialStore bankCredentialStore;
+
+  private BankCredentialStore createBankCredentialStore() {
+    if (bankCredentialStore == null) {
+      bankCredentialStore = BankCredentialStoreFactory.create(serviceModule, createBankPsd2Api());
+    }
+    return bankCredentialStore;
+  }
+
+  private ImageLoader imageLoader;
+
+  private ImageLoader createImageLoader() {
+    if (imageLoader == null) {
+      imageLoader = appModule2.provideApplicationInfo(createApplication());
+    }
+    return imageLoader;
+  }
+
+  private CardsUrlProvider cardsUrlProvider;
+
+  private CardsUrlProvider createCardsUrlProvider() {
+    if (cardsUrlProvider == null) {
+      cardsUrlProvider = repositoryModule.provideContactOperations(createUrlEnvironment());
+    }
+    return cardsUrlProvider;
+  }
+
+  private AccountCustomerApi accountCustomerApi;
+
+  private AccountCustomerApi createAccountCustomerApi() {
+    if (accountCustomerApi == null) {
+      accountCustomerApi = CoreServiceFactory.provideCoreService(appModule,
+          createCardsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return accountCustomerApi;
+  }
+
+  private CustomerApi customerApi;
+
+  private CustomerApi createCustomerApi() {
+    if (customerApi == null) {
+      customerApi = CustomerApiFactory.provide(repositoryModule, createAccountCustomerApi(),
+          createLoginManager());
+    }
+    return customerApi;
+  }
+
+  private LruCacheStore lruCacheStore;
+
+  private LruCacheStore createLruCacheStore() {
+    if (lruCacheStore == null) {
+      lruCacheStore = new LruCacheStore();
+    }
+    return lruCacheStore;
+  }
+
+  private CacheStore cacheStore;
+
+  private CacheStore createCacheStore() {
+    if (cacheStore == null) {
+      cacheStore = appModule3.provideMemDataStore(createLruCacheStore());
+    }
+    return cacheStore;
+  }
+
+  private DataStoreRepository dataStoreRepository;
+
+  private DataStoreRepository createDataStoreRepository() {
+    if (dataStoreRepository == null) {
+      dataStoreRepository = new DataStoreRepository(createCacheStore());
+    }
+    return dataStoreRepository;
+  }
+
+  private CustomerRepository customerRepository;
+
+  private CustomerRepository createCustomerRepository() {
+    if (customerRepository == null) {
+      customerRepository = TrackingServiceFactory.provideTrackingService(serviceModule,
+          createCustomerApi(), createDataStoreRepository());
+    }
+    return customerRepository;
+  }
+
+  private SurveyAdapterGenerator surveyAdapterGenerator;
+
+  private SurveyAdapterGenerator createSurveyAdapterGenerator() {
+    if (surveyAdapterGenerator == null) {
+      surveyAdapterGenerator = SurveyAdapterGeneratorFactory.provideSurveyAdapterGenerator(appModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return surveyAdapterGenerator;
+  }
+
+  private DeleteAccountSurveyApi deleteAccountSurveyApi;
+
+  private DeleteAccountSurveyApi createDeleteAccountSurveyApi() {
+    if (deleteAccountSurveyApi == null) {
+      deleteAccountSurveyApi = SurveyFactory.provide(repositoryModule,
+          createSurveyAdapterGenerator(), createLoginManager());
+    }
+    return deleteAccountSurveyApi;
+  }
+
+  private DeleteAccountSurveyErrorApi deleteAccountSurveyErrorApi;
+
+  private DeleteAccountSurveyErrorApi createDeleteAccountSurveyErrorApi() {
+    if (deleteAccountSurveyErrorApi == null) {
+      deleteAccountSurveyErrorApi = BindingFactory.provideBinding(serviceModule,
+          createDeleteAccountSurveyApi());
+    }
+    return deleteAccountSurveyErrorApi;
+  }
+
+  private ScoreAdapterGenerator scoreAdapterGenerator;
+
+  private ScoreAdapterGenerator createScoreAdapterGenerator() {
+    if (scoreAdapterGenerator == null) {
+      scoreAdapterGenerator = ScoreAdapterGeneratorFactory.provideScoreAdapterGenerator(appModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return scoreAdapterGenerator;
+  }
+
+  private ScoreApi scoreApi;
+
+  private ScoreApi createScoreApi() {
+    if (scoreApi == null) {
+      scoreApi = ScoreServiceFactory.provide(repositoryModule, createScoreAdapterGenerator(),
+          createLoginManager());
+    }
+    return scoreApi;
+  }
+
+  private ApiScoreMapper apiScoreMapper;
+
+  private ApiScoreMapper createApiScoreMapper() {
+    if (apiScoreMapper == null) {
+      apiScoreMapper = new ApiScoreMapper();
+    }
+    return apiScoreMapper;
+  }
+
+  private ScoreRepository scoreRepository;
+
+  private ScoreRepository createScoreRepository() {
+    if (scoreRepository == null) {
+      scoreRepository = PaymentServiceFactory2.providePaymentService(serviceModule,
+          createScoreApi(), createApiScoreMapper());
+    }
+    return scoreRepository;
+  }
+
+  private Filter2 filter2;
+
+  private Filter2 createFilter2() {
+    if (filter2 == null) {
+      filter2 = LocalCouponsCacheProvider.provideLocalCache(amazonCouponsModule);
+    }
+    return filter2;
+  }
+
+  private DebtRepository debtRepository;
+
+  private DebtRepository createDebtRepository() {
+    if (debtRepository == null) {
+      debtRepository = PageCacheFactory.newInstance(createCacheStore(), createFilter2());
+    }
+    return debtRepository;
+  }
+
+  private DebtsUrlProvider debtsUrlProvider;
+
+  private DebtsUrlProvider createDebtsUrlProvider() {
+    if (debtsUrlProvider == null) {
+      debtsUrlProvider = repositoryModule.provideSupportOperations(createUrlEnvironment());
+    }
+    return debtsUrlProvider;
+  }
+
+  private SolreTixAdapterGenerator solreTixAdapterGenerator;
+
+  private SolreTixAdapterGenerator createSolreTixAdapterGenerator() {
+    if (solreTixAdapterGenerator == null) {
+      solreTixAdapterGenerator = SolreTixAdapterGeneratorFactory.provideSolreTixAdapterGenerator(appModule,
+          createDebtsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return solreTixAdapterGenerator;
+  }
+
+  private SolreTixApiClient solreTixApiClient;
+
+  private SolreTixApiClient createSolreTixApiClient() {
+    if (solreTixApiClient == null) {
+      solreTixApiClient = SolreTixAdapterFactory.provide(repositoryModule,
+          createSolreTixAdapterGenerator(), createLoginManager());
+    }
+    return solreTixApiClient;
+  }
+
+  private ApiSolreTixDataSource apiSolreTixDataSource;
+
+  private ApiSolreTixDataSource createApiSolreTixDataSource() {
+    if (apiSolreTixDataSource == null) {
+      apiSolreTixDataSource = new ApiSolreTixDataSource(createSolreTixApiClient());
+    }
+    return apiSolreTixDataSource;
+  }
+
+  private SolreTixGateway solreTixGateway;
+
+  private SolreTixGateway createSolreTixGateway() {
+    if (solreTixGateway == null) {
+      solreTixGateway = ReportLoaderFactory.provideReportLoader(serviceModule,
+          createDebtRepository(), createApiSolreTixDataSource());
+    }
+    return solreTixGateway;
+  }
+
+  private CategoriesAdapterGenerator categoriesAdapterGenerator;
+
+  private CategoriesAdapterGenerator createCategoriesAdapterGenerator() {
+    if (categoriesAdapterGenerator == null) {
+      categoriesAdapterGenerator = CategoriesAdapterGeneratorFactory.provideCategoriesAdapterGenerator(appModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return categoriesAdapterGenerator;
+  }
+
+  private CategoriesPelviNorClient categoriesPelviNorClient;
+
+  private CategoriesPelviNorClient createCategoriesPelviNorClient() {
+    if (categoriesPelviNorClient == null) {
+      categoriesPelviNorClient = repositoryModule.provideCategories(createCategoriesAdapterGenerator(),
+          createLoginManager());
+    }
+    return categoriesPelviNorClient;
+  }
+
+  private TextResolver textResolver;
+
+  private TextResolver createTextResolver() {
+    if (textResolver == null) {
+      textResolver = appModule2.provideCountryConfig(createCountryEnabled());
+    }
+    return textResolver;
+  }
+
+  private CategoryIconMapper categoryIconMapper;
+
+  private CategoryIconMapper createCategoryIconMapper() {
+    if (categoryIconMapper == null) {
+      categoryIconMapper = new CategoryIconMapper(createTextResolver());
+    }
+    return categoryIconMapper;
+  }
+
+  private CategoriesGateway categoriesGateway;
+
+  private CategoriesGateway createCategoriesGateway() {
+    if (categoriesGateway == null) {
+      categoriesGateway = CategoriesFactory.provide(serviceModule, createCategoriesPelviNorClient(),
+          createCategoryDao(), createBudgetDao(), createCategoryIconMapper());
+    }
+    return categoriesGateway;
+  }
+
+  private PackageValidator packageValidator;
+
+  private PackageValidator createPackageValidator() {
+    if (packageValidator == null) {
+      packageValidator = ContextConfigFactory.provide(serviceModule2, createContext());
+    }
+    return packageValidator;
+  }
+
+  private ExternalAppOpener externalAppOpener;
+
+  private ExternalAppOpener createExternalAppOpener() {
+    if (externalAppOpener == null) {
+      externalAppOpener = ContextRouterFactory.provide(serviceModule2, createContext(),
+          createPackageValidator());
+    }
+    return externalAppOpener;
+  }
+
+  private TemporalStorageDao temporalStorageDao;
+
+  private TemporalStorageDao createTemporalStorageDao() {
+    if (temporalStorageDao == null) {
+      temporalStorageDao = TemporalStorageDaoFactory.provide(daoModule);
+    }
+    return temporalStorageDao;
+  }
+
+  private PreferenceStore preferenceStore;
+
+  private PreferenceStore createPreferenceStore() {
+    if (preferenceStore == null) {
+      preferenceStore = ServiceBindingFactory22.providePreferenceStore(serviceModule,
+          createTemporalStorageDao());
+    }
+    return preferenceStore;
+  }
+
+  private ScreenView screenView;
+
+  private ScreenView createScreenView() {
+    if (screenView == null) {
+      screenView = CountryUserFactory.provide(serviceModule2, createApplication(),
+          createCountryEnabled(), createCompositeAnalyticsTracker());
+    }
+    return screenView;
+  }
+
+  private InsuranceUrlProvider insuranceUrlProvider;
+
+  private InsuranceUrlProvider createInsuranceUrlProvider() {
+    if (insuranceUrlProvider == null) {
+      insuranceUrlProvider = repositoryModule.providePaymentOperations(createUrlEnvironment());
+    }
+    return insuranceUrlProvider;
+  }
+
+  private CallMeBackAdapterGenerator callMeBackAdapterGenerator;
+
+  private CallMeBackAdapterGenerator createCallMeBackAdapterGenerator() {
+    if (callMeBackAdapterGenerator == null) {
+      callMeBackAdapterGenerator = CallMeBackAdapterFactory.provide(appModule,
+          createInsuranceUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return callMeBackAdapterGenerator;
+  }
+
+  private OfferGateway offerGateway;
+
+  private OfferGateway createOfferGateway() {
+    if (offerGateway == null) {
+      offerGateway = repositoryModule.provideCallMeBack(createCallMeBackAdapterGenerator());
+    }
+    return offerGateway;
+  }
+
+  private TarificationStateStore tarificationStateStore;
+
+  private TarificationStateStore createTarificationStateStore() {
+    if (tarificationStateStore == null) {
+      tarificationStateStore = ProviderAccountFactory.provideProviderAccount(serviceModule,
+          createInsuranceStore());
+    }
+    return tarificationStateStore;
+  }
+
+  private InsuranceRequestGateway insuranceRequestGateway;
+
+  private InsuranceRequestGateway createInsuranceRequestGateway() {
+    if (insuranceRequestGateway == null) {
+      insuranceRequestGateway = NotificationServiceFactory.provide(serviceModule,
+          createOfferGateway(), createTarificationStateStore());
+    }
+    return insuranceRequestGateway;
+  }
+
+  private InboxAdapterGenerator inboxAdapterGenerator;
+
+  private InboxAdapterGenerator createInboxAdapterGenerator() {
+    if (inboxAdapterGenerator == null) {
+      inboxAdapterGenerator = InboxAdapterGeneratorFactory.provide(adapterGeneratorModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return inboxAdapterGenerator;
+  }
+
+  private InboxService inboxService;
+
+  private InboxService createInboxService() {
+    if (inboxService == null) {
+      inboxService = repositoryModule.provideInbox(createInboxAdapterGenerator(),
+          createLoginManager());
+    }
+    return inboxService;
+  }
+
+  private InboxRepository inboxRepository;
+
+  private InboxRepository createInboxRepository() {
+    if (inboxRepository == null) {
+      inboxRepository = appModule2.provideInboxService(createInboxService(), createInboxCache());
+    }
+    return inboxRepository;
+  }
+
+  private FinancingEducationAdapterGenerator financingEducationAdapterGenerator;
+
+  private FinancingEducationAdapterGenerator createFinancingEducationAdapterGenerator() {
+    if (financingEducationAdapterGenerator == null) {
+      financingEducationAdapterGenerator = FinancingEducationAdapterGeneratorFactory.provideFinancingEducationAdapterGenerator(appModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return financingEducationAdapterGenerator;
+  }
+
+  private FinancingTipsApi financingTipsApi;
+
+  private FinancingTipsApi createFinancingTipsApi() {
+    if (financingTipsApi == null) {
+      financingTipsApi = FinancingEducationServiceFactory.provide(repositoryModule,
+          createFinancingEducationAdapterGenerator(), createLoginManager());
+    }
+    return financingTipsApi;
+  }
+
+  private EducationTipsRepository educationTipsRepository;
+
+  private EducationTipsRepository createEducationTipsRepository() {
+    if (educationTipsRepository == null) {
+      educationTipsRepository = ServiceBindingFactory2.provideEducationTipsRepository(serviceModule,
+          createFinancingTipsApi());
+    }
+    return educationTipsRepository;
+  }
+
+  private InsuranceDashboardRepository insuranceDashboardRepository;
+
+  private InsuranceDashboardRepository createInsuranceDashboardRepository() {
+    if (insuranceDashboardRepository == null) {
+      insuranceDashboardRepository = InsuranceDashboardRepositoryFactory.provide(serviceModule);
+    }
+    return insuranceDashboardRepository;
+  }
+
+  private LockCodeGateway lockCodeGateway;
+
+  private LockCodeGateway createLockCodeGateway() {
+    if (lockCodeGateway == null) {
+      lockCodeGateway = appModule2.provideLockCodeRepository(createDbClient(),
+          createLockCodeRepository());
+    }
+    return lockCodeGateway;
+  }
+
+  private KeysAdapterGenerator keysAdapterGenerator;
+
+  private KeysAdapterGenerator createKeysAdapterGenerator() {
+    if (keysAdapterGenerator == null) {
+      keysAdapterGenerator = KeysAdapterGeneratorFactory.provide(adapterGeneratorModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return keysAdapterGenerator;
+  }
+
+  private UniqueKeyRepository uniqueKeyRepository;
+
+  private UniqueKeyRepository createUniqueKeyRepository() {
+    if (uniqueKeyRepository == null) {
+      uniqueKeyRepository = repositoryModule.provideKeys(createKeysAdapterGenerator());
+    }
+    return uniqueKeyRepository;
+  }
+
+  private BradeVikAdapterGenerator bradeVikAdapterGenerator;
+
+  private BradeVikAdapterGenerator createBradeVikAdapterGenerator() {
+    if (bradeVikAdapterGenerator == null) {
+      bradeVikAdapterGenerator = BradeVikAdapterGeneratorFactory.provide(adapterGeneratorModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return bradeVikAdapterGenerator;
+  }
+
+  private BradeVikGateway bradeVikGateway;
+
+  private BradeVikGateway createBradeVikGateway() {
+    if (bradeVikGateway == null) {
+      bradeVikGateway = repositoryModule.provideBradeVik(createBradeVikAdapterGenerator(),
+          createLoginManager());
+    }
+    return bradeVikGateway;
+  }
+
+  private BradeVikSource bradeVikSource;
+
+  private BradeVikSource createBradeVikSource() {
+    if (bradeVikSource == null) {
+      bradeVikSource = appModule2.provideBradeVikRepository(createDbClient(),
+          createBradeVikGateway());
+    }
+    return bradeVikSource;
+  }
+
+  private AccountCardDetailApi accountCardDetailApi;
+
+  private AccountCardDetailApi createAccountCardDetailApi() {
+    if (accountCardDetailApi == null) {
+      accountCardDetailApi = AccountCardDetailApiFactory.provide(appModule,
+          createCardsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return accountCardDetailApi;
+  }
+
+  private CardDetailApi cardDetailApi;
+
+  private CardDetailApi createCardDetailApi() {
+    if (cardDetailApi == null) {
+      cardDetailApi = repositoryModule.provideAccountCardDetail(createAccountCardDetailApi(),
+          createLoginManager());
+    }
+    return cardDetailApi;
+  }
+
+  private EtrustUrlProvider etrustUrlProvider;
+
+  private EtrustUrlProvider createEtrustUrlProvider() {
+    if (etrustUrlProvider == null) {
+      etrustUrlProvider = repositoryModule.provideTransferOperations(createUrlEnvironment());
+    }
+    return etrustUrlProvider;
+  }
+
+  private EIDAdapterGenerator eIDAdapterGenerator;
+
+  private EIDAdapterGenerator createEIDAdapterGenerator() {
+    if (eIDAdapterGenerator == null) {
+      eIDAdapterGenerator = EidAdapterGeneratorFactory.provideEidAdapterGenerator(appModule,
+          createEtrustUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return eIDAdapterGenerator;
+  }
+
+  private EIDApiClient eIDApiClient;
+
+  private EIDApiClient createEIDApiClient() {
+    if (eIDApiClient == null) {
+      eIDApiClient = repositoryModule.provideEid(createEIDAdapterGenerator(), createLoginManager());
+    }
+    return eIDApiClient;
+  }
+
+  private TransactionAdapterGenerator transactionAdapterGenerator;
+
+  private TransactionAdapterGenerator createTransactionAdapterGenerator() {
+    if (transactionAdapterGenerator == null) {
+      transactionAdapterGenerator = TransactionAdapterGeneratorFactory.provide(adapterGeneratorModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return transactionAdapterGenerator;
+  }
+
+  private MovementService movementService;
+
+  private MovementService createMovementService() {
+    if (movementService == null) {
+      movementService = TransactionAdapterFactory.provide(repositoryModule,
+          createTransactionAdapterGenerator(), createLoginManager());
+    }
+    return movementService;
+  }
+
+  private MovementAdapterGenerator movementAdapterGenerator;
+
+  private MovementAdapterGenerator createMovementAdapterGenerator() {
+    if (movementAdapterGenerator == null) {
+      movementAdapterGenerator = MovementAdapterFactory.provide(appModule, createApiUrlProvider(),
+          createClientFactory(), createCertificatePinnerProvider());
+    }
+    return movementAdapterGenerator;
+  }
+
+  private TransactionApi transactionApi;
+
+  private TransactionApi createTransactionApi() {
+    if (transactionApi == null) {
+      transactionApi = repositoryModule.provideMovement(createMovementAdapterGenerator(),
+          createLoginManager());
+    }
+    return transactionApi;
+  }
+
+  private TransactionRepository transactionRepository;
+
+  private TransactionRepository createTransactionRepository() {
+    if (transactionRepository == null) {
+      transactionRepository = OfferRepositoryFactory.provideOfferRepository(serviceModule,
+          createStringCache(), createBalanceCache(), createMovementService(),
+          createTransactionApi());
+    }
+    return transactionRepository;
+  }
+
+  private BalanceRepository balanceRepository;
+
+  private BalanceRepository createBalanceRepository() {
+    if (balanceRepository == null) {
+      balanceRepository = AccountServiceFactory.provide(serviceModule, createBalanceCache());
+    }
+    return balanceRepository;
+  }
+
+  private FeatureRepository featureRepository;
+
+  private FeatureRepository createFeatureRepository() {
+    if (featureRepository == null) {
+      featureRepository = appModule2.provideUserSessionRepository(createSessionStore());
+    }
+    return featureRepository;
+  }
+
+  private PhoneContactHelper phoneContactHelper;
+
+  private PhoneContactHelper createPhoneContactHelper() {
+    if (phoneContactHelper == null) {
+      phoneContactHelper = app.providers.CountryRepositoryFactory.provide(serviceModule2,
+          createApplication(), createCountryEnabled(), createCompositeAnalyticsTracker());
+    }
+    return phoneContactHelper;
+  }
+
+  private DalviTraRepository dalviTraRepository;
+
+  private DalviTraRepository createDalviTraRepository() {
+    if (dalviTraRepository == null) {
+      dalviTraRepository = appModule2.provideInMemoryStore();
+    }
+    return dalviTraRepository;
+  }
+
+  private AnalysisAdapterGenerator analysisAdapterGenerator;
+
+  private AnalysisAdapterGenerator createAnalysisAdapterGenerator() {
+    if (analysisAdapterGenerator == null) {
+      analysisAdapterGenerator = AnalysisAdapterGeneratorFactory.provide(adapterGeneratorModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return analysisAdapterGenerator;
+  }
+
+  private AnalysisApi analysisApi;
+
+  private AnalysisApi createAnalysisApi() {
+    if (analysisApi == null) {
+      analysisApi = repositoryModule.provideAnalysis(createAnalysisAdapterGenerator(),
+          createLoginManager());
+    }
+    return analysisApi;
+  }
+
+  private CashFlowRepository cashFlowRepository;
+
+  private CashFlowRepository createCashFlowRepository() {
+    if (cashFlowRepository == null) {
+      cashFlowRepository = CashFlowRepositoryFactory.provideCashFlowRepository(serviceModule,
+          createAnalysisApi());
+    }
+    return cashFlowRepository;
+  }
+
+  private DeviceCountriesSource deviceCountriesSource;
+
+  private DeviceCountriesSource createDeviceCountriesSource() {
+    if (deviceCountriesSource == null) {
+      deviceCountriesSource = PreferencesProviderFactory.create(appModule2, createContext());
+    }
+    return deviceCountriesSource;
+  }
+
+  private ProfileAdapterGenerator profileAdapterGenerator;
+
+  private ProfileAdapterGenerator createProfileAdapterGenerator() {
+    if (profileAdapterGenerator == null) {
+      profileAdapterGenerator = ProfileAdapterGeneratorFactory.provideProfileAdapterGenerator(appModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return profileAdapterGenerator;
+  }
+
+  private UserProfileDataSource userProfileDataSource;
+
+  private UserProfileDataSource createUserProfileDataSource() {
+    if (userProfileDataSource == null) {
+      userProfileDataSource = repositoryModule.provideProfile(createProfileAdapterGenerator(),
+          createLoginManager());
+    }
+    return userProfileDataSource;
+  }
+
+  private FinancingDataSource financingDataSource;
+
+  private FinancingDataSource createFinancingDataSource() {
+    if (financingDataSource == null) {
+      financingDataSource = appModule2.provideTextFormatter(createContext(),
+          createResourceFormatter());
+    }
+    return financingDataSource;
+  }
+
+  private UserProfileRepository userProfileRepository;
+
+  private UserProfileRepository createUserProfileRepository() {
+    if (userProfileRepository == null) {
+      userProfileRepository = appModule2.provideProfileRepository(createSessionStore(),
+          createUserProfileDataSource(), createFinancingDataSource());
+    }
+    return userProfileRepository;
+  }
+
+  private CashAdapterGenerator cashAdapterGenerator;
+
+  private CashAdapterGenerator createCashAdapterGenerator() {
+    if (cashAdapterGenerator == null) {
+      cashAdapterGenerator = CashAdapterGeneratorFactory.provideCashAdapterGenerator(appModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return cashAdapterGenerator;
+  }
+
+  private CashApi cashApi;
+
+  private CashApi createCashApi() {
+    if (cashApi == null) {
+      cashApi = repositoryModule.provideCash(createCashAdapterGenerator(), createLoginManager());
+    }
+    return cashApi;
+  }
+
+  private CashBalanceService cashBalanceService;
+
+  private CashBalanceService createCashBalanceService() {
+    if (cashBalanceService == null) {
+      cashBalanceService = ServiceBindingFactory.provide(serviceModule, createCashApi());
+    }
+    return cashBalanceService;
+  }
+
+  private LocationRepository locationRepository;
+
+  private LocationRepository createLocationRepository() {
+    if (locationRepository == null) {
+      locationRepository = AccountMxMapperFactory.provideAccountMxMapper(accountModule,
+          createFinancingDataSource());
+    }
+    return locationRepository;
+  }
+
+  private ExpensesAdapterGenerator expensesAdapterGenerator;
+
+  private ExpensesAdapterGenerator createExpensesAdapterGenerator() {
+    if (expensesAdapterGenerator == null) {
+      expensesAdapterGenerator = ExpensesAdapterGeneratorFactory.provideExpensesAdapterGenerator(appModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return expensesAdapterGenerator;
+  }
+
+  private ExpensesPelviNorClient expensesPelviNorClient;
+
+  private ExpensesPelviNorClient createExpensesPelviNorClient() {
+    if (expensesPelviNorClient == null) {
+      expensesPelviNorClient = repositoryModule.provideExpenses(createExpensesAdapterGenerator(),
+          createLoginManager());
+    }
+    return expensesPelviNorClient;
+  }
+
+  private CategoryRepository categoryRepository;
+
+  private CategoryRepository createCategoryRepository() {
+    if (categoryRepository == null) {
+      categoryRepository = ProductServiceFactory.provide(serviceModule, createAnalysisApi(),
+          createExpensesPelviNorClient());
+    }
+    return categoryRepository;
+  }
+
+  private FingerPrintSystemClient fingerPrintSystemClient;
+
+  private FingerPrintSystemClient createFingerPrintSystemClient() {
+    if (fingerPrintSystemClient == null) {
+      fingerPrintSystemClient = appModule2.provideFingerprintAuth(createContext());
+    }
+    return fingerPrintSystemClient;
+  }
+
+  private ExperimentAdapterGenerator experimentAdapterGenerator;
+
+  private ExperimentAdapterGenerator createExperimentAdapterGenerator() {
+    if (experimentAdapterGenerator == null) {
+      experimentAdapterGenerator = ExperimentAdapterGeneratorFactory.provideExperimentAdapterGenerator(appModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return experimentAdapterGenerator;
+  }
+
+  private ExperimentPelviNorClient experimentPelviNorClient;
+
+  private ExperimentPelviNorClient createExperimentPelviNorClient() {
+    if (experimentPelviNorClient == null) {
+      experimentPelviNorClient = repositoryModule.provideExperiment(createExperimentAdapterGenerator(),
+          createLoginManager());
+    }
+    return experimentPelviNorClient;
+  }
+
+  private ExperimentRepository experimentRepository;
+
+  private ExperimentRepository createExperimentRepository() {
+    if (experimentRepository == null) {
+      experimentRepository = ExperimentRepositoryFactory.provideExperimentRepository(serviceModule,
+          createExperimentPelviNorClient());
+    }
+    return experimentRepository;
+  }
+
+  private UrlCodec urlCodec;
+
+  private UrlCodec createUrlCodec() {
+    if (urlCodec == null) {
+      urlCodec = CountryContextFactory.provide(serviceModule2, createContext(),
+          createCountryEnabled());
+    }
+    return urlCodec;
+  }
+
+  private BudgetRepository budgetRepository;
+
+  private BudgetRepository createBudgetRepository() {
+    if (budgetRepository == null) {
+      budgetRepository = RepositoryBindingFactory.provide(serviceModule, createBudgetDao());
+    }
+    return budgetRepository;
+  }
+
+  private LearningAdapterGenerator learningAdapterGenerator;
+
+  private LearningAdapterGenerator createLearningAdapterGenerator() {
+    if (learningAdapterGenerator == null) {
+      learningAdapterGenerator = LearningAdapterGeneratorFactory.provide(adapterGeneratorModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return learningAdapterGenerator;
+  }
+
+  private BrileVik brileVik;
+
+  private BrileVik createBrileVik() {
+    if (brileVik == null) {
+      brileVik = repositoryModule.provideLearning(createLearningAdapterGenerator(),
+          createLoginManager());
+    }
+    return brileVik;
+  }
+
+  private LearningRemoteService learningRemoteService;
+
+  private LearningRemoteService createLearningRemoteService() {
+    if (learningRemoteService == null) {
+      learningRemoteService = LearningRemoteServiceFactory.provide(serviceModule, createBrileVik());
+    }
+    return learningRemoteService;
+  }
+
+  private CaldeRelRepository caldeRelRepository;
+
+  private CaldeRelRepository createCaldeRelRepository() {
+    if (caldeRelRepository == null) {
+      caldeRelRepository = CaldeRelRepositoryFactory.provide(serviceModule);
+    }
+    return caldeRelRepository;
+  }
+
+  private BanksAdapterGenerator banksAdapterGenerator;
+
+  private BanksAdapterGenerator createBanksAdapterGenerator() {
+    if (banksAdapterGenerator == null) {
+      banksAdapterGenerator = BanksAdapterGeneratorFactory.provide(adapterGeneratorModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return banksAdapterGenerator;
+  }
+
+  private BankStatusApi bankStatusApi;
+
+  private BankStatusApi createBankStatusApi() {
+    if (bankStatusApi == null) {
+      bankStatusApi = repositoryModule.provideBanksAlternate(createBanksAdapterGenerator(),
+          createLoginManager());
+    }
+    return bankStatusApi;
+  }
+
+  private BankAggregationGateway bankAggregationGateway;
+
+  private BankAggregationGateway createBankAggregationGateway() {
+    if (bankAggregationGateway == null) {
+      bankAggregationGateway = ProviderBindingFactory.create(appModule2, createBankStatusApi());
+    }
+    return bankAggregationGateway;
+  }
+
+  private AccountRouletteService accountRouletteService;
+
+  private AccountRouletteService createAccountRouletteService() {
+    if (accountRouletteService == null) {
+      accountRouletteService = ChartDataFactory.provideChartData(appModule,
+          createCardsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return accountRouletteService;
+  }
+
+  private RouletteApiClient rouletteApiClient;
+
+  private RouletteApiClient createRouletteApiClient() {
+    if (rouletteApiClient == null) {
+      rouletteApiClient = FinancingServiceFactory.provide(repositoryModule,
+          createAccountRouletteService(), createLoginManager());
+    }
+    return rouletteApiClient;
+  }
+
+  private RouletteRepository rouletteRepository;
+
+  private RouletteRepository createRouletteRepository() {
+    if (rouletteRepository == null) {
+      rouletteRepository = ContractRepositoryFactory.provideContractRepository(serviceModule,
+          createSessionStore2(), createRouletteApiClient());
+    }
+    return rouletteRepository;
+  }
+
+  private LoanWebSocketRepository loanWebSocketRepository;
+
+  private LoanWebSocketRepository createLoanWebSocketRepository() {
+    if (loanWebSocketRepository == null) {
+      loanWebSocketRepository = appModule2.provideEnvironmentApiClient(createDbClient(),
+          createSessionStore(), createCookieStore(), createEnvironment2());
+    }
+    return loanWebSocketRepository;
+  }
+
+  private RechargeRepository rechargeRepository;
+
+  private RechargeRepository createRechargeRepository() {
+    if (rechargeRepository == null) {
+      rechargeRepository = serviceModule.provideRechargeRepository();
+    }
+    return rechargeRepository;
+  }
+
+  private OverviewAdapterGenerator overviewAdapterGenerator;
+
+  private OverviewAdapterGenerator createOverviewAdapterGenerator() {
+    if (overviewAdapterGenerator == null) {
+      overviewAdapterGenerator = OverviewAdapterGeneratorFactory.provideOverviewAdapterGenerator(appModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return overviewAdapterGenerator;
+  }
+
+  private OverviewApi overviewApi;
+
+  private OverviewApi createOverviewApi() {
+    if (overviewApi == null) {
+      overviewApi = repositoryModule.provideOverview(createOverviewAdapterGenerator(),
+          createLoginManager());
+    }
+    return overviewApi;
+  }
+
+  private OverviewRepository overviewRepository;
+
+  private OverviewRepository createOverviewRepository() {
+    if (overviewRepository == null) {
+      overviewRepository = appModule2.provideOverviewRepository(createOverviewApi(),
+          createMainInfoDao(), createSessionStore());
+    }
+    return overviewRepository;
+  }
+
+  private TabStateBus tabStateBus;
+
+  private TabStateBus createTabStateBus() {
+    if (tabStateBus == null) {
+      tabStateBus = TabStateBusFactory.provideTabStateBus(coreModule);
+    }
+    return tabStateBus;
+  }
+
+  private GetCategoryDomainByIdUseCase getCategoryDomainByIdUseCase;
+
+  private GetCategoryDomainByIdUseCase createGetCategoryDomainByIdUseCase() {
+    if (getCategoryDomainByIdUseCase == null) {
+      getCategoryDomainByIdUseCase = new GetCategoryDomainByIdUseCase(createCategoriesGateway());
+    }
+    return getCategoryDomainByIdUseCase;
+  }
+
+  private AsyncTextResolver asyncTextResolver;
+
+  private AsyncTextResolver createAsyncTextResolver() {
+    if (asyncTextResolver == null) {
+      asyncTextResolver = appModule2.provideCategoryRepository(createGetCategoryDomainByIdUseCase());
+    }
+    return asyncTextResolver;
+  }
+
+  private SignatureStepsRepository signatureStepsRepository;
+
+  private SignatureStepsRepository createSignatureStepsRepository() {
+    if (signatureStepsRepository == null) {
+      signatureStepsRepository = SignatureStepsRepositoryFactory.provide(serviceModule);
+    }
+    return signatureStepsRepository;
+  }
+
+  private LoansChileUrlProvider loansChileUrlProvider;
+
+  private LoansChileUrlProvider createLoansChileUrlProvider() {
+    if (loansChileUrlProvider == null) {
+      loansChileUrlProvider = repositoryModule.provideSettingsOperations(createUrlEnvironment());
+    }
+    return loansChileUrlProvider;
+  }
+
+  private FinancingChileAdapterGenerator financingChileAdapterGenerator;
+
+  private FinancingChileAdapterGenerator createFinancingChileAdapterGenerator() {
+    if (financingChileAdapterGenerator == null) {
+      financingChileAdapterGenerator = FinancingChileAdapterGeneratorFactory.provideFinancingChileAdapterGenerator(appModule,
+          createLoansChileUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return financingChileAdapterGenerator;
+  }
+
+  private FinancingApi financingApi;
+
+  private FinancingApi createFinancingApi() {
+    if (financingApi == null) {
+      financingApi = FinancingChileFactory.create(repositoryModule,
+          createFinancingChileAdapterGenerator(), createLoginManager());
+    }
+    return financingApi;
+  }
+
+  private FileStore fileStore;
+
+  private FileStore createFileStore() {
+    if (fileStore == null) {
+      fileStore = app.documents2.SessionFactory.provideSession(documentsModule);
+    }
+    return fileStore;
+  }
+
+  private DirectDebitApi directDebitApi;
+
+  private DirectDebitApi createDirectDebitApi() {
+    if (directDebitApi == null) {
+      directDebitApi = ServiceFactory2.provideServiceFactory2(appModule, createCardsUrlProvider(),
+          createClientFactory(), createCertificatePinnerProvider());
+    }
+    return directDebitApi;
+  }
+
+  private DirectDebitPelviNorClient directDebitPelviNorClient;
+
+  private DirectDebitPelviNorClient createDirectDebitPelviNorClient() {
+    if (directDebitPelviNorClient == null) {
+      directDebitPelviNorClient = repositoryModule.provideDirectDebit(createDirectDebitApi(),
+          createLoginManager());
+    }
+    return directDebitPelviNorClient;
+  }
+
+  private DirectDebitRepository directDebitRepository;
+
+  private DirectDebitRepository createDirectDebitRepository() {
+    if (directDebitRepository == null) {
+      directDebitRepository = serviceModule.provideDirectDebitRepository(createDirectDebitPelviNorClient());
+    }
+    return directDebitRepository;
+  }
+
+  private LoansWebUrlProvider loansWebUrlProvider;
+
+  private LoansWebUrlProvider createLoansWebUrlProvider() {
+    if (loansWebUrlProvider == null) {
+      loansWebUrlProvider = repositoryModule.provideReportOperations(createUrlEnvironment());
+    }
+    return loansWebUrlProvider;
+  }
+
+  private FinancingOcrAdapterGenerator financingOcrAdapterGenerator;
+
+  private FinancingOcrAdapterGenerator createFinancingOcrAdapterGenerator() {
+    if (financingOcrAdapterGenerator == null) {
+      financingOcrAdapterGenerator = FinancingOcrGeneratorFactory.provideFinancingOcrGenerator(appModule,
+          createLoansWebUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return financingOcrAdapterGenerator;
+  }
+
+  private FinancingOcrApiClient financingOcrApiClient;
+
+  private FinancingOcrApiClient createFinancingOcrApiClient() {
+    if (financingOcrApiClient == null) {
+      financingOcrApiClient = FinancingOcrServiceFactory.provide(repositoryModule,
+          createFinancingOcrAdapterGenerator(), createLoginManager());
+    }
+    return financingOcrApiClient;
+  }
+
+  private LoansMexicoUrlProvider loansMexicoUrlProvider;
+
+  private LoansMexicoUrlProvider createLoansMexicoUrlProvider() {
+    if (loansMexicoUrlProvider == null) {
+      loansMexicoUrlProvider = repositoryModule.provideBankOperations(createUrlEnvironment());
+    }
+    return loansMexicoUrlProvider;
+  }
+
+  private FinancingMexicoAdapterGenerator financingMexicoAdapterGenerator;
+
+  private FinancingMexicoAdapterGenerator createFinancingMexicoAdapterGenerator() {
+    if (financingMexicoAdapterGenerator == null) {
+      financingMexicoAdapterGenerator = FinancingMexicoGeneratorFactory.provideFinancingMexicoGenerator(appModule,
+          createLoansMexicoUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return financingMexicoAdapterGenerator;
+  }
+
+  private financing3.FinancingRepository financingRepository;
+
+  private financing3.FinancingRepository createFinancingRepository() {
+    if (financingRepository == null) {
+      financingRepository = FinancingMexicoFactory.create(repositoryModule,
+          createFinancingMexicoAdapterGenerator(), createLoginManager());
+    }
+    return financingRepository;
+  }
+
+  private BankOcrRepository bankOcrRepository;
+
+  private BankOcrRepository createBankOcrRepository() {
+    if (bankOcrRepository == null) {
+      bankOcrRepository = ServiceBindingFactory3.provideBankOcrRepository(serviceModule,
+          createFinancingOcrApiClient(), createFinancingRepository(), createFinancingOcrDAO());
+    }
+    return bankOcrRepository;
+  }
+
+  private BankApi bankApi;
+
+  private BankApi createBankApi() {
+    if (bankApi == null) {
+      bankApi = repositoryModule.provideBanks(createBanksAdapterGenerator(), createLoginManager());
+    }
+    return bankApi;
+  }
+
+  private BankRepository bankRepository;
+
+  private BankRepository createBankRepository() {
+    if (bankRepository == null) {
+      bankRepository = appModule2.provideBankRepository(createCountryEnabled(), createMainInfoDao(),
+          createBanksDao(), createBankApi());
+    }
+    return bankRepository;
+  }
+
+  private AmplitudeTracker amplitudeTracker;
+
+  private AmplitudeTracker createAmplitudeTracker() {
+    if (amplitudeTracker == null) {
+      amplitudeTracker = new AmplitudeTracker(createCompositeAnalyticsTracker());
+    }
+    return amplitudeTracker;
+  }
+
+  private EventHandler eventHandler;
+
+  private EventHandler createEventHandler() {
+    if (eventHandler == null) {
+      eventHandler = appModule2.provideTracker(createAmplitudeTracker());
+    }
+    return eventHandler;
+  }
+
+  private AnalyticsLogger analyticsLogger;
+
+  private AnalyticsLogger createAnalyticsLogger() {
+    if (analyticsLogger == null) {
+      analyticsLogger = appModule2.provideAnalyticsEvents(createCompositeAnalyticsTracker());
+    }
+    return analyticsLogger;
+  }
+
+  private AppConfig appConfig;
+
+  private AppConfig createAppConfig() {
+    if (appConfig == null) {
+      appConfig = AppConfigFactory.provide(appModule, createAppConfigRepository());
+    }
+    return appConfig;
+  }
+
+  private AppConfigProvider appConfigProvider;
+
+  private AppConfigProvider createAppConfigProvider() {
+    if (appConfigProvider == null) {
+      appConfigProvider = new AppConfigProvider(createAppConfigRepository());
+    }
+    return appConfigProvider;
+  }
+
+  private BankErrorNavigator bankErrorNavigator;
+
+  private BankErrorNavigator createBankErrorNavigator() {
+    if (bankErrorNavigator == null) {
+      bankErrorNavigator = new BankErrorNavigator(createContext());
+    }
+    return bankErrorNavigator;
+  }
+
+  private InsuranceAdapterGenerator insuranceAdapterGenerator;
+
+  private InsuranceAdapterGenerator createInsuranceAdapterGenerator() {
+    if (insuranceAdapterGenerator == null) {
+      insuranceAdapterGenerator = InsuranceAdapterGeneratorFactory.provide(adapterGeneratorModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return insuranceAdapterGenerator;
+  }
+
+  private InsurancePelviNorClient insurancePelviNorClient;
+
+  private InsurancePelviNorClient createInsurancePelviNorClient() {
+    if (insurancePelviNorClient == null) {
+      insurancePelviNorClient = repositoryModule.provideInsurance(createInsuranceAdapterGenerator(),
+          createLoginManager());
+    }
+    return insurancePelviNorClient;
+  }
+
+  private BookingGateway bookingGateway;
+
+  private BookingGateway createBookingGateway() {
+    if (bookingGateway == null) {
+      bookingGateway = ProviderServiceFactory.provideProviderService(serviceModule,
+          createInsuranceStore(), createInsurancePelviNorClient());
+    }
+    return bookingGateway;
+  }
+
+  private LoansUrlProvider loansUrlProvider;
+
+  private LoansUrlProvider createLoansUrlProvider() {
+    if (loansUrlProvider == null) {
+      loansUrlProvider = LoanMapperFactory.provide(serviceModule22, createUrlEnvironment());
+    }
+    return loansUrlProvider;
+  }
+
+  private LoansAdapterGenerator loansAdapterGenerator;
+
+  private LoansAdapterGenerator createLoansAdapterGenerator() {
+    if (loansAdapterGenerator == null) {
+      loansAdapterGenerator = LoansAdapterGeneratorFactory.provide(adapterGeneratorModule,
+          createLoansUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return loansAdapterGenerator;
+  }
+
+  private LoanApi loanApi;
+
+  private LoanApi createLoanApi() {
+    if (loanApi == null) {
+      loanApi = repositoryModule.provideLoans(createLoansAdapterGenerator(), createLoginManager());
+    }
+    return loanApi;
+  }
+
+  private InsuranceAssessorUrlProvider insuranceAssessorUrlProvider;
+
+  private InsuranceAssessorUrlProvider createInsuranceAssessorUrlProvider() {
+    if (insuranceAssessorUrlProvider == null) {
+      insuranceAssessorUrlProvider = repositoryModule.provideAlertOperations(createUrlEnvironment());
+    }
+    return insuranceAssessorUrlProvider;
+  }
+
+  private TarificationAdapterGenerator tarificationAdapterGenerator;
+
+  private TarificationAdapterGenerator createTarificationAdapterGenerator() {
+    if (tarificationAdapterGenerator == null) {
+      tarificationAdapterGenerator = TarificationAdapterGeneratorFactory.provideTarificationAdapterGenerator(appModule,
+          createInsuranceAssessorUrlProvider(), createClientFactory(),
+          createCertificatePinnerProvider());
+    }
+    return tarificationAdapterGenerator;
+  }
+
+  private InsuranceDataGateway insuranceDataGateway;
+
+  private InsuranceDataGateway createInsuranceDataGateway() {
+    if (insuranceDataGateway == null) {
+      insuranceDataGateway = TarificationAdapterFactory.provide(repositoryModule,
+          createTarificationAdapterGenerator(), createLoginManager());
+    }
+    return insuranceDataGateway;
+  }
+
+  private DataGateway dataGateway;
+
+  private DataGateway createDataGateway() {
+    if (dataGateway == null) {
+      dataGateway = CombinedRepositoryFactory.provide(serviceModule, createSessionStore2(),
+          createInsuranceDataGateway());
+    }
+    return dataGateway;
+  }
+
+  private FenvevelAdapterGenerator fenvevelAdapterGenerator;
+
+  private FenvevelAdapterGenerator createFenvevelAdapterGenerator() {
+    if (fenvevelAdapterGenerator == null) {
+      fenvevelAdapterGenerator = FenvevelAdapterGeneratorFactory.provide(adapterGeneratorModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return fenvevelAdapterGenerator;
+  }
+
+  private FenvevelApi fenvevelApi;
+
+  private FenvevelApi createFenvevelApi() {
+    if (fenvevelApi == null) {
+      fenvevelApi = repositoryModule.provideFenvevel(createFenvevelAdapterGenerator(),
+          createLoginManager());
+    }
+    return fenvevelApi;
+  }
+
+  private FenvevelRepository fenvevelRepository;
+
+  private FenvevelRepository createFenvevelRepository() {
+    if (fenvevelRepository == null) {
+      fenvevelRepository = FenvevelRepositoryFactory.create(serviceModule, createFenvevelApi());
+    }
+    return fenvevelRepository;
+  }
+
+  private LoanOfferRepository loanOfferRepository;
+
+  private LoanOfferRepository createLoanOfferRepository() {
+    if (loanOfferRepository == null) {
+      loanOfferRepository = ModelBindingFactory.provide(serviceModule, createLoansDao());
+    }
+    return loanOfferRepository;
+  }
+
+  private TarificationClientRetrofit tarificationClientRetrofit;
+
+  private TarificationClientRetrofit createTarificationClientRetrofit() {
+    if (tarificationClientRetrofit == null) {
+      tarificationClientRetrofit = new TarificationClientRetrofit(createTarificationAdapterGenerator(),
+          createLoginManager());
+    }
+    return tarificationClientRetrofit;
+  }
+
+  private TarificationOfferGateway tarificationOfferGateway;
+
+  private TarificationOfferGateway createTarificationOfferGateway() {
+    if (tarificationOfferGateway == null) {
+      tarificationOfferGateway = RepositoryFactory.provideRepository(serviceModule,
+          createInsuranceStore(), createSessionStore2(), createBanksDao(),
+          createTarificationClientRetrofit(), createUrlCodec());
+    }
+    return tarificationOfferGateway;
+  }
+
+  private ScheduleConfig scheduleConfig;
+
+  private ScheduleConfig createScheduleConfig() {
+    if (scheduleConfig == null) {
+      scheduleConfig = new ScheduleConfig();
+    }
+    return scheduleConfig;
+  }
+
+  private app.analytics.manager.SessionStore sessionStore3;
+
+  private app.analytics.manager.SessionStore createSessionStore3() {
+    if (sessionStore3 == null) {
+      sessionStore3 = ObjectCollectionFactory.provideObjectCollection(coreModule);
+    }
+    return sessionStore3;
+  }
+
+  private LifecycleObserver2 lifecycleObserver2;
+
+  private LifecycleObserver2 createLifecycleObserver2() {
+    if (lifecycleObserver2 == null) {
+      lifecycleObserver2 = appModule3.provideLifecycleListener(createLockCodeManager(),
+          createSessionStore3());
+    }
+    return lifecycleObserver2;
+  }
+
+  private BackgroundLifecycleListener backgroundLifecycleListener;
+
+  private BackgroundLifecycleListener createBackgroundLifecycleListener() {
+    if (backgroundLifecycleListener == null) {
+      backgroundLifecycleListener = appModule3.provideBackgroundLifecycleListener(createLifecycleObserver2());
+    }
+    return backgroundLifecycleListener;
+  }
+
+  private DataLoader dataLoader;
+
+  private DataLoader createDataLoader() {
+    if (dataLoader == null) {
+      dataLoader = DataLoaderFactory.provideDataLoader(serviceModule, createMarker(),
+          missingSessionStore());
+    }
+    return dataLoader;
+  }
+
+  private ContentLoader contentLoader;
+
+  private ContentLoader createContentLoader() {
+    if (contentLoader == null) {
+      contentLoader = new ContentLoader(createDataLoader());
+    }
+    return contentLoader;
+  }
+
+  private FaqActions faqActions;
+
+  private FaqActions createFaqActions() {
+    if (faqActions == null) {
+      faqActions = CountryServiceFactory.provide(serviceModule2, createCountryEnabled(),
+          createApplication(), createGetLoginEmailUseCase(), createContentLoader(),
+          createWithScope());
+    }
+    return faqActions;
+  }
+
+  private AccountTransferRetrofitAdapter accountTransferRetrofitAdapter;
+
+  private AccountTransferRetrofitAdapter createAccountTransferRetrofitAdapter() {
+    if (accountTransferRetrofitAdapter == null) {
+      accountTransferRetrofitAdapter = PaymentServiceFactory.provide(adapterGeneratorModule,
+          createCardsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return accountTransferRetrofitAdapter;
+  }
+
+  private AccountTransferApiClient accountTransferApiClient;
+
+  private AccountTransferApiClient createAccountTransferApiClient() {
+    if (accountTransferApiClient == null) {
+      accountTransferApiClient = ProfileAdapterFactory.provide(repositoryModule,
+          createAccountTransferRetrofitAdapter(), createLoginManager());
+    }
+    return accountTransferApiClient;
+  }
+
+  private TransferRepository transferRepository;
+
+  private TransferRepository createTransferRepository() {
+    if (transferRepository == null) {
+      transferRepository = serviceModule.provideTransferRepository(missingUserDao(),
+          createDbClient(), createAccountTransferApiClient());
+    }
+    return transferRepository;
+  }
+
+  private InsuranceGateway insuranceGateway;
+
+  private InsuranceGateway createInsuranceGateway() {
+    if (insuranceGateway == null) {
+      insuranceGateway = InsuranceGatewayFactory.provideInsuranceGateway(serviceModule,
+          missingSessionStore(), createInsuranceStore(), createInsurancePelviNorClient(),
+          createInsuranceDataGateway());
+    }
+    return insuranceGateway;
+  }
+
+  private DashboardItemsDataSource dashboardItemsDataSource;
+
+  private DashboardItemsDataSource createDashboardItemsDataSource() {
+    if (dashboardItemsDataSource == null) {
+      dashboardItemsDataSource = appModule2.provideUserAccountRepository(createSessionStore(),
+          missingUserPelviNor());
+    }
+    return dashboardItemsDataSource;
+  }
+
+  private ValueRepository valueRepository;
+
+  private ValueRepository createValueRepository() {
+    if (valueRepository == null) {
+      valueRepository = ValueRepositoryFactory.provide(serviceModule, missingSessionStore_());
+    }
+    return valueRepository;
+  }
+
+  private PushStatusSource pushStatusSource;
+
+  private PushStatusSource createPushStatusSource() {
+    if (pushStatusSource == null) {
+      pushStatusSource = appModule2.provideNotificationPushSystem(createContext());
+    }
+    return pushStatusSource;
+  }
+
+  private CurrentDateRepository currentDateRepository;
+
+  private CurrentDateRepository createCurrentDateRepository() {
+    if (currentDateRepository == null) {
+      currentDateRepository = daoModule.provideNotificationPushSystemRepository(createBaseDAO());
+    }
+    return currentDateRepository;
+  }
+
+  private PushNotificationRepository pushNotificationRepository;
+
+  private PushNotificationRepository createPushNotificationRepository() {
+    if (pushNotificationRepository == null) {
+      pushNotificationRepository = appModule2.provideNotificationService(missingNotificationApi(),
+          createPushStatusSource(), createPushNotificationsRepository(),
+          createCurrentDateRepository());
+    }
+    return pushNotificationRepository;
+  }
+
+  private AccountDataSource accountDataSource;
+
+  private AccountDataSource createAccountDataSource() {
+    if (accountDataSource == null) {
+      accountDataSource = ProviderSetFactory.provideProviderSet(serviceModule,
+          missingBratevanAccountApiClient(), createDataStoreRepository(), createSessionStore2());
+    }
+    return accountDataSource;
+  }
+
+  private OcrRepository ocrRepository;
+
+  private OcrRepository createOcrRepository() {
+    if (ocrRepository == null) {
+      ocrRepository = OcrRepositoryFactory.provide(serviceModule, missingOcrApi());
+    }
+    return ocrRepository;
+  }
+
+  private EventTracker eventTracker;
+
+  private EventTracker createEventTracker() {
+    if (eventTracker == null) {
+      eventTracker = navigationModule.provideTrackDeepLink(createCompositeAnalyticsTracker());
+    }
+    return eventTracker;
+  }
+
+  private ReloadAppDeepLink reloadAppDeepLink;
+
+  private ReloadAppDeepLink createReloadAppDeepLink() {
+    if (reloadAppDeepLink == null) {
+      reloadAppDeepLink = navigationModule.provideRaterDeepLink();
+    }
+    return reloadAppDeepLink;
+  }
+
+  private TarificationFactory tarificationFactory;
+
+  private TarificationFactory createTarificationFactory() {
+    if (tarificationFactory == null) {
+      tarificationFactory = new TarificationFactory(missingInsurancesFragment());
+    }
+    return tarificationFactory;
+  }
+
+  private TarificationStateListener tarificationStateListener;
+
+  private TarificationStateListener createTarificationStateListener() {
+    if (tarificationStateListener == null) {
+      tarificationStateListener = ViewDataProvider.provide(createTarificationFactory(),
+          createTarificationStateStore(), createWithScope(), createContext());
+    }
+    return tarificationStateListener;
+  }
+
+  private SaveNavigation saveNavigation;
+
+  private SaveNavigation createSaveNavigation() {
+    if (saveNavigation == null) {
+      saveNavigation = AuthenticatorFactory.provideAuthenticator(domainModule,
+          createTarificationStateStore(), createWithScope());
+    }
+    return saveNavigation;
+  }
+
+  private app.deeplink.DeepLinkRouter deepLinkRouter;
+
+  private app.deeplink.DeepLinkRouter createDeepLinkRouter() {
+    if (deepLinkRouter == null) {
+      deepLinkRouter = DomainAggregateFactory.provide(navigationModule, createPhoneContactHelper(),
+          createEventTracker(), createReloadAppDeepLink(), createTarificationStateListener(),
+          createSaveNavigation(), createCountryEnabled(), createResourceFormatter(),
+          createWithScope(), missingGetBanksUseCase());
+    }
+    return deepLinkRouter;
+  }
+
+  private SavingNavigation savingNavigation;
+
+  private SavingNavigation createSavingNavigation() {
+    if (savingNavigation == null) {
+      savingNavigation = ReportServiceFactory.provideReportService(domainModule);
+    }
+    return savingNavigation;
+  }
+
+  private EnergyRoutes energyRoutes;
+
+  private EnergyRoutes createEnergyRoutes() {
+    if (energyRoutes == null) {
+      energyRoutes = EnergyRoutesFactory.provide(domainModule);
+    }
+    return energyRoutes;
+  }
+
+  private TelcoRoutes telcoRoutes;
+
+  private TelcoRoutes createTelcoRoutes() {
+    if (telcoRoutes == null) {
+      telcoRoutes = TelcoRoutesFactory.provideTelcoRoutes(domainModule);
+    }
+    return telcoRoutes;
+  }
+
+  private DeepLinkResolver deepLinkResolver;
+
+  private DeepLinkResolver createDeepLinkResolver() {
+    if (deepLinkResolver == null) {
+      deepLinkResolver = navigationModule.provideLinkDeepLink(missingLoansDeepLink(),
+          missingAnalysisDeepLink(), missingExportDeepLink(), missingLearningDeepLink(),
+          missingNotificationsDeepLink(), missingProfileDeepLink(), missingSettingsDeepLink(),
+          missingTransactionsDeepLink(), createDeepLinkRouter(), missingFinanceDeepLink(),
+          createSavingNavigation(), createEnergyRoutes(), createTelcoRoutes(),
+          createResourceFormatter());
+    }
+    return deepLinkResolver;
+  }
+
+  private DeepLinkShortcuts deepLinkShortcuts;
+
+  private DeepLinkShortcuts createDeepLinkShortcuts() {
+    if (deepLinkShortcuts == null) {
+      deepLinkShortcuts = navigationModule.provideShortcutDeepLink(createEventTracker(),
+          createResourceFormatter());
+    }
+    return deepLinkShortcuts;
+  }
+
+  private UserCodeValidator userCodeValidator;
+
+  private UserCodeValidator createUserCodeValidator() {
+    if (userCodeValidator == null) {
+      userCodeValidator = UserCodeValidatorFactory.provide(navigationModule, createDbClient());
+    }
+    return userCodeValidator;
+  }
+
+  private deeplink.router.DeepLinkRouter deepLinkRouter2;
+
+  private deeplink.router.DeepLinkRouter createDeepLinkRouter2() {
+    if (deepLinkRouter2 == null) {
+      deepLinkRouter2 = DeepLinkRouterFactory.provide(domainModule, missingDeepLinks(),
+          createDeepLinkResolver(), createDeepLinkShortcuts(), createUserCodeValidator(),
+          createResourceFormatter());
+    }
+    return deepLinkRouter2;
+  }
+
+  private MelnoRelRepository melnoRelRepository;
+
+  private MelnoRelRepository createMelnoRelRepository() {
+    if (melnoRelRepository == null) {
+      melnoRelRepository = ReminderServiceFactory.provideReminderService(serviceModule,
+          missingMelnoRelDataSource());
+    }
+    return melnoRelRepository;
+  }
+
+  private CardActivationRepository cardActivationRepository;
+
+  private CardActivationRepository createCardActivationRepository() {
+    if (cardActivationRepository == null) {
+      cardActivationRepository = daoModule.provideEnvironmentDao(createBaseDAO());
+    }
+    return cardActivationRepository;
+  }
+
+  private CardRepository cardRepository;
+
+  private CardRepository createCardRepository() {
+    if (cardRepository == null) {
+      cardRepository = CardRepositoryFactory.provideCardRepository(serviceModule,
+          createCardDetailApi(), createDataStoreRepository(), createEIDApiClient(),
+          missingSessionStore(), createCardActivationRepository());
+    }
+    return cardRepository;
+  }
+
+  private UserPhoneLocalApi userPhoneLocalApi;
+
+  private UserPhoneLocalApi createUserPhoneLocalApi() {
+    if (userPhoneLocalApi == null) {
+      userPhoneLocalApi = UserPhoneLocalApiFactory.create(dataModule, createDeviceCountriesSource(),
+          createLockCodeRepository(), missingSessionStore__(), createUserPhoneApi());
+    }
+    return userPhoneLocalApi;
+  }
+
+  private financing.repository.FinancingRepository financingRepository2;
+
+  private financing.repository.FinancingRepository createFinancingRepository2() {
+    if (financingRepository2 == null) {
+      financingRepository2 = FinancingRepositoryFactory.provide(serviceModule,
+          createFinancingDataSource(), createCaldeRelRepository(), missingLatamFinancingApi(),
+          createFinancingLatamDAO());
+    }
+    return financingRepository2;
+  }
+
+  private SelreNoRepository selreNoRepository;
+
+  private SelreNoRepository createSelreNoRepository() {
+    if (selreNoRepository == null) {
+      selreNoRepository = SelreNoRepositoryFactory.provide(serviceModule, missingBankGateway(),
+          createBanksDao());
+    }
+    return selreNoRepository;
+  }
+
+  private FinancingGateway financingGateway;
+
+  private FinancingGateway createFinancingGateway() {
+    if (financingGateway == null) {
+      financingGateway = FinancingGatewayFactory.provide(serviceModule, createFinancingDataSource(),
+          createSignatureStepsRepository(), createFinancingApi(), createFinancingLatamDAO(),
+          createFileStore(), missingString());
+    }
+    return financingGateway;
+  }
+
+  private UserRepository userRepository;
+
+  private UserRepository createUserRepository() {
+    if (userRepository == null) {
+      userRepository = AggregateServiceFactory.provide(appModule2, createSessionStore2(),
+          createUserAccountsCache(), missingSessionStore___(), createFinUserService(),
+          createUserProfileDataSource());
+    }
+    return userRepository;
+  }
+
+  private LoanDataSource loanDataSource;
+
+  private LoanDataSource createLoanDataSource() {
+    if (loanDataSource == null) {
+      loanDataSource = ContractRepositoryFactory2.provideContractRepository(serviceModule,
+          createLoanApi(), missingUserSessionStore(), createLoansDao());
+    }
+    return loanDataSource;
+  }
+
+  private LoanErrorHandler loanErrorHandler;
+
+  private LoanErrorHandler createLoanErrorHandler() {
+    if (loanErrorHandler == null) {
+      loanErrorHandler = new LoanErrorHandler(missingObvaFenPresenter());
+    }
+    return loanErrorHandler;
+  }
+
+  /**
+   * No module, factory or class in the sources builds SessionStore.
+   */
+  private usersession.SessionStore missingSessionStore() {
+    throw new IllegalStateException("No binding for usersession.SessionStore");
+  }
+
+  /**
+   * No module, factory or class in the sources builds UserDao.
+   */
+  private UserDao missingUserDao() {
+    throw new IllegalStateException("No binding for UserDao");
+  }
+
+  /**
+   * No module, factory or class in the sources builds UserPelviNor.
+   */
+  private UserPelviNor missingUserPelviNor() {
+    throw new IllegalStateException("No binding for UserPelviNor");
+  }
+
+  /**
+   * No module, factory or class in the sources builds SessionStore.
+   */
+  private app.session.SessionStore missingSessionStore_() {
+    throw new IllegalStateException("No binding for app.session.SessionStore");
+  }
+
+  /**
+   * No module, factory or class in the sources builds NotificationApi.
+   */
+  private NotificationApi missingNotificationApi() {
+    throw new IllegalStateException("No binding for NotificationApi");
+  }
+
+  /**
+   * No module, factory or class in the sources builds BratevanAccountApiClient.
+   */
+  private BratevanAccountApiClient missingBratevanAccountApiClient() {
+    throw new IllegalStateException("No binding for BratevanAccountApiClient");
+  }
+
+  /**
+   * No module, factory or class in the sources builds OcrApi.
+   */
+  private OcrApi missingOcrApi() {
+    throw new IllegalStateException("No binding for OcrApi");
+  }
+
+  /**
+   * No module, factory or class in the sources builds DeepLinks.
+   */
+  private DeepLinks missingDeepLinks() {
+    throw new IllegalStateException("No binding for DeepLinks");
+  }
+
+  /**
+   * No module, factory or class in the sources builds LoansDeepLink.
+   */
+  private LoansDeepLink missingLoansDeepLink() {
+    throw new IllegalStateException("No binding for LoansDeepLink");
+  }
+
+  /**
+   * No module, factory or class in the sources builds AnalysisDeepLink.
+   */
+  private AnalysisDeepLink missingAnalysisDeepLink() {
+    throw new IllegalStateException("No binding for AnalysisDeepLink");
+  }
+
+  /**
+   * No module, factory or class in the sources builds ExportDeepLink.
+   */
+  private ExportDeepLink missingExportDeepLink() {
+    throw new IllegalStateException("No binding for ExportDeepLink");
+  }
+
+  /**
+   * No module, factory or class in the sources builds LearningDeepLink.
+   */
+  private LearningDeepLink missingLearningDeepLink() {
+    throw new IllegalStateException("No binding for LearningDeepLink");
+  }
+
+  /**
+   * No module, factory or class in the sources builds NotificationsDeepLink.
+   */
+  private NotificationsDeepLink missingNotificationsDeepLink() {
+    throw new IllegalStateException("No binding for NotificationsDeepLink");
+  }
+
+  /**
+   * No module, factory or class in the sources builds ProfileDeepLink.
+   */
+  private ProfileDeepLink missingProfileDeepLink() {
+    throw new IllegalStateException("No binding for ProfileDeepLink");
+  }
+
+  /**
+   * No module, factory or class in the sources builds SettingsDeepLink.
+   */
+  private SettingsDeepLink missingSettingsDeepLink() {
+    throw new IllegalStateException("No binding for SettingsDeepLink");
+  }
+
+  /**
+   * No module, factory or class in the sources builds TransactionsDeepLink.
+   */
+  private TransactionsDeepLink missingTransactionsDeepLink() {
+    throw new IllegalStateException("No binding for TransactionsDeepLink");
+  }
+
+  /**
+   * No module, factory or class in the sources builds InsurancesFragment.
+   */
+  private InsurancesFragment missingInsurancesFragment() {
+    throw new IllegalStateException("No binding for InsurancesFragment");
+  }
+
+  /**
+   * No module, factory or class in the sources builds GetBanksUseCase.
+   */
+  private GetBanksUseCase missingGetBanksUseCase() {
+    throw new IllegalStateException("No binding for GetBanksUseCase");
+  }
+
+  /**
+   * No module, factory or class in the sources builds FinanceDeepLink.
+   */
+  private FinanceDeepLink missingFinanceDeepLink() {
+    throw new IllegalStateException("No binding for FinanceDeepLink");
+  }
+
+  /**
+   * No module, factory or class in the sources builds MelnoRelDataSource.
+   */
+  private MelnoRelDataSource missingMelnoRelDataSource() {
+    throw new IllegalStateException("No binding for MelnoRelDataSource");
+  }
+
+  /**
+   * No module, factory or class in the sources builds SessionStore.
+   */
+  private session.SessionStore missingSessionStore__() {
+    throw new IllegalStateException("No binding for session.SessionStore");
+  }
+
+  /**
+   * No module, factory or class in the sources builds LatamFinancingApi.
+   */
+  private LatamFinancingApi missingLatamFinancingApi() {
+    throw new IllegalStateException("No binding for LatamFinancingApi");
+  }
+
+  /**
+   * No module, factory or class in the sources builds BankGateway.
+   */
+  private BankGateway missingBankGateway() {
+    throw new IllegalStateException("No binding for BankGateway");
+  }
+
+  /**
+   * No module, factory or class in the sources builds String.
+   */
+  private String missingString() {
+    throw new IllegalStateException("No binding for String");
+  }
+
+  /**
+   * No module, factory or class in the sources builds SessionStore.
+   */
+  private app.main.SessionStore missingSessionStore___() {
+    throw new IllegalStateException("No binding for app.main.SessionStore");
+  }
+
+  /**
+   * No module, factory or class in the sources builds UserSessionStore.
+   */
+  private UserSessionStore missingUserSessionStore() {
+    throw new IllegalStateException("No binding for UserSessionStore");
+  }
+
+  /**
+   * No module, factory or class in the sources builds ObvaFenPresenter.
+   */
+  private ObvaFenPresenter missingObvaFenPresenter() {
+    throw new IllegalStateException("No binding for ObvaFenPresenter");
+  }
+
+  /**
+   * No module, factory or class in the sources builds TaxReturnGateway.
+   */
+  private TaxReturnGateway missingTaxReturnGateway() {
+    throw new IllegalStateException("No binding for TaxReturnGateway");
+  }
+
+  /**
+   * No module, factory or class in the sources builds FinancingOffersRepository.
+   */
+  private FinancingOffersRepository missingFinancingOffersRepository() {
+    throw new IllegalStateException("No binding for FinancingOffersRepository");
+  }
+
+  /**
+   * No module, factory or class in the sources builds DataFetcher.
+   */
+  private DataFetcher missingDataFetcher() {
+    throw new IllegalStateException("No binding for DataFetcher");
+  }
+
+  /**
+   * No module, factory or class in the sources builds CommunesRepository.
+   */
+  private CommunesRepository missingCommunesRepository() {
+    throw new IllegalStateException("No binding for CommunesRepository");
+  }
+
+  /**
+   * No module, factory or class in the sources builds SessionTracker.
+   */
+  private SessionTracker missingSessionTracker() {
+    throw new IllegalStateException("No binding for SessionTracker");
+  }
+
+  /**
+   * No module, factory or class in the sources builds DeepLinkRouter.
+   */
+  private deeplink2.DeepLinkRouter missingDeepLinkRouter() {
+    throw new IllegalStateException("No binding for deeplink2.DeepLinkRouter");
+  }
+
+  /**
+   * No module, factory or class in the sources builds AnalyticsTracker.
+   */
+  private AnalyticsTracker missingAnalyticsTracker() {
+    throw new IllegalStateException("No binding for AnalyticsTracker");
+  }
+
+  /**
+   * No module, factory or class in the sources builds ErrorTracker.
+   */
+  private ErrorTracker missingErrorTracker() {
+    throw new IllegalStateException("No binding for ErrorTracker");
+  }
+
+  /**
+   * No module, factory or class in the sources builds MovementThunk.
+   */
+  private MovementThunk missingMovementThunk() {
+    throw new IllegalStateException("No binding for MovementThunk");
+  }
+
+  /**
+   * No module, factory or class in the sources builds Navigator.
+   */
+  private Navigator missingNavigator() {
+    throw new IllegalStateException("No binding for Navigator");
+  }
+
+  /**
+   * No module, factory or class in the sources builds Opener.
+   */
+  private Opener missingOpener() {
+    throw new IllegalStateException("No binding for Opener");
+  }
+
+  /**
+   * No module, factory or class in the sources builds PhoneHelper.
+   */
+  private PhoneHelper missingPhoneHelper() {
+    throw new IllegalStateException("No binding for PhoneHelper");
+  }
+
+  /**
+   * No module, factory or class in the sources builds TarificationStateOperations.
+   */
+  private TarificationStateOperations missingTarificationStateOperations() {
+    throw new IllegalStateException("No binding for TarificationStateOperations");
+  }
+
+  /**
+   * No module, factory or class in the sources builds Provider.
+   */
+  private Provider missingProvider() {
+    throw new IllegalStateException("No binding for Provider");
+  }
+
+  /**
+   * No module, factory or class in the sources builds LockCodeOperations.
+   */
+  private LockCodeOperations missingLockCodeOperations() {
+    throw new IllegalStateException("No binding for LockCodeOperations");
+  }
+
+  /**
+   * No module, factory or class in the sources builds UserService.
+   */
+  private UserService missingUserService() {
+    throw new IllegalStateException("No binding for UserService");
+  }
+
+  public static final class Builder {
+
+    private AppModule3 appModule3;
+
+    private Builder() {
+    }
+
+    public Builder appModule(AppModule3 appModule3) {
+      this.appModule3 = Preconditions.checkNotNull(appModule3);
+      return this;
+    }
+
+    public AppComponent build() {
+      Preconditions.checkBuilderRequirement(appModule3, AppModule3.class);
+      return new AppComponentImpl(appModule3);
+    }
+  }
+}
