@@ -25,7 +25,7 @@ class CameraPolicyView(context: Context, attrs: AttributeSet?) : FrameLayout(con
         cameraView.facing = cameraPolicyModel.facing
         cameraView.audio = a.OFF
         cameraView.playSounds = false
-        cameraView.l(createCameraCallback(cameraPolicyModel.error, cameraPolicyModel.success))
+        cameraView.addCameraListener(createCameraCallback(cameraPolicyModel.error, cameraPolicyModel.success))
     }
 
     private val cameraView: CameraView = CameraView(context)
@@ -44,9 +44,9 @@ class CameraPolicyView(context: Context, attrs: AttributeSet?) : FrameLayout(con
     }
 
     fun startCamera(model: CameraPolicyModel) {
-        // When x() returns true, configuration and open() are both skipped, so the camera keeps
+        // When isOpened is true, configuration and open() are both skipped, so the camera keeps
         // the model from the earlier start.
-        if (!cameraView.x()) {
+        if (!cameraView.isOpened) {
             configureCamera(cameraView, model)
             cameraView.open()
         }
@@ -56,9 +56,9 @@ class CameraPolicyView(context: Context, attrs: AttributeSet?) : FrameLayout(con
         cameraView.close()
     }
 
-    fun pauseCamera() = cameraView.E()
+    fun pauseCamera() = cameraView.takePicture()
 
-    fun resumeCamera() = cameraView.F()
+    fun resumeCamera() = cameraView.takePictureSnapshot()
 
     fun release() = cameraView.destroy()
 }

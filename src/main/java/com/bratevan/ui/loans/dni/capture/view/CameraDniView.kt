@@ -37,7 +37,7 @@ class CameraDniView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     }
 
     fun takePicture() {
-        cameraView.E()
+        cameraView.takePicture()
     }
 
     fun setCameraListener(cameraListener: CameraListener) {
@@ -56,7 +56,7 @@ class CameraDniView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         cameraView.setAudio(h41.a.OFF)
         cameraView.setPlaySounds(true)
 
-        cameraView.l(object : g41.b() {
+        cameraView.addCameraListener(object : g41.b() {
             override fun i(result: com.otaliastudios.cameraview.a) {
                 super.i(result)
 
