@@ -28,7 +28,7 @@ import app.di.base.ActivityModule
 import app.main.start.StartPresenter
 import app.main.start.StartView
 import app.util.ActivityAnimations
-import util.copyIntentContents
+import app.util.copyIntentContents
 import util.setImmersiveStatusBar
 import util.setStatusBarColor
 
@@ -67,9 +67,9 @@ class StartActivity : BaseNoBarActivity(), StartView {
 
     override fun injectComponent(bratevanComponent: AppComponent) {
         StartComponentImpl.builder()
-            .bratevanComponent(bratevanComponent)
-            .startPresenterFactory(StartPresenterFactory(this))
-            .activityModule(ActivityModule(this))
+            .setAppComponent(bratevanComponent)
+            .setStartModule(StartPresenterFactory(this))
+            .setCoreModule(ActivityModule(this))
             .build()
             .inject(this)
     }
@@ -121,9 +121,9 @@ class StartActivity : BaseNoBarActivity(), StartView {
         // "?email=x" the user goes straight to LoginPsd2Activity instead of the welcome page.
         val login = intent?.data?.getQueryParameter("email").isNullOrEmpty()
         if (login) {
-            startActivity(WelcomePageActivity.newIntent(this).apply { copyIntentContents(intent) })
+            startActivity(WelcomePageActivity.newIntent(this).apply { copyIntentContents(this, intent) })
         } else {
-            startActivity(LoginPsd2Activity.newIntent(this).apply { copyIntentContents(intent) })
+            startActivity(LoginPsd2Activity.newIntent(this).apply { copyIntentContents(this, intent) })
         }
 
         ActivityAnimations.slideOutToTop(this)
@@ -132,7 +132,7 @@ class StartActivity : BaseNoBarActivity(), StartView {
 
     override fun navigateToHome() {
 
-        startActivity(BratevanMainActivity.baseIntent(this).apply { copyIntentContents(intent) })
+        startActivity(BratevanMainActivity.baseIntent(this).apply { copyIntentContents(this, intent) })
         // This local shadows Activity.intent only from here on; the copy above still reads the
         // activity's own intent.
         val intent = Intent()
@@ -159,7 +159,7 @@ class StartActivity : BaseNoBarActivity(), StartView {
     override fun goToHome() {
         ActivityAnimations.slideOutToTop(this)
         finish()
-        startActivity(LoginPsd2Activity.newIntentCleared(this).apply { copyIntentContents(intent) })
+        startActivity(LoginPsd2Activity.newIntentCleared(this).apply { copyIntentContents(this, intent) })
     }
 
     override fun showAlert(title: String, description: String) {

@@ -118,7 +118,7 @@ class TransitionActivity : BaseNoBarActivity(), TransitionView {
     override fun close() {
         // Carries this activity's launching intent contents over to the main screen, then finishes
         // so this screen does not stay in the back stack.
-        startActivity(BratevanMainActivity.baseIntent(this).apply { copyIntentContents(intent) })
+        startActivity(BratevanMainActivity.baseIntent(this).apply { copyIntentContents(this, intent) })
         finish()
     }
 

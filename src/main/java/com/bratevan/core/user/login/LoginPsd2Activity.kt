@@ -15,7 +15,7 @@ import login.LoginPsd2Component
 import app.di.login.LoginPsd2Module
 import app.di.login.LoginPsd2Providers
 import display.noOp
-import util.copyIntentContents
+import app.util.copyIntentContents
 import com.bratevan.core.base.CoreFragment
 import com.bratevan.core.phone.request.RequestPhoneActivity
 import com.bratevan.core.transition.TransitionActivity
