@@ -11,7 +11,7 @@ import com.google.gson.JsonParser
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
-class SeedUser(val data: JsonObject) {
+class SeedUser(val data: JsonObject, common: JsonObject?) {
     val email: String get() = data["email"].asString
     val password: String get() = data["password"].asString
     val userCode: String get() = data["userCode"].asString
@@ -22,9 +22,11 @@ class SeedUser(val data: JsonObject) {
     val movements: JsonArray = data.array("movements")
 
     /**
-     * Bodies the app stored (POST/PUT) or the seed holds, by path; a later GET of the path reads them.
+     * Bodies the app stored (POST/PUT) or the seed holds (the seed's common "responses", then the
+     * user's own), by path; a later GET of the path reads them.
      */
     val stored: MutableMap<String, JsonElement> = ConcurrentHashMap<String, JsonElement>().apply {
+        common?.entrySet()?.forEach { (path, body) -> put(path, body.deepCopy()) }
         data.getAsJsonObject("responses")?.entrySet()?.forEach { (path, body) -> put(path, body) }
     }
 
@@ -51,7 +53,7 @@ class ServerState(val config: JsonObject, val banks: JsonArray, val users: List<
             return ServerState(
                 seed.getAsJsonObject("config") ?: JsonObject(),
                 seed.getAsJsonArray("banks") ?: JsonArray(),
-                (seed.getAsJsonArray("users") ?: JsonArray()).map { SeedUser(it.asJsonObject) }
+                (seed.getAsJsonArray("users") ?: JsonArray()).map { SeedUser(it.asJsonObject, seed.getAsJsonObject("responses")) }
             )
         }
     }
