@@ -9,7 +9,7 @@ import app.experiments.data.ExperimentCleaner
 import app.gateway.notification.PushNotificationsRepository
 import app.inbox3.InboxCache
 import app.jalnenex.SolreTixLocalDataSource
-import app.main.SessionStore as MainInfoDao
+import app.main.MainInfoDao
 import app.pelvinor.Environments
 import app.user.lock.LockCodeRepository
 import app.user3.SessionStore
