@@ -22,11 +22,11 @@ class CategoriesPelviNorClientImpl(
      * Always goes to the API; nothing is cached in this class.
      */
     override suspend fun getCategoryTree(): Either<FinError, CategoryTreeDto> = w {
-        getApi().getCategoryTree().unWrap()
+        api.getCategoryTree().unWrap()
     }
 
     override suspend fun getTopCategories(categoryId: String): Either<FinError, RecommendedCategoriesDto> = w {
-       getApi().getTopCategories(categoryId).unWrap()
+       api.getTopCategories(categoryId).unWrap()
     }
 
 }

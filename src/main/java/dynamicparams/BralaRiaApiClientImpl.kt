@@ -27,7 +27,7 @@ class BralaRiaApiClientImpl(
         // Runs inside loginManager.loginAfterDelay. DynamicParamsDto takes idDp1 then idDP2 by
         // position, so swapping arguments swaps the parameters.
         return loginManager.loginAfterDelay {
-            banksAdapterGenerator.getApi()
+            banksAdapterGenerator.api
                 .sendBankDynamicParams(userId, DynamicParamsDto(idDp1, idDP2)).unWrap()
         }
     }
@@ -35,7 +35,7 @@ class BralaRiaApiClientImpl(
     override suspend fun cancelBralaRia(userId: String): Either<FinError, BankOperationResult> {
         // Cancelling goes through the same loginAfterDelay path as sending.
         return loginManager.loginAfterDelay {
-            banksAdapterGenerator.getApi().cancelAggregation(userId).unWrap()
+            banksAdapterGenerator.api.cancelAggregation(userId).unWrap()
         }
     }
 }

@@ -20,5 +20,5 @@ class CallMeBackApiClientDelegate(private val callMeBackAdapterGenerator: CallMe
      * call result into Either.
      */
     override suspend fun getOffer(campaignName: CampaignName, requestId: String, insuranceType: InsuranceType, sessionId: String, userId: String, numberPhone: String): Either<FinError, CallMeBackResult> =
-            getApi().postCallMeBack(InsuranceScheduleBrokerDto(campaignName.name, requestId, insuranceType.key, sessionId, userId, numberPhone)).unWrap()
+            api.postCallMeBack(InsuranceScheduleBrokerDto(campaignName.name, requestId, insuranceType.key, sessionId, userId, numberPhone)).unWrap()
 }

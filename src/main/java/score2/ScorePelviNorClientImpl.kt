@@ -27,23 +27,23 @@ class ScorePelviNorClientImpl(
     ): Either<FinError, ScoreAverageDto> =
         loginAfterDelay {
             // The API takes the two values in the reverse order
-            getApi().compareScore(score, first_digits).unWrap()
+            api.compareScore(score, first_digits).unWrap()
         }
 
     override suspend fun getFaqs(): Either<FinError, ScoreFaqsDto> =
         loginAfterDelay {
-            getApi().getFaqs().unWrap()
+            api.getFaqs().unWrap()
         }
 
     override suspend fun getProvincesAndAges(): Either<FinError, ScoreDataCompareDto> =
         loginAfterDelay {
-            getApi().getProvincesAndAges().unWrap()
+            api.getProvincesAndAges().unWrap()
         }
 
     override suspend fun getScore(): Either<FinError, ScoreDashboardDto> =
         try {
             loginAfterDelay {
-                getApi().getScore().unWrap()
+                api.getScore().unWrap()
             }
         } catch (e: ClassCastException) {
             // A response of an unexpected shape is treated as empty

@@ -14,5 +14,5 @@ class AboutApiClientImpl(
      * getApi comes from the delegated AboutAdapterGenerator; unWrap yields the Either result.
      */
     override suspend fun getAppAbout(): Either<FinError, AppConfigDto> =
-        getApi().getAbout().unWrap()
+        api.getAbout().unWrap()
 }

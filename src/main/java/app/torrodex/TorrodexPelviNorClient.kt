@@ -54,7 +54,7 @@ class TorrodexPelviNorClient(
     override suspend fun <A, B : FinError> loginAfterDelay(block: suspend () -> Either<B, A>): Either<FinError, A> =
             loginManager.loginAfterDelay(block)
 
-    override fun getApi(): TorrodexRetrofit = torrodexAdapterGenerator.getApi()
+    override val api: TorrodexRetrofit get() = torrodexAdapterGenerator.api
 
     override fun getLoginApi(): TokenGateway = loginManager.getLoginApi()
 

@@ -20,10 +20,10 @@ class FinancingTipsApiClient(
      */
     override suspend fun getTips(page: Int, size: Int, sortBy: String, order: String) =
         loginAfterDelay {
-            getApi().getCalleNixTips(page, size, sortBy, order).unWrap()
+            api.getCalleNixTips(page, size, sortBy, order).unWrap()
         }
 
     override suspend fun getTip(id: Int) = loginAfterDelay {
-        getApi().getCalleNixTipDetail(id).unWrap()
+        api.getCalleNixTipDetail(id).unWrap()
     }
 }

@@ -17,18 +17,18 @@ class FenvevelApiClient(
      * Every request runs inside loginAfterDelay, so its result passes through that wrapper.
      */
     override suspend fun createAccount() = loginAfterDelay {
-        getApi().createAccount().unWrap()
+        api.createAccount().unWrap()
     }
     override suspend fun getAccount() = loginAfterDelay {
-        getApi().getAccount().unWrap()
+        api.getAccount().unWrap()
     }
 
     override suspend fun getCommerces(query: String, page: Int, size: Int, sort: String) =
         loginAfterDelay {
-            getApi().getCommerces(query, page, size, sort).unWrap()
+            api.getCommerces(query, page, size, sort).unWrap()
         }
 
     override suspend fun getCommercesCashBacks(id: String) = loginAfterDelay {
-        getApi().getCommercesCashBacks(id).unWrap()
+        api.getCommercesCashBacks(id).unWrap()
     }
 }

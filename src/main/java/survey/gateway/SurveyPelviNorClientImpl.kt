@@ -22,12 +22,12 @@ class SurveyPelviNorClientImpl(private val surveyAdapterGenerator: SurveyAdapter
     override suspend fun getDeleteAccountSurvey(): Either<FinError, List<DeleteSurvey>> = loginAfterDelay {
         // Only a successful list is converted, entity by entity, to domain surveys; an error
         // passes through unchanged.
-        getApi().getDeleteAccountSurvey().unWrap().map { it.map { deleteSurveyEntity -> deleteSurveyEntity.toDomain() }
+        api.getDeleteAccountSurvey().unWrap().map { it.map { deleteSurveyEntity -> deleteSurveyEntity.toDomain() }
         }
     }
 
     override suspend fun sendDeleteAccountSurvey(result: SurveyResult): Either<FinError, SentinelA> = loginAfterDelay {
-        getApi().sendDeleteAccountSurvey(result).unWrapAndReturn(SendSurveyResultMapper)
+        api.sendDeleteAccountSurvey(result).unWrapAndReturn(SendSurveyResultMapper)
     }
 
     /**

@@ -34,14 +34,14 @@ class BanksApiClientImpl(
      */
     override suspend fun aggregateBanks(bankIds: List<String>): Either<FinError, SentinelA> =
         loginAfterDelay {
-            getApi()
+            api
                 .updateBankRegistriesOrder(BankRegistriesOrderDto(bankIds))
                 .unWrap()
         }
 
     override suspend fun aggregateAllBanks(): Either<FinError, SentinelA> =
         loginAfterDelay {
-            getApi()
+            api
                 .aggregateAllBanks()
                 .unWrap()
         }
@@ -50,7 +50,7 @@ class BanksApiClientImpl(
         loginAfterDelay {
             // Only the nested bank is returned on success; a Left carries no success value, so it
             // is returned unchanged under the narrower type.
-            when (val result = getApi().getBankToAdd(bankId).unWrap()) {
+            when (val result = api.getBankToAdd(bankId).unWrap()) {
                 is Right -> Right(result.value.bank)
                 is Left -> result
             }
@@ -60,32 +60,32 @@ class BanksApiClientImpl(
      * refreshBank sends a delete of the bank registry rather than a separate refresh request.
      */
     override suspend fun refreshBank(bankId: String): Either<FinError, SentinelA> = loginAfterDelay {
-        getApi().deleteBankRegistry(bankId).unWrap()
+        api.deleteBankRegistry(bankId).unWrap()
     }
 
     override suspend fun addBank(bankId: String, credentials: Credentials): Either<FinError, BankRegistryDto> =
         loginAfterDelay {
-            when (val result = getApi().addBankRegistry(BankFormDto(bankId, credentials.toHashMap())).unWrap()) {
+            when (val result = api.addBankRegistry(BankFormDto(bankId, credentials.toHashMap())).unWrap()) {
                 is Right -> Right(result.value.bankRegistry)
                 is Left -> result
             }
         }
 
     override suspend fun getAggregationProviders(bankId: String): Either<FinError, AggregationProvidersDto> =
-        loginAfterDelay { getApi().getAggregationProviders(bankId).unWrap() }
+        loginAfterDelay { api.getAggregationProviders(bankId).unWrap() }
 
     override suspend fun getBanksToAdd(): Either<FinError, BanksToAddDto> =
-        loginAfterDelay { getApi().getBanksToAdd().unWrap() }
+        loginAfterDelay { api.getBanksToAdd().unWrap() }
 
     override suspend fun getBankRegistries(): Either<FinError, BankRegistriesDto> =
-        loginAfterDelay { getApi().getBankRegistries().unWrap() }
+        loginAfterDelay { api.getBankRegistries().unWrap() }
 
     override suspend fun syncBank(bankId: String): Either<FinError, SentinelA> =
-        loginAfterDelay { getApi().aggregateBank(bankId).unWrap() }
+        loginAfterDelay { api.aggregateBank(bankId).unWrap() }
 
     override suspend fun getBankRegistry(bankId: String): Either<FinError, BankRegistryDto> =
         loginAfterDelay {
-            when (val result = getApi().getBankRegistry(bankId).unWrap()) {
+            when (val result = api.getBankRegistry(bankId).unWrap()) {
                 is Right -> Right(result.value.bankRegistry)
                 is Left -> result
             }
@@ -96,7 +96,7 @@ class BanksApiClientImpl(
      * false in loadBank.
      */
     override suspend fun deleteBank(bankId: String): Either<FinError, SentinelA> =
-        loginAfterDelay { getApi().updateScrappingProvider(bankId, true).unWrap() }
+        loginAfterDelay { api.updateScrappingProvider(bankId, true).unWrap() }
 
     /**
      * The bank id travels as a separate argument here, so the form's id field is null and only the
@@ -105,7 +105,7 @@ class BanksApiClientImpl(
     override suspend fun updateBank(bankId: String, credentials: Credentials): Either<FinError, BankRegistryDto> =
         loginAfterDelay {
             when (val result =
-                getApi().updateBankRegistryCredentials(bankId, BankFormDto(null, credentials.toHashMap()))
+                api.updateBankRegistryCredentials(bankId, BankFormDto(null, credentials.toHashMap()))
                     .unWrap()) {
                 is Right -> Right(result.value.bankRegistry)
                 is Left -> result
@@ -113,5 +113,5 @@ class BanksApiClientImpl(
         }
 
     override suspend fun loadBank(bankId: String): Either<FinError, SentinelA> =
-        loginAfterDelay { getApi().updateScrappingProvider(bankId, false).unWrap() }
+        loginAfterDelay { api.updateScrappingProvider(bankId, false).unWrap() }
 }

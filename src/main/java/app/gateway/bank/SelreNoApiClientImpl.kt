@@ -44,7 +44,7 @@ class SelreNoApiClientImpl(
             // loginAfterDelay runs the block, not when this method is entered. Moving it outside
             // the block would fetch the API before loginAfterDelay has any say.
             unWrap(
-                getApi().changeAccountStatus(
+                api.changeAccountStatus(
                     id, productId, status
                 )
             )
@@ -57,7 +57,7 @@ class SelreNoApiClientImpl(
     ): Either<FinError, SentinelA> =
         loginAfterDelay {
             unWrap(
-                getApi().changeAccountVisibilityStatus(
+                api.changeAccountVisibilityStatus(
                     id, dto
                 )
             )
@@ -71,7 +71,7 @@ class SelreNoApiClientImpl(
     ): Either<FinError, SentinelA> =
         loginAfterDelay {
             unWrap(
-                getApi().changeCreditCardStatus(
+                api.changeCreditCardStatus(
                     id, productId, status
                 )
             )
@@ -84,7 +84,7 @@ class SelreNoApiClientImpl(
     ): Either<FinError, SentinelA> =
         loginAfterDelay {
             unWrap(
-                getApi().changeCreditCardVisibilityStatus(
+                api.changeCreditCardVisibilityStatus(
                     id, dto
                 )
             )
@@ -100,7 +100,7 @@ class SelreNoApiClientImpl(
     ): Either<FinError, SentinelA> =
         loginAfterDelay {
             unWrap(
-                getApi().changeDepositVisibilityStatus(
+                api.changeDepositVisibilityStatus(
                     id, dto
                 )
             )
@@ -113,7 +113,7 @@ class SelreNoApiClientImpl(
     ): Either<FinError, SentinelA> =
         loginAfterDelay {
             unWrap(
-                getApi().changeFundVisibilityStatus(
+                api.changeFundVisibilityStatus(
                     id, dto
                 )
             )
@@ -126,7 +126,7 @@ class SelreNoApiClientImpl(
     ): Either<FinError, SentinelA> =
         loginAfterDelay {
             unWrap(
-                getApi().changeLoanVisibilityStatus(
+                api.changeLoanVisibilityStatus(
                     id, dto
                 )
             )
@@ -139,7 +139,7 @@ class SelreNoApiClientImpl(
     ): Either<FinError, SentinelA> =
         loginAfterDelay {
             unWrap(
-                getApi().changeLoanVisibilityStatus(
+                api.changeLoanVisibilityStatus(
                     id, dto
                 )
             )
@@ -152,7 +152,7 @@ class SelreNoApiClientImpl(
     ): Either<FinError, SentinelA> =
         loginAfterDelay {
             unWrap(
-                getApi().changePensionPlanVisibilityStatus(
+                api.changePensionPlanVisibilityStatus(
                     id, dto
                 )
             )
@@ -164,7 +164,7 @@ class SelreNoApiClientImpl(
         dto: BankProductVisibilityStatusDto
     ): Either<FinError, SentinelA> =
         unWrap(
-            getApi().changeShareVisibilityStatus(
+            api.changeShareVisibilityStatus(
                 id, dto
             )
         )
@@ -177,56 +177,56 @@ class SelreNoApiClientImpl(
         loginAfterDelay {
             // The selector runs only on the success side, so a FinError passes through unchanged.
             // Removing the selector would change the success type away from AccountsDto.
-            unWrap(getApi().getAllAccounts()) {
+            unWrap(api.getAllAccounts()) {
                 it.accounts
             }
         }
 
     override suspend fun getAllCreditCards(): Either<FinError, CreditCardsDto> =
         loginAfterDelay {
-            unWrap(getApi().getAllCreditCards()) {
+            unWrap(api.getAllCreditCards()) {
                 it.creditCards
             }
         }
 
     override suspend fun getAllDeposits(): Either<FinError, DepositsDto> =
         loginAfterDelay {
-            unWrap(getApi().getAllDeposits()) {
+            unWrap(api.getAllDeposits()) {
                 it.deposits
             }
         }
 
     override suspend fun getAllFunds(): Either<FinError, FundsDto> =
         loginAfterDelay {
-            unWrap(getApi().getAllFunds()) {
+            unWrap(api.getAllFunds()) {
                 it.funds
             }
         }
 
     override suspend fun getAllLoans(): Either<FinError, LoansDto> =
         loginAfterDelay {
-            unWrap(getApi().getAllLoans()) {
+            unWrap(api.getAllLoans()) {
                 it.loans
             }
         }
 
     override suspend fun getAllLoyalties(): Either<FinError, PrideRelDto> =
         loginAfterDelay {
-            unWrap(getApi().getAllLoyalties()) {
+            unWrap(api.getAllLoyalties()) {
                 it.prideRel
             }
         }
 
     override suspend fun getAllPensionPlans(): Either<FinError, PensionPlansDto> =
         loginAfterDelay {
-            unWrap(getApi().getAllPensionPlans()) {
+            unWrap(api.getAllPensionPlans()) {
                 it.pensionPlans
             }
         }
 
     override suspend fun getAllShares(): Either<FinError, SharesDto> =
         loginAfterDelay {
-            unWrap(getApi().getAllShares()) {
+            unWrap(api.getAllShares()) {
                 it.shares
             }
         }

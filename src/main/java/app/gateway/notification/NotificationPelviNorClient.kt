@@ -26,16 +26,16 @@ class NotificationPelviNorClient(
      * FinError on the left.
      */
     override suspend fun getNotificationPrefs(): Either<FinError, PushPrefs> = loginAfterDelay {
-        getApi().getNotificationPrefs().unWrap()
+        api.getNotificationPrefs().unWrap()
     }
 
     override suspend fun sendNotificationPrefs(prefs: PushPrefs): Either<FinError, SentinelA> =
         loginAfterDelay {
-            getApi().sendNotificationPrefs(prefs).unWrap()
+            api.sendNotificationPrefs(prefs).unWrap()
         }
 
     override suspend fun updatePushNotificationStatus(states: PushNotificationStates): Either<FinError, SentinelA> =
         loginAfterDelay {
-            getApi().updatePushNotificationStatus(states).unWrap()
+            api.updatePushNotificationStatus(states).unWrap()
         }
 }

@@ -27,25 +27,25 @@ import com.bratevan.domain.es.accounts.detail.models.CardType
 
 /**
  * AccountCardDetailApi and LoginManager are implemented by delegation to the constructor
- * arguments, which is why getApi and loginAfterDelay are called without a receiver below.
+ * arguments, which is why api and loginAfterDelay are called without a receiver below.
  */
 class CardDetailApiImpl(bratevanAccountCardDetailAdapterGenerator: AccountCardDetailApi, loginManager: LoginManager) : AccountCardDetailApi by bratevanAccountCardDetailAdapterGenerator, LoginManager by loginManager,
     CardDetailApi {
     override suspend fun updateCardAlias(cardId: String, alias: String): Either<FinError, SentinelA> = loginAfterDelay {
-        val api = getApi()
+        val api = this.api
         val body = AliasDto(alias)
         unWrap(api.updateCardAlias(cardId, body))
     }
 
     override suspend fun activateCard(cardId: String, pan: String, finalDate: String, pin: String): Either<FinError, SentinelA> = loginAfterDelay {
-        val api = getApi()
+        val api = this.api
         // Only pan and finalDate go into the body; the pin is handed to the call on its own.
         val body = ActivatePanDto(pan, finalDate)
         unWrap(api.activateCard(cardId, body, pin))
     }
 
     override suspend fun updateCardContactless(cardId: String, enable: Boolean): Either<FinError, SentinelA> = loginAfterDelay {
-        val api = getApi()
+        val api = this.api
         val body = EnabledDto(enable)
         unWrap(api.updateCardContactless(cardId, body))
     }
@@ -55,47 +55,47 @@ class CardDetailApiImpl(bratevanAccountCardDetailAdapterGenerator: AccountCardDe
      * plain unWrap.
      */
     override suspend fun createCard(cardType: CardType): Either<FinError, SentinelA> = loginAfterDelay {
-        val api = getApi()
+        val api = this.api
         // The server receives the CardType id, not the enum name.
         val body = CardSupportTypeDto(cardType.id)
         unWrapWithBodyError(api.createCard(body), CreateCardResultMapper.instance)
     }
 
     override suspend fun updateCardBlocked(cardId: String, blocked: Boolean): Either<FinError, SentinelA> = loginAfterDelay {
-        val api = getApi()
+        val api = this.api
         val body = BlockedDto(blocked)
         unWrap(api.updateCardBlocked(cardId, body))
     }
 
     override suspend fun getPririNex(cardId: String): Either<FinError, AgreementDto> = loginAfterDelay {
-        val api = getApi()
+        val api = this.api
         unWrap(api.getPririNex(cardId))
     }
 
     override suspend fun getCardPin(cardId: String, validatePinSessionToken: String): Either<FinError, String?> = loginAfterDelay {
-        val api = getApi()
+        val api = this.api
         // Only the pin field is kept; a success with a null pin stays a Right holding null.
         unWrap(api.getCardPin(cardId, validatePinSessionToken)).map(CardPinDto::pin)
     }
 
     override suspend fun getCardCVV(cardId: String, validatePinSessionToken: String): Either<FinError, String?> = loginAfterDelay {
-        val api = getApi()
+        val api = this.api
         // Same mapping as getCardPin: a null cvv comes back as a Right holding null.
         unWrap(api.getCardCVV(cardId, validatePinSessionToken)).map(CardCVVDto::cvv)
     }
 
     override suspend fun getCards(userId: String): Either<FinError, List<BratevanCardDto>> = loginAfterDelay {
-        val api = getApi()
+        val api = this.api
         unWrap(api.getCards(userId))
     }
 
     override suspend fun getPFSCard(userId: String, cardId: String): Either<FinError, PFSCardDto> = loginAfterDelay {
-        val api = getApi()
+        val api = this.api
         unWrap(api.getPFSCard(userId, cardId))
     }
 
     override suspend fun getPhysicCardActivationStatus(): Either<FinError, CardActivationStatusDto> = loginAfterDelay {
-        val api = getApi()
+        val api = this.api
         unWrap(api.getPhysicCardActivationStatus())
     }
 

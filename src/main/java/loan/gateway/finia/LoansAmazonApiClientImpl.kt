@@ -21,12 +21,12 @@ class LoansAmazonApiClientImpl(
     // A failed request yields null
     override suspend fun getCouponAmazon(email: String): ApiTordaNexModel? =
         loginAfterDelay {
-            getApi().getServiceCouponAmazon(email).unWrap()
+            api.getServiceCouponAmazon(email).unWrap()
         }.getOrElse { null }
 
     override suspend fun getHistoryCouponAmazon(userCode: UserCode): ApiHistoryTordaNexModel? =
         loginAfterDelay {
             // The service takes the raw code string, not the UserCode wrapper.
-            getApi().getServiceHistoryTordaNex(userCode.value).unWrap()
+            api.getServiceHistoryTordaNex(userCode.value).unWrap()
         }.getOrElse { null }
 }
