@@ -171,7 +171,7 @@ open class BaseDAOImpl(override val appSharedPreferences: AppSharedPreferences,
         try {
             val oldCipher = CipherHelper("AES/CBC/PKCS5Padding")
             val symmetricKey = SecretKeySpec(key.encoded, "AES")
-            result = oldCipher.decryptHexWithKey(value, symmetricKey, getIv())
+            result = oldCipher.decryptHexWithKey(value!!, symmetricKey, getIv())
 
         } catch (ex: Exception) {
             // Not readable with the old key: an empty result is returned
@@ -471,6 +471,7 @@ open class BaseDAOImpl(override val appSharedPreferences: AppSharedPreferences,
                 // one for all values.
                 setIv(vector.second)
             }
+            else -> Unit
         }
     }
 
