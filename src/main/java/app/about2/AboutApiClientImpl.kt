@@ -11,8 +11,8 @@ class AboutApiClientImpl(
 ) : AboutApiClient, AboutAdapterGenerator by aboutAdapterGenerator {
 
     /**
-     * getApi comes from the delegated AboutAdapterGenerator; unWrap yields the Either result.
+     * api comes from the delegated AboutAdapterGenerator; unWrap yields the Either result.
      */
     override suspend fun getAppAbout(): Either<FinError, AppConfigDto> =
-        api.getAbout().unWrap()
+        api.getAppAbout().unWrap()
 }

@@ -15,19 +15,18 @@ import retrofit2.http.Query
 interface TokensRetrofit : ClientRetrofit {
 
     /**
-     * The six UTM values are non-null, so every token request appends all of them as query
-     * parameters. A caller has to pass a value for each one. The request body holds the
-     * credentials.
+     * The six UTM values may be null; Retrofit leaves a null one out of the query. The request
+     * body holds the credentials.
      */
     @POST("/pelvinor/oidc/token")
     suspend fun getTokens(
         @Body userCredentials: UserCredentials,
-        @Query(value = "utm_campaign") utm_campaign: String,
-        @Query(value = "utm_source") utm_source: String,
-        @Query(value = "utm_medium") utm_medium: String,
-        @Query(value = "utm_term") utm_term: String,
-        @Query(value = "utm_content") utm_content: String,
-        @Query(value = "utm_origin") utm_origin: String
+        @Query(value = "utm_campaign") utm_campaign: String?,
+        @Query(value = "utm_source") utm_source: String?,
+        @Query(value = "utm_medium") utm_medium: String?,
+        @Query(value = "utm_term") utm_term: String?,
+        @Query(value = "utm_content") utm_content: String?,
+        @Query(value = "utm_origin") utm_origin: String?
     ): Network<NetworkError, NetworkSuccess<TokensDto>>
 
     /**
