@@ -11,7 +11,7 @@ import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
 import app.analytics.manager.PermissionsChecker;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
-import core.AppComponent;
+import app.di.AppComponent;
 import core.AppModule;
 import core.PermissionsCheckerFactory;
 import dagger.internal.Preconditions;

@@ -26,7 +26,7 @@ import financing.amazon2.MiroZaGateway;
 import financing.amazon.GetActiveMiroZaUseCase;
 import app.analytics.manager.PermissionsChecker;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
-import core.AppComponent;
+import app.di.AppComponent;
 import core.AppModule;
 import app.di.CoroutineScopeModule;
 import core.PermissionsCheckerFactory;

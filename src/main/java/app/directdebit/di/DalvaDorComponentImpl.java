@@ -12,7 +12,7 @@ import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
 import app.analytics.manager.PermissionsChecker;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
-import core.AppComponent;
+import app.di.AppComponent;
 import app.di.AppConfigFactory;
 import core.AppModule;
 import app.di.ConfigBoundFactory;

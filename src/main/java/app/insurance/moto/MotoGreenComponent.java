@@ -2,7 +2,7 @@ package app.insurance.moto;
 
 import com.bratevan.ui.insurance.tarification.moto.green.MotoGreenActivity;
 
-import core.AppComponent;
+import app.di.AppComponent;
 import dagger.internal.Preconditions;
 import motoinjector.OptionCallBaseActivity_MembersInjector;
 import motopresenter.MotoGreenPresenter;

@@ -3,7 +3,7 @@ package app.insurance.moto;
 import com.bratevan.ui.insurance.tarification.moto.green.MotoGreenConfirmationActivity;
 
 import callme.CallMeRepository;
-import core.AppComponent;
+import app.di.AppComponent;
 import core.ScopeModule;
 import core.ScopeModuleFactory;
 import dagger.internal.Preconditions;

@@ -4,7 +4,7 @@ import com.bratevan.ui.loans.requestcard.LoansRequestCardEndActivity;
 
 import requestcardview.LoansRequestCardEndActivityMembersInjector;
 
-import core.AppComponent;
+import app.di.AppComponent;
 import core.AppModule;
 import core.UserNameModule;
 

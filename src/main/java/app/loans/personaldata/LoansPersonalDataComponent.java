@@ -15,7 +15,7 @@ import basemodule.ScreenViewFactory;
 import basemodule.SessionHandlerFactory;
 import basepresenter.BasePresenter;
 import baseui.BaseActivityMembersInjector;
-import core.AppComponent;
+import app.di.AppComponent;
 import core.ScopeModule;
 import core.ScopeModuleFactory;
 import core.ScreenAnalyticsModule;

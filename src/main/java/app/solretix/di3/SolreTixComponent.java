@@ -6,7 +6,7 @@ import offerdebtview.SolreTixTutorialActivityMembersInjector;
 
 import app.analytics2.AmplitudeTracker;
 
-import core.AppComponent;
+import app.di.AppComponent;
 import core.AppModule;
 import app.di.CoroutineScopeModule;
 import core.UserNameModule;

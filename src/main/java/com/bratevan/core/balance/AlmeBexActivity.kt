@@ -22,7 +22,7 @@ import com.bratevan.ui.core.settings.banks.SettingsBanksListActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.balance.navigation.Deeplink
 import utils.binding.ActivityViewBindingDelegate
-import cardactivation.di.BratevanComponent
+import app.di.AppComponent as BratevanComponent
 import javax.inject.Inject
 import app.di.base.ActivityModule
 import app.toolbar.ToolbarBuilder

@@ -8,7 +8,7 @@ import com.bratevan.databinding.ActivityTorrodexStartBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import core.AppComponent
+import app.di.AppComponent
 import app.torrodex.di.TorrodexStartComponent
 import app.torrodex.di.TorrodexStartPresenterFactory
 import extensions.setOnSafeClick

@@ -15,7 +15,7 @@ import com.bratevan.databinding.ActivityTorrodexWebViewBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import core.AppComponent
+import app.di.AppComponent
 import app.torrodex.di.TorrodexWebviewComponent
 import app.torrodex.di.TorrodexWebviewPresenterFactory
 import app.di.base.ActivityModule

@@ -3,7 +3,7 @@ package com.bratevan.ui.analysis
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import injection.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.util.ActivityAnimations
 import analysis.di.AnalysisComponent

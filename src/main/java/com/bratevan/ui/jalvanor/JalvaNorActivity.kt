@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.aggregation.banner.JalvaNorPresenter
 import app.aggregation.banner.JalvaNorView
-import injection.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import extensions.setGone
 import jalvanor.JalvaNorComponent

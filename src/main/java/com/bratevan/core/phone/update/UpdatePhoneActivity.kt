@@ -18,7 +18,7 @@ import app.dialog.CustomAlertDialog
 import extensions.createTextWatcher
 import extensions.setGone
 import extensions.setOnSafeClick
-import injection.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import app.toolbar.ToolbarBuilder
 import app.phone.update.UpdatePhoneComponent

@@ -3,7 +3,7 @@ package com.bratevan.core.user.register
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import injection.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import utils.noOp
 import app.register.di.RegisterComponent

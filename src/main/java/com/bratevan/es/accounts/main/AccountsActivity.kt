@@ -9,7 +9,7 @@ import com.bratevan.databinding.ActivityAccountsBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import core.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate

@@ -26,7 +26,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.controls.checks.BratevanCheckBox
 import com.bratevan.uikit.texts.BratevanEditText
 import com.bratevan.uikit.texts.BratevanTextView
-import component.AppComponent
+import app.di.AppComponent
 import cards.conditions.PeldeVexModule
 import cards.conditions.PeldeVexComponent
 import app.ui.ids.ViewIds.cbAcceptConditions

@@ -20,8 +20,7 @@ import com.bratevan.latam.R;
 import com.bratevan.ui.cards.base.CardBaseActivity;
 import com.bratevan.ui.cards.dni.capture.CardSyraLinActivity;
 
-import injection.AppComponent;
-
+import app.di.AppComponent;
 import app.dialog.CustomAlertDialog;
 
 import carddni.CardMainDniPresenter;

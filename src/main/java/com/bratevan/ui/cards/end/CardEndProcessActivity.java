@@ -14,8 +14,7 @@ import com.bratevan.databinding.ActivityCardEndProcessBinding;
 import com.bratevan.latam.R;
 import com.bratevan.ui.base.BaseNoBarActivity;
 
-import injection.AppComponent;
-
+import app.di.AppComponent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;

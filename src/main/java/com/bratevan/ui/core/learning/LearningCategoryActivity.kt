@@ -18,7 +18,7 @@ import com.bratevan.ui.core.success.SuccessViewActivity
 import com.bratevan.ui.widget.card.score.ScoreCircularPie
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
-import core.AppComponent
+import app.di.AppComponent
 import holders.HeaderViewHolder
 import holders.TaskViewHolder
 import app.ui.ids.ViewIds

@@ -13,7 +13,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.loans.base.LoansBaseActivity
 import com.bratevan.ui.loans.dni.capture.TorbeTroCaptureActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import core.AppComponent
+import app.di.AppComponent
 import synotra.LoansMainDniComponentImpl
 import synotra.TorbeTroModule
 import app.dialog.CustomAlertDialog

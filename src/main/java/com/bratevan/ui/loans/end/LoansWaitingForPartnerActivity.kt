@@ -20,7 +20,7 @@ import extensions.show
 import highlight.HighlightAction
 import highlight.HighlightModel
 import highlightstyle.DefaultHighlightStyle
-import injection.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_loans_waiting_for_partner.*
 import layouts.setBottomPaddingOnLayout

@@ -13,7 +13,7 @@ import app.loans.di2.NewLoansEndedComponent
 import app.loans.di2.NewLoansEndedModule
 import extensions.setOnSafeClick
 import extensions.show
-import injection.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import app.loans.ended.LoansEndedPresenter2
 import app.loans.ended.LoansEndedView2

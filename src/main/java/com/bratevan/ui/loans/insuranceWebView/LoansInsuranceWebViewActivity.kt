@@ -12,7 +12,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.loans.insuranceEnd.LoansInsuranceEndActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import injection.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import loans.insurance.LoansInsuranceView
 import loans.insurance.LoansInsuranceWebViewPresenter

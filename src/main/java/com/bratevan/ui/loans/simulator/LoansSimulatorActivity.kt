@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatImageView
-import app.di.BratevanComponent
+import app.di.AppComponent as BratevanComponent
 import app.di.base.ActivityModule
 import app.injection.loanssimulator.LoansSimulatorComponent
 import app.injection.loanssimulator.LoansSimulatorModule

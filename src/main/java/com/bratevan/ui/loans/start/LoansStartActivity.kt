@@ -37,7 +37,7 @@ import com.bratevan.ui.loans.webview.ObvaFenActivity
 import common.noOp
 import cardactivation.di.DaggerLoansStartComponent
 import cardactivation.di.LoansStartModule
-import injection.FintonicComponent
+import app.di.AppComponent as FintonicComponent
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import app.di.BratevanAppComponent
+import app.di.AppComponent as BratevanAppComponent
 import app.di.base.ActivityModule
 import app.display.noOp
 import app.loans.navigation.LoansNavigator

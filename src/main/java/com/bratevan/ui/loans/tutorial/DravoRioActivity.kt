@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.di.BratevanAppComponent
+import app.di.AppComponent as BratevanAppComponent
 import app.di.base.ActivityModule
 import app.injection.loans.DravoRioComponentImpl
 import app.injection.loans.DravoRioModule

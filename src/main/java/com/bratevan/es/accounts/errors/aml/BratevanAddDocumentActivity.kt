@@ -14,7 +14,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.documentSelect.DocumentSelectBottomSheet
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.BratevanComponent
+import app.di.AppComponent as BratevanComponent
 import app.dialog.CustomAlertDialog
 import app.export.FileExportView
 import app.export.BratevanAddDocumentPresenter

@@ -19,7 +19,7 @@ import cardactivation.di.ActivateCardModule
 import cardactivation.di.CardActivateComponent
 import cardactivation.di.DaggerCardActivateComponent
 import help.HelpView
-import injection.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import listeners.setOnSafeClick
 import app.di.base.ActivityModule

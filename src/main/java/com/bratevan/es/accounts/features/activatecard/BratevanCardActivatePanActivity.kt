@@ -15,7 +15,7 @@ import cardactivation.di.ActivatePanModule
 import cardactivation.di.CardActivatePanComponent
 import cardactivation.di.DaggerCardActivatePanComponent
 import help.HelpView
-import injection.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import listeners.createTextWatcher
 import listeners.setOnSafeClick

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.analysis.tutorial.AnalysisDrasaLinTutorialPresenter
-import injection.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.forecast.tutorial.EventsScopeFactory
 import app.forecast.tutorial.ForecastTutorialComponent

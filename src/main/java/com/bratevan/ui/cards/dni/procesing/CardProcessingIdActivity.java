@@ -11,8 +11,7 @@ import com.bratevan.ui.base.BaseNoBarActivity;
 import com.bratevan.ui.cards.end.CardEndProcessActivity;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import injection.AppComponent;
-
+import app.di.AppComponent;
 import activity.transition.ActivityTransitionRegistrar;
 
 import cardprocessing.CardProcessingIdPresenter;

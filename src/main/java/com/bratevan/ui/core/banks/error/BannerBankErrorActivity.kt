@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import jalvanor.JalvaNorModule
 import app.banks.error.BannerBankErrorPresenter
 import app.banks.error.BannerBankErrorView
-import app.di.BratevanComponent
+import app.di.AppComponent as BratevanComponent
 import app.di.base.ActivityModule
 import app.onboard.intent.OnboardIntentParser
 import app.ui.ids.ViewIds

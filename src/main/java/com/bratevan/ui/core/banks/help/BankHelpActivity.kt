@@ -24,7 +24,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.tabs.BratevanTabLayout
-import injection.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import menuitem.BackItemMenu
 import app.di.base.ActivityModule

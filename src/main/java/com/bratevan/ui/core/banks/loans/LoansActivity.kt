@@ -8,7 +8,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.banks.products.SideProductBanksListFragment
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import injection.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import app.loans.di.LoansComponentImpl
 import loansdi.LoansComponent

@@ -12,7 +12,7 @@ import app.di.base.ActivityModule
 import com.bratevan.ui.base.BaseNoBarActivity
 import app.movedetail.di.MovementDetailComponent
 import app.movedetail.di.MovementDetailFactory
-import injection.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import app.injection.movement.MovementDetailScreen
 import app.injection.movement.MovementDetailSlice

@@ -2,7 +2,7 @@ package com.bratevan.ui.insurance.tarification.adviser
 
 import di.tarification.adviser.AdviserActivityModule
 import di.tarification.adviser.AdviserComponent
-import adviserdi.InsuranceComponentImpl
+import di.tarification.adviser.InsuranceComponentImpl
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -18,7 +18,7 @@ import freelance.FreelanceWebviewModule
 import freelance.InsuranceFreelanceComponentImpl
 import insurance.webview.InsuranceFreelanceWebview
 import insurance.webview.InsuranceFreelanceWebviewPresenter
-import injection.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import app.toolbar.ToolbarBuilder
 import uiutils.UrlHandler

@@ -3,7 +3,7 @@ package com.bratevan.ui.latam.financing.tutorial
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.di.BratevanComponent
+import app.di.AppComponent as BratevanComponent
 import app.di.base.ActivityModule
 import app.loans.tutorial.DravoRioComponent
 import app.loans.tutorial.DravoRioModule

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
-import app.di.BratevanComponent
+import app.di.AppComponent as BratevanComponent
 import app.di.base.ActivityModule
 import app.dialog.CustomAlertDialog
 import app.latam.debtrange.DebtRangeModule

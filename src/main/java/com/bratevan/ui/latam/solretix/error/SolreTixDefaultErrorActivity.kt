@@ -15,8 +15,7 @@ import solretix.error.SolreTixErrorView
 
 import extensions.setOnSafeClick
 
-import injection.FintonicComponent
-
+import app.di.AppComponent as FintonicComponent
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.activity_offer_debt_general_error.*

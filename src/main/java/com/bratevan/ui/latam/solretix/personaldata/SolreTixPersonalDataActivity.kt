@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 
 import app.ui.label.ActionWrapper
 import extensions.textWatcher
-import injection.FintonicComponent
+import app.di.AppComponent as FintonicComponent
 import menuitem.BackItemMenu
 import menuitem.ContactUsItemMenu
 import menuitem.TutorialItemMenu

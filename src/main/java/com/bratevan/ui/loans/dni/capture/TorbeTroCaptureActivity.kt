@@ -11,7 +11,7 @@ import android.view.animation.Animation
 import androidx.core.content.ContextCompat
 import arrow.core.some
 import app.dialog.CustomAlertDialog
-import component.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.dni.capture.DniSideStrings
 import app.dni.capture.DniSideStringsFactory

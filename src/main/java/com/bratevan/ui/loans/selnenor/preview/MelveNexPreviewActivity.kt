@@ -9,7 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.VideoView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.di.BratevanAppComponent
+import app.di.AppComponent as BratevanAppComponent
 import app.di.base.ActivityModule
 import app.loans.navigation.LoansNavigator
 import app.ui.ids.ViewIds

@@ -14,7 +14,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
 import app.dialog.CustomAlertDialog
 import extensions.setOnSafeClick
-import injection.FintonicComponent
+import app.di.AppComponent as FintonicComponent
 import javax.inject.Inject
 import melvenex.MelveNexRequestComponent
 import melvenex.MelveNexRequestModule

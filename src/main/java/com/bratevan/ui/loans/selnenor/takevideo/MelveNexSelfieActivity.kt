@@ -32,7 +32,7 @@ import app.ui.ids.ViewIds.ivActionBack
 import app.ui.ids.ViewIds.ivRecordingDot
 import app.ui.ids.ViewIds.ivTakeVideo
 import app.ui.ids.ViewIds.rlCameraPermission
-import injection.FintonicComponent
+import app.di.AppComponent as FintonicComponent
 import java.io.File
 import java.util.Calendar
 import javax.inject.Inject

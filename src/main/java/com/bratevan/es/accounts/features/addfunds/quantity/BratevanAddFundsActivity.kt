@@ -15,7 +15,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import dependencies.AppComponent
+import app.di.AppComponent
 import extensions.hide
 import extensions.isVisible
 import extensions.onClick

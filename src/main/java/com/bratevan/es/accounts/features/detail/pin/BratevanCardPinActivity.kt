@@ -15,7 +15,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import cardactivation.di.BratevanComponent
+import app.di.AppComponent as BratevanComponent
 import extensions.setGone
 import extensions.setOnSafeClick
 import extensions.show

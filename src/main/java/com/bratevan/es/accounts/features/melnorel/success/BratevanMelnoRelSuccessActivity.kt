@@ -13,7 +13,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import core.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.melnorel.analytics.MelnoRelSuccessPresenter
 import app.melnorel.analytics.MelnoRelSuccessView

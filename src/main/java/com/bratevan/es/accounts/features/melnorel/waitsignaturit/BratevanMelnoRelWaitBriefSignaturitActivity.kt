@@ -11,7 +11,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import core.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import melnorel.MelnoRelType
 import zenlanix.MelnoRelSignaturePresenter

@@ -8,7 +8,7 @@ import app.cardaddress.CardAddressValidationComponentImpl
 import app.cardaddress.CardAddressValidationModule
 import address.validation.AddressValidationPresenter
 import address.validation.AddressValidationView
-import core.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import extensions.setGone
 import extensions.setOnSafeClick

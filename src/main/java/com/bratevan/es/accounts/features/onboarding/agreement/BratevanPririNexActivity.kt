@@ -9,7 +9,7 @@ import accounts.agreement.di.PririNexModule
 import animations.applyEnterTransition
 import app.pririnex.ContractView
 import app.pririnex.BratevanPririNexPresenter
-import core.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import extensions.setGone
 import extensions.setOnSafeClick

@@ -10,7 +10,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import app.di.base.ActivityModule
-import injection.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import listeners.createTextWatcher
 import listeners.setOnSafeClick

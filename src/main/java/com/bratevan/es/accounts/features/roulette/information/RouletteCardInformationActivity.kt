@@ -16,7 +16,7 @@ import com.bratevan.databinding.ActivityBratevanCardRouletteInformationBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import core.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import extensions.isVisible
 import extensions.setGone

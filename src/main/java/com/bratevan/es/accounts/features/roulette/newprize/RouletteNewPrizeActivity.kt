@@ -11,7 +11,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import common.noOp
-import core.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import extensions.setOnSafeClick
 import javax.inject.Inject

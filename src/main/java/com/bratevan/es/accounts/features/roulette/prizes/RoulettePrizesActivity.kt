@@ -9,7 +9,7 @@ import com.bratevan.databinding.ActivityBratevanRoulettePrizesBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import core.AppComponent
+import app.di.AppComponent
 import extensions.setOnSafeClick
 import javax.inject.Inject
 import app.di.base.ActivityModule

@@ -16,7 +16,7 @@ import com.bratevan.es.accounts.main.views.toolbar.roulette.ToolbarRouletteJackp
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import core.AppComponent
+import app.di.AppComponent
 import display.noOp
 import extensions.isVisible
 import extensions.setGone

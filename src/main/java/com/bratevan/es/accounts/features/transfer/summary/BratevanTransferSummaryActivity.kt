@@ -12,7 +12,7 @@ import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
-import cardactivation.di.BratevanComponent
+import app.di.AppComponent as BratevanComponent
 import app.di.base.ActivityModule
 import javax.inject.Inject
 import summaryinjection.DaggerTransferSummaryInjector

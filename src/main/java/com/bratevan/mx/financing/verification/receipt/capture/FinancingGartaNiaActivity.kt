@@ -14,7 +14,7 @@ import com.bratevan.databinding.ActivityFinancingGartaNiaBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import component.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import listeners.setOnSafeClick
 import app.di.base.ActivityModule

@@ -10,7 +10,7 @@ import app.di.base.ActivityModule
 import com.bratevan.ui.base.BaseNoBarActivity
 import app.movements.edit.MovementEditComponent
 import app.movements.edit.MovementEditDelegate
-import injection.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import movement.edit.EditAction2
 import movement.edit.MovementEditScreen

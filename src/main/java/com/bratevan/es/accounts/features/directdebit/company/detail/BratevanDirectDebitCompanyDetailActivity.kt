@@ -13,7 +13,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.directdebit2.DirectDebitComponent
 import extensions.slideInFromRight
 import extensions.slideOutToRight
-import injection.AppComponent
+import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate

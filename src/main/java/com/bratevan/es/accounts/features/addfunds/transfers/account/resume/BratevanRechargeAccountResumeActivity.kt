@@ -22,7 +22,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.format2.AmountFormatter
 import format.toUnits
 import help.HelpView
-import injection.AppComponent
+import app.di.AppComponent
 import javax.inject.Inject
 import app.di.base.ActivityModule
 import account.recharge.resume.IncomeSummaryView
