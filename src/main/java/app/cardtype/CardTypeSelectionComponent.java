@@ -94,12 +94,27 @@ public final class CardTypeSelectionComponent implements CardTypeSelectionCompon
         public CardTypeSelectionComponentBuilder() {
         }
 
+        public CardTypeSelectionComponentBuilder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public CardTypeSelectionComponentBuilder activityModule(ActivityModule activityModule) {
+            this.activityModule = Preconditions.checkNotNull(activityModule);
+            return this;
+        }
+
+        public CardTypeSelectionComponentBuilder cardTypeSelectionModule(CardTypeSelectionModule module) {
+            this.parentComponent = Preconditions.checkNotNull(module);
+            return this;
+        }
+
         /**
          * activityModule, parentComponent and appComponent need their setters called first.
          * cardTypeSelectionModule and fragmentModule have no setters and get new defaults when
          * their public fields are null.
          */
-        public CardTypeSelectionComponent2 build() {
+        public CardTypeSelectionComponent build() {
             Preconditions.checkBuilderRequirement(this.activityModule, ActivityModule.class);
             if (this.cardTypeSelectionModule == null) {
                 this.cardTypeSelectionModule = new AppModule();

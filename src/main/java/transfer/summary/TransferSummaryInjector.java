@@ -219,17 +219,17 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
         public Builder() {
         }
 
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder bratevanComponent(AppComponent appComponent) {
             this.appComponent = y51.d.b(appComponent);
             return this;
         }
 
-        public Builder setNetworkModule(RechargePresenterFactory networkModule) {
+        public Builder transferSummaryModule(RechargePresenterFactory networkModule) {
             this.networkModule = y51.d.b(networkModule);
             return this;
         }
 
-        public Builder setModule(ActivityModule module) {
+        public Builder activityModule(ActivityModule module) {
             this.module = y51.d.b(module);
             return this;
         }
@@ -238,7 +238,7 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
          * transferModule joins analyticsModule and presenterModule in getting a new default when
          * null. module, networkModule and appComponent get no fallback here.
          */
-        public TransferSummaryInjector2 build() {
+        public TransferSummaryInjector build() {
             y51.d.a(this.module, ActivityModule.class);
             if (this.analyticsModule == null) {
                 this.analyticsModule = new AppModule();

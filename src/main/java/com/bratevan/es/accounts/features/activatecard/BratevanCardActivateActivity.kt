@@ -16,7 +16,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import cardactivation.di.ActivateCardModule
-import cardactivation.di.CardActivateComponent
+import cardactivation.di.ActivateCardInjector as CardActivateComponent
 import cardactivation.di.DaggerCardActivateComponent
 import help.HelpView
 import app.di.AppComponent

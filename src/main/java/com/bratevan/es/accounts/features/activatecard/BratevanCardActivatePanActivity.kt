@@ -12,7 +12,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import cardactivation.di.ActivatePanModule
-import cardactivation.di.CardActivatePanComponent
+import cardactivation.di.ActivatePanInjector as CardActivatePanComponent
 import cardactivation.di.DaggerCardActivatePanComponent
 import help.HelpView
 import app.di.AppComponent

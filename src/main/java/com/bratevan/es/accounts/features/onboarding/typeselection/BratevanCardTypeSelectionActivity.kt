@@ -9,7 +9,6 @@ import accounts.onboarding.cardtype.BratevanCardTypePresenter
 import accounts.onboarding.cardtype.PhysicalFeeView
 import app.cardtype.CardTypeSelectionComponent
 import app.cardtype.CardTypeSelectionModule
-import cardtypedi.DaggerCardTypeSelectionComponent
 import com.bratevan.BratevanApp
 import com.bratevan.databinding.ActivityBratevanCardTypeSelectionBinding
 import com.bratevan.es.accounts.features.melnorel.signinfo.BratevanSigningInfoActivity
@@ -43,7 +42,7 @@ class BratevanCardTypeSelectionActivity : BaseNoBarActivity(),
      * run in injectComponent.
      */
     val component: CardTypeSelectionComponent by lazy {
-        DaggerCardTypeSelectionComponent
+        CardTypeSelectionComponent
             .builder()
             .appComponent(BratevanApp.from(this).component)
             .activityModule(ActivityModule(this))

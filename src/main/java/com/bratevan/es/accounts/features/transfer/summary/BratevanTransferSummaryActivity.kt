@@ -15,7 +15,6 @@ import com.bratevan.uikit.texts.BratevanTextView
 import app.di.AppComponent as BratevanComponent
 import app.di.base.ActivityModule
 import javax.inject.Inject
-import summaryinjection.DaggerTransferSummaryInjector
 import transfer.summary.TransferSummaryInjector
 import summaryinjection.TransferSummaryModule
 import app.toolbar.ToolbarBuilder
@@ -40,7 +39,7 @@ class BratevanTransferSummaryActivity : BaseNoBarActivity(),ToolbarBuilder,Brate
      * activity is given to the module both as the context and as the view.
      */
     val component: TransferSummaryInjector by lazy {
-        DaggerTransferSummaryInjector.builder().bratevanComponent(BratevanApp.from(this).bratevanComponent)
+        TransferSummaryInjector.builder().bratevanComponent(BratevanApp.from(this).bratevanComponent)
                 .activityModule(ActivityModule(this))
                 .transferSummaryModule(TransferSummaryModule(this, this)).build()
     }
