@@ -14,11 +14,21 @@ import app.about.AppConfigProvider;
 import app.about2.AboutApiClient;
 import app.about2.AboutLocalDataSource;
 import app.account.customer.AccountCustomerApi;
-import app.account.di.AccountModule;
 import app.account.di.AccountMxMapperFactory;
 import app.account.gateway.AccountDataSource;
 import app.accounts.api.BratevanAccountApiClient;
 import app.accounts.transfers.AccountTransferRetrofitAdapter;
+import app.afp.AfpAnalyticsHost;
+import app.afp.AfpNavigator;
+import app.afp.dashboard.AfpDashboardComponent;
+import app.afp2.AfpListener;
+import app.afp2.AfpLoader;
+import app.afp2.AfpRefresher;
+import app.afp2.AfpSaver;
+import app.aggregation.GetAggregationProvidersUseCase;
+import app.aggregation.HasPSD2ProviderEnabledUseCase;
+import app.analysis.piebanner.PieBannerLoader;
+import app.analysis2.GetForecastGlobalExpensesUseCase;
 import app.analytics.manager.AnalyticsLogger;
 import app.analytics.manager.AppVersionValidator;
 import app.analytics.manager.CompositeAnalyticsTracker;
@@ -35,8 +45,13 @@ import app.bank.data.BanksDao;
 import app.bank.error.BankErrorNavigator;
 import app.bank.psd2.BankPsd2Api;
 import app.bank.sync.BankAggregationGateway;
+import app.bank.sync.BankAggregator;
 import app.bank.sync.BankCredentialStore;
 import app.bank.sync.BankRepository;
+import app.bankerror.BankErrorBannerFactory;
+import app.bankerror.BankErrorBannerFactory2;
+import app.biometric2.IsLockCodeActivatedUseCase;
+import app.cache.factories.GetLoanOfferUseCase;
 import app.cache.factory.DebtRepository;
 import app.cache.factory.PageCacheFactory;
 import app.cache2.CacheStore;
@@ -53,6 +68,26 @@ import app.coupons.di.AmazonCouponsModule;
 import app.coupons.di.LocalCouponsCacheProvider;
 import app.crypto.DataStoreRepository;
 import app.customer.api.CustomerRepository;
+import app.dashboard.analytics.DashboardAnalytics;
+import app.dashboard.analytics2.BackgroundOperations;
+import app.dashboard.analytics2.ConfigurationOperations;
+import app.dashboard.analytics2.FingerPrintOperations;
+import app.dashboard.analytics2.NotificationOperations;
+import app.dashboard.analytics2.TabOperations;
+import app.dashboard.analytics2.UserOperations;
+import app.dashboard.creditcard.CardMapper;
+import app.dashboard.creditcard.CreditCardListener;
+import app.dashboard.creditcard.CreditCardLoader;
+import app.dashboard.creditcard.CreditCardRefresher;
+import app.dashboard.header.NameHeaderBannerPresenterContract;
+import app.dashboard.insurance.DashboardInsurance;
+import app.dashboard.summary.AddBankView;
+import app.dashboard.summary.BannerMarker;
+import app.dashboard.summary.DashboardItemsLoader;
+import app.dashboard.summary.SummaryLoader;
+import app.dashboard.tracking.Tracking;
+import app.dashboard2.NewDashboardStore;
+import app.dashboard5.AmazonDashboardContract;
 import app.data.AppSharedPreferences;
 import app.data.CategoryIconMapper;
 import app.data.KeyStoreManager;
@@ -65,6 +100,8 @@ import app.deeplink2.EventTracker;
 import app.deeplink2.ReloadAppDeepLink;
 import app.device.DeviceCountriesSource;
 import app.device2.CurrentDateRepository;
+import app.di.sessions.PrimeCardFetcher;
+import app.dialogs.Dialogs;
 import app.display.FaqActions;
 import app.display.FileStore;
 import app.display.InsuranceSupport;
@@ -72,6 +109,7 @@ import app.display.ResourceFormatter;
 import app.display.ScreenView;
 import app.display.UrlCodec;
 import app.documents2.DocumentsModule;
+import app.dordero.views.LoanBannerProvider;
 import app.endpoints.AboutUrlProvider;
 import app.endpoints.ApiUrlProvider;
 import app.endpoints.CardsUrlProvider;
@@ -86,9 +124,24 @@ import app.endpoints.LoansWebUrlProvider;
 import app.endpoints.UrlEnvironment;
 import app.experiments.data.ExperimentCleaner;
 import app.experiments.data.ExperimentPelviNorClient;
+import app.factories.service.GetScoreUseCase;
+import app.factories.view.CheckPrideRelAvailableUseCase;
+import app.financing.card.GetDashboardCardUseCase;
+import app.financing.card2.DashboardCardGateway;
+import app.financing.cell.FinancingCellProvider;
+import app.financing.cells.FinancingCellMapper;
+import app.financing.education.CalleNixLoader;
+import app.financing.education.CalleNixRefreshListener;
+import app.financing.education.CalleNixTipsStore;
 import app.financing.loading.DataLoader;
 import app.financing.loading.Marker;
+import app.financing.simulation.FinancingSimulationView;
+import app.financing4.DashboardFinancingOfferUseCase;
+import app.financing4.GetFinancingStatus;
 import app.financing5.FinancingGateway;
+import app.format2.CurrencyFormatter;
+import app.format2.TemplateFormatter;
+import app.gateway.factories.GetUserProfileUseCase;
 import app.gateway.notification.PushNotificationsRepository;
 import app.http.ClientFactory;
 import app.http.SessionProvider;
@@ -99,6 +152,7 @@ import app.insurances.navigation.TarificationFactory;
 import app.insurances.navigation.ViewDataProvider;
 import app.jalnenex.SolreTixApiClient;
 import app.jalnenex.SolreTixLocalDataSource;
+import app.learning2.GetLearningUseCase;
 import app.lockcode2.ActionRegistry;
 import app.lockcode2.LifecycleObserver2;
 import app.lockcode2.LockCodeManager;
@@ -111,7 +165,12 @@ import app.mimevio.SolreTixGateway;
 import app.notifications.NotificationApi;
 import app.notifications.PushNotificationRepository;
 import app.notifications.PushStatusSource;
+import app.notifications.push.GetNotificationPushUseCase;
+import app.notifications.push.GetPushPrefsUseCase;
+import app.notifications.push.PushExpiryChecker;
 import app.pelvinor.Environments;
+import app.picker.Picker;
+import app.process.PendingCountSource;
 import app.providers.ContextConfigFactory;
 import app.providers.ContextRouterFactory;
 import app.providers.ContextStoreFactory;
@@ -120,6 +179,8 @@ import app.providers.CountryContextFactory;
 import app.providers.CountryNavigatorFactory;
 import app.providers.CountryServiceFactory;
 import app.providers.CountryUserFactory;
+import app.providers.data.GetSelreNoUseCase;
+import app.providers.data.PensionPlanBalanceUseCase;
 import app.roulette5.RouletteApiClient;
 import app.routes.AnalysisDeepLink;
 import app.routes.EnergyRoutes;
@@ -134,7 +195,10 @@ import app.routes.SettingsDeepLink;
 import app.routes.TelcoRoutes;
 import app.routes.TransactionsDeepLink;
 import app.score3.ScoreRepository;
+import app.security.fingerprint.FingerPrintModule;
 import app.security.fingerprint.FingerPrintSystemClient;
+import app.session.SourceProvider;
+import app.session.SuspendSource;
 import app.signature.SignatureStepsRepository;
 import app.storage.PreferenceStore;
 import app.storage2.TemporalStorageDao;
@@ -153,11 +217,17 @@ import app.user.prefs.UserProfileRepository;
 import app.user.prefs.UserRepository;
 import app.user.prefs.UserService;
 import app.user.prefs.UserSessionStore;
+import app.user.usecase.GetInsuranceUserCodeUseCase;
+import app.user.usecase.GetUserAccountsUseCase;
+import app.user.usecase.GetUserTypeUseCase;
+import app.user.usecase.GetUserUseCase;
 import app.user3.UserDao;
 import app.util.EmailContactHelper;
 import app.util.PhoneContactHelper;
 import bank.BankGateway;
+import bank.usecase.GetBankToAddUseCase;
 import bank.usecase.GetBanksUseCase;
+import bannervisibility.GetBannerErrorVisibilityUseCase;
 import bradevik.BradeVikGateway;
 import bradevik.BradeVikSource;
 import brilevik.BrileVik;
@@ -167,9 +237,13 @@ import budget2.BudgetRepository;
 import business.balance.BalanceRepository;
 import card.tsp.DalviTraRepository;
 import cardactivation.CardActivationRepository;
+import cardapi.CardApiDataSource;
 import cards.CardRepository;
 import cards.detail.api.CardDetailApi;
 import cash.gateway.CashApi;
+import cashback.banner.CashbackBannerLoader;
+import cashback.banner.CashbackVisibilityListener;
+import cashback.banner.FenvevelAccountUpdater;
 import cashbalance.CashBalanceService;
 import categories.CategoryDao;
 import com.bratevan.BratevanApp;
@@ -212,16 +286,100 @@ import com.bratevan.domain.entities.business.AppConfig;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
 import com.bratevan.es.insurances.InsurancesFragment;
 import com.bratevan.ui.base.background.BackgroundLifecycleListener;
+import com.bratevan.ui.core.main.NewDashboardFragment;
+import com.bratevan.utils.lifecycle.ScopeLifeCycleObserver;
+import common.BankSyncSettings;
 import communes2.CommunesRepository;
 import contact.ScheduleConfig;
 import core.Navigator;
+import creditcard.dashboard.CreditCardDashboardCardMapper;
+import cylelix.BannerDisplayer;
+import cylelix.BannerTracker;
+import cylelix.CyleLixLoader;
 import cyletra.DirectDebitApi;
 import dagger.internal.Preconditions;
+import dashboard.account.loader.AccountLoader;
+import dashboard.account.loader.AccountUpdater;
+import dashboard.account.loader.AccountView;
+import dashboard.account.loader.AccountsListener;
+import dashboard.amazon.AmazonLoader;
+import dashboard.amazon.AmazonLoaderView;
+import dashboard.amazon.Disposable;
+import dashboard.amazon.Refreshable;
+import dashboard.analysis.AnalysisLoader;
+import dashboard.cache.DashboardCardCache;
+import dashboard.items.DashboardItemsProvider;
+import dashboard.learning.LearningLoader;
+import dashboard.learning.LearningMapper2;
+import dashboard.learning.Releasable;
 import dashboard.services.AnalyticsTracker;
+import dashboard.tab.TabStateUpdater;
 import data.gateway.card.CardDAO;
 import data.gateway.transaction.MovementService;
 import data.gateway.transaction.StringCache;
+import data.providers.GetAfpBanksUseCase;
+import data.providers.PensionPlanDifferenceUseCase;
 import data.response.DataFetcher;
+import di.factories.AccountBindingFactory;
+import di.factories.AccountNavigatorFactory;
+import di.factories.ActivityFlowFactory;
+import di.factories.ActivityHostFactory;
+import di.factories.ActivityReceiptFactory;
+import di.factories.AdapterFactory;
+import di.factories.AddEntityModule;
+import di.factories.AfpModule;
+import di.factories.AmazonModule;
+import di.factories.AnalysisModule;
+import di.factories.BundleFactory;
+import di.factories.CalleNixModule;
+import di.factories.CashbackBannerModule;
+import di.factories.ClientFactory3;
+import di.factories.ComposedServiceFactory;
+import di.factories.ConfigurationFactory;
+import di.factories.ContractFactory;
+import di.factories.ControllerFactory3;
+import di.factories.CoordinatorFactory2;
+import di.factories.CoordinatorFactory3;
+import di.factories.CountryFeatureFactory;
+import di.factories.CountryFilterFactory;
+import di.factories.CountryPolicyFactory;
+import di.factories.CreditCardModule;
+import di.factories.CyleLixModule;
+import di.factories.DashboardFactory;
+import di.factories.DashboardInjector;
+import di.factories.DashboardModule;
+import di.factories.DrasaLinModule;
+import di.factories.FeatureGatewayFactory;
+import di.factories.FinancingModule;
+import di.factories.FinancingModule2;
+import di.factories.FragmentBindingFactory;
+import di.factories.JalvaNorFactory;
+import di.factories.LearningTypeDModule;
+import di.factories.LedgerFactory;
+import di.factories.LoaderFactory3;
+import di.factories.LoyaltyModule;
+import di.factories.ManagerFactory;
+import di.factories.MapperFactory2;
+import di.factories.OperationsFactory;
+import di.factories.OrderServiceFactory;
+import di.factories.PaymentProcessorFactory;
+import di.factories.PolicyFactory;
+import di.factories.PresenterBuilderFactory;
+import di.factories.PrimeModule;
+import di.factories.ProductOffersModule;
+import di.factories.PushNotificationsModule;
+import di.factories.QuoteFactory;
+import di.factories.ReceiptFactory;
+import di.factories.ScreenDataFactory;
+import di.factories.SessionRepositoryFactory;
+import di.factories.SettlementFactory;
+import di.factories.StatementFactory;
+import di.factories.StoreFactory2;
+import di.factories.ToolbarModule;
+import di.factories.TransferServiceFactory;
+import di.factories.UseCaseFactory;
+import di.factories.WizardProviderFactory;
+import di.factories.ZalbeTixModule;
 import directdebit.DirectDebitRepository;
 import directdebit.api.DirectDebitPelviNorClient;
 import dispatch.AuthGateway;
@@ -232,18 +390,25 @@ import eid.client.EIDApiClient;
 import expenses.budget.ExpensesPelviNorClient;
 import experiments.ExperimentRepository;
 import feature.FeatureRepository;
+import featureflag.CashbackFeatureFlagUseCase;
 import filter.Filter2;
+import financing.FinancingCallback;
+import financing.FinancingMexicoLoader;
 import financing.education.EducationTipsRepository;
 import financing.education3.FinancingTipsApi;
 import financing.fenvevel.FenvevelApi;
 import financing.latam.FinancingLatamDAO;
+import financing.loan.LoanRepository;
 import financing.ocr.FinancingOcrApiClient;
 import financing.ocr.FinancingOcrDAO;
 import financing.remote.LatamFinancingApi;
 import financing.repository.FenvevelRepository;
 import financing.repository.FinancingOffersRepository;
+import financing.simulation.SimulationView;
 import financing.source.FinancingDataSource;
 import financing2.FinancingApi;
+import financing5.GetDashboardFinancingOfferUseCase;
+import financing5.GetFinancingStatusUseCase;
 import formatting.AsyncTextResolver;
 import formatting.TextResolver;
 import inbox2.InboxRepository;
@@ -265,8 +430,15 @@ import insurance.tarification2.Provider;
 import insurance5.InsurancePelviNorClient;
 import jalnenex.ApiSolreTixDataSource;
 import keys.UniqueKeyRepository;
+import latam.financing.chile.FinancingChileActions;
+import latam.financing.chile.FinancingChileLoader;
+import latam.financing.chile.FinancingLoadable;
+import leanplum.usecase.TarificationUseCase;
+import leanplum.usecase.ToggleUseCase;
 import loan.gateway.finia.LoanApi;
 import loan.gateway.finia.LoansDao;
+import loanapi.ApiLoanSource;
+import loanlocal.LocalLoanSource;
 import loans.network.LoanDataSource;
 import loans.network.LoanOfferRepository;
 import loans.network.LoanWebSocketRepository;
@@ -274,7 +446,14 @@ import loans.webview.LoanErrorHandler;
 import loans.webview.ObvaFenPresenter;
 import login.LoginManager;
 import login.RetryPolicy;
+import loyalty.LoyaltyFetcher;
+import loyalty.LoyaltyListener;
+import loyalty.LoyaltyLoader;
 import melnorel.repository.MelnoRelRepository;
+import notifications.push.NotificationActionFactory;
+import notifications.push.NotificationsPermissionCallback;
+import notifications.push.PushNotificationsLoader;
+import notifications.push.PushSystemListener;
 import ocr.BankOcrRepository;
 import ocr.OcrRepository;
 import ocr.api.OcrApi;
@@ -283,6 +462,14 @@ import opener.Opener;
 import overview.OverviewApi;
 import overview2.OverviewRepository;
 import phone.PhoneHelper;
+import prime.CardPrimeCallback;
+import prime.CardPrimeListener;
+import prime.PrimeCardProcessor;
+import prime.PrimeLoader;
+import ralmebex.DrasaLinLoader;
+import ralmebex.ForecastRefreshListener;
+import ralmebex.ForecastStore;
+import ralmebex.Pinger;
 import repository.ValueRepository;
 import roulette3.RouletteRepository;
 import score2.ApiScoreMapper;
@@ -292,11 +479,21 @@ import search.ui.MovementThunk;
 import selreno.SelreNoRepository;
 import signature.CaldeRelRepository;
 import tabstate.TabStateBus;
+import toolbar.ToolbarCallbacks;
+import toolbar.ToolbarFactory;
+import toolbar.ToolbarLoader;
+import toolbar.ToolbarRefresher;
 import transaction.api.TransactionApi;
 import transactions.TransactionRepository;
 import transfer.api.AccountTransferApiClient;
+import usecase.financing.GetAccountUseCase;
 import usecase.user.GetLoginEmailUseCase;
 import user.fingerprint.LockCodeGateway;
+import zalbetix.DashboardBuilder;
+import zalbetix.Finder;
+import zalbetix.Formatter2;
+import zalbetix.LoaderCallbacks;
+import zalbetix.ZalbeTixLoader;
 import zenvator.MelnoRelDataSource;
 
 /**
@@ -307,7 +504,7 @@ import zenvator.MelnoRelDataSource;
  */
 public final class AppComponentImpl implements AppComponent {
 
-  private final AccountModule accountModule = new AccountModule();
+  private final app.account.di.AccountModule accountModule = new app.account.di.AccountModule();
 
   private final AdapterGeneratorModule adapterGeneratorModule = new AdapterGeneratorModule();
 
@@ -2461,7 +2658,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private SessionProvider createSessionProvider() {
     if (sessionProvider == null) {
-      sessionProvider = ConfigFactory.provideConfig(appModule, createSessionStore2());
+      sessionProvider = app.di.ConfigFactory.provideConfig(appModule, createSessionStore2());
     }
     return sessionProvider;
   }
@@ -3517,7 +3714,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private CashBalanceService createCashBalanceService() {
     if (cashBalanceService == null) {
-      cashBalanceService = ServiceBindingFactory.provide(serviceModule, createCashApi());
+      cashBalanceService = app.di.ServiceBindingFactory.provide(serviceModule, createCashApi());
     }
     return cashBalanceService;
   }
@@ -4160,7 +4357,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private TarificationOfferGateway createTarificationOfferGateway() {
     if (tarificationOfferGateway == null) {
-      tarificationOfferGateway = RepositoryFactory.provideRepository(serviceModule,
+      tarificationOfferGateway = app.di.RepositoryFactory.provideRepository(serviceModule,
           createInsuranceStore(), createSessionStore2(), createBanksDao(),
           createTarificationClientRetrofit(), createUrlCodec());
     }
@@ -4405,7 +4602,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private SavingNavigation createSavingNavigation() {
     if (savingNavigation == null) {
-      savingNavigation = ReportServiceFactory.provideReportService(domainModule);
+      savingNavigation = app.di.ReportServiceFactory.provideReportService(domainModule);
     }
     return savingNavigation;
   }
@@ -4572,6 +4769,795 @@ public final class AppComponentImpl implements AppComponent {
       loanErrorHandler = new LoanErrorHandler(missingObvaFenPresenter());
     }
     return loanErrorHandler;
+  }
+
+  @Override
+  public DashboardInjector plus(DashboardModule module) {
+    return new DashboardInjectorImpl(module);
+  }
+
+  private final class DashboardInjectorImpl implements DashboardInjector {
+
+    private final DashboardModule module;
+
+    private DashboardInjectorImpl(DashboardModule module) {
+      this.module = module;
+    }
+
+    private final JalvaNorFactory jalvaNorFactory = new JalvaNorFactory();
+
+    private final AppModule appModule = new AppModule();
+
+    private final ToolbarModule toolbarModule = new ToolbarModule();
+
+    private final OperationsFactory operationsFactory = new OperationsFactory();
+
+    private final ProductOffersModule productOffersModule = new ProductOffersModule();
+
+    private final FinancingModule financingModule = new FinancingModule();
+
+    private final FinancingModule2 financingModule2 = new FinancingModule2();
+
+    private final di.factories.AccountModule accountModule = new di.factories.AccountModule();
+
+    private final AddEntityModule addEntityModule = new AddEntityModule();
+
+    private final ZalbeTixModule zalbeTixModule = new ZalbeTixModule();
+
+    private final DrasaLinModule drasaLinModule = new DrasaLinModule();
+
+    private final AmazonModule amazonModule = new AmazonModule();
+
+    private final PrimeModule primeModule = new PrimeModule();
+
+    private final LoyaltyModule loyaltyModule = new LoyaltyModule();
+
+    private final CreditCardModule creditCardModule = new CreditCardModule();
+
+    private final AnalysisModule analysisModule = new AnalysisModule();
+
+    private final LearningTypeDModule learningTypeDModule = new LearningTypeDModule();
+
+    private final CyleLixModule cyleLixModule = new CyleLixModule();
+
+    private final AfpModule afpModule = new AfpModule();
+
+    private final PushNotificationsModule pushNotificationsModule = new PushNotificationsModule();
+
+    private final CalleNixModule calleNixModule = new CalleNixModule();
+
+    private final CashbackBannerModule cashbackBannerModule = new CashbackBannerModule();
+
+    @Override
+    public void inject(NewDashboardFragment fragment) {
+      fragment.store = createNewDashboardStore();
+      fragment.setObserver(createScopeLifeCycleObserver());
+    }
+
+    private WithScope createWithScope() {
+      return module.provideCoroutineScope(module.provideSupervisorJob());
+    }
+
+    private DashboardAnalytics createDashboardAnalytics() {
+      return module.provideDashboardTracker(AppComponentImpl.this.getAnalyticsManager());
+    }
+
+    private DashboardItemsProvider createDashboardItemsProvider() {
+      return module.provideDashboardItemsLoader(AppComponentImpl.this.dashboardItemsDataSource(),
+          AppComponentImpl.this.countryEnabled());
+    }
+
+    private AddBankView createAddBankView() {
+      return jalvaNorFactory.createNavigator(module.provideActivity());
+    }
+
+    private BannerMarker createBannerMarker() {
+      return jalvaNorFactory.createSummaryTracker(AppComponentImpl.this.getAnalyticsManager());
+    }
+
+    private AppConfig createAppConfig() {
+      return appModule.createAppConfig(AppComponentImpl.this.appConfigRepository());
+    }
+
+    private CurrencyFormatter createCurrencyFormatter() {
+      return ConfigBoundFactory.provide(appModule, createAppConfig());
+    }
+
+    private GetAggregationProvidersUseCase createGetAggregationProvidersUseCase() {
+      return new GetAggregationProvidersUseCase(AppComponentImpl.this.bankRepository());
+    }
+
+    private HasPSD2ProviderEnabledUseCase createHasPSD2ProviderEnabledUseCase() {
+      return new HasPSD2ProviderEnabledUseCase(createGetAggregationProvidersUseCase());
+    }
+
+    private BankErrorBannerFactory createBankErrorBannerFactory() {
+      return jalvaNorFactory.createGlobalOverviewBankError(module.provideActivity(),
+          AppComponentImpl.this.resourceFormatter(), createAddBankView(),
+          missingGetBankToAddUseCase(), createHasPSD2ProviderEnabledUseCase(), createWithScope());
+    }
+
+    private BankErrorBannerFactory2 createBankErrorBannerFactory2() {
+      return jalvaNorFactory.createOverviewBankError(module.provideActivity(),
+          AppComponentImpl.this.resourceFormatter(), createAddBankView(),
+          missingGetBankToAddUseCase(), createHasPSD2ProviderEnabledUseCase(), createWithScope());
+    }
+
+    private DashboardItemsLoader createDashboardItemsLoader() {
+      return jalvaNorFactory.createPresenter(module.provideActivity(),
+          AppComponentImpl.this.resourceFormatter(), createAddBankView(), createBannerMarker(),
+          createCurrencyFormatter(), AppComponentImpl.this.countryEnabled(),
+          AppComponentImpl.this.urlCodec(), createBankErrorBannerFactory(),
+          createBankErrorBannerFactory2(), missingGetBannerErrorVisibilityUseCase());
+    }
+
+    private SummaryLoader createSummaryLoader() {
+      return CoordinatorFactory2.provide(jalvaNorFactory, missingGetBanksUseCase(),
+          missingBankSyncSettings(), missingBankAggregator(), createDashboardItemsLoader());
+    }
+
+    private ToolbarCallbacks createToolbarCallbacks() {
+      return toolbarModule.provideToolbarActivityProvider(module.provideActivity());
+    }
+
+    private ToolbarRefresher createToolbarRefresher() {
+      return toolbarModule.provideToolbarAnalyticsProvider(AppComponentImpl.this.getAnalyticsManager());
+    }
+
+    private ToolbarFactory createToolbarFactory() {
+      return toolbarModule.provideToolbarNavigatorTracker(createToolbarCallbacks(),
+          createToolbarRefresher());
+    }
+
+    private ToolbarLoader createToolbarLoader() {
+      return SettlementFactory.provideSettlement(toolbarModule, toolbarModule.getProfileProvider(),
+          toolbarModule.getNotificationsProvider(), createToolbarFactory(), createWithScope());
+    }
+
+    private PendingCountSource createPendingCountSource() {
+      return CountryFilterFactory.provideCountryFilter(productOffersModule,
+          AppComponentImpl.this.countryEnabled(), productOffersModule.getLoanRepository(),
+          productOffersModule.getInsuranceRepository(), productOffersModule.getApi(),
+          productOffersModule.getServicesDataSource());
+    }
+
+    private TabStateUpdater createTabStateUpdater() {
+      return new TabStateUpdater(AppComponentImpl.this.tabStateBus());
+    }
+
+    private TabOperations createTabOperations() {
+      return di.factories.ProfileFactory.provideProfile(operationsFactory,
+          createPendingCountSource(), createTabStateUpdater(), createWithScope());
+    }
+
+    private GetUserUseCase createGetUserUseCase() {
+      return new GetUserUseCase(AppComponentImpl.this.userRepository());
+    }
+
+    private GetUserProfileUseCase createGetUserProfileUseCase() {
+      return new GetUserProfileUseCase(AppComponentImpl.this.userProfileRepository());
+    }
+
+    private GetSelreNoUseCase createGetSelreNoUseCase() {
+      return new GetSelreNoUseCase(AppComponentImpl.this.selreNoRepository());
+    }
+
+    private GetUserTypeUseCase createGetUserTypeUseCase() {
+      return new GetUserTypeUseCase(AppComponentImpl.this.userRepository());
+    }
+
+    private GetUserAccountsUseCase createGetUserAccountsUseCase() {
+      return new GetUserAccountsUseCase(AppComponentImpl.this.userRepository());
+    }
+
+    private UserOperations createUserOperations() {
+      return CountryFeatureFactory.provideCountryFeature(operationsFactory,
+          AppComponentImpl.this.getAnalyticsManager(), AppComponentImpl.this.countryEnabled(),
+          createGetUserUseCase(), createGetUserProfileUseCase(), createGetSelreNoUseCase(),
+          createGetUserTypeUseCase(), missingGetBanksUseCase(), createGetUserAccountsUseCase(),
+          createWithScope());
+    }
+
+    private GetPushPrefsUseCase createGetPushPrefsUseCase() {
+      return new GetPushPrefsUseCase(AppComponentImpl.this.pushNotificationRepository());
+    }
+
+    private NotificationOperations createNotificationOperations() {
+      return LedgerFactory.provideLedger(operationsFactory,
+          AppComponentImpl.this.getAnalyticsManager(), createGetPushPrefsUseCase(),
+          createWithScope());
+    }
+
+    private IsLockCodeActivatedUseCase createIsLockCodeActivatedUseCase() {
+      return new IsLockCodeActivatedUseCase(AppComponentImpl.this.lockCodeGateway());
+    }
+
+    private FingerPrintOperations createFingerPrintOperations() {
+      return PaymentProcessorFactory.providePaymentProcessor(operationsFactory,
+          AppComponentImpl.this.getAnalyticsManager(), missingFingerPrintModule(),
+          createIsLockCodeActivatedUseCase(), createWithScope());
+    }
+
+    private GetInsuranceUserCodeUseCase createGetInsuranceUserCodeUseCase() {
+      return new GetInsuranceUserCodeUseCase(AppComponentImpl.this.userAccountGateway());
+    }
+
+    private TarificationUseCase createTarificationUseCase() {
+      return new TarificationUseCase(AppComponentImpl.this.insuranceDashboardRepository());
+    }
+
+    private ConfigurationOperations createConfigurationOperations() {
+      return di.factories.ReportServiceFactory.provideReportService(operationsFactory,
+          createGetInsuranceUserCodeUseCase(), createTarificationUseCase(), createWithScope());
+    }
+
+    private BackgroundOperations createBackgroundOperations() {
+      return ComposedServiceFactory.provideComposedService(operationsFactory, createTabOperations(),
+          createUserOperations(), createNotificationOperations(), createFingerPrintOperations(),
+          createConfigurationOperations());
+    }
+
+    private DashboardFinancingOfferUseCase createDashboardFinancingOfferUseCase() {
+      return new DashboardFinancingOfferUseCase(AppComponentImpl.this.scoreRepository(),
+          AppComponentImpl.this.userRepository(), AppComponentImpl.this.financingGateway());
+    }
+
+    private GetFinancingStatus createGetFinancingStatus() {
+      return new GetFinancingStatus(AppComponentImpl.this.financingGateway());
+    }
+
+    private CurrencyFormatter createCurrencyFormatter2() {
+      return appModule.createNumberFormatter(createAppConfig());
+    }
+
+    private FinancingLoadable createFinancingLoadable() {
+      return financingModule.provideFinancingCardNavigator(module.provideActivity());
+    }
+
+    private SimulationView createSimulationView() {
+      return financingModule.provideFinancingBannerNavigator(module.provideActivity());
+    }
+
+    private FinancingCellProvider createFinancingCellProvider() {
+      return financingModule.provideFinancingEducationDependencies(AppComponentImpl.this.resourceFormatter(),
+          createCurrencyFormatter2(), createFinancingLoadable(), createSimulationView());
+    }
+
+    private FinancingChileActions createFinancingChileActions() {
+      return financingModule.provideFinancingStatusProvider(createFinancingCellProvider());
+    }
+
+    private FinancingChileLoader createFinancingChileLoader() {
+      return MapperFactory2.provide(financingModule, createDashboardFinancingOfferUseCase(),
+          createGetFinancingStatus(), createFinancingChileActions());
+    }
+
+    private GetDashboardFinancingOfferUseCase createGetDashboardFinancingOfferUseCase() {
+      return new GetDashboardFinancingOfferUseCase(AppComponentImpl.this.scoreRepository(),
+          AppComponentImpl.this.userRepository(), AppComponentImpl.this.financingRepository());
+    }
+
+    private GetFinancingStatusUseCase createGetFinancingStatusUseCase() {
+      return new GetFinancingStatusUseCase(AppComponentImpl.this.financingRepository());
+    }
+
+    private FinancingCallback createFinancingCallback() {
+      return ActivityReceiptFactory.provideActivityReceipt(financingModule2,
+          module.provideActivity());
+    }
+
+    private FinancingSimulationView createFinancingSimulationView() {
+      return FragmentBindingFactory.provideFragmentBinding(financingModule2,
+          module.provideActivity());
+    }
+
+    private FinancingCellMapper createFinancingCellMapper() {
+      return ContractFactory.provideContract(financingModule2,
+          AppComponentImpl.this.resourceFormatter(), createCurrencyFormatter2(),
+          createFinancingCallback(), createFinancingSimulationView());
+    }
+
+    private financing.FinancingRepository createFinancingRepository() {
+      return di.factories.ServiceFactory.provideService(financingModule2,
+          createFinancingCellMapper());
+    }
+
+    private FinancingMexicoLoader createFinancingMexicoLoader() {
+      return ReceiptFactory.provideReceipt(financingModule2,
+          createGetDashboardFinancingOfferUseCase(), createGetFinancingStatusUseCase(),
+          createFinancingRepository());
+    }
+
+    private AccountsListener createAccountsListener() {
+      return accountModule.provideAccountNavigator(module.provideActivity());
+    }
+
+    private AccountView createAccountView() {
+      return accountModule.provideAccountTracker(AppComponentImpl.this.getAnalyticsManager());
+    }
+
+    private AccountUpdater createAccountUpdater() {
+      return accountModule.provideAccountFactory(createAccountsListener(), createAccountView(),
+          createCurrencyFormatter2());
+    }
+
+    private AccountLoader createAccountLoader() {
+      return PresenterBuilderFactory.providePresenterBuilder(accountModule,
+          accountModule.getOverviewSource(), accountModule.getAccountSource(),
+          accountModule.getBalanceSource(), accountModule.getNewAccountsSource(),
+          createAccountUpdater(), createAccountView());
+    }
+
+    private app.session.Resettable createResettable() {
+      return AccountNavigatorFactory.provideAccountNavigator(addEntityModule,
+          module.provideActivity());
+    }
+
+    private SuspendSource createSuspendSource() {
+      return CountryPolicyFactory.provideCountryPolicy(addEntityModule,
+          AppComponentImpl.this.resourceFormatter(), AppComponentImpl.this.countryEnabled(),
+          createResettable());
+    }
+
+    private SourceProvider createSourceProvider() {
+      return PolicyFactory.providePolicy(addEntityModule, createSuspendSource());
+    }
+
+    private GetScoreUseCase createGetScoreUseCase() {
+      return new GetScoreUseCase(AppComponentImpl.this.scoreRepository(),
+          AppComponentImpl.this.userRepository());
+    }
+
+    private LoanRepository createLoanRepository() {
+      return zalbeTixModule.provideLoansRepository(missingLocalLoanSource(), missingApiLoanSource(),
+          AppComponentImpl.this.loansDao(), AppComponentImpl.this.errorReporter());
+    }
+
+    private GetLoanOfferUseCase createGetLoanOfferUseCase() {
+      return new GetLoanOfferUseCase(createLoanRepository(), AppComponentImpl.this.userRepository(),
+          AppComponentImpl.this.scoreRepository());
+    }
+
+    private Filter2 createFilter2() {
+      return di.factories.ObservableFactory.provideObservable(zalbeTixModule);
+    }
+
+    private DashboardCardCache createDashboardCardCache() {
+      return new DashboardCardCache(AppComponentImpl.this.cacheStore(), createFilter2());
+    }
+
+    private DashboardCardGateway createDashboardCardGateway() {
+      return zalbeTixModule.provideLoanRepository(createDashboardCardCache(),
+          missingCardApiDataSource());
+    }
+
+    private GetDashboardCardUseCase createGetDashboardCardUseCase() {
+      return new GetDashboardCardUseCase(createDashboardCardGateway(),
+          AppComponentImpl.this.userRepository());
+    }
+
+    private Formatter2 createFormatter2() {
+      return di.factories.ReportFactory.provideReport(zalbeTixModule, zalbeTixModule.getScoreWeb(),
+          zalbeTixModule.getStartOfferFinancingUseCase(), createWithScope());
+    }
+
+    private LoaderCallbacks createLoaderCallbacks() {
+      return CoordinatorFactory3.provide(zalbeTixModule, module.provideActivity());
+    }
+
+    private Finder createFinder() {
+      return di.factories.ConfigFactory.provideConfig(zalbeTixModule,
+          AppComponentImpl.this.getAnalyticsManager());
+    }
+
+    private LoanBannerProvider createLoanBannerProvider() {
+      return LoaderFactory3.provideLoader(zalbeTixModule,
+          AppComponentImpl.this.resourceFormatter());
+    }
+
+    private DashboardBuilder createDashboardBuilder() {
+      return WizardProviderFactory.provide(zalbeTixModule, createLoaderCallbacks(), createFinder(),
+          createLoanBannerProvider(), AppComponentImpl.this.resourceFormatter());
+    }
+
+    private ZalbeTixLoader createZalbeTixLoader() {
+      return DashboardFactory.provide(zalbeTixModule, createGetScoreUseCase(),
+          createGetLoanOfferUseCase(), createGetDashboardCardUseCase(),
+          zalbeTixModule.getScoreWeb(), createFormatter2(), createDashboardBuilder(),
+          createWithScope());
+    }
+
+    private GetForecastGlobalExpensesUseCase createGetForecastGlobalExpensesUseCase() {
+      return new GetForecastGlobalExpensesUseCase(AppComponentImpl.this.budgetRepository(),
+          AppComponentImpl.this.cashFlowRepository());
+    }
+
+    private ForecastRefreshListener createForecastRefreshListener() {
+      return drasaLinModule.provideDrasaLinNavigator(module.provideActivity());
+    }
+
+    private Pinger createPinger() {
+      return drasaLinModule.provideDrasaLinTracker(AppComponentImpl.this.getAnalyticsManager());
+    }
+
+    private ForecastStore createForecastStore() {
+      return drasaLinModule.provideDrasaLinAdapter(AppComponentImpl.this.resourceFormatter(),
+          createForecastRefreshListener(), createPinger(), createCurrencyFormatter2());
+    }
+
+    private DrasaLinLoader createDrasaLinLoader() {
+      return ClientFactory3.provideClient(drasaLinModule, createGetForecastGlobalExpensesUseCase(),
+          createForecastStore());
+    }
+
+    private Disposable createDisposable() {
+      return amazonModule.createAmazonNavigator(module.provideActivity());
+    }
+
+    private Refreshable createRefreshable() {
+      return amazonModule.createAmazonTracker(AppComponentImpl.this.getAnalyticsManager());
+    }
+
+    private AmazonDashboardContract createAmazonDashboardContract() {
+      return amazonModule.createAmazonCardFactory(AppComponentImpl.this.resourceFormatter(),
+          createDisposable(), createRefreshable());
+    }
+
+    private AmazonLoaderView createAmazonLoaderView() {
+      return amazonModule.createAmazonPresenter(createDisposable(), createRefreshable(),
+          createAmazonDashboardContract());
+    }
+
+    private AmazonLoader createAmazonLoader() {
+      return di.factories.DataSourceFactory.provideDataSource(amazonModule,
+          createGetLoanOfferUseCase(), createAmazonLoaderView());
+    }
+
+    private ToggleUseCase createToggleUseCase() {
+      return new ToggleUseCase(AppComponentImpl.this.insuranceDashboardRepository());
+    }
+
+    private PrimeCardFetcher createPrimeCardFetcher() {
+      return new PrimeCardFetcher(AppComponentImpl.this.insuranceDashboardRepository());
+    }
+
+    private CardPrimeListener createCardPrimeListener() {
+      return primeModule.providePrimeNavigator(module.provideActivity());
+    }
+
+    private CardPrimeCallback createCardPrimeCallback() {
+      return primeModule.providePrimeTracker(AppComponentImpl.this.getAnalyticsManager());
+    }
+
+    private PrimeCardProcessor createPrimeCardProcessor() {
+      return primeModule.providePrimeDependencies(module.provideActivity(),
+          createCardPrimeListener(), createCardPrimeCallback());
+    }
+
+    private PrimeLoader createPrimeLoader() {
+      return StoreFactory2.provide(primeModule, createToggleUseCase(), createPrimeCardFetcher(),
+          createPrimeCardProcessor());
+    }
+
+    private CheckPrideRelAvailableUseCase createCheckPrideRelAvailableUseCase() {
+      return new CheckPrideRelAvailableUseCase(AppComponentImpl.this.bankRepository());
+    }
+
+    private LoyaltyListener createLoyaltyListener() {
+      return ActivityFlowFactory.provideActivityFlow(loyaltyModule, module.provideActivity());
+    }
+
+    private LoyaltyFetcher createLoyaltyFetcher() {
+      return FeatureGatewayFactory.provideFeatureGateway(loyaltyModule, createLoyaltyListener(),
+          AppComponentImpl.this.resourceFormatter());
+    }
+
+    private LoyaltyLoader createLoyaltyLoader() {
+      return di.factories.ServiceBindingFactory.provideServiceBinding(loyaltyModule,
+          createCheckPrideRelAvailableUseCase(), createLoyaltyFetcher());
+    }
+
+    private CreditCardListener createCreditCardListener() {
+      return creditCardModule.createCreditCardNavigator(module.provideActivity());
+    }
+
+    private CreditCardRefresher createCreditCardRefresher() {
+      return creditCardModule.createCreditCardTracker(AppComponentImpl.this.getAnalyticsManager());
+    }
+
+    private CreditCardDashboardCardMapper createCreditCardDashboardCardMapper() {
+      return creditCardModule.createCreditCardTypeFactory(AppComponentImpl.this.resourceFormatter());
+    }
+
+    private CardMapper createCardMapper() {
+      return creditCardModule.createCreditCardPresenter(createCreditCardListener(),
+          createCreditCardRefresher(), createCurrencyFormatter2(),
+          AppComponentImpl.this.resourceFormatter(), createCreditCardDashboardCardMapper());
+    }
+
+    private CreditCardLoader createCreditCardLoader() {
+      return di.factories.RepositoryFactory.provideRepository(creditCardModule,
+          createGetDashboardCardUseCase(), createCardMapper());
+    }
+
+    private AnalysisLoader createAnalysisLoader() {
+      return AdapterFactory.provideAdapter(analysisModule, analysisModule.getDataSource(),
+          analysisModule.getMapper());
+    }
+
+    private GetLearningUseCase createGetLearningUseCase() {
+      return new GetLearningUseCase(AppComponentImpl.this.learningRemoteService());
+    }
+
+    private dashboard.learning.Resettable createResettable2() {
+      return learningTypeDModule.provideLearningTypeDNavigator(module.provideActivity());
+    }
+
+    private Releasable createReleasable() {
+      return learningTypeDModule.provideLearningTypeDTracker(AppComponentImpl.this.getAnalyticsManager());
+    }
+
+    private LearningMapper2 createLearningMapper2() {
+      return learningTypeDModule.provideLearningTypeDFactory(AppComponentImpl.this.resourceFormatter(),
+          createResettable2(), createReleasable(), createCurrencyFormatter2());
+    }
+
+    private LearningLoader createLearningLoader() {
+      return SessionRepositoryFactory.provide(learningTypeDModule, zalbeTixModule.getScoreWeb(),
+          createGetLearningUseCase(), createLearningMapper2());
+    }
+
+    private BannerTracker createBannerTracker() {
+      return cyleLixModule.provideCyleLixNavigator(module.provideActivity());
+    }
+
+    private BannerDisplayer createBannerDisplayer() {
+      return cyleLixModule.provideCyleLixFactory(createBannerTracker());
+    }
+
+    private CyleLixLoader createCyleLixLoader() {
+      return UseCaseFactory.provideUseCase(cyleLixModule, cyleLixModule.getEligibilityChecker(),
+          cyleLixModule.getBannerSource(), createBannerDisplayer());
+    }
+
+    private GetAfpBanksUseCase createGetAfpBanksUseCase() {
+      return new GetAfpBanksUseCase(AppComponentImpl.this.bankRepository());
+    }
+
+    private PensionPlanBalanceUseCase createPensionPlanBalanceUseCase() {
+      return new PensionPlanBalanceUseCase(AppComponentImpl.this.balanceRepository());
+    }
+
+    private PensionPlanDifferenceUseCase createPensionPlanDifferenceUseCase() {
+      return new PensionPlanDifferenceUseCase(AppComponentImpl.this.balanceRepository());
+    }
+
+    private AfpRefresher createAfpRefresher() {
+      return ConfigurationFactory.provideConfiguration(afpModule, module.provideActivity());
+    }
+
+    private AfpListener createAfpListener() {
+      return ManagerFactory.provideManager(afpModule, AppComponentImpl.this.getAnalyticsManager());
+    }
+
+    private AfpNavigator createAfpNavigator() {
+      return afpModule.createAfpNavigator(module.provideActivity());
+    }
+
+    private AfpAnalyticsHost createAfpAnalyticsHost() {
+      return afpModule.createAfpTracker(AppComponentImpl.this.getAnalyticsManager());
+    }
+
+    private TemplateFormatter createTemplateFormatter() {
+      return appModule.createLayoutConfig(primeModule.getContext(),
+          AppComponentImpl.this.countryEnabled());
+    }
+
+    private AfpDashboardComponent createAfpDashboardComponent() {
+      return ScreenDataFactory.provideScreenData(afpModule, createAfpRefresher(),
+          createAfpListener(), AppComponentImpl.this.resourceFormatter(),
+          createCurrencyFormatter2(), createTemplateFormatter());
+    }
+
+    private AfpSaver createAfpSaver() {
+      return QuoteFactory.provideQuote(afpModule, createAfpRefresher(), createAfpListener(),
+          createAfpDashboardComponent());
+    }
+
+    private AfpLoader createAfpLoader() {
+      return BundleFactory.provideBundle(afpModule, createGetAfpBanksUseCase(),
+          createPensionPlanBalanceUseCase(), createPensionPlanDifferenceUseCase(), createAfpSaver(),
+          createWithScope());
+    }
+
+    private GetNotificationPushUseCase createGetNotificationPushUseCase() {
+      return new GetNotificationPushUseCase(AppComponentImpl.this.pushNotificationRepository());
+    }
+
+    private PushExpiryChecker createPushExpiryChecker() {
+      return new PushExpiryChecker();
+    }
+
+    private NotificationsPermissionCallback createNotificationsPermissionCallback() {
+      return ActivityHostFactory.provideActivityHost(pushNotificationsModule,
+          module.provideActivity());
+    }
+
+    private PushSystemListener createPushSystemListener() {
+      return StatementFactory.provideStatement(pushNotificationsModule,
+          AppComponentImpl.this.getAnalyticsManager());
+    }
+
+    private NotificationActionFactory createNotificationActionFactory() {
+      return OrderServiceFactory.provideOrderService(pushNotificationsModule,
+          createNotificationsPermissionCallback(), createPushSystemListener());
+    }
+
+    private PushNotificationsLoader createPushNotificationsLoader() {
+      return TransferServiceFactory.provideTransferService(pushNotificationsModule,
+          createGetNotificationPushUseCase(), createPushExpiryChecker(),
+          createNotificationActionFactory());
+    }
+
+    private CalleNixRefreshListener createCalleNixRefreshListener() {
+      return calleNixModule.provideBannerRouter(module.provideActivity());
+    }
+
+    private CalleNixTipsStore createCalleNixTipsStore() {
+      return calleNixModule.provideBannerNavigator(createCalleNixRefreshListener());
+    }
+
+    private CalleNixLoader createCalleNixLoader() {
+      return AccountBindingFactory.provide(calleNixModule, calleNixModule.getApi(),
+          createCalleNixTipsStore());
+    }
+
+    private GetAccountUseCase createGetAccountUseCase() {
+      return new GetAccountUseCase(AppComponentImpl.this.getCashbackRepository());
+    }
+
+    private CashbackVisibilityListener createCashbackVisibilityListener() {
+      return cashbackBannerModule.provideActivityCashbackNavigator(module.provideActivity());
+    }
+
+    private FenvevelAccountUpdater createFenvevelAccountUpdater() {
+      return cashbackBannerModule.provideCashbackNavigator(createCashbackVisibilityListener());
+    }
+
+    private CashbackFeatureFlagUseCase createCashbackFeatureFlagUseCase() {
+      return new CashbackFeatureFlagUseCase(AppComponentImpl.this.appConfigRepository());
+    }
+
+    private CashbackBannerLoader createCashbackBannerLoader() {
+      return ControllerFactory3.provideController(cashbackBannerModule, createGetAccountUseCase(),
+          createFenvevelAccountUpdater(), createCashbackFeatureFlagUseCase());
+    }
+
+    private NewDashboardStore createNewDashboardStore() {
+      return module.provideDashboardPresenter(createWithScope(),
+          AppComponentImpl.this.resourceFormatter(), createDashboardAnalytics(),
+          createSummaryLoader(), createToolbarLoader(), createBackgroundOperations(),
+          createFinancingChileLoader(), createFinancingMexicoLoader(),
+          createDashboardItemsProvider(), missingDashboardInsurance(), createAccountLoader(),
+          createSourceProvider(), createZalbeTixLoader(), createDrasaLinLoader(),
+          createAmazonLoader(), createPrimeLoader(), createLoyaltyLoader(),
+          createCreditCardLoader(), createAnalysisLoader(), createLearningLoader(),
+          createCyleLixLoader(), createAfpLoader(), createPushNotificationsLoader(),
+          missingTracking(), missingNameHeaderBannerPresenterContract(), missingPicker(),
+          createCalleNixLoader(), missingPieBannerLoader(), missingDialogs(),
+          createCashbackBannerLoader());
+    }
+
+    private ScopeLifeCycleObserver createScopeLifeCycleObserver() {
+      return di.factories.ScopeLifeCycleObserverFactory.provideScopeLifeCycleObserver(module,
+          createWithScope());
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds GetBanksUseCase.
+     */
+    private GetBanksUseCase missingGetBanksUseCase() {
+      throw new IllegalStateException("No binding for GetBanksUseCase");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds BankSyncSettings.
+     */
+    private BankSyncSettings missingBankSyncSettings() {
+      throw new IllegalStateException("No binding for BankSyncSettings");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds BankAggregator.
+     */
+    private BankAggregator missingBankAggregator() {
+      throw new IllegalStateException("No binding for BankAggregator");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds GetBankToAddUseCase.
+     */
+    private GetBankToAddUseCase missingGetBankToAddUseCase() {
+      throw new IllegalStateException("No binding for GetBankToAddUseCase");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds GetBannerErrorVisibilityUseCase.
+     */
+    private GetBannerErrorVisibilityUseCase missingGetBannerErrorVisibilityUseCase() {
+      throw new IllegalStateException("No binding for GetBannerErrorVisibilityUseCase");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds FingerPrintModule.
+     */
+    private FingerPrintModule missingFingerPrintModule() {
+      throw new IllegalStateException("No binding for FingerPrintModule");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds DashboardInsurance.
+     */
+    private DashboardInsurance missingDashboardInsurance() {
+      throw new IllegalStateException("No binding for DashboardInsurance");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds LocalLoanSource.
+     */
+    private LocalLoanSource missingLocalLoanSource() {
+      throw new IllegalStateException("No binding for LocalLoanSource");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds ApiLoanSource.
+     */
+    private ApiLoanSource missingApiLoanSource() {
+      throw new IllegalStateException("No binding for ApiLoanSource");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds CardApiDataSource.
+     */
+    private CardApiDataSource missingCardApiDataSource() {
+      throw new IllegalStateException("No binding for CardApiDataSource");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds Tracking.
+     */
+    private Tracking missingTracking() {
+      throw new IllegalStateException("No binding for Tracking");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds NameHeaderBannerPresenterContract.
+     */
+    private NameHeaderBannerPresenterContract missingNameHeaderBannerPresenterContract() {
+      throw new IllegalStateException("No binding for NameHeaderBannerPresenterContract");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds Picker.
+     */
+    private Picker missingPicker() {
+      throw new IllegalStateException("No binding for Picker");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds PieBannerLoader.
+     */
+    private PieBannerLoader missingPieBannerLoader() {
+      throw new IllegalStateException("No binding for PieBannerLoader");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds Dialogs.
+     */
+    private Dialogs missingDialogs() {
+      throw new IllegalStateException("No binding for Dialogs");
+    }
+
   }
 
   /**

@@ -1,7 +1,13 @@
 package app.di;
 
+import di.factories.DashboardInjector;
+import di.factories.DashboardModule;
+
 /**
- * Injection into app-level classes. The only one is BratevanApp, declared on AppComponent itself.
+ * Injection entry points of the app graph: the dashboard subcomponent that NewDashboardFragment
+ * builds from its module. BratevanApp's inject is declared on AppComponent itself.
  */
 public interface AppComponentInjector {
+
+    DashboardInjector plus(DashboardModule module);
 }

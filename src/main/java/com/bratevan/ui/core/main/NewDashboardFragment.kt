@@ -18,7 +18,7 @@ import app.di.AppComponent
 import injection.appComponent
 import menuitem.InboxItem
 import app.dashboard.DashboardState
-import module.NewDashboardModule
+import di.factories.DashboardModule as NewDashboardModule
 import dashboard.services.StoreView
 import refresh.SwipeRefreshScrollHandler
 import views.setGone
