@@ -468,6 +468,13 @@ public final class LoginPsd2Component implements LoginPsd2Module {
     throw new IllegalStateException("No binding for FragmentActivity");
   }
 
+  /**
+   * Nothing in this component, its modules or the app graph builds LoginPsd2PinPresenter.
+   */
+  private LoginPsd2PinPresenter missingLoginPsd2PinPresenter() {
+    throw new IllegalStateException("No binding for LoginPsd2PinPresenter");
+  }
+
   private final class LoginChangePinInjectorImpl implements LoginChangePinInjector {
 
     private final LoginChangePinFactory module;
@@ -580,6 +587,7 @@ public final class LoginPsd2Component implements LoginPsd2Module {
 
     @Override
     public void inject(LoginPsd2PinFragment fragment) {
+      fragment.presenter = missingLoginPsd2PinPresenter();
     }
 
   }

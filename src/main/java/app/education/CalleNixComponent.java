@@ -233,7 +233,7 @@ public final class CalleNixComponent implements CalleNixComponent2 {
      * screenModule, module and appComponent come only from setters. networkModule and
      * repositoryModule have no setters and are always the defaults created here.
      */
-    public CalleNixComponent2 build() {
+    public CalleNixComponent build() {
       y51.d.a(screenModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();
@@ -250,17 +250,17 @@ public final class CalleNixComponent implements CalleNixComponent2 {
      * The fully qualified type keeps this module apart from
      * app.presenter.factory.CalleNixModule, which provideRouter takes.
      */
-    public Builder setModule(app.education.CalleNixModule module) {
+    public Builder calleNixModule(app.education.CalleNixModule module) {
       this.module = y51.d.b(module);
       return this;
     }
 
-    public Builder setScreenModule(ActivityModule activityModule) {
+    public Builder screenModule(ActivityModule activityModule) {
       this.screenModule = y51.d.b(activityModule);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = y51.d.b(appComponent);
       return this;
     }

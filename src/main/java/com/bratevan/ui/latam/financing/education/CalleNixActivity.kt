@@ -9,7 +9,6 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import app.activityhost.HostProvider
 import app.di.base.ActivityModule
 import display.noOp
-import education.DaggerFinancialEducationComponent
 import app.education.CalleNixComponent
 import app.education.CalleNixModule
 import app.ui.state2.BaseViewState
@@ -25,7 +24,7 @@ class CalleNixActivity : BaseNoBarActivity(), StoreView<BaseViewState>, HostProv
      * onCreate.
      */
     private val componentLazy = lazy {
-        DaggerFinancialEducationComponent.builder()
+        CalleNixComponent.builder()
             .appComponent(BratevanApp.from(this).getComponent())
             .screenModule(ActivityModule(this))
             .calleNixModule(CalleNixModule(this))
