@@ -263,12 +263,12 @@ public final class DaggerBankFormComponent implements BankFormInjector {
     /**
      * Stores the ActivityModule, despite the method name.
      */
-    public final Builder setBankFormModule(ActivityModule activityModule) {
+    public final Builder activityModule(ActivityModule activityModule) {
       this.activityModule = y51.d.b(activityModule);
       return this;
     }
 
-    public final Builder setNetworkModule(AppComponent netModule) {
+    public final Builder appComponent(AppComponent netModule) {
       this.netModule = y51.d.b(netModule);
       return this;
     }
@@ -276,7 +276,7 @@ public final class DaggerBankFormComponent implements BankFormInjector {
     /**
      * Stores the BankFormModule, despite the method name.
      */
-    public final Builder setParentComponent(BankFormModule bankFormModule) {
+    public final Builder bankFormModule(BankFormModule bankFormModule) {
       this.bankFormModule = y51.d.b(bankFormModule);
       return this;
     }

@@ -160,19 +160,19 @@ public final class TravelInsuranceComponent implements BraveLorNavigator {
     }
 
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = y51.d.b(appComponent);
       return this;
     }
 
 
-    public Builder setParentComponent(BraveLorFactory parentComponent) {
+    public Builder braveLorFactory(BraveLorFactory parentComponent) {
       this.parentComponent = y51.d.b(parentComponent);
       return this;
     }
 
 
-    public Builder setWebviewModule(ActivityModule webviewModule) {
+    public Builder activityModule(ActivityModule webviewModule) {
       this.webviewModule = y51.d.b(webviewModule);
       return this;
     }

@@ -164,7 +164,7 @@ public final class WebDordeRoInjector implements WebDordeRoInjector2 {
         public AppModule networkModule;
         public CoroutineScopeModule utilsModule;
 
-        public Builder webComponent(ActivityModule webComponent) {
+        public Builder activityModule(ActivityModule webComponent) {
             this.webComponent = y51.d.b(webComponent);
             return this;
         }
@@ -192,7 +192,7 @@ public final class WebDordeRoInjector implements WebDordeRoInjector2 {
             return new WebDordeRoInjector(this.webComponent, this.networkModule, this.featureModule, this.utilsModule, this.appComponent);
         }
 
-        public Builder featureModule(ScorePresenterFactory featureModule) {
+        public Builder scorePresenterFactory(ScorePresenterFactory featureModule) {
             this.featureModule = y51.d.b(featureModule);
             return this;
         }

@@ -165,17 +165,17 @@ public final class InsuranceFreelanceComponentImpl implements FreelanceWebviewIn
     public Builder() {
     }
 
-    public Builder setActivityModule(ActivityModule activityModule) {
+    public Builder activityModule(ActivityModule activityModule) {
       this.activityModule = y51.d.b(activityModule);
       return this;
     }
 
-    public Builder setDataModule(AppComponent dataModule) {
+    public Builder appComponent(AppComponent dataModule) {
       this.dataModule = y51.d.b(dataModule);
       return this;
     }
 
-    public Builder setDependencies(FreelanceWebviewModule dependencies) {
+    public Builder freelanceWebviewModule(FreelanceWebviewModule dependencies) {
       this.dependencies = y51.d.b(dependencies);
       return this;
     }

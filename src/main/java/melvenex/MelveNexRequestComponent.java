@@ -181,7 +181,7 @@ public final class MelveNexRequestComponent implements MelveNexRequestComponentC
       return new MelveNexRequestComponent(melveNexRequestModule, activityModule, appModule, appComponent);
     }
 
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder bratevanComponent(AppComponent appComponent) {
       this.appComponent = d.b(appComponent);
       return this;
     }

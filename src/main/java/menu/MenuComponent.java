@@ -150,12 +150,12 @@ public final class MenuComponent implements MenuInjector {
     public Builder() {
     }
 
-    public Builder setAppComponent(ActivityModule appComponent) {
+    public Builder activityModule(ActivityModule appComponent) {
       this.appComponent = d.b(appComponent);
       return this;
     }
 
-    public Builder setNavigationModule(AppComponent navigationModule) {
+    public Builder appComponent(AppComponent navigationModule) {
       this.navigationModule = d.b(navigationModule);
       return this;
     }

@@ -166,7 +166,7 @@ public final class OblaVoInjector implements OblaVoInjector2 {
         public AppModule networkModule;
         public AppComponent appComponent;
 
-        public Builder helpComponent(ActivityModule helpComponent) {
+        public Builder activityModule(ActivityModule helpComponent) {
             this.helpComponent = y51.d.b(helpComponent);
             return this;
         }
@@ -197,7 +197,7 @@ public final class OblaVoInjector implements OblaVoInjector2 {
             return this;
         }
 
-        public Builder featureModule(EventsPresenterFactory featureModule) {
+        public Builder eventsPresenterFactory(EventsPresenterFactory featureModule) {
             this.featureModule = y51.d.b(featureModule);
             return this;
         }

@@ -125,7 +125,7 @@ public final class FakeCardSendingDataComponent implements FakeCardSendingDataIn
 		public AppModule      networkModule;
 		public AppComponent   dependencies;
 		
-		public FakeCardSendingDataComponent.Builder appModule(ActivityModule appModule)
+		public FakeCardSendingDataComponent.Builder activityModule(ActivityModule appModule)
 		{
 			this.appModule = y51.d.b(appModule);
 			return this;
@@ -142,7 +142,7 @@ public final class FakeCardSendingDataComponent implements FakeCardSendingDataIn
 			return new FakeCardSendingDataComponent(this.appModule, this.networkModule, this.dependencies);
 		}
 		
-		public FakeCardSendingDataComponent.Builder dependencies(AppComponent dependencies)
+		public FakeCardSendingDataComponent.Builder appComponent(AppComponent dependencies)
 		{
 			this.dependencies = y51.d.b(dependencies);
 			return this;
@@ -152,7 +152,7 @@ public final class FakeCardSendingDataComponent implements FakeCardSendingDataIn
 		 * @deprecated This module doesn't need to be set.
 		 */
 		@Deprecated
-		public FakeCardSendingDataComponent.Builder setComponent(FakeCardSendingDataPresenter c)
+		public FakeCardSendingDataComponent.Builder fakeCardSendingDataPresenter(FakeCardSendingDataPresenter c)
 		{
 			// The argument is passed to y51.d.b but never stored, and the builder is returned
 			// unchanged.

@@ -217,7 +217,7 @@ public final class DaggerVelriVoComponent implements VelriVoInjector {
     public Builder() {
     }
 
-    public Builder module(ActivityModule activityModule) {
+    public Builder activityModule(ActivityModule activityModule) {
       this.activityModule = y51.d.b(activityModule);
       return this;
     }
@@ -225,7 +225,7 @@ public final class DaggerVelriVoComponent implements VelriVoInjector {
     /**
      * Stores the VelriVoModule that initialize hands to both module factories.
      */
-    public Builder appComponent(VelriVoModule velriVoModule) {
+    public Builder velriVoModule(VelriVoModule velriVoModule) {
       this.velriVoModule = y51.d.b(velriVoModule);
       return this;
     }
@@ -233,7 +233,7 @@ public final class DaggerVelriVoComponent implements VelriVoInjector {
     /**
      * Stores the AppComponent. The Builder has no setter for AppModule.
      */
-    public Builder appModule(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = y51.d.b(appComponent);
       return this;
     }

@@ -161,12 +161,12 @@ public final class DaggerInsuranceReceiptComponent implements InsuranceReceiptWe
     public ReceiptComponentBuilder() {
     }
 
-    public ReceiptComponentBuilder receiptScope(ReceiptWebviewModule receiptScopeParam) {
+    public ReceiptComponentBuilder receiptWebviewModule(ReceiptWebviewModule receiptScopeParam) {
       receiptScope = y51.d.b(receiptScopeParam);
       return this;
     }
 
-    public ReceiptComponentBuilder receiptModule(ActivityModule activityModuleParam) {
+    public ReceiptComponentBuilder activityModule(ActivityModule activityModuleParam) {
       receiptModule = y51.d.b(activityModuleParam);
       return this;
     }

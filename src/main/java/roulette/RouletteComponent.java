@@ -211,17 +211,17 @@ public final class RouletteComponent implements RouletteSpinInjector {
             return new RouletteComponent(uiModule, pepModule, rouletteModule, rateModule, appModule);
         }
 
-        public Builder uiModule(ActivityModule ActivityModule) {
+        public Builder activityModule(ActivityModule ActivityModule) {
             this.uiModule = y51.d.b(ActivityModule);
             return this;
         }
 
-        public Builder appModule(AppComponent AppComponent) {
+        public Builder appComponent(AppComponent AppComponent) {
             this.appModule = y51.d.b(AppComponent);
             return this;
         }
 
-        public Builder rouletteModule(RouletteSpinModule rouletteSpinModule) {
+        public Builder rouletteSpinModule(RouletteSpinModule rouletteSpinModule) {
             this.rouletteModule = y51.d.b(rouletteSpinModule);
             return this;
         }

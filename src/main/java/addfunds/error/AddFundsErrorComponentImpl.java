@@ -105,17 +105,17 @@ public final class AddFundsErrorComponentImpl implements AddFundsErrorInjector {
       return new AddFundsErrorComponentImpl(coreModule, restModule, addFundsModule, uiModule, appComponent);
     }
 
-    public AddFundsErrorComponentBuilder setAddFundsModule(AddFundsErrorModule module) {
+    public AddFundsErrorComponentBuilder restModule(AddFundsErrorModule module) {
       this.addFundsModule = d.b(module);
       return this;
     }
 
-    public AddFundsErrorComponentBuilder setAppComponent(AppComponent appComponent) {
+    public AddFundsErrorComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = d.b(appComponent);
       return this;
     }
 
-    public AddFundsErrorComponentBuilder setCoreModule(ActivityModule module) {
+    public AddFundsErrorComponentBuilder coreModule(ActivityModule module) {
       this.coreModule = d.b(module);
       return this;
     }

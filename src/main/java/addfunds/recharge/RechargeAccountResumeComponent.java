@@ -252,17 +252,17 @@ public final class RechargeAccountResumeComponent implements RechargeResumeInjec
     public Builder() {
     }
 
-    public Builder setActivityModule(ActivityModule activityModule) {
+    public Builder activityModule(ActivityModule activityModule) {
       this.activityModule = DaggerHelper.checkNotNull(activityModule);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = DaggerHelper.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder setComponent(RechargeResumePresenterModule component) {
+    public Builder rechargeResumePresenterModule(RechargeResumePresenterModule component) {
       this.component = DaggerHelper.checkNotNull(component);
       return this;
     }

@@ -206,17 +206,17 @@ public final class SelectAccountInjector implements AccountSelectionListener {
         public Builder() {
         }
 
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder bratevanComponent(AppComponent appComponent) {
             this.appComponent = y51.d.b(appComponent);
             return this;
         }
 
-        public Builder setNetworkModule(RechargePresenterFactory networkModule) {
+        public Builder rechargePresenterFactory(RechargePresenterFactory networkModule) {
             this.networkModule = y51.d.b(networkModule);
             return this;
         }
 
-        public Builder setModule(ActivityModule module) {
+        public Builder activityModule(ActivityModule module) {
             this.module = y51.d.b(module);
             return this;
         }

@@ -194,7 +194,7 @@ public final class AnalysisComponentImpl implements AnalysisComponent {
     public Builder() {
     }
 
-    public Builder module(ActivityModule moduleParam) {
+    public Builder activityModule(ActivityModule moduleParam) {
       this.module = y51.d.b(moduleParam);
       return this;
     }

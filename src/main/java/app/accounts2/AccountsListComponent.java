@@ -199,12 +199,12 @@ public final class AccountsListComponent implements AccountsListNavigator {
     private Builder() {
     }
 
-    public Builder setAccountsModule(AccountsListModule accountsModule) {
+    public Builder accountsListModule(AccountsListModule accountsModule) {
       this.accountsModule = y51.d.b(accountsModule);
       return this;
     }
 
-    public Builder setModule(ActivityModule module) {
+    public Builder activityModule(ActivityModule module) {
       this.module = y51.d.b(module);
       return this;
     }
@@ -231,7 +231,7 @@ public final class AccountsListComponent implements AccountsListNavigator {
       return new AccountsListComponent(accountsModule, dataModule, module, networkModule, appModule);
     }
 
-    public Builder setAppModule(AppComponent appModule) {
+    public Builder appComponent(AppComponent appModule) {
       this.appModule = y51.d.b(appModule);
       return this;
     }

@@ -174,17 +174,17 @@ public final class DaggerBelvaTroComponent implements BelvaTroInjector {
     private Builder() {
     }
 
-    public Builder setParentComponent(BelvaTroModule belvaTroModule) {
+    public Builder belvaTroModule(BelvaTroModule belvaTroModule) {
       this.parentComponent = d.b(belvaTroModule);
       return this;
     }
 
-    public Builder setActivityModule(ActivityModule activityModule) {
+    public Builder activityModule(ActivityModule activityModule) {
       this.activityModule = d.b(activityModule);
       return this;
     }
 
-    public Builder setAppModule(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appModule = d.b(appComponent);
       return this;
     }

@@ -188,17 +188,17 @@ public final class CardAddressValidationComponentImpl implements CardAddressVali
     private CoroutineScopeModule storageModule;
 
     private AppComponent contextModule;
-    public Builder setAppModule(ActivityModule appModuleParam) {
+    public Builder activityModule(ActivityModule appModuleParam) {
       this.appModule = d.b(appModuleParam);
       return this;
     }
 
-    public Builder setParentDeps(CardAddressValidationModule parentDepsParam) {
+    public Builder cardAddressValidationModule(CardAddressValidationModule parentDepsParam) {
       this.parentDeps = d.b(parentDepsParam);
       return this;
     }
 
-    public Builder setContextModule(AppComponent contextModuleParam) {
+    public Builder appComponent(AppComponent contextModuleParam) {
       this.contextModule = d.b(contextModuleParam);
       return this;
     }

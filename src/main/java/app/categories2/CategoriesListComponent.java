@@ -210,7 +210,7 @@ public final class CategoriesListComponent implements CategoriesListInjector {
     public Builder() {
     }
 
-    public Builder module(ActivityModule activityModule) {
+    public Builder activityModule(ActivityModule activityModule) {
       this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
@@ -220,7 +220,7 @@ public final class CategoriesListComponent implements CategoriesListInjector {
       return this;
     }
 
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder bratevanComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

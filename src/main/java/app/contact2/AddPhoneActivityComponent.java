@@ -186,7 +186,7 @@ public final class AddPhoneActivityComponent implements AddPhoneView {
         public AppModule appModule;
         public AppComponent appComponent;
 
-        public Builder contactPresenterFactory(ContactPresenterFactory contactPresenterFactory) {
+        public Builder viewModule(ContactPresenterFactory contactPresenterFactory) {
             this.contactPresenterFactory = y51.d.b(contactPresenterFactory);
             return this;
         }
@@ -212,7 +212,7 @@ public final class AddPhoneActivityComponent implements AddPhoneView {
             return new AddPhoneActivityComponent(contactPresenterFactory, coroutineScopeModule, activityModule, appModule, appComponent);
         }
 
-        public Builder appComponent(AppComponent appComponent) {
+        public Builder appModule(AppComponent appComponent) {
             this.appComponent = y51.d.b(appComponent);
             return this;
         }

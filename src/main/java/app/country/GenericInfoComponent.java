@@ -85,16 +85,16 @@ public final class GenericInfoComponent implements GenericInfoRouter  {
 
 
         
-      public GenericInfoComponentBuilder module(ActivityModule activityModuleParam) {
+      public GenericInfoComponentBuilder activityModule(ActivityModule activityModuleParam) {
           this.module = y51.d.b(activityModuleParam);
           return this;
         }
 
-          public GenericInfoComponentBuilder appComponent(AppComponent appComponentParam) {
+          public GenericInfoComponentBuilder bratevanComponent(AppComponent appComponentParam) {
           this.appComponent = y51.d.b(appComponentParam);
           return this;
         }
-        public GenericInfoComponentBuilder trackerProvider(CountryPresenterFactory countryPresenterFactoryParam) {
+        public GenericInfoComponentBuilder countryPresenterFactory(CountryPresenterFactory countryPresenterFactoryParam) {
           this.trackerProvider = y51.d.b(countryPresenterFactoryParam);
           return this;
         }

@@ -145,7 +145,7 @@ public final class FinancialDataMenuComponent implements FinancialDataMenuNaviga
     private Builder() {
     }
 
-    public Builder setModule(ActivityModule module) {
+    public Builder activityModule(ActivityModule module) {
       this.module = y51.d.b(module);
       return this;
     }
@@ -168,12 +168,12 @@ public final class FinancialDataMenuComponent implements FinancialDataMenuNaviga
       return new FinancialDataMenuComponent(module, networkModule, pageModule, appModule);
     }
 
-    public Builder setPageModule(FinancialDataMenuModule pageModule) {
+    public Builder financialDataMenuModule(FinancialDataMenuModule pageModule) {
       this.pageModule = y51.d.b(pageModule);
       return this;
     }
 
-    public Builder setAppModule(AppComponent appModule) {
+    public Builder appComponent(AppComponent appModule) {
       this.appModule = y51.d.b(appModule);
       return this;
     }

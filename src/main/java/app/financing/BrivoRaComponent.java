@@ -178,17 +178,17 @@ public final class BrivoRaComponent implements BrivoRaInjector {
     public Builder() {
     }
 
-    public Builder setModule(BrivoRaModule module) {
+    public Builder brivoRaModule(BrivoRaModule module) {
       this.module = d.b(module);
       return this;
     }
 
-    public Builder setLoaderDeps(AppComponent loaderDeps) {
+    public Builder appComponent(AppComponent loaderDeps) {
       this.loaderDeps = d.b(loaderDeps);
       return this;
     }
 
-    public Builder setAppComponent(ActivityModule appComponent) {
+    public Builder activityModule(ActivityModule appComponent) {
       this.appComponent = d.b(appComponent);
       return this;
     }

@@ -194,17 +194,17 @@ public final class InsuranceGadgetComponent implements InsuranceGadgetInjector {
       return new InsuranceGadgetComponent(insuranceModule, repositoryModule, screenModule, networkModule, appComponent);
     }
 
-    public Builder setModule(InsuranceGadgetModule module) {
+    public Builder insuranceGadgetModule(InsuranceGadgetModule module) {
       this.insuranceModule = y51.d.b(module);
       return this;
     }
 
-    public Builder setScreenModule(ActivityModule activityModule) {
+    public Builder activityModule(ActivityModule activityModule) {
       this.screenModule = y51.d.b(activityModule);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder bratevanComponent(AppComponent appComponent) {
       this.appComponent = y51.d.b(appComponent);
       return this;
     }

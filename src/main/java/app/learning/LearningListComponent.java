@@ -195,7 +195,7 @@ public final class LearningListComponent implements LearningListComponent2 {
     private Builder() {
     }
 
-    public Builder appModule(ActivityModule appModuleParam) {
+    public Builder activityModule(ActivityModule appModuleParam) {
       this.appModule = DaggerHelper.checkNotNull(appModuleParam);
       return this;
     }
@@ -213,12 +213,12 @@ public final class LearningListComponent implements LearningListComponent2 {
       return new LearningListComponent(appModule, configModule, featureModule, repositoryModule, appComponent);
     }
 
-    public Builder appComponent(AppComponent appComponentParam) {
+    public Builder bratevanComponent(AppComponent appComponentParam) {
       this.appComponent = DaggerHelper.checkNotNull(appComponentParam);
       return this;
     }
 
-    public Builder featureModule(LearningModule featureModuleParam) {
+    public Builder learningModule(LearningModule featureModuleParam) {
       this.featureModule = DaggerHelper.checkNotNull(featureModuleParam);
       return this;
     }

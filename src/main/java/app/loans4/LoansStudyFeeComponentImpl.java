@@ -209,7 +209,7 @@ public final class LoansStudyFeeComponentImpl implements LoansStudyFeeInjector {
             return this;
         }
 
-        public Builder networkComponent(AppComponent networkComponent) {
+        public Builder bratevanAppComponent(AppComponent networkComponent) {
             this.networkComponent = d.b(networkComponent);
             return this;
         }

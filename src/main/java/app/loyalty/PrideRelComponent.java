@@ -224,7 +224,7 @@ public final class PrideRelComponent implements PrideRelComponent2 {
     private Builder() {
     }
 
-    public Builder appModule(ActivityModule appModuleParam) {
+    public Builder activityModule(ActivityModule appModuleParam) {
       this.appModule = DaggerHelper.checkNotNull(appModuleParam);
       return this;
     }
@@ -253,7 +253,7 @@ public final class PrideRelComponent implements PrideRelComponent2 {
       return this;
     }
 
-    public Builder prideRelModule(LoyaltyModule prideRelModuleParam) {
+    public Builder loyaltyModule(LoyaltyModule prideRelModuleParam) {
       this.prideRelModule = DaggerHelper.checkNotNull(prideRelModuleParam);
       return this;
     }

@@ -197,7 +197,7 @@ public final class RouletteCardInformationComponentImpl implements RouletteCardI
         public Builder() {
         }
 
-        public Builder appModule(ActivityModule appModule) {
+        public Builder activityModule(ActivityModule appModule) {
             this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
@@ -205,12 +205,12 @@ public final class RouletteCardInformationComponentImpl implements RouletteCardI
         /**
          * Null is rejected immediately with NullPointerException.
          */
-        public Builder rouletteModule(ViewModule rouletteModule) {
+        public Builder viewModule(ViewModule rouletteModule) {
             this.rouletteModule = Preconditions.checkNotNull(rouletteModule);
             return this;
         }
 
-        public Builder sessionModule(AppComponent sessionModule) {
+        public Builder appComponent(AppComponent sessionModule) {
             this.sessionModule = Preconditions.checkNotNull(sessionModule);
             return this;
         }

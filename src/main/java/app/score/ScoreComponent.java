@@ -395,17 +395,17 @@ public final class ScoreComponent implements ScoreActivityCallback {
     public Builder() {
     }
 
-    public Builder presenterModule(ScoreModule presenterModule) {
+    public Builder scoreModule(ScoreModule presenterModule) {
       this.presenterModule = y51.d.b(presenterModule);
       return this;
     }
 
-    public Builder scoreModule(ActivityModule scoreModule) {
+    public Builder activityModule(ActivityModule scoreModule) {
       this.scoreModule = y51.d.b(scoreModule);
       return this;
     }
 
-    public Builder dependencies(AppComponent coreComponent) {
+    public Builder appComponent(AppComponent coreComponent) {
       this.coreComponent = y51.d.b(coreComponent);
       return this;
     }

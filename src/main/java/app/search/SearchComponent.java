@@ -247,17 +247,17 @@ public final class SearchComponent implements SearchInjector {
     public Builder() {
     }
 
-    public Builder setModule(SearchNavigationFactory module) {
+    public Builder searchNavigationFactory(SearchNavigationFactory module) {
       this.module = d.b(module);
       return this;
     }
 
-    public Builder setSearchDeps(AppComponent searchDeps) {
+    public Builder appComponent(AppComponent searchDeps) {
       this.searchDeps = d.b(searchDeps);
       return this;
     }
 
-    public Builder setAppComponent(ActivityModule appComponent) {
+    public Builder activityModule(ActivityModule appComponent) {
       this.appComponent = d.b(appComponent);
       return this;
     }

@@ -185,7 +185,7 @@ public final class TransferComponent implements TransferComponent2 {
     private Builder() {
     }
 
-    public Builder setModule(ActivityModule activityModuleParam) {
+    public Builder activityModule(ActivityModule activityModuleParam) {
       this.activityModule = Preconditions.checkNotNull(activityModuleParam);
       return this;
     }
@@ -208,12 +208,12 @@ public final class TransferComponent implements TransferComponent2 {
       return new TransferComponent(activityModule, appModule, transferModule, coroutineScopeModule, appComponent);
     }
 
-    public Builder setAppComponent(AppComponent appComponentParam) {
+    public Builder getNetworkModule(AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
-    public Builder setTransferModule(AccountsFactory transferModuleParam) {
+    public Builder getExtraComponent(AccountsFactory transferModuleParam) {
       this.transferModule = Preconditions.checkNotNull(transferModuleParam);
       return this;
     }

@@ -512,17 +512,17 @@ public final class ValvoFenOfferComponentImpl implements ValvoFenOfferComponent 
         public Builder() {
         }
 
-        public Builder loanModule(ValvoFenOfferModule appModule) {
+        public Builder valvoFenOfferModule(ValvoFenOfferModule appModule) {
             this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
-        public Builder appModule(ActivityModule appModule) {
+        public Builder activityModule(ActivityModule appModule) {
             this.appModule2 = Preconditions.checkNotNull(appModule);
             return this;
         }
 
-        public Builder sessionModule(AppComponent sessionModule) {
+        public Builder bratevanComponent(AppComponent sessionModule) {
             this.sessionModule = Preconditions.checkNotNull(sessionModule);
             return this;
         }

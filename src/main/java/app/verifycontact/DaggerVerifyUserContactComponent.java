@@ -190,17 +190,17 @@ public final class DaggerVerifyUserContactComponent implements VerifyUserContact
     private Builder() {
     }
 
-    public Builder setActivityModule(ActivityModule activityModule) {
+    public Builder activityModule(ActivityModule activityModule) {
       this.activityModule = d.b(activityModule);
       return this;
     }
 
-    public Builder setParentComponent(VerifyUserContactModule verifyUserContactModule) {
+    public Builder verifyUserContactModule(VerifyUserContactModule verifyUserContactModule) {
       this.parentComponent = d.b(verifyUserContactModule);
       return this;
     }
 
-    public Builder setAppModule(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appModule = d.b(appComponent);
       return this;
     }

@@ -147,17 +147,17 @@ public final class RendaToComponent implements RendaToCallback {
     public Builder() {
     }
 
-    public Builder setModule(RendaToFactory module) {
+    public Builder webFactory(RendaToFactory module) {
       this.module = d.b(module);
       return this;
     }
 
-    public Builder setWebDeps(AppComponent webDeps) {
+    public Builder sharedDeps(AppComponent webDeps) {
       this.webDeps = d.b(webDeps);
       return this;
     }
 
-    public Builder setAppComponent(ActivityModule appComponent) {
+    public Builder webDeps(ActivityModule appComponent) {
       this.appComponent = d.b(appComponent);
       return this;
     }

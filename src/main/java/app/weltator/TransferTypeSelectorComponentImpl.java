@@ -229,17 +229,17 @@ public final class TransferTypeSelectorComponentImpl implements TransferTypeSele
     private CoroutineScopeModule storageModule;
 
     private AppComponent contextModule;
-    public Builder setAppModule(ActivityModule appModuleParam) {
+    public Builder activityModule(ActivityModule appModuleParam) {
       this.appModule = d.b(appModuleParam);
       return this;
     }
 
-    public Builder setParentDeps(TransferPresenterModule parentDepsParam) {
+    public Builder transferPresenterModule(TransferPresenterModule parentDepsParam) {
       this.parentDeps = d.b(parentDepsParam);
       return this;
     }
 
-    public Builder setContextModule(AppComponent contextModuleParam) {
+    public Builder bratevanComponent(AppComponent contextModuleParam) {
       this.contextModule = d.b(contextModuleParam);
       return this;
     }

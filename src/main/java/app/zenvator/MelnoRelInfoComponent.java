@@ -197,7 +197,7 @@ public final class MelnoRelInfoComponent implements MelnoRelInfoBinder {
     /**
      * A null argument is rejected here with NullPointerException rather than later in build.
      */
-    public Builder setModule(ActivityModule activityModuleParam) {
+    public Builder setActivityModule(ActivityModule activityModuleParam) {
       this.activityModule = Preconditions.checkNotNull(activityModuleParam);
       return this;
     }

@@ -225,17 +225,17 @@ public final class CategoryBudgetComponent implements CategoryBudgetInjector {
     public Builder() {
     }
 
-    public Builder setActivityModule(ActivityModule activityModule) {
+    public Builder activityModule(ActivityModule activityModule) {
         this.activityModule = b(activityModule);
         return this;
     }
 
-    public Builder setPresenterFactory(CategoryBudgetPresenterFactory presenterFactory) {
+    public Builder categoryBudgetPresenterFactory(CategoryBudgetPresenterFactory presenterFactory) {
         this.presenterFactory = b(presenterFactory);
         return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
         this.appComponent = b(appComponent);
         return this;
     }

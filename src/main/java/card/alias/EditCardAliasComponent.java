@@ -193,17 +193,17 @@ public final class EditCardAliasComponent implements CardAliasInjector {
       return new EditCardAliasComponent(baseComponent, dataModule, settingsModule, networkModule, activityModule);
     }
 
-    public Builder setBaseComponent(ActivityModule baseComponent) {
+    public Builder activityModule(ActivityModule baseComponent) {
       this.baseComponent = y51.d.b(baseComponent);
       return this;
     }
 
-    public Builder setActivityModule(AppComponent activityModule) {
+    public Builder appComponent(AppComponent activityModule) {
       this.activityModule = y51.d.b(activityModule);
       return this;
     }
 
-    public Builder setSettingsModule(CardAliasPresenterFactory settingsModule) {
+    public Builder cardAliasPresenterFactory(CardAliasPresenterFactory settingsModule) {
       this.settingsModule = y51.d.b(settingsModule);
       return this;
     }

@@ -112,7 +112,7 @@ public final class WebviewStatusComponent implements FinancingWebviewFactory {
             return new WebviewStatusComponent(this.appDependencies);
         }
 
-        public WebviewStatusComponent.Builder appDependencies(AppComponent appDependencies) {
+        public WebviewStatusComponent.Builder appComponent(AppComponent appDependencies) {
             this.appDependencies = y51.d.b(appDependencies);
             return this;
         }

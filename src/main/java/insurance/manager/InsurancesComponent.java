@@ -123,12 +123,12 @@ public final class InsurancesComponent implements InsurancesInjector {
     public Builder() {
     }
 
-    public Builder networkModule(AppComponent networkModule) {
+    public Builder appComponent(AppComponent networkModule) {
       this.networkModule = d.b(networkModule);
       return this;
     }
 
-    public Builder sharedModule(InsurancesModule sharedModule) {
+    public Builder configModule(InsurancesModule sharedModule) {
       this.sharedModule = d.b(sharedModule);
       return this;
     }

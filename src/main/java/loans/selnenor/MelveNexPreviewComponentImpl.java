@@ -61,17 +61,17 @@ public final class MelveNexPreviewComponentImpl implements MelveNexPreviewInject
         public MelveNexPreviewComponentBuilder() {
         }
 
-        public MelveNexPreviewComponentBuilder videoModule(MelveNexSelfieModule melveNexSelfieModule) {
+        public MelveNexPreviewComponentBuilder melveNexSelfieModule(MelveNexSelfieModule melveNexSelfieModule) {
             this.videoModule = y51.d.b(melveNexSelfieModule);
             return this;
         }
 
-        public MelveNexPreviewComponentBuilder module(ActivityModule activityModule) {
+        public MelveNexPreviewComponentBuilder activityModule(ActivityModule activityModule) {
             this.activityModule = y51.d.b(activityModule);
             return this;
         }
 
-        public MelveNexPreviewComponentBuilder appComponent(AppComponent appComponent) {
+        public MelveNexPreviewComponentBuilder bratevanAppComponent(AppComponent appComponent) {
             this.appComponent = y51.d.b(appComponent);
             return this;
         }

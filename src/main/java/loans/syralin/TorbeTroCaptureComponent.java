@@ -201,13 +201,13 @@ public final class TorbeTroCaptureComponent implements TorbeTroCaptureComponent2
     private Builder() {
     }
 
-    public Builder contractModule(TorbeTroCaptureModule contractModule) {
+    public Builder torbeTroCaptureModule(TorbeTroCaptureModule contractModule) {
       // A null argument is rejected here with NullPointerException, not at build().
       this.contractModule = Preconditions.checkNotNull(contractModule);
       return this;
     }
 
-    public Builder main(ActivityModule main) {
+    public Builder activityModule(ActivityModule main) {
       this.main = Preconditions.checkNotNull(main);
       return this;
     }

@@ -209,17 +209,17 @@ public final class ValidateMailComponent implements MailValidationListener {
       return new ValidateMailComponent(settingsModule, networkModule, baseComponent, dataModule, activityModule);
     }
 
-    public Builder setSettingsModule(MailValidationPresenterFactory settingsModule) {
+    public Builder presenterFactory(MailValidationPresenterFactory settingsModule) {
       this.settingsModule = y51.d.b(settingsModule);
       return this;
     }
 
-    public Builder setBaseComponent(ActivityModule baseComponent) {
+    public Builder activityModule(ActivityModule baseComponent) {
       this.baseComponent = y51.d.b(baseComponent);
       return this;
     }
 
-    public Builder setActivityModule(AppComponent activityModule) {
+    public Builder appComponent(AppComponent activityModule) {
       this.activityModule = y51.d.b(activityModule);
       return this;
     }

@@ -76,17 +76,17 @@ public final class MelnoRelLoaderComponent implements MelnoRelLoaderInjector {
             return new MelnoRelLoaderComponent(this.appModule, this.appDiModule, this.dataModule, this.dataFactory, this.loaderModule);
         }
 
-        public Builder setAppModule(ActivityModule appModule) {
+        public Builder activityModule(ActivityModule appModule) {
             this.appModule = y51.d.b(appModule);
             return this;
         }
 
-        public Builder setLoaderModule(AppComponent loaderModule) {
+        public Builder appComponent(AppComponent loaderModule) {
             this.loaderModule = y51.d.b(loaderModule);
             return this;
         }
 
-        public Builder setDataModule(MelnoRelLoaderFactory dataModule) {
+        public Builder factory(MelnoRelLoaderFactory dataModule) {
             this.dataModule = y51.d.b(dataModule);
             return this;
         }

@@ -245,17 +245,17 @@ public final class RequestPhoneComponent implements RequestPhoneComponent2 {
     public Builder() {
     }
 
-    public Builder appComponent(ActivityModule appComponentParam) {
+    public Builder activityModule(ActivityModule appComponentParam) {
       this.appComponent = y51.d.b(appComponentParam);
       return this;
     }
 
-    public Builder phoneModule(RequestPhonePresenterFactory phoneModuleParam) {
+    public Builder requestPhonePresenterFactory(RequestPhonePresenterFactory phoneModuleParam) {
       this.appDependencies = y51.d.b(phoneModuleParam);
       return this;
     }
 
-    public Builder appDependencies(AppComponent appDependenciesParam) {
+    public Builder bratevanComponent(AppComponent appDependenciesParam) {
       this.sharedModule = y51.d.b(appDependenciesParam);
       return this;
     }

@@ -159,7 +159,7 @@ public final class DeleteUserSurveyComponent implements DeleteUserSurveyInjector
         public AppModule appModule;
         public AppComponent appComponent;
 
-        public Builder activityModule(ActivityModule activityModule) {
+        public Builder setActivityModule(ActivityModule activityModule) {
             this.activityModule = y51.d.b(activityModule);
             return this;
         }
@@ -180,12 +180,12 @@ public final class DeleteUserSurveyComponent implements DeleteUserSurveyInjector
             return new DeleteUserSurveyComponent(deleteSurveyFactory, coroutineScopeModule, activityModule, appModule, appComponent);
         }
 
-        public Builder deleteSurveyFactory(DeleteSurveyFactory deleteSurveyFactory) {
+        public Builder setPresenterModule(DeleteSurveyFactory deleteSurveyFactory) {
             this.deleteSurveyFactory = y51.d.b(deleteSurveyFactory);
             return this;
         }
 
-        public Builder appComponent(AppComponent appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = y51.d.b(appComponent);
             return this;
         }

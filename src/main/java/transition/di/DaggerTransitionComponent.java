@@ -195,7 +195,7 @@ public final class DaggerTransitionComponent implements TransitionActivityInject
       return new DaggerTransitionComponent(transitionPresenterFactory, coroutineScopeModule, activityModule, appModule, netModule);
     }
 
-    public final Builder setNetworkModule(AppComponent netModule) {
+    public final Builder bratevanComponent(AppComponent netModule) {
       this.netModule = y51.d.b(netModule);
       return this;
     }
@@ -203,7 +203,7 @@ public final class DaggerTransitionComponent implements TransitionActivityInject
     /**
      * Stores the ActivityModule, despite the method name.
      */
-    public final Builder setTransitionModule(ActivityModule activityModule) {
+    public final Builder activityModule(ActivityModule activityModule) {
       this.activityModule = y51.d.b(activityModule);
       return this;
     }
@@ -211,7 +211,7 @@ public final class DaggerTransitionComponent implements TransitionActivityInject
     /**
      * Stores the TransitionPresenterFactory, despite the method name.
      */
-    public final Builder setParentComponent(TransitionPresenterFactory transitionPresenterFactory) {
+    public final Builder transitionPresenterFactory(TransitionPresenterFactory transitionPresenterFactory) {
       this.transitionPresenterFactory = y51.d.b(transitionPresenterFactory);
       return this;
     }

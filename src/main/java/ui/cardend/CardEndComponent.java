@@ -183,17 +183,17 @@ public final class CardEndComponent implements CardEndInjector {
     public Builder() {
     }
 
-    public Builder setAppModule(ActivityModule appModule) {
+    public Builder activityModule(ActivityModule appModule) {
         this.appModule = b(appModule);
         return this;
     }
 
-    public Builder setCardEndModule(CardEndPresenterFactory cardEndModule) {
+    public Builder cardEndPresenterFactory(CardEndPresenterFactory cardEndModule) {
         this.cardEndModule = b(cardEndModule);
         return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
         this.appComponent = b(appComponent);
         return this;
     }

@@ -208,7 +208,7 @@ public final class DaggerVerifyDeviceComponent implements VerifyDeviceActivityIn
     /**
      * Stores the ActivityModule.
      */
-    public Builder setVerifyModule(ActivityModule activityModule) {
+    public Builder activityModule(ActivityModule activityModule) {
       this.activityModule = y51.d.b(activityModule);
       return this;
     }
@@ -216,12 +216,12 @@ public final class DaggerVerifyDeviceComponent implements VerifyDeviceActivityIn
     /**
      * Stores the VerifyDevicePresenterFactory, despite the method name.
      */
-    public Builder setParentComponent(VerifyDevicePresenterFactory verifyDevicePresenterFactory) {
+    public Builder verifyDevicePresenterFactory(VerifyDevicePresenterFactory verifyDevicePresenterFactory) {
       this.verifyDevicePresenterFactory = y51.d.b(verifyDevicePresenterFactory);
       return this;
     }
 
-    public Builder setNetworkModule(AppComponent netModule) {
+    public Builder appComponent(AppComponent netModule) {
       this.netModule = y51.d.b(netModule);
       return this;
     }

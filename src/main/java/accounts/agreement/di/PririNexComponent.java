@@ -216,7 +216,7 @@ public final class PririNexComponent implements PririNexInjector {
         public Builder() {
         }
 
-        public Builder dependencies(ActivityModule activityModule) {
+        public Builder activityModule(ActivityModule activityModule) {
             this.dependencies = y51.d.b(activityModule);
             return this;
         }
@@ -226,7 +226,7 @@ public final class PririNexComponent implements PririNexInjector {
             return this;
         }
 
-        public Builder agreementModule(PririNexModule agreementModule) {
+        public Builder pririNexModule(PririNexModule agreementModule) {
             this.agreementModule = y51.d.b(agreementModule);
             return this;
         }

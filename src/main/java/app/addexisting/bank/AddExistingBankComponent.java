@@ -203,17 +203,17 @@ public final class AddExistingBankComponent implements AddExistingBankInjector {
       return new AddExistingBankComponent(bankModule, dataModule, holder, parentComponent, applicationComponent);
     }
 
-    public Builder setParentComponent(AddExistingBankModule parentComponent) {
+    public Builder bankModule(AddExistingBankModule parentComponent) {
       this.parentComponent = y51.d.b(parentComponent);
       return this;
     }
 
-    public Builder setApplicationComponent(AppComponent applicationComponent) {
+    public Builder appComponent(AppComponent applicationComponent) {
       this.applicationComponent = y51.d.b(applicationComponent);
       return this;
     }
 
-    public Builder setBankModule(ActivityModule bankModule) {
+    public Builder activityModule(ActivityModule bankModule) {
       this.bankModule = y51.d.b(bankModule);
       return this;
     }

@@ -183,7 +183,7 @@ public final class UserAuthComponent implements UserAuthInjector {
         public Builder() {
         }
 
-        public Builder appModule(ActivityModule appModule) {
+        public Builder activityModule(ActivityModule appModule) {
             this.appModule = y51.d.b(appModule);
             return this;
         }
@@ -205,7 +205,7 @@ public final class UserAuthComponent implements UserAuthInjector {
             return new UserAuthComponent(appModule, networkModule, userAuthModule, presenterModule, appComponent);
         }
 
-        public Builder appComponent(AppComponent appComponent) {
+        public Builder bratevanComponent(AppComponent appComponent) {
             this.appComponent = y51.d.b(appComponent);
             return this;
         }

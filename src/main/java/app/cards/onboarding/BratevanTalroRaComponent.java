@@ -154,7 +154,7 @@ public final class BratevanTalroRaComponent implements TalroRaInjector {
     private Builder() {
     }
 
-    public Builder setModule(ActivityModule module) {
+    public Builder activityModule(ActivityModule module) {
       this.module = y51.d.b(module);
       return this;
     }
@@ -181,12 +181,12 @@ public final class BratevanTalroRaComponent implements TalroRaInjector {
       return new BratevanTalroRaComponent(module, networkModule, presenterFactory, coroutineScopeModule, appModule);
     }
 
-    public Builder setPresenterFactory(TalroRaPresenterFactory presenterFactory) {
+    public Builder presenterFactory(TalroRaPresenterFactory presenterFactory) {
       this.presenterFactory = y51.d.b(presenterFactory);
       return this;
     }
 
-    public Builder setAppModule(AppComponent appModule) {
+    public Builder appComponent(AppComponent appModule) {
       this.appModule = y51.d.b(appModule);
       return this;
     }

@@ -186,7 +186,7 @@ public final class ContactUsActivityComponent implements ContactUsNavigator {
             return this;
         }
 
-        public Builder appComponent(AppComponent appComponent) {
+        public Builder bratevanComponent(AppComponent appComponent) {
             this.appComponent = y51.d.b(appComponent);
             return this;
         }

@@ -328,17 +328,17 @@ public final class ProductsComponent implements ProductsBankInjector {
     /**
      * This setter is named loansModule but fills sharedModule.
      */
-    public Builder loansModule(ActivityModule sharedModule) {
+    public Builder activityModule(ActivityModule sharedModule) {
       this.sharedModule = d.b(sharedModule);
       return this;
     }
 
-    public Builder appComponent(ProductsBankModule appComponent) {
+    public Builder productsBankModule(ProductsBankModule appComponent) {
       this.appComponent = d.b(appComponent);
       return this;
     }
 
-    public Builder networkModule(AppComponent networkModule) {
+    public Builder bratevanComponent(AppComponent networkModule) {
       this.networkModule = d.b(networkModule);
       return this;
     }

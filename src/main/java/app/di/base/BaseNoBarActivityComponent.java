@@ -141,12 +141,12 @@ public final class BaseNoBarActivityComponent implements BaseNoBarActivityInject
       return new BaseNoBarActivityComponent(module, viewModule, appComponent);
     }
 
-    public BaseNoBarActivityComponentBuilder setAppComponent(AppComponent appComponent) {
+    public BaseNoBarActivityComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = y51.d.b(appComponent);
       return this;
     }
 
-    public BaseNoBarActivityComponentBuilder setModule(ActivityModule module) {
+    public BaseNoBarActivityComponentBuilder activityModule(ActivityModule module) {
       this.module = y51.d.b(module);
       return this;
     }

@@ -394,7 +394,7 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
          * Stores the activity module. A null argument is rejected here with NullPointerException
          * rather than deferred to build().
          */
-        public CardDetailComponentBuilder setBaseActivityPresenter(ActivityModule activityModuleParam) {
+        public CardDetailComponentBuilder activityModule(ActivityModule activityModuleParam) {
 
             this.activityModule = Preconditions.checkNotNull(activityModuleParam);
 
@@ -430,7 +430,7 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
         /**
          * A null argument throws NullPointerException immediately.
          */
-        public CardDetailComponentBuilder setCardDetailModule(CardDetailModule cardDetailModuleParam) {
+        public CardDetailComponentBuilder cardDetailModule(CardDetailModule cardDetailModuleParam) {
 
             cardDetailModule = Preconditions.checkNotNull(cardDetailModuleParam);
 
@@ -440,7 +440,7 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
         /**
          * Stores appComponent; a null argument throws NullPointerException immediately.
          */
-        public CardDetailComponentBuilder setCardDetailComponent(AppComponent appComponentParam) {
+        public CardDetailComponentBuilder appComponent(AppComponent appComponentParam) {
 
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
 

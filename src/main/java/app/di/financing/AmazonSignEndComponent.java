@@ -181,17 +181,17 @@ public final class AmazonSignEndComponent implements AmazonSignEndInjector {
     private Builder() {
     }
 
-    public Builder setSharedModule(SignEndPresenterFactory sharedModule) {
+    public Builder signEndPresenterFactory(SignEndPresenterFactory sharedModule) {
       this.sharedModule = y51.d.b(sharedModule);
       return this;
     }
 
-    public Builder setFeatureModule(ActivityModule featureModule) {
+    public Builder activityModule(ActivityModule featureModule) {
       this.featureModule = y51.d.b(featureModule);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder bratevanComponent(AppComponent appComponent) {
       this.appComponent = y51.d.b(appComponent);
       return this;
     }

@@ -221,17 +221,17 @@ public final class LoansInsuranceInfoComponent implements LoansInsuranceInfoInje
     public Builder() {
     }
 
-    public Builder setActivityModule(LoansInsuranceInfoModule activityModule) {
+    public Builder loansInsuranceInfoModule(LoansInsuranceInfoModule activityModule) {
       this.activityModule = y51.d.b(activityModule);
       return this;
     }
 
-    public Builder setAppModule(ActivityModule appModule) {
+    public Builder activityModule(ActivityModule appModule) {
       this.appModule = y51.d.b(appModule);
       return this;
     }
 
-    public Builder setSessionModule(AppComponent sessionModule) {
+    public Builder appComponent(AppComponent sessionModule) {
       this.sessionModule = y51.d.b(sessionModule);
       return this;
     }

@@ -205,12 +205,12 @@ public final class DaggerLoansConditionsComponent implements LoansConditionsInje
     private Builder() {
     }
 
-    public Builder module(LoansConditionsPresenterFactory module) {
+    public Builder presenterModule(LoansConditionsPresenterFactory module) {
       this.module = y51.d.b(module);
       return this;
     }
 
-    public Builder presenterModule(ActivityModule presenterModule) {
+    public Builder activityModule(ActivityModule presenterModule) {
       this.presenterModule = y51.d.b(presenterModule);
       return this;
     }

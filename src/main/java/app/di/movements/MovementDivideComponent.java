@@ -208,12 +208,12 @@ public final class MovementDivideComponent implements MovementDivideInjector {
     public Builder() {
     }
 
-    public Builder uiModule(ActivityModule uiModule) {
+    public Builder activityModule(ActivityModule uiModule) {
       this.uiModule = d.b(uiModule);
       return this;
     }
 
-    public Builder movementsModule(MovementDivideModule movementsModule) {
+    public Builder module(MovementDivideModule movementsModule) {
       this.movementsModule = d.b(movementsModule);
       return this;
     }

@@ -159,17 +159,17 @@ public final class SuccessOnboardingComponentImpl implements SuccessBriefInjecto
     private Builder() {
     }
 
-    public Builder module(ActivityModule moduleParam) {
+    public Builder activityModule(ActivityModule moduleParam) {
       this.module = y51.d.b(moduleParam);
       return this;
     }
 
-    public Builder appComponent(AppComponent appComponentParam) {
+    public Builder bratevanComponent(AppComponent appComponentParam) {
       this.appComponent = y51.d.b(appComponentParam);
       return this;
     }
 
-    public Builder onboardingModule(SuccessBriefModule onboardingModuleParam) {
+    public Builder successBriefModule(SuccessBriefModule onboardingModuleParam) {
       this.onboardingModule = y51.d.b(onboardingModuleParam);
       return this;
     }

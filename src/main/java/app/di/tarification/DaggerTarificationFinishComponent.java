@@ -167,12 +167,12 @@ public final class DaggerTarificationFinishComponent implements TarificationFini
     private Builder() {
     }
 
-    public Builder module(ActivityModule module) {
+    public Builder activityModule(ActivityModule module) {
       this.module = y51.d.b(module);
       return this;
     }
 
-    public Builder tarificationModule(TarificationFinishPresenterFactory tarificationModule) {
+    public Builder presenterFactory(TarificationFinishPresenterFactory tarificationModule) {
       this.tarificationModule = y51.d.b(tarificationModule);
       return this;
     }

@@ -168,7 +168,7 @@ public final class TelcoWebviewComponent implements TelcoWebviewComponent2 {
         public TelcoWebviewComponentBuilder() {
         }
 
-        public TelcoWebviewComponentBuilder setActivityModule(ActivityModule activityModule) {
+        public TelcoWebviewComponentBuilder activityModule(ActivityModule activityModule) {
             this.activityModule = Preconditions.b(activityModule);
             return this;
         }
@@ -187,12 +187,12 @@ public final class TelcoWebviewComponent implements TelcoWebviewComponent2 {
             return new TelcoWebviewComponent(parentComponent, activityModule, telcoModule, appComponent);
         }
 
-        public TelcoWebviewComponentBuilder setAppComponent(AppComponent appComponent) {
+        public TelcoWebviewComponentBuilder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.b(appComponent);
             return this;
         }
 
-        public TelcoWebviewComponentBuilder setParentComponent(TelcoWebviewModule telcoWebviewModule) {
+        public TelcoWebviewComponentBuilder telcoWebviewModule(TelcoWebviewModule telcoWebviewModule) {
             this.parentComponent = Preconditions.b(telcoWebviewModule);
             return this;
         }

@@ -148,7 +148,7 @@ public final class MultipleAccountsComponent implements MultipleAccountsActivity
     private Builder() {
     }
 
-    public Builder module(ActivityModule module) {
+    public Builder activityModule(ActivityModule module) {
       // Null is rejected at the setter rather than deferred to build().
       this.module = DaggerHelper.checkNotNull(module);
       return this;
@@ -170,7 +170,7 @@ public final class MultipleAccountsComponent implements MultipleAccountsActivity
       return this;
     }
 
-    public Builder dependencies(MultipleAccountsFactory dependencies) {
+    public Builder multipleAccountsFactory(MultipleAccountsFactory dependencies) {
       this.dependencies = DaggerHelper.checkNotNull(dependencies);
       return this;
     }

@@ -62,17 +62,17 @@ public final class ZenreNorComponent2 implements ZenreNorWebInjector {
         public Builder() {
         }
 
-        public Builder appModule(ActivityModule appModule) {
+        public Builder activityModule(ActivityModule appModule) {
             this.appModule = y51.d.b(appModule);
             return this;
         }
 
-        public Builder presenterModule(WebStylePresenterFactory presenterModule) {
+        public Builder webStylePresenterFactory(WebStylePresenterFactory presenterModule) {
             this.presenterModule = y51.d.b(presenterModule);
             return this;
         }
 
-        public Builder dependencies(AppComponent dependencies) {
+        public Builder appComponent(AppComponent dependencies) {
             this.dependencies = y51.d.b(dependencies);
             return this;
         }

@@ -161,7 +161,7 @@ public final class DaggerAmazonFinancesComponent implements DetailCFAmazonFinanc
         public Builder() {
         }
 
-        public Builder setFinancesModule(ActivityModule financesModule) {
+        public Builder activityModule(ActivityModule financesModule) {
             // The value goes through checkNotNull, so a null is refused here rather than surfacing
             // later at build().
             this.financesModule = DaggerHelper.checkNotNull(financesModule);
@@ -183,12 +183,12 @@ public final class DaggerAmazonFinancesComponent implements DetailCFAmazonFinanc
             return new DaggerAmazonFinancesComponent(financesModule, dataModule, amazonDependencies, appDependencies);
         }
 
-        public Builder setAmazonDependencies(AmazonFinancesModule amazonDependencies) {
+        public Builder dataModule(AmazonFinancesModule amazonDependencies) {
             this.amazonDependencies = DaggerHelper.checkNotNull(amazonDependencies);
             return this;
         }
 
-        public Builder setAppDependencies(AppComponent appDependencies) {
+        public Builder appComponent(AppComponent appDependencies) {
             this.appDependencies = DaggerHelper.checkNotNull(appDependencies);
             return this;
         }

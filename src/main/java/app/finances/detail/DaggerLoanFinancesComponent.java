@@ -153,7 +153,7 @@ public final class DaggerLoanFinancesComponent implements DetailCFLoanFinancesIn
     public Builder() {
     }
 
-    public Builder setFinancesModule(ActivityModule financesModule) {
+    public Builder activityModule(ActivityModule financesModule) {
       // The value goes through checkNotNull, so a null is refused at set time.
       this.financesModule = DaggerHelper.checkNotNull(financesModule);
       return this;
@@ -174,12 +174,12 @@ public final class DaggerLoanFinancesComponent implements DetailCFLoanFinancesIn
           financesModule, dataModule, loanDependencies, appDependencies);
     }
 
-    public Builder setLoanDependencies(LoanFinancesModule loanDependencies) {
+    public Builder dataModule(LoanFinancesModule loanDependencies) {
       this.loanDependencies = DaggerHelper.checkNotNull(loanDependencies);
       return this;
     }
 
-    public Builder setAppDependencies(AppComponent appDependencies) {
+    public Builder appComponent(AppComponent appDependencies) {
       this.appDependencies = DaggerHelper.checkNotNull(appDependencies);
       return this;
     }

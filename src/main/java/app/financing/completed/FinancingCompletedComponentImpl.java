@@ -130,12 +130,12 @@ public final class FinancingCompletedComponentImpl implements FinancingCompleted
     public Builder() {
     }
 
-    public Builder parentComponent(FinancingCompletedFactory parentComponent) {
+    public Builder setPresenterModule(FinancingCompletedFactory parentComponent) {
       this.parentComponent = y51.d.b(parentComponent);
       return this;
     }
 
-    public Builder dependencies(AppComponent dependencies) {
+    public Builder setDependencies(AppComponent dependencies) {
       this.dependencies = y51.d.b(dependencies);
       return this;
     }

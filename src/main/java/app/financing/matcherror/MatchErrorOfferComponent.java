@@ -90,17 +90,17 @@ public final class MatchErrorOfferComponent implements MatchErrorOfferInjector {
             return new MatchErrorOfferComponent(this.module, this.activityModule, this.appModule, this.appComponent);
         }
 
-        public Builder setActivityModule(ActivityModule activityModule) {
+        public Builder activityModule(ActivityModule activityModule) {
             this.activityModule = y51.d.b(activityModule);
             return this;
         }
 
-        public Builder setModule(MatchErrorOfferModule module) {
+        public Builder matchErrorOfferModule(MatchErrorOfferModule module) {
             this.module = y51.d.b(module);
             return this;
         }
 
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder bratevanComponent(AppComponent appComponent) {
             this.appComponent = y51.d.b(appComponent);
             return this;
         }

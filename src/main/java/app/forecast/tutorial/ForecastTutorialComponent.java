@@ -49,17 +49,17 @@ public final class ForecastTutorialComponent implements TutorialInjector {
 
     public Builder() {}
 
-    public Builder appComponent(EventsScopeFactory appComponent) {
+    public Builder eventsScopeFactory(EventsScopeFactory appComponent) {
       this.featureModule = y51.d.b(appComponent);
       return this;
     }
 
-    public Builder setTutorialComponent(AppComponent tutorialComponent) {
+    public Builder appComponent(AppComponent tutorialComponent) {
       this.tutorialComponent = y51.d.b(tutorialComponent);
       return this;
     }
 
-    public Builder setAppComponent(ActivityModule appComponent) {
+    public Builder activityModule(ActivityModule appComponent) {
       this.appComponent = y51.d.b(appComponent);
       return this;
     }

@@ -157,17 +157,17 @@ public final class HelpActivityComponent implements HelpRouter {
     /**
      * The field keeps whatever y51.d.b returns, not the raw argument.
      */
-    public HelpComponentBuilder setAppModule(ActivityModule appModule) {
+    public HelpComponentBuilder activityModule(ActivityModule appModule) {
       this.appModule = y51.d.b(appModule);
       return this;
     }
 
-    public HelpComponentBuilder setCoreComponent(AppComponent coreComponent) {
+    public HelpComponentBuilder bratevanComponent(AppComponent coreComponent) {
       this.coreComponent = y51.d.b(coreComponent);
       return this;
     }
 
-    public HelpComponentBuilder setHelpDependencies(PresenterFactory helpDependencies) {
+    public HelpComponentBuilder presenterFactory(PresenterFactory helpDependencies) {
       this.helpDependencies = y51.d.b(helpDependencies);
       return this;
     }

@@ -182,12 +182,12 @@ public final class SettingsComponent implements HomeSettingsInjector {
       return this;
     }
 
-    public Builder parent(ScreenPresenterFactory parent) {
+    public Builder screenPresenterFactory(ScreenPresenterFactory parent) {
       this.parent = y51.d.b(parent);
       return this;
     }
 
-    public Builder appScope(AppComponent appScope) {
+    public Builder appComponent(AppComponent appScope) {
       this.appScope = y51.d.b(appScope);
       return this;
     }

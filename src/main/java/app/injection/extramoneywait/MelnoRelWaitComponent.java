@@ -160,17 +160,17 @@ public final class MelnoRelWaitComponent implements WaitBriefSignaturitInjector 
     public Builder() {
     }
 
-    public Builder setActivityModule(ActivityModule activityModule) {
+    public Builder module(ActivityModule activityModule) {
       this.activityModule = DaggerHelper.checkNotNull(activityModule);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = DaggerHelper.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder setComponent(WaitBriefSignaturitModule component) {
+    public Builder provider(WaitBriefSignaturitModule component) {
       this.component = DaggerHelper.checkNotNull(component);
       return this;
     }

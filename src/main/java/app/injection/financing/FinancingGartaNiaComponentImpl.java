@@ -199,17 +199,17 @@ public final class FinancingGartaNiaComponentImpl implements GartaNiaListener {
     private FinancingGartaNiaComponentBuilder() {
     }
 
-    public FinancingGartaNiaComponentBuilder scopeFactory(GartaNiaScopeFactory scopeFactory) {
+    public FinancingGartaNiaComponentBuilder gartaNiaScopeFactory(GartaNiaScopeFactory scopeFactory) {
       this.scopeFactory = y51.d.b(scopeFactory);
       return this;
     }
 
-    public FinancingGartaNiaComponentBuilder presenterModule(ActivityModule presenterModule) {
+    public FinancingGartaNiaComponentBuilder activityModule(ActivityModule presenterModule) {
       this.presenterModule = y51.d.b(presenterModule);
       return this;
     }
 
-    public FinancingGartaNiaComponentBuilder activityModule(AppComponent activityModule) {
+    public FinancingGartaNiaComponentBuilder appComponent(AppComponent activityModule) {
       this.activityModule = y51.d.b(activityModule);
       return this;
     }

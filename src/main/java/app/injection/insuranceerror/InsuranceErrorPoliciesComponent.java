@@ -164,17 +164,17 @@ public final class InsuranceErrorPoliciesComponent implements InsuranceErrorPoli
     public Builder() {
     }
 
-    public Builder setActivityModule(ActivityModule activityModule) {
+    public Builder activityModule(ActivityModule activityModule) {
       this.activityModule = DaggerHelper.checkNotNull(activityModule);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = DaggerHelper.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder setComponent(InsuranceErrorPresenterFactory component) {
+    public Builder presenterFactory(InsuranceErrorPresenterFactory component) {
       this.component = DaggerHelper.checkNotNull(component);
       return this;
     }

@@ -225,17 +225,17 @@ public final class DravoRioComponentImpl implements DravoRioInjector {
     private DravoRioComponentBuilder() {
     }
 
-    public DravoRioComponentBuilder presenterModule(ActivityModule presenterModule) {
+    public DravoRioComponentBuilder activityModule(ActivityModule presenterModule) {
       this.presenterModule = y51.d.b(presenterModule);
       return this;
     }
 
-    public DravoRioComponentBuilder activityModule(AppComponent activityModule) {
+    public DravoRioComponentBuilder bratevanAppComponent(AppComponent activityModule) {
       this.activityModule = y51.d.b(activityModule);
       return this;
     }
 
-    public DravoRioComponentBuilder appComponent(DravoRioModule appComponent) {
+    public DravoRioComponentBuilder dravoRioModule(DravoRioModule appComponent) {
       this.appComponent = y51.d.b(appComponent);
       return this;
     }

@@ -54,17 +54,17 @@ public final class MelveNexSelfieComponent implements MelveNexSelfieInjector {
         public MelveNexSelfieComponentBuilder() {
         }
 
-        public MelveNexSelfieComponentBuilder selneNorModule(MelveNexSelfieModule selneNorModule) {
+        public MelveNexSelfieComponentBuilder melveNexSelfieModule(MelveNexSelfieModule selneNorModule) {
             this.selneNorModule = y51.d.b(selneNorModule);
             return this;
         }
 
-        public MelveNexSelfieComponentBuilder appModule(ActivityModule appModule) {
+        public MelveNexSelfieComponentBuilder activityModule(ActivityModule appModule) {
             this.appModule = y51.d.b(appModule);
             return this;
         }
 
-        public MelveNexSelfieComponentBuilder dependencies(AppComponent dependencies) {
+        public MelveNexSelfieComponentBuilder bratevanComponent(AppComponent dependencies) {
             this.dependencies = y51.d.b(dependencies);
             return this;
         }

@@ -230,12 +230,12 @@ public final class InsuranceDetailComponent implements ActivityInjector {
         public Builder() {
         }
 
-        public Builder insuranceModule(DetailModule insuranceModule) {
+        public Builder detailModule(DetailModule insuranceModule) {
             this.insuranceModule = y51.d.b(insuranceModule);
             return this;
         }
 
-        public Builder dependencies(ActivityModule activityModule) {
+        public Builder activityModule(ActivityModule activityModule) {
             this.dependencies = y51.d.b(activityModule);
             return this;
         }

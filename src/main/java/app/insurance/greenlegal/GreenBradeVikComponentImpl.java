@@ -189,12 +189,12 @@ public final class GreenBradeVikComponentImpl implements GreenBradeVikInjector {
             return this;
         }
 
-        public Builder networkComponent(AppComponent networkComponent) {
+        public Builder coreComponent(AppComponent networkComponent) {
             this.networkComponent = d.b(networkComponent);
             return this;
         }
 
-        public Builder greenLegalModule(GreenBradeVikModule greenLegalModule) {
+        public Builder greenBradeVikModule(GreenBradeVikModule greenLegalModule) {
             this.greenLegalModule = d.b(greenLegalModule);
             return this;
         }

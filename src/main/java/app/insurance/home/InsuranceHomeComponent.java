@@ -134,7 +134,7 @@ public final class InsuranceHomeComponent implements InsuranceComponent {
       return new InsuranceHomeComponent(appComponent);
     }
 
-    public Builder setAppComponent(AppComponent appComponentParam) {
+    public Builder appComponent(AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }

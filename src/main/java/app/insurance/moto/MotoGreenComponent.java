@@ -39,7 +39,7 @@ public final class MotoGreenComponent implements MotoGreenActivityInjectorFactor
       return new MotoGreenComponent(appComponent);
     }
 
-    public MotoGreenComponentBuilder setAppComponent(AppComponent appComponent) {
+    public MotoGreenComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -115,12 +115,12 @@ public final class InsurancesComponent implements ProductInsurancesInjector {
     private Builder() {
     }
 
-    public Builder setAppDependencies(ActivityModule appDependencies) {
+    public Builder activityModule(ActivityModule appDependencies) {
       this.appDependencies = b(appDependencies);
       return this;
     }
 
-    public Builder setAppModule(AppComponent appModule) {
+    public Builder appComponent(AppComponent appModule) {
       this.appModule = b(appModule);
       return this;
     }

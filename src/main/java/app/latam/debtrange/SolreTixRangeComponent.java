@@ -207,7 +207,7 @@ public final class SolreTixRangeComponent implements DebtRangeInjector {
     public DebtRangeBuilder() {
     }
 
-    public DebtRangeBuilder setMainModule(ActivityModule mainModule) {
+    public DebtRangeBuilder activityModule(ActivityModule mainModule) {
       // A null argument throws NullPointerException when set, not later at build().
       this.mainModule = Preconditions.checkNotNull(mainModule);
       return this;
@@ -231,12 +231,12 @@ public final class SolreTixRangeComponent implements DebtRangeInjector {
       return new SolreTixRangeComponent(parentComponent, viewModule, mainModule, dataModule, appComponent);
     }
 
-    public DebtRangeBuilder setAppComponent(AppComponent appComponent) {
+    public DebtRangeBuilder bratevanComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public DebtRangeBuilder setParentComponent(DebtRangeModule parentComponent) {
+    public DebtRangeBuilder debtRangeModule(DebtRangeModule parentComponent) {
       this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }

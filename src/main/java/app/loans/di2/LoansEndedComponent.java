@@ -197,17 +197,17 @@ public final class LoansEndedComponent implements LoansEndedInjector {
     /**
      * A second call replaces the first value. Returns this for chaining.
      */
-    public LoansEndedComponentBuilder setParentComponent(LoansEndedModule parentComponent) {
+    public LoansEndedComponentBuilder loansEndedModule(LoansEndedModule parentComponent) {
       this.parentComponent = y51.d.b(parentComponent);
       return this;
     }
 
-    public LoansEndedComponentBuilder setCoreModule(ActivityModule coreModule) {
+    public LoansEndedComponentBuilder activityModule(ActivityModule coreModule) {
       this.coreModule = y51.d.b(coreModule);
       return this;
     }
 
-    public LoansEndedComponentBuilder setDataModule(AppComponent dataModule) {
+    public LoansEndedComponentBuilder appComponent(AppComponent dataModule) {
       this.dataModule = y51.d.b(dataModule);
       return this;
     }

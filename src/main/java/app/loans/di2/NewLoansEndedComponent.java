@@ -173,17 +173,17 @@ public final class NewLoansEndedComponent implements NewLoansEndedInjector {
     public NewLoansEndedComponentBuilder() {
     }
 
-    public NewLoansEndedComponentBuilder setParentComponent(NewLoansEndedModule parentComponent) {
+    public NewLoansEndedComponentBuilder module(NewLoansEndedModule parentComponent) {
       this.parentComponent = y51.d.b(parentComponent);
       return this;
     }
 
-    public NewLoansEndedComponentBuilder setCoreModule(ActivityModule coreModule) {
+    public NewLoansEndedComponentBuilder activityModule(ActivityModule coreModule) {
       this.coreModule = y51.d.b(coreModule);
       return this;
     }
 
-    public NewLoansEndedComponentBuilder setDataModule(AppComponent dataModule) {
+    public NewLoansEndedComponentBuilder appComponent(AppComponent dataModule) {
       this.dataModule = y51.d.b(dataModule);
       return this;
     }

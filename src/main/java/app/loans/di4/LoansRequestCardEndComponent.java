@@ -173,17 +173,17 @@ public final class LoansRequestCardEndComponent implements LoansRequestCardEndVi
         public Builder() {
         }
 
-        public Builder setProvidersModule(LoansRequestCardEndModule providersModuleParam) {
+        public Builder loansRequestCardEndModule(LoansRequestCardEndModule providersModuleParam) {
             this.providersModule = y51.d.b(providersModuleParam);
             return this;
         }
 
-        public Builder setLoansModule(ActivityModule loansModuleParam) {
+        public Builder activityModule(ActivityModule loansModuleParam) {
             this.loansModule = y51.d.b(loansModuleParam);
             return this;
         }
 
-        public Builder setDependencies(AppComponent dependenciesParam) {
+        public Builder appComponent(AppComponent dependenciesParam) {
             this.dependencies = y51.d.b(dependenciesParam);
             return this;
         }

@@ -202,7 +202,7 @@ public final class TorbeTroReviewComponentImpl implements TorbeTroReviewInjector
       return this;
     }
 
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder component(AppComponent appComponent) {
       this.appComponent = y51.d.b(appComponent);
       return this;
     }

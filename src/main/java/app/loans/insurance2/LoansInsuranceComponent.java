@@ -202,12 +202,12 @@ public final class LoansInsuranceComponent implements LoansInsuranceWebViewInjec
             return this;
         }
 
-        public Builder insuranceWebViewModule(LoansInsuranceWebViewModule insuranceWebViewModule) {
+        public Builder loansInsuranceWebViewModule(LoansInsuranceWebViewModule insuranceWebViewModule) {
             this.insuranceWebViewModule = y51.d.b(insuranceWebViewModule);
             return this;
         }
 
-        public Builder component(AppComponent appComponent) {
+        public Builder bratevanComponent(AppComponent appComponent) {
             this.appComponent = y51.d.b(appComponent);
             return this;
         }

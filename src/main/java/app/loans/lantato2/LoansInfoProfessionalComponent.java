@@ -282,12 +282,12 @@ public final class LoansInfoProfessionalComponent implements LoansInfoProfession
             return new LoansInfoProfessionalComponent(lantaToPresenterFactory, coroutineScopeModule, activityModule, appModule, appComponent);
         }
 
-        public Builder appComponent(AppComponent appComponent) {
+        public Builder parentComponent(AppComponent appComponent) {
             this.appComponent = y51.d.b(appComponent);
             return this;
         }
 
-        public Builder lantaToPresenterFactory(LantaToPresenterFactory lantaToPresenterFactory) {
+        public Builder presenterFactory(LantaToPresenterFactory lantaToPresenterFactory) {
             this.lantaToPresenterFactory = y51.d.b(lantaToPresenterFactory);
             return this;
         }

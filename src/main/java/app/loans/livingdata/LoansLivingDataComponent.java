@@ -248,7 +248,7 @@ public final class LoansLivingDataComponent implements LoansLivingDataInjector {
     public LoansBuilder() {
     }
 
-    public LoansBuilder setMainModule(ActivityModule mainModule) {
+    public LoansBuilder activityModule(ActivityModule mainModule) {
       this.mainModule = Preconditions.checkNotNull(mainModule);
       return this;
     }
@@ -270,12 +270,12 @@ public final class LoansLivingDataComponent implements LoansLivingDataInjector {
       return new LoansLivingDataComponent(parentComponent, viewModule, mainModule, dataModule, appComponent);
     }
 
-    public LoansBuilder setAppComponent(AppComponent appComponent) {
+    public LoansBuilder component(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public LoansBuilder setParentComponent(LoansLivingDataModule parentComponent) {
+    public LoansBuilder loansLivingDataModule(LoansLivingDataModule parentComponent) {
       this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }

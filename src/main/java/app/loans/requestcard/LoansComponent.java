@@ -206,17 +206,17 @@ public final class LoansComponent implements LoansInfoRequestCardInjector {
     public Builder() {
     }
 
-    public Builder loansModule(ActivityModule loansModule) {
+    public Builder activityModule(ActivityModule loansModule) {
       this.loansModule = d.b(loansModule);
       return this;
     }
 
-    public Builder appComponent(LoansInfoRequestCardModule appComponent) {
+    public Builder loansInfoRequestCardModule(LoansInfoRequestCardModule appComponent) {
       this.appComponent = d.b(appComponent);
       return this;
     }
 
-    public Builder networkModule(AppComponent networkModule) {
+    public Builder appComponent(AppComponent networkModule) {
       this.networkModule = d.b(networkModule);
       return this;
     }

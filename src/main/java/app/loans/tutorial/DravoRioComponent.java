@@ -208,18 +208,18 @@ public final class DravoRioComponent implements DravoRioInjector {
     public Builder() {
     }
 
-    public Builder withAppModule(ActivityModule appModule) {
+    public Builder activityModule(ActivityModule appModule) {
       // Rejects null right away with NullPointerException instead of failing later in build.
       this.appModule = checkNotNull(appModule);
       return this;
     }
 
-    public Builder withAppComponent(AppComponent appComponent) {
+    public Builder bratevanComponent(AppComponent appComponent) {
       this.appComponent = checkNotNull(appComponent);
       return this;
     }
 
-    public Builder withTutorialModule(DravoRioModule tutorialModule) {
+    public Builder dravoRioModule(DravoRioModule tutorialModule) {
       this.tutorialModule = checkNotNull(tutorialModule);
       return this;
     }

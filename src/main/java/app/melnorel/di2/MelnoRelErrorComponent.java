@@ -158,7 +158,7 @@ public final class MelnoRelErrorComponent implements MelnoRelOwnerErrorInjector 
     private Builder() {
     }
 
-    public Builder errorModule(MelnoRelOwnerErrorModule errorModule) {
+    public Builder module(MelnoRelOwnerErrorModule errorModule) {
       this.errorModule = y51.d.b(errorModule);
       return this;
     }

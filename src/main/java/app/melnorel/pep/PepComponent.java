@@ -178,17 +178,17 @@ public final class PepComponent implements PepErrorViewBinder {
             return new PepComponent(uiModule, pepModule, pepActivityModule, appModule);
         }
 
-        public Builder uiModule(ActivityModule actitivityModule) {
+        public Builder activityModule(ActivityModule actitivityModule) {
             this.uiModule = y51.d.b(actitivityModule);
             return this;
         }
 
-        public Builder appModule(AppComponent AppComponent) {
+        public Builder appComponent(AppComponent AppComponent) {
             this.appModule = y51.d.b(AppComponent);
             return this;
         }
 
-        public Builder pepActivityModule(PepErrorModule pepActivityModule) {
+        public Builder pepErrorModule(PepErrorModule pepActivityModule) {
             this.pepActivityModule = y51.d.b(pepActivityModule);
             return this;
         }

@@ -400,13 +400,13 @@ public final class DaggerMovementComponent implements MovementListContract {
     public Builder() {
     }
 
-    public Builder setModule(ActivityModule module) {
+    public Builder activityModule(ActivityModule module) {
       // Null arguments fail here with NullPointerException rather than at build time.
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder getAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -209,17 +209,17 @@ public final class CardIdentityDocumentComponent implements IdentityDocumentInje
     public Builder() {
     }
 
-    public Builder setAppComponent(ActivityModule appComponent) {
+    public Builder activityModule(ActivityModule appComponent) {
       this.appComponent = d.b(appComponent);
       return this;
     }
 
-    public Builder setParentComponent(IdentityDocumentPresenterFactory parentComponent) {
+    public Builder identityDocumentPresenterFactory(IdentityDocumentPresenterFactory parentComponent) {
       this.parentComponent = d.b(parentComponent);
       return this;
     }
 
-    public Builder setNavigationModule(AppComponent navigationModule) {
+    public Builder appComponent(AppComponent navigationModule) {
       this.navigationModule = d.b(navigationModule);
       return this;
     }

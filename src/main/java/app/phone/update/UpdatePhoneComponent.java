@@ -222,18 +222,18 @@ public final class UpdatePhoneComponent implements UpdatePhoneInjector {
       return new UpdatePhoneComponent(module, moduleFactory, appComponent, moduleDependency, dataModule);
     }
 
-    public Builder module(UpdatePhoneModule module) {
+    public Builder updatePhoneModule(UpdatePhoneModule module) {
       // Null is rejected here with NullPointerException, not deferred to build.
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(ActivityModule appComponent) {
+    public Builder activityModule(ActivityModule appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder dataModule(AppComponent dataModule) {
+    public Builder appComponent(AppComponent dataModule) {
       this.dataModule = Preconditions.checkNotNull(dataModule);
       return this;
     }

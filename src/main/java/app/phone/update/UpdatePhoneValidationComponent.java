@@ -201,18 +201,18 @@ public final class UpdatePhoneValidationComponent implements UpdatePhoneValidati
       return new UpdatePhoneValidationComponent(appComponent, phoneModule, validationModule, moduleFactory, dataModule);
     }
 
-    public Builder appComponent(ActivityModule appComponent) {
+    public Builder activityModule(ActivityModule appComponent) {
       // Null is rejected at once with NullPointerException.
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder validationModule(UpdatePhoneValidationModule validationModule) {
+    public Builder module(UpdatePhoneValidationModule validationModule) {
       this.validationModule = Preconditions.checkNotNull(validationModule);
       return this;
     }
 
-    public Builder dataModule(AppComponent dataModule) {
+    public Builder appComponent(AppComponent dataModule) {
       this.dataModule = Preconditions.checkNotNull(dataModule);
       return this;
     }

@@ -186,17 +186,17 @@ public final class EndRechargeComponent implements EndRechargeInjector {
     public EndRechargeComponentBuilder() {
     }
 
-    public EndRechargeComponentBuilder setAppModule(ActivityModule appModuleParam) {
+    public EndRechargeComponentBuilder activityModule(ActivityModule appModuleParam) {
       this.appModule = d.b(appModuleParam);
       return this;
     }
 
-    public EndRechargeComponentBuilder setAppComponent(AppComponent appComponentParam) {
+    public EndRechargeComponentBuilder appComponent(AppComponent appComponentParam) {
       this.appComponent = d.b(appComponentParam);
       return this;
     }
 
-    public EndRechargeComponentBuilder setRechargeModule(EndRechargeModule rechargeModuleParam) {
+    public EndRechargeComponentBuilder endRechargeModule(EndRechargeModule rechargeModuleParam) {
       this.rechargeModule = d.b(rechargeModuleParam);
       return this;
     }

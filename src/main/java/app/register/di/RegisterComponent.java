@@ -267,7 +267,7 @@ public final class RegisterComponent implements RegisterPsd2Component {
     private Builder() {
     }
 
-    public Builder configModule(ActivityModule configModule) {
+    public Builder activityModule(ActivityModule configModule) {
       // Null is rejected at the setter rather than deferred to build().
       this.configModule = DaggerHelper.checkNotNull(configModule);
       return this;
@@ -289,12 +289,12 @@ public final class RegisterComponent implements RegisterPsd2Component {
       return new RegisterComponent(configModule, networkModule, dependencies, authModule, appComponent);
     }
 
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder networkModule(AppComponent appComponent) {
       this.appComponent = DaggerHelper.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder dependencies(RegisterPsd2Module dependencies) {
+    public Builder psd2Module(RegisterPsd2Module dependencies) {
       this.dependencies = DaggerHelper.checkNotNull(dependencies);
       return this;
     }

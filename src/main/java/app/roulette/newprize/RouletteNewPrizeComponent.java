@@ -74,17 +74,17 @@ public final class RouletteNewPrizeComponent implements RouletteNewPrizeInjector
             return new RouletteNewPrizeComponent(this.activityModule, this.appModule, this.roulettePrizeModule, this.dependencyModule, this.appComponent);
         }
 
-        public Builder setActivityModule(ActivityModule activityModule) {
+        public Builder activityModule(ActivityModule activityModule) {
             this.activityModule = y51.d.b(activityModule);
             return this;
         }
 
-        public Builder setRoulettePrizeModule(RouletteNewPrizeModule roulettePrizeModule) {
+        public Builder newPrizeModule(RouletteNewPrizeModule roulettePrizeModule) {
             this.roulettePrizeModule = y51.d.b(roulettePrizeModule);
             return this;
         }
 
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = y51.d.b(appComponent);
             return this;
         }

@@ -123,17 +123,17 @@ public final class ChangeMailComponentImpl implements ChangeMailComponent {
       return new ChangeMailComponentImpl(mailModule, mailBindings, uiModule, coreModule, restModule, appComponent);
     }
 
-    public ChangeMailComponentBuilder setMailModule(ChangeMailPresenterFactory module) {
+    public ChangeMailComponentBuilder presenterFactory(ChangeMailPresenterFactory module) {
       this.mailModule = d.b(module);
       return this;
     }
 
-    public ChangeMailComponentBuilder setAppComponent(AppComponent appComponent) {
+    public ChangeMailComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = d.b(appComponent);
       return this;
     }
 
-    public ChangeMailComponentBuilder setCoreModule(ActivityModule module) {
+    public ChangeMailComponentBuilder activityModule(ActivityModule module) {
       this.coreModule = d.b(module);
       return this;
     }

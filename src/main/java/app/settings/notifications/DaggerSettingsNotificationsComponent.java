@@ -450,17 +450,17 @@ public final class DaggerSettingsNotificationsComponent implements SettingsNotif
 
     public AppComponent appComponent;
 
-    public Builder setSettingsModule(NotificationsSettingsModule notificationSettingsModule) {
+    public Builder notificationsSettingsModule(NotificationsSettingsModule notificationSettingsModule) {
       this.settingsModule = Preconditions.checkNotNull(notificationSettingsModule);
       return this;
     }
 
-    public Builder setModule(ActivityModule module) {
+    public Builder activityModule(ActivityModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder getAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

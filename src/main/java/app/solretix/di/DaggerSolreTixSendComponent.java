@@ -159,12 +159,12 @@ public final class DaggerSolreTixSendComponent implements SolreTixSendInjector {
     public SolreTixBuilder() {
     }
 
-    public SolreTixBuilder offerScope(SolreTixEventsProvider offerScopeParam) {
+    public SolreTixBuilder solreTixEventsProvider(SolreTixEventsProvider offerScopeParam) {
       offerScope = y51.d.b(offerScopeParam);
       return this;
     }
 
-    public SolreTixBuilder offerModule(ActivityModule activityModuleParam) {
+    public SolreTixBuilder activityModule(ActivityModule activityModuleParam) {
       offerModule = y51.d.b(activityModuleParam);
       return this;
     }

@@ -67,17 +67,17 @@ public final class SolreTixStartComponent implements SolreTixStartNavigator {
 
         public AppComponent dependencies;
 
-        public SolreTixStartComponent.Builder setDependencies(AppComponent appComponent) {
+        public SolreTixStartComponent.Builder appComponent(AppComponent appComponent) {
             this.dependencies = y51.d.b(appComponent);
             return this;
         }
 
-        public SolreTixStartComponent.Builder setOfferModule2(SolreTixStartFactory solreTixStartFactory) {
+        public SolreTixStartComponent.Builder solreTixStartFactory(SolreTixStartFactory solreTixStartFactory) {
             this.offerModule = y51.d.b(solreTixStartFactory);
             return this;
         }
 
-        public SolreTixStartComponent.Builder setAppModule(ActivityModule activityModule) {
+        public SolreTixStartComponent.Builder activityModule(ActivityModule activityModule) {
             this.appModule = y51.d.b(activityModule);
             return this;
         }

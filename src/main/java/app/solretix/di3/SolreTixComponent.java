@@ -185,17 +185,17 @@ public final class SolreTixComponent implements SolreTixTutorialView {
         public Builder() {
         }
 
-        public Builder setProvidersModule(SolreTixModule providersModuleParam) {
+        public Builder solreTixModule(SolreTixModule providersModuleParam) {
             this.providersModule = y51.d.b(providersModuleParam);
             return this;
         }
 
-        public Builder setSolreTixModule(ActivityModule solreTixModuleParam) {
+        public Builder activityModule(ActivityModule solreTixModuleParam) {
             this.solreTixModule = y51.d.b(solreTixModuleParam);
             return this;
         }
 
-        public Builder setDependencies(AppComponent dependenciesParam) {
+        public Builder appComponent(AppComponent dependenciesParam) {
             this.dependencies = y51.d.b(dependenciesParam);
             return this;
         }

@@ -192,7 +192,7 @@ public final class EditCashComponent implements EditCashInjector
 		public DependencyModule paymentsModule;
 		public AppComponent   dependencies;
 		
-		public EditCashComponent.Builder appModule(ActivityModule appModule)
+		public EditCashComponent.Builder activityModule(ActivityModule appModule)
 		{
 			this.appModule = y51.d.b(appModule);
 			return this;
@@ -214,13 +214,13 @@ public final class EditCashComponent implements EditCashInjector
 			);
 		}
 		
-		public EditCashComponent.Builder setCashModule(EditCashPresenterFactory cashModule)
+		public EditCashComponent.Builder editCashPresenterFactory(EditCashPresenterFactory cashModule)
 		{
 			this.cashModule = y51.d.b(cashModule);
 			return this;
 		}
 		
-		public EditCashComponent.Builder dependencies(AppComponent dependencies)
+		public EditCashComponent.Builder bratevanComponent(AppComponent dependencies)
 		{
 			this.dependencies = y51.d.b(dependencies);
 			return this;

@@ -181,7 +181,7 @@ public final class CountrySelectionComponent implements CountrySelectionInjector
 		public DependencyModule cashModule;
 		public AppComponent   dependencies;
 		
-		public CountrySelectionComponent.Builder appModule(ActivityModule appModule)
+		public CountrySelectionComponent.Builder activityModule(ActivityModule appModule)
 		{
 			this.appModule = y51.d.b(appModule);
 			return this;
@@ -203,13 +203,13 @@ public final class CountrySelectionComponent implements CountrySelectionInjector
 			);
 		}
 		
-		public CountrySelectionComponent.Builder dependencies(AppComponent dependencies)
+		public CountrySelectionComponent.Builder appComponent(AppComponent dependencies)
 		{
 			this.dependencies = y51.d.b(dependencies);
 			return this;
 		}
 		
-		public CountrySelectionComponent.Builder setCountryModule(CountrySelectionPresenterFactory countryModule)
+		public CountrySelectionComponent.Builder countrySelectionPresenterFactory(CountrySelectionPresenterFactory countryModule)
 		{
 			this.countryModule = y51.d.b(countryModule);
 			return this;

@@ -71,12 +71,12 @@ public final class DaggerEnergyWebviewComponent implements EnergyWebviewInjector
         public Builder() {
         }
 
-        public Builder setEnergyModule(EnergyWebviewModule energyModule) {
+        public Builder energyModule(EnergyWebviewModule energyModule) {
             this.energyModule = Preconditions.checkNotNull(energyModule);
             return this;
         }
 
-        public Builder setSharedDependencies(ActivityModule sharedDependencies) {
+        public Builder activityModule(ActivityModule sharedDependencies) {
             this.sharedDependencies = Preconditions.checkNotNull(sharedDependencies);
             return this;
         }
@@ -84,7 +84,7 @@ public final class DaggerEnergyWebviewComponent implements EnergyWebviewInjector
         /**
          * The value goes into presenterModule, which becomes the component's activityModule field.
          */
-        public Builder setActivityModule(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.presenterModule = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -160,7 +160,7 @@ public final class DaggerCheckingLoaderComponent implements CheckingLoaderInject
         public Builder() {
         }
 
-        public Builder setSharedDependencies(ActivityModule sharedDependencies) {
+        public Builder activityModule(ActivityModule sharedDependencies) {
             this.sharedDependencies = Preconditions.checkNotNull(sharedDependencies);
             return this;
         }
@@ -184,12 +184,12 @@ public final class DaggerCheckingLoaderComponent implements CheckingLoaderInject
             return new DaggerCheckingLoaderComponent(this.sharedDependencies, this.checkingModule, this.presenterModule, this.accountsModule, this.activityModule, null);
         }
 
-        public Builder setPresenterModule(CheckingLoaderModule presenterModule) {
+        public Builder checkingLoaderModule(CheckingLoaderModule presenterModule) {
             this.presenterModule = Preconditions.checkNotNull(presenterModule);
             return this;
         }
 
-        public Builder setActivityModule(AppComponent activityModule) {
+        public Builder appComponent(AppComponent activityModule) {
             this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }

@@ -151,16 +151,16 @@ public final class LoginExternalAppErrorComponent implements LoginExternalAppErr
     public Builder() {
     }
 
-    public Builder setErrorModule(ActivityModule errorModule) {
+    public Builder activityModule(ActivityModule errorModule) {
       this.errorModule = y51.d.b(errorModule);
       return this;
     }
 
-    public Builder setExternalAppModule(UserBankAggregatePresenterFactory externalAppModule) {
+    public Builder userBankAggregatePresenterFactory(UserBankAggregatePresenterFactory externalAppModule) {
       this.externalAppModule = y51.d.b(externalAppModule);
       return this;
     }
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = y51.d.b(appComponent);
       return this;
     }

@@ -141,16 +141,16 @@ public final class LoginExternalAppErrorDetailComponent implements LoginExternal
     public Builder() {
     }
 
-    public Builder setDetailModule(AggregateBankPresenterFactory detailModule) {
+    public Builder aggregateBankPresenterFactory(AggregateBankPresenterFactory detailModule) {
       this.detailModule = y51.d.b(detailModule);
       return this;
     }
 
-    public Builder setErrorModule(ActivityModule errorModule) {
+    public Builder activityModule(ActivityModule errorModule) {
       this.errorModule = y51.d.b(errorModule);
       return this;
     }
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = y51.d.b(appComponent);
       return this;
     }

@@ -245,26 +245,26 @@ public final class LoginFormatErrorComponent implements LoginFormatErrorInjector
     /**
      * Each setter stores the value returned by y51.d.b and returns this for chaining.
      */
-    public Builder setErrorModule(ActivityModule errorModule) {
+    public Builder activityModule(ActivityModule errorModule) {
       this.errorModule = y51.d.b(errorModule);
       return this;
     }
 
-    public Builder setFormatModule(BankToAddLoginPresenterFactory formatModule) {
+    public Builder bankToAddLoginPresenterFactory(BankToAddLoginPresenterFactory formatModule) {
       this.formatModule = y51.d.b(formatModule);
       return this;
     }
 
-    public Builder setUseCaseModule(JalvaNorModule useCaseModule) {
+    public Builder jalvaNorModule(JalvaNorModule useCaseModule) {
       this.useCaseModule = y51.d.b(useCaseModule);
       return this;
     }
 
-    public Builder setTrackingModule(WebOnboardingFactory trackingModule) {
+    public Builder webOnboardingFactory(WebOnboardingFactory trackingModule) {
       this.trackingModule = y51.d.b(trackingModule);
       return this;
     }
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = y51.d.b(appComponent);
       return this;
     }

@@ -150,22 +150,22 @@ public final class LoginSecondPhaseErrorComponent implements LoginSecondPhaseErr
      * Each setter passes its argument through y51.d.b before storing it, then returns this for
      * chaining.
      */
-    public Builder presenterModule(ActivityModule activityModule) {
+    public Builder activityModule(ActivityModule activityModule) {
       this.presenterModule = y51.d.b(activityModule);
       return this;
     }
 
-    public Builder analyticsModule(JalvaNorModule jalvaNorModule) {
+    public Builder jalvaNorModule(JalvaNorModule jalvaNorModule) {
       this.analyticsModule = y51.d.b(jalvaNorModule);
       return this;
     }
 
-    public Builder trackingModule(WebOnboardingFactory webOnboardingFactory) {
+    public Builder webOnboardingFactory(WebOnboardingFactory webOnboardingFactory) {
       this.trackingModule = y51.d.b(webOnboardingFactory);
       return this;
     }
 
-    public Builder flowProvider(BankToAddSummaryPresenterFactory bankToAddSummaryPresenterFactory) {
+    public Builder bankToAddSummaryPresenterFactory(BankToAddSummaryPresenterFactory bankToAddSummaryPresenterFactory) {
       this.flowProvider = y51.d.b(bankToAddSummaryPresenterFactory);
       return this;
     }

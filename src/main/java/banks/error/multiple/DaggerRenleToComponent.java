@@ -227,7 +227,7 @@ public final class DaggerRenleToComponent implements RenleToInjector {
     public Builder() {
     }
 
-    public Builder module(ActivityModule activityModule) {
+    public Builder activityModule(ActivityModule activityModule) {
       this.activityModule = y51.d.b(activityModule);
       return this;
     }
@@ -241,7 +241,7 @@ public final class DaggerRenleToComponent implements RenleToInjector {
      * Stores the RenleToModule that the presenter, aggregator and activity factories
      * all read from.
      */
-    public Builder bankModule(RenleToModule renleToModule) {
+    public Builder renleToModule(RenleToModule renleToModule) {
       this.renleToModule = y51.d.b(renleToModule);
       return this;
     }

@@ -394,17 +394,17 @@ public final class AmazonCouponsComponent implements AmazonCouponsInjector {
     public Builder() {
     }
 
-    public Builder component(ActivityModule activityModuleParam) {
+    public Builder activityModule(ActivityModule activityModuleParam) {
       this.component = Preconditions.checkNotNull(activityModuleParam);
       return this;
     }
 
-    public Builder appComponent(AppComponent appComponentParam) {
+    public Builder bratevanComponent(AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
-    public Builder module(AmazonCouponsModule moduleParam) {
+    public Builder amazonCouponsModule(AmazonCouponsModule moduleParam) {
       this.module = Preconditions.checkNotNull(moduleParam);
       return this;
     }

@@ -162,17 +162,17 @@ public final class InsuranceScheduleEndComponent implements InsuranceScheduleEnd
         public InsuranceScheduleEndComponentBuilder() {
         }
 
-        public InsuranceScheduleEndComponentBuilder setBookingModule(ActivityModule activityModule) {
+        public InsuranceScheduleEndComponentBuilder activityModule(ActivityModule activityModule) {
             this.bookingModule = y51.d.b(activityModule);
             return this;
         }
 
-        public InsuranceScheduleEndComponentBuilder setAppDependencies(AppComponent appComponent) {
+        public InsuranceScheduleEndComponentBuilder appComponent(AppComponent appComponent) {
             this.appDependencies = y51.d.b(appComponent);
             return this;
         }
 
-        public InsuranceScheduleEndComponentBuilder setScheduleModule(InsuranceEventsModule insuranceEventsModule) {
+        public InsuranceScheduleEndComponentBuilder insuranceEventsModule(InsuranceEventsModule insuranceEventsModule) {
             this.scheduleModule = y51.d.b(insuranceEventsModule);
             return this;
         }

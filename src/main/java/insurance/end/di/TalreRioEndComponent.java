@@ -150,17 +150,17 @@ public final class TalreRioEndComponent implements TalreRioEndInjector {
         public TalreRioEndComponentBuilder() {
         }
 
-        public TalreRioEndComponentBuilder setParentComponent(InsuranceViewWrapper insuranceViewWrapper) {
+        public TalreRioEndComponentBuilder insuranceViewWrapper(InsuranceViewWrapper insuranceViewWrapper) {
             this.parentComponent = y51.d.b(insuranceViewWrapper);
             return this;
         }
 
-        public TalreRioEndComponentBuilder setBookingModule(ActivityModule activityModule) {
+        public TalreRioEndComponentBuilder activityModule(ActivityModule activityModule) {
             this.bookingModule = y51.d.b(activityModule);
             return this;
         }
 
-        public TalreRioEndComponentBuilder setAppDependencies(AppComponent appComponent) {
+        public TalreRioEndComponentBuilder appComponent(AppComponent appComponent) {
             this.appDependencies = y51.d.b(appComponent);
             return this;
         }

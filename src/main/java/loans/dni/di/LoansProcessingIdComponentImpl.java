@@ -60,17 +60,17 @@ public final class LoansProcessingIdComponentImpl implements LoansProcessingComp
         public LoansProcessingIdComponentBuilder() {
         }
 
-        public LoansProcessingIdComponentBuilder processingModule(LoansProcessingModule loansProcessingModule) {
+        public LoansProcessingIdComponentBuilder module(LoansProcessingModule loansProcessingModule) {
             this.loansProcessingModule = y51.d.b(loansProcessingModule);
             return this;
         }
 
-        public LoansProcessingIdComponentBuilder module(ActivityModule activityModule) {
+        public LoansProcessingIdComponentBuilder activityModule(ActivityModule activityModule) {
             this.activityModule = y51.d.b(activityModule);
             return this;
         }
 
-        public LoansProcessingIdComponentBuilder appComponent(AppComponent appComponent) {
+        public LoansProcessingIdComponentBuilder component(AppComponent appComponent) {
             this.appComponent = y51.d.b(appComponent);
             return this;
         }
