@@ -163,18 +163,18 @@ public final class NotificationComponent implements InterstitialNotificationInje
     public Builder() {
     }
 
-    public Builder setPresenterDependencies(
+    public Builder activityModule(
         ActivityModule presenterDependencies) {
       this.presenterDependencies = DaggerHelper.checkNotNull(presenterDependencies);
       return this;
     }
 
-    public Builder setNotificationModule(InterstitialNotificationModule notificationModule) {
+    public Builder interstitialNotificationModule(InterstitialNotificationModule notificationModule) {
       this.notificationModule = DaggerHelper.checkNotNull(notificationModule);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = DaggerHelper.checkNotNull(appComponent);
       return this;
     }
@@ -184,7 +184,7 @@ public final class NotificationComponent implements InterstitialNotificationInje
      * appComponent must be set. networkModule and contextModule have no setter and default to new
      * instances unless their public fields were assigned.
      */
-    public InterstitialNotificationInjector build() {
+    public NotificationComponent build() {
       DaggerHelper.checkBuilderRequirement(presenterDependencies, ActivityModule.class);
       if (this.networkModule == null) {
         this.networkModule = new AppModule();

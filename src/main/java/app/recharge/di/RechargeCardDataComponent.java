@@ -219,17 +219,17 @@ public final class RechargeCardDataComponent implements RechargeCardDataInjector
     public RechargeCardDataComponentBuilder() {
     }
 
-    public RechargeCardDataComponentBuilder setAppModule(ActivityModule activityModuleParam) {
+    public RechargeCardDataComponentBuilder activityModule(ActivityModule activityModuleParam) {
       this.appModule = d.b(activityModuleParam);
       return this;
     }
 
-    public RechargeCardDataComponentBuilder setAppComponent(AppComponent appComponentParam) {
+    public RechargeCardDataComponentBuilder appComponent(AppComponent appComponentParam) {
       this.appComponent = d.b(appComponentParam);
       return this;
     }
 
-    public RechargeCardDataComponentBuilder setRechargeCardDataModule(
+    public RechargeCardDataComponentBuilder rechargeModule(
         RechargeCardDataModule rechargeCardDataModuleParam) {
       this.rechargeCardDataModule = d.b(rechargeCardDataModuleParam);
       return this;
@@ -239,7 +239,7 @@ public final class RechargeCardDataComponent implements RechargeCardDataInjector
      * networkModule and utilsModule default to new instances when null. The other three are passed
      * to d.a before construction.
      */
-    public RechargeCardDataInjector build() {
+    public RechargeCardDataComponent build() {
       d.a(appModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();

@@ -15,7 +15,7 @@ import extensions.setOnSafeClick
 import javax.inject.Inject
 import notification.AnalysisState
 import notification.IntersitialNotificationView
-import notificationdi.DaggerNotificationComponent
+import app.interstitial.NotificationComponent
 import app.interstitial.InterstitialNotificationModule
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
@@ -34,7 +34,7 @@ class IntersitialNotificationActivity : BaseNoBarActivity(), IntersitialNotifica
     override fun getToolbarView(): ToolbarComponentView = binding.intersitialToolbar
 
     override fun injectDependencies(bratevanComponent: AppComponent) {
-        DaggerNotificationComponent
+        NotificationComponent
             .builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

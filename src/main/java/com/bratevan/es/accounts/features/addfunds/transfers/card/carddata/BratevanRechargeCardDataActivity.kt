@@ -30,7 +30,6 @@ import extensions.show
 import app.format2.CurrencyFormatter
 import app.di.base.ActivityModule
 import help.HelpView
-import rechargecarddata.DaggerRechargeCardDataComponent
 import app.recharge.di.RechargeCardDataComponent
 import app.recharge.di.RechargeCardDataModule
 import app.recharge.analytics.RechargeCardDataPresenter
@@ -64,7 +63,7 @@ class BratevanRechargeCardDataActivity :
 
     private val component: RechargeCardDataComponent by lazy {
         // Built lazily on first use, from the app-wide component plus this activity's modules.
-        DaggerRechargeCardDataComponent.builder().appComponent(BratevanApp.app(this).component)
+        RechargeCardDataComponent.builder().appComponent(BratevanApp.app(this).component)
             .activityModule(ActivityModule(this))
             .rechargeModule(RechargeCardDataModule(this))
             .build()
