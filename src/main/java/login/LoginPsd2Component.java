@@ -19,12 +19,14 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
 import app.di.base.ActivityModule;
+import app.di.fragment.ActivityProviderFactory;
 import app.di.fragment.LoginPresenterModule;
 import app.di.fragment.LoginPsd2Injector;
 import app.di.login.LoginPsd2Module;
 import app.di.login.LoginPsd2Providers;
 import app.di.shared.ObveRexListener;
 import app.di.shared.ObveRexPresenterFactory;
+import app.gateway.RegisterDataGateway;
 import app.gateway.factories.GetScoreWebProfileUseCase;
 import app.injection.core.LoginEmailFragmentInjector;
 import app.injection.core.LoginEmailModule;
@@ -69,6 +71,7 @@ import app.user.usecase.GetUserUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import app.wallet.push.BiometricManagerImpl;
 import app.zalvadex.LoginZalvaDexPresenter;
 import biometric2.BiometricPresenterFactory;
 import biometric2.LoginBiometricInjector;
@@ -356,6 +359,16 @@ public final class LoginPsd2Component implements LoginPsd2Module {
         bratevanComponent.getAnalyticsManager(), activityModule.provideCoroutineScopeProvider());
   }
 
+  private UserSessionGateway createUserSessionGateway() {
+    return new RegisterDataGateway(bratevanComponent.dbClient(),
+        bratevanComponent.finUserService());
+  }
+
+  private ChangeForgottenPinUseCase createChangeForgottenPinUseCase() {
+    return new ChangeForgottenPinUseCase(createUserSecurityDataSource(),
+        bratevanComponent.userAccountGateway(), createUserSessionGateway());
+  }
+
   private LoginOriginProvider createLoginOriginProvider2() {
     return ActivityControllerFactory.provideController(loginSourceFactory,
         activityModule.getActivity());
@@ -440,6 +453,11 @@ public final class LoginPsd2Component implements LoginPsd2Module {
     return new GetLockCodeUseCase(bratevanComponent.lockCodeGateway());
   }
 
+  private ChangeForgottenPinByRetryingValidationCodeUseCase createChangeForgottenPinByRetryingValidationCodeUseCase() {
+    return new ChangeForgottenPinByRetryingValidationCodeUseCase(createUserSecurityDataSource(),
+        bratevanComponent.userAccountGateway(), createUserSessionGateway());
+  }
+
   /**
    * Nothing in this component, its modules or the app graph builds SaveUserEmailUseCase.
    */
@@ -488,16 +506,6 @@ public final class LoginPsd2Component implements LoginPsd2Module {
       fragment.setPresenter(createLoginChangePinPresenter());
     }
 
-    private UserSessionGateway createUserSessionGateway() {
-      return module.createRepository(bratevanComponent.dbClient(),
-          bratevanComponent.finUserService());
-    }
-
-    private ChangeForgottenPinUseCase createChangeForgottenPinUseCase() {
-      return new ChangeForgottenPinUseCase(createUserSecurityDataSource(),
-          bratevanComponent.userAccountGateway(), createUserSessionGateway());
-    }
-
     private LoginChangePinPresenter createLoginChangePinPresenter() {
       return module.createPresenter(loginPsd2Providers.createLoginRouter(),
           createChangeForgottenPinUseCase(), createLoginWithPasswordUseCase(),
@@ -541,6 +549,10 @@ public final class LoginPsd2Component implements LoginPsd2Module {
     @Override
     public void inject(LoginPsd2UserConnectedPinFragment target) {
       target.setPresenter(createLoginPsd2UserConnectedPinPresenter());
+    }
+
+    private FragmentActivity createFragmentActivity() {
+      return ActivityProviderFactory.provideActivity(module);
     }
 
     private LoginPsd2UserConnectedPinPresenter createLoginPsd2UserConnectedPinPresenter() {
@@ -626,9 +638,14 @@ public final class LoginPsd2Component implements LoginPsd2Module {
       fragment.setPresenter(createLoginBiometricRequestPresenter());
     }
 
+    private FingerprintGateway createFingerprintGateway2() {
+      return new BiometricManagerImpl(module.getActivity(), bratevanComponent.lockCodeRepository(),
+          biometricModule.createFingerprintDialog());
+    }
+
     private LoginBiometricRequestPresenter createLoginBiometricRequestPresenter() {
       return module.createBiometricPresenter(loginPsd2Providers.createLoginRouter(),
-          createFingerprintGateway(), createCheckBiometricSupportUseCase(),
+          createFingerprintGateway2(), createCheckBiometricSupportUseCase(),
           createGetCachedTokensUseCase(), createGetLockCodeUseCase(),
           createCheckIfHasToShowTransitionScreenUseCase(), createBiometricModelFactory(),
           bratevanComponent.getAnalyticsManager());
@@ -668,16 +685,6 @@ public final class LoginPsd2Component implements LoginPsd2Module {
     @Override
     public void inject(LoginChangePinErrorFragment fragment) {
       fragment.setPresenter(createLoginChangePinErrorPresenter());
-    }
-
-    private UserSessionGateway createUserSessionGateway2() {
-      return module.createRepository(bratevanComponent.dbClient(),
-          bratevanComponent.finUserService());
-    }
-
-    private ChangeForgottenPinByRetryingValidationCodeUseCase createChangeForgottenPinByRetryingValidationCodeUseCase() {
-      return new ChangeForgottenPinByRetryingValidationCodeUseCase(createUserSecurityDataSource(),
-          bratevanComponent.userAccountGateway(), createUserSessionGateway2());
     }
 
     private LoginChangePinErrorPresenter createLoginChangePinErrorPresenter() {

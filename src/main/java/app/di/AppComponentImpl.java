@@ -17,6 +17,7 @@ import app.account.customer.AccountCustomerApi;
 import app.account.di.AccountMxMapperFactory;
 import app.account.gateway.AccountDataSource;
 import app.accounts.api.BratevanAccountApiClient;
+import app.accounts.api.BratevanAccountApiClientImpl;
 import app.accounts.transfers.AccountTransferRetrofitAdapter;
 import app.afp.AfpAnalyticsHost;
 import app.afp.AfpNavigator;
@@ -25,7 +26,9 @@ import app.afp2.AfpListener;
 import app.afp2.AfpLoader;
 import app.afp2.AfpRefresher;
 import app.afp2.AfpSaver;
+import app.aggregation.AggregateAllBanksUseCase;
 import app.aggregation.GetAggregationProvidersUseCase;
+import app.aggregation.GetBankUseCase;
 import app.aggregation.HasPSD2ProviderEnabledUseCase;
 import app.analysis.piebanner.PieBannerLoader;
 import app.analysis2.GetForecastGlobalExpensesUseCase;
@@ -40,8 +43,10 @@ import app.analytics2.AmplitudeTracker;
 import app.analytics2.EventHandler;
 import app.balance.BalanceCache;
 import app.bank.data.BankApi;
+import app.bank.data.BankManagerImpl;
 import app.bank.data.BankStatusApi;
 import app.bank.data.BanksDao;
+import app.bank.data.DrariNoStatusHolder;
 import app.bank.error.BankErrorNavigator;
 import app.bank.psd2.BankPsd2Api;
 import app.bank.sync.BankAggregationGateway;
@@ -63,9 +68,11 @@ import app.certificate.CertificatePinnerProvider;
 import app.certificate.CountryEndpoint;
 import app.config.AppConfigRepository;
 import app.content.ContentLoader;
+import app.coroutines.Poller;
 import app.coroutines.WithScope;
 import app.coupons.di.AmazonCouponsModule;
 import app.coupons.di.LocalCouponsCacheProvider;
+import app.crypto.AesCipher;
 import app.crypto.DataStoreRepository;
 import app.customer.api.CustomerRepository;
 import app.dashboard.analytics.DashboardAnalytics;
@@ -100,6 +107,7 @@ import app.deeplink2.EventTracker;
 import app.deeplink2.ReloadAppDeepLink;
 import app.device.DeviceCountriesSource;
 import app.device2.CurrentDateRepository;
+import app.device3.DeviceDataGateway;
 import app.di.sessions.PrimeCardFetcher;
 import app.dialogs.Dialogs;
 import app.display.FaqActions;
@@ -107,6 +115,7 @@ import app.display.FileStore;
 import app.display.InsuranceSupport;
 import app.display.ResourceFormatter;
 import app.display.ScreenView;
+import app.display.TextParser;
 import app.display.UrlCodec;
 import app.documents2.DocumentsModule;
 import app.dordero.views.LoanBannerProvider;
@@ -141,15 +150,15 @@ import app.financing4.GetFinancingStatus;
 import app.financing5.FinancingGateway;
 import app.format2.CurrencyFormatter;
 import app.format2.TemplateFormatter;
+import app.gateway.factories.GetProfileTypeUseCase;
 import app.gateway.factories.GetUserProfileUseCase;
+import app.gateway.notification.NotificationDataGateway;
 import app.gateway.notification.PushNotificationsRepository;
 import app.http.ClientFactory;
 import app.http.SessionProvider;
 import app.image.ImageLoader;
 import app.inbox3.InboxCache;
 import app.insurance.booking.TarificationClientRetrofit;
-import app.insurances.navigation.TarificationFactory;
-import app.insurances.navigation.ViewDataProvider;
 import app.jalnenex.SolreTixApiClient;
 import app.jalnenex.SolreTixLocalDataSource;
 import app.learning2.GetLearningUseCase;
@@ -159,11 +168,12 @@ import app.lockcode2.LockCodeManager;
 import app.lockcode2.LockCodeOperations;
 import app.lockcode2.LockCodeSubscriber;
 import app.main.MainInfoDao;
+import app.main.MainInfoDaoImpl;
 import app.marketapp.ExternalAppOpener;
 import app.marketapp.PackageValidator;
 import app.mimevio.SolreTixGateway;
-import app.notifications.NotificationApi;
 import app.notifications.PushNotificationRepository;
+import app.notifications.PushPrefsDataSource;
 import app.notifications.PushStatusSource;
 import app.notifications.push.GetNotificationPushUseCase;
 import app.notifications.push.GetPushPrefsUseCase;
@@ -181,6 +191,8 @@ import app.providers.CountryServiceFactory;
 import app.providers.CountryUserFactory;
 import app.providers.data.GetSelreNoUseCase;
 import app.providers.data.PensionPlanBalanceUseCase;
+import app.providers.domain.GetUnreadCount;
+import app.providers.xr.OverviewPositionUseCase;
 import app.roulette5.RouletteApiClient;
 import app.routes.AnalysisDeepLink;
 import app.routes.EnergyRoutes;
@@ -206,12 +218,12 @@ import app.survey.api.DeleteAccountSurveyApi;
 import app.survey.api.DeleteAccountSurveyErrorApi;
 import app.tax.TaxReturnGateway;
 import app.transfers.TransferRepository;
+import app.transfers.gateway.BratevanAccountTransfersDataGateway;
 import app.user.api.UserPhoneApi;
 import app.user.api.UserPhoneLocalApi;
 import app.user.lock.LockCodeRepository;
 import app.user.prefs.DashboardItemsDataSource;
 import app.user.prefs.FinUserService;
-import app.user.prefs.UserPelviNor;
 import app.user.prefs.UserProfileDataSource;
 import app.user.prefs.UserProfileRepository;
 import app.user.prefs.UserRepository;
@@ -219,14 +231,18 @@ import app.user.prefs.UserService;
 import app.user.prefs.UserSessionStore;
 import app.user.usecase.GetInsuranceUserCodeUseCase;
 import app.user.usecase.GetUserAccountsUseCase;
+import app.user.usecase.GetUserContactDetailsUseCase;
 import app.user.usecase.GetUserTypeUseCase;
 import app.user.usecase.GetUserUseCase;
-import app.user3.UserDao;
+import app.user3.DashboardDataGateway;
 import app.util.EmailContactHelper;
 import app.util.PhoneContactHelper;
 import bank.BankGateway;
+import bank.usecase.GetAllBanksUseCase;
 import bank.usecase.GetBankToAddUseCase;
 import bank.usecase.GetBanksUseCase;
+import bank.usecase.GetUserBankByIdUseCase;
+import bank.usecase.UpdateUserBanksUseCase;
 import bannervisibility.GetBannerErrorVisibilityUseCase;
 import bradevik.BradeVikGateway;
 import bradevik.BradeVikSource;
@@ -235,6 +251,7 @@ import brilevik.LearningRemoteService;
 import budget.BudgetDao;
 import budget2.BudgetRepository;
 import business.balance.BalanceRepository;
+import card.detail.gateway.BratevanAccountCardDetailDataGateway;
 import card.tsp.DalviTraRepository;
 import cardactivation.CardActivationRepository;
 import cardapi.CardApiDataSource;
@@ -246,6 +263,7 @@ import cashback.banner.CashbackVisibilityListener;
 import cashback.banner.FenvevelAccountUpdater;
 import cashbalance.CashBalanceService;
 import categories.CategoryDao;
+import chatbot.ChatbotUrlProvider;
 import com.bratevan.BratevanApp;
 import com.bratevan.data.core.entities.categorization.CategoriesPelviNorClient;
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
@@ -272,6 +290,7 @@ import com.bratevan.data.datasource.network.retrofit.adapter.KeysAdapterGenerato
 import com.bratevan.data.datasource.network.retrofit.adapter.LearningAdapterGenerator;
 import com.bratevan.data.datasource.network.retrofit.adapter.LoansAdapterGenerator;
 import com.bratevan.data.datasource.network.retrofit.adapter.MovementAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.NotificationAdapterGenerator;
 import com.bratevan.data.datasource.network.retrofit.adapter.OverviewAdapterGenerator;
 import com.bratevan.data.datasource.network.retrofit.adapter.ProfileAdapterGenerator;
 import com.bratevan.data.datasource.network.retrofit.adapter.ScoreAdapterGenerator;
@@ -284,7 +303,6 @@ import com.bratevan.data.datasource.network.retrofit.adapter.TransactionAdapterG
 import com.bratevan.data.datasource.network.retrofit.adapter.UserAdapterGenerator;
 import com.bratevan.domain.entities.business.AppConfig;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
-import com.bratevan.es.insurances.InsurancesFragment;
 import com.bratevan.ui.base.background.BackgroundLifecycleListener;
 import com.bratevan.ui.core.main.NewDashboardFragment;
 import com.bratevan.utils.lifecycle.ScopeLifeCycleObserver;
@@ -314,12 +332,14 @@ import dashboard.learning.LearningMapper2;
 import dashboard.learning.Releasable;
 import dashboard.services.AnalyticsTracker;
 import dashboard.tab.TabStateUpdater;
+import data.accounts.BratevanAccountGenerator;
 import data.gateway.card.CardDAO;
 import data.gateway.transaction.MovementService;
 import data.gateway.transaction.StringCache;
 import data.providers.GetAfpBanksUseCase;
 import data.providers.PensionPlanDifferenceUseCase;
 import data.response.DataFetcher;
+import deeplink2.DeepLinkRouterImpl;
 import di.factories.AccountBindingFactory;
 import di.factories.AccountNavigatorFactory;
 import di.factories.ActivityFlowFactory;
@@ -353,6 +373,7 @@ import di.factories.FeatureGatewayFactory;
 import di.factories.FinancingModule;
 import di.factories.FinancingModule2;
 import di.factories.FragmentBindingFactory;
+import di.factories.InsuranceModule;
 import di.factories.JalvaNorFactory;
 import di.factories.LearningTypeDModule;
 import di.factories.LedgerFactory;
@@ -405,12 +426,15 @@ import financing.remote.LatamFinancingApi;
 import financing.repository.FenvevelRepository;
 import financing.repository.FinancingOffersRepository;
 import financing.simulation.SimulationView;
+import financing.source.FinanciacionClient;
 import financing.source.FinancingDataSource;
 import financing2.FinancingApi;
 import financing5.GetDashboardFinancingOfferUseCase;
 import financing5.GetFinancingStatusUseCase;
 import formatting.AsyncTextResolver;
 import formatting.TextResolver;
+import gateway.chile.ChileGatewayImpl;
+import iban.bic.validation.BankCodeValidator;
 import inbox2.InboxRepository;
 import inbox2.InboxService;
 import insurance.dashboard.data.InsuranceDashboardRepository;
@@ -424,11 +448,11 @@ import insurance.gateway.InsuranceRequestGateway;
 import insurance.gateway.TarificationOfferGateway;
 import insurance.gateway.TarificationStateStore;
 import insurance.gateway2.OfferGateway;
-import insurance.navigation.SaveNavigation;
 import insurance.navigation.TarificationStateListener;
 import insurance.tarification2.Provider;
 import insurance5.InsurancePelviNorClient;
 import jalnenex.ApiSolreTixDataSource;
+import jalvanor.MainTaskScope;
 import keys.UniqueKeyRepository;
 import latam.financing.chile.FinancingChileActions;
 import latam.financing.chile.FinancingChileLoader;
@@ -472,12 +496,14 @@ import ralmebex.ForecastStore;
 import ralmebex.Pinger;
 import repository.ValueRepository;
 import roulette3.RouletteRepository;
+import routing.RouteChooser;
 import score2.ApiScoreMapper;
 import score2.ScoreApi;
 import score2.ScoreDAO;
 import search.ui.MovementThunk;
 import selreno.SelreNoRepository;
 import signature.CaldeRelRepository;
+import support.SupportChatRepository;
 import tabstate.TabStateBus;
 import toolbar.ToolbarCallbacks;
 import toolbar.ToolbarFactory;
@@ -529,6 +555,8 @@ public final class AppComponentImpl implements AppComponent {
   private final DomainModule domainModule = new DomainModule();
 
   private final DomainModule2 domainModule2 = new DomainModule2();
+
+  private final InsuranceModule insuranceModule = new InsuranceModule();
 
   private final NavigationModule navigationModule = new NavigationModule();
 
@@ -770,7 +798,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public DataFetcher dataFetcher() {
-    return missingDataFetcher();
+    return createDataFetcher();
   }
 
   @Override
@@ -785,7 +813,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public CommunesRepository communesRepository() {
-    return missingCommunesRepository();
+    return createCommunesRepository();
   }
 
   @Override
@@ -1000,7 +1028,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public deeplink2.DeepLinkRouter activityTracker() {
-    return missingDeepLinkRouter();
+    return createDeepLinkRouter3();
   }
 
   @Override
@@ -1375,7 +1403,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public deeplink2.DeepLinkRouter getActivityTracker() {
-    return missingDeepLinkRouter();
+    return createDeepLinkRouter3();
   }
 
   @Override
@@ -1815,7 +1843,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public deeplink2.DeepLinkRouter getScreenTracker() {
-    return missingDeepLinkRouter();
+    return createDeepLinkRouter3();
   }
 
   @Override
@@ -1875,7 +1903,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public deeplink2.DeepLinkRouter getTracker() {
-    return missingDeepLinkRouter();
+    return createDeepLinkRouter3();
   }
 
   @Override
@@ -2125,7 +2153,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public deeplink2.DeepLinkRouter preferences() {
-    return missingDeepLinkRouter();
+    return createDeepLinkRouter3();
   }
 
   @Override
@@ -2210,7 +2238,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public deeplink2.DeepLinkRouter screenTracker() {
-    return missingDeepLinkRouter();
+    return createDeepLinkRouter3();
   }
 
   @Override
@@ -2295,12 +2323,12 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public deeplink2.DeepLinkRouter tracker() {
-    return missingDeepLinkRouter();
+    return createDeepLinkRouter3();
   }
 
   @Override
   public deeplink2.DeepLinkRouter trackerAnalytics() {
-    return missingDeepLinkRouter();
+    return createDeepLinkRouter3();
   }
 
   @Override
@@ -2350,7 +2378,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public deeplink2.DeepLinkRouter videoTracker() {
-    return missingDeepLinkRouter();
+    return createDeepLinkRouter3();
   }
 
   @Override
@@ -2882,6 +2910,35 @@ public final class AppComponentImpl implements AppComponent {
     return marker;
   }
 
+  private DataLoader dataLoader;
+
+  private DataLoader createDataLoader() {
+    if (dataLoader == null) {
+      dataLoader = new SupportChatRepository(createMarker(), createSessionStore2());
+    }
+    return dataLoader;
+  }
+
+  private ContentLoader contentLoader;
+
+  private ContentLoader createContentLoader() {
+    if (contentLoader == null) {
+      contentLoader = new ContentLoader(createDataLoader());
+    }
+    return contentLoader;
+  }
+
+  private FaqActions faqActions;
+
+  private FaqActions createFaqActions() {
+    if (faqActions == null) {
+      faqActions = CountryServiceFactory.provide(serviceModule2, createCountryEnabled(),
+          createApplication(), createGetLoginEmailUseCase(), createContentLoader(),
+          createWithScope());
+    }
+    return faqActions;
+  }
+
   private CompositeAnalyticsTracker compositeAnalyticsTracker;
 
   private CompositeAnalyticsTracker createCompositeAnalyticsTracker() {
@@ -2928,6 +2985,81 @@ public final class AppComponentImpl implements AppComponent {
       userPhoneApi = repositoryModule.provideDevice(createDeviceAdapterGenerator());
     }
     return userPhoneApi;
+  }
+
+  private CardsUrlProvider cardsUrlProvider;
+
+  private CardsUrlProvider createCardsUrlProvider() {
+    if (cardsUrlProvider == null) {
+      cardsUrlProvider = repositoryModule.provideContactOperations(createUrlEnvironment());
+    }
+    return cardsUrlProvider;
+  }
+
+  private AccountTransferRetrofitAdapter accountTransferRetrofitAdapter;
+
+  private AccountTransferRetrofitAdapter createAccountTransferRetrofitAdapter() {
+    if (accountTransferRetrofitAdapter == null) {
+      accountTransferRetrofitAdapter = PaymentServiceFactory.provide(adapterGeneratorModule,
+          createCardsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return accountTransferRetrofitAdapter;
+  }
+
+  private AccountTransferApiClient accountTransferApiClient;
+
+  private AccountTransferApiClient createAccountTransferApiClient() {
+    if (accountTransferApiClient == null) {
+      accountTransferApiClient = ProfileAdapterFactory.provide(repositoryModule,
+          createAccountTransferRetrofitAdapter(), createLoginManager());
+    }
+    return accountTransferApiClient;
+  }
+
+  private LruCacheStore lruCacheStore;
+
+  private LruCacheStore createLruCacheStore() {
+    if (lruCacheStore == null) {
+      lruCacheStore = new LruCacheStore();
+    }
+    return lruCacheStore;
+  }
+
+  private CacheStore cacheStore;
+
+  private CacheStore createCacheStore() {
+    if (cacheStore == null) {
+      cacheStore = appModule3.provideMemDataStore(createLruCacheStore());
+    }
+    return cacheStore;
+  }
+
+  private DataStoreRepository dataStoreRepository;
+
+  private DataStoreRepository createDataStoreRepository() {
+    if (dataStoreRepository == null) {
+      dataStoreRepository = new DataStoreRepository(createCacheStore());
+    }
+    return dataStoreRepository;
+  }
+
+  private BankCodeValidator bankCodeValidator;
+
+  private BankCodeValidator createBankCodeValidator() {
+    if (bankCodeValidator == null) {
+      bankCodeValidator = SessionProviderFactory.create(appModule2);
+    }
+    return bankCodeValidator;
+  }
+
+  private TransferRepository transferRepository;
+
+  private TransferRepository createTransferRepository() {
+    if (transferRepository == null) {
+      transferRepository = new BratevanAccountTransfersDataGateway(createAccountTransferApiClient(),
+          createDataStoreRepository(), createBankCodeValidator());
+    }
+    return transferRepository;
   }
 
   private ActionRegistry actionRegistry;
@@ -2995,6 +3127,16 @@ public final class AppComponentImpl implements AppComponent {
     return bankCredentialStore;
   }
 
+  private DashboardItemsDataSource dashboardItemsDataSource;
+
+  private DashboardItemsDataSource createDashboardItemsDataSource() {
+    if (dashboardItemsDataSource == null) {
+      dashboardItemsDataSource = new DashboardDataGateway(createSessionStore2(),
+          createFinUserService());
+    }
+    return dashboardItemsDataSource;
+  }
+
   private ImageLoader imageLoader;
 
   private ImageLoader createImageLoader() {
@@ -3002,15 +3144,6 @@ public final class AppComponentImpl implements AppComponent {
       imageLoader = appModule2.provideApplicationInfo(createApplication());
     }
     return imageLoader;
-  }
-
-  private CardsUrlProvider cardsUrlProvider;
-
-  private CardsUrlProvider createCardsUrlProvider() {
-    if (cardsUrlProvider == null) {
-      cardsUrlProvider = repositoryModule.provideContactOperations(createUrlEnvironment());
-    }
-    return cardsUrlProvider;
   }
 
   private AccountCustomerApi accountCustomerApi;
@@ -3031,33 +3164,6 @@ public final class AppComponentImpl implements AppComponent {
           createLoginManager());
     }
     return customerApi;
-  }
-
-  private LruCacheStore lruCacheStore;
-
-  private LruCacheStore createLruCacheStore() {
-    if (lruCacheStore == null) {
-      lruCacheStore = new LruCacheStore();
-    }
-    return lruCacheStore;
-  }
-
-  private CacheStore cacheStore;
-
-  private CacheStore createCacheStore() {
-    if (cacheStore == null) {
-      cacheStore = appModule3.provideMemDataStore(createLruCacheStore());
-    }
-    return cacheStore;
-  }
-
-  private DataStoreRepository dataStoreRepository;
-
-  private DataStoreRepository createDataStoreRepository() {
-    if (dataStoreRepository == null) {
-      dataStoreRepository = new DataStoreRepository(createCacheStore());
-    }
-    return dataStoreRepository;
   }
 
   private CustomerRepository customerRepository;
@@ -3203,6 +3309,64 @@ public final class AppComponentImpl implements AppComponent {
           createDebtRepository(), createApiSolreTixDataSource());
     }
     return solreTixGateway;
+  }
+
+  private ValueRepository valueRepository;
+
+  private ValueRepository createValueRepository() {
+    if (valueRepository == null) {
+      valueRepository = new ChatbotUrlProvider(createSessionStore2());
+    }
+    return valueRepository;
+  }
+
+  private NotificationAdapterGenerator notificationAdapterGenerator;
+
+  private NotificationAdapterGenerator createNotificationAdapterGenerator() {
+    if (notificationAdapterGenerator == null) {
+      notificationAdapterGenerator = NotificationAdapterGeneratorFactory.provideNotificationAdapterGenerator(appModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return notificationAdapterGenerator;
+  }
+
+  private PushPrefsDataSource pushPrefsDataSource;
+
+  private PushPrefsDataSource createPushPrefsDataSource() {
+    if (pushPrefsDataSource == null) {
+      pushPrefsDataSource = repositoryModule.provideNotification(createNotificationAdapterGenerator(),
+          createLoginManager());
+    }
+    return pushPrefsDataSource;
+  }
+
+  private PushStatusSource pushStatusSource;
+
+  private PushStatusSource createPushStatusSource() {
+    if (pushStatusSource == null) {
+      pushStatusSource = appModule2.provideNotificationPushSystem(createContext());
+    }
+    return pushStatusSource;
+  }
+
+  private CurrentDateRepository currentDateRepository;
+
+  private CurrentDateRepository createCurrentDateRepository() {
+    if (currentDateRepository == null) {
+      currentDateRepository = daoModule.provideNotificationPushSystemRepository(createBaseDAO());
+    }
+    return currentDateRepository;
+  }
+
+  private PushNotificationRepository pushNotificationRepository;
+
+  private PushNotificationRepository createPushNotificationRepository() {
+    if (pushNotificationRepository == null) {
+      pushNotificationRepository = new NotificationDataGateway(createPushPrefsDataSource(),
+          createPushStatusSource(), createPushNotificationsRepository(),
+          createCurrentDateRepository());
+    }
+    return pushNotificationRepository;
   }
 
   private CategoriesAdapterGenerator categoriesAdapterGenerator;
@@ -3476,6 +3640,15 @@ public final class AppComponentImpl implements AppComponent {
     return bradeVikSource;
   }
 
+  private DataFetcher dataFetcher;
+
+  private DataFetcher createDataFetcher() {
+    if (dataFetcher == null) {
+      dataFetcher = new RouteChooser();
+    }
+    return dataFetcher;
+  }
+
   private AccountCardDetailApi accountCardDetailApi;
 
   private AccountCardDetailApi createAccountCardDetailApi() {
@@ -3522,6 +3695,35 @@ public final class AppComponentImpl implements AppComponent {
       eIDApiClient = repositoryModule.provideEid(createEIDAdapterGenerator(), createLoginManager());
     }
     return eIDApiClient;
+  }
+
+  private AesCipher aesCipher;
+
+  private AesCipher createAesCipher() {
+    if (aesCipher == null) {
+      aesCipher = new AesCipher();
+    }
+    return aesCipher;
+  }
+
+  private CardActivationRepository cardActivationRepository;
+
+  private CardActivationRepository createCardActivationRepository() {
+    if (cardActivationRepository == null) {
+      cardActivationRepository = daoModule.provideEnvironmentDao(createBaseDAO());
+    }
+    return cardActivationRepository;
+  }
+
+  private CardRepository cardRepository;
+
+  private CardRepository createCardRepository() {
+    if (cardRepository == null) {
+      cardRepository = new BratevanAccountCardDetailDataGateway(createCardDetailApi(),
+          createAesCipher(), createDataStoreRepository(), createEIDApiClient(),
+          createSessionStore2(), createCardActivationRepository());
+    }
+    return cardRepository;
   }
 
   private TransactionAdapterGenerator transactionAdapterGenerator;
@@ -3649,6 +3851,16 @@ public final class AppComponentImpl implements AppComponent {
       deviceCountriesSource = PreferencesProviderFactory.create(appModule2, createContext());
     }
     return deviceCountriesSource;
+  }
+
+  private UserPhoneLocalApi userPhoneLocalApi;
+
+  private UserPhoneLocalApi createUserPhoneLocalApi() {
+    if (userPhoneLocalApi == null) {
+      userPhoneLocalApi = new DeviceDataGateway(createDeviceCountriesSource(),
+          createSessionStore2(), createLockCodeRepository(), createUserPhoneApi());
+    }
+    return userPhoneLocalApi;
   }
 
   private ProfileAdapterGenerator profileAdapterGenerator;
@@ -4037,6 +4249,27 @@ public final class AppComponentImpl implements AppComponent {
     return fileStore;
   }
 
+  private app.main.SessionStore sessionStore3;
+
+  private app.main.SessionStore createSessionStore3() {
+    if (sessionStore3 == null) {
+      sessionStore3 = new MainInfoDaoImpl(createBaseDAO(), createBalanceCache(), createBudgetDao(),
+          createBanksDao());
+    }
+    return sessionStore3;
+  }
+
+  private UserRepository userRepository;
+
+  private UserRepository createUserRepository() {
+    if (userRepository == null) {
+      userRepository = AggregateServiceFactory.provide(appModule2, createSessionStore2(),
+          createUserAccountsCache(), createSessionStore3(), createFinUserService(),
+          createUserProfileDataSource());
+    }
+    return userRepository;
+  }
+
   private DirectDebitApi directDebitApi;
 
   private DirectDebitApi createDirectDebitApi() {
@@ -4151,6 +4384,54 @@ public final class AppComponentImpl implements AppComponent {
           createBanksDao(), createBankApi());
     }
     return bankRepository;
+  }
+
+  private EventTracker eventTracker;
+
+  private EventTracker createEventTracker() {
+    if (eventTracker == null) {
+      eventTracker = navigationModule.provideTrackDeepLink(createCompositeAnalyticsTracker());
+    }
+    return eventTracker;
+  }
+
+  private ReloadAppDeepLink reloadAppDeepLink;
+
+  private ReloadAppDeepLink createReloadAppDeepLink() {
+    if (reloadAppDeepLink == null) {
+      reloadAppDeepLink = navigationModule.provideRaterDeepLink();
+    }
+    return reloadAppDeepLink;
+  }
+
+  private TarificationStateListener tarificationStateListener;
+
+  private TarificationStateListener createTarificationStateListener() {
+    if (tarificationStateListener == null) {
+      tarificationStateListener = di.factories.ContextServiceFactory.provideContextService(insuranceModule,
+          createTarificationStateStore(), createWithScope(), createContext());
+    }
+    return tarificationStateListener;
+  }
+
+  private insurance.navigation.SaveNavigation saveNavigation;
+
+  private insurance.navigation.SaveNavigation createSaveNavigation() {
+    if (saveNavigation == null) {
+      saveNavigation = AuthenticatorFactory.provideAuthenticator(domainModule,
+          createTarificationStateStore(), createWithScope());
+    }
+    return saveNavigation;
+  }
+
+  private app.navigation.SaveNavigation saveNavigation2;
+
+  private app.navigation.SaveNavigation createSaveNavigation2() {
+    if (saveNavigation2 == null) {
+      saveNavigation2 = navigationModule.provideSaveNavigation(createTarificationStateStore(),
+          createWithScope());
+    }
+    return saveNavigation2;
   }
 
   private AmplitudeTracker amplitudeTracker;
@@ -4373,13 +4654,13 @@ public final class AppComponentImpl implements AppComponent {
     return scheduleConfig;
   }
 
-  private app.analytics.manager.SessionStore sessionStore3;
+  private app.analytics.manager.SessionStore sessionStore4;
 
-  private app.analytics.manager.SessionStore createSessionStore3() {
-    if (sessionStore3 == null) {
-      sessionStore3 = ObjectCollectionFactory.provideObjectCollection(coreModule);
+  private app.analytics.manager.SessionStore createSessionStore4() {
+    if (sessionStore4 == null) {
+      sessionStore4 = ObjectCollectionFactory.provideObjectCollection(coreModule);
     }
-    return sessionStore3;
+    return sessionStore4;
   }
 
   private LifecycleObserver2 lifecycleObserver2;
@@ -4387,7 +4668,7 @@ public final class AppComponentImpl implements AppComponent {
   private LifecycleObserver2 createLifecycleObserver2() {
     if (lifecycleObserver2 == null) {
       lifecycleObserver2 = appModule3.provideLifecycleListener(createLockCodeManager(),
-          createSessionStore3());
+          createSessionStore4());
     }
     return lifecycleObserver2;
   }
@@ -4401,66 +4682,6 @@ public final class AppComponentImpl implements AppComponent {
     return backgroundLifecycleListener;
   }
 
-  private DataLoader dataLoader;
-
-  private DataLoader createDataLoader() {
-    if (dataLoader == null) {
-      dataLoader = DataLoaderFactory.provideDataLoader(serviceModule, createMarker(),
-          missingSessionStore());
-    }
-    return dataLoader;
-  }
-
-  private ContentLoader contentLoader;
-
-  private ContentLoader createContentLoader() {
-    if (contentLoader == null) {
-      contentLoader = new ContentLoader(createDataLoader());
-    }
-    return contentLoader;
-  }
-
-  private FaqActions faqActions;
-
-  private FaqActions createFaqActions() {
-    if (faqActions == null) {
-      faqActions = CountryServiceFactory.provide(serviceModule2, createCountryEnabled(),
-          createApplication(), createGetLoginEmailUseCase(), createContentLoader(),
-          createWithScope());
-    }
-    return faqActions;
-  }
-
-  private AccountTransferRetrofitAdapter accountTransferRetrofitAdapter;
-
-  private AccountTransferRetrofitAdapter createAccountTransferRetrofitAdapter() {
-    if (accountTransferRetrofitAdapter == null) {
-      accountTransferRetrofitAdapter = PaymentServiceFactory.provide(adapterGeneratorModule,
-          createCardsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
-    }
-    return accountTransferRetrofitAdapter;
-  }
-
-  private AccountTransferApiClient accountTransferApiClient;
-
-  private AccountTransferApiClient createAccountTransferApiClient() {
-    if (accountTransferApiClient == null) {
-      accountTransferApiClient = ProfileAdapterFactory.provide(repositoryModule,
-          createAccountTransferRetrofitAdapter(), createLoginManager());
-    }
-    return accountTransferApiClient;
-  }
-
-  private TransferRepository transferRepository;
-
-  private TransferRepository createTransferRepository() {
-    if (transferRepository == null) {
-      transferRepository = serviceModule.provideTransferRepository(missingUserDao(),
-          createDbClient(), createAccountTransferApiClient());
-    }
-    return transferRepository;
-  }
-
   private InsuranceGateway insuranceGateway;
 
   private InsuranceGateway createInsuranceGateway() {
@@ -4472,52 +4693,14 @@ public final class AppComponentImpl implements AppComponent {
     return insuranceGateway;
   }
 
-  private DashboardItemsDataSource dashboardItemsDataSource;
+  private BratevanAccountApiClient bratevanAccountApiClient;
 
-  private DashboardItemsDataSource createDashboardItemsDataSource() {
-    if (dashboardItemsDataSource == null) {
-      dashboardItemsDataSource = appModule2.provideUserAccountRepository(createSessionStore(),
-          missingUserPelviNor());
+  private BratevanAccountApiClient createBratevanAccountApiClient() {
+    if (bratevanAccountApiClient == null) {
+      bratevanAccountApiClient = new BratevanAccountApiClientImpl(missingBratevanAccountGenerator(),
+          createLoginManager());
     }
-    return dashboardItemsDataSource;
-  }
-
-  private ValueRepository valueRepository;
-
-  private ValueRepository createValueRepository() {
-    if (valueRepository == null) {
-      valueRepository = ValueRepositoryFactory.provide(serviceModule, missingSessionStore_());
-    }
-    return valueRepository;
-  }
-
-  private PushStatusSource pushStatusSource;
-
-  private PushStatusSource createPushStatusSource() {
-    if (pushStatusSource == null) {
-      pushStatusSource = appModule2.provideNotificationPushSystem(createContext());
-    }
-    return pushStatusSource;
-  }
-
-  private CurrentDateRepository currentDateRepository;
-
-  private CurrentDateRepository createCurrentDateRepository() {
-    if (currentDateRepository == null) {
-      currentDateRepository = daoModule.provideNotificationPushSystemRepository(createBaseDAO());
-    }
-    return currentDateRepository;
-  }
-
-  private PushNotificationRepository pushNotificationRepository;
-
-  private PushNotificationRepository createPushNotificationRepository() {
-    if (pushNotificationRepository == null) {
-      pushNotificationRepository = appModule2.provideNotificationService(missingNotificationApi(),
-          createPushStatusSource(), createPushNotificationsRepository(),
-          createCurrentDateRepository());
-    }
-    return pushNotificationRepository;
+    return bratevanAccountApiClient;
   }
 
   private AccountDataSource accountDataSource;
@@ -4525,7 +4708,7 @@ public final class AppComponentImpl implements AppComponent {
   private AccountDataSource createAccountDataSource() {
     if (accountDataSource == null) {
       accountDataSource = ProviderSetFactory.provideProviderSet(serviceModule,
-          missingBratevanAccountApiClient(), createDataStoreRepository(), createSessionStore2());
+          createBratevanAccountApiClient(), createDataStoreRepository(), createSessionStore2());
     }
     return accountDataSource;
   }
@@ -4537,53 +4720,6 @@ public final class AppComponentImpl implements AppComponent {
       ocrRepository = OcrRepositoryFactory.provide(serviceModule, missingOcrApi());
     }
     return ocrRepository;
-  }
-
-  private EventTracker eventTracker;
-
-  private EventTracker createEventTracker() {
-    if (eventTracker == null) {
-      eventTracker = navigationModule.provideTrackDeepLink(createCompositeAnalyticsTracker());
-    }
-    return eventTracker;
-  }
-
-  private ReloadAppDeepLink reloadAppDeepLink;
-
-  private ReloadAppDeepLink createReloadAppDeepLink() {
-    if (reloadAppDeepLink == null) {
-      reloadAppDeepLink = navigationModule.provideRaterDeepLink();
-    }
-    return reloadAppDeepLink;
-  }
-
-  private TarificationFactory tarificationFactory;
-
-  private TarificationFactory createTarificationFactory() {
-    if (tarificationFactory == null) {
-      tarificationFactory = new TarificationFactory(missingInsurancesFragment());
-    }
-    return tarificationFactory;
-  }
-
-  private TarificationStateListener tarificationStateListener;
-
-  private TarificationStateListener createTarificationStateListener() {
-    if (tarificationStateListener == null) {
-      tarificationStateListener = ViewDataProvider.provide(createTarificationFactory(),
-          createTarificationStateStore(), createWithScope(), createContext());
-    }
-    return tarificationStateListener;
-  }
-
-  private SaveNavigation saveNavigation;
-
-  private SaveNavigation createSaveNavigation() {
-    if (saveNavigation == null) {
-      saveNavigation = AuthenticatorFactory.provideAuthenticator(domainModule,
-          createTarificationStateStore(), createWithScope());
-    }
-    return saveNavigation;
   }
 
   private app.deeplink.DeepLinkRouter deepLinkRouter;
@@ -4679,34 +4815,13 @@ public final class AppComponentImpl implements AppComponent {
     return melnoRelRepository;
   }
 
-  private CardActivationRepository cardActivationRepository;
+  private CommunesRepository communesRepository;
 
-  private CardActivationRepository createCardActivationRepository() {
-    if (cardActivationRepository == null) {
-      cardActivationRepository = daoModule.provideEnvironmentDao(createBaseDAO());
+  private CommunesRepository createCommunesRepository() {
+    if (communesRepository == null) {
+      communesRepository = new ChileGatewayImpl(missingFinanciacionClient());
     }
-    return cardActivationRepository;
-  }
-
-  private CardRepository cardRepository;
-
-  private CardRepository createCardRepository() {
-    if (cardRepository == null) {
-      cardRepository = CardRepositoryFactory.provideCardRepository(serviceModule,
-          createCardDetailApi(), createDataStoreRepository(), createEIDApiClient(),
-          missingSessionStore(), createCardActivationRepository());
-    }
-    return cardRepository;
-  }
-
-  private UserPhoneLocalApi userPhoneLocalApi;
-
-  private UserPhoneLocalApi createUserPhoneLocalApi() {
-    if (userPhoneLocalApi == null) {
-      userPhoneLocalApi = UserPhoneLocalApiFactory.create(dataModule, createDeviceCountriesSource(),
-          createLockCodeRepository(), missingSessionStore__(), createUserPhoneApi());
-    }
-    return userPhoneLocalApi;
+    return communesRepository;
   }
 
   private financing.repository.FinancingRepository financingRepository2;
@@ -4741,15 +4856,14 @@ public final class AppComponentImpl implements AppComponent {
     return financingGateway;
   }
 
-  private UserRepository userRepository;
+  private deeplink2.DeepLinkRouter deepLinkRouter3;
 
-  private UserRepository createUserRepository() {
-    if (userRepository == null) {
-      userRepository = AggregateServiceFactory.provide(appModule2, createSessionStore2(),
-          createUserAccountsCache(), missingSessionStore___(), createFinUserService(),
-          createUserProfileDataSource());
+  private deeplink2.DeepLinkRouter createDeepLinkRouter3() {
+    if (deepLinkRouter3 == null) {
+      deepLinkRouter3 = new DeepLinkRouterImpl(createDeepLinkRouter(), createDeepLinkResolver(),
+          createDeepLinkShortcuts(), createUserCodeValidator(), missingTextParser());
     }
-    return userRepository;
+    return deepLinkRouter3;
   }
 
   private LoanDataSource loanDataSource;
@@ -4847,6 +4961,51 @@ public final class AppComponentImpl implements AppComponent {
           AppComponentImpl.this.countryEnabled());
     }
 
+    private GetUserContactDetailsUseCase createGetUserContactDetailsUseCase() {
+      return new GetUserContactDetailsUseCase(AppComponentImpl.this.userRepository());
+    }
+
+    private GetProfileTypeUseCase createGetProfileTypeUseCase() {
+      return new GetProfileTypeUseCase(AppComponentImpl.this.bankRepository(),
+          createGetUserContactDetailsUseCase());
+    }
+
+    private GetUnreadCount createGetUnreadCount() {
+      return new GetUnreadCount(AppComponentImpl.this.inboxRepository());
+    }
+
+    private AggregateAllBanksUseCase createAggregateAllBanksUseCase() {
+      return new AggregateAllBanksUseCase(AppComponentImpl.this.bankRepository());
+    }
+
+    private GetBankUseCase createGetBankUseCase() {
+      return new GetBankUseCase(AppComponentImpl.this.bankRepository());
+    }
+
+    private GetUserBankByIdUseCase createGetUserBankByIdUseCase() {
+      return new GetUserBankByIdUseCase(AppComponentImpl.this.bankRepository());
+    }
+
+    private UpdateUserBanksUseCase createUpdateUserBanksUseCase() {
+      return new UpdateUserBanksUseCase(AppComponentImpl.this.bankRepository());
+    }
+
+    private OverviewPositionUseCase createOverviewPositionUseCase() {
+      return new OverviewPositionUseCase(AppComponentImpl.this.overviewRepository());
+    }
+
+    private Poller createPoller() {
+      return new MainTaskScope(module.provideSupervisorJob());
+    }
+
+    private BankAggregator createBankAggregator() {
+      return new BankManagerImpl(createAggregateAllBanksUseCase(), createGetBankUseCase(),
+          missingGetAllBanksUseCase(), createGetUserBankByIdUseCase(),
+          createUpdateUserBanksUseCase(), createOverviewPositionUseCase(),
+          missingDrariNoStatusHolder(), AppComponentImpl.this.getAnalyticsManager(),
+          createWithScope(), createPoller());
+    }
+
     private AddBankView createAddBankView() {
       return jalvaNorFactory.createNavigator(module.provideActivity());
     }
@@ -4893,7 +5052,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private SummaryLoader createSummaryLoader() {
       return CoordinatorFactory2.provide(jalvaNorFactory, missingGetBanksUseCase(),
-          missingBankSyncSettings(), missingBankAggregator(), createDashboardItemsLoader());
+          missingBankSyncSettings(), createBankAggregator(), createDashboardItemsLoader());
     }
 
     private ToolbarCallbacks createToolbarCallbacks() {
@@ -4910,8 +5069,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ToolbarLoader createToolbarLoader() {
-      return SettlementFactory.provideSettlement(toolbarModule, toolbarModule.getProfileProvider(),
-          toolbarModule.getNotificationsProvider(), createToolbarFactory(), createWithScope());
+      return SettlementFactory.provideSettlement(toolbarModule, createGetProfileTypeUseCase(),
+          createGetUnreadCount(), createToolbarFactory(), createWithScope());
     }
 
     private PendingCountSource createPendingCountSource() {
@@ -5416,16 +5575,16 @@ public final class AppComponentImpl implements AppComponent {
       return new GetAccountUseCase(AppComponentImpl.this.getCashbackRepository());
     }
 
+    private CashbackFeatureFlagUseCase createCashbackFeatureFlagUseCase() {
+      return new CashbackFeatureFlagUseCase(AppComponentImpl.this.appConfigRepository());
+    }
+
     private CashbackVisibilityListener createCashbackVisibilityListener() {
       return cashbackBannerModule.provideActivityCashbackNavigator(module.provideActivity());
     }
 
     private FenvevelAccountUpdater createFenvevelAccountUpdater() {
       return cashbackBannerModule.provideCashbackNavigator(createCashbackVisibilityListener());
-    }
-
-    private CashbackFeatureFlagUseCase createCashbackFeatureFlagUseCase() {
-      return new CashbackFeatureFlagUseCase(AppComponentImpl.this.appConfigRepository());
     }
 
     private CashbackBannerLoader createCashbackBannerLoader() {
@@ -5468,10 +5627,17 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Nothing in this component, its modules or the app graph builds BankAggregator.
+     * Nothing in this component, its modules or the app graph builds GetAllBanksUseCase.
      */
-    private BankAggregator missingBankAggregator() {
-      throw new IllegalStateException("No binding for BankAggregator");
+    private GetAllBanksUseCase missingGetAllBanksUseCase() {
+      throw new IllegalStateException("No binding for GetAllBanksUseCase");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds DrariNoStatusHolder.
+     */
+    private DrariNoStatusHolder missingDrariNoStatusHolder() {
+      throw new IllegalStateException("No binding for DrariNoStatusHolder");
     }
 
     /**
@@ -5568,38 +5734,10 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * No module, factory or class in the sources builds UserDao.
+   * No module, factory or class in the sources builds BratevanAccountGenerator.
    */
-  private UserDao missingUserDao() {
-    throw new IllegalStateException("No binding for UserDao");
-  }
-
-  /**
-   * No module, factory or class in the sources builds UserPelviNor.
-   */
-  private UserPelviNor missingUserPelviNor() {
-    throw new IllegalStateException("No binding for UserPelviNor");
-  }
-
-  /**
-   * No module, factory or class in the sources builds SessionStore.
-   */
-  private app.session.SessionStore missingSessionStore_() {
-    throw new IllegalStateException("No binding for app.session.SessionStore");
-  }
-
-  /**
-   * No module, factory or class in the sources builds NotificationApi.
-   */
-  private NotificationApi missingNotificationApi() {
-    throw new IllegalStateException("No binding for NotificationApi");
-  }
-
-  /**
-   * No module, factory or class in the sources builds BratevanAccountApiClient.
-   */
-  private BratevanAccountApiClient missingBratevanAccountApiClient() {
-    throw new IllegalStateException("No binding for BratevanAccountApiClient");
+  private BratevanAccountGenerator missingBratevanAccountGenerator() {
+    throw new IllegalStateException("No binding for BratevanAccountGenerator");
   }
 
   /**
@@ -5673,13 +5811,6 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * No module, factory or class in the sources builds InsurancesFragment.
-   */
-  private InsurancesFragment missingInsurancesFragment() {
-    throw new IllegalStateException("No binding for InsurancesFragment");
-  }
-
-  /**
    * No module, factory or class in the sources builds GetBanksUseCase.
    */
   private GetBanksUseCase missingGetBanksUseCase() {
@@ -5701,10 +5832,10 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * No module, factory or class in the sources builds SessionStore.
+   * No module, factory or class in the sources builds FinanciacionClient.
    */
-  private session.SessionStore missingSessionStore__() {
-    throw new IllegalStateException("No binding for session.SessionStore");
+  private FinanciacionClient missingFinanciacionClient() {
+    throw new IllegalStateException("No binding for FinanciacionClient");
   }
 
   /**
@@ -5729,10 +5860,10 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * No module, factory or class in the sources builds SessionStore.
+   * No module, factory or class in the sources builds TextParser.
    */
-  private app.main.SessionStore missingSessionStore___() {
-    throw new IllegalStateException("No binding for app.main.SessionStore");
+  private TextParser missingTextParser() {
+    throw new IllegalStateException("No binding for TextParser");
   }
 
   /**
@@ -5764,20 +5895,6 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * No module, factory or class in the sources builds DataFetcher.
-   */
-  private DataFetcher missingDataFetcher() {
-    throw new IllegalStateException("No binding for DataFetcher");
-  }
-
-  /**
-   * No module, factory or class in the sources builds CommunesRepository.
-   */
-  private CommunesRepository missingCommunesRepository() {
-    throw new IllegalStateException("No binding for CommunesRepository");
-  }
-
-  /**
    * No module, factory or class in the sources builds SessionTracker.
    */
   private SessionTracker missingSessionTracker() {
@@ -5785,10 +5902,10 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * No module, factory or class in the sources builds DeepLinkRouter.
+   * No module, factory or class in the sources builds SessionStore.
    */
-  private deeplink2.DeepLinkRouter missingDeepLinkRouter() {
-    throw new IllegalStateException("No binding for deeplink2.DeepLinkRouter");
+  private app.session.SessionStore missingSessionStore_() {
+    throw new IllegalStateException("No binding for app.session.SessionStore");
   }
 
   /**
@@ -5796,6 +5913,13 @@ public final class AppComponentImpl implements AppComponent {
    */
   private AnalyticsTracker missingAnalyticsTracker() {
     throw new IllegalStateException("No binding for AnalyticsTracker");
+  }
+
+  /**
+   * No module, factory or class in the sources builds SessionStore.
+   */
+  private session.SessionStore missingSessionStore__() {
+    throw new IllegalStateException("No binding for session.SessionStore");
   }
 
   /**
