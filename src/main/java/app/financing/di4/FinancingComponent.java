@@ -235,7 +235,7 @@ public final class FinancingComponent implements FinancingMappers {
          * Returned as FinancingMappers and built with the AppComponent given to
          * appDependencies(...). Each call creates a new component.
          */
-        public FinancingMappers build() {
+        public FinancingComponent build() {
             y51.d.a(this.appDependencies, AppComponent.class);
             return new FinancingComponent(this.appDependencies);
         }

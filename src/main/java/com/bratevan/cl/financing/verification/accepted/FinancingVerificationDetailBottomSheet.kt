@@ -15,7 +15,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.texts.BratevanTextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.financing.di.FinancingComponent
+import app.financing.di3.DaggerFinancingComponent
 import app.financing.di3.NavigationProvider
 import formatting.DateFormatter
 import ids.ViewIds
@@ -59,7 +59,7 @@ class FinancingVerificationDetailBottomSheet : CoreSheetFragment(), FinancingLis
      * Uses requireContext, so first access before the sheet is attached throws.
      */
     val component: NavigationProvider by lazy {
-        FinancingComponent.builder()
+        DaggerFinancingComponent.builder()
             .appComponent(BratevanApp.getInstance(requireContext()).component)
             .build()
     }

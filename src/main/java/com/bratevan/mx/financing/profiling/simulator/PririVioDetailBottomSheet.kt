@@ -14,7 +14,6 @@ import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.texts.BratevanTextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.financing.di.FinancingComponent
 import app.financing.di4.FinancingComponent
 import factory.bankinbox.PririVioDetailFactory
 import financing.simulator.PririVioDetailPresenter
