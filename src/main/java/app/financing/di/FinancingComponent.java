@@ -101,7 +101,7 @@ public final class FinancingComponent implements WebviewStatusFactory {
     public Builder() {
     }
 
-    public Builder appDependencies(AppComponent appComponent) {
+    public Builder getAppComponent(AppComponent appComponent) {
       this.appComponent = DaggerHelper.checkNotNull(appComponent);
       return this;
     }
