@@ -153,7 +153,7 @@ public final class LoginPsd2Component implements LoginPsd2Module {
   private final BiometricModule biometricModule = new BiometricModule();
 
   @Override
-  public LoginChangePinInjector createFlavorProvider(LoginChangePinFactory loginPresenterFactory) {
+  public LoginChangePinInjector provideLoginChangePinInjector(LoginChangePinFactory loginPresenterFactory) {
     return new LoginChangePinInjectorImpl(loginPresenterFactory);
   }
 
@@ -163,7 +163,7 @@ public final class LoginPsd2Component implements LoginPsd2Module {
   }
 
   @Override
-  public LoginPsd2Injector createLoginValidator(LoginPresenterModule loginPresenterFactory) {
+  public LoginPsd2Injector createLoginPsd2Injector(LoginPresenterModule loginPresenterFactory) {
     return new LoginPsd2InjectorImpl(loginPresenterFactory);
   }
 
@@ -173,7 +173,7 @@ public final class LoginPsd2Component implements LoginPsd2Module {
   }
 
   @Override
-  public LoginPsd2PinInjector createPinRepository(UnlockUserPresenterFactory loginPresenterFactory) {
+  public LoginPsd2PinInjector createPinInjector(UnlockUserPresenterFactory loginPresenterFactory) {
     return new LoginPsd2PinInjectorImpl(loginPresenterFactory);
   }
 
@@ -183,7 +183,7 @@ public final class LoginPsd2Component implements LoginPsd2Module {
   }
 
   @Override
-  public LoginBiometricInjector createTokenStore(BiometricPresenterFactory loginPresenterFactory) {
+  public LoginBiometricInjector provideLoginBiometricInjector(BiometricPresenterFactory loginPresenterFactory) {
     return new LoginBiometricInjectorImpl(loginPresenterFactory);
   }
 

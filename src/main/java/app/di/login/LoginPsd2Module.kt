@@ -33,13 +33,13 @@ interface LoginPsd2Module {
      * The parameter and return types, not the method names, tell which injector each method
      * builds.
      */
-    fun createFlavorProvider(loginPresenterFactory: LoginChangePinFactory): LoginChangePinInjector
+    fun provideLoginChangePinInjector(loginPresenterFactory: LoginChangePinFactory): LoginChangePinInjector
     fun createLoginSettings(loginPresenterFactory: ResetPinModule): LoginMailExpiredInjector
-    fun createLoginValidator(loginPresenterFactory: LoginPresenterModule): LoginPsd2Injector
+    fun createLoginPsd2Injector(loginPresenterFactory: LoginPresenterModule): LoginPsd2Injector
     fun createSessionStore(loginPresenterFactory: UnlockPresenterFactory): LoginUnlockUserInjector
-    fun createPinRepository(loginPresenterFactory: UnlockUserPresenterFactory): LoginPsd2PinInjector
+    fun createPinInjector(loginPresenterFactory: UnlockUserPresenterFactory): LoginPsd2PinInjector
     fun createBiometricsManager(loginPresenterFactory: ObveRexPresenterFactory): ObveRexListener
-    fun createTokenStore(loginPresenterFactory: BiometricPresenterFactory): LoginBiometricInjector
+    fun provideLoginBiometricInjector(loginPresenterFactory: BiometricPresenterFactory): LoginBiometricInjector
     fun createLoginTracker(loginPresenterFactory: UserEmailPresenterFactory): LoginZalvaDexRouter
     fun createUserLocalStore(loginPresenterFactory: ChangePinModule): LoginChangePinErrorInjector
     fun createPsd2Checker(loginPresenterFactory: LoginEmailModule): LoginEmailFragmentInjector
