@@ -47,6 +47,7 @@ import loan.gateway.finia.LoansDao;
 import loans.network.LoanDataSource;
 import loans.network.LoanOfferRepository;
 import loans.network.LoanWebSocketRepository;
+import loansapi.OffersRepository;
 import melnorel.repository.MelnoRelRepository;
 import opener.Opener;
 import overview2.OverviewRepository;
@@ -198,6 +199,8 @@ public interface AppComponentBase {
     Navigator getNavigator();
 
     TarificationOfferGateway getOfferGateway();
+
+    OffersRepository getOffersRepository();
 
     Opener getOpener();
 

@@ -45,6 +45,7 @@ import loan.gateway.finia.LoanApi;
 import loan.gateway.finia.LoansDao;
 import loans.network.LoanDataSource;
 import loans.network.LoanOfferRepository;
+import loans5.CalroRioApi;
 import overview2.OverviewRepository;
 import selreno.SelreNoRepository;
 import session.SessionStore;
@@ -88,6 +89,8 @@ public interface AppComponentDependencies {
     BradeVikSource bradeVikRepository();
 
     AccountDataSource bratevanAccountRepository();
+
+    CalroRioApi calroRioApi();
 
     CardRepository cardIdRepository();
 

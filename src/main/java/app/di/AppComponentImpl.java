@@ -468,6 +468,8 @@ import loans.network.LoanOfferRepository;
 import loans.network.LoanWebSocketRepository;
 import loans.webview.LoanErrorHandler;
 import loans.webview.ObvaFenPresenter;
+import loans5.CalroRioApi;
+import loansapi.OffersRepository;
 import login.LoginManager;
 import login.RetryPolicy;
 import loyalty.LoyaltyFetcher;
@@ -1142,6 +1144,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
+  public CalroRioApi calroRioApi() {
+    return missingCalroRioApi();
+  }
+
+  @Override
   public CardRepository cardIdRepository() {
     return createCardRepository();
   }
@@ -1724,6 +1731,11 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public TarificationOfferGateway getOfferGateway() {
     return createTarificationOfferGateway();
+  }
+
+  @Override
+  public OffersRepository getOffersRepository() {
+    return missingOffersRepository();
   }
 
   @Override
@@ -5916,6 +5928,13 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
+   * No module, factory or class in the sources builds CalroRioApi.
+   */
+  private CalroRioApi missingCalroRioApi() {
+    throw new IllegalStateException("No binding for CalroRioApi");
+  }
+
+  /**
    * No module, factory or class in the sources builds SessionStore.
    */
   private session.SessionStore missingSessionStore__() {
@@ -5941,6 +5960,13 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Navigator missingNavigator() {
     throw new IllegalStateException("No binding for Navigator");
+  }
+
+  /**
+   * No module, factory or class in the sources builds OffersRepository.
+   */
+  private OffersRepository missingOffersRepository() {
+    throw new IllegalStateException("No binding for OffersRepository");
   }
 
   /**
