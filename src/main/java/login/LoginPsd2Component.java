@@ -19,12 +19,14 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
 import app.di.base.ActivityModule;
+import app.di.fragment.ActivityProviderFactory;
 import app.di.fragment.LoginPresenterModule;
 import app.di.fragment.LoginPsd2Injector;
 import app.di.login.LoginPsd2Module;
 import app.di.login.LoginPsd2Providers;
 import app.di.shared.ObveRexListener;
 import app.di.shared.ObveRexPresenterFactory;
+import app.gateway.RegisterDataGateway;
 import app.gateway.factories.GetScoreWebProfileUseCase;
 import app.injection.core.LoginEmailFragmentInjector;
 import app.injection.core.LoginEmailModule;
@@ -69,6 +71,7 @@ import app.user.usecase.GetUserUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import app.wallet.push.BiometricManagerImpl;
 import app.zalvadex.LoginZalvaDexPresenter;
 import biometric2.BiometricPresenterFactory;
 import biometric2.LoginBiometricInjector;
@@ -150,7 +153,7 @@ public final class LoginPsd2Component implements LoginPsd2Module {
   private final BiometricModule biometricModule = new BiometricModule();
 
   @Override
-  public LoginChangePinInjector createFlavorProvider(LoginChangePinFactory loginPresenterFactory) {
+  public LoginChangePinInjector provideLoginChangePinInjector(LoginChangePinFactory loginPresenterFactory) {
     return new LoginChangePinInjectorImpl(loginPresenterFactory);
   }
 
@@ -160,7 +163,7 @@ public final class LoginPsd2Component implements LoginPsd2Module {
   }
 
   @Override
-  public LoginPsd2Injector createLoginValidator(LoginPresenterModule loginPresenterFactory) {
+  public LoginPsd2Injector createLoginPsd2Injector(LoginPresenterModule loginPresenterFactory) {
     return new LoginPsd2InjectorImpl(loginPresenterFactory);
   }
 
@@ -170,7 +173,7 @@ public final class LoginPsd2Component implements LoginPsd2Module {
   }
 
   @Override
-  public LoginPsd2PinInjector createPinRepository(UnlockUserPresenterFactory loginPresenterFactory) {
+  public LoginPsd2PinInjector createPinInjector(UnlockUserPresenterFactory loginPresenterFactory) {
     return new LoginPsd2PinInjectorImpl(loginPresenterFactory);
   }
 
@@ -180,7 +183,7 @@ public final class LoginPsd2Component implements LoginPsd2Module {
   }
 
   @Override
-  public LoginBiometricInjector createTokenStore(BiometricPresenterFactory loginPresenterFactory) {
+  public LoginBiometricInjector provideLoginBiometricInjector(BiometricPresenterFactory loginPresenterFactory) {
     return new LoginBiometricInjectorImpl(loginPresenterFactory);
   }
 
@@ -356,6 +359,16 @@ public final class LoginPsd2Component implements LoginPsd2Module {
         bratevanComponent.getAnalyticsManager(), activityModule.provideCoroutineScopeProvider());
   }
 
+  private UserSessionGateway createUserSessionGateway() {
+    return new RegisterDataGateway(bratevanComponent.dbClient(),
+        bratevanComponent.finUserService());
+  }
+
+  private ChangeForgottenPinUseCase createChangeForgottenPinUseCase() {
+    return new ChangeForgottenPinUseCase(createUserSecurityDataSource(),
+        bratevanComponent.userAccountGateway(), createUserSessionGateway());
+  }
+
   private LoginOriginProvider createLoginOriginProvider2() {
     return ActivityControllerFactory.provideController(loginSourceFactory,
         activityModule.getActivity());
@@ -440,6 +453,11 @@ public final class LoginPsd2Component implements LoginPsd2Module {
     return new GetLockCodeUseCase(bratevanComponent.lockCodeGateway());
   }
 
+  private ChangeForgottenPinByRetryingValidationCodeUseCase createChangeForgottenPinByRetryingValidationCodeUseCase() {
+    return new ChangeForgottenPinByRetryingValidationCodeUseCase(createUserSecurityDataSource(),
+        bratevanComponent.userAccountGateway(), createUserSessionGateway());
+  }
+
   /**
    * Nothing in this component, its modules or the app graph builds SaveUserEmailUseCase.
    */
@@ -468,6 +486,13 @@ public final class LoginPsd2Component implements LoginPsd2Module {
     throw new IllegalStateException("No binding for FragmentActivity");
   }
 
+  /**
+   * Nothing in this component, its modules or the app graph builds LoginPsd2PinPresenter.
+   */
+  private LoginPsd2PinPresenter missingLoginPsd2PinPresenter() {
+    throw new IllegalStateException("No binding for LoginPsd2PinPresenter");
+  }
+
   private final class LoginChangePinInjectorImpl implements LoginChangePinInjector {
 
     private final LoginChangePinFactory module;
@@ -479,16 +504,6 @@ public final class LoginPsd2Component implements LoginPsd2Module {
     @Override
     public void inject(LoginChangePinFragment fragment) {
       fragment.setPresenter(createLoginChangePinPresenter());
-    }
-
-    private UserSessionGateway createUserSessionGateway() {
-      return module.createRepository(bratevanComponent.dbClient(),
-          bratevanComponent.finUserService());
-    }
-
-    private ChangeForgottenPinUseCase createChangeForgottenPinUseCase() {
-      return new ChangeForgottenPinUseCase(createUserSecurityDataSource(),
-          bratevanComponent.userAccountGateway(), createUserSessionGateway());
     }
 
     private LoginChangePinPresenter createLoginChangePinPresenter() {
@@ -536,6 +551,10 @@ public final class LoginPsd2Component implements LoginPsd2Module {
       target.setPresenter(createLoginPsd2UserConnectedPinPresenter());
     }
 
+    private FragmentActivity createFragmentActivity() {
+      return ActivityProviderFactory.provideActivity(module);
+    }
+
     private LoginPsd2UserConnectedPinPresenter createLoginPsd2UserConnectedPinPresenter() {
       return module.createLoginPresenter(createSendEmailToUnlockUserUseCase(),
           createGetUserContactDetailsUseCase(), loginPsd2Providers.createLoginRouter(),
@@ -580,6 +599,7 @@ public final class LoginPsd2Component implements LoginPsd2Module {
 
     @Override
     public void inject(LoginPsd2PinFragment fragment) {
+      fragment.presenter = missingLoginPsd2PinPresenter();
     }
 
   }
@@ -618,9 +638,14 @@ public final class LoginPsd2Component implements LoginPsd2Module {
       fragment.setPresenter(createLoginBiometricRequestPresenter());
     }
 
+    private FingerprintGateway createFingerprintGateway2() {
+      return new BiometricManagerImpl(module.getActivity(), bratevanComponent.lockCodeRepository(),
+          biometricModule.createFingerprintDialog());
+    }
+
     private LoginBiometricRequestPresenter createLoginBiometricRequestPresenter() {
       return module.createBiometricPresenter(loginPsd2Providers.createLoginRouter(),
-          createFingerprintGateway(), createCheckBiometricSupportUseCase(),
+          createFingerprintGateway2(), createCheckBiometricSupportUseCase(),
           createGetCachedTokensUseCase(), createGetLockCodeUseCase(),
           createCheckIfHasToShowTransitionScreenUseCase(), createBiometricModelFactory(),
           bratevanComponent.getAnalyticsManager());
@@ -660,16 +685,6 @@ public final class LoginPsd2Component implements LoginPsd2Module {
     @Override
     public void inject(LoginChangePinErrorFragment fragment) {
       fragment.setPresenter(createLoginChangePinErrorPresenter());
-    }
-
-    private UserSessionGateway createUserSessionGateway2() {
-      return module.createRepository(bratevanComponent.dbClient(),
-          bratevanComponent.finUserService());
-    }
-
-    private ChangeForgottenPinByRetryingValidationCodeUseCase createChangeForgottenPinByRetryingValidationCodeUseCase() {
-      return new ChangeForgottenPinByRetryingValidationCodeUseCase(createUserSecurityDataSource(),
-          bratevanComponent.userAccountGateway(), createUserSessionGateway2());
     }
 
     private LoginChangePinErrorPresenter createLoginChangePinErrorPresenter() {

@@ -14,11 +14,24 @@ import app.about.AppConfigProvider;
 import app.about2.AboutApiClient;
 import app.about2.AboutLocalDataSource;
 import app.account.customer.AccountCustomerApi;
-import app.account.di.AccountModule;
 import app.account.di.AccountMxMapperFactory;
 import app.account.gateway.AccountDataSource;
 import app.accounts.api.BratevanAccountApiClient;
+import app.accounts.api.BratevanAccountApiClientImpl;
 import app.accounts.transfers.AccountTransferRetrofitAdapter;
+import app.afp.AfpAnalyticsHost;
+import app.afp.AfpNavigator;
+import app.afp.dashboard.AfpDashboardComponent;
+import app.afp2.AfpListener;
+import app.afp2.AfpLoader;
+import app.afp2.AfpRefresher;
+import app.afp2.AfpSaver;
+import app.aggregation.AggregateAllBanksUseCase;
+import app.aggregation.GetAggregationProvidersUseCase;
+import app.aggregation.GetBankUseCase;
+import app.aggregation.HasPSD2ProviderEnabledUseCase;
+import app.analysis.piebanner.PieBannerLoader;
+import app.analysis2.GetForecastGlobalExpensesUseCase;
 import app.analytics.manager.AnalyticsLogger;
 import app.analytics.manager.AppVersionValidator;
 import app.analytics.manager.CompositeAnalyticsTracker;
@@ -30,13 +43,20 @@ import app.analytics2.AmplitudeTracker;
 import app.analytics2.EventHandler;
 import app.balance.BalanceCache;
 import app.bank.data.BankApi;
+import app.bank.data.BankManagerImpl;
 import app.bank.data.BankStatusApi;
 import app.bank.data.BanksDao;
+import app.bank.data.DrariNoStatusHolder;
 import app.bank.error.BankErrorNavigator;
 import app.bank.psd2.BankPsd2Api;
 import app.bank.sync.BankAggregationGateway;
+import app.bank.sync.BankAggregator;
 import app.bank.sync.BankCredentialStore;
 import app.bank.sync.BankRepository;
+import app.bankerror.BankErrorBannerFactory;
+import app.bankerror.BankErrorBannerFactory2;
+import app.biometric2.IsLockCodeActivatedUseCase;
+import app.cache.factories.GetLoanOfferUseCase;
 import app.cache.factory.DebtRepository;
 import app.cache.factory.PageCacheFactory;
 import app.cache2.CacheStore;
@@ -48,11 +68,33 @@ import app.certificate.CertificatePinnerProvider;
 import app.certificate.CountryEndpoint;
 import app.config.AppConfigRepository;
 import app.content.ContentLoader;
+import app.coroutines.Poller;
 import app.coroutines.WithScope;
 import app.coupons.di.AmazonCouponsModule;
 import app.coupons.di.LocalCouponsCacheProvider;
+import app.crypto.AesCipher;
 import app.crypto.DataStoreRepository;
 import app.customer.api.CustomerRepository;
+import app.dashboard.analytics.DashboardAnalytics;
+import app.dashboard.analytics2.BackgroundOperations;
+import app.dashboard.analytics2.ConfigurationOperations;
+import app.dashboard.analytics2.FingerPrintOperations;
+import app.dashboard.analytics2.NotificationOperations;
+import app.dashboard.analytics2.TabOperations;
+import app.dashboard.analytics2.UserOperations;
+import app.dashboard.creditcard.CardMapper;
+import app.dashboard.creditcard.CreditCardListener;
+import app.dashboard.creditcard.CreditCardLoader;
+import app.dashboard.creditcard.CreditCardRefresher;
+import app.dashboard.header.NameHeaderBannerPresenterContract;
+import app.dashboard.insurance.DashboardInsurance;
+import app.dashboard.summary.AddBankView;
+import app.dashboard.summary.BannerMarker;
+import app.dashboard.summary.DashboardItemsLoader;
+import app.dashboard.summary.SummaryLoader;
+import app.dashboard.tracking.Tracking;
+import app.dashboard2.NewDashboardStore;
+import app.dashboard5.AmazonDashboardContract;
 import app.data.AppSharedPreferences;
 import app.data.CategoryIconMapper;
 import app.data.KeyStoreManager;
@@ -65,13 +107,18 @@ import app.deeplink2.EventTracker;
 import app.deeplink2.ReloadAppDeepLink;
 import app.device.DeviceCountriesSource;
 import app.device2.CurrentDateRepository;
+import app.device3.DeviceDataGateway;
+import app.di.sessions.PrimeCardFetcher;
+import app.dialogs.Dialogs;
 import app.display.FaqActions;
 import app.display.FileStore;
 import app.display.InsuranceSupport;
 import app.display.ResourceFormatter;
 import app.display.ScreenView;
+import app.display.TextParser;
 import app.display.UrlCodec;
 import app.documents2.DocumentsModule;
+import app.dordero.views.LoanBannerProvider;
 import app.endpoints.AboutUrlProvider;
 import app.endpoints.ApiUrlProvider;
 import app.endpoints.CardsUrlProvider;
@@ -86,32 +133,54 @@ import app.endpoints.LoansWebUrlProvider;
 import app.endpoints.UrlEnvironment;
 import app.experiments.data.ExperimentCleaner;
 import app.experiments.data.ExperimentPelviNorClient;
+import app.factories.service.GetScoreUseCase;
+import app.factories.view.CheckPrideRelAvailableUseCase;
+import app.financing.card.GetDashboardCardUseCase;
+import app.financing.card2.DashboardCardGateway;
+import app.financing.cell.FinancingCellProvider;
+import app.financing.cells.FinancingCellMapper;
+import app.financing.education.CalleNixLoader;
+import app.financing.education.CalleNixRefreshListener;
+import app.financing.education.CalleNixTipsStore;
 import app.financing.loading.DataLoader;
 import app.financing.loading.Marker;
+import app.financing.simulation.FinancingSimulationView;
+import app.financing4.DashboardFinancingOfferUseCase;
+import app.financing4.GetFinancingStatus;
 import app.financing5.FinancingGateway;
+import app.format2.CurrencyFormatter;
+import app.format2.TemplateFormatter;
+import app.gateway.factories.GetProfileTypeUseCase;
+import app.gateway.factories.GetUserProfileUseCase;
+import app.gateway.notification.NotificationDataGateway;
 import app.gateway.notification.PushNotificationsRepository;
 import app.http.ClientFactory;
 import app.http.SessionProvider;
 import app.image.ImageLoader;
 import app.inbox3.InboxCache;
 import app.insurance.booking.TarificationClientRetrofit;
-import app.insurances.navigation.TarificationFactory;
-import app.insurances.navigation.ViewDataProvider;
 import app.jalnenex.SolreTixApiClient;
 import app.jalnenex.SolreTixLocalDataSource;
+import app.learning2.GetLearningUseCase;
 import app.lockcode2.ActionRegistry;
 import app.lockcode2.LifecycleObserver2;
 import app.lockcode2.LockCodeManager;
 import app.lockcode2.LockCodeOperations;
 import app.lockcode2.LockCodeSubscriber;
 import app.main.MainInfoDao;
+import app.main.MainInfoDaoImpl;
 import app.marketapp.ExternalAppOpener;
 import app.marketapp.PackageValidator;
 import app.mimevio.SolreTixGateway;
-import app.notifications.NotificationApi;
 import app.notifications.PushNotificationRepository;
+import app.notifications.PushPrefsDataSource;
 import app.notifications.PushStatusSource;
+import app.notifications.push.GetNotificationPushUseCase;
+import app.notifications.push.GetPushPrefsUseCase;
+import app.notifications.push.PushExpiryChecker;
 import app.pelvinor.Environments;
+import app.picker.Picker;
+import app.process.PendingCountSource;
 import app.providers.ContextConfigFactory;
 import app.providers.ContextRouterFactory;
 import app.providers.ContextStoreFactory;
@@ -120,6 +189,10 @@ import app.providers.CountryContextFactory;
 import app.providers.CountryNavigatorFactory;
 import app.providers.CountryServiceFactory;
 import app.providers.CountryUserFactory;
+import app.providers.data.GetSelreNoUseCase;
+import app.providers.data.PensionPlanBalanceUseCase;
+import app.providers.domain.GetUnreadCount;
+import app.providers.xr.OverviewPositionUseCase;
 import app.roulette5.RouletteApiClient;
 import app.routes.AnalysisDeepLink;
 import app.routes.EnergyRoutes;
@@ -134,7 +207,10 @@ import app.routes.SettingsDeepLink;
 import app.routes.TelcoRoutes;
 import app.routes.TransactionsDeepLink;
 import app.score3.ScoreRepository;
+import app.security.fingerprint.FingerPrintModule;
 import app.security.fingerprint.FingerPrintSystemClient;
+import app.session.SourceProvider;
+import app.session.SuspendSource;
 import app.signature.SignatureStepsRepository;
 import app.storage.PreferenceStore;
 import app.storage2.TemporalStorageDao;
@@ -142,22 +218,32 @@ import app.survey.api.DeleteAccountSurveyApi;
 import app.survey.api.DeleteAccountSurveyErrorApi;
 import app.tax.TaxReturnGateway;
 import app.transfers.TransferRepository;
+import app.transfers.gateway.BratevanAccountTransfersDataGateway;
 import app.user.api.UserPhoneApi;
 import app.user.api.UserPhoneLocalApi;
 import app.user.lock.LockCodeRepository;
 import app.user.prefs.DashboardItemsDataSource;
 import app.user.prefs.FinUserService;
-import app.user.prefs.UserPelviNor;
 import app.user.prefs.UserProfileDataSource;
 import app.user.prefs.UserProfileRepository;
 import app.user.prefs.UserRepository;
 import app.user.prefs.UserService;
 import app.user.prefs.UserSessionStore;
-import app.user3.UserDao;
+import app.user.usecase.GetInsuranceUserCodeUseCase;
+import app.user.usecase.GetUserAccountsUseCase;
+import app.user.usecase.GetUserContactDetailsUseCase;
+import app.user.usecase.GetUserTypeUseCase;
+import app.user.usecase.GetUserUseCase;
+import app.user3.DashboardDataGateway;
 import app.util.EmailContactHelper;
 import app.util.PhoneContactHelper;
 import bank.BankGateway;
+import bank.usecase.GetAllBanksUseCase;
+import bank.usecase.GetBankToAddUseCase;
 import bank.usecase.GetBanksUseCase;
+import bank.usecase.GetUserBankByIdUseCase;
+import bank.usecase.UpdateUserBanksUseCase;
+import bannervisibility.GetBannerErrorVisibilityUseCase;
 import bradevik.BradeVikGateway;
 import bradevik.BradeVikSource;
 import brilevik.BrileVik;
@@ -165,13 +251,19 @@ import brilevik.LearningRemoteService;
 import budget.BudgetDao;
 import budget2.BudgetRepository;
 import business.balance.BalanceRepository;
+import card.detail.gateway.BratevanAccountCardDetailDataGateway;
 import card.tsp.DalviTraRepository;
 import cardactivation.CardActivationRepository;
+import cardapi.CardApiDataSource;
 import cards.CardRepository;
 import cards.detail.api.CardDetailApi;
 import cash.gateway.CashApi;
+import cashback.banner.CashbackBannerLoader;
+import cashback.banner.CashbackVisibilityListener;
+import cashback.banner.FenvevelAccountUpdater;
 import cashbalance.CashBalanceService;
 import categories.CategoryDao;
+import chatbot.ChatbotUrlProvider;
 import com.bratevan.BratevanApp;
 import com.bratevan.data.core.entities.categorization.CategoriesPelviNorClient;
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
@@ -198,6 +290,7 @@ import com.bratevan.data.datasource.network.retrofit.adapter.KeysAdapterGenerato
 import com.bratevan.data.datasource.network.retrofit.adapter.LearningAdapterGenerator;
 import com.bratevan.data.datasource.network.retrofit.adapter.LoansAdapterGenerator;
 import com.bratevan.data.datasource.network.retrofit.adapter.MovementAdapterGenerator;
+import com.bratevan.data.datasource.network.retrofit.adapter.NotificationAdapterGenerator;
 import com.bratevan.data.datasource.network.retrofit.adapter.OverviewAdapterGenerator;
 import com.bratevan.data.datasource.network.retrofit.adapter.ProfileAdapterGenerator;
 import com.bratevan.data.datasource.network.retrofit.adapter.ScoreAdapterGenerator;
@@ -210,18 +303,104 @@ import com.bratevan.data.datasource.network.retrofit.adapter.TransactionAdapterG
 import com.bratevan.data.datasource.network.retrofit.adapter.UserAdapterGenerator;
 import com.bratevan.domain.entities.business.AppConfig;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
-import com.bratevan.es.insurances.InsurancesFragment;
 import com.bratevan.ui.base.background.BackgroundLifecycleListener;
+import com.bratevan.ui.core.main.NewDashboardFragment;
+import com.bratevan.utils.lifecycle.ScopeLifeCycleObserver;
+import common.BankSyncSettings;
 import communes2.CommunesRepository;
 import contact.ScheduleConfig;
 import core.Navigator;
+import creditcard.dashboard.CreditCardDashboardCardMapper;
+import cylelix.BannerDisplayer;
+import cylelix.BannerTracker;
+import cylelix.CyleLixLoader;
 import cyletra.DirectDebitApi;
 import dagger.internal.Preconditions;
+import dashboard.account.loader.AccountLoader;
+import dashboard.account.loader.AccountUpdater;
+import dashboard.account.loader.AccountView;
+import dashboard.account.loader.AccountsListener;
+import dashboard.amazon.AmazonLoader;
+import dashboard.amazon.AmazonLoaderView;
+import dashboard.amazon.Disposable;
+import dashboard.amazon.Refreshable;
+import dashboard.analysis.AnalysisLoader;
+import dashboard.cache.DashboardCardCache;
+import dashboard.items.DashboardItemsProvider;
+import dashboard.learning.LearningLoader;
+import dashboard.learning.LearningMapper2;
+import dashboard.learning.Releasable;
 import dashboard.services.AnalyticsTracker;
+import dashboard.tab.TabStateUpdater;
+import data.accounts.BratevanAccountGenerator;
 import data.gateway.card.CardDAO;
 import data.gateway.transaction.MovementService;
 import data.gateway.transaction.StringCache;
+import data.providers.GetAfpBanksUseCase;
+import data.providers.PensionPlanDifferenceUseCase;
 import data.response.DataFetcher;
+import deeplink2.DeepLinkRouterImpl;
+import di.factories.AccountBindingFactory;
+import di.factories.AccountNavigatorFactory;
+import di.factories.ActivityFlowFactory;
+import di.factories.ActivityHostFactory;
+import di.factories.ActivityReceiptFactory;
+import di.factories.AdapterFactory;
+import di.factories.AddEntityModule;
+import di.factories.AfpModule;
+import di.factories.AmazonModule;
+import di.factories.AnalysisModule;
+import di.factories.BundleFactory;
+import di.factories.CalleNixModule;
+import di.factories.CashbackBannerModule;
+import di.factories.ClientFactory3;
+import di.factories.ComposedServiceFactory;
+import di.factories.ConfigurationFactory;
+import di.factories.ContractFactory;
+import di.factories.ControllerFactory3;
+import di.factories.CoordinatorFactory2;
+import di.factories.CoordinatorFactory3;
+import di.factories.CountryFeatureFactory;
+import di.factories.CountryFilterFactory;
+import di.factories.CountryPolicyFactory;
+import di.factories.CreditCardModule;
+import di.factories.CyleLixModule;
+import di.factories.DashboardFactory;
+import di.factories.DashboardInjector;
+import di.factories.DashboardModule;
+import di.factories.DrasaLinModule;
+import di.factories.FeatureGatewayFactory;
+import di.factories.FinancingModule;
+import di.factories.FinancingModule2;
+import di.factories.FragmentBindingFactory;
+import di.factories.InsuranceModule;
+import di.factories.JalvaNorFactory;
+import di.factories.LearningTypeDModule;
+import di.factories.LedgerFactory;
+import di.factories.LoaderFactory3;
+import di.factories.LoyaltyModule;
+import di.factories.ManagerFactory;
+import di.factories.MapperFactory2;
+import di.factories.OperationsFactory;
+import di.factories.OrderServiceFactory;
+import di.factories.PaymentProcessorFactory;
+import di.factories.PolicyFactory;
+import di.factories.PresenterBuilderFactory;
+import di.factories.PrimeModule;
+import di.factories.ProductOffersModule;
+import di.factories.PushNotificationsModule;
+import di.factories.QuoteFactory;
+import di.factories.ReceiptFactory;
+import di.factories.ScreenDataFactory;
+import di.factories.SessionRepositoryFactory;
+import di.factories.SettlementFactory;
+import di.factories.StatementFactory;
+import di.factories.StoreFactory2;
+import di.factories.ToolbarModule;
+import di.factories.TransferServiceFactory;
+import di.factories.UseCaseFactory;
+import di.factories.WizardProviderFactory;
+import di.factories.ZalbeTixModule;
 import directdebit.DirectDebitRepository;
 import directdebit.api.DirectDebitPelviNorClient;
 import dispatch.AuthGateway;
@@ -232,20 +411,30 @@ import eid.client.EIDApiClient;
 import expenses.budget.ExpensesPelviNorClient;
 import experiments.ExperimentRepository;
 import feature.FeatureRepository;
+import featureflag.CashbackFeatureFlagUseCase;
 import filter.Filter2;
+import financing.FinancingCallback;
+import financing.FinancingMexicoLoader;
 import financing.education.EducationTipsRepository;
 import financing.education3.FinancingTipsApi;
 import financing.fenvevel.FenvevelApi;
 import financing.latam.FinancingLatamDAO;
+import financing.loan.LoanRepository;
 import financing.ocr.FinancingOcrApiClient;
 import financing.ocr.FinancingOcrDAO;
 import financing.remote.LatamFinancingApi;
 import financing.repository.FenvevelRepository;
 import financing.repository.FinancingOffersRepository;
+import financing.simulation.SimulationView;
+import financing.source.FinanciacionClient;
 import financing.source.FinancingDataSource;
 import financing2.FinancingApi;
+import financing5.GetDashboardFinancingOfferUseCase;
+import financing5.GetFinancingStatusUseCase;
 import formatting.AsyncTextResolver;
 import formatting.TextResolver;
+import gateway.chile.ChileGatewayImpl;
+import iban.bic.validation.BankCodeValidator;
 import inbox2.InboxRepository;
 import inbox2.InboxService;
 import insurance.dashboard.data.InsuranceDashboardRepository;
@@ -259,22 +448,38 @@ import insurance.gateway.InsuranceRequestGateway;
 import insurance.gateway.TarificationOfferGateway;
 import insurance.gateway.TarificationStateStore;
 import insurance.gateway2.OfferGateway;
-import insurance.navigation.SaveNavigation;
 import insurance.navigation.TarificationStateListener;
 import insurance.tarification2.Provider;
 import insurance5.InsurancePelviNorClient;
 import jalnenex.ApiSolreTixDataSource;
+import jalvanor.MainTaskScope;
 import keys.UniqueKeyRepository;
+import latam.financing.chile.FinancingChileActions;
+import latam.financing.chile.FinancingChileLoader;
+import latam.financing.chile.FinancingLoadable;
+import leanplum.usecase.TarificationUseCase;
+import leanplum.usecase.ToggleUseCase;
 import loan.gateway.finia.LoanApi;
 import loan.gateway.finia.LoansDao;
+import loanapi.ApiLoanSource;
+import loanlocal.LocalLoanSource;
 import loans.network.LoanDataSource;
 import loans.network.LoanOfferRepository;
 import loans.network.LoanWebSocketRepository;
 import loans.webview.LoanErrorHandler;
 import loans.webview.ObvaFenPresenter;
+import loans5.CalroRioApi;
+import loansapi.OffersRepository;
 import login.LoginManager;
 import login.RetryPolicy;
+import loyalty.LoyaltyFetcher;
+import loyalty.LoyaltyListener;
+import loyalty.LoyaltyLoader;
 import melnorel.repository.MelnoRelRepository;
+import notifications.push.NotificationActionFactory;
+import notifications.push.NotificationsPermissionCallback;
+import notifications.push.PushNotificationsLoader;
+import notifications.push.PushSystemListener;
 import ocr.BankOcrRepository;
 import ocr.OcrRepository;
 import ocr.api.OcrApi;
@@ -283,20 +488,40 @@ import opener.Opener;
 import overview.OverviewApi;
 import overview2.OverviewRepository;
 import phone.PhoneHelper;
+import prime.CardPrimeCallback;
+import prime.CardPrimeListener;
+import prime.PrimeCardProcessor;
+import prime.PrimeLoader;
+import ralmebex.DrasaLinLoader;
+import ralmebex.ForecastRefreshListener;
+import ralmebex.ForecastStore;
+import ralmebex.Pinger;
 import repository.ValueRepository;
 import roulette3.RouletteRepository;
+import routing.RouteChooser;
 import score2.ApiScoreMapper;
 import score2.ScoreApi;
 import score2.ScoreDAO;
 import search.ui.MovementThunk;
 import selreno.SelreNoRepository;
 import signature.CaldeRelRepository;
+import support.SupportChatRepository;
 import tabstate.TabStateBus;
+import toolbar.ToolbarCallbacks;
+import toolbar.ToolbarFactory;
+import toolbar.ToolbarLoader;
+import toolbar.ToolbarRefresher;
 import transaction.api.TransactionApi;
 import transactions.TransactionRepository;
 import transfer.api.AccountTransferApiClient;
+import usecase.financing.GetAccountUseCase;
 import usecase.user.GetLoginEmailUseCase;
 import user.fingerprint.LockCodeGateway;
+import zalbetix.DashboardBuilder;
+import zalbetix.Finder;
+import zalbetix.Formatter2;
+import zalbetix.LoaderCallbacks;
+import zalbetix.ZalbeTixLoader;
 import zenvator.MelnoRelDataSource;
 
 /**
@@ -307,7 +532,7 @@ import zenvator.MelnoRelDataSource;
  */
 public final class AppComponentImpl implements AppComponent {
 
-  private final AccountModule accountModule = new AccountModule();
+  private final app.account.di.AccountModule accountModule = new app.account.di.AccountModule();
 
   private final AdapterGeneratorModule adapterGeneratorModule = new AdapterGeneratorModule();
 
@@ -332,6 +557,8 @@ public final class AppComponentImpl implements AppComponent {
   private final DomainModule domainModule = new DomainModule();
 
   private final DomainModule2 domainModule2 = new DomainModule2();
+
+  private final InsuranceModule insuranceModule = new InsuranceModule();
 
   private final NavigationModule navigationModule = new NavigationModule();
 
@@ -573,7 +800,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public DataFetcher dataFetcher() {
-    return missingDataFetcher();
+    return createDataFetcher();
   }
 
   @Override
@@ -588,7 +815,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public CommunesRepository communesRepository() {
-    return missingCommunesRepository();
+    return createCommunesRepository();
   }
 
   @Override
@@ -803,7 +1030,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public deeplink2.DeepLinkRouter activityTracker() {
-    return missingDeepLinkRouter();
+    return createDeepLinkRouter3();
   }
 
   @Override
@@ -914,6 +1141,11 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public ImageLoader budgetTracker() {
     return createImageLoader();
+  }
+
+  @Override
+  public CalroRioApi calroRioApi() {
+    return missingCalroRioApi();
   }
 
   @Override
@@ -1178,7 +1410,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public deeplink2.DeepLinkRouter getActivityTracker() {
-    return missingDeepLinkRouter();
+    return createDeepLinkRouter3();
   }
 
   @Override
@@ -1502,6 +1734,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
+  public OffersRepository getOffersRepository() {
+    return missingOffersRepository();
+  }
+
+  @Override
   public Opener getOpener() {
     return missingOpener();
   }
@@ -1618,7 +1855,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public deeplink2.DeepLinkRouter getScreenTracker() {
-    return missingDeepLinkRouter();
+    return createDeepLinkRouter3();
   }
 
   @Override
@@ -1678,7 +1915,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public deeplink2.DeepLinkRouter getTracker() {
-    return missingDeepLinkRouter();
+    return createDeepLinkRouter3();
   }
 
   @Override
@@ -1928,7 +2165,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public deeplink2.DeepLinkRouter preferences() {
-    return missingDeepLinkRouter();
+    return createDeepLinkRouter3();
   }
 
   @Override
@@ -2013,7 +2250,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public deeplink2.DeepLinkRouter screenTracker() {
-    return missingDeepLinkRouter();
+    return createDeepLinkRouter3();
   }
 
   @Override
@@ -2098,12 +2335,12 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public deeplink2.DeepLinkRouter tracker() {
-    return missingDeepLinkRouter();
+    return createDeepLinkRouter3();
   }
 
   @Override
   public deeplink2.DeepLinkRouter trackerAnalytics() {
-    return missingDeepLinkRouter();
+    return createDeepLinkRouter3();
   }
 
   @Override
@@ -2153,7 +2390,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public deeplink2.DeepLinkRouter videoTracker() {
-    return missingDeepLinkRouter();
+    return createDeepLinkRouter3();
   }
 
   @Override
@@ -2461,7 +2698,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private SessionProvider createSessionProvider() {
     if (sessionProvider == null) {
-      sessionProvider = ConfigFactory.provideConfig(appModule, createSessionStore2());
+      sessionProvider = app.di.ConfigFactory.provideConfig(appModule, createSessionStore2());
     }
     return sessionProvider;
   }
@@ -2685,6 +2922,35 @@ public final class AppComponentImpl implements AppComponent {
     return marker;
   }
 
+  private DataLoader dataLoader;
+
+  private DataLoader createDataLoader() {
+    if (dataLoader == null) {
+      dataLoader = new SupportChatRepository(createMarker(), createSessionStore2());
+    }
+    return dataLoader;
+  }
+
+  private ContentLoader contentLoader;
+
+  private ContentLoader createContentLoader() {
+    if (contentLoader == null) {
+      contentLoader = new ContentLoader(createDataLoader());
+    }
+    return contentLoader;
+  }
+
+  private FaqActions faqActions;
+
+  private FaqActions createFaqActions() {
+    if (faqActions == null) {
+      faqActions = CountryServiceFactory.provide(serviceModule2, createCountryEnabled(),
+          createApplication(), createGetLoginEmailUseCase(), createContentLoader(),
+          createWithScope());
+    }
+    return faqActions;
+  }
+
   private CompositeAnalyticsTracker compositeAnalyticsTracker;
 
   private CompositeAnalyticsTracker createCompositeAnalyticsTracker() {
@@ -2731,6 +2997,81 @@ public final class AppComponentImpl implements AppComponent {
       userPhoneApi = repositoryModule.provideDevice(createDeviceAdapterGenerator());
     }
     return userPhoneApi;
+  }
+
+  private CardsUrlProvider cardsUrlProvider;
+
+  private CardsUrlProvider createCardsUrlProvider() {
+    if (cardsUrlProvider == null) {
+      cardsUrlProvider = repositoryModule.provideContactOperations(createUrlEnvironment());
+    }
+    return cardsUrlProvider;
+  }
+
+  private AccountTransferRetrofitAdapter accountTransferRetrofitAdapter;
+
+  private AccountTransferRetrofitAdapter createAccountTransferRetrofitAdapter() {
+    if (accountTransferRetrofitAdapter == null) {
+      accountTransferRetrofitAdapter = PaymentServiceFactory.provide(adapterGeneratorModule,
+          createCardsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return accountTransferRetrofitAdapter;
+  }
+
+  private AccountTransferApiClient accountTransferApiClient;
+
+  private AccountTransferApiClient createAccountTransferApiClient() {
+    if (accountTransferApiClient == null) {
+      accountTransferApiClient = ProfileAdapterFactory.provide(repositoryModule,
+          createAccountTransferRetrofitAdapter(), createLoginManager());
+    }
+    return accountTransferApiClient;
+  }
+
+  private LruCacheStore lruCacheStore;
+
+  private LruCacheStore createLruCacheStore() {
+    if (lruCacheStore == null) {
+      lruCacheStore = new LruCacheStore();
+    }
+    return lruCacheStore;
+  }
+
+  private CacheStore cacheStore;
+
+  private CacheStore createCacheStore() {
+    if (cacheStore == null) {
+      cacheStore = appModule3.provideMemDataStore(createLruCacheStore());
+    }
+    return cacheStore;
+  }
+
+  private DataStoreRepository dataStoreRepository;
+
+  private DataStoreRepository createDataStoreRepository() {
+    if (dataStoreRepository == null) {
+      dataStoreRepository = new DataStoreRepository(createCacheStore());
+    }
+    return dataStoreRepository;
+  }
+
+  private BankCodeValidator bankCodeValidator;
+
+  private BankCodeValidator createBankCodeValidator() {
+    if (bankCodeValidator == null) {
+      bankCodeValidator = SessionProviderFactory.create(appModule2);
+    }
+    return bankCodeValidator;
+  }
+
+  private TransferRepository transferRepository;
+
+  private TransferRepository createTransferRepository() {
+    if (transferRepository == null) {
+      transferRepository = new BratevanAccountTransfersDataGateway(createAccountTransferApiClient(),
+          createDataStoreRepository(), createBankCodeValidator());
+    }
+    return transferRepository;
   }
 
   private ActionRegistry actionRegistry;
@@ -2798,6 +3139,16 @@ public final class AppComponentImpl implements AppComponent {
     return bankCredentialStore;
   }
 
+  private DashboardItemsDataSource dashboardItemsDataSource;
+
+  private DashboardItemsDataSource createDashboardItemsDataSource() {
+    if (dashboardItemsDataSource == null) {
+      dashboardItemsDataSource = new DashboardDataGateway(createSessionStore2(),
+          createFinUserService());
+    }
+    return dashboardItemsDataSource;
+  }
+
   private ImageLoader imageLoader;
 
   private ImageLoader createImageLoader() {
@@ -2805,15 +3156,6 @@ public final class AppComponentImpl implements AppComponent {
       imageLoader = appModule2.provideApplicationInfo(createApplication());
     }
     return imageLoader;
-  }
-
-  private CardsUrlProvider cardsUrlProvider;
-
-  private CardsUrlProvider createCardsUrlProvider() {
-    if (cardsUrlProvider == null) {
-      cardsUrlProvider = repositoryModule.provideContactOperations(createUrlEnvironment());
-    }
-    return cardsUrlProvider;
   }
 
   private AccountCustomerApi accountCustomerApi;
@@ -2834,33 +3176,6 @@ public final class AppComponentImpl implements AppComponent {
           createLoginManager());
     }
     return customerApi;
-  }
-
-  private LruCacheStore lruCacheStore;
-
-  private LruCacheStore createLruCacheStore() {
-    if (lruCacheStore == null) {
-      lruCacheStore = new LruCacheStore();
-    }
-    return lruCacheStore;
-  }
-
-  private CacheStore cacheStore;
-
-  private CacheStore createCacheStore() {
-    if (cacheStore == null) {
-      cacheStore = appModule3.provideMemDataStore(createLruCacheStore());
-    }
-    return cacheStore;
-  }
-
-  private DataStoreRepository dataStoreRepository;
-
-  private DataStoreRepository createDataStoreRepository() {
-    if (dataStoreRepository == null) {
-      dataStoreRepository = new DataStoreRepository(createCacheStore());
-    }
-    return dataStoreRepository;
   }
 
   private CustomerRepository customerRepository;
@@ -3006,6 +3321,64 @@ public final class AppComponentImpl implements AppComponent {
           createDebtRepository(), createApiSolreTixDataSource());
     }
     return solreTixGateway;
+  }
+
+  private ValueRepository valueRepository;
+
+  private ValueRepository createValueRepository() {
+    if (valueRepository == null) {
+      valueRepository = new ChatbotUrlProvider(createSessionStore2());
+    }
+    return valueRepository;
+  }
+
+  private NotificationAdapterGenerator notificationAdapterGenerator;
+
+  private NotificationAdapterGenerator createNotificationAdapterGenerator() {
+    if (notificationAdapterGenerator == null) {
+      notificationAdapterGenerator = NotificationAdapterGeneratorFactory.provideNotificationAdapterGenerator(appModule,
+          createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return notificationAdapterGenerator;
+  }
+
+  private PushPrefsDataSource pushPrefsDataSource;
+
+  private PushPrefsDataSource createPushPrefsDataSource() {
+    if (pushPrefsDataSource == null) {
+      pushPrefsDataSource = repositoryModule.provideNotification(createNotificationAdapterGenerator(),
+          createLoginManager());
+    }
+    return pushPrefsDataSource;
+  }
+
+  private PushStatusSource pushStatusSource;
+
+  private PushStatusSource createPushStatusSource() {
+    if (pushStatusSource == null) {
+      pushStatusSource = appModule2.provideNotificationPushSystem(createContext());
+    }
+    return pushStatusSource;
+  }
+
+  private CurrentDateRepository currentDateRepository;
+
+  private CurrentDateRepository createCurrentDateRepository() {
+    if (currentDateRepository == null) {
+      currentDateRepository = daoModule.provideNotificationPushSystemRepository(createBaseDAO());
+    }
+    return currentDateRepository;
+  }
+
+  private PushNotificationRepository pushNotificationRepository;
+
+  private PushNotificationRepository createPushNotificationRepository() {
+    if (pushNotificationRepository == null) {
+      pushNotificationRepository = new NotificationDataGateway(createPushPrefsDataSource(),
+          createPushStatusSource(), createPushNotificationsRepository(),
+          createCurrentDateRepository());
+    }
+    return pushNotificationRepository;
   }
 
   private CategoriesAdapterGenerator categoriesAdapterGenerator;
@@ -3279,6 +3652,15 @@ public final class AppComponentImpl implements AppComponent {
     return bradeVikSource;
   }
 
+  private DataFetcher dataFetcher;
+
+  private DataFetcher createDataFetcher() {
+    if (dataFetcher == null) {
+      dataFetcher = new RouteChooser();
+    }
+    return dataFetcher;
+  }
+
   private AccountCardDetailApi accountCardDetailApi;
 
   private AccountCardDetailApi createAccountCardDetailApi() {
@@ -3325,6 +3707,35 @@ public final class AppComponentImpl implements AppComponent {
       eIDApiClient = repositoryModule.provideEid(createEIDAdapterGenerator(), createLoginManager());
     }
     return eIDApiClient;
+  }
+
+  private AesCipher aesCipher;
+
+  private AesCipher createAesCipher() {
+    if (aesCipher == null) {
+      aesCipher = new AesCipher();
+    }
+    return aesCipher;
+  }
+
+  private CardActivationRepository cardActivationRepository;
+
+  private CardActivationRepository createCardActivationRepository() {
+    if (cardActivationRepository == null) {
+      cardActivationRepository = daoModule.provideEnvironmentDao(createBaseDAO());
+    }
+    return cardActivationRepository;
+  }
+
+  private CardRepository cardRepository;
+
+  private CardRepository createCardRepository() {
+    if (cardRepository == null) {
+      cardRepository = new BratevanAccountCardDetailDataGateway(createCardDetailApi(),
+          createAesCipher(), createDataStoreRepository(), createEIDApiClient(),
+          createSessionStore2(), createCardActivationRepository());
+    }
+    return cardRepository;
   }
 
   private TransactionAdapterGenerator transactionAdapterGenerator;
@@ -3454,6 +3865,16 @@ public final class AppComponentImpl implements AppComponent {
     return deviceCountriesSource;
   }
 
+  private UserPhoneLocalApi userPhoneLocalApi;
+
+  private UserPhoneLocalApi createUserPhoneLocalApi() {
+    if (userPhoneLocalApi == null) {
+      userPhoneLocalApi = new DeviceDataGateway(createDeviceCountriesSource(),
+          createSessionStore2(), createLockCodeRepository(), createUserPhoneApi());
+    }
+    return userPhoneLocalApi;
+  }
+
   private ProfileAdapterGenerator profileAdapterGenerator;
 
   private ProfileAdapterGenerator createProfileAdapterGenerator() {
@@ -3517,7 +3938,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private CashBalanceService createCashBalanceService() {
     if (cashBalanceService == null) {
-      cashBalanceService = ServiceBindingFactory.provide(serviceModule, createCashApi());
+      cashBalanceService = app.di.ServiceBindingFactory.provide(serviceModule, createCashApi());
     }
     return cashBalanceService;
   }
@@ -3840,6 +4261,27 @@ public final class AppComponentImpl implements AppComponent {
     return fileStore;
   }
 
+  private app.main.SessionStore sessionStore3;
+
+  private app.main.SessionStore createSessionStore3() {
+    if (sessionStore3 == null) {
+      sessionStore3 = new MainInfoDaoImpl(createBaseDAO(), createBalanceCache(), createBudgetDao(),
+          createBanksDao());
+    }
+    return sessionStore3;
+  }
+
+  private UserRepository userRepository;
+
+  private UserRepository createUserRepository() {
+    if (userRepository == null) {
+      userRepository = AggregateServiceFactory.provide(appModule2, createSessionStore2(),
+          createUserAccountsCache(), createSessionStore3(), createFinUserService(),
+          createUserProfileDataSource());
+    }
+    return userRepository;
+  }
+
   private DirectDebitApi directDebitApi;
 
   private DirectDebitApi createDirectDebitApi() {
@@ -3954,6 +4396,54 @@ public final class AppComponentImpl implements AppComponent {
           createBanksDao(), createBankApi());
     }
     return bankRepository;
+  }
+
+  private EventTracker eventTracker;
+
+  private EventTracker createEventTracker() {
+    if (eventTracker == null) {
+      eventTracker = navigationModule.provideTrackDeepLink(createCompositeAnalyticsTracker());
+    }
+    return eventTracker;
+  }
+
+  private ReloadAppDeepLink reloadAppDeepLink;
+
+  private ReloadAppDeepLink createReloadAppDeepLink() {
+    if (reloadAppDeepLink == null) {
+      reloadAppDeepLink = navigationModule.provideRaterDeepLink();
+    }
+    return reloadAppDeepLink;
+  }
+
+  private TarificationStateListener tarificationStateListener;
+
+  private TarificationStateListener createTarificationStateListener() {
+    if (tarificationStateListener == null) {
+      tarificationStateListener = di.factories.ContextServiceFactory.provideContextService(insuranceModule,
+          createTarificationStateStore(), createWithScope(), createContext());
+    }
+    return tarificationStateListener;
+  }
+
+  private insurance.navigation.SaveNavigation saveNavigation;
+
+  private insurance.navigation.SaveNavigation createSaveNavigation() {
+    if (saveNavigation == null) {
+      saveNavigation = AuthenticatorFactory.provideAuthenticator(domainModule,
+          createTarificationStateStore(), createWithScope());
+    }
+    return saveNavigation;
+  }
+
+  private app.navigation.SaveNavigation saveNavigation2;
+
+  private app.navigation.SaveNavigation createSaveNavigation2() {
+    if (saveNavigation2 == null) {
+      saveNavigation2 = navigationModule.provideSaveNavigation(createTarificationStateStore(),
+          createWithScope());
+    }
+    return saveNavigation2;
   }
 
   private AmplitudeTracker amplitudeTracker;
@@ -4160,7 +4650,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private TarificationOfferGateway createTarificationOfferGateway() {
     if (tarificationOfferGateway == null) {
-      tarificationOfferGateway = RepositoryFactory.provideRepository(serviceModule,
+      tarificationOfferGateway = app.di.RepositoryFactory.provideRepository(serviceModule,
           createInsuranceStore(), createSessionStore2(), createBanksDao(),
           createTarificationClientRetrofit(), createUrlCodec());
     }
@@ -4176,13 +4666,13 @@ public final class AppComponentImpl implements AppComponent {
     return scheduleConfig;
   }
 
-  private app.analytics.manager.SessionStore sessionStore3;
+  private app.analytics.manager.SessionStore sessionStore4;
 
-  private app.analytics.manager.SessionStore createSessionStore3() {
-    if (sessionStore3 == null) {
-      sessionStore3 = ObjectCollectionFactory.provideObjectCollection(coreModule);
+  private app.analytics.manager.SessionStore createSessionStore4() {
+    if (sessionStore4 == null) {
+      sessionStore4 = ObjectCollectionFactory.provideObjectCollection(coreModule);
     }
-    return sessionStore3;
+    return sessionStore4;
   }
 
   private LifecycleObserver2 lifecycleObserver2;
@@ -4190,7 +4680,7 @@ public final class AppComponentImpl implements AppComponent {
   private LifecycleObserver2 createLifecycleObserver2() {
     if (lifecycleObserver2 == null) {
       lifecycleObserver2 = appModule3.provideLifecycleListener(createLockCodeManager(),
-          createSessionStore3());
+          createSessionStore4());
     }
     return lifecycleObserver2;
   }
@@ -4204,66 +4694,6 @@ public final class AppComponentImpl implements AppComponent {
     return backgroundLifecycleListener;
   }
 
-  private DataLoader dataLoader;
-
-  private DataLoader createDataLoader() {
-    if (dataLoader == null) {
-      dataLoader = DataLoaderFactory.provideDataLoader(serviceModule, createMarker(),
-          missingSessionStore());
-    }
-    return dataLoader;
-  }
-
-  private ContentLoader contentLoader;
-
-  private ContentLoader createContentLoader() {
-    if (contentLoader == null) {
-      contentLoader = new ContentLoader(createDataLoader());
-    }
-    return contentLoader;
-  }
-
-  private FaqActions faqActions;
-
-  private FaqActions createFaqActions() {
-    if (faqActions == null) {
-      faqActions = CountryServiceFactory.provide(serviceModule2, createCountryEnabled(),
-          createApplication(), createGetLoginEmailUseCase(), createContentLoader(),
-          createWithScope());
-    }
-    return faqActions;
-  }
-
-  private AccountTransferRetrofitAdapter accountTransferRetrofitAdapter;
-
-  private AccountTransferRetrofitAdapter createAccountTransferRetrofitAdapter() {
-    if (accountTransferRetrofitAdapter == null) {
-      accountTransferRetrofitAdapter = PaymentServiceFactory.provide(adapterGeneratorModule,
-          createCardsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
-    }
-    return accountTransferRetrofitAdapter;
-  }
-
-  private AccountTransferApiClient accountTransferApiClient;
-
-  private AccountTransferApiClient createAccountTransferApiClient() {
-    if (accountTransferApiClient == null) {
-      accountTransferApiClient = ProfileAdapterFactory.provide(repositoryModule,
-          createAccountTransferRetrofitAdapter(), createLoginManager());
-    }
-    return accountTransferApiClient;
-  }
-
-  private TransferRepository transferRepository;
-
-  private TransferRepository createTransferRepository() {
-    if (transferRepository == null) {
-      transferRepository = serviceModule.provideTransferRepository(missingUserDao(),
-          createDbClient(), createAccountTransferApiClient());
-    }
-    return transferRepository;
-  }
-
   private InsuranceGateway insuranceGateway;
 
   private InsuranceGateway createInsuranceGateway() {
@@ -4275,52 +4705,14 @@ public final class AppComponentImpl implements AppComponent {
     return insuranceGateway;
   }
 
-  private DashboardItemsDataSource dashboardItemsDataSource;
+  private BratevanAccountApiClient bratevanAccountApiClient;
 
-  private DashboardItemsDataSource createDashboardItemsDataSource() {
-    if (dashboardItemsDataSource == null) {
-      dashboardItemsDataSource = appModule2.provideUserAccountRepository(createSessionStore(),
-          missingUserPelviNor());
+  private BratevanAccountApiClient createBratevanAccountApiClient() {
+    if (bratevanAccountApiClient == null) {
+      bratevanAccountApiClient = new BratevanAccountApiClientImpl(missingBratevanAccountGenerator(),
+          createLoginManager());
     }
-    return dashboardItemsDataSource;
-  }
-
-  private ValueRepository valueRepository;
-
-  private ValueRepository createValueRepository() {
-    if (valueRepository == null) {
-      valueRepository = ValueRepositoryFactory.provide(serviceModule, missingSessionStore_());
-    }
-    return valueRepository;
-  }
-
-  private PushStatusSource pushStatusSource;
-
-  private PushStatusSource createPushStatusSource() {
-    if (pushStatusSource == null) {
-      pushStatusSource = appModule2.provideNotificationPushSystem(createContext());
-    }
-    return pushStatusSource;
-  }
-
-  private CurrentDateRepository currentDateRepository;
-
-  private CurrentDateRepository createCurrentDateRepository() {
-    if (currentDateRepository == null) {
-      currentDateRepository = daoModule.provideNotificationPushSystemRepository(createBaseDAO());
-    }
-    return currentDateRepository;
-  }
-
-  private PushNotificationRepository pushNotificationRepository;
-
-  private PushNotificationRepository createPushNotificationRepository() {
-    if (pushNotificationRepository == null) {
-      pushNotificationRepository = appModule2.provideNotificationService(missingNotificationApi(),
-          createPushStatusSource(), createPushNotificationsRepository(),
-          createCurrentDateRepository());
-    }
-    return pushNotificationRepository;
+    return bratevanAccountApiClient;
   }
 
   private AccountDataSource accountDataSource;
@@ -4328,7 +4720,7 @@ public final class AppComponentImpl implements AppComponent {
   private AccountDataSource createAccountDataSource() {
     if (accountDataSource == null) {
       accountDataSource = ProviderSetFactory.provideProviderSet(serviceModule,
-          missingBratevanAccountApiClient(), createDataStoreRepository(), createSessionStore2());
+          createBratevanAccountApiClient(), createDataStoreRepository(), createSessionStore2());
     }
     return accountDataSource;
   }
@@ -4340,53 +4732,6 @@ public final class AppComponentImpl implements AppComponent {
       ocrRepository = OcrRepositoryFactory.provide(serviceModule, missingOcrApi());
     }
     return ocrRepository;
-  }
-
-  private EventTracker eventTracker;
-
-  private EventTracker createEventTracker() {
-    if (eventTracker == null) {
-      eventTracker = navigationModule.provideTrackDeepLink(createCompositeAnalyticsTracker());
-    }
-    return eventTracker;
-  }
-
-  private ReloadAppDeepLink reloadAppDeepLink;
-
-  private ReloadAppDeepLink createReloadAppDeepLink() {
-    if (reloadAppDeepLink == null) {
-      reloadAppDeepLink = navigationModule.provideRaterDeepLink();
-    }
-    return reloadAppDeepLink;
-  }
-
-  private TarificationFactory tarificationFactory;
-
-  private TarificationFactory createTarificationFactory() {
-    if (tarificationFactory == null) {
-      tarificationFactory = new TarificationFactory(missingInsurancesFragment());
-    }
-    return tarificationFactory;
-  }
-
-  private TarificationStateListener tarificationStateListener;
-
-  private TarificationStateListener createTarificationStateListener() {
-    if (tarificationStateListener == null) {
-      tarificationStateListener = ViewDataProvider.provide(createTarificationFactory(),
-          createTarificationStateStore(), createWithScope(), createContext());
-    }
-    return tarificationStateListener;
-  }
-
-  private SaveNavigation saveNavigation;
-
-  private SaveNavigation createSaveNavigation() {
-    if (saveNavigation == null) {
-      saveNavigation = AuthenticatorFactory.provideAuthenticator(domainModule,
-          createTarificationStateStore(), createWithScope());
-    }
-    return saveNavigation;
   }
 
   private app.deeplink.DeepLinkRouter deepLinkRouter;
@@ -4405,7 +4750,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private SavingNavigation createSavingNavigation() {
     if (savingNavigation == null) {
-      savingNavigation = ReportServiceFactory.provideReportService(domainModule);
+      savingNavigation = app.di.ReportServiceFactory.provideReportService(domainModule);
     }
     return savingNavigation;
   }
@@ -4482,34 +4827,13 @@ public final class AppComponentImpl implements AppComponent {
     return melnoRelRepository;
   }
 
-  private CardActivationRepository cardActivationRepository;
+  private CommunesRepository communesRepository;
 
-  private CardActivationRepository createCardActivationRepository() {
-    if (cardActivationRepository == null) {
-      cardActivationRepository = daoModule.provideEnvironmentDao(createBaseDAO());
+  private CommunesRepository createCommunesRepository() {
+    if (communesRepository == null) {
+      communesRepository = new ChileGatewayImpl(missingFinanciacionClient());
     }
-    return cardActivationRepository;
-  }
-
-  private CardRepository cardRepository;
-
-  private CardRepository createCardRepository() {
-    if (cardRepository == null) {
-      cardRepository = CardRepositoryFactory.provideCardRepository(serviceModule,
-          createCardDetailApi(), createDataStoreRepository(), createEIDApiClient(),
-          missingSessionStore(), createCardActivationRepository());
-    }
-    return cardRepository;
-  }
-
-  private UserPhoneLocalApi userPhoneLocalApi;
-
-  private UserPhoneLocalApi createUserPhoneLocalApi() {
-    if (userPhoneLocalApi == null) {
-      userPhoneLocalApi = UserPhoneLocalApiFactory.create(dataModule, createDeviceCountriesSource(),
-          createLockCodeRepository(), missingSessionStore__(), createUserPhoneApi());
-    }
-    return userPhoneLocalApi;
+    return communesRepository;
   }
 
   private financing.repository.FinancingRepository financingRepository2;
@@ -4544,15 +4868,14 @@ public final class AppComponentImpl implements AppComponent {
     return financingGateway;
   }
 
-  private UserRepository userRepository;
+  private deeplink2.DeepLinkRouter deepLinkRouter3;
 
-  private UserRepository createUserRepository() {
-    if (userRepository == null) {
-      userRepository = AggregateServiceFactory.provide(appModule2, createSessionStore2(),
-          createUserAccountsCache(), missingSessionStore___(), createFinUserService(),
-          createUserProfileDataSource());
+  private deeplink2.DeepLinkRouter createDeepLinkRouter3() {
+    if (deepLinkRouter3 == null) {
+      deepLinkRouter3 = new DeepLinkRouterImpl(createDeepLinkRouter(), createDeepLinkResolver(),
+          createDeepLinkShortcuts(), createUserCodeValidator(), missingTextParser());
     }
-    return userRepository;
+    return deepLinkRouter3;
   }
 
   private LoanDataSource loanDataSource;
@@ -4574,6 +4897,847 @@ public final class AppComponentImpl implements AppComponent {
     return loanErrorHandler;
   }
 
+  @Override
+  public DashboardInjector plus(DashboardModule module) {
+    return new DashboardInjectorImpl(module);
+  }
+
+  private final class DashboardInjectorImpl implements DashboardInjector {
+
+    private final DashboardModule module;
+
+    private DashboardInjectorImpl(DashboardModule module) {
+      this.module = module;
+    }
+
+    private final JalvaNorFactory jalvaNorFactory = new JalvaNorFactory();
+
+    private final AppModule appModule = new AppModule();
+
+    private final ToolbarModule toolbarModule = new ToolbarModule();
+
+    private final OperationsFactory operationsFactory = new OperationsFactory();
+
+    private final ProductOffersModule productOffersModule = new ProductOffersModule();
+
+    private final FinancingModule financingModule = new FinancingModule();
+
+    private final FinancingModule2 financingModule2 = new FinancingModule2();
+
+    private final di.factories.AccountModule accountModule = new di.factories.AccountModule();
+
+    private final AddEntityModule addEntityModule = new AddEntityModule();
+
+    private final ZalbeTixModule zalbeTixModule = new ZalbeTixModule();
+
+    private final DrasaLinModule drasaLinModule = new DrasaLinModule();
+
+    private final AmazonModule amazonModule = new AmazonModule();
+
+    private final PrimeModule primeModule = new PrimeModule();
+
+    private final LoyaltyModule loyaltyModule = new LoyaltyModule();
+
+    private final CreditCardModule creditCardModule = new CreditCardModule();
+
+    private final AnalysisModule analysisModule = new AnalysisModule();
+
+    private final LearningTypeDModule learningTypeDModule = new LearningTypeDModule();
+
+    private final CyleLixModule cyleLixModule = new CyleLixModule();
+
+    private final AfpModule afpModule = new AfpModule();
+
+    private final PushNotificationsModule pushNotificationsModule = new PushNotificationsModule();
+
+    private final CalleNixModule calleNixModule = new CalleNixModule();
+
+    private final CashbackBannerModule cashbackBannerModule = new CashbackBannerModule();
+
+    @Override
+    public void inject(NewDashboardFragment fragment) {
+      fragment.store = createNewDashboardStore();
+      fragment.setObserver(createScopeLifeCycleObserver());
+    }
+
+    private WithScope createWithScope() {
+      return module.provideCoroutineScope(module.provideSupervisorJob());
+    }
+
+    private DashboardAnalytics createDashboardAnalytics() {
+      return module.provideDashboardTracker(AppComponentImpl.this.getAnalyticsManager());
+    }
+
+    private DashboardItemsProvider createDashboardItemsProvider() {
+      return module.provideDashboardItemsLoader(AppComponentImpl.this.dashboardItemsDataSource(),
+          AppComponentImpl.this.countryEnabled());
+    }
+
+    private GetUserContactDetailsUseCase createGetUserContactDetailsUseCase() {
+      return new GetUserContactDetailsUseCase(AppComponentImpl.this.userRepository());
+    }
+
+    private GetProfileTypeUseCase createGetProfileTypeUseCase() {
+      return new GetProfileTypeUseCase(AppComponentImpl.this.bankRepository(),
+          createGetUserContactDetailsUseCase());
+    }
+
+    private GetUnreadCount createGetUnreadCount() {
+      return new GetUnreadCount(AppComponentImpl.this.inboxRepository());
+    }
+
+    private AggregateAllBanksUseCase createAggregateAllBanksUseCase() {
+      return new AggregateAllBanksUseCase(AppComponentImpl.this.bankRepository());
+    }
+
+    private GetBankUseCase createGetBankUseCase() {
+      return new GetBankUseCase(AppComponentImpl.this.bankRepository());
+    }
+
+    private GetUserBankByIdUseCase createGetUserBankByIdUseCase() {
+      return new GetUserBankByIdUseCase(AppComponentImpl.this.bankRepository());
+    }
+
+    private UpdateUserBanksUseCase createUpdateUserBanksUseCase() {
+      return new UpdateUserBanksUseCase(AppComponentImpl.this.bankRepository());
+    }
+
+    private OverviewPositionUseCase createOverviewPositionUseCase() {
+      return new OverviewPositionUseCase(AppComponentImpl.this.overviewRepository());
+    }
+
+    private Poller createPoller() {
+      return new MainTaskScope(module.provideSupervisorJob());
+    }
+
+    private BankAggregator createBankAggregator() {
+      return new BankManagerImpl(createAggregateAllBanksUseCase(), createGetBankUseCase(),
+          missingGetAllBanksUseCase(), createGetUserBankByIdUseCase(),
+          createUpdateUserBanksUseCase(), createOverviewPositionUseCase(),
+          missingDrariNoStatusHolder(), AppComponentImpl.this.getAnalyticsManager(),
+          createWithScope(), createPoller());
+    }
+
+    private AddBankView createAddBankView() {
+      return jalvaNorFactory.createNavigator(module.provideActivity());
+    }
+
+    private BannerMarker createBannerMarker() {
+      return jalvaNorFactory.createSummaryTracker(AppComponentImpl.this.getAnalyticsManager());
+    }
+
+    private AppConfig createAppConfig() {
+      return appModule.createAppConfig(AppComponentImpl.this.appConfigRepository());
+    }
+
+    private CurrencyFormatter createCurrencyFormatter() {
+      return ConfigBoundFactory.provide(appModule, createAppConfig());
+    }
+
+    private GetAggregationProvidersUseCase createGetAggregationProvidersUseCase() {
+      return new GetAggregationProvidersUseCase(AppComponentImpl.this.bankRepository());
+    }
+
+    private HasPSD2ProviderEnabledUseCase createHasPSD2ProviderEnabledUseCase() {
+      return new HasPSD2ProviderEnabledUseCase(createGetAggregationProvidersUseCase());
+    }
+
+    private BankErrorBannerFactory createBankErrorBannerFactory() {
+      return jalvaNorFactory.createGlobalOverviewBankError(module.provideActivity(),
+          AppComponentImpl.this.resourceFormatter(), createAddBankView(),
+          missingGetBankToAddUseCase(), createHasPSD2ProviderEnabledUseCase(), createWithScope());
+    }
+
+    private BankErrorBannerFactory2 createBankErrorBannerFactory2() {
+      return jalvaNorFactory.createOverviewBankError(module.provideActivity(),
+          AppComponentImpl.this.resourceFormatter(), createAddBankView(),
+          missingGetBankToAddUseCase(), createHasPSD2ProviderEnabledUseCase(), createWithScope());
+    }
+
+    private DashboardItemsLoader createDashboardItemsLoader() {
+      return jalvaNorFactory.createPresenter(module.provideActivity(),
+          AppComponentImpl.this.resourceFormatter(), createAddBankView(), createBannerMarker(),
+          createCurrencyFormatter(), AppComponentImpl.this.countryEnabled(),
+          AppComponentImpl.this.urlCodec(), createBankErrorBannerFactory(),
+          createBankErrorBannerFactory2(), missingGetBannerErrorVisibilityUseCase());
+    }
+
+    private SummaryLoader createSummaryLoader() {
+      return CoordinatorFactory2.provide(jalvaNorFactory, missingGetBanksUseCase(),
+          missingBankSyncSettings(), createBankAggregator(), createDashboardItemsLoader());
+    }
+
+    private ToolbarCallbacks createToolbarCallbacks() {
+      return toolbarModule.provideToolbarActivityProvider(module.provideActivity());
+    }
+
+    private ToolbarRefresher createToolbarRefresher() {
+      return toolbarModule.provideToolbarAnalyticsProvider(AppComponentImpl.this.getAnalyticsManager());
+    }
+
+    private ToolbarFactory createToolbarFactory() {
+      return toolbarModule.provideToolbarNavigatorTracker(createToolbarCallbacks(),
+          createToolbarRefresher());
+    }
+
+    private ToolbarLoader createToolbarLoader() {
+      return SettlementFactory.provideSettlement(toolbarModule, createGetProfileTypeUseCase(),
+          createGetUnreadCount(), createToolbarFactory(), createWithScope());
+    }
+
+    private PendingCountSource createPendingCountSource() {
+      return CountryFilterFactory.provideCountryFilter(productOffersModule,
+          AppComponentImpl.this.countryEnabled(), productOffersModule.getLoanRepository(),
+          productOffersModule.getInsuranceRepository(), productOffersModule.getApi(),
+          productOffersModule.getServicesDataSource());
+    }
+
+    private TabStateUpdater createTabStateUpdater() {
+      return new TabStateUpdater(AppComponentImpl.this.tabStateBus());
+    }
+
+    private TabOperations createTabOperations() {
+      return di.factories.ProfileFactory.provideProfile(operationsFactory,
+          createPendingCountSource(), createTabStateUpdater(), createWithScope());
+    }
+
+    private GetUserUseCase createGetUserUseCase() {
+      return new GetUserUseCase(AppComponentImpl.this.userRepository());
+    }
+
+    private GetUserProfileUseCase createGetUserProfileUseCase() {
+      return new GetUserProfileUseCase(AppComponentImpl.this.userProfileRepository());
+    }
+
+    private GetSelreNoUseCase createGetSelreNoUseCase() {
+      return new GetSelreNoUseCase(AppComponentImpl.this.selreNoRepository());
+    }
+
+    private GetUserTypeUseCase createGetUserTypeUseCase() {
+      return new GetUserTypeUseCase(AppComponentImpl.this.userRepository());
+    }
+
+    private GetUserAccountsUseCase createGetUserAccountsUseCase() {
+      return new GetUserAccountsUseCase(AppComponentImpl.this.userRepository());
+    }
+
+    private UserOperations createUserOperations() {
+      return CountryFeatureFactory.provideCountryFeature(operationsFactory,
+          AppComponentImpl.this.getAnalyticsManager(), AppComponentImpl.this.countryEnabled(),
+          createGetUserUseCase(), createGetUserProfileUseCase(), createGetSelreNoUseCase(),
+          createGetUserTypeUseCase(), missingGetBanksUseCase(), createGetUserAccountsUseCase(),
+          createWithScope());
+    }
+
+    private GetPushPrefsUseCase createGetPushPrefsUseCase() {
+      return new GetPushPrefsUseCase(AppComponentImpl.this.pushNotificationRepository());
+    }
+
+    private NotificationOperations createNotificationOperations() {
+      return LedgerFactory.provideLedger(operationsFactory,
+          AppComponentImpl.this.getAnalyticsManager(), createGetPushPrefsUseCase(),
+          createWithScope());
+    }
+
+    private IsLockCodeActivatedUseCase createIsLockCodeActivatedUseCase() {
+      return new IsLockCodeActivatedUseCase(AppComponentImpl.this.lockCodeGateway());
+    }
+
+    private FingerPrintOperations createFingerPrintOperations() {
+      return PaymentProcessorFactory.providePaymentProcessor(operationsFactory,
+          AppComponentImpl.this.getAnalyticsManager(), missingFingerPrintModule(),
+          createIsLockCodeActivatedUseCase(), createWithScope());
+    }
+
+    private GetInsuranceUserCodeUseCase createGetInsuranceUserCodeUseCase() {
+      return new GetInsuranceUserCodeUseCase(AppComponentImpl.this.userAccountGateway());
+    }
+
+    private TarificationUseCase createTarificationUseCase() {
+      return new TarificationUseCase(AppComponentImpl.this.insuranceDashboardRepository());
+    }
+
+    private ConfigurationOperations createConfigurationOperations() {
+      return di.factories.ReportServiceFactory.provideReportService(operationsFactory,
+          createGetInsuranceUserCodeUseCase(), createTarificationUseCase(), createWithScope());
+    }
+
+    private BackgroundOperations createBackgroundOperations() {
+      return ComposedServiceFactory.provideComposedService(operationsFactory, createTabOperations(),
+          createUserOperations(), createNotificationOperations(), createFingerPrintOperations(),
+          createConfigurationOperations());
+    }
+
+    private DashboardFinancingOfferUseCase createDashboardFinancingOfferUseCase() {
+      return new DashboardFinancingOfferUseCase(AppComponentImpl.this.scoreRepository(),
+          AppComponentImpl.this.userRepository(), AppComponentImpl.this.financingGateway());
+    }
+
+    private GetFinancingStatus createGetFinancingStatus() {
+      return new GetFinancingStatus(AppComponentImpl.this.financingGateway());
+    }
+
+    private CurrencyFormatter createCurrencyFormatter2() {
+      return appModule.createNumberFormatter(createAppConfig());
+    }
+
+    private FinancingLoadable createFinancingLoadable() {
+      return financingModule.provideFinancingCardNavigator(module.provideActivity());
+    }
+
+    private SimulationView createSimulationView() {
+      return financingModule.provideFinancingBannerNavigator(module.provideActivity());
+    }
+
+    private FinancingCellProvider createFinancingCellProvider() {
+      return financingModule.provideFinancingEducationDependencies(AppComponentImpl.this.resourceFormatter(),
+          createCurrencyFormatter2(), createFinancingLoadable(), createSimulationView());
+    }
+
+    private FinancingChileActions createFinancingChileActions() {
+      return financingModule.provideFinancingStatusProvider(createFinancingCellProvider());
+    }
+
+    private FinancingChileLoader createFinancingChileLoader() {
+      return MapperFactory2.provide(financingModule, createDashboardFinancingOfferUseCase(),
+          createGetFinancingStatus(), createFinancingChileActions());
+    }
+
+    private GetDashboardFinancingOfferUseCase createGetDashboardFinancingOfferUseCase() {
+      return new GetDashboardFinancingOfferUseCase(AppComponentImpl.this.scoreRepository(),
+          AppComponentImpl.this.userRepository(), AppComponentImpl.this.financingRepository());
+    }
+
+    private GetFinancingStatusUseCase createGetFinancingStatusUseCase() {
+      return new GetFinancingStatusUseCase(AppComponentImpl.this.financingRepository());
+    }
+
+    private FinancingCallback createFinancingCallback() {
+      return ActivityReceiptFactory.provideActivityReceipt(financingModule2,
+          module.provideActivity());
+    }
+
+    private FinancingSimulationView createFinancingSimulationView() {
+      return FragmentBindingFactory.provideFragmentBinding(financingModule2,
+          module.provideActivity());
+    }
+
+    private FinancingCellMapper createFinancingCellMapper() {
+      return ContractFactory.provideContract(financingModule2,
+          AppComponentImpl.this.resourceFormatter(), createCurrencyFormatter2(),
+          createFinancingCallback(), createFinancingSimulationView());
+    }
+
+    private financing.FinancingRepository createFinancingRepository() {
+      return di.factories.ServiceFactory.provideService(financingModule2,
+          createFinancingCellMapper());
+    }
+
+    private FinancingMexicoLoader createFinancingMexicoLoader() {
+      return ReceiptFactory.provideReceipt(financingModule2,
+          createGetDashboardFinancingOfferUseCase(), createGetFinancingStatusUseCase(),
+          createFinancingRepository());
+    }
+
+    private AccountsListener createAccountsListener() {
+      return accountModule.provideAccountNavigator(module.provideActivity());
+    }
+
+    private AccountView createAccountView() {
+      return accountModule.provideAccountTracker(AppComponentImpl.this.getAnalyticsManager());
+    }
+
+    private AccountUpdater createAccountUpdater() {
+      return accountModule.provideAccountFactory(createAccountsListener(), createAccountView(),
+          createCurrencyFormatter2());
+    }
+
+    private AccountLoader createAccountLoader() {
+      return PresenterBuilderFactory.providePresenterBuilder(accountModule,
+          accountModule.getOverviewSource(), accountModule.getAccountSource(),
+          accountModule.getBalanceSource(), accountModule.getNewAccountsSource(),
+          createAccountUpdater(), createAccountView());
+    }
+
+    private app.session.Resettable createResettable() {
+      return AccountNavigatorFactory.provideAccountNavigator(addEntityModule,
+          module.provideActivity());
+    }
+
+    private SuspendSource createSuspendSource() {
+      return CountryPolicyFactory.provideCountryPolicy(addEntityModule,
+          AppComponentImpl.this.resourceFormatter(), AppComponentImpl.this.countryEnabled(),
+          createResettable());
+    }
+
+    private SourceProvider createSourceProvider() {
+      return PolicyFactory.providePolicy(addEntityModule, createSuspendSource());
+    }
+
+    private GetScoreUseCase createGetScoreUseCase() {
+      return new GetScoreUseCase(AppComponentImpl.this.scoreRepository(),
+          AppComponentImpl.this.userRepository());
+    }
+
+    private LoanRepository createLoanRepository() {
+      return zalbeTixModule.provideLoansRepository(missingLocalLoanSource(), missingApiLoanSource(),
+          AppComponentImpl.this.loansDao(), AppComponentImpl.this.errorReporter());
+    }
+
+    private GetLoanOfferUseCase createGetLoanOfferUseCase() {
+      return new GetLoanOfferUseCase(createLoanRepository(), AppComponentImpl.this.userRepository(),
+          AppComponentImpl.this.scoreRepository());
+    }
+
+    private Filter2 createFilter2() {
+      return di.factories.ObservableFactory.provideObservable(zalbeTixModule);
+    }
+
+    private DashboardCardCache createDashboardCardCache() {
+      return new DashboardCardCache(AppComponentImpl.this.cacheStore(), createFilter2());
+    }
+
+    private DashboardCardGateway createDashboardCardGateway() {
+      return zalbeTixModule.provideLoanRepository(createDashboardCardCache(),
+          missingCardApiDataSource());
+    }
+
+    private GetDashboardCardUseCase createGetDashboardCardUseCase() {
+      return new GetDashboardCardUseCase(createDashboardCardGateway(),
+          AppComponentImpl.this.userRepository());
+    }
+
+    private Formatter2 createFormatter2() {
+      return di.factories.ReportFactory.provideReport(zalbeTixModule, zalbeTixModule.getScoreWeb(),
+          zalbeTixModule.getStartOfferFinancingUseCase(), createWithScope());
+    }
+
+    private LoaderCallbacks createLoaderCallbacks() {
+      return CoordinatorFactory3.provide(zalbeTixModule, module.provideActivity());
+    }
+
+    private Finder createFinder() {
+      return di.factories.ConfigFactory.provideConfig(zalbeTixModule,
+          AppComponentImpl.this.getAnalyticsManager());
+    }
+
+    private LoanBannerProvider createLoanBannerProvider() {
+      return LoaderFactory3.provideLoader(zalbeTixModule,
+          AppComponentImpl.this.resourceFormatter());
+    }
+
+    private DashboardBuilder createDashboardBuilder() {
+      return WizardProviderFactory.provide(zalbeTixModule, createLoaderCallbacks(), createFinder(),
+          createLoanBannerProvider(), AppComponentImpl.this.resourceFormatter());
+    }
+
+    private ZalbeTixLoader createZalbeTixLoader() {
+      return DashboardFactory.provide(zalbeTixModule, createGetScoreUseCase(),
+          createGetLoanOfferUseCase(), createGetDashboardCardUseCase(),
+          zalbeTixModule.getScoreWeb(), createFormatter2(), createDashboardBuilder(),
+          createWithScope());
+    }
+
+    private GetForecastGlobalExpensesUseCase createGetForecastGlobalExpensesUseCase() {
+      return new GetForecastGlobalExpensesUseCase(AppComponentImpl.this.budgetRepository(),
+          AppComponentImpl.this.cashFlowRepository());
+    }
+
+    private ForecastRefreshListener createForecastRefreshListener() {
+      return drasaLinModule.provideDrasaLinNavigator(module.provideActivity());
+    }
+
+    private Pinger createPinger() {
+      return drasaLinModule.provideDrasaLinTracker(AppComponentImpl.this.getAnalyticsManager());
+    }
+
+    private ForecastStore createForecastStore() {
+      return drasaLinModule.provideDrasaLinAdapter(AppComponentImpl.this.resourceFormatter(),
+          createForecastRefreshListener(), createPinger(), createCurrencyFormatter2());
+    }
+
+    private DrasaLinLoader createDrasaLinLoader() {
+      return ClientFactory3.provideClient(drasaLinModule, createGetForecastGlobalExpensesUseCase(),
+          createForecastStore());
+    }
+
+    private Disposable createDisposable() {
+      return amazonModule.createAmazonNavigator(module.provideActivity());
+    }
+
+    private Refreshable createRefreshable() {
+      return amazonModule.createAmazonTracker(AppComponentImpl.this.getAnalyticsManager());
+    }
+
+    private AmazonDashboardContract createAmazonDashboardContract() {
+      return amazonModule.createAmazonCardFactory(AppComponentImpl.this.resourceFormatter(),
+          createDisposable(), createRefreshable());
+    }
+
+    private AmazonLoaderView createAmazonLoaderView() {
+      return amazonModule.createAmazonPresenter(createDisposable(), createRefreshable(),
+          createAmazonDashboardContract());
+    }
+
+    private AmazonLoader createAmazonLoader() {
+      return di.factories.DataSourceFactory.provideDataSource(amazonModule,
+          createGetLoanOfferUseCase(), createAmazonLoaderView());
+    }
+
+    private ToggleUseCase createToggleUseCase() {
+      return new ToggleUseCase(AppComponentImpl.this.insuranceDashboardRepository());
+    }
+
+    private PrimeCardFetcher createPrimeCardFetcher() {
+      return new PrimeCardFetcher(AppComponentImpl.this.insuranceDashboardRepository());
+    }
+
+    private CardPrimeListener createCardPrimeListener() {
+      return primeModule.providePrimeNavigator(module.provideActivity());
+    }
+
+    private CardPrimeCallback createCardPrimeCallback() {
+      return primeModule.providePrimeTracker(AppComponentImpl.this.getAnalyticsManager());
+    }
+
+    private PrimeCardProcessor createPrimeCardProcessor() {
+      return primeModule.providePrimeDependencies(module.provideActivity(),
+          createCardPrimeListener(), createCardPrimeCallback());
+    }
+
+    private PrimeLoader createPrimeLoader() {
+      return StoreFactory2.provide(primeModule, createToggleUseCase(), createPrimeCardFetcher(),
+          createPrimeCardProcessor());
+    }
+
+    private CheckPrideRelAvailableUseCase createCheckPrideRelAvailableUseCase() {
+      return new CheckPrideRelAvailableUseCase(AppComponentImpl.this.bankRepository());
+    }
+
+    private LoyaltyListener createLoyaltyListener() {
+      return ActivityFlowFactory.provideActivityFlow(loyaltyModule, module.provideActivity());
+    }
+
+    private LoyaltyFetcher createLoyaltyFetcher() {
+      return FeatureGatewayFactory.provideFeatureGateway(loyaltyModule, createLoyaltyListener(),
+          AppComponentImpl.this.resourceFormatter());
+    }
+
+    private LoyaltyLoader createLoyaltyLoader() {
+      return di.factories.ServiceBindingFactory.provideServiceBinding(loyaltyModule,
+          createCheckPrideRelAvailableUseCase(), createLoyaltyFetcher());
+    }
+
+    private CreditCardListener createCreditCardListener() {
+      return creditCardModule.createCreditCardNavigator(module.provideActivity());
+    }
+
+    private CreditCardRefresher createCreditCardRefresher() {
+      return creditCardModule.createCreditCardTracker(AppComponentImpl.this.getAnalyticsManager());
+    }
+
+    private CreditCardDashboardCardMapper createCreditCardDashboardCardMapper() {
+      return creditCardModule.createCreditCardTypeFactory(AppComponentImpl.this.resourceFormatter());
+    }
+
+    private CardMapper createCardMapper() {
+      return creditCardModule.createCreditCardPresenter(createCreditCardListener(),
+          createCreditCardRefresher(), createCurrencyFormatter2(),
+          AppComponentImpl.this.resourceFormatter(), createCreditCardDashboardCardMapper());
+    }
+
+    private CreditCardLoader createCreditCardLoader() {
+      return di.factories.RepositoryFactory.provideRepository(creditCardModule,
+          createGetDashboardCardUseCase(), createCardMapper());
+    }
+
+    private AnalysisLoader createAnalysisLoader() {
+      return AdapterFactory.provideAdapter(analysisModule, analysisModule.getDataSource(),
+          analysisModule.getMapper());
+    }
+
+    private GetLearningUseCase createGetLearningUseCase() {
+      return new GetLearningUseCase(AppComponentImpl.this.learningRemoteService());
+    }
+
+    private dashboard.learning.Resettable createResettable2() {
+      return learningTypeDModule.provideLearningTypeDNavigator(module.provideActivity());
+    }
+
+    private Releasable createReleasable() {
+      return learningTypeDModule.provideLearningTypeDTracker(AppComponentImpl.this.getAnalyticsManager());
+    }
+
+    private LearningMapper2 createLearningMapper2() {
+      return learningTypeDModule.provideLearningTypeDFactory(AppComponentImpl.this.resourceFormatter(),
+          createResettable2(), createReleasable(), createCurrencyFormatter2());
+    }
+
+    private LearningLoader createLearningLoader() {
+      return SessionRepositoryFactory.provide(learningTypeDModule, zalbeTixModule.getScoreWeb(),
+          createGetLearningUseCase(), createLearningMapper2());
+    }
+
+    private BannerTracker createBannerTracker() {
+      return cyleLixModule.provideCyleLixNavigator(module.provideActivity());
+    }
+
+    private BannerDisplayer createBannerDisplayer() {
+      return cyleLixModule.provideCyleLixFactory(createBannerTracker());
+    }
+
+    private CyleLixLoader createCyleLixLoader() {
+      return UseCaseFactory.provideUseCase(cyleLixModule, cyleLixModule.getEligibilityChecker(),
+          cyleLixModule.getBannerSource(), createBannerDisplayer());
+    }
+
+    private GetAfpBanksUseCase createGetAfpBanksUseCase() {
+      return new GetAfpBanksUseCase(AppComponentImpl.this.bankRepository());
+    }
+
+    private PensionPlanBalanceUseCase createPensionPlanBalanceUseCase() {
+      return new PensionPlanBalanceUseCase(AppComponentImpl.this.balanceRepository());
+    }
+
+    private PensionPlanDifferenceUseCase createPensionPlanDifferenceUseCase() {
+      return new PensionPlanDifferenceUseCase(AppComponentImpl.this.balanceRepository());
+    }
+
+    private AfpRefresher createAfpRefresher() {
+      return ConfigurationFactory.provideConfiguration(afpModule, module.provideActivity());
+    }
+
+    private AfpListener createAfpListener() {
+      return ManagerFactory.provideManager(afpModule, AppComponentImpl.this.getAnalyticsManager());
+    }
+
+    private AfpNavigator createAfpNavigator() {
+      return afpModule.createAfpNavigator(module.provideActivity());
+    }
+
+    private AfpAnalyticsHost createAfpAnalyticsHost() {
+      return afpModule.createAfpTracker(AppComponentImpl.this.getAnalyticsManager());
+    }
+
+    private TemplateFormatter createTemplateFormatter() {
+      return appModule.createLayoutConfig(primeModule.getContext(),
+          AppComponentImpl.this.countryEnabled());
+    }
+
+    private AfpDashboardComponent createAfpDashboardComponent() {
+      return ScreenDataFactory.provideScreenData(afpModule, createAfpRefresher(),
+          createAfpListener(), AppComponentImpl.this.resourceFormatter(),
+          createCurrencyFormatter2(), createTemplateFormatter());
+    }
+
+    private AfpSaver createAfpSaver() {
+      return QuoteFactory.provideQuote(afpModule, createAfpRefresher(), createAfpListener(),
+          createAfpDashboardComponent());
+    }
+
+    private AfpLoader createAfpLoader() {
+      return BundleFactory.provideBundle(afpModule, createGetAfpBanksUseCase(),
+          createPensionPlanBalanceUseCase(), createPensionPlanDifferenceUseCase(), createAfpSaver(),
+          createWithScope());
+    }
+
+    private GetNotificationPushUseCase createGetNotificationPushUseCase() {
+      return new GetNotificationPushUseCase(AppComponentImpl.this.pushNotificationRepository());
+    }
+
+    private PushExpiryChecker createPushExpiryChecker() {
+      return new PushExpiryChecker();
+    }
+
+    private NotificationsPermissionCallback createNotificationsPermissionCallback() {
+      return ActivityHostFactory.provideActivityHost(pushNotificationsModule,
+          module.provideActivity());
+    }
+
+    private PushSystemListener createPushSystemListener() {
+      return StatementFactory.provideStatement(pushNotificationsModule,
+          AppComponentImpl.this.getAnalyticsManager());
+    }
+
+    private NotificationActionFactory createNotificationActionFactory() {
+      return OrderServiceFactory.provideOrderService(pushNotificationsModule,
+          createNotificationsPermissionCallback(), createPushSystemListener());
+    }
+
+    private PushNotificationsLoader createPushNotificationsLoader() {
+      return TransferServiceFactory.provideTransferService(pushNotificationsModule,
+          createGetNotificationPushUseCase(), createPushExpiryChecker(),
+          createNotificationActionFactory());
+    }
+
+    private CalleNixRefreshListener createCalleNixRefreshListener() {
+      return calleNixModule.provideBannerRouter(module.provideActivity());
+    }
+
+    private CalleNixTipsStore createCalleNixTipsStore() {
+      return calleNixModule.provideBannerNavigator(createCalleNixRefreshListener());
+    }
+
+    private CalleNixLoader createCalleNixLoader() {
+      return AccountBindingFactory.provide(calleNixModule, calleNixModule.getApi(),
+          createCalleNixTipsStore());
+    }
+
+    private GetAccountUseCase createGetAccountUseCase() {
+      return new GetAccountUseCase(AppComponentImpl.this.getCashbackRepository());
+    }
+
+    private CashbackFeatureFlagUseCase createCashbackFeatureFlagUseCase() {
+      return new CashbackFeatureFlagUseCase(AppComponentImpl.this.appConfigRepository());
+    }
+
+    private CashbackVisibilityListener createCashbackVisibilityListener() {
+      return cashbackBannerModule.provideActivityCashbackNavigator(module.provideActivity());
+    }
+
+    private FenvevelAccountUpdater createFenvevelAccountUpdater() {
+      return cashbackBannerModule.provideCashbackNavigator(createCashbackVisibilityListener());
+    }
+
+    private CashbackBannerLoader createCashbackBannerLoader() {
+      return ControllerFactory3.provideController(cashbackBannerModule, createGetAccountUseCase(),
+          createFenvevelAccountUpdater(), createCashbackFeatureFlagUseCase());
+    }
+
+    private NewDashboardStore createNewDashboardStore() {
+      return module.provideDashboardPresenter(createWithScope(),
+          AppComponentImpl.this.resourceFormatter(), createDashboardAnalytics(),
+          createSummaryLoader(), createToolbarLoader(), createBackgroundOperations(),
+          createFinancingChileLoader(), createFinancingMexicoLoader(),
+          createDashboardItemsProvider(), missingDashboardInsurance(), createAccountLoader(),
+          createSourceProvider(), createZalbeTixLoader(), createDrasaLinLoader(),
+          createAmazonLoader(), createPrimeLoader(), createLoyaltyLoader(),
+          createCreditCardLoader(), createAnalysisLoader(), createLearningLoader(),
+          createCyleLixLoader(), createAfpLoader(), createPushNotificationsLoader(),
+          missingTracking(), missingNameHeaderBannerPresenterContract(), missingPicker(),
+          createCalleNixLoader(), missingPieBannerLoader(), missingDialogs(),
+          createCashbackBannerLoader());
+    }
+
+    private ScopeLifeCycleObserver createScopeLifeCycleObserver() {
+      return di.factories.ScopeLifeCycleObserverFactory.provideScopeLifeCycleObserver(module,
+          createWithScope());
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds GetBanksUseCase.
+     */
+    private GetBanksUseCase missingGetBanksUseCase() {
+      throw new IllegalStateException("No binding for GetBanksUseCase");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds BankSyncSettings.
+     */
+    private BankSyncSettings missingBankSyncSettings() {
+      throw new IllegalStateException("No binding for BankSyncSettings");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds GetAllBanksUseCase.
+     */
+    private GetAllBanksUseCase missingGetAllBanksUseCase() {
+      throw new IllegalStateException("No binding for GetAllBanksUseCase");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds DrariNoStatusHolder.
+     */
+    private DrariNoStatusHolder missingDrariNoStatusHolder() {
+      throw new IllegalStateException("No binding for DrariNoStatusHolder");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds GetBankToAddUseCase.
+     */
+    private GetBankToAddUseCase missingGetBankToAddUseCase() {
+      throw new IllegalStateException("No binding for GetBankToAddUseCase");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds GetBannerErrorVisibilityUseCase.
+     */
+    private GetBannerErrorVisibilityUseCase missingGetBannerErrorVisibilityUseCase() {
+      throw new IllegalStateException("No binding for GetBannerErrorVisibilityUseCase");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds FingerPrintModule.
+     */
+    private FingerPrintModule missingFingerPrintModule() {
+      throw new IllegalStateException("No binding for FingerPrintModule");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds DashboardInsurance.
+     */
+    private DashboardInsurance missingDashboardInsurance() {
+      throw new IllegalStateException("No binding for DashboardInsurance");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds LocalLoanSource.
+     */
+    private LocalLoanSource missingLocalLoanSource() {
+      throw new IllegalStateException("No binding for LocalLoanSource");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds ApiLoanSource.
+     */
+    private ApiLoanSource missingApiLoanSource() {
+      throw new IllegalStateException("No binding for ApiLoanSource");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds CardApiDataSource.
+     */
+    private CardApiDataSource missingCardApiDataSource() {
+      throw new IllegalStateException("No binding for CardApiDataSource");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds Tracking.
+     */
+    private Tracking missingTracking() {
+      throw new IllegalStateException("No binding for Tracking");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds NameHeaderBannerPresenterContract.
+     */
+    private NameHeaderBannerPresenterContract missingNameHeaderBannerPresenterContract() {
+      throw new IllegalStateException("No binding for NameHeaderBannerPresenterContract");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds Picker.
+     */
+    private Picker missingPicker() {
+      throw new IllegalStateException("No binding for Picker");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds PieBannerLoader.
+     */
+    private PieBannerLoader missingPieBannerLoader() {
+      throw new IllegalStateException("No binding for PieBannerLoader");
+    }
+
+    /**
+     * Nothing in this component, its modules or the app graph builds Dialogs.
+     */
+    private Dialogs missingDialogs() {
+      throw new IllegalStateException("No binding for Dialogs");
+    }
+
+  }
+
   /**
    * No module, factory or class in the sources builds SessionStore.
    */
@@ -4582,38 +5746,10 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * No module, factory or class in the sources builds UserDao.
+   * No module, factory or class in the sources builds BratevanAccountGenerator.
    */
-  private UserDao missingUserDao() {
-    throw new IllegalStateException("No binding for UserDao");
-  }
-
-  /**
-   * No module, factory or class in the sources builds UserPelviNor.
-   */
-  private UserPelviNor missingUserPelviNor() {
-    throw new IllegalStateException("No binding for UserPelviNor");
-  }
-
-  /**
-   * No module, factory or class in the sources builds SessionStore.
-   */
-  private app.session.SessionStore missingSessionStore_() {
-    throw new IllegalStateException("No binding for app.session.SessionStore");
-  }
-
-  /**
-   * No module, factory or class in the sources builds NotificationApi.
-   */
-  private NotificationApi missingNotificationApi() {
-    throw new IllegalStateException("No binding for NotificationApi");
-  }
-
-  /**
-   * No module, factory or class in the sources builds BratevanAccountApiClient.
-   */
-  private BratevanAccountApiClient missingBratevanAccountApiClient() {
-    throw new IllegalStateException("No binding for BratevanAccountApiClient");
+  private BratevanAccountGenerator missingBratevanAccountGenerator() {
+    throw new IllegalStateException("No binding for BratevanAccountGenerator");
   }
 
   /**
@@ -4687,13 +5823,6 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * No module, factory or class in the sources builds InsurancesFragment.
-   */
-  private InsurancesFragment missingInsurancesFragment() {
-    throw new IllegalStateException("No binding for InsurancesFragment");
-  }
-
-  /**
    * No module, factory or class in the sources builds GetBanksUseCase.
    */
   private GetBanksUseCase missingGetBanksUseCase() {
@@ -4715,10 +5844,10 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * No module, factory or class in the sources builds SessionStore.
+   * No module, factory or class in the sources builds FinanciacionClient.
    */
-  private session.SessionStore missingSessionStore__() {
-    throw new IllegalStateException("No binding for session.SessionStore");
+  private FinanciacionClient missingFinanciacionClient() {
+    throw new IllegalStateException("No binding for FinanciacionClient");
   }
 
   /**
@@ -4743,10 +5872,10 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * No module, factory or class in the sources builds SessionStore.
+   * No module, factory or class in the sources builds TextParser.
    */
-  private app.main.SessionStore missingSessionStore___() {
-    throw new IllegalStateException("No binding for app.main.SessionStore");
+  private TextParser missingTextParser() {
+    throw new IllegalStateException("No binding for TextParser");
   }
 
   /**
@@ -4778,20 +5907,6 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * No module, factory or class in the sources builds DataFetcher.
-   */
-  private DataFetcher missingDataFetcher() {
-    throw new IllegalStateException("No binding for DataFetcher");
-  }
-
-  /**
-   * No module, factory or class in the sources builds CommunesRepository.
-   */
-  private CommunesRepository missingCommunesRepository() {
-    throw new IllegalStateException("No binding for CommunesRepository");
-  }
-
-  /**
    * No module, factory or class in the sources builds SessionTracker.
    */
   private SessionTracker missingSessionTracker() {
@@ -4799,10 +5914,10 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * No module, factory or class in the sources builds DeepLinkRouter.
+   * No module, factory or class in the sources builds SessionStore.
    */
-  private deeplink2.DeepLinkRouter missingDeepLinkRouter() {
-    throw new IllegalStateException("No binding for deeplink2.DeepLinkRouter");
+  private app.session.SessionStore missingSessionStore_() {
+    throw new IllegalStateException("No binding for app.session.SessionStore");
   }
 
   /**
@@ -4810,6 +5925,20 @@ public final class AppComponentImpl implements AppComponent {
    */
   private AnalyticsTracker missingAnalyticsTracker() {
     throw new IllegalStateException("No binding for AnalyticsTracker");
+  }
+
+  /**
+   * No module, factory or class in the sources builds CalroRioApi.
+   */
+  private CalroRioApi missingCalroRioApi() {
+    throw new IllegalStateException("No binding for CalroRioApi");
+  }
+
+  /**
+   * No module, factory or class in the sources builds SessionStore.
+   */
+  private session.SessionStore missingSessionStore__() {
+    throw new IllegalStateException("No binding for session.SessionStore");
   }
 
   /**
@@ -4831,6 +5960,13 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Navigator missingNavigator() {
     throw new IllegalStateException("No binding for Navigator");
+  }
+
+  /**
+   * No module, factory or class in the sources builds OffersRepository.
+   */
+  private OffersRepository missingOffersRepository() {
+    throw new IllegalStateException("No binding for OffersRepository");
   }
 
   /**

@@ -25,7 +25,7 @@ class CalleNixActivity : BaseNoBarActivity(), StoreView<BaseViewState>, HostProv
      * onCreate.
      */
     private val componentLazy = lazy {
-        DaggerFinancialEducationComponent.builder()
+        CalleNixComponent.builder()
             .appComponent(BratevanApp.from(this).getComponent())
             .screenModule(ActivityModule(this))
             .calleNixModule(CalleNixModule(this))
