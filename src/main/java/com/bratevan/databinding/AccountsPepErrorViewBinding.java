@@ -15,8 +15,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds accounts_pep_error_view. Only the root is kept as a field; the text and image views are
- * looked up just so bind fails if any is absent.
+ * Binds accounts_pep_error_view.
  */
 public final class AccountsPepErrorViewBinding implements ViewBinding {
   @NonNull

@@ -16,8 +16,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds accounts_wait_signaturit_view. Only the root is stored; the button, texts and image must
- * exist but are not exposed.
+ * Binds accounts_wait_signaturit_view.
  */
 public final class AccountsWaitSignaturitViewBinding implements ViewBinding {
   @NonNull

@@ -14,9 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.bratevan.latam.R;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 
-/**
- * Exposes the root and the toolbar. flContainer must exist or bind fails, but it is not kept.
- */
 public final class ActivityAccountsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;

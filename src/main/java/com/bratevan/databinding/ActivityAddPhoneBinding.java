@@ -19,8 +19,7 @@ import com.bratevan.uikit.texts.BratevanEditText;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Exposes the send button, both inputs, both texts and the toolbar. The three header LinearLayouts
- * must exist but are not kept.
+ * Exposes the send button, both inputs, both texts and the toolbar.
  */
 public final class ActivityAddPhoneBinding implements ViewBinding {
   @NonNull

@@ -17,7 +17,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.controls.BratevanToggleView;
 
 /**
- * Exposes the toggle, toolbar and pager. The header layout must be present but is not kept.
+ * Exposes the toggle, toolbar and pager.
  */
 public final class ActivityAlmeBexBinding implements ViewBinding {
   @NonNull

@@ -16,8 +16,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for activity_card_denied. Only the root is kept, while the four child views just have to
- * be present.
+ * Binding for activity_card_denied.
  */
 public final class ActivityAlnoNoBinding implements ViewBinding {
   @NonNull

@@ -17,10 +17,6 @@ import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
-/**
- * Binds R.layout.activity_amazon_end_process and keeps only the root, although bind still requires
- * all eight child views to be present.
- */
 public final class ActivityAmazonEndProcessBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;

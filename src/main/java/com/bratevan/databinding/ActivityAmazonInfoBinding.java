@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.bratevan.latam.R;
 import com.bratevan.uikit.buttons.text.BratevanButton;
 
-/**
- * Binds R.layout.activity_amazon_info and exposes only the root and btClose. viewFooter must exist
- * but is not kept.
- */
 public final class ActivityAmazonInfoBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;

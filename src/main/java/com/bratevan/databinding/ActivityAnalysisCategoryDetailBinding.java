@@ -21,8 +21,7 @@ import com.bratevan.uikit.graphs.barchart.BarChartComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds R.layout.activity_analysis_category_detail. Only the root is stored; the other fourteen
- * constructor arguments are checked by bind and then discarded.
+ * Binds R.layout.activity_analysis_category_detail.
  */
 public final class ActivityAnalysisCategoryDetailBinding implements ViewBinding {
   @NonNull

@@ -19,10 +19,6 @@ import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
-/**
- * Binds R.layout.activity_analysis_global_forecast and exposes seven child views.
- * llDrasaLinContainer must be present but is not stored.
- */
 public final class ActivityAnalysisDrasaLinBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;

@@ -15,8 +15,7 @@ import com.bratevan.latam.R;
 import app.ui.ids.ViewIds;
 
 /**
- * Typed handle on activity_bank_connection. Only the CoordinatorLayout root is kept; the nested
- * binding and the frame are checked but not stored.
+ * Typed handle on activity_bank_connection.
  */
 public final class ActivityBankConnectionBinding implements ViewBinding {
   @NonNull

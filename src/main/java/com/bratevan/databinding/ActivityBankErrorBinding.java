@@ -20,8 +20,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Typed handle on activity_bank_error. Of the eleven child views looked up, only two buttons and
- * three texts are kept.
+ * Typed handle on activity_bank_error.
  */
 public final class ActivityBankErrorBinding implements ViewBinding {
   @NonNull

@@ -16,8 +16,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.tabs.BratevanTabLayout;
 
 /**
- * Binds activity_bank_help with a LinearLayout root. Only the root is stored; the tab indicator,
- * toolbar and pager are reached through it, not through fields.
+ * Binds activity_bank_help with a LinearLayout root.
  */
 public final class ActivityBankHelpBinding implements ViewBinding {
   @NonNull

@@ -16,8 +16,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.controls.checks.BratevanCheckBox;
 
 /**
- * Binding for the insurance legal conditions screen, rooted at a LinearLayout. Only the root is
- * stored.
+ * Binding for the insurance legal conditions screen, rooted at a LinearLayout.
  */
 public final class ActivityBradeVikInsuranceWebviewBinding implements ViewBinding {
   @NonNull

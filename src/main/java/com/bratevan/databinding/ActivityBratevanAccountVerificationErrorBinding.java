@@ -18,8 +18,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds activity_bratevan_account_verification_error. All eight child views are required, and only
- * the root is retained.
+ * Binds activity_bratevan_account_verification_error.
  */
 public final class ActivityBratevanAccountVerificationErrorBinding implements ViewBinding {
   @NonNull

@@ -17,8 +17,7 @@ import com.bratevan.uikit.components.NestedScrollViewBratevan;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds activity_bratevan_card_address_help. Only root and nextButton are kept as fields; the
- * other views are looked up in bind only so that it fails when the layout lacks them.
+ * Binds activity_bratevan_card_address_help.
  */
 public final class ActivityBratevanCardAddressHelpBinding implements ViewBinding {
   @NonNull

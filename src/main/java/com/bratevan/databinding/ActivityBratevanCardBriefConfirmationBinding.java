@@ -21,8 +21,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Binds activity_bratevan_card_brief_confirmation and keeps only root. The other 25 constructor
- * arguments come from lookups that exist only so bind fails when the layout lacks one of them.
+ * The other 25 constructor arguments come from lookups that exist only so bind fails when the
+ * layout lacks one of them.
  */
 public final class ActivityBratevanCardBriefConfirmationBinding implements ViewBinding {
   @NonNull

@@ -21,9 +21,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.bratevan.uikit.texts.TextView;
 
 /**
- * Binds activity_bratevan_card_deposit_money_mx. Only the root is kept as a field. bind still
- * needs every listed child to be present, so a layout that loses one of these ids fails when it is
- * bound, not later.
+ * Binds activity_bratevan_card_deposit_money_mx.
  */
 public final class ActivityBratevanCardDepositMoneyMxBinding implements ViewBinding {
   @NonNull

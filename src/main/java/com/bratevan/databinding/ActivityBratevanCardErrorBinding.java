@@ -18,7 +18,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds activity_bratevan_card_error. Only the ConstraintLayout root is kept as a field.
+ * Binds activity_bratevan_card_error.
  */
 public final class ActivityBratevanCardErrorBinding implements ViewBinding {
   @NonNull

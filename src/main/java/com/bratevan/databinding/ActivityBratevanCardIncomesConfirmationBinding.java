@@ -19,10 +19,6 @@ import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
-/**
- * Binding for activity_bratevan_card_incomes_confirmation; only the root is exposed, so other
- * views must be reached through getRoot().
- */
 public final class ActivityBratevanCardIncomesConfirmationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;

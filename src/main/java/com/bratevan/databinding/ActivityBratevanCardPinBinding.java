@@ -19,10 +19,6 @@ import com.bratevan.uikit.components.fintoniccard.BratevanCardView;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
-/**
- * Binding for activity_bratevan_card_pin; only the root is exposed, so other views must be reached
- * through getRoot().
- */
 public final class ActivityBratevanCardPinBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;

@@ -20,9 +20,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for activity_bratevan_card_plan_brief. Only the root, the continue button and the
- * toolbar are kept as fields. bind creates an instance only once every required view has been
- * found.
+ * Binding for activity_bratevan_card_plan_brief.
  */
 public final class ActivityBratevanCardPlanBriefBinding implements ViewBinding {
   @NonNull

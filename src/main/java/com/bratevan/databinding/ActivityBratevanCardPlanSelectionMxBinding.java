@@ -21,8 +21,7 @@ import com.bratevan.uikit.texts.TextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binding for activity_bratevan_card_plan_selection_mx. Only the root is held as a field, so the
- * other views are checked for presence but no field keeps them.
+ * Binding for activity_bratevan_card_plan_selection_mx.
  */
 public final class ActivityBratevanCardPlanSelectionMxBinding implements ViewBinding {
   @NonNull

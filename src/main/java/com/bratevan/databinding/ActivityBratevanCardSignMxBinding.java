@@ -15,8 +15,7 @@ import com.bratevan.latam.R;
 import app.ui.ids.ViewIds;
 
 /**
- * Binding for activity_bratevan_card_sign_mx. Its one required child, frContainer, is checked but
- * not kept. Only the ConstraintLayout root is stored.
+ * Binding for activity_bratevan_card_sign_mx.
  */
 public final class ActivityBratevanCardSignMxBinding implements ViewBinding {
   @NonNull

@@ -19,8 +19,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for activity_bratevan_card_signing_info. Ten child views must all be present, but only
- * the root, the next button and the toolbar are kept as fields.
+ * Binding for activity_bratevan_card_signing_info.
  */
 public final class ActivityBratevanCardSigningInfoBinding implements ViewBinding {
   @NonNull

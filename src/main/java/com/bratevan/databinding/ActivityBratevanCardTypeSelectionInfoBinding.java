@@ -17,8 +17,7 @@ import com.bratevan.uikit.components.NestedScrollViewBratevan;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds the card type info layout and keeps only the root and the next button. The six texts, the
- * logo and the scroll view must still be present, or bind throws.
+ * The six texts, the logo and the scroll view must still be present, or bind throws.
  */
 public final class ActivityBratevanCardTypeSelectionInfoBinding implements ViewBinding {
   @NonNull

@@ -18,8 +18,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
  * Binds the shipping data check layout and keeps the coordinator, the check button, the address,
- * change, name, price and time texts, and the toolbar. The main text must be present but is not
- * kept.
+ * change, name, price and time texts, and the toolbar.
  */
 public final class ActivityBratevanCheckShippingDataBinding implements ViewBinding {
   @NonNull

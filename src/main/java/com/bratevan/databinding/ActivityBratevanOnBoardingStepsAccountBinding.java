@@ -18,8 +18,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
  * Binds the on-boarding steps layout. bind succeeds only when all sixteen child views it looks up
- * are present. Of these, only the root, the step button, the description text and the toolbar are
- * kept as fields.
+ * are present.
  */
 public final class ActivityBratevanOnBoardingStepsAccountBinding implements ViewBinding {
     @NonNull

@@ -17,8 +17,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds the preview card selection layout. Only the root is exposed as a field. bind still
- * requires all fourteen child views it looks up to exist.
+ * Binds the preview card selection layout.
  */
 public final class ActivityBratevanPreviewCardSelectionBinding implements ViewBinding {
     @NonNull

@@ -18,8 +18,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds activity_bratevan_card_agreement_error. Only root, primaryButton and toolbar are kept; the
- * other views are looked up only to check the layout.
+ * Binds activity_bratevan_card_agreement_error.
  */
 public final class ActivityBratevanPririNexErrorBinding implements ViewBinding {
   @NonNull

@@ -20,9 +20,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds the recharge resume layout. All seventeen child views bind looks up must exist. Only the
- * root, the snackbar container, the continue button, five texts, the account icon and the toolbar
- * are kept.
+ * Binds the recharge resume layout. All seventeen child views bind looks up must exist.
  */
 public final class ActivityBratevanRechargeAccountResumeBinding implements ViewBinding {
     @NonNull

@@ -14,8 +14,7 @@ import com.bratevan.latam.R;
 import com.bratevan.ui.widget.result.ResultView;
 
 /**
- * Binds the recharge confirmation layout. Its only required child is resultView, which is kept as
- * a field.
+ * Binds the recharge confirmation layout.
  */
 public final class ActivityBratevanRechargeConfirmationBinding implements ViewBinding {
     @NonNull

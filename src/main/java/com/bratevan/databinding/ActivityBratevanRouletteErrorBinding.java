@@ -18,8 +18,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Holds the views of R.layout.activity_bratevan_roulette_error. The layout root must be a
- * ConstraintLayout, and only fbNext and the toolbar are kept as fields.
+ * Holds the views of R.layout.activity_bratevan_roulette_error.
  */
 public final class ActivityBratevanRouletteErrorBinding implements ViewBinding {
   @NonNull

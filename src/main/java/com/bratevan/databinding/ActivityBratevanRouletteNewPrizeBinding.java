@@ -18,8 +18,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Holds the views of R.layout.activity_bratevan_roulette_new_prize. The root must be a
- * CoordinatorLayout, and only fbNext, ftvLink and toolbar are kept.
+ * Holds the views of R.layout.activity_bratevan_roulette_new_prize.
  */
 public final class ActivityBratevanRouletteNewPrizeBinding implements ViewBinding {
   @NonNull

@@ -14,10 +14,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
-/**
- * Holds only the root of R.layout.activity_bratevan_roulette_spin_animation. ftvTitle and
- * lottieRoulette must be present for bind to succeed, but neither is kept.
- */
 public final class ActivityBratevanRouletteSpinAnimationBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;

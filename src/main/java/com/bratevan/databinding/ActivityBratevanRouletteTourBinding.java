@@ -19,8 +19,7 @@ import com.bratevan.uikit.components.NestedScrollViewBratevan;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 
 /**
- * Holds the views of R.layout.activity_bratevan_roulette_tour. The root must be a
- * CoordinatorLayout; bind requires both fbNext and fbcvNext, but only fbcvNext is kept.
+ * Holds the views of R.layout.activity_bratevan_roulette_tour.
  */
 public final class ActivityBratevanRouletteTourBinding implements ViewBinding {
   @NonNull

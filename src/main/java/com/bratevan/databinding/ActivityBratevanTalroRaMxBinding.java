@@ -16,10 +16,6 @@ import com.bratevan.uikit.buttons.funnelbutton.FunnelButtonComponentView;
 import com.bratevan.uikit.components.indicator.MotionIndicator;
 import com.bratevan.uikit.texts.BratevanTextView;
 
-/**
- * Holds only the root of the card tour layout. bind still requires the next button, skip text,
- * progress indicator and pager to be present before it builds the binding.
- */
 public final class ActivityBratevanTalroRaMxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;

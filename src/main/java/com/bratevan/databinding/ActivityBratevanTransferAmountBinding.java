@@ -18,9 +18,7 @@ import com.bratevan.uikit.texts.BratevanEditText;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for activity_bratevan_transfer_amount. Only the root is kept as a field. bind still
- * requires all five child views, so a layout lacking any of them fails here instead of at first
- * use.
+ * Binding for activity_bratevan_transfer_amount.
  */
 public final class ActivityBratevanTransferAmountBinding implements ViewBinding {
   @NonNull

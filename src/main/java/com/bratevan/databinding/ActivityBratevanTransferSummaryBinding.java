@@ -19,7 +19,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
  * Binding for activity_bratevan_transfer_summary. Nineteen child views are required, all looked up
- * beneath the root. Only the root is stored.
+ * beneath the root.
  */
 public final class ActivityBratevanTransferSummaryBinding implements ViewBinding {
   @NonNull

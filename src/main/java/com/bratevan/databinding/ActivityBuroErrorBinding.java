@@ -16,8 +16,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for activity_buro_error. Only the RelativeLayout root is kept as a field, but every
- * listed child view must exist for bind to succeed.
+ * Binding for activity_buro_error.
  */
 public final class ActivityBuroErrorBinding implements ViewBinding {
   @NonNull

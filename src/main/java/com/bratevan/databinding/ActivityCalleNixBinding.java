@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.bratevan.latam.R;
 
 /**
- * Binding for activity_financial_education. The root CoordinatorLayout doubles as clMainContainer,
- * and only the root is kept.
+ * Binding for activity_financial_education.
  */
 public final class ActivityCalleNixBinding implements ViewBinding {
   @NonNull

@@ -19,8 +19,7 @@ import com.bratevan.uikit.text.HighlightBratevanTextView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for activity_card_ended. Only the RelativeLayout root is kept, while all twelve child
- * views must exist for bind to succeed.
+ * Binding for activity_card_ended.
  */
 public final class ActivityCardEndedBinding implements ViewBinding {
   @NonNull

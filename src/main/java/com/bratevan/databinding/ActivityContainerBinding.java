@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.bratevan.latam.R;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 
-/**
- * Only the root is exposed. bind still requires fragment_container and toolbar, so a layout
- * lacking either fails at bind time.
- */
 public final class ActivityContainerBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;

@@ -16,8 +16,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for R.layout.activity_country_selection with a LinearLayout root. Four children are
- * required at bind time, although only the root is kept.
+ * Binding for R.layout.activity_country_selection with a LinearLayout root.
  */
 public final class ActivityCountrySelectionBinding implements ViewBinding {
   @NonNull

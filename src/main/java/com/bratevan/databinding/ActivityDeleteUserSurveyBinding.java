@@ -19,8 +19,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Holds typed references to the views of the delete-user survey layout. Only the root and the five
- * fields below stay reachable after construction.
+ * Holds typed references to the views of the delete-user survey layout.
  */
 public final class ActivityDeleteUserSurveyBinding implements ViewBinding {
   @NonNull

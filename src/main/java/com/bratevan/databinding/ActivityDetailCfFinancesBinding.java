@@ -17,8 +17,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for the detail layout. Only the root is kept, so callers reach child views through
- * getRoot().
+ * Binding for the detail layout.
  */
 public final class ActivityDetailCfFinancesBinding implements ViewBinding {
   @NonNull

@@ -17,8 +17,7 @@ import com.bratevan.uikit.texts.BratevanEditText;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for the cash balance editing screen. Only the root is stored; the five children just
- * have to exist.
+ * Binding for the cash balance editing screen.
  */
 public final class ActivityEditCashBalanceBinding implements ViewBinding {
   @NonNull

@@ -20,8 +20,7 @@ import com.bratevan.uikit.texts.BratevanEditText;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for the activity_edit_cash layout. Only the root RelativeLayout is kept as a field. bind
- * still requires all fourteen children to be present before it builds one.
+ * Binding for the activity_edit_cash layout.
  */
 public final class ActivityEditCashBinding implements ViewBinding {
   @NonNull

@@ -14,8 +14,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.components.waiting.LongWaitingComponent;
 
 /**
- * Binding for activity_fake_card_sending_data. Only the root is kept, but the LongWaitingComponent
- * must exist for bind to succeed.
+ * Binding for activity_fake_card_sending_data.
  */
 public final class ActivityFakeCardSendingDataBinding implements ViewBinding {
   @NonNull

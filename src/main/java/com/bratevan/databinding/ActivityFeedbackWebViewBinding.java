@@ -16,8 +16,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binding for activity_feedback_web_view. It keeps the root, the toolbar and the WebView. The
- * appbar must be found even though it is not kept.
+ * Binding for activity_feedback_web_view. It keeps the root, the toolbar and the WebView.
  */
 public final class ActivityFeedbackWebViewBinding implements ViewBinding {
   @NonNull

@@ -19,8 +19,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binds R.layout.activity_financing_start. Only the root is kept; the other sixteen views must be
- * present for bind to succeed, but are dropped after that check.
+ * Binds R.layout.activity_financing_start.
  */
 public final class ActivityFenbeTroBinding implements ViewBinding {
   @NonNull

@@ -15,7 +15,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 
 /**
  * Binding for activity_financial_data_menu. Two rows are included layouts, each bound through
- * ItemListMoreBinding. Only the root is kept.
+ * ItemListMoreBinding.
  */
 public final class ActivityFinancialDataMenuBinding implements ViewBinding {
   @NonNull

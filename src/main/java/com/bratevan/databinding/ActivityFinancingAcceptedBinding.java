@@ -20,8 +20,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binding for R.layout.activity_financing_accepted. It keeps only the root view; bind() checks
- * every listed child before an instance is created.
+ * Binding for R.layout.activity_financing_accepted.
  */
 public final class ActivityFinancingAcceptedBinding implements ViewBinding {
   @NonNull

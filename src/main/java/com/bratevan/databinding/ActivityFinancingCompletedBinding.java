@@ -19,8 +19,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binding for R.layout.activity_financing_completed. Only the root view is stored; the children
- * are verified in bind() before construction.
+ * Binding for R.layout.activity_financing_completed.
  */
 public final class ActivityFinancingCompletedBinding implements ViewBinding {
   @NonNull

@@ -20,8 +20,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binds the views of activity_financing_receipt_capture. Only the root, camera button, camera view
- * and toolbar are kept as fields for callers to use.
+ * Binds the views of activity_financing_receipt_capture.
  */
 public final class ActivityFinancingGartaNiaBinding implements ViewBinding {
   @NonNull

@@ -19,8 +19,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binds activity_financing_rut. Only the root is stored; the child views are required at bind time
- * but not exposed.
+ * Binds activity_financing_rut.
  */
 public final class ActivityFinancingRutBinding implements ViewBinding {
   @NonNull

@@ -19,8 +19,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binds activity_financing_rut_check, keeping only the root. The buttons, texts and photo view
- * must exist but have no fields.
+ * The buttons, texts and photo view must exist but have no fields.
  */
 public final class ActivityFinancingRutCheckBinding implements ViewBinding {
   @NonNull

@@ -19,8 +19,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binds activity_financing_selfie. Only the root is exposed; the child views are required but not
- * kept.
+ * Binds activity_financing_selfie.
  */
 public final class ActivityFinancingSelfieBinding implements ViewBinding {
   @NonNull

@@ -13,10 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bratevan.latam.R;
 
-/**
- * Binds activity_financing_verification. frContainer must exist, but only the ConstraintLayout
- * root is stored.
- */
 public final class ActivityFinancingVerificationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;

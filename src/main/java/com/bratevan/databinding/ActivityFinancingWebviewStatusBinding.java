@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.bratevan.latam.R;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 
-/**
- * Binds activity_financing_webview_status. loading, toolbarWebviewStatus and wbStatus must all
- * exist, yet only the root is stored.
- */
 public final class ActivityFinancingWebviewStatusBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;

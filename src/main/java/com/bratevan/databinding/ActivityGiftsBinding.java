@@ -18,8 +18,8 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Keeps only the root. The thirteen child views must exist for bind to succeed, but none of them
- * is stored, so this binding exposes nothing beyond getRoot().
+ * The thirteen child views must exist for bind to succeed, but none of them is stored, so this
+ * binding exposes nothing beyond getRoot().
  */
 public final class ActivityGiftsBinding implements ViewBinding {
   @NonNull

@@ -17,8 +17,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Exposes both buttons, four texts and the toolbar. The light-bulb image must exist but is not
- * kept.
+ * Exposes both buttons, four texts and the toolbar.
  */
 public final class ActivityHelpBankBralaRiaBinding implements ViewBinding {
   @NonNull

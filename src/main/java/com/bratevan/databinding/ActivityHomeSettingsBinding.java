@@ -13,10 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.bratevan.latam.R;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 
-/**
- * Binds activity_home_settings. bind() must find every required child before the constructor runs,
- * and the binding exposes only the root.
- */
 public final class ActivityHomeSettingsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;

@@ -13,10 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bratevan.latam.R;
 
-/**
- * Binds activity_insurance_adviser. bind() requires frContainer to be present, and the binding
- * exposes only the root.
- */
 public final class ActivityInsuranceAdviserBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;

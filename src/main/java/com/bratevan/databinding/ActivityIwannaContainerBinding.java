@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.bratevan.latam.R;
 
 /**
- * Binding for activity_iwanna_container. Only the root is exposed, but bind still requires
- * fragmentContainer to exist below it.
+ * Binding for activity_iwanna_container.
  */
 public final class ActivityIwannaContainerBinding implements ViewBinding {
   @NonNull

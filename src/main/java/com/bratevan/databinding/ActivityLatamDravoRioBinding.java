@@ -16,7 +16,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Holds the inflated tutorial layout. Only root and tvButton are kept as fields.
+ * Holds the inflated tutorial layout.
  */
 public final class ActivityLatamDravoRioBinding implements ViewBinding {
   @NonNull

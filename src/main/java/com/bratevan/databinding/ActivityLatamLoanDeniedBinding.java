@@ -19,8 +19,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for activity_latam_loan_denied. Only the root is exposed, but bind requires all seven
- * child views to be present and of the declared types.
+ * Binding for activity_latam_loan_denied.
  */
 public final class ActivityLatamLoanDeniedBinding implements ViewBinding {
   @NonNull

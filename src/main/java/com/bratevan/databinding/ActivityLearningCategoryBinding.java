@@ -20,7 +20,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for the learning category layout. Only the root view is stored as a field.
+ * Binding for the learning category layout.
  */
 public final class ActivityLearningCategoryBinding implements ViewBinding {
   @NonNull

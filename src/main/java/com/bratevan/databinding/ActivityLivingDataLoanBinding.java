@@ -20,8 +20,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.bratevan.uikit.texts.currency.CurrencyEditText;
 
 /**
- * Binding for the living data loan form. The constructor takes sixteen child views plus the root,
- * and only the root is kept as a field.
+ * Binding for the living data loan form.
  */
 public final class ActivityLivingDataLoanBinding implements ViewBinding {
   @NonNull

@@ -17,8 +17,7 @@ import com.bratevan.uikit.card.BratevanCard;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for the loan error screen with two cards, rooted at a ConstraintLayout. Only the root is
- * stored.
+ * Binding for the loan error screen with two cards, rooted at a ConstraintLayout.
  */
 public final class ActivityLoanAsnefErrorBinding implements ViewBinding {
   @NonNull

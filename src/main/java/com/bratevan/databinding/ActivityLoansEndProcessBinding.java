@@ -20,9 +20,8 @@ import com.bratevan.uikit.text.HighlightBratevanTextView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for activity_loans_end_process. Only the root is kept as a field, yet bind still
- * requires all seventeen child views. Removing any of them from the layout makes bind throw, even
- * though nothing here exposes that view.
+ * Binding for activity_loans_end_process. Removing any of them from the layout makes bind throw,
+ * even though nothing here exposes that view.
  */
 public final class ActivityLoansEndProcessBinding implements ViewBinding {
   @NonNull

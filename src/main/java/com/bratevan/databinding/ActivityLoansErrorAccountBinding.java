@@ -18,7 +18,6 @@ import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
  * Binding for activity_loans_error_account. bind requires both bullet texts and both bullet icons.
- * Only fbActionWhatsApp, ftvBulletsIntro and toolbarErrorAccount are kept as fields.
  */
 public final class ActivityLoansErrorAccountBinding implements ViewBinding {
   @NonNull

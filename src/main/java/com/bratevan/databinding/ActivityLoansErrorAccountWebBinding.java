@@ -17,9 +17,8 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for activity_loans_error_account_web. Of the thirteen views bind requires, only the two
- * cards, clAutomaticCard, ftvManualSubtitle and the toolbar are kept. The titles, bullets and
- * arrows must still exist, or bind throws.
+ * Binding for activity_loans_error_account_web. The titles, bullets and arrows must still exist, or
+ * bind throws.
  */
 public final class ActivityLoansErrorAccountWebBinding implements ViewBinding {
   @NonNull

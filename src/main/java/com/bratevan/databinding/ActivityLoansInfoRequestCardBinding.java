@@ -16,10 +16,6 @@ import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
-/**
- * Binds R.layout.activity_loans_info_request_card. bind requires fourteen views, and only the root
- * is kept as a field.
- */
 public final class ActivityLoansInfoRequestCardBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;

@@ -16,9 +16,8 @@ import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Typed handles to the views of activity_loans_insurance_info. Only five views are kept as fields,
- * but bind still requires all of them. Removing any from the layout makes binding fail even when
- * no field exposes it.
+ * Typed handles to the views of activity_loans_insurance_info. Removing any from the layout makes
+ * binding fail even when no field exposes it.
  */
 public final class ActivityLoansInsuranceInfoBinding implements ViewBinding {
   @NonNull

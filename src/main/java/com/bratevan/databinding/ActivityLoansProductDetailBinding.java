@@ -14,9 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.bratevan.latam.R;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 
-/**
- * Only the root is kept, but bind fails unless the layout contains both rvLoans and tcvLoans.
- */
 public final class ActivityLoansProductDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;

@@ -18,8 +18,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Only the root is held, but bind demands all nine child views below. Removing any of them from
- * the layout makes bind throw.
+ * Removing any of them from the layout makes bind throw.
  */
 public final class ActivityLoansRequestCardEndProcessBinding implements ViewBinding {
   @NonNull

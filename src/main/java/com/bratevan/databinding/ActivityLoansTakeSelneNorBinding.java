@@ -18,8 +18,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.otaliastudios.cameraview.CameraView;
 
 /**
- * View holder for activity_loans_take_video_selfie. Only the root is exposed as a field, but bind
- * still requires all thirteen child views to exist.
+ * View holder for activity_loans_take_video_selfie.
  */
 public final class ActivityLoansTakeSelneNorBinding implements ViewBinding {
   @NonNull

@@ -19,8 +19,7 @@ import com.bratevan.uikit.text.HighlightBratevanTextView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds R.layout.activity_loans_waiting_for_partner. Only the root is kept as a field, but bind
- * still requires all fifteen child ids to resolve.
+ * Binds R.layout.activity_loans_waiting_for_partner.
  */
 public final class ActivityLoansWaitingForPartnerBinding implements ViewBinding {
   @NonNull

@@ -16,10 +16,6 @@ import com.bratevan.latam.R;
 import com.bratevan.ui.widget.result.ResultView;
 import com.bratevan.uikit.navigation.MainNavigation;
 
-/**
- * Binds R.layout.activity_main and exposes frContainer and navigation. cardViewMenu, clMain and
- * resultView must be present but are not kept.
- */
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;

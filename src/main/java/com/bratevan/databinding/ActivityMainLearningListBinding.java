@@ -17,8 +17,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds R.layout.activity_main_learning_list. Only the root is stored, but seven children, one of
- * them an included layout, must be present.
+ * Binds R.layout.activity_main_learning_list.
  */
 public final class ActivityMainLearningListBinding implements ViewBinding {
   @NonNull

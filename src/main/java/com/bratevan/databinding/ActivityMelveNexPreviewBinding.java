@@ -20,8 +20,7 @@ import com.bratevan.uikit.components.waiting.LongWaitingComponent;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * View holder for activity_loans_video_preview. Only the root is kept as a field, though bind
- * checks that all seven child views are present.
+ * View holder for activity_loans_video_preview.
  */
 public final class ActivityMelveNexPreviewBinding implements ViewBinding {
   @NonNull

@@ -15,8 +15,7 @@ import com.bratevan.uikit.components.RecyclerViewBratevan;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 
 /**
- * Binding for activity_multiple_accounts. Only the root is kept as a field, but bind still
- * requires both rvAccounts and toolbar to exist under it.
+ * Binding for activity_multiple_accounts.
  */
 public final class ActivityMultipleAccountsBinding implements ViewBinding {
   @NonNull

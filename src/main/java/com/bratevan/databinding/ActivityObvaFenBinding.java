@@ -17,10 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import com.bratevan.latam.R;
 import com.bratevan.uikit.buttons.text.BratevanButton;
 
-/**
- * Binds R.layout.activity_loans_webview and exposes nine of its views. actionbarBack and toolbar
- * must exist but are not stored.
- */
 public final class ActivityObvaFenBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;

@@ -17,7 +17,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Only the root is stored. All eight child views are required, and a missing one makes bind throw.
+ * All eight child views are required, and a missing one makes bind throw.
  */
 public final class ActivityPelnoLorBinding implements ViewBinding {
   @NonNull

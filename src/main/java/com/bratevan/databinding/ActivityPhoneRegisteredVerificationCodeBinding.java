@@ -19,8 +19,7 @@ import com.bratevan.uikit.texts.BratevanEditText;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for R.layout.activity_phone_registered_verification_code that exposes only the root. The
- * lookups in bind still require every listed child to be present.
+ * The lookups in bind still require every listed child to be present.
  */
 public final class ActivityPhoneRegisteredVerificationCodeBinding implements ViewBinding {
   @NonNull

@@ -21,8 +21,7 @@ import com.bratevan.uikit.graphs.barchart.BarChartComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for R.layout.activity_prediction_category that exposes only the root. The lookups in
- * bind serve as the check that the layout holds every listed child.
+ * The lookups in bind serve as the check that the layout holds every listed child.
  */
 public final class ActivityPredictionCategoryBinding implements ViewBinding {
   @NonNull

@@ -18,8 +18,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for R.layout.activity_prize_list that exposes only the root. The list, the empty-state
- * views and the toolbar must still all be present for bind to succeed.
+ * The list, the empty-state views and the toolbar must still all be present for bind to succeed.
  */
 public final class ActivityPrizeListBinding implements ViewBinding {
   @NonNull

@@ -18,9 +18,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds activity_psd2_error. All eight children are required for bind to succeed, but only five
- * are exposed as fields. ftvDescription, ftvTitle and llBankContainer are checked for presence and
- * not kept.
+ * Binds activity_psd2_error.
  */
 public final class ActivityPsd2ErrorBinding implements ViewBinding {
   @NonNull

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.bratevan.latam.R;
 
 /**
- * Binding for the activity_register_psd2 layout. Only the root is exposed as a field, but bind
- * still fails unless both frame containers are present under it.
+ * Binding for the activity_register_psd2 layout.
  */
 public final class ActivityRegisterPsd2Binding implements ViewBinding {
   @NonNull

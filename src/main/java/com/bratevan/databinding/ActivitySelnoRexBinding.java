@@ -19,10 +19,6 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.controls.checks.BratevanCheckBox;
 import com.bratevan.uikit.texts.BratevanTextView;
 
-/**
- * Binds R.layout.activity_auto_green and exposes seven views. itemCheck3 and ivIcon are required
- * by bind but not stored.
- */
 public final class ActivitySelnoRexBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;

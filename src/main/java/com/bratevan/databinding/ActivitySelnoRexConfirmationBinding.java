@@ -18,8 +18,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Typed handle on activity_auto_green_confirmation. It exposes only the root, the button, the
- * description and the toolbar, though bind requires two more views.
+ * Typed handle on activity_auto_green_confirmation.
  */
 public final class ActivitySelnoRexConfirmationBinding implements ViewBinding {
   @NonNull

@@ -21,8 +21,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binds activity_bank_products with a RelativeLayout root. Only the root is stored, although bind
- * requires every listed child and the nested card.
+ * Binds activity_bank_products with a RelativeLayout root.
  */
 public final class ActivitySelreNoBinding implements ViewBinding {
   @NonNull

@@ -18,8 +18,7 @@ import com.bratevan.uikit.texts.BratevanEditText;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for activity_offer_debt_contact_data. Only the RelativeLayout root is kept, yet bind
- * still demands all eight listed children.
+ * Binding for activity_offer_debt_contact_data.
  */
 public final class ActivitySolreTixContactDataBinding implements ViewBinding {
   @NonNull

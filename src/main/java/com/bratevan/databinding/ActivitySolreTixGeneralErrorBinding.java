@@ -16,8 +16,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for activity_offer_debt_general_error. Only the RelativeLayout root is kept, while bind
- * requires all nine children, including the three LinearLayout wrappers.
+ * Binding for activity_offer_debt_general_error.
  */
 public final class ActivitySolreTixGeneralErrorBinding implements ViewBinding {
   @NonNull

@@ -18,8 +18,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for the capture screen. Only the root reference is kept; the child views are checked in
- * bind but not stored.
+ * Binding for the capture screen.
  */
 public final class ActivitySyraLinBinding implements ViewBinding {
   @NonNull

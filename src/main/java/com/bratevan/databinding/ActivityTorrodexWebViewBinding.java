@@ -16,8 +16,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binding for activity_torrodex_web_view. The constructor accepts appbar and llAppbar but keeps
- * only the root, the toolbar and the web view.
+ * Binding for activity_torrodex_web_view.
  */
 public final class ActivityTorrodexWebViewBinding implements ViewBinding {
   @NonNull

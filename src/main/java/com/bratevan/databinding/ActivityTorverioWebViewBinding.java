@@ -16,8 +16,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binding for activity_torverio_web_view. Only the root, toolbar and web view are exposed, yet bind
- * fails unless appbar is also present.
+ * Binding for activity_torverio_web_view.
  */
 public final class ActivityTorverioWebViewBinding implements ViewBinding {
   @NonNull

@@ -14,8 +14,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.components.tourview.TourComponentView;
 
 /**
- * Binding for activity_tour. Only the root is kept. tourComponent is looked up so that bind fails
- * when it is absent.
+ * Binding for activity_tour.
  */
 public final class ActivityTourBinding implements ViewBinding {
   @NonNull

@@ -15,10 +15,6 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.texts.BratevanTextView;
 
-/**
- * Binding for activity_transition. bind checks six children, but the constructor keeps only the
- * two buttons and two of the texts. ftvTitle and ivMainImage are verified without being stored.
- */
 public final class ActivityTransitionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;

@@ -17,10 +17,6 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanEditText;
 import com.bratevan.uikit.texts.BratevanTextView;
 
-/**
- * Binding for activity_user_account. bind verifies twelve views plus the included deleteAccount
- * layout, yet only the root is stored.
- */
 public final class ActivityUserAccountBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;

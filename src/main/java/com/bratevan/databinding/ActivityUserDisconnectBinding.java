@@ -17,8 +17,8 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for activity_user_disconnect. Only the root is stored. The six child views must still
- * exist, because bind looks each one up and fails if any is absent.
+ * Binding for activity_user_disconnect. The six child views must still exist, because bind looks
+ * each one up and fails if any is absent.
  */
 public final class ActivityUserDisconnectBinding implements ViewBinding {
   @NonNull

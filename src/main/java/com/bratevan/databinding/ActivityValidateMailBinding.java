@@ -16,8 +16,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for activity_validate_mail with a RelativeLayout root. All six child views are required
- * by bind, but only the root is kept.
+ * Binding for activity_validate_mail with a RelativeLayout root.
  */
 public final class ActivityValidateMailBinding implements ViewBinding {
   @NonNull

@@ -19,8 +19,7 @@ import com.bratevan.uikit.texts.BratevanEditText;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for activity_verification_code. The root and eight child views are required by bind, but
- * only the root is stored.
+ * Binding for activity_verification_code.
  */
 public final class ActivityVerificationCodeBinding implements ViewBinding {
   @NonNull

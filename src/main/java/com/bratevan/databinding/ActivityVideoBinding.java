@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.bratevan.latam.R;
 
 /**
- * Binding for activity_video. Only the FrameLayout root is stored; vvTutorial must be present but
- * is not kept.
+ * Binding for activity_video.
  */
 public final class ActivityVideoBinding implements ViewBinding {
   @NonNull

@@ -19,9 +19,8 @@ import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
  * Binding for activity_web_add_first_bank. Five children are exposed as fields, and four of those
- * names differ from their layout ids: moreEntitiesButton is fbMoreEntities, bdEAuthorizationText
- * is ftvBdEAuthorization, helpEmailText is ftvHelpEmail, and helpNumberText is ftvHelpNumber. The
- * other seven looked-up views are required but not kept.
+ * names differ from their layout ids: moreEntitiesButton is fbMoreEntities, bdEAuthorizationText is
+ * ftvBdEAuthorization, helpEmailText is ftvHelpEmail, and helpNumberText is ftvHelpNumber.
  */
 public final class ActivityWebPelnoLorBinding implements ViewBinding {
   @NonNull

@@ -19,8 +19,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds fragment_account_review_pending. Only the root ConstraintLayout is kept as a field, but
- * bind still requires all ten child ids to be present before an instance exists.
+ * Binds fragment_account_review_pending.
  */
 public final class FragmentAccountReviewPendingBinding implements ViewBinding {
   @NonNull

@@ -20,8 +20,7 @@ import com.bratevan.uikit.loading.LoadingView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds fragment_account_sign_mx. Only the root is kept as a field; the fourteen children are
- * required to exist but are not exposed.
+ * Binds fragment_account_sign_mx.
  */
 public final class FragmentAccountSignMxBinding implements ViewBinding {
   @NonNull

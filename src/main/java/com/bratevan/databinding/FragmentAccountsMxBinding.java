@@ -16,8 +16,7 @@ import com.bratevan.mx.accounts.components.AccountContainer;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 
 /**
- * Binds fragment_accounts_mx. Only root, accountContainer and toolbar are exposed; coordinator
- * must exist for bind to succeed but is not stored.
+ * Binds fragment_accounts_mx.
  */
 public final class FragmentAccountsMxBinding implements ViewBinding {
   @NonNull

@@ -16,8 +16,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds fragment_app_update, whose top view is a ScrollView. The buttons, texts and icon must all
- * exist, but only the root is kept.
+ * Binds fragment_app_update, whose top view is a ScrollView.
  */
 public final class FragmentAppUpdateBinding implements ViewBinding {
   @NonNull

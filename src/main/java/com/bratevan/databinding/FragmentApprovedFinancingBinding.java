@@ -16,8 +16,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for the fragment_approved_financing layout. Only the root and the finish button are kept
- * as fields.
+ * Binding for the fragment_approved_financing layout.
  */
 public final class FragmentApprovedFinancingBinding implements ViewBinding {
     @NonNull

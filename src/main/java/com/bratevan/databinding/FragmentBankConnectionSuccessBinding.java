@@ -16,7 +16,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for the fragment_bank_connection_success layout. Only the root view is kept as a field.
+ * Binding for the fragment_bank_connection_success layout.
  */
 public final class FragmentBankConnectionSuccessBinding implements ViewBinding {
     @NonNull

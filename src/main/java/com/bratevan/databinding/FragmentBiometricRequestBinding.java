@@ -17,7 +17,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for the fragment_biometric_request layout. Only the root view is kept as a field.
+ * Binding for the fragment_biometric_request layout.
  */
 public final class FragmentBiometricRequestBinding implements ViewBinding {
     @NonNull

@@ -15,7 +15,7 @@ import com.bratevan.latam.R;
 import com.bratevan.ui.widget.progressbar.CustomProgressBar;
 
 /**
- * Binding for the fragment_browser layout. Only the root FrameLayout is kept as a field.
+ * Binding for the fragment_browser layout.
  */
 public final class FragmentBrowserBinding implements ViewBinding {
     @NonNull

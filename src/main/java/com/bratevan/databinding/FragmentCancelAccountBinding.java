@@ -17,7 +17,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for the fragment_cancel_account layout. Only the root view is kept as a field.
+ * Binding for the fragment_cancel_account layout.
  */
 public final class FragmentCancelAccountBinding implements ViewBinding {
     @NonNull

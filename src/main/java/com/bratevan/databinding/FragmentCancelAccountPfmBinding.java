@@ -17,7 +17,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for the fragment_cancel_account_pfm layout. Only the root view is kept as a field.
+ * Binding for the fragment_cancel_account_pfm layout.
  */
 public final class FragmentCancelAccountPfmBinding implements ViewBinding {
     @NonNull

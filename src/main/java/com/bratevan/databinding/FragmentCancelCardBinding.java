@@ -16,7 +16,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for the fragment_cancel_card layout. Only the root view is kept as a field.
+ * Binding for the fragment_cancel_card layout.
  */
 public final class FragmentCancelCardBinding implements ViewBinding {
     @NonNull

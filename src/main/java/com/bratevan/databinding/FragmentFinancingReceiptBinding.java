@@ -19,8 +19,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binds fragment_financing_receipt. Only the root is kept. Every other view must exist, but this
- * class does not expose it.
+ * Binds fragment_financing_receipt.
  */
 public final class FragmentFinancingReceiptBinding implements ViewBinding {
   @NonNull

@@ -19,8 +19,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binds fragment_financing_receipt_check. Only the root is kept. The other views are required at
- * bind time but are not exposed.
+ * Binds fragment_financing_receipt_check.
  */
 public final class FragmentFinancingSolleLorBinding implements ViewBinding {
   @NonNull

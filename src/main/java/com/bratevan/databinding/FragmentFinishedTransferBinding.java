@@ -16,8 +16,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds fragment_finished_transfer. Only the root is kept; the other views are checked for
- * presence and then dropped.
+ * Binds fragment_finished_transfer.
  */
 public final class FragmentFinishedTransferBinding implements ViewBinding {
   @NonNull

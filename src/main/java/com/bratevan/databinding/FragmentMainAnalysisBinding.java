@@ -23,8 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 /**
- * Typed view binding for R.layout.fragment_main_analysis. Only the root is kept. bind() builds an
- * instance only when every listed child view is found beneath that root.
+ * Typed view binding for R.layout.fragment_main_analysis.
  */
 public final class FragmentMainAnalysisBinding implements ViewBinding {
   @NonNull

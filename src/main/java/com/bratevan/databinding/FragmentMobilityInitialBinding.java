@@ -21,8 +21,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binding for fragment_mobility_initial. Only the CoordinatorLayout root is kept as a field, so
- * the child views are reached through getRoot().
+ * Binding for fragment_mobility_initial.
  */
 public final class FragmentMobilityInitialBinding implements ViewBinding {
   @NonNull

@@ -19,8 +19,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binding for fragment_mobility_success. As with the other bindings, only the root is stored and
- * the child views serve only as presence checks in bind.
+ * Binding for fragment_mobility_success.
  */
 public final class FragmentMobilitySuccessBinding implements ViewBinding {
   @NonNull

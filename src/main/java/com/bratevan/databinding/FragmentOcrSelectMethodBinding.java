@@ -15,10 +15,6 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.texts.BratevanTextView;
 
-/**
- * Typed handles to fragment_ocr_select_method. bind requires eleven child views but keeps only
- * five as fields; the other six are checked for presence alone.
- */
 public final class FragmentOcrSelectMethodBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;

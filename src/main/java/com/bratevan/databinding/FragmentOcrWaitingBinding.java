@@ -15,10 +15,6 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.texts.BratevanTextView;
 
-/**
- * Typed handles to fragment_ocr_waiting. bind requires five child views but keeps only two as
- * fields.
- */
 public final class FragmentOcrWaitingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;

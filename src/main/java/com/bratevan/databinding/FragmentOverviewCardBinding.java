@@ -17,8 +17,7 @@ import com.bratevan.uikit.card.BratevanCard;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds the fragment_overview_card layout, whose root is a BratevanCard. Only the root is exposed
- * as a field, but bind() still requires every child it looks up.
+ * Binds the fragment_overview_card layout, whose root is a BratevanCard.
  */
 public final class FragmentOverviewCardBinding implements ViewBinding {
   @NonNull

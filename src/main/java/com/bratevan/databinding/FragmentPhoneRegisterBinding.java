@@ -18,8 +18,7 @@ import com.bratevan.uikit.texts.BratevanEditText;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds fragment_phone_register. Only the root is exposed, but all eight children looked up in
- * bind() are still required.
+ * Binds fragment_phone_register.
  */
 public final class FragmentPhoneRegisterBinding implements ViewBinding {
   @NonNull

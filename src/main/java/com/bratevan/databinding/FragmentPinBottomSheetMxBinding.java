@@ -17,8 +17,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.bratevan.uikit.texts.TextView;
 
 /**
- * Binds fragment_pin_bottom_sheet_mx, with a CoordinatorLayout root. It requires clBottomSheet,
- * ftvInfo, ftvTitle and pinComponent, but exposes only the root.
+ * Binds fragment_pin_bottom_sheet_mx, with a CoordinatorLayout root.
  */
 public final class FragmentPinBottomSheetMxBinding implements ViewBinding {
   @NonNull

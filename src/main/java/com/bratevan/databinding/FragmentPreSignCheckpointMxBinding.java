@@ -16,8 +16,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds fragment_pre_sign_checkpoint_mx, with a RelativeLayout root. The button, both texts and
- * the progress bar are all required, though only the root is exposed.
+ * Binds fragment_pre_sign_checkpoint_mx, with a RelativeLayout root.
  */
 public final class FragmentPreSignCheckpointMxBinding implements ViewBinding {
   @NonNull

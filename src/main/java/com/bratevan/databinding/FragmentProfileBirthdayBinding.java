@@ -17,8 +17,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds fragment_profile_birthday, with a RelativeLayout root. All five children must exist,
- * though only the root is exposed.
+ * Binds fragment_profile_birthday, with a RelativeLayout root.
  */
 public final class FragmentProfileBirthdayBinding implements ViewBinding {
   @NonNull

@@ -15,10 +15,6 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.google.android.material.appbar.AppBarLayout;
 
-/**
- * Keeps only the root, but bind still demands that appbar, rvDashboard and toolbar exist in
- * fragment_resume_transfer.
- */
 public final class FragmentResumeTransferBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;

@@ -21,8 +21,8 @@ import com.bratevan.uikit.controls.radio.BratevanRadioButton;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for fragment_waiting_insurance_financing. Only the root, accept button, radio group and
- * toolbar are kept as fields. The other views must still be present or bind throws.
+ * Binding for fragment_waiting_insurance_financing. The other views must still be present or bind
+ * throws.
  */
 public final class FragmentSelmeNexFinancingBinding implements ViewBinding {
   @NonNull

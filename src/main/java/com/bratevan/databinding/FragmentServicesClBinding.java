@@ -19,8 +19,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binding for fragment_services_cl, whose top view is a CoordinatorLayout. Only that root is kept
- * as a field.
+ * Binding for fragment_services_cl, whose top view is a CoordinatorLayout.
  */
 public final class FragmentServicesClBinding implements ViewBinding {
   @NonNull

@@ -18,8 +18,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binds the views of R.layout.fragment_services_es. Only the root is kept as a field, so callers
- * reach every other view through getRoot().
+ * Binds the views of R.layout.fragment_services_es.
  */
 public final class FragmentServicesEsBinding implements ViewBinding {
   @NonNull

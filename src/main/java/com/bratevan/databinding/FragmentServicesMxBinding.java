@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Binds R.layout.fragment_services_mx. Compared with the es binding, it also requires a loading
- * view and looks up rvProducts instead of rvServices. Only the root is stored.
+ * view and looks up rvProducts instead of rvServices.
  */
 public final class FragmentServicesMxBinding implements ViewBinding {
   @NonNull

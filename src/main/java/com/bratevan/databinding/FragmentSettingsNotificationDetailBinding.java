@@ -17,8 +17,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds R.layout.fragment_settings_notification_detail, whose root must be a RelativeLayout. All
- * six child views must exist, yet only the root is stored.
+ * Binds R.layout.fragment_settings_notification_detail, whose root must be a RelativeLayout.
  */
 public final class FragmentSettingsNotificationDetailBinding implements ViewBinding {
   @NonNull

@@ -17,8 +17,7 @@ import com.bratevan.uikit.texts.BratevanEditText;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds R.layout.fragment_settings_profile_name with a ConstraintLayout root. The five children
- * are checked for presence, but only the root is retained.
+ * Binds R.layout.fragment_settings_profile_name with a ConstraintLayout root.
  */
 public final class FragmentSettingsProfileNameBinding implements ViewBinding {
   @NonNull

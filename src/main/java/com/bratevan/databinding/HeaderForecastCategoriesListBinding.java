@@ -15,8 +15,7 @@ import app.ui.ids.ViewIds;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for header_forecast_categories_list. Only the root is stored, but the title view is
- * still required when binding.
+ * Binding for header_forecast_categories_list.
  */
 public final class HeaderForecastCategoriesListBinding implements ViewBinding {
   @NonNull

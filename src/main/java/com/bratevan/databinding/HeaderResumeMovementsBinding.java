@@ -16,8 +16,7 @@ import app.ui.ids.ViewIds;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for header_resume_movements. It stores only the root, yet amount, balance and icon must
- * all exist.
+ * Binding for header_resume_movements.
  */
 public final class HeaderResumeMovementsBinding implements ViewBinding {
   @NonNull

@@ -10,10 +10,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ui.ids.ViewIds;
 import com.google.android.material.tabs.TabLayout;
 
-/**
- * This binding only wraps a view created elsewhere and offers no inflate. rootView is kept uncast,
- * so any root type is accepted.
- */
 public final class InProgressGroupViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;

@@ -13,10 +13,6 @@ import com.bratevan.ui.widget.label.LabelView;
 import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.texts.BratevanTextView;
 
-/**
- * This binding offers only bind, and its root is kept as a plain View with no cast. All eight
- * children, including four Guidelines, must exist even though only the root is stored.
- */
 public final class InProgressViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;

@@ -17,8 +17,7 @@ import app.ui.ids.ViewIds;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for insurance_detail_header. Only the root is stored, but all five child views must be
- * present when binding.
+ * Binding for insurance_detail_header.
  */
 public final class InsuranceDetailHeaderBinding implements ViewBinding {
   @NonNull

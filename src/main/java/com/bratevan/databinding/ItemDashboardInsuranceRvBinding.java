@@ -16,8 +16,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.viewpager.indicator.CirclePlusIndicator;
 
 /**
- * Binding for item_dashboard_insurance_rv. Only the root is exposed as a field. bind still
- * requires every listed child to be present.
+ * Binding for item_dashboard_insurance_rv.
  */
 public final class ItemDashboardInsuranceRvBinding implements ViewBinding {
   @NonNull

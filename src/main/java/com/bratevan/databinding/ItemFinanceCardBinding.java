@@ -15,8 +15,7 @@ import com.bratevan.uikit.card.BratevanCard;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds the item_finance_card layout, whose root is a BratevanCard. Only the root is stored; bind
- * checks that every child view is present before this is constructed.
+ * Binds the item_finance_card layout, whose root is a BratevanCard.
  */
 public final class ItemFinanceCardBinding implements ViewBinding {
   @NonNull

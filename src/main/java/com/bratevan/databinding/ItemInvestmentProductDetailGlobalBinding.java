@@ -14,8 +14,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Typed handle for the item_investment_product_detail_global layout. Only the root
- * ConstraintLayout is exposed, but bind() still needs all four text views to be present.
+ * Typed handle for the item_investment_product_detail_global layout.
  */
 public final class ItemInvestmentProductDetailGlobalBinding implements ViewBinding {
     @NonNull

@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
-/**
- * Handle for item_learning_category_header. bind() requires ftvProgress, ftvTitle and ivCheck to
- * exist, but only the LinearLayout root is kept.
- */
 public final class ItemLearningCategoryHeaderBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;

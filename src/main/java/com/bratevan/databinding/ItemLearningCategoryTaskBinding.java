@@ -16,8 +16,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Handle for item_learning_category_task. It needs five child views and keeps only the
- * RelativeLayout root.
+ * Handle for item_learning_category_task.
  */
 public final class ItemLearningCategoryTaskBinding implements ViewBinding {
     @NonNull

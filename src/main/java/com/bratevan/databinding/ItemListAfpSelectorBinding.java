@@ -14,8 +14,7 @@ import com.bratevan.latam.R;
 import com.bratevan.ui.widget.listview.SquareGridViewItem;
 
 /**
- * Handle for item_list_afp_selector. Its only required child is afpImage, and only the CardView
- * root is kept.
+ * Handle for item_list_afp_selector.
  */
 public final class ItemListAfpSelectorBinding implements ViewBinding {
     @NonNull

@@ -16,8 +16,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Handle for item_list_bank_component. It needs flUnderline, ftvValue, ivBank and ivCheck, but
- * keeps only the ConstraintLayout root.
+ * Handle for item_list_bank_component.
  */
 public final class ItemListBankComponentBinding implements ViewBinding {
     @NonNull

@@ -14,8 +14,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Handle for item_list_block_info_component. It requires ftvInfo and ftvNumber and keeps only the
- * ConstraintLayout root.
+ * Handle for item_list_block_info_component.
  */
 public final class ItemListBlockInfoComponentBinding implements ViewBinding {
     @NonNull

@@ -16,8 +16,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds the item_list_more layout, whose root is a RelativeLayout. Only that root is kept as a
- * field, so callers reach the other views through getRoot().
+ * Binds the item_list_more layout, whose root is a RelativeLayout.
  */
 public final class ItemListMoreBinding implements ViewBinding {
   @NonNull

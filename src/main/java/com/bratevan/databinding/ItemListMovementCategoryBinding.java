@@ -14,9 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
-/**
- * Binds item_list_movement_category, rooted in a LinearLayout; only the root is stored.
- */
 public final class ItemListMovementCategoryBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;

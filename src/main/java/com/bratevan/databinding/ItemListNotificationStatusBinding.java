@@ -15,10 +15,6 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.controls.checks.BratevanCheckBox;
 import com.bratevan.uikit.texts.BratevanTextView;
 
-/**
- * Binds item_list_notification_status, a RelativeLayout row with mail and phone checkboxes; only
- * the root is kept as a field.
- */
 public final class ItemListNotificationStatusBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;

@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
-/**
- * Binds item_list_resume_transfer, rooted in a ConstraintLayout that is also passed as root; only
- * rootView is stored.
- */
 public final class ItemListResumeTransferBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;

@@ -11,9 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratevan.latam.R;
 
-/**
- * Binding for view_account_incomplete_mx; the root doubles as flContainer and only root is kept.
- */
 public final class ViewAccountIncompleteMxBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;

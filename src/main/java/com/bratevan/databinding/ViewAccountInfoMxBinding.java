@@ -16,10 +16,6 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.row.Column;
 import com.google.android.material.appbar.AppBarLayout;
 
-/**
- * Binding for view_account_info_mx; bind requires all five child views, but only rootView is
- * retained.
- */
 public final class ViewAccountInfoMxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;

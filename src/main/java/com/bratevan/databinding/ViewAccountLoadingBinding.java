@@ -15,11 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
-/**
- * Binding for view_account_loading. bind makes eleven child lookups, and clCard is the root
- * itself, yet the constructor keeps only rootView, so the checks only ensure the layout is
- * complete.
- */
 public final class ViewAccountLoadingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;

@@ -11,10 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratevan.latam.R;
 
-/**
- * Binding for view_account_loading_mx; the root is also passed as frameLayout, and only root is
- * kept.
- */
 public final class ViewAccountLoadingMxBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;

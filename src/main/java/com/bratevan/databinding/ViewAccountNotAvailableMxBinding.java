@@ -16,10 +16,6 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.texts.BratevanTextView;
 
-/**
- * Binding for view_account_not_available_mx. bind requires nine children, but only rootView,
- * btnContactUs and the three info texts are kept as fields.
- */
 public final class ViewAccountNotAvailableMxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;

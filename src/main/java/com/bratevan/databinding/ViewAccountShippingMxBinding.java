@@ -18,10 +18,6 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.loading.LoadingView;
 import com.bratevan.uikit.texts.TextView;
 
-/**
- * Binding for view_account_shipping_mx. bind checks sixteen children plus the root, but only
- * rootView is kept.
- */
 public final class ViewAccountShippingMxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;

@@ -17,8 +17,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for view_psd2_info_sheet. Six views are exposed as fields. ivTab and llBankContainer are
- * checked for presence in bind but are not stored.
+ * Binding for view_psd2_info_sheet.
  */
 public final class ViewBelvaRioSheetBinding implements ViewBinding {
   @NonNull

@@ -16,8 +16,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for the add-funds sheet. Only the root and the four transfer buttons are kept as fields,
- * but bind still requires every view listed in the constructor.
+ * Binding for the add-funds sheet.
  */
 public final class ViewBratevanCardAddFundsSheetBinding implements ViewBinding {
   @NonNull

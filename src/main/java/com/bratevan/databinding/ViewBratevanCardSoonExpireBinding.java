@@ -15,8 +15,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for the soon-expire card. Only the root is exposed, yet bind fails unless ftvDesc,
- * ftvTitle, ivArrow and ivIcon are all present.
+ * Binding for the soon-expire card.
  */
 public final class ViewBratevanCardSoonExpireBinding implements ViewBinding {
   @NonNull

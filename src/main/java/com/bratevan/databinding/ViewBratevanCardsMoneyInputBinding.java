@@ -15,8 +15,7 @@ import com.bratevan.uikit.texts.BratevanEditTextView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for the money input row. Callers get only the root, but bind fails unless fetInput,
- * ftvCurrency and ftvSubText are present.
+ * Binding for the money input row.
  */
 public final class ViewBratevanCardsMoneyInputBinding implements ViewBinding {
   @NonNull

@@ -15,7 +15,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for one plan info row. Only the root is kept, while bind requires ftvTitle and ivCheck.
+ * Binding for one plan info row.
  */
 public final class ViewBratevanPlanInfoItemBinding implements ViewBinding {
   @NonNull

@@ -22,8 +22,7 @@ import com.bratevan.uikit.row.Row;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds the view_card_content_mx layout. Only the ConstraintLayout root is kept as a field, so
- * callers reach its children through getRoot().
+ * Binds the view_card_content_mx layout.
  */
 public final class ViewCardContentMxBinding implements ViewBinding {
   @NonNull

@@ -17,7 +17,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds view_card_generic_error_mx. Only the ConstraintLayout root is stored as a field.
+ * Binds view_card_generic_error_mx.
  */
 public final class ViewCardGenericErrorMxBinding implements ViewBinding {
   @NonNull

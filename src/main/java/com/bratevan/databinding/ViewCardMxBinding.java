@@ -16,8 +16,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds view_card_mx. Only the ConstraintLayout root is kept, and children are reached through
- * getRoot().
+ * Binds view_card_mx.
  */
 public final class ViewCardMxBinding implements ViewBinding {
   @NonNull

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.bratevan.latam.R;
 
 /**
- * Binds view_card_selection, whose root is a MotionLayout. Only the root is stored as a field.
+ * Binds view_card_selection, whose root is a MotionLayout.
  */
 public final class ViewCardSelectionBinding implements ViewBinding {
   @NonNull

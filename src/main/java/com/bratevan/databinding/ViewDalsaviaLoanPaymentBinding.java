@@ -16,8 +16,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds the loan payment layout. Only the root and receipts are kept; the other views only have to
- * exist.
+ * Binds the loan payment layout.
  */
 public final class ViewDalsaviaLoanPaymentBinding implements ViewBinding {
   @NonNull

@@ -16,8 +16,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for view_dordero_advertisement_dashboard_card. Only the root is exposed; bind still
- * requires the button, both texts and the image.
+ * Binding for view_dordero_advertisement_dashboard_card.
  */
 public final class ViewDorderoAdvertisementDashboardCardBinding implements ViewBinding {
   @NonNull

@@ -15,8 +15,7 @@ import com.bratevan.ui.widget.card.score.ScoreCircularPie;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for view_dordero. Besides the root, only the current score, max score and chart are
- * exposed. ftvDescription must exist but is not kept.
+ * Binding for view_dordero.
  */
 public final class ViewDorderoBinding implements ViewBinding {
   @NonNull

@@ -17,8 +17,7 @@ import com.bratevan.ui.widget.scorepiechart.PieChartComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for view_dordero_dashboard_card. Only the root is exposed; the banner, arrow icon, pie
- * chart and title must all exist for bind to succeed.
+ * Binding for view_dordero_dashboard_card.
  */
 public final class ViewDorderoDashboardCardBinding implements ViewBinding {
   @NonNull

@@ -17,8 +17,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds view_expenses_category_item, whose root is a RelativeLayout. Only that root is kept in a
- * field, and getRoot returns it.
+ * Binds view_expenses_category_item, whose root is a RelativeLayout.
  */
 public final class ViewExpensesCategoryItemBinding implements ViewBinding {
   @NonNull

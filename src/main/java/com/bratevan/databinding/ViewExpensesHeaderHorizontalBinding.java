@@ -14,8 +14,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds view_expenses_header_horizontal, a LinearLayout root holding four text views. Only the
- * root is kept in a field.
+ * Binds view_expenses_header_horizontal, a LinearLayout root holding four text views.
  */
 public final class ViewExpensesHeaderHorizontalBinding implements ViewBinding {
   @NonNull

@@ -14,8 +14,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds view_expenses_header_vertical. It has the horizontal header's children plus
- * ftvExpensesTitle and ftvIncomeTitle, and keeps only the LinearLayout root.
+ * Binds view_expenses_header_vertical.
  */
 public final class ViewExpensesHeaderVerticalBinding implements ViewBinding {
   @NonNull

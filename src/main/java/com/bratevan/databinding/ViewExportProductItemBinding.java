@@ -18,7 +18,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
  * Binds view_export_product_item, a RelativeLayout root with a switch, two images, a container and
- * two text views. Only the root is kept.
+ * two text views.
  */
 public final class ViewExportProductItemBinding implements ViewBinding {
   @NonNull

@@ -14,7 +14,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds view_export_section_item, a LinearLayout root with two text views. Only the root is kept.
+ * Binds view_export_section_item, a LinearLayout root with two text views.
  */
 public final class ViewExportSectionItemBinding implements ViewBinding {
   @NonNull

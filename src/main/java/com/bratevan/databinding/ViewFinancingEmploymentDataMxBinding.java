@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.bratevan.latam.R;
 import com.bratevan.uikit.input.InputView;
 
-/**
- * Binding for view_financing_employment_data_mx. bind requires all five input fields and both
- * guidelines to be present, but the instance keeps only the root.
- */
 public final class ViewFinancingEmploymentDataMxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;

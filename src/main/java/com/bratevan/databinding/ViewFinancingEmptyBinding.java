@@ -15,8 +15,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for view_financing_empty. It requires the score text view and both guidelines, and keeps
- * only the root.
+ * Binding for view_financing_empty.
  */
 public final class ViewFinancingEmptyBinding implements ViewBinding {
   @NonNull

@@ -19,11 +19,6 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
-/**
- * Binding for view_financing_initial_card, whose root must be a CoordinatorLayout. bind checks
- * that all twelve child views exist, but the instance stores only the root, so other views have to
- * be looked up from getRoot().
- */
 public final class ViewFinancingInitialCardBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;

@@ -18,10 +18,6 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
-/**
- * Binding for view_financing_initial_signature, whose root must be a CoordinatorLayout. bind
- * requires all nine children, and the instance keeps only the root.
- */
 public final class ViewFinancingInitialSignatureBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;

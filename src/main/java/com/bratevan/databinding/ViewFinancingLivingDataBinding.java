@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.bratevan.latam.R;
 import com.bratevan.uikit.input.InputView;
 
-/**
- * Binding for view_financing_living_data. bind requires the four input fields and both guidelines,
- * but the instance keeps only the root.
- */
 public final class ViewFinancingLivingDataBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;

@@ -17,8 +17,7 @@ import com.bratevan.uikit.input.InputView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for R.layout.view_financing_living_data_mx. Only the root is kept as a field, yet bind
- * still needs all eight child views to be present.
+ * Binding for R.layout.view_financing_living_data_mx.
  */
 public final class ViewFinancingLivingDataMxBinding implements ViewBinding {
   @NonNull

@@ -19,8 +19,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binding for R.layout.view_financing_offer_documents. The appBar view must exist for bind to
- * succeed, but it is not kept as a field.
+ * Binding for R.layout.view_financing_offer_documents.
  */
 public final class ViewFinancingOfferDocumentsBinding implements ViewBinding {
   @NonNull

@@ -17,8 +17,7 @@ import com.bratevan.uikit.input.InputView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for R.layout.view_financing_personal_data. Only the root is stored, but bind fails
- * unless all eight child ids resolve.
+ * Binding for R.layout.view_financing_personal_data.
  */
 public final class ViewFinancingPersonalDataBinding implements ViewBinding {
   @NonNull

@@ -15,8 +15,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.input.InputView;
 
 /**
- * Binding for R.layout.view_financing_personal_data_mx. Only the root is stored, while bind
- * requires ten child views: eight InputViews and two Guidelines.
+ * Binding for R.layout.view_financing_personal_data_mx.
  */
 public final class ViewFinancingPersonalDataMxBinding implements ViewBinding {
   @NonNull

@@ -15,8 +15,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.input.InputView;
 
 /**
- * Binding for R.layout.view_financing_phone_number. Only the root is stored, but bind needs
- * fetPhoneNumber and both guidelines.
+ * Binding for R.layout.view_financing_phone_number.
  */
 public final class ViewFinancingPhoneNumberBinding implements ViewBinding {
   @NonNull

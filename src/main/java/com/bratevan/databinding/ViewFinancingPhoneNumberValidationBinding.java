@@ -16,8 +16,7 @@ import com.bratevan.uikit.input.InputView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for R.layout.view_financing_phone_number_validation. Only the root is stored; bind still
- * requires all five child views.
+ * Binding for R.layout.view_financing_phone_number_validation.
  */
 public final class ViewFinancingPhoneNumberValidationBinding implements ViewBinding {
   @NonNull

@@ -16,8 +16,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 
 /**
- * Binds view_financing_select_card. Only the root is kept; the three children are checked for
- * presence and then dropped.
+ * Binds view_financing_select_card.
  */
 public final class ViewFinancingSelectCardBinding implements ViewBinding {
   @NonNull

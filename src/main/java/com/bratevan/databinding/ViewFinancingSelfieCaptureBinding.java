@@ -20,8 +20,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binds view_financing_selfie_capture. All nine child views must exist, but the instance keeps
- * only the root, so callers reach children through getRoot().
+ * Binds view_financing_selfie_capture.
  */
 public final class ViewFinancingSelfieCaptureBinding implements ViewBinding {
   @NonNull

@@ -22,8 +22,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binds view_financing_simulator. Seven children are exposed as fields. appBar, tooltip and both
- * guidelines are required by bind but not kept.
+ * Binds view_financing_simulator.
  */
 public final class ViewFinancingSimulatorBinding implements ViewBinding {
   @NonNull

@@ -21,8 +21,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binds view_financing_verification_success. All eleven child views must exist, yet only the root
- * is kept.
+ * Binds view_financing_verification_success.
  */
 public final class ViewFinancingVerificationSuccessBinding implements ViewBinding {
   @NonNull

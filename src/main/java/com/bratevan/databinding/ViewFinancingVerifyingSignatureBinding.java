@@ -21,8 +21,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binding for view_financing_verifying_signature. Only the root is kept as a field, but bind still
- * requires every view the constructor names, so a layout missing any of them fails at bind time.
+ * Binding for view_financing_verifying_signature.
  */
 public final class ViewFinancingVerifyingSignatureBinding implements ViewBinding {
   @NonNull

@@ -21,9 +21,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binding for view_financing_verifying_signature_mx. Only the root is stored, yet bind demands
- * every view the constructor lists, btnAccept among them, so a layout lacking one fails when
- * bound.
+ * Binding for view_financing_verifying_signature_mx.
  */
 public final class ViewFinancingVerifyingSignatureMxBinding implements ViewBinding {
   @NonNull

@@ -16,8 +16,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for view_financing_waiting. Only the root is exposed, but the animation, both texts and
- * both guidelines must exist or bind throws.
+ * Binding for view_financing_waiting.
  */
 public final class ViewFinancingWaitingBinding implements ViewBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratevan.latam.R;
 
 /**
- * Binding for a footer layout. No child views are looked up and only the root is held.
+ * Binding for a footer layout.
  */
 public final class ViewFooterAmazonFunnelBinding implements ViewBinding {
   @NonNull

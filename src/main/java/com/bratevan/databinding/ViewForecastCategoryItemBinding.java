@@ -16,8 +16,7 @@ import com.bratevan.ui.widget.textview.EditTextMoney;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for a forecast category row with an EditTextMoney amount field. Only the root is stored,
- * though all three children must exist.
+ * Binding for a forecast category row with an EditTextMoney amount field.
  */
 public final class ViewForecastCategoryItemBinding implements ViewBinding {
   @NonNull

@@ -15,8 +15,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for a gift list item. Only the root is exposed, but bind requires ftvDesc, ftvTitle,
- * ftvValue and ivArrow.
+ * Binding for a gift list item.
  */
 public final class ViewGiftItemBinding implements ViewBinding {
   @NonNull

@@ -21,10 +21,6 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
-/**
- * Binds view_insurance_adviser. bind requires all seventeen child views it looks up, but only the
- * root, continueButton, withoutPolicyText and toolbar are kept as fields for callers.
- */
 public final class ViewInsuranceAdviserBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;

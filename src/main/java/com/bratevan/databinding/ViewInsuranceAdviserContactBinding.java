@@ -19,9 +19,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binding for the insurance adviser contact layout. Only the root, the two contact icons, the
- * toolbar and the nested loading binding are kept as fields, but bind still requires every other
- * view to exist.
+ * Binding for the insurance adviser contact layout.
  */
 public final class ViewInsuranceAdviserContactBinding implements ViewBinding {
   @NonNull

@@ -21,8 +21,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binding for the adviser tarification layout. Only the root is stored; the other views are looked
- * up only to confirm that the layout still contains them.
+ * Binding for the adviser tarification layout.
  */
 public final class ViewInsuranceAdviserTarificationBinding implements ViewBinding {
   @NonNull

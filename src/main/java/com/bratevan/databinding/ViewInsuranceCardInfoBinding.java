@@ -16,8 +16,7 @@ import com.bratevan.ui.widget.insurance.InsuranceLogosView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for the insurance card info layout. Only the root is stored, but all six children must
- * be present or bind throws.
+ * Binding for the insurance card info layout.
  */
 public final class ViewInsuranceCardInfoBinding implements ViewBinding {
   @NonNull

@@ -15,8 +15,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for a detail info row rooted in a LinearLayout. Both children are required, but only the
- * root is stored.
+ * Binding for a detail info row rooted in a LinearLayout.
  */
 public final class ViewInsuranceDetailInfoBinding implements ViewBinding {
   @NonNull

@@ -19,8 +19,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for view_insurance_policy_error. It exposes only root, but bind still fails when any
- * listed child id is absent.
+ * Binding for view_insurance_policy_error.
  */
 public final class ViewInsurancePolicyErrorBinding implements ViewBinding {
   @NonNull

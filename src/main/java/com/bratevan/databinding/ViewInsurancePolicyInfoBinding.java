@@ -21,8 +21,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Holds the inflated insurance policy info screen. Only the root, the nested upload actions and
- * the toolbar are kept as fields; the other views are checked for presence and then dropped.
+ * Holds the inflated insurance policy info screen.
  */
 public final class ViewInsurancePolicyInfoBinding implements ViewBinding {
   @NonNull

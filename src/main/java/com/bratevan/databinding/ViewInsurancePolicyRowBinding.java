@@ -15,8 +15,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for one policy row. Only the root LinearLayout is kept; the name, thumbnail and trash
- * views are verified and then dropped.
+ * Binding for one policy row.
  */
 public final class ViewInsurancePolicyRowBinding implements ViewBinding {
   @NonNull

@@ -17,8 +17,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binding for the insurance result call screen, which stores only its root. The buttons, texts,
- * toolbar and nested nacho view are required by bind but not kept.
+ * Binding for the insurance result call screen, which stores only its root.
  */
 public final class ViewInsuranceResultCallBinding implements ViewBinding {
   @NonNull

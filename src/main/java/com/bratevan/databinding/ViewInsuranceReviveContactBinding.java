@@ -20,8 +20,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binds the revive-contact layout. Every listed child must be present, but only the root, the
- * three contact icons, the loading overlay and the toolbar are kept as fields.
+ * Binds the revive-contact layout.
  */
 public final class ViewInsuranceReviveContactBinding implements ViewBinding {
   @NonNull

@@ -20,8 +20,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binds the schedule-call layout. All ten children must exist, but the appbar, subtitle and scroll
- * view are only checked, not stored.
+ * Binds the schedule-call layout.
  */
 public final class ViewInsuranceScheduleCallBinding implements ViewBinding {
   @NonNull

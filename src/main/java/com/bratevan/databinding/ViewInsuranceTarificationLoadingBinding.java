@@ -17,8 +17,8 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Keeps only the root. All six children are looked up only to confirm the layout has them, so a
- * layout missing one fails at bind time.
+ * All six children are looked up only to confirm the layout has them, so a layout missing one fails
+ * at bind time.
  */
 public final class ViewInsuranceTarificationLoadingBinding implements ViewBinding {
   @NonNull

@@ -18,10 +18,6 @@ import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
-/**
- * Keeps only the root. Footer, button, texts, guidelines, icon and toolbar must exist but are not
- * stored.
- */
 public final class ViewInsuranceTimeoutErrorBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;

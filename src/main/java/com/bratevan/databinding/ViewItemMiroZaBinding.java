@@ -17,8 +17,7 @@ import app.ui.ids.ViewIds;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds view_item_amazon_coupon, which has a FrameLayout root. Only the root is exposed, but bind
- * still requires all eight children, so a layout missing any of them fails when bound.
+ * Binds view_item_amazon_coupon, which has a FrameLayout root.
  */
 public final class ViewItemMiroZaBinding implements ViewBinding {
   @NonNull

@@ -19,8 +19,7 @@ import com.bratevan.uikit.components.dashboardcard.learning.LearningProgressBarC
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds R.layout.view_list_home_settings, whose root must be a ScrollView. Binding checks that
- * every listed child id is present, but only the root is kept as a field.
+ * Binds R.layout.view_list_home_settings, whose root must be a ScrollView.
  */
 public final class ViewListHomeSettingsBinding implements ViewBinding {
   @NonNull

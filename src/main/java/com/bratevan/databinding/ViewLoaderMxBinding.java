@@ -17,8 +17,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds R.layout.view_loader_mx with a ConstraintLayout root. It checks six child ids, the two
- * Guidelines among them, but keeps only the root.
+ * Binds R.layout.view_loader_mx with a ConstraintLayout root.
  */
 public final class ViewLoaderMxBinding implements ViewBinding {
   @NonNull

@@ -14,8 +14,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds R.layout.view_loan_detail. Only the three value texts and the root are kept as fields; the
- * label and divider views are just checked for presence.
+ * Binds R.layout.view_loan_detail.
  */
 public final class ViewLoanDetailBinding implements ViewBinding {
   @NonNull

@@ -15,8 +15,7 @@ import com.bratevan.uikit.components.RecyclerViewBratevan;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds R.layout.view_loan_lead_bottom_sheet with a ConstraintLayout root. The title text and the
- * list are checked for presence, but only the root is kept.
+ * Binds R.layout.view_loan_lead_bottom_sheet with a ConstraintLayout root.
  */
 public final class ViewLoanLeadBottomSheetBinding implements ViewBinding {
   @NonNull

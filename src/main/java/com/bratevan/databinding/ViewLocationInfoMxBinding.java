@@ -18,7 +18,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binding for the view_location_info_mx layout. Of its views, only the root is kept as a field.
+ * Binding for the view_location_info_mx layout.
  */
 public final class ViewLocationInfoMxBinding implements ViewBinding {
   @NonNull

@@ -14,8 +14,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for view_movement_options_bottom_sheet. Only the root is stored, so the option rows must
- * be found through it.
+ * Binding for view_movement_options_bottom_sheet.
  */
 public final class ViewMovementOptionsBottomSheetBinding implements ViewBinding {
   @NonNull

@@ -16,8 +16,7 @@ import com.bratevan.uikit.card.BratevanCard;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for view_multiple_bank_error_card. The root must be a BratevanCard, and only the root is
- * stored.
+ * Binding for view_multiple_bank_error_card.
  */
 public final class ViewMultipleBankErrorCardBinding implements ViewBinding {
   @NonNull

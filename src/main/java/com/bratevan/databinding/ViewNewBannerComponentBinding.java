@@ -15,7 +15,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds the banner layout. Only the root is kept; the text and image views only have to exist.
+ * Binds the banner layout.
  */
 public final class ViewNewBannerComponentBinding implements ViewBinding {
   @NonNull

@@ -14,8 +14,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds the offer detail layout: nineteen text views plus the root. Only the root is kept as a
- * field; the text views only have to exist.
+ * Binds the offer detail layout: nineteen text views plus the root.
  */
 public final class ViewOfferAmazonDetailBinding implements ViewBinding {
   @NonNull

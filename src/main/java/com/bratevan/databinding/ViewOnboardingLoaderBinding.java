@@ -17,8 +17,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds the onboarding loader layout. Only the root is kept; the texts, guidelines, image and
- * progress bar only have to exist.
+ * Binds the onboarding loader layout.
  */
 public final class ViewOnboardingLoaderBinding implements ViewBinding {
   @NonNull

@@ -17,8 +17,7 @@ import com.bratevan.ui.core.main.adapter.viewholders.overview.BannerErrorView;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for view_overview_card. Only the root is stored, so callers reach the cards, labels and
- * banner through the root.
+ * Binding for view_overview_card.
  */
 public final class ViewOverviewCardBinding implements ViewBinding {
   @NonNull

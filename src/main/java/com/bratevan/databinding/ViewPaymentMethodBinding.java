@@ -13,10 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
-/**
- * Binding for view_payment_method. ftvMethod and ftvValue must exist for bind to succeed, but only
- * the root is kept.
- */
 public final class ViewPaymentMethodBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;

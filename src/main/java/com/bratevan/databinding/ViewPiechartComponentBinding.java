@@ -15,8 +15,7 @@ import com.bratevan.ui.widget.card.score.ScoreCircularPie;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for view_piechart_component. The title, subtitle and pie must be present, but only the
- * root is stored.
+ * Binding for view_piechart_component.
  */
 public final class ViewPiechartComponentBinding implements ViewBinding {
   @NonNull

@@ -14,8 +14,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for view_popup_info. The conditions text view must exist for bind to succeed, but only
- * the root is kept.
+ * Binding for view_popup_info.
  */
 public final class ViewPopupInfoBinding implements ViewBinding {
   @NonNull

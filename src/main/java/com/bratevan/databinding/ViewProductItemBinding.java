@@ -16,8 +16,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for view_product_item. Only the RelativeLayout root is kept as a field; bind still
- * requires all eight child views to be present.
+ * Binding for view_product_item.
  */
 public final class ViewProductItemBinding implements ViewBinding {
   @NonNull

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.bratevan.latam.R;
 
 /**
- * Binding for view_progress_bar_clock. Only the ConstraintLayout root is kept, yet ivLoading and
- * pbLoading must both exist for bind to succeed.
+ * Binding for view_progress_bar_clock.
  */
 public final class ViewProgressBarClockBinding implements ViewBinding {
   @NonNull

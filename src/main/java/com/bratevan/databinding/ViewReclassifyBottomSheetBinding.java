@@ -14,8 +14,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for view_reclassify_bottom_sheet. Only the root is held. The three text views are
- * required by bind but not exposed as fields.
+ * Binding for view_reclassify_bottom_sheet.
  */
 public final class ViewReclassifyBottomSheetBinding implements ViewBinding {
   @NonNull

@@ -16,8 +16,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for view_recycler_score_latam_footer_item. Only the root is kept, and bind demands all
- * five child views.
+ * Binding for view_recycler_score_latam_footer_item.
  */
 public final class ViewRecyclerScoreLatamFooterItemBinding implements ViewBinding {
   @NonNull

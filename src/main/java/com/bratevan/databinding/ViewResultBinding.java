@@ -16,8 +16,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binding for view_result. The constructor's root argument is the same ConstraintLayout as
- * rootView, and only rootView is stored.
+ * Binding for view_result.
  */
 public final class ViewResultBinding implements ViewBinding {
   @NonNull

@@ -17,10 +17,6 @@ import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 import com.bratevan.uikit.input.InputView;
 
-/**
- * Only the root scroll view is stored, so callers reach the other views of the shipping edit
- * layout through getRoot().
- */
 public final class ViewShippingEditMxBinding implements ViewBinding {
   @NonNull
   public final ObservableScrollView root;

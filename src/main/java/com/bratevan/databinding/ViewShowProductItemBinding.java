@@ -15,8 +15,7 @@ import com.bratevan.uikit.controls.switches.BratevanSwitch;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Only the root is stored. The switch and the two texts are checked in bind and reached through
- * getRoot().
+ * The switch and the two texts are checked in bind and reached through getRoot().
  */
 public final class ViewShowProductItemBinding implements ViewBinding {
   @NonNull

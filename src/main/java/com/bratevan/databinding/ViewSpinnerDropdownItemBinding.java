@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.bratevan.latam.R;
 import com.bratevan.ui.widget.textview.TextViewLabel;
 
-/**
- * Only the root is stored. The label must exist under tvValue but is not kept as a field.
- */
 public final class ViewSpinnerDropdownItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;

@@ -15,8 +15,7 @@ import com.bratevan.latam.R;
 import com.bratevan.ui.widget.textview.TextViewLabel;
 
 /**
- * Uses the same tvValue id as the dropdown item, plus ivArrow. Only the RelativeLayout root is
- * stored.
+ * Uses the same tvValue id as the dropdown item, plus ivArrow.
  */
 public final class ViewSpinnerInsuranceItemBinding implements ViewBinding {
   @NonNull

@@ -16,8 +16,7 @@ import com.bratevan.latam.R;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /**
- * Binds view_total_balance. Every child looked up in bind must exist in the layout, even the
- * header, which is passed to the constructor but not kept in a field.
+ * Binds view_total_balance.
  */
 public final class ViewTotalBalanceBinding implements ViewBinding {
   @NonNull

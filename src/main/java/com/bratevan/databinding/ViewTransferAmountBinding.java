@@ -21,8 +21,7 @@ import com.bratevan.uikit.texts.TextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binds view_transfer_amount. Only the root is kept, but bind still requires all eleven children
- * and throws if any is absent.
+ * Binds view_transfer_amount.
  */
 public final class ViewTransferAmountBinding implements ViewBinding {
   @NonNull

@@ -21,7 +21,7 @@ import com.bratevan.uikit.texts.TextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binds view_transfer. Only the root is held, yet bind requires all ten children to be present.
+ * Binds view_transfer.
  */
 public final class ViewTransferBinding implements ViewBinding {
   @NonNull

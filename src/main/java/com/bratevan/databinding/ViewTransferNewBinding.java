@@ -18,7 +18,7 @@ import com.bratevan.uikit.controls.checks.CheckBoxView;
 import com.bratevan.uikit.input.InputView;
 
 /**
- * Binds view_transfer_new. Only the root is stored, but all nine children are required by bind.
+ * Binds view_transfer_new.
  */
 public final class ViewTransferNewBinding implements ViewBinding {
   @NonNull

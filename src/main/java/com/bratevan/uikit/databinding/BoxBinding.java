@@ -5,9 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-/**
- * Wraps a layout that has no child ids to look up, so the binding holds only the root view.
- */
 public final class BoxBinding implements ViewBinding {
     @NonNull
     public final View rootView;

@@ -16,10 +16,6 @@ import app.res.ResourceIds;
 import com.bratevan.uikit.texts.BratevanEditText;
 import com.bratevan.uikit.texts.BratevanTextView;
 
-/**
- * Binding for the card number layout. bind requires all seven child ids, but only the root view is
- * kept.
- */
 public final class ViewCardNumberBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;

@@ -17,10 +17,6 @@ import app.res.ResourceIds;
 
 import com.bratevan.uikit.texts.BratevanTextView;
 
-/**
- * Binding for the date picker layout. bind checks both buttons, their container and the
- * DatePicker, but only the root is kept.
- */
 public final class ViewDatepickerBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
