@@ -27,6 +27,7 @@ public final class FragmentMainInboxBinding implements ViewBinding {
 
   @NonNull
   public final ItemListNewTxHeaderMovementBinding markNotificationReadBinding;
+  @NonNull public final ItemListNewTxHeaderMovementBinding llMarkNotificationRead;
 
   @NonNull
   public final BratevanTabLayout tlInbox;
@@ -49,6 +50,7 @@ public final class FragmentMainInboxBinding implements ViewBinding {
       @NonNull InboxViewPager viewPager) {
     this.rootView = rootView;
     this.markNotificationReadBinding = markNotificationReadBinding;
+    this.llMarkNotificationRead = markNotificationReadBinding;
     this.tlInbox = tabLayout;
     this.toolbar = toolbar;
     this.contentLayout = contentLayout;

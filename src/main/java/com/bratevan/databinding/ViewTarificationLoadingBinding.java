@@ -53,6 +53,7 @@ public final class ViewTarificationLoadingBinding implements ViewBinding {
 
   @NonNull
   public final ViewProgressBarCustomBinding progressBarCustom;
+  @NonNull public final ViewProgressBarCustomBinding viewProgressCustom;
 
   /**
    * Argument order must match bind: clSubtitle sits second, and the guidelines sit between title
@@ -82,6 +83,7 @@ public final class ViewTarificationLoadingBinding implements ViewBinding {
     this.title = title;
     this.subtitleFlipper = subtitleFlipper;
     this.progressBarCustom = progressBarCustom;
+    this.viewProgressCustom = progressBarCustom;
     this.clSubtitle = clSubtitle;
     this.gCenter = gCenter;
     this.gLeft = gLeft;
