@@ -3,10 +3,9 @@ package app.ui.ids;
 /**
  * Every constant here is a plain int with no behaviour attached, and the values are distinct. Code
  * that compares or switches on them depends on that: two case labels with the same constant value
- * do not compile. Each value equals 2131427328 plus the declaration's zero-based position in this
- * list. For example, Phone is the 119th declaration, at position 118, so 2131427328 + 118 =
- * 2131427446. Inserting, removing or reordering a name in the middle breaks that relation for
- * every later entry unless all of their values move with it.
+ * do not compile. Each value is the R.id value of the same name, which res/values/public.xml pins:
+ * 2131427328 plus the name's position among all ids sorted by character code. For example, Phone
+ * is at position 118, so 2131427328 + 118 = 2131427446.
  */
 public final class ViewIds {
     /**
