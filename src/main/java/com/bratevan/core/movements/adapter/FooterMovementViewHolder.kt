@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import com.bratevan.latam.R
 import app.ui.stability.StabilityMarker
-import viewholder.BaseViewHolder
+import base.BaseViewHolder
 
 /**
  * Static footer row. The layout shows no item data, so bind does nothing.

@@ -15,7 +15,7 @@ import com.bratevan.latam.R;
 import com.bratevan.ui.base.BaseNoBarActivity;
 import com.bratevan.ui.widget.viewholders.MenuOptionViewHolder;
 
-import adapter.BaseViewHolder;
+import base.BaseViewHolder;
 import adapter.EasyRecyclerAdapter;
 import decoration.DividerItemDecoration;
 import app.di.AppComponent;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bratevan.latam.R
 import app.ui.ids.ViewIds
 import app.insurance.items.ButtonUiData
-import recycler.BaseViewHolder
+import base.BaseViewHolder
 import app.ui.util.ListenerHelpers.setOnSafeClick
 
 class ButtonViewHolder(context: Context, parent: ViewGroup) :

@@ -29,7 +29,7 @@ import ids.ViewIds
 import app.image.ImageLoader
 import kotlinx.android.extensions.LayoutContainer
 import app.display.UrlCodec
-import recycler.BaseViewHolder
+import base.BaseViewHolder
 import app.userbank.UserBankGroup
 import app.ui.util.ViewExtensions.setGone
 import app.ui.util.ViewExtensions.setInvisible

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.bratevan.latam.R
 import app.ui.stability.BlankItem
 import kotlinx.android.extensions.LayoutContainer
-import recycler.BaseViewHolder
+import base.BaseViewHolder
 
 class SpaceBlankViewHolder(context: Context, parent: ViewGroup) :
     BaseViewHolder<BlankItem>(context, parent, R.layout.item_blank), LayoutContainer {

@@ -36,7 +36,7 @@ import app.util.loadImageWithPlaceholder
 import util.logoRes
 import util.monthNameUpper
 import util.nameRes
-import viewholder.BaseViewHolder
+import base.BaseViewHolder
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit

@@ -1,6 +1,6 @@
 package com.bratevan.ui.widget.viewholders.selreno
 
-import adapter.BaseViewHolder
+import base.BaseViewHolder
 import android.content.Context
 import android.text.TextUtils
 import android.view.View

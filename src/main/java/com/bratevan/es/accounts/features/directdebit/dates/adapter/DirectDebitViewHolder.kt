@@ -16,7 +16,7 @@ import app.util.loadImageOrHide
 import app.ui.util.ViewExtensions.setGone
 import app.ui.util.ListenerHelpers.setOnSafeClick
 import viewextensions.setVisible
-import viewholder.BaseViewHolder
+import base.BaseViewHolder
 
 /**
  * One row of the direct debit dates list. Tapping anywhere on the row reports the item bound to

@@ -1,6 +1,6 @@
 package com.bratevan.es.accounts.main.views.states.tsp.card.views.transactions.transactionsadapter
 
-import adapter.BaseViewHolder
+import base.BaseViewHolder
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
