@@ -1,6 +1,6 @@
 package receipt
 
-interface ReceiptUrlProvider2 {
+interface ReceiptUrlProvider {
     /**
      * Read on every config load, so each load gets the current URL.
      */

@@ -12,7 +12,7 @@ import extensions.toJsonObject
 class ReceiptWebviewPresenter(
     private val view: ReceiptWebview?,
     private val getValidAuthTokenUseCase: GetCachedTokensUseCase,
-    private val url: ReceiptUrlProvider2,
+    private val url: ReceiptUrlProvider,
     private val analyticsManager: CompositeAnalyticsTracker,
     private val withScope: WithScope
 ) : WithScope by withScope {
