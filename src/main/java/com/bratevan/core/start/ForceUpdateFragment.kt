@@ -11,6 +11,7 @@ import com.bratevan.uikit.texts.BratevanTextView
 import app.ui.util.ListenerHelpers.setOnSafeClick
 import ids.ViewIds
 import util.setStatusBarColor
+import app.util.StatusBarUtils.setStatusBarColor
 
 /**
  * Blocking update screen with a single update button and no way to skip past it.

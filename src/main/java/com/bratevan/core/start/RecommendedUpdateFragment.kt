@@ -12,6 +12,7 @@ import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.ui.util.ViewExtensions.show
 import ids.ViewIds
 import util.setStatusBarColor
+import app.util.StatusBarUtils.setStatusBarColor
 
 /**
  * Optional update screen: same layout as ForceUpdateFragment, plus a skip button.

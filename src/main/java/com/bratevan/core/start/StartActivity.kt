@@ -31,6 +31,7 @@ import app.util.ActivityAnimations
 import app.util.copyIntentContents
 import util.setImmersiveStatusBar
 import util.setStatusBarColor
+import app.util.StatusBarUtils.setStatusBarColor
 
 class StartActivity : BaseNoBarActivity(), StartView {
     @Inject

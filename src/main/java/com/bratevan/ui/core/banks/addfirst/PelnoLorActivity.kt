@@ -12,6 +12,7 @@ import app.ui.ids.ViewIds
 import app.util.ActivityAnimations
 import app.util.AppUtils
 import util.setStatusBarColor
+import app.util.StatusBarUtils.setStatusBarColor
 import app.ui.util.ViewExtensions.setGone
 import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.ui.util.ViewExtensions.show

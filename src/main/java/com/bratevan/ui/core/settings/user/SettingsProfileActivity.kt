@@ -18,6 +18,7 @@ import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.ui.util.ViewExtensions.setVisibleOrGone
 import app.ui.util.ViewExtensions.show
 import util.setStatusBarColor
+import app.util.StatusBarUtils.setStatusBarColor
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
 import settings.postalcode.PostalCodeFragmentFactory
