@@ -86,7 +86,7 @@ class TransitionActivity : BaseNoBarActivity(), TransitionView {
                             R.color.blue)
                         ds.isUnderlineText = false
                     },
-                    onClickAction = {
+                    onClick = {
                         mailManager.setText(
                             resources.getString(R.string.transition_persuasion_info_highlighted)
                         )

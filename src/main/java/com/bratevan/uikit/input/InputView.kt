@@ -41,7 +41,7 @@ import app.ui.util.ViewExtensions.clearText
 import app.ui.util.ViewExtensions.setBorderlessRipple
 import app.ui.util.ViewExtensions.setGone
 import app.ui.util.ViewExtensions.setInvisible
-import viewext.setVisible
+import app.ui.util.ViewExtensions.show as setVisible
 
 class InputView @JvmOverloads constructor(context: Context,
                                           override val attrs: AttributeSet? = null,

@@ -10,7 +10,7 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 import ids.ViewIds
 import app.ui.util.ViewExtensions.setGone
-import util.setVisible
+import app.ui.util.ViewExtensions.show as setVisible
 
 /**
  * iconResId and markCount are fixed at construction, and refresh redraws from them.

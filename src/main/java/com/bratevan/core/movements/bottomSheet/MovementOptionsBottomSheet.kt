@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ids.ViewIds
 import app.ui.util.ListenerHelpers.setOnSafeClick
-import util.setVisible
+import app.ui.util.ViewExtensions.show as setVisible
 
 /**
  * Callbacks live in the companion object, so they must be assigned before the sheet is shown.

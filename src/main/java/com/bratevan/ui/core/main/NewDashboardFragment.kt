@@ -23,7 +23,7 @@ import dashboard.services.StoreView
 import refresh.SwipeRefreshScrollHandler
 import app.ui.util.ViewExtensions.setGone
 import app.ui.util.ListenerHelpers.setOnSafeClick
-import views.setVisible
+import app.ui.util.ViewExtensions.show as setVisible
 import app.ui.util.ViewExtensions.setVisibleOrGone
 
 class NewDashboardFragment :

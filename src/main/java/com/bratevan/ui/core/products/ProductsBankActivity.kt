@@ -51,7 +51,7 @@ import app.util.ActivityAnimations.slideInFromRight
 import util.stringExtra
 import app.ui.util.ViewExtensions.disable
 import app.ui.util.ViewExtensions.enable
-import views.onSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick as onSafeClick
 import app.ui.util.ViewExtensions.setGone
 import app.ui.util.ViewExtensions.show
 

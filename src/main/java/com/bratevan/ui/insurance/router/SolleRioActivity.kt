@@ -27,7 +27,7 @@ import app.toolbar.ToolbarComponentModel
 import app.util.fadeIn
 import util.startIntent
 import app.ui.util.ViewExtensions.setGone
-import viewutil.setVisible
+import app.ui.util.ViewExtensions.show as setVisible
 
 class SolleRioActivity : BaseNoBarActivity(), ScreenLifecycleContract {
 

@@ -44,7 +44,7 @@ import app.util.CurrencyFormatter
 import app.util.adjustPaddingOnLayout
 import util.formatSlashDate
 import app.ui.util.ViewExtensions.setGone
-import viewext.setVisible
+import app.ui.util.ViewExtensions.show as setVisible
 
 /**
  * Screen shown once a loan has been signed. The presenter fills it through the LoansEndedView

@@ -25,7 +25,7 @@ import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
 import utils.binding.ActivityViewBindingDelegate
 import app.ui.util.ViewExtensions.setGone
-import viewext.setVisible
+import app.ui.util.ViewExtensions.show as setVisible
 
 /**
  * Summary of a finished loan, presented as a sheet that slides in from the bottom and slides out

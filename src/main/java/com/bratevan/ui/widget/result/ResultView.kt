@@ -20,7 +20,7 @@ import app.ui.ids.ViewIds
 import app.ui.util.ViewExtensions.setGone
 import app.ui.util.ViewExtensions.setInvisible
 import app.ui.util.ListenerHelpers.setOnSafeClick
-import views.setVisible
+import app.ui.util.ViewExtensions.show as setVisible
 
 class ResultView @JvmOverloads constructor(
     context: Context,

@@ -10,7 +10,7 @@ import com.bratevan.domain.entities.business.notifications.PushPreference
 import com.bratevan.latam.R
 import app.ui.util.ViewExtensions.setGone
 import app.ui.util.ViewExtensions.setInvisible
-import extensions.setVisible
+import app.ui.util.ViewExtensions.show as setVisible
 import kotlinx.android.extensions.LayoutContainer
 import kotlinx.android.synthetic.main.item_list_notification_status.*
 

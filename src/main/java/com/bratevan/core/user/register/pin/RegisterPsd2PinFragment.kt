@@ -17,7 +17,7 @@ import com.bratevan.uikit.texts.BratevanTextView
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import financing.amazon.factory.RegisterPresenterFactory
 import app.dialog.CustomAlertDialog
-import extensions.clickableSpan
+import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
 import app.util.getColorInt
 import app.util.setClickSpannable
 import log.Logger

@@ -13,7 +13,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import navigation.MainSection
 import app.toolbar.ToolbarBuilder
 import app.util.EmailContactHelper
-import util.clickableSpan
+import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
 import app.util.setClickSpannable
 import utils.binding.ActivityViewBindingDelegate
 import app.ui.util.ListenerHelpers.setOnSafeClick

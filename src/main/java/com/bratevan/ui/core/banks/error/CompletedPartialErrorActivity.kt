@@ -19,7 +19,7 @@ import app.onboard.intent.OnboardIntentParser
 import onboarding.web.WebOnboardingFactory
 import app.banks.error.CompletedPartialErrorPresenter
 import app.banks.error.PartialErrorView
-import spans.clickableSpan
+import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
 import app.util.setBoldSpanned
 import app.util.setClickSpannable
 import app.ui.util.ViewExtensions.setGone

@@ -17,7 +17,7 @@ import app.onboard.intent.OnboardIntentParser
 import onboarding.web.WebOnboardingFactory
 import app.banks.error.GenericBankErrorPresenter
 import app.banks.error.GenericBankErrorView
-import spans.clickableSpan
+import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
 import app.util.setClickSpannable
 import app.ui.util.ViewExtensions.setGone
 

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import bankerror.BankErrorArgs
 import app.onboard.intent.OnboardIntentParser
 import util.BankNames
-import util.clickableSpan
+import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
 import app.util.setClickSpannable
 import app.ui.util.ViewExtensions.setGone as gone
 import app.ui.util.ListenerHelpers.setOnSafeClick

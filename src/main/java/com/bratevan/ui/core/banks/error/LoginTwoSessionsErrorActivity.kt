@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.ui.ids.ViewIds
 import app.ui.util.ViewExtensions.setGone
 import app.ui.util.ListenerHelpers.setOnSafeClick
-import textutils.clickableSpan
+import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
 import app.util.setClickSpannable
 import bankerror.BankErrorArgs
 import app.banks.error.LoginTwoSessionsErrorPresenter

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import app.ui.ids.ViewIds
 import app.ui.util.ViewExtensions.setGone
-import textutils.clickableSpan
+import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
 import app.util.setClickSpannable
 import bankerror.BankErrorArgs
 import app.banks.error.PushBankErrorPresenter

@@ -41,7 +41,7 @@ import app.di.base.ActivityModule
 import ui.recycler.ItemAdapter
 import recycler.calculate
 import app.toolbar.ToolbarViewModel
-import util.clickableSpan
+import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
 import util.setClickableSpan
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight

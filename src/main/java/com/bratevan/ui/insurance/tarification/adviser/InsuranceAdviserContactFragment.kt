@@ -13,7 +13,7 @@ import javax.inject.Inject
 import app.toolbar.ToolbarBuilder
 import app.util.MultiViewContainer
 import app.ui.util.ViewExtensions.setGone
-import viewutil.setVisible
+import app.ui.util.ViewExtensions.show as setVisible
 
 class InsuranceAdviserContactFragment : BaseFragment(),
     ToolbarBuilder, MultiViewContainer, InsuranceAdviserContactView {

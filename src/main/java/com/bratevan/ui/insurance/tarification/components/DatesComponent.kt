@@ -13,7 +13,7 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Res
 import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationResponseValue
 import com.bratevan.latam.R
 import app.display.DateFormatter
-import extensions.onSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick as onSafeClick
 import app.ui.util.ViewExtensions.setGone
 import app.ui.util.ViewExtensions.show as visible
 import app.tarification.view.InputListAdapter

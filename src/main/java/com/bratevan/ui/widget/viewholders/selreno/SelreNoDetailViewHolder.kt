@@ -19,7 +19,7 @@ import app.ui.util.ViewExtensions.enable
 import app.ui.util.ViewExtensions.setGone
 import app.ui.util.ViewExtensions.setInvisible
 import app.ui.util.ListenerHelpers.setOnSafeClick
-import util.setVisible
+import app.ui.util.ViewExtensions.show as setVisible
 import app.ui.util.ViewExtensions.setVisibleOrGone
 
 class SelreNoDetailViewHolder(val context: Context, parent: ViewGroup, val country: Country, val formatter: CurrencyFormatter,

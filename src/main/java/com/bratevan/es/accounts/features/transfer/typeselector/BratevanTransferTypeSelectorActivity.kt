@@ -27,7 +27,7 @@ import app.weltator.TransferTypeSelectorInjector
 import transitions.applyEnterTransition
 import app.ui.util.ViewExtensions.enable
 import app.ui.util.ListenerHelpers.setOnSafeClick
-import util.setVisible
+import app.ui.util.ViewExtensions.show as setVisible
 import utils.binding.ActivityViewBindingDelegate
 
 /**

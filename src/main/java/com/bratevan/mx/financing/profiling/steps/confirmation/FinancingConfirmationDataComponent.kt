@@ -26,7 +26,7 @@ import app.financing.simulation.FinancingSimulationBase
 import app.ui.util.ListenerFactory.createTextWatcher
 import app.util.hideKeyboard
 import app.ui.util.ViewExtensions.hideKeyboard
-import utils.clickableSpan
+import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
 import utils.setClickableSpan
 import app.util.toViewerUrl
 

@@ -12,7 +12,7 @@ import com.bratevan.databinding.ActivitySelnoRexBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import extensions.clickableSpan
+import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
 import extensions.setClickableSpan
 import lorvavel.SelnoRexModule
 import lorvavel.DaggerSelnoRexComponent
@@ -100,8 +100,8 @@ class SelnoRexActivity : BaseInsuranceActivity(), SelnoRexView, ToolbarBuilder {
     fun buildConditionsText(): SpannableString = SpannableString(binding.termsCheckBox.text)
         .setClickableSpan(getString(R.string.insurance_green_conditions_check_highlight_1)) {
             clickableSpan(
-                listener = { presenter.onFirstHighlightClicked() },
-                onTextPaint = {
+                onClick = { presenter.onFirstHighlightClicked() },
+                updateDrawState = {
                     color = ColorTokens.blue1.resolve(baseContext)
                     isUnderlineText = false
                 }
@@ -109,8 +109,8 @@ class SelnoRexActivity : BaseInsuranceActivity(), SelnoRexView, ToolbarBuilder {
         }
         .setClickableSpan(getString(R.string.insurance_green_conditions_check_highlight_2)) {
             clickableSpan(
-                listener = { presenter.onSecondHighlightClicked() },
-                onTextPaint = {
+                onClick = { presenter.onSecondHighlightClicked() },
+                updateDrawState = {
                     color = ColorTokens.blue1.resolve(baseContext)
                     isUnderlineText = false
                 }

@@ -10,7 +10,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import com.bratevan.ui.insurance.tarification.common.green.GreenBradeVikActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import extensions.clickableSpan
+import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
 import app.util.setClickSpannable
 import util.slideInFromBottom
 import app.util.ActivityAnimations.slideInFromBottom
@@ -50,9 +50,9 @@ class SelnoRexConditionsActivity : BaseInsuranceActivity(),
         ) {
             // Blue and no underline make the link stand out from surrounding text without the
             // default link underline.
-            clickableSpan(listener = {
+            clickableSpan(onClick = {
                 presenter.onBradeVikClicked()
-            }, onTextPaint = {
+            }, updateDrawState = {
                 color = ContextCompat.getColor(this@SelnoRexConditionsActivity,
                     R.color.blue)
                 isUnderlineText = false

@@ -17,7 +17,7 @@ import app.contact.event.CloseEvent
 import app.contact.event.ContactEvent
 import app.contact.event.UnderstoodEvent
 import app.ui.util.ViewExtensions.setGone as gone
-import extensions.onSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick as onSafeClick
 import app.ui.util.ViewExtensions.show
 import app.ui.ids.ViewIds
 import insurance.life.LifeNoOffersModule

@@ -19,7 +19,7 @@ import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.insurance.moto.MotoGreenActivityInjectorFactory
 import app.insurance.moto.MotoGreenComponent
 import motogreen.MotoGreenModule
-import span.clickableSpan
+import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
 import span.setClickableSpan
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate

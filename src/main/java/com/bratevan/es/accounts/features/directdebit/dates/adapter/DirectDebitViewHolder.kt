@@ -15,7 +15,7 @@ import app.financing.style.TextStyleDescription
 import app.util.loadImageOrHide
 import app.ui.util.ViewExtensions.setGone
 import app.ui.util.ListenerHelpers.setOnSafeClick
-import viewextensions.setVisible
+import app.ui.util.ViewExtensions.show as setVisible
 import base.BaseViewHolder
 
 /**

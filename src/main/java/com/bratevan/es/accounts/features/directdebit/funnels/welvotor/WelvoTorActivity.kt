@@ -31,7 +31,7 @@ import app.util.ActivityAnimations.slideInFromRight
 import util.slideOutToRight
 import app.util.ActivityAnimations.slideOutToRight
 import app.ui.util.ListenerHelpers.setOnSafeClick
-import viewextensions.setVisible
+import app.ui.util.ViewExtensions.show as setVisible
 
 /**
  * Asks the user to authenticate, then cancels the mandate passed in the intent.

@@ -11,7 +11,7 @@ import app.ui.ids.ViewIds
 import app.di.directdebit2.setGone
 import app.di.directdebit2.setOnSafeClick
 import app.di.directdebit2.show
-import util.clickableSpan
+import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
 import app.util.setClickSpannable
 import com.bratevan.latam.R
 import com.bratevan.uikit.buttons.text.BratevanButton

@@ -10,7 +10,7 @@ import app.ui.util.ListenerHelpers.setOnSafeClick
 import kotlinx.android.synthetic.main.accounts_manual_blocked_view.view.*
 import app.marker.ItemMarker
 import app.accounts.presenter.ManualBlockedState
-import util.clickableSpan
+import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
 import app.util.setClickSpannable
 
 class AccountsManualBlockedView @JvmOverloads constructor(

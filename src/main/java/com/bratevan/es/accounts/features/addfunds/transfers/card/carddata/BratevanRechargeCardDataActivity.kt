@@ -24,7 +24,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 
 import app.di.AppComponent
 import app.ui.util.ListenerFactory.createTextWatcher
-import extensions.onSafeClick
+import app.ui.util.ListenerHelpers.setOnSafeClick as onSafeClick
 import app.ui.util.ViewExtensions.setGone
 import app.ui.util.ViewExtensions.show
 import app.format2.CurrencyFormatter

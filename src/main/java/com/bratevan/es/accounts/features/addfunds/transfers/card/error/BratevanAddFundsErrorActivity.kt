@@ -87,7 +87,7 @@ class BratevanAddFundsErrorActivity : BaseNoBarActivity(), ToolbarBuilder {
         // Makes the highlighted text of the subtitle clickable
         textView.setClickSpannable(clickableText = mailText) {
             createClickableSpan(
-                clickAction = {
+                onClick = {
                     mailManager.setText(mailText)
                 },
                 spanSetter = {
