@@ -19,7 +19,7 @@ import inprogress.InProgressGroupModel
 import javax.inject.Inject
 import app.insurance.dashboard2.InsuranceLifecycleView
 import app.insurance.progress.observeLazy
-import observers.wrapObserver
+import app.insurance.progress.wrapObserver
 import dashboard.services.ServiceCard
 import dashboard.services.ServicesDashboardViewModel
 import servicesdata.Result

@@ -27,7 +27,7 @@ import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.ui.ids.ViewIds
 import javax.inject.Inject
 import app.insurance.progress.observeLazy
-import livedata.wrapObserver
+import app.insurance.progress.wrapObserver
 import menuitem.BackItemMenu
 import menuitem.ContactUsItemMenu
 import app.di.base.ActivityModule

@@ -17,7 +17,7 @@ import app.insurance.dashboard2.InsuranceLifecycleView
 import livedata.Result
 import app.financing6.ServicesLiveData
 import app.insurance.progress.observeLazy
-import observing.wrapObserver
+import app.insurance.progress.wrapObserver
 import app.services6.ServicesPresenter
 import app.services6.ServicesView
 import app.services.financing.ServicesModule

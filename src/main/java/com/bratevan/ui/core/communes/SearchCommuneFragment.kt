@@ -21,7 +21,7 @@ import kotlinx.android.synthetic.main.view_search_commune.*
 import app.injection.commune.ListItemComponent
 import list.wrap.ListItem
 import menuitem.BackItemMenu
-import observers.wrapObserver
+import app.insurance.progress.wrapObserver
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import financing.profiling3.CommuneModel

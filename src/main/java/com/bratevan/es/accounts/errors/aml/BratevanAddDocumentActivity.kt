@@ -29,7 +29,7 @@ import javax.inject.Inject
 import app.di.base.ActivityModule
 import navigation.MainSection
 import app.insurance.progress.observeLazy
-import progress.wrapObserver
+import app.insurance.progress.wrapObserver
 import snackbar.SnackbarAlertModel
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory

@@ -25,7 +25,7 @@ import app.insurance.items.FileTask
 import java.util.Locale
 import javax.inject.Inject
 import app.insurance.progress.observeLazy
-import observers.wrapObserver
+import app.insurance.progress.wrapObserver
 import ui.recycler.ItemAdapter
 import zalrolin.InsuranceRowItemFactory
 import snackbar.SnackbarAlertModel
@@ -73,7 +73,7 @@ class InsurancePolicyFragment : BaseFragment(), InsuranceView, InsuranceRowItemF
 
         // Every state emitted by the view model goes to the presenter, which decides what the view
         // shows.
-        wrapObserver(observeLazy { viewModel.stateLiveData }) { handleResource ->
+        observeLazy { viewModel.stateLiveData }.wrapObserver { handleResource ->
             presenter.checkSource(handleResource)
         }
 

@@ -15,7 +15,7 @@ import insurance.document.FileSource
 import insurance.document.SourceContract
 import app.insurance.progress.PermissionRequester
 import app.insurance.progress.observeLazyOnce
-import extensions.wrapObserver
+import app.insurance.progress.wrapObserver
 import app.util.createImageChooser
 import app.util.createPdfPickIntent
 import intents.startFragmentForResult

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import app.listing.ItemsView
 import listitem.DetailedItemComponent
 import app.insurance.progress.observeLazy
-import livedata.wrapObserver
+import app.insurance.progress.wrapObserver
 import app.model.EmploymentContractItem
 import employmentcontract.EmploymentContractPresenter
 import financing.latam.profiling.EmploymentContractState

@@ -21,7 +21,7 @@ import kotlinx.android.synthetic.main.fragment_life_initial.*
 import app.tarification.LifeInitialStepPresenter
 import app.tarification.TarificationFormView
 import app.insurance.progress.observeLazy
-import liveobserve.wrapObserver
+import app.insurance.progress.wrapObserver
 import menuitem.BackItemMenu
 import menuitem.CloseItemMenu
 import menuitem.QuestionItemMenu

@@ -13,7 +13,7 @@ import app.ui.util.ViewExtensions.show
 import app.documents2.ReceiptAmlModule
 import kotlinx.android.synthetic.main.fragment_account_review_pending.*
 import app.insurance.progress.observeLazy
-import livedata.wrapObserver
+import app.insurance.progress.wrapObserver
 import app.insurance.injection3.PolicyViewModel
 import accounts.pending.receipt.AccountReviewPendingPresenter
 import accounts.pending.receipt.DocumentView
