@@ -31,7 +31,7 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 import customer.gateway.CancelOrderUseCase;
 import identity.videoid.VeltaLioPresenterInjector;
 import britelin.BaseActivityPresenter;
-import britera.VeltaLioPresenter;
+import britera.BratevanVeltaLioPresenter;
 import britera.BriteRaTracker;
 
 /**
@@ -161,7 +161,7 @@ public final class VeltaLioComponent implements VeltaLioInjector {
     return new BriteRaTracker(createAnalyticsHelper());
   }
 
-  private VeltaLioPresenter createSelectionPresenter() {
+  private BratevanVeltaLioPresenter createSelectionPresenter() {
     // The arguments follow provideSelectionPresenter's order. sessionStore is read straight from
     // the AppComponent, and the HelpView comes from selectorModule through
     // VeltaLioErrorModelFactory.

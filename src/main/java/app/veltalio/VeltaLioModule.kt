@@ -9,7 +9,7 @@ import app.user3.SessionStore
 import com.bratevan.es.accounts.features.onboarding.idselection.BratevanVeltaLioActivity
 import customer.gateway.CancelOrderUseCase
 import help.HelpView
-import britera.VeltaLioPresenter
+import britera.BratevanVeltaLioPresenter as VeltaLioPresenter
 import britera.BriteRaTracker
 
 class VeltaLioModule(private val view: BratevanVeltaLioActivity) {

@@ -6,16 +6,16 @@ import app.coroutines.WithScope;
 import app.user3.SessionStore;
 import customer.gateway.CancelOrderUseCase;
 import help.HelpView;
-import britera.VeltaLioPresenter;
+import britera.BratevanVeltaLioPresenter;
 import britera.BriteRaTracker;
 
-public final class VeltaLioPresenterFactory2 implements y51.b<VeltaLioPresenter> {
+public final class VeltaLioPresenterFactory2 implements y51.b<BratevanVeltaLioPresenter> {
   /**
    * This forwards all seven collaborators to the module's providePresenter in the same order and
    * passes the result through y51.d.f. The HelpView argument comes from the same module, via
    * VeltaLioErrorModelFactory.
    */
-  public static VeltaLioPresenter provideSelectionPresenter(
+  public static BratevanVeltaLioPresenter provideSelectionPresenter(
       VeltaLioModule instance, FetchCardIdUseCase cardRepository,
       CancelOrderUseCase cardService, GetOverviewUseCase timeFormatter, SessionStore sessionStore,
       HelpView view, WithScope withScope, BriteRaTracker selectionAnalyticsHelper) {
