@@ -30,7 +30,7 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Tar
 import deeplink2.DeepLinkHandler
 import deeplink2.DeepLinkRouterImpl
 import insurance.gateway.TarificationStateStore
-import telrimex.InsuranceNavigator
+import app.insurance.navigation2.InsuranceNavigator
 
 class NavigationModule {
 
