@@ -25,7 +25,7 @@ import app.ui.util.ListenerHelpers.setOnSafeClick
 import app.di.base.ActivityModule
 import app.toolbar.ToolbarBuilder
 import app.ui.util.ListenerHelpers.createClickableSpan
-import util.setClickableSpan
+import app.ui.util.SpanUtils.setClickableSpan
 import util.slideInFromBottom
 import app.util.ActivityAnimations.slideInFromBottom
 import util.slideOutToBottom

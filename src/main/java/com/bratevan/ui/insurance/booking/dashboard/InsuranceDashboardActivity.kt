@@ -42,7 +42,7 @@ import ui.recycler.ItemAdapter
 import recycler.calculate
 import app.toolbar.ToolbarViewModel
 import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
-import util.setClickableSpan
+import app.ui.util.SpanUtils.setClickableSpan
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
 import util.startIntent

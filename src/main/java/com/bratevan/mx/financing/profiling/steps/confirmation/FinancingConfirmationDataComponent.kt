@@ -27,7 +27,7 @@ import app.ui.util.ListenerFactory.createTextWatcher
 import app.util.hideKeyboard
 import app.ui.util.ViewExtensions.hideKeyboard
 import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
-import utils.setClickableSpan
+import app.ui.util.SpanUtils.setClickableSpan
 import app.util.toViewerUrl
 
 /**
@@ -103,7 +103,7 @@ class FinancingConfirmationDataComponent(
         url: String
     ): SpannableString {
         val spannable = SpannableString(string)
-        return setClickableSpan(spannable, linkText) {
+        return spannable.setClickableSpan(linkText) {
             clickableSpan({
                 color = ColorTokens.green.resolve(context)
                 isUnderlineText = false

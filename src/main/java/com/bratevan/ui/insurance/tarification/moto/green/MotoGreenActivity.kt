@@ -20,7 +20,7 @@ import app.insurance.moto.MotoGreenActivityInjectorFactory
 import app.insurance.moto.MotoGreenComponent
 import motogreen.MotoGreenModule
 import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
-import span.setClickableSpan
+import app.ui.util.SpanUtils.setClickableSpan
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate
 
