@@ -3,7 +3,7 @@ package app.insurance.injection
 import app.vallara.BankCredentialsView
 import app.vallara.FiniaApi
 import arrow.core.Option
-import camera.CameraFacing
+import com.otaliastudios.cameraview.controls.Facing as CameraFacing
 
 /**
  * Only success is required; facing defaults to BACK and error does nothing.

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.compose.runtime.internal.StabilityInferred
 import arrow.core.Some
-import camera.CameraFacing
+import com.otaliastudios.cameraview.controls.Facing as CameraFacing
 import app.insurance.injection.CameraPolicyModel
 import com.bratevan.cl.financing.signature.CaldeRelActivity
 import com.bratevan.latam.R

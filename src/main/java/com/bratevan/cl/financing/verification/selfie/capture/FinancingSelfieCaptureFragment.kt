@@ -2,7 +2,7 @@ package com.bratevan.cl.financing.verification.selfie.capture
 
 import android.widget.Toast
 import arrow.core.Option
-import camera.CameraFacing
+import com.otaliastudios.cameraview.controls.Facing as CameraFacing
 import capture.FiniaApi
 import app.insurance.injection.CameraPolicyModel
 import com.bratevan.cl.financing.verification.FinancingVerificationActivity
