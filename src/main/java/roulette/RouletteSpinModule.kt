@@ -16,22 +16,22 @@ import roulette7.RouletteNavigator
 class RouletteSpinModule(private val view: RouletteSpinAnimationActivity) {
 
 	/**
-	 * Each callback forwards to a RouletteNavigator default and passes this object, so the
-	 * defaults act through the navigator.
+	 * Each callback forwards to a RouletteNavigator default, so the defaults act through this
+	 * navigator.
 	 */
 	fun createNavigator(): RouletteView =
             object : RouletteNavigator {
-				override fun showLoading() = RouletteNavigator.NavigatorDefaults.openMovements(this)
-				override fun hideLoading() = RouletteNavigator.NavigatorDefaults.openNewPrize(this)
-				override fun showTitle(transactionId: String) = RouletteNavigator.NavigatorDefaults.openSpinResult(this, transactionId)
+				override fun showLoading() = openMovements()
+				override fun hideLoading() = openNewPrize()
+				override fun showTitle(transactionId: String) = openSpinResult(transactionId)
                 // The navigator's host is always the activity the module was built with.
                 override fun getActivity(): FragmentActivity = view
-                override fun showContent() = RouletteNavigator.NavigatorDefaults.openPrizes(this)
-                override fun showMessage(message: String) = RouletteNavigator.NavigatorDefaults.openTour(this, message)
-                override fun showSubtitle(subtitle: String) = RouletteNavigator.NavigatorDefaults.openSpinAnimation(this, subtitle)
-                override fun showHint(error: String) = RouletteNavigator.NavigatorDefaults.openRouletteError(this, error)
-                override fun showWarning(path: String) = RouletteNavigator.NavigatorDefaults.openSpin(this, path)
-                override fun showEmpty() = RouletteNavigator.NavigatorDefaults.openCardInformation(this)
+                override fun showContent() = openPrizes()
+                override fun showMessage(message: String) = openTour(message)
+                override fun showSubtitle(subtitle: String) = openSpinAnimation(subtitle)
+                override fun showHint(error: String) = openRouletteError(error)
+                override fun showWarning(path: String) = openSpin(path)
+                override fun showEmpty() = openCardInformation()
 		    }
 
 	/**

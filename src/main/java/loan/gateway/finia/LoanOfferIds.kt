@@ -9,3 +9,7 @@ import com.bratevan.domain.entities.business.loans.overview.offer.LoanOffer
 fun LoanOffer.toLoanOfferId(): LoanOfferId {
     return LoanOfferId(id)
 }
+
+object LoanOfferIds {
+    fun toLoanOfferId(loanOffer: LoanOffer): LoanOfferId = loanOffer.toLoanOfferId()
+}
