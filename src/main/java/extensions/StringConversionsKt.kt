@@ -47,3 +47,8 @@ fun String.toCentsEither(): Either<LoanError, Long> =
 fun String.isFullName(): Boolean {
 	return this.isNotEmpty() && this.contains("[a-zA-Z] [a-zA-Z]".toRegex())
 }
+
+/**
+ * Upper-cases the first character only, by the default locale's title case.
+ */
+fun String.capitalize(): String = replaceFirstChar { it.titlecase() }

@@ -49,7 +49,7 @@ import app.ui.text.heading4
 import app.ui.text.renderPrimary
 import app.ui.text.renderSecondary
 import app.ui.text.renderTertiary
-import utils.doNothing
+import files.doNothing
 
 @Composable
 private fun ActionButton(

@@ -37,7 +37,7 @@ import app.toolbar.ToolbarBuilder
 import util.beginDefaultAnimatedTransaction
 import app.util.hideKeyboard
 import app.ui.util.ViewExtensions.hideKeyboard
-import util.onSlideInFromRight
+import util.slideInFromRight as onSlideInFromRight
 import util.showKeyboard
 import utils.binding.ActivityViewBindingDelegate
 import app.ui.util.ViewExtensions.setGone

@@ -23,7 +23,7 @@ import survey.delete.DeleteUserSurveyComponent
 import z90.DeleteUserSurveyPresenter
 import z90.DeleteUserSurveyView
 import app.di.AppComponent
-import extensions.setOnSafeClickListener
+import app.ui.util.ListenerHelpers.setOnSafeClick as setOnSafeClickListener
 import javax.inject.Inject
 import lists.ListContext
 import app.di.base.ActivityModule

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import app.util.hideKeyboard
 import app.ui.util.ViewExtensions.hideKeyboard
 import app.ui.util.ListenerHelpers.setOnSafeClick
-import listeners.textWatcher
+import app.ui.util.ListenerFactory.createTextWatcher as textWatcher
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen

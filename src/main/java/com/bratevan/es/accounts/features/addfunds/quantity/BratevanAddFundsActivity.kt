@@ -35,7 +35,7 @@ import snackbar.SnackbarFactory
 import text.format.fromString
 import app.toolbar.ToolbarBuilder
 import app.util.FormUtils
-import utils.closeKeyboard
+import app.util.hideKeyboard as closeKeyboard
 import app.util.createWebViewClient
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight

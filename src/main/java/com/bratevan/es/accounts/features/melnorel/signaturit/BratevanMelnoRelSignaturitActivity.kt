@@ -19,7 +19,7 @@ import com.bratevan.ui.widget.result.ResultView
 import app.di.AppComponent
 import app.display.noOp
 import app.ui.util.ViewExtensions.isVisible
-import extensions.showVisible
+import app.ui.util.ViewExtensions.show as showVisible
 import extramoneydi.DaggerMelnoRelInjector
 import melnorel.signaturit.MelnoRelSignaturitInjector
 import melnorel.signaturit.MelnoRelSignaturitModule

@@ -8,7 +8,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import listeners.safeClicked
+import app.ui.util.ListenerHelpers.setOnSafeClick as safeClicked
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate
 
@@ -50,7 +50,7 @@ class BratevanPririNexErrorActivity : BaseNoBarActivity(), ToolbarBuilder {
     }
 
     fun setupCloseButton() {
-        binding.primaryButton safeClicked {
+        binding.primaryButton.safeClicked {
             finish()
         }
     }

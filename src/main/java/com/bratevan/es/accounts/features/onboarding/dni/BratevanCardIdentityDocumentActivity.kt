@@ -22,7 +22,7 @@ import app.onboarding.identity.CardIdentityDocumentComponent
 import app.onboarding.identity.IdentityDocumentInjector
 import app.onboarding.identity.IdentityDocumentPresenterFactory
 import app.ui.util.ListenerFactory.createTextWatcher
-import listeners.safeClicked
+import app.ui.util.ListenerHelpers.setOnSafeClick as safeClicked
 import app.di.base.ActivityModule
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
@@ -143,7 +143,7 @@ class BratevanCardIdentityDocumentActivity :
     }
 
     fun setupContinueButton() {
-        binding.continueButton safeClicked {
+        binding.continueButton.safeClicked {
             presenter.updateDni()
             this.hideKeyboard()
         }

@@ -27,7 +27,7 @@ import app.injection.misc.TransferPresenterFactory
 import app.util.formatWithSpaces
 import app.ui.util.ViewExtensions.setInvisible as invisible
 import app.ui.util.ListenerHelpers.setOnSafeClick
-import views.textWatcher
+import app.ui.util.ListenerFactory.createTextWatcher as textWatcher
 import app.ui.util.ViewExtensions.show as visible
 
 class BratevanTransferFragment : BaseFragment(), NewSendView {

@@ -1,0 +1,6 @@
+package files
+
+/**
+ * Names the branch that is meant to do nothing.
+ */
+fun doNothing() = Unit
