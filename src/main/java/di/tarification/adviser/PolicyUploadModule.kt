@@ -3,7 +3,7 @@ package di.tarification.adviser
 import app.coroutines.WithScope
 import app.display.FileStore
 import com.bratevan.ui.insurance.tarification.adviser.InsurancePolicyUploadBottomSheet
-import insurance.document.DocumentHandler
+import documents.DocumentHandler
 
 class PolicyUploadModule(view: InsurancePolicyUploadBottomSheet) {
 
