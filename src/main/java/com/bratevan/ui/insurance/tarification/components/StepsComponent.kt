@@ -16,7 +16,7 @@ import snackbar.SnackbarFactory
 import insurance.tarification2.ErrorState
 import insurance.tarification2.ResultStateBase
 import insurance.tarification2.SuccessState
-import states.ValuesState
+import insurance.tarification2.ValuesState
 import text.format.FromString
 import theme.ThemeBackground
 
