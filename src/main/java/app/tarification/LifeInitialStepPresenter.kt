@@ -18,7 +18,7 @@ import contact.ContactSupportView
 import extensions.toJsonObject
 import insurance.gateway.TarificationOfferGateway
 import insurance.selection.InsuranceTypeRequest
-import app.loans.entities.CloseState
+import insurance.tarification2.CloseState
 import insurance.tarification2.ErrorState
 import insurance.tarification2.FailureState
 import insurance.tarification2.ResultStateBase
