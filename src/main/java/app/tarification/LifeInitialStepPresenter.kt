@@ -20,7 +20,7 @@ import insurance.gateway.TarificationOfferGateway
 import insurance.selection.InsuranceTypeRequest
 import insurance.tarification2.CloseState
 import insurance.tarification2.ErrorState
-import insurance.tarification2.FailureState
+import insurance.tarification2.MessageErrorState as FailureState
 import insurance.tarification2.ResultStateBase
 import insurance.tarification2.SuccessState
 import tarification.state.StepState

@@ -24,9 +24,9 @@ import insurance.gateway.TarificationOfferGateway
 
 import insurance.selection.InsuranceTypeRequest
 
-import result.ErrorMessageState
+import insurance.tarification2.MessageErrorState as ErrorMessageState
 import insurance.tarification2.ErrorState
-import result.ResponsesState
+import insurance.tarification2.ResponsesState
 import insurance.tarification2.ResultStateBase
 import insurance.tarification2.SuccessState
 

@@ -28,8 +28,8 @@ import app.insurance.policies.PolicyCallback
 import app.insurance.policies.PolicyEventListener
 import app.insurance.policies.TarificationResultsView
 import insurance.tarification2.ErrorState
-import resultstate.MessageState
-import resultstate.ResponsesState
+import insurance.tarification2.MessageErrorState as MessageState
+import insurance.tarification2.ResponsesState
 import insurance.tarification2.ResultStateBase
 import insurance.tarification2.SuccessState
 import app.coroutines.WithScope

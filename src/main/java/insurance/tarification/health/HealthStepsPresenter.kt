@@ -23,11 +23,11 @@ import insurance.gateway.TarificationOfferGateway
 import app.insurance.policies.PolicyCallback
 import app.insurance.policies.PolicyEventListener
 import app.insurance.policies.TarificationResultsView
-import results.ErrorMessageState
+import insurance.tarification2.MessageErrorState as ErrorMessageState
 import insurance.tarification2.ErrorState
 import insurance.tarification2.ResultStateBase
 import insurance.tarification2.SuccessState
-import results.TarificationResponsesState
+import insurance.tarification2.ResponsesState as TarificationResponsesState
 import app.coroutines.WithScope
 import insurance.selection.InsuranceTypeRequest
 import tarification.state.StepState

@@ -16,7 +16,7 @@ import app.tarification.view.ResponseTypeHolder
 import ui.recycler.ItemAdapter
 import insurance.tarification2.ErrorState
 import insurance.tarification2.ResultStateBase
-import insurance.tarification2.ValuesState
+import insurance.tarification2.ResponsesState as ValuesState
 import tarification.ListViewModel
 import list.wrap.ListItem
 

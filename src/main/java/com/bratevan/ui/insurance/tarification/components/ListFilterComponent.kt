@@ -26,7 +26,7 @@ import app.spacing.SpacingSet
 import spacing.applyInsets
 import insurance.tarification2.ErrorState
 import insurance.tarification2.ResultStateBase
-import insurance.tarification2.ValuesState
+import insurance.tarification2.ResponsesState as ValuesState
 import tarification.ListFilterViewModel
 import list.wrap.ListItem
 

@@ -16,7 +16,7 @@ import snackbar.SnackbarFactory
 import insurance.tarification2.ErrorState
 import insurance.tarification2.ResultStateBase
 import insurance.tarification2.SuccessState
-import insurance.tarification2.ValuesState
+import insurance.tarification2.ResponsesState as ValuesState
 import text.format.FromString
 import theme.ThemeBackground
 

@@ -1,0 +1,6 @@
+package insurance.tarification2
+
+/**
+ * The tarification form is closed.
+ */
+object CloseState : ResultStateBase()

@@ -1,0 +1,6 @@
+package insurance.tarification2
+
+/**
+ * A failed step whose message is shown to the user.
+ */
+data class MessageErrorState(val message: String) : ResultStateBase()
