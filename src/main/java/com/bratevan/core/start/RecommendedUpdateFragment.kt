@@ -12,6 +12,7 @@ import extensions.setOnSafeClick
 import extensions.show
 import app.ui.ids.ViewIds
 import util.setStatusBarColor
+import app.util.StatusBarUtils.setStatusBarColor
 
 /**
  * Optional update screen: same layout as ForceUpdateFragment, plus a skip button.

@@ -41,8 +41,8 @@ import app.di.base.ActivityModule
 import ui.recycler.ItemAdapter
 import recycler.calculate
 import app.toolbar.ToolbarViewModel
-import util.clickableSpan
-import util.setClickableSpan
+import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
+import app.ui.util.SpanUtils.setClickableSpan
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
 import util.startIntent

@@ -15,8 +15,8 @@ import app.financing.style.TextStyleDescription
 import app.util.loadImageOrHide
 import app.ui.util.ViewExtensions.setGone
 import app.ui.util.ListenerHelpers.setOnSafeClick
-import viewextensions.setVisible
-import viewholder.BaseViewHolder
+import app.ui.util.ViewExtensions.show as setVisible
+import base.BaseViewHolder
 
 /**
  * One row of the direct debit dates list. Tapping anywhere on the row reports the item bound to
