@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Unpacks the AARs (Maven puts none on a class path: their classes join target/classes), then
-# runs Debian's aapt: makes the R classes (the app's, its other R packages' and each AAR's)
+# runs Debian's aapt2: makes the R classes (the app's, its other R packages' and each AAR's)
 # and the packaged resources (target/resources.ap_) that Robolectric reads.
 # Usage: android.sh AAR_DIR TARGET_DIR FRAMEWORK_RES_APK
 set -euo pipefail
@@ -9,7 +9,7 @@ for file in "$aar"/*.aar; do
   dir=${file%.aar}
   [ -d "$dir" ] && continue
   unzip -q -o "$file" -d "$dir"
-  # Debian's aapt (v1) reads <id> only as <item type="id">, no format on an android: attr,
+  # Debian's aapt reads <id> only as <item type="id">, no format on an android: attr,
   # a fraction only as an item, and API 29 has no android:lStar (core's own lStar stands for it),
   find "$dir" -path '*/res/values*' -name '*.xml' -exec sed -i \
     -e 's#<id name="\([^"]*\)"/>#<item type="id" name="\1"/>#g' \
@@ -39,9 +39,14 @@ done
 if [ -f "$apk" ] && [ -z "$(find "$root/src/main/res" "$manifest" "$root/build" -newer "$apk" | head -n 1)" ]; then
   exit 0
 fi
-rm -rf "$gen"; mkdir -p "$gen"
-aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$manifest" "${res[@]}" -I "$framework" \
-  -J "$gen" -F "$apk" --extra-packages "${packages%:}"
+rm -rf "$gen" "$out/flat"; mkdir -p "$gen" "$out/flat"
+# aapt2: the code's ids put anim at type 1, where aapt v1 demands attr ("First type is not attr!").
+flats=()
+for ((i = 1; i < ${#res[@]}; i += 2)); do
+  aapt2 compile --dir "${res[i]}" -o "$out/flat/$i.zip"
+  flats=(-R "$out/flat/$i.zip" "${flats[@]}")
+done
+aapt2 link --auto-add-overlay --no-version-vectors --manifest "$manifest" "${flats[@]}" -I "$framework" \
+  --java "$gen" -o "$apk" --extra-packages "${packages%:}"
 find "$gen" -name R.java -exec sed -i \
   's#^\( *\)public static final int ColorStateListItem_lStar = \([0-9]*\);#&\n\1public static final int ColorStateListItem_android_lStar = \2;#' {} +
