@@ -82,23 +82,22 @@ data class MainInfoDto(
     // is converted on its own, so one missing group leaves the others unaffected.
     suspend fun toDomain(): MainInfo {
         // The historicPosition and cashFlowByMonths maps are wrapped with their string keys
-        // unchanged. Scalar fields are copied one to one; unreadPrizes goes into the parameter
-        // named unreadPrize.
+        // unchanged. Scalar fields are copied one to one.
         return MainInfo(
             almeBex = almeBex,
             historicPosition = historicPosition?.let { Balances(it) },
             budget = budget?.toDomain(),
             cashFlowByMonths = cashFlowByMonths?.let { CashFlowByDates(it) },
             // Registries that cannot be mapped to a bank are skipped
-            userBanks = userBanks?.let { dtos -> UserBanks(dtos.mapNotNull { dto -> dto.toDomain() }) }?.value,
-            accounts = tmpAccounts?.toDomain(),
-            creditCards = tmpCreditCards?.toDomain(),
-            funds = tmpFunds?.toDomain(),
-            shares = tmpShares?.toDomain(),
-            deposits = tmpDeposits?.toDomain(),
-            loans = tmpLoans?.toDomain(),
-            prideRel = tmpPrideRel?.toDomain(),
-            pensionPlans = tmpPensionPlans?.toDomain(),
+            userBanks = userBanks?.let { dtos -> UserBanks(dtos.mapNotNull { dto -> dto.toDomain() }) },
+            tmpAccounts = tmpAccounts?.toDomain(),
+            tmpCreditCards = tmpCreditCards?.toDomain(),
+            tmpFunds = tmpFunds?.toDomain(),
+            tmpShares = tmpShares?.toDomain(),
+            tmpDeposits = tmpDeposits?.toDomain(),
+            tmpLoans = tmpLoans?.toDomain(),
+            tmpPrideRel = tmpPrideRel?.toDomain(),
+            tmpPensionPlans = tmpPensionPlans?.toDomain(),
             viewToShow = viewToShow,
             notificationCount = notificationCount,
             offerNotificationCount = offerNotificationCount,
@@ -110,7 +109,7 @@ data class MainInfoDto(
             baseCurrency = baseCurrency,
             requireProfileInfo = requireProfileInfo,
             userGender = userGender,
-            unreadPrize = unreadPrizes,
+            unreadPrizes = unreadPrizes,
             loanUser = loanUser
         )
     }
