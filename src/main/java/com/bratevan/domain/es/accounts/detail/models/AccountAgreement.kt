@@ -1,0 +1,6 @@
+package com.bratevan.domain.es.accounts.detail.models
+
+/**
+ * The account contract.
+ */
+object AccountAgreement : AgreementType("ACCOUNT")
