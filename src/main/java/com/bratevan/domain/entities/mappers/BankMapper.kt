@@ -43,7 +43,7 @@ class BankMapper {
      * than built with an unresolved id.
      */
     fun uiToModel(bankToAdd: DataBankToAdd): BankToAdd? {
-        val bankId = getBankId(bankToAdd.bankId)
+        val bankId = bankToAdd.bankId.getBankId()
         return bankId?.let {
             BankToAdd(
                 bankId,

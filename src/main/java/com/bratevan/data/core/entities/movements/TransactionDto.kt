@@ -12,7 +12,7 @@ import com.bratevan.domain.entities.business.transaction.DateDomain
 import com.bratevan.domain.entities.business.transaction.ProductId
 import com.bratevan.domain.entities.business.transaction.Transaction
 import com.bratevan.domain.entities.business.transaction.TransactionDomain
-import com.bratevan.domain.entities.business.transaction.getTransactionId
+import com.bratevan.domain.entities.business.transaction.TransactionId
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -54,17 +54,17 @@ data class TransactionDto(
     @Suppress("NestedBlockDepth")
     suspend fun toDomain(): Transaction? =
         Transaction(
-            bankId = getBankId(bankId) ?: return null,
+            bankId = bankId.getBankId() ?: return null,
             systemBankId = systemBankId.getSystemBankId(),
-            active = active,
-            id = getTransactionId(id) ?: return null,
+            isActive = active,
+            id = TransactionId(id) ?: return null,
             type = type,
             productId = productId,
             description = description,
             reference = reference,
             note = note,
             userDescription = userDescription,
-            read = read,
+            isRead = read,
             quantity = quantity,
             currency = currency,
             baseQuantity = baseQuantity,
@@ -87,8 +87,8 @@ data class TransactionDto(
     // missing customAction stays null.
     fun toNewDomain(): TransactionDomain? =
         TransactionDomain(
-            id = getTransactionId(id) ?: return null,
-            bankId = getBankId(bankId) ?: return null,
+            id = TransactionId(id) ?: return null,
+            bankId = bankId.getBankId() ?: return null,
             systemBankId = systemBankId.getSystemBankId(),
             type = NewProduct.ProductType.valueOf(type),
             productId = ProductId(productId) ?: return null,
@@ -96,7 +96,7 @@ data class TransactionDto(
             reference = reference,
             note = note,
             userDescription = userDescription,
-            read = read,
+            isRead = read,
             quantity = Amount.Cents(quantity),
             currency = Currency(currency),
             baseQuantity = Amount.Cents(baseQuantity),
@@ -111,6 +111,6 @@ data class TransactionDto(
             directDebit = directDebit?.toDomain(),
             cleanNote = cleanNote.orEmpty(),
             cleanUserDescription = cleanUserDescription.orEmpty(),
-            active = active
+            isActive = active
         )
 }

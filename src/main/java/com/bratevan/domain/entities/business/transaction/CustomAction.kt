@@ -28,7 +28,7 @@ data class CustomAction(@SerializedName("id") val id: String = "",
     /**
      * Null when no transactionId parameter is present.
      */
-    fun transactionId(): TransactionId? = parameters["transactionId"]?.getTransactionId()
+    fun transactionId(): TransactionId? = parameters["transactionId"]?.let { TransactionId(it) }
 
     /**
      * Both message and action must be non-empty; id and parameters are not checked.

@@ -137,7 +137,7 @@ fun List<UserBank>.toData(): BankRegistriesDto =
  * the DTO and always starts as a default SelreNo().
  */
 fun BankRegistryDto.toDomain(): UserBank? {
-    getBankId(bankId)
+    bankId.getBankId()
         ?.let {
             return UserBank(
                 userId,

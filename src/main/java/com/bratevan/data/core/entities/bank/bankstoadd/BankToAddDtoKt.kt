@@ -7,7 +7,7 @@ import com.bratevan.domain.entities.business.bank.getBankId
  * Null when getBankId returns null for the raw id, so callers can drop the bank.
  */
 fun BankToAddDto.toDomain(): BankToAdd? =
-    getBankId(bankId)?.let {
+    bankId.getBankId()?.let {
       BankToAdd(
         it,
         name,

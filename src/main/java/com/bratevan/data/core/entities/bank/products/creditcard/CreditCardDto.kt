@@ -31,7 +31,7 @@ class CreditCardDto(
      * Returns null when getBankId does not recognise bankId, and callers drop that card.
      * systemBankId has no such guard and always goes through getSystemBankId.
      */
-    fun toDomain(): NewCreditCard? = getBankId(bankId)?.let { bankId ->
+    fun toDomain(): NewCreditCard? = bankId.getBankId()?.let { bankId ->
         NewCreditCard(
             bankId = bankId,
             systemBankId = systemBankId.getSystemBankId(),

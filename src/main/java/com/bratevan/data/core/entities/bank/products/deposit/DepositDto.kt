@@ -45,7 +45,7 @@ class DepositDto(
      * positional, so their order must match NewDeposit's constructor. A missing
      * accountNumberDetail becomes AccountNumberDetail.empty() rather than null.
      */
-    fun toDomain(): NewDeposit? = getBankId(bankId)?.let { bankId ->
+    fun toDomain(): NewDeposit? = bankId.getBankId()?.let { bankId ->
         systemBankId?.let { systemBankId ->
             NewDeposit(
                 id,

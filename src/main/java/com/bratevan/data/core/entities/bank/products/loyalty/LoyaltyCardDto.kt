@@ -34,7 +34,7 @@ class LoyaltyCardDto(
      * currency becomes "EURO", missing points "0" and a missing id an empty string. Type and
      * accountNumberDetail are not carried over.
      */
-    fun toDomain() = getBankId(bankId)?.let { id ->
+    fun toDomain() = bankId.getBankId()?.let { id ->
         NewLoyaltyCard(
             active = active,
             balance = balance,

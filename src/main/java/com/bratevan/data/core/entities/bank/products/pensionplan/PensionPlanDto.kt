@@ -31,7 +31,7 @@ class PensionPlanDto(
      * Other fields pass through, with balance becoming amount and baseCurrencyBalance becoming
      * baseCurrencyAmount.
      */
-    fun toDomain() = getBankId(bankId)?.let { id ->
+    fun toDomain() = bankId.getBankId()?.let { id ->
         NewPensionPlan(
             active = active,
             balance = balance,

@@ -155,8 +155,8 @@ class InsuranceBookingStep(
         options = null,
         placeHolder = "",
         help = none(),
-        rule = toRule(getNumberType(), null),
-        restriction = toRestriction(step.name, null)
+        rule = getNumberType().toRule(null),
+        restriction = step.name.toRestriction(null)
     ).toInput()
 
     private fun createText() = InputDto(
@@ -167,8 +167,8 @@ class InsuranceBookingStep(
         options = null,
         placeHolder = "",
         help = none(),
-        rule = toRule(getTextType(), null),
-        restriction = toRestriction(step.name, null)
+        rule = getTextType().toRule(null),
+        restriction = step.name.toRestriction(null)
     ).toInput()
 
     private fun createList() = InputDto(
@@ -179,8 +179,8 @@ class InsuranceBookingStep(
         options = createOptionsByType(),
         placeHolder = searchTitle.orEmpty(),
         help = none(),
-        rule = toRule(getListType(), null),
-        restriction = toRestriction(step.name, null)
+        rule = getListType().toRule(null),
+        restriction = step.name.toRestriction(null)
     ).toInput()
 
     /**
@@ -219,8 +219,8 @@ class InsuranceBookingStep(
         options = null,
         placeHolder = "",
         help = none(),
-        rule = toRule(getDateType(), null),
-        restriction = toRestriction(step.name, null)
+        rule = getDateType().toRule(null),
+        restriction = step.name.toRestriction(null)
     ).toInput()
 
     /**

@@ -73,8 +73,8 @@ internal data class TarificationStepResponse(
             options = questionAllValues?.map { it.toInput(stepType) },
             placeHolder = placeholder ?: "",
             help = toHelp(),
-            rule = toRule(stepType, restrictions),
-            restriction = toRestriction(stepType, restrictions)
+            rule = stepType.toRule(restrictions),
+            restriction = stepType.toRestriction(restrictions)
         ).toInput()
 
     /**
