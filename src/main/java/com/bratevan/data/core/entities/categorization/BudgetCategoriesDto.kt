@@ -7,5 +7,5 @@ class BudgetCategoriesDto : HashMap<String, BudgetCategoryDto>() {
   /**
    * Each map key is passed in as the category id; the list is presized to the entry count.
    */
-  suspend fun toDomain(): BudgetCategories = BudgetCategories(value = entries.mapTo(ArrayList<BudgetCategory>(size)) { it.value.toDomain(it.key) })
+  suspend fun toDomain(): BudgetCategories? = BudgetCategories(value = entries.mapTo(ArrayList<BudgetCategory>(size)) { it.value.toDomain(it.key) })
 }

@@ -9,7 +9,7 @@ import com.bratevan.domain.entities.business.budget.BudgetCategories
  */
 fun BudgetCategories.toData(): BudgetCategoriesDto {
   val result = BudgetCategoriesDto()
-  this.values.forEach {
+  this.value.forEach {
     result[it.id.value] = it.toData()
   }
   return result

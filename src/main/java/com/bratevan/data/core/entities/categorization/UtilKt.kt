@@ -9,7 +9,7 @@ import com.bratevan.domain.entities.business.category.CategoryId
 fun BudgetCategory.toData(): BudgetCategoryDto =
     BudgetCategoryDto(
         accumulatedExpenses = accumulatedExpenses,
-        categoryId = id.value,
+        id = id.value,
         categoryStatus = categoryStatus.toDomain(),
         isUserOverridden = isUserOverridden,
         monthlyBudget = monthlyBudget,

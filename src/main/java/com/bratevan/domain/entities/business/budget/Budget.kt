@@ -3,7 +3,7 @@ package com.bratevan.domain.entities.business.budget
 /**
  * categories is null rather than empty, because BudgetCategories never wraps an empty list.
  */
-data class Budget private constructor(
+data class Budget(
     val monthlyAmount: Long,
     val duration: Long,
     val elapsedDays: Long,

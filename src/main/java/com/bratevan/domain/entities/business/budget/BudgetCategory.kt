@@ -2,7 +2,7 @@ package com.bratevan.domain.entities.business.budget
 
 import com.bratevan.domain.entities.business.category.CategoryId
 
-data class BudgetCategory private constructor(
+data class BudgetCategory(
     val categoryStatus: Budget.BudgetStatus,
     val accumulatedExpenses: Long,
     val monthlyBudget: Long,

@@ -2,10 +2,7 @@ package com.bratevan.domain.mx.entities.account
 
 import usecase.account.AccountId
 
-/**
- * The constructor is private, so outside code gets its instances through empty().
- */
-data class Bank private constructor(
+data class Bank(
     val id: AccountId,
     val name: String,
     val image: Url?

@@ -4,7 +4,7 @@ import com.bratevan.domain.entities.business.product.NewCreditCard
 import com.bratevan.domain.entities.business.product.creditcard.NewCreditCards
 
 class CreditCardsDto : HashMap<String, List<CreditCardDto>>() {
-    fun toDomain(): NewCreditCards {
+    fun toDomain(): NewCreditCards? {
         val creditCards = mutableListOf<NewCreditCard>()
         this.values.forEach { result ->
             creditCards.addAll(result.mapNotNull { it.toDomain() })

@@ -6,7 +6,7 @@ import com.bratevan.domain.entities.business.product.deposit.NewDeposits
 class DepositsDto(
 
 ) : HashMap<String, List<DepositDto>>() {
-    fun toDomain(): NewDeposits {
+    fun toDomain(): NewDeposits? {
         val deposits = mutableListOf<NewDeposit>()
         this.values.forEach { result ->
             deposits.addAll(result.mapNotNull { it.toDomain() })

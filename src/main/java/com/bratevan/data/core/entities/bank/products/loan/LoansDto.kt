@@ -4,7 +4,7 @@ import com.bratevan.domain.entities.business.product.loan.NewLoans
 
 class LoansDto : HashMap<String, List<LoanDto>>() {
 
-    fun toDomain(): NewLoans = NewLoans(
+    fun toDomain(): NewLoans? = NewLoans(
         this.values.flatMap { list ->
             list.mapNotNull { item -> item.toDomain() }
         }

@@ -4,7 +4,7 @@ import com.bratevan.domain.entities.business.product.NewPensionPlan
 import com.bratevan.domain.entities.business.product.pension.NewPensionPlans
 
 class PensionPlansDto : HashMap<String, List<PensionPlanDto>>() {
-    fun toDomain(): NewPensionPlans {
+    fun toDomain(): NewPensionPlans? {
         val list = mutableListOf<NewPensionPlan>()
         // Map keys are ignored. Plans from all lists are merged in HashMap order, dropping those
         // whose bankId does not resolve.

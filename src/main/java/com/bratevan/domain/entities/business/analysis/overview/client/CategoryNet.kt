@@ -2,7 +2,7 @@ package com.bratevan.domain.entities.business.analysis.overview.client
 
 import com.bratevan.domain.entities.business.category.CategoryId
 
-data class CategoryNet private constructor(
+data class CategoryNet(
 
     val categoryId: CategoryId,
 

@@ -3,7 +3,7 @@
 package com.bratevan.domain.entities.business.insurance.tarification.entities
 
 // Runs the check; a failing block (e.g. a number that cannot be parsed) counts as passed.
-private fun validateLong(block: () -> Boolean): Boolean =
+internal fun validateLong(block: () -> Boolean): Boolean =
   try {
 
     val result = block()
