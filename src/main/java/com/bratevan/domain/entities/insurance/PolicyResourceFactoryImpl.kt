@@ -29,8 +29,8 @@ class PolicyResourceFactoryImpl(
      */
     private fun getDefault(type: InsuranceType) =
         InsuranceContentProvider.Model(
-            title = type.title,
-            subTitle = toResource(R.string.insurance_policy_title_C).parse().toFormat(type.type.toLowerCase()).parse(),
+            toolbar = type.title,
+            title = toResource(R.string.insurance_policy_title_C).parse().toFormat(type.type.toLowerCase()).parse(),
             description = type.description,
             icon = type.icon,
             mainButtonText = type.mainButtonText,

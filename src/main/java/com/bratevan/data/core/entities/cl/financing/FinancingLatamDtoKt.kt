@@ -18,7 +18,7 @@ import com.bratevan.domain.usecase.latam.financing.education.models.ReasonTypeDa
 fun reasonToData(data: ReasonTypeDataModel): FinancingLatamDto {
     val loanReason =
         FinancingLoanReasonDto(
-            reasonType = data.reasonType
+            id = data.reasonType
         )
     val profile =
         FinancingLatamProfileDto(
@@ -36,13 +36,13 @@ fun personalInformationToData(personalData: PersonalData): FinancingLatamDto {
         FinancingPersonalInformationDto(
             firstName = personalData.firstName,
             lastName = personalData.lastName,
-            birthDate = personalData.birthdate,
+            birthdate = personalData.birthdate,
             citizenId = personalData.citizenId.replace(".", "").replace("-", ""),
             tributaryId = personalData.tributaryId.replace(".", "")
         )
     val profile =
         FinancingLatamProfileDto(
-            personalInformation = personalInformation
+            personal = personalInformation
         )
     val profiling =
         FinancingLatamProfilingDto(
@@ -124,7 +124,7 @@ fun employmentToData(employmentData: EmploymentData): FinancingLatamDto {
         )
     val profile =
         FinancingLatamProfileDto(
-            employmentSituation = employmentSituation
+            employment = employmentSituation
         )
     val profiling =
         FinancingLatamProfilingDto(
@@ -153,7 +153,7 @@ fun employmentInformationToData(employmentData: EmploymentData): FinancingLatamD
         )
     val profile =
         FinancingLatamProfileDto(
-            employmentSituation = employmentSituation
+            employment = employmentSituation
         )
     val profiling =
         FinancingLatamProfilingDto(
@@ -172,7 +172,7 @@ fun phoneToData(financingMobileModel: PhoneNumber): FinancingLatamDto {
         )
     val profile =
         FinancingLatamProfileDto(
-            personalInformation = personalInformation
+            personal = personalInformation
         )
     val profiling =
         FinancingLatamProfilingDto(

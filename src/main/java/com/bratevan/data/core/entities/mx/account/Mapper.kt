@@ -19,7 +19,7 @@ interface Mapper : DateFormatter {
             birthDate = personalData.birthDate.toBackend(),
             gender = personalData.gender.name,
             birthPlace = personalData.birthPlace.place,
-            birthState = personalData.birthPlace.federativeEntityId,
-            countryId = personalData.birthPlace.countryId
+            birthFederativeEntityId = personalData.birthPlace.federativeEntityId,
+            birth_country_id = personalData.birthPlace.countryId
         )
 }

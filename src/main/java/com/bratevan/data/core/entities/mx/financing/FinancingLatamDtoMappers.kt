@@ -35,7 +35,7 @@ fun addressInformationToData(addressData: AddressData) : FinancingLatamDto {
     )
 
     val profilingDto = FinancingLatamProfilingDto(
-        stepPending = AddressDataSent.step
+        step = AddressDataSent.step
     )
 
     return FinancingLatamDto(
@@ -55,11 +55,11 @@ fun confirmationInformationToData(confirmationData: ConfirmationData): Financing
     )
 
     val profileDto = FinancingLatamProfileDto(
-        personalInformation = personalInformationDto
+        personal = personalInformationDto
     )
 
     val profilingDto = FinancingLatamProfilingDto(
-        stepPending = CreditBureauDataSent.step
+        step = CreditBureauDataSent.step
     )
 
     return FinancingLatamDto(
@@ -87,11 +87,11 @@ fun employmentInformationToData(employmentData: EmploymentData): FinancingLatamD
     )
 
     val profileDto = FinancingLatamProfileDto(
-        employmentSituation = employmentDto
+        employment = employmentDto
     )
 
     val profilingDto = FinancingLatamProfilingDto(
-        stepPending = EmploymentDataSent.step
+        step = EmploymentDataSent.step
     )
 
     return FinancingLatamDto(
@@ -106,7 +106,7 @@ fun employmentInformationToData(employmentData: EmploymentData): FinancingLatamD
 fun interestedToData(): FinancingLatamDto {
 
     val profilingDto = FinancingLatamProfilingDto(
-        stepPending = Interested.step
+        step = Interested.step
     )
 
     return FinancingLatamDto(
@@ -130,7 +130,7 @@ fun livingInformationToData(livingData: LivingData): FinancingLatamDto {
     )
 
     val profilingDto = FinancingLatamProfilingDto(
-        stepPending = LivingDataSent.step
+        step = LivingDataSent.step
     )
 
     return FinancingLatamDto(
@@ -155,11 +155,11 @@ fun personalInformationToData(personalData: PersonalData): FinancingLatamDto {
     )
 
     val profileDto = FinancingLatamProfileDto(
-        personalInformation = personalInformationDto
+        personal = personalInformationDto
     )
 
     val profilingDto = FinancingLatamProfilingDto(
-        stepPending = PersonalDataSent.step
+        step = PersonalDataSent.step
     )
 
     return FinancingLatamDto(
@@ -173,7 +173,7 @@ fun personalInformationToData(personalData: PersonalData): FinancingLatamDto {
  */
 fun reasonToData(data: ReasonTypeDataModel): FinancingLatamDto {
     val loanReasonDto = FinancingLoanReasonDto(
-        reasonType = data.reasonType
+        id = data.reasonType
     )
 
     val profileDto = FinancingLatamProfileDto(
@@ -181,7 +181,7 @@ fun reasonToData(data: ReasonTypeDataModel): FinancingLatamDto {
     )
 
     val profilingDto = FinancingLatamProfilingDto(
-        stepPending = LoanReasonSent.step
+        step = LoanReasonSent.step
     )
 
     return FinancingLatamDto(
@@ -212,7 +212,7 @@ fun simulationToData(simulationId: String): FinancingLatamDto {
     )
 
     val profilingDto = FinancingLatamProfilingDto(
-        stepPending = Simulated.step
+        step = Simulated.step
     )
 
     return FinancingLatamDto(

@@ -5,7 +5,7 @@ import com.bratevan.domain.entities.business.insurance.callme.ContactType
 import com.bratevan.domain.entities.business.insurance.callme.Shift
 
 /**
- * The parent constructor always gets addInfo = true and UploadPolicyCampaign, whatever
+ * The parent constructor always gets hasPolicy = true and UploadPolicyCampaign, whatever
  * campaignName is passed; reading the overridden property returns the passed argument instead.
  */
 data class AdditionalInfoState(
@@ -23,6 +23,6 @@ data class AdditionalInfoState(
     type = type,
     insuranceId = insuranceId,
     tarificationId = tarificationId,
-    addInfo = true,
+    hasPolicy = true,
     campaignName = UploadPolicyCampaign
 )

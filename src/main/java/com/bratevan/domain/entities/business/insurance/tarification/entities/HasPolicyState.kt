@@ -14,6 +14,6 @@ data class HasPolicyState(
     type,
     insuranceId,
     tarificationId,
-    finished = true,
-    status = UploadPolicyCampaign
+    hasPolicy = true,
+    campaignName = UploadPolicyCampaign
 )

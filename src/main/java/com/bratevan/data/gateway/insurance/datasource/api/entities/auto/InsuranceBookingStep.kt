@@ -41,9 +41,9 @@ class InsuranceBookingStep(
 ) {
 
     private fun toQuestion() = Question(
-        key = questionField.name,
+        field = questionField.name,
         title = questionTitle,
-        info = questionSubTitle.toOption()
+        description = questionSubTitle.toOption()
     )
 
     /**
@@ -131,15 +131,15 @@ class InsuranceBookingStep(
      */
     private fun createSkip(): MultipleValue<ItemModel>? = stepSkip?.takeIf { it }?.let {
         ListValue(
-            value = "",
-            text = "Ups, no lo sé. Saltar pregunta"
+            key = "",
+            value = "Ups, no lo sé. Saltar pregunta"
         )
     }
 
     private fun createSkipFilter(): MultipleValue<ItemModel>? = stepSkip?.takeIf { it }?.let {
         ListFilterValue(
-            value = "",
-            text = "Ups, no lo sé. Saltar pregunta"
+            key = "",
+            value = "Ups, no lo sé. Saltar pregunta"
         )
     }
 
