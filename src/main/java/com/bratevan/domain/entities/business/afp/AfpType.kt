@@ -16,7 +16,7 @@ data class AfpType(
             pensionPlans.forEach {
                 // Any non-voluntary plan counts as mandatory; an empty list leaves both flags
                 // false.
-                if (it.isVoluntary()) hasVoluntaryFunds = true else hasMandatoryFund = true
+                if (it.isVoluntary) hasVoluntaryFunds = true else hasMandatoryFund = true
             }
             return AfpType(hasVoluntaryFunds, hasMandatoryFund, isMultiFund)
         }

@@ -80,7 +80,7 @@ interface ProductOperations {
         // Non-AFP banks with an active product, without duplicates
         return UserBanks(buildList<UserBank> {
             banks
-                .filter { bank -> !bank.isAfp }
+                .filter { bank -> !bank.isAfp() }
                 .forEach { bank ->
                     if (bank.hasActiveProduct() && !contains(bank)) {
                         add(bank)

@@ -128,7 +128,7 @@ value class UserBanks private constructor(override val banks: List<UserBank>): P
 
     fun hasBanks() = banks.isNotEmpty()
 
-    fun cashEnabled() = banks.find { it.isCashBank }?.let { true } ?: false
+    fun cashEnabled() = banks.find { it.isCashBank() }?.let { true } ?: false
 
     val bankWithPensionPlan get() = banks.firstOrNull { it.pensionPlans != null }
 
@@ -181,11 +181,11 @@ value class UserBanks private constructor(override val banks: List<UserBank>): P
 
     operator fun plus(userBank: UserBank) = UserBanks(banks + userBank)
 
-    fun firstWaiting() = banks.find { it.isWaiting }
+    fun firstWaiting() = banks.find { it.isWaiting() }
 
     fun thereAreMultipleBanks() = banks.size > 1
 
-    fun hasMoreBanksExceptBratevan() = banks.any { it.isNotBratevan }
+    fun hasMoreBanksExceptBratevan() = banks.any { it.isNotBratevan() }
 
     fun getMandatoryFund() = banks.firstOrNull { userBank -> userBank.selreNo.afpType?.hasMandatoryFund == true }
 
@@ -208,9 +208,9 @@ value class UserBanks private constructor(override val banks: List<UserBank>): P
 
     fun passiveErrorsCount() = banks.count { it.hasPassiveError() }
 
-    fun getBanksWithoutAfp() = UserBanks(banks.filter { !it.isAfp })
+    fun getBanksWithoutAfp() = UserBanks(banks.filter { !it.isAfp() })
 
-    fun getAfpBanks() = UserBanks(banks.filter { it.isAfp })
+    fun getAfpBanks() = UserBanks(banks.filter { it.isAfp() })
 
     companion object {
         // Lets callers build instances despite the private constructor.

@@ -14,9 +14,9 @@ sealed class WeightedCategoryDomain(open val id: CategoryId, open val amount: Am
             CategoryId(categoryId)?.run {
                 // Checks run in order, so an id flagged both income and expense becomes Income.
                 when {
-                    isIncome -> Income(this, Amount.Cents(amount))
-                    isExpense -> Expense(this, Amount.Cents(amount))
-                    isNotComputable -> NotComputable(this, Amount.Cents(amount))
+                    isIncome() -> Income(this, Amount.Cents(amount))
+                    isExpense() -> Expense(this, Amount.Cents(amount))
+                    isNotComputable() -> NotComputable(this, Amount.Cents(amount))
                     else -> null
                 }
             }

@@ -74,7 +74,7 @@ data class TransactionDomain private constructor(
    * Exactly one category is required; a divided transaction cannot be recategorized.
    */
   val isRecategorizable: Boolean = categorization.weightedCategories.size == 1
-  val isDivisible: Boolean = bankId.isNotCashBank
+  val isDivisible: Boolean = bankId.isNotCashBank()
 
   /**
    * Identity is the id alone, so instances differing in any other field are still equal; hashCode
