@@ -7,5 +7,5 @@ import com.bratevan.domain.entities.business.insurance.callme.InsuranceScheduleC
 /**
  * Arguments are positional, so their order must follow the DTO constructor's parameter order.
  */
-fun InsuranceScheduleCallForm.toDto() = InsuranceScheduleCallDto(phone, userCode.value, insuranceType.key,
+fun InsuranceScheduleCallForm.toDto() = InsuranceScheduleCallDto(phone.phone, userCode.value, insuranceType.key,
         contactType.type, hasPolicy, shift, insuranceId.toNullable(), budgetNumber, additionalInfo, campaignName.toNullable())

@@ -27,6 +27,4 @@ sealed class PrevStep(val stepName: String) : Serializable {
     }
 }
 
-class SomePrevStep(stepName: String) : PrevStep(stepName)
-
 object NonePrevStep : PrevStep("")

@@ -17,7 +17,7 @@ sealed class TarificationState(
     open val contactType: ContactType = Other,
     open val hasPolicy: Boolean = false,
     open val shift: Shift = Shift.NONE,
-    open val phone: String? = null,
+    open val phone: InsuranceSchedulePhoneNumber? = null,
     open val budgetNumber: String? = null,
     open val additionalInfo: String? = null,
     open val campaignName: CampaignName = NoneCampaign
