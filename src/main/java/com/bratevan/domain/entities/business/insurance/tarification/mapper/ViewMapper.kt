@@ -65,25 +65,25 @@ interface ViewMapper :
         // This when is an expression with no else, so it must cover every subtype of values;
         // adding a new input value type will not compile until it gets a branch here.
         return when (val values = input.values) {
-            is BooleanIV -> input.createBooleanView(values.value)
+            is BooleanIV -> createBooleanView(input, values.value)
             is PostalIV -> input.postalCodeView(values.value.orNull())
-            is DatesAndGendersIV -> input.datesAndGendersView(values.value, input.options)
-            is DateIV -> input.dateView(values.value)
-            is DateShortIV -> input.dateShortView(values.value)
+            is DatesAndGendersIV -> datesAndGendersView(input, values.value, input.options)
+            is DateIV -> dateView(input, values.value)
+            is DateShortIV -> dateShortView(input, values.value)
             is ListIV -> input.listView(values.value)
             is ListFilterIV -> input.listFilterView(values.value)
             is ListCheckIV -> input.listCheckView(values.value)
             is CurrencyIV -> input.textView(values.value.map { it.value.toString() }.orNull(),
                 InputType.Currency)
             is TextIV -> input.textView(values.value.orNull(), InputType.Text)
-            is CheckIV -> input.createDisabilityView(CheckType.Check(values.isChecked))
-            is BirthdayIV -> input.dateView(values.value.map { it.toDouble().toLong() })
+            is CheckIV -> createDisabilityView(input, CheckType.Check(values.isChecked))
+            is BirthdayIV -> dateView(input, values.value.map { it.toDouble().toLong() })
             is DocumentIV -> input.textView(values.value.orNull(), InputType.Text)
             is DropDownIV -> input.dropDownView(values.value)
             is EmptyIV -> createEmptyView(values.type)
-            is CheckDocumentIV -> input.createConditionsView(values.document)
-            is BanksIV -> input.bankView(values.value.map { it.toString() })
-            is BlockInfoIV -> input.blockInfoView(values.value)
+            is CheckDocumentIV -> createConditionsView(input, values.document)
+            is BanksIV -> bankView(input, values.value.map { it.toString() })
+            is BlockInfoIV -> blockInfoView(input, values.value)
             is NumberIV -> input.textView(
                 values.value.map { it.value.toString() }.orNull(),
                 InputType.Number
