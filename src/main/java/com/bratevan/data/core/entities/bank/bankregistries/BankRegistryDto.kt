@@ -114,8 +114,8 @@ fun List<UserBank>.toData(): BankRegistriesDto =
         map { bank ->
             BankRegistryDto(
                 bank.userId,
-                bank.bankId,
-                bank.systemBankId,
+                bank.bankId.value,
+                bank.systemBankId.value,
                 bank.name,
                 bank.active ?: false,
                 bank.userCustomOrder,

@@ -7,11 +7,11 @@ import com.bratevan.domain.es.accounts.recharge.models.RechargeBank
  * accountType/accountNumber pair nest under origin_account.
  */
 fun RechargeBank.toDto() = RechargeBankDto(
-    type = type,
+    type = type.value,
     amount = amount,
     originAccount = RechargeOriginBankDto(
-        bankId = bankId,
-        systemBankId = systemBankId,
+        bankId = bankId.value,
+        systemBankId = systemBankId.value,
         accountNumber = RechargeAccountNumberDto(
             type = accountType,
             number = accountNumber

@@ -4,7 +4,7 @@ import com.bratevan.domain.entities.business.product.creditcard.NewCreditCards
 import com.google.gson.annotations.SerializedName
 
 data class CreditCardsResponseDto(@SerializedName("creditCards") val creditCards: CreditCardsDto) {
-    fun toDomain(): NewCreditCards {
+    fun toDomain(): NewCreditCards? {
         return creditCards.toDomain()
     }
 }
