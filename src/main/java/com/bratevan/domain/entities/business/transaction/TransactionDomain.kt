@@ -55,25 +55,25 @@ data class TransactionDomain private constructor(
   /**
    * An instance is divided when its amount is split over more than one weighted category.
    */
-  val isDivided = categorization.weightedCategories.size > 1
+  val isDivided = categorization.weightedCategories.value.size > 1
 
   /**
    * Construction throws when weightedCategories is empty, so every instance needs at least one
    * category.
    */
-  val category: WeightedCategoryDomain = categorization.weightedCategories.getOrNull(0)!!
+  val category: WeightedCategoryDomain = categorization.weightedCategories.value.getOrNull(0)!!
 
   /**
    * Only the first category's id decides this; an empty list gives false.
    */
   val isNotComputable: Boolean =
-    categorization.weightedCategories.isNotEmpty()
-        && categorization.weightedCategories[0].id.isNotComputable
+    categorization.weightedCategories.value.isNotEmpty()
+        && categorization.weightedCategories.value[0].id.isNotComputable()
 
   /**
    * Exactly one category is required; a divided transaction cannot be recategorized.
    */
-  val isRecategorizable: Boolean = categorization.weightedCategories.size == 1
+  val isRecategorizable: Boolean = categorization.weightedCategories.value.size == 1
   val isDivisible: Boolean = bankId.isNotCashBank()
 
   /**
