@@ -30,7 +30,7 @@ class BankMapper {
      */
     fun modelToUi(bankToAdd: BankToAdd): DataBankToAdd =
         DataBankToAdd(
-            bankToAdd.bankId,
+            bankToAdd.bankId.value,
             bankToAdd.name,
             bankInputFormModelToUiList(bankToAdd.inputForm),
             bankToAdd.weight,

@@ -13,7 +13,7 @@ sealed class DebitCard(
     open val cardAlias: String,
     open val cardSituation: CardSituation,
     open val blockCode: BlockCode,
-    open val expirationDate: DebitCardExpirationDate
+    open val expirationDate: DebitCardExpirationDate?
 ) {
 
     /**
