@@ -7,7 +7,7 @@ package com.bratevan.domain.entities.business.insurance
  */
 interface InsuranceTrackingPolicyUpload : InsuranceTracking {
 
-    override fun InsuranceType.track(): String = when (this) {
+    override fun track(receiver: InsuranceType): String = when (receiver) {
         Auto -> INSURANCE_CAR_POLICY
         Moto -> INSURANCE_MOTO_POLICY
         Home -> INSURANCE_HOME_POLICY

@@ -5,7 +5,7 @@ interface InsuranceTrackingSchedule : InsuranceTracking {
     /**
      * Exhaustive without else, so a new InsuranceType needs a case here before it builds.
      */
-    override fun InsuranceType.track(): String = when (this) {
+    override fun track(receiver: InsuranceType): String = when (receiver) {
         Auto -> INSURANCE_CAR_SCHEDULE
         Moto -> INSURANCE_MOTO_SCHEDULE
         Home -> INSURANCE_HOME_SCHEDULE

@@ -6,7 +6,7 @@ interface InsuranceTrackingSearch : InsuranceTracking {
      * Exhaustive without else, so a new InsuranceType must be listed here. That includes folding
      * it into an existing case.
      */
-    override fun InsuranceType.track(): String = when (this) {
+    override fun track(receiver: InsuranceType): String = when (receiver) {
         Auto -> INSURANCE_CAR_SEARCH
         Moto -> INSURANCE_MOTO_SEARCH
         Home -> INSURANCE_HOME_SEARCH

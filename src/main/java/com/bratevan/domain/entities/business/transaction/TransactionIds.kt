@@ -14,7 +14,7 @@ value class TransactionIds private constructor(val value: List<TransactionId>) {
         operator fun invoke(transactionIds: String?): TransactionIds? =
             transactionIds?.split(Regex(","))
                 ?.dropLastWhile { it.isEmpty() }
-                ?.mapNotNull { it.transactionId }
+                ?.mapNotNull { TransactionId(it) }
                 ?.takeIf(List<*>::isNotEmpty)
                 ?.let(::TransactionIds)
     }

@@ -2,7 +2,7 @@ package com.bratevan.data.core.entities.bank.products.account
 
 import com.google.gson.annotations.SerializedName
 
-internal data class AccountsResponseDto(
+data class AccountsResponseDto(
     @SerializedName("accounts") val accounts: AccountsDto) {
     /**
      * Unwraps the "accounts" object and hands conversion to AccountsDto.

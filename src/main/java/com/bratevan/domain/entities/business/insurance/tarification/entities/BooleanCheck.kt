@@ -3,7 +3,7 @@ package com.bratevan.domain.entities.business.insurance.tarification.entities
 /**
  * Internal, so it is visible only inside this module.
  */
-internal data class BooleanCheck(
+data class BooleanCheck(
     val key: String,
     val check: Boolean
 )

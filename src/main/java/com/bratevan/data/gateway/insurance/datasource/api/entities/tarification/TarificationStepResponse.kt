@@ -15,7 +15,7 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.toF
 import com.bratevan.domain.entities.business.insurance.tarification.extensions.InputDto
 import com.google.gson.annotations.SerializedName
 
-internal data class TarificationStepResponse(
+data class TarificationStepResponse(
     @SerializedName("stepName") var name: String, // StepType
     @SerializedName("stepType") var stepType: String,
     @SerializedName("stepHelp") var stepHelp: TarificationHelpResponse? = null,
