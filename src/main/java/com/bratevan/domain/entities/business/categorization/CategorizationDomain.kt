@@ -18,7 +18,7 @@ data class CategorizationDomain constructor(
          * and it is not split. Each argument can be overridden.
          */
         fun empty(
-            weightedCategories: WeightedCategoriesDomain = WeightedCategoriesDomain(mapOf("I0001" to 0L)),
+            weightedCategories: WeightedCategoriesDomain = WeightedCategoriesDomain(hashMapOf("I0001" to 0L)),
             firedRuleId: String = "",
             isClassified: Boolean = true,
             isCategorizedByClient: Boolean = true,

@@ -15,7 +15,6 @@ fun BankWithOcrResponse.toDomain(): BankWithOcrModel {
         providers[2].enabled,
         providers[2].passwordRequired ?: false,
         false,
-        null,
         null
     )
 }

@@ -394,9 +394,8 @@ data class InputDto(
                     // Only an already built BankInfo matches, so a raw map gives None.
                     if (values is BankInfo) values.toOption() else None
                 } catch (e: Throwable) {
-                    // The fallback BankInfo has an empty SystemBankId, empty strings and a null
-                    // last field.
-                    BankInfo(SystemBankId.empty(), "", "", null).toOption()
+                    // The fallback BankInfo has an empty SystemBankId and empty strings.
+                    BankInfo(SystemBankId.empty(), "", "").toOption()
                 }
                 Input(
                     key = key,
@@ -414,7 +413,7 @@ data class InputDto(
                 key = key,
                 label = label,
                 values = BooleanIV(
-                    values?.let { extract<Boolean>(it) }
+                    values?.let { it.extract<Boolean>() }
                 ),
                 options = None,
                 placeHolder = placeHolder,

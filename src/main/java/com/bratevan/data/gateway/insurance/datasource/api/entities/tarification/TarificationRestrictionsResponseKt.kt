@@ -139,6 +139,6 @@ fun String.toRule(response: TarificationRestrictionsResponse? = null): InputRule
         else -> NoneRule
     }.let {
         // Unchecked cast of the extracted value to InputRule<Checkable>.
-        extract(it) as InputRule<Checkable>
+        it.extract<Any>() as InputRule<Checkable>
     }
 }
