@@ -30,7 +30,7 @@ class PolicyResourceFactoryImpl(
     private fun getDefault(type: InsuranceType) =
         InsuranceContentProvider.Model(
             toolbar = type.title,
-            title = toResource(R.string.insurance_policy_title_C).parse().toFormat(type.type.toLowerCase()).parse(),
+            title = toResource(R.string.insurance_policy_title_C).parse().toFormat(type.type.lowercase()).parse(),
             description = type.description,
             icon = type.icon,
             mainButtonText = type.mainButtonText,

@@ -8,7 +8,7 @@ interface NewSelreNo<A : NewBankProduct> {
 
     fun plus(products: List<A>): NewSelreNo<A>
 
-    val totalProductsValidBalances: Double?
+    fun getTotalProductsValidBalances(): Double?
 
     fun hasActive(): Boolean
 

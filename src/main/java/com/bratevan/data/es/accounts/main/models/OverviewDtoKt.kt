@@ -10,8 +10,8 @@ import com.bratevan.domain.es.accounts.main.models.OverviewLoanState
  */
 fun OverviewDto.toDomain(): Overview =
     Overview(
-        state = OverviewAccountState.create(typeId = this.state),
-        loanState = OverviewLoanState.create(typeId = this.loanState),
+        state = OverviewAccountState.create(id = this.state),
+        loanState = OverviewLoanState.create(id = this.loanState),
         features = this.features.toDomain(),
         userStatusDescription = this.userStatusDescription
     )

@@ -61,8 +61,8 @@ value class NewCreditCards private constructor(private val value: List<NewCredit
             it.sumLimit().toUnits()
         }
 
-    override val totalProductsValidBalances: Double?
-        get() = filterValid()?.let {
+    override fun getTotalProductsValidBalances(): Double? =
+        filterValid()?.let {
             it.sumBalance().toUnits()
         }
 

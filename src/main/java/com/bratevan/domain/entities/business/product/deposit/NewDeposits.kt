@@ -36,8 +36,8 @@ value class NewDeposits private constructor(private val value: List<NewDeposit>)
     fun getCount(): Int =
         value.size
 
-    override val totalProductsValidBalances: Double?
-        get() = filterValid()?.let {
+    override fun getTotalProductsValidBalances(): Double? =
+        filterValid()?.let {
             it.sumBalance().toUnits()
         }
 

@@ -46,8 +46,8 @@ value class NewLoans private constructor(val value: List<NewLoan>) :
     /**
      * Null when no loan is both active and not canceled.
      */
-    override val totalProductsValidBalances: Double?
-        get() = filterValid()?.sumBalance()?.toUnits()
+    override fun getTotalProductsValidBalances(): Double? =
+        filterValid()?.sumBalance()?.toUnits()
 
     override fun hasActive(): Boolean = value.any { it.active }
 

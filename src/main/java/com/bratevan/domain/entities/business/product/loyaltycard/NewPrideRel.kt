@@ -42,8 +42,8 @@ value class NewPrideRel private constructor(val value: List<NewLoyaltyCard>) :
 
     override fun get(): List<NewLoyaltyCard> = value
 
-    override val totalProductsValidBalances: Double?
-        get() = filterValid()?.sumBalance()?.toUnits()
+    override fun getTotalProductsValidBalances(): Double? =
+        filterValid()?.sumBalance()?.toUnits()
 
     override fun hasActive(): Boolean = value.any { it.active }
 

@@ -40,8 +40,8 @@ value class NewPensionPlans private constructor(private val value: List<NewPensi
      * Sums raw balances, not base-currency ones, and is null rather than zero when nothing is
      * valid.
      */
-    override val totalProductsValidBalances: Double?
-        get() = filterValid()?.let { it.sumBalance().toUnits() }
+    override fun getTotalProductsValidBalances(): Double? =
+        filterValid()?.let { it.sumBalance().toUnits() }
 
     override fun hasActive(): Boolean = value.any { it.active }
 

@@ -30,8 +30,8 @@ value class NewShares private constructor(val value: List<NewShare>) : NewSelreN
     val count: Int
         get() = value.size
 
-    override val totalProductsValidBalances: Double?
-        get() = filterValid()?.let { it.sumBalance().toUnits() }
+    override fun getTotalProductsValidBalances(): Double? =
+        filterValid()?.let { it.sumBalance().toUnits() }
 
     /**
      * Unlike filterValid, a canceled share still counts here if it is active.

@@ -8,7 +8,7 @@ sealed class DocumentId(val value: String) {
         operator fun invoke(value: String): DocumentId {
             // Upper-casing with Locale.ROOT keeps the checks and the control-letter compare
             // independent of the device locale.
-            val formattedValue = value.toUpperCase(Locale.ROOT)
+            val formattedValue = value.uppercase(Locale.ROOT)
 
             return when {
                 Dni.check(formattedValue) -> Dni(formattedValue)

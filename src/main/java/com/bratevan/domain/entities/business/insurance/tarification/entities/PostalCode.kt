@@ -23,7 +23,7 @@ sealed class PostalCode(val value: String) {
          * Uppercases with Locale.ROOT so the result never depends on the device locale; any
          * non-match becomes NotValid.
          */
-        operator fun invoke(value: String): PostalCode = value.toUpperCase(Locale.ROOT).let { code ->
+        operator fun invoke(value: String): PostalCode = value.uppercase(Locale.ROOT).let { code ->
             if (Spain.check(code)) Spain(code)
             else NotValid
         }
