@@ -5,6 +5,7 @@ import amounts.roundDownToHundreds
 import arrow.core.computations.nullable
 import com.bratevan.domain.entities.business.afp.AfpType
 import com.bratevan.domain.entities.business.insurance.tarification.entities.Product
+import com.bratevan.domain.entities.business.transaction.ProductId
 import com.bratevan.domain.entities.business.product.NewAccount
 import com.bratevan.domain.entities.business.product.NewBankProduct
 import com.bratevan.domain.entities.business.product.NewSelreNo
@@ -43,7 +44,7 @@ data class SelreNo(
     fun selreNo(): SelreNo = activeAccount + activeCreditCards
 
     // First product with the given id, searched across every product group
-    fun byId(productId: String): NewBankProduct? =
+    fun byId(productId: ProductId): NewBankProduct? =
         accounts?.find(productId)
             ?: creditCards?.find(productId)
             ?: pensionPlans?.find(productId)

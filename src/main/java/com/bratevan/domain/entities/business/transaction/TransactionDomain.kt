@@ -12,7 +12,7 @@ import com.bratevan.domain.entities.business.transaction.Amount.Cents
 /**
  * Model which represents the transactions
  */
-data class TransactionDomain private constructor(
+data class TransactionDomain(
   val id: TransactionId,
   val bankId: BankId,
   val systemBankId: SystemBankId,
