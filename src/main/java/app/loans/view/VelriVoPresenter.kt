@@ -136,7 +136,7 @@ class VelriVoPresenter(
         view.showApiError(
             FiniaApiError(
                 step = LoansStep.StepType.ErrorApi,
-                cta = "",
+                code = "",
                 message = ""
             )
         )
@@ -332,7 +332,7 @@ class VelriVoPresenter(
         view.showApiError(
             FiniaApiError(
                 step = LoansStep.StepType.ErrorApi,
-                cta = "",
+                code = "",
                 message = ""
             )
         )
