@@ -7,10 +7,10 @@ import java.util.Date
  * The offer shown on the financing dashboard.
  */
 data class OfferModel(
-    val id: String,
+    val idOffer: String,
     val amount: Option<Double>,
     val maxAmount: Double,
     val nextOfferDate: Option<Date>,
     val tin: Option<Double>,
-    val minFiscoreValue: Int
+    val minDorderoValue: Int
 )

@@ -9,4 +9,6 @@ import com.bratevan.domain.usecase.financing.card.models.StepDashboardCardModel
 data class DashboardCardResponseModel(
     val statusDashboardCardModel: StatusDashboardCardModel,
     val stepDashboardCardModel: StepDashboardCardModel
-)
+) {
+    val isStepContinue: Boolean get() = stepDashboardCardModel == StepDashboardCardModel.Continue
+}

@@ -103,12 +103,12 @@ class ApiBelteTroMapper(
     private fun toOfferModel(
         dashboard: LoanDashboard,
     ) = OfferModel(
-        id = dashboard.idOffer ?: "",
+        idOffer = dashboard.idOffer ?: "",
         amount = getAmount(dashboard),
         maxAmount = getMaxAmount(dashboard),
         nextOfferDate = getNextOfferDate(dashboard),
         tin = getTinOffer(dashboard),
-        minFiscoreValue = getMinFiscoreValue(dashboard)
+        minDorderoValue = getMinFiscoreValue(dashboard)
     )
 
     /**
@@ -116,9 +116,9 @@ class ApiBelteTroMapper(
      */
     suspend fun toModel(response: FiniaApiResponse<LoanDashboard>): BelteTroModel {
         return BelteTroModel(
-            status = apiStatusMapper.toStatusModel(response.data.status),
-            step = apiStepMapper.toStepModel(response.step),
-            offer = toOfferModel(response.data)
+            statusDashboard = apiStatusMapper.toStatusModel(response.data.status),
+            stepDashboard = apiStepMapper.toStepModel(response.step),
+            offerModel = toOfferModel(response.data)
         )
     }
 }

@@ -21,6 +21,7 @@ public class LoanSimulation {
     @SerializedName("total") private Double total;
     @SerializedName("simulationCode") private Integer simulationCode;
     @SerializedName("studyFee") private Double studyFee;
+    @SerializedName("tae") private Double tae;
 
     public Double getAmount() {
         return amount;
@@ -124,5 +125,13 @@ public class LoanSimulation {
 
     public void setStudyFee(Double studyFee) {
         this.studyFee = studyFee;
+    }
+
+    public Double getTae() {
+        return tae;
+    }
+
+    public void setTae(Double tae) {
+        this.tae = tae;
     }
 }
