@@ -30,7 +30,7 @@ class BankMapper {
      */
     fun modelToUi(bankToAdd: BankToAdd): DataBankToAdd =
         DataBankToAdd(
-            bankToAdd.bankId,
+            bankToAdd.bankId.value,
             bankToAdd.name,
             bankInputFormModelToUiList(bankToAdd.inputForm),
             bankToAdd.weight,
@@ -43,7 +43,7 @@ class BankMapper {
      * than built with an unresolved id.
      */
     fun uiToModel(bankToAdd: DataBankToAdd): BankToAdd? {
-        val bankId = getBankId(bankToAdd.bankId)
+        val bankId = bankToAdd.bankId.getBankId()
         return bankId?.let {
             BankToAdd(
                 bankId,
