@@ -1,7 +1,7 @@
 package insurance.document
 
 import app.analytics.manager.AnalyticsManager
-import app.coroutines.CoroutineRunner
+import app.coroutines.WithScope
 import app.display.FileStore
 import app.display.megabytesOf
 import app.insurance.items.PolicyFileItem
@@ -21,10 +21,10 @@ class InsurancePresenter(
     private val navigator: TarificationView,
     private val analyticsManager: AnalyticsManager,
     tarificationStateOperations: TarificationStateOperations,
-    withScope: CoroutineRunner
+    withScope: WithScope
 ) : TarificationView by navigator,
     InsuranceTrackingPolicyUpload,
-    CoroutineRunner by withScope,
+    WithScope by withScope,
     TarificationStateOperations by tarificationStateOperations {
     /**
      * Assigned only in onViewCreated's success callback; calling updateTarificationState before

@@ -1,6 +1,6 @@
 package financing.profiling.presenter
 
-import app.coroutines.Coroutines
+import app.coroutines.WithScope
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.financing4.GetFinancingStepsByKey
 import app.financing4.GetSimulationDetail
@@ -24,11 +24,11 @@ class PririVioDetailPresenter(
     private val financingSimulatorResource: FinancingSimulatorResource,
     private val formatter: CurrencyFormatter,
     private val id: String,
-    withScope: Coroutines,
+    withScope: WithScope,
     profilingNavigator: PririVioView
 ) :
     ProfilingDetailView by view,
-    Coroutines by withScope,
+    WithScope by withScope,
     FinancingSimulatorResource by financingSimulatorResource,
     PririVioView by profilingNavigator {
 
