@@ -18,12 +18,12 @@ class CoroutineRunnerWrapper(
     private val appAboutUseCase: AppAboutUseCase
 ) : WithScope by withScope, AppVersionValidator {
 
-    override fun getCurrentVersionParts() = context.getVersionParts()
+    override val currentVersionParts get() = context.getVersionParts()
 
-    override fun getCurrentVersionCode(): Int = context.getVersionCode()
+    override val currentVersionCode: Int get() = context.getVersionCode()
 
-    override fun isVersionCheckEnabled() = hasMenuBuilder()
+    override val isVersionCheckEnabled get() = hasMenuBuilder()
 
-    override fun getConfigRepository() = appAboutUseCase
+    override val configRepository get() = appAboutUseCase
 
 }

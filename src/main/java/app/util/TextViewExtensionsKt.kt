@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import android.text.Html
 import android.text.SpannableString
 import android.text.Spanned
+import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
@@ -122,3 +123,10 @@ fun SpannableString.setBoldSpan(
 
     return this
 }
+
+/**
+ * The span app.ui.util.createClickableSpan builds, under the name and parameter names these
+ * callers use.
+ */
+fun clickableSpan(onTextPaint: TextPaint.() -> Unit, listener: () -> Unit): ClickableSpan =
+    app.ui.util.createClickableSpan(onTextPaint, listener)
