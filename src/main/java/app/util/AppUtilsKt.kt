@@ -2,6 +2,9 @@ package app.util
 
 import android.app.Activity
 import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentTransaction
 
 // AppUtils' helpers for the Kotlin callers that import them as functions.
 
@@ -20,3 +23,11 @@ fun Context.getVersionParts(): Array<String> =
         .split(".").filter { it.isNotEmpty() }.toTypedArray()
 
 fun openMainActivityWithDelay(activity: Activity) = AppUtils.openMainActivityWithDelay(activity)
+
+fun Context.openStoreListing(appPackage: String) = AppUtils.openStore(this, appPackage)
+
+/**
+ * The default enter/exit animated transaction; null when the activity is no AppCompatActivity.
+ */
+fun FragmentActivity.beginDefaultAnimatedTransaction(): FragmentTransaction? =
+    (this as? AppCompatActivity)?.beginAnimatedTransaction()
