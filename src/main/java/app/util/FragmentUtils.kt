@@ -11,7 +11,7 @@ fun Fragment.getColorInt(@ColorRes res: Int): Int {
 
 fun Fragment.runOnUiThread(f: () -> Unit) {
     // Does nothing when no activity is attached.
-    this.lifecycleActivity?.runOnUiThread { f() }
+    this.activity?.runOnUiThread { f() }
 }
 
 /**

@@ -13,7 +13,7 @@ internal class MovementNavigatorAdapter(private val movementNavigator: SearchCal
      * Does nothing while the fragment has no hosting activity.
      */
     override fun onBack() {
-        module.getFragment().lifecycleActivity?.apply {
+        module.getFragment().activity?.apply {
             onBackPressed()
         }
     }
