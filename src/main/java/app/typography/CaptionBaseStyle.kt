@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import app.ui.theme.cerebriSans
-import app.ui.theme.regularWeight
+import app.ui.theme.Regular
 
 /**
  * Both the regularWeight weight and the 15.sp size are fixed, so the constructor accepts only a
@@ -12,7 +12,7 @@ import app.ui.theme.regularWeight
  */
 sealed class CaptionBaseStyle(
     color: Color
-) : BaseTextStyle(FontWeight.regularWeight, cerebriSans, color, defaultSize) {
+) : BaseTextStyle(FontWeight.Regular, cerebriSans, color, defaultSize) {
     companion object CaptionBaseStyleDefaults {
         private val defaultSize = 15.sp
     }

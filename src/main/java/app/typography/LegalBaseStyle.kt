@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
-import app.ui.theme.bookWeight
+import app.ui.theme.Book
 import app.ui.theme.cerebriSans
 
 /**
@@ -13,7 +13,7 @@ import app.ui.theme.cerebriSans
  */
 sealed class LegalBaseStyle(
     color: Color,
-    fontWeight: FontWeight = FontWeight.bookWeight,
+    fontWeight: FontWeight = FontWeight.Book,
     fontSize: TextUnit = defaultSize
 ) : BaseTextStyle(fontWeight, cerebriSans, color, fontSize) {
 

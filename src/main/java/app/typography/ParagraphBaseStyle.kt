@@ -3,7 +3,7 @@ package app.typography
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.ui.theme.bookWeight
+import app.ui.theme.Book
 import app.ui.theme.cerebriSans
 
 /**
@@ -12,7 +12,7 @@ import app.ui.theme.cerebriSans
  */
 sealed class ParagraphBaseStyle(
     color: Color,
-    fontWeight: FontWeight = FontWeight.bookWeight
+    fontWeight: FontWeight = FontWeight.Book
 ) : BaseTextStyle(fontWeight, cerebriSans, color, defaultSize) {
     companion object ParagraphBaseStyleDefaults {
         private val defaultSize = 18.sp

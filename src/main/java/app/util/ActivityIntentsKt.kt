@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import android.view.inputmethod.InputMethodManager
-import app.logging.Logger
+import logging.Logger
 import com.bratevan.latam.R
 
 /**

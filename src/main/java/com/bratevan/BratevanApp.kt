@@ -10,7 +10,7 @@ import app.di.AppComponentImpl
 import app.di.AppModule3
 import app.log.LogConfig
 import app.log.LogTree
-import app.log.Logger
+import logging.Logger
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import com.bratevan.ui.base.background.BackgroundLifecycleListener
 import com.google.firebase.crashlytics.FirebaseCrashlytics

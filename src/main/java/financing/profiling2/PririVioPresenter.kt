@@ -2,7 +2,7 @@ package financing.profiling2
 
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.coroutines.WithScope
-import app.extensions.toJsonObject
+import app.display.toJsonObject
 import com.bratevan.domain.entities.api.fin.FinError
 import com.bratevan.domain.mx.entities.state.FinancingVerificationStep
 import com.bratevan.domain.usecase.latam.mx.financing.models.ProfilingSteps

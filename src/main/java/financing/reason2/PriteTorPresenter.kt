@@ -2,7 +2,7 @@ package financing.reason2
 
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.coroutines.WithScope
-import app.extensions.toJsonObject
+import app.display.toJsonObject
 import com.bratevan.domain.entities.api.fin.FinError
 import com.bratevan.domain.usecase.latam.financing.education.models.ReasonTypeDataModel
 import com.bratevan.domain.usecase.latam.mx.financing.models.ErrorStep

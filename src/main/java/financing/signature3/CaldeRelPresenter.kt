@@ -2,7 +2,7 @@ package financing.signature3
 
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.coroutines.WithScope
-import app.json.toJsonObject
+import app.display.toJsonObject
 import com.bratevan.domain.entities.api.fin.FinError
 import com.bratevan.domain.usecase.latam.mx.financing.models.SignatureSteps
 import financing5.GetFinancingStepsUseCase

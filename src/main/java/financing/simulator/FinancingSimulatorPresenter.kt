@@ -3,7 +3,7 @@ package financing.simulator
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.coroutines.WithScope
 import app.format2.CurrencyFormatter
-import app.json.toJsonObject
+import app.display.toJsonObject
 import app.ui.widget.SeekBarDisplayState
 import app.ui.widget.SeekBarState
 import com.bratevan.domain.entities.api.fin.FinError

@@ -2,7 +2,7 @@ package app.financing.accepted2
 
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.coroutines.WithScope
-import app.extensions.toJsonObject
+import app.display.toJsonObject
 import app.financing.verification5.FinancingVerificationNavigator
 import com.bratevan.domain.entities.api.fin.FinError
 import financing5.GetFinancingAccepted

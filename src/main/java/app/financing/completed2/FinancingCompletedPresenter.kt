@@ -1,7 +1,7 @@
 package app.financing.completed2
 
 import app.analytics.manager.CompositeAnalyticsTracker
-import app.analytics.toJsonObject
+import app.display.toJsonObject
 import app.coroutines.WithScope
 import app.financing.simulation.FinancingSimulationMapper
 import app.financing.simulation.FinancingSimulationView

@@ -1,7 +1,7 @@
 package app.financing.webview
 
 import app.analytics.manager.CompositeAnalyticsTracker
-import app.analytics.toJsonObject
+import app.display.toJsonObject
 import app.coroutines.WithScope
 import app.financing.simulation.FinancingSimulationView
 import app.login3.GetCachedTokensUseCase

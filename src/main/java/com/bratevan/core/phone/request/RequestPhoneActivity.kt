@@ -12,7 +12,7 @@ import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import app.display.noOp
 import app.di.base.ActivityModule
-import app.logging.Logger
+import logging.Logger
 import javax.inject.Inject
 import phone.request.RequestPhonePresenter
 import phone.request.RequestPhoneView

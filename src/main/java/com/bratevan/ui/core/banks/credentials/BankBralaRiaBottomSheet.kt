@@ -10,7 +10,7 @@ import android.os.Looper
 import android.util.Base64
 import app.bank.di.BralaRiaModule
 import app.image.ImageLoader
-import app.logging.Logger
+import logging.Logger
 import app.ui.util.onClick
 import app.ui.util.setGone
 import app.ui.util.show

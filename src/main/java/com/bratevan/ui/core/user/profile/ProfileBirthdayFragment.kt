@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.nav.DatesStore
 import app.dialog.FragmentFactory
-import app.logging.Logger
+import logging.Logger
 import app.ui.ids.ViewIds
 import app.ui.util.disable
 import app.ui.util.enable
