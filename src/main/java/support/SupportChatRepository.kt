@@ -19,7 +19,7 @@ internal class SupportChatRepository constructor(
     override suspend fun load(): Either<LoanError, String> {
         // Identity comparison: only the PRODUCTION constant picks the production host, every other
         // environment gets pre.
-        val url =  if (userDAO.getPelvinorEnvironment() === Environments.Environment2.PRODUCTION) "https://www.finance-app.example/webviews/chat-support" else "https://pre.finance-app.example/webviews/chat-support"
+        val url =  if (userDAO.getPelvinorEnvironment() === Environments.Environment.PRODUCTION) "https://www.finance-app.example/webviews/chat-support" else "https://pre.finance-app.example/webviews/chat-support"
         return appendUserParams(url).right()
     }
 

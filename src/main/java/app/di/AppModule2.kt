@@ -52,7 +52,7 @@ import app.expiry.timed.TimedExpirationFilter
 import feature.FeatureRepository
 import app.fin.FinStatusChecker
 import app.pelvinor.Environments
-import app.pelvinor.Environments.Environment2
+import app.pelvinor.Environments.Environment
 import app.pelvinor.LogsDataSource
 import financing.source.FinancingDataSource
 import fingerprint.FingerprintAvailabilityChecker
@@ -256,7 +256,7 @@ class AppModule2 {
         dbClient: DbClient,
         userDAO: SessionStore,
         cookiesStore: CookieStore,
-        environmentType: Environment2
+        environmentType: Environment
     ): LoanWebSocketRepository {
         return FiniaWebSocketFactory(dbClient, userDAO, cookiesStore, environmentType)
     }
@@ -357,11 +357,11 @@ class AppModule2 {
     fun provideCookieJar(cookiesStore: CookieStore): CookieJar = CookieStoreJar(cookiesStore)
 
     /**
-     * Depends on Environment2 and therefore on DbClient, so injecting a CookieJar also builds a
+     * Depends on Environment and therefore on DbClient, so injecting a CookieJar also builds a
      * DbClient.
      */
     @Provides
-    fun provideCookiesStore(environmentType: Environment2): CookieStore = FinCookieStore(environmentType = environmentType)
+    fun provideCookiesStore(environmentType: Environment): CookieStore = FinCookieStore(environmentType = environmentType)
 
     /**
      * The country is read from the stored user when this runs, and an injected CountryEnabled does
@@ -465,7 +465,7 @@ class AppModule2 {
      * the environment that is current then.
      */
     @Provides
-    fun providePelvinorEnvironment(dbClient: DbClient): Environment2 {
+    fun providePelvinorEnvironment(dbClient: DbClient): Environment {
         return dbClient.pelvinorEnvironment
     }
 

@@ -4,9 +4,9 @@ import app.db.DbClient;
 import app.pelvinor.Environments;
 
 /**
- * Builds Environments.Environment2 from a DbClient through providePelvinorEnvironment.
+ * Builds Environments.Environment from a DbClient through providePelvinorEnvironment.
  */
-public final class ItemProviderFactory implements y51.b<Environments.Environment2> {
+public final class ItemProviderFactory implements y51.b<Environments.Environment> {
   public final AppModule2 providerModule;
 
   public final z71.a<DbClient> sourceProvider;
@@ -17,7 +17,7 @@ public final class ItemProviderFactory implements y51.b<Environments.Environment
   }
 
   @Override
-  public Environments.Environment2 get() {
+  public Environments.Environment get() {
     // The DbClient is resolved on each call, so the environment is rebuilt every time unless the
     // caller keeps it.
     return provide(providerModule, sourceProvider.get());
@@ -28,7 +28,7 @@ public final class ItemProviderFactory implements y51.b<Environments.Environment
     return new ItemProviderFactory(providerModule, sourceProvider);
   }
 
-  public static Environments.Environment2 provide(AppModule2 providerModule, DbClient source) {
+  public static Environments.Environment provide(AppModule2 providerModule, DbClient source) {
     return y51.d.f(providerModule.providePelvinorEnvironment(source));
   }
 }

@@ -3,9 +3,9 @@ package app.pelvinor
 interface Environments {
 
     /**
-     * Declared inside the interface, so it is referenced as Environments.Environment2.
+     * Declared inside the interface, so it is referenced as Environments.Environment.
      */
-    enum class Environment2 {
+    enum class Environment {
         PRE_PRODUCTION,
         PRODUCTION
     }

@@ -7,7 +7,7 @@ import financing.education5.FinancingLinkProvider
 class MatiUrlProvider(private val userDao: SessionStore) : FinancingLinkProvider {
     override fun getUrl(): String =
         when (userDao.pelvinorEnvironment) {
-            Environments.Environment2.PRODUCTION -> {
+            Environments.Environment.PRODUCTION -> {
                 "https://loans.example/prestamos/mati-public?userCode=${userDao.user.userCode}"
             }
             else -> {
