@@ -1,6 +1,6 @@
 package analysis.di
 
-import app.analysis.AnalysisEvents
+import app.movements.AnalysisEvents
 import app.analysis.AnalysisState
 import app.analysis.AnalysisView
 import app.analysis.MainAnalysisPresenter

@@ -11,7 +11,7 @@ import app.deeplink.UserCodeValidator
 import app.deeplink2.EventTracker
 import app.deeplink2.ReloadAppDeepLink
 import app.display.ResourceFormatter
-import app.routes.AnalysisDeepLink
+import app.deeplink2.AnalysisDeepLink
 import app.routes.EnergyRoutes
 import app.routes.ExportDeepLink
 import app.routes.FinanceDeepLink
@@ -20,7 +20,7 @@ import app.routes.LoansDeepLink
 import app.routes.NotificationsDeepLink
 import app.routes.ProfileDeepLink
 import app.routes.SavingNavigation
-import app.routes.SettingsDeepLink
+import app.deeplink2.SettingsDeepLink
 import app.routes.TelcoRoutes
 import app.routes.TransactionsDeepLink
 import app.util.PhoneContactHelper

@@ -2,7 +2,7 @@ package app.inbox2
 
 import android.content.Context
 import android.view.ViewGroup
-import app.ui.stability.StabilityMarker
+import compose.stability.StabilityMarker
 import com.bratevan.domain.entities.business.inbox.list.InboxListNotification
 import com.bratevan.ui.widget.viewholders.FooterViewHolder
 import com.bratevan.ui.widget.viewholders.InboxViewHolder

@@ -1,7 +1,7 @@
 package cardactivation.di
 
 import androidx.fragment.app.FragmentActivity
-import app.accounts.navigation.AppNavigator
+import app.navigation2.AppNavigator
 import app.accounts.usecases.FetchAccountDetailUseCase
 import app.accounts.usecases.FetchAccountsByFlagUseCase
 import app.accounts.usecases.FetchCardsUseCase

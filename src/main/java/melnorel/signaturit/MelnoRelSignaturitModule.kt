@@ -1,7 +1,7 @@
 package melnorel.signaturit
 
 import androidx.fragment.app.FragmentActivity
-import app.accounts.navigation.AppNavigator
+import app.navigation2.AppNavigator
 import app.coroutines.Poller
 import app.coroutines.WithScope
 import app.melnorel.usecases.GetMelnoRelSignaturitUrl

@@ -1,6 +1,6 @@
 package app.bank.connection
 
-import app.selreno.AnalysisState
+import app.analysis.AnalysisState
 import app.coroutines.WithScope
 import app.db.DbClient
 import com.bratevan.domain.entities.business.bank.getBankId

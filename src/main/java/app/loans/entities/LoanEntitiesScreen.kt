@@ -47,7 +47,7 @@ import app.ui.text.SectionTitleText
 import app.ui.text.TitleText
 import app.typography.AppTextStyle
 import app.ui.theme.AppColors
-import app.ui.toolbar.Toolbar
+import app.ui.model.Toolbar
 import app.ui.toolbar.ToolbarBackIcon
 import app.ui.toolbar.ToolbarCloseIcon
 import app.display.noOp

@@ -7,7 +7,7 @@ import com.bratevan.latam.R
 import kotlinx.coroutines.delay
 import loans2.MainActionDescription
 import app.common.PhoneManager
-import app.common.TextParser
+import app.display.TextParser
 import dashboard.services.ItemHandler
 import ui.message.Message
 import app.savings.presenters.EntitiesLoaded

@@ -45,7 +45,7 @@ import javax.inject.Inject
 import inbox.sections.InboxSectionAdapter
 import ui.callbacks.OnRangeListener
 import app.ui.util.ViewExtensions
-import app.ui.stability.StabilityMarker
+import compose.stability.StabilityMarker
 import app.inbox2.InboxViewHolderFactory
 import app.util.removeFirstMatch
 import app.util.runOnUiThread

@@ -26,7 +26,7 @@ import list.EndlessScrollListener
 import app.movements.adapter.MovementHeaderAdapter
 import app.movements.adapter.MovementViewHolderFactory
 import directdebit.transactions.DirectDebitPresenterFactory
-import app.ui.stability.StabilityMarker
+import compose.stability.StabilityMarker
 import app.recyclerview.sticky.SectionDecoration
 import views.setGone
 
