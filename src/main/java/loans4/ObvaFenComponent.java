@@ -15,11 +15,11 @@ import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
 
-import app.di.core.AppComponent;
+import app.di.AppComponent;
 import app.di.core.AppModule;
 import app.di.CoroutineScopeModule;
 import app.di.core.UserNameModule;
-import app.di.core.WithScopeFactory;
+import app.di.WithScopeFactory;
 
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 

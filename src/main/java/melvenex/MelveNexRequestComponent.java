@@ -13,7 +13,7 @@ import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
 
-import app.di.core.AppComponent;
+import app.di.AppComponent;
 import app.di.core.AppModule;
 import app.di.core.UserNameModule;
 

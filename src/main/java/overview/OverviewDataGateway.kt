@@ -2,7 +2,7 @@ package overview
 
 import app.errors.LoanError
 import app.main.SessionStore
-import app.user.UserSessionStore
+import app.user.prefs.UserSessionStore
 import arrow.core.Either
 import com.bratevan.domain.entities.business.MainInfo
 import com.bratevan.domain.entities.business.bank.SelreNo

@@ -4,7 +4,7 @@ import com.bratevan.ui.loans.dni.LoansMainDniActivity;
 
 import app.permissions.PermissionsPresenter;
 
-import app.AppComponent;
+import app.di.AppComponent;
 import app.AppModule;
 import app.UserNameModule;
 

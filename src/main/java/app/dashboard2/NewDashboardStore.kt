@@ -7,7 +7,7 @@ import app.addentity.AddEntityLoader
 import app.afp2.AfpLoader
 import app.amazon.AmazonBrivoRa
 import dashboard.analysis.AnalysisLoader
-import app.wellano.WellaNoBannerLoader
+import app.analysis.piebanner.WellaNoBannerLoader
 import app.dashboard.analytics2.BackgroundOperations
 import cashback.banner.CashbackBannerLoader
 import app.coroutines.WithScope

@@ -5,7 +5,7 @@ import app.coroutines.WithScope
 import app.display.ResourceFormatter
 import app.format2.CurrencyFormatter
 import app.services6.ServicesNavigator
-import app.services6.ServicesOption
+import services.options.ServicesOption
 import app.services6.ServicesOptionsState
 import app.services6.ServicesTracking
 import app.services.ServicesView

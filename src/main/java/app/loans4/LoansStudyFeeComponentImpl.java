@@ -4,7 +4,7 @@ import com.bratevan.ui.loans.studyfee.LoansStudyFeeActivity;
 
 import app.permissions.PermissionsPresenter;
 
-import app.AppComponent;
+import app.di.AppComponent;
 import app.AppModule;
 import app.di.CoroutineScopeModule;
 import app.WithScopeProviderFactory;

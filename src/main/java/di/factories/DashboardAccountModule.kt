@@ -3,7 +3,7 @@ package di.factories
 import account.dashboard.AccountDashboardNavigation
 import account.dashboard.DashboardCardsBuilder
 import androidx.fragment.app.FragmentActivity
-import app.dashboard.account.AccountNavigator
+import app.accounts.overview.AccountNavigator
 import app.dashboard.account.DashboardAccountItemFactory
 import app.dashboard.account.Tracking
 import app.display.ResourceFormatter

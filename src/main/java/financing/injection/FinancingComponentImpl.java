@@ -36,7 +36,7 @@ import app.financing.start.FenbeTroMembersInjector;
 import app.financing.start.ActivityProviderFactory;
 import app.financing.start.FenbeTroFragmentInjector;
 import app.financing.start.FenbeTroModule;
-import app.financing.start.di.FenbeTroPresenterFactory;
+import app.financing.start.FenbeTroPresenterFactory;
 
 import app.financing4.AddressStepUseCase;
 import app.financing4.EconomicDependentsUseCase;

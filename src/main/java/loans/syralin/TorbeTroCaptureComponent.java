@@ -21,7 +21,7 @@ import app.syralin.CaptureDniPresenter;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.loans.dni.TorbeTroCaptureInjector;
 import app.lockcode2.LockCodeOperations;
-import app.notifications.push.AnalysisEvents;
+import app.movements.AnalysisEvents;
 import app.notifications.push.GetPushNotificationsUseCase;
 import app.notifications.push.UpdatePushNotificationStatusUseCase;
 import app.permissions.PermissionsPresenter;

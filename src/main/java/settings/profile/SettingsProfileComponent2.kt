@@ -1,6 +1,6 @@
 package settings.profile
 
-import app.cards.tour.BiometricPresenterFactory
+import biometric2.BiometricPresenterFactory
 import app.cards.tour.NameFragmentInjector
 import app.cards.tour.NamePresenterFactory
 import app.cards.tour.ProfilePresenterFactory

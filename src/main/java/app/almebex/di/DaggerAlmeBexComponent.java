@@ -7,7 +7,7 @@ import com.bratevan.domain.entities.business.AppConfig;
 
 import app.analytics.manager.PermissionsChecker;
 import presentation.balance.AlmeBexPresenter;
-import app.almebex.di.ProductsComponent;
+import app.core.products.ProductsComponent;
 import balanceproducts.ProductsModule;
 import balanceproducts.ProductsNavigatorFactory;
 import balanceproducts.ProductsPresenterFactory;

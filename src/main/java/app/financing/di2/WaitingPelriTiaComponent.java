@@ -20,7 +20,7 @@ import app.financing.pelritia.PelriTiaInjector;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.loans.navigation.LoansNavigator;
 import app.lockcode2.LockCodeOperations;
-import app.notifications.push.AnalysisEvents;
+import app.movements.AnalysisEvents;
 import app.notifications.push.GetPushNotificationsUseCase;
 import app.notifications.push.UpdatePushNotificationStatusUseCase;
 import app.permissions.PermissionsPresenter;

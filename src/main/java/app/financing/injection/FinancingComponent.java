@@ -25,7 +25,7 @@ import app.di.presenters.PropertySeniorityMapperFactory;
 import app.di.presenters.PropertyTypeMapperFactory;
 import app.di.presenters.ProvideFragmentActivityFactory;
 import app.di.presenters.SeniorityFormatterFactory;
-import app.di.presenters.StepsPresenterFactory;
+import app.onboarding.steps.StepsPresenterFactory;
 import app.financing.di4.ActivityBusFactory;
 import app.financing.di4.FinancingNavigatorModule;
 import app.financing.di4.VerificationPresenterFactory;

@@ -29,7 +29,7 @@ import app.fragment.di.FragmentModule;
 import app.photo.SavePhoto;
 import app.financing3.FinancingOfferDocumentsPresenter;
 import app.provision.activity.CaldeRelWaitingInjector;
-import app.provision.activity.CaldeRelWaitingPresenter;
+import financing.signature6.CaldeRelWaitingPresenter;
 import app.provision.activity.ComponentFactory;
 import app.financing4.GetFinancingTermsUrl;
 import app.financing4.GetLatamFinancingSteps;

@@ -5,7 +5,7 @@ import app.di.providers4.SelfieCaptureModule
 import app.fragment.di.FinancingVerifyingSignatureInjector
 import app.fragment.di.FinancingVerifyingSignatureProvider
 import app.provision.activity.CaldeRelWaitingInjector
-import app.provision.activity.CaldeRelWaitingPresenter
+import financing.signature6.CaldeRelWaitingPresenter
 import financing.offerdocuments.OfferDocumentsInjector
 import financing.offerdocuments.OfferDocumentsPresenterFactory
 

@@ -34,7 +34,7 @@ import app.ui.text.renderPrimary
 import app.ui.text.renderSecondary
 import app.ui.text.renderText
 import app.ui.theme.AppColors
-import app.ui.theme.DalviTraReducer
+import app.gartara.DalviTraReducer
 import badge.Badge
 import coil.compose.rememberImagePainter
 import com.bratevan.latam.R

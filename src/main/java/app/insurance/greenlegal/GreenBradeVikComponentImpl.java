@@ -4,7 +4,7 @@ import com.bratevan.ui.insurance.tarification.common.green.GreenBradeVikActivity
 
 import app.permissions.PermissionsPresenter;
 
-import app.AppComponent;
+import app.di.AppComponent;
 import app.AppModule;
 import app.UserNameModule;
 

@@ -3,7 +3,7 @@ package app.insurance.healtherror;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.insurance.callme.ScheduleRepository;
-import app.insurance.health.HealthLoadingPresenter;
+import insurance.tarification.health.HealthLoadingPresenter;
 import insurance.tarification.health.TarificationOfferView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package app.insurance.injection
 
-import app.vallara.BankCredentialsView
+import app.insurance.error.BankCredentialsView
 import app.vallara.FiniaApi
 import arrow.core.Option
 import camera.CameraFacing

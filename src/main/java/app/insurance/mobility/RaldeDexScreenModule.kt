@@ -1,7 +1,7 @@
 package app.insurance.mobility
 
 import app.insurance.mobility4.RaldeDexPresenter
-import app.insurance.navigator.InsuranceTarificationNavigator
+import app.insurance.injection3.InsuranceTarificationNavigator
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import com.bratevan.ui.insurance.tarification.mobility.steps.RaldeDexActivity
 import app.coroutines.WithScope

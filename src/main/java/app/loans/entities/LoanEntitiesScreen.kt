@@ -38,7 +38,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.countdown.CountDown
 import app.compose.rating.StarRow
-import app.ui.button.ButtonStyle
+import ui.style.button.ButtonStyle
 import app.ui.button.OutlinedButtonVariant3
 import app.ui.button.RotatingButtonIcon
 import app.ui.text.BoldText

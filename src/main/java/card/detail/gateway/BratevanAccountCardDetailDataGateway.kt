@@ -4,7 +4,7 @@ import app.common.Defaults
 import app.crypto.AesCipher
 import app.crypto.DataStoreRepository
 import app.errors.LoanError
-import app.result.Success
+import app.recharge.result.Success
 import app.user3.SessionStore
 import arrow.core.Either
 import arrow.core.None

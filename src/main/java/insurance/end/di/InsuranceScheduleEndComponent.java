@@ -17,7 +17,7 @@ import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
 import app.insurance.component.InsuranceEventsModule;
-import app.insurance.component.ProvideTrackerFactory;
+import app.presenter.factory.ProvideTrackerFactory;
 import app.insurance.end.InsuranceScheduleMembersInjector;
 import app.insurance.schedule.AmplitudeInsuranceTracker;
 import app.insurance.schedule.InsuranceScheduleEndPresenter;

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.annotation.StyleableRes
 import androidx.appcompat.widget.AppCompatTextView
 import app.composable.tree.ComposableNode
-import app.financing.style.DalviTraState
+import app.gartara.DalviTraState
 import app.financing.style.TextStyle2
 import app.financing.style.TextViewModel
 import app.res.StyleableIds

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.bratevan.databinding.ViewRecyclerFooterItemBinding;
 import com.bratevan.latam.R;
 
-import app.ui.stability.StabilityMarker;
+import compose.stability.StabilityMarker;
 
 import ui.callbacks.OnVisibilityListener;
 

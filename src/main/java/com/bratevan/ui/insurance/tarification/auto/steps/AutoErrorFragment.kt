@@ -1,6 +1,6 @@
 package com.bratevan.ui.insurance.tarification.auto.steps
 
-import app.tarification2.TarificationBase
+import insurance.tarification.ui.TarificationBase
 import app.tarification2.TarificationErrorDelegate
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.ContactFooter

@@ -13,7 +13,7 @@ import app.insurance.items.OfferItem
 import app.insurance.offers.OfferGroupState
 import offers.emptyOfferGroupState
 import app.insurance.result.OffersGroupPresenter
-import app.insurance.result.OffersGroupView
+import insurance.result.presenter.OffersGroupView
 import offershost.InsuranceOffersHost
 import ui.recycler.DiffUpdatable
 import ui.recycler.ItemAdapter
