@@ -12,7 +12,7 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Tar
 import contact.ScheduleConfig
 import app.coroutines.WithScope
 import extensions.toJsonObject
-import app.financing.di5.filterOption
+import app.fp.filterOption
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

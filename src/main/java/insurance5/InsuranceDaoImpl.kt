@@ -21,11 +21,11 @@ import app.insurance.db.InsuranceDashboardDB
 import app.insurance.db.TarificationOfferDB
 import app.insurance.db.TarificationStateDB
 import app.data.toInsurance
-import app.data.toInsuranceDB
-import app.data.toInsuranceDashboard
-import app.data.toInsuranceDashboardDB
-import app.data.toTarificationState
-import app.data.toTarificationStateDB
+import app.insurance.db.toInsuranceDB
+import app.insurance.db.toInsuranceDashboard
+import app.insurance.db.toInsuranceDashboardDB
+import app.insurance.db.toTarificationState
+import app.insurance.db.toTarificationStateDB
 import insurance.datasource.local.InsuranceStore
 import insurance.tarification.mapping.DtoToEntityMapper
 import insurance.tarification.mapping.EntityToDtoMapper

@@ -7,9 +7,9 @@ import app.gartara.CardSummaryModel
 import app.gartara.DalviTraChildSingleItem
 import app.gartara.DalviTraPlaceholder
 import app.gartara.CardWithId
-import app.cardviews.createAdvantagesCard
-import app.cardviews.createOverviewCard
-import app.cardviews.createShimmerOverviewCard
+import cardviews.createAdvantagesCard
+import cardviews.createOverviewCard
+import cardviews.createShimmerOverviewCard
 import app.ui.cardlist.TypedCardViewHolder
 import app.ui.ids.ViewIds
 

@@ -3,8 +3,8 @@ package app.dashboard2
 import android.view.View
 import android.widget.FrameLayout
 import app.adapter.ModelViewHolder
-import app.analysis.dashboard.view.createMonthlyGraphAnalysisView
-import app.analysis.dashboard.view.createTopThreeCategoriesAnalysisView
+import analysis.dashboard.view.createMonthlyGraphAnalysisView
+import analysis.dashboard.view.createTopThreeCategoriesAnalysisView
 import app.bankerror.toAddBankOverviewCard
 import app.bankerror.toGlobalOverviewCard
 import app.bankerror.toOverviewCard

@@ -1,7 +1,7 @@
 package insurance.error
 
 import app.analytics2.AmplitudeTracker
-import app.analytics.screenEvent
+import app.analytics2.screenEvent
 
 class InsuranceErrorTracker(
     private val amplitude: AmplitudeTracker,

@@ -6,7 +6,7 @@ import app.coroutines.WithScope
 import app.display.ResourceFormatter
 import app.format2.AmountFormatter
 import app.movement.divide.DivisionAction.*
-import app.movement.model.toCategoryType
+import app.categories3.toCategoryType
 import app.movements3.MovementParser
 import app.transaction.DivideTransactionUseCase
 import app.transaction.GetTransactionByIdDomainUseCase

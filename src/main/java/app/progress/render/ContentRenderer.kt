@@ -13,9 +13,9 @@ import app.gartara.RouletteModel
 import app.gartara.TransactionsCardModel
 import app.ui.cardlist.TypedCardViewHolder
 import app.ui.ids.ViewIds
-import app.ui.views.createRouletteCard
-import app.ui.views.createShimmerOverviewCard
-import app.ui.views.createShimmerRouletteCard
+import roulette8.createRouletteCard
+import cardviews.createShimmerOverviewCard
+import roulette8.createShimmerRouletteCard
 import app.ui.views.createShimmerTransactionsCard
 import app.ui.views.createTransactionsCard
 import app.googlepay.card.toGooglePayCardView

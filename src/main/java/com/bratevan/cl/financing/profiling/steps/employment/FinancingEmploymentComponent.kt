@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.lifecycle.MutableLiveData
-import app.base2.toTitleCase
+import app.util.toTitleCase
 import app.format2.CurrencyFormatter
 import app.input.mask.BaseInputType
 import app.input.mask.InputViewModel
