@@ -15,5 +15,5 @@ class MainTaskScope(private val job: Job) : Poller {
     override val ioDispatcher: CoroutineContext
         get() = Dispatchers.IO
 
-    override val jobs: MutableList<Job> = arrayListOf()
+    override val jobs2: MutableList<Job> = arrayListOf()
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 interface Poller {
     val dispatcher: CoroutineContext
     val ioDispatcher: CoroutineContext
-    val jobs: MutableList<Job>
+    val jobs2: MutableList<Job>
 
     // Repeats the request on the IO context every interval until the channel is closed;
     // successes are handled on the main context, errors are reported directly.
@@ -50,14 +50,14 @@ interface Poller {
                     .collect()
             }.let {
                 // Recorded so cancelPolling can stop it; entries are never removed.
-                jobs.add(it)
+                jobs2.add(it)
                 it
             }
     }
     fun cancelPolling() {
         // Cancelling a job that has already finished does nothing, so the whole list can be
         // walked.
-        jobs.forEach {
+        jobs2.forEach {
             it.cancel()
         }
     }

@@ -21,7 +21,7 @@ class CoroutineScopeModule(private val job: Job = SupervisorJob()) {
         // Unlike WithScope.io, this context carries no job, so cancelling job does not reach it.
         override val ioDispatcher: CoroutineContext = Dispatchers.IO
 
-        override val jobs: MutableList<Job> = mutableListOf()
+        override val jobs2: MutableList<Job> = mutableListOf()
     }
 
     fun provideCoroutineScope() = object : WithScope {
