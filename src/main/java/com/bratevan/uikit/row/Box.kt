@@ -8,7 +8,7 @@ import app.composable.tree.ChildRegistry
 import app.composable.tree.ComposableNode
 import app.res.LayoutIds
 import app.res.StyleableIds
-import app.ui.label.LayoutStyle
+import app.ui.label.NoStyle
 import app.ui.label.ModelView
 import app.ui.label.StyleValue
 import ui.layout.BoxModel
@@ -19,7 +19,7 @@ class Box @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), ModelView<BoxModel>, ComposableNode {
 
-	override val styleFactory: (Int) -> StyleValue = { LayoutStyle.NONE }
+	override val styleFactory: (Int) -> StyleValue = { NoStyle }
 
 	override var model: BoxModel = BoxModel.defaultModel()
 

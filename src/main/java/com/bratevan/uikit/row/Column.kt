@@ -8,7 +8,7 @@ import app.composable.tree.ChildRegistry
 import app.composable.tree.ComposableNode
 import app.res.LayoutIds
 import app.res.StyleableIds
-import app.ui.label.LayoutStyle
+import app.ui.label.NoStyle
 import app.ui.label.ModelView
 import app.ui.label.StyleValue
 import ui.layout.ColumnModel
@@ -19,7 +19,7 @@ class Column @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr), ModelView<ColumnModel>, ComposableNode {
 
-	override val styleFactory: (Int) -> StyleValue = { LayoutStyle.NONE }
+	override val styleFactory: (Int) -> StyleValue = { NoStyle }
 
 	override var model: ColumnModel = ColumnModel.defaultModel()
 
@@ -42,7 +42,7 @@ class Column @JvmOverloads constructor(
 	 * child builder.
 	 */
 	fun update(
-		style: LayoutStyle = model.style,
+		style: NoStyle = model.style,
 		child: ComposableNode.() -> Unit = model.child
 	): Column = bind(ColumnModel(style, child))
 

@@ -8,7 +8,7 @@ import app.composable.tree.ChildRegistry
 import app.composable.tree.ComposableNode
 import app.res.LayoutIds
 import app.res.StyleableIds
-import app.ui.label.LayoutStyle
+import app.ui.label.NoStyle
 import app.ui.label.ModelView
 import app.ui.label.StyleValue
 import ui.layout.RowModel
@@ -19,7 +19,7 @@ class Row @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr), ModelView<RowModel>, ComposableNode {
 
-	override val styleFactory: (Int) -> StyleValue = { LayoutStyle.NONE }
+	override val styleFactory: (Int) -> StyleValue = { NoStyle }
 
 	override var model: RowModel = RowModel.defaultModel()
 
@@ -43,7 +43,7 @@ class Row @JvmOverloads constructor(
 	 * Any argument left out is taken from model, so update(child = c) keeps the current style.
 	 */
 	fun update(
-		style: LayoutStyle = model.style,
+		style: NoStyle = model.style,
 		child: ComposableNode.() -> Unit = model.child
 	): Row = bind(RowModel(style, child))
 
