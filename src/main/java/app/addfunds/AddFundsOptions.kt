@@ -22,3 +22,16 @@ fun getOptionsWithoutEasyTransfer(): List<AddFundsOption> {
         CardTransferOption()
     )
 }
+
+/**
+ * The same lists for callers that read them through AddFundsOptions.
+ */
+object AddFundsOptions {
+    val allOptions: List<AddFundsOption> get() = app.addfunds.getAllOptions()
+
+    val optionsWithoutEasyTransfer: List<AddFundsOption> get() = app.addfunds.getOptionsWithoutEasyTransfer()
+
+    fun getAllOptions(): List<AddFundsOption> = app.addfunds.getAllOptions()
+
+    fun getOptionsWithoutEasyTransfer(): List<AddFundsOption> = app.addfunds.getOptionsWithoutEasyTransfer()
+}

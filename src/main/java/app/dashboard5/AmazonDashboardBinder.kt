@@ -12,3 +12,10 @@ fun View.createView(model: AmazonModel): AmazonDashboardView {
     val cell = AmazonDashboardView(context)
     return cell.bind(model)
 }
+
+/**
+ * createView for callers that pass the parent view first.
+ */
+object AmazonDashboardBinder {
+    fun createView(view: View, model: AmazonModel): AmazonDashboardView = view.createView(model)
+}

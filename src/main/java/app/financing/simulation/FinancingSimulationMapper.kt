@@ -16,3 +16,10 @@ fun FinancingSimulationDetail.toUiModel(formatter: CurrencyFormatter) = Financin
     zippedFinalTin = tin.toString(),
     zippedFeeTAE = openFee.toString()
 )
+
+/**
+ * toUiModel for callers that pass the detail first.
+ */
+object FinancingSimulationMapper {
+    fun toUiModel(detail: FinancingSimulationDetail, formatter: CurrencyFormatter) = detail.toUiModel(formatter)
+}
