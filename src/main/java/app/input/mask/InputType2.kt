@@ -42,3 +42,6 @@ sealed class InputType(override val id: Int, val configurator: InputView.() -> U
      */
     object SpecialInputType : InputType(1008, hideAndClear())
 }
+
+// The name its callers import, beside the domain InputType they also use.
+typealias InputType2 = InputType
