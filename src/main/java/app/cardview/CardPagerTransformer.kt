@@ -19,3 +19,10 @@ fun ViewPager2.setupTransformer(overlap: Float, leftBorder: Float) {
         }
     }
 }
+
+/**
+ * setupTransformer for callers that pass the pager first.
+ */
+object CardPagerTransformer {
+    fun setupTransformer(pager: ViewPager2, overlap: Float, leftBorder: Float) = pager.setupTransformer(overlap, leftBorder)
+}

@@ -58,3 +58,15 @@ fun TabRow(
         }
     }
 }
+
+/**
+ * TabRow for callers that name it through CategoryTabs.
+ */
+object CategoryTabs {
+    @Composable
+    fun TabRow(
+        selected: CategoryType2,
+        tabs: List<CategoryType2>,
+        onTabSelected: (CategoryType2) -> Unit = {},
+    ) = app.categories3.TabRow(selected, tabs, onTabSelected)
+}

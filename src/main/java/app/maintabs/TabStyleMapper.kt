@@ -15,3 +15,10 @@ fun fromId(id: Int): TabStyle = when (id) {
     SecondaryTabStyle.styleId -> SecondaryTabStyle
     else -> SelectedTabStyle
 }
+
+/**
+ * fromId for callers that name it through TabStyleMapper.
+ */
+object TabStyleMapper {
+    fun fromId(id: Int): TabStyle = app.maintabs.fromId(id)
+}

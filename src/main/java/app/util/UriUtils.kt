@@ -25,3 +25,10 @@ fun ContentResolver.getFileSize(uri: Uri): Option<FileSize> {
         fileSize
     }.toOption()
 }
+
+/**
+ * toContentUriFile for callers that pass the uri first.
+ */
+object UriUtils {
+    fun toContentUriFile(uri: Uri, contentResolver: ContentResolver): ContentUriFile = uri.toContentUriFile(contentResolver)
+}

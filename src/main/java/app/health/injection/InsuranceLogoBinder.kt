@@ -16,3 +16,10 @@ internal fun Logo.loadLogo(view: ImageView) {
         )
     }
 }
+
+/**
+ * loadLogo for callers that pass the logo first.
+ */
+object InsuranceLogoBinder {
+    fun loadLogo(logo: Logo, view: ImageView) = logo.loadLogo(view)
+}

@@ -59,3 +59,12 @@ fun captionLarge(
         align = textAlign,
     )
 }
+
+/**
+ * The muted renderer for callers that name it through CaptionText.
+ */
+object CaptionText {
+    @Composable
+    fun renderMuted(text: String, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, align: TextAlign? = null) =
+        app.ui.text.renderMuted(text, modifier, maxLines, align)
+}
