@@ -58,7 +58,7 @@ interface WithScope : CoroutineScope {
         async(io) { f().bind() }
 
     fun pause() {
-        jobs.toList().forEach { it.cancel() }
+        synchronized(jobs) { jobs.toList() }.forEach { it.cancel() }
     }
 
     fun cancel() {
