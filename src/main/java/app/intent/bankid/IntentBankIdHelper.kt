@@ -1,7 +1,6 @@
 package app.intent.bankid
 
 import android.content.Intent
-import app.util.getExtra
 
 interface IntentBankIdHelper {
 
@@ -10,7 +9,8 @@ interface IntentBankIdHelper {
      */
     var Intent.bankId: String
         get() {
-            return getExtra("BANK_ID")
+            // Intent.getExtra is a platform member giving Any, so the string extra is read directly.
+            return getStringExtra("BANK_ID").orEmpty()
         }
         set(bankId) {
             putExtra("BANK_ID", bankId)
