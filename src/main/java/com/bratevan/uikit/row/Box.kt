@@ -19,7 +19,7 @@ class Box @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), ModelView<BoxModel>, ComposableNode {
 
-	override val styleFactory: (Int) -> StyleValue = { LayoutStyle.NONE }
+	override val styleFactory: (Int) -> StyleValue = { NoStyle }
 
 	override var model: BoxModel = BoxModel.defaultModel()
 

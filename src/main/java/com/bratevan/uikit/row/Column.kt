@@ -19,7 +19,7 @@ class Column @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr), ModelView<ColumnModel>, ComposableNode {
 
-	override val styleFactory: (Int) -> StyleValue = { LayoutStyle.NONE }
+	override val styleFactory: (Int) -> StyleValue = { NoStyle }
 
 	override var model: ColumnModel = ColumnModel.defaultModel()
 
@@ -42,7 +42,7 @@ class Column @JvmOverloads constructor(
 	 * child builder.
 	 */
 	fun update(
-		style: LayoutStyle = model.style,
+		style: NoStyle = model.style,
 		child: ComposableNode.() -> Unit = model.child
 	): Column = bind(ColumnModel(style, child))
 
