@@ -33,4 +33,13 @@ public final class AnalyticsTrackerFactory implements y51.b<AnalyticsTracker> {
   public AnalyticsTracker get() {
     return provide(module, compositeAnalyticsTrackerProvider.get());
   }
+
+  /**
+   * Supplies the tracker from CoreModule.provideAnalyticsObserver, fed with the
+   * CompositeAnalyticsTracker.
+   */
+  public static dashboard.AnalyticsTracker provideAnalyticsTracker(CoreModule coreModule,
+      CompositeAnalyticsTracker compositeAnalyticsTracker) {
+    return y51.d.f(coreModule.provideAnalyticsObserver(compositeAnalyticsTracker));
+  }
 }

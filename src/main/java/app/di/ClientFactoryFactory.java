@@ -1,5 +1,7 @@
 package app.di;
 
+import okhttp3.CookieJar;
+import app.http.SessionProvider;
 import app.http.ClientFactory;
 
 public final class ClientFactoryFactory implements y51.b<ClientFactory> {
@@ -24,5 +26,13 @@ public final class ClientFactoryFactory implements y51.b<ClientFactory> {
   @Override
   public ClientFactory get() {
     return provide(module);
+  }
+
+  /**
+   * ClientFactory from AppModule.createCookieOkHttpGenerator, combining an OkHttp CookieJar with a
+   * SessionProvider. Throws NullPointerException if the module returns null.
+   */
+  public static ClientFactory provideClient(AppModule module, CookieJar cookieJar, SessionProvider helper) {
+    return y51.d.f(module.createCookieOkHttpGenerator(cookieJar, helper));
   }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import country.CountryRepository;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
 import dispatch.AuthGateway;
 import dispatch.TokenGateway;
@@ -54,5 +55,10 @@ public final class CountryRepositoryFactory implements y51.b<TokenGateway> {
       SessionStore sourceProvider, CountryEnabled countryProvider,
       LockCodeRepository gatewayProvider) {
     return y51.d.f(module.provideTokenGateway(repoProvider, sourceProvider, countryProvider, gatewayProvider));
+  }
+
+  /** Proxies {@link AppModule#countryRepository(session.SessionStore)}; the caller passes the SessionStore it uses. */
+  public static CountryRepository create(AppModule instance, session.SessionStore firstParameter) {
+    return y51.d.f(instance.countryRepository(firstParameter));
   }
 }

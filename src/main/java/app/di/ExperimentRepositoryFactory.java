@@ -1,5 +1,7 @@
 package app.di;
 
+import app.experiments.data.ExperimentPelviNorClient;
+import experiments.ExperimentRepository;
 import accountdetail.AccountCardDetailApi;
 import cards.detail.api.CardDetailApi;
 import login.LoginManager;
@@ -42,5 +44,14 @@ public final class ExperimentRepositoryFactory implements y51.b<CardDetailApi> {
   public CardDetailApi get() {
     // The AccountCardDetailApi holder is asked before the LoginManager holder, on every call.
     return provideExperimentRepository(module, accountCardDetailApiProvider.get(), loginManagerProvider.get());
+  }
+
+  /**
+   * Supplies ExperimentRepository through ServiceModule.provideExperimentRepository, given the
+   * ExperimentPelviNorClient; a fresh module call each time.
+   */
+  public static ExperimentRepository provideExperimentRepository(ServiceModule serviceModule,
+      ExperimentPelviNorClient experimentPelviNorClient) {
+    return y51.d.f(serviceModule.provideExperimentRepository(experimentPelviNorClient));
   }
 }

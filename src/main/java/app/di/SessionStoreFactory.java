@@ -1,5 +1,9 @@
 package app.di;
 
+import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
+import budget.BudgetDao;
+import app.bank.data.BanksDao;
+import app.balance.BalanceCache;
 import app.analytics.manager.CookieStore;
 import app.pelvinor.Environments;
 
@@ -30,5 +34,14 @@ public final class SessionStoreFactory implements y51.b<CookieStore> {
 
   public static CookieStore provide(AppModule2 module, Environments.Environment sessionProvider) {
     return y51.d.f(module.provideCookiesStore(sessionProvider));
+  }
+
+  /**
+   * Supplies main.SessionStore, a different type from the usersession.SessionStore that other
+   * factories take, through DatabaseModule.provideMainInfoRepository.
+   */
+  public static main.SessionStore provideSessionStore(DatabaseModule databaseModule, BaseDAO baseDAO,
+      BalanceCache balanceCache, BudgetDao budgetDao, BanksDao banksDao) {
+    return y51.d.f(databaseModule.provideMainInfoRepository(baseDAO, balanceCache, budgetDao, banksDao));
   }
 }

@@ -5,6 +5,7 @@ import financing.simulation.SimulationView
 
 /**
  * Screen contract for the profiling flow, adding step navigation to the simulation view.
+ * Presenters (reason, success) also receive it as their profiling navigator.
  */
 interface PririVioView : SimulationView {
     fun showLoading2()

@@ -36,5 +36,10 @@ data class HomeState(
             currentCommerce = null,
             itemDetail = arrayListOf()
         )
+
+        /**
+         * Starts with no data, no actions and both loading flags off.
+         */
+        fun initial(): HomeState = initialState().copy(isLoading = false, detailLoading = false)
     }
 }

@@ -1,17 +1,18 @@
 package app.financing.style
 
 import app.color.ColorBlack
-import font.CerebriSansBook
+import font.CerebriSansLight
 import app.res.LineHeights
-import app.spacing.TextSizeLink
+import app.spacing.TextSizeH1
 
 /**
- * Black Book-weight text with the H1Black line height, id 4002.
+ * Black H1 heading in light font with the H1Black line height; same size and font as
+ * H1WhiteStyle (2101) and H1GrayStyle (2102).
  */
 object H1BlackStyle : TextStyle(
-    id = 4002,
+    id = 2100,
     font = ColorBlack,
-    margin = TextSizeLink,
-    color = CerebriSansBook,
+    margin = TextSizeH1,
+    color = CerebriSansLight,
     lineHeight = LineHeights.H1Black,
 )
