@@ -41,7 +41,7 @@ import loan.gateway.LoansGateway
  * Loan data source backed by FiniaApi; most calls take the code of the offer cached in loansDAO,
  * and offer or overview responses refresh that cache.
  *
- * * Every operation runs inside withLoanOffer and addresses the client by the id that LoanOfferIds
+ * The offer steps run inside withLoanOffer and addresses the client by the id that LoanOfferIds
  * derives from the offer passed in.
  */
 class FiniaLoansGatewayImpl(
@@ -49,7 +49,6 @@ class FiniaLoansGatewayImpl(
     val userDAO: SessionStore,
     private val loansDAO: LoansDao
 ) : LoanDataSource, LoansGateway {
-
 
     // Whether detailed API errors are surfaced; refreshed from BaseRetrofitUtils after each serialized error.
     private var showError: Boolean = true
