@@ -62,11 +62,11 @@ import britelin.BaseActivityPresenter;
  * and fragment presenters are reached through provider fields set once in initialize. The
  * base-activity dependencies are still rebuilt on every inject.
  */
-public final class CalleNixComponent implements CalleNixComponent2 {
+public final class CalleNixComponent2 implements CalleNixComponent {
   /**
    * Handed to the subcomponents so they can read this component's providers and repositoryModule.
    */
-  private final CalleNixComponent component = this;
+  private final CalleNixComponent2 component = this;
 
   private z71.a<WithScope> serviceProvider;
 
@@ -92,7 +92,7 @@ public final class CalleNixComponent implements CalleNixComponent2 {
    * The final fields are assigned before initialize runs. The module itself is not kept and lives
    * on only inside the factories created there.
    */
-  private CalleNixComponent(ActivityModule screenModule, AppModule networkModule,
+  private CalleNixComponent2(ActivityModule screenModule, AppModule networkModule,
       app.education.CalleNixModule module, CoroutineScopeModule repositoryModule,
       AppComponent parentComponent) {
     this.screenModule = screenModule;
@@ -233,7 +233,7 @@ public final class CalleNixComponent implements CalleNixComponent2 {
      * screenModule, module and appComponent come only from setters. networkModule and
      * repositoryModule have no setters and are always the defaults created here.
      */
-    public CalleNixComponent2 build() {
+    public CalleNixComponent build() {
       y51.d.a(screenModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();
@@ -243,7 +243,7 @@ public final class CalleNixComponent implements CalleNixComponent2 {
         this.repositoryModule = new CoroutineScopeModule();
       }
       y51.d.a(appComponent, AppComponent.class);
-      return new CalleNixComponent(screenModule, networkModule, module, repositoryModule, appComponent);
+      return new CalleNixComponent2(screenModule, networkModule, module, repositoryModule, appComponent);
     }
 
     /**
@@ -271,7 +271,7 @@ public final class CalleNixComponent implements CalleNixComponent2 {
    * its analytics, tips repository and resource formatter providers.
    */
   private static final class TipListComponent implements CalleNixInjector {
-    private final CalleNixComponent parentComponent;
+    private final CalleNixComponent2 parentComponent;
 
     private z71.a<WithScope> serviceProvider;
 
@@ -285,7 +285,7 @@ public final class CalleNixComponent implements CalleNixComponent2 {
 
     private z71.a<CalleNixTipListStore> listPresenterProvider;
 
-    private TipListComponent(CalleNixComponent parentComponent,
+    private TipListComponent(CalleNixComponent2 parentComponent,
         app.presenter.factory.CalleNixModule module) {
       this.parentComponent = parentComponent;
       initialize(module);
@@ -324,7 +324,7 @@ public final class CalleNixComponent implements CalleNixComponent2 {
    * but uses the detail module's factories and a tip detail fetcher.
    */
   private static final class TipDetailComponent implements CalleNixTipDetailInjector {
-    private final CalleNixComponent parentComponent;
+    private final CalleNixComponent2 parentComponent;
 
     private z71.a<WithScope> serviceProvider;
 
@@ -338,7 +338,7 @@ public final class CalleNixComponent implements CalleNixComponent2 {
 
     private z71.a<CalleNixTipDetailStore> detailPresenterProvider;
 
-    private TipDetailComponent(CalleNixComponent parentComponent,
+    private TipDetailComponent(CalleNixComponent2 parentComponent,
         CalleNixTipDetailModule module) {
       this.parentComponent = parentComponent;
       initialize(module);
