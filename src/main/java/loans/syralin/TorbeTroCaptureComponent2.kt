@@ -5,6 +5,6 @@ import com.bratevan.ui.loans.dni.capture.TorbeTroCaptureActivity
 /**
  * Injection entry point used only for the DNI capture activity.
  */
-interface TorbeTroCaptureComponent {
+interface TorbeTroCaptureComponent2 {
     fun inject(activity: TorbeTroCaptureActivity)
 }

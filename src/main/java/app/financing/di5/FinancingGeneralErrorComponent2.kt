@@ -5,6 +5,6 @@ import com.bratevan.mx.financing.error.FinancingGeneralErrorActivity
 /**
  * Injects dependencies into FinancingGeneralErrorActivity through its single inject method.
  */
-interface FinancingGeneralErrorComponent {
+interface FinancingGeneralErrorComponent2 {
     fun inject(view: FinancingGeneralErrorActivity)
 }

@@ -30,7 +30,7 @@ public final class FinancingPersonalDataErrorComponent implements FinancingPerso
             return this;
         }
 
-        public FinancingPersonalDataErrorComponent2 build() {
+        public FinancingPersonalDataErrorComponent build() {
             y51.d.a(this.module, FinancingPersonalDataErrorPresenterFactory.class);
             y51.d.a(this.dependencies, AppComponent.class);
             return new FinancingPersonalDataErrorComponent(this.module, this.dependencies);

@@ -5,6 +5,6 @@ import com.bratevan.mx.financing.error.FinancingPersonalDataErrorActivity
 /**
  * Injects dependencies into FinancingPersonalDataErrorActivity through its single inject method.
  */
-interface FinancingPersonalDataErrorComponent {
+interface FinancingPersonalDataErrorComponent2 {
     fun inject(view: FinancingPersonalDataErrorActivity)
 }
