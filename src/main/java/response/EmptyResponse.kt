@@ -1,6 +1,7 @@
 package response
 
 /**
- * A response body that carries no data.
+ * A response body that carries no data: the same object as app.recharge.result.EmptyResponse
+ * (SentinelA).
  */
-object EmptyResponse
+typealias EmptyResponse = app.recharge.result.SentinelA

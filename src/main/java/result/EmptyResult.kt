@@ -1,6 +1,7 @@
 package result
 
 /**
- * A success that carries no data.
+ * A success that carries no data: the same object as app.recharge.result.EmptyResult and the
+ * other success names (SentinelA).
  */
-object EmptyResult
+typealias EmptyResult = app.recharge.result.SentinelA

@@ -1,6 +1,0 @@
-package app.recharge.result
-
-/**
- * The same empty response body as response.EmptyResponse.
- */
-typealias EmptyResponse = response.EmptyResponse
