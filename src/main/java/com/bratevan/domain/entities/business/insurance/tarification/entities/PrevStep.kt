@@ -27,6 +27,9 @@ sealed class PrevStep(val stepName: String) : Serializable {
     }
 }
 
-class SomePrevStep(stepName: String) : PrevStep(stepName)
+/**
+ * t is passed unchanged to PrevStep.
+ */
+data class SomePrevStep(val t: String) : PrevStep(t)
 
 object NonePrevStep : PrevStep("")
