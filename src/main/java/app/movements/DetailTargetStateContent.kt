@@ -34,9 +34,9 @@ class DetailTargetStateContent(
     private val listStateD: LazyListState,
     private val groupsG: State<Map<String, List<Movement>>>,
     private val listStateE: LazyListState
-) : Function4<AnimatedVisibilityScope, MovementFilter, Composer, Int, Unit> {
+) {
     @Composable
-    override operator fun invoke(
+    operator fun invoke(
         content: AnimatedVisibilityScope,
         selected: MovementFilter,
         composer: Composer,
