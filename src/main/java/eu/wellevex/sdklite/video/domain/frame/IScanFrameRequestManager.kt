@@ -12,7 +12,7 @@ interface IScanFrameRequestManager {
     fun getScanFrame(type: Int,
                      fase: Fase,
                      quality: Int,
-                     scanFrameArea: Area): p<String>
+                     scanFrameArea: Area?): p<String>
 
     /**
      * Takes the same type, fase, quality and scanFrameArea as getScanFrame, plus barcode areas and
@@ -21,9 +21,9 @@ interface IScanFrameRequestManager {
     fun getScanFrameWithBarcodes(type: Int,
                                  fase: Fase,
                                  quality: Int,
-                                 barcodes: Map<BarcodeType, Area>,
+                                 barcodes: Map<BarcodeType, Area?>,
                                  attemptsTimeoutInMillisecond: Long,
                                  totalAttempts: Int,
-                                 scanFrameArea: Area): l<ReaderResult>
+                                 scanFrameArea: Area?): l<ReaderResult>
 
 }

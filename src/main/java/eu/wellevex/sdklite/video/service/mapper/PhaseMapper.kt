@@ -4,7 +4,7 @@ import eu.wellevex.sdklite.video.contract.control.Phase
 import eu.wellevex.sdklite.video.domain.model.Fase
 import eu.wellevex.sdklite.video.domain.model.mapper.Mapper
 
-internal class PhaseMapper : Mapper<Phase, Fase>() {
+class PhaseMapper : Mapper<Phase, Fase>() {
 
     /**
      * Exhaustive when: adding a Phase value breaks compilation here until it maps to a Fase.

@@ -82,12 +82,12 @@ class ScanFrameManagerImp(
                 phaseMapper.map(phase),
                 quality,
                 barcodeFeatureMapper.map(features),
-                interval,
+                interval.toLong(),
                 attempts,
                 area
             )
-                .F(k71.a.b())
-                .C({
+                .subscribeOn(k71.a.b())
+                .subscribe({
                     // quality and interval are echoed back as received.
                     val frame = transformReaderResult(features, it, quality, interval)
                     // The success reply has Response true and carries the frame with its scans.
@@ -146,15 +146,15 @@ class ScanFrameManagerImp(
             val time = System.currentTimeMillis()
             // This subscription is collected in disposable. The reply frame has both flags false
             // and no scans.
-            disposable.a(
+            disposable.add(
                 scanFrameManager.getScanFrame(
                     width,
                     phaseMapper.map(phase),
                     quality,
                     area
                 )
-                    .i(k71.a.b())
-                    .g(
+                    .subscribeOn(k71.a.b())
+                    .subscribe(
                         { result ->
                             webSocketClient.send(
                                 "/videoId.control",

@@ -66,20 +66,20 @@ internal class ScanFrameRequestManagerImp(private val camera: ICamera,
 
             // A preview callback must have set previewImage before this runs, or reading the
             // lateinit property throws.
-            p.b<PreviewImage> { emitter ->
+            p.create<PreviewImage> { emitter ->
                 emitter.onSuccess(previewImage)
             }
-                .c {
+                .flatMap {
                     scaleScanFrame.run(it, scanFrameSize.calculate(width, fase), quality)
                 }
-                .c {
+                .flatMap {
                     // Area coordinates are scaled by width over the video output width, e.g. 640 /
                     // 1280 gives 0.5; with no area the scaled frame passes through unchanged.
                     area?.let { roi ->
                         extractRoi.run(it, scaleArea.calculate(roi, width/videoOutputSize.width.toFloat(), fase))
-                    } ?: p.d(it)
+                    } ?: p.just(it)
                 }
-                .e {
+                .map {
                     Base64.encodeToString(it.data, Base64.DEFAULT)
                 }
 
@@ -87,15 +87,15 @@ internal class ScanFrameRequestManagerImp(private val camera: ICamera,
 
         } else {
             camera.takePicture()
-                .c {
+                .flatMap {
                     scaleScanFrame.run(it, scanFrameSize.calculate(width, fase), quality)
                 }
-                .c {
+                .flatMap {
                     area?.let { roi ->
                         extractRoi.run(it, scaleArea.calculate(roi, width/videoOutputSize.width.toFloat(), fase))
-                    } ?: p.d(it)
+                    } ?: p.just(it)
                 }
-                .e {
+                .map {
                     Base64.encodeToString(it.data, Base64.DEFAULT)
                 }
         }
@@ -115,11 +115,11 @@ internal class ScanFrameRequestManagerImp(private val camera: ICamera,
 
         // A new picture is taken on every tick, and the tick index becomes the attempt number of
         // each result.
-        return l.v(interval, timeUnit)
-            .n { att ->
+        return l.interval(interval, timeUnit)
+            .flatMap { att ->
                 camera.takePicture()
-                    .l()
-                    .n { picture ->
+                    .toObservable()
+                    .flatMap { picture ->
                         val mapFeatures : MutableMap<BarcodeType, Area?> = mutableMapOf()
                         for (item in features) {
                             // Feature areas go from requested-width coordinates to picture
@@ -128,13 +128,13 @@ internal class ScanFrameRequestManagerImp(private val camera: ICamera,
                         }
                         // Decoding may take up to interval * attempts, e.g. 500 ms * 4 = 2000 ms.
                         decoder.run(mapFeatures, picture)
-                            .j((interval * attempts), timeUnit)
-                            .l()
-                            .L(l.w(picture), {t1, t2 -> Pair(t1, t2)})
-                    }.n {
+                            .timeout((interval * attempts), timeUnit)
+                            .toObservable()
+                            .zipWith(l.just(picture), {t1, t2 -> Pair(t1, t2)})
+                    }.flatMap {
                         scaleScanFrame.run(it.second, scanFrameSize.calculate(width,fase), quality)
-                            .l()
-                            .L(l.w(it.first)) { t1, t2 ->
+                            .toObservable()
+                            .zipWith(l.just(it.first)) { t1, t2 ->
                                 val list = mutableListOf<DecoderResult>()
                                 for (r in t2) {
                                     // Barcode areas are scaled back from picture coordinates to
@@ -143,13 +143,13 @@ internal class ScanFrameRequestManagerImp(private val camera: ICamera,
                                     list.add(DecoderResult(r.barcodeType, r.barcodeImage, scaleArea.calculate(r.barcodeArea, width/it.second.width.toFloat(), fase), r.decode))
                                 }
                                 Pair(t1, list)}
-                    }.n {result ->
+                    }.flatMap {result ->
                         (area?.let { roi ->
                             extractRoi.run(result.first, scaleArea.calculate(roi, width/videoOutputSize.width.toFloat(), fase))
-                                .l()
-                        } ?: l.w(result.first))
-                            .L(l.w(result.second)) { t1, t2 -> Pair(t1, t2) }
-                    }.x {
+                                .toObservable()
+                        } ?: l.just(result.first))
+                            .zipWith(l.just(result.second)) { t1, t2 -> Pair(t1, t2) }
+                    }.map {
                         // Only the frame bytes are kept, together with the decoded barcodes and
                         // the tick index.
                         ReaderResult(it.first.data, it.second, att.toInt())

@@ -5,7 +5,7 @@ import eu.wellevex.sdklite.video.domain.model.Area
 import eu.wellevex.sdklite.video.domain.model.BarcodeType
 import eu.wellevex.sdklite.video.domain.model.mapper.Mapper
 
-internal class BarcodeFeatureMapper : Mapper<Map<String, ScanFrameRequested.Feature>, Map<BarcodeType, Area?>>() {
+class BarcodeFeatureMapper : Mapper<Map<String, ScanFrameRequested.Feature>, Map<BarcodeType, Area?>>() {
 
     override fun inverseMap(model: Map<BarcodeType, Area?>): Map<String, ScanFrameRequested.Feature> {
         TODO("not implemented")

@@ -2,7 +2,7 @@ package eu.wellevex.sdklite.video.contract.dto.stomp.request.control.scanframe.c
 
 import eu.wellevex.sdklite.video.domain.model.Area
 
-internal data class Feature(
+data class Feature(
     val type: String,
     val bbox: Area,
     val data: FeatureData

@@ -1,6 +1,6 @@
 package eu.wellevex.sdklite.video.contract.dto.stomp.request.control.scanframe.compose
 
-internal data class Scans(
+data class Scans(
     val interval: Int,
     val attempts: Int,
     val features: Map<String, Feature>
