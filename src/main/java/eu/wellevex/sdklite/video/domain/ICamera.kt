@@ -20,5 +20,5 @@ interface ICamera {
 
     fun takePicture(): p<PictureImage>
 
-    val previewSize: Size
+    fun getPreviewSize(): Size
 }

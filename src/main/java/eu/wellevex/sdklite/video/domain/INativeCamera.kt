@@ -11,9 +11,9 @@ interface INativeCamera {
      */
     fun getCamera(side: CameraSide): Camera?
 
-    val camera: Camera?
+    fun getCamera(): Camera?
 
-    val rotationDegrees: Int
+    fun getRotationDegrees(): Int
 
-    val previewSize: Size
+    fun getPreviewSize(): Size
 }

@@ -18,7 +18,7 @@ internal class ExtractAreaImp : IExtractArea {
      */
     override fun run(picture: PreviewImage, area: Area): p<PreviewImage> {
 
-        return p.b(s {
+        return p.create(s {
 
             // The origin is checked first, then the far edge.
             if (area.x > picture.width || area.x < 0) {
@@ -64,7 +64,7 @@ internal class ExtractAreaImp : IExtractArea {
      * Same checks and crop as the preview overload, for full pictures.
      */
     override fun run(picture: PictureImage, area: Area): p<PictureImage> {
-        return p.b(s {
+        return p.create(s {
 
             if (area.x > picture.width || area.x < 0) {
                 it.onError(IllegalArgumentException("x out of image"))

@@ -11,14 +11,14 @@ import m61.e
 internal class FlashImp(private val camera: () -> Camera) : IFlash {
 
     override fun on(): b {
-        return b.g(e {
+        return b.create(e {
             action("ON")
             it.onComplete()
         })
     }
 
     override fun off(): b {
-        return b.g(e {
+        return b.create(e {
             action("OFF")
             it.onComplete()
         })

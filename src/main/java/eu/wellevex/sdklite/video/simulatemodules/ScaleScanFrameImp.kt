@@ -21,7 +21,7 @@ internal class ScaleScanFrameImp(
      */
     override fun run(picture: PreviewImage, size: Size, quality: Int): p<PreviewImage> {
 
-        return p.b(s {
+        return p.create(s {
 
             // Odd dimensions are rounded up to even, so 321x240 becomes 322x240.
             val nWidth = if (size.width % 2 != 0) size.width + 1 else size.width
@@ -56,7 +56,7 @@ internal class ScaleScanFrameImp(
      * Same even rounding and re-encoding as the preview overload, for full pictures.
      */
     override fun run(picture: PictureImage, size: Size, quality: Int): p<PictureImage> {
-        return p.b(s {
+        return p.create(s {
 
             val nWidth = if (size.width % 2 != 0) size.width + 1 else size.width
             val nHeight = if (size.height % 2 != 0) size.height + 1 else size.height

@@ -13,12 +13,12 @@ interface IBarcodeDecoder {
      * Each entry pairs a barcode type with its area, so a type can appear only once per call.
      */
     fun run(
-        barcodes: Map<BarcodeType, Area>,
+        barcodes: Map<BarcodeType, Area?>,
         image: PreviewImage
     ): p<List<DecoderResult>>
 
     fun run(
-        barcodes: Map<BarcodeType, Area>,
+        barcodes: Map<BarcodeType, Area?>,
         image: PictureImage
     ): p<List<DecoderResult>>
 

@@ -9,6 +9,6 @@ interface IAudioStreaming {
      * Declared so Java callers must handle IOException when starting.
      */
     @Throws(IOException::class)
-    fun start() : l<Int?>
+    fun start() : l<Int>
     fun stop()
 }

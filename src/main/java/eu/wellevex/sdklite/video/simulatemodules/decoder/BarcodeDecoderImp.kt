@@ -13,7 +13,7 @@ import eu.wellevex.sdklite.video.domain.model.mapper.Mapper
 import eu.wellevex.sdklite.video.kotlin_utils.debugLog
 import eu.wellevex.sdklite.video.simulatemodules.decoder.mapper.PictureResultMapper
 import eu.wellevex.sdklite.video.simulatemodules.decoder.mapper.PreviewResultMapper
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Decodes each requested barcode type from one image, using the whole frame or a crop area. Both
