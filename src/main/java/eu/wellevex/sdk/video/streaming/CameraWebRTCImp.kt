@@ -8,16 +8,15 @@ import eu.wellevex.sdklite.video.domain.model.CameraSide
 import eu.wellevex.sdklite.video.domain.model.PictureImage
 import eu.wellevex.sdklite.video.domain.model.PreviewImage
 import eu.wellevex.sdklite.video.domain.model.Size
-import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 class CameraWebRTCImp(
     private val screen: IScreen,
     private val nativeCamera: () -> NativeCamera
     ) : ICamera {
 
-    override val previewSize: Size
-        get() {
+    override fun getPreviewSize(): Size {
             return try {
                 val size = nativeCamera().camera.parameters.previewSize
                 Size(size.width, size.height)

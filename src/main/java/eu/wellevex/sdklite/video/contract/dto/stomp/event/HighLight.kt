@@ -5,7 +5,7 @@ import eu.wellevex.sdklite.video.contract.dto.stomp.event.compose.Coordinate
 /**
  * title may be null, while coordinates is required but may be empty.
  */
-internal data class HighLight(
+data class HighLight(
     val title: String?,
     val coordinates: List<Coordinate>
 )
