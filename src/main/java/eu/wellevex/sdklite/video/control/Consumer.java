@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingDeque;
 
-import p61.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Moves frames from the capture queue into a local deque (run) and sends them from one worker
@@ -48,7 +48,7 @@ public class Consumer implements Runnable {
     private String lastImage = "";
     private final boolean isSendBinary;
     private final IPipeStreaming pipeStreaming;
-    private a disposable = new a();
+    private CompositeDisposable disposable = new CompositeDisposable();
 
     public Consumer(WebSocketClient wsClient,
                     BlockingQueue<Frame> queue,
@@ -100,7 +100,7 @@ public class Consumer implements Runnable {
 
                 if (isSendBinary) {
                     StreamPackage streamPackage = new StreamPackage(take.getData(), StreamPackageType.IMAGE, false);
-                    disposable.a(pipeStreaming.send(streamPackage).u());
+                    disposable.add(pipeStreaming.send(streamPackage).subscribe());
                 } else {
                     lastImage = Base64.encodeToString(take.getData(), Base64.DEFAULT);
 
@@ -232,7 +232,7 @@ public class Consumer implements Runnable {
         if (pendingFrames.isEmpty()) {
             if (isSendBinary) {
                 StreamPackage streamPackage = new StreamPackage(new byte[]{}, StreamPackageType.IMAGE, true);
-                disposable.a(pipeStreaming.send(streamPackage).u());
+                disposable.add(pipeStreaming.send(streamPackage).subscribe());
             } else {
                 VideoFrame frame = new VideoFrame(
                         Integer.MAX_VALUE,

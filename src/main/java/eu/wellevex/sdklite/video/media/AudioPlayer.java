@@ -10,7 +10,7 @@ import android.util.Log;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import m61.b;
+import io.reactivex.rxjava3.core.Completable;
 
 public class AudioPlayer {
     private static final String TAG = AudioPlayer.class.getName();
@@ -100,8 +100,8 @@ public class AudioPlayer {
         return audioEnabled;
     }
 
-    public b play(String audio, Runnable onFinished) {
-        return b.g(emitter -> {
+    public Completable play(String audio, Runnable onFinished) {
+        return Completable.create(emitter -> {
             if (audio == null) {
                 emitter.onComplete();
                 return;

@@ -38,7 +38,7 @@ import java.util.Map;
 
 import javax.net.ssl.SSLContext;
 
-import p61.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public class WebSocketClient {
 
@@ -56,7 +56,7 @@ public class WebSocketClient {
     private boolean disconnectionRequested = false;
     private final Object waitingObject = new Object();
     private final Object waitingObjectBinary = new Object();
-    private final a compositeDisposable = new a();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     static {
         // Keys are event names on the wire and values are payload classes. Several names share a
@@ -105,8 +105,8 @@ public class WebSocketClient {
         String jsonMessage = gsonToObject.toJson(message);
         // A send failure only reaches the error callback, which logs it. Nothing is thrown to the
         // caller.
-        client.send(destination, jsonMessage).y(k71.a.b())
-                .w(() ->
+        client.send(destination, jsonMessage).subscribeOn(k71.a.b())
+                .subscribe(() ->
                 {
                 }, throwable -> Log.e(TAG, "Test sending message to: " + destination));
         // This is logged as soon as send returns, whatever the outcome of the send.
@@ -135,8 +135,8 @@ public class WebSocketClient {
         client.addChannelListener(waitingObject);
         client.addChannelListener(waitingObjectBinary);
 
-        compositeDisposable.a(client.lifecycle()
-                .t(eventStomp -> {
+        compositeDisposable.add(client.lifecycle()
+                .subscribe(eventStomp -> {
 
                     // OPENED subscribes to the event topic. ERROR always reports a disconnection.
                     // CLOSED reports one only when disconnect() did not request it.
@@ -194,8 +194,8 @@ public class WebSocketClient {
 
     @SuppressLint("CheckResult")
     private void internalSend(String destination, byte[] message) {
-        client.send(destination, message).y(k71.a.b())
-                .w(() ->
+        client.send(destination, message).subscribeOn(k71.a.b())
+                .subscribe(() ->
                 {
                 }, throwable -> Log.e(TAG, "Binary sending message to: " + destination));
         Log.d(TAG, "Send Binary completed: " + destination);
@@ -235,10 +235,10 @@ public class WebSocketClient {
     private void subscribe() {
         // Each payload is parsed as ProtocolEvent through NotificationDeserializer. A parse or
         // stream error goes to the error callback, which reports a disconnection.
-        compositeDisposable.a(client.topic("/user/videoId.event")
-                .y(k71.a.b())
-                .j(topicMessage -> gsonToObject.fromJson(topicMessage.getPayload(), ProtocolEvent.class))
-                .u(protocolEvent -> {
+        compositeDisposable.add(client.topic("/user/videoId.event")
+                .subscribeOn(k71.a.b())
+                .map(topicMessage -> gsonToObject.fromJson(topicMessage.getPayload(), ProtocolEvent.class))
+                .subscribe(protocolEvent -> {
                     service.onVideoEvent(protocolEvent);
 
                 }, error -> {

@@ -96,8 +96,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import p61.a;
-import p61.b;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public abstract class VideoIDBaseService {
 
@@ -122,7 +122,7 @@ public abstract class VideoIDBaseService {
     public WebSocketClient wsClient;
     public List<IceServerInfo> iceServerInfos;
 
-    private final a compositeDisposable = new a();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private final VideoBaseActivity activity;
 
     public final BlockingQueue<Frame> framesQueue;
@@ -173,7 +173,7 @@ public abstract class VideoIDBaseService {
     private IScanFrameManager scanFrameManager;
     public IFlash flashService;
 
-    private final a disposable = new a();
+    private final CompositeDisposable disposable = new CompositeDisposable();
     private AtomicInteger controId = new AtomicInteger(0);
     /**
      * This counts handled Scanned events and is capped at phases.size().
@@ -225,11 +225,11 @@ public abstract class VideoIDBaseService {
         // services wait for the REST result.
         if (serviceType != VideoService.SMILE_ID) {
 
-            this.compositeDisposable.a(restClient.getEidApi()
+            this.compositeDisposable.add(restClient.getEidApi()
                 .getVideoIDType(docType)
-                .i(k71.a.b())
-                .f(k71.a.a())
-                .g(
+                .subscribeOn(k71.a.b())
+                .observeOn(k71.a.a())
+                .subscribe(
                     (idType) -> {
                         // Any exception from camera initialization or phase setup is reported as
                         // unmet camera requirements.
@@ -264,11 +264,11 @@ public abstract class VideoIDBaseService {
 
     public void loadConfiguration(String language) {
 
-        this.compositeDisposable.a(restClient.getEidApi()
+        this.compositeDisposable.add(restClient.getEidApi()
             .getSdkSettings()
-            .i(k71.a.b())
-            .f(o61.a.a())
-            .g(
+            .subscribeOn(k71.a.b())
+            .observeOn(o61.a.a())
+            .subscribe(
                 (sdkSettings) -> {
                     // Sticky sessions are cleared and rebuilt from the new settings before the
                     // socket is created.
@@ -978,10 +978,10 @@ public abstract class VideoIDBaseService {
     private void turnOnFlash(int id) {
 
         long startTime = System.currentTimeMillis();
-        this.disposable.a(
+        this.disposable.add(
             this.flashService.on()
-                .y(k71.a.b())
-                .w(
+                .subscribeOn(k71.a.b())
+                .subscribe(
                     () -> {
                         successFlash(id, startTime);
                     },
@@ -1000,10 +1000,10 @@ public abstract class VideoIDBaseService {
         if (this.disposableFlash != null && !this.disposableFlash.isDisposed())
             this.disposableFlash.dispose();
 
-        this.disposable.a(
+        this.disposable.add(
             this.flashService.off()
-                .y(k71.a.b())
-                .w(
+                .subscribeOn(k71.a.b())
+                .subscribe(
                     () -> {
                         successFlash(id, startTime);
                     },
@@ -1017,11 +1017,11 @@ public abstract class VideoIDBaseService {
         long startTime = System.currentTimeMillis();
         // on and off are durations in milliseconds. The subscription is held in disposableFlash,
         // not in the shared container, so that turnOffFlash can cancel just the blinking.
-        this.disposableFlash = this.flashService.on().h(on, TimeUnit.MILLISECONDS)
-            .f(this.flashService.off().h(off, TimeUnit.MILLISECONDS))
-            .s()
-            .y(k71.a.b())
-            .w(
+        this.disposableFlash = this.flashService.on().delay(on, TimeUnit.MILLISECONDS)
+            .andThen(this.flashService.off().delay(off, TimeUnit.MILLISECONDS))
+            .repeat()
+            .subscribeOn(k71.a.b())
+            .subscribe(
                 () -> {
                     successFlash(id, startTime);
                 },

@@ -67,7 +67,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Data;
-import p61.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public abstract class VideoBaseActivity extends AppCompatActivity implements VideoListener, IVideoSurfaces {
 
@@ -121,7 +121,7 @@ public abstract class VideoBaseActivity extends AppCompatActivity implements Vid
      * Audio playback subscriptions are added to this field, and onDestroy disposes it unless it is
      * already disposed.
      */
-    private a disposable = new a();
+    private CompositeDisposable disposable = new CompositeDisposable();
 
     /***
      * Attributes to VideoID service
@@ -609,10 +609,10 @@ public abstract class VideoBaseActivity extends AppCompatActivity implements Vid
         // without the type checks below.
         if ("Action.WellDone".equals(notification.getName())) {
 
-            disposable.a(audioPlayer.play(soundUrl, null)
-                    .p(o61.a.a())
-                    .y(k71.a.b())
-                    .z(new i71.a() {
+            disposable.add(audioPlayer.play(soundUrl, null)
+                    .observeOn(o61.a.a())
+                    .subscribeOn(k71.a.b())
+                    .subscribeWith(new io.reactivex.rxjava3.observers.DisposableCompletableObserver() {
                         @Override
                         public void onComplete() {
                             runOnUiThread(() -> {
@@ -652,10 +652,10 @@ public abstract class VideoBaseActivity extends AppCompatActivity implements Vid
             // A notification without a message shows empty text.
             final String message = notification.getMessage() != null ? notification.getMessage().getText() : "";
 
-            disposable.a(audioPlayer.play(soundUrl, null)
-                    .p(o61.a.a())
-                    .y(k71.a.b())
-                    .z(new i71.a() {
+            disposable.add(audioPlayer.play(soundUrl, null)
+                    .observeOn(o61.a.a())
+                    .subscribeOn(k71.a.b())
+                    .subscribeWith(new io.reactivex.rxjava3.observers.DisposableCompletableObserver() {
 
                         @Override
                         public void onComplete() {

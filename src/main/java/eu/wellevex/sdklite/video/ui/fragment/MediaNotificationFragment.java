@@ -43,7 +43,7 @@ import eu.wellevex.sdklite.video.ui.config.MediaNotificationConfiguration;
 import eu.wellevex.sdklite.video.ui.listener.OnSwipeTouchListener;
 import eu.wellevex.sdklite.video.ui.view.MKLoader;
 
-import p61.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import t1.e;
 import t1.f;
@@ -81,7 +81,7 @@ public class MediaNotificationFragment extends Fragment {
     private PinView pinView;
     private EditText inputText;
     private MKLoader loader;
-    private a disposable;
+    private CompositeDisposable disposable;
     private ImageView closeButton;
     private final Handler handler = new Handler();
     /**
@@ -102,8 +102,8 @@ public class MediaNotificationFragment extends Fragment {
      * Completes once the media step ends. An image wins over a video when both URLs are set, and a
      * failed image load completes just like a successful one. With no URLs it completes at once.
      */
-    private m61.b loadResource(View view) {
-        return m61.b.g(emitter -> {
+    private io.reactivex.rxjava3.core.Completable loadResource(View view) {
+        return io.reactivex.rxjava3.core.Completable.create(emitter -> {
             if (imageURL != null) {
                 ImageView v = view.findViewById(R.id.notificationImageView);
                 v.setVisibility(View.VISIBLE);
@@ -209,7 +209,7 @@ public class MediaNotificationFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        disposable = new a();
+        disposable = new CompositeDisposable();
     }
 
     /**
@@ -469,10 +469,10 @@ public class MediaNotificationFragment extends Fragment {
 
         // Completion and error both schedule the same dismissal after timeToShow ms. Each posted
         // pop checks that the activity is still alive first.
-        disposable.a(
+        disposable.add(
                 loadResource(view)
                         .f(audioPlayer.play(audioURL, null))
-                        .z(new i71.a() {
+                        .subscribeWith(new io.reactivex.rxjava3.observers.DisposableCompletableObserver() {
                             @Override
                             public void onComplete() {
                                 if (timeToShow > 0) {
