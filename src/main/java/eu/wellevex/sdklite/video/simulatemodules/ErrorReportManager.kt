@@ -7,9 +7,9 @@ import eu.wellevex.sdklite.video.contract.dto.rest.response.ErrorReported
 import eu.wellevex.sdklite.video.contract.dto.rest.response.compose.ErrorReportDetail
 import eu.wellevex.sdklite.video.contract.dto.rest.response.compose.UserEnvironment
 import k71.a
+import io.reactivex.rxjava3.functions.Consumer
 import m61.p
 import p61.b
-import app.functions.c
 
 internal class ErrorReportManager(
     private val api: EidApi,
@@ -38,11 +38,11 @@ internal class ErrorReportManager(
         }
 
         // Both outcomes only log the detail. Nothing is rethrown to the caller.
-        return single.i(a.b()).g(
-            c<Any> {
+        return single.subscribeOn(a.b()).subscribe(
+            Consumer<Any> {
                 Log.d(TAG, "Error reported succeed $errorReportDetail")
             },
-            c<Throwable> {
+            Consumer<Throwable> {
                 Log.d(TAG, "Error reported failed $errorReportDetail")
             }
         )

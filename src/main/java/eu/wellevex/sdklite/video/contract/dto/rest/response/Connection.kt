@@ -3,7 +3,7 @@ package eu.wellevex.sdklite.video.contract.dto.rest.response
 /**
  * Each map may be null, so callers must handle null separately from empty.
  */
-internal data class Connection(
+data class Connection(
     val headers: Map<String, String>?,
     val cookies: Map<String, String>?,
     val querystring: Map<String, String>?
