@@ -79,10 +79,10 @@ internal class PreviewImageMapper(
 
         val result = Frame(
             index = frameIndex,
-            payload = outputStream2.toByteArray(),
+            data = outputStream2.toByteArray(),
             width = finalWidth,
             height = finalHeight,
-            type = FrameType.NONE
+            frameType = FrameType.NONE
         )
 
         frameIndex++

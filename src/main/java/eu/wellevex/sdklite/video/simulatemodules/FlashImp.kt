@@ -8,7 +8,7 @@ import m61.e
 /**
  * The camera is fetched on every action, so whichever instance is current gets changed.
  */
-internal class FlashImp(private val camera: () -> Camera) : IFlash {
+internal class FlashImp(private val camera: () -> Camera?) : IFlash {
 
     override fun on(): b {
         return b.create(e {
@@ -29,7 +29,7 @@ internal class FlashImp(private val camera: () -> Camera) : IFlash {
      * reassigned.
      */
     private fun action(value: String) {
-        with(camera()) {
+        with(camera()!!) {
             this.parameters.also {
                 // "ON" uses torch mode for continuous light. Any other value switches the flash
                 // off.

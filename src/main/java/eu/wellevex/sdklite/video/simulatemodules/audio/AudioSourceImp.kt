@@ -73,18 +73,18 @@ class AudioSourceImp(
 
         // Every segment emits the bytes recorded since the last read; an empty read ends the stream
         var isStopped = false
-        return l.t(timeVideoSegment, timeVideoSegment, timeUnit)
-            .G { !isStopped }
-            .n {
+        return l.interval(timeVideoSegment, timeVideoSegment, timeUnit)
+            .takeWhile { !isStopped }
+            .flatMap {
                 val byteArray = inputAudioFile.readBytes()
                 // An empty read means nothing was written since the previous tick.
                 if (byteArray.isEmpty()) {
                     isStopped = true
                     deleteCacheFile()
                 }
-                l.w(byteArray)
+                l.just(byteArray)
             }
-            .f { deleteCacheFile() }
+            .doFinally { deleteCacheFile() }
     }
 
     /**

@@ -50,3 +50,9 @@ fun transformReaderResult(scan: Map<String, ScanFrameRequested.Feature>, readerR
     val scans = Scans(interval, attempts, features)
     return ResultScanFrame(image, quality, null, null, scans)
 }
+
+/**
+ * The low three bytes of this value, most significant first (e.g. 10 gives 0, 0, 10); a length
+ * of 16 MB or more does not fit.
+ */
+fun Int.toThreeBytes(): ByteArray = byteArrayOf((this shr 16).toByte(), (this shr 8).toByte(), this.toByte())

@@ -21,7 +21,7 @@ class PictureBinaryBitmapMapper : Mapper<PictureImage, BinaryBitmap>() {
         val bitmap = BitmapFactory.decodeByteArray(model.data, 0, model.data.size)
         // Takes the top-left width x height region of the decoded bitmap and rotates it with
         // filtering. That region must fit inside the decoded image.
-        val bitmapRotated = Bitmap.createBitmap(bitmap, 0, 0, model.width, model.height, Matrix().apply { postRotate(model.rotation) }, true)
+        val bitmapRotated = Bitmap.createBitmap(bitmap, 0, 0, model.width, model.height, Matrix().apply { postRotate(model.rotation.toFloat()) }, true)
         // Reads width x height ARGB pixels with a row stride of width. The rotated bitmap must be
         // at least that large.
         bitmapRotated.getPixels(picturePixels, 0, model.width, 0, 0, model.width, model.height)
