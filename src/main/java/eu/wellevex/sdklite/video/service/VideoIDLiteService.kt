@@ -63,16 +63,16 @@ class VideoIDLiteService (
     }
 
     override fun getStreamingManager(): IVideoManager = VideoManagerImp(
-            cameraService = this.cameraService,
-            timeWaitingCapture = 142,
-            timeWaitingCaptureUnit = TimeUnit.MILLISECONDS,
-            model = PreviewImageMapper(
+            camera = this.cameraService,
+            frequency = 142,
+            timeUnit = TimeUnit.MILLISECONDS,
+            frameMapper = PreviewImageMapper(
                         { this.getPhase() },
                         { this.getQuality() },
                         this.getOutputVideoSize()
             ),
-            targetQueue = this.framesQueue,
-            videoPreviewView = videoLiteActivity.findViewById(R.id.imageViewAux)
+            framesQueue = this.framesQueue,
+            imageView = videoLiteActivity.findViewById(R.id.imageViewAux)
     )
 
     override fun isStreamingAdhoc() = true
