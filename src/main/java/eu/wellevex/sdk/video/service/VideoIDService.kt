@@ -86,7 +86,7 @@ class VideoIDService(
             CameraImp(
                 cameraManager = cameraManager,
                 surface = videoSurface.fullVideo,
-                side = videoService?.let {
+                cameraSide = videoService?.let {
                     when(it){
                         VideoService.SMILE_ID -> CameraSide.FRONT
                         else -> CameraSide.BACK
