@@ -121,16 +121,16 @@ class VideoIDService(
 
                 object : ICamera {
                     override fun startPreview() {}
-                    override fun takePreview() = p.b<PreviewImage> {}
-                    override fun switchCamera(cameraSide: CameraSide) = b.g {}
+                    override fun takePreview() = p.create<PreviewImage> {}
+                    override fun switchCamera(side: CameraSide) = b.create {}
                     // A 1x1 size keeps the reported preview size non-zero.
                     override fun getPreviewSize(): Size = Size(1, 1)
-                    override fun takePicture() = p.b<PictureImage> {}
+                    override fun takePicture() = p.create<PictureImage> {}
                 }
             }else{
                 CameraWebRTCImp(
                     screen = screen,
-                    camera = { videoManager.camera }
+                    nativeCamera = { videoManager.camera }
                 )
             }
         }
@@ -140,7 +140,7 @@ class VideoIDService(
      * This returns a function that reads the camera when invoked, not the camera itself.
      */
     override fun getCurrentCamera() = {
-        if (isStreamingAdhoc()) cameraManager.camera
+        if (isStreamingAdhoc()) cameraManager.getCamera()
         else videoManager.camera.camera
     }
 

@@ -11,11 +11,11 @@ import eu.wellevex.sdklite.video.ui.VideoBaseActivity
 
 abstract class VideoIDBaseServiceKotlinBridge (
         videoActivity: VideoBaseActivity,
-        environment: Environment,
+        environment: Environment?,
         apiVersion: Int,
         videoService: VideoService?,
-        videoPreviewView: ImageView,
-        restClient: RestClient
+        videoPreviewView: ImageView?,
+        restClient: RestClient?
 ) : VideoIDBaseService(videoActivity, environment, apiVersion, videoService, videoPreviewView, restClient) {
 
         init {
