@@ -128,7 +128,7 @@ public class WebSocketClient {
         client.withServerHeartbeat(2000).withClientHeartbeat(2000).connect(Arrays.asList(
                 new StompHeader("authorization", apiKey),
                 new StompHeader("communicationProtocol", version),
-                new StompHeader("videoType", videoType.getName())));
+                new StompHeader("videoType", videoType.name())));
 
         // blockingSend waits on exactly these objects. No code in this class notifies them, so
         // only the client can end those waits.
