@@ -2,7 +2,7 @@ package zaltator
 
 import list.wrap.ListItem
 import android.view.View
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import com.bratevan.databinding.ItemListBankOcrBinding
 import com.bratevan.domain.entities.business.financing.BankWithOcrModel
 import com.bratevan.latam.R

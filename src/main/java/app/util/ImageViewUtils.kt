@@ -18,10 +18,10 @@ import files.doNothing
 import app.image.ImageLoader
 import transformations.CircleTransformation
 import transformations.ImageTransformation
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.setInvisible
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setInvisible
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import java.io.File
 
 fun getDensityBucket(context: Context): String {

@@ -6,7 +6,7 @@ import dashboard.services.EnabledServiceCard
 import dashboard.services.ServiceCard
 import labels.BadgeModel
 import labels.BadgeStyle
-import app.ui.util.ListenerHelpers.setOnSafeClick as onSafeClick
+import app.ui.util.setOnSafeClick as onSafeClick
 import ui.recycler.CastViewHolder
 import app.util.showIfMatches
 

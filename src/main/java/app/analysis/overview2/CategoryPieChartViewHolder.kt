@@ -25,8 +25,8 @@ import app.ui.toggle2.Inactive
 import app.ui.toggle2.ToggleState
 import app.util.loadImageOrHide
 import util.toHexColor
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.show
 
 /**
  * Shows the category-type toggle and the pie chart for an WellaNoChartData item.

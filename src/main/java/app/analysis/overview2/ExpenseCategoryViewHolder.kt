@@ -21,7 +21,7 @@ import list.wrap.ListItem
 import ui.recycler.SimpleViewHolder
 import app.util.loadImageOrHide
 import app.util.hideKeyboard
-import app.ui.util.ViewExtensions.hideKeyboard
+import app.ui.util.hideKeyboard
 
 /**
  * Row with an editable monthly forecast for one expense category. listener gets the new amount and

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
-import app.ui.util.ViewExtensions.setBorderlessRipple
+import app.ui.util.setBorderlessRipple
 import styles.FintonicTextStyle
 
 interface NavBarTextFactory {

@@ -6,9 +6,9 @@ import android.widget.ProgressBar
 import com.airbnb.lottie.LottieAnimationView
 import app.loader.ActionRunner
 import app.ui.ids.ViewIds
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import app.ui.widget.AnimationProgress
 import app.util.animateProgressBar
 import app.util.loadImageOrHide

@@ -27,7 +27,7 @@ import app.services2.ServicesLiveData
 import app.services.di.ServicesModule
 import services.options.ServicesPresenter
 import services.options.ServicesView
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 
 class ServicesFragment : CoreFragment(), ServicesView, CardServiceList, InsuranceLifecycleView {
 

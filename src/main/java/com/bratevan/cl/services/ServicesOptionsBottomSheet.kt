@@ -17,7 +17,7 @@ import app.ui.ids.ViewIds
 import services.options.ServicesOptionsState
 import app.spacing.StartEnd20TopBottom10Insets
 import app.financing.style.BodyBlackStyle
-import app.ui.util.ListenerHelpers.setRippleClick
+import app.ui.util.setRippleClick
 
 /**
  * The constructor is private, so instances come only from show().

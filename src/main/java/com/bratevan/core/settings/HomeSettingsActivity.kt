@@ -39,9 +39,9 @@ import app.util.ActivityAnimations
 import app.util.AppUtils
 import app.util.PushPreferenceFactory
 import app.ui.util.HexColorUtils
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone as gone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 
 class HomeSettingsActivity : BaseNoBarActivity(), HomeSettingsView {
 

@@ -18,7 +18,7 @@ import com.bratevan.ui.widget.splash.SplashView
 import app.deeplink2.StoreDeepLink
 import app.di.AppComponent
 import app.dialog.CustomAlertDialog
-import app.ui.util.ViewExtensions.setGone
+import app.ui.util.setGone
 import app.start.StartComponentImpl
 import app.start.StartPresenterFactory
 import javax.inject.Inject

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import app.ui.util.ViewExtensions.isApi26Plus
+import app.ui.util.isApi26Plus
 import app.display.noOp
 
 /**

@@ -21,9 +21,9 @@ import com.bratevan.uikit.texts.BratevanTextView
 import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import app.ui.util.ListenerFactory
-import app.ui.util.ViewExtensions.disable
-import app.ui.util.ViewExtensions.enable
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.disable
+import app.ui.util.enable
+import app.ui.util.setOnSafeClick
 import app.ui.ids.ViewIds
 import javax.inject.Inject
 import app.insurance.progress.observeLazy

@@ -19,7 +19,7 @@ import com.bratevan.uikit.components.RecyclerViewBratevan
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
 import app.financing.di6.FinancesCFPresenterModule
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import finance.item.FinanceItemViewHolder
 import finances.FinancesClickTrackerPresenter
 import finances.FinancesClickTrackerView

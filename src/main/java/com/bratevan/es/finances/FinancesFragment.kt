@@ -39,10 +39,10 @@ import app.loans.dashboard.BelteTroMapper
 import amazon.dashboard.AmazonDashboardCard
 import dashboard.card.DashboardCardMapper
 import display.DisplayUtils
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ViewExtensions.setInvisible as invisible
+import app.ui.util.setGone as gone
+import app.ui.util.setInvisible as invisible
 import extensions.subtractOffset
-import app.ui.util.ViewExtensions.show as visible
+import app.ui.util.show as visible
 import score.dashboard.ScoreStateMapper
 import credit.dashboard.CreditCardDashboardCard
 import finance.item.FinanceItemViewHolder

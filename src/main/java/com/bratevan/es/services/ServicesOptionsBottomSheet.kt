@@ -13,7 +13,7 @@ import com.bratevan.uikit.texts.BratevanTextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.android.synthetic.main.view_services_options_bottom_sheet.*
-import app.ui.util.ListenerHelpers.setRippleClick
+import app.ui.util.setRippleClick
 import app.services3.ServicesOptionsState
 import spacing.Spacing
 import app.financing.style.BodyBlackStyle

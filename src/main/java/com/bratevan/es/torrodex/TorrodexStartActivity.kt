@@ -11,7 +11,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
 import app.torrodex.di.TorrodexStartComponent
 import app.torrodex.di.TorrodexStartPresenterFactory
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.di.base.ActivityModule
 import javax.inject.Inject
 import torrodex.TorrodexScreen

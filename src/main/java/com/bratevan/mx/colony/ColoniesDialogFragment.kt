@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.view_search_colony.*
 import app.listcomponent.Dismissible
 import app.listcomponent.InsuranceListComponent
-import app.ui.util.ListenerFactory.createTextWatcher as textWatcher
+import app.ui.util.createTextWatcher as textWatcher
 import ui.recycler.ItemAdapter
 import app.toolbar.ToolbarBuilder
 import list.wrap.ListItem

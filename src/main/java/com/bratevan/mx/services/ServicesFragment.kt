@@ -21,7 +21,7 @@ import app.insurance.progress.wrapObserver
 import app.services6.ServicesPresenter
 import app.services6.ServicesView
 import app.services.financing.ServicesModule
-import app.ui.util.ViewExtensions.setVisibleOrGone
+import app.ui.util.setVisibleOrGone
 
 class ServicesFragment :
     CoreFragment(),

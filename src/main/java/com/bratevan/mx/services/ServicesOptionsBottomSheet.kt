@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.view_services_options_bottom_sheet.*
 import app.services6.ServicesOptionsState
 import app.spacing.StartEnd20TopBottom10Insets
 import app.financing.style.BodyBlackStyle
-import app.ui.util.ListenerHelpers.setRippleClick
+import app.ui.util.setRippleClick
 
 class ServicesOptionsBottomSheet(private val options: ServicesOptionsState) : BottomSheetDialogFragment() {
 

@@ -15,7 +15,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.search.BratevanSearcher
-import app.ui.util.ListenerFactory.createTextWatcher
+import app.ui.util.createTextWatcher
 import app.ui.ids.ViewIds
 import javax.inject.Inject
 import listactions.CloseHandler

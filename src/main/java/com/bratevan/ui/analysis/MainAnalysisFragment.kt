@@ -56,10 +56,10 @@ import analysis.model.EmptyCategoryItem
 import ui.chart.CashFlowBarChartComponentModel
 import popup.popupCard
 import extensions.decorate
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.setInvisible
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setInvisible
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import app.util.runOnUiThread
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory

@@ -11,7 +11,7 @@ import app.aggregation.banner.JalvaNorPresenter
 import app.aggregation.banner.JalvaNorView
 import app.di.AppComponent
 import app.di.base.ActivityModule
-import app.ui.util.ViewExtensions.setGone
+import app.ui.util.setGone
 import jalvanor.JalvaNorComponent
 import jalvanor.JalvaNorModule
 import com.bratevan.BratevanApp

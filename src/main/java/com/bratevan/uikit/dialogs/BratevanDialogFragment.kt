@@ -19,9 +19,9 @@ import app.dialog.NoneAction
 import dialog.setLayoutWeight
 import app.res.LayoutIds
 import app.res.ResourceIds
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 
 /**
  * Shows a DialogTextState read from its arguments. Build it with newInstance so the state survives

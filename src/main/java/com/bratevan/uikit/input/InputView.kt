@@ -37,11 +37,11 @@ import res.R.id.ftvLabel
 import res.R.id.ftvSubText
 import res.R.id.underline
 import res.R.layout.view_input_component
-import app.ui.util.ViewExtensions.clearText
-import app.ui.util.ViewExtensions.setBorderlessRipple
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.setInvisible
-import app.ui.util.ViewExtensions.show as setVisible
+import app.ui.util.clearText
+import app.ui.util.setBorderlessRipple
+import app.ui.util.setGone
+import app.ui.util.setInvisible
+import app.ui.util.show as setVisible
 
 class InputView @JvmOverloads constructor(context: Context,
                                           override val attrs: AttributeSet? = null,

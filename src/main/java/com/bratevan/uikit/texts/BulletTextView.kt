@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bratevan.uikit.R
 import com.bratevan.uikit.databinding.ViewNumberedTextViewBinding
 import app.composable.tree.ComposableNode
-import app.ui.util.ListenerHelpers.setRippleClick
+import app.ui.util.setRippleClick
 import app.ui.label.ModelView
 import app.ui.label.StyleValue
 import app.financing.style.BulletTextViewModel

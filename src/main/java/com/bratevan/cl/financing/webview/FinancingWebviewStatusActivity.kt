@@ -17,8 +17,8 @@ import app.ui.ids.ViewIds
 import javax.inject.Inject
 import app.insurance.view2.NavBarTextFactory
 import app.toolbar.ToolbarBuilder
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ViewExtensions.show as visible
+import app.ui.util.setGone as gone
+import app.ui.util.show as visible
 import app.util.createWebViewClient
 import webviewdi.DaggerFinancingComponent
 import app.financing.di.WebviewStatusModule

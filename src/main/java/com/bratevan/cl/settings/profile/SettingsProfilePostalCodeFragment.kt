@@ -16,7 +16,7 @@ import commune.SettingsProfileCommunePresenter
 import commune.SettingsProfileCommuneView
 import app.ui.ids.ViewIds
 import javax.inject.Inject
-import app.ui.util.ListenerHelpers.setOnSafeClick as setOnSafeClickListener
+import app.ui.util.setOnSafeClick as setOnSafeClickListener
 import menuitem.BackItemMenu
 import analysis.providers.ProfilePresenterFactory
 import snackbar.SnackbarErrorModel

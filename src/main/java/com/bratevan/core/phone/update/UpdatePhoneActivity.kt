@@ -15,9 +15,9 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.base.ActivityModule
 import app.dialog.CustomAlertDialog
-import app.ui.util.ListenerFactory.createTextWatcher
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.createTextWatcher
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
 import app.di.AppComponent
 import javax.inject.Inject
 import app.toolbar.ToolbarBuilder

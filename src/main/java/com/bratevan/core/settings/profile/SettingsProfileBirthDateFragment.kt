@@ -9,7 +9,7 @@ import app.settings.birthdate.BirthDatePresenter
 import app.settings.birthdate.BirthDateView
 import app.toolbar.ToolbarViewModel
 import app.ui.label.ActionWrapper
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.util.DateHelper
 import util.dayOfMonth
 import util.monthIndex

@@ -20,7 +20,7 @@ import spinner.SimpleSpinnerItem
 import app.financing.style.BodyBlackStyle
 import text.format.fromResource
 import app.toolbar.ToolbarViewModel
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 
 class SettingsProfileGenderFragment : CoreFragment(), SettingsProfileGenderView {
 

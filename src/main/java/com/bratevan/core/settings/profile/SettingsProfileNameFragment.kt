@@ -20,8 +20,8 @@ import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import text.format.fromResource
 import app.toolbar.ToolbarBuilder
-import app.ui.util.ListenerFactory.createTextWatcher
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.createTextWatcher
+import app.ui.util.setOnSafeClick
 
 /**
  * Implementation for edit profile view.

@@ -16,13 +16,13 @@ import com.bratevan.uikit.texts.BratevanTextView
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import app.changepin.ChangePinPresenterFactory
 import app.dialog.CustomAlertDialog
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import pin.result.PinResult
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import text.format.fromString
 import app.toolbar.ToolbarBuilder
-import app.ui.util.ListenerHelpers.createClickableSpan
+import app.ui.util.createClickableSpan
 import app.util.getColorInt
 import app.util.setClickSpannable
 

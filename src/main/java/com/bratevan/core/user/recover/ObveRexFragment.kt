@@ -6,7 +6,7 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import javax.inject.Inject
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import ralbezo.EmailView
 import ralbezo.ObveRexPresenter
 import app.toolbar.ToolbarBuilder

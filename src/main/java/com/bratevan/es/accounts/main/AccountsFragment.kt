@@ -18,8 +18,8 @@ import com.bratevan.latam.R
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_accounts_es.*
 import onboarding.OnboardingCardMapper

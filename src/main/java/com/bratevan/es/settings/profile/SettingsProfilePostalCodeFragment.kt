@@ -11,8 +11,8 @@ import com.bratevan.ui.core.settings.user.SettingsProfileActivity
 import com.bratevan.uikit.texts.BratevanEditText
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_settings_profile_selection.*
-import app.ui.util.ListenerFactory.createTextWatcher
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.createTextWatcher
+import app.ui.util.setOnSafeClick
 import app.settings.postalcode.PostalCodeView
 import app.settings.postalcode.SettingsProfilePostalCodePresenter
 import app.di.core.ProfilePresenterFactory

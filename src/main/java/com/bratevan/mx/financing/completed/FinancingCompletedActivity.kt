@@ -20,7 +20,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_financing_completed.*
 import app.insurance.view2.NavBarTextFactory
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import com.bratevan.domain.entities.business.financing.FinancingSimulation
 import app.toolbar.ToolbarBuilder
 

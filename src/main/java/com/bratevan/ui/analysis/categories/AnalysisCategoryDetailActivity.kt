@@ -77,10 +77,10 @@ import texts.textValueOf
 import app.toolbar.ToolbarViewModel
 import menuitem.BackItemMenu
 import transactionsscreen.FintonicTransactionsScreen
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ListenerHelpers.onClick
-import app.ui.util.ViewExtensions.setInvisible
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone as gone
+import app.ui.util.onClick
+import app.ui.util.setInvisible
+import app.ui.util.show
 
 class AnalysisCategoryDetailActivity :
     BaseNoBarActivity(),

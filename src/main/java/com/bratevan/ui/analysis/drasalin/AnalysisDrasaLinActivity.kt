@@ -51,9 +51,9 @@ import app.analysis.overview2.AddCategoryViewHolder
 import app.analysis.overview2.EmptyCategoryViewHolder
 import app.analysis.overview2.ExpenseCategoryViewHolder
 import viewholders.ForecastHeaderViewHolder
-import app.ui.util.ViewExtensions.setInvisible
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setInvisible
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 
 class AnalysisDrasaLinActivity : BaseNoBarActivity(), ExpenseCategoryView, ItemWrapper, ToolbarBuilder {
 

@@ -14,9 +14,9 @@ import progress.ProgressBarAnimation
 import com.bratevan.domain.entities.business.analysis.overview.client.CategoryType
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone as gone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import app.ui.ids.ViewIds.ftvAmount
 import app.ui.ids.ViewIds.ftvAmountTitle
 import app.ui.ids.ViewIds.ftvForecastInfo

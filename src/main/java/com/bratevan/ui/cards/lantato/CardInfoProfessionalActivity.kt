@@ -43,11 +43,11 @@ import app.toolbar.ToolbarViewModel
 import activity.transition.ActivityTransitionRegistrar
 import app.util.adjustPaddingOnLayout
 import app.util.hideKeyboard
-import app.ui.util.ViewExtensions.hideKeyboard
-import app.ui.util.ViewExtensions.disable
-import app.ui.util.ViewExtensions.enable
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.hideKeyboard
+import app.ui.util.disable
+import app.ui.util.enable
+import app.ui.util.setGone
+import app.ui.util.show
 
 class CardInfoProfessionalActivity : CardBaseActivity(), LoansStepView {
 

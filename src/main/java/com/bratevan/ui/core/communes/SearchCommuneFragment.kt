@@ -14,8 +14,8 @@ import app.communes.SearchCommuneFactory
 import app.communes.SearchCommuneFragmentComponent
 import communes.search.SearchCommuneFragmentPresenter
 import communes.search.SearchCommuneFragmentView
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ListenerFactory.createTextWatcher as textWatcher
+import app.ui.util.setGone as gone
+import app.ui.util.createTextWatcher as textWatcher
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.view_search_commune.*
 import app.injection.commune.ListItemComponent

@@ -17,14 +17,14 @@ import app.ui.country.CountrySelectionComponent
 import app.ui.country.CountrySelectionPresenterFactory
 import countryselection.CountrySelectionPresenter
 import countryselection.CountrySelectionView
-import app.ui.util.ViewExtensions.show
+import app.ui.util.show
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_country_selection.*
 import menuitem.CloseItemMenu
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import app.util.EmailContactHelper
-import app.ui.util.ListenerHelpers.createClickableSpan
+import app.ui.util.createClickableSpan
 import app.util.setClickSpannable
 import util.slideInFromBottom
 import app.util.ActivityAnimations.slideInFromBottom

@@ -15,7 +15,7 @@ import country.di.CountryCardFactory
 import app.ui.country.CountrySelectorPresenterFactory
 import country.selector.CountrySelectorPresenter
 import country.selector.CountrySelectorView2
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.view_country_selector.*
 

@@ -13,7 +13,7 @@ import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.ui.insurance.booking.policy.capture.InsurancePolicyCaptureActivity
 import insurance.document.FileSource
 import insurance.document.SourceContract
-import app.ui.util.ListenerHelpers.setRippleClick
+import app.ui.util.setRippleClick
 import app.documents.DocumentSelectModule
 import zalrolin.IntentResultHandler
 import javax.inject.Inject

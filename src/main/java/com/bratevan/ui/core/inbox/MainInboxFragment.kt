@@ -38,9 +38,9 @@ import app.maintabs.TabRenderer
 import tabstyles.TabStyle
 import text.format.fromResource
 import app.toolbar.ToolbarBuilder
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import java.security.SecureRandom
 
 @StabilityInferred(parameters = 0)

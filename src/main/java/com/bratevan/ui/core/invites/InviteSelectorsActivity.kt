@@ -29,9 +29,9 @@ import app.util.ActivityAnimations
 import app.util.AppUtils
 import app.util.copyToClipboard
 import app.util.toSpannedHtml
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 
 import javax.inject.Inject
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.loader.LoaderPresenter
 import app.loader.LoaderView
-import app.ui.util.ViewExtensions.show
+import app.ui.util.show
 import com.bratevan.domain.entities.business.bank.getBankId
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import com.bratevan.domain.entities.business.loader.LoaderType

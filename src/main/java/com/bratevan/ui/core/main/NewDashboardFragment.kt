@@ -21,10 +21,10 @@ import app.dashboard.DashboardState
 import di.factories.DashboardModule as NewDashboardModule
 import dashboard.services.StoreView
 import refresh.SwipeRefreshScrollHandler
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show as setVisible
-import app.ui.util.ViewExtensions.setVisibleOrGone
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show as setVisible
+import app.ui.util.setVisibleOrGone
 
 class NewDashboardFragment :
     BaseFragment(),

@@ -49,11 +49,11 @@ import app.util.setBoldSpanned
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
 import util.stringExtra
-import app.ui.util.ViewExtensions.disable
-import app.ui.util.ViewExtensions.enable
-import app.ui.util.ListenerHelpers.setOnSafeClick as onSafeClick
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.disable
+import app.ui.util.enable
+import app.ui.util.setOnSafeClick as onSafeClick
+import app.ui.util.setGone
+import app.ui.util.show
 
 /**
  * Lets the user choose which products of a bank are shown.

@@ -23,9 +23,9 @@ import app.score.ScoreModule
 import app.score2.ScoreViewModel
 import app.toolbar.ToolbarBuilder
 import app.ui.label.ClickAction
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone as gone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import app.util.ActivityAnimations
 import app.util.DateHelper
 import presentation.onboard.destinations.PostLoginDestination

@@ -5,7 +5,7 @@ import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.injection.insuranceerror.InsuranceErrorPoliciesComponent
 import app.injection.insuranceerror.InsuranceErrorPresenterFactory
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import util.slideInFromBottom
 import app.util.ActivityAnimations.slideInFromBottom
 import util.slideOutToBottom

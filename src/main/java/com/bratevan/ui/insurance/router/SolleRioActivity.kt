@@ -26,8 +26,8 @@ import menuitem.BackItemMenu
 import app.toolbar.ToolbarComponentModel
 import app.util.fadeIn
 import util.startIntent
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.show as setVisible
+import app.ui.util.setGone
+import app.ui.util.show as setVisible
 
 class SolleRioActivity : BaseNoBarActivity(), ScreenLifecycleContract {
 

@@ -17,7 +17,7 @@ import app.di.AppComponent
 import cardactivation.di.DaggerLoansMainDniComponent
 import synotra.TorbeTroModule
 import app.dialog.CustomAlertDialog
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import loans.identity.DocumentCapturePresenter
 import loans.identity.DocumentCaptureView
 import loans.identity.ShareableDocumentType

@@ -43,8 +43,8 @@ import activity.transition.ActivityTransitionRegistrar
 import app.util.CurrencyFormatter
 import app.util.adjustPaddingOnLayout
 import util.formatSlashDate
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.show as setVisible
+import app.ui.util.setGone
+import app.ui.util.show as setVisible
 
 /**
  * Screen shown once a loan has been signed. The presenter fills it through the LoansEndedView

@@ -24,8 +24,8 @@ import app.loans.ended.LoansEndedDetailsView
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
 import utils.binding.ActivityViewBindingDelegate
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.show as setVisible
+import app.ui.util.setGone
+import app.ui.util.show as setVisible
 
 /**
  * Summary of a finished loan, presented as a sheet that slides in from the bottom and slides out

@@ -14,9 +14,9 @@ import com.bratevan.ui.loans.inforequestcard.LoansInfoRequestCardActivity
 import com.bratevan.ui.loans.requestcard.LoansRequestCardEndActivity
 import app.loans.di2.LoansWaitingForPartnerComponent
 import app.loans.di2.LoansWaitingForPartnerModule
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.setVisibleOrGone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setVisibleOrGone
+import app.ui.util.show
 import highlight.HighlightAction
 import highlight.HighlightModel
 import highlightstyle.DefaultHighlightStyle

@@ -11,8 +11,8 @@ import com.bratevan.ui.loans.error.LoansDefaultErrorActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.loans.di2.NewLoansEndedComponent
 import app.loans.di2.NewLoansEndedModule
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import app.di.AppComponent
 import javax.inject.Inject
 import app.loans.ended.LoansEndedPresenter2

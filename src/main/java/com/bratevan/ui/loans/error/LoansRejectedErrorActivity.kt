@@ -12,7 +12,7 @@ import com.bratevan.uikit.card.BratevanCard
 import app.di.AppComponent
 import app.ui.ids.ViewIds
 import javax.inject.Inject
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.loans.rejected.LoansRejectedErrorPresenter
 import app.loans.injection2.LoansRejectedErrorComponent
 import app.loans.injection2.LoansRejectedErrorInjector

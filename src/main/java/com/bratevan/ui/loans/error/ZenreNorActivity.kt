@@ -17,7 +17,7 @@ import app.error.injection.ZenreNorComponent
 import app.error.injection.PhoneEventsPresenterFactory
 import javax.inject.Inject
 import app.marketapp.ExternalAppOpener
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.zenrenor.ZenreNorPresenter
 import app.zenrenor.ZenreNorView
 import app.toolbar.ToolbarBuilder

@@ -18,7 +18,7 @@ import app.error.injection.ZenreNorComponent2
 import app.error.injection.WebStylePresenterFactory
 import javax.inject.Inject
 import app.marketapp.ExternalAppOpener
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import yi0.ZenreNorWebArgs
 import yi0.ZenreNorWebPresenter
 import yi0.ZenreNorWebView

@@ -21,8 +21,8 @@ import list.wrap.ListItem
 import elvenia.NoOfferLeadItem
 import ui.recycler.DiffUpdatable
 import ui.recycler.ItemAdapter
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.showSnackbar
+import app.ui.util.setOnSafeClick
+import app.ui.util.showSnackbar
 
 /**
  * Bottom sheet that lists loan leads. Tapping a lead opens its url and reports the click.

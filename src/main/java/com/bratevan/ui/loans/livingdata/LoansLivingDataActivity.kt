@@ -30,10 +30,10 @@ import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import dialog.DialogActions
 import app.ui.util.ListenerFactory
-import app.ui.util.ViewExtensions.disable
-import app.ui.util.ViewExtensions.enable
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.disable
+import app.ui.util.enable
+import app.ui.util.setGone as gone
+import app.ui.util.show
 import app.loans.livingdata.LoansLivingDataComponent
 import app.loans.livingdata.LoansLivingDataModule
 import java.util.Calendar

@@ -15,8 +15,8 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
 import app.di.base.ActivityModule
 import javax.inject.Inject
-import app.ui.util.ListenerFactory.createTextWatcher
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.createTextWatcher
+import app.ui.util.setOnSafeClick
 import app.loans.navigation.LoansNavigator
 import loans.reason.LoansOtherReasonComponent
 import loans.reason.LoansReasonModule

@@ -35,7 +35,7 @@ import app.util.DateHelper
 import app.util.adjustPaddingOnLayout
 import app.util.applyTextFilterAlt
 import app.util.hideKeyboard
-import app.ui.util.ViewExtensions.hideKeyboard
+import app.ui.util.hideKeyboard
 
 /**
  * Personal-data step of the loan flow. Input changes go to the presenter field by field, and the

@@ -25,7 +25,7 @@ import app.loans.di3.LoansReasonComponent
 import loans.reason.LoansReasonModule
 import app.toolbar.ToolbarBuilder
 import activity.transition.ActivityTransitionRegistrar
-import app.ui.util.ViewExtensions.applyElevation
+import app.ui.util.applyElevation
 
 @StabilityInferred(parameters = 0)
 class LoansReasonActivity :

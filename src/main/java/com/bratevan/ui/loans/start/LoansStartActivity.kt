@@ -41,7 +41,7 @@ import app.di.AppComponent as FintonicComponent
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import loans.start.LoansStartArgs
 import loans.start.LoansStartPresenter
 import loans.start.LoansStartView

@@ -7,7 +7,7 @@ import arrow.core.some
 import com.bratevan.latam.R
 import ui.items.TitledListItem
 import kotlinx.android.synthetic.main.view_banner_component.view.*
-import app.ui.util.ViewExtensions.setRipple
+import app.ui.util.setRipple
 
 class BannerComponentView : FrameLayout {
 

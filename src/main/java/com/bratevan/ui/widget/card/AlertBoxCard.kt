@@ -10,8 +10,8 @@ import com.bratevan.latam.R
 import app.display.noOp
 import kotlinx.android.synthetic.main.card_bank_info.view.*
 import spans.markUnderline
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
 
 class AlertBoxCard @JvmOverloads constructor(
     context: Context,

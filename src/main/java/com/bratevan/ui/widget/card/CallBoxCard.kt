@@ -10,7 +10,7 @@ import com.bratevan.latam.R
 import app.image.ImageLoader
 import kotlinx.android.synthetic.main.card_call_box.view.*
 import app.util.formatWithDensity
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 
 class CallBoxCard @JvmOverloads constructor(
     context: Context,

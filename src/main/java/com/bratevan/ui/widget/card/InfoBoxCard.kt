@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.cardview.widget.CardView
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
-import app.ui.util.ViewExtensions.centerText
+import app.ui.util.centerText
 import app.ui.ids.ViewIds
 import insurance.infobox.InfoBoxCardState
 

@@ -12,7 +12,7 @@ import app.image.ImageLoader
 
 import app.ui.ids.ViewIds
 
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 
 import com.bratevan.domain.entities.business.inbox.detail.items.InboxDetailItemPrimaryAction
 import com.bratevan.latam.R

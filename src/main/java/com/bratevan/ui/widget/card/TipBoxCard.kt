@@ -13,9 +13,9 @@ import com.bratevan.uikit.texts.BratevanTextView
 import app.ui.ids.ViewIds
 import app.image.ImageLoader
 import app.util.formatWithDensity
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 
 class TipBoxCard @JvmOverloads constructor(
     context: Context,

@@ -17,8 +17,8 @@ import app.format2.CurrencyFormatter
 import app.ui.ids.ViewIds
 import app.image.ImageLoader
 import java.util.Locale
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.show
 
 class TrendCard @JvmOverloads constructor(
     context: Context,

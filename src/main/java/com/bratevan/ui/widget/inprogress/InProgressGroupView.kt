@@ -8,8 +8,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bratevan.latam.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.show
 import inprogress.GroupStyle
 import inprogress.InProgressGroupModel
 import inprogress.InProgressItemDelegate

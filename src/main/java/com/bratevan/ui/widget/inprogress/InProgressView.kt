@@ -9,7 +9,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.widget.label.LabelView
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.texts.BratevanTextView
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.util.bindOptionalClick
 import inprogress.InProgressModel
 import inprogress.ProgressStyle

@@ -7,8 +7,8 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.ids.ViewIds
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone as gone
+import app.ui.util.show
 
 /**
  * Vertical header with a title and a subtitle.

@@ -11,7 +11,7 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 import app.ui.ids.ViewIds
 import app.insurance.items.InfoLabelState
-import app.ui.util.ViewExtensions.show
+import app.ui.util.show
 
 class InfoLabelView(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, state: InfoLabelState) :
     LinearLayout(context, attrs, defStyleAttr) {

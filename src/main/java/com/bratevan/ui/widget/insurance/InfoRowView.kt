@@ -9,7 +9,7 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 import app.ui.ids.ViewIds
 import app.insurance.items.InfoRowState
-import app.ui.util.ViewExtensions.show
+import app.ui.util.show
 
 /**
  * Built from code only, since the state argument is required.

@@ -9,7 +9,7 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.ids.ViewIds
-import app.ui.util.ViewExtensions.show
+import app.ui.util.show
 
 /**
  * Row with an icon, a title and an optional subtitle.

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import style.TextStyle
 import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.ids.ViewIds
-import app.ui.util.ViewExtensions.show
+import app.ui.util.show
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 

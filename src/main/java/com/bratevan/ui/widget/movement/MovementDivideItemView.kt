@@ -7,9 +7,9 @@ import android.widget.RelativeLayout
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanEditTextView
 import com.bratevan.uikit.texts.BratevanTextView
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.setRipple
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setOnSafeClick
+import app.ui.util.setRipple
+import app.ui.util.show
 import app.ui.ids.ViewIds
 
 class MovementDivideItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :

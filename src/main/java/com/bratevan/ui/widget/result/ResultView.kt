@@ -17,10 +17,10 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.texts.BratevanTextView
 import app.ui.ids.ViewIds
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.setInvisible
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show as setVisible
+import app.ui.util.setGone
+import app.ui.util.setInvisible
+import app.ui.util.setOnSafeClick
+import app.ui.util.show as setVisible
 
 class ResultView @JvmOverloads constructor(
     context: Context,

@@ -7,9 +7,9 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bratevan.databinding.ViewOptionIconItemBinding
 import app.composable.tree.ComposableNode
-import app.ui.util.ViewExtensions.dpToPx
-import app.ui.util.ListenerHelpers.setRippleClick
-import app.ui.util.ViewExtensions.setVisibleOrInvisible
+import app.ui.util.dpToPx
+import app.ui.util.setRippleClick
+import app.ui.util.setVisibleOrInvisible
 import app.ui.model.OptionModel
 import app.spacing.StartEnd20TopBottom10CopyInsets
 

@@ -10,8 +10,8 @@ import com.bratevan.databinding.ViewOptionItemBinding
 import com.bratevan.latam.R
 import com.bratevan.uikit.controls.switches.BratevanSwitch
 import app.composable.tree.ComposableNode
-import app.ui.util.ViewExtensions.dpToPx
-import app.ui.util.ListenerHelpers.setRippleClick
+import app.ui.util.dpToPx
+import app.ui.util.setRippleClick
 import app.ui.model.OptionItem
 import app.ui.model.OptionModel
 import app.spacing.StartEnd20TopBottom10CopyInsets

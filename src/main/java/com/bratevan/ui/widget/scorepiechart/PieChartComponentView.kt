@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import com.bratevan.latam.R
 import com.bratevan.ui.widget.card.score.ScoreCircularPie
 import com.bratevan.uikit.texts.BratevanTextView
-import app.ui.util.ViewExtensions.show
+import app.ui.util.show
 import app.ui.ids.ViewIds.ftvSubTitle
 import app.ui.ids.ViewIds.ftvTitle
 import app.ui.ids.ViewIds.scpCard

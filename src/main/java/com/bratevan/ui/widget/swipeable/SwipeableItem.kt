@@ -28,8 +28,8 @@ import com.bratevan.domain.entities.business.inbox.InboxGeneric
 import com.bratevan.latam.R
 import com.bratevan.ui.widget.swipeable.SwipeState.Companion.Side
 import com.bratevan.uikit.texts.BratevanTextView
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone as gone
+import app.ui.util.show
 import app.ui.ids.ViewIds
 
 class SwipeableItem : FrameLayout, View.OnTouchListener {

@@ -7,7 +7,7 @@ import com.bratevan.latam.R
 import app.ui.ids.ViewIds
 import app.insurance.items.ButtonUiData
 import base.BaseViewHolder
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 
 class ButtonViewHolder(context: Context, parent: ViewGroup) :
     BaseViewHolder<ButtonUiData>(context, parent, R.layout.view_insurance_button) {

@@ -19,9 +19,9 @@ import com.bratevan.domain.entities.business.inbox.list.InboxRelevantValue
 import com.bratevan.latam.R
 import com.bratevan.ui.widget.swipeable.SwipeState
 import com.bratevan.ui.widget.swipeable.SwipeableItem
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.setInvisible
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setInvisible
+import app.ui.util.show
 import kotlinx.android.extensions.LayoutContainer
 import kotlinx.android.synthetic.main.view_inbox_item.view.*
 import java.util.Locale

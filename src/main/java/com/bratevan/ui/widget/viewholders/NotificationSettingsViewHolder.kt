@@ -8,9 +8,9 @@ import base.BaseViewHolder
 import ui.callbacks.OnInputListener
 import com.bratevan.domain.entities.business.notifications.PushPreference
 import com.bratevan.latam.R
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.setInvisible
-import app.ui.util.ViewExtensions.show as setVisible
+import app.ui.util.setGone
+import app.ui.util.setInvisible
+import app.ui.util.show as setVisible
 import kotlinx.android.extensions.LayoutContainer
 import kotlinx.android.synthetic.main.item_list_notification_status.*
 

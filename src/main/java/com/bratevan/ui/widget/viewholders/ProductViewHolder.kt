@@ -31,8 +31,8 @@ import kotlinx.android.extensions.LayoutContainer
 import app.display.UrlCodec
 import base.BaseViewHolder
 import app.userbank.UserBankGroup
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.setInvisible
+import app.ui.util.setGone
+import app.ui.util.setInvisible
 
 class ProductViewHolder(
     val context: Context,

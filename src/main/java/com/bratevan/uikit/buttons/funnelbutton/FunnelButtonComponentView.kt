@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.core.content.ContextCompat
-import app.ui.util.ViewExtensions.disable
-import app.ui.util.ViewExtensions.enable
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.disable
+import app.ui.util.enable
+import app.ui.util.setOnSafeClick
 import funnel.FunnelButtonModel
 import com.bratevan.latam.R.drawable as Drawables
 

@@ -10,7 +10,7 @@ import app.ui.label.StyleValue
 import com.bratevan.latam.R.styleable as StyleableIds
 import sitestyle.ScreenSpec
 import sitestyle.ScreenSpec1000
-import app.ui.util.ViewExtensions.setRipple
+import app.ui.util.setRipple
 
 class BratevanButtonIcon @JvmOverloads constructor(
     context: Context,

@@ -17,8 +17,8 @@ import app.ui.label.ResStyledView
 import com.bratevan.latam.R.styleable as StyleableIds
 import sitestyle.ItemComponent
 import sitestyle.ItemSpec1000b
-import app.ui.util.ViewExtensions.disable
-import app.ui.util.ViewExtensions.enable
+import app.ui.util.disable
+import app.ui.util.enable
 
 class BratevanButton @JvmOverloads constructor(
     context: Context,

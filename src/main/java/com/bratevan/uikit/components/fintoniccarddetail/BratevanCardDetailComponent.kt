@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.bratevan.uikit.texts.BratevanTextView
 import app.res.LayoutIds
 import app.res.ResourceIds
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 
 /**
  * Comment block with an icon, a title and a tap action. The setters are private, so content can

@@ -10,8 +10,8 @@ import com.bratevan.uikit.texts.BratevanEditTextPinCode
 import pin.result.PinResult
 import app.res.LayoutIds
 import app.res.ResourceIds
-import app.ui.util.ListenerFactory.createTextWatcher
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.createTextWatcher
+import app.ui.util.setOnSafeClick
 
 /**
  * Four single-character boxes. The observer gets Empty2 whenever the code becomes incomplete, and

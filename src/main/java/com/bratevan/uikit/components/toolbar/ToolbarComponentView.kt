@@ -27,9 +27,9 @@ import app.financing.style.TextStyleSource
 import app.toolbar.ActionViewModel
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
-import app.ui.util.ViewExtensions.setBorderlessRipple
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setBorderlessRipple
+import app.ui.util.setGone
+import app.ui.util.show
 
 /**
  * Toolbar whose content comes from a ToolbarViewModel. The XML attributes supply the initial

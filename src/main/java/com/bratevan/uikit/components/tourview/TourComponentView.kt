@@ -22,8 +22,8 @@ import com.bratevan.latam.R.string as StringIds
 import app.financing.style.LinkBlueSmallStyle
 import text.format.TextParse
 import app.util.createPageChangeListener
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.show
 
 /**
  * Shows a paged tour. The Next button is swapped for a Finish button on the last page, and the

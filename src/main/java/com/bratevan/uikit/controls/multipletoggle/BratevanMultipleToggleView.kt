@@ -9,7 +9,7 @@ import arrow.core.Option
 import arrow.core.some
 import arrow.core.toOption
 import com.bratevan.uikit.buttons.text.BratevanButton
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.res.LayoutIds
 import app.res.ResourceIds
 import com.bratevan.latam.R.styleable as StyleableIds

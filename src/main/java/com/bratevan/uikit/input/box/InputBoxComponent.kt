@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import arrow.core.None
 import arrow.core.some
-import app.ui.util.ListenerFactory.createTextWatcher
+import app.ui.util.createTextWatcher
 import inputbox.InputBoxModel
 import kotlinx.android.synthetic.main.view_input_box_component.view.*
 import app.res.LayoutIds

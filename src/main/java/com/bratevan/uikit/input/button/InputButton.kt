@@ -9,10 +9,10 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import app.composable.tree.ComposableNode
-import app.ui.util.ListenerFactory.createTextWatcher
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.createTextWatcher
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import app.input.InputButtonModel
 import app.input.InputStyle
 import kotlinx.android.synthetic.main.input_button.view.*

@@ -17,9 +17,9 @@ import list.wrap.ListItem
 import financing.ui.PriteTorDelegate
 import pritetor.PriteTorModule
 import app.toolbar.ToolbarBuilder
-import app.ui.util.ViewExtensions.applyElevation
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.applyElevation
+import app.ui.util.setGone
+import app.ui.util.show
 
 class PriteTorFragment : BaseProfilingFragment(), PriteTorView,
         PriteTorDelegate, ToolbarBuilder {

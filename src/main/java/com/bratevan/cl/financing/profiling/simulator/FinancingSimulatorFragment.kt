@@ -6,9 +6,9 @@ import com.bratevan.latam.R
 import com.bratevan.ui.latam.financing.BaseProfilingFragment
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone as gone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import insurance.infobox.InfoBoxCardState
 import javax.inject.Inject
 import analysis.dashboard.FinancingSimulatorModule

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.financing.di3.DaggerFinancingComponent
 import app.financing.di3.NavigationProvider
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import formatting.DateFormatter
 import java.util.Calendar
 import java.util.Locale

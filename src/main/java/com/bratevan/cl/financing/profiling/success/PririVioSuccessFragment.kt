@@ -15,9 +15,9 @@ import kotlinx.android.synthetic.main.view_financing_profiling_success.*
 import app.insurance.view2.NavBarTextFactory
 import presentation.financing.profiling.PririVioSuccessPresenter
 import presentation.financing.profiling.PririVioSuccessView
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import app.util.createWebViewClient
 
 class PririVioSuccessFragment : BaseFragment(),

@@ -11,7 +11,7 @@ import initialsignature.InitialSignatureView
 import initialsignaturedi.InitialSignatureModule
 import app.insurance.view2.NavBarTextFactory
 import app.toolbar.ToolbarBuilder
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 
 class FinancingInitialSignatureFragment : BaseFragment(), InitialSignatureView, NavBarTextFactory, ToolbarBuilder {
     lateinit var presenter: InitialSignaturePresenter

@@ -15,9 +15,9 @@ import app.financing3.FinancingOfferDocumentsView
 import financing.offerdocuments.OfferDocumentsPresenterFactory
 import pdf.PdfModel
 import app.toolbar.ToolbarBuilder
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone as gone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 
 class FinancingOfferDocumentsFragment : BaseFragment(), FinancingOfferDocumentsView, ToolbarBuilder {
 

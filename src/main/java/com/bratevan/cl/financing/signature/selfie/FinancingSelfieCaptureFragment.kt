@@ -10,9 +10,9 @@ import com.bratevan.cl.financing.signature.CaldeRelActivity
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.booking.policy.capture.CameraPolicyView
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import javax.inject.Inject
 import financing.selfie.FinancingSelfiePresenter
 import financing.selfie.FinancingSelfieView

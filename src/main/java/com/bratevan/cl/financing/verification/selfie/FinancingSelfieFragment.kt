@@ -10,7 +10,7 @@ import app.financing.presenter.FinancingEducationPresenter
 import selfie.SelfieView
 import draronex.SelfiePresenterFactory
 import app.toolbar.ToolbarBuilder
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 
 class FinancingSelfieFragment : BaseFragment(), SelfieView, ToolbarBuilder {
 

@@ -17,9 +17,9 @@ import app.insurance.view2.NavBarTextFactory
 import app.presenter.FinancingVerificationSuccessModule
 import app.toolbar.ToolbarBuilder
 import app.util.createWebViewClient
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone as gone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 
 class FinancingVerificationSuccessFragment : BaseFragment(), FinancingVerificationSuccessView,
     ToolbarBuilder,

@@ -11,12 +11,12 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import app.dialog.CustomAlertDialog
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ListenerFactory.createTextWatcher as textWatcher
+import app.ui.util.setOnSafeClick
+import app.ui.util.createTextWatcher as textWatcher
 import app.changepin2.ForgottenPinPresenterFactory
 import javax.inject.Inject
 import app.util.hideKeyboard
-import app.ui.util.ViewExtensions.hideKeyboard
+import app.ui.util.hideKeyboard
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen

@@ -11,7 +11,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
 import app.util.ImageViewUtils
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.login.biometric.LoginBiometricRequestPresenter
 import app.login.biometric.LoginBiometricRequestView
 import menuitem.ContactUsItemMenu

@@ -14,10 +14,10 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import app.dialog.CustomAlertDialog
 import app.util.FormUtils
-import app.ui.util.ListenerHelpers.createClickableSpan
+import app.ui.util.createClickableSpan
 import app.util.getColorInt
 import app.util.setClickSpannable
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import presentation.login.changepin.ErrorView
 import presentation.login.changepin.LoginChangePinPresenter
 import pin.result.PinResult

@@ -20,7 +20,7 @@ import menuitem.BackItemMenu
 import menuitem.ContactUsItemMenu
 import app.toolbar.ToolbarViewModel
 import util.createSimpleOnTextChange
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 
 class LoginPsd2EmailFragment : CoreFragment(), LoginPsd2EmailView {
     lateinit var presenter: LoginPsd2EmailPresenter

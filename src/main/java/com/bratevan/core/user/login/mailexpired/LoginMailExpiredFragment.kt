@@ -10,7 +10,7 @@ import app.login.mailexpired.LoginMailExpiredPresenter
 import app.login.mailexpired.LoginMailExpiredView
 import di.providers2.ResetPinModule
 import app.toolbar.ToolbarBuilder
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 
 class LoginMailExpiredFragment :
     CoreFragment(),

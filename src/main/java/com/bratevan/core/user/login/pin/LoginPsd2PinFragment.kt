@@ -18,7 +18,7 @@ import pin.result.PinResult
 import app.toolbar.ToolbarBuilder
 import app.unlock.UnlockUserPresenterFactory
 import app.util.FormUtils
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 
 /**
  * Login step for PIN entry. It shows the result dialogs requested by LoginPsd2PinPresenter through

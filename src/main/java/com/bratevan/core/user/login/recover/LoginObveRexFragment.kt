@@ -6,7 +6,7 @@ import com.bratevan.databinding.FragmentObveRexBinding
 import com.bratevan.latam.R
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import javax.inject.Inject
 import app.di.shared.ObveRexPresenterFactory
 import obverex.EmailSentView

@@ -6,8 +6,8 @@ import com.bratevan.databinding.FragmentUnlockUserPsd2Binding
 import com.bratevan.latam.R
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
-import app.ui.util.ListenerFactory.createTextWatcher
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.createTextWatcher
+import app.ui.util.setOnSafeClick
 import javax.inject.Inject
 import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen

@@ -12,7 +12,7 @@ import app.dialog.CustomAlertDialog
 import presentation.invitation.InvitationCodeView
 import presentation.invitation.RegisterInvitationCodePresenter
 import javax.inject.Inject
-import app.ui.util.ListenerFactory.createTextWatcher
+import app.ui.util.createTextWatcher
 import toolbars.ToolbarView
 
 class RegisterInvitationCodeFragment : CoreFragment(), InvitationCodeView, ToolbarView {

@@ -17,7 +17,7 @@ import com.bratevan.uikit.texts.BratevanTextView
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import financing.amazon.factory.RegisterPresenterFactory
 import app.dialog.CustomAlertDialog
-import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
+import app.ui.util.createClickableSpan as clickableSpan
 import app.util.getColorInt
 import app.util.setClickSpannable
 import log.Logger
@@ -25,9 +25,9 @@ import pin.result.PinResult
 import register.pin.RegisterPsd2PinPresenter
 import register.pin.RegisterPsd2PinView
 import app.toolbar.ToolbarBuilder
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 
 class RegisterPsd2PinFragment : CoreFragment(), RegisterPsd2PinView, ToolbarBuilder {
 

@@ -18,9 +18,9 @@ import app.di.AppComponent as BratevanComponent
 import app.dialog.CustomAlertDialog
 import app.export.FileExportView
 import app.export.BratevanAddDocumentPresenter
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import help.HelpView
 import app.insurance.injection3.PolicyViewModel
 import java.io.File

@@ -12,9 +12,9 @@ import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.display.noOp
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import com.bratevan.domain.entities.navigator.Section
-import app.ui.util.ListenerHelpers.createClickableSpan
+import app.ui.util.createClickableSpan
 import app.util.setClickSpannable
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate

@@ -21,11 +21,11 @@ import cardactivation.di.DaggerCardActivateComponent
 import help.HelpView
 import app.di.AppComponent
 import javax.inject.Inject
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.di.base.ActivityModule
 import app.toolbar.ToolbarBuilder
-import app.ui.util.ListenerHelpers.createClickableSpan
-import app.ui.util.SpanUtils.setClickableSpan
+import app.ui.util.createClickableSpan
+import app.ui.util.setClickableSpan
 import util.slideInFromBottom
 import app.util.ActivityAnimations.slideInFromBottom
 import util.slideOutToBottom

@@ -17,8 +17,8 @@ import cardactivation.di.DaggerCardActivatePanComponent
 import help.HelpView
 import app.di.AppComponent
 import javax.inject.Inject
-import app.ui.util.ListenerFactory.createTextWatcher
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.createTextWatcher
+import app.ui.util.setOnSafeClick
 import app.di.base.ActivityModule
 import navigation.MainSection
 import snackbar.SnackbarErrorModel

@@ -13,10 +13,10 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.nav.AccountSection
 import app.toolbar.ToolbarBuilder
 import app.util.EmailContactHelper
-import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
+import app.ui.util.createClickableSpan as clickableSpan
 import app.util.setClickSpannable
 import utils.binding.ActivityViewBindingDelegate
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 
 /**
  * Started only through createIntent, which puts no extras, so this screen reads nothing from its

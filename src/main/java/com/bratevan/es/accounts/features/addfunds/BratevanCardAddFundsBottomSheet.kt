@@ -23,8 +23,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.di2.MainProvidersFactory
 import app.activityhost.requireHost
 import app.labels.TitleSubtitle
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 
 /**
  * The options shown come only from the arguments set in newInstance, so the sheet must be created

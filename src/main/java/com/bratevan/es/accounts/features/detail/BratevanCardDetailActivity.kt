@@ -36,13 +36,13 @@ import text.format.fromString
 import app.toolbar.ToolbarBuilder
 import util.beginDefaultAnimatedTransaction
 import app.util.hideKeyboard
-import app.ui.util.ViewExtensions.hideKeyboard
+import app.ui.util.hideKeyboard
 import util.slideInFromRight as onSlideInFromRight
 import util.showKeyboard
 import utils.binding.ActivityViewBindingDelegate
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 
 class BratevanCardDetailActivity : BaseNoBarActivity(),
     CardDetailView,

@@ -13,7 +13,7 @@ import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
-import app.ui.util.ListenerHelpers.setOnSafeClick as setOnSafeClickListener
+import app.ui.util.setOnSafeClick as setOnSafeClickListener
 import app.accountverification.AccountVerificationErrorComponent
 import app.accountverification.AccountVerificationErrorListener
 import app.accountverification.AccountVerificationPresenterFactory

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.show
 import app.labels.TitleSubtitle
 
 class BratevanAddFundItemView @JvmOverloads constructor(

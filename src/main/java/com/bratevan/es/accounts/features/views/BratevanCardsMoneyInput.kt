@@ -13,8 +13,8 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanEditTextView
 import com.bratevan.uikit.texts.BratevanTextView
 import app.ui.util.ListenerFactory
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.show
 import ui.moneyinput.MoneyInputInfo
 import moneyinput.MoneyValue
 import app.financing.style.TextStyle

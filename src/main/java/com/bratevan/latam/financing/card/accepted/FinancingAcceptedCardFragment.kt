@@ -14,7 +14,7 @@ import accepted.FinancingAcceptedCardView
 import app.di.providers7.FinancingAcceptedCardPresenterFactory
 import app.insurance.view2.NavBarTextFactory
 import app.toolbar.ToolbarBuilder
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import financing.simulation.SimulationDetailModel
 import formatting.DateFormatter
 import app.base2.v

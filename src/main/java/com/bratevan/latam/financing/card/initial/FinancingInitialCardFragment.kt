@@ -11,7 +11,7 @@ import app.ui.ids.ViewIds
 import app.cards.di2.FinancingInitialCardModule
 import app.financing2.FinancingNavigatorDelegate
 import app.financing2.FinancingView
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.insurance.view2.NavBarTextFactory
 import app.toolbar.ToolbarBuilder
 import javax.inject.Inject

@@ -12,7 +12,7 @@ import fenbetro.presentation.FenbeTroPresenter
 import fenbetro.presentation.FenbeTroView
 import app.ui.ids.ViewIds
 import javax.inject.Inject
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.ui.label.ActionWrapper
 import menuitem.BackItemMenu
 import menuitem.ViewItemMenu

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import com.bratevan.databinding.ViewAccountNotAvailableMxBinding
 import com.bratevan.latam.R
 import com.bratevan.latam.cashback.FenvevelActivity

@@ -4,7 +4,7 @@ import talrora.state.TesterState
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import com.bratevan.latam.R
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.input.InputView

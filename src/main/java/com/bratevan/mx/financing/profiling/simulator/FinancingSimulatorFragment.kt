@@ -11,9 +11,9 @@ import financing.simulator.FinancingSimulatorPresenter
 import financing.simulator.FinancingSimulatorView
 import insurance.infobox.InfoBoxCardState
 import app.toolbar.ToolbarBuilder
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone as gone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import app.ui.widget.SeekBarDisplayState
 import javax.inject.Inject
 

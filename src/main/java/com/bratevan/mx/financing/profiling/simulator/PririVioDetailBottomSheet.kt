@@ -21,7 +21,7 @@ import financing.simulator.PririVioDetailView
 import formatting.DateFormatter
 import app.ui.ids.ViewIds
 import simulation.SimulationDetail
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject

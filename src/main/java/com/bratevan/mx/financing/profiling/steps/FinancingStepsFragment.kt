@@ -16,7 +16,7 @@ import app.dialog.CustomAlertDialog
 import app.display.ResourceFormatter
 import app.util.adjustPaddingOnLayout
 import app.util.hideKeyboard
-import app.ui.util.ViewExtensions.hideKeyboard
+import app.ui.util.hideKeyboard
 import util.startIntent
 import app.financing.mx.EmploymentDataResponse
 import financing.FinancingErrorState
@@ -35,9 +35,9 @@ import progress.bindLiveData
 import app.insurance.progress.observeLazy
 import app.toolbar.ToolbarBuilder
 import app.ui.ids.ViewIds
-import app.ui.util.ViewExtensions.disable
-import app.ui.util.ViewExtensions.enable
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.disable
+import app.ui.util.enable
+import app.ui.util.setOnSafeClick
 
 class FinancingStepsFragment :
     BaseProfilingFragment(),

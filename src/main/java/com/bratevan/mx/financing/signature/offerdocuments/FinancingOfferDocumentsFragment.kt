@@ -15,8 +15,8 @@ import nk0.FinancingOfferDocumentsPresenter
 import nk0.FinancingOfferDocumentsView
 import app.financing.offerdocuments.FinancingOfferDocumentsPresenterFactory
 import app.toolbar.ToolbarBuilder
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone as gone
+import app.ui.util.show
 import app.util.createWebViewClient
 
 /**

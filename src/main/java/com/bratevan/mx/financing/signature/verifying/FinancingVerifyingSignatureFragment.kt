@@ -16,9 +16,9 @@ import app.toolbar.ToolbarBuilder
 import verifyingcontract.FinancingVerifyingPresenter
 import app.financing.signature5.FinancingVerifyingView
 import app.reason.factory.CaldeRelFactory
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone as gone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import app.util.createWebViewClient
 
 class FinancingVerifyingSignatureFragment :

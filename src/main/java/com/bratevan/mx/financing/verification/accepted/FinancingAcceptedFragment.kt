@@ -13,7 +13,7 @@ import app.financing.accepted2.FinancingAcceptedView
 import javax.inject.Inject
 import app.insurance.view2.NavBarTextFactory
 import app.toolbar.ToolbarBuilder
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 
 class FinancingAcceptedFragment :
     BaseFragment(),

@@ -26,7 +26,7 @@ import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 import simulation.FinancingDetail
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.base2.v
 
 class FinancingVerificationDetailBottomSheet :

@@ -11,8 +11,8 @@ import app.dordero.di.SelmeNexPresenterFactory
 import javax.inject.Inject
 import dashboard.services.StoreView
 import app.toolbar.ToolbarBuilder
-import app.ui.util.ViewExtensions.enable
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.enable
+import app.ui.util.setOnSafeClick
 import selmenex.SelmeNexState
 
 class FinancingSelmeNexFragment : BaseFragment(), StoreView<SelmeNexState>, ToolbarBuilder {

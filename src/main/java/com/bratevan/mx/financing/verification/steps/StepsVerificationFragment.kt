@@ -16,8 +16,8 @@ import app.financialdata.steps.StepsVerificationState
 import verification2.StepsVerificationStore
 import dashboard.services.StoreView
 import app.toolbar.ToolbarBuilder
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.setVisibleOrInvisible
+import app.ui.util.setOnSafeClick
+import app.ui.util.setVisibleOrInvisible
 
 class StepsVerificationFragment : BaseFragment(), ToolbarBuilder<StepsVerificationFragment>, StoreView<StepsVerificationState> {
 

@@ -16,9 +16,9 @@ import app.factory.FinancingVerificationModule
 import app.toolbar.ToolbarBuilder
 import app.financing.verification3.FinancingVerificationSuccessPresenter
 import app.financing.verification3.FinancingVerificationSuccessView
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import app.util.createWebViewClient
 
 class FinancingVerificationSuccessFragment : BaseFragment(), FinancingVerificationSuccessView,

@@ -8,7 +8,7 @@ import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.forecast.tutorial.EventsScopeFactory
 import app.forecast.tutorial.ForecastTutorialComponent
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.util.ActivityAnimations
 import com.bratevan.databinding.ActivityDrasaLinTutorialBinding
 import com.bratevan.latam.R

@@ -20,7 +20,7 @@ import app.dialog.CustomAlertDialog
 import app.dni.di.CardDniReviewModule
 import app.dni.di.DniReviewComponent
 import app.cards.error.CardErrorIntentFactory
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import loans.identity.ShareableDocumentType
 import javax.inject.Inject
 import torbetro.TorbeTroReviewView

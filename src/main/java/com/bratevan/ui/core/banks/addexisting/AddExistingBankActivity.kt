@@ -34,8 +34,8 @@ import app.di.AppComponent
 import app.display.UrlCodec
 import app.display.noOp
 import app.ui.util.ListenerFactory
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.show
 import javax.inject.Inject
 import app.di.base.ActivityModule
 import presentation.banks.addexisting.AddExistingArgs

@@ -13,9 +13,9 @@ import app.util.ActivityAnimations
 import app.util.AppUtils
 import util.setStatusBarColor
 import app.util.StatusBarUtils.setStatusBarColor
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import app.display.UrlCodec
 import app.display.noOp
 import app.banks.BankGridAdapter

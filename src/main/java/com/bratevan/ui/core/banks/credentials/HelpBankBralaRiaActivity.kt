@@ -23,13 +23,13 @@ import javax.inject.Inject
 import app.di.base.ActivityModule
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
-import app.ui.util.ListenerHelpers.createClickableSpan
+import app.ui.util.createClickableSpan
 import app.util.setBoldSpanned
 import app.util.setClickSpannable
 import util.startIntent
 import utils.binding.ActivityViewBindingDelegate
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 
 class HelpBankBralaRiaActivity : BaseNoBarActivity(), HelpBankBralaRiaView, ToolbarBuilder {
 

@@ -19,10 +19,10 @@ import app.onboard.intent.OnboardIntentParser
 import onboarding.web.WebOnboardingFactory
 import app.banks.error.CompletedPartialErrorPresenter
 import app.banks.error.PartialErrorView
-import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
+import app.ui.util.createClickableSpan as clickableSpan
 import app.util.setBoldSpanned
 import app.util.setClickSpannable
-import app.ui.util.ViewExtensions.setGone
+import app.ui.util.setGone
 
 class CompletedPartialErrorActivity : BankErrorActivity(), PartialErrorView {
 

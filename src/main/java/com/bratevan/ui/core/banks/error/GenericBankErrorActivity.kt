@@ -17,9 +17,9 @@ import app.onboard.intent.OnboardIntentParser
 import onboarding.web.WebOnboardingFactory
 import app.banks.error.GenericBankErrorPresenter
 import app.banks.error.GenericBankErrorView
-import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
+import app.ui.util.createClickableSpan as clickableSpan
 import app.util.setClickSpannable
-import app.ui.util.ViewExtensions.setGone
+import app.ui.util.setGone
 
 class GenericBankErrorActivity : BankErrorActivity(), GenericBankErrorView {
 

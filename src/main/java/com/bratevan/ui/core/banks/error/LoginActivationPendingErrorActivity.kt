@@ -17,11 +17,11 @@ import javax.inject.Inject
 import bankerror.BankErrorArgs
 import app.onboard.intent.OnboardIntentParser
 import util.BankNames
-import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
+import app.ui.util.createClickableSpan as clickableSpan
 import app.util.setBoldSpanned
 import app.util.setClickSpannable
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setGone as gone
+import app.ui.util.setOnSafeClick
 import onboarding.web.WebOnboardingFactory
 
 class LoginActivationPendingErrorActivity : BankErrorActivity(), LoginActivationPendingErrorView {

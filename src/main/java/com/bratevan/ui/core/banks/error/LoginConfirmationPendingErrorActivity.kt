@@ -17,7 +17,7 @@ import bank.error.injection.LoginConfirmationPendingErrorInjector
 import javax.inject.Inject
 import app.onboard.intent.OnboardIntentParser
 import onboarding.web.WebOnboardingFactory
-import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
+import app.ui.util.createClickableSpan as clickableSpan
 import app.util.setClickSpannable
 import utils.binding.ActivityViewBindingDelegate
 

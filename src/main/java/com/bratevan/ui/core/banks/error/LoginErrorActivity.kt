@@ -19,7 +19,7 @@ import kotlinx.android.synthetic.main.activity_bank_error.*
 import app.onboard.intent.OnboardIntentParser
 import onboarding.web.WebOnboardingFactory
 import app.util.BankUrls
-import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
+import app.ui.util.createClickableSpan as clickableSpan
 import app.util.setBoldSpanned
 import app.util.setClickSpannable
 

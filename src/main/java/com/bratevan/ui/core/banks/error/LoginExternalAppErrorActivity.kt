@@ -20,7 +20,7 @@ import app.di.base.ActivityModule
 import app.onboard.intent.OnboardIntentParser
 import app.toolbar.ToolbarBuilder
 import app.financing.style.BulletTextViewModel
-import app.ui.util.ListenerHelpers.createClickableSpan
+import app.ui.util.createClickableSpan
 import app.util.openBlueTab
 import app.util.setClickSpannable
 import util.slideInFromRight
@@ -28,7 +28,7 @@ import app.util.ActivityAnimations.slideInFromRight
 import util.slideOutToRight
 import app.util.ActivityAnimations.slideOutToRight
 import utils.binding.ActivityViewBindingDelegate
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 
 class LoginExternalAppErrorActivity : BaseNoBarActivity(), LoginExternalAppErrorView, ToolbarBuilder {
 

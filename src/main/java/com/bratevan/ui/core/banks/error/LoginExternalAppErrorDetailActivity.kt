@@ -22,8 +22,8 @@ import app.util.ActivityAnimations.slideInFromBottom
 import util.slideOutToBottom
 import app.util.ActivityAnimations.slideOutToBottom
 import utils.binding.ActivityViewBindingDelegate
-import app.ui.util.ViewExtensions.enable
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.enable
+import app.ui.util.setOnSafeClick
 
 class LoginExternalAppErrorDetailActivity : BaseNoBarActivity(), LoginExternalAppErrorDetailView,
     ToolbarBuilder {

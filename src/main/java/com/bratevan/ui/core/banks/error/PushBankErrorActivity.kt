@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import app.ui.ids.ViewIds
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
+import app.ui.util.setGone
+import app.ui.util.createClickableSpan as clickableSpan
 import app.util.setClickSpannable
 import bankerror.BankErrorArgs
 import app.banks.error.PushBankErrorPresenter

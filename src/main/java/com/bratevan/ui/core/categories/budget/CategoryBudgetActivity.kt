@@ -15,8 +15,8 @@ import app.format2.toUnits
 import app.image.ImageLoader
 import app.toolbar.ToolbarBuilder
 import app.ui.util.DecimalInputFilter
-import app.ui.util.ViewExtensions.clearText
-import app.ui.util.ViewExtensions.isInvisible
+import app.ui.util.clearText
+import app.ui.util.isInvisible
 import app.util.ActivityAnimations
 import app.util.FormUtils
 import app.util.IntentExtras

@@ -49,14 +49,14 @@ import app.toolbar.ToolbarBuilder
 import util.displayGenericError
 import util.getString
 import app.util.hideKeyboard
-import app.ui.util.ViewExtensions.hideKeyboard
+import app.ui.util.hideKeyboard
 import util.showKeyboard
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
-import app.ui.util.ViewExtensions.setInvisible as invisible
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setInvisible as invisible
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import list.wrap.ItemWrapper
 
 class SettingsBankActivity : JalvaNorActivity(), SettingsBankView, ItemWrapper, ToolbarBuilder {

@@ -25,8 +25,8 @@ import settings.main.MainSettingsPresenter
 import settings.main.MainSettingsView
 import app.contact.ContactPresenterModule
 import app.util.runOnUiThread
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.show
 import viewmode.SettingsViewMode
 import app.settings.injection.StepOne
 import app.settings.injection.StepTwo

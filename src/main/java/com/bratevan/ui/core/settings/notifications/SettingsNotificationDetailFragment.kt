@@ -18,8 +18,8 @@ import app.ui.ids.ViewIds.tvCurrencyBeforeMoney
 import app.ui.ids.ViewIds.tvTitle
 import app.ui.util.DecimalInputFilter
 import app.ui.util.ListenerFactory
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.show
 import app.util.FormUtils
 import app.util.FragmentUtils
 import analytics.Currency2

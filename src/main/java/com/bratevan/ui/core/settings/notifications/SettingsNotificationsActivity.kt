@@ -45,7 +45,7 @@ import util.parsePushPreferences
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
-import app.ui.util.ViewExtensions.show
+import app.ui.util.show
 
 class SettingsNotificationsActivity : BaseNoBarActivity(),
     SettingsNotificationView,

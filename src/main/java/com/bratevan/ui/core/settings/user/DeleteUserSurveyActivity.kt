@@ -23,7 +23,7 @@ import survey.delete.DeleteUserSurveyComponent
 import z90.DeleteUserSurveyPresenter
 import z90.DeleteUserSurveyView
 import app.di.AppComponent
-import app.ui.util.ListenerHelpers.setOnSafeClick as setOnSafeClickListener
+import app.ui.util.setOnSafeClick as setOnSafeClickListener
 import javax.inject.Inject
 import lists.ListContext
 import app.di.base.ActivityModule
@@ -31,7 +31,7 @@ import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
 import app.util.PhoneContactHelper
 import app.util.hideKeyboard
-import app.ui.util.ViewExtensions.hideKeyboard
+import app.ui.util.hideKeyboard
 import utils.showKeyboard
 
 class DeleteUserSurveyActivity : BaseNoBarActivity(), DeleteUserSurveyView, OnActionListener, ToolbarBuilder {

@@ -13,10 +13,10 @@ import androidx.fragment.app.Fragment
 import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.toolbar.ToolbarBuilder
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.setVisibleOrGone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.setVisibleOrGone
+import app.ui.util.show
 import util.setStatusBarColor
 import app.util.StatusBarUtils.setStatusBarColor
 import util.slideInFromRight

@@ -26,10 +26,10 @@ import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import app.insurance.view2.BirthDateInput
 import app.insurance.view2.createPresenter
 import app.dialog.CustomAlertDialog
-import app.ui.util.ViewExtensions.disable
-import app.ui.util.ViewExtensions.enable
-import app.ui.util.ViewExtensions.show
-import app.ui.util.ListenerFactory.createTextWatcher as textWatcher
+import app.ui.util.disable
+import app.ui.util.enable
+import app.ui.util.show
+import app.ui.util.createTextWatcher as textWatcher
 import app.factories.onboarding.ProfileCompletionModule
 import input.InputType
 import app.input.mask.InputViewModel

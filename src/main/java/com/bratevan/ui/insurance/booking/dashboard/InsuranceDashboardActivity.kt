@@ -41,13 +41,13 @@ import app.di.base.ActivityModule
 import ui.recycler.ItemAdapter
 import recycler.calculate
 import app.toolbar.ToolbarViewModel
-import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
-import app.ui.util.SpanUtils.setClickableSpan
+import app.ui.util.createClickableSpan as clickableSpan
+import app.ui.util.setClickableSpan
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
 import util.startIntent
-import app.ui.util.ViewExtensions.applyElevation
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.applyElevation
+import app.ui.util.setOnSafeClick
 import list.wrap.ListItem
 
 class InsuranceDashboardActivity : BaseNoBarActivity(), InsuranceDashboardView2,

@@ -34,9 +34,9 @@ import text.format.FromResource
 import toolbarkit.ToolbarHost
 import documents.DocumentHandler
 import viewmodel.HasViewModelFactory
-import app.ui.util.ViewExtensions.disable
-import app.ui.util.ViewExtensions.enable
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.disable
+import app.ui.util.enable
+import app.ui.util.setOnSafeClick
 import list.wrap.ListItem
 
 /**

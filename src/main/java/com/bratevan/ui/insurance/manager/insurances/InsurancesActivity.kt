@@ -17,7 +17,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.RecyclerViewBratevan
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.google.android.material.appbar.AppBarLayout
-import app.ui.util.ViewExtensions.applyElevation
+import app.ui.util.applyElevation
 import app.ui.adapter.InsuranceListener
 import app.ui.adapter.InsuranceViewHolderFactory
 import app.ui.ids.ViewIds

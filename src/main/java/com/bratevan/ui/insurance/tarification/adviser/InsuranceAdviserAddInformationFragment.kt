@@ -15,7 +15,7 @@ import inputbox.InputBoxModel
 import javax.inject.Inject
 import app.toolbar.ToolbarBuilder
 import viewutil.listenerFactory
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 
 class InsuranceAdviserAddInformationFragment : BaseFragment(),
     ToolbarBuilder, AddInformationView {

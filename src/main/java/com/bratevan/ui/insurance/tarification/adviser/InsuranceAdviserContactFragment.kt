@@ -12,8 +12,8 @@ import app.common.loading.InsuranceAdviserContactView
 import javax.inject.Inject
 import app.toolbar.ToolbarBuilder
 import app.util.MultiViewContainer
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.show as setVisible
+import app.ui.util.setGone
+import app.ui.util.show as setVisible
 
 class InsuranceAdviserContactFragment : BaseFragment(),
     ToolbarBuilder, MultiViewContainer, InsuranceAdviserContactView {

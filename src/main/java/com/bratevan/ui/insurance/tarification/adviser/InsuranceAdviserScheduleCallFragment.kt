@@ -16,10 +16,10 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import di.tarification.adviser.ScheduleCallModule
-import app.ui.util.ViewExtensions.applyElevation
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.applyElevation
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import inputmodel.InputType
 import app.input.mask.InputViewModel
 import javax.inject.Inject

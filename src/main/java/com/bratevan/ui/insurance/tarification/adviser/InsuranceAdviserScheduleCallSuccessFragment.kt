@@ -4,7 +4,7 @@ import android.widget.Toast
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import di.tarification.adviser.ScheduleCallSuccessModule
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.view_insurance_schedule_end.*
 import app.insurance.schedulecall.InsuranceScheduleCallSuccessPresenter

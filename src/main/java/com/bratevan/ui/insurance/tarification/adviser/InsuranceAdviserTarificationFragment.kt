@@ -9,7 +9,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import di.tarification.adviser.InsuranceAdviserTarificationModule
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.view_insurance_adviser_tarification.*
 import app.toolbar.ToolbarBuilder

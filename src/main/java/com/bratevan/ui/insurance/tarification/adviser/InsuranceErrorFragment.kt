@@ -5,7 +5,7 @@ import com.bratevan.ui.insurance.ContactFooter
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import app.insurance.contact.ContactFooterProvider
 import di.tarification.adviser.InsuranceErrorModule
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.insurance.error.InsuranceErrorPresenter
 import insuranceerror.InsuranceErrorView
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package com.bratevan.ui.insurance.tarification.adviser
 
 import androidx.fragment.app.FragmentActivity
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import com.bratevan.databinding.ViewInsuranceAdviserBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment

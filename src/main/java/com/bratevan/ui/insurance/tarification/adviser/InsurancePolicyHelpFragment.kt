@@ -1,7 +1,7 @@
 package com.bratevan.ui.insurance.tarification.adviser
 
 import android.widget.FrameLayout
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationHelp
 import com.bratevan.domain.entities.business.insurance.tarification.entities.bookingHelpNone
 import com.bratevan.latam.R

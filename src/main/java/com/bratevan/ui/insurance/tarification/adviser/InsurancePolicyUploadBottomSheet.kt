@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.FragmentActivity
 import arrow.core.Option
 import arrow.core.toOption
-import app.ui.util.ListenerHelpers.setRippleClick
+import app.ui.util.setRippleClick
 import com.bratevan.core.base.CoreSheetFragment
 import com.bratevan.domain.entities.intent.IntentResult
 import com.bratevan.latam.R

@@ -26,7 +26,7 @@ import adviser.tarification.InsurancePolicyPresenter
 import adviser.tarification.InsurancePolicyView
 import documents.DocumentHandler
 import viewmodel.ViewModelFactoryOwner
-import app.ui.util.ListenerHelpers.setRippleClick
+import app.ui.util.setRippleClick
 
 class InsurancePolicyUploadFragment : BaseFragment(), SourceContract, ViewModelFactoryOwner,
     PermissionRequester, InsurancePolicyView, ToolbarBuilder {

@@ -16,7 +16,7 @@ import app.insurance.tarification3.TarificationComponentFactory
 import app.insurance.tarification3.TarificationModule
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 
 class AutoSelectionActivity : BaseInsuranceActivity(), AutoSelectionView, ToolbarBuilder {
 

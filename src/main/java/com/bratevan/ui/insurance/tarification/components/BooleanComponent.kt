@@ -16,7 +16,7 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Tar
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 import app.tarification.view.ResponseTypeHolder
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import insurance.tarification2.ErrorState
 import insurance.tarification2.ResultStateBase
 import insurance.tarification2.SuccessState

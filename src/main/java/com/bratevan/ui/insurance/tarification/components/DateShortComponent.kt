@@ -19,7 +19,7 @@ import insurance.tarification2.ErrorState
 import insurance.tarification2.ResultStateBase
 import insurance.tarification2.SuccessState
 import tarification.DateShortViewModel
-import app.ui.util.ListenerFactory.createTextWatcher
+import app.ui.util.createTextWatcher
 import java.util.Calendar
 
 class DateShortComponent constructor(

@@ -13,9 +13,9 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Res
 import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationResponseValue
 import com.bratevan.latam.R
 import app.display.DateFormatter
-import app.ui.util.ListenerHelpers.setOnSafeClick as onSafeClick
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.show as visible
+import app.ui.util.setOnSafeClick as onSafeClick
+import app.ui.util.setGone
+import app.ui.util.show as visible
 import app.tarification.view.InputListAdapter
 import app.tarification.view.ResponseTypeHolder
 import app.tarification.view.ViewGroupUpdater

@@ -22,7 +22,7 @@ import app.input.mask.ReplaceSubText
 import menuitem.ClearItemMenu
 import tarification.TextViewModel
 import app.tarification.view.ResponseTypeHolder
-import app.ui.util.ListenerFactory.createTextWatcher
+import app.ui.util.createTextWatcher
 
 class TextComponent(
     context: Context,

@@ -9,7 +9,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import java.util.Locale
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import motorbike.insurance.MotorbikeInsurancePresenter
 import motorbike.MotorbikeInsuranceView
 import insurance.moto.MotoGreenComponentFactory

@@ -24,7 +24,7 @@ import app.activityhost.HostProvider
 import app.injection.dalsavia.DalsaviaLoanComponent
 import app.injection.dalsavia.DalsaviaLoanComponent2
 import app.injection.dalsavia.DalsaviaLoanModule
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.di.base.ActivityModule
 import app.dalsavia.loan.DalsaviaLoanData
 import app.dalsavia.loan.DalsaviaLoanState

@@ -13,7 +13,7 @@ import latam.solretix.SolreTixErrorModule
 import solretix.error.SolreTixErrorPresenter
 import solretix.error.SolreTixErrorView
 
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 
 import app.di.AppComponent as FintonicComponent
 

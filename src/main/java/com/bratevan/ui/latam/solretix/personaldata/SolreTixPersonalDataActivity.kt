@@ -15,7 +15,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 
 import app.ui.label.ActionWrapper
-import app.ui.util.ListenerFactory.createTextWatcher as textWatcher
+import app.ui.util.createTextWatcher as textWatcher
 import app.di.AppComponent as FintonicComponent
 import menuitem.BackItemMenu
 import menuitem.ContactUsItemMenu

@@ -9,7 +9,7 @@ import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.dialog.CustomAlertDialog
 import app.loans.navigation.LoansNavigator
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import extensions.showFile
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight

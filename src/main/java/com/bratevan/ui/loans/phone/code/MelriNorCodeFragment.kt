@@ -12,11 +12,11 @@ import app.loans.navigation.LoansNavigator
 import app.loans.phone2.PhoneCodePresenter
 import app.loans.phone2.PhoneCodeView
 import app.injection.cards.MelriNorCodeModule
-import app.ui.util.ListenerFactory.createTextWatcher
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.createTextWatcher
+import app.ui.util.setOnSafeClick
 import app.util.groupByThree
 import app.util.hideKeyboard
-import app.ui.util.ViewExtensions.hideKeyboard
+import app.ui.util.hideKeyboard
 import com.bratevan.databinding.FragmentMelriNorCodeBinding
 import com.bratevan.domain.entities.api.finia.FiniaApiError
 import com.bratevan.domain.entities.business.loans.LoansStep

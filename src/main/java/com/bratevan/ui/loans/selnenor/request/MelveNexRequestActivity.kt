@@ -13,7 +13,7 @@ import com.bratevan.ui.loans.selnenor.takevideo.MelveNexSelfieActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
 import app.dialog.CustomAlertDialog
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.di.AppComponent as FintonicComponent
 import javax.inject.Inject
 import melvenex.MelveNexRequestComponent

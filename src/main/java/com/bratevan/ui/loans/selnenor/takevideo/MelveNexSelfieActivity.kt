@@ -19,8 +19,8 @@ import com.bratevan.ui.loans.selnenor.preview.MelveNexPreviewActivity
 import com.bratevan.ui.loans.selnenor.request.MelveNexRequestActivity
 import com.bratevan.uikit.texts.BratevanTextView
 import com.otaliastudios.cameraview.CameraView
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.show
 import formatting.DateFormatter
 import h41.f
 import app.ui.ids.ViewIds.cameraView

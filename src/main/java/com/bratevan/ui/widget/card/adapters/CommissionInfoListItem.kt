@@ -8,8 +8,8 @@ import android.widget.FrameLayout
 import com.bratevan.domain.entities.business.inbox.detail.items.InboxDetailItemCommissionBoxItem
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ViewExtensions.show as visible
+import app.ui.util.setGone as gone
+import app.ui.util.show as visible
 import app.format2.CurrencyFormatter
 import app.ui.ids.ViewIds
 

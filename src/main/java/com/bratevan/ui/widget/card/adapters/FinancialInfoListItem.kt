@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ViewExtensions.show as visible
+import app.ui.util.setGone as gone
+import app.ui.util.show as visible
 import app.ui.ids.ViewIds
 
 class FinancialInfoListItem @JvmOverloads constructor(

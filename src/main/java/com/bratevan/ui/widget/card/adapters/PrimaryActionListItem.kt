@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.bratevan.domain.entities.business.inbox.detail.items.InboxDetailItemPrimaryAction
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
-import app.ui.util.ViewExtensions.setGone as gone
+import app.ui.util.setGone as gone
 import app.image.ImageLoader
 import app.ui.ids.ViewIds
 import app.util.formatWithDensity

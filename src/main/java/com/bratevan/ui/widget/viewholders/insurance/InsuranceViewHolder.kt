@@ -15,9 +15,9 @@ import com.bratevan.ui.widget.insurance.InfoLabelView
 import com.bratevan.ui.widget.insurance.InfoRowView
 import com.bratevan.ui.widget.insurance.NextEstimationView
 import com.bratevan.uikit.texts.BratevanTextView
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone as gone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import app.ui.ids.ViewIds.btImprovePrice
 import app.ui.ids.ViewIds.clExpire
 import app.ui.ids.ViewIds.ftvExpireDays

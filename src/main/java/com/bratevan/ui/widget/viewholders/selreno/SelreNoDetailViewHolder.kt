@@ -14,13 +14,13 @@ import app.format2.CurrencyFormatter
 import kotlinx.android.extensions.LayoutContainer
 import kotlinx.android.synthetic.main.view_bank_product_item.view.*
 import app.bank.list.ShowProductMapper
-import app.ui.util.ViewExtensions.disable
-import app.ui.util.ViewExtensions.enable
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.setInvisible
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show as setVisible
-import app.ui.util.ViewExtensions.setVisibleOrGone
+import app.ui.util.disable
+import app.ui.util.enable
+import app.ui.util.setGone
+import app.ui.util.setInvisible
+import app.ui.util.setOnSafeClick
+import app.ui.util.show as setVisible
+import app.ui.util.setVisibleOrGone
 
 class SelreNoDetailViewHolder(val context: Context, parent: ViewGroup, val country: Country, val formatter: CurrencyFormatter,
                                    private val listener: (String?, BankProductStatus) -> Unit, private val aliasListener: (Int) -> Unit) :

@@ -13,8 +13,8 @@ import app.res.LayoutIds
 import app.res.ResourceIds
 import extensions.toCalendar
 import app.ui.util.DateFormats.formatShortMonth
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.tintProgress
+import app.ui.util.setOnSafeClick
+import app.ui.util.tintProgress
 import com.bratevan.uikit.texts.BratevanTextView
 
 /**

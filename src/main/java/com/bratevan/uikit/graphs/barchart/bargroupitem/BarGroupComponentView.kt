@@ -22,10 +22,10 @@ import app.ui.util.DateFormats.formatIsoDate
 import app.ui.util.DateFormats.formatShortMonth
 import app.ui.util.DateFormats.formatYear
 import extensions.toCalendar
-import app.ui.util.ViewExtensions.setInvisible
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
-import app.ui.util.ViewExtensions.tintProgress
+import app.ui.util.setInvisible
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
+import app.ui.util.tintProgress
 import com.bratevan.uikit.texts.BratevanTextView
 import java.util.Calendar
 

@@ -27,11 +27,11 @@ import financing.cl.steps.LeasedState
 import financing.cl.steps.LivingDataResponse
 import financing.cl.steps.LivingDataStep
 import financing.cl.steps.PropertyState
-import app.ui.util.ListenerFactory.createTextWatcher
+import app.ui.util.createTextWatcher
 import app.util.hideKeyboard
-import app.ui.util.ViewExtensions.hideKeyboard
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.hideKeyboard
+import app.ui.util.setGone
+import app.ui.util.show
 
 @StabilityInferred(parameters = 0)
 class FinancingLivingComponent(

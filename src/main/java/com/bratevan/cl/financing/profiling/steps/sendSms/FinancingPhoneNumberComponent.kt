@@ -12,7 +12,7 @@ import financing.simulation.EmptySimulation
 import financing.simulation.SimulationBase
 import steps.PhoneNumberResponse
 import financing.cl.steps.PhoneNumberStep
-import app.ui.util.ListenerFactory.createTextWatcher
+import app.ui.util.createTextWatcher
 
 class FinancingPhoneNumberComponent(
     context: Context,

@@ -13,8 +13,8 @@ import financing.simulation.EmptySimulation
 import financing.simulation.SimulationBase
 import steps.MailManager
 import financing.cl.steps.PhoneNumberValidatedStep
-import app.ui.util.ListenerFactory.createTextWatcher
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.createTextWatcher
+import app.ui.util.setOnSafeClick
 
 /**
  * SMS code step. Validation of the code is delegated to the injected validator.

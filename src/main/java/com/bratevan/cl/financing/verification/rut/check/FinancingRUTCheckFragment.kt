@@ -9,7 +9,7 @@ import com.bratevan.uikit.texts.BratevanTextView
 import app.ui.ids.ViewIds
 import app.util.BitmapLoader
 import insurance.tarification2.Provider
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import java.io.File
 
 /**

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.view_financing_selfie_capture.*
 import app.cards.factory.SelfieCapturePresenterFactory
 import app.util.FragmentUtils
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 
 class FinancingSelfieCaptureFragment : BaseFragment(), SelfieCaptureView {
 

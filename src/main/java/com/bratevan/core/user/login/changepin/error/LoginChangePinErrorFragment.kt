@@ -13,9 +13,9 @@ import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import app.dialog.CustomAlertDialog
 import javax.inject.Inject
 import app.util.hideKeyboard
-import app.ui.util.ViewExtensions.hideKeyboard
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ListenerFactory.createTextWatcher as textWatcher
+import app.ui.util.hideKeyboard
+import app.ui.util.setOnSafeClick
+import app.ui.util.createTextWatcher as textWatcher
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen

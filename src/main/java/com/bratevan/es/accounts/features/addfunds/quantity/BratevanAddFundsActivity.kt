@@ -16,10 +16,10 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
-import app.ui.util.ViewExtensions.setGone as hide
-import app.ui.util.ViewExtensions.isVisible
-import app.ui.util.ListenerHelpers.onClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone as hide
+import app.ui.util.isVisible
+import app.ui.util.onClick
+import app.ui.util.show
 import app.display.noOp
 import injector.DaggerAddFundsComponent
 import addfunds2.BratevanAddFundsInjector

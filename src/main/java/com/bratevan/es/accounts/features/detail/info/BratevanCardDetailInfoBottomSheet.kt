@@ -13,9 +13,9 @@ import com.bratevan.es.accounts.features.detail.BratevanCardDetailActivity
 import com.bratevan.latam.R
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import javax.inject.Inject
 import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen

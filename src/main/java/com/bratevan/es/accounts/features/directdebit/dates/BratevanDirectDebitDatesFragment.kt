@@ -28,7 +28,7 @@ import app.movements.adapter.MovementViewHolderFactory
 import directdebit.transactions.DirectDebitPresenterFactory
 import compose.stability.StabilityMarker
 import app.recyclerview.sticky.SectionDecoration
-import app.ui.util.ViewExtensions.setGone
+import app.ui.util.setGone
 
 class BratevanDirectDebitDatesFragment : BaseFragment(), DirectDebitDatesView {
 

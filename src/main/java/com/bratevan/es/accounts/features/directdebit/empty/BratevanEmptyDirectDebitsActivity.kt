@@ -13,7 +13,7 @@ import util.slideInFromBottom
 import app.util.ActivityAnimations.slideInFromBottom
 import util.slideOutToBottom
 import app.util.ActivityAnimations.slideOutToBottom
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 
 /**
  * Page that slides in from the bottom. Both ways out call finish(), so they share the slide-out

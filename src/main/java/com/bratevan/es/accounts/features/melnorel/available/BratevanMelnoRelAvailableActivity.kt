@@ -9,7 +9,7 @@ import com.bratevan.es.accounts.features.onboarding.employment.BratevanUserEmplo
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import onboarding.sections.HomeSection
 import app.toolbar.ToolbarBuilder
 import util.slideInFromBottom

@@ -16,7 +16,7 @@ import app.melnorel.di2.MelnoRelOwnerErrorModule
 import app.dratatix.DrataTixPresenter
 import app.dratatix.DrataTixView
 import javax.inject.Inject
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.di.base.ActivityModule
 import app.toolbar.ToolbarBuilder
 import app.util.setBoldSpanned

@@ -11,7 +11,7 @@ import app.util.ActivityAnimations.slideInFromRight
 import util.slideOutToRight
 import app.util.ActivityAnimations.slideOutToRight
 import utils.binding.ActivityViewBindingDelegate
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import com.bratevan.BratevanApp
 import com.bratevan.databinding.ActivityBratevanMelnoRelInfoBinding
 import com.bratevan.es.accounts.features.melnorel.simulator.BratevanMelnoRelSimulatorActivity

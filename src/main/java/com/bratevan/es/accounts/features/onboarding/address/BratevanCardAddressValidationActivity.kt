@@ -10,9 +10,9 @@ import address.validation.AddressValidationPresenter
 import address.validation.AddressValidationView
 import app.di.AppComponent
 import app.di.base.ActivityModule
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate
 import javax.inject.Inject

@@ -11,9 +11,9 @@ import app.pririnex.ContractView
 import app.pririnex.BratevanPririNexPresenter
 import app.di.AppComponent
 import app.di.base.ActivityModule
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import help.HelpView
 import pdf.PdfModel
 import snackbar.SnackbarErrorModel

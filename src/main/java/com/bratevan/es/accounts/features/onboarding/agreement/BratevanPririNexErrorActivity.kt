@@ -8,7 +8,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import app.ui.util.ListenerHelpers.setOnSafeClick as safeClicked
+import app.ui.util.setOnSafeClick as safeClicked
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate
 

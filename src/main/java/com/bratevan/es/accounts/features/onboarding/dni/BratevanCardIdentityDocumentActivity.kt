@@ -19,8 +19,8 @@ import accounts.onboarding.dni.BratevanCardIdentityView
 import app.onboarding.identity.CardIdentityDocumentComponent
 import app.onboarding.identity.IdentityDocumentInjector
 import app.onboarding.identity.IdentityDocumentPresenterFactory
-import app.ui.util.ListenerFactory.createTextWatcher
-import app.ui.util.ListenerHelpers.setOnSafeClick as safeClicked
+import app.ui.util.createTextWatcher
+import app.ui.util.setOnSafeClick as safeClicked
 import app.di.base.ActivityModule
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory

@@ -28,11 +28,11 @@ import snackbar.SnackbarFactory
 import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate
-import app.ui.util.ListenerFactory.createTextWatcher
-import app.ui.util.ViewExtensions.disable
-import app.ui.util.ViewExtensions.enable
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.createTextWatcher
+import app.ui.util.disable
+import app.ui.util.enable
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 
 class BratevanUserEmploymentActivity :
     BaseNoBarActivity(),

@@ -24,7 +24,7 @@ import britera.Cancellable
 import britera.SignatureScope
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 
 class BratevanVeltaLioErrorActivity : BaseNoBarActivity(), Cancellable {
 

@@ -14,7 +14,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
 import display.noOp
 import javax.inject.Inject
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import moneyinput.MoneyAmount
 import ui.moneyinput.MoneyInputInfo
 import app.recharge2.CardFirstRechargePresenter

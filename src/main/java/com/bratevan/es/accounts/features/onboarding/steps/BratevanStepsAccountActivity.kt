@@ -14,7 +14,7 @@ import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
 import javax.inject.Inject
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.di.base.ActivityModule
 import app.onboarding.steps.OnboardingStepsComponent
 import app.onboarding.steps.StepsEventsFactory

@@ -19,7 +19,7 @@ import app.util.addPageSelectedListener
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
 import javax.inject.Inject
-import app.ui.util.ListenerHelpers.setOnViewClick
+import app.ui.util.setOnViewClick
 import app.di.base.ActivityModule
 import app.pageindicator.PageIndicatorModel
 import app.pager.FragmentsPagerAdapter

@@ -27,8 +27,8 @@ import app.nav.AccountSection
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
 import utils.binding.ActivityViewBindingDelegate
-import app.ui.util.ViewExtensions.enable
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.enable
+import app.ui.util.setOnSafeClick
 
 class BratevanCardTypeSelectionActivity : BaseNoBarActivity(),
     PhysicalFeeView,

@@ -9,7 +9,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import app.util.ActivityAnimations
 import app.util.StatusBarUtils
 import utils.binding.ActivityViewBindingDelegate
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 
 class BratevanCardTypeSelectionInfoActivity : BaseNoBarActivity() {
 

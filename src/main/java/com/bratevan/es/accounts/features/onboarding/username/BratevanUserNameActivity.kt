@@ -12,8 +12,8 @@ import com.bratevan.ui.core.help.HelpActivity
 import app.di.base.ActivityModule
 import app.di.AppComponent
 import javax.inject.Inject
-import app.ui.util.ListenerFactory.createTextWatcher
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.createTextWatcher
+import app.ui.util.setOnSafeClick
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import text.format.fromResource
@@ -24,7 +24,7 @@ import onboarding.username.UserNameComponent
 import onboarding.username.UserNamePresenterModule
 import app.util.ActivityAnimations
 import app.util.hideKeyboard
-import app.ui.util.ViewExtensions.hideKeyboard
+import app.ui.util.hideKeyboard
 import utils.binding.ActivityViewBindingDelegate
 
 class BratevanUserNameActivity : BaseNoBarActivity(), UsernameView, ToolbarBuilder {

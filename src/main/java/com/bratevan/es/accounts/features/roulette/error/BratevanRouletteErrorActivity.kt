@@ -12,7 +12,7 @@ import com.bratevan.ui.core.main.BratevanMainActivity
 import app.di.base.ActivityModule
 import app.di.AppComponent
 import javax.inject.Inject
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import navigation.MainSection
 import app.pageview.PageViewTracker
 import app.pageview.ScreenRouter

@@ -13,7 +13,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.display.noOp
 import app.di.AppComponent
 import app.di.base.ActivityModule
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import javax.inject.Inject
 import com.bratevan.domain.entities.navigator.Section
 import app.roulette.newprize.RouletteNewPrizeComponent

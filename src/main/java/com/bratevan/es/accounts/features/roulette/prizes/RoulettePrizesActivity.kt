@@ -10,7 +10,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import javax.inject.Inject
 import app.di.base.ActivityModule
 import app.roulette9.RoulettePrizesComponent

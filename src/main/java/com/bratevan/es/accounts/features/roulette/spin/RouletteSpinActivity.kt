@@ -18,10 +18,10 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
 import app.display.noOp
-import app.ui.util.ViewExtensions.isVisible
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.isVisible
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import javax.inject.Inject
 import app.di.base.ActivityModule
 import roulette.spin.RouletteSpinPresenter

@@ -22,9 +22,9 @@ import app.summary.analytics.BratevanTransferSummaryPresenter
 import app.summary.analytics.BratevanTransferSummaryView
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
-import app.ui.util.ViewExtensions.setInvisible as invisible
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show as visible
+import app.ui.util.setInvisible as invisible
+import app.ui.util.setOnSafeClick
+import app.ui.util.show as visible
 
 /**
  * Summary screen shown before a transfer is sent. A failed fingerprint check leads to the

@@ -25,10 +25,10 @@ import snackbar.SnackbarFactory
 import text.format.fromResource
 import app.injection.misc.TransferPresenterFactory
 import app.util.formatWithSpaces
-import app.ui.util.ViewExtensions.setInvisible as invisible
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ListenerFactory.createTextWatcher as textWatcher
-import app.ui.util.ViewExtensions.show as visible
+import app.ui.util.setInvisible as invisible
+import app.ui.util.setOnSafeClick
+import app.ui.util.createTextWatcher as textWatcher
+import app.ui.util.show as visible
 
 class BratevanTransferFragment : BaseFragment(), NewSendView {
 

@@ -25,9 +25,9 @@ import app.weltator.TransferPresenterModule
 import app.weltator.TransferTypeSelectorComponentImpl
 import app.weltator.TransferTypeSelectorInjector
 import transitions.applyEnterTransition
-import app.ui.util.ViewExtensions.enable
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show as setVisible
+import app.ui.util.enable
+import app.ui.util.setOnSafeClick
+import app.ui.util.show as setVisible
 import utils.binding.ActivityViewBindingDelegate
 
 /**

@@ -10,7 +10,7 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 import app.ui.ids.ViewIds
 import app.list.ListItem
-import app.ui.util.ViewExtensions.setGone
+import app.ui.util.setGone
 
 /**
  * One selectable row showing an icon, a title, a tag, the arrival time and the cost.

@@ -19,11 +19,11 @@ import app.di.AppComponent
 import app.dialog.ButtonTextAction
 import app.dialog.CustomAlertDialog
 import app.dialog.DialogTextState
-import app.ui.util.ViewExtensions.disable
-import app.ui.util.ViewExtensions.enable
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ListenerFactory.createTextWatcher as textWatcher
-import app.ui.util.ViewExtensions.show as visible
+import app.ui.util.disable
+import app.ui.util.enable
+import app.ui.util.setOnSafeClick
+import app.ui.util.createTextWatcher as textWatcher
+import app.ui.util.show as visible
 import javax.inject.Inject
 import app.di.base.ActivityModule
 import app.nav.AccountSection
@@ -39,7 +39,7 @@ import transfer.verification2.TransferVerificationOtpPresenter
 import transfer.verification2.TransferVerificationView
 import utils.beginDefaultAnimatedTransaction
 import app.util.hideKeyboard
-import app.ui.util.ViewExtensions.hideKeyboard
+import app.ui.util.hideKeyboard
 
 class BratevanTransferVerificationOtpActivity : BaseNoBarActivity(), TransferVerificationView, ToolbarBuilder {
 

@@ -16,7 +16,7 @@ import app.insurance.view2.createPresenter
 import financing.latam.profiling.ResponseModelProvider
 import financing.latam.profiling.StateValidator
 import app.financing.simulation.FinancingSimulationBase
-import app.ui.util.ListenerFactory.createTextWatcher
+import app.ui.util.createTextWatcher
 import app.util.toTitleCase
 
 /**

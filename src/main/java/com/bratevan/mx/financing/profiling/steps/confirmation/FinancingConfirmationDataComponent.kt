@@ -23,11 +23,11 @@ import financing.latam.profiling.ResponseModelProvider
 import financing.latam.profiling.StateValidator
 import app.financing.simulation.EmptyFinancingSimulation
 import app.financing.simulation.FinancingSimulationBase
-import app.ui.util.ListenerFactory.createTextWatcher
+import app.ui.util.createTextWatcher
 import app.util.hideKeyboard
-import app.ui.util.ViewExtensions.hideKeyboard
-import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
-import app.ui.util.SpanUtils.setClickableSpan
+import app.ui.util.hideKeyboard
+import app.ui.util.createClickableSpan as clickableSpan
+import app.ui.util.setClickableSpan
 import app.util.toViewerUrl
 
 /**

@@ -8,8 +8,8 @@ import arrow.core.None
 import com.bratevan.latam.R
 import com.bratevan.uikit.input.InputView
 import app.util.hideKeyboard
-import app.ui.util.ViewExtensions.hideKeyboard
-import app.ui.util.ListenerFactory.createTextWatcher as textWatcher
+import app.ui.util.hideKeyboard
+import app.ui.util.createTextWatcher as textWatcher
 import app.format2.CurrencyFormatter
 import app.ui.ids.ViewIds
 import app.input.mask.BaseInputType

@@ -18,7 +18,7 @@ import financing.latam.profiling.ResponseModelProvider
 import financing.latam.profiling.StateValidator
 import app.financing.simulation.EmptyFinancingSimulation
 import app.financing.simulation.FinancingSimulationBase
-import app.ui.util.ListenerFactory.createTextWatcher
+import app.ui.util.createTextWatcher
 
 /**
  * Form step for living data. It publishes the result of validating the current field values to

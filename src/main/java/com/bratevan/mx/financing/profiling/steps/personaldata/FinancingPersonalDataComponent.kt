@@ -27,11 +27,11 @@ import financing.latam.profiling.StateValidator
 import app.financing.simulation.EmptyFinancingSimulation
 import app.financing.simulation.FinancingSimulationBase
 import app.util.toTitleCase
-import app.ui.util.ListenerFactory.createTextWatcher
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ViewExtensions.isNotVisible
-import app.ui.util.ViewExtensions.isVisible
-import app.ui.util.ViewExtensions.show as visible
+import app.ui.util.createTextWatcher
+import app.ui.util.setGone as gone
+import app.ui.util.isNotVisible
+import app.ui.util.isVisible
+import app.ui.util.show as visible
 
 /**
  * View for the personal data step; each edit rebuilds a PersonalDataResponse, validates it with

@@ -13,7 +13,7 @@ import com.bratevan.uikit.texts.BratevanTextView
 import app.ui.ids.ViewIds
 import java.io.File
 import javax.inject.Inject
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import financing.receipt.check.FinancingSolleLorPresenter
 import financing.receipt.check.FinancingSolleLorView
 import app.toolbar.ToolbarBuilder

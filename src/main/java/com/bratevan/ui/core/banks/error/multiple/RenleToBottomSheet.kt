@@ -2,7 +2,7 @@ package com.bratevan.ui.core.banks.error.multiple
 
 import android.app.Dialog
 import android.os.Bundle
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import com.bratevan.core.base.CoreSheetFragment
 import com.bratevan.databinding.ViewMultipleBankErrorSheetBinding
 import com.bratevan.latam.R

@@ -15,7 +15,7 @@ import app.image.ImageLoader
 import injection.EnableScrappingProviderComponent
 import app.psd2.providers.EnableScrappingProviderModule
 import app.toolbar.ToolbarBuilder
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import util.applyEnterAnimation
 import util.getBankIdExtra
 import psd2.providers.EnableScrappingProviderArgs

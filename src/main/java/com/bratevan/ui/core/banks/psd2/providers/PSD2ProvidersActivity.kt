@@ -16,7 +16,7 @@ import app.image.ImageLoader
 import injection.PSD2ProvidersComponent
 import app.psd2.providers.PSD2ProvidersModule
 import app.toolbar.ToolbarBuilder
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import util.applyEnterAnimation
 import util.getBankIdExtra
 import psd2.providers.PSD2ProvidersArgs

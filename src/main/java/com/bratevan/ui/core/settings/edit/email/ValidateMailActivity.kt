@@ -22,7 +22,7 @@ import app.di.base.ActivityModule
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import app.util.hideKeyboard
-import app.ui.util.ViewExtensions.hideKeyboard
+import app.ui.util.hideKeyboard
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
 import mail.validation.MailValidationPresenterFactory

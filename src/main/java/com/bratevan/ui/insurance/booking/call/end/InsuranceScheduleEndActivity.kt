@@ -14,7 +14,7 @@ import app.di.AppComponent
 import app.insurance.component.InsuranceEventsModule
 import insurance.end.di.InsuranceScheduleEndComponent
 import javax.inject.Inject
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.di.base.ActivityModule
 import app.insurance.schedule.InsuranceScheduleEndPresenter
 import app.util.ActivityAnimations

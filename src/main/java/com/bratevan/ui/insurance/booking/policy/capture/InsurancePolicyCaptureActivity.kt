@@ -15,7 +15,7 @@ import vallara.CaptureResult
 import app.vallara.InsurancePolicyCapturePresenter
 import app.vallara.InsurancePolicyCaptureView
 import app.toolbar.ToolbarBuilder
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.util.buildIntent
 import util.setResultIntent
 import util.slideOutToBottom

@@ -13,8 +13,8 @@ import app.insurance.revive.InsuranceRevivePresenter
 import app.insurance.revive.InsuranceReviveView
 import insurance.revive.ReviveModule
 import app.toolbar.ToolbarBuilder
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.show
 
 class InsuranceReviveFragment : BaseFragment(), InsuranceReviveView, ToolbarBuilder, MultiViewContainer {
 

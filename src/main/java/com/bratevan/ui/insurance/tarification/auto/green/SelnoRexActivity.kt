@@ -12,13 +12,13 @@ import com.bratevan.databinding.ActivitySelnoRexBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
+import app.ui.util.createClickableSpan as clickableSpan
 import extensions.setClickableSpan
 import lorvavel.SelnoRexModule
 import lorvavel.DaggerSelnoRexComponent
 import insurance.auto.green.SelnoRexView
 import insurance.auto.green.EmailNavigationPresenter
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate
 import java.util.Locale

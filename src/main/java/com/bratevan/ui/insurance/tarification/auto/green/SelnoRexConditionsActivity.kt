@@ -10,7 +10,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import com.bratevan.ui.insurance.tarification.common.green.GreenBradeVikActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
+import app.ui.util.createClickableSpan as clickableSpan
 import app.util.setClickSpannable
 import util.slideInFromBottom
 import app.util.ActivityAnimations.slideInFromBottom

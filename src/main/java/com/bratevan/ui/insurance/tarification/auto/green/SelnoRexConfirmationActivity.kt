@@ -18,7 +18,7 @@ import lorvavel.DaggerSelnoRexConfirmationComponent
 import javax.inject.Inject
 import app.util.setBoldSpanned
 import app.toolbar.ToolbarBuilder
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 
 /**
  * The presenter is injected in onCreate, so it must not be touched before that; the lateinit

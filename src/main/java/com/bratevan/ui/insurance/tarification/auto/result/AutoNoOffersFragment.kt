@@ -15,7 +15,7 @@ import offers.AutoNoOffersView
 import result.NoOffersPresenter
 import app.util.setBoldSpanned
 import app.toolbar.ToolbarBuilder
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 
 @StabilityInferred(parameters = 0)
 class AutoNoOffersFragment : BaseFragment(), AutoNoOffersView, ToolbarBuilder {

@@ -22,8 +22,8 @@ import app.maintabs.TabRenderer
 import app.maintabs.TabRendererHost
 import tabstyle.TabStyle
 import app.toolbar.ToolbarBuilder
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ViewExtensions.show as visible
+import app.ui.util.setGone as gone
+import app.ui.util.show as visible
 
 /**
  * Fragment which shows the list of the response of offers

@@ -6,7 +6,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.ContactFooter
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import app.insurance.contact.ContactFooterProvider
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.view_insurance_timeout_error.*
 import app.fragment.di2.AutoErrorModule

@@ -5,7 +5,7 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Tar
 import com.bratevan.domain.entities.business.insurance.tarification.entities.bookingHelpNone
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import helpscreen.TarificationHelpView
 import kotlinx.android.synthetic.main.fragment_insurance_tarification_help.*
 

@@ -18,8 +18,8 @@ import tarification.loader.TarificationLoaderState
 import app.ui.widget.AnimationProgress
 import app.util.animateProgressBar
 import app.util.loadResourceImage
-import app.ui.util.ViewExtensions.setInvisible
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setInvisible
+import app.ui.util.show
 
 /**
  * Loading screen with a progress bar, a title and subtitle that change per step, and three

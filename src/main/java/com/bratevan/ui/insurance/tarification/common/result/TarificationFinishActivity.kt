@@ -12,14 +12,14 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import javax.inject.Inject
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.di.tarification.DaggerTarificationFinishComponent
 import app.di.tarification.TarificationFinishPresenterFactory
 import app.insurance.offers.TarificationFinishPresenter
 import app.insurance.offers.TarificationFinishView
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
-import app.ui.util.ListenerHelpers.createClickableSpan
+import app.ui.util.createClickableSpan
 import app.util.setBoldSpanned
 import app.util.setClickSpannable
 import utils.binding.ActivityViewBindingDelegate

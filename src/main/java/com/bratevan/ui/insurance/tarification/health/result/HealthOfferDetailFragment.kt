@@ -29,8 +29,8 @@ import app.financing.style.BodyGrayStyle
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import app.ui.label.ActionWrapper
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone as gone
+import app.ui.util.show
 
 /**
  * Health offer detail screen. It must be hosted by HealthResultActivity, because injection casts

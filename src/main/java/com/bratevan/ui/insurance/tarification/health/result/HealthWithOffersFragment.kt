@@ -27,8 +27,8 @@ import tabtypes.TabType
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import app.ui.label.ActionWrapper
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone as gone
+import app.ui.util.show
 
 /**
  * Lists the tarification offers in a pager with one tab per page, and must be hosted by

@@ -2,7 +2,7 @@ package com.bratevan.ui.insurance.tarification.health.steps
 
 import android.widget.LinearLayout
 import android.widget.Space
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationHelp
 import com.bratevan.domain.entities.business.insurance.tarification.entities.bookingHelpNone
 import com.bratevan.latam.R

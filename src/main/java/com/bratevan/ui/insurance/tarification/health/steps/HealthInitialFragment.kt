@@ -4,7 +4,7 @@ import app.ui.label.ActionWrapper
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import arrow.core.some
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import com.bratevan.domain.entities.business.insurance.tarification.entities.FormView
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.Contact

@@ -21,9 +21,9 @@ import app.insurance.offers.OffersView
 import insurance.tarification.result.NoOffersPresenter
 import app.toolbar.ToolbarBuilder
 import app.util.setBoldWithColor
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 
 class HomeNoOffersFragment : BaseFragment(), OffersView,
     ContactFooterProvider,

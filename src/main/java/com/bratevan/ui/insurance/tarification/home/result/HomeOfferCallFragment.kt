@@ -19,7 +19,7 @@ import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import app.ui.label.ActionWrapper
 import app.util.PhoneContactHelper
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 
 class HomeOfferCallFragment : BaseFragment(), OfferItemView {
 

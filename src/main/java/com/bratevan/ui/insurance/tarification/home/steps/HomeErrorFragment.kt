@@ -7,7 +7,7 @@ import presentation.login.changepin.ErrorView
 import app.insurance.contact.ContactFooterProvider
 import app.insurance.tarification2.ErrorOperationsDelegate
 import kotlinx.android.synthetic.main.view_insurance_timeout_error.*
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import insurance.tarification.home.HomeErrorModule
 
 class HomeErrorFragment : BaseFragment(), ErrorView, ContactFooterProvider {

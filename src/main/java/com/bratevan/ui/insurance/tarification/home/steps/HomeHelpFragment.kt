@@ -10,7 +10,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.uikit.texts.BratevanTextView
 import kotlinx.android.synthetic.main.fragment_insurance_tarification_help.*
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import insurance.tarification2.Provider
 import app.financing.style.BodyWhiteStyle
 import app.financing.style.H3WhiteStyle

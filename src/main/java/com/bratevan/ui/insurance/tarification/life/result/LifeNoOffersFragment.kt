@@ -16,9 +16,9 @@ import app.contact.event.BackEvent
 import app.contact.event.CloseEvent
 import app.contact.event.ContactEvent
 import app.contact.event.UnderstoodEvent
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ListenerHelpers.setOnSafeClick as onSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone as gone
+import app.ui.util.setOnSafeClick as onSafeClick
+import app.ui.util.show
 import app.ui.ids.ViewIds
 import insurance.life.LifeNoOffersModule
 import javax.inject.Inject

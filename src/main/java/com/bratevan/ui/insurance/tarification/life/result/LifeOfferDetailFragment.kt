@@ -18,8 +18,8 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
 import app.insurance.contact.ContactFooterProvider
 import app.insurance.lifeoffer.LifeOfferDetailModule
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone as gone
+import app.ui.util.show
 import app.ui.ids.ViewIds
 import items.PaymentMethodItem
 import app.insurance.items.formatPriceWithCurrency

@@ -28,8 +28,8 @@ import tabstyle.TabStyle
 import insurance.tarification2.FormStateBase
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone as gone
+import app.ui.util.show
 
 /**
  * Screen that shows life insurance offers as pager pages with a tab strip. The presenter drives

@@ -10,7 +10,7 @@ import app.tarification.TarificationLanteBex
 import app.ui.ids.ViewIds
 import javax.inject.Inject
 import factory.loans.LifeErrorModule
-import app.ui.util.ListenerHelpers.setOnSafeClick as onSafeClick
+import app.ui.util.setOnSafeClick as onSafeClick
 
 /**
  * Error step of the tarification flow. It has a back button and a contact footer.

@@ -13,7 +13,7 @@ import app.ui.ids.ViewIds
 import insurance.tarification2.Provider
 import app.financing.style.BodyWhiteStyle
 import app.financing.style.H3WhiteStyle
-import app.ui.util.ListenerHelpers.setOnSafeClick as onSafeClick
+import app.ui.util.setOnSafeClick as onSafeClick
 
 /**
  * Builds the help content at runtime instead of from the layout. Each item adds a spacer, a title,

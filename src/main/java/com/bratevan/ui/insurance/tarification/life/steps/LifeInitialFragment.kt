@@ -31,9 +31,9 @@ import tarification.state.StepStateMapper
 import app.toolbar.ActionViewModel
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
-import app.ui.util.ViewExtensions.disable
-import app.ui.util.ViewExtensions.enable
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.disable
+import app.ui.util.enable
+import app.ui.util.setOnSafeClick
 
 @StabilityInferred(parameters = 0)
 class LifeInitialFragment : BaseFragment(), TarificationFormView, StepMapper, ContactProvider<ContactContainer> {

@@ -1,6 +1,6 @@
 package com.bratevan.ui.insurance.tarification.mobility.steps
 
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.ContactFooter
 import com.bratevan.ui.insurance.tarification.common.BaseFragment

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import arrow.core.some
 import app.util.CustomTabLauncher
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.Contact
 import com.bratevan.ui.insurance.tarification.common.BaseFragment

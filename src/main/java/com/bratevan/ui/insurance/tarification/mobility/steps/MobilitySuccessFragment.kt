@@ -11,7 +11,7 @@ import insurance.tarification.mobility.CoroutineRunner
 import insurance.tarification.mobility.MobilitySuccessStepPresenter
 import app.insurance.mobility3.MobilitySuccessModule
 import app.insurance.tarification4.StepMapper
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 
 @StabilityInferred(parameters = 0)
 class MobilitySuccessFragment : BaseFragment(),

@@ -15,12 +15,12 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import java.util.Locale
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.insurance.moto.MotoGreenActivityInjectorFactory
 import app.insurance.moto.MotoGreenComponent
 import motogreen.MotoGreenModule
-import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
-import app.ui.util.SpanUtils.setClickableSpan
+import app.ui.util.createClickableSpan as clickableSpan
+import app.ui.util.setClickableSpan
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate
 

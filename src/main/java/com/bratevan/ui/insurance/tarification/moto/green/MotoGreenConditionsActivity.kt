@@ -17,7 +17,7 @@ import java.util.Locale
 import javax.inject.Inject
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
-import app.ui.util.ListenerHelpers.createClickableSpan
+import app.ui.util.createClickableSpan
 import app.util.setClickSpannable
 import utils.binding.ActivityViewBindingDelegate
 

@@ -13,7 +13,7 @@ import insurance.moto.cashback.GreenMotoConfirmationPresenter
 import insurance.moto.cashback.GreenMotoConfirmationView
 import java.util.Locale
 import javax.inject.Inject
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.toolbar.ToolbarBuilder
 import app.util.setBoldSpanned
 import utils.binding.ActivityViewBindingDelegate

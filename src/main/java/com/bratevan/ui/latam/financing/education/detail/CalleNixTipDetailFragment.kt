@@ -21,11 +21,11 @@ import insurance.tarification2.Provider
 import dashboard.services.StoreView
 import financing.education.detail.CalleNixTipDetailModule
 import app.toolbar.ToolbarBuilder
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.setInvisible
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.setVisibleOrGone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setInvisible
+import app.ui.util.setOnSafeClick
+import app.ui.util.setVisibleOrGone
+import app.ui.util.show
 import list.wrap.ItemWrapper
 
 class CalleNixTipDetailFragment :

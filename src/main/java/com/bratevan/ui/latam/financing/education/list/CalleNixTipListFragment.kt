@@ -9,7 +9,7 @@ import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import components.FinancialEducationComponent
 import financing.education4.FinancingEducationState
-import app.ui.util.ViewExtensions.setVisibleOrGone
+import app.ui.util.setVisibleOrGone
 import app.activityhost.FragmentHosts
 import javax.inject.Inject
 import list.wrap.ItemWrapper

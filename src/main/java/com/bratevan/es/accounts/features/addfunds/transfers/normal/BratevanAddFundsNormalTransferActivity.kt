@@ -27,8 +27,8 @@ import util.slideInFromBottom
 import app.util.ActivityAnimations.slideInFromBottom
 import util.slideOutToBottom
 import app.util.ActivityAnimations.slideOutToBottom
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setGone as gone
+import app.ui.util.setOnSafeClick
 
 class BratevanAddFundsNormalTransferActivity : BaseNoBarActivity(), BratevanAddFundsNormalTransferView, ToolbarBuilder {
 

@@ -19,8 +19,8 @@ import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.show
 
 class BratevanDirectDebitCompanyDetailActivity : BaseNoBarActivity(), ToolbarBuilder {
 

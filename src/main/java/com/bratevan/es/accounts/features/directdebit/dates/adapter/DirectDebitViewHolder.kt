@@ -13,9 +13,9 @@ import app.financing.style.LinkBodyBlueStyle
 import app.financing.style.Micro1RedStyle
 import app.financing.style.TextStyleDescription
 import app.util.loadImageOrHide
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show as setVisible
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show as setVisible
 import base.BaseViewHolder
 
 /**

@@ -32,10 +32,10 @@ import app.util.ActivityAnimations.slideInFromRight
 import util.slideOutToRight
 import app.util.ActivityAnimations.slideOutToRight
 import utils.binding.ActivityViewBindingDelegate
-import app.ui.util.ViewExtensions.disable
-import app.ui.util.ViewExtensions.enable
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.disable
+import app.ui.util.enable
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import viewext.textWatcher
 
 class DalvaDorActivity : BaseNoBarActivity(), ToolbarBuilder, DalvaDorView {

@@ -24,13 +24,13 @@ import snackbar.SnackbarFactory
 import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import app.util.hideKeyboard
-import app.ui.util.ViewExtensions.hideKeyboard
+import app.ui.util.hideKeyboard
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
 import util.slideOutToRight
 import app.util.ActivityAnimations.slideOutToRight
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show as setVisible
+import app.ui.util.setOnSafeClick
+import app.ui.util.show as setVisible
 
 /**
  * Asks the user to authenticate, then cancels the mandate passed in the intent.

@@ -11,7 +11,7 @@ import com.bratevan.ui.loans.start.LoansStartActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import utils.binding.ActivityViewBindingDelegate
 
 class BratevanNoOfferMelnoRelActivity :

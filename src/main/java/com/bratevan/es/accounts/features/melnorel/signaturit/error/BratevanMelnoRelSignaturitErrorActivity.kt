@@ -10,7 +10,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.display.noOp
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.toolbar.ToolbarBuilder
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight

@@ -7,9 +7,9 @@ import com.bratevan.latam.R
 import com.bratevan.ui.core.documentSelect.DocumentSelectBottomSheet
 import com.bratevan.ui.core.main.BratevanMainActivity
 import app.dialog.CustomAlertDialog
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import app.documents2.ReceiptAmlModule
 import kotlinx.android.synthetic.main.fragment_account_review_pending.*
 import app.insurance.progress.observeLazy

@@ -6,11 +6,11 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.bratevan.latam.R
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import kotlinx.android.synthetic.main.accounts_manual_blocked_view.view.*
 import app.marker.ItemMarker
 import app.accounts.presenter.ManualBlockedState
-import app.ui.util.ListenerHelpers.createClickableSpan as clickableSpan
+import app.ui.util.createClickableSpan as clickableSpan
 import app.util.setClickSpannable
 
 class AccountsManualBlockedView @JvmOverloads constructor(

@@ -15,9 +15,9 @@ import dashboard.IncreaseOption
 import app.dashboard.LoadingDashboardState
 import dashboard.MaintainOption
 import app.dashboard.UnknownStatus
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone as gone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import app.util.ImageViewUtils
 import arrow.core.None
 import arrow.core.Option

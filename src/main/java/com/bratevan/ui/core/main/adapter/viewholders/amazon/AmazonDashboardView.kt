@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import app.dashboard.AmazonModel
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone as gone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import com.bratevan.latam.R
 import kotlinx.android.synthetic.main.item_dashboard_amazon_card.view.*
 

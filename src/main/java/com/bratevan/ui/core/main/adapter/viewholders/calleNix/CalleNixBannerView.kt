@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dashboard.FinancingEducationTips
 import app.ui.ids.ViewIds
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 

@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dashboard.FenvevelAccountItem
 import app.ui.ids.ViewIds
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.setVisibleOrGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.setVisibleOrGone
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 

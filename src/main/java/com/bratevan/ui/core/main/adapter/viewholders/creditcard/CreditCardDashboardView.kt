@@ -8,9 +8,9 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dashboard.CreditCardModel
 import app.ui.ids.ViewIds
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone as gone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import arrow.core.None
 import arrow.core.Some
 import com.bratevan.latam.R

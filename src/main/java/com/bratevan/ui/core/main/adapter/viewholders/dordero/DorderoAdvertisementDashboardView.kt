@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.dashboard.ZalbeTixCardModel
 import app.ui.ids.ViewIds
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import arrow.core.None
 import arrow.core.Some
 import com.bratevan.latam.R

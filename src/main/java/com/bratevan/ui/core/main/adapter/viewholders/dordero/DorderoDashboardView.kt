@@ -21,9 +21,9 @@ import app.ui.label.ActionWrapper
 import app.ui.label.ClickAction
 import app.financing.card3.PieChartViewModel
 import banner.BannerModel
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone as gone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 
 /**
  * Dashboard card with a score pie chart, an optional loan banner and a click target covering the

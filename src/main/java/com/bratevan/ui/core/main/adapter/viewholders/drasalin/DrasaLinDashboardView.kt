@@ -14,8 +14,8 @@ import app.dashboard.DrasaLinModel
 import app.ui.ids.ViewIds
 import app.financing.style.BodyBlackStyle
 import app.financing.style.H2GrayStyle
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 
 class DrasaLinDashboardView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 import app.dashboard.AdvertisementInsurancesDashboardModel
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 
 /**
  * Inflates its own layout in init and gets its content only through bind, which returns the view

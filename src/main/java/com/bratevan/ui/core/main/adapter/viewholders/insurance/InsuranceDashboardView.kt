@@ -10,10 +10,10 @@ import com.bratevan.latam.R
 import com.bratevan.ui.widget.insurance.InsuranceLogosView
 import com.bratevan.uikit.texts.BratevanTextView
 import app.dashboard.InsuranceDashboardModel
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.setVisibleOrInvisible
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.setVisibleOrInvisible
+import app.ui.util.show
 
 class InsuranceDashboardView @JvmOverloads constructor(
     context: Context,

@@ -6,8 +6,8 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dashboard.FinancingStatusItem
 import app.ui.ids.ViewIds
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
 import app.util.formatCurrency
 import arrow.core.getOrElse
 import com.bratevan.domain.usecase.latam.financing.education.models.Approved

@@ -7,9 +7,9 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatButton
 import com.bratevan.latam.R
 import app.dashboard.AddBankOverviewSummaryModel
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import kotlinx.android.synthetic.main.view_add_bank_overview_card.view.*
 
 class AddBankOverviewCardDashboardView @JvmOverloads constructor(

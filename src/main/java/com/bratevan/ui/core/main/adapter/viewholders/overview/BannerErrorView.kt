@@ -7,8 +7,8 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bratevan.latam.R
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
 import kotlinx.android.synthetic.main.view_banner_error_overview.view.*
 import app.dashboard.summary.AggregationStateBanner
 

@@ -7,8 +7,8 @@ import com.bratevan.latam.R
 import app.dashboard.PrimeModel
 import kotlinx.android.synthetic.main.item_dashboard_prime_card.view.*
 import app.util.loadImage
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 
 class PrimeDashboardView @JvmOverloads constructor(
     context: Context,

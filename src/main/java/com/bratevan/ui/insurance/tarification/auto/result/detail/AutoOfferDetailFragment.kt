@@ -10,8 +10,8 @@ import app.ui.label.ActionWrapper
 import app.insurance.contact.ContactFooterProvider
 import app.di.activity2.AutoOfferDetailPresenterModule
 import app.insurance.detail.OfferDetailUi
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone as gone
+import app.ui.util.show
 import app.ui.ids.ViewIds
 import images.loadLogo
 import items.PaymentMethodItem

@@ -10,9 +10,9 @@ import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import insurance.document.FileSource
 import insurance.document.SourceContract
-import app.ui.util.ListenerFactory.createTextWatcher
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.setVisibleOrGone
+import app.ui.util.createTextWatcher
+import app.ui.util.setOnSafeClick
+import app.ui.util.setVisibleOrGone
 import app.financing.ocr.OcrFactory
 import zalrolin.IntentResultHandler
 import app.util.createPdfPickIntent

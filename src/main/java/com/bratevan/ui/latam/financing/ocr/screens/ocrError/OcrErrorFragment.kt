@@ -6,7 +6,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import app.ocr.error.OcrErrorPresenterFactory
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.financing.ocr.OcrFactory
 import app.ocr.injection.ContactActionsStore
 import dashboard.services.StoreView

@@ -12,9 +12,9 @@ import insurance.tarification2.Provider
 import dashboard.services.StoreView
 import uploading.OcrUploadStore
 import app.cards.di.OcrUploadingModule
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import javax.inject.Inject
 
 /**

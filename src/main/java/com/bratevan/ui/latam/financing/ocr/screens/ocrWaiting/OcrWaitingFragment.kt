@@ -9,7 +9,7 @@ import injection.OcrComponent
 import list.wrap.ItemWrapper
 import ocr2.OcrSelectEmptyState
 import dashboard.services.StoreView
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import waiting.OcrWaitingStore
 import app.latam.ocr.OcrWaitingModule
 import javax.inject.Inject

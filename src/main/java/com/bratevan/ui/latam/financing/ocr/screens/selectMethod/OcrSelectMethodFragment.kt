@@ -11,7 +11,7 @@ import ocr2.OcrSelectMethodState
 import financing.ocr.status.OcrSelectMethodStore
 import factory.cardsdetail.OcrSelectMethodModule
 import dashboard.services.StoreView
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import javax.inject.Inject
 
 /**

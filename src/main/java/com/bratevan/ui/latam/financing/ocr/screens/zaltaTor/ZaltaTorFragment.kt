@@ -8,8 +8,8 @@ import com.bratevan.domain.entities.business.financing.BankWithOcrModel
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.setVisibleOrGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.setVisibleOrGone
 import app.financing.ocr.OcrFactory
 import zaltator.BankOcrViewHolder
 import zaltator.ZaltaTorStore

@@ -38,11 +38,11 @@ import app.toolbar.ToolbarBuilder
 import uiutils.applyEnterTransition
 import uiutils.applyExitTransition
 import app.util.hideKeyboard
-import app.ui.util.ViewExtensions.hideKeyboard
+import app.ui.util.hideKeyboard
 import app.util.loadImageOrHide
 import utils.binding.ActivityViewBindingDelegate
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 
 class BratevanRechargeAccountResumeActivity : BaseNoBarActivity(), ToolbarBuilder, IncomeSummaryView {
 

@@ -17,9 +17,9 @@ import com.google.android.gms.common.api.GoogleApiClient
 import app.di.AppComponent
 import app.recharge.analytics.EndRechargeCardPresenter
 import app.recharge.analytics.RechargeView
-import app.ui.util.ViewExtensions.setGone as gone
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone as gone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import app.recharge.di.EndRechargeComponent
 import app.recharge.di.EndRechargeInjector
 import app.recharge.di.EndRechargeModule

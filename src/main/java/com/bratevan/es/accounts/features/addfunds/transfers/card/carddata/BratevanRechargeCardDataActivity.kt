@@ -25,8 +25,8 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
 import extensions.createTextWatcher
 import extensions.onSafeClick
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.show
 import app.format2.CurrencyFormatter
 import app.di.base.ActivityModule
 import help.HelpView

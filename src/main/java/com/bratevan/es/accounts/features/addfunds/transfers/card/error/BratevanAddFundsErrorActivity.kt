@@ -18,11 +18,11 @@ import app.di.AppComponent
 import help.HelpView
 import app.ui.ids.ViewIds
 import javax.inject.Inject
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import nb0.BratevanAddFundsErrorPresenter
 import app.toolbar.ToolbarBuilder
 import util.MailManager
-import app.ui.util.ListenerHelpers.createClickableSpan
+import app.ui.util.createClickableSpan
 import app.util.setClickSpannable
 
 class BratevanAddFundsErrorActivity : BaseNoBarActivity(), ToolbarBuilder {

@@ -28,11 +28,11 @@ import snackbar.SnackbarFactory
 import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import app.util.hideKeyboard
-import app.ui.util.ViewExtensions.hideKeyboard
+import app.ui.util.hideKeyboard
 import views.createAfterWatcher
-import app.ui.util.ViewExtensions.disable
-import app.ui.util.ViewExtensions.enable
-import app.ui.util.ListenerHelpers.setOnSafeClick
+import app.ui.util.disable
+import app.ui.util.enable
+import app.ui.util.setOnSafeClick
 
 class BratevanEditCardAliasActivity : BaseNoBarActivity(), EditCardAliasView, ToolbarBuilder {
 

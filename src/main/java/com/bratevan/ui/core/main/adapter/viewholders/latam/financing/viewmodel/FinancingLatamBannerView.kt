@@ -11,7 +11,7 @@ import com.bratevan.latam.R
 import app.dashboard.FinancingLatamScoreModel
 import app.financing.style.Micro2NavyStyle
 import app.financing.style.TextStyle2
-import app.ui.util.ViewExtensions.show
+import app.ui.util.show
 
 class FinancingLatamBannerView @JvmOverloads constructor(
     context: Context,

@@ -8,10 +8,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
-import app.ui.util.ViewExtensions.setGone
-import app.ui.util.ViewExtensions.setInvisible
-import app.ui.util.ListenerHelpers.setOnSafeClick
-import app.ui.util.ViewExtensions.show
+import app.ui.util.setGone
+import app.ui.util.setInvisible
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import app.ui.ids.ViewIds
 import kotlinx.android.extensions.LayoutContainer
 import offers.item.OfferItem
