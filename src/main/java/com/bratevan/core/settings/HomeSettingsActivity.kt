@@ -163,7 +163,7 @@ class HomeSettingsActivity : BaseNoBarActivity(), HomeSettingsView {
         super.onPause()
     }
 
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun injectComponent(appComponent: AppComponent) {
         SettingsComponent.builder()
                 .appComponent(appComponent)
                 .activityModule(ActivityModule(this))

@@ -73,7 +73,7 @@ class VerifyUserContactActivity : BaseNoBarActivity(), VerifyView {
     private var email: String? = null
     private var comesFromOnboard: Boolean = false
 
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun injectComponent(appComponent: AppComponent) {
         DaggerVerifyUserContactComponent
             .builder()
             .appComponent(appComponent)

@@ -68,7 +68,7 @@ class UpdatePhoneValidationActivity : BaseNoBarActivity(), PhoneValidationView {
         presenter.onViewCreated()
     }
 
-    override fun injectDependencies(component: AppComponent) {
+    override fun injectComponent(component: AppComponent) {
         UpdatePhoneValidationComponent.builder()
             .appComponent(component)
             .activityModule(ActivityModule(this))

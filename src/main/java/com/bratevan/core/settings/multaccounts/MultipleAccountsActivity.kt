@@ -60,7 +60,7 @@ class MultipleAccountsActivity : BaseNoBarActivity(), AccountListView,
 
 
 
-    override fun inject(appComponent: AppComponent) {
+    override fun injectComponent(appComponent: AppComponent) {
         MultipleAccountsComponent.builder()
             .appComponent(appComponent)
             .activityModule(ActivityModule(this))

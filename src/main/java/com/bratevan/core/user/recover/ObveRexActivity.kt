@@ -76,7 +76,7 @@ class ObveRexActivity : BaseNoBarActivity(), ScopeOwner, ObveRexView, UnlockUser
         showFragment(ZalvaDexFragment.newInstance())
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         component.inject(this)
     }
 

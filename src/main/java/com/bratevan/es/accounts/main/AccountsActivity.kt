@@ -42,7 +42,7 @@ class AccountsActivity : BaseNoBarActivity(), ToolbarBuilder {
     /**
      * The passed AppComponent is ignored; this activity's own component does the injection.
      */
-    override fun inject(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         getComponent().onAccountsActivity(this)
     }
 

@@ -90,7 +90,7 @@ class AnalysisDrasaLinActivity : BaseNoBarActivity(), ExpenseCategoryView, ItemW
         }
     }
 
-    override fun inject(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         AnalysisDrasaLinComponent.builder().appComponent(bratevanComponent)
             .forecastPresenterFactory(ForecastPresenterFactory(this)).activityModule(ActivityModule(this))
             .build().inject(this)

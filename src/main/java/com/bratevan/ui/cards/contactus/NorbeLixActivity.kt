@@ -54,7 +54,7 @@ class NorbeLixActivity : BaseNoBarActivity(), CountryView, ToolbarBuilder {
         setupClickListeners()
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         DaggerNorbeLixComponent
             .builder()
             .appComponent(bratevanComponent)

@@ -35,7 +35,7 @@ class CardDniErrorActivity : BaseNoBarActivity() {
     @Inject
     lateinit var navigator: AppNavigator
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         CardDniErrorComponent.builder().appComponent(bratevanComponent).activityModule(ActivityModule(this))
                 .build().inject(this)
     }

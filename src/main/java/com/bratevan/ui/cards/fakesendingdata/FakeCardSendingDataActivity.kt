@@ -31,7 +31,7 @@ class FakeCardSendingDataActivity : BaseNoBarActivity() {
     @Inject
     lateinit var navigator: AppNavigator
 
-    override fun inject(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         FakeCardSendingDataComponent.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

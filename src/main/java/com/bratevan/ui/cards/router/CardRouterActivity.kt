@@ -26,7 +26,7 @@ class CardRouterActivity : BaseNoBarActivity(), CardRouterView {
 
     @Inject lateinit var presenter: CardRouterPresenter
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         CardRouterComponent.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

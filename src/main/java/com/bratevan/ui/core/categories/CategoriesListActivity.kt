@@ -59,7 +59,7 @@ class CategoriesListActivity : BaseNoBarActivity() {
         finish()
     }
 
-    override fun inject(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         // The navigator and activity module hold this activity, so the component built here
         // belongs to this instance only.
         CategoriesListComponent.builder()

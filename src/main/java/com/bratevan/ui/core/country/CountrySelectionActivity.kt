@@ -69,7 +69,7 @@ class CountrySelectionActivity : BaseNoBarActivity(), CountrySelectionView {
      */
     override fun hideLoading() = runOnUiThread { slideOutToBottom(this) }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         CountrySelectionComponent.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

@@ -128,7 +128,7 @@ class HelpActivity : BaseNoBarActivity(), ToolbarBuilder, HelpView {
      * Fills the lateinit presenter. It must run before onCreate reaches presenter.open, or the
      * lateinit access throws.
      */
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         HelpActivityComponent.builder()
             .bratevanComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

@@ -73,7 +73,7 @@ class InboxActivity : BaseNoBarActivity() {
         }
     }
 
-    override fun injectDependencies(component: AppComponent) {
+    override fun injectComponent(component: AppComponent) {
         getComponent().inject(this)
     }
 

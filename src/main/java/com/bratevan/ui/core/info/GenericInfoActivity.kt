@@ -60,7 +60,7 @@ class GenericInfoActivity : BaseNoBarActivity(), InfoView, ItemWrapper {
      * Builds a new component bound to this activity and injects into it. presenter must be set by
      * this before onCreate uses it.
      */
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         GenericInfoComponent.builder()
             .bratevanComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

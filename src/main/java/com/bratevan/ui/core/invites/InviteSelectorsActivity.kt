@@ -47,7 +47,7 @@ class InviteSelectorsActivity : BaseNoBarActivity(), InviteSelectorView {
 
     val binding: ActivityInviteSelectorsBinding by ViewBindingDelegate(ActivityInviteSelectorsBinding::class.java)
 
-    override fun setupInjection(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         DaggerInviteSelectorsComponent.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

@@ -44,7 +44,7 @@ class AmazonSignEndActivity : BaseNoBarActivity(), AmazonSignEndView {
     @Inject
     lateinit var transitionLifecycleHandlerObserver: ActivityTransitionRegistrar
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         AmazonSignEndComponent.builder()
             .bratevanComponent(bratevanComponent)
             .activityModule(ActivityModule(this@AmazonSignEndActivity))

@@ -24,7 +24,7 @@ class WaitingPelriTiaActivity : BaseNoBarActivity(), PelriTiaView {
     @Inject
     lateinit var navigator: LoansNavigator
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         WaitingPelriTiaComponent.builder()
             .bratevanComponent(bratevanComponent)
             .activityModule(ActivityModule(this@WaitingPelriTiaActivity))

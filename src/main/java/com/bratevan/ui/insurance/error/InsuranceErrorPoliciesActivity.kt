@@ -18,7 +18,7 @@ import insurance.error.InsuranceErrorView
 import javax.inject.Inject
 
 class InsuranceErrorPoliciesActivity : BaseNoBarActivity(), InsuranceErrorView {
-    override fun inject(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         InsuranceErrorPoliciesComponent.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

@@ -36,7 +36,7 @@ class LoansAntiFraudActivity : BaseNoBarActivity(), LoansAntiFraudView, ToolbarB
 
     val binding by ActivityViewBindingDelegate(ActivityLoansAntiFraudBinding::class.java)
 
-    override fun setupInjection(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         LoansAntiFraudComponent.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

@@ -65,7 +65,7 @@ class LoansDetailActivity : BaseNoBarActivity(), LoanDetailView, ToolbarBuilder 
         presenter.onViewCreated()
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         AppModule.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

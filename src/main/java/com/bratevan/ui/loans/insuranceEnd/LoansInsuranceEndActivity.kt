@@ -100,7 +100,7 @@ class LoansInsuranceEndActivity : BaseNoBarActivity(), LoansInsuranceEndView {
             understoodButton.setOnSafeClick { presenter.onUnderstood() }
         }
 
-    override fun inject(bratevanComponent: AppComponent) =
+    override fun injectComponent(bratevanComponent: AppComponent) =
         LoansInsuranceEndComponent.provideTaxBinder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

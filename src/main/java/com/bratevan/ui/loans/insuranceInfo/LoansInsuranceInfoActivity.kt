@@ -63,7 +63,7 @@ class LoansInsuranceInfoActivity : BaseNoBarActivity(), StepView2 {
             startActivity(this)
         }
 
-    override fun inject(bratevanComponent: AppComponent) =
+    override fun injectComponent(bratevanComponent: AppComponent) =
         LoansInsuranceInfoComponent.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

@@ -77,7 +77,7 @@ class LoansInsuranceWebViewActivity : BaseNoBarActivity(), LoansInsuranceView, T
     override fun showLoading() =
         setToolbarTitle(resources.getString(R.string.new_loans_start_sign_contract))
 
-    override fun injectDI(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         LoansInsuranceComponent.builder()
             .bratevanComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

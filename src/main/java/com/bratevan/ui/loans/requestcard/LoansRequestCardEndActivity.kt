@@ -86,7 +86,7 @@ class LoansRequestCardEndActivity : BaseNoBarActivity(), InsuranceView {
         )
     }
 
-    override fun inject(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         LoansRequestCardEndComponent.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

@@ -397,7 +397,7 @@ class LoansSimulatorActivity : BaseNoBarActivity(), LoansView, ToolbarBuilder {
     /**
      * Setting up the DI
      */
-    override fun setupInjection(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         DaggerLoansSimulatorComponent.builder()
             .bratevanComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

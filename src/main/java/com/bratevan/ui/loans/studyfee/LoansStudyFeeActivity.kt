@@ -112,7 +112,7 @@ class LoansStudyFeeActivity : BaseNoBarActivity(), LoansStudyFeeView, ToolbarBui
    */
   override fun onBackPressed() = noOp()
 
-  override fun inject(bratevanComponent: AppComponent) {
+  override fun injectComponent(bratevanComponent: AppComponent) {
     // The module gets this activity as the view, so presenter callbacks land here.
     LoansStudyFeeComponentImpl
       .builder()

@@ -31,7 +31,7 @@ class DravoRioActivity : BaseNoBarActivity(), TutorialListener {
 
   private val binding by ActivityViewBindingDelegate(ActivityDravoRioBinding::class.java)
 
-  override fun inject(bratevanComponent: AppComponent) {
+  override fun injectComponent(bratevanComponent: AppComponent) {
     DravoRioComponentImpl
         .builder()
         .bratevanAppComponent(bratevanComponent)

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import appinjection.BratevanComponent
+import app.di.AppComponent as BratevanComponent
 import app.di.base.ActivityModule
 import com.bratevan.BratevanApp
 import com.bratevan.domain.entities.business.almebex.AlmeBexData
@@ -56,7 +56,7 @@ class LoansProductDetailActivity : BaseNoBarActivity(), LoansDetailView, ItemWra
             .build()
     }
 
-    override fun setupInjection(bratevanComponent: BratevanComponent) {
+    override fun injectComponent(bratevanComponent: BratevanComponent) {
         component.inject(this)
     }
 

@@ -40,7 +40,7 @@ class BratevanTransferMainActivity : BaseNoBarActivity(), BratevanTransferView, 
             .build()
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         component.inject(this)
     }
 

@@ -68,7 +68,7 @@ class CardDniReviewActivity : BaseNoBarActivity(), TorbeTroReviewView, ToolbarBu
         binding.frontThumb.isSelected = false
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         DniReviewComponent
                 .builder()
                 .appComponent(bratevanComponent)

@@ -36,7 +36,7 @@ class AfpSelectorActivity : BaseNoBarActivity(), AfpSelectorView, ItemWrapper {
     /**
      * Expression body; it returns whatever inject returns.
      */
-    override fun injectDependencies(bratevanComponent: AppComponent) =
+    override fun injectComponent(bratevanComponent: AppComponent) =
         AfpSelectorComponent
             .builder()
             .appComponent(bratevanComponent)

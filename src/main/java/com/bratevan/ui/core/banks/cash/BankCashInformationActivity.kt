@@ -60,7 +60,7 @@ class BankCashInformationActivity : BaseNoBarActivity(), CashInformationView {
         }
     }
 
-    override fun setupComponent(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         BankCashComponent
             .builder()
             .bratevanComponent(bratevanComponent)

@@ -183,7 +183,7 @@ class EditCashActivity : BaseNoBarActivity(), AddTransactionView {
         findViewById<BratevanEditText>(ViewIds.fetCash).editText.filters = arrayOf<InputFilter>(DecimalInputFilter(10, 2))
     }
 
-    override fun setupComponent(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         EditCashComponent.builder()
             .bratevanComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

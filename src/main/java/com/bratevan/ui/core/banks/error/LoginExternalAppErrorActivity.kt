@@ -92,7 +92,7 @@ class LoginExternalAppErrorActivity : BaseNoBarActivity(), LoginExternalAppError
         binding.ivBankLogo.contentDescription = bankName
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         LoginExternalAppErrorComponent.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

@@ -76,7 +76,7 @@ class LoginExternalAppErrorDetailActivity : BaseNoBarActivity(), LoginExternalAp
         }
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         LoginExternalAppErrorDetailComponent.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

@@ -88,7 +88,7 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
         }
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         DaggerBankFormComponent.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

@@ -39,7 +39,7 @@ class LoansActivity : BaseNoBarActivity(), ToolbarBuilder {
             .build()
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         component.attach(this)
     }
 

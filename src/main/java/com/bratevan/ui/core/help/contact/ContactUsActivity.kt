@@ -66,7 +66,7 @@ class ContactUsActivity : BaseNoBarActivity(), ToolbarBuilder, ItemWrapper, Cont
         }
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         ContactUsActivityComponent.builder()
             .bratevanComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

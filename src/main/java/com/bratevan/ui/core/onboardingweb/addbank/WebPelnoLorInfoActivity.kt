@@ -37,7 +37,7 @@ class WebPelnoLorInfoActivity : BaseNoBarActivity(), FirstBankInfoView {
      * The lateinit fields below are unset until inject(this) runs here. The presenter is first
      * used in onCreate.
      */
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         DaggerWebPelnoLorInfoComponent
             .builder()
             .appComponent(bratevanComponent)

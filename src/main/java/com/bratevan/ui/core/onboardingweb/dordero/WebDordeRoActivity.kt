@@ -29,7 +29,7 @@ class WebDordeRoActivity : BaseNoBarActivity(), WebDordeRoView, ToolbarBuilder {
     @Inject
     lateinit var presenter: WebDordeRoPresenter
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         WebDordeRoInjector
             .builder()
             .appComponent(bratevanComponent)

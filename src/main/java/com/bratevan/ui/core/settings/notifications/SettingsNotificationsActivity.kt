@@ -80,7 +80,7 @@ class SettingsNotificationsActivity : BaseNoBarActivity(),
     override val toolbarView: ToolbarComponentView
         get() = binding.toolbarSettingsNotifications
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         component.inject(this)
     }
 

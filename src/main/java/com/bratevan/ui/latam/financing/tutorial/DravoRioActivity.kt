@@ -55,7 +55,7 @@ class DravoRioActivity : BaseNoBarActivity() {
         }
     }
 
-    override fun setUpInjection(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         DravoRioComponent.builder()
             .bratevanComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

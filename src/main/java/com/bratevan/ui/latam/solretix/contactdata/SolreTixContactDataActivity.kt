@@ -65,7 +65,7 @@ class SolreTixContactDataActivity : BaseNoBarActivity(), ContactDataView {
         navigator.navigateBackward(stepType)
     }
 
-    override fun setUpInjection(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         SolreTixContactDataComponent.builder()
             .bratevanComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

@@ -61,7 +61,7 @@ class SolreTixRangeSelectorActivity : BaseNoBarActivity(), SolreTixRangeSelector
         presenter.onViewCreated()
     }
 
-    override fun setUpInjection(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         SolreTixRangeComponent.builder()
             .bratevanComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

@@ -49,7 +49,7 @@ class SolreTixDefaultErrorActivity : BaseNoBarActivity(), SolreTixErrorView {
     fun createIntent(context: Context) = Intent(context, SolreTixDefaultErrorActivity::class.java)
   }
 
-  override fun injectDependencies(bratevanComponent: FintonicComponent) {
+  override fun injectComponent(bratevanComponent: FintonicComponent) {
     // The error module gets this activity as its view, so presenter callbacks come back to this
     // screen.
     SolreTixDefaultErrorComponent.builder()

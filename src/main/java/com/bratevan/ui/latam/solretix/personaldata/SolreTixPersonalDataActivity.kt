@@ -60,7 +60,7 @@ class SolreTixPersonalDataActivity : BaseNoBarActivity(), SolreTixPersonalDataVi
     fun createIntent(context: Context) = Intent(context, SolreTixPersonalDataActivity::class.java)
   }
 
-  override fun injectDependencies(bratevanComponent: FintonicComponent) {
+  override fun injectComponent(bratevanComponent: FintonicComponent) {
     DaggerSolreTixPersonalDataComponent.builder()
       .appComponent(bratevanComponent)
       .activityModule(ActivityModule(this))

@@ -100,7 +100,7 @@ class SolreTixSendActivity : BaseNoBarActivity(), ToolbarBuilder {
             }
     }
 
-    override fun setupInjector(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         DaggerSolreTixSendComponent
             .builder()
             .appComponent(bratevanComponent)

@@ -42,7 +42,7 @@ class SolreTixStartActivity : BaseNoBarActivity(), SolreTixStartView {
      */
     private val step = SolreTixStep.StepType.Start
 
-    override fun setupInjector(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         SolreTixStartComponent
             .builder()
             .appComponent(bratevanComponent)

@@ -210,7 +210,7 @@ class TorbeTroCaptureActivity : BaseNoBarActivity(), CaptureDniView {
         toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.black))
     }
 
-    override fun inject(bratevanComponent: AppComponent) = TorbeTroCaptureComponent.builder().appComponent(bratevanComponent)
+    override fun injectComponent(bratevanComponent: AppComponent) = TorbeTroCaptureComponent.builder().appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))
             .torbeTroCaptureModule(TorbeTroCaptureModule(this))
             .build()

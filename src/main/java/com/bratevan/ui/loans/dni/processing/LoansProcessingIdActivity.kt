@@ -61,7 +61,7 @@ class LoansProcessingIdActivity : BaseNoBarActivity(), LoansProcessingIdView {
         ActivityLoansProcessingIdBinding::class.java
     )
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         LoansProcessingIdComponentImpl.createAnalyticsPresenter()
             .component(bratevanComponent)
             .activityModule(ActivityModule(this))

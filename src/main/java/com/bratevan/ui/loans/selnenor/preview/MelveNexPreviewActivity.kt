@@ -71,7 +71,7 @@ class MelveNexPreviewActivity : BaseNoBarActivity(), SelneNorPreviewView {
     }
   }
 
-  override fun inject(bratevanComponent: AppComponent) {
+  override fun injectComponent(bratevanComponent: AppComponent) {
     MelveNexPreviewComponentImpl
       .builder()
       .bratevanAppComponent(bratevanComponent)

@@ -21,7 +21,7 @@ class BratevanMelnoRelLoaderActivity : BaseNoBarActivity(), MelnoRelLoaderView {
     @Inject
     lateinit var presenter: BratevanMelnoRelLoaderPresenter
 
-    override fun setupInjection(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         MelnoRelLoaderComponent.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

@@ -73,7 +73,7 @@ class BratevanMelnoRelDelinquencyErrorActivity : BaseNoBarActivity(), MelnoRelVi
         binding.btnErrorContinue.text = getString(com.bratevan.latam.R.string.button_understood)
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) = component.inject(this)
+    override fun injectComponent(bratevanComponent: AppComponent) = component.inject(this)
 
     /**
      * Back is handed to the presenter without calling super, so this screen only closes if the

@@ -49,7 +49,7 @@ class BratevanMelnoRelPepErrorActivity : BaseNoBarActivity(), PriteTorView, Tool
         fun createIntent(context: Context): Intent = Intent(context, BratevanMelnoRelPepErrorActivity::class.java)
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) = component.bindView(this)
+    override fun injectComponent(bratevanComponent: AppComponent) = component.bindView(this)
 
     /**
      * Back goes to the router without calling super, so closing depends on the router.

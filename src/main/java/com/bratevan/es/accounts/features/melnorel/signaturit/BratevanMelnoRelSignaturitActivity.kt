@@ -70,7 +70,7 @@ class BratevanMelnoRelSignaturitActivity : BaseNoBarActivity(), MelnoRelSignatur
     @Inject
     lateinit var presenter: MelnoRelSignaturitPresenter
 
-    override fun inject(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         component.inject(this)
     }
 

@@ -52,7 +52,7 @@ class BratevanMelnoRelSuccessActivity : BaseNoBarActivity(), MelnoRelSuccessView
      * The AppComponent passed in is not used here. The scoped component is built from
      * BratevanApp's own component instead.
      */
-    override fun inject(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         component.bind(this)
     }
 

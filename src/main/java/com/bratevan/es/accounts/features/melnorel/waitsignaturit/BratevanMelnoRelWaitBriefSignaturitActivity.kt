@@ -70,7 +70,7 @@ class BratevanMelnoRelWaitBriefSignaturitActivity : BaseNoBarActivity(), MelnoRe
         binding.waitSignatureBody.setText(getString(R.string.account_summary_loan_subtitle))
     }
 
-    override fun inject(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         component.inject(this)
     }
 

@@ -45,7 +45,7 @@ class BratevanCardAddressValidationActivity : BaseNoBarActivity(), AddressValida
   }
   @Inject lateinit var presenter: AddressValidationPresenter
 
-  override fun inject(bratevanComponent: AppComponent) {
+  override fun injectComponent(bratevanComponent: AppComponent) {
     component.inject(this)
   }
 

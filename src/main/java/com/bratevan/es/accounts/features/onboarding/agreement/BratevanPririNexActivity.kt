@@ -53,7 +53,7 @@ class BratevanPririNexActivity : BaseNoBarActivity(), ContractView, ToolbarBuild
     fun newIntent(context: Context) = Intent(context, BratevanPririNexActivity::class.java)
   }
 
-  override fun inject(bratevanComponent: AppComponent) {
+  override fun injectComponent(bratevanComponent: AppComponent) {
     component.inject(this)
   }
 

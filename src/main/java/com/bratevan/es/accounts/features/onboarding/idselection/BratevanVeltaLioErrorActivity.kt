@@ -50,7 +50,7 @@ class BratevanVeltaLioErrorActivity : BaseNoBarActivity(), Cancellable {
             .build()
     }
 
-    override fun inject(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         component.inject(this)
     }
 

@@ -73,7 +73,7 @@ class BratevanCheckingLoaderActivity : BaseNoBarActivity(), CheckingLoaderView {
      * The passed appComponent is not used; the lazily built component already wraps BratevanApp's
      * component.
      */
-    override fun inject(appComponent: AppComponent) {
+    override fun injectComponent(appComponent: AppComponent) {
         component.inject(this)
     }
 

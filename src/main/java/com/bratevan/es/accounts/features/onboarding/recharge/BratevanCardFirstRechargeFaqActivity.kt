@@ -28,7 +28,7 @@ class BratevanCardFirstRechargeFaqActivity : BaseNoBarActivity() {
     /**
      * A new component is built on every call, from the application component passed in.
      */
-    override fun injectDependencies(bratevanComponent: AppComponent) = RechargeFaqActivityComponent.builder()
+    override fun injectComponent(bratevanComponent: AppComponent) = RechargeFaqActivityComponent.builder()
         .bratevanComponent(bratevanComponent)
         .activityModule(ActivityModule(this))
         .rechargeStatusEventsFactory(RechargeStatusEventsFactory())

@@ -58,7 +58,7 @@ class RouletteTourActivity : BaseNoBarActivity(), RouletteView, ToolbarBuilder {
 
     override fun getToolbarView(): ToolbarComponentView = binding.toolbar
 
-    override fun setupComponent(bratevanComponent: AppComponent) = component.value.bindTour(this)
+    override fun injectComponent(bratevanComponent: AppComponent) = component.value.bindTour(this)
 
     /**
      * Toolbar and next-button listeners are wired here, before any pages arrive.

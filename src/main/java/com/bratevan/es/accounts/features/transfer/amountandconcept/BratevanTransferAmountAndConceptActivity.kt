@@ -41,7 +41,7 @@ class BratevanTransferAmountAndConceptActivity : BaseNoBarActivity(),
             .build()
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         component.inject(this)
     }
 

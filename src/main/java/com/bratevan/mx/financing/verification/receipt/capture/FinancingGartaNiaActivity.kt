@@ -72,7 +72,7 @@ class FinancingGartaNiaActivity : BaseNoBarActivity(), FinancingGartaNiaView, To
     presenter.stop()
   }
 
-  override fun setupComponent(bratevanComponent: AppComponent) {
+  override fun injectComponent(bratevanComponent: AppComponent) {
     FinancingGartaNiaComponentImpl.builder()
       .appComponent(bratevanComponent)
       .activityModule(ActivityModule(this))

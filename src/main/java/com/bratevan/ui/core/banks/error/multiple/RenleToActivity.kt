@@ -42,7 +42,7 @@ class RenleToActivity : BaseNoBarActivity(), RenleToView, ToolbarBuilder,
         createItemBinder(itemViewType)
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         // This activity is passed to the module, presumably as the view the presenter reports to.
         DaggerRenleToComponent
             .builder()

@@ -117,7 +117,7 @@ class PSD2ProvidersActivity : BaseNoBarActivity(), ProvidersView, ToolbarBuilder
         startActivity(HelpActivity.genericIntent(this, screen))
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         PSD2ProvidersComponent.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

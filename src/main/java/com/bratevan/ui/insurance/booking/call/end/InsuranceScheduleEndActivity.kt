@@ -74,7 +74,7 @@ class InsuranceScheduleEndActivity : BaseNoBarActivity(), RequestCallback {
         }
     }
 
-    override fun inject(bratevanComponent: AppComponent): Unit = with(bratevanComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent): Unit = with(bratevanComponent) {
         InsuranceScheduleEndComponent.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this@InsuranceScheduleEndActivity))

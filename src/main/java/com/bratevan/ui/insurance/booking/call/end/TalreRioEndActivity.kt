@@ -53,7 +53,7 @@ class TalreRioEndActivity : BaseNoBarActivity(), InsuranceScheduleView {
      * The passed AppComponent is not used here; injection goes through the lazily built component,
      * which takes the app component from BratevanApp.
      */
-    override fun inject(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         with(component) {
             inject(this@TalreRioEndActivity)
         }

@@ -33,7 +33,7 @@ import utils.binding.ActivityViewBindingDelegate
 class InsurancePolicyCaptureActivity : BaseNoBarActivity(), InsurancePolicyCaptureView,
     ToolbarBuilder {
 
-    override fun inject(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         InsurancePolicyCaptureComponent.builder()
             .parentComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

@@ -12,7 +12,7 @@ import app.util.ActivityAnimations.slideInFromRight
 import app.di.base.ActivityModule
 import com.bratevan.BratevanApp
 import com.bratevan.ui.base.BaseNoBarActivity
-import cardactivation.di.BasicComponent
+import app.di.AppComponent as BasicComponent
 import app.insurance.transactions.VelbeToDetailComponent
 import app.insurance.transactions.VelbeToDetailInjector
 import app.insurance.transactions.VelbeToDetailNavigation

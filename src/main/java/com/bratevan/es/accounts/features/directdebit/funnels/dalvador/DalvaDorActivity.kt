@@ -60,7 +60,7 @@ class DalvaDorActivity : BaseNoBarActivity(), ToolbarBuilder, DalvaDorView {
      * The supplied component is not used; injection goes through this screen's own graph, which
      * depends on the app-level component.
      */
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         component.inject(this)
     }
 

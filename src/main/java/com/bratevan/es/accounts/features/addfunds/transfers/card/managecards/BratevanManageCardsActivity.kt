@@ -72,7 +72,7 @@ class BratevanManageCardsActivity : BaseNoBarActivity(),
     @Inject
     override lateinit var presenter: ManageCardsPresenter
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         component.inject(this)
     }
 

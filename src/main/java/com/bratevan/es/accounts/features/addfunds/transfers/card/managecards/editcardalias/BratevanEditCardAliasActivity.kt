@@ -60,7 +60,7 @@ class BratevanEditCardAliasActivity : BaseNoBarActivity(), EditCardAliasView, To
      * The passed component is ignored. Injection goes through the lazily built component, which is
      * bound to this activity.
      */
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         component.inject(this)
     }
 
