@@ -36,7 +36,7 @@ class AlmeBexActivity : BaseNoBarActivity(), AlmeBexView, ToolbarBuilder {
 
     val component: AlmeBexFactory by lazy {
         AlmeBexComponent.newBuilder()
-            .appComponent(BratevanApp.get(this).bratevanComponent)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .almeBexModule(AlmeBexModule(this))
             .build()

@@ -25,7 +25,7 @@ class MovementListActivity : BaseNoBarActivity() {
     val component: MovementListContract by lazy {
         DaggerMovementComponent
                 .builder()
-                .getAppComponent(BratevanApp.get(this).component)
+                .getAppComponent(BratevanApp.getInstance(this).getComponent())
                 .activityModule(ActivityModule(this))
                 .build()
     }

@@ -55,7 +55,7 @@ class VerifyDeviceActivity : BaseNoBarActivity(), VerifyDeviceView {
      */
     private val component: VerifyDeviceActivityInjector by lazy {
         DaggerVerifyDeviceComponent.builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .verifyDevicePresenterFactory(VerifyDevicePresenterFactory(this))
             .build()

@@ -268,7 +268,7 @@ class EnergyWebviewActivity : BaseNoBarActivity(), EnergyWebView,
 
     override fun injectDependencies(bratevanComponent: AppComponent) {
         DaggerEnergyWebviewComponent.builder()
-            .appComponent(BratevanApp.get(this).bratevanComponent)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .energyModule(EnergyWebviewModule(view = this))
             .build()

@@ -23,7 +23,7 @@ class ProductInsurancesActivity : BaseNoBarActivity() {
      */
     val component: ProductInsurancesInjector by lazy {
         InsurancesComponent.builder()
-            .appComponent(BratevanApp.fromContext(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .build()
     }

@@ -82,7 +82,7 @@ class TelcoWebviewActivity :
     override fun setupInjection(bratevanComponent: AppComponent) {
         TelcoWebviewComponent
             .builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .telcoWebviewModule(TelcoWebviewModule(this))
             .build()

@@ -29,7 +29,7 @@ class FenvevelActivity :
      */
     val component: FenvevelActivityComponent by lazy {
         FenvevelActivityComponent.builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .fenvevelModule(FenvevelModule(this))
             .build()

@@ -62,7 +62,7 @@ class ColoniesDialogFragment : DialogFragment(), InsuranceListComponent,
     private fun injectDependencies() {
         // The host activity must be a BaseNoBarActivity, or this cast throws.
         ColonyDialogComponent.builder()
-            .setNetworkModule(BratevanApp.getInstance(requireContext()).component)
+            .setNetworkModule(BratevanApp.getInstance(requireContext()).getComponent())
             .setLegacyModule(ActivityModule(requireActivity() as BaseNoBarActivity))
             .setComponentModule(ColoniesPresenterFactory(this))
             .build().injectColoniesDialog(this)

@@ -129,7 +129,7 @@ class StateDialogFragment :
 
     private fun injectDependencies() {
         DaggerStateComponent.builder()
-            .appComponent(BratevanApp.getInstance(requireContext()).component)
+            .appComponent(BratevanApp.getInstance(requireContext()).getComponent())
             .activityModule(ActivityModule(requireActivity() as BaseNoBarActivity))
             .stateModule(StateModule(this))
             .build()

@@ -24,7 +24,7 @@ class AnalysisActivity : BaseNoBarActivity() {
      */
     val component: AnalysisComponent by lazy {
         AnalysisComponentImpl.builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .build()
     }

@@ -52,7 +52,7 @@ open class JalvaNorActivity : BaseNoBarActivity(), JalvaNorView {
      */
     override fun injectComponent(bratevanComponent: AppComponent) {
         JalvaNorComponent.builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .jalvaNorModule(JalvaNorModule(this))
             .build()

@@ -28,7 +28,7 @@ class CaldeRelActivity : BaseInsuranceActivity(), SignatureView {
      */
     val component: CaldeRelComponent by lazy {
         CaldeRelComponent.builder()
-            .applicationComponent(BratevanApp.get(this).component)
+            .applicationComponent(BratevanApp.getInstance(this).getComponent())
             .build()
     }
 

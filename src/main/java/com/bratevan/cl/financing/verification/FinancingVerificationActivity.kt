@@ -27,7 +27,7 @@ class FinancingVerificationActivity : BaseInsuranceActivity(), PsdView {
      */
     val component: FinancingVerificationInjector by lazy {
         FinancingVerificationComponent.builder()
-                .appComponent(BratevanApp.getInstance(this).component)
+                .appComponent(BratevanApp.getInstance(this).getComponent())
                 .financingVerificationModule(FinancingVerificationModule(this))
                 .build()
     }

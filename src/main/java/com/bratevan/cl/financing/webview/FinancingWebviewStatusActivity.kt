@@ -36,7 +36,7 @@ class FinancingWebviewStatusActivity : BaseInsuranceActivity(), WebviewStatusVie
      * application can be reached from this activity.
      */
     private val component by lazy {
-        FinancingComponent.builder().getAppComponent(BratevanApp.from(this).component).build()
+        FinancingComponent.builder().getAppComponent(BratevanApp.getInstance(this).getComponent()).build()
     }
 
     override val toolbarView: ToolbarComponentView

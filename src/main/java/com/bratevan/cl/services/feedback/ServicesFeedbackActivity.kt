@@ -66,7 +66,7 @@ class ServicesFeedbackActivity : BaseNoBarActivity(), FeedbackView, WebUrlHandle
 
     override fun injectDependencies(bratevanComponent: AppComponent) {
         DaggerServicesFeedbackComponent.builder()
-            .appComponent(BratevanApp.get(this).getComponent())
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .servicesFeedbackModule(
                 ServicesFeedbackModule(this)

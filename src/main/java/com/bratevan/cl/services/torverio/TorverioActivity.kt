@@ -111,7 +111,7 @@ class TorverioActivity : BaseNoBarActivity(), TorverioView, WebUrlHandler, Toolb
 
     override fun injectDependencies(bratevanComponent: AppComponent) {
         DaggerTorverioComponent.builder()
-            .appComponent(BratevanApp.get(this).getComponent())
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .torverioPresenterModule(
                 TorverioPresenterModule(this)

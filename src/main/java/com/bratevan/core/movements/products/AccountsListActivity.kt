@@ -50,7 +50,7 @@ class AccountsListActivity : BaseNoBarActivity(), AccountListView, ItemWrapper {
      */
     private val component by lazy {
         AccountsListComponent.createDataProvider()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .accountsListModule(AccountsListModule(this))
             .build()

@@ -106,7 +106,7 @@ class BankProductActivity :
 
     private val component by lazy {
         ProductActivityComponent.builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .bankProductNavigation(BankProductNavigation(this))
             .build()

@@ -73,7 +73,7 @@ class RequestPhoneActivity : BaseNoBarActivity(), RequestPhoneView {
      * themselves.
      */
     val component: RequestPhoneComponent2 by lazy {
-        RequestPhoneComponent.builder().bratevanComponent(BratevanApp.from(this).component).activityModule(ActivityModule(this)).requestPhonePresenterFactory(
+        RequestPhoneComponent.builder().bratevanComponent(BratevanApp.getInstance(this).getComponent()).activityModule(ActivityModule(this)).requestPhonePresenterFactory(
             RequestPhonePresenterFactory(
                 this
             )

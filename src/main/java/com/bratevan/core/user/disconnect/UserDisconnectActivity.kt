@@ -42,7 +42,7 @@ class UserDisconnectActivity : BaseNoBarActivity(), UserDisconnectView {
 
     val component: DisconnectComponent by lazy {
         DisconnectComponent.builder()
-            .bratevanComponent(BratevanApp.from(this).appComponent())
+            .bratevanComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .userDisconnectModule(UserDisconnectModule(this))
             .build()

@@ -41,7 +41,7 @@ class ObveRexActivity : BaseNoBarActivity(), ScopeOwner, ObveRexView, UnlockUser
      */
     val component: ObveRexComponent by lazy {
         DaggerObveRexComponent.builder()
-            .appComponent(BratevanApp.getInstance(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .obveRexModule(
                 ObveRexModule(

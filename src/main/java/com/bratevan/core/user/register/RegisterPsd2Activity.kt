@@ -38,7 +38,7 @@ class RegisterPsd2Activity : BaseNoBarActivity(), Psd2Navigator {
    */
   val component: RegisterPsd2Component by lazy {
     RegisterComponent.builder()
-      .networkModule(BratevanApp.from(this@RegisterPsd2Activity).component)
+      .networkModule(BratevanApp.getInstance(this@RegisterPsd2Activity).getComponent())
       .activityModule(ActivityModule(this@RegisterPsd2Activity))
       .psd2Module(RegisterPsd2Module(this@RegisterPsd2Activity))
       .build()

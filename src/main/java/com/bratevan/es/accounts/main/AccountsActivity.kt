@@ -25,7 +25,7 @@ class AccountsActivity : BaseNoBarActivity(), ToolbarBuilder {
      */
     private val component = lazy {
         AccountsComponentImpl.builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .build()
     }

@@ -35,7 +35,7 @@ class DetailCFAmazonFinancesActivity : BaseNoBarActivity(), ToolbarBuilder,
     val component: DetailCFAmazonFinancesInjector by lazy {
         DaggerAmazonFinancesComponent
             .builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .dataModule(AmazonFinancesModule(this))
             .build()

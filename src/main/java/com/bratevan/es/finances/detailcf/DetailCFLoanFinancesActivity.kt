@@ -34,7 +34,7 @@ class DetailCFLoanFinancesActivity : BaseNoBarActivity(), ToolbarBuilder, LoanFi
     val component: DetailCFLoanFinancesInjector by lazy {
         DaggerLoanFinancesComponent
             .builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .dataModule(LoanFinancesModule(this))
             .build()

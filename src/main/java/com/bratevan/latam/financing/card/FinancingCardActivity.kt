@@ -16,7 +16,7 @@ class FinancingCardActivity : BaseInsuranceActivity(), FinancingDependencies {
 
     val component by lazy {
         FinancingCardComponent.builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .financingCardModule(FinancingCardModule(this))
             .build()
     }

@@ -35,7 +35,7 @@ class FinancingCompletedActivity : BaseInsuranceActivity(),
      */
     private val injector: FinancingCompletedBinder by lazy {
         FinancingCompletedComponentImpl.builder()
-            .setDependencies(BratevanApp.getInstance(this).component)
+            .setDependencies(BratevanApp.getInstance(this).getComponent())
             .setPresenterModule(FinancingCompletedFactory(this))
             .build()
     }

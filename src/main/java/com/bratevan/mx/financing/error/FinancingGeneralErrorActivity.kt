@@ -88,7 +88,7 @@ open class FinancingGeneralErrorActivity : BaseInsuranceActivity() {
      * This is built on first access from injectDependencies, and only once per activity instance.
      */
     private val component: FinancingGeneralErrorComponent by lazy {
-        FinancingGeneralErrorComponent.builder().dependencies(BratevanApp.from(this).component)
+        FinancingGeneralErrorComponent.builder().dependencies(BratevanApp.getInstance(this).getComponent())
             .appModule(FinancingGeneralErrorModule(this))
             .build()
     }

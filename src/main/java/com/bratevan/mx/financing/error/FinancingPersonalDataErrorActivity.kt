@@ -91,7 +91,7 @@ class FinancingPersonalDataErrorActivity : BaseInsuranceActivity(), PersonalData
      */
     private val component: FinancingPersonalDataErrorComponent by lazy {
         DaggerFinancingPersonalDataErrorComponent.builder()
-            .dependencies(BratevanApp.from(this).component)
+            .dependencies(BratevanApp.getInstance(this).getComponent())
             .presenterFactory(FinancingPersonalDataErrorPresenterFactory(this))
             .build()
     }

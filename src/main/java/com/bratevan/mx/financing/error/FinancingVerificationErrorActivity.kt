@@ -83,7 +83,7 @@ class FinancingVerificationErrorActivity : BaseInsuranceActivity(){
      */
     private val component: FinancingVerificationErrorComponent by lazy {
         FinancingVerificationErrorComponent.builder()
-            .dependencies(BratevanApp.from(this).component)
+            .dependencies(BratevanApp.getInstance(this).getComponent())
             .module(FinancingVerificationErrorModule(this))
             .build()
     }

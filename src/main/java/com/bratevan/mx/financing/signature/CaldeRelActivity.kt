@@ -28,7 +28,7 @@ class CaldeRelActivity : BaseInsuranceActivity(), CaldeRelView {
     val component: CaldeRelFactory by lazy {
         DaggerCaldeRelComponent
             .builder()
-            .appComponent(BratevanApp.getInstance(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .build()
     }
 

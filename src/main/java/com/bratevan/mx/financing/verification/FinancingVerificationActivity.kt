@@ -25,7 +25,7 @@ class FinancingVerificationActivity : BaseInsuranceActivity(), FinancingVerifica
     val component: FinancingVerificationComponent by lazy {
         DaggerFinancingVerificationComponent
             .builder()
-            .appComponent(BratevanApp.getInstance(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .module(FinancingVerificationModule(this))
             .build()
     }

@@ -43,7 +43,7 @@ class FinancingWebviewStatusActivity : BaseInsuranceActivity(),
     private val component: FinancingWebviewFactory by lazy {
         WebviewStatusComponent
             .builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .build()
     }
 

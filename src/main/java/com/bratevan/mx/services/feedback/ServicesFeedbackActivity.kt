@@ -86,7 +86,7 @@ class ServicesFeedbackActivity : BaseNoBarActivity(), SurveyView, ExternalLinkHa
 
     override fun injectComponent(bratevanComponent: AppComponent) {
         ServicesFeedbackComponent.builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .feedbackListener(FeedbackListener(this))
             .feedbackModule(FeedbackModule(this))
             .build()

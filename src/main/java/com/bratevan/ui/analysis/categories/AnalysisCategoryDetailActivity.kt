@@ -148,7 +148,7 @@ class AnalysisCategoryDetailActivity :
     private val injector: CategoryDetailInjector by lazy {
         CategoryDetailComponent
             .builder()
-            .bratevanComponent(BratevanApp.from(this).bratevanComponent)
+            .bratevanComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .analyticsModule(CategoryDetailModule(this))
             .build()

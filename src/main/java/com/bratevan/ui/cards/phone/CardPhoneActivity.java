@@ -169,7 +169,7 @@ public class CardPhoneActivity extends CardBaseActivity implements CardPhoneView
         // Builds the component the first time it is asked for, so the code fragment can get its
         // subcomponent. initComponent also injects this activity again.
         if (component == null) {
-            initComponent(BratevanApp.Companion.from(this).getComponent());
+            initComponent(BratevanApp.Companion.getInstance(this).getComponent());
         }
         return component;
     }

@@ -117,7 +117,7 @@ class SearchCommuneFragment : BaseFragment(), SearchCommuneFragmentView, ListIte
 
     override fun injectDependencies() {
         SearchCommuneFragmentComponent.builder()
-            .appComponent(BratevanApp.from(requireInsuranceActivity()).component)
+            .appComponent(BratevanApp.getInstance(requireInsuranceActivity()).getComponent())
             .searchCommuneFactory(SearchCommuneFactory(this))
             .build().inject(this)
     }

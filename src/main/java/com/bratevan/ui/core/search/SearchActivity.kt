@@ -32,7 +32,7 @@ class SearchActivity : BaseNoBarActivity() {
      */
     private val categoryThunk by lazy {
         val injector = SearchComponent.builder()
-            .appComponent(BratevanApp.get(this@SearchActivity).component)
+            .appComponent(BratevanApp.getInstance(this@SearchActivity).getComponent())
             .searchNavigationFactory(SearchNavigationFactory(this@SearchActivity))
             .activityModule(ActivityModule(this))
             .build()

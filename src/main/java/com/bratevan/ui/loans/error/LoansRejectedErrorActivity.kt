@@ -29,7 +29,7 @@ class LoansRejectedErrorActivity :
     private val component: LoansRejectedErrorInjector by lazy {
         LoansRejectedErrorComponent
             .builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .build()
     }

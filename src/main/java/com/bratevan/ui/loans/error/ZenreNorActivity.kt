@@ -43,7 +43,7 @@ internal class ZenreNorActivity :
     override fun injectDependencies(appComponent: AppComponent) {
         ZenreNorComponent
             .builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .phoneEventsPresenterFactory(PhoneEventsPresenterFactory(this))
             .build()

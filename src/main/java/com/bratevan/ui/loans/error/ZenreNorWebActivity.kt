@@ -59,7 +59,7 @@ class ZenreNorWebActivity :
     override fun injectDependencies(appComponent: AppComponent) {
         ZenreNorComponent2
             .builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .webStylePresenterFactory(WebStylePresenterFactory(this))
             .build()

@@ -42,7 +42,7 @@ class LoansOtherReasonActivity :
      */
     private val otherReasonComponent by lazy {
         LoansOtherReasonComponent.builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .loansReasonModule(LoansReasonModule(this))
             .build()

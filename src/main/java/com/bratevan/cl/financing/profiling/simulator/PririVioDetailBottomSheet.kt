@@ -56,7 +56,7 @@ class PririVioDetailBottomSheet : CoreSheetFragment(), ProfilingDetailView {
     lateinit var dateFormatter: DateFormatter
 
     val component: NavigationProvider by lazy {
-        DaggerFinancingComponent.builder().appComponent(BratevanApp.getInstance(requireContext()).component)
+        DaggerFinancingComponent.builder().appComponent(BratevanApp.getInstance(requireContext()).getComponent())
             .build()
     }
 

@@ -60,7 +60,7 @@ class FinancingVerificationDetailBottomSheet : CoreSheetFragment(), FinancingLis
      */
     val component: NavigationProvider by lazy {
         FinancingComponent.builder()
-            .appComponent(BratevanApp.getInstance(requireContext()).component)
+            .appComponent(BratevanApp.getInstance(requireContext()).getComponent())
             .build()
     }
 

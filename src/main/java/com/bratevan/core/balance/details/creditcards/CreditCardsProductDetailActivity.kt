@@ -73,7 +73,7 @@ class CreditCardsProductDetailActivity : BaseNoBarActivity(), CreditCardsDetailV
      */
     private val component: CreditCardsDetailRouter by lazy {
         CreditCardsDetailComponent.builder()
-                .appComponent(BratevanApp.get(this).component)
+                .appComponent(BratevanApp.getInstance(this).getComponent())
                 .activityModule(ActivityModule(this))
                 .creditCardDetailFactory(CreditCardDetailFactory(this))
                 .build()

@@ -50,7 +50,7 @@ class LoansProductDetailActivity : BaseNoBarActivity(), LoansDetailView, ItemWra
      */
     private val component: LoansProductDetailComponent by lazy {
         LoansProductDetailComponent.builder()
-            .bratevanComponent(BratevanApp.get(this).bratevanComponent)
+            .bratevanComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .loansDetailPresenterFactory(LoansDetailPresenterFactory(this))
             .build()

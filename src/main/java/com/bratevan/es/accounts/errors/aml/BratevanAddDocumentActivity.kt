@@ -60,7 +60,7 @@ class BratevanAddDocumentActivity : BaseNoBarActivity(),
 
     val component: AddDocumentComponent by lazy {
         AddDocumentComponent.builder()
-            .component(BratevanApp.from(this).component)
+            .component(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .addDocumentProvider(AddDocumentProvider(this))
             .build()

@@ -44,7 +44,7 @@ class BratevanCardActivateActivity : BaseNoBarActivity(), ToolbarBuilder, Activa
 
     private val component: CardActivateComponent by lazy {
         DaggerCardActivateComponent.builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .activateCardModule(ActivateCardModule(this))
             .build()

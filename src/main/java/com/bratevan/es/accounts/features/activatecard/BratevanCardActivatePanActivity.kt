@@ -43,7 +43,7 @@ class BratevanCardActivatePanActivity : BaseNoBarActivity(), ToolbarBuilder, Act
 
     private val component: CardActivatePanComponent by lazy {
         DaggerCardActivatePanComponent.builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .activatePanModule(ActivatePanModule(this))
             .build()

@@ -42,7 +42,7 @@ class BratevanAdvantagesActivity : BaseNoBarActivity(),
     private val component by lazy {
         AdvantagesActivityComponent
             .builder()
-            .appComponent(BratevanApp.get(this).getComponent())
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .accountAdvantagesPresenterFactory(AccountAdvantagesPresenterFactory(this))
             .build()

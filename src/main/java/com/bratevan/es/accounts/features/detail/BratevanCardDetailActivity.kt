@@ -65,7 +65,7 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
     private val component: CardDetailComponent by lazy {
         BratevanCardDetailComponent
             .builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .cardDetailModule(CardDetailModule(this, this))
             .build()

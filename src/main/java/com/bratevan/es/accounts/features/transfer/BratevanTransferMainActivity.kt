@@ -34,7 +34,7 @@ class BratevanTransferMainActivity : BaseNoBarActivity(), BratevanTransferView, 
      */
     val component by lazy {
         TransferComponent.builder()
-            .getNetworkModule(BratevanApp.from(this).getComponent())
+            .getNetworkModule(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .getExtraComponent(AccountsFactory(this))
             .build()

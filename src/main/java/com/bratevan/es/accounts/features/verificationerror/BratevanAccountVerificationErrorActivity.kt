@@ -42,7 +42,7 @@ class BratevanAccountVerificationErrorActivity : BaseNoBarActivity(), BankCashVi
   val component: AccountVerificationErrorListener by lazy {
     AccountVerificationErrorComponent
         .builder()
-        .appComponent(BratevanApp.from(this).appComponent)
+        .appComponent(BratevanApp.getInstance(this).getComponent())
         .activityModule(ActivityModule(this))
         .presenterFactory(AccountVerificationPresenterFactory(this))
         .build()

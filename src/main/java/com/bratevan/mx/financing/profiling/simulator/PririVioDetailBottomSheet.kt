@@ -48,7 +48,7 @@ class PririVioDetailBottomSheet : CoreSheetFragment(),
      */
     private val component: FinancingComponent by lazy {
         FinancingComponent.builder()
-            .appDependencies(BratevanApp.getInstance(requireContext()).component)
+            .appDependencies(BratevanApp.getInstance(requireContext()).getComponent())
             .build()
     }
 

@@ -48,7 +48,7 @@ class FinancingVerificationDetailBottomSheet :
      */
     private val component by lazy {
         FinancingComponent.builder()
-            .appDependencies(BratevanApp.getInstance(requireContext()).component)
+            .appDependencies(BratevanApp.getInstance(requireContext()).getComponent())
             .build()
     }
 

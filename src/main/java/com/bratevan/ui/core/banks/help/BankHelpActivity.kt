@@ -55,7 +55,7 @@ class BankHelpActivity : BaseNoBarActivity(), BankHelpView {
     val component: BankHelpComponent by lazy {
         BankHelpComponent
             .builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .presenterFactory(BankHelpPresenterFactory(this))
             .build()

@@ -50,7 +50,7 @@ public class InvestmentsActivity extends BaseNoBarActivity {
      */
     public InvestmentsSubcomponent getComponent() {
         if (component == null) {
-            this.setupComponent(BratevanApp.Companion.from(this).getComponent());
+            this.setupComponent(BratevanApp.Companion.getInstance(this).getComponent());
         }
         return component;
     }

@@ -33,7 +33,7 @@ class LoansActivity : BaseNoBarActivity(), ToolbarBuilder {
     val component: LoansComponent by lazy {
         LoansComponentImpl
             .builder()
-            .getAppComponent(BratevanApp.from(this).component)
+            .getAppComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .eventsFactory(LoansEventsFactory())
             .build()

@@ -49,7 +49,7 @@ public class PrideRelActivity extends BaseNoBarActivity {
      */
     public PrideRelSubcomponent getComponent() {
         if (component == null) {
-            setupComponent(BratevanApp.Companion.from(this).getComponent());
+            setupComponent(BratevanApp.Companion.getInstance(this).getComponent());
         }
         return component;
     }

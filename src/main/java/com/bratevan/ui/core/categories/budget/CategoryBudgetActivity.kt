@@ -47,7 +47,7 @@ class CategoryBudgetActivity : BaseNoBarActivity(), ForecastView, ToolbarBuilder
      */
     private val componentLazy: Lazy<CategoryBudgetInjector> = lazy {
         CategoryBudgetComponent.builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .categoryBudgetPresenterFactory(CategoryBudgetPresenterFactory(this))
             .build()

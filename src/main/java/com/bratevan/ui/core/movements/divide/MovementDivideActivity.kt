@@ -36,7 +36,7 @@ class MovementDivideActivity : BaseNoBarActivity(), StoreView<MovementDivideStat
 
     override fun injectComponent(bratevanComponent: AppComponent) {
         MovementDivideComponent.builder()
-            .appComponent(BratevanApp.of(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .module(MovementDivideModule(this))
             .activityModule(ActivityModule(this))
             .build()

@@ -58,7 +58,7 @@ class UnclassifiedActivity : BaseNoBarActivity() {
 
     val component by lazy {
         UnclassifiedComponent.builder()
-            .appComponent(BratevanApp.of(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .navigationPresenter(MovementNavigationPresenter(this))
             .build()

@@ -69,7 +69,7 @@ class SettingsBanksListActivity : BaseNoBarActivity(), SettingsBankListView, Ite
 
     private val component by lazy {
         SettingsBanksComponent.builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .banksPresenterFactory(BanksPresenterFactory(this))
             .build()

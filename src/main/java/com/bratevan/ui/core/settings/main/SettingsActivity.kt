@@ -38,7 +38,7 @@ class SettingsActivity : BaseNoBarActivity(), SettingsComponent, ToolbarBuilder 
      */
     val component: SettingsRouter by lazy {
         DaggerSettingsRouter.builder()
-            .appComponent(BratevanApp.get(this).appComponent)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .settingsPresenterFactory(SettingsPresenterFactory(this))
             .build()

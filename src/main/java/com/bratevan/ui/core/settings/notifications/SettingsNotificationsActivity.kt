@@ -67,7 +67,7 @@ class SettingsNotificationsActivity : BaseNoBarActivity(),
      */
     private val component: SettingsNotificationsComponent by lazy {
         DaggerSettingsNotificationsComponent.builder()
-            .getAppComponent(BratevanApp.get(this).component)
+            .getAppComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .notificationsSettingsModule(NotificationsSettingsModule(this))
             .build()

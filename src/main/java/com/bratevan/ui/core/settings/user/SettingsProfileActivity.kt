@@ -77,7 +77,7 @@ class SettingsProfileActivity :
      */
     private val component : SettingsProfileComponent by lazy {
         SettingsProfileComponent.builder()
-            .bratevanComponent(BratevanApp.get(this).appComponent())
+            .bratevanComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .build()
     }

@@ -43,7 +43,7 @@ class TalreRioActivity :
   override fun injectDependencies(bratevanComponent: AppComponent) {
     // Built from the application's component rather than the passed-in one.
     TalreRioComponent.builder()
-      .appComponent(BratevanApp.from(this).appComponent)
+      .appComponent(BratevanApp.getInstance(this).getComponent())
       .activityModule(ActivityModule(this))
       .talreRioModule(TalreRioModule(this))
       .build().inject(this)

@@ -62,7 +62,7 @@ class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView
 
     override fun inject() {
         InsuranceScheduleComponent.builder()
-            .appComponent(BratevanApp.from(getInsuranceActivity()).component)
+            .appComponent(BratevanApp.getInstance(getInsuranceActivity()).getComponent())
             .talreRioScheduleModule(TalreRioScheduleModule(this))
             .build()
             .inject(this)

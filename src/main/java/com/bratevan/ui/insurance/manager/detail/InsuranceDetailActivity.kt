@@ -243,7 +243,7 @@ class InsuranceDetailActivity : BaseNoBarActivity(), InsuranceDetailView, Toolba
     override fun injectComponent(bratevanComponent: AppComponent) {
         InsuranceDetailComponent
             .builder()
-            .appComponent(BratevanApp.get(this).getComponent())
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .detailModule(DetailModule(this))
             .build()

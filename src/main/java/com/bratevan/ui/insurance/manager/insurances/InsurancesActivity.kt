@@ -45,7 +45,7 @@ class InsurancesActivity :
 
     private val component: InsurancesInjector by lazy {
         InsurancesComponent.builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .configModule(InsurancesModule(this))
             .build()
     }

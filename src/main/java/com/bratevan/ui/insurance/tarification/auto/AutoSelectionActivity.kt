@@ -30,7 +30,7 @@ class AutoSelectionActivity : BaseInsuranceActivity(), AutoSelectionView, Toolba
      * dependencies, so it can only be read once the activity has a Context.
      */
     val component: TarificationComponentFactory by lazy {
-        DaggerCyreDorComponent.builder().setAppDependencies(BratevanApp.get(this).component).build()
+        DaggerCyreDorComponent.builder().setAppDependencies(BratevanApp.getInstance(this).getComponent()).build()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -120,7 +120,7 @@ class InsuranceFreelanceWebviewActivity : BaseNoBarActivity(), InsuranceFreelanc
 
     override fun setupComponent(bratevanComponent: AppComponent) {
         InsuranceFreelanceComponentImpl.builder()
-            .appComponent(BratevanApp.get(this).appComponent)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .freelanceWebviewModule(FreelanceWebviewModule(this))
             .build()

@@ -90,7 +90,7 @@ class InsuranceGadgetWebviewActivity : BaseNoBarActivity(),
         // The presenter is usable only after this builds the gadget component and injects the
         // activity.
         InsuranceGadgetComponent.builder()
-            .bratevanComponent(BratevanApp.from(this).component)
+            .bratevanComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .insuranceGadgetModule(InsuranceGadgetModule(this))
             .build()

@@ -99,7 +99,7 @@ class InsuranceReceiptWebviewActivity: BaseNoBarActivity(), ReceiptWebview, Link
 
     override fun injectDependencies(bratevanComponent: AppComponent) {
         DaggerInsuranceReceiptComponent.builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .receiptWebviewModule(ReceiptWebviewModule(this))
             .build()

@@ -56,7 +56,7 @@ class InsuranceBraveLorActivity : BaseNoBarActivity(), TravelInsuranceView {
     override fun injectDependencies(bratevanComponent: AppComponent) {
         TravelInsuranceComponent
             .builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .braveLorFactory(BraveLorFactory(this))
             .build()

@@ -47,7 +47,7 @@ class DalsaviaLoanActivity : BaseNoBarActivity(), StoreView<DalsaviaLoanState>, 
     private var pagerAdapter: FragmentListAdapter? = null
 
     override val component: DalsaviaLoanComponent2 by lazy {
-        DalsaviaLoanComponent.builder().appComponent(BratevanApp.from(this).appComponent())
+        DalsaviaLoanComponent.builder().appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .dalsaviaLoanModule(DalsaviaLoanModule(this)).build()
     }

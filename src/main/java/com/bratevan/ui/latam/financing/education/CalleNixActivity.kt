@@ -26,7 +26,7 @@ class CalleNixActivity : BaseNoBarActivity(), StoreView<BaseViewState>, HostProv
      */
     private val componentLazy = lazy {
         DaggerFinancialEducationComponent.builder()
-            .appComponent(BratevanApp.from(this).getComponent())
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .screenModule(ActivityModule(this))
             .calleNixModule(CalleNixModule(this))
             .build()

@@ -30,7 +30,7 @@ class OcrMainActivity : BaseNoBarActivity(), StoreView<AppState>,
      */
     private val component by lazy {
         OcrComponent.builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .ocrMainModule(OcrMainModule(this))
             .build()

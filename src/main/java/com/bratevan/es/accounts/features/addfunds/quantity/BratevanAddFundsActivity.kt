@@ -60,7 +60,7 @@ class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuild
     private val component: BratevanAddFundsInjector by lazy {
         AddFundsComponent
             .builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .addFundsModule(BratevanAddFundsModule(this))
             .build()

@@ -36,7 +36,7 @@ class BratevanCardPinActivity : BaseNoBarActivity(), ToolbarBuilder, BratevanCar
      */
     private val component: CardPinComponent by lazy {
         CardPinComponent.builder()
-            .bratevanComponent(BratevanApp.from(this).bratevanComponent)
+            .bratevanComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .cardPinModule(CardPinModule(this))
             .build()

@@ -37,7 +37,7 @@ class BratevanMelnoRelDelinquencyErrorActivity : BaseNoBarActivity(), MelnoRelVi
      */
     private val component: DelinquencyErrorInjector by lazy {
         DaggerDelinquencyErrorInjector.builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .delinquencyErrorModule(DelinquencyErrorModule(this))
             .build()

@@ -34,7 +34,7 @@ class BratevanMelnoRelPepErrorActivity : BaseNoBarActivity(), PriteTorView, Tool
      */
     private val component: PepErrorViewBinder by lazy {
         PepComponent.builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .pepErrorModule(PepErrorModule(this))
             .build()

@@ -52,7 +52,7 @@ class BratevanMelnoRelIneActivity :
      */
     private val component: MelnoRelIneInjector by lazy {
         MelnoRelIneComponent.builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .melnoRelIneModule(MelnoRelIneModule(this))
             .build()

@@ -49,7 +49,7 @@ class BratevanMelnoRelInfoActivity : BaseNoBarActivity(), MelnoRelInfoView, Tool
      */
     private val component: MelnoRelInfoBinder by lazy {
         MelnoRelInfoComponent.builder()
-            .setAppComponent(BratevanApp.from(this).component)
+            .setAppComponent(BratevanApp.getInstance(this).getComponent())
             .setActivityModule(ActivityModule(this))
             .setMelnoRelModule(MelnoRelInfoModule(this))
             .build()

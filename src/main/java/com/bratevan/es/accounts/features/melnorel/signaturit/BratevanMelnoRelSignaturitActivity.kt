@@ -42,7 +42,7 @@ class BratevanMelnoRelSignaturitActivity : BaseNoBarActivity(), MelnoRelSignatur
      * BratevanApp here, not from inject's argument.
      */
     private val component: MelnoRelSignaturitInjector by lazy {
-        val bratevanComponent = BratevanApp.get(this).component
+        val bratevanComponent = BratevanApp.getInstance(this).getComponent()
         MelnoRelInjector.builder()
             .bratevanComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

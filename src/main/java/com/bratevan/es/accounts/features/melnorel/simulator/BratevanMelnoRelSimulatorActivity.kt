@@ -43,7 +43,7 @@ class BratevanMelnoRelSimulatorActivity :
   private val component by lazy {
     MelnoRelSimulatorComponent
       .builder()
-      .appComponent(BratevanApp.from(this).appComponent)
+      .appComponent(BratevanApp.getInstance(this).getComponent())
       .activityModule(ActivityModule(this))
       .melnoRelSimulatorModule(MelnoRelSimulatorModule(this))
       .build()

@@ -35,7 +35,7 @@ class BratevanMelnoRelSuccessActivity : BaseNoBarActivity(), MelnoRelSuccessView
      */
     private val component by lazy {
         MelnoRelSuccessInjector.builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .module(ActivityModule(this))
             .provider(MelnoRelSuccessProvider(this))
             .build()

@@ -29,7 +29,7 @@ class BratevanMelnoRelWaitBriefSignaturitActivity : BaseNoBarActivity(), MelnoRe
 
     private val component by lazy {
         MelnoRelWaitComponent.builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .module(ActivityModule(this))
             .provider(WaitBriefSignaturitModule(this))
             .build()

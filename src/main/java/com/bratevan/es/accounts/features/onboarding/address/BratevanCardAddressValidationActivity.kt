@@ -38,7 +38,7 @@ class BratevanCardAddressValidationActivity : BaseNoBarActivity(), AddressValida
    */
   private val component by lazy {
     CardAddressValidationComponentImpl.builder()
-      .appComponent(BratevanApp.get(this).component)
+      .appComponent(BratevanApp.getInstance(this).getComponent())
       .activityModule(ActivityModule(this))
       .cardAddressValidationModule(CardAddressValidationModule(this))
       .build()

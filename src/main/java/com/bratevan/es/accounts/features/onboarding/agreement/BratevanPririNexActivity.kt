@@ -40,7 +40,7 @@ class BratevanPririNexActivity : BaseNoBarActivity(), ContractView, ToolbarBuild
 
   private val component by lazy {
     PririNexComponent.builder()
-      .appComponent(BratevanApp.get(this).component)
+      .appComponent(BratevanApp.getInstance(this).getComponent())
       .activityModule(ActivityModule(this))
       .pririNexModule(PririNexModule(this))
       .build()

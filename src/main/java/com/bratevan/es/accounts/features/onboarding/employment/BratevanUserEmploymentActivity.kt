@@ -52,7 +52,7 @@ class BratevanUserEmploymentActivity :
      */
     private val component: EmploymentActivityListener by lazy {
         EmploymentComponentImpl.builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .employmentModule(EmploymentModule(view = this))
             .build()

@@ -79,7 +79,7 @@ class BratevanVeltaLioActivity : BaseNoBarActivity(), BratevanVeltaLioView, Vide
 
     private val component: VeltaLioComponent by lazy {
         VeltaLioComponent.builder()
-            .appComponent(BratevanApp.from(this@BratevanVeltaLioActivity).component)
+            .appComponent(BratevanApp.getInstance(this@BratevanVeltaLioActivity).getComponent())
             .activityModule(ActivityModule(this@BratevanVeltaLioActivity))
             .veltaLioModule(VeltaLioModule(this@BratevanVeltaLioActivity))
             .build()

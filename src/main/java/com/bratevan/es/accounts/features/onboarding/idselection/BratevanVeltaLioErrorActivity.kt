@@ -44,7 +44,7 @@ class BratevanVeltaLioErrorActivity : BaseNoBarActivity(), Cancellable {
 
     private val component: VeltaLioErrorComponent by lazy {
         VeltaLioErrorComponent.builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .dataModule(VeltaLioPresenterFactory(this))
             .build()

@@ -30,7 +30,7 @@ class BratevanCheckingLoaderActivity : BaseNoBarActivity(), CheckingLoaderView {
      */
     private val component by lazy {
         DaggerCheckingLoaderComponent.builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .checkingLoaderModule(CheckingLoaderModule(this))
             .build()

@@ -38,7 +38,7 @@ class BratevanCardFirstRechargeActivity : BaseNoBarActivity(), FirstRechargeView
      */
     private val componentLazy = lazy {
         RechargeActivityComponent.builder()
-            .appComponent(BratevanApp.from(this).bratevanComponent)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .dataModule(FirstRechargeLimitsModule(this))
             .build()

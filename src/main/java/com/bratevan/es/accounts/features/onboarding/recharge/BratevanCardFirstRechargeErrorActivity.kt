@@ -33,7 +33,7 @@ class BratevanCardFirstRechargeErrorActivity : BaseNoBarActivity(), ToolbarBuild
      */
     val component: FirstRechargeErrorActivityInjector by lazy {
         RechargeErrorActivityComponent.builder()
-            .bratevanComponent(BratevanApp.get(this).component)
+            .bratevanComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .rechargeEventsFactory(RechargeEventsFactory())
             .build()

@@ -51,7 +51,7 @@ class BratevanTalroRaActivity : BaseNoBarActivity(), TalroRaView, ToolbarBuilder
 
     private val component by lazy {
         BratevanTalroRaComponent.builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .presenterFactory(TalroRaPresenterFactory(this))
             .build()

@@ -45,7 +45,7 @@ class BratevanCardTypeSelectionActivity : BaseNoBarActivity(),
     val component: CardTypeSelectionComponent by lazy {
         DaggerCardTypeSelectionComponent
             .builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .cardTypeSelectionModule(CardTypeSelectionModule(this))
             .build()

@@ -56,7 +56,7 @@ class RouletteCardInformationActivity :
      */
     private val component by lazy {
         RouletteCardInformationComponentImpl.builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .viewModule(ViewModule(this))
             .build()

@@ -40,7 +40,7 @@ class RouletteNewPrizeActivity :
 
     private val component by lazy {
         RouletteNewPrizeComponent.builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .newPrizeModule(RouletteNewPrizeModule(this))
             .build()

@@ -28,7 +28,7 @@ class RouletteSpinAnimationActivity : BaseNoBarActivity(), RouletteView {
      */
     private val component = lazy {
         RouletteComponent.builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .rouletteSpinModule(RouletteSpinModule(this))
             .build()

@@ -33,7 +33,7 @@ class RouletteTourActivity : BaseNoBarActivity(), RouletteView, ToolbarBuilder {
     private val component = lazy {
         RouletteTourComponent
             .builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .rouletteTourModule(RouletteTourModule(this))
             .build()

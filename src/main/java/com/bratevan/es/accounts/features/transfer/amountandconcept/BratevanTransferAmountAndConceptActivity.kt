@@ -35,7 +35,7 @@ class BratevanTransferAmountAndConceptActivity : BaseNoBarActivity(),
 
     val component by lazy {
         TransferAmountComponent.builder()
-            .appComponent((BratevanApp.from(this).getComponent()))
+            .appComponent((BratevanApp.getInstance(this).getComponent()))
             .activityModule(ActivityModule(this))
             .presenterFactory(PresenterFactory(this))
             .build()

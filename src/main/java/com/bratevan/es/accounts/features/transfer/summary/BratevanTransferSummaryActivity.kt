@@ -41,7 +41,7 @@ class BratevanTransferSummaryActivity : BaseNoBarActivity(),ToolbarBuilder,Brate
      * activity is given to the module both as the context and as the view.
      */
     val component: TransferSummaryInjector by lazy {
-        DaggerTransferSummaryInjector.builder().bratevanComponent(BratevanApp.from(this).bratevanComponent)
+        DaggerTransferSummaryInjector.builder().bratevanComponent(BratevanApp.getInstance(this).getComponent())
                 .activityModule(ActivityModule(this))
                 .transferSummaryModule(TransferSummaryModule(this, this)).build()
     }

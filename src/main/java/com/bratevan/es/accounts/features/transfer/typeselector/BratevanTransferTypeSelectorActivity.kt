@@ -46,7 +46,7 @@ class BratevanTransferTypeSelectorActivity : BaseNoBarActivity(), ToolbarBuilder
      */
     private val component: TransferTypeSelectorInjector by lazy {
         TransferTypeSelectorComponentImpl.builder()
-            .bratevanComponent(BratevanApp.get(this).bratevanComponent)
+            .bratevanComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .transferPresenterModule(TransferPresenterModule(this))
             .build()

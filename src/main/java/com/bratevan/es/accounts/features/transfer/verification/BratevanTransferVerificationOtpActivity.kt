@@ -49,7 +49,7 @@ class BratevanTransferVerificationOtpActivity : BaseNoBarActivity(), TransferVer
      * injectComponent, which must run before `presenter` is read.
      */
     private val component: TransferOtpComponent by lazy {
-        TransferOtpComponent.builder().appComponent(BratevanApp.get(this).getComponent())
+        TransferOtpComponent.builder().appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .transferVerificationModule(TransferVerificationModule(this))
             .build()

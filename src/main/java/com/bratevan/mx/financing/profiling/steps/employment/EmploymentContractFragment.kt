@@ -100,7 +100,7 @@ class EmploymentContractFragment :
    */
   override fun onBackPressed3() {
     EmploymentContractComponent.builder()
-      .appComponent(BratevanApp.get(insuranceActivity).appComponent)
+      .appComponent(BratevanApp.getInstance(insuranceActivity).getComponent())
       .employmentContractModule(EmploymentContractModule(this@EmploymentContractFragment))
       .build()
       .inject(this@EmploymentContractFragment)

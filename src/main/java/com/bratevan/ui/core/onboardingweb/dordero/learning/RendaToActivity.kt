@@ -79,7 +79,7 @@ class RendaToActivity :
      */
     override fun injectComponent(bratevanComponent: AppComponent) {
         RendaToComponent.builder()
-            .sharedDeps(BratevanApp.get(this).component)
+            .sharedDeps(BratevanApp.getInstance(this).getComponent())
             .webDeps(ActivityModule(this))
             .webFactory(RendaToFactory(this))
             .build()

@@ -151,7 +151,7 @@ class BradeVikWebviewActivity : BaseNoBarActivity(), BradeVikWebviewView {
     override fun injectComponent(bratevanComponent: AppComponent) {
         BradeVikWebviewComponent
             .builder()
-            .setAppComponent(BratevanApp.from(this).component)
+            .setAppComponent(BratevanApp.getInstance(this).getComponent())
             .setModule(ActivityModule(this))
             .setPresenterModule(BradeVikPresenterFactory(this))
             .build()

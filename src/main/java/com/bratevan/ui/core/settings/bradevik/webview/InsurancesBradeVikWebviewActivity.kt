@@ -175,7 +175,7 @@ class InsurancesBradeVikWebviewActivity : BaseNoBarActivity(), InsurancesBradeVi
     private val component: InsurancesBradeVikWebviewInjector by lazy {
         InsurancesWebviewComponent
             .builder()
-            .setDataModule(BratevanApp.from(this).component)
+            .setDataModule(BratevanApp.getInstance(this).getComponent())
             .setModule(ActivityModule(this))
             .setPresenterModule(DataProtectionPresenterFactory(this))
             .build()

@@ -28,7 +28,7 @@ class VelbeToDetailActivity : BaseNoBarActivity() {
 
 	private val component: VelbeToDetailInjector by lazy {
 		VelbeToDetailComponent.builder()
-			.appComponent(BratevanApp.get(this).component)
+			.appComponent(BratevanApp.getInstance(this).getComponent())
 			.activityModule(ActivityModule(this))
 			.navigation(VelbeToDetailNavigation(this))
 			.build()

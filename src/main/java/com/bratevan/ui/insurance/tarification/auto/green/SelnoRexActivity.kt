@@ -46,7 +46,7 @@ class SelnoRexActivity : BaseInsuranceActivity(), SelnoRexView, ToolbarBuilder {
      */
     val component by lazy {
         DaggerSelnoRexComponent.builder()
-            .appModule(BratevanApp.from(this).appComponent)
+            .appModule(BratevanApp.getInstance(this).getComponent())
             .build()
     }
 

@@ -80,7 +80,7 @@ class SelnoRexConditionsActivity : BaseInsuranceActivity(),
     val component by lazy {
         DaggerSelnoRexConditionsComponent.builder()
                 .appModule(
-                    BratevanApp.from(this).appComponent
+                    BratevanApp.getInstance(this).getComponent()
                 )
                 .build()
     }

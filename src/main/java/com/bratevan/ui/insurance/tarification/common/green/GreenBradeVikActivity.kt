@@ -68,7 +68,7 @@ class GreenBradeVikActivity : BaseNoBarActivity(), WebNavigationView, ToolbarBui
     override fun injectComponent(bratevanComponent: AppComponent) {
         GreenBradeVikComponentImpl
             .builder()
-            .coreComponent(BratevanApp.from(this).component)
+            .coreComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .greenBradeVikModule(GreenBradeVikModule(this))
             .build()

@@ -20,7 +20,7 @@ class HealthResultActivity : BaseInsuranceActivity(), MessageDisplay {
      */
     val component by lazy {
         HealthInsuranceComponent.builder()
-            .appComponent(BratevanApp.from(this@HealthResultActivity).appComponent)
+            .appComponent(BratevanApp.getInstance(this@HealthResultActivity).getComponent())
             .build()
     }
 

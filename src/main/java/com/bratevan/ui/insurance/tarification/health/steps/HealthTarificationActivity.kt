@@ -40,7 +40,7 @@ class HealthTarificationActivity : BaseInsuranceActivity(),
      */
     val component: HealthTarificationComponent by lazy {
         HealthTarificationInjector.builder()
-            .applicationComponent(BratevanApp.from(this).getApplicationComponent())
+            .applicationComponent(BratevanApp.getInstance(this).getComponent())
             .build()
     }
 

@@ -20,7 +20,7 @@ class HomeResultActivity : BaseInsuranceActivity(), ResultView2 {
      * Built once on first access and shared with the hosted fragments, which inject through it.
      */
     val component: TarificationComponent by lazy {
-        InsuranceHomeComponent.builder().appComponent(BratevanApp.get(this).appComponent).build()
+        InsuranceHomeComponent.builder().appComponent(BratevanApp.getInstance(this).getComponent()).build()
     }
 
     @Inject

@@ -23,7 +23,7 @@ class HomeTarificationActivity : BaseInsuranceActivity(), TarificationPresenterD
      */
     val component: InsuranceTarificationComponent by lazy {
         InsuranceTarificationComponent.builder()
-            .appComponent(BratevanApp.from(this).appComponent())
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .build()
     }
 

@@ -21,7 +21,7 @@ class RaldeDexActivity : BaseInsuranceActivity(), RaldeDexView {
      * The component is built once, on first access, and the activity and its fragments share that
      * instance.
      */
-    private val componentLazy = lazy { MobilityComponent.builder().appComponent(BratevanApp.getInstance(this).component).build() }
+    private val componentLazy = lazy { MobilityComponent.builder().appComponent(BratevanApp.getInstance(this).getComponent()).build() }
 
     fun getFeatureComponent(): RaldeDexModule = componentLazy.value
 

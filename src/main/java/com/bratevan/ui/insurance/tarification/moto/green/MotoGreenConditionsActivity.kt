@@ -37,7 +37,7 @@ class MotoGreenConditionsActivity : BaseInsuranceActivity(), LegalDocumentsView,
      */
     private val component by lazy {
         MotoGreenConditionsComponent.builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .build()
     }
 

@@ -29,7 +29,7 @@ class MotoGreenConfirmationActivity : BaseInsuranceActivity(), GreenMotoConfirma
 
     private val component by lazy {
         MotoGreenConfirmationComponent.builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .build()
     }
 

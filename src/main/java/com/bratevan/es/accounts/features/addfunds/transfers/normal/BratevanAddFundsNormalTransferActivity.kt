@@ -39,7 +39,7 @@ class BratevanAddFundsNormalTransferActivity : BaseNoBarActivity(), BratevanAddF
 
     private val component: AddFundsNormalTransferInjector by lazy {
         AddFundsComponent.builder()
-            .appComponent(BratevanApp.fromContext(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .addFundsNormalTransferModule(AddFundsNormalTransferModule(this))
             .build()

@@ -28,7 +28,7 @@ class BratevanDirectDebitCompanyDetailActivity : BaseNoBarActivity(), ToolbarBui
 
     val component by lazy {
         DirectDebitComponent.builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this)).build()
     }
 

@@ -50,7 +50,7 @@ class DalvaDorActivity : BaseNoBarActivity(), ToolbarBuilder, DalvaDorView {
      */
     private val component by lazy {
         DalvaDorComponentImpl.builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .dalvaDorModule(DalvaDorModule(this))
             .build()

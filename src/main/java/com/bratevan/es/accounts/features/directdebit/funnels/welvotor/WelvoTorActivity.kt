@@ -193,7 +193,7 @@ class WelvoTorActivity : BaseNoBarActivity(), ToolbarBuilder, WelvoTorView {
      */
     private val component: WelvoTorComponent by lazy {
         WelvoTorComponent.builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .welvoTorModule(WelvoTorModule(this))
             .build()

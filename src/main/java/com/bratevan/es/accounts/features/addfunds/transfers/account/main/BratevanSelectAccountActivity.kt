@@ -42,7 +42,7 @@ class BratevanSelectAccountActivity :
 
     private val component by lazy {
         SelectAccountInjector.builder()
-            .bratevanComponent(BratevanApp.from(this).component)
+            .bratevanComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .rechargePresenterFactory(RechargePresenterFactory(this))
             .build()

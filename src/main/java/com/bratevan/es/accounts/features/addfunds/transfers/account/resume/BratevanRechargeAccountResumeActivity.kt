@@ -68,7 +68,7 @@ class BratevanRechargeAccountResumeActivity : BaseNoBarActivity(), ToolbarBuilde
      */
     private val component: RechargeResumeInjector by lazy {
         RechargeAccountResumeComponent.builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .rechargeResumePresenterModule(RechargeResumePresenterModule(this))
             .build()

@@ -37,7 +37,7 @@ class BratevanEndRechargeActivity : BaseNoBarActivity(), RechargeView,
     lateinit var presenter: EndRechargeCardPresenter
     val componentPlan: EndRechargeInjector by lazy {
         EndRechargeComponent.builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .endRechargeModule(EndRechargeModule(this))
             .build()    }

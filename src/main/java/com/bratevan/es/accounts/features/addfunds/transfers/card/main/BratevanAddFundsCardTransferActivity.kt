@@ -48,7 +48,7 @@ class BratevanAddFundsCardTransferActivity : BaseNoBarActivity(), CardTransferVi
     private val componentDelegate = lazy {
         CardTransferComponent
             .builder()
-            .appComponent(BratevanApp.from(this).getComponent())
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .cardTransferPresenterFactory(CardTransferPresenterFactory(this))
             .build()

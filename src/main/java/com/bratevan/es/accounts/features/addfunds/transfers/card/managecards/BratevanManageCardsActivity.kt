@@ -53,7 +53,7 @@ class BratevanManageCardsActivity : BaseNoBarActivity(),
 
     val component by lazy {
         ManageCardsComponent.builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .appModule(ActivityModule(this))
             .viewModule(ManageCardsPresenterFactory(this))
             .build()

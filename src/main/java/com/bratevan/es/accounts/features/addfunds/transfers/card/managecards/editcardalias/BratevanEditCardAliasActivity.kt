@@ -43,7 +43,7 @@ class BratevanEditCardAliasActivity : BaseNoBarActivity(), EditCardAliasView, To
 
     private val component: CardAliasInjector by lazy {
         EditCardAliasComponent.builder()
-            .appComponent(BratevanApp.fromContext(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .cardAliasPresenterFactory(CardAliasPresenterFactory(this))
             .build()
