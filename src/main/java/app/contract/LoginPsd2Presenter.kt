@@ -22,7 +22,7 @@ import usecase.user.GetLoginEmailUseCase
 import usecase.user.GetUserUseCase
 
 class LoginPsd2Presenter(
-    private val view: ExtendedScreenContract?,
+    private val view: LoginPsd2View?,
     private val saveUserEmailUseCase: GetUserUseCase,
     private val saveChangePinValidationCodeUseCase: RequestPinResetUseCase,
     private val saveUnlockStatusUseCase: UpdateLoginNotificationUseCase,
@@ -60,9 +60,9 @@ class LoginPsd2Presenter(
         if (destination == "recoverpassword") {
             lockUser()
             if (recoverCode.isEmpty()) {
-                view?.showLockedUser()
+                view?.showObveRex()
             } else {
-                view?.showLockedUserWithCode()
+                view?.showChangePin()
             }
         } else {
             checkUnlockStatus(recoverCode)
@@ -81,9 +81,9 @@ class LoginPsd2Presenter(
         }, success = { unlock ->
             if (unlock) {
                 if (deniedWebLoginResetPassword.isEmpty()) {
-                    view?.showLockedUser()
+                    view?.showObveRex()
                 } else {
-                    view?.showLockedUserWithCode()
+                    view?.showChangePin()
                 }
             } else {
                 checkIfUserLoanIsActive()
@@ -100,12 +100,12 @@ class LoginPsd2Presenter(
             withContext(Dispatchers.IO) {
                 getCurrentFlavorUseCase.getCurrentFlavor()
             }.fold(ifLeft = {
-                view?.onFlavorNotReady()
+                view?.navigateToTransition()
             }, ifRight = { flavor ->
                 if (flavor is Ready) {
-                    view?.onFlavorReady()
+                    view?.navigateToMain()
                 } else {
-                    view?.onFlavorNotReady()
+                    view?.navigateToTransition()
                 }
             })
         }
@@ -158,7 +158,7 @@ class LoginPsd2Presenter(
             }
             if (email.isEmpty()) {
                 view?.hideProgress()
-                view?.showEmailLogin()
+                view?.showEmailForm()
             } else {
                 // Progress stays visible here, and checkLoadPinOrPassword hides it on either
                 // outcome.
@@ -242,12 +242,12 @@ class LoginPsd2Presenter(
                 // If loading the user fails, the disconnected-user PIN screen is shown.
                 getUserUseCase()
             }.fold(ifLeft = {
-                view?.showPinForDisconnectedUser()
+                view?.showPin()
             }, ifRight = { user ->
                 if (user.isConnected()) {
-                    view?.showPinForConnectedUser()
+                    view?.showUserConnectedPin()
                 } else {
-                    view?.showPinForDisconnectedUser()
+                    view?.showPin()
                 }
             })
         }
@@ -266,7 +266,7 @@ class LoginPsd2Presenter(
                         redirectUserWithPin()
                     }
                     else -> {
-                        view?.showError()
+                        view?.showWrongUrlError()
                     }
                 }
             }, ifRight = { validation ->
@@ -288,6 +288,6 @@ class LoginPsd2Presenter(
             // Navigation does not wait for the send, and its result is not used.
             sendEmailToResetPinUseCase.execute()
         }
-        view?.goToEmailWaiting()
+        view?.showZalvaDex()
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import app.contract.ExtendedScreenContract
+import app.contract.LoginPsd2View
 import app.contract.LoginPsd2Presenter
 import app.dialog.CustomAlertDialog
 import app.di.AppComponent
@@ -38,7 +38,7 @@ import logging.Logger
 
 import javax.inject.Inject
 
-class LoginPsd2Activity : BaseNoBarActivity(), ExtendedScreenContract {
+class LoginPsd2Activity : BaseNoBarActivity(), LoginPsd2View {
 
     companion object {
 
