@@ -21,17 +21,17 @@ class LoansWebOfferNoAccountErrorActivity : LoansBaseErrorActivity() {
     loansErrorComponent.injectLoansWebOfferNoAccountError(this)
   }
 
-  override fun getScreenName() = ""
+  override val screenName get() = ""
 
-  override fun getTitleRes() = R.string.loan_web_ko_title
+  override val titleRes get() = R.string.loan_web_ko_title
 
-  override fun getButtonText(): Int = R.string.add_other_bank
+  override val buttonText: Int get() = R.string.add_other_bank
 
-  override fun getSecondaryActionVisibility() = View.VISIBLE
+  override val secondaryActionVisibility get() = View.VISIBLE
 
-  override fun getSecondaryButtonText(): Int = R.string.button_understood
+  override val secondaryButtonText: Int get() = R.string.button_understood
 
-  override fun getContactInfoVisibility() = View.GONE
+  override val contactInfoVisibility get() = View.GONE
 
   override fun onPrimaryAction() {
     // No bank is preselected, and LoansError is passed as the post-login destination.

@@ -11,7 +11,7 @@ class MelveNexSelfieErrorActivity : LoansBaseErrorActivity() {
     /**
      * This error shows a single description line.
      */
-    override fun getErrorDescriptions(): List<Int> = listOf(
+    override val errorDescriptions: List<Int> get() = listOf(
         R.string.loans_error_selfie_description
     )
 
@@ -28,13 +28,13 @@ class MelveNexSelfieErrorActivity : LoansBaseErrorActivity() {
         finish()
     }
 
-    override fun getContactInfoVisibility(): Int = View.VISIBLE
-    override fun getButtonText(): Int = R.string.dialog_understood
+    override val contactInfoVisibility: Int get() = View.VISIBLE
+    override val buttonText: Int get() = R.string.dialog_understood
     /**
      * This error has no screen name.
      */
-    override fun getScreenName(): String? = null
-    override fun getTitleRes(): Int = R.string.loans_error_selfie_title
+    override val screenName: String? get() = null
+    override val titleRes: Int get() = R.string.loans_error_selfie_title
 
     companion object Navigator {
 
