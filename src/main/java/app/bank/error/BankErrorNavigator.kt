@@ -2,6 +2,7 @@ package app.bank.error
 
 import android.content.Context
 import android.content.Intent
+import app.onboard.intent.newStartIntent
 import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.bank.error.AccessExceededError
 import com.bratevan.domain.entities.business.bank.error.AggregationServiceError

@@ -1,6 +1,9 @@
 package app.onboard.intent
 
+import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import com.bratevan.domain.entities.business.bank.BankId
 import bankerror.BankErrorArgs
 import app.util.getStringExtra
 
@@ -16,3 +19,14 @@ interface OnboardIntentParser<T> {
         )
     }
 }
+
+/**
+ * Starts the screen whose companion is the receiver, with the extras parseIntent reads back.
+ */
+inline fun <reified T : Activity> OnboardIntentParser<T>.newStartIntent(
+    context: Context,
+    bankId: BankId,
+    comesFromOnBoard: Boolean
+): Intent = Intent(context, T::class.java)
+    .putExtra("BANK", bankId.value)
+    .putExtra("COMES_FROM_ON_BOARD", comesFromOnBoard)

@@ -32,7 +32,7 @@ class LoginTwoSessionsErrorActivity : BankErrorActivity(), LoginTwoSessionsError
      * Parsed from the launching intent on first access, not at construction, so it is read only
      * once the activity has its intent; getArgs returns this same instance.
      */
-    private val args: BankErrorArgs by unsafeLazy { OnboardIntentParser.parseArgs(intent) }
+    private val args: BankErrorArgs by unsafeLazy { OnboardIntentParser.parseIntent(intent) }
 
     /**
      * Set only when the bank website is opened from openBankWebsite, so the next onResume, on

@@ -31,7 +31,7 @@ class PushBankErrorActivity : BankErrorActivity(), PushBankErrorView {
      */
     companion object : OnboardIntentParser<PushBankErrorActivity>
 
-    private val args: BankErrorArgs by unsafeLazy { OnboardIntentParser.parseArgs(intent) }
+    private val args: BankErrorArgs by unsafeLazy { OnboardIntentParser.parseIntent(intent) }
 
     /**
      * Must be injected before onCreate calls onViewCreated, or the lateinit access throws.
