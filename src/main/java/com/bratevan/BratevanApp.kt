@@ -27,6 +27,8 @@ class BratevanApp : Application() {
     companion object {
         var startTime: Long = 0
         var devMode: Boolean = false
+        // Set after a cash change so other screens know to reload.
+        var refreshRequired: Boolean = false
         lateinit var context: Context
 
         fun getInstance(context: Context): BratevanApp =

@@ -146,7 +146,7 @@ class EditCashActivity : BaseNoBarActivity(), AddTransactionView {
      */
     override fun setFieldEnabled(enable: Boolean, transactionId: String) {
         runOnUiThread {
-            BratevanApp.setRefreshRequired(true)
+            BratevanApp.refreshRequired = true
             val intent = Intent()
             intent.putExtra("intent_transaction", transactionId)
             intent.putExtra("intent_flag_1", enable)
@@ -244,7 +244,7 @@ class EditCashActivity : BaseNoBarActivity(), AddTransactionView {
      */
     override fun showSaveSuccess() {
         runOnUiThread {
-            BratevanApp.setRefreshRequired(true)
+            BratevanApp.refreshRequired = true
             val intent = Intent()
             intent.putExtra("INTENT_DELETE", true)
 
