@@ -6,17 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.bratevan.ui.base.BaseNoBarActivity
-import login.BaseActivityView
+import app.login.BaseActivityView
+import com.bratevan.domain.entities.api.ResponseError
 import app.login.ScreenContract
 
 /**
  * Subclasses supply the layout and view setup. The host activity must be a BaseNoBarActivity, or
- * getBaseActivity throws ClassCastException.
+ * reading baseActivity throws ClassCastException.
  */
 abstract class CoreFragment : Fragment(), ScreenContract, BaseActivityView {
 
     abstract fun getLayoutId(): Int
     abstract fun setupViews()
+
+    // Screens without injected members keep this empty.
+    open fun injectDependencies() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,5 +43,14 @@ abstract class CoreFragment : Fragment(), ScreenContract, BaseActivityView {
 
     open fun goBack() = requireActivity().onBackPressed()
 
-    override fun getBaseActivity(): BaseNoBarActivity = requireActivity() as BaseNoBarActivity
+    override val baseActivity: BaseNoBarActivity get() = requireActivity() as BaseNoBarActivity
+
+    // Progress and errors are shown by the host activity.
+    override fun showProgress() = BaseActivityView.BaseActivityViewDefaults.showBaseActivityElements(this)
+
+    override fun hideProgress() = BaseActivityView.BaseActivityViewDefaults.hideBaseActivityElements(this)
+
+    override fun handleException(exception: Exception) = baseActivity.handleException(exception)
+
+    override fun broadcastError(error: ResponseError) = baseActivity.broadcastError(error)
 }

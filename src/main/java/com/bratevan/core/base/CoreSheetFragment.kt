@@ -16,6 +16,9 @@ abstract class CoreSheetFragment : BottomSheetDialogFragment(), ScreenContract {
     abstract fun getLayoutId(): Int
     abstract fun setupViews()
 
+    // Sheets without injected members keep this empty.
+    open fun injectDependencies() {}
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
