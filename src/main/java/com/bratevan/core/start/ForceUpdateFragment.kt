@@ -29,7 +29,7 @@ class ForceUpdateFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor(lifecycleActivity, R.color.white, true)
+        setStatusBarColor(activity, R.color.white, true)
         // A missing argument shows as empty text.
         val title = arguments?.getString("title") ?: ""
         val description = arguments?.getString("description") ?: ""

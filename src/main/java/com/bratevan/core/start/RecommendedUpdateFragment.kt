@@ -30,7 +30,7 @@ class RecommendedUpdateFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor(lifecycleActivity, R.color.white, true)
+        setStatusBarColor(activity, R.color.white, true)
         val title = arguments?.getString("title") ?: ""
         val description = arguments?.getString("description") ?: ""
         showTitleAndDesc(title, description)

@@ -82,11 +82,11 @@ class FinancesFragment : BaseFragment(), FinancesView, ItemWrapper {
     override fun onPrepareView() {
         // Injection happens only when hosted by one of these two activities. With any other host
         // the lateinit fields stay unset and the first presenter call throws.
-        when (lifecycleActivity) {
+        when (activity) {
             is BratevanMainActivity ->
-                (lifecycleActivity as BratevanMainActivity).component.provideFinancesInjector(FinancesModule(this)).inject(this)
+                (activity as BratevanMainActivity).component.provideFinancesInjector(FinancesModule(this)).inject(this)
             is ProductFinancesActivity ->
-                (lifecycleActivity as ProductFinancesActivity).component.plus(FinancesModule(this)).inject(this)
+                (activity as ProductFinancesActivity).component.plus(FinancesModule(this)).inject(this)
         }
     }
 
@@ -293,7 +293,7 @@ class FinancesFragment : BaseFragment(), FinancesView, ItemWrapper {
                         if (isInProductFinances) H3BlackStyle else DisplayStyle
                     )
                 ),
-                itemBack = if (isInProductFinances) Some(BackItemMenu(ActionWrapper { lifecycleActivity?.finish() })) else None
+                itemBack = if (isInProductFinances) Some(BackItemMenu(ActionWrapper { activity?.finish() })) else None
             )
         )
     }
@@ -304,13 +304,13 @@ class FinancesFragment : BaseFragment(), FinancesView, ItemWrapper {
     }
 
     private fun openCardRouter() {
-        lifecycleActivity?.let {
+        activity?.let {
             startActivity(CardRouterActivity.createIntent(it).apply { putExtra("index_animation", SlideInFromRightAnimation()) })
         }
     }
 
     private fun startLoan() {
-        startActivity(LoansStartActivity.newIntent(lifecycleActivity, TypeOfferFinancingModel.TYPE_OFFER_LOAN))
+        startActivity(LoansStartActivity.newIntent(activity, TypeOfferFinancingModel.TYPE_OFFER_LOAN))
     }
 
     private fun startAmazonLoan() {
@@ -338,7 +338,7 @@ class FinancesFragment : BaseFragment(), FinancesView, ItemWrapper {
     }
 
     private val isInProductFinances: Boolean
-        get() = lifecycleActivity is ProductFinancesActivity
+        get() = activity is ProductFinancesActivity
 
     companion object {
         fun newInstance(): FinancesFragment {

@@ -103,7 +103,7 @@ class ServicesFragment :
     }
 
     override fun injectDependencies() {
-        (lifecycleActivity as BratevanMainActivity)
+        (activity as BratevanMainActivity)
             .component.provideServicesListener(ServicesModule(this))
             .inject(this)
     }

@@ -97,7 +97,7 @@ class AccountsFragment : BaseFragment(), ToolbarBuilder, PopupListener, StoreVie
 
     // Injects the dependencies through the main activity's component.
     override fun onBackPressed3() {
-        (lifecycleActivity as BratevanMainActivity).component.provideAccountsComponent(AccountsModule(this)).inject(this)
+        (activity as BratevanMainActivity).component.provideAccountsComponent(AccountsModule(this)).inject(this)
     }
 
     override fun onDestroy() {

@@ -83,7 +83,7 @@ class ServicesFragment :
     }
 
     override fun injectDependencies() {
-        (lifecycleActivity as BratevanMainActivity).component.provideServicesFragmentBinder(ServicesModule(this)).bind(this)
+        (activity as BratevanMainActivity).component.provideServicesFragmentBinder(ServicesModule(this)).bind(this)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

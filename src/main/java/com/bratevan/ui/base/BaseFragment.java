@@ -43,8 +43,8 @@ public abstract class BaseFragment extends Fragment {
      * must check the type.
      */
     public Context getActivityContext() {
-        if(getLifecycleActivity() != null) {
-            return getLifecycleActivity();
+        if(getActivity() != null) {
+            return getActivity();
         } else if (getParentFragment() != null && getParentFragment() instanceof BaseFragment){
             return ((BaseFragment) getParentFragment()).getActivityContext();
         } else {
@@ -71,16 +71,16 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void handleException(Exception e) {
-        if (getLifecycleActivity() != null && getLifecycleActivity() instanceof BaseNoBarActivity) {
-            ((BaseNoBarActivity) getLifecycleActivity()).handleException(e);
+        if (getActivity() != null && getActivity() instanceof BaseNoBarActivity) {
+            ((BaseNoBarActivity) getActivity()).handleException(e);
         }
     }
 
     public void hideProgress() {
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             // Progress calls may come from background threads, so the change is posted to the UI
             // thread. Nothing happens once the fragment has no activity.
-            getLifecycleActivity().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (getActivityContext() != null && getActivityContext() instanceof BaseNoBarActivity) {
@@ -94,8 +94,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void showProgress() {
-        if (getLifecycleActivity() != null) {
-            getLifecycleActivity().runOnUiThread(new Runnable() {
+        if (getActivity() != null) {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (getActivityContext() != null && getActivityContext() instanceof BaseNoBarActivity) {

@@ -42,7 +42,7 @@ class SettingsProfilePostalCodeFragment : CoreFragment(), SettingsProfileCommune
     override fun injectDependencies() {
         // The cast throws if this fragment is hosted by any other activity, because the presenter
         // factory comes from that activity's component.
-        val activity = lifecycleActivity as SettingsProfileActivity
+        val activity = getActivity() as SettingsProfileActivity
         activity.component.presenterFactory(
             ProfilePresenterFactory(this)
         ).inject(this)
@@ -94,7 +94,7 @@ class SettingsProfilePostalCodeFragment : CoreFragment(), SettingsProfileCommune
         view?.findViewById<FrameLayout>(ViewIds.flContainer).setOnSafeClickListener {
             // This is started from the activity, so the result is delivered to the activity's
             // onActivityResult, not to this fragment's.
-            lifecycleActivity?.run {
+            activity?.run {
                 startActivityForResult(SearchCommuneActivity.createIntent(requireContext()), 4)
             }
         }

@@ -55,7 +55,7 @@ class AlmeBexBankEntitiesFragment : CoreFragment(), AlmeBexBankEntitiesPresenter
      * ClassCastException before injection.
      */
     override fun injectDependencies() {
-        (lifecycleActivity as AlmeBexActivity).component.plus(AlmeBexBankEntitiesPresenterFactory(this)).inject(this)
+        (activity as AlmeBexActivity).component.plus(AlmeBexBankEntitiesPresenterFactory(this)).inject(this)
     }
 
     override fun setupViews() {
@@ -86,7 +86,7 @@ class AlmeBexBankEntitiesFragment : CoreFragment(), AlmeBexBankEntitiesPresenter
         binding.entitiesList.adapter = adapter
         // The presenter gets the same list that was just submitted, plus the activity's selected
         // bank id. Positions sent back through setProgress index into that list.
-        presenter.loadEntities(balanceDetailList, (lifecycleActivity as AlmeBexActivity).selectedBankId)
+        presenter.loadEntities(balanceDetailList, (activity as AlmeBexActivity).selectedBankId)
     }
 
     override fun setProgress(position: Int) {

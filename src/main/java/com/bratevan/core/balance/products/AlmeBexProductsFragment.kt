@@ -53,7 +53,7 @@ class AlmeBexProductsFragment :
      * AlmeBexActivity.
      */
     override fun injectDependencies() {
-        (lifecycleActivity as AlmeBexActivity)
+        (activity as AlmeBexActivity)
             .component
             .plus(AlmeBexProductsPresenterFactory(this))
             .inject(this)

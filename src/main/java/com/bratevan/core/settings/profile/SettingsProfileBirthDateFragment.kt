@@ -56,7 +56,7 @@ class SettingsProfileBirthDateFragment : CoreFragment(), BirthDateView {
      * supplies the birth date presenter.
      */
     override fun injectDependencies() {
-        (lifecycleActivity as SettingsProfileActivity)
+        (activity as SettingsProfileActivity)
             .component
             .plus(BirthDatePresenterFactory(this))
             .inject(this)

@@ -147,7 +147,7 @@ class SettingsProfileGenderFragment : CoreFragment(), SettingsProfileGenderView 
     }
 
     override fun injectDependencies() {
-        (lifecycleActivity as SettingsProfileActivity)
+        (activity as SettingsProfileActivity)
             .component
             .plusGender(GenderPresenterFactory(this))
             .inject(this)

@@ -88,7 +88,7 @@ class SettingsProfileNameFragment :
 
     override fun showLoading() {
         nameView.requestFocus()
-        showKeyboard(lifecycleActivity)
+        showKeyboard(activity)
     }
 
     private fun showNameTipAndFocus() {
@@ -172,14 +172,14 @@ class SettingsProfileNameFragment :
     override fun injectDependencies() {
         // Only these two hosts inject the presenter. Under any other activity it stays unset, and
         // setupViews throws UninitializedPropertyAccessException.
-        when (lifecycleActivity) {
+        when (activity) {
             is SettingsProfileActivity -> {
-                (lifecycleActivity as SettingsProfileActivity).component
+                (activity as SettingsProfileActivity).component
                     .plusName(NamePresenterFactory(this))
                     .inject(this)
             }
             is ChangeNameActivity -> {
-                (lifecycleActivity as ChangeNameActivity).component
+                (activity as ChangeNameActivity).component
                     .openNameChange(NamePresenterFactory(this))
                     .inject(this)
             }

@@ -47,7 +47,7 @@ class ChangePinFragment : CoreFragment(), ChangePinView, ToolbarBuilder {
 
         // This label is handed back in showUserGreeting and becomes the argument of the toolbar's
         // navigateTo click.
-        val screen = if (lifecycleActivity is ChangePasswordActivity) "Cambiar contraseña"
+        val screen = if (activity is ChangePasswordActivity) "Cambiar contraseña"
         else "Recuperar_contraseña"
 
         presenter.onCreate(screen)
@@ -157,7 +157,7 @@ class ChangePinFragment : CoreFragment(), ChangePinView, ToolbarBuilder {
 
     override fun showSuccess() {
         // A null activity means the fragment is detached, so no dialog is shown.
-        lifecycleActivity?.let { activity ->
+        activity?.let { activity ->
             val dialog = CustomAlertDialog(
                 activity,
                 getString(R.string.change_pin_invalid_title),
@@ -194,10 +194,10 @@ class ChangePinFragment : CoreFragment(), ChangePinView, ToolbarBuilder {
     override fun injectDependencies() {
         // The presenter is injected only when hosted by one of these two activities; under any
         // other host the lateinit presenter stays unset and its first use in setupViews throws.
-        when (lifecycleActivity) {
-            is ChangePasswordActivity -> (lifecycleActivity as ChangePasswordActivity).component
+        when (activity) {
+            is ChangePasswordActivity -> (activity as ChangePasswordActivity).component
                 .map(ChangePinPresenterFactory(this)).inject(this)
-            is ObveRexActivity -> (lifecycleActivity as ObveRexActivity).component
+            is ObveRexActivity -> (activity as ObveRexActivity).component
                 .createAddPinPresenter(ChangePinPresenterFactory(this)).inject(this)
         }
     }

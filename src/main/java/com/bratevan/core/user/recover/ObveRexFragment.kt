@@ -64,7 +64,7 @@ class ObveRexFragment : CoreFragment(), EmailView, ToolbarBuilder {
      * receives this fragment, which implements EmailView.
      */
     override fun injectDependencies() {
-        (lifecycleActivity as ObveRexActivity).component
+        (activity as ObveRexActivity).component
             .createObveRexPresenter(ObveRexPresenterModule(this)).inject(this)
     }
 

@@ -37,7 +37,7 @@ class UnlockUserFragment : CoreFragment(), UnlockUserView {
      * the presenter is injected.
      */
     override fun injectDependencies() {
-        (lifecycleActivity as ObveRexActivity).component
+        (activity as ObveRexActivity).component
                 .presenterFactory(UnlockUserPresenterFactory(view = this))
                 .inject(this)
     }

@@ -59,7 +59,7 @@ class ZalvaDexFragment : CoreFragment(), ZalvaDexView, ToolbarBuilder {
      * The fragment is handed to the factory, so the presenter it builds is tied to this view.
      */
     override fun injectDependencies() {
-        (lifecycleActivity as ObveRexActivity).component
+        (activity as ObveRexActivity).component
             .createChangePinPresenter(ZalvaDexPresenterFactory(this)).inject(this)
     }
 

@@ -59,12 +59,12 @@ class AccountsFragment : CoreFragment(), OnBoardingView, ToolbarBuilder {
     override fun injectDependencies() {
         // Only these two hosts get injected. Under any other activity the presenter stays unset,
         // and touching the lateinit throws.
-        when (lifecycleActivity) {
-            is BratevanMainActivity -> (lifecycleActivity as BratevanMainActivity)
+        when (activity) {
+            is BratevanMainActivity -> (activity as BratevanMainActivity)
                 .component
                 .provideAccountsFragmentListener(AccountsFragmentModule(this, requireActivity()))
                 .onAccountsFragment(this)
-            is AccountsActivity -> (lifecycleActivity as AccountsActivity)
+            is AccountsActivity -> (activity as AccountsActivity)
                 .getComponent()
                 .createFragmentListener(AccountsFragmentModule(this, requireActivity()))
                 .inject(this)

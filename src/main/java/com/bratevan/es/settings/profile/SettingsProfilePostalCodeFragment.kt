@@ -115,7 +115,7 @@ class SettingsProfilePostalCodeFragment : CoreFragment(), PostalCodeView {
     }
 
     override fun injectDependencies() {
-        (lifecycleActivity as SettingsProfileActivity)
+        (activity as SettingsProfileActivity)
             .component
             .postalCodeComponent(ProfilePresenterFactory(this))
             .inject(this)

@@ -57,7 +57,7 @@ class SettingsProfilePostalCodeFragment : CoreFragment(), PostalCodeView {
      * here.
      */
     override fun injectDependencies() {
-        (lifecycleActivity as SettingsProfileActivity).component.plus(UserProfileModule(this)).inject(this)
+        (activity as SettingsProfileActivity).component.plus(UserProfileModule(this)).inject(this)
     }
 
     override fun setupViews() {

@@ -29,14 +29,14 @@ class CountrySelectorFragment : CoreFragment(), CountrySelectorView2 {
     override fun injectDependencies() {
         // Only register and login hosts inject the presenter. Under any other host it stays
         // uninitialized, which is why later uses check isInitialized.
-        when (lifecycleActivity) {
+        when (activity) {
             is RegisterPsd2Activity -> {
-                (lifecycleActivity as RegisterPsd2Activity).component
+                (activity as RegisterPsd2Activity).component
                     .withPresenterFactory(CountrySelectorPresenterFactory(this))
                     .inject(this)
             }
             is LoginPsd2Activity -> {
-                (lifecycleActivity as LoginPsd2Activity).component?.createSessionProvider(
+                (activity as LoginPsd2Activity).component?.createSessionProvider(
                     CountrySelectorPresenterFactory(
                         this
                     )

@@ -44,7 +44,7 @@ class DocumentSelectBottomSheet :
     override fun injectDependencies() {
         // The component comes from the host activity. Any host that is not
         // BratevanAddDocumentActivity goes through the cast to BratevanMainActivity.
-        when (val activity = lifecycleActivity) {
+        when (val activity = getActivity()) {
             is BratevanAddDocumentActivity -> activity.component.module(
                 DocumentSelectModule(this)
             ).inject(this)

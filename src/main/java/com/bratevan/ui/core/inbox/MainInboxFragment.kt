@@ -73,7 +73,7 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
     override fun onPrepareView() {
         // The presenter is injected only when hosted by one of these two activities. Under any
         // other host the lateinit presenter stays unset and any call on it throws.
-        with(lifecycleActivity) {
+        with(activity) {
             when (this) {
                 is BratevanMainActivity -> component.provideMainInboxComponent(InboxPresenterFactory(this@MainInboxFragment)).inject(this@MainInboxFragment)
                 is InboxActivity -> getComponent().provideInboxRouter(InboxPresenterFactory(this@MainInboxFragment)).inject(this@MainInboxFragment)
@@ -161,15 +161,15 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
     }
 
     private fun openNotificationSettings() {
-        with(lifecycleActivity) {
-            // When detached, lifecycleActivity is null and no activity is started.
-            this?.startActivity(Intent(lifecycleActivity, SettingsNotificationsActivity::class.java))
+        with(activity) {
+            // When detached, activity is null and no activity is started.
+            this?.startActivity(Intent(activity, SettingsNotificationsActivity::class.java))
         }
     }
 
     override fun showSectionTitle(section: Int) {
         runOnUiThread {
-            with(lifecycleActivity) {
+            with(activity) {
                 if (this is BratevanMainActivity) {
                     // Only the main activity has section navigation, so other hosts ignore this.
                     this.openSection(MainSection.Notifications, section)
@@ -404,7 +404,7 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
         // The result view is looked up once from the host activity. If it is not found, every
         // later call on it does nothing.
         if (resultView == null) {
-            resultView = lifecycleActivity?.findViewById(R.id.resultView)
+            resultView = activity?.findViewById(R.id.resultView)
         }
         val duration = showViewedResult()
         resultView?.display(binding.llMarkNotificationRead.btnMarkRead)
@@ -423,7 +423,7 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
         pagerAdapter.notifyDataSetChanged()
     }
 
-    private fun isInboxActivity(): Boolean = lifecycleActivity is InboxActivity
+    private fun isInboxActivity(): Boolean = activity is InboxActivity
 
     private fun setupToolbar() {
         // Inside InboxActivity the toolbar click finishes that activity, while the main activity

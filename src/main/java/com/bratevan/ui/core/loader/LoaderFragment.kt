@@ -52,7 +52,7 @@ class LoaderFragment : BaseFragment(), LoaderView {
      * BankConnectionActivity.
      */
     override fun onPrepareView() {
-        (lifecycleActivity as BankConnectionActivity)
+        (activity as BankConnectionActivity)
             .component
             .loaderComponent(CountryPresenterFactory(this))
             .inject(this)
@@ -110,15 +110,15 @@ class LoaderFragment : BaseFragment(), LoaderView {
     override fun setupGotItButton() {
         // The activity presenter is restarted before the profile form is loaded.
         binding.fbGotIt.setOnClickListener {
-            (lifecycleActivity as BankConnectionActivity).startPresenter()
-            (lifecycleActivity as BankConnectionActivity).loadProfileForm()
+            (activity as BankConnectionActivity).startPresenter()
+            (activity as BankConnectionActivity).loadProfileForm()
         }
     }
 
     override fun showStartProfileForCountry(country: CountryEnabled) {
         // With no activity nothing is scheduled. The runnable keeps the captured activity, so the
         // router is still set 3000 ms later even if this fragment has left the screen.
-        lifecycleActivity?.let { activity ->
+        activity?.let { activity ->
             // Opens the profile name step after a short delay
             Handler().postDelayed({
                 (activity as BankConnectionActivity).setProfileRouter(
@@ -151,7 +151,7 @@ class LoaderFragment : BaseFragment(), LoaderView {
 
     override fun showUncompletedProfileForCountry(country: CountryEnabled) {
         // Unlike the name step, this route is set right away with no delay.
-        lifecycleActivity?.let { activity ->
+        activity?.let { activity ->
             (activity as BankConnectionActivity).setProfileRouter(
                 ProfileOnboardingNavigator(activity, ProfileStepEnum.UNCOMPLETED.value, country)
             )

@@ -61,7 +61,7 @@ class WebLoaderFragment : BaseFragment(), WebLoadingView, LoadingStepsView {
      * BankConnectionActivity.
      */
     override fun onPrepareView() {
-        (lifecycleActivity as BankConnectionActivity)
+        (activity as BankConnectionActivity)
             .component
             .webLoaderComponent(WebLoaderFactory(this))
             .inject(this)
@@ -110,7 +110,7 @@ class WebLoaderFragment : BaseFragment(), WebLoadingView, LoadingStepsView {
      * then loads the profile form.
      */
     override fun showLoading() {
-        (lifecycleActivity as BankConnectionActivity).startPresenter()
-        (lifecycleActivity as BankConnectionActivity).loadProfileForm()
+        (activity as BankConnectionActivity).startPresenter()
+        (activity as BankConnectionActivity).loadProfileForm()
     }
 }

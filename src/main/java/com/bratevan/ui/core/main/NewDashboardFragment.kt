@@ -102,7 +102,7 @@ class NewDashboardFragment :
             // The refresh callback casts the host activity, so this fragment must live in an
             // JalvaNorActivity or a refresh throws ClassCastException.
             SwipeRefreshScrollHandler(this, binding.rvDashboard) {
-                (lifecycleActivity as JalvaNorActivity).reloadBanks()
+                (activity as JalvaNorActivity).reloadBanks()
             }
         }
 

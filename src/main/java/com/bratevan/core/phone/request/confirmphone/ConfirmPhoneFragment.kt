@@ -42,7 +42,7 @@ class ConfirmPhoneFragment : CoreFragment(), ConfirmPhoneView, ToolbarBuilder {
      * presenter is injected.
      */
     override fun injectDependencies() {
-        (lifecycleActivity as RequestPhoneActivity).component
+        (activity as RequestPhoneActivity).component
             .provideNavigationAction(VerificationPresenterFactory(this))
             .provideScheduleCall(this)
     }
@@ -104,7 +104,7 @@ class ConfirmPhoneFragment : CoreFragment(), ConfirmPhoneView, ToolbarBuilder {
 
     private fun showDialog(title: String, message: String, btText: String) {
         // If the fragment is no longer attached to an activity, the dialog is silently skipped.
-        lifecycleActivity?.let { activity ->
+        activity?.let { activity ->
             val dialog = CustomAlertDialog(activity, title, message)
 
             dialog.centerContent()

@@ -31,7 +31,7 @@ class RequestPhonePopupFragment : CoreFragment(), PhonePopupView {
 
     // The hosting activity owns the component that injects this fragment
     override fun injectDependencies() {
-        (lifecycleActivity as RequestPhoneActivity).component.requestPhonePopupComponent(RequestPhonePresenterFactory(this@RequestPhonePopupFragment)).inject(this@RequestPhonePopupFragment)
+        (activity as RequestPhoneActivity).component.requestPhonePopupComponent(RequestPhonePresenterFactory(this@RequestPhonePopupFragment)).inject(this@RequestPhonePopupFragment)
     }
 
     override fun setupViews() {
@@ -43,7 +43,7 @@ class RequestPhonePopupFragment : CoreFragment(), PhonePopupView {
         ImageViewUtils.loadResourceImage(view?.findViewById<ImageView>(ViewIds.ivAnimation)!!, R.drawable.anim_key_raise)
         bindContinueButton()
 
-        (lifecycleActivity as RequestPhoneActivity).trackScreen(screenName)
+        (activity as RequestPhoneActivity).trackScreen(screenName)
     }
 
 

@@ -28,7 +28,7 @@ class RegisterPhoneFragment : CoreFragment(), RegisterPhoneView {
 
     // The hosting activity owns the component that injects this fragment
     override fun injectDependencies() {
-        (lifecycleActivity as RequestPhoneActivity).component.registerPhoneComponent(RegisterPhoneModule(this@RegisterPhoneFragment)).inject(this@RegisterPhoneFragment)
+        (activity as RequestPhoneActivity).component.registerPhoneComponent(RegisterPhoneModule(this@RegisterPhoneFragment)).inject(this@RegisterPhoneFragment)
     }
 
     override fun getLayoutId() = R.layout.fragment_phone_register
@@ -107,9 +107,9 @@ class RegisterPhoneFragment : CoreFragment(), RegisterPhoneView {
     // Shows a non-cancelable dialog whose only button dismisses it
     fun showMessageDialog(title: String, message: String, buttonText: String) {
         // Posting to the UI thread lets this be called from any thread. If the fragment is
-        // detached by then, lifecycleActivity is null and no dialog appears.
+        // detached by then, activity is null and no dialog appears.
         FragmentUtils.runOnUiThread(this) {
-            lifecycleActivity?.run {
+            activity?.run {
                 CustomAlertDialog(this, title, message).let {
                     it.centerContent()
                     // With cancelable and back-dismiss both off and the cancel button hidden, the

@@ -68,7 +68,7 @@ class LoginBiometricRequestFragment : CoreFragment(), LoginBiometricRequestView 
      * The host must be a LoginPsd2Activity; any other activity makes this cast throw.
      */
     override fun injectDependencies() {
-        (lifecycleActivity as LoginPsd2Activity).component?.provideLoginBiometricInjector(
+        (activity as LoginPsd2Activity).component?.provideLoginBiometricInjector(
             BiometricPresenterFactory(this, this)
         )?.let { injector ->
             injector.inject(this)

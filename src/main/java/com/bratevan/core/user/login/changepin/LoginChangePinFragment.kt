@@ -105,7 +105,7 @@ class LoginChangePinFragment : CoreFragment(), ErrorView, ToolbarBuilder {
         }
 
         binding.startSessionButton.setOnSafeClick {
-            FormUtils.hideKeyboard(lifecycleActivity)
+            FormUtils.hideKeyboard(activity)
             presenter.buttonStartSessionClick(binding.pinComponent.pinCode)
         }
     }
@@ -159,7 +159,7 @@ class LoginChangePinFragment : CoreFragment(), ErrorView, ToolbarBuilder {
 
     override fun dismissDialog() {
         // No dialog is shown while the fragment has no activity.
-        lifecycleActivity?.let { fragmentActivity ->
+        activity?.let { fragmentActivity ->
             CustomAlertDialog(
                 fragmentActivity,
                 getString(R.string.change_pin_invalid_title),
@@ -187,7 +187,7 @@ class LoginChangePinFragment : CoreFragment(), ErrorView, ToolbarBuilder {
      * check isInitialized.
      */
     override fun injectDependencies() {
-        (lifecycleActivity as LoginPsd2Activity).component?.provideLoginChangePinInjector(
+        (activity as LoginPsd2Activity).component?.provideLoginChangePinInjector(
             LoginChangePinFactory(this)
         )?.let { injector ->
             injector.inject(this)

@@ -36,7 +36,7 @@ class LoginPsd2EmailFragment : CoreFragment(), LoginPsd2EmailView {
      * rather than failing here.
      */
     override fun injectDependencies() {
-        (lifecycleActivity as LoginPsd2Activity).component?.createPsd2Checker(LoginEmailModule(this))?.inject(this)
+        (activity as LoginPsd2Activity).component?.createPsd2Checker(LoginEmailModule(this))?.inject(this)
     }
 
     /**
@@ -72,7 +72,7 @@ class LoginPsd2EmailFragment : CoreFragment(), LoginPsd2EmailView {
 
     override fun showError() {
         // No dialog is shown once the fragment is detached from its activity.
-        lifecycleActivity?.let {
+        activity?.let {
             CustomAlertDialog(
                     it,
                     getString(R.string.backend_request_fail),
@@ -90,7 +90,7 @@ class LoginPsd2EmailFragment : CoreFragment(), LoginPsd2EmailView {
     }
 
     override fun navigateToSignUp(email: String) {
-        lifecycleActivity?.let {
+        activity?.let {
             // The entered email is inserted into the message.
             CustomAlertDialog(
                     it,

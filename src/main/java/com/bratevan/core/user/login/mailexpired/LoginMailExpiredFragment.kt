@@ -57,7 +57,7 @@ class LoginMailExpiredFragment :
     }
 
     override fun injectDependencies() {
-        (lifecycleActivity as LoginPsd2Activity).component?.createLoginSettings(ResetPinModule(this))?.inject(this)
+        (activity as LoginPsd2Activity).component?.createLoginSettings(ResetPinModule(this))?.inject(this)
     }
 
     override fun onDestroy() {

@@ -160,7 +160,7 @@ class LoginPsd2PinFragment : CoreFragment(), LoginPsd2PinView, ToolbarBuilder {
 
     private fun setupPinObservers() {
         // The keyboard is opened before the pin observer is attached.
-        FormUtils.showKeyboard(lifecycleActivity)
+        FormUtils.showKeyboard(activity)
         binding.pinComponent.observer = {
             if (::presenter.isInitialized) {
                 // The presenter receives both whether the result is Valid and the current code, so
@@ -181,7 +181,7 @@ class LoginPsd2PinFragment : CoreFragment(), LoginPsd2PinView, ToolbarBuilder {
      * component nothing is injected and the presenter stays unset.
      */
     override fun injectDependencies() {
-        (lifecycleActivity as LoginPsd2Activity).component?.run {
+        (activity as LoginPsd2Activity).component?.run {
             createPinInjector(UnlockUserPresenterFactory(this@LoginPsd2PinFragment))?.inject(
                 this@LoginPsd2PinFragment)
         }

@@ -57,7 +57,7 @@ class LoginObveRexFragment : CoreFragment(), EmailSentView, ToolbarBuilder {
      * presenter stays uninitialized.
      */
     override fun injectDependencies() {
-        (lifecycleActivity as LoginPsd2Activity).component
+        (activity as LoginPsd2Activity).component
             ?.createBiometricsManager(ObveRexPresenterFactory(this))?.showObveRex(this)
     }
 

@@ -105,7 +105,7 @@ class LoginUnlockUserFragment : CoreFragment(),
      * presenter unset.
      */
     override fun injectDependencies() {
-        (lifecycleActivity as LoginPsd2Activity).component
+        (activity as LoginPsd2Activity).component
             ?.createSessionStore(UnlockPresenterFactory(this))?.inject(this)
     }
 

@@ -21,7 +21,7 @@ class RegisterBiometricRequestFragment : CoreFragment(), BiometricRegisterView {
    * The cast throws ClassCastException unless the host is `RegisterPsd2Activity`.
    */
   override fun injectDependencies() {
-    (lifecycleActivity as RegisterPsd2Activity).component
+    (activity as RegisterPsd2Activity).component
       .provideRegisterSheet(LockCodeFactory(this, this))
       .inject(this)
   }

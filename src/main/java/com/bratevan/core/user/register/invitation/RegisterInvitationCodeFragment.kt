@@ -59,7 +59,7 @@ class RegisterInvitationCodeFragment : CoreFragment(), InvitationCodeView, Toolb
 
     override fun showRegisterError() {
         // If the fragment has no activity, no dialog is shown.
-        lifecycleActivity?.let {
+        activity?.let {
             CustomAlertDialog(it,
                 getString(R.string.backend_request_fail),
                 getString(R.string.web_error_wrong_url)
@@ -99,7 +99,7 @@ class RegisterInvitationCodeFragment : CoreFragment(), InvitationCodeView, Toolb
      * Fails with a cast exception if the fragment is not attached to a RegisterPsd2Activity.
      */
     override fun injectDependencies() {
-        (lifecycleActivity as RegisterPsd2Activity).run {
+        (activity as RegisterPsd2Activity).run {
             component
                 .plus(RegisterInvitationModule(this@RegisterInvitationCodeFragment))
                 .inject(this@RegisterInvitationCodeFragment)

@@ -122,7 +122,7 @@ class RegisterPsd2PinFragment : CoreFragment(), RegisterPsd2PinView, ToolbarBuil
 
     override fun showRegisterError() {
         // No dialog is shown when the fragment is not attached to an activity.
-        lifecycleActivity?.let {
+        activity?.let {
             with(CustomAlertDialog(
                 it,
                 getString(R.string.backend_request_fail),
@@ -162,7 +162,7 @@ class RegisterPsd2PinFragment : CoreFragment(), RegisterPsd2PinView, ToolbarBuil
      * The host must be RegisterPsd2Activity, or this cast throws ClassCastException.
      */
     override fun injectDependencies() {
-        (lifecycleActivity as RegisterPsd2Activity).getComponent()
+        (activity as RegisterPsd2Activity).getComponent()
             .provide(RegisterPresenterFactory(this)).inject(this)
     }
 

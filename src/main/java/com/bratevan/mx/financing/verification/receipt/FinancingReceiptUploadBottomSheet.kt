@@ -68,7 +68,7 @@ class FinancingReceiptUploadBottomSheet : CoreSheetFragment(), SourceContract, V
     }
 
     override fun injectDependencies() {
-        (lifecycleActivity as FinancingVerificationActivity)
+        (activity as FinancingVerificationActivity)
             .component
             .plusFinancingReceiptUpload(FinancingReceiptUploadModule(this))
             .inject(this)

@@ -49,8 +49,8 @@ public class CardPhoneCodeFragment extends BaseFragment implements CardPhoneCode
     @Override public void onPrepareView() {
         // presenter and navigator are injected only here, so any host other than CardPhoneActivity
         // leaves them null.
-        if (getLifecycleActivity() instanceof CardPhoneActivity) {
-            ((CardPhoneActivity) getLifecycleActivity()).getComponent().plus(new PhoneCodeModule(this)).inject(this);
+        if (getActivity() instanceof CardPhoneActivity) {
+            ((CardPhoneActivity) getActivity()).getComponent().plus(new PhoneCodeModule(this)).inject(this);
         }
     }
 
@@ -109,7 +109,7 @@ public class CardPhoneCodeFragment extends BaseFragment implements CardPhoneCode
                 TextViewExtensionsKt.groupByThree(phone)));
         binding.nextButton.setEnabled(false);
         InputMethodManager imm =
-                (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+                (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         // toggleSoftInput flips the keyboard state, so if the keyboard is already open this closes
         // it.
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
@@ -140,7 +140,7 @@ public class CardPhoneCodeFragment extends BaseFragment implements CardPhoneCode
 
     @Override public void showMobileStep() {
         // Shows the invalid-code error. runOnUiThread lets callers on any thread use this.
-        getLifecycleActivity().runOnUiThread(() -> CardPhoneCodeFragment.this.showInvalidCode());
+        getActivity().runOnUiThread(() -> CardPhoneCodeFragment.this.showInvalidCode());
     }
 
     private void showInvalidCode() {
@@ -153,8 +153,8 @@ public class CardPhoneCodeFragment extends BaseFragment implements CardPhoneCode
 
     @Override public void showLoanError(FiniaApiError error) {
         // A detached fragment has no activity, so the error is dropped.
-        if (getLifecycleActivity() != null) {
-            getLifecycleActivity().runOnUiThread(() -> CardPhoneCodeFragment.this.showApiError(error));
+        if (getActivity() != null) {
+            getActivity().runOnUiThread(() -> CardPhoneCodeFragment.this.showApiError(error));
         }
     }
 
@@ -162,6 +162,6 @@ public class CardPhoneCodeFragment extends BaseFragment implements CardPhoneCode
      * Needs a CardPhoneActivity host, or the cast fails.
      */
     private void showApiError(FiniaApiError error) {
-        ((CardPhoneActivity) getLifecycleActivity()).showError(error);
+        ((CardPhoneActivity) getActivity()).showError(error);
     }
 }

@@ -181,15 +181,15 @@ class InboxListFragment : BaseFragment(), InboxListView,
     }
 
     override fun onPrepareView() {
-        val lifecycleActivity = lifecycleActivity
+        val activity = activity
         // Any other host activity leaves the lateinit fields unset, and the first access to them
         // throws.
-        if (lifecycleActivity is BratevanMainActivity) {
-            lifecycleActivity.component
+        if (activity is BratevanMainActivity) {
+            activity.component
                 .provideInboxListFragmentInjector(InboxListPresenterFactory(this))
                 .inject(this)
-        } else if (lifecycleActivity is InboxActivity) {
-            lifecycleActivity.getComponent()
+        } else if (activity is InboxActivity) {
+            activity.getComponent()
                 .provideInboxAction(InboxListPresenterFactory(this))
                 .inject(this)
         }
@@ -387,7 +387,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
 
                     // Only unread items lower the unread counter, and only when hosted by
                     // BratevanMainActivity.
-                    if (!isRead && lifecycleActivity is BratevanMainActivity) {
+                    if (!isRead && activity is BratevanMainActivity) {
                         presenter.decreaseNotificationsCount()
                     }
                 }
@@ -403,7 +403,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
             setupRecyclerView()
 
             // Under InboxActivity the first load is started here through showRetry.
-            if (lifecycleActivity is InboxActivity) {
+            if (activity is InboxActivity) {
                 showRetry()
             }
         }
@@ -456,7 +456,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
     }
 
     private fun setupRecyclerView() {
-        view!!.findViewById<RecyclerView>(ViewIds.rvInbox).layoutManager = LinearLayoutManager(lifecycleActivity)
+        view!!.findViewById<RecyclerView>(ViewIds.rvInbox).layoutManager = LinearLayoutManager(activity)
         view!!.findViewById<RecyclerView>(ViewIds.rvInbox).setAdapter(adapter)
         view!!.findViewById<RecyclerView>(ViewIds.rvInbox).itemAnimator = DefaultItemAnimator()
         view!!.findViewById<RecyclerView>(ViewIds.rvInbox).addOnScrollListener(object :
@@ -506,7 +506,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
                 item, InboxGeneric.ACTION_POSTPONE, InboxGeneric.StatusType.SNOOZED == item.inboxStatusType
             )
 
-            if (!item.read && lifecycleActivity is BratevanMainActivity) {
+            if (!item.read && activity is BratevanMainActivity) {
                 presenter.decreaseNotificationsCount()
             }
             postponePosition = -1
@@ -519,11 +519,11 @@ class InboxListFragment : BaseFragment(), InboxListView,
     }
 
     private fun initAdapter() {
-        val activity = lifecycleActivity
+        val activity = getActivity()
         inboxViewHolderFactory = InboxViewHolderFactory(
             activity, this, parentSection, isFooterEnabled()
         )
-        adapter = InboxSectionAdapter(inboxViewHolderFactory, lifecycleActivity, parentSection)
+        adapter = InboxSectionAdapter(inboxViewHolderFactory, activity, parentSection)
         adapter.register(InboxListNotification::class.java, InboxViewHolder::class.java)
         adapter.register(StabilityMarker::class.java, FooterViewHolder::class.java)
         adapter.setOnItemClickListener { position, view -> onItemClick(position, view) }
@@ -677,7 +677,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
      * Show the modal snooze picker.
      */
     private fun showSnoozePicker() {
-        val activity = lifecycleActivity
+        val activity = getActivity()
         activity?.addContentView(
             snoozePicker,
             ViewGroup.LayoutParams(
@@ -794,7 +794,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
                 }
                 // Results come back to the activity with request code 200, since the request is
                 // started on the activity, not the fragment.
-                lifecycleActivity?.run { startActivityForResult(intent, 200) }
+                activity?.run { startActivityForResult(intent, 200) }
             }
         }
     }

@@ -87,12 +87,12 @@ class MainSettingsFragment : BaseFragment(), MainSettingsView {
         // the fragment is detached.
         view ?: return
         super.onViewResumed()
-        lifecycleActivity ?: return
+        activity ?: return
         presenter.refresh()
     }
 
     override fun onPrepareView() {
-        (lifecycleActivity as SettingsActivity).component
+        (activity as SettingsActivity).component
             .createViewModel(ContactPresenterModule(this))
             .inject(this)
     }
@@ -118,7 +118,7 @@ class MainSettingsFragment : BaseFragment(), MainSettingsView {
             runOnUiThread {
                 try {
                     backStackName = fragment.javaClass.name
-                    this@MainSettingsFragment.lifecycleActivity?.supportFragmentManager?.beginTransaction()
+                    this@MainSettingsFragment.activity?.supportFragmentManager?.beginTransaction()
                         ?.replace(R.id.fragment_container, fragment)
                         ?.addToBackStack(backStackName)
                         ?.commit()

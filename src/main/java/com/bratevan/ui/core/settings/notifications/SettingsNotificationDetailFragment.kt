@@ -48,7 +48,7 @@ class SettingsNotificationDetailFragment : BaseFragment(), ViewLifecycle {
      * Injection must run before onViewCreated, which already calls the presenter.
      */
     override fun onPrepareView() {
-        (lifecycleActivity as SettingsNotificationsActivity).component
+        (activity as SettingsNotificationsActivity).component
             .plus(NotificationDetailModule(this))
             .inject(this)
     }
@@ -130,9 +130,9 @@ class SettingsNotificationDetailFragment : BaseFragment(), ViewLifecycle {
                 if (this.isFocused) {
                     this.clearFocus()
                 } else {
-                    FormUtils.showKeyboardFor(lifecycleActivity, requireView().findViewById<EditTextMoney>(etAlertRangeValue))
+                    FormUtils.showKeyboardFor(activity, requireView().findViewById<EditTextMoney>(etAlertRangeValue))
                     requireView().findViewById<EditTextMoney>(etAlertRangeValue).requestFocus()
-                    (lifecycleActivity as SettingsNotificationsActivity).onValueChanged(null, null)
+                    (activity as SettingsNotificationsActivity).onValueChanged(null, null)
                 }
             }
         }
@@ -143,7 +143,7 @@ class SettingsNotificationDetailFragment : BaseFragment(), ViewLifecycle {
                     // Gaining focus empties the field so a new amount can be typed without
                     // deleting the old one.
                     requireView().findViewById<EditTextMoney>(etAlertRangeValue).setText("")
-                    FormUtils.showKeyboardFor(lifecycleActivity, requireView().findViewById<EditTextMoney>(etAlertRangeValue))
+                    FormUtils.showKeyboardFor(activity, requireView().findViewById<EditTextMoney>(etAlertRangeValue))
                 } else {
                     saveAmount()
                 }
@@ -163,7 +163,7 @@ class SettingsNotificationDetailFragment : BaseFragment(), ViewLifecycle {
     }
 
     private fun setupSaveButton() {
-        requireView().findViewById<BratevanButton>(fbSave).setOnClickListener { (lifecycleActivity as SettingsNotificationsActivity).savePrefs() }
+        requireView().findViewById<BratevanButton>(fbSave).setOnClickListener { (activity as SettingsNotificationsActivity).savePrefs() }
     }
 
     /**
@@ -192,7 +192,7 @@ class SettingsNotificationDetailFragment : BaseFragment(), ViewLifecycle {
                     Logger.d(e.message)
                 }
             }
-            (lifecycleActivity as SettingsNotificationsActivity).onValueChanged(null, null)
+            (activity as SettingsNotificationsActivity).onValueChanged(null, null)
         }
     }
 
@@ -223,7 +223,7 @@ class SettingsNotificationDetailFragment : BaseFragment(), ViewLifecycle {
 
     private fun applyAmount() {
         requireView().findViewById<EditTextMoney>(etAlertRangeValue).setText(formatter.formatWholeWithoutSymbol(amount))
-        (lifecycleActivity as SettingsNotificationsActivity).onAmountChanged(intentFlag, amount.toLong())
+        (activity as SettingsNotificationsActivity).onAmountChanged(intentFlag, amount.toLong())
     }
 
     fun updateAmount(amount: Double) {
@@ -231,7 +231,7 @@ class SettingsNotificationDetailFragment : BaseFragment(), ViewLifecycle {
         // kept after conversion, not the raw input.
         pushPreference.amount = CurrencyAmounts.toCents(amount)
         requireView().findViewById<EditTextMoney>(etAlertRangeValue).setText(formatter.formatWholeWithoutSymbol(CurrencyAmounts.toUnits(pushPreference.amount)))
-        (lifecycleActivity as SettingsNotificationsActivity).onAmountChanged(intentFlag, pushPreference.amount)
+        (activity as SettingsNotificationsActivity).onAmountChanged(intentFlag, pushPreference.amount)
     }
 
     companion object Factory {

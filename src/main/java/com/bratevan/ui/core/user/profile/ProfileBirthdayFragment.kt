@@ -68,7 +68,7 @@ class ProfileBirthdayFragment : BaseFragment() {
   private fun showNextButton() = requireView().findViewById<View>(ViewIds.fbNext).enable()
 
   private fun setStatusBarWhite() {
-    lifecycleActivity?.let { StatusBarUtils.setStatusBarColor(it, android.R.color.white, true) }
+    activity?.let { StatusBarUtils.setStatusBarColor(it, android.R.color.white, true) }
   }
 
   private fun bindListeners() {
@@ -108,13 +108,13 @@ class ProfileBirthdayFragment : BaseFragment() {
           this@ProfileBirthdayFragment.requireView().findViewById<SpinnerPicker>(ViewIds.tvBirthDate)
             .setTextColor(
               ContextCompat.getColor(
-                lifecycleActivity as Context,
+                activity as Context,
                 R.color.dark_gray
               )
             )
           this@ProfileBirthdayFragment.requireView().findViewById<SpinnerPicker>(ViewIds.tvBirthDate)
             .text = DateHelper.formatDateTime(
-            lifecycleActivity, birthDate
+            activity, birthDate
           )
           applyPickedDate(
             DateUtils2.getDayOfMonth(date), DateUtils2.getMonthIndex(date),
@@ -137,7 +137,7 @@ class ProfileBirthdayFragment : BaseFragment() {
     val birthDay = Calendar.getInstance()
     // Sets year, 0-based month and day, while the time of day stays the current time.
     birthDay[year, monthOfYear] = dayOfMonth
-    (lifecycleActivity as BankConnectionActivity).setBirthDate(DateHelper.getDefaultDateText(birthDay))
+    (activity as BankConnectionActivity).setBirthDate(DateHelper.getDefaultDateText(birthDay))
     // Next is enabled only when at least 18 whole years lie between the birth date and now and the
     // date is valid; any other date disables it again.
     if (DateHelper.countUnitsBetween(birthDay, Calendar.getInstance(), Calendar.YEAR) >= 18 &&

@@ -36,7 +36,7 @@ class ProfileCommuneFragment : BaseFragment(), SearchBarView, PermissionCallback
    * BankConnectionActivity throws ClassCastException.
    */
   override fun onPrepareView() {
-    (lifecycleActivity as BankConnectionActivity).component.plus(ProfileCommuneModule(this)).inject(this)
+    (activity as BankConnectionActivity).component.plus(ProfileCommuneModule(this)).inject(this)
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(
@@ -55,7 +55,7 @@ class ProfileCommuneFragment : BaseFragment(), SearchBarView, PermissionCallback
    */
   override fun clearSearch() {
     requireView().findViewById<SpinnerPicker>(ViewIds.tvCommuneSelector).setOnSafeClick {
-      lifecycleActivity?.let {
+      activity?.let {
         SearchCommuneActivity.createIntent(it).let {
           startActivityForResult(it, REQ_COMMUNE)
         }
@@ -66,7 +66,7 @@ class ProfileCommuneFragment : BaseFragment(), SearchBarView, PermissionCallback
   }
 
   override fun showEmptyState() {
-    lifecycleActivity?.let { StatusBarUtils.setStatusBarColor(it, android.R.color.white, true) }
+    activity?.let { StatusBarUtils.setStatusBarColor(it, android.R.color.white, true) }
   }
 
   /**
@@ -103,7 +103,7 @@ class ProfileCommuneFragment : BaseFragment(), SearchBarView, PermissionCallback
   }
 
   private fun requestLocationPermission() {
-    lifecycleActivity?.let {
+    activity?.let {
       (it as BankConnectionActivity).requestMultiplePermissions(
         arrayOf(
           Manifest.permission.ACCESS_FINE_LOCATION,
@@ -126,7 +126,7 @@ class ProfileCommuneFragment : BaseFragment(), SearchBarView, PermissionCallback
       // An empty commune name skips storing the zip code, the presenter update and the location
       // request.
       if (requireView().findViewById<SpinnerPicker>(ViewIds.tvCommuneSelector).text.length > 0) {
-        (lifecycleActivity as BankConnectionActivity).setCommune(result.zipCode)
+        (activity as BankConnectionActivity).setCommune(result.zipCode)
         // Passes the selector's text to the presenter, whose showResults/hideResults calls toggle
         // Next.
         submitCommune()

@@ -51,7 +51,7 @@ class ProfileGenderFragment: BaseFragment() {
     }
 
     private fun setupStatusBar() {
-        lifecycleActivity?.let { fActivity ->
+        activity?.let { fActivity ->
             StatusBarUtils.setStatusBarColor(
                 fActivity, android.R.color.white, true
             )
@@ -94,7 +94,7 @@ class ProfileGenderFragment: BaseFragment() {
                 }
             }
         }
-        val companyAdapter = lifecycleActivity?.let {
+        val companyAdapter = activity?.let {
             ArrayAdapter(
                     it, R.layout.widget_spinner_text, spinnerOptionList as List<SpinnerOption?>
             )
@@ -109,10 +109,10 @@ class ProfileGenderFragment: BaseFragment() {
             if (item is SpinnerOption) {
                 when (item.id) {
                     0 -> {
-                        (lifecycleActivity as BankConnectionActivity).gender = ProfileGender.FEMALE
+                        (activity as BankConnectionActivity).gender = ProfileGender.FEMALE
                     }
                     1 -> {
-                        (lifecycleActivity as BankConnectionActivity).gender = ProfileGender.MALE
+                        (activity as BankConnectionActivity).gender = ProfileGender.MALE
                     }
                 }
                 enableNext()
@@ -123,7 +123,7 @@ class ProfileGenderFragment: BaseFragment() {
         // ProfileGender.values() order; any other profileGender, including null, selects position
         // 0.
         view!!.findViewById<SpinnerPicker>(ViewIds.spinGender).setItemPositionSelected(
-            if ((lifecycleActivity as BankConnectionActivity).profileGender == ProfileGender.MALE) 1 else 0
+            if ((activity as BankConnectionActivity).profileGender == ProfileGender.MALE) 1 else 0
         )
 
     }

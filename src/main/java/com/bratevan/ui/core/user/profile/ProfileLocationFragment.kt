@@ -55,7 +55,7 @@ class ProfileLocationFragment : BaseFragment(), ZipCodeView, PermissionCallback 
     }
 
     private fun setupStatusBar() {
-        lifecycleActivity?.let { fActivity ->
+        activity?.let { fActivity ->
             StatusBarUtils.setStatusBarColor(
                     fActivity, android.R.color.white, true
             )
@@ -72,7 +72,7 @@ class ProfileLocationFragment : BaseFragment(), ZipCodeView, PermissionCallback 
 
     // Injects the presenter through the hosting activity's component.
     override fun onPrepareView() {
-        ((lifecycleActivity) as BankConnectionActivity).component.plus(
+        ((activity) as BankConnectionActivity).component.plus(
             ProfileZipCodeModule(
                 this
             )
@@ -84,13 +84,13 @@ class ProfileLocationFragment : BaseFragment(), ZipCodeView, PermissionCallback 
      * UI work is posted to the main thread; nothing happens once the fragment has no activity.
      */
     override fun showZipInvalid() {
-        lifecycleActivity?.let { fActivity ->
+        activity?.let { fActivity ->
             fActivity.runOnUiThread { showPostalCodeError(fActivity) }
         }
     }
 
     override fun showZipValid() {
-        lifecycleActivity?.let { fActivity ->
+        activity?.let { fActivity ->
             fActivity.runOnUiThread { submitOnUi(fActivity) }
         }
     }
@@ -201,7 +201,7 @@ class ProfileLocationFragment : BaseFragment(), ZipCodeView, PermissionCallback 
      * string "null" by toString().
      */
     private fun submitZip() {
-        lifecycleActivity?.let {
+        activity?.let {
             FormUtils.hideKeyboard(it)
         }
         presenter.validateZip(view?.findViewById<BratevanEditText>(ViewIds.etPostalCode)?.editText?.text.toString())
@@ -228,7 +228,7 @@ class ProfileLocationFragment : BaseFragment(), ZipCodeView, PermissionCallback 
      * as the callback.
      */
     private fun requestLocationPermission() {
-        (lifecycleActivity as BankConnectionActivity?)?.requestMultiplePermissions(
+        (activity as BankConnectionActivity?)?.requestMultiplePermissions(
                 arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION

@@ -26,7 +26,7 @@ class ProfileNameFragment : BaseFragment(), NameValidationView {
     lateinit var presenter: NameValidationPresenter
 
     fun setStatusBarColor() {
-        lifecycleActivity?.let {
+        activity?.let {
             StatusBarUtils.setStatusBarColor(it, android.R.color.white, true)
         }
     }
@@ -34,7 +34,7 @@ class ProfileNameFragment : BaseFragment(), NameValidationView {
     override fun onPrepareView() {
         // The host must be BankConnectionActivity, or this cast throws. The presenter stays
         // uninitialized until this injection runs.
-        lifecycleActivity.let {
+        activity.let {
             (it as BankConnectionActivity)
                 .component
                 .profileLocationComponent(ProfileLocationModule(this))
@@ -59,7 +59,7 @@ class ProfileNameFragment : BaseFragment(), NameValidationView {
 
     fun focusNameField() {
         binding.nameInput.requestFocus()
-        FormUtils.showKeyboard(lifecycleActivity)
+        FormUtils.showKeyboard(activity)
     }
 
     fun submitName() {
@@ -123,7 +123,7 @@ class ProfileNameFragment : BaseFragment(), NameValidationView {
         arguments?.let { args ->
             activityContext?.let { ctx ->
                 if (ctx is BankConnectionActivity) {
-                    FormUtils.hideKeyboard(lifecycleActivity)
+                    FormUtils.hideKeyboard(activity)
                     ctx.setName(binding.nameInput.editText.text.toString())
                     ctx.loadAddress()
                     // Advances to the step after the one passed to newInstance. For example, STEP

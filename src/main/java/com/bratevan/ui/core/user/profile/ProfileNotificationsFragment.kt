@@ -46,7 +46,7 @@ class ProfileNotificationsFragment : BaseFragment(),
     override fun onPrepareView() {
         // The host must be BankConnectionActivity, or this cast throws. The presenter is usable
         // only after this injection.
-        lifecycleActivity.let {
+        activity.let {
             (it as BankConnectionActivity)
                 .component
                 .profileNotificationsComponent(ProfileNotificationsModule(this))
@@ -55,7 +55,7 @@ class ProfileNotificationsFragment : BaseFragment(),
     }
 
     fun showPrefs(list: List<PushPreference>) {
-        lifecycleActivity?.let { activity ->
+        activity?.let { activity ->
             activity.runOnUiThread {
                 buildPrefsWithHeaders(list)
                 adapter.setItems(prefs)
@@ -64,7 +64,7 @@ class ProfileNotificationsFragment : BaseFragment(),
     }
 
     override fun showSpainPrefs(pushPrefs: PushPrefs) {
-        lifecycleActivity?.let { activity ->
+        activity?.let { activity ->
             activity.runOnUiThread {
                 showPrefs(
                     PushPreferenceFactory.generateOnBoardPushPreferences(activity, pushPrefs)
@@ -74,7 +74,7 @@ class ProfileNotificationsFragment : BaseFragment(),
     }
 
     override fun showMexicoPrefs(pushPrefs: PushPrefs) {
-        lifecycleActivity?.let { activity ->
+        activity?.let { activity ->
             activity.runOnUiThread {
                 showPrefs(
                     PushPreferenceFactory.generatePushPreferencesMexico(activity, pushPrefs)
@@ -84,7 +84,7 @@ class ProfileNotificationsFragment : BaseFragment(),
     }
 
     override fun showChilePrefs(pushPrefs: PushPrefs) {
-        lifecycleActivity?.let { activity ->
+        activity?.let { activity ->
             activity.runOnUiThread {
                 showPrefs(
                     PushPreferenceFactory.generatePushPreferencesChile(activity, pushPrefs)
@@ -207,7 +207,7 @@ class ProfileNotificationsFragment : BaseFragment(),
     }
 
     fun setupRecyclerView() {
-        lifecycleActivity.let {
+        activity.let {
             with(rvSettings) {
                 layoutManager = LinearLayoutManager(it)
                 adapter = this@ProfileNotificationsFragment.adapter

@@ -65,7 +65,7 @@ class InsurancePolicyUploadBottomSheet : CoreSheetFragment(), SourceContract, Vi
         get() = R.layout.view_insurance_policy_upload
 
     override fun injectDependencies() {
-        (lifecycleActivity as InsuranceAdviserActivity)
+        (activity as InsuranceAdviserActivity)
             .component
             .plus(PolicyUploadModule(this@InsurancePolicyUploadBottomSheet))
             .inject(this@InsurancePolicyUploadBottomSheet)

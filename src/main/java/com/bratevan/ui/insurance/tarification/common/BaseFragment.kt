@@ -14,7 +14,7 @@ abstract class BaseFragment : Fragment(),
     /**
      * The cast throws if this fragment is hosted by anything other than a BaseInsuranceActivity.
      */
-    fun getInsuranceActivity() = lifecycleActivity as BaseInsuranceActivity
+    fun getInsuranceActivity() = activity as BaseInsuranceActivity
 
     open fun popFragment() {
         getInsuranceActivity().supportFragmentManager.apply {

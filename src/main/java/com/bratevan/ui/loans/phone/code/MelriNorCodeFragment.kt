@@ -67,9 +67,9 @@ public final class MelriNorCodeFragment : BaseFragment(), PhoneCodeView {
     protected override fun onPrepareView() {
         // Injection happens only inside MelriNorActivity. Under any other host the lateinit
         // fields stay unset, and the first use throws UninitializedPropertyAccessException.
-        when (lifecycleActivity) {
+        when (activity) {
             is MelriNorActivity -> {
-                (lifecycleActivity as MelriNorActivity).getDiComponent()?.createCodeComponent(MelriNorCodeModule(this@MelriNorCodeFragment))?.injectMelriNorCode(this@MelriNorCodeFragment)
+                (activity as MelriNorActivity).getDiComponent()?.createCodeComponent(MelriNorCodeModule(this@MelriNorCodeFragment))?.injectMelriNorCode(this@MelriNorCodeFragment)
             }
         }
     }
@@ -103,7 +103,7 @@ public final class MelriNorCodeFragment : BaseFragment(), PhoneCodeView {
             phoneNumber?.groupByThree() ?: phoneNumber
         )
         binding.nextButton.isEnabled = false
-        (lifecycleActivity?.getSystemService(Context.INPUT_METHOD_SERVICE) as
+        (activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as
                 InputMethodManager).toggleSoftInput(
             InputMethodManager.SHOW_FORCED,
             InputMethodManager.HIDE_IMPLICIT_ONLY
@@ -129,7 +129,7 @@ public final class MelriNorCodeFragment : BaseFragment(), PhoneCodeView {
     public override fun navigateToMobileStep(): Unit {
         // Despite the name, this stays on this screen and marks the code invalid, on the UI
         // thread.
-        lifecycleActivity?.runOnUiThread {
+        activity?.runOnUiThread {
             showInvalidCodeError()
         }
     }
@@ -137,13 +137,13 @@ public final class MelriNorCodeFragment : BaseFragment(), PhoneCodeView {
     public override fun navigateToStep(nextStep: LoansStep.StepType): Unit {
         navigator.navigateToStep(nextStep)
         // The keyboard opened in onFlowStart is closed when leaving.
-        lifecycleActivity?.hideKeyboard()
+        activity?.hideKeyboard()
     }
 
     public override fun showError(error: FiniaApiError): Unit {
         // The cast throws ClassCastException under any host other than MelriNorActivity.
-        lifecycleActivity?.runOnUiThread {
-            (lifecycleActivity as MelriNorActivity).showError(error)
+        activity?.runOnUiThread {
+            (activity as MelriNorActivity).showError(error)
         }
     }
 

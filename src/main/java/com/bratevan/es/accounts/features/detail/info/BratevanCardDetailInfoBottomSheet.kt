@@ -29,7 +29,7 @@ class BratevanCardDetailInfoBottomSheet : CoreSheetFragment(), CardFormView {
      * back.
      */
     override fun injectDependencies() {
-        (lifecycleActivity as BratevanCardDetailActivity).component.plus(CardDetailInfoPresenter(this)).inject(this)
+        (activity as BratevanCardDetailActivity).component.plus(CardDetailInfoPresenter(this)).inject(this)
     }
 
     private val binding: ViewCardDetailInfoSheetBinding by FragmentViewBindingDelegate(

@@ -56,12 +56,12 @@ class BratevanDirectDebitDatesFragment : BaseFragment(), DirectDebitDatesView {
      * uninitialized, and any later presenter call throws UninitializedPropertyAccessException.
      */
     override fun onPrepareView() {
-        if (lifecycleActivity is BratevanDirectDebitMainActivity) {
-            (lifecycleActivity as BratevanDirectDebitMainActivity).component.newPresenterComponent(
+        if (activity is BratevanDirectDebitMainActivity) {
+            (activity as BratevanDirectDebitMainActivity).component.newPresenterComponent(
                 DirectDebitPresenterFactory(this)
             ).inject(this)
-        } else if (lifecycleActivity is BratevanDirectDebitCompanyDetailActivity) {
-            (lifecycleActivity as BratevanDirectDebitCompanyDetailActivity).component.newPresenterComponent(
+        } else if (activity is BratevanDirectDebitCompanyDetailActivity) {
+            (activity as BratevanDirectDebitCompanyDetailActivity).component.newPresenterComponent(
                 DirectDebitPresenterFactory(this)
             ).inject(this)
         } else {

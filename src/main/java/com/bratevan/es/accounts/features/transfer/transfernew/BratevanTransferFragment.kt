@@ -40,7 +40,7 @@ class BratevanTransferFragment : BaseFragment(), NewSendView {
 	 * subcomponent with this fragment as the view.
 	 */
 	override fun onPrepareView() {
-		(lifecycleActivity as BratevanTransferMainActivity).component
+		(activity as BratevanTransferMainActivity).component
 			.plus(TransferPresenterFactory(this)).inject(this)
 	}
 

@@ -68,7 +68,7 @@ class AutoNoOffersFragment : BaseFragment(), AutoNoOffersView, ToolbarBuilder {
      * Injects no offers component
      */
     override fun injectDependencies() {
-        (lifecycleActivity as AutoResultActivity).component.autoNoOffersInjector(AutoNoOffersModule(this)).inject(this)
+        (activity as AutoResultActivity).component.autoNoOffersInjector(AutoNoOffersModule(this)).inject(this)
     }
 
     /**
@@ -92,9 +92,9 @@ class AutoNoOffersFragment : BaseFragment(), AutoNoOffersView, ToolbarBuilder {
      * Closes the screen
      */
     override fun close() {
-        // Does nothing once the fragment is no longer attached, since lifecycleActivity is then
+        // Does nothing once the fragment is no longer attached, since activity is then
         // null.
-        lifecycleActivity?.finish()
+        activity?.finish()
 
     }
 

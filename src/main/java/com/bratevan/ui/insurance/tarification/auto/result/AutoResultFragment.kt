@@ -116,7 +116,7 @@ class AutoResultFragment : BaseFragment(), TarificationOffersView,
      * Injects result component
      */
     override fun injectDependencies() {
-        (lifecycleActivity as AutoResultActivity)
+        (activity as AutoResultActivity)
             .component
             .autoResultFragmentModule(AutoResultFragmentModule(this))
             .inject(this)

@@ -53,11 +53,11 @@ class AutoStepsFragment : BaseFragment(), StepsView, BookingToolbarView, HelpInf
     }
 
     /**
-     * Uses lifecycleActivity rather than insuranceActivity. The cast throws unless the host is
+     * Uses activity rather than insuranceActivity. The cast throws unless the host is
      * AutoTarificationActivity.
      */
     override fun injectDependencies() {
-        (lifecycleActivity as AutoTarificationActivity).component
+        (activity as AutoTarificationActivity).component
             .createTarificationStateFeature(AutoStepsModule(this))
             .inject(this)
     }

@@ -126,13 +126,13 @@ class HealthNoOffersFragment : BaseFragment(), OffersView, ToolbarBuilder, Conta
      * ClassCastException.
      */
     override fun injectComponent() {
-        (lifecycleActivity as HealthResultActivity).component
+        (activity as HealthResultActivity).component
             .plus(HealthNoOffersModule(this)).inject(this)
     }
 
     override fun close() {
         // Does nothing if the fragment is no longer attached to an activity.
-        lifecycleActivity?.finish()
+        activity?.finish()
     }
 
     override fun getFooter(): ContactFooter = binding.cfFooter

@@ -24,6 +24,6 @@ class HealthOfferCallFragment : BaseFragment(), InsuranceStringView {
      * is set.
      */
     override fun injectComponent() {
-        (lifecycleActivity as DaggerResult).config.plus(InsuranceViewModule(this)).inject(this)
+        (activity as DaggerResult).config.plus(InsuranceViewModule(this)).inject(this)
     }
 }

@@ -59,7 +59,7 @@ class HealthOfferDetailFragment : BaseFragment(), OfferDetailUi, ContactFooterPr
      * lazily built component, so both screens share one graph.
      */
     override fun injectDependencies() =
-        (lifecycleActivity as HealthResultActivity).component
+        (activity as HealthResultActivity).component
             .healthOfferDetailInjector(HealthOfferDetailModule(this)).inject(this)
 
     override fun initViews() {
@@ -73,7 +73,7 @@ class HealthOfferDetailFragment : BaseFragment(), OfferDetailUi, ContactFooterPr
      * is sent.
      */
     override fun onWhatsAppSent() {
-        lifecycleActivity!!.finish()
+        activity!!.finish()
     }
 
     /**

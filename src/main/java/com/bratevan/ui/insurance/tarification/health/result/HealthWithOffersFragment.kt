@@ -74,7 +74,7 @@ class HealthWithOffersFragment : BaseFragment(), TarificationOffersView,
         get() = view!!.findViewById(R.id.cvContact)
 
     override fun injectDependencies() =
-        (lifecycleActivity as HealthResultActivity).component
+        (activity as HealthResultActivity).component
             .healthWithOffersInjector(HealthWithOffersModule(this)).inject(this)
 
     override fun showCallScreen() {

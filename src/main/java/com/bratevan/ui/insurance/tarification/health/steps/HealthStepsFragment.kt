@@ -61,7 +61,7 @@ class HealthStepsFragment(
 
     // Injects through the hosting activity's component
     override fun injectComponent() {
-        (lifecycleActivity as HealthTarificationActivity).component
+        (activity as HealthTarificationActivity).component
             .healthStepsSubcomponent(HealthStepsWiring(this))
             .inject(this)
     }

@@ -68,7 +68,7 @@ class HomeOfferDetailFragment: BaseFragment(), OfferDetailUi, ContactFooterProvi
         // The unchecked cast requires the host to be HomeResultActivity; any other host, or none,
         // throws.
         HomeOfferDetailModule(this).run {
-            (lifecycleActivity as HomeResultActivity).component.tarificationFormComponent(this).inject(this@HomeOfferDetailFragment)
+            (activity as HomeResultActivity).component.tarificationFormComponent(this).inject(this@HomeOfferDetailFragment)
         }
     }
 
@@ -128,7 +128,7 @@ class HomeOfferDetailFragment: BaseFragment(), OfferDetailUi, ContactFooterProvi
 
     override fun onWhatsAppSent() {
         // Safe call: finishing is skipped when no activity is attached.
-        lifecycleActivity?.finish()
+        activity?.finish()
     }
 
     override fun Offer.updateOffer() {

@@ -108,7 +108,7 @@ class HomeResultFragment : BaseFragment(), TarificationOffersView, TabRendererHo
         // Requires HomeResultActivity as host; the cast throws for any other activity or a
         // detached fragment.
         HomeResultFragmentModule(this).run {
-            (lifecycleActivity as HomeResultActivity).component.homeResultFragmentComponent(this).inject(this@HomeResultFragment)
+            (activity as HomeResultActivity).component.homeResultFragmentComponent(this).inject(this@HomeResultFragment)
         }
     }
 

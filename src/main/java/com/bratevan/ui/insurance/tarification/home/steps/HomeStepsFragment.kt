@@ -68,7 +68,7 @@ class HomeStepsFragment : BaseFragment(), TarificationHomeView,
      * that activity's lazily built component.
      */
     override fun setUpInjection() {
-        (lifecycleActivity as HomeTarificationActivity).component
+        (activity as HomeTarificationActivity).component
             .homeStepsComponent(HomeStepsModule(this))
             .inject(this)
     }

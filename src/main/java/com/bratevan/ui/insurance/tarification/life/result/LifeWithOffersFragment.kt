@@ -87,7 +87,7 @@ class LifeWithOffersFragment : BaseFragment(), TarificationOffersView, TabRender
 
     // Injects this fragment's dependencies through the activity's component
     override fun onBackPressed() {
-        (lifecycleActivity as LifeResultActivity).getComponent()
+        (activity as LifeResultActivity).getComponent()
             .lifeWithOffersComponent(LifeWithOffersModule(this)).inject(
             this
         )

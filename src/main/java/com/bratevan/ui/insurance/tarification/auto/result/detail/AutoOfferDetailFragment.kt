@@ -141,14 +141,14 @@ class AutoOfferDetailFragment : BaseFragment(), OfferDetailUi, ContactFooterProv
 
     // Injects this fragment's dependencies through the hosting activity's component.
     override fun onBackPressed() {
-        (lifecycleActivity as AutoResultActivity).component
+        (activity as AutoResultActivity).component
             .autoOfferDetailComponent(AutoOfferDetailPresenterModule(this))
             .inject(this)
     }
 
     override fun onWhatsAppSent() {
         // The `!!` throws if the fragment is no longer attached to an activity.
-        lifecycleActivity!!.finish()
+        activity!!.finish()
     }
 
     override fun initViews() {

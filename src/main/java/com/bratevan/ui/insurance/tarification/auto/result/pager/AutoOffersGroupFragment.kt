@@ -51,7 +51,7 @@ class AutoOffersGroupFragment : BaseFragment(), TarificationView, OfferListItem 
 
     // Injects this fragment's dependencies through the hosting activity's component.
     override fun onBackPressed() {
-        (lifecycleActivity as AutoResultActivity).component
+        (activity as AutoResultActivity).component
                 .autoOffersGroupComponent(AutoOffersGroupModule(this))
                 .inject(this)
     }

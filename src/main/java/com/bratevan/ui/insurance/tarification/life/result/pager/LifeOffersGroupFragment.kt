@@ -55,7 +55,7 @@ class LifeOffersGroupFragment : BaseFragment(), OffersGroupView, InsuranceOfferI
 
     // Injects this fragment's dependencies through the activity's component
     override fun onBackPressed() {
-        (lifecycleActivity as DaggerResult).getDaggerComponent()
+        (activity as DaggerResult).getDaggerComponent()
             .lifeOffersGroupComponent(LifeOffersGroupModule(this)).inject(
             this
         )
