@@ -71,7 +71,7 @@ class LoansInsuranceInfoActivity : BaseNoBarActivity(), StepView2 {
             .build()
             .inject(this)
 
-    override fun hideLoader() = startActivity(LoansDefaultErrorActivity.newIntent(this))
+    override fun hideLoader() = startActivity(LoansDefaultErrorActivity.createIntent(this))
 
     override fun onBack() = startActivity(LoansInsuranceWebViewActivity.createIntent(this))
 

@@ -50,7 +50,7 @@ class LoginPsd2UserConnectedPinFragment : CoreFragment(), LoginPsd2PinView, Tool
    * below is guarded by isInitialized.
    */
   override fun injectDependencies() {
-    (activity as LoginPsd2Activity).getComponent()?.createLoginPsd2Injector(
+    (activity as LoginPsd2Activity).component?.createLoginPsd2Injector(
       LoginPresenterModule(
         this,
         this,
