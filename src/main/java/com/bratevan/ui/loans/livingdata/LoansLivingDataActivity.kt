@@ -157,7 +157,7 @@ class LoansLivingDataActivity : LoansBaseActivity(), LoanOverviewView, DialogAct
 
     override fun showSelectedAmount(amount: Long) {
         runOnUiThread {
-            findViewById<CurrencyEditText>(R.id.cetIncomesValue).setValue(amount)
+            findViewById<CurrencyEditText>(R.id.cetIncomesValue).value = amount
         }
     }
 
@@ -184,7 +184,7 @@ class LoansLivingDataActivity : LoansBaseActivity(), LoanOverviewView, DialogAct
             findViewById<CurrencyEditText>(R.id.cetIncomesValue).addTextChangedListener(
                 ListenerFactory.createTextWatcher(
                     afterTextChanged = {
-                        findViewById<CurrencyEditText>(R.id.cetIncomesValue).getRawValue()?.let {
+                        findViewById<CurrencyEditText>(R.id.cetIncomesValue).rawValue?.let {
                             presenter.onPartnerAmountChanged(it.toLong())
                         }
                     }
@@ -259,7 +259,7 @@ class LoansLivingDataActivity : LoansBaseActivity(), LoanOverviewView, DialogAct
 
     override fun clearForm() {
         runOnUiThread {
-            findViewById<CurrencyEditText>(R.id.cetRentValue).clearValue()
+            findViewById<CurrencyEditText>(R.id.cetRentValue).reset()
         }
     }
 
@@ -353,7 +353,7 @@ class LoansLivingDataActivity : LoansBaseActivity(), LoanOverviewView, DialogAct
         findViewById<CurrencyEditText>(R.id.cetRentValue).addTextChangedListener(
             ListenerFactory.createTextWatcher(
                 afterTextChanged = {
-                    findViewById<CurrencyEditText>(R.id.cetRentValue).getRawValue()?.let {
+                    findViewById<CurrencyEditText>(R.id.cetRentValue).rawValue?.let {
                         presenter.onRentAmountChanged(it.toLong())
                     }
                 }
