@@ -173,7 +173,7 @@ class MainAnalysisFragment : BaseFragment(), AnalysisView, ItemWrapper {
                 )
             )
                 .inject(this)
-            is AnalysisActivity -> (activity as AnalysisActivity).getComponent().plus(
+            is AnalysisActivity -> (activity as AnalysisActivity).component.plus(
                 AnalysisPresenterFactory(
                     this
                 )

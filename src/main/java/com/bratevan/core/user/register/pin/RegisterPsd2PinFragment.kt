@@ -162,7 +162,7 @@ class RegisterPsd2PinFragment : CoreFragment(), RegisterPsd2PinView, ToolbarBuil
      * The host must be RegisterPsd2Activity, or this cast throws ClassCastException.
      */
     override fun injectDependencies() {
-        (activity as RegisterPsd2Activity).getComponent()
+        (activity as RegisterPsd2Activity).component
             .provide(RegisterPresenterFactory(this)).inject(this)
     }
 
