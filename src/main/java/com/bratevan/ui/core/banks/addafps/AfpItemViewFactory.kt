@@ -21,8 +21,8 @@ class AfpItemViewFactory(
 
     override fun bind(model: ListItem<BankToAdd>) {
         val afp = model.item
-        itemView.findViewById<SquareGridViewItem>(R.id.squareGridViewItem).run {
-            loadImageOrHide(logoFactory.decode(afp.getSystemBankId()), R.drawable.ic_placeholder_48)
+        itemView.findViewById<SquareGridViewItem>(R.id.squareGridViewItem)?.run {
+            loadImageOrHide(logoFactory.decode(afp.getSystemBankId().value), R.drawable.ic_placeholder_48)
             contentDescription = afp.name
         }
         itemView.setOnClickListener { onClick(afp) }
