@@ -33,7 +33,7 @@ class AlnoNoActivity : CardBaseActivity(), CardStatusView {
         setOnClickListener { presenter.handleEmpty() }
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         AlnoNoComponentImpl
             .builder()
             .appComponent(bratevanComponent)

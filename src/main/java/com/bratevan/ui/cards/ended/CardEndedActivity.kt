@@ -64,7 +64,7 @@ class CardEndedActivity : CardBaseActivity(), CardEndedView {
      * presenter factory. The lateinit fields are read in onCreate right after super.onCreate, so
      * they have to be injected by then.
      */
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         CardEndedComponent.builder().appComponent(bratevanComponent).activityModule(ActivityModule(this))
                 .cardEndedPresenterFactory(CardEndedPresenterFactory(this)).build().inject(this)
     }

@@ -122,7 +122,7 @@ class CardStartActivity : CardBaseActivity(), CardStartView {
         )
     }
 
-    override fun inject(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         CardStartComponent.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

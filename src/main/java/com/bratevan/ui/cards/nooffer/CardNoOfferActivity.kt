@@ -24,7 +24,7 @@ import menuitem.ContactUsItemMenu
 
 class CardNoOfferActivity : CardBaseActivity() {
 
-    override fun setupInjection(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         Injector.builder()
             .bratevanComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

@@ -30,7 +30,7 @@ class CardWaitingForPartnerActivity : CardBaseActivity(), LoansStepView {
     @Inject lateinit var presenter: LoansStepPresenter
     @Inject lateinit var transitionLifecycleHandler: ActivityTransitionRegistrar
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         CardWaitingForPartnerComponent
             .builder()
             .appComponent(bratevanComponent)

@@ -86,7 +86,7 @@ class DordeRoCoachInfoActivity :
         openBlueTab(url)
     }
 
-    override fun setupInjection(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         CoachInfoComponent.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

@@ -144,7 +144,7 @@ class SearchCommuneActivity :
     //endregion
 
     //region Dependency injection
-    override fun setupInjection(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         SearchCommuneActivityComponent.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

@@ -70,7 +70,7 @@ class LearningCategoryActivity :
         }
     }
 
-    override fun setupInjection(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         LearningCategoryComponent
             .builder()
             .appComponent(bratevanComponent)

@@ -164,7 +164,7 @@ class LoansMainDniActivity :
         this
     )
 
-    override fun inject(bratevanComponent: AppComponent) = LoansMainDniComponentImpl.builder()
+    override fun injectComponent(bratevanComponent: AppComponent) = LoansMainDniComponentImpl.builder()
         .appComponent(bratevanComponent)
         .activityModule(ActivityModule(this))
         .torbeTroModule(TorbeTroModule(this))

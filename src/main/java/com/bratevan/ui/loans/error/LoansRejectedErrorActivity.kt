@@ -35,7 +35,7 @@ class LoansRejectedErrorActivity :
     }
 
     //region BaseActivity override methods
-    override fun injectDependencies(
+    override fun injectComponent(
         appComponent: AppComponent
     ) {
         // The appComponent argument is not used; the lazy component is built from the

@@ -40,7 +40,7 @@ internal class ZenreNorActivity :
      * The appComponent argument is not used; the graph is built from the application's own
      * component, with this activity bound in the module and the presenter factory.
      */
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun injectComponent(appComponent: AppComponent) {
         ZenreNorComponent
             .builder()
             .appComponent(BratevanApp.getInstance(this).getComponent())

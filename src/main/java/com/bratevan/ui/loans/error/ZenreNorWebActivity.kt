@@ -56,7 +56,7 @@ class ZenreNorWebActivity :
      * The appComponent argument is not used; the graph comes from the application's component and
      * a web style presenter factory.
      */
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun injectComponent(appComponent: AppComponent) {
         ZenreNorComponent2
             .builder()
             .appComponent(BratevanApp.getInstance(this).getComponent())

@@ -52,7 +52,7 @@ class LoansOtherReasonActivity :
      * The given component is ignored. Injection goes through otherReasonComponent, which wraps the
      * app component.
      */
-    override fun inject(component: AppComponent) = otherReasonComponent.inject(this)
+    override fun injectComponent(component: AppComponent) = otherReasonComponent.inject(this)
 
     override fun showStep(step: LoansStep.StepType) =
         navigator.navigateToStep(step)

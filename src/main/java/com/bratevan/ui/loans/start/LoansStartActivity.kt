@@ -166,7 +166,7 @@ class LoansStartActivity :
         }
     }
 
-    override fun inject(bratevanComponent: FintonicComponent) {
+    override fun injectComponent(bratevanComponent: FintonicComponent) {
         DaggerLoansStartComponent.builder()
             .bratevanComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

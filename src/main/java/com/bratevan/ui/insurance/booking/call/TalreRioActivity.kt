@@ -40,7 +40,7 @@ class TalreRioActivity :
   override val toolbarView
     get() = findViewById<ToolbarComponentView>(ViewIds.toolbarCall)
 
-  override fun injectDependencies(bratevanComponent: AppComponent) {
+  override fun injectComponent(bratevanComponent: AppComponent) {
     // Built from the application's component rather than the passed-in one.
     TalreRioComponent.builder()
       .appComponent(BratevanApp.getInstance(this).getComponent())

@@ -30,7 +30,7 @@ internal class SolreTixTutorialActivity :
 
     val binding by ActivityViewBindingDelegate(ActivitySolreTixTutorialBinding::class.java)
 
-    override fun setupInjection(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         SolreTixComponent.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

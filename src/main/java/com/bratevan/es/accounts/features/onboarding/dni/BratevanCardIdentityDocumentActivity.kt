@@ -103,7 +103,7 @@ class BratevanCardIdentityDocumentActivity :
         binding.identityDocumentInput.setError(getString(R.string.bratevan_card_onboarding_identification_number_error))
     }
 
-    override fun inject(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         // The bratevanComponent argument is ignored. Injection uses this activity's own lazily
         // built component.
         component.inject(this)

@@ -75,7 +75,7 @@ class BratevanUserEmploymentActivity :
     private val melnoRelTypeId: String
         get() = intent.getStringExtra(EXTRA_MONEY_TYPE_ID_EXTRA) ?: ""
 
-    override fun inject(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         component.onEmploymentActivity(this)
     }
 
