@@ -44,8 +44,7 @@ class SearchCommuneFragment : BaseFragment(), SearchCommuneFragmentView, ListIte
 
     override fun getBaseActivity(): FragmentActivity = requireInsuranceActivity()
 
-    override val layoutResId: Int
-        get() = R.layout.view_search_commune
+    override fun getLayoutResId(): Int = R.layout.view_search_commune
 
     override val rvAdapter: ItemAdapter<ListItem<ListItemModel>> by createRvAdapter { index -> createItemRenderer(index) }
 

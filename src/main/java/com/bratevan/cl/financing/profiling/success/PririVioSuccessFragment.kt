@@ -25,8 +25,7 @@ class PririVioSuccessFragment : BaseFragment(),
 
     lateinit var presenter: PririVioSuccessPresenter
 
-    public override val layoutResId: Int
-        get() = R.layout.view_financing_profiling_success
+    override fun getLayoutResId(): Int = R.layout.view_financing_profiling_success
 
     /**
      * Going back does the same as the next button: the presenter decides where to continue.

@@ -27,8 +27,7 @@ open class FinancingRUTFragment :
      */
     lateinit var presenter: FinancingRutPresenter
 
-    override val layoutResId: Int
-        get() = R.layout.activity_financing_rut
+    override fun getLayoutResId(): Int = R.layout.activity_financing_rut
     override val toolbarView: ToolbarComponentView?
         get() = toolbarRut
 

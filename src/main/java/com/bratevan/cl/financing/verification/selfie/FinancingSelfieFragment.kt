@@ -14,8 +14,7 @@ import app.ui.util.ListenerHelpers.setOnSafeClick
 
 class FinancingSelfieFragment : BaseFragment(), SelfieView, ToolbarBuilder {
 
-    override val layoutResId: Int
-        get() = R.layout.activity_financing_selfie
+    override fun getLayoutResId(): Int = R.layout.activity_financing_selfie
 
     override val toolbarView: ToolbarComponentView?
         get() = view?.findViewById(ViewIds.toolbarFinancingSelfie)

@@ -36,7 +36,7 @@ class PririVioSuccessFragment :
 
     // The layout also supplies the synthetic views used below: btnNext, wbProfilingSuccess,
     // loading, clInfoView and toolbarSuccess.
-    override val layoutResId = R.layout.view_financing_profiling_success
+    override fun getLayoutResId(): Int = R.layout.view_financing_profiling_success
 
     @Inject
     lateinit var presenter: PririVioSuccessPresenter

@@ -19,7 +19,7 @@ class PririVioWaitingFragment :
     BaseFragment(),
     PririVioWaitingView {
 
-    override val layoutResId = R.layout.view_financing_waiting
+    override fun getLayoutResId(): Int = R.layout.view_financing_waiting
 
     @Inject
     lateinit var presenter: PririVioWaitingPresenter

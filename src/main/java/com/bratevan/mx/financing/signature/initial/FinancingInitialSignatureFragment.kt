@@ -26,7 +26,7 @@ class FinancingInitialSignatureFragment :
     NavBarTextFactory,
     ToolbarBuilder {
 
-    override val layoutResId = R.layout.view_financing_initial_signature_mx
+    override fun getLayoutResId(): Int = R.layout.view_financing_initial_signature_mx
     /**
      * The binding class is generated from view_financing_initial_signature_mx, so it must change
      * together with layoutResId.

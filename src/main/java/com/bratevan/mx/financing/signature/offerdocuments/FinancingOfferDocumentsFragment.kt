@@ -25,7 +25,7 @@ import app.util.createWebViewClient
  */
 class FinancingOfferDocumentsFragment : BaseFragment(), FinancingOfferDocumentsView, ToolbarBuilder {
 
-    override val layoutResId = R.layout.view_financing_select_card
+    override fun getLayoutResId(): Int = R.layout.view_financing_select_card
 
     @Inject
     lateinit var presenter: FinancingOfferDocumentsPresenter

@@ -27,7 +27,7 @@ class FinancingVerifyingSignatureFragment :
     NavBarTextFactory,
     ToolbarBuilder {
 
-    override val layoutResId = R.layout.view_financing_verifying_signature_mx
+    override fun getLayoutResId(): Int = R.layout.view_financing_verifying_signature_mx
 
     @Inject
     lateinit var presenter: FinancingVerifyingPresenter

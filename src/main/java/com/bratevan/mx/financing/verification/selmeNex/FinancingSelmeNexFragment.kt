@@ -21,8 +21,7 @@ class FinancingSelmeNexFragment : BaseFragment(), StoreView<SelmeNexState>, Tool
         FragmentSelmeNexFinancingBinding::class.java, this
     )
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_waiting_insurance_financing
+    override fun getLayoutResId(): Int = R.layout.fragment_waiting_insurance_financing
 
     @Inject
     lateinit var store: FinancingSelmeNexStore

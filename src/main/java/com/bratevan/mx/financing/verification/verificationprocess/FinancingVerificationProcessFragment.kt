@@ -32,8 +32,7 @@ class FinancingVerificationProcessFragment :
   PermissionRequester,
   StoragePermission,
   ToolbarBuilder {
-  override val layoutResId: Int
-    get() = R.layout.fragment_financing_verification_process
+  override fun getLayoutResId(): Int = R.layout.fragment_financing_verification_process
 
   val binding by FragmentViewBindingDelegate(FragmentFinancingVerificationProcessBinding::class.java, this)
 

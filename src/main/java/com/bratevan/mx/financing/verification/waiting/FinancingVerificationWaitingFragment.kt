@@ -14,8 +14,7 @@ class FinancingVerificationWaitingFragment : BaseFragment(), WaitingView {
     @Inject
     lateinit var presenter: FinancingVerificationWaitingPresenter
 
-    override val layoutResId: Int
-        get() = R.layout.view_financing_waiting
+    override fun getLayoutResId(): Int = R.layout.view_financing_waiting
 
 
     override fun initViews() {

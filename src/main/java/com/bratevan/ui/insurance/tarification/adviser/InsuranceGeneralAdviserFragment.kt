@@ -22,8 +22,7 @@ class InsuranceGeneralAdviserFragment :
     @Inject
     lateinit var presenter: TarificationPresenter
 
-    override val layoutResId: Int
-        get() = R.layout.view_insurance_adviser
+    override fun getLayoutResId(): Int = R.layout.view_insurance_adviser
 
     private val binding: ViewInsuranceAdviserBinding by FragmentViewBindingDelegate(
         ViewInsuranceAdviserBinding::class.java,

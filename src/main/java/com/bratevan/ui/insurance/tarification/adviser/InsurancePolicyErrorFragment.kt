@@ -16,8 +16,7 @@ class InsurancePolicyErrorFragment :
     BaseFragment(),
     InsurancePolicyErrorView,
     ContactFooterProvider {
-    override val layoutResId: Int
-        get() = R.layout.view_insurance_policy_error
+    override fun getLayoutResId(): Int = R.layout.view_insurance_policy_error
 
     @Inject
     lateinit var presenter: InsurancePolicyErrorPresenter

@@ -15,8 +15,7 @@ class InsurancePolicyHelpFragment :
     BaseFragment(),
     Provider<TarificationHelp>,
     TarificationHelpView {
-    override val layoutResId: Int
-        get() = R.layout.fragment_insurance_tarification_help
+    override fun getLayoutResId(): Int = R.layout.fragment_insurance_tarification_help
     /**
      * Nothing is injected here; the fragment has no presenter.
      */

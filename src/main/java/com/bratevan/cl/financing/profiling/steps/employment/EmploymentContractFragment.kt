@@ -42,8 +42,7 @@ class EmploymentContractFragment : BaseFragment(), ItemsView, DetailedItemCompon
 
     private val rvAdapter by createRvAdapterLazy<EmploymentContractItem> { createRowView(it) }
 
-    override val layoutResId: Int
-        get() = R.layout.view_employment_contract
+    override fun getLayoutResId(): Int = R.layout.view_employment_contract
 
     override fun initViews() {
         presenter.resetView()

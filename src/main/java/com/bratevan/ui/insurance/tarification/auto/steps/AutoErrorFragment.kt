@@ -17,8 +17,7 @@ import app.fragment.di2.AutoErrorModule
  */
 class AutoErrorFragment : BaseFragment(), TarificationBase, ContactFooterProvider {
 
-    override val layoutResId: Int
-        get() = R.layout.view_insurance_timeout_error
+    override fun getLayoutResId(): Int = R.layout.view_insurance_timeout_error
 
     @Inject
     lateinit var presenter: TarificationErrorDelegate

@@ -11,8 +11,7 @@ import kotlinx.android.synthetic.main.fragment_insurance_tarification_help.*
 
 class AutoHelpFragment : BaseFragment(), TarificationHelpView<TarificationHelp>, BookingContainerView {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_insurance_tarification_help
+    override fun getLayoutResId(): Int = R.layout.fragment_insurance_tarification_help
 
     override fun initViews() {
         attachBookingContainer(frBookingContainer)

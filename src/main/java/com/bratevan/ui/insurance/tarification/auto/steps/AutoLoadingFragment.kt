@@ -12,8 +12,7 @@ import app.display.noOp
 
 class AutoLoadingFragment : BaseFragment(), ToastView {
 
-    override val layoutResId: Int
-        get() = R.layout.view_tarification_loading_container
+    override fun getLayoutResId(): Int = R.layout.view_tarification_loading_container
 
     /**
      * The view binding is created from this fragment's view. The show and hide methods below go

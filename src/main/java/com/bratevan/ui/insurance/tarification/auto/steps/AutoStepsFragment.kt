@@ -25,8 +25,7 @@ class AutoStepsFragment : BaseFragment(), StepsView, BookingToolbarView, HelpInf
     StepsMessageView, TarificationFormScreen, LoadingStepsView, ContactStepView, StepsAcceptView,
     ProgressStepsMapper {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_insurance_tarification_steps
+    override fun getLayoutResId(): Int = R.layout.fragment_insurance_tarification_steps
 
     /**
      * The initial state comes from createInitialState(). Later changes are kept in this property.

@@ -69,8 +69,7 @@ class HealthStepsFragment(
     override val hostActivity: BaseInsuranceActivity
         get() = insuranceActivity
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_insurance_tarification_steps
+    override fun getLayoutResId(): Int = R.layout.fragment_insurance_tarification_steps
 
     override fun initViews() {
         // Registered before presenter.init() so the observer is attached before the presenter

@@ -61,7 +61,7 @@ class HomeOfferDetailFragment: BaseFragment(), OfferDetailUi, ContactFooterProvi
         }
     }
 
-    override val layoutResId: Int get() = R.layout.view_insurance_offer_detail
+    override fun getLayoutResId(): Int = R.layout.view_insurance_offer_detail
 
     // Injects this fragment's dependencies through the host activity's component
     override fun onBackPressed2() {

@@ -56,7 +56,7 @@ class HomeResultFragment : BaseFragment(), TarificationOffersView, TabRendererHo
     override val items: List<ContactContainer>
         get() = listOf(ContactContainerPadding(requireView().findViewById(ViewIds.container)))
 
-    override val layoutResId: Int get() = R.layout.fragment_insurance_offer
+    override fun getLayoutResId(): Int = R.layout.fragment_insurance_offer
 
     override fun initViews() {
         // The toolbar is set up before the presenter starts, so it is in place before the

@@ -42,8 +42,7 @@ class LifeInitialFragment : BaseFragment(), TarificationFormView, StepMapper, Co
      */
     private val componentLazy by bindToLifecycle(PresenterFactory)
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_life_initial
+    override fun getLayoutResId(): Int = R.layout.fragment_life_initial
 
     override val baseInsuranceActivity: BaseInsuranceActivity
         get() = insuranceActivity

@@ -13,8 +13,7 @@ import ui.timeout.ToastView
 
 @StabilityInferred(parameters = 0)
 class LifeLoadingFragment : BaseFragment(), ToastView {
-    override val layoutResId: Int
-        get() = R.layout.view_tarification_loading_container
+    override fun getLayoutResId(): Int = R.layout.view_tarification_loading_container
 
     /**
      * Every ToastView call below goes to loadingView through this binding.

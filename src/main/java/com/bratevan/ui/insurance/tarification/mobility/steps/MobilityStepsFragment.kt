@@ -35,7 +35,7 @@ class MobilityStepsFragment : BaseFragment(),
     LoadingStepsView,
     ProgressStepsMapper {
 
-    override val layoutResId: Int = R.layout.fragment_insurance_tarification_steps
+    override fun getLayoutResId(): Int = R.layout.fragment_insurance_tarification_steps
 
     @Inject
     override lateinit var presenter: MobilityStepsPresenter

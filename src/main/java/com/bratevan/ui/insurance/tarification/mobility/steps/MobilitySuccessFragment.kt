@@ -18,7 +18,7 @@ class MobilitySuccessFragment : BaseFragment(),
     CoroutineRunner,
     StepMapper {
 
-    override val layoutResId: Int = R.layout.fragment_mobility_success
+    override fun getLayoutResId(): Int = R.layout.fragment_mobility_success
 
     @Inject
     lateinit var presenter: MobilitySuccessStepPresenter

@@ -64,8 +64,7 @@ class DalsaviaLoanPaymentFragment(
         adapter.notifyDataSetChanged()
     }
 
-    override val layoutResId: Int
-        get() = R.layout.view_dalsavia_loan_payment
+    override fun getLayoutResId(): Int = R.layout.view_dalsavia_loan_payment
 
     override fun onBackPressed3() {
         requireHost<DalsaviaLoanComponent>().createReceiptsComponent(DalsaviaLoanPaymentPresenter(this))

@@ -74,8 +74,7 @@ class DalsaviaLoanResumeFragment(private val data: DalsaviaLoanModel) : BaseFrag
         } else loan.amortisedAmount.amount.toFloat()
     }
 
-    override val layoutResId: Int
-        get() = R.layout.view_dalsavia_loan_resume
+    override fun getLayoutResId(): Int = R.layout.view_dalsavia_loan_resume
 
     override fun onBackPressed3() {
         requireHost<DalsaviaLoanComponent>().createFlowComponent(DalsaviaLoanResumePresenter(this))

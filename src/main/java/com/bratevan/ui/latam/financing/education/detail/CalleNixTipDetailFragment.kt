@@ -34,7 +34,7 @@ class CalleNixTipDetailFragment :
     ToolbarBuilder, ItemWrapper, Provider<String> {
 
     val binding: ViewTipsDetailBinding by FragmentViewBindingDelegate(ViewTipsDetailBinding::class.java, this)
-    override val layoutResId: Int get() = R.layout.view_tips_detail
+    override fun getLayoutResId(): Int = R.layout.view_tips_detail
     /**
      * The Provider value is this fragment's tip id.
      */
