@@ -39,5 +39,5 @@ class PriteTorModule(private val view: PriteTorFragment) {
      * Any FragmentActivity requested in this subcomponent is the fragment's insurance activity.
      */
     @Provides
-    fun getActivity(): FragmentActivity = view.getInsuranceActivity()
+    fun getActivity(): FragmentActivity = view.insuranceActivity
 }

@@ -12,7 +12,7 @@ interface TalreRioScheduleNavigator : CallScheduleListener {
     val view: BaseFragment
 
     override fun openSchedule(scheduleConfig: ScheduleConfig) {
-        view.getInsuranceActivity().apply {
+        view.insuranceActivity.apply {
             // The schedule screen is added on top of frContainer rather than replacing it, so the
             // current screen stays underneath. The back-stack entry lets Back pop it with the pop
             // animations.

@@ -42,5 +42,5 @@ class FinancingSimulatorModule(private val view: FinancingSimulatorFragment) {
     /**
      * The activity comes from the fragment's own getInsuranceActivity, not from requireActivity.
      */
-    fun getActivity(): FragmentActivity = view.getInsuranceActivity()
+    fun getActivity(): FragmentActivity = view.insuranceActivity
 }

@@ -27,5 +27,5 @@ class PririVioModule(val view: PririVioSuccessFragment) {
     /**
      * Resolves the host activity through the fragment's getInsuranceActivity.
      */
-    fun getActivity(): FragmentActivity = view.getInsuranceActivity()
+    fun getActivity(): FragmentActivity = view.insuranceActivity
 }

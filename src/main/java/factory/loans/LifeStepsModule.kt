@@ -21,7 +21,7 @@ class LifeStepsModule(private val fragment: LifeStepsFragment) {
     /**
      * Evaluated on each call, not captured when the module is built.
      */
-    fun getActivity() = fragment.getInsuranceActivity()
+    fun getActivity() = fragment.insuranceActivity
 
     /**
      * Each call makes a new router, and every one of them returns this module's fragment as its

@@ -25,7 +25,7 @@ interface AutoTarificationNavigator : TarificationNavigator {
      * Show the Error step
      */
     override fun Tarification.showErrorStep() {
-        val activity = view.getInsuranceActivity()
+        val activity = view.insuranceActivity
         val args = Bundle()
         // Replacing drops the current step, and committing with state loss avoids a throw after
         // the state is saved, at the risk of the change not surviving a restore.
@@ -42,14 +42,14 @@ interface AutoTarificationNavigator : TarificationNavigator {
      * Close the whole tarification process flow and the current Activity
      */
     override fun Tarification.closeTarification() {
-        view.getInsuranceActivity().finish()
+        view.insuranceActivity.finish()
     }
 
     /**
      * Show the loading step
      */
     override fun Tarification.showLoadingStep() {
-        val activity = view.getInsuranceActivity()
+        val activity = view.insuranceActivity
         activity.supportFragmentManager.beginTransaction()
             .replace(
                 R.id.frContainer,
@@ -68,7 +68,7 @@ interface AutoTarificationNavigator : TarificationNavigator {
      * Show the help step
      */
     override fun Help.showHelpStep() {
-        val activity = view.getInsuranceActivity()
+        val activity = view.insuranceActivity
         // The help panel is added over the current step rather than replacing it, and goes on the
         // back stack so back removes it. A plain commit throws once the state is saved.
         activity.supportFragmentManager.beginTransaction()
@@ -93,6 +93,6 @@ interface AutoTarificationNavigator : TarificationNavigator {
      * Same effect as closeTarification: both finish the insurance activity.
      */
     override fun finishActivity() {
-        view.getInsuranceActivity().finish()
+        view.insuranceActivity.finish()
     }
 }

@@ -16,7 +16,7 @@ import talrerio.TalreRioScheduleNavigator
 
 internal class AutoOfferDetailPresenterModule(private val fragment: AutoOfferDetailFragment) {
 
-    fun getActivity(): FragmentActivity = fragment.getInsuranceActivity()
+    fun getActivity(): FragmentActivity = fragment.insuranceActivity
 
     /**
      * The fragment itself acts as the footer provider, so it must implement ContactFooterProvider.

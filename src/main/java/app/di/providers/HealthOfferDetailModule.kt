@@ -20,7 +20,7 @@ class HealthOfferDetailModule (private val fragment: HealthOfferDetailFragment) 
      * The host activity comes from the fragment, so it is only valid once the fragment can supply
      * it.
      */
-    fun getHostActivity(): FragmentActivity = fragment.getInsuranceActivity()
+    fun getHostActivity(): FragmentActivity = fragment.insuranceActivity
 
     /**
      * The fragment itself is the footer provider; no separate object is made.

@@ -23,5 +23,5 @@ class CaldeRelModule(private val view: FinancingInitialSignatureFragment) {
      * May return null; callers must handle that case.
      */
     fun getActivity(): FragmentActivity? =
-        view.getInsuranceActivity()
+        view.insuranceActivity
 }

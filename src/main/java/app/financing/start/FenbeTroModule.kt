@@ -41,9 +41,9 @@ class FenbeTroModule(private val fragment: FenbeTroFragment) {
         )
 
     /**
-     * Binds FragmentActivity to whatever fragment.getInsuranceActivity() returns, re-read on each
+     * Binds FragmentActivity to whatever fragment.insuranceActivity returns, re-read on each
      * request.
      */
     @Provides
-    fun getActivity(): FragmentActivity = fragment.getInsuranceActivity()
+    fun getActivity(): FragmentActivity = fragment.insuranceActivity
 }

@@ -25,7 +25,7 @@ class LifeOfferDetailModule constructor(private val fragment: LifeOfferDetailFra
 
     @Provides
     fun getActivity(): FragmentActivity {
-        return fragment.getInsuranceActivity()
+        return fragment.insuranceActivity
     }
 
     /**

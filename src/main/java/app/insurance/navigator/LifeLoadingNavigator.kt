@@ -17,7 +17,7 @@ interface LifeLoadingNavigator : OfferNavigator, SaveNavigation {
      * loss.
      */
     override fun showLifeError() {
-        getView().getInsuranceActivity().supportFragmentManager.beginTransaction()
+        getView().insuranceActivity.supportFragmentManager.beginTransaction()
                 .replace(R.id.frContainer, LifeErrorFragment().apply { arguments = Bundle() })
                 .commitAllowingStateLoss()
     }
@@ -25,10 +25,10 @@ interface LifeLoadingNavigator : OfferNavigator, SaveNavigation {
     override fun TarificationOffer.navigate() {
         // The finish screen opens only inside saveIdAndThen for the offer's tarification id.
         saveIdAndThen(tarificationId) {
-            startIntent(TarificationFinishActivity.launcher.createIntent(getView().getInsuranceActivity()), getView().getInsuranceActivity())
+            startIntent(TarificationFinishActivity.launcher.createIntent(getView().insuranceActivity), getView().insuranceActivity)
             // The insurance activity finishes after the intent starts, so back from the finish
             // screen skips the loading flow.
-            getView().getInsuranceActivity().finish()
+            getView().insuranceActivity.finish()
         }
     }
 

@@ -19,5 +19,5 @@ class InsuranceAdviserTarificationDelegate(
      * Read on every call, so the result follows the fragment's current host.
      */
     override fun getActivity(): BaseInsuranceActivity =
-        module.fragment.getInsuranceActivity()
+        module.fragment.insuranceActivity
 }

@@ -35,7 +35,7 @@ interface MobilityStepsNavigator : TarificationNavigator {
     // Replaces whatever sits in frContainer. commitAllowingStateLoss lets the swap run after state
     // is saved, but the swap is lost if the activity is restored.
     fun openSuccessStep(navigator: MobilityStepsNavigator, tarification: Tarification) {
-      navigator.view.getInsuranceActivity().supportFragmentManager.beginTransaction()
+      navigator.view.insuranceActivity.supportFragmentManager.beginTransaction()
         .replace(
           R.id.frContainer,
           MobilitySuccessFragment::class.java.newInstance()
@@ -51,7 +51,7 @@ interface MobilityStepsNavigator : TarificationNavigator {
 
     // Same as openSuccessStep, but it shows the initial fragment.
     fun openInitialStep(navigator: MobilityStepsNavigator, tarification: Tarification) {
-      navigator.view.getInsuranceActivity().supportFragmentManager.beginTransaction()
+      navigator.view.insuranceActivity.supportFragmentManager.beginTransaction()
         .replace(
           R.id.frContainer,
           MobilityInitialFragment::class.java.newInstance()

@@ -62,7 +62,7 @@ class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView
 
     override fun inject() {
         InsuranceScheduleComponent.builder()
-            .appComponent(BratevanApp.getInstance(getInsuranceActivity()).getComponent())
+            .appComponent(BratevanApp.getInstance(insuranceActivity).getComponent())
             .talreRioScheduleModule(TalreRioScheduleModule(this))
             .build()
             .inject(this)
@@ -81,7 +81,7 @@ class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView
     override fun showLoading() {
         startActivity(
             TalreRioEndActivity.createIntent(
-                getInsuranceActivity(),
+                insuranceActivity,
                 ConfirmMode.call()
             )
         )
@@ -100,7 +100,7 @@ class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView
             InputViewModel(
                 inputType = BaseInputType.PhoneInputType,
                 input = shift,
-                label = TextParse(getInsuranceActivity()).resolveResource(R.string.insurances_time_zone),
+                label = TextParse(insuranceActivity).resolveResource(R.string.insurances_time_zone),
                 itemRight = ArrowItemMenu { popupWindow.showAsDropDown(binding.shiftInput) }
             )
         )
@@ -110,8 +110,8 @@ class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView
      * The hosting activity is finished so going back does not return to this form.
      */
     override fun showInsuranceType(insuranceType: InsuranceType) {
-        startActivity(InsuranceScheduleEndActivity.createIntent(getInsuranceActivity(), insuranceType))
-        getInsuranceActivity().finish()
+        startActivity(InsuranceScheduleEndActivity.createIntent(insuranceActivity, insuranceType))
+        insuranceActivity.finish()
     }
 
     override fun showTitle(phone: String) {
@@ -134,7 +134,7 @@ class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView
      */
     private val popupWindow: PopupWindow by lazy {
         val layoutInflater =
-            getInsuranceActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            insuranceActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflated without a parent, so the size is set on the window below rather than taken from
         // the layout root.
         val popupView = layoutInflater.inflate(R.layout.view_popup_list, null)
@@ -162,7 +162,7 @@ class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView
             it.contentView.applyElevation(8f)
             // Applies to the hosting activity, not the popup, and runs only once, when the popup
             // is first built.
-            getInsuranceActivity().setFinishOnTouchOutside(false)
+            insuranceActivity.setFinishOnTouchOutside(false)
         }
     }
 
@@ -180,7 +180,7 @@ class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView
         rvAdapter.swap(wrapAll(shifts) { viewTypeOf(it) })
     }
 
-    private fun setupToolbar() = toolbar { back { getInsuranceActivity().finish() } }
+    private fun setupToolbar() = toolbar { back { insuranceActivity.finish() } }
 
     /**
      * Both the button and the input's action clear focus first. That fires the unfocused branch
@@ -190,13 +190,13 @@ class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView
         binding.scheduleButton.setOnClickListener {
             binding.phoneInput.clearFocus()
             binding.scheduleButton.requestFocus()
-            getInsuranceActivity().hideKeyboard()
+            insuranceActivity.hideKeyboard()
             presenter.schedule(phoneNumber)
         }
         binding.phoneInput.setListener {
             binding.phoneInput.clearFocus()
             binding.scheduleButton.requestFocus()
-            getInsuranceActivity().hideKeyboard()
+            insuranceActivity.hideKeyboard()
             presenter.schedule(phoneNumber)
         }
         // The phone number is validated once the input loses focus
@@ -207,7 +207,7 @@ class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView
                 error = ""
             } else {
                 hideRightItem()
-                getInsuranceActivity().hideKeyboard()
+                insuranceActivity.hideKeyboard()
                 presenter.validatePhoneNumber(phoneNumber)
             }
         }

@@ -30,7 +30,7 @@ class InsuranceAdviserAddInformationFragment : BaseFragment(),
      * ClassCastException.
      */
     override fun onCreateRequest() {
-        (getInsuranceActivity() as InsuranceAdviserActivity).component.addInformationModule(
+        (insuranceActivity as InsuranceAdviserActivity).component.addInformationModule(
             AddInformationModule(this)
         ).inject(this)
     }

@@ -66,7 +66,7 @@ class InsuranceAdviserContactFragment : BaseFragment(),
      * ClassCastException.
      */
     override fun onCreateRequest() {
-        (getInsuranceActivity() as InsuranceAdviserActivity).component.contactModule(
+        (insuranceActivity as InsuranceAdviserActivity).component.contactModule(
             ContactModule(this)
         ).inject(this)
     }

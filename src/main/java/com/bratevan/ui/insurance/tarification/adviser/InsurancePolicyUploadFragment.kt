@@ -70,7 +70,7 @@ class InsurancePolicyUploadFragment : BaseFragment(), SourceContract, ViewModelF
 
     // Injects this fragment's dependencies through the host activity's component.
     override fun onBackPressed3() {
-        (getInsuranceActivity() as InsuranceAdviserActivity).component
+        (insuranceActivity as InsuranceAdviserActivity).component
             .policyUploadComponent(PolicyUploadFragmentModule(this))
             .inject(this)
     }
@@ -96,7 +96,7 @@ class InsurancePolicyUploadFragment : BaseFragment(), SourceContract, ViewModelF
         setTitle { title }
         setClickAction {
             // Closes the whole host activity, not only this fragment.
-            getInsuranceActivity().finish()
+            insuranceActivity.finish()
         }
         editBody {
             withMenu { presenter.onMenuClick() }

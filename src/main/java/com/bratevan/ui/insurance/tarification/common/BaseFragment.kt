@@ -14,10 +14,10 @@ abstract class BaseFragment : Fragment(),
     /**
      * The cast throws if this fragment is hosted by anything other than a BaseInsuranceActivity.
      */
-    fun getInsuranceActivity() = activity as BaseInsuranceActivity
+    val insuranceActivity get() = activity as BaseInsuranceActivity
 
     open fun popFragment() {
-        getInsuranceActivity().supportFragmentManager.apply {
+        insuranceActivity.supportFragmentManager.apply {
             // With an empty back stack nothing is popped, so the root fragment stays in place.
             if (backStackEntryCount > 0) {
                 popBackStack()

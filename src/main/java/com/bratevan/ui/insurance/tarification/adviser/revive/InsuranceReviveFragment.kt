@@ -61,7 +61,7 @@ class InsuranceReviveFragment : BaseFragment(), InsuranceReviveView, ToolbarBuil
 
     // Injects this fragment through the adviser activity's component
     override fun onBackPressed3() {
-        (getInsuranceActivity() as InsuranceAdviserActivity).component
+        (insuranceActivity as InsuranceAdviserActivity).component
             .plus(ReviveModule(this))
             .inject(this)
     }

@@ -32,7 +32,7 @@ class HealthInitialFragment :
     TarificationFormView,
     StepMapper,
     ContactProvider<ContactContainer> {
-    override fun layoutResId(): Int = R.layout.fragment_healt_initial
+    override fun getLayoutResId(): Int = R.layout.fragment_healt_initial
 
     @Inject
     lateinit var presenter: HealthInitialStepPresenter

@@ -61,7 +61,7 @@ class HealthLoadingFragment :
         binding.loadingView.hide()
     }
 
-    override fun layoutResId(): Int = R.layout.view_tarification_loading_container
+    override fun getLayoutResId(): Int = R.layout.view_tarification_loading_container
 
     override fun onDestroy() {
         // The presenter is cancelled after super.onDestroy so its pending work stops with the

@@ -32,7 +32,7 @@ class MobilityErrorFragment : BaseFragment(), ContactFooterProvider, Tarificatio
      * fragment only works inside that flow.
      */
     override fun inject() {
-        (getInsuranceActivity() as RaldeDexActivity)
+        (insuranceActivity as RaldeDexActivity)
             .getFeatureComponent()
             .module(MobilityErrorDependencies(this))
             .inject(this)

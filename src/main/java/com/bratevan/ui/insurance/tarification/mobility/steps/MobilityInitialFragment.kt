@@ -51,7 +51,7 @@ class MobilityInitialFragment : BaseFragment(),
     // Fragment and StepMapper both provide getContext(); the StepMapper one is used.
     override fun getContext(): FragmentActivity = super<StepMapper>.getContext()
 
-    override fun getTarificationActivity(): BaseInsuranceActivity = getInsuranceActivity()
+    override fun getTarificationActivity(): BaseInsuranceActivity = insuranceActivity
 
     override fun getContact(): Contact = cvContact
 
@@ -66,14 +66,14 @@ class MobilityInitialFragment : BaseFragment(),
      */
     override fun showEmptyState() {
         val customAlertDialog = CustomAlertDialog(
-            getInsuranceActivity(),
+            insuranceActivity,
             getString(R.string.insurance_account_error_title),
             getString(R.string.insurance_account_error_subtitle)
         )
 
         customAlertDialog.setAcceptButton(
             View.OnClickListener {
-                getInsuranceActivity().finish()
+                insuranceActivity.finish()
             },
             resources.getString(R.string.button_accept)
         )
@@ -93,7 +93,7 @@ class MobilityInitialFragment : BaseFragment(),
             // Coverage opens a fixed document in a custom tab on the insurance activity, without
             // going through the presenter.
             CustomTabLauncher.openBlueTab(
-                getInsuranceActivity()
+                insuranceActivity
                 , "https://files.example/pdf/v1/seguro_movilidad.pdf"
             )
         }
@@ -108,10 +108,10 @@ class MobilityInitialFragment : BaseFragment(),
             TitleViewModel(
                 "${getString(R.string.insurance_of)} ${getString(R.string.insurance_mobility)}".some()
             ).some(),
-            itemBack = BackItemMenu(ActionWrapper { getInsuranceActivity().finish() }).some(),
+            itemBack = BackItemMenu(ActionWrapper { insuranceActivity.finish() }).some(),
             itemsMenu = listOf(
                 QuestionItemMenu(ActionWrapper { presenter.close() }),
-                CloseItemMenu(ActionWrapper { getInsuranceActivity().finish() })
+                CloseItemMenu(ActionWrapper { insuranceActivity.finish() })
             ).some()
         )
 
@@ -119,7 +119,7 @@ class MobilityInitialFragment : BaseFragment(),
      * The cast throws ClassCastException unless the host is RaldeDexActivity.
      */
     override fun inject() {
-        (getInsuranceActivity() as RaldeDexActivity)
+        (insuranceActivity as RaldeDexActivity)
             .getFeatureComponent()
             .initialModule(MobilityInitialPresenter(this))
             .inject(this)

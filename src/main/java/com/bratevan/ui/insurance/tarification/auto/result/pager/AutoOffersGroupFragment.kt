@@ -43,7 +43,7 @@ class AutoOffersGroupFragment : BaseFragment(), TarificationView, OfferListItem 
         presenter.init()
         with(requireView().findViewById<RecyclerViewBratevan>(ViewIds.rvOffers)) {
             // A vertical list, not reversed, scoped to the insurance activity.
-            layoutManager = LinearLayoutManager(getInsuranceActivity(), RecyclerView.VERTICAL, false)
+            layoutManager = LinearLayoutManager(insuranceActivity, RecyclerView.VERTICAL, false)
             addItemDecoration(DividerItemDecoration(fragmentContext, DividerItemDecoration.HORIZONTAL))
             adapter = rvAdapter
         }
