@@ -114,7 +114,7 @@ class SearchCommuneFragment : BaseFragment(), SearchCommuneFragmentView, ListIte
         popFragment()
     }
 
-    override fun injectDependencies() {
+    override fun onBackPressed3() {
         SearchCommuneFragmentComponent.builder()
             .appComponent(BratevanApp.getInstance(requireInsuranceActivity()).getComponent())
             .searchCommuneFactory(SearchCommuneFactory(this))

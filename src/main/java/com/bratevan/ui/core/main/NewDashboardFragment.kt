@@ -116,7 +116,7 @@ class NewDashboardFragment :
         if (this::store.isInitialized) store.attach(this)
     }
 
-    override fun inject() {
+    override fun onBackPressed3() {
         (appComponent(this) as AppComponent).plus(NewDashboardModule(this)).inject(this)
     }
 

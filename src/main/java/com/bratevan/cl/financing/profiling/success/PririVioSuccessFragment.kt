@@ -97,7 +97,7 @@ class PririVioSuccessFragment : BaseFragment(),
     }
 
     // Injects the presenter through the hosting activity's component
-    override fun setupInjection() {
+    override fun onBackPressed3() {
         (insuranceActivity as PririVioActivity).component
             .module(PririVioModule(this))
             .inject(this)

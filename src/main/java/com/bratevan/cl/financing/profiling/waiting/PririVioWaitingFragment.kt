@@ -22,7 +22,7 @@ class PririVioWaitingFragment : BaseFragment(), ProfilingContract {
 
     override fun popFragment() = noOp()
 
-    override fun onBackPressed() {
+    override fun onBackPressed3() {
         (insuranceActivity as PririVioActivity)
             .component
             .createProfilingWaitingComponent(ProfilingWaitingModule(this))

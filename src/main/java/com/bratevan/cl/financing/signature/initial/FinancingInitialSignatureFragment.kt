@@ -46,7 +46,7 @@ class FinancingInitialSignatureFragment : BaseFragment(), InitialSignatureView, 
     override fun getToolbarView(): ToolbarComponentView? =
         view?.findViewById(ViewIds.toolbarSignature)
 
-    override fun onBackPressed() {
+    override fun onBackPressed3() {
         (insuranceActivity as CaldeRelActivity)
             .component
             .createInitialSignatureComponent(InitialSignatureModule(this))

@@ -123,7 +123,7 @@ class FinancingOfferDocumentsFragment : BaseFragment(), FinancingOfferDocumentsV
 
     override fun getToolbarView(): ToolbarComponentView = binding.toolbarDocuments
 
-    override fun onBackPressed() {
+    override fun onBackPressed3() {
         (insuranceActivity as CaldeRelActivity)
             .component
             .createOfferDocumentsComponent(OfferDocumentsPresenterFactory(this))

@@ -56,7 +56,7 @@ class FinancingSelfieCaptureFragment : BaseFragment(), FinancingSelfieView {
     /**
      * The host must be CaldeRelActivity, or the cast throws.
      */
-    override fun inject() {
+    override fun onBackPressed3() {
         (getHostActivity() as CaldeRelActivity)
             .component
             .plus(SelfieCaptureModule(this))

@@ -91,7 +91,7 @@ class FinancingVerifyingSignatureFragment :
     /**
      * The host must be CaldeRelActivity, or the cast throws.
      */
-    override fun inject() {
+    override fun onBackPressed3() {
         (getHostActivity() as CaldeRelActivity)
             .component
             .plus(FinancingVerifyingSignatureProvider(this))

@@ -14,7 +14,7 @@ class CaldeRelWaitingFragment : BaseFragment(), CaldeRelWaitingView {
     @Inject
     lateinit var presenter: FinancingSignatureWaitingPresenter
 
-    override fun injectDependencies() {
+    override fun onBackPressed3() {
         (insuranceActivity as CaldeRelActivity).component.waitingComponent(CaldeRelWaitingModule(this)).inject(this)
     }
 

@@ -33,7 +33,7 @@ class FinancingAcceptedFragment :
      * Requires a FinancingVerificationActivity host; the accepted component is created from that
      * activity's shared component.
      */
-    override fun injectDependencies() {
+    override fun onBackPressed3() {
         (insuranceActivity as FinancingVerificationActivity).component
             .acceptedComponent(FinancingAcceptedModule(this))
             .inject(this)

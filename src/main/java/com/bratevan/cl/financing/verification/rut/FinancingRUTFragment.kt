@@ -74,7 +74,7 @@ open class FinancingRUTFragment :
     }
 
     // Injects this fragment's dependencies through the activity's component.
-    override fun onBackPressed() {
+    override fun onBackPressed3() {
         (insuranceActivity as FinancingVerificationActivity).component.provideFlow(RutFlowFactory(this)).start(this)
     }
 

@@ -52,7 +52,7 @@ class FinancingSelfieFragment : BaseFragment(), SelfieView, ToolbarBuilder {
      * Back press injects the presenter through the host's component with a factory bound to this
      * fragment. The cast requires the host to be a FinancingVerificationActivity.
      */
-    override fun onBackPressed() {
+    override fun onBackPressed3() {
         (insuranceActivity as FinancingVerificationActivity)
             .getComponent()
             .plus(SelfiePresenterFactory(this))

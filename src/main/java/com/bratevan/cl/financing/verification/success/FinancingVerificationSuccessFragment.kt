@@ -116,7 +116,7 @@ class FinancingVerificationSuccessFragment : BaseFragment(), FinancingVerificati
         wbVerificationSuccess.loadUrl(url)
     }
 
-    override fun injectDependencies() {
+    override fun onBackPressed3() {
         (insuranceActivity as FinancingVerificationActivity).component
             .plus(FinancingVerificationSuccessModule(this))
             .inject(this)

@@ -28,7 +28,7 @@ class FinancingVerificationWaitingFragment : BaseFragment(), FinancingVerificati
      * The cast throws ClassCastException unless the host activity is a
      * FinancingVerificationActivity.
      */
-    override fun injectDependencies() {
+    override fun onBackPressed3() {
         (insuranceActivity as FinancingVerificationActivity).content.plus(VerificationWaitingPresenterFactory(this)).inject(this)
     }
 

@@ -93,7 +93,7 @@ class PririVioSuccessFragment :
         loading?.show()
     }
 
-    override fun onBackPressed() {
+    override fun onBackPressed3() {
         (insuranceActivity as PririVioActivity).component
             .createInjector(PririVioSuccessModule(this)).inject(this)
     }

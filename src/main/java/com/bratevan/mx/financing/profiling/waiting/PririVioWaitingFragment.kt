@@ -47,7 +47,7 @@ class PririVioWaitingFragment :
      */
     override fun popFragment() = noOp()
 
-    override fun onBackPressed() {
+    override fun onBackPressed3() {
         (insuranceActivity as PririVioActivity).component
             .createWaitingInjector(PririVioModule(this)).inject(this)
     }

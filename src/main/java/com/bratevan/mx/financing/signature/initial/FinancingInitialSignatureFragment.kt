@@ -73,7 +73,7 @@ class FinancingInitialSignatureFragment :
      */
     override fun getToolbarView(): ToolbarComponentView = binding.toolbarSignature
 
-    override fun onBackPressed() {
+    override fun onBackPressed3() {
         (insuranceActivity as CaldeRelActivity)
             .component
             .createStepViewModel(SignaturePresenterFactory(this))

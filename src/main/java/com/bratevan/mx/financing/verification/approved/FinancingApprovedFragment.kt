@@ -36,7 +36,7 @@ class FinancingApprovedFragment : BaseFragment(), StoreView<FinancingApprovedSta
         ListenerHelpers.setOnSafeClick(binding.finishButton) { state.onContinue() }
     }
 
-    override fun injectDependencies() {
+    override fun onBackPressed3() {
         (insuranceActivity as FinancingVerificationActivity).component
             .plusFinancingApproved(FinancingApprovedPresenterFactory(this))
             .inject(this)

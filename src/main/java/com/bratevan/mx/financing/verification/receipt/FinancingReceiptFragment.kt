@@ -101,7 +101,7 @@ class FinancingReceiptFragment : BaseFragment(), ReceiptView, ViewModelHost, Too
     override val fragmentActivity: FragmentActivity
         get() = requireActivity()
 
-    override fun injectDependencies() {
+    override fun onBackPressed3() {
         (insuranceActivity as FinancingVerificationActivity)
             .component
             .plusFinancingReceipt(FinancingReceiptModule(this))

@@ -41,7 +41,7 @@ class FinancingSelmeNexFragment : BaseFragment(), StoreView<SelmeNexState>, Tool
      * The cast throws ClassCastException unless this fragment is hosted by
      * FinancingVerificationActivity; the factory receives this fragment.
      */
-    override fun injectDependencies() {
+    override fun onBackPressed3() {
         (insuranceActivity as FinancingVerificationActivity).component.withSelmeNex(
             SelmeNexPresenterFactory(this)
         ).inject(this)

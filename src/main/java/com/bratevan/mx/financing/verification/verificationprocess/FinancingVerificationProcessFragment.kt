@@ -159,7 +159,7 @@ class FinancingVerificationProcessFragment :
     binding.wbVerificationProcess.loadUrl(url)
   }
 
-  override fun onBackPressed() {
+  override fun onBackPressed3() {
     (insuranceActivity as FinancingVerificationActivity).component
       .plus(FinancingVerificationModule(this))
       .inject(this)

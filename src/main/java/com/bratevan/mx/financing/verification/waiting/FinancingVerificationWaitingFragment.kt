@@ -34,7 +34,7 @@ class FinancingVerificationWaitingFragment : BaseFragment(), WaitingView {
      * The cast throws ClassCastException unless this fragment is hosted by
      * FinancingVerificationActivity; the factory gives the presenter this fragment as its view.
      */
-    override fun injectDependencies() {
+    override fun onBackPressed3() {
         (insuranceActivity as FinancingVerificationActivity).component.withWaiting(VerificationWaitingPresenterFactory(this)).inject(this)
     }
 

@@ -60,7 +60,7 @@ class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView
         bindListeners()
     }
 
-    override fun inject() {
+    override fun onBackPressed3() {
         InsuranceScheduleComponent.builder()
             .appComponent(BratevanApp.getInstance(insuranceActivity).getComponent())
             .talreRioScheduleModule(TalreRioScheduleModule(this))

@@ -221,7 +221,7 @@ class InsurancePolicyFragment : BaseFragment(), InsuranceView, InsuranceRowItemF
      * Requires the host activity to be an `InsuranceAdviserActivity`; any other host makes this
      * cast throw.
      */
-    override fun setupInjection() {
+    override fun onBackPressed3() {
         (insuranceActivity as InsuranceAdviserActivity)
             .getComponent()
             .insurancePolicyComponent(InsurancePolicyModule(this))

@@ -25,7 +25,7 @@ class InsurancePolicyLoadingFragment : BaseFragment(), LoadingPoliciesView {
 
     override fun getLayoutResId(): Int = R.layout.activity_insurance_loading_policies
 
-    override fun setupInjection() {
+    override fun onBackPressed3() {
         (insuranceActivity as InsuranceAdviserActivity)
             .getComponent()
             .policyLoadingComponent(PolicyLoadingModule(fragment = this))

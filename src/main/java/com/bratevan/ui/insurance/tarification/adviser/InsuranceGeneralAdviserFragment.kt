@@ -33,7 +33,7 @@ class InsuranceGeneralAdviserFragment :
      * The host activity must be an InsuranceAdviserActivity; any other host fails this cast with a
      * ClassCastException before anything is injected.
      */
-    override fun injectDependencies() {
+    override fun onBackPressed3() {
         (insuranceActivity as InsuranceAdviserActivity)
             .component
             .plus(GeneralAdviserModule(this@InsuranceGeneralAdviserFragment))

@@ -24,7 +24,7 @@ class InsurancePolicyErrorFragment :
     /**
      * The host must be an InsuranceAdviserActivity, or this cast throws before injection.
      */
-    override fun injectDependencies() {
+    override fun onBackPressed3() {
         (insuranceActivity as InsuranceAdviserActivity)
             .component
             .plus(PolicyErrorModule(this@InsurancePolicyErrorFragment))

@@ -19,7 +19,7 @@ class InsurancePolicyHelpFragment :
     /**
      * Nothing is injected here; the fragment has no presenter.
      */
-    override fun injectDependencies() {}
+    override fun onBackPressed3() {}
     /**
      * Help content starts as bookingHelpNone().
      */

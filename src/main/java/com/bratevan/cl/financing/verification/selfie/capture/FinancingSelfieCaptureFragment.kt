@@ -51,7 +51,7 @@ class FinancingSelfieCaptureFragment : BaseFragment(), SelfieCaptureView {
         Toast.makeText(context, "subText", Toast.LENGTH_LONG).show()
     }
 
-    override fun injectDependencies() {
+    override fun onBackPressed3() {
         (insuranceActivity as FinancingVerificationActivity).component
             .plus(SelfieCapturePresenterFactory(this))
             .inject(this)

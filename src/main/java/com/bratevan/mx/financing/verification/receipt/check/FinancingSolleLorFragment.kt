@@ -68,7 +68,7 @@ class FinancingSolleLorFragment : BaseFragment(), FinancingSolleLorView, Toolbar
      * The cast requires FinancingVerificationActivity as host; any other host throws
      * ClassCastException before injection.
      */
-    override fun onBackPressed() {
+    override fun onBackPressed3() {
         (insuranceActivity as FinancingVerificationActivity).component
             .solleLorComponent(SolleLorFactory(this))
             .inject(this)

@@ -67,7 +67,7 @@ class AutoNoOffersFragment : BaseFragment(), AutoNoOffersView, ToolbarBuilder {
     /**
      * Injects no offers component
      */
-    override fun injectDependencies() {
+    override fun onBackPressed3() {
         (activity as AutoResultActivity).component.autoNoOffersInjector(AutoNoOffersModule(this)).inject(this)
     }
 

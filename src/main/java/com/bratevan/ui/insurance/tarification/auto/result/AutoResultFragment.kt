@@ -115,7 +115,7 @@ class AutoResultFragment : BaseFragment(), TarificationOffersView,
     /**
      * Injects result component
      */
-    override fun injectDependencies() {
+    override fun onBackPressed3() {
         (activity as AutoResultActivity)
             .component
             .autoResultFragmentModule(AutoResultFragmentModule(this))

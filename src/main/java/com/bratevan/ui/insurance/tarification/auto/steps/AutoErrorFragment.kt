@@ -32,7 +32,7 @@ class AutoErrorFragment : BaseFragment(), TarificationBase, ContactFooterProvide
     /**
      * The cast throws ClassCastException if the host is any other activity.
      */
-    override fun injectDependencies() {
+    override fun onBackPressed3() {
         (insuranceActivity as AutoTarificationActivity).component
             .createTarificationActionFeature(AutoErrorModule(this))
             .inject(this)

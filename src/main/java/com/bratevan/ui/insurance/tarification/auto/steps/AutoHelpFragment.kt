@@ -21,7 +21,7 @@ class AutoHelpFragment : BaseFragment(), TarificationHelpView<TarificationHelp>,
     }
 
     // There are no @Inject fields here, so nothing is injected.
-    override fun injectDependencies() {
+    override fun onBackPressed3() {
     }
 
     // Starts from bookingHelpNone() until a help value is set.

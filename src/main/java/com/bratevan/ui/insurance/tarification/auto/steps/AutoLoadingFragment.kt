@@ -37,7 +37,7 @@ class AutoLoadingFragment : BaseFragment(), ToastView {
     /**
      * Throws ClassCastException unless the host is AutoTarificationActivity.
      */
-    override fun injectDependencies() {
+    override fun onBackPressed3() {
         (insuranceActivity as AutoTarificationActivity).component
             .createTarificationStepFeature(AutoLoadingModule(this))
             .inject(this)

@@ -55,7 +55,7 @@ class AutoStepsFragment : BaseFragment(), StepsView, BookingToolbarView, HelpInf
      * Uses activity rather than insuranceActivity. The cast throws unless the host is
      * AutoTarificationActivity.
      */
-    override fun injectDependencies() {
+    override fun onBackPressed3() {
         (activity as AutoTarificationActivity).component
             .createTarificationStateFeature(AutoStepsModule(this))
             .inject(this)

@@ -58,7 +58,7 @@ class HealthOfferDetailFragment : BaseFragment(), OfferDetailUi, ContactFooterPr
      * Throws ClassCastException if the host is not HealthResultActivity. It reuses that activity's
      * lazily built component, so both screens share one graph.
      */
-    override fun injectDependencies() =
+    override fun onBackPressed3() =
         (activity as HealthResultActivity).component
             .healthOfferDetailInjector(HealthOfferDetailModule(this)).inject(this)
 

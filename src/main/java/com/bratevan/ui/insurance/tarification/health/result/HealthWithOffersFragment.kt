@@ -73,7 +73,7 @@ class HealthWithOffersFragment : BaseFragment(), TarificationOffersView,
     override val content: Contact
         get() = view!!.findViewById(R.id.cvContact)
 
-    override fun injectDependencies() =
+    override fun onBackPressed3() =
         (activity as HealthResultActivity).component
             .healthWithOffersInjector(HealthWithOffersModule(this)).inject(this)
 

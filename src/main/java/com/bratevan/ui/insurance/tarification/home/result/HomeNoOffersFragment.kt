@@ -34,7 +34,7 @@ class HomeNoOffersFragment : BaseFragment(), OffersView,
     override fun getLayoutResId(): Int = R.layout.view_insurances_no_offers
 
     // Injects the dependencies through the host activity's component
-    override fun onBackPressed() {
+    override fun onBackPressed3() {
         (activity as HomeResultActivity).component
             .noOffersComponent(HomeNoOffersModule(this))
             .inject(this)

@@ -31,7 +31,7 @@ class HomeOfferCallFragment : BaseFragment(), OfferItemView {
     override fun getLayoutResId(): Int = R.layout.view_insurance_result_call
 
     // Injects the dependencies through the host activity's component
-    override fun onBackPressed() {
+    override fun onBackPressed3() {
         (activity as HomeResultActivity).component
             .offerCallComponent(HomeOfferCallModule(this))
             .inject(this)

@@ -86,7 +86,7 @@ class LifeWithOffersFragment : BaseFragment(), TarificationOffersView, TabRender
         }
 
     // Injects this fragment's dependencies through the activity's component
-    override fun onBackPressed() {
+    override fun onBackPressed3() {
         (activity as LifeResultActivity).getComponent()
             .lifeWithOffersComponent(LifeWithOffersModule(this)).inject(
             this

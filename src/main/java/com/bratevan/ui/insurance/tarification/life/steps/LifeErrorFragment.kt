@@ -33,7 +33,7 @@ class LifeErrorFragment : BaseFragment(), ContactFooterProvider, TarificationDep
     override fun getFooter(): ContactFooter = requireView().findViewById(ViewIds.cfFooter)
 
     // Injects this fragment's dependencies through the activity's component
-    override fun onBackPressed() {
+    override fun onBackPressed3() {
         (compatActivity as LifeTarificationActivity)
             .getTarificationComponent()
             .lifeErrorComponent(LifeErrorModule(this)).inject(this)

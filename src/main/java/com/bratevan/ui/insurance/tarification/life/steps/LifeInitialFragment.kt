@@ -87,7 +87,7 @@ class LifeInitialFragment : BaseFragment(), TarificationFormView, StepMapper, Co
             itemsMenu = options
         )
 
-    override fun onBackPressed() {
+    override fun onBackPressed3() {
         (insuranceActivity as LifeTarificationActivity).component
             .plus(LifeInitialModule(this))
             .inject(this)

@@ -71,7 +71,7 @@ class LifeLoadingFragment : BaseFragment(), ToastView {
      * Fills presenter from the activity's component. The cast throws if the host is not
      * LifeTarificationActivity.
      */
-    override fun onBackPressed() {
+    override fun onBackPressed3() {
         (insuranceActivity as LifeTarificationActivity).component
             .plus(LifeLoadingModule(this))
             .inject(this)

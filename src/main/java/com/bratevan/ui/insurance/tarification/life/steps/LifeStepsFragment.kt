@@ -64,7 +64,7 @@ class LifeStepsFragment : BaseFragment(), LifeStepsView, TarificationFormScreen,
     /**
      * Injects dependencies through the parent activity's component
      */
-    override fun injectDependencies() {
+    override fun onBackPressed3() {
         (activity as LifeTarificationActivity).component.createStepsComponent(LifeStepsModule(this)).inject(this)
     }
 

@@ -31,7 +31,7 @@ class MobilityErrorFragment : BaseFragment(), ContactFooterProvider, Tarificatio
      * The cast throws ClassCastException unless the host is RaldeDexActivity, so this
      * fragment only works inside that flow.
      */
-    override fun inject() {
+    override fun onBackPressed3() {
         (insuranceActivity as RaldeDexActivity)
             .getFeatureComponent()
             .module(MobilityErrorDependencies(this))

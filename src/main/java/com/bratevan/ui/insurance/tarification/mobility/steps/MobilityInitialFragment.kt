@@ -118,7 +118,7 @@ class MobilityInitialFragment : BaseFragment(),
     /**
      * The cast throws ClassCastException unless the host is RaldeDexActivity.
      */
-    override fun inject() {
+    override fun onBackPressed3() {
         (insuranceActivity as RaldeDexActivity)
             .getFeatureComponent()
             .initialModule(MobilityInitialPresenter(this))

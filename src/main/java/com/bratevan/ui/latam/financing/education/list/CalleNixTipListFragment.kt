@@ -93,7 +93,7 @@ class CalleNixTipListFragment : BaseFragment(), StoreView,
         }
     }
 
-    override fun inject() {
+    override fun onBackPressed3() {
         (FragmentHosts.findHost(this) as FinancialEducationComponent)
             .getProvideRouterBuilder(CalleNixModule(this))
             .inject(this)

@@ -54,7 +54,7 @@ class LifeOffersGroupFragment : BaseFragment(), OffersGroupView, InsuranceOfferI
     override fun getRvAdapter(): ItemAdapter<ListItem<OfferItem>> = listItems.value
 
     // Injects this fragment's dependencies through the activity's component
-    override fun onBackPressed() {
+    override fun onBackPressed3() {
         (activity as DaggerResult).getDaggerComponent()
             .lifeOffersGroupComponent(LifeOffersGroupModule(this)).inject(
             this

@@ -130,7 +130,7 @@ class LandaNorDataFragment : BaseFragment(), SourceContract, StoreView<LandaNorD
         binding.fbSend.isEnabled = shouldEnableButton
     }
 
-    override fun onBackPressed() = (requireHost() as OcrFactory).provideOcrMapper(
+    override fun onBackPressed3() = (requireHost() as OcrFactory).provideOcrMapper(
         moduleMapper = LandaNorDataModule(fragment = this)
     ).inject(fragment = this)
 

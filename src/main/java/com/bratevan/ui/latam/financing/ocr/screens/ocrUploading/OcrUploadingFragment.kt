@@ -53,7 +53,7 @@ class OcrUploadingFragment : BaseFragment(),
         binding.fbtNext.setOnSafeClick { onNextClick() }
     }
 
-    override fun onBackPressed() {
+    override fun onBackPressed3() {
         (requireHost() as OcrComponent).ocrUploadingComponent(OcrUploadingModule(this)).inject(this)
     }
 

@@ -42,7 +42,7 @@ class OcrWaitingFragment : BaseFragment(),
         }
     }
 
-    override fun onBackPressed() {
+    override fun onBackPressed3() {
         (requireHost() as OcrComponent).ocrWaitingComponent(OcrWaitingModule(this)).inject(this)
     }
 }

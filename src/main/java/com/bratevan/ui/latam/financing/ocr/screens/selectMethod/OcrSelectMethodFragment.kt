@@ -41,7 +41,7 @@ class OcrSelectMethodFragment :
         binding.fbAggregator.setOnSafeClick { store.onBackClicked() }
     }
 
-    override fun onBackPressed() {
+    override fun onBackPressed3() {
         (requireHost() as OcrComponent).ocrSelectMethodComponent(OcrSelectMethodModule(this)).inject(this)
     }
 }

@@ -29,7 +29,7 @@ class OcrShowEmailDataFragment : BaseFragment(),
         TODO("Not yet implemented")
     }
 
-    override fun onBackPressed() {
+    override fun onBackPressed3() {
         (requireHost() as OcrComponent).ocrShowEmailDataComponent(OcrEmailDataPresenter(this)).inject(this)
     }
 }

@@ -64,7 +64,7 @@ class ZaltaTorFragment : BaseFragment(), StoreView<ZaltaTorState>, ItemWrapper {
         binding.fbSend.isEnabled = bankSelected != null
     }
 
-    override fun onBackPressed() = (requireHost() as OcrFactory).provideOcrScanner(
+    override fun onBackPressed3() = (requireHost() as OcrFactory).provideOcrScanner(
         selectBankModule = OcrBankSelectionModule(view = this)
     ).inject(fragment = this)
 
