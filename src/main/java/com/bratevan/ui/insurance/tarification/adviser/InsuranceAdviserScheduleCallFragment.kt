@@ -51,7 +51,7 @@ class InsuranceAdviserScheduleCallFragment : BaseFragment(), ScheduleCallView, T
     val popupWindow: PopupWindow by lazy {
         // Built on first access, which needs an attached activity. The view is inflated without a
         // parent, so its size comes from the WRAP_CONTENT values below.
-        val view = (withActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+        val view = (insuranceActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.view_popup_list, null)
         PopupWindow().apply {
             contentView = view
@@ -79,7 +79,7 @@ class InsuranceAdviserScheduleCallFragment : BaseFragment(), ScheduleCallView, T
      * The host is cast to InsuranceAdviserActivity, so any other host throws ClassCastException.
      */
     override fun onBackPressed3() {
-        (withActivity() as InsuranceAdviserActivity).component
+        (insuranceActivity as InsuranceAdviserActivity).component
             .scheduleCallComponent(ScheduleCallModule(this))
             .inject(this)
     }
@@ -98,7 +98,7 @@ class InsuranceAdviserScheduleCallFragment : BaseFragment(), ScheduleCallView, T
 
     override fun initViews() {
         presenter.init()
-        toolbar { setClickAction { withActivity().onBackPressed() } }
+        toolbar { setClickAction { insuranceActivity.onBackPressed() } }
 
         fbSchedule.setOnSafeClick {
             presenter.submitPhone(InsuranceSchedulePhoneNumber(fetPhone.text))

@@ -28,7 +28,7 @@ class InsuranceAdviserScheduleCallSuccessFragment : BaseFragment(), ScheduleCall
      * This finishes the whole activity instead of popping a single fragment.
      */
     override fun popFragment() {
-        withActivity().finish()
+        insuranceActivity.finish()
     }
 
     override fun initViews() {
@@ -38,7 +38,7 @@ class InsuranceAdviserScheduleCallSuccessFragment : BaseFragment(), ScheduleCall
     override fun getLayoutResId(): Int = R.layout.view_insurance_schedule_end
 
     override fun onBackPressed3() {
-        (withActivity() as InsuranceAdviserActivity).component
+        (insuranceActivity as InsuranceAdviserActivity).component
             .scheduleCallSuccessComponent(ScheduleCallSuccessModule(this))
             .inject(this)
     }
@@ -52,12 +52,12 @@ class InsuranceAdviserScheduleCallSuccessFragment : BaseFragment(), ScheduleCall
 
         fbCopy.setOnSafeClick {
             // A toast appears only for a value that copyWithMessage yields through map.
-            copyWithMessage(withActivity(), label, phone)
-                .map { Toast.makeText(withActivity(), it, Toast.LENGTH_SHORT).show() }
+            copyWithMessage(insuranceActivity, label, phone)
+                .map { Toast.makeText(insuranceActivity, it, Toast.LENGTH_SHORT).show() }
         }
 
         btOk.setOnSafeClick {
-            withActivity().finish()
+            insuranceActivity.finish()
         }
     }
 }

@@ -30,7 +30,7 @@ class InsuranceAdviserTarificationFragment : BaseFragment(), TarificationView, T
     override fun getLayoutResId(): Int = R.layout.view_insurance_adviser_tarification
 
     override fun onBackPressed3() {
-        (withActivity() as InsuranceAdviserActivity).component
+        (insuranceActivity as InsuranceAdviserActivity).component
             .adviserTarificationComponent(InsuranceAdviserTarificationModule(this))
             .inject(this)
     }
@@ -50,13 +50,13 @@ class InsuranceAdviserTarificationFragment : BaseFragment(), TarificationView, T
         toolbar {
             setTitle { toolbarTitle }
             // The toolbar back action closes the activity rather than stepping back a fragment.
-            setClickAction { withActivity().finish() }
+            setClickAction { insuranceActivity.finish() }
         }
 
         ftvTitle.text = title
         ftvSubTitle.text = description
         // icon is a drawable resource id, resolved against the activity.
-        ivIcon.setImageDrawable(ContextCompat.getDrawable(withActivity(), icon))
+        ivIcon.setImageDrawable(ContextCompat.getDrawable(insuranceActivity, icon))
 
         fbMainButton.text = mainButtonText
         ftvLinkButton.text = linkButtonText

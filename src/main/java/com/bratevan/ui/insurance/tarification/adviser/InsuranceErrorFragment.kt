@@ -22,7 +22,7 @@ class InsuranceErrorFragment : BaseFragment(), InsuranceErrorView, ContactFooter
 
         // Back ends the whole activity.
         fbBack.setOnSafeClick {
-            withActivity().finish()
+            insuranceActivity.finish()
         }
     }
 
@@ -32,7 +32,7 @@ class InsuranceErrorFragment : BaseFragment(), InsuranceErrorView, ContactFooter
     override fun getFooter(): ContactFooter = cfFooter
 
     override fun onBackPressed3() {
-        (withActivity() as InsuranceAdviserActivity).component
+        (insuranceActivity as InsuranceAdviserActivity).component
             .insuranceErrorComponent(InsuranceErrorModule(this))
             .inject(this)
     }

@@ -72,7 +72,7 @@ class AutoResultFragment : BaseFragment(), TarificationOffersView,
     override fun showCallScreen() {
         // Finishes the whole host activity, not only this fragment; the toolbar click action ends
         // up here too.
-        compatActivity.finish()
+        insuranceActivity.finish()
     }
 
     override fun showOffers(fragments: List<FormStateBase>) {
@@ -80,7 +80,7 @@ class AutoResultFragment : BaseFragment(), TarificationOffersView,
         // manager.
         val adapter =
             OffersPagerAdapter(
-                compatActivity.supportFragmentManager,
+                insuranceActivity.supportFragmentManager,
                 fragments
             )
         binding.pager.adapter = adapter

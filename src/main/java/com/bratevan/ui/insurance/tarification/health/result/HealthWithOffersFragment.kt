@@ -47,7 +47,7 @@ class HealthWithOffersFragment : BaseFragment(), TarificationOffersView,
         view!!.findViewById<ToolbarComponentView>(R.id.toolbarBooking).updateViewModel(
             viewModel = ToolbarViewModel(
                 title = TitleViewModel(getString(R.string.insurance_price_for_you).some()).some(),
-                itemBack = CloseItemMenu(ActionWrapper { compatActivity.finish() }).some()
+                itemBack = CloseItemMenu(ActionWrapper { insuranceActivity.finish() }).some()
             )
         )
     }
@@ -115,7 +115,7 @@ class HealthWithOffersFragment : BaseFragment(), TarificationOffersView,
     }
 
     override fun showOffers(fragments: List<FormStateBase>) {
-        val pagerAdapter = InsuranceTarificationPagerAdapter(compatActivity.supportFragmentManager, fragments)
+        val pagerAdapter = InsuranceTarificationPagerAdapter(insuranceActivity.supportFragmentManager, fragments)
         view!!.findViewById<ViewPager>(R.id.vpOffers).adapter = pagerAdapter
         // A new listener is registered on every call, so repeated calls stack listeners on the
         // same pager.

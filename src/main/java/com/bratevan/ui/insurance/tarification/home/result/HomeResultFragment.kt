@@ -46,7 +46,7 @@ class HomeResultFragment : BaseFragment(), TarificationOffersView, TabRendererHo
                 ).some(),
                 itemBack =  CloseItemMenu(
                     action = ActionWrapper(
-                        actionToInvokeInView = { compatActivity.finish() }
+                        actionToInvokeInView = { insuranceActivity.finish() }
                     )
                 ).some()
             ))
@@ -116,7 +116,7 @@ class HomeResultFragment : BaseFragment(), TarificationOffersView, TabRendererHo
         // The pager adapter is given the activity's fragment manager, not this fragment's child
         // manager.
         InsuranceOffersPagerAdapter(
-                compatActivity.supportFragmentManager,
+                insuranceActivity.supportFragmentManager,
                 offers
         ).run {
             with(requireView().findViewById<ViewPager>(ViewIds.vpOffers)) {

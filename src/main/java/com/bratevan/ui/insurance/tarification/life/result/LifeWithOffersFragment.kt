@@ -47,7 +47,7 @@ class LifeWithOffersFragment : BaseFragment(), TarificationOffersView, TabRender
             ToolbarViewModel(
                 title = TitleViewModel(getString(R.string.insurance_price_for_you).some()).some(),
                 itemBack = CloseItemMenu(ActionWrapper {
-                    compatActivity.finish()
+                    insuranceActivity.finish()
                 }).some()
             )
         )
@@ -99,7 +99,7 @@ class LifeWithOffersFragment : BaseFragment(), TarificationOffersView, TabRender
         // There is one page per form state, in list order, so page indexes line up with the tab
         // indexes from showWarnings.
         val adapter = LifeOffersPagerAdapter(
-            compatActivity.supportFragmentManager,
+            insuranceActivity.supportFragmentManager,
             fragments
         )
 

@@ -34,7 +34,7 @@ class LifeErrorFragment : BaseFragment(), ContactFooterProvider, TarificationDep
 
     // Injects this fragment's dependencies through the activity's component
     override fun onBackPressed3() {
-        (compatActivity as LifeTarificationActivity)
+        (insuranceActivity as LifeTarificationActivity)
             .getTarificationComponent()
             .lifeErrorComponent(LifeErrorModule(this)).inject(this)
     }

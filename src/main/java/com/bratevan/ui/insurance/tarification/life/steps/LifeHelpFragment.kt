@@ -30,7 +30,7 @@ class LifeHelpFragment : BaseFragment(), Provider<TarificationHelp> {
         val container = requireView().findViewById<FrameLayout>(ViewIds.frBookingContainer)
 
         val linearLayout =
-            LinearLayout(compatActivity).apply { orientation = LinearLayout.VERTICAL }
+            LinearLayout(insuranceActivity).apply { orientation = LinearLayout.VERTICAL }
 
         // Each item adds four views, so three items give twelve children. With no items, an empty
         // layout is added.

@@ -45,7 +45,7 @@ class LifeOffersGroupFragment : BaseFragment(), OffersGroupView, InsuranceOfferI
 
         val rvOffers = requireView().findViewById<RecyclerViewBratevan>(ViewIds.rvOffers)
         rvOffers.layoutManager =
-            LinearLayoutManager(compatActivity, RecyclerView.VERTICAL, false)
+            LinearLayoutManager(insuranceActivity, RecyclerView.VERTICAL, false)
         requireView().findViewById<RecyclerViewBratevan>(ViewIds.rvOffers).addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.HORIZONTAL))
 
         requireView().findViewById<RecyclerViewBratevan>(ViewIds.rvOffers).adapter = getRvAdapter()
