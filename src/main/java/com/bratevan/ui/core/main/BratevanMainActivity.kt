@@ -17,7 +17,7 @@ import app.di2.MainPresenterProvider
 import app.di2.MainProvidersFactory
 import app.nav.HomeSection
 import app.nav.Section2
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import com.bratevan.databinding.ActivityMainBinding
 import com.bratevan.domain.entities.business.DeviceInfo
 import com.bratevan.domain.entities.business.dashboard.TabState

@@ -16,7 +16,7 @@ import app.welcome.WelcomePagePresenter
 import app.welcome.WelcomeView
 import app.welcome.di.WelcomeComponent
 import app.welcome.di.WelcomeModule
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import com.bratevan.core.user.login.LoginPsd2Activity
 import com.bratevan.core.user.register.RegisterPsd2Activity
 import com.bratevan.databinding.ActivityWelcomePageBinding

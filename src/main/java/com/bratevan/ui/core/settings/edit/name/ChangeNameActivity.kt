@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.di.base.ActivityModule
 import app.settings.name.NameChangeFlow
 import app.settings.name.SettingsNameComponent
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import com.bratevan.core.settings.profile.SettingsProfileNameFragment
 import com.bratevan.databinding.ActivityChangeNameBinding
 import com.bratevan.latam.R

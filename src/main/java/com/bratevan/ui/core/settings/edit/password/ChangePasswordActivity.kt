@@ -10,7 +10,7 @@ import app.di.changepin.ChangePasswordInjector
 import app.di.changepin.ChangePasswordModule
 import app.presentation.password.ChangePasswordPresenter
 import app.presentation.password.ChangePasswordView
-import cardactivation.di.AppComponent
+import app.di.AppComponent
 import changepin.ChangePinNavigator
 import com.bratevan.core.user.changepin.ChangePinFragment
 import com.bratevan.core.user.recover.ObveRexActivity

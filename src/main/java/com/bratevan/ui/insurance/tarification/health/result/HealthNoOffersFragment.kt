@@ -125,7 +125,7 @@ class HealthNoOffersFragment : BaseFragment(), OffersView, ToolbarBuilder, Conta
      * The cast requires the host activity to be HealthResultActivity, or it throws
      * ClassCastException.
      */
-    override fun injectComponent() {
+    override fun onBackPressed3() {
         (activity as HealthResultActivity).component
             .plus(HealthNoOffersModule(this)).inject(this)
     }

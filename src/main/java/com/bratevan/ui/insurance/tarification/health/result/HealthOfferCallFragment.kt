@@ -23,7 +23,7 @@ class HealthOfferCallFragment : BaseFragment(), InsuranceStringView {
      * The host activity must implement DaggerResult; otherwise this cast throws before presenter
      * is set.
      */
-    override fun injectComponent() {
+    override fun onBackPressed3() {
         (activity as DaggerResult).config.plus(InsuranceViewModule(this)).inject(this)
     }
 }

@@ -60,7 +60,7 @@ class HealthStepsFragment(
     override fun getContext(): FragmentActivity = super<TarificationFormScreen>.getContext()
 
     // Injects through the hosting activity's component
-    override fun injectComponent() {
+    override fun onBackPressed3() {
         (activity as HealthTarificationActivity).component
             .healthStepsSubcomponent(HealthStepsWiring(this))
             .inject(this)

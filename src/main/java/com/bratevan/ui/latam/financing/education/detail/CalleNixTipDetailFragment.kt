@@ -119,7 +119,7 @@ class CalleNixTipDetailFragment :
         }
     }
 
-    override fun injectComponent() {
+    override fun onBackPressed3() {
         host<CalleNixComponent>()
             .plus(CalleNixTipDetailModule(this))
             .inject(this)
