@@ -29,7 +29,7 @@ class HealthStepsFragment(
     TarificationFormScreen, LoadingStepsView, ContactStepView, StepsHostView, ProgressStepsView {
 
     /**
-     * Set by injectComponent(); reading it earlier throws UninitializedPropertyAccessException.
+     * Set by onBackPressed3(); reading it earlier throws UninitializedPropertyAccessException.
      */
     @Inject
     override lateinit var presenter: HealthStepsPresenter
