@@ -41,7 +41,7 @@ class ObveRexActivity : BaseNoBarActivity(), ScopeOwner, ObveRexView, UnlockUser
      */
     val component: ObveRexComponent by lazy {
         DaggerObveRexComponent.builder()
-            .appComponent(BratevanApp.getInstance(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .obveRexModule(
                 ObveRexModule(
@@ -76,7 +76,7 @@ class ObveRexActivity : BaseNoBarActivity(), ScopeOwner, ObveRexView, UnlockUser
         showFragment(ZalvaDexFragment.newInstance())
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         component.inject(this)
     }
 

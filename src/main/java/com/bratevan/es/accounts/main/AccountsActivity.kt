@@ -25,7 +25,7 @@ class AccountsActivity : BaseNoBarActivity(), ToolbarBuilder {
      */
     private val component = lazy {
         AccountsComponentImpl.builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .build()
     }
@@ -42,7 +42,7 @@ class AccountsActivity : BaseNoBarActivity(), ToolbarBuilder {
     /**
      * The passed AppComponent is ignored; this activity's own component does the injection.
      */
-    override fun inject(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         getComponent().onAccountsActivity(this)
     }
 

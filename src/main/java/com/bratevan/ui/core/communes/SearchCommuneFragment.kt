@@ -44,8 +44,7 @@ class SearchCommuneFragment : BaseFragment(), SearchCommuneFragmentView, ListIte
 
     override fun getBaseActivity(): FragmentActivity = requireInsuranceActivity()
 
-    override val layoutResId: Int
-        get() = R.layout.view_search_commune
+    override fun getLayoutResId(): Int = R.layout.view_search_commune
 
     override val rvAdapter: ItemAdapter<ListItem<ListItemModel>> by createRvAdapter { index -> createItemRenderer(index) }
 
@@ -115,9 +114,9 @@ class SearchCommuneFragment : BaseFragment(), SearchCommuneFragmentView, ListIte
         popFragment()
     }
 
-    override fun injectDependencies() {
+    override fun onBackPressed3() {
         SearchCommuneFragmentComponent.builder()
-            .appComponent(BratevanApp.from(requireInsuranceActivity()).component)
+            .appComponent(BratevanApp.getInstance(requireInsuranceActivity()).getComponent())
             .searchCommuneFactory(SearchCommuneFactory(this))
             .build().inject(this)
     }

@@ -29,13 +29,13 @@ class LoansRejectedErrorActivity :
     private val component: LoansRejectedErrorInjector by lazy {
         LoansRejectedErrorComponent
             .builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .build()
     }
 
     //region BaseActivity override methods
-    override fun injectDependencies(
+    override fun injectComponent(
         appComponent: AppComponent
     ) {
         // The appComponent argument is not used; the lazy component is built from the

@@ -56,10 +56,10 @@ class ZenreNorWebActivity :
      * The appComponent argument is not used; the graph comes from the application's component and
      * a web style presenter factory.
      */
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun injectComponent(appComponent: AppComponent) {
         ZenreNorComponent2
             .builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .webStylePresenterFactory(WebStylePresenterFactory(this))
             .build()

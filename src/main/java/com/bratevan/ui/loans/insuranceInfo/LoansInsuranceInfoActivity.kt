@@ -63,7 +63,7 @@ class LoansInsuranceInfoActivity : BaseNoBarActivity(), StepView2 {
             startActivity(this)
         }
 
-    override fun inject(bratevanComponent: AppComponent) =
+    override fun injectComponent(bratevanComponent: AppComponent) =
         LoansInsuranceInfoComponent.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))
@@ -71,7 +71,7 @@ class LoansInsuranceInfoActivity : BaseNoBarActivity(), StepView2 {
             .build()
             .inject(this)
 
-    override fun hideLoader() = startActivity(LoansDefaultErrorActivity.newIntent(this))
+    override fun hideLoader() = startActivity(LoansDefaultErrorActivity.createIntent(this))
 
     override fun onBack() = startActivity(LoansInsuranceWebViewActivity.createIntent(this))
 

@@ -42,7 +42,7 @@ class LoansOtherReasonActivity :
      */
     private val otherReasonComponent by lazy {
         LoansOtherReasonComponent.builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .loansReasonModule(LoansReasonModule(this))
             .build()
@@ -52,7 +52,7 @@ class LoansOtherReasonActivity :
      * The given component is ignored. Injection goes through otherReasonComponent, which wraps the
      * app component.
      */
-    override fun inject(component: AppComponent) = otherReasonComponent.inject(this)
+    override fun injectComponent(component: AppComponent) = otherReasonComponent.inject(this)
 
     override fun showStep(step: LoansStep.StepType) =
         navigator.navigateToStep(step)

@@ -25,8 +25,7 @@ class PririVioSuccessFragment : BaseFragment(),
 
     lateinit var presenter: PririVioSuccessPresenter
 
-    public override val layoutResId: Int
-        get() = R.layout.view_financing_profiling_success
+    override fun getLayoutResId(): Int = R.layout.view_financing_profiling_success
 
     /**
      * Going back does the same as the next button: the presenter decides where to continue.
@@ -98,7 +97,7 @@ class PririVioSuccessFragment : BaseFragment(),
     }
 
     // Injects the presenter through the hosting activity's component
-    override fun setupInjection() {
+    override fun onBackPressed3() {
         (insuranceActivity as PririVioActivity).component
             .module(PririVioModule(this))
             .inject(this)

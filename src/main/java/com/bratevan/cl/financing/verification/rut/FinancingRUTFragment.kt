@@ -27,8 +27,7 @@ open class FinancingRUTFragment :
      */
     lateinit var presenter: FinancingRutPresenter
 
-    override val layoutResId: Int
-        get() = R.layout.activity_financing_rut
+    override fun getLayoutResId(): Int = R.layout.activity_financing_rut
     override val toolbarView: ToolbarComponentView?
         get() = toolbarRut
 
@@ -75,7 +74,7 @@ open class FinancingRUTFragment :
     }
 
     // Injects this fragment's dependencies through the activity's component.
-    override fun onBackPressed() {
+    override fun onBackPressed3() {
         (insuranceActivity as FinancingVerificationActivity).component.provideFlow(RutFlowFactory(this)).start(this)
     }
 

@@ -14,8 +14,7 @@ import app.ui.util.setOnSafeClick
 
 class FinancingSelfieFragment : BaseFragment(), SelfieView, ToolbarBuilder {
 
-    override val layoutResId: Int
-        get() = R.layout.activity_financing_selfie
+    override fun getLayoutResId(): Int = R.layout.activity_financing_selfie
 
     override val toolbarView: ToolbarComponentView?
         get() = view?.findViewById(ViewIds.toolbarFinancingSelfie)
@@ -53,7 +52,7 @@ class FinancingSelfieFragment : BaseFragment(), SelfieView, ToolbarBuilder {
      * Back press injects the presenter through the host's component with a factory bound to this
      * fragment. The cast requires the host to be a FinancingVerificationActivity.
      */
-    override fun onBackPressed() {
+    override fun onBackPressed3() {
         (insuranceActivity as FinancingVerificationActivity)
             .getComponent()
             .plus(SelfiePresenterFactory(this))

@@ -50,13 +50,13 @@ class LoansProductDetailActivity : BaseNoBarActivity(), LoansDetailView, ItemWra
      */
     private val component: LoansProductDetailComponent by lazy {
         LoansProductDetailComponent.builder()
-            .bratevanComponent(BratevanApp.get(this).bratevanComponent)
+            .bratevanComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .loansDetailPresenterFactory(LoansDetailPresenterFactory(this))
             .build()
     }
 
-    override fun setupInjection(bratevanComponent: BratevanComponent) {
+    override fun injectComponent(bratevanComponent: BratevanComponent) {
         component.inject(this)
     }
 

@@ -34,13 +34,13 @@ class BratevanTransferMainActivity : BaseNoBarActivity(), BratevanTransferView, 
      */
     val component by lazy {
         TransferComponent.builder()
-            .getNetworkModule(BratevanApp.from(this).getComponent())
+            .getNetworkModule(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .getExtraComponent(AccountsFactory(this))
             .build()
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         component.inject(this)
     }
 

@@ -47,7 +47,7 @@ class PririVioDetailBottomSheet : CoreSheetFragment(),
      */
     private val component: FinancingComponent by lazy {
         FinancingComponent.builder()
-            .appDependencies(BratevanApp.getInstance(requireContext()).component)
+            .appDependencies(BratevanApp.getInstance(requireContext()).getComponent())
             .build()
     }
 

@@ -21,8 +21,7 @@ class FinancingSelmeNexFragment : BaseFragment(), StoreView<SelmeNexState>, Tool
         FragmentSelmeNexFinancingBinding::class.java, this
     )
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_waiting_insurance_financing
+    override fun getLayoutResId(): Int = R.layout.fragment_waiting_insurance_financing
 
     @Inject
     lateinit var store: FinancingSelmeNexStore
@@ -42,7 +41,7 @@ class FinancingSelmeNexFragment : BaseFragment(), StoreView<SelmeNexState>, Tool
      * The cast throws ClassCastException unless this fragment is hosted by
      * FinancingVerificationActivity; the factory receives this fragment.
      */
-    override fun injectDependencies() {
+    override fun onBackPressed3() {
         (insuranceActivity as FinancingVerificationActivity).component.withSelmeNex(
             SelmeNexPresenterFactory(this)
         ).inject(this)

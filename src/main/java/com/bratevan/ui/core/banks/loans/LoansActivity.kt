@@ -33,13 +33,13 @@ class LoansActivity : BaseNoBarActivity(), ToolbarBuilder {
     val component: LoansComponent by lazy {
         LoansComponentImpl
             .builder()
-            .getAppComponent(BratevanApp.from(this).component)
+            .getAppComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .eventsFactory(LoansEventsFactory())
             .build()
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         component.attach(this)
     }
 

@@ -47,7 +47,7 @@ class CategoryBudgetActivity : BaseNoBarActivity(), ForecastView, ToolbarBuilder
      */
     private val componentLazy: Lazy<CategoryBudgetInjector> = lazy {
         CategoryBudgetComponent.builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .categoryBudgetPresenterFactory(CategoryBudgetPresenterFactory(this))
             .build()
@@ -87,7 +87,7 @@ class CategoryBudgetActivity : BaseNoBarActivity(), ForecastView, ToolbarBuilder
         }
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         component.inject(this)
     }
 

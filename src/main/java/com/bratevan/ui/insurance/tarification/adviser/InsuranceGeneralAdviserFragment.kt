@@ -22,8 +22,7 @@ class InsuranceGeneralAdviserFragment :
     @Inject
     lateinit var presenter: TarificationPresenter
 
-    override val layoutResId: Int
-        get() = R.layout.view_insurance_adviser
+    override fun getLayoutResId(): Int = R.layout.view_insurance_adviser
 
     private val binding: ViewInsuranceAdviserBinding by FragmentViewBindingDelegate(
         ViewInsuranceAdviserBinding::class.java,
@@ -34,7 +33,7 @@ class InsuranceGeneralAdviserFragment :
      * The host activity must be an InsuranceAdviserActivity; any other host fails this cast with a
      * ClassCastException before anything is injected.
      */
-    override fun injectDependencies() {
+    override fun onBackPressed3() {
         (insuranceActivity as InsuranceAdviserActivity)
             .component
             .plus(GeneralAdviserModule(this@InsuranceGeneralAdviserFragment))

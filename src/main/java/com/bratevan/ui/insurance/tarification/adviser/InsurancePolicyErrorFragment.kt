@@ -16,8 +16,7 @@ class InsurancePolicyErrorFragment :
     BaseFragment(),
     InsurancePolicyErrorView,
     ContactFooterProvider {
-    override val layoutResId: Int
-        get() = R.layout.view_insurance_policy_error
+    override fun getLayoutResId(): Int = R.layout.view_insurance_policy_error
 
     @Inject
     lateinit var presenter: InsurancePolicyErrorPresenter
@@ -25,7 +24,7 @@ class InsurancePolicyErrorFragment :
     /**
      * The host must be an InsuranceAdviserActivity, or this cast throws before injection.
      */
-    override fun injectDependencies() {
+    override fun onBackPressed3() {
         (insuranceActivity as InsuranceAdviserActivity)
             .component
             .plus(PolicyErrorModule(this@InsurancePolicyErrorFragment))

@@ -14,10 +14,10 @@ abstract class BaseFragment : Fragment(),
     /**
      * The cast throws if this fragment is hosted by anything other than a BaseInsuranceActivity.
      */
-    fun getInsuranceActivity() = lifecycleActivity as BaseInsuranceActivity
+    val insuranceActivity get() = activity as BaseInsuranceActivity
 
     open fun popFragment() {
-        getInsuranceActivity().supportFragmentManager.apply {
+        insuranceActivity.supportFragmentManager.apply {
             // With an empty back stack nothing is popped, so the root fragment stays in place.
             if (backStackEntryCount > 0) {
                 popBackStack()
@@ -28,7 +28,7 @@ abstract class BaseFragment : Fragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
-        onBackPressed()
+        onBackPressed3()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

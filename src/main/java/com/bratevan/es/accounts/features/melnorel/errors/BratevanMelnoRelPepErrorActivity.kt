@@ -34,7 +34,7 @@ class BratevanMelnoRelPepErrorActivity : BaseNoBarActivity(), PriteTorView, Tool
      */
     private val component: PepErrorViewBinder by lazy {
         PepComponent.builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .pepErrorModule(PepErrorModule(this))
             .build()
@@ -49,7 +49,7 @@ class BratevanMelnoRelPepErrorActivity : BaseNoBarActivity(), PriteTorView, Tool
         fun createIntent(context: Context): Intent = Intent(context, BratevanMelnoRelPepErrorActivity::class.java)
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) = component.bindView(this)
+    override fun injectComponent(bratevanComponent: AppComponent) = component.bindView(this)
 
     /**
      * Back goes to the router without calling super, so closing depends on the router.

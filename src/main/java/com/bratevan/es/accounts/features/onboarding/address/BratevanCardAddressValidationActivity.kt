@@ -38,14 +38,14 @@ class BratevanCardAddressValidationActivity : BaseNoBarActivity(), AddressValida
    */
   private val component by lazy {
     CardAddressValidationComponentImpl.builder()
-      .appComponent(BratevanApp.get(this).component)
+      .appComponent(BratevanApp.getInstance(this).getComponent())
       .activityModule(ActivityModule(this))
       .cardAddressValidationModule(CardAddressValidationModule(this))
       .build()
   }
   @Inject lateinit var presenter: AddressValidationPresenter
 
-  override fun inject(bratevanComponent: AppComponent) {
+  override fun injectComponent(bratevanComponent: AppComponent) {
     component.inject(this)
   }
 

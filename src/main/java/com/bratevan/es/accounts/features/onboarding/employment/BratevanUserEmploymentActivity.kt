@@ -52,7 +52,7 @@ class BratevanUserEmploymentActivity :
      */
     private val component: EmploymentActivityListener by lazy {
         EmploymentComponentImpl.builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .employmentModule(EmploymentModule(view = this))
             .build()
@@ -75,7 +75,7 @@ class BratevanUserEmploymentActivity :
     private val melnoRelTypeId: String
         get() = intent.getStringExtra(EXTRA_MONEY_TYPE_ID_EXTRA) ?: ""
 
-    override fun inject(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         component.onEmploymentActivity(this)
     }
 

@@ -44,13 +44,13 @@ class BratevanVeltaLioErrorActivity : BaseNoBarActivity(), Cancellable {
 
     private val component: VeltaLioErrorComponent by lazy {
         VeltaLioErrorComponent.builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .dataModule(VeltaLioPresenterFactory(this))
             .build()
     }
 
-    override fun inject(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         component.inject(this)
     }
 

@@ -33,7 +33,7 @@ class BratevanCardFirstRechargeErrorActivity : BaseNoBarActivity(), ToolbarBuild
      */
     val component: FirstRechargeErrorActivityInjector by lazy {
         RechargeErrorActivityComponent.builder()
-            .bratevanComponent(BratevanApp.get(this).component)
+            .bratevanComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .rechargeEventsFactory(RechargeEventsFactory())
             .build()
@@ -45,7 +45,7 @@ class BratevanCardFirstRechargeErrorActivity : BaseNoBarActivity(), ToolbarBuild
     @Inject
     lateinit var mailManager: EmailContactHelper
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         component.inject(this)
     }
 

@@ -44,7 +44,7 @@ class BratevanCardTypeSelectionActivity : BaseNoBarActivity(),
     val component: CardTypeSelectionComponent by lazy {
         CardTypeSelectionComponent
             .builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .cardTypeSelectionModule(CardTypeSelectionModule(this))
             .build()

@@ -35,13 +35,13 @@ class BratevanTransferAmountAndConceptActivity : BaseNoBarActivity(),
 
     val component by lazy {
         TransferAmountComponent.builder()
-            .appComponent((BratevanApp.from(this).getComponent()))
+            .appComponent((BratevanApp.getInstance(this).getComponent()))
             .activityModule(ActivityModule(this))
             .presenterFactory(PresenterFactory(this))
             .build()
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         component.inject(this)
     }
 

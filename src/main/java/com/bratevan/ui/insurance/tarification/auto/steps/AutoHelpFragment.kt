@@ -11,8 +11,7 @@ import kotlinx.android.synthetic.main.fragment_insurance_tarification_help.*
 
 class AutoHelpFragment : BaseFragment(), TarificationHelpView<TarificationHelp>, BookingContainerView {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_insurance_tarification_help
+    override fun getLayoutResId(): Int = R.layout.fragment_insurance_tarification_help
 
     override fun initViews() {
         attachBookingContainer(frBookingContainer)
@@ -22,7 +21,7 @@ class AutoHelpFragment : BaseFragment(), TarificationHelpView<TarificationHelp>,
     }
 
     // There are no @Inject fields here, so nothing is injected.
-    override fun injectDependencies() {
+    override fun onBackPressed3() {
     }
 
     // Starts from bookingHelpNone() until a help value is set.

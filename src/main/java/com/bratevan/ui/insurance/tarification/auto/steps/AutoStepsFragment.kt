@@ -25,8 +25,7 @@ class AutoStepsFragment : BaseFragment(), StepsView, BookingToolbarView, HelpInf
     StepsMessageView, TarificationFormScreen, LoadingStepsView, ContactStepView, StepsAcceptView,
     ProgressStepsMapper {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_insurance_tarification_steps
+    override fun getLayoutResId(): Int = R.layout.fragment_insurance_tarification_steps
 
     /**
      * The initial state comes from createInitialState(). Later changes are kept in this property.
@@ -53,11 +52,11 @@ class AutoStepsFragment : BaseFragment(), StepsView, BookingToolbarView, HelpInf
     }
 
     /**
-     * Uses lifecycleActivity rather than insuranceActivity. The cast throws unless the host is
+     * Uses activity rather than insuranceActivity. The cast throws unless the host is
      * AutoTarificationActivity.
      */
-    override fun injectDependencies() {
-        (lifecycleActivity as AutoTarificationActivity).component
+    override fun onBackPressed3() {
+        (activity as AutoTarificationActivity).component
             .createTarificationStateFeature(AutoStepsModule(this))
             .inject(this)
     }

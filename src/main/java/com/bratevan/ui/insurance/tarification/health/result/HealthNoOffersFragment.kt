@@ -125,14 +125,14 @@ class HealthNoOffersFragment : BaseFragment(), OffersView, ToolbarBuilder, Conta
      * The cast requires the host activity to be HealthResultActivity, or it throws
      * ClassCastException.
      */
-    override fun injectComponent() {
-        (lifecycleActivity as HealthResultActivity).component
+    override fun onBackPressed3() {
+        (activity as HealthResultActivity).component
             .plus(HealthNoOffersModule(this)).inject(this)
     }
 
     override fun close() {
         // Does nothing if the fragment is no longer attached to an activity.
-        lifecycleActivity?.finish()
+        activity?.finish()
     }
 
     override fun getFooter(): ContactFooter = binding.cfFooter

@@ -58,8 +58,8 @@ class HealthOfferDetailFragment : BaseFragment(), OfferDetailUi, ContactFooterPr
      * Throws ClassCastException if the host is not HealthResultActivity. It reuses that activity's
      * lazily built component, so both screens share one graph.
      */
-    override fun injectDependencies() =
-        (lifecycleActivity as HealthResultActivity).component
+    override fun onBackPressed3() =
+        (activity as HealthResultActivity).component
             .healthOfferDetailInjector(HealthOfferDetailModule(this)).inject(this)
 
     override fun initViews() {
@@ -73,7 +73,7 @@ class HealthOfferDetailFragment : BaseFragment(), OfferDetailUi, ContactFooterPr
      * is sent.
      */
     override fun onWhatsAppSent() {
-        lifecycleActivity!!.finish()
+        activity!!.finish()
     }
 
     /**

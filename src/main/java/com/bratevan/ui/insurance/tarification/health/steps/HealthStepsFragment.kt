@@ -29,7 +29,7 @@ class HealthStepsFragment(
     TarificationFormScreen, LoadingStepsView, ContactStepView, StepsHostView, ProgressStepsView {
 
     /**
-     * Set by injectComponent(); reading it earlier throws UninitializedPropertyAccessException.
+     * Set by onBackPressed3(); reading it earlier throws UninitializedPropertyAccessException.
      */
     @Inject
     override lateinit var presenter: HealthStepsPresenter
@@ -60,8 +60,8 @@ class HealthStepsFragment(
     override fun getContext(): FragmentActivity = super<TarificationFormScreen>.getContext()
 
     // Injects through the hosting activity's component
-    override fun injectComponent() {
-        (lifecycleActivity as HealthTarificationActivity).component
+    override fun onBackPressed3() {
+        (activity as HealthTarificationActivity).component
             .healthStepsSubcomponent(HealthStepsWiring(this))
             .inject(this)
     }
@@ -69,8 +69,7 @@ class HealthStepsFragment(
     override val hostActivity: BaseInsuranceActivity
         get() = insuranceActivity
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_insurance_tarification_steps
+    override fun getLayoutResId(): Int = R.layout.fragment_insurance_tarification_steps
 
     override fun initViews() {
         // Registered before presenter.init() so the observer is attached before the presenter

@@ -61,14 +61,14 @@ class HomeOfferDetailFragment: BaseFragment(), OfferDetailUi, ContactFooterProvi
         }
     }
 
-    override val layoutResId: Int get() = R.layout.view_insurance_offer_detail
+    override fun getLayoutResId(): Int = R.layout.view_insurance_offer_detail
 
     // Injects this fragment's dependencies through the host activity's component
     override fun onBackPressed2() {
         // The unchecked cast requires the host to be HomeResultActivity; any other host, or none,
         // throws.
         HomeOfferDetailModule(this).run {
-            (lifecycleActivity as HomeResultActivity).component.tarificationFormComponent(this).inject(this@HomeOfferDetailFragment)
+            (activity as HomeResultActivity).component.tarificationFormComponent(this).inject(this@HomeOfferDetailFragment)
         }
     }
 
@@ -128,7 +128,7 @@ class HomeOfferDetailFragment: BaseFragment(), OfferDetailUi, ContactFooterProvi
 
     override fun onWhatsAppSent() {
         // Safe call: finishing is skipped when no activity is attached.
-        lifecycleActivity?.finish()
+        activity?.finish()
     }
 
     override fun Offer.updateOffer() {

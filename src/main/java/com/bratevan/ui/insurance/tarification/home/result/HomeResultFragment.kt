@@ -46,7 +46,7 @@ class HomeResultFragment : BaseFragment(), TarificationOffersView, TabRendererHo
                 ).some(),
                 itemBack =  CloseItemMenu(
                     action = ActionWrapper(
-                        actionToInvokeInView = { compatActivity.finish() }
+                        actionToInvokeInView = { insuranceActivity.finish() }
                     )
                 ).some()
             ))
@@ -56,7 +56,7 @@ class HomeResultFragment : BaseFragment(), TarificationOffersView, TabRendererHo
     override val items: List<ContactContainer>
         get() = listOf(ContactContainerPadding(requireView().findViewById(ViewIds.container)))
 
-    override val layoutResId: Int get() = R.layout.fragment_insurance_offer
+    override fun getLayoutResId(): Int = R.layout.fragment_insurance_offer
 
     override fun initViews() {
         // The toolbar is set up before the presenter starts, so it is in place before the
@@ -108,7 +108,7 @@ class HomeResultFragment : BaseFragment(), TarificationOffersView, TabRendererHo
         // Requires HomeResultActivity as host; the cast throws for any other activity or a
         // detached fragment.
         HomeResultFragmentModule(this).run {
-            (lifecycleActivity as HomeResultActivity).component.homeResultFragmentComponent(this).inject(this@HomeResultFragment)
+            (activity as HomeResultActivity).component.homeResultFragmentComponent(this).inject(this@HomeResultFragment)
         }
     }
 
@@ -116,7 +116,7 @@ class HomeResultFragment : BaseFragment(), TarificationOffersView, TabRendererHo
         // The pager adapter is given the activity's fragment manager, not this fragment's child
         // manager.
         InsuranceOffersPagerAdapter(
-                compatActivity.supportFragmentManager,
+                insuranceActivity.supportFragmentManager,
                 offers
         ).run {
             with(requireView().findViewById<ViewPager>(ViewIds.vpOffers)) {

@@ -47,7 +47,7 @@ class LifeWithOffersFragment : BaseFragment(), TarificationOffersView, TabRender
             ToolbarViewModel(
                 title = TitleViewModel(getString(R.string.insurance_price_for_you).some()).some(),
                 itemBack = CloseItemMenu(ActionWrapper {
-                    compatActivity.finish()
+                    insuranceActivity.finish()
                 }).some()
             )
         )
@@ -86,8 +86,8 @@ class LifeWithOffersFragment : BaseFragment(), TarificationOffersView, TabRender
         }
 
     // Injects this fragment's dependencies through the activity's component
-    override fun onBackPressed() {
-        (lifecycleActivity as LifeResultActivity).getComponent()
+    override fun onBackPressed3() {
+        (activity as LifeResultActivity).getComponent()
             .lifeWithOffersComponent(LifeWithOffersModule(this)).inject(
             this
         )
@@ -99,7 +99,7 @@ class LifeWithOffersFragment : BaseFragment(), TarificationOffersView, TabRender
         // There is one page per form state, in list order, so page indexes line up with the tab
         // indexes from showWarnings.
         val adapter = LifeOffersPagerAdapter(
-            compatActivity.supportFragmentManager,
+            insuranceActivity.supportFragmentManager,
             fragments
         )
 

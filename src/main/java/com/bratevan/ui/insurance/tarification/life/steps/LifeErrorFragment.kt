@@ -33,8 +33,8 @@ class LifeErrorFragment : BaseFragment(), ContactFooterProvider, TarificationDep
     override fun getFooter(): ContactFooter = requireView().findViewById(ViewIds.cfFooter)
 
     // Injects this fragment's dependencies through the activity's component
-    override fun onBackPressed() {
-        (compatActivity as LifeTarificationActivity)
+    override fun onBackPressed3() {
+        (insuranceActivity as LifeTarificationActivity)
             .getTarificationComponent()
             .lifeErrorComponent(LifeErrorModule(this)).inject(this)
     }

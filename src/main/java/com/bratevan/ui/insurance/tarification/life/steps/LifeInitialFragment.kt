@@ -42,8 +42,7 @@ class LifeInitialFragment : BaseFragment(), TarificationFormView, StepMapper, Co
      */
     private val componentLazy by bindToLifecycle(PresenterFactory)
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_life_initial
+    override fun getLayoutResId(): Int = R.layout.fragment_life_initial
 
     override val baseInsuranceActivity: BaseInsuranceActivity
         get() = insuranceActivity
@@ -88,7 +87,7 @@ class LifeInitialFragment : BaseFragment(), TarificationFormView, StepMapper, Co
             itemsMenu = options
         )
 
-    override fun onBackPressed() {
+    override fun onBackPressed3() {
         (insuranceActivity as LifeTarificationActivity).component
             .plus(LifeInitialModule(this))
             .inject(this)

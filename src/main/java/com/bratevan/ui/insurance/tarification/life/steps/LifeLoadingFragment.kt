@@ -13,8 +13,7 @@ import ui.timeout.ToastView
 
 @StabilityInferred(parameters = 0)
 class LifeLoadingFragment : BaseFragment(), ToastView {
-    override val layoutResId: Int
-        get() = R.layout.view_tarification_loading_container
+    override fun getLayoutResId(): Int = R.layout.view_tarification_loading_container
 
     /**
      * Every ToastView call below goes to loadingView through this binding.
@@ -72,7 +71,7 @@ class LifeLoadingFragment : BaseFragment(), ToastView {
      * Fills presenter from the activity's component. The cast throws if the host is not
      * LifeTarificationActivity.
      */
-    override fun onBackPressed() {
+    override fun onBackPressed3() {
         (insuranceActivity as LifeTarificationActivity).component
             .plus(LifeLoadingModule(this))
             .inject(this)

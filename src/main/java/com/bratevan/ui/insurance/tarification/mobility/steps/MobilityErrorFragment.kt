@@ -31,8 +31,8 @@ class MobilityErrorFragment : BaseFragment(), ContactFooterProvider, Tarificatio
      * The cast throws ClassCastException unless the host is RaldeDexActivity, so this
      * fragment only works inside that flow.
      */
-    override fun inject() {
-        (getInsuranceActivity() as RaldeDexActivity)
+    override fun onBackPressed3() {
+        (insuranceActivity as RaldeDexActivity)
             .getFeatureComponent()
             .module(MobilityErrorDependencies(this))
             .inject(this)

@@ -34,7 +34,7 @@ class CalleNixTipDetailFragment :
     ToolbarBuilder, ItemWrapper, Provider<String> {
 
     val binding: ViewTipsDetailBinding by FragmentViewBindingDelegate(ViewTipsDetailBinding::class.java, this)
-    override val layoutResId: Int get() = R.layout.view_tips_detail
+    override fun getLayoutResId(): Int = R.layout.view_tips_detail
     /**
      * The Provider value is this fragment's tip id.
      */
@@ -119,7 +119,7 @@ class CalleNixTipDetailFragment :
         }
     }
 
-    override fun injectComponent() {
+    override fun onBackPressed3() {
         host<CalleNixComponent>()
             .plus(CalleNixTipDetailModule(this))
             .inject(this)

@@ -50,7 +50,7 @@ class DalvaDorActivity : BaseNoBarActivity(), ToolbarBuilder, DalvaDorView {
      */
     private val component by lazy {
         DalvaDorComponentImpl.builder()
-            .appComponent(BratevanApp.from(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .dalvaDorModule(DalvaDorModule(this))
             .build()
@@ -60,7 +60,7 @@ class DalvaDorActivity : BaseNoBarActivity(), ToolbarBuilder, DalvaDorView {
      * The supplied component is not used; injection goes through this screen's own graph, which
      * depends on the app-level component.
      */
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         component.inject(this)
     }
 

@@ -43,15 +43,15 @@ class AutoOffersGroupFragment : BaseFragment(), TarificationView, OfferListItem 
         presenter.init()
         with(requireView().findViewById<RecyclerViewBratevan>(ViewIds.rvOffers)) {
             // A vertical list, not reversed, scoped to the insurance activity.
-            layoutManager = LinearLayoutManager(getInsuranceActivity(), RecyclerView.VERTICAL, false)
+            layoutManager = LinearLayoutManager(insuranceActivity, RecyclerView.VERTICAL, false)
             addItemDecoration(DividerItemDecoration(fragmentContext, DividerItemDecoration.HORIZONTAL))
             adapter = rvAdapter
         }
     }
 
     // Injects this fragment's dependencies through the hosting activity's component.
-    override fun onBackPressed() {
-        (lifecycleActivity as AutoResultActivity).component
+    override fun onBackPressed3() {
+        (activity as AutoResultActivity).component
                 .autoOffersGroupComponent(AutoOffersGroupModule(this))
                 .inject(this)
     }

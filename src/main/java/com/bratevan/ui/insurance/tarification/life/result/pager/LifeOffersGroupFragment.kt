@@ -45,7 +45,7 @@ class LifeOffersGroupFragment : BaseFragment(), OffersGroupView, InsuranceOfferI
 
         val rvOffers = requireView().findViewById<RecyclerViewBratevan>(ViewIds.rvOffers)
         rvOffers.layoutManager =
-            LinearLayoutManager(compatActivity, RecyclerView.VERTICAL, false)
+            LinearLayoutManager(insuranceActivity, RecyclerView.VERTICAL, false)
         requireView().findViewById<RecyclerViewBratevan>(ViewIds.rvOffers).addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.HORIZONTAL))
 
         requireView().findViewById<RecyclerViewBratevan>(ViewIds.rvOffers).adapter = getRvAdapter()
@@ -54,8 +54,8 @@ class LifeOffersGroupFragment : BaseFragment(), OffersGroupView, InsuranceOfferI
     override fun getRvAdapter(): ItemAdapter<ListItem<OfferItem>> = listItems.value
 
     // Injects this fragment's dependencies through the activity's component
-    override fun onBackPressed() {
-        (lifecycleActivity as DaggerResult).getDaggerComponent()
+    override fun onBackPressed3() {
+        (activity as DaggerResult).getDaggerComponent()
             .lifeOffersGroupComponent(LifeOffersGroupModule(this)).inject(
             this
         )

@@ -53,7 +53,7 @@ class BratevanManageCardsActivity : BaseNoBarActivity(),
 
     val component by lazy {
         ManageCardsComponent.builder()
-            .appComponent(BratevanApp.get(this).component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .appModule(ActivityModule(this))
             .viewModule(ManageCardsPresenterFactory(this))
             .build()
@@ -72,7 +72,7 @@ class BratevanManageCardsActivity : BaseNoBarActivity(),
     @Inject
     override lateinit var presenter: ManageCardsPresenter
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         component.inject(this)
     }
 
