@@ -9,15 +9,17 @@ for file in "$aar"/*.aar; do
   dir=${file%.aar}
   [ -d "$dir" ] && continue
   unzip -q -o "$file" -d "$dir"
-  # Debian's aapt reads <id> only as <item type="id">, no format on an android: attr,
-  # a fraction only as an item, and API 29 has no android:lStar (core's own lStar stands for it),
+  # Mends for linking against Debian's framework-res (API 29) with its aapt tools: <id> tags become
+  # <item type="id">, android: attrs lose their format, fractions in dimens become items, and
+  # android:lStar (not in API 29) goes, core's own lStar standing for it (see the end).
   find "$dir" -path '*/res/values*' -name '*.xml' -exec sed -i \
     -e 's#<id name="\([^"]*\)"/>#<item type="id" name="\1"/>#g' \
     -e 's#<attr format="[a-z]*" name="android:#<attr name="android:#g' \
     -e '/<attr name="android:lStar"\/>/d' \
     -e 's#<dimen name="\([^"]*\)">\([0-9.]*%\)</dimen>#<item name="\1" type="dimen" format="fraction">\2</item>#g' {} +
-  # nor an @id that is only declared further on; and the framework it links against is API 29.
+  # The API 30+ resource folders can't link against API 29.
   rm -rf "$dir"/res/*-v3[0-9]*
+  # An @id that is only declared further on is declared where it is used.
   find "$dir" -path '*/res/layout*' -name '*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -d "$out/classes"
@@ -48,5 +50,6 @@ for ((i = 1; i < ${#res[@]}; i += 2)); do
 done
 aapt2 link --auto-add-overlay --no-version-vectors --manifest "$manifest" "${flats[@]}" -I "$framework" \
   --java "$gen" -o "$apk" --extra-packages "${packages%:}"
+# The AARs' code reads ColorStateListItem_android_lStar: the index of core's lStar stands for it.
 find "$gen" -name R.java -exec sed -i \
   's#^\( *\)public static final int ColorStateListItem_lStar = \([0-9]*\);#&\n\1public static final int ColorStateListItem_android_lStar = \2;#' {} +
