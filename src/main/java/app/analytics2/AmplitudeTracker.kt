@@ -38,6 +38,8 @@ class AmplitudeTracker(private val analyticsManager: CompositeAnalyticsTracker) 
         }
     }
 
+    suspend fun track(event: AnalyticsEvent) = handle(event)
+
     companion object AmplitudeJsonFactory {
 
         /**
@@ -72,6 +74,7 @@ class AmplitudeTracker(private val analyticsManager: CompositeAnalyticsTracker) 
         // under "Nombre", like the maps the callers build by hand.
         fun parseJson(value: String) = value.toNameJson()
 
+        @JvmName("toJsonObjectOf")
         fun <N> toJsonObject(map: Map<String, N>) = map.toJsonObject()
 
         /**

@@ -21,4 +21,7 @@ fun stringValueEvent(
 
 fun screenEvent(value: String) = AnalyticsEvent.Screen(propertiesOf(EventField.NameField(value)))
 
+@JvmName("stringScreenEvent")
+fun String.screenEvent() = screenEvent(this)
+
 fun userEvent(vararg properties: EventField) = AnalyticsEvent.User(Properties(properties.toList()))

@@ -28,7 +28,7 @@ class OnboardingTracker(private val amplitude: AmplitudeTracker, private val app
     }
 
     suspend fun trackOnBoardConnectionOk() {
-        amplitude.track(screenEvent(name = "on_board_conexion_OK"))
+        amplitude.track(screenEvent("on_board_conexion_OK"))
     }
     suspend fun trackAddBankWithCode(bankCode: String) =
         amplitude.track(

@@ -6,6 +6,6 @@ import app.analytics2.screenEvent
 class AfpSelectorTracker(private val amplitude: AmplitudeTracker) {
 
     suspend fun trackAfpSelector() {
-        amplitude.track(name = "AFP_SELECTOR".screenEvent())
+        amplitude.track(event = "AFP_SELECTOR".screenEvent())
     }
 }
