@@ -183,7 +183,7 @@ class NewDashboardStore(
     override fun DashboardEvent.reduce(currentState: DashboardState): DashboardState =
             when (this) {
                 is ItemsToShow -> update(currentState)
-                is EmptyState -> DashboardState(ToolbarModel.empty(), DashboardState.Header.initial(), emptyList(), false)
+                is EmptyState -> DashboardState(ToolbarModel.createDefault(), DashboardState.Header.initial(), emptyList(), false)
                 is ToolbarSuccess -> update(currentState)
                 is AccountSuccess -> update(currentState)
                 is AccountMexicoSuccess -> update(currentState)

@@ -51,7 +51,7 @@ class AccountHomePresenter(
         LoadingState(
             toolbar = ToolbarModel(
                 title = parseResource(R.string.bratevan_card_navbar_title),
-                action = { onAction() }
+                onMenuClick = { onAction() }
             ),
             previousState = currentState.state
         )
@@ -66,7 +66,7 @@ class AccountHomePresenter(
         is AccountState.Empty -> LoadingState(
             toolbar = ToolbarModel(
                 title = parseResource(R.string.bratevan_card_navbar_title),
-                action = { onAction() }
+                onMenuClick = { onAction() }
             ),
             previousState = state
         )
@@ -85,7 +85,7 @@ class AccountHomePresenter(
             EmptyState2(
                 toolbar = ToolbarModel(
                     title = parseResource(R.string.bratevan_card_navbar_title),
-                    action = { onAction() }
+                    onMenuClick = { onAction() }
                 ),
                 footerAction = EmptyCallback,
                 action = {

@@ -12,6 +12,6 @@ data class CalleNixDetailModel(
          * Starts with an empty toolbar and a null detail. Each call returns a new instance.
          */
         fun defaultModel(): CalleNixDetailModel =
-            CalleNixDetailModel(ToolbarModel.empty(), null)
+            CalleNixDetailModel(ToolbarModel.createDefault(), null)
     }
 }

@@ -20,7 +20,7 @@ data class DalsaviaLoanData(
          * data.
          */
         fun createDefault() = DalsaviaLoanData(
-            ToolbarModel.EMPTY,
+            ToolbarModel.createDefault(),
             list = mutableListOf(),
             screenSelected = 0,
             actionContactUs = {},
