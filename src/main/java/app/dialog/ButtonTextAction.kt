@@ -3,6 +3,7 @@ package app.dialog
 import androidx.fragment.app.DialogFragment
 import arrow.core.None
 import arrow.core.Option
+import dialog.DialogAction
 import ui.style.button.BaseButtonStyle
 
 /**
@@ -12,4 +13,4 @@ class ButtonTextAction(
     val text: Option<String> = None,
     val textColor: Option<BaseButtonStyle> = None,
     val listener: (DialogFragment) -> Unit
-) : FiniaApi()
+) : DialogAction()

@@ -8,4 +8,4 @@ import com.bratevan.uikit.dialogs.BratevanDialogDateFragment
 class DateDialogConfig(
     var text: String = "",
     var listener: (BratevanDialogDateFragment) -> Unit = {}
-) : DialogComponent()
+) : DateDialogAction()

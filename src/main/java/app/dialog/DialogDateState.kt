@@ -10,8 +10,8 @@ class DialogDateState constructor(
     var title: String = "",
     var cal: Calendar = Calendar.getInstance(),
     var type: DialogType = DialogType.DefaultType,
-    var accept: BankCredentialsView = NoneDateAction,
-    var cancel: BankCredentialsView = NoneDateAction,
+    var accept: DateDialogAction = NoneDateAction,
+    var cancel: DateDialogAction = NoneDateAction,
     val back: (DialogFragment) -> Unit = {}
 ) {
 

@@ -3,6 +3,7 @@ package app.dialog
 import androidx.fragment.app.DialogFragment
 import arrow.core.None
 import arrow.core.Option
+import dialog.DialogAction
 import java.io.Serializable
 
 /**
@@ -12,8 +13,8 @@ class DialogTextState constructor(
     @Transient var title: Option<String> = None,
     @Transient var message: Option<String> = None,
     @Transient val value: Option<String> = None,
-    @Transient var accept: FiniaApi = NoneAction,
-    @Transient var cancel: FiniaApi = NoneAction,
+    @Transient var accept: DialogAction = NoneAction,
+    @Transient var cancel: DialogAction = NoneAction,
     val back: (DialogFragment) -> Unit = { _ -> },
     val cancelable: Boolean = false,
     isPerm : Boolean = false,

@@ -1,6 +1,8 @@
 package app.dialog
 
+import dialog.DialogAction
+
 /**
  * Default accept and cancel action for DialogTextState.
  */
-object NoneAction : FiniaApi()
+object NoneAction : DialogAction()

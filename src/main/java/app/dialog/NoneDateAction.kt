@@ -3,4 +3,4 @@ package app.dialog
 /**
  * Default accept and cancel action for DialogDateState.
  */
-object NoneDateAction : BankCredentialsView()
+object NoneDateAction : DateDialogAction()

@@ -1,6 +1,8 @@
 package app.dialog
 
+import dialog.DialogDateMode
+
 /**
  * A separate object from NoneEAction, so the two defaults compare unequal.
  */
-object NoneEAltAction : CreditCardsApi()
+object NoneEAltAction : DialogDateMode()

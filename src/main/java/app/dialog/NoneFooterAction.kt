@@ -3,4 +3,4 @@ package app.dialog
 /**
  * Single shared instance, so checks against it work by identity.
  */
-object NoneFooterAction : CardApiClient()
+object NoneFooterAction : FooterAction()

@@ -1,0 +1,7 @@
+package dialog
+
+/**
+ * Which pickers a date dialog shows: app.dialog.NoneEAction a single date picker,
+ * app.dialog.NoneEAltAction a single picker limited to the allowed range, and the range modes.
+ */
+abstract class DialogDateMode
