@@ -26,7 +26,7 @@ class AddCategoriesSlice(
     private val getCategoryDomainUseCase: GetCategoryDomainUseCase,
     private val getTopCategoriesDomainUseCase: GetTopCategoriesDomainUseCase,
     private val getTransactionByIdDomainUseCase: GetTransactionByIdDomainUseCase,
-    private val navigator: CategoriesNavigator,
+    private val navigator: CategorySearchCallbacks,
     withScope: WithScope,
     textParser: TextParser
 ) : WithScope by withScope, TextParser by textParser {
@@ -34,7 +34,7 @@ class AddCategoriesSlice(
     val state = MutableStateFlow<AddCategoriesState>(AddCategoriesState.initialState())
 
     fun goBack() {
-        navigator.close()
+        navigator.onSearchClosed()
     }
 
     /**
@@ -102,7 +102,7 @@ class AddCategoriesSlice(
         // Does nothing before categories are loaded or when the id is not among them.
         val categoryDomain = state.value.categories?.byId(categoryId)
         if (categoryDomain != null) {
-            navigator.selectCategory(categoryDomain.id)
+            navigator.onQueryChanged(categoryDomain.id)
         }
     }
 }

@@ -3,14 +3,14 @@ package app.categories3
 import app.coroutines.WithScope
 import app.display.TextParser
 import app.errors.LoanError
-import app.usecases.GetCategoriesDomainUseCase
+import app.categories.GetCategoriesUseCase
 import arrow.core.computations.either
 import com.bratevan.latam.R
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class CategoriesAnalysisSlice(
-  private val getCategoriesDomainUseCase: GetCategoriesDomainUseCase,
-  private val navigator: CategoriesNavigator,
+  private val getCategoriesDomainUseCase: GetCategoriesUseCase,
+  private val navigator: CategorySearchCallbacks,
   private val withScope: WithScope,
   private val textParser: TextParser
 ) : WithScope by withScope, TextParser by textParser {
@@ -55,7 +55,7 @@ class CategoriesAnalysisSlice(
 
   fun onCategoryClicked(categoryId: String) {
     val item = state.value.categories.byId(categoryId)
-    if (item != null) navigator.navigateToCategory(item.id)
+    if (item != null) navigator.onQueryChanged(item.id)
   }
 
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Delegates to withScope and textParser, so launchIO and parseResource resolve to them.
  */
 class CategoriesEditCashSlice internal constructor(private val getCategoriesDomainUseCase: GetCategoriesUseCase,
-                                                   private val navigator: CategoriesNavigator,
+                                                   private val navigator: CategorySearchCallbacks,
                                                    withScope: WithScope,
                                                    private val textParser: ResourceFormatter
                                                      ) : WithScope by withScope, ResourceFormatter by textParser {
@@ -49,7 +49,7 @@ class CategoriesEditCashSlice internal constructor(private val getCategoriesDoma
     }
 
     fun close() {
-        navigator.navigateBack()
+        navigator.onBackPressed()
     }
 
     /**
@@ -67,6 +67,6 @@ class CategoriesEditCashSlice internal constructor(private val getCategoriesDoma
      * Ids not found in the loaded categories are ignored, with no navigation.
      */
     fun onCategoryClicked(categoryId: String) {
-        state.value.categories.byId(categoryId)?.let { navigator.navigateToCategory(it.id) }
+        state.value.categories.byId(categoryId)?.let { navigator.onQueryChanged(it.id) }
     }
 }

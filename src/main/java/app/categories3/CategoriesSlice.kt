@@ -1,6 +1,6 @@
 package app.categories3
 
-import app.categories.GetCategoriesDomainUseCase
+import app.categories.GetCategoriesUseCase
 import app.categories.GetCategoryDomainUseCase
 import app.categories.GetTopCategoriesDomainUseCase
 import app.coroutines.WithScope
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * without a receiver.
  */
 class CategoriesSlice(
-    private val getCategoriesDomainUseCase: GetCategoriesDomainUseCase,
+    private val getCategoriesDomainUseCase: GetCategoriesUseCase,
     private val getCategoryDomainUseCase: GetCategoryDomainUseCase,
     private val getTopCategoriesDomainUseCase: GetTopCategoriesDomainUseCase,
     private val getTransactionByIdDomainUseCase: GetTransactionByIdDomainUseCase,

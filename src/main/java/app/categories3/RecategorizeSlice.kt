@@ -5,7 +5,7 @@ import app.categories.GetCategoryDomainUseCase
 import app.categories.GetTopCategoriesDomainUseCase
 import app.coroutines.WithScope
 import app.display.TextParser
-import app.errors.DomainError
+import app.errors.LoanError
 import app.transaction.DivideTransactionUseCase
 import app.transaction.GetTransactionByIdDomainUseCase
 import app.transaction.TransactionsByAccountUseCase
@@ -31,7 +31,7 @@ internal class RecategorizeSlice(
     private val getCategoriesDomainUseCase: GetCategoriesUseCase,
     private val getTopCategoriesDomainUseCase: GetTopCategoriesDomainUseCase,
     private val getTransactionByIdDomainUseCase: GetTransactionByIdDomainUseCase,
-    private val navigator: CategoriesNavigator,
+    private val navigator: CategorySearchCallbacks,
     withScope: WithScope,
     textParser: TextParser
 ) : WithScope by withScope, TextParser by textParser {
@@ -43,7 +43,7 @@ internal class RecategorizeSlice(
         categoryId: String?
     ) {
         launchIO {
-            either<DomainError, Unit> {
+            either<LoanError, Unit> {
                 val transaction =
                     getTransactionByIdDomainUseCase(
                         transactionId
@@ -63,7 +63,7 @@ internal class RecategorizeSlice(
                         // either block, so the state update below is skipped and handleError runs
                         // instead.
                         when (it) {
-                            DomainError.NotFound -> null
+                            LoanError.NotFound -> null
                             else -> it.left().bind()
                         }
                     },
@@ -154,7 +154,7 @@ internal class RecategorizeSlice(
                 }
             }.map {
                 // The screen closes only on a successful result; a failed one leaves it open.
-                navigator.close()
+                navigator.onSearchClosed()
             }
         }
     }
@@ -170,7 +170,7 @@ internal class RecategorizeSlice(
                 transactionId,
                 selectedCategoryId
             ).map {
-                navigator.close()
+                navigator.onSearchClosed()
             }
         }
     }
@@ -192,7 +192,7 @@ internal class RecategorizeSlice(
     }
 
     fun goBack() {
-        navigator.goBack()
+        navigator.onBackPressed()
     }
 
     fun refreshSelectedCategory() {

@@ -18,7 +18,7 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import com.bratevan.latam.R.color as ColorIds
-import app.res.CustomPeriod
+import com.bratevan.latam.R.style as CustomPeriod
 import com.bratevan.latam.R.drawable as Drawables
 import app.res.LayoutIds
 import app.res.ResourceIds
@@ -69,15 +69,15 @@ open class CustomAlertDialog : AlertDialog {
      * shows before the fade.
      */
     private fun animateIn() {
-        findViewById<RelativeLayout>(ResourceIds.rlBackground).setVisibility(View.GONE)
-        findViewById<LinearLayout>(ResourceIds.llContentDialog).setVisibility(View.GONE)
+        findViewById<RelativeLayout>(ResourceIds.rlBackground)!!.setVisibility(View.GONE)
+        findViewById<LinearLayout>(ResourceIds.llContentDialog)!!.setVisibility(View.GONE)
 
         val set = AnimatorSet()
         val alphaAnimatorBackground =
             ObjectAnimator.ofFloat(findViewById(ResourceIds.rlBackground), View.ALPHA, 0f, 1f)
         alphaAnimatorBackground.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator) {
-                findViewById<RelativeLayout>(ResourceIds.rlBackground).setVisibility(
+                findViewById<RelativeLayout>(ResourceIds.rlBackground)!!.setVisibility(
                     View.VISIBLE
                 )
             }
@@ -91,7 +91,7 @@ open class CustomAlertDialog : AlertDialog {
         )
         alphaAnimatorContent.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator) {
-                findViewById<LinearLayout>(ResourceIds.llContentDialog).setVisibility(
+                findViewById<LinearLayout>(ResourceIds.llContentDialog)!!.setVisibility(
                     View.VISIBLE
                 )
             }
@@ -125,7 +125,7 @@ open class CustomAlertDialog : AlertDialog {
         )
         alphaAnimatorContent.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator) {
-                findViewById<LinearLayout>(ResourceIds.llContentDialog).setVisibility(
+                findViewById<LinearLayout>(ResourceIds.llContentDialog)!!.setVisibility(
                     View.VISIBLE
                 )
             }
@@ -148,20 +148,20 @@ open class CustomAlertDialog : AlertDialog {
 
     private fun bindAcceptButton() {
         // Reads the listener at click time, so a listener set after onCreate still works.
-        findViewById<BratevanTextView>(ResourceIds.btAccept).setOnClickListener { v ->
+        findViewById<BratevanTextView>(ResourceIds.btAccept)!!.setOnClickListener { v ->
             onAcceptClickListener?.onClick(v)
         }
         // An empty string keeps the layout's default label.
         if (acceptText != "")
-            findViewById<BratevanTextView>(ResourceIds.btAccept).setText(acceptText)
+            findViewById<BratevanTextView>(ResourceIds.btAccept)!!.setText(acceptText)
         if (acceptHidden)
-            findViewById<BratevanTextView>(ResourceIds.btAccept).visibility = View.GONE
+            findViewById<BratevanTextView>(ResourceIds.btAccept)!!.visibility = View.GONE
         if (acceptBackground != -1)
-            findViewById<BratevanTextView>(ResourceIds.btAccept).setBackgroundResource(
+            findViewById<BratevanTextView>(ResourceIds.btAccept)!!.setBackgroundResource(
                 acceptBackground
             )
         if (acceptColor != -1)
-            findViewById<BratevanTextView>(ResourceIds.btAccept).setTextColor(
+            findViewById<BratevanTextView>(ResourceIds.btAccept)!!.setTextColor(
                 ContextCompat.getColor(context, acceptColor)
             )
     }
@@ -169,16 +169,16 @@ open class CustomAlertDialog : AlertDialog {
     private fun bindCancelButton() {
         // Cancel fades out and dismisses itself before calling the listener; accept never
         // dismisses, so its listener must.
-        findViewById<BratevanTextView>(ResourceIds.btCancel).setOnClickListener { v ->
+        findViewById<BratevanTextView>(ResourceIds.btCancel)!!.setOnClickListener { v ->
             animateOut()
             onCancelClickListener?.onClick(v)
         }
         if (cancelText != "")
-            findViewById<BratevanTextView>(ResourceIds.btCancel).setText(cancelText)
+            findViewById<BratevanTextView>(ResourceIds.btCancel)!!.setText(cancelText)
         if (cancelHidden)
-            findViewById<BratevanTextView>(ResourceIds.btCancel).visibility = View.GONE
+            findViewById<BratevanTextView>(ResourceIds.btCancel)!!.visibility = View.GONE
         if (cancelColor != -1)
-            findViewById<BratevanTextView>(ResourceIds.btCancel).setTextColor(
+            findViewById<BratevanTextView>(ResourceIds.btCancel)!!.setTextColor(
                 ContextCompat.getColor(this.context, cancelColor)
             )
     }
@@ -211,11 +211,11 @@ open class CustomAlertDialog : AlertDialog {
             // Unlike bindAcceptButton, -1 here replaces the background with the list item
             // selector.
             if (acceptBackground == -1) {
-                findViewById<BratevanTextView>(ResourceIds.btAccept).setBackgroundResource(
+                findViewById<BratevanTextView>(ResourceIds.btAccept)!!.setBackgroundResource(
                     Drawables.selector_list_item
                 )
             } else {
-                findViewById<BratevanTextView>(ResourceIds.btAccept).setBackgroundResource(
+                findViewById<BratevanTextView>(ResourceIds.btAccept)!!.setBackgroundResource(
                     acceptBackground
                 )
             }
@@ -225,13 +225,13 @@ open class CustomAlertDialog : AlertDialog {
     fun setButtonOrientation(buttonOrientation: Int) {
         this.buttonOrientation = buttonOrientation
         if (findViewById<LinearLayout>(ResourceIds.llContentButtons) != null && buttonOrientation != -1) {
-            findViewById<LinearLayout>(ResourceIds.llContentButtons).setOrientation(
+            findViewById<LinearLayout>(ResourceIds.llContentButtons)!!.setOrientation(
                 buttonOrientation
             )
             // Stacked buttons drop the cancel button's margins.
             if (buttonOrientation == LinearLayout.VERTICAL) {
                 val lp =
-                    findViewById<BratevanTextView>(ResourceIds.btCancel).getLayoutParams() as LinearLayout.LayoutParams
+                    findViewById<BratevanTextView>(ResourceIds.btCancel)!!.getLayoutParams() as LinearLayout.LayoutParams
                 lp.setMargins(0, 0, 0, 0)
             }
         }
@@ -266,11 +266,11 @@ open class CustomAlertDialog : AlertDialog {
         // Reapplied here because a call made before onCreate found no view.
         setButtonOrientation(buttonOrientation)
         // Start the entrance animation once the background has been laid out
-        findViewById<RelativeLayout>(ResourceIds.rlBackground).getViewTreeObserver()
+        findViewById<RelativeLayout>(ResourceIds.rlBackground)!!.getViewTreeObserver()
             .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // Removed on the first layout pass so the entrance animation runs once.
-                    findViewById<RelativeLayout>(ResourceIds.rlBackground).getViewTreeObserver()
+                    findViewById<RelativeLayout>(ResourceIds.rlBackground)!!.getViewTreeObserver()
                         .removeGlobalOnLayoutListener(this)
                     animateIn()
                 }
@@ -290,11 +290,11 @@ open class CustomAlertDialog : AlertDialog {
         // Switches the content from bottom-aligned to centered and drops the bottom margin.
         if (findViewById<LinearLayout>(ResourceIds.llContentDialog) != null) {
             val params =
-                findViewById<LinearLayout>(ResourceIds.llContentDialog).getLayoutParams() as RelativeLayout.LayoutParams
+                findViewById<LinearLayout>(ResourceIds.llContentDialog)!!.getLayoutParams() as RelativeLayout.LayoutParams
             params.addRule(RelativeLayout.CENTER_IN_PARENT)
             params.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
             params.bottomMargin = 0
-            findViewById<LinearLayout>(ResourceIds.llContentDialog).layoutParams = params
+            findViewById<LinearLayout>(ResourceIds.llContentDialog)!!.layoutParams = params
 
         }
     }
@@ -306,11 +306,11 @@ open class CustomAlertDialog : AlertDialog {
         buttonsEqualWeight = true
         if (findViewById<BratevanTextView>(ResourceIds.btAccept) != null && findViewById<BratevanTextView>(ResourceIds.btCancel) != null) {
             val lpAccept =
-                findViewById<BratevanTextView>(ResourceIds.btAccept).getLayoutParams() as LinearLayout.LayoutParams
+                findViewById<BratevanTextView>(ResourceIds.btAccept)!!.getLayoutParams() as LinearLayout.LayoutParams
             lpAccept.width = 0
             lpAccept.weight = 1f
             val lpCancel =
-                findViewById<BratevanTextView>(ResourceIds.btCancel).getLayoutParams() as LinearLayout.LayoutParams
+                findViewById<BratevanTextView>(ResourceIds.btCancel)!!.getLayoutParams() as LinearLayout.LayoutParams
             lpCancel.width = 0
             lpCancel.weight = 1f
         }
@@ -319,7 +319,7 @@ open class CustomAlertDialog : AlertDialog {
     fun setMessage(message: String?) {
         // Null hides the view but leaves the cached messageText unchanged.
         if (message == null) {
-            findViewById<BratevanTextView>(ResourceIds.tvMessage).setVisibility(View.GONE)
+            findViewById<BratevanTextView>(ResourceIds.tvMessage)!!.setVisibility(View.GONE)
         } else {
             messageText = message
             val tv = findViewById(ResourceIds.tvMessage) as TextView?
@@ -338,7 +338,7 @@ open class CustomAlertDialog : AlertDialog {
                 acceptText
             )
         ) {
-            findViewById<BratevanTextView>(ResourceIds.btAccept).setText(acceptText)
+            findViewById<BratevanTextView>(ResourceIds.btAccept)!!.setText(acceptText)
         }
     }
 
@@ -349,7 +349,7 @@ open class CustomAlertDialog : AlertDialog {
                 acceptText
             )
         ) {
-            findViewById<BratevanTextView>(ResourceIds.btAccept).setTextColor(colorResId)
+            findViewById<BratevanTextView>(ResourceIds.btAccept)!!.setTextColor(colorResId)
         }
         // Listener and text are set last, through the plain setter.
         setAcceptButton(listener, acceptText)
@@ -363,7 +363,7 @@ open class CustomAlertDialog : AlertDialog {
                 cancelText
             )
         ) {
-            findViewById<BratevanTextView>(ResourceIds.btCancel).setText(cancelText)
+            findViewById<BratevanTextView>(ResourceIds.btCancel)!!.setText(cancelText)
         }
     }
 
@@ -373,14 +373,14 @@ open class CustomAlertDialog : AlertDialog {
                 cancelText
             )
         ) {
-            findViewById<BratevanTextView>(ResourceIds.btCancel).setTextColor(colorResId)
+            findViewById<BratevanTextView>(ResourceIds.btCancel)!!.setTextColor(colorResId)
         }
         setCancelButton(listener, cancelText)
     }
 
     fun setTitle(title: String?) {
         if (title == null) {
-            findViewById<BratevanTextView>(ResourceIds.tvTitle).setVisibility(View.GONE)
+            findViewById<BratevanTextView>(ResourceIds.tvTitle)!!.setVisibility(View.GONE)
         } else {
             titleText = title
             val tv = findViewById(ResourceIds.tvTitle) as TextView?
