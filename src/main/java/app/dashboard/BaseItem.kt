@@ -3,4 +3,4 @@ package app.dashboard
 /**
  * Sealed, so every subclass is declared in this module and package.
  */
-sealed class BaseItem
+sealed class BaseItem : DashboardEvent()

@@ -3,4 +3,4 @@ package app.dashboard
 /**
  * Overriding position makes data-class equality compare on the slot.
  */
-data class LoadAnalysis(override val position: Int) : PositionedStatus(position)
+data class LoadAnalysis(override val position: Int) : PositionLoadEvent(position)

@@ -1,6 +1,6 @@
 package app.dashboard
 
 /**
- * Unlike the other Load events, it extends OrderedStatus rather than PositionLoadEvent.
+ * A request to load the Chile financing section at position.
  */
-data class LoadFinancingChile(override val position: Int): OrderedStatus(position)
+data class LoadFinancingChile(override val position: Int): PositionLoadEvent(position)

@@ -1,7 +1,7 @@
 package app.dashboard
 
 /**
- * Unlike the other load requests, this extends PositionedPrimeItem rather than PositionLoadEvent.
+ * A request to load the Prime section at position.
  */
 data class LoadPrime(override val position: Int) :
-  PositionedPrimeItem(position)
+  PositionLoadEvent(position)

@@ -3,4 +3,4 @@ package app.dashboard
 /**
  * Positioned load event for the analysis pie; the position is also passed to PositionedItem.
  */
-data class LoadWellaNo(override val position: Int):PositionedItem(position)
+data class LoadWellaNo(override val position: Int):PositionLoadEvent(position)

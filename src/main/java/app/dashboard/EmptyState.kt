@@ -3,4 +3,4 @@ package app.dashboard
 /**
  * Singleton event with no position; match it with `is` or ==.
  */
-object EmptyState3 : DashboardEvent()
+object EmptyState : DashboardEvent()

@@ -3,4 +3,4 @@ package app.dashboard
 /**
  * Stateless singleton event; every use refers to the same instance.
  */
-object IdleState3 : DashboardEvent()
+object IdleState : DashboardEvent()
