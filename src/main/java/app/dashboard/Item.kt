@@ -3,4 +3,4 @@ package app.dashboard
 /**
  * Sealed, so a when over Item subtypes can be exhaustive.
  */
-sealed class Item(override val id: Int) : IdentifiableItem
+sealed class Item(itemNumber: Int) : IdentifiableItem { override val id: Int = itemNumber }

@@ -2,7 +2,6 @@ package app.dashboard
 
 import arrow.core.Option
 import com.bratevan.domain.usecase.financing.score.models.StatusScoreModel
-import banner.BannerModel
 
 data class ZalbeTixMainModel(
 	val titleCard: String,

@@ -10,7 +10,7 @@ import com.bratevan.domain.usecase.financing.loan.models.StepBelteTroModel
 import com.bratevan.domain.usecase.financing.loan.models.response.BelteTroResponseModel
 import com.bratevan.domain.usecase.financing.score.models.HealthScoreModel
 import com.bratevan.latam.R
-import banner.BannerModel
+import app.dashboard.BannerModel
 
 /** provides banner by loan status */
 interface LoanBannerProvider : ResourceFormatter {

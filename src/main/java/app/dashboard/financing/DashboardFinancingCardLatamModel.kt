@@ -4,7 +4,7 @@ import arrow.core.Option
 import com.bratevan.domain.usecase.financing.score.models.response.DashboardScoreResponseModel
 import com.bratevan.domain.usecase.latam.mx.financing.models.DashboardFinancingModel
 
-data class DashboardFinancingCardLatamResponseModel(
+data class DashboardFinancingCardLatamModel(
     val score: Option<DashboardScoreResponseModel>,
     val financing: Option<DashboardFinancingModel>
 ) {
