@@ -1,6 +1,6 @@
 package app.dashboard
 
-abstract class IdentifiedItem(override val id: Int) : IdentifiableItem {
+sealed class IdentifiedItem(override val id: Int) : IdentifiableItem {
   /**
    * Uses Any's reference equality, so id is not compared.
    */

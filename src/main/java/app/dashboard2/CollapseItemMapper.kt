@@ -1,8 +1,8 @@
 package app.dashboard2
 
 import app.dashboard.ChildSingleItem
-import app.dashboard.CollapsedChildItem
-import app.dashboard.CollapsedSingleItem
+import app.dashboard.EmptyStateC
+import app.dashboard.EmptyStateD
 import app.dashboard.IdentifiedItem
 import app.dashboard.MultipleItem
 import app.dashboard.SingleItem
@@ -13,7 +13,7 @@ import app.dashboard.SingleItem
  */
 object CollapseItemMapper : (IdentifiedItem) -> IdentifiedItem {
     override operator fun invoke(it: IdentifiedItem): IdentifiedItem = when (it) {
-        is SingleItem -> it.copy(item = CollapsedSingleItem)
-        is MultipleItem -> it.copy(items = listOf(ChildSingleItem(it.id, CollapsedChildItem)))
+        is SingleItem -> it.copy(item = EmptyStateD)
+        is MultipleItem -> it.copy(items = listOf(ChildSingleItem(it.id, EmptyStateC)))
     }
 }

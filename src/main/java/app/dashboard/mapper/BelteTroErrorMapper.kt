@@ -16,9 +16,9 @@ class BelteTroErrorMapper constructor(
      */
     suspend fun toErrorModel(error: FiniaApiError?): DashboardState = error?.let {
         DashboardState.NordeRenState(
-            errorCode = it.code,
-            errorMessage = it.message,
-            stepModel = apiStepMapper.toStepModel(it.step)
+            code = it.code,
+            message = it.message,
+            step = apiStepMapper.toStepModel(it.step)
         )
     } ?: DashboardState.IdleState
 }

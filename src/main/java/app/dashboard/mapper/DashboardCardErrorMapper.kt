@@ -15,9 +15,9 @@ class DashboardCardErrorMapper constructor(
      */
     fun toErrorModel(error: FiniaApiError?): DashboardState.CardStepState = error?.let {
         DashboardState.CardStepState(
-            errorCode = it.code,
-            errorMessage = it.message,
-            stepModel = apiStepMapper.toStepDashboardModel(it.step)
+            code = it.code,
+            message = it.message,
+            step = apiStepMapper.toStepDashboardModel(it.step)
         )
     } ?: DashboardState.CardStepState("", "", StepDashboardCardModel.NoCard)
 }
