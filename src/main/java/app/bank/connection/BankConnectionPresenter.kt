@@ -56,7 +56,7 @@ class BankConnectionPresenter(private val view: BankConnectionView?,
      * Starts true when args says success, so a connection result is shown at once. In the
      * connecting flow it turns true only in finishProfile.
      */
-    private var profileEdited = args.isSuccess()
+    private var profileEdited = args.success
     /**
      * NotSet until aggregation reports back. nextStep replays a Succeed or Fail result that
      * arrived before the profile was finished, and shows a loader only while still NotSet.
@@ -146,15 +146,15 @@ class BankConnectionPresenter(private val view: BankConnectionView?,
     fun showNextStep() = view?.showSuccess()
 
     fun showAccountsSelection() {
-        if (hasNoLocalBanks()) args.getBankId()?.let { view?.showBankData(it, hasMultipleBanks(), bankIds) } else view?.navigateToNext()
+        if (hasNoLocalBanks()) args.bankId?.let { view?.showBankData(it, hasMultipleBanks(), bankIds) } else view?.navigateToNext()
     }
 
-    fun profileIsIncomplete() = args.isConnecting() && profile.isUserProfileEmpty()
+    fun profileIsIncomplete() = args.connecting && profile.isUserProfileEmpty()
 
     fun hasNoLocalBanks() = !dbClient.hasLocalBanks()
 
     fun aggregateBank() {
-        args.getBankId()?.let {
+        args.bankId?.let {
             launchIO { events.trackAddBank(it) }
             bankManager.aggregateBank(
                     it,
@@ -181,10 +181,10 @@ class BankConnectionPresenter(private val view: BankConnectionView?,
     }
 
     private fun bankStatusChange(bank: UserBank) {
-        args.getBankId()?.let {
+        args.bankId?.let {
             // Errors for another bank, or arriving before the profile is finished, are only
             // stored. nextStep replays them from currentBank.
-            if (bank.systemBankId == it.systemBankId && (args.isConnecting() || profileEdited)) {
+            if (bank.systemBankId == it.systemBankId && (args.connecting || profileEdited)) {
                 bankError = bank.error
                 currentBank = bank.copy(name = bank.name)
                 bankError?.let { error -> showBankError(error) }
@@ -195,11 +195,11 @@ class BankConnectionPresenter(private val view: BankConnectionView?,
 
     private fun bankConnected(bankId: BankId) {
         state = ConnectionResult.Succeed
-        if (args.isConnecting()) launchIO { events.trackBankConnection(bankId, hasMultipleBanks()) }
+        if (args.connecting) launchIO { events.trackBankConnection(bankId, hasMultipleBanks()) }
 
         // In the connecting flow, success is held back until the profile is finished. nextStep
         // then shows it from the stored state.
-        if (args.isSuccess() || profileEdited) {
+        if (args.success || profileEdited) {
             showSuccessAggregationView(bankId)
         }
     }
@@ -226,7 +226,7 @@ class BankConnectionPresenter(private val view: BankConnectionView?,
                 // Unloaded banks count as zero, which leads to the finish-profile loader.
                 finishProfile(getBanks()?.count() ?: 0)
             } else {
-                if (args.getBankId() == null) view?.showNoBankState() else view?.showRetry()
+                if (args.bankId == null) view?.showNoBankState() else view?.showRetry()
             }
         } else {
             finishProfile(getBanks()?.count() ?: 0)
@@ -241,7 +241,7 @@ class BankConnectionPresenter(private val view: BankConnectionView?,
     fun nextStep(totalBanks: Int) {
         val userBank = state
         if (userBank is ConnectionResult.Succeed) {
-            args.getBankId()?.let { showSuccessAggregationView(it) }
+            args.bankId?.let { showSuccessAggregationView(it) }
             return
         }
         if (userBank is ConnectionResult.Fail) {
@@ -266,7 +266,7 @@ class BankConnectionPresenter(private val view: BankConnectionView?,
 
     private fun showLoaderForType(it: LoaderType) {
         // A web-onboarding user always gets the onboarding loader, whatever type was asked for.
-        if (comesFromWebOnboarding) view?.showOnboardingLoader(args.getBankId()) else view?.showLoader(it, args.getBankId())
+        if (comesFromWebOnboarding) view?.showOnboardingLoader(args.bankId) else view?.showLoader(it, args.bankId)
     }
 
     private suspend fun getScore(bankId: BankId) {
@@ -326,9 +326,9 @@ class BankConnectionPresenter(private val view: BankConnectionView?,
     }
 
     fun showBankError(error: BankError) {
-        if (args.getBankId() != null) {
+        if (args.bankId != null) {
             when (error) {
-                is LoginError, is LoginFormatError -> view?.showBankError(error, args.isConnecting())
+                is LoginError, is LoginFormatError -> view?.showBankError(error, args.connecting)
                 else -> view?.showError(bankError?.isCredentialsError() == true)
             }
         }

@@ -1,5 +1,6 @@
 package app.bank.connection
 
+import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.bank.error.BankError
 import com.bratevan.domain.entities.business.loader.LoaderType
 import state.StateView
@@ -10,7 +11,7 @@ import list.wrap.RequestCallback
  * commands below.
  */
 interface BankConnectionView : RequestCallback, StateView<BankConnectionState> {
-    fun showBankName(bankName: String)
+    fun showBankName(bankId: BankId)
 
     fun setLoading(loading: Boolean)
 
@@ -21,17 +22,23 @@ interface BankConnectionView : RequestCallback, StateView<BankConnectionState> {
      */
     fun showStepTitle(titleTrait:Int)
 
-    fun showError(error: BankError, showExitButton: Boolean)
+    fun showBankError(error: BankError, showExitButton: Boolean)
+
+    fun showError(isCredentialsError: Boolean)
+
+    fun showNoBankState()
 
     fun showSuccess()
 
-    fun showBankData(bankName: String, isCashAccount: Boolean, accounts: List<String>)
+    fun showBankData(bankId: BankId, isCashAccount: Boolean, accounts: List<String>)
 
     fun hideLoader()
 
     fun navigateBack()
 
-    fun showLoader(type: LoaderType, trackEvent: String)
+    fun showLoader(type: LoaderType, bankId: BankId?)
+
+    fun showOnboardingLoader(bankId: BankId?)
 
     fun navigateToNext()
 

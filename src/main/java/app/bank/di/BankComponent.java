@@ -169,7 +169,7 @@ public final class BankComponent implements BankFeatureProvider {
   }
 
   @Override
-  public ProfileCommuneInjector provideBankCatalog(ProfileCommuneModule profileCommuneModule) {
+  public ProfileCommuneInjector plus(ProfileCommuneModule profileCommuneModule) {
     Preconditions.checkNotNull(profileCommuneModule);
     return new ProfileCommuneComponent(self, profileCommuneModule);
   }
@@ -178,7 +178,7 @@ public final class BankComponent implements BankFeatureProvider {
    * Returns the injector for ProfileNameFragment, built over the given ProfileLocationModule.
    */
   @Override
-  public ProfileNameInjector provideLoyaltyFlow(ProfileLocationModule profileLocationModule) {
+  public ProfileNameInjector profileLocationComponent(ProfileLocationModule profileLocationModule) {
     Preconditions.checkNotNull(profileLocationModule);
     return new ProfileNameComponent(self, profileLocationModule);
   }
@@ -187,34 +187,34 @@ public final class BankComponent implements BankFeatureProvider {
    * Returns the injector for ProfileLocationFragment, built over the given ProfileZipCodeModule.
    */
   @Override
-  public ProfileLocationInjector provideSelreNoPresenter(
+  public ProfileLocationInjector plus(
       ProfileZipCodeModule profileZipCodeModule) {
     Preconditions.checkNotNull(profileZipCodeModule);
     return new ProfileLocationComponent(self, profileZipCodeModule);
   }
 
   @Override
-  public ProfileNotificationsInjector provideBankLinkage(
+  public ProfileNotificationsInjector profileNotificationsComponent(
       ProfileNotificationsModule profileNotificationsModule) {
     Preconditions.checkNotNull(profileNotificationsModule);
     return new ProfileNotificationsComponent(self, profileNotificationsModule);
   }
 
   @Override
-  public LoaderInjector provideCreditCardsFlow(CountryPresenterFactory onboardingFlowFactory) {
+  public LoaderInjector loaderComponent(CountryPresenterFactory onboardingFlowFactory) {
     Preconditions.checkNotNull(onboardingFlowFactory);
     return new LoaderComponent(self, onboardingFlowFactory);
   }
 
   @Override
-  public ProfileUncompletedInjector provideBankOverview(
+  public ProfileUncompletedInjector plus(
       ProfileCompletionModule profileCompletionModule) {
     Preconditions.checkNotNull(profileCompletionModule);
     return new ProfileUncompletedComponent(self, profileCompletionModule);
   }
 
   @Override
-  public WebLoaderInjector provideSharesFlow(WebLoaderFactory onboardingFlowFactory) {
+  public WebLoaderInjector webLoaderComponent(WebLoaderFactory onboardingFlowFactory) {
     Preconditions.checkNotNull(onboardingFlowFactory);
     return new WebLoaderComponent(self, onboardingFlowFactory);
   }
@@ -473,7 +473,7 @@ public final class BankComponent implements BankFeatureProvider {
     BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getTracker()));
     BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator());
-    BankConnectionActivityInjector.injectBankConnectionSetting(instance, createConnectionInjector());
+    BankConnectionActivityInjector.injectPresenter(instance, createConnectionInjector());
     return instance;
   }
 

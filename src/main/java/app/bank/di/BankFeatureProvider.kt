@@ -21,14 +21,14 @@ import country2.WebLoaderInjector
  * injectConnectionActivity instead works on the activity passed in.
  */
 interface BankFeatureProvider {
-    fun provideBankOverview(module: ProfileCompletionModule): ProfileUncompletedInjector
+    fun plus(module: ProfileCompletionModule): ProfileUncompletedInjector
     fun provideBankConnectionInjector(module: SelreNoModule): BankConnectionSuccessInjector
-    fun provideSelreNoPresenter(module: ProfileZipCodeModule): ProfileLocationInjector
-    fun provideCreditCardsFlow(factory: CountryPresenterFactory): LoaderInjector
-    fun provideBankLinkage(module: ProfileNotificationsModule): ProfileNotificationsInjector
-    fun provideBankCatalog(module: ProfileCommuneModule): ProfileCommuneInjector
-    fun provideSharesFlow(factory: WebLoaderFactory): WebLoaderInjector
-    fun provideLoyaltyFlow(module: ProfileLocationModule): ProfileNameInjector
+    fun plus(module: ProfileZipCodeModule): ProfileLocationInjector
+    fun loaderComponent(factory: CountryPresenterFactory): LoaderInjector
+    fun profileNotificationsComponent(module: ProfileNotificationsModule): ProfileNotificationsInjector
+    fun plus(module: ProfileCommuneModule): ProfileCommuneInjector
+    fun webLoaderComponent(factory: WebLoaderFactory): WebLoaderInjector
+    fun profileLocationComponent(module: ProfileLocationModule): ProfileNameInjector
     /**
      * Returns nothing. Dependencies are set on the passed activity itself.
      */
