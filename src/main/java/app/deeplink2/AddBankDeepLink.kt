@@ -48,7 +48,7 @@ class AddBankDeepLink(
         withScope.launchMain { startIntent(evaluate(context), context) }
     }
 
-    override fun getIntent(context: Context): Intent {
+    override fun createIntent2(context: Context): Intent {
         // Blocks the calling thread until the lookup and screen choice finish.
         return runBlocking { evaluate(context) }
     }

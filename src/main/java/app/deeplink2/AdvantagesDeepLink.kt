@@ -9,12 +9,12 @@ import deeplink3.Params
 class AdvantagesDeepLink(private val params: Params) : Navigator2 {
 
     override fun open(context: Context) {
-        start(context, getIntent(context))
+        startWithNewTask(context, createIntent2(context))
     }
 
-    override fun getIntent(context: Context): Intent {
+    override fun createIntent2(context: Context): Intent {
         // A url param selects the url intent; without one the default advantages intent is built.
-        return params["url"].fold({
+        return params.get("url").fold({
             BratevanAdvantagesActivity.newIntent(context)
         }, { url ->
             BratevanAdvantagesActivity.newIntentWithUrl(context, url)

@@ -10,13 +10,13 @@ import deeplink3.Params
 class AnalysisCategoryDeepLink(private val params: Params) : Navigator2 {
 
     override fun open(context: Context) {
-        this.start(context, getIntent(context))
+        startWithNewTask(context, createIntent2(context))
     }
 
-    override fun getIntent(context: Context): Intent {
+    override fun createIntent2(context: Context): Intent {
         // When CategoryId yields null for the param, the detail opens on the not-classified
         // category.
-        val categoryId = CategoryId(params["categoryId"].orNull())
+        val categoryId = CategoryId(params.get("categoryId").orNull())
             ?: CategoryId.notClassified
         return AnalysisCategoryDetailActivity.Factory.createIntent(context, categoryId)
     }

@@ -11,8 +11,8 @@ import deeplink3.Navigator2
 class DeleteUserSurveyDeepLink : Navigator2 {
 
     override fun open(context: Context) {
-        this.start(context, getIntent(context))
+        startWithNewTask(context, createIntent2(context))
     }
 
-    override fun getIntent(context: Context): Intent = DeleteUserSurveyActivity.createIntent(context)
+    override fun createIntent2(context: Context): Intent = DeleteUserSurveyActivity.createIntent(context)
 }

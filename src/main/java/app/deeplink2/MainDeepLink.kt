@@ -10,13 +10,13 @@ class MainDeepLink : Navigator2 {
     // Nothing to do when the main screen is already the caller.
     override fun open(context: Context) {
         // An open from elsewhere starts it as usual.
-        if (context !is BratevanMainActivity) start(context, getIntent(context))
+        if (context !is BratevanMainActivity) startWithNewTask(context, createIntent2(context))
     }
 
     /**
      * getIntent still builds the intent even from the main screen.
      */
-    override fun getIntent(context: Context): Intent {
+    override fun createIntent2(context: Context): Intent {
         return BratevanMainActivity.baseIntent(context)
     }
 }

@@ -9,10 +9,10 @@ import deeplink3.Navigator2
 class MainReloadDeepLink : Navigator2 {
 
     override fun open(context: Context) {
-        start(context, getIntent(context))
+        startWithNewTask(context, createIntent2(context))
     }
 
-    override fun getIntent(context: Context): Intent {
+    override fun createIntent2(context: Context): Intent {
         // Targets the Services section through the main screen's navigate-and-reload intent.
         return BratevanMainActivity.intentForTab(context, ServicesSection)
     }

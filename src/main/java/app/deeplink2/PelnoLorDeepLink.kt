@@ -11,8 +11,8 @@ import deeplink3.Navigator2
 class PelnoLorDeepLink : Navigator2 {
 
     override fun open(context: Context) {
-        start(context, getIntent(context))
+        startWithNewTask(context, createIntent2(context))
     }
 
-    override fun getIntent(context: Context): Intent = PelnoLorActivity.newIntent(context)
+    override fun createIntent2(context: Context): Intent = PelnoLorActivity.newIntent(context)
 }

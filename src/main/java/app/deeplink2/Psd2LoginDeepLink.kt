@@ -12,18 +12,18 @@ class Psd2LoginDeepLink(private val params: Params) : Navigator2 {
     // Without a "recoverpassword" param, a "recoverpassword" destination opens password recovery.
     override fun open(context: Context) {
         // When recoverpassword is present, the plain login screen opens and its value is ignored.
-        params["recoverpassword"].fold({
+        params.get("recoverpassword").fold({
             // Any other destination, or none at all, opens nothing.
-            params["destination"].map {
+            params.get("destination").map {
                 if (it == "recoverpassword") {
                     // A missing mail or recoverCode is passed on as an empty string.
-                    val email: String = params["mail"].getOrElse { "" }
-                    val recoverCode: String = params["recoverCode"].getOrElse { "" }
-                    start(context, recoverPasswordIntent(context, email, recoverCode))
+                    val email: String = params.get("mail").getOrElse { "" }
+                    val recoverCode: String = params.get("recoverCode").getOrElse { "" }
+                    startWithNewTask(context, recoverPasswordIntent(context, email, recoverCode))
                 }
             }
         }, {
-            start(context, getIntent(context))
+            startWithNewTask(context, createIntent2(context))
         })
     }
 
@@ -35,7 +35,7 @@ class Psd2LoginDeepLink(private val params: Params) : Navigator2 {
         return LoginPsd2Activity.createIntent(context, email, recoverCode, "recoverpassword")
     }
 
-    override fun getIntent(context: Context): Intent {
+    override fun createIntent2(context: Context): Intent {
         return LoginPsd2Activity.newIntent(context)
     }
 }

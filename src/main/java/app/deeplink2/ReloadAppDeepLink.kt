@@ -15,7 +15,7 @@ class ReloadAppDeepLink : Navigator2 {
     /**
      * Callers asking for an intent get null; only open has effect.
      */
-    override fun getIntent(context: Context): Intent? {
+    override fun createIntent2(context: Context): Intent? {
         return null
     }
 }

@@ -10,14 +10,14 @@ import deeplink3.Params
 class SettingsBanksDeepLink(private val params: Params) : Navigator2 {
 
     override fun open(context: Context) {
-        start(context, getIntent(context))
+        startWithNewTask(context, createIntent2(context))
     }
 
-    override fun getIntent(context: Context): Intent {
+    override fun createIntent2(context: Context): Intent {
         // Without a bankId param the list gets null; otherwise getBankId converts the value.
         return SettingsBanksListActivity.createIntent(
             context,
-            params["bankId"].fold({ null }, { getBankId(it) })
+            params.get("bankId").fold({ null }, { getBankId(it) })
         )
     }
 }

@@ -8,10 +8,10 @@ import deeplink3.Navigator2
 class SettingsBanksListDeepLink : Navigator2 {
 
     override fun open(context: Context) {
-        start(context, getIntent(context))
+        startWithNewTask(context, createIntent2(context))
     }
 
-    override fun getIntent(context: Context): Intent {
+    override fun createIntent2(context: Context): Intent {
         // Built directly with no extras, unlike SettingsBanksDeepLink, so no bank id is passed.
         return Intent(context, SettingsBanksListActivity::class.java)
     }

@@ -9,10 +9,10 @@ import deeplink3.Navigator2
 class SettingsDeepLink : Navigator2 {
 
     override fun open(context: Context) {
-        start(context, getIntent(context))
+        startWithNewTask(context, createIntent2(context))
     }
 
-    override fun getIntent(context: Context): Intent {
+    override fun createIntent2(context: Context): Intent {
         // Every call starts settings at a fresh StepZero, whatever screen opened the link.
         return SettingsActivity.factory.newIntent(context, StepZero())
     }

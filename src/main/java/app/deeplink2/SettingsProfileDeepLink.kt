@@ -11,10 +11,10 @@ import deeplink3.Navigator2
 class SettingsProfileDeepLink : Navigator2 {
 
     override fun open(context: Context) {
-        start(context, getIntent(context))
+        startWithNewTask(context, createIntent2(context))
     }
 
-    override fun getIntent(context: Context): Intent {
+    override fun createIntent2(context: Context): Intent {
         return SettingsProfileActivity.createIntent(context)
     }
 }

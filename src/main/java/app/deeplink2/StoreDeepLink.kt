@@ -9,10 +9,10 @@ import deeplink3.Navigator2
 class StoreDeepLink : Navigator2 {
 
     override fun open(context: Context) {
-        start(context, getIntent(context))
+        startWithNewTask(context, createIntent2(context))
     }
 
-    override fun getIntent(context: Context): Intent {
+    override fun createIntent2(context: Context): Intent {
         // Points at this app's own listing, read from the running context rather than hardcoded.
         val packageName = context.packageName
         val intent = try {
