@@ -24,6 +24,10 @@ interface WithScope : CoroutineScope {
     fun <T> launchIO(f: suspend () -> T, success: suspend (T) -> Unit = {}): Job =
         track(launch { success(withContext(io.minusKey(Job)) { f() }) })
 
+    // Runs f on io when nobody waits for its result.
+    fun launchIO(f: suspend CoroutineScope.() -> Unit): Job =
+        track(launch { withContext(io.minusKey(Job), f) })
+
     // Runs f on io; a Left goes to error, a Right to success, both on the main context.
     fun <E, T> launchIOSafe(
         f: suspend () -> Either<E, T>,

@@ -4,7 +4,7 @@ import app.analytics2.AmplitudeTracker
 import app.analytics2.screenEvent
 
 class CardMatchAccountErrorEvents(private val amplitude: AmplitudeTracker) {
-    companion object
+    companion object {}
 
     /**
      * Sends the titular error screen to Amplitude as a screen event.
