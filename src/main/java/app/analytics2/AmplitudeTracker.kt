@@ -38,7 +38,7 @@ class AmplitudeTracker(private val analyticsManager: CompositeAnalyticsTracker) 
         }
     }
 
-    suspend fun track(event: AnalyticsEvent) = handle(event)
+    suspend infix fun track(event: AnalyticsEvent) = handle(event)
 
     companion object AmplitudeJsonFactory {
 

@@ -14,7 +14,7 @@ fun charEquals(a: Char, b: Char, ignoreCase: Boolean): Boolean {
     }
     // Also comparing the lowercase forms catches letters whose uppercase forms differ but
     // lowercase forms agree.
-    val thisUpper = a.toUpperCase()
-    val otherUpper = b.toUpperCase()
-    return thisUpper == otherUpper || thisUpper.toLowerCase() == otherUpper.toLowerCase()
+    val thisUpper = a.uppercaseChar()
+    val otherUpper = b.uppercaseChar()
+    return thisUpper == otherUpper || thisUpper.lowercaseChar() == otherUpper.lowercaseChar()
 }

@@ -12,6 +12,6 @@ class IsLockCodeActivatedUseCase(private val gateway: LockCodeGateway) {
     suspend fun execute(): Either<LoanError, Boolean> = gateway.getLockCodeStatus()
         .fold(
             { Either.Left(it) },
-            { Either.Right(it.isBiometricActivated()) }
+            { Either.Right(it.isBiometricActivated) }
         )
 }

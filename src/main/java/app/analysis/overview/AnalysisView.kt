@@ -22,7 +22,7 @@ interface AnalysisView : RequestCallback {
     fun hideLoading()
     fun showHeader(headerModel: AnalysisHeaderModel)
     fun showEmptyState()
-    fun hideProgress()
+    override fun hideProgress()
     /**
      * Both identifiers are passed as Strings together with the target CountryEnabled.
      */

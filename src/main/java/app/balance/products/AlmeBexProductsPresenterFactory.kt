@@ -16,7 +16,7 @@ import com.bratevan.core.balance.products.AlmeBexProductsFragment
 /**
  * Creates the presenter and navigator for [AlmeBexProductsFragment].
  */
-internal class AlmeBexProductsPresenterFactory(
+class AlmeBexProductsPresenterFactory(
     private val view: AlmeBexProductsFragment
 ) {
 

@@ -134,7 +134,7 @@ class AlmeBexBankEntitiesPresenter(
     ) {
         // The index is taken from the whole list, so it includes the global entity at 0 and the
         // bank's preceding products. An invalid or unknown bankId does nothing.
-        if (bankId.isValid()) {
+        if (isValid(bankId)) {
             val almeBexBankEntityBankGlobal =
                 list.filterIsInstance<AlmeBexBankEntityBankGlobal>()
                     .firstOrNull { it.bankId == bankId }

@@ -289,7 +289,7 @@ class BankConnectionPresenter(private val view: BankConnectionView?,
      * been counted. Attempts start at 0 and rise per uncalculated reply, so the fourth
      * uncalculated reply ends polling and moves on to the loan check.
      */
-    private fun hasToRepeatScoreCall(scoreResponseModel: ScoreResponseModel) = !scoreResponseModel.isCalculated && attempts < 3
+    private fun hasToRepeatScoreCall(scoreResponseModel: ScoreResponseModel) = !scoreResponseModel.isCalculated() && attempts < 3
 
     fun showCredentialsError() {
         val error = bankError

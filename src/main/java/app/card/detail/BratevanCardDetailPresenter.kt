@@ -204,7 +204,7 @@ class BratevanCardDetailPresenter(views: CardDetailView?, events: CardDetailTrac
     fun loadAccount() {
         view?.showProgress()
         launchIOSafe(
-            { getBratevanAccountsUseCase.gateway() },
+            { getBratevanAccountsUseCase() },
             {
                 loadCvv(card.id)
             },
@@ -278,7 +278,7 @@ class BratevanCardDetailPresenter(views: CardDetailView?, events: CardDetailTrac
 
     fun loadAccountBalance() {
         launchIOSafe(
-            { getBratevanAccountsUseCase.gateway() },
+            { getBratevanAccountsUseCase() },
             {
                 view?.hideProgress()
             },
@@ -295,7 +295,7 @@ class BratevanCardDetailPresenter(views: CardDetailView?, events: CardDetailTrac
      */
     fun loadUserBalance() {
         launchIOSafe(
-            {getUserBalanceUseCase.gateway()},
+            {getUserBalanceUseCase()},
             { loadAccountBalance() },
             { balance ->
                 view?.hideProgress()
@@ -390,7 +390,7 @@ class BratevanCardDetailPresenter(views: CardDetailView?, events: CardDetailTrac
 
         view?.showProgress()
         launchIOSafe(
-            { getBratevanAccountOverviewByApiUseCase.gateway() },
+            { getBratevanAccountOverviewByApiUseCase() },
             { loadUserBalance() },
             { overview ->
                 val loanState : OverviewLoanState = overview.loanState.fold(

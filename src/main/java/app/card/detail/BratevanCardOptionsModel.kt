@@ -6,7 +6,7 @@ import com.bratevan.domain.es.accounts.detail.models.CardState
 /**
  * cardState is an Option, so a missing state is None, never null.
  */
-internal data class BratevanCardOptionsModel(
+data class BratevanCardOptionsModel(
     val id: String,
     val cardState: Option<CardState>,
     val showLockCard: Boolean,

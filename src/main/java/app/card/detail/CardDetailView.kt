@@ -5,7 +5,7 @@ import list.wrap.RequestCallback
 /**
  * Extends RequestCallback, so implementers also handle its request callbacks.
  */
-internal interface CardDetailView : RequestCallback {
+interface CardDetailView : RequestCallback {
 
     fun showCardName(name: String)
     fun showCardNumber(cardNumber: String)
