@@ -31,7 +31,7 @@ fun CategoryList(
                 count = recommended.size,
                 itemContent = {
                     val item = recommended[it]
-                    if (item.isDisabled) {
+                    if (item.disabled) {
                         CategoryRow(item)
                     } else {
                         SelectableCategoryRow(item, onClick, search)
@@ -48,7 +48,7 @@ fun CategoryList(
                 count = categories.size,
                 itemContent = { index ->
                     val item = categories[index]
-                    if (item.isDisabled) {
+                    if (item.disabled) {
                         CategoryRow(item)
                     } else {
                         SelectableCategoryRow(item, onClick, search)

@@ -12,6 +12,6 @@ fun CategoryDomain.toCategoryItem(disabled: Boolean = false): CategoryItem {
         description = categoryName,
         emoji = emoji ?: "",
         image = image,
-        isDisabled = disabled
+        disabled = disabled
     )
 }

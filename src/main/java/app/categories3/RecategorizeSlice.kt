@@ -23,7 +23,7 @@ import com.bratevan.ui.core.categories.CategoryType2
 import kotlinx.coroutines.flow.MutableStateFlow
 import movement.actions.RecategorizeType
 
-internal class RecategorizeSlice(
+class RecategorizeSlice(
     private val changeFirstCategoryUseCase: TransactionsByCardUseCase,
     private val divideTransactionUseCase: DivideTransactionUseCase,
     private val applyUserRuleUseCase: TransactionsByAccountUseCase,

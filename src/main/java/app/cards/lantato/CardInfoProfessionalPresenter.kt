@@ -301,8 +301,8 @@ class CardInfoProfessionalPresenter(
             // seniority.
             if (it.isNeedSeniority) {
                 when {
-                    it.isUnemployed -> view.goBackToStart()
-                    it.isPensioner -> view.hideSuccess()
+                    it.isUnemployed() -> view.goBackToStart()
+                    it.isPensioner() -> view.hideSuccess()
                     else -> { /* no-op for other cases */
                     }
                 }

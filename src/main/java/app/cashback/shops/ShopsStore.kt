@@ -13,7 +13,7 @@ import usecase.financing.GetCommercesUseCase
  * The class takes on the members of WithScope, FinancingSimulationView and ResourceFormatter by
  * delegating to the given instances.
  */
-internal class ShopsStore(
+class ShopsStore(
     private val fenvevelGetCommercesUseCase: GetCommercesUseCase,
     private val fenvevelGetCommerceDetailUseCase: GetCommercesCashBacksUseCase,
     financingNavigator: FinancingSimulationView,

@@ -182,8 +182,8 @@ class CategoriesBudgetPresenter(
     }
 
     private fun formatDateRange(startDate: String, endDate: String): String {
-        val startDateMonth = dateFormatter.convertStyle(startDate, DateStyle.DateBackAStyle, DateStyle.DateA3Style).toLowerCase(Locale.getDefault())
-        val endDateMonth = dateFormatter.convertStyle(endDate, DateStyle.DateBackAStyle, DateStyle.DateA3Style).toLowerCase(Locale.getDefault())
+        val startDateMonth = dateFormatter.convertStyle(startDate, DateStyle.DateBackAStyle, DateStyle.DateA3Style).lowercase(Locale.getDefault())
+        val endDateMonth = dateFormatter.convertStyle(endDate, DateStyle.DateBackAStyle, DateStyle.DateA3Style).lowercase(Locale.getDefault())
         return "$startDateMonth - $endDateMonth"
     }
 
@@ -223,8 +223,8 @@ class CategoriesBudgetPresenter(
     private val categoryType: String?
         get() = when {
             categoryId == null -> null
-            categoryId!!.isExpense -> "E"
-            categoryId!!.isIncome -> "I"
+            categoryId!!.isExpense() -> "E"
+            categoryId!!.isIncome() -> "I"
             else -> "N"
         }
 }

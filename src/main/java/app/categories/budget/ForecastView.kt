@@ -27,7 +27,7 @@ interface ForecastView: RequestCallback {
     fun showAmount(amount: Long)
     fun showLimit(amount: Long)
 
-    fun hideProgress()
+    override fun hideProgress()
 
     /**
      * values may be null, so implementations must handle the null case.
