@@ -49,7 +49,7 @@ class DeepLinkShortcuts(
 
     // Path without the shortcut scheme, lower-cased, paired with the parsed link parameters
     private fun String.parseDepLink(): Pair<String, Params> =
-        extractPath().removePrefix(scheme).toLowerCase() to UrlParser.parse(this)
+        extractPath().removePrefix(scheme).lowercase() to UrlParser.parse(this)
 
     private fun Pair<String, Params>.trackShortcuts() {
         trackDeepLink.trackEvent(

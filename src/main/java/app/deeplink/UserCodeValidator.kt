@@ -16,7 +16,7 @@ class UserCodeValidator(private val dbClient: DbClient) : QueryTrimmer {
   /**
    * The whole link is lowercased before parsing, so the code reaches the comparison in lowercase.
    */
-  fun checkScheme(customScheme: String) = UrlParser.parse(customScheme.toLowerCase())
+  fun checkScheme(customScheme: String) = UrlParser.parse(customScheme.lowercase())
     .checkUserCode()
 
   // A link carrying a user code only passes when it matches the stored user

@@ -25,7 +25,7 @@ class DeviceCountryLocal(private val context: Context) : DeviceCountriesSource {
             if (manager.phoneType != TelephonyManager.PHONE_TYPE_CDMA) {
                 val isoCode = manager.networkCountryIso
                 if (isoCode != null && isoCode.length == 2) {
-                    countryCode = isoCode.toUpperCase(Locale.US)
+                    countryCode = isoCode.uppercase(Locale.US)
                 }
             }
         } catch (_: Exception) {
@@ -52,7 +52,7 @@ class DeviceCountryLocal(private val context: Context) : DeviceCountriesSource {
             val manager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             val simCountry = manager.simCountryIso
             if (simCountry != null && simCountry.length == 2) {
-                countryCode = simCountry.toUpperCase(Locale.US)
+                countryCode = simCountry.uppercase(Locale.US)
             }
         } catch (_: Exception) {
         }

@@ -5,7 +5,7 @@ import arrow.core.some
 import java.util.Calendar
 
 sealed class DateToken(
-    receiver: String,
+    open val value: String,
 ) {
     abstract fun toCalendar(): Calendar
 

@@ -16,7 +16,7 @@ class DrariNoPresenter(
     }
 
     fun checkUnsupportedCountry() {
-        if (!country.isSpain) {
+        if (!country.isSpain()) {
             view?.showUnsupportedCountry()
         }
     }
