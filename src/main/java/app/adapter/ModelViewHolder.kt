@@ -7,13 +7,13 @@ abstract class ModelViewHolder<M : IdentifiableItem, N : M>(
     view: View
 ) : BaseViewHolder<M>(view) {
 
-    abstract fun bindItem(view: View, model: N)
+    abstract fun View.bindItem(model: N)
 
     override fun bind(model: M) {
         // Unchecked cast: an M that is not an N fails with ClassCastException, so viewTypeOf must
         // route each subtype to its matching holder.
         @Suppress("UNCHECKED_CAST")
-        bindItem(itemView, model as N)
+        itemView.bindItem(model as N)
     }
 
 }

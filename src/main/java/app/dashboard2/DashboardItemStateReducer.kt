@@ -25,7 +25,7 @@ object DashboardItemStateReducer : (IdentifiedItem) -> IdentifiedItem {
                             // Every child must hold a SummaryItemModel. Any other content makes
                             // this cast throw a ClassCastException.
                             val newItem = when (val summaryItem = item.item as SummaryItemModel) {
-                                is GlobalOverviewSummary -> summaryItem.copy(errorBanner = None)
+                                is GlobalOverviewSummary -> summaryItem.copy(bankAggregationStatusBanner = None)
                                 is OverviewSummaryModel -> summaryItem
                                 is AddBankOverviewSummaryModel -> summaryItem
                             }

@@ -9,7 +9,7 @@ import com.bratevan.domain.entities.business.dashboard.DrariNoStatus
  * Balances are nullable Strings, while the aggregation icon, colour and banner use Option; the
  * click lambda takes part in data equality.
  */
-data class GlobalOverviewSummaryModel(
+data class GlobalOverviewSummary(
     val accountBalance: String?,
     val creditCardBalance: String?,
     val investmentsBalance: String?,
