@@ -6,5 +6,11 @@ object DrariNoStatusHolder {
     /**
      * One value shared across the whole process, starting at NONE.
      */
-    var status = DrariNoStatus.NONE
+    private var status = DrariNoStatus.NONE
+
+    fun getStatus() = status
+
+    fun setStatus(status: DrariNoStatus) {
+        this.status = status
+    }
 }
