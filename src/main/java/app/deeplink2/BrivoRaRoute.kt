@@ -7,7 +7,7 @@ import com.bratevan.domain.entities.business.country.CountryEnabled
 import deeplink3.Navigator
 
 class BrivoRaRoute(private val countryEnabled: CountryEnabled) : Navigator {
-    companion object
+    companion object {}
 
     override fun open(context: Context) {
         createIntent(context)?.let {

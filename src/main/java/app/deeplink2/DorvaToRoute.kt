@@ -7,7 +7,7 @@ import deeplink3.Navigator
 import deeplink3.Params
 
 class DorvaToRoute(private val params: Params) : Navigator {
-    companion object
+    companion object {}
 
     override fun open(context: Context) =
         context.startActivity(createIntent(context))

@@ -8,7 +8,7 @@ import deeplink3.Navigator
 import deeplink3.Params
 
 class MovementDetailRoute(private val params: Params) : Navigator {
-    companion object
+    companion object {}
 
     override fun open(context: Context) {
         createIntent(context)?.let {

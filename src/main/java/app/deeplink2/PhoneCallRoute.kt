@@ -8,7 +8,7 @@ import deeplink3.Params
 
 class PhoneCallRoute(private val phoneManager: PhoneContactHelper, private val params: Params) :
     Navigator {
-    companion object
+    companion object {}
 
     override fun open(context: Context) {
         phoneManager.callNumber(

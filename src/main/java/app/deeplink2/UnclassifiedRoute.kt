@@ -7,7 +7,7 @@ import deeplink3.Navigator
 import deeplink3.Params
 
 class UnclassifiedRoute(private val params: Params) : Navigator {
-    companion object
+    companion object {}
 
     override fun open(context: Context) =
         launch(context, createIntent(context))

@@ -7,7 +7,7 @@ import deeplink3.Navigator
 import deeplink3.Params
 
 class UrlOpenRoute(private val params: Params) : Navigator {
-    companion object
+    companion object {}
     override fun open(context: Context) {
         params.get("url").orNull()?.let {
             CustomTabLauncher.openBlueTab(context, it)
