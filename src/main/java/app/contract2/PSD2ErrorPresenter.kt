@@ -73,7 +73,7 @@ class PSD2ErrorPresenter(
         launchIOSafe({ getUserBankUseCase.getUserBankById(args.bankId) }, success = { userBank ->
             showError(userBank.name)
             showAlert(
-                bankLogo = bankLogoFactory.resolve(BankId.getSystemBankId(args.bankId)),
+                bankLogo = bankLogoFactory.resolve(args.bankId.getSystemBankId()),
                 bankName = userBank.name
             )
         })

@@ -184,7 +184,7 @@ class BankConnectionPresenter(private val view: BankConnectionView?,
         args.bankId?.let {
             // Errors for another bank, or arriving before the profile is finished, are only
             // stored. nextStep replays them from currentBank.
-            if (bank.systemBankId == it.systemBankId && (args.connecting || profileEdited)) {
+            if (bank.systemBankId == it.getSystemBankId() && (args.connecting || profileEdited)) {
                 bankError = bank.error
                 currentBank = bank.copy(name = bank.name)
                 bankError?.let { error -> showBankError(error) }

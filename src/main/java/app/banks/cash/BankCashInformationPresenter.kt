@@ -29,7 +29,7 @@ class BankCashInformationPresenter(
         // successful link.
         view?.showProgress()
         launchIOSafe({
-            addBankUseCase.linkBank(BankId.createCashBank().systemBankId, CredentialValues.CashBank)
+            addBankUseCase.linkBank(BankId.createCashBank().getSystemBankId(), CredentialValues.CashBank)
         },
                 { view?.hideProgress() },
                 {

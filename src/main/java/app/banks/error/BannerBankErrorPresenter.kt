@@ -21,7 +21,7 @@ class BannerBankErrorPresenter(
         // The lookup needs the system bank id, so args.bankId is converted first, as the logo step
         // does too.
         launchIOSafe({
-            getBankToAddUseCase.findBankToAdd(BankId.getSystemBankId(args.bankId))
+            getBankToAddUseCase.findBankToAdd(args.bankId.getSystemBankId())
         }, success = {
             showBannerErrorDetails(it, getErrorScreenName(args.comesFromOnBoard), title, subtitle)
         })
@@ -53,6 +53,6 @@ class BannerBankErrorPresenter(
     }
 
     private fun showBankLogo(bankToAdd: BankToAdd) {
-        view?.showBankTitle(bankLogoFactory.resolve(BankId.getSystemBankId(bankToAdd.bankId)))
+        view?.showBankTitle(bankLogoFactory.resolve(bankToAdd.bankId.getSystemBankId()))
     }
 }

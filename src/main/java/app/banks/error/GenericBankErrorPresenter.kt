@@ -18,7 +18,7 @@ class GenericBankErrorPresenter(
 
     fun onViewCreated() {
         launchIOSafe({
-            getBankToAddUseCase.findBankToAdd(args.bankId.systemBankId)
+            getBankToAddUseCase.findBankToAdd(args.bankId.getSystemBankId())
         }) { bankToAdd ->
             showBankError(bankToAdd, serviceErrorKey(args.comesFromOnBoard), args.comesFromOnBoard)
         }

@@ -18,7 +18,7 @@ class LoginActivationPendingErrorPresenter(
 
     fun onViewCreated() {
         launchIOSafe({
-            getBankToAddUseCase.findBankToAdd(args.bankId.systemBankId)
+            getBankToAddUseCase.findBankToAdd(args.bankId.getSystemBankId())
         }) { bankToAdd ->
             val viewKey = activationPendingKey(bankToAdd)
             showBankInfo(viewKey, bankToAdd, args.comesFromOnBoard)
@@ -49,7 +49,7 @@ class LoginActivationPendingErrorPresenter(
     }
 
     private fun showBankLogo(bankToAdd: BankToAdd) {
-        view?.showBankTitle(logoFactory.resolve(bankToAdd.bankId.systemBankId))
+        view?.showBankTitle(logoFactory.resolve(bankToAdd.bankId.getSystemBankId()))
     }
 
     /**

@@ -35,7 +35,7 @@ class LoginChangePasswordErrorPresenter(
         // On success, the bank is rendered and the page is tracked under the same message key that
         // is used as the screen name.
         launchIOSafe(
-            f = { getBankToAddUseCase.findBankToAdd(BankId.getSystemBankId(args.bankId)) },
+            f = { getBankToAddUseCase.findBankToAdd(args.bankId.getSystemBankId()) },
             success = {
                     showBank(it, args.comesFromOnBoard, errorMessage(it))
                 screenTracker.trackPage(errorMessage(it))

@@ -21,7 +21,7 @@ class LoginConfirmationPendingErrorPresenter(
         // always agree. Tracking runs in a separate launch from the view updates.
         launchIOSafe(
             f = {
-                getBankToAddUseCase.findBankToAdd(args.bankId.systemBankId)
+                getBankToAddUseCase.findBankToAdd(args.bankId.getSystemBankId())
             },
 
             success = { bankToAdd ->

@@ -24,7 +24,7 @@ class LoginErrorPresenter(
         // The bank is looked up first, and the bank list is fetched only after that lookup
         // succeeds, in setUpError.
         launchIOSafe(
-            f = { getBankToAddUseCase.findBankToAdd(id = BankId.getSystemBankId(args.bankId)) },
+            f = { getBankToAddUseCase.findBankToAdd(id = args.bankId.getSystemBankId()) },
 
             success = { bankToAdd -> setUpError(isAggregation, bankToAdd, args.comesFromOnBoard) }
         )
@@ -32,7 +32,7 @@ class LoginErrorPresenter(
 
     private fun showLogo(bankToAdd: BankToAdd) {
         // Resolves with the same system bank id conversion used for the lookup in onViewCreated.
-        view?.showBankTitle(viewBankTitle = logoFactory.resolve(BankId.getSystemBankId(bankToAdd.bankId)))
+        view?.showBankTitle(viewBankTitle = logoFactory.resolve(bankToAdd.bankId.getSystemBankId()))
     }
 
     private fun setUpError(isAggregation: Boolean, bankToAdd: BankToAdd, comesFromOnBoard: Boolean) {

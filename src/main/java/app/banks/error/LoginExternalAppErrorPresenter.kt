@@ -28,7 +28,7 @@ class LoginExternalAppErrorPresenter(
             trackPageView(confirmationPendingKey(args.comesFromOnBoard, bank))
             showScreen(confirmationPendingKey(args.comesFromOnBoard, bank))
             showBankName(bank.name)
-            showBankLogo(logoFactory.resolve(BankId.getSystemBankId(args.bankId)), bank.name)
+            showBankLogo(logoFactory.resolve(args.bankId.getSystemBankId()), bank.name)
             showBankUrl(bank.name, bank.url)
         })
     }

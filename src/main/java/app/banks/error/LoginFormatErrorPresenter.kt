@@ -22,7 +22,7 @@ class LoginFormatErrorPresenter(val view: LoginFormatErrorView?,
         // Lookup and tracking are separate launches, so the page is tracked even if the lookup
         // fails and the screen stays unfilled.
         launchIOSafe(
-            f = { getBankToAddUseCase.findBankToAdd(args.bankId.systemBankId) },
+            f = { getBankToAddUseCase.findBankToAdd(args.bankId.getSystemBankId()) },
             success = { showBankErrors(accountsLoaded, it, args.comesFromOnBoard) })
         launchIO {
             // Same key as the message text, so changing it also renames the tracked page.
@@ -60,7 +60,7 @@ class LoginFormatErrorPresenter(val view: LoginFormatErrorView?,
     }
 
     private fun setBankLogo(it: BankToAdd) {
-        view?.showBankTitle(logoFactory.resolve(it.bankId.systemBankId))
+        view?.showBankTitle(logoFactory.resolve(it.bankId.getSystemBankId()))
     }
 
     private fun errorMessageKey(comesFromOnBoard: Boolean): String {

@@ -20,7 +20,7 @@ class LoginSecondPhaseErrorPresenter(val view: LoginSecondPhaseErrorView?,
      */
     fun onViewCreated() {
         launchIOSafe(
-            f = { getBankToAddUseCase.findBankToAdd(args.bankId.systemBankId) },
+            f = { getBankToAddUseCase.findBankToAdd(args.bankId.getSystemBankId()) },
             success = { showBankErrors(it, args.comesFromOnBoard) })
         launchIO {
             screenTracker.trackPage(errorMessageKey(args.comesFromOnBoard))

@@ -29,7 +29,7 @@ class LoginTwoSessionsErrorPresenter(
         // the details are shown.
         launchIOSafe(
             {
-                getBankToAddUseCase.findBankToAdd(bankId = args.bankId.systemBankId)
+                getBankToAddUseCase.findBankToAdd(bankId = args.bankId.getSystemBankId())
             },
             success = {
                 showBankDetails(resolveErrorKey(it), it, args.comesFromOnBoard)
@@ -50,7 +50,7 @@ class LoginTwoSessionsErrorPresenter(
 
     private fun showBankLogo(bankToAdd: BankToAdd) {
         view?.showBankTitle(
-            logoFactory.resolve(bankToAdd.bankId.systemBankId)
+            logoFactory.resolve(bankToAdd.bankId.getSystemBankId())
         )
     }
 

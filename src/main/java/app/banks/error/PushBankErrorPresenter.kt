@@ -25,7 +25,7 @@ class PushBankErrorPresenter(
         // Page tracking is launched separately, so it does not wait for the bank lookup or depend
         // on its success.
         launchIOSafe(
-            f = { getBankToAddUseCase.findBankToAdd(BankId.getSystemBankId(args.bankId)) },
+            f = { getBankToAddUseCase.findBankToAdd(args.bankId.getSystemBankId()) },
             success = { banks -> showError(banks, errorKey(args.comesFromOnBoard)) }
         )
         launchIO { screenTracker.trackPage(errorKey(args.comesFromOnBoard)) }
@@ -39,7 +39,7 @@ class PushBankErrorPresenter(
         if (comesFromOnBoard) "aggregation_service_error" else "detalle_entidad_service_error"
 
     private fun showBankLogo(bankToAdd: BankToAdd) {
-        view?.showBankTitle(logoFactory.resolve(BankId.getSystemBankId(bankToAdd.bankId)))
+        view?.showBankTitle(logoFactory.resolve(bankToAdd.bankId.getSystemBankId()))
     }
 
     private fun showError(bankToAdd: BankToAdd, errorKey: String) {
