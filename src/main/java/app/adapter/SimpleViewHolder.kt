@@ -7,13 +7,13 @@ abstract class SimpleViewHolder<M : IdentifiableItem>(
     view: View
 ) : BaseViewHolder<M>(view) {
 
-    abstract fun bindItem(view: View, model: M)
+    abstract fun View.bindItem(model: M)
 
     /**
      * Binds into itemView, the view the holder was built with. No cast is needed.
      */
     override fun bind(model: M) {
-        bindItem(itemView, model)
+        itemView.bindItem(model)
     }
 
 }

@@ -7,7 +7,7 @@ import app.dashboard.IdentifiedItem
 import app.dashboard.MultipleItem
 import app.dashboard.OverviewSummaryModel
 import app.dashboard.SingleItem
-import app.dashboard.SummaryItemModel
+import app.dashboard.ItemBase
 import arrow.core.None
 
 /**
@@ -22,9 +22,9 @@ object DashboardItemStateReducer : (IdentifiedItem) -> IdentifiedItem {
                 items = dashboardItemState.items.map { item ->
                     when (item) {
                         is ChildSingleItem -> {
-                            // Every child must hold a SummaryItemModel. Any other content makes
+                            // Every child must hold an ItemBase. Any other content makes
                             // this cast throw a ClassCastException.
-                            val newItem = when (val summaryItem = item.item as SummaryItemModel) {
+                            val newItem = when (val summaryItem = item.item as ItemBase) {
                                 is GlobalOverviewSummary -> summaryItem.copy(bankAggregationStatusBanner = None)
                                 is OverviewSummaryModel -> summaryItem
                                 is AddBankOverviewSummaryModel -> summaryItem

@@ -15,7 +15,7 @@ class AddCategoryViewHolder(
 
     override fun bindView(view: View, model: ListItem<out AnalysisItem>) {
         // The model carries nothing for this row; tapping the item only runs addNewCategoryAction.
-        containerView?.findViewById<RelativeLayout>(R.id.rlExpensesCategoryItem).setOnSafeClick {
+        containerView?.findViewById<RelativeLayout>(R.id.rlExpensesCategoryItem)?.setOnSafeClick {
             addNewCategoryAction()
         }
     }
