@@ -11,9 +11,9 @@ interface CardContentFactory : AdapterHost<ContentState> {
     /**
      * Every view type gets a CardStatusHolder; all content shares view_card_content_mx.
      */
-    override fun viewCreator(type: Int): (View) -> BaseViewHolder<ContentState> = {
+    override fun createViewHolder(type: Int): (View) -> BaseViewHolder<ContentState> = {
             view -> CardStatusHolder(view)
     }
 
-    override fun layoutId(receiver: ContentState): Int = R.layout.view_card_content_mx
+    override fun viewTypeOf(receiver: ContentState): Int = R.layout.view_card_content_mx
 }

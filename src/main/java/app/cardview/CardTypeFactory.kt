@@ -11,9 +11,9 @@ interface CardTypeFactory : AdapterHost<CardHeaderState> {
     /**
      * Every view type gets a CardInfoHolder; all headers share view_card_mx.
      */
-    override fun viewCreator(type: Int): (View) -> BaseViewHolder<CardHeaderState> = {
+    override fun createViewHolder(type: Int): (View) -> BaseViewHolder<CardHeaderState> = {
             view -> CardInfoHolder(view)
     }
 
-    override fun layoutId(receiver: CardHeaderState): Int = R.layout.view_card_mx
+    override fun viewTypeOf(receiver: CardHeaderState): Int = R.layout.view_card_mx
 }

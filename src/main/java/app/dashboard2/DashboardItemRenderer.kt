@@ -14,7 +14,7 @@ interface DashboardItemRenderer : AdapterHost<IdentifiedItem> {
     /**
      * Layout ids double as view types, and getViewFactory switches on them.
      */
-    override fun getLayoutId(item: IdentifiedItem): Int = when (item) {
+    override fun viewTypeOf(item: IdentifiedItem): Int = when (item) {
         is SingleItem -> if (item.item is EditCardModel) {
             R.layout.dashboard_single_without_container_view
         } else {
@@ -23,7 +23,7 @@ interface DashboardItemRenderer : AdapterHost<IdentifiedItem> {
         is MultipleItem -> R.layout.dashboard_multiple_view
     }
 
-    override fun getViewFactory(viewType: Int): (View) -> BaseViewHolder<IdentifiedItem> = when (viewType) {
+    override fun createViewHolder(viewType: Int): (View) -> BaseViewHolder<IdentifiedItem> = when (viewType) {
         // Both single layouts share DashboardSingleRenderer, and only the surrounding layout
         // differs.
         R.layout.dashboard_single_view, R.layout.dashboard_single_without_container_view -> { view -> DashboardSingleRenderer(view) }
