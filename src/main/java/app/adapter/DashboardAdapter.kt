@@ -53,7 +53,7 @@ class DashboardAdapter<M : IdentifiableItem>(
     fun submitList(list: List<M>) = differ.submitList(list)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<M> {
-        val view: View = inflateLayout(parent, viewType)
+        val view: View = parent.inflateLayout(viewType)
         return mapper.createViewHolder(viewType)(view)
     }
 

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
+import app.adapter.AdapterHost.Default.lazyAdapter
 import app.adapter.DashboardAdapter
 import app.adapter.ModelViewHolder
 import app.dashboard.ChildItem
@@ -18,7 +19,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 class DashboardCarouselViewHolder(parent: View) :
     ModelViewHolder<IdentifiedItem, MultipleItem>(parent), DashboardChildDelegate {
-    override val rvAdapter: DashboardAdapter<ChildItem> by lazyAdapter { createViewFactory(it) }
+    override val rvAdapter: DashboardAdapter<ChildItem> by lazyAdapter { createViewHolder(it) }
 
     /**
      * Pager setup runs once per holder; later binds only resubmit the list.
@@ -106,7 +107,7 @@ class DashboardCarouselViewHolder(parent: View) :
     fun configurePager(pager: ViewPager2) {
         // Together with clipping turned off, the 50 dp right padding lets the next page show at
         // the edge.
-        pager.setPadding(0, 0, 50.dpToPx(), 0)
+        pager.setPadding(0, 0, dpToPx(50), 0)
         pager.setPageTransformer { page, position ->
             applyParallaxTransform(pager, 20f, page, position)
         }

@@ -11,8 +11,8 @@ interface DashboardChildDelegate : AdapterHost<ChildItem> {
     /**
      * ChildSingleItem is the only child type, so every item uses dashboard_child_view.
      */
-    override fun ChildItem.getLayoutForItem(): Int {
-        return when (this) {
+    override fun viewTypeOf(item: ChildItem): Int {
+        return when (item) {
             is ChildSingleItem -> R.layout.dashboard_child_view
         }
     }
@@ -21,16 +21,16 @@ interface DashboardChildDelegate : AdapterHost<ChildItem> {
      * Every view type, unknown ones included, builds a MovementsRowRenderer, so no view type is
      * left without a holder.
      */
-    override fun createViewFactory(viewType: Int): (View) -> BaseViewHolder<ChildItem> {
+    override fun createViewHolder(viewType: Int): (View) -> BaseViewHolder<ChildItem> {
         return when (viewType) {
             R.layout.dashboard_child_view -> ({ view ->
                 MovementsRowRenderer(
-                    view = view
+                    parent = view
                 )
             })
             else -> ({ view ->
                 MovementsRowRenderer(
-                    view = view
+                    parent = view
                 )
             })
         }
