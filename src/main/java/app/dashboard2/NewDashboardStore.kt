@@ -49,7 +49,7 @@ import app.dashboard.LoadAfp
 import app.dashboard.LoadAmazonFinancing
 import app.dashboard.LoadAnalysis
 import app.dashboard.LoadWellaNoError
-import app.dashboard.LoadWellaNoLoading
+import app.dashboard.LoadWellaNo
 import app.dashboard.LoadWellaNoSuccess
 import app.dashboard.LoadCashbackBanner
 import app.dashboard.LoadCreditCard
@@ -399,7 +399,7 @@ class NewDashboardStore(
                     error = { handle(CalleNixError(CalleNix.position)) },
                     success = { handle(CalleNixSuccess(it)) },
             )
-            is LoadWellaNoLoading -> launchIOSafe(
+            is LoadWellaNo -> launchIOSafe(
                     f = {
                         val calendarDesde = Calendar.getInstance()
                         val calendarHasta = Calendar.getInstance()
@@ -488,7 +488,7 @@ class NewDashboardStore(
                 // The pie graph loads data from the first day of the current month up to today.
                 // Both bounds come from the device calendar at the time the load runs. For
                 // example, a load on the 17th covers days 1 to 17.
-                AnalysisGraph -> handle(LoadWellaNoLoading(item.position))
+                AnalysisGraph -> handle(LoadWellaNo(item.position))
                 LoanBanner -> handle(LoadLoanBanner(item.position))
             }.exhaustive
         }
