@@ -8,6 +8,6 @@ import app.dashboard.ErrorFreeState
  */
 class DashboardStoreCallback(val store: NewDashboardStore) : () -> Unit {
     override fun invoke() {
-        store.dispatch(ErrorFreeState)
+        store.handle(ErrorFreeState)
     }
 }
