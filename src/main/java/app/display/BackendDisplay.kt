@@ -6,7 +6,7 @@ data class BackendDisplay(override val value: String) : DateToken(value) {
     companion object {
         // Returns a BackendDisplay token from a Calendar instance
         fun fromCalendar(cal: Calendar): BackendDisplay =
-            BackendDisplay("${cal.get(Calendar.YEAR)}-${factory.formatMonthNumber(cal)}-${factory.formatDayOfMonth(cal)}")
+            BackendDisplay("${cal.get(Calendar.YEAR)}-${DateTokenFactory.formatMonthNumber(cal)}-${DateTokenFactory.formatDayOfMonth(cal)}")
 
         // Returns true if `text` is a valid BackendDisplay string
         fun isValid(text: String): Boolean =

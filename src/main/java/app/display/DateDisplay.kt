@@ -6,7 +6,7 @@ data class DateDisplay(override val value: String) : DateToken(value) {
     companion object {
         // Returns a DateDisplay token from a Calendar instance
         fun fromCalendar(cal: Calendar): DateDisplay =
-            DateDisplay("${factory.formatDayOfMonth(cal)}/${factory.formatMonthNumber(cal)}/${cal.get(Calendar.YEAR)}")
+            DateDisplay("${DateTokenFactory.formatDayOfMonth(cal)}/${DateTokenFactory.formatMonthNumber(cal)}/${cal.get(Calendar.YEAR)}")
 
         // Returns true if `text` is a valid DateDisplay string
         fun isValid(text: String): Boolean =

@@ -6,4 +6,4 @@ package app.display
 data class Format(
     val value: String,
     val values: List<String>
-) : TextResource()
+) : TextSource()

@@ -12,7 +12,7 @@ interface ResourceFormatter {
      *
      * @param resource is the resource identifier to be parsed/fetched
      */
-    fun parseResource(resource: Int): String = parse(ResourceText(resource = resource))
+    fun parseResource(resource: Int): String = parse(ResourceText(resourceId = resource))
 
     /**
      * Get strings from resource identifiers,
@@ -22,13 +22,13 @@ interface ResourceFormatter {
      * @param default is the value returned when resource is null.
      */
     fun parseResource(resource: Int?, default: String = ""): String =
-        resource?.let { parse(ResourceText(resource = it)) } ?: default
+        resource?.let { parse(ResourceText(resourceId = it)) } ?: default
 
     /**
      * Unlike parseResource, this returns null instead of a default when resource is null.
      */
     fun parseResourceOrNull(resource: Int?): String? =
-        resource?.let { parse(ResourceText(resource = it)) }
+        resource?.let { parse(ResourceText(resourceId = it)) }
 
     /**
      * A null resource gives null. Otherwise the resource is read as a format string, then the
@@ -59,18 +59,18 @@ interface ResourceFormatter {
     /**
      * Wraps a raw string as a [TextSource].
      */
-    fun toLiteral(receiver: String): LiteralText = LiteralText(string = receiver)
+    fun toLiteral(receiver: String): LiteralText = LiteralText(value = receiver)
 
     /**
      * Wraps an HTML string as a [TextSource].
      */
-    fun toHtml(receiver: String): HtmlText = HtmlText(html = receiver)
+    fun toHtml(receiver: String): HtmlText = HtmlText(value = receiver)
 
     /**
      * Wraps a format string together with its values.
      */
     fun toFormat(receiver: String, vararg values: String): Format =
-        Format(format = receiver, values = values.toList())
+        Format(value = receiver, values = values.toList())
 
     /**
      * Wraps a plural resource together with
@@ -81,7 +81,7 @@ interface ResourceFormatter {
         quantity: Int,
         vararg vals: String,
     ): Plural = Plural(
-        resource = resource,
+        resourceId = resource,
         quantity = quantity,
         values = vals.toList(),
     )
@@ -89,5 +89,5 @@ interface ResourceFormatter {
     /**
      * Only wraps the id. Nothing is looked up until parse is called.
      */
-    fun toResource(resource: Int): ResourceText = ResourceText(resource = resource)
+    fun toResource(resource: Int): ResourceText = ResourceText(resourceId = resource)
 }

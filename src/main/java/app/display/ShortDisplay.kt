@@ -5,7 +5,7 @@ import java.util.Calendar
 data class ShortDisplay(override val value: String) : DateToken(value) {
     companion object {
         // Returns a month/year DateDisplay token from a Calendar instance
-        fun fromCalendar(cal: Calendar): DateDisplay = DateDisplay("${factory.formatMonthNumber(cal)}/${cal.get(Calendar.YEAR)}")
+        fun fromCalendar(cal: Calendar): DateDisplay = DateDisplay("${DateTokenFactory.formatMonthNumber(cal)}/${cal.get(Calendar.YEAR)}")
 
         // Returns true if `text` is a valid ShortDisplay string
         fun isValid(text: String): Boolean =

@@ -6,7 +6,7 @@ data class ShortDisplayMonth(override val value: String) : DateToken(value) {
     companion object {
         // Returns a DateDisplay token with the month name and year from a Calendar instance
         fun fromCalendar(cal: Calendar): DateDisplay =
-            DateDisplay("${factory.formatMonthName(cal)}. ${cal.get(Calendar.YEAR)}")
+            DateDisplay("${DateTokenFactory.formatMonthName(cal)}. ${cal.get(Calendar.YEAR)}")
 
         // Returns true if `text` is a valid ShortDisplayMonth string
         fun isValid(text: String): Boolean =
