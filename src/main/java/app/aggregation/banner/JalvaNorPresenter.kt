@@ -29,7 +29,7 @@ class JalvaNorPresenter(
     private val actionHandler: (action: DrariNoState) -> Unit = { action ->
         lastAction = action
         when (action) {
-            is DrariNoUserBank -> showBankDetail(action.userBank.bankId)
+            is DrariNoUserBank -> showBankDetail(action.userBank.bankId.value)
             is DrariNoProgress -> showBankProgress(action.progress)
             is DrariNoDone -> hideLoader()
             is DrariNoError -> showBanksWithError(banksWithErrorNames = action.banksWithErrorNames, banksWithErrorCount = action.banksWithErrorCount)

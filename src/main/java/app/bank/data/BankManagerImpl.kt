@@ -5,12 +5,12 @@ import app.aggregation.GetBankUseCase
 import app.analytics.manager.CompositeAnalyticsTracker
 import arrow.core.getOrElse
 import app.bank.sync.BankAggregator
-import drarino.DrariNoAggregating
+import app.bank.sync.DrariNoProgress
 import app.bank.sync.DrariNoDone
 import app.bank.sync.DrariNoError
 import app.bank.sync.DrariNoIdle
 import app.bank.sync.DrariNoState
-import drarino.DrariNoWaiting
+import app.bank.sync.DrariNoUserBank
 import com.bratevan.domain.entities.business.bank.UserBank
 import com.bratevan.domain.entities.business.bank.UserBanks
 import com.bratevan.domain.entities.business.dashboard.DrariNoStatus
@@ -107,7 +107,7 @@ internal class BankManagerImpl(
                 getAllUserBanksUseCase.fetchAllBanks()
                     .map { userBanks ->
                         val waitingBank = userBanks.firstWaiting()
-                        if (waitingBank != null) jalvaNor(DrariNoWaiting(waitingBank))
+                        if (waitingBank != null) jalvaNor(DrariNoUserBank(waitingBank))
                     }
             }
         }
@@ -266,10 +266,10 @@ internal class BankManagerImpl(
                     // banks may still be aggregating.
                     if (waitingBank != null) {
                         aggregationStatusManager.setStatus(DrariNoStatus.FAILED)
-                        jalvaNor(DrariNoWaiting(waitingBank))
+                        jalvaNor(DrariNoUserBank(waitingBank))
                         cancelPolling()
                     } else {
-                        jalvaNor(DrariNoAggregating(bankInProgress))
+                        jalvaNor(DrariNoProgress(bankInProgress))
                     }
                 } else {
                     saveBanks(banks)
