@@ -12,7 +12,7 @@ import com.bratevan.domain.es.accounts.main.models.Overview
  */
 interface AccountDataSource {
     suspend fun getAccount() : Either<LoanError, BratevanAccount>
-    suspend fun getBalance2(): Either<LoanError, Balance>
+    suspend fun getBalance(): Either<LoanError, Balance>
     suspend fun getAccountName(): Either<LoanError, String>
     suspend fun getTransaction(): Either<LoanError, Sentinel>
     suspend fun getAccountOverview(): Either<LoanError, Overview>
