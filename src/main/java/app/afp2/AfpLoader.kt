@@ -19,14 +19,14 @@ interface AfpLoader : WithScope {
         // for another to be started.
         val asBanks = AsynckIO { banksProvider.invoke() }
         val asPension =
-            AsynckIO { pensionProvider.getPensionPlanBalance2() }
+            AsynckIO { pensionProvider.getPensionPlanBalance() }
         val asIncrement =
             AsynckIO { incrementProvider.fetchDifference() }
         val afpSaver = afpSaver
 
         val afpBanks = asBanks.await().fold(
-            { UserBanks.withoutBanks().value },
-            { it.value }
+            { UserBanks.withoutBanks().banks },
+            { it.banks }
         )
         val pension = asPension.await().fold({ 0L }, { it })
         // The increment stays an Option and is handed over as is; the saver decides what an absent
