@@ -590,7 +590,7 @@ public final class BankComponent implements BankFeatureProvider {
 
     private BankConnectionSuccessFragment injectBankConnectionSuccessFragment(
         BankConnectionSuccessFragment instance) {
-      BankConnectionSuccessFragmentInjector.injectFragmentDependency(instance, createSuccessPresenter());
+      BankConnectionSuccessFragmentInjector.injectPresenter(instance, createSuccessPresenter());
       return instance;
     }
   }

@@ -99,7 +99,7 @@ class BankConnectionActivity : BaseNoBarActivity(), BankConnectionView {
 
     fun loadProfileForm() = presenter.retrieveUserProfile()
 
-    override fun showBankName(bankId: BankId) = showLoader(LoaderType.FinishProfileLoader, bankId)
+    override fun showBankName(bankId: BankId) = showFragment(BankConnectionSuccessFragment.newInstance(bankId.value))
 
     override fun setLoading(loading: Boolean) = if (loading) showProgress() else hideProgress()
 
