@@ -18,7 +18,7 @@ class CardStartModule(private val view: CardStartActivity) {
             events: StartEventTracker
     ) = CardStartPresenter(
         view = view,
-        getCardDetails = getStartOfferUseCase,
+        getStartOfferUseCase = getStartOfferUseCase,
         events = events,
         withScope = withScope
     )

@@ -46,7 +46,7 @@ class BanksDaoImpl(private val baseDao: BaseDAO): BanksDao {
     override suspend fun removeBank(bankId: BankId): Either<FinError, UserBanks> =
         get().map { userBanks ->
             UserBanks(
-                userBanks.unbox.filterNot { it.bankId == bankId }
+                userBanks.banks.filterNot { it.bankId == bankId }
             ).also { updatedBanks ->
                 baseDao.saveSecureDataObjectK(BANK, updatedBanks)
             }

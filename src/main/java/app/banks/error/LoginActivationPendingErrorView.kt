@@ -8,7 +8,7 @@ import bankerror.BankErrorView
  */
 interface LoginActivationPendingErrorView : BankErrorView {
     fun showNoLinkRetry()
-    fun hideProgress()
+    override fun hideProgress()
     fun hideLinkAction()
     fun showNoLinkActivateButton()
     fun showLinkActivateButton()
@@ -16,6 +16,6 @@ interface LoginActivationPendingErrorView : BankErrorView {
     fun showNoUrlLoginPending(bankName: String)
     fun showStatusMessage(statusMessageKey: String)
     fun showNoLinkNotification()
-    fun showBankName(bankName: String)
+    override fun showBankName(bankName: String)
     fun showLinkLoginPending(bankName: String, bankUrl: String)
 }

@@ -4,7 +4,7 @@ import bankerror.BankErrorView
 
 interface LoginConfirmationPendingErrorView: BankErrorView {
     fun showLoginPendingNoLink()
-    fun hideProgress()
+    override fun hideProgress()
     fun hideSpinner()
     fun showLinkButton()
     fun showBankUrlInfo(name: String, url: String)

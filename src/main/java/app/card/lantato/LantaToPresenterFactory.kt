@@ -32,7 +32,7 @@ class LantaToPresenterFactory(val view: LoansStepView) {
             professionUseCase,
             lantaToUseCase,
             getLoanOverviewUseCase,
-            eventTracker = events,
+            events = events,
             withScope = withScope
         )
 }
