@@ -11,7 +11,7 @@ class DeviceCountryLocal(private val context: Context) : DeviceCountriesSource {
     override fun getDeviceCountries() = DeviceCountries(
         simCountry = getSimCountry(context),
         networkCountry = getNetworkCountry(context),
-        localeCountry = getLocaleCountry(context)
+        phoneCountry = getLocaleCountry(context)
     )
 
     /**
