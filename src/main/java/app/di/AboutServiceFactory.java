@@ -5,25 +5,25 @@ import com.bratevan.data.datasource.network.retrofit.adapter.AboutAdapterGenerat
 
 /**
  * Builds an AboutApiClient from an AboutAdapterGenerator through module.provideAbout. Unlike the
- * other ApiModule factories here, it takes no LoginManager.
+ * other RepositoryModule factories here, it takes no LoginManager.
  */
 public final class AboutServiceFactory implements y51.b<AboutApiClient> {
-  public final ApiModule module;
+  public final RepositoryModule module;
 
   public final z71.a<AboutAdapterGenerator> aboutAdapterGeneratorProvider;
 
-  public AboutServiceFactory(ApiModule module,
+  public AboutServiceFactory(RepositoryModule module,
       z71.a<AboutAdapterGenerator> aboutAdapterGeneratorProvider) {
     this.module = module;
     this.aboutAdapterGeneratorProvider = aboutAdapterGeneratorProvider;
   }
 
-  public static AboutServiceFactory create(ApiModule module,
+  public static AboutServiceFactory create(RepositoryModule module,
       z71.a<AboutAdapterGenerator> aboutAdapterGeneratorProvider) {
     return new AboutServiceFactory(module, aboutAdapterGeneratorProvider);
   }
 
-  public static AboutApiClient provideAboutService(ApiModule module,
+  public static AboutApiClient provideAboutService(RepositoryModule module,
       AboutAdapterGenerator aboutAdapterGenerator) {
     return y51.d.f(module.provideAbout(aboutAdapterGenerator));
   }

@@ -7,22 +7,22 @@ import injection.Factory;
 import providers.Provider;
 
 /**
- * Supplies AboutUrlProvider from ServiceModule2.provideLoginOperations, given the UrlEnvironment.
+ * Supplies AboutUrlProvider from RepositoryModule.provideLoginOperations, given the UrlEnvironment.
  */
 public final class AboutUrlProviderFactory implements Factory<AboutUrlProvider> {
-    public final ServiceModule2 module;
+    public final RepositoryModule module;
     public final Provider<UrlEnvironment> provider;
 
-    public AboutUrlProviderFactory(ServiceModule2 serviceModule2, Provider<UrlEnvironment> provider) {
+    public AboutUrlProviderFactory(RepositoryModule serviceModule2, Provider<UrlEnvironment> provider) {
         this.module = serviceModule2;
         this.provider = provider;
     }
 
-    public static AboutUrlProviderFactory create(ServiceModule2 serviceModule2, Provider<UrlEnvironment> provider) {
+    public static AboutUrlProviderFactory create(RepositoryModule serviceModule2, Provider<UrlEnvironment> provider) {
         return new AboutUrlProviderFactory(serviceModule2, provider);
     }
 
-    public static AboutUrlProvider provideAboutUrlProvider(ServiceModule2 serviceModule2, UrlEnvironment urlEnvironment) {
+    public static AboutUrlProvider provideAboutUrlProvider(RepositoryModule serviceModule2, UrlEnvironment urlEnvironment) {
         return DaggerHelper.checkNotNull(serviceModule2.provideLoginOperations(urlEnvironment));
     }
 

@@ -8,21 +8,21 @@ import app.endpoints.UrlEnvironment;
  * AccountProfileFactory both take a UrlEnvironment.
  */
 public final class AccountDataFactory implements y51.b<UrlEnvironment> {
-  public final ServiceModule2 module;
+  public final RepositoryModule module;
 
   public final z71.a<DbClient> dbClientProvider;
 
-  public AccountDataFactory(ServiceModule2 module, z71.a<DbClient> dbClientProvider) {
+  public AccountDataFactory(RepositoryModule module, z71.a<DbClient> dbClientProvider) {
     this.module = module;
     this.dbClientProvider = dbClientProvider;
   }
 
-  public static AccountDataFactory create(ServiceModule2 module,
+  public static AccountDataFactory create(RepositoryModule module,
       z71.a<DbClient> dbClientProvider) {
     return new AccountDataFactory(module, dbClientProvider);
   }
 
-  public static UrlEnvironment provideAccountData(ServiceModule2 module, DbClient dbClient) {
+  public static UrlEnvironment provideAccountData(RepositoryModule module, DbClient dbClient) {
     return y51.d.f(module.provideBaseOperations(dbClient));
   }
 

@@ -8,21 +8,21 @@ import app.endpoints.UrlEnvironment;
  * AccountDataFactory is one place where a UrlEnvironment is built.
  */
 public final class AccountFactory implements y51.b<ApiUrlProvider> {
-  public final ServiceModule2 module;
+  public final RepositoryModule module;
 
   public final z71.a<UrlEnvironment> urlEnvironmentProvider;
 
-  public AccountFactory(ServiceModule2 module, z71.a<UrlEnvironment> urlEnvironmentProvider) {
+  public AccountFactory(RepositoryModule module, z71.a<UrlEnvironment> urlEnvironmentProvider) {
     this.module = module;
     this.urlEnvironmentProvider = urlEnvironmentProvider;
   }
 
-  public static AccountFactory create(ServiceModule2 module,
+  public static AccountFactory create(RepositoryModule module,
       z71.a<UrlEnvironment> urlEnvironmentProvider) {
     return new AccountFactory(module, urlEnvironmentProvider);
   }
 
-  public static ApiUrlProvider provideAccount(ServiceModule2 module,
+  public static ApiUrlProvider provideAccount(RepositoryModule module,
       UrlEnvironment urlEnvironment) {
     return y51.d.f(module.provideUrlGenerator(urlEnvironment));
   }

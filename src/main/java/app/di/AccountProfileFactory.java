@@ -8,22 +8,22 @@ import app.endpoints.LoansWebUrlProvider;
  * needs the same input as AccountFactory.
  */
 public final class AccountProfileFactory implements y51.b<LoansWebUrlProvider> {
-  public final ServiceModule2 module;
+  public final RepositoryModule module;
 
   public final z71.a<UrlEnvironment> urlEnvironmentProvider;
 
-  public AccountProfileFactory(ServiceModule2 module,
+  public AccountProfileFactory(RepositoryModule module,
       z71.a<UrlEnvironment> urlEnvironmentProvider) {
     this.module = module;
     this.urlEnvironmentProvider = urlEnvironmentProvider;
   }
 
-  public static AccountProfileFactory create(ServiceModule2 module,
+  public static AccountProfileFactory create(RepositoryModule module,
       z71.a<UrlEnvironment> urlEnvironmentProvider) {
     return new AccountProfileFactory(module, urlEnvironmentProvider);
   }
 
-  public static LoansWebUrlProvider provideAccountProfile(ServiceModule2 module,
+  public static LoansWebUrlProvider provideAccountProfile(RepositoryModule module,
       UrlEnvironment urlEnvironment) {
     return y51.d.f(module.provideReportOperations(urlEnvironment));
   }

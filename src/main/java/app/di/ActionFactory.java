@@ -7,17 +7,17 @@ import login.RetryPolicy;
  * keeps no instance across calls.
  */
 public final class ActionFactory implements y51.b<RetryPolicy> {
-  public final CoreModule repositoryModule;
+  public final AppModule2 repositoryModule;
 
-  public ActionFactory(CoreModule repositoryModule) {
+  public ActionFactory(AppModule2 repositoryModule) {
     this.repositoryModule = repositoryModule;
   }
 
-  public static ActionFactory create(CoreModule repositoryModule) {
+  public static ActionFactory create(AppModule2 repositoryModule) {
     return new ActionFactory(repositoryModule);
   }
 
-  public static RetryPolicy provideAction(CoreModule repositoryModule) {
+  public static RetryPolicy provideAction(AppModule2 repositoryModule) {
     return y51.d.f(repositoryModule.provideTokenPolicy());
   }
 

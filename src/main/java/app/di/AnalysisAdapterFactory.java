@@ -9,13 +9,13 @@ import login.LoginManager;
  * LoginManager.
  */
 public final class AnalysisAdapterFactory implements y51.b<AnalysisApi> {
-  public final ApiModule module;
+  public final RepositoryModule module;
 
   public final z71.a<AnalysisAdapterGenerator> analysisAdapterGeneratorProvider;
 
   public final z71.a<LoginManager> loginManagerProvider;
 
-  public AnalysisAdapterFactory(ApiModule module,
+  public AnalysisAdapterFactory(RepositoryModule module,
       z71.a<AnalysisAdapterGenerator> analysisAdapterGeneratorProvider,
       z71.a<LoginManager> loginManagerProvider) {
     this.module = module;
@@ -23,7 +23,7 @@ public final class AnalysisAdapterFactory implements y51.b<AnalysisApi> {
     this.loginManagerProvider = loginManagerProvider;
   }
 
-  public static AnalysisAdapterFactory create(ApiModule module,
+  public static AnalysisAdapterFactory create(RepositoryModule module,
       z71.a<AnalysisAdapterGenerator> analysisAdapterGeneratorProvider,
       z71.a<LoginManager> loginManagerProvider) {
     // Same as the constructor. Null holders are accepted here and fail only once get()
@@ -31,7 +31,7 @@ public final class AnalysisAdapterFactory implements y51.b<AnalysisApi> {
     return new AnalysisAdapterFactory(module, analysisAdapterGeneratorProvider, loginManagerProvider);
   }
 
-  public static AnalysisApi provideAnalysisService(ApiModule module,
+  public static AnalysisApi provideAnalysisService(RepositoryModule module,
       AnalysisAdapterGenerator analysisAdapterGenerator, LoginManager loginManager) {
     return y51.d.f(module.provideAnalysis(analysisAdapterGenerator, loginManager));
   }

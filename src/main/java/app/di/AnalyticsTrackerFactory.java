@@ -5,28 +5,28 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 
 /**
  * Exposes the CompositeAnalyticsTracker as an AnalyticsTracker through
- * CoreModule.provideAnalyticsLogger, so code that injects AnalyticsTracker does not name the
+ * AppModule2.provideAnalyticsLogger, so code that injects AnalyticsTracker does not name the
  * composite type.
  */
 public final class AnalyticsTrackerFactory implements y51.b<AnalyticsTracker> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider;
 
-  public AnalyticsTrackerFactory(CoreModule module,
+  public AnalyticsTrackerFactory(AppModule2 module,
       z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider) {
     this.module = module;
     this.compositeAnalyticsTrackerProvider = compositeAnalyticsTrackerProvider;
   }
 
-  public static AnalyticsTrackerFactory create(CoreModule module,
+  public static AnalyticsTrackerFactory create(AppModule2 module,
       z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider) {
     return new AnalyticsTrackerFactory(module, compositeAnalyticsTrackerProvider);
   }
 
-  public static AnalyticsTracker provide(CoreModule module,
+  public static AnalyticsTracker provide(AppModule2 module,
       CompositeAnalyticsTracker compositeAnalyticsTracker) {
-    return y51.d.f(module.provideAnalyticsLogger(compositeAnalyticsTracker));
+    return y51.d.f(module.provideAnalyticsTracker(compositeAnalyticsTracker));
   }
 
   @Override
@@ -35,10 +35,10 @@ public final class AnalyticsTrackerFactory implements y51.b<AnalyticsTracker> {
   }
 
   /**
-   * Supplies the tracker from CoreModule.provideAnalyticsObserver, fed with the
+   * Supplies the tracker from AppModule2.provideAnalyticsObserver, fed with the
    * CompositeAnalyticsTracker.
    */
-  public static dashboard.AnalyticsTracker provideAnalyticsTracker(CoreModule coreModule,
+  public static dashboard.AnalyticsTracker provideAnalyticsTracker(AppModule2 coreModule,
       CompositeAnalyticsTracker compositeAnalyticsTracker) {
     return y51.d.f(coreModule.provideAnalyticsObserver(compositeAnalyticsTracker));
   }

@@ -172,7 +172,7 @@ public interface AppComponent extends AppComponentBase, AppComponentDependencies
     InsuranceRequestGateway insuranceRequestGateway();
 
     /**
-     * This is the type DeepLinkRouterFactory builds from DomainModule.provideDeepLinkHandler.
+     * This is the type DeepLinkRouterFactory builds from NavigationModule.provideDeepLinkHandler.
      */
     DeepLinkRouter deepLinkRouter();
 

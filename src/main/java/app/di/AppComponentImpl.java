@@ -544,8 +544,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private final AppModule3 appModule3;
 
-  private final CoreModule coreModule = new CoreModule();
-
   private final CoroutineScopeModule coroutineScopeModule = new CoroutineScopeModule();
 
   private final DaoModule daoModule = new DaoModule();
@@ -553,10 +551,6 @@ public final class AppComponentImpl implements AppComponent {
   private final DataModule dataModule = new DataModule();
 
   private final DocumentsModule documentsModule = new DocumentsModule();
-
-  private final DomainModule domainModule = new DomainModule();
-
-  private final DomainModule2 domainModule2 = new DomainModule2();
 
   private final InsuranceModule insuranceModule = new InsuranceModule();
 
@@ -567,8 +561,6 @@ public final class AppComponentImpl implements AppComponent {
   private final app.di.ServiceModule serviceModule = new app.di.ServiceModule();
 
   private final app.providers.ServiceModule serviceModule2 = new app.providers.ServiceModule();
-
-  private final ServiceModule2 serviceModule22 = new ServiceModule2();
 
   private AppComponentImpl(AppModule3 appModule3) {
     this.appModule3 = appModule3;
@@ -3078,7 +3070,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private ActionRegistry createActionRegistry() {
     if (actionRegistry == null) {
-      actionRegistry = LoanFactory.provideLoan(domainModule2);
+      actionRegistry = LoanFactory.provideLoan(appModule3);
     }
     return actionRegistry;
   }
@@ -4191,7 +4183,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private TabStateBus createTabStateBus() {
     if (tabStateBus == null) {
-      tabStateBus = TabStateBusFactory.provideTabStateBus(coreModule);
+      tabStateBus = TabStateBusFactory.provideTabStateBus(appModule2);
     }
     return tabStateBus;
   }
@@ -4430,7 +4422,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private insurance.navigation.SaveNavigation createSaveNavigation() {
     if (saveNavigation == null) {
-      saveNavigation = AuthenticatorFactory.provideAuthenticator(domainModule,
+      saveNavigation = AuthenticatorFactory.provideAuthenticator(navigationModule,
           createTarificationStateStore(), createWithScope());
     }
     return saveNavigation;
@@ -4534,7 +4526,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private LoansUrlProvider createLoansUrlProvider() {
     if (loansUrlProvider == null) {
-      loansUrlProvider = LoanMapperFactory.provide(serviceModule22, createUrlEnvironment());
+      loansUrlProvider = LoanMapperFactory.provide(repositoryModule, createUrlEnvironment());
     }
     return loansUrlProvider;
   }
@@ -4670,7 +4662,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private app.analytics.manager.SessionStore createSessionStore4() {
     if (sessionStore4 == null) {
-      sessionStore4 = ObjectCollectionFactory.provideObjectCollection(coreModule);
+      sessionStore4 = ObjectCollectionFactory.provideObjectCollection(appModule2);
     }
     return sessionStore4;
   }
@@ -4750,7 +4742,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private SavingNavigation createSavingNavigation() {
     if (savingNavigation == null) {
-      savingNavigation = app.di.ReportServiceFactory.provideReportService(domainModule);
+      savingNavigation = app.di.ReportServiceFactory.provideReportService(navigationModule);
     }
     return savingNavigation;
   }
@@ -4759,7 +4751,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private EnergyRoutes createEnergyRoutes() {
     if (energyRoutes == null) {
-      energyRoutes = EnergyRoutesFactory.provide(domainModule);
+      energyRoutes = EnergyRoutesFactory.provide(navigationModule);
     }
     return energyRoutes;
   }
@@ -4768,7 +4760,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private TelcoRoutes createTelcoRoutes() {
     if (telcoRoutes == null) {
-      telcoRoutes = TelcoRoutesFactory.provideTelcoRoutes(domainModule);
+      telcoRoutes = TelcoRoutesFactory.provideTelcoRoutes(navigationModule);
     }
     return telcoRoutes;
   }
@@ -4810,7 +4802,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private deeplink.router.DeepLinkRouter createDeepLinkRouter2() {
     if (deepLinkRouter2 == null) {
-      deepLinkRouter2 = DeepLinkRouterFactory.provide(domainModule, missingDeepLinks(),
+      deepLinkRouter2 = DeepLinkRouterFactory.provide(navigationModule, missingDeepLinks(),
           createDeepLinkResolver(), createDeepLinkShortcuts(), createUserCodeValidator(),
           createResourceFormatter());
     }

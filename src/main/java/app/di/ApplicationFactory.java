@@ -7,18 +7,18 @@ import android.app.Application;
  * Application through its holder.
  */
 public final class ApplicationFactory implements y51.b<Application> {
-  public final DomainModule2 module;
+  public final AppModule3 module;
 
-  public ApplicationFactory(DomainModule2 module) {
+  public ApplicationFactory(AppModule3 module) {
     this.module = module;
   }
 
-  public static ApplicationFactory create(DomainModule2 module) {
+  public static ApplicationFactory create(AppModule3 module) {
     return new ApplicationFactory(module);
   }
 
-  public static Application provideApplication(DomainModule2 module) {
-    return y51.d.f(module.getApplication());
+  public static Application provideApplication(AppModule3 module) {
+    return y51.d.f(module.provideApplication());
   }
 
   @Override

@@ -8,21 +8,21 @@ import app.analytics.manager.CompositeAnalyticsTracker;
  * ApplicationFactory is one source of that Application.
  */
 public final class ApplicationServiceFactory implements y51.b<CompositeAnalyticsTracker> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final z71.a<Application> applicationProvider;
 
-  public ApplicationServiceFactory(CoreModule module, z71.a<Application> applicationProvider) {
+  public ApplicationServiceFactory(AppModule2 module, z71.a<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
-  public static ApplicationServiceFactory create(CoreModule module,
+  public static ApplicationServiceFactory create(AppModule2 module,
       z71.a<Application> applicationProvider) {
     return new ApplicationServiceFactory(module, applicationProvider);
   }
 
-  public static CompositeAnalyticsTracker provideApplicationService(CoreModule module,
+  public static CompositeAnalyticsTracker provideApplicationService(AppModule2 module,
       Application application) {
     return y51.d.f(module.provideAnalyticsManager(application));
   }

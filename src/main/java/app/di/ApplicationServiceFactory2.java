@@ -8,25 +8,25 @@ import javax.inject.Provider;
 
 /**
  * Supplies AppSharedPreferences built from the Application by
- * CoreModule.provideAppSharedPreferences. No caching happens here, so each get() calls the module.
+ * AppModule2.provideAppSharedPreferences. No caching happens here, so each get() calls the module.
  */
 public final class ApplicationServiceFactory2 implements Factory<AppSharedPreferences> {
     private final Provider<Application> applicationProvider;
-    private final CoreModule module;
+    private final AppModule2 module;
 
-    public ApplicationServiceFactory2(CoreModule module, Provider<Application> applicationProvider) {
+    public ApplicationServiceFactory2(AppModule2 module, Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
 
-    public static ApplicationServiceFactory2 create(CoreModule module, Provider<Application> applicationProvider) {
+    public static ApplicationServiceFactory2 create(AppModule2 module, Provider<Application> applicationProvider) {
         return new ApplicationServiceFactory2(module, applicationProvider);
     }
 
     /**
      * The null check throws NullPointerException instead of handing out null preferences.
      */
-    public static AppSharedPreferences provideApplicationService(CoreModule module, Application application) {
+    public static AppSharedPreferences provideApplicationService(AppModule2 module, Application application) {
         return Preconditions.checkNotNullFromProvides(module.provideAppSharedPreferences(application));
     }
 

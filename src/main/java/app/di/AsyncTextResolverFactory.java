@@ -7,23 +7,23 @@ import injection.Factory;
 import providers.Provider;
 
 /**
- * Supplies AsyncTextResolver from CoreModule.provideCategoryRepository, which takes a
+ * Supplies AsyncTextResolver from AppModule2.provideCategoryRepository, which takes a
  * GetCategoryDomainByIdUseCase.
  */
 public final class AsyncTextResolverFactory implements Factory<AsyncTextResolver> {
-    public final CoreModule module;
+    public final AppModule2 module;
     public final Provider<GetCategoryDomainByIdUseCase> provider;
 
-    public AsyncTextResolverFactory(CoreModule coreModule, Provider<GetCategoryDomainByIdUseCase> provider) {
+    public AsyncTextResolverFactory(AppModule2 coreModule, Provider<GetCategoryDomainByIdUseCase> provider) {
         this.module = coreModule;
         this.provider = provider;
     }
 
-    public static AsyncTextResolverFactory create(CoreModule coreModule, Provider<GetCategoryDomainByIdUseCase> provider) {
+    public static AsyncTextResolverFactory create(AppModule2 coreModule, Provider<GetCategoryDomainByIdUseCase> provider) {
         return new AsyncTextResolverFactory(coreModule, provider);
     }
 
-    public static AsyncTextResolver provideAsyncTextResolver(CoreModule coreModule, GetCategoryDomainByIdUseCase getCategoryDomainByIdUseCase) {
+    public static AsyncTextResolver provideAsyncTextResolver(AppModule2 coreModule, GetCategoryDomainByIdUseCase getCategoryDomainByIdUseCase) {
         return DaggerHelper.checkNotNull(coreModule.provideCategoryRepository(getCategoryDomainByIdUseCase));
     }
 

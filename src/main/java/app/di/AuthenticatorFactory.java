@@ -8,17 +8,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Yields a SaveNavigation from DomainModule.provideSaveNavigation, which takes a
+ * Yields a SaveNavigation from NavigationModule.provideSaveNavigation, which takes a
  * TarificationStateStore and a WithScope.
  */
 public final class AuthenticatorFactory implements Factory<SaveNavigation> {
-  public final DomainModule module;
+  public final NavigationModule module;
 
   public final Provider<TarificationStateStore> firstProvider;
 
   public final Provider<WithScope> secondProvider;
 
-  public AuthenticatorFactory(DomainModule module,
+  public AuthenticatorFactory(NavigationModule module,
       Provider<TarificationStateStore> firstProvider,
       Provider<WithScope> secondProvider) {
     this.module = module;
@@ -26,12 +26,12 @@ public final class AuthenticatorFactory implements Factory<SaveNavigation> {
     this.secondProvider = secondProvider;
   }
 
-  public static AuthenticatorFactory create(DomainModule module,
+  public static AuthenticatorFactory create(NavigationModule module,
       Provider<TarificationStateStore> firstProvider, Provider<WithScope> secondProvider) {
     return new AuthenticatorFactory(module, firstProvider, secondProvider);
   }
 
-  public static SaveNavigation provideAuthenticator(DomainModule instance,
+  public static SaveNavigation provideAuthenticator(NavigationModule instance,
       TarificationStateStore firstProvider, WithScope secondProvider) {
     // Arguments go in the module's order, state store first. A null from the module throws a
     // NullPointerException.

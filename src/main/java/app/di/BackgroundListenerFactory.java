@@ -8,24 +8,24 @@ import com.bratevan.ui.base.background.BackgroundLifecycleListener;
  * LifecycleObserver2.
  */
 public final class BackgroundListenerFactory implements y51.b<BackgroundLifecycleListener> {
-  public final DomainModule2 module;
+  public final AppModule3 module;
 
   public final z71.a<LifecycleObserver2> lifecycleObserverProvider;
 
-  public BackgroundListenerFactory(DomainModule2 module,
+  public BackgroundListenerFactory(AppModule3 module,
       z71.a<LifecycleObserver2> lifecycleObserverProvider) {
     this.module = module;
     this.lifecycleObserverProvider = lifecycleObserverProvider;
   }
 
-  public static BackgroundListenerFactory create(DomainModule2 module,
+  public static BackgroundListenerFactory create(AppModule3 module,
       z71.a<LifecycleObserver2> lifecycleObserverProvider) {
     // Same as the constructor. A null holder is accepted here and fails only once get()
     // dereferences it.
     return new BackgroundListenerFactory(module, lifecycleObserverProvider);
   }
 
-  public static BackgroundLifecycleListener provideBackgroundListener(DomainModule2 module,
+  public static BackgroundLifecycleListener provideBackgroundListener(AppModule3 module,
       LifecycleObserver2 lifecycleObserver) {
     return y51.d.f(module.provideBackgroundLifecycleListener(lifecycleObserver));
   }

@@ -8,28 +8,28 @@ import javax.inject.Provider;
 import login.LoginManager;
 
 /**
- * Supplies BankApi through ApiModule.provideBanks, from a BanksAdapterGenerator and the
+ * Supplies BankApi through RepositoryModule.provideBanks, from a BanksAdapterGenerator and the
  * LoginManager. Nothing persists between get() calls.
  */
 public final class BanksAdapterFactory implements Factory<BankApi> {
     private final Provider<LoginManager> converterProvider;
     private final Provider<BanksAdapterGenerator> generatorProvider;
-    private final ApiModule module;
+    private final RepositoryModule module;
 
-    public BanksAdapterFactory(ApiModule module, Provider<BanksAdapterGenerator> generatorProvider, Provider<LoginManager> converterProvider) {
+    public BanksAdapterFactory(RepositoryModule module, Provider<BanksAdapterGenerator> generatorProvider, Provider<LoginManager> converterProvider) {
         this.module = module;
         this.generatorProvider = generatorProvider;
         this.converterProvider = converterProvider;
     }
 
-    public static BanksAdapterFactory create(ApiModule module, Provider<BanksAdapterGenerator> generatorProvider, Provider<LoginManager> converterProvider) {
+    public static BanksAdapterFactory create(RepositoryModule module, Provider<BanksAdapterGenerator> generatorProvider, Provider<LoginManager> converterProvider) {
         return new BanksAdapterFactory(module, generatorProvider, converterProvider);
     }
 
     /**
      * Throws NullPointerException if the module gives back null.
      */
-    public static BankApi provideBanksAdapter(ApiModule module, BanksAdapterGenerator generator, LoginManager converter) {
+    public static BankApi provideBanksAdapter(RepositoryModule module, BanksAdapterGenerator generator, LoginManager converter) {
         return Preconditions.checkNotNullFromProvides(module.provideBanks(generator, converter));
     }
 

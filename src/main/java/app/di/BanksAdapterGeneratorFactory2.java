@@ -5,11 +5,11 @@ import com.bratevan.data.datasource.network.retrofit.adapter.BanksAdapterGenerat
 import login.LoginManager;
 
 /**
- * Builds the BankStatusApi through the ApiModule's provideBanksAlternate from a
+ * Builds the BankStatusApi through the RepositoryModule's provideBanksAlternate from a
  * BanksAdapterGenerator and a LoginManager.
  */
 public final class BanksAdapterGeneratorFactory2 implements y51.b<BankStatusApi> {
-  public final ApiModule dataSourceModule;
+  public final RepositoryModule dataSourceModule;
 
   public final z71.a<BanksAdapterGenerator> banksAdapterGeneratorProvider;
 
@@ -18,7 +18,7 @@ public final class BanksAdapterGeneratorFactory2 implements y51.b<BankStatusApi>
    */
   public final z71.a<LoginManager> banksDataProvider;
 
-  public BanksAdapterGeneratorFactory2(ApiModule dataSourceModule,
+  public BanksAdapterGeneratorFactory2(RepositoryModule dataSourceModule,
       z71.a<BanksAdapterGenerator> banksAdapterGeneratorProvider,
       z71.a<LoginManager> banksDataProvider) {
     this.dataSourceModule = dataSourceModule;
@@ -26,13 +26,13 @@ public final class BanksAdapterGeneratorFactory2 implements y51.b<BankStatusApi>
     this.banksDataProvider = banksDataProvider;
   }
 
-  public static BanksAdapterGeneratorFactory2 create(ApiModule dataSourceModule,
+  public static BanksAdapterGeneratorFactory2 create(RepositoryModule dataSourceModule,
       z71.a<BanksAdapterGenerator> banksAdapterGeneratorProvider,
       z71.a<LoginManager> banksDataProvider) {
     return new BanksAdapterGeneratorFactory2(dataSourceModule, banksAdapterGeneratorProvider, banksDataProvider);
   }
 
-  public static BankStatusApi provideBanksAdapter(ApiModule dataSourceModule,
+  public static BankStatusApi provideBanksAdapter(RepositoryModule dataSourceModule,
       BanksAdapterGenerator banksAdapterGenerator, LoginManager banksData) {
     return y51.d.f(dataSourceModule.provideBanksAlternate(banksAdapterGenerator, banksData));
   }

@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * are read on every get(), and nothing is kept.
  */
 public final class BradeVikServiceFactory implements Factory<BradeVikGateway> {
-  public final ApiModule module;
+  public final RepositoryModule module;
 
   public final Provider<BradeVikAdapterGenerator> generatorProvider;
 
   public final Provider<LoginManager> dependencyProvider;
 
-  public BradeVikServiceFactory(ApiModule module,
+  public BradeVikServiceFactory(RepositoryModule module,
       Provider<BradeVikAdapterGenerator> generatorProvider,
       Provider<LoginManager> dependencyProvider) {
     this.module = module;
@@ -26,13 +26,13 @@ public final class BradeVikServiceFactory implements Factory<BradeVikGateway> {
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static BradeVikServiceFactory create(ApiModule module,
+  public static BradeVikServiceFactory create(RepositoryModule module,
       Provider<BradeVikAdapterGenerator> generatorProvider,
       Provider<LoginManager> dependencyProvider) {
     return new BradeVikServiceFactory(module, generatorProvider, dependencyProvider);
   }
 
-  public static BradeVikGateway provideBradeVikService(ApiModule instance,
+  public static BradeVikGateway provideBradeVikService(RepositoryModule instance,
       BradeVikAdapterGenerator generator, LoginManager dependency) {
     // The generator goes before the LoginManager, matching provideBradeVik. A null result
     // throws a NullPointerException.

@@ -7,26 +7,26 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Yields an OfferGateway, built by ApiModule.provideCallMeBack from a CallMeBackAdapterGenerator.
+ * Yields an OfferGateway, built by RepositoryModule.provideCallMeBack from a CallMeBackAdapterGenerator.
  * The generator is pulled from its provider on each get().
  */
 public final class CallMeBackAdapterGeneratorFactory implements Factory<OfferGateway> {
-  public final ApiModule module;
+  public final RepositoryModule module;
 
   public final Provider<CallMeBackAdapterGenerator> generatorProvider;
 
-  public CallMeBackAdapterGeneratorFactory(ApiModule module,
+  public CallMeBackAdapterGeneratorFactory(RepositoryModule module,
       Provider<CallMeBackAdapterGenerator> generatorProvider) {
     this.module = module;
     this.generatorProvider = generatorProvider;
   }
 
-  public static CallMeBackAdapterGeneratorFactory create(ApiModule module,
+  public static CallMeBackAdapterGeneratorFactory create(RepositoryModule module,
       Provider<CallMeBackAdapterGenerator> generatorProvider) {
     return new CallMeBackAdapterGeneratorFactory(module, generatorProvider);
   }
 
-  public static OfferGateway provideCallMeBackService(ApiModule instance,
+  public static OfferGateway provideCallMeBackService(RepositoryModule instance,
       CallMeBackAdapterGenerator generator) {
     // A null from provideCallMeBack becomes a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideCallMeBack(generator));

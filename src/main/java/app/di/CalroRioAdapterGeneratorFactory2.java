@@ -9,7 +9,7 @@ import dalsavia.loans.CalroRioApi;
  * provideCalroRio.
  */
 public abstract class CalroRioAdapterGeneratorFactory2 implements y51.b<CalroRioApi> {
-  public static CalroRioApi provideCalroRioAdapter(ApiModule dataSourceModule,
+  public static CalroRioApi provideCalroRioAdapter(RepositoryModule dataSourceModule,
       CalroRioAdapterGenerator calroRioAdapterGenerator, LoginManager calroRioData) {
     return y51.d.f(dataSourceModule.provideCalroRio(calroRioAdapterGenerator, calroRioData));
   }

@@ -8,17 +8,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CashApi, built by ApiModule.provideCash from the cash adapter generator and the
+ * Supplies CashApi, built by RepositoryModule.provideCash from the cash adapter generator and the
  * LoginManager.
  */
 public final class CashAdapterGeneratorFactory2 implements Factory<CashApi> {
-  public final ApiModule module;
+  public final RepositoryModule module;
 
   public final Provider<CashAdapterGenerator> generatorProvider;
 
   public final Provider<LoginManager> dependencyProvider;
 
-  public CashAdapterGeneratorFactory2(ApiModule module,
+  public CashAdapterGeneratorFactory2(RepositoryModule module,
       Provider<CashAdapterGenerator> generatorProvider,
       Provider<LoginManager> dependencyProvider) {
     this.module = module;
@@ -26,13 +26,13 @@ public final class CashAdapterGeneratorFactory2 implements Factory<CashApi> {
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static CashAdapterGeneratorFactory2 create(ApiModule module,
+  public static CashAdapterGeneratorFactory2 create(RepositoryModule module,
       Provider<CashAdapterGenerator> generatorProvider,
       Provider<LoginManager> dependencyProvider) {
     return new CashAdapterGeneratorFactory2(module, generatorProvider, dependencyProvider);
   }
 
-  public static CashApi provideCashAdapterGenerator(ApiModule instance,
+  public static CashApi provideCashAdapterGenerator(RepositoryModule instance,
       CashAdapterGenerator generator, LoginManager dependency) {
     // A null from provideCash throws a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideCash(generator, dependency));

@@ -8,17 +8,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CategoriesPelviNorClient through ApiModule.provideCategories from the categories adapter
+ * Supplies CategoriesPelviNorClient through RepositoryModule.provideCategories from the categories adapter
  * generator and the LoginManager.
  */
 public final class CategoriesPelviNorClientFactory implements Factory<CategoriesPelviNorClient> {
-  public final ApiModule module;
+  public final RepositoryModule module;
 
   public final Provider<CategoriesAdapterGenerator> generatorProvider;
 
   public final Provider<LoginManager> dependencyProvider;
 
-  public CategoriesPelviNorClientFactory(ApiModule module,
+  public CategoriesPelviNorClientFactory(RepositoryModule module,
       Provider<CategoriesAdapterGenerator> generatorProvider,
       Provider<LoginManager> dependencyProvider) {
     this.module = module;
@@ -26,13 +26,13 @@ public final class CategoriesPelviNorClientFactory implements Factory<Categories
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static CategoriesPelviNorClientFactory create(ApiModule module,
+  public static CategoriesPelviNorClientFactory create(RepositoryModule module,
       Provider<CategoriesAdapterGenerator> generatorProvider,
       Provider<LoginManager> dependencyProvider) {
     return new CategoriesPelviNorClientFactory(module, generatorProvider, dependencyProvider);
   }
 
-  public static CategoriesPelviNorClient provideCategoriesPelviNorClient(ApiModule instance,
+  public static CategoriesPelviNorClient provideCategoriesPelviNorClient(RepositoryModule instance,
       CategoriesAdapterGenerator generator, LoginManager dependency) {
     // The generator goes first and the LoginManager second, as provideCategories takes them. A
     // null result throws a NullPointerException.

@@ -8,33 +8,33 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies LifecycleObserver2 from DomainModule2.provideLifecycleObserver. It takes a
+ * Supplies LifecycleObserver2 from AppModule3.provideLifecycleObserver. It takes a
  * LockCodeManager and an AnalyticsSessionStore, and builds again on each get().
  */
 public final class ClientProviderFactory implements Factory<LifecycleObserver2> {
     private final Provider<AnalyticsSessionStore> settingsProvider;
-    private final DomainModule2 module;
+    private final AppModule3 module;
     private final Provider<LockCodeManager> providerField;
 
     /**
      * Parameters come LockCodeManager first, then AnalyticsSessionStore, whatever order the fields
      * are declared in.
      */
-    public ClientProviderFactory(DomainModule2 module, Provider<LockCodeManager> providerField, Provider<AnalyticsSessionStore> settingsProvider) {
+    public ClientProviderFactory(AppModule3 module, Provider<LockCodeManager> providerField, Provider<AnalyticsSessionStore> settingsProvider) {
         this.module = module;
         this.providerField = providerField;
         this.settingsProvider = settingsProvider;
     }
 
-    public static ClientProviderFactory create(DomainModule2 module, Provider<LockCodeManager> providerField, Provider<AnalyticsSessionStore> settingsProvider) {
+    public static ClientProviderFactory create(AppModule3 module, Provider<LockCodeManager> providerField, Provider<AnalyticsSessionStore> settingsProvider) {
         return new ClientProviderFactory(module, providerField, settingsProvider);
     }
 
     /**
      * A null module result throws NullPointerException.
      */
-    public static LifecycleObserver2 provideClientProvider(DomainModule2 module, LockCodeManager providerField, AnalyticsSessionStore settings) {
-        return Preconditions.checkNotNullFromProvides(module.provideLifecycleObserver(providerField, settings));
+    public static LifecycleObserver2 provideClientProvider(AppModule3 module, LockCodeManager providerField, AnalyticsSessionStore settings) {
+        return Preconditions.checkNotNullFromProvides(module.provideLifecycleListener(providerField, settings));
     }
 
     /**

@@ -4,15 +4,15 @@ import app.endpoints.CardsUrlProvider;
 import app.endpoints.UrlEnvironment;
 
 /**
- * Supplies the CardsUrlProvider that ServiceModule2.provideContactOperations derives from a
+ * Supplies the CardsUrlProvider that RepositoryModule.provideContactOperations derives from a
  * UrlEnvironment.
  */
 public final class CollectionMapperFactory implements y51.b<CardsUrlProvider> {
-  public final ServiceModule2 module;
+  public final RepositoryModule module;
 
   public final z71.a<UrlEnvironment> modelProvider;
 
-  public CollectionMapperFactory(ServiceModule2 module, z71.a<UrlEnvironment> modelProvider) {
+  public CollectionMapperFactory(RepositoryModule module, z71.a<UrlEnvironment> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -23,12 +23,12 @@ public final class CollectionMapperFactory implements y51.b<CardsUrlProvider> {
     return provide(module, modelProvider.get());
   }
 
-  public static CollectionMapperFactory create(ServiceModule2 module,
+  public static CollectionMapperFactory create(RepositoryModule module,
       z71.a<UrlEnvironment> modelProvider) {
     return new CollectionMapperFactory(module, modelProvider);
   }
 
-  public static CardsUrlProvider provide(ServiceModule2 module, UrlEnvironment modelProvider) {
+  public static CardsUrlProvider provide(RepositoryModule module, UrlEnvironment modelProvider) {
     return y51.d.f(module.provideContactOperations(modelProvider));
   }
 }

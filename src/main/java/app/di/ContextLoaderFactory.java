@@ -7,26 +7,26 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CountryProvider from DomainModule2.provideConnectivity, given a Context. A fresh call
+ * Supplies CountryProvider from AppModule3.provideConnectivity, given a Context. A fresh call
  * happens on every get().
  */
 public final class ContextLoaderFactory implements Factory<CountryProvider> {
     private final Provider<Context> contextProvider;
-    private final DomainModule2 module;
+    private final AppModule3 module;
 
-    public ContextLoaderFactory(DomainModule2 module, Provider<Context> contextProvider) {
+    public ContextLoaderFactory(AppModule3 module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static ContextLoaderFactory create(DomainModule2 module, Provider<Context> contextProvider) {
+    public static ContextLoaderFactory create(AppModule3 module, Provider<Context> contextProvider) {
         return new ContextLoaderFactory(module, contextProvider);
     }
 
     /**
      * Throws NullPointerException if the module returns null.
      */
-    public static CountryProvider provideContextLoader(DomainModule2 module, Context context) {
+    public static CountryProvider provideContextLoader(AppModule3 module, Context context) {
         return Preconditions.checkNotNullFromProvides(module.provideConnectivity(context));
     }
 

@@ -8,28 +8,28 @@ import financing.source.FinancingDataSource;
 import javax.inject.Provider;
 
 /**
- * Supplies FinancingDataSource by calling CoreModule.provideTextFormatter with a Context and a
+ * Supplies FinancingDataSource by calling AppModule2.provideTextFormatter with a Context and a
  * ResourceFormatter. Nothing is cached here.
  */
 public final class ContextServiceFactory implements Factory<FinancingDataSource> {
     private final Provider<Context> contextProvider;
     private final Provider<ResourceFormatter> factoryProvider;
-    private final CoreModule module;
+    private final AppModule2 module;
 
-    public ContextServiceFactory(CoreModule module, Provider<Context> contextProvider, Provider<ResourceFormatter> factoryProvider) {
+    public ContextServiceFactory(AppModule2 module, Provider<Context> contextProvider, Provider<ResourceFormatter> factoryProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.factoryProvider = factoryProvider;
     }
 
-    public static ContextServiceFactory create(CoreModule module, Provider<Context> contextProvider, Provider<ResourceFormatter> factoryProvider) {
+    public static ContextServiceFactory create(AppModule2 module, Provider<Context> contextProvider, Provider<ResourceFormatter> factoryProvider) {
         return new ContextServiceFactory(module, contextProvider, factoryProvider);
     }
 
     /**
      * The null check makes a null return throw NullPointerException instead of being injected.
      */
-    public static FinancingDataSource provideContextService(CoreModule module, Context context, ResourceFormatter factory) {
+    public static FinancingDataSource provideContextService(AppModule2 module, Context context, ResourceFormatter factory) {
         return Preconditions.checkNotNullFromProvides(module.provideTextFormatter(context, factory));
     }
 

@@ -7,25 +7,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the PushStatusSource built by CoreModule.provideNotificationPushSystem from an Android
+ * Supplies the PushStatusSource built by AppModule2.provideNotificationPushSystem from an Android
  * Context.
  */
 public final class ContextServiceFactory2 implements Factory<PushStatusSource> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final Provider<Context> contextProvider;
 
-  public ContextServiceFactory2(CoreModule module, Provider<Context> contextProvider) {
+  public ContextServiceFactory2(AppModule2 module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static ContextServiceFactory2 create(CoreModule module,
+  public static ContextServiceFactory2 create(AppModule2 module,
       Provider<Context> contextProvider) {
     return new ContextServiceFactory2(module, contextProvider);
   }
 
-  public static PushStatusSource provideContextService(CoreModule instance, Context context) {
+  public static PushStatusSource provideContextService(AppModule2 instance, Context context) {
     // Throws a NullPointerException when provideNotificationPushSystem returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideNotificationPushSystem(context));
   }

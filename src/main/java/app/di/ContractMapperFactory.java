@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * LockCodeRepository, and throws on null.
  */
 public abstract class ContractMapperFactory implements Factory<LockCodeGateway> {
-  public static LockCodeGateway create(CoreModule module,
+  public static LockCodeGateway create(AppModule2 module,
       DbClient realm, LockCodeRepository pinService) {
     return Preconditions.checkNotNullFromProvides(module.provideLockCodeRepository(realm, pinService));
   }

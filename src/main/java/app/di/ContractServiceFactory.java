@@ -8,7 +8,7 @@ public final class ContractServiceFactory implements y51.b<FeatureRepository> {
    * Despite its name, create returns the FeatureRepository itself, built from a ready
    * SessionStore.
    */
-  public static FeatureRepository create(CoreModule module, SessionStore sessionStore) {
+  public static FeatureRepository create(AppModule2 module, SessionStore sessionStore) {
     return y51.d.f(module.provideUserSessionRepository(sessionStore));
   }
 }

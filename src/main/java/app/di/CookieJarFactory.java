@@ -7,22 +7,22 @@ import okhttp3.CookieJar;
 import providers.Provider;
 
 /**
- * Supplies the OkHttp CookieJar by passing a CookieStore to CoreModule.provideCookieJar.
+ * Supplies the OkHttp CookieJar by passing a CookieStore to AppModule2.provideCookieJar.
  */
 public final class CookieJarFactory implements Factory<CookieJar> {
-    public final CoreModule module;
+    public final AppModule2 module;
     public final Provider<CookieStore> provider;
 
-    public CookieJarFactory(CoreModule coreModule, Provider<CookieStore> provider) {
+    public CookieJarFactory(AppModule2 coreModule, Provider<CookieStore> provider) {
         this.module = coreModule;
         this.provider = provider;
     }
 
-    public static CookieJarFactory create(CoreModule coreModule, Provider<CookieStore> provider) {
+    public static CookieJarFactory create(AppModule2 coreModule, Provider<CookieStore> provider) {
         return new CookieJarFactory(coreModule, provider);
     }
 
-    public static CookieJar provideCookieJar(CoreModule coreModule, CookieStore cookieStore) {
+    public static CookieJar provideCookieJar(AppModule2 coreModule, CookieStore cookieStore) {
         return DaggerHelper.checkNotNull(coreModule.provideCookieJar(cookieStore));
     }
 

@@ -7,22 +7,22 @@ import formatting.TextResolver;
  * Serves a TextResolver built by provideCountryConfig from a CountryEnabled value.
  */
 public final class CountryEnabledFactory2 implements y51.b<TextResolver> {
-  public final CoreModule repositoryModule;
+  public final AppModule2 repositoryModule;
 
   public final z71.a<CountryEnabled> countryEnabledProvider;
 
-  public CountryEnabledFactory2(CoreModule repositoryModule,
+  public CountryEnabledFactory2(AppModule2 repositoryModule,
       z71.a<CountryEnabled> countryEnabledProvider) {
     this.repositoryModule = repositoryModule;
     this.countryEnabledProvider = countryEnabledProvider;
   }
 
-  public static CountryEnabledFactory2 create(CoreModule repositoryModule,
+  public static CountryEnabledFactory2 create(AppModule2 repositoryModule,
       z71.a<CountryEnabled> countryEnabledProvider) {
     return new CountryEnabledFactory2(repositoryModule, countryEnabledProvider);
   }
 
-  public static TextResolver provideCountryEnabled(CoreModule repositoryModule,
+  public static TextResolver provideCountryEnabled(AppModule2 repositoryModule,
       CountryEnabled countryEnabled) {
     return y51.d.f(repositoryModule.provideCountryConfig(countryEnabled));
   }

@@ -8,11 +8,11 @@ import app.display.ResourceFormatter;
 import deeplink.router.DeepLinkRouter;
 
 /**
- * Supplies the DeepLinkRouter from DomainModule.provideDeepLinkHandler, combining DeepLinks, a
+ * Supplies the DeepLinkRouter from NavigationModule.provideDeepLinkHandler, combining DeepLinks, a
  * resolver, shortcuts, a user code validator and a resource formatter.
  */
 public final class DeepLinkRouterFactory implements y51.b<DeepLinkRouter> {
-  public final DomainModule module;
+  public final NavigationModule module;
 
   /**
    * Despite its name, this holder yields DeepLinks, not a DeepLinkRouter. It is the first argument
@@ -29,7 +29,7 @@ public final class DeepLinkRouterFactory implements y51.b<DeepLinkRouter> {
   public final z71.a<ResourceFormatter> resourceFormatterProvider;
 
   public DeepLinkRouterFactory(
-      DomainModule module,
+      NavigationModule module,
       z71.a<DeepLinks> deepLinkRouterProvider,
       z71.a<DeepLinkResolver> deepLinkResolverProvider,
       z71.a<DeepLinkShortcuts> deepLinkShortcutsProvider,
@@ -43,7 +43,7 @@ public final class DeepLinkRouterFactory implements y51.b<DeepLinkRouter> {
     this.resourceFormatterProvider = resourceFormatterProvider;
   }
 
-  public static DeepLinkRouterFactory create(DomainModule module,
+  public static DeepLinkRouterFactory create(NavigationModule module,
       z71.a<DeepLinks> deepLinkRouterProvider,
       z71.a<DeepLinkResolver> deepLinkResolverProvider,
       z71.a<DeepLinkShortcuts> deepLinkShortcutsProvider,
@@ -52,7 +52,7 @@ public final class DeepLinkRouterFactory implements y51.b<DeepLinkRouter> {
     return new DeepLinkRouterFactory(module, deepLinkRouterProvider, deepLinkResolverProvider, deepLinkShortcutsProvider, userCodeValidatorProvider, resourceFormatterProvider);
   }
 
-  public static DeepLinkRouter provide(DomainModule module, DeepLinks deepLinkRouter,
+  public static DeepLinkRouter provide(NavigationModule module, DeepLinks deepLinkRouter,
       DeepLinkResolver deepLinkResolver, DeepLinkShortcuts deepLinkShortcuts,
       UserCodeValidator userCodeValidator, ResourceFormatter resourceFormatter) {
     return y51.d.f(module.provideDeepLinkHandler(deepLinkRouter, deepLinkResolver, deepLinkShortcuts, userCodeValidator, resourceFormatter));

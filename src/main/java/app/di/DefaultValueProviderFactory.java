@@ -3,21 +3,21 @@ package app.di;
 import app.routes.DefaultValueProvider;
 
 public final class DefaultValueProviderFactory implements y51.b<DefaultValueProvider> {
-  public final DomainModule module;
+  public final NavigationModule module;
 
-  public DefaultValueProviderFactory(DomainModule module) {
+  public DefaultValueProviderFactory(NavigationModule module) {
     this.module = module;
   }
 
-  public static DefaultValueProviderFactory create(DomainModule module) {
+  public static DefaultValueProviderFactory create(NavigationModule module) {
     return new DefaultValueProviderFactory(module);
   }
 
   /**
-   * DefaultValueProvider comes from DomainModule.provideFinanceDeepLinkMap with no inputs, and
+   * DefaultValueProvider comes from NavigationModule.provideFinanceDeepLinkMap with no inputs, and
    * each call reaches the module again.
    */
-  public static DefaultValueProvider provide(DomainModule module) {
+  public static DefaultValueProvider provide(NavigationModule module) {
     return y51.d.f(module.provideFinanceDeepLinkMap());
   }
 

@@ -4,25 +4,25 @@ import app.user.api.UserPhoneApi;
 import com.bratevan.data.datasource.network.retrofit.adapter.DeviceAdapterGenerator;
 
 /**
- * Turns a DeviceAdapterGenerator into a UserPhoneApi through the ApiModule's provideDevice.
+ * Turns a DeviceAdapterGenerator into a UserPhoneApi through the RepositoryModule's provideDevice.
  */
 public final class DeviceAdapterGeneratorFactory2 implements y51.b<UserPhoneApi> {
-  public final ApiModule dataSourceModule;
+  public final RepositoryModule dataSourceModule;
 
   public final z71.a<DeviceAdapterGenerator> deviceAdapterGeneratorProvider;
 
-  public DeviceAdapterGeneratorFactory2(ApiModule dataSourceModule,
+  public DeviceAdapterGeneratorFactory2(RepositoryModule dataSourceModule,
       z71.a<DeviceAdapterGenerator> deviceAdapterGeneratorProvider) {
     this.dataSourceModule = dataSourceModule;
     this.deviceAdapterGeneratorProvider = deviceAdapterGeneratorProvider;
   }
 
-  public static DeviceAdapterGeneratorFactory2 create(ApiModule dataSourceModule,
+  public static DeviceAdapterGeneratorFactory2 create(RepositoryModule dataSourceModule,
       z71.a<DeviceAdapterGenerator> deviceAdapterGeneratorProvider) {
     return new DeviceAdapterGeneratorFactory2(dataSourceModule, deviceAdapterGeneratorProvider);
   }
 
-  public static UserPhoneApi provideDevice(ApiModule dataSourceModule,
+  public static UserPhoneApi provideDevice(RepositoryModule dataSourceModule,
       DeviceAdapterGenerator deviceAdapterGenerator) {
     return y51.d.f(dataSourceModule.provideDevice(deviceAdapterGenerator));
   }

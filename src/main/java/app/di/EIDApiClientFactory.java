@@ -8,29 +8,29 @@ import login.LoginManager;
 import providers.Provider;
 
 /**
- * Builds the EIDApiClient through ApiModule.provideEid from an EIDAdapterGenerator and a
+ * Builds the EIDApiClient through RepositoryModule.provideEid from an EIDAdapterGenerator and a
  * LoginManager.
  */
 public final class EIDApiClientFactory implements Factory<EIDApiClient> {
     public final Provider<LoginManager> loginManagerProvider;
     public final Provider<EIDAdapterGenerator> generatorProvider;
-    public final ApiModule module;
+    public final RepositoryModule module;
 
     /**
      * Parameters go generator first, then login manager, and create and provideEIDApiClient keep
      * the same order.
      */
-    public EIDApiClientFactory(ApiModule apiModule, Provider<EIDAdapterGenerator> provider, Provider<LoginManager> provider2) {
+    public EIDApiClientFactory(RepositoryModule apiModule, Provider<EIDAdapterGenerator> provider, Provider<LoginManager> provider2) {
         this.module = apiModule;
         this.generatorProvider = provider;
         this.loginManagerProvider = provider2;
     }
 
-    public static EIDApiClientFactory create(ApiModule apiModule, Provider<EIDAdapterGenerator> provider, Provider<LoginManager> provider2) {
+    public static EIDApiClientFactory create(RepositoryModule apiModule, Provider<EIDAdapterGenerator> provider, Provider<LoginManager> provider2) {
         return new EIDApiClientFactory(apiModule, provider, provider2);
     }
 
-    public static EIDApiClient provideEIDApiClient(ApiModule apiModule, EIDAdapterGenerator eIDAdapterGenerator, LoginManager loginManager) {
+    public static EIDApiClient provideEIDApiClient(RepositoryModule apiModule, EIDAdapterGenerator eIDAdapterGenerator, LoginManager loginManager) {
         return DaggerHelper.checkNotNull(apiModule.provideEid(eIDAdapterGenerator, loginManager));
     }
 

@@ -3,21 +3,21 @@ package app.di;
 import app.routes.EnergyRoutes;
 
 public final class EnergyRoutesFactory implements y51.b<EnergyRoutes> {
-  public final DomainModule module;
+  public final NavigationModule module;
 
-  public EnergyRoutesFactory(DomainModule module) {
+  public EnergyRoutesFactory(NavigationModule module) {
     this.module = module;
   }
 
-  public static EnergyRoutesFactory create(DomainModule module) {
+  public static EnergyRoutesFactory create(NavigationModule module) {
     return new EnergyRoutesFactory(module);
   }
 
   /**
-   * EnergyRoutes comes from DomainModule.provideEnergyDeepLinkMap, and every call reaches the
+   * EnergyRoutes comes from NavigationModule.provideEnergyDeepLinkMap, and every call reaches the
    * module again.
    */
-  public static EnergyRoutes provide(DomainModule module) {
+  public static EnergyRoutes provide(NavigationModule module) {
     return y51.d.f(module.provideEnergyDeepLinkMap());
   }
 

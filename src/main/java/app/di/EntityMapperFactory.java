@@ -8,11 +8,11 @@ import app.endpoints.UrlEnvironment;
  * shape as GroupMapperFactory and LoanMapperFactory.
  */
 public final class EntityMapperFactory implements y51.b<LoansChileUrlProvider> {
-  public final ServiceModule2 mappingModule;
+  public final RepositoryModule mappingModule;
 
   public final z71.a<UrlEnvironment> entityProvider;
 
-  public EntityMapperFactory(ServiceModule2 mappingModule,
+  public EntityMapperFactory(RepositoryModule mappingModule,
       z71.a<UrlEnvironment> entityProvider) {
     this.mappingModule = mappingModule;
     this.entityProvider = entityProvider;
@@ -24,12 +24,12 @@ public final class EntityMapperFactory implements y51.b<LoansChileUrlProvider> {
     return provide(mappingModule, entityProvider.get());
   }
 
-  public static EntityMapperFactory create(ServiceModule2 mappingModule,
+  public static EntityMapperFactory create(RepositoryModule mappingModule,
       z71.a<UrlEnvironment> entityProvider) {
     return new EntityMapperFactory(mappingModule, entityProvider);
   }
 
-  public static LoansChileUrlProvider provide(ServiceModule2 mappingModule, UrlEnvironment entity) {
+  public static LoansChileUrlProvider provide(RepositoryModule mappingModule, UrlEnvironment entity) {
     return y51.d.f(mappingModule.provideSettingsOperations(entity));
   }
 }

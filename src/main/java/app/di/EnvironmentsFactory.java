@@ -3,13 +3,13 @@ package app.di;
 import app.pelvinor.Environments;
 
 public final class EnvironmentsFactory implements y51.b<Environments> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
-  public EnvironmentsFactory(CoreModule module) {
+  public EnvironmentsFactory(AppModule2 module) {
     this.module = module;
   }
 
-  public static EnvironmentsFactory create(CoreModule module) {
+  public static EnvironmentsFactory create(AppModule2 module) {
     return new EnvironmentsFactory(module);
   }
 
@@ -17,7 +17,7 @@ public final class EnvironmentsFactory implements y51.b<Environments> {
    * Every call asks the module again through providePelvinorConfig. This class keeps no Environments
    * between calls.
    */
-  public static Environments provide(CoreModule module) {
+  public static Environments provide(AppModule2 module) {
     return y51.d.f(module.providePelvinorConfig());
   }
 

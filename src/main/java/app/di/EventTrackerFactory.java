@@ -7,23 +7,23 @@ import injection.Factory;
 import providers.Provider;
 
 /**
- * Supplies EventTracker through DomainModule.provideTrackDeepLink, given the
+ * Supplies EventTracker through NavigationModule.provideTrackDeepLink, given the
  * CompositeAnalyticsTracker from the provider.
  */
 public final class EventTrackerFactory implements Factory<EventTracker> {
-    public final DomainModule module;
+    public final NavigationModule module;
     public final Provider<CompositeAnalyticsTracker> provider;
 
-    public EventTrackerFactory(DomainModule domainModule, Provider<CompositeAnalyticsTracker> provider) {
+    public EventTrackerFactory(NavigationModule domainModule, Provider<CompositeAnalyticsTracker> provider) {
         this.module = domainModule;
         this.provider = provider;
     }
 
-    public static EventTrackerFactory create(DomainModule domainModule, Provider<CompositeAnalyticsTracker> provider) {
+    public static EventTrackerFactory create(NavigationModule domainModule, Provider<CompositeAnalyticsTracker> provider) {
         return new EventTrackerFactory(domainModule, provider);
     }
 
-    public static EventTracker provideEventTracker(DomainModule domainModule, CompositeAnalyticsTracker compositeAnalyticsTracker) {
+    public static EventTracker provideEventTracker(NavigationModule domainModule, CompositeAnalyticsTracker compositeAnalyticsTracker) {
         return DaggerHelper.checkNotNull(domainModule.provideTrackDeepLink(compositeAnalyticsTracker));
     }
 

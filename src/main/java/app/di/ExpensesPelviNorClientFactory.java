@@ -8,29 +8,29 @@ import login.LoginManager;
 import providers.Provider;
 
 /**
- * Builds the ExpensesPelviNorClient through ApiModule.provideExpenses from an
+ * Builds the ExpensesPelviNorClient through RepositoryModule.provideExpenses from an
  * ExpensesAdapterGenerator and a LoginManager.
  */
 public final class ExpensesPelviNorClientFactory implements Factory<ExpensesPelviNorClient> {
     public final Provider<LoginManager> loginManagerProvider;
     public final Provider<ExpensesAdapterGenerator> generatorProvider;
-    public final ApiModule module;
+    public final RepositoryModule module;
 
     /**
      * Parameters go generator first, then login manager, and create and
      * provideExpensesPelviNorClient use the same order.
      */
-    public ExpensesPelviNorClientFactory(ApiModule apiModule, Provider<ExpensesAdapterGenerator> provider, Provider<LoginManager> provider2) {
+    public ExpensesPelviNorClientFactory(RepositoryModule apiModule, Provider<ExpensesAdapterGenerator> provider, Provider<LoginManager> provider2) {
         this.module = apiModule;
         this.generatorProvider = provider;
         this.loginManagerProvider = provider2;
     }
 
-    public static ExpensesPelviNorClientFactory create(ApiModule apiModule, Provider<ExpensesAdapterGenerator> provider, Provider<LoginManager> provider2) {
+    public static ExpensesPelviNorClientFactory create(RepositoryModule apiModule, Provider<ExpensesAdapterGenerator> provider, Provider<LoginManager> provider2) {
         return new ExpensesPelviNorClientFactory(apiModule, provider, provider2);
     }
 
-    public static ExpensesPelviNorClient provideExpensesPelviNorClient(ApiModule apiModule, ExpensesAdapterGenerator expensesAdapterGenerator, LoginManager loginManager) {
+    public static ExpensesPelviNorClient provideExpensesPelviNorClient(RepositoryModule apiModule, ExpensesAdapterGenerator expensesAdapterGenerator, LoginManager loginManager) {
         return DaggerHelper.checkNotNull(apiModule.provideExpenses(expensesAdapterGenerator, loginManager));
     }
 

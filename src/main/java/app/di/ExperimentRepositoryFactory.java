@@ -11,13 +11,13 @@ import login.LoginManager;
  * a LoginManager.
  */
 public final class ExperimentRepositoryFactory implements y51.b<CardDetailApi> {
-  public final ApiModule module;
+  public final RepositoryModule module;
 
   public final z71.a<AccountCardDetailApi> accountCardDetailApiProvider;
 
   public final z71.a<LoginManager> loginManagerProvider;
 
-  public ExperimentRepositoryFactory(ApiModule module,
+  public ExperimentRepositoryFactory(RepositoryModule module,
       z71.a<AccountCardDetailApi> accountCardDetailApiProvider,
       z71.a<LoginManager> loginManagerProvider) {
     this.module = module;
@@ -29,13 +29,13 @@ public final class ExperimentRepositoryFactory implements y51.b<CardDetailApi> {
    * Same as the constructor. Arguments are not checked here; a null holder fails with a
    * NullPointerException only once get() dereferences it.
    */
-  public static ExperimentRepositoryFactory create(ApiModule module,
+  public static ExperimentRepositoryFactory create(RepositoryModule module,
       z71.a<AccountCardDetailApi> accountCardDetailApiProvider,
       z71.a<LoginManager> loginManagerProvider) {
     return new ExperimentRepositoryFactory(module, accountCardDetailApiProvider, loginManagerProvider);
   }
 
-  public static CardDetailApi provideExperimentRepository(ApiModule module,
+  public static CardDetailApi provideExperimentRepository(RepositoryModule module,
       AccountCardDetailApi accountCardDetailApi, LoginManager loginManager) {
     return y51.d.f(module.provideAccountCardDetail(accountCardDetailApi, loginManager));
   }

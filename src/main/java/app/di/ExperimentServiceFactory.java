@@ -9,23 +9,23 @@ import login.LoginManager;
  * dependency holders, and it stores no built result between calls.
  */
 public final class ExperimentServiceFactory implements y51.b<ExperimentPelviNorClient> {
-  public final ApiModule module;
+  public final RepositoryModule module;
 
   public final z71.a<ExperimentAdapterGenerator> experimentAdapterGeneratorProvider;
 
   public final z71.a<LoginManager> loginManagerProvider;
 
-  public ExperimentServiceFactory(ApiModule module, z71.a<ExperimentAdapterGenerator> experimentAdapterGeneratorProvider, z71.a<LoginManager> loginManagerProvider) {
+  public ExperimentServiceFactory(RepositoryModule module, z71.a<ExperimentAdapterGenerator> experimentAdapterGeneratorProvider, z71.a<LoginManager> loginManagerProvider) {
     this.module = module;
     this.experimentAdapterGeneratorProvider = experimentAdapterGeneratorProvider;
     this.loginManagerProvider = loginManagerProvider;
   }
 
-  public static ExperimentServiceFactory create(ApiModule module, z71.a<ExperimentAdapterGenerator> experimentAdapterGeneratorProvider, z71.a<LoginManager> loginManagerProvider) {
+  public static ExperimentServiceFactory create(RepositoryModule module, z71.a<ExperimentAdapterGenerator> experimentAdapterGeneratorProvider, z71.a<LoginManager> loginManagerProvider) {
     return new ExperimentServiceFactory(module, experimentAdapterGeneratorProvider, loginManagerProvider);
   }
 
-  public static ExperimentPelviNorClient provideExperimentService(ApiModule module, ExperimentAdapterGenerator experimentAdapterGenerator, LoginManager loginManager) {
+  public static ExperimentPelviNorClient provideExperimentService(RepositoryModule module, ExperimentAdapterGenerator experimentAdapterGenerator, LoginManager loginManager) {
     // The generator and the login manager go to the module in this order. The module's result is
     // passed through y51.d.f, and that value is returned.
     return y51.d.f(module.provideExperiment(experimentAdapterGenerator, loginManager));

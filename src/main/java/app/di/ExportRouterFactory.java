@@ -3,21 +3,21 @@ package app.di;
 import app.routes.ExportRouter;
 
 public final class ExportRouterFactory implements y51.b<ExportRouter> {
-  public final DomainModule module;
+  public final NavigationModule module;
 
-  public ExportRouterFactory(DomainModule module) {
+  public ExportRouterFactory(NavigationModule module) {
     this.module = module;
   }
 
-  public static ExportRouterFactory create(DomainModule module) {
+  public static ExportRouterFactory create(NavigationModule module) {
     return new ExportRouterFactory(module);
   }
 
   /**
-   * ExportRouter comes from DomainModule.provideExportDeepLinkMap. Each call reaches the module
+   * ExportRouter comes from NavigationModule.provideExportDeepLinkMap. Each call reaches the module
    * again, and nothing is kept here.
    */
-  public static ExportRouter provide(DomainModule module) {
+  public static ExportRouter provide(NavigationModule module) {
     return y51.d.f(module.provideExportDeepLinkMap());
   }
 

@@ -5,10 +5,10 @@ import app.security.fingerprint.FingerPrintSystemClient;
 
 public final class FingerPrintSystemClientFactory implements y51.b<FingerPrintSystemClient> {
   /**
-   * Delegates to CoreModule.provideFingerprintAuth with the caller's Context. Nothing is kept
+   * Delegates to AppModule2.provideFingerprintAuth with the caller's Context. Nothing is kept
    * here.
    */
-  public static FingerPrintSystemClient provide(CoreModule coreModule, Context context) {
+  public static FingerPrintSystemClient provide(AppModule2 coreModule, Context context) {
     return y51.d.f(coreModule.provideFingerprintAuth(context));
   }
 }

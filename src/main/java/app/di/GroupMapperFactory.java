@@ -8,11 +8,11 @@ import app.endpoints.UrlEnvironment;
  * as the Chile and plain loans URL factories.
  */
 public final class GroupMapperFactory implements y51.b<LoansMexicoUrlProvider> {
-  public final ServiceModule2 mappingModule;
+  public final RepositoryModule mappingModule;
 
   public final z71.a<UrlEnvironment> entityProvider;
 
-  public GroupMapperFactory(ServiceModule2 mappingModule,
+  public GroupMapperFactory(RepositoryModule mappingModule,
       z71.a<UrlEnvironment> entityProvider) {
     this.mappingModule = mappingModule;
     this.entityProvider = entityProvider;
@@ -24,12 +24,12 @@ public final class GroupMapperFactory implements y51.b<LoansMexicoUrlProvider> {
     return provide(mappingModule, entityProvider.get());
   }
 
-  public static GroupMapperFactory create(ServiceModule2 mappingModule,
+  public static GroupMapperFactory create(RepositoryModule mappingModule,
       z71.a<UrlEnvironment> entityProvider) {
     return new GroupMapperFactory(mappingModule, entityProvider);
   }
 
-  public static LoansMexicoUrlProvider provide(ServiceModule2 mappingModule, UrlEnvironment entity) {
+  public static LoansMexicoUrlProvider provide(RepositoryModule mappingModule, UrlEnvironment entity) {
     return y51.d.f(mappingModule.provideBankOperations(entity));
   }
 }

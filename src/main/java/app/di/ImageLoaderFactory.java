@@ -4,25 +4,25 @@ import android.app.Application;
 import app.image.ImageLoader;
 
 public final class ImageLoaderFactory implements y51.b<ImageLoader> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final z71.a<Application> applicationProvider;
 
-  public ImageLoaderFactory(CoreModule module, z71.a<Application> applicationProvider) {
+  public ImageLoaderFactory(AppModule2 module, z71.a<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
-  public static ImageLoaderFactory create(CoreModule module,
+  public static ImageLoaderFactory create(AppModule2 module,
       z71.a<Application> applicationProvider) {
     return new ImageLoaderFactory(module, applicationProvider);
   }
 
   /**
-   * ImageLoader is built by CoreModule.provideApplicationInfo from the Application object, not
+   * ImageLoader is built by AppModule2.provideApplicationInfo from the Application object, not
    * from an Activity.
    */
-  public static ImageLoader provide(CoreModule module, Application application) {
+  public static ImageLoader provide(AppModule2 module, Application application) {
     return y51.d.f(module.provideApplicationInfo(application));
   }
 

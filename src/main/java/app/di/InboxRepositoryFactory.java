@@ -6,9 +6,9 @@ import inbox2.InboxService;
 
 public final class InboxRepositoryFactory implements y51.b<InboxRepository> {
   /**
-   * Built by CoreModule.provideInboxService from an InboxService and an InboxCache.
+   * Built by AppModule2.provideInboxService from an InboxService and an InboxCache.
    */
-  public static InboxRepository provide(CoreModule module, InboxService inboxService,
+  public static InboxRepository provide(AppModule2 module, InboxService inboxService,
       InboxCache inboxCache) {
     return y51.d.f(module.provideInboxService(inboxService, inboxCache));
   }

@@ -9,13 +9,13 @@ import login.LoginManager;
  * LoginManager.
  */
 public final class InboxServiceFactory implements y51.b<InboxService> {
-  public final ApiModule module;
+  public final RepositoryModule module;
 
   public final z71.a<InboxAdapterGenerator> inboxAdapterGeneratorProvider;
 
   public final z71.a<LoginManager> loginManagerProvider;
 
-  public InboxServiceFactory(ApiModule module,
+  public InboxServiceFactory(RepositoryModule module,
       z71.a<InboxAdapterGenerator> inboxAdapterGeneratorProvider,
       z71.a<LoginManager> loginManagerProvider) {
     this.module = module;
@@ -23,13 +23,13 @@ public final class InboxServiceFactory implements y51.b<InboxService> {
     this.loginManagerProvider = loginManagerProvider;
   }
 
-  public static InboxServiceFactory create(ApiModule module,
+  public static InboxServiceFactory create(RepositoryModule module,
       z71.a<InboxAdapterGenerator> inboxAdapterGeneratorProvider,
       z71.a<LoginManager> loginManagerProvider) {
     return new InboxServiceFactory(module, inboxAdapterGeneratorProvider, loginManagerProvider);
   }
 
-  public static InboxService provideInboxService(ApiModule module,
+  public static InboxService provideInboxService(RepositoryModule module,
       InboxAdapterGenerator inboxAdapterGenerator, LoginManager loginManager) {
     // The generator is passed first and the login manager second, matching the module method.
     return y51.d.f(module.provideInbox(inboxAdapterGenerator, loginManager));

@@ -9,13 +9,13 @@ import login.LoginManager;
  * InsuranceAdapterGenerator and a LoginManager. ProviderServiceFactory consumes this client type.
  */
 public final class InsuranceServiceFactory implements y51.b<InsurancePelviNorClient> {
-  public final ApiModule module;
+  public final RepositoryModule module;
 
   public final z71.a<InsuranceAdapterGenerator> insuranceAdapterGeneratorProvider;
 
   public final z71.a<LoginManager> loginManagerProvider;
 
-  public InsuranceServiceFactory(ApiModule module,
+  public InsuranceServiceFactory(RepositoryModule module,
       z71.a<InsuranceAdapterGenerator> insuranceAdapterGeneratorProvider,
       z71.a<LoginManager> loginManagerProvider) {
     this.module = module;
@@ -23,13 +23,13 @@ public final class InsuranceServiceFactory implements y51.b<InsurancePelviNorCli
     this.loginManagerProvider = loginManagerProvider;
   }
 
-  public static InsuranceServiceFactory create(ApiModule module,
+  public static InsuranceServiceFactory create(RepositoryModule module,
       z71.a<InsuranceAdapterGenerator> insuranceAdapterGeneratorProvider,
       z71.a<LoginManager> loginManagerProvider) {
     return new InsuranceServiceFactory(module, insuranceAdapterGeneratorProvider, loginManagerProvider);
   }
 
-  public static InsurancePelviNorClient provideInsuranceService(ApiModule module,
+  public static InsurancePelviNorClient provideInsuranceService(RepositoryModule module,
       InsuranceAdapterGenerator insuranceAdapterGenerator, LoginManager loginManager) {
     // The generator and the login manager are passed in the order the module method declares.
     return y51.d.f(module.provideInsurance(insuranceAdapterGenerator, loginManager));

@@ -8,25 +8,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the EventHandler<Event> built by CoreModule.provideErrorTracker from an
+ * Supplies the EventHandler<Event> built by AppModule2.provideErrorTracker from an
  * AnalyticsEventHandler.
  */
 public final class ItemStoreFactory implements Factory<EventHandler<Event>> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final Provider<AnalyticsEventHandler> sourceProvider;
 
-  public ItemStoreFactory(CoreModule module, Provider<AnalyticsEventHandler> sourceProvider) {
+  public ItemStoreFactory(AppModule2 module, Provider<AnalyticsEventHandler> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
 
-  public static ItemStoreFactory create(CoreModule module,
+  public static ItemStoreFactory create(AppModule2 module,
       Provider<AnalyticsEventHandler> sourceProvider) {
     return new ItemStoreFactory(module, sourceProvider);
   }
 
-  public static EventHandler<Event> provideItemStore(CoreModule instance,
+  public static EventHandler<Event> provideItemStore(AppModule2 instance,
       AnalyticsEventHandler source) {
     // A null handler from the module is rejected with a NullPointerException rather than passed
     // on.

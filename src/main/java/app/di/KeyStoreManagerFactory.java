@@ -3,21 +3,21 @@ package app.di;
 import app.data.KeyStoreManager;
 
 public final class KeyStoreManagerFactory implements y51.b<KeyStoreManager> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
-  public KeyStoreManagerFactory(CoreModule module) {
+  public KeyStoreManagerFactory(AppModule2 module) {
     this.module = module;
   }
 
-  public static KeyStoreManagerFactory create(CoreModule module) {
+  public static KeyStoreManagerFactory create(AppModule2 module) {
     return new KeyStoreManagerFactory(module);
   }
 
   /**
-   * Built by CoreModule.provideKeyStoreWrapper with no inputs. BaseDaoFactory takes a
+   * Built by AppModule2.provideKeyStoreWrapper with no inputs. BaseDaoFactory takes a
    * KeyStoreManager among its inputs.
    */
-  public static KeyStoreManager provide(CoreModule module) {
+  public static KeyStoreManager provide(AppModule2 module) {
     return y51.d.f(module.provideKeyStoreWrapper());
   }
 

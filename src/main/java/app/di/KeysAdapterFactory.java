@@ -7,26 +7,26 @@ import javax.inject.Provider;
 import keys.UniqueKeyRepository;
 
 /**
- * Supplies UniqueKeyRepository from ApiModule.provideKeys. Unlike the other adapter factories, it
+ * Supplies UniqueKeyRepository from RepositoryModule.provideKeys. Unlike the other adapter factories, it
  * needs only the generator and no LoginManager.
  */
 public final class KeysAdapterFactory implements Factory<UniqueKeyRepository> {
     private final Provider<KeysAdapterGenerator> generatorProvider;
-    private final ApiModule module;
+    private final RepositoryModule module;
 
-    public KeysAdapterFactory(ApiModule module, Provider<KeysAdapterGenerator> generatorProvider) {
+    public KeysAdapterFactory(RepositoryModule module, Provider<KeysAdapterGenerator> generatorProvider) {
         this.module = module;
         this.generatorProvider = generatorProvider;
     }
 
-    public static KeysAdapterFactory create(ApiModule module, Provider<KeysAdapterGenerator> generatorProvider) {
+    public static KeysAdapterFactory create(RepositoryModule module, Provider<KeysAdapterGenerator> generatorProvider) {
         return new KeysAdapterFactory(module, generatorProvider);
     }
 
     /**
      * A null from the module throws NullPointerException.
      */
-    public static UniqueKeyRepository provideKeysAdapter(ApiModule module, KeysAdapterGenerator generator) {
+    public static UniqueKeyRepository provideKeysAdapter(RepositoryModule module, KeysAdapterGenerator generator) {
         return Preconditions.checkNotNullFromProvides(module.provideKeys(generator));
     }
 

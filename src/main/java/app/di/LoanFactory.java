@@ -7,17 +7,17 @@ import app.lockcode2.ActionRegistry;
  * keeps nothing between calls.
  */
 public final class LoanFactory implements y51.b<ActionRegistry> {
-  public final DomainModule2 dataSourceModule2;
+  public final AppModule3 dataSourceModule2;
 
-  public LoanFactory(DomainModule2 dataSourceModule2) {
+  public LoanFactory(AppModule3 dataSourceModule2) {
     this.dataSourceModule2 = dataSourceModule2;
   }
 
-  public static LoanFactory create(DomainModule2 dataSourceModule2) {
+  public static LoanFactory create(AppModule3 dataSourceModule2) {
     return new LoanFactory(dataSourceModule2);
   }
 
-  public static ActionRegistry provideLoan(DomainModule2 dataSourceModule2) {
+  public static ActionRegistry provideLoan(AppModule3 dataSourceModule2) {
     return y51.d.f(dataSourceModule2.provideVisibilitySubscriber());
   }
 

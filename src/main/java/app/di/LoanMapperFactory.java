@@ -8,11 +8,11 @@ import app.endpoints.UrlEnvironment;
  * LoansAdapterGeneratorFactory and LoansAmazonGeneratorFactory take this type.
  */
 public final class LoanMapperFactory implements y51.b<LoansUrlProvider> {
-  public final ServiceModule2 mappingModule;
+  public final RepositoryModule mappingModule;
 
   public final z71.a<UrlEnvironment> entityProvider;
 
-  public LoanMapperFactory(ServiceModule2 mappingModule,
+  public LoanMapperFactory(RepositoryModule mappingModule,
       z71.a<UrlEnvironment> entityProvider) {
     this.mappingModule = mappingModule;
     this.entityProvider = entityProvider;
@@ -24,12 +24,12 @@ public final class LoanMapperFactory implements y51.b<LoansUrlProvider> {
     return provide(mappingModule, entityProvider.get());
   }
 
-  public static LoanMapperFactory create(ServiceModule2 mappingModule,
+  public static LoanMapperFactory create(RepositoryModule mappingModule,
       z71.a<UrlEnvironment> entityProvider) {
     return new LoanMapperFactory(mappingModule, entityProvider);
   }
 
-  public static LoansUrlProvider provide(ServiceModule2 mappingModule, UrlEnvironment entity) {
+  public static LoansUrlProvider provide(RepositoryModule mappingModule, UrlEnvironment entity) {
     return y51.d.f(mappingModule.provideProfileOperations(entity));
   }
 }

@@ -8,17 +8,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies LoanApi through ApiModule.provideLoans from the loans adapter generator and the
+ * Supplies LoanApi through RepositoryModule.provideLoans from the loans adapter generator and the
  * LoginManager. This is the same type ContractRepositoryFactory2 takes as its first dependency.
  */
 public final class LoansAdapterGeneratorFactory2 implements Factory<LoanApi> {
-  public final ApiModule module;
+  public final RepositoryModule module;
 
   public final Provider<LoansAdapterGenerator> generatorProvider;
 
   public final Provider<LoginManager> dependencyProvider;
 
-  public LoansAdapterGeneratorFactory2(ApiModule module,
+  public LoansAdapterGeneratorFactory2(RepositoryModule module,
       Provider<LoansAdapterGenerator> generatorProvider,
       Provider<LoginManager> dependencyProvider) {
     this.module = module;
@@ -26,13 +26,13 @@ public final class LoansAdapterGeneratorFactory2 implements Factory<LoanApi> {
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static LoansAdapterGeneratorFactory2 create(ApiModule module,
+  public static LoansAdapterGeneratorFactory2 create(RepositoryModule module,
       Provider<LoansAdapterGenerator> generatorProvider,
       Provider<LoginManager> dependencyProvider) {
     return new LoansAdapterGeneratorFactory2(module, generatorProvider, dependencyProvider);
   }
 
-  public static LoanApi provideLoansAdapterGenerator(ApiModule instance,
+  public static LoanApi provideLoansAdapterGenerator(RepositoryModule instance,
       LoansAdapterGenerator generator, LoginManager dependency) {
     // Throws a NullPointerException when provideLoans returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideLoans(generator, dependency));

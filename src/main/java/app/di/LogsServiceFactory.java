@@ -8,17 +8,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies LogsService through ApiModule.provideLogs from the logs adapter generator and the
+ * Supplies LogsService through RepositoryModule.provideLogs from the logs adapter generator and the
  * LoginManager.
  */
 public final class LogsServiceFactory implements Factory<LogsService> {
-  public final ApiModule module;
+  public final RepositoryModule module;
 
   public final Provider<LogsAdapterGenerator> generatorProvider;
 
   public final Provider<LoginManager> dependencyProvider;
 
-  public LogsServiceFactory(ApiModule module,
+  public LogsServiceFactory(RepositoryModule module,
       Provider<LogsAdapterGenerator> generatorProvider,
       Provider<LoginManager> dependencyProvider) {
     this.module = module;
@@ -26,13 +26,13 @@ public final class LogsServiceFactory implements Factory<LogsService> {
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static LogsServiceFactory create(ApiModule module,
+  public static LogsServiceFactory create(RepositoryModule module,
       Provider<LogsAdapterGenerator> generatorProvider,
       Provider<LoginManager> dependencyProvider) {
     return new LogsServiceFactory(module, generatorProvider, dependencyProvider);
   }
 
-  public static LogsService provideLogsService(ApiModule instance,
+  public static LogsService provideLogsService(RepositoryModule instance,
       LogsAdapterGenerator generator, LoginManager dependency) {
     // A null from provideLogs throws a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideLogs(generator, dependency));

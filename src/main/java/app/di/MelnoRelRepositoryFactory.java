@@ -8,29 +8,29 @@ import login.LoginManager;
 import providers.Provider;
 
 /**
- * Builds MelnoRelRepository through ApiModule.provideMelnoRel from an
+ * Builds MelnoRelRepository through RepositoryModule.provideMelnoRel from an
  * MelnoRelRetrofitService and a LoginManager.
  */
 public final class MelnoRelRepositoryFactory implements Factory<MelnoRelRepository> {
     public final Provider<LoginManager> loginManagerProvider;
-    public final ApiModule module;
+    public final RepositoryModule module;
     public final Provider<MelnoRelRetrofitService> provider;
 
     /**
      * Parameters go retrofit service first, then login manager, matching create and
      * provideMelnoRelRepository.
      */
-    public MelnoRelRepositoryFactory(ApiModule apiModule, Provider<MelnoRelRetrofitService> provider, Provider<LoginManager> provider2) {
+    public MelnoRelRepositoryFactory(RepositoryModule apiModule, Provider<MelnoRelRetrofitService> provider, Provider<LoginManager> provider2) {
         this.module = apiModule;
         this.provider = provider;
         this.loginManagerProvider = provider2;
     }
 
-    public static MelnoRelRepositoryFactory create(ApiModule apiModule, Provider<MelnoRelRetrofitService> provider, Provider<LoginManager> provider2) {
+    public static MelnoRelRepositoryFactory create(RepositoryModule apiModule, Provider<MelnoRelRetrofitService> provider, Provider<LoginManager> provider2) {
         return new MelnoRelRepositoryFactory(apiModule, provider, provider2);
     }
 
-    public static MelnoRelRepository provideMelnoRelRepository(ApiModule apiModule, MelnoRelRetrofitService melnoRelRetrofitService, LoginManager loginManager) {
+    public static MelnoRelRepository provideMelnoRelRepository(RepositoryModule apiModule, MelnoRelRetrofitService melnoRelRetrofitService, LoginManager loginManager) {
         return DaggerHelper.checkNotNull(apiModule.provideMelnoRel(melnoRelRetrofitService, loginManager));
     }
 

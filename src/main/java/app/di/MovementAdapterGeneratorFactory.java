@@ -6,10 +6,10 @@ import transaction.api.TransactionApi;
 
 /**
  * Builds the TransactionApi from a MovementAdapterGenerator and a LoginManager through the
- * ApiModule's provideMovement.
+ * RepositoryModule's provideMovement.
  */
 public final class MovementAdapterGeneratorFactory implements y51.b<TransactionApi> {
-  public final ApiModule dataSourceModule;
+  public final RepositoryModule dataSourceModule;
 
   public final z71.a<MovementAdapterGenerator> movementAdapterGeneratorProvider;
 
@@ -19,7 +19,7 @@ public final class MovementAdapterGeneratorFactory implements y51.b<TransactionA
    */
   public final z71.a<LoginManager> movementTypeProvider;
 
-  public MovementAdapterGeneratorFactory(ApiModule dataSourceModule,
+  public MovementAdapterGeneratorFactory(RepositoryModule dataSourceModule,
       z71.a<MovementAdapterGenerator> movementAdapterGeneratorProvider,
       z71.a<LoginManager> movementTypeProvider) {
     this.dataSourceModule = dataSourceModule;
@@ -27,13 +27,13 @@ public final class MovementAdapterGeneratorFactory implements y51.b<TransactionA
     this.movementTypeProvider = movementTypeProvider;
   }
 
-  public static MovementAdapterGeneratorFactory create(ApiModule dataSourceModule,
+  public static MovementAdapterGeneratorFactory create(RepositoryModule dataSourceModule,
       z71.a<MovementAdapterGenerator> movementAdapterGeneratorProvider,
       z71.a<LoginManager> movementTypeProvider) {
     return new MovementAdapterGeneratorFactory(dataSourceModule, movementAdapterGeneratorProvider, movementTypeProvider);
   }
 
-  public static TransactionApi provideMovement(ApiModule dataSourceModule,
+  public static TransactionApi provideMovement(RepositoryModule dataSourceModule,
       MovementAdapterGenerator movementAdapterGenerator, LoginManager movementType) {
     return y51.d.f(dataSourceModule.provideMovement(movementAdapterGenerator, movementType));
   }

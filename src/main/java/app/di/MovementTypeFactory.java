@@ -5,11 +5,11 @@ import directdebit.api.DirectDebitPelviNorClient;
 import login.LoginManager;
 
 /**
- * Builds the DirectDebitPelviNorClient through the ApiModule's provideDirectDebit from a
+ * Builds the DirectDebitPelviNorClient through the RepositoryModule's provideDirectDebit from a
  * DirectDebitApi and a LoginManager.
  */
 public final class MovementTypeFactory implements y51.b<DirectDebitPelviNorClient> {
-  public final ApiModule dataSourceModule;
+  public final RepositoryModule dataSourceModule;
 
   public final z71.a<DirectDebitApi> movementDataProvider;
 
@@ -18,7 +18,7 @@ public final class MovementTypeFactory implements y51.b<DirectDebitPelviNorClien
    */
   public final z71.a<LoginManager> movementOptionsProvider;
 
-  public MovementTypeFactory(ApiModule dataSourceModule,
+  public MovementTypeFactory(RepositoryModule dataSourceModule,
       z71.a<DirectDebitApi> movementDataProvider,
       z71.a<LoginManager> movementOptionsProvider) {
     this.dataSourceModule = dataSourceModule;
@@ -26,13 +26,13 @@ public final class MovementTypeFactory implements y51.b<DirectDebitPelviNorClien
     this.movementOptionsProvider = movementOptionsProvider;
   }
 
-  public static MovementTypeFactory create(ApiModule dataSourceModule,
+  public static MovementTypeFactory create(RepositoryModule dataSourceModule,
       z71.a<DirectDebitApi> movementDataProvider,
       z71.a<LoginManager> movementOptionsProvider) {
     return new MovementTypeFactory(dataSourceModule, movementDataProvider, movementOptionsProvider);
   }
 
-  public static DirectDebitPelviNorClient provideMovementType(ApiModule dataSourceModule,
+  public static DirectDebitPelviNorClient provideMovementType(RepositoryModule dataSourceModule,
       DirectDebitApi movementData, LoginManager movementOptions) {
     return y51.d.f(dataSourceModule.provideDirectDebit(movementData, movementOptions));
   }

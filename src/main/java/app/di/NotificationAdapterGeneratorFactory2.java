@@ -5,11 +5,11 @@ import com.bratevan.data.datasource.network.retrofit.adapter.NotificationAdapter
 import login.LoginManager;
 
 /**
- * Builds the PushPrefsDataSource through the ApiModule's provideNotification from a
+ * Builds the PushPrefsDataSource through the RepositoryModule's provideNotification from a
  * NotificationAdapterGenerator and a LoginManager.
  */
 public final class NotificationAdapterGeneratorFactory2 implements y51.b<PushPrefsDataSource> {
-  public final ApiModule dataSourceModule;
+  public final RepositoryModule dataSourceModule;
 
   public final z71.a<NotificationAdapterGenerator> notificationAdapterGeneratorProvider;
 
@@ -18,7 +18,7 @@ public final class NotificationAdapterGeneratorFactory2 implements y51.b<PushPre
    */
   public final z71.a<LoginManager> notificationDataProvider;
 
-  public NotificationAdapterGeneratorFactory2(ApiModule dataSourceModule,
+  public NotificationAdapterGeneratorFactory2(RepositoryModule dataSourceModule,
       z71.a<NotificationAdapterGenerator> notificationAdapterGeneratorProvider,
       z71.a<LoginManager> notificationDataProvider) {
     this.dataSourceModule = dataSourceModule;
@@ -26,7 +26,7 @@ public final class NotificationAdapterGeneratorFactory2 implements y51.b<PushPre
     this.notificationDataProvider = notificationDataProvider;
   }
 
-  public static NotificationAdapterGeneratorFactory2 create(ApiModule dataSourceModule,
+  public static NotificationAdapterGeneratorFactory2 create(RepositoryModule dataSourceModule,
       z71.a<NotificationAdapterGenerator> notificationAdapterGeneratorProvider,
       z71.a<LoginManager> notificationDataProvider) {
     return new NotificationAdapterGeneratorFactory2(dataSourceModule, notificationAdapterGeneratorProvider, notificationDataProvider);
@@ -36,7 +36,7 @@ public final class NotificationAdapterGeneratorFactory2 implements y51.b<PushPre
    * Static entry for callers holding both dependencies. The module result passes through y51.d.f
    * before it is returned.
    */
-  public static PushPrefsDataSource provideNotificationAdapter(ApiModule dataSourceModule,
+  public static PushPrefsDataSource provideNotificationAdapter(RepositoryModule dataSourceModule,
       NotificationAdapterGenerator notificationAdapterGenerator, LoginManager notificationData) {
     return y51.d.f(dataSourceModule.provideNotification(notificationAdapterGenerator, notificationData));
   }

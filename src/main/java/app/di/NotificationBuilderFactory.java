@@ -10,7 +10,7 @@ import insurance.navigation.TarificationStateListener;
  * WithScope and a Context.
  */
 public final class NotificationBuilderFactory implements y51.b<TarificationStateListener> {
-  public final DomainModule productModule;
+  public final NavigationModule productModule;
 
   public final z71.a<TarificationStateStore> recordProvider;
 
@@ -21,7 +21,7 @@ public final class NotificationBuilderFactory implements y51.b<TarificationState
 
   public final z71.a<Context> contextProvider;
 
-  public NotificationBuilderFactory(DomainModule productModule,
+  public NotificationBuilderFactory(NavigationModule productModule,
       z71.a<TarificationStateStore> recordProvider, z71.a<WithScope> builderProvider,
       z71.a<Context> contextProvider) {
     this.productModule = productModule;
@@ -30,13 +30,13 @@ public final class NotificationBuilderFactory implements y51.b<TarificationState
     this.contextProvider = contextProvider;
   }
 
-  public static NotificationBuilderFactory create(DomainModule productModule,
+  public static NotificationBuilderFactory create(NavigationModule productModule,
       z71.a<TarificationStateStore> recordProvider, z71.a<WithScope> builderProvider,
       z71.a<Context> contextProvider) {
     return new NotificationBuilderFactory(productModule, recordProvider, builderProvider, contextProvider);
   }
 
-  public static TarificationStateListener provideNotificationBuilder(DomainModule productModule,
+  public static TarificationStateListener provideNotificationBuilder(NavigationModule productModule,
       TarificationStateStore record, WithScope builder, Context context) {
     return y51.d.f(productModule.provideTarificationNavigator(record, builder, context));
   }

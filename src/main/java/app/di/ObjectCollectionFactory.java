@@ -7,17 +7,17 @@ import app.analytics.manager.SessionStore;
  * dependencies.
  */
 public final class ObjectCollectionFactory implements y51.b<SessionStore> {
-  public final CoreModule repositoryModule;
+  public final AppModule2 repositoryModule;
 
-  public ObjectCollectionFactory(CoreModule repositoryModule) {
+  public ObjectCollectionFactory(AppModule2 repositoryModule) {
     this.repositoryModule = repositoryModule;
   }
 
-  public static ObjectCollectionFactory create(CoreModule repositoryModule) {
+  public static ObjectCollectionFactory create(AppModule2 repositoryModule) {
     return new ObjectCollectionFactory(repositoryModule);
   }
 
-  public static SessionStore provideObjectCollection(CoreModule repositoryModule) {
+  public static SessionStore provideObjectCollection(AppModule2 repositoryModule) {
     return y51.d.f(repositoryModule.provideEventTracker());
   }
 

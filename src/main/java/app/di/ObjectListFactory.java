@@ -7,17 +7,17 @@ import zensavex.SolreTixEntry;
  * No inputs: the Filter2<SolreTixEntry> is whatever provideEventCache returns.
  */
 public final class ObjectListFactory implements y51.b<Filter2<SolreTixEntry>> {
-  public final CoreModule repositoryModule;
+  public final AppModule2 repositoryModule;
 
-  public ObjectListFactory(CoreModule repositoryModule) {
+  public ObjectListFactory(AppModule2 repositoryModule) {
     this.repositoryModule = repositoryModule;
   }
 
-  public static ObjectListFactory create(CoreModule repositoryModule) {
+  public static ObjectListFactory create(AppModule2 repositoryModule) {
     return new ObjectListFactory(repositoryModule);
   }
 
-  public static Filter2<SolreTixEntry> provideObjectList(CoreModule repositoryModule) {
+  public static Filter2<SolreTixEntry> provideObjectList(AppModule2 repositoryModule) {
     return y51.d.f(repositoryModule.provideEventCache());
   }
 

@@ -7,17 +7,17 @@ import filter.Filter2;
  * no arguments.
  */
 public final class ObjectTypeFactory implements y51.b<Filter2<Object>> {
-  public final CoreModule repositoryModule;
+  public final AppModule2 repositoryModule;
 
-  public ObjectTypeFactory(CoreModule repositoryModule) {
+  public ObjectTypeFactory(AppModule2 repositoryModule) {
     this.repositoryModule = repositoryModule;
   }
 
-  public static ObjectTypeFactory create(CoreModule repositoryModule) {
+  public static ObjectTypeFactory create(AppModule2 repositoryModule) {
     return new ObjectTypeFactory(repositoryModule);
   }
 
-  public static Filter2<Object> provideObjectType(CoreModule repositoryModule) {
+  public static Filter2<Object> provideObjectType(AppModule2 repositoryModule) {
     return y51.d.f(repositoryModule.provideObjectCache());
   }
 

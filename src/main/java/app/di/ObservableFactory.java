@@ -9,22 +9,22 @@ import app.analytics2.EventHandler;
  * The type argument here must match what that method returns, or the class will not compile.
  */
 public final class ObservableFactory implements y51.b<EventHandler<AnalyticsEvent>> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final z71.a<AmplitudeTracker> amplitudeTrackerProvider;
 
-  public ObservableFactory(CoreModule module,
+  public ObservableFactory(AppModule2 module,
       z71.a<AmplitudeTracker> amplitudeTrackerProvider) {
     this.module = module;
     this.amplitudeTrackerProvider = amplitudeTrackerProvider;
   }
 
-  public static ObservableFactory create(CoreModule module,
+  public static ObservableFactory create(AppModule2 module,
       z71.a<AmplitudeTracker> amplitudeTrackerProvider) {
     return new ObservableFactory(module, amplitudeTrackerProvider);
   }
 
-  public static EventHandler<AnalyticsEvent> provideObservable(CoreModule module,
+  public static EventHandler<AnalyticsEvent> provideObservable(AppModule2 module,
       AmplitudeTracker amplitudeTracker) {
     return y51.d.f(module.provideTracker(amplitudeTracker));
   }

@@ -8,28 +8,28 @@ import overview.OverviewApi;
 import providers.Provider;
 
 /**
- * Builds the OverviewApi through ApiModule.provideOverview from an OverviewAdapterGenerator and a
+ * Builds the OverviewApi through RepositoryModule.provideOverview from an OverviewAdapterGenerator and a
  * LoginManager.
  */
 public final class OverviewApiFactory implements Factory<OverviewApi> {
     public final Provider<LoginManager> loginManagerProvider;
     public final Provider<OverviewAdapterGenerator> generatorProvider;
-    public final ApiModule module;
+    public final RepositoryModule module;
 
     /**
      * Parameters go generator first, then login manager, matching create and provideOverviewApi.
      */
-    public OverviewApiFactory(ApiModule apiModule, Provider<OverviewAdapterGenerator> provider, Provider<LoginManager> provider2) {
+    public OverviewApiFactory(RepositoryModule apiModule, Provider<OverviewAdapterGenerator> provider, Provider<LoginManager> provider2) {
         this.module = apiModule;
         this.generatorProvider = provider;
         this.loginManagerProvider = provider2;
     }
 
-    public static OverviewApiFactory create(ApiModule apiModule, Provider<OverviewAdapterGenerator> provider, Provider<LoginManager> provider2) {
+    public static OverviewApiFactory create(RepositoryModule apiModule, Provider<OverviewAdapterGenerator> provider, Provider<LoginManager> provider2) {
         return new OverviewApiFactory(apiModule, provider, provider2);
     }
 
-    public static OverviewApi provideOverviewApi(ApiModule apiModule, OverviewAdapterGenerator overviewAdapterGenerator, LoginManager loginManager) {
+    public static OverviewApi provideOverviewApi(RepositoryModule apiModule, OverviewAdapterGenerator overviewAdapterGenerator, LoginManager loginManager) {
         return DaggerHelper.checkNotNull(apiModule.provideOverview(overviewAdapterGenerator, loginManager));
     }
 

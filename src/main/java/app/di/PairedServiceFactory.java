@@ -8,28 +8,28 @@ import delegating.DelegatingSettings;
 import javax.inject.Provider;
 
 /**
- * Supplies LogsRepository from CoreModule.provideLogsRepository. It needs a SessionStore and
+ * Supplies LogsRepository from AppModule2.provideLogsRepository. It needs a SessionStore and
  * DelegatingSettings, and re-resolves both on every get().
  */
 public final class PairedServiceFactory implements Factory<LogsRepository> {
     private final Provider<SessionStore> clientProvider;
-    private final CoreModule module;
+    private final AppModule2 module;
     private final Provider<DelegatingSettings> settingsProvider;
 
-    public PairedServiceFactory(CoreModule module, Provider<SessionStore> clientProvider, Provider<DelegatingSettings> settingsProvider) {
+    public PairedServiceFactory(AppModule2 module, Provider<SessionStore> clientProvider, Provider<DelegatingSettings> settingsProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static PairedServiceFactory create(CoreModule module, Provider<SessionStore> clientProvider, Provider<DelegatingSettings> settingsProvider) {
+    public static PairedServiceFactory create(AppModule2 module, Provider<SessionStore> clientProvider, Provider<DelegatingSettings> settingsProvider) {
         return new PairedServiceFactory(module, clientProvider, settingsProvider);
     }
 
     /**
      * A null module result fails here with NullPointerException.
      */
-    public static LogsRepository providePairedService(CoreModule module, SessionStore client, DelegatingSettings settings) {
+    public static LogsRepository providePairedService(AppModule2 module, SessionStore client, DelegatingSettings settings) {
         return Preconditions.checkNotNullFromProvides(module.provideLogsRepository(client, settings));
     }
 

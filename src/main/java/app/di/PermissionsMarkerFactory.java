@@ -8,22 +8,22 @@ import providers.Provider;
 
 /**
  * Supplies PermissionsMarker by handing the Android Application to
- * CoreModule.provideSharedPreferencesStore.
+ * AppModule2.provideSharedPreferencesStore.
  */
 public final class PermissionsMarkerFactory implements Factory<PermissionsMarker> {
-    public final CoreModule module;
+    public final AppModule2 module;
     public final Provider<Application> provider;
 
-    public PermissionsMarkerFactory(CoreModule coreModule, Provider<Application> provider) {
+    public PermissionsMarkerFactory(AppModule2 coreModule, Provider<Application> provider) {
         this.module = coreModule;
         this.provider = provider;
     }
 
-    public static PermissionsMarkerFactory create(CoreModule coreModule, Provider<Application> provider) {
+    public static PermissionsMarkerFactory create(AppModule2 coreModule, Provider<Application> provider) {
         return new PermissionsMarkerFactory(coreModule, provider);
     }
 
-    public static PermissionsMarker providePermissionsMarker(CoreModule coreModule, Application application) {
+    public static PermissionsMarker providePermissionsMarker(AppModule2 coreModule, Application application) {
         return DaggerHelper.checkNotNull(coreModule.provideSharedPreferencesStore(application));
     }
 

@@ -7,25 +7,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a LockCodeManager through DomainModule2.provideVisibilityNotifier, which needs an
+ * Supplies a LockCodeManager through AppModule3.provideVisibilityNotifier, which needs an
  * ActionRegistry.
  */
 public final class PreferenceStoreFactory2 implements Factory<LockCodeManager> {
-  public final DomainModule2 module;
+  public final AppModule3 module;
 
   public final Provider<ActionRegistry> actionRegistryProvider;
 
-  public PreferenceStoreFactory2(DomainModule2 module, Provider<ActionRegistry> actionRegistryProvider) {
+  public PreferenceStoreFactory2(AppModule3 module, Provider<ActionRegistry> actionRegistryProvider) {
     this.module = module;
     this.actionRegistryProvider = actionRegistryProvider;
   }
 
-  public static PreferenceStoreFactory2 create(DomainModule2 module,
+  public static PreferenceStoreFactory2 create(AppModule3 module,
       Provider<ActionRegistry> actionRegistryProvider) {
     return new PreferenceStoreFactory2(module, actionRegistryProvider);
   }
 
-  public static LockCodeManager providePreferenceStore(DomainModule2 instance, ActionRegistry actionRegistry) {
+  public static LockCodeManager providePreferenceStore(AppModule3 instance, ActionRegistry actionRegistry) {
     // Throws a NullPointerException if provideVisibilityNotifier returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideVisibilityNotifier(actionRegistry));
   }

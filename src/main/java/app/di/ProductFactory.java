@@ -7,17 +7,17 @@ import app.routes.SettingsRouter;
  * keeps nothing between get() calls.
  */
 public final class ProductFactory implements y51.b<SettingsRouter> {
-  public final DomainModule productModule;
+  public final NavigationModule productModule;
 
-  public ProductFactory(DomainModule productModule) {
+  public ProductFactory(NavigationModule productModule) {
     this.productModule = productModule;
   }
 
-  public static ProductFactory create(DomainModule productModule) {
+  public static ProductFactory create(NavigationModule productModule) {
     return new ProductFactory(productModule);
   }
 
-  public static SettingsRouter provideProduct(DomainModule productModule) {
+  public static SettingsRouter provideProduct(NavigationModule productModule) {
     return y51.d.f(productModule.provideSettingsDeepLinkMap());
   }
 

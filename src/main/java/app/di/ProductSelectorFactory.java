@@ -10,11 +10,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the BankRepository through CoreModule.provideBankRepository from four dependencies. Each
+ * Builds the BankRepository through AppModule2.provideBankRepository from four dependencies. Each
  * get() reads all four providers and calls the module again.
  */
 public final class ProductSelectorFactory implements Factory<BankRepository> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final Provider<CountryEnabled> firstProvider;
 
@@ -24,7 +24,7 @@ public final class ProductSelectorFactory implements Factory<BankRepository> {
 
   public final Provider<BankApi> fourthProvider;
 
-  public ProductSelectorFactory(CoreModule module, Provider<CountryEnabled> firstProvider,
+  public ProductSelectorFactory(AppModule2 module, Provider<CountryEnabled> firstProvider,
       Provider<SessionStore> secondProvider, Provider<BanksDao> thirdProvider,
       Provider<BankApi> fourthProvider) {
     this.module = module;
@@ -34,13 +34,13 @@ public final class ProductSelectorFactory implements Factory<BankRepository> {
     this.fourthProvider = fourthProvider;
   }
 
-  public static ProductSelectorFactory create(CoreModule module,
+  public static ProductSelectorFactory create(AppModule2 module,
       Provider<CountryEnabled> firstProvider, Provider<SessionStore> secondProvider,
       Provider<BanksDao> thirdProvider, Provider<BankApi> fourthProvider) {
     return new ProductSelectorFactory(module, firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
 
-  public static BankRepository provideProductSelector(CoreModule instance,
+  public static BankRepository provideProductSelector(AppModule2 instance,
       CountryEnabled countryInteractor, SessionStore sessionStore, BanksDao daoService,
       BankApi apiService) {
     // The order is country, session store, banks DAO, bank API, as provideBankRepository takes

@@ -9,7 +9,7 @@ import app.display.ResourceFormatter;
  * ResourceFormatter.
  */
 public final class ProfileFactory implements y51.b<DeepLinkShortcuts> {
-  public final DomainModule productModule;
+  public final NavigationModule productModule;
 
   /**
    * Holds the EventTracker. profileOptionsProvider holds the ResourceFormatter, whatever the names
@@ -19,20 +19,20 @@ public final class ProfileFactory implements y51.b<DeepLinkShortcuts> {
 
   public final z71.a<ResourceFormatter> profileOptionsProvider;
 
-  public ProfileFactory(DomainModule productModule, z71.a<EventTracker> profileDataProvider,
+  public ProfileFactory(NavigationModule productModule, z71.a<EventTracker> profileDataProvider,
       z71.a<ResourceFormatter> profileOptionsProvider) {
     this.productModule = productModule;
     this.profileDataProvider = profileDataProvider;
     this.profileOptionsProvider = profileOptionsProvider;
   }
 
-  public static ProfileFactory create(DomainModule productModule,
+  public static ProfileFactory create(NavigationModule productModule,
       z71.a<EventTracker> profileDataProvider,
       z71.a<ResourceFormatter> profileOptionsProvider) {
     return new ProfileFactory(productModule, profileDataProvider, profileOptionsProvider);
   }
 
-  public static DeepLinkShortcuts provideProfile(DomainModule productModule,
+  public static DeepLinkShortcuts provideProfile(NavigationModule productModule,
       EventTracker profileData, ResourceFormatter profileOptions) {
     return y51.d.f(productModule.provideShortcutDeepLink(profileData, profileOptions));
   }

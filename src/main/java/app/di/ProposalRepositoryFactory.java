@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the OverviewRepository through CoreModule.provideOverviewRepository from the overview API
+ * Builds the OverviewRepository through AppModule2.provideOverviewRepository from the overview API
  * and two session stores.
  */
 public final class ProposalRepositoryFactory implements Factory<OverviewRepository> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final Provider<OverviewApi> firstProvider;
 
@@ -21,7 +21,7 @@ public final class ProposalRepositoryFactory implements Factory<OverviewReposito
 
   public final Provider<UserSessionStore> thirdProvider;
 
-  public ProposalRepositoryFactory(CoreModule module, Provider<OverviewApi> firstProvider,
+  public ProposalRepositoryFactory(AppModule2 module, Provider<OverviewApi> firstProvider,
       Provider<SessionStore> secondProvider,
       Provider<UserSessionStore> thirdProvider) {
     this.module = module;
@@ -30,13 +30,13 @@ public final class ProposalRepositoryFactory implements Factory<OverviewReposito
     this.thirdProvider = thirdProvider;
   }
 
-  public static ProposalRepositoryFactory create(CoreModule module,
+  public static ProposalRepositoryFactory create(AppModule2 module,
       Provider<OverviewApi> firstProvider, Provider<SessionStore> secondProvider,
       Provider<UserSessionStore> thirdProvider) {
     return new ProposalRepositoryFactory(module, firstProvider, secondProvider, thirdProvider);
   }
 
-  public static OverviewRepository provideProposalRepository(CoreModule instance,
+  public static OverviewRepository provideProposalRepository(AppModule2 instance,
       OverviewApi firstProvider, SessionStore secondProvider,
       UserSessionStore thirdProvider) {
     // SessionStore goes before UserSessionStore, as the module expects. A null result throws a

@@ -4,26 +4,26 @@ import app.cache2.CacheStore;
 import app.cache2.LruCacheStore;
 
 /**
- * Hands an LruCacheStore to DomainModule2.provideMemDataStore and serves the result typed as
+ * Hands an LruCacheStore to AppModule3.provideMemDataStore and serves the result typed as
  * CacheStore.
  */
 public final class ProviderFactory implements y51.b<CacheStore> {
-  public final DomainModule2 dataSourceModule2;
+  public final AppModule3 dataSourceModule2;
 
   public final z71.a<LruCacheStore> providerDataProvider;
 
-  public ProviderFactory(DomainModule2 dataSourceModule2,
+  public ProviderFactory(AppModule3 dataSourceModule2,
       z71.a<LruCacheStore> providerDataProvider) {
     this.dataSourceModule2 = dataSourceModule2;
     this.providerDataProvider = providerDataProvider;
   }
 
-  public static ProviderFactory create(DomainModule2 dataSourceModule2,
+  public static ProviderFactory create(AppModule3 dataSourceModule2,
       z71.a<LruCacheStore> providerDataProvider) {
     return new ProviderFactory(dataSourceModule2, providerDataProvider);
   }
 
-  public static CacheStore provideProvider(DomainModule2 dataSourceModule2,
+  public static CacheStore provideProvider(AppModule3 dataSourceModule2,
       LruCacheStore providerData) {
     return y51.d.f(dataSourceModule2.provideMemDataStore(providerData));
   }

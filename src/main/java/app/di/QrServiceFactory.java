@@ -9,7 +9,7 @@ public final class QrServiceFactory implements y51.b<BradeVikSource> {
    * Despite its name, create returns the built BradeVikSource itself rather than a factory
    * instance.
    */
-  public static BradeVikSource create(CoreModule module, DbClient dbClient,
+  public static BradeVikSource create(AppModule2 module, DbClient dbClient,
       BradeVikGateway bradeVikGateway) {
     return y51.d.f(module.provideBradeVikRepository(dbClient, bradeVikGateway));
   }

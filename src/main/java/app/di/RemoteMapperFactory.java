@@ -4,15 +4,15 @@ import app.endpoints.UrlEnvironment;
 import app.endpoints.InsuranceUrlProvider;
 
 /**
- * Supplies the InsuranceUrlProvider that ServiceModule2.providePaymentOperations derives from a
+ * Supplies the InsuranceUrlProvider that RepositoryModule.providePaymentOperations derives from a
  * UrlEnvironment.
  */
 public final class RemoteMapperFactory implements y51.b<InsuranceUrlProvider> {
-  public final ServiceModule2 module;
+  public final RepositoryModule module;
 
   public final z71.a<UrlEnvironment> modelProvider;
 
-  public RemoteMapperFactory(ServiceModule2 module, z71.a<UrlEnvironment> modelProvider) {
+  public RemoteMapperFactory(RepositoryModule module, z71.a<UrlEnvironment> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -23,12 +23,12 @@ public final class RemoteMapperFactory implements y51.b<InsuranceUrlProvider> {
     return provide(module, modelProvider.get());
   }
 
-  public static RemoteMapperFactory create(ServiceModule2 module,
+  public static RemoteMapperFactory create(RepositoryModule module,
       z71.a<UrlEnvironment> modelProvider) {
     return new RemoteMapperFactory(module, modelProvider);
   }
 
-  public static InsuranceUrlProvider provide(ServiceModule2 module, UrlEnvironment modelProvider) {
+  public static InsuranceUrlProvider provide(RepositoryModule module, UrlEnvironment modelProvider) {
     return y51.d.f(module.providePaymentOperations(modelProvider));
   }
 }

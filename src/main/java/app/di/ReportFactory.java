@@ -10,7 +10,7 @@ import financing.source.FinancingDataSource;
  * source and the financing source, in that order.
  */
 public abstract class ReportFactory implements y51.b<UserProfileRepository> {
-  public static UserProfileRepository provideReport(CoreModule repositoryModule,
+  public static UserProfileRepository provideReport(AppModule2 repositoryModule,
       SessionStore sessionRepository, UserProfileDataSource profileDataSource,
       FinancingDataSource financingDataSource) {
     return y51.d.f(repositoryModule.provideProfileRepository(sessionRepository, profileDataSource, financingDataSource));

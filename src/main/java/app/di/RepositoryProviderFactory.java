@@ -5,24 +5,24 @@ import dagger.internal.Preconditions;
 import insurance.gateway.InsuranceTypeProvider;
 
 /**
- * Supplies InsuranceTypeProvider from CoreModule.provideInsuranceTypesProvider. It takes no
+ * Supplies InsuranceTypeProvider from AppModule2.provideInsuranceTypesProvider. It takes no
  * dependencies and re-calls the module on every get().
  */
 public final class RepositoryProviderFactory implements Factory<InsuranceTypeProvider> {
-    private final CoreModule module;
+    private final AppModule2 module;
 
-    public RepositoryProviderFactory(CoreModule module) {
+    public RepositoryProviderFactory(AppModule2 module) {
         this.module = module;
     }
 
-    public static RepositoryProviderFactory create(CoreModule module) {
+    public static RepositoryProviderFactory create(AppModule2 module) {
         return new RepositoryProviderFactory(module);
     }
 
     /**
      * Throws NullPointerException if the module returns null.
      */
-    public static InsuranceTypeProvider provideRepositoryProvider(CoreModule module) {
+    public static InsuranceTypeProvider provideRepositoryProvider(AppModule2 module) {
         return Preconditions.checkNotNullFromProvides(module.provideInsuranceTypesProvider());
     }
 

@@ -22,7 +22,7 @@ import app.routes.WelcomeRouteResolver;
  * changing the fields, the constructor, create, provideScreenPresenter and get() together.
  */
 public final class ScreenPresenterFactory implements y51.b<DeepLinkResolver> {
-  public final DomainModule module;
+  public final NavigationModule module;
 
   public final z71.a<WelcomeRouteResolver> welcomeRouteResolverProvider;
 
@@ -57,7 +57,7 @@ public final class ScreenPresenterFactory implements y51.b<DeepLinkResolver> {
    * module.provideLinkDeepLink. All fourteen types are distinct, so a misplaced argument fails to
    * compile instead of being passed through silently.
    */
-  public ScreenPresenterFactory(DomainModule module,
+  public ScreenPresenterFactory(NavigationModule module,
       z71.a<WelcomeRouteResolver> welcomeRouteResolverProvider,
       z71.a<RouteResolver> routeResolverProvider, z71.a<ExportRouter> exportRouterProvider,
       z71.a<LearningRouter> learningRouterProvider,
@@ -87,7 +87,7 @@ public final class ScreenPresenterFactory implements y51.b<DeepLinkResolver> {
     this.resourceFormatterProvider = resourceFormatterProvider;
   }
 
-  public static ScreenPresenterFactory create(DomainModule module,
+  public static ScreenPresenterFactory create(NavigationModule module,
       z71.a<WelcomeRouteResolver> welcomeRouteResolverProvider,
       z71.a<RouteResolver> routeResolverProvider, z71.a<ExportRouter> exportRouterProvider,
       z71.a<LearningRouter> learningRouterProvider,
@@ -104,7 +104,7 @@ public final class ScreenPresenterFactory implements y51.b<DeepLinkResolver> {
     return new ScreenPresenterFactory(module, welcomeRouteResolverProvider, routeResolverProvider, exportRouterProvider, learningRouterProvider, notificationsNavigationProvider, secondaryNavigationProvider, settingsRouterProvider, transactionsRouterProvider, deepLinkRouterProvider, defaultValueProviderProvider, savingNavigationProvider, energyRoutesProvider, telcoRoutesProvider, resourceFormatterProvider);
   }
 
-  public static DeepLinkResolver provideScreenPresenter(DomainModule module,
+  public static DeepLinkResolver provideScreenPresenter(NavigationModule module,
       WelcomeRouteResolver welcomeRouteResolver, RouteResolver routeResolver,
       ExportRouter exportRouter, LearningRouter learningRouter,
       NotificationsNavigation notificationsNavigation, SecondaryNavigation secondaryNavigation,

@@ -8,21 +8,21 @@ import javax.inject.Provider;
 import login.LoginManager;
 
 /**
- * Supplies SelreNoGateway from ApiModule.provideSelreNo. This combines the generator
+ * Supplies SelreNoGateway from RepositoryModule.provideSelreNo. This combines the generator
  * with the LoginManager held in converterProvider. No instance is kept between get() calls.
  */
 public final class SelreNoAdapterFactory implements Factory<SelreNoGateway> {
     private final Provider<LoginManager> converterProvider;
     private final Provider<SelreNoAdapterGenerator> generatorProvider;
-    private final ApiModule module;
+    private final RepositoryModule module;
 
-    public SelreNoAdapterFactory(ApiModule module, Provider<SelreNoAdapterGenerator> generatorProvider, Provider<LoginManager> converterProvider) {
+    public SelreNoAdapterFactory(RepositoryModule module, Provider<SelreNoAdapterGenerator> generatorProvider, Provider<LoginManager> converterProvider) {
         this.module = module;
         this.generatorProvider = generatorProvider;
         this.converterProvider = converterProvider;
     }
 
-    public static SelreNoAdapterFactory create(ApiModule module, Provider<SelreNoAdapterGenerator> generatorProvider, Provider<LoginManager> converterProvider) {
+    public static SelreNoAdapterFactory create(RepositoryModule module, Provider<SelreNoAdapterGenerator> generatorProvider, Provider<LoginManager> converterProvider) {
         return new SelreNoAdapterFactory(module, generatorProvider, converterProvider);
     }
 
@@ -30,7 +30,7 @@ public final class SelreNoAdapterFactory implements Factory<SelreNoGateway> {
      * Lets a caller that already holds both inputs skip Provider lookup. The same null check still
      * applies.
      */
-    public static SelreNoGateway provideSelreNoAdapter(ApiModule module, SelreNoAdapterGenerator generator, LoginManager converter) {
+    public static SelreNoGateway provideSelreNoAdapter(RepositoryModule module, SelreNoAdapterGenerator generator, LoginManager converter) {
         return Preconditions.checkNotNullFromProvides(module.provideSelreNo(generator, converter));
     }
 

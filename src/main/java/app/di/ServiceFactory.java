@@ -7,17 +7,17 @@ import app.routes.LearningRouter;
  * among its inputs.
  */
 public final class ServiceFactory implements y51.b<LearningRouter> {
-  public final DomainModule module;
+  public final NavigationModule module;
 
-  public ServiceFactory(DomainModule module) {
+  public ServiceFactory(NavigationModule module) {
     this.module = module;
   }
 
-  public static ServiceFactory create(DomainModule module) {
+  public static ServiceFactory create(NavigationModule module) {
     return new ServiceFactory(module);
   }
 
-  public static LearningRouter provideService(DomainModule module) {
+  public static LearningRouter provideService(NavigationModule module) {
     return y51.d.f(module.provideLearningDeepLinkMap());
   }
 

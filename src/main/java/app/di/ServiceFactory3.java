@@ -7,7 +7,7 @@ import card.tsp.DalviTraRepository;
  * DalviTraRepository.
  */
 public abstract class ServiceFactory3 implements y51.b<DalviTraRepository> {
-  public static DalviTraRepository provideService(CoreModule repositoryModule) {
+  public static DalviTraRepository provideService(AppModule2 repositoryModule) {
     return y51.d.f(repositoryModule.provideInMemoryStore());
   }
 }

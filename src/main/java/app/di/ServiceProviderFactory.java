@@ -8,25 +8,25 @@ import javax.inject.Provider;
 
 /**
  * Supplies AnalyticsLogger by handing CompositeAnalyticsTracker to
- * CoreModule.provideAnalyticsEvents. No instance is kept between calls.
+ * AppModule2.provideAnalyticsEvents. No instance is kept between calls.
  */
 public final class ServiceProviderFactory implements Factory<AnalyticsLogger> {
     private final Provider<CompositeAnalyticsTracker> providerField;
-    private final CoreModule module;
+    private final AppModule2 module;
 
-    public ServiceProviderFactory(CoreModule module, Provider<CompositeAnalyticsTracker> providerField) {
+    public ServiceProviderFactory(AppModule2 module, Provider<CompositeAnalyticsTracker> providerField) {
         this.module = module;
         this.providerField = providerField;
     }
 
-    public static ServiceProviderFactory create(CoreModule module, Provider<CompositeAnalyticsTracker> providerField) {
+    public static ServiceProviderFactory create(AppModule2 module, Provider<CompositeAnalyticsTracker> providerField) {
         return new ServiceProviderFactory(module, providerField);
     }
 
     /**
      * Throws NullPointerException if the module returns null.
      */
-    public static AnalyticsLogger provideServiceProvider(CoreModule module, CompositeAnalyticsTracker providerField) {
+    public static AnalyticsLogger provideServiceProvider(AppModule2 module, CompositeAnalyticsTracker providerField) {
         return Preconditions.checkNotNullFromProvides(module.provideAnalyticsEvents(providerField));
     }
 

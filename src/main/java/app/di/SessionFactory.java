@@ -5,21 +5,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Takes no providers. Every get() calls DomainModule.provideRaterDeepLink and returns its
+ * Takes no providers. Every get() calls NavigationModule.provideRaterDeepLink and returns its
  * ReloadAppDeepLink, failing on null.
  */
 public final class SessionFactory implements Factory<ReloadAppDeepLink> {
-  public final DomainModule module;
+  public final NavigationModule module;
 
-  public SessionFactory(DomainModule module) {
+  public SessionFactory(NavigationModule module) {
     this.module = module;
   }
 
-  public static SessionFactory create(DomainModule module) {
+  public static SessionFactory create(NavigationModule module) {
     return new SessionFactory(module);
   }
 
-  public static ReloadAppDeepLink provideSession(DomainModule instance) {
+  public static ReloadAppDeepLink provideSession(NavigationModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideRaterDeepLink());
   }
 

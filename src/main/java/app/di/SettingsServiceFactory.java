@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  * PushNotificationRepository itself, not a factory.
  */
 public abstract class SettingsServiceFactory implements Factory<PushNotificationRepository> {
-  public static PushNotificationRepository create(CoreModule module,
+  public static PushNotificationRepository create(AppModule2 module,
       PushPrefsDataSource pushNotificationsApiService,
       PushStatusSource notificationPushSystemManager,
       PushNotificationsRepository pushNotificationsRepository,

@@ -7,24 +7,24 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies LockCodeSubscriber from DomainModule2.provideLockCodeState, which needs a
+ * Supplies LockCodeSubscriber from AppModule3.provideLockCodeState, which needs a
  * LockCodeManager, the type PreferenceStoreFactory2 yields.
  */
 public final class StoreFactory implements Factory<LockCodeSubscriber> {
-  public final DomainModule2 module;
+  public final AppModule3 module;
 
   public final Provider<LockCodeManager> lockCodeManagerProvider;
 
-  public StoreFactory(DomainModule2 module, Provider<LockCodeManager> lockCodeManagerProvider) {
+  public StoreFactory(AppModule3 module, Provider<LockCodeManager> lockCodeManagerProvider) {
     this.module = module;
     this.lockCodeManagerProvider = lockCodeManagerProvider;
   }
 
-  public static StoreFactory create(DomainModule2 module, Provider<LockCodeManager> lockCodeManagerProvider) {
+  public static StoreFactory create(AppModule3 module, Provider<LockCodeManager> lockCodeManagerProvider) {
     return new StoreFactory(module, lockCodeManagerProvider);
   }
 
-  public static LockCodeSubscriber provideStore(DomainModule2 instance, LockCodeManager lockCodeManager) {
+  public static LockCodeSubscriber provideStore(AppModule3 instance, LockCodeManager lockCodeManager) {
     // A null from provideLockCodeState throws here.
     return Preconditions.checkNotNullFromProvides(instance.provideLockCodeState(lockCodeManager));
   }

@@ -5,24 +5,24 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies WelcomeRouteResolver from DomainModule.provideLoansDeepLinkMap. It takes no inputs, but
+ * Supplies WelcomeRouteResolver from NavigationModule.provideLoansDeepLinkMap. It takes no inputs, but
  * the module is called again on each get().
  */
 public final class SubcomponentProviderFactory implements Factory<WelcomeRouteResolver> {
-    private final DomainModule module;
+    private final NavigationModule module;
 
-    public SubcomponentProviderFactory(DomainModule module) {
+    public SubcomponentProviderFactory(NavigationModule module) {
         this.module = module;
     }
 
-    public static SubcomponentProviderFactory create(DomainModule module) {
+    public static SubcomponentProviderFactory create(NavigationModule module) {
         return new SubcomponentProviderFactory(module);
     }
 
     /**
      * Throws NullPointerException if the module returns null.
      */
-    public static WelcomeRouteResolver provideSubcomponentProvider(DomainModule module) {
+    public static WelcomeRouteResolver provideSubcomponentProvider(NavigationModule module) {
         return Preconditions.checkNotNullFromProvides(module.provideLoansDeepLinkMap());
     }
 

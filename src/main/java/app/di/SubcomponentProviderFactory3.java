@@ -5,24 +5,24 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies SecondaryNavigation from DomainModule.provideProfileDeepLinkMap. It has no inputs, and
+ * Supplies SecondaryNavigation from NavigationModule.provideProfileDeepLinkMap. It has no inputs, and
  * the module is called again on every get().
  */
 public final class SubcomponentProviderFactory3 implements Factory<SecondaryNavigation> {
-    private final DomainModule module;
+    private final NavigationModule module;
 
-    public SubcomponentProviderFactory3(DomainModule module) {
+    public SubcomponentProviderFactory3(NavigationModule module) {
         this.module = module;
     }
 
-    public static SubcomponentProviderFactory3 create(DomainModule module) {
+    public static SubcomponentProviderFactory3 create(NavigationModule module) {
         return new SubcomponentProviderFactory3(module);
     }
 
     /**
      * Throws NullPointerException if the module returns null.
      */
-    public static SecondaryNavigation provideSubcomponentProvider3(DomainModule module) {
+    public static SecondaryNavigation provideSubcomponentProvider3(NavigationModule module) {
         return Preconditions.checkNotNullFromProvides(module.provideProfileDeepLinkMap());
     }
 

@@ -5,20 +5,20 @@ import injection.Factory;
 import tabstate.TabStateBus;
 
 /**
- * Supplies TabStateBus from CoreModule.provideDefaultConfig, which takes no arguments.
+ * Supplies TabStateBus from AppModule2.provideDefaultConfig, which takes no arguments.
  */
 public final class TabStateBusFactory implements Factory<TabStateBus> {
-    public final CoreModule module;
+    public final AppModule2 module;
 
-    public TabStateBusFactory(CoreModule coreModule) {
+    public TabStateBusFactory(AppModule2 coreModule) {
         this.module = coreModule;
     }
 
-    public static TabStateBusFactory create(CoreModule coreModule) {
+    public static TabStateBusFactory create(AppModule2 coreModule) {
         return new TabStateBusFactory(coreModule);
     }
 
-    public static TabStateBus provideTabStateBus(CoreModule coreModule) {
+    public static TabStateBus provideTabStateBus(AppModule2 coreModule) {
         return DaggerHelper.checkNotNull(coreModule.provideDefaultConfig());
     }
 

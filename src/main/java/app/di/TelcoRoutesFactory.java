@@ -5,20 +5,20 @@ import injection.Factory;
 import app.routes.TelcoRoutes;
 
 /**
- * Builds TelcoRoutes from DomainModule.provideTelcoDeepLinkMap, which takes no dependencies.
+ * Builds TelcoRoutes from NavigationModule.provideTelcoDeepLinkMap, which takes no dependencies.
  */
 public final class TelcoRoutesFactory implements Factory<TelcoRoutes> {
-    public final DomainModule module;
+    public final NavigationModule module;
 
-    public TelcoRoutesFactory(DomainModule domainModule) {
+    public TelcoRoutesFactory(NavigationModule domainModule) {
         this.module = domainModule;
     }
 
-    public static TelcoRoutesFactory create(DomainModule domainModule) {
+    public static TelcoRoutesFactory create(NavigationModule domainModule) {
         return new TelcoRoutesFactory(domainModule);
     }
 
-    public static TelcoRoutes provideTelcoRoutes(DomainModule domainModule) {
+    public static TelcoRoutes provideTelcoRoutes(NavigationModule domainModule) {
         return DaggerHelper.checkNotNull(domainModule.provideTelcoDeepLinkMap());
     }
 

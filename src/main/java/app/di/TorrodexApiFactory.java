@@ -8,28 +8,28 @@ import providers.Provider;
 import app.torrodex.TorrodexApi;
 
 /**
- * Builds the TorrodexApi through ApiModule.provideTorrodex from a TorrodexAdapterGenerator and a
+ * Builds the TorrodexApi through RepositoryModule.provideTorrodex from a TorrodexAdapterGenerator and a
  * LoginManager.
  */
 public final class TorrodexApiFactory implements Factory<TorrodexApi> {
     public final Provider<LoginManager> loginManagerProvider;
     public final Provider<TorrodexAdapterGenerator> generatorProvider;
-    public final ApiModule module;
+    public final RepositoryModule module;
 
     /**
      * Parameters go generator first, then login manager, matching create and provideTorrodexApi.
      */
-    public TorrodexApiFactory(ApiModule apiModule, Provider<TorrodexAdapterGenerator> provider, Provider<LoginManager> provider2) {
+    public TorrodexApiFactory(RepositoryModule apiModule, Provider<TorrodexAdapterGenerator> provider, Provider<LoginManager> provider2) {
         this.module = apiModule;
         this.generatorProvider = provider;
         this.loginManagerProvider = provider2;
     }
 
-    public static TorrodexApiFactory create(ApiModule apiModule, Provider<TorrodexAdapterGenerator> provider, Provider<LoginManager> provider2) {
+    public static TorrodexApiFactory create(RepositoryModule apiModule, Provider<TorrodexAdapterGenerator> provider, Provider<LoginManager> provider2) {
         return new TorrodexApiFactory(apiModule, provider, provider2);
     }
 
-    public static TorrodexApi provideTorrodexApi(ApiModule apiModule, TorrodexAdapterGenerator torrodexAdapterGenerator, LoginManager loginManager) {
+    public static TorrodexApi provideTorrodexApi(RepositoryModule apiModule, TorrodexAdapterGenerator torrodexAdapterGenerator, LoginManager loginManager) {
         return DaggerHelper.checkNotNull(apiModule.provideTorrodex(torrodexAdapterGenerator, loginManager));
     }
 

@@ -9,7 +9,7 @@ public final class TrackerFactory implements y51.b<AppVersionValidator> {
   /**
    * Takes ready instances rather than holders, so callers resolve all three dependencies first.
    */
-  public static AppVersionValidator provideTracker(DomainModule2 module,
+  public static AppVersionValidator provideTracker(AppModule3 module,
       AppAboutUseCase appAboutUseCase, WithScope withScope, Context context) {
     return y51.d.f(module.provideCoroutineRunner(appAboutUseCase, withScope, context));
   }

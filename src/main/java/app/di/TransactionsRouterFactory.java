@@ -5,21 +5,21 @@ import injection.Factory;
 import app.routes.TransactionsRouter;
 
 /**
- * Supplies TransactionsRouter from DomainModule.provideTransactionsDeepLinkMap, which needs no
+ * Supplies TransactionsRouter from NavigationModule.provideTransactionsDeepLinkMap, which needs no
  * dependencies.
  */
 public final class TransactionsRouterFactory implements Factory<TransactionsRouter> {
-    public final DomainModule module;
+    public final NavigationModule module;
 
-    public TransactionsRouterFactory(DomainModule domainModule) {
+    public TransactionsRouterFactory(NavigationModule domainModule) {
         this.module = domainModule;
     }
 
-    public static TransactionsRouterFactory create(DomainModule domainModule) {
+    public static TransactionsRouterFactory create(NavigationModule domainModule) {
         return new TransactionsRouterFactory(domainModule);
     }
 
-    public static TransactionsRouter provideTransactionsRouter(DomainModule domainModule) {
+    public static TransactionsRouter provideTransactionsRouter(NavigationModule domainModule) {
         return DaggerHelper.checkNotNull(domainModule.provideTransactionsDeepLinkMap());
     }
 

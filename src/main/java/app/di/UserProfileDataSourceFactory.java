@@ -8,29 +8,29 @@ import app.user.prefs.UserProfileDataSource;
 import providers.Provider;
 
 /**
- * Builds UserProfileDataSource through ApiModule.provideProfile from a ProfileAdapterGenerator and
+ * Builds UserProfileDataSource through RepositoryModule.provideProfile from a ProfileAdapterGenerator and
  * a LoginManager.
  */
 public final class UserProfileDataSourceFactory implements Factory<UserProfileDataSource> {
     public final Provider<LoginManager> loginManagerProvider;
     public final Provider<ProfileAdapterGenerator> generatorProvider;
-    public final ApiModule module;
+    public final RepositoryModule module;
 
     /**
      * Parameters go generator first, then login manager, and create and
      * provideUserProfileDataSource keep that order.
      */
-    public UserProfileDataSourceFactory(ApiModule apiModule, Provider<ProfileAdapterGenerator> provider, Provider<LoginManager> provider2) {
+    public UserProfileDataSourceFactory(RepositoryModule apiModule, Provider<ProfileAdapterGenerator> provider, Provider<LoginManager> provider2) {
         this.module = apiModule;
         this.generatorProvider = provider;
         this.loginManagerProvider = provider2;
     }
 
-    public static UserProfileDataSourceFactory create(ApiModule apiModule, Provider<ProfileAdapterGenerator> provider, Provider<LoginManager> provider2) {
+    public static UserProfileDataSourceFactory create(RepositoryModule apiModule, Provider<ProfileAdapterGenerator> provider, Provider<LoginManager> provider2) {
         return new UserProfileDataSourceFactory(apiModule, provider, provider2);
     }
 
-    public static UserProfileDataSource provideUserProfileDataSource(ApiModule apiModule, ProfileAdapterGenerator profileAdapterGenerator, LoginManager loginManager) {
+    public static UserProfileDataSource provideUserProfileDataSource(RepositoryModule apiModule, ProfileAdapterGenerator profileAdapterGenerator, LoginManager loginManager) {
         return DaggerHelper.checkNotNull(apiModule.provideProfile(profileAdapterGenerator, loginManager));
     }
 

@@ -15,7 +15,7 @@ import android.view.WindowManager;
 import androidx.core.app.NotificationManagerCompat;
 
 import app.dialog.CustomAlertDialog;
-import app.log.Logger;
+import logging.Logger;
 import com.bratevan.domain.entities.business.DeviceInfo;
 import com.bratevan.domain.entities.business.Localization;
 import com.bratevan.latam.R;

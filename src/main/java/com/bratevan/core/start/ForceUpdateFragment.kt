@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.bratevan.latam.R
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.texts.BratevanTextView
-import extensions.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.ui.ids.ViewIds
 import util.setStatusBarColor
 import app.util.StatusBarUtils.setStatusBarColor

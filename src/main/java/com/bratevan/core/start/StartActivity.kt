@@ -68,9 +68,9 @@ class StartActivity : BaseNoBarActivity(), StartView {
 
     override fun injectComponent(bratevanComponent: AppComponent) {
         StartComponentImpl.builder()
-            .setAppComponent(bratevanComponent)
-            .setStartModule(StartPresenterFactory(this))
-            .setCoreModule(ActivityModule(this))
+            .bratevanComponent(bratevanComponent)
+            .startPresenterFactory(StartPresenterFactory(this))
+            .activityModule(ActivityModule(this))
             .build()
             .inject(this)
     }
