@@ -1,0 +1,6 @@
+package result
+
+/**
+ * A store delete that succeeded with nothing to return.
+ */
+object Deleted
