@@ -49,9 +49,7 @@ import loans.network.LoanOfferRepository;
 import loans.network.LoanWebSocketRepository;
 import loansapi.OffersRepository;
 import melnorel.repository.MelnoRelRepository;
-import opener.Opener;
 import overview2.OverviewRepository;
-import phone.PhoneHelper;
 import roulette3.RouletteRepository;
 import selreno.SelreNoRepository;
 import user.fingerprint.LockCodeGateway;
@@ -202,7 +200,7 @@ public interface AppComponentBase {
 
     OffersRepository getOffersRepository();
 
-    Opener getOpener();
+    ExternalAppOpener getOpener();
 
     OverviewRepository getOverviewGateway();
 
@@ -212,7 +210,7 @@ public interface AppComponentBase {
 
     CardRepository getPfsCardApi();
 
-    PhoneHelper getPhoneHelper();
+    PhoneContactHelper getPhoneHelper();
 
     UserRepository getPhoneRepository();
 

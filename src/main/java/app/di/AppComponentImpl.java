@@ -484,10 +484,8 @@ import ocr.BankOcrRepository;
 import ocr.OcrRepository;
 import ocr.api.OcrApi;
 import okhttp3.CookieJar;
-import opener.Opener;
 import overview.OverviewApi;
 import overview2.OverviewRepository;
-import phone.PhoneHelper;
 import prime.CardPrimeCallback;
 import prime.CardPrimeListener;
 import prime.PrimeCardProcessor;
@@ -1731,8 +1729,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public Opener getOpener() {
-    return missingOpener();
+  public ExternalAppOpener getOpener() {
+    return createExternalAppOpener();
   }
 
   @Override
@@ -1756,8 +1754,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public PhoneHelper getPhoneHelper() {
-    return missingPhoneHelper();
+  public PhoneContactHelper getPhoneHelper() {
+    return createPhoneContactHelper();
   }
 
   @Override
@@ -5959,20 +5957,6 @@ public final class AppComponentImpl implements AppComponent {
    */
   private OffersRepository missingOffersRepository() {
     throw new IllegalStateException("No binding for OffersRepository");
-  }
-
-  /**
-   * No module, factory or class in the sources builds Opener.
-   */
-  private Opener missingOpener() {
-    throw new IllegalStateException("No binding for Opener");
-  }
-
-  /**
-   * No module, factory or class in the sources builds PhoneHelper.
-   */
-  private PhoneHelper missingPhoneHelper() {
-    throw new IllegalStateException("No binding for PhoneHelper");
   }
 
   /**

@@ -1,14 +1,14 @@
 package di.tarification.adviser;
 
 import contact.ContactInfo;
-import opener.Opener;
-import phone.PhoneHelper;
+import app.marketapp.ExternalAppOpener;
+import app.util.PhoneContactHelper;
 
 /**
- * Builds ContactInfo from the contact module and the app's PhoneHelper and Opener.
+ * Builds ContactInfo from the contact module and the app's PhoneContactHelper and ExternalAppOpener.
  */
 public final class ContactInfoFactory implements y51.b<ContactInfo> {
-  public static ContactInfo provide(ContactModule instance, PhoneHelper phoneHelper, Opener opener) {
+  public static ContactInfo provide(ContactModule instance, PhoneContactHelper phoneHelper, ExternalAppOpener opener) {
     return y51.d.f(instance.provideContactInfo(phoneHelper, opener));
   }
 }
