@@ -5,7 +5,7 @@ import com.bratevan.core.start.StartActivity;
 import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.DependencyModule;
+import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
@@ -50,7 +50,7 @@ public final class StartComponentImpl implements StartRouter {
    */
   public StartComponentImpl(
       StartPresenterFactory startModuleParam,
-      DependencyModule uiModuleParam,
+      CoroutineScopeModule uiModuleParam,
       ActivityModule coreModuleParam,
       AppModule restModuleParam,
       AppComponent appComponentParam) {
@@ -83,7 +83,7 @@ public final class StartComponentImpl implements StartRouter {
   public static final class StartComponentBuilder {
     public StartPresenterFactory startModule;
 
-    public DependencyModule uiModule;
+    public CoroutineScopeModule uiModule;
 
     public ActivityModule coreModule;
 
@@ -103,7 +103,7 @@ public final class StartComponentImpl implements StartRouter {
       // directly. The other three go through d.a.
       d.a(startModule, StartPresenterFactory.class);
       if (uiModule == null) {
-        this.uiModule = new DependencyModule();
+        this.uiModule = new CoroutineScopeModule();
       }
       d.a(coreModule, ActivityModule.class);
       if (restModule == null) {
@@ -131,7 +131,7 @@ public final class StartComponentImpl implements StartRouter {
 
   public final StartPresenterFactory startModule;
 
-  public final DependencyModule uiModule;
+  public final CoroutineScopeModule uiModule;
 
   /**
    * Arguments are positional, so their order must match TrackerFactory.provide. createUserHandler
