@@ -6,11 +6,11 @@ import app.endpoints.CardsUrlProvider;
 import app.http.ClientFactory;
 
 /**
- * Supplies AccountCardDetailApi from AppModule.cardDetailAdapter, built on the cards URL provider,
+ * Supplies AccountCardDetailApi from AdapterGeneratorModule.accountCardDetailAdapter, built on the cards URL provider,
  * the client factory and the certificate pinner provider.
  */
 public final class AccountCardDetailApiFactory implements y51.b<AccountCardDetailApi> {
-  public final AppModule module;
+  public final AdapterGeneratorModule module;
 
   public final z71.a<CardsUrlProvider> cardsUrlProvider;
 
@@ -19,7 +19,7 @@ public final class AccountCardDetailApiFactory implements y51.b<AccountCardDetai
   public final z71.a<CertificatePinnerProvider> certificatePinnerProvider;
 
   public AccountCardDetailApiFactory(
-      AppModule module,
+      AdapterGeneratorModule module,
       z71.a<CardsUrlProvider> cardsUrlProvider,
       z71.a<ClientFactory> clientFactoryProvider,
       z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
@@ -30,7 +30,7 @@ public final class AccountCardDetailApiFactory implements y51.b<AccountCardDetai
   }
 
   public static AccountCardDetailApiFactory create(
-      AppModule module,
+      AdapterGeneratorModule module,
       z71.a<CardsUrlProvider> cardsUrlProvider,
       z71.a<ClientFactory> clientFactoryProvider,
       z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
@@ -41,9 +41,9 @@ public final class AccountCardDetailApiFactory implements y51.b<AccountCardDetai
    * Resolved values go straight to the module, and its result passes through y51.d.f before it is
    * returned.
    */
-  public static AccountCardDetailApi provide(AppModule module, CardsUrlProvider cardsUrlProvider,
+  public static AccountCardDetailApi provide(AdapterGeneratorModule module, CardsUrlProvider cardsUrlProvider,
       ClientFactory clientFactory, CertificatePinnerProvider certificatePinnerProvider) {
-    return y51.d.f(module.cardDetailAdapter(cardsUrlProvider, clientFactory, certificatePinnerProvider));
+    return y51.d.f(module.accountCardDetailAdapter(cardsUrlProvider, clientFactory, certificatePinnerProvider));
   }
 
   @Override

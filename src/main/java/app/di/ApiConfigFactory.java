@@ -5,21 +5,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ClientFactory from AppModule.createCertificateOkHttpGenerator. It takes no
+ * Supplies the ClientFactory from AdapterGeneratorModule.createCertificateOkHttpGenerator. It takes no
  * providers, and each get() goes through the module again.
  */
 public final class ApiConfigFactory implements Factory<ClientFactory> {
-  public final AppModule module;
+  public final AdapterGeneratorModule module;
 
-  public ApiConfigFactory(AppModule module) {
+  public ApiConfigFactory(AdapterGeneratorModule module) {
     this.module = module;
   }
 
-  public static ApiConfigFactory create(AppModule module) {
+  public static ApiConfigFactory create(AdapterGeneratorModule module) {
     return new ApiConfigFactory(module);
   }
 
-  public static ClientFactory provideApiConfig(AppModule instance) {
+  public static ClientFactory provideApiConfig(AdapterGeneratorModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.createCertificateOkHttpGenerator());
   }
 

@@ -2688,7 +2688,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private SessionProvider createSessionProvider() {
     if (sessionProvider == null) {
-      sessionProvider = app.di.ConfigFactory.provideConfig(appModule, createSessionStore2());
+      sessionProvider = app.di.ConfigFactory.provideConfig(adapterGeneratorModule, createSessionStore2());
     }
     return sessionProvider;
   }
@@ -2697,7 +2697,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private ClientFactory createClientFactory() {
     if (clientFactory == null) {
-      clientFactory = CookieJarClientFactory.provideClient(appModule, createCookieJar(),
+      clientFactory = CookieJarClientFactory.provideClient(adapterGeneratorModule, createCookieJar(),
           createSessionProvider());
     }
     return clientFactory;
@@ -2896,7 +2896,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private SupportAdapterGenerator createSupportAdapterGenerator() {
     if (supportAdapterGenerator == null) {
-      supportAdapterGenerator = SupportAdapterGeneratorFactory.provideSupportAdapterGenerator(appModule,
+      supportAdapterGenerator = SupportAdapterGeneratorFactory.provideSupportAdapterGenerator(adapterGeneratorModule,
           createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return supportAdapterGenerator;
@@ -2974,7 +2974,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private DeviceAdapterGenerator createDeviceAdapterGenerator() {
     if (deviceAdapterGenerator == null) {
-      deviceAdapterGenerator = DeviceAdapterGeneratorFactory.provideDeviceAdapterGenerator(appModule,
+      deviceAdapterGenerator = DeviceAdapterGeneratorFactory.provideDeviceAdapterGenerator(adapterGeneratorModule,
           createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return deviceAdapterGenerator;
@@ -3104,7 +3104,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private BanksPsd2AdapterGenerator createBanksPsd2AdapterGenerator() {
     if (banksPsd2AdapterGenerator == null) {
-      banksPsd2AdapterGenerator = BanksPsd2AdapterFactory.provide(appModule, createApiUrlProvider(),
+      banksPsd2AdapterGenerator = BanksPsd2AdapterFactory.provide(adapterGeneratorModule, createApiUrlProvider(),
           createClientFactory(), createCertificatePinnerProvider());
     }
     return banksPsd2AdapterGenerator;
@@ -3152,7 +3152,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private AccountCustomerApi createAccountCustomerApi() {
     if (accountCustomerApi == null) {
-      accountCustomerApi = CoreServiceFactory.provideCoreService(appModule,
+      accountCustomerApi = CoreServiceFactory.provideCoreService(adapterGeneratorModule,
           createCardsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return accountCustomerApi;
@@ -3182,7 +3182,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private SurveyAdapterGenerator createSurveyAdapterGenerator() {
     if (surveyAdapterGenerator == null) {
-      surveyAdapterGenerator = SurveyAdapterGeneratorFactory.provideSurveyAdapterGenerator(appModule,
+      surveyAdapterGenerator = SurveyAdapterGeneratorFactory.provideSurveyAdapterGenerator(adapterGeneratorModule,
           createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return surveyAdapterGenerator;
@@ -3212,7 +3212,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private ScoreAdapterGenerator createScoreAdapterGenerator() {
     if (scoreAdapterGenerator == null) {
-      scoreAdapterGenerator = ScoreAdapterGeneratorFactory.provideScoreAdapterGenerator(appModule,
+      scoreAdapterGenerator = ScoreAdapterGeneratorFactory.provideScoreAdapterGenerator(adapterGeneratorModule,
           createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return scoreAdapterGenerator;
@@ -3278,7 +3278,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private SolreTixAdapterGenerator createSolreTixAdapterGenerator() {
     if (solreTixAdapterGenerator == null) {
-      solreTixAdapterGenerator = SolreTixAdapterGeneratorFactory.provideSolreTixAdapterGenerator(appModule,
+      solreTixAdapterGenerator = SolreTixAdapterGeneratorFactory.provideSolreTixAdapterGenerator(adapterGeneratorModule,
           createDebtsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return solreTixAdapterGenerator;
@@ -3326,7 +3326,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private NotificationAdapterGenerator createNotificationAdapterGenerator() {
     if (notificationAdapterGenerator == null) {
-      notificationAdapterGenerator = NotificationAdapterGeneratorFactory.provideNotificationAdapterGenerator(appModule,
+      notificationAdapterGenerator = NotificationAdapterGeneratorFactory.provideNotificationAdapterGenerator(adapterGeneratorModule,
           createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return notificationAdapterGenerator;
@@ -3375,7 +3375,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private CategoriesAdapterGenerator createCategoriesAdapterGenerator() {
     if (categoriesAdapterGenerator == null) {
-      categoriesAdapterGenerator = CategoriesAdapterGeneratorFactory.provideCategoriesAdapterGenerator(appModule,
+      categoriesAdapterGenerator = CategoriesAdapterGeneratorFactory.provideCategoriesAdapterGenerator(adapterGeneratorModule,
           createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return categoriesAdapterGenerator;
@@ -3480,7 +3480,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private CallMeBackAdapterGenerator createCallMeBackAdapterGenerator() {
     if (callMeBackAdapterGenerator == null) {
-      callMeBackAdapterGenerator = CallMeBackAdapterFactory.provide(appModule,
+      callMeBackAdapterGenerator = CallMeBackAdapterFactory.provide(adapterGeneratorModule,
           createInsuranceUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return callMeBackAdapterGenerator;
@@ -3548,7 +3548,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private FinancingEducationAdapterGenerator createFinancingEducationAdapterGenerator() {
     if (financingEducationAdapterGenerator == null) {
-      financingEducationAdapterGenerator = FinancingEducationAdapterGeneratorFactory.provideFinancingEducationAdapterGenerator(appModule,
+      financingEducationAdapterGenerator = FinancingEducationAdapterGeneratorFactory.provideFinancingEducationAdapterGenerator(adapterGeneratorModule,
           createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return financingEducationAdapterGenerator;
@@ -3655,7 +3655,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private AccountCardDetailApi createAccountCardDetailApi() {
     if (accountCardDetailApi == null) {
-      accountCardDetailApi = AccountCardDetailApiFactory.provide(appModule,
+      accountCardDetailApi = AccountCardDetailApiFactory.provide(adapterGeneratorModule,
           createCardsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return accountCardDetailApi;
@@ -3684,7 +3684,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private EIDAdapterGenerator createEIDAdapterGenerator() {
     if (eIDAdapterGenerator == null) {
-      eIDAdapterGenerator = EidAdapterGeneratorFactory.provideEidAdapterGenerator(appModule,
+      eIDAdapterGenerator = EidAdapterGeneratorFactory.provideEidAdapterGenerator(adapterGeneratorModule,
           createEtrustUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return eIDAdapterGenerator;
@@ -3752,7 +3752,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private MovementAdapterGenerator createMovementAdapterGenerator() {
     if (movementAdapterGenerator == null) {
-      movementAdapterGenerator = MovementAdapterFactory.provide(appModule, createApiUrlProvider(),
+      movementAdapterGenerator = MovementAdapterFactory.provide(adapterGeneratorModule, createApiUrlProvider(),
           createClientFactory(), createCertificatePinnerProvider());
     }
     return movementAdapterGenerator;
@@ -3869,7 +3869,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private ProfileAdapterGenerator createProfileAdapterGenerator() {
     if (profileAdapterGenerator == null) {
-      profileAdapterGenerator = ProfileAdapterGeneratorFactory.provideProfileAdapterGenerator(appModule,
+      profileAdapterGenerator = ProfileAdapterGeneratorFactory.provideProfileAdapterGenerator(adapterGeneratorModule,
           createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return profileAdapterGenerator;
@@ -3909,7 +3909,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private CashAdapterGenerator createCashAdapterGenerator() {
     if (cashAdapterGenerator == null) {
-      cashAdapterGenerator = CashAdapterGeneratorFactory.provideCashAdapterGenerator(appModule,
+      cashAdapterGenerator = CashAdapterGeneratorFactory.provideCashAdapterGenerator(adapterGeneratorModule,
           createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return cashAdapterGenerator;
@@ -3947,7 +3947,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private ExpensesAdapterGenerator createExpensesAdapterGenerator() {
     if (expensesAdapterGenerator == null) {
-      expensesAdapterGenerator = ExpensesAdapterGeneratorFactory.provideExpensesAdapterGenerator(appModule,
+      expensesAdapterGenerator = ExpensesAdapterGeneratorFactory.provideExpensesAdapterGenerator(adapterGeneratorModule,
           createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return expensesAdapterGenerator;
@@ -3986,7 +3986,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private ExperimentAdapterGenerator createExperimentAdapterGenerator() {
     if (experimentAdapterGenerator == null) {
-      experimentAdapterGenerator = ExperimentAdapterGeneratorFactory.provideExperimentAdapterGenerator(appModule,
+      experimentAdapterGenerator = ExperimentAdapterGeneratorFactory.provideExperimentAdapterGenerator(adapterGeneratorModule,
           createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return experimentAdapterGenerator;
@@ -4102,7 +4102,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private AccountRouletteService createAccountRouletteService() {
     if (accountRouletteService == null) {
-      accountRouletteService = ChartDataFactory.provideChartData(appModule,
+      accountRouletteService = ChartDataFactory.provideChartData(adapterGeneratorModule,
           createCardsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return accountRouletteService;
@@ -4151,7 +4151,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private OverviewAdapterGenerator createOverviewAdapterGenerator() {
     if (overviewAdapterGenerator == null) {
-      overviewAdapterGenerator = OverviewAdapterGeneratorFactory.provideOverviewAdapterGenerator(appModule,
+      overviewAdapterGenerator = OverviewAdapterGeneratorFactory.provideOverviewAdapterGenerator(adapterGeneratorModule,
           createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return overviewAdapterGenerator;
@@ -4226,7 +4226,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private FinancingChileAdapterGenerator createFinancingChileAdapterGenerator() {
     if (financingChileAdapterGenerator == null) {
-      financingChileAdapterGenerator = FinancingChileAdapterGeneratorFactory.provideFinancingChileAdapterGenerator(appModule,
+      financingChileAdapterGenerator = FinancingChileAdapterGeneratorFactory.provideFinancingChileAdapterGenerator(adapterGeneratorModule,
           createLoansChileUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return financingChileAdapterGenerator;
@@ -4276,7 +4276,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private DirectDebitApi createDirectDebitApi() {
     if (directDebitApi == null) {
-      directDebitApi = ServiceFactory2.provideServiceFactory2(appModule, createCardsUrlProvider(),
+      directDebitApi = ServiceFactory2.provideServiceFactory2(adapterGeneratorModule, createCardsUrlProvider(),
           createClientFactory(), createCertificatePinnerProvider());
     }
     return directDebitApi;
@@ -4314,7 +4314,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private FinancingOcrAdapterGenerator createFinancingOcrAdapterGenerator() {
     if (financingOcrAdapterGenerator == null) {
-      financingOcrAdapterGenerator = FinancingOcrGeneratorFactory.provideFinancingOcrGenerator(appModule,
+      financingOcrAdapterGenerator = FinancingOcrGeneratorFactory.provideFinancingOcrGenerator(adapterGeneratorModule,
           createLoansWebUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return financingOcrAdapterGenerator;
@@ -4343,7 +4343,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private FinancingMexicoAdapterGenerator createFinancingMexicoAdapterGenerator() {
     if (financingMexicoAdapterGenerator == null) {
-      financingMexicoAdapterGenerator = FinancingMexicoGeneratorFactory.provideFinancingMexicoGenerator(appModule,
+      financingMexicoAdapterGenerator = FinancingMexicoGeneratorFactory.provideFinancingMexicoGenerator(adapterGeneratorModule,
           createLoansMexicoUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return financingMexicoAdapterGenerator;
@@ -4561,7 +4561,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private TarificationAdapterGenerator createTarificationAdapterGenerator() {
     if (tarificationAdapterGenerator == null) {
-      tarificationAdapterGenerator = TarificationAdapterGeneratorFactory.provideTarificationAdapterGenerator(appModule,
+      tarificationAdapterGenerator = TarificationAdapterGeneratorFactory.provideTarificationAdapterGenerator(adapterGeneratorModule,
           createInsuranceAssessorUrlProvider(), createClientFactory(),
           createCertificatePinnerProvider());
     }

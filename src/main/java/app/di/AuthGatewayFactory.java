@@ -29,9 +29,9 @@ public final class AuthGatewayFactory implements y51.b<AuthGateway> {
     return new AuthGatewayFactory(module, firstProvider);
   }
 
-  /** Proxies {@link RepositoryModule#authGateway(TokensAdapterGenerator)}. */
+  /** Proxies {@link RepositoryModule#provideTokens(TokensAdapterGenerator)}. */
   public static AuthGateway provide(
       RepositoryModule instance, TokensAdapterGenerator firstParameter) {
-    return y51.d.f(instance.authGateway(firstParameter));
+    return y51.d.f(instance.provideTokens(firstParameter));
   }
 }

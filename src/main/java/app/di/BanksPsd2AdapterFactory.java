@@ -6,12 +6,12 @@ import app.http.ClientFactory;
 import com.bratevan.data.datasource.network.retrofit.adapter.BanksPsd2AdapterGenerator;
 
 /**
- * Supplies a BanksPsd2AdapterGenerator from AppModule.banksPsd2Adapter. The holder named
+ * Supplies a BanksPsd2AdapterGenerator from AdapterGeneratorModule.banksPsd2Adapter. The holder named
  * banksMapperProvider supplies the ApiUrlProvider, banksDataSourceProvider supplies the
  * ClientFactory and banksCacheProvider supplies the CertificatePinnerProvider.
  */
 public final class BanksPsd2AdapterFactory implements y51.b<BanksPsd2AdapterGenerator> {
-  public final AppModule module;
+  public final AdapterGeneratorModule module;
 
   public final z71.a<ApiUrlProvider> banksMapperProvider;
 
@@ -20,7 +20,7 @@ public final class BanksPsd2AdapterFactory implements y51.b<BanksPsd2AdapterGene
   public final z71.a<CertificatePinnerProvider> banksCacheProvider;
 
   public BanksPsd2AdapterFactory(
-      AppModule module,
+      AdapterGeneratorModule module,
       z71.a<ApiUrlProvider> banksMapperProvider,
       z71.a<ClientFactory> banksDataSourceProvider,
       z71.a<CertificatePinnerProvider> banksCacheProvider) {
@@ -31,7 +31,7 @@ public final class BanksPsd2AdapterFactory implements y51.b<BanksPsd2AdapterGene
   }
 
   public static BanksPsd2AdapterFactory create(
-      AppModule module,
+      AdapterGeneratorModule module,
       z71.a<ApiUrlProvider> banksMapperProvider,
       z71.a<ClientFactory> banksDataSourceProvider,
       z71.a<CertificatePinnerProvider> banksCacheProvider) {
@@ -42,7 +42,7 @@ public final class BanksPsd2AdapterFactory implements y51.b<BanksPsd2AdapterGene
    * Takes values that are already resolved, so a caller that has them can skip the holders. The
    * module result passes through y51.d.f before it is returned.
    */
-  public static BanksPsd2AdapterGenerator provide(AppModule module, ApiUrlProvider banksMapper,
+  public static BanksPsd2AdapterGenerator provide(AdapterGeneratorModule module, ApiUrlProvider banksMapper,
       ClientFactory banksDataSource, CertificatePinnerProvider banksCache) {
     return y51.d.f(module.banksPsd2Adapter(banksMapper, banksDataSource, banksCache));
   }

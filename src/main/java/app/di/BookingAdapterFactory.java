@@ -6,12 +6,12 @@ import app.http.ClientFactory;
 import com.bratevan.data.datasource.network.retrofit.adapter.BookingAdapterGenerator;
 
 /**
- * Supplies BookingAdapterGenerator from AppModule.bookingAdapter. It is built on the insurance
+ * Supplies BookingAdapterGenerator from AdapterGeneratorModule.bookingAdapter. It is built on the insurance
  * assessor URL provider, not a booking-specific one, together with the client factory and the
  * certificate pinner provider.
  */
 public final class BookingAdapterFactory implements y51.b<BookingAdapterGenerator> {
-  public final AppModule module;
+  public final AdapterGeneratorModule module;
 
   public final z71.a<InsuranceAssessorUrlProvider> insuranceAssessorUrlProvider;
 
@@ -20,7 +20,7 @@ public final class BookingAdapterFactory implements y51.b<BookingAdapterGenerato
   public final z71.a<CertificatePinnerProvider> certificatePinnerProvider;
 
   public BookingAdapterFactory(
-      AppModule module,
+      AdapterGeneratorModule module,
       z71.a<InsuranceAssessorUrlProvider> insuranceAssessorUrlProvider,
       z71.a<ClientFactory> clientFactoryProvider,
       z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
@@ -31,7 +31,7 @@ public final class BookingAdapterFactory implements y51.b<BookingAdapterGenerato
   }
 
   public static BookingAdapterFactory create(
-      AppModule module,
+      AdapterGeneratorModule module,
       z71.a<InsuranceAssessorUrlProvider> insuranceAssessorUrlProvider,
       z71.a<ClientFactory> clientFactoryProvider,
       z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
@@ -42,7 +42,7 @@ public final class BookingAdapterFactory implements y51.b<BookingAdapterGenerato
    * Resolved inputs go straight to the module, and the result passes through y51.d.f before it is
    * returned.
    */
-  public static BookingAdapterGenerator provide(AppModule module,
+  public static BookingAdapterGenerator provide(AdapterGeneratorModule module,
       InsuranceAssessorUrlProvider insuranceAssessorUrlProvider, ClientFactory clientFactory,
       CertificatePinnerProvider certificatePinnerProvider) {
     return y51.d.f(module.bookingAdapter(insuranceAssessorUrlProvider, clientFactory, certificatePinnerProvider));

@@ -6,11 +6,11 @@ import app.http.ClientFactory;
 import com.bratevan.data.datasource.network.retrofit.adapter.CallMeBackAdapterGenerator;
 
 /**
- * Supplies CallMeBackAdapterGenerator from AppModule.callMeBackAdapter, built on the
+ * Supplies CallMeBackAdapterGenerator from AdapterGeneratorModule.callMeBackAdapter, built on the
  * InsuranceUrlProvider plus the client factory and the certificate pinner provider.
  */
 public final class CallMeBackAdapterFactory implements y51.b<CallMeBackAdapterGenerator> {
-  public final AppModule module;
+  public final AdapterGeneratorModule module;
 
   public final z71.a<InsuranceUrlProvider> insuranceUrlProvider;
 
@@ -19,7 +19,7 @@ public final class CallMeBackAdapterFactory implements y51.b<CallMeBackAdapterGe
   public final z71.a<CertificatePinnerProvider> certificatePinnerProvider;
 
   public CallMeBackAdapterFactory(
-      AppModule module,
+      AdapterGeneratorModule module,
       z71.a<InsuranceUrlProvider> insuranceUrlProvider,
       z71.a<ClientFactory> clientFactoryProvider,
       z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
@@ -30,7 +30,7 @@ public final class CallMeBackAdapterFactory implements y51.b<CallMeBackAdapterGe
   }
 
   public static CallMeBackAdapterFactory create(
-      AppModule module,
+      AdapterGeneratorModule module,
       z71.a<InsuranceUrlProvider> insuranceUrlProvider,
       z71.a<ClientFactory> clientFactoryProvider,
       z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
@@ -41,7 +41,7 @@ public final class CallMeBackAdapterFactory implements y51.b<CallMeBackAdapterGe
    * Takes values that are already resolved, so a caller that has them can skip the holders. The
    * module result passes through y51.d.f.
    */
-  public static CallMeBackAdapterGenerator provide(AppModule module,
+  public static CallMeBackAdapterGenerator provide(AdapterGeneratorModule module,
       InsuranceUrlProvider insuranceUrlProvider, ClientFactory clientFactory,
       CertificatePinnerProvider certificatePinnerProvider) {
     return y51.d.f(module.callMeBackAdapter(insuranceUrlProvider, clientFactory, certificatePinnerProvider));

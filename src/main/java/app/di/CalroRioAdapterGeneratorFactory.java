@@ -11,7 +11,7 @@ import com.bratevan.data.datasource.network.retrofit.adapter.CalroRioAdapterGene
  * pinner provider.
  */
 public final class CalroRioAdapterGeneratorFactory implements y51.b<CalroRioAdapterGenerator> {
-  public final AppModule module;
+  public final AdapterGeneratorModule module;
 
   public final z71.a<ApiUrlProvider> apiUrlProviderProvider;
 
@@ -19,7 +19,7 @@ public final class CalroRioAdapterGeneratorFactory implements y51.b<CalroRioAdap
 
   public final z71.a<CertificatePinnerProvider> certificatePinnerProviderProvider;
 
-  public CalroRioAdapterGeneratorFactory(AppModule module,
+  public CalroRioAdapterGeneratorFactory(AdapterGeneratorModule module,
       z71.a<ApiUrlProvider> apiUrlProviderProvider,
       z71.a<ClientFactory> clientFactoryProvider,
       z71.a<CertificatePinnerProvider> certificatePinnerProviderProvider) {
@@ -29,14 +29,14 @@ public final class CalroRioAdapterGeneratorFactory implements y51.b<CalroRioAdap
     this.certificatePinnerProviderProvider = certificatePinnerProviderProvider;
   }
 
-  public static CalroRioAdapterGeneratorFactory create(AppModule module,
+  public static CalroRioAdapterGeneratorFactory create(AdapterGeneratorModule module,
       z71.a<ApiUrlProvider> apiUrlProviderProvider,
       z71.a<ClientFactory> clientFactoryProvider,
       z71.a<CertificatePinnerProvider> certificatePinnerProviderProvider) {
     return new CalroRioAdapterGeneratorFactory(module, apiUrlProviderProvider, clientFactoryProvider, certificatePinnerProviderProvider);
   }
 
-  public static CalroRioAdapterGenerator provideCalroRioAdapterGenerator(AppModule module,
+  public static CalroRioAdapterGenerator provideCalroRioAdapterGenerator(AdapterGeneratorModule module,
       ApiUrlProvider apiUrlProvider, ClientFactory clientFactory,
       CertificatePinnerProvider certificatePinnerProvider) {
     // The URL provider, client factory and pinner provider are passed in that order. Since the

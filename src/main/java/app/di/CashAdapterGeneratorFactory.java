@@ -11,7 +11,7 @@ import com.bratevan.data.datasource.network.retrofit.adapter.CashAdapterGenerato
  * take the same three inputs.
  */
 public final class CashAdapterGeneratorFactory implements y51.b<CashAdapterGenerator> {
-  public final AppModule module;
+  public final AdapterGeneratorModule module;
 
   public final z71.a<ApiUrlProvider> apiUrlProvider2Provider;
 
@@ -19,7 +19,7 @@ public final class CashAdapterGeneratorFactory implements y51.b<CashAdapterGener
 
   public final z71.a<CertificatePinnerProvider> certificatePinnerProvider2Provider;
 
-  public CashAdapterGeneratorFactory(AppModule module,
+  public CashAdapterGeneratorFactory(AdapterGeneratorModule module,
       z71.a<ApiUrlProvider> apiUrlProvider2Provider,
       z71.a<ClientFactory> clientFactoryProvider,
       z71.a<CertificatePinnerProvider> certificatePinnerProvider2Provider) {
@@ -29,14 +29,14 @@ public final class CashAdapterGeneratorFactory implements y51.b<CashAdapterGener
     this.certificatePinnerProvider2Provider = certificatePinnerProvider2Provider;
   }
 
-  public static CashAdapterGeneratorFactory create(AppModule module,
+  public static CashAdapterGeneratorFactory create(AdapterGeneratorModule module,
       z71.a<ApiUrlProvider> apiUrlProvider2Provider,
       z71.a<ClientFactory> clientFactoryProvider,
       z71.a<CertificatePinnerProvider> certificatePinnerProvider2Provider) {
     return new CashAdapterGeneratorFactory(module, apiUrlProvider2Provider, clientFactoryProvider, certificatePinnerProvider2Provider);
   }
 
-  public static CashAdapterGenerator provideCashAdapterGenerator(AppModule module,
+  public static CashAdapterGenerator provideCashAdapterGenerator(AdapterGeneratorModule module,
       ApiUrlProvider apiUrlProvider2, ClientFactory clientFactory,
       CertificatePinnerProvider certificatePinnerProvider2) {
     // The three values reach module.cashAdapter in the order given. Their types all differ, so a

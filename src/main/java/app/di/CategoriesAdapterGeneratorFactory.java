@@ -11,7 +11,7 @@ import com.bratevan.data.datasource.network.retrofit.adapter.CategoriesAdapterGe
  * also take.
  */
 public final class CategoriesAdapterGeneratorFactory implements y51.b<CategoriesAdapterGenerator> {
-  public final AppModule module;
+  public final AdapterGeneratorModule module;
 
   public final z71.a<ApiUrlProvider> apiUrlProviderProvider;
 
@@ -19,7 +19,7 @@ public final class CategoriesAdapterGeneratorFactory implements y51.b<Categories
 
   public final z71.a<CertificatePinnerProvider> certificatePinnerProviderProvider;
 
-  public CategoriesAdapterGeneratorFactory(AppModule module,
+  public CategoriesAdapterGeneratorFactory(AdapterGeneratorModule module,
       z71.a<ApiUrlProvider> apiUrlProviderProvider,
       z71.a<ClientFactory> clientFactoryProvider,
       z71.a<CertificatePinnerProvider> certificatePinnerProviderProvider) {
@@ -29,14 +29,14 @@ public final class CategoriesAdapterGeneratorFactory implements y51.b<Categories
     this.certificatePinnerProviderProvider = certificatePinnerProviderProvider;
   }
 
-  public static CategoriesAdapterGeneratorFactory create(AppModule module,
+  public static CategoriesAdapterGeneratorFactory create(AdapterGeneratorModule module,
       z71.a<ApiUrlProvider> apiUrlProviderProvider,
       z71.a<ClientFactory> clientFactoryProvider,
       z71.a<CertificatePinnerProvider> certificatePinnerProviderProvider) {
     return new CategoriesAdapterGeneratorFactory(module, apiUrlProviderProvider, clientFactoryProvider, certificatePinnerProviderProvider);
   }
 
-  public static CategoriesAdapterGenerator provideCategoriesAdapterGenerator(AppModule module,
+  public static CategoriesAdapterGenerator provideCategoriesAdapterGenerator(AdapterGeneratorModule module,
       ApiUrlProvider apiUrlProvider, ClientFactory clientFactory,
       CertificatePinnerProvider certificatePinnerProvider) {
     // The three values are passed in the order the module method declares. Their types are all

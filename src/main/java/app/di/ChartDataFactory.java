@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies AccountRouletteService from AppModule.sessionAdapter, fed by CardsUrlProvider instead
+ * Supplies AccountRouletteService from AdapterGeneratorModule.accountRouletteAdapter, fed by CardsUrlProvider instead
  * of ApiUrlProvider.
  */
 public final class ChartDataFactory implements Factory<AccountRouletteService> {
-  public final AppModule module;
+  public final AdapterGeneratorModule module;
 
   public final Provider<CardsUrlProvider> firstProvider;
 
@@ -21,7 +21,7 @@ public final class ChartDataFactory implements Factory<AccountRouletteService> {
 
   public final Provider<CertificatePinnerProvider> thirdProvider;
 
-  public ChartDataFactory(AppModule module, Provider<CardsUrlProvider> firstProvider,
+  public ChartDataFactory(AdapterGeneratorModule module, Provider<CardsUrlProvider> firstProvider,
       Provider<ClientFactory> secondProvider,
       Provider<CertificatePinnerProvider> thirdProvider) {
     this.module = module;
@@ -30,17 +30,17 @@ public final class ChartDataFactory implements Factory<AccountRouletteService> {
     this.thirdProvider = thirdProvider;
   }
 
-  public static ChartDataFactory create(AppModule module,
+  public static ChartDataFactory create(AdapterGeneratorModule module,
       Provider<CardsUrlProvider> firstProvider, Provider<ClientFactory> secondProvider,
       Provider<CertificatePinnerProvider> thirdProvider) {
     return new ChartDataFactory(module, firstProvider, secondProvider, thirdProvider);
   }
 
-  public static AccountRouletteService provideChartData(AppModule instance,
+  public static AccountRouletteService provideChartData(AdapterGeneratorModule instance,
       CardsUrlProvider firstProvider, ClientFactory secondProvider,
       CertificatePinnerProvider thirdProvider) {
-    // A null from sessionAdapter throws a NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.sessionAdapter(firstProvider, secondProvider, thirdProvider));
+    // A null from accountRouletteAdapter throws a NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(instance.accountRouletteAdapter(firstProvider, secondProvider, thirdProvider));
   }
 
   @Override

@@ -5,21 +5,21 @@ import app.http.SessionProvider;
 import app.http.ClientFactory;
 
 public final class ClientFactoryFactory implements y51.b<ClientFactory> {
-  public final AppModule module;
+  public final AdapterGeneratorModule module;
 
-  public ClientFactoryFactory(AppModule module) {
+  public ClientFactoryFactory(AdapterGeneratorModule module) {
     this.module = module;
   }
 
-  public static ClientFactoryFactory create(AppModule module) {
+  public static ClientFactoryFactory create(AdapterGeneratorModule module) {
     return new ClientFactoryFactory(module);
   }
 
   /**
-   * ClientFactory comes from AppModule.createOkHttpGenerator with no inputs. The adapter factories
+   * ClientFactory comes from AdapterGeneratorModule.createOkHttpGenerator with no inputs. The adapter factories
    * in this package take it as an input.
    */
-  public static ClientFactory provide(AppModule module) {
+  public static ClientFactory provide(AdapterGeneratorModule module) {
     return y51.d.f(module.createOkHttpGenerator());
   }
 
@@ -29,10 +29,10 @@ public final class ClientFactoryFactory implements y51.b<ClientFactory> {
   }
 
   /**
-   * ClientFactory from AppModule.createCookieOkHttpGenerator, combining an OkHttp CookieJar with a
+   * ClientFactory from AdapterGeneratorModule.createCookieOkHttpGenerator, combining an OkHttp CookieJar with a
    * SessionProvider. Throws NullPointerException if the module returns null.
    */
-  public static ClientFactory provideClient(AppModule module, CookieJar cookieJar, SessionProvider helper) {
+  public static ClientFactory provideClient(AdapterGeneratorModule module, CookieJar cookieJar, SessionProvider helper) {
     return y51.d.f(module.createCookieOkHttpGenerator(cookieJar, helper));
   }
 }

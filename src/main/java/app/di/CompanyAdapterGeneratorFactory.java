@@ -10,7 +10,7 @@ import melnorel.MelnoRelRetrofitService;
  * CardsUrlProvider where the other adapter factories here take an ApiUrlProvider.
  */
 public final class CompanyAdapterGeneratorFactory implements y51.b<MelnoRelRetrofitService> {
-  public final AppModule module;
+  public final AdapterGeneratorModule module;
 
   /**
    * Holds the CardsUrlProvider. companyTypeProvider holds the ClientFactory and
@@ -22,7 +22,7 @@ public final class CompanyAdapterGeneratorFactory implements y51.b<MelnoRelRetro
 
   public final z71.a<CertificatePinnerProvider> companyOptionsProvider;
 
-  public CompanyAdapterGeneratorFactory(AppModule module,
+  public CompanyAdapterGeneratorFactory(AdapterGeneratorModule module,
       z71.a<CardsUrlProvider> companyProvider, z71.a<ClientFactory> companyTypeProvider,
       z71.a<CertificatePinnerProvider> companyOptionsProvider) {
     this.module = module;
@@ -31,13 +31,13 @@ public final class CompanyAdapterGeneratorFactory implements y51.b<MelnoRelRetro
     this.companyOptionsProvider = companyOptionsProvider;
   }
 
-  public static CompanyAdapterGeneratorFactory create(AppModule module,
+  public static CompanyAdapterGeneratorFactory create(AdapterGeneratorModule module,
       z71.a<CardsUrlProvider> companyProvider, z71.a<ClientFactory> companyTypeProvider,
       z71.a<CertificatePinnerProvider> companyOptionsProvider) {
     return new CompanyAdapterGeneratorFactory(module, companyProvider, companyTypeProvider, companyOptionsProvider);
   }
 
-  public static MelnoRelRetrofitService provideCompanyAdapter(AppModule module,
+  public static MelnoRelRetrofitService provideCompanyAdapter(AdapterGeneratorModule module,
       CardsUrlProvider company, ClientFactory companyType,
       CertificatePinnerProvider companyOptions) {
     return y51.d.f(module.melnoRelAdapter(company, companyType, companyOptions));

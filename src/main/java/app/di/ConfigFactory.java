@@ -7,26 +7,26 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies SessionProvider by passing SessionStore to AppModule.createOperationsGenerator. A new
+ * Supplies SessionProvider by passing SessionStore to AdapterGeneratorModule.createOperationsGenerator. A new
  * call happens on every get().
  */
 public final class ConfigFactory implements Factory<SessionProvider> {
     private final Provider<SessionStore> clientProvider;
-    private final AppModule module;
+    private final AdapterGeneratorModule module;
 
-    public ConfigFactory(AppModule module, Provider<SessionStore> clientProvider) {
+    public ConfigFactory(AdapterGeneratorModule module, Provider<SessionStore> clientProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
     }
 
-    public static ConfigFactory create(AppModule module, Provider<SessionStore> clientProvider) {
+    public static ConfigFactory create(AdapterGeneratorModule module, Provider<SessionStore> clientProvider) {
         return new ConfigFactory(module, clientProvider);
     }
 
     /**
      * Throws NullPointerException if the module returns null.
      */
-    public static SessionProvider provideConfig(AppModule module, SessionStore client) {
+    public static SessionProvider provideConfig(AdapterGeneratorModule module, SessionStore client) {
         return Preconditions.checkNotNullFromProvides(module.createOperationsGenerator(client));
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the LoanDataSource from ServiceModule.provideLoansSyncRepository, combining the loan API,
+ * Builds the LoanDataSource from ServiceModule.provideLoanDataSource, combining the loan API,
  * the user session store and the loans DAO.
  */
 public final class ContractRepositoryFactory2 implements Factory<LoanDataSource> {
@@ -37,9 +37,9 @@ public final class ContractRepositoryFactory2 implements Factory<LoanDataSource>
 
   public static LoanDataSource provideContractRepository(ServiceModule instance,
       LoanApi firstProvider, UserSessionStore secondProvider, LoansDao thirdProvider) {
-    // Arguments follow provideLoansSyncRepository's order: API, session store, DAO. A null result
+    // Arguments follow provideLoanDataSource's order: API, session store, DAO. A null result
     // throws here.
-    return Preconditions.checkNotNullFromProvides(instance.provideLoansSyncRepository(firstProvider, secondProvider, thirdProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoanDataSource(firstProvider, secondProvider, thirdProvider));
   }
 
   @Override

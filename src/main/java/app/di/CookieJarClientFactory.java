@@ -8,28 +8,28 @@ import okhttp3.CookieJar;
 import providers.Provider;
 
 /**
- * Supplies the ClientFactory from AppModule.createTokenOkHttpGenerator, given an OkHttp CookieJar
+ * Supplies the ClientFactory from AdapterGeneratorModule.createTokenOkHttpGenerator, given an OkHttp CookieJar
  * and a SessionProvider.
  */
 public final class CookieJarClientFactory implements Factory<ClientFactory> {
     public final Provider<CookieJar> jarProvider;
-    public final AppModule module;
+    public final AdapterGeneratorModule module;
     /**
      * headerProvider holds the SessionProvider, which is passed second, after the cookie jar.
      */
     public final Provider<SessionProvider> headerProvider;
 
-    public CookieJarClientFactory(AppModule appModule, Provider<CookieJar> provider, Provider<SessionProvider> provider2) {
+    public CookieJarClientFactory(AdapterGeneratorModule appModule, Provider<CookieJar> provider, Provider<SessionProvider> provider2) {
         this.module = appModule;
         this.jarProvider = provider;
         this.headerProvider = provider2;
     }
 
-    public static CookieJarClientFactory create(AppModule appModule, Provider<CookieJar> provider, Provider<SessionProvider> provider2) {
+    public static CookieJarClientFactory create(AdapterGeneratorModule appModule, Provider<CookieJar> provider, Provider<SessionProvider> provider2) {
         return new CookieJarClientFactory(appModule, provider, provider2);
     }
 
-    public static ClientFactory provideClient(AppModule appModule, CookieJar cookieJar, SessionProvider sessionProvider) {
+    public static ClientFactory provideClient(AdapterGeneratorModule appModule, CookieJar cookieJar, SessionProvider sessionProvider) {
         return DaggerHelper.checkNotNull(appModule.createTokenOkHttpGenerator(cookieJar, sessionProvider));
     }
 

@@ -9,23 +9,23 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies AccountCustomerApi through AppModule.accountCustomerAdapter. Nothing here caches the
+ * Supplies AccountCustomerApi through AdapterGeneratorModule.accountCustomerAdapter. Nothing here caches the
  * result, so every get() builds again unless the module method itself reuses an instance.
  */
 public final class CoreServiceFactory implements Factory<AccountCustomerApi> {
     private final Provider<ClientFactory> clientProvider;
     private final Provider<CertificatePinnerProvider> converterProvider;
-    private final AppModule module;
+    private final AdapterGeneratorModule module;
     private final Provider<CardsUrlProvider> serviceConfigProvider;
 
-    public CoreServiceFactory(AppModule module, Provider<CardsUrlProvider> serviceConfigProvider, Provider<ClientFactory> clientProvider, Provider<CertificatePinnerProvider> converterProvider) {
+    public CoreServiceFactory(AdapterGeneratorModule module, Provider<CardsUrlProvider> serviceConfigProvider, Provider<ClientFactory> clientProvider, Provider<CertificatePinnerProvider> converterProvider) {
         this.module = module;
         this.serviceConfigProvider = serviceConfigProvider;
         this.clientProvider = clientProvider;
         this.converterProvider = converterProvider;
     }
 
-    public static CoreServiceFactory create(AppModule module, Provider<CardsUrlProvider> serviceConfigProvider, Provider<ClientFactory> clientProvider, Provider<CertificatePinnerProvider> converterProvider) {
+    public static CoreServiceFactory create(AdapterGeneratorModule module, Provider<CardsUrlProvider> serviceConfigProvider, Provider<ClientFactory> clientProvider, Provider<CertificatePinnerProvider> converterProvider) {
         return new CoreServiceFactory(module, serviceConfigProvider, clientProvider, converterProvider);
     }
 
@@ -33,7 +33,7 @@ public final class CoreServiceFactory implements Factory<AccountCustomerApi> {
      * checkNotNullFromProvides throws NullPointerException if the module returns null, so callers
      * never receive null.
      */
-    public static AccountCustomerApi provideCoreService(AppModule module, CardsUrlProvider serviceConfig, ClientFactory client, CertificatePinnerProvider converter) {
+    public static AccountCustomerApi provideCoreService(AdapterGeneratorModule module, CardsUrlProvider serviceConfig, ClientFactory client, CertificatePinnerProvider converter) {
         return Preconditions.checkNotNullFromProvides(module.accountCustomerAdapter(serviceConfig, client, converter));
     }
 

@@ -9,34 +9,34 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies DeviceAdapterGenerator via AppModule.deviceAdapter from an ApiUrlProvider, a
+ * Supplies DeviceAdapterGenerator via AdapterGeneratorModule.deviceAdapter from an ApiUrlProvider, a
  * ClientFactory and a CertificatePinnerProvider. Nothing is cached, so each get() builds again.
  */
 public final class DeviceAdapterGeneratorFactory implements Factory<DeviceAdapterGenerator> {
     private final Provider<ClientFactory> clientProvider;
     private final Provider<ApiUrlProvider> configProvider;
     private final Provider<CertificatePinnerProvider> converterProvider;
-    private final AppModule module;
+    private final AdapterGeneratorModule module;
 
     /**
      * All provider types differ, so swapping arguments fails to compile instead of wiring the
      * wrong object.
      */
-    public DeviceAdapterGeneratorFactory(AppModule module, Provider<ApiUrlProvider> configProvider, Provider<ClientFactory> clientProvider, Provider<CertificatePinnerProvider> converterProvider) {
+    public DeviceAdapterGeneratorFactory(AdapterGeneratorModule module, Provider<ApiUrlProvider> configProvider, Provider<ClientFactory> clientProvider, Provider<CertificatePinnerProvider> converterProvider) {
         this.module = module;
         this.configProvider = configProvider;
         this.clientProvider = clientProvider;
         this.converterProvider = converterProvider;
     }
 
-    public static DeviceAdapterGeneratorFactory create(AppModule module, Provider<ApiUrlProvider> configProvider, Provider<ClientFactory> clientProvider, Provider<CertificatePinnerProvider> converterProvider) {
+    public static DeviceAdapterGeneratorFactory create(AdapterGeneratorModule module, Provider<ApiUrlProvider> configProvider, Provider<ClientFactory> clientProvider, Provider<CertificatePinnerProvider> converterProvider) {
         return new DeviceAdapterGeneratorFactory(module, configProvider, clientProvider, converterProvider);
     }
 
     /**
      * A null from the module becomes NullPointerException here.
      */
-    public static DeviceAdapterGenerator provideDeviceAdapterGenerator(AppModule module, ApiUrlProvider config, ClientFactory client, CertificatePinnerProvider converter) {
+    public static DeviceAdapterGenerator provideDeviceAdapterGenerator(AdapterGeneratorModule module, ApiUrlProvider config, ClientFactory client, CertificatePinnerProvider converter) {
         return Preconditions.checkNotNullFromProvides(module.deviceAdapter(config, client, converter));
     }
 

@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the EIDAdapterGenerator from AppModule.eidAdapter. This class caches nothing: each
+ * Supplies the EIDAdapterGenerator from AdapterGeneratorModule.eidAdapter. This class caches nothing: each
  * get() reads every provider again and calls the module again.
  */
 public final class EidAdapterGeneratorFactory implements Factory<EIDAdapterGenerator> {
-  public final AppModule module;
+  public final AdapterGeneratorModule module;
 
   public final Provider<EtrustUrlProvider> firstProvider;
 
@@ -25,7 +25,7 @@ public final class EidAdapterGeneratorFactory implements Factory<EIDAdapterGener
    * Nulls are not checked here; a null module or provider only fails at the first get().
    */
   public EidAdapterGeneratorFactory(
-      AppModule module,
+      AdapterGeneratorModule module,
       Provider<EtrustUrlProvider> firstProvider,
       Provider<ClientFactory> secondProvider,
       Provider<CertificatePinnerProvider> thirdProvider) {
@@ -36,7 +36,7 @@ public final class EidAdapterGeneratorFactory implements Factory<EIDAdapterGener
   }
 
   public static EidAdapterGeneratorFactory create(
-      AppModule module,
+      AdapterGeneratorModule module,
       Provider<EtrustUrlProvider> firstProvider,
       Provider<ClientFactory> secondProvider,
       Provider<CertificatePinnerProvider> thirdProvider) {
@@ -47,7 +47,7 @@ public final class EidAdapterGeneratorFactory implements Factory<EIDAdapterGener
    * Static entry point, so the same null check applies whether values come from providers or are
    * passed in directly.
    */
-  public static EIDAdapterGenerator provideEidAdapterGenerator(AppModule instance,
+  public static EIDAdapterGenerator provideEidAdapterGenerator(AdapterGeneratorModule instance,
       EtrustUrlProvider firstProvider, ClientFactory secondProvider,
       CertificatePinnerProvider thirdProvider) {
     return Preconditions.checkNotNullFromProvides(instance.eidAdapter(firstProvider, secondProvider, thirdProvider));

@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies an ExpensesAdapterGenerator from AppModule.expensesAdapter, using the same three input
+ * Supplies an ExpensesAdapterGenerator from AdapterGeneratorModule.expensesAdapter, using the same three input
  * types as the overview and profile adapters.
  */
 public final class ExpensesAdapterGeneratorFactory implements Factory<ExpensesAdapterGenerator> {
-  public final AppModule module;
+  public final AdapterGeneratorModule module;
 
   public final Provider<ApiUrlProvider> firstProvider;
 
@@ -22,7 +22,7 @@ public final class ExpensesAdapterGeneratorFactory implements Factory<ExpensesAd
   public final Provider<CertificatePinnerProvider> thirdProvider;
 
   public ExpensesAdapterGeneratorFactory(
-      AppModule module,
+      AdapterGeneratorModule module,
       Provider<ApiUrlProvider> firstProvider,
       Provider<ClientFactory> secondProvider,
       Provider<CertificatePinnerProvider> thirdProvider) {
@@ -33,14 +33,14 @@ public final class ExpensesAdapterGeneratorFactory implements Factory<ExpensesAd
   }
 
   public static ExpensesAdapterGeneratorFactory create(
-      AppModule module,
+      AdapterGeneratorModule module,
       Provider<ApiUrlProvider> firstProvider,
       Provider<ClientFactory> secondProvider,
       Provider<CertificatePinnerProvider> thirdProvider) {
     return new ExpensesAdapterGeneratorFactory(module, firstProvider, secondProvider, thirdProvider);
   }
 
-  public static ExpensesAdapterGenerator provideExpensesAdapterGenerator(AppModule instance,
+  public static ExpensesAdapterGenerator provideExpensesAdapterGenerator(AdapterGeneratorModule instance,
       ApiUrlProvider firstProvider, ClientFactory secondProvider,
       CertificatePinnerProvider thirdProvider) {
     // A null from expensesAdapter becomes a NullPointerException instead of being injected.

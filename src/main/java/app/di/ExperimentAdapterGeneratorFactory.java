@@ -10,7 +10,7 @@ import com.bratevan.data.datasource.network.retrofit.adapter.ExperimentAdapterGe
  * is kept, so every get() call runs the module method again.
  */
 public final class ExperimentAdapterGeneratorFactory implements y51.b<ExperimentAdapterGenerator> {
-  public final AppModule module;
+  public final AdapterGeneratorModule module;
 
   /**
    * Holds the ApiUrlProvider, the first argument to experimentAdapter. The Type, Data and Options
@@ -22,7 +22,7 @@ public final class ExperimentAdapterGeneratorFactory implements y51.b<Experiment
 
   public final z71.a<CertificatePinnerProvider> experimentOptionsProvider;
 
-  public ExperimentAdapterGeneratorFactory(AppModule module,
+  public ExperimentAdapterGeneratorFactory(AdapterGeneratorModule module,
       z71.a<ApiUrlProvider> experimentTypeProvider,
       z71.a<ClientFactory> experimentDataProvider,
       z71.a<CertificatePinnerProvider> experimentOptionsProvider) {
@@ -32,7 +32,7 @@ public final class ExperimentAdapterGeneratorFactory implements y51.b<Experiment
     this.experimentOptionsProvider = experimentOptionsProvider;
   }
 
-  public static ExperimentAdapterGeneratorFactory create(AppModule module,
+  public static ExperimentAdapterGeneratorFactory create(AdapterGeneratorModule module,
       z71.a<ApiUrlProvider> experimentTypeProvider,
       z71.a<ClientFactory> experimentDataProvider,
       z71.a<CertificatePinnerProvider> experimentOptionsProvider) {
@@ -43,7 +43,7 @@ public final class ExperimentAdapterGeneratorFactory implements y51.b<Experiment
    * Static entry for callers that already hold the three dependencies. The module's result passes
    * through y51.d.f before it is returned.
    */
-  public static ExperimentAdapterGenerator provideExperimentAdapterGenerator(AppModule module,
+  public static ExperimentAdapterGenerator provideExperimentAdapterGenerator(AdapterGeneratorModule module,
       ApiUrlProvider experimentType, ClientFactory experimentData,
       CertificatePinnerProvider experimentOptions) {
     return y51.d.f(module.experimentAdapter(experimentType, experimentData, experimentOptions));

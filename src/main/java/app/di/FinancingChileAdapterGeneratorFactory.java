@@ -10,7 +10,7 @@ import com.bratevan.data.datasource.network.retrofit.adapter.FinancingChileAdapt
  * LoansChileUrlProvider in place of the ApiUrlProvider used by the other generator factories here.
  */
 public final class FinancingChileAdapterGeneratorFactory implements y51.b<FinancingChileAdapterGenerator> {
-  public final AppModule module;
+  public final AdapterGeneratorModule module;
 
   /**
    * Holds the LoansChileUrlProvider. financingChileDataProvider holds the ClientFactory and
@@ -22,7 +22,7 @@ public final class FinancingChileAdapterGeneratorFactory implements y51.b<Financ
 
   public final z71.a<CertificatePinnerProvider> financingChileOptionsProvider;
 
-  public FinancingChileAdapterGeneratorFactory(AppModule module,
+  public FinancingChileAdapterGeneratorFactory(AdapterGeneratorModule module,
       z71.a<LoansChileUrlProvider> financingChileTypeProvider,
       z71.a<ClientFactory> financingChileDataProvider,
       z71.a<CertificatePinnerProvider> financingChileOptionsProvider) {
@@ -32,7 +32,7 @@ public final class FinancingChileAdapterGeneratorFactory implements y51.b<Financ
     this.financingChileOptionsProvider = financingChileOptionsProvider;
   }
 
-  public static FinancingChileAdapterGeneratorFactory create(AppModule module,
+  public static FinancingChileAdapterGeneratorFactory create(AdapterGeneratorModule module,
       z71.a<LoansChileUrlProvider> financingChileTypeProvider,
       z71.a<ClientFactory> financingChileDataProvider,
       z71.a<CertificatePinnerProvider> financingChileOptionsProvider) {
@@ -43,7 +43,7 @@ public final class FinancingChileAdapterGeneratorFactory implements y51.b<Financ
    * Static entry for resolved dependencies. The argument order must match financingChileAdapter's.
    */
   public static FinancingChileAdapterGenerator provideFinancingChileAdapterGenerator(
-      AppModule module, LoansChileUrlProvider financingChileType,
+      AdapterGeneratorModule module, LoansChileUrlProvider financingChileType,
       ClientFactory financingChileData, CertificatePinnerProvider financingChileOptions) {
     return y51.d.f(module.financingChileAdapter(financingChileType, financingChileData, financingChileOptions));
   }

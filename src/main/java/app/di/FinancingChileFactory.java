@@ -5,15 +5,15 @@ import financing2.FinancingApi;
 import login.LoginManager;
 
 /**
- * Static-only. Returns a FinancingApi via financingChileApi, and the caller passes both the
+ * Static-only. Returns a FinancingApi via provideFinancingChile, and the caller passes both the
  * adapter generator and the LoginManager.
  */
 public final class FinancingChileFactory {
-  /** Proxies {@link RepositoryModule#financingChileApi(FinancingChileAdapterGenerator, LoginManager)}. */
+  /** Proxies {@link RepositoryModule#provideFinancingChile(FinancingChileAdapterGenerator, LoginManager)}. */
   public static FinancingApi create(
       RepositoryModule instance,
       FinancingChileAdapterGenerator firstParameter,
       LoginManager secondParameter) {
-    return y51.d.f(instance.financingChileApi(firstParameter, secondParameter));
+    return y51.d.f(instance.provideFinancingChile(firstParameter, secondParameter));
   }
 }

@@ -10,7 +10,7 @@ import com.bratevan.data.datasource.network.retrofit.adapter.FinancingEducationA
  * instance is held, so each get() runs the module method again.
  */
 public final class FinancingEducationAdapterGeneratorFactory implements y51.b<FinancingEducationAdapterGenerator> {
-  public final AppModule module;
+  public final AdapterGeneratorModule module;
 
   /**
    * Holds the ApiUrlProvider. financingEducationDataProvider holds the ClientFactory and
@@ -22,7 +22,7 @@ public final class FinancingEducationAdapterGeneratorFactory implements y51.b<Fi
 
   public final z71.a<CertificatePinnerProvider> financingEducationOptionsProvider;
 
-  public FinancingEducationAdapterGeneratorFactory(AppModule module,
+  public FinancingEducationAdapterGeneratorFactory(AdapterGeneratorModule module,
       z71.a<ApiUrlProvider> financingEducationTypeProvider,
       z71.a<ClientFactory> financingEducationDataProvider,
       z71.a<CertificatePinnerProvider> financingEducationOptionsProvider) {
@@ -32,7 +32,7 @@ public final class FinancingEducationAdapterGeneratorFactory implements y51.b<Fi
     this.financingEducationOptionsProvider = financingEducationOptionsProvider;
   }
 
-  public static FinancingEducationAdapterGeneratorFactory create(AppModule module,
+  public static FinancingEducationAdapterGeneratorFactory create(AdapterGeneratorModule module,
       z71.a<ApiUrlProvider> financingEducationTypeProvider,
       z71.a<ClientFactory> financingEducationDataProvider,
       z71.a<CertificatePinnerProvider> financingEducationOptionsProvider) {
@@ -44,7 +44,7 @@ public final class FinancingEducationAdapterGeneratorFactory implements y51.b<Fi
    * financingEducationAdapter's.
    */
   public static FinancingEducationAdapterGenerator provideFinancingEducationAdapterGenerator(
-      AppModule module, ApiUrlProvider financingEducationType,
+      AdapterGeneratorModule module, ApiUrlProvider financingEducationType,
       ClientFactory financingEducationData,
       CertificatePinnerProvider financingEducationOptions) {
     return y51.d.f(module.financingEducationAdapter(financingEducationType, financingEducationData, financingEducationOptions));

@@ -5,15 +5,15 @@ import financing3.FinancingRepository;
 import login.LoginManager;
 
 /**
- * Static-only. Returns a FinancingRepository via financingMexicoRepository from a caller-supplied
+ * Static-only. Returns a FinancingRepository via provideFinancingMexico from a caller-supplied
  * generator and LoginManager.
  */
 public final class FinancingMexicoFactory {
-  /** Proxies {@link RepositoryModule#financingMexicoRepository(FinancingMexicoAdapterGenerator, LoginManager)}. */
+  /** Proxies {@link RepositoryModule#provideFinancingMexico(FinancingMexicoAdapterGenerator, LoginManager)}. */
   public static FinancingRepository create(
       RepositoryModule instance,
       FinancingMexicoAdapterGenerator firstParameter,
       LoginManager secondParameter) {
-    return y51.d.f(instance.financingMexicoRepository(firstParameter, secondParameter));
+    return y51.d.f(instance.provideFinancingMexico(firstParameter, secondParameter));
   }
 }

@@ -9,7 +9,7 @@ import injection.Factory;
 import providers.Provider;
 
 /**
- * Builds the FinancingMexicoAdapterGenerator through AppModule.financingMexicoAdapter from a URL
+ * Builds the FinancingMexicoAdapterGenerator through AdapterGeneratorModule.loansMexicoAdapter from a URL
  * provider, a ClientFactory and a CertificatePinnerProvider.
  */
 public final class FinancingMexicoGeneratorFactory implements Factory<FinancingMexicoAdapterGenerator> {
@@ -19,22 +19,22 @@ public final class FinancingMexicoGeneratorFactory implements Factory<FinancingM
      */
     public final Provider<CertificatePinnerProvider> cacheProvider;
     public final Provider<LoansMexicoUrlProvider> dataProvider;
-    public final AppModule module;
+    public final AdapterGeneratorModule module;
     public final Provider<ClientFactory> networkProvider;
 
-    public FinancingMexicoGeneratorFactory(AppModule appModule, Provider<LoansMexicoUrlProvider> provider, Provider<ClientFactory> provider2, Provider<CertificatePinnerProvider> provider3) {
+    public FinancingMexicoGeneratorFactory(AdapterGeneratorModule appModule, Provider<LoansMexicoUrlProvider> provider, Provider<ClientFactory> provider2, Provider<CertificatePinnerProvider> provider3) {
         this.module = appModule;
         this.dataProvider = provider;
         this.networkProvider = provider2;
         this.cacheProvider = provider3;
     }
 
-    public static FinancingMexicoGeneratorFactory create(AppModule appModule, Provider<LoansMexicoUrlProvider> provider, Provider<ClientFactory> provider2, Provider<CertificatePinnerProvider> provider3) {
+    public static FinancingMexicoGeneratorFactory create(AdapterGeneratorModule appModule, Provider<LoansMexicoUrlProvider> provider, Provider<ClientFactory> provider2, Provider<CertificatePinnerProvider> provider3) {
         return new FinancingMexicoGeneratorFactory(appModule, provider, provider2, provider3);
     }
 
-    public static FinancingMexicoAdapterGenerator provideFinancingMexicoGenerator(AppModule appModule, LoansMexicoUrlProvider loansMexicoUrlProvider, ClientFactory clientFactory, CertificatePinnerProvider certificatePinnerProvider) {
-        return DaggerHelper.checkNotNull(appModule.financingMexicoAdapter(loansMexicoUrlProvider, clientFactory, certificatePinnerProvider));
+    public static FinancingMexicoAdapterGenerator provideFinancingMexicoGenerator(AdapterGeneratorModule appModule, LoansMexicoUrlProvider loansMexicoUrlProvider, ClientFactory clientFactory, CertificatePinnerProvider certificatePinnerProvider) {
+        return DaggerHelper.checkNotNull(appModule.loansMexicoAdapter(loansMexicoUrlProvider, clientFactory, certificatePinnerProvider));
     }
 
     @Override

@@ -9,7 +9,7 @@ import injection.Factory;
 import providers.Provider;
 
 /**
- * Builds the FinancingOcrAdapterGenerator through AppModule.financingOcrAdapter from a
+ * Builds the FinancingOcrAdapterGenerator through AdapterGeneratorModule.financingOcrAdapter from a
  * LoansWebUrlProvider, a ClientFactory and a CertificatePinnerProvider.
  */
 public final class FinancingOcrGeneratorFactory implements Factory<FinancingOcrAdapterGenerator> {
@@ -19,21 +19,21 @@ public final class FinancingOcrGeneratorFactory implements Factory<FinancingOcrA
      */
     public final Provider<CertificatePinnerProvider> cacheProvider;
     public final Provider<LoansWebUrlProvider> dataProvider;
-    public final AppModule module;
+    public final AdapterGeneratorModule module;
     public final Provider<ClientFactory> networkProvider;
 
-    public FinancingOcrGeneratorFactory(AppModule appModule, Provider<LoansWebUrlProvider> provider, Provider<ClientFactory> provider2, Provider<CertificatePinnerProvider> provider3) {
+    public FinancingOcrGeneratorFactory(AdapterGeneratorModule appModule, Provider<LoansWebUrlProvider> provider, Provider<ClientFactory> provider2, Provider<CertificatePinnerProvider> provider3) {
         this.module = appModule;
         this.dataProvider = provider;
         this.networkProvider = provider2;
         this.cacheProvider = provider3;
     }
 
-    public static FinancingOcrGeneratorFactory create(AppModule appModule, Provider<LoansWebUrlProvider> provider, Provider<ClientFactory> provider2, Provider<CertificatePinnerProvider> provider3) {
+    public static FinancingOcrGeneratorFactory create(AdapterGeneratorModule appModule, Provider<LoansWebUrlProvider> provider, Provider<ClientFactory> provider2, Provider<CertificatePinnerProvider> provider3) {
         return new FinancingOcrGeneratorFactory(appModule, provider, provider2, provider3);
     }
 
-    public static FinancingOcrAdapterGenerator provideFinancingOcrGenerator(AppModule appModule, LoansWebUrlProvider loansWebUrlProvider, ClientFactory clientFactory, CertificatePinnerProvider certificatePinnerProvider) {
+    public static FinancingOcrAdapterGenerator provideFinancingOcrGenerator(AdapterGeneratorModule appModule, LoansWebUrlProvider loansWebUrlProvider, ClientFactory clientFactory, CertificatePinnerProvider certificatePinnerProvider) {
         return DaggerHelper.checkNotNull(appModule.financingOcrAdapter(loansWebUrlProvider, clientFactory, certificatePinnerProvider));
     }
 

@@ -8,7 +8,7 @@ import financing.source.FinancingDataSource;
 
 public final class FinancingRepositoryFactory implements y51.b<FinancingRepository> {
   /**
-   * Built by ServiceModule.provideFinancingLatamRepository. The LatamFinancingApi is taken under
+   * Built by ServiceModule.provideFinancingRepository. The LatamFinancingApi is taken under
    * the parameter name financingApi, alongside the data source, the signature repository and the
    * DAO.
    */
@@ -17,6 +17,6 @@ public final class FinancingRepositoryFactory implements y51.b<FinancingReposito
       CaldeRelRepository caldeRelRepository,
       LatamFinancingApi financingApi,
       FinancingLatamDAO financingLatamDao) {
-    return y51.d.f(serviceModule.provideFinancingLatamRepository(financingDataSource, caldeRelRepository, financingApi, financingLatamDao));
+    return y51.d.f(serviceModule.provideFinancingRepository(financingDataSource, caldeRelRepository, financingApi, financingLatamDao));
   }
 }

@@ -6,11 +6,11 @@ import app.http.ClientFactory;
 import com.bratevan.data.datasource.network.retrofit.adapter.LoansCardAdapterGenerator;
 
 /**
- * Supplies a LoansCardAdapterGenerator from AppModule.loansCardAdapter, built from a loans URL
+ * Supplies a LoansCardAdapterGenerator from AdapterGeneratorModule.loansCardAdapter, built from a loans URL
  * provider, a client factory and a certificate pinner provider.
  */
 public final class LoansCardAdapterFactory implements y51.b<LoansCardAdapterGenerator> {
-  public final AppModule module;
+  public final AdapterGeneratorModule module;
 
   public final z71.a<LoansUrlProvider> loansUrlProvider;
 
@@ -19,7 +19,7 @@ public final class LoansCardAdapterFactory implements y51.b<LoansCardAdapterGene
   public final z71.a<CertificatePinnerProvider> certificatePinnerProvider;
 
   public LoansCardAdapterFactory(
-      AppModule module,
+      AdapterGeneratorModule module,
       z71.a<LoansUrlProvider> loansUrlProvider,
       z71.a<ClientFactory> clientFactoryProvider,
       z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
@@ -34,14 +34,14 @@ public final class LoansCardAdapterFactory implements y51.b<LoansCardAdapterGene
    * only when get() runs.
    */
   public static LoansCardAdapterFactory create(
-      AppModule module,
+      AdapterGeneratorModule module,
       z71.a<LoansUrlProvider> loansUrlProvider,
       z71.a<ClientFactory> clientFactoryProvider,
       z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
     return new LoansCardAdapterFactory(module, loansUrlProvider, clientFactoryProvider, certificatePinnerProvider);
   }
 
-  public static LoansCardAdapterGenerator provide(AppModule module,
+  public static LoansCardAdapterGenerator provide(AdapterGeneratorModule module,
       LoansUrlProvider loansUrlProvider, ClientFactory clientFactory,
       CertificatePinnerProvider certificatePinnerProvider) {
     return y51.d.f(module.loansCardAdapter(loansUrlProvider, clientFactory, certificatePinnerProvider));

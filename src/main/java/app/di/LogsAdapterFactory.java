@@ -6,11 +6,11 @@ import app.http.ClientFactory;
 import com.bratevan.data.datasource.network.retrofit.adapter.LogsAdapterGenerator;
 
 /**
- * Supplies LogsAdapterGenerator from AppModule.logsAdapter, taking the LogsUrlProvider type that
+ * Supplies LogsAdapterGenerator from AdapterGeneratorModule.logsAdapter, taking the LogsUrlProvider type that
  * LogsUrlProviderFactory builds from EndpointsModule.provideConsentOperations.
  */
 public final class LogsAdapterFactory implements y51.b<LogsAdapterGenerator> {
-  public final AppModule module;
+  public final AdapterGeneratorModule module;
 
   public final z71.a<LogsUrlProvider> logsUrlProvider;
 
@@ -19,7 +19,7 @@ public final class LogsAdapterFactory implements y51.b<LogsAdapterGenerator> {
   public final z71.a<CertificatePinnerProvider> certificatePinnerProvider;
 
   public LogsAdapterFactory(
-      AppModule module,
+      AdapterGeneratorModule module,
       z71.a<LogsUrlProvider> logsUrlProvider,
       z71.a<ClientFactory> clientFactoryProvider,
       z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
@@ -29,13 +29,13 @@ public final class LogsAdapterFactory implements y51.b<LogsAdapterGenerator> {
     this.certificatePinnerProvider = certificatePinnerProvider;
   }
 
-  public static LogsAdapterFactory create(AppModule module,
+  public static LogsAdapterFactory create(AdapterGeneratorModule module,
       z71.a<LogsUrlProvider> logsUrlProvider, z71.a<ClientFactory> clientFactoryProvider,
       z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
     return new LogsAdapterFactory(module, logsUrlProvider, clientFactoryProvider, certificatePinnerProvider);
   }
 
-  public static LogsAdapterGenerator provide(AppModule module, LogsUrlProvider logsUrlProvider,
+  public static LogsAdapterGenerator provide(AdapterGeneratorModule module, LogsUrlProvider logsUrlProvider,
       ClientFactory clientFactory, CertificatePinnerProvider certificatePinnerProvider) {
     return y51.d.f(module.logsAdapter(logsUrlProvider, clientFactory, certificatePinnerProvider));
   }

@@ -4,7 +4,7 @@ import loan.gateway.finia.LoansDao;
 import loans.network.LoanOfferRepository;
 
 /**
- * Builds LoanOfferRepository from a LoansDao via ServiceModule.provideLoansRepository.
+ * Builds LoanOfferRepository from a LoansDao via ServiceModule.provideLoanOfferRepository.
  */
 public final class ModelBindingFactory implements y51.b<LoanOfferRepository> {
   public final ServiceModule repositoryModule;
@@ -28,6 +28,6 @@ public final class ModelBindingFactory implements y51.b<LoanOfferRepository> {
   }
 
   public static LoanOfferRepository provide(ServiceModule repositoryModule, LoansDao model) {
-    return y51.d.f(repositoryModule.provideLoansRepository(model));
+    return y51.d.f(repositoryModule.provideLoanOfferRepository(model));
   }
 }

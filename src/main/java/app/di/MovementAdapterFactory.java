@@ -6,11 +6,11 @@ import app.http.ClientFactory;
 import com.bratevan.data.datasource.network.retrofit.adapter.MovementAdapterGenerator;
 
 /**
- * Supplies MovementAdapterGenerator from AppModule.movementAdapter. It uses ApiUrlProvider, the
+ * Supplies MovementAdapterGenerator from AdapterGeneratorModule.movementAdapter. It uses ApiUrlProvider, the
  * same URL input type BanksPsd2AdapterFactory takes.
  */
 public final class MovementAdapterFactory implements y51.b<MovementAdapterGenerator> {
-  public final AppModule module;
+  public final AdapterGeneratorModule module;
 
   public final z71.a<ApiUrlProvider> apiUrlProvider;
 
@@ -19,7 +19,7 @@ public final class MovementAdapterFactory implements y51.b<MovementAdapterGenera
   public final z71.a<CertificatePinnerProvider> certificatePinnerProvider;
 
   public MovementAdapterFactory(
-      AppModule module,
+      AdapterGeneratorModule module,
       z71.a<ApiUrlProvider> apiUrlProvider,
       z71.a<ClientFactory> clientFactoryProvider,
       z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
@@ -30,7 +30,7 @@ public final class MovementAdapterFactory implements y51.b<MovementAdapterGenera
   }
 
   public static MovementAdapterFactory create(
-      AppModule module,
+      AdapterGeneratorModule module,
       z71.a<ApiUrlProvider> apiUrlProvider,
       z71.a<ClientFactory> clientFactoryProvider,
       z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
@@ -40,7 +40,7 @@ public final class MovementAdapterFactory implements y51.b<MovementAdapterGenera
   /**
    * Passes the URL provider, client factory and pinner provider to the module in that order.
    */
-  public static MovementAdapterGenerator provide(AppModule module, ApiUrlProvider apiUrlProvider,
+  public static MovementAdapterGenerator provide(AdapterGeneratorModule module, ApiUrlProvider apiUrlProvider,
       ClientFactory clientFactory, CertificatePinnerProvider certificatePinnerProvider) {
     return y51.d.f(module.movementAdapter(apiUrlProvider, clientFactory, certificatePinnerProvider));
   }

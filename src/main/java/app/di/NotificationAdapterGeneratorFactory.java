@@ -11,7 +11,7 @@ import com.bratevan.data.datasource.network.retrofit.adapter.NotificationAdapter
  * provider.
  */
 public final class NotificationAdapterGeneratorFactory implements y51.b<NotificationAdapterGenerator> {
-  public final AppModule module;
+  public final AdapterGeneratorModule module;
 
   public final z71.a<ApiUrlProvider> apiUrlProviderProvider;
 
@@ -19,7 +19,7 @@ public final class NotificationAdapterGeneratorFactory implements y51.b<Notifica
 
   public final z71.a<CertificatePinnerProvider> certificatePinnerProviderProvider;
 
-  public NotificationAdapterGeneratorFactory(AppModule module,
+  public NotificationAdapterGeneratorFactory(AdapterGeneratorModule module,
       z71.a<ApiUrlProvider> apiUrlProviderProvider,
       z71.a<ClientFactory> clientFactoryProvider,
       z71.a<CertificatePinnerProvider> certificatePinnerProviderProvider) {
@@ -29,14 +29,14 @@ public final class NotificationAdapterGeneratorFactory implements y51.b<Notifica
     this.certificatePinnerProviderProvider = certificatePinnerProviderProvider;
   }
 
-  public static NotificationAdapterGeneratorFactory create(AppModule module,
+  public static NotificationAdapterGeneratorFactory create(AdapterGeneratorModule module,
       z71.a<ApiUrlProvider> apiUrlProviderProvider,
       z71.a<ClientFactory> clientFactoryProvider,
       z71.a<CertificatePinnerProvider> certificatePinnerProviderProvider) {
     return new NotificationAdapterGeneratorFactory(module, apiUrlProviderProvider, clientFactoryProvider, certificatePinnerProviderProvider);
   }
 
-  public static NotificationAdapterGenerator provideNotificationAdapterGenerator(AppModule module,
+  public static NotificationAdapterGenerator provideNotificationAdapterGenerator(AdapterGeneratorModule module,
       ApiUrlProvider apiUrlProvider, ClientFactory clientFactory,
       CertificatePinnerProvider certificatePinnerProvider) {
     // The URL provider, client factory and pinner provider are passed in that order. Because each

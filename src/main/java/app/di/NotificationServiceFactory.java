@@ -5,7 +5,7 @@ import insurance.gateway2.OfferGateway;
 import insurance.gateway.TarificationStateStore;
 
 /**
- * Supplies the InsuranceRequestGateway that ServiceModule.provideCallMeBackRepository builds from
+ * Supplies the InsuranceRequestGateway that ServiceModule.provideInsuranceRequestGateway builds from
  * an offer gateway and a tarification state store.
  */
 public final class NotificationServiceFactory implements y51.b<InsuranceRequestGateway> {
@@ -41,6 +41,6 @@ public final class NotificationServiceFactory implements y51.b<InsuranceRequestG
    */
   public static InsuranceRequestGateway provide(ServiceModule module, OfferGateway dataProvider,
       TarificationStateStore tarificationStateProvider) {
-    return y51.d.f(module.provideCallMeBackRepository(dataProvider, tarificationStateProvider));
+    return y51.d.f(module.provideInsuranceRequestGateway(dataProvider, tarificationStateProvider));
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies TransactionRepository through ServiceModule.provideTransactionsRepository, which takes
+ * Supplies TransactionRepository through ServiceModule.provideTransactionRepository, which takes
  * a string cache, a balance cache, a movement service and the transaction API.
  */
 public final class OfferRepositoryFactory implements Factory<TransactionRepository> {
@@ -45,7 +45,7 @@ public final class OfferRepositoryFactory implements Factory<TransactionReposito
       TransactionApi api) {
     // Arguments stay in the module's order. A null repository from the module throws a
     // NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideTransactionsRepository(stringCache, balanceCache, movementService, api));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransactionRepository(stringCache, balanceCache, movementService, api));
   }
 
   @Override

@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds an OverviewAdapterGenerator through AppModule.overviewAdapter, fed by ApiUrlProvider
+ * Builds an OverviewAdapterGenerator through AdapterGeneratorModule.overviewAdapter, fed by ApiUrlProvider
  * rather than the EtrustUrlProvider used for the EID adapter.
  */
 public final class OverviewAdapterGeneratorFactory implements Factory<OverviewAdapterGenerator> {
-  public final AppModule module;
+  public final AdapterGeneratorModule module;
 
   public final Provider<ApiUrlProvider> firstProvider;
 
@@ -22,7 +22,7 @@ public final class OverviewAdapterGeneratorFactory implements Factory<OverviewAd
   public final Provider<CertificatePinnerProvider> thirdProvider;
 
   public OverviewAdapterGeneratorFactory(
-      AppModule module,
+      AdapterGeneratorModule module,
       Provider<ApiUrlProvider> firstProvider,
       Provider<ClientFactory> secondProvider,
       Provider<CertificatePinnerProvider> thirdProvider) {
@@ -33,14 +33,14 @@ public final class OverviewAdapterGeneratorFactory implements Factory<OverviewAd
   }
 
   public static OverviewAdapterGeneratorFactory create(
-      AppModule module,
+      AdapterGeneratorModule module,
       Provider<ApiUrlProvider> firstProvider,
       Provider<ClientFactory> secondProvider,
       Provider<CertificatePinnerProvider> thirdProvider) {
     return new OverviewAdapterGeneratorFactory(module, firstProvider, secondProvider, thirdProvider);
   }
 
-  public static OverviewAdapterGenerator provideOverviewAdapterGenerator(AppModule instance,
+  public static OverviewAdapterGenerator provideOverviewAdapterGenerator(AdapterGeneratorModule instance,
       ApiUrlProvider firstProvider, ClientFactory secondProvider,
       CertificatePinnerProvider thirdProvider) {
     // A null result from overviewAdapter raises a NullPointerException here, so the value is never

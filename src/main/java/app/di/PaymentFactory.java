@@ -6,13 +6,13 @@ import iban.bic.validation.BankCodeValidator;
 import transfer.api.AccountTransferApiClient;
 
 /**
- * Only the static entry is here. provideAccountsValidatorRepository takes the transfer client, the
+ * Only the static entry is here. provideTransferRepository takes the transfer client, the
  * DataStoreRepository and the BankCodeValidator, in that order.
  */
 public abstract class PaymentFactory implements y51.b<TransferRepository> {
   public static TransferRepository providePayment(ServiceModule serviceModule,
       AccountTransferApiClient payment, DataStoreRepository config,
       BankCodeValidator swiftCorrespondenceDataSource) {
-    return y51.d.f(serviceModule.provideAccountsValidatorRepository(payment, config, swiftCorrespondenceDataSource));
+    return y51.d.f(serviceModule.provideTransferRepository(payment, config, swiftCorrespondenceDataSource));
   }
 }

@@ -5,7 +5,7 @@ import score2.ApiScoreMapper;
 import score2.ScoreApi;
 
 /**
- * Builds a ScoreRepository through module.provideTaxRepository from a ScoreApi and an
+ * Builds a ScoreRepository through module.provideScoreRepository from a ScoreApi and an
  * ApiScoreMapper.
  */
 public final class PaymentServiceFactory2 implements y51.b<ScoreRepository> {
@@ -30,7 +30,7 @@ public final class PaymentServiceFactory2 implements y51.b<ScoreRepository> {
   public static ScoreRepository providePaymentService(ServiceModule module, ScoreApi scoreApi,
       ApiScoreMapper apiScoreMapper) {
     // The API goes first and the mapper second, matching the module method.
-    return y51.d.f(module.provideTaxRepository(scoreApi, apiScoreMapper));
+    return y51.d.f(module.provideScoreRepository(scoreApi, apiScoreMapper));
   }
 
   @Override

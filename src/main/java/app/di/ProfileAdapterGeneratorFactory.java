@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a ProfileAdapterGenerator from AppModule.profileAdapter, built from the API URL, the
+ * Supplies a ProfileAdapterGenerator from AdapterGeneratorModule.profileAdapter, built from the API URL, the
  * HTTP client factory and the certificate pinner provider.
  */
 public final class ProfileAdapterGeneratorFactory implements Factory<ProfileAdapterGenerator> {
-  public final AppModule module;
+  public final AdapterGeneratorModule module;
 
   public final Provider<ApiUrlProvider> firstProvider;
 
@@ -22,7 +22,7 @@ public final class ProfileAdapterGeneratorFactory implements Factory<ProfileAdap
   public final Provider<CertificatePinnerProvider> thirdProvider;
 
   public ProfileAdapterGeneratorFactory(
-      AppModule module,
+      AdapterGeneratorModule module,
       Provider<ApiUrlProvider> firstProvider,
       Provider<ClientFactory> secondProvider,
       Provider<CertificatePinnerProvider> thirdProvider) {
@@ -33,14 +33,14 @@ public final class ProfileAdapterGeneratorFactory implements Factory<ProfileAdap
   }
 
   public static ProfileAdapterGeneratorFactory create(
-      AppModule module,
+      AdapterGeneratorModule module,
       Provider<ApiUrlProvider> firstProvider,
       Provider<ClientFactory> secondProvider,
       Provider<CertificatePinnerProvider> thirdProvider) {
     return new ProfileAdapterGeneratorFactory(module, firstProvider, secondProvider, thirdProvider);
   }
 
-  public static ProfileAdapterGenerator provideProfileAdapterGenerator(AppModule instance,
+  public static ProfileAdapterGenerator provideProfileAdapterGenerator(AdapterGeneratorModule instance,
       ApiUrlProvider firstProvider, ClientFactory secondProvider,
       CertificatePinnerProvider thirdProvider) {
     // A null from profileAdapter raises a NullPointerException rather than reaching the injection

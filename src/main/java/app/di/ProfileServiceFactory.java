@@ -6,7 +6,7 @@ import insurance.gateway.InsuranceTypeProvider;
 import insurance5.InsurancePelviNorClient;
 
 /**
- * Supplies the InsuranceOverviewGateway built by ServiceModule.provideInsuranceLocalRepository
+ * Supplies the InsuranceOverviewGateway built by ServiceModule.provideInsuranceOverviewGateway
  * from the session store, the insurance client and the insurance type provider.
  */
 public final class ProfileServiceFactory implements y51.b<InsuranceOverviewGateway> {
@@ -51,6 +51,6 @@ public final class ProfileServiceFactory implements y51.b<InsuranceOverviewGatew
    */
   public static InsuranceOverviewGateway provide(ServiceModule module, SessionStore sourceProvider,
       InsurancePelviNorClient insuranceClientProvider, InsuranceTypeProvider insuranceTypeProvider) {
-    return y51.d.f(module.provideInsuranceLocalRepository(sourceProvider, insuranceClientProvider, insuranceTypeProvider));
+    return y51.d.f(module.provideInsuranceOverviewGateway(sourceProvider, insuranceClientProvider, insuranceTypeProvider));
   }
 }

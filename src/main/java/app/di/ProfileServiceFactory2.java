@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Abstract. The static create returns the DirectDebitRepository from provideMortgageRepository
+ * Abstract. The static create returns the DirectDebitRepository from provideDirectDebitRepository
  * directly and throws on null.
  */
 public abstract class ProfileServiceFactory2 implements Factory<DirectDebitRepository> {
   public static DirectDebitRepository create(ServiceModule module,
       DirectDebitPelviNorClient directDebitService) {
-    return Preconditions.checkNotNullFromProvides(module.provideMortgageRepository(directDebitService));
+    return Preconditions.checkNotNullFromProvides(module.provideDirectDebitRepository(directDebitService));
   }
 }

@@ -4,7 +4,7 @@ import insurance.datasource.local.InsuranceStore;
 import insurance.gateway.TarificationStateStore;
 
 /**
- * Builds a TarificationStateStore through provideTarificationStateRepository on top of an
+ * Builds a TarificationStateStore through provideTarificationStateStore on top of an
  * InsuranceStore.
  */
 public final class ProviderAccountFactory implements y51.b<TarificationStateStore> {
@@ -25,7 +25,7 @@ public final class ProviderAccountFactory implements y51.b<TarificationStateStor
 
   public static TarificationStateStore provideProviderAccount(ServiceModule moduleProvider,
       InsuranceStore accountData) {
-    return y51.d.f(moduleProvider.provideTarificationStateRepository(accountData));
+    return y51.d.f(moduleProvider.provideTarificationStateStore(accountData));
   }
 
   @Override

@@ -5,7 +5,7 @@ import insurance.datasource.local.InsuranceStore;
 import insurance5.InsurancePelviNorClient;
 
 /**
- * Builds a BookingGateway through module.provideInsuranceLocalDataRepository from an
+ * Builds a BookingGateway through module.provideInsuranceRepository from an
  * InsuranceStore and an InsurancePelviNorClient. InsuranceServiceFactory is one place where that
  * client is built.
  */
@@ -32,7 +32,7 @@ public final class ProviderServiceFactory implements y51.b<BookingGateway> {
 
   public static BookingGateway provideProviderService(ServiceModule module,
       InsuranceStore insuranceStore, InsurancePelviNorClient insurancePelviNorClient) {
-    return y51.d.f(module.provideInsuranceLocalDataRepository(insuranceStore, insurancePelviNorClient));
+    return y51.d.f(module.provideInsuranceRepository(insuranceStore, insurancePelviNorClient));
   }
 
   @Override

@@ -4,7 +4,7 @@ import melnorel.repository.MelnoRelRepository;
 import zenvator.MelnoRelDataSource;
 
 /**
- * Builds an MelnoRelRepository through module.provideLoanRepository from an
+ * Builds an MelnoRelRepository through module.provideMelnoRelRepository from an
  * MelnoRelDataSource.
  */
 public final class ReminderServiceFactory implements y51.b<MelnoRelRepository> {
@@ -26,7 +26,7 @@ public final class ReminderServiceFactory implements y51.b<MelnoRelRepository> {
 
   public static MelnoRelRepository provideReminderService(ServiceModule module,
       MelnoRelDataSource melnoRelDataSource) {
-    return y51.d.f(module.provideLoanRepository(melnoRelDataSource));
+    return y51.d.f(module.provideMelnoRelRepository(melnoRelDataSource));
   }
 
   @Override

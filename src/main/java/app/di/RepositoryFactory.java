@@ -11,7 +11,7 @@ import insurance.gateway.TarificationOfferGateway;
 import javax.inject.Provider;
 
 /**
- * Supplies TarificationOfferGateway from ServiceModule.provideTarificationRepository. It takes
+ * Supplies TarificationOfferGateway from ServiceModule.provideTarificationOfferGateway. It takes
  * five inputs: InsuranceStore, SessionStore, BanksDao, TarificationClientRetrofit and UrlCodec.
  * Nothing persists between get() calls.
  */
@@ -44,7 +44,7 @@ public final class RepositoryFactory implements Factory<TarificationOfferGateway
      * A null from the module throws NullPointerException here instead of being injected.
      */
     public static TarificationOfferGateway provideRepository(ServiceModule module, InsuranceStore providerField, SessionStore settings, BanksDao token, TarificationClientRetrofit storage, UrlCodec listener) {
-        return Preconditions.checkNotNullFromProvides(module.provideTarificationRepository(providerField, settings, token, storage, listener));
+        return Preconditions.checkNotNullFromProvides(module.provideTarificationOfferGateway(providerField, settings, token, storage, listener));
     }
 
     /**

@@ -10,7 +10,7 @@ import com.bratevan.data.datasource.network.retrofit.adapter.ScoreAdapterGenerat
  * each get() returns what a new module call gives.
  */
 public final class ScoreAdapterGeneratorFactory implements y51.b<ScoreAdapterGenerator> {
-  public final AppModule module;
+  public final AdapterGeneratorModule module;
 
   /**
    * Holds the ApiUrlProvider. The next two fields hold the ClientFactory and the
@@ -22,7 +22,7 @@ public final class ScoreAdapterGeneratorFactory implements y51.b<ScoreAdapterGen
 
   public final z71.a<CertificatePinnerProvider> scoreOptionsProvider;
 
-  public ScoreAdapterGeneratorFactory(AppModule module,
+  public ScoreAdapterGeneratorFactory(AdapterGeneratorModule module,
       z71.a<ApiUrlProvider> scoreTypeProvider, z71.a<ClientFactory> scoreDataProvider,
       z71.a<CertificatePinnerProvider> scoreOptionsProvider) {
     this.module = module;
@@ -31,13 +31,13 @@ public final class ScoreAdapterGeneratorFactory implements y51.b<ScoreAdapterGen
     this.scoreOptionsProvider = scoreOptionsProvider;
   }
 
-  public static ScoreAdapterGeneratorFactory create(AppModule module,
+  public static ScoreAdapterGeneratorFactory create(AdapterGeneratorModule module,
       z71.a<ApiUrlProvider> scoreTypeProvider, z71.a<ClientFactory> scoreDataProvider,
       z71.a<CertificatePinnerProvider> scoreOptionsProvider) {
     return new ScoreAdapterGeneratorFactory(module, scoreTypeProvider, scoreDataProvider, scoreOptionsProvider);
   }
 
-  public static ScoreAdapterGenerator provideScoreAdapterGenerator(AppModule module,
+  public static ScoreAdapterGenerator provideScoreAdapterGenerator(AdapterGeneratorModule module,
       ApiUrlProvider scoreType, ClientFactory scoreData,
       CertificatePinnerProvider scoreOptions) {
     return y51.d.f(module.scoreAdapter(scoreType, scoreData, scoreOptions));

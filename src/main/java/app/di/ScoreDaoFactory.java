@@ -4,7 +4,7 @@ import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
 import score2.ScoreDAO;
 
 /**
- * Wraps DaoModule.scoreDao, which needs a BaseDAO. StringCacheFactory takes the same BaseDAO
+ * Wraps DaoModule.provideScoreRepository, which needs a BaseDAO. StringCacheFactory takes the same BaseDAO
  * provider type.
  */
 public final class ScoreDaoFactory implements y51.b<ScoreDAO> {
@@ -28,8 +28,8 @@ public final class ScoreDaoFactory implements y51.b<ScoreDAO> {
     return new ScoreDaoFactory(module, firstProvider);
   }
 
-  /** Proxies {@link DaoModule#scoreDao(BaseDAO)}. */
+  /** Proxies {@link DaoModule#provideScoreRepository(BaseDAO)}. */
   public static ScoreDAO provide(DaoModule instance, BaseDAO firstParameter) {
-    return y51.d.f(instance.scoreDao(firstParameter));
+    return y51.d.f(instance.provideScoreRepository(firstParameter));
   }
 }

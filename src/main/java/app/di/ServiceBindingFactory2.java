@@ -9,9 +9,9 @@ import financing.education3.FinancingTipsApi;
  */
 public final class ServiceBindingFactory2 {
     /**
-     * Throws NullPointerException if provideOfferRepository returns null.
+     * Throws NullPointerException if provideEducationTipsRepository returns null.
      */
     public static EducationTipsRepository provideEducationTipsRepository(ServiceModule serviceModule, FinancingTipsApi tipsApi) {
-        return Preconditions.checkNotNullFromProvides(serviceModule.provideOfferRepository(tipsApi));
+        return Preconditions.checkNotNullFromProvides(serviceModule.provideEducationTipsRepository(tipsApi));
     }
 }

@@ -9,27 +9,27 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies SolreTixAdapterGenerator through AppModule.solreTixAdapter, using DebtsUrlProvider as
+ * Supplies SolreTixAdapterGenerator through AdapterGeneratorModule.solreTixAdapter, using DebtsUrlProvider as
  * its URL source. No caching happens here, so each get() asks the module again.
  */
 public final class SolreTixAdapterGeneratorFactory implements Factory<SolreTixAdapterGenerator> {
     private final Provider<ClientFactory> clientProvider;
     private final Provider<DebtsUrlProvider> configProvider;
     private final Provider<CertificatePinnerProvider> converterProvider;
-    private final AppModule module;
+    private final AdapterGeneratorModule module;
 
     /**
      * Providers are stored unchecked. A null provider only fails, with NullPointerException, when
      * get() first calls it.
      */
-    public SolreTixAdapterGeneratorFactory(AppModule module, Provider<DebtsUrlProvider> configProvider, Provider<ClientFactory> clientProvider, Provider<CertificatePinnerProvider> converterProvider) {
+    public SolreTixAdapterGeneratorFactory(AdapterGeneratorModule module, Provider<DebtsUrlProvider> configProvider, Provider<ClientFactory> clientProvider, Provider<CertificatePinnerProvider> converterProvider) {
         this.module = module;
         this.configProvider = configProvider;
         this.clientProvider = clientProvider;
         this.converterProvider = converterProvider;
     }
 
-    public static SolreTixAdapterGeneratorFactory create(AppModule module, Provider<DebtsUrlProvider> configProvider, Provider<ClientFactory> clientProvider, Provider<CertificatePinnerProvider> converterProvider) {
+    public static SolreTixAdapterGeneratorFactory create(AdapterGeneratorModule module, Provider<DebtsUrlProvider> configProvider, Provider<ClientFactory> clientProvider, Provider<CertificatePinnerProvider> converterProvider) {
         return new SolreTixAdapterGeneratorFactory(module, configProvider, clientProvider, converterProvider);
     }
 
@@ -37,7 +37,7 @@ public final class SolreTixAdapterGeneratorFactory implements Factory<SolreTixAd
      * A null from the module turns into NullPointerException here instead of reaching an injection
      * site.
      */
-    public static SolreTixAdapterGenerator provideSolreTixAdapterGenerator(AppModule module, DebtsUrlProvider config, ClientFactory client, CertificatePinnerProvider converter) {
+    public static SolreTixAdapterGenerator provideSolreTixAdapterGenerator(AdapterGeneratorModule module, DebtsUrlProvider config, ClientFactory client, CertificatePinnerProvider converter) {
         return Preconditions.checkNotNullFromProvides(module.solreTixAdapter(config, client, converter));
     }
 

@@ -28,8 +28,8 @@ public final class StringCacheFactory implements y51.b<StringCache> {
     return new StringCacheFactory(module, firstProvider);
   }
 
-  /** Proxies {@link DaoModule#stringCache(BaseDAO)}. */
+  /** Proxies {@link DaoModule#provideTransactionsRepository(BaseDAO)}. */
   public static StringCache provide(DaoModule instance, BaseDAO firstParameter) {
-    return y51.d.f(instance.stringCache(firstParameter));
+    return y51.d.f(instance.provideTransactionsRepository(firstParameter));
   }
 }

@@ -10,7 +10,7 @@ import com.bratevan.data.datasource.network.retrofit.adapter.SupportAdapterGener
  * between get() calls.
  */
 public final class SupportAdapterGeneratorFactory implements y51.b<SupportAdapterGenerator> {
-  public final AppModule module;
+  public final AdapterGeneratorModule module;
 
   /**
    * Holds the ApiUrlProvider. The Type, Data and Options names do not match the URL, client and
@@ -22,7 +22,7 @@ public final class SupportAdapterGeneratorFactory implements y51.b<SupportAdapte
 
   public final z71.a<CertificatePinnerProvider> supportOptionsProvider;
 
-  public SupportAdapterGeneratorFactory(AppModule module,
+  public SupportAdapterGeneratorFactory(AdapterGeneratorModule module,
       z71.a<ApiUrlProvider> supportTypeProvider, z71.a<ClientFactory> supportDataProvider,
       z71.a<CertificatePinnerProvider> supportOptionsProvider) {
     this.module = module;
@@ -31,7 +31,7 @@ public final class SupportAdapterGeneratorFactory implements y51.b<SupportAdapte
     this.supportOptionsProvider = supportOptionsProvider;
   }
 
-  public static SupportAdapterGeneratorFactory create(AppModule module,
+  public static SupportAdapterGeneratorFactory create(AdapterGeneratorModule module,
       z71.a<ApiUrlProvider> supportTypeProvider, z71.a<ClientFactory> supportDataProvider,
       z71.a<CertificatePinnerProvider> supportOptionsProvider) {
     return new SupportAdapterGeneratorFactory(module, supportTypeProvider, supportDataProvider, supportOptionsProvider);
@@ -41,7 +41,7 @@ public final class SupportAdapterGeneratorFactory implements y51.b<SupportAdapte
    * Static entry for already-resolved dependencies. The module's return passes through y51.d.f
    * before it reaches the caller.
    */
-  public static SupportAdapterGenerator provideSupportAdapterGenerator(AppModule module,
+  public static SupportAdapterGenerator provideSupportAdapterGenerator(AdapterGeneratorModule module,
       ApiUrlProvider supportType, ClientFactory supportData,
       CertificatePinnerProvider supportOptions) {
     return y51.d.f(module.supportAdapter(supportType, supportData, supportOptions));

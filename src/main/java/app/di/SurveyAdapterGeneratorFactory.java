@@ -10,7 +10,7 @@ import com.bratevan.data.datasource.network.retrofit.adapter.SurveyAdapterGenera
  * every get() runs the module method again.
  */
 public final class SurveyAdapterGeneratorFactory implements y51.b<SurveyAdapterGenerator> {
-  public final AppModule module;
+  public final AdapterGeneratorModule module;
 
   /**
    * Holds the ApiUrlProvider. The Data and Options fields carry the ClientFactory and the
@@ -22,7 +22,7 @@ public final class SurveyAdapterGeneratorFactory implements y51.b<SurveyAdapterG
 
   public final z71.a<CertificatePinnerProvider> surveyOptionsProvider;
 
-  public SurveyAdapterGeneratorFactory(AppModule module,
+  public SurveyAdapterGeneratorFactory(AdapterGeneratorModule module,
       z71.a<ApiUrlProvider> surveyTypeProvider, z71.a<ClientFactory> surveyDataProvider,
       z71.a<CertificatePinnerProvider> surveyOptionsProvider) {
     this.module = module;
@@ -31,13 +31,13 @@ public final class SurveyAdapterGeneratorFactory implements y51.b<SurveyAdapterG
     this.surveyOptionsProvider = surveyOptionsProvider;
   }
 
-  public static SurveyAdapterGeneratorFactory create(AppModule module,
+  public static SurveyAdapterGeneratorFactory create(AdapterGeneratorModule module,
       z71.a<ApiUrlProvider> surveyTypeProvider, z71.a<ClientFactory> surveyDataProvider,
       z71.a<CertificatePinnerProvider> surveyOptionsProvider) {
     return new SurveyAdapterGeneratorFactory(module, surveyTypeProvider, surveyDataProvider, surveyOptionsProvider);
   }
 
-  public static SurveyAdapterGenerator provideSurveyAdapterGenerator(AppModule module,
+  public static SurveyAdapterGenerator provideSurveyAdapterGenerator(AdapterGeneratorModule module,
       ApiUrlProvider surveyType, ClientFactory surveyData,
       CertificatePinnerProvider surveyOptions) {
     return y51.d.f(module.surveyAdapter(surveyType, surveyData, surveyOptions));

@@ -6,7 +6,7 @@ import app.survey.api.DeleteAccountSurveyApi;
 
 /**
  * Produces a DeleteAccountSurveyApi even though the class is called SurveyFactory. The module
- * method is deleteAccountSurveyApi.
+ * method is provideSurvey.
  */
 public final class SurveyFactory implements y51.b<DeleteAccountSurveyApi> {
   public final RepositoryModule module;
@@ -38,11 +38,11 @@ public final class SurveyFactory implements y51.b<DeleteAccountSurveyApi> {
     return new SurveyFactory(module, firstProvider, secondProvider);
   }
 
-  /** Proxies {@link RepositoryModule#deleteAccountSurveyApi(SurveyAdapterGenerator, LoginManager)}. */
+  /** Proxies {@link RepositoryModule#provideSurvey(SurveyAdapterGenerator, LoginManager)}. */
   public static DeleteAccountSurveyApi provide(
       RepositoryModule instance,
       SurveyAdapterGenerator firstParameter,
       LoginManager secondParameter) {
-    return y51.d.f(instance.deleteAccountSurveyApi(firstParameter, secondParameter));
+    return y51.d.f(instance.provideSurvey(firstParameter, secondParameter));
   }
 }

@@ -10,7 +10,7 @@ import com.bratevan.data.datasource.network.retrofit.adapter.TarificationAdapter
  * InsuranceAssessorUrlProvider rather than an ApiUrlProvider.
  */
 public final class TarificationAdapterGeneratorFactory implements y51.b<TarificationAdapterGenerator> {
-  public final AppModule module;
+  public final AdapterGeneratorModule module;
 
   /**
    * Holds the InsuranceAssessorUrlProvider. The Data and Options fields carry the ClientFactory
@@ -22,7 +22,7 @@ public final class TarificationAdapterGeneratorFactory implements y51.b<Tarifica
 
   public final z71.a<CertificatePinnerProvider> tarificationOptionsProvider;
 
-  public TarificationAdapterGeneratorFactory(AppModule module,
+  public TarificationAdapterGeneratorFactory(AdapterGeneratorModule module,
       z71.a<InsuranceAssessorUrlProvider> tarificationTypeProvider,
       z71.a<ClientFactory> tarificationDataProvider,
       z71.a<CertificatePinnerProvider> tarificationOptionsProvider) {
@@ -32,14 +32,14 @@ public final class TarificationAdapterGeneratorFactory implements y51.b<Tarifica
     this.tarificationOptionsProvider = tarificationOptionsProvider;
   }
 
-  public static TarificationAdapterGeneratorFactory create(AppModule module,
+  public static TarificationAdapterGeneratorFactory create(AdapterGeneratorModule module,
       z71.a<InsuranceAssessorUrlProvider> tarificationTypeProvider,
       z71.a<ClientFactory> tarificationDataProvider,
       z71.a<CertificatePinnerProvider> tarificationOptionsProvider) {
     return new TarificationAdapterGeneratorFactory(module, tarificationTypeProvider, tarificationDataProvider, tarificationOptionsProvider);
   }
 
-  public static TarificationAdapterGenerator provideTarificationAdapterGenerator(AppModule module,
+  public static TarificationAdapterGenerator provideTarificationAdapterGenerator(AdapterGeneratorModule module,
       InsuranceAssessorUrlProvider tarificationType, ClientFactory tarificationData,
       CertificatePinnerProvider tarificationOptions) {
     return y51.d.f(module.tarificationAdapter(tarificationType, tarificationData, tarificationOptions));

@@ -43,13 +43,13 @@ public final class TarificationGatewayFactory implements y51.b<TarificationGatew
     return new TarificationGatewayFactory(module, firstProvider, secondProvider, thirdProvider);
   }
 
-  /** Proxies {@link ServiceModule#tarificationGateway(InsuranceStore, SessionStore, BookingClientRetrofit)}. */
+  /** Proxies {@link ServiceModule#provideBookingRepository(InsuranceStore, SessionStore, BookingClientRetrofit)}. */
   public static TarificationGateway provide(
       ServiceModule instance,
       InsuranceStore firstParameter,
       SessionStore secondParameter,
       BookingClientRetrofit thirdParameter) {
-    // Must match tarificationGateway's parameter order.
-    return y51.d.f(instance.tarificationGateway(firstParameter, secondParameter, thirdParameter));
+    // Must match provideBookingRepository's parameter order.
+    return y51.d.f(instance.provideBookingRepository(firstParameter, secondParameter, thirdParameter));
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.storage2.TemporalStorageDao;
 
 /**
- * Needs only the module. Every get() calls temporalStorageDao afresh.
+ * Needs only the module. Every get() calls provideExperimentalDao afresh.
  */
 public final class TemporalStorageDaoFactory implements y51.b<TemporalStorageDao> {
   public final DaoModule module;
@@ -21,8 +21,8 @@ public final class TemporalStorageDaoFactory implements y51.b<TemporalStorageDao
     return new TemporalStorageDaoFactory(module);
   }
 
-  /** Proxies {@link DaoModule#temporalStorageDao()}. */
+  /** Proxies {@link DaoModule#provideExperimentalDao()}. */
   public static TemporalStorageDao provide(DaoModule instance) {
-    return y51.d.f(instance.temporalStorageDao());
+    return y51.d.f(instance.provideExperimentalDao());
   }
 }

@@ -9,7 +9,7 @@ import injection.Factory;
 import providers.Provider;
 
 /**
- * Builds the TorrodexAdapterGenerator through AppModule.torrodexAdapter from an ApiUrlProvider, a
+ * Builds the TorrodexAdapterGenerator through AdapterGeneratorModule.torrodexAdapter from an ApiUrlProvider, a
  * ClientFactory and a CertificatePinnerProvider.
  */
 public final class TorrodexGeneratorFactory implements Factory<TorrodexAdapterGenerator> {
@@ -19,21 +19,21 @@ public final class TorrodexGeneratorFactory implements Factory<TorrodexAdapterGe
      */
     public final Provider<CertificatePinnerProvider> cacheProvider;
     public final Provider<ApiUrlProvider> dataProvider;
-    public final AppModule module;
+    public final AdapterGeneratorModule module;
     public final Provider<ClientFactory> networkProvider;
 
-    public TorrodexGeneratorFactory(AppModule appModule, Provider<ApiUrlProvider> provider, Provider<ClientFactory> provider2, Provider<CertificatePinnerProvider> provider3) {
+    public TorrodexGeneratorFactory(AdapterGeneratorModule appModule, Provider<ApiUrlProvider> provider, Provider<ClientFactory> provider2, Provider<CertificatePinnerProvider> provider3) {
         this.module = appModule;
         this.dataProvider = provider;
         this.networkProvider = provider2;
         this.cacheProvider = provider3;
     }
 
-    public static TorrodexGeneratorFactory create(AppModule appModule, Provider<ApiUrlProvider> provider, Provider<ClientFactory> provider2, Provider<CertificatePinnerProvider> provider3) {
+    public static TorrodexGeneratorFactory create(AdapterGeneratorModule appModule, Provider<ApiUrlProvider> provider, Provider<ClientFactory> provider2, Provider<CertificatePinnerProvider> provider3) {
         return new TorrodexGeneratorFactory(appModule, provider, provider2, provider3);
     }
 
-    public static TorrodexAdapterGenerator provideTorrodexGenerator(AppModule appModule, ApiUrlProvider apiUrlProvider, ClientFactory clientFactory, CertificatePinnerProvider certificatePinnerProvider) {
+    public static TorrodexAdapterGenerator provideTorrodexGenerator(AdapterGeneratorModule appModule, ApiUrlProvider apiUrlProvider, ClientFactory clientFactory, CertificatePinnerProvider certificatePinnerProvider) {
         return DaggerHelper.checkNotNull(appModule.torrodexAdapter(apiUrlProvider, clientFactory, certificatePinnerProvider));
     }
 

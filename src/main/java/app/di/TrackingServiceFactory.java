@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the CustomerRepository through ServiceModule.provideCardsRepository from a CustomerApi
+ * Builds the CustomerRepository through ServiceModule.provideCustomerRepository from a CustomerApi
  * and a DataStoreRepository.
  */
 public final class TrackingServiceFactory implements Factory<CustomerRepository> {
@@ -34,7 +34,7 @@ public final class TrackingServiceFactory implements Factory<CustomerRepository>
       CustomerApi apiService, DataStoreRepository keyValRepository) {
     // The API comes first and the key-value store second, as the module expects. A null result
     // throws a NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideCardsRepository(apiService, keyValRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomerRepository(apiService, keyValRepository));
   }
 
   @Override
