@@ -43,6 +43,6 @@ public final class BanksAdapterGeneratorFactory implements y51.b<BanksAdapterGen
   public static BanksAdapterGenerator provide(AdapterGeneratorModule bankModule,
       ApiUrlProvider bankEntity, ClientFactory network,
       CertificatePinnerProvider database) {
-    return y51.d.f(bankModule.banksAdapter(bankEntity, network, database));
+    return y51.d.f(bankModule.bankAdapter(bankEntity, network, database));
   }
 }

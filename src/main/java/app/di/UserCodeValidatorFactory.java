@@ -28,8 +28,8 @@ public final class UserCodeValidatorFactory implements y51.b<UserCodeValidator> 
     return new UserCodeValidatorFactory(module, firstProvider);
   }
 
-  /** Proxies {@link NavigationModule#userCodeValidator(DbClient)}. */
+  /** Proxies {@link NavigationModule#provideAccessDeepLink(DbClient)}. */
   public static UserCodeValidator provide(NavigationModule instance, DbClient firstParameter) {
-    return y51.d.f(instance.userCodeValidator(firstParameter));
+    return y51.d.f(instance.provideAccessDeepLink(firstParameter));
   }
 }
