@@ -29,7 +29,7 @@ import app.notifications.PushNotificationRepository;
 import app.mimevio.SolreTixGateway;
 import app.score3.ScoreRepository;
 import app.security.fingerprint.FingerPrintSystemClient;
-import app.session.SessionStore;
+import app.user3.SessionStore;
 import app.storage.PreferenceStore;
 import app.survey.api.DeleteAccountSurveyErrorApi;
 import app.tax.TaxReturnGateway;

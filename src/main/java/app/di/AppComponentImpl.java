@@ -889,8 +889,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public app.session.SessionStore sessionStore() {
-    return missingSessionStore_();
+  public app.user3.SessionStore sessionStore() {
+    return createSessionStore2();
   }
 
   @Override
@@ -5901,13 +5901,6 @@ public final class AppComponentImpl implements AppComponent {
    */
   private SessionTracker missingSessionTracker() {
     throw new IllegalStateException("No binding for SessionTracker");
-  }
-
-  /**
-   * No module, factory or class in the sources builds SessionStore.
-   */
-  private app.session.SessionStore missingSessionStore_() {
-    throw new IllegalStateException("No binding for app.session.SessionStore");
   }
 
   /**
