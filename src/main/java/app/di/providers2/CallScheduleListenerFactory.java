@@ -18,6 +18,6 @@ public final class CallScheduleListenerFactory implements y51.b<CallScheduleList
    * each call.
    */
   public static CallScheduleListener provideCallScheduleListener(HomeOfferDetailModule homeOfferDetailModule) {
-    return y51.d.f(homeOfferDetailModule.provideOfferDetailCallbacks());
+    return y51.d.f(homeOfferDetailModule.offerDetailCallbacks());
   }
 }

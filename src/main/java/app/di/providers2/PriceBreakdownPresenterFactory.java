@@ -38,10 +38,10 @@ public final class PriceBreakdownPresenterFactory implements y51.b<PriceBreakdow
   }
 
   /**
-   * Argument order follows the module's provideOfferDetailPresenter signature; the module, not
+   * Argument order follows the module's offerDetail signature; the module, not
    * this class, decides how the presenter is built.
    */
   public static PriceBreakdownPresenter providePriceBreakdownPresenter(HomeOfferDetailModule homeOfferDetailModule, TarificationOfferGateway tarificationOfferGateway, CompositeAnalyticsTracker compositeAnalyticsTracker, ContactFooterView<ContactMarker> contactFooterView, ScheduleRepository scheduleRepository, WithScope withScope) {
-    return y51.d.f(homeOfferDetailModule.provideOfferDetailPresenter(tarificationOfferGateway, compositeAnalyticsTracker, contactFooterView, scheduleRepository, withScope));
+    return y51.d.f(homeOfferDetailModule.offerDetail(tarificationOfferGateway, compositeAnalyticsTracker, contactFooterView, scheduleRepository, withScope));
   }
 }

@@ -9,11 +9,11 @@ import app.financing.verification5.FinancingVerificationNavigator;
 public final class AdapterFactory implements y51.b<FinancingReceiptPresenter> {
 
     /**
-     * Builds the receipt presenter through FinancingReceiptModule.getReceipt. The navigator,
+     * Builds the receipt presenter through FinancingReceiptModule.createReceiptPresenter. The navigator,
      * string and scope are passed on unchanged.
      */
     public static FinancingReceiptPresenter provideAdapter(FinancingReceiptModule financingReceiptModule, FinancingVerificationNavigator financingVerificationNavigator, String str, WithScope withScope) {
-        FinancingReceiptPresenter receipt = financingReceiptModule.getReceipt(financingVerificationNavigator, str, withScope);
+        FinancingReceiptPresenter receipt = financingReceiptModule.createReceiptPresenter(financingVerificationNavigator, str, withScope);
         return y51.d.f(receipt);
     }
 }

@@ -8,11 +8,11 @@ import documents.DocumentHandler;
 public final class BindingFactory implements y51.b<DocumentHandler> {
 
     /**
-     * Builds the DocumentHandler through FinancingReceiptModule.getUpload with the given store,
+     * Builds the DocumentHandler through FinancingReceiptModule.createDocumentUploader with the given store,
      * string and scope.
      */
     public static DocumentHandler provideBinding(FinancingReceiptModule financingReceiptModule, FileStore fileStore, String str, WithScope withScope) {
-        DocumentHandler upload = financingReceiptModule.getUpload(fileStore, str, withScope);
+        DocumentHandler upload = financingReceiptModule.createDocumentUploader(fileStore, str, withScope);
         return y51.d.f(upload);
     }
 }

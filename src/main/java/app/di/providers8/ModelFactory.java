@@ -11,7 +11,7 @@ public final class ModelFactory implements y51.b<DocumentHandler> {
      * Like BindingFactory.provideBinding, but the handler comes from FinancingReceiptUploadModule.
      */
     public static DocumentHandler provideModel(FinancingReceiptUploadModule financingReceiptUploadModule, FileStore fileStore, String str, WithScope withScope) {
-        DocumentHandler upload = financingReceiptUploadModule.getUpload(fileStore, str, withScope);
+        DocumentHandler upload = financingReceiptUploadModule.createDocumentUploader(fileStore, str, withScope);
         return y51.d.f(upload);
     }
 }

@@ -28,10 +28,10 @@ public final class CheckShippingDataUseCaseProvider implements Factory<BratevanC
             AmplitudeEventTracker amplitudeEventTracker,
             HelpView helpView,
             WithScope withScope) {
-        // A null presenter from createPresenter throws NullPointerException, so the activity never
+        // A null presenter from providePresenter throws NullPointerException, so the activity never
         // receives null.
         return Preconditions.checkNotNullFromProvides(
-                checkShippingDataPresenterFactory.createPresenter(getOrderDraftUseCase, updateDeliveryAddressUseCase, validateAddressUseCase, getShippingAmountUseCase,
+                checkShippingDataPresenterFactory.providePresenter(getOrderDraftUseCase, updateDeliveryAddressUseCase, validateAddressUseCase, getShippingAmountUseCase,
                         getOverviewUseCase, amplitudeEventTracker, helpView, withScope));
     }
 }

@@ -22,8 +22,8 @@ public final class ShippingAddressUseCaseProvider implements Factory<CardShippin
             UpdateDeliveryAddressUseCase updateDeliveryAddress,
             GetOverviewUseCase getOverviewUseCase,
             WithScope withScope) {
-        // A null presenter from createPresenter throws NullPointerException.
+        // A null presenter from providePresenter throws NullPointerException.
         return Preconditions.checkNotNullFromProvides(
-                addressValidationPresenterFactory.createPresenter(getLastAddress, getAddressUseCase, updateDeliveryAddress, getOverviewUseCase, withScope));
+                addressValidationPresenterFactory.providePresenter(getLastAddress, getAddressUseCase, updateDeliveryAddress, getOverviewUseCase, withScope));
     }
 }

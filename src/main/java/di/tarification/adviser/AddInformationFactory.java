@@ -5,12 +5,12 @@ import core.Navigator;
 import phonecall.CallPhoneInteractor;
 
 /**
- * Static-only: provide forwards straight to provideAddInformationNavigator on the module passed
+ * Static-only: provide forwards straight to provideNavigator on the module passed
  * in.
  */
 public final class AddInformationFactory implements y51.b<AddInformationNavigator> {
   public static AddInformationNavigator provide(AddInformationModule instance, Navigator tarificationNavigator,
       CallPhoneInteractor callPhoneInteractor) {
-    return y51.d.f(instance.provideAddInformationNavigator(tarificationNavigator, callPhoneInteractor));
+    return y51.d.f(instance.provideNavigator(tarificationNavigator, callPhoneInteractor));
   }
 }

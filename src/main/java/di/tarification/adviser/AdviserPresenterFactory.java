@@ -8,6 +8,6 @@ import resources.ResourceProvider;
  */
 public final class AdviserPresenterFactory implements y51.b<AddInformationResource> {
   public static AddInformationResource provide(AddInformationModule instance, ResourceProvider resourceFactory) {
-    return y51.d.f(instance.provideAddInformationResource(resourceFactory));
+    return y51.d.f(instance.provideResources(resourceFactory));
   }
 }

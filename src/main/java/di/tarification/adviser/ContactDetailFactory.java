@@ -9,12 +9,12 @@ import phonecall.CallPhoneInteractor;
 
 /**
  * Despite the class name, this builds the AddInformationPresenter. Arguments reach
- * provideAddInformationPresenter in the order given here.
+ * providePresenter in the order given here.
  */
 public final class ContactDetailFactory implements y51.b<AddInformationPresenter> {
   public static AddInformationPresenter provide(AddInformationModule instance, Navigator tarificationNavigator,
       CallPhoneInteractor callPhoneInteractor, CompositeAnalyticsTracker analyticsManager, AddInformationResource addInformationResource,
       AddInformationNavigator addInformationNavigator) {
-    return y51.d.f(instance.provideAddInformationPresenter(tarificationNavigator, callPhoneInteractor, analyticsManager, addInformationResource, addInformationNavigator));
+    return y51.d.f(instance.providePresenter(tarificationNavigator, callPhoneInteractor, analyticsManager, addInformationResource, addInformationNavigator));
   }
 }

@@ -15,6 +15,6 @@ public final class PolicyPresenterFactory implements y51.b<InsuranceErrorPresent
   public static InsuranceErrorPresenter provide(InsuranceErrorModule instance, CompositeAnalyticsTracker analyticsManager,
       ToolbarView<ErrorContent> toolbarView, CallPhoneInteractor callPhoneInteractor,
       Navigator tarificationNavigator) {
-    return y51.d.f(instance.provideErrorPresenter(analyticsManager, toolbarView, callPhoneInteractor, tarificationNavigator));
+    return y51.d.f(instance.providePresenter(analyticsManager, toolbarView, callPhoneInteractor, tarificationNavigator));
   }
 }
