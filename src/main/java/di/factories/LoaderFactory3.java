@@ -4,7 +4,7 @@ import app.dordero.views.LoanBannerProvider;
 import app.display.ResourceFormatter;
 
 /**
- * Produces a LoanBannerProvider through ZalbeTixModule.provideLoanBannerFactory, from a
+ * Produces a LoanBannerProvider through ZalbeTixModule.provideZalbeTixBannerFactory, from a
  * ResourceFormatter.
  */
 public final class LoaderFactory3 implements y51.b<LoanBannerProvider> {
@@ -24,7 +24,7 @@ public final class LoaderFactory3 implements y51.b<LoanBannerProvider> {
 
   public static LoanBannerProvider provideLoader(ZalbeTixModule instance,
       ResourceFormatter providerSource) {
-    return y51.d.f(instance.provideLoanBannerFactory(providerSource));
+    return y51.d.f(instance.provideZalbeTixBannerFactory(providerSource));
   }
 
   @Override

@@ -9,7 +9,7 @@ import y51.d;
 import z71.a;
 
 /**
- * Yields a Formatter2 through ZalbeTixModule.provideZalbeTixOperations, combining the score
+ * Yields a Formatter2 through ZalbeTixModule.provideGetDashboardProfileOperations, combining the score
  * web-profile use case, the loan-overview-by-key use case and a WithScope.
  */
 public final class ReportFactory implements b<Formatter2> {
@@ -31,7 +31,7 @@ public final class ReportFactory implements b<Formatter2> {
     public static Formatter2 provideReport(ZalbeTixModule module, GetScoreWebProfileUseCase getScoreWebProfileUseCaseArg, GetLoanOverviewByKeyUseCase getLoanOverviewByKeyUseCaseArg, WithScope withScopeArg) {
         // Static entry for callers that already hold all three dependencies. The module result
         // passes through d.f.
-        return d.f(module.provideZalbeTixOperations(getScoreWebProfileUseCaseArg, getLoanOverviewByKeyUseCaseArg, withScopeArg));
+        return d.f(module.provideGetDashboardProfileOperations(getScoreWebProfileUseCaseArg, getLoanOverviewByKeyUseCaseArg, withScopeArg));
     }
 
     @Override
