@@ -54,7 +54,7 @@ import com.bratevan.BratevanApp;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
 import communes2.CommunesRepository;
 import data.response.DataFetcher;
-import deeplink.router.DeepLinkRouter;
+import deeplink2.DeepLinkRouter;
 import directdebit.DirectDebitRepository;
 import dispatch.TokenGateway;
 import dispatch.UserAccountGateway;

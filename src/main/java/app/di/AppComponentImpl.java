@@ -101,7 +101,6 @@ import app.data.KeyStoreManager;
 import app.db.DbClient;
 import app.deeplink.DeepLinkResolver;
 import app.deeplink.DeepLinkShortcuts;
-import app.deeplink.DeepLinks;
 import app.deeplink.UserCodeValidator;
 import app.deeplink2.EventTracker;
 import app.deeplink2.ReloadAppDeepLink;
@@ -734,7 +733,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public deeplink.router.DeepLinkRouter deepLinkRouter() {
+  public deeplink2.DeepLinkRouter deepLinkRouter() {
     return createDeepLinkRouter2();
   }
 
@@ -4796,11 +4795,11 @@ public final class AppComponentImpl implements AppComponent {
     return userCodeValidator;
   }
 
-  private deeplink.router.DeepLinkRouter deepLinkRouter2;
+  private deeplink2.DeepLinkRouter deepLinkRouter2;
 
-  private deeplink.router.DeepLinkRouter createDeepLinkRouter2() {
+  private deeplink2.DeepLinkRouter createDeepLinkRouter2() {
     if (deepLinkRouter2 == null) {
-      deepLinkRouter2 = DeepLinkRouterFactory.provide(navigationModule, missingDeepLinks(),
+      deepLinkRouter2 = DeepLinkRouterFactory.provide(navigationModule, createDeepLinkRouter(),
           createDeepLinkResolver(), createDeepLinkShortcuts(), createUserCodeValidator(),
           createResourceFormatter());
     }
@@ -5747,13 +5746,6 @@ public final class AppComponentImpl implements AppComponent {
    */
   private OcrApi missingOcrApi() {
     throw new IllegalStateException("No binding for OcrApi");
-  }
-
-  /**
-   * No module, factory or class in the sources builds DeepLinks.
-   */
-  private DeepLinks missingDeepLinks() {
-    throw new IllegalStateException("No binding for DeepLinks");
   }
 
   /**

@@ -2,23 +2,22 @@ package app.di;
 
 import app.deeplink.DeepLinkResolver;
 import app.deeplink.DeepLinkShortcuts;
-import app.deeplink.DeepLinks;
 import app.deeplink.UserCodeValidator;
 import app.display.ResourceFormatter;
-import deeplink.router.DeepLinkRouter;
+import deeplink2.DeepLinkRouter;
 
 /**
- * Supplies the DeepLinkRouter from NavigationModule.provideDeepLinkHandler, combining DeepLinks, a
+ * Supplies the DeepLinkRouter from NavigationModule.provideDeepLinkHandler, combining the custom router, a
  * resolver, shortcuts, a user code validator and a resource formatter.
  */
 public final class DeepLinkRouterFactory implements y51.b<DeepLinkRouter> {
   public final NavigationModule module;
 
   /**
-   * Despite its name, this holder yields DeepLinks, not a DeepLinkRouter. It is the first argument
-   * passed to the module.
+   * This holder yields the custom-scheme app.deeplink.DeepLinkRouter, the first argument passed to
+   * the module.
    */
-  public final z71.a<DeepLinks> deepLinkRouterProvider;
+  public final z71.a<app.deeplink.DeepLinkRouter> deepLinkRouterProvider;
 
   public final z71.a<DeepLinkResolver> deepLinkResolverProvider;
 
@@ -30,7 +29,7 @@ public final class DeepLinkRouterFactory implements y51.b<DeepLinkRouter> {
 
   public DeepLinkRouterFactory(
       NavigationModule module,
-      z71.a<DeepLinks> deepLinkRouterProvider,
+      z71.a<app.deeplink.DeepLinkRouter> deepLinkRouterProvider,
       z71.a<DeepLinkResolver> deepLinkResolverProvider,
       z71.a<DeepLinkShortcuts> deepLinkShortcutsProvider,
       z71.a<UserCodeValidator> userCodeValidatorProvider,
@@ -44,7 +43,7 @@ public final class DeepLinkRouterFactory implements y51.b<DeepLinkRouter> {
   }
 
   public static DeepLinkRouterFactory create(NavigationModule module,
-      z71.a<DeepLinks> deepLinkRouterProvider,
+      z71.a<app.deeplink.DeepLinkRouter> deepLinkRouterProvider,
       z71.a<DeepLinkResolver> deepLinkResolverProvider,
       z71.a<DeepLinkShortcuts> deepLinkShortcutsProvider,
       z71.a<UserCodeValidator> userCodeValidatorProvider,
@@ -52,7 +51,7 @@ public final class DeepLinkRouterFactory implements y51.b<DeepLinkRouter> {
     return new DeepLinkRouterFactory(module, deepLinkRouterProvider, deepLinkResolverProvider, deepLinkShortcutsProvider, userCodeValidatorProvider, resourceFormatterProvider);
   }
 
-  public static DeepLinkRouter provide(NavigationModule module, DeepLinks deepLinkRouter,
+  public static DeepLinkRouter provide(NavigationModule module, app.deeplink.DeepLinkRouter deepLinkRouter,
       DeepLinkResolver deepLinkResolver, DeepLinkShortcuts deepLinkShortcuts,
       UserCodeValidator userCodeValidator, ResourceFormatter resourceFormatter) {
     return y51.d.f(module.provideDeepLinkHandler(deepLinkRouter, deepLinkResolver, deepLinkShortcuts, userCodeValidator, resourceFormatter));
