@@ -193,18 +193,9 @@ import app.providers.data.PensionPlanBalanceUseCase;
 import app.providers.domain.GetUnreadCount;
 import app.providers.xr.OverviewPositionUseCase;
 import app.roulette5.RouletteApiClient;
-import app.routes.AnalysisDeepLink;
 import app.routes.EnergyRoutes;
-import app.routes.ExportDeepLink;
-import app.routes.FinanceDeepLink;
-import app.routes.LearningDeepLink;
-import app.routes.LoansDeepLink;
-import app.routes.NotificationsDeepLink;
-import app.routes.ProfileDeepLink;
 import app.routes.SavingNavigation;
-import app.routes.SettingsDeepLink;
 import app.routes.TelcoRoutes;
-import app.routes.TransactionsDeepLink;
 import app.score3.ScoreRepository;
 import app.security.fingerprint.FingerPrintModule;
 import app.security.fingerprint.FingerPrintSystemClient;
@@ -4766,12 +4757,14 @@ public final class AppComponentImpl implements AppComponent {
 
   private DeepLinkResolver createDeepLinkResolver() {
     if (deepLinkResolver == null) {
-      deepLinkResolver = navigationModule.provideLinkDeepLink(missingLoansDeepLink(),
-          missingAnalysisDeepLink(), missingExportDeepLink(), missingLearningDeepLink(),
-          missingNotificationsDeepLink(), missingProfileDeepLink(), missingSettingsDeepLink(),
-          missingTransactionsDeepLink(), createDeepLinkRouter(), missingFinanceDeepLink(),
-          createSavingNavigation(), createEnergyRoutes(), createTelcoRoutes(),
-          createResourceFormatter());
+      deepLinkResolver = navigationModule.provideLinkDeepLink(
+          navigationModule.provideLoansDeepLinkMap(), navigationModule.provideAnalysisDeepLinkMap(),
+          navigationModule.provideExportDeepLinkMap(), navigationModule.provideLearningDeepLinkMap(),
+          navigationModule.provideNotificationsDeepLinkMap(),
+          navigationModule.provideProfileDeepLinkMap(), navigationModule.provideSettingsDeepLinkMap(),
+          navigationModule.provideTransactionsDeepLinkMap(), createDeepLinkRouter(),
+          navigationModule.provideFinanceDeepLinkMap(), createSavingNavigation(), createEnergyRoutes(),
+          createTelcoRoutes(), createResourceFormatter());
     }
     return deepLinkResolver;
   }
@@ -5749,73 +5742,10 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * No module, factory or class in the sources builds LoansDeepLink.
-   */
-  private LoansDeepLink missingLoansDeepLink() {
-    throw new IllegalStateException("No binding for LoansDeepLink");
-  }
-
-  /**
-   * No module, factory or class in the sources builds AnalysisDeepLink.
-   */
-  private AnalysisDeepLink missingAnalysisDeepLink() {
-    throw new IllegalStateException("No binding for AnalysisDeepLink");
-  }
-
-  /**
-   * No module, factory or class in the sources builds ExportDeepLink.
-   */
-  private ExportDeepLink missingExportDeepLink() {
-    throw new IllegalStateException("No binding for ExportDeepLink");
-  }
-
-  /**
-   * No module, factory or class in the sources builds LearningDeepLink.
-   */
-  private LearningDeepLink missingLearningDeepLink() {
-    throw new IllegalStateException("No binding for LearningDeepLink");
-  }
-
-  /**
-   * No module, factory or class in the sources builds NotificationsDeepLink.
-   */
-  private NotificationsDeepLink missingNotificationsDeepLink() {
-    throw new IllegalStateException("No binding for NotificationsDeepLink");
-  }
-
-  /**
-   * No module, factory or class in the sources builds ProfileDeepLink.
-   */
-  private ProfileDeepLink missingProfileDeepLink() {
-    throw new IllegalStateException("No binding for ProfileDeepLink");
-  }
-
-  /**
-   * No module, factory or class in the sources builds SettingsDeepLink.
-   */
-  private SettingsDeepLink missingSettingsDeepLink() {
-    throw new IllegalStateException("No binding for SettingsDeepLink");
-  }
-
-  /**
-   * No module, factory or class in the sources builds TransactionsDeepLink.
-   */
-  private TransactionsDeepLink missingTransactionsDeepLink() {
-    throw new IllegalStateException("No binding for TransactionsDeepLink");
-  }
-
-  /**
    * No module, factory or class in the sources builds GetBanksUseCase.
    */
   private GetBanksUseCase missingGetBanksUseCase() {
     throw new IllegalStateException("No binding for GetBanksUseCase");
-  }
-
-  /**
-   * No module, factory or class in the sources builds FinanceDeepLink.
-   */
-  private FinanceDeepLink missingFinanceDeepLink() {
-    throw new IllegalStateException("No binding for FinanceDeepLink");
   }
 
   /**
