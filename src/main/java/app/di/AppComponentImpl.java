@@ -322,7 +322,6 @@ import dashboard.learning.LearningMapper2;
 import dashboard.learning.Releasable;
 import dashboard.services.AnalyticsTracker;
 import dashboard.tab.TabStateUpdater;
-import data.accounts.BratevanAccountGenerator;
 import data.gateway.card.CardDAO;
 import data.gateway.transaction.MovementService;
 import data.gateway.transaction.StringCache;
@@ -4689,7 +4688,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private BratevanAccountApiClient createBratevanAccountApiClient() {
     if (bratevanAccountApiClient == null) {
-      bratevanAccountApiClient = new BratevanAccountApiClientImpl(missingBratevanAccountGenerator(),
+      bratevanAccountApiClient = new BratevanAccountApiClientImpl(
+          adapterGeneratorModule.accountAdapter(createCardsUrlProvider(), createClientFactory(),
+              createCertificatePinnerProvider()),
           createLoginManager());
     }
     return bratevanAccountApiClient;
@@ -4996,7 +4997,8 @@ public final class AppComponentImpl implements AppComponent {
       return new BankManagerImpl(createAggregateAllBanksUseCase(), createGetBankUseCase(),
           missingGetAllBanksUseCase(), createGetUserBankByIdUseCase(),
           createUpdateUserBanksUseCase(), createOverviewPositionUseCase(),
-          missingDrariNoStatusHolder(), AppComponentImpl.this.getAnalyticsManager(),
+          AppComponentImpl.this.appModule.provideDefault(),
+          AppComponentImpl.this.getAnalyticsManager(),
           createWithScope(), createPoller());
     }
 
@@ -5628,13 +5630,6 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Nothing in this component, its modules or the app graph builds DrariNoStatusHolder.
-     */
-    private DrariNoStatusHolder missingDrariNoStatusHolder() {
-      throw new IllegalStateException("No binding for DrariNoStatusHolder");
-    }
-
-    /**
      * Nothing in this component, its modules or the app graph builds GetBankToAddUseCase.
      */
     private GetBankToAddUseCase missingGetBankToAddUseCase() {
@@ -5725,13 +5720,6 @@ public final class AppComponentImpl implements AppComponent {
    */
   private usersession.SessionStore missingSessionStore() {
     throw new IllegalStateException("No binding for usersession.SessionStore");
-  }
-
-  /**
-   * No module, factory or class in the sources builds BratevanAccountGenerator.
-   */
-  private BratevanAccountGenerator missingBratevanAccountGenerator() {
-    throw new IllegalStateException("No binding for BratevanAccountGenerator");
   }
 
   /**
