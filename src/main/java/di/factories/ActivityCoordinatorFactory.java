@@ -5,17 +5,17 @@ import app.financing.simulation.FinancingSimulationView;
 import app.services6.ServicesNavigator;
 
 /**
- * Builds ServicesNavigator via CoreModule.provideLoanBannerFinancingNavigator, which needs both
+ * Builds ServicesNavigator via LoanBannerModule.provideLoanBannerFinancingNavigator, which needs both
  * the activity and a FinancingSimulationView.
  */
 public final class ActivityCoordinatorFactory implements y51.b<ServicesNavigator> {
-    public final CoreModule module;
+    public final LoanBannerModule module;
 
     public final z71.a<FragmentActivity> activityProvider;
 
     public final z71.a<FinancingSimulationView> financingSimulationViewProvider;
 
-    public ActivityCoordinatorFactory(CoreModule module,
+    public ActivityCoordinatorFactory(LoanBannerModule module,
         z71.a<FragmentActivity> activityProvider,
         z71.a<FinancingSimulationView> financingSimulationViewProvider) {
         // Only stores providers. Nothing is resolved until get(), so making the factory builds no
@@ -25,13 +25,13 @@ public final class ActivityCoordinatorFactory implements y51.b<ServicesNavigator
         this.financingSimulationViewProvider = financingSimulationViewProvider;
     }
 
-    public static ActivityCoordinatorFactory create(CoreModule module,
+    public static ActivityCoordinatorFactory create(LoanBannerModule module,
         z71.a<FragmentActivity> activityProvider,
         z71.a<FinancingSimulationView> financingSimulationViewProvider) {
         return new ActivityCoordinatorFactory(module, activityProvider, financingSimulationViewProvider);
     }
 
-    public static ServicesNavigator provideActivityCoordinator(CoreModule instance,
+    public static ServicesNavigator provideActivityCoordinator(LoanBannerModule instance,
         FragmentActivity activity,
         FinancingSimulationView financingSimulationView) {
         return y51.d.f(instance.provideLoanBannerFinancingNavigator(activity, financingSimulationView));

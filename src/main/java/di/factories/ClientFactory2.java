@@ -4,23 +4,23 @@ import app.services6.ServicesNavigator;
 import loanbanner.LoanBannerNavigator;
 
 /**
- * Builds the LoanBannerNavigator from CoreModule.provideLoanBannerNavigator. credentialsProvider
+ * Builds the LoanBannerNavigator from LoanBannerModule.provideLoanBannerNavigator. credentialsProvider
  * carries only the ServicesNavigator.
  */
 public final class ClientFactory2 implements y51.b<LoanBannerNavigator> {
-    public final CoreModule module;
+    public final LoanBannerModule module;
     public final z71.a<ServicesNavigator> credentialsProvider;
 
-    public ClientFactory2(CoreModule coreModule, z71.a<ServicesNavigator> provider) {
+    public ClientFactory2(LoanBannerModule coreModule, z71.a<ServicesNavigator> provider) {
         this.module = coreModule;
         this.credentialsProvider = provider;
     }
 
-    public static ClientFactory2 create(CoreModule coreModule, z71.a<ServicesNavigator> provider) {
+    public static ClientFactory2 create(LoanBannerModule coreModule, z71.a<ServicesNavigator> provider) {
         return new ClientFactory2(coreModule, provider);
     }
 
-    public static LoanBannerNavigator provide(CoreModule coreModule, ServicesNavigator servicesNavigator) {
+    public static LoanBannerNavigator provide(LoanBannerModule coreModule, ServicesNavigator servicesNavigator) {
         return y51.d.f(coreModule.provideLoanBannerNavigator(servicesNavigator));
     }
 

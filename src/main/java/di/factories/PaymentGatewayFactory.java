@@ -8,11 +8,11 @@ import financing5.GetFinancingStatusUseCase;
 
 /**
  * Builds the Dialogs binding by handing three use cases and a DialogsFactory to
- * CoreModule.provideLoanBannerUseCases. It keeps no built instance, so each get() runs the module
+ * LoanBannerModule.provideLoanBannerUseCases. It keeps no built instance, so each get() runs the module
  * method again.
  */
 public final class PaymentGatewayFactory implements y51.b<Dialogs> {
-    public final CoreModule module;
+    public final LoanBannerModule module;
 
     public final z71.a<GetFinancingStatusUseCase> financingStatusUseCaseProvider;
 
@@ -22,7 +22,7 @@ public final class PaymentGatewayFactory implements y51.b<Dialogs> {
 
     public final z71.a<DialogsFactory> dialogsFactoryProvider;
 
-    public PaymentGatewayFactory(CoreModule module,
+    public PaymentGatewayFactory(LoanBannerModule module,
         z71.a<GetFinancingStatusUseCase> financingStatusUseCaseProvider,
         z71.a<GetLoanOfferUseCase> loanOfferUseCaseProvider,
         z71.a<GetDashboardFinancingOfferUseCase> dashboardFinancingOfferUseCaseProvider,
@@ -36,7 +36,7 @@ public final class PaymentGatewayFactory implements y51.b<Dialogs> {
         this.dialogsFactoryProvider = dialogsFactoryProvider;
     }
 
-    public static PaymentGatewayFactory create(CoreModule module,
+    public static PaymentGatewayFactory create(LoanBannerModule module,
         z71.a<GetFinancingStatusUseCase> financingStatusUseCaseProvider,
         z71.a<GetLoanOfferUseCase> loanOfferUseCaseProvider,
         z71.a<GetDashboardFinancingOfferUseCase> dashboardFinancingOfferUseCaseProvider,
@@ -44,7 +44,7 @@ public final class PaymentGatewayFactory implements y51.b<Dialogs> {
         return new PaymentGatewayFactory(module, financingStatusUseCaseProvider, loanOfferUseCaseProvider, dashboardFinancingOfferUseCaseProvider, dialogsFactoryProvider);
     }
 
-    public static Dialogs providePaymentGateway(CoreModule instance,
+    public static Dialogs providePaymentGateway(LoanBannerModule instance,
         GetFinancingStatusUseCase financingStatusUseCase,
         GetLoanOfferUseCase loanOfferUseCase,
         GetDashboardFinancingOfferUseCase dashboardFinancingOfferUseCase,
