@@ -7,24 +7,24 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Gives an ExperimentCleaner built by DatabaseModule.provideExperimentRepository over a BaseDAO.
+ * Gives an ExperimentCleaner built by DaoModule.provideExperimentRepository over a BaseDAO.
  */
 public final class AccountDaoServiceFactory implements Factory<ExperimentCleaner> {
-  public final DatabaseModule module;
+  public final DaoModule module;
 
   public final Provider<BaseDAO> daoProvider;
 
-  public AccountDaoServiceFactory(DatabaseModule module, Provider<BaseDAO> daoProvider) {
+  public AccountDaoServiceFactory(DaoModule module, Provider<BaseDAO> daoProvider) {
     this.module = module;
     this.daoProvider = daoProvider;
   }
 
-  public static AccountDaoServiceFactory create(DatabaseModule module,
+  public static AccountDaoServiceFactory create(DaoModule module,
       Provider<BaseDAO> daoProvider) {
     return new AccountDaoServiceFactory(module, daoProvider);
   }
 
-  public static ExperimentCleaner provideAccountDaoService(DatabaseModule instance, BaseDAO dao) {
+  public static ExperimentCleaner provideAccountDaoService(DaoModule instance, BaseDAO dao) {
     // A null from provideExperimentRepository throws here.
     return Preconditions.checkNotNullFromProvides(instance.provideExperimentRepository(dao));
   }

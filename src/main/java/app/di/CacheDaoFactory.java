@@ -5,14 +5,14 @@ import app.device2.CurrentDateRepository;
 
 /**
  * Supplies the CurrentDateRepository returned by
- * DatabaseModule.provideNotificationPushSystemRepository over a BaseDAO.
+ * DaoModule.provideNotificationPushSystemRepository over a BaseDAO.
  */
 public final class CacheDaoFactory implements y51.b<CurrentDateRepository> {
-  public final DatabaseModule module;
+  public final DaoModule module;
 
   public final z71.a<BaseDAO> daoProvider;
 
-  public CacheDaoFactory(DatabaseModule module, z71.a<BaseDAO> daoProvider) {
+  public CacheDaoFactory(DaoModule module, z71.a<BaseDAO> daoProvider) {
     this.module = module;
     this.daoProvider = daoProvider;
   }
@@ -23,11 +23,11 @@ public final class CacheDaoFactory implements y51.b<CurrentDateRepository> {
     return provide(module, daoProvider.get());
   }
 
-  public static CacheDaoFactory create(DatabaseModule module, z71.a<BaseDAO> daoProvider) {
+  public static CacheDaoFactory create(DaoModule module, z71.a<BaseDAO> daoProvider) {
     return new CacheDaoFactory(module, daoProvider);
   }
 
-  public static CurrentDateRepository provide(DatabaseModule module, BaseDAO daoProvider) {
+  public static CurrentDateRepository provide(DaoModule module, BaseDAO daoProvider) {
     return y51.d.f(module.provideNotificationPushSystemRepository(daoProvider));
   }
 }

@@ -8,12 +8,12 @@ import app.certificate.CountryEndpoint;
  * resolves a DbClient and an ApiUrlProvider.
  */
 public final class CertificatePinnerProviderFactory implements y51.b<CertificatePinnerProvider> {
-  public final NetworkModule module;
+  public final RepositoryModule module;
 
   public final z71.a<CountryEndpoint> firstProvider;
 
   public CertificatePinnerProviderFactory(
-      NetworkModule module, z71.a<CountryEndpoint> firstProvider) {
+      RepositoryModule module, z71.a<CountryEndpoint> firstProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
   }
@@ -26,13 +26,13 @@ public final class CertificatePinnerProviderFactory implements y51.b<Certificate
   }
 
   public static CertificatePinnerProviderFactory create(
-      NetworkModule module, z71.a<CountryEndpoint> firstProvider) {
+      RepositoryModule module, z71.a<CountryEndpoint> firstProvider) {
     return new CertificatePinnerProviderFactory(module, firstProvider);
   }
 
-  /** Proxies {@link NetworkModule#certificatePinnerProvider(CountryEndpoint)}. */
+  /** Proxies {@link RepositoryModule#provideCertificatePinningSource(CountryEndpoint)}. */
   public static CertificatePinnerProvider provide(
-      NetworkModule instance, CountryEndpoint firstParameter) {
-    return y51.d.f(instance.certificatePinnerProvider(firstParameter));
+      RepositoryModule instance, CountryEndpoint firstParameter) {
+    return y51.d.f(instance.provideCertificatePinningSource(firstParameter));
   }
 }

@@ -9,14 +9,14 @@ import app.endpoints.ApiUrlProvider;
  * role, every pinner built through it also resolves a DbClient first.
  */
 public final class CountryEndpointFactory implements y51.b<CountryEndpoint> {
-  public final NetworkModule module;
+  public final RepositoryModule module;
 
   public final z71.a<DbClient> firstProvider;
 
   public final z71.a<ApiUrlProvider> secondProvider;
 
   public CountryEndpointFactory(
-      NetworkModule module,
+      RepositoryModule module,
       z71.a<DbClient> firstProvider,
       z71.a<ApiUrlProvider> secondProvider) {
     // Fields are set only here, with no null check. A null provider surfaces as a
@@ -33,17 +33,17 @@ public final class CountryEndpointFactory implements y51.b<CountryEndpoint> {
   }
 
   public static CountryEndpointFactory create(
-      NetworkModule module,
+      RepositoryModule module,
       z71.a<DbClient> firstProvider,
       z71.a<ApiUrlProvider> secondProvider) {
     return new CountryEndpointFactory(module, firstProvider, secondProvider);
   }
 
-  /** Proxies {@link NetworkModule#countryEndpoint(DbClient, ApiUrlProvider)}. */
+  /** Proxies {@link RepositoryModule#provideUrlSource(DbClient, ApiUrlProvider)}. */
   public static CountryEndpoint provide(
-      NetworkModule instance,
+      RepositoryModule instance,
       DbClient firstParameter,
       ApiUrlProvider secondParameter) {
-    return y51.d.f(instance.countryEndpoint(firstParameter, secondParameter));
+    return y51.d.f(instance.provideUrlSource(firstParameter, secondParameter));
   }
 }

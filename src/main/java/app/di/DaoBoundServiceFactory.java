@@ -7,25 +7,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Wraps DatabaseModule.provideCategoryRepository. The CategoryDao is built from a BaseDAO taken
+ * Wraps DaoModule.provideCategoryRepository. The CategoryDao is built from a BaseDAO taken
  * from daoProvider on every get().
  */
 public final class DaoBoundServiceFactory implements Factory<CategoryDao> {
-  public final DatabaseModule module;
+  public final DaoModule module;
 
   public final Provider<BaseDAO> daoProvider;
 
-  public DaoBoundServiceFactory(DatabaseModule module, Provider<BaseDAO> daoProvider) {
+  public DaoBoundServiceFactory(DaoModule module, Provider<BaseDAO> daoProvider) {
     this.module = module;
     this.daoProvider = daoProvider;
   }
 
-  public static DaoBoundServiceFactory create(DatabaseModule module,
+  public static DaoBoundServiceFactory create(DaoModule module,
       Provider<BaseDAO> daoProvider) {
     return new DaoBoundServiceFactory(module, daoProvider);
   }
 
-  public static CategoryDao provideDaoBoundService(DatabaseModule instance, BaseDAO dao) {
+  public static CategoryDao provideDaoBoundService(DaoModule instance, BaseDAO dao) {
     // A null from the module fails here with a NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideCategoryRepository(dao));
   }

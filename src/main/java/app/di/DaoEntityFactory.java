@@ -7,21 +7,21 @@ import insurance.datasource.local.InsuranceStore;
  * Serves an InsuranceStore built by provideInsuranceRepository over a BaseDAO.
  */
 public final class DaoEntityFactory implements y51.b<InsuranceStore> {
-  public final DatabaseModule databaseModule;
+  public final DaoModule databaseModule;
 
   public final z71.a<BaseDAO> baseDaoProvider;
 
-  public DaoEntityFactory(DatabaseModule databaseModule, z71.a<BaseDAO> baseDaoProvider) {
+  public DaoEntityFactory(DaoModule databaseModule, z71.a<BaseDAO> baseDaoProvider) {
     this.databaseModule = databaseModule;
     this.baseDaoProvider = baseDaoProvider;
   }
 
-  public static DaoEntityFactory create(DatabaseModule databaseModule,
+  public static DaoEntityFactory create(DaoModule databaseModule,
       z71.a<BaseDAO> baseDaoProvider) {
     return new DaoEntityFactory(databaseModule, baseDaoProvider);
   }
 
-  public static InsuranceStore provideDaoEntity(DatabaseModule databaseModule, BaseDAO baseDao) {
+  public static InsuranceStore provideDaoEntity(DaoModule databaseModule, BaseDAO baseDao) {
     return y51.d.f(databaseModule.provideInsuranceRepository(baseDao));
   }
 

@@ -8,21 +8,21 @@ import financing.ocr.FinancingOcrDAO;
  * BaseDAO.
  */
 public final class DaoModelFactory implements y51.b<FinancingOcrDAO> {
-  public final DatabaseModule databaseModule;
+  public final DaoModule databaseModule;
 
   public final z71.a<BaseDAO> baseDaoProvider;
 
-  public DaoModelFactory(DatabaseModule databaseModule, z71.a<BaseDAO> baseDaoProvider) {
+  public DaoModelFactory(DaoModule databaseModule, z71.a<BaseDAO> baseDaoProvider) {
     this.databaseModule = databaseModule;
     this.baseDaoProvider = baseDaoProvider;
   }
 
-  public static DaoModelFactory create(DatabaseModule databaseModule,
+  public static DaoModelFactory create(DaoModule databaseModule,
       z71.a<BaseDAO> baseDaoProvider) {
     return new DaoModelFactory(databaseModule, baseDaoProvider);
   }
 
-  public static FinancingOcrDAO provideOperationModel(DatabaseModule databaseModule,
+  public static FinancingOcrDAO provideOperationModel(DaoModule databaseModule,
       BaseDAO baseDao) {
     return y51.d.f(databaseModule.provideFinancingOcrRepository(baseDao));
   }

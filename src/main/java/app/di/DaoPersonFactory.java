@@ -7,21 +7,21 @@ import loan.gateway.finia.LoansDao;
  * Serves a LoansDao built by provideLoansRepository over a BaseDAO.
  */
 public final class DaoPersonFactory implements y51.b<LoansDao> {
-  public final DatabaseModule databaseModule;
+  public final DaoModule databaseModule;
 
   public final z71.a<BaseDAO> baseDaoProvider;
 
-  public DaoPersonFactory(DatabaseModule databaseModule, z71.a<BaseDAO> baseDaoProvider) {
+  public DaoPersonFactory(DaoModule databaseModule, z71.a<BaseDAO> baseDaoProvider) {
     this.databaseModule = databaseModule;
     this.baseDaoProvider = baseDaoProvider;
   }
 
-  public static DaoPersonFactory create(DatabaseModule databaseModule,
+  public static DaoPersonFactory create(DaoModule databaseModule,
       z71.a<BaseDAO> baseDaoProvider) {
     return new DaoPersonFactory(databaseModule, baseDaoProvider);
   }
 
-  public static LoansDao providePerson(DatabaseModule databaseModule, BaseDAO baseDao) {
+  public static LoansDao providePerson(DaoModule databaseModule, BaseDAO baseDao) {
     return y51.d.f(databaseModule.provideLoansRepository(baseDao));
   }
 

@@ -7,21 +7,21 @@ import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
  * Serves an InboxCache built by provideInboxRepository over a BaseDAO.
  */
 public final class DaoRecordFactory implements y51.b<InboxCache> {
-  public final DatabaseModule databaseModule;
+  public final DaoModule databaseModule;
 
   public final z71.a<BaseDAO> baseDaoProvider;
 
-  public DaoRecordFactory(DatabaseModule databaseModule, z71.a<BaseDAO> baseDaoProvider) {
+  public DaoRecordFactory(DaoModule databaseModule, z71.a<BaseDAO> baseDaoProvider) {
     this.databaseModule = databaseModule;
     this.baseDaoProvider = baseDaoProvider;
   }
 
-  public static DaoRecordFactory create(DatabaseModule databaseModule,
+  public static DaoRecordFactory create(DaoModule databaseModule,
       z71.a<BaseDAO> baseDaoProvider) {
     return new DaoRecordFactory(databaseModule, baseDaoProvider);
   }
 
-  public static InboxCache provideDaoRecord(DatabaseModule databaseModule, BaseDAO baseDao) {
+  public static InboxCache provideDaoRecord(DaoModule databaseModule, BaseDAO baseDao) {
     return y51.d.f(databaseModule.provideInboxRepository(baseDao));
   }
 

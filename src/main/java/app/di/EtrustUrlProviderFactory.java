@@ -8,11 +8,11 @@ import app.endpoints.UrlEnvironment;
  * changes what the next EtrustUrlProvider is built from.
  */
 public final class EtrustUrlProviderFactory implements y51.b<EtrustUrlProvider> {
-  public final NetworkModule module;
+  public final RepositoryModule module;
 
   public final z71.a<UrlEnvironment> firstProvider;
 
-  public EtrustUrlProviderFactory(NetworkModule module, z71.a<UrlEnvironment> firstProvider) {
+  public EtrustUrlProviderFactory(RepositoryModule module, z71.a<UrlEnvironment> firstProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
   }
@@ -24,13 +24,13 @@ public final class EtrustUrlProviderFactory implements y51.b<EtrustUrlProvider> 
   }
 
   public static EtrustUrlProviderFactory create(
-      NetworkModule module, z71.a<UrlEnvironment> firstProvider) {
+      RepositoryModule module, z71.a<UrlEnvironment> firstProvider) {
     return new EtrustUrlProviderFactory(module, firstProvider);
   }
 
-  /** Proxies {@link NetworkModule#etrustUrlProvider(UrlEnvironment)}. */
+  /** Proxies {@link RepositoryModule#provideTransferOperations(UrlEnvironment)}. */
   public static EtrustUrlProvider provide(
-      NetworkModule instance, UrlEnvironment firstParameter) {
-    return y51.d.f(instance.etrustUrlProvider(firstParameter));
+      RepositoryModule instance, UrlEnvironment firstParameter) {
+    return y51.d.f(instance.provideTransferOperations(firstParameter));
   }
 }

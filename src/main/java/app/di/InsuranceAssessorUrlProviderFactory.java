@@ -4,26 +4,26 @@ import app.endpoints.InsuranceAssessorUrlProvider;
 import app.endpoints.UrlEnvironment;
 
 /**
- * InsuranceAssessorUrlProvider comes from EndpointsModule.provideAlertOperations.
+ * InsuranceAssessorUrlProvider comes from RepositoryModule.provideAlertOperations.
  * BookingAdapterFactory takes this type as its URL input.
  */
 public final class InsuranceAssessorUrlProviderFactory implements y51.b<InsuranceAssessorUrlProvider> {
-  public final EndpointsModule module;
+  public final RepositoryModule module;
 
   public final z71.a<UrlEnvironment> urlEnvironmentProvider;
 
-  public InsuranceAssessorUrlProviderFactory(EndpointsModule module,
+  public InsuranceAssessorUrlProviderFactory(RepositoryModule module,
       z71.a<UrlEnvironment> urlEnvironmentProvider) {
     this.module = module;
     this.urlEnvironmentProvider = urlEnvironmentProvider;
   }
 
-  public static InsuranceAssessorUrlProviderFactory create(EndpointsModule module,
+  public static InsuranceAssessorUrlProviderFactory create(RepositoryModule module,
       z71.a<UrlEnvironment> urlEnvironmentProvider) {
     return new InsuranceAssessorUrlProviderFactory(module, urlEnvironmentProvider);
   }
 
-  public static InsuranceAssessorUrlProvider provide(EndpointsModule module,
+  public static InsuranceAssessorUrlProvider provide(RepositoryModule module,
       UrlEnvironment urlEnvironment) {
     return y51.d.f(module.provideAlertOperations(urlEnvironment));
   }

@@ -7,24 +7,24 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies FinancingLatamDAO from DatabaseModule.provideFinancingLatamRepository over a BaseDAO
+ * Supplies FinancingLatamDAO from DaoModule.provideFinancingLatamRepository over a BaseDAO
  * fetched on each get().
  */
 public final class LocalDaoFactory implements Factory<FinancingLatamDAO> {
-  public final DatabaseModule module;
+  public final DaoModule module;
 
   public final Provider<BaseDAO> daoProvider;
 
-  public LocalDaoFactory(DatabaseModule module, Provider<BaseDAO> daoProvider) {
+  public LocalDaoFactory(DaoModule module, Provider<BaseDAO> daoProvider) {
     this.module = module;
     this.daoProvider = daoProvider;
   }
 
-  public static LocalDaoFactory create(DatabaseModule module, Provider<BaseDAO> daoProvider) {
+  public static LocalDaoFactory create(DaoModule module, Provider<BaseDAO> daoProvider) {
     return new LocalDaoFactory(module, daoProvider);
   }
 
-  public static FinancingLatamDAO provideLocalDao(DatabaseModule instance, BaseDAO dao) {
+  public static FinancingLatamDAO provideLocalDao(DaoModule instance, BaseDAO dao) {
     // Throws a NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideFinancingLatamRepository(dao));
   }

@@ -4,15 +4,15 @@ import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
 import app.gateway.notification.PushNotificationsRepository;
 
 /**
- * Supplies the PushNotificationsRepository that DatabaseModule.provideNotificationRepository
+ * Supplies the PushNotificationsRepository that DaoModule.provideNotificationRepository
  * builds over a BaseDAO.
  */
 public final class LocalDataSourceFactory implements y51.b<PushNotificationsRepository> {
-  public final DatabaseModule module;
+  public final DaoModule module;
 
   public final z71.a<BaseDAO> daoProvider;
 
-  public LocalDataSourceFactory(DatabaseModule module, z71.a<BaseDAO> daoProvider) {
+  public LocalDataSourceFactory(DaoModule module, z71.a<BaseDAO> daoProvider) {
     this.module = module;
     this.daoProvider = daoProvider;
   }
@@ -23,12 +23,12 @@ public final class LocalDataSourceFactory implements y51.b<PushNotificationsRepo
     return provide(module, daoProvider.get());
   }
 
-  public static LocalDataSourceFactory create(DatabaseModule module,
+  public static LocalDataSourceFactory create(DaoModule module,
       z71.a<BaseDAO> daoProvider) {
     return new LocalDataSourceFactory(module, daoProvider);
   }
 
-  public static PushNotificationsRepository provide(DatabaseModule module, BaseDAO daoProvider) {
+  public static PushNotificationsRepository provide(DaoModule module, BaseDAO daoProvider) {
     return y51.d.f(module.provideNotificationRepository(daoProvider));
   }
 }

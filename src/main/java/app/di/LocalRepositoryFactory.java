@@ -8,21 +8,21 @@ import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
  * depends on the same kind of BaseDAO holder.
  */
 public final class LocalRepositoryFactory implements y51.b<BalanceCache> {
-  public final DatabaseModule module;
+  public final DaoModule module;
 
   public final z71.a<BaseDAO> baseDaoProvider;
 
-  public LocalRepositoryFactory(DatabaseModule module, z71.a<BaseDAO> baseDaoProvider) {
+  public LocalRepositoryFactory(DaoModule module, z71.a<BaseDAO> baseDaoProvider) {
     this.module = module;
     this.baseDaoProvider = baseDaoProvider;
   }
 
-  public static LocalRepositoryFactory create(DatabaseModule module,
+  public static LocalRepositoryFactory create(DaoModule module,
       z71.a<BaseDAO> baseDaoProvider) {
     return new LocalRepositoryFactory(module, baseDaoProvider);
   }
 
-  public static BalanceCache provideLocalRepository(DatabaseModule module, BaseDAO baseDAO) {
+  public static BalanceCache provideLocalRepository(DaoModule module, BaseDAO baseDAO) {
     return y51.d.f(module.provideBalanceRepository(baseDAO));
   }
 

@@ -4,24 +4,24 @@ import app.bank.data.BanksDao;
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
 
 /**
- * Builds a BanksDao from a BaseDAO through module.provideBanksRepository.
+ * Builds a BanksDao from a BaseDAO through module.provideBanksDao.
  */
 public final class LocalStoreFactory implements y51.b<BanksDao> {
-  public final DatabaseModule module;
+  public final DaoModule module;
 
   public final z71.a<BaseDAO> baseDaoProvider;
 
-  public LocalStoreFactory(DatabaseModule module, z71.a<BaseDAO> baseDaoProvider) {
+  public LocalStoreFactory(DaoModule module, z71.a<BaseDAO> baseDaoProvider) {
     this.module = module;
     this.baseDaoProvider = baseDaoProvider;
   }
 
-  public static LocalStoreFactory create(DatabaseModule module, z71.a<BaseDAO> baseDaoProvider) {
+  public static LocalStoreFactory create(DaoModule module, z71.a<BaseDAO> baseDaoProvider) {
     return new LocalStoreFactory(module, baseDaoProvider);
   }
 
-  public static BanksDao provideLocalStore(DatabaseModule module, BaseDAO baseDAO) {
-    return y51.d.f(module.provideBanksRepository(baseDAO));
+  public static BanksDao provideLocalStore(DaoModule module, BaseDAO baseDAO) {
+    return y51.d.f(module.provideBanksDao(baseDAO));
   }
 
   @Override

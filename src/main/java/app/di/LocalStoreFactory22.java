@@ -7,26 +7,26 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CardActivationRepository from DatabaseModule.provideEnvironmentDao over BaseDAO. Each
+ * Supplies CardActivationRepository from DaoModule.provideEnvironmentDao over BaseDAO. Each
  * get() calls the module again.
  */
 public final class LocalStoreFactory22 implements Factory<CardActivationRepository> {
     private final Provider<BaseDAO> daoProvider;
-    private final DatabaseModule module;
+    private final DaoModule module;
 
-    public LocalStoreFactory22(DatabaseModule module, Provider<BaseDAO> daoProvider) {
+    public LocalStoreFactory22(DaoModule module, Provider<BaseDAO> daoProvider) {
         this.module = module;
         this.daoProvider = daoProvider;
     }
 
-    public static LocalStoreFactory22 create(DatabaseModule module, Provider<BaseDAO> daoProvider) {
+    public static LocalStoreFactory22 create(DaoModule module, Provider<BaseDAO> daoProvider) {
         return new LocalStoreFactory22(module, daoProvider);
     }
 
     /**
      * A null result becomes NullPointerException here instead of an injected null.
      */
-    public static CardActivationRepository provideLocalStore2(DatabaseModule module, BaseDAO dao) {
+    public static CardActivationRepository provideLocalStore2(DaoModule module, BaseDAO dao) {
         return Preconditions.checkNotNullFromProvides(module.provideEnvironmentDao(dao));
     }
 

@@ -7,23 +7,23 @@ import app.user.lock.LockCodeRepository;
 import providers.Provider;
 
 /**
- * Supplies LockCodeRepository by calling DatabaseModule.provideOfferRepository with the BaseDAO
+ * Supplies LockCodeRepository by calling DaoModule.provideOfferRepository with the BaseDAO
  * from daoProvider.
  */
 public final class LockCodeRepositoryFactory implements Factory<LockCodeRepository> {
     public final Provider<BaseDAO> daoProvider;
-    public final DatabaseModule module;
+    public final DaoModule module;
 
-    public LockCodeRepositoryFactory(DatabaseModule databaseModule, Provider<BaseDAO> provider) {
+    public LockCodeRepositoryFactory(DaoModule databaseModule, Provider<BaseDAO> provider) {
         this.module = databaseModule;
         this.daoProvider = provider;
     }
 
-    public static LockCodeRepositoryFactory create(DatabaseModule databaseModule, Provider<BaseDAO> provider) {
+    public static LockCodeRepositoryFactory create(DaoModule databaseModule, Provider<BaseDAO> provider) {
         return new LockCodeRepositoryFactory(databaseModule, provider);
     }
 
-    public static LockCodeRepository provideLockCodeRepository(DatabaseModule databaseModule, BaseDAO baseDAO) {
+    public static LockCodeRepository provideLockCodeRepository(DaoModule databaseModule, BaseDAO baseDAO) {
         return DaggerHelper.checkNotNull(databaseModule.provideOfferRepository(baseDAO));
     }
 

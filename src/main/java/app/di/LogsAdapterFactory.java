@@ -7,7 +7,7 @@ import com.bratevan.data.datasource.network.retrofit.adapter.LogsAdapterGenerato
 
 /**
  * Supplies LogsAdapterGenerator from AdapterGeneratorModule.logsAdapter, taking the LogsUrlProvider type that
- * LogsUrlProviderFactory builds from EndpointsModule.provideConsentOperations.
+ * LogsUrlProviderFactory builds from RepositoryModule.provideConsentOperations.
  */
 public final class LogsAdapterFactory implements y51.b<LogsAdapterGenerator> {
   public final AdapterGeneratorModule module;

@@ -4,26 +4,26 @@ import app.endpoints.LogsUrlProvider;
 import app.endpoints.UrlEnvironment;
 
 /**
- * Supplies LogsUrlProvider from EndpointsModule.provideConsentOperations, so the result depends on
+ * Supplies LogsUrlProvider from RepositoryModule.provideConsentOperations, so the result depends on
  * the UrlEnvironment resolved at call time.
  */
 public final class LogsUrlProviderFactory implements y51.b<LogsUrlProvider> {
-  public final EndpointsModule module;
+  public final RepositoryModule module;
 
   public final z71.a<UrlEnvironment> urlEnvironmentProvider;
 
-  public LogsUrlProviderFactory(EndpointsModule module,
+  public LogsUrlProviderFactory(RepositoryModule module,
       z71.a<UrlEnvironment> urlEnvironmentProvider) {
     this.module = module;
     this.urlEnvironmentProvider = urlEnvironmentProvider;
   }
 
-  public static LogsUrlProviderFactory create(EndpointsModule module,
+  public static LogsUrlProviderFactory create(RepositoryModule module,
       z71.a<UrlEnvironment> urlEnvironmentProvider) {
     return new LogsUrlProviderFactory(module, urlEnvironmentProvider);
   }
 
-  public static LogsUrlProvider provide(EndpointsModule module, UrlEnvironment urlEnvironment) {
+  public static LogsUrlProvider provide(RepositoryModule module, UrlEnvironment urlEnvironment) {
     return y51.d.f(module.provideConsentOperations(urlEnvironment));
   }
 

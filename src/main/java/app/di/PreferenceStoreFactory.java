@@ -4,15 +4,15 @@ import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
 import app.jalnenex.SolreTixLocalDataSource;
 
 /**
- * Supplies the SolreTixLocalDataSource that DatabaseModule.provideSolreTixRepository builds over
+ * Supplies the SolreTixLocalDataSource that DaoModule.provideSolreTixRepository builds over
  * a BaseDAO.
  */
 public final class PreferenceStoreFactory implements y51.b<SolreTixLocalDataSource> {
-  public final DatabaseModule module;
+  public final DaoModule module;
 
   public final z71.a<BaseDAO> daoProvider;
 
-  public PreferenceStoreFactory(DatabaseModule module, z71.a<BaseDAO> daoProvider) {
+  public PreferenceStoreFactory(DaoModule module, z71.a<BaseDAO> daoProvider) {
     this.module = module;
     this.daoProvider = daoProvider;
   }
@@ -23,12 +23,12 @@ public final class PreferenceStoreFactory implements y51.b<SolreTixLocalDataSour
     return provide(module, daoProvider.get());
   }
 
-  public static PreferenceStoreFactory create(DatabaseModule module,
+  public static PreferenceStoreFactory create(DaoModule module,
       z71.a<BaseDAO> daoProvider) {
     return new PreferenceStoreFactory(module, daoProvider);
   }
 
-  public static SolreTixLocalDataSource provide(DatabaseModule module, BaseDAO daoProvider) {
+  public static SolreTixLocalDataSource provide(DaoModule module, BaseDAO daoProvider) {
     return y51.d.f(module.provideSolreTixRepository(daoProvider));
   }
 }

@@ -7,26 +7,26 @@ import data.gateway.card.CardDAO;
 import javax.inject.Provider;
 
 /**
- * Supplies CardDAO from DatabaseModule.provideCardRepository over BaseDAO. It is re-created per
+ * Supplies CardDAO from DaoModule.provideCardRepository over BaseDAO. It is re-created per
  * get() unless the module reuses one.
  */
 public final class StorageFactory implements Factory<CardDAO> {
     private final Provider<BaseDAO> daoProvider;
-    private final DatabaseModule module;
+    private final DaoModule module;
 
-    public StorageFactory(DatabaseModule module, Provider<BaseDAO> daoProvider) {
+    public StorageFactory(DaoModule module, Provider<BaseDAO> daoProvider) {
         this.module = module;
         this.daoProvider = daoProvider;
     }
 
-    public static StorageFactory create(DatabaseModule module, Provider<BaseDAO> daoProvider) {
+    public static StorageFactory create(DaoModule module, Provider<BaseDAO> daoProvider) {
         return new StorageFactory(module, daoProvider);
     }
 
     /**
      * A null module result throws NullPointerException here.
      */
-    public static CardDAO provideStorage(DatabaseModule module, BaseDAO dao) {
+    public static CardDAO provideStorage(DaoModule module, BaseDAO dao) {
         return Preconditions.checkNotNullFromProvides(module.provideCardRepository(dao));
     }
 
