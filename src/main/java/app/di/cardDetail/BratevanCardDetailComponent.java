@@ -31,7 +31,7 @@ import app.di.AppConfigFactory;
 import app.di.AppConfigServiceFactory;
 import app.di.AppModule;
 import app.di.ConfigBoundFactory;
-import app.di.DependencyModule;
+import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
@@ -74,13 +74,13 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
     public final AppModule appModule;
     public final CardDetailModule cardDetailModule;
     public final BiometricModule biometricModule;
-    public final DependencyModule dependencyModule;
+    public final CoroutineScopeModule dependencyModule;
 
     /**
      * Stores the modules as given. The builder is what rejects missing required modules and fills
      * defaults, so calling this directly skips those checks.
      */
-    public BratevanCardDetailComponent(ActivityModule activityModule, AppModule appModule, CardDetailModule cardDetailModule, DependencyModule dependencyModule, BiometricModule biometricModule, AppComponent appComponent) {
+    public BratevanCardDetailComponent(ActivityModule activityModule, AppModule appModule, CardDetailModule cardDetailModule, CoroutineScopeModule dependencyModule, BiometricModule biometricModule, AppComponent appComponent) {
 
         this.activityModule = activityModule;
         this.appComponent = appComponent;
@@ -381,7 +381,7 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
 
         public CardDetailModule cardDetailModule;
 
-        public DependencyModule dependencyModule;
+        public CoroutineScopeModule dependencyModule;
 
         public BiometricModule biometricModule;
 
@@ -416,7 +416,7 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
             Preconditions.checkBuilderRequirement(this.cardDetailModule, CardDetailModule.class);
             if (this.dependencyModule == null) {
 
-                this.dependencyModule = new DependencyModule();
+                this.dependencyModule = new CoroutineScopeModule();
             }
             if (this.biometricModule == null) {
 

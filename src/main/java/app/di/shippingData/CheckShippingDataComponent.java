@@ -6,7 +6,7 @@ import app.accounts.GetOverviewUseCase;
 import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.DependencyModule;
+import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
@@ -46,14 +46,14 @@ public final class CheckShippingDataComponent implements CheckShippingDataCompon
     public final AppComponent appComponent;
     public final AppModule appModule;
     public final CheckShippingDataModule checkShippingDataModule;
-    public final DependencyModule dependencyModule;
+    public final CoroutineScopeModule dependencyModule;
 
     /**
      * Stores the modules as given. Required-module checks and defaults live in the builder's
      * build().
      */
     public CheckShippingDataComponent(ActivityModule activityModuleParam, AppModule appModuleParam, CheckShippingDataModule checkShippingDataModuleParam,
-                                      DependencyModule dependencyModuleParam, AppComponent appComponent) {
+                                      CoroutineScopeModule dependencyModuleParam, AppComponent appComponent) {
 
         this.activityModule = activityModuleParam;
         this.appComponent = appComponent;
@@ -246,7 +246,7 @@ public final class CheckShippingDataComponent implements CheckShippingDataCompon
 
         public CheckShippingDataModule checkShippingDataModule;
 
-        public DependencyModule dependencyModule;
+        public CoroutineScopeModule dependencyModule;
 
         public AppComponent appComponent;
 
@@ -279,7 +279,7 @@ public final class CheckShippingDataComponent implements CheckShippingDataCompon
             Preconditions.checkBuilderRequirement(this.checkShippingDataModule, CheckShippingDataModule.class);
             if (this.dependencyModule == null) {
 
-                this.dependencyModule = new DependencyModule();
+                this.dependencyModule = new CoroutineScopeModule();
             }
             Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
 

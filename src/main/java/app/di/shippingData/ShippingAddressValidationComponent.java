@@ -6,7 +6,7 @@ import app.accounts.GetOverviewUseCase;
 import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.DependencyModule;
+import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
@@ -44,14 +44,14 @@ public final class ShippingAddressValidationComponent implements ShippingAddress
     public final AppComponent appComponent;
     public final AppModule appModule;
     public final ShippingAddressValidationModule shippingAddressValidationModule;
-    public final DependencyModule dependencyModule;
+    public final CoroutineScopeModule dependencyModule;
 
     /**
      * Stores the modules as given. The builder is what enforces required modules and supplies
      * defaults.
      */
     public ShippingAddressValidationComponent(ActivityModule activityModuleParam, AppModule appModuleParam, ShippingAddressValidationModule shippingAddressValidationModuleParam,
-                                              DependencyModule dependencyModuleParam, AppComponent appComponent) {
+                                              CoroutineScopeModule dependencyModuleParam, AppComponent appComponent) {
 
         this.activityModule = activityModuleParam;
         this.appComponent = appComponent;
@@ -230,7 +230,7 @@ public final class ShippingAddressValidationComponent implements ShippingAddress
 
         public ShippingAddressValidationModule shippingAddressValidationModule;
 
-        public DependencyModule dependencyModule;
+        public CoroutineScopeModule dependencyModule;
 
         public AppComponent appComponent;
 
@@ -262,7 +262,7 @@ public final class ShippingAddressValidationComponent implements ShippingAddress
             Preconditions.checkBuilderRequirement(this.shippingAddressValidationModule, ShippingAddressValidationModule.class);
             if (this.dependencyModule == null) {
 
-                this.dependencyModule = new DependencyModule();
+                this.dependencyModule = new CoroutineScopeModule();
             }
             Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
 
