@@ -18,7 +18,7 @@ import app.format2.CurrencyFormatter;
 import user.fingerprint.BiometricModelFactory;
 import user.fingerprint.FingerprintGateway;
 import customer.gateway.DeleteCustomerUseCase;
-import dagger.internal.Factory;
+import y51.Factory;
 import dagger.internal.Preconditions;
 
 /**

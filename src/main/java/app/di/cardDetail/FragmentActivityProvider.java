@@ -1,7 +1,7 @@
 package app.di.cardDetail;
 
 import androidx.fragment.app.FragmentActivity;
-import dagger.internal.Factory;
+import y51.Factory;
 import dagger.internal.Preconditions;
 
 /**

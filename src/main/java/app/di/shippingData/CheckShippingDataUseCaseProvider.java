@@ -8,7 +8,7 @@ import customer.gateway.GetOrderDraftUseCase;
 import customer.gateway.GetShippingAmountUseCase;
 import customer.gateway.UpdateDeliveryAddressUseCase;
 import customer.gateway.ValidateAddressUseCase;
-import dagger.internal.Factory;
+import y51.Factory;
 import dagger.internal.Preconditions;
 import help.HelpView;
 

@@ -6,7 +6,7 @@ import app.onboarding.shippingdata.CardShippingAddressValidationPresenter;
 import customer.gateway.GetAddressUseCase;
 import customer.gateway.GetCustomerAddressUseCase;
 import customer.gateway.UpdateDeliveryAddressUseCase;
-import dagger.internal.Factory;
+import y51.Factory;
 import dagger.internal.Preconditions;
 
 /**

@@ -1,6 +1,6 @@
 package app.di.shippingData;
 
-import dagger.internal.Factory;
+import y51.Factory;
 import dagger.internal.Preconditions;
 import help.HelpView;
 
