@@ -150,11 +150,11 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
      * accountRepository backs seven of the presenter's use cases, each constructed anew per call.
      */
     public final FetchAccountsNoCacheUseCase fetchAccountsNoCacheUseCase() {
-        return new FetchAccountsNoCacheUseCase(Preconditions.checkNotNullFromComponent(appComponent.accountRepository()));
+        return new FetchAccountsNoCacheUseCase(Preconditions.checkNotNullFromComponent(appComponent.cardRepository()));
     }
 
     public final FetchTarificationInfoUseCase fetchTarificationInfoUseCase() {
-        return new FetchTarificationInfoUseCase(Preconditions.checkNotNullFromComponent(appComponent.accountRepository()));
+        return new FetchTarificationInfoUseCase(Preconditions.checkNotNullFromComponent(appComponent.cardRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
@@ -220,7 +220,7 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
     }
 
     public final FetchBankAccountUseCase fetchBankAccountUseCase() {
-        return new FetchBankAccountUseCase(Preconditions.checkNotNullFromComponent(appComponent.accountRepository()));
+        return new FetchBankAccountUseCase(Preconditions.checkNotNullFromComponent(appComponent.cardRepository()));
     }
 
     public final GetCheckResultUseCase getCheckResultUseCase() {
@@ -246,11 +246,11 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
     }
 
     public final FetchAccountsByIbanUseCase fetchAccountsByIbanUseCase() {
-        return new FetchAccountsByIbanUseCase(Preconditions.checkNotNullFromComponent(appComponent.accountRepository()));
+        return new FetchAccountsByIbanUseCase(Preconditions.checkNotNullFromComponent(appComponent.cardRepository()));
     }
 
     public final FetchAccountsByIbanStrictUseCase fetchAccountsByIbanStrictUseCase() {
-        return new FetchAccountsByIbanStrictUseCase(Preconditions.checkNotNullFromComponent(appComponent.accountRepository()));
+        return new FetchAccountsByIbanStrictUseCase(Preconditions.checkNotNullFromComponent(appComponent.cardRepository()));
     }
 
     public final CardDetailTracker cardDetailTracker() {
@@ -300,7 +300,7 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
     }
 
     public final FetchCardNumberUseCase fetchCardNumberUseCase() {
-        return new FetchCardNumberUseCase(Preconditions.checkNotNullFromComponent(appComponent.accountRepository()));
+        return new FetchCardNumberUseCase(Preconditions.checkNotNullFromComponent(appComponent.cardRepository()));
     }
 
     public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
@@ -308,7 +308,7 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
     }
 
     public final FetchBratevanCardUseCase fetchBratevanCardUseCase() {
-        return new FetchBratevanCardUseCase(Preconditions.checkNotNullFromComponent(appComponent.accountRepository()));
+        return new FetchBratevanCardUseCase(Preconditions.checkNotNullFromComponent(appComponent.cardRepository()));
     }
 
     public final GetBalanceUseCase getBalanceUseCase() {

@@ -402,7 +402,7 @@ public final class DirectDebitComponentImpl implements DirectDebitRouter {
     }
 
     private GetCategoryDomainByIdUseCase clock() {
-      return new GetCategoryDomainByIdUseCase(y51.d.e(appComponentOf(component).categoryRepository()));
+      return new GetCategoryDomainByIdUseCase(y51.d.e(appComponentOf(component).categoriesGateway()));
     }
 
     private BratevanDirectDebitCompanyPresenter presenterGraph() {

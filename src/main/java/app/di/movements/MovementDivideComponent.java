@@ -109,7 +109,7 @@ public final class MovementDivideComponent implements MovementDivideInjector {
   }
 
   public final GetCategoriesUseCase provideSearchDataSource() {
-    return new GetCategoriesUseCase(d.e(appComponent.categoryRepository()));
+    return new GetCategoriesUseCase(d.e(appComponent.categoriesGateway()));
   }
 
   public final MovementDivideAnalytics provideMovementsGateway() {
