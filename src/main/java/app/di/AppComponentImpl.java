@@ -227,7 +227,7 @@ import app.user.usecase.GetUserUseCase;
 import app.user3.DashboardDataGateway;
 import app.util.EmailContactHelper;
 import app.util.PhoneContactHelper;
-import bank.BankGateway;
+import insurance.gateway.BankGateway;
 import bank.usecase.GetAllBanksUseCase;
 import bank.usecase.GetBankToAddUseCase;
 import bank.usecase.GetBanksUseCase;

@@ -1,7 +1,7 @@
 package app.di;
 
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
-import financing.FinancingLatamDAO;
+import financing.latam.FinancingLatamDAO;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
 package app.di;
 
-import bank.BankGateway;
+import insurance.gateway.BankGateway;
 import selreno.SelreNoRepository;
 import app.bank.data.BanksDao;
 

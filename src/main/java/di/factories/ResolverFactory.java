@@ -4,7 +4,7 @@ import financing.loan.LoanRepository;
 import app.dashboard6.ApiBelteTroDataSource;
 import loan.gateway.finia.LoansDao;
 import app.user3.SessionStore;
-import loans.LoanDataSource;
+import loans.network.LoanDataSource;
 
 /**
  * Produces a LoanRepository through provideLoansRepository. Its inputs are two loan data sources,

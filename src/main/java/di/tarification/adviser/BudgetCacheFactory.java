@@ -4,7 +4,7 @@ import app.coroutines.WithScope;
 import app.display.FileStore;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import document.DocumentHandler;
+import documents.DocumentHandler;
 import javax.inject.Provider;
 
 /**
