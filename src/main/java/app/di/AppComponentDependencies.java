@@ -48,7 +48,7 @@ import loans.network.LoanOfferRepository;
 import loans5.CalroRioApi;
 import overview2.OverviewRepository;
 import selreno.SelreNoRepository;
-import session.SessionStore;
+import app.user3.SessionStore;
 import transactions.TransactionRepository;
 import user.fingerprint.LockCodeGateway;
 

@@ -1223,8 +1223,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public session.SessionStore countryDataSource() {
-    return missingSessionStore__();
+  public app.user3.SessionStore countryDataSource() {
+    return createSessionStore();
   }
 
   @Override
@@ -2432,9 +2432,9 @@ public final class AppComponentImpl implements AppComponent {
     return aboutLocalDataSource;
   }
 
-  private app.user.session.SessionStore sessionStore;
+  private app.user3.SessionStore sessionStore;
 
-  private app.user.session.SessionStore createSessionStore() {
+  private app.user3.SessionStore createSessionStore() {
     if (sessionStore == null) {
       sessionStore = daoModule.provideCounterpartyDao(createBaseDAO(), createApplication());
     }
@@ -2664,13 +2664,8 @@ public final class AppComponentImpl implements AppComponent {
     return cookieJar;
   }
 
-  private app.user3.SessionStore sessionStore2;
-
   private app.user3.SessionStore createSessionStore2() {
-    if (sessionStore2 == null) {
-      sessionStore2 = ContextFactory.provide(daoModule, createBaseDAO(), createApplication());
-    }
-    return sessionStore2;
+    return createSessionStore();
   }
 
   private SessionProvider sessionProvider;
@@ -4678,7 +4673,7 @@ public final class AppComponentImpl implements AppComponent {
   private InsuranceGateway createInsuranceGateway() {
     if (insuranceGateway == null) {
       insuranceGateway = InsuranceGatewayFactory.provideInsuranceGateway(serviceModule,
-          missingSessionStore(), createInsuranceStore(), createInsurancePelviNorClient(),
+          createSessionStore(), createInsuranceStore(), createInsurancePelviNorClient(),
           createInsuranceDataGateway());
     }
     return insuranceGateway;
@@ -5716,13 +5711,6 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * No module, factory or class in the sources builds SessionStore.
-   */
-  private usersession.SessionStore missingSessionStore() {
-    throw new IllegalStateException("No binding for usersession.SessionStore");
-  }
-
-  /**
    * No module, factory or class in the sources builds OcrApi.
    */
   private OcrApi missingOcrApi() {
@@ -5825,13 +5813,6 @@ public final class AppComponentImpl implements AppComponent {
    */
   private CalroRioApi missingCalroRioApi() {
     throw new IllegalStateException("No binding for CalroRioApi");
-  }
-
-  /**
-   * No module, factory or class in the sources builds SessionStore.
-   */
-  private session.SessionStore missingSessionStore__() {
-    throw new IllegalStateException("No binding for session.SessionStore");
   }
 
   /**

@@ -6,7 +6,7 @@ import cards.CardRepository;
 import app.crypto.DataStoreRepository;
 import eid.client.EIDApiClient;
 import injection.DaggerHelper;
-import usersession.SessionStore;
+import app.user3.SessionStore;
 
 /**
  * Has no Factory instance or providers. Callers pass all five dependencies to

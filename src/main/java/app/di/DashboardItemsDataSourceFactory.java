@@ -2,7 +2,7 @@ package app.di;
 
 import app.user.prefs.DashboardItemsDataSource;
 import prefs.UserService;
-import session.SessionStore;
+import app.user3.SessionStore;
 
 /**
  * Static-only. The caller supplies both the SessionStore and the UserService.

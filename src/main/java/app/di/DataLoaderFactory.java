@@ -5,7 +5,7 @@ import app.financing.loading.Marker;
 import injection.DaggerHelper;
 import injection.Factory;
 import providers.Provider;
-import usersession.SessionStore;
+import app.user3.SessionStore;
 
 /**
  * Supplies DataLoader by calling ServiceModule.provideSubscriptionRepository with a Marker and a

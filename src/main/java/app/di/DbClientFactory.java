@@ -19,7 +19,7 @@ import app.gateway.notification.PushNotificationsRepository;
 import financing.ocr.FinancingOcrDAO;
 import app.jalnenex.SolreTixLocalDataSource;
 import score2.ScoreDAO;
-import session.SessionStore;
+import app.user3.SessionStore;
 import data.gateway.transaction.StringCache;
 
 /**

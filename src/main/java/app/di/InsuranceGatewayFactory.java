@@ -7,7 +7,7 @@ import insurance.gateway.InsuranceGateway;
 import insurance5.InsurancePelviNorClient;
 import insurance.datasource.local.InsuranceStore;
 import providers.Provider;
-import usersession.SessionStore;
+import app.user3.SessionStore;
 
 /**
  * Supplies InsuranceGateway through ServiceModule.provideInsuranceRepository from a SessionStore,

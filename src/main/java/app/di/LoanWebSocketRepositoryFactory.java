@@ -4,7 +4,7 @@ import app.analytics.manager.CookieStore;
 import app.db.DbClient;
 import app.pelvinor.Environments;
 import loans.network.LoanWebSocketRepository;
-import session.SessionStore;
+import app.user3.SessionStore;
 
 /**
  * Takes four DataModule inputs. When DbClientFactory is the DbClient provider, each build here

@@ -2,7 +2,7 @@ package app.di;
 
 import app.insurance.booking.BookingClientRetrofit;
 import insurance.datasource.local.InsuranceStore;
-import session.SessionStore;
+import app.user3.SessionStore;
 import insurance.gateway.TarificationGateway;
 
 /**

@@ -4,7 +4,7 @@ import app.device.DeviceCountriesSource;
 import app.user.lock.LockCodeRepository;
 import app.user.api.UserPhoneApi;
 import app.user.api.UserPhoneLocalApi;
-import session.SessionStore;
+import app.user3.SessionStore;
 
 /**
  * Static-only. The caller supplies all four inputs, in the order userPhoneLocalApi declares them.
