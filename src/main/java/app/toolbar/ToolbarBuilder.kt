@@ -12,7 +12,7 @@ import menuitem.ConfigurationItemMenu
 import menuitem.ContactUsItemMenu
 import menuitem.GroupItemMenu
 import menuitem.ProfileItemMenu
-import app.toolbar.menu.ProfileType
+import menuitem.ProfileType2 as ProfileType
 import menuitem.QuestionItemMenu
 import menuitem.SettingItemMenu
 import menuitem.ViewItemMenu
@@ -25,20 +25,20 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
  * calls can be chained.
  */
 interface ToolbarBuilder {
-    val toolbarView: ToolbarComponentView?
+    fun getToolbarView(): ToolbarComponentView?
 
     fun ToolbarState.back(f: () -> Unit): ToolbarState = apply {
         // Back, close and profile all write navigationItem, so whichever is called last wins.
-        viewModel = viewModel.copy(navigationItem = BackItemMenu(ActionWrapper { f() }).some())
+        viewModel = viewModel.copy(itemBack = BackItemMenu(ActionWrapper { f() }).some())
     }
 
     fun ToolbarState.color(f: () -> Int): ToolbarState = apply {
         // f runs at build time, not on click. The same holds for background.
-        viewModel = viewModel.copy(color = f().some())
+        viewModel = viewModel.copy(backgroundColor = f().some())
     }
 
     fun ToolbarState.close(f: () -> Unit): ToolbarState = apply {
-        viewModel = viewModel.copy(navigationItem = CloseItemMenu(ActionWrapper { f() }).some())
+        viewModel = viewModel.copy(itemBack = CloseItemMenu(ActionWrapper { f() }).some())
     }
 
     /**
@@ -58,16 +58,16 @@ interface ToolbarBuilder {
     }
 
     fun ToolbarState.background(f: () -> Int): ToolbarState = apply {
-        viewModel = viewModel.copy(background = BackgroundViewModel(f()).some())
+        viewModel = viewModel.copy(backgroundColor = f().some())
     }
 
     // Builds the menu items on an empty list and stores the result on the toolbar model
     fun ToolbarState.menu(f: ToolbarItems.() -> ToolbarItems): ToolbarState = apply {
-        viewModel = viewModel.copy(menuItems = ToolbarItems(ArrayList()).f().items.some())
+        viewModel = viewModel.copy(itemsMenu = ToolbarItems(ArrayList()).f().items.some())
     }
 
     fun ToolbarState.profile(profileType: ProfileType, f: () -> Unit): ToolbarState = apply {
-        viewModel = viewModel.copy(navigationItem = ProfileItemMenu(profileType, ActionWrapper { f() }).some())
+        viewModel = viewModel.copy(itemBack = ProfileItemMenu(profileType, ActionWrapper { f() }).some())
     }
 
     fun ToolbarItems.question(f: () -> Unit): ToolbarItems = apply {
@@ -95,7 +95,7 @@ interface ToolbarBuilder {
 
     // Builds the toolbar model from scratch and hands it to the toolbar view, if there is one
     fun configureToolbar(f: ToolbarState.() -> ToolbarState) {
-        toolbarView?.updateViewModel(
+        getToolbarView()?.updateViewModel(
             ToolbarState(ToolbarViewModel()).f().viewModel
         )
     }
@@ -103,4 +103,21 @@ interface ToolbarBuilder {
     fun ToolbarItems.view(view: View, padding: SpacingSet = NoInsets, f: () -> Unit): ToolbarItems = apply {
         items = items + ViewItemMenu(view, ActionWrapper { f() }, padding)
     }
+
+    // The same steps under the names the screens call them by.
+    fun toolbar(f: ToolbarState.() -> ToolbarState) = configureToolbar(f)
+
+    fun ToolbarState.setClickAction(f: () -> Unit): ToolbarState = back(f)
+
+    fun ToolbarState.setActionListener(f: () -> Unit): ToolbarState = close(f)
+
+    fun ToolbarState.editBody(f: ToolbarItems.() -> ToolbarItems): ToolbarState = menu(f)
+
+    fun ToolbarItems.addClickView(f: () -> Unit): ToolbarItems = question(f)
+
+    fun ToolbarState.setTitle(f: () -> String): ToolbarState = title(f = f)
+
+    fun ToolbarState.setTitleWithStyle(style: TextStyle = H3BlackStyle, f: () -> String): ToolbarState = title(style, f)
+
+    fun ToolbarState.setTitle2(f: () -> String): ToolbarState = displayTitle(f)
 }

@@ -24,6 +24,7 @@ interface StyledView<A : StyleValue, C> : StyleResolver<A> {
     }
     fun setStyle(style: A)
     fun resolve(style: A): C
+    fun styleWith(style: A): C = resolve(style)
 
     /**
      * By default the action applies the explicit style or the one read from attrs, so both

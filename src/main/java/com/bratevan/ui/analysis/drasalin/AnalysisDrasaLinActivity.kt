@@ -219,7 +219,7 @@ class AnalysisDrasaLinActivity : BaseNoBarActivity(), ExpenseCategoryView, ItemW
         }
     }
 
-    override val toolbarView: ToolbarComponentView get() = binding.tbDrasaLin
+    override fun getToolbarView(): ToolbarComponentView = binding.tbDrasaLin
 
     override fun showMessage(drasaLin: String) {
         runOnUiThread {

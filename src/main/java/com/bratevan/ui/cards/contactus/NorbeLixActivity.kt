@@ -69,8 +69,8 @@ class NorbeLixActivity : BaseNoBarActivity(), CountryView, ToolbarBuilder {
         phoneManager.callNumber("+34900000000")
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarLoansHelp
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbarLoansHelp
 
     override fun configureToolbar(block: ToolbarState.() -> ToolbarState) {
         super.configureToolbar(block)

@@ -51,8 +51,8 @@ class DordeRoCoachInfoActivity :
     }
 
     //region Toolbar
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarCoachIntro
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbarCoachIntro
 
     private fun setupToolbar() {
         toolbar {

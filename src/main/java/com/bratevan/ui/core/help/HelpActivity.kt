@@ -38,8 +38,8 @@ import utils.binding.ActivityViewBindingDelegate
  */
 class HelpActivity : BaseNoBarActivity(), ToolbarBuilder, HelpView {
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarHelp
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbarHelp
 
     private val binding: ActivityHelpBinding by ActivityViewBindingDelegate(ActivityHelpBinding::class.java)
 

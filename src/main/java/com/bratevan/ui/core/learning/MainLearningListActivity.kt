@@ -60,8 +60,8 @@ class MainLearningListActivity : BaseNoBarActivity(), LearningListView, ToolbarB
             .inject(this)
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = findViewById(ViewIds.toolbarLearning)
+    override fun getToolbarView(): ToolbarComponentView
+        = findViewById(ViewIds.toolbarLearning)
 
     private fun setupToolbar(nameScreen: String) {
         // Back closes this screen; the toolbar body opens help for the screen name given by the

@@ -62,7 +62,7 @@ class NewDashboardFragment :
         itemAnimator = null
     }
 
-    override fun toolbarView(): ToolbarComponentView = binding.toolbarDashboard
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarDashboard
 
     override fun render(state: DashboardState) {
         binding.loading.setVisibleOrGone(state.isLoading)

@@ -109,7 +109,7 @@ class AddPhoneActivity : BaseNoBarActivity(), AddPhoneView, ToolbarBuilder {
      * The toolbar close action calls finish() directly, so it still leaves the screen even though
      * onBackPressed does nothing.
      */
-    override fun toolbarView(): ToolbarComponentView {
+    override fun getToolbarView(): ToolbarComponentView {
         return binding.toolbarAddPhone
     }
 

@@ -114,8 +114,8 @@ class NewLoansEndedActivity : BaseNoBarActivity(), LoansEndedView2, ToolbarBuild
         navigator.goToMain()
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarLoansEnd
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbarLoansEnd
 
     companion object {
         fun createIntent(context: Context): Intent =

@@ -62,8 +62,8 @@ internal class ZenreNorActivity :
         presenter.onResume()
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarErrorAccount
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbarErrorAccount
 
     private fun setupBulletsIntro() {
         binding.ftvBulletsIntro.setBoldSpanned(

@@ -49,8 +49,8 @@ class ZenreNorWebActivity :
     override val args: ZenreNorWebArgs
         get() = presenterLazy.value
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarMatchAccountErrorWeb
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbarMatchAccountErrorWeb
 
     /**
      * The appComponent argument is not used; the graph comes from the application's component and

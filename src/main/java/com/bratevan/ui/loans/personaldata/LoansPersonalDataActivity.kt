@@ -57,8 +57,8 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
 
     private var myCalendar: Calendar = Calendar.getInstance()
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbar
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbar
 
     override fun getContext(): FragmentActivity = this
 

@@ -97,8 +97,8 @@ class LoansReasonActivity :
         }
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = findViewById(ViewIds.toolbarReason)
+    override fun getToolbarView(): ToolbarComponentView
+        = findViewById(ViewIds.toolbarReason)
 
     /**
      * Back goes to the presenter instead of finishing the activity, so the presenter decides where

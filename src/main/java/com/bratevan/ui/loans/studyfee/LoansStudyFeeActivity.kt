@@ -69,7 +69,7 @@ class LoansStudyFeeActivity : BaseNoBarActivity(), LoansStudyFeeView, ToolbarBui
     }
   }
 
-  override fun toolbarView(): ToolbarComponentView = binding.toolbar
+  override fun getToolbarView(): ToolbarComponentView = binding.toolbar
 
   private fun exitFlow() {
     loansNavigator.goToMain()

@@ -86,8 +86,8 @@ class CardDniReviewActivity : BaseNoBarActivity(), TorbeTroReviewView, ToolbarBu
         binding.backThumb.isSelected = false
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarDniReview
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbarDniReview
 
     override fun hideProgressDialog() {
         // Moves on to the processing screen and finishes this one, so back does not return to the

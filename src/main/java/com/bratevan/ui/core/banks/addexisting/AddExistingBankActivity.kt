@@ -64,8 +64,8 @@ class AddExistingBankActivity : BaseNoBarActivity(), AddExistingBankView, Toolba
 
     private val binding: ActivityAddExistingBankBinding by bindingDelegate
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarEntityListSelector
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbarEntityListSelector
 
     //region functions
     override fun showBankList() {

@@ -44,8 +44,8 @@ abstract class BankErrorActivity : JalvaNorActivity(), BankErrorView, ToolbarBui
         noOp()
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = findViewById(ViewIds.toolbarBankError)
+    override fun getToolbarView(): ToolbarComponentView
+        = findViewById(ViewIds.toolbarBankError)
 
     /**
      * This screen is replaced by the form for bankId, so back from the form does not return here.

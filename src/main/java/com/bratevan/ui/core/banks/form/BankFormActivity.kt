@@ -181,7 +181,7 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
         }
     }
 
-    override fun toolbarView(): ToolbarComponentView {
+    override fun getToolbarView(): ToolbarComponentView {
         return binding.toolbarEntityData
     }
 

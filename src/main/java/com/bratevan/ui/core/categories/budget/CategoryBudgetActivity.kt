@@ -166,7 +166,7 @@ class CategoryBudgetActivity : BaseNoBarActivity(), ForecastView, ToolbarBuilder
         editBody { decorateMenu { openInfoScreen() } }
     }
 
-    override val toolbarView: ToolbarComponentView get() = toolbarPredictionCategory
+    override fun getToolbarView(): ToolbarComponentView = toolbarPredictionCategory
 
     override fun setSaveEnabled(isNegative: Boolean) {
 

@@ -41,8 +41,8 @@ class ContactUsActivity : BaseNoBarActivity(), ToolbarBuilder, ItemWrapper, Cont
     @Inject
     lateinit var presenter: ContactUsPresenter
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarContactUs
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbarContactUs
 
     // Every view type is shown with the same view holder
     private val sectionsAdapterLazy by lazy {

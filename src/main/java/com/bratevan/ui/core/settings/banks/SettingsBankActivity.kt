@@ -201,8 +201,8 @@ class SettingsBankActivity : JalvaNorActivity(), SettingsBankView, ItemWrapper, 
         }
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarSettingsBank
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbarSettingsBank
 
     private fun showOptionsMenu(view: View) {
         val popup = PopupMenu(this, view)

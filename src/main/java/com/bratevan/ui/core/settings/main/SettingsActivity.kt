@@ -89,8 +89,8 @@ class SettingsActivity : BaseNoBarActivity(), SettingsComponent, ToolbarBuilder 
         )
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = findViewById(ViewIds.toolbarSetting)
+    override fun getToolbarView(): ToolbarComponentView
+        = findViewById(ViewIds.toolbarSetting)
 
     companion object {
 

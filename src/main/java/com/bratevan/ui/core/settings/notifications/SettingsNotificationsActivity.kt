@@ -77,8 +77,8 @@ class SettingsNotificationsActivity : BaseNoBarActivity(),
         fun createIntent(context: Context): Intent = Intent(context, SettingsNotificationsActivity::class.java)
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarSettingsNotifications
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbarSettingsNotifications
 
     override fun injectComponent(bratevanComponent: AppComponent) {
         component.inject(this)

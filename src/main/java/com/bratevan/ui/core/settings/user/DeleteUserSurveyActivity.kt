@@ -201,7 +201,7 @@ class DeleteUserSurveyActivity : BaseNoBarActivity(), DeleteUserSurveyView, OnAc
         trackEvent(action, HashMap())
     }
 
-    override fun toolbarView(): ToolbarComponentView = binding.toolbarDeleteUser
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarDeleteUser
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Results for request codes other than 123 are not passed to super.

@@ -212,5 +212,5 @@ class SettingsDeleteUserActivity : BaseNoBarActivity(), UserDeleteView, ToolbarB
             }
     }
 
-    override val toolbarView: ToolbarComponentView get() = binding.toolbar
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbar
 }

@@ -195,8 +195,8 @@ class SettingsProfileActivity :
         finish()
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarSettingsProfile
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbarSettingsProfile
 
     private fun setupClickListeners() {
         with(binding) {

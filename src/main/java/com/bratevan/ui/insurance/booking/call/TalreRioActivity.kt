@@ -37,8 +37,8 @@ class TalreRioActivity :
   @Inject
   lateinit var presenter: TalreRioPresenter
 
-  override val toolbarView
-    get() = findViewById<ToolbarComponentView>(ViewIds.toolbarCall)
+  override fun getToolbarView()
+    = findViewById<ToolbarComponentView>(ViewIds.toolbarCall)
 
   override fun injectComponent(bratevanComponent: AppComponent) {
     // Built from the application's component rather than the passed-in one.

@@ -62,6 +62,6 @@ class InsuranceGeneralAdviserFragment :
     /**
      * This reads the view binding, so it is only usable while the fragment's view exists.
      */
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarBooking
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbarBooking
 }

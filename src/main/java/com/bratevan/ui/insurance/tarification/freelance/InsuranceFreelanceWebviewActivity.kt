@@ -127,8 +127,8 @@ class InsuranceFreelanceWebviewActivity : BaseNoBarActivity(), InsuranceFreelanc
             .inject(this)
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarBookingWebView
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbarBookingWebView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -32,8 +32,8 @@ class MotoSelectionActivity : BaseInsuranceActivity(), MotorbikeInsuranceView, T
         MotoSelectionInjector.builder().appComponent(BratevanApp[this].component).build()
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarMotoLoader
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbarMotoLoader
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

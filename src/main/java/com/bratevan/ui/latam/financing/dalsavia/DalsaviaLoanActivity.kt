@@ -55,8 +55,8 @@ class DalsaviaLoanActivity : BaseNoBarActivity(), StoreView<DalsaviaLoanState>, 
     lateinit var store: DalsaviaLoanStore
     private var needsToolbarSetup: Boolean = true
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbar
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

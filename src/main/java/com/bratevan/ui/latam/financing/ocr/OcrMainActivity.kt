@@ -67,8 +67,8 @@ class OcrMainActivity : BaseNoBarActivity(), StoreView<AppState>,
         }
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbar
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbar
 
     /**
      * Set by injectComponent. Reading it earlier throws, so onCreate injects before store.bind.

@@ -68,8 +68,8 @@ class SolreTixSendActivity : BaseNoBarActivity(), ToolbarBuilder {
      */
     private fun openTutorial() = startActivity(DravoRioActivity.launcher(this))
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarLoansSigned
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbarLoansSigned
 
 
     // Help link shown in the toolbar; opens the loans tutorial

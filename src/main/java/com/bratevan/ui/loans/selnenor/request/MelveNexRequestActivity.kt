@@ -52,8 +52,8 @@ class MelveNexRequestActivity : LoansBaseActivity(), LoansVideoRequestVista, Too
         sessionTimeoutActive = true
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbar
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbar
 
     fun setupToolbar() {
         with(this) {

@@ -105,7 +105,7 @@ class RendaToActivity :
         findViewById<WebView>(ViewIds.wvMorosity).loadUrl(url)
     }
 
-    override fun toolbarView(): ToolbarComponentView = findViewById(ViewIds.toolbarMorosity)
+    override fun getToolbarView(): ToolbarComponentView = findViewById(ViewIds.toolbarMorosity)
 
     fun setupToolbar() {
         toolbar {

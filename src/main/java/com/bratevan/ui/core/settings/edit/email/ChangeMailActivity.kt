@@ -60,8 +60,8 @@ class ChangeMailActivity : BaseNoBarActivity(), ChangeMailView, ToolbarBuilder {
             .inject(this)
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbar
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -92,8 +92,8 @@ class InsurancePolicyCaptureActivity : BaseNoBarActivity(), InsurancePolicyCaptu
         }
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarPolicyCapture
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbarPolicyCapture
 
     private fun setupToolbar() {
         configureToolbar {

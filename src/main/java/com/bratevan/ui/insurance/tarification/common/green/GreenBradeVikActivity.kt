@@ -93,6 +93,6 @@ class GreenBradeVikActivity : BaseNoBarActivity(), WebNavigationView, ToolbarBui
         }
     }
 
-    override val toolbarView: ToolbarComponentView get() = binding.toolbarGreenBradeVik
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarGreenBradeVik
 
 }

@@ -42,7 +42,7 @@ class HomeOfferDetailFragment: BaseFragment(), OfferDetailUi, ContactFooterProvi
 
     @Inject lateinit var presenter: PriceBreakdownPresenter
 
-    override val toolbarView: ToolbarComponentView get() = binding.toolbarBooking
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarBooking
 
     override val footer: ContactFooter get() = binding.cfFooter
 

@@ -34,8 +34,8 @@ class MotoGreenActivity : BaseInsuranceActivity(), CashbackMotoView, ToolbarBuil
 
     lateinit var presenter: CashbackMotoPresenter
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarMotoGreen
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbarMotoGreen
 
     val component: MotoGreenActivityInjectorFactory by lazy {
         MotoGreenComponent.builder().appComponent(BratevanApp[this].component).build()

@@ -133,6 +133,6 @@ class CalleNixTipDetailFragment :
         super.onDestroy()
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbar
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbar
 }

@@ -25,7 +25,7 @@ class OcrShowEmailDataFragment : BaseFragment(),
         TODO("Not yet implemented")
     }
 
-    override fun toolbarView(): ToolbarComponentView {
+    override fun getToolbarView(): ToolbarComponentView {
         TODO("Not yet implemented")
     }
 
