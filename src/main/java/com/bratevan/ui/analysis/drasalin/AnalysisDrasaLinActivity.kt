@@ -284,7 +284,7 @@ class AnalysisDrasaLinActivity : BaseNoBarActivity(), ExpenseCategoryView, ItemW
             // The toolbar back arrow follows the same presenter path as the system back button.
             back { presenter.onBackPressed() }
             menu {
-                help {
+                contactUs {
                     startActivity(AnalysisDrasaLinTutorialActivity.createIntent(this@AnalysisDrasaLinActivity))
                 }
             }

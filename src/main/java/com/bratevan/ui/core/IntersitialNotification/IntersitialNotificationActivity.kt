@@ -87,7 +87,7 @@ class IntersitialNotificationActivity : BaseNoBarActivity(), IntersitialNotifica
     fun setupToolbar() {
         toolbar {
             // Closes through the overridden finish, so the slide-out animation still runs.
-            addInfoClickAction { this@IntersitialNotificationActivity.finish() }
+            setActionListener { this@IntersitialNotificationActivity.finish() }
         }
     }
 }

@@ -430,10 +430,10 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
         // gets a plain title.
         if (isInboxActivity()) {
             configureToolbar {
-                setDefaultTitle { getString(R.string.toolbar_title_notifications) }
+                setTitle { getString(R.string.toolbar_title_notifications) }
                 setClickAction { requireActivity().finish() }
                 editBody {
-                    buildToolbarMenu {
+                    group {
                         showPopupMenu()
                     }
                 }
@@ -442,7 +442,7 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
             configureToolbar {
                 setTitle { getString(R.string.toolbar_title_notifications) }
                 editBody {
-                    buildToolbarMenu {
+                    group {
                         showPopupMenu()
                     }
                 }

@@ -53,7 +53,7 @@ class AddPhoneActivity : BaseNoBarActivity(), AddPhoneView, ToolbarBuilder {
 
     override fun setupToolbar() {
         toolbar {
-            setClickAction(this) { finish() }
+            setClickAction { finish() }
         }
     }
 
@@ -166,9 +166,9 @@ class AddPhoneActivity : BaseNoBarActivity(), AddPhoneView, ToolbarBuilder {
 
     override fun showCountryCode(screen: String) {
         toolbar {
-            menu(this) {
-                withClickListener(this) { openSettings() }
-                addClickView(this) { openHelp(screen) }
+            menu {
+                setting { openSettings() }
+                addClickView { openHelp(screen) }
             }
         }
     }

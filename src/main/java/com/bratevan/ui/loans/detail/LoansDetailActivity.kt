@@ -99,17 +99,17 @@ class LoansDetailActivity : BaseNoBarActivity(), LoanDetailView, ToolbarBuilder 
     }
 
     fun setupCloseToolbar() {
-        configureToolbar { toolbar ->
-            setActionListener(toolbar) {
+        configureToolbar {
+            setActionListener {
                 finish()
             }
         }
     }
 
     fun setupTitleToolbar() {
-        configureToolbar { toolbar ->
-            setTitleWithStyle(toolbar) { getString(R.string.actionbar_title_loans_detail) }
-            setActionListener(toolbar) {
+        configureToolbar {
+            setTitleWithStyle { getString(R.string.actionbar_title_loans_detail) }
+            setActionListener {
                 finish()
             }
         }

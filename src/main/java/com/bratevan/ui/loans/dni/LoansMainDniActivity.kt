@@ -79,7 +79,7 @@ class LoansMainDniActivity :
             setClickAction { finish() }
             editBody {
                 addClickView { onFunnelLogClick() }
-                setupMenuView { openMenu() }
+                group { openMenu() }
             }
         }
     }
@@ -93,7 +93,7 @@ class LoansMainDniActivity :
             setClickAction { finish() }
             editBody {
                 addClickView { onNewLoansLogClick() }
-                setupMenuView { openMenu() }
+                group { openMenu() }
             }
         }
     }

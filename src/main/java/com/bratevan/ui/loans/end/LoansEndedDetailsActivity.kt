@@ -121,7 +121,7 @@ class LoansEndedDetailsActivity : BaseNoBarActivity(), LoansEndedDetailsView, To
 
     // Toolbar with a back button that closes this screen
     private fun setupToolbar() {
-        configureToolbar { backButton { finish() } }
+        configureToolbar { setClickAction { finish() } }
     }
 
     companion object {

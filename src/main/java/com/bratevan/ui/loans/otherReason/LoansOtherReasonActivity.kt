@@ -103,17 +103,17 @@ class LoansOtherReasonActivity :
     private fun setupToolbar() {
         configureToolbar {
 
-            setTitle(this) {
+            setTitle {
                 getString(R.string.new_loans_title)
             }
 
-            setClickAction(this) {
+            setClickAction {
                 onBackPressed()
             }
 
-            editBody(this) {
-                addClickView(this) { navigator.openHelpSection("") }
-                addMenu(this) { openMenu() }
+            editBody {
+                addClickView { navigator.openHelpSection("") }
+                group { openMenu() }
             }
         }
     }

@@ -99,14 +99,14 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
         // opens.
         toolbar {
             title { getString(R.string.new_loans_title) }
-            onCloseClick {
+            setActionListener {
                 presenter.navigateBack()
             }
             menu {
                 addClickView {
                     navigator.openHelpSection(screen)
                 }
-                decorateViewClick {
+                group {
                     // The keyboard is hidden before the menu opens so it does not stay over the
                     // menu.
                     hideKeyboard()
@@ -119,14 +119,14 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
     override fun showLabel(screen: String) {
         toolbar {
             title { getString(R.string.financing_funnel_title) }
-            onCloseClick {
+            setActionListener {
                 presenter.navigateBack()
             }
             menu {
                 addClickView {
                     navigator.openHelp(screen)
                 }
-                decorateViewClick {
+                group {
                     hideKeyboard()
                     openMenu()
                 }

@@ -177,9 +177,9 @@ class LoansSimulatorActivity : BaseNoBarActivity(), LoansView, ToolbarBuilder {
     fun setupFundingToolbar() {
         toolbar {
             title { getString(R.string.financing_funnel_title) }
-            backAction { presenter.onBackPressed() }
+            setClickAction { presenter.onBackPressed() }
             menu {
-                actionItem { presenter.onPhoneClick() }
+                contactUs { presenter.onPhoneClick() }
             }
         }
     }
@@ -187,9 +187,9 @@ class LoansSimulatorActivity : BaseNoBarActivity(), LoansView, ToolbarBuilder {
     fun setupNewLoansToolbar() {
         toolbar {
             title { getString(R.string.new_loans_title) }
-            backAction { presenter.onBackPressed() }
+            setClickAction { presenter.onBackPressed() }
             menu {
-                actionItem { presenter.onPhoneClick() }
+                contactUs { presenter.onPhoneClick() }
             }
         }
     }

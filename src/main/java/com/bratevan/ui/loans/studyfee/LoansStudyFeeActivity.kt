@@ -58,7 +58,7 @@ class LoansStudyFeeActivity : BaseNoBarActivity(), LoansStudyFeeView, ToolbarBui
   private fun setupToolbar() {
     toolbar {
       menu {
-        help { openLoansHome() }
+        contactUs { openLoansHome() }
       }
     }
   }

@@ -84,7 +84,7 @@ class AddExistingBankActivity : BaseNoBarActivity(), AddExistingBankView, Toolba
                 addClickView {
                     openHelp(screen)
                 }
-                addViewAction {
+                setting {
                     openSettings()
                 }
             }

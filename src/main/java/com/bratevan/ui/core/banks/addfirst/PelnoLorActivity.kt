@@ -166,7 +166,7 @@ class PelnoLorActivity : BaseNoBarActivity(), BankAddingView, ToolbarBuilder {
                     addClickView {
                         presenter.trackPelnoLor()
                     }
-                    toolbarMenu {
+                    group {
                         presenter.onNoBankAvailable()
                     }
                 }
@@ -177,7 +177,7 @@ class PelnoLorActivity : BaseNoBarActivity(), BankAddingView, ToolbarBuilder {
                     addClickView {
                         presenter.trackPelnoLor()
                     }
-                    toolbarMenu {
+                    group {
                         presenter.onNoBankAvailable()
                     }
                 }

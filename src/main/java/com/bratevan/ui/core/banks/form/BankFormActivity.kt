@@ -155,26 +155,26 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
         // dismiss dialog.
         if (psd2Bank) {
             configureToolbar {
-                editBody(it) {
-                    addClickView(it) {
+                editBody {
+                    addClickView {
                         openHelp(bankName)
                     }
-                    addMenuClickable(it) {
+                    setting {
                         openSettingsScreen()
                     }
                 }
             }
         } else {
             configureToolbar {
-                editBody(it) {
-                    addClickView(it) {
+                editBody {
+                    addClickView {
                         openHelp(bankName)
                     }
-                    addMenuClickable(it) {
+                    setting {
                         openSettingsScreen()
                     }
                 }
-                setClickAction(it) {
+                setClickAction {
                     showDismissDialog()
                 }
             }

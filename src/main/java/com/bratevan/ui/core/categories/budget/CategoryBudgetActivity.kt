@@ -163,7 +163,7 @@ class CategoryBudgetActivity : BaseNoBarActivity(), ForecastView, ToolbarBuilder
 
     private fun setupToolbar() = configureToolbar {
         setClickAction { finish() }
-        editBody { decorateMenu { openInfoScreen() } }
+        editBody { question { openInfoScreen() } }
     }
 
     override fun getToolbarView(): ToolbarComponentView = toolbarPredictionCategory

@@ -71,7 +71,7 @@ class WebDordeRoActivity : BaseNoBarActivity(), WebDordeRoView, ToolbarBuilder {
     private fun setupToolbar(isFinal: Boolean) {
         if (!isFinal)
             toolbar {
-                setClickAction(this) {
+                setClickAction {
                     onBackPressed()
                 }
             }

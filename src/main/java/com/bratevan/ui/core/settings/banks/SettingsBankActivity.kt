@@ -336,7 +336,7 @@ class SettingsBankActivity : JalvaNorActivity(), SettingsBankView, ItemWrapper, 
             setTitle { name }
             setClickAction { backAndFinish(bankId) }
             // Unlike showAliasChanged, this also adds the action that opens the edit/remove menu.
-            editBody { addClickableViewAction { showOptionsMenu(it) } }
+            editBody { group { showOptionsMenu(it) } }
         }
     }
 }

@@ -142,7 +142,7 @@ class SettingsBanksListActivity : BaseNoBarActivity(), SettingsBankListView, Ite
 
     private fun setupToolbar() {
         toolbar {
-            applyToolbarColor { R.color.white }
+            color { R.color.white }
             setTitle {
                 getString(R.string.actionbar_title_settings_maintenance)
             }

@@ -175,7 +175,7 @@ class DeleteUserSurveyActivity : BaseNoBarActivity(), DeleteUserSurveyView, OnAc
     }
 
     override fun showUsername(username: String) {
-        configureToolbar { setSubtitle { username } }
+        configureToolbar { subtitle { username } }
     }
 
     override fun showLoading() {

@@ -139,7 +139,7 @@ class SettingsDeleteUserActivity : BaseNoBarActivity(), UserDeleteView, ToolbarB
 
     override fun showWarningMessage(name: String) {
         configureToolbar {
-            applyToolbarTitle { name }
+            setTitle { name }
         }
     }
 

@@ -109,7 +109,7 @@ class ProfileUncompletedFragment :
     fun setupToolbar() {
         toolbar {
             menu {
-                addClickableView {
+                setting {
                     openSettings()
                 }
                 addClickView {

@@ -83,8 +83,8 @@ class TalreRioActivity :
   override fun CallScheduleContent.navigateToDialog() {
     toolbar {
       title { this@navigateToDialog.toolbarTitle }
-      clickAction { finish() }
-      menu { addInfoOption { openInfoScreen() } }
+      setClickAction { finish() }
+      menu { question { openInfoScreen() } }
     }
     findViewById<BratevanTextView>(ViewIds.ftvTitle).setText(this.title)
     findViewById<BratevanTextView>(ViewIds.ftvSubTitle).setText(this.subtitle)

@@ -45,7 +45,7 @@ class InsuranceAdviserAddInformationFragment : BaseFragment(),
                 }
             )
             // Back re-runs the screen-shown logic instead of popping the fragment.
-            setBackAction {
+            setClickAction {
                 onScreenShown()
             }
         }

@@ -92,7 +92,7 @@ class InsuranceAdviserContactFragment : BaseFragment(),
                 }
             )
             // Close re-runs the presenter's screen-shown logic instead of finishing.
-            setCloseAction {
+            setActionListener {
                 presenter.onScreenShown()
             }
         }

@@ -43,7 +43,7 @@ class InsuranceGeneralAdviserFragment :
     override fun initViews() {
         presenter.init()
         configureToolbar {
-            setClickAction(it) {
+            setClickAction {
                 // Closing from the toolbar ends the whole host activity, not just this fragment.
                 insuranceActivity.finish()
             }

@@ -99,7 +99,7 @@ class InsurancePolicyUploadFragment : BaseFragment(), SourceContract, ViewModelF
             insuranceActivity.finish()
         }
         editBody {
-            withMenu { presenter.onMenuClick() }
+            group { presenter.onMenuClick() }
         }
     }
 

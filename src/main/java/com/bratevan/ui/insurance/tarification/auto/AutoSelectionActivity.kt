@@ -92,7 +92,7 @@ class AutoSelectionActivity : BaseInsuranceActivity(), AutoSelectionView, Toolba
             title {
                 getString(R.string.insurance_car_title)
             }
-            btnBack {
+            setClickAction {
                 // The toolbar back button behaves exactly like the system back button.
                 onBackPressed()
             }

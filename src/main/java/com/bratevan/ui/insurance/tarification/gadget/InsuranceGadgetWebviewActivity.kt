@@ -101,7 +101,7 @@ class InsuranceGadgetWebviewActivity : BaseNoBarActivity(),
 
     private fun setupToolbar() {
         toolbar {
-            setDefaultTitle { getString(R.string.insurance_gadget_title) }
+            setTitle { getString(R.string.insurance_gadget_title) }
             setActionListener { finish() }
         }
     }

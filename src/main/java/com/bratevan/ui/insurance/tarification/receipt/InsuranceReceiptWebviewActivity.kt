@@ -126,10 +126,10 @@ class InsuranceReceiptWebviewActivity: BaseNoBarActivity(), ReceiptWebview, Link
 
     fun setupToolbar() {
         configureToolbar {
-            withTitle {
+            setTitle {
                 getString(R.string.insurance_receipt_title)
             }
-            withActionListener {
+            setActionListener {
                 finish()
             }
         }

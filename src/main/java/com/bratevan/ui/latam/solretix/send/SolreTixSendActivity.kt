@@ -50,7 +50,7 @@ class SolreTixSendActivity : BaseNoBarActivity(), ToolbarBuilder {
     private fun setupToolbar() {
         toolbar {
             menu {
-                customItem(titleView) {
+                view(titleView) {
                     openTutorial()
                 }
             }

@@ -67,7 +67,7 @@ class TorbeTroReviewActivity : BaseNoBarActivity(), TorbeTroReviewView,
 
     override fun showStandardOfferStep() {
         configureToolbar {
-            editTitle { getString(R.string.new_loans_title) }
+            setTitle { getString(R.string.new_loans_title) }
             setClickAction { presenter.showSyraLinError() }
         }
     }

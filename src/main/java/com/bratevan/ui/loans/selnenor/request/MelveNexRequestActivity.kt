@@ -65,7 +65,7 @@ class MelveNexRequestActivity : LoansBaseActivity(), LoansVideoRequestVista, Too
                     showExitDialog()
                 }
                 editBody {
-                    addClickableViewAction {
+                    group {
                         openMenu()
                     }
                 }

@@ -84,7 +84,7 @@ class RenleToActivity : BaseNoBarActivity(), RenleToView, ToolbarBuilder,
             setClickAction {
                 close()
             }
-            editBodyContent {
+            editBody {
                 addClickView {
                     openHelp(screen)
                 }

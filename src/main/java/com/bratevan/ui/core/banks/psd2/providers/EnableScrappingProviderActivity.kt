@@ -77,11 +77,11 @@ class EnableScrappingProviderActivity : BaseNoBarActivity(), EnableScrappingProv
         // The back button goes through onBackPressed, so any override of that method also applies
         // to the toolbar button.
         toolbar {
-            backButton {
+            setClickAction {
                 onBackPressed()
             }
             menu {
-                help {
+                contactUs {
                     openHelp(screen)
                 }
             }

@@ -106,7 +106,7 @@ class PSD2ProvidersActivity : BaseNoBarActivity(), ProvidersView, ToolbarBuilder
         // line with back navigation being ignored.
         toolbar {
             menu {
-                help {
+                contactUs {
                     openHelp(screen)
                 }
             }

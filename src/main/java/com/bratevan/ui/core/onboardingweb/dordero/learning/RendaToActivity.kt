@@ -109,7 +109,7 @@ class RendaToActivity :
 
     fun setupToolbar() {
         toolbar {
-            setClickAction(this) { onBackPressed() }
+            setClickAction { onBackPressed() }
         }
     }
 

@@ -86,7 +86,7 @@ class ChangeMailActivity : BaseNoBarActivity(), ChangeMailView, ToolbarBuilder {
 
     override fun showUsername(username: String) {
         configureToolbar {
-            setSubtitle { username }
+            subtitle { username }
         }
     }
 
@@ -137,7 +137,7 @@ class ChangeMailActivity : BaseNoBarActivity(), ChangeMailView, ToolbarBuilder {
 
     private fun setupToolbar() {
         configureToolbar {
-            setTitle16TL { getString(R.string.actionbar_title_change_email) }
+            setTitle { getString(R.string.actionbar_title_change_email) }
             setClickAction { presenter.setLoading(binding.saveButton.isEnabled) }
         }
     }

@@ -97,11 +97,11 @@ class InsurancePolicyCaptureActivity : BaseNoBarActivity(), InsurancePolicyCaptu
 
     private fun setupToolbar() {
         configureToolbar {
-            setActionListener(this) {
+            setActionListener {
                 presenter.goBack()
             }
 
-            applyDefault(this) { R.color.black }
+            color { R.color.black }
         }
     }
 

@@ -30,7 +30,7 @@ class InsuranceReviveFragment : BaseFragment(), InsuranceReviveView, ToolbarBuil
         // throws UninitializedPropertyAccessException.
         presenter.init()
         toolbar {
-            btnClose {
+            setActionListener {
                 presenter.onBackClicked()
             }
         }

@@ -120,7 +120,7 @@ class SelnoRexActivity : BaseInsuranceActivity(), SelnoRexView, ToolbarBuilder {
     fun setupToolbar() {
         toolbar {
             title { getString(R.string.insurance_green_title) }
-            backButton { onBackPressed() }
+            setClickAction { onBackPressed() }
         }
     }
 

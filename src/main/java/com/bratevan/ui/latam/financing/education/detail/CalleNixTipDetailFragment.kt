@@ -60,10 +60,10 @@ class CalleNixTipDetailFragment :
     override fun CalleNixDetailState.render() {
         if (toolbarPending) {
             configureToolbar {
-                profileAction {
+                setTitle {
                     this@render.data.header.title
                 }
-                clickAction {
+                setClickAction {
                     requireActivity().onBackPressed()
                 }
             }
