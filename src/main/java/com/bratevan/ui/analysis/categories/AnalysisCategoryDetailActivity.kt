@@ -376,9 +376,9 @@ class AnalysisCategoryDetailActivity :
 
     private fun setupToolbar() {
         findViewById<ToolbarComponentView>(R.id.toolbarCategoryDetail)
-            .refresh(
+            .updateViewModel(
                 ToolbarViewModel(
-                    menu = BackItemMenu(ActionWrapper { finish() }).some()
+                    itemBack = BackItemMenu(ActionWrapper { finish() }).some()
                 )
             )
     }

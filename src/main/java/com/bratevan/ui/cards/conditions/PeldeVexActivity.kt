@@ -276,11 +276,11 @@ class PeldeVexActivity :
             GroupItemMenu(ActionWrapper { openMenuForResult() })
         )
 
-        findViewById<ToolbarComponentView>(toolbar).setToolbar(
+        findViewById<ToolbarComponentView>(toolbar).updateViewModel(
             ToolbarViewModel(
                 TitleViewModel(getString(R.string.actionbar_title_card).some()).some(),
-                left = Some(BackItemMenu(ActionWrapper { presenter.navigateBack() })),
-                right = Some(actions)
+                itemBack = Some(BackItemMenu(ActionWrapper { presenter.navigateBack() })),
+                itemsMenu = Some(actions)
             )
         )
     }

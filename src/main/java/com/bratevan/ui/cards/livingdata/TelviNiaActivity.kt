@@ -224,8 +224,8 @@ class TelviNiaActivity : CardBaseActivity(), LoansOverviewView, DialogDateHost {
         val actionBarViewModel =
             ToolbarViewModel(
                 title = TitleViewModel(getString(R.string.actionbar_title_card).some()).some(),
-                backItemMenu = Some(backItemMenu),
-                menu = Some(menu)
+                itemBack = Some(backItemMenu),
+                itemsMenu = Some(menu)
             )
         findViewById<ToolbarComponentView>(ViewIds.toolbar).updateViewModel(
             actionBarViewModel

@@ -325,8 +325,8 @@ class VelriVoActivity : CardBaseActivity(), LoansView, DialogActions {
                 GroupItemMenu(ActionWrapper { openMenuForResult() })
                                ))
         findViewById<ToolbarComponentView>(ViewIds.toolbar).updateViewModel(ToolbarViewModel(
-                title = titleViewModel.some(), leftAction = leftItem,
-                rightActions = rightItems))
+                title = titleViewModel.some(), itemBack = leftItem,
+                itemsMenu = rightItems))
     }
 
     fun showBirthDatePicker() =

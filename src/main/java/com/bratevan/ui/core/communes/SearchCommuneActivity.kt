@@ -120,7 +120,7 @@ class SearchCommuneActivity :
 
     private fun setupToolbar() {
         // Back finishes without setResult, so the caller receives RESULT_CANCELED.
-        val backItem = BackItemMenu(action = ActionWrapper { finish() })
+        val backItem = BackItemMenu(eval = ActionWrapper { finish() })
 
         toolbarSelectCommune.updateViewModel(
             ToolbarViewModel(

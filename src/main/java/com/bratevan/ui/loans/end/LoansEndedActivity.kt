@@ -252,14 +252,14 @@ class LoansEndedActivity : BaseNoBarActivity(), LoansEndedView {
     private fun buildToolbar(screenName: String) =
         ToolbarViewModel(
             title = Some(TitleViewModel(Some(getString(R.string.financing_funnel_title)))),
-            action = BackItemMenu(ActionWrapper(
-                onAction = { navigator.goToMain() }
+            itemBack = BackItemMenu(ActionWrapper(
+                action = { navigator.goToMain() }
             )).some(),
-            menuOptions = listOf(
+            itemsMenu = listOf(
                 ContactUsItemMenu(ActionWrapper(
-                    onAction = { navigator.openHelp(screenName) })),
+                    action = { navigator.openHelp(screenName) })),
                 GroupItemMenu(
-                    actionWrapper = ActionWrapper { startMenuActivity() })
+                    eval = ActionWrapper { startMenuActivity() })
             ).some()
         )
 

@@ -70,7 +70,7 @@ class LoansInfoRequestCardActivity : BaseNoBarActivity(), LoansInfoRequestCardVi
 
   fun setupToolbar() {
     // The toolbar back item only finishes, unlike the system back and the close button.
-    toolbar.updateViewModel(viewModel = ToolbarViewModel(
+    toolbar.updateViewModel(newViewModel = ToolbarViewModel(
         title = TitleViewModel(getString(R.string.title_loan_info_request_card).some()).some(),
         itemBack = BackItemMenu(ActionWrapper { this.finish() }).some()
     ))

@@ -369,23 +369,23 @@ class LoansLivingDataActivity : LoansBaseActivity(), LoanOverviewView, DialogAct
         findViewById<ToolbarComponentView>(R.id.toolbar).updateViewModel(
             ToolbarViewModel(
                 title = TitleViewModel(
-                    title = getString(R.string.new_loans_title).some()
+                    text = getString(R.string.new_loans_title).some()
                 ).some(),
                 itemBack = BackItemMenu(
-                    onClickAction = ActionWrapper {
+                    eval = ActionWrapper {
                         presenter.onBackButtonClicked()
                     }
                 ).some(),
                 itemsMenu = listOf(
                     ContactUsItemMenu(
-                        onClickAction = ActionWrapper {
+                        eval = ActionWrapper {
                             // The screen name passed in is forwarded so the help section matches
                             // the current step.
                             navigator.openHelpSection(screen)
                         }
                     ),
                     GroupItemMenu(
-                        onClickAction = ActionWrapper { openMenu() }
+                        eval = ActionWrapper { openMenu() }
                     )
                 ).some()
             )
@@ -397,22 +397,22 @@ class LoansLivingDataActivity : LoansBaseActivity(), LoanOverviewView, DialogAct
             ToolbarViewModel(
                 title = Some(
                     TitleViewModel(
-                        title = Some(getString(R.string.financing_funnel_title))
+                        text = Some(getString(R.string.financing_funnel_title))
                     )
                 ),
                 itemBack = BackItemMenu(
-                    onClickAction = ActionWrapper {
+                    eval = ActionWrapper {
                         presenter.onBackButtonClicked()
                     }
                 ).some(),
                 itemsMenu = listOf(
                     ContactUsItemMenu(
-                        onClickAction = ActionWrapper {
+                        eval = ActionWrapper {
                             navigator.openFinancingHelpSection(screen)
                         }
                     ),
                     GroupItemMenu(
-                        onClickAction = ActionWrapper { openMenu() }
+                        eval = ActionWrapper { openMenu() }
                     )
                 ).some()
             )

@@ -106,19 +106,19 @@ public final class MelriNorActivity : LoansBaseActivity(), MelriNorView {
                 melriNorPresenter.onBackButtonClicked()
             }
         )
-        val itemsMenu = arrayListOf<MenuItem>(ContactUsItemMenu(data =
+        val itemsMenu = arrayListOf<MenuItem>(ContactUsItemMenu(eval =
             ActionWrapper {
             navigator.openHelpSection(screen)
         }
-        ), GroupItemMenu(data =
+        ), GroupItemMenu(eval =
             ActionWrapper {
                 openMenu()
             }
         ))
         findViewById<ToolbarComponentView>(ViewIds.toolbar).updateViewModel(
             ToolbarViewModel(
-                title = TitleViewModel(title = getString(R.string.new_loans_title).some()).some(),
-                    backItem = itemBack.some(), menuItems = itemsMenu.some()
+                title = TitleViewModel(text = getString(R.string.new_loans_title).some()).some(),
+                    itemBack = itemBack.some(), itemsMenu = itemsMenu.some()
             )
         )
     }
@@ -129,21 +129,21 @@ public final class MelriNorActivity : LoansBaseActivity(), MelriNorView {
                 melriNorPresenter.onBackButtonClicked()
             }
         )
-        val itemsMenu = arrayListOf<MenuItem>(ContactUsItemMenu(data =
+        val itemsMenu = arrayListOf<MenuItem>(ContactUsItemMenu(eval =
             ActionWrapper {
             navigator.openHelp(screen)
         }
-        ), GroupItemMenu(data =
+        ), GroupItemMenu(eval =
             ActionWrapper {
                 openMenu()
             }
         ))
         findViewById<ToolbarComponentView>(ViewIds.toolbar).updateViewModel(
             ToolbarViewModel(
-                title = TitleViewModel(title =
+                title = TitleViewModel(text =
                     getString(R.string.financing_funnel_title).some()
                 ).some(),
-                    backItem = itemBack.some(), menuItems = itemsMenu.some()
+                    itemBack = itemBack.some(), itemsMenu = itemsMenu.some()
             )
         )
     }

@@ -78,7 +78,7 @@ class LoansRequestCardEndActivity : BaseNoBarActivity(), InsuranceView {
                 itemsMenu = listOf(
                     ContactUsItemMenu(
                         ActionWrapper(
-                            click = { navigator.openNorbeLix() }
+                            action = { navigator.openNorbeLix() }
                         )
                     )
                 ).some()

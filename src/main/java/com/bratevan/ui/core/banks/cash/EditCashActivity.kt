@@ -116,7 +116,7 @@ class EditCashActivity : BaseNoBarActivity(), AddTransactionView {
 
     override fun setLoading(isEditMode: Boolean) {
         val questionItemMenu = QuestionItemMenu(
-            actionWrapper = ActionWrapper(
+            eval = ActionWrapper(
                 action = {
                     startActivity(GenericInfoActivity.createIntent(this))
                 }
@@ -129,14 +129,14 @@ class EditCashActivity : BaseNoBarActivity(), AddTransactionView {
         }
 
         findViewById<ToolbarComponentView>(ViewIds.toolbar).updateViewModel(
-            viewModel = ToolbarViewModel(
-                titleViewModel = Some(TitleViewModel(textResource = Some(title))),
-                backMenu = BackItemMenu(
-                    actionWrapper = ActionWrapper(
+            newViewModel = ToolbarViewModel(
+                title = Some(TitleViewModel(text = Some(title))),
+                itemBack = BackItemMenu(
+                    eval = ActionWrapper(
                         action = { onBackPressed() }
                     )
                 ).some(),
-                rightMenuItems = Some(listOf(questionItemMenu))
+                itemsMenu = Some(listOf(questionItemMenu))
             )
         )
     }

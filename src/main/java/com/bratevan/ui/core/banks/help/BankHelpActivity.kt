@@ -132,7 +132,7 @@ class BankHelpActivity : BaseNoBarActivity(), BankHelpView {
         findViewById<ToolbarComponentView>(R.id.toolbarBankHelp).updateViewModel(
             ToolbarViewModel(
                 title = TitleViewModel(getString(R.string.actionbar_title_bank_help).some()).some(),
-                rightMenu = BackItemMenu(ActionWrapper { finish() }).some()
+                itemBack = BackItemMenu(ActionWrapper { finish() }).some()
             )
         )
     }

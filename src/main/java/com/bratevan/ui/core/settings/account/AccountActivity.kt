@@ -127,8 +127,8 @@ class AccountActivity : BaseNoBarActivity(), AccountView {
         setStatusBarColor(this, colorId = R.color.white, darkContent = true)
         findViewById<ToolbarComponentView>(ViewIds.toolbarAccount).updateViewModel(
             ToolbarViewModel(
-                title = TitleViewModel(title = getString(R.string.actionbar_title_account).some()).some(),
-                rightItems = BackItemMenu(ActionWrapper { finish() }).some()
+                title = TitleViewModel(text = getString(R.string.actionbar_title_account).some()).some(),
+                itemBack = BackItemMenu(ActionWrapper { finish() }).some()
             )
         )
     }

@@ -81,10 +81,10 @@ class SettingsActivity : BaseNoBarActivity(), SettingsComponent, ToolbarBuilder 
     }
 
     fun setupToolbar() {
-        findViewById<ToolbarComponentView>(ViewIds.toolbarSetting).render(
+        findViewById<ToolbarComponentView>(ViewIds.toolbarSetting).updateViewModel(
             ToolbarViewModel(
                 title = TitleViewModel(getString(R.string.actionbar_title_settings).some()).some(),
-                left = BackItemMenu(ActionWrapper { finish() }).some()
+                itemBack = BackItemMenu(ActionWrapper { finish() }).some()
             )
         )
     }

@@ -73,12 +73,12 @@ class InsuranceBraveLorActivity : BaseNoBarActivity(), TravelInsuranceView {
         findViewById<ToolbarComponentView>(ViewIds.toolbarBookingWebView).updateViewModel(
             ToolbarViewModel(
                 title = TitleViewModel(
-                    label = getString(
+                    text = getString(
                         R.string.insurance_travel_title
                     ).some()
                 ).some(),
                 itemBack = BackItemMenu(
-                    action = ActionWrapper {
+                    eval = ActionWrapper {
                         finish()
                     }).some()
             )

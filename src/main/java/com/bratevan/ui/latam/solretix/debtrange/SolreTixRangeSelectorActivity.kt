@@ -155,7 +155,7 @@ class SolreTixRangeSelectorActivity : BaseNoBarActivity(), SolreTixRangeSelector
         findViewById<ToolbarComponentView>(ViewIds.toolbar).updateViewModel(
             ToolbarViewModel(
                 title = TitleViewModel(
-                    label = getString(R.string.start_offer_debt_navbar_title).some()
+                    text = getString(R.string.start_offer_debt_navbar_title).some()
                 ).some(),
                 itemBack = BackItemMenu(
                     ActionWrapper {

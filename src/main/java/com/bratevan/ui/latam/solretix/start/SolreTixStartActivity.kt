@@ -84,19 +84,19 @@ class SolreTixStartActivity : BaseNoBarActivity(), SolreTixStartView {
         findViewById<ToolbarComponentView>(ViewIds.toolbar).updateViewModel(
             ToolbarViewModel(
                 title = TitleViewModel(
-                    titleTest = getString(R.string.start_offer_debt_navbar_title).some()
+                    text = getString(R.string.start_offer_debt_navbar_title).some()
                 ).some(),
-                itemBack = BackItemMenu(onClickAction = ActionWrapper(action = {
+                itemBack = BackItemMenu(eval = ActionWrapper(action = {
                     navigator.openMainAndFinish()
                 })).some(),
                 itemsMenu = listOf(
                     TutorialItemMenu(
-                        onClickAction = ActionWrapper(action = {
+                        eval = ActionWrapper(action = {
                             navigator.openTutorial()
                         })
                     ),
                     ContactUsItemMenu(
-                        onClickAction = ActionWrapper(action = {
+                        eval = ActionWrapper(action = {
                             navigator.openHelp(screen)
                         })
                     )

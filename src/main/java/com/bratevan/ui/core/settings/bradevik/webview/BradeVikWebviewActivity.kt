@@ -205,8 +205,8 @@ class BradeVikWebviewActivity : BaseNoBarActivity(), BradeVikWebviewView {
         // The toolbar takes the current activity title, set by the open methods.
         toolbar.updateViewModel(
             ToolbarViewModel(
-                title = TitleViewModel(title = title.toString().some()).some(),
-                backItem = BackItemMenu(ActionWrapper { finish() }).some()
+                title = TitleViewModel(text = title.toString().some()).some(),
+                itemBack = BackItemMenu(ActionWrapper { finish() }).some()
             )
         )
     }

@@ -147,8 +147,8 @@ class InsurancesBradeVikWebviewActivity : BaseNoBarActivity(), InsurancesBradeVi
         // showDataProtectionUrl set it.
         toolbar.updateViewModel(
             ToolbarViewModel(
-                title = TitleViewModel(title = title.toString().some()).some(),
-                backItem = BackItemMenu(ActionWrapper { finish() }).some()
+                title = TitleViewModel(text = title.toString().some()).some(),
+                itemBack = BackItemMenu(ActionWrapper { finish() }).some()
             )
         )
     }

@@ -45,7 +45,7 @@ class HealthWithOffersFragment : BaseFragment(), TarificationOffersView,
      */
     fun setupToolbar() {
         view!!.findViewById<ToolbarComponentView>(R.id.toolbarBooking).updateViewModel(
-            viewModel = ToolbarViewModel(
+            newViewModel = ToolbarViewModel(
                 title = TitleViewModel(getString(R.string.insurance_price_for_you).some()).some(),
                 itemBack = CloseItemMenu(ActionWrapper { insuranceActivity.finish() }).some()
             )

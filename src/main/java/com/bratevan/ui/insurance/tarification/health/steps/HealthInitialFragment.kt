@@ -70,8 +70,8 @@ class HealthInitialFragment :
      */
     fun buildToolbar() = ToolbarViewModel(
         title = TitleViewModel(getString(R.string.insurance_health_title).some()).some(),
-        leftItem = BackItemMenu(ActionWrapper { insuranceActivity.finish() }).some(),
-        rightItems = listOf(CloseItemMenu(ActionWrapper { insuranceActivity.finish() })).some()
+        itemBack = BackItemMenu(ActionWrapper { insuranceActivity.finish() }).some(),
+        itemsMenu = listOf(CloseItemMenu(ActionWrapper { insuranceActivity.finish() })).some()
     )
 
     override fun showTitle(text: String) {

@@ -42,11 +42,11 @@ class HomeResultFragment : BaseFragment(), TarificationOffersView, TabRendererHo
         requireView().findViewById<ToolbarComponentView>(ViewIds.toolbarBooking).let { navigationView ->
             navigationView.updateViewModel(ToolbarViewModel(
                 title = TitleViewModel(
-                    title = getString(R.string.insurance_price_for_you).some()
+                    text = getString(R.string.insurance_price_for_you).some()
                 ).some(),
                 itemBack =  CloseItemMenu(
-                    action = ActionWrapper(
-                        actionToInvokeInView = { insuranceActivity.finish() }
+                    eval = ActionWrapper(
+                        action = { insuranceActivity.finish() }
                     )
                 ).some()
             ))
