@@ -21,9 +21,9 @@ import app.ui.ids.ViewIds
 import insurance4.InsuranceComponentImpl
 import insurance4.SolleRioModule
 import javax.inject.Inject
-import listeners.ClickAction
+import app.ui.label.ClickAction
 import menuitem.BackItemMenu
-import app.toolbar.ToolbarComponentModel
+import app.toolbar.ToolbarViewModel
 import app.util.fadeIn
 import util.startIntent
 import app.ui.util.setGone
@@ -103,9 +103,9 @@ class SolleRioActivity : BaseNoBarActivity(), ScreenLifecycleContract {
     }
 
     fun setupToolbar() {
-        findViewById<ToolbarComponentView>(ViewIds.toolbarRouter).render(
-            ToolbarComponentModel(
-                actionView = BackItemMenu(ClickAction { finish() }).some()
+        findViewById<ToolbarComponentView>(ViewIds.toolbarRouter).updateViewModel(
+            ToolbarViewModel(
+                itemBack = BackItemMenu(ClickAction { finish() }).some()
             )
         )
     }
