@@ -8,4 +8,5 @@ import android.view.View
  */
 interface ViewBuilder<in M: StyleValue, A: View> {
     fun createView(block: A.() -> Unit): A
+    fun modify(block: A.() -> Unit): A = createView(block)
 }

@@ -66,7 +66,7 @@ class LifeHelpFragment : BaseFragment(), Provider<TarificationHelp> {
         }
     }
 
-    override fun onBackPressed() {
+    override fun onBackPressed3() {
         // Do nothing
     }
 

@@ -12,5 +12,5 @@ class AutoOffersEmptyFragment : BaseFragment() {
     override fun initViews() {
     }
 
-    override fun onBackPressed() { }
+    override fun onBackPressed3() { }
 }

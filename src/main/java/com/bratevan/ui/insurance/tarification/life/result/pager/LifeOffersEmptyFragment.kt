@@ -11,5 +11,5 @@ class LifeOffersEmptyFragment : BaseFragment() {
 
     override fun initViews() {}
 
-    override fun onBackPressed() {}
+    override fun onBackPressed3() {}
 }
