@@ -45,7 +45,7 @@ import app.util.ActivityAnimations
 import app.util.fadeIn
 import app.util.fadeOut
 import util.getString
-import util.startForResult
+import app.util.startForResult
 import viewbinding.LegacyViewBindingDelegate
 import app.analysis.overview2.AddCategoryViewHolder
 import app.analysis.overview2.EmptyCategoryViewHolder

@@ -14,7 +14,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import country.presenter.CountryPresenter
 import country.presenter.CountryView
 import app.di.AppComponent
-import extensions.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.help.HelpTextResources
 import javax.inject.Inject
 import app.toolbar.ToolbarBuilder

@@ -57,7 +57,7 @@ class CardDniErrorActivity : BaseNoBarActivity() {
      * Contact us is opened without finishing this screen, so pressing back there returns here.
      */
     fun openContactUs() {
-        startActivity(NorbeLixActivity.intent(this))
+        startActivity(NorbeLixActivity.createIntent(this))
     }
 
     private fun onAcceptClick(activity: CardDniErrorActivity, view: View) {

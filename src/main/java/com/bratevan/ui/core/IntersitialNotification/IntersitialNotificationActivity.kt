@@ -10,8 +10,8 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
-import extensions.isApi25Plus
-import extensions.setOnSafeClick
+import app.ui.util.isApi25Plus
+import app.ui.util.setOnSafeClick
 import javax.inject.Inject
 import app.analysis.AnalysisState
 import notification.IntersitialNotificationView

@@ -11,7 +11,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
-import extensions.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.presentation.dordero.CoachInfoView
 import app.presentation.dordero.DordeRoCoachInfoPresenter
 import javax.inject.Inject

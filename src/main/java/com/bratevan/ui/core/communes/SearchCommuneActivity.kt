@@ -15,9 +15,9 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import app.communes.CommuneListFactory
 import app.communes.SearchCommuneActivityComponent
 import app.di.AppComponent
-import extensions.setGone
-import extensions.show
-import extensions.textWatcher
+import app.ui.util.setGone
+import app.ui.util.show
+import app.ui.util.textWatcher
 import app.communes2.CommuneFilterAdapter
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_search_commune.*

@@ -15,7 +15,7 @@ import com.bratevan.ui.core.movements.export.MovementsExportActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
 import app.di.AppComponent
-import extensions.setGone
+import app.ui.util.setGone
 import app.financialdata.FinancialDataMenuComponent
 import app.financialdata.FinancialDataMenuModule
 import javax.inject.Inject

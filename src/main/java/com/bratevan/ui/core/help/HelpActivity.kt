@@ -23,7 +23,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.contact.ContactUsActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
-import extensions.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import helpcenter.HelpPresenter
 import help.HelpView
 import app.help.di.HelpActivityComponent

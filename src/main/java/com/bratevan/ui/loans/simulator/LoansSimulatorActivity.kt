@@ -15,7 +15,7 @@ import app.toolbar.ToolbarBuilder
 import app.ui.util.setOnSafeClick
 import app.util.DateHelper
 import activity.transition.ActivityTransitionRegistrar
-import analytics.Currency
+import com.bratevan.domain.entities.business.currency.Currency
 import com.bratevan.databinding.ActivityLoansSimulatorBinding
 import com.bratevan.domain.entities.api.finia.FiniaApiError
 import com.bratevan.domain.entities.business.loans.LoansStep

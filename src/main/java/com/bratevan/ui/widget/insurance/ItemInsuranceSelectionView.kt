@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
-import style.TextStyle
+import app.financing.style.TextStyle
 import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.ids.ViewIds
 import app.ui.util.show

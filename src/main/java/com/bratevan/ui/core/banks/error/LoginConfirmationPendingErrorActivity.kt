@@ -10,8 +10,8 @@ import app.di.base.ActivityModule
 import com.bratevan.databinding.ActivityBankErrorBinding
 import com.bratevan.latam.R
 import app.di.AppComponent
-import extensions.setGone
-import extensions.setOnSafeClick
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
 import bank.error.injection.BankLogoPresenterFactory
 import bank.error.injection.LoginConfirmationPendingErrorInjector
 import javax.inject.Inject

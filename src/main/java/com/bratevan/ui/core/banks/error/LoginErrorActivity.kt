@@ -11,7 +11,7 @@ import app.banks.error.LoginErrorView
 import app.di.base.ActivityModule
 import com.bratevan.latam.R
 import app.di.AppComponent
-import extensions.setGone
+import app.ui.util.setGone
 import bank.error.injection.BanksPresenterFactory
 import bank.error.injection.LoginErrorComponent
 import javax.inject.Inject

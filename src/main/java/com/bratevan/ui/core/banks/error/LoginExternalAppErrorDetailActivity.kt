@@ -16,7 +16,7 @@ import bank.error.injection.LoginExternalAppErrorDetailComponent
 import app.di.base.ActivityModule
 import app.onboard.intent.OnboardIntentParser
 import app.toolbar.ToolbarBuilder
-import util.openStoreListing
+import app.util.openStoreListing
 import util.slideInFromBottom
 import app.util.ActivityAnimations.slideInFromBottom
 import util.slideOutToBottom

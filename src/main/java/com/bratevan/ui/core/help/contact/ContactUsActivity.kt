@@ -19,9 +19,9 @@ import contactus.ContactUsPresenter
 import contactus.ContactUsView
 import contactus.SupportContactItem
 import app.di.AppComponent
-import extensions.setOnSafeClick
-import extensions.setShownOrInvisible
-import extensions.show
+import app.ui.util.setOnSafeClick
+import app.ui.util.setShownOrInvisible
+import app.ui.util.show
 import javax.inject.Inject
 import ui.recycler.ItemAdapter
 import app.toolbar.ToolbarBuilder

@@ -62,9 +62,9 @@ import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
 import app.di.AppComponent
-import extensions.disable
-import extensions.setGone
-import extensions.show
+import app.ui.util.disable
+import app.ui.util.setGone
+import app.ui.util.show
 import app.format2.CurrencyFormatter
 import app.ui.ids.ViewIds
 import app.image.ImageLoader

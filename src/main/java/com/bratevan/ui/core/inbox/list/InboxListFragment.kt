@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import by0.FinancingAcceptedMapper
+import app.financing.accepted2.FinancingAcceptedMapper
 import app.ui.ids.ViewIds
 import com.bratevan.domain.entities.business.bank.BankToAdd
 import com.bratevan.domain.entities.business.inbox.InboxGeneric

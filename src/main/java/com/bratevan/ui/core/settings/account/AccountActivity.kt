@@ -18,7 +18,7 @@ import app.ui.label.ActionWrapper
 import app.ui.util.gone
 import app.ui.util.onSafeClick
 import app.ui.util.show
-import app.util.setStatusBarColor
+import util.setStatusBarColor
 import app.util.slideInFromRight
 import app.parcel.AllSectionsMode
 import app.parcel.BaseParcelable

@@ -19,7 +19,7 @@ import app.dialog.DialogTextState
 import adviser.tarification.InsurancePolicyPresenter
 import insurance.document.InsuranceView
 import app.util.adjustPaddingOnLayout
-import extensions.beginDefaultAnimatedTransaction
+import app.util.beginDefaultAnimatedTransaction
 import app.insurance.injection3.PolicyViewModel
 import app.insurance.items.FileTask
 import java.util.Locale

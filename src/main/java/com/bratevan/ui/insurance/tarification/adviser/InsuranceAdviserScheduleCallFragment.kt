@@ -20,7 +20,7 @@ import app.ui.util.applyElevation
 import app.ui.util.setGone
 import app.ui.util.setOnSafeClick
 import app.ui.util.show
-import inputmodel.InputType
+import com.bratevan.domain.entities.business.insurance.tarification.entities.InputType
 import app.input.mask.InputViewModel
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.view_insurance_schedule_call.*

@@ -7,7 +7,7 @@ import app.insurance.contact.ContactFooterProvider
 import di.tarification.adviser.InsuranceErrorModule
 import app.ui.util.setOnSafeClick
 import app.insurance.error.InsuranceErrorPresenter
-import insuranceerror.InsuranceErrorView
+import insurance.error2.InsuranceErrorView
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.view_insurance_timeout_error.*
 

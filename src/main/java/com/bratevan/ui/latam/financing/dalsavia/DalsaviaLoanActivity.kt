@@ -19,7 +19,7 @@ import app.util.registerPageSelectedCallback
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
 import util.startIntent
-import formatting.formatDate
+import extensions.formatDate
 import app.activityhost.HostProvider
 import app.injection.dalsavia.DalsaviaLoanComponent
 import app.injection.dalsavia.DalsaviaLoanComponent2

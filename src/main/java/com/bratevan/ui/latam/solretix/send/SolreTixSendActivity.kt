@@ -17,8 +17,8 @@ import com.bratevan.uikit.texts.BratevanTextView
 import app.util.ActivityAnimations
 import ui.style.button.GhostBlueButtonStyle
 import app.di.AppComponent
-import extensions.setBorderlessRipple
-import extensions.setOnSafeClick
+import app.ui.util.setBorderlessRipple
+import app.ui.util.setOnSafeClick
 import app.di.base.ActivityModule
 import app.solretix.SolreTixSendPresenter
 import app.solretix.di.DaggerSolreTixSendComponent

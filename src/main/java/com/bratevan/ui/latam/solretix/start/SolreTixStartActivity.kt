@@ -13,7 +13,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 
 import app.di.AppComponent
-import extensions.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.ui.ids.ViewIds
 import app.di.base.ActivityModule
 import app.ui.label.ActionWrapper

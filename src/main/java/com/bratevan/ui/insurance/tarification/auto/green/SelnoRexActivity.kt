@@ -13,7 +13,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.ui.util.createClickableSpan as clickableSpan
-import extensions.setClickableSpan
+import app.ui.util.setClickableSpan
 import lorvavel.SelnoRexModule
 import lorvavel.DaggerSelnoRexComponent
 import insurance.auto.green.SelnoRexView
