@@ -47,8 +47,8 @@ class CardAsnefErrorActivity : LoansBaseErrorActivity() {
     }
 
     fun bindContactInfo() {
-        findViewById<BratevanTextView>(ViewIds.ftvPhoneNumber).setText(cardHelpContentInfo.loansHelpPhone)
-        findViewById<BratevanTextView>(ViewIds.ftvEmail).setText(cardHelpContentInfo.getTextEmail())
+        findViewById<BratevanTextView>(ViewIds.ftvPhoneNumber).setText(cardHelpContentInfo.getLoansHelpPhone())
+        findViewById<BratevanTextView>(ViewIds.ftvEmail).setText(cardHelpContentInfo.getCardHelpEmail())
     }
 
     /**

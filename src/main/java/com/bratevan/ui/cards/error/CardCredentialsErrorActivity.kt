@@ -45,9 +45,9 @@ class CardCredentialsErrorActivity : LoansBaseErrorActivity() {
     }
 
     fun bindContactInfo() {
-        findViewById<BratevanTextView>(ViewIds.ftvPhoneNumber).setText(cardHelpContentInfo.loansHelpPhone)
+        findViewById<BratevanTextView>(ViewIds.ftvPhoneNumber).setText(cardHelpContentInfo.getLoansHelpPhone())
         // getTextEmail gives a string resource id, which setText resolves from resources.
-        findViewById<BratevanTextView>(ViewIds.ftvEmail).setText(cardHelpContentInfo.getTextEmail())
+        findViewById<BratevanTextView>(ViewIds.ftvEmail).setText(cardHelpContentInfo.getCardHelpEmail())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -33,7 +33,7 @@ class CardDefaultErrorActivity : LoansBaseErrorActivity() {
     override fun close() {
         // getTextEmail is a string resource id, so it is resolved with getString before
         // mailManager receives the text.
-        mailManager.setText(getString(cardHelpContentInfo.getTextEmail()))
+        mailManager.setText(getString(cardHelpContentInfo.getCardHelpEmail()))
     }
 
     override val titleRes: Int get() = R.string.loans_error_default_title
@@ -58,8 +58,8 @@ class CardDefaultErrorActivity : LoansBaseErrorActivity() {
     }
 
     fun bindContactInfo() {
-        findViewById<BratevanTextView>(ViewIds.ftvPhoneNumber).setText(cardHelpContentInfo.loansHelpPhone)
-        findViewById<BratevanTextView>(ViewIds.ftvEmail).setText(cardHelpContentInfo.getTextEmail())
+        findViewById<BratevanTextView>(ViewIds.ftvPhoneNumber).setText(cardHelpContentInfo.getLoansHelpPhone())
+        findViewById<BratevanTextView>(ViewIds.ftvEmail).setText(cardHelpContentInfo.getCardHelpEmail())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -45,8 +45,8 @@ class CardMatchAccountErrorActivity : LoansBaseErrorActivity() {
     }
 
     fun bindContactInfo() {
-        findViewById<BratevanTextView>(ViewIds.ftvPhoneNumber).setText(cardHelpContentInfo.loansHelpPhone)
-        findViewById<BratevanTextView>(ViewIds.ftvEmail).setText(cardHelpContentInfo.getTextEmail())
+        findViewById<BratevanTextView>(ViewIds.ftvPhoneNumber).setText(cardHelpContentInfo.getLoansHelpPhone())
+        findViewById<BratevanTextView>(ViewIds.ftvEmail).setText(cardHelpContentInfo.getCardHelpEmail())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

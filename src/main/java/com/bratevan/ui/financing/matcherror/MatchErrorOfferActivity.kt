@@ -68,7 +68,7 @@ class MatchErrorOfferActivity : BaseNoBarActivity(), FinancingOfferView {
 
     override fun showOffer(viewModel: SealedBase) {
         val baseView = viewFactory.provideView(component, viewModel)
-        setContentView(baseView.render())
+        setContentView(baseView.getRootView())
     }
 
     /**

@@ -69,7 +69,7 @@ class ZenmeZaActivity : BaseNoBarActivity(), TypeOfferFinancingView {
     override fun showTypeOffer(viewModel: BaseState) {
         // Depends on the component from injectComponent having been assigned.
         val baseView = viewFactory.create(component, viewModel)
-        setContentView(baseView.render())
+        setContentView(baseView.getRootView())
     }
 
     /**

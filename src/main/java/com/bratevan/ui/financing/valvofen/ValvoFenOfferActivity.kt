@@ -66,7 +66,7 @@ class ValvoFenOfferActivity : BaseNoBarActivity(), TypeOfferView {
     override fun showTypeOffer(viewModel: ScreenState) {
         // Reads the component set in injectComponent, which must already have run.
         val baseView = viewFactory.createCouponView(component, viewModel)
-        setContentView(baseView.render())
+        setContentView(baseView.getRootView())
     }
 
     /**

@@ -66,7 +66,7 @@ class AmazonCouponsActivity : BaseNoBarActivity(), LoansStepView {
     override fun showOffers(amazonViewModel: NordeRenState) {
         val baseView = amazonViewFactory.createView(amazonViewModel)
         // The whole content view is replaced each time a new state arrives.
-        setContentView(baseView.render())
+        setContentView(baseView.getRootView())
     }
 
     override fun showStep(stepError: LoansStep.StepType) {
