@@ -70,12 +70,12 @@ class LoginConfirmationPendingErrorActivity : BankErrorActivity(), LoginConfirma
     binding.fbActionButton.setText(getString(R.string.bank_connection_update_session))
     binding.fbActionButton.setOnSafeClick {
       dismiss()
-      bankErrorPresenter.trackAction("login_confirmation_pending_mas_adelante")
+      bankErrorPresenter.trackEvent("login_confirmation_pending_mas_adelante")
     }
     binding.fbAnotherActionButton.setText(getString(R.string.bank_connection_show_entity_web))
     binding.fbAnotherActionButton.setOnSafeClick {
       openUrl(url)
-      bankErrorPresenter.trackAction("login_confirmation_pending_link")
+      bankErrorPresenter.trackEvent("login_confirmation_pending_link")
     }
   }
 
@@ -85,29 +85,29 @@ class LoginConfirmationPendingErrorActivity : BankErrorActivity(), LoginConfirma
         // Setting this after openUrl makes onResume close the screen once the user returns from
         // the bank page.
         pendingRetry = true
-        bankErrorPresenter.trackAction("login_confirmation_pending_link")
+        bankErrorPresenter.trackEvent("login_confirmation_pending_link")
         showPendingActions(url)
       }, {
         dismiss()
-        bankErrorPresenter.trackAction("login_confirmation_pending_mas_adelante")
+        bankErrorPresenter.trackEvent("login_confirmation_pending_mas_adelante")
       })
 
   override fun showBankUrlInfo(name: String, url: String) =
       setupActionButtons(name, {
         openUrl(url)
-        bankErrorPresenter.trackAction("login_confirmation_pending_link")
+        bankErrorPresenter.trackEvent("login_confirmation_pending_link")
         // Unlike openBankLink, this does not set pendingRetry. Returning from the link keeps the
         // screen open, showing the pending actions.
         showPendingActions(url)
       }, {
         dismiss()
-        bankErrorPresenter.trackAction("login_confirmation_pending_actualizar")
+        bankErrorPresenter.trackEvent("login_confirmation_pending_actualizar")
       })
 
   override fun showNoLinkConfirmedMessage(name: String) =
       setupActionButtons(name, {
         dismiss()
-        bankErrorPresenter.trackAction("login_confirmation_pending_mas_adelante")
+        bankErrorPresenter.trackEvent("login_confirmation_pending_mas_adelante")
       }, {})
 
   override fun showNoUrlConfirmed() = binding.fbActionButton.setText(getString(R.string.button_continue))

@@ -56,7 +56,7 @@ class LoginErrorActivity : BankErrorActivity(), LoginErrorView {
     setupActionButtons(BankUrls.toDisplayName(name),
         {
           retry()
-          bankErrorPresenter.trackAction("login_error_retry")
+          bankErrorPresenter.trackEvent("login_error_retry")
         },
         {
           // Cancel is handed to the presenter with no trackAction call, unlike the other actions.
@@ -76,11 +76,11 @@ class LoginErrorActivity : BankErrorActivity(), LoginErrorView {
     setupActionButtons(name,
         {
           retry()
-          bankErrorPresenter.trackAction("login_error_retry")
+          bankErrorPresenter.trackEvent("login_error_retry")
         },
         {
           openAddExistingBank()
-          bankErrorPresenter.trackAction("login_error_other_bank")
+          bankErrorPresenter.trackEvent("login_error_other_bank")
         })
   }
 

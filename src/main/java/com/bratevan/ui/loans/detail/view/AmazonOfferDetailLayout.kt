@@ -97,10 +97,10 @@ class AmazonOfferDetailLayout : LinearLayout, ResultListener {
     private fun setDelayedPayFee(arrearsFee: FeeModel) {
         if (arrearsFee.isAmount) {
             val fee = findViewById<BratevanTextView>(ViewIds.ftvDelayedPayFeeValue)
-            fee.text = arrearsFee.effectiveValue.formatCurrency(getAppLocale())
+            fee.text = arrearsFee.getEffectiveValue().formatCurrency(getAppLocale())
         } else {
             val fee = findViewById<BratevanTextView>(ViewIds.ftvDelayedPayFeeValue)
-            fee.text = arrearsFee.effectiveValue.formatPercentOfHundred(
+            fee.text = arrearsFee.getEffectiveValue().formatPercentOfHundred(
                 getAppLocale()
             )
         }

@@ -169,10 +169,10 @@ class LoansDetailLayout @JvmOverloads constructor(context: Context, attrs: Attri
             // The app locale is read on every call, so a locale change shows up on the next
             // onResult.
             val appLocale = DateHelper.getAppLocale()
-            ftvDelayedPayFeeValue.text = NumberFormats.formatCurrency(arrearsFee.effectiveValue, appLocale)
+            ftvDelayedPayFeeValue.text = NumberFormats.formatCurrency(arrearsFee.getEffectiveValue(), appLocale)
         } else {
             val appLocale = DateHelper.getAppLocale()
-            ftvDelayedPayFeeValue.text = NumberFormats.formatPercentOfHundred(arrearsFee.effectiveValue, appLocale)
+            ftvDelayedPayFeeValue.text = NumberFormats.formatPercentOfHundred(arrearsFee.getEffectiveValue(), appLocale)
         }
     }
 
@@ -250,11 +250,11 @@ class LoansDetailLayout @JvmOverloads constructor(context: Context, attrs: Attri
     private fun setCancelPartialFee(cancelPartialFee: FeeModel) {
         if (cancelPartialFee.isAmount) {
             val appLocale = DateHelper.getAppLocale()
-            ftvCloseFeePartialValue.text = NumberFormats.formatCurrency(cancelPartialFee.effectiveValue, appLocale)
+            ftvCloseFeePartialValue.text = NumberFormats.formatCurrency(cancelPartialFee.getEffectiveValue(), appLocale)
         } else {
             val appLocale = DateHelper.getAppLocale()
             ftvCloseFeePartialValue.text =
-                NumberFormats.formatPercentOfHundred(cancelPartialFee.effectiveValue, appLocale)
+                NumberFormats.formatPercentOfHundred(cancelPartialFee.getEffectiveValue(), appLocale)
         }
     }
 
@@ -270,10 +270,10 @@ class LoansDetailLayout @JvmOverloads constructor(context: Context, attrs: Attri
     private fun setCancelFee(cancelFee: FeeModel) {
         if (cancelFee.isAmount) {
             val appLocale = DateHelper.getAppLocale()
-            ftvCloseFeeValue.text = NumberFormats.formatPercent(cancelFee.effectiveValue, appLocale)
+            ftvCloseFeeValue.text = NumberFormats.formatPercent(cancelFee.getEffectiveValue(), appLocale)
         } else {
             val appLocale = DateHelper.getAppLocale()
-            ftvCloseFeeValue.text = NumberFormats.formatPercentOfHundred(cancelFee.effectiveValue, appLocale)
+            ftvCloseFeeValue.text = NumberFormats.formatPercentOfHundred(cancelFee.getEffectiveValue(), appLocale)
         }
     }
 
