@@ -38,7 +38,7 @@ class Contact @JvmOverloads constructor(
 
     override var active: Boolean = false
     private val headerHeight get() = findViewById<View>(ViewIds.contactHeader).height
-    private val events = ObservableEventLive<ContactAction>(MutableLiveData())
+    private val events = ObservableEventLive(MutableLiveData())
 
     init {
         inflate(context, R.layout.view_contact, this)

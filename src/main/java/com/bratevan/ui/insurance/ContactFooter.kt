@@ -24,7 +24,7 @@ class ContactFooter @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), ContactView, ContactMarker {
 
-    private val events = ObservableFooterEventLive<ContactAction>(MutableLiveData())
+    private val events = ObservableFooterEventLive(MutableLiveData())
 
     override fun getFooterEvents() = events
 

@@ -78,7 +78,7 @@ import app.toolbar.ToolbarViewModel
 import menuitem.BackItemMenu
 import transactionsscreen.FintonicTransactionsScreen
 import app.ui.util.setGone as gone
-import app.ui.util.onClick
+import app.ui.util.setOnSafeClick as onClick
 import app.ui.util.setInvisible
 import app.ui.util.show
 

@@ -11,7 +11,7 @@ import android.util.Base64
 import app.bank.di.BralaRiaModule
 import app.image.ImageLoader
 import logging.Logger
-import app.ui.util.onClick
+import app.ui.util.setOnSafeClick as onClick
 import app.ui.util.setGone
 import app.ui.util.show
 import app.ui.util.textWatcher
