@@ -35,7 +35,7 @@ class LoansWebOfferNoAccountErrorActivity : LoansBaseErrorActivity() {
 
   override fun onPrimaryAction() {
     // No bank is preselected, and LoansError is passed as the post-login destination.
-    startActivity(AddExistingBankActivity.createIntent(this, expectedBank = null, postLoginDestination = PostLoginDestination.LoansError))
+    startActivity(AddExistingBankActivity.createIntent(this, bank = null, comesFrom = PostLoginDestination.LoansError))
     // Finishing drops this error screen, so backing out of the bank flow does not return here.
     finish()
   }

@@ -43,7 +43,7 @@ class LoansWebOfferNoScoreErrorActivity : LoansBaseErrorActivity() {
 
   override fun onPrimaryAction() {
     // No bank is preselected, and LoansError is passed as the post-login destination.
-    startActivity(AddExistingBankActivity.createIntent(this, expectedBank = null, postLoginDestination = PostLoginDestination.LoansError))
+    startActivity(AddExistingBankActivity.createIntent(this, bank = null, comesFrom = PostLoginDestination.LoansError))
     // Finishing drops this screen, so backing out of the bank flow does not come back to it.
     finish()
   }

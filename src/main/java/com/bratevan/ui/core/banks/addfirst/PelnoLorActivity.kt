@@ -217,7 +217,7 @@ class PelnoLorActivity : BaseNoBarActivity(), BankAddingView, ToolbarBuilder {
 
     fun setupMoreButton() {
         findViewById<BratevanButton>(ViewIds.fbMore).setOnSafeClick {
-            val intent = AddExistingBankActivity.newIntent(this, null, postLoginDestination = PostLoginDestination.Onboard)
+            val intent = AddExistingBankActivity.createIntent(this, null, comesFrom = PostLoginDestination.Onboard)
             startActivityForResult(intent, REQUEST_BANK)
         }
     }

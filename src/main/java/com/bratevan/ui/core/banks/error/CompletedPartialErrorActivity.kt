@@ -53,7 +53,7 @@ class CompletedPartialErrorActivity : BankErrorActivity(), PartialErrorView {
             .inject(this)
     }
 
-    override fun getBankErrorArgs(): BankErrorArgs = arguments
+    override fun getArgs(): BankErrorArgs = arguments
 
     override fun showPartialError(bank: UserBank, screen: String, fromOnBoard: Boolean) {
         showBankNameAndState(screen, fromOnBoard)

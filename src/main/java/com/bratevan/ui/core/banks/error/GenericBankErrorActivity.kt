@@ -51,7 +51,7 @@ class GenericBankErrorActivity : BankErrorActivity(), GenericBankErrorView {
             .inject(this)
     }
 
-    override fun getBankErrorArgs(): BankErrorArgs = arguments
+    override fun getArgs(): BankErrorArgs = arguments
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

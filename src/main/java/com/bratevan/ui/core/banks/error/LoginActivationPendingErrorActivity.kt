@@ -64,7 +64,7 @@ class LoginActivationPendingErrorActivity : BankErrorActivity(), LoginActivation
         }
     }
 
-    override fun getNavArgs(): BankErrorArgs = intentArgs.value
+    override fun getArgs(): BankErrorArgs = intentArgs.value
 
     /**
      * Only the support-team phrase inside the subtitle is clickable; it opens help for the given

@@ -54,7 +54,7 @@ class LoginChangePasswordErrorActivity : BankErrorActivity(), LoginChangePasswor
         presenter.notifyViewReady()
     }
 
-    override fun getNavArgs(): BankErrorArgs = intentArgs.value
+    override fun getArgs(): BankErrorArgs = intentArgs.value
 
     /**
      * Only the support-team phrase is clickable; it opens help for this screen name.
