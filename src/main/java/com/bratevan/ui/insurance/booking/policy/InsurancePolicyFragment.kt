@@ -31,7 +31,7 @@ import zalrolin.InsuranceRowItemFactory
 import snackbar.SnackbarAlertModel
 import snackbar.SnackbarFactory
 import text.format.FromResource
-import toolbarkit.ToolbarHost
+import app.toolbar.ToolbarBuilder
 import documents.DocumentHandler
 import viewmodel.HasViewModelFactory
 import app.ui.util.disable
@@ -44,7 +44,7 @@ import list.wrap.ListItem
  * show/hide callback changes buttons or shows a snackbar as the presenter directs.
  */
 @StabilityInferred(parameters = 0)
-class InsurancePolicyFragment : BaseFragment(), InsuranceView, InsuranceRowItemFactory, ToolbarHost,
+class InsurancePolicyFragment : BaseFragment(), InsuranceView, InsuranceRowItemFactory, ToolbarBuilder,
     HasViewModelFactory {
 
     @Inject
@@ -85,11 +85,11 @@ class InsurancePolicyFragment : BaseFragment(), InsuranceView, InsuranceRowItemF
         // Both the toolbar's back click and its default menu entry go through the presenter.
         // Neither changes the back stack directly.
         toolbar {
-            clickAction {
+            setClickAction {
                 popFragment()
             }
             menu {
-                default {
+                addClickView {
                     presenter.showEmpty()
                 }
             }

@@ -27,7 +27,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import loans.identity.ShareableDocumentType
 import torbetro.TorbeTroReviewPresenter
 import torbetro.TorbeTroReviewView
-import toolbar.TzToolbarBuilderV2
+import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate
 import java.io.File
 
@@ -36,7 +36,7 @@ import java.io.File
  * switch the previewed side or send both for processing.
  */
 class TorbeTroReviewActivity : BaseNoBarActivity(), TorbeTroReviewView,
-    TzToolbarBuilderV2 {
+    ToolbarBuilder {
 
     companion object {
         fun createIntent(context: Context): Intent {
