@@ -78,14 +78,14 @@ class ToolbarComponentView @JvmOverloads constructor(
      * every section; the apply* methods show only the sections that have values.
      */
     fun bindViews() {
-        findViewById<FrameLayout>(ResourceIds.viewToolbarLeft)!!.removeAllViews()
+        findViewById<FrameLayout>(ResourceIds.viewToolbarLeft).removeAllViews()
 
-        findViewById<LinearLayout>(ResourceIds.viewToolbarRight)!!.removeAllViews()
+        findViewById<LinearLayout>(ResourceIds.viewToolbarRight).removeAllViews()
 
-        setGone(findViewById<ConstraintLayout>(ResourceIds.customToolbar)!!.findViewById<FrameLayout>(ResourceIds.viewToolbarLeft)!!)
-        setGone(findViewById<ConstraintLayout>(ResourceIds.customToolbar)!!.findViewById<LinearLayout>(ResourceIds.viewToolbarRight)!!)
-        setGone(findViewById<ConstraintLayout>(ResourceIds.customToolbar)!!.findViewById<BratevanTextView>(ResourceIds.ftvToolbarTitle)!!)
-        setGone(findViewById<ConstraintLayout>(ResourceIds.customToolbar)!!.findViewById<BratevanTextView>(ResourceIds.ftvToolbarSubtitle)!!)
+        setGone(findViewById<ConstraintLayout>(ResourceIds.customToolbar).findViewById<FrameLayout>(ResourceIds.viewToolbarLeft))
+        setGone(findViewById<ConstraintLayout>(ResourceIds.customToolbar).findViewById<LinearLayout>(ResourceIds.viewToolbarRight))
+        setGone(findViewById<ConstraintLayout>(ResourceIds.customToolbar).findViewById<BratevanTextView>(ResourceIds.ftvToolbarTitle))
+        setGone(findViewById<ConstraintLayout>(ResourceIds.customToolbar).findViewById<BratevanTextView>(ResourceIds.ftvToolbarSubtitle))
     }
 
     fun readAttributes() {
@@ -157,27 +157,27 @@ class ToolbarComponentView @JvmOverloads constructor(
     }
 
     fun applyImage() = when (val image = viewModel.image) {
-        is None -> setGone(findViewById<ConstraintLayout>(ResourceIds.customToolbar)!!.findViewById<AppCompatImageView>(ResourceIds.ivToolbarImage)!!)
+        is None -> setGone(findViewById<ConstraintLayout>(ResourceIds.customToolbar).findViewById<AppCompatImageView>(ResourceIds.ivToolbarImage))
         is Some -> {
-            show(findViewById<ConstraintLayout>(ResourceIds.customToolbar)!!.findViewById<AppCompatImageView>(ResourceIds.ivToolbarImage)!!)
-            findViewById<ConstraintLayout>(ResourceIds.customToolbar)!!.findViewById<AppCompatImageView>(ResourceIds.ivToolbarImage)!!
+            show(findViewById<ConstraintLayout>(ResourceIds.customToolbar).findViewById<AppCompatImageView>(ResourceIds.ivToolbarImage))
+            findViewById<ConstraintLayout>(ResourceIds.customToolbar).findViewById<AppCompatImageView>(ResourceIds.ivToolbarImage)
                 .setImageResource(image.value.imageRes)
         }
     }
 
     fun applyLeftItem() = when (val itemBack = viewModel.itemBack) {
-        is None -> setGone(findViewById<ConstraintLayout>(ResourceIds.customToolbar)!!.findViewById<FrameLayout>(ResourceIds.viewToolbarLeft)!!)
+        is None -> setGone(findViewById<ConstraintLayout>(ResourceIds.customToolbar).findViewById<FrameLayout>(ResourceIds.viewToolbarLeft))
         is Some -> {
-            show(findViewById<ConstraintLayout>(ResourceIds.customToolbar)!!.findViewById<FrameLayout>(ResourceIds.viewToolbarLeft)!!)
+            show(findViewById<ConstraintLayout>(ResourceIds.customToolbar).findViewById<FrameLayout>(ResourceIds.viewToolbarLeft))
             // The left container was just emptied, so it holds only this one back item.
             addLeftView(createItemView(itemBack.value))
         }
     }
 
     fun applyRightItems() = when (val itemsMenu = viewModel.itemsMenu) {
-        is None -> setGone(findViewById<ConstraintLayout>(ResourceIds.customToolbar)!!.findViewById<LinearLayout>(ResourceIds.viewToolbarRight)!!)
+        is None -> setGone(findViewById<ConstraintLayout>(ResourceIds.customToolbar).findViewById<LinearLayout>(ResourceIds.viewToolbarRight))
         is Some -> {
-            show(findViewById<ConstraintLayout>(ResourceIds.customToolbar)!!.findViewById<LinearLayout>(ResourceIds.viewToolbarRight)!!)
+            show(findViewById<ConstraintLayout>(ResourceIds.customToolbar).findViewById<LinearLayout>(ResourceIds.viewToolbarRight))
             itemsMenu.value.forEach {
                 // A ViewItemMenu brings its own view, which is added as is. bindViews detached
                 // that view earlier, so re-adding it on a later update does not hit the
@@ -202,24 +202,24 @@ class ToolbarComponentView @JvmOverloads constructor(
     }
 
     fun applySubtitle() = when (val subtitle = viewModel.subtitle) {
-        is None -> setGone(findViewById<ConstraintLayout>(ResourceIds.customToolbar)!!.findViewById<BratevanTextView>(ResourceIds.ftvToolbarSubtitle)!!)
+        is None -> setGone(findViewById<ConstraintLayout>(ResourceIds.customToolbar).findViewById<BratevanTextView>(ResourceIds.ftvToolbarSubtitle))
         is Some -> {
-            show(findViewById<ConstraintLayout>(ResourceIds.customToolbar)!!.findViewById<BratevanTextView>(ResourceIds.ftvToolbarSubtitle)!!)
-            findViewById<ConstraintLayout>(ResourceIds.customToolbar)!!.findViewById<BratevanTextView>(ResourceIds.ftvToolbarSubtitle)!!
+            show(findViewById<ConstraintLayout>(ResourceIds.customToolbar).findViewById<BratevanTextView>(ResourceIds.ftvToolbarSubtitle))
+            findViewById<ConstraintLayout>(ResourceIds.customToolbar).findViewById<BratevanTextView>(ResourceIds.ftvToolbarSubtitle)
                 .text = subtitle.value
         }
     }
 
     fun applyTitle() = when (val title = viewModel.title) {
-        is None -> setGone(findViewById<ConstraintLayout>(ResourceIds.customToolbar)!!.findViewById<BratevanTextView>(ResourceIds.ftvToolbarTitle)!!)
+        is None -> setGone(findViewById<ConstraintLayout>(ResourceIds.customToolbar).findViewById<BratevanTextView>(ResourceIds.ftvToolbarTitle))
         is Some -> {
-            show(findViewById<ConstraintLayout>(ResourceIds.customToolbar)!!.findViewById<BratevanTextView>(ResourceIds.ftvToolbarTitle)!!)
-            findViewById<ConstraintLayout>(ResourceIds.customToolbar)!!.findViewById<BratevanTextView>(ResourceIds.ftvToolbarTitle)!!
+            show(findViewById<ConstraintLayout>(ResourceIds.customToolbar).findViewById<BratevanTextView>(ResourceIds.ftvToolbarTitle))
+            findViewById<ConstraintLayout>(ResourceIds.customToolbar).findViewById<BratevanTextView>(ResourceIds.ftvToolbarTitle)
                 .styleWith(title.value.style)
             // The style is applied even when there is no text. In that case the text already shown
             // is kept.
             title.value.text.map {
-                findViewById<ConstraintLayout>(ResourceIds.customToolbar)!!.findViewById<BratevanTextView>(ResourceIds.ftvToolbarTitle)!!
+                findViewById<ConstraintLayout>(ResourceIds.customToolbar).findViewById<BratevanTextView>(ResourceIds.ftvToolbarTitle)
                     .text = it
             }
             Unit
@@ -264,10 +264,10 @@ class ToolbarComponentView @JvmOverloads constructor(
     }
 
     fun addLeftView(view: View) =
-        findViewById<ConstraintLayout>(ResourceIds.customToolbar)!!.findViewById<FrameLayout>(ResourceIds.viewToolbarLeft)!!.addView(view)
+        findViewById<ConstraintLayout>(ResourceIds.customToolbar).findViewById<FrameLayout>(ResourceIds.viewToolbarLeft).addView(view)
 
     fun addRightView(view: View) =
-        findViewById<ConstraintLayout>(ResourceIds.customToolbar)!!.findViewById<LinearLayout>(ResourceIds.viewToolbarRight)!!.addView(view)
+        findViewById<ConstraintLayout>(ResourceIds.customToolbar).findViewById<LinearLayout>(ResourceIds.viewToolbarRight).addView(view)
 
     fun setupInsets() {
         // Removes the default content insets so the custom layout starts at the toolbar edge, with
