@@ -14,7 +14,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import country.presenter.CountryPresenter
 import country.presenter.CountryView
 import app.di.AppComponent
-import extensions.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.help.HelpTextResources
 import javax.inject.Inject
 import app.toolbar.ToolbarBuilder
@@ -69,8 +69,8 @@ class NorbeLixActivity : BaseNoBarActivity(), CountryView, ToolbarBuilder {
         phoneManager.callNumber("+34900000000")
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarLoansHelp
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbarLoansHelp
 
     override fun configureToolbar(block: ToolbarState.() -> ToolbarState) {
         super.configureToolbar(block)

@@ -155,33 +155,33 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
         // dismiss dialog.
         if (psd2Bank) {
             configureToolbar {
-                editBody(it) {
-                    addClickView(it) {
+                editBody {
+                    addClickView {
                         openHelp(bankName)
                     }
-                    addMenuClickable(it) {
+                    setting {
                         openSettingsScreen()
                     }
                 }
             }
         } else {
             configureToolbar {
-                editBody(it) {
-                    addClickView(it) {
+                editBody {
+                    addClickView {
                         openHelp(bankName)
                     }
-                    addMenuClickable(it) {
+                    setting {
                         openSettingsScreen()
                     }
                 }
-                setClickAction(it) {
+                setClickAction {
                     showDismissDialog()
                 }
             }
         }
     }
 
-    override fun toolbarView(): ToolbarComponentView {
+    override fun getToolbarView(): ToolbarComponentView {
         return binding.toolbarEntityData
     }
 

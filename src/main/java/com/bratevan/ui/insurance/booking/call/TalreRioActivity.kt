@@ -37,8 +37,8 @@ class TalreRioActivity :
   @Inject
   lateinit var presenter: TalreRioPresenter
 
-  override val toolbarView
-    get() = findViewById<ToolbarComponentView>(ViewIds.toolbarCall)
+  override fun getToolbarView()
+    = findViewById<ToolbarComponentView>(ViewIds.toolbarCall)
 
   override fun injectComponent(bratevanComponent: AppComponent) {
     // Built from the application's component rather than the passed-in one.
@@ -83,8 +83,8 @@ class TalreRioActivity :
   override fun CallScheduleContent.navigateToDialog() {
     toolbar {
       title { this@navigateToDialog.toolbarTitle }
-      clickAction { finish() }
-      menu { addInfoOption { openInfoScreen() } }
+      setClickAction { finish() }
+      menu { question { openInfoScreen() } }
     }
     findViewById<BratevanTextView>(ViewIds.ftvTitle).setText(this.title)
     findViewById<BratevanTextView>(ViewIds.ftvSubTitle).setText(this.subtitle)

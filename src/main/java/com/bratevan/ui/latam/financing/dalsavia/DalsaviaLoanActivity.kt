@@ -19,7 +19,7 @@ import app.util.registerPageSelectedCallback
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
 import util.startIntent
-import formatting.formatDate
+import extensions.formatDate
 import app.activityhost.HostProvider
 import app.injection.dalsavia.DalsaviaLoanComponent
 import app.injection.dalsavia.DalsaviaLoanComponent2
@@ -55,8 +55,8 @@ class DalsaviaLoanActivity : BaseNoBarActivity(), StoreView<DalsaviaLoanState>, 
     lateinit var store: DalsaviaLoanStore
     private var needsToolbarSetup: Boolean = true
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbar
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
