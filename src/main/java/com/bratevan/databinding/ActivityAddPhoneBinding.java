@@ -28,14 +28,20 @@ public final class ActivityAddPhoneBinding implements ViewBinding {
   @NonNull
   public final BratevanEditText fetPhoneNumber;
 
+  @NonNull public final BratevanEditText phoneNumberEditText;
+
   @NonNull
   public final SpinnerStringPicker fetPrefix;
+
+  @NonNull public final SpinnerStringPicker prefixPicker;
 
   @NonNull
   public final BratevanTextView ftvMessage;
 
   @NonNull
   public final BratevanTextView ftvTitle;
+
+  @NonNull public final BratevanTextView titleTextView;
 
   @NonNull
   public final BratevanButton sendCodeButton;
@@ -61,9 +67,12 @@ public final class ActivityAddPhoneBinding implements ViewBinding {
     this.rootView = rootView;
     this.sendCodeButton = sendCodeButton;
     this.fetPhoneNumber = fetPhoneNumber;
+    this.phoneNumberEditText = this.fetPhoneNumber;
     this.fetPrefix = fetPrefix;
+    this.prefixPicker = this.fetPrefix;
     this.ftvMessage = ftvMessage;
     this.ftvTitle = ftvTitle;
+    this.titleTextView = this.ftvTitle;
     this.toolbar = toolbar;
     this.toolbarAddPhone = toolbar;
     this.llCountryHeader = llCountryHeader;

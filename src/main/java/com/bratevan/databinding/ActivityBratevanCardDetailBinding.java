@@ -30,6 +30,8 @@ public final class ActivityBratevanCardDetailBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout coordinator;
 
+  @NonNull public final CoordinatorLayout clRoot;
+
   @NonNull
   public final FrameLayout container;
 
@@ -84,6 +86,7 @@ public final class ActivityBratevanCardDetailBinding implements ViewBinding {
     // changes the other.
     this.rootView = rootView;
     this.coordinator = coordinator;
+    this.clRoot = this.coordinator;
     this.container = container;
     this.containerHeader = containerHeader;
     this.fCardHeader = fCardHeader;

@@ -29,11 +29,17 @@ public final class ActivityBratevanCardFirstRechargeBinding implements ViewBindi
   @NonNull
   public final BratevanButton fbNext;
 
+  @NonNull public final BratevanButton nextButton;
+
   @NonNull
   public final BratevanCardsMoneyInput fcmiRecharge;
 
+  @NonNull public final BratevanCardsMoneyInput moneyInput;
+
   @NonNull
   public final BratevanTextView ftvFaqRecharge;
+
+  @NonNull public final BratevanTextView faqText;
 
   @NonNull
   public final ToolbarComponentView toolbarFirstRecharge;
@@ -52,8 +58,11 @@ public final class ActivityBratevanCardFirstRechargeBinding implements ViewBindi
       @NonNull ToolbarComponentView toolbarFirstRecharge) {
     this.rootView = rootView;
     this.fbNext = fbNext;
+    this.nextButton = this.fbNext;
     this.fcmiRecharge = fcmiRecharge;
+    this.moneyInput = this.fcmiRecharge;
     this.ftvFaqRecharge = ftvFaqRecharge;
+    this.faqText = this.ftvFaqRecharge;
     this.toolbarFirstRecharge = toolbarFirstRecharge;
     this.constraintLayout = constraintLayout;
     this.ftvRechargeLabel = ftvRechargeLabel;

@@ -27,6 +27,8 @@ public final class ActivityBratevanCardFirstRechargeFaqBinding implements ViewBi
   @NonNull
   public final BratevanButton fbNext;
 
+  @NonNull public final BratevanButton nextButton;
+
   @NonNull public final BratevanTextView ftvDescription;
   @NonNull public final BratevanTextView ftvTitle;
   @NonNull public final AppCompatImageView ivLogo;
@@ -38,6 +40,7 @@ public final class ActivityBratevanCardFirstRechargeFaqBinding implements ViewBi
       @NonNull ScrollView scroll) {
     this.rootView = rootView;
     this.fbNext = fbNext;
+    this.nextButton = this.fbNext;
     this.ftvDescription = ftvDescription;
     this.ftvTitle = ftvTitle;
     this.ivLogo = ivLogo;

@@ -24,6 +24,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 public final class ActivityBratevanCardIdentityDocumentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
+  @NonNull public final ConstraintLayout clRoot;
 
   /**
    * Same object as root, taken by casting the root view.
@@ -55,6 +56,7 @@ public final class ActivityBratevanCardIdentityDocumentBinding implements ViewBi
       @NonNull BratevanTextView titleText, @NonNull BratevanTextView welcomeNameText,
       @NonNull InputView identityDocumentInput, @NonNull ToolbarComponentView toolbar) {
     this.root = rootView;
+    this.clRoot = this.root;
     this.container = container;
     this.continueButton = continueButton;
     this.welcomeNameText = welcomeNameText;

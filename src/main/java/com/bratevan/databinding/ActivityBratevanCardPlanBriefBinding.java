@@ -32,6 +32,8 @@ public final class ActivityBratevanCardPlanBriefBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final ToolbarComponentView toolbarPlanBrief;
+
   /**
    * Every argument must be non-null. fbContinue is stored as continueButton and toolbarPlanBrief
    * as toolbar. The other views are accepted but not kept.
@@ -50,6 +52,7 @@ public final class ActivityBratevanCardPlanBriefBinding implements ViewBinding {
     this.rootView = rootView;
     this.continueButton = fbContinue;
     this.toolbar = toolbarPlanBrief;
+    this.toolbarPlanBrief = this.toolbar;
     this.clRoot = clRoot;
     this.ftvMessage = ftvMessage;
     this.ftvTitle = ftvTitle;

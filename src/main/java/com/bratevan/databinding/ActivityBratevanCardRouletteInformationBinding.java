@@ -40,6 +40,8 @@ public final class ActivityBratevanCardRouletteInformationBinding implements Vie
   @NonNull
   public final WebView legalWebView;
 
+  @NonNull public final WebView wvLegal;
+
   /**
    * rootView and root are always the same object when built by bind. Only rootView, fbNext,
    * ftvLink, toolbar and wvLegal are stored.
@@ -47,6 +49,7 @@ public final class ActivityBratevanCardRouletteInformationBinding implements Vie
 
   @NonNull public final CoordinatorLayout root;
   @NonNull public final BratevanTextView ftvDescription;
+  @NonNull public final BratevanTextView description;
   @NonNull public final BratevanTextView ftvTitle;
   @NonNull public final AppCompatImageView ivExample;
   @NonNull public final NestedScrollViewBratevan nestedScrollViewBratevan;
@@ -61,8 +64,10 @@ public final class ActivityBratevanCardRouletteInformationBinding implements Vie
     this.ftvLink = ftvLink;
     this.toolbar = toolbar;
     this.legalWebView = wvLegal;
+    this.wvLegal = this.legalWebView;
     this.root = root;
     this.ftvDescription = ftvDescription;
+    this.description = this.ftvDescription;
     this.ftvTitle = ftvTitle;
     this.ivExample = ivExample;
     this.nestedScrollViewBratevan = nestedScrollViewBratevan;

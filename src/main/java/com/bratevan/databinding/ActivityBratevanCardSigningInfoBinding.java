@@ -31,6 +31,8 @@ public final class ActivityBratevanCardSigningInfoBinding implements ViewBinding
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final ToolbarComponentView toolbarSigningInfo;
+
   /**
    * Every argument must be non-null. fbNext is stored as nextButton and toolbarSigningInfo as
    * toolbar. The step layouts, texts, images and scroll view are accepted but not stored.
@@ -53,6 +55,7 @@ public final class ActivityBratevanCardSigningInfoBinding implements ViewBinding
     this.rootView = rootView;
     this.nextButton = fbNext;
     this.toolbar = toolbarSigningInfo;
+    this.toolbarSigningInfo = this.toolbar;
     this.clStepOne = clStepOne;
     this.clStepSecond = clStepSecond;
     this.ftvStepOne = ftvStepOne;

@@ -27,6 +27,8 @@ public final class ActivityBratevanDirectDebitCompanyDetailBinding implements Vi
   @NonNull
   public final BratevanTextView ftvRejectedMandateDescription;
 
+  @NonNull public final BratevanTextView rejectedMandateDescription;
+
   @NonNull
   public final LinearLayout llMandateTags;
 
@@ -47,6 +49,7 @@ public final class ActivityBratevanDirectDebitCompanyDetailBinding implements Vi
       @NonNull ToolbarComponentView toolbarDirectDebitDetail) {
     this.root = root;
     this.ftvRejectedMandateDescription = ftvRejectedMandateDescription;
+    this.rejectedMandateDescription = this.ftvRejectedMandateDescription;
     this.llMandateTags = llMandateTags;
     this.toolbarDirectDebitDetail = toolbarDirectDebitDetail;
     this.flContainer = flContainer;

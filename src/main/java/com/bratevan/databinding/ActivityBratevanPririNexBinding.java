@@ -24,6 +24,7 @@ import com.bratevan.uikit.controls.checks.BratevanCheckBox;
 public final class ActivityBratevanPririNexBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
+  @NonNull public final ConstraintLayout clRoot;
 
   @NonNull
   public final ConstraintLayout clBouncer;
@@ -50,6 +51,7 @@ public final class ActivityBratevanPririNexBinding implements ViewBinding {
       @NonNull BratevanCardClockLoadingView loadingView, @NonNull PdfView pdfView,
       @NonNull ToolbarComponentView toolbar) {
     this.root = root;
+    this.clRoot = this.root;
     this.clBouncer = clBouncer;
     this.nextButton = nextButton;
     this.termsCheckBox = termsCheckBox;

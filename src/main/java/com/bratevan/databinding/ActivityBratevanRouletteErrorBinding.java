@@ -27,6 +27,8 @@ public final class ActivityBratevanRouletteErrorBinding implements ViewBinding {
   @NonNull
   public final BratevanButton fbNext;
 
+  @NonNull public final BratevanButton nextButton;
+
   @NonNull
   public final ToolbarComponentView toolbarMelnoRelError;
 
@@ -46,6 +48,7 @@ public final class ActivityBratevanRouletteErrorBinding implements ViewBinding {
       @NonNull ToolbarComponentView toolbarMelnoRelError) {
     this.rootView = rootView;
     this.fbNext = fbNext;
+    this.nextButton = this.fbNext;
     this.toolbarMelnoRelError = toolbarMelnoRelError;
     this.ftvDescription = ftvDescription;
     this.ftvTitle = ftvTitle;

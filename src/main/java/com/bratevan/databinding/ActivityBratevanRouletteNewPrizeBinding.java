@@ -27,8 +27,12 @@ public final class ActivityBratevanRouletteNewPrizeBinding implements ViewBindin
   @NonNull
   public final BratevanButton fbNext;
 
+  @NonNull public final BratevanButton nextButton;
+
   @NonNull
   public final BratevanTextView ftvLink;
+
+  @NonNull public final BratevanTextView link;
 
   @NonNull
   public final ToolbarComponentView toolbar;
@@ -51,7 +55,9 @@ public final class ActivityBratevanRouletteNewPrizeBinding implements ViewBindin
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
     this.fbNext = fbNext;
+    this.nextButton = this.fbNext;
     this.ftvLink = ftvLink;
+    this.link = this.ftvLink;
     this.toolbar = toolbar;
     this.coordinatorRoot = coordinatorRoot;
     this.ftvDescription = ftvDescription;

@@ -29,15 +29,22 @@ public final class ActivityBratevanRoulettePrizesBinding implements ViewBinding 
    */
   @NonNull
   public final CoordinatorLayout coordinatorRoot;
+  @NonNull public final CoordinatorLayout clRoot;
 
   @NonNull
   public final BratevanButton fbNext;
 
+  @NonNull public final BratevanButton nextButton;
+
   @NonNull
   public final BratevanTextView ftvDescription;
 
+  @NonNull public final BratevanTextView description;
+
   @NonNull
   public final BratevanTextView ftvTotalPrizesBalance;
+
+  @NonNull public final BratevanTextView totalPrizesBalance;
 
   @NonNull
   public final ToolbarComponentView toolbar;
@@ -60,9 +67,13 @@ public final class ActivityBratevanRoulettePrizesBinding implements ViewBinding 
       @NonNull ToolbarComponentView toolbar, @NonNull View vDownLine, @NonNull View vUpperLine) {
     this.rootView = rootView;
     this.coordinatorRoot = coordinatorRoot;
+    this.clRoot = this.coordinatorRoot;
     this.fbNext = fbNext;
+    this.nextButton = this.fbNext;
     this.ftvDescription = ftvDescription;
+    this.description = this.ftvDescription;
     this.ftvTotalPrizesBalance = ftvTotalPrizesBalance;
+    this.totalPrizesBalance = this.ftvTotalPrizesBalance;
     this.toolbar = toolbar;
     this.ftvTitle = ftvTitle;
     this.ftvTotalPrizes = ftvTotalPrizes;

@@ -29,8 +29,12 @@ public final class ActivityBratevanRouletteStartSpinBinding implements ViewBindi
   @NonNull
   public final BratevanButton fbNext;
 
+  @NonNull public final BratevanButton nextButton;
+
   @NonNull
   public final BratevanTextView ftvLink;
+
+  @NonNull public final BratevanTextView link;
 
   @NonNull
   public final ToolbarComponentView toolbar;
@@ -56,7 +60,9 @@ public final class ActivityBratevanRouletteStartSpinBinding implements ViewBindi
       @NonNull ToolbarComponentView toolbar, @NonNull WebView wvLegal) {
     this.rootView = rootView;
     this.fbNext = fbNext;
+    this.nextButton = this.fbNext;
     this.ftvLink = ftvLink;
+    this.link = this.ftvLink;
     this.toolbar = toolbar;
     this.wvLegal = wvLegal;
     this.coordinatorRoot = coordinatorRoot;

@@ -28,6 +28,8 @@ public final class ActivityBratevanRouletteTourBinding implements ViewBinding {
   @NonNull
   public final FunnelButtonComponentView fbcvNext;
 
+  @NonNull public final FunnelButtonComponentView funnelButton;
+
   @NonNull
   public final ToolbarComponentView toolbar;
 
@@ -50,6 +52,7 @@ public final class ActivityBratevanRouletteTourBinding implements ViewBinding {
       @NonNull ToolbarComponentView toolbar, @NonNull ViewPager2 vpRouletteTour) {
     this.rootView = rootView;
     this.fbcvNext = fbcvNext;
+    this.funnelButton = this.fbcvNext;
     this.toolbar = toolbar;
     this.vpRouletteTour = vpRouletteTour;
     this.coordinatorRoot = coordinatorRoot;

@@ -34,6 +34,8 @@ public final class ActivityBratevanTalroRaBinding implements ViewBinding {
   @NonNull
   public final ToolbarComponentView toolbar;
 
+  @NonNull public final ToolbarComponentView toolbarTourAccounts;
+
   @NonNull
   public final ViewPager viewPager;
 
@@ -48,6 +50,7 @@ public final class ActivityBratevanTalroRaBinding implements ViewBinding {
     this.nextButton = fbcvNext;
     this.pageIndicator = pageIndicator;
     this.toolbar = toolbarTourAccounts;
+    this.toolbarTourAccounts = this.toolbar;
     this.viewPager = viewPager;
   }
 

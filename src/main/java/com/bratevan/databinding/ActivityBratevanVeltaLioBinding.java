@@ -27,6 +27,7 @@ import com.bratevan.uikit.texts.BratevanTextView;
 public final class ActivityBratevanVeltaLioBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
+  @NonNull public final ConstraintLayout clRoot;
 
   /**
    * Same object as root: bind casts the root view itself rather than looking up a child.
@@ -70,6 +71,7 @@ public final class ActivityBratevanVeltaLioBinding implements ViewBinding {
       @NonNull ResultView resultView, @NonNull NestedScrollViewBratevan scrollview,
       @NonNull ToolbarComponentView toolbar) {
     this.root = rootView;
+    this.clRoot = this.root;
     this.container = container;
     this.fbNext = nextButton;
     this.dniRow = dniRow;

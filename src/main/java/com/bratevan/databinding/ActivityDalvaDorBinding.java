@@ -33,6 +33,7 @@ public final class ActivityDalvaDorBinding implements ViewBinding {
   @SuppressWarnings("NullableProblems")
   @NonNull
   public final BratevanButton nextButton;
+  @NonNull public final BratevanButton fbNext;
 
   @SuppressWarnings("NullableProblems")
   @NonNull
@@ -49,6 +50,7 @@ public final class ActivityDalvaDorBinding implements ViewBinding {
   @SuppressWarnings("NullableProblems")
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarDalvaDor;
 
   @NonNull public final BratevanTextView title;
 
@@ -60,10 +62,12 @@ public final class ActivityDalvaDorBinding implements ViewBinding {
     rootField = rootParam;
     coordinator = coordinatorParam;
     nextButton = nextButtonParam;
+    fbNext = nextButtonParam;
     description = descriptionParam;
     reasons = reasonsParam;
     resultView = resultViewParam;
     toolbar = toolbarParam;
+    toolbarDalvaDor = toolbarParam;
     title = titleParam;
   }
 

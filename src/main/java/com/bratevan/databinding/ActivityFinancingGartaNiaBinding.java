@@ -29,6 +29,8 @@ public final class ActivityFinancingGartaNiaBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton btCamera;
 
+  @NonNull public final AppCompatButton button;
+
   @NonNull
   public final CameraPolicyView cameraView;
 
@@ -52,6 +54,7 @@ public final class ActivityFinancingGartaNiaBinding implements ViewBinding {
       @NonNull ToolbarComponentView toolbarGartaNia, @NonNull LinearLayout viewFrameCapture) {
     this.rootView = rootView;
     this.btCamera = btCamera;
+    this.button = this.btCamera;
     this.cameraView = cameraView;
     this.toolbarGartaNia = toolbarGartaNia;
     this.appbar = appbar;

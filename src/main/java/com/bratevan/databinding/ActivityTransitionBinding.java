@@ -25,6 +25,8 @@ public final class ActivityTransitionBinding implements ViewBinding {
   @NonNull
   public final BratevanButton fbUnderstood;
 
+  @NonNull public final BratevanButton understoodButton;
+
   @NonNull
   public final BratevanTextView ftvInfo;
 
@@ -41,6 +43,7 @@ public final class ActivityTransitionBinding implements ViewBinding {
     this.rootView = rootView;
     this.fbLater = fbLater;
     this.fbUnderstood = fbUnderstood;
+    this.understoodButton = this.fbUnderstood;
     this.ftvInfo = ftvInfo;
     this.ftvSubtitle = ftvSubtitle;
     this.ftvTitle = ftvTitle;

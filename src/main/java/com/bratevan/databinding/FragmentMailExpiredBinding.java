@@ -26,8 +26,12 @@ public final class FragmentMailExpiredBinding implements ViewBinding {
   @NonNull
   public final BratevanButton fbChangeUser;
 
+  @NonNull public final BratevanButton changeUserButton;
+
   @NonNull
   public final BratevanButton fbResend;
+
+  @NonNull public final BratevanButton resendButton;
 
   @NonNull
   public final ToolbarComponentView toolbarMailExpired;
@@ -45,7 +49,9 @@ public final class FragmentMailExpiredBinding implements ViewBinding {
       @NonNull ToolbarComponentView toolbarMailExpired) {
     this.root = root;
     this.fbChangeUser = fbChangeUser;
+    this.changeUserButton = this.fbChangeUser;
     this.fbResend = fbResend;
+    this.resendButton = this.fbResend;
     this.toolbarMailExpired = toolbarMailExpired;
     this.ftvSubtitle = ftvSubtitle;
     this.ftvTitle = ftvTitle;

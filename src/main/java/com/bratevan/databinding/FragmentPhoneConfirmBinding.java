@@ -38,8 +38,12 @@ public final class FragmentPhoneConfirmBinding implements ViewBinding {
   @NonNull
   public final FrameLayout loadingContainer;
 
+  @NonNull public final FrameLayout loading;
+
   @NonNull
   public final ToolbarComponentView toolbar;
+
+  @NonNull public final ToolbarComponentView toolbarRequestPhone;
 
   /**
    * ftvTitle and ivSurname2 get no field, yet bind() still requires both to be present in the
@@ -58,7 +62,9 @@ public final class FragmentPhoneConfirmBinding implements ViewBinding {
     this.phoneNumberText = ftvPhoneNumber;
     this.phoneQuestionLink = ftvPhoneQuestionLink;
     this.loadingContainer = loading;
+    this.loading = this.loadingContainer;
     this.toolbar = toolbarRequestPhone;
+    this.toolbarRequestPhone = this.toolbar;
     this.ftvTitle = ftvTitle;
     this.ivSurname2 = ivSurname2;
   }

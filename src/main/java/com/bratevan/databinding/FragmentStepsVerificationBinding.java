@@ -30,11 +30,15 @@ public final class FragmentStepsVerificationBinding implements ViewBinding {
   @NonNull
   public final BratevanButton fbAccept;
 
+  @NonNull public final BratevanButton acceptButton;
+
   @NonNull
   public final BratevanTextView ftvInfo;
 
   @NonNull
   public final ToolbarComponentView toolbarCheckPoint;
+
+  @NonNull public final ToolbarComponentView toolbar;
 
   @NonNull public final ConstraintLayout rlRootLayout;
   @NonNull public final BratevanTextView ftvTitle;
@@ -46,8 +50,10 @@ public final class FragmentStepsVerificationBinding implements ViewBinding {
     this.rootView = rootView;
     this.cvContainer = cvContainer;
     this.fbAccept = fbAccept;
+    this.acceptButton = this.fbAccept;
     this.ftvInfo = ftvInfo;
     this.toolbarCheckPoint = toolbarCheckPoint;
+    this.toolbar = this.toolbarCheckPoint;
     this.rlRootLayout = rlRootLayout;
     this.ftvTitle = ftvTitle;
   }

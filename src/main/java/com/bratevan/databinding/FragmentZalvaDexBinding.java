@@ -26,6 +26,8 @@ public final class FragmentZalvaDexBinding implements ViewBinding {
   @NonNull
   public final BratevanTextView ftvEmail;
 
+  @NonNull public final BratevanTextView email;
+
   @NonNull
   public final ToolbarComponentView toolbarZalvaDex;
 
@@ -43,6 +45,7 @@ public final class FragmentZalvaDexBinding implements ViewBinding {
       @NonNull ToolbarComponentView toolbarZalvaDex) {
     this.root = root;
     this.ftvEmail = ftvEmail;
+    this.email = this.ftvEmail;
     this.toolbarZalvaDex = toolbarZalvaDex;
     this.ftvSubtitle = ftvSubtitle;
     this.ftvTitle = ftvTitle;

@@ -25,6 +25,7 @@ public final class ViewAccountNotAvailableMxBinding implements ViewBinding {
    */
   @NonNull
   public final View btnContactUs;
+  @NonNull public final View contactUsView;
 
   @NonNull
   public final BratevanTextView ftvInfoFirst;
@@ -50,6 +51,7 @@ public final class ViewAccountNotAvailableMxBinding implements ViewBinding {
     // fbtContactUs, ftvTitle, the guidelines and ivCards are checked in bind but dropped here.
     this.rootView = rootView;
     this.btnContactUs = btnContactUs;
+    this.contactUsView = this.btnContactUs;
     this.ftvInfoFirst = ftvInfoFirst;
     this.ftvInfoSecond = ftvInfoSecond;
     this.ftvInfoThird = ftvInfoThird;

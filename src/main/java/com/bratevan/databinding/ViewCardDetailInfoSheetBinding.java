@@ -26,6 +26,8 @@ public final class ViewCardDetailInfoSheetBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout container;
 
+  @NonNull public final CoordinatorLayout clRoot;
+
   @NonNull
   public final BratevanTextView ftvCardCVV;
 
@@ -69,6 +71,7 @@ public final class ViewCardDetailInfoSheetBinding implements ViewBinding {
       @NonNull AppCompatImageView ivTab) {
     this.rootView = rootView;
     this.container = container;
+    this.clRoot = this.container;
     this.ftvCardCVV = ftvCardCVV;
     this.ftvCardCVVTitle = ftvCardCVVTitle;
     this.ftvCardExpireDate = ftvCardExpireDate;

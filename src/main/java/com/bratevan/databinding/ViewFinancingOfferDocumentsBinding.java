@@ -39,8 +39,12 @@ public final class ViewFinancingOfferDocumentsBinding implements ViewBinding {
   @NonNull
   public final BratevanButton fbAccept;
 
+  @NonNull public final BratevanButton acceptButton;
+
   @NonNull
   public final BratevanButton fbNext;
+
+  @NonNull public final BratevanButton nextButton;
 
   @NonNull
   public final LinearLayout llChecks;
@@ -66,7 +70,9 @@ public final class ViewFinancingOfferDocumentsBinding implements ViewBinding {
     this.clContentChecks = contentChecks;
     this.clDocuments = documentsContainer;
     this.fbAccept = fbAccept;
+    this.acceptButton = this.fbAccept;
     this.fbNext = fbNext;
+    this.nextButton = this.fbNext;
     this.llChecks = llChecks;
     this.loading = loading;
     this.pdfDocuments = pdfDocuments;

@@ -34,6 +34,8 @@ public final class ViewFinancingSimulatorBinding implements ViewBinding {
   @NonNull
   public final LinearLayout showMoreLayout;
 
+  @NonNull public final LinearLayout detailLayout;
+
   @NonNull
   public final InfoBoxCard monthlyInstallmentCard;
 
@@ -69,6 +71,7 @@ public final class ViewFinancingSimulatorBinding implements ViewBinding {
     this.rootView = rootView;
     this.nextButton = nextButton;
     this.showMoreLayout = showMoreLayout;
+    this.detailLayout = this.showMoreLayout;
     this.monthlyInstallmentCard = monthlyInstallmentCard;
     this.loading = loadingLayout;
     this.creditSeekBar = creditSeekBar;

@@ -28,14 +28,20 @@ public final class CategoryPieChartViewBinding implements ViewBinding {
     @NonNull
     public final BratevanTextView ftvCategoryAmount;
 
+    @NonNull public final BratevanTextView categoryAmount;
+
     @NonNull
     public final BratevanTextView ftvCategoryName;
+
+    @NonNull public final BratevanTextView categoryName;
 
     @NonNull
     public final PieChart pcPieChartCategories;
 
     @NonNull
     public final ConstraintLayout clBalanceCardContainer;
+
+    @NonNull public final ConstraintLayout container;
 
     @NonNull
     public static CategoryPieChartViewBinding inflate(@NonNull LayoutInflater inflater) {
@@ -109,9 +115,12 @@ public final class CategoryPieChartViewBinding implements ViewBinding {
             @NonNull ConstraintLayout clBalanceCardContainer) {
         this.rootView = rootView;
         this.ftvCategoryAmount = ftvCategoryAmount;
+        this.categoryAmount = this.ftvCategoryAmount;
         this.ftvCategoryName = ftvCategoryName;
+        this.categoryName = this.ftvCategoryName;
         this.pcPieChartCategories = pcPieChartCategories;
         this.clBalanceCardContainer = clBalanceCardContainer;
+        this.container = this.clBalanceCardContainer;
       this.llLabelContainer = llLabelContainer;
     }
 

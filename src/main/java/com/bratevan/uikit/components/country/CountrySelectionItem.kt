@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import app.country.config.CountryConfig
+import com.bratevan.domain.entities.business.country.CountryEnabled as CountryConfig
 import app.country.config.CountryConfigItem
 import com.bratevan.latam.R.drawable as Drawables
 import com.bratevan.latam.R.string as Strings

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import app.country.config.CountryConfig
+import com.bratevan.domain.entities.business.country.CountryEnabled as CountryConfig
 import app.country.config.CountryConfigItem
 import app.ui.label.ClickAction
 import app.ui.util.RegionUtils
