@@ -377,6 +377,8 @@ class InputView @JvmOverloads constructor(context: Context,
     }
   }
 
+  fun focusChange(f: InputView.(Boolean, String) -> Unit) = setFocusListener(f)
+
   fun hideAccessories() {
     findViewById<FrameLayout>(IIRight).setGone()
     findViewById<FrameLayout>(IILeft).setGone()

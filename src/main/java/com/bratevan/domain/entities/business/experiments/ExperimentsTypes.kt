@@ -1,10 +1,10 @@
 package com.bratevan.domain.entities.business.experiments
 
-import config.Environment
+import app.pelvinor.Environments.Environment
 
 /**
  * Each nested group pairs a production and a non-production experimentId; call the group with an
- * Environment.Type to pick one.
+ * Environment to pick one.
  */
 sealed class ExperimentsTypes(val experimentId: String) {
     /**
@@ -13,10 +13,10 @@ sealed class ExperimentsTypes(val experimentId: String) {
      */
     sealed class InsurancePPIExperiment {
         companion object {
-            operator fun invoke(environmentType: Environment.Type): ExperimentsTypes {
+            operator fun invoke(environmentType: Environment): ExperimentsTypes {
                 // Only PRODUCTION gets the Pro id; any other type falls back to Pre.
                 return when (environmentType) {
-                    Environment.Type.PRODUCTION -> InsurancePPIExperimentPro
+                    Environment.PRODUCTION -> InsurancePPIExperimentPro
                     else -> InsurancePPIExperimentPre
                 }
             }
@@ -28,10 +28,10 @@ sealed class ExperimentsTypes(val experimentId: String) {
 
     sealed class LoanEntitiesExperiment {
         companion object {
-            operator fun invoke(environmentType: Environment.Type): ExperimentsTypes {
+            operator fun invoke(environmentType: Environment): ExperimentsTypes {
                 // The same rule applies: non-PRODUCTION types get LoanEntitiesPre.
                 return when (environmentType) {
-                    Environment.Type.PRODUCTION -> LoanEntitiesPro
+                    Environment.PRODUCTION -> LoanEntitiesPro
                     else -> LoanEntitiesPre
                 }
             }
@@ -43,9 +43,9 @@ sealed class ExperimentsTypes(val experimentId: String) {
 
     sealed class LoansMathAccountErrorWebExperiment {
         companion object {
-            operator fun invoke(environmentType: Environment.Type): ExperimentsTypes {
+            operator fun invoke(environmentType: Environment): ExperimentsTypes {
                 return when (environmentType) {
-                    Environment.Type.PRODUCTION -> LoansMathAccountErrorWebExperimentPro
+                    Environment.PRODUCTION -> LoansMathAccountErrorWebExperimentPro
                     else -> LoansMathAccountErrorWebExperimentPre
                 }
             }

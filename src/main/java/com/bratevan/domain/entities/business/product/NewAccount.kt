@@ -3,7 +3,7 @@ package com.bratevan.domain.entities.business.product
 import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.bank.SystemBankId
 import com.bratevan.domain.entities.business.transaction.ProductId
-import strings.formatDisplayName
+import app.util.toTitleCase as formatDisplayName
 import java.util.Locale
 
 data class NewAccount(
@@ -67,7 +67,7 @@ data class NewAccount(
      * Derived from raw ccc, never from displayCcc.
      */
     override val productId: ProductId
-        get() = ProductId.invoke(ccc)
+        get() = ProductId.invoke(ccc)!!
 
     companion object {
 

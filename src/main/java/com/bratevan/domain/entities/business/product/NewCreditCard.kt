@@ -3,7 +3,7 @@ package com.bratevan.domain.entities.business.product
 import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.bank.SystemBankId
 import com.bratevan.domain.entities.business.transaction.ProductId
-import strings.capitalized
+import extensions.capitalize as capitalized
 
 data class NewCreditCard(override val bankId: BankId,
                          override val systemBankId: SystemBankId,
@@ -40,7 +40,7 @@ data class NewCreditCard(override val bankId: BankId,
      * Credit cards derive their ProductId from cardNumber rather than from id.
      */
     override val productId: ProductId
-        get() = ProductId.invoke(cardNumber)
+        get() = ProductId.invoke(cardNumber)!!
 
     /**
      * Unlike name, this keeps the alias's original casing and leaves out the card number.

@@ -3,7 +3,7 @@ package com.bratevan.domain.entities.business.product
 import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.bank.SystemBankId
 import com.bratevan.domain.entities.business.transaction.ProductId
-import strings.capitalized
+import extensions.capitalize as capitalized
 
 data class NewDeposit(override val id: String,
                       override val bankId: BankId,
@@ -31,6 +31,6 @@ data class NewDeposit(override val id: String,
      * Deposits derive their ProductId from id, while credit cards use cardNumber.
      */
     override val productId: ProductId
-        get() = ProductId.invoke(id)
+        get() = ProductId.invoke(id)!!
 
 }

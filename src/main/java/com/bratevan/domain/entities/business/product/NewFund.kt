@@ -3,7 +3,7 @@ package com.bratevan.domain.entities.business.product
 import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.bank.SystemBankId
 import com.bratevan.domain.entities.business.transaction.ProductId
-import text.formatDisplayName
+import app.util.toTitleCase as formatDisplayName
 import java.util.Locale
 
 data class NewFund(
@@ -28,7 +28,7 @@ data class NewFund(
      * Built from id on every read, not stored.
      */
     override val productId: ProductId
-        get() = ProductId.invoke(id)
+        get() = ProductId.invoke(id)!!
 
     /**
      * Lowercasing with Locale.ROOT keeps the result independent of the device language, so the

@@ -3,7 +3,7 @@ package com.bratevan.domain.entities.business.product
 import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.bank.SystemBankId
 import com.bratevan.domain.entities.business.transaction.ProductId
-import text.formatDisplayName
+import app.util.toTitleCase as formatDisplayName
 import java.util.Locale
 
 /**
@@ -37,6 +37,6 @@ data class NewLoan(
         }
 
     override val productId: ProductId
-        get() = ProductId.invoke(id)
+        get() = ProductId.invoke(id)!!
 
 }

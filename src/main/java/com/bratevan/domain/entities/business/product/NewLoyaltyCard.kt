@@ -27,7 +27,7 @@ data class NewLoyaltyCard(
      * The key is bankId.value followed directly by cardNumber with no separator, not the id field.
      */
     override val productId: ProductId
-        get() = ProductId(bankId.value + cardNumber)
+        get() = ProductId(bankId.value + cardNumber)!!
     /**
      * An empty webAlias falls back to cardNumber, and the text is lowercased before formatting.
      */

@@ -36,7 +36,7 @@ data class NewPensionPlan(
     val isVoluntary get() = name.lowercase().contains(VOLUNTARY)
 
     override val productId: ProductId
-        get() = ProductId(id)
+        get() = ProductId(id)!!
 
     companion object {
         private const val VOLUNTARY = "voluntaria"

@@ -29,7 +29,7 @@ data class NewShare(
      * directly by ccc.
      */
     override val productId: ProductId
-        get() = ProductId(bankId.value + ccc)
+        get() = ProductId(bankId.value + ccc)!!
 
     /**
      * The alias is lowercased before capitalize, so its own casing never carries into the name.

@@ -69,7 +69,7 @@ class BratevanCardsMoneyInput @JvmOverloads constructor(
       }
   }
 
-  fun setOnFocusChange(onFocusChange: (input : BratevanCardsMoneyInput, hasFocus: Boolean) -> Unit) {
+  fun focusChange(onFocusChange: (hasFocus: Boolean) -> Unit) {
     findViewById<BratevanEditTextView>(R.id.fetInput)
         .setOnFocusChangeListener { _, hasFocus ->
           if (!hasFocus && "${findViewById<BratevanEditTextView>(R.id.fetInput).text}".isEmpty()) {
@@ -77,7 +77,7 @@ class BratevanCardsMoneyInput @JvmOverloads constructor(
             // an empty value on blur.
             findViewById<BratevanEditTextView>(R.id.fetInput).setText("0")
           }
-          onFocusChange(this, hasFocus)
+          onFocusChange(hasFocus)
         }
   }
 
