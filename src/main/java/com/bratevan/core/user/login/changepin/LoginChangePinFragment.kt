@@ -58,9 +58,9 @@ class LoginChangePinFragment : CoreFragment(), ErrorView, ToolbarBuilder {
             it.text,
             getString(R.string.actionbar_title_legal_terms)
         ) {
-            val clickableSpan = createClickableSpan({ textPaint ->
-                textPaint.color = getColorInt(R.color.blue)
-                textPaint.isUnderlineText = false
+            val clickableSpan = createClickableSpan({
+                color = getColorInt(R.color.blue)
+                isUnderlineText = false
             }, {
                 startActivity(BradeVikWebviewActivity.legalIntent(it.context))
             })
@@ -72,9 +72,9 @@ class LoginChangePinFragment : CoreFragment(), ErrorView, ToolbarBuilder {
             it.text,
             getString(R.string.actionbar_title_data_treatment)
         ) {
-            val clickableSpan = createClickableSpan({ textPaint ->
-                textPaint.color = getColorInt(R.color.blue)
-                textPaint.isUnderlineText = false
+            val clickableSpan = createClickableSpan({
+                color = getColorInt(R.color.blue)
+                isUnderlineText = false
             }, {
                 startActivity(BradeVikWebviewActivity.adsIntent(it.context))
             })
