@@ -285,8 +285,11 @@ class InputView @JvmOverloads constructor(context: Context,
   }
 
 
-  val text: String
-    get() = findViewById<BratevanEditTextView>(fetInput).text.toString()
+  var text: String
+    @JvmName("readText") get() = findViewById<BratevanEditTextView>(fetInput).text.toString()
+    @JvmName("writeText") set(value) = setText(value)
+
+  fun getText(): String = text
 
   val label: String
     get() = findViewById<BratevanTextView>(ftvLabel).text.toString()

@@ -47,7 +47,7 @@ class FinancingEmploymentComponent(
 
     init {
         inflate(context, R.layout.view_financing_employment_data, this)
-        contract = ContractResponse(code = -1, text = "")
+        contract = ContractResponse(id = -1, name = "")
     }
 
     private fun set(step: EmploymentDataStep) {
@@ -149,7 +149,7 @@ class FinancingEmploymentComponent(
         state.value = EmptySimulation
         // A contract code that is not a whole number becomes 0, which keeps it distinct from the
         // -1 placeholder set in init.
-        contract = ContractResponse(code = step.contract.code.toIntOrNull() ?: 0, text = step.contract.text)
+        contract = ContractResponse(id = step.contract.code.toIntOrNull() ?: 0, name = step.contract.text)
         // Watchers are attached before set(step) fills the fields, so the texts written there also
         // pass through validation and update state.
         addTextListeners()
