@@ -14,6 +14,6 @@ data class Bank(
          * Placeholder with SystemBankId.empty(), blank account and alias, and the default logo
          * URL.
          */
-        fun empty() = Bank(SystemBankId.empty(), "", "", BankLogo.defaultUrl())
+        fun empty() = Bank(SystemBankId.empty(), "", "", BankLogo.emptyUrl())
     }
 }

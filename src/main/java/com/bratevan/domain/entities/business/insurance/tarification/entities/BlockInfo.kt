@@ -13,7 +13,7 @@ data class BlockInfo(val nnumber: String, val info: String){
                 SystemBankId.empty(),
                 "",
                 "",
-                BankLogo.empty()
+                BankLogo.emptyUrl()
             )
     }
 }

@@ -3,16 +3,15 @@ package com.bratevan.domain.entities.business.insurance.tarification.entities
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
-import app.base2.u
 
 /**
- * Rule order is the u.t check, then max, then min; a None bound adds no rule.
+ * Rule order is the blank check, then max, then min; a None bound adds no rule.
  */
 data class NumberRangeRule(val error: String?, val max: Option<Long>, val min: Option<Long>) : TextRule(rules = mutableListOf<Pair<String, (Check<TextCheckable>) -> Boolean>>().apply {
     /**
      * A null error becomes the empty string, shared by every rule.
      */
-    add((error ?: "") to { u.t(it.a.text) })
+    add((error ?: "") to { it.a.text.isBlank() })
 
     when (max) {
         is None -> {

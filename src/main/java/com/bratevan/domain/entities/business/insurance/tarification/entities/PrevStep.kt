@@ -28,3 +28,8 @@ sealed class PrevStep(val stepName: String) : Serializable {
 }
 
 object NonePrevStep : PrevStep("")
+
+/**
+ * The name of the step the user came from.
+ */
+class SomePrevStep(stepName: String) : PrevStep(stepName)
