@@ -13,7 +13,7 @@ fun Transfer.toDB() = TransferDB(
     favorite = favorite,
     currentBalance = currentBalance.amount,
     formattedTransferAmount = formattedTransferAmount,
-    bankId = transferInfo.bank.id.value,
+    bankId = transferInfo.bank.id.toString(),
     bankName = transferInfo.bank.name,
     bankUrl = transferInfo.bank.image?.toString() ?: "null"
 )

@@ -3,7 +3,7 @@ package com.bratevan.data.core.entities.about
 import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
-import app.data.isSpainMarket
+import app.data.MarketRegion
 import app.errors.LoanError
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import com.bratevan.domain.entities.business.info.AppVersion
@@ -49,9 +49,9 @@ data class AppConfigDto(
         // Spain always has version info; other markets fail when the LATAM entry is missing.
         fun toDomain(): Either<LoanError, AppVersion> {
             /**
-             * The market comes from isSpainMarket(), not from this DTO's countryCode.
+             * The market comes from MarketRegion.isSpainMarket, not from this DTO's countryCode.
              */
-            if (isSpainMarket()) {
+            if (MarketRegion.isSpainMarket) {
                 return spainVersionDetail.run {
                     // Arguments are positional, so their order must follow AppVersion's
                     // constructor; the same order is used in the LATAM branch.

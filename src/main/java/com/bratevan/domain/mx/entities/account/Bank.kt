@@ -9,7 +9,7 @@ data class Bank(
 ) {
     companion object {
         fun empty() = Bank(
-            id = AccountId.getDefault(),
+            id = AccountId.getDefaultId(),
             name = "",
             image = null
         )

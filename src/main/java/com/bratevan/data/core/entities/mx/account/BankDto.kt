@@ -13,13 +13,13 @@ data class BankDto(
     @SerializedName("image") var image: String?
 ) {
     /**
-     * The Left from AccountId.fromRaw passes through when id is rejected; a null image stays null
+     * The Left from AccountId.parse passes through when id is rejected; a null image stays null
      * instead of becoming a Url.
      */
     fun toDomain(): Either<LoanError, Bank> =
-        AccountId.fromRaw(id).map { accountId ->
+        AccountId.parse(id).map { accountId ->
             Bank(
-                id = accountId.value,
+                id = accountId,
                 name = name,
                 image = image?.let(Url.Companion::invoke)
             )

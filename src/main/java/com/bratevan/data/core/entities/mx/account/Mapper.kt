@@ -16,7 +16,7 @@ interface Mapper : DateFormatter {
             secondName = personalData.secondName,
             nationalityId = personalData.nationality.id,
             nationality = personalData.nationality.short,
-            birthDate = personalData.birthDate.toBackend(),
+            birthDate = formatBackendDate(personalData.birthDate),
             gender = personalData.gender.name,
             birthPlace = personalData.birthPlace.place,
             birthFederativeEntityId = personalData.birthPlace.federativeEntityId,

@@ -40,7 +40,7 @@ data class UserDto(
         secondLastName = secondLastName,
         nationality = Nationality(nationality),
         birthPlace = birthPlace.toDomain(),
-        birthDate = DateToken.fromString(birthDate).fold({ Date() }, { it.toCalendar().time }),
+        birthDate = DateToken.parseToken(birthDate).fold({ Date() }, { it.toCalendar().time }),
         gender = gender
     )
 
