@@ -1,7 +1,7 @@
 package com.bratevan.domain.entities.business.bank
 
 import app.display.centsToEuros
-import app.display.AmountRounding.roundDownToHundreds
+import app.display.AmountRounding
 import arrow.core.computations.nullable
 import com.bratevan.domain.entities.business.afp.AfpType
 import com.bratevan.domain.entities.business.insurance.tarification.entities.Product
@@ -246,7 +246,7 @@ data class SelreNo(
      * Rounding is applied once to the summed total before converting to euros, never to each
      * product's balance.
      */
-    fun sumAllProductsBalance(): Float = products.sumOf { it.sumBalance() }.roundDownToHundreds().centsToEuros()
+    fun sumAllProductsBalance(): Float = AmountRounding.roundDownToHundreds(products.sumOf { it.sumBalance() }).centsToEuros()
 
     companion object {
         // Products of any other type are dropped. Every group is built even when no product

@@ -4,7 +4,7 @@ import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.product.NewSelreNo
 import com.bratevan.domain.entities.business.product.NewFund
 import com.bratevan.domain.entities.business.transaction.ProductId
-import money.toAmount
+import app.format2.toUnits
 
 @JvmInline
 value class NewFunds
@@ -15,7 +15,7 @@ private constructor(private val value: List<NewFund>) : NewSelreNo<NewFund> {
     override fun get(): List<NewFund> = value
 
     // Null, not zero, when no fund is both active and not canceled.
-    override fun getTotalProductsValidBalances(): Double? = filterValid()?.sumBalance()?.toAmount()
+    override fun getTotalProductsValidBalances(): Double? = filterValid()?.sumBalance()?.toUnits()
 
     override fun hasActive(): Boolean = value.any { it.active }
 
