@@ -38,7 +38,7 @@ class MovementListActivity : BaseNoBarActivity() {
             supportFragmentManager.beginTransaction()
                 .replace(
                     R.id.fragmentContainer,
-                    MainMovementFragment.newInstance(bankId)
+                    MainMovementFragment.newInstance(bankId?.value)
                 )
                 .commitAllowingStateLoss()
         } catch (ex: IllegalStateException) {

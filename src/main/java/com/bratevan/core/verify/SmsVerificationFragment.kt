@@ -47,14 +47,14 @@ internal class SmsVerificationFragment : Fragment() {
      */
     override fun onPause() {
         super.onPause()
-        if (isApi26Plus()) {
+        if (isApi26Plus) {
             stopSmsRetriever()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (isApi26Plus()) {
+        if (isApi26Plus) {
             startSmsRetriever()
         }
     }

@@ -10,7 +10,7 @@ import com.bratevan.domain.entities.business.category.ExpenseCategory
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import overview2.OverviewRepository
 
-class GetExpensesByCategoryUseCase(
+class GetExpensesByCategoryUseCase internal constructor(
     private val categoriesGateway: CategoriesGateway,
     private val overviewGateway: OverviewRepository,
     private val countryEnabled: CountryEnabled,

@@ -21,7 +21,7 @@ class FinancingCardActivity : BaseInsuranceActivity(), FinancingDependencies {
             .build()
     }
 
-    @Inject lateinit var presenter: FinancingNavigationDelegate
+    @Inject internal lateinit var presenter: FinancingNavigationDelegate
 
     fun inject(){
         component.inject(this)

@@ -21,7 +21,7 @@ class StrongPasswordIndicatorView @JvmOverloads constructor(context: Context, at
      * Can be replaced at any time. setSecurityLevel uses whichever checker is set when it is
      * called.
      */
-    var passwordEvaluator: PasswordStrengthChecker = RegexPasswordStrengthChecker()
+    internal var passwordEvaluator: PasswordStrengthChecker = RegexPasswordStrengthChecker()
 
     init {
         // Inflates into this view. The setters look up spIndicator1 to spIndicator5 here and

@@ -36,7 +36,7 @@ class BratevanCardAddFundsBottomSheet :
     private val binding: ViewBratevanCardAddFundsSheetBinding by
         FragmentViewBindingDelegate(ViewBratevanCardAddFundsSheetBinding::class.java, this)
 
-    lateinit var presenter: AddFundsOptionsPresenter
+    internal lateinit var presenter: AddFundsOptionsPresenter
 
     private var bottomSheetDialog: BottomSheetDialog? = null
 

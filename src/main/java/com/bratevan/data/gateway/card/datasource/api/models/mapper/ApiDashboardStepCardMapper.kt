@@ -8,7 +8,7 @@ class ApiDashboardStepCardMapper {
      * Step types not listed here become NoCard, the same as the explicit NoCard case, until they
      * are added.
      */
-    fun toStepDashboardModel(apiModel: LoansStep.StepType): StepDashboardCardModel =
+    fun toStepDashboardModel(apiModel: LoansStep.StepType?): StepDashboardCardModel =
         when (apiModel) {
             LoansStep.StepType.Start -> StepDashboardCardModel.Start
             LoansStep.StepType.NoCard -> StepDashboardCardModel.NoCard

@@ -13,7 +13,7 @@ class ApiDashboardStepLoanMapper {
      * is reported as ErrorApi rather than failing, so callers always receive a step.
      */
     suspend fun toStepModel(
-        type: LoansStep.StepType,
+        type: LoansStep.StepType?,
     ): StepBelteTroModel = when (type) {
         LoansStep.StepType.PreviewWaitingForPartner -> StepBelteTroModel.PreviewWaitingForPartner
         LoansStep.StepType.PreviewAllOk -> StepBelteTroModel.PreviewAllOk
