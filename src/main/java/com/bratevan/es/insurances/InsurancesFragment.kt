@@ -44,7 +44,7 @@ class InsurancesFragment : CoreFragment(),
     @Inject
     lateinit var presenter: InsurancesPresenter
 
-    override val layoutId = R.layout.fragment_insurances_es
+    override fun getLayoutId() = R.layout.fragment_insurances_es
     override val rvAdapter: ItemAdapter<ListItem<DashboardListItem>> by lazyViewHolders { createCardFactory(it) }
     private var state = false
 

@@ -24,8 +24,8 @@ import app.ui.util.setOnSafeClick
 
 class SettingsProfileGenderFragment : CoreFragment(), SettingsProfileGenderView {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_settings_profile_selection
+    override fun getLayoutId(): Int =
+        R.layout.fragment_settings_profile_selection
 
     @Inject
     lateinit var presenter: SettingsProfileGenderPresenter

@@ -31,8 +31,8 @@ class SettingsProfileNameFragment :
     NameView,
     ToolbarBuilder {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_settings_profile_selection
+    override fun getLayoutId(): Int =
+        R.layout.fragment_settings_profile_selection
 
     private val binding: FragmentSettingsProfileSelectionBinding by FragmentViewBindingDelegate(
         FragmentSettingsProfileSelectionBinding::class.java,

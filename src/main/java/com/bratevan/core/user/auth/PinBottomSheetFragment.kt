@@ -110,8 +110,8 @@ class PinBottomSheetFragment : CoreSheetFragment() {
         (getLifecycleActivity() as? UserAuthSupervisorActivity)?.onFingerprintUnavailable()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_pin_bottom_sheet
+    override fun getLayoutId(): Int =
+        R.layout.fragment_pin_bottom_sheet
 
     override fun getTheme(): Int {
         return R.style.RoundedBottomSheetDialogTheme

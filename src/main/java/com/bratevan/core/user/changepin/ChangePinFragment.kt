@@ -35,8 +35,8 @@ class ChangePinFragment : CoreFragment(), ChangePinView, ToolbarBuilder {
 
     lateinit var presenter: ChangePinPresenter
 
-    override val layoutId: Int
-        get() = R.layout.fragment_register_psd2_pin_code
+    override fun getLayoutId(): Int =
+        R.layout.fragment_register_psd2_pin_code
 
     companion object {
         fun newInstance() = ChangePinFragment()

@@ -29,8 +29,8 @@ import menuitem.BackItemMenu
 class SettingsProfilePostalCodeFragment : CoreFragment(), PostalCodeView {
 
     @Inject lateinit var presenter: SettingsProfilePostalCodePresenter
-    override val layoutId: Int
-        get() = R.layout.fragment_settings_profile_selection
+    override fun getLayoutId(): Int =
+        R.layout.fragment_settings_profile_selection
 
     private lateinit var postalCodeView: BratevanEditText
 

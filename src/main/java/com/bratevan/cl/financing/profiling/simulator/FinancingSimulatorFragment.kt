@@ -24,8 +24,8 @@ class FinancingSimulatorFragment : BaseProfilingFragment(), FinancingSimulatorVi
 
     val binding by FragmentViewBindingDelegate(ViewFinancingSimulatorBinding::class.java, this)
 
-    override val layoutId: Int
-        get() = R.layout.view_financing_simulator
+    override fun getLayoutResId(): Int =
+        R.layout.view_financing_simulator
 
     /**
      * Toolbar and listeners go in before the presenter starts, so its first state updates find the

@@ -68,8 +68,8 @@ class PririVioDetailBottomSheet : CoreSheetFragment(), ProfilingDetailView {
 
     private var dialog: BottomSheetDialog? = null
 
-    override val layoutId: Int
-        get() = R.layout.view_financing_detail
+    override fun getLayoutId(): Int =
+        R.layout.view_financing_detail
 
     override fun injectDependencies() {
         component.createFinancingNavigation(PririVioDetailModule(this)).inject(this)

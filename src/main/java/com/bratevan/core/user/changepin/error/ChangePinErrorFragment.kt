@@ -28,8 +28,8 @@ class ChangePinErrorFragment : CoreFragment(), ChangePinErrorView, ToolbarBuilde
   @Inject
   lateinit var presenter: ChangePinErrorPresenter
 
-  override val layoutId: Int
-    get() = R.layout.fragment_register_psd2_pin_code_error
+  override fun getLayoutId(): Int =
+    R.layout.fragment_register_psd2_pin_code_error
 
   companion object {
     fun create(): ChangePinErrorFragment {

@@ -24,8 +24,8 @@ class LoginObveRexFragment : CoreFragment(), EmailSentView, ToolbarBuilder {
 
     private val binding by FragmentViewBindingDelegate(FragmentObveRexBinding::class.java, this)
 
-    override val layoutId: Int
-        get() = R.layout.fragment_recover_pin
+    override fun getLayoutId(): Int =
+        R.layout.fragment_recover_pin
 
     override fun getToolbarView(): ToolbarComponentView = binding.toolbarObveRex
 

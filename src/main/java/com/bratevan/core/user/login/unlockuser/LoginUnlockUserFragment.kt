@@ -25,8 +25,8 @@ class LoginUnlockUserFragment : CoreFragment(),
 
     private val binding by FragmentViewBindingDelegate(FragmentUnlockUserPsd2Binding::class.java, this)
 
-    override val layoutId: Int
-        get() = R.layout.fragment_unlock_user_psd2
+    override fun getLayoutId(): Int =
+        R.layout.fragment_unlock_user_psd2
 
     override fun getToolbarView(): ToolbarComponentView = binding.toolbarUnlockUser
 

@@ -13,8 +13,8 @@ import com.bratevan.utils.binding.FragmentViewBindingDelegate
 
 class LoginZalvaDexFragment : CoreFragment(), LoginZalvaDexView, ToolbarBuilder {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_mail_waiting
+    override fun getLayoutId(): Int =
+        R.layout.fragment_mail_waiting
 
     override fun setupViews() {
         setupToolbar()

@@ -94,7 +94,7 @@ class FinancingSimulatorFragment : BaseProfilingFragment(), FinancingSimulatorVi
             .inject(this)
     }
 
-    override fun getLayoutId() = R.layout.view_financing_simulator_mx
+    override fun getLayoutResId() = R.layout.view_financing_simulator_mx
 
     override fun SeekBarDisplayState.renderCreditAmount() {
         binding.creditSeekBar.render(this)

@@ -36,8 +36,8 @@ class LoginChangePinErrorFragment:
         return binding.toolbarRegisterPin
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_register_psd2_pin_code_error
+    override fun getLayoutId(): Int =
+        R.layout.fragment_register_psd2_pin_code_error
 
     override fun injectDependencies() {
         // Injection depends on the host being LoginPsd2Activity; if its component is null, the
