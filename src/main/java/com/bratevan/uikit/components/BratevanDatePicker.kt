@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.NumberPicker
 import android.widget.RelativeLayout
 import app.res.LayoutIds
-import app.ui.util.parseIsoDate
+import app.ui.util.DateFormats
 import app.ui.util.setGone
 import app.ui.util.show
 import kotlinx.android.synthetic.main.view_datepicker.view.*
@@ -45,7 +45,7 @@ class BratevanDatePicker : RelativeLayout {
             val day = datePicker.dayOfMonth
             val month = datePicker.month + 1
             val year = datePicker.year
-            return "$year-$month-$day".parseIsoDate()
+            return DateFormats.parseIsoDate("$year-$month-$day")
         }
         set(current) {
             // Calendar.MONTH is 0-based as well, so it goes to the picker unchanged.
@@ -87,7 +87,7 @@ class BratevanDatePicker : RelativeLayout {
 
     fun configureDateRange(){
             // Sets date to jan 2012
-            val minDateTime =("2012-01-01").parseIsoDate()
+            val minDateTime = DateFormats.parseIsoDate("2012-01-01")
             datePicker.minDate = minDateTime.timeInMillis
 
             // Sets date to the last day of next month
