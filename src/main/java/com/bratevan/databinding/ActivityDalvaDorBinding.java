@@ -38,10 +38,12 @@ public final class ActivityDalvaDorBinding implements ViewBinding {
   @SuppressWarnings("NullableProblems")
   @NonNull
   public final BratevanTextView description;
+  @NonNull public final BratevanTextView ftvDescription;
 
   @SuppressWarnings("NullableProblems")
   @NonNull
   public final InputView reasons;
+  @NonNull public final InputView ivReasons;
 
   @SuppressWarnings("NullableProblems")
   @NonNull
@@ -64,7 +66,9 @@ public final class ActivityDalvaDorBinding implements ViewBinding {
     nextButton = nextButtonParam;
     fbNext = nextButtonParam;
     description = descriptionParam;
+    ftvDescription = descriptionParam;
     reasons = reasonsParam;
+    ivReasons = reasonsParam;
     resultView = resultViewParam;
     toolbar = toolbarParam;
     toolbarDalvaDor = toolbarParam;

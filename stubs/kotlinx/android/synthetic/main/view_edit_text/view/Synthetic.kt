@@ -19,3 +19,4 @@ val View.rlBubble: android.widget.RelativeLayout get() = requireViewById<android
 val View.rlNew: android.widget.RelativeLayout get() = requireViewById<android.widget.RelativeLayout>(R.id.rlNew)
 val View.tvErrorMessage: android.widget.TextView get() = requireViewById<android.widget.TextView>(R.id.tvErrorMessage)
 val View.vStroke: android.view.View get() = requireViewById<android.view.View>(R.id.vStroke)
+val View.strongPasswordIndicator: com.bratevan.uikit.components.strongpasswordindicator.StrongPasswordIndicatorView get() = requireViewById<com.bratevan.uikit.components.strongpasswordindicator.StrongPasswordIndicatorView>(R.id.strongPasswordIndicator)
