@@ -58,7 +58,7 @@ class ServicesFragment : CoreFragment(), ServicesView, CardServiceList, Insuranc
             }
         }
         presenter.start()
-        view?.findViewById<BratevanTextView>(ViewIds.ftvTellUs).setOnSafeClick {
+        view?.findViewById<BratevanTextView>(ViewIds.ftvTellUs)?.setOnSafeClick {
             presenter.onSupportClicked()
         }
     }

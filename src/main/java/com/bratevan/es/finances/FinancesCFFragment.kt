@@ -125,7 +125,7 @@ class FinancesCFFragment : BaseFragment(), FinancesClickTrackerView,
 
     private fun setupLinkClick(){
         // Opens the same loan details as the loan card, but without tracking the click.
-        view?.findViewById<BratevanTextView>(ViewIds.ftvLinkDescription).setOnSafeClick {
+        view?.findViewById<BratevanTextView>(ViewIds.ftvLinkDescription)?.setOnSafeClick {
             openLoanDetails()
         }
     }

@@ -9,3 +9,4 @@ val View.fetCommune: com.bratevan.uikit.input.InputView get() = requireViewById<
 val View.fetNumber: com.bratevan.uikit.input.InputView get() = requireViewById<com.bratevan.uikit.input.InputView>(R.id.fetNumber)
 val View.fetOtherData: com.bratevan.uikit.input.InputView get() = requireViewById<com.bratevan.uikit.input.InputView>(R.id.fetOtherData)
 val View.fetStreet: com.bratevan.uikit.input.InputView get() = requireViewById<com.bratevan.uikit.input.InputView>(R.id.fetStreet)
+val View.focus: android.view.View get() = requireViewById<android.view.View>(R.id.focus)

@@ -91,7 +91,7 @@ class SettingsProfilePostalCodeFragment : CoreFragment(), SettingsProfileCommune
 
     fun bindListeners() {
         // The container acts as the commune picker; 4 is the request code of the search screen
-        view?.findViewById<FrameLayout>(ViewIds.flContainer).setOnSafeClickListener {
+        view?.findViewById<FrameLayout>(ViewIds.flContainer)?.setOnSafeClickListener {
             // This is started from the activity, so the result is delivered to the activity's
             // onActivityResult, not to this fragment's.
             activity?.run {
@@ -99,7 +99,7 @@ class SettingsProfilePostalCodeFragment : CoreFragment(), SettingsProfileCommune
             }
         }
 
-        view?.findViewById<BratevanButton>(ViewIds.fbSave).setOnSafeClickListener {
+        view?.findViewById<BratevanButton>(ViewIds.fbSave)?.setOnSafeClickListener {
             presenter.onSaveClicked()
         }
     }

@@ -24,7 +24,7 @@ class FinancingInitialSignatureFragment : BaseFragment(), InitialSignatureView, 
 
     fun setupSeeDocumentsButton() {
         // A tap on the see-documents button advances the flow through presenter.nextStep.
-        view?.findViewById<BratevanButton>(ViewIds.ftbSeeDocuments).setOnSafeClick { presenter.nextStep() }
+        view?.findViewById<BratevanButton>(ViewIds.ftbSeeDocuments)?.setOnSafeClick { presenter.nextStep() }
     }
 
     fun setupViews() {

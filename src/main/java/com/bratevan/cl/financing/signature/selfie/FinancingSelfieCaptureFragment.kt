@@ -36,7 +36,7 @@ class FinancingSelfieCaptureFragment : BaseFragment(), FinancingSelfieView {
     fun setCameraButtonListener() {
         // The tap only tells the presenter to start. The captured picture comes back through the
         // callback set in onResume.
-        view?.findViewById<AppCompatButton>(R.id.btCamera).setOnSafeClick {
+        view?.findViewById<AppCompatButton>(R.id.btCamera)?.setOnSafeClick {
             presenter.start()
         }
     }

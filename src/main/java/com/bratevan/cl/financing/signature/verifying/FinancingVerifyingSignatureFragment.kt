@@ -43,7 +43,7 @@ class FinancingVerifyingSignatureFragment :
     }
 
     override fun initViews() {
-        view?.findViewById<BratevanButton>(R.id.buttonLoan).setOnSafeClick {
+        view?.findViewById<BratevanButton>(R.id.buttonLoan)?.setOnSafeClick {
             presenter.nextStep()
         }
         // The WebView is set up before the presenter hears that the risk was accepted.

@@ -56,10 +56,10 @@ class LoginBiometricRequestFragment : CoreFragment(), LoginBiometricRequestView 
     }
 
     fun setupButtons() {
-        view?.findViewById<BratevanButton>(R.id.fbActivate).setOnSafeClick {
+        view?.findViewById<BratevanButton>(R.id.fbActivate)?.setOnSafeClick {
             presenter.activateBiometric()
         }
-        view?.findViewById<BratevanTextView>(R.id.fbLater).setOnSafeClick {
+        view?.findViewById<BratevanTextView>(R.id.fbLater)?.setOnSafeClick {
             presenter.declineBiometric()
         }
     }

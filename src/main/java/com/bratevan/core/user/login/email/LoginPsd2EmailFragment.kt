@@ -133,7 +133,7 @@ class LoginPsd2EmailFragment : CoreFragment(), LoginPsd2EmailView {
     }
 
     fun setupEmailField() {
-        view?.findViewById<BratevanButton>(ViewIds.fbEmailNext).setOnSafeClick {
+        view?.findViewById<BratevanButton>(ViewIds.fbEmailNext)?.setOnSafeClick {
             // Sends the field's text as it is at tap time.
             presenter.onNextButtonClick((view?.findViewById<View>(ViewIds.fetEmail) as BratevanEditText).text.toString())
         }

@@ -99,7 +99,7 @@ class FinancingAcceptedCardFragment : BaseFragment(),
         val buttonClose =
             view?.findViewById<BratevanButton>(ViewIds.buttonGreat)
         // Tapping it finishes the whole hosting activity, not only this fragment.
-        buttonClose.setOnSafeClick {
+        buttonClose?.setOnSafeClick {
             insuranceActivity.finish()
         }
     }

@@ -39,11 +39,11 @@ class FinancingInitialCardFragment : BaseFragment(), FinancingView, NavBarTextFa
     }
 
     private fun setupButtons() {
-        view?.findViewById<BratevanButton>(ViewIds.buttonSelectCard).setOnSafeClick {
+        view?.findViewById<BratevanButton>(ViewIds.buttonSelectCard)?.setOnSafeClick {
             presenter.handleBack()
         }
 
-        view?.findViewById<ConstraintLayout>(ViewIds.bgInfo).setOnSafeClick { presenter.showSuccessScreen() }
+        view?.findViewById<ConstraintLayout>(ViewIds.bgInfo)?.setOnSafeClick { presenter.showSuccessScreen() }
     }
 
     override fun getToolbarView(): ToolbarComponentView? = view?.findViewById(ViewIds.toolbarInitialCard)

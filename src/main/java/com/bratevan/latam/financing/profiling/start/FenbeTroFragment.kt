@@ -43,7 +43,7 @@ class FenbeTroFragment : BaseProfilingFragment(), FenbeTroView, NavBarTextFactor
 
     private fun setupLoanButton() =
         view?.findViewById<BratevanButton>(ViewIds.buttonLoan)
-            .setOnSafeClick {
+            ?.setOnSafeClick {
                 presenter.onClickLoan()
             }
 

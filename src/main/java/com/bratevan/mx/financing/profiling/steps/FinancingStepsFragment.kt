@@ -144,7 +144,7 @@ class FinancingStepsFragment :
     override fun onRetry() {
         // Unlike onCancel, this does not re-enable the button. The click submits the current step,
         // if any, and then disarms itself through onBackClicked.
-        view?.findViewById<BratevanButton>(ViewIds.fbtContinue).setOnSafeClick {
+        view?.findViewById<BratevanButton>(ViewIds.fbtContinue)?.setOnSafeClick {
             insuranceActivity.hideKeyboard()
             requireView().findViewById<StepsComponent>(ViewIds.stepsComponent).currentStep()?.run {
                 presenter.handleResponse(this)
@@ -155,7 +155,7 @@ class FinancingStepsFragment :
 
     override fun onCancel() {
         requireView().findViewById<BratevanButton>(ViewIds.fbtContinue).enable()
-        view?.findViewById<BratevanButton>(ViewIds.fbtContinue).setOnSafeClick {
+        view?.findViewById<BratevanButton>(ViewIds.fbtContinue)?.setOnSafeClick {
             insuranceActivity.hideKeyboard()
             requireView().findViewById<StepsComponent>(ViewIds.stepsComponent).currentStep()?.run {
                 presenter.handleResponse(this)

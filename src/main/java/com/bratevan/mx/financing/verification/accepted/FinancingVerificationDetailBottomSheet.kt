@@ -95,12 +95,12 @@ class FinancingVerificationDetailBottomSheet :
     }
 
     private fun bindActions() {
-        view?.findViewById<BratevanButton>(ViewIds.fbSheetNext).setOnSafeClick {
+        view?.findViewById<BratevanButton>(ViewIds.fbSheetNext)?.setOnSafeClick {
             presenter.onContinue()
         }
 
         // The cross goes through hideLoading, which dismisses the sheet.
-        view?.findViewById<ImageView>(ViewIds.ivCross).setOnSafeClick {
+        view?.findViewById<ImageView>(ViewIds.ivCross)?.setOnSafeClick {
             hideLoading()
         }
     }

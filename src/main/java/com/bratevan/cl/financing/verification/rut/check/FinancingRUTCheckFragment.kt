@@ -41,7 +41,7 @@ class FinancingRUTCheckFragment : FinancingRUTFragment(), Provider<String> {
     }
 
     fun setupNextButton() {
-        view?.findViewById<BratevanButton>(ViewIds.btnNext).setOnSafeClick {
+        view?.findViewById<BratevanButton>(ViewIds.btnNext)?.setOnSafeClick {
             // On the front step, Next moves on to the back photo; on any other step, it confirms
             // both photos.
             if (checkStep == "checkFrontPhoto")
@@ -50,7 +50,7 @@ class FinancingRUTCheckFragment : FinancingRUTFragment(), Provider<String> {
                 onPhotoSaved()
         }
 
-        view?.findViewById<BratevanTextView>(ViewIds.btnRepeat).setOnSafeClick {
+        view?.findViewById<BratevanTextView>(ViewIds.btnRepeat)?.setOnSafeClick {
             // Repeat retakes only the photo shown in this preview.
             if (checkStep == "checkFrontPhoto")
                 presenter.takeFrontPhoto()

@@ -77,7 +77,7 @@ class LoginChangePinErrorFragment:
         binding.continueButton.setOnSafeClick {
             // Hides the keyboard before the PIN is submitted so it does not cover the dialogs or
             // result that follow.
-            activity.hideKeyboard()
+            activity?.hideKeyboard()
             presenter.onStartSessionClick(binding.unlockCodeEditText.text.toString())
         }
 

@@ -33,10 +33,10 @@ class FinancingSolleLorFragment : BaseFragment(), FinancingSolleLorView, Toolbar
 
     private fun setupClickListeners() {
         // Lookups go through the nullable view; with no view they yield null instead of throwing.
-        view?.findViewById<BratevanButton>(ViewIds.btnNext).setOnSafeClick {
+        view?.findViewById<BratevanButton>(ViewIds.btnNext)?.setOnSafeClick {
             presenter.onNextClick()
         }
-        view?.findViewById<BratevanTextView>(ViewIds.btnRepeat).setOnSafeClick {
+        view?.findViewById<BratevanTextView>(ViewIds.btnRepeat)?.setOnSafeClick {
             presenter.deleteReceipt()
         }
     }

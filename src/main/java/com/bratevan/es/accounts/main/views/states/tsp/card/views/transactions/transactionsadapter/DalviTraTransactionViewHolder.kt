@@ -35,7 +35,7 @@ class DalviTraTransactionViewHolder(
     }
 
     fun setContainerClickListener(onClick: (id: String) -> Unit, id: String) {
-        containerView?.findViewById<ConstraintLayout>(ViewIds.container).setOnSafeClick { onClick(id) }
+        containerView?.findViewById<ConstraintLayout>(ViewIds.container)?.setOnSafeClick { onClick(id) }
     }
 
     /**
