@@ -33,14 +33,17 @@ public final class ActivityDalvaDorBinding implements ViewBinding {
   @SuppressWarnings("NullableProblems")
   @NonNull
   public final BratevanButton nextButton;
+  @NonNull public final BratevanButton fbNext;
 
   @SuppressWarnings("NullableProblems")
   @NonNull
   public final BratevanTextView description;
+  @NonNull public final BratevanTextView ftvDescription;
 
   @SuppressWarnings("NullableProblems")
   @NonNull
   public final InputView reasons;
+  @NonNull public final InputView ivReasons;
 
   @SuppressWarnings("NullableProblems")
   @NonNull
@@ -49,6 +52,7 @@ public final class ActivityDalvaDorBinding implements ViewBinding {
   @SuppressWarnings("NullableProblems")
   @NonNull
   public final ToolbarComponentView toolbar;
+  @NonNull public final ToolbarComponentView toolbarDalvaDor;
 
   @NonNull public final BratevanTextView title;
 
@@ -60,10 +64,14 @@ public final class ActivityDalvaDorBinding implements ViewBinding {
     rootField = rootParam;
     coordinator = coordinatorParam;
     nextButton = nextButtonParam;
+    fbNext = nextButtonParam;
     description = descriptionParam;
+    ftvDescription = descriptionParam;
     reasons = reasonsParam;
+    ivReasons = reasonsParam;
     resultView = resultViewParam;
     toolbar = toolbarParam;
+    toolbarDalvaDor = toolbarParam;
     title = titleParam;
   }
 
