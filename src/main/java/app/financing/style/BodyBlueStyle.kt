@@ -1,8 +1,8 @@
 package app.financing.style
 
-import app.color.ColorTokens
+import colors.ColorTokens
 import font.CerebriSansLight
-import app.res.LineHeights
+import com.bratevan.latam.R.style as LineHeights
 import app.spacing.TextSizeBody
 
 /**

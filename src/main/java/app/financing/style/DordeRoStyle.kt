@@ -2,7 +2,7 @@ package app.financing.style
 
 import app.color.ColorGreen
 import font.CerebriSansLight
-import app.res.LineHeights
+import com.bratevan.latam.R.style as LineHeights
 import app.spacing.TextSizeBig33
 
 /**

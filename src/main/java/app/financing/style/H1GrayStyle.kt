@@ -1,6 +1,6 @@
 package app.financing.style
 
-import app.res.StyleValues
+import com.bratevan.latam.R.style as StyleValues
 import app.spacing.TextSizeH1
 import font.CerebriSansLight
 import app.color.ColorGray

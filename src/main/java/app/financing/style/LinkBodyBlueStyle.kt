@@ -1,8 +1,8 @@
 package app.financing.style
 
-import app.color.ColorTokens
+import colors.ColorTokens
 import font.CerebriSansBook
-import app.res.LineHeights
+import com.bratevan.latam.R.style as LineHeights
 import app.spacing.TextSizeBodyLink
 
 /**

@@ -2,7 +2,7 @@ package app.financing.style
 
 import app.color.ColorWhite
 import font.CerebriSansLight
-import app.res.LineHeights
+import com.bratevan.latam.R.style as LineHeights
 import app.spacing.TextSizeMicro1
 
 /**

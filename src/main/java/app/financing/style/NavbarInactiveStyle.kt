@@ -2,7 +2,7 @@ package app.financing.style
 
 import app.color.ColorGray
 import font.CerebriSansBook
-import app.res.LineHeights
+import com.bratevan.latam.R.style as LineHeights
 import app.spacing.TextSizeNavbar
 
 /**

@@ -1,22 +1,24 @@
 package app.financing.style
 
-import app.color.ColorProvider
+import colors.ColorProvider
 import font.FontResource
 import app.spacing.TextSizeHolder
 import app.ui.label.StyleValue
 
 /**
- * The class is sealed, so every style object must live in this package and module. Arguments must
- * match the declared types, ColorProvider for font and FontResource for color, whatever the names
- * suggest.
+ * The class is sealed, so every style object must live in this package and module. The
+ * constructor takes the colour as font and the font as color; the properties hold them by kind.
  */
 sealed class TextStyle(
     id: Int,
-    val font: ColorProvider,
+    font: ColorProvider,
     val margin: TextSizeHolder,
-    val color: FontResource,
+    color: FontResource,
     val lineHeight: Int,
 ) : StyleValue(id) {
+    val color: ColorProvider = font
+    val font: FontResource = color
+
     /**
      * Exposes the constructor id as styleId, which fromId compares against.
      */
@@ -54,19 +56,19 @@ sealed class TextStyle(
             BodyWhiteStyle.styleId -> BodyWhiteStyle
             LinkBodyBlueStyle.styleId -> LinkBodyBlueStyle
             LinkBlueSmallStyle.styleId -> LinkBlueSmallStyle
-            LinkStyle.styleId -> LinkStyle
+            LinkWhiteStyle.styleId -> LinkWhiteStyle
             InactiveCardState.styleId -> InactiveCardState
-            LinkAltStyle.styleId -> LinkAltStyle
+            LinkGreenStyle.styleId -> LinkGreenStyle
             LinkSecondaryStyle.styleId -> LinkSecondaryStyle
-            LinkSecondaryAltStyle.styleId -> LinkSecondaryAltStyle
-            LinkSmallStyle.styleId -> LinkSmallStyle
+            LinkWhiteBigStyle.styleId -> LinkWhiteBigStyle
+            LinkDisabledSmallStyle.styleId -> LinkDisabledSmallStyle
             H1BlackStyle.styleId -> H1BlackStyle
-            H1SecondaryStyle.styleId -> H1SecondaryStyle
-            H1AltStyle.styleId -> H1AltStyle
+            H1GrayStyle.styleId -> H1GrayStyle
+            H1WhiteStyle.styleId -> H1WhiteStyle
             Micro1WhiteStyle.styleId -> Micro1WhiteStyle
             Micro1RedStyle.styleId -> Micro1RedStyle
             TextStyleDescription.styleId -> TextStyleDescription
-            Micro1Style.styleId -> Micro1Style
+            Micro1BlackStyle.styleId -> Micro1BlackStyle
             Micro2GrayStyle.styleId -> Micro2GrayStyle
             Micro2BlackStyle.styleId -> Micro2BlackStyle
             Micro2GrayRegularStyle.styleId -> Micro2GrayRegularStyle
@@ -83,8 +85,12 @@ sealed class TextStyle(
             NavbarInactiveStyle.styleId -> NavbarInactiveStyle
             NavbarBubbleStyle.styleId -> NavbarBubbleStyle
             DordeRoStyle.styleId -> DordeRoStyle
-            DordeRoAltStyle.styleId -> DordeRoAltStyle
+            DordeRoLowStyle.styleId -> DordeRoLowStyle
             else -> DefaultTextStyle
         }
     }
 }
+
+typealias TextStyle2 = TextStyle
+
+typealias FontStyle = TextStyle
