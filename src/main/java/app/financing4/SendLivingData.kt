@@ -12,5 +12,5 @@ import com.bratevan.domain.usecase.latam.cl.financing.models.LivingData
  */
 class SendLivingData(private val financingGateway: FinancingGateway) {
     suspend fun sendLivingData(livingDataModel: LivingData): Either<FinError, FinancingSteps> =
-        financingGateway.sendLivingData(livingDataModel)
+        financingGateway.saveLivingData(livingDataModel)
 }

@@ -12,5 +12,5 @@ import com.bratevan.domain.usecase.latam.cl.financing.models.PersonalData
  */
 class SendPersonalData(private val financingGateway: FinancingGateway) {
     suspend fun sendPersonalData(personalDataModel: PersonalData): Either<FinError, FinancingSteps> =
-        financingGateway.sendPersonalData(personalDataModel)
+        financingGateway.savePersonalData(personalDataModel)
 }

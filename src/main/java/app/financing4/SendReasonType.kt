@@ -10,5 +10,5 @@ import com.bratevan.domain.usecase.latam.financing.education.models.ReasonTypeDa
  * Use case that sends the chosen reason type and returns the financing steps the gateway reports.
  */
 class SendReasonType(private val financingGateway: FinancingGateway) {
-    suspend fun sendReasonType(model: ReasonTypeDataModel): Either<FinError, FinancingSteps> = financingGateway.sendReasonType(model)
+    suspend fun sendReasonType(model: ReasonTypeDataModel): Either<FinError, FinancingSteps> = financingGateway.saveReason(model)
 }

@@ -10,5 +10,5 @@ import com.bratevan.domain.usecase.latam.cl.financing.models.SignatureSteps
  */
 class SendSignatureSteps(private val gateway: FinancingGateway) {
     suspend fun sendSignatureSteps(signatureSteps: SignatureSteps): Either<FinError, SignatureSteps> =
-        gateway.sendSignatureSteps(signatureSteps)
+        gateway.updateSignatureSteps(signatureSteps)
 }

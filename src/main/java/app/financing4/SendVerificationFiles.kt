@@ -11,5 +11,5 @@ import com.bratevan.domain.usecase.latam.cl.financing.models.VerificationFiles
  */
 class SendVerificationFiles(private val financingGateway: FinancingGateway) {
     suspend fun sendVerificationFiles(verificationFilesModel: VerificationFiles): Either<FinError, SentinelA> =
-        financingGateway.sendVerificationFiles(verificationFilesModel)
+        financingGateway.uploadVerificationFiles(verificationFilesModel)
 }

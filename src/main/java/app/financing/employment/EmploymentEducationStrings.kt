@@ -17,7 +17,7 @@ interface EmploymentEducationStrings : EducationFormatter, ResourceFormatter {
      * No else branch, so every EmploymentEducation subtype needs its own label resource here
      * before this compiles.
      */
-    override fun getLevelLabel(receiver: EmploymentEducation): String =
+    override fun formatEducation(receiver: EmploymentEducation): String =
         when (receiver) {
             Primary -> parseResource(R.string.financing_latam_education_level_primary)
             Secondary -> parseResource(R.string.financing_latam_education_level_secondary)

@@ -15,7 +15,7 @@ interface EmploymentOccupationStrings : OccupationFormatter, ResourceFormatter {
    * No else branch: a new EmploymentOccupation subtype must get its own resource here before this
    * compiles.
    */
-  override fun getLabel(receiver: EmploymentOccupation): String =
+  override fun formatOccupation(receiver: EmploymentOccupation): String =
       when (receiver) {
         Building -> parseResource(R.string.financing_latam_occupation_building)
         Manufacturing -> parseResource(R.string.financing_latam_occupation_manufacturing)

@@ -14,7 +14,7 @@ interface EmploymentSeniorityStrings : SeniorityFormatter, ResourceFormatter {
    * Resources are named by position, first to fourth, not by range, so the pairing below is the
    * only link between a range and its text.
    */
-  override fun getLabel(receiver: EmploymentSeniority): String =
+  override fun formatSeniority(receiver: EmploymentSeniority): String =
       when (receiver) {
         OneToSixMonths -> parseResource(R.string.financing_latam_seniority_first_option)
         SixToTwelveMonths -> parseResource(R.string.financing_latam_seniority_second_option)

@@ -12,7 +12,7 @@ import financing.personaldata.labels.GenderLabelMapper
  * until it gets a label.
  */
 interface GenderLabeler : GenderLabelMapper, ResourceFormatter {
-    override fun PersonalDataGender.genderLabel(): String = when (this) {
+    override fun genderLabel(gender: PersonalDataGender): String = when (gender) {
         Male -> parseResource(R.string.profile_gender_male)
         Female -> parseResource(R.string.profile_gender_female)
     }

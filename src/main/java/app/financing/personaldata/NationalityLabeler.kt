@@ -13,7 +13,7 @@ interface NationalityLabeler : NationalityLabelMapper, ResourceFormatter {
      * No else branch: a new PersonalDataNationality case must get its own string resource here
      * before this compiles.
      */
-    override fun PersonalDataNationality.nationalityLabel(): String = when (this) {
+    override fun nationalityLabel(nationality: PersonalDataNationality): String = when (nationality) {
         Mexican ->
             parseResource(R.string.financing_latam_nationality_mexican)
 
