@@ -17,6 +17,7 @@ import com.bratevan.domain.entities.api.fin.FinError
 import com.bratevan.domain.entities.business.bank.BankProductStatus
 import app.recharge.result.SentinelA
 import login.LoginManager
+import selreno.SelreNoApiClient
 
 /**
  * Both constructor dependencies are delegated by interface, so getApi() resolves through

@@ -6,6 +6,7 @@ import app.recharge.result.Success
 import arrow.core.Either
 import arrow.core.Either.Left
 import arrow.core.Either.Right
+import selreno.SelreNoApiClient
 import selreno.SelreNoRepository
 import com.bratevan.data.core.entities.bank.BankProductVisibilityStatusDto
 import com.bratevan.domain.entities.business.bank.BankProductStatus
@@ -25,7 +26,7 @@ import com.bratevan.domain.entities.business.product.share.NewShares
  * error value.
  */
 class SelreNoGatewayImpl(
-    private val api: AnalysisState,
+    private val api: SelreNoApiClient,
     private val banksDao: BanksDao,
 ) : SelreNoRepository {
 
