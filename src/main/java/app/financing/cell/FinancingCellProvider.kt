@@ -1,10 +1,10 @@
 package app.financing.cell
 
 import app.dashboard.FinancingLatamScoreModel
-import app.dashboard.FinancingLatamScoreModel.BannerModel
+import app.dashboard.FinancingLatamScoreModel.FinancingLatamBannerModel as BannerModel
 import app.dashboard.financing.DashboardFinancingCardLatamModel
 import app.display.ResourceFormatter
-import app.financing.style.CellTitleStyle
+import app.financing.style.TitleStyle
 import app.financing.style.LinkBlueSmallStyle
 import app.financing.style.Micro2NavyStyle
 import app.format2.CurrencyFormatter
@@ -148,7 +148,7 @@ interface FinancingCellProvider : ResourceFormatter, SimulationView {
     private fun createDeniedItem(): BannerModel {
         val title = parseResource(R.string.financing_latam_cell_loans_denied_title)
             .some()
-        val textStyle = CellTitleStyle.create().some()
+        val textStyle = TitleStyle.styleId.some()
         val date = None
         val info = None
         val bgColor = R.drawable.bg_rounded_4dp_cloudy_gray.some()
@@ -160,12 +160,12 @@ interface FinancingCellProvider : ResourceFormatter, SimulationView {
         val onClick = { onFinancingStatus(Denied) }.some()
         return BannerModel(
             title = title,
-            textStyle = textStyle,
-            date = date,
-            info = info,
-            bgColor = bgColor,
+            styleTitle = textStyle,
+            subtitle = date,
+            styleSubtitle = info,
+            background = bgColor,
             icon = icon,
-            onClick = onClick,
+            onClickBanner = onClick,
         )
     }
 
@@ -178,14 +178,14 @@ interface FinancingCellProvider : ResourceFormatter, SimulationView {
             title = data.financing
                 .map { it.title?.toOption() ?: None }
                 .flatten(),
-            textStyle = CellTitleStyle.create().some(),
-            date = data.financing
+            styleTitle = TitleStyle.styleId.some(),
+            subtitle = data.financing
                 .map { it.subtitle?.toOption() ?: None }
                 .flatten(),
-            info = Micro2NavyStyle.create().some(),
-            bgColor = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
+            styleSubtitle = Micro2NavyStyle.styleId.some(),
+            background = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
             icon = R.drawable.ic_reorder_offers.some(),
-            onClick = { onFinancingStatus(EvaluationForm) }.some()
+            onClickBanner = { onFinancingStatus(EvaluationForm) }.some()
         )
 
     /**
@@ -196,14 +196,14 @@ interface FinancingCellProvider : ResourceFormatter, SimulationView {
             title = data.financing
                 .map { it.title?.toOption() ?: None }
                 .flatten(),
-            textStyle = CellTitleStyle.create().some(),
-            date = data.financing
+            styleTitle = TitleStyle.styleId.some(),
+            subtitle = data.financing
                 .map { it.subtitle?.toOption() ?: None }
                 .flatten(),
-            info = Micro2NavyStyle.create().some(),
-            bgColor = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
+            styleSubtitle = Micro2NavyStyle.styleId.some(),
+            background = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
             icon = R.drawable.ic_reorder_offers.some(),
-            onClick = { onFinancingStatus(WaitingPartner) }.some()
+            onClickBanner = { onFinancingStatus(WaitingPartner) }.some()
         )
 
     /**
@@ -214,14 +214,14 @@ interface FinancingCellProvider : ResourceFormatter, SimulationView {
             title = data.financing
                 .map { it.title?.toOption() ?: None }
                 .flatten(),
-            textStyle = CellTitleStyle.create().some(),
-            date = data.financing
+            styleTitle = TitleStyle.styleId.some(),
+            subtitle = data.financing
                 .map { it.subtitle?.toOption() ?: None }
                 .flatten(),
-            info = Micro2NavyStyle.create().some(),
-            bgColor = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
+            styleSubtitle = Micro2NavyStyle.styleId.some(),
+            background = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
             icon = R.drawable.ic_reorder_offers.some(),
-            onClick = { onFinancingStatus(SentPartner) }.some()
+            onClickBanner = { onFinancingStatus(SentPartner) }.some()
         )
 
     /**
@@ -232,7 +232,7 @@ interface FinancingCellProvider : ResourceFormatter, SimulationView {
         // Shares the WaitingPAT title text
         val title = parseResource(R.string.financing_latam_cell_loans_waiting_pat_title)
             .some()
-        val textStyle = CellTitleStyle.create().some()
+        val textStyle = TitleStyle.styleId.some()
         val date = None
         val info = None
         val bgColor = R.drawable.bg_rounded_4dp_cloudy_gray.some()
@@ -240,12 +240,12 @@ interface FinancingCellProvider : ResourceFormatter, SimulationView {
         val onClick = { onFinancingStatus(WaitingTransfer) }.some()
         return BannerModel(
             title = title,
-            textStyle = textStyle,
-            date = date,
-            info = info,
-            bgColor = bgColor,
+            styleTitle = textStyle,
+            subtitle = date,
+            styleSubtitle = info,
+            background = bgColor,
             icon = icon,
-            onClick = onClick,
+            onClickBanner = onClick,
         )
     }
 
@@ -255,7 +255,7 @@ interface FinancingCellProvider : ResourceFormatter, SimulationView {
     private fun createWaitingPatItem(): BannerModel {
         val title = parseResource(R.string.financing_latam_cell_loans_waiting_pat_title)
             .some()
-        val textStyle = CellTitleStyle.create().some()
+        val textStyle = TitleStyle.styleId.some()
         val date = None
         val info = None
         val bgColor = R.drawable.bg_rounded_4dp_cloudy_gray.some()
@@ -263,12 +263,12 @@ interface FinancingCellProvider : ResourceFormatter, SimulationView {
         val onClick = { onFinancingStatus(WaitingPAT) }.some()
         return BannerModel(
             title = title,
-            textStyle = textStyle,
-            date = date,
-            info = info,
-            bgColor = bgColor,
+            styleTitle = textStyle,
+            subtitle = date,
+            styleSubtitle = info,
+            background = bgColor,
             icon = icon,
-            onClick = onClick,
+            onClickBanner = onClick,
         )
     }
 
@@ -280,14 +280,14 @@ interface FinancingCellProvider : ResourceFormatter, SimulationView {
             title = data.financing
                 .map { it.title?.toOption() ?: None }
                 .flatten(),
-            textStyle = CellTitleStyle.create().some(),
-            date = data.financing
+            styleTitle = TitleStyle.styleId.some(),
+            subtitle = data.financing
                 .map { it.subtitle?.toOption() ?: None }
                 .flatten(),
-            info = Micro2NavyStyle.create().some(),
-            bgColor = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
+            styleSubtitle = Micro2NavyStyle.styleId.some(),
+            background = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
             icon = R.drawable.ic_reorder_offers.some(),
-            onClick = { onFinancingStatus(WaitingManualAction) }.some()
+            onClickBanner = { onFinancingStatus(WaitingManualAction) }.some()
         )
 
     /**
@@ -296,7 +296,7 @@ interface FinancingCellProvider : ResourceFormatter, SimulationView {
     private fun createWaitingSignItem(): BannerModel {
         val title = parseResource(R.string.financing_latam_cell_loans_waiting_sign_title)
             .some()
-        val textStyle = CellTitleStyle.create().some()
+        val textStyle = TitleStyle.styleId.some()
         val date = None
         val info = None
         val bgColor = R.drawable.bg_rounded_4dp_cloudy_gray.some()
@@ -304,12 +304,12 @@ interface FinancingCellProvider : ResourceFormatter, SimulationView {
         val onClick = { onFinancingStatus(WaitingSign) }.some()
         return BannerModel(
             title = title,
-            textStyle = textStyle,
-            date = date,
-            info = info,
-            bgColor = bgColor,
+            styleTitle = textStyle,
+            subtitle = date,
+            styleSubtitle = info,
+            background = bgColor,
             icon = icon,
-            onClick = onClick,
+            onClickBanner = onClick,
         )
     }
 
@@ -324,22 +324,22 @@ interface FinancingCellProvider : ResourceFormatter, SimulationView {
             val amount = amountFormatter.formatValue(creditAmount)
             parseFormat(R.string.financing_latam_cell_loans_validated_sign_title, amount)
         }
-        val title = CellTitleStyle.create().some()
+        val title = TitleStyle.styleId.some()
         val textStyle =
             parseResource(R.string.financing_latam_cell_loans_validated_sign_subtitle)
                 .some()
-        val info = Micro2NavyStyle.create().some()
+        val info = Micro2NavyStyle.styleId.some()
         val bgColor = R.drawable.bg_rounded_4dp_cloudy_gray.some()
         val icon = R.drawable.ic_reorder_offers.some()
         val onClick = { onFinancingStatus(ValidatedSign) }.some()
         return BannerModel(
             title = date,
-            textStyle = title,
-            date = textStyle,
-            info = info,
-            bgColor = bgColor,
+            styleTitle = title,
+            subtitle = textStyle,
+            styleSubtitle = info,
+            background = bgColor,
             icon = icon,
-            onClick = onClick,
+            onClickBanner = onClick,
         )
     }
 
@@ -349,7 +349,7 @@ interface FinancingCellProvider : ResourceFormatter, SimulationView {
     private fun createWaitingIvItem(): BannerModel {
         val title = parseResource(R.string.financing_latam_cell_loans_waiting_iv_title)
             .some()
-        val textStyle = CellTitleStyle.create().some()
+        val textStyle = TitleStyle.styleId.some()
         val date = None
         val info = None
         val bgColor = R.drawable.bg_rounded_4dp_cloudy_gray.some()
@@ -357,12 +357,12 @@ interface FinancingCellProvider : ResourceFormatter, SimulationView {
         val onClick = { onFinancingStatus(WaitingIV) }.some()
         return BannerModel(
             title = title,
-            textStyle = textStyle,
-            date = date,
-            info = info,
-            bgColor = bgColor,
+            styleTitle = textStyle,
+            subtitle = date,
+            styleSubtitle = info,
+            background = bgColor,
             icon = icon,
-            onClick = onClick,
+            onClickBanner = onClick,
         )
     }
 
@@ -373,24 +373,24 @@ interface FinancingCellProvider : ResourceFormatter, SimulationView {
     private fun createValidatedIvItem(): BannerModel {
         val title = parseResource(R.string.financing_latam_cell_loans_validated_iv_title)
             .some()
-        val textStyle = CellTitleStyle.create().some()
+        val textStyle = TitleStyle.styleId.some()
         val date =
             parseResource(R.string.financing_latam_cell_loans_validated_iv_subtitle)
                 .some()
         // The info slot carries the subtitle's style. Banners that have a subtitle set it, and
         // title-only banners leave it None.
-        val info = Micro2NavyStyle.create().some()
+        val info = Micro2NavyStyle.styleId.some()
         val bgColor = R.drawable.bg_rounded_4dp_cloudy_gray.some()
         val icon = R.drawable.ic_reorder_offers.some()
         val onClick = { onFinancingStatus(ValidatedIV) }.some()
         return BannerModel(
             title = title,
-            textStyle = textStyle,
-            date = date,
-            info = info,
-            bgColor = bgColor,
+            styleTitle = textStyle,
+            subtitle = date,
+            styleSubtitle = info,
+            background = bgColor,
             icon = icon,
-            onClick = onClick,
+            onClickBanner = onClick,
         )
     }
 
@@ -400,7 +400,7 @@ interface FinancingCellProvider : ResourceFormatter, SimulationView {
     private fun createWaitingRiskItem(): BannerModel {
         val title = parseResource(R.string.financing_latam_cell_loans_waiting_risk_title)
             .some()
-        val textStyle = CellTitleStyle.create().some()
+        val textStyle = TitleStyle.styleId.some()
         val date = None
         val info = None
         val bgColor = R.drawable.bg_rounded_4dp_cloudy_gray.some()
@@ -408,12 +408,12 @@ interface FinancingCellProvider : ResourceFormatter, SimulationView {
         val onClick = { onFinancingStatus(WaitingRisk) }.some()
         return BannerModel(
             title = title,
-            textStyle = textStyle,
-            date = date,
-            info = info,
-            bgColor = bgColor,
+            styleTitle = textStyle,
+            subtitle = date,
+            styleSubtitle = info,
+            background = bgColor,
             icon = icon,
-            onClick = onClick,
+            onClickBanner = onClick,
         )
     }
 
@@ -423,23 +423,23 @@ interface FinancingCellProvider : ResourceFormatter, SimulationView {
     private fun createValidatedRiskItem(data: DashboardFinancingCardLatamModel): BannerModel {
         val title = parseResource(R.string.financing_latam_cell_loans_validated_risk_title)
             .some()
-        val textStyle = CellTitleStyle.create().some()
+        val textStyle = TitleStyle.styleId.some()
         val date = data.financing.map { financing ->
             val creditAmount = financing.creditAmount ?: 0.0
             parseFormat(R.string.financing_latam_cell_loans_validated_risk_subtitle, amountFormatter.formatValue(creditAmount))
         }
-        val info = Micro2NavyStyle.create().some()
+        val info = Micro2NavyStyle.styleId.some()
         val bgColor = R.drawable.bg_rounded_4dp_cloudy_gray.some()
         val icon = R.drawable.ic_reorder_offers.some()
         val onClick = { onFinancingStatus(ValidatedRisk) }.some()
         return BannerModel(
             title = title,
-            textStyle = textStyle,
-            date = date,
-            info = info,
-            bgColor = bgColor,
+            styleTitle = textStyle,
+            subtitle = date,
+            styleSubtitle = info,
+            background = bgColor,
             icon = icon,
-            onClick = onClick,
+            onClickBanner = onClick,
         )
     }
 
@@ -450,28 +450,28 @@ interface FinancingCellProvider : ResourceFormatter, SimulationView {
     private fun createProfilingItem(): BannerModel {
         val title = parseResource(R.string.financing_latam_cell_loans_profiling_title)
             .some()
-        val textStyle = CellTitleStyle.create().some()
+        val textStyle = TitleStyle.styleId.some()
         val date =
             parseResource(R.string.financing_latam_cell_loans_profiling_subtitle)
                 .some()
-        val info = Micro2NavyStyle.create().some()
+        val info = Micro2NavyStyle.styleId.some()
         val bgColor = R.drawable.bg_rounded_4dp_cloudy_gray.some()
         val icon = R.drawable.ic_reorder_offers.some()
         val onClick = { onFinancingStatus(Profiling) }.some()
         return BannerModel(
             title = title,
-            textStyle = textStyle,
-            date = date,
-            info = info,
-            bgColor = bgColor,
+            styleTitle = textStyle,
+            subtitle = date,
+            styleSubtitle = info,
+            background = bgColor,
             icon = icon,
-            onClick = onClick,
+            onClickBanner = onClick,
         )
     }
 
     private fun createNewItem(data: DashboardFinancingCardLatamModel): BannerModel {
         val title = parseResource(R.string.financing_latam_cell_loans_new_title).some()
-        val textStyle = CellTitleStyle.create().some()
+        val textStyle = TitleStyle.styleId.some()
         // The date subtitle exists only when a financing card is present; with None the New banner
         // shows just its fixed title.
         val date = data.financing.map { financing ->
@@ -480,18 +480,18 @@ interface FinancingCellProvider : ResourceFormatter, SimulationView {
         }
         // New uses the link style and the aquamarine background instead of the grey one, so it
         // stands apart from the in-progress banners.
-        val info = LinkBlueSmallStyle.create().some()
+        val info = LinkBlueSmallStyle.styleId.some()
         val bgColor = R.drawable.bg_rounded_4dp_aquamarine.some()
         val icon = R.drawable.ic_reorder_offers.some()
         val onClick = { onFinancingStatus(New) }.some()
         return BannerModel(
             title = title,
-            textStyle = textStyle,
-            date = date,
-            info = info,
-            bgColor = bgColor,
+            styleTitle = textStyle,
+            subtitle = date,
+            styleSubtitle = info,
+            background = bgColor,
             icon = icon,
-            onClick = onClick,
+            onClickBanner = onClick,
         )
     }
 }

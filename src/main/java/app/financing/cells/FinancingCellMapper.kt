@@ -1,7 +1,7 @@
 package app.financing.cells
 
 import app.dashboard.FinancingLatamScoreModel
-import app.dashboard.FinancingLatamScoreModel.BannerModel
+import app.dashboard.FinancingLatamScoreModel.FinancingLatamBannerModel as BannerModel
 import app.dashboard.financing.DashboardFinancingCardLatamModel
 import app.display.ResourceFormatter
 import app.financing.simulation.FinancingSimulationView
@@ -113,7 +113,7 @@ interface FinancingCellMapper : ResourceFormatter, FinancingSimulationView {
     private fun newCell(financing: DashboardFinancingCardLatamModel): BannerModel =
         BannerModel(
             title = parseResource(R.string.financing_latam_cell_loans_new_title).some(),
-            titleStyle = TitleStyle.styleId.some(),
+            styleTitle = TitleStyle.styleId.some(),
             subtitle = financing.financing.fold({ none<String>() }) {
                 // With no financing data the subtitle is None, not an empty string. A null
                 // maxAmount is shown as a formatted zero rather than hidden. For example,
@@ -123,20 +123,20 @@ interface FinancingCellMapper : ResourceFormatter, FinancingSimulationView {
                     amountFormatter.formatValue(it.maxAmount?.toDouble() ?: 0.0)
                 ).some()
             },
-            subtitleStyle = LinkBlueSmallStyle.styleId.some(),
-            backgroundRes = R.drawable.bg_rounded_4dp_aquamarine.some(),
-            imageRes = R.drawable.ic_reorder_offers.some(),
+            styleSubtitle = LinkBlueSmallStyle.styleId.some(),
+            background = R.drawable.bg_rounded_4dp_aquamarine.some(),
+            icon = R.drawable.ic_reorder_offers.some(),
             onClickBanner = { onFinancingStatus(New) }.some()
         )
 
     private fun profilingCell(): BannerModel =
         BannerModel(
             title = parseResource(R.string.financing_latam_cell_loans_profiling_title).some(),
-            titleStyle = TitleStyle.styleId.some(),
+            styleTitle = TitleStyle.styleId.some(),
             subtitle = parseResource(R.string.financing_latam_cell_loans_profiling_subtitle).some(),
-            subtitleStyle = Micro2NavyStyle.styleId.some(),
-            backgroundRes = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
-            imageRes = R.drawable.ic_reorder_offers.some(),
+            styleSubtitle = Micro2NavyStyle.styleId.some(),
+            background = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
+            icon = R.drawable.ic_reorder_offers.some(),
             onClickBanner = { onFinancingStatus(Profiling) }.some()
         )
 
@@ -147,18 +147,18 @@ interface FinancingCellMapper : ResourceFormatter, FinancingSimulationView {
     private fun waitingRiskCell(): BannerModel =
         BannerModel(
             title = parseResource(R.string.financing_latam_cell_loans_waiting_risk_title).some(),
-            titleStyle = TitleStyle.styleId.some(),
+            styleTitle = TitleStyle.styleId.some(),
             subtitle = none(),
-            subtitleStyle = none(),
-            backgroundRes = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
-            imageRes = R.drawable.ic_reorder_offers.some(),
+            styleSubtitle = none(),
+            background = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
+            icon = R.drawable.ic_reorder_offers.some(),
             onClickBanner = { onFinancingStatus(WaitingRisk) }.some()
         )
 
     private fun validatedRiskCell(financing: DashboardFinancingCardLatamModel): BannerModel =
         BannerModel(
             title = parseResource(R.string.financing_latam_cell_loans_validated_risk_title).some(),
-            titleStyle = TitleStyle.styleId.some(),
+            styleTitle = TitleStyle.styleId.some(),
             subtitle = financing.financing.fold({ none<String>() }) {
                 // Same fallback as the new cell: a null creditAmount shows as a formatted 0.0, and
                 // missing financing leaves the subtitle None.
@@ -167,9 +167,9 @@ interface FinancingCellMapper : ResourceFormatter, FinancingSimulationView {
                     amountFormatter.formatValue(it.creditAmount ?: 0.0)
                 ).some()
             },
-            subtitleStyle = Micro2NavyStyle.styleId.some(),
-            backgroundRes = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
-            imageRes = R.drawable.ic_reorder_offers.some(),
+            styleSubtitle = Micro2NavyStyle.styleId.some(),
+            background = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
+            icon = R.drawable.ic_reorder_offers.some(),
             onClickBanner = { onFinancingStatus(ValidatedRisk) }.some()
         )
 
@@ -179,44 +179,44 @@ interface FinancingCellMapper : ResourceFormatter, FinancingSimulationView {
     private fun deniedCell(): BannerModel =
         BannerModel(
             title = parseResource(R.string.financing_latam_cell_loans_denied_title).some(),
-            titleStyle = TitleStyle.styleId.some(),
+            styleTitle = TitleStyle.styleId.some(),
             subtitle = none(),
-            subtitleStyle = none(),
-            backgroundRes = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
-            imageRes = R.drawable.ic_reorder_offers_grey.some(),
+            styleSubtitle = none(),
+            background = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
+            icon = R.drawable.ic_reorder_offers_grey.some(),
             onClickBanner = { onFinancingStatus(Denied) }.some()
         )
 
     private fun waitingIvCell(): BannerModel =
         BannerModel(
             title = parseResource(R.string.financing_latam_cell_loans_waiting_iv_title).some(),
-            titleStyle = TitleStyle.styleId.some(),
+            styleTitle = TitleStyle.styleId.some(),
             subtitle = none(),
-            subtitleStyle = none(),
-            backgroundRes = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
-            imageRes = R.drawable.ic_reorder_offers.some(),
+            styleSubtitle = none(),
+            background = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
+            icon = R.drawable.ic_reorder_offers.some(),
             onClickBanner = { onFinancingStatus(WaitingIV) }.some()
         )
 
     private fun validatedIvCell(): BannerModel =
         BannerModel(
             title = parseResource(R.string.financing_latam_cell_loans_validated_iv_title).some(),
-            titleStyle = TitleStyle.styleId.some(),
+            styleTitle = TitleStyle.styleId.some(),
             subtitle = parseResource(R.string.financing_latam_cell_loans_validated_iv_subtitle).some(),
-            subtitleStyle = Micro2NavyStyle.styleId.some(),
-            backgroundRes = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
-            imageRes = R.drawable.ic_reorder_offers.some(),
+            styleSubtitle = Micro2NavyStyle.styleId.some(),
+            background = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
+            icon = R.drawable.ic_reorder_offers.some(),
             onClickBanner = { onFinancingStatus(ValidatedIV) }.some()
         )
 
     private fun waitingSignCell(): BannerModel =
         BannerModel(
             title = parseResource(R.string.financing_latam_cell_loans_waiting_sign_title).some(),
-            titleStyle = TitleStyle.styleId.some(),
+            styleTitle = TitleStyle.styleId.some(),
             subtitle = none(),
-            subtitleStyle = none(),
-            backgroundRes = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
-            imageRes = R.drawable.ic_reorder_offers.some(),
+            styleSubtitle = none(),
+            background = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
+            icon = R.drawable.ic_reorder_offers.some(),
             onClickBanner = { onFinancingStatus(WaitingSign) }.some()
         )
 
@@ -230,33 +230,33 @@ interface FinancingCellMapper : ResourceFormatter, FinancingSimulationView {
                     amountFormatter.formatValue(it.creditAmount ?: 0.0)
                 ).some()
             },
-            titleStyle = TitleStyle.styleId.some(),
+            styleTitle = TitleStyle.styleId.some(),
             subtitle = parseResource(R.string.financing_latam_cell_loans_validated_sign_subtitle).some(),
-            subtitleStyle = Micro2NavyStyle.styleId.some(),
-            backgroundRes = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
-            imageRes = R.drawable.ic_reorder_offers.some(),
+            styleSubtitle = Micro2NavyStyle.styleId.some(),
+            background = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
+            icon = R.drawable.ic_reorder_offers.some(),
             onClickBanner = { onFinancingStatus(ValidatedSign) }.some()
         )
 
     private fun waitingPatCell(): BannerModel =
         BannerModel(
             title = parseResource(R.string.financing_latam_cell_loans_waiting_pat_title).some(),
-            titleStyle = TitleStyle.styleId.some(),
+            styleTitle = TitleStyle.styleId.some(),
             subtitle = none(),
-            subtitleStyle = none(),
-            backgroundRes = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
-            imageRes = R.drawable.ic_reorder_offers.some(),
+            styleSubtitle = none(),
+            background = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
+            icon = R.drawable.ic_reorder_offers.some(),
             onClickBanner = { onFinancingStatus(WaitingPAT) }.some()
         )
 
     private fun waitingTransferCell(): BannerModel =
         BannerModel(
             title = parseResource(R.string.financing_latam_cell_loans_waiting_pat_title).some(),
-            titleStyle = TitleStyle.styleId.some(),
+            styleTitle = TitleStyle.styleId.some(),
             subtitle = none(),
-            subtitleStyle = none(),
-            backgroundRes = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
-            imageRes = R.drawable.ic_reorder_offers.some(),
+            styleSubtitle = none(),
+            background = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
+            icon = R.drawable.ic_reorder_offers.some(),
             onClickBanner = { onFinancingStatus(WaitingTransfer) }.some()
         )
 
@@ -267,13 +267,13 @@ interface FinancingCellMapper : ResourceFormatter, FinancingSimulationView {
                 // null title becomes None, and so does a missing financing.
                 it.title.toOption()
             },
-            titleStyle = TitleStyle.styleId.some(),
+            styleTitle = TitleStyle.styleId.some(),
             subtitle = financing.financing.fold({ none<String>() }) {
                 it.subtitle.toOption()
             },
-            subtitleStyle = Micro2NavyStyle.styleId.some(),
-            backgroundRes = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
-            imageRes = R.drawable.ic_reorder_offers.some(),
+            styleSubtitle = Micro2NavyStyle.styleId.some(),
+            background = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
+            icon = R.drawable.ic_reorder_offers.some(),
             onClickBanner = { onFinancingStatus(WaitingPartner) }.some()
         )
 
@@ -284,13 +284,13 @@ interface FinancingCellMapper : ResourceFormatter, FinancingSimulationView {
                 // each is None when it is null or when financing is absent.
                 it.title.toOption()
             },
-            titleStyle = TitleStyle.styleId.some(),
+            styleTitle = TitleStyle.styleId.some(),
             subtitle = financing.financing.fold({ none<String>() }) {
                 it.subtitle.toOption()
             },
-            subtitleStyle = Micro2NavyStyle.styleId.some(),
-            backgroundRes = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
-            imageRes = R.drawable.ic_reorder_offers.some(),
+            styleSubtitle = Micro2NavyStyle.styleId.some(),
+            background = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
+            icon = R.drawable.ic_reorder_offers.some(),
             onClickBanner = { onFinancingStatus(WaitingManualAction) }.some()
         )
 
@@ -301,13 +301,13 @@ interface FinancingCellMapper : ResourceFormatter, FinancingSimulationView {
                 // financing.
                 it.title.toOption()
             },
-            titleStyle = TitleStyle.styleId.some(),
+            styleTitle = TitleStyle.styleId.some(),
             subtitle = financing.financing.fold({ none<String>() }) {
                 it.subtitle.toOption()
             },
-            subtitleStyle = Micro2NavyStyle.styleId.some(),
-            backgroundRes = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
-            imageRes = R.drawable.ic_reorder_offers.some(),
+            styleSubtitle = Micro2NavyStyle.styleId.some(),
+            background = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
+            icon = R.drawable.ic_reorder_offers.some(),
             onClickBanner = { onFinancingStatus(SentPartner) }.some()
         )
 
@@ -317,11 +317,11 @@ interface FinancingCellMapper : ResourceFormatter, FinancingSimulationView {
     private fun evaluationFormCell(financing: DashboardFinancingCardLatamModel): BannerModel =
         BannerModel(
             title = parseResource(R.string.financing_latam_cell_loans_evaluation_form_title).some(),
-            titleStyle = TitleStyle.styleId.some(),
+            styleTitle = TitleStyle.styleId.some(),
             subtitle = parseResource(R.string.financing_latam_cell_loans_evaluation_form_subtitle).some(),
-            subtitleStyle = Micro2NavyStyle.styleId.some(),
-            backgroundRes = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
-            imageRes = R.drawable.ic_reorder_offers.some(),
+            styleSubtitle = Micro2NavyStyle.styleId.some(),
+            background = R.drawable.bg_rounded_4dp_cloudy_gray.some(),
+            icon = R.drawable.ic_reorder_offers.some(),
             onClickBanner = { onFinancingStatus(EvaluationForm) }.some()
         )
 
@@ -332,12 +332,12 @@ interface FinancingCellMapper : ResourceFormatter, FinancingSimulationView {
     private fun errorCell(banner: Option<BannerModel>): FinancingLatamScoreModel =
         FinancingLatamScoreModel(
             title = parseResource(R.string.scoring_not_user_data),
-            userScore = 0,
-            maxScore = 0,
-            isScoreCalculated = false,
+            value = 0,
+            total = 0,
+            isGoodHealth = false,
             statusScoreModel = StatusScoreModel.Error,
-            bannerModel = banner,
-            callback = { navigator.onComplete() }
+            financingBanner = banner,
+            onClickCard = { navigator.onComplete() }
         )
 
     /**
@@ -350,11 +350,11 @@ interface FinancingCellMapper : ResourceFormatter, FinancingSimulationView {
         banner: Option<BannerModel>
     ): FinancingLatamScoreModel = FinancingLatamScoreModel(
         title = parseResource(R.string.dashboard_score),
-        userScore = score.userScore,
-        maxScore = score.maxPossibleScore,
-        isScoreCalculated = HealthScoreModel.Good == score.healthScoreModel,
+        value = score.userScore,
+        total = score.maxPossibleScore,
+        isGoodHealth = HealthScoreModel.Good == score.healthScoreModel,
         statusScoreModel = score.statusScoreModel,
-        bannerModel = banner,
-        callback = { navigator.onComplete() }
+        financingBanner = banner,
+        onClickCard = { navigator.onComplete() }
     )
 }

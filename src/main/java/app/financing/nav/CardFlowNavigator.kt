@@ -16,7 +16,7 @@ import presentation.onboard.destinations.PostLoginDestination
 interface CardFlowNavigator : FinancingNavigator, ActivityProvider {
 
     fun showInitialCard() {
-        val activity = activity
+        val activity = getActivity()
         activity.supportFragmentManager
             .beginTransaction()
             .replace(
@@ -30,7 +30,7 @@ interface CardFlowNavigator : FinancingNavigator, ActivityProvider {
     }
 
     fun showSelectCard() {
-        val activity = activity
+        val activity = getActivity()
         activity.supportFragmentManager
             .beginTransaction()
             .replace(
@@ -43,7 +43,7 @@ interface CardFlowNavigator : FinancingNavigator, ActivityProvider {
     }
 
     fun showAcceptedCard() {
-        val activity = activity
+        val activity = getActivity()
         activity.supportFragmentManager
             .beginTransaction()
             .replace(
@@ -60,10 +60,10 @@ interface CardFlowNavigator : FinancingNavigator, ActivityProvider {
         // argument.
         val dest = PostLoginDestination.App
         val intent = AddExistingBankActivity.createIntent(
-            activity,
+            getActivity(),
             null,
             dest
         )
-        intent.startIntent(activity)
+        intent.startIntent(getActivity())
     }
 }

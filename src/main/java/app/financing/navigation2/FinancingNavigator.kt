@@ -37,7 +37,7 @@ interface FinancingNavigator : PririVioView, ActivityProvider {
     fun showEmploymentContract() {
         // Uses add, not replace, so the previous fragment stays underneath. Popping the back stack
         // removes this one with the pop animations.
-        activity.supportFragmentManager.beginTransaction()
+        getActivity().supportFragmentManager.beginTransaction()
             .setCustomAnimations(
                 R.anim.pull_in_from_bot,
                 R.anim.pull_out_to_bot,
@@ -57,7 +57,7 @@ interface FinancingNavigator : PririVioView, ActivityProvider {
     }
 
     fun finishActivity() {
-        activity.finish()
+        getActivity().finish()
     }
 
     /**
@@ -65,26 +65,26 @@ interface FinancingNavigator : PririVioView, ActivityProvider {
      */
     fun openPersonalDataError() {
         startIntent(
-            FinancingPersonalDataErrorActivity.createIntent(activity),
-            activity
+            FinancingPersonalDataErrorActivity.createIntent(getActivity()),
+            getActivity()
         )
     }
 
     fun openVerificationAndFinish() {
         startIntent(
             FinancingVerificationActivity.createIntent(
-                activity,
+                getActivity(),
                 unsubcribeCode = true
-            ), activity
+            ), getActivity()
         )
         // Finishing after the start keeps this activity out of the back stack, so back from
         // verification does not return here.
-        activity.finish()
+        getActivity().finish()
     }
 
     @SuppressLint("CommitTransaction")
     fun showProfilingWaiting() {
-        activity.supportFragmentManager.beginTransaction()
+        getActivity().supportFragmentManager.beginTransaction()
             .setCustomAnimations(
                 R.anim.pull_in_from_bot,
                 R.anim.pull_out_to_bot,
@@ -113,7 +113,7 @@ interface FinancingNavigator : PririVioView, ActivityProvider {
             is Interested -> {
                 // commitAllowingStateLoss does not throw after state is saved, but the transaction
                 // may be lost on restore. commit() in the other methods throws in that case.
-                activity.supportFragmentManager.beginTransaction()
+                getActivity().supportFragmentManager.beginTransaction()
                     .setCustomAnimations(
                         R.anim.pull_in_from_right,
                         R.anim.pull_out_to_right,
@@ -132,7 +132,7 @@ interface FinancingNavigator : PririVioView, ActivityProvider {
             is Simulated,
             is LoanReason -> {
                 // Simulated and LoanReason both lead to the reason screen.
-                activity.supportFragmentManager.beginTransaction()
+                getActivity().supportFragmentManager.beginTransaction()
                     .setCustomAnimations(
                         R.anim.pull_in_from_right,
                         R.anim.pull_out_to_right,
@@ -154,7 +154,7 @@ interface FinancingNavigator : PririVioView, ActivityProvider {
             is LivingData,
             is ConfirmationData -> {
                 // All data-entry steps share one fragment.
-                activity.supportFragmentManager.beginTransaction()
+                getActivity().supportFragmentManager.beginTransaction()
                     .setCustomAnimations(
                         R.anim.pull_in_from_right,
                         R.anim.pull_out_to_right,
@@ -172,7 +172,7 @@ interface FinancingNavigator : PririVioView, ActivityProvider {
             }
             is End -> {
                 //Last step
-                activity.supportFragmentManager.beginTransaction()
+                getActivity().supportFragmentManager.beginTransaction()
                     .setCustomAnimations(
                         R.anim.pull_in_from_right,
                         R.anim.pull_out_to_right,
@@ -198,6 +198,6 @@ interface FinancingNavigator : PririVioView, ActivityProvider {
 
     @SuppressLint("CommitTransaction")
     fun openProfilingDetail(id: String) {
-        PririVioDetailBottomSheet.show(activity, id)
+        PririVioDetailBottomSheet.show(getActivity(), id)
     }
 }

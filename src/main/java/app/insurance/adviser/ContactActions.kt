@@ -20,7 +20,7 @@ interface ContactActions : WhatsAppView, ActivityProvider {
     val whatsAppLauncher: ExternalAppOpener
 
     fun finish() {
-        activity.finish()
+        getActivity().finish()
     }
 
     /**
@@ -37,7 +37,7 @@ interface ContactActions : WhatsAppView, ActivityProvider {
     fun openScheduleCall() {
         val args = Bundle()
         // The same pair of animations is used when showing the fragment and when popping it.
-        activity.supportFragmentManager
+        getActivity().supportFragmentManager
             .beginTransaction()
             .setCustomAnimations(
                 R.anim.pull_in_from_bot,
@@ -58,7 +58,7 @@ interface ContactActions : WhatsAppView, ActivityProvider {
      * this screen again.
      */
     override fun sendWhatsAppMessage(receiver: WhatsAppMsg) {
-        whatsAppLauncher.openApp(WhatsApp(tracker.supportNumber, receiver.msg), WhatsApp.Builder.alternativeActions(activity))
-        activity.finish()
+        whatsAppLauncher.openApp(WhatsApp(tracker.supportNumber, receiver.msg), WhatsApp.Builder.alternativeActions(getActivity()))
+        getActivity().finish()
     }
 }

@@ -20,7 +20,7 @@ interface InsuranceAdviserScheduleCallNavigator : LoadingView2, ActivityProvider
         // Added over the current screen, not replacing it, with the class's simple name as the
         // back stack entry. Back removes only this screen. The same slide runs on enter, exit and
         // both pop directions.
-        activity.supportFragmentManager
+        getActivity().supportFragmentManager
             .beginTransaction()
             .setCustomAnimations(
                 R.anim.pull_in_from_bot,
@@ -43,15 +43,15 @@ interface InsuranceAdviserScheduleCallNavigator : LoadingView2, ActivityProvider
         messageSender.openApp(
             app = WhatsApp(
                 phone = phoneDataProvider.supportNumber,
-                message = activity.getString(if (withPolicy) R.string.insurance_whatsapp_with_policy else R.string.insurance_whatsapp_without_policy)
+                message = getActivity().getString(if (withPolicy) R.string.insurance_whatsapp_with_policy else R.string.insurance_whatsapp_without_policy)
             ),
-            builder = WhatsApp.Builder.alternativeActions(activity)
+            builder = WhatsApp.Builder.alternativeActions(getActivity())
         )
         // The activity closes straight after the hand-off to WhatsApp.
-        activity.finish()
+        getActivity().finish()
     }
 
     fun closeScreen() {
-        activity.finish()
+        getActivity().finish()
     }
 }

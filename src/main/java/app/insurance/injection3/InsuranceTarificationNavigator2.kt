@@ -47,31 +47,31 @@ interface InsuranceTarificationNavigator2: AdviserTarificationView, ActivityProv
 
     fun createCallIntent(): Intent =
         TalreRioActivity.createIntent(
-            activity
+            getActivity()
         )
 
     fun createAutoTarificationIntent(): Intent =
-        AutoTarificationActivity.createIntent(activity)
+        AutoTarificationActivity.createIntent(getActivity())
 
     fun createFreelanceWebviewIntent(): Intent =
-        InsuranceFreelanceWebviewActivity.createIntent(activity)
+        InsuranceFreelanceWebviewActivity.createIntent(getActivity())
 
 
     fun createGadgetWebviewIntent(): Intent =
-        InsuranceGadgetWebviewActivity.newIntent(activity)
+        InsuranceGadgetWebviewActivity.newIntent(getActivity())
 
 
     fun createHealthTarificationIntent(): Intent =
-        HealthTarificationActivity.createIntent(activity)
+        HealthTarificationActivity.createIntent(getActivity())
 
     fun createHomeTarificationIntent(): Intent =
-        HomeTarificationActivity.createIntent(activity)
+        HomeTarificationActivity.createIntent(getActivity())
 
     fun createLifeTarificationIntent(): Intent =
-        LifeTarificationActivity.createIntent(activity)
+        LifeTarificationActivity.createIntent(getActivity())
 
     fun createRaldeDexIntent(): Intent =
-        RaldeDexActivity.createIntent(activity)
+        RaldeDexActivity.createIntent(getActivity())
 
     /**
      * replace() without a back-stack entry discards what the container held, so Back does not
@@ -79,7 +79,7 @@ interface InsuranceTarificationNavigator2: AdviserTarificationView, ActivityProv
      */
     fun showPolicyFragment() {
         val args = Bundle()
-        activity.supportFragmentManager.beginTransaction()
+        getActivity().supportFragmentManager.beginTransaction()
             .replace(
                 R.id.frContainer,
                 InsurancePolicyFragment().apply { arguments = args })
@@ -87,13 +87,13 @@ interface InsuranceTarificationNavigator2: AdviserTarificationView, ActivityProv
     }
 
     fun createReceiptWebviewIntent(): Intent =
-        InsuranceReceiptWebviewActivity.createIntent(activity)
+        InsuranceReceiptWebviewActivity.createIntent(getActivity())
 
     /**
      * Travel opens with DefaultState as its starting state.
      */
     fun createBraveLorIntent(): Intent =
-        InsuranceBraveLorActivity.createIntent(activity, DefaultState)
+        InsuranceBraveLorActivity.createIntent(getActivity(), DefaultState)
 
     /**
      * Auto, Home, Health, Life and Moto open the upload screen; Travel, Pet, Mobility, Gadget,
@@ -107,10 +107,10 @@ interface InsuranceTarificationNavigator2: AdviserTarificationView, ActivityProv
 
                 // add() stacks on top of the container, so without this check a second call would
                 // push another upload fragment and another back-stack entry.
-                if (activity.supportFragmentManager.fragments.firstOrNull { it is InsurancePolicyUploadFragment } == null)
+                if (getActivity().supportFragmentManager.fragments.firstOrNull { it is InsurancePolicyUploadFragment } == null)
                     // The four animations are enter, exit, popEnter and popExit, so Back slides
                     // the sheet out the same way it came in.
-                    activity.supportFragmentManager.beginTransaction()
+                    getActivity().supportFragmentManager.beginTransaction()
                         .setCustomAnimations(
                             R.anim.pull_in_from_bot,
                             R.anim.pull_out_to_bot,
@@ -127,7 +127,7 @@ interface InsuranceTarificationNavigator2: AdviserTarificationView, ActivityProv
             // fragment.
             Travel, Pet, Mobility, Gadget, Other, Empty -> {
                 val args = Bundle()
-                activity.supportFragmentManager.beginTransaction()
+                getActivity().supportFragmentManager.beginTransaction()
                     .setCustomAnimations(
                         R.anim.pull_in_from_bot,
                         R.anim.pull_out_to_bot,
@@ -150,7 +150,7 @@ interface InsuranceTarificationNavigator2: AdviserTarificationView, ActivityProv
      */
     fun Help.showPolicyHelpFragment() {
         val args = bundleOf("EXTRA" to ExtraOption.some(toHelp()))
-        activity.supportFragmentManager.beginTransaction()
+        getActivity().supportFragmentManager.beginTransaction()
             .setCustomAnimations(
                 R.anim.pull_in_from_bot,
                 R.anim.pull_out_to_bot,
@@ -182,7 +182,7 @@ interface InsuranceTarificationNavigator2: AdviserTarificationView, ActivityProv
             Receipt -> createReceiptWebviewIntent()
             Freelance -> createFreelanceWebviewIntent()
         }
-        intent.startIntent(activity)
+        intent.startIntent(getActivity())
     }
 
 }

@@ -11,7 +11,7 @@ interface BankViewMapper : ActivityProvider, ResponseMapper, ItemWrapper {
 
     fun BankView.toBanksComponent(): BanksComponent {
         // The component carries the view's key, so the component and its view share the same key.
-        return BanksComponent(activity, key = key).bind(toBankItems())
+        return BanksComponent(getActivity(), key = key).bind(toBankItems())
     }
 
     /**

@@ -10,7 +10,7 @@ import tarification.BlockInfoViewModel
 interface BlockInfoViewMapper : ActivityProvider, ResponseMapper, ItemWrapper {
 
     fun BlockInfoView.toBlockInfoComponent(): BlockInfoComponent {
-        return BlockInfoComponent(activity, key = key).bind(
+        return BlockInfoComponent(getActivity(), key = key).bind(
             toBlockInfoItems()
         )
     }

@@ -8,7 +8,7 @@ import tarification.BooleanViewModel
 interface BooleanViewMapper : ActivityProvider {
 
     fun BooleanView.toBooleanComponent(): BooleanComponent {
-        return BooleanComponent(activity, key = key).bind(createBooleanValue())
+        return BooleanComponent(getActivity(), key = key).bind(createBooleanValue())
     }
 
     /**

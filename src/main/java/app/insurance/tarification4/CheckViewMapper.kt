@@ -8,7 +8,7 @@ import tarification.CheckViewModel
 interface CheckViewMapper : ActivityProvider, ResponseMapper {
 
     fun CheckView.toCheckComponent(): CheckComponent {
-        return CheckComponent(activity, key = key).bind(createCheckValue())
+        return CheckComponent(getActivity(), key = key).bind(createCheckValue())
     }
 
     /**

@@ -8,7 +8,7 @@ import tarification.ConditionsViewModel
 interface ConditionsViewMapper : ActivityProvider {
 
     fun ConditionsView.toConditionsComponent(): ConditionsComponent {
-        return ConditionsComponent(activity, key = key).bind(createConditionsValue())
+        return ConditionsComponent(getActivity(), key = key).bind(createConditionsValue())
     }
 
     /**

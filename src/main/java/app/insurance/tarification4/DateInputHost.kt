@@ -15,7 +15,7 @@ import tarification.DateViewModel
 
 internal interface DateInputHost : ActivityProvider, DialogHost {
   fun dateComponent(view: DateView): DateComponent =
-    DateComponent(activity, key = view.key).bind(view.toFormField())
+    DateComponent(getActivity(), key = view.key).bind(view.toFormField())
 
   private fun confirmDateInRange(
     bratevanDialog: BratevanDialogDateFragment,
@@ -34,7 +34,7 @@ internal interface DateInputHost : ActivityProvider, DialogHost {
     } else {
       // On rejection the dialog stays open so the user can pick again.
       Toast.makeText(
-        activity,
+        getActivity(),
         bratevanDialog.context!!.getText(R.string.invalid_date),
         Toast.LENGTH_SHORT,
       ).show()
@@ -54,12 +54,12 @@ internal interface DateInputHost : ActivityProvider, DialogHost {
     calendar = previousDate
 
     addAcceptButton {
-      text = activity.getString(R.string.button_accept)
+      text = getActivity().getString(R.string.button_accept)
       attachListener(onAccept)
     }
 
     addCancelButton {
-      text = activity.getString(R.string.button_cancel)
+      text = getActivity().getString(R.string.button_cancel)
       attachListener(onCancel)
     }
   }
@@ -79,5 +79,5 @@ internal interface DateInputHost : ActivityProvider, DialogHost {
     rule = rules,
   )
 
-  fun hostActivity(): FragmentActivity = activity
+  fun hostActivity(): FragmentActivity = getActivity()
 }

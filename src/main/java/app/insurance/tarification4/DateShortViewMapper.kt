@@ -15,7 +15,7 @@ import java.util.Date
 interface DateShortViewMapper : ActivityProvider, DialogHost {
 
     fun DateShortView.toDateShortComponent(): DateShortComponent {
-        return DateShortComponent(activity, key = key).bind(createDateShortAction())
+        return DateShortComponent(getActivity(), key = key).bind(createDateShortAction())
     }
 
     /**
@@ -31,7 +31,7 @@ interface DateShortViewMapper : ActivityProvider, DialogHost {
             { cmp: DateShortComponent, calendar: Calendar ->
                 createDateShortDialog(calendar, accept = {
                     it.bindDateRule(rules) { cmp.setCalendar(it.pickedDate) }
-                }).show(activity.supportFragmentManager, "")
+                }).show(getActivity().supportFragmentManager, "")
             },
             rules
         )

@@ -14,7 +14,7 @@ import tarification.DateAndGenderViewModel
 
 internal interface DatesAndGendersHost : ActivityProvider, DialogHost {
   fun datesAndGendersComponent(view: DatesAndGendersView): DatesAndGendersComponent =
-    DatesAndGendersComponent(activity, key = view.key).bind(
+    DatesAndGendersComponent(getActivity(), key = view.key).bind(
       DateAndGenderViewModel(
         valuesDate = view.dates,
         valuesGender = view.genders,
@@ -58,7 +58,7 @@ internal interface DatesAndGendersHost : ActivityProvider, DialogHost {
       bratevanDialog.dismiss()
     } else {
       // On rejection the dialog stays open and nothing is changed.
-      Toast.makeText(activity, activity.getText(R.string.invalid_date), Toast.LENGTH_SHORT).show()
+      Toast.makeText(getActivity(), getActivity().getText(R.string.invalid_date), Toast.LENGTH_SHORT).show()
     }
   }
 

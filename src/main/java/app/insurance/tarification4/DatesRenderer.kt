@@ -18,7 +18,7 @@ interface DatesRenderer : ActivityProvider, DialogHost {
      * dialog, preset to the given calendar.
      */
     fun createDatesComponent(view: DatesView): DatesComponent {
-        return DatesComponent(activity, key = view.key).bindModel(
+        return DatesComponent(getActivity(), key = view.key).bindModel(
             InsuredViewModel(
                 dates = view.dates,
                 label = view.label,
@@ -55,8 +55,8 @@ interface DatesRenderer : ActivityProvider, DialogHost {
             block.invoke(fragment)
             fragment.dismiss()
         } else Toast.makeText(
-            activity,
-            activity.getText(R.string.invalid_date),
+            getActivity(),
+            getActivity().getText(R.string.invalid_date),
             Toast.LENGTH_SHORT
         ).show()
     }

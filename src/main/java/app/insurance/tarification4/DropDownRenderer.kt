@@ -11,7 +11,7 @@ import tarification.DropDownViewModel
 interface DropDownRenderer : ActivityProvider, ItemWrapper {
 
     fun createDropDown(view: DropDownView): DropDownComponent {
-        return DropDownComponent(activity, key = view.key).bindModel(buildDropDownModel(view))
+        return DropDownComponent(getActivity(), key = view.key).bindModel(buildDropDownModel(view))
     }
 
     /**

@@ -11,7 +11,7 @@ interface EmptyRenderer : ActivityProvider {
      * Unlike the other renderers, this component gets no key and binds only the label.
      */
     fun createEmpty(view: EmptyView): EmptyComponent {
-        return EmptyComponent(activity).bindText(
+        return EmptyComponent(getActivity()).bindText(
             EmptyViewModel(view.label)
         )
     }

@@ -10,7 +10,7 @@ import tarification.ListCheckViewModel
 interface ListCheckRenderer : ActivityProvider, ItemWrapper {
 
     fun createListCheck(view: ListCheckView): ListCheckComponent {
-        return ListCheckComponent(activity, key = view.key).bindModel(buildListCheckModel(view))
+        return ListCheckComponent(getActivity(), key = view.key).bindModel(buildListCheckModel(view))
     }
 
     /**

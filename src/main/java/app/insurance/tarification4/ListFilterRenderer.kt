@@ -13,7 +13,7 @@ import tarification.ListFilterViewModel
 interface ListFilterRenderer : ActivityProvider, ItemWrapper {
 
     fun createListFilter(view: ListFilterView): ListFilterComponent {
-        return ListFilterComponent(activity, key = view.key).bindModel(buildListFilterModel(view))
+        return ListFilterComponent(getActivity(), key = view.key).bindModel(buildListFilterModel(view))
     }
 
     fun buildListFilterModel(view: ListFilterView) = ListFilterViewModel(

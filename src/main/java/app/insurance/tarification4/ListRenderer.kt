@@ -10,7 +10,7 @@ import tarification.ListViewModel
 interface ListRenderer : ActivityProvider, ItemWrapper {
 
     fun createList(view: ListView): ListComponent {
-        return ListComponent(activity, key = view.key).bindModel(buildListModel(view))
+        return ListComponent(getActivity(), key = view.key).bindModel(buildListModel(view))
     }
 
     /**

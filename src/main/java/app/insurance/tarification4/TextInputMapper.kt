@@ -14,7 +14,7 @@ interface TextInputMapper: ActivityProvider, ResponseMapper {
      * by toTextValue.
      */
     fun TextView.toTextComponent(): TextComponent =
-        TextComponent(context = activity, key = key).bind(toTextValue())
+        TextComponent(context = getActivity(), key = key).bind(toTextValue())
 
     /**
      * The response lambda converts each entered value on demand through responseValue, using the

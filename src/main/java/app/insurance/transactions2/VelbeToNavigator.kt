@@ -12,6 +12,6 @@ interface VelbeToNavigator : InsuranceDetailListener, TarificationStateListener,
     override fun showVelbeTo(insurance: InsuranceItem) {
         // The id is turned into a nullable value by toNullable before it reaches newIntent;
         // activity comes from ActivityProvider.
-        startIntent(VelbeToDetailActivity.createIntent(activity, insurance.id.toNullable()), activity)
+        startIntent(VelbeToDetailActivity.createIntent(getActivity(), insurance.id.toNullable()), getActivity())
     }
 }

@@ -14,9 +14,9 @@ interface InsurancesDashboardNavigator : InsurancesNavigator, SaveNavigation, Ac
      */
     fun goToInsuranceAdvice() =
         EmptyState.saveAndThen {
-            activity.startActivity(
+            getActivity().startActivity(
 
-                InsuranceAdviserActivity.createIntent(activity, InsuranceAdviserStep.StepReady)
+                InsuranceAdviserActivity.createIntent(getActivity(), InsuranceAdviserStep.StepReady)
 
             )
         }
