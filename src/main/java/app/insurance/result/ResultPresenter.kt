@@ -24,13 +24,9 @@ internal class ResultPresenter(private val view: ResultView,
         }, {
             view.showMessage("Error")
         }, {
-            it.onOfferSelected()
+            showOffers(it)
         })
     }
 
-    /**
-     * Inside with(navigator) the call resolves to navigator's member, not this one, so it does not
-     * recurse.
-     */
-    override fun TarificationOffer.onOfferSelected() = with(navigator) { this@onOfferSelected.onOfferSelected() }
+    override fun showOffers(receiver: TarificationOffer) = navigator.showOffers(receiver)
 }
