@@ -11,7 +11,7 @@ import com.bratevan.domain.usecase.latam.solretix.models.SolreTixResponseDataMod
 import com.bratevan.domain.usecase.latam.solretix.models.SolreTixSendDataModel
 import dashboard.state.DashboardState
 import app.errors.LoanError
-import app.financing.di5.suspendError
+import app.fp.suspendError
 import app.mimevio.SolreTixGateway
 
 class SolreTixDataGateway(
