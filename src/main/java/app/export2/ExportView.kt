@@ -18,7 +18,7 @@ interface ExportView : RequestCallback {
 
     fun showDatePicker()
 
-    fun showProgress()
+    override fun showProgress()
 
     fun setStartDate(oneYearBeforeNow: Calendar)
 
@@ -33,7 +33,7 @@ interface ExportView : RequestCallback {
 
     fun showFileName(fileName: String)
 
-    fun hideProgress()
+    override fun hideProgress()
 
     fun showEmptyState()
 

@@ -22,7 +22,7 @@ interface LoaderView : RequestCallback {
 
     fun hideStartProfileProgress()
 
-    fun hideProgress()
+    override fun hideProgress()
 
     fun hideLoader()
 

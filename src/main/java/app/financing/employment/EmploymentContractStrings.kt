@@ -16,8 +16,8 @@ interface EmploymentContractStrings : ContractFormatter, ResourceFormatter {
    * The when has no else, so a new EmploymentContract subtype must get a branch here or this stops
    * compiling.
    */
-  override fun getSubtitle(receiver: EmploymentContract): String =
-      when (receiver) {
+  override fun EmploymentContract.formatDescription(): String =
+      when (this) {
         Employee -> parseResource(R.string.financing_latam_employment_employee_subtitle)
         Freelance -> parseResource(R.string.financing_latam_employment_freelance_subtitle)
         OwnBusiness -> parseResource(R.string.financing_latam_employment_own_business_subtitle)
@@ -28,11 +28,11 @@ interface EmploymentContractStrings : ContractFormatter, ResourceFormatter {
       }
 
   /**
-   * Each title resource pairs with the subtitle resource of the same contract in getSubtitle; keep
+   * Each title resource pairs with the description resource of the same contract in formatDescription; keep
    * both lists in step.
    */
-  override fun getTitle(receiver: EmploymentContract): String =
-      when (receiver) {
+  override fun EmploymentContract.formatName(): String =
+      when (this) {
         Employee -> parseResource(R.string.financing_latam_employment_employee_title)
         Freelance -> parseResource(R.string.financing_latam_employment_freelance_title)
         OwnBusiness -> parseResource(R.string.financing_latam_employment_own_business_title)

@@ -8,7 +8,7 @@ import app.financing.simulation.FinancingSimulationView
 interface FinancingVerificationNavigator : FinancingSimulationView {
     fun showLoanDetails()
     fun showLoading()
-    fun hideLoading()
+    override fun hideLoading()
     fun showVerificationError()
     fun showVerificationRequired()
     fun onVerificationCompleted()

@@ -23,7 +23,7 @@ interface InsuranceContactInfo : InsuranceReviveResources, InsuranceUiMapper, Re
      * Other and Empty get the generic dashboard text. Every other type is named in the message,
      * lowercased with the device locale, so the casing can differ between locales.
      */
-    fun getWhatsAppMsg(type: InsuranceType): WhatsAppMsg =
+    override fun getWhatsAppMsg(type: InsuranceType): WhatsAppMsg =
         when (type) {
             is Other, is Empty -> toResource(R.string.insurance_whatsapp_dashboard_info)
                 .parse()
