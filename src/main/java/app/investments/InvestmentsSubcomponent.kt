@@ -6,7 +6,7 @@ import com.bratevan.ui.core.banks.investments.InvestmentsActivity
 import dagger.Subcomponent
 
 @InvestmentsScope
-@Subcomponent(modules = [(InvestmentsModule::class)])
+@Subcomponent(modules = [(InvestmentsPresenterFactory::class)])
 interface InvestmentsSubcomponent{
     fun inject(activity: InvestmentsActivity)
     /**
