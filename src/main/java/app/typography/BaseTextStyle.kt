@@ -25,6 +25,6 @@ sealed class BaseTextStyle(
         fontSize = fontSize,
         fontWeight = fontWeight,
         fontFamily = cerebriSans,
-        textAlign = textAlign
+        textAlign = textAlign ?: TextAlign.Unspecified
     )
 }

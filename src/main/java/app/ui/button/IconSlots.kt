@@ -20,6 +20,7 @@ object IconSlots {
     val badgeSlot: @Composable () -> Unit = {}
     val menuSlot: @Composable () -> Unit = {}
     val labelSlot: @Composable () -> Unit = {}
+    val outlinedSlot: @Composable () -> Unit = {}
 
     /**
      * With a null contentDescription, accessibility services skip this icon.

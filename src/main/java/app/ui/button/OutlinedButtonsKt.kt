@@ -11,14 +11,14 @@ import androidx.compose.ui.unit.dp
 import app.ui.text.EllipsisText
 
 /**
- * [OutlinedButton] in [PrimaryStyle], with [IconSlots.ClearSlot] as default leading content.
+ * [OutlinedButton] in [PrimaryStyle], with [IconSlots.clearSlot] as default leading content.
  */
 @Composable
 fun OutlinedButtonVariant1(
     onClick: () -> Unit,
     text: String,
     modifier: Modifier = Modifier,
-    leading: @Composable () -> Unit = IconSlots.ClearSlot,
+    leading: @Composable () -> Unit = IconSlots.clearSlot,
     enabled: Boolean = true
 ) {
     // Positional arguments must follow OutlinedButton's order, with style before modifier.
@@ -26,70 +26,70 @@ fun OutlinedButtonVariant1(
 }
 
 /**
- * [OutlinedButton] in [SecondaryStyle], with [IconSlots.MenuSlot] as default leading content.
+ * [OutlinedButton] in [SecondaryStyle], with [IconSlots.menuSlot] as default leading content.
  */
 @Composable
 fun OutlinedButtonVariant2(
     onClick: () -> Unit,
     text: String,
     modifier: Modifier = Modifier,
-    leading: @Composable () -> Unit = IconSlots.MenuSlot,
+    leading: @Composable () -> Unit = IconSlots.menuSlot,
     enabled: Boolean = true
 ) {
     OutlinedButton(onClick, text, SecondaryStyle, modifier, leading, enabled)
 }
 
 /**
- * [OutlinedButton] in [OutlinedStyle], with [IconSlots.OutlinedSlot] as default leading content.
+ * [OutlinedButton] in [OutlinedStyle], with [IconSlots.outlinedSlot] as default leading content.
  */
 @Composable
 fun OutlinedButtonVariant3(
     onClick: () -> Unit,
     text: String,
     modifier: Modifier = Modifier,
-    leading: @Composable () -> Unit = IconSlots.OutlinedSlot,
+    leading: @Composable () -> Unit = IconSlots.outlinedSlot,
     enabled: Boolean = true
 ) {
     OutlinedButton(onClick, text, OutlinedStyle, modifier, leading, enabled)
 }
 
 /**
- * [OutlinedButton] in [TextStyle2], with [IconSlots.BadgeSlot] as default leading content.
+ * [OutlinedButton] in [TextStyle2], with [IconSlots.badgeSlot] as default leading content.
  */
 @Composable
 fun OutlinedButtonVariant4(
     onClick: () -> Unit,
     text: String,
     modifier: Modifier = Modifier,
-    leading: @Composable () -> Unit = IconSlots.BadgeSlot,
+    leading: @Composable () -> Unit = IconSlots.badgeSlot,
     enabled: Boolean = true
 ) {
     OutlinedButton(onClick, text, TextStyle2, modifier, leading, enabled)
 }
 
 /**
- * [OutlinedButton] in [DisabledStyle], with [IconSlots.TrailingSlot] as default leading content.
+ * [OutlinedButton] in [DisabledStyle], with [IconSlots.trailingSlot] as default leading content.
  */
 @Composable
 fun OutlinedButtonVariant5(
     onClick: () -> Unit,
     text: String,
     modifier: Modifier = Modifier,
-    leading: @Composable () -> Unit = IconSlots.TrailingSlot,
+    leading: @Composable () -> Unit = IconSlots.trailingSlot,
     enabled: Boolean = true
 ) {
     OutlinedButton(onClick, text, DisabledStyle, modifier, leading, enabled)
 }
 
 /**
- * [OutlinedButton] in [ErrorStyle], with [IconSlots.CountSlot] as default leading content.
+ * [OutlinedButton] in [ErrorStyle], with [IconSlots.countSlot] as default leading content.
  */
 @Composable
 fun OutlinedButtonVariant6(
     onClick: () -> Unit,
     text: String,
     modifier: Modifier = Modifier,
-    leading: @Composable () -> Unit = IconSlots.CountSlot,
+    leading: @Composable () -> Unit = IconSlots.countSlot,
     enabled: Boolean = true
 ) {
     OutlinedButton(onClick, text, ErrorStyle, modifier, leading, enabled)
@@ -106,7 +106,7 @@ fun OutlinedButton(
     text: String,
     style: SurfaceStyle,
     modifier: Modifier = Modifier,
-    content: @Composable () -> Unit = IconSlots.DefaultSlot,
+    content: @Composable () -> Unit = IconSlots.defaultSlot,
     enabled: Boolean = true
 ) {
     // Picked by the enabled flag on every recomposition, so the 1.dp stroke changes color when the

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.ui.icons.AppIcons
+import com.bratevan.latam.R.drawable as AppIcons
 import app.ui.theme.AppColors
 
 @Composable

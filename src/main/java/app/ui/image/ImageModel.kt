@@ -8,7 +8,7 @@ data class ImageModel(
     override val style: NoStyle,
     @DrawableRes val resource: Int,
     val action: (() -> Unit)?
-) : StyledModel<NoStyle>(style) {
+) : StyledModel(style) {
 
     companion object {
         /**

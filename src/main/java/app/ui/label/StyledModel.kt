@@ -4,5 +4,5 @@ package app.ui.label
  * Base type for models that ModelView fills from XML attributes.
  */
 abstract class StyledModel(
-    style: StyleValue
+    open val style: StyleValue
 )

@@ -11,7 +11,7 @@ import app.typography.CaptionSmallStyle
  */
 object BoldText {
     /**
-     * Both functions forward their arguments untouched to TextComposables.styledText, differing
+     * Both functions forward their arguments untouched to EllipsisText, differing
      * only in caption style: CaptionRegularStyle here, CaptionSmallStyle for secondaryBold.
      */
     @Composable
@@ -21,7 +21,7 @@ object BoldText {
         maxLines: Int = Int.MAX_VALUE,
         align: TextAlign? = null,
     ) {
-        TextComposables.styledText(text, CaptionRegularStyle, modifier, maxLines, align)
+        EllipsisText(text, CaptionRegularStyle, modifier, maxLines, align)
     }
 
     @Composable
@@ -31,6 +31,6 @@ object BoldText {
         maxLines: Int = Int.MAX_VALUE,
         align: TextAlign? = null,
     ) {
-        TextComposables.styledText(text, CaptionSmallStyle, modifier, maxLines, align)
+        EllipsisText(text, CaptionSmallStyle, modifier, maxLines, align)
     }
 }

@@ -13,7 +13,7 @@ import app.typography.ParagraphStyle
 object ScaledText {
 
     /**
-     * Every function here passes its arguments unchanged to TextComposables.styledText and differs
+     * Every function here passes its arguments unchanged to EllipsisText and differs
      * only in style. The default maxLines of Int.MAX_VALUE sets no practical line cap, so text
      * wraps freely unless a caller limits it.
      */
@@ -24,7 +24,7 @@ object ScaledText {
         maxLines: Int = Int.MAX_VALUE,
         align: TextAlign? = null,
     ) {
-        TextComposables.styledText(text, ParagraphStyle, modifier, maxLines, align)
+        EllipsisText(text, ParagraphStyle, modifier, maxLines, align)
     }
 
     @Composable
@@ -34,7 +34,7 @@ object ScaledText {
         maxLines: Int = Int.MAX_VALUE,
         align: TextAlign? = null,
     ) {
-        TextComposables.styledText(text, ParagraphSmallStyle, modifier, maxLines, align)
+        EllipsisText(text, ParagraphSmallStyle, modifier, maxLines, align)
     }
 
     @Composable
@@ -44,7 +44,7 @@ object ScaledText {
         maxLines: Int = Int.MAX_VALUE,
         align: TextAlign? = null,
     ) {
-        TextComposables.styledText(text, ParagraphLargeStyle, modifier, maxLines, align)
+        EllipsisText(text, ParagraphLargeStyle, modifier, maxLines, align)
     }
 }
 

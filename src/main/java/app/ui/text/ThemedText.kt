@@ -13,7 +13,7 @@ import app.typography.SubtitleStyle
 object ThemedText {
     /**
      * Each function forwards text, modifier, maxLines and align unchanged to
-     * TextComposables.styledText. A null align is passed through as is, so styledText decides the
+     * EllipsisText. A null align is passed through as is, so styledText decides the
      * alignment.
      */
     @Composable
@@ -23,7 +23,7 @@ object ThemedText {
         maxLines: Int = Int.MAX_VALUE,
         align: TextAlign? = null,
     ) {
-        TextComposables.styledText(text, SubtitleStyle, modifier, maxLines, align)
+        EllipsisText(text, SubtitleStyle, modifier, maxLines, align)
     }
 
     @Composable
@@ -34,7 +34,7 @@ object ThemedText {
         align: TextAlign? = null,
     ) {
         // Body text takes LegalRegularStyle, not a paragraph style.
-        TextComposables.styledText(text, LegalRegularStyle, modifier, maxLines, align)
+        EllipsisText(text, LegalRegularStyle, modifier, maxLines, align)
     }
 
     @Composable
@@ -44,6 +44,6 @@ object ThemedText {
         maxLines: Int = Int.MAX_VALUE,
         align: TextAlign? = null,
     ) {
-        TextComposables.styledText(text, LegalSmallStyle, modifier, maxLines, align)
+        EllipsisText(text, LegalSmallStyle, modifier, maxLines, align)
     }
 }

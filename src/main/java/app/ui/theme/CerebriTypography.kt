@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import resources.CerebriSansResources
+import com.bratevan.latam.R.font as CerebriSansResources
 
 /**
  * 450 sits between Regular (400) and Medium (500), so Book faces are matched only when a style

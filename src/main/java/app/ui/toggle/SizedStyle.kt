@@ -6,7 +6,7 @@ import sitestyle.StyleSpec
 /**
  * Sealed, so every subclass must be declared in this package and module.
  */
-sealed class SizedStyle(override val size: Int, val typography: StyleSpec) : StyleValue(size) {
+sealed class SizedStyle(val size: Int, val typography: StyleSpec) : StyleValue(size) {
 
 	companion object {
 		// Every size maps to the default style.

@@ -10,7 +10,7 @@ import arrow.core.Option
  * [StyledModel] representing the model needed to render a multiple toggle
  */
 data class MultipleToggleViewModel(
-    override val style: SizedStyle = DefaultStyle.instance,
+    override val style: SizedStyle = DefaultStyle,
     val leftOption: Option<String> = None,
     val centerOption: Option<String> = None,
     val rightOption: Option<String> = None

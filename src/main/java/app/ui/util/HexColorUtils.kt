@@ -2,7 +2,7 @@ package app.ui.util
 
 import android.content.Context
 import androidx.core.content.ContextCompat
-import app.theme.ColorProvider
+import colors.ColorProvider
 
 object HexColorUtils {
   /**
