@@ -21,6 +21,7 @@ import insurance.selection.InsuranceTypeRequest
 import insurance.tarification2.CloseState
 import insurance.tarification2.ErrorState
 import insurance.tarification2.MessageErrorState as FailureState
+import insurance.tarification2.ResponsesState
 import insurance.tarification2.ResultStateBase
 import insurance.tarification2.SuccessState
 import tarification.state.StepState
@@ -59,6 +60,7 @@ class LifeInitialStepPresenter(
             }
             is ErrorState -> showEmpty()
             is CloseState -> hideForm()
+            is ResponsesState -> sendResponses(state.responses)
         }
     }
 

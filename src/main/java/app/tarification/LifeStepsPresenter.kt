@@ -25,6 +25,7 @@ import insurance.gateway.TarificationOfferGateway
 import insurance.selection.InsuranceTypeRequest
 
 import insurance.tarification2.MessageErrorState as ErrorMessageState
+import insurance.tarification2.CloseState
 import insurance.tarification2.ErrorState
 import insurance.tarification2.ResponsesState
 import insurance.tarification2.ResultStateBase
@@ -86,6 +87,7 @@ class LifeStepsPresenter(
             }
             is ErrorState -> showEmpty()
             is ResponsesState -> showTarificationResponses(state.responses)
+            CloseState -> hideForm()
         }
     }
 

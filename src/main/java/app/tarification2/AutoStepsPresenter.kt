@@ -27,6 +27,7 @@ import insurance.gateway.TarificationGateway
 import app.insurance.policies.PolicyCallback
 import app.insurance.policies.PolicyEventListener
 import app.insurance.policies.TarificationResultsView
+import insurance.tarification2.CloseState
 import insurance.tarification2.ErrorState
 import insurance.tarification2.MessageErrorState as MessageState
 import insurance.tarification2.ResponsesState
@@ -170,6 +171,8 @@ class AutoStepsPresenter(
             }
             is ErrorState -> onSkip()
             is ResponsesState -> showTarificationResponses(state.responses)
+            // This screen has no form of its own to close.
+            CloseState -> Unit
         }
     }
 

@@ -196,7 +196,7 @@ private fun ClickableCard(
 
 @Composable
 private fun MovementList(
-    list: List<DivisionItem>,
+    list: List<Division>,
     onItemDeleted: ((Int) -> Unit)?,
     onAmountChanged: (Int, String) -> Unit,
     onItemSelected: (Int) -> Unit
@@ -210,7 +210,7 @@ private fun MovementList(
 
 @Composable
 fun MovementDivideRow(
-    item: DivisionItem,
+    item: Division,
     onAmountChanged: (id: Int, amount: String) -> Unit,
     onItemSelected: (Int) -> Unit,
     onItemDeleted: ((id: Int) -> Unit)?

@@ -78,7 +78,7 @@ class MovementDivideSlice(
                     recalculateBalance(currentState.divisions.map {
                         if (action.divisionId == it.id) {
                             // change goes up on every edit, even when the value stays the same.
-                            it.copy(amount = it.remain, value = it.remainValue, change = it.change + 1)
+                            it.copy(amount = it.originalAmount, cents = it.originalCents, change = it.change + 1)
                         } else {
                             it
                         }
@@ -91,7 +91,7 @@ class MovementDivideSlice(
                             if (action.divisionId == it.id) {
                                 it.copy(
                                     amount = formatter.formatValue(currentState.applyInitialSign(cents).toUnit()),
-                                    value = currentState.applyInitialSign(cents),
+                                    cents = currentState.applyInitialSign(cents),
                                     change = it.change + 1
                                 )
                             } else {
@@ -100,7 +100,7 @@ class MovementDivideSlice(
                         }, currentState)
                     } ?: recalculateBalance(currentState.divisions.map {
                         if (action.divisionId == it.id) {
-                            it.copy(amount = formatter.formatValue(0.0), value = Amount.Cents(0L), change = it.change + 1)
+                            it.copy(amount = formatter.formatValue(0.0), cents = Amount.Cents(0L), change = it.change + 1)
                         } else {
                             it
                         }
@@ -126,7 +126,7 @@ class MovementDivideSlice(
                 // new item is added that takes the remainder, or zero when the remainder is
                 // already consistent.
                 val divisions = currentState.divisionsWithCategory(action.category.shortName)
-                    ?: currentState.divisions + DivisionItem(
+                    ?: currentState.divisions + Division(
                         action.id,
                         action.category.shortName,
                         action.category.toCategoryType(),
@@ -145,7 +145,7 @@ class MovementDivideSlice(
         }
 
     // Applies the new divisions, clears the selection and refreshes banner, labels and button states.
-    private fun recalculateBalance(divisions: List<DivisionItem>, state: MovementDivideState): MovementDivideState {
+    private fun recalculateBalance(divisions: List<Division>, state: MovementDivideState): MovementDivideState {
         // Any edit to the list clears the selected division.
         val updated = state.copy(divisions = divisions, divisionSelected = null)
         // When no DivisionState can be built, the banner is cleared and both action and save are
@@ -167,7 +167,7 @@ class MovementDivideSlice(
                 // Before a transaction has loaded, transactionId is null and saving does nothing.
                 state.transactionId?.let { id ->
                     launchIOSafe(
-                            f = { divideTransactionUseCase(id, state.divisions.map { it.categoryId }, state.divisions.map { it.value }) },
+                            f = { divideTransactionUseCase(id, state.divisions.map { it.categoryId }, state.divisions.map { it.cents }) },
                             error = { dispatch(BackAction) },
                             success = {
                                 tracker.trackDivisionCount()
@@ -201,7 +201,7 @@ class MovementDivideSlice(
                 val transaction = transactionDeferred.await()
                 val categories = categoriesDeferred.await()
                 val sourceAmount = transaction.categorization.weightedCategories.map {
-                    DivisionItem(
+                    Division(
                         idGenerator.nextId(),
                         categories.byId(it.id)?.shortName.orEmpty(),
                         it.toDetailCategory(),

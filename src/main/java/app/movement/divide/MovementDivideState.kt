@@ -10,9 +10,9 @@ data class MovementDivideState(
     val transactionId: TransactionId? = null,
     val title: String = "",
     val movement: Movement = Movement.empty(),
-    val divisionsOriginal: List<DivisionItem> = listOf(),
-    val divisions: List<DivisionItem> = listOf(),
-    val divisionSelected: DivisionItem? = null,
+    val divisionsOriginal: List<Division> = listOf(),
+    val divisions: List<Division> = listOf(),
+    val divisionSelected: Division? = null,
     val initial: Amount.Cents = Amount.Cents.zero,
     val banner: String? = null,
     val info: String = "",
@@ -69,7 +69,7 @@ data class MovementDivideState(
      * Null when no division is selected; otherwise only the division with the selected id is
      * renamed.
      */
-    fun withCategoryName(shortName: String): List<DivisionItem>? =
+    fun withCategoryName(shortName: String): List<Division>? =
         divisionSelected?.let { d ->
             divisions.map { if (d.id == it.id) it.copy(category = shortName) else it }
         }

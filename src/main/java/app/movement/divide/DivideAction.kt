@@ -1,0 +1,12 @@
+package app.movement.divide
+
+import androidx.annotation.StringRes
+
+/**
+ * What the divide screen offers next, by how many divisions there are: its description text and
+ * its button label.
+ */
+sealed class DivideAction(
+    @StringRes val description: Int,
+    @StringRes override val labelRes: Int,
+) : HasLabelRes
