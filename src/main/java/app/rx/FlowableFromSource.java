@@ -1,24 +1,24 @@
 package app.rx;
 
-import m61.f;
-import m61.g;
-import t91.b;
-import w61.j;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableFromCompletable.FromCompletableObserver;
+import org.reactivestreams.Subscriber;
 
-public final class FlowableFromSource<T> extends g<T> {
+public final class FlowableFromSource<T> extends Flowable<T> {
 
-    public final f source;
+    public final CompletableSource source;
 
-    public FlowableFromSource(f source) {
+    public FlowableFromSource(CompletableSource source) {
         this.source = source;
     }
 
     /**
      * Each call wraps the subscriber anew and subscribes the source again.
      */
-    @Override public void x(b<? super T> subscriber) {
-        j<T> observer =
-            new j<>(subscriber);
-        source.a(observer);
+    @Override protected void subscribeActual(Subscriber<? super T> subscriber) {
+        FromCompletableObserver<T> observer =
+            new FromCompletableObserver<>(subscriber);
+        source.subscribe(observer);
     }
 }

@@ -1,34 +1,36 @@
 package app.rx;
 
-import m61.d;
-import m61.f;
-import m61.l;
-import m61.n;
-import w61.c;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.observers.BasicIntQueueDisposable;
 
-public final class ObservableFromCompletable<T> extends l<T> {
+public final class ObservableFromCompletable<T> extends Observable<T> {
 
-    public final f source;
+    public final CompletableSource source;
 
-    public ObservableFromCompletable(f source) {
+    public ObservableFromCompletable(CompletableSource source) {
         this.source = source;
     }
 
-    @Override public void E(n<? super T> observer) {
+    @Override protected void subscribeActual(Observer<? super T> observer) {
         ObservableFromCompletableObserver fcs = new ObservableFromCompletableObserver(observer);
-        source.a(fcs);
+        source.subscribe(fcs);
     }
 
     /**
      * Carries no values: poll always returns null and isEmpty always true, so a consumer only ever
      * sees completion or error.
      */
-    public static final class ObservableFromCompletableObserver extends c<Void> implements d {
-        public final n<?> observer;
+    public static final class ObservableFromCompletableObserver extends BasicIntQueueDisposable<Void> implements CompletableObserver {
+        public final Observer<?> observer;
 
-        public p61.b disposable;
+        public Disposable disposable;
 
-        public ObservableFromCompletableObserver(n<?> observer) {
+        public ObservableFromCompletableObserver(Observer<?> observer) {
             this.observer = observer;
         }
 
@@ -51,9 +53,9 @@ public final class ObservableFromCompletable<T> extends l<T> {
             observer.onError(e);
         }
 
-        @Override public void onSubscribe(p61.b d) {
+        @Override public void onSubscribe(Disposable d) {
             // Only when the check accepts d is it stored and downstream told.
-            if (t61.b.validate(this.disposable, d)) {
+            if (DisposableHelper.validate(this.disposable, d)) {
                 this.disposable = d;
                 observer.onSubscribe(this);
             }

@@ -2,39 +2,41 @@ package app.rx;
 
 import java.util.concurrent.Callable;
 
-import m61.d;
-import m61.f;
-import m61.p;
-import m61.r;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Emits one value after the source completes: the callable's result if a callable was given,
  * otherwise the fixed value.
  */
-public final class SingleFromCallable<T> extends p<T> {
+public final class SingleFromCallable<T> extends Single<T> {
 
-    public final f source;
+    public final CompletableSource source;
 
     public final T value;
 
     public final Callable<? extends T> callable;
 
-    public SingleFromCallable(f source, Callable<? extends T> callable,
+    public SingleFromCallable(CompletableSource source, Callable<? extends T> callable,
         T value) {
         this.source = source;
         this.value = value;
         this.callable = callable;
     }
 
-    @Override public void h(r<? super T> observer) {
-        source.a(new SingleFromCallableObserver(observer));
+    @Override protected void subscribeActual(SingleObserver<? super T> observer) {
+        source.subscribe(new SingleFromCallableObserver(observer));
     }
 
-    public final class SingleFromCallableObserver implements d {
+    public final class SingleFromCallableObserver implements CompletableObserver {
 
-        public final r<? super T> observer;
+        public final SingleObserver<? super T> observer;
 
-        public SingleFromCallableObserver(r<? super T> observer) {
+        public SingleFromCallableObserver(SingleObserver<? super T> observer) {
             this.observer = observer;
         }
 
@@ -48,7 +50,7 @@ public final class SingleFromCallable<T> extends p<T> {
                     r = callable.call();
                 } catch (Throwable e) {
                     // A failure goes to onError instead of escaping onComplete.
-                    q61.b.b(e);
+                    Exceptions.throwIfFatal(e);
                     observer.onError(e);
                     return;
                 }
@@ -68,7 +70,7 @@ public final class SingleFromCallable<T> extends p<T> {
             observer.onError(e);
         }
 
-        @Override public void onSubscribe(p61.b d) {
+        @Override public void onSubscribe(Disposable d) {
             observer.onSubscribe(d);
         }
     }
