@@ -24,14 +24,14 @@ interface MovementsState {
      * PagerState2.
      */
     fun selectedCurrentPage(): Int = when (selectedType()) {
-        com.bratevan.ui.core.movements.detail.MovementFilter.All -> allState().total
+        com.bratevan.ui.core.movements.detail.MovementFilter.All -> allState().getTotal()
         com.bratevan.ui.core.movements.detail.MovementFilter.Expense -> expenseState().currentPage
         com.bratevan.ui.core.movements.detail.MovementFilter.Income -> incomeState().currentPage
         com.bratevan.ui.core.movements.detail.MovementFilter.NotComputable -> notComputableState().currentPage
     }
 
     fun selectedPageSize(): Int = when (selectedType()) {
-        com.bratevan.ui.core.movements.detail.MovementFilter.All -> allState().count
+        com.bratevan.ui.core.movements.detail.MovementFilter.All -> allState().getCount()
         com.bratevan.ui.core.movements.detail.MovementFilter.Expense -> expenseState().pageSize
         com.bratevan.ui.core.movements.detail.MovementFilter.Income -> incomeState().pageSize
         com.bratevan.ui.core.movements.detail.MovementFilter.NotComputable -> notComputableState().pageSize
@@ -62,7 +62,7 @@ interface MovementsState {
      * Null means there is nothing more to load for the selected filter.
      */
     fun selectedNextPage(): Int? = when (selectedType()) {
-        com.bratevan.ui.core.movements.detail.MovementFilter.All -> allState().limit
+        com.bratevan.ui.core.movements.detail.MovementFilter.All -> allState().getLimit()
         com.bratevan.ui.core.movements.detail.MovementFilter.Expense -> expenseState().nextPage()
         com.bratevan.ui.core.movements.detail.MovementFilter.Income -> incomeState().nextPage()
         com.bratevan.ui.core.movements.detail.MovementFilter.NotComputable -> notComputableState().nextPage()

@@ -10,7 +10,7 @@ data class ReadUnreadSummary(
      */
     fun getCount() = if (read.currentPage <= read.totalPages) read.pageSize else unRead.pageSize
     fun getTotal() = if (read.currentPage <= read.totalPages) read.currentPage else unRead.currentPage
-    fun getLimit() = unRead.nextPage ?: read.nextPage
+    fun getLimit() = unRead.nextPage() ?: read.nextPage()
 
     override fun toString(): String = "All(read=$read, unRead=$unRead)"
 }

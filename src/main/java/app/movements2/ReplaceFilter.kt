@@ -8,8 +8,8 @@ package app.movements2
 data class ReplaceFilter(
     override val size: Int,
     override val page: Int,
-    override val ccc: String?,
-    override val cardNumber: String?,
+    override val ccc: String? = null,
+    override val cardNumber: String? = null,
     override val bankId: String?,
     override val transactionId: String?,
     val transactionIds: String? = null,

@@ -7,10 +7,10 @@ package app.movements2
 data class TransactionFilterRequest(
     override val size: Int,
     override val page: Int,
-    override val ccc: String?,
-    override val cardNumber: String?,
+    override val ccc: String? = null,
+    override val cardNumber: String? = null,
     override val bankId: String?,
-    override val transactionId: String?,
+    override val transactionId: String? = null,
     val transactionIds:String? = null,
     override val search: String? = null,
     override val categoryId: List<String>? = null,
