@@ -35,19 +35,19 @@ data class MainMovementsState(
     // With a selected transaction the query is pinned to page 1 and size 0.
     override fun filterAt(i: Int): ListItem =
         ReplaceFilter(
-            page = if (selectedTransaction == null) currentIndex else 1,
+            page = if (selectedTransaction == null) selectedCurrentPage() else 1,
             size = if (selectedTransaction == null) i else 0,
             bankId = bankId,
             transactionId = selectedTransaction
         )
 
     /**
-     * Returns null when selectedIndex is null; otherwise selectedIndex becomes the request size
-     * and currentIndex the page.
+     * Returns null when selectedNextPage() is null; otherwise selectedNextPage() becomes the request size
+     * and selectedCurrentPage() the page.
      */
-    fun toSummaryItem(): ListItem? = selectedIndex?.let {
+    fun toSummaryItem(): ListItem? = selectedNextPage()?.let {
         TransactionFilterRequest(
-            page = currentIndex,
+            page = selectedCurrentPage(),
             size = it,
             bankId = bankId
         )
@@ -55,10 +55,10 @@ data class MainMovementsState(
 
     /**
      * Unlike toSummaryItem, this never returns null and always asks for size 0, whatever
-     * selectedIndex holds.
+     * selectedNextPage() holds.
      */
     fun toPlaceholderItem(): ListItem = NewMovementsQuery(
-        page = currentIndex,
+        page = selectedCurrentPage(),
         size = 0,
         bankId = bankId
     )

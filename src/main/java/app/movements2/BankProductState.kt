@@ -1,6 +1,7 @@
 package app.movements2
 
 import com.bratevan.ui.core.movements.detail.MovementFilter
+import movement.actions.MovementActionType
 
 data class BankProductState(
     val ccc: String?,
@@ -12,11 +13,11 @@ data class BankProductState(
     val logo: String,
     val banner: String?,
     val filters: List<MovementFilter>,
-    val filterSelected: MovementFilter,
-    val all: ReadUnreadSummary,
-    val incomes: PagerState2,
-    val expenses: PagerState2,
-    val notComputables: PagerState2,
+    override val filterSelected: MovementFilter,
+    override val all: ReadUnreadSummary,
+    override val incomes: PagerState2,
+    override val expenses: PagerState2,
+    override val notComputables: PagerState2,
     override val selectedTransaction: String?,
     val moreActions: MoreActions
 ) : MovementsState {
@@ -32,7 +33,7 @@ data class BankProductState(
      * Keeps the selected transaction but sends an empty bankId and no search text.
      */
     override fun filterAt(number: Int): ListItem =
-        ReplaceFilter(page = number, size = this.size, ccc = ccc, cardNumber = cardNumber, bankId = "", transactionId = selectedTransaction, search = null)
+        ReplaceFilter(page = number, size = selectedPageSize(), ccc = ccc, cardNumber = cardNumber, bankId = "", transactionId = selectedTransaction, search = null)
 
     override fun incomeState(): PagerState2 = incomes
 
@@ -42,7 +43,7 @@ data class BankProductState(
 
     override fun allState(): ReadUnreadSummary = all
 
-    override fun getSelectedType(): MovementFilter {
+    override fun selectedType(): MovementFilter {
         return filterSelected
     }
 
@@ -51,24 +52,24 @@ data class BankProductState(
     /**
      * Resets to page 0 and drops the selected transaction, so the list reloads from the start.
      */
-    override fun toEmptyState() = NewMovementsQuery(
+    fun toEmptyState() = NewMovementsQuery(
         ccc = ccc,
         cardNumber = cardNumber,
         page = 0,
-        size = this.size,
+        size = selectedPageSize(),
         bankId = "",
         transactionId = null,
         search = null
     )
 
     /**
-     * Returns null when pageNumber is null, so no further page is requested.
+     * Returns null when selectedNextPage() is null, so no further page is requested.
      */
-    override fun toAddRequest() =
-        pageNumber?.let {
+    fun toAddRequest() =
+        selectedNextPage()?.let {
             TransactionFilterRequest(
                 page = it,
-                size = this.size,
+                size = selectedPageSize(),
                 ccc = ccc,
                 cardNumber = cardNumber,
                 bankId = "",
@@ -97,7 +98,7 @@ data class BankProductState(
             expenses = PagerState2.empty(),
             notComputables = PagerState2.empty(),
             selectedTransaction = null,
-            moreActions = MoreActions(listOf<MoreAction>(), "")
+            moreActions = MoreActions(listOf<MovementActionType>(), "")
         )
     }
 }

@@ -1,22 +1,29 @@
 package app.movements2
 
 interface MovementsState {
-    fun allState(): ReadUnreadSummary
+    val filterSelected: com.bratevan.ui.core.movements.detail.MovementFilter
+    val all: ReadUnreadSummary
+    val incomes: PagerState2
+    val expenses: PagerState2
+    val notComputables: PagerState2
+    val selectedTransaction: String?
 
-    fun expenseState(): PagerState2
+    fun allState(): ReadUnreadSummary = all
 
-    fun incomeState(): PagerState2
+    fun expenseState(): PagerState2 = expenses
 
-    fun notComputableState(): PagerState2
+    fun incomeState(): PagerState2 = incomes
 
-    fun selectedType(): com.bratevan.ui.core.movements.detail.MovementFilter
+    fun notComputableState(): PagerState2 = notComputables
+
+    fun selectedType(): com.bratevan.ui.core.movements.detail.MovementFilter = filterSelected
 
     /**
      * The default index is read from currentPage() on each call.
      */
     fun filterAt(index: Int = currentPage()): ListItem
 
-    fun currentPage(): Int
+    fun currentPage(): Int = selectedCurrentPage()
 
     /**
      * These whens have no else branch, so adding a MovementFilter value requires a new branch in
