@@ -33,10 +33,9 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import l3.R
-import app.ui.text.Heading2Text
-import app.ui.text.MediumText
-import app.ui.text.PrimaryBoldText
-import app.ui.text.SecondaryBoldText
+import app.ui.text.BoldText
+import app.ui.text.ScaledText
+import app.ui.text.heading2
 import app.typography.ParagraphStyle
 import app.ui.theme.AppColors
 
@@ -49,7 +48,7 @@ fun ExpandableTextField(text: String, onTextChange: (String) -> Unit, label: Str
     var focusRequester = FocusRequester()
     var defaultMinSize = modifier.defaultMinSize(minWidth = TextFieldDefaults.MinWidth)
     var appColor = AppColors
-    var textStyle = ParagraphStyle.body.toTextStyle()
+    var textStyle = ParagraphStyle.toTextStyle()
     // Only a maxLines of exactly 1 makes the field single-line; the default Int.MAX_VALUE allows
     // any number of lines.
     var singleLine = maxLines == 1
@@ -67,13 +66,13 @@ fun ExpandableTextField(text: String, onTextChange: (String) -> Unit, label: Str
          verticalArrangement = Arrangement.Top,
          horizontalAlignment = Alignment.Start
      ) {
-         Heading2Text(label)
+         heading2(label)
          Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
              Box(modifier = modifier.weight(1f), contentAlignment = Alignment.TopStart) {
                  // Whitespace-only text counts as empty; the label stands in when no placeholder
                  // is given.
                  if (!isExpanded && text.isBlank()) {
-                     MediumText(placeholder ?: label)
+                     ScaledText.mediumText(placeholder ?: label)
                  }
                  // Disabled and read-only, so this field takes no typing or clicks of its own;
                  // taps reach the Column's clickable, and typing here never calls onTextChange.
@@ -85,8 +84,9 @@ fun ExpandableTextField(text: String, onTextChange: (String) -> Unit, label: Str
          Divider(modifier = Modifier.height(0.5.dp).background(color = appColor.focused))
          // A null message matches neither branch, so nothing is shown below the divider.
          when (message) {
-             is UiMessage.ErrorMessage -> { PrimaryBoldText(message.text) }
-             is UiMessage.InfoMessage -> { SecondaryBoldText(message.text) }
+             is UiMessage.Error -> { BoldText.primaryBold(message.text) }
+             is UiMessage.Info -> { BoldText.secondaryBold(message.text) }
+             null -> {}
          }
      }
 }
@@ -96,16 +96,16 @@ fun ClearableTextField(text: String, onTextChange: (String) -> Unit, label: Stri
     var focusRequester = FocusRequester()
     var defaultMinSize = modifier.defaultMinSize(minWidth = TextFieldDefaults.MinWidth)
     var appColor = AppColors
-    var textStyle = ParagraphStyle.body.toTextStyle()
+    var textStyle = ParagraphStyle.toTextStyle()
     var singleLine = maxLines == 1
     var colorBrush = SolidColor(appColor.focused)
     Column(modifier = defaultMinSize.onFocusChanged { isFocused = it.isFocused } , verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        Heading2Text(label)
+        heading2(label)
         Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
             Box(modifier = modifier.weight(1f), contentAlignment = Alignment.TopStart) {
                 // Same rule as in ExpandableTextField, driven by isFocused here.
                 if (!isFocused && text.isBlank()) {
-                    MediumText(placeholder ?: label)
+                    ScaledText.mediumText(placeholder ?: label)
                 }
                 BasicTextField(value = text, onValueChange = onTextChange, modifier = modifier.fillMaxWidth().focusRequester(focusRequester = focusRequester), enabled = enabled, readOnly = readOnly, textStyle = textStyle, keyboardOptions = keyboardOptions, keyboardActions = keyboardActions, singleLine = singleLine, maxLines = maxLines, cursorBrush = colorBrush)
             }
@@ -123,11 +123,12 @@ fun ClearableTextField(text: String, onTextChange: (String) -> Unit, label: Stri
         // unfocused colour.
         Divider(modifier = Modifier.height(1.dp).background(color = if (hasError(message) && isFocused) appColor.error else if (isFocused) appColor.focused else appColor.unfocused))
         when (message) {
-            is UiMessage.ErrorMessage -> { PrimaryBoldText(message.text) }
-            is UiMessage.InfoMessage -> { SecondaryBoldText(message.text) }
+            is UiMessage.Error -> { BoldText.primaryBold(message.text) }
+            is UiMessage.Info -> { BoldText.secondaryBold(message.text) }
+            null -> {}
         }
     }
 }
 
 // A missing message counts as no error.
-fun hasError(message: UiMessage?): Boolean = message?.isError() ?: false
+fun hasError(message: UiMessage?): Boolean = message?.isError ?: false

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.product.ProductHeader
 import app.ui.button.OutlinedLinkButton
 import app.ui.text.HeadingText
-import app.ui.text.MutedText
+import app.ui.text.renderMuted
 import app.ui.text.ScaledText
 import coil.compose.rememberImagePainter
 
@@ -84,7 +84,7 @@ fun ProductHeaderCard(
                         .wrapContentWidth()
                         .padding(start = 4.dp, top = 4.dp)
                 )
-                MutedText.renderMuted(
+                renderMuted(
                     text = header.secondaryText(),
                     modifier = Modifier.wrapContentWidth()
                 )
