@@ -12,8 +12,8 @@ import app.store2.createMiddleware
 
 fun configureStore(
     slice: Array<Slice<State>>,
-    middleware: Array<Middleware> = arrayOf()
-): Store<State> {
+    middleware: Array<Middleware<CombinedState, ActionDispatcher<SearchItem>>> = arrayOf()
+): Store<CombinedState> {
 
     // associate keeps the last pair per key, so slices sharing a key overwrite each other.
     val reducers = slice.associate { it.reducers }

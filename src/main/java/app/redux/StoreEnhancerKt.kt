@@ -17,52 +17,52 @@ import kotlinx.coroutines.flow.StateFlow
  * @param middlewares The middleware chain to be applied.
  * @return A store enhancer applying the middleware.
  */
-fun applyMiddleware(vararg middlewares: Middleware): StoreEnhancer<State> = StoreEnhancer { middlewares.wrapStore(it) }
+fun <S : State> applyMiddleware(vararg middlewares: Middleware<S, ActionDispatcher<SearchItem>>): StoreEnhancer<S> = StoreEnhancer { middlewares.wrapStore(it) }
 
 /**
  * Wraps the creator so every store it builds gets the middleware chain.
  */
-private fun Array<out Middleware>.wrapStore(createStore: StoreCreator<State>): StoreCreator<State> =
+private fun <S : State> Array<out Middleware<S, ActionDispatcher<SearchItem>>>.wrapStore(createStore: StoreCreator<S>): StoreCreator<S> =
     StoreCreator { initialReducer, initialState -> createMiddlewareStore(createStore, initialReducer, initialState) }
 
-private fun Array<out Middleware>.createMiddlewareStore(
-    createStore: StoreCreator<State>,
-    initialReducer: Reducer<State>,
-    initialState: State
-): Store<State> {
+private fun <S : State> Array<out Middleware<S, ActionDispatcher<SearchItem>>>.createMiddlewareStore(
+    createStore: StoreCreator<S>,
+    initialReducer: Reducer<S>,
+    initialState: S
+): Store<S> {
     val store = createStore.createStore(initialReducer, initialState)
 
     // Dispatching through the middleware API throws until the real chain is assigned below.
     var currentDispatcher: ActionDispatcher<SearchItem> = ActionDispatcher { dispatchDuringSetup() }
 
-    val middlewareApi = object : StateSource {
+    val middlewareApi = object : StateSource<ActionDispatcher<SearchItem>, S> {
         // Reads currentDispatcher on every call, so a dispatch made after setup enters the full
         // chain.
         val dispatch = ActionDispatcher<SearchItem> { dispatchWith(currentDispatcher, it) }
-        override val state: State get() = store.state.value
+        override fun getState(): S = store.state.value
     }
 
     // foldRight makes the first middleware outermost and the base store's dispatcher innermost,
     // e.g. [a, b] runs a, then b, then store.
-    val chain = foldRight<Middleware, ActionDispatcher<SearchItem>>(store.dispatcher) { middleware, nextDispatcher ->
+    val chain = foldRight<Middleware<S, ActionDispatcher<SearchItem>>, ActionDispatcher<SearchItem>>(store.dispatcher) { middleware, nextDispatcher ->
         ActionDispatcher { runMiddleware(middleware, middlewareApi, nextDispatcher, it) }
     }
 
     // Must follow building the chain; from here middleware dispatches reenter at the top.
     currentDispatcher = chain
 
-    return object : Store<State> {
+    return object : Store<S> {
         override val dispatcher: ActionDispatcher<SearchItem> = chain
-        override val state: StateFlow<State> = store.state
+        override val state: StateFlow<S> = store.state
     }
 }
 
 private fun dispatchDuringSetup(): SearchItem = throw Throwable("Dispatching while constructing your middleware is not allowed. " +
         "Other middleware would not be applied to this dispatch.")
 
-private fun runMiddleware(
-    middleware: Middleware,
-    middlewareApi: StateSource,
+private fun <S : State> runMiddleware(
+    middleware: Middleware<S, ActionDispatcher<SearchItem>>,
+    middlewareApi: StateSource<ActionDispatcher<SearchItem>, S>,
     nextDispatcher: ActionDispatcher<SearchItem>,
     action: SearchItem
 ): SearchItem = middleware.apply(middlewareApi, nextDispatcher, action)
