@@ -11,7 +11,7 @@ import app.store2.combineReducers
 import app.store2.createMiddleware
 
 fun configureStore(
-    slice: Array<Slice<State>>,
+    vararg slice: Slice<out State>,
     middleware: Array<Middleware<CombinedState, ActionDispatcher<SearchItem>>> = arrayOf()
 ): Store<CombinedState> {
 
