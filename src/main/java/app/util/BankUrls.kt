@@ -30,9 +30,9 @@ class BankUrls {
          */
         fun largeLogoUrl(context: Context, systemBankId: String, selectedCountry: Country): String {
             return when (selectedCountry.countryType) {
-                Country.CountryType.CL -> String.format("https://static.finance-app.example/bankLogos/CL/square/%1\$s/70/square-%2\$s.png", systemBankId, context.densityQualifier())
-                Country.CountryType.MX -> String.format("https://static.finance-app.example/bankLogos/MX/square/%1\$s/70/square-%2\$s.png", systemBankId, context.densityQualifier())
-                else -> String.format("https://static.finance-app.example/bankLogos/ES/square/%1\$s/70/square-%2\$s.png", systemBankId, context.densityQualifier())
+                Country.CountryType.CL -> String.format("https://static.finance-app.example/bankLogos/CL/square/%1\$s/70/square-%2\$s.png", systemBankId, getDensityBucket(context))
+                Country.CountryType.MX -> String.format("https://static.finance-app.example/bankLogos/MX/square/%1\$s/70/square-%2\$s.png", systemBankId, getDensityBucket(context))
+                else -> String.format("https://static.finance-app.example/bankLogos/ES/square/%1\$s/70/square-%2\$s.png", systemBankId, getDensityBucket(context))
             }
         }
 
@@ -61,9 +61,9 @@ class BankUrls {
          * Same country mapping as largeLogoUrl, but with the 60 size segment.
          */
         fun mediumLogoUrl(context: Context, systemBankId: String, selectedCountry: Country) = when (selectedCountry.countryType) {
-            Country.CountryType.CL -> String.format("https://static.finance-app.example/bankLogos/CL/square/%1\$s/60/square-%2\$s.png", systemBankId, context.densityQualifier())
-            Country.CountryType.MX -> String.format("https://static.finance-app.example/bankLogos/MX/square/%1\$s/60/square-%2\$s.png", systemBankId, context.densityQualifier())
-            else -> String.format("https://static.finance-app.example/bankLogos/ES/square/%1\$s/60/square-%2\$s.png", systemBankId, context.densityQualifier())
+            Country.CountryType.CL -> String.format("https://static.finance-app.example/bankLogos/CL/square/%1\$s/60/square-%2\$s.png", systemBankId, getDensityBucket(context))
+            Country.CountryType.MX -> String.format("https://static.finance-app.example/bankLogos/MX/square/%1\$s/60/square-%2\$s.png", systemBankId, getDensityBucket(context))
+            else -> String.format("https://static.finance-app.example/bankLogos/ES/square/%1\$s/60/square-%2\$s.png", systemBankId, getDensityBucket(context))
         }
 
         /**
@@ -71,10 +71,10 @@ class BankUrls {
          */
         fun smallLogoUrl(context: Context, systemBankId: String, selectedCountry: Country): String {
             return when (selectedCountry.countryType) {
-                Country.CountryType.CL -> String.format("https://static.finance-app.example/bankLogos/CL/square/%1\$s/50/square-%2\$s.png", systemBankId, context.densityQualifier())
-                Country.CountryType.MX -> String.format("https://static.finance-app.example/bankLogos/MX/square/%1\$s/50/square-%2\$s.png", systemBankId, context.densityQualifier())
+                Country.CountryType.CL -> String.format("https://static.finance-app.example/bankLogos/CL/square/%1\$s/50/square-%2\$s.png", systemBankId, getDensityBucket(context))
+                Country.CountryType.MX -> String.format("https://static.finance-app.example/bankLogos/MX/square/%1\$s/50/square-%2\$s.png", systemBankId, getDensityBucket(context))
 
-                else -> String.format("https://static.finance-app.example/bankLogos/ES/square/%1\$s/50/square-%2\$s.png", systemBankId, context.densityQualifier())
+                else -> String.format("https://static.finance-app.example/bankLogos/ES/square/%1\$s/50/square-%2\$s.png", systemBankId, getDensityBucket(context))
             }
         }
     }

@@ -9,7 +9,7 @@ import java.io.FileOutputStream
 
 class LocalStoreUtils: FileStore {
 
-  override suspend fun existFile(filePath: String): Boolean =
+  override suspend fun fileExists(filePath: String): Boolean =
       downloadFile(filePath).exists()
 
   override fun writeFileSync(path: String, byteArray: ByteArray): Either<LoanError, File> =

@@ -15,7 +15,7 @@ fun toTitleCase(value: String?): String {
 fun capitalizeSegments(value: String?): String {
     if (value == null) return ""
     var newValue = ""
-    val split = value.toLowerCase().split(".")
+    val split = value.lowerCase().split(".")
     // Trailing empty segments are dropped, so "ab.cd.." becomes "Ab.Cd". Input with only dots or
     // empty segments yields "".
     val lastIndex = split.indexOfLast { it.isNotEmpty() }
@@ -27,7 +27,7 @@ fun capitalizeSegments(value: String?): String {
     for (i in trim.indices) {
         // One-letter segments stay lowercase; only longer segments get a capital first letter.
         if (trim[i].length > 1) {
-            trim[i] = trim[i][0].toString().toUpperCase() + trim[i].substring(1)
+            trim[i] = trim[i][0].uppercase() + trim[i].substring(1)
         }
         newValue += if (i == trim.size - 1) trim[i]
         else trim[i] + "."

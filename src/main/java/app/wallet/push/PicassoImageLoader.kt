@@ -4,7 +4,7 @@ import android.app.Application
 import app.image.ImageLoader
 import com.squareup.picasso.Picasso
 import android.widget.ImageView
-import imaging.ImageTransformation
+import transformations.ImageTransformation
 
 class PicassoImageLoader(
 		application: Application
@@ -26,8 +26,8 @@ class PicassoImageLoader(
 		// The same drawable is used for loading and for errors, and each `!!` throws if
 		// loadDrawable returns null.
 		picasso.load(url)
-				.placeholder(ImageTransformation().loadDrawable(imageView.context, placeholder)!!)
-				.error(ImageTransformation().loadDrawable(imageView.context, placeholder)!!)
+				.placeholder(ImageTransformation().getPlaceholder(imageView.context, placeholder)!!)
+				.error(ImageTransformation().getPlaceholder(imageView.context, placeholder)!!)
 				.transform(ImageTransformation())
 				.into(imageView)
 	}
