@@ -1,5 +1,6 @@
 package app.movements
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
@@ -9,6 +10,7 @@ import kotlin.math.roundToInt
  * Keeps the action row exactly one width beside the foreground. Example: width 1000, offset 300,
  * End gives x = -700, so its right edge meets the foreground at 300.
  */
+@OptIn(ExperimentalMaterialApi::class)
 internal class HorizontalOffsetProvider(
     private val arrangement: Arrangement.Horizontal,
     private val width: Float,

@@ -37,16 +37,16 @@ data class DivisionState(
         // Sign meaning is reversed against incomeRemain: here a positive remainder is Overflow and
         // a negative one is StillDividing.
         fun expenseRemain(cents: Amount.Cents) = when {
-            cents.isPositive -> Overflow(cents)
-            cents.isNegative -> StillDividing(cents)
-            cents.isZero -> Perfect
+            cents.isPositive() -> Overflow(cents)
+            cents.isNegative() -> StillDividing(cents)
+            cents.isZero() -> Perfect
             else -> StillDividing(cents)
         }
 
         fun incomeRemain(cents: Amount.Cents) = when {
-            cents.isPositive -> StillDividing(cents)
-            cents.isNegative -> Overflow(cents)
-            cents.isZero -> Perfect
+            cents.isPositive() -> StillDividing(cents)
+            cents.isNegative() -> Overflow(cents)
+            cents.isZero() -> Perfect
             else -> StillDividing(cents)
         }
 
@@ -54,13 +54,13 @@ data class DivisionState(
         // TitleEmpty before the remainder is checked.
         fun fromMovementState(state: MovementDivideState): DivisionState? =
             when {
-                state.isDivisionsUnchanged -> divisionStateForCount(state.divisions.size)?.let {
+                state.isDivisionsUnchanged() -> divisionStateForCount(state.divisions.size)?.let {
                     DivisionState(
                         divisionState = it,
                         remainState = null
                     )
                 }
-                state.hasZeroAmountDivision -> divisionStateForCount(state.divisions.size)?.let {
+                state.hasZeroAmountDivision() -> divisionStateForCount(state.divisions.size)?.let {
                     DivisionState(
                         divisionState = it,
                         remainState = TitleEmpty
