@@ -5,4 +5,4 @@ import dashboard.services.DashboardItem
 /**
  * Base class of the default states. It implements the [DashboardItem] interface.
  */
-abstract class BaseState : DashboardItem<ProcessStatus>
+abstract class BaseState : DashboardItem

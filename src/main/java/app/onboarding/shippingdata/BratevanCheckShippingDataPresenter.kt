@@ -113,7 +113,7 @@ class BratevanCheckShippingDataPresenter(private val view: CustomerOrderDraftVie
                 error = { error ->
                     view?.hideProgress()
                     if (error is LoanError.NavigationFailure) {
-                        navigator.showError(error.message())
+                        navigator.showError(error.message)
                     }
                 },
                 success = {

@@ -29,11 +29,11 @@ class ExportSectionHolder(view: View,
         val category: HeaderCategories = (product as HeaderExportProduct).category
         var text = ""
         if (category == HeaderExportCategories.ACCOUNTS_AND_CARDS) {
-            text = view.context.getString(R.string.export_accounts_cards_select_products).toUpperCase()
+            text = view.context.getString(R.string.export_accounts_cards_select_products).uppercase()
         } else if (category == HeaderExportCategories.INVESTMENT_PRODUCTS) {
-            text = view.context.getString(R.string.export_investment_select_products).toUpperCase()
+            text = view.context.getString(R.string.export_investment_select_products).uppercase()
         } else if (category == HeaderExportCategories.LOANS) {
-            text = view.context.getString(R.string.export_loans_select_products).toUpperCase()
+            text = view.context.getString(R.string.export_loans_select_products).uppercase()
         }
         return text
     }

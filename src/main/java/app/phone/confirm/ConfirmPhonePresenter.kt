@@ -54,7 +54,7 @@ class ConfirmPhonePresenter(
         when (error) {
             is LoanError.ApiFailure -> {
                 // HTTP 429: too many requests
-                if (error.message().contains("429")) view?.showTooManyRequestsError()
+                if (error.message.contains("429")) view?.showTooManyRequestsError()
                 else view?.showGenericError()
             }
             else -> view?.showGenericError()
