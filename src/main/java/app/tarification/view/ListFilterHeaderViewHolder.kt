@@ -8,7 +8,7 @@ import list.wrap.ListItem
 import ui.recycler.TypedViewHolder
 
 class ListFilterHeaderViewHolder(viewGroup: View) :
-    TypedViewHolder<ListItem<ListFilterHeaderItemModel>>(viewGroup) {
+    TypedViewHolder<ListItem<ListFilterHeaderItemModel>, ListItem<ListFilterHeaderItemModel>>(viewGroup) {
 
     /**
      * A header binds only its text and takes no clicks.

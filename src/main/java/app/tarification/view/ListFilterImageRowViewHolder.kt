@@ -16,7 +16,7 @@ import list.wrap.ListItem
 import ui.recycler.TypedViewHolder
 
 class ListFilterImageRowViewHolder(viewGroup: View, val onClick: (position: Int, selected: Boolean) -> Unit) :
-    TypedViewHolder<ListItem<ListFilterImageRowItemModel>>(viewGroup) {
+    TypedViewHolder<ListItem<ListFilterImageRowItemModel>, ListItem<ListFilterImageRowItemModel>>(viewGroup) {
 
     override fun bindView(view: View, model: ListItem<ListFilterImageRowItemModel>) {
         with(model.item) {

@@ -12,7 +12,7 @@ import list.wrap.ListItem
 import ui.recycler.TypedViewHolder
 
 class ListFilterRowViewHolder(viewGroup: View, val onClick: (position: Int, selected: Boolean) -> Unit) :
-    TypedViewHolder<ListItem<ListFilterRowItemModel>>(viewGroup) {
+    TypedViewHolder<ListItem<ListFilterRowItemModel>, ListItem<ListFilterRowItemModel>>(viewGroup) {
 
     override fun bindView(view: View, model: ListItem<ListFilterRowItemModel>) {
         with(model.item) {
