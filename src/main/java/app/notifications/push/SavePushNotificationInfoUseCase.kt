@@ -20,23 +20,23 @@ class SavePushNotificationInfoUseCase(
             is Either.Right -> userResultEither.value.username
             is Either.Left -> ""
         }
-        // Without stored info a new record is built with installation false and disconnect true.
+        // Without stored info a new record is built with sound off and vibration on.
         // Otherwise the stored record keeps its other fields.
         val pushInfo = when (val pushInfoResultEither = gateway.getPushInfo()) {
             is Either.Left -> PushInfo(
-                pushToken = pushToken,
-                userName = user,
-                version = appVersion.getCurrentVersionCode(),
-                lastConnection = (System.currentTimeMillis() + Constants.PUSH_TIME_MILLIS).toULong(),
-                installation = false,
-                disconnect = true
+                registrationId = pushToken,
+                registeredUser = user,
+                registeredVersion = appVersion.getCurrentVersionCode(),
+                expirationTime = (System.currentTimeMillis() + Constants.PUSH_TIME_MILLIS).toULong(),
+                soundActivated = false,
+                vibrationActivated = true
             )
             is Either.Right ->
                 pushInfoResultEither.value.copy(
-                    pushToken = pushToken,
-                    userName = user,
-                    version = appVersion.getCurrentVersionCode(),
-                    lastConnection = (System.currentTimeMillis() + Constants.PUSH_TIME_MILLIS).toULong()
+                    registrationId = pushToken,
+                    registeredUser = user,
+                    registeredVersion = appVersion.getCurrentVersionCode(),
+                    expirationTime = (System.currentTimeMillis() + Constants.PUSH_TIME_MILLIS).toULong()
                 )
         }
         gateway.sendPushInfo(pushInfo)
