@@ -81,8 +81,8 @@ interface ServicesOperations {
                     toLoanProcessStatus(it).let { status ->
                         LoanProcess(
                             state = status,
-                            allowed = it.maxAmount,
-                            concedido = when (val amount = it.amount) {
+                            maxAmount = it.maxAmount,
+                            amount = when (val amount = it.amount) {
                                 is None -> 0.0
                                 is Some -> amount.value
                             },
@@ -111,7 +111,7 @@ interface ServicesOperations {
                 either.value?.let {
                     AmazonProcess(
                         state = toProcessStep(it),
-                        concedido = when (val amount = it.amount) {
+                        amount = when (val amount = it.amount) {
                             is None -> 0.0
                             is Some -> amount.value
                         },
