@@ -109,12 +109,12 @@ fun MovementDivideScreen(
                     onClick = { slice.onItemClicked(id) },
                     amountLabel,
                     categoryInfoLabel,
-                    viewState.isActionEnabled
+                    viewState.isActionEnable
                 )
                 Spacer(Modifier.weight(1f))
                 SaveButton(
                     { slice.onSaveClicked() },
-                    viewState.isSaveEnabled,
+                    viewState.isSaveEnable,
                     Modifier.padding(horizontal = 20.dp, vertical = 20.dp)
                 )
             }

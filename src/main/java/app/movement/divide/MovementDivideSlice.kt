@@ -6,6 +6,14 @@ import app.coroutines.WithScope
 import app.display.ResourceFormatter
 import app.format2.AmountFormatter
 import app.movement.divide.DivisionAction.*
+import app.movement.divide.DivisionAction.Add as AddAction
+import app.movement.divide.DivisionAction.CategorySelected as CategorySelectedAction
+import app.movement.divide.DivisionAction.CategorySelectedSuccess as CategorySelectedSuccessAction
+import app.movement.divide.DivisionAction.Change as AmountChangedAction
+import app.movement.divide.DivisionAction.ChangeCategory as ChangeCategoryAction
+import app.movement.divide.DivisionAction.Load as LoadAction
+import app.movement.divide.DivisionAction.LoadSuccess as LoadSuccessAction
+import app.movement.divide.DivisionAction.Remove as RemoveAction
 import app.categories3.toCategoryType
 import app.movements3.MovementParser
 import app.transaction.DivideTransactionUseCase
@@ -54,20 +62,20 @@ class MovementDivideSlice(
                 val stateBase = with(action.transaction) {
                     currentState.copy(
                         transactionId = id,
-                        movementType = R.string.actionbar_title_movement_divide.parseResource(),
+                        title = R.string.actionbar_title_movement_divide.parseResource(),
                         movement = action.movement,
                         divisionsOriginal = action.divisions,
                         divisions = action.divisions,
-                        remainder = quantity,
-                        loading = false
+                        initial = quantity,
+                        isLoading = false
                     )
                 }
-                // DivisionState.from may return null, so banner, info and action then come from
+                // DivisionState.fromMovementState may return null, so banner, info and action then come from
                 // null values.
-                val division = DivisionState.from(stateBase)
+                val division = DivisionState.fromMovementState(stateBase)
 
                 stateBase.copy(
-                    banner = division?.remainState.formatLabel(),
+                    banner = division?.displayedRemainState.formatLabel(),
                     info = division?.labels?.titleRes.parseResource(),
                     action = division?.labels?.messageRes.parseResource()
                 )
@@ -125,7 +133,7 @@ class MovementDivideSlice(
                 // If a division already uses this category, that list is used as is. Otherwise a
                 // new item is added that takes the remainder, or zero when the remainder is
                 // already consistent.
-                val divisions = currentState.divisionsWithCategory(action.category.shortName)
+                val divisions = currentState.withCategoryName(action.category.shortName)
                     ?: currentState.divisions + Division(
                         action.id,
                         action.category.shortName,
@@ -150,9 +158,9 @@ class MovementDivideSlice(
         val updated = state.copy(divisions = divisions, divisionSelected = null)
         // When no DivisionState can be built, the banner is cleared and both action and save are
         // disabled.
-        return DivisionState.from(updated)?.let { division ->
+        return DivisionState.fromMovementState(updated)?.let { division ->
             updated.copy(
-                banner = division.remainState.formatLabel(),
+                banner = division.displayedRemainState.formatLabel(),
                 info = division.labels.titleRes.parseResource(),
                 action = division.labels.messageRes.parseResource(),
                 actionEnabled = division.actionEnabled,
@@ -178,13 +186,13 @@ class MovementDivideSlice(
                 }
             }
             is AddAction -> {
-                navigator.openCategories(action.id, state.otherCategoryIds, state.divisionSelected?.type)
+                navigator.openCategories(action.id, state.getOtherCategoryIds(), state.divisionSelected?.type)
             }
             is ChangeCategoryAction -> {
                 // Navigation happens only when both the transaction id and the selected division's
                 // category id are non-null. Otherwise nothing happens.
                 nullable.eager<Unit> {
-                    navigator.openCategoriesSelected(state.transactionId.bind(), state.divisionSelected?.categoryId.bind(), state.otherCategoryIds, state.divisionSelected?.type)
+                    navigator.openCategoriesSelected(state.transactionId.bind(), state.divisionSelected?.categoryId.bind(), state.getOtherCategoryIds(), state.divisionSelected?.type)
                 }
             }
             is CategorySelectedAction -> {
