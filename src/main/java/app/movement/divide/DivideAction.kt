@@ -8,5 +8,5 @@ import androidx.annotation.StringRes
  */
 sealed class DivideAction(
     @StringRes val description: Int,
-    @StringRes override val labelRes: Int,
-) : HasLabelRes
+    @StringRes val labelRes: Int,
+)

@@ -1,8 +1,8 @@
 package app.movement.divide
 
 /**
- * Sealed, so implementations must sit in this module and package.
+ * Gives a fresh id on each call; the divide screen numbers its divisions with it.
  */
-sealed interface HasLabelRes {
-    val labelRes: Int
+interface HasLabelRes {
+    fun getLabelRes(): Int
 }

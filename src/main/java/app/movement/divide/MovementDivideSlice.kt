@@ -42,7 +42,7 @@ class MovementDivideSlice(
     private val movementParser: MovementParser,
     private val navigator: MovementDivideView,
     textParser: ResourceFormatter,
-    private val idGenerator: IdGenerator,
+    private val idGenerator: HasLabelRes,
     withScope: WithScope
 ) : Store<DivisionAction, MovementDivideState>(MovementDivideState()), ResourceFormatter by textParser, WithScope by withScope {
 
@@ -198,7 +198,7 @@ class MovementDivideSlice(
             is CategorySelectedAction -> {
                 IoEither {
                     val category = getCategoryDomainUseCase(action.categoryId).bind()
-                    dispatch(CategorySelectedSuccessAction(category, idGenerator.nextId()))
+                    dispatch(CategorySelectedSuccessAction(category, idGenerator.getLabelRes()))
                 }
             }
             is LoadAction -> IoEither {
@@ -210,7 +210,7 @@ class MovementDivideSlice(
                 val categories = categoriesDeferred.await()
                 val sourceAmount = transaction.categorization.weightedCategories.map {
                     Division(
-                        idGenerator.nextId(),
+                        idGenerator.getLabelRes(),
                         categories.byId(it.id)?.shortName.orEmpty(),
                         it.toDetailCategory(),
                         formatter.formatValue(it.amount.toUnit()),
