@@ -30,7 +30,7 @@ class IconActionHolder(view: View) :
         if (cardText is HighlightText) {
             val ftvText: TextView = containerView.findViewById(ViewIds.ftvText)
             ftvText.setBoldWithColor(
-                cardText.text,
+                cardText.value,
                 d0_2.e0(cardText.toHighlight),
                 ContextCompat.getColor(context, R.color.blue)
             )
