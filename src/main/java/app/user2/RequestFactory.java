@@ -6,15 +6,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Turns an f81.g into a ScopeHolder through presenterModule.
+ * Turns a coroutine context into a ScopeHolder through presenterModule.
  */
 public final class RequestFactory implements Factory<ScopeHolder> {
   private final ObveRexModule module;
 
-  private final Provider<f81.g> executionContextProvider;
+  private final Provider<kotlin.coroutines.CoroutineContext> executionContextProvider;
 
   public RequestFactory(ObveRexModule module,
-      Provider<f81.g> executionContextProvider) {
+      Provider<kotlin.coroutines.CoroutineContext> executionContextProvider) {
     this.module = module;
     this.executionContextProvider = executionContextProvider;
   }
@@ -25,9 +25,9 @@ public final class RequestFactory implements Factory<ScopeHolder> {
   }
 
   public static ScopeHolder provideRequestFactory(ObveRexModule instance,
-      f81.g executionContext) {
+      kotlin.coroutines.CoroutineContext executionContext) {
     // Throws NullPointerException if provideObveRexInteractor returns null. Each get() pulls
-    // its f81.g from executionContextProvider again.
+    // its kotlin.coroutines.CoroutineContext from executionContextProvider again.
     return Preconditions.checkNotNullFromProvides(instance.provideObveRexInteractor(executionContext));
   }
 }

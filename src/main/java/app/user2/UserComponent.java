@@ -170,14 +170,14 @@ public final class UserComponent implements ObveRexComponent {
     return new ManageHasToShowAppRaterUseCase(createSessionHelper(), createNetworkHelper());
   }
 
-  private f81.g createRequestFactory() {
-    // Each call asks appModule for a job and wraps it in a new f81.g. Nothing here shares it
+  private kotlin.coroutines.CoroutineContext createRequestFactory() {
+    // Each call asks appModule for a job and wraps it in a new kotlin.coroutines.CoroutineContext. Nothing here shares it
     // across calls.
     return JobScopeFactory_ProvideJobScopeFactory.provideJobScope(appModule, JobFactory_ProvideJobFactory.provideJob(appModule));
   }
 
   private ScopeHolder createImageLoader() {
-    // The f81.g comes from a fresh createRequestFactory call for every ObveRexActivity
+    // The kotlin.coroutines.CoroutineContext comes from a fresh createRequestFactory call for every ObveRexActivity
     // injection.
     return RequestFactory.provideRequestFactory(presenterModule, createRequestFactory());
   }

@@ -33,7 +33,7 @@ import app.providers.xr.OverviewPositionUseCase;
 import app.permissions.PermissionsPresenter;
 import app.user.disconnect.view.UserDisconnectActivityMembersInjector;
 import presentation.user.disconnect.UserDisconnectPresenter;
-import f81.g;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Creates the dependencies for a UserDisconnectActivity from four modules. No provider method
@@ -125,7 +125,7 @@ public final class DisconnectComponent implements UserDisconnectActivityInjector
      * JobScopeFactory and JobFactory both receive the same activityModule. Because the result is
      * rebuilt on each call, the presenter gets its own instance.
      */
-    public final g coroutineContext() {
+    public final CoroutineContext coroutineContext() {
         ActivityModule activityModule = this.activityModule;
         return JobScopeFactory.provide(activityModule, JobFactory.provide(activityModule));
     }

@@ -7,14 +7,14 @@ import app.user.usecase.ResetUserUseCase;
 import auth.token.TokenFetcher;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import presentation.user.disconnect.UserDisconnectPresenter;
-import f81.g;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Passes its seven dependencies to userDisconnectModule.createPresenter in the same order it
  * receives them, then returns that result through y51.d.f.
  */
 public final class DisconnectProvider implements y51.b<UserDisconnectPresenter> {
-    public static UserDisconnectPresenter provide(UserDisconnectModule userDisconnectModule, ResetUserUseCase resetUserUseCase, ResetDeviceIdUseCase resetDeviceIdUseCase, GetLoginEmailUseCase getLoginEmailUseCase, g coroutineContext, TokenFetcher tokenFetcher, InvalidateAccountsAndCardCacheUseCase invalidateAccountsAndCardCacheUseCase, CompositeAnalyticsTracker compositeAnalyticsTracker) {
+    public static UserDisconnectPresenter provide(UserDisconnectModule userDisconnectModule, ResetUserUseCase resetUserUseCase, ResetDeviceIdUseCase resetDeviceIdUseCase, GetLoginEmailUseCase getLoginEmailUseCase, CoroutineContext coroutineContext, TokenFetcher tokenFetcher, InvalidateAccountsAndCardCacheUseCase invalidateAccountsAndCardCacheUseCase, CompositeAnalyticsTracker compositeAnalyticsTracker) {
         return y51.d.f(userDisconnectModule.createPresenter(resetUserUseCase, resetDeviceIdUseCase, getLoginEmailUseCase, coroutineContext, tokenFetcher, invalidateAccountsAndCardCacheUseCase, compositeAnalyticsTracker));
     }
 }
