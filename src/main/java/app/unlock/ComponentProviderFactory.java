@@ -29,10 +29,10 @@ public final class ComponentProviderFactory implements y51.b<LoginPsd2PinPresent
         GetScoreWebProfileUseCase scoreWebProfileUseCase,
         FingerPrintModule fingerPrintModule,
         CompositeAnalyticsTracker tracker,
-        f81.g ioCoroutineContext
+        kotlin.coroutines.CoroutineContext ioCoroutineContext
     ) {
         // All eleven dependencies reach createPresenter unchanged and in declaration order, with
-        // the f81.g context last.
+        // the coroutine context last.
         return y51.d.f(
             presenterFactory.createPresenter(
                 sendEmailUseCase,

@@ -134,7 +134,7 @@ public final class VeltaLioErrorComponent implements VeltaLioErrorInjector {
     return new GetPushStatusUseCase(y51.d.e(activityModule.pushRepository()));
   }
 
-  private f81.g createErrorLoader() {
+  private kotlin.coroutines.CoroutineContext createErrorLoader() {
     // JobFactory's result feeds JobScopeFactory, and both are given the same baseComponent.
     return JobScopeFactory.provide(this.baseComponent, JobFactory.provide(this.baseComponent));
   }

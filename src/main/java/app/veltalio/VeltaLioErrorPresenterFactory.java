@@ -9,7 +9,7 @@ public final class VeltaLioErrorPresenterFactory implements y51.b<SignatureScope
    * createPresenter, and the result goes through y51.d.f.
    */
   public static SignatureScope provideErrorPresenter(VeltaLioPresenterFactory instance,
-      CompositeAnalyticsTracker analyticsUtils, f81.g errorLoader) {
+      CompositeAnalyticsTracker analyticsUtils, kotlin.coroutines.CoroutineContext errorLoader) {
     return y51.d.f(instance.createPresenter(analyticsUtils, errorLoader));
   }
 }
