@@ -1,6 +1,6 @@
 package app.session
 
-internal interface Resettable {
+interface Resettable {
     /**
      * Implementers drop whatever state they hold when this is called.
      */

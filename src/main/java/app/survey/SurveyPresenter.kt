@@ -1,6 +1,6 @@
 package app.survey
 
-internal class SurveyPresenter(
+class SurveyPresenter(
     private val view: SurveyView?,
     private val url: SurveyUrlProvider
 ) {

@@ -1,6 +1,6 @@
 package app.survey
 
-internal class SurveyUrlProvider {
+class SurveyUrlProvider {
 
     /**
      * Always returns the same constant address and takes no input.

@@ -5,6 +5,6 @@ import list.wrap.RequestCallback
 /**
  * Implementers must also meet the RequestCallback contract.
  */
-internal interface SurveyView : RequestCallback {
+interface SurveyView : RequestCallback {
     fun showUrl(url: String)
 }

@@ -5,6 +5,6 @@ import com.bratevan.uikit.components.strongpasswordindicator.PasswordStrength
 /**
  * Maps a password, which may be empty, to a strength level.
  */
-internal interface PasswordStrengthChecker {
+interface PasswordStrengthChecker {
     fun checkStrength(password: CharSequence): PasswordStrength
 }

@@ -8,7 +8,7 @@ import com.bratevan.domain.entities.business.user.UserProfile
 import country.GetCountryUseCase
 import eu.PostalCodeValidator
 
-internal class ProfileUncompletedPresenter(
+class ProfileUncompletedPresenter(
     private val view: ProfileUncompletedView?,
     private val getCountryUseCase: GetCountryUseCase,
     private val getUserProfileUseCase: GetUserProfileUseCase,

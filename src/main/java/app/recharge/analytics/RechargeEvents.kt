@@ -13,7 +13,7 @@ import app.analytics2.valueEvent
  * Wraps the analytics mechanism and provides a method per event.
  *
  */
-internal class RechargeEvents(
+class RechargeEvents(
     val amplitudeClient: EventHandler<AnalyticsEvent>,
     private val appsFlyerClient: EventHandler<AppsFlyerEvent>
 ) {

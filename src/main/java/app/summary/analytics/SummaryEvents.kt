@@ -4,7 +4,7 @@ import app.analytics2.AnalyticsEvent
 import app.analytics2.EventHandler
 import app.analytics2.screenEvent
 
-internal class SummaryEvents(
+class SummaryEvents(
     val amplitudeClient: EventHandler<AnalyticsEvent>
 ) {
 

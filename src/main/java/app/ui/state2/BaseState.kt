@@ -6,4 +6,4 @@ import dashboard.services.DashboardItem
  * Shared parent for the dashboard items in this package; internal, so other modules cannot extend
  * it.
  */
-internal abstract class BaseState : DashboardItem
+abstract class BaseState : DashboardItem

@@ -5,4 +5,4 @@ import dashboard.services.ItemState
 /**
  * Shared parent for item view states in this package, hidden from other modules.
  */
-internal abstract class BaseViewState : ItemState
+abstract class BaseViewState : ItemState
