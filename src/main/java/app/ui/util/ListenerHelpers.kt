@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout
     this.setOnClickListener { f(this) }
   }
 
-  fun <T : View> T.setOnSafeClick(f: T.() -> Unit) {
+  infix fun <T : View> T.setOnSafeClick(f: T.() -> Unit) {
     // Replaces any existing click listener with a new SafeClickListener using the default 1000 ms
     // window. Inside it, this is the receiver T.
     setOnClickListener(SafeClickListener { f(this) })
