@@ -143,49 +143,49 @@ sealed class Destination(
         ): Either<FinError, Navigator> =
             findByRoute(this.first).map { destination ->
                 when (destination) {
-                    is InviteDestination -> InviteSelectorsRoute
+                    is InviteDestination -> InviteSelectorsRoute()
                     is TransactionsDestination -> UnclassifiedRoute(this.second)
                     is TransactionDetailDestination -> MovementDetailRoute(this.second)
                     is NotificationBaseRoute -> InboxRoute(second)
-                    is ExpensesRoute -> AnalysisDeepLink
-                    is DashboardDestination -> MainDeepLink
-                    is SettingsDestination -> SettingsDeepLink
-                    is HelpRoute -> HelpDeepLink
-                    is DeleteAccountDestination -> DeleteUserSurveyDeepLink
+                    is ExpensesRoute -> AnalysisDeepLink()
+                    is DashboardDestination -> MainDeepLink()
+                    is SettingsDestination -> SettingsDeepLink()
+                    is HelpRoute -> HelpDeepLink()
+                    is DeleteAccountDestination -> DeleteUserSurveyDeepLink()
                     is AddBankRoute -> AddBankDeepLink(withScope, getBanksUseCase)
-                    is PelnoLorRoute -> PelnoLorDeepLink
-                    is InvestmentsDestination -> InvestmentsRoute
-                    is DepositsDestination -> InvestmentsFlagRoute
-                    is LockCodeRoute -> LoginPsd2Route
-                    is ProfileRoute -> SettingsProfileDeepLink
+                    is PelnoLorRoute -> PelnoLorDeepLink()
+                    is InvestmentsDestination -> InvestmentsRoute()
+                    is DepositsDestination -> InvestmentsFlagRoute()
+                    is LockCodeRoute -> LoginPsd2Route()
+                    is ProfileRoute -> SettingsProfileDeepLink()
                     is SettingsBankRoute -> SettingsBanksDeepLink(second)
-                    is BanksRoute -> SettingsBanksListDeepLink
-                    is NotificationsConfigRoute -> SettingsNotificationsRoute
+                    is BanksRoute -> SettingsBanksListDeepLink()
+                    is NotificationsConfigRoute -> SettingsNotificationsRoute()
                     is PhoneDetailRoute -> DorvaToRoute(this.second)
-                    is SupportDestination -> app.deeplink2.HelpRoute
-                    is SearchRoute -> SearchDeepLink
+                    is SupportDestination -> app.deeplink2.HelpRoute()
+                    is SearchRoute -> SearchDeepLink()
                     is ExpensesCategoryRoute -> AnalysisCategoryDeepLink(second)
-                    is ExportReportDestination -> MovementsExportRoute
-                    is ExportTransactionsDestination -> MovementsExportDefaultRoute
+                    is ExportReportDestination -> MovementsExportRoute()
+                    is ExportTransactionsDestination -> MovementsExportDefaultRoute()
                     is MailRoute -> LoginPsd2MailRoute(this.second)
                     is RecoverPasswordRoute -> Psd2LoginDeepLink(this.second)
                     is LearningDestination -> MainLearningListRoute(second)
-                    is FinanceRoute -> FinancesDeepLink
-                    is GlobalPredictedRoute -> AnalysisForecastDeepLink
+                    is FinanceRoute -> FinancesDeepLink()
+                    is GlobalPredictedRoute -> AnalysisForecastDeepLink()
                     is HomeCardsRoute -> AccountsMainDeepLink
                     is SettingCardRoute -> AccountsDeepLink
                     is HelpCardsRoute -> AccountsHelpDeepLink
                     is CardPromotionsRoute -> AdvantagesDeepLink(second)
-                    is TorroDexDestination -> TorrodexStartDeepLink
+                    is TorroDexDestination -> TorrodexStartDeepLink()
                     is BalanceRoute -> AlmeBexAltNamedDeepLink
                     is GlobalProductsRoute -> AlmeBexHomeDeepLink
                     is GlobalCreditCardsRoute -> AlmeBexCardListDeepLink
                     is GlobalInvestmentsRoute -> AlmeBexInvestmentDeepLink
                     is GlobalLoansRoute -> AlmeBexLoansDeepLink
-                    is ServicesRoute -> MainReloadDeepLink
-                    is MelnoRelDestination -> MelnoRelNavigator
-                    is EnergyDestination -> EnergyWebviewRoute
-                    is TelcoDestination -> TelcoWebviewRoute
+                    is ServicesRoute -> MainReloadDeepLink()
+                    is MelnoRelDestination -> MelnoRelNavigator()
+                    is EnergyDestination -> EnergyWebviewRoute()
+                    is TelcoDestination -> TelcoWebviewRoute()
                     is TipRoute -> CalleNixRoute(this.second)
                 }
             }
