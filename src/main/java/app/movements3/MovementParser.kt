@@ -7,29 +7,29 @@ import com.bratevan.core.movements.MovementEditState
 import com.bratevan.domain.entities.business.transaction.TransactionDomain
 import formatting.AsyncTextResolver
 import formatting.TextResolver
-import movement.edit.EditAction
+import movement.edit.CategoryParser
 
 class MovementParser(
     formatter: CurrencyFormatter,
     categoryIconProvider: TextResolver,
     categoryNameProvider: AsyncTextResolver
-) : EditAction {
+) : CategoryParser {
     override val moneyFormatter: CurrencyFormatter = formatter
     override val categoryNames: TextResolver = categoryIconProvider
     override val categoryLookup: AsyncTextResolver = categoryNameProvider
 
     /**
-     * Maps one transaction to the display Movement, using the EditAction formatters and lookups.
+     * Maps one transaction to the display Movement, using the CategoryParser formatters and lookups.
      */
     suspend fun parseMovement(transaction: TransactionDomain): Movement =
         with(transaction) {
-            val title = primaryDisplay.capitalizeSegments()
+            val title = capitalizeSegments(primaryDisplay)
             val category = toDetailCategory(category)
             val quantity = moneyFormatter.formatPositiveSigned(quantity.toUnit())
             val date = activeDate?.longDateWithDayText.toString()
             // An empty secondary text becomes null, so callers never get an empty subtitle.
             val subTitle = secondaryDisplay?.takeIf { it.isNotEmpty() }
-            val categories = parseTransaction(this)
+            val categories = parseTransaction()
             // Flags are added in the fixed order Divided, NoComputable, DateEdited; with no flag
             // set the list is empty.
             val state: List<MovementEditState> = buildList {
