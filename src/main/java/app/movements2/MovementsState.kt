@@ -1,22 +1,29 @@
 package app.movements2
 
 interface MovementsState {
-    fun allState(): ReadUnreadSummary
+    val filterSelected: com.bratevan.ui.core.movements.detail.MovementFilter
+    val all: ReadUnreadSummary
+    val incomes: PagerState2
+    val expenses: PagerState2
+    val notComputables: PagerState2
+    val selectedTransaction: String?
 
-    fun expenseState(): PagerState2
+    fun allState(): ReadUnreadSummary = all
 
-    fun incomeState(): PagerState2
+    fun expenseState(): PagerState2 = expenses
 
-    fun notComputableState(): PagerState2
+    fun incomeState(): PagerState2 = incomes
 
-    fun selectedType(): com.bratevan.ui.core.movements.detail.MovementFilter
+    fun notComputableState(): PagerState2 = notComputables
+
+    fun selectedType(): com.bratevan.ui.core.movements.detail.MovementFilter = filterSelected
 
     /**
      * The default index is read from currentPage() on each call.
      */
     fun filterAt(index: Int = currentPage()): ListItem
 
-    fun currentPage(): Int
+    fun currentPage(): Int = selectedCurrentPage()
 
     /**
      * These whens have no else branch, so adding a MovementFilter value requires a new branch in
@@ -24,14 +31,14 @@ interface MovementsState {
      * PagerState2.
      */
     fun selectedCurrentPage(): Int = when (selectedType()) {
-        com.bratevan.ui.core.movements.detail.MovementFilter.All -> allState().total
+        com.bratevan.ui.core.movements.detail.MovementFilter.All -> allState().getTotal()
         com.bratevan.ui.core.movements.detail.MovementFilter.Expense -> expenseState().currentPage
         com.bratevan.ui.core.movements.detail.MovementFilter.Income -> incomeState().currentPage
         com.bratevan.ui.core.movements.detail.MovementFilter.NotComputable -> notComputableState().currentPage
     }
 
     fun selectedPageSize(): Int = when (selectedType()) {
-        com.bratevan.ui.core.movements.detail.MovementFilter.All -> allState().count
+        com.bratevan.ui.core.movements.detail.MovementFilter.All -> allState().getCount()
         com.bratevan.ui.core.movements.detail.MovementFilter.Expense -> expenseState().pageSize
         com.bratevan.ui.core.movements.detail.MovementFilter.Income -> incomeState().pageSize
         com.bratevan.ui.core.movements.detail.MovementFilter.NotComputable -> notComputableState().pageSize
@@ -62,7 +69,7 @@ interface MovementsState {
      * Null means there is nothing more to load for the selected filter.
      */
     fun selectedNextPage(): Int? = when (selectedType()) {
-        com.bratevan.ui.core.movements.detail.MovementFilter.All -> allState().limit
+        com.bratevan.ui.core.movements.detail.MovementFilter.All -> allState().getLimit()
         com.bratevan.ui.core.movements.detail.MovementFilter.Expense -> expenseState().nextPage()
         com.bratevan.ui.core.movements.detail.MovementFilter.Income -> incomeState().nextPage()
         com.bratevan.ui.core.movements.detail.MovementFilter.NotComputable -> notComputableState().nextPage()
