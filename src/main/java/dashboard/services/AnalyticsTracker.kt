@@ -10,8 +10,8 @@ interface AnalyticsTracker {
      */
     suspend fun trackPage(screen: String) {
         analyticsManager.trackEvent(
-            eventKey = "Page_view",
-            value = screen.toJsonObject()
+            "Page_view",
+            screen.toJsonObject()
         )
     }
 }

@@ -13,14 +13,16 @@ abstract class Store<A : DashboardItem, B : ItemState>(initialState: B) :
   @JvmField
   val actions = mutableListOf<A>()
 
-  override fun handle(d: A) {
+  override fun onItemSelected(item: A) = handle(item)
+
+  fun handle(d: A) {
     actions.add(d)
     // State is merged and published before the main-thread follow-up, so that call receives the
     // state already stored.
     val e = merge(d, state.value)
     setState(e)
     launchMain {
-      this.handle(d, e)
+      this@Store.handle(d, e)
     }
   }
 
@@ -34,7 +36,7 @@ abstract class Store<A : DashboardItem, B : ItemState>(initialState: B) :
   fun bind(view: StoreView<B>) {
     val flow = loadState()
     view.observe(flow)
-    launchIO {
+    launchIO({
       // Collection runs on IO while rendering switches to Main; StateFlow emits its current value
       // first and conflates fast updates, so states may be skipped.
       flow.collect { newState ->
@@ -42,21 +44,26 @@ abstract class Store<A : DashboardItem, B : ItemState>(initialState: B) :
           view.render(newState)
         }
       }
-    }
+    })
   }
 
   fun setState(newState: B) {
     state.value = newState
   }
 
-  /**
-   * launches an IO dispatching coroutine
-   */
-  abstract override fun <T> launchIO(block: suspend () -> T): Job
-  /**
-   * launches a main coroutine
-   */
-  abstract override fun <T> launchMain(block: suspend () -> T): Job
-  abstract override suspend fun <T> Main(block: suspend CoroutineScope.() -> T): T
   abstract fun load()
+
+  /**
+   * The state an action leads to; stores that override merge or this. The default keeps the state.
+   */
+  open fun A.reduce(currentState: B): B = currentState
+
+  /**
+   * The work an action starts once its state is stored; by default none.
+   */
+  open fun A.sideEffects(currentState: B) {}
+
+  override fun merge(item: A, itemState: B): B = item.reduce(itemState)
+
+  override fun handle(item: A, itemState: B) = item.sideEffects(itemState)
 }

@@ -26,7 +26,7 @@ class CalleNixTipListStore(
         val navigator: IndexListener,
         val share: TesterActionListener,
         private val financingEducationGetTipsUseCase: EducationTipsFetcher
-) : Store<FinancingEducationAction, FinancingEducationState>(FinancingEducationState(FinancingEducationScreenModel.initial(), true)),
+) : Store<FinancingEducationAction, FinancingEducationState>(FinancingEducationState(FinancingEducationScreenModel.createDefault(), true)),
         EducationAnalytics by calleNixTracker,
         WithScope by withScope,
         ResourceFormatter by textParser {
@@ -53,7 +53,7 @@ class CalleNixTipListStore(
                 // appending.
                 currentState.copy(
                         data = currentState.data.copy(list = this.model, page = this.model.page),
-                        isLoading = false
+                        loading = false
                 )
             }
             is TipsLoadedAction -> {
@@ -66,7 +66,7 @@ class CalleNixTipListStore(
                                 list = currentState.data.list?.copy(content = list.toList()),
                                 page = this.model.page
                         ),
-                        isLoading = false
+                        loading = false
                 )
             }
         }

@@ -63,12 +63,12 @@ class OcrSelectMethodStore(
         navigator.onComplete()
     }
 
-    // Close replaces the state with resetState in merge and does nothing in handle.
+    // Close replaces the state with resetState in reduce and does nothing in sideEffects.
     override fun load() {
         handle(OcrSelectActionClose)
     }
 
-    override fun OcrSelectAction.merge(
+    override fun OcrSelectAction.reduce(
         currentState: OcrSelectMethodState
     ): OcrSelectMethodState = when (this) {
         OcrSelectActionClose -> resetState
@@ -76,7 +76,7 @@ class OcrSelectMethodStore(
         OcrSelectActionRetry -> currentState
     }
 
-    override fun OcrSelectAction.handle(
+    override fun OcrSelectAction.sideEffects(
         currentState: OcrSelectMethodState
     ) {
         when (this) {

@@ -5,7 +5,7 @@ import dashboard.services.ItemState
 /**
  * Loading is independent of data, so loaded data can remain visible while reloading.
  */
-data class CalleNixListState(
-    val data: CalleNixListModel,
+data class FinancingEducationState(
+    val data: FinancingEducationScreenModel,
     val loading: Boolean,
 ) : ItemState

@@ -7,7 +7,7 @@ import com.bratevan.domain.entities.business.financing.FinancingEducationTipsLis
 /**
  * Tip list and page info stay null until content exists, so readers must handle null.
  */
-data class CalleNixListModel(
+data class FinancingEducationScreenModel(
     val toolbar: ToolbarModel,
     val list: FinancingEducationTipsListModel?,
     val page: PageInfo?
@@ -16,9 +16,9 @@ data class CalleNixListModel(
         /**
          * Only the toolbar gets a default; list and page start null.
          */
-        fun createDefault(): CalleNixListModel {
+        fun createDefault(): FinancingEducationScreenModel {
             val toolbar = ToolbarModel.createDefault()
-            return CalleNixListModel(toolbar, null, null)
+            return FinancingEducationScreenModel(toolbar, null, null)
         }
     }
 }
