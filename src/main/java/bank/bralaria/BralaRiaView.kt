@@ -1,6 +1,6 @@
 package bank.bralaria
 
-import arguments.ArgsView
+import args.ArgsView
 import com.bratevan.domain.entities.business.bank.DynamicParameterType
 import insurance.tarification2.TarificationDialogActions
 

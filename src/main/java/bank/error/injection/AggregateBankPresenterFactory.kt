@@ -19,8 +19,8 @@ class AggregateBankPresenterFactory(
         // aggregateBankUseCase becomes getAggregateBankUseCase; error args come from the view.
         return LoginExternalAppErrorDetailPresenter(
             view = view,
-            bankErrorArgs = view.getBankErrorArgs(),
-            getAggregateBankUseCase = aggregateBankUseCase,
+            args = view.getArgs(),
+            aggregateBankUseCase = aggregateBankUseCase,
             withScope = withScope
         )
     }

@@ -18,8 +18,8 @@ class BankLogoPresenterFactory(@JvmField val view: LoginConfirmationPendingError
         return LoginConfirmationPendingErrorPresenter(
             view = view,
             screenTracker = screenTracker,
-            logoFactory = logoFactory,
-            bankErrorArgs = view.getBankErrorArgs(),
+            bankLogoFactory = logoFactory,
+            args = view.getArgs(),
             getBankToAddUseCase = getBankToAddUseCase,
             withScope = withScope
         )

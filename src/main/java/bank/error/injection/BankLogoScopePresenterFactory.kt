@@ -23,7 +23,7 @@ class BankLogoScopePresenterFactory(@JvmField val view: GenericBankErrorView) {
             screenTracker = screenTracker,
             logoFactory = bankLogoFactory,
             getBankToAddUseCase = getBankToAddUseCase,
-            bankErrorArgs = view.getBankErrorArgs(),
+            args = view.getArgs(),
             withScope = withScope
         )
     }

@@ -19,7 +19,7 @@ class BankLogoTrackerPresenterFactory(@JvmField val view: LoginActivationPending
             screenTracker = screenTracker,
             logoFactory = logoFactory,
             getBankToAddUseCase = getBankToAddUseCase,
-            bankErrorArgs = view.getBankErrorArgs(),
+            args = view.getArgs(),
             withScope = withScope
         )
     }

@@ -20,7 +20,7 @@ class BankToAddLoginPresenterFactory(@JvmField val view: LoginFormatErrorView) {
             screenTracker = screenTracker,
             logoFactory = logoFactory,
             getBankToAddUseCase = getBankToAddUseCase,
-            bankErrorArgs = view.getBankErrorArgs(),
+            args = view.getArgs(),
             withScope = withScope
         )
     }

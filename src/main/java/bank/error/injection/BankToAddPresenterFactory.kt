@@ -18,7 +18,7 @@ class BankToAddPresenterFactory(@JvmField val view: BannerBankErrorView) {
             view = view,
             screenTracker = screenTracker,
             bankLogoFactory = bankLogoFactory,
-            bankErrorArgs = view.getBankErrorArgs(),
+            args = view.getArgs(),
             getBankToAddUseCase = getBankToAddUseCase,
             withScope = withScope
         )

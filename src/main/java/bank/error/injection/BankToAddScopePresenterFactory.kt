@@ -20,7 +20,7 @@ class BankToAddScopePresenterFactory(@JvmField val view: LoginTwoSessionsErrorVi
             view = view,
             logoFactory = logoFactory,
             screenTracker = screenTracker,
-            bankErrorArgs = view.getBankErrorArgs(),
+            args = view.getArgs(),
             getBankToAddUseCase = getBankToAddUseCase,
             withScope = withScope
         )

@@ -19,9 +19,9 @@ class BankToAddSummaryPresenterFactory(@JvmField val view: LoginSecondPhaseError
         return LoginSecondPhaseErrorPresenter(
             view = view,
             screenTracker = screenTracker,
-            logoFactory = logoFactory,
+            bankLogo = logoFactory,
             getBankToAddUseCase = getBankToAddUseCase,
-            bankErrorArgs = view.getBankErrorArgs(),
+            args = view.getArgs(),
             withScope = withScope
         )
     }

@@ -19,7 +19,7 @@ class BankToAddTrackerPresenterFactory(@JvmField val view: PushBankErrorView) {
             screenTracker = screenTracker,
             logoFactory = logoFactory,
             getBankToAddUseCase = getBankToAddUseCase,
-            bankErrorArgs = view.getBankErrorArgs(),
+            args = view.getArgs(),
             withScope = withScope
         )
     }

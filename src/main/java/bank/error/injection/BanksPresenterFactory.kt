@@ -29,7 +29,7 @@ class BanksPresenterFactory(
             getBanksUseCase = getBanksUseCase,
             getBankToAddUseCase = getBankToAddUseCase,
             analyticsManager = analyticsManager,
-            bankErrorArgs = view.getBankErrorArgs(),
+            args = view.getArgs(),
             withScope = withScope
         )
     }

@@ -20,7 +20,7 @@ class BannerBankErrorPresenterFactory(@JvmField val view: LoginChangePasswordErr
             view = view,
             screenTracker = screenTracker,
             logoFactory = logoFactory,
-            bankErrorArgs = view.getBankErrorArgs(),
+            args = view.getArgs(),
             getBankToAddUseCase = getBankToAddUseCase,
             withScope = withScope
         )

@@ -26,11 +26,11 @@ class UserBankAggregatePresenterFactory(
         // Error args are read from the view before the other arguments; named arguments keep each
         // use case in its slot.
         return LoginExternalAppErrorPresenter(
-            bankErrorArgs = view.getBankErrorArgs(),
+            args = view.getArgs(),
             view = view,
             logoFactory = logoFactory,
             getUserBankUseCase = getUserBankUseCase,
-            getAggregateBankUseCase = aggregateBankUseCase,
+            aggregateBankUseCase = aggregateBankUseCase,
             analyticsManager = analyticsManager,
             withScope = withScope
         )

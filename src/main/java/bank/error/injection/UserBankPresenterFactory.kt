@@ -24,8 +24,8 @@ class UserBankPresenterFactory(@JvmField val view: PartialErrorView) {
             view = view,
             screenTracker = screenTracker,
             logoFactory = bankLogoFactory,
-            bankErrorArgs = view.getBankErrorArgs(),
-            getBankByIdUseCase = getUserBankUseCase,
+            args = view.getArgs(),
+            getUserBankUseCase = getUserBankUseCase,
             withScope = withScope
         )
     }

@@ -152,7 +152,7 @@ class VideoIDService(
                 TimeUnit.MILLISECONDS,
                 PreviewImageMapper({ phase }, { quality }, outputVideoSize),
                 framesQueue,
-                activity.findViewById(R.id.imageViewAux)
+                activity.findViewById<ImageView>(R.id.imageViewAux)
             )
         } else {
             // The WebRTC manager also serves as the streaming manager, so buildCamera must have

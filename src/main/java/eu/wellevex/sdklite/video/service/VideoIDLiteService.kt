@@ -72,7 +72,7 @@ class VideoIDLiteService (
                         this.getOutputVideoSize()
             ),
             framesQueue = this.framesQueue,
-            imageView = videoLiteActivity.findViewById(R.id.imageViewAux)
+            imageView = videoLiteActivity.findViewById<ImageView>(R.id.imageViewAux)
     )
 
     override fun isStreamingAdhoc() = true
