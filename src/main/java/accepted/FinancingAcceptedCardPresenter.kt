@@ -7,7 +7,7 @@ import app.financing4.GetFinancingRequest
 import app.format2.CurrencyFormatter
 import com.bratevan.domain.entities.api.fin.FinError
 import extensions.mapToJsonObject
-import financing.simulation.SimulationDetailMapper
+import financing.simulation.toDetailModel
 import financing9.FinancingNavigator
 
 /**
@@ -29,7 +29,7 @@ class FinancingAcceptedCardPresenter(
      */
     private fun loadSimulation() {
         launchIOSafe(
-            { getFinancingSimulationUseCase.getCurrentSimulationDetail().map { SimulationDetailMapper.toDetailModel(it, formatter) } },
+            { getFinancingSimulationUseCase.getCurrentSimulationDetail().map { it.toDetailModel(formatter) } },
             {
                 trackError(it)
                 close()

@@ -1,8 +1,8 @@
 package dashboard.services
 
-data class DoubleItemPage(val first: InProgress, val second: InProgress) : ItemPage() {
+data class DoubleItemPage(val first: InProgressItem, val second: InProgressItem) : ItemPage() {
     /**
-     * Equal only when both InProgress values are equal, including their callbacks.
+     * Equal only when both InProgressItem values are equal, including their callbacks.
      */
     override fun equals(other: Any?): Boolean {
         return (other is DoubleItemPage) && first == other.first && second == other.second

@@ -1,6 +1,6 @@
 package dashboard.services
 
-data class SingleItemPage(val first: InProgress) : ItemPage() {
+data class SingleItemPage(val first: InProgressItem) : ItemPage() {
     /**
      * Equal only when first is equal, including its callbacks.
      */

@@ -25,8 +25,8 @@ import financing.cl.steps.EmploymentDataResponse
 import financing.cl.steps.IdleState
 import financing.cl.steps.LivingDataResponse
 import financing.cl.steps.PersonalDataResponse
-import financing.cl.steps.PhoneNumberState
-import financing.cl.steps.PhoneValidationState
+import financing.cl.steps.PhoneNumberResponse
+import financing.cl.steps.PhoneCodeResponse
 import financing.cl.steps.PresentationState
 
 interface PririVioOperations {
@@ -68,8 +68,8 @@ interface PririVioOperations {
         // without calling any use case.
         return when (step) {
             is PersonalDataResponse -> getSendPersonalData().sendPersonalData(step.toPersonalData())
-            is PhoneNumberState -> getPhoneNumberStepUseCase().submitPhoneNumber(step.toPhoneNumber())
-            is PhoneValidationState -> getFinancingPropertyTypesSource().submitPhoneValidation(
+            is PhoneNumberResponse -> getPhoneNumberStepUseCase().submitPhoneNumber(step.toPhoneNumber())
+            is PhoneCodeResponse -> getFinancingPropertyTypesSource().submitPhoneValidation(
                 step.toPhoneNumberValidated()
             )
             is AddressDataResponse -> getFinancingLoanSource().submitAddress(step.toAddressData())

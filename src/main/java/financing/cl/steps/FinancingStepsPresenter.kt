@@ -14,7 +14,7 @@ import financing.profiling.ProfilingNavigator
 import employment2.SeniorityLabeler
 import financing.simulation.EmptySimulation
 import financing.simulation.SimulationBase
-import financing.simulation.SimulationLoaded
+import financing.simulation.ValidSimulation
 
 /**
  * Each listed interface forwards its members to the matching constructor argument, so unqualified
@@ -55,7 +55,7 @@ class FinancingStepsPresenter(
     fun handleState(state: SimulationBase) {
         when (state) {
             is EmptySimulation -> onBack()
-            is SimulationLoaded -> onLoad()
+            is ValidSimulation -> onLoad()
         }
     }
 

@@ -10,7 +10,7 @@ import com.bratevan.domain.entities.api.fin.FinError
 import com.bratevan.domain.usecase.latam.cl.financing.models.Simulated
 import extensions.mapToJsonObject
 import financing.profiling.PririVioView
-import financing.simulation.SimulationDetailMapper
+import financing.simulation.toDetailModel
 
 /**
  * Each interface is delegated to its constructor argument, so calls like showStep, hideLoading and
@@ -64,10 +64,7 @@ class PririVioDetailPresenter(
                 // the error branch receives the original FinError.
                 when (this) {
                     is Either.Right -> Either.Right(
-                        SimulationDetailMapper.toDetailModel(
-                            this.value,
-                            formatter
-                        )
+                        this.value.toDetailModel(formatter)
                     )
                     is Either.Left -> this
                 }

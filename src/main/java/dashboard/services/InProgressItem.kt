@@ -6,7 +6,7 @@ import arrow.core.Option
 /**
  * more defaults to None. Equality includes the lambdas, which compare by identity.
  */
-data class InProgress(
+data class InProgressItem(
     val label: String,
     val title: String,
     val accept: () -> Unit,
