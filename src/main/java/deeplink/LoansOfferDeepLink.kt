@@ -34,15 +34,15 @@ class LoansOfferDeepLink(private val params: Params, private val id: String) : N
     /**
      * Picks Amazon when its offer name is among the parameters, otherwise loan.
      */
-    private fun resolveOfferType() = if (TypeOfferFinancingModel.TYPE_OFFER_AMAZON.nameTypeOffer in params.parameters) {
+    private fun resolveOfferType() = if (TypeOfferFinancingModel.TYPE_OFFER_AMAZON.nameTypeOffer in params.getParameters()) {
         TypeOfferFinancingModel.TYPE_OFFER_AMAZON
     } else {
         TypeOfferFinancingModel.TYPE_OFFER_LOAN
     }
 
-    private fun hasInsurance() = "insurance" in params.parameters
+    private fun hasInsurance() = "insurance" in params.getParameters()
 
-    private fun hasLoansNoOffer() = "loans_no_offer" in params.parameters
+    private fun hasLoansNoOffer() = "loans_no_offer" in params.getParameters()
 
     companion object LoansOfferDeepLinkCompanion
 }

@@ -3,14 +3,14 @@ package deeplink3
 import com.bratevan.domain.entities.navigator.Section
 
 /**
- * The params map is stored as given, so getParams returns that same mutable map.
+ * The params map is stored as given, so params is that same mutable map.
  */
 sealed class NavigationTarget(
-  private val title: String = "",
-  private val subtitle: String = "",
-  private val caption: String = "",
-  private val footer: String = "",
-  private val params: HashMap<String, String> = hashMapOf()
+  val title: String = "",
+  val subtitle: String = "",
+  val caption: String = "",
+  val footer: String = "",
+  val params: HashMap<String, String> = hashMapOf()
 ) {
   /**
    * Null texts become empty strings, so the getters never return null.
@@ -50,10 +50,4 @@ sealed class NavigationTarget(
       title = title ?: "",
       params = params
   )
-
-  fun getSubtitle() = subtitle
-  fun getParams() = params
-  fun getCaption() = caption
-  fun getTitle() = title
-  fun getFooter() = footer
 }

@@ -9,7 +9,7 @@ interface Navigator2 {
 
   fun createIntent2(context: Context): Intent
 
-  fun startWithNewTask(context: Context, intent: Intent) {
+  fun launch(context: Context, intent: Intent) {
     // Needed when starting an activity from a non-Activity context.
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     context.startActivity(intent)

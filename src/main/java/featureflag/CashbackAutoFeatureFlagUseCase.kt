@@ -14,7 +14,7 @@ class CashbackAutoFeatureFlagUseCase(
         // isCashbackAutoEnabled is returned.
         return when (val response = aboutGateway.fetchAppConfig()) {
             is Either.Left -> response.value.left()
-            is Either.Right -> response.value.isCashbackAutoEnabled.right()
+            is Either.Right -> response.value.isCashbackAutoEnabled().right()
         }
     }
 }

@@ -14,7 +14,7 @@ class CashbackFeatureFlagUseCase(
         // isCashbackEnabled is returned.
         return when (val response = aboutGateway.fetchAppConfig()) {
             is Either.Left -> response.value.left()
-            is Either.Right -> response.value.isCashbackEnabled.right()
+            is Either.Right -> response.value.isCashbackEnabled().right()
         }
     }
 }

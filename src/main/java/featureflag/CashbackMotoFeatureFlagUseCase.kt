@@ -14,7 +14,7 @@ class CashbackMotoFeatureFlagUseCase(
         // isCashbackMotoEnabled is returned.
         return when (val response = aboutGateway.fetchAppConfig()) {
             is Either.Left -> response.value.left()
-            is Either.Right -> response.value.isCashbackMotoEnabled.right()
+            is Either.Right -> response.value.isCashbackMotoEnabled().right()
         }
     }
 }

@@ -14,7 +14,7 @@ class ChatFeatureFlagUseCase(
         // isChatEnabled is returned.
         return when (val response = aboutGateway.fetchAppConfig()) {
             is Either.Left -> response.value.left()
-            is Either.Right -> response.value.isChatEnabled.right()
+            is Either.Right -> response.value.isChatEnabled().right()
         }
     }
 }

@@ -14,7 +14,7 @@ class LoanEntitiesFeatureFlagUseCase(
         // isLoanEntitiesEnabled is returned.
         return when (val response = aboutGateway.fetchAppConfig()) {
             is Either.Left -> response.value.left()
-            is Either.Right -> response.value.isLoanEntitiesEnabled.right()
+            is Either.Right -> response.value.isLoanEntitiesEnabled().right()
         }
     }
 }

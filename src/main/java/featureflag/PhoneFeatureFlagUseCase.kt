@@ -14,7 +14,7 @@ class PhoneFeatureFlagUseCase(
         // isPhoneEnabled is returned.
         return when (val response = aboutGateway.fetchAppConfig()) {
             is Either.Left -> response.value.left()
-            is Either.Right -> response.value.isPhoneEnabled.right()
+            is Either.Right -> response.value.isPhoneEnabled().right()
         }
     }
 }

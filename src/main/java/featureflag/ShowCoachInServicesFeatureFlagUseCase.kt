@@ -15,7 +15,7 @@ class ShowCoachInServicesFeatureFlagUseCase(
      */
     suspend operator fun invoke(): Either<LoanError, Boolean> =
         when (val response = aboutGateway.fetchAppConfig()) {
-            is Either.Right -> response.value.isCoachEnabledInServices.right()
+            is Either.Right -> response.value.isCoachEnabledInServices().right()
             is Either.Left -> response
         }
 }

@@ -20,7 +20,7 @@ import com.bratevan.domain.entities.api.fin.FinError
 import com.bratevan.domain.entities.business.insurance.tarification.entities.UserCode
 
 import login.LoginManager
-import result.Done
+import app.recharge.result.Done
 
 import java.io.File
 
