@@ -29,7 +29,7 @@ class PririVioDetailModule(private val view: PririVioDetailBottomSheet) {
         analyticsManager,
         resource,
         formatter,
-        view.getDetailArgument(),
+        view.financingId,
         withScope,
         profilingNavigator
     )

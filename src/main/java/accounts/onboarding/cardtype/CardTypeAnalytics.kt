@@ -18,7 +18,7 @@ class CardTypeAnalytics(
      * Sends the card type's id, not its name.
      */
     suspend fun trackCardType(type: CardType) =
-        amplitude.sendTrackingEvent("C_tarjeta", EventField.Type(type.id))
+        amplitude.sendTrackingEvent("C_tarjeta", EventField.TypeField(type.id))
     suspend fun trackIdentified() =
         appsflyer.sendStringEvent("02-Identified")
 
