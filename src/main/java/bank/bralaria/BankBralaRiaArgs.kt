@@ -1,6 +1,6 @@
 package bank.bralaria
 
-import arguments.ScreenArgs
+import navigation.ScreenArgs
 import com.bratevan.domain.entities.business.bank.BankId
 
 /**

@@ -13,6 +13,6 @@ class GetUserBankByBankIdUseCase(
         // If getBankId yields null, this returns Failure without calling the repository.
         val bankId = bank.getBankId()
             ?: return Either.Left(LoanError.Failure)
-        return gateway.getUserBankDetail(bankId)
+        return gateway.getUserBankDetail(bankId.value)
     }
 }

@@ -1,0 +1,6 @@
+package navigation
+
+/**
+ * The arguments a screen is opened with.
+ */
+interface ScreenArgs
