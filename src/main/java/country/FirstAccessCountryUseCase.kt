@@ -15,7 +15,7 @@ class FirstAccessCountryUseCase (val countryGateway: CountryRepository,
 
         userGateway.isPhoneVerified().flatMap { isPhoneVerified ->
             if (!isPhoneVerified) {
-                countryGateway.fetchCountry()
+                countryGateway.getCountry()
             } else {
                 // Its result is ignored; only the save's outcome is returned.
                 userGateway.clearSession()

@@ -15,6 +15,6 @@ class GetCountryUseCase(val countryGateway: CountryRepository) {
     }
 
     private suspend fun fetchCountry(): Either<LoanError, Country> {
-        return countryGateway.fetchCountry()
+        return countryGateway.getCountry()
     }
 }
