@@ -31,7 +31,7 @@ class BankBralaRiaPresenter(
 
     fun onViewCreated() {
         launchIOSafe({
-            getUserBankUseCase.getUserBankById(bankId = args.bankId)
+            getUserBankUseCase.getUserBankById(args.bankId.value)
         }) { bank ->
             showDynamicParameter(bank, args.onBoardMode)
         }
@@ -51,9 +51,9 @@ class BankBralaRiaPresenter(
         credentialsSent = true
         launchIOSafe({
             sendBralaRia.registerBankCredentials(
-                bankId = bank.bankId,
-                firstCredential = firstCredential,
-                secondCredential = secondCredential
+                bank.bankId.value,
+                firstCredential,
+                secondCredential
             )
         }, {
                 view?.hideProgress()
@@ -72,7 +72,7 @@ class BankBralaRiaPresenter(
         }) { userBanks ->
             if (userBanks.hasBanks()) {
                 // Prefer the stored bank's parameter, fall back to the one shown on screen
-                val storedBank = userBanks[bank.bankId]
+                val storedBank = userBanks.get(bank.bankId)
                 // The bank shown on screen must carry a dynamic parameter whenever the stored list
                 // has no entry for this bank.
                 val parameter = storedBank?.dynamicParameter ?: bank.dynamicParameter!!
@@ -94,61 +94,61 @@ class BankBralaRiaPresenter(
         // runs.
         if (dynamicParameter != null && parameterType != null) {
             view?.showCredentialsItem(
-                credentialsItem = when (parameterType) {
+                item = when (parameterType) {
                     DynamicParameterType.IMAGE -> ImageCredentialsItem(
-                        bankName = bank.name,
-                        logo = ImageCredentialsItem.logoOf(bank.systemBankId),
-                        bankCredentialsMode = if (onBoardMode) {
+                        name = bank.name,
+                        logo = bankCountryFormatter.format(bank.systemBankId.value),
+                        mode = if (onBoardMode) {
                             AlternateCredentialsMode
                         } else DefaultCredentialsMode,
-                        image = dynamicParameter.value,
-                        hasContent = ::isNotEmpty,
-                        onSendCredentialsClick = { value ->
+                        captcha = dynamicParameter.value,
+                        enabledSend = ::isNotEmpty,
+                        sendAction = { value ->
                             onSendButtonClicked(bank, value)
                         },
-                        onShowTitleClick = {
+                        notReceiveAction = {
                             showBankCredentials(bank)
                         }
                     )
                     DynamicParameterType.TEXT -> TokenConfirmationItem(
-                        bankName = bank.name,
-                        logo = ImageCredentialsItem.logoOf(bank.systemBankId),
-                        bankCredentialsMode = if (onBoardMode) {
+                        name = bank.name,
+                        logo = bankCountryFormatter.format(bank.systemBankId.value),
+                        mode = if (onBoardMode) {
                             AlternateCredentialsMode
                         } else DefaultCredentialsMode,
-                        hasContent = ::isNotEmpty,
-                        onSendCredentialsClick = { value ->
+                        enabledSend = ::isNotEmpty,
+                        sendAction = { value ->
                             onSendButtonClicked(bank, value)
                         },
-                        onShowTitleClick = {
+                        notReceiveAction = {
                             showBankCredentials(bank)
                         }
                     )
                     DynamicParameterType.PUSH -> PushCredentialsItem(
-                        bankName = bank.name,
-                        logo = ImageCredentialsItem.logoOf(bank.systemBankId),
-                        bankCredentialsMode = if (onBoardMode) {
+                        name = bank.name,
+                        logo = bankCountryFormatter.format(bank.systemBankId.value),
+                        mode = if (onBoardMode) {
                             AlternateCredentialsMode
                         } else DefaultCredentialsMode,
-                        onSendCredentialsClick = {
+                        sendAction = {
                             onSendButtonClicked(bank, "Ok")
                         },
-                        onShowTitleClick = {
+                        notReceiveAction = {
                             showBankCredentials(bank)
                         }
                     )
                     DynamicParameterType.TOKEN -> TokenCredentialsItem(
-                        bankName = bank.name,
-                        logo = ImageCredentialsItem.logoOf(bank.systemBankId),
-                        bankCredentialsMode = if (onBoardMode) {
+                        name = bank.name,
+                        logo = bankCountryFormatter.format(bank.systemBankId.value),
+                        mode = if (onBoardMode) {
                             AlternateCredentialsMode
                         } else DefaultCredentialsMode,
-                        description = dynamicParameter.value.orEmpty(),
-                        onSendCredentialsClick = {
+                        token = dynamicParameter.value.orEmpty(),
+                        sendAction = {
                             showTextParameter(bank, onBoardMode)
-                            if (bank.systemBankId.isBanorte()) view?.showLoading()
+                            if (bank.systemBankId.isBanorte) view?.showLoading()
                         },
-                        onShowTitleClick = {
+                        notReceiveAction = {
                             showBankCredentials(bank)
                         }
                     )
@@ -166,7 +166,7 @@ class BankBralaRiaPresenter(
             cancelCredentials()
             launchIOSafe({
                 getAllUserBanksUseCase.fetchAllBanks()
-            }) { banks -> saveBanks(banks) }
+            }) { banks -> saveBanks(banks.banks) }
         } else {
             view?.close()
             view?.showHelpDialog()
@@ -177,16 +177,16 @@ class BankBralaRiaPresenter(
         view?.showCredentialsItem(
             credentialsItem =
             TokenConfirmationItem(
-                bankName = bank.name,
-                logo = ImageCredentialsItem.logoOf(bank.systemBankId),
-                bankCredentialsMode = if (onBoardMode) {
+                name = bank.name,
+                logo = bankCountryFormatter.format(bank.systemBankId.value),
+                mode = if (onBoardMode) {
                     AlternateCredentialsMode
                 } else DefaultCredentialsMode,
-                hasContent = ::isNotEmpty,
-                onSendCredentialsClick = { value ->
+                enabledSend = ::isNotEmpty,
+                sendAction = { value ->
                     onSendButtonClicked(bank, value)
                 },
-                onShowTitleClick = {
+                notReceiveAction = {
                     showBankCredentials(bank)
                 }
             )
@@ -200,7 +200,7 @@ class BankBralaRiaPresenter(
     private fun cancelCredentials() {
         launchIOSafe({
             deleteBralaRia.getBankDetails(
-                bankId = args.bankId.getSystemBankId()
+                bankId = args.bankId.getSystemBankId().value
             )
         }, {
             aggregationFinished = true
@@ -227,7 +227,7 @@ class BankBralaRiaPresenter(
      * For Mexico, a background-waiting error is never reported as one.
      */
     private fun hasBackgroundWaitingError(bank: UserBank): Boolean =
-        bank.error is BackgroundWaitingParamError && !countryEnabled.isMexico
+        bank.error is BackgroundWaitingParamError && !countryEnabled.isMexico()
 
     private fun showBankCredentials(bank: UserBank) {
         view?.showCredentials(
@@ -252,7 +252,7 @@ class BankBralaRiaPresenter(
                     view?.close()
                     view?.showHelpDialog()
                 }) { banks ->
-                saveBanks(banks)
+                saveBanks(banks.banks)
                 view?.close()
                 view?.showHelpDialog()
             }

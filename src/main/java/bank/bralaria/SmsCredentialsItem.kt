@@ -3,7 +3,7 @@ package bank.bralaria
 /**
  * enabledSend is checked against the entered text; sendAction receives that same text.
  */
-data class Sms(
+data class SmsCredentialsItem(
         val name: String,
         val logo: String,
         val mode: CredentialsMode,

@@ -1,14 +1,13 @@
 package bank.bralaria
 
 /**
- * Like Push, but enabledSend has no default and an external app action is added.
+ * Sending takes no input here, so enabledSend is a flag defaulting to true.
  */
-data class PushExternalApp(
+data class PushCredentialsItem(
         val name: String,
         val logo: String,
         val mode: CredentialsMode,
-        val enabledSend: Boolean,
+        val enabledSend: Boolean = true,
         val sendAction: () -> Unit,
-        val externalAppAction: () -> Unit,
         val notReceiveAction: () -> Unit
 ) : BankCredentialsItem(name, logo)

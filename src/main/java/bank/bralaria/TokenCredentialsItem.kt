@@ -3,7 +3,7 @@ package bank.bralaria
 /**
  * Carries the token value itself; sending takes no input and is enabled by default.
  */
-data class Token(val name: String,
+data class TokenCredentialsItem(val name: String,
                                 val logo: String,
                                 val mode: CredentialsMode,
                                 val token : String,

@@ -3,7 +3,7 @@ package bank.bralaria
 /**
  * Equality compares the lambdas by reference, so items built with fresh lambdas compare unequal.
  */
-data class Image(val name: String,
+data class ImageCredentialsItem(val name: String,
                                 val logo: String,
                                 val mode: CredentialsMode,
                                 val captcha: String,

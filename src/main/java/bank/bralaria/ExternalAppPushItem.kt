@@ -1,13 +1,14 @@
 package bank.bralaria
 
 /**
- * Sending takes no input here, so enabledSend is a flag defaulting to true.
+ * Like Push, but enabledSend has no default and an external app action is added.
  */
-data class Push(
+data class ExternalAppPushItem(
         val name: String,
         val logo: String,
         val mode: CredentialsMode,
-        val enabledSend: Boolean = true,
+        val enabledSend: Boolean,
         val sendAction: () -> Unit,
+        val externalAppAction: () -> Unit,
         val notReceiveAction: () -> Unit
 ) : BankCredentialsItem(name, logo)

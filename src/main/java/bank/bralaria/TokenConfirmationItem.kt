@@ -3,7 +3,7 @@ package bank.bralaria
 /**
  * Unlike Token, holds no token value; both the send check and the action take the entered text.
  */
-data class TokenConfirmation(val name: String,
+data class TokenConfirmationItem(val name: String,
                                 val logo: String,
                                 val mode: CredentialsMode,
                                 val enabledSend: (String) -> Boolean,
