@@ -4,6 +4,7 @@ import app.errors.LoanError
 import app.user.prefs.UserRepository
 import gateway.CountryRepository
 import arrow.core.Either
+import arrow.core.flatMap
 import com.bratevan.domain.entities.business.Country
 import app.analytics.manager.CountryProvider
 

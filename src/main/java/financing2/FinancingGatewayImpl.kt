@@ -6,6 +6,7 @@ import app.financing5.FinancingGateway
 import app.recharge.result.SentinelA
 import app.signature.SignatureStepsRepository
 import arrow.core.Either
+import arrow.core.flatMap
 import arrow.core.left
 import arrow.core.right
 import com.bratevan.data.core.entities.cl.financing.CaldeRelDto

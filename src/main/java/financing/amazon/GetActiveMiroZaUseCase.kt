@@ -2,6 +2,7 @@ package financing.amazon
 
 import app.errors.LoanError
 import arrow.core.Either
+import arrow.core.flatMap
 import com.bratevan.domain.entities.business.loans.LoanOfferId
 import com.bratevan.domain.usecase.financing.amazon.models.response.MiroZaResponseModel
 import com.bratevan.domain.usecase.financing.loan.models.TypeOfferFinancingModel
