@@ -36,7 +36,7 @@ class PelnoLorPresenter(
     private fun checkMarketAccess() {
         view?.showProgress()
         launchIOSafe(
-            { overviewPositionUseCase.getOverviewPosition() },
+            { overviewPositionUseCase() },
             { view?.hideProgress() },
             {
                 // Bank syncing starts only after the overview position request returns a result.

@@ -58,7 +58,7 @@ class EditCashBalancePresenter constructor(
     fun onSuccessBalance() {
         view?.showProgress()
         // Both callbacks hide the progress; only the last one reports the save as successful.
-        launchIOSafe({ overviewPositionUseCase.getOverviewPosition() },
+        launchIOSafe({ overviewPositionUseCase() },
             { view?.hideProgress() },
             {
                 view?.hideProgress()

@@ -26,11 +26,11 @@ class GetBanksUseCase(
   private suspend fun fillStoredBanks(): UserBanks =
     when (val fetchAllBanks = getAllUserBanksUseCase.fetchAllBanks()) {
       is Either.Right -> {
-        val banks = fetchAllBanks.value.value
+        val banks = fetchAllBanks.value.banks
         // Banks are re-read from the gateway only after both the reorder and the overview position
         // succeed.
         if (gateway.reorderBanks(banks) is Either.Left) UserBanks(banks)
-        else when (overviewPositionUseCase.getOverviewPosition()) {
+        else when (overviewPositionUseCase()) {
           is Either.Right -> gateway.listUserBanks().fold({ UserBanks(banks) }, { it })
           is Either.Left -> UserBanks(banks)
         }
