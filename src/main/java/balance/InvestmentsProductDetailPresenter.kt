@@ -52,9 +52,9 @@ class InvestmentsProductDetailPresenter(
 
     fun toProductInvestmentDetail(product: NewBankProduct): ProductInvestmentDetail =
         ProductInvestmentDetail(
-            logo = localize(product.systemBankId.value),
-            name = product.name,
-            type = when (product) {
+            bankImageUrl = localize(product.systemBankId.value),
+            investmentName = product.name,
+            investmentType = when (product) {
                 is NewDeposit -> DepositProductType
                 is NewAccount -> UndefinedProductType
                 is NewCreditCard -> UndefinedProductType
@@ -64,7 +64,7 @@ class InvestmentsProductDetailPresenter(
                 is NewShare -> ShareProductType
                 is NewPensionPlan -> PensionPlanProductType
             },
-            value = formatter.formatValue(product.balance.create())
+            investAmount = formatter.formatValue(product.balance.create())
         )
 
     class NoActionAlmeBexData : AlmeBexData {
