@@ -8,7 +8,7 @@ sealed class ProgressStyle(override val styleId: Int, val theme: LabelStyle): St
 	/**
 	 * Id 1, themed with the default label style.
 	 */
-	class DefaultProgressStyle: ProgressStyle(1, LabelStyle.DefaultLabelStyle.instance) {
+	class DefaultProgressStyle: ProgressStyle(1, LabelStyle.DefaultLabelStyle.DEFAULT) {
 		 companion object {
 
 			val instance: DefaultProgressStyle = DefaultProgressStyle()

@@ -4,7 +4,7 @@ import app.ui.label.StyleValue
 import sitestyle.BadgetStyle
 import sitestyle.StyleSpec
 
-sealed class BadgeStyle(override val size: Int, val background: StyleSpec): StyleValue(size) {
+sealed class BadgeStyle(val size: Int, val background: StyleSpec): StyleValue(size) {
 
     companion object {
         /**

@@ -4,7 +4,7 @@ import app.ui.label.StyleValue
 import sitestyle.LabelColorStyle
 import sitestyle.StyleSpec
 
-sealed class LabelStyle(override val size: Int, val background: StyleSpec): StyleValue(size) {
+sealed class LabelStyle(val size: Int, val background: StyleSpec): StyleValue(size) {
 
     companion object {
         /**

@@ -8,10 +8,10 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Lis
 import list.wrap.ListItem
 
 /**
- * This model takes no style parameter: StyledModel always receives NoStyle.NONE.
+ * This model takes no style parameter: StyledModel always receives NoStyle.
  */
 data class ListCheckViewModel(
   val values: List<ListItem<ListCheckItemModel>>,
   val label: String,
   val help: Option<() -> Unit> = None
-) : StyledModel(NoStyle.NONE)
+) : StyledModel(NoStyle)

@@ -8,10 +8,10 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Lis
 import list.wrap.ListItem
 
 /**
- * The style is always NoStyle.NONE and cannot be set. Help is None unless given.
+ * The style is always NoStyle and cannot be set. Help is None unless given.
  */
 data class ListFilterViewModel(
   val values: List<ListItem<ListFilterItemModel>>,
   val label: String,
   val help: Option<() -> Unit> = None
-) : StyledModel(NoStyle.NONE)
+) : StyledModel(NoStyle)

@@ -27,26 +27,26 @@ interface FunnelProgressLayout :
                 // bullet position depend on the step number.
                 val progress = this.progress
                 val initial = InitialStep.create(
-                    icon = DotStep(R.drawable.bg_bullindicator_prev_step)
+                    view = DotStep(R.drawable.bg_bullindicator_prev_step)
                 )
                 val steps = arrayOf(
                     IntermediateStep.create(
-                        icon = DotStep(R.drawable.bg_bullindicator_next_step),
-                        progress = 0.33f,
-                        position = 1
+                        view = DotStep(R.drawable.bg_bullindicator_next_step),
+                        bias = 0.33f,
+                        id = 1
                     ),
                     IntermediateStep.create(
-                        icon = DotStep(R.drawable.bg_bullindicator_next_step),
-                        progress = 0.66f,
-                        position = 2
+                        view = DotStep(R.drawable.bg_bullindicator_next_step),
+                        bias = 0.66f,
+                        id = 2
                     )
                 )
-                val last = LastStep.create(icon = DotStep(R.drawable.bg_bullindicator_next_step))
+                val last = LastStep.create(view = DotStep(R.drawable.bg_bullindicator_next_step))
                 // On step 1 the bullet sits at the start (0f). Each later step moves it to the
                 // next stop value.
                 val current = CurrentStep.create(
-                    icon = BulletIcon(R.drawable.ic_insurance_funnel_home_white),
-                    progress = 0f
+                    view = BulletIcon(R.drawable.ic_insurance_funnel_home_white),
+                    bias = 0f
                 )
                 ProgressState(progress, initial, last, steps, current)
 
@@ -54,78 +54,78 @@ interface FunnelProgressLayout :
             2 -> {
                 val progress = this.progress
                 val initial = InitialStep.create(
-                    icon = DotStep(R.drawable.bg_bullindicator_prev_step)
+                    view = DotStep(R.drawable.bg_bullindicator_prev_step)
                 )
                 val steps = arrayOf(
                     IntermediateStep.create(
-                        icon = DotStep(R.drawable.bg_bullindicator_prev_step),
-                        progress = 0.33f,
-                        position = 1
+                        view = DotStep(R.drawable.bg_bullindicator_prev_step),
+                        bias = 0.33f,
+                        id = 1
                     ),
                     IntermediateStep.create(
-                        icon = DotStep(R.drawable.bg_bullindicator_next_step),
-                        progress = 0.66f,
-                        position = 2
+                        view = DotStep(R.drawable.bg_bullindicator_next_step),
+                        bias = 0.66f,
+                        id = 2
                     )
                 )
-                val last = LastStep.create(icon = DotStep(R.drawable.bg_bullindicator_next_step))
+                val last = LastStep.create(view = DotStep(R.drawable.bg_bullindicator_next_step))
                 // Step 2 marks the first intermediate stop as passed and places the bullet at
                 // 0.33.
                 val current = CurrentStep.create(
-                    icon = BulletIcon(R.drawable.ic_insurance_funnel_lock_white),
-                    progress = 0.33f
+                    view = BulletIcon(R.drawable.ic_insurance_funnel_lock_white),
+                    bias = 0.33f
                 )
                 ProgressState(progress, initial, last, steps, current)
             }
             3 -> {
                 val progress = this.progress
                 val initial = InitialStep.create(
-                    icon = DotStep(R.drawable.bg_bullindicator_prev_step)
+                    view = DotStep(R.drawable.bg_bullindicator_prev_step)
                 )
                 val steps = arrayOf(
                     IntermediateStep.create(
-                        icon = DotStep(R.drawable.bg_bullindicator_prev_step),
-                        progress = 0.33f,
-                        position = 1
+                        view = DotStep(R.drawable.bg_bullindicator_prev_step),
+                        bias = 0.33f,
+                        id = 1
                     ),
                     IntermediateStep.create(
-                        icon = DotStep(R.drawable.bg_bullindicator_prev_step),
-                        progress = 0.66f,
-                        position = 2
+                        view = DotStep(R.drawable.bg_bullindicator_prev_step),
+                        bias = 0.66f,
+                        id = 2
                     )
                 )
-                val last = LastStep.create(icon = DotStep(R.drawable.bg_bullindicator_next_step))
+                val last = LastStep.create(view = DotStep(R.drawable.bg_bullindicator_next_step))
                 // Step 3 marks both intermediate stops as passed. The last stop still uses
                 // next_step.
                 val current = CurrentStep.create(
-                    icon = BulletIcon(R.drawable.ic_insurance_funnel_user_white),
-                    progress = 0.66f
+                    view = BulletIcon(R.drawable.ic_insurance_funnel_user_white),
+                    bias = 0.66f
                 )
                 ProgressState(progress, initial, last, steps, current)
             }
             else -> {
                 val progress = this.progress
                 val initial = InitialStep.create(
-                    icon = DotStep(R.drawable.bg_bullindicator_prev_step)
+                    view = DotStep(R.drawable.bg_bullindicator_prev_step)
                 )
                 val steps = arrayOf(
                     IntermediateStep.create(
-                        icon = DotStep(R.drawable.bg_bullindicator_prev_step),
-                        progress = 0.33f,
-                        position = 1
+                        view = DotStep(R.drawable.bg_bullindicator_prev_step),
+                        bias = 0.33f,
+                        id = 1
                     ),
                     IntermediateStep.create(
-                        icon = DotStep(R.drawable.bg_bullindicator_prev_step),
-                        progress = 0.66f,
-                        position = 2
+                        view = DotStep(R.drawable.bg_bullindicator_prev_step),
+                        bias = 0.66f,
+                        id = 2
                     )
                 )
                 // Only this branch marks the last stop as passed, and its bullet is the check icon
                 // at 1f.
-                val last = LastStep.create(icon = DotStep(R.drawable.bg_bullindicator_prev_step))
+                val last = LastStep.create(view = DotStep(R.drawable.bg_bullindicator_prev_step))
                 val current = CurrentStep.create(
-                    icon = BulletIcon(R.drawable.ic_insurance_funnel_check_white),
-                    progress = 1f
+                    view = BulletIcon(R.drawable.ic_insurance_funnel_check_white),
+                    bias = 1f
                 )
                 ProgressState(progress, initial, last, steps, current)
             }

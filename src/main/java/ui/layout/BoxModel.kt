@@ -15,7 +15,7 @@ data class BoxModel(
     companion object {
         // Box with the default style and no content
         fun create(): BoxModel = BoxModel(
-            style = NoStyle.NONE,
+            style = NoStyle,
             child = {}
         )
     }

@@ -12,7 +12,7 @@ data class ColumnModel(override var style: NoStyle, var child: ComposableNode.()
     companion object {
         // Column with the default style and no content
         fun create(): ColumnModel = ColumnModel(
-            style = NoStyle.NONE,
+            style = NoStyle,
             child = {}
         )
     }

@@ -5,7 +5,7 @@ import app.ui.label.NoStyle
 import com.bratevan.uikit.row.Row
 
 fun ComposableNode.addRow(
-    style: NoStyle = NoStyle.NONE,
+    style: NoStyle = NoStyle,
     child: ComposableNode.() -> Unit
 ) {
     // Binds a RowModel to a new Row built in this node's context, then appends it.

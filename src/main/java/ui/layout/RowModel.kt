@@ -12,7 +12,7 @@ data class RowModel(override var style: NoStyle, var child: ComposableNode.() ->
     companion object {
         // Row with the default style and no content
         fun create(): RowModel = RowModel(
-            style = NoStyle.NONE,
+            style = NoStyle,
             child = {}
         )
     }

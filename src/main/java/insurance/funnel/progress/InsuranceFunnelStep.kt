@@ -29,16 +29,16 @@ interface InsuranceFunnelStep : ProgressStepsMapper {
     private fun stepThree(progress: Progress) =
         ProgressState(
             progress = progress.progress,
-            initialStep = InitialStep(DotStep(R.drawable.bg_bullindicator_prev_step)),
-            lastStep = LastStep(DotStep(R.drawable.bg_bullindicator_next_step)),
-            intermediateSteps = arrayOf(
-                IntermediateStep(
-                    step = DotStep(R.drawable.bg_bullindicator_prev_step),
-                    barPercentage = .5f,
-                    number = 1
+            initial = InitialStep.create(DotStep(R.drawable.bg_bullindicator_prev_step)),
+            last = LastStep.create(DotStep(R.drawable.bg_bullindicator_next_step)),
+            intermidiate = arrayOf(
+                IntermediateStep.create(
+                    view = DotStep(R.drawable.bg_bullindicator_prev_step),
+                    bias = .5f,
+                    id = 1
                 )
             ),
-            currentStep = CurrentStep(BulletIcon(R.drawable.ic_insurance_funnel_check_white), 1f)
+            current = CurrentStep.create(BulletIcon(R.drawable.ic_insurance_funnel_check_white), 1f)
         )
 
     /**
@@ -48,16 +48,16 @@ interface InsuranceFunnelStep : ProgressStepsMapper {
     private fun stepTwo(progress: Progress) =
         ProgressState(
             progress = progress.progress,
-            initialStep = InitialStep(DotStep(R.drawable.bg_bullindicator_prev_step)),
-            lastStep = LastStep(DotStep(R.drawable.bg_bullindicator_next_step)),
-            intermediateSteps = arrayOf(
-                IntermediateStep(
-                    step = DotStep(R.drawable.bg_bullindicator_prev_step),
-                    barPercentage = .5f,
-                    number = 1
+            initial = InitialStep.create(DotStep(R.drawable.bg_bullindicator_prev_step)),
+            last = LastStep.create(DotStep(R.drawable.bg_bullindicator_next_step)),
+            intermidiate = arrayOf(
+                IntermediateStep.create(
+                    view = DotStep(R.drawable.bg_bullindicator_prev_step),
+                    bias = .5f,
+                    id = 1
                 )
             ),
-            currentStep = CurrentStep(BulletIcon(R.drawable.ic_insurance_funnel_user_white), .5f)
+            current = CurrentStep.create(BulletIcon(R.drawable.ic_insurance_funnel_user_white), .5f)
         )
 
     /**
@@ -67,15 +67,15 @@ interface InsuranceFunnelStep : ProgressStepsMapper {
     private fun stepOne(progress: Progress) =
         ProgressState(
             progress = progress.progress,
-            initialStep = InitialStep(DotStep(R.drawable.bg_bullindicator_prev_step)),
-            lastStep = LastStep(DotStep(R.drawable.bg_bullindicator_next_step)),
-            intermediateSteps = arrayOf(
-                IntermediateStep(
-                    step = DotStep(R.drawable.bg_bullindicator_next_step),
-                    barPercentage = .5f,
-                    number = 1
+            initial = InitialStep.create(DotStep(R.drawable.bg_bullindicator_prev_step)),
+            last = LastStep.create(DotStep(R.drawable.bg_bullindicator_next_step)),
+            intermidiate = arrayOf(
+                IntermediateStep.create(
+                    view = DotStep(R.drawable.bg_bullindicator_next_step),
+                    bias = .5f,
+                    id = 1
                 )
             ),
-            currentStep = CurrentStep(BulletIcon(R.drawable.ic_insurance_funnel_car_white), .0f)
+            current = CurrentStep.create(BulletIcon(R.drawable.ic_insurance_funnel_car_white), .0f)
         )
 }
