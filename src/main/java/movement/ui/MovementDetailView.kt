@@ -9,7 +9,7 @@ interface MovementDetailView : SearchCallbacks {
     fun onDownloadClick()
 
     /**
-     * This is redeclared without a body, so every implementer must define it itself.
+     * Declared without a body, so every implementer must define it itself.
      */
-    override fun onTextChanged(text: String)
+    fun onTextChanged(text: String)
 }

@@ -1,8 +1,8 @@
 package search.ui
 
-object SheetActionsSelector : (SearchState) -> SheetActions {
+object SheetActionsSelector : (SearchState) -> SheetActions? {
     /**
      * Returns the state's sheetActions unchanged; one singleton serves every caller.
      */
-    override fun invoke(state: SearchState): SheetActions = state.sheetActions
+    override fun invoke(state: SearchState): SheetActions? = state.sheetActions
 }
