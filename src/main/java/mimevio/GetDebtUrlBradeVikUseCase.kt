@@ -19,7 +19,7 @@ class GetDebtUrlBradeVikUseCase(
         when (val response = gateway.getUrlBradeVik(debtId)) {
             is Either.Right -> Either.Right(
                 DebtUrlBradeVikResponseModel(
-                    urlConditions = response.value.urlConditions
+                    urlCondition = response.value.urlConditions
                 )
             )
             is Either.Left -> response

@@ -16,6 +16,6 @@ interface PrideRelItemProvider : LoyaltyFetcher, LoyaltyListener, ResourceFormat
         title = parseResource(R.string.dashboard_loyalty_cards_title),
         subtitle = parseResource(R.string.dashboard_loyalty_cards_subtitle),
         icon = R.drawable.ic_reorder_fidelity_cards.toOption(),
-        action = { notifyLoaded() }
+        onClickCard = { notifyLoaded() }
     )
 }

@@ -9,8 +9,8 @@ class GetBankTokenStatusUseCase(private val gateway: BankCredentialStore) {
 
     suspend operator fun invoke(bankId: String): Either<LoanError, Boolean>  {
         // An unresolvable bank id fails with LoanError.Failure before reaching the gateway.
-        val id = getBankId(bankId) ?: return Either.Left(LoanError.Failure)
-        return gateway.hasCredentials(id)
+        val id = bankId.getBankId() ?: return Either.Left(LoanError.Failure)
+        return gateway.hasCredentials(id.value)
     }
 
 }

@@ -10,8 +10,8 @@ class GetBankTokenUseCase(private val gateway: BankCredentialStore) {
     suspend operator fun invoke(bankId: String, access: PSD2Access): Either<LoanError, String>  {
         // An unresolvable bank id short-circuits to LoanError.Failure; the gateway never gets an
         // unresolved id.
-        val id = getBankId(bankId) ?: return Either.Left(LoanError.Failure)
-        return gateway.encryptCredential(id, access)
+        val id = bankId.getBankId() ?: return Either.Left(LoanError.Failure)
+        return gateway.encryptCredential(id.value, access)
     }
 
 }

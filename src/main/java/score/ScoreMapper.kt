@@ -12,7 +12,7 @@ class ScoreMapper {
         return ScoreViewModel(
             rangeInfo = scoreResponse.rangeInfo,
             userScore = scoreResponse.userScore,
-            maxPossibleScore = scoreResponse.maxPossibleScore,
+            maxPossibleValueScore = scoreResponse.maxPossibleScore,
             isGoodHealthScore = scoreResponse.isGoodHealthScore
         )
     }

@@ -28,9 +28,9 @@ class ContinueCard(
     text,
     textToHighlight,
     icon,
-    textStyleHighlighted = textStyle,
+    textHighlightStyle = textStyle,
     background = background,
-    cardState = cardType,
+    cardType = cardType,
     onClick = onClick
 ) {
     companion object Factory {

@@ -28,9 +28,9 @@ class EndedCard(
     text = text,
     textToHighlight = textToHighlight,
     background = background,
-    textStyleHighlighted = style,
+    textHighlightStyle = style,
     icon = icon,
-    cardState = cardType,
+    cardType = cardType,
     onClick = onClick
 ) {
     companion object Factory {

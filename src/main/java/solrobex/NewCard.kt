@@ -23,7 +23,7 @@ class NewCard(
     title,
     text,
     icon = icon,
-    cardState = cardType,
+    cardType = cardType,
     onClick = onClick
 ) {
     companion object Factory {

@@ -31,7 +31,7 @@ class UnavailableCard constructor(
     icon = icon,
     enabled = enabled,
     onClick = onClick,
-    cardState = cardType
+    cardType = cardType
 ) {
     companion object Factory {
         /**

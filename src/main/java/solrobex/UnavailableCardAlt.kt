@@ -31,7 +31,7 @@ class UnavailableCardAlt constructor(
     icon = icon,
     enabled = enabled,
     onClick = onClick,
-    cardState = cardType
+    cardType = cardType
 ) {
     companion object Factory {
         /**

@@ -22,7 +22,7 @@ class WaitingCard(
         title = title,
         text = text,
         icon = icon,
-        cardState = cardType,
+        cardType = cardType,
         onClick = onClick
 ) {
     companion object Factory {

@@ -23,9 +23,9 @@ interface LoansView : RequestCallback {
 
     fun setNextEnabled(enabled: Boolean)
 
-    fun showProgress()
+    override fun showProgress()
 
-    fun hideProgress()
+    override fun hideProgress()
 
     fun navigateToStep(nextStep: LoansStep.StepType)
 
