@@ -1,6 +1,6 @@
 package learning.progress
 
-import learning.LearningModel
+import learning.model.LearningModel
 
 class LearningProgressBarModel(
     val text: String,

@@ -39,3 +39,8 @@ sealed interface EditAction : SearchItem {
 
     object ShowErrorAction : EditAction
 }
+
+/**
+ * The edit screen's store names the same actions EditAction2.
+ */
+typealias EditAction2 = EditAction

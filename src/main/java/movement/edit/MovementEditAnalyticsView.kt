@@ -12,7 +12,7 @@ interface MovementEditAnalyticsView {
      * Each flag is sent as the text "true" or "false"; primary is reported as the title change and
      * secondary as the description change.
      */
-    fun sendEditEvent(transactionType: CategoryType2, edited: EditedFlags) {
+    fun sendEditEvent(transactionType: CategoryType2, edited: Edited) {
         analyticsManager.trackEvent2(
             analyticEvent = "Editar_movimiento",
             properties = mapOf(

@@ -184,7 +184,7 @@ fun MovementEditScreen(
     // Notes edits dispatch a plain action, while name edits go through the thunk.
     val onNotesChange: (String) -> Unit =
         { text ->
-            dispatcher.dispatch(EditAction2.ChangeDescriptionAction(text))
+            dispatcher.dispatch(EditAction.ChangeDescription(text))
         }
 
     val onClick: () -> Unit =

@@ -45,10 +45,10 @@ class MovementEditThunk(
                 // Null validation means the name is acceptable, so any previous error is cleared.
                 null
             }
-        EditAction2.ChangeNameAction(
-            hasDateOrName = hasDateOrName,
-            validation = validation,
-            newValue = newName
+        EditAction.ChangeName(
+            isSaveEnabled = hasDateOrName,
+            nameError = validation,
+            name = newName
         )
     }
 
@@ -58,7 +58,7 @@ class MovementEditThunk(
     fun showDateDialog() = actionStatelessWithSender { _, state, dispatcher ->
         state.date?.let { date ->
             navigator.showDatePicker(dateMillis = date) {
-                dispatcher.dispatch(EditAction2.ChangeDateAction(newDate = it))
+                dispatcher.dispatch(EditAction.ChangeDateSuccess(newDate = it))
             }
         }
     }
@@ -66,10 +66,10 @@ class MovementEditThunk(
     fun save(transactionId: String) = actionStatelessWithSender { _, state, _ ->
         IoEither(
             onSuccess = {
-                tracker.sendEditEvent(type = state.movement.type, it)
+                tracker.sendEditEvent(transactionType = state.movement.type, it)
                 navigator.showDialog()
             },
-            onError = { EditAction2.ShowErrorAction }
+            onError = { EditAction.ShowErrorAction }
         ) {
             val isDateChanged = bindAsync {
                 // An unmodified date is never sent. A modified but null date is skipped the same
@@ -90,10 +90,10 @@ class MovementEditThunk(
 
             // All three requests are started before the first await. Each flag compares its result
             // with SentinelA, which an unmodified field also yields.
-            EditedFlags(
-                isDateChanged.await() == SentinelA,
-                isDescriptionChanged.await() == SentinelA,
-                isNameChanged.await() == SentinelA
+            Edited(
+                date = isDateChanged.await() == SentinelA,
+                secondary = isDescriptionChanged.await() == SentinelA,
+                primary = isNameChanged.await() == SentinelA
             )
         }
     }
@@ -115,11 +115,11 @@ class MovementEditThunk(
         // EditFocus.valueOf throws IllegalArgumentException for a name that is not an enum
         // constant. A null focus gives null.
         val focusToClear = focus?.let { EditFocus.valueOf(it) }
-        EditAction2.LoadAction(
+        EditAction.Load(
             transaction = transaction,
             movement = movement,
-            titleMovement = titleMovement,
-            dateLabel = label,
+            title = titleMovement,
+            dateInfo = label,
             focus = focusToClear
         )
     }

@@ -15,7 +15,7 @@ interface HelpDismissNavigator : SuccessStepNavigator, HelpNavigator, ActivityPr
 	 * entry, so back closes it.
 	 */
 	override fun Help.showHealthHelp() {
-		with(provideActivity()) {
+		with(getActivity()) {
 			val args = bundleOf("EXTRA" to Option2.some(toHelp()))
 			supportFragmentManager.beginTransaction()
 				.setCustomAnimations(
@@ -37,7 +37,7 @@ interface HelpDismissNavigator : SuccessStepNavigator, HelpNavigator, ActivityPr
 	 * Finishes the whole hosting activity, not just the help fragment.
 	 */
 	override fun dismissInsurance() {
-		provideActivity().finish()
+		getActivity().finish()
 	}
 
 }

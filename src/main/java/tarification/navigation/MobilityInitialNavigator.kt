@@ -38,7 +38,7 @@ interface MobilityInitialNavigator : TarificationStepView, HelpNavigator, Activi
 	 * lets this run after state is saved, but then the change can be lost on restore.
 	 */
 	override fun showMobilityError() {
-		with(provideActivity()) {
+		with(getActivity()) {
 			val args = Bundle()
 			supportFragmentManager.beginTransaction()
 				.replace(
@@ -50,7 +50,7 @@ interface MobilityInitialNavigator : TarificationStepView, HelpNavigator, Activi
 	}
 
 	override fun openInsuranceInfo() {
-		startIntent(InsuranceInfoActivity.createIntent(provideActivity()), provideActivity())
+		startIntent(InsuranceInfoActivity.createIntent(getActivity()), getActivity())
 	}
 
 	/**
@@ -58,7 +58,7 @@ interface MobilityInitialNavigator : TarificationStepView, HelpNavigator, Activi
 	 * back close it. A plain commit throws if the activity state is already saved.
 	 */
 	override fun Help.showHealthHelp() {
-		with(provideActivity()) {
+		with(getActivity()) {
 			val args = bundleOf("EXTRA" to Option2.some(toHelp()))
 			supportFragmentManager.beginTransaction()
 				.setCustomAnimations(
@@ -85,7 +85,7 @@ interface MobilityInitialNavigator : TarificationStepView, HelpNavigator, Activi
 			// and Error gets no tarification data.
 			when (getTarificationStatus()) {
 				is Initial, is NonInit -> {
-					with(provideActivity()) {
+					with(getActivity()) {
 						val args = bundleOf(
 							"EXTRA" to Option2.some(StepStateMapper.fromTarification(this@navigateByStatus))
 						)
@@ -98,7 +98,7 @@ interface MobilityInitialNavigator : TarificationStepView, HelpNavigator, Activi
 					}
 				}
 				is Steps -> {
-					with(provideActivity()) {
+					with(getActivity()) {
 						val args = bundleOf(
 							"EXTRA" to Option2.some(StepStateMapper.fromTarification(this@navigateByStatus))
 						)
@@ -111,7 +111,7 @@ interface MobilityInitialNavigator : TarificationStepView, HelpNavigator, Activi
 					}
 				}
 				is Pending, is Completed -> {
-					with(provideActivity()) {
+					with(getActivity()) {
 						val args = bundleOf(
 							"EXTRA" to Option2.some(StepStateMapper.fromTarification(this@navigateByStatus))
 						)
@@ -124,7 +124,7 @@ interface MobilityInitialNavigator : TarificationStepView, HelpNavigator, Activi
 					}
 				}
 				is Error -> {
-					with(provideActivity()) {
+					with(getActivity()) {
 						val args = Bundle()
 						supportFragmentManager.beginTransaction()
 							.replace(

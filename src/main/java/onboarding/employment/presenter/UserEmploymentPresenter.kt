@@ -78,7 +78,7 @@ class UserEmploymentPresenter(
         launchIOSafe({
             sendCustomerInfoUseCase.execute(
                 CustomerUpdate(
-                    jobDescription = selectedEmployment
+                    employment = selectedEmployment
                 )
             )
         }, {
