@@ -1,7 +1,7 @@
 package phone2
 
 import list.wrap.RequestCallback
-import navigation.ArgsView
+import args.ArgsView
 
 /**
  * Besides these screen actions, the view receives request callbacks and its AddPhoneArgs through

@@ -1,6 +1,6 @@
 package loans.start
 
-import app.args.Arguments
+import navigation.ScreenArgs
 import com.bratevan.domain.usecase.financing.loan.models.TypeOfferFinancingModel
 
 /**
@@ -10,4 +10,4 @@ data class LoansStartArgs(
     val typeOffer: TypeOfferFinancingModel?,
     val isInsuranceOffer: Boolean,
     val comesFromLoanEntities: Boolean,
-) : Arguments
+) : ScreenArgs

@@ -1,13 +1,13 @@
 package loans.start
 
-import app.args.ArgsAware
+import args.ArgsView
 import com.bratevan.domain.entities.business.loans.LoansStep
 import list.wrap.RequestCallback
 
 /**
- * Also acts as a request callback and reads its LoansStartArgs through ArgsAware.
+ * Also acts as a request callback and reads its LoansStartArgs through ArgsView.
  */
-internal interface LoansStartView : RequestCallback, ArgsAware<LoansStartArgs> {
+internal interface LoansStartView : RequestCallback, ArgsView<LoansStartArgs> {
 
     fun showOfferDetails(
         amount: Double,

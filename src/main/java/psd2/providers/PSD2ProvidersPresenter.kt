@@ -33,9 +33,9 @@ class PSD2ProvidersPresenter(
                 logoFactory.resolve(BankId.getSystemBankId(args.bankId)),
                 it.name
             )
-            onUrlSelected(currentScrapingScreen(args.hasPsd2Error))
-            openScreen(currentScrapingScreen(args.hasPsd2Error))
-            showScrapingStatus(args.hasPsd2Error)
+            onUrlSelected(currentScrapingScreen(args.hasError))
+            openScreen(currentScrapingScreen(args.hasError))
+            showScrapingStatus(args.hasError)
         })
 
     }

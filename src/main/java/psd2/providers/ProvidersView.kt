@@ -1,6 +1,6 @@
 package psd2.providers
 
-import app.view.ArgsView
+import args.ArgsView
 import list.wrap.RequestCallback
 
 interface ProvidersView : RequestCallback, ArgsView<PSD2ProvidersArgs> {

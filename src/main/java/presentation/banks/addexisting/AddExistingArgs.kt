@@ -1,6 +1,6 @@
 package presentation.banks.addexisting
 
-import presentation.base.ViewArgs
+import navigation.ScreenArgs
 import com.bratevan.domain.entities.business.bank.BankId
 import presentation.onboard.destinations.PostLoginDestination
 
@@ -11,4 +11,4 @@ data class AddExistingArgs(
     val bankId: BankId?,
     val comesFrom: PostLoginDestination,
     val backNavigationIsEnabled: Boolean
-): ViewArgs
+): ScreenArgs

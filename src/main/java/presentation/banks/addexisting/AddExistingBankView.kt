@@ -1,11 +1,11 @@
 package presentation.banks.addexisting
 
-import presentation.base.ViewContract
+import args.ArgsView
 import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.bank.BankToAdd
 import list.wrap.RequestCallback
 
-interface AddExistingBankView : RequestCallback, ViewContract<AddExistingArgs> {
+interface AddExistingBankView : RequestCallback, ArgsView<AddExistingArgs> {
     fun showLoadingBanks()
     fun showBanks(banks: List<BankToAdd>)
     fun showBankList()
