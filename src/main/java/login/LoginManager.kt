@@ -56,7 +56,7 @@ interface LoginManager {
         }
 
     suspend fun doLogin(): Either<LoanError, Tokens> {
-        val oldTokens = userDAO.validAuthToken
+        val oldTokens = userDAO.tokens
         // Without a valid stored token, the device UUID is sent empty.
         val deviceUUID = oldTokens.map { it.deviceUUID }.getOrElse { "" }
         // An invalid stored password fails here, before any network call.
@@ -66,7 +66,7 @@ interface LoginManager {
         }
 
         val pinCode = userDAO.getUserCode()
-        return loginApi.getToken(
+        return loginApi.loginWithDataAccess(
             DataAccess(
                 userDAO.getUser().username,
                 pinCode,

@@ -5,7 +5,7 @@ import arrow.core.flatMap
 import arrow.core.left
 import arrow.core.right
 import app.errors.LoanError
-import result.TokensInvalidated
+import app.recharge.result.SentinelC
 import app.user.lock.LockCodeRepository
 import app.user3.SessionStore
 import com.bratevan.domain.entities.api.fin.ApiError
@@ -27,24 +27,24 @@ class TokenDataGateway(
     /**
      * With no valid stored token this fails without calling the API.
      */
-    override suspend fun invalidateTokens(): Either<LoanError, TokensInvalidated> =
-        userDAO.validAuthToken
+    override suspend fun getAccessInfo(): Either<LoanError, SentinelC> =
+        userDAO.tokens
             .flatMap { tokens ->
                 api.invalidateTokens(LogoutToken(tokens.refreshToken))
-                    .map { TokensInvalidated }
+                    .map { SentinelC }
             }
             .mapLeft { LoanError.ApiFailure(it.message) }
 
 
     override suspend fun getTokens(): Either<LoanError, Tokens> =
-        userDAO.validAuthToken.mapLeft {
+        userDAO.tokens.mapLeft {
             LoanError.TokenFailure(it.message)
         }
 
 
-    override suspend fun saveDeviceUUIDVerified(): Either<LoanError, Tokens> =
+    override suspend fun refreshTokens(): Either<LoanError, Tokens> =
         try {
-            userDAO.validAuthToken.flatMap { tokens ->
+            userDAO.tokens.flatMap { tokens ->
                 tokens.apply { deviceVerified = true }.right().also {
                     userDAO.saveTokens(tokens)
                     lockCodeDAO.updateLockCode()
@@ -58,7 +58,7 @@ class TokenDataGateway(
 
 
 
-    override suspend fun getToken(dataAccess: DataAccess): Either<LoanError, Tokens> {
+    override suspend fun loginWithDataAccess(dataAccess: DataAccess): Either<LoanError, Tokens> {
         return api.login(dataAccess.toUserCredentials(), dataAccess.loginOrigin)
             .mapLeft {
                 // UnCatch keeps its own message; other unmapped errors are described by toString.
@@ -77,14 +77,14 @@ class TokenDataGateway(
                     userDAO.setUser(toUser())
                 }.run {
                     // Chile accepts the new tokens without device verification
-                    userDAO.validAuthToken.fold(
+                    userDAO.tokens.fold(
                         ifLeft = {
                             if (countryEnabled is CountryEnabled.Chile) nTokens.markDeviceVerified().right()
                             else markDeviceUnverified(nTokens).left()
                         },
                         ifRight = { oldTokens ->
                             when {
-                                // validAuthToken still holds the tokens saved before this login,
+                                // tokens still holds the tokens saved before this login,
                                 // because nTokens are saved only by the mark helpers.
                                 countryEnabled is CountryEnabled.Chile -> nTokens.markDeviceVerified().right()
                                 oldTokens.hasDeviceChanged(nTokens) -> markDeviceUnverified(nTokens).left()

@@ -14,7 +14,7 @@ import com.bratevan.domain.entities.token.LogoutToken
 import com.bratevan.domain.entities.token.Tokens
 import com.bratevan.domain.entities.token.UserCredentials
 import dispatch.AuthGateway
-import result.InvalidateTokensResult
+import app.recharge.result.SentinelA
 
 /**
  * The api used below is reached through the TokensAdapterGenerator delegation.
@@ -22,7 +22,7 @@ import result.InvalidateTokensResult
 class TokenPelviNorClientImp(private val tokensAdapterGenerator: TokensAdapterGenerator) :
     AuthGateway, TokensAdapterGenerator by tokensAdapterGenerator {
 
-    override suspend fun getTokens(
+    override suspend fun login(
         credentials: UserCredentials,
         origin: LoginOrigin?
     ): Either<FinError, Tokens> {
@@ -39,7 +39,7 @@ class TokenPelviNorClientImp(private val tokensAdapterGenerator: TokensAdapterGe
         ).unWrapC(TokensMapper)
     }
 
-    override suspend fun invalidateTokens(token: LogoutToken): Either<FinError, InvalidateTokensResult> =
+    override suspend fun invalidateTokens(token: LogoutToken): Either<FinError, SentinelA> =
         api.invalidateTokens(token).unWrap()
 
     // Builds Tokens from the response body and the session headers, missing headers becoming ""
@@ -53,9 +53,8 @@ class TokenPelviNorClientImp(private val tokensAdapterGenerator: TokensAdapterGe
 
             // A failed body stays the Left unchanged; the mapper only runs on a TokensDto.
             return it.body.toEither().map {
-                map(
-                    tokensDto = it,
-                    deviceUuid = deviceUuid,
+                it.map(
+                    deviceUUID = deviceUuid,
                     finiaToken = finiaToken,
                     userCode = userCode
                 )
