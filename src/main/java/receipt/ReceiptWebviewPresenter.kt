@@ -45,7 +45,7 @@ class ReceiptWebviewPresenter(
     }
 
     fun trackPageView() {
-        analyticsManager.trackEvent2("Page_view", "S_TPR_webview".toJsonObject)
+        analyticsManager.trackEvent2("Page_view", "S_TPR_webview".toJsonObject())
     }
 
     companion object

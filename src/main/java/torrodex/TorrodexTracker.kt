@@ -12,6 +12,6 @@ class TorrodexTracker(
      * Sends a Page_view event tagged torrodex_inicio through the composite tracker.
      */
     fun trackPageView() {
-        analyticsManager.trackEvent("Page_view", toJsonObject("torrodex_inicio"))
+        analyticsManager.trackEvent("Page_view", "torrodex_inicio".toJsonObject())
     }
 }

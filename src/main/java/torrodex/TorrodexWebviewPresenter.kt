@@ -28,7 +28,7 @@ class TorrodexWebviewPresenter(
 
     fun onPageOpened() {
         // Tracking comes first, so every page open also starts a fresh load.
-        analyticsManager.trackEvent("Page_view", toJsonObject("webview_torrodex"))
+        analyticsManager.trackEvent("Page_view", "webview_torrodex".toJsonObject())
         loadTorrodex()
     }
 }

@@ -27,7 +27,7 @@ interface InsuranceErrorView : TarificationOfferGateway, WithScope, ContactFoote
     }
 
     fun trackPageView(screenName: String) {
-        analyticsManager.trackEvent("Page_view", toJsonObject(screenName))
+        analyticsManager.trackEvent("Page_view", screenName.toJsonObject())
     }
 
 

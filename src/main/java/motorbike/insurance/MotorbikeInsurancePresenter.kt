@@ -12,7 +12,7 @@ class MotorbikeInsurancePresenter(private val view: MotorbikeInsuranceView,
                                   private val analyticsManager: CompositeAnalyticsTracker) : MotorbikeInsuranceNavigator by navigator,
         MotorbikeInsuranceView by view {
     fun trackPageView() {
-        analyticsManager.trackEvent2("Page_view", toJsonObject(SCREEN_INSURANCE_MOTORBIKE))
+        analyticsManager.trackEvent2("Page_view", SCREEN_INSURANCE_MOTORBIKE.toJsonObject())
     }
 
     /**

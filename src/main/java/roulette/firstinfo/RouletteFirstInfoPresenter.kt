@@ -26,7 +26,7 @@ class RouletteFirstInfoPresenter(
     }
 
     fun trackPageView() {
-        analyticsManager.trackEvent2("Page_view", toJsonObject("C_ruleta_firstinfo"))
+        analyticsManager.trackEvent2("Page_view", "C_ruleta_firstinfo".toJsonObject())
     }
 
     fun trackBackClick() {

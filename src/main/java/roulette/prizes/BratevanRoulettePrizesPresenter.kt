@@ -24,7 +24,7 @@ class BratevanRoulettePrizesPresenter internal constructor(
     }
 
     private fun trackPageView() {
-        analyticsManager.trackEvent(Page_view, toJsonObject(C_RULETA_RECAPPREMIOS))
+        analyticsManager.trackEvent(Page_view, C_RULETA_RECAPPREMIOS.toJsonObject())
     }
 
     private fun loadPrizes() {

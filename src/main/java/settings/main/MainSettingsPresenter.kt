@@ -35,6 +35,6 @@ class MainSettingsPresenter(
     }
 
     fun trackScreenView() {
-        analyticsManager.trackEvent("Page_view", toJsonObject("faq_ajustes"))
+        analyticsManager.trackEvent("Page_view", "faq_ajustes".toJsonObject())
     }
 }

@@ -14,7 +14,7 @@ interface AnalyticsTracking {
     fun trackScreen(screen: Screen) {
         analyticsManager.trackEvent2(
             "Page_view",
-            (screen.name).toJsonObject
+            (screen.name).toJsonObject()
         )
     }
 

@@ -16,6 +16,6 @@ class PageViewTracker(
     }
 
     fun trackPageView(screen: String) {
-        analyticsManager.trackEvent2("Page_view", toJsonObject(screen))
+        analyticsManager.trackEvent2("Page_view", screen.toJsonObject())
     }
 }

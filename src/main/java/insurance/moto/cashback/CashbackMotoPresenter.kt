@@ -49,6 +49,6 @@ class CashbackMotoPresenter(
     }
 
     private fun trackScreenView() {
-        analyticsManager.trackPageView(PAGE_VIEW, toJsonObject(PAGE_SCREEN))
+        analyticsManager.trackPageView(PAGE_VIEW, PAGE_SCREEN.toJsonObject())
     }
 }

@@ -38,7 +38,7 @@ class GreenMotoConfirmationPresenter(
     }
 
     private fun trackEmptyResults() {
-        analyticsManager.trackPageView(PAGE_VIEW, toJsonObject(PAGE_SCREEN))
+        analyticsManager.trackPageView(PAGE_VIEW, PAGE_SCREEN.toJsonObject())
     }
 
     /**

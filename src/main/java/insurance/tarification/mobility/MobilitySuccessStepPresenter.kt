@@ -35,7 +35,7 @@ class MobilitySuccessStepPresenter(
     }
 
     fun trackPageView() {
-        val params = toJsonObject("S_TMOV_final")
+        val params = "S_TMOV_final".toJsonObject()
         analitic.trackEvent("Page_view", params)
     }
 
