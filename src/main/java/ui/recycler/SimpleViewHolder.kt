@@ -8,7 +8,7 @@ abstract class SimpleViewHolder<M : Layoutable>(view: View) : BaseViewHolder<M>(
     /**
      * Passes itemView so subclasses bind against the root view.
      */
-    override fun bind(model: M) = bindView(itemView, model)
+    override fun bind(model: M) = itemView.bindView(model)
 
-    abstract fun bindView(view: View, model: M)
+    abstract fun View.bindView(model: M)
 }

@@ -8,7 +8,7 @@ abstract class TypedViewHolder<M : Layoutable, N : M>(view: View) : BaseViewHold
     /**
      * Unchecked downcast; the view type must guarantee the model is an N.
      */
-    override fun bind(model: M) = bindView(itemView, model as N)
+    override fun bind(model: M) = itemView.bindView(model as N)
 
-    abstract fun bindView(view: View, model: N)
+    abstract fun View.bindView(model: N)
 }
