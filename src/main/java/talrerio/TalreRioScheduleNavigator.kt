@@ -11,7 +11,7 @@ import contact.ScheduleConfig
 interface TalreRioScheduleNavigator : CallScheduleListener {
     val view: BaseFragment
 
-    override fun openSchedule(scheduleConfig: ScheduleConfig) {
+    override fun onSelection(scheduleConfig: ScheduleConfig) {
         view.insuranceActivity.apply {
             // The schedule screen is added on top of frContainer rather than replacing it, so the
             // current screen stays underneath. The back-stack entry lets Back pop it with the pop
@@ -27,9 +27,9 @@ interface TalreRioScheduleNavigator : CallScheduleListener {
                 .add(
                     R.id.frContainer,
                     TalreRioScheduleFragment::class.java.newInstance().apply {
-                        // The config goes under the "EXTRA" key, wrapped by Option2.factory.some.
+                        // The config goes under the "EXTRA" key, wrapped by Option2.some.
                         // The receiving fragment has to read it from that key.
-                        arguments = bundleOf("EXTRA" to Option2.factory.some(scheduleConfig))
+                        arguments = bundleOf("EXTRA" to Option2.some(scheduleConfig))
                     }
                 )
                 .addToBackStack(TalreRioScheduleFragment::class.java.simpleName)

@@ -19,7 +19,7 @@ class OffersGroupPresenter(
     override fun setOfferCode(offerId: String) {
         // The tapped offer's id becomes offerCode, while this group's own offerCode is passed on
         // as offerGroupCode, keeping the link back to the group.
-        OfferDetailState(offerCode = offerId, offerGroupCode = state.offerCode, groupId = state.groupId).onResult()
+        onResult(OfferDetailState(offerCode = offerId, offerGroupCode = state.offerCode, groupId = state.groupId))
     }
 
     fun init() {

@@ -14,9 +14,9 @@ import insurance.tarification.result.OffersNavigator
 interface OfferDetailNavigation: OffersNavigator {
     val view: BaseInsuranceActivity
 
-    override fun OfferDetailState.showOfferDetail() {
+    override fun OfferDetailState.onOfferRequested() {
         val offerDetailFragment = HomeOfferDetailFragment::class.java.newInstance().apply {
-            arguments = bundleOf("EXTRA" to Option2.some(this@showOfferDetail))
+            arguments = bundleOf("EXTRA" to Option2.some(this@onOfferRequested))
         }
         // Added rather than replaced and pushed to the back stack, so Back pops the detail and
         // reveals the screen below with the same slide-down animation.
