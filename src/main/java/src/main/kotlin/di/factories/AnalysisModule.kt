@@ -98,6 +98,6 @@ class AnalysisModule {
         AnalysisLoadingView by analysisNavigator,
         AnalysisStateView by analysisTracker,
         ResourceFormatter by textParse {
-        override fun getFormatter(): CurrencyFormatter = currencyCountryFormatter
+        override val formatter: CurrencyFormatter get() = currencyCountryFormatter
     }
 }

@@ -50,8 +50,8 @@ class CalleNixModule {
         private val navigator: CalleNixTipsStore,
         private val financingEducationGetTipsUseCase: EducationTipsFetcher,
     ): CalleNixLoader {
-        override fun getApi(): EducationTipsFetcher = financingEducationGetTipsUseCase
+        override val api: EducationTipsFetcher get() = financingEducationGetTipsUseCase
 
-        override fun getTipsStore(): CalleNixTipsStore = navigator
+        override val tipsStore: CalleNixTipsStore get() = navigator
     }
 }

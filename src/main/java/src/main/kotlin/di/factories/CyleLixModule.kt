@@ -52,11 +52,11 @@ class CyleLixModule {
         private val getDashboardLeanplumBannerUseCase: LeanplumBannerUseCase,
         private val cyleLixFactory: BannerDisplayer,
     ) : CyleLixLoader {
-        override fun getEligibilityChecker(): FeatureFlagUseCase = hasToShowCyleLixUseCase
+        override val eligibilityChecker: FeatureFlagUseCase get() = hasToShowCyleLixUseCase
 
-        override fun getDisplayer(): BannerDisplayer = cyleLixFactory
+        override val displayer: BannerDisplayer get() = cyleLixFactory
 
-        override fun getBannerSource(): LeanplumBannerUseCase = getDashboardLeanplumBannerUseCase
+        override val bannerSource: LeanplumBannerUseCase get() = getDashboardLeanplumBannerUseCase
     }
 
     private class CyleLixActivityAdapter(

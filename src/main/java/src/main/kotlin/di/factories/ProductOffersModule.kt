@@ -39,7 +39,7 @@ class ProductOffersModule {
     private class MexicoOffersAdapter(
         private val getFinancingOfferMexicoUseCase: GetFinancingOfferIfVisibleInServicesMXUseCase,
     ) : LoanTabCounter {
-        override fun getApi(): GetFinancingOfferIfVisibleInServicesMXUseCase = getFinancingOfferMexicoUseCase
+        override val api: GetFinancingOfferIfVisibleInServicesMXUseCase get() = getFinancingOfferMexicoUseCase
     }
 
     private class ChileOffersAdapter(

@@ -9,12 +9,12 @@ import financing.profiling.presenter.FinancingSimulatorResource
  */
 interface SimulatorStrings: FinancingSimulatorResource, ResourceFormatter
 {
-    override fun getAmountTitle(): String = parseResource(R.string.financing_latam_simulator_amount_title)
+    override fun getCreditAmountTitle(): String = parseResource(R.string.financing_latam_simulator_amount_title)
 
     // Uses the _alt string variant, unlike the other titles.
-    override fun getSimulationMonths(): String = parseResource(R.string.financing_latam_simulation_months_alt)
+    override fun getDurationUnit(): String = parseResource(R.string.financing_latam_simulation_months_alt)
 
-    override fun getMonthlyFeeTitle(): String = parseResource(R.string.financing_latam_simulator_monthly_fee_title)
+    override fun getResultTitle(): String = parseResource(R.string.financing_latam_simulator_monthly_fee_title)
 
-    override fun getMonthsTitle(): String = parseResource(R.string.financing_latam_simulator_months_title)
+    override fun getDurationTitle(): String = parseResource(R.string.financing_latam_simulator_months_title)
 }
