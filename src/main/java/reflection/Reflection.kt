@@ -12,15 +12,15 @@ fun <T: Any> KClass<T>.getJavaObjectType() =
                 when {
                     // Object types such as String are returned unchanged.
                     !isPrimitive -> this
-                    name == "int" -> java.lang.Integer::class.java
-                    name == "boolean" -> java.lang.Boolean::class.java
-                    name == "long" -> java.lang.Long::class.java
-                    name == "char" -> java.lang.Character::class.java
-                    name == "byte" -> java.lang.Byte::class.java
-                    name == "double" -> java.lang.Double::class.java
-                    name == "float" -> java.lang.Float::class.java
-                    name == "short" -> java.lang.Short::class.java
-                    name == "void" -> java.lang.Void::class.java
+                    name == "int" -> Int::class.javaObjectType
+                    name == "boolean" -> Boolean::class.javaObjectType
+                    name == "long" -> Long::class.javaObjectType
+                    name == "char" -> Char::class.javaObjectType
+                    name == "byte" -> Byte::class.javaObjectType
+                    name == "double" -> Double::class.javaObjectType
+                    name == "float" -> Float::class.javaObjectType
+                    name == "short" -> Short::class.javaObjectType
+                    name == "void" -> Void::class.java
                     else -> this
             }
         } as Class<T>
