@@ -4,6 +4,7 @@ import app.redux.Slice
 import app.store2.Reducer
 import app.store2.State2
 
+object SearchStore {
 /**
  * One default SearchState serves as the initial state, and the class's simple name keys all three
  * pairs.
@@ -19,4 +20,5 @@ val store: Slice<SearchState> = SearchState().run {
          */
         override val extraReducers = name to SearchStateFilter(NoOpReducer())
     }
+}
 }
