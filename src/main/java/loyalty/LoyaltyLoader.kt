@@ -17,6 +17,6 @@ interface LoyaltyLoader {
             is Either.Right -> if (!either.value) Either.Left(LoanError.Failure) else Either.Right(fetcher.fetch())
         }
         // The original error from the remote check is discarded as well.
-        return result.mapLeft { LoanError.Unknown }
+        return result.mapLeft { LoanError.UnknownError }
     }
 }

@@ -14,7 +14,7 @@ interface MovementEditAnalyticsView {
      */
     fun sendEditEvent(transactionType: CategoryType2, edited: Edited) {
         analyticsManager.trackEvent2(
-            analyticEvent = "Editar_movimiento",
+            eventName = "Editar_movimiento",
             properties = mapOf(
                 "Tipo" to transactionTypeLabel(transactionType),
                 "modif_title" to edited.primary.toString(),

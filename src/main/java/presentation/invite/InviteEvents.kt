@@ -15,11 +15,11 @@ class InviteEvents(private val amplitude: AmplitudeTracker) {
 	}
 	
 	suspend fun trackInviteFriends() {
-		amplitude.track(event = screenEvent(screenName = "invitar_amigos"))
+		amplitude.track(event = screenEvent(value = "invitar_amigos"))
 	}
 	
 	suspend fun trackInvitation() {
-		amplitude.track(event = screenEvent(screenName = "mgm_compartir_invitacion"))
+		amplitude.track(event = screenEvent(value = "mgm_compartir_invitacion"))
 	}
 	
 	suspend fun trackLinkShare() {

@@ -8,6 +8,6 @@ import app.analytics2.screenEvent
  */
 class LoyaltyCardEvents(private val amplitude: AmplitudeTracker) {
 	suspend fun trackLoyaltyCard() = amplitude.track(
-		event = screenEvent(screenName = "tarjeta_fidelizacion")
+		event = screenEvent(value = "tarjeta_fidelizacion")
 	)
 }
