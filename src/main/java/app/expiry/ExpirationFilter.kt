@@ -6,7 +6,7 @@ import filter.FilterItem
 /**
  * Matches items that were persisted less than [ttlMillis] ago; null or non-expirable items never match.
  */
-internal class ExpirationFilter<T: FilterItem>(
+class ExpirationFilter<T: FilterItem>(
         private val ttlMillis: Long
 ) : Filter2<T> {
     /**

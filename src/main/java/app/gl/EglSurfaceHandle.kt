@@ -6,7 +6,7 @@ import android.opengl.EGLSurface
  * Wraps a possibly null EGLSurface. Equality follows the native surface, and a null surface hashes
  * to 0.
  */
-internal class EglSurfaceHandle(
+class EglSurfaceHandle(
     val nativeSurface: EGLSurface?
 ) {
     override fun equals(other: Any?): Boolean {

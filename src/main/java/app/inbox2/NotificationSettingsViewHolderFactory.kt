@@ -8,7 +8,7 @@ import com.bratevan.ui.widget.viewholders.NotificationSettingsViewHolder
 import com.bratevan.ui.widget.viewholders.SpaceBlankViewHolder
 import ui.callbacks.OnInputListener
 
-internal class NotificationSettingsViewHolderFactory(context: Context, private val notificationCallback: OnInputListener,
+class NotificationSettingsViewHolderFactory(context: Context, private val notificationCallback: OnInputListener,
                                                      private val compact: Boolean) : z1.a(context) {
     override fun b(valueClass: Class<*>, parent: ViewGroup): z1.c<*>? {
         // Matches exact classes only, so a subclass of PushPreference or BlankItem falls through

@@ -10,7 +10,7 @@ import navigation3.PsdNavigator
 /**
  * Delegation lets this presenter call view, mapper, navigator and scope members directly.
  */
-internal class FinancingAcceptedPresenter(
+class FinancingAcceptedPresenter(
     private val view: FinancingAcceptedView,
     private val getFinancingAcceptedUseCase: FinancingAcceptedUseCase,
     private val analyticsManager: CompositeAnalyticsTracker,

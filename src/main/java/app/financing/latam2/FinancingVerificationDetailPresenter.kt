@@ -12,7 +12,7 @@ import navigation3.PsdNavigator
 /**
  * Detail results go to the view through FinancingListener.onResult.
  */
-internal class FinancingVerificationDetailPresenter(
+class FinancingVerificationDetailPresenter(
     private val view: FinancingListener,
     private val getFinancingDetailUseCase: GetSimulationDetail,
     private val analyticsManager: CompositeAnalyticsTracker,

@@ -5,4 +5,4 @@ import dashboard.services.DashboardItem
 /**
  * Sealed, so all subclasses share this package and module, and `when` can be exhaustive.
  */
-internal sealed class BaseFinancingState : DashboardItem
+sealed class BaseFinancingState : DashboardItem

@@ -2,7 +2,7 @@ package app.financing.state
 
 import dashboard.services.ItemState
 
-internal data class FinancingApprovedState constructor(
+data class FinancingApprovedState constructor(
     val onContinue: () -> Unit
 ) : ItemState {
 

@@ -14,7 +14,7 @@ import financing5.GetFinancingStatusText
 import java.io.File
 import java.util.Calendar
 
-internal class FinancingWebviewStatusPresenter(
+class FinancingWebviewStatusPresenter(
     private val view: FinancingWebviewView?,
     private val getDashboardFinancingOfferUseCase: GetDashboardFinancingOfferUseCase,
     private val getWebviewStatusUrlUseCase: GetFinancingStatusText,

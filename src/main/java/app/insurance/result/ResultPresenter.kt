@@ -9,7 +9,7 @@ import insurance.gateway.TarificationOfferGateway
  * Gateway and data-analysis calls go to the constructor arguments; selections are forwarded to
  * navigator.
  */
-internal class ResultPresenter(private val view: ResultView,
+class ResultPresenter(private val view: ResultView,
                                private val navigator: OfferSelectionListener,
                                private val dependencies: TarificationOfferGateway,
                                private val dataAnalisysPresenter: DataAnalysisPresenter) : OfferSelectionListener, TarificationOfferGateway by dependencies, DataAnalysisPresenter by dataAnalisysPresenter {

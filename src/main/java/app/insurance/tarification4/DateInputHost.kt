@@ -13,7 +13,7 @@ import java.util.Calendar
 import java.util.Date
 import tarification.DateViewModel
 
-internal interface DateInputHost : ActivityProvider, DialogHost {
+interface DateInputHost : ActivityProvider, DialogHost {
   fun dateComponent(view: DateView): DateComponent =
     DateComponent(getActivity(), key = view.key).bind(view.toFormField())
 

@@ -12,7 +12,7 @@ import talrerio.ActivityProvider
 import java.util.Calendar
 import tarification.DateAndGenderViewModel
 
-internal interface DatesAndGendersHost : ActivityProvider, DialogHost {
+interface DatesAndGendersHost : ActivityProvider, DialogHost {
   fun datesAndGendersComponent(view: DatesAndGendersView): DatesAndGendersComponent =
     DatesAndGendersComponent(getActivity(), key = view.key).bind(
       DateAndGenderViewModel(
