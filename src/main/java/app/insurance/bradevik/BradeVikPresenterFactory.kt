@@ -26,8 +26,8 @@ class BradeVikPresenterFactory(private val view: BradeVikWebviewView) {
             withScope,
             updateBradeVikUseCase,
             getBradeVikUseCase,
-            LegalLinks.instance.termsUrl(countryEnabled),
-            LegalLinks.instance.privacyPolicyUrl(countryEnabled),
+            LegalLinks.termsUrl(countryEnabled),
+            LegalLinks.privacyPolicyUrl(countryEnabled),
             countryEnabled,
             dbClient
         )

@@ -2,7 +2,7 @@ package app.insurance.navigator
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import app.insurance.progress.Option
+import app.insurance.progress.Option2 as Option
 import app.tarification.TarificationFlowNavigator
 import com.bratevan.domain.entities.business.insurance.tarification.entities.Help
 import com.bratevan.domain.entities.business.insurance.tarification.entities.HelpNavigator

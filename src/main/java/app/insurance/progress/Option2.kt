@@ -10,9 +10,14 @@ sealed class Option2<out A> : Serializable {
 
   data class Some<out A>(val t: A) : Option2<A>()
 
-  companion object {
+  companion object factory {
 
     fun <A> some(a: A): Some<A> =
       Some(a)
+
+    fun <A> of(a: A): Some<A> =
+      Some(a)
   }
 }
+
+typealias Option<A> = Option2<A>

@@ -19,7 +19,7 @@ internal fun TopBar(onBack: () -> Unit, title: String) {
         elevation = 0.dp
     ) {
         // The back button comes first, so it sits at the start with the title after it.
-        IconButton(onBack, content = ComposableIcons.instance.getBackIcon())
+        IconButton(onBack, content = ComposableIcons.backIcon)
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start

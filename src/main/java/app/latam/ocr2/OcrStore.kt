@@ -68,11 +68,11 @@ class OcrStore(
                     val action = when {
                         // Matching is exact string equality, and any sub-status not listed falls
                         // through to SkippedStatus.
-                        subStep == WaitingDocsStatus.instance.status -> ProcessStatus.DoneStatus
-                        subStep == WaitingDocsWaStatus.instance.status || subStep == WaitingDocsEmailStatus.instance.status ->
+                        subStep == WaitingDocsStatus.status -> ProcessStatus.DoneStatus
+                        subStep == WaitingDocsWaStatus.status || subStep == WaitingDocsEmailStatus.status ->
                             ProcessStatus.CancelledStatus
 
-                        subStep == CompletedStatus.instance.status || subStep == WaitingAggregationStatus.instance.status ->
+                        subStep == CompletedStatus.status || subStep == WaitingAggregationStatus.status ->
                             ProcessStatus.PendingStatus
 
                         else -> ProcessStatus.SkippedStatus
