@@ -27,7 +27,7 @@ class CalleNixTipDetailStore(
     private val share: TesterActionListener,
     private val financingEducationGetTipDetailUseCase: EducationTipDetailFetcher
 ) : Store<CalleNixDetailBase, CalleNixDetailState>(
-    CalleNixDetailState(CalleNixDetailModel.empty(), loading = true)
+    CalleNixDetailState(CalleNixDetailModel.defaultModel(), loading = true)
 ), WithScope by withScope, ResourceFormatter by textParser,
     EducationAnalytics by calleNixTracker {
 

@@ -22,7 +22,7 @@ class FinancingSelmeNexStore(
     private val navigator: FinancingVerificationNavigator,
     private val financingSelmeNexUseCase: FinancingSelmeNexUseCase,
     private val getFinancingStatusUseCase: GetFinancingStatusUseCase,
-) : Store<SelmeNexAction, SelmeNexState>(SelmeNexState.empty()),
+) : Store<SelmeNexAction, SelmeNexState>(SelmeNexState.create()),
     WithScope by withScope, TextParser by textParser, FinancingSimulationView by mxNavigator {
 
     /**

@@ -36,7 +36,7 @@ class MovementDetailSlice(
     /**
      * Starts empty; load fills it, and the success callbacks reuse its transactionId.
      */
-    val state = MutableStateFlow(MovementDetailState.empty())
+    val state = MutableStateFlow(MovementDetailState.defaultState())
 
     fun recategorized() {
         // Reloading with a null focus refreshes the data without reopening any editor.
