@@ -31,7 +31,7 @@ interface InsuranceAddInformationNavigator : AddInformationNavigator, SaveNaviga
                     // Replaces the container without a back stack entry, so back does not return
                     // to the previous screen. commit() throws if the activity has already saved
                     // its state.
-                    activity.supportFragmentManager
+                    getActivity().supportFragmentManager
                         .beginTransaction()
                         .replace(
                             ViewIds.frContainer,
@@ -45,14 +45,14 @@ interface InsuranceAddInformationNavigator : AddInformationNavigator, SaveNaviga
                     when {
                         // Both outcomes pass an empty Bundle, so the next fragment gets no
                         // arguments from here.
-                        hasPolicy -> activity.supportFragmentManager
+                        hasPolicy -> getActivity().supportFragmentManager
                             .beginTransaction()
                             .replace(
                                 ViewIds.frContainer,
                                 InsurancePolicyLoadingFragment::class.java.newInstance().apply { arguments = Bundle() }
                             )
                             .commit()
-                        else -> activity.supportFragmentManager
+                        else -> getActivity().supportFragmentManager
                             .beginTransaction()
                             .replace(
                                 ViewIds.frContainer,

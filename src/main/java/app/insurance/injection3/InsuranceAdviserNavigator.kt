@@ -15,7 +15,7 @@ interface InsuranceAdviserNavigator : InsuranceNavigator, ActivityProvider {
      */
     fun showAdviserAddInformationFragment() {
         val args = Bundle()
-        activity.supportFragmentManager.beginTransaction()
+        getActivity().supportFragmentManager.beginTransaction()
             .setCustomAnimations(
                 R.anim.pull_in_from_bot,
                 R.anim.pull_out_to_bot,
@@ -34,8 +34,8 @@ interface InsuranceAdviserNavigator : InsuranceNavigator, ActivityProvider {
 
         // Adds the upload fragment only when none is already attached, so repeated calls leave a
         // single copy and a single back-stack entry.
-        if (activity.supportFragmentManager.fragments.firstOrNull { it is InsurancePolicyUploadFragment } == null)
-            activity.supportFragmentManager.beginTransaction()
+        if (getActivity().supportFragmentManager.fragments.firstOrNull { it is InsurancePolicyUploadFragment } == null)
+            getActivity().supportFragmentManager.beginTransaction()
                 .setCustomAnimations(
                     R.anim.pull_in_from_bot,
                     R.anim.pull_out_to_bot,

@@ -11,7 +11,7 @@ interface InsuranceScheduleCallSuccessNavigator : ScheduleCallNavigator, Activit
     override fun navigateToScheduleCallSuccess() {
         // Added on top with the class's simple name as the back stack entry, so back removes only
         // this screen. The same slide animation runs in all four directions.
-        activity.supportFragmentManager
+        getActivity().supportFragmentManager
             .beginTransaction()
             .setCustomAnimations(
                 R.anim.pull_in_from_bot,

@@ -33,7 +33,7 @@ interface InsuranceTarificationNavigator : InsuranceAdviserNavigator, ActivityPr
             // Moto gets full tarification here, though the add-information navigator only loads a
             // policy for it when hasPolicy is set.
             Auto, Home, Health, Life, Moto -> {
-                activity.supportFragmentManager
+                getActivity().supportFragmentManager
                     .beginTransaction()
                     .replace(
                         ViewIds.frContainer,
@@ -44,7 +44,7 @@ interface InsuranceTarificationNavigator : InsuranceAdviserNavigator, ActivityPr
             // Receipt and Freelance are routed here, but the add-information navigator sends them
             // to its else branch. Any type in neither list shows nothing.
             Travel, Receipt, Pet, Mobility, Gadget, Freelance, Other, Empty -> {
-                activity.supportFragmentManager
+                getActivity().supportFragmentManager
                     .beginTransaction()
                     .replace(
                         ViewIds.frContainer,
@@ -61,7 +61,7 @@ interface InsuranceTarificationNavigator : InsuranceAdviserNavigator, ActivityPr
      * navigator.
      */
     override fun navigateToPolicyUpload() {
-        activity.supportFragmentManager
+        getActivity().supportFragmentManager
             .beginTransaction()
             .replace(
                 ViewIds.frContainer,
@@ -71,7 +71,7 @@ interface InsuranceTarificationNavigator : InsuranceAdviserNavigator, ActivityPr
     }
 
     override fun navigateToRevive() {
-        activity.supportFragmentManager
+        getActivity().supportFragmentManager
             .beginTransaction()
             .replace(
                 ViewIds.frContainer,
