@@ -7,7 +7,7 @@ import app.ui.label.StyledModel
  * Every field except onClick is a var, so the model can change after creation.
  */
 class BulletTextViewModel(
-    var style: TextStyle = BodyBlackStyle,
+    override var style: TextStyle = BodyBlackStyle,
     var number: String,
     var text: String,
     var padding: SpacingSet? = null,

@@ -7,7 +7,7 @@ import app.ui.label.StyledModel
  * Every field except onClick is a var, so the text and style can change after creation.
  */
 class TextViewModel(
-    var style: TextStyle = BodyBlackStyle,
+    override var style: TextStyle = BodyBlackStyle,
     var text: String,
     var padding: SpacingSet? = null,
     val onClick: (() -> Unit)? = null

@@ -19,7 +19,7 @@ data class InputViewModel(
     val restriction: List<InputFilter>? = null,
     val gravity: Int? = null,
     var maxLength: Int = -1
-) : StyledModel<InputStyle>(style) {
+) : StyledModel(style) {
 
     companion object {
         /**

@@ -93,7 +93,7 @@ class TextView @JvmOverloads constructor(
 
     private fun applyStyle(style: TextStyle2) {
         setTextColor(style.color.resolve(context))
-        setTextSize(style.textSize.unit, context.resources.getDimension(style.textSize.resId))
+        setTextSize(style.margin.firstRes, context.resources.getDimension(style.margin.secondRes))
         typeface = style.font.loadTypeface(context)
     }
 

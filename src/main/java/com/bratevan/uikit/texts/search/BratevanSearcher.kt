@@ -75,7 +75,7 @@ class BratevanSearcher @JvmOverloads constructor(
         )
         style.colors.let {
             setTextColor(it.color.resolve(context))
-            setTextSize(it.textSize.unit, context.resources.getDimension(it.textSize.resId))
+            setTextSize(it.margin.firstRes, context.resources.getDimension(it.margin.secondRes))
             typeface = it.font.loadTypeface(context)
         }
     }
