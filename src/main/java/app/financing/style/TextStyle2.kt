@@ -94,6 +94,3 @@ sealed class TextStyle(
 typealias TextStyle2 = TextStyle
 
 typealias FontStyle = TextStyle
-
-/** The name that the text views and configs import this file's TextStyle by. */
-typealias TextStyle2 = TextStyle
