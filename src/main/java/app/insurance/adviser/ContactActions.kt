@@ -58,7 +58,7 @@ interface ContactActions : WhatsAppView, ActivityProvider {
      * this screen again.
      */
     override fun sendWhatsAppMessage(receiver: WhatsAppMsg) {
-        whatsAppLauncher.openApp(WhatsApp(tracker.supportNumber, receiver.msg), WhatsApp.Builder.alternativeActions(getActivity()))
+        whatsAppLauncher.openApp(WhatsApp(tracker.getSupportNumber(), receiver.msg), WhatsApp.Builder.alternativeActions(getActivity()))
         getActivity().finish()
     }
 }

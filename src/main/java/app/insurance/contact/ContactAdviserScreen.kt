@@ -31,11 +31,11 @@ public interface ContactAdviserScreen : ContactView, ContactAnalyticsView, Activ
     public val messageSender: ExternalAppOpener
 
     override fun sendWhatsApp(msg: String) {
-        // Always sends to whatsAppClient.supportNumber, not the per-insurance phone in
+        // Always sends to whatsAppClient.getSupportNumber(), not the per-insurance phone in
         // ContactContract.
         messageSender
             .openApp(
-                WhatsApp(whatsAppClient.supportNumber, msg),
+                WhatsApp(whatsAppClient.getSupportNumber(), msg),
                 alternativeActions = WhatsApp.Builder.alternativeActions(baseActivity)
             )
     }
