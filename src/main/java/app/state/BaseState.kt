@@ -3,6 +3,6 @@ package app.state
 import dashboard.services.DashboardItem
 
 /**
- * Base class of the default states. It implements the [DashboardItem] interface.
+ * Base class of the default states, all in this package. It implements the [DashboardItem] interface.
  */
-abstract class BaseState : DashboardItem
+sealed class BaseState : DashboardItem
