@@ -51,7 +51,7 @@ interface DateInputHost : ActivityProvider, DialogHost {
   ) = showDialog {
     setTitleRes { R.string.form_select_item }
 
-    calendar = previousDate
+    cal = previousDate
 
     addAcceptButton {
       text = getActivity().getString(R.string.button_accept)

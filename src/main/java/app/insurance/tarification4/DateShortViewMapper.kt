@@ -1,6 +1,7 @@
 package app.insurance.tarification4
 
 import android.widget.Toast
+import app.dialog.DateShortSelection
 import app.dialog.DialogHost
 import com.bratevan.domain.entities.business.insurance.tarification.entities.DateRule
 import com.bratevan.domain.entities.business.insurance.tarification.entities.DateShortView
@@ -30,7 +31,7 @@ interface DateShortViewMapper : ActivityProvider, DialogHost {
             placeHolder,
             { cmp: DateShortComponent, calendar: Calendar ->
                 createDateShortDialog(calendar, accept = {
-                    it.bindDateRule(rules) { cmp.setCalendar(it.pickedDate) }
+                    it.bindDateRule(rules) { cmp.setCalendar(it.getPickedDate()) }
                 }).show(getActivity().supportFragmentManager, "")
             },
             rules
@@ -47,13 +48,13 @@ interface DateShortViewMapper : ActivityProvider, DialogHost {
 
             // Both bounds are exclusive: a date equal to rules.min or rules.max is rejected. The
             // bounds are read as epoch milliseconds.
-            pickedDate.time.after(Date(rules.min)) &&
-                    pickedDate.time.before(Date(rules.max)) -> {
+            getPickedDate().time.after(Date(rules.min)) &&
+                    getPickedDate().time.before(Date(rules.max)) -> {
                 // The component gets the picked date before the dialog closes.
                 accept(this)
                 dismiss()
             }
-            else -> Toast.makeText(this@DateShortViewMapper.activity,
+            else -> Toast.makeText(this@DateShortViewMapper.getActivity(),
                 context!!.getText(R.string.invalid_date),
                 Toast.LENGTH_SHORT).show()
         }
@@ -67,17 +68,15 @@ interface DateShortViewMapper : ActivityProvider, DialogHost {
                                             cancel: (BratevanDialogDateShortFragment) -> Unit = { it.dismiss() },
                                             accept: (BratevanDialogDateShortFragment) -> Unit) =
         createDialog {
-            title = this@DateShortViewMapper.activity.getString(R.string.form_select_item)
+            title = this@DateShortViewMapper.getActivity().getString(R.string.form_select_item)
             initialDate = calendar
 
-            configureAccept {
-                label = this@DateShortViewMapper.activity.getString(R.string.button_accept)
-                bindClick { accept(this) }
-            }
-            configureCancel {
-                label = this@DateShortViewMapper.activity.getString(R.string.button_cancel)
-                bindClick { cancel(this) }
-            }
+            acceptAction = DateShortSelection(
+                this@DateShortViewMapper.getActivity().getString(R.string.button_accept)
+            ) { accept(it) }
+            cancelAction = DateShortSelection(
+                this@DateShortViewMapper.getActivity().getString(R.string.button_cancel)
+            ) { cancel(it) }
         }
 
 }

@@ -72,7 +72,7 @@ interface DatesAndGendersHost : ActivityProvider, DialogHost {
   ) = showDialog {
     setTitleRes { R.string.form_select_item }
 
-    calendar = previousDate
+    cal = previousDate
 
     addAcceptButton {
       setTextRes { R.string.button_accept }

@@ -26,7 +26,7 @@ interface DatesRenderer : ActivityProvider, DialogHost {
                 onDate = { dateInput, dateCalendar ->
                     createDialog(calendar = dateCalendar) {
                         showDate(it) { date ->
-                            val calendar = date.selectedDate
+                            val calendar = date.selectedCalendar
                             // When no item is selected, position 0 is used, so the first input
                             // gets overwritten.
                             val index = dateInput.selectedItemPosition.getOrElse { 0 }
@@ -37,7 +37,7 @@ interface DatesRenderer : ActivityProvider, DialogHost {
                 onAdd = { adapter, dateCalendar ->
                     createDialog(calendar = dateCalendar) {
                         showDate(it) { date ->
-                            val calendar = date.selectedDate
+                            val calendar = date.selectedCalendar
                             adapter.addInput(calendar)
                         }
                     }
@@ -48,7 +48,7 @@ interface DatesRenderer : ActivityProvider, DialogHost {
 
     // Only past dates are accepted; otherwise the dialog stays open and a toast is shown.
     private fun showDate(fragment: BratevanDialogDateFragment, block: (BratevanDialogDateFragment) -> Unit) {
-        val date = fragment.selectedDate
+        val date = fragment.selectedCalendar
         // The check is against the current instant, so a later time on today's date is also
         // rejected.
         if (date.time.before(Calendar.getInstance().time)) {
@@ -70,16 +70,16 @@ interface DatesRenderer : ActivityProvider, DialogHost {
         onCancel: (BratevanDialogDateFragment) -> Unit = { it.dismiss() },
         onAccept: (BratevanDialogDateFragment) -> Unit
     ) {
-        dateDialog {
+        showDialog {
             setTitleRes { R.string.form_select_item }
-            setDate(calendar)
-            accept {
-                text { R.string.button_accept }
-                listener { onAccept(this) }
+            cal = calendar
+            addAcceptButton {
+                setTextRes { R.string.button_accept }
+                attachListener(onAccept)
             }
-            cancel {
-                text { R.string.button_cancel }
-                listener { onCancel(this) }
+            addCancelButton {
+                setTextRes { R.string.button_cancel }
+                attachListener(onCancel)
             }
         }
     }
