@@ -107,7 +107,7 @@ class BratevanDialogDateFragment() : DialogFragment() {
     is DateDialogConfig -> {
       button.show()
       button.text = action.text
-      button.setOnSafeClick { action.listener(this) }
+      button.setOnSafeClick { action.listener(this@BratevanDialogDateFragment) }
     }
   }
 }
