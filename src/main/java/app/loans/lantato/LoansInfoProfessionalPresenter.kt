@@ -363,11 +363,11 @@ class LoansInfoProfessionalPresenter(
     }
 
     private fun getSeniority(offer: LoanOffer): SeniorityData? {
-        return offer.funnelData?.frozenData?.lantaTo?.senioryData
+        return offer.funnelData?.frozenData?.lantaTo?.getSenioryData()
     }
 
     private fun getProfession(offer: LoanOffer): String? {
-        return offer.funnelData?.frozenData?.lantaTo?.profession
+        return offer.funnelData?.frozenData?.lantaTo?.getProfession()
     }
 
     private fun getCnae(offer: LoanOffer): String? {
