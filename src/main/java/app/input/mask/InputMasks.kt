@@ -12,6 +12,7 @@ import app.ui.util.setInvisible
 import app.ui.util.setOnSafeClick
 import app.ui.util.setRipple
 import app.ui.util.setVisibleOrInvisible
+import app.ui.util.createTextWatcher
 import app.ui.util.textWatcher
 import com.bratevan.uikit.input.InputView
 import com.bratevan.uikit.texts.BratevanEditTextView
@@ -25,7 +26,7 @@ val plainText: InputView.() -> Unit
     get() = {
         findViewById<BratevanEditTextView>(ResourceIds.fetInput).setInputType(InputType.TYPE_CLASS_TEXT)
         if (text.isBlank()) hideRightItem() else showRightItem()
-        onTextChanged(textWatcher {
+        addTextWatcher(textWatcher {
             if (it.isBlank()) hideRightItem() else showRightItem()
         })
     }
@@ -34,7 +35,7 @@ val multilineText: InputView.() -> Unit
     get() = {
         findViewById<BratevanEditTextView>(ResourceIds.fetInput).setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE)
         if (text.isBlank()) hideRightItem() else showRightItem()
-        onTextChanged(textWatcher {
+        addTextWatcher(textWatcher {
             if (it.isBlank()) hideRightItem() else showRightItem()
         })
     }
@@ -44,11 +45,11 @@ val clickableOnly: InputView.() -> Unit
         findViewById<BratevanEditTextView>(ResourceIds.fetInput).apply {
             isClickable = true
             // Without focus, a tap does not raise the keyboard and is handled only by the click
-            // listener that calls execute().
+            // listener that calls runAction().
             isFocusable = false
         }
         setRipple()
-        findViewById<BratevanEditTextView>(ResourceIds.fetInput).setOnSafeClick { execute() }
+        findViewById<BratevanEditTextView>(ResourceIds.fetInput).setOnSafeClick { runAction() }
     }
 
 val clickableSelector: InputView.() -> Unit
@@ -59,7 +60,7 @@ val clickableSelector: InputView.() -> Unit
             isFocusable = false
         }
         setRipple()
-        findViewById<BratevanEditTextView>(ResourceIds.fetInput).setOnSafeClick { execute() }
+        findViewById<BratevanEditTextView>(ResourceIds.fetInput).setOnSafeClick { runAction() }
     }
 
 val rightAlignedSelector: InputView.() -> Unit
@@ -75,14 +76,14 @@ val rightAlignedSelector: InputView.() -> Unit
             isFocusable = false
         }
         setRipple()
-        findViewById<BratevanEditTextView>(ResourceIds.fetInput).setOnSafeClick { execute() }
+        findViewById<BratevanEditTextView>(ResourceIds.fetInput).setOnSafeClick { runAction() }
     }
 
 val numericSimple: InputView.() -> Unit
     get() = {
         findViewById<BratevanEditTextView>(ResourceIds.fetInput).setInputType(InputType.TYPE_CLASS_NUMBER)
         if (text.isBlank()) hideRightItem() else showRightItem()
-        onTextChanged(textWatcher {
+        addTextWatcher(textWatcher {
             if (it.isBlank()) hideRightItem() else showRightItem()
         })
     }
@@ -92,7 +93,7 @@ val numericFive: InputView.() -> Unit
         findViewById<BratevanEditTextView>(ResourceIds.fetInput).setInputType(InputType.TYPE_CLASS_NUMBER)
         if (text.isBlank()) hideRightItem() else showRightItem()
         findViewById<BratevanEditTextView>(ResourceIds.fetInput).filters = arrayOf(InputFilter.LengthFilter(5))
-        onTextChanged(textWatcher {
+        addTextWatcher(textWatcher {
             if (it.isBlank()) hideRightItem() else showRightItem()
         })
     }
@@ -101,7 +102,7 @@ val digits: InputView.() -> Unit
     get() = {
         findViewById<BratevanEditTextView>(ResourceIds.fetInput).setInputType(InputType.TYPE_CLASS_NUMBER)
         if (text.isBlank()) hideRightItem() else showRightItem()
-        onTextChanged(textWatcher {
+        addTextWatcher(textWatcher {
             if (it.isBlank()) hideRightItem() else showRightItem()
         })
     }
@@ -110,7 +111,7 @@ val spacedNumber: InputView.() -> Unit
     get() = {
         findViewById<BratevanEditTextView>(ResourceIds.fetInput).setInputType(InputType.TYPE_CLASS_NUMBER)
         if (text.isBlank()) hideRightItem() else showRightItem()
-        onTextChanged(textWatcher { newText ->
+        addTextWatcher(textWatcher { newText ->
             if (text.isBlank()) {
                 hideRightItem()
             } else {
@@ -137,7 +138,7 @@ val decimalOpen: InputView.() -> Unit
     get() = {
         findViewById<BratevanEditTextView>(ResourceIds.fetInput).setInputType(InputType.TYPE_CLASS_PHONE)
         if (text.isBlank()) hideRightItem() else showRightItem()
-        onTextChanged(textWatcher {
+        addTextWatcher(textWatcher {
             if (it.isBlank()) hideRightItem() else showRightItem()
         })
     }
@@ -147,7 +148,7 @@ val decimalNine: InputView.() -> Unit
         findViewById<BratevanEditTextView>(ResourceIds.fetInput).setInputType(InputType.TYPE_CLASS_PHONE)
         if (text.isBlank()) hideRightItem() else showRightItem()
         findViewById<BratevanEditTextView>(ResourceIds.fetInput).filters = arrayOf(InputFilter.LengthFilter(9))
-        onTextChanged(textWatcher {
+        addTextWatcher(textWatcher {
             if (it.isBlank()) hideRightItem() else showRightItem()
         })
     }
@@ -159,7 +160,7 @@ val fourDigit: InputView.() -> Unit
             filters = arrayOf(InputFilter.LengthFilter(4))
         }
         if (text.isBlank()) hideRightItem() else showRightItem()
-        onTextChanged(textWatcher {
+        addTextWatcher(textWatcher {
             if (it.isBlank()) hideRightItem() else showRightItem()
         })
     }
@@ -180,7 +181,7 @@ val textSix: InputView.() -> Unit
         findViewById<BratevanEditTextView>(ResourceIds.fetInput).setInputType(InputType.TYPE_CLASS_TEXT)
         if (text.isBlank()) hideRightItem() else showRightItem()
         findViewById<BratevanEditTextView>(ResourceIds.fetInput).filters = arrayOf(InputFilter.LengthFilter(6))
-        onTextChanged(textWatcher {
+        addTextWatcher(textWatcher {
             if (it.isBlank()) hideRightItem() else showRightItem()
         })
     }
@@ -190,7 +191,7 @@ val textThirty: InputView.() -> Unit
         findViewById<BratevanEditTextView>(ResourceIds.fetInput).setInputType(InputType.TYPE_CLASS_TEXT)
         if (text.isBlank()) hideRightItem() else showRightItem()
         findViewById<BratevanEditTextView>(ResourceIds.fetInput).filters = arrayOf(InputFilter.LengthFilter(30))
-        onTextChanged(textWatcher {
+        addTextWatcher(textWatcher {
             if (it.isBlank()) hideRightItem() else showRightItem()
         })
     }
@@ -201,7 +202,7 @@ val threeDigit: InputView.() -> Unit
             setInputType(InputType.TYPE_CLASS_NUMBER)
             filters = arrayOf(InputFilter.LengthFilter(3))
         }
-        onTextChanged(textWatcher {
+        addTextWatcher(textWatcher {
             // Visibility follows the current text, so clearing the field hides the right item.
             findViewById<FrameLayout>(ResourceIds.IIRight)
                 .setVisibleOrInvisible(!findViewById<BratevanEditTextView>(ResourceIds.fetInput).text.isNullOrEmpty())
@@ -225,8 +226,8 @@ val cardNumber: InputView.() -> Unit
             filters = arrayOf(InputFilter.LengthFilter(19))
         }
         val placeholder = "**** **** "
-        onTextChanged(
-            textWatcher(
+        addTextWatcher(
+            createTextWatcher(
                 {},
                 { value ->
                     if (value.length > 9) {

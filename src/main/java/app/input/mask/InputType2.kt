@@ -40,7 +40,7 @@ sealed class InputType(override val id: Int, val configurator: InputView.() -> U
      * Declared inside InputType, not in either sealed subclass, and still listed in invoke under
      * id 1008.
      */
-    object SpecialInputType : InputType(1008, hideAndClear())
+    object SpecialInputType : InputType(1008, disabled)
 }
 
 // The name its callers import, beside the domain InputType they also use.
