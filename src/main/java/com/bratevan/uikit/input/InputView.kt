@@ -381,6 +381,7 @@ class InputView @JvmOverloads constructor(context: Context,
   }
 
   fun focusChange(f: InputView.(Boolean, String) -> Unit) = setFocusListener(f)
+  fun bind(model: InputViewModel): InputView = createView(model)
 
   fun hideAccessories() {
     findViewById<FrameLayout>(IIRight).setGone()
