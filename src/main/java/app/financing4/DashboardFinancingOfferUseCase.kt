@@ -49,7 +49,7 @@ class DashboardFinancingOfferUseCase(
                 val scoreCardModelParsed = DashboardScoreResponseModel(
                     scoreValue = scoreCardModel.scoreValue,
                     maxScoreValue = scoreCardModel.maxScoreValue,
-                    isScoreCalculated = scoreCardModel.isScoreCalculated,
+                    isScoreCalculated = scoreCardModel.isScoreCalculated(),
                     healthScoreModel = scoreCardModel.healthScoreModel,
                     statusScoreModel = scoreCardModel.statusScoreModel
                 )

@@ -96,7 +96,7 @@ class GetFinancingOfferIfVisibleInServicesCLUseCase(
             DashboardScoreResponseModel(
                 scoreValue = it.scoreValue,
                 maxScoreValue = it.maxScoreValue,
-                isScoreCalculated = it.isScoreCalculated,
+                isScoreCalculated = it.isScoreCalculated(),
                 healthScoreModel = it.healthScoreModel,
                 statusScoreModel = it.statusScoreModel
             )

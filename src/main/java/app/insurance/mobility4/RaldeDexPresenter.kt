@@ -29,7 +29,7 @@ class RaldeDexPresenter(view: RaldeDexView,
     fun init() {
         // Without a valid tarification id the initial step is requested, otherwise the tarification is started
         launchIOSafe({ getTarificationState() },
-                success = { tarificationState -> if (tarificationState.tarificationId.isNotValid){
+                success = { tarificationState -> if (tarificationState.tarificationId.isNotValid()){
                      loadTarification(GetTarificationOps(initialStepName, Mobility))
                 }else{
                      beginTarification(StartTarificationOps(Mobility))
