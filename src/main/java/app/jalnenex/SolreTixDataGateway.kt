@@ -18,7 +18,7 @@ class SolreTixDataGateway(
     val localSolreTixDataSource: DebtRepository,
     val apiSolreTixDataSource: ApiSolreTixDataSource
 ) : SolreTixGateway {
-    override suspend fun getDebtUrlBradeVikModel(id: String): Either<LoanError, DebtUrlBradeVikDataModel> {
+    override suspend fun getUrlBradeVik(id: String): Either<LoanError, DebtUrlBradeVikDataModel> {
         return localSolreTixDataSource.getBradeVik(id).suspendError {
             // Fallback for the local lookup. It fetches the whole debt, stores it under id, then
             // returns only the legal-conditions URL, so one network call fills the local copy the
@@ -35,7 +35,7 @@ class SolreTixDataGateway(
         }
     }
 
-    override suspend fun getDebtUserContactDataModel(id: String): Either<LoanError, DebtUserContactDataModel> {
+    override suspend fun getUserContact(id: String): Either<LoanError, DebtUserContactDataModel> {
         return localSolreTixDataSource.getUserContact(id).suspendError {
             // Same fallback as above. The full model is cached even though only the contact data
             // is returned.
@@ -51,7 +51,7 @@ class SolreTixDataGateway(
         }
     }
 
-    override suspend fun getDebtRangesModel(id: String): Either<LoanError, DebtRangeDataModel> {
+    override suspend fun getDebtRange(id: String): Either<LoanError, DebtRangeDataModel> {
         return localSolreTixDataSource.getDebtRange(id).suspendError {
             // Same fallback as above. API failures lose their details and become UnknownError.
             apiSolreTixDataSource.obtainDebt(id).fold(
@@ -66,7 +66,7 @@ class SolreTixDataGateway(
         }
     }
 
-    override suspend fun getStartSolreTixModel(id: String): Either<LoanError, SolreTixDataModel> {
+    override suspend fun getSolreTix(id: String): Either<LoanError, SolreTixDataModel> {
         return localSolreTixDataSource.getSolreTix(id).suspendError {
             // Same fallback as above. Here the fetched model is returned whole.
             apiSolreTixDataSource.obtainDebt(id).fold(
@@ -81,7 +81,7 @@ class SolreTixDataGateway(
         }
     }
 
-    override suspend fun sendSolreTixDataModel(id: String, model: SolreTixSendDataModel): Either<LoanError, SolreTixResponseDataModel> {
+    override suspend fun sendSolreTix(id: String, model: SolreTixSendDataModel): Either<LoanError, SolreTixResponseDataModel> {
         // Any API failure becomes UnknownError, dropping the HTTP code and message. The response
         // is not cached.
         return apiSolreTixDataSource.sendSolreTix(id, model).fold(
@@ -94,8 +94,8 @@ class SolreTixDataGateway(
         )
     }
 
-    override suspend fun sendSelectedDebtRangeDataModel(id: String, selectedRange: String): Either<LoanError, SolreTixResponseDataModel> {
-        // Unlike sendSolreTixDataModel, failures keep their HTTP code and message through
+    override suspend fun updateSolreTix(id: String, selectedRange: String): Either<LoanError, SolreTixResponseDataModel> {
+        // Unlike sendSolreTix, failures keep their HTTP code and message through
         // handleError.
         return apiSolreTixDataSource.sendSelectedDebtRange(id, selectedRange).fold(
             ifRight = {
