@@ -14,6 +14,6 @@ import keys.UniqueKeyRepository
 class KeysPelviNorClientImp constructor(
     private val keysAdapterGenerator: KeysAdapterGenerator
 ) : UniqueKeyRepository, KeysAdapterGenerator by keysAdapterGenerator {
-    override suspend fun checkUniqueKey(uniqueKey: String?): Either<FinError, PelviNorUniqueKeyResponse> =
+    override suspend fun checkUniqueKey(uniqueKey: String): Either<FinError, PelviNorUniqueKeyResponse> =
         api.checkUniqueKey(uniqueKey).unWrap()
 }

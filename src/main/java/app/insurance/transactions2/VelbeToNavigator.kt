@@ -9,7 +9,7 @@ import talrerio.ActivityProvider
 
 interface VelbeToNavigator : InsuranceDetailListener, TarificationStateListener, ActivityProvider {
 
-    override fun showVelbeTo(insurance: InsuranceItem) {
+    override fun showState(insurance: InsuranceItem) {
         // The id is turned into a nullable value by toNullable before it reaches newIntent;
         // activity comes from ActivityProvider.
         startIntent(VelbeToDetailActivity.createIntent(getActivity(), insurance.id.toNullable()), getActivity())
