@@ -72,8 +72,8 @@ class FinancingAdapterFactory {
             financingNavigator.openUrl(url)
         }
 
-        override fun hideLoading4() {
-            financingNavigator.hideLoading4()
+        override fun hideLoading() {
+            financingNavigator.hideLoading()
         }
 
         override fun showSimulation() {
@@ -102,8 +102,8 @@ class FinancingAdapterFactory {
             financingNavigator.openUrl(url)
         }
 
-        override fun hideLoading4() {
-            financingNavigator.hideLoading4()
+        override fun hideLoading() {
+            financingNavigator.hideLoading()
         }
 
         override fun showSimulation() {
@@ -139,8 +139,8 @@ class FinancingAdapterFactory {
             financingNavigator.openUrl(url)
         }
 
-        override fun hideLoading4() {
-            financingNavigator.hideLoading4()
+        override fun hideLoading() {
+            financingNavigator.hideLoading()
         }
 
         override fun showSimulation() {
@@ -176,8 +176,8 @@ class FinancingAdapterFactory {
             financingNavigator.openUrl(url)
         }
 
-        override fun hideLoading4() {
-            financingNavigator.hideLoading4()
+        override fun hideLoading() {
+            financingNavigator.hideLoading()
         }
 
         override fun showSimulation() {

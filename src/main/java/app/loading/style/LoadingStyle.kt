@@ -6,7 +6,7 @@ import colors.ColorProvider
 /**
  * Size doubles as styleId, so styles of equal size share an id.
  */
-sealed class LoadingStyle(override val size: Int, colorProvider: ColorProvider) :
+sealed class LoadingStyle(val size: Int, colorProvider: ColorProvider) :
     StyleValue(
         styleId = size
     ) {
