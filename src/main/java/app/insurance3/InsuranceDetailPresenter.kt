@@ -259,17 +259,16 @@ class InsuranceDetailPresenter constructor(
         // has not finished or fails.
         launchIO { saveInsuranceUseCase.invoke(insurance.toInsurance()) }
         launchIO { events.trackImprovePriceClick() }
-        insurance.toTarificationState().onTarificationState()
+        onTarificationState(insurance.toTarificationState())
     }
 
     override fun showState(insurance: InsuranceItem) {
         navigator.showState(insurance)
     }
 
-    override fun TarificationState.onTarificationState() {
-        // Calling inside with(navigator) makes the navigator's onTarificationState handle the call
-        // instead of this override calling itself.
-        with(navigator) { this@onTarificationState.onTarificationState() }
+    override fun onTarificationState(state: TarificationState) {
+        // The navigator's onTarificationState handles the call, not this override.
+        navigator.onTarificationState(state)
     }
 
     fun onInsuranceTapped(insurance: InsuranceItem) {

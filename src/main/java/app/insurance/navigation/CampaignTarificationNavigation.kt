@@ -35,12 +35,12 @@ class CampaignTarificationNavigation(
    */
   override fun navigate(context: Context) {
     when (val campaignName = getCampaignName()) {
-      is None -> getInsuranceType().toState(getTarificationId()).onTarificationState()
+      is None -> onTarificationState(getInsuranceType().toState(getTarificationId()))
       is Some -> {
-        getInsuranceType().toState(
+        onTarificationState(getInsuranceType().toState(
           getTarificationId(),
           campaignName.value
-        ).onTarificationState()
+        ))
       }
     }
   }
@@ -78,10 +78,10 @@ class CampaignTarificationNavigation(
   }
 
   /**
-   * Delegates to the injected listener and keeps this state as the receiver.
+   * Delegates to the injected listener.
    */
-  override fun TarificationState.onTarificationState() {
-    with(tarificationNavigator) { this@onTarificationState.onTarificationState() }
+  override fun onTarificationState(state: TarificationState) {
+    tarificationNavigator.onTarificationState(state)
   }
 
   override fun createIntent(context: Context): Intent? {

@@ -28,7 +28,7 @@ class CategorySearchNavigation(
    * opens only if a caller starts that intent itself.
    */
   override fun navigate(context: Context) {
-    getInsuranceType().toState().onTarificationState()
+    onTarificationState(getInsuranceType().toState())
   }
 
   /**
@@ -45,7 +45,7 @@ class CategorySearchNavigation(
     return SearchActivity.createIntent(context)
   }
 
-  override fun TarificationState.onTarificationState() {
-    with(tarificationNavigator) { this@onTarificationState.onTarificationState() }
+  override fun onTarificationState(state: TarificationState) {
+    tarificationNavigator.onTarificationState(state)
   }
 }

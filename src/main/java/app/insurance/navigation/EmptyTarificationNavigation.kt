@@ -20,11 +20,11 @@ class EmptyTarificationNavigation(
    * Ignores params and context and always hands the Empty state to the injected listener.
    */
   override fun navigate(context: Context) {
-    Empty.toState().onTarificationState()
+    onTarificationState(Empty.toState())
   }
 
-  override fun TarificationState.onTarificationState() {
-    with(tarificationNavigator) { this@onTarificationState.onTarificationState() }
+  override fun onTarificationState(state: TarificationState) {
+    tarificationNavigator.onTarificationState(state)
   }
 
   /**

@@ -29,7 +29,7 @@ class TarificationNavigation(
    * tarification id feed the state.
    */
   override fun navigate(context: Context) {
-    getInsuranceType().toState(getTarificationId()).onTarificationState()
+    onTarificationState(getInsuranceType().toState(getTarificationId()))
   }
 
   /**
@@ -52,8 +52,8 @@ class TarificationNavigation(
         .getOrElse { "" })
   }
 
-  override fun TarificationState.onTarificationState() {
-    with(tarificationNavigator) { this@onTarificationState.onTarificationState() }
+  override fun onTarificationState(state: TarificationState) {
+    tarificationNavigator.onTarificationState(state)
   }
 
   /**
