@@ -4,7 +4,7 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Tex
 import com.bratevan.domain.entities.business.insurance.tarification.entities.TextView
 import com.bratevan.domain.entities.business.insurance.tarification.extensions.extract
 import com.bratevan.ui.insurance.tarification.components.TextComponent
-import app.input.mask.asRx2
+import app.input.mask.fromOption
 import talrerio.ActivityProvider
 import tarification.TextViewModel
 
@@ -25,7 +25,7 @@ interface TextInputMapper: ActivityProvider, ResponseMapper {
             value = value,
             label = label,
             placeHolder = placeHolder,
-            error = error.asRx2(),
+            error = error.fromOption(),
             rule = rules.extract<TextRule>(),
             restriction = restriction,
             inputType = type.inputFormat(),
