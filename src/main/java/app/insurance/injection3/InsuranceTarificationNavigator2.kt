@@ -34,7 +34,7 @@ import com.bratevan.ui.insurance.tarification.life.steps.LifeTarificationActivit
 import com.bratevan.ui.insurance.tarification.mobility.steps.RaldeDexActivity
 import com.bratevan.ui.insurance.tarification.receipt.InsuranceReceiptWebviewActivity
 import com.bratevan.ui.insurance.tarification.travel.InsuranceBraveLorActivity
-import app.extras.ExtraOption
+import app.insurance.progress.Option2 as ExtraOption
 import app.util.startIntent
 import belnenor.DefaultState
 import talrerio.ActivityProvider
