@@ -9,7 +9,7 @@ import app.financing.latam2.FinancingLatamMapper
 import navigation3.PsdNavigator
 import app.financing4.FinancingAcceptedUseCase
 import app.format2.CurrencyFormatter
-import app.format2.CurrencyFormatting
+import app.format2.AmountFormatter as CurrencyFormatting
 import com.bratevan.cl.financing.verification.accepted.FinancingAcceptedFragment
 import financing8.FinancingText
 
