@@ -83,36 +83,36 @@ interface PresentationMapper :
             // shows nationalities[1] and the stored nationality goes into the country field
             // instead. That list must then hold at least two entries or this throws.
             return PersonalDataStep(
-                firstName = data.firstName.toFieldData(),
-                firstLastName = data.firstLastName.toFieldData(),
-                secondLastName = data.secondLastName.toFieldData(),
+                firstName = toFieldStep(data.firstName),
+                firstLastName = toFieldStep(data.firstLastName),
+                secondLastName = toFieldStep(data.secondLastName),
                 birthdate = data.birthdate,
-                gender = FieldStep(currentValue = data.sex, options = genders),
+                sex = FieldStep(value = data.sex, options = genders),
                 nationality = FieldStep(
-                    currentValue =
+                    value =
                     if (data.nationality.isNotBlank() && data.stateOfBirth.isBlank()) nationalities[1]
                     else data.nationality,
                     options = nationalities
                 ),
                 country = FieldStep(
-                    currentValue =
+                    value =
                     if (data.nationality.isNotBlank() && data.stateOfBirth.isBlank()) data.nationality
                     else "",
                     options = allCountries
                 ),
-                stateOfBirth = FieldStep(currentValue = data.stateOfBirth, options = countries),
+                stateOfBirth = FieldStep(value = data.stateOfBirth, options = countries),
                 nationalityState = when {
                     // A non-blank nationality with a blank state of birth gives state 1, a
                     // non-blank nationality with a state of birth gives 0, and a blank nationality
                     // gives -1 whatever the state of birth holds.
-                    data.nationality.isNotBlank() && data.stateOfBirth.isBlank()    -> NationalityState.fromValue(1)
-                    data.nationality.isNotBlank() && data.stateOfBirth.isNotBlank() -> NationalityState.fromValue(0)
-                    else                                                            -> NationalityState.fromValue(-1)
+                    data.nationality.isNotBlank() && data.stateOfBirth.isBlank()    -> NationalityState.fromIndex(1)
+                    data.nationality.isNotBlank() && data.stateOfBirth.isNotBlank() -> NationalityState.fromIndex(0)
+                    else                                                            -> NationalityState.fromIndex(-1)
                 }
 
             )
         }
-        // selectedColony is built from the stored locality, not looked up in colonies, so it may
+        // colonySelected is built from the stored locality, not looked up in colonies, so it may
         // not match any entry in the options list.
         fun toAddressPresentation(
             data: AddressData,
@@ -124,12 +124,12 @@ interface PresentationMapper :
                 interior = data.interior,
                 block = data.block,
                 lot = data.lot,
-                colony = FieldStep(
-                    currentValue = data.locality.name,
+                locality = FieldStep(
+                    value = data.locality.name,
                     options = colonies.map { it.name }
                 ),
                 colonies = colonies,
-                selectedColony = Colony(
+                colonySelected = Colony(
                     code = data.locality.code,
                     name = data.locality.name,
                     town = data.locality.town,
@@ -151,17 +151,17 @@ interface PresentationMapper :
             return EmploymentDataStep(
                 contract = FieldStep(
                     data.contract.id.toString(),
-                    currentValue = data.contract.name,
+                    value = data.contract.name,
                     options = contracts,
-                    onRetry = { navigator.showRetry() }
+                    action = { navigator.showRetry() }
                 ),
-                income = data.incomes,
-                seniority = FieldStep(currentValue = data.seniority, options = seniorities),
-                occupation = FieldStep(
-                    currentValue = data.profession,
+                incomes = data.incomes,
+                seniority = FieldStep(value = data.seniority, options = seniorities),
+                profession = FieldStep(
+                    value = data.profession,
                     options = occupations
                 ),
-                academicDegree = FieldStep(currentValue = data.educationLevel, options = educations)
+                educationLevel = FieldStep(value = data.educationLevel, options = educations)
             )
         }
 
@@ -171,13 +171,13 @@ interface PresentationMapper :
             data: ConfirmationData,
             userPassword: UserPassword,
         ): ConfirmationDataStep = ConfirmationDataStep(
-            tributaryId = data.tributaryId,
-            citizenId = data.citizenId,
-            termsAndConditionsUrl = data.termsAndConditionsUrl,
-            creditBureauTermsAndConditionsUrl = data.creditBureauTermsAndConditionsUrl,
-            password = FieldStep(
+            rfc = data.tributaryId,
+            curp = data.citizenId,
+            legalUrl = data.termsAndConditionsUrl,
+            buroUrl = data.creditBureauTermsAndConditionsUrl,
+            pin = FieldStep(
                 userPassword.toLegacy(),
-                onRetry = { result ->
+                action = { result ->
                     result.map { if (it != userPassword.toLegacy()) view.hideLoading() }
                 }
             )
@@ -194,19 +194,19 @@ interface PresentationMapper :
         ): LivingDataStep =
             LivingDataStep(
                 maritalStatus = FieldStep(
-                    currentValue = data.maritalStatus,
+                    value = data.maritalStatus,
                     options = maritalStatuses
                 ),
                 seniorityAtHome = FieldStep(
-                    currentValue = data.seniorityAtHome,
+                    value = data.seniorityAtHome,
                     options = seniorityAtHome
                 ),
-                property = FieldStep(
-                    currentValue = data.propertyType,
+                propertyType = FieldStep(
+                    value = data.propertyType,
                     options = propertyTypes
                 ),
                 economicDependents = FieldStep(
-                    currentValue =
+                    value =
                     if (data.economicDependents == -1) ""
                     else dependents[data.economicDependents],
                     options = dependents
