@@ -44,7 +44,7 @@ class MovementDetailSlice(
 
         state.value = state.value.copy(
             message = Message.Show(
-                message = parseResource(R.string.movement_recategorize_success)
+                text = parseResource(R.string.movement_recategorize_success)
             )
         )
 
@@ -54,7 +54,7 @@ class MovementDetailSlice(
             delay(2.seconds)
             state.value = state.value.copy(
                 message = Message.Dismiss(
-                    message = parseResource(R.string.movement_recategorize_success)
+                    text = parseResource(R.string.movement_recategorize_success)
                 )
             )
         }
@@ -109,7 +109,7 @@ class MovementDetailSlice(
 
         state.value = state.value.copy(
             message = Message.Show(
-                message = parseResource(R.string.movement_split_success)
+                text = parseResource(R.string.movement_split_success)
             )
         )
 
@@ -117,7 +117,7 @@ class MovementDetailSlice(
             delay(2.seconds)
             state.value = state.value.copy(
                 message = Message.Dismiss(
-                    message = parseResource(R.string.movement_split_success)
+                    text = parseResource(R.string.movement_split_success)
                 )
             )
         }
@@ -138,7 +138,7 @@ class MovementDetailSlice(
 
         state.value = state.value.copy(
             message = Message.Show(
-                message = parseResource(R.string.movement_edit_success)
+                text = parseResource(R.string.movement_edit_success)
             )
         )
 
@@ -146,7 +146,7 @@ class MovementDetailSlice(
             delay(2.seconds)
             state.value = state.value.copy(
                 message = Message.Dismiss(
-                    message = parseResource(R.string.movement_edit_success)
+                    text = parseResource(R.string.movement_edit_success)
                 )
             )
         }

@@ -12,7 +12,7 @@ data class MovementDetailState(
     val secondaryDisplay: String,
     val productLogo: String,
     val isLoading: Boolean,
-    val isEdited: Message?,
+    val message: Message?,
     val directDebitState: FooterState,
     val footerActionsState: FooterActionsState
 ) {
@@ -46,7 +46,7 @@ data class MovementDetailState(
             secondaryDisplay = "",
             productLogo = "",
             isLoading = true,
-            isEdited = null,
+            message = null,
             directDebitState = EmptyNavigationOne,
             footerActionsState = FooterActionsState(true,true)
         )
