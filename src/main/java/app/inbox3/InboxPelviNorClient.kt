@@ -40,9 +40,9 @@ class InboxPelviNorClient(
             // archived list calls use.
             unWrap(
                 api.getSnoozedList(
-                    size = 20,
-                    page = page,
-                    unread = unread
+                    pageLimit = 20,
+                    pageNumber = page,
+                    timeless = unread
                 )
             ).map { it.toDomain() }
         }
@@ -55,8 +55,8 @@ class InboxPelviNorClient(
             // Reads the received list with the same paging and unread filter as getNotifications.
             unWrap(
                 api.getReceivedList(
-                    size = 20,
-                    page = page,
+                    pageLimit = 20,
+                    pageNumber = page,
                     unread = unread
                 )
             ).map { it.toDomain() }
@@ -83,7 +83,7 @@ class InboxPelviNorClient(
             unWrapAndReturn(
                 api.updateNotification(
                     notificationId = notification.notificationId,
-                    inboxType = notification.inboxStatusType,
+                    inboxStatusType = notification.inboxStatusType,
                     snoozedTime = notification.snoozedTime
                 )
             ) {
@@ -150,8 +150,8 @@ class InboxPelviNorClient(
             // The archived list takes no unread filter, unlike the snoozed and received lists.
             unWrap(
                 api.getArchivedList(
-                    size = 20,
-                    page = page
+                    pageLimit = 20,
+                    pageNumber = page
                 )
             ).map { it.toDomain() }
         }
