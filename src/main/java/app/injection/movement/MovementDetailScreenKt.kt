@@ -247,7 +247,7 @@ fun MovementDetailScreen(
     MovementDetailLayout(
         isLoading,
         message,
-        topBar = {
+        toolbar = {
             BackInfoTopBar(
                 onBack = { slice.onClose() },
                 onInfo = { slice.navigateBack() }

@@ -92,8 +92,8 @@ fun LoanEntitiesScreen(store: LoanEntitiesStore) {
     }
 
     MovementDetailLayout(
-        showLoader = showLoader,
-        summary = message,
+        isLoading = showLoader,
+        message = message,
         toolbar = {
             Toolbar(
                 navigationIcon = {
