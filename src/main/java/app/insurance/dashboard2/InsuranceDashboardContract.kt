@@ -88,9 +88,9 @@ interface InsuranceDashboardContract :
         // the tracked value does not depend on the device locale.
         RecommendationCard(
             id = "1",
-            model = lastBookingId(Life),
+            idTarification = lastBookingId(Life),
             title = parse(toResource(R.string.insurance_life_title)),
-            subtitle = parse(toResource(R.string.insurance_life_subtitle)),
+            subTitle = parse(toResource(R.string.insurance_life_subtitle)),
             icon = R.drawable.ic_insurance_cards_life_pink,
             action = {
                 analyticsManager.trackEvent(
@@ -106,9 +106,9 @@ interface InsuranceDashboardContract :
         // Same as the life card, but keyed to the latest open car booking.
         RecommendationCard(
             id = "2",
-            model = lastBookingId(Auto),
+            idTarification = lastBookingId(Auto),
             title = parse(toResource(R.string.insurance_car_title)),
-            subtitle = parse(toResource(R.string.insurance_car_advise_subtitle)),
+            subTitle = parse(toResource(R.string.insurance_car_advise_subtitle)),
             icon = R.drawable.ic_insurance_cards_car_pink,
             action = {
 
@@ -126,7 +126,7 @@ interface InsuranceDashboardContract :
         RecommendationCardLink(
             id = "3",
             title = parse(toResource(R.string.insurance_section_dashboard_cell_title)),
-            subtitle = parse(toResource(R.string.insurance_section_dashboard_cell_subtitle)),
+            subTitle = parse(toResource(R.string.insurance_section_dashboard_cell_subtitle)),
             icon = R.drawable.ic_insurance_cards_all_pink,
             action = {
                 analyticsManager.trackEvent(
@@ -150,8 +150,8 @@ interface InsuranceDashboardContract :
 
         val header = DisabledInsurancesCard(
             title = parse(toResource(R.string.insurance_dashboard_title_disabled)),
-            description = "- €",
-            expirationMessage = false,
+            anualExpense = "- €",
+            hasInsurancesToExpire = false,
             logos = listOf(
                 InsuranceLogoItemResource(resource = R.drawable.ic_home_placeholder),
                 InsuranceLogoItemResource(resource = R.drawable.ic_auto_placeholder),
@@ -163,21 +163,21 @@ interface InsuranceDashboardContract :
             RecommendationCardDisabled(
                 id = "1",
                 title = parse(toResource(R.string.insurance_life_title)),
-                subtitle = parse(toResource(R.string.insurance_life_subtitle)),
+                subTitle = parse(toResource(R.string.insurance_life_subtitle)),
                 icon = R.drawable.ic_insurance_cards_life_grey
             ),
 
             RecommendationCardDisabled(
                 id = "2",
                 title = parse(toResource(R.string.insurance_green_car_title)),
-                subtitle = parse(toResource(R.string.insurance_car_advise_subtitle)),
+                subTitle = parse(toResource(R.string.insurance_car_advise_subtitle)),
                 icon = R.drawable.ic_insurance_cards_car_grey
             ),
 
             RecommendationCardDisabled(
                 id = "3",
                 title = parse(toResource(R.string.insurance_section_dashboard_cell_title)),
-                subtitle = parse(toResource(R.string.insurance_section_dashboard_cell_subtitle)),
+                subTitle = parse(toResource(R.string.insurance_section_dashboard_cell_subtitle)),
                 icon = R.drawable.ic_insurance_cards_all_grey
             )
         )
