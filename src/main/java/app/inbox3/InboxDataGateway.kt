@@ -20,7 +20,7 @@ class InboxDataGateway(
     private val inboxDAO: InboxCache
 ) : InboxRepository {
 
-    override suspend fun moveAllReceivedNotificationsToArchived(): Either<LoanError, SentinelA> =
+    override suspend fun refreshInbox(): Either<LoanError, SentinelA> =
         api.refreshNotifications()
             .mapLeft { LoanError.UnknownError }
             .apply {
@@ -29,7 +29,7 @@ class InboxDataGateway(
                 inboxDAO.getDashboardInfo()?.incomingNotifications?.totalIncomingNotifications = 0
             }
 
-    override suspend fun getInboxSnoozedList(sync: Int, updateCache: Boolean): Either<LoanError, InboxListNotifications> =
+    override suspend fun getNotifications(sync: Int, updateCache: Boolean): Either<LoanError, InboxListNotifications> =
         api.getNotifications(sync, updateCache)
             .mapLeft { LoanError.UnknownError }
 
@@ -48,13 +48,13 @@ class InboxDataGateway(
     override suspend fun deleteNotification(list: String): Either<LoanError, SentinelA>  =
         api.deleteNotification(list).mapLeft { LoanError.UnknownError }
 
-    override suspend fun getInboxReceivedList(sync: Int, updateCache: Boolean): Either<LoanError, InboxListNotifications> =
+    override suspend fun getCachedNotifications(sync: Int, updateCache: Boolean): Either<LoanError, InboxListNotifications> =
         api.getCachedNotifications(sync, updateCache).mapLeft { LoanError.UnknownError }
 
-    override suspend fun getInboxDetail(id: String, type: String): Either<LoanError, InboxDetail> =
+    override suspend fun getNotificationDetail(id: String, type: String): Either<LoanError, InboxDetail> =
         api.getNotificationDetail(id, type).mapLeft { LoanError.UnknownError }
 
-    override suspend fun markAllNotificationsAsRead(): Either<LoanError, SentinelA> =
+    override suspend fun markAllRead(): Either<LoanError, SentinelA> =
         api.markAllRead()
             .mapLeft { LoanError.UnknownError }
             .apply {
@@ -62,7 +62,7 @@ class InboxDataGateway(
                 inboxDAO.getDashboardInfo()?.incomingNotifications?.totalIncomingNotifications = 0
             }
 
-    override suspend fun getInboxArchivedList(page: Int): Either<LoanError, InboxListNotifications> =
+    override suspend fun getNotificationsByPage(page: Int): Either<LoanError, InboxListNotifications> =
         api.getNotificationsByPage(page).mapLeft { LoanError.UnknownError }
 
     override suspend fun markAllAsSeen(): Either<LoanError, SentinelA> {
@@ -85,7 +85,7 @@ class InboxDataGateway(
         ?.right()
         ?: LoanError.UnknownError.left()
 
-    override suspend fun getInboxNotifications(): Either<LoanError, Int> =
+    override suspend fun getUnreadCount(): Either<LoanError, Int> =
         api.getDashboardInfo()
             .fold(
                 { LoanError.UnknownError.left() },
