@@ -27,7 +27,7 @@ class NotificationDataGateway(
     private val notificationDAO: PushNotificationsRepository,
     private val notificationPushSystemDAO: CurrentDateRepository
 ) : PushNotificationRepository {
-    override suspend fun savePendingPushNotifications(notifications: PushNotifications): Either<LoanError, Success> =
+    override suspend fun savePushNotifications(notifications: PushNotifications): Either<LoanError, Success> =
         when (val either = notificationDAO.savePushNotifications(notifications)) {
             is Right -> Right(either.value)
             is Left -> Left(LoanError.UnknownError)
@@ -36,13 +36,13 @@ class NotificationDataGateway(
     /**
      * Unwraps the PushNotifications wrapper so callers get the bare list.
      */
-    override suspend fun getPendingPushNotifications(): Either<LoanError, List<PushNotification>> =
+    override suspend fun getPushNotifications(): Either<LoanError, List<PushNotification>> =
         when (val either = notificationDAO.getPushNotifications()) {
             is Right -> Right(either.value.notifications)
             is Left -> Left(LoanError.UnknownError)
         }
 
-    override suspend fun removePendingPushNotifications(): Either<LoanError, Success> =
+    override suspend fun deletePushNotifications(): Either<LoanError, Success> =
         when (val either = notificationDAO.removePushNotifications()) {
             is Right -> Right(either.value)
             is Left -> Left(LoanError.UnknownError)
@@ -71,13 +71,13 @@ class NotificationDataGateway(
         )
     }
 
-    override suspend fun savePushNotificationsInfo(info: PushInfo): Either<LoanError, Success> =
+    override suspend fun sendPushInfo(info: PushInfo): Either<LoanError, Success> =
         when (val either = notificationDAO.saveNotificationInfo(info)) {
             is Right -> Right(either.value)
             is Left -> Left(LoanError.UnknownError)
         }
 
-    override suspend fun getPushNotificationsInfo(): Either<LoanError, PushInfo> =
+    override suspend fun getPushInfo(): Either<LoanError, PushInfo> =
         when (val either = notificationDAO.getNotificationInfo()) {
             is Right -> Right(either.value)
             is Left -> Left(LoanError.UnknownError)
@@ -86,7 +86,7 @@ class NotificationDataGateway(
     /**
      * Always returns Right(Success) once saveDate returns without throwing.
      */
-    override suspend fun savePushDate(date: Long): Either<LoanError, Success> {
+    override suspend fun deletePushInfo(date: Long): Either<LoanError, Success> {
         notificationPushSystemDAO.saveDate(date)
         return Right(Success)
     }
@@ -97,7 +97,7 @@ class NotificationDataGateway(
             is Left -> Left(LoanError.UnknownError)
         }
 
-    override suspend fun sendNotificationsPrefs(prefs: PushPrefs): Either<LoanError, Success> =
+    override suspend fun savePushPrefs(prefs: PushPrefs): Either<LoanError, Success> =
         when (val either = notificationPelviNorClient.sendNotificationPrefs(prefs)) {
             is Right -> Right(either.value)
             is Left -> Left(LoanError.UnknownError)
