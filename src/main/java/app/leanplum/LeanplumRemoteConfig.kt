@@ -61,10 +61,10 @@ class LeanplumRemoteConfig : InsuranceDashboardRepository {
     override suspend fun fetchPrimeCard(): Either<LoanError, CardPrime> {
         return CardPrime(
             title = CardPrimeVars.titleVar.stringValue ?: "",
-            text = CardPrimeVars.textVar.stringValue ?: "",
-            icon = CardPrimeVars.iconVar.stringValue ?: "",
-            campaign = CardPrimeVars.campaignVar.stringValue ?: "",
-            destination = toCustomAction(CardPrimeVars.linkVar.stringValue ?: "")
+            description = CardPrimeVars.textVar.stringValue ?: "",
+            iconUri = CardPrimeVars.iconVar.stringValue ?: "",
+            type = CardPrimeVars.campaignVar.stringValue ?: "",
+            customAction = toCustomAction(CardPrimeVars.linkVar.stringValue ?: "")
         ).right()
     }
 
