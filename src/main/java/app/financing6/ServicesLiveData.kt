@@ -77,7 +77,7 @@ class ServicesLiveData(
     private val requestLoanItem = EnabledServiceCard(
         1,
         title = parseResource(com.bratevan.latam.R.string.mx_loans_home_request_loan),
-        description = "",
+        info = "",
         icon = com.bratevan.latam.R.drawable.ic_loans_active_mx,
         counter = None,
         action = {
@@ -103,14 +103,14 @@ class ServicesLiveData(
     private val requestLoanDisabled = SoonServiceCard(
         1,
         title = parseResource(com.bratevan.latam.R.string.mx_loans_home_request_loan),
-        description = "",
+        info = "",
         icon = com.bratevan.latam.R.drawable.ic_loans_disabled_mx
     )
 
     private val myLoanItem =
         EnabledServiceCard(2,
             title = parseResource(com.bratevan.latam.R.string.mx_loans_home_my_loan),
-            description = "",
+            info = "",
             icon = com.bratevan.latam.R.drawable.ic_active_loans_enabled_mx,
             counter = None,
             action = {
@@ -120,7 +120,7 @@ class ServicesLiveData(
     private val myLoanDisabled = SoonServiceCard(
         id = 2,
         title = parseResource(com.bratevan.latam.R.string.mx_loans_home_my_loan),
-        description = "",
+        info = "",
         icon = com.bratevan.latam.R.drawable.ic_active_loans_disabled_mx
     )
 
@@ -299,7 +299,7 @@ class ServicesLiveData(
      */
     private fun deleteProduct(c: LoanProcess) = showOptions(
         ServicesOptionsState(
-            tag = c.state.getTag(),
+            title = c.state.getTag(),
             options =
             listOf(
                 ServicesOption(parseResource(com.bratevan.latam.R.string.products_delete_notification))
@@ -346,9 +346,9 @@ class ServicesLiveData(
 
     private fun createItem(c: ProcessBase): InProgressItem = when (c) {
         is LoanProcess -> InProgressItem(
-            tag = c.state.getTag(),
+            label = c.state.getTag(),
             title = c.getTitle(),
-            action = {
+            accept = {
                 lastResult.map { viewModel ->
                     viewModel.dashboardPartner?.partner?.let { partner ->
                         when {
@@ -363,7 +363,7 @@ class ServicesLiveData(
                     } ?: c.status.openFinancing()
                 }
             },
-            deleteAction = { deleteProduct(c) }.some()
+            more = { deleteProduct(c) }.some()
         )
     }
 
