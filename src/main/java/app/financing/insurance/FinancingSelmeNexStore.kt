@@ -32,7 +32,7 @@ class FinancingSelmeNexStore(
     override fun load(): Unit =
         handle(OnContinueAction)
 
-    override fun SelmeNexAction.reduceState(
+    override fun SelmeNexAction.reduce(
         currentState: SelmeNexState
     ): SelmeNexState =
         initialState
@@ -66,14 +66,14 @@ class FinancingSelmeNexStore(
      */
     private val initialState: SelmeNexState =
         SelmeNexState(
-            selmeNexTextList = arrayListOf(
+            options = arrayListOf(
                 parseResource(R.string.mx_garnero_dalsavia_waiting_insurance_first_checkbox_text),
                 parseResource(R.string.mx_garnero_dalsavia_waiting_insurance_second_checkbox_text)
             ),
-            contactButtonEnabled = false,
-            onContactUsAction = fun() { handle(OnContactUsAction) },
-            navigator = fun() { navigator.showMessage("") },
-            onOptionSelected = fun(option: Boolean) {
+            optionSelected = false,
+            onContactUs = fun() { handle(OnContactUsAction) },
+            onContinue = fun() { navigator.showMessage("") },
+            onSelectionChanged = fun(option: Boolean) {
                 // Each checkbox change dispatches an action that has no side effect here.
                 handle(OnOptionSelectedAction(option))
             }
