@@ -29,7 +29,9 @@ class OcrStore(
     // continuing call navigator.onStart().
     private val defaultState: OcrState = OcrState(onContinue = { navigator.onStart() })
 
-    override fun handleSideEffect(action: BaseState, currentState: OcrState) {
+    override fun BaseState.sideEffects(currentState: OcrState) = handleSideEffect(this, currentState)
+
+    private fun handleSideEffect(action: BaseState, currentState: OcrState) {
         when (action) {
             DefaultStateD -> {
                 // A failed fetch and an absent financing (the fold's left branch) both dismiss the
@@ -83,7 +85,9 @@ class OcrStore(
         }
     }
 
-    override fun reduce(action: BaseState, currentState: OcrState): OcrState {
+    override fun BaseState.reduce(currentState: OcrState): OcrState = reduce(this, currentState)
+
+    private fun reduce(action: BaseState, currentState: OcrState): OcrState {
         // This when has no else, so every BaseState subtype needs its own branch here.
         return when (action) {
             DefaultStateB -> currentState
