@@ -71,9 +71,8 @@ class DashboardModule(private val view: InsuranceDashboardActivity) {
             WithScope by withScope,
             TarificationStateStore by tarificationStateOperations,
             TarificationStateListener by tarificationNavigator {
-            // A getter rather than a stored value, so each read returns the activity this module
-            // was built with.
-            override val activity: FragmentActivity get() = this@DashboardModule.view
+            // Each call returns the activity this module was built with.
+            override fun getActivity(): FragmentActivity = this@DashboardModule.view
         }
 
     fun provideCashbackDelegate(
@@ -87,11 +86,11 @@ class DashboardModule(private val view: InsuranceDashboardActivity) {
             WithScope by withScope,
             TarificationStateStore by tarificationStateOperations,
             TarificationStateListener by tarificationNavigator {
-            override val activity: FragmentActivity get() = this@DashboardModule.view
-            override val cashbackAutoFeatureFlagUseCase: CashbackAutoFeatureFlagUseCase
-                get() = checkCashbackAutoFeatureFlagUseCase
-            override val cashbackMotoFeatureFlagUseCase: CashbackMotoFeatureFlagUseCase
-                get() = checkCashbackMotoFeatureFlagUseCase
+            override fun getActivity(): FragmentActivity = this@DashboardModule.view
+            override fun getAutoCashbackFlagUseCase(): CashbackAutoFeatureFlagUseCase =
+                checkCashbackAutoFeatureFlagUseCase
+            override fun getMotoCashbackFlagUseCase(): CashbackMotoFeatureFlagUseCase =
+                checkCashbackMotoFeatureFlagUseCase
         }
 
     /**
