@@ -33,8 +33,7 @@ class DalsaviaLoanModule(private val view: DalsaviaLoanActivity) {
      */
     fun provideNavigator(view: FragmentActivity): FinancingSimulationView =
         object : FinancingNavigator {
-            override val activity: FragmentActivity
-                get() = view
+            override fun getActivity(): FragmentActivity = view
         }
 
     /**

@@ -96,8 +96,7 @@ class DetailModule(
         TarificationStateStore by tarificationStateOperations,
         WithScope by withScope,
         TarificationStateListener by tarificationNavigator {
-        override val activity: FragmentActivity
-            get() = view
+        override fun getActivity(): FragmentActivity = view
     }
 
     /**
