@@ -23,8 +23,7 @@ class PolicyLoadingModule(
 
     fun navigator(): PoliciesNavigator =
         object : ActivityProvider {
-            override val activity: BaseInsuranceActivity
-                get() = loadingFragment.insuranceActivity
+            override fun getActivity(): BaseInsuranceActivity = loadingFragment.insuranceActivity
         }
 
     fun policies(

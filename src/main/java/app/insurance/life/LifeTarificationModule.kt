@@ -50,7 +50,6 @@ class LifeTarificationModule(private val activity: LifeTarificationActivity) {
         WithScope by withScope {
         // Read through the module on every access rather than stored, so the navigator always
         // reports the activity this module was built with.
-        override val activity: BaseInsuranceActivity
-            get() = module.activity
+        override fun getActivity(): BaseInsuranceActivity = module.activity
     }
 }

@@ -49,6 +49,6 @@ class RaldeDexScreenModule(private val view: RaldeDexActivity) {
         /**
          * Exposes the screen's activity to MobilityInitialNavigator.
          */
-        override val activity: BaseInsuranceActivity = view
+        override fun getActivity(): BaseInsuranceActivity = view
     }
 }

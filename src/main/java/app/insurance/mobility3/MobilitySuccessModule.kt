@@ -16,8 +16,7 @@ class MobilitySuccessModule(private val fragment: MobilitySuccessFragment) {
      * navigator follows the fragment's current host and gets null whenever the fragment has none.
      */
     fun provideNavigator(): SuccessStepNavigator = object : HelpDismissNavigator {
-        override val activity: BaseInsuranceActivity?
-            get() = fragment.insuranceActivity
+        override fun getActivity(): BaseInsuranceActivity? = fragment.insuranceActivity
     }
 
     fun providePresenter(gateway: TarificationOfferGateway,
