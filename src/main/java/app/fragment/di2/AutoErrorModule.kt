@@ -35,7 +35,7 @@ class AutoErrorModule(val fragment: AutoErrorFragment) {
     fun createErrorView(): ErrorActions =
         object : TarificationScreen {
 
-            override fun getView(): BaseInsuranceActivity =
+            override val view: BaseInsuranceActivity get() =
                 fragment.insuranceActivity
         }
 

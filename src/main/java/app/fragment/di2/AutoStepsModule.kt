@@ -27,7 +27,7 @@ class AutoStepsModule(val fragment: AutoStepsFragment) {
     fun createNavigator(): TarificationNavigator =
         object : AutoTarificationNavigator {
 
-            override fun getView(): AutoStepsFragment =
+            override val view: AutoStepsFragment get() =
                 fragment
         }
 

@@ -30,8 +30,8 @@ class HealthNoOffersModule(private val fragment: HealthNoOffersFragment) {
     fun getView(): ContactFooterProvider = fragment
 
     @Provides
-    fun getNoOffersModuleInterface(): TalreRioScheduleNavigator = object : CallScheduleListener {
-        override fun getView(): BaseFragment = fragment
+    fun getNoOffersModuleInterface(): TalreRioScheduleNavigator = object : TalreRioScheduleNavigator {
+        override val view: BaseFragment get() = fragment
     }
 
     /**

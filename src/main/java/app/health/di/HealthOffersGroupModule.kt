@@ -14,7 +14,7 @@ import app.insurance.result.ScheduleCallInjector
 class HealthOffersGroupModule(private val fragment: HealthOffersGroupFragment) {
     @Provides
     fun getScheduleCallNavigator(): ScheduleCallInjector = object : HealthOfferDetailNavigator {
-        override fun getView(): BaseInsuranceActivity = fragment.insuranceActivity
+        override val view: BaseInsuranceActivity get() = fragment.insuranceActivity
     }
 
 

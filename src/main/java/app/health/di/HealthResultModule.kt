@@ -30,7 +30,7 @@ class HealthResultModule(
         // Built as a HealthOffersNavigator whose view is always the result activity, but exposed
         // only as OfferSelectionListener.
         return object : HealthOffersNavigator {
-            override fun getView(): BaseInsuranceActivity {
+            override val view: BaseInsuranceActivity get() {
                 return healthResultActivity
             }
         }

@@ -32,8 +32,8 @@ class HealthWithOffersModule(private val fragment: HealthWithOffersFragment) {
     fun getView(): ContactProvider<ContactContainer> = fragment
 
     @Provides
-    fun getHealthWithOffersModuleInterface(): TalreRioScheduleNavigator = object : CallScheduleListener {
-        override fun getView(): BaseFragment = fragment
+    fun getHealthWithOffersModuleInterface(): TalreRioScheduleNavigator = object : TalreRioScheduleNavigator {
+        override val view: BaseFragment get() = fragment
     }
 
     /**

@@ -35,7 +35,7 @@ class InsuranceErrorModule(private val fragment: HealthErrorFragment) {
      * The activity is looked up on each getView call instead of being captured once.
      */
     fun createNavigator(): ErrorActions = object : TarificationScreen {
-        override fun getView(): BaseInsuranceActivity = fragment.insuranceActivity
+        override val view: BaseInsuranceActivity get() = fragment.insuranceActivity
     }
 
     /**

@@ -40,7 +40,7 @@ class LifeOfferDetailModule constructor(private val fragment: LifeOfferDetailFra
      */
     @Provides
     fun createScreenView(): CallScheduleListener = object : TalreRioScheduleNavigator {
-        override fun getView(): BaseFragment = fragment
+        override val view: BaseFragment get() = fragment
     }
 
     @Provides

@@ -39,7 +39,7 @@ class MobilityErrorDependencies(private val fragment: MobilityErrorFragment) {
      * The activity is fetched from the fragment on every getView call rather than held.
      */
     fun createErrorView(): ErrorActions = object : TarificationScreen {
-        override fun getView(): BaseInsuranceActivity = fragment.insuranceActivity()
+        override val view: BaseInsuranceActivity get() = fragment.insuranceActivity()
     }
 
     fun createOperations(

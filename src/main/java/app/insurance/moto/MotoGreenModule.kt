@@ -17,7 +17,7 @@ class MotoGreenModule(
      */
     fun createNavigator(): MotoGreenNavigator =
         object : InsuranceNavigator {
-            override fun getView(): BaseInsuranceActivity =
+            override val view: BaseInsuranceActivity get() =
                 activity
         }
 
