@@ -38,7 +38,7 @@ class TalreRioModule(
    */
   @Provides fun createActivityDelegate(activity: FragmentActivity): CallScheduleListener {
     return object : TalreRioScheduleView {
-      override fun getBaseActivity(): FragmentActivity = activity
+      override val baseActivity: FragmentActivity get() = activity
     }
   }
 

@@ -91,6 +91,6 @@ class HealthInitialWiring(private val fragment: HealthInitialFragment) {
      */
     class InitialActivityProvider(private val activity: FragmentActivity) :
         TalreRioScheduleView {
-        override fun getBaseActivity(): FragmentActivity = activity
+        override val baseActivity: FragmentActivity get() = activity
     }
 }

@@ -68,6 +68,6 @@ class HealthStepsWiring(private val fragment: HealthStepsFragment) {
      */
     class StepsActivityProvider(private val activity: FragmentActivity) :
         TalreRioScheduleView {
-        override fun getBaseActivity(): FragmentActivity = activity
+        override val baseActivity: FragmentActivity get() = activity
     }
 }

@@ -59,7 +59,7 @@ class InsuranceErrorModule(private val fragment: HealthErrorFragment) {
     }
 
     class BaseActivityHolder(private val activity: FragmentActivity): TalreRioScheduleView {
-        override fun getBaseActivity(): FragmentActivity = activity
+        override val baseActivity: FragmentActivity get() = activity
     }
 }
 
