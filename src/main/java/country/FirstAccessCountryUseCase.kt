@@ -4,6 +4,7 @@ import app.errors.LoanError
 import app.user.prefs.UserRepository
 import gateway.CountryRepository
 import arrow.core.Either
+import arrow.core.flatMap
 import com.bratevan.domain.entities.business.Country
 import app.analytics.manager.CountryProvider
 
@@ -15,7 +16,7 @@ class FirstAccessCountryUseCase (val countryGateway: CountryRepository,
 
         userGateway.isPhoneVerified().flatMap { isPhoneVerified ->
             if (!isPhoneVerified) {
-                countryGateway.fetchCountry()
+                countryGateway.getCountry()
             } else {
                 // Its result is ignored; only the save's outcome is returned.
                 userGateway.clearSession()

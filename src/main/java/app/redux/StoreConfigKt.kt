@@ -11,9 +11,9 @@ import app.store2.combineReducers
 import app.store2.createMiddleware
 
 fun configureStore(
-    slice: Array<Slice<State>>,
-    middleware: Array<Middleware> = arrayOf()
-): Store<State> {
+    vararg slice: Slice<out State>,
+    middleware: Array<Middleware<CombinedState, ActionDispatcher<SearchItem>>> = arrayOf()
+): Store<CombinedState> {
 
     // associate keeps the last pair per key, so slices sharing a key overwrite each other.
     val reducers = slice.associate { it.reducers }

@@ -8,7 +8,7 @@ import customer.gateway.GetOrderDraftUseCase;
 import customer.gateway.GetShippingAmountUseCase;
 import customer.gateway.UpdateDeliveryAddressUseCase;
 import customer.gateway.ValidateAddressUseCase;
-import dagger.internal.Factory;
+import y51.Factory;
 import dagger.internal.Preconditions;
 import help.HelpView;
 
@@ -28,10 +28,10 @@ public final class CheckShippingDataUseCaseProvider implements Factory<BratevanC
             AmplitudeEventTracker amplitudeEventTracker,
             HelpView helpView,
             WithScope withScope) {
-        // A null presenter from createPresenter throws NullPointerException, so the activity never
+        // A null presenter from providePresenter throws NullPointerException, so the activity never
         // receives null.
         return Preconditions.checkNotNullFromProvides(
-                checkShippingDataPresenterFactory.createPresenter(getOrderDraftUseCase, updateDeliveryAddressUseCase, validateAddressUseCase, getShippingAmountUseCase,
+                checkShippingDataPresenterFactory.providePresenter(getOrderDraftUseCase, updateDeliveryAddressUseCase, validateAddressUseCase, getShippingAmountUseCase,
                         getOverviewUseCase, amplitudeEventTracker, helpView, withScope));
     }
 }

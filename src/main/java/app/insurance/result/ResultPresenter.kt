@@ -9,7 +9,7 @@ import insurance.gateway.TarificationOfferGateway
  * Gateway and data-analysis calls go to the constructor arguments; selections are forwarded to
  * navigator.
  */
-internal class ResultPresenter(private val view: ResultView,
+class ResultPresenter(private val view: ResultView,
                                private val navigator: OfferSelectionListener,
                                private val dependencies: TarificationOfferGateway,
                                private val dataAnalisysPresenter: DataAnalysisPresenter) : OfferSelectionListener, TarificationOfferGateway by dependencies, DataAnalysisPresenter by dataAnalisysPresenter {
@@ -24,13 +24,9 @@ internal class ResultPresenter(private val view: ResultView,
         }, {
             view.showMessage("Error")
         }, {
-            it.onOfferSelected()
+            showOffers(it)
         })
     }
 
-    /**
-     * Inside with(navigator) the call resolves to navigator's member, not this one, so it does not
-     * recurse.
-     */
-    override fun TarificationOffer.onOfferSelected() = with(navigator) { this@onOfferSelected.onOfferSelected() }
+    override fun showOffers(receiver: TarificationOffer) = navigator.showOffers(receiver)
 }

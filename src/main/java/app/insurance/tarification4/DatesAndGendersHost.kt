@@ -12,9 +12,9 @@ import talrerio.ActivityProvider
 import java.util.Calendar
 import tarification.DateAndGenderViewModel
 
-internal interface DatesAndGendersHost : ActivityProvider, DialogHost {
+interface DatesAndGendersHost : ActivityProvider, DialogHost {
   fun datesAndGendersComponent(view: DatesAndGendersView): DatesAndGendersComponent =
-    DatesAndGendersComponent(activity, key = view.key).bind(
+    DatesAndGendersComponent(getActivity(), key = view.key).bind(
       DateAndGenderViewModel(
         valuesDate = view.dates,
         valuesGender = view.genders,
@@ -58,7 +58,7 @@ internal interface DatesAndGendersHost : ActivityProvider, DialogHost {
       bratevanDialog.dismiss()
     } else {
       // On rejection the dialog stays open and nothing is changed.
-      Toast.makeText(activity, activity.getText(R.string.invalid_date), Toast.LENGTH_SHORT).show()
+      Toast.makeText(getActivity(), getActivity().getText(R.string.invalid_date), Toast.LENGTH_SHORT).show()
     }
   }
 
@@ -72,7 +72,7 @@ internal interface DatesAndGendersHost : ActivityProvider, DialogHost {
   ) = showDialog {
     setTitleRes { R.string.form_select_item }
 
-    calendar = previousDate
+    cal = previousDate
 
     addAcceptButton {
       setTextRes { R.string.button_accept }

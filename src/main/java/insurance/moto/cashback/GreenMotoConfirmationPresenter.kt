@@ -38,7 +38,7 @@ class GreenMotoConfirmationPresenter(
     }
 
     private fun trackEmptyResults() {
-        analyticsManager.trackPageView(PAGE_VIEW, toJsonObject(PAGE_SCREEN))
+        analyticsManager.trackPageView(PAGE_VIEW, PAGE_SCREEN.toJsonObject())
     }
 
     /**
@@ -70,9 +70,9 @@ class GreenMotoConfirmationPresenter(
      * sendSchedule on a failed result.
      */
     private fun scheduleEmail() {
-        launchIO {
+        launchIO({
             fetchPhoneNumberForRequest(ScheduleRepository.PhoneNumberRequest)
                 .flatMap { sendSchedule(EmailSchedule(it)) }
-        }
+        })
     }
 }

@@ -35,14 +35,14 @@ class MobilitySuccessStepPresenter(
     }
 
     fun trackPageView() {
-        val params = toJsonObject("S_TMOV_final")
+        val params = "S_TMOV_final".toJsonObject()
         analitic.trackEvent("Page_view", params)
     }
 
     fun init() {
-        launchIO {
+        launchIO({
             getTarificationOffer()
-        }
+        })
         trackPageView()
     }
 }

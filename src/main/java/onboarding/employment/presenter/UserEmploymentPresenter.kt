@@ -78,7 +78,7 @@ class UserEmploymentPresenter(
         launchIOSafe({
             sendCustomerInfoUseCase.execute(
                 CustomerUpdate(
-                    jobDescription = selectedEmployment
+                    employment = selectedEmployment
                 )
             )
         }, {
@@ -96,9 +96,9 @@ class UserEmploymentPresenter(
 
     fun onCreate(melnoRelType: String) {
         // Tracking runs in its own coroutine, so loading the options does not wait for it.
-        launchIO {
+        launchIO({
             eventTracker.trackWorkingStatus()
-        }
+        })
         getWorkOptions()
         setMelnoRelType(melnoRelType)
     }

@@ -53,7 +53,7 @@ class AddPhoneActivity : BaseNoBarActivity(), AddPhoneView, ToolbarBuilder {
 
     override fun setupToolbar() {
         toolbar {
-            setClickAction(this) { finish() }
+            setClickAction { finish() }
         }
     }
 
@@ -109,7 +109,7 @@ class AddPhoneActivity : BaseNoBarActivity(), AddPhoneView, ToolbarBuilder {
      * The toolbar close action calls finish() directly, so it still leaves the screen even though
      * onBackPressed does nothing.
      */
-    override fun toolbarView(): ToolbarComponentView {
+    override fun getToolbarView(): ToolbarComponentView {
         return binding.toolbarAddPhone
     }
 
@@ -166,9 +166,9 @@ class AddPhoneActivity : BaseNoBarActivity(), AddPhoneView, ToolbarBuilder {
 
     override fun showCountryCode(screen: String) {
         toolbar {
-            menu(this) {
-                withClickListener(this) { openSettings() }
-                addClickView(this) { openHelp(screen) }
+            menu {
+                setting { openSettings() }
+                addClickView { openHelp(screen) }
             }
         }
     }

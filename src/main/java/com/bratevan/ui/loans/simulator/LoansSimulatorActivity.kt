@@ -15,7 +15,7 @@ import app.toolbar.ToolbarBuilder
 import app.ui.util.setOnSafeClick
 import app.util.DateHelper
 import activity.transition.ActivityTransitionRegistrar
-import analytics.Currency
+import com.bratevan.domain.entities.business.currency.Currency
 import com.bratevan.databinding.ActivityLoansSimulatorBinding
 import com.bratevan.domain.entities.api.finia.FiniaApiError
 import com.bratevan.domain.entities.business.loans.LoansStep
@@ -177,9 +177,9 @@ class LoansSimulatorActivity : BaseNoBarActivity(), LoansView, ToolbarBuilder {
     fun setupFundingToolbar() {
         toolbar {
             title { getString(R.string.financing_funnel_title) }
-            backAction { presenter.onBackPressed() }
+            setClickAction { presenter.onBackPressed() }
             menu {
-                actionItem { presenter.onPhoneClick() }
+                contactUs { presenter.onPhoneClick() }
             }
         }
     }
@@ -187,9 +187,9 @@ class LoansSimulatorActivity : BaseNoBarActivity(), LoansView, ToolbarBuilder {
     fun setupNewLoansToolbar() {
         toolbar {
             title { getString(R.string.new_loans_title) }
-            backAction { presenter.onBackPressed() }
+            setClickAction { presenter.onBackPressed() }
             menu {
-                actionItem { presenter.onPhoneClick() }
+                contactUs { presenter.onPhoneClick() }
             }
         }
     }

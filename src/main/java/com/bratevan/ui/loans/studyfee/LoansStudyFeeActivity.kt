@@ -58,7 +58,7 @@ class LoansStudyFeeActivity : BaseNoBarActivity(), LoansStudyFeeView, ToolbarBui
   private fun setupToolbar() {
     toolbar {
       menu {
-        help { openLoansHome() }
+        contactUs { openLoansHome() }
       }
     }
   }
@@ -69,7 +69,7 @@ class LoansStudyFeeActivity : BaseNoBarActivity(), LoansStudyFeeView, ToolbarBui
     }
   }
 
-  override fun toolbarView(): ToolbarComponentView = binding.toolbar
+  override fun getToolbarView(): ToolbarComponentView = binding.toolbar
 
   private fun exitFlow() {
     loansNavigator.goToMain()

@@ -17,8 +17,8 @@ import com.bratevan.uikit.texts.BratevanTextView
 import app.util.ActivityAnimations
 import ui.style.button.GhostBlueButtonStyle
 import app.di.AppComponent
-import extensions.setBorderlessRipple
-import extensions.setOnSafeClick
+import app.ui.util.setBorderlessRipple
+import app.ui.util.setOnSafeClick
 import app.di.base.ActivityModule
 import app.solretix.SolreTixSendPresenter
 import app.solretix.di.DaggerSolreTixSendComponent
@@ -50,7 +50,7 @@ class SolreTixSendActivity : BaseNoBarActivity(), ToolbarBuilder {
     private fun setupToolbar() {
         toolbar {
             menu {
-                customItem(titleView) {
+                view(titleView) {
                     openTutorial()
                 }
             }
@@ -68,8 +68,8 @@ class SolreTixSendActivity : BaseNoBarActivity(), ToolbarBuilder {
      */
     private fun openTutorial() = startActivity(DravoRioActivity.launcher(this))
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarLoansSigned
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbarLoansSigned
 
 
     // Help link shown in the toolbar; opens the loans tutorial

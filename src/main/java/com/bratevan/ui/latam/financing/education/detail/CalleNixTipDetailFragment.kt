@@ -60,10 +60,10 @@ class CalleNixTipDetailFragment :
     override fun CalleNixDetailState.render() {
         if (toolbarPending) {
             configureToolbar {
-                profileAction {
+                setTitle {
                     this@render.data.header.title
                 }
-                clickAction {
+                setClickAction {
                     requireActivity().onBackPressed()
                 }
             }
@@ -133,6 +133,6 @@ class CalleNixTipDetailFragment :
         super.onDestroy()
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbar
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbar
 }
