@@ -56,11 +56,10 @@ class FinancingAcceptedCardPresenter(
      */
     private fun trackError(error: FinError) =
         analyticsManager.trackEvent2(
-            "Page_view", mapToJsonObject(
+            "Page_view",
                 mapOf(
                     Pair("Nombre", "FL_default_error"),
                     Pair("Tipo_error", "[${error.url}] [${error.code}] [${error.message}]")
-                )
-            )
+                ).mapToJsonObject()
         )
 }

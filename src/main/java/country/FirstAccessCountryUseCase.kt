@@ -20,7 +20,7 @@ class FirstAccessCountryUseCase (val countryGateway: CountryRepository,
             } else {
                 // Its result is ignored; only the save's outcome is returned.
                 userGateway.clearSession()
-                countryService.getCountry2().flatMap { countryGateway.saveCountry(it) }
+                countryService.getCountry().flatMap { countryGateway.saveCountry(it) }
             }
         }
 }

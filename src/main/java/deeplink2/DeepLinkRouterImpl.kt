@@ -41,7 +41,7 @@ class DeepLinkRouterImpl(
                     ?.let { target ->
                         shortcutDeepLink.openDeepLink(target.footer)
                             .map { it.route() }
-                            .onSome(target.action)
+                            .tap(target.action)
                     }
                 setup.isWebLink() -> linkDeepLink
                     .handle(setup.footer)
@@ -91,15 +91,15 @@ class DeepLinkRouterImpl(
                     setup.isCustomSchemeLink() -> customDeepLink
                         .handle(setup.resolveUrl())
                         .getOrNull()
-                        ?.createIntent(context)
+                        ?.createIntent2(context)
                     setup.isWebLink() -> linkDeepLink
                         .handle(setup.footer)
                         .getOrNull()
-                        ?.createIntent(context)
+                        ?.createIntent2(context)
                     else -> customDeepLink
                         .handleWithParams(setup.title, Params(setup.params))
                         .getOrNull()
-                        ?.createIntent(context)
+                        ?.createIntent2(context)
                 }
             }
 
@@ -113,7 +113,7 @@ class DeepLinkRouterImpl(
                 setup.isAccessLink() -> accessDeepLink.checkScheme(setup.footer)
                 else -> Sentinel.right()
             }
-            else -> LoanError.Unknown.left()
+            else -> LoanError.UnknownError.left()
         }
 
     /**

@@ -41,7 +41,7 @@ class EditCashBalancePresenter constructor(
                     IO {
                         editCashBalanceUseCase.execute(
                             CashBalanceDataModel(
-                                totalBalance = cash,
+                                balance = cash,
                                 currency = country.toCurrency().code
                             )
                         )

@@ -1,6 +1,6 @@
 package financing2
 
-import result.Success
+import app.recharge.result.Success
 import arrow.core.Either
 import arrow.core.right
 import com.bratevan.data.core.entities.cl.financing.FinancingLatamDto

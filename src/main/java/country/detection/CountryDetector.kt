@@ -5,7 +5,7 @@ import android.content.res.Configuration
 import android.telephony.TelephonyManager
 import app.analytics.manager.CountryProvider
 import app.data.MarketRegion
-import app.display.weakRef
+import app.display.WeakReferences.weakRef
 import app.errors.LoanError
 import arrow.core.Either
 import arrow.core.right
@@ -49,7 +49,7 @@ class CountryDetector(context: Context) : CountryProvider {
      *
      * @return Either con el país detectado o un error
      */
-    override suspend fun getCountry2() : Either<LoanError, Country> {
+    override suspend fun getCountry() : Either<LoanError, Country> {
         val context = this.context ?: return Country.Builder.map(defaultCountry.name).right()
 
         // Any exception here, including a failed cast of the service, skips straight to the locale

@@ -15,8 +15,8 @@ class CountryCardFactory {
          */
         fun forCountry(country: Country): CountryItem =
             when {
-                country.isChile -> ChileCountry.create()
-                country.isMexico -> MexicoCountry.create()
+                country.isChile() -> ChileCountry.create()
+                country.isMexico() -> MexicoCountry.create()
                 else -> SpainCountry.create()
             }
     }
