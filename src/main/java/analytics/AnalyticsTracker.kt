@@ -96,7 +96,7 @@ class AnalyticsTracker(private val application: Application) : CompositeAnalytic
 
     open fun trackAppsFlyerEventWithProperties(event: String, properties: HashMap<String, String>) {
         Log.d("Appsflyer", "$event : $properties")
-        AppsFlyerLib.getInstance().trackEvent(application, event, properties)
+        AppsFlyerLib.getInstance().trackEvent(application, event, properties as Map<String, Any>)
     }
 
     private fun setAppsFlyerCustomerId(userCode: UserCode) {

@@ -18,6 +18,6 @@ class ViewBindingDelegate<T : ViewBinding>(private val bindingClass: Class<T>) :
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Activity, property: KProperty<*>): T =
         binding ?: (bindingClass.getMethod("bind", View::class.java)
-            .invoke(null, thisRef.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)) as T)
+            .invoke(null, (thisRef.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0)) as T)
             .also { binding = it }
 }

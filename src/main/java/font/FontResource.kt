@@ -10,7 +10,7 @@ sealed class FontResource(open val resId: Int) {
     /**
      * Resources.getFont exists only from API 26; older devices go through ResourcesCompat.
      */
-    fun loadTypeface(context: Context): Typeface? = if (isApi26Plus()) {
+    fun loadTypeface(context: Context): Typeface? = if (isApi26Plus) {
         context.resources.getFont(resId)
     } else {
         ResourcesCompat.getFont(context, resId)

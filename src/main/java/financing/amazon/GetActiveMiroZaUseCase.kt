@@ -18,7 +18,7 @@ class GetActiveMiroZaUseCase(
         // The Amazon dashboard offer is fetched first because its id selects the coupon. flatMap
         // stops at the first error, so a failed offer lookup skips the coupon call.
         return resumeOfferGateway.getBelteTro(TypeOfferFinancingModel.TYPE_OFFER_AMAZON).flatMap { resumeOfferModel ->
-            couponAmazonGateway.getMiroZa(LoanOfferId(resumeOfferModel.offerModel.idOffer)).map {
+            couponAmazonGateway.getMiroZa(LoanOfferId(resumeOfferModel.offerModel.idOffer).value).map {
                 MiroZaResponseModel(
                     it
                 )

@@ -11,6 +11,6 @@ class GetCouponAmazonUseCase(private val couponAmazonGateway: MiroZaGateway) {
     suspend operator fun invoke(id: LoanOfferId): Either<LoanError, MiroZaResponseModel> {
         // Gateway errors pass through unchanged; only a successful coupon is wrapped in the
         // response model.
-        return couponAmazonGateway.getMiroZa(id).map { MiroZaResponseModel(it) }
+        return couponAmazonGateway.getMiroZa(id.value).map { MiroZaResponseModel(it) }
     }
 }

@@ -20,10 +20,10 @@ class IncomeSummaryTracker constructor(
      * Both recharge outcomes send the same event name; only the name field differs.
      */
     suspend fun trackRechargeKo() = amplitude.handle(valueEvent("C_recarga",
-        field = EventField.NameField("C_KO")))
+        EventField.NameField("C_KO")))
 
     suspend fun trackRechargeOk() = amplitude.handle(valueEvent("C_recarga",
-        field = EventField.NameField("C_OK")))
+        EventField.NameField("C_OK")))
 
     suspend fun trackWebviewIncome() = amplitude.handle(screenEvent("C_webview_ingreso"))
 

@@ -17,8 +17,8 @@ import financing.mx.labels2.MaritalStatusMapper
  */
 interface CivilStatusLabeler : MaritalStatusMapper, TextParser {
 
-    override fun MaritalStatus.civilStatusLabel(): String =
-        when (this) {
+    override fun toLabel(status: MaritalStatus): String =
+        when (status) {
             Single -> parseResource(R.string.financing_latam_civil_status_single)
             Married -> parseResource(R.string.financing_latam_civil_status_married)
             FreeUnion -> parseResource(R.string.financing_latam_civil_status_free_union)

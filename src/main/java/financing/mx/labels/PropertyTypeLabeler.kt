@@ -15,8 +15,8 @@ import financing.mx.labels2.PropertyTypeMapper
  */
 interface PropertyTypeLabeler : PropertyTypeMapper, TextParser {
 
-    override fun PropertyType.propertyTypeLabel(): String =
-        when (this) {
+    override fun toLabel(status: PropertyType): String =
+        when (status) {
             Own -> parseResource(R.string.financing_latam_property_type_own)
             Rented -> parseResource(R.string.financing_latam_property_type_rented)
             Family -> parseResource(R.string.financing_latam_property_type_family)

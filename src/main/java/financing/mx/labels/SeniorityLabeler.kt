@@ -15,8 +15,8 @@ import financing.mx.labels2.PropertySeniorityMapper
  */
 interface SeniorityLabeler : PropertySeniorityMapper, TextParser {
 
-    override fun PropertySeniority.seniorityLabel(): String =
-        when (this) {
+    override fun toLabel(seniority: PropertySeniority): String =
+        when (seniority) {
             LessThanSixMonthsSeniority -> parseResource(R.string.financing_latam_seniority_first_option)
             SixToTwelveMonthsSeniority -> parseResource(R.string.financing_latam_seniority_second_option)
             OneToThreeYearsSeniority -> parseResource(R.string.financing_latam_seniority_third_option)
