@@ -9,5 +9,5 @@ class RejectAllFilter<T : Filterable> : Filter2<T> {
     /**
      * Ignores the item entirely, so the answer never varies by input.
      */
-    override fun matches(item: T) = false
+    override fun matches(item: T?) = false
 }
