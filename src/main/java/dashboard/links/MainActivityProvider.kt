@@ -10,7 +10,7 @@ interface MainActivityProvider : BannerTracker {
 	/**
 	 * Opening a link here only records it as an event, with an empty extra-data map.
 	 */
-	override fun openLink(link: String) {
+	override fun track(link: String) {
 		getActivity().trackEvent(link, HashMap())
 	}
 }

@@ -12,7 +12,7 @@ interface SectionNavigable: AnalysisLoadingView {
      * Both defaults delegate to the navigator that the implementer supplies.
      */
     fun openAnalysis() {
-        navigator.openSection(Section.Analysis)
+        navigator.onSectionSelected(Section.Analysis)
     }
 
     fun goBack() {

@@ -10,6 +10,6 @@ class TabStateSource(private val tabGateway: TabStateBus) {
      * Hands out the bus flow itself; a SharedFlow never completes for collectors.
      */
     fun getTabStates(): SharedFlow<TabState> {
-        return tabGateway.getTabFlow()
+        return tabGateway.tabFlow
     }
 }
