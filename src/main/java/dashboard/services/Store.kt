@@ -36,7 +36,7 @@ abstract class Store<A : DashboardItem, B : ItemState>(initialState: B) :
   fun bind(view: StoreView<B>) {
     val flow = loadState()
     view.observe(flow)
-    launchIO({
+    launchIO {
       // Collection runs on IO while rendering switches to Main; StateFlow emits its current value
       // first and conflates fast updates, so states may be skipped.
       flow.collect { newState ->
@@ -44,12 +44,17 @@ abstract class Store<A : DashboardItem, B : ItemState>(initialState: B) :
           view.render(newState)
         }
       }
-    })
+    }
   }
 
   fun setState(newState: B) {
     state.value = newState
   }
+
+  /**
+   * launches an IO dispatching coroutine
+   */
+  fun <T> launchIO(block: suspend () -> T): Job = launchIO(block) {}
 
   abstract fun load()
 
