@@ -85,7 +85,7 @@ class CalleNixTipListStore(
             }
             is GoBack -> {
                 // Only request the next page while the last one has not been reached
-                if (currentState.data.page?.isLast != true) {
+                if (currentState.data.page?.last != true) {
                     // Next page number is the last page's number plus one, or 0 when no page has
                     // loaded yet; after page 2 it asks for page 3.
                     launchIOSafe(
@@ -117,8 +117,8 @@ class CalleNixTipListStore(
 
     fun shareUrl(url: String) {
         share.onSelect(ShareInfoModel(
-                value = url,
-                subject = parseResource(R.string.profile_share_header)
+                info = url,
+                title = parseResource(R.string.profile_share_header)
         ))
         EducationAnalytics.ShareEducationEvent.trackEvent()
     }
