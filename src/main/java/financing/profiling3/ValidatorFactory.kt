@@ -43,8 +43,8 @@ interface ValidatorFactory {
                 // ("12.345.678-5" becomes "123456785"), and tributaryId needs at least 9
                 // characters.
                 override fun PersonalDataResponse.validate() =
-                    if (isLegalTermsAccepted && firstName.isNotBlank() && lastName.isNotBlank() && lastName.hasMoreWordsThan(
-                            1
+                    if (isLegalTermsAccepted && firstName.isNotBlank() && lastName.isNotBlank() && hasMoreWordsThan(
+                            lastName, 1
                         ) && citizenId.isNotBlank() && Rut.splitParts(
                             citizenId.removeEach(".", "-")
                         ).isNotEmpty() && birthdate.isNotBlank() && tributaryId.isNotBlank() && tributaryId.length >= 9
@@ -65,7 +65,7 @@ interface ValidatorFactory {
             is AddressDataStep -> object : FieldValidator<AddressDataResponse> {
                 // Street, number and the locality's value must all be non-blank.
                 override fun AddressDataResponse.validate() =
-                    if (street.isNotBlank() && number.isNotBlank() && locality.value.isNotBlank()) ValidSimulation(
+                    if (street.isNotBlank() && number.isNotBlank() && locality.name.isNotBlank()) ValidSimulation(
                         this
                     ) else EmptySimulation
             }
@@ -75,18 +75,18 @@ interface ValidatorFactory {
                     when (this@createValidator.state) {
                         // Full form: this is the only state that requires company.
                         PermanentEmploymentStep, InitialState  -> when {
-                            company.isNotBlank() && seniority.isNotBlank() && contract.value.isNotBlank() && profession.isNotBlank() && incomes.isNotBlank() -> ValidSimulation(this)
+                            company.isNotBlank() && seniority.isNotBlank() && contract.name.isNotBlank() && profession.isNotBlank() && incomes.isNotBlank() -> ValidSimulation(this)
                             else -> EmptySimulation
                         }
                         // Same as the full form but company may be blank.
                         LoadingState -> when {
-                            seniority.isNotBlank() && contract.value.isNotBlank() && profession.isNotBlank() && incomes.isNotBlank() -> ValidSimulation(this)
+                            seniority.isNotBlank() && contract.name.isNotBlank() && profession.isNotBlank() && incomes.isNotBlank() -> ValidSimulation(this)
                             else -> EmptySimulation
                         }
                         // Only contract and incomes are required here; any other state is
                         // rejected.
                         DefaultState -> when {
-                            contract.value.isNotBlank() && incomes.isNotBlank() -> ValidSimulation(this)
+                            contract.name.isNotBlank() && incomes.isNotBlank() -> ValidSimulation(this)
                             else -> EmptySimulation
                         }
                         else ->EmptySimulation
