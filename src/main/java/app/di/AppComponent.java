@@ -29,7 +29,7 @@ import app.notifications.PushNotificationRepository;
 import app.mimevio.SolreTixGateway;
 import app.score3.ScoreRepository;
 import app.security.fingerprint.FingerPrintSystemClient;
-import app.session.SessionStore;
+import app.user3.SessionStore;
 import app.storage.PreferenceStore;
 import app.survey.api.DeleteAccountSurveyErrorApi;
 import app.tax.TaxReturnGateway;
@@ -54,7 +54,7 @@ import com.bratevan.BratevanApp;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
 import communes2.CommunesRepository;
 import data.response.DataFetcher;
-import deeplink.router.DeepLinkRouter;
+import deeplink2.DeepLinkRouter;
 import directdebit.DirectDebitRepository;
 import dispatch.TokenGateway;
 import dispatch.UserAccountGateway;
@@ -172,7 +172,7 @@ public interface AppComponent extends AppComponentBase, AppComponentDependencies
     InsuranceRequestGateway insuranceRequestGateway();
 
     /**
-     * This is the type DeepLinkRouterFactory builds from DomainModule.provideDeepLinkHandler.
+     * This is the type DeepLinkRouterFactory builds from NavigationModule.provideDeepLinkHandler.
      */
     DeepLinkRouter deepLinkRouter();
 

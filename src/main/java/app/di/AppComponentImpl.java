@@ -101,7 +101,6 @@ import app.data.KeyStoreManager;
 import app.db.DbClient;
 import app.deeplink.DeepLinkResolver;
 import app.deeplink.DeepLinkShortcuts;
-import app.deeplink.DeepLinks;
 import app.deeplink.UserCodeValidator;
 import app.deeplink2.EventTracker;
 import app.deeplink2.ReloadAppDeepLink;
@@ -194,18 +193,9 @@ import app.providers.data.PensionPlanBalanceUseCase;
 import app.providers.domain.GetUnreadCount;
 import app.providers.xr.OverviewPositionUseCase;
 import app.roulette5.RouletteApiClient;
-import app.routes.AnalysisDeepLink;
 import app.routes.EnergyRoutes;
-import app.routes.ExportDeepLink;
-import app.routes.FinanceDeepLink;
-import app.routes.LearningDeepLink;
-import app.routes.LoansDeepLink;
-import app.routes.NotificationsDeepLink;
-import app.routes.ProfileDeepLink;
 import app.routes.SavingNavigation;
-import app.routes.SettingsDeepLink;
 import app.routes.TelcoRoutes;
-import app.routes.TransactionsDeepLink;
 import app.score3.ScoreRepository;
 import app.security.fingerprint.FingerPrintModule;
 import app.security.fingerprint.FingerPrintSystemClient;
@@ -237,7 +227,7 @@ import app.user.usecase.GetUserUseCase;
 import app.user3.DashboardDataGateway;
 import app.util.EmailContactHelper;
 import app.util.PhoneContactHelper;
-import bank.BankGateway;
+import insurance.gateway.BankGateway;
 import bank.usecase.GetAllBanksUseCase;
 import bank.usecase.GetBankToAddUseCase;
 import bank.usecase.GetBanksUseCase;
@@ -332,7 +322,6 @@ import dashboard.learning.LearningMapper2;
 import dashboard.learning.Releasable;
 import dashboard.services.AnalyticsTracker;
 import dashboard.tab.TabStateUpdater;
-import data.accounts.BratevanAccountGenerator;
 import data.gateway.card.CardDAO;
 import data.gateway.transaction.MovementService;
 import data.gateway.transaction.StringCache;
@@ -484,10 +473,8 @@ import ocr.BankOcrRepository;
 import ocr.OcrRepository;
 import ocr.api.OcrApi;
 import okhttp3.CookieJar;
-import opener.Opener;
 import overview.OverviewApi;
 import overview2.OverviewRepository;
-import phone.PhoneHelper;
 import prime.CardPrimeCallback;
 import prime.CardPrimeListener;
 import prime.PrimeCardProcessor;
@@ -544,8 +531,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private final AppModule3 appModule3;
 
-  private final CoreModule coreModule = new CoreModule();
-
   private final CoroutineScopeModule coroutineScopeModule = new CoroutineScopeModule();
 
   private final DaoModule daoModule = new DaoModule();
@@ -553,10 +538,6 @@ public final class AppComponentImpl implements AppComponent {
   private final DataModule dataModule = new DataModule();
 
   private final DocumentsModule documentsModule = new DocumentsModule();
-
-  private final DomainModule domainModule = new DomainModule();
-
-  private final DomainModule2 domainModule2 = new DomainModule2();
 
   private final InsuranceModule insuranceModule = new InsuranceModule();
 
@@ -567,8 +548,6 @@ public final class AppComponentImpl implements AppComponent {
   private final app.di.ServiceModule serviceModule = new app.di.ServiceModule();
 
   private final app.providers.ServiceModule serviceModule2 = new app.providers.ServiceModule();
-
-  private final ServiceModule2 serviceModule22 = new ServiceModule2();
 
   private AppComponentImpl(AppModule3 appModule3) {
     this.appModule3 = appModule3;
@@ -744,7 +723,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public deeplink.router.DeepLinkRouter deepLinkRouter() {
+  public deeplink2.DeepLinkRouter deepLinkRouter() {
     return createDeepLinkRouter2();
   }
 
@@ -899,8 +878,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public app.session.SessionStore sessionStore() {
-    return missingSessionStore_();
+  public app.user3.SessionStore sessionStore() {
+    return createSessionStore2();
   }
 
   @Override
@@ -1244,8 +1223,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public session.SessionStore countryDataSource() {
-    return missingSessionStore__();
+  public app.user3.SessionStore countryDataSource() {
+    return createSessionStore();
   }
 
   @Override
@@ -1739,8 +1718,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public Opener getOpener() {
-    return missingOpener();
+  public ExternalAppOpener getOpener() {
+    return createExternalAppOpener();
   }
 
   @Override
@@ -1764,8 +1743,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public PhoneHelper getPhoneHelper() {
-    return missingPhoneHelper();
+  public PhoneContactHelper getPhoneHelper() {
+    return createPhoneContactHelper();
   }
 
   @Override
@@ -2453,9 +2432,9 @@ public final class AppComponentImpl implements AppComponent {
     return aboutLocalDataSource;
   }
 
-  private app.user.session.SessionStore sessionStore;
+  private app.user3.SessionStore sessionStore;
 
-  private app.user.session.SessionStore createSessionStore() {
+  private app.user3.SessionStore createSessionStore() {
     if (sessionStore == null) {
       sessionStore = daoModule.provideCounterpartyDao(createBaseDAO(), createApplication());
     }
@@ -2685,20 +2664,15 @@ public final class AppComponentImpl implements AppComponent {
     return cookieJar;
   }
 
-  private app.user3.SessionStore sessionStore2;
-
   private app.user3.SessionStore createSessionStore2() {
-    if (sessionStore2 == null) {
-      sessionStore2 = ContextFactory.provide(daoModule, createBaseDAO(), createApplication());
-    }
-    return sessionStore2;
+    return createSessionStore();
   }
 
   private SessionProvider sessionProvider;
 
   private SessionProvider createSessionProvider() {
     if (sessionProvider == null) {
-      sessionProvider = app.di.ConfigFactory.provideConfig(appModule, createSessionStore2());
+      sessionProvider = app.di.ConfigFactory.provideConfig(adapterGeneratorModule, createSessionStore2());
     }
     return sessionProvider;
   }
@@ -2707,7 +2681,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private ClientFactory createClientFactory() {
     if (clientFactory == null) {
-      clientFactory = CookieJarClientFactory.provideClient(appModule, createCookieJar(),
+      clientFactory = CookieJarClientFactory.provideClient(adapterGeneratorModule, createCookieJar(),
           createSessionProvider());
     }
     return clientFactory;
@@ -2906,7 +2880,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private SupportAdapterGenerator createSupportAdapterGenerator() {
     if (supportAdapterGenerator == null) {
-      supportAdapterGenerator = SupportAdapterGeneratorFactory.provideSupportAdapterGenerator(appModule,
+      supportAdapterGenerator = SupportAdapterGeneratorFactory.provideSupportAdapterGenerator(adapterGeneratorModule,
           createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return supportAdapterGenerator;
@@ -2984,7 +2958,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private DeviceAdapterGenerator createDeviceAdapterGenerator() {
     if (deviceAdapterGenerator == null) {
-      deviceAdapterGenerator = DeviceAdapterGeneratorFactory.provideDeviceAdapterGenerator(appModule,
+      deviceAdapterGenerator = DeviceAdapterGeneratorFactory.provideDeviceAdapterGenerator(adapterGeneratorModule,
           createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return deviceAdapterGenerator;
@@ -3078,7 +3052,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private ActionRegistry createActionRegistry() {
     if (actionRegistry == null) {
-      actionRegistry = LoanFactory.provideLoan(domainModule2);
+      actionRegistry = LoanFactory.provideLoan(appModule3);
     }
     return actionRegistry;
   }
@@ -3114,7 +3088,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private BanksPsd2AdapterGenerator createBanksPsd2AdapterGenerator() {
     if (banksPsd2AdapterGenerator == null) {
-      banksPsd2AdapterGenerator = BanksPsd2AdapterFactory.provide(appModule, createApiUrlProvider(),
+      banksPsd2AdapterGenerator = BanksPsd2AdapterFactory.provide(adapterGeneratorModule, createApiUrlProvider(),
           createClientFactory(), createCertificatePinnerProvider());
     }
     return banksPsd2AdapterGenerator;
@@ -3162,7 +3136,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private AccountCustomerApi createAccountCustomerApi() {
     if (accountCustomerApi == null) {
-      accountCustomerApi = CoreServiceFactory.provideCoreService(appModule,
+      accountCustomerApi = CoreServiceFactory.provideCoreService(adapterGeneratorModule,
           createCardsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return accountCustomerApi;
@@ -3192,7 +3166,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private SurveyAdapterGenerator createSurveyAdapterGenerator() {
     if (surveyAdapterGenerator == null) {
-      surveyAdapterGenerator = SurveyAdapterGeneratorFactory.provideSurveyAdapterGenerator(appModule,
+      surveyAdapterGenerator = SurveyAdapterGeneratorFactory.provideSurveyAdapterGenerator(adapterGeneratorModule,
           createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return surveyAdapterGenerator;
@@ -3222,7 +3196,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private ScoreAdapterGenerator createScoreAdapterGenerator() {
     if (scoreAdapterGenerator == null) {
-      scoreAdapterGenerator = ScoreAdapterGeneratorFactory.provideScoreAdapterGenerator(appModule,
+      scoreAdapterGenerator = ScoreAdapterGeneratorFactory.provideScoreAdapterGenerator(adapterGeneratorModule,
           createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return scoreAdapterGenerator;
@@ -3288,7 +3262,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private SolreTixAdapterGenerator createSolreTixAdapterGenerator() {
     if (solreTixAdapterGenerator == null) {
-      solreTixAdapterGenerator = SolreTixAdapterGeneratorFactory.provideSolreTixAdapterGenerator(appModule,
+      solreTixAdapterGenerator = SolreTixAdapterGeneratorFactory.provideSolreTixAdapterGenerator(adapterGeneratorModule,
           createDebtsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return solreTixAdapterGenerator;
@@ -3336,7 +3310,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private NotificationAdapterGenerator createNotificationAdapterGenerator() {
     if (notificationAdapterGenerator == null) {
-      notificationAdapterGenerator = NotificationAdapterGeneratorFactory.provideNotificationAdapterGenerator(appModule,
+      notificationAdapterGenerator = NotificationAdapterGeneratorFactory.provideNotificationAdapterGenerator(adapterGeneratorModule,
           createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return notificationAdapterGenerator;
@@ -3385,7 +3359,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private CategoriesAdapterGenerator createCategoriesAdapterGenerator() {
     if (categoriesAdapterGenerator == null) {
-      categoriesAdapterGenerator = CategoriesAdapterGeneratorFactory.provideCategoriesAdapterGenerator(appModule,
+      categoriesAdapterGenerator = CategoriesAdapterGeneratorFactory.provideCategoriesAdapterGenerator(adapterGeneratorModule,
           createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return categoriesAdapterGenerator;
@@ -3490,7 +3464,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private CallMeBackAdapterGenerator createCallMeBackAdapterGenerator() {
     if (callMeBackAdapterGenerator == null) {
-      callMeBackAdapterGenerator = CallMeBackAdapterFactory.provide(appModule,
+      callMeBackAdapterGenerator = CallMeBackAdapterFactory.provide(adapterGeneratorModule,
           createInsuranceUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return callMeBackAdapterGenerator;
@@ -3558,7 +3532,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private FinancingEducationAdapterGenerator createFinancingEducationAdapterGenerator() {
     if (financingEducationAdapterGenerator == null) {
-      financingEducationAdapterGenerator = FinancingEducationAdapterGeneratorFactory.provideFinancingEducationAdapterGenerator(appModule,
+      financingEducationAdapterGenerator = FinancingEducationAdapterGeneratorFactory.provideFinancingEducationAdapterGenerator(adapterGeneratorModule,
           createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return financingEducationAdapterGenerator;
@@ -3665,7 +3639,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private AccountCardDetailApi createAccountCardDetailApi() {
     if (accountCardDetailApi == null) {
-      accountCardDetailApi = AccountCardDetailApiFactory.provide(appModule,
+      accountCardDetailApi = AccountCardDetailApiFactory.provide(adapterGeneratorModule,
           createCardsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return accountCardDetailApi;
@@ -3694,7 +3668,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private EIDAdapterGenerator createEIDAdapterGenerator() {
     if (eIDAdapterGenerator == null) {
-      eIDAdapterGenerator = EidAdapterGeneratorFactory.provideEidAdapterGenerator(appModule,
+      eIDAdapterGenerator = EidAdapterGeneratorFactory.provideEidAdapterGenerator(adapterGeneratorModule,
           createEtrustUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return eIDAdapterGenerator;
@@ -3762,7 +3736,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private MovementAdapterGenerator createMovementAdapterGenerator() {
     if (movementAdapterGenerator == null) {
-      movementAdapterGenerator = MovementAdapterFactory.provide(appModule, createApiUrlProvider(),
+      movementAdapterGenerator = MovementAdapterFactory.provide(adapterGeneratorModule, createApiUrlProvider(),
           createClientFactory(), createCertificatePinnerProvider());
     }
     return movementAdapterGenerator;
@@ -3879,7 +3853,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private ProfileAdapterGenerator createProfileAdapterGenerator() {
     if (profileAdapterGenerator == null) {
-      profileAdapterGenerator = ProfileAdapterGeneratorFactory.provideProfileAdapterGenerator(appModule,
+      profileAdapterGenerator = ProfileAdapterGeneratorFactory.provideProfileAdapterGenerator(adapterGeneratorModule,
           createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return profileAdapterGenerator;
@@ -3919,7 +3893,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private CashAdapterGenerator createCashAdapterGenerator() {
     if (cashAdapterGenerator == null) {
-      cashAdapterGenerator = CashAdapterGeneratorFactory.provideCashAdapterGenerator(appModule,
+      cashAdapterGenerator = CashAdapterGeneratorFactory.provideCashAdapterGenerator(adapterGeneratorModule,
           createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return cashAdapterGenerator;
@@ -3957,7 +3931,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private ExpensesAdapterGenerator createExpensesAdapterGenerator() {
     if (expensesAdapterGenerator == null) {
-      expensesAdapterGenerator = ExpensesAdapterGeneratorFactory.provideExpensesAdapterGenerator(appModule,
+      expensesAdapterGenerator = ExpensesAdapterGeneratorFactory.provideExpensesAdapterGenerator(adapterGeneratorModule,
           createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return expensesAdapterGenerator;
@@ -3996,7 +3970,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private ExperimentAdapterGenerator createExperimentAdapterGenerator() {
     if (experimentAdapterGenerator == null) {
-      experimentAdapterGenerator = ExperimentAdapterGeneratorFactory.provideExperimentAdapterGenerator(appModule,
+      experimentAdapterGenerator = ExperimentAdapterGeneratorFactory.provideExperimentAdapterGenerator(adapterGeneratorModule,
           createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return experimentAdapterGenerator;
@@ -4112,7 +4086,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private AccountRouletteService createAccountRouletteService() {
     if (accountRouletteService == null) {
-      accountRouletteService = ChartDataFactory.provideChartData(appModule,
+      accountRouletteService = ChartDataFactory.provideChartData(adapterGeneratorModule,
           createCardsUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return accountRouletteService;
@@ -4161,7 +4135,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private OverviewAdapterGenerator createOverviewAdapterGenerator() {
     if (overviewAdapterGenerator == null) {
-      overviewAdapterGenerator = OverviewAdapterGeneratorFactory.provideOverviewAdapterGenerator(appModule,
+      overviewAdapterGenerator = OverviewAdapterGeneratorFactory.provideOverviewAdapterGenerator(adapterGeneratorModule,
           createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return overviewAdapterGenerator;
@@ -4191,7 +4165,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private TabStateBus createTabStateBus() {
     if (tabStateBus == null) {
-      tabStateBus = TabStateBusFactory.provideTabStateBus(coreModule);
+      tabStateBus = TabStateBusFactory.provideTabStateBus(appModule2);
     }
     return tabStateBus;
   }
@@ -4236,7 +4210,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private FinancingChileAdapterGenerator createFinancingChileAdapterGenerator() {
     if (financingChileAdapterGenerator == null) {
-      financingChileAdapterGenerator = FinancingChileAdapterGeneratorFactory.provideFinancingChileAdapterGenerator(appModule,
+      financingChileAdapterGenerator = FinancingChileAdapterGeneratorFactory.provideFinancingChileAdapterGenerator(adapterGeneratorModule,
           createLoansChileUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return financingChileAdapterGenerator;
@@ -4286,7 +4260,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private DirectDebitApi createDirectDebitApi() {
     if (directDebitApi == null) {
-      directDebitApi = ServiceFactory2.provideServiceFactory2(appModule, createCardsUrlProvider(),
+      directDebitApi = ServiceFactory2.provideServiceFactory2(adapterGeneratorModule, createCardsUrlProvider(),
           createClientFactory(), createCertificatePinnerProvider());
     }
     return directDebitApi;
@@ -4324,7 +4298,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private FinancingOcrAdapterGenerator createFinancingOcrAdapterGenerator() {
     if (financingOcrAdapterGenerator == null) {
-      financingOcrAdapterGenerator = FinancingOcrGeneratorFactory.provideFinancingOcrGenerator(appModule,
+      financingOcrAdapterGenerator = FinancingOcrGeneratorFactory.provideFinancingOcrGenerator(adapterGeneratorModule,
           createLoansWebUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return financingOcrAdapterGenerator;
@@ -4353,7 +4327,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private FinancingMexicoAdapterGenerator createFinancingMexicoAdapterGenerator() {
     if (financingMexicoAdapterGenerator == null) {
-      financingMexicoAdapterGenerator = FinancingMexicoGeneratorFactory.provideFinancingMexicoGenerator(appModule,
+      financingMexicoAdapterGenerator = FinancingMexicoGeneratorFactory.provideFinancingMexicoGenerator(adapterGeneratorModule,
           createLoansMexicoUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return financingMexicoAdapterGenerator;
@@ -4430,7 +4404,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private insurance.navigation.SaveNavigation createSaveNavigation() {
     if (saveNavigation == null) {
-      saveNavigation = AuthenticatorFactory.provideAuthenticator(domainModule,
+      saveNavigation = AuthenticatorFactory.provideAuthenticator(navigationModule,
           createTarificationStateStore(), createWithScope());
     }
     return saveNavigation;
@@ -4534,7 +4508,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private LoansUrlProvider createLoansUrlProvider() {
     if (loansUrlProvider == null) {
-      loansUrlProvider = LoanMapperFactory.provide(serviceModule22, createUrlEnvironment());
+      loansUrlProvider = LoanMapperFactory.provide(repositoryModule, createUrlEnvironment());
     }
     return loansUrlProvider;
   }
@@ -4571,7 +4545,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private TarificationAdapterGenerator createTarificationAdapterGenerator() {
     if (tarificationAdapterGenerator == null) {
-      tarificationAdapterGenerator = TarificationAdapterGeneratorFactory.provideTarificationAdapterGenerator(appModule,
+      tarificationAdapterGenerator = TarificationAdapterGeneratorFactory.provideTarificationAdapterGenerator(adapterGeneratorModule,
           createInsuranceAssessorUrlProvider(), createClientFactory(),
           createCertificatePinnerProvider());
     }
@@ -4670,7 +4644,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private app.analytics.manager.SessionStore createSessionStore4() {
     if (sessionStore4 == null) {
-      sessionStore4 = ObjectCollectionFactory.provideObjectCollection(coreModule);
+      sessionStore4 = ObjectCollectionFactory.provideObjectCollection(appModule2);
     }
     return sessionStore4;
   }
@@ -4699,7 +4673,7 @@ public final class AppComponentImpl implements AppComponent {
   private InsuranceGateway createInsuranceGateway() {
     if (insuranceGateway == null) {
       insuranceGateway = InsuranceGatewayFactory.provideInsuranceGateway(serviceModule,
-          missingSessionStore(), createInsuranceStore(), createInsurancePelviNorClient(),
+          createSessionStore(), createInsuranceStore(), createInsurancePelviNorClient(),
           createInsuranceDataGateway());
     }
     return insuranceGateway;
@@ -4709,7 +4683,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private BratevanAccountApiClient createBratevanAccountApiClient() {
     if (bratevanAccountApiClient == null) {
-      bratevanAccountApiClient = new BratevanAccountApiClientImpl(missingBratevanAccountGenerator(),
+      bratevanAccountApiClient = new BratevanAccountApiClientImpl(
+          adapterGeneratorModule.accountAdapter(createCardsUrlProvider(), createClientFactory(),
+              createCertificatePinnerProvider()),
           createLoginManager());
     }
     return bratevanAccountApiClient;
@@ -4750,7 +4726,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private SavingNavigation createSavingNavigation() {
     if (savingNavigation == null) {
-      savingNavigation = app.di.ReportServiceFactory.provideReportService(domainModule);
+      savingNavigation = app.di.ReportServiceFactory.provideReportService(navigationModule);
     }
     return savingNavigation;
   }
@@ -4759,7 +4735,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private EnergyRoutes createEnergyRoutes() {
     if (energyRoutes == null) {
-      energyRoutes = EnergyRoutesFactory.provide(domainModule);
+      energyRoutes = EnergyRoutesFactory.provide(navigationModule);
     }
     return energyRoutes;
   }
@@ -4768,7 +4744,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private TelcoRoutes createTelcoRoutes() {
     if (telcoRoutes == null) {
-      telcoRoutes = TelcoRoutesFactory.provideTelcoRoutes(domainModule);
+      telcoRoutes = TelcoRoutesFactory.provideTelcoRoutes(navigationModule);
     }
     return telcoRoutes;
   }
@@ -4777,12 +4753,14 @@ public final class AppComponentImpl implements AppComponent {
 
   private DeepLinkResolver createDeepLinkResolver() {
     if (deepLinkResolver == null) {
-      deepLinkResolver = navigationModule.provideLinkDeepLink(missingLoansDeepLink(),
-          missingAnalysisDeepLink(), missingExportDeepLink(), missingLearningDeepLink(),
-          missingNotificationsDeepLink(), missingProfileDeepLink(), missingSettingsDeepLink(),
-          missingTransactionsDeepLink(), createDeepLinkRouter(), missingFinanceDeepLink(),
-          createSavingNavigation(), createEnergyRoutes(), createTelcoRoutes(),
-          createResourceFormatter());
+      deepLinkResolver = navigationModule.provideLinkDeepLink(
+          navigationModule.provideLoansDeepLinkMap(), navigationModule.provideAnalysisDeepLinkMap(),
+          navigationModule.provideExportDeepLinkMap(), navigationModule.provideLearningDeepLinkMap(),
+          navigationModule.provideNotificationsDeepLinkMap(),
+          navigationModule.provideProfileDeepLinkMap(), navigationModule.provideSettingsDeepLinkMap(),
+          navigationModule.provideTransactionsDeepLinkMap(), createDeepLinkRouter(),
+          navigationModule.provideFinanceDeepLinkMap(), createSavingNavigation(), createEnergyRoutes(),
+          createTelcoRoutes(), createResourceFormatter());
     }
     return deepLinkResolver;
   }
@@ -4806,11 +4784,11 @@ public final class AppComponentImpl implements AppComponent {
     return userCodeValidator;
   }
 
-  private deeplink.router.DeepLinkRouter deepLinkRouter2;
+  private deeplink2.DeepLinkRouter deepLinkRouter2;
 
-  private deeplink.router.DeepLinkRouter createDeepLinkRouter2() {
+  private deeplink2.DeepLinkRouter createDeepLinkRouter2() {
     if (deepLinkRouter2 == null) {
-      deepLinkRouter2 = DeepLinkRouterFactory.provide(domainModule, missingDeepLinks(),
+      deepLinkRouter2 = DeepLinkRouterFactory.provide(navigationModule, createDeepLinkRouter(),
           createDeepLinkResolver(), createDeepLinkShortcuts(), createUserCodeValidator(),
           createResourceFormatter());
     }
@@ -5014,7 +4992,8 @@ public final class AppComponentImpl implements AppComponent {
       return new BankManagerImpl(createAggregateAllBanksUseCase(), createGetBankUseCase(),
           missingGetAllBanksUseCase(), createGetUserBankByIdUseCase(),
           createUpdateUserBanksUseCase(), createOverviewPositionUseCase(),
-          missingDrariNoStatusHolder(), AppComponentImpl.this.getAnalyticsManager(),
+          AppComponentImpl.this.appModule.provideDefault(),
+          AppComponentImpl.this.getAnalyticsManager(),
           createWithScope(), createPoller());
     }
 
@@ -5646,13 +5625,6 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Nothing in this component, its modules or the app graph builds DrariNoStatusHolder.
-     */
-    private DrariNoStatusHolder missingDrariNoStatusHolder() {
-      throw new IllegalStateException("No binding for DrariNoStatusHolder");
-    }
-
-    /**
      * Nothing in this component, its modules or the app graph builds GetBankToAddUseCase.
      */
     private GetBankToAddUseCase missingGetBankToAddUseCase() {
@@ -5739,20 +5711,6 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * No module, factory or class in the sources builds SessionStore.
-   */
-  private usersession.SessionStore missingSessionStore() {
-    throw new IllegalStateException("No binding for usersession.SessionStore");
-  }
-
-  /**
-   * No module, factory or class in the sources builds BratevanAccountGenerator.
-   */
-  private BratevanAccountGenerator missingBratevanAccountGenerator() {
-    throw new IllegalStateException("No binding for BratevanAccountGenerator");
-  }
-
-  /**
    * No module, factory or class in the sources builds OcrApi.
    */
   private OcrApi missingOcrApi() {
@@ -5760,80 +5718,10 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * No module, factory or class in the sources builds DeepLinks.
-   */
-  private DeepLinks missingDeepLinks() {
-    throw new IllegalStateException("No binding for DeepLinks");
-  }
-
-  /**
-   * No module, factory or class in the sources builds LoansDeepLink.
-   */
-  private LoansDeepLink missingLoansDeepLink() {
-    throw new IllegalStateException("No binding for LoansDeepLink");
-  }
-
-  /**
-   * No module, factory or class in the sources builds AnalysisDeepLink.
-   */
-  private AnalysisDeepLink missingAnalysisDeepLink() {
-    throw new IllegalStateException("No binding for AnalysisDeepLink");
-  }
-
-  /**
-   * No module, factory or class in the sources builds ExportDeepLink.
-   */
-  private ExportDeepLink missingExportDeepLink() {
-    throw new IllegalStateException("No binding for ExportDeepLink");
-  }
-
-  /**
-   * No module, factory or class in the sources builds LearningDeepLink.
-   */
-  private LearningDeepLink missingLearningDeepLink() {
-    throw new IllegalStateException("No binding for LearningDeepLink");
-  }
-
-  /**
-   * No module, factory or class in the sources builds NotificationsDeepLink.
-   */
-  private NotificationsDeepLink missingNotificationsDeepLink() {
-    throw new IllegalStateException("No binding for NotificationsDeepLink");
-  }
-
-  /**
-   * No module, factory or class in the sources builds ProfileDeepLink.
-   */
-  private ProfileDeepLink missingProfileDeepLink() {
-    throw new IllegalStateException("No binding for ProfileDeepLink");
-  }
-
-  /**
-   * No module, factory or class in the sources builds SettingsDeepLink.
-   */
-  private SettingsDeepLink missingSettingsDeepLink() {
-    throw new IllegalStateException("No binding for SettingsDeepLink");
-  }
-
-  /**
-   * No module, factory or class in the sources builds TransactionsDeepLink.
-   */
-  private TransactionsDeepLink missingTransactionsDeepLink() {
-    throw new IllegalStateException("No binding for TransactionsDeepLink");
-  }
-
-  /**
    * No module, factory or class in the sources builds GetBanksUseCase.
    */
   private GetBanksUseCase missingGetBanksUseCase() {
     throw new IllegalStateException("No binding for GetBanksUseCase");
-  }
-
-  /**
-   * No module, factory or class in the sources builds FinanceDeepLink.
-   */
-  private FinanceDeepLink missingFinanceDeepLink() {
-    throw new IllegalStateException("No binding for FinanceDeepLink");
   }
 
   /**
@@ -5914,13 +5802,6 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * No module, factory or class in the sources builds SessionStore.
-   */
-  private app.session.SessionStore missingSessionStore_() {
-    throw new IllegalStateException("No binding for app.session.SessionStore");
-  }
-
-  /**
    * No module, factory or class in the sources builds AnalyticsTracker.
    */
   private AnalyticsTracker missingAnalyticsTracker() {
@@ -5932,13 +5813,6 @@ public final class AppComponentImpl implements AppComponent {
    */
   private CalroRioApi missingCalroRioApi() {
     throw new IllegalStateException("No binding for CalroRioApi");
-  }
-
-  /**
-   * No module, factory or class in the sources builds SessionStore.
-   */
-  private session.SessionStore missingSessionStore__() {
-    throw new IllegalStateException("No binding for session.SessionStore");
   }
 
   /**
@@ -5967,20 +5841,6 @@ public final class AppComponentImpl implements AppComponent {
    */
   private OffersRepository missingOffersRepository() {
     throw new IllegalStateException("No binding for OffersRepository");
-  }
-
-  /**
-   * No module, factory or class in the sources builds Opener.
-   */
-  private Opener missingOpener() {
-    throw new IllegalStateException("No binding for Opener");
-  }
-
-  /**
-   * No module, factory or class in the sources builds PhoneHelper.
-   */
-  private PhoneHelper missingPhoneHelper() {
-    throw new IllegalStateException("No binding for PhoneHelper");
   }
 
   /**

@@ -12,9 +12,9 @@ interface MovementEditAnalyticsView {
      * Each flag is sent as the text "true" or "false"; primary is reported as the title change and
      * secondary as the description change.
      */
-    fun sendEditEvent(transactionType: CategoryType2, edited: EditedFlags) {
+    fun sendEditEvent(transactionType: CategoryType2, edited: Edited) {
         analyticsManager.trackEvent2(
-            analyticEvent = "Editar_movimiento",
+            eventName = "Editar_movimiento",
             properties = mapOf(
                 "Tipo" to transactionTypeLabel(transactionType),
                 "modif_title" to edited.primary.toString(),

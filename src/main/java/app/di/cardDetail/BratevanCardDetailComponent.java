@@ -31,7 +31,7 @@ import app.di.AppConfigFactory;
 import app.di.AppConfigServiceFactory;
 import app.di.AppModule;
 import app.di.ConfigBoundFactory;
-import app.di.DependencyModule;
+import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
@@ -74,13 +74,13 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
     public final AppModule appModule;
     public final CardDetailModule cardDetailModule;
     public final BiometricModule biometricModule;
-    public final DependencyModule dependencyModule;
+    public final CoroutineScopeModule dependencyModule;
 
     /**
      * Stores the modules as given. The builder is what rejects missing required modules and fills
      * defaults, so calling this directly skips those checks.
      */
-    public BratevanCardDetailComponent(ActivityModule activityModule, AppModule appModule, CardDetailModule cardDetailModule, DependencyModule dependencyModule, BiometricModule biometricModule, AppComponent appComponent) {
+    public BratevanCardDetailComponent(ActivityModule activityModule, AppModule appModule, CardDetailModule cardDetailModule, CoroutineScopeModule dependencyModule, BiometricModule biometricModule, AppComponent appComponent) {
 
         this.activityModule = activityModule;
         this.appComponent = appComponent;
@@ -150,11 +150,11 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
      * accountRepository backs seven of the presenter's use cases, each constructed anew per call.
      */
     public final FetchAccountsNoCacheUseCase fetchAccountsNoCacheUseCase() {
-        return new FetchAccountsNoCacheUseCase(Preconditions.checkNotNullFromComponent(appComponent.accountRepository()));
+        return new FetchAccountsNoCacheUseCase(Preconditions.checkNotNullFromComponent(appComponent.cardRepository()));
     }
 
     public final FetchTarificationInfoUseCase fetchTarificationInfoUseCase() {
-        return new FetchTarificationInfoUseCase(Preconditions.checkNotNullFromComponent(appComponent.accountRepository()));
+        return new FetchTarificationInfoUseCase(Preconditions.checkNotNullFromComponent(appComponent.cardRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
@@ -220,7 +220,7 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
     }
 
     public final FetchBankAccountUseCase fetchBankAccountUseCase() {
-        return new FetchBankAccountUseCase(Preconditions.checkNotNullFromComponent(appComponent.accountRepository()));
+        return new FetchBankAccountUseCase(Preconditions.checkNotNullFromComponent(appComponent.cardRepository()));
     }
 
     public final GetCheckResultUseCase getCheckResultUseCase() {
@@ -246,11 +246,11 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
     }
 
     public final FetchAccountsByIbanUseCase fetchAccountsByIbanUseCase() {
-        return new FetchAccountsByIbanUseCase(Preconditions.checkNotNullFromComponent(appComponent.accountRepository()));
+        return new FetchAccountsByIbanUseCase(Preconditions.checkNotNullFromComponent(appComponent.cardRepository()));
     }
 
     public final FetchAccountsByIbanStrictUseCase fetchAccountsByIbanStrictUseCase() {
-        return new FetchAccountsByIbanStrictUseCase(Preconditions.checkNotNullFromComponent(appComponent.accountRepository()));
+        return new FetchAccountsByIbanStrictUseCase(Preconditions.checkNotNullFromComponent(appComponent.cardRepository()));
     }
 
     public final CardDetailTracker cardDetailTracker() {
@@ -300,7 +300,7 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
     }
 
     public final FetchCardNumberUseCase fetchCardNumberUseCase() {
-        return new FetchCardNumberUseCase(Preconditions.checkNotNullFromComponent(appComponent.accountRepository()));
+        return new FetchCardNumberUseCase(Preconditions.checkNotNullFromComponent(appComponent.cardRepository()));
     }
 
     public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
@@ -308,7 +308,7 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
     }
 
     public final FetchBratevanCardUseCase fetchBratevanCardUseCase() {
-        return new FetchBratevanCardUseCase(Preconditions.checkNotNullFromComponent(appComponent.accountRepository()));
+        return new FetchBratevanCardUseCase(Preconditions.checkNotNullFromComponent(appComponent.cardRepository()));
     }
 
     public final GetBalanceUseCase getBalanceUseCase() {
@@ -381,7 +381,7 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
 
         public CardDetailModule cardDetailModule;
 
-        public DependencyModule dependencyModule;
+        public CoroutineScopeModule dependencyModule;
 
         public BiometricModule biometricModule;
 
@@ -416,7 +416,7 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
             Preconditions.checkBuilderRequirement(this.cardDetailModule, CardDetailModule.class);
             if (this.dependencyModule == null) {
 
-                this.dependencyModule = new DependencyModule();
+                this.dependencyModule = new CoroutineScopeModule();
             }
             if (this.biometricModule == null) {
 

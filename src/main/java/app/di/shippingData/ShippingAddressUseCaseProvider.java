@@ -6,7 +6,7 @@ import app.onboarding.shippingdata.CardShippingAddressValidationPresenter;
 import customer.gateway.GetAddressUseCase;
 import customer.gateway.GetCustomerAddressUseCase;
 import customer.gateway.UpdateDeliveryAddressUseCase;
-import dagger.internal.Factory;
+import y51.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -22,8 +22,8 @@ public final class ShippingAddressUseCaseProvider implements Factory<CardShippin
             UpdateDeliveryAddressUseCase updateDeliveryAddress,
             GetOverviewUseCase getOverviewUseCase,
             WithScope withScope) {
-        // A null presenter from createPresenter throws NullPointerException.
+        // A null presenter from providePresenter throws NullPointerException.
         return Preconditions.checkNotNullFromProvides(
-                addressValidationPresenterFactory.createPresenter(getLastAddress, getAddressUseCase, updateDeliveryAddress, getOverviewUseCase, withScope));
+                addressValidationPresenterFactory.providePresenter(getLastAddress, getAddressUseCase, updateDeliveryAddress, getOverviewUseCase, withScope));
     }
 }

@@ -6,6 +6,14 @@ import app.coroutines.WithScope
 import app.display.ResourceFormatter
 import app.format2.AmountFormatter
 import app.movement.divide.DivisionAction.*
+import app.movement.divide.DivisionAction.Add as AddAction
+import app.movement.divide.DivisionAction.CategorySelected as CategorySelectedAction
+import app.movement.divide.DivisionAction.CategorySelectedSuccess as CategorySelectedSuccessAction
+import app.movement.divide.DivisionAction.Change as AmountChangedAction
+import app.movement.divide.DivisionAction.ChangeCategory as ChangeCategoryAction
+import app.movement.divide.DivisionAction.Load as LoadAction
+import app.movement.divide.DivisionAction.LoadSuccess as LoadSuccessAction
+import app.movement.divide.DivisionAction.Remove as RemoveAction
 import app.categories3.toCategoryType
 import app.movements3.MovementParser
 import app.transaction.DivideTransactionUseCase
@@ -34,7 +42,7 @@ class MovementDivideSlice(
     private val movementParser: MovementParser,
     private val navigator: MovementDivideView,
     textParser: ResourceFormatter,
-    private val idGenerator: IdGenerator,
+    private val idGenerator: HasLabelRes,
     withScope: WithScope
 ) : Store<DivisionAction, MovementDivideState>(MovementDivideState()), ResourceFormatter by textParser, WithScope by withScope {
 
@@ -54,20 +62,20 @@ class MovementDivideSlice(
                 val stateBase = with(action.transaction) {
                     currentState.copy(
                         transactionId = id,
-                        movementType = R.string.actionbar_title_movement_divide.parseResource(),
+                        title = R.string.actionbar_title_movement_divide.parseResource(),
                         movement = action.movement,
                         divisionsOriginal = action.divisions,
                         divisions = action.divisions,
-                        remainder = quantity,
-                        loading = false
+                        initial = quantity,
+                        isLoading = false
                     )
                 }
-                // DivisionState.from may return null, so banner, info and action then come from
+                // DivisionState.fromMovementState may return null, so banner, info and action then come from
                 // null values.
-                val division = DivisionState.from(stateBase)
+                val division = DivisionState.fromMovementState(stateBase)
 
                 stateBase.copy(
-                    banner = division?.remainState.formatLabel(),
+                    banner = division?.displayedRemainState.formatLabel(),
                     info = division?.labels?.titleRes.parseResource(),
                     action = division?.labels?.messageRes.parseResource()
                 )
@@ -78,7 +86,7 @@ class MovementDivideSlice(
                     recalculateBalance(currentState.divisions.map {
                         if (action.divisionId == it.id) {
                             // change goes up on every edit, even when the value stays the same.
-                            it.copy(amount = it.remain, value = it.remainValue, change = it.change + 1)
+                            it.copy(amount = it.originalAmount, cents = it.originalCents, change = it.change + 1)
                         } else {
                             it
                         }
@@ -91,7 +99,7 @@ class MovementDivideSlice(
                             if (action.divisionId == it.id) {
                                 it.copy(
                                     amount = formatter.formatValue(currentState.applyInitialSign(cents).toUnit()),
-                                    value = currentState.applyInitialSign(cents),
+                                    cents = currentState.applyInitialSign(cents),
                                     change = it.change + 1
                                 )
                             } else {
@@ -100,7 +108,7 @@ class MovementDivideSlice(
                         }, currentState)
                     } ?: recalculateBalance(currentState.divisions.map {
                         if (action.divisionId == it.id) {
-                            it.copy(amount = formatter.formatValue(0.0), value = Amount.Cents(0L), change = it.change + 1)
+                            it.copy(amount = formatter.formatValue(0.0), cents = Amount.Cents(0L), change = it.change + 1)
                         } else {
                             it
                         }
@@ -125,8 +133,8 @@ class MovementDivideSlice(
                 // If a division already uses this category, that list is used as is. Otherwise a
                 // new item is added that takes the remainder, or zero when the remainder is
                 // already consistent.
-                val divisions = currentState.divisionsWithCategory(action.category.shortName)
-                    ?: currentState.divisions + DivisionItem(
+                val divisions = currentState.withCategoryName(action.category.shortName)
+                    ?: currentState.divisions + Division(
                         action.id,
                         action.category.shortName,
                         action.category.toCategoryType(),
@@ -145,14 +153,14 @@ class MovementDivideSlice(
         }
 
     // Applies the new divisions, clears the selection and refreshes banner, labels and button states.
-    private fun recalculateBalance(divisions: List<DivisionItem>, state: MovementDivideState): MovementDivideState {
+    private fun recalculateBalance(divisions: List<Division>, state: MovementDivideState): MovementDivideState {
         // Any edit to the list clears the selected division.
         val updated = state.copy(divisions = divisions, divisionSelected = null)
         // When no DivisionState can be built, the banner is cleared and both action and save are
         // disabled.
-        return DivisionState.from(updated)?.let { division ->
+        return DivisionState.fromMovementState(updated)?.let { division ->
             updated.copy(
-                banner = division.remainState.formatLabel(),
+                banner = division.displayedRemainState.formatLabel(),
                 info = division.labels.titleRes.parseResource(),
                 action = division.labels.messageRes.parseResource(),
                 actionEnabled = division.actionEnabled,
@@ -167,7 +175,7 @@ class MovementDivideSlice(
                 // Before a transaction has loaded, transactionId is null and saving does nothing.
                 state.transactionId?.let { id ->
                     launchIOSafe(
-                            f = { divideTransactionUseCase(id, state.divisions.map { it.categoryId }, state.divisions.map { it.value }) },
+                            f = { divideTransactionUseCase(id, state.divisions.map { it.categoryId }, state.divisions.map { it.cents }) },
                             error = { dispatch(BackAction) },
                             success = {
                                 tracker.trackDivisionCount()
@@ -178,19 +186,19 @@ class MovementDivideSlice(
                 }
             }
             is AddAction -> {
-                navigator.openCategories(action.id, state.otherCategoryIds, state.divisionSelected?.type)
+                navigator.openCategories(action.id, state.getOtherCategoryIds(), state.divisionSelected?.type)
             }
             is ChangeCategoryAction -> {
                 // Navigation happens only when both the transaction id and the selected division's
                 // category id are non-null. Otherwise nothing happens.
                 nullable.eager<Unit> {
-                    navigator.openCategoriesSelected(state.transactionId.bind(), state.divisionSelected?.categoryId.bind(), state.otherCategoryIds, state.divisionSelected?.type)
+                    navigator.openCategoriesSelected(state.transactionId.bind(), state.divisionSelected?.categoryId.bind(), state.getOtherCategoryIds(), state.divisionSelected?.type)
                 }
             }
             is CategorySelectedAction -> {
                 IoEither {
                     val category = getCategoryDomainUseCase(action.categoryId).bind()
-                    dispatch(CategorySelectedSuccessAction(category, idGenerator.nextId()))
+                    dispatch(CategorySelectedSuccessAction(category, idGenerator.getLabelRes()))
                 }
             }
             is LoadAction -> IoEither {
@@ -201,8 +209,8 @@ class MovementDivideSlice(
                 val transaction = transactionDeferred.await()
                 val categories = categoriesDeferred.await()
                 val sourceAmount = transaction.categorization.weightedCategories.map {
-                    DivisionItem(
-                        idGenerator.nextId(),
+                    Division(
+                        idGenerator.getLabelRes(),
                         categories.byId(it.id)?.shortName.orEmpty(),
                         it.toDetailCategory(),
                         formatter.formatValue(it.amount.toUnit()),

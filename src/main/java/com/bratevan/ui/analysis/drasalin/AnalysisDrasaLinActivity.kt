@@ -45,7 +45,7 @@ import app.util.ActivityAnimations
 import app.util.fadeIn
 import app.util.fadeOut
 import util.getString
-import util.startForResult
+import app.util.startForResult
 import viewbinding.LegacyViewBindingDelegate
 import app.analysis.overview2.AddCategoryViewHolder
 import app.analysis.overview2.EmptyCategoryViewHolder
@@ -219,7 +219,7 @@ class AnalysisDrasaLinActivity : BaseNoBarActivity(), ExpenseCategoryView, ItemW
         }
     }
 
-    override val toolbarView: ToolbarComponentView get() = binding.tbDrasaLin
+    override fun getToolbarView(): ToolbarComponentView = binding.tbDrasaLin
 
     override fun showMessage(drasaLin: String) {
         runOnUiThread {
@@ -284,7 +284,7 @@ class AnalysisDrasaLinActivity : BaseNoBarActivity(), ExpenseCategoryView, ItemW
             // The toolbar back arrow follows the same presenter path as the system back button.
             back { presenter.onBackPressed() }
             menu {
-                help {
+                contactUs {
                     startActivity(AnalysisDrasaLinTutorialActivity.createIntent(this@AnalysisDrasaLinActivity))
                 }
             }

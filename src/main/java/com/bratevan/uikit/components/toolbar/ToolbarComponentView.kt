@@ -22,14 +22,16 @@ import com.bratevan.latam.R.dimen as DimenIds
 import app.res.LayoutIds
 import app.res.ResourceIds
 import com.bratevan.latam.R.styleable as StyleableIds
-import textstyle.TextStyle
+import app.financing.style.H3BlackStyle
+import app.financing.style.TextStyle
 import app.financing.style.TextStyleSource
 import app.toolbar.ActionViewModel
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import app.ui.util.setBorderlessRipple
-import app.ui.util.setGone
-import app.ui.util.show
+import app.ui.util.ViewExtensions.setGone
+import app.ui.util.ViewExtensions.show
+import arrow.core.orElse
 
 /**
  * Toolbar whose content comes from a ToolbarViewModel. The XML attributes supply the initial
@@ -98,10 +100,10 @@ class ToolbarComponentView @JvmOverloads constructor(
                 viewModel = ToolbarViewModel(
                     TitleViewModel(
                         getString(StyleableIds.ToolbarComponentView_ft_tcv_title).toOption(),
-                        getInt(
+                        TextStyle.fromId(getInt(
                             StyleableIds.ToolbarComponentView_ft_text_style,
-                            TextStyle.H3BlackStyle.styleId
-                        ).fromId()
+                            H3BlackStyle.styleId
+                        ))
                     ).toOption(),
                     getString(StyleableIds.ToolbarComponentView_ft_tcv_subtitle).toOption()
                 )

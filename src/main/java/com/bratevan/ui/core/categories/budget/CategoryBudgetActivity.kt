@@ -163,10 +163,10 @@ class CategoryBudgetActivity : BaseNoBarActivity(), ForecastView, ToolbarBuilder
 
     private fun setupToolbar() = configureToolbar {
         setClickAction { finish() }
-        editBody { decorateMenu { openInfoScreen() } }
+        editBody { question { openInfoScreen() } }
     }
 
-    override val toolbarView: ToolbarComponentView get() = toolbarPredictionCategory
+    override fun getToolbarView(): ToolbarComponentView = toolbarPredictionCategory
 
     override fun setSaveEnabled(isNegative: Boolean) {
 

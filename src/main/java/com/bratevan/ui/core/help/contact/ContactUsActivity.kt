@@ -19,9 +19,9 @@ import contactus.ContactUsPresenter
 import contactus.ContactUsView
 import contactus.SupportContactItem
 import app.di.AppComponent
-import extensions.setOnSafeClick
-import extensions.setShownOrInvisible
-import extensions.show
+import app.ui.util.setOnSafeClick
+import app.ui.util.setShownOrInvisible
+import app.ui.util.show
 import javax.inject.Inject
 import ui.recycler.ItemAdapter
 import app.toolbar.ToolbarBuilder
@@ -41,8 +41,8 @@ class ContactUsActivity : BaseNoBarActivity(), ToolbarBuilder, ItemWrapper, Cont
     @Inject
     lateinit var presenter: ContactUsPresenter
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarContactUs
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbarContactUs
 
     // Every view type is shown with the same view holder
     private val sectionsAdapterLazy by lazy {

@@ -18,7 +18,7 @@ import app.ui.label.ActionWrapper
 import app.ui.util.gone
 import app.ui.util.onSafeClick
 import app.ui.util.show
-import app.util.setStatusBarColor
+import util.setStatusBarColor
 import app.util.slideInFromRight
 import app.parcel.AllSectionsMode
 import app.parcel.BaseParcelable
@@ -127,8 +127,8 @@ class AccountActivity : BaseNoBarActivity(), AccountView {
         setStatusBarColor(this, colorId = R.color.white, darkContent = true)
         findViewById<ToolbarComponentView>(ViewIds.toolbarAccount).updateViewModel(
             ToolbarViewModel(
-                title = TitleViewModel(title = getString(R.string.actionbar_title_account).some()).some(),
-                rightItems = BackItemMenu(ActionWrapper { finish() }).some()
+                title = TitleViewModel(text = getString(R.string.actionbar_title_account).some()).some(),
+                itemBack = BackItemMenu(ActionWrapper { finish() }).some()
             )
         )
     }

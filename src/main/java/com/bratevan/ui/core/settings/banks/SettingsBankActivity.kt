@@ -201,8 +201,8 @@ class SettingsBankActivity : JalvaNorActivity(), SettingsBankView, ItemWrapper, 
         }
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarSettingsBank
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbarSettingsBank
 
     private fun showOptionsMenu(view: View) {
         val popup = PopupMenu(this, view)
@@ -336,7 +336,7 @@ class SettingsBankActivity : JalvaNorActivity(), SettingsBankView, ItemWrapper, 
             setTitle { name }
             setClickAction { backAndFinish(bankId) }
             // Unlike showAliasChanged, this also adds the action that opens the edit/remove menu.
-            editBody { addClickableViewAction { showOptionsMenu(it) } }
+            editBody { group { showOptionsMenu(it) } }
         }
     }
 }

@@ -139,7 +139,7 @@ class SettingsDeleteUserActivity : BaseNoBarActivity(), UserDeleteView, ToolbarB
 
     override fun showWarningMessage(name: String) {
         configureToolbar {
-            applyToolbarTitle { name }
+            setTitle { name }
         }
     }
 
@@ -212,5 +212,5 @@ class SettingsDeleteUserActivity : BaseNoBarActivity(), UserDeleteView, ToolbarB
             }
     }
 
-    override val toolbarView: ToolbarComponentView get() = binding.toolbar
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbar
 }

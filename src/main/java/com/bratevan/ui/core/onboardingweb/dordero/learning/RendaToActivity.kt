@@ -105,11 +105,11 @@ class RendaToActivity :
         findViewById<WebView>(ViewIds.wvMorosity).loadUrl(url)
     }
 
-    override fun toolbarView(): ToolbarComponentView = findViewById(ViewIds.toolbarMorosity)
+    override fun getToolbarView(): ToolbarComponentView = findViewById(ViewIds.toolbarMorosity)
 
     fun setupToolbar() {
         toolbar {
-            setClickAction(this) { onBackPressed() }
+            setClickAction { onBackPressed() }
         }
     }
 

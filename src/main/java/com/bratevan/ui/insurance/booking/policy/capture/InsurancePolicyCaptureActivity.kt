@@ -92,16 +92,16 @@ class InsurancePolicyCaptureActivity : BaseNoBarActivity(), InsurancePolicyCaptu
         }
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarPolicyCapture
+    override fun getToolbarView(): ToolbarComponentView
+        = binding.toolbarPolicyCapture
 
     private fun setupToolbar() {
         configureToolbar {
-            setActionListener(this) {
+            setActionListener {
                 presenter.goBack()
             }
 
-            applyDefault(this) { R.color.black }
+            color { R.color.black }
         }
     }
 

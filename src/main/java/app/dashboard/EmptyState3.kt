@@ -1,6 +1,0 @@
-package app.dashboard
-
-/**
- * Singleton event with no position; match it with `is` or ==.
- */
-object EmptyState3 : DashboardEvent()

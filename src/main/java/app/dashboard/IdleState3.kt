@@ -1,6 +1,0 @@
-package app.dashboard
-
-/**
- * Stateless singleton event; every use refers to the same instance.
- */
-object IdleState3 : DashboardEvent()
