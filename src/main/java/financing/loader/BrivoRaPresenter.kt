@@ -31,7 +31,7 @@ class BrivoRaPresenter(
             },
             success = {
                 view?.hideProgress()
-                it.onFinancingStatus()
+                onFinancingStatus(it)
                 view?.showContent()
             }
         )
