@@ -24,7 +24,7 @@ interface FinancingStepText : ProfilingNavigator, ResourceFormatter, ContractLab
         when (this) {
             is PersonalDataStep -> parseResource(R.string.financing_latam_personal_data_title)
             is PhoneNumberStep -> parseResource(R.string.financing_latam_request_phone_title)
-            is PhoneNumberValidatedStep -> parse(parseResource(R.string.financing_latam_verify_phone_title).toFormat(phone))
+            is PhoneNumberValidatedStep -> parse(toFormat(parseResource(R.string.financing_latam_verify_phone_title), phone))
             is AddressDataStep -> parseResource(R.string.financing_latam_address_data_title)
             is EmploymentDataStep -> parseResource(R.string.financing_latam_employment_data_title)
             is LivingDataStep -> parseResource(R.string.financing_latam_living_data_title)

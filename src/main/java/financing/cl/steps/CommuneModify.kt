@@ -9,5 +9,5 @@ data class CommuneModify(
         val street: String,
         val number: String,
         val description: String,
-        val value: Commune
+        val commune: Commune
 ) : LivingDataEntry()

@@ -19,10 +19,10 @@ internal fun Commune.toLivingDataAddress(addressDataResponse: AddressDataRespons
  * Wraps the contract. The declared return type hides the EmploymentEntry subtype.
  */
 internal fun EmploymentContract.toEmploymentEntry(): LivingDataEntry = EmploymentEntry(
-    employmentContract = this
+    contract = this
 )
 
 /**
  * Wraps the property type as an entry of the shared LivingDataEntry type.
  */
-internal fun PropertyType.toPropertyTypeEntry(): LivingDataEntry = PropertyTypeEntry(type = this)
+internal fun PropertyType.toPropertyTypeEntry(): LivingDataEntry = PropertyTypeEntry(propertyType = this)

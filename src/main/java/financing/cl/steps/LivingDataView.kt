@@ -4,7 +4,7 @@ package financing.cl.steps
  * Screen contract: showStep and showState push data in, while the on* callbacks report user
  * actions.
  */
-internal interface LivingDataView {
+interface LivingDataView {
     fun showStep(step: PresentationStep)
     fun showState(stepState: PresentationModel)
 
