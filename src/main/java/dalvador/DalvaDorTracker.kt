@@ -11,7 +11,7 @@ class DalvaDorTracker(
      * Suspends, so it must run inside a coroutine, and sends the event "C_devolver".
      */
     suspend fun trackReturn() {
-        amplitude.track("C_devolver".stringValueEvent())
+        amplitude.track(stringValueEvent("C_devolver"))
     }
 
     companion object

@@ -22,7 +22,7 @@ class RegisterStore(
     FinancingSimulationView by financingNavigator,
     ResourceFormatter by textParser {
 
-    val state: MutableStateFlow<RegisterState> = MutableStateFlow(RegisterState.initial())
+    val state: MutableStateFlow<RegisterState> = MutableStateFlow(RegisterState.createDefault())
 
     /**
      * Continue starts disabled here, and the state is rebuilt from scratch on every call, so

@@ -31,7 +31,7 @@ class WelvoTorPresenter(
         // Both error and success hide progress before reporting, so the spinner never outlives the
         // request.
         launchIOSafe({
-            DirectDebitStatus(DirectDebitMandateStatus.Cancel.value).run { welvoTorUseCase.updateStatus(mandateId, this) }
+            DirectDebitStatus(DirectDebitMandateStatus.Cancelled.value).run { welvoTorUseCase.updateStatus(mandateId, this) }
         }, {
             view?.hideProgress()
             view?.showError()
