@@ -154,7 +154,7 @@ class SettingsBankPresenter(
             { view?.hideProgress() },
             {
                 view?.showDeleteSuccess()
-                events.trackBankDeleted(args.bankId)
+                events.deleted(args.bankId)
                 // The overview position is requested first. The bank list is checked only if that
                 // succeeds; on failure the progress is just hidden.
                 launchOverview()

@@ -14,7 +14,7 @@ import com.bratevan.domain.entities.business.product.NewAccount
 import com.bratevan.domain.entities.business.product.NewBankProduct
 import com.bratevan.domain.entities.business.product.NewCreditCard
 
-class Events(private val amplitude: AmplitudeTracker) {
+class SettingsBankEvents(private val amplitude: AmplitudeTracker) {
 
     suspend fun trackAllBanksDeleted() {
         amplitude.sendTrackingEvent("Borrar todos los bancos")
@@ -24,7 +24,7 @@ class Events(private val amplitude: AmplitudeTracker) {
      * Sends two events: a value event that carries the bank id, then a plain event.
      */
     suspend fun deleted(bankId: BankId) {
-        amplitude.track("Borrar banco".valueEvent(ClickName(bankId.value)))
+        amplitude.track(valueEvent("Borrar banco", ClickName(bankId.value)))
         amplitude.sendTrackingEvent("Borrar 1 banco")
     }
 
