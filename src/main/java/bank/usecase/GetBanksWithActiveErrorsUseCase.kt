@@ -30,13 +30,13 @@ class GetBanksWithActiveErrorsUseCase(
   private fun mapToMultipleErrorsBanks(userBanks: List<UserBank>): List<MultipleErrorsBank> =
       userBanks.map { userBank ->
         MultipleErrorsBank(
-            numAccounts = userBank.selreNo.activeAccount.totalProductsActiveBalances.formatBalance(),
-            creditCards = userBank.selreNo.activeCreditCards.totalProductsActiveBalances.formatBalance(),
-            investments = userBank.selreNo.allInvestments.totalProductsActiveBalances.formatBalance(),
-            loans = userBank.selreNo.activeLoans.totalProductsActiveBalances.formatBalance(),
+            accountBalance = userBank.selreNo.activeAccount.totalProductsActiveBalances.formatBalance(),
+            creditCardBalance = userBank.selreNo.activeCreditCards.totalProductsActiveBalances.formatBalance(),
+            investmentsBalance = userBank.selreNo.allInvestments.totalProductsActiveBalances.formatBalance(),
+            loansBalance = userBank.selreNo.activeLoans.totalProductsActiveBalances.formatBalance(),
             systemBankId = userBank.systemBankId,
             bankId = userBank.bankId,
-            name = userBank.name,
+            bankName = userBank.name,
             error = userBank.error
         )
       }
@@ -46,5 +46,5 @@ class GetBanksWithActiveErrorsUseCase(
    * instead.
    */
   private fun Double?.formatBalance() = this?.run(currencyFormatter::formatValue)
-      ?: currencyFormatter.getNumberPattern()
+      ?: currencyFormatter.numberPattern
 }
