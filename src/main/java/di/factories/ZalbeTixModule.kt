@@ -3,7 +3,7 @@ package di.factories
 import app.analytics.manager.CompositeAnalyticsTracker
 import androidx.fragment.app.FragmentActivity
 import cardapi.CardApiDataSource
-import cardcache.DashboardCardCacheModel
+import dashboard.cache.DashboardCardEntry
 import data.gateway.card.DashboardCardDataGateway
 import dashboard.cache.DashboardCardCache
 import app.financing.card2.DashboardCardGateway
@@ -108,7 +108,7 @@ class ZalbeTixModule {
         apiSource: CardApiDataSource
     ): DashboardCardGateway = DashboardCardDataGateway(localSource, apiSource)
 
-    fun provideDashboardCardCache(): Filter<DashboardCardCacheModel> = RejectAllFilter()
+    fun provideDashboardCardCache(): Filter<DashboardCardEntry> = RejectAllFilter()
     //endregion
 
     private class ZalbeTixPresenter(
