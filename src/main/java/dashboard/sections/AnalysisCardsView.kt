@@ -53,11 +53,11 @@ interface AnalysisCardsView : AnalysisMapper,
                 val expensesFormatted = formatValues(expenses)
 
                 MonthlyGraphWithExpenses(
-                        months = months,
-                        incomes = incomes,
-                        expenses = expenses,
-                        incomesFormatted = incomesFormatted,
-                        expensesFormatted = expensesFormatted
+                        dateList = months,
+                        incomesList = incomes,
+                        expensesList = expenses,
+                        incomesListFormatted = incomesFormatted,
+                        expensesListFormatted = expensesFormatted
                 )
             }
 
@@ -68,11 +68,11 @@ interface AnalysisCardsView : AnalysisMapper,
                 val expensesFormatted = listOf(formatter.numberPattern)
 
                 MonthlyGraphWithoutExpenses(
-                        months = months,
-                        incomes = incomes,
-                        expenses = expenses,
-                        incomesFormatted = incomesFormatted,
-                        expensesFormatted = expensesFormatted
+                        dateList = months,
+                        incomesList = incomes,
+                        expensesList = expenses,
+                        incomesListFormatted = incomesFormatted,
+                        expensesListFormatted = expensesFormatted
                 )
             }
         }
@@ -108,7 +108,7 @@ interface AnalysisCardsView : AnalysisMapper,
 
         do {
             i++
-            val currentDate = formatFirstDayOfMonth(calendar)
+            val currentDate = calendar.formatFirstDayOfMonth()
             realMap[currentDate + "I"] = 0
             realMap[currentDate + "E"] = 0
             // Steps one month back, so the next iteration keys the previous month.
