@@ -82,7 +82,7 @@ class MainPresenter(
      */
     private fun observeTabState() {
         GlobalScope.launch {
-            getTabState.tabStates.collect(TabStateCollector(this@MainPresenter))
+            getTabState.getTabStates().collect(TabStateCollector(this@MainPresenter))
         }
     }
 
@@ -169,7 +169,7 @@ class MainPresenter(
         when {
             userBanks.hasToShowMultipleErrorsInfo() -> view.hideError()
             userBanks.hasToShowBelvaRio() -> userBanks.getBankWithPSD2Error()?.let {
-                view.showError(it.bankId)
+                view.showError(it.bankId.value)
             }
         }
     }
