@@ -1,6 +1,6 @@
 package domain.gateway
 
 /**
- * Declares no members; implementing it only tags a type.
+ * The account data source that keeps the deleted-account cache.
  */
 interface LocationMarker

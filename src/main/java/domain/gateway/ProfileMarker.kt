@@ -1,6 +1,6 @@
 package domain.gateway
 
 /**
- * Declares no members; implementing it only tags a type.
+ * The account gateway that ties the user repository to the account events.
  */
 interface ProfileMarker

@@ -1,0 +1,6 @@
+package domain.gateway
+
+/**
+ * The transfer state data source.
+ */
+interface TransferStateGateway
