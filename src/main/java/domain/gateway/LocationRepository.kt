@@ -6,7 +6,7 @@ import com.bratevan.domain.mx.entities.colonies.Colonies
 import com.bratevan.domain.mx.entities.state.States
 
 /**
- * Both lookups take no arguments; a failure is returned as a LoanError.
+ * The Mexican states and colonies offered in the address forms.
  */
 interface LocationRepository {
     suspend fun fetchStates(): Either<LoanError, States>

@@ -15,7 +15,7 @@ class MexicoGatewayImpl(
 ) : LocationRepository {
 
     // Any client error is reported as an unknown error.
-    override suspend fun getStates(): Either<LoanError, States> {
+    override suspend fun fetchStates(): Either<LoanError, States> {
         return when (val payload = localClient.getStates()) {
             is Either.Right -> Either.Right(payload.value)
             is Either.Left -> Either.Left(LoanError.UnknownError)
@@ -26,7 +26,7 @@ class MexicoGatewayImpl(
      * As in getStates, every client failure becomes UnknownError, so callers cannot tell failures
      * apart.
      */
-    override suspend fun getColonies(): Either<LoanError, Colonies> {
+    override suspend fun fetchColonies(): Either<LoanError, Colonies> {
         return when (val payload = localClient.getColonies()) {
             is Either.Right -> Either.Right(payload.value)
             is Either.Left -> Either.Left(LoanError.UnknownError)
