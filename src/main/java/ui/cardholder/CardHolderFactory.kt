@@ -15,7 +15,7 @@ interface CardHolderFactory : RecyclerBinder<CardPaymentModel> {
      * the new-payment layout.
      */
     override fun CardPaymentModel.getLayoutId(): Int {
-        return when (network) {
+        return when (cardType) {
             CardPaymentNetwork.Visa,
             CardPaymentNetwork.Mastercard -> R.layout.item_bratevan_card_more_payments_holder
             else -> R.layout.item_bratevan_card_new_payment_holder

@@ -22,13 +22,13 @@ class CardPaymentHolder(parent: View) : SimpleViewHolder<ListItem<CardPaymentMod
         with(model.item) {
             // The name is written only when present; otherwise the text view keeps its current
             // text.
-            cardName.map { setCardName(it) }
-            setCardIcon(network)
-            setBorderStyle(model.item.hasBorder)
+            cardAlias.map { setCardName(it) }
+            setCardIcon(cardType)
+            setBorderStyle(model.item.isSelected)
 
             // Cards without an id are reported as "-1"
             containerView?.findViewById<ConstraintLayout>(ViewIds.fcRoot).setOnSafeClick {
-                onClick(model.item.id.fold({ "-1" }, { value -> value }))
+                onCardSelected(model.item.id.fold({ "-1" }, { value -> value }))
             }
         }
     }

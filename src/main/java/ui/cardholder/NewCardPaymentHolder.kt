@@ -17,11 +17,11 @@ import ui.recycler.SimpleViewHolder
 class NewCardPaymentHolder(parent: View) : SimpleViewHolder<ListItem<CardPaymentModel>>(parent) {
 
     override fun View.bindView(model: ListItem<CardPaymentModel>) {
-        setBorderStyle(model.item.hasBorder)
+        setBorderStyle(model.item.isSelected)
 
         // Cards without an id are reported as "-1"
         containerView?.findViewById<ConstraintLayout>(ViewIds.fcRoot).setOnSafeClick {
-            model.item.onClick(model.item.id.fold({ "-1" }, { value -> value }))
+            model.item.onCardSelected(model.item.id.fold({ "-1" }, { value -> value }))
         }
     }
 
