@@ -12,9 +12,9 @@ class TarificationStateGatewayImpl(private val dao: TarificationStateDao) :
     TarificationStateStore {
 
     /**
-     * Any DAO failure becomes UnknownError, dropping its cause. A null state is still a success.
+     * Any DAO failure becomes UnknownError, dropping its cause.
      */
-    override suspend fun getTarificationState(): Either<LoanError, TarificationState?> =
+    override suspend fun getTarificationState(): Either<LoanError, TarificationState> =
         dao.getTarificationState().fold({
             LoanError.UnknownError.left()
         }, {
@@ -24,7 +24,7 @@ class TarificationStateGatewayImpl(private val dao: TarificationStateDao) :
     /**
      * Returns whatever the DAO gives back after saving.
      */
-    override suspend fun save(tarificationState: TarificationState): Either<LoanError, TarificationState> =
+    override suspend fun saveTarificationState(tarificationState: TarificationState): Either<LoanError, TarificationState> =
         dao.saveTarificationState(tarificationState).fold({
             LoanError.UnknownError.left()
         }, {
