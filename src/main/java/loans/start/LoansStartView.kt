@@ -7,7 +7,7 @@ import list.wrap.RequestCallback
 /**
  * Also acts as a request callback and reads its LoansStartArgs through ArgsView.
  */
-internal interface LoansStartView : RequestCallback, ArgsView<LoansStartArgs> {
+interface LoansStartView : RequestCallback, ArgsView<LoansStartArgs> {
 
     fun showOfferDetails(
         amount: Double,
