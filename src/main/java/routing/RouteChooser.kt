@@ -14,7 +14,7 @@ class RouteChooser: DataFetcher {
     override suspend fun fetchResponse(): Either<LoanError, TransitionStatus> {
 
         // Always a success: the market check only chooses Ready or NotReady, never a LoanError.
-        return if (MarketRegion.isSpainMarket()) {
+        return if (MarketRegion.isSpainMarket) {
             Ready.right()
         } else {
             NotReady

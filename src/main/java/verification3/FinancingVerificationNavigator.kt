@@ -99,7 +99,7 @@ interface FinancingVerificationNavigator : PsdNavigator, ActivityProvider {
             .commit()
     }
 
-    fun closeFlow() {
+    override fun closeFlow() {
         // Finishing the activity drops every fragment in the container along with it.
         activity.finish()
     }

@@ -1,8 +1,8 @@
 package insurance.error2
 
 /**
- * Receives the name of the screen that should be shown.
+ * Receives the message that the screen should show.
  */
 interface ErrorScreenListener {
-    fun showScreen(screen: String)
+    fun showMessage(message: String)
 }

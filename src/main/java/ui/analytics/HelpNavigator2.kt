@@ -10,9 +10,9 @@ interface HelpNavigator2 : StateActionListener {
     val context: FragmentActivity
 
     /**
-     * Launches HelpActivity from the activity to satisfy StateActionListener's openHelp.
+     * Launches HelpActivity from the activity as StateActionListener's onAction.
      */
-    override fun openHelp() {
+    override fun onAction() {
         startIntent(HelpActivity.genericIntent(context, ""), context)
     }
 }
