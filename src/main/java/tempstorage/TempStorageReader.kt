@@ -18,5 +18,5 @@ class TempStorageReader(private val tempStorage: PreferenceStore) {
      * @returns The value saved in the key.
      */
     suspend fun <T> readTemp(key: String, default: T, forUser: Boolean): Either<FinError, T> =
-        tempStorage.get(key, default, forUser).right()
+        tempStorage.getValue(key, default, forUser).right()
 }

@@ -19,9 +19,9 @@ class TempStorageWriter(private val tempStorage: PreferenceStore) {
      * @return Always a successful result.
      */
     suspend fun writeTemp(key: String, editValue: Any): Either<FinError, Success> {
-        // A failing put surfaces as a thrown exception, never as a Left; if put returns, the
+        // A failing setValue surfaces as a thrown exception, never as a Left; if setValue returns, the
         // result is always Success.
-        tempStorage.put(key, editValue)
+        tempStorage.setValue(key, editValue)
         return Success.right()
     }
 }
