@@ -22,6 +22,6 @@ class OverviewPelviNorClient(
      * The request runs inside loginAfterDelay, and unWrap turns the response into the Either.
      */
     override suspend fun fetchOverviewDto(): Either<FinError, MainInfoDto> = loginAfterDelay {
-        api.fetchOverview().unWrap()
+        api.getOverviewPosition().unWrap()
     }
 }

@@ -19,6 +19,6 @@ class BelvaTroTracker(private val amplitude: AmplitudeTracker) {
     }
 
     suspend fun trackTourSkip() {
-        amplitude.track(clickEvent(EventField.Name("saltar_tour")))
+        amplitude.track(clickEvent(EventField.NameField("saltar_tour")))
     }
 }
