@@ -8,5 +8,5 @@ interface ButtonStyle : StyleResolver<ItemComponent> {
      * Maps a raw integer through ItemComponent.fromValue; implementers inherit this unless they
      * override it.
      */
-    override fun resolve(value: Int): ItemComponent = ItemComponent.fromValue(value)
+    override fun createStyle(styleId: Int): ItemComponent = ItemComponent.fromValue(styleId)
 }
