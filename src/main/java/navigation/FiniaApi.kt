@@ -1,0 +1,8 @@
+package navigation
+
+/**
+ * Opens the inbox screen.
+ */
+interface FiniaApi {
+    fun startInbox()
+}
