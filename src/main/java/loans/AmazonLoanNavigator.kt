@@ -17,7 +17,7 @@ interface AmazonLoanNavigator : Disposable {
 	/***
 	 * Opens the amazon loan start
 	 */
-	override fun openAmazonLoanStart() {
+	override fun dispose() {
 		// The loans screen always opens with the Amazon offer type.
 		getActivity().startActivity(
 			LoansStartActivity.newIntent(

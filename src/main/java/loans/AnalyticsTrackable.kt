@@ -10,7 +10,7 @@ import dashboard.amazon.Refreshable
 interface AnalyticsTrackable : Refreshable {
 	fun getAnalyticsManager(): CompositeAnalyticsTracker
 
-	override fun trackAmazonClick() {
+	override fun refresh() {
 		// Sends this fixed event name on every Amazon click.
 		getAnalyticsManager().trackEvent("clic_amazon")
 	}

@@ -13,11 +13,11 @@ interface LoanDashboardNavigator : AmazonLoaderView, Disposable, Refreshable {
 	/**
 	 * Only maps the response to a cell model through the repository; nothing is stored here.
 	 */
-	override suspend fun saveDashboard(model: BelteTroResponseModel): AmazonModel {
+	override suspend fun showLoan(model: BelteTroResponseModel): AmazonModel {
 		return getLoanRepository().toCellModel(model)
 	}
 
-	override suspend fun clearDashboard(): AmazonModel {
+	override suspend fun onError(): AmazonModel {
 		// Returns the repository's empty model instead of null, so callers always get a model.
 		return getLoanRepository().empty()
 	}
