@@ -1,8 +1,8 @@
 package insurance.error2
 
 /**
- * Receives the message that the screen should show.
+ * Receives the name of the screen that should be shown.
  */
 interface ErrorScreenListener {
-    fun showMessage(message: String)
+    fun showScreen(screen: String)
 }

@@ -9,7 +9,7 @@ import kotlinx.android.extensions.LayoutContainer
 
 interface StepsMessageView : ErrorScreenListener, LayoutContainer {
 
-    override fun showMessage(message: String) {
+    override fun showScreen(message: String) {
         // This cast fails if stepsContainer is missing or is not a StepsComponent.
         val stepsContainer = containerView?.findViewById<View>(ViewIds.stepsContainer) as StepsComponent
         // The message is shown by the steps component, using the root CoordinatorLayout, which
