@@ -112,7 +112,7 @@ class InboxListPresenter(
      */
     fun archiveNotification(id: String) {
         val status = InboxGeneric.StatusType.DONE
-        launchIO({ events.trackStatusMove(status) })
+        launchIO { events.trackStatusMove(status) }
         updateInboxNotification(InboxUpdateNotification(id = id, status = status.toString(), timestamp = 0L))
     }
 
@@ -282,14 +282,14 @@ class InboxListPresenter(
     /**
      * Removes the notification only; the count and the shown list are not changed here.
      */
-    fun removeNotification(notificationId: String) = launchIO({ deleteInboxNotificationUseCase.execute(notificationId) })
+    fun removeNotification(notificationId: String) = launchIO { deleteInboxNotificationUseCase.execute(notificationId) }
 
     fun resetLoadCount() {
         loadCount = 0
     }
 
     fun saveTutorialState(tutorialState: TutorialState) {
-        launchIO({ saveTutorialStateUseCase.invoke(tutorialState) })
+        launchIO { saveTutorialStateUseCase.invoke(tutorialState) }
     }
 
     fun setSection(sectionType: Int) {
@@ -325,7 +325,7 @@ class InboxListPresenter(
     }
 
     fun trackRemoveNotification() {
-        launchIO({ events.trackDelete() })
+        launchIO { events.trackDelete() }
     }
 
     /**
@@ -364,7 +364,7 @@ class InboxListPresenter(
             InboxGeneric.ACTION_RECEIVED -> InboxGeneric.StatusType.INCOMING
             else -> InboxGeneric.StatusType.SNOOZED
         }
-        launchIO({ events.trackStatusMove(status) })
+        launchIO { events.trackStatusMove(status) }
         // A null notification sends a null id and timestamp.
         updateInboxNotification(InboxUpdateNotification(id = notification?.id, status = status.toString(), timestamp = notification?.timestamp))
     }

@@ -23,7 +23,7 @@ class InsuranceAdviserPresenter(
         if (step == InsuranceAdviserStep.StepError.instance) {
             goBack()
         } else if (step == InsuranceAdviserStep.StepReady.instance || step == InsuranceAdviserStep.StepIdle.instance) {
-            launchIO({ loadScreenState() })
+            launchIO { loadScreenState() }
         }
     }
 

@@ -107,9 +107,9 @@ class InsurancesPresenter(
     fun improveInsurance(position: Int) {
         val item = insuranceItems[position] as InsuranceItem
         item.toTarificationState().onTarificationState()
-        launchIO({
+        launchIO {
             saveInsuranceUseCase(item.toInsurance())
-        })
+        }
         trackImproveClick()
     }
 

@@ -12,8 +12,8 @@ class AddFundsErrorPresenter(
      * Tracking runs in an IO launch, so view creation does not wait for it.
      */
     fun onViewCreated() {
-        launchIO({
+        launchIO {
             events.trackRechargeError()
-        })
+        }
     }
 }

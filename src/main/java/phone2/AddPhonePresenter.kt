@@ -60,7 +60,7 @@ class AddPhonePresenter(
     fun sendPhoneNumberClick(prefixNumber: String, phoneNumber: String) {
         view?.showProgress()
         // Tracking is launched separately, so it never delays or blocks the send.
-        launchIO({ events.trackChangePhone() })
+        launchIO { events.trackChangePhone() }
         launchIOSafe({
             sendUserContactUseCase.invoke(joinPhoneNumber(prefixNumber, phoneNumber))
         }, { error ->
@@ -87,7 +87,7 @@ class AddPhonePresenter(
     }
 
     private fun trackScreen() {
-        launchIO({ events.trackScreen() })
+        launchIO { events.trackScreen() }
     }
 
     private fun getEmailFlow() {
@@ -136,7 +136,7 @@ class AddPhonePresenter(
         when (countryEnabled) {
             is CountryEnabled.Spain -> view?.showPhoneInputError()
             is CountryEnabled.Mexico -> {
-                launchIO({ saveFirstBanksUseCase.saveUserCode("ADD_BANK") })
+                launchIO { saveFirstBanksUseCase.saveUserCode("ADD_BANK") }
                 view?.dismissDialog()
             }
             else -> view?.showNextStep()
@@ -159,7 +159,7 @@ class AddPhonePresenter(
 
     fun navigateTo() {
         // Runs in its own coroutine, so continueFlow does not wait for it or react to its outcome.
-        launchIO({ saveDeviceUUIDVerifiedUseCase.invoke() })
+        launchIO { saveDeviceUUIDVerifiedUseCase.invoke() }
         continueFlow()
     }
 

@@ -42,6 +42,6 @@ public class LoansDetailPresenter(
     }
 
     private fun trackLoanDetailViewed() {
-        withScope.launchIO({ events.trackLoanDetailViewed() })
+        withScope.launchIO { events.trackLoanDetailViewed() }
     }
 }

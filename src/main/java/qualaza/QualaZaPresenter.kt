@@ -78,9 +78,9 @@ class QualaZaPresenter(
       view?.showDeliveryAddress(order.deliveryAddress)
     })
     // Tracking runs in its own coroutine, so it neither waits for nor delays the draft load.
-    launchIO({
+    launchIO {
       events.trackEvent()
-    })
+    }
     view?.showMessage(events.eventName)
   }
 

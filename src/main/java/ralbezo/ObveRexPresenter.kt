@@ -38,11 +38,11 @@ class ObveRexPresenter(
     }
 
     fun resetPin() {
-        launchIO({ sendEmailToResetPinUseCase.execute() })
+        launchIO { sendEmailToResetPinUseCase.execute() }
         // Shown as soon as the send is launched, without waiting for it to finish or succeed.
         callback.showPinResetSent()
     }
 
     fun trackScreen(): Job =
-        launchIO({ screenTracker.trackPage("Recuperar_contrase\u00f1a") })
+        launchIO { screenTracker.trackPage("Recuperar_contrase\u00f1a") }
 }

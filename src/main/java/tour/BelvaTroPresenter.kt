@@ -12,7 +12,7 @@ class BelvaTroPresenter(
 
     fun onViewCreated() {
         // Tracking is launched on IO and not awaited, so showing the tour never waits for it.
-        launchIO({ events.trackTourStart() })
+        launchIO { events.trackTourStart() }
         showTour()
     }
 
@@ -22,10 +22,10 @@ class BelvaTroPresenter(
     }
 
     fun trackSkipTour() {
-        launchIO({ events.trackTourSkip() })
+        launchIO { events.trackTourSkip() }
     }
 
     fun trackTourPages(page: String) {
-        launchIO({ events.trackTourPage(page) })
+        launchIO { events.trackTourPage(page) }
     }
 }

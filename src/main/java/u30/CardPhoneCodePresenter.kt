@@ -18,7 +18,7 @@ class CardPhoneCodePresenter(
    * Tracking runs in its own coroutine, so the view is told without waiting for it.
    */
   fun onViewCreated() {
-    launchIO({ events.trackSmsSent() })
+    launchIO { events.trackSmsSent() }
 
     view?.onPhoneCodeRequested()
   }

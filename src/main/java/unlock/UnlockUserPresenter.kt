@@ -42,7 +42,7 @@ class UnlockUserPresenter constructor(
     }
 
     fun onViewCreated() {
-        launchIO({ screenTracker.trackPage("Recuperar_contraseña_token") })
+        launchIO { screenTracker.trackPage("Recuperar_contraseña_token") }
         view?.showLoading()
         launch {
             // Falls back to an empty email when the lookup fails

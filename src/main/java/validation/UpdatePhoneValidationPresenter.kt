@@ -28,7 +28,7 @@ class UpdatePhoneValidationPresenter(
     fun cancelJobs() = coroutineContext.cancelChildren()
 
     fun onViewCreated() {
-        launchIO({ events.trackIntroduceSmsCode() })
+        launchIO { events.trackIntroduceSmsCode() }
         view?.onReady()
     }
 
@@ -82,11 +82,11 @@ class UpdatePhoneValidationPresenter(
     }
 
     fun trackReSendVerificationCode() {
-        launchIO({ events.trackResendCode() })
+        launchIO { events.trackResendCode() }
     }
 
     private fun trackVerificationCodeError() {
-        launchIO({ events.trackSmsError() })
+        launchIO { events.trackSmsError() }
     }
 
     private fun handleError(loanError: LoanError) {

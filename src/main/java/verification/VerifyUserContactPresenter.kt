@@ -17,7 +17,7 @@ class VerifyUserContactPresenter(
 ) : WithScope by scope {
 
     fun onViewCreated() {
-        launchIO({ events.trackSmsScreen() })
+        launchIO { events.trackSmsScreen() }
         view?.showSmsHint(events.screenName)
     }
 
@@ -42,7 +42,7 @@ class VerifyUserContactPresenter(
 
     fun sendVerificationCode(phone: String, code: String) {
         // Runs in a separate coroutine, so verification does not wait for the tracking call.
-        launchIO({ events.trackPhoneValidation() })
+        launchIO { events.trackPhoneValidation() }
         launchIOSafe(
             f = { verifyUserContactUseCase.execute(phone, code) },
             error = {
@@ -75,10 +75,10 @@ class VerifyUserContactPresenter(
     }
 
     fun loadUserContact() {
-        launchIO({ getUserContactUseCase() })
+        launchIO { getUserContactUseCase() }
     }
 
     fun resendVerificationCode() {
-        launchIO({ events.trackResendCode() })
+        launchIO { events.trackResendCode() }
     }
 }

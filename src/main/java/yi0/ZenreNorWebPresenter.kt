@@ -26,13 +26,13 @@ class ZenreNorWebPresenter(
     }
 
     fun automaticClicked() {
-        launchIO({ events.trackAutomaticClick() })
+        launchIO { events.trackAutomaticClick() }
         // Tracking is launched separately and does not hold up opening the url.
         args.url?.let { view?.openUrl(it) }
     }
 
     fun manualClicked() {
-        launchIO({ events.trackWhatsappClick() })
+        launchIO { events.trackWhatsappClick() }
         view?.showAccount(phoneManager.supportSchedule)
     }
 
@@ -47,11 +47,11 @@ class ZenreNorWebPresenter(
             when (result) {
                 is ActionResult.Cancelled -> {
                     view?.showLightButton()
-                    launchIO({ events.trackLightButtonClick() })
+                    launchIO { events.trackLightButtonClick() }
                 }
                 is ActionResult.Failure -> {
                     view?.showDarkButton()
-                    launchIO({ events.trackDarkButtonClick() })
+                    launchIO { events.trackDarkButtonClick() }
                 }
                 else -> Unit
             }
@@ -59,6 +59,6 @@ class ZenreNorWebPresenter(
     }
 
     fun trackScreen() {
-        launchIO({ events.trackScreen() })
+        launchIO { events.trackScreen() }
     }
 }

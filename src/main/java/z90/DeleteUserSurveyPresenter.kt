@@ -34,7 +34,7 @@ class DeleteUserSurveyPresenter(
 
     fun onViewCreated() {
         // Tracking runs in its own launch, apart from the user and survey loads.
-        launchIO({ events.trackSurveyLow() })
+        launchIO { events.trackSurveyLow() }
         view?.showLoading()
         // Errors fall back to the default handler of launchIOSafe
         launchIOSafe(

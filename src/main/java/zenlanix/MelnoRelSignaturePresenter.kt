@@ -37,9 +37,9 @@ class MelnoRelSignaturePresenter(
     fun onCreate(melnoRelType: String) {
         // Tracking is launched and does not wait, so the view calls below run without waiting for
         // it.
-        launchIO({
+        launchIO {
             events.trackSignature()
-        })
+        }
         setMelnoRelType(melnoRelType)
         view?.showWaitScreen()
         showSignatureResult()

@@ -151,9 +151,9 @@ class InboxDetailPresenter(
     fun isStatusChanged() = statusChanged
 
     fun launchReviewer() {
-        launchIO({
+        launchIO {
             launchReviewUseCase.refresh()
-        })
+        }
     }
 
     fun markStatusChanged() {
@@ -161,15 +161,15 @@ class InboxDetailPresenter(
     }
 
     fun onRemove() {
-        launchIO({
+        launchIO {
             events.trackDeleteNotification()
-        })
+        }
     }
 
     fun onViewCreated() {
-        launchIO({
+        launchIO {
             events.trackDetailView()
-        })
+        }
         view?.finishView()
         checkHasToShowAppRater()
     }
@@ -188,7 +188,7 @@ class InboxDetailPresenter(
         }
 
         // Tracked before the update runs, whatever its outcome.
-        launchIO({ events.trackStatusChange(status) })
+        launchIO { events.trackStatusChange(status) }
 
         if (currentItem.statusType != status) {
             statusChanged = true

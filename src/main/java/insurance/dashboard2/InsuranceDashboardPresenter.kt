@@ -106,7 +106,7 @@ class InsuranceDashboardPresenter(
     fun onViewCreated() {
         // Its callback resets the stored tarification state to EmptyState on IO.
         InsuranceTypeRequest(Other).toContact().checkSupport(true, "S_dashboard") {
-            launchIO({ saveTarificationState(EmptyState) })
+            launchIO { saveTarificationState(EmptyState) }
         }
 
         // Shows types without processes. update() then loads processes too, and each finished load

@@ -14,8 +14,8 @@ class InsuranceErrorPoliciesPresenter(
     }
 
     fun onViewCreated() {
-        launchIO({
+        launchIO {
             events.trackError()
-        })
+        }
     }
 }

@@ -13,15 +13,15 @@ interface SaveNavigation : TarificationStateStore, WithScope {
      * save call returns.
      */
     fun saveStateAndThen(state: TarificationState, action: suspend () -> Unit) {
-        launchIO({
+        launchIO {
             saveTarificationState(state)
             // The follow-up action runs on the main dispatcher
             Main { action() }
-        })
+        }
     }
 
     fun saveIdAndThen(id: TarificationId, action: suspend () -> Unit) {
-        launchIO({
+        launchIO {
             // If the current state cannot be read, nothing is saved.
             when (val getTypeAndCampaignResult = getTarificationState()) {
                 is Either.Right -> {
@@ -35,6 +35,6 @@ interface SaveNavigation : TarificationStateStore, WithScope {
             }
             // Runs whether or not the state was saved.
             Main { action() }
-        })
+        }
     }
 }

@@ -46,7 +46,7 @@ class LoansInsuranceWebViewPresenter(private val view: LoansInsuranceView?,
 
     fun openSocket() {
         view?.showProgress()
-        launchIO({
+        launchIO {
             // Once the sign socket is open, the sign URL is fetched from the loan overview
             webSocketFactory.observeLoanOffer(TypeEventWebSocket.SIGN) {
                 onSocketOpen()
@@ -57,7 +57,7 @@ class LoansInsuranceWebViewPresenter(private val view: LoansInsuranceView?,
                     is Either.Left -> view?.showError(LoansStep.StepType.Sign)
                 }
             }
-        })
+        }
     }
 
     private fun onSignUrlReceived(signUrl: String) {

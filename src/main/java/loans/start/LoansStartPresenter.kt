@@ -337,13 +337,13 @@ class LoansStartPresenter(
         }
         // Every step is tracked after it is dispatched, including steps that fall to the generic
         // branch.
-        launchIO({
+        launchIO {
             events.trackStep(stepType)
-        })
+        }
     }
 
     fun onNextButtonClicked(stepType: StepType) {
-        if (StepType.Start == stepType) launchIO({ events.trackValueProposalStart() })
+        if (StepType.Start == stepType) launchIO { events.trackValueProposalStart() }
         view?.navigateToStep(stepType)
     }
 
@@ -482,7 +482,7 @@ class LoansStartPresenter(
         }
 
     private fun trackStartHelpClick() {
-        launchIO({ events.trackValueProposalStart() })
+        launchIO { events.trackValueProposalStart() }
     }
 
     /**
@@ -556,9 +556,9 @@ class LoansStartPresenter(
                 navigateToStep(stepType)
             }
         }
-        launchIO({
+        launchIO {
             events.trackStep(stepType)
-        })
+        }
     }
 
     fun onHelpRequested() {

@@ -43,11 +43,11 @@ class ObvaFenPresenter(
     }
 
     fun onViewCreated(screenName: String) {
-        launchIO({
+        launchIO {
             events.trackScreen(
                 screenName = screenName
             )
-        })
+        }
         view?.showContent()
     }
 
@@ -56,7 +56,7 @@ class ObvaFenPresenter(
         // SocketEventHandler.
         view?.showProgress()
 
-        launchIO({
+        launchIO {
             webSocketFactory.observeLoanOffer(
                 typeEvent = TypeEventWebSocket.SIGN,
                 subscriber = SocketEventHandler(this@ObvaFenPresenter)
@@ -69,6 +69,6 @@ class ObvaFenPresenter(
                     view?.showStep(feed.step)
                 }
             )
-        })
+        }
     }
 }

@@ -43,7 +43,7 @@ class MelnoRelInfoPresenter(private val view: MelnoRelInfoView?, private val get
         setLoading(loading)
         showInfo()
         setMelnoRelType(melnoRelType)
-        launchIO({ events.trackCongratulations() })
+        launchIO { events.trackCongratulations() }
         fetchMelnoRelSanction()
     }
 

@@ -33,9 +33,9 @@ class AccountPresenter(
   fun onCreate() {
     // Tracking is launched with launchIO and not awaited, so onCreate returns before the event is
     // sent.
-    launchIO({
+    launchIO {
       events.trackOnboardMenu()
-    })
+    }
   }
 
   fun onUserLoaded() {

@@ -33,9 +33,9 @@ class AlmeBexPresenter(
     }
 
     fun saveLastTab(tabIndex: Int) {
-        launchIO({
+        launchIO {
             setProductsTabUseCase.selectTab(Tab.fromIndex(tabIndex))
-        })
+        }
     }
 
     /**

@@ -17,7 +17,7 @@ class GenericInfoPresenter(
     private lateinit var mode: String
 
     fun onViewCreated(mode: String) {
-        launchIO({ events.screen(mode) })
+        launchIO { events.screen(mode) }
         this.mode = mode
         view?.refresh()
         showModeInfo()

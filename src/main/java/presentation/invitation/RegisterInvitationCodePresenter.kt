@@ -57,7 +57,7 @@ class RegisterInvitationCodePresenter(
     }
 
     fun onCreate() {
-        launchIO({ screenTracker.trackPage(screenName = ON_BOARD_BAD_PROMO_CODE) })
+        launchIO { screenTracker.trackPage(screenName = ON_BOARD_BAD_PROMO_CODE) }
         launch {
             // Falls back to an empty code when no promo code is available
             val promoCode = withContext(Dispatchers.IO) {

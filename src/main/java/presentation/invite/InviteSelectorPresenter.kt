@@ -40,10 +40,10 @@ class InviteSelectorPresenter(
 	fun onViewCreated() {
 		// Both screen events run in order in one coroutine, and the view updates do not wait for
 		// them.
-		launchIO({
+		launchIO {
 			events.trackInviteFriends()
 			events.trackInvitation()
-		})
+		}
 		view?.showInvitation()
 		// This checks countryEnabled, not the flag passed to updateSharePanel.
 		if (!countryEnabled.isSpain()) {
@@ -52,38 +52,38 @@ class InviteSelectorPresenter(
 	}
 	
 	fun trackCopyClick() {
-		launchIO({
+		launchIO {
 			events.trackLinkShare()
-		})
+		}
 	}
 	
 	fun trackFacebookClick() {
-		launchIO({
+		launchIO {
 			events.trackFacebookShare()
-		})
+		}
 	}
 	
 	fun trackMailClick() {
-		launchIO({
+		launchIO {
 			events.trackMailShare()
-		})
+		}
 	}
 	
 	fun trackMoreButtonClick() {
-		launchIO({
+		launchIO {
 			events.trackMoreShare()
-		})
+		}
 	}
 	
 	fun trackTwitterClick() {
-		launchIO({
+		launchIO {
 			events.trackTwitterShare()
-		})
+		}
 	}
 	
 	fun trackWhatsappClick() {
-		launchIO({
+		launchIO {
 			events.trackWhatsappShare()
-		})
+		}
 	}
 }

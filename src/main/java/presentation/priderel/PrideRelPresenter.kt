@@ -8,8 +8,8 @@ class PrideRelPresenter(private val events: LoyaltyCardEvents,
 
 	fun onCreate() {
 		// The event goes out from launchIO, so onCreate does not wait for it.
-		launchIO({
+		launchIO {
 			events.trackLoyaltyCard()
-		})
+		}
 	}
 }

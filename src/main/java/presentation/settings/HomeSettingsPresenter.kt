@@ -86,7 +86,7 @@ class HomeSettingsPresenter(
     }
 
     fun onViewCreated() {
-        launchIO({ screenTracker.trackPage("mas") })
+        launchIO { screenTracker.trackPage("mas") }
         view?.trackScreen("mas")
         checkContactInfo()
         getLearning()

@@ -57,7 +57,7 @@ class RegisterPsd2PinPresenter(override val view: RegisterPsd2PinView?, override
     }
 
     fun onCreate() {
-        launchIO({ screenTracker.trackPage("on_board_pin") })
+        launchIO { screenTracker.trackPage("on_board_pin") }
         if (!country.isSpain())
             view?.showNonSpainNotice()
 

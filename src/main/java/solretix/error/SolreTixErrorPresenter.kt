@@ -12,7 +12,7 @@ class SolreTixErrorPresenter(
 ) {
 
     fun onCreate() {
-        withScope.launchIO({ events.trackPersonalData() })
+        withScope.launchIO { events.trackPersonalData() }
     }
 
     fun retry() = view?.showGenericError()

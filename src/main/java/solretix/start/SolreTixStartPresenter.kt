@@ -41,7 +41,7 @@ class SolreTixStartPresenter(
 
     fun onViewCreated() {
         // Tracking runs in its own coroutine, so the screen does not wait for it.
-        launchIO({ events.trackStart() })
+        launchIO { events.trackStart() }
         view?.showScreenName(events.eventName)
         view?.showProgress()
         fetchDebt()

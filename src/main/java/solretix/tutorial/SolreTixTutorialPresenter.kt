@@ -9,8 +9,8 @@ internal class SolreTixTutorialPresenter(
 
     fun onCreate() {
         // onCreate returns before the event is sent; the launch goes through the delegated scope.
-        launchIO({
+        launchIO {
             events.trackMoreInfo()
-        })
+        }
     }
 }

@@ -61,7 +61,7 @@ class SelnoRexConfirmationPresenter(
         launchIOSafe({ saveTarificationState(state) }, success = { scheduleEmail() })
     }
 
-    private fun scheduleEmail() = launchIO({ scheduleEmailBroker.scheduleEmail() })
+    private fun scheduleEmail() = launchIO { scheduleEmailBroker.scheduleEmail() }
 
     companion object {
         private const val PageView = "Page_view"

@@ -70,9 +70,9 @@ class GreenMotoConfirmationPresenter(
      * sendSchedule on a failed result.
      */
     private fun scheduleEmail() {
-        launchIO({
+        launchIO {
             fetchPhoneNumberForRequest(ScheduleRepository.PhoneNumberRequest)
                 .flatMap { sendSchedule(EmailSchedule(it)) }
-        })
+        }
     }
 }

@@ -64,7 +64,7 @@ class HealthLoadingPresenter(
     }
 
     private fun loadScreens() {
-        launchIO({
+        launchIO {
             // View calls switch to Main, while the delays between them run on the IO coroutine.
             Main { showSuccess() }
             delay(Duration.Success.millis)
@@ -81,7 +81,7 @@ class HealthLoadingPresenter(
             // Polling begins only after the whole toast sequence, so the offer never appears while
             // a toast is still on screen.
             checkIfCanContinue()
-        })
+        }
     }
 
     private fun scheduleContact() {

@@ -40,9 +40,9 @@ class MobilitySuccessStepPresenter(
     }
 
     fun init() {
-        launchIO({
+        launchIO {
             getTarificationOffer()
-        })
+        }
         trackPageView()
     }
 }

@@ -11,20 +11,20 @@ class LoansErrorAsnefPresenter(
      * Records the ko screen event on every onCreate call.
      */
     fun onCreate() {
-        launchIO({
+        launchIO {
             events.trackAsnefKo()
-        })
+        }
     }
 
     fun trackIbancarClick() {
-        launchIO({
+        launchIO {
             events.trackIbancarClick()
-        })
+        }
     }
 
     fun trackMonedoClick() {
-        launchIO({
+        launchIO {
             events.trackMonedoClick()
-        })
+        }
     }
 }

@@ -9,8 +9,8 @@ public class LoansNoOfferLeadsHighScorePresenter(
 
     public fun onCreate() {
         // onCreate returns at once; the event is sent later through the delegated scope.
-        launchIO({
+        launchIO {
             events.trackNoOfferHighScore()
-        })
+        }
     }
 }

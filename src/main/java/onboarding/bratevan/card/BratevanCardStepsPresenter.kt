@@ -9,17 +9,17 @@ class BratevanCardStepsPresenter(
 ) : WithScope by withScope {
 
     fun onCreate() {
-        launchIO({
+        launchIO {
             events.sendAmplitudeStarted()
-        })
+        }
 
         // Runs right away, without waiting for the launched Amplitude event to finish.
         view?.showStep(events.getChecklistId())
     }
 
     fun next() {
-        launchIO({
+        launchIO {
             events.sendAppsflyerStarted()
-        })
+        }
     }
 }

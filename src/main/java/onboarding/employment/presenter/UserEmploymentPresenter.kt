@@ -96,9 +96,9 @@ class UserEmploymentPresenter(
 
     fun onCreate(melnoRelType: String) {
         // Tracking runs in its own coroutine, so loading the options does not wait for it.
-        launchIO({
+        launchIO {
             eventTracker.trackWorkingStatus()
-        })
+        }
         getWorkOptions()
         setMelnoRelType(melnoRelType)
     }

@@ -63,9 +63,9 @@ class AddExistingBankPresenter constructor(
 
     fun onViewCreated() {
 
-        launchIO({
+        launchIO {
             screenTracker.trackPage(PAGE_BANK_SELECTION)
-        })
+        }
 
         // With a preselected bank, its details are fetched and the add screen is opened; only
         // success is handled.

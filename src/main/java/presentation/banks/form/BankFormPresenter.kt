@@ -95,9 +95,9 @@ internal class BankFormPresenter(
                 HashMap<String, String>().apply { put("Bank code", selectBankId) }.mapToJsonObject())
     }
 
-    fun trackScreen() = launchIO({
+    fun trackScreen() = launchIO {
         screenTracker.trackPage(FORM_SCREEN_NAME)
-    })
+    }
 
     fun updateBank(bankToAddValues: BankToAdd, credentialValues: HashMap<String,String?>){
         view?.showProgress()
@@ -140,9 +140,9 @@ internal class BankFormPresenter(
                 success = { userBank ->
                     view?.hideProgress()
                     if(countryEnabled.isSpain()){
-                        launchIO({
+                        launchIO {
                             checkScoreWeb(bankToAddValues.copy(bankId = userBank.bankId),onboarding)
-                        })
+                        }
                     }else{
                         view?.onBankAdded(bankToAddValues.copy(bankId = userBank.bankId))
                     }
@@ -235,12 +235,12 @@ internal class BankFormPresenter(
                 success = { userBank ->
                     view?.hideProgress()
                     if(countryEnabled.isSpain()){
-                        launchIO({
+                        launchIO {
                             // The linked bank's bankId replaces the form's bankId before
                             // navigation. checkScoreWeb is a suspend function, so it runs in its
                             // own launchIO.
                             checkScoreWeb(bankToAddValues.copy(bankId = userBank.bankId), onboarding)
-                        })
+                        }
                     }else{
                         view?.onBankAdded(bankToAddValues.copy(bankId = userBank.bankId))
                     }

@@ -14,6 +14,6 @@ class WebPelnoLorInfoPresenter(
     }
 
     fun onCreate() {
-        launchIO({ events.trackPelnoLorInfo() })
+        launchIO { events.trackPelnoLorInfo() }
     }
 }

@@ -29,7 +29,7 @@ class LoginUnlockUserPresenter(
     fun onContinueWithCode(code: String) {
         // The save is launched and navigation follows at once, without checking the save's
         // outcome.
-        launchIO({ saveChangePinValidationCodeUseCase(code) })
+        launchIO { saveChangePinValidationCodeUseCase(code) }
         goToChangePin()
     }
 
@@ -73,14 +73,14 @@ class LoginUnlockUserPresenter(
     }
 
     fun onResendCodeClick() {
-        launchIO({ sendEmailToUnlockUserUseCase.execute() }) // No errors
+        launchIO { sendEmailToUnlockUserUseCase.execute() } // No errors
         // Shown as soon as the send is launched, whatever its result.
         view?.showResendCodeSent()
     }
 
-    fun sendEmailToResetPin() = launchIO({
+    fun sendEmailToResetPin() = launchIO {
         sendEmailToResetPinUseCase.execute()
-    })
+    }
 
     fun trackPageView(userLocked: Boolean) {
         if (!userLocked) {

@@ -32,7 +32,7 @@ class SettingsDeleteUserPresenter(
     }
 
     fun onViewCreated() {
-        launchIO({ events.sendDeleteAccountEvent() })
+        launchIO { events.sendDeleteAccountEvent() }
         view?.showLoading()
         launchIOSafe(f = {
             getUserUseCase()
@@ -44,9 +44,9 @@ class SettingsDeleteUserPresenter(
     }
 
     fun removeAllDatas() {
-        launchIO({
+        launchIO {
             resetUserUseCase()
-        })
+        }
     }
 
     fun sendDeleteAccountSurvey() {

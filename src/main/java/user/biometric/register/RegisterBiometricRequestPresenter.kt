@@ -56,9 +56,9 @@ class RegisterBiometricRequestPresenter(
     }
 
     fun onCreate() {
-        launchIO({
+        launchIO {
             screenTracker.trackPage(AMPLI_BIOMETRIC_ACTIVATE)
-        })
+        }
     }
 
 
@@ -71,9 +71,9 @@ class RegisterBiometricRequestPresenter(
      * This fires on IO without waiting, so navigation can run before the value is stored.
      */
     private fun saveLockCode(value: Boolean) {
-        launchIO({
+        launchIO {
             saveLockCodeUseCase.execute(ToggleState.factory.of(value))
-        })
+        }
     }
 
     /**

@@ -43,9 +43,9 @@ class ChangePinErrorPresenter(
             })
     }
 
-    fun trackScreen() = launchIO({
+    fun trackScreen() = launchIO {
         screenTracker.trackPage("Recuperar_contraseña_token_erroneo")
-    })
+    }
 
     fun closeScreen() = callback.finish()
 
@@ -120,5 +120,5 @@ class ChangePinErrorPresenter(
         view?.showResendHint()
     }
 
-    fun resendCode() = launchIO({ sendEmailToResetPinUseCase.execute() })
+    fun resendCode() = launchIO { sendEmailToResetPinUseCase.execute() }
 }
