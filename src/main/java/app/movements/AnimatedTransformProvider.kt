@@ -1,6 +1,6 @@
 package app.movements
 
-import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.AnimatedContentTransitionScope as AnimatedContentScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.ExperimentalAnimationApi
 import com.bratevan.ui.core.movements.detail.MovementFilter
@@ -10,7 +10,7 @@ import com.bratevan.ui.core.movements.detail.MovementFilter
  */
 @OptIn(ExperimentalAnimationApi::class)
 internal object AnimatedTransformProvider :
-    Function1<AnimatedContentTransitionScope<MovementFilter>, ContentTransform> {
-    override fun invoke(scope: AnimatedContentTransitionScope<MovementFilter>): ContentTransform =
-        scope.contentTransform()
+    Function1<AnimatedContentScope<MovementFilter>, ContentTransform> {
+    override fun invoke(scope: AnimatedContentScope<MovementFilter>): ContentTransform =
+        scope.movementTransition()
 }

@@ -1,7 +1,7 @@
 package app.movements
 
 import androidx.compose.animation.AnimatedContent
-import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.AnimatedContentTransitionScope as AnimatedContentScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.fadeIn
@@ -307,7 +307,7 @@ fun rememberListState(inputs: Array<Any?>, initialIndex: Int = 0, initialOffset:
  * operator.
  */
 @OptIn(ExperimentalAnimationApi::class)
-private fun AnimatedContentTransitionScope<MovementFilter>.movementTransition(): ContentTransform =
+internal fun AnimatedContentScope<MovementFilter>.movementTransition(): ContentTransform =
     if (targetState > initialState) {
         slideInHorizontally() + fadeIn() with slideOutHorizontally() + fadeOut()
     } else {

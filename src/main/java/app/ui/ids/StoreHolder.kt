@@ -3,9 +3,12 @@ package app.ui.ids
 import app.redux.configureStore
 import app.store2.CombinedState
 import app.store2.Store
-import search.ui.store
+import search.ui.SearchStore
 
 /**
- * Top-level val, built once when the file is first used, so every reader shares this one store.
+ * Built once when StoreHolder is first used, so every reader shares this one store.
  */
-val defaultStore: Store<CombinedState> = configureStore(store)
+object StoreHolder {
+val defaultStore: Store<CombinedState> = configureStore(SearchStore.store)
+fun getInstance() = this
+}
