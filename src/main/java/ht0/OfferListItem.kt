@@ -18,12 +18,12 @@ interface OfferListItem : RecyclerBinder<OfferItem> {
     /**
      * Every offer uses the same layout whatever its data.
      */
-    override fun getLayoutRes(data: OfferItem): Int =
+    override fun OfferItem.getLayoutRes(): Int =
         R.layout.item_insurance_offer
 
     /**
      * The lambda parameter named position actually receives the offer id.
      */
-    override fun createViewHolder(viewType: Int): (View) -> BaseViewHolder<ListItem<OfferItem>> =
+    override fun viewHolderFactory(viewType: Int): (View) -> BaseViewHolder<ListItem<OfferItem>> =
         { OfferViewHolder(it) { position -> header.setOfferCode(position) } }
 }

@@ -11,7 +11,7 @@ interface InProgressItemDelegate: RecyclerBinder<ItemPage> {
 	/**
 	 * Single and double pages share one layout; the view holder adds the one or two views.
 	 */
-	override fun layoutResId(item: ItemPage): Int = R.layout.view_in_progress_item
+	override fun ItemPage.getLayoutRes(): Int = R.layout.view_in_progress_item
 	
 	/**
 	 * The viewType is ignored, so every row gets an InProgressViewHolder.

@@ -16,7 +16,7 @@ interface DetailedItemComponent : RecyclerBinder<EmploymentContractItem>, ItemSe
     /**
      * Every holder built here reports selection changes to this component's onItemSelected.
      */
-    fun viewHolderFactory(viewType: Int): (View) -> SelectableItemViewHolder {
+    override fun viewHolderFactory(viewType: Int): (View) -> SelectableItemViewHolder {
         return { itemView -> SelectableItemViewHolder(itemView) { position, selected -> onItemSelected(position, selected) } }
     }
 }

@@ -15,13 +15,13 @@ interface InsuranceOfferItem : RecyclerBinder<OfferItem> {
     /**
      * Every offer uses the same row layout.
      */
-    override fun getItemLayoutRes(item: OfferItem): Int = R.layout.item_insurance_offer
+    override fun OfferItem.getLayoutRes(): Int = R.layout.item_insurance_offer
 
     /**
      * The same factory serves every position; each holder passes a tapped offer code to
      * offerActions.
      */
-    override fun createViewHolderFactory(position: Int): ((View) -> BaseViewHolder<ListItem<OfferItem>>)? {
+    override fun viewHolderFactory(position: Int): ((View) -> BaseViewHolder<ListItem<OfferItem>>) {
         return {
             LogoViewHolder(it, { offerCode -> offerActions.setOfferCode(offerCode) })
         }

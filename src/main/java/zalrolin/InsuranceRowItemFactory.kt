@@ -12,7 +12,7 @@ interface InsuranceRowItemFactory : RecyclerBinder<FileTask> {
     /**
      * All FileTask items share one row layout.
      */
-    override fun FileTask.getLayoutId(): Int = R.layout.view_insurance_policy_row
+    override fun FileTask.getLayoutRes(): Int = R.layout.view_insurance_policy_row
 
     /**
      * Every position gets the same row view holder; the position is ignored.

@@ -9,12 +9,12 @@ import ui.recycler.RecyclerBinder
 
 interface SelectAccountItem: RecyclerBinder<AccountModel> {
 
-    override fun AccountModel.getLayoutResId(): Int = R.layout.item_bratevan_select_account_holder
+    override fun AccountModel.getLayoutRes(): Int = R.layout.item_bratevan_select_account_holder
 
     /**
      * layoutId is ignored, so every account binds the same layout with AccountViewHolder.
      */
-    override fun createViewHolderFactory(
+    override fun viewHolderFactory(
         layoutId: Int
     ): (View) -> BaseViewHolder<ListItem<AccountModel>> = { view -> AccountViewHolder(view) }
 

@@ -9,7 +9,7 @@ interface InsuranceListComponent :
     /**
      * Every item uses the same layout, whatever its content.
      */
-    override fun getLayoutRes(item: ListItemModel): Int {
+    override fun ListItemModel.getLayoutRes(): Int {
     return R.layout.item_list_component
   }
 }

@@ -11,13 +11,13 @@ interface ElveNiaItemView : RecyclerBinder<ElveNia> {
 
     fun getTracker(): LoansNoOfferLeadsPresenter
 
-    override fun ElveNia.getLayoutResId(): Int = R.layout.item_no_offer_leads
+    override fun ElveNia.getLayoutRes(): Int = R.layout.item_no_offer_leads
 
     /**
      * layoutId is not used here. Each tap hands its event and url to the tracker, which sends the
      * event and opens the url.
      */
-    override fun createViewHolderFactory(
+    override fun viewHolderFactory(
         layoutId: Int
     ): (View) -> NoOfferLeadItem =
         { view -> NoOfferLeadItem(view) { event, url -> getTracker().sendEventAndOpenUrl(event, url) } }

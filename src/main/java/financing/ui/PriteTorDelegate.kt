@@ -14,14 +14,14 @@ interface PriteTorDelegate : RecyclerBinder<PriteTor> {
     /**
      * Every reason uses the same layout, so the reason is never inspected.
      */
-    override fun layoutFor(reason: PriteTor): Int {
+    override fun PriteTor.getLayoutRes(): Int {
         return R.layout.item_financing_reason
     }
 
     /**
      * layoutId is ignored, and clicks go straight to the presenter.
      */
-    override fun viewFactory(layoutId: Int): (view: View) -> BaseViewHolder<ListItem<PriteTor>> = { view ->
+    override fun viewHolderFactory(layoutId: Int): (view: View) -> BaseViewHolder<ListItem<PriteTor>> = { view ->
         FinancingReasonViewHolder(view) {
             presenter.onReasonClicked(it)
         }

@@ -14,7 +14,7 @@ interface CardHolderFactory : RecyclerBinder<CardPaymentModel> {
      * Only Visa and Mastercard get the more-payments layout; Maestro and all other networks use
      * the new-payment layout.
      */
-    override fun CardPaymentModel.getLayoutId(): Int {
+    override fun CardPaymentModel.getLayoutRes(): Int {
         return when (cardType) {
             CardPaymentNetwork.Visa,
             CardPaymentNetwork.Mastercard -> R.layout.item_bratevan_card_more_payments_holder
@@ -22,7 +22,7 @@ interface CardHolderFactory : RecyclerBinder<CardPaymentModel> {
         }
     }
 
-    override fun getViewHolderFactory(layout: Int): (View) -> BaseViewHolder<ListItem<CardPaymentModel>> {
+    override fun viewHolderFactory(layout: Int): (View) -> BaseViewHolder<ListItem<CardPaymentModel>> {
         // An unrecognised layout id falls back to CardPaymentHolder instead of failing.
         return when (layout) {
             R.layout.item_bratevan_card_more_payments_holder -> { view -> CardPaymentHolder(view) }

@@ -6,7 +6,9 @@ import list.wrap.ListItem
 
 interface RecyclerBinder<A> : ItemWrapper {
 
-    fun viewTypeOf(item: A): Int
+    fun A.getLayoutRes(): Int
+    fun viewHolderFactory(viewType: Int): (View) -> BaseViewHolder<ListItem<A>>
+    fun viewTypeOf(item: A): Int = item.getLayoutRes()
     val rvAdapter: ItemAdapter<ListItem<A>>
 
     fun <T> lazyAdapter(f: (Int) -> (View) -> BaseViewHolder<ListItem<T>>): Lazy<ItemAdapter<ListItem<T>>> {

@@ -16,10 +16,10 @@ interface ManageCardsItem : RecyclerBinder<CustomerCardPayment> {
 
     val actions: ManageCardsPresenter
 
-    override fun getLayoutResId(receiver: CustomerCardPayment): Int =
+    override fun CustomerCardPayment.getLayoutRes(): Int =
         R.layout.item_bratevan_manage_cards_holder
 
-    override fun createHolderFactory(viewType: Int): (View) -> BaseViewHolder<ListItem<CustomerCardPayment>> =
+    override fun viewHolderFactory(viewType: Int): (View) -> BaseViewHolder<ListItem<CustomerCardPayment>> =
         { view ->
             ManageCardViewHolder(
                 view,

@@ -13,7 +13,7 @@ class AddCategoryViewHolder(
     private val addNewCategoryAction: () -> Unit
 ) : SimpleViewHolder<ListItem<out AnalysisItem>>(viewGroup) {
 
-    override fun bindView(view: View, model: ListItem<out AnalysisItem>) {
+    override fun View.bindView(model: ListItem<out AnalysisItem>) {
         // The model carries nothing for this row; tapping the item only runs addNewCategoryAction.
         containerView?.findViewById<RelativeLayout>(R.id.rlExpensesCategoryItem).setOnSafeClick {
             addNewCategoryAction()

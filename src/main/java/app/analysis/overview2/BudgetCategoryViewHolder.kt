@@ -36,7 +36,7 @@ class BudgetCategoryViewHolder(
     val listener: (CategoryId) -> Unit
 ) : SimpleViewHolder<ListItem<out AnalysisItem>>(viewGroup) {
 
-    override fun bindView(view: View, model: ListItem<out AnalysisItem>) {
+    override fun View.bindView(model: ListItem<out AnalysisItem>) { val view = this
         // Throws ClassCastException for any item that is not an AnalysisCategory.
         val product: AnalysisCategory = model.item as AnalysisCategory
 

@@ -14,7 +14,7 @@ class EmptyCategoryViewHolder(
     viewGroup: View
 ) : SimpleViewHolder<ListItem<out AnalysisItem>>(viewGroup) {
 
-    override fun bindView(view: View, model: ListItem<out AnalysisItem>) {
+    override fun View.bindView(model: ListItem<out AnalysisItem>) { val view = this
         // Throws ClassCastException for any item that is not an EmptyCategoryItem.
         val product: EmptyCategoryItem = model.item as EmptyCategoryItem
         val type = product.categoryType

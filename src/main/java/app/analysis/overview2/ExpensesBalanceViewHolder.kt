@@ -28,7 +28,7 @@ class ExpensesBalanceViewHolder(
     val listener: () -> Unit
 ) : SimpleViewHolder<ListItem<out AnalysisItem>>(parent) {
 
-    override fun bindView(view: View, model: ListItem<out AnalysisItem>) {
+    override fun View.bindView(model: ListItem<out AnalysisItem>) { val view = this
         // Throws ClassCastException if the item is not an AnalysisBalance, so only balance items
         // may be routed here.
         val balance: AnalysisBalance = model.item as AnalysisBalance

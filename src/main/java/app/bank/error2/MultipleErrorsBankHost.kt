@@ -18,7 +18,7 @@ interface MultipleErrorsBankHost : RecyclerBinder<MultipleErrorsBank> {
     /**
      * Every item uses the same card layout unless an implementer overrides this.
      */
-    open fun MultipleErrorsBank.getLayoutId(): Int {
+    override fun MultipleErrorsBank.getLayoutRes(): Int {
         return R.layout.view_multiple_bank_error_card
     }
 

@@ -11,7 +11,7 @@ import ui.recycler.RecyclerBinder
 
 interface PriteTorItem : RecyclerBinder<PriteTor> {
     fun viewModel(): PriteTorPresenter
-    override fun PriteTor.layoutResource() = R.layout.item_financing_reason
+    override fun PriteTor.getLayoutRes() = R.layout.item_financing_reason
 
     /**
      * Each holder sends its clicked reason to viewModel().onReasonClicked. viewModel() is called

@@ -15,7 +15,7 @@ internal interface InsuranceOffersAdapterHost : RecyclerBinder<OfferItem> {
      * viewType is ignored, so all rows share one holder. The lambda argument named position is the
      * offer id from the holder.
      */
-    override fun createViewHolderFactory(viewType: Int): (View) -> BaseViewHolder<ListItem<OfferItem>> {
+    override fun viewHolderFactory(viewType: Int): (View) -> BaseViewHolder<ListItem<OfferItem>> {
         return { view ->
             InsuranceOfferViewHolder(view) { position -> offerPresenter.setOfferCode(position) }
         }

@@ -20,6 +20,6 @@ internal interface ListItemComponent : ListItemSelectionListener, RecyclerBinder
     /**
      * Every model uses the same layout, whatever its contents.
      */
-    override fun getLayout(receiver: ListItemModel) = R.layout.item_list_component
+    override fun ListItemModel.getLayoutRes() = R.layout.item_list_component
 
 }

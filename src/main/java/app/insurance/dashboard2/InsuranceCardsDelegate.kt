@@ -27,7 +27,7 @@ interface InsuranceCardsDelegate : RecyclerBinder<DashboardListItem> {
      * All three recommendation kinds share one layout. Disabled and enabled headers share
      * card_with_insurance.
      */
-    override fun DashboardListItem.layoutFor(): Int =
+    override fun DashboardListItem.getLayoutRes(): Int =
         when (this) {
             is InsuranceAlertCard -> R.layout.card_alert_insurances
             is RecommendationCard,
@@ -41,7 +41,7 @@ interface InsuranceCardsDelegate : RecyclerBinder<DashboardListItem> {
     /**
      * Any layout not listed here falls back to ButtonHolder.
      */
-    override fun viewFactoryFor(layout: Int): (View) -> BaseViewHolder<in ListItem<out DashboardListItem>> =
+    override fun viewHolderFactory(layout: Int): (View) -> BaseViewHolder<in ListItem<out DashboardListItem>> =
         when (layout) {
             R.layout.card_disabled_insurance,
             R.layout.card_with_insurance -> { view -> InsuranceHolder(view) }

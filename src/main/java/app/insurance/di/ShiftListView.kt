@@ -18,7 +18,7 @@ interface ShiftListView : RecyclerBinder<ShiftViewModel> {
      * Position is ignored: every item gets a ShiftViewHolder wired to onShiftSelected, matching
      * the single layout above.
      */
-    override fun itemDelegate(position: Int): (View) -> BaseViewHolder<ListItem<ShiftViewModel>> = {
+    override fun viewHolderFactory(position: Int): (View) -> BaseViewHolder<ListItem<ShiftViewModel>> = {
         ShiftViewHolder(it, ::onShiftSelected)
     }
 }

@@ -15,11 +15,11 @@ interface OfferItemDelegate : RecyclerBinder<OfferItem> {
     /**
      * All offer items share one layout.
      */
-    override fun getLayoutRes(item: OfferItem): Int = R.layout.item_insurance_offer
+    override fun OfferItem.getLayoutRes(): Int = R.layout.item_insurance_offer
 
     /**
      * The view type i is ignored. Every clicked offer id goes to analytics.setOfferCode.
      */
-    override fun createViewHolderFactory(i: Int): (View) -> BaseViewHolder<ListItem<OfferItem>> =
+    override fun viewHolderFactory(i: Int): (View) -> BaseViewHolder<ListItem<OfferItem>> =
         { view -> OfferItemViewHolder(view) { analytics.setOfferCode(it) } }
 }

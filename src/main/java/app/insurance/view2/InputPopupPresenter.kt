@@ -16,7 +16,7 @@ internal class InputPopupPresenter(
 ) : PopupAnchor {
 
     override val rvAdapter: ItemAdapter<ListItem<ListItemModel>> by createRvAdapterDelegate { viewType ->
-        createItemView(viewType)
+        viewHolderFactory(viewType)
     }
     override val popupWindow: PopupWindow by createPopupWindow(inputView)
     /**
@@ -47,7 +47,7 @@ internal class InputPopupPresenter(
                             )
 
                         }) {
-                            getItemLayoutRes(it)
+                            viewTypeOf(it)
                         })
                         setupWindow(inputView)
                     })
@@ -79,7 +79,7 @@ internal class InputPopupPresenter(
                         )
 
                     }) {
-                        getItemLayoutRes(it)
+                        viewTypeOf(it)
                     }
                     rvAdapter.swap(items)
                     setupWindow(inputView)

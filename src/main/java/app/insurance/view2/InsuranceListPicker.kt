@@ -14,7 +14,7 @@ interface InsuranceListPicker : RecyclerBinder<ListItemModel> {
      * viewType is ignored. Every row gets the same holder, and a tap forwards the row position to
      * dismissController; the Boolean flag is dropped.
      */
-    fun createItemView(viewType: Int): (view: View) -> ListItemViewHolder {
+    override fun viewHolderFactory(viewType: Int): (view: View) -> ListItemViewHolder {
         return { view: View ->
             ListItemViewHolder(
                 view,
@@ -27,7 +27,7 @@ interface InsuranceListPicker : RecyclerBinder<ListItemModel> {
     /**
      * Every item uses this one layout, whatever its content.
      */
-    override fun getItemLayoutRes(item: ListItemModel): Int {
+    override fun ListItemModel.getLayoutRes(): Int {
         return R.layout.item_list_component
     }
 }

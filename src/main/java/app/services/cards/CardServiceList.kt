@@ -16,8 +16,7 @@ interface CardServiceList : RecyclerBinder<ServiceCard> {
      * This when has no else, so every ServiceCard kind needs its layout here; that layout id then
      * selects the holder below.
      */
-    override val ServiceCard.layout: Int
-        get() = when (this) {
+    override fun ServiceCard.getLayoutRes(): Int = when (this) {
             is EnabledServiceCard -> R.layout.view_card_service_item
             is SoonServiceCard -> R.layout.card_soon_service
         }
@@ -28,8 +27,7 @@ interface CardServiceList : RecyclerBinder<ServiceCard> {
      * back to the enabled-card holder.
      */
     @Suppress("UNCHECKED_CAST")
-    override val Int.creator: (View) -> BaseViewHolder<ListItem<out ServiceCard>>
-        get() = when (this) {
+    override fun viewHolderFactory(viewType: Int): (View) -> BaseViewHolder<ListItem<out ServiceCard>> = when (viewType) {
             R.layout.view_card_service_item -> ::ServiceCardViewHolder as (View) -> BaseViewHolder<ListItem<out ServiceCard>>
             R.layout.card_soon_service -> ::CardSoonServiceViewHolder as (View) -> BaseViewHolder<ListItem<out ServiceCard>>
             else -> ::ServiceCardViewHolder as (View) -> BaseViewHolder<ListItem<out ServiceCard>>
