@@ -6,7 +6,7 @@ import app.movements.SummaryItem
 import app.movements2.ListItem
 import app.movements2.MovementsState
 import app.movements2.NewMovementsQuery
-import app.movements2.PagerState
+import app.movements2.PagerState2 as PagerState
 import app.movements2.ReadUnreadSummary
 import app.movements2.ReplaceFilter
 import app.movements2.TransactionFilterRequest
@@ -55,15 +55,15 @@ data class SearchState(
      */
     override fun filterAt(requestedPage: Int): ListItem {
         return ReplaceFilter(
-            size = pageSize,
+            size = selectedPageSize(),
             page = requestedPage,
             bankId = bankId,
             transactionId = selectedTransaction,
             search = search,
-            categoryId = filter.category?.categoryIds?.map { it.value },
+            categoryId = filter.category?.value?.map { it.value },
             beginDate = filter.date?.begin,
             endDate = filter.date?.end,
-            cccs = filter.product?.productIds?.toList()?.map { it.value }
+            cccs = filter.product?.value?.toList()?.map { it.value }
         )
     }
 
@@ -73,19 +73,19 @@ data class SearchState(
     val filteredCategories: Map<String, List<CategoryItem>> get() = filterCategories(typeSelected, categorySearch)
 
     /**
-     * Returns null when pageOrNull is null, so no request for a further page is built.
+     * Returns null when selectedNextPage() is null, so no request for a further page is built.
      */
     fun toPageRequest(): ListItem? {
-        val nextPage = pageOrNull ?: return null
+        val nextPage = selectedNextPage() ?: return null
         return TransactionFilterRequest(
-            size = pageSize,
+            size = selectedPageSize(),
             page = nextPage,
             bankId = bankId,
             search = search,
-            categoryId = filter.category?.categoryIds?.map { it.value },
+            categoryId = filter.category?.value?.map { it.value },
             beginDate = filter.date?.begin,
             endDate = filter.date?.end,
-            cccs = filter.product?.productIds?.toList()?.map { it.value }
+            cccs = filter.product?.value?.toList()?.map { it.value }
         )
     }
 
@@ -94,14 +94,14 @@ data class SearchState(
      */
     override fun toDefaultRequest(): ListItem {
         return NewMovementsQuery(
-            size = pageSize,
+            size = selectedPageSize(),
             page = 0,
             bankId = bankId,
             search = search,
-            categoryId = filter.category?.categoryIds?.map { it.value },
+            categoryId = filter.category?.value?.map { it.value },
             beginDate = filter.date?.begin,
             endDate = filter.date?.end,
-            cccs = filter.product?.productIds?.toList()?.map { it.value }
+            cccs = filter.product?.value?.toList()?.map { it.value }
         )
     }
 
@@ -110,9 +110,9 @@ data class SearchState(
         return when (type) {
             // A category is marked selected only when a category filter exists and lists its id.
             // With no filter, nothing is marked.
-            CategoryType.Expense -> categories.filterExpenses(categorySearch) { category -> category.toCategoryItem(filter.category?.categoryIds?.contains(category.id) ?: false) }
-            CategoryType.Income -> categories.filterIncomes(categorySearch) { category -> category.toCategoryItem(filter.category?.categoryIds?.contains(category.id) ?: false) }
-            CategoryType.NotComputable -> categories.filterNotComputable(categorySearch) { category -> category.toCategoryItem(filter.category?.categoryIds?.contains(category.id) ?: false) }
+            CategoryType.Expense -> categories.filterExpenses(categorySearch) { category -> category.toCategoryItem(filter.category?.value?.contains(category.id) ?: false) }
+            CategoryType.Income -> categories.filterIncomes(categorySearch) { category -> category.toCategoryItem(filter.category?.value?.contains(category.id) ?: false) }
+            CategoryType.NotComputable -> categories.filterNotComputable(categorySearch) { category -> category.toCategoryItem(filter.category?.value?.contains(category.id) ?: false) }
         }
     }
 
