@@ -45,7 +45,7 @@ fun CategoryItem(category: Category, onClick: (CategoryId) -> Unit) {
         Modifier
             .clickable(onClick = {
                 if (category.id != null) {
-                    onClick(CategoryId(category.id))
+                    onClick(category.id)
                 }
             })
             .heightIn(min = 56.dp)
@@ -86,7 +86,7 @@ fun CategoryItem(category: Category, onClick: (CategoryId) -> Unit) {
         Switch(
             checked = category.disabled,
             onCheckedChange = {
-                category.id?.let { id -> onClick(CategoryId(id)) }
+                category.id?.let { id -> onClick(id) }
             },
             colors = SwitchDefaults.colors(
                 checkedThumbColor = AppColors.checkedThumb
@@ -143,7 +143,7 @@ fun CategoryList(
 
         searchField(
             text = searchText.value,
-            hint = "",
+            placeholder = "",
             modifier = Modifier.padding(horizontal = 20.dp),
             onChange = {
                 searchText.value = it

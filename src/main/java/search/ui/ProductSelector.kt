@@ -29,6 +29,8 @@ import app.ui.text.heading1
 import app.ui.text.largeText
 import app.ui.text.renderPrimary
 import app.ui.theme.AppColors
+import search.ui.ListItemSingletons.dividerItem
+import search.ui.ListItemSingletons.spacerItem
 
 /**
  * Selection state is owned by the caller: both switches only report events, so they change state
@@ -37,7 +39,7 @@ import app.ui.theme.AppColors
  */
 @Suppress("LongMethod")
 @Composable
-fun ProductSelectorList(products: List<Product2>, onEnableAll: (Boolean) -> Unit, allEnabled: Boolean, onClick: (productId: ProductId) -> Unit) =
+fun ProductSelectorList(products: List<Product>, onEnableAll: (Boolean) -> Unit, allEnabled: Boolean, onClick: (productId: ProductId) -> Unit) =
     LazyColumn {
 
         item(content = spacerItem)

@@ -26,15 +26,15 @@ fun SearchTopBar(
         elevation = 0.dp
     ) {
         IconButton(modifier = Modifier, onClick = { onBack() }) {
-            BackIcon()
+            BackIconSingletons.backArrowIcon()
         }
         // The search field is inset 20dp on both sides within the bar.
         searchField(
-            search = search,
-            setSearch = { onChange(it) },
+            text = search,
+            onChange = { onChange(it) },
             placeholder = placeholder,
             modifier = Modifier.padding(horizontal = 20.dp),
-            clearSearch = { onClear() }
+            onClear = { onClear() }
         )
     }
 }

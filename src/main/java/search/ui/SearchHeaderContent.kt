@@ -105,7 +105,7 @@ fun SearchHeaderContent(
                 IconButton(
                     modifier = Modifier.size(24.dp),
                     onClick = onClearClick,
-                    content = grayCross
+                    content = CrossIconSingletons.grayCrossIcon
                 )
             }
             Spacer(modifier = Modifier.width(20.dp))

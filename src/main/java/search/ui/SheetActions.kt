@@ -1,6 +1,7 @@
 package search.ui
 
 import app.categories3.CategoryItem
+import search.ui.Product as ProductItem
 
 /**
  * toggleProduct and toggleAllProducts only change the Product case.
