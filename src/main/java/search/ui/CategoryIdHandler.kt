@@ -9,5 +9,5 @@ object CategoryIdHandler : (MutableState<ActionDispatcher<SearchItem>>) -> Funct
     /**
      * Each selected id goes to whichever dispatcher the state holds at that moment.
      */
-    override fun invoke(state: MutableState<ActionDispatcher<SearchItem>>): Function1<CategoryId, Unit> = { it: CategoryId -> state.value.dispatch(SearchAction.CategoryIdSelected(it)) }
+    override fun invoke(state: MutableState<ActionDispatcher<SearchItem>>): Function1<CategoryId, Unit> = { it: CategoryId -> state.value.dispatch(TransactionsIntent.FilterCategory(it)) }
 }

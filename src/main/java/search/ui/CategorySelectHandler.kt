@@ -9,5 +9,5 @@ object CategorySelectHandler : (MutableState<ActionDispatcher<SearchItem>>) -> F
     /**
      * Reads state.value per selection, so swapping the dispatcher needs no new lambda.
      */
-    override fun invoke(state: MutableState<ActionDispatcher<SearchItem>>): Function1<CategoryType2, Unit> = { it: CategoryType2 -> state.value.dispatch(SearchAction.CategorySelected(it)) }
+    override fun invoke(state: MutableState<ActionDispatcher<SearchItem>>): Function1<CategoryType2, Unit> = { it: CategoryType2 -> state.value.dispatch(TransactionsIntent.FilterCategoryByType(it)) }
 }

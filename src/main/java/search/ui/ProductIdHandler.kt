@@ -9,5 +9,5 @@ object ProductIdHandler : (MutableState<ActionDispatcher<SearchItem>>) -> Functi
     /**
      * Each product id is sent to the dispatcher held by state when invoked.
      */
-    override fun invoke(state: MutableState<ActionDispatcher<SearchItem>>): Function1<ProductId, Unit> = { it: ProductId -> state.value.dispatch(SearchAction.ProductSelected(it)) }
+    override fun invoke(state: MutableState<ActionDispatcher<SearchItem>>): Function1<ProductId, Unit> = { it: ProductId -> state.value.dispatch(TransactionsIntent.FilterProduct(it)) }
 }
