@@ -4,7 +4,7 @@ import app.injection.movement.Movement
 
 object GroupedItemsSelector : (SearchState) -> Map<String, List<Movement>> {
     /**
-     * Calls groupedMovements on the expense state each time it is invoked.
+     * Groups the expense state by date (groupByType) each time it is invoked.
      */
-    override fun invoke(state: SearchState): Map<String, List<Movement>> = state.expenseState.groupedMovements()
+    override fun invoke(state: SearchState): Map<String, List<Movement>> = state.expenseState().groupByType()
 }
