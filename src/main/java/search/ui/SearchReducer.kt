@@ -39,11 +39,11 @@ class SearchReducer : TypedReducer<State2, SearchItem> {
                 expandedItems = null,
                 expenses = a.expenses
             )
-            is TransactionsIntent.MoreRequested -> r =
+            is TransactionsIntent.More -> r =
                 r.copyState(transactionSelected = a.transactionId, sheetAction = a.more)
             is TransactionsIntent.MovementSelected -> r =
                 r.copyState(transactionSelected = a.transactionId)
-            is TransactionsIntent.ProductSelected -> r =
+            is TransactionsIntent.Product -> r =
                 r.copyState(sheetAction = a.more)
             is TransactionsIntent.FilterCategory -> r = r.copyState(
                 filter = r.filter.copy(
@@ -52,19 +52,19 @@ class SearchReducer : TypedReducer<State2, SearchItem> {
                 )
             )
 
-            is TransactionsIntent.CategorySelected -> r =
+            is TransactionsIntent.Category -> r =
                 r.copyState(sheetAction = a.more)
-            is TransactionsIntent.DateSelected -> r = r.copyState(
+            is TransactionsIntent.Date -> r = r.copyState(
                 sheetAction = a.more
             )
-            is TransactionsIntent.FilterApplied -> r = r.copyState(
+            is TransactionsIntent.FilterDate -> r = r.copyState(
                 filter = r.filter.copy(date = a.filter),
                 loading = false,
                 clear = false,
                 expandedItems = null,
                 expenses = a.expenses
             )
-            is TransactionsIntent.FilterDateApplied -> r = r.copyState(
+            is TransactionsIntent.Filter -> r = r.copyState(
                 filter = a.filter,
                 loading = false,
                 clear = false,
@@ -102,12 +102,12 @@ class SearchReducer : TypedReducer<State2, SearchItem> {
             is TransactionsIntent.SearchCategory -> r = r.copyState(filterCategory = a.query)
             is TransactionsIntent.FilterCategoryByType ->  r = r.copyState(categoriesType = a.categoriesType)
             is TransactionsIntent.FilterProduct -> r = r.copyState(
-                sheetAction = r.toggleProduct(a.productId),
+                sheetAction = r.toggleProduct(a.id),
                 filter = r.filter.copy(
-                    product = (r.filter.product ?: Filters.Product()).toggleProduct(a.productId)
+                    product = (r.filter.product ?: Filters.Product()).toggleProduct(a.id)
                 )
             )
-            is TransactionsIntent.SelectAllProducts -> {
+            is TransactionsIntent.Reset2 -> {
                 val sheet = r.sheetAction
                 // with the product sheet flagged, the product filter takes every account's product id;
                 // otherwise it is reset

@@ -49,19 +49,19 @@ sealed interface TransactionsIntent : SearchItem {
     data class LoadMoreSuccess(val expenses: PagerState2) : TransactionsIntent
     data class More(
         val transactionId: String,
-        val more: SheetActions.MoreActions) : TransactionsIntent
-    data class Date(val more: SheetActions.DateActions) : TransactionsIntent
-    data class Category(val more: SheetActions.CategoryActions) : TransactionsIntent
-    data class Product(val more: SheetActions.ProductActions) : TransactionsIntent
+        val more: SheetActions.More) : TransactionsIntent
+    data class Date(val more: SheetActions.Date) : TransactionsIntent
+    data class Category(val more: SheetActions.Category) : TransactionsIntent
+    data class Product(val more: SheetActions.Product) : TransactionsIntent
     object Back : TransactionsIntent
     data class Filter(
         val filter: Filters,
         val expenses: PagerState2) : TransactionsIntent
     /**
-     * Filter accepts any Filters; this case only accepts Filters.Date2.
+     * Filter accepts any Filters; this case only accepts Filters.Date.
      */
     data class FilterDate(
-        val filter: Filters.Date2,
+        val filter: Filters.Date,
         val expenses: PagerState2) : TransactionsIntent
 
     data class FilterCategory(val categoryId: CategoryId) : TransactionsIntent
