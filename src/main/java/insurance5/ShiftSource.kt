@@ -19,15 +19,15 @@ interface ShiftSource : ShiftProvider, ResourceFormatter {
             listOf(
                 ShiftViewModel(
                     shift = Shift.NONE,
-                    label = R.string.insurances_shift_alternatives.toResource().parse()
+                    title = R.string.insurances_shift_alternatives.toResource().parse()
                 ),
                 ShiftViewModel(
                     shift = Shift.AM,
-                    label = R.string.insurances_shift_am.toResource().parse()
+                    title = R.string.insurances_shift_am.toResource().parse()
                 ),
                 ShiftViewModel(
                     shift = Shift.PM,
-                    label = R.string.insurances_shift_pm.toResource().parse()
+                    title = R.string.insurances_shift_pm.toResource().parse()
                 )
             )
         return insuranceShiftsList.right()

@@ -105,7 +105,7 @@ class CardDniReviewPresenter(
         )
     }
 
-    fun showLoading() = view.showLoading()
+    fun showLoading() = view.showProgress()
 
     private fun showFrontDni() = view.showFrontDniPreview(fileFrontDni)
 
