@@ -113,7 +113,7 @@ class InboxListPresenter(
     fun archiveNotification(id: String) {
         val status = InboxGeneric.StatusType.DONE
         launchIO { events.trackStatusMove(status) }
-        updateInboxNotification(InboxUpdateNotification(id = id, status = status.toString(), timestamp = 0L))
+        updateInboxNotification(InboxUpdateNotification(notificationId = id, inboxStatusType = status.toString(), snoozedTime = 0L))
     }
 
     fun checkBanksForShowEmptyView() {
@@ -366,6 +366,6 @@ class InboxListPresenter(
         }
         launchIO { events.trackStatusMove(status) }
         // A null notification sends a null id and timestamp.
-        updateInboxNotification(InboxUpdateNotification(id = notification?.id, status = status.toString(), timestamp = notification?.timestamp))
+        updateInboxNotification(InboxUpdateNotification(notificationId = notification?.id, inboxStatusType = status.toString(), snoozedTime = notification?.timestamp))
     }
 }

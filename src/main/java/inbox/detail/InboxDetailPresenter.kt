@@ -115,12 +115,12 @@ class InboxDetailPresenter(
     fun toListNotification(): InboxListNotification =
         InboxListNotification(
             id = currentItem.id,
-            icon = currentItem.header.iconInfo,
+            iconInfo = currentItem.header.iconInfo,
             title = currentItem.header.title,
-            status = currentItem.statusType,
-            isRead = currentItem.read,
-            releventValue = InboxRelevantValue(),
-            orderTimestamp = currentItem.orderTimestamp,
+            inboxStatusType = currentItem.statusType,
+            read = currentItem.read,
+            relevantValue = InboxRelevantValue(),
+            timestamp = currentItem.orderTimestamp,
             snoozedInfo = currentItem.header.snoozedInfo
         )
 
