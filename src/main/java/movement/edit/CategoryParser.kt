@@ -28,10 +28,10 @@ interface CategoryParser {
         showAmount: Boolean,
     ): CategoryUi =
         CategoryUi(
-            imageUrl = domain.id.value,
+            id = domain.id.value,
             amount = if (showAmount) formatter.formatCents(domain.amount.value) else null,
-            lowResUrl = categoryLookup.resolveTextAsync(domain.id) ?: "",
-            name = categoryNames.resolveText(domain.id) ?: ""
+            image = categoryLookup.resolveTextAsync(domain.id) ?: "",
+            nameShort = categoryNames.resolveText(domain.id) ?: ""
         )
 
     // Amounts are only shown when the movement is split into several categories

@@ -171,7 +171,7 @@ fun MovementItem(
                 Image(
                     painter = rememberImagePainter(
                         ImageRequest.Builder(LocalContext.current)
-                            .data(movement.categories.first().iconUrl)
+                            .data(movement.categories.first().image)
                             .build(),
                         imageLoader = LocalImageLoader.current
                     ),
@@ -195,7 +195,7 @@ fun MovementItem(
                         renderPrimary(movement.primaryDisplay, maxLines = 1)
                     }
                     Spacer(modifier = Modifier.height(10.dp))
-                    heading3(movement.categoriesText, maxLines = 1)
+                    heading3(movement.getCategoriesText(), maxLines = 1)
 
                     // The spacer sits inside the let, so a missing note leaves no extra gap.
                     movement.note?.let {
