@@ -17,12 +17,12 @@ val reducer: (state: MovementEditState, action: EditAction) -> MovementEditState
                     movement = action.movement,
                     originalName = action.transaction.primaryDisplay,
                     name = action.transaction.primaryDisplay,
-                    dateDisplay = action.transaction.activeDate?.longDateWithDayText ?: "",
+                    dateDisplay = action.transaction.activeDate?.getLongDateWithDayText() ?: "",
                     date = action.transaction.activeDate?.value,
                     originalDate = action.transaction.activeDate?.value,
                     dateInfo = action.dateInfo,
                     description = action.transaction.secondaryDisplay ?: "",
-                    secondaryDisplay = action.transaction.secondaryDisplay,
+                    originalDescription = action.transaction.secondaryDisplay,
                     isSaveEnabled = false,
                     isLoading = false,
                     focus = action.focus
@@ -49,7 +49,7 @@ val reducer: (state: MovementEditState, action: EditAction) -> MovementEditState
             is EditAction.ChangeDateSuccess -> {
                 // If formatting yields null, dateDisplay becomes "".
                 state.copy(
-                    dateDisplay = DateDomain(action.newDate).longDateWithDayText ?: "",
+                    dateDisplay = DateDomain(action.newDate).getLongDateWithDayText() ?: "",
                     date = action.newDate,
                 ).run { copy(isSaveEnabled = hasDateAndName()) }
             }

@@ -57,7 +57,7 @@ class MovementEditThunk(
      */
     fun showDateDialog() = actionStatelessWithSender { _, state, dispatcher ->
         state.date?.let { date ->
-            navigator.showDatePicker(dateMillis = date) {
+            navigator.showDatePicker(date = date) {
                 dispatcher.dispatch(EditAction.ChangeDateSuccess(newDate = it))
             }
         }
@@ -80,12 +80,12 @@ class MovementEditThunk(
             val isDescriptionChanged = bindAsync {
                 // An unmodified description skips the use case and yields SentinelA directly.
                 if (!state.isDescriptionModified()) return@bindAsync SentinelA.right()
-                changeSecondaryDisplayUseCase(transactionId, display = state.description)
+                changeSecondaryDisplayUseCase(transactionId, labelToAdd = state.description)
             }
             val isNameChanged = bindAsync {
                 // An unmodified name skips the use case and yields SentinelA directly.
                 if (!state.isNameModified()) return@bindAsync SentinelA.right()
-                changePrimaryDisplayUseCase(transactionId, display = state.name)
+                changePrimaryDisplayUseCase(transactionId, displayName = state.name)
             }
 
             // All three requests are started before the first await. Each flag compares its result
@@ -100,7 +100,7 @@ class MovementEditThunk(
 
     private fun buildOriginalDateLabel(transaction: TransactionDomain): String? =
         if (transaction.userDate != transaction.valueDate) {
-            "${parseResource(R.string.movement_date_original)} ${transaction.valueDate?.longDateWithDayText}"
+            "${parseResource(R.string.movement_date_original)} ${transaction.valueDate?.getLongDateWithDayText()}"
         } else {
             null
         }
