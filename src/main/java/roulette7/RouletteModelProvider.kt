@@ -20,10 +20,10 @@ interface RouletteModelProvider : RouletteDecider, RouletteView, RouletteCallbac
 
     private fun buildTitleCard(): RouletteModel =
         RouletteModel(
-            imageSrcId = R.drawable.ic_ruleta_pig_circle,
+            iconLeft = R.drawable.ic_ruleta_pig_circle,
             title = parseResource(R.string.bratevan_card_roulette_title),
-            description = parseResource(R.string.bratevan_card_roulette_description),
-            highlightDescription = parseResource(R.string.bratevan_card_roulette_description_highlight),
+            subTitle = parseResource(R.string.bratevan_card_roulette_description),
+            subtitleHighlight = parseResource(R.string.bratevan_card_roulette_description_highlight),
         ) {
             // The title card's action shows the empty state first, then calls onDismiss.
             showEmpty()
@@ -35,10 +35,10 @@ interface RouletteModelProvider : RouletteDecider, RouletteView, RouletteCallbac
      */
     private fun buildPrizesCard(): RouletteModel =
         RouletteModel(
-            imageSrcId = R.drawable.ic_ruleta_pig_circle,
+            iconLeft = R.drawable.ic_ruleta_pig_circle,
             title = parseResource(R.string.bratevan_card_roulette_title_prizes),
-            description = parseResource(R.string.bratevan_card_roulette_description_prizes),
-            highlightDescription = null
+            subTitle = parseResource(R.string.bratevan_card_roulette_description_prizes),
+            subtitleHighlight = null
         ) {
             // Content is shown before onConfirm runs.
             showContent(); onConfirm()

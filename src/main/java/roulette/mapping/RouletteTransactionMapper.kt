@@ -47,16 +47,16 @@ interface RouletteTransactionMapper : RouletteProcessor, RouletteView, RouletteC
             if (items.isNotEmpty()) {
                 val offersCardModelList = items.map { transaction ->
                     OfferItem(
-                        title = transaction.id,
-                        description = transaction.description,
-                        isRoulette = isRouletteAwardable(mapper, transaction),
-                        amount = mapper.amountFormatter.formatPositiveSigned(transaction.amount.amount),
-                        time = formatDate(
+                        id = transaction.id,
+                        title = transaction.description,
+                        highlighted = isRouletteAwardable(mapper, transaction),
+                        priceFormatted = mapper.amountFormatter.formatPositiveSigned(transaction.amount.amount),
+                        date = formatDate(
                             mapper,
                             transaction.dateTime,
                             DateStyle.DateBackAStyle.format
                         ),
-                        label = formatDate(
+                        dateFormatted = formatDate(
                             mapper,
                             transaction.dateTime,
                             DateStyle.DateA1Style.format
