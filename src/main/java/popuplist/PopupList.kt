@@ -53,8 +53,8 @@ interface PopupList {
                         .render(
                         TextViewModel(
                             style = BodyBlackStyle,
-                            value = item.text,
-                            margin = StartEnd20TopBottom10CopyInsets
+                            text = item.text,
+                            padding = StartEnd20TopBottom10CopyInsets
                         ) {
                             item.action.invoke(item.text)
                             popupWindow.dismiss()

@@ -113,7 +113,7 @@ class ProductViewHolder2(parent: View,
      * in the product's own base currency, not a shared one.
      */
     private fun formatBalance(balance: Long, currency: String) =
-        formatter.formatSafely(unit= CurrencyAmounts.toUnits(balance), currencyCode = currency)
+        formatter.formatSafely(value = CurrencyAmounts.toUnits(balance), defaultCurrency = currency)
     private fun bindClickListener(view: View) {
         // A tap anywhere on the row flips the switch first and then reports the row. The listener
         // gets only a position, so it must look up the item itself.
