@@ -86,7 +86,7 @@ class TarificationInsuranceApiClientImp(tarificationAdapterGenerator: Tarificati
             }
         }
         // An invalid id is left out entirely rather than sent.
-        if (insuranceId.isValid) builder.addFormDataPart("insuranceId", insuranceId.value)
+        if (insuranceId.isValid()) builder.addFormDataPart("insuranceId", insuranceId.value)
         // Only null is skipped; an empty comment is still sent.
         comment?.let { builder.addFormDataPart("comment", comment) }
         // Sets multipart/form-data; OkHttp otherwise defaults to multipart/mixed.

@@ -39,7 +39,7 @@ class RequestPhonePresenter(
     }
 
     fun checkCountry() {
-        if (countryEnabled.isSpain) {
+        if (countryEnabled.isSpain()) {
             getScoreWebProfile()
         } else {
             onCancel()

@@ -194,7 +194,7 @@ class ScorePresenter(
     }
 
     private fun renderScore(scoreResponseModel: ScoreResponseModel) {
-        if (scoreResponseModel.isCalculated) {
+        if (scoreResponseModel.isCalculated()) {
             view?.showScoreCalculated()
             if (countryEnabled.isSpain()) {
                 view?.showSpainLabel()

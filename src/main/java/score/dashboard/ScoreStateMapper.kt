@@ -21,23 +21,23 @@ class ScoreStateMapper(
      */
     private fun errorState() =
         PieChartViewModel(
-            userScore = 0,
-            maxPossibleScore = 0,
-            isGoodHealthScore = false,
+            value = 0,
+            total = 0,
+            isGoodHealth = false,
             title = context.getString(R.string.scoring_not_user_data).toOption(),
-            action = ActionWrapper {}.toOption(),
-            isChile = isChileUser(),
-            statusReport = StatusScoreModel.Error
+            onclick = ActionWrapper {}.toOption(),
+            isBeta = isChileUser(),
+            statusScoreModel = StatusScoreModel.Error
         )
 
     private fun ScoreResponseModel.toScoreState() = PieChartViewModel(
-        userScore = userScore,
-        maxPossibleScore = maxPossibleScore,
-        isGoodHealthScore = isGoodHealthScore,
+        value = userScore,
+        total = maxPossibleScore,
+        isGoodHealth = isGoodHealthScore,
         title = context.getString(R.string.dashboard_score).toOption(),
-        action = ActionWrapper {}.toOption(),
-        isChile = isChileUser(),
-        statusReport = statusScore
+        onclick = ActionWrapper {}.toOption(),
+        isBeta = isChileUser(),
+        statusScoreModel = statusScore
     )
 
     /**
@@ -45,7 +45,7 @@ class ScoreStateMapper(
      */
     private fun isChileUser() = dbClient.country().isChile()
 
-    private fun ScoreResponseModel.mapScore() = if (isCalculated) {
+    private fun ScoreResponseModel.mapScore() = if (isCalculated()) {
         toScoreState()
     } else {
         errorState()

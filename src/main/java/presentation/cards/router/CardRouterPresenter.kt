@@ -61,7 +61,7 @@ class CardRouterPresenter(
 
     fun loadDashboardCardIfSpain() {
         // In other countries nothing is loaded and no progress is shown.
-        when (countryEnabled.isSpain) {
+        when (countryEnabled.isSpain()) {
             true -> {
                 view.showProgress()
                 fetchDashboardCard()

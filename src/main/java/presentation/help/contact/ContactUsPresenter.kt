@@ -50,16 +50,16 @@ class ContactUsPresenter(
      */
     fun pageNameFor(contactUsType: ContactUsType): String =
         when {
-            contactUsType.isGeneric -> GENERIC_KEY
-            contactUsType.isBratevanAccount -> ACCOUNT_KEY
-            contactUsType.isBratevanAccountMexico -> ACCOUNT_KEY
-            contactUsType.isLoans -> LOANS_KEY
-            contactUsType.isAmazon -> AMAZON_KEY
-            contactUsType.isInsurance -> GENERIC_KEY
-            contactUsType.isOnBoarding -> GENERIC_KEY
-            contactUsType.isFinancingChile -> LOANS_KEY
-            contactUsType.isFinancingMexico -> LOANS_KEY
-            contactUsType.isDalsavia -> DALSAVIA_KEY
+            contactUsType.isGeneric() -> GENERIC_KEY
+            contactUsType.isBratevanAccount() -> ACCOUNT_KEY
+            contactUsType.isBratevanAccountMexico() -> ACCOUNT_KEY
+            contactUsType.isLoans() -> LOANS_KEY
+            contactUsType.isAmazon() -> AMAZON_KEY
+            contactUsType.isInsurance() -> GENERIC_KEY
+            contactUsType.isOnBoarding() -> GENERIC_KEY
+            contactUsType.isFinancingChile() -> LOANS_KEY
+            contactUsType.isFinancingMexico() -> LOANS_KEY
+            contactUsType.isDalsavia() -> DALSAVIA_KEY
             else -> GENERIC_KEY
         }
 
