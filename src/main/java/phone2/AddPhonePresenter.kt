@@ -52,7 +52,7 @@ class AddPhonePresenter(
 
     private fun retrieveOverview() {
         view?.showProgress()
-        launchIOSafe({ overviewPositionUseCase.getOverviewPosition() },
+        launchIOSafe({ overviewPositionUseCase() },
             { view?.hideProgress() },
             { view?.hideProgress(); view?.clearInput() })
     }

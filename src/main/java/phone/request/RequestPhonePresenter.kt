@@ -83,7 +83,7 @@ class RequestPhonePresenter(
         launchIO(f = { saveDeviceUUIDVerifiedUseCase() })
 
         launchIOSafe(
-            f = { overviewPositionUseCase.getOverviewPosition() },
+            f = { overviewPositionUseCase() },
             error = {
                 view?.hideProgress()
                 view?.showError()

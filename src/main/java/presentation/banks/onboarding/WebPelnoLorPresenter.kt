@@ -28,7 +28,7 @@ class WebPelnoLorPresenter(
     fun checkMarketAccess() {
         view?.showProgress()
         launchIOSafe(
-            f = { overviewPositionUseCase.getOverviewPosition() },
+            f = { overviewPositionUseCase() },
             error = { view?.hideProgress() },
             success = { syncBanksToAdd() }
         )
