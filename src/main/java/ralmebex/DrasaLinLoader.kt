@@ -20,7 +20,7 @@ interface DrasaLinLoader {
      */
     suspend fun load(): Either<LoanError, DrasaLinModel> {
 
-        return getRepository().getForecastGlobalExpenses().map { forecast ->
+        return getRepository().invoke().map { forecast ->
             getSink().save(forecast.some())
         }.mapLeft { LoanError.Forecast.ForecastError }
     }

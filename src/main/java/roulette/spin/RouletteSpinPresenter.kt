@@ -36,7 +36,7 @@ constructor(
         // On success the prize text is built from currentAmount's amount and currency before it
         // reaches the view.
         launchIOSafe(
-            f = { getRouletteUserPrizesUseCase.getRouletteUserPrizes() },
+            f = { getRouletteUserPrizesUseCase() },
             error = {
                 view?.hideProgress()
                 view?.showError()
@@ -52,7 +52,7 @@ constructor(
     // No error handler is passed, so the navigator is called only when the status lookup succeeds.
     fun navigateToSpinAnimation(transactionId: String) {
         launchIOSafe(
-            f = { alreadyHasSeenRouletteExperienceUseCase.getRouletteStatus() },
+            f = { alreadyHasSeenRouletteExperienceUseCase() },
             success = { navigator.showSubtitle(transactionId) }
         )
     }
