@@ -13,11 +13,11 @@ class ApiScoreMapper {
      * holds null for these fields.
      */
     fun toScoreModel(apiModel: ScoreDashboard): ScoreModel = ScoreModel(
-        statusScore = toStatusScoreModel(apiModel),
-        healthScore = toHealthScoreModel(apiModel.scoreHealthType),
-        scoreTotal = apiModel.totalScore?.toInt() ?: 0,
-        maxPossibleScore = apiModel.maxPossibleScore?.toInt() ?: 0,
-        scoreRange = apiModel.scoreRangeInfo ?: ""
+        statusScoreModel = toStatusScoreModel(apiModel),
+        healthScoreModel = toHealthScoreModel(apiModel.scoreHealthType),
+        scoreValue = apiModel.totalScore?.toInt() ?: 0,
+        maxScoreValue = apiModel.maxPossibleScore?.toInt() ?: 0,
+        scoreRangeInfo = apiModel.scoreRangeInfo ?: ""
     )
 
     /**

@@ -18,10 +18,10 @@ interface ToolbarLoader : WithScope {
      */
     suspend fun load() =
         AsynckIO {
-            profileProvider.getProfileType()
+            profileProvider()
         }.let { deferredProfile ->
             AsynckIO {
-                notificationsProvider.getUnreadCount()
+                notificationsProvider.execute()
             }.let { deferredNotifications ->
                 factory.create(
                     deferredProfile.await().getOrElse { ProfileType.None },

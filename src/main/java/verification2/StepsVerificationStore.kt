@@ -54,18 +54,18 @@ class StepsVerificationStore(
                 steps = listOf(
                     CheckPointItem(
                         title = parseResource(R.string.mx_garnero_dalsavia_waiting_risk_first_check_title),
-                        subtitle = parseResource(R.string.mx_garnero_dalsavia_waiting_risk_first_check_subtitle),
-                        checked = true
+                        subTitle = parseResource(R.string.mx_garnero_dalsavia_waiting_risk_first_check_subtitle),
+                        enabled = true
                     ),
                     CheckPointItem(
                         title = parseResource(R.string.mx_garnero_dalsavia_waiting_risk_second_check_title),
-                        subtitle = parseResource(R.string.mx_garnero_dalsavia_waitingvi_second_check_subtitle),
-                        checked = true
+                        subTitle = parseResource(R.string.mx_garnero_dalsavia_waitingvi_second_check_subtitle),
+                        enabled = true
                     ),
                     CheckPointItem(
                         title = parseResource(R.string.mx_garnero_dalsavia_waitingvi_third_check_title),
-                        subtitle = parseResource(R.string.mx_garnero_dalsavia_waitingvi_third_check_subtitle),
-                        checked = false
+                        subTitle = parseResource(R.string.mx_garnero_dalsavia_waitingvi_third_check_subtitle),
+                        enabled = false
                     )
                 ),
                 showMoreInfo = false
@@ -77,13 +77,13 @@ class StepsVerificationStore(
                 steps = listOf(
                     CheckPointItem(
                         title = parseResource(R.string.mx_garnero_dalsavia_waiting_risk_first_check_title),
-                        subtitle = parseResource(R.string.mx_garnero_dalsavia_waiting_risk_first_check_subtitle),
-                        checked = true
+                        subTitle = parseResource(R.string.mx_garnero_dalsavia_waiting_risk_first_check_subtitle),
+                        enabled = true
                     ),
                     CheckPointItem(
                         title = parseResource(R.string.mx_garnero_dalsavia_waiting_risk_second_check_title),
-                        subtitle = parseResource(R.string.mx_garnero_dalsavia_waiting_risk_second_check_subtitle),
-                        checked = false
+                        subTitle = parseResource(R.string.mx_garnero_dalsavia_waiting_risk_second_check_subtitle),
+                        enabled = false
                     )
                 ),
                 showMoreInfo = true
