@@ -66,6 +66,7 @@ class CardRouterPresenter(
                 view.showProgress()
                 fetchDashboardCard()
             }
+            else -> Unit
         }
     }
 
