@@ -39,7 +39,7 @@ class RequestPhonePresenter(
     }
 
     fun checkCountry() {
-        if (countryEnabled.isSpain) {
+        if (countryEnabled.isSpain()) {
             getScoreWebProfile()
         } else {
             onCancel()
@@ -83,7 +83,7 @@ class RequestPhonePresenter(
         launchIO(f = { saveDeviceUUIDVerifiedUseCase() })
 
         launchIOSafe(
-            f = { overviewPositionUseCase.getOverviewPosition() },
+            f = { overviewPositionUseCase() },
             error = {
                 view?.hideProgress()
                 view?.showError()

@@ -14,15 +14,15 @@ interface CardHolderFactory : RecyclerBinder<CardPaymentModel> {
      * Only Visa and Mastercard get the more-payments layout; Maestro and all other networks use
      * the new-payment layout.
      */
-    override fun CardPaymentModel.getLayoutId(): Int {
-        return when (network) {
+    override fun CardPaymentModel.getLayoutRes(): Int {
+        return when (cardType) {
             CardPaymentNetwork.Visa,
             CardPaymentNetwork.Mastercard -> R.layout.item_bratevan_card_more_payments_holder
             else -> R.layout.item_bratevan_card_new_payment_holder
         }
     }
 
-    override fun getViewHolderFactory(layout: Int): (View) -> BaseViewHolder<ListItem<CardPaymentModel>> {
+    override fun viewHolderFactory(layout: Int): (View) -> BaseViewHolder<ListItem<CardPaymentModel>> {
         // An unrecognised layout id falls back to CardPaymentHolder instead of failing.
         return when (layout) {
             R.layout.item_bratevan_card_more_payments_holder -> { view -> CardPaymentHolder(view) }

@@ -61,11 +61,12 @@ class CardRouterPresenter(
 
     fun loadDashboardCardIfSpain() {
         // In other countries nothing is loaded and no progress is shown.
-        when (countryEnabled.isSpain) {
+        when (countryEnabled.isSpain()) {
             true -> {
                 view.showProgress()
                 fetchDashboardCard()
             }
+            else -> Unit
         }
     }
 
