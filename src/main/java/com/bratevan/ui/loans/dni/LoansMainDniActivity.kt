@@ -102,14 +102,14 @@ class LoansMainDniActivity :
     private fun onFunnelLogClick() = loansBasePresenter.onFunnelMenuClick("")
 
     private fun prepareFunnelMenu() {
-        menuOptions = buildMenuINEOptions()
+        menuOptions = getLoanMenuOptions()
     }
 
     private fun prepareNewLoansMenu() {
         menuOptions = getAmazonMenuOptions()
     }
 
-    override fun createMenuOptions(): ArrayList<MenuOption> = buildMenuINEOptions()
+    override fun createMenuOptions(): ArrayList<MenuOption> = getLoanMenuOptions()
 
     override fun hideProgress() {
         // The extra defaults to false, so the camera permission is only requested here when the

@@ -273,7 +273,7 @@ class LoansInfoProfessionalActivity : LoansBaseActivity(), LoanOfferView {
 
     override fun hideLoader() {
         // Replaces the current menu options with the full set built by buildFullMenuOptions.
-        menuOptions = buildFullMenuOptions()
+        menuOptions = getLoanMenuOptions()
     }
 
     override fun showLoaderError() {
@@ -447,7 +447,7 @@ class LoansInfoProfessionalActivity : LoansBaseActivity(), LoanOfferView {
         }
     }
 
-    override fun createMenuOptions(): ArrayList<MenuOption> = buildFullMenuOptions()
+    override fun createMenuOptions(): ArrayList<MenuOption> = getLoanMenuOptions()
 
     fun showSeniorityItems(years: Array<String>) {
         runOnUiThread {

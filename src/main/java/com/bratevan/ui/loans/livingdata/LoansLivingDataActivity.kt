@@ -77,7 +77,7 @@ class LoansLivingDataActivity : LoansBaseActivity(), LoanOverviewView, DialogAct
     lateinit var navigator: LoansNavigator
 
     override fun createMenuOptions(): ArrayList<MenuOption> {
-        return buildFullMenuOptions()
+        return getLoanMenuOptions()
     }
 
     fun setupViews() {
@@ -162,7 +162,7 @@ class LoansLivingDataActivity : LoansBaseActivity(), LoanOverviewView, DialogAct
     }
 
     override fun showEmptyState() {
-        menuOptions = buildFullMenuOptions()
+        menuOptions = getLoanMenuOptions()
     }
 
     override fun onModifyOption() {

@@ -76,7 +76,7 @@ class LoansOtherReasonActivity :
         binding.toolbarLoansOtherReason
 
     override fun createMenuOptions(): ArrayList<MenuOption> =
-        buildFullMenuOptions()
+        getLoanMenuOptions()
 
     /**
      * Modifying always returns to the simulator step.

@@ -153,10 +153,10 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
     override fun hideLoading() {
         // Restores the full menu options, while clearForm switches to the list that includes the
         // modify option.
-        menuOptions = buildFullMenuOptions()
+        menuOptions = getLoanMenuOptions()
     }
 
-    override fun createMenuOptions(): ArrayList<MenuOption> = buildFullMenuOptions()
+    override fun createMenuOptions(): ArrayList<MenuOption> = getLoanMenuOptions()
 
     override fun onModifyOption() {
         presenter.navigateToStep()

@@ -72,9 +72,9 @@ public final class MelriNorActivity : LoansBaseActivity(), MelriNorView {
     /**
      * The full menu set. showLoansOffer and showAmazonOffer replace it later.
      */
-    protected override fun createMenuOptions(): ArrayList<MenuOption> = buildFullMenuOptions()
+    override fun createMenuOptions(): ArrayList<MenuOption> = getLoanMenuOptions()
 
-    protected override fun onModifyOption() {
+    override fun onModifyOption() {
         melriNorPresenter.showMobileStep()
     }
 
@@ -218,7 +218,7 @@ public final class MelriNorActivity : LoansBaseActivity(), MelriNorView {
     }
 
     public override fun showLoansOffer(): Unit {
-        menuOptions = buildFullMenuOptions()
+        menuOptions = getLoanMenuOptions()
     }
 
     public fun setupNextButton(): Unit {

@@ -36,7 +36,7 @@ class MelveNexRequestActivity : LoansBaseActivity(), LoansVideoRequestVista, Too
 
     val binding by ActivityViewBindingDelegate(ActivityMelveNexRequestBinding::class.java)
 
-    override fun createMenuOptions(): ArrayList<MenuOption> = buildMenuINEOptions()
+    override fun createMenuOptions(): ArrayList<MenuOption> = getLoanMenuOptions()
 
     override fun injectComponent(bratevanComponent: FintonicComponent) {
         MelveNexRequestComponent
