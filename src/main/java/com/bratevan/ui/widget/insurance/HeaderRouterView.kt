@@ -16,6 +16,24 @@ import app.ui.util.show
 class HeaderRouterView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     LinearLayout(context, attrs, defStyleAttr) {
 
+    /**
+     * Backed by the text view itself, with no separate field. Setting it also makes the view
+     * visible.
+     */
+    var title: String
+        get() = findViewById<BratevanTextView>(ViewIds.tvTitle).text.toString()
+        set(value) {
+            findViewById<BratevanTextView>(ViewIds.tvTitle).setText(value)
+            findViewById<BratevanTextView>(ViewIds.tvTitle).show()
+        }
+
+    var subTitle: String
+        get() = findViewById<BratevanTextView>(ViewIds.tvSubTitle).text.toString()
+        set(value) {
+            findViewById<BratevanTextView>(ViewIds.tvSubTitle).setText(value)
+            findViewById<BratevanTextView>(ViewIds.tvSubTitle).show()
+        }
+
     init {
         inflate(context, R.layout.view_header_router, this)
         orientation = VERTICAL
@@ -34,24 +52,6 @@ class HeaderRouterView @JvmOverloads constructor(context: Context, attrs: Attrib
             typedArray.recycle()
         }
     }
-
-    /**
-     * Backed by the text view itself, with no separate field. Setting it also makes the view
-     * visible.
-     */
-    var title: String
-        get() = findViewById<BratevanTextView>(ViewIds.tvTitle).text.toString()
-        set(value) {
-            findViewById<BratevanTextView>(ViewIds.tvTitle).setText(value)
-            findViewById<BratevanTextView>(ViewIds.tvTitle).show()
-        }
-
-    var subTitle: String
-        get() = findViewById<BratevanTextView>(ViewIds.tvSubTitle).text.toString()
-        set(value) {
-            findViewById<BratevanTextView>(ViewIds.tvSubTitle).setText(value)
-            findViewById<BratevanTextView>(ViewIds.tvSubTitle).show()
-        }
 
     /**
      * Gone, not invisible, so the subtitle takes no space. Setting subTitle shows it again.
