@@ -28,7 +28,7 @@ interface ToolbarBuilder {
     fun getToolbarView(): ToolbarComponentView?
 
     fun ToolbarState.back(f: () -> Unit): ToolbarState = apply {
-        // Back, close and profile all write navigationItem, so whichever is called last wins.
+        // Back, close and profile all write itemBack, so whichever is called last wins.
         viewModel = viewModel.copy(itemBack = BackItemMenu(ActionWrapper { f() }).some())
     }
 
