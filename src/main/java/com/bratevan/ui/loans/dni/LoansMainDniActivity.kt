@@ -146,7 +146,7 @@ class LoansMainDniActivity :
                             this@LoansMainDniActivity
                         )
                     },
-                    resources.getString(R.string.button_ok).toUpperCase(),
+                    resources.getString(R.string.button_ok).uppercase(),
                     android.R.color.white
                 )
                 hideCancelButton()

@@ -816,7 +816,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
         )
         alertDialog.setAcceptButton(
             View.OnClickListener { view -> onUnderstoodClick(alertDialog, view) },
-            resources.getString(R.string.dialog_understood).toUpperCase()
+            resources.getString(R.string.dialog_understood).uppercase()
         )
         alertDialog.setCancelableFlag(true)
         alertDialog.hideCancelButton()

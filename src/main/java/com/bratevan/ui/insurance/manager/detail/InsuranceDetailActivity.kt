@@ -201,7 +201,7 @@ class InsuranceDetailActivity : BaseNoBarActivity(), InsuranceDetailView, Toolba
     override fun showInsurance(insuranceItem: InsuranceItem, category: InsuranceType) {
         configureToolbar {
             setTitleWithStyle {
-                "${getString(R.string.insurance_of)} ${getString(nameFor(category)).toLowerCase()}"
+                "${getString(R.string.insurance_of)} ${getString(nameFor(category)).lowercase()}"
             }
             setClickAction {
                 // The toolbar arrow goes through onBackPressed, so it gets the same alias check as
@@ -233,7 +233,7 @@ class InsuranceDetailActivity : BaseNoBarActivity(), InsuranceDetailView, Toolba
 
     override fun showInsuranceType(category: InsuranceType) {
         findViewById<BratevanTextView>(ViewIds.ftvCompanyName).text =
-            "${getString(R.string.insurance_of)} ${getString(nameFor(category)).toLowerCase()}"
+            "${getString(R.string.insurance_of)} ${getString(nameFor(category)).lowercase()}"
     }
 
     override fun close() {
@@ -328,7 +328,7 @@ class InsuranceDetailActivity : BaseNoBarActivity(), InsuranceDetailView, Toolba
         DialogTextState.build {
             message = resources.getString(R.string.insurance_save_alias_info).some()
             accept = ButtonTextAction(
-                text = resources.getString(R.string.movement_save_pending_changes).toUpperCase().some(),
+                text = resources.getString(R.string.movement_save_pending_changes).uppercase().some(),
                 textColor = GhostBlueButtonStyle.some(),
                 listener = {
                     presenter.onAliasSubmitted(insuranceItem, productAlias)
@@ -336,7 +336,7 @@ class InsuranceDetailActivity : BaseNoBarActivity(), InsuranceDetailView, Toolba
                 }
             )
             cancel = ButtonTextAction(
-                text = resources.getString(R.string.movement_cancel_pending_changes).toUpperCase().some(),
+                text = resources.getString(R.string.movement_cancel_pending_changes).uppercase().some(),
                 listener = {
                     presenter.updateCurrentAlias(productAlias)
                     close()
@@ -355,13 +355,13 @@ class InsuranceDetailActivity : BaseNoBarActivity(), InsuranceDetailView, Toolba
 
             // Cancel action
             cancel = ButtonTextAction(
-                text = getString(R.string.settings_account_alias_button_cancel).toUpperCase().some(),
+                text = getString(R.string.settings_account_alias_button_cancel).uppercase().some(),
                 listener = { dismiss() }
             )
 
             // Accept action
             accept = ButtonTextAction(
-                text = getString(R.string.settings_account_alias_button_ok).toUpperCase().some(),
+                text = getString(R.string.settings_account_alias_button_ok).uppercase().some(),
                 textColor = GhostBlueButtonStyle.some(),
                 listener = {
                     dismiss()

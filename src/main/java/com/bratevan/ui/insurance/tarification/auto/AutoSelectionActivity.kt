@@ -76,7 +76,7 @@ class AutoSelectionActivity : BaseInsuranceActivity(), AutoSelectionView, Toolba
         itemCar.setSubtitle(
             getString(
                 R.string.insurance_green_insurance_subtitle,
-                getString(R.string.insurance_car_title).toLowerCase()
+                getString(R.string.insurance_car_title).lowercase()
             )
         )
         itemGreenCar.setSubtitle(

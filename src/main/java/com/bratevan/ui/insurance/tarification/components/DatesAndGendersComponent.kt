@@ -247,7 +247,7 @@ class DatesAndGendersComponent(
         val headerRendered = textView.render(
             TextViewModel(
                 style = Micro2BlackStyle,
-                text = context.getString(R.string.insurance_insured, insuredNumber).toUpperCase()
+                text = context.getString(R.string.insurance_insured, insuredNumber).uppercase()
             )
         )
         // The first header gets no top padding because no date input exists yet when it is added.

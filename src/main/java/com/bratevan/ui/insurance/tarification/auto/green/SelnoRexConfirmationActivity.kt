@@ -65,7 +65,7 @@ class SelnoRexConfirmationActivity : BaseInsuranceActivity(), ConfirmationView, 
         // highlight string is the part shown in bold.
         binding.ftvDescription.setBoldSpanned(
             getString(R.string.insurance_green_confirmation_description,
-                getString(R.string.insurance_car_title).toLowerCase()),
+                getString(R.string.insurance_car_title).lowercase()),
             getString(R.string.insurance_no_results_new_description_highlight)
         )
     }
