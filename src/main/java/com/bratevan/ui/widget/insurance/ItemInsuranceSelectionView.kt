@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
-import app.financing.style.TextStyle
+import app.financing.style.Micro2NavyStyle
 import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.ids.ViewIds
 import app.ui.util.show
@@ -57,7 +57,7 @@ class ItemInsuranceSelectionView @JvmOverloads constructor(
      */
     fun showOpenProcessAlert() {
         val openProcessMessage = findViewById<BratevanTextView>(ViewIds.ftvOpenProcess)
-        openProcessMessage.setStyleAppearance(TextStyle.Micro2NavyStyle)
+        openProcessMessage.setStyleAppearance(Micro2NavyStyle)
         openProcessMessage.setBackgroundResource(R.drawable.bg_insurance_open_process_alert)
         openProcessMessage.show()
     }

@@ -58,7 +58,7 @@ class DalsaviaLoanResumeFragment(private val data: DalsaviaLoanModel) : BaseFrag
         binding.loanCuote.text = data.installment.amount.formatCurrency()
         binding.loanPending.text = data.pendingAmount.amount.formatCurrency()
         // With no next receipt date the field shows a dash.
-        binding.loanDate.text = data.nextReceiptDate?.formatDate() ?: "-"
+        binding.loanDate.text = data.nextReceiptDate?.let { formatDate(it) } ?: "-"
 
     }
 
