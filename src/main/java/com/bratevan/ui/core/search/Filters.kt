@@ -65,9 +65,9 @@ data class Filters(
         fun toggleCategory(categoryId: String): Category =
             copy(
                 value = if (value.contains(CategoryId(categoryId))) {
-                    value - CategoryId(categoryId)
+                    value - setOfNotNull(CategoryId(categoryId))
                 } else {
-                    value + CategoryId(categoryId)
+                    value + setOfNotNull(CategoryId(categoryId))
                 }
             )
     }
@@ -85,7 +85,7 @@ data class Filters(
                 value = if (value.contains(ProductId(id))) {
                     emptySet()
                 } else {
-                    setOf(ProductId(id))
+                    setOfNotNull(ProductId(id))
                 }
             )
     }
