@@ -59,7 +59,7 @@ class LoginActivationPendingErrorActivity : BankErrorActivity(), LoginActivation
         // onResume also runs on first display, while this flag is still false. So the screen
         // closes only after the bank's page was opened from showLinkLoginPending and the user
         // comes back, and only in onboarding flows.
-        if (awaitingReturn && getNavArgs().comesFromOnBoard) {
+        if (awaitingReturn && getArgs().comesFromOnBoard) {
             dismiss()
         }
     }

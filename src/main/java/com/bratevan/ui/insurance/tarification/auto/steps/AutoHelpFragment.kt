@@ -6,7 +6,7 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.boo
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import app.ui.util.setOnSafeClick
-import insurance.tarification2.TarificationHelpView
+import helpscreen.TarificationHelpView
 import kotlinx.android.synthetic.main.fragment_insurance_tarification_help.*
 
 class AutoHelpFragment : BaseFragment(), TarificationHelpView<TarificationHelp>, BookingContainerView {

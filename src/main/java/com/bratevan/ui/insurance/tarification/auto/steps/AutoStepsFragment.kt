@@ -19,7 +19,7 @@ import tarification.ui.view.LoadingStepsView
 import tarification.ui.view.StepsAcceptView
 import tarification.ui.view.StepsMessageView
 import tarificationform.TarificationForm
-import insurance.tarification2.TarificationFormScreen
+import tarificationform.TarificationFormScreen
 
 class AutoStepsFragment : BaseFragment(), StepsView, BookingToolbarView, HelpInfoView,
     StepsMessageView, TarificationFormScreen, LoadingStepsView, ContactStepView, StepsAcceptView,

@@ -19,7 +19,7 @@ import tarification.ui.view.LoadingStepsView
 import tarification.ui.view.ProgressStepsMapper
 import tarification.ui.view.StepsAcceptView
 import tarification.ui.view.StepsMessageView
-import insurance.tarification2.TarificationFormScreen
+import steps.TarificationFormScreen
 
 /**
  * The fragment acts as its own progress mapper.

@@ -14,7 +14,7 @@ import app.ui.util.show
 import app.util.toColorStateList
 import app.financing.style.InactiveCardState
 import app.financing.style.LinkBlueSmallStyle
-import accounts3.AccountModel
+import app.dashboard.AccountModel
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 

@@ -9,7 +9,7 @@ import arrow.core.Some
 import com.bratevan.latam.R
 import com.bratevan.ui.widget.insurance.InsuranceLogosView
 import com.bratevan.uikit.texts.BratevanTextView
-import insurance.InsuranceDashboardModel
+import app.dashboard.InsuranceDashboardModel
 import app.ui.util.setGone
 import app.ui.util.setOnSafeClick
 import app.ui.util.setVisibleOrInvisible
