@@ -102,14 +102,14 @@ class LoansMainDniActivity :
     private fun onFunnelLogClick() = loansBasePresenter.onFunnelMenuClick("")
 
     private fun prepareFunnelMenu() {
-        menuOptions = buildMenuINEOptions()
+        menuOptions = getLoanMenuOptions()
     }
 
     private fun prepareNewLoansMenu() {
         menuOptions = getAmazonMenuOptions()
     }
 
-    override fun createMenuOptions(): ArrayList<MenuOption> = buildMenuINEOptions()
+    override fun createMenuOptions(): ArrayList<MenuOption> = getLoanMenuOptions()
 
     override fun hideProgress() {
         // The extra defaults to false, so the camera permission is only requested here when the
@@ -146,7 +146,7 @@ class LoansMainDniActivity :
                             this@LoansMainDniActivity
                         )
                     },
-                    resources.getString(R.string.button_ok).toUpperCase(),
+                    resources.getString(R.string.button_ok).uppercase(),
                     android.R.color.white
                 )
                 hideCancelButton()
