@@ -324,7 +324,7 @@ class BankBralaRiaBottomSheet : CoreSheetFragment(), BralaRiaView {
         // Any other host activity injects nothing, and presenter and imageProvider stay
         // uninitialized.
         when (val host = activity) {
-            is BankConnectionActivity -> host.component.plus(BralaRiaModule(this)).inject(this)
+            is BankConnectionActivity -> host.component.provideBralaRiaInjector(BralaRiaModule(this)).inject(this)
             is BratevanMainActivity -> host.component.provideBralaRiaInjector(BralaRiaModule(this)).inject(this)
         }
     }
