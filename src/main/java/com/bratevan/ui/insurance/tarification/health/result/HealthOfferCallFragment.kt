@@ -4,7 +4,7 @@ import app.insurance.result.HealthOffersHelper
 import app.insurance.result.InsuranceStringView
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
-import com.bratevan.ui.insurance.tarification.common.result.DaggerResult
+import app.tarification.di.ConfigProvider
 import insurance.life.InsuranceViewModule
 
 class HealthOfferCallFragment : BaseFragment(), InsuranceStringView {
@@ -20,10 +20,10 @@ class HealthOfferCallFragment : BaseFragment(), InsuranceStringView {
     }
 
     /**
-     * The host activity must implement DaggerResult; otherwise this cast throws before presenter
+     * The host activity must implement ConfigProvider; otherwise this cast throws before presenter
      * is set.
      */
     override fun onBackPressed3() {
-        (activity as DaggerResult).config.plus(InsuranceViewModule(this)).inject(this)
+        (activity as ConfigProvider).config.createViewBinder(InsuranceViewModule(this)).bind(this)
     }
 }

@@ -3,7 +3,7 @@ package com.bratevan.ui.insurance.tarification.life.result
 import androidx.compose.runtime.internal.StabilityInferred
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
-import com.bratevan.ui.insurance.tarification.common.result.DaggerResult
+import app.tarification.di.ConfigProvider
 import insurance.life.InsuranceViewModule
 import javax.inject.Inject
 import app.insurance.result.HealthOffersHelper
@@ -22,10 +22,10 @@ class LifeOfferCallFragment : BaseFragment(), InsuranceStringView {
     override fun getLayoutResId(): Int = R.layout.view_insurance_result_call
 
     /**
-     * The host must implement DaggerResult, or this cast throws ClassCastException.
+     * The host must implement ConfigProvider, or this cast throws ClassCastException.
      */
     override fun injectFromActivity() {
-        (getLifecycleActivity() as DaggerResult).component
-            .createViewBinder(InsuranceViewModule(this)).inject(this)
+        (getLifecycleActivity() as ConfigProvider).config
+            .createViewBinder(InsuranceViewModule(this)).bind(this)
     }
 }

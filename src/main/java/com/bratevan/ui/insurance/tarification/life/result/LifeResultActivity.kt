@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.bratevan.BratevanApp
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
-import com.bratevan.ui.insurance.tarification.common.result.DaggerResult
+import app.tarification.di.ConfigProvider
 import insurance.life.InsuranceComponentFactory
 import insurance.life.LifeResultComponent
 import insurance.life.LifeResultModule
@@ -18,7 +18,7 @@ import insurance.result.presenter.ResultPresenter
 class LifeResultActivity :
     BaseInsuranceActivity(),
     MessageDisplay,
-    DaggerResult {
+    ConfigProvider {
 
     @Inject
     lateinit var presenter: ResultPresenter
@@ -27,14 +27,14 @@ class LifeResultActivity :
      * Built once, on first access, from the application's component. Fragments reach it through
      * this activity to inject themselves.
      */
-    override val component: InsuranceComponentFactory by lazy {
+    override val config: InsuranceComponentFactory by lazy {
         LifeResultComponent.builder()
             .appComponent(BratevanApp.appComponentOf(this).component)
             .build()
     }
 
     private fun inject() {
-        component.createOffersHandler(LifeResultModule(this)).inject(this)
+        config.createOffersHandler(LifeResultModule(this)).inject(this)
     }
 
     override fun showMessage(message: String) {

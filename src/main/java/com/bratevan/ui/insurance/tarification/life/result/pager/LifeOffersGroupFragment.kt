@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
-import com.bratevan.ui.insurance.tarification.common.result.DaggerResult
+import app.tarification.di.ConfigProvider
 import com.bratevan.uikit.components.RecyclerViewBratevan
 import com.bratevan.uikit.texts.BratevanTextView
 import app.ui.ids.ViewIds
@@ -55,8 +55,8 @@ class LifeOffersGroupFragment : BaseFragment(), OffersGroupView, InsuranceOfferI
 
     // Injects this fragment's dependencies through the activity's component
     override fun onBackPressed3() {
-        (activity as DaggerResult).getDaggerComponent()
-            .lifeOffersGroupComponent(LifeOffersGroupModule(this)).inject(
+        (activity as ConfigProvider).config
+            .createLifeOffersGroupInjector(LifeOffersGroupModule(this)).inject(
             this
         )
     }
