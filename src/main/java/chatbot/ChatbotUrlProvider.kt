@@ -9,7 +9,7 @@ import repository.ValueRepository
 
 class ChatbotUrlProvider(val userDAO: SessionStore) : ValueRepository {
 
-    companion object
+    companion object {}
 
     override suspend fun fetchPrimaryValue(): Either<LoanError, String> = "https://${
     if (userDAO.pelvinorEnvironment == Environments.Environment.PRODUCTION) "www." else "pre."

@@ -5,7 +5,7 @@ import app.analytics2.screenEvent
 
 class EditBalanceEvents(private val amplitude: AmplitudeTracker) {
 
-    companion object
+    companion object {}
 
     /**
      * Suspends until the tracker returns; the presenter launches it separately.

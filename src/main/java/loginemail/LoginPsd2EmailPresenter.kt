@@ -32,7 +32,7 @@ class LoginPsd2EmailPresenter(
 ): CoroutineScope,
    MailValidator by emailValidator {
 
-    companion object
+    companion object {}
 
     /**
      * Cancels running coroutines but keeps the Job, so the presenter can launch again afterwards.

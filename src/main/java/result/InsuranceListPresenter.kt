@@ -36,7 +36,7 @@ class InsuranceListPresenter(
      */
     override var completed: Boolean = false
 
-    companion object
+    companion object {}
 
     fun trackListViewed() {
         // Uses the same screen name as the loadScreen call in init; keep the two in step.

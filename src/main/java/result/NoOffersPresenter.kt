@@ -26,7 +26,7 @@ class NoOffersPresenter(
 ) : CloseableView by view, TarificationOfferGateway by dependencies, CompleteTarificationNoOffersAuto,
   ScheduleRepository by scheduleCallOperations, WithScope by withScope {
 
-  companion object
+  companion object {}
 
   fun schedulePhone() {
     // The schedule is sent only if the phone number lookup succeeds, because flatMap skips it on

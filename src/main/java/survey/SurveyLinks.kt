@@ -5,7 +5,7 @@ class SurveyLinks {
      * The companion is empty, and getFeedbackUrl is an instance method, so it needs a SurveyLinks
      * instance.
      */
-    companion object
+    companion object {}
 
     /**
      * Returns the URL of the external survey form.

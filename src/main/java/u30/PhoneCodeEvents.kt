@@ -8,7 +8,7 @@ class PhoneCodeEvents(private val amplitude: AmplitudeTracker) {
   /**
    * Empty companion object so companion extensions can be declared elsewhere.
    */
-  companion object
+  companion object {}
 
   suspend fun trackSmsSent() {
     amplitude.track(screenEvent("T_sms"))

@@ -7,7 +7,7 @@ import extensions.toJsonObject
 class EventTracker(private val analyticsManager: CompositeAnalyticsTracker) {
     lateinit var params: Params
 
-    companion object
+    companion object {}
 
     fun trackEvent(event: String, action: String) {
         analyticsManager.trackEvent(event, action.toJsonObject())

@@ -1,7 +1,7 @@
 package app.display
 
 sealed class FileSize(open val bytes: Long) {
-    companion object
+    companion object {}
     /**
      * Passes the argument's byte count to isWithinLimit, and the subclass decides the comparison.
      */

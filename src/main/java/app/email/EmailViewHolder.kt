@@ -13,7 +13,7 @@ import ui.recycler.SimpleViewHolder
 
 class EmailViewHolder(viewGroup: View) : SimpleViewHolder<ListItem<AccountModel>>(viewGroup) {
 
-    companion object
+    companion object {}
 
     override fun View.bindView(model: ListItem<AccountModel>) {
         setItem(model)

@@ -26,7 +26,7 @@ class WebLoaderPresenter(
 ): ActionRunner by loadingView,
     WithScope by withScope {
 
-    companion object
+    companion object {}
 
     fun onViewCreated(bankId: String?) {
         launchIOSafe(

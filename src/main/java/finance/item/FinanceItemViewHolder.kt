@@ -19,7 +19,7 @@ import ui.recycler.SimpleViewHolder
  */
 internal class FinanceItemViewHolder(parent: View) : SimpleViewHolder<ListItem<InfoCard>>(parent) {
 
-    companion object
+    companion object {}
 
     fun bindHighlightStyle(style: TextStyle) {
         containerView!!.findViewById<BratevanTextView>(R.id.ftvHighlightStatusFinanceItem).setStyleAppearance(style)

@@ -83,7 +83,7 @@ class InboxSectionAdapter(
         return -1
     }
 
-    companion object
+    companion object {}
 
     /**
      * Header ids: 0 for today, 1 for tomorrow, 2 for yesterday, 3 without date,

@@ -5,7 +5,7 @@ import app.analytics2.screenEvent
 
 class MelnoRelAnalytics(private val amplitude: AmplitudeTracker) {
 
-    companion object
+    companion object {}
 
 
     /**

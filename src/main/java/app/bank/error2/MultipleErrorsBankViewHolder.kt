@@ -23,7 +23,7 @@ class MultipleErrorsBankViewHolder(
     val onClick: (systemBankId: SystemBankId, bankId: BankId, bankName: String, error: BankError) -> Unit
 ) : WrappedViewHolder<MultipleErrorsBank>(viewGroup) {
 
-    companion object
+    companion object {}
 
     /**
      * The !! throws if the holder has no container view. The logo URL comes only from the bank's

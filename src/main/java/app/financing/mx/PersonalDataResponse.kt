@@ -27,7 +27,7 @@ data class PersonalDataResponse(
         return this.nationality == "Otro"
     }
 
-    companion object
+    companion object {}
 
     /**
      * Only citizenId and tributaryId are carried over; the last two arguments are always empty

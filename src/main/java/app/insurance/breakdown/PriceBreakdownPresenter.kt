@@ -38,7 +38,7 @@ class PriceBreakdownPresenter(private val view: OfferDetailUi,
      */
     override var completed: Boolean = false
 
-    companion object
+    companion object {}
 
     /**
      * Returns the state passed to the constructor.

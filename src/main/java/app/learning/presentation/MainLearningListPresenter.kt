@@ -23,7 +23,7 @@ class MainLearningListPresenter(
   private val withScope: WithScope
 ) : WithScope by withScope {
 
-  companion object
+  companion object {}
 
   fun onCreate() {
     launchIO { screenTracker.trackPage("Tareas_home") }

@@ -7,7 +7,7 @@ class LoansInsuranceEndAnalytics(
     private val amplitude: AmplitudeTracker
 ) {
 
-    companion object
+    companion object {}
     /**
      * Each call sends one screen event and must run inside a coroutine.
      */

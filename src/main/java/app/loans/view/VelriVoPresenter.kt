@@ -35,7 +35,7 @@ class VelriVoPresenter(
 
     private val stepType: LoansStep.StepType = LoansStep.StepType.PersonalData
 
-    companion object
+    companion object {}
 
     fun onViewCreated() {
         launchIO {

@@ -35,7 +35,7 @@ class FcmPushPresenter(
     withScope: WithScope
 ) : WithScope by withScope {
 
-    companion object
+    companion object {}
 
     private fun buildNotification(
         id: String,

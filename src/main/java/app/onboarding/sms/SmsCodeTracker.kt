@@ -12,7 +12,7 @@ import app.analytics2.valueEvent
  */
 class SmsCodeTracker(private val amplitude: AmplitudeTracker) {
 
-    companion object
+    companion object {}
 
     /**
      * Sent as a literal screen event name. Changing it records this screen under a different name.

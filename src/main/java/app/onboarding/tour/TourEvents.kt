@@ -7,7 +7,7 @@ import app.analytics2.stringValueEvent
 
 class TourEvents(val amplitude: EventHandler<AnalyticsEvent>) {
 
-    companion object
+    companion object {}
 
     suspend fun close(step: Int) {
         stepId(step)?.let {

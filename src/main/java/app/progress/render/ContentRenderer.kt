@@ -27,7 +27,7 @@ import ui.activatecard.createActivateCardView
  */
 class ContentRenderer(parent: View) : TypedCardViewHolder<DalviTraItem, DalviTraSingleItem>(parent) {
 
-    companion object
+    companion object {}
 
     /**
      * Hidden, idle and disabled items get shimmer placeholders. Only loaded models build real

@@ -33,7 +33,7 @@ class BratevanTransferSummaryPresenter(
   private val coroutineHost: WithScope
 ) : WithScope by coroutineHost {
 
-  companion object
+  companion object {}
 
   fun checkFingerprintAvailability() {
     view?.showProgress()

@@ -26,7 +26,7 @@ class TransactionPelviNorClientImpl(
      * An empty companion object still lets extension functions be declared on
      * TransactionPelviNorClientImpl.Companion.
      */
-    companion object
+    companion object {}
 
     override suspend fun getTransaction(transactionId: String): Either<FinError, TransactionDto> =
         reloginAfterUnauthorized {

@@ -26,7 +26,7 @@ internal class TipGridViewHolder(
     val share: (tipUrl: String) -> Unit,
 ) : SimpleViewHolder<ListItem<FinancingEducationTipDetailModel>>(view) {
 
-    companion object
+    companion object {}
 
     override fun bind(model: ListItem<FinancingEducationTipDetailModel>) {
         // Recycling is off because the isFirst branch only shows the header views and hides the

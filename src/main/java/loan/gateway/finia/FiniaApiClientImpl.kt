@@ -43,7 +43,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
     LoginManager by loginManager,
     FiniaApi {
 
-    companion object
+    companion object {}
 
     /**
      * This is the only method that returns the Either unchanged, so callers here can tell a

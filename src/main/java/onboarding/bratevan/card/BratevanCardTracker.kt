@@ -16,7 +16,7 @@ class BratevanCardTracker(
      */
     private val checklistName = "C_checklist0"
 
-    companion object
+    companion object {}
 
     fun getChecklistId(): String = checklistName
 

@@ -34,7 +34,7 @@ class ServicesFragment :
     CardServiceList<ServiceCard>,
     InsuranceLifecycleView {
 
-    companion object
+    companion object {}
 
     override val layoutId: Int
         get() = R.layout.fragment_services_es

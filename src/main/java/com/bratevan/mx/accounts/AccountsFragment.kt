@@ -93,7 +93,7 @@ class AccountsFragment : BaseFragment(), ToolbarBuilder, PopupListener, StoreVie
         binding.accountContainer.setView(newView)
     }
 
-    companion object
+    companion object {}
 
     // Injects the dependencies through the main activity's component.
     override fun onBackPressed3() {

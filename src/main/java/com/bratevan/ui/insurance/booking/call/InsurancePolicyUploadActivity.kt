@@ -12,7 +12,7 @@ import com.bratevan.uikit.buttons.text.BratevanButton
 @StabilityInferred(parameters = 0)
 class InsurancePolicyUploadActivity : BaseNoBarActivity() {
 
-    companion object
+    companion object {}
 
     /**
      * The slide-out is applied after super.finish as the exit transition.

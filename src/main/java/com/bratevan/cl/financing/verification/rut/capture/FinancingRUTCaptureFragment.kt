@@ -15,7 +15,7 @@ class FinancingRUTCaptureFragment : FinancingRUTFragment(), Provider<String> {
     // Any value other than "takeFrontPhoto", the default included, is handled as the back side.
     val captureType: String by bindToLifecycle { "" }
 
-    companion object
+    companion object {}
 
     override val layoutResId: Int
         get() = R.layout.view_financing_rut_capture

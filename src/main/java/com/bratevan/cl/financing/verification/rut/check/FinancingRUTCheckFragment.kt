@@ -19,7 +19,7 @@ import java.io.File
 
 class FinancingRUTCheckFragment : FinancingRUTFragment(), Provider<String> {
 
-    companion object
+    companion object {}
     // "checkFrontPhoto" while the front photo is checked, otherwise the back photo is checked
     override val checkStep: String by bindToLifecycle(
         this,
