@@ -11,23 +11,22 @@ import app.deeplink.UserCodeValidator
 import app.deeplink2.EventTracker
 import app.deeplink2.ReloadAppDeepLink
 import app.display.ResourceFormatter
-import app.deeplink2.AnalysisDeepLink
+import app.routes.RouteResolver
 import app.routes.EnergyRoutes
-import app.routes.ExportDeepLink
-import app.routes.FinanceDeepLink
-import app.routes.LearningDeepLink
-import app.routes.LoansDeepLink
-import app.routes.NotificationsDeepLink
-import app.routes.ProfileDeepLink
+import app.routes.ExportRouter
+import app.routes.DefaultValueProvider
+import app.routes.LearningRouter
+import app.routes.WelcomeRouteResolver
+import app.routes.NotificationsNavigation
+import app.routes.SecondaryNavigation
 import app.routes.SavingNavigation
-import app.deeplink2.SettingsDeepLink
+import app.routes.SettingsRouter
 import app.routes.TelcoRoutes
-import app.routes.TransactionsDeepLink
+import app.routes.TransactionsRouter
 import app.util.PhoneContactHelper
 import bank.usecase.GetBanksUseCase
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationState
-import deeplink2.DeepLinkHandler
 import deeplink2.DeepLinkRouterImpl
 import insurance.gateway.TarificationStateStore
 import app.insurance.navigation2.InsuranceNavigator
@@ -39,16 +38,16 @@ class NavigationModule {
      * provider below and a parameter here.
      */
     fun provideLinkDeepLink(
-        loansDeepLinkMap: LoansDeepLink,
-        analysisDeepLinkMap: AnalysisDeepLink,
-        exportDeepLinkMap: ExportDeepLink,
-        learningDeepLinkMap: LearningDeepLink,
-        notificationsDeepLinkMap: NotificationsDeepLink,
-        profileDeepLinkMap: ProfileDeepLink,
-        settingsDeepLinkMap: SettingsDeepLink,
-        transactionsDeepLinkMap: TransactionsDeepLink,
+        loansDeepLinkMap: WelcomeRouteResolver,
+        analysisDeepLinkMap: RouteResolver,
+        exportDeepLinkMap: ExportRouter,
+        learningDeepLinkMap: LearningRouter,
+        notificationsDeepLinkMap: NotificationsNavigation,
+        profileDeepLinkMap: SecondaryNavigation,
+        settingsDeepLinkMap: SettingsRouter,
+        transactionsDeepLinkMap: TransactionsRouter,
         customDeepLink: DeepLinkRouter,
-        financeDeepLinkMap: FinanceDeepLink,
+        financeDeepLinkMap: DefaultValueProvider,
         savingDeepLinkMap: app.routes.SavingNavigation,
         energyDeepLinkMap: EnergyRoutes,
         telcoDeepLinkMap: TelcoRoutes,
@@ -90,7 +89,7 @@ class NavigationModule {
         trackDeepLink: EventTracker,
         raterDeepLink: ReloadAppDeepLink,
         tarificationNavigator: insurance.navigation.TarificationStateListener,
-        saveNavigation: app.navigation.SaveNavigation,
+        saveNavigation: insurance.navigation.SaveNavigation,
         countryEnabled: CountryEnabled,
         textParser: ResourceFormatter,
         withScope: WithScope,
@@ -133,24 +132,24 @@ class NavigationModule {
     }
 
     /**
-     * Inside the module this nested name shadows app.navigation.SaveNavigation, which is why that
+     * Inside the module this nested name shadows insurance.navigation.SaveNavigation, which is why that
      * interface is written fully qualified throughout this file.
      */
     class SaveNavigation(
         private val tarificationStateStore: TarificationStateStore,
         private val withScope: WithScope
-    ) : app.navigation.SaveNavigation, TarificationStateStore by tarificationStateStore, WithScope by withScope {
+    ) : insurance.navigation.SaveNavigation, TarificationStateStore by tarificationStateStore, WithScope by withScope {
 
         override fun saveStateAndThen(state: TarificationState, l: suspend () -> Unit) {
             // Passes this so the shared default reaches the delegated store and scope.
-            app.navigation.SaveNavigation.SaveNavigationDefaults.saveAndThenForState(this, state, l)
+            super.saveStateAndThen(state, l)
         }
     }
 
     fun provideSaveNavigation(
         tarificationStateOperations: TarificationStateStore,
         withScope: WithScope
-    ): app.navigation.SaveNavigation = SaveNavigation(tarificationStateOperations, withScope)
+    ): insurance.navigation.SaveNavigation = SaveNavigation(tarificationStateOperations, withScope)
 
     /**
      * Joins router, resolver, shortcuts and user-code validator into one DeepLinkHandler; the
@@ -162,7 +161,7 @@ class NavigationModule {
         shortcutDeepLink: DeepLinkShortcuts,
         accessDeepLink: UserCodeValidator,
         textParser: ResourceFormatter
-    ): DeepLinkHandler = DeepLinkRouterImpl(
+    ): deeplink2.DeepLinkRouter = DeepLinkRouterImpl(
         customDeepLink,
         linkDeepLink,
         shortcutDeepLink,
@@ -174,25 +173,25 @@ class NavigationModule {
     /**
      * Route maps take no dependencies and each call builds a new one.
      */
-    fun provideAnalysisDeepLinkMap() = AnalysisDeepLink()
+    fun provideAnalysisDeepLinkMap() = RouteResolver()
 
     fun provideEnergyDeepLinkMap() = EnergyRoutes()
 
-    fun provideLoansDeepLinkMap() = LoansDeepLink()
+    fun provideLoansDeepLinkMap() = WelcomeRouteResolver()
 
-    fun provideExportDeepLinkMap() = ExportDeepLink()
+    fun provideExportDeepLinkMap() = ExportRouter()
 
-    fun provideNotificationsDeepLinkMap() = NotificationsDeepLink()
+    fun provideNotificationsDeepLinkMap() = NotificationsNavigation()
 
-    fun provideProfileDeepLinkMap() = ProfileDeepLink()
+    fun provideProfileDeepLinkMap() = SecondaryNavigation()
 
-    fun provideSettingsDeepLinkMap() = SettingsDeepLink()
+    fun provideSettingsDeepLinkMap() = SettingsRouter()
 
-    fun provideLearningDeepLinkMap() = LearningDeepLink()
+    fun provideLearningDeepLinkMap() = LearningRouter()
 
-    fun provideTransactionsDeepLinkMap() = TransactionsDeepLink()
+    fun provideTransactionsDeepLinkMap() = TransactionsRouter()
 
-    fun provideFinanceDeepLinkMap() = FinanceDeepLink()
+    fun provideFinanceDeepLinkMap() = DefaultValueProvider()
 
     fun provideSavingDeepLinkMap() = SavingNavigation()
 

@@ -15,7 +15,7 @@ class ShowLockCodeUseCase(private val lockCodeDAO: LockCodeRepository) {
 
                 (
                     when {
-                        !lockCode.isLogged() -> LockCodeNotLogged
+                        lockCode?.isLogged != true -> LockCodeNotLogged
                         lockCode.isValid() -> LockCodeValid
                         else -> LockCodeInvalid
                     }

@@ -40,7 +40,7 @@ class StartPresenter(private val view: StartView?,
         }, { user ->
             view?.hideProgress()
             when {
-                user.isConnected() -> {
+                user?.isConnected() == true -> {
                     view?.goToHome()
                 }
                 else -> view?.goToLogin()
