@@ -38,7 +38,7 @@ public final class AnalyticsTrackerFactory implements y51.b<AnalyticsTracker> {
    * Supplies the tracker from AppModule2.provideAnalyticsObserver, fed with the
    * CompositeAnalyticsTracker.
    */
-  public static dashboard.AnalyticsTracker provideAnalyticsTracker(AppModule2 coreModule,
+  public static dashboard.services.AnalyticsTracker provideAnalyticsTracker(AppModule2 coreModule,
       CompositeAnalyticsTracker compositeAnalyticsTracker) {
     return y51.d.f(coreModule.provideAnalyticsObserver(compositeAnalyticsTracker));
   }

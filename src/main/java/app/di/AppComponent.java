@@ -242,6 +242,9 @@ public interface AppComponent extends AppComponentBase, AppComponentDependencies
 
     SessionStore sessionStore();
 
+    /** The push-token manager, which the start reads to lock an open session. */
+    app.analytics.manager.SessionStore pushManager();
+
     BudgetRepository budgetRepository();
 
     FinancingDataSource financingDataSource();

@@ -883,6 +883,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
+  public app.analytics.manager.SessionStore pushManager() {
+    return createSessionStore4();
+  }
+
+  @Override
   public BudgetRepository budgetRepository() {
     return createBudgetRepository();
   }

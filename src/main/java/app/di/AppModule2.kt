@@ -5,19 +5,18 @@ import android.content.Context
 
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 
-import app.analytics.impl.DefaultAnalyticsTracker
+import analytics.AnalyticsTracker as DefaultAnalyticsTracker
 import app.analytics.manager.AnalyticsLogger
 import app.analytics.manager.AnalyticsTracker
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.analytics.manager.CookieStore
 import app.analytics.manager.FinCookie
 import app.analytics.manager.PermissionsMarker
-import app.analytics.manager.PushTokenManager
-import app.analytics.observer.AnalyticsObserver
+import dashboard.services.AnalyticsTracker as AnalyticsObserver
 import app.analytics2.AmplitudeTracker
 import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsEventHandler
-import app.analytics2.ErrorEvent
+import app.analytics2.CreditCardsApi
 import app.analytics2.EventHandler
 import app.balance.BalanceCache
 import app.bank.data.BankApi
@@ -29,7 +28,7 @@ import app.bank.sync.BankRepository
 import biometric.BiometricDataGateway
 import app.cache3.UserAccountsCache
 import card.tsp.DalviTraRepository
-import app.cardmanager.CardManager
+import tabstate.TabStateBus
 import app.category.CategoryIconUrlProvider
 import app.category.CategoryNameProvider
 import app.categories.GetCategoryDomainByIdUseCase
@@ -80,7 +79,7 @@ import login.TokenDataGateway
 import user.UserDataSource
 import app.logs.api.LogsApi
 import app.main.MainInfoDao
-import app.notifications.NotificationApi
+import app.notifications.PushPrefsDataSource
 import app.notifications.PushNotificationRepository
 import app.notifications.PushStatusSource
 import app.jalnenex.SolreTixLocalDataSource
@@ -92,16 +91,16 @@ import presentation.dalvitra.items.DalviTraItemsSource
 import profile.data.ProfileDataGateway
 import app.security.fingerprint.FingerPrintSystemClient
 import user.fingerprint.LockCodeGateway
-import app.user.api.CountryRepository
+import app.user.api.UserPhoneApi
 import app.user.api.UserPhoneLocalApi
 import app.user.lock.LockCodeRepository
 import app.user.prefs.DashboardItemsDataSource
-import app.user.prefs.UserPelviNor
+import app.user.prefs.FinUserService
 import app.user.prefs.UserProfileDataSource
 import app.user.prefs.UserProfileRepository
 import app.user.prefs.UserRepository
 import app.user3.DashboardDataGateway
-import app.user.session.SessionStore
+import app.user3.SessionStore
 import app.user3.UserDataGateway
 import app.wallet.push.FcmTokenManager
 import app.wallet.push.PicassoImageLoader
@@ -171,7 +170,7 @@ class AppModule2 {
     }
     @Provides
     fun provideNotificationService(
-        notificationPelviNorClient: NotificationApi,
+        notificationPelviNorClient: PushPrefsDataSource,
         notificationPushSystemManager: PushStatusSource,
         notificationDAO: PushNotificationsRepository,
         notificationPushSystemDAO: CurrentDateRepository
@@ -211,7 +210,7 @@ class AppModule2 {
     }
 
     @Provides
-    fun provideEventTracker() : PushTokenManager = FcmTokenManager()
+    fun provideEventTracker() : app.analytics.manager.SessionStore = FcmTokenManager()
 
     @Provides fun provideAnalyticsObserver(analyticsManager: CompositeAnalyticsTracker) : AnalyticsObserver = Tracker(analyticsManager)
 
@@ -222,7 +221,7 @@ class AppModule2 {
      * Returns the CardManager object itself, so every request gets the same instance.
      */
     @Provides
-    fun provideDefaultConfig() : CardManager = CardManager
+    fun provideDefaultConfig() : TabStateBus = TabStateBus
 
     @Provides
     fun provideTokenGateway(
@@ -240,7 +239,7 @@ class AppModule2 {
         userDAO: SessionStore,
         userAccountDAO: UserAccountsCache,
         mainInfoDAO: MainInfoDao,
-        userPelviNorClient: UserPelviNor,
+        userPelviNorClient: FinUserService,
         profilePelviNorClient: UserProfileDataSource
     ): UserRepository {
         return UserDataGateway(userDAO, userAccountDAO, mainInfoDAO, userPelviNorClient, profilePelviNorClient)
@@ -299,7 +298,7 @@ class AppModule2 {
     @Provides
     fun provideAnalyticsEvents(analyticsManager: CompositeAnalyticsTracker): AnalyticsLogger = analyticsManager
 
-    @Provides fun provideErrorTracker(tracker: AnalyticsEventHandler): EventHandler<ErrorEvent> = tracker
+    @Provides fun provideErrorTracker(tracker: AnalyticsEventHandler): EventHandler<CreditCardsApi> = tracker
 
     @Provides
     fun provideBankRepository(
@@ -379,7 +378,7 @@ class AppModule2 {
 
     @Provides fun provideUserAccountRepository(
         userDAO: SessionStore,
-        api: UserPelviNor
+        api: FinUserService
     ): DashboardItemsDataSource = DashboardDataGateway(userDAO, api)
 
     /**
@@ -419,8 +418,8 @@ class AppModule2 {
         countryLocal: DeviceCountriesSource,
         lockCodeDAO: LockCodeRepository,
         userDAO: SessionStore,
-        api: UserPhoneLocalApi
-    ): CountryRepository {
+        api: UserPhoneApi
+    ): UserPhoneLocalApi {
         return DeviceDataGateway(countryLocal, userDAO, lockCodeDAO, api)
     }
 

@@ -1,17 +1,17 @@
 package app.di;
 
 import app.analytics2.AnalyticsEventHandler;
-import app.analytics2.Event;
+import app.analytics2.CreditCardsApi;
 import app.analytics2.EventHandler;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the EventHandler<Event> built by AppModule2.provideErrorTracker from an
+ * Supplies the EventHandler<CreditCardsApi> built by AppModule2.provideErrorTracker from an
  * AnalyticsEventHandler.
  */
-public final class ItemStoreFactory implements Factory<EventHandler<Event>> {
+public final class ItemStoreFactory implements Factory<EventHandler<CreditCardsApi>> {
   public final AppModule2 module;
 
   public final Provider<AnalyticsEventHandler> sourceProvider;
@@ -26,7 +26,7 @@ public final class ItemStoreFactory implements Factory<EventHandler<Event>> {
     return new ItemStoreFactory(module, sourceProvider);
   }
 
-  public static EventHandler<Event> provideItemStore(AppModule2 instance,
+  public static EventHandler<CreditCardsApi> provideItemStore(AppModule2 instance,
       AnalyticsEventHandler source) {
     // A null handler from the module is rejected with a NullPointerException rather than passed
     // on.
@@ -34,7 +34,7 @@ public final class ItemStoreFactory implements Factory<EventHandler<Event>> {
   }
 
   @Override
-  public EventHandler<Event> get() {
+  public EventHandler<CreditCardsApi> get() {
     // Each call goes through the module again; no instance is held here.
     return provideItemStore(module, sourceProvider.get());
   }

@@ -218,7 +218,7 @@ public final class StartComponentImpl implements StartRouter {
    * order must match StartPresenterFactory2.create.
    */
   public final StartPresenter createDialogHelper2() {
-    return StartPresenterFactory2.create(startModule, createLoader2(), d.e(appComponent.getAnalyticsManager()), d.e(appComponent.sessionStore()), createTracker2(), WithScopeFactory.provide(uiModule), d.e(appComponent.appVersionValidator()));
+    return StartPresenterFactory2.create(startModule, createLoader2(), d.e(appComponent.getAnalyticsManager()), d.e(appComponent.pushManager()), createTracker2(), WithScopeFactory.provide(uiModule), d.e(appComponent.appVersionValidator()));
   }
 
   public final UpdatePushNotificationStatusUseCase createAnalytics() {
