@@ -1,6 +1,6 @@
 package app.di.base
 
-import activitytasks.ActivitySuspendTask
+import app.review.InAppReviewHelper
 import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.LifecycleObserver
@@ -120,7 +120,7 @@ class ActivityModule(private val baseActivity: BaseNoBarActivity) {
         lockCodeDAO: LockCodeRepository
     ): LockCodeOperations {
         return object : LockCodeOperations {
-            override fun openLoginActivity() {
+            override fun unsubscribe() {
                 // The current intent is handed over so its contents follow into the login screen.
                 baseActivity.startActivity(LoginPsd2Activity.newIntent(baseActivity).apply { copyIntentContents(this, baseActivity.intent) })
             }
@@ -159,7 +159,7 @@ class ActivityModule(private val baseActivity: BaseNoBarActivity) {
 
     @Provides
     fun provideBankAccountRepository(): SuspendTask {
-        return ActivitySuspendTask(baseActivity)
+        return InAppReviewHelper(baseActivity)
     }
 
     @Provides
