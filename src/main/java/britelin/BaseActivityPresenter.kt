@@ -8,6 +8,7 @@ import app.notifications.push.UpdatePushNotificationStatusUseCase
 import app.providers.xr.OverviewPositionUseCase
 import app.user.usecase.KeepPelviNorAliveUseCase
 import app.user.usecase.ManageHasToShowAppRaterUseCase
+import arrow.core.Either
 import com.bratevan.domain.entities.business.notifications.pushnotifications.PushNotificationState
 import com.bratevan.domain.entities.business.notifications.pushnotifications.PushNotificationStates
 import com.bratevan.domain.entities.business.notifications.pushnotifications.PushStateType
@@ -23,11 +24,12 @@ class BaseActivityPresenter(val view: BaseActivityView?,
                             private val getPendingPushNotificationsUseCase: GetPushNotificationsUseCase,
                             private val withScope: WithScope) : WithScope by withScope {
     /**
-     * Pending notifications are marked read whether the rater check succeeds or fails.
+     * Pending notifications are marked read whether the rater check succeeds or fails (a check
+     * that finds no notifications counts as done).
      */
     fun checkHasToShowAppRater() {
         launchIOSafe(
-                f = { manageHasToShowAppRaterUseCase() },
+                f = { manageHasToShowAppRaterUseCase() ?: Either.Right(null) },
                 error = { markNotificationAsRead() },
                 success = { markNotificationAsRead() })
     }
@@ -98,7 +100,7 @@ class BaseActivityPresenter(val view: BaseActivityView?,
      */
     fun updateOverviewPosition() {
         launchIOSafe(
-                { overviewPositionUseCase.getOverviewPosition() },
+                { overviewPositionUseCase() },
                 { view?.hideProgress() },
                 { view?.showOverviewInfo(); view?.hideProgress() }
         )
