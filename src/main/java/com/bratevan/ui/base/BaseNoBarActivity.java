@@ -1,6 +1,6 @@
 package com.bratevan.ui.base;
 
-import a81.y;
+import kotlin.Unit;
 
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
@@ -48,7 +48,7 @@ import app.lockcode2.LockCodeSubscriber;
 
 import logging.Logger;
 
-import function.l;
+import kotlin.jvm.functions.Function1;
 
 import app.permissions.PermissionsPresenter;
 import app.permissions.PermissionsView;
@@ -415,7 +415,7 @@ public class BaseNoBarActivity extends BaseActivity implements BaseActivityView,
         return permissionManager.isPermissionGranted(permission);
     }
 
-    public void openShortcutSection(l<? super Section, y> callback) {
+    public void openShortcutSection(Function1<? super Section, Unit> callback) {
         // The shortcut resource string is both the extra key and the scheme passed to the
         // navigator. Host and path are empty.
         if (getIntent() != null && getIntent().hasExtra(getString(R.string.deep_link_shortcuts))) {

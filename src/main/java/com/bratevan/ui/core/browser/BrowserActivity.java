@@ -1,6 +1,6 @@
 package com.bratevan.ui.core.browser;
 
-import a81.y;
+import kotlin.Unit;
 
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
@@ -57,12 +57,12 @@ public class BrowserActivity extends BaseNoBarActivity {
     public boolean overviewEnabled = true;
     public boolean animated = true;
 
-    private y onCloseClick(View view) {
+    private Unit onCloseClick(View view) {
         finish();
         return null;
     }
 
-    private y onOpenExternalClick(View view) {
+    private Unit onOpenExternalClick(View view) {
         openInExternalBrowser();
         return null;
     }

@@ -1,6 +1,6 @@
 package com.bratevan.ui.core.banks.investments;
 
-import a81.y;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.view.View;
@@ -75,7 +75,7 @@ public class InvestmentsActivity extends BaseNoBarActivity {
         ));
     }
 
-    private y onNavigationClick(View view) {
+    private Unit onNavigationClick(View view) {
         finish();
         return null;
     }

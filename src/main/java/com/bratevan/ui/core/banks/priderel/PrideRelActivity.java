@@ -1,6 +1,6 @@
 package com.bratevan.ui.core.banks.priderel;
 
-import a81.y;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.view.View;
@@ -74,7 +74,7 @@ public class PrideRelActivity extends BaseNoBarActivity {
         ));
     }
 
-    private y onNavigationClick(View view) {
+    private Unit onNavigationClick(View view) {
         finish();
         return null;
     }
