@@ -3,7 +3,8 @@ package x7
 import arrow.core.Either
 import arrow.core.Either.Right
 import app.errors.LoanError
-import business.balance.BalanceProvider
+import app.balance.BalanceCache
+import business.balance.BalanceRepository as BalanceProvider
 import com.bratevan.domain.entities.business.balance.Balance
 import com.bratevan.domain.entities.business.balance.Balances
 

@@ -9,6 +9,6 @@ import injection.DaggerHelper;
  */
 public final class CashFlowRepositoryFactory {
     public static CashFlowRepository provideCashFlowRepository(ServiceModule serviceModule, AnalysisApi analysisApi) {
-        return DaggerHelper.checkNotNull(serviceModule.provideAnalysisRepository(analysisApi));
+        return DaggerHelper.checkNotNull(serviceModule.provideCategoryAnalysisRepository(analysisApi));
     }
 }

@@ -10,10 +10,8 @@ import accountcustomer.gateway.AccountCustomerDataGateway
 import accounts.recharge.RechargeRepository
 import app.accounts.recharge.AccountRechargeDataGateway
 import analysis.CashFlowRepository
-import analysis.CategoryAnalysisRepository
 import analysis.client.AnalysisApi
 import analysis.client.CashFlowDataGateway
-import analysis.client.CategoryAnalysisDataGateway
 import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
 import app.crypto.AesCipher
@@ -25,9 +23,8 @@ import insurance.datasource.local.InsuranceStore
 import app.transfers.TransferRepository
 import app.transfers.gateway.AccountTransfersDataGateway
 import app.user3.UserDao
-import balance.BalanceRepository
-import balance.data.BalanceDao
-import balance.data.BalanceDataGateway
+import app.balance.BalanceCache
+import business.balance.BalanceRepository
 import app.bank.data.BanksDao
 import selreno.SelreNoRepository
 import selreno.data.SelreNoApi
@@ -150,7 +147,7 @@ import loan.gateway.finia.LoansDao
 import loans.network.FinancingDataSource
 import loans.network.LoanDataSource
 import loans.network.LoanOfferRepository
-import movements.MovementPelviNorClient
+import transaction.api.TransactionApi
 import network.WifiManagerUtils
 import ocr.FinancingOcrRepository
 import app.score3.ScoreRepository
@@ -165,8 +162,8 @@ import support.SupportChatRepository
 import support.data.SupportChatDataGateway
 import transactions.TransactionRepository
 import data.gateway.transaction.TransactionDataGateway
-import transactions.data.TransactionFinApiClient
-import transactions.data.TransactionsDao
+import data.gateway.transaction.MovementService
+import data.gateway.transaction.StringCache
 import transfer.api.AccountTransferApiClient
 import dispatch.UserAccountGateway
 import useraccount.data.UserAccountGatewayImpl
@@ -309,10 +306,10 @@ class ServiceModule {
         AccountMelnoRelDataGateway(api)
 
     fun provideTransactionRepository(
-        transactionsDAO: TransactionsDao,
-        balanceDAO: BalanceDao,
-        transactionPelviNorClient: TransactionFinApiClient,
-        movementPelviNorClient: MovementPelviNorClient
+        transactionsDAO: StringCache,
+        balanceDAO: BalanceCache,
+        transactionPelviNorClient: MovementService,
+        movementPelviNorClient: TransactionApi
     ): TransactionRepository =
         TransactionDataGateway(transactionsDAO, balanceDAO, transactionPelviNorClient, movementPelviNorClient)
 
@@ -339,13 +336,13 @@ class ServiceModule {
         countryEnabled: CountryEnabled
     ): AboutGateway = AboutGatewayImpl(aboutDAO, aboutPelviNorClient, countryEnabled)
 
-    fun provideCategoryAnalysisRepository(api: AnalysisApi): CategoryAnalysisRepository =
-        CategoryAnalysisDataGateway(api)
+    fun provideCategoryAnalysisRepository(api: AnalysisApi): CashFlowRepository =
+        CashFlowDataGateway(api)
 
-    fun provideCashFlowRepository(apiAnalysis: AnalysisApi, apiExpenses: ExpensesPelviNorClient): CashFlowRepository =
-        CashFlowDataGateway(apiAnalysis, apiExpenses)
+    fun provideCashFlowRepository(apiAnalysis: AnalysisApi, apiExpenses: ExpensesPelviNorClient): CategoryRepository =
+        CategoriesDataGateway(apiAnalysis, apiExpenses)
 
-    fun provideBalanceRepository(balanceDAO: BalanceDao): BalanceRepository = BalanceDataGateway(balanceDAO)
+    fun provideBalanceRepository(balanceDAO: BalanceCache): BalanceRepository = x7.BalanceRepository(balanceDAO)
 
     fun provideBanksRepository(api: BankApi, banksDAO: BanksDao): BanksRepository = BanksDataGateway(api, banksDAO)
 
