@@ -27,7 +27,7 @@ import app.storage2.InMemoryTemporalStorage
 import app.storage2.TemporalStorageDao
 import app.user.lock.LockCodeRepository
 import app.user3.SecureSessionStore
-import app.user.session.SessionStore
+import app.user3.SessionStore
 import budget.BudgetDao
 import budget.BudgetDaoImpl
 import categories.CategoryDao
