@@ -1,6 +1,6 @@
 package card.conditions
 
-import app.analytics2.AnalyticsAmplitudeTracker
+import app.analytics2.AmplitudeTracker as AnalyticsAmplitudeTracker
 import app.analytics2.screenEvent
 
 class AmplitudeTracker(val amplitude: AnalyticsAmplitudeTracker) {
