@@ -1,14 +1,14 @@
 package app.di;
 
-import app.accounts.api.AccountApiClient;
+import app.accounts.api.BratevanAccountApiClient;
 import data.accounts.BratevanAccountGenerator;
 import login.LoginManager;
 
 /**
- * Supplies AccountApiClient from RepositoryModule.provideAccount, combining the account adapter
+ * Supplies BratevanAccountApiClient from RepositoryModule.provideAccount, combining the account adapter
  * generator with the LoginManager.
  */
-public final class AccountApiClientFactory implements y51.b<AccountApiClient> {
+public final class AccountApiClientFactory implements y51.b<BratevanAccountApiClient> {
   public final RepositoryModule module;
 
   public final z71.a<BratevanAccountGenerator> accountAdapterGeneratorProvider;
@@ -30,13 +30,13 @@ public final class AccountApiClientFactory implements y51.b<AccountApiClient> {
     return new AccountApiClientFactory(module, accountAdapterGeneratorProvider, loginManagerProvider);
   }
 
-  public static AccountApiClient provide(RepositoryModule module,
+  public static BratevanAccountApiClient provide(RepositoryModule module,
       BratevanAccountGenerator accountAdapterGenerator, LoginManager loginManager) {
     return y51.d.f(module.provideAccount(accountAdapterGenerator, loginManager));
   }
 
   @Override
-  public AccountApiClient get() {
+  public BratevanAccountApiClient get() {
     return provide(module, accountAdapterGeneratorProvider.get(), loginManagerProvider.get());
   }
 }

@@ -20,14 +20,14 @@ import app.about2.AboutApiClient
 import app.about2.AboutApiClientImpl
 import accountcustomer.apiclient.AccountCustomerPelviNorClientImp
 import accountcustomer.apiclient.CustomerApi
-import accountdata.AccountGenerator
+import data.accounts.BratevanAccountGenerator
 import accountdetail.AccountCardDetailApi
 import cyletra.DirectDebitApi
 import accounts.recharge2.AccountRechargeClient
 import accounts.recharge2.AccountRechargePelviNorClient
 import accounts2.AccountRouletteService
-import accounts.AccountApiClient
-import accounts.AccountApiClientImpl
+import app.accounts.api.BratevanAccountApiClient
+import app.accounts.api.BratevanAccountApiClientImpl
 import analysis.client.AnalysisApi
 import analysis.client.AuthenticatedAnalysisClient
 import app.bank.data.BankApi
@@ -86,10 +86,10 @@ import app.account.customer.AccountCustomerApi
 import delegating.DelegatingLogsAdapter
 import delegating.LogsApi
 import app.device3.DevicePelviNorClientImpl
-import directdebit.CyleTraPelviNorClientImpl
+import directdebit.api.BratevanCyleTraPelviNorClientImpl
 import directdebit.api.DirectDebitPelviNorClient
 import dispatch.AuthGateway
-import bralaria2.DelegatingApiClient
+import dynamicparams.BralaRiaApiClientImpl
 import financing.education3.FinancingTipsApi
 import financing.education3.FinancingTipsApiClient
 import eid.client.EIDApiClient
@@ -99,7 +99,7 @@ import expenses.budget.ExpensesPelviNorClientImpl
 import app.experiments.data.ExperimentPelviNorClient
 import app.experiments.data.ExperimentPelviNorClientImpl
 import melnorel.MelnoRelRetrofitService
-import extramoneyclient.AccountMelnoRelApiClient
+import zenvator.BratevanAccountMelnoRelPelviNorClientImpl
 import zenvator.MelnoRelRepository
 import financing2.FinancingApi
 import financing2.FinancingApiClient
@@ -143,7 +143,7 @@ import overview.OverviewApi
 import overview.OverviewPelviNorClient
 import app.user.prefs.FinUserService
 import app.user.prefs.UserProfileDataSource
-import profile.data.ProfilePelviNorClient
+import profile.data.ProfilePelviNorClientImpl
 import app.bank.psd2.BankPsd2Api
 import app.bank.psd2.BanksPsd2PelviNorClientImpl
 import app.recharge.RechargeAdapterGenerator
@@ -152,7 +152,7 @@ import app.roulette5.RouletteApiClientImpl
 import score2.ScoreApi
 import score2.ScorePelviNorClientImpl
 import support.DelegatingSupportGateway
-import supportapi.SupportApi
+import app.financing.loading.Marker
 import survey.gateway.SurveyPelviNorClientImpl
 import app.survey.api.DeleteAccountSurveyApi
 import app.torrodex.TorrodexApi
@@ -188,12 +188,12 @@ class RepositoryModule {
      * and roulette providers. Those are built from whatever creates those specific types.
      */
     fun provideAccount(
-        accountAdapterGenerator: AccountGenerator,
+        accountAdapterGenerator: BratevanAccountGenerator,
         loginManager: LoginManager
-    ): AccountApiClient {
+    ): BratevanAccountApiClient {
         // Arguments are positional: the generator comes first and the LoginManager second. This
         // matches the constructor of every two-argument client in this class.
-        return AccountApiClientImpl(accountAdapterGenerator, loginManager)
+        return BratevanAccountApiClientImpl(accountAdapterGenerator, loginManager)
     }
 
     fun provideAccountCardDetail(
@@ -254,7 +254,7 @@ class RepositoryModule {
         banksAdapterGenerator: BanksAdapterGenerator,
         loginManager: LoginManager
     ): BankStatusApi {
-        return DelegatingApiClient(banksAdapterGenerator, loginManager)
+        return BralaRiaApiClientImpl(banksAdapterGenerator, loginManager)
     }
 
     fun provideBanksPsd2(
@@ -298,7 +298,7 @@ class RepositoryModule {
         directDebitAdapterGenerator: DirectDebitApi,
         loginManager: LoginManager
     ): DirectDebitPelviNorClient {
-        return CyleTraPelviNorClientImpl(directDebitAdapterGenerator, loginManager)
+        return BratevanCyleTraPelviNorClientImpl(directDebitAdapterGenerator, loginManager)
     }
 
     fun provideEid(
@@ -330,7 +330,7 @@ class RepositoryModule {
         bratevanAccountMelnoRelAdapterGenerator: MelnoRelRetrofitService,
         loginManager: LoginManager
     ): MelnoRelRepository {
-        return AccountMelnoRelApiClient(
+        return BratevanAccountMelnoRelPelviNorClientImpl(
             bratevanAccountMelnoRelAdapterGenerator,
             loginManager
         )
@@ -472,7 +472,7 @@ class RepositoryModule {
         profileAdapterGenerator: ProfileAdapterGenerator,
         loginManager: LoginManager
     ): UserProfileDataSource {
-        return ProfilePelviNorClient(profileAdapterGenerator, loginManager)
+        return ProfilePelviNorClientImpl(profileAdapterGenerator, loginManager)
     }
 
     /**
@@ -496,7 +496,7 @@ class RepositoryModule {
     fun provideSupport(
         supportAdapterGenerator: SupportAdapterGenerator,
         loginManager: LoginManager
-    ): SupportApi {
+    ): Marker {
         return DelegatingSupportGateway(supportAdapterGenerator, loginManager)
     }
 
