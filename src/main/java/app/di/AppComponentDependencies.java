@@ -23,7 +23,7 @@ import app.user.api.UserPhoneLocalApi;
 import app.user.lock.LockCodeRepository;
 import app.user.prefs.UserProfileRepository;
 import app.user.prefs.UserRepository;
-import app.user.prefs.UserService;
+import app.user.prefs.FinUserService;
 import app.util.PhoneContactHelper;
 import bradevik.BradeVikSource;
 import brilevik.LearningRemoteService;
@@ -260,7 +260,7 @@ public interface AppComponentDependencies {
 
     UserProfileRepository userProfileGateway();
 
-    UserService userService();
+    FinUserService userService();
 
     UserPhoneLocalApi verificationService();
 }

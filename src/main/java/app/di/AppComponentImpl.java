@@ -114,7 +114,6 @@ import app.display.FileStore;
 import app.display.InsuranceSupport;
 import app.display.ResourceFormatter;
 import app.display.ScreenView;
-import app.display.TextParser;
 import app.display.UrlCodec;
 import app.documents2.DocumentsModule;
 import app.dordero.views.LoanBannerProvider;
@@ -217,7 +216,6 @@ import app.user.prefs.FinUserService;
 import app.user.prefs.UserProfileDataSource;
 import app.user.prefs.UserProfileRepository;
 import app.user.prefs.UserRepository;
-import app.user.prefs.UserService;
 import app.user.prefs.UserSessionStore;
 import app.user.usecase.GetInsuranceUserCodeUseCase;
 import app.user.usecase.GetUserAccountsUseCase;
@@ -2363,8 +2361,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public UserService userService() {
-    return missingUserService();
+  public FinUserService userService() {
+    return createFinUserService();
   }
 
   @Override
@@ -4722,7 +4720,7 @@ public final class AppComponentImpl implements AppComponent {
       deepLinkRouter = DomainAggregateFactory.provide(navigationModule, createPhoneContactHelper(),
           createEventTracker(), createReloadAppDeepLink(), createTarificationStateListener(),
           createSaveNavigation(), createCountryEnabled(), createResourceFormatter(),
-          createWithScope(), missingGetBanksUseCase());
+          createWithScope(), createGetBanksUseCase());
     }
     return deepLinkRouter;
   }
@@ -4856,7 +4854,7 @@ public final class AppComponentImpl implements AppComponent {
   private deeplink2.DeepLinkRouter createDeepLinkRouter3() {
     if (deepLinkRouter3 == null) {
       deepLinkRouter3 = new DeepLinkRouterImpl(createDeepLinkRouter(), createDeepLinkResolver(),
-          createDeepLinkShortcuts(), createUserCodeValidator(), missingTextParser());
+          createDeepLinkShortcuts(), createUserCodeValidator(), createResourceFormatter());
     }
     return deepLinkRouter3;
   }
@@ -5047,7 +5045,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SummaryLoader createSummaryLoader() {
-      return CoordinatorFactory2.provide(jalvaNorFactory, missingGetBanksUseCase(),
+      return CoordinatorFactory2.provide(jalvaNorFactory, createGetBanksUseCase(),
           missingBankSyncSettings(), createBankAggregator(), createDashboardItemsLoader());
     }
 
@@ -5109,7 +5107,7 @@ public final class AppComponentImpl implements AppComponent {
       return CountryFeatureFactory.provideCountryFeature(operationsFactory,
           AppComponentImpl.this.getAnalyticsManager(), AppComponentImpl.this.countryEnabled(),
           createGetUserUseCase(), createGetUserProfileUseCase(), createGetSelreNoUseCase(),
-          createGetUserTypeUseCase(), missingGetBanksUseCase(), createGetUserAccountsUseCase(),
+          createGetUserTypeUseCase(), createGetBanksUseCase(), createGetUserAccountsUseCase(),
           createWithScope());
     }
 
@@ -5608,11 +5606,8 @@ public final class AppComponentImpl implements AppComponent {
           createWithScope());
     }
 
-    /**
-     * Nothing in this component, its modules or the app graph builds GetBanksUseCase.
-     */
-    private GetBanksUseCase missingGetBanksUseCase() {
-      throw new IllegalStateException("No binding for GetBanksUseCase");
+    private GetBanksUseCase createGetBanksUseCase() {
+      return AppComponentImpl.this.createGetBanksUseCase();
     }
 
     /**
@@ -5723,10 +5718,12 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * No module, factory or class in the sources builds GetBanksUseCase.
+   * The bank use cases read the component's BankRepository; the overview position reads its
+   * OverviewRepository.
    */
-  private GetBanksUseCase missingGetBanksUseCase() {
-    throw new IllegalStateException("No binding for GetBanksUseCase");
+  private GetBanksUseCase createGetBanksUseCase() {
+    return new GetBanksUseCase(createBankRepository(), new GetAllBanksUseCase(createBankRepository()),
+        new OverviewPositionUseCase(createOverviewRepository()));
   }
 
   /**
@@ -5762,13 +5759,6 @@ public final class AppComponentImpl implements AppComponent {
    */
   private String missingString() {
     throw new IllegalStateException("No binding for String");
-  }
-
-  /**
-   * No module, factory or class in the sources builds TextParser.
-   */
-  private TextParser missingTextParser() {
-    throw new IllegalStateException("No binding for TextParser");
   }
 
   /**
@@ -5867,13 +5857,6 @@ public final class AppComponentImpl implements AppComponent {
    */
   private LockCodeOperations missingLockCodeOperations() {
     throw new IllegalStateException("No binding for LockCodeOperations");
-  }
-
-  /**
-   * No module, factory or class in the sources builds UserService.
-   */
-  private UserService missingUserService() {
-    throw new IllegalStateException("No binding for UserService");
   }
 
   public static final class Builder {

@@ -2,7 +2,7 @@ package app.welcome.di;
 
 import app.db.DbClient;
 import dispatch.UserSessionGateway;
-import app.user.prefs.UserService;
+import app.user.prefs.FinUserService;
 
 /**
  * Factory
@@ -12,10 +12,10 @@ import app.user.prefs.UserService;
 public final class FeatureFlagsFactory implements y51.b<UserSessionGateway> {
 
     /**
-     * Despite their names, dataSource is the DbClient and apiClient is the UserService. They are
+     * Despite their names, dataSource is the DbClient and apiClient is the FinUserService. They are
      * forwarded to welcomeModule in that order.
      */
-    public static UserSessionGateway provideFeatureFlags(WelcomeModule module, DbClient dataSource, UserService apiClient) {
+    public static UserSessionGateway provideFeatureFlags(WelcomeModule module, DbClient dataSource, FinUserService apiClient) {
         return y51.d.f(module.provideRepository(
                 dataSource, apiClient));
     }
