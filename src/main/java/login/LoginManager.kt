@@ -18,11 +18,16 @@ interface LoginManager {
     val policy: RetryPolicy
     val userDAO: SessionStore
 
-    suspend fun <A, B : FinError> loginAfterFailure( block: suspend () -> Either<B, A>): Either<FinError, A>
+    // The steps of a call: run it, and on an unauthorized answer log in again (waiting while
+    // another login is under way) as often as the policy allows, then run it once more.
+    suspend fun <A, B : FinError> loginAfterFailure( block: suspend () -> Either<B, A>): Either<FinError, A> =
+        checkLoginPolicyAndDoLogin(block)
 
-    suspend fun <A, B : FinError> loginAfterUnauthorized( block: suspend () -> Either<B, A>): Either<FinError, A>
+    suspend fun <A, B : FinError> loginAfterUnauthorized( block: suspend () -> Either<B, A>): Either<FinError, A> =
+        checkIfIsAttempting(block)
 
-    suspend fun <A, B : FinError> loginAfterDelay(block: suspend () -> Either<B, A>): Either<FinError, A>
+    suspend fun <A, B : FinError> loginAfterDelay(block: suspend () -> Either<B, A>): Either<FinError, A> =
+        relogin(block)
 
     /**
      * While another login is in progress, wait 1.5 s and let loginAfterDelay retry instead of
