@@ -7,8 +7,8 @@ import okhttp3.CookieJar
 import okhttp3.OkHttpClient
 
 /**
- * Supplies the cookie jar and session that TokenClientFactory asks for through getJar and
- * getSession. Both are returned as given.
+ * Supplies the cookie jar and session that TokenClientFactory asks for through cookieJar and
+ * sessionProvider. Both are returned as given.
  */
 class CookieClientFactory(
     private val jar: CookieJar,
@@ -19,11 +19,9 @@ class CookieClientFactory(
         return super.createClient(pinner)
     }
 
-    override fun getSession(): SessionProvider {
-        return provider
-    }
+    override val sessionProvider: SessionProvider
+        get() = provider
 
-    override fun getJar(): CookieJar {
-        return jar
-    }
+    override val cookieJar: CookieJar
+        get() = jar
 }

@@ -11,12 +11,10 @@ class UserSessionAdapter(
     /**
      * Returns an empty string when there is no stored user or it has no code.
      */
-    override fun getUserCode(): String {
-        return sessionStore.getUser()?.userCode?: ""
-    }
+    override val userCode: String
+        get() = sessionStore.getUser()?.userCode?: ""
 
-    override fun getTokens(): Tokens? {
-        return sessionStore.getTokens().orNull()
-    }
+    override val tokens: Tokens?
+        get() = sessionStore.getTokens().orNull()
 
 }
