@@ -3,4 +3,4 @@ package substate
 /**
  * The answer to a financing sub-state update: only that it was done.
  */
-typealias SubStateResponse = result.Done
+typealias SubStateResponse = app.recharge.result.Done

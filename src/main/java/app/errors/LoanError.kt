@@ -32,6 +32,9 @@ sealed interface LoanError {
     // A PIN that is not four characters long.
     object InvalidPasswordLength: LoanError
 
+    // An account id shorter than three characters.
+    object InvalidAccountId: LoanError
+
     object ProductUnavailable: LoanError
 
     object ContractError: LoanError
