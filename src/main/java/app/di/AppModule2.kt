@@ -363,12 +363,12 @@ class AppModule2 {
     fun provideCookiesStore(environmentType: Environment): CookieStore = FinCookieStore(environmentType = environmentType)
 
     /**
-     * The country is read from the stored user when this runs, and an injected CountryEnabled does
+     * The country is read from the stored country when this runs, and an injected CountryEnabled does
      * not follow later changes. Each call also builds a full DbClient.
      */
     @Provides
     fun provideCountryEnabled(dbClient: DbClient): CountryEnabled {
-        return CountryEnabled.Builder.getCountry(dbClient.user.countryType.toString())
+        return CountryEnabled.Builder.getCountry(dbClient.country.countryType.toString())
     }
 
     @Provides

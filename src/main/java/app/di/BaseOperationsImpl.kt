@@ -17,5 +17,5 @@ internal class BaseOperationsImpl(
         get() = dbClient.pelvinorEnvironment
 
     override val country: CountryEnabled
-        get() = CountryEnabled.Builder.getCountry(dbClient.user.countryType.toString())
+        get() = CountryEnabled.Builder.getCountry(dbClient.country.countryType.toString())
 }

@@ -14,7 +14,7 @@ internal class CertificateUrlSourceImpl(
     private val dbClient: DbClient,
 ) : CountryEndpoint {
     override val country: CountryEnabled
-        get() = CountryEnabled.Builder.getCountry(dbClient.user.countryType.toString())
+        get() = CountryEnabled.Builder.getCountry(dbClient.country.countryType.toString())
     override val url: String
         get() = urlGenerator.url
 }

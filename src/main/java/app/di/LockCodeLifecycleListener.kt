@@ -10,19 +10,19 @@ class LockCodeLifecycleListener(
 ) : LifecycleObserver2 {
 
     override fun onForeground() {
-        lockCodeManager.pause()
+        lockCodeManager.onAppForeground()
 
     }
 
     override fun onBackground() {
-        lockCodeManager.resume()
+        lockCodeManager.onAppBackground()
     }
 
     /**
-     * On destroy the manager is unsubscribed first, then the session is cleared.
+     * On destroy the manager's destroy step runs first, then the session is cleared.
      */
     override fun onDestroy() {
-        lockCodeManager.unsubscribe()
+        lockCodeManager.onAppDestroy()
         openPushManager.clearSession()
     }
 }
