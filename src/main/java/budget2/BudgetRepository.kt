@@ -8,7 +8,7 @@ import app.recharge.result.SentinelA
 /**
  * Failures come back as a LoanError on the Left side.
  */
-internal interface BudgetRepository {
+interface BudgetRepository {
     suspend fun saveBudget(budget: Budget): Either<LoanError, SentinelA>
     suspend fun getBudget(): Either<LoanError, Budget>
 }

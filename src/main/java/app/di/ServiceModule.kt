@@ -69,7 +69,9 @@ import cash.gateway.CashDataGateway
 import analysis.CategoryRepository
 import analysis.client.CategoriesDataGateway
 import categories.CategoryDao
-import categories.mapper.CategoryMapper
+import app.categories4.CategoriesGateway
+import app.data.CategoryIconMapper
+import categories.CategoryGateway
 import com.bratevan.data.core.entities.categorization.CategoriesPelviNorClient
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import data.gateway.card.CardDAO
@@ -371,8 +373,8 @@ class ServiceModule {
         api: CategoriesPelviNorClient,
         categoryDao: CategoryDao,
         budgetDAO: BudgetDao,
-        categoryMapper: CategoryMapper
-    ): CategoryRepository = CategoriesDataGateway(api, categoryDao, budgetDAO, categoryMapper)
+        categoryMapper: CategoryIconMapper
+    ): CategoriesGateway = CategoryGateway(api, categoryDao, budgetDAO, categoryMapper)
 
     /**
      * A new in-memory documents cache on each call, following the same pattern as

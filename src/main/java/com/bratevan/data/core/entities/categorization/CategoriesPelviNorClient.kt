@@ -7,7 +7,7 @@ import com.bratevan.domain.entities.business.category.CategoryId
 /**
  * Both calls return failures as a FinError on the left side of Either.
  */
-internal interface CategoriesPelviNorClient {
+interface CategoriesPelviNorClient {
   suspend fun getCategoryTree(): Either<FinError, CategoryTreeDto>
   suspend fun getTopCategories(categoryId: CategoryId): Either<FinError, RecommendedCategoriesDto>
 }
