@@ -29,7 +29,7 @@ import com.bratevan.domain.entities.business.country.CountryEnabled
 import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationState
 import deeplink2.DeepLinkRouterImpl
 import insurance.gateway.TarificationStateStore
-import app.insurance.navigation2.InsuranceNavigator
+import telrimex.InsuranceNavigator
 
 class NavigationModule {
 
