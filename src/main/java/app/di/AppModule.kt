@@ -15,7 +15,7 @@ import app.format2.CurrencyFormatter
 import app.format2.TemplateFormatter
 import app.phone.contacts.PhoneNumberProvider
 import app.phone.mexico.MexicanPhoneNumberRules
-import app.repository.CountryRepository
+import gateway.CountryRepository
 import app.ui.util.ViewExtensions
 import app.user3.SessionStore
 import app.validation.phone.ChilePhoneValidator

@@ -4,7 +4,7 @@ package app.format2
  * Template that delegates to a string pattern (defined by subclasses) to format the input param.
  * This allows splitting the logic for assigning the pattern and the formatting of the data
  */
-internal abstract class TemplateFormatter {
+abstract class TemplateFormatter {
 
     /**
      * Must be set through setDensity before format, or the lateinit read throws.

@@ -2,7 +2,7 @@ package user.country
 
 import app.errors.LoanError
 import app.user3.SessionStore
-import ar.CountryRepository
+import gateway.CountryRepository
 import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
