@@ -4,7 +4,7 @@ import app.analytics.manager.AnalyticsLogger
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.analytics2.AnalyticsEvent
 import app.analytics2.EventHandler
-import app.analytics2.StateEvent
+import app.analytics2.CreditCardsApi
 import dashboard.services.AnalyticsTracker
 
 /**
@@ -15,5 +15,5 @@ interface AppDependencies {
     fun getAnalyticsManager(): CompositeAnalyticsTracker
     fun getLinkRouter(): AnalyticsLogger
     fun getEventStreams(): EventHandler<AnalyticsEvent>
-    fun getStateStreams(): EventHandler<StateEvent>
+    fun getStateStreams(): EventHandler<CreditCardsApi>
 }
