@@ -22,7 +22,7 @@ import app.insurance.booking.TarificationClientRetrofit
 import insurance.datasource.local.InsuranceStore
 import app.transfers.TransferRepository
 import app.transfers.gateway.AccountTransfersDataGateway
-import app.user3.UserDao
+import app.user3.SessionStore
 import app.balance.BalanceCache
 import business.balance.BalanceRepository
 import app.bank.data.BanksDao
@@ -150,7 +150,7 @@ import loans.network.FinancingDataSource
 import loans.network.LoanDataSource
 import loans.network.LoanOfferRepository
 import transaction.api.TransactionApi
-import network.WifiManagerUtils
+import app.category.WifiIpAddressProvider
 import ocr.FinancingOcrRepository
 import app.score3.ScoreRepository
 import score2.ApiScoreMapper
@@ -172,7 +172,7 @@ import useraccount.data.UserAccountGatewayImpl
 
 /**
  * Every provider builds a new object on each call and keeps no reference, so sharing an instance
- * is up to the caller. UserDao, InsuranceStore and DataStoreRepository feed many gateways, and
+ * is up to the caller. SessionStore, InsuranceStore and DataStoreRepository feed many gateways, and
  * those gateways see the same stored data only if the caller passes the same instance.
  */
 @StabilityInferred(parameters = 0)
@@ -187,7 +187,7 @@ class ServiceModule {
         client: CardDetailApi,
         localBratevanCardsDataSource: DataStoreRepository,
         eidClient: EIDApiClient,
-        userDAO: UserDao,
+        userDAO: SessionStore,
         cardTSPDAO: CardActivationRepository
     ): CardRepository = AccountCardDetailDataGateway(
         client,
@@ -198,14 +198,14 @@ class ServiceModule {
         cardTSPDAO
     )
 
-    fun provideCustomerRepository(api: CustomerApi, userDAO: UserDao): CustomerRepository =
+    fun provideCustomerRepository(api: CustomerApi, userDAO: SessionStore): CustomerRepository =
         AccountCustomerDataGateway(api, userDAO)
 
     /**
      * The user DAO, local store and both API clients are passed in the order received.
      */
     fun provideInsuranceGateway(
-        userDAO: UserDao,
+        userDAO: SessionStore,
         insuranceDAO: InsuranceStore,
         apiClient: InsurancePelviNorClient,
         finiaInsuranceApiClient: FiniaInsuranceApiClient
@@ -215,7 +215,7 @@ class ServiceModule {
      * The local InsuranceDataGateway comes from the caller, not from this module.
      */
     fun provideInsuranceOverviewGateway(
-        userDAO: UserDao,
+        userDAO: SessionStore,
         apiClient: InsurancePelviNorClient,
         local: InsuranceDataGateway
     ): InsuranceOverviewGateway = UserInsuranceGatewayImpl(userDAO, apiClient, local)
@@ -240,14 +240,14 @@ class ServiceModule {
     fun provideLearningRepository(api: BrileVik): LearningRepository = LearningDataGateway(api)
 
     fun provideLegalsInsuranceGateway(
-        userDAO: UserDao,
+        userDAO: SessionStore,
         finiaInsuranceApiClient: FiniaInsuranceApiClient
     ): DataGateway = LegalsInsuranceGatewayImpl(userDAO, finiaInsuranceApiClient)
 
     fun provideLoanOfferRepository(loansDAO: LoansDao): LoanOfferRepository = LoanGatewayImpl(loansDAO)
 
     fun provideTransferRepository(
-        userDAO: UserDao,
+        userDAO: SessionStore,
         dbClient: DbClient,
         api: AccountTransferApiClient
     ): TransferRepository = AccountTransfersDataGateway(userDAO, dbClient, api)
@@ -273,7 +273,7 @@ class ServiceModule {
         apiSource: SignatureStepsApiSource
     ): SignatureStepsRepository = CaldeRelStepsImpl(localSource, apiSource)
 
-    fun provideCardRequestRepository(userDAO: UserDao, api: CardRequestApi): CardRequestRepository =
+    fun provideCardRequestRepository(userDAO: SessionStore, api: CardRequestApi): CardRequestRepository =
         CardRequestDataGateway(userDAO, api)
 
     fun provideScoreRepository(api: ScoreApi, mapper: ApiScoreMapper): ScoreRepository =
@@ -290,7 +290,7 @@ class ServiceModule {
      */
     fun provideTarificationOfferGateway(
         dao: InsuranceStore,
-        userDao: UserDao,
+        userDao: SessionStore,
         banksDAO: BanksDao,
         tarificationRetrofitClient: TarificationClientRetrofit,
         logoFactory: LogoFactory
@@ -317,7 +317,7 @@ class ServiceModule {
 
     fun provideRechargeRepository(): RechargeRepository = AccountRechargeDataGateway()
 
-    fun provideWifiManagerUtils(context: Context): WifiManagerUtils = WifiManagerUtils(context)
+    fun provideWifiManagerUtils(context: Context): WifiIpAddressProvider = WifiIpAddressProvider(context)
 
     /**
      * Backed by the same InsuranceStore type that the booking, tarification offer and insurance
@@ -355,7 +355,7 @@ class ServiceModule {
      */
     fun provideBookingRepository(
         dao: InsuranceStore,
-        userDao: UserDao,
+        userDao: SessionStore,
         bookingRetrofitClient: BookingClientRetrofit
     ): TarificationGateway = BookingGatewayImpl(
         // the same DAO fills two constructor parameters
@@ -396,7 +396,7 @@ class ServiceModule {
     ): FinancingDocumentsRepository =
         FinancingDocumentsGateway(localClient, cacheClient, api, financingLatamDAO, store, path)
 
-    fun provideUserAccountGateway(userDAO: UserDao): UserAccountGateway = UserAccountGatewayImpl(userDAO)
+    fun provideUserAccountGateway(userDAO: SessionStore): UserAccountGateway = UserAccountGatewayImpl(userDAO)
 
     fun provideCaldeRelRepository(
         localSource: SignatureLocalSource,
@@ -430,7 +430,7 @@ class ServiceModule {
      */
     fun provideFinancingDataSource(
         finiaApiClient: FiniaLoanApi,
-        userDAO: UserDao,
+        userDAO: SessionStore,
         cardDAO: CardDAO
     ): FinancingDataSource = FiniaCardGatewayImpl(finiaApiClient, userDAO, cardDAO)
 
@@ -440,7 +440,7 @@ class ServiceModule {
      */
     fun provideLoanDataSource(
         finiaLoansApiClient: LoanApi,
-        userDAO: UserDao,
+        userDAO: SessionStore,
         loansDAO: LoansDao
     ): LoanDataSource = FiniaLoansGatewayImpl(finiaLoansApiClient, userDAO, loansDAO)
 
@@ -454,17 +454,17 @@ class ServiceModule {
     fun provideCardPinRepository(
         api: CardPinApi,
         localBratevanCardsDataSource: DataStoreRepository,
-        userDAO: UserDao
+        userDAO: SessionStore
     ): CardPinRepository = CardPinDataGateway(api, AesCipher(), localBratevanCardsDataSource, userDAO)
 
     /**
      * Besides the usual API, cipher and local source, this gateway receives the context-backed
-     * WifiManagerUtils.
+     * WifiIpAddressProvider.
      */
     fun provideCardProvisioningRepository(
         api: CardProvisioningApi,
         localBratevanCardsDataSource: DataStoreRepository,
-        wifiManagerUtils: WifiManagerUtils
+        wifiManagerUtils: WifiIpAddressProvider
     ): CardProvisioningRepository =
         CardProvisioningDataGateway(api, AesCipher(), localBratevanCardsDataSource, wifiManagerUtils)
 
