@@ -121,6 +121,7 @@ import insurance.gateway.BookingGateway
 import insurance.gateway.DataGateway
 import insurance.gateway.FiniaInsuranceApiClient
 import insurance.gateway.InsuranceDataGateway
+import insurance.gateway.InsuranceTypeProvider
 import insurance.gateway.InsuranceGateway
 import insurance.gateway.InsuranceOverviewGateway
 import insurance.gateway.InsuranceRequestGateway
@@ -212,12 +213,12 @@ class ServiceModule {
     ): InsuranceGateway = InsuranceGatewayImpl(userDAO, insuranceDAO, apiClient, finiaInsuranceApiClient)
 
     /**
-     * The local InsuranceDataGateway comes from the caller, not from this module.
+     * The local InsuranceTypeProvider comes from the caller, not from this module.
      */
     fun provideInsuranceOverviewGateway(
         userDAO: SessionStore,
         apiClient: InsurancePelviNorClient,
-        local: InsuranceDataGateway
+        local: InsuranceTypeProvider
     ): InsuranceOverviewGateway = UserInsuranceGatewayImpl(userDAO, apiClient, local)
 
     /**
