@@ -16,7 +16,7 @@ import login.LoginManager
  * Analysis API client whose calls run through the login manager.
  */
 class AuthenticatedAnalysisClient(analysisAdapterGenerator: AnalysisAdapterGenerator, loginManager: LoginManager) :
-    AnalysisAdapterGenerator by analysisAdapterGenerator, LoginManager by loginManager, FiniaApi {
+    AnalysisAdapterGenerator by analysisAdapterGenerator, LoginManager by loginManager, AnalysisApi {
 
     /**
      * Every call runs inside loginAfterDelay from the delegated LoginManager, and api comes from

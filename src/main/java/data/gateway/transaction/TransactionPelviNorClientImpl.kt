@@ -20,7 +20,7 @@ class TransactionPelviNorClientImpl(
     loginManager: LoginManager
 ) : TransactionAdapterGenerator by transactionAdapterGenerator,
     LoginManager by loginManager,
-    TransactionPelviNorClient {
+    MovementService {
 
     /**
      * An empty companion object still lets extension functions be declared on
