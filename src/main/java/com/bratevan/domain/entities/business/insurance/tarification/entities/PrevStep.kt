@@ -30,6 +30,6 @@ sealed class PrevStep(val stepName: String) : Serializable {
 object NonePrevStep : PrevStep("")
 
 /**
- * The name of the step the user came from.
+ * The name of the step the user came from; t is passed unchanged to PrevStep.
  */
-class SomePrevStep(stepName: String) : PrevStep(stepName)
+data class SomePrevStep(val t: String) : PrevStep(t)
