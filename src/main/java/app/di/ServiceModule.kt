@@ -10,10 +10,8 @@ import accountcustomer.gateway.AccountCustomerDataGateway
 import accounts.recharge.RechargeRepository
 import app.accounts.recharge.AccountRechargeDataGateway
 import analysis.CashFlowRepository
-import analysis.CategoryAnalysisRepository
 import analysis.client.AnalysisApi
 import analysis.client.CashFlowDataGateway
-import analysis.client.CategoryAnalysisDataGateway
 import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
 import app.crypto.AesCipher
@@ -24,10 +22,9 @@ import app.insurance.booking.TarificationClientRetrofit
 import insurance.datasource.local.InsuranceStore
 import app.transfers.TransferRepository
 import app.transfers.gateway.AccountTransfersDataGateway
-import app.user3.UserDao
-import balance.BalanceRepository
-import balance.data.BalanceDao
-import balance.data.BalanceDataGateway
+import app.user3.SessionStore
+import app.balance.BalanceCache
+import business.balance.BalanceRepository
 import app.bank.data.BanksDao
 import selreno.SelreNoRepository
 import selreno.data.SelreNoApi
@@ -72,7 +69,9 @@ import cash.gateway.CashDataGateway
 import analysis.CategoryRepository
 import analysis.client.CategoriesDataGateway
 import categories.CategoryDao
-import categories.mapper.CategoryMapper
+import app.categories4.CategoriesGateway
+import app.data.CategoryIconMapper
+import categories.CategoryGateway
 import com.bratevan.data.core.entities.categorization.CategoriesPelviNorClient
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import data.gateway.card.CardDAO
@@ -122,6 +121,7 @@ import insurance.gateway.BookingGateway
 import insurance.gateway.DataGateway
 import insurance.gateway.FiniaInsuranceApiClient
 import insurance.gateway.InsuranceDataGateway
+import insurance.gateway.InsuranceTypeProvider
 import insurance.gateway.InsuranceGateway
 import insurance.gateway.InsuranceOverviewGateway
 import insurance.gateway.InsuranceRequestGateway
@@ -150,8 +150,8 @@ import loan.gateway.finia.LoansDao
 import loans.network.FinancingDataSource
 import loans.network.LoanDataSource
 import loans.network.LoanOfferRepository
-import movements.MovementPelviNorClient
-import network.WifiManagerUtils
+import transaction.api.TransactionApi
+import app.category.WifiIpAddressProvider
 import ocr.FinancingOcrRepository
 import app.score3.ScoreRepository
 import score2.ApiScoreMapper
@@ -165,15 +165,15 @@ import support.SupportChatRepository
 import support.data.SupportChatDataGateway
 import transactions.TransactionRepository
 import data.gateway.transaction.TransactionDataGateway
-import transactions.data.TransactionFinApiClient
-import transactions.data.TransactionsDao
+import data.gateway.transaction.MovementService
+import data.gateway.transaction.StringCache
 import transfer.api.AccountTransferApiClient
 import dispatch.UserAccountGateway
 import useraccount.data.UserAccountGatewayImpl
 
 /**
  * Every provider builds a new object on each call and keeps no reference, so sharing an instance
- * is up to the caller. UserDao, InsuranceStore and DataStoreRepository feed many gateways, and
+ * is up to the caller. SessionStore, InsuranceStore and DataStoreRepository feed many gateways, and
  * those gateways see the same stored data only if the caller passes the same instance.
  */
 @StabilityInferred(parameters = 0)
@@ -188,7 +188,7 @@ class ServiceModule {
         client: CardDetailApi,
         localBratevanCardsDataSource: DataStoreRepository,
         eidClient: EIDApiClient,
-        userDAO: UserDao,
+        userDAO: SessionStore,
         cardTSPDAO: CardActivationRepository
     ): CardRepository = AccountCardDetailDataGateway(
         client,
@@ -199,26 +199,26 @@ class ServiceModule {
         cardTSPDAO
     )
 
-    fun provideCustomerRepository(api: CustomerApi, userDAO: UserDao): CustomerRepository =
+    fun provideCustomerRepository(api: CustomerApi, userDAO: SessionStore): CustomerRepository =
         AccountCustomerDataGateway(api, userDAO)
 
     /**
      * The user DAO, local store and both API clients are passed in the order received.
      */
     fun provideInsuranceGateway(
-        userDAO: UserDao,
+        userDAO: SessionStore,
         insuranceDAO: InsuranceStore,
         apiClient: InsurancePelviNorClient,
         finiaInsuranceApiClient: FiniaInsuranceApiClient
     ): InsuranceGateway = InsuranceGatewayImpl(userDAO, insuranceDAO, apiClient, finiaInsuranceApiClient)
 
     /**
-     * The local InsuranceDataGateway comes from the caller, not from this module.
+     * The local InsuranceTypeProvider comes from the caller, not from this module.
      */
     fun provideInsuranceOverviewGateway(
-        userDAO: UserDao,
+        userDAO: SessionStore,
         apiClient: InsurancePelviNorClient,
-        local: InsuranceDataGateway
+        local: InsuranceTypeProvider
     ): InsuranceOverviewGateway = UserInsuranceGatewayImpl(userDAO, apiClient, local)
 
     /**
@@ -241,14 +241,14 @@ class ServiceModule {
     fun provideLearningRepository(api: BrileVik): LearningRepository = LearningDataGateway(api)
 
     fun provideLegalsInsuranceGateway(
-        userDAO: UserDao,
+        userDAO: SessionStore,
         finiaInsuranceApiClient: FiniaInsuranceApiClient
     ): DataGateway = LegalsInsuranceGatewayImpl(userDAO, finiaInsuranceApiClient)
 
     fun provideLoanOfferRepository(loansDAO: LoansDao): LoanOfferRepository = LoanGatewayImpl(loansDAO)
 
     fun provideTransferRepository(
-        userDAO: UserDao,
+        userDAO: SessionStore,
         dbClient: DbClient,
         api: AccountTransferApiClient
     ): TransferRepository = AccountTransfersDataGateway(userDAO, dbClient, api)
@@ -274,7 +274,7 @@ class ServiceModule {
         apiSource: SignatureStepsApiSource
     ): SignatureStepsRepository = CaldeRelStepsImpl(localSource, apiSource)
 
-    fun provideCardRequestRepository(userDAO: UserDao, api: CardRequestApi): CardRequestRepository =
+    fun provideCardRequestRepository(userDAO: SessionStore, api: CardRequestApi): CardRequestRepository =
         CardRequestDataGateway(userDAO, api)
 
     fun provideScoreRepository(api: ScoreApi, mapper: ApiScoreMapper): ScoreRepository =
@@ -291,7 +291,7 @@ class ServiceModule {
      */
     fun provideTarificationOfferGateway(
         dao: InsuranceStore,
-        userDao: UserDao,
+        userDao: SessionStore,
         banksDAO: BanksDao,
         tarificationRetrofitClient: TarificationClientRetrofit,
         logoFactory: LogoFactory
@@ -309,16 +309,16 @@ class ServiceModule {
         AccountMelnoRelDataGateway(api)
 
     fun provideTransactionRepository(
-        transactionsDAO: TransactionsDao,
-        balanceDAO: BalanceDao,
-        transactionPelviNorClient: TransactionFinApiClient,
-        movementPelviNorClient: MovementPelviNorClient
+        transactionsDAO: StringCache,
+        balanceDAO: BalanceCache,
+        transactionPelviNorClient: MovementService,
+        movementPelviNorClient: TransactionApi
     ): TransactionRepository =
         TransactionDataGateway(transactionsDAO, balanceDAO, transactionPelviNorClient, movementPelviNorClient)
 
     fun provideRechargeRepository(): RechargeRepository = AccountRechargeDataGateway()
 
-    fun provideWifiManagerUtils(context: Context): WifiManagerUtils = WifiManagerUtils(context)
+    fun provideWifiManagerUtils(context: Context): WifiIpAddressProvider = WifiIpAddressProvider(context)
 
     /**
      * Backed by the same InsuranceStore type that the booking, tarification offer and insurance
@@ -339,13 +339,13 @@ class ServiceModule {
         countryEnabled: CountryEnabled
     ): AboutGateway = AboutGatewayImpl(aboutDAO, aboutPelviNorClient, countryEnabled)
 
-    fun provideCategoryAnalysisRepository(api: AnalysisApi): CategoryAnalysisRepository =
-        CategoryAnalysisDataGateway(api)
+    fun provideCategoryAnalysisRepository(api: AnalysisApi): CashFlowRepository =
+        CashFlowDataGateway(api)
 
-    fun provideCashFlowRepository(apiAnalysis: AnalysisApi, apiExpenses: ExpensesPelviNorClient): CashFlowRepository =
-        CashFlowDataGateway(apiAnalysis, apiExpenses)
+    fun provideCashFlowRepository(apiAnalysis: AnalysisApi, apiExpenses: ExpensesPelviNorClient): CategoryRepository =
+        CategoriesDataGateway(apiAnalysis, apiExpenses)
 
-    fun provideBalanceRepository(balanceDAO: BalanceDao): BalanceRepository = BalanceDataGateway(balanceDAO)
+    fun provideBalanceRepository(balanceDAO: BalanceCache): BalanceRepository = x7.BalanceRepository(balanceDAO)
 
     fun provideBanksRepository(api: BankApi, banksDAO: BanksDao): BanksRepository = BanksDataGateway(api, banksDAO)
 
@@ -356,7 +356,7 @@ class ServiceModule {
      */
     fun provideBookingRepository(
         dao: InsuranceStore,
-        userDao: UserDao,
+        userDao: SessionStore,
         bookingRetrofitClient: BookingClientRetrofit
     ): TarificationGateway = BookingGatewayImpl(
         // the same DAO fills two constructor parameters
@@ -374,8 +374,8 @@ class ServiceModule {
         api: CategoriesPelviNorClient,
         categoryDao: CategoryDao,
         budgetDAO: BudgetDao,
-        categoryMapper: CategoryMapper
-    ): CategoryRepository = CategoriesDataGateway(api, categoryDao, budgetDAO, categoryMapper)
+        categoryMapper: CategoryIconMapper
+    ): CategoriesGateway = CategoryGateway(api, categoryDao, budgetDAO, categoryMapper)
 
     /**
      * A new in-memory documents cache on each call, following the same pattern as
@@ -397,7 +397,7 @@ class ServiceModule {
     ): FinancingDocumentsRepository =
         FinancingDocumentsGateway(localClient, cacheClient, api, financingLatamDAO, store, path)
 
-    fun provideUserAccountGateway(userDAO: UserDao): UserAccountGateway = UserAccountGatewayImpl(userDAO)
+    fun provideUserAccountGateway(userDAO: SessionStore): UserAccountGateway = UserAccountGatewayImpl(userDAO)
 
     fun provideCaldeRelRepository(
         localSource: SignatureLocalSource,
@@ -431,7 +431,7 @@ class ServiceModule {
      */
     fun provideFinancingDataSource(
         finiaApiClient: FiniaLoanApi,
-        userDAO: UserDao,
+        userDAO: SessionStore,
         cardDAO: CardDAO
     ): FinancingDataSource = FiniaCardGatewayImpl(finiaApiClient, userDAO, cardDAO)
 
@@ -441,7 +441,7 @@ class ServiceModule {
      */
     fun provideLoanDataSource(
         finiaLoansApiClient: LoanApi,
-        userDAO: UserDao,
+        userDAO: SessionStore,
         loansDAO: LoansDao
     ): LoanDataSource = FiniaLoansGatewayImpl(finiaLoansApiClient, userDAO, loansDAO)
 
@@ -455,17 +455,17 @@ class ServiceModule {
     fun provideCardPinRepository(
         api: CardPinApi,
         localBratevanCardsDataSource: DataStoreRepository,
-        userDAO: UserDao
+        userDAO: SessionStore
     ): CardPinRepository = CardPinDataGateway(api, AesCipher(), localBratevanCardsDataSource, userDAO)
 
     /**
      * Besides the usual API, cipher and local source, this gateway receives the context-backed
-     * WifiManagerUtils.
+     * WifiIpAddressProvider.
      */
     fun provideCardProvisioningRepository(
         api: CardProvisioningApi,
         localBratevanCardsDataSource: DataStoreRepository,
-        wifiManagerUtils: WifiManagerUtils
+        wifiManagerUtils: WifiIpAddressProvider
     ): CardProvisioningRepository =
         CardProvisioningDataGateway(api, AesCipher(), localBratevanCardsDataSource, wifiManagerUtils)
 
