@@ -33,6 +33,9 @@ class BratevanApp : Application() {
 
         fun getInstance(context: Context): BratevanApp =
             context.applicationContext as BratevanApp
+
+        // BratevanApp[context] is read as getInstance(context).
+        operator fun get(context: Context): BratevanApp = getInstance(context)
     }
 
     override fun attachBaseContext(base: Context) {
@@ -60,6 +63,9 @@ class BratevanApp : Application() {
      * Returns the stored component, or else builds one without storing it.
      */
     fun getComponent(): AppComponent = appComponent ?: buildComponent()
+
+    val component: AppComponent
+        @JvmName("component") get() = getComponent()
 
     internal class SilentLogTree(config: LogConfig) : LogTree(config) {
         // Returning false means nothing is logged through this tree.
