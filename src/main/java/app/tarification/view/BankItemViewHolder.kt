@@ -17,7 +17,8 @@ import ui.recycler.SimpleViewHolder
 class BankItemViewHolder(viewGroup: View, val onClick: (Int) -> Unit) :
     SimpleViewHolder<ListItem<BankItemModel>>(viewGroup) {
 
-    override fun bindView(view: View, model: ListItem<BankItemModel>) {
+    override fun View.bindView(model: ListItem<BankItemModel>) {
+        val view = this
         with(model.item) {
             view.findViewById<BratevanTextView>(ViewIds.ftvValue).text = value
             view.findViewById<AppCompatImageView>(ViewIds.ivBank).loadImageOrHide(url, R.drawable.ic_placeholder_48)

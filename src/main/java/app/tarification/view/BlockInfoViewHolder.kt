@@ -13,7 +13,8 @@ class BlockInfoViewHolder(viewGroup: View) :
     /**
      * Both texts are set on every bind, so recycled rows never show stale values.
      */
-    override fun bindView(view: View, model: ListItem<BlockInfoItemModel>) {
+    override fun View.bindView(model: ListItem<BlockInfoItemModel>) {
+        val view = this
         with(model.item) {
             view.findViewById<BratevanTextView>(ViewIds.ftvNumber).text = model.item.blockInfo.nnumber
             view.findViewById<BratevanTextView>(ViewIds.ftvInfo).text = model.item.blockInfo.info

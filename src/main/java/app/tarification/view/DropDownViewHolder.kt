@@ -18,7 +18,8 @@ import ui.recycler.SimpleViewHolder
 class DropDownViewHolder(viewGroup: View, val onClick: (Int) -> Unit) :
     SimpleViewHolder<ListItem<DropDownItemModel>>(viewGroup) {
 
-    override fun bindView(view: View, model: ListItem<DropDownItemModel>) {
+    override fun View.bindView(model: ListItem<DropDownItemModel>) {
+        val view = this
         with(model.item) {
             view.findViewById<BratevanTextView>(ViewIds.ftvValue).text = value
             // Both states are written on every bind, so a reused holder cannot carry over another

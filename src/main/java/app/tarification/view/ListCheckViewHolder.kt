@@ -12,7 +12,8 @@ import ui.recycler.SimpleViewHolder
 class ListCheckViewHolder(viewGroup: View, val onClick: (Int) -> Unit) :
     SimpleViewHolder<ListItem<ListCheckItemModel>>(viewGroup) {
 
-    override fun bindView(view: View, model: ListItem<ListCheckItemModel>) {
+    override fun View.bindView(model: ListItem<ListCheckItemModel>) {
+        val view = this
         with(model.item) {
             // The double-bang throws if containerView or either view is missing.
             containerView?.findViewById<BratevanTextView>(ViewIds.ftvValue)!!.text = value

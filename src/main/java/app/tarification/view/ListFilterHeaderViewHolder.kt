@@ -13,7 +13,8 @@ class ListFilterHeaderViewHolder(viewGroup: View) :
     /**
      * A header binds only its text and takes no clicks.
      */
-    override fun bindView(view: View, model: ListItem<ListFilterHeaderItemModel>) {
+    override fun View.bindView(model: ListItem<ListFilterHeaderItemModel>) {
+        val view = this
         with(model.item) {
             view.findViewById<BratevanTextView>(ViewIds.ftvValue).text = value
         }

@@ -18,7 +18,8 @@ import ui.recycler.TypedViewHolder
 class ListFilterImageRowViewHolder(viewGroup: View, val onClick: (position: Int, selected: Boolean) -> Unit) :
     TypedViewHolder<ListItem<ListFilterImageRowItemModel>, ListItem<ListFilterImageRowItemModel>>(viewGroup) {
 
-    override fun bindView(view: View, model: ListItem<ListFilterImageRowItemModel>) {
+    override fun View.bindView(model: ListItem<ListFilterImageRowItemModel>) {
+        val view = this
         with(model.item) {
             view.findViewById<BratevanTextView>(ViewIds.ftvValue).text = value
             if (isCheck)

@@ -14,7 +14,8 @@ import ui.recycler.TypedViewHolder
 class ListFilterRowViewHolder(viewGroup: View, val onClick: (position: Int, selected: Boolean) -> Unit) :
     TypedViewHolder<ListItem<ListFilterRowItemModel>, ListItem<ListFilterRowItemModel>>(viewGroup) {
 
-    override fun bindView(view: View, model: ListItem<ListFilterRowItemModel>) {
+    override fun View.bindView(model: ListItem<ListFilterRowItemModel>) {
+        val view = this
         with(model.item) {
             // These lookups go through containerView, and the double-bang throws if it or a view
             // is missing.

@@ -15,7 +15,8 @@ import ui.recycler.SimpleViewHolder
 class ListItemViewHolder(viewGroup: View, val onClick: (position: Int, selected: Boolean) -> Unit) :
     SimpleViewHolder<ListItem<ListItemModel>>(viewGroup) {
 
-    override fun bindView(view: View, model: ListItem<ListItemModel>) {
+    override fun View.bindView(model: ListItem<ListItemModel>) {
+        val view = this
         with(model.item) {
             view.findViewById<BratevanTextView>(ViewIds.ftvValue).text = value
             if (isCheck) {
