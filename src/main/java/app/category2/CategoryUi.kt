@@ -3,7 +3,7 @@ package app.category2
 /**
  * Values are already display strings, and amount may be null.
  */
-internal data class CategoryUi(
+data class CategoryUi(
         val id: String,
         val amount: String?,
         val nameShort: String,

@@ -72,7 +72,7 @@ class WelcomePagePresenter(
         launchIO {
             // A failed lookup falls back to a default Country(), so the view and the phone-country
             // event always get a country.
-            val country = when (val result = firstAccessCountryUseCase.getFirstAccessCountry()) {
+            val country = when (val result = firstAccessCountryUseCase()) {
                 is Either.Right -> result.value
                 is Either.Left -> Country()
             }
@@ -88,11 +88,11 @@ class WelcomePagePresenter(
                 }
                 is Either.Right -> {
                     result.value.let {
-                        analyticsManager.trackEvent(ANALYTICS_PAGE_VIEW_PHONE, mapToJsonObject(mapOf(
+                        analyticsManager.trackEvent(ANALYTICS_PAGE_VIEW_PHONE, mapOf(
                                 Pair(ANALITYCS_SIM_COUNTRY, it.simCountry),
                                 Pair(ANALITYCS_NETWORK_COUNTRY, it.networkCountry),
                                 Pair(ANALITYCS_PHONE_COUNTRY, it.phoneCountry),
-                                Pair(ANALITYCS_CURRENT_COUNTRY, country.countryType))))
+                                Pair(ANALITYCS_CURRENT_COUNTRY, country.countryType)).mapToJsonObject())
                     }
                 }
             }
@@ -137,7 +137,7 @@ class WelcomePagePresenter(
     }
 
     fun setCountryName() {
-        launchIOSafe({ firstAccessCountryUseCase.getFirstAccessCountry() },
+        launchIOSafe({ firstAccessCountryUseCase() },
                 success = {
                     view?.showCountry(it)
                 }

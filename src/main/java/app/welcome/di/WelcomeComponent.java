@@ -36,8 +36,8 @@ import app.user.usecase.KeepApiAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.ResetUserUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
-import app.user.usecase.UserConfigurationUseCase;
-import app.user.usecase.UserResetUseCase;
+import app.user.usecase.SavePelviNorVersionUseCase;
+import app.user.usecase.SavePelviNorEnvironmentUseCase;
 import app.welcome.WelcomePagePresenter;
 import app.welcome.WelcomePagesProvider;
 import app.welcome.view.WelcomePageActivityMembersInjector;
@@ -123,11 +123,11 @@ public final class WelcomeComponent implements WelcomePageInjector {
     }
 
     /**
-     * UserResetUseCase is built over userRepository, unlike ResetUserUseCase from createExecutor,
+     * SavePelviNorEnvironmentUseCase is built over userRepository, unlike ResetUserUseCase from createExecutor,
      * which uses sessionRepository. The two are separate types with similar names.
      */
-    public final UserResetUseCase createDownloaderReset() {
-        return new UserResetUseCase(y51.d.e(appComponent.userRepository()));
+    public final SavePelviNorEnvironmentUseCase createDownloaderReset() {
+        return new SavePelviNorEnvironmentUseCase(y51.d.e(appComponent.userRepository()));
     }
 
     public final GetUserIdUseCase createEndpoint() {
@@ -142,8 +142,8 @@ public final class WelcomeComponent implements WelcomePageInjector {
         return new ResetUserUseCase(y51.d.e(appComponent.sessionRepository()));
     }
 
-    public final UserConfigurationUseCase createConfiguration() {
-        return new UserConfigurationUseCase(y51.d.e(appComponent.userRepository()));
+    public final SavePelviNorVersionUseCase createConfiguration() {
+        return new SavePelviNorVersionUseCase(y51.d.e(appComponent.userRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase createUserService() {
@@ -227,7 +227,7 @@ public final class WelcomeComponent implements WelcomePageInjector {
     /**
      * The fourteen arguments follow provideWelcomePresenter's order. Every type in the list is
      * distinct, so swapping two of them fails to compile rather than miswiring. For example,
-     * UserResetUseCase and ResetUserUseCase cannot be exchanged.
+     * SavePelviNorEnvironmentUseCase and ResetUserUseCase cannot be exchanged.
      */
     public final WelcomePagePresenter createPresenterWelcome() {
         return WelcomePresenterFactory.provideWelcomePresenter(welcomeModule, createWelcomePagesProvider(), createSessionSpec(), createDownloader(),

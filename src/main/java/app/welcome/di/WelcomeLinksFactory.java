@@ -1,6 +1,6 @@
 package app.welcome.di;
 
-import app.mail.MailValidator;
+import validation.MailValidator;
 
 /**
  * Factory

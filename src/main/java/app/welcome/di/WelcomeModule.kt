@@ -14,7 +14,7 @@ import app.user.usecase.GetUserIdUseCase
 import app.user.usecase.ResetUserUseCase
 import app.user.usecase.SavePelviNorEnvironmentUseCase
 import app.user.usecase.SavePelviNorVersionUseCase
-import app.validation.EmailValidator
+import validation.MailValidator as EmailValidator
 import app.welcome.WelcomePagePresenter
 import app.welcome.WelcomePagesProvider
 import app.welcome.WelcomeView

@@ -4,13 +4,13 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.device.DeviceCountriesUseCase;
 import app.device.ManageAnonymousDeviceTokenUseCase;
-import app.mail.MailValidator;
+import validation.MailValidator;
 import user.registration.SaveRegisterEmailUseCase;
 import app.user.usecase.GetUserDataUseCase;
 import app.user.usecase.GetUserIdUseCase;
 import app.user.usecase.ResetUserUseCase;
-import app.user.usecase.UserConfigurationUseCase;
-import app.user.usecase.UserResetUseCase;
+import app.user.usecase.SavePelviNorVersionUseCase;
+import app.user.usecase.SavePelviNorEnvironmentUseCase;
 import app.welcome.WelcomePagePresenter;
 import app.welcome.WelcomePagesProvider;
 import country.FirstAccessCountryUseCase;
@@ -28,7 +28,7 @@ public final class WelcomePresenterFactory implements y51.b<WelcomePagePresenter
      * providePresenter in the order they arrive, so the parameter order here must match it.
      */
     public static WelcomePagePresenter provideWelcomePresenter(
-            WelcomeModule module, WelcomePagesProvider countryEnabled, ManageAnonymousDeviceTokenUseCase deviceToken, GetUserDataUseCase userDownloader, UserResetUseCase userReset, GetUserIdUseCase userEndpoint, UserConfigurationUseCase userConfiguration, DeviceCountriesUseCase deviceCountriesUseCase,
+            WelcomeModule module, WelcomePagesProvider countryEnabled, ManageAnonymousDeviceTokenUseCase deviceToken, GetUserDataUseCase userDownloader, SavePelviNorEnvironmentUseCase userReset, GetUserIdUseCase userEndpoint, SavePelviNorVersionUseCase userConfiguration, DeviceCountriesUseCase deviceCountriesUseCase,
             FirstAccessCountryUseCase changeCountry, ResetUserUseCase resetUser, SaveRegisterEmailUseCase saveRegisterEmail, MailValidator emailValidator, CompositeAnalyticsTracker tracker, WithScope coroutineScope) {
         return y51.d.f(module.providePresenter(
                 countryEnabled, deviceToken,
