@@ -8,24 +8,11 @@ import app.ui.label.StyledModel
  * as hash keys.
  */
 class RowModel(
-  private var style: RowStyle,
-  private var text: String,
-  private val icon: Int,
-  private val onClick: () -> Unit
+  override var style: RowStyle,
+  var text: String,
+  val icon: Int,
+  val onClick: () -> Unit
 ) : StyledModel(style) {
-
-  fun getIcon(): Int = icon
-  fun getOnClick() = onClick
-  override fun getStyle() = style
-  fun getText() = text
-
-  fun setStyle(st: RowStyle) {
-    this.style = st
-  }
-
-  fun setText(text: String) {
-    this.text = text
-  }
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

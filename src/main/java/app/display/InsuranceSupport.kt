@@ -4,13 +4,13 @@ import com.bratevan.domain.entities.business.insurance.Empty
 import com.bratevan.domain.entities.business.insurance.InsuranceType
 
 /**
- * Both default arguments use Empty as the insurance type. getSupportUrl, getPhoneNumber, getPhone
+ * Both default arguments use Empty as the insurance type. getMexicoPhoneNumber, getPhoneNumber, getInsurancePhone
  * and the formatted getters may return null.
  */
 interface InsuranceSupport {
     fun getSupportNumber(): String
     fun getSupportEmail(): String
-    fun getSupportUrl(): String?
+    fun getMexicoPhoneNumber(): String?
     fun callNumber(number: String)
     fun getSupportSchedule(): String
     fun showSupportOptions()
@@ -19,6 +19,6 @@ interface InsuranceSupport {
     fun getPhoneNumberFormatted(): String?
     fun makeInsuranceSupportCall(insuranceType: InsuranceType = Empty)
     fun hideSupport()
-    fun getPhone(insuranceType: InsuranceType): String?
+    fun getInsurancePhone(insuranceType: InsuranceType): String?
     fun getInsurancePhoneFormatted(insuranceType: InsuranceType = Empty): String?
 }

@@ -12,18 +12,18 @@ class BankImageUrlProvider(private val country: CountryEnabled, private val cont
      * encode gives the logo URL, decode the icon and resolve the alternate logo, each with the
      * country mapped on every call.
      */
-    override fun encode(systemBankId: String): BankLogo =
-            BankLogo(BankUrls.logoUrl(context, systemBankId, Country.map(country)))
+    override fun encode(systemBankId: String): String =
+            BankUrls.largeLogoUrl(context, systemBankId, Country.map(country))
 
-    override fun decode(systemBankId: String): BankLogo =
-            BankLogo(BankUrls.iconUrl(context, systemBankId, Country.map(country)))
+    override fun decode(systemBankId: String): String =
+            BankUrls.smallLogoUrl(context, systemBankId, Country.map(country))
 
     /**
-     * Ignores the country and always returns the placeholder logo.
+     * Ignores the country and always returns the empty logo url.
      */
-    override fun getBaseUrl(): BankLogo =
-            BankLogo.placeholder()
+    override val baseUrl: String
+            get() = BankLogo.emptyUrl().url
 
-    override fun resolve(systemBankId: String): BankLogo =
-            BankLogo(BankUrls.alternateLogoUrl(context, systemBankId, Country.map(country)))
+    override fun resolve(systemBankId: String): String =
+            BankUrls.mediumLogoUrl(context, systemBankId, Country.map(country))
 }

@@ -140,7 +140,7 @@ class PhoneContactHelper(
     /**
      * If no dialer exists, the exception is logged and nothing happens.
      */
-    override fun callPhone(number: String) {
+    override fun callNumber(number: String) {
         try {
             context.startActivity(createDialIntent(number))
         } catch (ex: android.content.ActivityNotFoundException) {
@@ -151,9 +151,9 @@ class PhoneContactHelper(
     /**
      * These overrides all dial a number: the main, claims or sales number.
      */
-    override fun showSupportOptions() = callPhone(getMainPhoneIntl())
+    override fun showSupportOptions() = callNumber(getMainPhoneIntl())
 
-    fun callSpainSales() = callPhone(getSpainSalesPhoneIntl())
+    fun callSpainSales() = callNumber(getSpainSalesPhoneIntl())
 
     /**
      * The number depends on the country. Spain gets the claims number, while Chile and Mexico get
@@ -161,15 +161,15 @@ class PhoneContactHelper(
      */
     fun callSpainSupport() =
             when (selectedCountry) {
-                CountryEnabled.Spain -> callPhone("+34900000003")
-                CountryEnabled.Chile -> callPhone("+56200000002")
-                CountryEnabled.Mexico -> callPhone("+525500000002")
+                CountryEnabled.Spain -> callNumber("+34900000003")
+                CountryEnabled.Chile -> callNumber("+56200000002")
+                CountryEnabled.Mexico -> callNumber("+525500000002")
             }
 
-    override fun hideSupport() = callPhone(getClaimsPhoneIntl())
+    override fun hideSupport() = callNumber(getClaimsPhoneIntl())
 
-    override fun openSupportChat() = callPhone(getSalesPhoneIntl())
+    override fun openSupportChat() = callNumber(getSalesPhoneIntl())
 
-    override fun makeInsuranceSupportCall(insuranceType: InsuranceType) = callPhone(getInsurancePhone(insuranceType))
+    override fun makeInsuranceSupportCall(insuranceType: InsuranceType) = callNumber(getInsurancePhone(insuranceType))
 
 }

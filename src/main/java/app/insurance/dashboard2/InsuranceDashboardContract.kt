@@ -238,9 +238,9 @@ interface InsuranceDashboardContract :
                 it.tarificationId.value,
                 it.tarificationId,
                 HighlightText(
-                    template = String.format(
+                    value = String.format(
                         parse(toResource(R.string.insurance_section_booking_in_progress_cell_title)), getType(it.type)),
-                    highlights = listOf(
+                    toHighlight = listOf(
                         parse(toResource(R.string.insurance_section_booking_in_progress_continue))
                     )
                 ),

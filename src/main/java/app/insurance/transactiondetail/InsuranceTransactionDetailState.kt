@@ -69,9 +69,9 @@ data class InsuranceTransactionDetailState(
      * sized by amount.
      */
     override fun toMovementDetail(): ListItem? =
-        amount?.let {
+        selectedNextPage()?.let {
             TransactionFilterRequest(
-                page = index,
+                page = selectedCurrentPage(),
                 size = it
             ).let { request ->
                 if (request.transactionId != null) request.copy(transactionId = request.transactionId) else request
@@ -84,7 +84,7 @@ data class InsuranceTransactionDetailState(
      */
     override fun filterAt(position: Int): ListItem =
         ReplaceFilter(
-            page = index,
+            page = selectedCurrentPage(),
             size = position,
             transactionId = selectedTransaction
         ).let { request ->
@@ -97,7 +97,7 @@ data class InsuranceTransactionDetailState(
      */
     override fun toDialogDetail(): ListItem =
         NewMovementsQuery(
-            page = index,
+            page = selectedCurrentPage(),
             size = 0
         ).let { query ->
             if (transactionId != null) query.copy(transactionId = transactionId) else query
