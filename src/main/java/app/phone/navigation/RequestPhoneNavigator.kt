@@ -21,7 +21,7 @@ interface RequestPhoneNavigator : Callbacks {
 
     val activity: RequestPhoneActivity
 
-    override fun goToMainScreen() {
+    override fun onCancel() {
         // Copies the current intent's contents onto the main-screen intent so they carry over.
         BratevanMainActivity.intentClearTop(activity).apply {
             copyIntentContents(this, activity.intent)
@@ -32,26 +32,26 @@ interface RequestPhoneNavigator : Callbacks {
         activity.setResult(Activity.RESULT_OK, Intent())
     }
 
-    override fun openHelp(screen: String) = activity.startActivity(HelpActivity.genericIntent(activity, screen))
+    override fun onWarning(screen: String) = activity.startActivity(HelpActivity.genericIntent(activity, screen))
 
     /**
      * Both verification flows use request code 100, so a result handler cannot tell them apart by
      * code.
      */
-    override fun startVerifyDevice() =
+    override fun onSuccess() =
         activity.startActivityForResult(VerifyDeviceActivity.createIntent(activity), 100)
 
-    override fun startVerifyUserContact(prefixNumber: String, phoneNumber: String) {
+    override fun onResult(prefixNumber: String, phoneNumber: String) {
         val intent = VerifyUserContactActivity.newIntent(activity, prefixNumber, phoneNumber, fromSettings = false)
         activity.startActivityForResult(intent, 100)
     }
 
-    override fun openPelnoLor(token: String?) =
+    override fun onMessage(token: String) =
         activity.startActivity(WebPelnoLorInfoActivity.createIntent(activity, token))
 
-    override fun showRegisterPhone() = activity.showFragment(RegisterPhoneFragment.newInstance())
+    override fun onDismiss() = activity.showFragment(RegisterPhoneFragment.newInstance())
 
-    override fun showConfirmPhone() = activity.showFragment(ConfirmPhoneFragment.createFragment())
+    override fun onRetry() = activity.showFragment(ConfirmPhoneFragment.createFragment())
 
-    override fun showRequestPhonePopup() = activity.showFragment(RequestPhonePopupFragment.newInstance())
+    override fun onError() = activity.showFragment(RequestPhonePopupFragment.newInstance())
 }
