@@ -3,7 +3,7 @@ package rowmodel
 import app.ui.label.StyleValue
 
 sealed class RowStyle(val id: Int) : StyleValue(id) {
-  override fun getStyleId(): Int = id
+  override val styleId: Int get() = id
 
   companion object Factory {
     /**
