@@ -1,6 +1,7 @@
 package result
 
 /**
- * A call that succeeded with nothing to return.
+ * A call that succeeded with nothing to return: the same object as app.recharge.result.Success and
+ * the other success names (SentinelA).
  */
-object Success
+typealias Success = app.recharge.result.SentinelA

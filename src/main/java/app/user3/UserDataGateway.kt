@@ -7,8 +7,8 @@ import app.errors.LoanError
 import app.errors.LoanError.ApiFailure
 import app.errors.LoanError.TooManyRequestsFailure
 import maininfo.MainInfoStore
-import result.Success
-import results.Updated
+import app.recharge.result.Success
+import app.recharge.result.UpdateResult as Updated
 import app.banks.tabs.Tab
 import app.cache3.UserAccountsCache
 import app.user.prefs.FinUserService
@@ -55,7 +55,7 @@ class UserDataGateway(
     { it.right() }
   )
 
-  override suspend fun postChangeEmail(email: ChangeEmail): Either<LoanError, Success> = userPelviNorClient
+  override suspend fun changeUserEmail(email: ChangeEmail): Either<LoanError, Success> = userPelviNorClient
     .changeEmail(email).fold(
       { ApiFailure(it.message).left() },
       { it.right() }
@@ -63,7 +63,7 @@ class UserDataGateway(
 
   override suspend fun putVerificationCode(
     code: String,
-    data: UserVerificationData?
+    data: UserVerificationData
   ): Either<LoanError, UserContactVerificationStatus> =
     userPelviNorClient.putVerificationCode(code, data).fold(
       { ApiFailure(it.message).left() },
@@ -73,7 +73,7 @@ class UserDataGateway(
   override suspend fun setNotificationsEnabled(isEnabled: Boolean): Either<LoanError, Success> =
     userDAO.setDismissBannerErrorView(isEnabled).fold(
       { ApiFailure(it.message).left() },
-      { it.right() }
+      { Success.right() }
     )
 
   override suspend fun isUserActive(): Either<LoanError, Boolean> = userDAO.isAppRaterNotification().fold(
@@ -84,7 +84,7 @@ class UserDataGateway(
   override suspend fun setTermsAccepted(isAccepted: Boolean): Either<LoanError, Success> =
     userDAO.setAppRaterNotification(isAccepted).fold(
       { ApiFailure(it.message).left() },
-      { it.right() }
+      { Success.right() }
     )
 
   override suspend fun confirmUserEmail(email: UserEmail): Either<LoanError, User> {
@@ -148,7 +148,7 @@ class UserDataGateway(
   /**
    * Only the isActive flag is kept from the response.
    */
-  override suspend fun getIfIsFirstTimeLoanUser(pin: String) = userPelviNorClient.isFirstTimeLoanUser(pin).fold(
+  override suspend fun isPinValid(pin: String) = userPelviNorClient.isFirstTimeLoanUser(pin).fold(
     { ApiFailure(it.message).left() },
     { it.isActive.right() }
   )
@@ -168,7 +168,7 @@ class UserDataGateway(
     ApiFailure(ex.message.toString()).left()
   }
 
-  override suspend fun updatePhoneValidation(
+  override suspend fun verifyContactCode(
     phone: String,
     code: String
   ): Either<LoanError, UserContactVerificationStatus> = PhoneUpdate(
@@ -198,7 +198,7 @@ class UserDataGateway(
    * The contact is cached only on success. The store write runs before errors are mapped, so a
    * throw there skips the fold.
    */
-  override suspend fun loadUserContact(): Either<LoanError, UserContact> = userPelviNorClient.userContact().map {
+  override suspend fun getUserContactDetails(): Either<LoanError, UserContact> = userPelviNorClient.userContact().map {
     userDAO.setUserContact(it)
     it
   }.fold(
@@ -214,12 +214,12 @@ class UserDataGateway(
     return Success.right()
   }
 
-  override suspend fun sendEmailValidation(alias: String): Either<LoanError, Success> = userPelviNorClient.requestEmailCode(alias).fold(
+  override suspend fun updateEmail(alias: String): Either<LoanError, Success> = userPelviNorClient.requestEmailCode(alias).fold(
     { ApiFailure(it.message).left() },
     { it.right() }
   )
 
-  override suspend fun deleteUser(newPhone: String): Either<LoanError, Success> =
+  override suspend fun updateAlias(newPhone: String): Either<LoanError, Success> =
     userPelviNorClient.logoutUser(newPhone).fold(
       { ApiFailure(it.message).left() },
       { it.right() }
@@ -240,10 +240,10 @@ class UserDataGateway(
   override suspend fun clearSession(): Either<LoanError, Success> = userDAO.clearFirstAccess().fold({
     ApiFailure(it.message).left()
   }, {
-    it.right()
+    Success.right()
   })
 
-  override suspend fun putUserContactValue(alias: String): Either<LoanError, Success> {
+  override suspend fun removeUserPhone(alias: String): Either<LoanError, Success> {
     return userPelviNorClient.requestPhoneCode(alias).fold({
       // Rate limiting is reported with its own error
       val err = if (it is ApiError.TooManyRequest) {

@@ -61,7 +61,7 @@ interface UserRepository {
     ): Either<LoanError, UserContactVerificationStatus>
 
     suspend fun setTermsAccepted(accepted: Boolean): Either<LoanError, Success>
-    suspend fun getUserType(): Either<LoanError, UserType>
+    suspend fun getUserType2(): Either<LoanError, UserType?>
     suspend fun getUserToken(): Either<LoanError, String>
     suspend fun clearSession(): Either<LoanError, Success>
     suspend fun getTutorialState(): Either<LoanError, TutorialState>
