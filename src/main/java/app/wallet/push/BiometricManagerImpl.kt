@@ -16,7 +16,7 @@ import app.errors.EncryptionFailed
 import app.errors.InvalidKey
 import app.errors.LoanError
 import app.errors.NotActivated
-import app.errors.UnknownError
+import app.errors.LoanError.UnknownError
 import app.fp.flatMapEffect
 import app.recharge.result.BiometricVerified
 import app.user.lock.LockCodeRepository
@@ -61,14 +61,14 @@ class BiometricManagerImpl(
      * The outer catch also takes the RuntimeExceptions thrown in the inner catch and in
      * generateKey. It logs them and returns Unknown, so no exception reaches the caller.
      */
-    override suspend fun showDialog(model: FingerprintModel): Either<LoanError, BiometricVerified> = try {
+    override suspend fun authenticateFingerprint(model: FingerprintModel): Either<LoanError, BiometricVerified> = try {
         try {
             val keyStore = KeyStore.getInstance("AndroidKeyStore")
             val keyguardManager = getKeyguardManager()
             when {
                 // A key that requires user authentication cannot be created without a secure lock
                 // screen, so this returns before touching the keystore.
-                keyguardManager == null || !keyguardManager.isKeyguardSecure -> LoanError.Unknown("").left()
+                keyguardManager == null || !keyguardManager.isKeyguardSecure -> UnknownError.left()
                 else -> {
                     // AndroidKeyStore must be loaded before it is used.
                     keyStore.load(null)
@@ -82,21 +82,21 @@ class BiometricManagerImpl(
         }
     } catch (e: Exception) {
         Logger.log(e.message)
-        LoanError.Unknown("").left()
+        UnknownError.left()
     }
 
     /**
      * A repository failure maps to NotActivated. The dialog is shown only when biometrics are
      * enabled and the lock code is not yet activated.
      */
-    override suspend fun check(model: FingerprintModel): Either<LoanError, BiometricVerified> =
+    override suspend fun enrollFingerprint(model: FingerprintModel): Either<LoanError, BiometricVerified> =
         lockCodeDAO.get().mapLeft {
             NotActivated
         }.flatMapEffect { lockCode ->
             when {
-                !lockCode.isBiometricActivated -> NotActivated.left()
+                lockCode == null || !lockCode.isBiometricActivated -> NotActivated.left()
                 lockCode.activated -> AlreadyActivated.left()
-                else -> showDialog(model)
+                else -> authenticateFingerprint(model)
             }
         }
 
