@@ -62,9 +62,9 @@ class MainMovementSlice(
 
     val state: MutableStateFlow<MainMovementsState> = MutableStateFlow(MainMovementsState.initial())
 
-    override fun getStore(): MovementsState = state.value
-    override fun getService(): GetTransactionsUseCase = getTransactionsDomainUseCase
-    override fun getMapper(): MovementParser = movementParser
+    override val store: MovementsState get() = state.value
+    override val service: GetTransactionsUseCase get() = getTransactionsDomainUseCase
+    override val mapper: MovementParser get() = movementParser
 
     private var filterJob: Job? = null
     private var bankJob: Job? = null

@@ -17,7 +17,7 @@ class RouletteSpinModule(
 ) {
 
     fun provideNavigator(): RouletteView = object : RouletteNavigator {
-        override fun getActivity(): FragmentActivity {
+        override val activity: FragmentActivity get() {
             // Qualified with the module so `view` means the activity held here, not a member of
             // the anonymous navigator. The activity is read again on every getActivity call.
             return this@RouletteSpinModule.view

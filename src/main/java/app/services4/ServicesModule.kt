@@ -136,7 +136,7 @@ class ServicesModule(private val view: ServicesFragment) {
 
         // requireActivity throws IllegalStateException when the fragment is not attached, so call
         // this only while it is attached.
-        override fun getContext(): FragmentActivity = view.requireActivity()
+        override val context: FragmentActivity get() = view.requireActivity()
     }
 
     class ServicesAnalytics(private val analyticsManager: CompositeAnalyticsTracker) :
@@ -158,7 +158,7 @@ class ServicesModule(private val view: ServicesFragment) {
         private val dataSource: ServicesOperations,
         private val insuranceResources: InsuranceUiMapper,
         private val withScope: WithScope,
-        private val presenter: ServicesLiveData
+        override val presenter: ServicesLiveData
     ) : PresenterOwner, ResourceFormatter by parser, ServicesOptionsView by navigator,
         ServicesTracking by tracking, ServicesOperations by dataSource,
         InsuranceUiMapper by insuranceResources, ServicesOptionsScope by view,
@@ -167,18 +167,17 @@ class ServicesModule(private val view: ServicesFragment) {
          * Every other member comes from the delegates. If two delegated interfaces ever share a
          * member, it must be overridden here or compilation fails.
          */
-        override fun getPresenter(): ServicesLiveData = presenter
     }
 
     /**
      * Each getter returns its constructor argument unchanged. Field and getter names differ:
-     * getDashboardRepository returns hideLoan, and getProcessApi returns the coach feature flag
+     * processApi returns hideLoan, and coachRepository returns the coach feature flag
      * use case.
      */
     class ServicesDataSource(
         private val getLoans: GetLoanIfVisibleInServicesUseCase,
         private val hideLoan: BelteTroOfferByIdUseCase,
-        private val processApi: ShowCoachInServicesFeatureFlagUseCase,
+        private val showCoach: ShowCoachInServicesFeatureFlagUseCase,
         private val getInsurances: GetInsuranceDashboardSummaryUseCase,
         private val getTorrodex: TorrodexRepository,
         private val getTarificationState: TarificationStateStore,
@@ -186,21 +185,21 @@ class ServicesModule(private val view: ServicesFragment) {
         private val getCoach: GetDordeRoCoachNavigationUseCase
     ) : ServicesOperations {
 
-        override fun getTarificationStateRepository(): TarificationStateStore =
+        override val tarificationStateRepository: TarificationStateStore get() =
             getTarificationState
 
-        override fun getTorrodexRepository(): TorrodexRepository = getTorrodex
+        override val torrodexRepository: TorrodexRepository get() = getTorrodex
 
-        override fun getLoanRepository(): GetLoanIfVisibleInServicesUseCase = getLoans
+        override val loanRepository: GetLoanIfVisibleInServicesUseCase get() = getLoans
 
-        override fun getTarificationRepository(): TarificationOfferGateway = createTarification
+        override val tarificationRepository: TarificationOfferGateway get() = createTarification
 
-        override fun getDashboardRepository(): BelteTroOfferByIdUseCase = hideLoan
+        override val processApi: BelteTroOfferByIdUseCase get() = hideLoan
 
-        override fun getInsuranceRepository(): GetInsuranceDashboardSummaryUseCase = getInsurances
+        override val insuranceRepository: GetInsuranceDashboardSummaryUseCase get() = getInsurances
 
-        override fun getCoachRepository(): GetDordeRoCoachNavigationUseCase = getCoach
+        override val dashboardRepository: GetDordeRoCoachNavigationUseCase get() = getCoach
 
-        override fun getProcessApi(): ShowCoachInServicesFeatureFlagUseCase = processApi
+        override val coachRepository: ShowCoachInServicesFeatureFlagUseCase get() = showCoach
     }
 }

@@ -56,9 +56,9 @@ class TorrodexPelviNorClient(
 
     override val api: TorrodexRetrofit get() = torrodexAdapterGenerator.api
 
-    override fun getLoginApi(): TokenGateway = loginManager.getLoginApi()
+    override val loginApi: TokenGateway get() = loginManager.loginApi
 
-    override fun getPolicy(): RetryPolicy = loginManager.getPolicy()
+    override val policy: RetryPolicy get() = loginManager.policy
 
-    override fun getUserDAO(): SessionStore = loginManager.getUserDAO()
+    override val userDAO: SessionStore get() = loginManager.userDAO
 }

@@ -11,7 +11,7 @@ class MovementDetailFactory(
   fun createEventListener(): MovementDetailRouter =
     object : MovementDetailRouter {
       // Returns the same activity on every call, with no copy or wrapper.
-      override fun getContext(): MovementDetailActivity {
+      override val context: MovementDetailActivity get() {
         return view
       }
     }

@@ -13,7 +13,7 @@ class MovementDivideModule(
    * Anonymous view whose context is the activity itself.
    */
   fun createNavigator() = object : MovementDivideView {
-    override fun getContext() = view
+    override val context get() = view
   }
 
   /**

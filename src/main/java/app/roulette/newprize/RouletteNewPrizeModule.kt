@@ -36,7 +36,7 @@ class RouletteNewPrizeModule(private val view: RouletteNewPrizeActivity) {
     fun createNavigator() : RouletteView {
         // The navigator starts navigation from the same activity this module was built with.
         return object : RouletteNavigator {
-            override fun getActivity(): FragmentActivity {
+            override val activity: FragmentActivity get() {
                 return view
             }
         }

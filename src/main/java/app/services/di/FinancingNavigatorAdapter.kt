@@ -12,5 +12,5 @@ class FinancingNavigatorAdapter(
     /**
      * Read on each call; throws IllegalStateException while the fragment has no activity.
      */
-    override fun getContext(): FragmentActivity = servicesModule.view.requireActivity()
+    override val context: FragmentActivity get() = servicesModule.view.requireActivity()
 }

@@ -13,11 +13,11 @@ class FinancingOfferServicesOperations(
     private val hideLoanInServices: GetFinancingByKey
 ) : ServicesOperations {
 
-    override fun getFinancingOfferIfVisibleInServicesUseCase(): GetFinancingOfferIfVisibleInServicesCLUseCase {
+    override fun getServicesDataSource(): GetFinancingOfferIfVisibleInServicesCLUseCase {
         return financingOffer
     }
 
-    override fun getHideLoanInServicesUseCase(): GetFinancingByKey {
+    override fun getFinancingByKeyUseCase(): GetFinancingByKey {
         return hideLoanInServices
     }
 }

@@ -104,9 +104,9 @@ class ServicesModule(private val servicesFragment: ServicesFragment) {
         private val hideLoanInServicesUseCase: GetFinancingOffer
     ) : LoanOperations {
 
-        override fun getApi(): GetFinancingOfferIfVisibleInServicesMXUseCase = getFinancingOfferIfVisibleInServicesUseCase
+        override val api: GetFinancingOfferIfVisibleInServicesMXUseCase get() = getFinancingOfferIfVisibleInServicesUseCase
 
-        override fun getSignatureApi(): GetFinancingOffer = hideLoanInServicesUseCase
+        override val signatureApi: GetFinancingOffer get() = hideLoanInServicesUseCase
     }
 
     private class ServicesTrackingImpl(private val analyticsManager: CompositeAnalyticsTracker) : ServicesAnalyticsTracking {
