@@ -6,7 +6,7 @@ interface OptionProvider : StyleResolver<Setting> {
     /**
      * Unknown ids never fail; they always resolve to Standard.
      */
-    override fun resolveOption(id: Int): Setting =
+    override fun createStyle(id: Int): Setting =
             when (id) {
                 Standard.id -> Standard
                 Extended.id -> Extended

@@ -10,7 +10,7 @@ import com.bratevan.domain.entities.api.fin.NotFound
 import com.bratevan.domain.usecase.financing.loan.models.TypeOfferFinancingModel
 
 interface ServicesTabCounter : PendingCountSource {
-    override suspend fun globalCounter(): Either<FinError, Int> {
+    override suspend fun fetchPendingCount(): Either<FinError, Int> {
         var count = 0
 
         // Loan and Amazon add at most one each, and a failed fetch adds nothing. For example, one

@@ -8,5 +8,5 @@ interface PreferenceStore {
      */
     fun <T : Any?> getValue(key: String, defaultValue: T, persist: Boolean): T
 
-    fun setValue(key: String, value: Any?)
+    fun setValue(key: String, value: Any)
 }

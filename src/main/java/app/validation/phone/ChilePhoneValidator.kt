@@ -5,8 +5,8 @@ import java.util.regex.Pattern
 
 class ChilePhoneValidator : PhoneNumberProvider {
 
-    override val countryCode: String
-        get() = "+56"
+    override fun getCountryCode(): String =
+        "+56"
 
     /**
      * Matches only +56 plus exactly nine digits, e.g. "+56" + "123456789"; spaces or dashes fail.
