@@ -9,8 +9,8 @@ interface NotificationInboxItemBinding : AdapterHost<NotificationInboxItem> {
     /**
      * Every item uses this one layout, so the holder factory ignores viewType.
      */
-    override fun layoutResId(item: NotificationInboxItem): Int = R.layout.item_notification_dash_banner
+    override fun viewTypeOf(item: NotificationInboxItem): Int = R.layout.item_notification_dash_banner
 
-    override fun viewHolderFactory(viewType: Int): (View) -> BaseViewHolder<NotificationInboxItem> =
+    override fun createViewHolder(viewType: Int): (View) -> BaseViewHolder<NotificationInboxItem> =
         { NotificationInboxViewHolder(it) }
 }

@@ -12,7 +12,7 @@ interface FinancingHost : FinancingRepository {
     /**
      * Both overrides only delegate to the FinancingCellMapper held in repository.
      */
-    override suspend fun fetchStatus(
+    override suspend fun updateStatus(
         model: DashboardFinancingCardLatamModel,
         status: FinancingStatus,
     ): FinancingLatamScoreModel {
@@ -22,7 +22,7 @@ interface FinancingHost : FinancingRepository {
     /**
      * Clearing returns the mapper's empty model. Nothing else is reset here.
      */
-    override suspend fun clearFinancing(): FinancingLatamScoreModel {
+    override suspend fun fetchStatus(): FinancingLatamScoreModel {
         return repository.empty()
     }
 }

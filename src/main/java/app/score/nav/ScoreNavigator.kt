@@ -10,7 +10,7 @@ interface ScoreNavigator : FinancingCallback {
     /**
      * Opens the score screen from the host activity, using the intent ScoreActivity builds.
      */
-    override fun openScore() {
+    override fun onComplete() {
         activity.startActivity(ScoreActivity.newIntent(activity))
     }
 }
