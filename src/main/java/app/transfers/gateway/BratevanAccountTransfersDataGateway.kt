@@ -33,14 +33,14 @@ class BratevanAccountTransfersDataGateway(
 ) : TransferRepository, Defaults {
 
     override suspend fun checkAccount(iban: String): Either<LoanError, Boolean> =
-        validatorAccountsManager.isSpanishIban(accountNumber = iban)
+        validatorAccountsManager.isSpanishIban(iban)
 
     /**
-     * Needs the DTO saved by validateTransferInfo; without it the result is
+     * Needs the DTO saved by validateTransfer; without it the result is
      * Left(DashboardState.LoadingState) and no API call is made.
      */
-    override suspend fun executeBratevanTransfer(otp: String): Either<LoanError, Success> =
-        localBratevanCardsDataSource.getDataStore().get(
+    override suspend fun getTransferStatus(otp: String): Either<LoanError, Success> =
+        localBratevanCardsDataSource.dataStore.get(
             "BratevanTransferValidatedDto",
             BratevanTransferValidatedDto::class.java
         ).toOption().toEither { DashboardState.LoadingState }
@@ -65,7 +65,7 @@ class BratevanAccountTransfersDataGateway(
         validatorAccountsManager.validateIban(iban)
 
     /**
-     * Stores the transfer under the key read by validateTransferInfo, checkInstantPaymentAvailable
+     * Stores the transfer under the key read by validateTransfer, validateInstantPayment
      * and getTransfer. The put result is not checked, so this always returns Right.
      */
     override suspend fun createTransfer(transfer: BratevanTransfer): Either<LoanError, Success> {
@@ -76,8 +76,8 @@ class BratevanAccountTransfersDataGateway(
         return Success.right()
     }
 
-    override suspend fun validateTransferInfo(): Either<LoanError, BratevanTransferValidated> =
-        localBratevanCardsDataSource.getDataStore().get(
+    override suspend fun validateTransfer(): Either<LoanError, BratevanTransferValidated> =
+        localBratevanCardsDataSource.dataStore.get(
             "BratevanTransfer",
             BratevanTransfer::class.java
         ).toOption().toEither { DashboardState.LoadingState }
@@ -86,15 +86,15 @@ class BratevanAccountTransfersDataGateway(
                     error.toDomainError()
                 }.map {
                     // Stores the validated DTO under the key that sendTransferOtp and
-                    // executeBratevanTransfer read, so this call must succeed before either of
+                    // getTransferStatus read, so this call must succeed before either of
                     // them can get past the Left.
                     localBratevanCardsDataSource.put("BratevanTransferValidatedDto", it)
                     it.toDomain()
                 }
             }
 
-    override suspend fun checkInstantPaymentAvailable(): Either<LoanError, BratevanTransferInstantPaymentValidated> =
-        localBratevanCardsDataSource.getDataStore().get(
+    override suspend fun validateInstantPayment(): Either<LoanError, BratevanTransferInstantPaymentValidated> =
+        localBratevanCardsDataSource.dataStore.get(
             "BratevanTransfer",
             BratevanTransfer::class.java
         ).toOption().toEither { DashboardState.LoadingState }
@@ -116,13 +116,13 @@ class BratevanAccountTransfersDataGateway(
                 )
             }
 
-    override suspend fun sendTransferOtp(): Either<LoanError, Success> =
-        localBratevanCardsDataSource.getDataStore().get(
+    override suspend fun confirmTransfer(): Either<LoanError, Success> =
+        localBratevanCardsDataSource.dataStore.get(
             "BratevanTransferValidatedDto",
             BratevanTransferValidatedDto::class.java
         ).toOption().toEither { DashboardState.LoadingState }
             .flatMap {
-                // Uses the same referenceId that executeBratevanTransfer later sends together with
+                // Uses the same referenceId that getTransferStatus later sends together with
                 // the OTP.
                 api.sendTransferOtp(BratevanTransferReferenceIdDto(referenceId = it.referenceId))
                     .mapLeft { error -> error.toDomainError() }
@@ -137,7 +137,7 @@ class BratevanAccountTransfersDataGateway(
      * LoadingState.
      */
     override suspend fun getTransfer(): Either<LoanError, BratevanTransfer> =
-        localBratevanCardsDataSource.getDataStore().get(
+        localBratevanCardsDataSource.dataStore.get(
             "BratevanTransfer",
             BratevanTransfer::class.java
         ).toOption().toEither { DashboardState.LoadingState }
