@@ -93,8 +93,8 @@ class SearchNavigationFactory(
         private val deepLinkHandler: DeepLinkRouter
     ) : SearchPresenterView,
         SearchCallbacks by movementNavigator {
-        override val view: SearchActivity
-            get() = this@SearchNavigationFactory.view
+        override fun getView(): SearchActivity =
+            this@SearchNavigationFactory.view
 
     }
 }

@@ -12,7 +12,7 @@ interface ShareNavigator : TesterActionListener {
     /**
      * Opens a share chooser, passing info as the shared description and title as its title.
      */
-    override fun shareInfo(shareInfoModel: ShareInfoModel) {
+    override fun onSelect(shareInfoModel: ShareInfoModel) {
         context.startActivity(
             createShareTextChooser(
                 shareTextDescription = shareInfoModel.info,

@@ -11,7 +11,7 @@ interface TipDetailNavigator : IndexListener {
 
     val context: FragmentActivity
 
-    fun showTipDetail(index: Int) {
+    override fun onIndexChanged(index: Int) {
         // The index goes under the same "EXTRA" key as EducationNavigator's tip id, as a string
         // wrapped in Option2, so the detail fragment reads one format.
         val args = bundleOf(
