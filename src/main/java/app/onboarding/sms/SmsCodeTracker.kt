@@ -19,20 +19,20 @@ class SmsCodeTracker(private val amplitude: AmplitudeTracker) {
      */
     val screenName = "introducir_codigo_SMS"
 
-    suspend fun trackCodeScreen() {
+    suspend fun loadEvents() {
         amplitude.track(screenEvent(screenName))
     }
 
-    suspend fun trackResendCode() {
+    suspend fun sendAnotherCodeEvents() {
         // Event names below are fixed strings. Any edit renames the event as recorded.
         amplitude.track(clickEvent(EventField.NameField("reenviar_codigo")))
     }
 
-    suspend fun trackPhoneValidation() {
-        amplitude.track(valueEvent(name = "Validar teléfono"))
+    suspend fun sendCodeEvents() {
+        amplitude.track(valueEvent(value = "Validar teléfono"))
     }
 
-    suspend fun trackSmsError() {
+    suspend fun verifyCodeEvents() {
         // Goes through sendTrackingEvent with a bare name, not a built event object like the
         // others.
         amplitude.sendTrackingEvent("Onboard_sms_error")

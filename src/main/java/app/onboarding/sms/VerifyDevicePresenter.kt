@@ -25,7 +25,7 @@ class VerifyDevicePresenter(
 
     fun onCreate() {
         launchIO { events.loadEvents() }
-        view?.showPlaceholderPhone(events.getScreenName())
+        view?.showPlaceholderPhone(events.screenName)
         // If the contact lookup fails, a default-constructed UserContact's phone number is shown
         // instead, so the field is still set.
         launchIOSafe({
