@@ -30,8 +30,8 @@ class RechargeEvents(
         // Amplitude is sent first; if this call throws, the AppsFlyer event below is never sent.
         amplitudeClient.handle(
             valueEvent(
-                action = "C_recarga1",
-                field = EventField.NameField("C_OK")
+                value = "C_recarga1",
+                EventField.NameField("C_OK")
             )
         )
 

@@ -23,9 +23,9 @@ class AccountRechargeUseCase(private val gateway: RechargeRepository) {
             // A missing type or number is sent as an empty string and never fails. Only the two
             // ids can abort, and then payWithTransfer is never called.
             RechargeBank(
-                balance = balance,
-                type = destinyNumberAccountDetail.type ?: "",
-                number = destinyNumberAccountDetail.number ?: "",
+                amount = balance,
+                accountType = destinyNumberAccountDetail.type ?: "",
+                accountNumber = destinyNumberAccountDetail.number ?: "",
                 bankId = BankId(bankId).bind(),
                 systemBankId = SystemBankId(systemBankId).bind())
                 .run { gateway.payWithTransfer(this) }
