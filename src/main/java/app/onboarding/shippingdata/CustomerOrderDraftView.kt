@@ -19,7 +19,7 @@ interface CustomerOrderDraftView : RequestCallback {
 
     fun navigateToNextStep()
 
-    fun showProgress4()
+    fun showPendingVerification()
 
     fun goBack()
 
