@@ -10,7 +10,7 @@ import app.device.ManageAnonymousDeviceTokenUseCase;
 import devicetoken.AnonymousDeviceTokenUseCase;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.CoroutineScopeFactory;
+import app.di.WithScopeFactory;
 import app.di.CoroutineScopeModule;
 import app.di.CountryRepositoryFactory;
 import app.di.PermissionsCheckerFactory;
@@ -32,7 +32,7 @@ import app.insurance.view.BaseNoBarActivityMembersInjector;
 import user.registration.SaveRegisterEmailUseCase;
 import app.user.usecase.GetUserDataUseCase;
 import app.user.usecase.GetUserIdUseCase;
-import app.user.usecase.KeepApiAliveUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.ResetUserUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
@@ -40,7 +40,7 @@ import app.user.usecase.SavePelviNorVersionUseCase;
 import app.user.usecase.SavePelviNorEnvironmentUseCase;
 import app.welcome.WelcomePagePresenter;
 import app.welcome.WelcomePagesProvider;
-import app.welcome.view.WelcomePageActivityMembersInjector;
+import app.ui.welcome.WelcomePageInjector;
 import com.bratevan.ui.core.welcome.WelcomePageActivity;
 import country.FirstAccessCountryUseCase;
 import britelin.BaseActivityPresenter;
@@ -92,8 +92,8 @@ public final class WelcomeComponent implements WelcomePageInjector {
         return new AnonymousDeviceTokenUseCase(y51.d.e(appComponent.device()));
     }
 
-    public final KeepApiAliveUseCase createSessionStore() {
-        return new KeepApiAliveUseCase(y51.d.e(appComponent.userRepository()));
+    public final KeepPelviNorAliveUseCase createSessionStore() {
+        return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase createTvRepository() {
@@ -233,7 +233,7 @@ public final class WelcomeComponent implements WelcomePageInjector {
         return WelcomePresenterFactory.provideWelcomePresenter(welcomeModule, createWelcomePagesProvider(), createSessionSpec(), createDownloader(),
                 createDownloaderReset(), createEndpoint(), createConfiguration(), createDataSource(),
                  createFirstAccessCountry(), createExecutor(), createSaveRegisterEmail(), WelcomeLinksFactory.provideWelcomeLinks(welcomeModule), y51.d.e(appComponent.getAnalyticsManager()),
-                CoroutineScopeFactory.provide(carouselModule));
+                WithScopeFactory.provide(carouselModule));
     }
 
     /**
@@ -246,7 +246,7 @@ public final class WelcomeComponent implements WelcomePageInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator());
-        WelcomePageActivityMembersInjector.injectPresenter(instance, createPresenterWelcome());
+        WelcomePageInjector.injectWelcomeSection(instance, createPresenterWelcome());
         return instance;
     }
 
