@@ -25,11 +25,11 @@ interface AnalyticsHost : AccountView {
     /**
      * CSP is sent as the string "true" or "false", not a boolean.
      */
-    override fun trackCspDisabled() {
-        analyticsManager.setUserProperties(mapOf(("CSP" to "false")))
+    override fun showAccountUnavailable() {
+        analyticsManager.setUserProperties(hashMapOf(("CSP" to "false")))
     }
 
-    override fun trackCspEnabled() {
-        analyticsManager.setUserProperties(mapOf(("CSP" to "true")))
+    override fun showAccountAvailable() {
+        analyticsManager.setUserProperties(hashMapOf(("CSP" to "true")))
     }
 }

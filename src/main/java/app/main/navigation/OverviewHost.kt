@@ -17,7 +17,7 @@ interface OverviewHost : AccountUpdater, AccountsListener, AccountView {
      * is set. includeEasyTransfer chooses between the full option list and the list without easy
      * transfer. The balance goes through formatSafely with the given currency.
      */
-    override suspend fun createOverviewState(
+    override suspend fun updateAccount(
         feature: OverviewFeature,
         balance: Double,
         currency: String,
