@@ -71,6 +71,8 @@ sealed interface LoanError {
 
     object Cancelled : LoanError
 
+    object InvalidDivision : LoanError
+
     /**
      * As a data class, two instances with the same message are equal; the other classes here
      * compare by identity.

@@ -11,9 +11,9 @@ class ChangePrimaryDisplayUseCase(private val gateway: TransactionRepository) {
      * as a Left.
      */
     suspend operator fun invoke(id: String, displayName: String) =
-        getTransactionId(id)?.let {
+        id.getTransactionId()?.let {
             gateway.updateTransactionTag(
-                transactionId = it, displayName = displayName
+                transactionId = it, tag = displayName
             )
         } ?: LoanError.Failure.left()
 }

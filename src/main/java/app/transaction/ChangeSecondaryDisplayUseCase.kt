@@ -11,9 +11,9 @@ class ChangeSecondaryDisplayUseCase(private val gateway: TransactionRepository) 
      * as a Left.
      */
     suspend operator fun invoke(id: String, labelToAdd: String) =
-        getTransactionId(id)?.let {
+        id.getTransactionId()?.let {
             gateway.updateTransactionLabel(
-                transactionId = it, labelToAdd = labelToAdd
+                transactionId = it, label = labelToAdd
             )
         } ?: LoanError.Failure.left()
 }

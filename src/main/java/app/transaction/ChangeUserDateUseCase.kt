@@ -11,9 +11,9 @@ class ChangeUserDateUseCase(private val gateway: TransactionRepository) {
      * as a Left.
      */
     suspend operator fun invoke(id: String, date: Long) =
-        getTransactionId(id)?.let {
+        id.getTransactionId()?.let {
             gateway.updateTransactionDate(
-                transactionId = it, userDate = date
+                transactionId = it, timestamp = date
             )
         } ?: LoanError.Failure.left()
 }

@@ -1,12 +1,13 @@
 package app.transaction
 
 import app.errors.LoanError
-import result.OperationResult
+import app.recharge.result.OperationResult
 import arrow.core.Either
 import arrow.core.left
 import com.bratevan.domain.entities.Divisions
 import com.bratevan.domain.entities.business.category.CategoryId
 import com.bratevan.domain.entities.business.transaction.Amount
+import com.bratevan.domain.entities.business.transaction.TransactionId
 import transactions.TransactionRepository
 
 class DivideTransactionUseCase(private val gateway: TransactionRepository) {
@@ -20,9 +21,9 @@ class DivideTransactionUseCase(private val gateway: TransactionRepository) {
             else -> {
                 // A null from Divisions(...) becomes LoanError.InvalidDivision without calling the
                 // gateway. An empty category list also lands in this branch.
-                val divisions = Divisions(
-                    parentId = id, cardId = cardId, amount = amount
-                )?.let { gateway.updateDivisionTransactions(it) }
+                val divisions = TransactionId(id)?.let { Divisions(
+                    transactionId = it, categoryIdsList = cardId, amountsList = amount
+                ) }?.let { gateway.updateDivisionTransactions(it) }
                     ?: LoanError.InvalidDivision.left()
                 divisions
             }

@@ -11,6 +11,6 @@ class GetTransactionByIdDomainUseCase(private val gateway: TransactionRepository
      * If TransactionId(id) is null, the result is LoanError.Failure and no lookup is made.
      */
     suspend operator fun invoke(id: String) =
-        TransactionId(id)?.let { gateway.getTransactionByReference(it) }
+        TransactionId(id)?.let { gateway.getTransactionByReference(it.value) }
             ?: LoanError.Failure.left()
 }

@@ -11,6 +11,6 @@ class GetTransactionByIdUseCase(private val gateway: TransactionRepository) {
      * Parses with getTransactionId. A null result gives LoanError.Failure and no lookup is made.
      */
     suspend operator fun invoke(id: String) =
-        getTransactionId(id)?.let { gateway.getTransaction(it) }
+        id.getTransactionId()?.let { gateway.getTransaction(it) }
             ?: LoanError.Failure.left()
 }
