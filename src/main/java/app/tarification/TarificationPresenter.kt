@@ -16,12 +16,12 @@ class TarificationPresenter(
   TarificationView by view {
 
   /**
-   * Calls like requestTarification, onBack and onTarificationReady resolve through the delegated
+   * Calls like startTarification, onBack and onTarificationReady resolve through the delegated
    * interfaces, so changing a delegate changes what this flow does.
    */
-  fun startTarification(ops: StartTarificationOps) {
+  fun requestTarification(ops: StartTarificationOps) {
     launchIOSafe({
-      requestTarification(ops)
+      startTarification(ops)
     }, {
       onBack()
     }, {
@@ -31,6 +31,6 @@ class TarificationPresenter(
 
   fun init(){
     // Always starts with Life; no other insurance type is requested from here.
-    startTarification(StartTarificationOps(Life))
+    requestTarification(StartTarificationOps(Life))
   }
 }
