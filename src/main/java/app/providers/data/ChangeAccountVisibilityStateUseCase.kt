@@ -15,6 +15,6 @@ class ChangeAccountVisibilityStateUseCase(
         // calling the gateway.
         val newAccountId = ProductId(accountId) ?: return LoanError.Failure.left()
 
-        return gateway.setDepositVisibility(productId = newAccountId, visibility = visible)
+        return gateway.setDepositVisibility(newAccountId.value, visible)
     }
 }

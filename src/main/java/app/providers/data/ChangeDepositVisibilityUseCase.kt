@@ -2,7 +2,7 @@ package app.providers.data
 
 import app.bank.sync.BankRepository
 import app.errors.LoanError
-import deeplink3.Sentinel
+import app.recharge.result.Sentinel
 import arrow.core.Either
 import arrow.core.left
 import selreno.SelreNoRepository
@@ -19,7 +19,7 @@ class ChangeDepositVisibilityUseCase(
      */
     suspend fun changeVisibility(depositId: String, visibility: Boolean): Either<LoanError, Sentinel> =
         ProductId.invoke(depositId)?.let {
-            val resul = gateway.setLoanVisibility(it, visibility)
+            val resul = gateway.setLoanVisibility(it.value, visibility)
             banksGateway.fetchBanks()
             resul
         } ?: LoanError.Failure.left()

@@ -2,7 +2,7 @@ package app.providers.data
 
 import app.bank.sync.BankRepository
 import app.errors.LoanError
-import deeplink3.Sentinel
+import app.recharge.result.Sentinel
 import arrow.core.Either
 import arrow.core.left
 import selreno.SelreNoRepository
@@ -19,7 +19,7 @@ class ChangeFundVisibilityUseCase(
      */
     suspend fun changeVisibility(fundId: String, favorite: Boolean): Either<LoanError, Sentinel> =
         ProductId.invoke(fundId)?.let {
-            gateway.setAccountFavorite(it, favorite).also {
+            gateway.setAccountFavorite(it.value, favorite).also {
                 banksGateway.fetchBanks()
             }
         } ?: LoanError.Failure.left()

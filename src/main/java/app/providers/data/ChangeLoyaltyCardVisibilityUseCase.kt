@@ -2,7 +2,7 @@ package app.providers.data
 
 import app.bank.sync.BankRepository
 import app.errors.LoanError
-import deeplink3.Sentinel
+import app.recharge.result.Sentinel
 import arrow.core.Either
 import arrow.core.left
 import selreno.SelreNoRepository
@@ -19,7 +19,7 @@ class ChangeLoyaltyCardVisibilityUseCase(
      */
     suspend fun changeVisibility(deposiId: String, favorite: Boolean): Either<LoanError, Sentinel> =
         ProductId.invoke(deposiId)?.let {
-            gateway.setCreditCardVisibility(it, favorite).also {
+            gateway.setCreditCardVisibility(it.value, favorite).also {
                 banksGateway.fetchBanks()
             }
         } ?: LoanError.Failure.left()

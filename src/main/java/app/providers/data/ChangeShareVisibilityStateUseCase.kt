@@ -15,7 +15,7 @@ class ChangeShareVisibilityStateUseCase(
   suspend operator fun invoke(productId: String, show: Boolean): Either<LoanError, Success> =
     ProductId(productId)?.run {
       // An unparseable id skips both repository calls and returns LoanError.Failure.
-      val either = gateway.setShareVisibility(this, show)
+      val either = gateway.setShareVisibility(value, show)
       // The refetch runs whatever the visibility outcome was. Its result never replaces the
       // returned either.
       banksGateway.fetchBanks()
