@@ -13,6 +13,7 @@ import app.providers.data.GetSharesUseCase
 import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
+import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.bank.getBankId
 import com.bratevan.domain.entities.business.product.NewAccount
 import com.bratevan.domain.entities.business.product.NewBankProduct
@@ -65,7 +66,7 @@ class GetSelreNo(
         return fetchSelreNo(idBank).right()
     }
 
-    private suspend fun fetchSelreNo(bankId: String): List<ShowProduct> {
+    private suspend fun fetchSelreNo(bankId: BankId): List<ShowProduct> {
         // All eight AsynckIO calls are created before the first await below, so the await order
         // does not hold back any of them.
         val accounts = AsynckIO { getAllAccountsUseCase() }
@@ -74,8 +75,8 @@ class GetSelreNo(
         val funds = AsynckIO { getAllFundsUseCase() }
         val loans = AsynckIO { getAllLoansUseCase() }
         val loyalties = AsynckIO { getAllPrideRelUseCase() }
-        val pensions = AsynckIO { getAllPensionPlansUseCase() }
-        val shares = AsynckIO { getAllSharesUseCase() }
+        val pensions = AsynckIO { getAllPensionPlansUseCase.execute() }
+        val shares = AsynckIO { getAllSharesUseCase.execute() }
 
         val accountsAwait = accounts.await()
         val creditCardsAwait = creditCards.await()
@@ -114,7 +115,7 @@ class GetSelreNo(
      */
     private fun buildShowProducts(accounts: Either<LoanError, NewAccounts>, creditCards: Either<LoanError, NewCreditCards>, funds: Either<LoanError, NewFunds>,
                                   shares: Either<LoanError, NewShares>, deposits: Either<LoanError, NewDeposits>, pensionPlans: Either<LoanError, NewPensionPlans>,
-                                  prideRel: Either<LoanError, NewPrideRel>, loans: Either<LoanError, NewLoans>, bankId: String
+                                  prideRel: Either<LoanError, NewPrideRel>, loans: Either<LoanError, NewLoans>, bankId: BankId
     ): List<ShowProduct> {
         // Output order is fixed here: accounts, credit cards, investment products (funds, shares,
         // deposits, pension plans), loyalty cards, then loans. It does not depend on the order of
@@ -125,7 +126,7 @@ class GetSelreNo(
         // A category header is shown only when every product of that category is shown
         accounts.map { r ->
             r.byId(bankId)?.let { accountsByInstitution ->
-                val accountsShowProduct = toShowProducts(NewAccounts(accountsByInstitution))
+                val accountsShowProduct = toShowProducts(accountsByInstitution)
                 // If byId returns an empty collection, a header is still added with no items after
                 // it, and all { } on an empty list makes that header visible.
                 if (showCategories) {
@@ -138,7 +139,7 @@ class GetSelreNo(
 
         creditCards.map { r ->
             r.byId(bankId)?.let { creditCardsByInstitution ->
-                val creditCardsShowProduct = toShowProducts(NewCreditCards(creditCardsByInstitution))
+                val creditCardsShowProduct = toShowProducts(creditCardsByInstitution)
                 if (showCategories) {
                     val headerShow = creditCardsShowProduct.all { it.show }
                     result.add(HeaderShowProduct(HeaderShowCategories.CREDIT_CARDS, headerShow))
@@ -149,25 +150,25 @@ class GetSelreNo(
 
         funds.map { r ->
             r.byId(bankId)?.let { fundsByInstitution ->
-                investmentProducts.addAll(toShowProducts(NewFunds(fundsByInstitution)))
+                investmentProducts.addAll(toShowProducts(fundsByInstitution))
             }
         }
 
         shares.map { r ->
             r.byId(bankId)?.let { sharesByInstitution ->
-                investmentProducts.addAll(toShowProducts(NewShares(sharesByInstitution)))
+                investmentProducts.addAll(toShowProducts(sharesByInstitution))
             }
         }
 
         deposits.map { r ->
             r.byId(bankId)?.let { depositsByInstitution ->
-                investmentProducts.addAll(toShowProducts(NewDeposits(depositsByInstitution)))
+                investmentProducts.addAll(toShowProducts(depositsByInstitution))
             }
         }
 
         pensionPlans.map { r ->
             r.byId(bankId)?.let { pensionPlansByInstitution ->
-                investmentProducts.addAll(toShowProducts(NewPensionPlans(pensionPlansByInstitution)))
+                investmentProducts.addAll(toShowProducts(pensionPlansByInstitution))
             }
         }
 
@@ -185,7 +186,7 @@ class GetSelreNo(
 
         prideRel.map { r ->
             r.byId(bankId)?.let { prideRelByInstitution ->
-                val prideRelShowProduct = toShowProducts(NewPrideRel(prideRelByInstitution))
+                val prideRelShowProduct = toShowProducts(prideRelByInstitution)
                 if (showCategories) {
                     val headerShow = prideRelShowProduct.all { it.show }
                     result.add(HeaderShowProduct(HeaderShowCategories.FIDELITY_CARDS, headerShow))
@@ -196,7 +197,7 @@ class GetSelreNo(
 
         loans.map { r ->
             r.byId(bankId)?.let { loansByInstitution ->
-                val loansShowProduct = toShowProducts(NewLoans(loansByInstitution))
+                val loansShowProduct = toShowProducts(loansByInstitution)
                 if (showCategories) {
                     val headerShow = loansShowProduct.all { it.show }
                     result.add(HeaderShowProduct(HeaderShowCategories.LOANS, headerShow))
