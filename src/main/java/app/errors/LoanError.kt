@@ -73,6 +73,18 @@ sealed interface LoanError {
 
     object InvalidDivision : LoanError
 
+    object RouletteFailure : LoanError
+
+    /**
+     * The roulette transaction errors the API reports, one case each.
+     */
+    sealed class RouletteTransactionErrors : LoanError {
+        object Expired : RouletteTransactionErrors()
+        object NotAwardable : RouletteTransactionErrors()
+        object PrizeGiven : RouletteTransactionErrors()
+        object NotFound : RouletteTransactionErrors()
+    }
+
     /**
      * As a data class, two instances with the same message are equal; the other classes here
      * compare by identity.

@@ -25,7 +25,7 @@ class RoulettePrizePresenter(
         // Takes the request, then the error handler, then the success handler. Both handlers hide
         // progress first, so the loader is cleared either way.
         launchIOSafe({
-            prizesUseCase.getRouletteUserPrizes()
+            prizesUseCase()
         }, {
             view?.hideProgress()
             view?.showError()

@@ -33,21 +33,21 @@ class RouletteSpinAnimationPresenter(
                 // The prize request starts only after two seconds, so no result or error is
                 // handled sooner than that.
                 delay(2000)
-                getRoulettePrizeByTransactionUseCase.getRoulettePrize(transactionId)
+                getRoulettePrizeByTransactionUseCase(transactionId)
             }, {
                 // Each known roulette error has its own message key. Any other failure uses the
                 // uncontrolled-error key.
                 val message = when (it) {
-                    is LoanError.RouletteError.Expired -> {
+                    is LoanError.RouletteTransactionErrors.Expired -> {
                         "C_ruleta_error_caducado"
                     }
-                    is LoanError.RouletteError.NotPrizeable -> {
+                    is LoanError.RouletteTransactionErrors.NotAwardable -> {
                         "C_ruleta_error_nopremiable"
                     }
-                    is LoanError.RouletteError.AlreadyClaimed -> {
+                    is LoanError.RouletteTransactionErrors.PrizeGiven -> {
                         "C_ruleta_error_premioyadado"
                     }
-                    is LoanError.RouletteError.TransactionNotFound -> {
+                    is LoanError.RouletteTransactionErrors.NotFound -> {
                         "C_ruleta_error_movimientonoexistente"
                     }
                     else -> {

@@ -18,7 +18,7 @@ interface TransactionsLoader {
     // Any failure along the way is reported as a generic error
     suspend fun getTransactionCallSetup(): Either<LoanError, TransactionsCardModel> {
         // The transactions load first, so the availability check never runs when it fails.
-        when (val transactions = getTransactionsSource().getTransactionsWithRoulettePrizes()) {
+        when (val transactions = getTransactionsSource().invoke()) {
             is Either.Right -> {
                 // A Left here, including an availability error, is replaced by LoanError.Unknown
                 // below.
@@ -29,7 +29,7 @@ interface TransactionsLoader {
             }
             is Either.Left -> Unit
         }
-        return Either.Left(LoanError.Unknown)
+        return Either.Left(LoanError.UnknownError)
     }
 
     /**
