@@ -1,5 +1,7 @@
 package formatting
 
+import com.bratevan.domain.entities.business.category.CategoryId
+
 /**
  * Text resolver
  * */
@@ -8,5 +10,5 @@ interface TextResolver {
     /**
      * Resolve text
      * */
-    fun resolveText(text: String): String
+    fun resolveText(id: CategoryId?): String?
 }

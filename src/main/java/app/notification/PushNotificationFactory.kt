@@ -163,7 +163,7 @@ class PushNotificationFactory(
                 context,
                 logoUrl,
                 getDrawableId(R_DRAWABLE_PUSH_LOGO_LARGE),
-                onImageResolved = { bitmap ->
+                success = { bitmap ->
                     builder.setLargeIcon(bitmap)
                     val notification = builder.build()
                     callback(wrapNotificationList(notification))
