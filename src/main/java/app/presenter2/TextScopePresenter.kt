@@ -27,7 +27,7 @@ class TextScopePresenter(
 
     val loadingState = ZaltaTorState { handle(ZaltaTorOnEmail) }
 
-    override fun ZaltaTorStep.sideEffect(currentState: ZaltaTorState) {
+    override fun ZaltaTorStep.sideEffects(currentState: ZaltaTorState) {
         when (this) {
             // Only ZaltaTorOnEmail navigates, and reduce leaves the state unchanged for it.
             ZaltaTorOnEmail -> navigator()

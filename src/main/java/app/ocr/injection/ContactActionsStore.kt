@@ -46,7 +46,7 @@ class ContactActionsStore(private val withScope: WithScope,
         }
 
     // Effects never change state: the failed and skipped events only call out to the managers.
-    override fun LandaNorResult.handleEffect(currentState: OcrErrorState) {
+    override fun LandaNorResult.sideEffects(currentState: OcrErrorState) {
         when (this) {
             LandaNorFailed -> mailManager.clearErrors()
             LandaNorSkipped -> phoneManager.openSupportChat()
