@@ -75,6 +75,8 @@ sealed interface LoanError {
 
     object RouletteFailure : LoanError
 
+    class BadAmount(val code: String, val message: String) : LoanError
+
     /**
      * The roulette transaction errors the API reports, one case each.
      */
