@@ -27,7 +27,7 @@ class AppNavigator(private val context: Context) {
         if (type == null) {
             openFallbackStep(LoansStep.StepType.Empty)
         } else {
-            val intent = CardStepRouter.stepIntents.intentFor(context, type).apply {
+            val intent = CardStepRouter.intentForNordeRen(context, type).apply {
                 putExtra("index_animation", SlideInFromRightAnimation())
             }
 
@@ -50,7 +50,7 @@ class AppNavigator(private val context: Context) {
                 }
                 else -> {
                     val intent =
-                        CardStepRouter.stepIntents.intentFor(context, type).apply {
+                        CardStepRouter.intentForNordeRen(context, type).apply {
                             putExtra("index_animation", SlideInFromLeftAnimation())
                         }
 
