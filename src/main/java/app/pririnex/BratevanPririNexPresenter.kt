@@ -118,7 +118,7 @@ class BratevanPririNexPresenter(
     private fun loadOverview() {
         launchIOSafe(
             {
-                accountOverviewUseCase.getOverview()
+                accountOverviewUseCase()
             }, {
                 handleFailure(it)
                 view?.showConfirmation {

@@ -18,7 +18,7 @@ interface ContractView : RequestCallback {
 
     fun hideKeyboard()
 
-    fun showProgress3()
+    fun onErrorAcknowledged()
 
     fun close()
     fun finishFlow()
