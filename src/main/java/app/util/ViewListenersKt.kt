@@ -12,10 +12,10 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
-import app.camera.CaptureException
-import app.camera.CaptureListener
+import com.otaliastudios.cameraview.CameraException as CaptureException
+import com.otaliastudios.cameraview.CameraListener as CaptureListener
 import app.vallara.CaptureError
-import app.vallara.CapturedImage
+import app.vallara.Photo as CapturedImage
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
@@ -51,8 +51,8 @@ fun createCameraCallback(
     success: (Option<CapturedImage>) -> Unit): CaptureListener {
 
   return object : CaptureListener() {
-    override fun onPictureResult(result: PictureResult) {
-      super.onPictureResult(result)
+    override fun onPictureTaken(result: PictureResult) {
+      super.onPictureTaken(result)
 
       val image = result.toOption().fold({ None }, { dimensionalImage ->
         Some(CapturedImage(dimensionalImage.data))
@@ -61,8 +61,8 @@ fun createCameraCallback(
       success(image)
     }
 
-    override fun onError(exception: CaptureException) {
-      super.onError(exception)
+    override fun onCameraError(exception: CaptureException) {
+      super.onCameraError(exception)
 
       // An exception without a message gives an empty error text.
       error(CaptureError(exception.message.orEmpty()))

@@ -22,13 +22,13 @@ class InsurancePolicyCapturePresenter(private val view: InsurancePolicyCaptureVi
         return pathImage + "/" + Calendar.getInstance().timeInMillis + ".jpg"
     }
 
-    fun savePhoto(photo : CapturedPhoto) {
+    fun savePhoto(photo : Photo) {
         launchIOSafe(
                 {
                     // Creates the folder before writing; the result is ignored since the folder
                     // may already exist.
                     File(pathImage).mkdirs()
-                    store.writeFileSync(createPhotoPath(), photo.content())
+                    store.writeFileSync(createPhotoPath(), photo.bytes)
                 },
                 { view?.showSaveError()},
                 {

@@ -57,7 +57,7 @@ class FinancingRutPresenter(
             File(pathImage).mkdirs()
             val nameWithPath = buildPhotoPath(name)
             deleteExistingPhoto(nameWithPath)
-            store.writeFileSync(nameWithPath, photo.bytes())
+            store.writeFileSync(nameWithPath, photo.bytes)
         }, {
             view?.showSaveError()
         }, {

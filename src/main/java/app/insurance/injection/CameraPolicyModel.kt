@@ -1,7 +1,7 @@
 package app.insurance.injection
 
 import app.insurance.error.BankCredentialsView
-import app.vallara.FiniaApi
+import app.vallara.Photo as FiniaApi
 import arrow.core.Option
 import com.otaliastudios.cameraview.controls.Facing as CameraFacing
 

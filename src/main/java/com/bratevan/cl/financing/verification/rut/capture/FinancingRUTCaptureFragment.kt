@@ -1,7 +1,7 @@
 package com.bratevan.cl.financing.verification.rut.capture
 
 import app.insurance.injection.CameraPolicyModel
-import app.vallara.CapturedImage
+import app.vallara.Photo as CapturedImage
 import app.ui.util.gone
 import app.ui.util.onSafeClick
 import app.ui.util.show
