@@ -20,7 +20,7 @@ fun ContentResolver.getFileSize(uri: Uri): Option<FileSize> {
             moveToFirst()
             // The size is read from the first row only.
             val index = cursor.getColumnIndex(OpenableColumns.SIZE)
-            fileSize = cursor.getLong(index).bytesOf()
+            fileSize = bytesOf(cursor.getLong(index))
         }
         fileSize
     }.toOption()
