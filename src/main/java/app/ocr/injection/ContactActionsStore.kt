@@ -20,8 +20,8 @@ class ContactActionsStore(private val withScope: WithScope,
                           private val phoneManager: InsuranceSupport) :
     Store<LandaNorResult, OcrErrorState>(
         OcrErrorState(
-            onClickReportClosingAction = {},
-            onClickEnhance = {}
+            onEmail = {},
+            onPhone = {}
         )
     ),
     WithScope by withScope,
@@ -29,8 +29,8 @@ class ContactActionsStore(private val withScope: WithScope,
 
     // State shown once loaded; its actions dispatch the mail and phone events
     private val loadedState = OcrErrorState(
-        onClickReportClosingAction = { handle(LandaNorFailed) },
-        onClickEnhance = { handle(LandaNorSkipped) }
+        onEmail = { handle(LandaNorFailed) },
+        onPhone = { handle(LandaNorSkipped) }
     )
 
     override fun load() {

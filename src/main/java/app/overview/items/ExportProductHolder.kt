@@ -84,7 +84,7 @@ class ExportProductHolder(
     private fun bindProductInfo(view: View, alias: String, userAlias: String?, systemBankId: SystemBankId, lastUpdate: Long, export: Boolean) {
         // Banks for which isBratevan is true hide the last-update row.
         view.findViewById<LinearLayout>(ViewIds.containerLastUpdate).setVisibleOrGone(!systemBankId.isBratevan)
-        view.findViewById<AppCompatImageView>(ViewIds.ivBankLogo).loadImageOrHide(bankLogoFactory.encode(systemBankId), R.drawable.ic_placeholder_48)
+        view.findViewById<AppCompatImageView>(ViewIds.ivBankLogo).loadImageOrHide(bankLogoFactory.encode(systemBankId.value), R.drawable.ic_placeholder_48)
         view.findViewById<BratevanTextView>(ViewIds.ftvProduct)
                 .text = if (userAlias.isNullOrEmpty()) {
             alias

@@ -36,7 +36,7 @@ class BankProductViewHolder(
      */
     override fun View.bindView(model: ListItem<out NewBankProduct>) {
         containerView.findViewById<ImageView>(ViewIds.ivBankLogo).let { ivBankLogo ->
-            val urlBankLogo = bankLogo.encode(model.item.systemBankId)
+            val urlBankLogo = bankLogo.encode(model.item.systemBankId.value)
             ImageViewUtils.loadImageOrHide(ivBankLogo, urlBankLogo, R.drawable.ic_placeholder_48)
         }
         // Only accounts and credit cards fill the type and number texts; the other listed types do
