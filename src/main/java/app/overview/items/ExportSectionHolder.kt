@@ -18,7 +18,7 @@ class ExportSectionHolder(view: View,
     /**
      * LayoutContainer looks its views up on itemView.
      */
-    override val containerView: View?
+    override val containerView: View
         get() = itemView
 
     /**
