@@ -42,7 +42,7 @@ interface RequestPhoneNavigator : Callbacks {
         activity.startActivityForResult(VerifyDeviceActivity.createIntent(activity), 100)
 
     override fun onResult(prefixNumber: String, phoneNumber: String) {
-        val intent = VerifyUserContactActivity.newIntent(activity, prefixNumber, phoneNumber, fromSettings = false)
+        val intent = VerifyUserContactActivity.newIntent(activity, prefixNumber, phoneNumber, comesFromOnboard = true)
         activity.startActivityForResult(intent, 100)
     }
 

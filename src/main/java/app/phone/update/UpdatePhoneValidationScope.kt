@@ -1,0 +1,10 @@
+package app.phone.update
+
+import javax.inject.Scope
+
+/**
+ * The Dagger scope of the update-phone validation screen.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class UpdatePhoneValidationScope
