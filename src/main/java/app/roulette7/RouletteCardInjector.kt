@@ -1,6 +1,7 @@
 package app.roulette7
 
 import com.bratevan.es.accounts.features.roulette.information.RouletteCardInformationActivity
+import app.di.AppComponent as ApplicationComponent
 import dagger.Component
 
 /**
