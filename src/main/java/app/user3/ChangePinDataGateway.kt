@@ -33,12 +33,12 @@ class ChangePinDataGateway(
             userDAO.setChangePinCode(email)
         }
 
-    override suspend fun requestUnlockUserValidationCode(emailValidationData: EmailValidationCodeData): Either<LoanError, Success> =
+    override suspend fun confirmEmailValidation(emailValidationData: EmailValidationCodeData): Either<LoanError, Success> =
         api.unlockUser(emailValidationData).mapLeft {
             LoanError.ValidationCodeRequestError
         }
 
-    override suspend fun requestResetPinValidationCode(emailValidationData: EmailValidationCodeData): Either<LoanError, Success> =
+    override suspend fun resendEmailValidation(emailValidationData: EmailValidationCodeData): Either<LoanError, Success> =
         api.resetPin(emailValidationData).mapLeft {
             LoanError.ValidationCodeRequestError
         }
@@ -55,7 +55,7 @@ class ChangePinDataGateway(
             userDAO.setTemporaryPassword(userPassword)
         }
 
-    override suspend fun changePin(
+    override suspend fun updatePasswordWithToken(
         token: String,
         currentPassword: UserPassword,
         secondaryPassword: UserPassword
