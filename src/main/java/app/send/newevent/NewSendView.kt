@@ -11,7 +11,7 @@ interface NewSendView : RequestCallback {
 
     fun showNewSend()
 
-    fun showProgress5()
+    fun goToNextStep()
 
     fun showRetry()
 

@@ -1,6 +1,6 @@
 package app.send.newevent
 
-import app.accounts.GetAccountUseCase
+import app.accounts.GetBratevanAccountUseCase as GetAccountUseCase
 import app.accounts.GetBalanceUseCase
 import app.coroutines.WithScope
 import app.transfer.state.TransferDetailsUseCase
