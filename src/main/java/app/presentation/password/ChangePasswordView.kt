@@ -4,7 +4,7 @@ import list.wrap.RequestCallback
 
 interface ChangePasswordView : RequestCallback {
     fun onPinMismatched()
-    fun showProgress()
+    override fun showProgress()
     fun setButtonEnabled(enable: Boolean)
     fun close()
     fun onPinMatched()

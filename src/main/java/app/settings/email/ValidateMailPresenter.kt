@@ -3,7 +3,7 @@ package app.settings.email
 import app.coroutines.WithScope
 import app.user.usecase.FetchUserByTokenUseCase
 import app.user.usecase.GetUserUseCase
-import app.validation.MailValidator
+import validation.MailValidator
 
 class ValidateMailPresenter(private val view: ValidateMailView?,
                             private val sendMailValidationUseCase: FetchUserByTokenUseCase,

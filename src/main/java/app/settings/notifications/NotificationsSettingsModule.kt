@@ -49,12 +49,12 @@ class NotificationsSettingsModule(
         getBanksUseCase: GetBanksUseCase
     ): SettingsNotificationPresenter = SettingsNotificationPresenter(
         view = settingsNotificationView,
-        checkAlerts = events,
+        events = events,
         getNotificationsPrefsUseCase = getNotificationsPrefsUseCase,
         sendNotificationsPrefsUseCase = sendNotificationsPrefsUseCase,
-        banksUseCase = getBanksUseCase,
+        getBanksUseCase = getBanksUseCase,
         countryEnabled = countryEnabled,
-        scope = withScope
+        withScope = withScope
     )
 
     /**
