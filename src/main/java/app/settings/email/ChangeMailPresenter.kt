@@ -35,9 +35,9 @@ class ChangeMailPresenter(
             { dismissView() },
             { val currentUser = user
                 if (currentUser != null) {
-                removeCurrentAccountUseCase.execute(currentUser)
+                removeCurrentAccountUseCase(currentUser)
                 currentUser.apply { username = newEmail }
-                saveUserUseCase.execute(currentUser)
+                saveUserUseCase(currentUser)
                 doLogin()
             }
                 else doLogin()
