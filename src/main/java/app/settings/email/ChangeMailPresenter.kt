@@ -24,7 +24,7 @@ class ChangeMailPresenter(
     fun changeMail(newEmail: String, newEmailRepeat: String, currentPassword: String) {
         launchIOSafe(
             {
-                changeEmailUseCase(
+                changeEmailUseCase.changeEmail(
                     ChangeEmail(
                         newEmail,
                         newEmailRepeat,
