@@ -34,7 +34,7 @@ class SettingsNotificationPresenter(
         launchIOSafe(
             { getBanksUseCase() },
             { view?.showBankCount(0) },
-            { banks -> view?.showBankCount(banks.size) }
+            { banks -> view?.showBankCount(banks.banks.size) }
         )
     }
 
@@ -86,7 +86,7 @@ class SettingsNotificationPresenter(
                 try {
                     view?.broadcastError(
                         ResponseError(
-                            message = view?.getErrorMessage().orEmpty()
+                            text = view?.getErrorMessage().orEmpty()
                         )
                     )
                 } catch (exception: Exception) {
