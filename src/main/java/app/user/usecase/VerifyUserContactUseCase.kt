@@ -24,7 +24,7 @@ class VerifyUserContactUseCase(
             }
         }
         // The code and the token travel together in one payload.
-        val approvalAndToken = UserVerificationData(code = code, token = token)
+        val approvalAndToken = UserVerificationData(verificationCode = code, deviceUuid = token)
         return userGateway.putVerificationCode(phoneNumber, approvalAndToken)
     }
 
