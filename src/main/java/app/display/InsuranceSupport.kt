@@ -4,13 +4,13 @@ import com.bratevan.domain.entities.business.insurance.Empty
 import com.bratevan.domain.entities.business.insurance.InsuranceType
 
 /**
- * Both default arguments use Empty as the insurance type. getMexicoPhoneNumber, getPhoneNumber, getInsurancePhone
+ * Both default arguments use Empty as the insurance type. getSupportUrl, getPhoneNumber, getInsurancePhone
  * and the formatted getters may return null.
  */
 interface InsuranceSupport {
     fun getSupportNumber(): String
     fun getSupportEmail(): String
-    fun getMexicoPhoneNumber(): String?
+    fun getSupportUrl(): String?
     fun callNumber(number: String)
     fun getSupportSchedule(): String
     fun showSupportOptions()

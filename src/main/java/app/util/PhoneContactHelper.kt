@@ -121,7 +121,7 @@ class PhoneContactHelper(
 
     fun getSpainCallCenterPhone(): String = "+34600000008"
 
-    override fun getMexicoPhoneNumber(): String = "55 0000 0009"
+    override fun getSupportUrl(): String = "55 0000 0009"
 
     // Falls back to a default number when the given one is blank
     fun createDialIntent(number: String): Intent =
