@@ -11,9 +11,9 @@ sealed class RowStyle(val id: Int) : StyleValue(id) {
      */
     fun fromId(id: Int): RowStyle {
       return when (id) {
-        RowStyleOne.getStyleId() -> RowStyleOne
-        RowStyleTwo.getStyleId() -> RowStyleTwo
-        RowStyleThree.getStyleId() -> RowStyleThree
+        RowStyleOne.styleId -> RowStyleOne
+        RowStyleTwo.styleId -> RowStyleTwo
+        RowStyleThree.styleId -> RowStyleThree
         else -> RowStyleOne
       }
     }
