@@ -81,7 +81,7 @@ class MainMovementSlice(
     private fun updateCounterValue() {
         launchIOSafe(
             f = {
-                getService().invoke(
+                service.invoke(
                     TransactionQuery(
                         bankId = null,
                         page = 0,
