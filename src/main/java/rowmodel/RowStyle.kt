@@ -3,7 +3,7 @@ package rowmodel
 import app.ui.label.StyleValue
 
 sealed class RowStyle(val id: Int) : StyleValue(id) {
-  override fun getStyleId(): Int = id
+  override val styleId: Int get() = id
 
   companion object Factory {
     /**
@@ -11,9 +11,9 @@ sealed class RowStyle(val id: Int) : StyleValue(id) {
      */
     fun fromId(id: Int): RowStyle {
       return when (id) {
-        RowStyleOne.getStyleId() -> RowStyleOne
-        RowStyleTwo.getStyleId() -> RowStyleTwo
-        RowStyleThree.getStyleId() -> RowStyleThree
+        RowStyleOne.styleId -> RowStyleOne
+        RowStyleTwo.styleId -> RowStyleTwo
+        RowStyleThree.styleId -> RowStyleThree
         else -> RowStyleOne
       }
     }

@@ -77,6 +77,22 @@ sealed interface LoanError {
 
     object Cancelled : LoanError
 
+    object InvalidDivision : LoanError
+
+    object RouletteFailure : LoanError
+
+    class BadAmount(val code: String, val message: String) : LoanError
+
+    /**
+     * The roulette transaction errors the API reports, one case each.
+     */
+    sealed class RouletteTransactionErrors : LoanError {
+        object Expired : RouletteTransactionErrors()
+        object NotAwardable : RouletteTransactionErrors()
+        object PrizeGiven : RouletteTransactionErrors()
+        object NotFound : RouletteTransactionErrors()
+    }
+
     /**
      * As a data class, two instances with the same message are equal; the other classes here
      * compare by identity.

@@ -24,7 +24,7 @@ class ChangeMailPresenter(
     fun changeMail(newEmail: String, newEmailRepeat: String, currentPassword: String) {
         launchIOSafe(
             {
-                changeEmailUseCase(
+                changeEmailUseCase.changeEmail(
                     ChangeEmail(
                         newEmail,
                         newEmailRepeat,
@@ -35,9 +35,9 @@ class ChangeMailPresenter(
             { dismissView() },
             { val currentUser = user
                 if (currentUser != null) {
-                removeCurrentAccountUseCase.execute(currentUser)
+                removeCurrentAccountUseCase(currentUser)
                 currentUser.apply { username = newEmail }
-                saveUserUseCase.execute(currentUser)
+                saveUserUseCase(currentUser)
                 doLogin()
             }
                 else doLogin()

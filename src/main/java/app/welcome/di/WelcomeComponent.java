@@ -10,7 +10,7 @@ import app.device.ManageAnonymousDeviceTokenUseCase;
 import devicetoken.AnonymousDeviceTokenUseCase;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.CoroutineScopeFactory;
+import app.di.WithScopeFactory;
 import app.di.CoroutineScopeModule;
 import app.di.CountryRepositoryFactory;
 import app.di.PermissionsCheckerFactory;
@@ -32,15 +32,15 @@ import app.insurance.view.BaseNoBarActivityMembersInjector;
 import user.registration.SaveRegisterEmailUseCase;
 import app.user.usecase.GetUserDataUseCase;
 import app.user.usecase.GetUserIdUseCase;
-import app.user.usecase.KeepApiAliveUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.ResetUserUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
-import app.user.usecase.UserConfigurationUseCase;
-import app.user.usecase.UserResetUseCase;
+import app.user.usecase.SavePelviNorVersionUseCase;
+import app.user.usecase.SavePelviNorEnvironmentUseCase;
 import app.welcome.WelcomePagePresenter;
 import app.welcome.WelcomePagesProvider;
-import app.welcome.view.WelcomePageActivityMembersInjector;
+import app.ui.welcome.WelcomePageInjector;
 import com.bratevan.ui.core.welcome.WelcomePageActivity;
 import country.FirstAccessCountryUseCase;
 import britelin.BaseActivityPresenter;
@@ -92,8 +92,8 @@ public final class WelcomeComponent implements WelcomePageInjector {
         return new AnonymousDeviceTokenUseCase(y51.d.e(appComponent.device()));
     }
 
-    public final KeepApiAliveUseCase createSessionStore() {
-        return new KeepApiAliveUseCase(y51.d.e(appComponent.userRepository()));
+    public final KeepPelviNorAliveUseCase createSessionStore() {
+        return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase createTvRepository() {
@@ -123,11 +123,11 @@ public final class WelcomeComponent implements WelcomePageInjector {
     }
 
     /**
-     * UserResetUseCase is built over userRepository, unlike ResetUserUseCase from createExecutor,
+     * SavePelviNorEnvironmentUseCase is built over userRepository, unlike ResetUserUseCase from createExecutor,
      * which uses sessionRepository. The two are separate types with similar names.
      */
-    public final UserResetUseCase createDownloaderReset() {
-        return new UserResetUseCase(y51.d.e(appComponent.userRepository()));
+    public final SavePelviNorEnvironmentUseCase createDownloaderReset() {
+        return new SavePelviNorEnvironmentUseCase(y51.d.e(appComponent.userRepository()));
     }
 
     public final GetUserIdUseCase createEndpoint() {
@@ -142,8 +142,8 @@ public final class WelcomeComponent implements WelcomePageInjector {
         return new ResetUserUseCase(y51.d.e(appComponent.sessionRepository()));
     }
 
-    public final UserConfigurationUseCase createConfiguration() {
-        return new UserConfigurationUseCase(y51.d.e(appComponent.userRepository()));
+    public final SavePelviNorVersionUseCase createConfiguration() {
+        return new SavePelviNorVersionUseCase(y51.d.e(appComponent.userRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase createUserService() {
@@ -227,13 +227,13 @@ public final class WelcomeComponent implements WelcomePageInjector {
     /**
      * The fourteen arguments follow provideWelcomePresenter's order. Every type in the list is
      * distinct, so swapping two of them fails to compile rather than miswiring. For example,
-     * UserResetUseCase and ResetUserUseCase cannot be exchanged.
+     * SavePelviNorEnvironmentUseCase and ResetUserUseCase cannot be exchanged.
      */
     public final WelcomePagePresenter createPresenterWelcome() {
         return WelcomePresenterFactory.provideWelcomePresenter(welcomeModule, createWelcomePagesProvider(), createSessionSpec(), createDownloader(),
                 createDownloaderReset(), createEndpoint(), createConfiguration(), createDataSource(),
                  createFirstAccessCountry(), createExecutor(), createSaveRegisterEmail(), WelcomeLinksFactory.provideWelcomeLinks(welcomeModule), y51.d.e(appComponent.getAnalyticsManager()),
-                CoroutineScopeFactory.provide(carouselModule));
+                WithScopeFactory.provide(carouselModule));
     }
 
     /**
@@ -246,7 +246,7 @@ public final class WelcomeComponent implements WelcomePageInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator());
-        WelcomePageActivityMembersInjector.injectPresenter(instance, createPresenterWelcome());
+        WelcomePageInjector.injectWelcomeSection(instance, createPresenterWelcome());
         return instance;
     }
 
