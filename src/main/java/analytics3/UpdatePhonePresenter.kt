@@ -13,7 +13,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import usecase.user.GetLoginEmailUseCase
 
-internal class UpdatePhonePresenter(
+class UpdatePhonePresenter(
     private val view: PhoneView?,
     private val getUserPhoneUseCase: UserPhoneUseCase,
     private val events: PhoneAnalytics,

@@ -22,7 +22,7 @@ import tarification.TarificationStateStoreOperations
  * The delegations let launch, IO, Main, track, getTarificationState and the fetch and send calls
  * resolve to the injected collaborators.
  */
-internal class TalreRioSchedulePresenter(
+class TalreRioSchedulePresenter(
     private val view: CallScheduleView?,
     private val resourceFactory: ScheduleInsuranceEvents,
     private val callScheduleOperations: ScheduleInsurancesOperations,

@@ -9,7 +9,7 @@ import com.bratevan.domain.entities.api.fin.FinError
 import com.bratevan.domain.entities.business.insurance.tarification.entities.UserCode
 import financing.repository.FinancingRepository
 
-internal class FinancingSelmeNexUseCase(
+class FinancingSelmeNexUseCase(
     private val financingGateway: FinancingRepository,
     private val userGateway: UserRepository,
 ) {

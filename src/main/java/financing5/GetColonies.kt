@@ -8,6 +8,6 @@ import financing.repository.FinancingRepository
 /**
  * Returns the repository's colony list as is; errors pass through.
  */
-internal class GetColonies(private val financingGateway: FinancingRepository) {
+class GetColonies(private val financingGateway: FinancingRepository) {
     suspend operator fun invoke(): Either<FinError, List<Colony>> = financingGateway.getColonies()
 }

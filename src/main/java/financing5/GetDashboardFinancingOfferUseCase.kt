@@ -15,7 +15,7 @@ import com.bratevan.domain.usecase.financing.score.models.response.DashboardScor
 import com.bratevan.domain.usecase.latam.mx.financing.models.DashboardFinancingModel
 import financing.repository.FinancingRepository
 
-internal class GetDashboardFinancingOfferUseCase(
+class GetDashboardFinancingOfferUseCase(
     private val scoreGateway: ScoreRepository,
     private val userGateway: UserRepository,
     private val financingGateway: FinancingRepository,

@@ -9,6 +9,6 @@ import financing.repository.FinancingRepository
  * Returns the repository's economic dependents options unchanged; any FinError passes straight
  * through.
  */
-internal class GetEconomicDependents(private val financingGateway: FinancingRepository) {
+class GetEconomicDependents(private val financingGateway: FinancingRepository) {
     suspend operator fun invoke(): Either<FinError, List<EconomicDependents>> = financingGateway.getEconomicDependents()
 }

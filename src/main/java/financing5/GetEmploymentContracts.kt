@@ -8,6 +8,6 @@ import financing.repository.FinancingRepository
 /**
  * Returns the repository's employment contract options unchanged; errors pass through as FinError.
  */
-internal class GetEmploymentContracts(private val financingGateway: FinancingRepository) {
+class GetEmploymentContracts(private val financingGateway: FinancingRepository) {
     suspend operator fun invoke(): Either<FinError, List<EmploymentContract>> = financingGateway.getEmploymentContracts()
 }

@@ -9,6 +9,6 @@ import financing.repository.FinancingRepository
  * Returns the repository's employment education options unchanged; errors pass through as
  * FinError.
  */
-internal class GetEmploymentEducations(private val financingGateway: FinancingRepository) {
+class GetEmploymentEducations(private val financingGateway: FinancingRepository) {
     suspend operator fun invoke(): Either<FinError, List<EmploymentEducation>> = financingGateway.getEmploymentEducations()
 }

@@ -9,6 +9,6 @@ import financing.repository.FinancingRepository
  * Returns the repository's employment occupation options unchanged; errors pass through as
  * FinError.
  */
-internal class GetEmploymentOccupations(private val financingGateway: FinancingRepository) {
+class GetEmploymentOccupations(private val financingGateway: FinancingRepository) {
     suspend operator fun invoke(): Either<FinError, List<EmploymentOccupation>> = financingGateway.getEmploymentOccupations()
 }

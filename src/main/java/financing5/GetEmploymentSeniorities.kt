@@ -9,6 +9,6 @@ import financing.repository.FinancingRepository
  * Returns the repository's employment seniority options unchanged; errors pass through as
  * FinError.
  */
-internal class GetEmploymentSeniorities(private val financingGateway: FinancingRepository) {
+class GetEmploymentSeniorities(private val financingGateway: FinancingRepository) {
     suspend operator fun invoke(): Either<FinError, List<EmploymentSeniority>> = financingGateway.getEmploymentSeniorities()
 }

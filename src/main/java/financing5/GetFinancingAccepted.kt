@@ -8,6 +8,6 @@ import financing.repository.FinancingRepository
 /**
  * Returns the repository's accepted financing record unchanged; errors pass through as FinError.
  */
-internal class GetFinancingAccepted(private val financingGateway: FinancingRepository) {
+class GetFinancingAccepted(private val financingGateway: FinancingRepository) {
     suspend operator fun invoke(): Either<FinError, FinancingLatamAccepted> = financingGateway.getFinancingAccepted()
 }

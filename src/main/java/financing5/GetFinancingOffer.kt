@@ -8,6 +8,6 @@ import financing.repository.FinancingRepository
 /**
  * Sends the verification code; failures come back as LoanError rather than FinError.
  */
-internal class GetFinancingOffer(private val financingGateway: FinancingRepository) {
+class GetFinancingOffer(private val financingGateway: FinancingRepository) {
     suspend operator fun invoke(verificationCode: String): Either<LoanError, SentinelA> = financingGateway.sendVerificationCode(verificationCode)
 }

@@ -8,6 +8,6 @@ import financing.repository.FinancingRepository
 /**
  * Fetches the detail for the given simulation id, which goes to the repository unchecked.
  */
-internal class GetFinancingSimulationDetail(private val financingGateway: FinancingRepository) {
+class GetFinancingSimulationDetail(private val financingGateway: FinancingRepository) {
     suspend operator fun invoke(simulationId: String): Either<FinError, FinancingSimulationDetail> = financingGateway.getFinancingSimulationDetail(simulationId)
 }

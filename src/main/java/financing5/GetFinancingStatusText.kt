@@ -7,6 +7,6 @@ import financing.repository.FinancingRepository
 /**
  * Returns the repository's financing token string as this text; errors pass through.
  */
-internal class GetFinancingStatusText(private val financingGateway: FinancingRepository) {
+class GetFinancingStatusText(private val financingGateway: FinancingRepository) {
     suspend operator fun invoke(): Either<FinError, String> = financingGateway.getFinancingToken()
 }

@@ -7,6 +7,6 @@ import financing.repository.FinancingRepository
 /**
  * The text is whatever getContractUrl yields; errors pass through unchanged.
  */
-internal class GetFinancingText(private val financingGateway: FinancingRepository) {
+class GetFinancingText(private val financingGateway: FinancingRepository) {
     suspend operator fun invoke(): Either<FinError, String> = financingGateway.getContractUrl()
 }

@@ -8,6 +8,6 @@ import financing.repository.FinancingRepository
 /**
  * Passes the repository's nationality list and any FinError through unchanged, with no filtering.
  */
-internal class GetPersonalDataNationalities(private val financingGateway: FinancingRepository) {
+class GetPersonalDataNationalities(private val financingGateway: FinancingRepository) {
     suspend operator fun invoke(): Either<FinError, List<PersonalDataNationality>> = financingGateway.getPersonalDataNationalities()
 }

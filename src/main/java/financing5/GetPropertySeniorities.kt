@@ -9,6 +9,6 @@ import financing.repository.FinancingRepository
  * Returns the repository's property seniority list unchanged; errors pass straight through as
  * FinError.
  */
-internal class GetPropertySeniorities(private val financingGateway: FinancingRepository) {
+class GetPropertySeniorities(private val financingGateway: FinancingRepository) {
     suspend operator fun invoke(): Either<FinError, List<PropertySeniority>> = financingGateway.getPropertySeniorities()
 }

@@ -8,6 +8,6 @@ import financing.repository.FinancingRepository
 /**
  * Returns the repository's property types unchanged; errors pass through as FinError.
  */
-internal class GetPropertyTypes(private val financingGateway: FinancingRepository) {
+class GetPropertyTypes(private val financingGateway: FinancingRepository) {
     suspend operator fun invoke(): Either<FinError, List<PropertyType>> = financingGateway.getPropertyTypes()
 }

@@ -10,6 +10,6 @@ import financing.repository.FinancingRepository
  * Saves the address data and returns the financing steps the repository reports afterwards; errors
  * pass through.
  */
-internal class SaveAddressData(private val financingGateway: FinancingRepository) {
+class SaveAddressData(private val financingGateway: FinancingRepository) {
     suspend operator fun invoke(data: AddressData): Either<FinError, FinancingSteps> = financingGateway.saveAddressData(data)
 }

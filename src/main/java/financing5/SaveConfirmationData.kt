@@ -10,6 +10,6 @@ import financing.repository.FinancingRepository
  * Saves the confirmation data and returns the financing steps the repository reports afterwards;
  * errors pass through.
  */
-internal class SaveConfirmationData(private val financingGateway: FinancingRepository) {
+class SaveConfirmationData(private val financingGateway: FinancingRepository) {
     suspend operator fun invoke(data: ConfirmationData): Either<FinError, FinancingSteps> = financingGateway.saveConfirmationData(data)
 }

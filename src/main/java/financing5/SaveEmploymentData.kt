@@ -10,6 +10,6 @@ import financing.repository.FinancingRepository
  * Saves the employment data and returns the financing steps the repository reports afterwards;
  * errors pass through.
  */
-internal class SaveEmploymentData(private val financingGateway: FinancingRepository) {
+class SaveEmploymentData(private val financingGateway: FinancingRepository) {
     suspend operator fun invoke(data: EmploymentData): Either<FinError, FinancingSteps> = financingGateway.saveEmploymentData(data)
 }

@@ -10,6 +10,6 @@ import financing.repository.FinancingRepository
  * Saves the living data and returns the financing steps the repository reports afterwards; errors
  * pass through.
  */
-internal class SaveLivingData(private val financingGateway: FinancingRepository) {
+class SaveLivingData(private val financingGateway: FinancingRepository) {
     suspend operator fun invoke(data: LivingData): Either<FinError, FinancingSteps> = financingGateway.saveLivingData(data)
 }

@@ -8,6 +8,6 @@ import financing.repository.FinancingRepository
 /**
  * Returns the steps the repository gives back after the update, not the steps passed in.
  */
-internal class UpdateSignatureSteps(private val gateway: FinancingRepository) {
+class UpdateSignatureSteps(private val gateway: FinancingRepository) {
     suspend operator fun invoke(steps: SignatureSteps): Either<FinError, SignatureSteps> = gateway.updateSignatureSteps(steps)
 }

@@ -1,6 +1,6 @@
 package financing9
 
-internal class FinancingNavigationDelegate(dependencies: FinancingDependencies, private val navigator: FinancingNavigator) : FinancingNavigator by navigator {
+class FinancingNavigationDelegate(dependencies: FinancingDependencies, private val navigator: FinancingNavigator) : FinancingNavigator by navigator {
 
     /**
      * True shows the pending screen; false shows failure.

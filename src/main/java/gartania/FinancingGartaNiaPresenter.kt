@@ -6,7 +6,7 @@ import app.vallara.CapturedPhoto
 import java.io.File
 import java.util.Calendar
 
-internal class FinancingGartaNiaPresenter(private val view: FinancingGartaNiaView?,
+class FinancingGartaNiaPresenter(private val view: FinancingGartaNiaView?,
                                                 private val store: FileStore,
                                                 private val pathImage: String,
                                                 withScope: WithScope) : WithScope by withScope {

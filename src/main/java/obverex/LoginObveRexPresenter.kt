@@ -7,7 +7,7 @@ import app.login2.SendEmailToResetPinUseCase
 import extensions.mapToJsonObject
 import usecase.user.GetLoginEmailUseCase
 
-internal class LoginObveRexPresenter constructor(
+class LoginObveRexPresenter constructor(
     private val view: EmailSentView?,
     private val getUserEmailUseCase: GetLoginEmailUseCase,
     private val sendEmailToResetPinUseCase: SendEmailToResetPinUseCase,

@@ -17,7 +17,7 @@ import insurance.gateway.TarificationOfferGateway
  * Most interfaces are delegated to the constructor objects. CompleteTarificationDetailView and
  * OfferDetailView have no delegate, so their members are implemented in this class.
  */
-internal class PriceBreakdownPresenter(
+class PriceBreakdownPresenter(
     private val view: OfferDetailUi,
     private val dependencies: TarificationOfferGateway,
     private var offerState: OfferDetailState,

@@ -9,7 +9,7 @@ import arrow.core.Either
 import arrow.core.right
 import java.net.URLEncoder
 
-internal class SupportChatRepository constructor(
+class SupportChatRepository constructor(
     private val api: Marker,
     private val userDAO: SessionStore
 ) : DataLoader {

@@ -8,7 +8,7 @@ import arrow.core.left
 import arrow.core.right
 import country.GetCountryUseCase
 
-internal class CheckIfHasToShowTransitionScreenUseCase(
+class CheckIfHasToShowTransitionScreenUseCase(
     private val getCurrentFlavorUseCase: GetCurrentFlavorUseCase,
     private val getCountryUseCase: GetCountryUseCase,
     private val checkTransitionStatusUseCase: CheckTransitionStatusUseCase

@@ -9,7 +9,7 @@ import arrow.core.left
 import arrow.core.right
 import com.bratevan.domain.entities.business.AppConfig
 
-internal class CheckTransitionStatusUseCase(private val aboutGateway: AppConfigRepository) {
+class CheckTransitionStatusUseCase(private val aboutGateway: AppConfigRepository) {
     /**
      * Config fetch errors are passed through unchanged.
      */

@@ -4,7 +4,7 @@ import app.errors.LoanError
 import arrow.core.Either
 import data.response.DataFetcher
 
-internal class GetCurrentFlavorUseCase(private val transitionGateway: DataFetcher) {
+class GetCurrentFlavorUseCase(private val transitionGateway: DataFetcher) {
     /**
      * Returns the fetcher's result as is, without mapping its errors here.
      */

@@ -2,7 +2,7 @@ package app.addfunds
 
 import app.analytics.manager.CompositeAnalyticsTracker
 
-internal class AddFundsOptionsPresenter(
+class AddFundsOptionsPresenter(
     private val view: AddFundsView?,
     private val analyticsManager: CompositeAnalyticsTracker
 ) {

@@ -4,7 +4,7 @@ import app.afp2.AfpListener
 import app.analytics.manager.CompositeAnalyticsTracker
 import extensions.toJsonObject
 
-internal interface AfpAnalyticsHost : AfpListener {
+interface AfpAnalyticsHost : AfpListener {
     val analyticsManager: CompositeAnalyticsTracker
 
     /**

@@ -8,7 +8,7 @@ import app.afp.dashboard.AfpDashboardComponent
 import app.dashboard.AfpModel
 import com.bratevan.domain.entities.business.bank.UserBank
 
-internal interface AfpBanksHost : AfpSaver, AfpRefresher, AfpListener {
+interface AfpBanksHost : AfpSaver, AfpRefresher, AfpListener {
     val repository: AfpDashboardComponent
 
     /**

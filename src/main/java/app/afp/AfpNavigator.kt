@@ -8,7 +8,7 @@ import com.bratevan.ui.core.banks.addafps.AfpSelectorActivity
 /**
  * Implementers supply the activity that the AFP selector screen is started from.
  */
-internal interface AfpNavigator : AfpRefresher {
+interface AfpNavigator : AfpRefresher {
     val activity: FragmentActivity
 
     override fun openAfpSelector() {

@@ -26,7 +26,7 @@ import verificationcode.SmsCodeVerificationPresenterFactory
  * Verification graph: inject fills the activity's fields, and each getter returns a child injector
  * built from the module or factory argument.
  */
-internal interface FinancingVerificationComponent {
+interface FinancingVerificationComponent {
     fun inject(activity: FinancingVerificationActivity)
 
     /**

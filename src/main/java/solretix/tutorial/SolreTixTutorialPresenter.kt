@@ -2,7 +2,7 @@ package solretix.tutorial
 
 import app.coroutines.WithScope
 
-internal class SolreTixTutorialPresenter(
+class SolreTixTutorialPresenter(
     private val events: SolreTixTutorialEvents,
     withScope: WithScope
 ) : WithScope by withScope {

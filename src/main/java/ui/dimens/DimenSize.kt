@@ -5,4 +5,4 @@ import androidx.annotation.DimenRes
 /**
  * Mappings of Dimen to Android Ids
  */
-internal sealed class DimenSize(@DimenRes val resId: Int)
+sealed class DimenSize(@DimenRes val resId: Int)

@@ -3,4 +3,4 @@ package app.accounts.presenter
 /**
  * Stateless singleton with no fields, so match it with is or identity.
  */
-internal object Empty2 : ViewState()
+object Empty2 : ViewState()

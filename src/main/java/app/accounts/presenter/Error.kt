@@ -3,4 +3,4 @@ package app.accounts.presenter
 /**
  * Object with no payload; one shared instance stands for every failure.
  */
-internal object Error : ViewState()
+object Error : ViewState()

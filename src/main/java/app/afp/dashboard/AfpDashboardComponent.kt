@@ -32,7 +32,7 @@ import java.util.Calendar
 /**
  * Provides the creation of AFP (pension fund) dashboard widgets
  */
-internal interface AfpDashboardComponent : AfpRefresher, AfpListener, ResourceFormatter {
+interface AfpDashboardComponent : AfpRefresher, AfpListener, ResourceFormatter {
 
     val bankRepository: TemplateFormatter
     val currencyFormatter: CurrencyFormatter

@@ -43,7 +43,7 @@ import menuitem.BackItemMenu
  * Built through create(), which injects the fields below; getRootView() builds the layout and
  * starts the presenter on every call.
  */
-internal class MiroZaScreen : ViewProvider, AmazonValvoFenView {
+class MiroZaScreen : ViewProvider, AmazonValvoFenView {
 
     @Inject lateinit var context: Context
 

@@ -4,7 +4,7 @@ import app.common.state.ScreenState
 import app.valvofen.ValvoFenOfferComponent
 import app.insurance.view.ViewProvider
 
-internal class MiroZaViewFactory {
+class MiroZaViewFactory {
     fun createCouponView(component: ValvoFenOfferComponent, viewModel: ScreenState): ViewProvider =
         when (viewModel) {
             ScreenState.Idle -> MiroZaScreen.create(component.builder)

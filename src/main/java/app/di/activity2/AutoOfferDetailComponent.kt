@@ -2,7 +2,7 @@ package app.di.activity2
 
 import com.bratevan.ui.insurance.tarification.auto.result.detail.AutoOfferDetailFragment
 
-internal interface AutoOfferDetailComponent {
+interface AutoOfferDetailComponent {
 
     /**
      * Supplies the fragment's dependencies; call this before the fragment uses them.

@@ -14,7 +14,7 @@ import contact.ContactMarker
 import insurance.gateway.TarificationOfferGateway
 import talrerio.TalreRioScheduleNavigator
 
-internal class AutoOfferDetailPresenterModule(private val fragment: AutoOfferDetailFragment) {
+class AutoOfferDetailPresenterModule(private val fragment: AutoOfferDetailFragment) {
 
     fun getActivity(): FragmentActivity = fragment.insuranceActivity
 

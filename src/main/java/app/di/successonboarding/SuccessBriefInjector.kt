@@ -5,6 +5,6 @@ import com.bratevan.es.accounts.features.onboarding.successonboarding.BratevanSu
 /**
  * Fills the brief activity's dependencies from the graph.
  */
-internal interface SuccessBriefInjector {
+interface SuccessBriefInjector {
   fun inject(activity: BratevanSuccessGalleRixActivity)
 }

@@ -5,7 +5,7 @@ import com.bratevan.domain.usecase.latam.cl.financing.models.LivingData
 /**
  * rentValue is a Long here, while LivingDataStep keeps the rent as a String.
  */
-internal data class LivingDataResponse(
+data class LivingDataResponse(
     val propertyType: String,
     val rentValue: Long,
     val maritalStatus: String,

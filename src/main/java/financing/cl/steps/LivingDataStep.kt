@@ -5,7 +5,7 @@ import ui.form.FieldStep
 /**
  * rentValue is kept as text here and as a Long in LivingDataResponse.
  */
-internal data class LivingDataStep(
+data class LivingDataStep(
     val propertyType: FieldStep,
     val rentValue: String,
     val maritalStatus: FieldStep,

@@ -5,7 +5,7 @@ import com.bratevan.domain.usecase.latam.cl.financing.models.PersonalData
 /**
  * Every field has a default, so it can be built without arguments.
  */
-internal data class PersonalDataResponse(
+data class PersonalDataResponse(
     val firstName: String = "",
     val lastName: String = "",
     val citizenId: String = "249307335",

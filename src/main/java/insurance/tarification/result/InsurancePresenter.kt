@@ -16,7 +16,7 @@ import insurance.gateway.TarificationOfferGateway
  * Every interface is satisfied by delegation, so view, gateway, support, schedule and scope calls
  * go straight to the injected objects; only completed and the tracking calls are written here.
  */
-internal class InsurancePresenter(
+class InsurancePresenter(
   override val view: TarificationOffersView,
   dependencies: TarificationOfferGateway,
   private val analitic: CompositeAnalyticsTracker,

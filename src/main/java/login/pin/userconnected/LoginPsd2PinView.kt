@@ -3,7 +3,7 @@ package login.pin.userconnected
 /**
  * Adds the fingerprint-flow outcomes to the base PIN view.
  */
-internal interface LoginPsd2PinView : login.pin.LoginPsd2PinView {
+interface LoginPsd2PinView : login.pin.LoginPsd2PinView {
     fun showGenericError2()
 
     fun showBlockedUser()

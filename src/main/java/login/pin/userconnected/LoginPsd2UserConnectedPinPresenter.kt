@@ -26,7 +26,7 @@ import user.fingerprint.FingerprintGateway
  * Presenter for the connected-user PIN screen. It passes its use cases to the shared PIN presenter
  * contract and runs fingerprint enrolment and login from local data.
  */
-internal class LoginPsd2UserConnectedPinPresenter(
+class LoginPsd2UserConnectedPinPresenter(
     override val view : LoginPsd2PinView?,
     override val coroutineContext: CoroutineContext,
     private val loginNavigator: ScreenContract,

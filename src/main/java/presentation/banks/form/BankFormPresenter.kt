@@ -22,7 +22,7 @@ import extensions.mapToJsonObject
  * Every launchIO/launchIOSafe call runs in the coroutine scope supplied by withScope. Every view
  * call goes through a null-safe call, so a null view only skips the UI updates.
  */
-internal class BankFormPresenter(
+class BankFormPresenter(
     private val view: AddBankView?,
     private val updateBankUseCase: UpdateBankUseCase,
     private val addBankUseCase: LinkBankUseCase,

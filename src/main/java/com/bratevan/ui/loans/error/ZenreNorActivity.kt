@@ -24,7 +24,7 @@ import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
 import app.util.setBoldSpanned
 
-internal class ZenreNorActivity :
+class ZenreNorActivity :
     BaseNoBarActivity(),
     ToolbarBuilder,
     ZenreNorView {

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import solretix.tutorial.SolreTixTutorialPresenter
 import utils.binding.ActivityViewBindingDelegate
 
-internal class SolreTixTutorialActivity :
+class SolreTixTutorialActivity :
     BaseNoBarActivity() {
 
     companion object Navigator {
