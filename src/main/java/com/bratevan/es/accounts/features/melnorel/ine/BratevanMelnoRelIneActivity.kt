@@ -23,7 +23,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import common.noOp
+import app.display.noOp
 import app.di.AppComponent
 import extensions.gone
 import extensions.isVisible

@@ -17,7 +17,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.widget.result.ResultView
 import app.di.AppComponent
-import display.noOp
+import app.display.noOp
 import extensions.isVisible
 import extensions.showVisible
 import melnorel.signaturit.MelnoRelInjector

@@ -13,7 +13,7 @@ import com.bratevan.es.accounts.features.onboarding.idselection.BratevanVeltaLio
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import app.di.AppComponent
-import display.noOp
+import app.display.noOp
 import javax.inject.Inject
 import app.ui.onboarding.CheckingLoaderModule
 import app.ui.onboarding.DaggerCheckingLoaderComponent

@@ -12,7 +12,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
-import display.noOp
+import app.display.noOp
 import javax.inject.Inject
 import app.ui.util.setOnSafeClick
 import moneyinput.MoneyAmount

@@ -20,7 +20,7 @@ import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
-import display.noOp
+import app.display.noOp
 import javax.inject.Inject
 import app.di.base.ActivityModule
 import app.nav.AccountSection

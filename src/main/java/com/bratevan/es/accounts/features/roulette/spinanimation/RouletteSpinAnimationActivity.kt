@@ -9,7 +9,7 @@ import com.bratevan.databinding.ActivityBratevanRouletteSpinAnimationBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import app.di.AppComponent
-import display.noOp
+import app.display.noOp
 import roulette.RouletteComponent
 import roulette.RouletteSpinModule
 import app.roulette4.RouletteSpinAnimationPresenter
