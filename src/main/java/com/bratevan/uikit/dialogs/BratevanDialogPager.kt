@@ -22,7 +22,7 @@ import app.dialog.NoneEAction
 import app.dialog.NoneEAltAction
 import dialog.PositionedItem
 import app.dialog.TabPagerAdapter
-import dialog.TextParser
+import app.display.TextParser
 import com.bratevan.latam.R.color as ColorIds
 import app.res.LayoutIds
 import app.res.ResourceIds

@@ -10,7 +10,7 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 import app.ui.ids.ViewIds
 import util.setGone
-import util.setVisible
+import app.ui.util.setVisible
 
 /**
  * iconResId and markCount are fixed at construction, and refresh redraws from them.

@@ -3,7 +3,7 @@ package com.bratevan.core.movements.adapter
 import android.content.Context
 import android.view.ViewGroup
 import com.bratevan.latam.R
-import app.ui.stability.StabilityMarker
+import compose.stability.StabilityMarker
 import base.BaseViewHolder
 
 /**

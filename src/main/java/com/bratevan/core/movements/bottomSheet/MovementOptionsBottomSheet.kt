@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.ids.ViewIds
 import util.setOnSafeClick
-import util.setVisible
+import app.ui.util.setVisible
 
 /**
  * Callbacks live in the companion object, so they must be assigned before the sheet is shown.

@@ -1,6 +1,6 @@
 package com.bratevan.core.user.login.biometric
 
-import action.ClickAction
+import app.ui.label.ClickAction
 import android.widget.ImageView
 import arrow.core.some
 import biometric2.BiometricPresenterFactory

@@ -13,7 +13,7 @@ import app.dialog.CustomAlertDialog
 import app.ui.ids.ViewIds
 import app.injection.core.LoginEmailModule
 import app.ui.label.ActionWrapper
-import log.Logger
+import logging.Logger
 import loginemail.LoginPsd2EmailPresenter
 import loginemail.LoginPsd2EmailView
 import menuitem.BackItemMenu

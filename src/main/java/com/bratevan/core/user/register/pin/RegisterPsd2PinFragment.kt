@@ -20,7 +20,7 @@ import app.dialog.CustomAlertDialog
 import app.ui.util.createClickableSpan as clickableSpan
 import app.util.getColorInt
 import app.util.setClickSpannable
-import log.Logger
+import logging.Logger
 import pin.result.PinResult
 import register.pin.RegisterPsd2PinPresenter
 import register.pin.RegisterPsd2PinView

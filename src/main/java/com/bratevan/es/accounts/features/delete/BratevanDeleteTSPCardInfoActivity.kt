@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.SpannableString
 import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
-import app.design.tokens.ColorTokens
+import colors.ColorTokens
 import app.nav.AccountSection
 import app.toolbar.ToolbarBuilder
 import app.ui.util.setOnSafeClick

@@ -34,7 +34,7 @@ import ui.style.button.ButtonStyle
 import text.format.fromResource
 import text.format.fromString
 import app.toolbar.ToolbarBuilder
-import util.beginDefaultAnimatedTransaction
+import app.util.beginDefaultAnimatedTransaction
 import app.util.hideKeyboard
 import app.ui.util.hideKeyboard
 import util.slideInFromRight as onSlideInFromRight

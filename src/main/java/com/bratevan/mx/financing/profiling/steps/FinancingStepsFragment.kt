@@ -25,7 +25,7 @@ import app.financing.mx.FinancingStepState
 import app.financing.mx.FinancingStepsPresenter
 import app.financing.mx.FinancingView
 import app.financing.mx.SuccessModel
-import app.garnero.mx.toEmploymentStep
+import app.financing.mx.toEmploymentStep
 import financing.latam.profiling.EmploymentContractState
 import financing.latam.profiling.EmploymentStateFactory
 import financing.latam.profiling.FinancingComponentProvider

@@ -11,7 +11,7 @@ import app.di.providers8.FinancingReceiptModule
 import app.toolbar.ToolbarBuilder
 import app.ui.ids.ViewIds
 import app.ui.util.ListenerHelpers
-import app.viewmodel.DocumentHandler
+import documents.DocumentHandler
 import app.viewmodel.ViewModelHost
 import com.bratevan.latam.R
 import com.bratevan.mx.financing.verification.FinancingVerificationActivity

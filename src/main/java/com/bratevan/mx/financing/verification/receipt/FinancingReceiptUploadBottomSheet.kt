@@ -11,7 +11,7 @@ import app.ui.ids.ViewIds
 import app.ui.util.ListenerHelpers
 import app.util.createImageChooser
 import app.util.startFragmentForResult
-import app.viewmodel.DocumentHandler
+import documents.DocumentHandler
 import app.viewmodel.ViewModelHost
 import arrow.core.Option
 import arrow.core.toOption

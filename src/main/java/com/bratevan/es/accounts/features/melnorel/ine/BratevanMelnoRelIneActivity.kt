@@ -25,10 +25,10 @@ import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.display.noOp
 import app.di.AppComponent
-import extensions.gone
+import app.ui.util.gone
 import extensions.isVisible
 import extensions.setOnSafeClick
-import extensions.visible
+import app.ui.util.visible
 import app.melnorel.MelnoRelIneComponent
 import app.melnorel.MelnoRelIneInjector
 import app.melnorel.MelnoRelIneModule

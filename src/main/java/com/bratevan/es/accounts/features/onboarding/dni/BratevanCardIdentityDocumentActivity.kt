@@ -12,8 +12,8 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
-import extensions.hideKeyboard
-import extensions.slideInFromRight
+import app.util.hideKeyboard
+import app.util.slideInFromRight
 import accounts.onboarding.dni.BratevanCardIdentityDocumentPresenter
 import accounts.onboarding.dni.BratevanCardIdentityView
 import app.onboarding.identity.CardIdentityDocumentComponent

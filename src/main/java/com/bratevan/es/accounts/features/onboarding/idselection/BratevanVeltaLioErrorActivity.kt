@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import animations.slideInFromRight
+import app.util.slideInFromRight
 import app.di.AppComponent
 import arrow.core.some
 import app.veltalio.VeltaLioErrorComponent

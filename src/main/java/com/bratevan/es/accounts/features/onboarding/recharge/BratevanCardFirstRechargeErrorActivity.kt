@@ -10,7 +10,7 @@ import app.injection.rechargeonboarding.RechargeErrorActivityComponent
 import app.injection.rechargeonboarding.RechargeEventsFactory
 import app.recharge2.FirstRechargeErrorPresenter
 import app.toolbar.ToolbarBuilder
-import app.ui.color.ColorTokens
+import colors.ColorTokens
 import app.ui.ids.ViewIds
 import app.ui.util.setOnSafeClick
 import app.util.EmailContactHelper

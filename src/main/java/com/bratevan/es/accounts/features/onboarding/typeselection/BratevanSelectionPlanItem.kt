@@ -12,7 +12,7 @@ import com.bratevan.uikit.texts.BratevanTextView
 import formatting.strikeSpans
 import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.ids.ViewIds
-import viewutils.gone
+import app.ui.util.gone
 import viewutils.show
 
 class BratevanSelectionPlanItem @JvmOverloads constructor(

@@ -37,7 +37,7 @@ import transfer.verification.TransferOtpComponent
 import transfer.verification.TransferVerificationModule
 import transfer.verification2.TransferVerificationOtpPresenter
 import transfer.verification2.TransferVerificationView
-import utils.beginDefaultAnimatedTransaction
+import app.util.beginDefaultAnimatedTransaction
 import app.util.hideKeyboard
 import app.ui.util.hideKeyboard
 

@@ -36,7 +36,7 @@ import app.ui.util.disable
 import app.ui.util.enable
 import app.ui.util.setOnSafeClick
 import app.ui.util.show
-import viewext.textWatcher
+import app.ui.util.textWatcher
 
 class DalvaDorActivity : BaseNoBarActivity(), ToolbarBuilder, DalvaDorView {
 

@@ -11,7 +11,7 @@ import app.ui.ids.ViewIds
 import app.ui.util.setGone
 import app.ui.util.setOnSafeClick
 import app.ui.util.show
-import util.clickableSpan
+import app.util.clickableSpan
 import app.util.setClickSpannable
 import com.bratevan.latam.R
 import com.bratevan.uikit.buttons.text.BratevanButton

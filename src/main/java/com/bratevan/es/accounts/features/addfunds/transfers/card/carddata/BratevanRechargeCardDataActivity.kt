@@ -23,8 +23,8 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 
 import app.di.AppComponent
-import extensions.createTextWatcher
-import extensions.onSafeClick
+import app.ui.util.createTextWatcher
+import app.ui.util.onSafeClick
 import app.ui.util.setGone
 import app.ui.util.show
 import app.format2.CurrencyFormatter
