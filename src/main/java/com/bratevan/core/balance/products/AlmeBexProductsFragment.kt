@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.balance.navigation.Deeplink
+import app.balance.navigation.DeeplinkProvider
 import app.balance.navigation.AlmeBexProductsPresenter
 import presentation.balance.AlmeBexView
 import com.bratevan.core.balance.AlmeBexActivity
@@ -25,7 +26,8 @@ import app.balance.products.AlmeBexProductsPresenterFactory
 class AlmeBexProductsFragment :
     CoreFragment(),
     AlmeBexView,
-    ItemWrapper {
+    ItemWrapper,
+    DeeplinkProvider {
 
     private val binding: FragmentAlmeBexProductsBinding by FragmentViewBindingDelegate(
         FragmentAlmeBexProductsBinding::class.java,
