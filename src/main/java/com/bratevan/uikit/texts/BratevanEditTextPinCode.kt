@@ -67,7 +67,7 @@ class BratevanEditTextPinCode @JvmOverloads constructor(
     /**
      * Returns ' ' when empty. Otherwise it returns only the first character.
      */
-    fun getCodeValue() = if (isEmpty()) ' ' else etFieldText.text.toString()[0]
+    val codeValue: Char get() = if (isEmpty()) ' ' else etFieldText.text.toString()[0]
 
     fun getFocus() {
         etFieldText.requestFocus()

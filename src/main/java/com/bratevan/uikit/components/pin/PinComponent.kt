@@ -250,6 +250,9 @@ class PinComponent @JvmOverloads constructor(
         }
     }
 
+    val pinCode: String
+        @JvmName("pinCodeValue") get() = getPinCode()
+
     fun getPinCode(): String {
         val rawPin = "" + findViewById<BratevanEditTextPinCode>(ResourceIds.fetCodeOne).codeValue +
             findViewById<BratevanEditTextPinCode>(ResourceIds.fetCodeTwo).codeValue +
