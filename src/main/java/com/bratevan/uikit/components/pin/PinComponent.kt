@@ -97,7 +97,7 @@ class PinComponent @JvmOverloads constructor(
         findViewById<BratevanEditTextPinCode>(ResourceIds.fetCodeOne)
             .getFocus()
 
-        observer(PinResult.Empty2)
+        observer(PinResult.Empty)
 
         showKeyboard(this)
     }
@@ -145,7 +145,7 @@ class PinComponent @JvmOverloads constructor(
                                 findViewById<BratevanEditTextPinCode>(ResourceIds.fetCodeOne)
                                     .reveal()
                             }
-                            else -> observer(PinResult.Empty2)
+                            else -> observer(PinResult.Empty)
                         }
                     }
                 )
@@ -160,7 +160,7 @@ class PinComponent @JvmOverloads constructor(
                             // back. Blanking a box before focusing it, as getFocus and the forward
                             // moves do, does not trigger this branch.
                             if (findViewById<BratevanEditTextPinCode>(ResourceIds.fetCodeTwo).hasFocus()) {
-                                observer(PinResult.Empty2)
+                                observer(PinResult.Empty)
                                 findViewById<BratevanEditTextPinCode>(ResourceIds.fetCodeOne).reset()
                                 findViewById<BratevanEditTextPinCode>(ResourceIds.fetCodeOne).getFocus()
                             }
@@ -184,7 +184,7 @@ class PinComponent @JvmOverloads constructor(
                     when {
                         it.isBlank() -> {
                             if (findViewById<BratevanEditTextPinCode>(ResourceIds.fetCodeThree).hasFocus()) {
-                                observer(PinResult.Empty2)
+                                observer(PinResult.Empty)
                                 findViewById<BratevanEditTextPinCode>(ResourceIds.fetCodeTwo).setBlank()
                                 findViewById<BratevanEditTextPinCode>(ResourceIds.fetCodeTwo).getFocus()
                             }
@@ -208,7 +208,7 @@ class PinComponent @JvmOverloads constructor(
                     when {
                         it.isBlank() -> {
                             if (findViewById<BratevanEditTextPinCode>(ResourceIds.fetCodeFour).hasFocus()) {
-                                observer(PinResult.Empty2)
+                                observer(PinResult.Empty)
                                 findViewById<BratevanEditTextPinCode>(ResourceIds.fetCodeThree).setBlank()
                                 findViewById<BratevanEditTextPinCode>(ResourceIds.fetCodeThree).getFocus()
                             }
