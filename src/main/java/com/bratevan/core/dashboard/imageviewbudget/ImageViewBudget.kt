@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 import app.ui.ids.ViewIds
-import util.setGone
+import app.ui.util.setGone
 import app.ui.util.setVisible
 
 /**

@@ -11,7 +11,7 @@ import com.bratevan.uikit.texts.BratevanTextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.ids.ViewIds
-import util.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.ui.util.setVisible
 
 /**

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatImageView
 import app.ui.ids.ViewIds
-import listeners.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.finance.AmazonFinanceListener

@@ -13,10 +13,10 @@ import com.bratevan.uikit.texts.BratevanTextView
 import insurance.dashboard.DisabledInsurancesCard
 import insurance.dashboard.EnabledInsurancesCard
 import insurance.dashboard.InsuranceLogoBase
-import extensions.setGone
-import extensions.setOnSafeClick
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
 import extensions.setVisibleOrInvisible
-import extensions.show
+import app.ui.util.show
 import app.ui.ids.ViewIds
 
 class WithInsurancesView @JvmOverloads constructor(

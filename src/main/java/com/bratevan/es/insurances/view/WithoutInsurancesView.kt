@@ -7,7 +7,7 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.card.BratevanCard
 import com.bratevan.uikit.texts.BratevanTextView
 import insurance.dashboard.WithoutInsurancesCard
-import extensions.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.ui.ids.ViewIds
 
 class WithoutInsurancesView @JvmOverloads constructor(

@@ -9,9 +9,9 @@ import androidx.core.content.ContextCompat
 import buttonmodel.PrimaryButtonModel
 import com.bratevan.latam.R.color as ColorIds
 import com.bratevan.latam.R.drawable as Drawables
-import util.disable
-import util.enable
-import util.setOnSafeClick
+import app.ui.util.disable
+import app.ui.util.enable
+import app.ui.util.setOnSafeClick
 
 class PrimaryButtonComponentView : AppCompatButton {
 

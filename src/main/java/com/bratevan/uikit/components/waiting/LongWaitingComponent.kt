@@ -13,8 +13,8 @@ import kotlinx.android.synthetic.main.view_long_waiting_component.view.*
 import ui.longwaiting.LongWaitingViewModel
 import app.res.LayoutIds
 import com.bratevan.latam.R.styleable as StyleableIds
-import util.setGone
-import util.show
+import app.ui.util.setGone
+import app.ui.util.show
 
 /**
  * Starts with title and descriptions read from XML attributes. Calling bind later replaces them.

@@ -15,9 +15,9 @@ import delinquency.DaggerDelinquencyErrorInjector
 import melnorel.delinquency.DelinquencyErrorInjector
 import melnorel.delinquency.DelinquencyErrorModule
 import app.di.AppComponent
-import extensions.setGone
-import extensions.setOnSafeClick
-import extensions.show
+import app.ui.util.setGone
+import app.ui.util.setOnSafeClick
+import app.ui.util.show
 import financing.melnorel.MelnoRelPresenter
 import financing.melnorel.MelnoRelView
 import javax.inject.Inject

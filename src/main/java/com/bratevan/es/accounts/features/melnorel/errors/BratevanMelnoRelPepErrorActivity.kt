@@ -11,7 +11,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.util.ActivityAnimations
 import app.di.base.ActivityModule
 import app.di.AppComponent
-import extensions.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import profiling.financing.navigation.PriteTorRouter
 import profiling.financing.navigation.PriteTorView
 import javax.inject.Inject

@@ -27,7 +27,7 @@ import app.display.noOp
 import app.di.AppComponent
 import app.ui.util.gone
 import extensions.isVisible
-import extensions.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.ui.util.visible
 import app.melnorel.MelnoRelIneComponent
 import app.melnorel.MelnoRelIneInjector

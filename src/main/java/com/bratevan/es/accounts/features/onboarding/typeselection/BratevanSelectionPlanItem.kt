@@ -13,7 +13,7 @@ import formatting.strikeSpans
 import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.ids.ViewIds
 import app.ui.util.gone
-import viewutils.show
+import app.ui.util.show
 
 class BratevanSelectionPlanItem @JvmOverloads constructor(
     context: Context,

@@ -12,7 +12,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
-import listeners.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import roulette2.RouletteTourComponent
 import roulette2.RouletteTourModule
 import roulette5.RoulettePresenter
