@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bratevan.latam.R.drawable as Drawables
 import app.res.LayoutIds
 import app.res.ResourceIds
-import com.bratevan.domain.usecase.financing.card.models.CardModel
 
 class BratevanCardView @JvmOverloads constructor(
     context: Context,

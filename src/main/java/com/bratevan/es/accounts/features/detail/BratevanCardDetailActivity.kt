@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import arrow.core.some
-import com.bratevan.domain.usecase.financing.card.models.CardModel
+import com.bratevan.uikit.components.fintoniccard.CardModel
 import app.di.cardDetail.CardDetailComponent
 import app.di.cardDetail.CardDetailModule
 import app.di.cardDetail.BratevanCardDetailComponent
