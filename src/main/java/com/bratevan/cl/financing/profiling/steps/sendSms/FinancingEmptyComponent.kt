@@ -28,11 +28,11 @@ class FinancingEmptyComponent @JvmOverloads constructor(
     }
 
     /**
-     * Only clears the shared state to EMPTY; no field of newModel is read. Returns this so calls
+     * Only clears the shared state to EmptySimulation; no field of newModel is read. Returns this so calls
      * can be chained.
      */
     fun bindModel(newModel: EmptyStep): FinancingEmptyComponent {
-        state.value = EmptySimulation.EMPTY
+        state.value = EmptySimulation
         return this
     }
 }
