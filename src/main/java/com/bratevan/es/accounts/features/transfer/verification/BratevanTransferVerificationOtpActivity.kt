@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import arrow.core.some
-import bindingdelegate.ViewBindingDelegate
+import utils.binding.ActivityViewBindingDelegate
 import ui.style.button.GhostBlueButtonStyle
 import com.bratevan.BratevanApp
 import com.bratevan.databinding.ActivityTransferVerificationSmsBinding
@@ -43,7 +43,7 @@ import app.ui.util.hideKeyboard
 
 class BratevanTransferVerificationOtpActivity : BaseNoBarActivity(), TransferVerificationView, ToolbarBuilder {
 
-    private val binding by ViewBindingDelegate(ActivityTransferVerificationSmsBinding::class.java)
+    private val binding by ActivityViewBindingDelegate(ActivityTransferVerificationSmsBinding::class.java)
     /**
      * Built lazily on first use because it needs the activity instance. It is first touched from
      * injectComponent, which must run before `presenter` is read.

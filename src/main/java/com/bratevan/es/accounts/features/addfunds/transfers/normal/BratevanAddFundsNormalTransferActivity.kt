@@ -6,7 +6,7 @@ import app.addfunds3.AddFundsNormalTransferModule
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import bindings.ViewBindingDelegate
+import utils.binding.ActivityViewBindingDelegate
 import com.bratevan.BratevanApp
 import com.bratevan.databinding.ActivityBratevanAddFundsNormalTransferBinding
 import com.bratevan.latam.R
@@ -32,7 +32,7 @@ import app.ui.util.setOnSafeClick
 
 class BratevanAddFundsNormalTransferActivity : BaseNoBarActivity(), BratevanAddFundsNormalTransferView, ToolbarBuilder {
 
-    private val binding by ViewBindingDelegate(ActivityBratevanAddFundsNormalTransferBinding::class.java)
+    private val binding by ActivityViewBindingDelegate(ActivityBratevanAddFundsNormalTransferBinding::class.java)
 
     @Inject
     lateinit var presenter: BratevanAddFundsNormalTransferPresenter

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import bindings.ViewBindingDelegate
+import utils.binding.ActivityViewBindingDelegate
 import card.alias.CardAliasInjector
 import card.alias.CardAliasPresenterFactory
 import card.alias.EditCardAliasComponent
@@ -36,7 +36,7 @@ import app.ui.util.setOnSafeClick
 
 class BratevanEditCardAliasActivity : BaseNoBarActivity(), EditCardAliasView, ToolbarBuilder {
 
-    private val binding by ViewBindingDelegate(ActivityBratevanEditCardAliasBinding::class.java)
+    private val binding by ActivityViewBindingDelegate(ActivityBratevanEditCardAliasBinding::class.java)
 
     @Inject
     lateinit var presenter: EditCardAliasPresenter
