@@ -15,6 +15,7 @@ import com.bratevan.BratevanApp
 import com.bratevan.core.balance.bankentities.AlmeBexBankEntitiesFragment
 import com.bratevan.core.balance.products.AlmeBexProductsFragment
 import com.bratevan.databinding.ActivityAlmeBexBinding
+import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.bank.getBankId
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
@@ -42,7 +43,7 @@ class AlmeBexActivity : BaseNoBarActivity(), AlmeBexView, ToolbarBuilder {
             .build()
     }
 
-    fun getSelectedBankId(): String? {
+    fun getSelectedBankId(): BankId? {
         // This is null when the intent carries no bank id or when switching to products has
         // cleared it.
         return intent.getStringExtra(ARG_BANK_ID_SELECTED)?.getBankId()
