@@ -35,7 +35,7 @@ class PinBottomSheetFragment : CoreSheetFragment() {
     }
 
     private fun finishHost() {
-        getLifecycleActivity()?.finish()
+        activity?.finish()
     }
 
     private fun setupPinObserver() {
@@ -107,7 +107,7 @@ class PinBottomSheetFragment : CoreSheetFragment() {
      */
     override fun onPause() {
         super.onPause()
-        (getLifecycleActivity() as? UserAuthSupervisorActivity)?.onFingerprintUnavailable()
+        (activity as? UserAuthSupervisorActivity)?.onFingerprintUnavailable()
     }
 
     override fun getLayoutId(): Int =

@@ -1,7 +1,7 @@
 package com.bratevan.core.user.register.biometric
 
 import app.di.providers5.LockCodeFactory
-import app.util.loadResourceImage
+import app.util.ImageViewUtils.loadResourceImage
 import app.toolbar.ToolbarViewModel
 import app.ui.label.ActionWrapper
 import arrow.core.some
