@@ -1,5 +1,6 @@
 package com.bratevan.es.accounts.features.onboarding.idselection
 
+import app.nav.AccountSection
 import android.Manifest
 import android.app.Activity
 import android.content.Context

@@ -1,5 +1,6 @@
 package com.bratevan.es.accounts.features.onboarding.successonboarding
 
+import app.nav.AccountSection
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
