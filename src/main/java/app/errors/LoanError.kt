@@ -29,6 +29,9 @@ sealed interface LoanError {
 
     object InvalidEmail: LoanError
 
+    // A PIN that is not four characters long.
+    object InvalidPasswordLength: LoanError
+
     object ProductUnavailable: LoanError
 
     object ContractError: LoanError

@@ -17,7 +17,7 @@ value class Clabe private constructor(val value: String) {
             return if(newValue.length > 16)
                 Clabe(newValue).right()
             else
-                LoanError.Validation.Field.InvalidClabe.left()
+                LoanError.InvalidDataError.InvalidClabeNumber.left()
         }
 
         /**

@@ -23,7 +23,7 @@ data class DebitCardNumber private constructor(val number: String) {
         operator fun invoke(number: String): Either<LoanError, DebitCardNumber> = if (Mastercard.toRegex().containsMatchIn(number)) {
             DebitCardNumber(number).right()
         } else {
-            LoanError.Card.InvalidCardNumber.left()
+            LoanError.InvalidDataError.InvalidCardNumber.left()
         }
     }
 

@@ -54,8 +54,8 @@ class FinancingAddressComponent(
             fetStreet.setFocusListener { fet, focus, _ ->
                 fet.bind(
                     InputViewModel(
-                        type = StandardInputType.NumberInputType,
-                        value = readText(fet, focus)
+                        inputType = StandardInputType.NumberInputType,
+                        input = readText(fet, focus)
                     )
                 )
             }
@@ -64,16 +64,16 @@ class FinancingAddressComponent(
             fetOtherData.setFocusListener { fet, focus, _ ->
                 fet.bind(
                     InputViewModel(
-                        type = StandardInputType.NumberInputType,
-                        value = readText(fet, focus)
+                        inputType = StandardInputType.NumberInputType,
+                        input = readText(fet, focus)
                     )
                 )
             }
             fetCommune.bind(
                 InputViewModel(
-                    type = BaseInputType.DateInputType,
-                    value = step.locality.name,
-                    action = ArrowItemMenu {
+                    inputType = BaseInputType.DateInputType,
+                    input = step.locality.name,
+                    itemRight = ArrowItemMenu {
                         // The commune field is picked from a menu; the click goes to the step's
                         // locality handler.
                         locality.onClick.invoke(None)

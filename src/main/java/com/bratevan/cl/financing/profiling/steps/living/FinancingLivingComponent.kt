@@ -87,7 +87,7 @@ class FinancingLivingComponent(
             else ""
         // Focusing the field clears its text, and leaving it reformats what was typed.
         findViewById<InputView>(ViewIds.fetRentValue).focusChange { focused, _ ->
-            bind(InputViewModel(StandardInputType.PasswordInputType, text = formatAmount(this, focused)))
+            bind(InputViewModel(StandardInputType.PasswordInputType, input = formatAmount(this, focused)))
         }
         propertyTypeDropdown =
             findViewById<InputView>(ViewIds.fetPropertyType).createPresenter(w1.propertyType)

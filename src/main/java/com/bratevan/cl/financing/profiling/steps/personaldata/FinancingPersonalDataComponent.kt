@@ -141,7 +141,7 @@ class FinancingPersonalDataComponent(
                 bind(
                     InputViewModel(
                         StandardInputType.Text,
-                        text = formatFirstName(this, hasFocus)
+                        input = formatFirstName(this, hasFocus)
                     )
                 )
             }
@@ -157,7 +157,7 @@ class FinancingPersonalDataComponent(
                 bind(
                     InputViewModel(
                         StandardInputType.Text,
-                        text = formatLastName(this, hasFocus),
+                        input = formatLastName(this, hasFocus),
                         subText = when {
                             hasFocus.not() && text.isBlank() -> NoneSubText
                             // A non-blank surname with no space is flagged, so two space-separated
@@ -186,9 +186,9 @@ class FinancingPersonalDataComponent(
                 bind(
                     InputViewModel(
                         StandardInputType.Text,
-                        text = formatRut(this, hasFocus),
+                        input = formatRut(this, hasFocus),
                         subText = rutSubText(this, hasFocus),
-                        filters = rutFilters(hasFocus)
+                        restriction = rutFilters(hasFocus)
                     )
                 )
             }
@@ -203,10 +203,10 @@ class FinancingPersonalDataComponent(
                 bind(
                     InputViewModel(
                         StandardInputType.Text,
-                        text = formatDocumentNumber(this, hasFocus),
+                        input = formatDocumentNumber(this, hasFocus),
                         subText = documentNumberSubText(this, hasFocus),
-                        endItem = documentNumberItem(this, hasFocus),
-                        filters = documentNumberFilters(hasFocus)
+                        itemRight = documentNumberItem(this, hasFocus),
+                        restriction = documentNumberFilters(hasFocus)
                     )
                 )
             }
@@ -240,27 +240,27 @@ class FinancingPersonalDataComponent(
         findViewById<InputView>(ViewIds.fetRut).bind(
             InputViewModel(
                 StandardInputType.Text,
-                text = citizenId.value,
+                input = citizenId.value,
                 subText = subTextOf(ErrorSubText(citizenId.error)),
-                filters = listOf(InputFilter.LengthFilter(9))
+                restriction = listOf(InputFilter.LengthFilter(9))
             )
         )
 
         findViewById<InputView>(ViewIds.fetDocumentNumber).bind(
             InputViewModel(
                 StandardInputType.Text,
-                text = tributaryId.value,
+                input = tributaryId.value,
                 subText = subTextOf(ErrorSubText(tributaryId.error)),
-                endItem = documentNumberItem(this@FinancingPersonalDataComponent.findViewById(ViewIds.fetDocumentNumber), false),
-                filters = listOf(InputFilter.LengthFilter(10))
+                itemRight = documentNumberItem(this@FinancingPersonalDataComponent.findViewById(ViewIds.fetDocumentNumber), false),
+                restriction = listOf(InputFilter.LengthFilter(10))
             )
         )
 
         findViewById<InputView>(ViewIds.fetDate).bind(
             InputViewModel(
                 BaseInputType.Date,
-                text = birthdate.value,
-                endItem = ArrowItemMenu {
+                input = birthdate.value,
+                itemRight = ArrowItemMenu {
                     showBirthDatePicker(
                         it,
                         this@FinancingPersonalDataComponent.supportFragmentManager

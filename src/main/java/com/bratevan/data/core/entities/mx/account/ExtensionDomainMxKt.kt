@@ -12,8 +12,8 @@ const val MAX_ATTEMPS = "U016"
  */
 fun ApiBodyError.CreateAccountError.toDomainError(): LoanError =
     when (this.codeBodyError) {
-        CLIENT_EXISTS -> LoanError.CreateAccount.ClientExists
-        INVALID_CURP -> LoanError.CreateAccount.InvalidCurp
-        MAX_ATTEMPS -> LoanError.CreateAccount.MaxAttempts
+        CLIENT_EXISTS -> LoanError.RequestError.UserAlreadyExists
+        INVALID_CURP -> LoanError.RequestError.InvalidCurp
+        MAX_ATTEMPS -> LoanError.RequestError.MaxAttemptsLimit
         else -> LoanError.UnknownError
     }

@@ -130,7 +130,7 @@ class FinancingEmploymentComponent(
         }
       )
       findViewById<InputView>(this).focusChange { isFocused, _ ->
-        bind(InputViewModel(inputType = InputType.Standard, text = formatViewText(this, isFocused)))
+        bind(InputViewModel(inputType = InputType.Standard, input = formatViewText(this, isFocused)))
       }
     }
 
@@ -138,8 +138,8 @@ class FinancingEmploymentComponent(
       findViewById<InputView>(this).bind(
         InputViewModel(
           inputType = BaseInputType.Date,
-          text = step.contract.name,
-          action = ArrowItemMenu {
+          input = step.contract.name,
+          itemRight = ArrowItemMenu {
             // The keyboard is hidden before the contract action runs, so it does not cover
             // whatever that action opens.
             hideKeyboard()

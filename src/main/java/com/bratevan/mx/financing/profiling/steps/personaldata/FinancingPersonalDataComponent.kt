@@ -64,9 +64,9 @@ class FinancingPersonalDataComponent(
         fetDate.bind(
             InputViewModel(
                 BaseInputType.PhoneInputType,
-                text = step.birthdate,
-                actionEnd = ArrowItemMenu(
-                    action = {
+                input = step.birthdate,
+                itemRight = ArrowItemMenu(
+                    eval = {
                         showDatePicker(it, supportFragmentManager)
                     }
                 )
@@ -144,7 +144,7 @@ class FinancingPersonalDataComponent(
             bind(
                 InputViewModel(
                     StandardInputType.NumberInputType,
-                    text = formatOnFocusLost(hasFocus)
+                    input = formatOnFocusLost(hasFocus)
                 )
             )
         }
@@ -160,7 +160,7 @@ class FinancingPersonalDataComponent(
             bind(
                 InputViewModel(
                     StandardInputType.NumberInputType,
-                    text = formatOnFocusLost(hasFocus)
+                    input = formatOnFocusLost(hasFocus)
                 )
             )
         }
@@ -176,7 +176,7 @@ class FinancingPersonalDataComponent(
             bind(
                 InputViewModel(
                     StandardInputType.NumberInputType,
-                    text = formatOnFocusLost(hasFocus)
+                    input = formatOnFocusLost(hasFocus)
                 )
             )
         }

@@ -122,9 +122,9 @@ class DalvaDorActivity : BaseNoBarActivity(), ToolbarBuilder, DalvaDorView {
 
             ivReasons.bind(
                 InputViewModel(
-                    type = BaseInputType.DateInputType,
-                    presetValue = if (reasonsList.isNotEmpty()) reasonsList.first() else null,
-                    placeholderLabel = getString(R.string.account_debits_return_reason_selector_title)
+                    inputType = BaseInputType.DateInputType,
+                    input = if (reasonsList.isNotEmpty()) reasonsList.first() else "",
+                    inputPlaceHolder = getString(R.string.account_debits_return_reason_selector_title)
                 )
             )
             ivReasons.createPresenter(FieldStep(options = reasonsList)).init()
