@@ -100,19 +100,19 @@ class UpdatePhoneActivity : BaseNoBarActivity(), PhoneView, ToolbarBuilder {
         )
         customDialog.centerContent()
         // Unlike the error dialogs, this prompt can be dismissed without choosing save or cancel.
-        customDialog.cancelableFlag = true
+        customDialog.setCancelableFlag(true)
         customDialog.setAcceptButton(
             listener = {
                 saveAndDismiss(customDialog)
             },
-            buttonLabel = getString(R.string.button_save)
+            acceptText = getString(R.string.button_save)
         )
         customDialog.setCancelButton(
             listener = {
                 cancelAndDismiss(customDialog)
 
             },
-            buttonLabel = getString(R.string.button_cancel)
+            cancelText = getString(R.string.button_cancel)
         )
         customDialog.showSafely()
     }
@@ -159,12 +159,12 @@ class UpdatePhoneActivity : BaseNoBarActivity(), PhoneView, ToolbarBuilder {
         customDialog.hideCancelButton()
         customDialog.centerContent()
         // The dialog cannot be dismissed from outside; only the accept button closes it.
-        customDialog.cancelableFlag = false
+        customDialog.setCancelableFlag(false)
         customDialog.setAcceptButton(
             listener = {
                 customDialog.dismissWithAnimation()
             },
-            buttonLabel = getString(R.string.dialog_understood)
+            acceptText = getString(R.string.dialog_understood)
         )
         customDialog.showSafely()
     }
@@ -179,12 +179,12 @@ class UpdatePhoneActivity : BaseNoBarActivity(), PhoneView, ToolbarBuilder {
         customDialog.run {
             hideCancelButton()
             centerContent()
-            cancelableFlag = false
+            setCancelableFlag(false)
             setAcceptButton(
                 listener = {
                     customDialog.dismissWithAnimation()
                 },
-                buttonLabel = getString(R.string.button_close)
+                acceptText = getString(R.string.button_close)
             )
             showSafely()
         }

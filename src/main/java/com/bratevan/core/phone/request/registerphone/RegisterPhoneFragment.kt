@@ -114,8 +114,8 @@ class RegisterPhoneFragment : CoreFragment(), RegisterPhoneView {
                     it.centerContent()
                     // With cancelable and back-dismiss both off and the cancel button hidden, the
                     // accept button is the only way to close the dialog.
-                    it.cancelableFlag = false
-                    it.backDismisses = false
+                    it.setCancelableFlag(false)
+                    it.setBackDismisses(false)
                     it.hideCancelButton()
                     it.setAcceptButton(View.OnClickListener { _ -> it.dismissWithAnimation() }, buttonText)
                     it.show()

@@ -131,7 +131,7 @@ class RegisterPsd2PinFragment : CoreFragment(), RegisterPsd2PinView, ToolbarBuil
                 centerContent()
                 // Neither outside taps nor back close the dialog, so only the close button
                 // dismisses it.
-                cancelableFlag = false
+                setCancelableFlag(false)
                 setBackDismisses(false)
                 val onClickInternal = View.OnClickListener { dismissWithAnimation() }
                 setAcceptButton(onClickInternal, getString(R.string.button_close))

@@ -200,17 +200,17 @@ class BratevanAddDocumentActivity : BaseNoBarActivity(),
                 setCancelableFlag(false)
                 setBackDismisses(false)
                 setAcceptButton(
-                    onClickListener = {
+                    listener = {
                         dismiss()
                         presenter.deleteReceipt()
                     },
-                    text = getString(R.string.button_delete)
+                    acceptText = getString(R.string.button_delete)
                 )
                 setCancelButton(
-                    onClickListener = {
+                    listener = {
                         dismiss()
                     },
-                    text = getString(R.string.button_dont_delete)
+                    cancelText = getString(R.string.button_dont_delete)
                 )
                 showSafely()
             }

@@ -130,8 +130,8 @@ class LoginChangePinErrorFragment:
                 centerContent()
                 // The dialog cannot be cancelled by touch or back, so only the accept button
                 // closes it.
-                cancelableFlag = false
-                backDismisses = false
+                setCancelableFlag(false)
+                setBackDismisses(false)
                 setAcceptButton(
                     {
                         this@run.dismissWithAnimation()
@@ -182,8 +182,8 @@ class LoginChangePinErrorFragment:
 
             sessionErrorDialog.run {
                 centerContent()
-                cancelableFlag = false
-                backDismisses = false
+                setCancelableFlag(false)
+                setBackDismisses(false)
                 setAcceptButton(
                     { this@run.dismissWithAnimation() }, getString(R.string.dialog_understood)
                 )
@@ -204,8 +204,8 @@ class LoginChangePinErrorFragment:
 
             blockedDialog.run {
                 centerContent()
-                cancelableFlag = false
-                backDismisses = false
+                setCancelableFlag(false)
+                setBackDismisses(false)
                 setAcceptButton(
                     { this@run.dismissWithAnimation() }, getString(R.string.dialog_understood)
                 )
