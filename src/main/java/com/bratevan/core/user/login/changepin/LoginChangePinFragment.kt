@@ -171,7 +171,7 @@ class LoginChangePinFragment : CoreFragment(), ErrorView, ToolbarBuilder {
                 setCancelableFlag(false)
                 setBackDismisses(false)
                 setAcceptButton(
-                    onClickListener = View.OnClickListener {
+                    listener = View.OnClickListener {
                         binding.pinComponent.clear()
                         dismissWithAnimation()
                     },

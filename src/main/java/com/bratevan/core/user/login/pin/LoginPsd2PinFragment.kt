@@ -56,52 +56,52 @@ class LoginPsd2PinFragment : CoreFragment(), LoginPsd2PinView, ToolbarBuilder {
      * Every dialog button clears the entered code, so the user always starts again from an empty
      * pin.
      */
-    private fun createNoConnectionState(): DialogTextState = DialogTextState.state {
+    private fun createNoConnectionState(): DialogTextState = DialogTextState.build {
         title = getString(R.string.error_no_connection_title).some()
         message = getString(R.string.error_no_connection_subtitle).some()
         accept = ButtonTextAction(getString(R.string.button_retry).uppercase().some(),
             GhostBlueButtonStyle.some(), listener = {
             clearPinCode()
-            dismiss()
+            it.dismiss()
         })
         cancel = ButtonTextAction(getString(R.string.button_cancel).uppercase().some(),
             listener = {
             clearPinCode()
-            dismiss()
+            it.dismiss()
         })
     }
 
-    private fun createBackendErrorState() = DialogTextState.state {
+    private fun createBackendErrorState() = DialogTextState.build {
         title = getString(R.string.backend_request_fail).some()
         message = getString(R.string.web_error_wrong_url).some()
         accept = ButtonTextAction(getString(R.string.button_close).uppercase().some(),
             GhostBlueButtonStyle.some(), listener = {
             clearPinCode()
-            dismiss()
+            it.dismiss()
         })
     }
 
-    private fun createInvalidPinState() = DialogTextState.state {
+    private fun createInvalidPinState() = DialogTextState.build {
         title = getString(R.string.login_dialog_pin_invalid_title).some()
         message = getString(R.string.login_dialog_pin_invalid_message).some()
         accept = ButtonTextAction(getString(R.string.login_dialog_put_pin_again).uppercase().some(),
             GhostBlueButtonStyle.some(), listener = {
             clearPinCode()
-            dismiss()
+            it.dismiss()
         })
     }
 
     /**
      * The accept button calls presenter.onPause before clearing the code and dismissing.
      */
-    private fun createBlockedAccessState() = DialogTextState.state {
+    private fun createBlockedAccessState() = DialogTextState.build {
         title = getString(R.string.login_dialog_blocked_access_title).some()
         message = getString(R.string.login_dialog_blocked_access_message).some()
         accept = ButtonTextAction(getString(R.string.button_understood).uppercase().some(),
             GhostBlueButtonStyle.some(), listener = {
             presenter.onPause()
             clearPinCode()
-            dismiss()
+            it.dismiss()
         })
     }
 

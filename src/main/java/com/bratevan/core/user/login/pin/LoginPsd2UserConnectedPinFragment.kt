@@ -209,89 +209,71 @@ class LoginPsd2UserConnectedPinFragment : CoreFragment(), LoginPsd2PinView, Tool
   }
 
   private fun createBlockedAccessDialog() =
-    DialogTextState.state {
-      setTitle(getString(R.string.login_dialog_blocked_access_title).some())
-      setMessage(
-        getString(R.string.login_dialog_blocked_access_message).some(),
-      )
+    DialogTextState.build {
+      title = getString(R.string.login_dialog_blocked_access_title).some()
+      message = getString(R.string.login_dialog_blocked_access_message).some()
       // Accepting calls presenter.onDestroy() before clearing the PIN and dismissing.
-      setAccept(
-        ButtonTextAction(
+      accept = ButtonTextAction(
           text = getString(R.string.button_understood).uppercase(Locale.ROOT).some(),
-          accentButton = GhostBlueButtonStyle.some(),
+          textColor = GhostBlueButtonStyle.some(),
           listener = {
             presenter.onDestroy()
             clearPin()
-            dismiss()
+            it.dismiss()
           },
-        ),
-      )
+        )
     }
 
   private fun createInvalidPinDialog() =
-    DialogTextState.state {
-      setTitle(
-        getString(R.string.login_dialog_pin_invalid_title).some(),
-      )
-      setMessage(
-        getString(R.string.login_dialog_pin_invalid_message).some(),
-      )
-      setAccept(
-        ButtonTextAction(
+    DialogTextState.build {
+      title = getString(R.string.login_dialog_pin_invalid_title).some()
+      message = getString(R.string.login_dialog_pin_invalid_message).some()
+      accept = ButtonTextAction(
           text = getString(R.string.login_dialog_put_pin_again).uppercase(Locale.ROOT).some(),
-          accentButton = GhostBlueButtonStyle.some(),
+          textColor = GhostBlueButtonStyle.some(),
           listener = {
             clearPin()
-            dismiss()
+            it.dismiss()
           },
-        ),
-      )
+        )
     }
 
   private fun createNoConnectionDialog() =
-    DialogTextState.state {
-      setTitle(getString(R.string.error_no_connection_title).some())
-      setMessage(getString(R.string.error_no_connection_subtitle).some())
-      setAccept(
-        ButtonTextAction(
+    DialogTextState.build {
+      title = getString(R.string.error_no_connection_title).some()
+      message = getString(R.string.error_no_connection_subtitle).some()
+      accept = ButtonTextAction(
           text = getString(R.string.button_retry)
             .uppercase(Locale.ROOT).some(),
-          accentButton = GhostBlueButtonStyle.some(),
+          textColor = GhostBlueButtonStyle.some(),
           listener = {
             clearPin()
-            dismiss()
+            it.dismiss()
           },
-        ),
-      )
+        )
       // Cancel and Retry do the same thing here: both clear the PIN and dismiss the dialog.
-      setCancel(
-        ButtonTextAction(
+      cancel = ButtonTextAction(
           text = getString(R.string.button_cancel).uppercase(Locale.ROOT).some(),
           listener = {
             clearPin()
-            dismiss()
+            it.dismiss()
           },
-        ),
-      )
+        )
     }
 
   private fun createBackendErrorDialog() =
-    DialogTextState.state {
-      setTitle(getString(R.string.backend_request_fail).some())
-      setMessage(
-        getString(R.string.web_error_wrong_url).some(),
-      )
-      setAccept(
-        ButtonTextAction(
+    DialogTextState.build {
+      title = getString(R.string.backend_request_fail).some()
+      message = getString(R.string.web_error_wrong_url).some()
+      accept = ButtonTextAction(
           text = getString(R.string.button_close)
             .uppercase(Locale.ROOT).some(),
-          accentButton = GhostBlueButtonStyle.some(),
+          textColor = GhostBlueButtonStyle.some(),
           listener = {
             clearPin()
-            dismiss()
+            it.dismiss()
           },
-        ),
-      )
+        )
     }
 
   private fun clearPin() {

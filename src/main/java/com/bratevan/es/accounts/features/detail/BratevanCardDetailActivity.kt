@@ -248,7 +248,7 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
         }
     }
 
-    fun buildDeleteConfirmDialog(): DialogTextState = DialogTextState.state {
+    fun buildDeleteConfirmDialog(): DialogTextState = DialogTextState.build {
         title = getString(R.string.bratevan_card_delete).some()
         message = getString(R.string.bratevan_delete_card_description_reason).some()
         accept = ButtonTextAction(
@@ -256,14 +256,14 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
             ButtonStyle.GhostBlue.some()
         ) {
             // The dialog is dismissed before the delete request starts.
-            dismiss()
+            it.dismiss()
             presenter.acceptDeleteCard()
         }
         cancel = ButtonTextAction(
             getString(R.string.button_cancel).uppercase().some(),
             ButtonStyle.GhostBlue.some()
         ) {
-            dismiss()
+            it.dismiss()
         }
     }
 
@@ -341,27 +341,27 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
         }
     }
 
-    fun buildErrorDialog(msg: String): DialogTextState = DialogTextState.state {
+    fun buildErrorDialog(msg: String): DialogTextState = DialogTextState.build {
         title = getString(R.string.backend_request_fail).some()
         message = msg.some()
         accept = ButtonTextAction(
             getString(R.string.button_ok).uppercase().some(),
             ButtonStyle.GhostBlue.some()
         ) {
-            dismiss()
+            it.dismiss()
         }
     }
     /**
      * The same string fills the title and is passed as the card id to the next screen.
      */
-    fun buildDeleteCardDialog(bankName: String): DialogTextState = DialogTextState.state {
+    fun buildDeleteCardDialog(bankName: String): DialogTextState = DialogTextState.build {
         title = getString(R.string.bratevan_delete_card_title, bankName).some()
         message = getString(R.string.bratevan_delete_card_description).some()
         accept = ButtonTextAction(
             getString(R.string.transfer_button).uppercase().some(),
             ButtonStyle.GhostBlue.some()
         ) {
-            dismiss()
+            it.dismiss()
             // The dialog closes before the next screen starts.
             openDeleteTspCardInfo(bankName)
         }
@@ -369,18 +369,18 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
             getString(R.string.button_cancel).uppercase().some(),
             ButtonStyle.GhostBlue.some()
         ) {
-            dismiss()
+            it.dismiss()
         }
     }
 
-    fun buildNoOfferDialog(): DialogTextState = DialogTextState.state {
+    fun buildNoOfferDialog(): DialogTextState = DialogTextState.build {
         title = getString(R.string.bratevan_extra_money_no_offer_title).some()
         message = getString(R.string.bratevan_delete_tsp_card_tde_completed_reason_description).some()
         accept = ButtonTextAction(
             getString(R.string.button_understood).uppercase().some(),
             ButtonStyle.GhostBlue.some()
         ) {
-            dismiss()
+            it.dismiss()
         }
     }
 
