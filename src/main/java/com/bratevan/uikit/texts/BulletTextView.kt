@@ -73,7 +73,7 @@ class BulletTextView @JvmOverloads constructor(
 
     private fun BratevanTextView.applyStyle(style: TextStyle2) = with(style) {
         setTextColor(color.resolve(context))
-        setTextSize(margin.unit, context.resources.getDimension(margin.sizeRes))
+        setTextSize(margin.firstRes, context.resources.getDimension(margin.secondRes))
         typeface = font.loadTypeface(context)
     }
 }

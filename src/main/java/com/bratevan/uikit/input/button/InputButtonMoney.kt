@@ -57,7 +57,7 @@ class InputButtonMoney @JvmOverloads constructor(
       with(findViewById<AppCompatEditText>(R.id.etValue)) {
         typeface = style.font.loadTypeface(this@InputButtonMoney.context)
         setTextColor(style.color.resolve(this@InputButtonMoney.context))
-        setTextSize(style.margin.unit, this@InputButtonMoney.context.resources.getDimension(style.margin.dimenRes))
+        setTextSize(style.margin.firstRes, this@InputButtonMoney.context.resources.getDimension(style.margin.secondRes))
       }
 
       findViewById<TextView>(R.id.fbAction).setOnSafeClick {

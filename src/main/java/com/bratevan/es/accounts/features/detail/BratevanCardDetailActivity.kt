@@ -30,7 +30,7 @@ import rowmodel.CheckableRowModel
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen
-import ui.style.button.ButtonStyle
+import ui.style.button.GhostBlueButtonStyle
 import text.format.fromResource
 import text.format.fromString
 import app.toolbar.ToolbarBuilder
@@ -253,7 +253,7 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
         message = getString(R.string.bratevan_delete_card_description_reason).some()
         accept = ButtonTextAction(
             getString(R.string.button_delete).uppercase().some(),
-            ButtonStyle.GhostBlue.some()
+            GhostBlueButtonStyle.some()
         ) {
             // The dialog is dismissed before the delete request starts.
             it.dismiss()
@@ -261,7 +261,7 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
         }
         cancel = ButtonTextAction(
             getString(R.string.button_cancel).uppercase().some(),
-            ButtonStyle.GhostBlue.some()
+            GhostBlueButtonStyle.some()
         ) {
             it.dismiss()
         }
@@ -346,7 +346,7 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
         message = msg.some()
         accept = ButtonTextAction(
             getString(R.string.button_ok).uppercase().some(),
-            ButtonStyle.GhostBlue.some()
+            GhostBlueButtonStyle.some()
         ) {
             it.dismiss()
         }
@@ -359,7 +359,7 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
         message = getString(R.string.bratevan_delete_card_description).some()
         accept = ButtonTextAction(
             getString(R.string.transfer_button).uppercase().some(),
-            ButtonStyle.GhostBlue.some()
+            GhostBlueButtonStyle.some()
         ) {
             it.dismiss()
             // The dialog closes before the next screen starts.
@@ -367,7 +367,7 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
         }
         cancel = ButtonTextAction(
             getString(R.string.button_cancel).uppercase().some(),
-            ButtonStyle.GhostBlue.some()
+            GhostBlueButtonStyle.some()
         ) {
             it.dismiss()
         }
@@ -378,7 +378,7 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
         message = getString(R.string.bratevan_delete_tsp_card_tde_completed_reason_description).some()
         accept = ButtonTextAction(
             getString(R.string.button_understood).uppercase().some(),
-            ButtonStyle.GhostBlue.some()
+            GhostBlueButtonStyle.some()
         ) {
             it.dismiss()
         }
