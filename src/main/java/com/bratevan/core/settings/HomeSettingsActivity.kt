@@ -38,7 +38,7 @@ import app.toolbar.ToolbarViewModel
 import app.util.ActivityAnimations
 import app.util.AppUtils
 import app.util.PushPreferenceFactory
-import app.ui.util.HexColorUtils
+import app.ui.util.HexColorUtils.resourceToHex
 import app.ui.util.setGone as gone
 import app.ui.util.setOnSafeClick
 import app.ui.util.show
@@ -193,8 +193,8 @@ class HomeSettingsActivity : BaseNoBarActivity(), HomeSettingsView {
         rlBanks.findViewById<AppCompatImageView>(R.id.ivError).setImageResource(R.drawable.ic_alert_red)
         // SRC_ATOP tints only the drawable's opaque pixels and keeps its shape.
         rlBanks.findViewById<AppCompatImageView>(R.id.ivError).setColorFilter(Color.parseColor(when (errorColor) {
-            "red" -> HexColorUtils.resourceToHex(ErrorColors, this)
-            "yellow" -> HexColorUtils.resourceToHex(DetailStates, this)
+            "red" -> ErrorColors.resourceToHex(this)
+            "yellow" -> DetailStates.resourceToHex(this)
             else -> errorColor
         }), PorterDuff.Mode.SRC_ATOP)
         rlBanks.findViewById<AppCompatImageView>(R.id.ivError).show()

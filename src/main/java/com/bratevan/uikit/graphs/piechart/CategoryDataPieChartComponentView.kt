@@ -8,7 +8,9 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.ViewCompat
-import app.ui.util.HexColorUtils
+import app.ui.util.HexColorUtils.resourceToHex
+import app.ui.util.HexColorUtils.withAlpha33
+import app.ui.util.HexColorUtils.withOpaqueAlpha
 import app.ui.util.dpToPx
 import com.bratevan.domain.entities.business.category.CategoryId
 import com.bratevan.uikit.R
@@ -120,7 +122,7 @@ internal class CategoryDataPieChartComponentView @JvmOverloads constructor(
                     categoryId = CategoryId.notClassified,
                     amount = pieSliceOther.toDouble(),
                     categoryName = context.getString(R.string.other_categories),
-                    colorHexadecimal = HexColorUtils.resourceToHex(ColorResource.OtherCategories, context)
+                    colorHexadecimal = ColorResource.OtherCategories.resourceToHex(context)
                 )
             )
         }
@@ -145,7 +147,7 @@ internal class CategoryDataPieChartComponentView @JvmOverloads constructor(
         categories.forEach {
             formattedColors.add(
                 if (withAlphaColor) {
-                    Color.parseColor(HexColorUtils.withAlpha33(it.colorHexadecimal))
+                    Color.parseColor(it.colorHexadecimal.withAlpha33())
                 } else {
                     Color.parseColor(it.colorHexadecimal)
                 }
@@ -201,7 +203,7 @@ internal class CategoryDataPieChartComponentView @JvmOverloads constructor(
         val formattedColors: MutableList<Int> = getColors(withAlphaColor = true).toMutableList()
 
         formattedColors[pieIndex] = Color.parseColor(
-            HexColorUtils.withOpaqueAlpha(categories[pieIndex].colorHexadecimal)
+            categories[pieIndex].colorHexadecimal.withOpaqueAlpha()
         )
 
         val pieDataSet = PieDataSet(
@@ -257,7 +259,7 @@ internal class CategoryDataPieChartComponentView @JvmOverloads constructor(
                 set.applyTo(binding.container)
 
                 val categoryId = categories[index].categoryId
-                val colorHex = HexColorUtils.withAlpha33(categories[index].colorHexadecimal)
+                val colorHex = categories[index].colorHexadecimal.withAlpha33()
                 // Icon clicks go through the chart highlight so they follow the same path as
                 // tapping a slice.
                 val onClickedAction: (CategoryId) -> Unit = { categoryId ->

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
-import app.ui.util.HexColorUtils
+import app.ui.util.HexColorUtils.withOpaqueAlpha
 import app.ui.util.setOnSafeClick
 import com.bratevan.domain.entities.business.category.CategoryId
 import com.bratevan.uikit.R
@@ -55,7 +55,7 @@ internal class IconCategoryComponentView @JvmOverloads constructor(
      * Selected state: opaque background with a white icon.
      */
     fun applyCategoryColor() {
-        setBackgroundColor(HexColorUtils.withOpaqueAlpha(color))
+        setBackgroundColor(color.withOpaqueAlpha())
         setIconColor("#FFFFFF")
     }
 
@@ -80,6 +80,6 @@ internal class IconCategoryComponentView @JvmOverloads constructor(
      */
     fun setOriginalColor() {
         setBackgroundColor(color)
-        setIconColor(HexColorUtils.withOpaqueAlpha(color))
+        setIconColor(color.withOpaqueAlpha())
     }
 }
