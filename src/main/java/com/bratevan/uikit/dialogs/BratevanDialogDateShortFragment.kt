@@ -1,7 +1,7 @@
 package com.bratevan.uikit.dialogs
 
 import app.dialog.DateShortSelection
-import actions.FooterAction
+import app.dialog.FooterAction
 import app.dialog.NoneFooterAction
 import android.app.Dialog
 import android.os.Bundle

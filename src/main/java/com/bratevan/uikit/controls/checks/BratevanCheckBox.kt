@@ -102,10 +102,10 @@ class BratevanCheckBox  @JvmOverloads constructor(
 
             // Each link's text is marked inside model.text and drawn in the primary colour without
             // underline.
-            spannableString.setClickableSpan(component = it.text) {
+            spannableString.setClickableSpan(target = it.text) {
 
                 ListenerHelpers.createClickableSpan(
-                    onUpdateDrawState = {
+                    updateDrawState = {
 
                         color = ColorTokens.primary.resolve(context)
                         isUnderlineText = false

@@ -135,10 +135,10 @@ class CheckBoxView @JvmOverloads constructor(
 
         model.links.map {
 
-            spannableString.setClickableSpan(component = it.text) {
+            spannableString.setClickableSpan(target = it.text) {
 
                 ListenerHelpers.createClickableSpan(
-                    onUpdateDrawState = {
+                    updateDrawState = {
 
                         color = ColorTokens.primary.resolve(context)
                         isUnderlineText = false

@@ -124,7 +124,7 @@ class BratevanCardActivateActivity : BaseNoBarActivity(), ToolbarBuilder, Activa
                     color = ColorTokens.turquiseBlue.resolve(this@BratevanCardActivateActivity)
                     isUnderlineText = false
                 },
-                onTextClicked = { openHelpFor(screen) }
+                onClick = { openHelpFor(screen) }
             )
         }
     }

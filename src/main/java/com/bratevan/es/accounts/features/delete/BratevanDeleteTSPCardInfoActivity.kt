@@ -38,14 +38,13 @@ class BratevanDeleteTSPCardInfoActivity : BaseNoBarActivity(),
     private fun getAmount(): String? = intent.getStringExtra("amount_quantity")
 
     // Marks the highlight text inside the description with a styled clickable span
-    private fun buildDescription(): SpannableString = setClickableSpan(
-        SpannableString(binding.description.text),
+    private fun buildDescription(): SpannableString = SpannableString(binding.description.text).setClickableSpan(
         getString(R.string.bratevan_delete_card_info_description_highlight),
     ) {
         clickableSpan({
             color = ColorTokens.linkColor.resolve(this@BratevanDeleteTSPCardInfoActivity)
             isUnderlineText = false
-        })
+        }) {}
     }
 
     private fun showDescription() {

@@ -14,7 +14,7 @@ import colors.ColorTokens
 import app.ui.ids.ViewIds
 import app.ui.util.setOnSafeClick
 import app.util.EmailContactHelper
-import app.util.createClickableSpan
+import app.ui.util.createClickableSpan
 import app.util.setClickSpannable
 import com.bratevan.BratevanApp
 import com.bratevan.latam.R
@@ -98,7 +98,7 @@ class BratevanCardFirstRechargeErrorActivity : BaseNoBarActivity(), ToolbarBuild
                     color = ColorTokens.linkColor.resolve(this@BratevanCardFirstRechargeErrorActivity)
                     isUnderlineText = false
                 },
-                onSpanClicked = {
+                onClick = {
                     // Hands the highlighted text to the mail manager
                     mailManager.setText(resources.getString(R.string.bratevan_card_id_card_error_third_desc_highlighted))
                 }

@@ -90,7 +90,7 @@ class BratevanAddFundsErrorActivity : BaseNoBarActivity(), ToolbarBuilder {
                 onClick = {
                     mailManager.setText(mailText)
                 },
-                spanSetter = {
+                updateDrawState = {
                     color = ThemeColor.Link.resolve(this@BratevanAddFundsErrorActivity)
                     isUnderlineText = false
                 }
