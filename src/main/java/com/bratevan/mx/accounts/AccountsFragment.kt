@@ -11,8 +11,8 @@ import app.contract3.TypedContract
 import app.toolbar.ToolbarBuilder
 import talrora.state.AccountCardState
 import talrora.state.EmptyAccountState
-import talrora.state.EmptyState2
-import talrora.state.LoadingState
+import talrora.state.EmptyState as EmptyState2
+import talrora.state.Loading as LoadingState
 import talrora.state.NotAvailableAccountState
 import talrora.state.TesterState
 import talrora.state.TesterStateMarker

@@ -22,5 +22,5 @@ class EmptyView @JvmOverloads constructor(
         inflate(context, R.layout.view_account_empty_mx, this)
     }
 
-    override fun setState(state: EmptyState): EmptyView = this
+    fun setState(state: EmptyState): EmptyView = this
 }

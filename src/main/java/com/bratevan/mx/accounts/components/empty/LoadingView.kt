@@ -1,6 +1,6 @@
 package com.bratevan.mx.accounts.components.empty
 
-import talrora.state.LoadingState
+import talrora.state.Loading as LoadingState
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
@@ -22,5 +22,5 @@ class LoadingView @JvmOverloads constructor(
         inflate(context, R.layout.view_account_loading_mx, this)
     }
 
-    override fun setState(state: LoadingState): LoadingView = this
+    fun setState(state: LoadingState): LoadingView = this
 }

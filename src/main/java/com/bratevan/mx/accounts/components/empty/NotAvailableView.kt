@@ -29,7 +29,7 @@ class NotAvailableView @JvmOverloads constructor(
      * The state argument is never read, so every call applies the same texts and the same contact
      * action.
      */
-    override fun setState(state: NotAvailableAccountState): NotAvailableView {
+    fun setState(state: NotAvailableAccountState): NotAvailableView {
         // Each paragraph pairs a body string with its matching bold string resource; edit both
         // together.
         binding.ftvInfoFirst.setBoldSpanned(

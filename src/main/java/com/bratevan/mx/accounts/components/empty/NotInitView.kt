@@ -16,5 +16,5 @@ class NotInitView @JvmOverloads constructor(
     /**
      * Inflates no layout, so it shows nothing; setState ignores the state and returns this.
      */
-    override fun setState(state: EmptyAccountState): NotInitView = this
+    fun setState(state: EmptyAccountState): NotInitView = this
 }

@@ -27,7 +27,7 @@ class TesterView @JvmOverloads constructor(
      * these ids or the lookup fails. Handlers capture this state's lambdas, so a later state takes
      * effect only when passed to setState.
      */
-    override fun setState(state: TesterState): TesterView {
+    fun setState(state: TesterState): TesterView {
         findViewById<BratevanButton>(ViewIds.fbgetCard).setOnSafeClick {
             state.debitCad.invoke()
         }
