@@ -43,8 +43,7 @@ class EnergyWebviewActivity : BaseNoBarActivity(), EnergyWebView,
     val binding: ActivityEnergyWebViewBinding by ActivityViewBindingDelegate(
         ActivityEnergyWebViewBinding::class.java
     )
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarEnergyWebView
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarEnergyWebView
 
     fun setToolbarTitle(title: String) {
         toolbarView.updateViewModel(

@@ -47,8 +47,7 @@ class FinancesCFFragment : BaseFragment(), FinancesClickTrackerView,
         })
     }
 
-    override val toolbarView: ToolbarComponentView?
-        get() = view?.findViewById(ViewIds.toolbarFinancesEs)
+    override fun getToolbarView(): ToolbarComponentView? = view?.findViewById(ViewIds.toolbarFinancesEs)
 
     /**
      * Only these two hosts inject the presenter. Under any other host it stays uninitialised, and

@@ -175,8 +175,7 @@ class TelcoWebviewActivity :
         )
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarTelcoWebView
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarTelcoWebView
 
     override fun close() {
         finish()

@@ -46,7 +46,7 @@ class AccountsFragment : BaseFragment(), ToolbarBuilder, PopupListener, StoreVie
         store.bind(this)
     }
 
-    override val toolbarView: ToolbarComponentView get() = binding.toolbarAccounts
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarAccounts
 
     /**
      * Runs on every resume. It starts as a no-op and only an EmptyState2 replaces it, so other

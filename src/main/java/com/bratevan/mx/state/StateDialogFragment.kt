@@ -50,8 +50,7 @@ class StateDialogFragment :
 
     lateinit var closeHandler: CloseHandler
 
-    override val toolbarView: ToolbarComponentView
-        get() = requireView().findViewById(ViewIds.toolbarState)
+    override fun getToolbarView(): ToolbarComponentView = requireView().findViewById(ViewIds.toolbarState)
 
     /**
      * Lazy, so the same adapter instance backs the list and the items pushed by showItems.

@@ -39,8 +39,7 @@ class FinancingWebviewStatusActivity : BaseInsuranceActivity(), WebviewStatusVie
         FinancingComponent.builder().getAppComponent(BratevanApp.getInstance(this).getComponent()).build()
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = findViewById(ViewIds.toolbarWebviewStatus)
+    override fun getToolbarView(): ToolbarComponentView = findViewById(ViewIds.toolbarWebviewStatus)
 
     private fun injectDependencies() {
         component.plus(WebviewStatusModule(this)).inject(this)

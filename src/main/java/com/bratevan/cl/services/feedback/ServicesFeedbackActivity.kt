@@ -77,8 +77,7 @@ class ServicesFeedbackActivity : BaseNoBarActivity(), FeedbackView, WebUrlHandle
 
     override fun openUrl(url: String) = binding.wvProductsFeedback.loadUrl(url)
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarProductsFeedback
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarProductsFeedback
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

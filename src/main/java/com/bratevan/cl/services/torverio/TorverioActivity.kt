@@ -120,8 +120,7 @@ class TorverioActivity : BaseNoBarActivity(), TorverioView, WebUrlHandler, Toolb
             .inject(this)
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarTorverio
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarTorverio
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)

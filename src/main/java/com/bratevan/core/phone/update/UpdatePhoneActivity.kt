@@ -31,8 +31,7 @@ class UpdatePhoneActivity : BaseNoBarActivity(), PhoneView, ToolbarBuilder {
     @Inject
     lateinit var presenter: UpdatePhonePresenter
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarAddPhone
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarAddPhone
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

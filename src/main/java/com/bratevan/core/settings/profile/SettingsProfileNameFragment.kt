@@ -39,8 +39,7 @@ class SettingsProfileNameFragment :
         this
     )
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarProfileSelection
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarProfileSelection
 
     @Inject
     lateinit var presenter: NamePresenter

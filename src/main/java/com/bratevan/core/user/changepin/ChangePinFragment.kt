@@ -209,6 +209,5 @@ class ChangePinFragment : CoreFragment(), ChangePinView, ToolbarBuilder {
         super.onPause()
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarRegisterPin
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarRegisterPin
 }

@@ -48,8 +48,7 @@ class DetailCFAmazonFinancesActivity : BaseNoBarActivity(), ToolbarBuilder,
     }
 
 
-    override val toolbarView: ToolbarComponentView
-        get() = findViewById(ViewIds.toolbarDetail)
+    override fun getToolbarView(): ToolbarComponentView = findViewById(ViewIds.toolbarDetail)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

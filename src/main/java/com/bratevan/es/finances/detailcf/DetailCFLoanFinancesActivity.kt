@@ -47,8 +47,7 @@ class DetailCFLoanFinancesActivity : BaseNoBarActivity(), ToolbarBuilder, LoanFi
     }
 
 
-    override val toolbarView: ToolbarComponentView
-        get() = findViewById(ViewIds.toolbarDetail)
+    override fun getToolbarView(): ToolbarComponentView = findViewById(ViewIds.toolbarDetail)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

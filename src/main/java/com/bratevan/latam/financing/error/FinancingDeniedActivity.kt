@@ -26,8 +26,7 @@ class FinancingDeniedActivity : BaseInsuranceActivity(), ToolbarBuilder, NavBarT
         }
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = findViewById(ViewIds.toolbarLatamLoanDenied)
+    override fun getToolbarView(): ToolbarComponentView = findViewById(ViewIds.toolbarLatamLoanDenied)
 
     fun createTitleView(context: Context) = context.createHelpTitleLink()
 

@@ -15,7 +15,7 @@ class ConditionsDialogFragment : DialogFragment(), ToolbarBuilder {
     /**
      * Null until the view exists, and null if the layout has no view with that id.
      */
-    override val toolbarView: ToolbarComponentView? get() = view?.findViewById(ViewIds.toolbarWebview)
+    override fun getToolbarView(): ToolbarComponentView? = view?.findViewById(ViewIds.toolbarWebview)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -63,7 +63,7 @@ class FinancingStepsFragment :
     override val layoutResId: Int
         get() = R.layout.view_financing_profiling
 
-    override val toolbarView: ToolbarComponentView get() = toolbarFinances
+    override fun getToolbarView(): ToolbarComponentView = toolbarFinances
 
     // Created on first access, which happens inside the observeLazy lambdas in bindPresenter.
     private val communeViewModel: CommuneModel by lazy {

@@ -32,8 +32,7 @@ class FinancingVerifyingSignatureFragment :
     ToolbarBuilder {
 
     override fun getLayoutResId() = R.layout.view_financing_verifying_signature
-    override val toolbarView: ToolbarComponentView?
-        get() = view?.findViewById(R.id.toolbarSignature)
+    override fun getToolbarView(): ToolbarComponentView? = view?.findViewById(R.id.toolbarSignature)
 
     @Inject
     lateinit var presenter: FinancingVerifyingSignaturePresenter

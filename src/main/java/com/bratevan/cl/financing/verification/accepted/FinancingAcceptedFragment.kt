@@ -26,8 +26,7 @@ class FinancingAcceptedFragment :
     /**
      * Null until the fragment's view exists, and again after the view is destroyed.
      */
-    override val toolbarView: ToolbarComponentView?
-        get() = view?.findViewById<ToolbarComponentView>(ViewIds.toolbarAccepted)
+    override fun getToolbarView(): ToolbarComponentView? = view?.findViewById<ToolbarComponentView>(ViewIds.toolbarAccepted)
 
     /**
      * Requires a FinancingVerificationActivity host; the accepted component is created from that

@@ -28,8 +28,7 @@ open class FinancingRUTFragment :
     lateinit var presenter: FinancingRutPresenter
 
     override fun getLayoutResId(): Int = R.layout.activity_financing_rut
-    override val toolbarView: ToolbarComponentView?
-        get() = toolbarRut
+    override fun getToolbarView(): ToolbarComponentView? = toolbarRut
 
     override fun initViews() {
         setupToolbar()

@@ -16,8 +16,7 @@ class FinancingSelfieFragment : BaseFragment(), SelfieView, ToolbarBuilder {
 
     override fun getLayoutResId(): Int = R.layout.activity_financing_selfie
 
-    override val toolbarView: ToolbarComponentView?
-        get() = view?.findViewById(ViewIds.toolbarFinancingSelfie)
+    override fun getToolbarView(): ToolbarComponentView? = view?.findViewById(ViewIds.toolbarFinancingSelfie)
 
     lateinit var presenter: FinancingEducationPresenter
 

@@ -25,8 +25,7 @@ class ConfirmPhoneFragment : CoreFragment(), ConfirmPhoneView, ToolbarBuilder {
     @Inject
     lateinit var presenter: ConfirmPhonePresenter
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarRequestPhone
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarRequestPhone
 
     override fun getLayoutId(): Int = R.layout.fragment_phone_confirm
 

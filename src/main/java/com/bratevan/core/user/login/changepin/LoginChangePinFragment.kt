@@ -150,8 +150,7 @@ class LoginChangePinFragment : CoreFragment(), ErrorView, ToolbarBuilder {
         ).show()
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarRegisterPin
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarRegisterPin
 
     fun setSubtitle(message: String) {
         binding.subtitleView.text = message

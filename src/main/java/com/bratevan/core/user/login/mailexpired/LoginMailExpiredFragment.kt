@@ -21,7 +21,7 @@ class LoginMailExpiredFragment :
      * The getter reads the binding on each access, so it is only valid while the view exists.
      */
     val binding by FragmentViewBindingDelegate(FragmentMailExpiredBinding::class.java, this)
-    override val toolbarView: ToolbarComponentView get() = binding.toolbarMailExpired
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarMailExpired
 
     lateinit var presenter: LoginMailExpiredPresenter
 

@@ -61,8 +61,7 @@ class FinancingAcceptedCardFragment : BaseFragment(),
     /**
      * Null whenever the fragment has no view, for example before creation or after destruction.
      */
-    override val toolbarView: ToolbarComponentView?
-        get() = view?.findViewById(ViewIds.toolbarAcceptedCard)
+    override fun getToolbarView(): ToolbarComponentView? = view?.findViewById(ViewIds.toolbarAcceptedCard)
 
     /**
      * requireView throws if this runs while the fragment has no view.

@@ -98,8 +98,7 @@ class FinancingOfferDocumentsFragment : BaseFragment(), FinancingOfferDocumentsV
         wbSelectCard.setupWebView()
     }
 
-    override val toolbarView: ToolbarComponentView?
-        get() = toolbarSelectCard
+    override fun getToolbarView(): ToolbarComponentView? = toolbarSelectCard
 
     override fun hideLoading() {
         // When loading is null, nothing happens.

@@ -85,8 +85,7 @@ class FinancingVerifyingSignatureFragment :
         wbSignatureSuccess.loadUrl(url)
     }
 
-    override val toolbarView: ToolbarComponentView?
-        get() = toolbarSignature
+    override fun getToolbarView(): ToolbarComponentView? = toolbarSignature
 
     override fun showSignatureError() {
         clInfoView.show()

@@ -95,8 +95,7 @@ class FinancingReceiptFragment : BaseFragment(), ReceiptView, ViewModelHost, Too
     /**
      * This is null before the view is created and after it is destroyed.
      */
-    override val toolbarView: ToolbarComponentView?
-        get() = view?.findViewById(ViewIds.toolbarReceipt)
+    override fun getToolbarView(): ToolbarComponentView? = view?.findViewById(ViewIds.toolbarReceipt)
 
     override val fragmentActivity: FragmentActivity
         get() = requireActivity()

@@ -26,8 +26,7 @@ class FinancingSelmeNexFragment : BaseFragment(), StoreView<SelmeNexState>, Tool
     @Inject
     lateinit var store: FinancingSelmeNexStore
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbar
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbar
 
     /**
      * The store renders SelmeNexState through this view, so it must be injected before

@@ -94,6 +94,5 @@ class FinancingRUTCheckFragment : FinancingRUTFragment(), Provider<String> {
      */
     override val layoutResId: Int
         get() = R.layout.activity_financing_rut_check
-    override val toolbarView: ToolbarComponentView?
-        get() = view?.findViewById(ViewIds.toolbarRutCheck)
+    override fun getToolbarView(): ToolbarComponentView? = view?.findViewById(ViewIds.toolbarRutCheck)
 }

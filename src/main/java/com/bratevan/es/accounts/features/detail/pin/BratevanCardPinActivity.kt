@@ -46,8 +46,7 @@ class BratevanCardPinActivity : BaseNoBarActivity(), ToolbarBuilder, BratevanCar
         component.inject(this)
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = toolbarPin
+    override fun getToolbarView(): ToolbarComponentView = toolbarPin
 
     @Inject
     lateinit var presenter: BratevanCardPinPresenter

@@ -57,7 +57,7 @@ class BratevanDirectDebitDatesFragment : BaseFragment(), DirectDebitDatesView {
      */
     override fun onPrepareView() {
         if (activity is BratevanDirectDebitMainActivity) {
-            (activity as BratevanDirectDebitMainActivity).component.newPresenterComponent(
+            (activity as BratevanDirectDebitMainActivity).component.toSummary(
                 DirectDebitPresenterFactory(this)
             ).inject(this)
         } else if (activity is BratevanDirectDebitCompanyDetailActivity) {

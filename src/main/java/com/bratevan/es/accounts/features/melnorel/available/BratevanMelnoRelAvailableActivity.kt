@@ -50,8 +50,7 @@ class BratevanMelnoRelAvailableActivity() : BaseNoBarActivity(), ToolbarBuilder 
         slideOutToBottom()
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarMelnoRelAvailable
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarMelnoRelAvailable
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -100,8 +100,7 @@ class BratevanMelnoRelAccountOwnerErrorActivity : BaseNoBarActivity(), DrataTixV
         initViews()
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarMelnoRelError
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarMelnoRelError
 
     companion object {
         fun createIntent(context: Context): Intent {

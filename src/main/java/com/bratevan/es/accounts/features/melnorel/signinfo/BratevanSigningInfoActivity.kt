@@ -20,7 +20,7 @@ import utils.binding.ActivityViewBindingDelegate
 class BratevanSigningInfoActivity : BaseNoBarActivity(), ToolbarBuilder {
   private val binding by ActivityViewBindingDelegate(ActivityBratevanCardSigningInfoBinding::class.java)
 
-  override val toolbarView: ToolbarComponentView get() = binding.toolbarSigningInfo
+  override fun getToolbarView(): ToolbarComponentView = binding.toolbarSigningInfo
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

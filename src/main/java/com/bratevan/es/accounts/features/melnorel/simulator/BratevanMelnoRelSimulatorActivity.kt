@@ -53,7 +53,7 @@ class BratevanMelnoRelSimulatorActivity :
   private val simulatorValue: Double get() =
     binding.ftvSimulatorValue.text.drop(1).toString().replace(".", "").replace(",", "").toDouble()
 
-  override val toolbarView: ToolbarComponentView get() = binding.toolbarMelnoRelSimulator
+  override fun getToolbarView(): ToolbarComponentView = binding.toolbarMelnoRelSimulator
 
   /**
    * Read from the intent on every access. A missing extra falls back to a default

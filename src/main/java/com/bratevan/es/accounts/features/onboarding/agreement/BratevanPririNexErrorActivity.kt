@@ -17,8 +17,7 @@ import utils.binding.ActivityViewBindingDelegate
  * finish it, returning to the screen below.
  */
 class BratevanPririNexErrorActivity : BaseNoBarActivity(), ToolbarBuilder {
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarAgreementError
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarAgreementError
 
     companion object {
         fun createIntent(context: Context) =

@@ -32,8 +32,7 @@ class BratevanCardIdentityDocumentActivity :
     BaseNoBarActivity(),
     BratevanCardIdentityView,
     ToolbarBuilder {
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarIdentityDocument
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarIdentityDocument
 
     companion object {
         fun createIntent(context: Context) =

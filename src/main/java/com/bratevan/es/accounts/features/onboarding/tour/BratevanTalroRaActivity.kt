@@ -135,8 +135,7 @@ class BratevanTalroRaActivity : BaseNoBarActivity(), TalroRaView, ToolbarBuilder
         startActivity(BratevanStepsAccountActivity.createIntent(this))
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarTourAccounts
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarTourAccounts
 
     companion object {
         fun newIntent(context: Context): Intent {

@@ -28,8 +28,8 @@ class BratevanDirectDebitCompanyDetailActivity : BaseNoBarActivity(), ToolbarBui
 
     val component by lazy {
         DirectDebitComponent.builder()
-            .appComponent(BratevanApp.getInstance(this).getComponent())
-            .activityModule(ActivityModule(this)).build()
+            .setAppComponent(BratevanApp.getInstance(this).getComponent())
+            .setActivityModule(ActivityModule(this)).build()
     }
 
     /**
@@ -42,8 +42,7 @@ class BratevanDirectDebitCompanyDetailActivity : BaseNoBarActivity(), ToolbarBui
     private val mandateTitle: String
         get() = intent.extras?.getString(MANDATE_TITLE) ?: ""
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarDirectDebitDetail
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarDirectDebitDetail
 
     /**
      * Runs the slide-out after the default back handling, mirroring the slideInFromRight applied

@@ -114,8 +114,7 @@ class BratevanSelectAccountActivity :
      * Toolbar
      */
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarSelectAccount
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarSelectAccount
 
     private fun setupToolbar() {
         configureToolbar {

@@ -229,6 +229,5 @@ class BratevanRechargeAccountResumeActivity : BaseNoBarActivity(), ToolbarBuilde
         )
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarRechargeResume
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarRechargeResume
 }

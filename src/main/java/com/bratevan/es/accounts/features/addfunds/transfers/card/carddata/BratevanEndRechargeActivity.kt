@@ -42,8 +42,7 @@ class BratevanEndRechargeActivity : BaseNoBarActivity(), RechargeView,
             .endRechargeModule(EndRechargeModule(this))
             .build()    }
 
-    override val toolbarView: ToolbarComponentView
-        get() = findViewById(R.id.toolbarEndRecharge)
+    override fun getToolbarView(): ToolbarComponentView = findViewById(R.id.toolbarEndRecharge)
 
     /**
      * Injection uses the lazily built screen component; the passed component is not used.

@@ -66,8 +66,7 @@ class BratevanManageCardsActivity : BaseNoBarActivity(),
         getListener(it)
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarManageCards
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarManageCards
 
     @Inject
     override lateinit var presenter: ManageCardsPresenter
