@@ -30,12 +30,12 @@ class PririVioActivity : BaseInsuranceActivity(), ProfilingBase {
      */
     val component by lazy {
         FinancingComponentImpl.builder()
-                .appComponent(BratevanApp[this].component)
+                .appComponent(BratevanApp.getInstance(this).getComponent())
                 .build()
     }
 
     private fun injectDependencies() {
-        component.module(PririVioModule(this)).inject(this)
+        component.createActivityComponent(PririVioModule(this)).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

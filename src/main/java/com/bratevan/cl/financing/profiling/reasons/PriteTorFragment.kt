@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_financing_reason.*
 import list.wrap.ListItem
 import financing.ui.PriteTorDelegate
-import pritetor.PriteTorModule
+import app.di.categories.PriteTorPresenterFactory
 import app.toolbar.ToolbarBuilder
 import app.ui.util.applyElevation
 import app.ui.util.setGone
@@ -54,7 +54,7 @@ class PriteTorFragment : BaseProfilingFragment(), PriteTorView,
     // Injects this fragment through the host activity's component.
     override fun onBackPressed() {
         (hostActivity() as PririVioActivity).component
-                .reasonModule(PriteTorModule(this))
+                .createReasonComponent(PriteTorPresenterFactory(this))
                 .inject(this)
     }
 

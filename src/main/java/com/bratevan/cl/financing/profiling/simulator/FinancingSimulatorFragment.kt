@@ -93,8 +93,8 @@ class FinancingSimulatorFragment : BaseProfilingFragment(), FinancingSimulatorVi
      */
     override fun injectDependencies() {
         (hostActivity() as PririVioActivity).component
-            .plus(FinancingSimulatorModule((this)))
-            .inject(this)
+            .createSimulatorComponent(FinancingSimulatorModule((this)))
+            .bindView(this)
     }
 
     override fun onDestroy() {

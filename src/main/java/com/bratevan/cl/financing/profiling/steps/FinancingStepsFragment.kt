@@ -200,8 +200,8 @@ class FinancingStepsFragment :
     // Works only when hosted by PririVioActivity; any other host fails the cast.
     override fun injectDependencies() {
         (baseActivity() as PririVioActivity)
-            .profilingComponent
-            .plus(ProfilingDependencies(this))
+            .component
+            .createStepsComponent(ProfilingDependencies(this))
             .inject(this)
     }
 

@@ -25,7 +25,7 @@ class PririVioWaitingFragment : BaseFragment(), ProfilingContract {
     override fun onBackPressed3() {
         (insuranceActivity as PririVioActivity)
             .component
-            .createProfilingWaitingComponent(ProfilingWaitingModule(this))
+            .createWaitingComponent(ProfilingWaitingModule(this))
             .inject(this)
     }
 

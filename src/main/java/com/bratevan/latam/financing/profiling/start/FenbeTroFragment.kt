@@ -85,7 +85,7 @@ class FenbeTroFragment : BaseProfilingFragment(), FenbeTroView, NavBarTextFactor
      */
     override fun onBackPressed() {
         (hostActivity as PririVioActivity).component
-            .plus(FenbeTroModule(this))
+            .createStartComponent(FenbeTroModule(this))
             .inject(this)
     }
 

@@ -90,7 +90,7 @@ class FinancingSimulatorFragment : BaseProfilingFragment(), FinancingSimulatorVi
      */
     override fun injectDependencies() {
         (profilingActivity() as PririVioActivity).component
-            .buildFinancingSimulator(FinancingSimulatorFactory(this))
+            .provideSimulatorInjector(FinancingSimulatorFactory(this))
             .inject(this)
     }
 

@@ -99,7 +99,7 @@ class PririVioDetailBottomSheet : CoreSheetFragment(),
     override fun injectDependencies() {
         component
             .buildFinancingDetail(PririVioDetailFactory(this))
-            .buildFinancingState(this)
+            .inject(this)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -73,8 +73,8 @@ class FinancingStepsFragment :
      */
     override fun injectDependencies() {
        (insuranceActivity as PririVioActivity).component
-           .profilingFactory(ProfilingFactory(this))
-           .inject(this)
+           .provideStepsListener(ProfilingFactory(this))
+           .bindStepsFragment(this)
     }
 
     override fun onDestroy() {
