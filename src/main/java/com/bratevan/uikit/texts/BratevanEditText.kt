@@ -278,7 +278,7 @@ open class BratevanEditText @JvmOverloads constructor(
         }
     }
 
-    private fun setInputType(inputType: Int) {
+    fun setInputType(inputType: Int) {
         when (style) {
             Style.EDIT_TEXT_UNDERLINE -> {
                 etField.setInputType(inputType)

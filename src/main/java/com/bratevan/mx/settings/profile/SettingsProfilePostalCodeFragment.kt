@@ -82,7 +82,7 @@ class SettingsProfilePostalCodeFragment : CoreFragment(), PostalCodeView {
             setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent))
             setHint(getString(R.string.profile_postal_code))
             // Input is capped at 7 characters on a single line.
-            maxLength = 7
+            setMaxLength(7)
             maxLines = 1
             imeOptions = EditorInfo.IME_ACTION_DONE
         }

@@ -161,7 +161,7 @@ class LoginPsd2PinFragment : CoreFragment(), LoginPsd2PinView, ToolbarBuilder {
     private fun setupPinObservers() {
         // The keyboard is opened before the pin observer is attached.
         FormUtils.showKeyboard(activity)
-        binding.pinComponent.observer = {
+        binding.pinComponent.setObserver {
             if (::presenter.isInitialized) {
                 // The presenter receives both whether the result is Valid and the current code, so
                 // it decides which dialog to show.

@@ -133,7 +133,7 @@ class FinancingConfirmationDataComponent(
             )
         }
 
-        pinComponent.observer = {
+        pinComponent.setObserver {
             when (it) {
                 is PinResult.Valid -> {
                     pinConfirmed = true
