@@ -42,7 +42,7 @@ open class BratevanEditTextView @JvmOverloads constructor(
 
     fun applyStyle(style: TextStyle2) = apply {
         setTextColor(style.color.resolve(context))
-        setTextSize(style.margin.firstRes, context.resources.getDimension((style.margin.secondRes)))
+        setTextSize(style.margin.firstRes, context.resources.getDimension(style.margin.secondRes))
         typeface = style.font.loadTypeface(context)
     }
 

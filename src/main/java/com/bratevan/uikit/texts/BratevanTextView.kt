@@ -72,7 +72,7 @@ open class BratevanTextView @JvmOverloads constructor(
 
     override fun TextStyle2.applyStyle() {
         setTextColor(color.resolve(context))
-        setTextSize(margin.firstRes, context.resources.getDimension((margin.secondRes)))
+        setTextSize(margin.firstRes, context.resources.getDimension(margin.secondRes))
         typeface = font.loadTypeface(context)
     }
 }
