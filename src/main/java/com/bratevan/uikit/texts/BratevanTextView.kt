@@ -13,7 +13,7 @@ import com.bratevan.domain.entities.core.helpers.toStrategy
 import com.bratevan.uikit.R
 import app.ui.label.ResStyledView
 import app.ui.label.TypedView
-import style.DefaultTextStyle
+import app.financing.style.DefaultTextStyle
 import app.financing.style.TextStyle2
 import app.financing.style.TextStyleSource
 
@@ -25,11 +25,11 @@ open class BratevanTextView @JvmOverloads constructor(
     override val res: ResStyledView.StyleRes = ResStyledView.StyleRes(
         R.styleable.FTextView,
         R.styleable.FTextView_ft_text_style,
-        DefaultTextStyle.toId()
+        DefaultTextStyle.styleId
     )
 ) : AppCompatTextView(context, attrs, defStyleAttr), TypedView<TextStyle2, BratevanTextView>, TextStyleSource {
     init {
-        applyStyleWhenReady(this) {
+        runMode(this) {
             val a = obtainAttrs(attrs, context)
             // Falls back to res.idDefault, which is DefaultTextStyle's id by default.
             val id = a.getInt(res.style, res.idDefault)
@@ -43,12 +43,12 @@ open class BratevanTextView @JvmOverloads constructor(
     /**
      * Missing strategy means Normal.
      */
-    override fun TypedArray.readAttributes() {
-        getInt(R.styleable.FTextView_ft_text_strategy, Normal.id).idToStrategy()
+    override fun readAttributes(array: TypedArray) {
+        idToStrategy(array.getInt(R.styleable.FTextView_ft_text_strategy, Normal.id))
             .also(::setStrategy)
     }
 
-    override val view: BratevanTextView
+    val view: BratevanTextView
         get() = this
 
     /**
@@ -67,10 +67,10 @@ open class BratevanTextView @JvmOverloads constructor(
     /**
      * Runs the builder on this view and returns it for chaining.
      */
-    fun createView(f: BratevanTextView.() -> Unit) =
+    override fun createView(f: BratevanTextView.() -> Unit) =
         apply(f)
 
-    override fun TextStyle2.applyStyle() {
+    override fun setStyle(style: TextStyle2) = with(style) {
         setTextColor(color.resolve(context))
         setTextSize(margin.firstRes, context.resources.getDimension(margin.secondRes))
         typeface = font.loadTypeface(context)
