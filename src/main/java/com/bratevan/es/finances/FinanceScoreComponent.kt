@@ -12,7 +12,7 @@ import com.bratevan.ui.widget.card.score.ScoreCircularPie
 import com.bratevan.uikit.texts.BratevanTextView
 import app.ui.ids.ViewIds
 import app.financing.card3.PieChartViewModel
-import style.FinScoreLowStyle
+import app.financing.style.DordeRoLowStyle as FinScoreLowStyle
 import app.financing.style.DordeRoStyle
 
 /**

@@ -9,7 +9,7 @@ import arrow.core.Option
 import arrow.core.some
 import com.bratevan.uikit.R
 import app.ui.label.StyleMarker
-import style.DefaultTextStyle
+import app.financing.style.DefaultTextStyle
 import app.financing.style.TextStyle2
 import app.financing.style.TextStyleSource
 

@@ -12,7 +12,7 @@ import app.ui.util.setRippleClick
 import app.ui.label.ModelView
 import app.ui.label.StyleValue
 import app.financing.style.BulletTextViewModel
-import style.DefaultTextStyle
+import app.financing.style.DefaultTextStyle
 import app.financing.style.TextStyle2
 
 class BulletTextView @JvmOverloads constructor(

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 import app.ui.ids.ViewIds
-import style.BodyGreyStyle
+import app.financing.style.BodyGrayStyle as BodyGreyStyle
 import app.financing.style.LinkBlueSmallStyle
 
 @StabilityInferred(parameters = 0)
