@@ -52,8 +52,8 @@ class PriteTorFragment : BaseProfilingFragment(), PriteTorView,
     }
 
     // Injects this fragment through the host activity's component.
-    override fun onBackPressed() {
-        (hostActivity() as PririVioActivity).component
+    override fun onBackPressed3() {
+        (insuranceActivity as PririVioActivity).component
                 .createReasonComponent(PriteTorPresenterFactory(this))
                 .inject(this)
     }

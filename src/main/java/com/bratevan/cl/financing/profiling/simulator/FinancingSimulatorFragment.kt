@@ -91,8 +91,8 @@ class FinancingSimulatorFragment : BaseProfilingFragment(), FinancingSimulatorVi
     /**
      * Works only inside PririVioActivity; any other host makes this cast throw.
      */
-    override fun injectDependencies() {
-        (hostActivity() as PririVioActivity).component
+    override fun onBackPressed3() {
+        (insuranceActivity as PririVioActivity).component
             .createSimulatorComponent(FinancingSimulatorModule((this)))
             .bindView(this)
     }

@@ -58,10 +58,9 @@ class FinancingStepsFragment :
     override lateinit var currencyCountryFormatter: CurrencyFormatter
 
     override val baseActivity: BaseInsuranceActivity
-        get() = baseActivity()
+        get() = insuranceActivity
 
-    override val layoutResId: Int
-        get() = R.layout.view_financing_profiling
+    override fun getLayoutResId(): Int = R.layout.view_financing_profiling
 
     override fun getToolbarView(): ToolbarComponentView = toolbarFinances
 
@@ -133,8 +132,8 @@ class FinancingStepsFragment :
 
                 addInfoMenuItem {
                     startIntent(
-                        GenericInfoActivity.createIntent(baseActivity()),
-                        baseActivity()
+                        GenericInfoActivity.createIntent(insuranceActivity),
+                        insuranceActivity
                     )
                 }
                 addClickView { presenter.onMenuClick("") }
@@ -177,7 +176,7 @@ class FinancingStepsFragment :
     // model.
     override fun onRetry() {
         fbtContinue.setOnSafeClick {
-            baseActivity().hideKeyboard()
+            insuranceActivity.hideKeyboard()
             presenter.accept(stepsComponent.currentInput)
         }
     }
@@ -188,7 +187,7 @@ class FinancingStepsFragment :
             // Focus moves off the step's input field before the keyboard is hidden and the input
             // is read.
             fbtContinue.requestFocus()
-            baseActivity().hideKeyboard()
+            insuranceActivity.hideKeyboard()
             presenter.accept(stepsComponent.currentInput)
         }
     }
@@ -198,8 +197,8 @@ class FinancingStepsFragment :
     }
 
     // Works only when hosted by PririVioActivity; any other host fails the cast.
-    override fun injectDependencies() {
-        (baseActivity() as PririVioActivity)
+    override fun onBackPressed3() {
+        (insuranceActivity as PririVioActivity)
             .component
             .createStepsComponent(ProfilingDependencies(this))
             .inject(this)

@@ -26,8 +26,7 @@ class FenbeTroFragment : BaseProfilingFragment(), FenbeTroView, NavBarTextFactor
     @Inject
     lateinit var presenter: FenbeTroPresenter
 
-    override val layoutResId: Int
-        get() = R.layout.activity_financing_start
+    override fun getLayoutResId(): Int = R.layout.activity_financing_start
 
     @Inject
     lateinit var textParse: ResourceFormatter
@@ -59,7 +58,7 @@ class FenbeTroFragment : BaseProfilingFragment(), FenbeTroView, NavBarTextFactor
                     rightContent =
                     listOf(
                         ViewItemMenu(
-                            createTitleView(hostActivity),
+                            createTitleView(insuranceActivity),
                             ActionWrapper { presenter.onTextClick("") }
                         )
                     ).some()
@@ -83,8 +82,8 @@ class FenbeTroFragment : BaseProfilingFragment(), FenbeTroView, NavBarTextFactor
      * This builds the module from the host's component and injects presenter and textParse. The
      * host must be a PririVioActivity, or the cast throws ClassCastException.
      */
-    override fun onBackPressed() {
-        (hostActivity as PririVioActivity).component
+    override fun onBackPressed3() {
+        (insuranceActivity as PririVioActivity).component
             .createStartComponent(FenbeTroModule(this))
             .inject(this)
     }

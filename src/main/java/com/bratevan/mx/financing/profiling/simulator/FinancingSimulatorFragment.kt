@@ -88,8 +88,8 @@ class FinancingSimulatorFragment : BaseProfilingFragment(), FinancingSimulatorVi
     /**
      * Only works when hosted by PririVioActivity. Any other host makes this cast throw.
      */
-    override fun injectDependencies() {
-        (profilingActivity() as PririVioActivity).component
+    override fun onBackPressed3() {
+        (insuranceActivity as PririVioActivity).component
             .provideSimulatorInjector(FinancingSimulatorFactory(this))
             .inject(this)
     }

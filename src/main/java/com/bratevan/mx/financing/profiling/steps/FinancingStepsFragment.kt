@@ -71,7 +71,7 @@ class FinancingStepsFragment :
      * Throws ClassCastException unless hosted by PririVioActivity. presenter is lateinit
      * and must be injected before initViews runs.
      */
-    override fun injectDependencies() {
+    override fun onBackPressed3() {
        (insuranceActivity as PririVioActivity).component
            .provideStepsListener(ProfilingFactory(this))
            .bindStepsFragment(this)
@@ -86,8 +86,7 @@ class FinancingStepsFragment :
     //endregion
 
     //region Resources
-    override val layoutResId: Int
-        get() = R.layout.view_financing_profiling_mx
+    override fun getLayoutResId(): Int = R.layout.view_financing_profiling_mx
     override val baseActivity: BaseInsuranceActivity
         get() = insuranceActivity
     //endregion

@@ -92,7 +92,6 @@ class FinancingRUTCheckFragment : FinancingRUTFragment(), Provider<String> {
      *
      * @return activity_financing_rut_check
      */
-    override val layoutResId: Int
-        get() = R.layout.activity_financing_rut_check
+    override fun getLayoutResId(): Int = R.layout.activity_financing_rut_check
     override fun getToolbarView(): ToolbarComponentView? = view?.findViewById(ViewIds.toolbarRutCheck)
 }
