@@ -223,9 +223,9 @@ class HomeSettingsActivity : BaseNoBarActivity(), HomeSettingsView {
         // argument "40" and progress 40.
         progressBar.bind(
                 LearningProgressBarModel(
-                        label = getString(R.string.dashboard_learning_progress_incomplete, learning.completePercent.toString()),
-                        icon = R.drawable.ic_check_circle_gray,
-                        progress = learning.completePercent
+                        text = getString(R.string.dashboard_learning_progress_incomplete, learning.completePercent.toString()),
+                        iconResource = R.drawable.ic_check_circle_gray,
+                        percentage = learning.completePercent
                 )
         )
     }
@@ -237,9 +237,9 @@ class HomeSettingsActivity : BaseNoBarActivity(), HomeSettingsView {
         clLearning.show()
         progressBar.bind(
                 LearningProgressBarModel(
-                        label = getString(R.string.dashboard_learning_progress_complete),
-                        icon = R.drawable.ic_check_circle_green,
-                        progress = 100
+                        text = getString(R.string.dashboard_learning_progress_complete),
+                        iconResource = R.drawable.ic_check_circle_green,
+                        percentage = 100
                 )
         )
     }
