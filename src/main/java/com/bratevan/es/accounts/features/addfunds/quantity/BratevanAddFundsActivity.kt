@@ -206,8 +206,8 @@ class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuild
     override fun showTitle(minAmount: String) {
         binding.moneyInput.setInfo(
             MoneyInputInfo(
-                title = getString(R.string.bratevan_transfer_min_amount, minAmount),
-                isError = true
+                text = getString(R.string.bratevan_transfer_min_amount, minAmount),
+                error = true
             )
         )
     }
@@ -215,8 +215,8 @@ class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuild
     override fun showSubtitle(maxAmount: String) {
         binding.moneyInput.setInfo(
             MoneyInputInfo(
-                title = getString(R.string.bratevan_transfer_max_amount, maxAmount),
-                isError = true
+                text = getString(R.string.bratevan_transfer_max_amount, maxAmount),
+                error = true
             )
         )
     }

@@ -51,8 +51,8 @@ class BratevanMelnoRelAccountOwnerErrorActivity : BaseNoBarActivity(), DrataTixV
 
     private fun bindDescription() {
         // Two separate substrings of the same description view are bolded, one per call.
-        binding.ftvDescription.setBoldSpanned(boldText = getString(R.string.loan_account_match_ko_more_info_first_step_highlited))
-        binding.ftvDescription.setBoldSpanned(boldText = getString(R.string.bratevan_extra_money_email))
+        binding.ftvDescription.setBoldSpanned(highlighted = getString(R.string.loan_account_match_ko_more_info_first_step_highlited))
+        binding.ftvDescription.setBoldSpanned(highlighted = getString(R.string.bratevan_extra_money_email))
     }
 
     private fun setupBackButton() {

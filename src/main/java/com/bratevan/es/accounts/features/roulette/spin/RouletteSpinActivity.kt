@@ -133,7 +133,7 @@ class RouletteSpinActivity : BaseNoBarActivity(), RouletteSpinView, ToolbarBuild
         configureToolbar {
             editBody {
                 addCustomView(
-                    ToolbarRouletteJackpotView(this@RouletteSpinActivity, jackpotAmount = jackpotAmount, isOpenPrize = shouldEnableJackpotFeature),
+                    ToolbarRouletteJackpotView(this@RouletteSpinActivity, jackpotBalance = jackpotAmount, jackpotEnabled = shouldEnableJackpotFeature),
                     Padding15Insets
                 ) {
                     // When the jackpot is disabled, tapping the jackpot view does nothing.
@@ -152,7 +152,7 @@ class RouletteSpinActivity : BaseNoBarActivity(), RouletteSpinView, ToolbarBuild
                 // Without an amount and with isOpenPrize false, the error view shows no prize, and
                 // taps on it are ignored.
                 addCustomView(
-                    ToolbarRouletteJackpotView(this@RouletteSpinActivity, isOpenPrize = false),
+                    ToolbarRouletteJackpotView(this@RouletteSpinActivity, jackpotEnabled = false),
                     Padding15Insets
                 ) { noOp() }
             }

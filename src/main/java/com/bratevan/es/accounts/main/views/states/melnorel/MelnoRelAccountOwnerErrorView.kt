@@ -27,8 +27,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     // the other.
     fun bindDescriptions() {
         val part1 = context.getString(R.string.loan_account_match_ko_more_info_first_step_highlited)
-        findViewById<BratevanTextView>(ViewIds.ftvDescription).setBoldSpanned(boldText = part1)
+        findViewById<BratevanTextView>(ViewIds.ftvDescription).setBoldSpanned(highlighted = part1)
         val part2 = context.getString(R.string.bratevan_extra_money_email)
-        findViewById<BratevanTextView>(ViewIds.ftvDescription).setBoldSpanned(boldText = part2)
+        findViewById<BratevanTextView>(ViewIds.ftvDescription).setBoldSpanned(highlighted = part2)
     }
 }
