@@ -46,7 +46,7 @@ class EnergyWebviewActivity : BaseNoBarActivity(), EnergyWebView,
     override fun getToolbarView(): ToolbarComponentView = binding.toolbarEnergyWebView
 
     fun setToolbarTitle(title: String) {
-        toolbarView.updateViewModel(
+        getToolbarView().updateViewModel(
             ToolbarViewModel(
                 title = TitleViewModel(
                     style = title.some()
@@ -74,7 +74,7 @@ class EnergyWebviewActivity : BaseNoBarActivity(), EnergyWebView,
 
     lateinit var presenter: EnergyWebViewPresenter
     fun setHelpButton () {
-        toolbarView.updateViewModel(
+        getToolbarView().updateViewModel(
                 ToolbarViewModel(
                     itemsMenu = listOf<ContactUsItemMenu>().some()
                 )
@@ -191,7 +191,7 @@ class EnergyWebviewActivity : BaseNoBarActivity(), EnergyWebView,
     }
 
     fun setContactUsButton () {
-        toolbarView.updateViewModel(
+        getToolbarView().updateViewModel(
             ToolbarViewModel(
                 itemsMenu = listOf(
                     ContactUsItemMenu(

@@ -54,7 +54,7 @@ class TelcoWebviewActivity :
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
 
     fun setToolbarTitle(title: String) {
-        toolbarView.updateViewModel(ToolbarViewModel(title = TitleViewModel(title.some()).some()))
+        getToolbarView().updateViewModel(ToolbarViewModel(title = TitleViewModel(title.some()).some()))
     }
 
     /**
@@ -71,7 +71,7 @@ class TelcoWebviewActivity :
     }
 
     fun showCloseButton() {
-        toolbarView.updateViewModel(ToolbarViewModel(itemsMenu = emptyList<ItemMenu>().some()))
+        getToolbarView().updateViewModel(ToolbarViewModel(itemsMenu = emptyList<ItemMenu>().some()))
     }
 
     private fun isWebAddress(target: String): Boolean {
@@ -166,7 +166,7 @@ class TelcoWebviewActivity :
     }
 
     fun addToolbarAction() {
-        toolbarView.updateViewModel(
+        getToolbarView().updateViewModel(
             ToolbarViewModel(
                 itemsMenu = listOf(
                     ContactUsItemMenu(ActionWrapper { openContactUs() })

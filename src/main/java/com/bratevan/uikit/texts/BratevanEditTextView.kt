@@ -27,7 +27,7 @@ open class BratevanEditTextView @JvmOverloads constructor(
             (attrs?.let {
                 val attributes = context.obtainStyledAttributes(attrs, R.styleable.FEditText)
                 try {
-                    val idStyle = attributes.getInt(R.styleable.FEditText_ft_text_style, DefaultTextStyle.toId())
+                    val idStyle = attributes.getInt(R.styleable.FEditText_ft_text_style, DefaultTextStyle.styleId)
                     resolveStyle(idStyle).some()
                 } catch (e: Exception) {
                     None

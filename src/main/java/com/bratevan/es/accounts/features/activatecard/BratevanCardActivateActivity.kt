@@ -79,7 +79,7 @@ class BratevanCardActivateActivity : BaseNoBarActivity(), ToolbarBuilder, Activa
         slideOutToBottom()
     }
 
-    override fun toolbarView(): ToolbarComponentView = binding.toolbarActivateCard
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarActivateCard
 
     //region Presenter
 

@@ -92,7 +92,7 @@ class BratevanCardActivatePanActivity : BaseNoBarActivity(), ToolbarBuilder, Act
         }
     }
 
-    override fun toolbarView(): ToolbarComponentView = binding.toolbarActivateCardPan
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarActivateCardPan
 
     //region Presenter
 

@@ -54,7 +54,7 @@ class FinancingVerificationProcessFragment :
     presenter.openFinancingLink()
   }
 
-  override fun toolbarView(): ToolbarComponentView = binding.toolbarVerificationProcess
+  override fun getToolbarView(): ToolbarComponentView = binding.toolbarVerificationProcess
 
   private fun setupToolbar() {
     toolbar {

@@ -44,7 +44,7 @@ import app.util.ActivityAnimations.slideOutToRight
 import utils.binding.ActivityViewBindingDelegate
 
 class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuilder {
-    override fun toolbarView(): ToolbarComponentView = binding.toolbarAddFunds
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarAddFunds
 
     /**
      * Set only by component.injectAddFundsActivity; as a lateinit, reading it earlier, as onCreate

@@ -56,7 +56,7 @@ class BratevanMelnoRelSuccessActivity : BaseNoBarActivity(), MelnoRelSuccessView
         component.bind(this)
     }
 
-    override fun toolbarView(): ToolbarComponentView = binding.toolbarMelnoRelSuccess
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarMelnoRelSuccess
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

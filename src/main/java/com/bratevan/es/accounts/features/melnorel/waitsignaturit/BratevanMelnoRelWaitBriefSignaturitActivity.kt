@@ -74,7 +74,7 @@ class BratevanMelnoRelWaitBriefSignaturitActivity : BaseNoBarActivity(), MelnoRe
         component.inject(this)
     }
 
-    override fun toolbarView(): ToolbarComponentView = binding.toolbarMelnoRelWaitSignaturit
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarMelnoRelWaitSignaturit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

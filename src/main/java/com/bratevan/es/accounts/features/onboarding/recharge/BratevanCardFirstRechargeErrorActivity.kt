@@ -49,7 +49,7 @@ class BratevanCardFirstRechargeErrorActivity : BaseNoBarActivity(), ToolbarBuild
         component.inject(this)
     }
 
-    override fun toolbarView(): ToolbarComponentView = findViewById(ViewIds.toolbarFirstRechargeError)
+    override fun getToolbarView(): ToolbarComponentView = findViewById(ViewIds.toolbarFirstRechargeError)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
