@@ -16,6 +16,7 @@ import com.bratevan.databinding.ActivityBratevanCheckShippingDataBinding
 import com.bratevan.domain.es.accounts.customer.models.CustomerOrderDraft
 import com.bratevan.es.accounts.features.onboarding.address.BratevanCardAddressValidationActivity
 import com.bratevan.es.accounts.features.onboarding.recharge.BratevanCardFirstRechargeActivity
+import com.bratevan.es.accounts.features.onboarding.shippingdata.detail.BratevanCheckQualaZaActivity
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
@@ -24,7 +25,7 @@ import javax.inject.Inject
 
 /**
  * Shows the card's delivery data (name, address, time and price) from the order draft; the
- * button validates the address and sends it.
+ * button validates the address and sends it, "change" opens the delivery data form.
  */
 class BratevanCheckShippingDataActivity : BaseNoBarActivity(), CustomerOrderDraftView, ToolbarBuilder {
 
@@ -51,6 +52,9 @@ class BratevanCheckShippingDataActivity : BaseNoBarActivity(), CustomerOrderDraf
             setClickAction { onBackPressed() }
         }
         binding.checkShippingButton.setOnSafeClick { presenter.validateAddress() }
+        binding.changeText.setOnSafeClick {
+            startActivity(Intent(this, BratevanCheckQualaZaActivity::class.java))
+        }
         presenter.onViewCreated()
     }
 
