@@ -70,17 +70,17 @@ class AccountsFragment : BaseFragment(), ToolbarBuilder, PopupListener, StoreVie
                 // Only loading and EmptyState2 set the toolbar; the other states keep the title
                 // and menu already shown.
                 toolbar {
-                    setTitle2 { content.title.text }
+                    setTitle2 { content.title.title }
                     // The title action runs when the view is clicked, not while the toolbar is
                     // built.
-                    menu { addClickView { content.title.action() } }
+                    menu { addClickView { content.title.onMenuClick() } }
                 }
                 renderView(LoadingViewFactory.create(requireContext(), content))
             }
             is EmptyState2 -> {
                 toolbar {
-                    setTitle2 { content.title.text }
-                    menu { addClickView { content.title.action() } }
+                    setTitle2 { content.title.title }
+                    menu { addClickView { content.title.onMenuClick() } }
                 }
                 renderView(EmptyViewFactory.create(requireContext(), content))
                 onResumeAction = content.reload
