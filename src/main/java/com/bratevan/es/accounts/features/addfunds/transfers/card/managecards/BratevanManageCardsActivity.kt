@@ -138,7 +138,7 @@ class BratevanManageCardsActivity : BaseNoBarActivity(),
         val customAlertDialog = CustomAlertDialog(
             context = this,
             title = getString(R.string.card_token_delete_alert_title),
-            description = getString(R.string.card_token_delete_alert_message)
+            message = getString(R.string.card_token_delete_alert_message)
         )
         customAlertDialog.centerContent()
         // With this and the next call, an outside tap or back press won't close the dialog; only
@@ -153,14 +153,14 @@ class BratevanManageCardsActivity : BaseNoBarActivity(),
                 customAlertDialog.dismiss()
                 presenter.deleteUserCard()
             },
-            title = getString(R.string.button_delete)
+            acceptText = getString(R.string.button_delete)
         )
 
         customAlertDialog.setCancelButton(
             listener = View.OnClickListener {
                 customAlertDialog.dismiss()
             },
-            title = getString(R.string.button_cancel)
+            cancelText = getString(R.string.button_cancel)
         )
 
         customAlertDialog.showSafely()
@@ -205,7 +205,7 @@ class BratevanManageCardsActivity : BaseNoBarActivity(),
         val customAlertDialog = CustomAlertDialog(
             context = this,
             title = getString(R.string.card_token_delete_last_alert_title),
-            description = getString(R.string.card_token_delete_last_alert_message)
+            message = getString(R.string.card_token_delete_last_alert_message)
         )
         customAlertDialog.centerContent()
         customAlertDialog.setCancelableFlag(false)
@@ -216,14 +216,14 @@ class BratevanManageCardsActivity : BaseNoBarActivity(),
                 customAlertDialog.dismiss()
                 presenter.deleteUserCard()
             },
-            title = getString(R.string.button_delete)
+            acceptText = getString(R.string.button_delete)
         )
 
         customAlertDialog.setCancelButton(
             listener = View.OnClickListener {
                 customAlertDialog.dismiss()
             },
-            title = getString(R.string.button_cancel)
+            cancelText = getString(R.string.button_cancel)
         )
 
         customAlertDialog.showSafely()
