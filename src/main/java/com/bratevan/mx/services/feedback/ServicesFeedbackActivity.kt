@@ -42,7 +42,7 @@ class ServicesFeedbackActivity : BaseNoBarActivity(), SurveyView, ExternalLinkHa
         // Returning true keeps the WebView from loading the url. External urls and deep links go
         // to other apps through ACTION_VIEW, and any other url loads in this WebView.
         webView.webViewClient = createWebViewClient(
-            shouldOverride = { url ->
+            shouldOverrideUrlLoading = { url ->
                 when {
                     url.isExternalUrl() -> {
                         startActivity(

@@ -39,9 +39,9 @@ class FinancingOfferDocumentsFragment : BaseFragment(), FinancingOfferDocumentsV
     private fun WebView.setupWebView() {
         enableCookies(this)
         webViewClient = createWebViewClient(
-            onUrlLoad = { url -> handleSuccessUrl(url) },
-            onFinishedLoad = { hideLoading() },
-            onStartedLoad = { showLoading() }
+            shouldOverrideUrlLoading = { url -> handleSuccessUrl(url) },
+            onPageFinished = { hideLoading() },
+            onPageStarted = { showLoading() }
         )
         webChromeClient = ChromeClient()
         settings.apply {

@@ -58,8 +58,8 @@ class FinancingVerifyingSignatureFragment :
         // With no URL handler, page navigation is never acted on here. A finished load calls
         // showError, which only hides the loading view.
         webViewClient = createWebViewClient(
-            onFinishedLoad = { showError() },
-            onStartedLoad = { showLoading() }
+            onPageFinished = { showError() },
+            onPageStarted = { showLoading() }
         )
         webChromeClient = ChromeClient()
         settings.apply {
