@@ -105,7 +105,7 @@ class BratevanDialogDateShortFragment() : DialogFragment() {
       button.show()
       button.text = action.text
       // The action receives this fragment, so it can call getPickedDate.
-      button.setOnSafeClick { action.onClick(this) }
+      button.setOnSafeClick { action.onClick(this@BratevanDialogDateShortFragment) }
     }
   }
 

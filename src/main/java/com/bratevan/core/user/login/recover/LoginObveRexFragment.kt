@@ -20,7 +20,7 @@ class LoginObveRexFragment : CoreFragment(), EmailSentView, ToolbarBuilder {
     }
 
     @Inject
-    lateinit var presenter: LoginObveRexPresenter
+    internal lateinit var presenter: LoginObveRexPresenter
 
     private val binding by FragmentViewBindingDelegate(FragmentObveRexBinding::class.java, this)
 
