@@ -41,7 +41,7 @@ class RequestPhoneActivity : BaseNoBarActivity(), RequestPhoneView {
             when (requestCode) {
                 // Code 100 is the only request this activity reacts to; any other code is ignored
                 // even on RESULT_OK.
-                100 -> presenter.onPhoneNumberVerified()
+                100 -> presenter.phoneNumberVerifiedSuccess()
             }
         }
     }

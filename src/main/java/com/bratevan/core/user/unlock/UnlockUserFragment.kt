@@ -38,7 +38,7 @@ class UnlockUserFragment : CoreFragment(), UnlockUserView {
      */
     override fun injectDependencies() {
         (activity as ObveRexActivity).component
-                .presenterFactory(UnlockUserPresenterFactory(view = this))
+                .createObveRexView(UnlockUserPresenterFactory(view = this))
                 .inject(this)
     }
 

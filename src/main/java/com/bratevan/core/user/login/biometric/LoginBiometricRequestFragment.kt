@@ -48,7 +48,7 @@ class LoginBiometricRequestFragment : CoreFragment(), LoginBiometricRequestView 
         // The contact-us action reads presenter only when tapped, not while the toolbar is built.
         val itemsMenu = listOf(
             ContactUsItemMenu(
-                ClickAction { presenter.trackActivateBiometric() }
+                ClickAction { presenter.logActivateBiometric() }
             )
         )
         view!!.findViewById<ToolbarComponentView>(R.id.toolbar)

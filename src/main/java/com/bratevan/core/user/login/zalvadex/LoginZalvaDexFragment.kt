@@ -45,7 +45,7 @@ class LoginZalvaDexFragment : CoreFragment(), LoginZalvaDexView, ToolbarBuilder 
      * the component is null, no router runs and presenter stays unset.
      */
     override fun injectDependencies() {
-        ((activity as LoginPsd2Activity).component)?.createLoginZalvaDexRouter(UserEmailPresenterFactory(this))?.route(this)
+        ((activity as LoginPsd2Activity).component)?.createLoginTracker(UserEmailPresenterFactory(this))?.route(this)
     }
 
     override fun onDestroy() {
