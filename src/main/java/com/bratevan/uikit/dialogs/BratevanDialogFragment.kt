@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import arrow.core.None
 import arrow.core.Option
@@ -55,10 +56,10 @@ class BratevanDialogFragment : DialogFragment() {
     setTextOrHide(view.findViewById(ResourceIds.tvValue), dialogState.value)
     bindButton(view.findViewById(ResourceIds.btAccept), dialogState.accept)
     bindButton(view.findViewById(ResourceIds.btCancel), dialogState.cancel)
-    isCancelable = dialogState.isPersistent()
+    isCancelable = dialogState.persistent
     // This runs after both buttons are bound. When the flag is true, the two buttons share the row
     // width equally.
-    setEqualWeightButtons(dialogState.isCancelable())
+    setEqualWeightButtons(dialogState.cancelable)
   }
 
   fun bindButton(
@@ -78,11 +79,11 @@ class BratevanDialogFragment : DialogFragment() {
           view.text = text.value
         }
         if (textColor is Some) {
-          view.setTextColor(textColor.value.background.getColor(view.context))
+          view.setTextColor(ContextCompat.getColor(view.context, textColor.value.background.color))
         }
         view.setOnSafeClick {
           // The listener receives this fragment, so it can dismiss it.
-          listener(this)
+          listener(this@BratevanDialogFragment)
         }
       }
     }
