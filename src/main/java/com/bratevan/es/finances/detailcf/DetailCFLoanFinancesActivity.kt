@@ -95,7 +95,7 @@ class DetailCFLoanFinancesActivity : BaseNoBarActivity(), ToolbarBuilder, LoanFi
 
     override fun onAddEntityRequested() {
         // This screen is not finished, so back returns here.
-        startActivity(AddExistingBankActivity.IntentFactory.newIntent(this, null))
+        startActivity(AddExistingBankActivity.createIntent(this, null))
     }
 
     fun setupToolbar() =

@@ -39,7 +39,7 @@ class BratevanMelnoRelAccountOwnerErrorActivity : BaseNoBarActivity(), DrataTixV
     private val component by lazy {
         val injector =
             MelnoRelErrorComponent.builder()
-                .appComponent(BratevanApp.instance(this).component)
+                .appComponent(BratevanApp.getInstance(this).getComponent())
                 .activityModule(ActivityModule(this))
                 .module(MelnoRelOwnerErrorModule(this)).build()
         return@lazy injector
