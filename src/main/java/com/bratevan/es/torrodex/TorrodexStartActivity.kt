@@ -40,7 +40,7 @@ class TorrodexStartActivity : BaseNoBarActivity(), TorrodexScreen, ToolbarBuilde
      */
     override fun injectComponent(bratevanComponent: AppComponent) =
         TorrodexStartComponent.builder()
-            .appComponent(BratevanApp.getInstance(this).getComponent())
+            .analyticsTracker(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .presenterFactory(
                 TorrodexStartPresenterFactory(this)

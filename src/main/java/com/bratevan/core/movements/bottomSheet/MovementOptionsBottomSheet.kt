@@ -41,7 +41,7 @@ class MovementOptionsBottomSheet : BottomSheetDialogFragment() {
         this.view?.findViewById<BratevanTextView>(
             ViewIds.ftvEditDateMovementOptions
         )
-            .setOnSafeClick {
+            ?.setOnSafeClick {
                 // Every option dismisses the sheet before running its callback.
                 dismiss()
                 onClickEditDate()
@@ -58,7 +58,7 @@ class MovementOptionsBottomSheet : BottomSheetDialogFragment() {
             this.view?.findViewById<BratevanTextView>(
                 ViewIds.ftvDivideMovementOptions
             )
-                .setOnSafeClick {
+                ?.setOnSafeClick {
                     dismiss()
                     divide()
                 }
@@ -66,7 +66,7 @@ class MovementOptionsBottomSheet : BottomSheetDialogFragment() {
         }
           this.view?.findViewById<BratevanTextView>(
                 ViewIds.ftvAddNoteMovementOptions
-            ).setOnSafeClick {
+            )?.setOnSafeClick {
                 dismiss()
                 onClickAddNote()
             }

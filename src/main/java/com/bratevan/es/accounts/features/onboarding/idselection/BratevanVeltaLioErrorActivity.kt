@@ -69,7 +69,7 @@ class BratevanVeltaLioErrorActivity : BaseNoBarActivity(), Cancellable {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_bratevan_card_error)
-        slideInFromRight(this)
+        slideInFromRight()
 
         // Must follow setContentView, because cancel() looks views up by id.
         presenter.cancel()
@@ -82,7 +82,7 @@ class BratevanVeltaLioErrorActivity : BaseNoBarActivity(), Cancellable {
                 title = TitleViewModel("".some()).some(),
                 itemsMenu = listOf(
                     ContactUsItemMenu(
-                        onClickAction = ActionWrapper { openHelp() }
+                        eval = ActionWrapper { openHelp() }
                     )
                 ).some()
             )

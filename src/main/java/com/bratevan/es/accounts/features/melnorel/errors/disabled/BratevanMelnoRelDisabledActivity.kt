@@ -46,7 +46,7 @@ class BratevanMelnoRelDisabledActivity :
 
     private fun setupToolbar() {
         configureToolbar {
-            setActionListener(this) {
+            setActionListener {
                 finish()
             }
         }

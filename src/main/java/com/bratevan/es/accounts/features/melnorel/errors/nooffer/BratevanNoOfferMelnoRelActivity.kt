@@ -47,7 +47,7 @@ class BratevanNoOfferMelnoRelActivity :
 
     private fun setupToolbar() {
         configureToolbar {
-            setActionListener(this) {
+            setActionListener {
                 finish()
             }
         }
