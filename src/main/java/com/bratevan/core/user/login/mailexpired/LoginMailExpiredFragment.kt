@@ -40,7 +40,7 @@ class LoginMailExpiredFragment :
     }
 
     fun setupButtons() {
-        binding.resendButton.setOnSafeClick { presenter.resendMail() }
+        binding.resendButton.setOnSafeClick { presenter.resend() }
         // "Change user" goes through the presenter's back handling, while the toolbar's left
         // option goes to login.
         binding.changeUserButton.setOnSafeClick { presenter.onBackPressed() }

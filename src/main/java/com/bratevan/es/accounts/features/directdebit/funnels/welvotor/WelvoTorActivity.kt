@@ -72,7 +72,7 @@ class WelvoTorActivity : BaseNoBarActivity(), ToolbarBuilder, WelvoTorView {
         slideInFromRight()
         // The presenter gets the mandate id before any click listener exists, so a retry or cancel
         // never runs without it.
-        presenter.setMandateId(mandateId)
+        presenter.saveMandateId(mandateId)
         setupToolbar()
         setupViews()
         setupClickListeners()
