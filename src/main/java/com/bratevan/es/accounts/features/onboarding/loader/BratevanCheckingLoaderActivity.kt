@@ -66,7 +66,7 @@ class BratevanCheckingLoaderActivity : BaseNoBarActivity(), CheckingLoaderView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_bratevan_checking_loader)
         setUpActivity(this)
-        presenter.start()
+        presenter.onViewCreated()
     }
 
     /**
