@@ -105,7 +105,7 @@ class EmploymentContractFragment : BaseFragment(), ItemsView, DetailedItemCompon
      */
     override fun onBackPressed3() {
         EmploymentContractComponent.builder()
-            .setDaoModule(BratevanApp[insuranceActivity].component)
+            .setDaoModule(BratevanApp.getInstance(insuranceActivity).getComponent())
             .setComponent(EmploymentContractModule(this))
             .build()
             .injectFragment(this)

@@ -113,7 +113,7 @@ class BratevanCardIdentityDocumentActivity :
      */
     val component: IdentityDocumentInjector by lazy {
         CardIdentityDocumentComponent.builder()
-            .appComponent(BratevanApp[this].component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .identityDocumentPresenterFactory(IdentityDocumentPresenterFactory(this))
             .build()

@@ -37,7 +37,7 @@ class BratevanStepsAccountActivity : BaseNoBarActivity(), BratevanCardStepsView,
      */
     val component: OnboardingStepsComponent by lazy {
         OnboardingStepsComponent.builder()
-            .bratevanComponent(BratevanApp[this].component)
+            .bratevanComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .stepsEventsFactory(StepsEventsFactory(this))
             .build()

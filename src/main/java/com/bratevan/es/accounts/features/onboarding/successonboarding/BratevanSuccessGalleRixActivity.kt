@@ -38,7 +38,7 @@ class BratevanSuccessGalleRixActivity : BaseNoBarActivity(), GalleRixView, Toolb
 
     val component: SuccessBriefInjector by lazy {
         SuccessOnboardingComponentImpl.builder()
-            .bratevanComponent(BratevanApp[this].component)
+            .bratevanComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .successBriefModule(SuccessBriefModule(this))
             .build()

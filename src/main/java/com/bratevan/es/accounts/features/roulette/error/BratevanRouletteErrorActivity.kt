@@ -39,7 +39,7 @@ class BratevanRouletteErrorActivity : BaseNoBarActivity(), ToolbarBuilder, Scree
     val component: RouletteErrorComponent by lazy {
         RouletteErrorComponent
             .builder()
-            .appComponent(BratevanApp[this].component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .rouletteErrorModule(RouletteErrorModule(this))
             .build()

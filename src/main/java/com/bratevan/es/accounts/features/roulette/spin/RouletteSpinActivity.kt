@@ -44,7 +44,7 @@ class RouletteSpinActivity : BaseNoBarActivity(), RouletteSpinView, ToolbarBuild
 
     private val component by lazy {
         DaggerRouletteSpinComponent.builder()
-            .appComponent(BratevanApp[this].component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .rouletteSpinModule(RouletteSpinModule(this))
             .build()

@@ -42,7 +42,7 @@ class BratevanAddFundsErrorActivity : BaseNoBarActivity(), ToolbarBuilder {
     val component: AddFundsErrorInjector by lazy {
         AddFundsErrorComponentImpl
             .builder()
-            .appComponent(BratevanApp[this].component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .coreModule(ActivityModule(this))
             .restModule(AddFundsErrorModule(this))
             .build()
