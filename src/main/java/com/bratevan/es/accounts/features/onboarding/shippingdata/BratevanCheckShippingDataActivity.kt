@@ -53,7 +53,7 @@ class BratevanCheckShippingDataActivity : BaseNoBarActivity(), CustomerOrderDraf
         }
         binding.checkShippingButton.setOnSafeClick { presenter.validateAddress() }
         binding.changeText.setOnSafeClick {
-            startActivity(Intent(this, BratevanCheckQualaZaActivity::class.java))
+            startActivity(Intent(this@BratevanCheckShippingDataActivity, BratevanCheckQualaZaActivity::class.java))
         }
         presenter.onViewCreated()
     }
