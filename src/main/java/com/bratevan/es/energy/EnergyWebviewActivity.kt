@@ -43,11 +43,10 @@ class EnergyWebviewActivity : BaseNoBarActivity(), EnergyWebView,
     val binding: ActivityEnergyWebViewBinding by ActivityViewBindingDelegate(
         ActivityEnergyWebViewBinding::class.java
     )
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarEnergyWebView
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarEnergyWebView
 
     fun setToolbarTitle(title: String) {
-        toolbarView.updateViewModel(
+        getToolbarView().updateViewModel(
             ToolbarViewModel(
                 title = TitleViewModel(
                     style = title.some()
@@ -75,7 +74,7 @@ class EnergyWebviewActivity : BaseNoBarActivity(), EnergyWebView,
 
     lateinit var presenter: EnergyWebViewPresenter
     fun setHelpButton () {
-        toolbarView.updateViewModel(
+        getToolbarView().updateViewModel(
                 ToolbarViewModel(
                     itemsMenu = listOf<ContactUsItemMenu>().some()
                 )
@@ -192,7 +191,7 @@ class EnergyWebviewActivity : BaseNoBarActivity(), EnergyWebView,
     }
 
     fun setContactUsButton () {
-        toolbarView.updateViewModel(
+        getToolbarView().updateViewModel(
             ToolbarViewModel(
                 itemsMenu = listOf(
                     ContactUsItemMenu(

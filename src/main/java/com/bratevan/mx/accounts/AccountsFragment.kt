@@ -11,8 +11,8 @@ import app.contract3.TypedContract
 import app.toolbar.ToolbarBuilder
 import talrora.state.AccountCardState
 import talrora.state.EmptyAccountState
-import talrora.state.EmptyState2
-import talrora.state.LoadingState
+import talrora.state.EmptyState as EmptyState2
+import talrora.state.Loading as LoadingState
 import talrora.state.NotAvailableAccountState
 import talrora.state.TesterState
 import talrora.state.TesterStateMarker
@@ -46,7 +46,7 @@ class AccountsFragment : BaseFragment(), ToolbarBuilder, PopupListener, StoreVie
         store.bind(this)
     }
 
-    override val toolbarView: ToolbarComponentView get() = binding.toolbarAccounts
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarAccounts
 
     /**
      * Runs on every resume. It starts as a no-op and only an EmptyState2 replaces it, so other
@@ -70,17 +70,17 @@ class AccountsFragment : BaseFragment(), ToolbarBuilder, PopupListener, StoreVie
                 // Only loading and EmptyState2 set the toolbar; the other states keep the title
                 // and menu already shown.
                 toolbar {
-                    setTitle2 { content.title.text }
+                    setTitle2 { content.title.title }
                     // The title action runs when the view is clicked, not while the toolbar is
                     // built.
-                    menu { addClickView { content.title.action() } }
+                    menu { addClickView { content.title.onMenuClick() } }
                 }
                 renderView(LoadingViewFactory.create(requireContext(), content))
             }
             is EmptyState2 -> {
                 toolbar {
-                    setTitle2 { content.title.text }
-                    menu { addClickView { content.title.action() } }
+                    setTitle2 { content.title.title }
+                    menu { addClickView { content.title.onMenuClick() } }
                 }
                 renderView(EmptyViewFactory.create(requireContext(), content))
                 onResumeAction = content.reload

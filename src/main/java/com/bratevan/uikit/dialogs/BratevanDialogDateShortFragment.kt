@@ -1,7 +1,7 @@
 package com.bratevan.uikit.dialogs
 
 import app.dialog.DateShortSelection
-import actions.FooterAction
+import app.dialog.FooterAction
 import app.dialog.NoneFooterAction
 import android.app.Dialog
 import android.os.Bundle
@@ -105,7 +105,7 @@ class BratevanDialogDateShortFragment() : DialogFragment() {
       button.show()
       button.text = action.text
       // The action receives this fragment, so it can call getPickedDate.
-      button.setOnSafeClick { action.onClick(this) }
+      button.setOnSafeClick { action.onClick(this@BratevanDialogDateShortFragment) }
     }
   }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatImageView
 import app.ui.ids.ViewIds
-import listeners.setOnSafeClick
+import app.ui.util.setOnSafeClick
 import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.finance.AmazonFinanceListener
@@ -48,8 +48,7 @@ class DetailCFAmazonFinancesActivity : BaseNoBarActivity(), ToolbarBuilder,
     }
 
 
-    override val toolbarView: ToolbarComponentView
-        get() = findViewById(ViewIds.toolbarDetail)
+    override fun getToolbarView(): ToolbarComponentView = findViewById(ViewIds.toolbarDetail)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,7 +95,7 @@ class DetailCFAmazonFinancesActivity : BaseNoBarActivity(), ToolbarBuilder,
 
     override fun onAddEntityRequested() {
         // This screen is not finished, so back returns here.
-        startActivity(AddExistingBankActivity.IntentFactory.newIntent(this, null))
+        startActivity(AddExistingBankActivity.createIntent(this, null))
     }
 
     fun setupToolbar() =

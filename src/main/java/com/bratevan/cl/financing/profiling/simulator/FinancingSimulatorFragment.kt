@@ -91,10 +91,10 @@ class FinancingSimulatorFragment : BaseProfilingFragment(), FinancingSimulatorVi
     /**
      * Works only inside PririVioActivity; any other host makes this cast throw.
      */
-    override fun injectDependencies() {
-        (hostActivity() as PririVioActivity).component
-            .plus(FinancingSimulatorModule((this)))
-            .inject(this)
+    override fun onBackPressed3() {
+        (insuranceActivity as PririVioActivity).component
+            .createSimulatorComponent(FinancingSimulatorModule((this)))
+            .bindView(this)
     }
 
     override fun onDestroy() {

@@ -150,8 +150,7 @@ class LoginChangePinFragment : CoreFragment(), ErrorView, ToolbarBuilder {
         ).show()
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarRegisterPin
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarRegisterPin
 
     fun setSubtitle(message: String) {
         binding.subtitleView.text = message
@@ -171,7 +170,7 @@ class LoginChangePinFragment : CoreFragment(), ErrorView, ToolbarBuilder {
                 setCancelableFlag(false)
                 setBackDismisses(false)
                 setAcceptButton(
-                    onClickListener = View.OnClickListener {
+                    listener = View.OnClickListener {
                         binding.pinComponent.clear()
                         dismissWithAnimation()
                     },

@@ -21,7 +21,7 @@ class LoginMailExpiredFragment :
      * The getter reads the binding on each access, so it is only valid while the view exists.
      */
     val binding by FragmentViewBindingDelegate(FragmentMailExpiredBinding::class.java, this)
-    override val toolbarView: ToolbarComponentView get() = binding.toolbarMailExpired
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarMailExpired
 
     lateinit var presenter: LoginMailExpiredPresenter
 
@@ -40,7 +40,7 @@ class LoginMailExpiredFragment :
     }
 
     fun setupButtons() {
-        binding.resendButton.setOnSafeClick { presenter.resendMail() }
+        binding.resendButton.setOnSafeClick { presenter.resend() }
         // "Change user" goes through the presenter's back handling, while the toolbar's left
         // option goes to login.
         binding.changeUserButton.setOnSafeClick { presenter.onBackPressed() }

@@ -20,7 +20,7 @@ import app.dialog.CustomAlertDialog
 import app.ui.util.createClickableSpan as clickableSpan
 import app.util.getColorInt
 import app.util.setClickSpannable
-import log.Logger
+import logging.Logger
 import pin.result.PinResult
 import register.pin.RegisterPsd2PinPresenter
 import register.pin.RegisterPsd2PinView
@@ -54,14 +54,14 @@ class RegisterPsd2PinFragment : CoreFragment(), RegisterPsd2PinView, ToolbarBuil
         setClickSpannable(text, getString(R.string.actionbar_title_legal_terms)) {
             clickableSpan(
                 updateDrawState = { color = getColorInt(R.color.blue); isUnderlineText = false },
-                action = { startActivity(BradeVikWebviewActivity.legalIntent(context)) }
+                onClick = { startActivity(BradeVikWebviewActivity.legalIntent(context)) }
             )
         }
 
         setClickSpannable(text, getString(R.string.actionbar_title_data_treatment)) {
             clickableSpan(
                 updateDrawState = { color = getColorInt(R.color.blue); isUnderlineText = false },
-                action = { startActivity(BradeVikWebviewActivity.adsIntent(context)) }
+                onClick = { startActivity(BradeVikWebviewActivity.adsIntent(context)) }
             )
         }
         // Without LinkMovementMethod the clickable spans receive no taps. A transparent highlight
@@ -131,7 +131,7 @@ class RegisterPsd2PinFragment : CoreFragment(), RegisterPsd2PinView, ToolbarBuil
                 centerContent()
                 // Neither outside taps nor back close the dialog, so only the close button
                 // dismisses it.
-                cancelableFlag = false
+                setCancelableFlag(false)
                 setBackDismisses(false)
                 val onClickInternal = View.OnClickListener { dismissWithAnimation() }
                 setAcceptButton(onClickInternal, getString(R.string.button_close))

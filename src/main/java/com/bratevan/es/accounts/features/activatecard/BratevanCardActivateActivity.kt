@@ -79,7 +79,7 @@ class BratevanCardActivateActivity : BaseNoBarActivity(), ToolbarBuilder, Activa
         slideOutToBottom()
     }
 
-    override fun toolbarView(): ToolbarComponentView = binding.toolbarActivateCard
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarActivateCard
 
     //region Presenter
 
@@ -124,7 +124,7 @@ class BratevanCardActivateActivity : BaseNoBarActivity(), ToolbarBuilder, Activa
                     color = ColorTokens.turquiseBlue.resolve(this@BratevanCardActivateActivity)
                     isUnderlineText = false
                 },
-                onTextClicked = { openHelpFor(screen) }
+                onClick = { openHelpFor(screen) }
             )
         }
     }

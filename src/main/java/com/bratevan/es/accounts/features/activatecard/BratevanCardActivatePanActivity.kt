@@ -1,5 +1,6 @@
 package com.bratevan.es.accounts.features.activatecard
 
+import app.nav.AccountSection
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -91,7 +92,7 @@ class BratevanCardActivatePanActivity : BaseNoBarActivity(), ToolbarBuilder, Act
         }
     }
 
-    override fun toolbarView(): ToolbarComponentView = binding.toolbarActivateCardPan
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarActivateCardPan
 
     //region Presenter
 

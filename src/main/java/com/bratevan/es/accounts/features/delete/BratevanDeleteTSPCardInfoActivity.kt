@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.SpannableString
 import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
-import app.design.tokens.ColorTokens
+import colors.ColorTokens
 import app.nav.AccountSection
 import app.toolbar.ToolbarBuilder
 import app.ui.util.setOnSafeClick
@@ -38,14 +38,13 @@ class BratevanDeleteTSPCardInfoActivity : BaseNoBarActivity(),
     private fun getAmount(): String? = intent.getStringExtra("amount_quantity")
 
     // Marks the highlight text inside the description with a styled clickable span
-    private fun buildDescription(): SpannableString = setClickableSpan(
-        SpannableString(binding.description.text),
+    private fun buildDescription(): SpannableString = SpannableString(binding.description.text).setClickableSpan(
         getString(R.string.bratevan_delete_card_info_description_highlight),
     ) {
         clickableSpan({
             color = ColorTokens.linkColor.resolve(this@BratevanDeleteTSPCardInfoActivity)
             isUnderlineText = false
-        })
+        }) {}
     }
 
     private fun showDescription() {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import arrow.core.some
-import com.bratevan.domain.usecase.financing.card.models.CardModel
+import com.bratevan.uikit.components.fintoniccard.CardModel
 import app.di.cardDetail.CardDetailComponent
 import app.di.cardDetail.CardDetailModule
 import app.di.cardDetail.BratevanCardDetailComponent
@@ -30,11 +30,11 @@ import rowmodel.CheckableRowModel
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen
-import ui.style.button.ButtonStyle
+import ui.style.button.GhostBlueButtonStyle
 import text.format.fromResource
 import text.format.fromString
 import app.toolbar.ToolbarBuilder
-import util.beginDefaultAnimatedTransaction
+import app.util.beginDefaultAnimatedTransaction
 import app.util.hideKeyboard
 import app.ui.util.hideKeyboard
 import util.slideInFromRight as onSlideInFromRight
@@ -248,22 +248,22 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
         }
     }
 
-    fun buildDeleteConfirmDialog(): DialogTextState = DialogTextState.state {
+    fun buildDeleteConfirmDialog(): DialogTextState = DialogTextState.build {
         title = getString(R.string.bratevan_card_delete).some()
         message = getString(R.string.bratevan_delete_card_description_reason).some()
         accept = ButtonTextAction(
             getString(R.string.button_delete).uppercase().some(),
-            ButtonStyle.GhostBlue.some()
+            GhostBlueButtonStyle.some()
         ) {
             // The dialog is dismissed before the delete request starts.
-            dismiss()
+            it.dismiss()
             presenter.acceptDeleteCard()
         }
         cancel = ButtonTextAction(
             getString(R.string.button_cancel).uppercase().some(),
-            ButtonStyle.GhostBlue.some()
+            GhostBlueButtonStyle.some()
         ) {
-            dismiss()
+            it.dismiss()
         }
     }
 
@@ -341,46 +341,46 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
         }
     }
 
-    fun buildErrorDialog(msg: String): DialogTextState = DialogTextState.state {
+    fun buildErrorDialog(msg: String): DialogTextState = DialogTextState.build {
         title = getString(R.string.backend_request_fail).some()
         message = msg.some()
         accept = ButtonTextAction(
             getString(R.string.button_ok).uppercase().some(),
-            ButtonStyle.GhostBlue.some()
+            GhostBlueButtonStyle.some()
         ) {
-            dismiss()
+            it.dismiss()
         }
     }
     /**
      * The same string fills the title and is passed as the card id to the next screen.
      */
-    fun buildDeleteCardDialog(bankName: String): DialogTextState = DialogTextState.state {
+    fun buildDeleteCardDialog(bankName: String): DialogTextState = DialogTextState.build {
         title = getString(R.string.bratevan_delete_card_title, bankName).some()
         message = getString(R.string.bratevan_delete_card_description).some()
         accept = ButtonTextAction(
             getString(R.string.transfer_button).uppercase().some(),
-            ButtonStyle.GhostBlue.some()
+            GhostBlueButtonStyle.some()
         ) {
-            dismiss()
+            it.dismiss()
             // The dialog closes before the next screen starts.
             openDeleteTspCardInfo(bankName)
         }
         cancel = ButtonTextAction(
             getString(R.string.button_cancel).uppercase().some(),
-            ButtonStyle.GhostBlue.some()
+            GhostBlueButtonStyle.some()
         ) {
-            dismiss()
+            it.dismiss()
         }
     }
 
-    fun buildNoOfferDialog(): DialogTextState = DialogTextState.state {
+    fun buildNoOfferDialog(): DialogTextState = DialogTextState.build {
         title = getString(R.string.bratevan_extra_money_no_offer_title).some()
         message = getString(R.string.bratevan_delete_tsp_card_tde_completed_reason_description).some()
         accept = ButtonTextAction(
             getString(R.string.button_understood).uppercase().some(),
-            ButtonStyle.GhostBlue.some()
+            GhostBlueButtonStyle.some()
         ) {
-            dismiss()
+            it.dismiss()
         }
     }
 

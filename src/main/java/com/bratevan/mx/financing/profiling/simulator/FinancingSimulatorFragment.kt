@@ -88,9 +88,9 @@ class FinancingSimulatorFragment : BaseProfilingFragment(), FinancingSimulatorVi
     /**
      * Only works when hosted by PririVioActivity. Any other host makes this cast throw.
      */
-    override fun injectDependencies() {
-        (profilingActivity() as PririVioActivity).component
-            .buildFinancingSimulator(FinancingSimulatorFactory(this))
+    override fun onBackPressed3() {
+        (insuranceActivity as PririVioActivity).component
+            .provideSimulatorInjector(FinancingSimulatorFactory(this))
             .inject(this)
     }
 

@@ -25,7 +25,7 @@ import app.financing.mx.FinancingStepState
 import app.financing.mx.FinancingStepsPresenter
 import app.financing.mx.FinancingView
 import app.financing.mx.SuccessModel
-import app.garnero.mx.toEmploymentStep
+import app.financing.mx.toEmploymentStep
 import financing.latam.profiling.EmploymentContractState
 import financing.latam.profiling.EmploymentStateFactory
 import financing.latam.profiling.FinancingComponentProvider
@@ -71,10 +71,10 @@ class FinancingStepsFragment :
      * Throws ClassCastException unless hosted by PririVioActivity. presenter is lateinit
      * and must be injected before initViews runs.
      */
-    override fun injectDependencies() {
+    override fun onBackPressed3() {
        (insuranceActivity as PririVioActivity).component
-           .profilingFactory(ProfilingFactory(this))
-           .inject(this)
+           .provideStepsListener(ProfilingFactory(this))
+           .bindStepsFragment(this)
     }
 
     override fun onDestroy() {
@@ -86,8 +86,7 @@ class FinancingStepsFragment :
     //endregion
 
     //region Resources
-    override val layoutResId: Int
-        get() = R.layout.view_financing_profiling_mx
+    override fun getLayoutResId(): Int = R.layout.view_financing_profiling_mx
     override val baseActivity: BaseInsuranceActivity
         get() = insuranceActivity
     //endregion

@@ -39,9 +39,9 @@ class FinancingOfferDocumentsFragment : BaseFragment(), FinancingOfferDocumentsV
     private fun WebView.setupWebView() {
         enableCookies(this)
         webViewClient = createWebViewClient(
-            onUrlLoad = { url -> handleSuccessUrl(url) },
-            onFinishedLoad = { hideLoading() },
-            onStartedLoad = { showLoading() }
+            shouldOverrideUrlLoading = { url -> handleSuccessUrl(url) },
+            onPageFinished = { hideLoading() },
+            onPageStarted = { showLoading() }
         )
         webChromeClient = ChromeClient()
         settings.apply {
@@ -98,8 +98,7 @@ class FinancingOfferDocumentsFragment : BaseFragment(), FinancingOfferDocumentsV
         wbSelectCard.setupWebView()
     }
 
-    override val toolbarView: ToolbarComponentView?
-        get() = toolbarSelectCard
+    override fun getToolbarView(): ToolbarComponentView? = toolbarSelectCard
 
     override fun hideLoading() {
         // When loading is null, nothing happens.

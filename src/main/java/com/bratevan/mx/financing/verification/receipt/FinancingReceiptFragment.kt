@@ -11,7 +11,7 @@ import app.di.providers8.FinancingReceiptModule
 import app.toolbar.ToolbarBuilder
 import app.ui.ids.ViewIds
 import app.ui.util.ListenerHelpers
-import app.viewmodel.DocumentHandler
+import documents.DocumentHandler
 import app.viewmodel.ViewModelHost
 import com.bratevan.latam.R
 import com.bratevan.mx.financing.verification.FinancingVerificationActivity
@@ -95,8 +95,7 @@ class FinancingReceiptFragment : BaseFragment(), ReceiptView, ViewModelHost, Too
     /**
      * This is null before the view is created and after it is destroyed.
      */
-    override val toolbarView: ToolbarComponentView?
-        get() = view?.findViewById(ViewIds.toolbarReceipt)
+    override fun getToolbarView(): ToolbarComponentView? = view?.findViewById(ViewIds.toolbarReceipt)
 
     override val fragmentActivity: FragmentActivity
         get() = requireActivity()

@@ -44,7 +44,7 @@ import app.util.ActivityAnimations.slideOutToRight
 import utils.binding.ActivityViewBindingDelegate
 
 class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuilder {
-    override fun toolbarView(): ToolbarComponentView = binding.toolbarAddFunds
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarAddFunds
 
     /**
      * Set only by component.injectAddFundsActivity; as a lateinit, reading it earlier, as onCreate
@@ -206,8 +206,8 @@ class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuild
     override fun showTitle(minAmount: String) {
         binding.moneyInput.setInfo(
             MoneyInputInfo(
-                title = getString(R.string.bratevan_transfer_min_amount, minAmount),
-                isError = true
+                text = getString(R.string.bratevan_transfer_min_amount, minAmount),
+                error = true
             )
         )
     }
@@ -215,8 +215,8 @@ class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuild
     override fun showSubtitle(maxAmount: String) {
         binding.moneyInput.setInfo(
             MoneyInputInfo(
-                title = getString(R.string.bratevan_transfer_max_amount, maxAmount),
-                isError = true
+                text = getString(R.string.bratevan_transfer_max_amount, maxAmount),
+                error = true
             )
         )
     }

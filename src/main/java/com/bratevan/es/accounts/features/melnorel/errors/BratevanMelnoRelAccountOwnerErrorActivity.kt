@@ -39,7 +39,7 @@ class BratevanMelnoRelAccountOwnerErrorActivity : BaseNoBarActivity(), DrataTixV
     private val component by lazy {
         val injector =
             MelnoRelErrorComponent.builder()
-                .appComponent(BratevanApp.instance(this).component)
+                .appComponent(BratevanApp.getInstance(this).getComponent())
                 .activityModule(ActivityModule(this))
                 .module(MelnoRelOwnerErrorModule(this)).build()
         return@lazy injector
@@ -51,8 +51,8 @@ class BratevanMelnoRelAccountOwnerErrorActivity : BaseNoBarActivity(), DrataTixV
 
     private fun bindDescription() {
         // Two separate substrings of the same description view are bolded, one per call.
-        binding.ftvDescription.setBoldSpanned(boldText = getString(R.string.loan_account_match_ko_more_info_first_step_highlited))
-        binding.ftvDescription.setBoldSpanned(boldText = getString(R.string.bratevan_extra_money_email))
+        binding.ftvDescription.setBoldSpanned(highlighted = getString(R.string.loan_account_match_ko_more_info_first_step_highlited))
+        binding.ftvDescription.setBoldSpanned(highlighted = getString(R.string.bratevan_extra_money_email))
     }
 
     private fun setupBackButton() {
@@ -100,8 +100,7 @@ class BratevanMelnoRelAccountOwnerErrorActivity : BaseNoBarActivity(), DrataTixV
         initViews()
     }
 
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarMelnoRelError
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarMelnoRelError
 
     companion object {
         fun createIntent(context: Context): Intent {

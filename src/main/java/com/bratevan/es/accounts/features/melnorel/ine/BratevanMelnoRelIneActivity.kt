@@ -23,12 +23,12 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import common.noOp
+import app.display.noOp
 import app.di.AppComponent
-import extensions.gone
+import app.ui.util.gone
 import extensions.isVisible
-import extensions.setOnSafeClick
-import extensions.visible
+import app.ui.util.setOnSafeClick
+import app.ui.util.visible
 import app.melnorel.MelnoRelIneComponent
 import app.melnorel.MelnoRelIneInjector
 import app.melnorel.MelnoRelIneModule

@@ -12,8 +12,8 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
-import extensions.hideKeyboard
-import extensions.slideInFromRight
+import app.util.hideKeyboard
+import app.util.slideInFromRight
 import accounts.onboarding.dni.BratevanCardIdentityDocumentPresenter
 import accounts.onboarding.dni.BratevanCardIdentityView
 import app.onboarding.identity.CardIdentityDocumentComponent
@@ -32,8 +32,7 @@ class BratevanCardIdentityDocumentActivity :
     BaseNoBarActivity(),
     BratevanCardIdentityView,
     ToolbarBuilder {
-    override val toolbarView: ToolbarComponentView
-        get() = binding.toolbarIdentityDocument
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarIdentityDocument
 
     companion object {
         fun createIntent(context: Context) =
@@ -114,7 +113,7 @@ class BratevanCardIdentityDocumentActivity :
      */
     val component: IdentityDocumentInjector by lazy {
         CardIdentityDocumentComponent.builder()
-            .appComponent(BratevanApp[this].component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .identityDocumentPresenterFactory(IdentityDocumentPresenterFactory(this))
             .build()

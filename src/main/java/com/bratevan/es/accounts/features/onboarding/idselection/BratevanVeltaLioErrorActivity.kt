@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import animations.slideInFromRight
+import app.util.slideInFromRight
 import app.di.AppComponent
 import arrow.core.some
 import app.veltalio.VeltaLioErrorComponent
@@ -69,7 +69,7 @@ class BratevanVeltaLioErrorActivity : BaseNoBarActivity(), Cancellable {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_bratevan_card_error)
-        slideInFromRight(this)
+        slideInFromRight()
 
         // Must follow setContentView, because cancel() looks views up by id.
         presenter.cancel()
@@ -82,7 +82,7 @@ class BratevanVeltaLioErrorActivity : BaseNoBarActivity(), Cancellable {
                 title = TitleViewModel("".some()).some(),
                 itemsMenu = listOf(
                     ContactUsItemMenu(
-                        onClickAction = ActionWrapper { openHelp() }
+                        eval = ActionWrapper { openHelp() }
                     )
                 ).some()
             )

@@ -10,11 +10,11 @@ import app.injection.rechargeonboarding.RechargeErrorActivityComponent
 import app.injection.rechargeonboarding.RechargeEventsFactory
 import app.recharge2.FirstRechargeErrorPresenter
 import app.toolbar.ToolbarBuilder
-import app.ui.color.ColorTokens
+import colors.ColorTokens
 import app.ui.ids.ViewIds
 import app.ui.util.setOnSafeClick
 import app.util.EmailContactHelper
-import app.util.createClickableSpan
+import app.ui.util.createClickableSpan
 import app.util.setClickSpannable
 import com.bratevan.BratevanApp
 import com.bratevan.latam.R
@@ -49,7 +49,7 @@ class BratevanCardFirstRechargeErrorActivity : BaseNoBarActivity(), ToolbarBuild
         component.inject(this)
     }
 
-    override fun toolbarView(): ToolbarComponentView = findViewById(ViewIds.toolbarFirstRechargeError)
+    override fun getToolbarView(): ToolbarComponentView = findViewById(ViewIds.toolbarFirstRechargeError)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,7 +98,7 @@ class BratevanCardFirstRechargeErrorActivity : BaseNoBarActivity(), ToolbarBuild
                     color = ColorTokens.linkColor.resolve(this@BratevanCardFirstRechargeErrorActivity)
                     isUnderlineText = false
                 },
-                onSpanClicked = {
+                onClick = {
                     // Hands the highlighted text to the mail manager
                     mailManager.setText(resources.getString(R.string.bratevan_card_id_card_error_third_desc_highlighted))
                 }

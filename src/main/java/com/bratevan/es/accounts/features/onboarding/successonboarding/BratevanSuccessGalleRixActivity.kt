@@ -1,5 +1,6 @@
 package com.bratevan.es.accounts.features.onboarding.successonboarding
 
+import app.nav.AccountSection
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -37,7 +38,7 @@ class BratevanSuccessGalleRixActivity : BaseNoBarActivity(), GalleRixView, Toolb
 
     val component: SuccessBriefInjector by lazy {
         SuccessOnboardingComponentImpl.builder()
-            .bratevanComponent(BratevanApp[this].component)
+            .bratevanComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .successBriefModule(SuccessBriefModule(this))
             .build()

@@ -12,8 +12,8 @@ import com.bratevan.uikit.texts.BratevanTextView
 import formatting.strikeSpans
 import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.ids.ViewIds
-import viewutils.gone
-import viewutils.show
+import app.ui.util.gone
+import app.ui.util.show
 
 class BratevanSelectionPlanItem @JvmOverloads constructor(
     context: Context,

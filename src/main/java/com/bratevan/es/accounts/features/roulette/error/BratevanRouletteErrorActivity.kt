@@ -1,5 +1,6 @@
 package com.bratevan.es.accounts.features.roulette.error
 
+import app.nav.AccountSection
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -38,7 +39,7 @@ class BratevanRouletteErrorActivity : BaseNoBarActivity(), ToolbarBuilder, Scree
     val component: RouletteErrorComponent by lazy {
         RouletteErrorComponent
             .builder()
-            .appComponent(BratevanApp[this].component)
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .rouletteErrorModule(RouletteErrorModule(this))
             .build()

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import arrow.core.some
-import bindingdelegate.ViewBindingDelegate
+import utils.binding.ActivityViewBindingDelegate
 import ui.style.button.GhostBlueButtonStyle
 import com.bratevan.BratevanApp
 import com.bratevan.databinding.ActivityTransferVerificationSmsBinding
@@ -37,13 +37,13 @@ import transfer.verification.TransferOtpComponent
 import transfer.verification.TransferVerificationModule
 import transfer.verification2.TransferVerificationOtpPresenter
 import transfer.verification2.TransferVerificationView
-import utils.beginDefaultAnimatedTransaction
+import app.util.beginDefaultAnimatedTransaction
 import app.util.hideKeyboard
 import app.ui.util.hideKeyboard
 
 class BratevanTransferVerificationOtpActivity : BaseNoBarActivity(), TransferVerificationView, ToolbarBuilder {
 
-    private val binding by ViewBindingDelegate(ActivityTransferVerificationSmsBinding::class.java)
+    private val binding by ActivityViewBindingDelegate(ActivityTransferVerificationSmsBinding::class.java)
     /**
      * Built lazily on first use because it needs the activity instance. It is first touched from
      * injectComponent, which must run before `presenter` is read.
