@@ -19,7 +19,7 @@ class CountrySelectionPresenter(
     private var selectedCountry: Country? = null
 
     fun checkCurrentUserLocation() {
-        launchIOSafe({ firstAccessCountryUseCase.getFirstAccessCountry() },
+        launchIOSafe({ firstAccessCountryUseCase() },
             success = {
                 view?.showCurrentCountry(country = it)
                 selectedCountry = it
@@ -48,6 +48,6 @@ class CountrySelectionPresenter(
     }
 
     fun saveSelectedCountry(country: Country) {
-        launchIO { saveCountryUseCase.saveCountry(country = country) }
+        launchIO { saveCountryUseCase(country = country) }
     }
 }

@@ -8,3 +8,4 @@ import com.bratevan.latam.R
 val Activity.countrySelectorView: com.bratevan.uikit.components.country.CountrySelectorView get() = requireViewById<com.bratevan.uikit.components.country.CountrySelectorView>(R.id.countrySelectorView)
 val Activity.ftvHelp: com.bratevan.uikit.texts.BratevanTextView get() = requireViewById<com.bratevan.uikit.texts.BratevanTextView>(R.id.ftvHelp)
 val Activity.ftvHelpTitle: com.bratevan.uikit.texts.BratevanTextView get() = requireViewById<com.bratevan.uikit.texts.BratevanTextView>(R.id.ftvHelpTitle)
+val Activity.toolbar: com.bratevan.uikit.components.toolbar.ToolbarComponentView get() = requireViewById<com.bratevan.uikit.components.toolbar.ToolbarComponentView>(R.id.toolbar)

@@ -12,7 +12,7 @@ import arrow.core.some
 import com.bratevan.domain.entities.business.Country
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
-import app.country.config.CountryConfig
+import com.bratevan.domain.entities.business.country.CountryEnabled as CountryConfig
 import app.ui.country.CountrySelectionComponent
 import app.ui.country.CountrySelectionPresenterFactory
 import countryselection.CountrySelectionPresenter
@@ -108,7 +108,7 @@ class CountrySelectionActivity : BaseNoBarActivity(), CountrySelectionView {
      * Any selector state other than Mexico or Chile maps to Spain, matching the fallback in
      * showCurrentCountry.
      */
-    override fun getSelectedCountry() = when (countrySelectorView.countrySelected) {
+    fun getSelectedCountry() = when (countrySelectorView.countrySelected) {
         is CountryConfig.Mexico -> Country(Country.CountryType.MX)
         is CountryConfig.Chile -> Country(Country.CountryType.CL)
         else -> Country(Country.CountryType.ES)
@@ -140,7 +140,7 @@ class CountrySelectionActivity : BaseNoBarActivity(), CountrySelectionView {
                     color = ContextCompat.getColor(this@CountrySelectionActivity, R.color.blue)
                     isUnderlineText = false
                 }, {
-                    mailManager.sendEmail("help@support.example")
+                    mailManager.setText("help@support.example")
                 })
             }
         }
