@@ -23,8 +23,8 @@ class CountrySelectorFragment : CoreFragment(), CountrySelectorView2 {
 
     val binding by FragmentViewBindingDelegate(ViewCountrySelectorBinding::class.java, this)
 
-    override val layoutId: Int
-        get() = R.layout.view_country_selector
+    override fun getLayoutId(): Int =
+        R.layout.view_country_selector
 
     override fun injectDependencies() {
         // Only register and login hosts inject the presenter. Under any other host it stays
@@ -32,7 +32,7 @@ class CountrySelectorFragment : CoreFragment(), CountrySelectorView2 {
         when (activity) {
             is RegisterPsd2Activity -> {
                 (activity as RegisterPsd2Activity).component
-                    .withPresenterFactory(CountrySelectorPresenterFactory(this))
+                    .provideRegisterFlow(CountrySelectorPresenterFactory(this))
                     .inject(this)
             }
             is LoginPsd2Activity -> {
@@ -51,7 +51,7 @@ class CountrySelectorFragment : CoreFragment(), CountrySelectorView2 {
         setupCountrySelector()
         setBackgroundStyle()
         if (this::presenter.isInitialized)
-            presenter.updateCountryName()
+            presenter.setCountryName()
     }
 
     fun setupCountrySelector() {
@@ -87,7 +87,7 @@ class CountrySelectorFragment : CoreFragment(), CountrySelectorView2 {
             // Only the presence of the extra is checked, not its boolean value. Any OK result
             // carrying it refreshes the name and clears the view.
             if (data.hasExtra(CountrySelectionActivity.COUNTRY_HAS_CHANGED)) {
-                presenter.updateCountryName()
+                presenter.setCountryName()
                 presenter.clearView()
             }
 
