@@ -49,7 +49,7 @@ import britelin.BaseActivityPresenter;
  * Builds the dependencies of WelcomePageActivity. Like UserAuthComponent, it stores no results, so
  * each method call constructs new objects over the app-level repositories.
  */
-public final class WelcomeComponent implements WelcomePageInjector {
+public final class WelcomeComponent implements app.welcome.di.WelcomePageInjector {
 
     public final ActivityModule appModule;
 
@@ -285,7 +285,7 @@ public final class WelcomeComponent implements WelcomePageInjector {
          * Passes welcomeModule, appModule and appComponent to y51.d.a. If carouselModule or
          * networkModule is still null, it is replaced with a new default instance.
          */
-        public WelcomePageInjector build() {
+        public app.welcome.di.WelcomePageInjector build() {
             y51.d.a(welcomeModule, WelcomeModule.class);
             if (carouselModule == null) {
                 carouselModule = new CoroutineScopeModule();
