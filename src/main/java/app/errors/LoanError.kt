@@ -101,6 +101,8 @@ sealed interface LoanError {
 
     object TokenExpired : LoanError
 
+    object Unauthorized : LoanError
+
     object Offline : LoanError
 
     sealed class InvalidDataError(message: String) : LoanError {

@@ -41,7 +41,7 @@ interface LoginUseCase {
      * Any overview position maps to true, so Right here only means the call succeeded.
      */
     suspend fun callOverview(): Either<LoanError, Boolean> =
-        overviewRepository.getOverviewPosition()
+        overviewRepository()
             .map { true }
 
     /**
@@ -49,7 +49,7 @@ interface LoginUseCase {
      * from either is passed through.
      */
     suspend fun checkUserType(email: String): Either<LoanError, Boolean> =
-        loginService(email)
+        loginService.execute(email)
             .flatMap { userEmail ->
                 // The results of these branches are not used; the overview is always loaded afterwards
                 when (userEmail) {
@@ -97,10 +97,9 @@ interface LoginUseCase {
     suspend fun getDataAccess(password: UserPassword): DataAccess =
             DataAccess(
                 username = getEmail(),
-                deviceId = getDeviceId(),
-                device = "",
+                deviceUUID = getDeviceId(),
                 userCode = getUserCode(),
-                userPassword = password,
+                password = password,
                 loginOrigin = loginOriginProvider.getLoginOrigin() //move to another usecase
             )
 
@@ -112,10 +111,9 @@ interface LoginUseCase {
             getUserPassword().map {
                 DataAccess(
                     username = getEmail(),
-                    deviceId = getDeviceId(),
-                    device = "",
-                    userCode = getUserCode(),
-                    userPassword = it,
+                    deviceUUID = getDeviceId(),
+                        userCode = getUserCode(),
+                    password = it,
                     loginOrigin = loginOriginProvider.getLoginOrigin() //move to another usecase
                 )
             }
