@@ -20,7 +20,7 @@ import transition2.CheckIfHasToShowTransitionScreenUseCase
  */
 class LoginPsd2PinPresenter(override val view: LoginPsd2PinView?,
                             override val coroutineContext: CoroutineContext,
-                            override val loginNavigator: ScreenContract,
+                            override val navigator: ScreenContract,
                             override val loginUserUseCase: LoginPsd2LoginUseCase,
                             override val getUserNameUseCase: GetInsuranceTokenUseCase,
                             override val analyticsManager: CompositeAnalyticsTracker,
@@ -39,7 +39,7 @@ class LoginPsd2PinPresenter(override val view: LoginPsd2PinView?,
     override suspend fun showBiometricScreen() = withContext(Dispatchers.IO) {
         loadUserContactUseCase()
         // A failed check counts as "do not show the dialog" rather than propagating an error.
-        val showBiometricsDialog = checkIfIsValidShowBiometricDialogUseCase().fold({ false }, { it })
+        val showBiometricsDialog = checkIfIsValidShowBiometricDialogUseCase.execute().fold({ false }, { it })
         // Short-circuits, so isAvailable is queried only when the dialog check passed.
         showBiometricsDialog && fingerPrintStateService.isAvailable()
     }

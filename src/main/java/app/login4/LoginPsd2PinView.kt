@@ -3,4 +3,4 @@ package app.login4
 /**
  * Adds no members; it narrows the base PIN view to this package's presenter.
  */
-interface LoginPsd2PinView : app.login.pin.LoginPsd2PinView
+interface LoginPsd2PinView : login.pin.LoginPsd2PinView
