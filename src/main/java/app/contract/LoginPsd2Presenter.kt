@@ -9,6 +9,7 @@ import app.password.forgotten.CheckPinFlagUseCase
 import app.password.forgotten.RequestPinResetUseCase
 import app.password.forgotten.UpdateLoginNotificationUseCase
 import app.coroutines.WithScope
+import app.user.usecase.GetUserUseCase as GetUserUseCase2
 import arrow.core.Either
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -16,7 +17,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import transition2.GetCurrentFlavorUseCase
 import transition2.Ready
-import usecase.profile.GetUserUseCase2
 import usecase.user.CheckEmailUseCase
 import usecase.user.GetLoginEmailUseCase
 import usecase.user.GetUserUseCase
@@ -212,7 +212,7 @@ class LoginPsd2Presenter(
             }.fold(ifLeft = {
                 sendEmailAndGoToEmailWaiting()
             }, ifRight = { user ->
-                if (user.isConnected()) {
+                if (user?.isConnected() == true) {
                     doLogin()
                 } else {
                     sendEmailAndGoToEmailWaiting()
@@ -244,7 +244,7 @@ class LoginPsd2Presenter(
             }.fold(ifLeft = {
                 view?.showPin()
             }, ifRight = { user ->
-                if (user.isConnected()) {
+                if (user?.isConnected() == true) {
                     view?.showUserConnectedPin()
                 } else {
                     view?.showPin()
@@ -256,7 +256,7 @@ class LoginPsd2Presenter(
     fun checkLoadPinOrPassword() {
         launch {
             withContext(Dispatchers.IO) {
-                checkIsPsd2UserUseCase()
+                checkIsPsd2UserUseCase.execute()
             }.fold(ifLeft = { error ->
                 view?.hideProgress()
                 when (error) {

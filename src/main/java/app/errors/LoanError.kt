@@ -103,6 +103,10 @@ sealed interface LoanError {
 
     object Unauthorized : LoanError
 
+    object AlreadyLoggedIn : LoanError
+
+    object PinRequired : LoanError
+
     object Offline : LoanError
 
     sealed class InvalidDataError(message: String) : LoanError {
