@@ -3,7 +3,7 @@ package loginemail
 import analytics.screenProperties
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.contract.ScreenContract
-import app.validators.MailValidator
+import validation.MailValidator
 import com.bratevan.domain.entities.business.user.UserEmail
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
