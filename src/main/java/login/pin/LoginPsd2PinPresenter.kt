@@ -2,7 +2,11 @@ package login.pin
 
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.contract.ScreenContract
+import app.errors.BlockedUserError
+import app.errors.InvalidPasswordError
 import app.errors.LoanError
+import app.errors.NetworkError
+import app.errors.NoDeviceVerifiedError
 import app.gateway.factories.GetScoreWebProfileUseCase
 import app.login2.SendEmailToUnlockUserUseCase
 import app.login3.LoginWithPasswordUseCase
@@ -83,10 +87,10 @@ interface LoginPsd2PinPresenter : CoroutineScope {
             view?.hideProgress()
             // Progress is hidden before every branch; the device branch hides it again once done.
             when (error) {
-                is LoanError.InvalidPasswordError -> view?.showInvalidPin()
-                is LoanError.NetworkError -> view?.showRequestError()
-                is LoanError.BlockedUserError -> view?.showUserBlocked()
-                is LoanError.NoDeviceVerifiedError -> loadNextStepForDeviceNotVerified()
+                is InvalidPasswordError -> view?.showInvalidPin()
+                is NetworkError -> view?.showRequestError()
+                is BlockedUserError -> view?.showUserBlocked()
+                is NoDeviceVerifiedError -> loadNextStepForDeviceNotVerified()
                 else -> view?.showGenericError()
             }
         }
@@ -115,7 +119,7 @@ interface LoginPsd2PinPresenter : CoroutineScope {
     fun onUserBlockDialogButtonPress() {
         launch {
             withContext(Dispatchers.IO) {
-                userBlockUseCase()
+                userBlockUseCase.execute()
             }
             // Tracking and the dialog follow the unlock request whatever it returned.
             trackBlockedUserEvent()
