@@ -1,6 +1,6 @@
 package loginemail
 
-import analytics.screenProperties
+import extensions.screenProperties
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.contract.ScreenContract
 import validation.MailValidator
