@@ -101,6 +101,12 @@ sealed interface LoanError {
 
     object TokenExpired : LoanError
 
+    object Unauthorized : LoanError
+
+    object AlreadyLoggedIn : LoanError
+
+    object PinRequired : LoanError
+
     object Offline : LoanError
 
     sealed class InvalidDataError(message: String) : LoanError {
