@@ -69,14 +69,14 @@ class BankConnectionPresenter(private val view: BankConnectionView?,
         // completes.
         checkIfUserComesFromWebOnboarding()
         launchMain {
-            events.trackViewCreated()
-            getBanksUseCase.getBanks().map { setBanks(it) }
+            events.trackConnectingBank()
+            getBanksUseCase().map { setBanks(it) }
         }
         aggregateBank()
         retrieveUserProfile()
     }
 
-    fun dismissLoader() = bankManager.cancelAggregation()
+    fun dismissLoader() = bankManager.cancel()
 
     fun setBanks(banks: UserBanks) {
         this.banks = banks
@@ -123,7 +123,7 @@ class BankConnectionPresenter(private val view: BankConnectionView?,
 
     fun retrieveUserProfile() {
         launchIOSafe(
-                { getUserProfileUseCase().invoke() },
+                { getUserProfileRepository().invoke() },
                 { view?.hideLoader() },
                 { data ->
                     view?.hideLoader()
@@ -138,7 +138,7 @@ class BankConnectionPresenter(private val view: BankConnectionView?,
 
     fun editUser() {
         launchIO {
-            updateUser()
+            trackUserProperties()
             updateUserProfileUseCase(profile)
         }
     }
@@ -155,15 +155,15 @@ class BankConnectionPresenter(private val view: BankConnectionView?,
 
     fun aggregateBank() {
         args.bankId?.let {
-            launchIO { events.trackAddBank(it) }
+            launchIO { events.trackAddBank(it.value) }
             bankManager.aggregateBank(
-                    it,
-                    success = { userBank ->
+                    it.value,
+                    onSuccess = { userBank ->
                         currentBank = userBank
                         bankConnected(userBank.bankId)
 
                     },
-                    error = { bank ->
+                    onUpdate = { bank ->
                         currentBank = bank
                         state = ConnectionResult.Fail
                         bankError = bank.error
@@ -171,12 +171,12 @@ class BankConnectionPresenter(private val view: BankConnectionView?,
                         bankStatusChange(bank)
 
                     },
-                    showLoading = { showLoading(it) },
-                    userCancel = {
+                    onLoader = { showLoading(it) },
+                    onFinished = {
                         dismissLoader()
                         view?.navigateBack()
                     },
-                    isOnboarding = false)
+                    loading = false)
         }
     }
 
@@ -206,8 +206,9 @@ class BankConnectionPresenter(private val view: BankConnectionView?,
 
     private fun checkLoanReception(bankId: BankId) {
         polling(
-                delay = 100,
-                f = { checkIfCanSkipWebLoader.check() },
+                this,
+                intervalMillis = 100,
+                request = { checkIfCanSkipWebLoader.check() },
                 success = { canSkipWebLoader ->
                     if (canSkipWebLoader) {
                         cancelPolling()
@@ -271,8 +272,9 @@ class BankConnectionPresenter(private val view: BankConnectionView?,
 
     private suspend fun getScore(bankId: BankId) {
         polling(
-                delay = 3000,
-                f = { getScoreUseCase() },
+                this,
+                intervalMillis = 3000,
+                request = { getScoreUseCase.execute() },
                 success = {
                     if (!hasToRepeatScoreCall(it)) {
                         cancelPolling()
