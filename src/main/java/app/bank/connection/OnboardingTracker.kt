@@ -16,7 +16,7 @@ import com.bratevan.domain.entities.business.bank.BankId
 class OnboardingTracker(private val amplitude: AmplitudeTracker, private val appsFlyerTracker: AnalyticsEventHandler) {
 
     suspend fun trackOnboardingProfile() {
-        sendTrackingEvent(amplitude, "Onboarding - Perfil")
+        amplitude.sendTrackingEvent("Onboarding - Perfil")
     }
 
     suspend fun trackConnectingBank() {
@@ -43,7 +43,7 @@ class OnboardingTracker(private val amplitude: AmplitudeTracker, private val app
     suspend fun trackAddBank(bankCode: String) = trackAddBankWithCode(bankCode)
     suspend fun trackBankEvent(name: String) {
         amplitude.track(
-            userEvent(EventField.CustomField(fieldName = "Banco", fieldValue = name))
+            userEvent(EventField.CustomField(valueOfField = "Banco", eventValue = name))
         )
     }
 
