@@ -8,7 +8,7 @@ import bank.usecase.GetBankToAddUseCase
 import bank.usecase.GetBanksToAddUseCase
 import presentation.onboard.destinations.PostLoginDestination
 import psd24.GetBelvaRioToShowUseCase
-import psd24.BelvaRio
+import psd24.PSD2TokenState
 
 class AddExistingBankPresenter constructor(
     private val view: AddExistingBankView?,
@@ -22,7 +22,7 @@ class AddExistingBankPresenter constructor(
 
     private fun showBanksToAdd(banks: BanksToAdd) {
         // Banks appear in getSorted order.
-        view?.showBanks(banks.getSorted())
+        view?.showBanks(banks.sorted)
     }
 
     fun getEnabledState(enabled: (Boolean) -> Unit) {
@@ -40,7 +40,7 @@ class AddExistingBankPresenter constructor(
         launchIOSafe(
             f = { getBelvaRioToShowUseCase.invoke(bankToAdd.bankId) },
             error = { view?.navigateToAddBank(bankToAdd.bankId) },
-            success = { belvaRio : BelvaRio ->
+            success = { belvaRio : PSD2TokenState ->
                 if (belvaRio.isAvailable()){
                     view?.showPSD2Dialog(bankToAdd.bankId)
                 } else {
@@ -71,7 +71,7 @@ class AddExistingBankPresenter constructor(
         // success is handled.
         viewArgs.bankId?.let { id ->
             launchIOSafe(
-                f = { getBankToAddUseCase.invoke(id.systemBankId) },
+                f = { getBankToAddUseCase.invoke(id.getSystemBankId().value) },
                 success = { bank : BankToAdd ->
                     showBankToAdd(bank)
                 }
