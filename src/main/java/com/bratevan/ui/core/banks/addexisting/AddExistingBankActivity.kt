@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.banklist.BankListAdapter
 import utils.binding.ActivityViewBindingDelegate
 import com.bratevan.databinding.ActivityAddExistingBankBinding
+import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.bank.BankToAdd
 import com.bratevan.domain.entities.business.bank.getBankId
 import com.bratevan.domain.entities.mappers.BankMapper
@@ -118,7 +119,7 @@ class AddExistingBankActivity : BaseNoBarActivity(), AddExistingBankView, Toolba
         }
     }
 
-    override fun showPSD2Dialog(bankId: String) {
+    override fun showPSD2Dialog(bankId: BankId) {
         startActivity(GarveNoActivity.createIntent(this@AddExistingBankActivity, bankId))
     }
 
@@ -132,11 +133,11 @@ class AddExistingBankActivity : BaseNoBarActivity(), AddExistingBankView, Toolba
     }
 
     private fun openSettings() {
-        startActivity(SettingsActivity.factory.createIntent(this))
+        startActivity(SettingsActivity.createIntent(this))
     }
 
-    override fun navigateToAddBank(bankId: String) {
-        BankFormActivity.createIntent(context = this, bankId = bankId).run {
+    override fun navigateToAddBank(bankId: BankId) {
+        BankFormActivity.createIntent(context = this, bankId = bankId.value).run {
             startActivity(this)
         }
     }
@@ -146,7 +147,7 @@ class AddExistingBankActivity : BaseNoBarActivity(), AddExistingBankView, Toolba
     }
 
     override fun showCashBankError() {
-        BankCashInformationActivity.factory.createIntent(this).run(::startActivity)
+        BankCashInformationActivity.createIntent(this).run(::startActivity)
     }
 
     override fun close() = finish()
@@ -188,10 +189,12 @@ class AddExistingBankActivity : BaseNoBarActivity(), AddExistingBankView, Toolba
     }
 
 
-    override val args: AddExistingArgs by lazyValue {
+    override fun getArgs() = viewArgs
+
+    private val viewArgs: AddExistingArgs by lazy {
         // A missing BANK extra gives a null selection. A missing COMES_FROM falls back to App, but
         // an unknown name makes valueOf throw IllegalArgumentException.
-        val selection = intent.getStringExtra(BANK)?.let { getBankId(it) }
+        val selection = intent.getStringExtra(BANK)?.getBankId()
         val comesFrom = intent.getStringExtra(COMES_FROM)?.let {
             PostLoginDestination.valueOf(it)
         } ?: PostLoginDestination.App
