@@ -17,11 +17,11 @@ interface AddExistingBankNavigator : Resettable {
     /**
      * Opens the add existing bank screen
      */
-    override fun openAddExistingBank() {
-        // The card opens from the current activity, and that activity is not finished. The second
-        // newIntent argument is always null here.
+    fun openAddExistingBank() {
+        // The card opens from the current activity, and that activity is not finished. The bank
+        // argument is always null here.
         getActivity().startActivity(
-            AddExistingBankActivity.newIntent(getActivity(), null)
+            AddExistingBankActivity.createIntent(getActivity(), null)
         )
     }
 }
