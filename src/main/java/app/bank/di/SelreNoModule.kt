@@ -1,6 +1,6 @@
 package app.bank.di
 
-import app.selreno.SelreNo
+import app.selreno.GetSelreNo
 import app.bank.connection.BankConnectionSuccessNavigator
 import app.bank.connection.BankConnectionSuccessPresenter
 import app.coroutines.WithScope
@@ -29,10 +29,10 @@ class SelreNoModule(private val view: BankConnectionSuccessNavigator) {
         getAllPensionPlansUseCase: GetPensionPlansUseCase,
         getAllSharesUseCase: GetSharesUseCase,
         withScope: WithScope
-    ): SelreNo {
+    ): GetSelreNo {
         // withScope is passed by name. The eight use cases go positionally in the constructor's
         // order, so they must stay aligned with it.
-        return SelreNo(
+        return GetSelreNo(
             getAllAccountsUseCase,
             getAllCreditCardsUseCase,
             getAllDepositsUseCase,
@@ -51,7 +51,7 @@ class SelreNoModule(private val view: BankConnectionSuccessNavigator) {
      */
     fun createSelreNoPresenter(
         dbClient: DbClient,
-        getSelreNo: SelreNo,
+        getSelreNo: GetSelreNo,
         withScope: WithScope
     ): BankConnectionSuccessPresenter {
         return BankConnectionSuccessPresenter(
