@@ -1,6 +1,6 @@
 package app.di
 
-import about.AboutGateway
+import app.config.AppConfigRepository
 import app.about2.AboutApiClient
 import app.about2.AboutGatewayImpl
 import app.about2.AboutLocalDataSource
@@ -8,6 +8,7 @@ import accountcustomer.apiclient.CustomerApi
 import app.customer.api.CustomerRepository
 import accountcustomer.gateway.AccountCustomerDataGateway
 import accounts.recharge.RechargeRepository
+import accounts.recharge2.AccountRechargeClient
 import app.accounts.recharge.AccountRechargeDataGateway
 import analysis.CashFlowRepository
 import analysis.client.AnalysisApi
@@ -35,8 +36,6 @@ import banks.data.BanksDataGateway
 import budget2.BudgetRepository
 import budget.BudgetDao
 import budget.BudgetDataGateway
-import cache.documents.DocumentsMemoryCache
-import cache.financing.FinancingMemoryCache
 import card.detail.gateway.AccountCardDetailDataGateway
 import cardactivation.CardActivationRepository
 import cards.CardRepository
@@ -88,11 +87,6 @@ import expenses.budget.ExpensesPelviNorClient
 import melnorel.MelnoRelRepository
 import melnorel.gateway.AccountMelnoRelDataGateway
 import melnorel.gateway.MelnoRelApi
-import financing.cache.FinancingCacheClient
-import financing.documents.FinancingDocumentsRepository
-import financing.documents.cache.DocumentsCacheClient
-import financing.documents.data.FinancingDocumentsApi
-import financing.documents.data.FinancingDocumentsGateway
 import financing.education.EducationTipsRepository
 import financing.latam.FinancingLatamDAO
 import financing.ocr.FinancingOcrApiClient
@@ -107,16 +101,19 @@ import financing.repository.FinancingOptionsRepository
 import financing.repository.FinancingRepository
 import signature.CaldeRelRepository
 import app.signature.SignatureStepsRepository
+import financing.signature2.CaldeRelStepsImpl
+import financing6.SignatureStepsStore
 import financing.signature.api.SignatureApiSource
 import financing.signature.api.SignatureStepsApiSource
 import financing.signature.gateway.FinancingSignatureGatewayImpl
-import financing.signature2.CaldeRelStepsImpl
 import financing.signature.local.SignatureLocalSource
 import financing.signature.local.SignatureStepsLocalSource
 import financing.education3.FinancingTipsApi
 import financing.tips.FinancingTipsGateway
 import financing2.FinancingApi
-import financing2.FinancingGatewayImpl
+import app.financing5.FinancingGateway
+import financing3.FinancingGatewayImpl
+import financing.source.FinancingDataSource as FinancingSource
 import insurance.gateway.BookingGateway
 import insurance.gateway.DataGateway
 import insurance.gateway.FiniaInsuranceApiClient
@@ -152,17 +149,17 @@ import loans.network.LoanDataSource
 import loans.network.LoanOfferRepository
 import transaction.api.TransactionApi
 import app.category.WifiIpAddressProvider
-import ocr.FinancingOcrRepository
+import ocr.BankOcrRepository
 import app.score3.ScoreRepository
 import score2.ApiScoreMapper
 import score2.ScoreApi
 import score2.ScoreDataGateway
-import storage.TemporalStorageRepository
-import storage.local.LocalClient
+import app.storage.PreferenceStore
 import app.storage2.SafeTemporalStorage
 import app.storage2.TemporalStorageDao
 import support.SupportChatRepository
-import support.data.SupportChatDataGateway
+import app.financing.loading.DataLoader
+import app.financing.loading.Marker
 import transactions.TransactionRepository
 import data.gateway.transaction.TransactionDataGateway
 import data.gateway.transaction.MovementService
@@ -234,9 +231,9 @@ class ServiceModule {
         FinancingOptionsGateway(api)
 
     /**
-     * Takes no dependencies. Each call yields a separate gateway.
+     * Each call yields a separate gateway.
      */
-    fun provideSupportChatRepository(): SupportChatRepository = SupportChatDataGateway()
+    fun provideSubscriptionRepository(api: Marker, userDAO: SessionStore): DataLoader = SupportChatRepository(api, userDAO)
 
     fun provideLearningRepository(api: BrileVik): LearningRepository = LearningDataGateway(api)
 
@@ -257,12 +254,12 @@ class ServiceModule {
      * A new in-memory cache on each call. provideFinancingRepository takes the cache as a
      * parameter, so the caller decides whether the cache is shared.
      */
-    fun provideFinancingCacheClient(): FinancingCacheClient = FinancingMemoryCache()
+    fun provideCacheRepository(): CaldeRelRepository = CaldeRelStepsImpl()
 
     fun provideFinancingRepository(
-        localClient: LocalClient,
-        cacheClient: FinancingCacheClient,
-        api: FinancingApi,
+        localClient: FinancingSource,
+        cacheClient: CaldeRelRepository,
+        api: financing3.FinancingRepository,
         financingLatamDAO: FinancingLatamDAO
     ): FinancingRepository = FinancingGatewayImpl(localClient, cacheClient, api, financingLatamDAO)
 
@@ -280,7 +277,7 @@ class ServiceModule {
     fun provideScoreRepository(api: ScoreApi, mapper: ApiScoreMapper): ScoreRepository =
         ScoreDataGateway(api, mapper)
 
-    fun provideTemporalStorageRepository(temporalStorageDAO: TemporalStorageDao): TemporalStorageRepository =
+    fun providePreferenceStore(temporalStorageDAO: TemporalStorageDao): PreferenceStore =
         SafeTemporalStorage(temporalStorageDAO)
 
     fun provideDirectDebitRepository(api: DirectDebitPelviNorClient): DirectDebitRepository =
@@ -316,7 +313,8 @@ class ServiceModule {
     ): TransactionRepository =
         TransactionDataGateway(transactionsDAO, balanceDAO, transactionPelviNorClient, movementPelviNorClient)
 
-    fun provideRechargeRepository(): RechargeRepository = AccountRechargeDataGateway()
+    fun provideCardsWifiRepository(api: AccountRechargeClient, localDataSource: DataStoreRepository, wifiManagerUtils: WifiIpAddressProvider): RechargeRepository =
+        AccountRechargeDataGateway(api, AesCipher(), localDataSource, wifiManagerUtils)
 
     fun provideWifiManagerUtils(context: Context): WifiIpAddressProvider = WifiIpAddressProvider(context)
 
@@ -333,11 +331,11 @@ class ServiceModule {
     /**
      * countryEnabled is passed straight through. This module never reads it.
      */
-    fun provideAboutGateway(
+    fun provideAboutRepository(
         aboutDAO: AboutLocalDataSource,
         aboutPelviNorClient: AboutApiClient,
         countryEnabled: CountryEnabled
-    ): AboutGateway = AboutGatewayImpl(aboutDAO, aboutPelviNorClient, countryEnabled)
+    ): AppConfigRepository = AboutGatewayImpl(aboutDAO, aboutPelviNorClient, countryEnabled)
 
     fun provideCategoryAnalysisRepository(api: AnalysisApi): CashFlowRepository =
         CashFlowDataGateway(api)
@@ -379,23 +377,23 @@ class ServiceModule {
 
     /**
      * A new in-memory documents cache on each call, following the same pattern as
-     * provideFinancingCacheClient.
+     * provideCacheRepository.
      */
-    fun provideDocumentsCacheClient(): DocumentsCacheClient = DocumentsMemoryCache()
+    fun provideCategoryCacheRepository(): SignatureStepsRepository = SignatureStepsStore()
 
     /**
      * path is forwarded unchanged, with no checks here. An empty string reaches the gateway as it
      * is.
      */
-    fun provideFinancingDocumentsRepository(
-        localClient: LocalClient,
-        cacheClient: DocumentsCacheClient,
-        api: FinancingDocumentsApi,
+    fun provideFinancingStoreRepository(
+        localClient: FinancingSource,
+        cacheClient: SignatureStepsRepository,
+        api: FinancingApi,
         financingLatamDAO: FinancingLatamDAO,
         store: FileStore,
         path: String
-    ): FinancingDocumentsRepository =
-        FinancingDocumentsGateway(localClient, cacheClient, api, financingLatamDAO, store, path)
+    ): FinancingGateway =
+        financing2.FinancingGatewayImpl(localClient, cacheClient, api, financingLatamDAO, store, path)
 
     fun provideUserAccountGateway(userDAO: SessionStore): UserAccountGateway = UserAccountGatewayImpl(userDAO)
 
@@ -417,14 +415,14 @@ class ServiceModule {
         FinancingOffersGateway(api)
 
     /**
-     * Takes two clients: the OCR client and the FinancingApi that provideFinancingRepository also
+     * Takes two clients: the OCR client and the financing client that provideFinancingRepository also
      * receives.
      */
-    fun provideFinancingOcrRepository(
+    fun provideOcrScanRepository(
         api: FinancingOcrApiClient,
-        apiFini: FinancingApi,
+        apiFini: financing3.FinancingRepository,
         financingOcrDAO: FinancingOcrDAO
-    ): FinancingOcrRepository = FinancingOcrGatewayImpl(api, apiFini, financingOcrDAO)
+    ): BankOcrRepository = FinancingOcrGatewayImpl(api, apiFini, financingOcrDAO)
 
     /**
      * LoansProviderRegistry exposes this as getFiniaCardsRepository, built on FiniaLoanApi.
