@@ -6,14 +6,14 @@ import dagger.internal.Preconditions;
 import data.gateway.card.CardDAO;
 import javax.inject.Provider;
 import loan.gateway.finia.FiniaLoanApi;
-import loans.network.FiniaLoansDataSource;
+import loans.network.FinancingDataSource;
 
 /**
- * Supplies FiniaLoansDataSource from ServiceModule.provideFiniaLoansRepository, combining
+ * Supplies FinancingDataSource from ServiceModule.provideFiniaLoansRepository, combining
  * FiniaLoanApi, SessionStore and CardDAO. Nothing is cached, so every get() resolves all three and
  * calls the module.
  */
-public final class RepositoryBindingFactory2 implements Factory<FiniaLoansDataSource> {
+public final class RepositoryBindingFactory2 implements Factory<FinancingDataSource> {
     private final Provider<FiniaLoanApi> providerField;
     private final Provider<SessionStore> settingsProvider;
     private final ServiceModule module;
@@ -37,7 +37,7 @@ public final class RepositoryBindingFactory2 implements Factory<FiniaLoansDataSo
     /**
      * Throws NullPointerException if the module returns null.
      */
-    public static FiniaLoansDataSource provideRepositoryBinding(ServiceModule module, FiniaLoanApi providerField, SessionStore settings, CardDAO storage) {
+    public static FinancingDataSource provideRepositoryBinding(ServiceModule module, FiniaLoanApi providerField, SessionStore settings, CardDAO storage) {
         return Preconditions.checkNotNullFromProvides(module.provideFiniaLoansRepository(providerField, settings, storage));
     }
 
@@ -45,7 +45,7 @@ public final class RepositoryBindingFactory2 implements Factory<FiniaLoansDataSo
      * Resolution order follows the parameters; a throwing provider stops the rest.
      */
     @Override
-    public FiniaLoansDataSource get() {
+    public FinancingDataSource get() {
         return provideRepositoryBinding(this.module, this.providerField.get(), this.settingsProvider.get(), this.storageProvider.get());
     }
 }

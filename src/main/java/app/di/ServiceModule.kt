@@ -36,7 +36,7 @@ import banks.data.BanksDataGateway
 import budget2.BudgetRepository
 import budget.BudgetDao
 import budget.BudgetDataGateway
-import card.detail.gateway.AccountCardDetailDataGateway
+import card.detail.gateway.BratevanAccountCardDetailDataGateway
 import cardactivation.CardActivationRepository
 import cards.CardRepository
 import cards.accounts.CardAccountsRepository
@@ -62,7 +62,7 @@ import cards.request.CardRequestRepository
 import cards.request.data.CardRequestApi
 import cards.request.data.CardRequestDataGateway
 import cards.validation.ValidatorAccountsManager
-import cash.CashRepository
+import cashbalance.CashBalanceService
 import cash.gateway.CashApi
 import cash.gateway.CashDataGateway
 import analysis.CategoryRepository
@@ -76,7 +76,7 @@ import com.bratevan.domain.entities.business.country.CountryEnabled
 import data.gateway.card.CardDAO
 import directdebit.api.DirectDebitPelviNorClient
 import directdebit.DirectDebitRepository
-import directdebit.gateway.AccountDirectDebitDataGateway
+import c7.BratevanCyleTraDataGateway
 import app.display.FileStore
 import display.LogoFactory
 import eid.client.EIDApiClient
@@ -109,7 +109,7 @@ import financing.signature.gateway.FinancingSignatureGatewayImpl
 import financing.signature.local.SignatureLocalSource
 import financing.signature.local.SignatureStepsLocalSource
 import financing.education3.FinancingTipsApi
-import financing.tips.FinancingTipsGateway
+import financing.education3.FinancingEducationGateway
 import financing2.FinancingApi
 import app.financing5.FinancingGateway
 import financing3.FinancingGatewayImpl
@@ -187,7 +187,7 @@ class ServiceModule {
         eidClient: EIDApiClient,
         userDAO: SessionStore,
         cardTSPDAO: CardActivationRepository
-    ): CardRepository = AccountCardDetailDataGateway(
+    ): CardRepository = BratevanAccountCardDetailDataGateway(
         client,
         AesCipher(),
         localBratevanCardsDataSource,
@@ -264,7 +264,7 @@ class ServiceModule {
     ): FinancingRepository = FinancingGatewayImpl(localClient, cacheClient, api, financingLatamDAO)
 
     fun provideEducationTipsRepository(api: FinancingTipsApi): EducationTipsRepository =
-        FinancingTipsGateway(api)
+        FinancingEducationGateway(api)
 
     fun provideSignatureStepsRepository(
         localSource: SignatureStepsLocalSource,
@@ -281,7 +281,7 @@ class ServiceModule {
         SafeTemporalStorage(temporalStorageDAO)
 
     fun provideDirectDebitRepository(api: DirectDebitPelviNorClient): DirectDebitRepository =
-        AccountDirectDebitDataGateway(api)
+        BratevanCyleTraDataGateway(api)
 
     /**
      * banksDAO is passed before userDao, the reverse of this method's parameter order.
@@ -340,7 +340,7 @@ class ServiceModule {
     fun provideCategoryAnalysisRepository(api: AnalysisApi): CashFlowRepository =
         CashFlowDataGateway(api)
 
-    fun provideCashFlowRepository(apiAnalysis: AnalysisApi, apiExpenses: ExpensesPelviNorClient): CategoryRepository =
+    fun provideAnalysisExpensesRepository(apiAnalysis: AnalysisApi, apiExpenses: ExpensesPelviNorClient): CategoryRepository =
         CategoriesDataGateway(apiAnalysis, apiExpenses)
 
     fun provideBalanceRepository(balanceDAO: BalanceCache): BalanceRepository = x7.BalanceRepository(balanceDAO)
@@ -366,7 +366,7 @@ class ServiceModule {
 
     fun provideBudgetRepository(budgetDAO: BudgetDao): BudgetRepository = BudgetDataGateway(budgetDAO)
 
-    fun provideCashRepository(api: CashApi): CashRepository = CashDataGateway(api)
+    fun provideCategoryApiRepository(api: CashApi): CashBalanceService = CashDataGateway(api)
 
     fun provideCategoryRepository(
         api: CategoriesPelviNorClient,
@@ -427,7 +427,7 @@ class ServiceModule {
     /**
      * LoansProviderRegistry exposes this as getFiniaCardsRepository, built on FiniaLoanApi.
      */
-    fun provideFinancingDataSource(
+    fun provideFiniaLoansRepository(
         finiaApiClient: FiniaLoanApi,
         userDAO: SessionStore,
         cardDAO: CardDAO
