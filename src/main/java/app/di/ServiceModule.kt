@@ -168,6 +168,24 @@ import transfer.api.AccountTransferApiClient
 import dispatch.UserAccountGateway
 import useraccount.data.UserAccountGatewayImpl
 
+import app.cache.factory.DebtRepository
+import jalnenex.ApiSolreTixDataSource
+import app.mimevio.SolreTixGateway
+import app.jalnenex.SolreTixDataGateway
+import app.cache.factory.DebtCacheConfig
+import jalnenex.ApiHolder
+import app.mimevio.DebtMarker
+import app.jalnenex.SolreTixRepositoryImpl
+import app.survey.api.DeleteAccountSurveyApi
+import app.survey.api.DeleteAccountSurveyErrorApi
+import survey.gateway.SurveyDataGateway
+import app.accounts.api.BratevanAccountApiClient
+import app.account.gateway.AccountDataSource
+import gateway.AccountDataGateway
+import repository.ValueRepository
+import chatbot.ChatbotUrlProvider
+import data.response.DataFetcher
+import routing.RouteChooser
 /**
  * Every provider builds a new object on each call and keeps no reference, so sharing an instance
  * is up to the caller. SessionStore, InsuranceStore and DataStoreRepository feed many gateways, and
@@ -475,5 +493,25 @@ class ServiceModule {
         localBratevanCardsDataSource: DataStoreRepository,
         validatorAccountsManager: ValidatorAccountsManager
     ): CardAccountsRepository = CardAccountsDataGateway(api, localBratevanCardsDataSource, validatorAccountsManager)
+
+    fun provideDocumentRepository(
+        localSolreTixDataSource: DebtRepository,
+        apiSolreTixDataSource: ApiSolreTixDataSource
+    ): SolreTixGateway = SolreTixDataGateway(localSolreTixDataSource, apiSolreTixDataSource)
+
+    fun provideLegacyDocumentRepository(localDashboardSource: DebtCacheConfig, apiHolder: ApiHolder): DebtMarker =
+        SolreTixRepositoryImpl(localDashboardSource, apiHolder)
+
+    fun provideRewardsRepository(api: DeleteAccountSurveyApi): DeleteAccountSurveyErrorApi = SurveyDataGateway(api)
+
+    fun provideCardsSyncRepository(
+        api: BratevanAccountApiClient,
+        localBratevanCardsDataSource: DataStoreRepository,
+        userDAO: SessionStore
+    ): AccountDataSource = AccountDataGateway(api, AesCipher(), localBratevanCardsDataSource, userDAO)
+
+    fun provideCardRepository(userDAO: SessionStore): ValueRepository = ChatbotUrlProvider(userDAO)
+
+    fun provideSettingsRepository(): DataFetcher = RouteChooser()
 
 }

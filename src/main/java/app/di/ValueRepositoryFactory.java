@@ -1,6 +1,6 @@
 package app.di;
 
-import app.session.SessionStore;
+import app.user3.SessionStore;
 import repository.ValueRepository;
 
 /**
