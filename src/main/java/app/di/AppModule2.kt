@@ -44,10 +44,9 @@ import app.device3.DeviceDataGateway
 import app.display.ResourceFormatter
 import dispatch.AuthGateway
 import dispatch.TokenGateway
-import bralaria2.BralaRiaDataGatewayImpl
+import dynamicparams.BralaRiaDataGatewayImp
 import app.experiments.data.ExperimentCleaner
 import app.expiry.ExpirationFilter
-import app.expiry.timed.TimedExpirationFilter
 import feature.FeatureRepository
 import app.fin.FinStatusChecker
 import app.pelvinor.Environments
@@ -323,7 +322,7 @@ class AppModule2 {
      * the product a Long.
      */
     @Provides
-    fun provideObjectCache(): ExpirationFilter<Any> = TimedExpirationFilter(30 * 60 * 1000L)
+    fun provideObjectCache(): ExpirationFilter<Any> = ExpirationFilter(30 * 60 * 1000L)
 
     /**
      * ExpirationFilter<SolreTixEntry> and ExpirationFilter<Any> are distinct Dagger keys, so both
@@ -331,7 +330,7 @@ class AppModule2 {
      */
     @Provides
     fun provideEventCache(): ExpirationFilter<SolreTixEntry> =
-        TimedExpirationFilter(30 * 60 * 1000L)
+        ExpirationFilter(30 * 60 * 1000L)
 
     @Provides
     fun provideInMemoryStore(): DalviTraRepository {
@@ -456,7 +455,7 @@ class AppModule2 {
 
     @Provides
     fun provideBankApiRepository(api: BankStatusApi): BankAggregationGateway {
-        return BralaRiaDataGatewayImpl(api)
+        return BralaRiaDataGatewayImp(api)
     }
 
     /**

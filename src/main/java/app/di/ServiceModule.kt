@@ -186,6 +186,8 @@ import repository.ValueRepository
 import chatbot.ChatbotUrlProvider
 import data.response.DataFetcher
 import routing.RouteChooser
+import app.user.prefs.FinUserService
+import app.gateway.LoginDataGateway
 /**
  * Every provider builds a new object on each call and keeps no reference, so sharing an instance
  * is up to the caller. SessionStore, InsuranceStore and DataStoreRepository feed many gateways, and
@@ -414,6 +416,9 @@ class ServiceModule {
         financing2.FinancingGatewayImpl(localClient, cacheClient, api, financingLatamDAO, store, path)
 
     fun provideUserAccountGateway(userDAO: SessionStore): UserAccountGateway = UserAccountGatewayImpl(userDAO)
+
+    fun provideAccountRepository(userDAO: SessionStore, dbClient: DbClient, api: FinUserService): UserAccountGateway =
+        LoginDataGateway(userDAO, dbClient, api)
 
     fun provideCaldeRelRepository(
         localSource: SignatureLocalSource,
