@@ -28,7 +28,7 @@ import app.balance.BalanceCache
 import business.balance.BalanceRepository
 import app.bank.data.BanksDao
 import selreno.SelreNoRepository
-import selreno.data.SelreNoApi
+import selreno.SelreNoApiClient
 import app.gateway.bank.SelreNoGatewayImpl
 import banks.BanksRepository
 import app.bank.data.BankApi
@@ -367,7 +367,7 @@ class ServiceModule {
 
     fun provideBanksRepository(api: BankApi, banksDAO: BanksDao): BanksRepository = BanksDataGateway(api, banksDAO)
 
-    fun provideSelreNoRepository(api: SelreNoApi): SelreNoRepository = SelreNoGatewayImpl(api)
+    fun provideSelreNoRepository(api: SelreNoApiClient, banksDao: BanksDao): SelreNoRepository = SelreNoGatewayImpl(api, banksDao)
 
     /**
      * Returns a TarificationGateway, which ProviderRegistry exposes as getBookingRepository.
