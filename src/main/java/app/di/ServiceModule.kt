@@ -126,7 +126,7 @@ import insurance.gateway.TarificationGateway
 import insurance.gateway.TarificationOfferGateway
 import insurance.gateway.TarificationStateStore
 import insurance.gateway2.BookingGatewayImpl
-import insurance.gateway2.CallMeBackApiClient
+import insurance.gateway2.OfferGateway
 import insurance.gateway2.InsurancesGatewayImpl
 import insurance.gateway2.TarificationOfferGatewayImpl
 import insurance5.InsurancePelviNorClient
@@ -136,7 +136,7 @@ import insurance5.LegalsInsuranceGatewayImpl
 import insurance5.TarificationStateGatewayImpl
 import insurance5.UserInsuranceGatewayImpl
 import brilevik.BrileVik
-import learning.LearningRepository
+import brilevik.LearningRemoteService
 import learning.gateway.LearningDataGateway
 import loan.gateway.finia.FiniaCardGatewayImpl
 import loan.gateway.finia.FiniaLoanApi
@@ -243,7 +243,7 @@ class ServiceModule {
      * must create that store first.
      */
     fun provideInsuranceRequestGateway(
-        callMeBackApiClient: CallMeBackApiClient,
+        callMeBackApiClient: OfferGateway,
         tarificationStateGateway: TarificationStateStore
     ): InsuranceRequestGateway = InsurancesScheduleBrokerGatewayImpl(callMeBackApiClient, tarificationStateGateway)
 
@@ -255,7 +255,7 @@ class ServiceModule {
      */
     fun provideSubscriptionRepository(api: Marker, userDAO: SessionStore): DataLoader = SupportChatRepository(api, userDAO)
 
-    fun provideLearningRepository(api: BrileVik): LearningRepository = LearningDataGateway(api)
+    fun provideLearningRepository(api: BrileVik): LearningRemoteService = LearningDataGateway(api)
 
     fun provideLegalsInsuranceGateway(
         userDAO: SessionStore,
