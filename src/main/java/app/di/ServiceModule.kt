@@ -116,7 +116,6 @@ import financing3.FinancingGatewayImpl
 import financing.source.FinancingDataSource as FinancingSource
 import insurance.gateway.BookingGateway
 import insurance.gateway.DataGateway
-import insurance.gateway.FiniaInsuranceApiClient
 import insurance.gateway.InsuranceDataGateway
 import insurance.gateway.InsuranceTypeProvider
 import insurance.gateway.InsuranceGateway
@@ -226,7 +225,7 @@ class ServiceModule {
         userDAO: SessionStore,
         insuranceDAO: InsuranceStore,
         apiClient: InsurancePelviNorClient,
-        finiaInsuranceApiClient: FiniaInsuranceApiClient
+        finiaInsuranceApiClient: InsuranceDataGateway
     ): InsuranceGateway = InsuranceGatewayImpl(userDAO, insuranceDAO, apiClient, finiaInsuranceApiClient)
 
     /**
@@ -259,7 +258,7 @@ class ServiceModule {
 
     fun provideLegalsInsuranceGateway(
         userDAO: SessionStore,
-        finiaInsuranceApiClient: FiniaInsuranceApiClient
+        finiaInsuranceApiClient: InsuranceDataGateway
     ): DataGateway = LegalsInsuranceGatewayImpl(userDAO, finiaInsuranceApiClient)
 
     fun provideLoanOfferRepository(loansDAO: LoansDao): LoanOfferRepository = LoanGatewayImpl(loansDAO)
