@@ -187,6 +187,9 @@ import data.response.DataFetcher
 import routing.RouteChooser
 import app.user.prefs.FinUserService
 import app.gateway.LoginDataGateway
+import app.torrodex.TorrodexApi
+import app.torrodex.TorrodexDataGateway
+import app.solmemex.TorrodexGateway
 /**
  * Every provider builds a new object on each call and keeps no reference, so sharing an instance
  * is up to the caller. SessionStore, InsuranceStore and DataStoreRepository feed many gateways, and
@@ -517,5 +520,7 @@ class ServiceModule {
     fun provideCardRepository(userDAO: SessionStore): ValueRepository = ChatbotUrlProvider(userDAO)
 
     fun provideSettingsRepository(): DataFetcher = RouteChooser()
+
+    fun provideProfileRepository(api: TorrodexApi): TorrodexGateway = TorrodexDataGateway(api)
 
 }
