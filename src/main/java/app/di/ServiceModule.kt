@@ -6,7 +6,7 @@ import app.about2.AboutGatewayImpl
 import app.about2.AboutLocalDataSource
 import accountcustomer.apiclient.CustomerApi
 import app.customer.api.CustomerRepository
-import accountcustomer.gateway.AccountCustomerDataGateway
+import gateway2.BratevanAccountCustomerDataGateway
 import accounts.recharge.RechargeRepository
 import accounts.recharge2.AccountRechargeClient
 import app.accounts.recharge.AccountRechargeDataGateway
@@ -22,7 +22,8 @@ import app.insurance.booking.BookingClientRetrofit
 import app.insurance.booking.TarificationClientRetrofit
 import insurance.datasource.local.InsuranceStore
 import app.transfers.TransferRepository
-import app.transfers.gateway.AccountTransfersDataGateway
+import app.transfers.gateway.BratevanAccountTransfersDataGateway
+import iban.bic.validation.BankCodeValidator
 import app.user3.SessionStore
 import app.balance.BalanceCache
 import business.balance.BalanceRepository
@@ -218,8 +219,8 @@ class ServiceModule {
         cardTSPDAO
     )
 
-    fun provideCustomerRepository(api: CustomerApi, userDAO: SessionStore): CustomerRepository =
-        AccountCustomerDataGateway(api, userDAO)
+    fun provideCustomerRepository(api: CustomerApi, localBratevanCardsDataSource: DataStoreRepository): CustomerRepository =
+        BratevanAccountCustomerDataGateway(api, AesCipher(), localBratevanCardsDataSource)
 
     /**
      * The user DAO, local store and both API clients are passed in the order received.
@@ -267,10 +268,10 @@ class ServiceModule {
     fun provideLoanOfferRepository(loansDAO: LoansDao): LoanOfferRepository = LoanGatewayImpl(loansDAO)
 
     fun provideTransferRepository(
-        userDAO: SessionStore,
-        dbClient: DbClient,
-        api: AccountTransferApiClient
-    ): TransferRepository = AccountTransfersDataGateway(userDAO, dbClient, api)
+        api: AccountTransferApiClient,
+        localBratevanCardsDataSource: DataStoreRepository,
+        validatorAccountsManager: BankCodeValidator
+    ): TransferRepository = BratevanAccountTransfersDataGateway(api, localBratevanCardsDataSource, validatorAccountsManager)
 
     /**
      * A new in-memory cache on each call. provideFinancingRepository takes the cache as a
