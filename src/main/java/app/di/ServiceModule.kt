@@ -85,9 +85,8 @@ import experiments.ExperimentRepository
 import app.experiments.data.ExperimentPelviNorClient
 import app.experiments.data.ExperimentsDataGateway
 import expenses.budget.ExpensesPelviNorClient
-import melnorel.MelnoRelRepository
-import melnorel.gateway.AccountMelnoRelDataGateway
-import melnorel.gateway.MelnoRelApi
+import melnorel.repository.MelnoRelRepository
+import gateway.BratevanAccountMelnoRelDataGateway
 import financing.education.EducationTipsRepository
 import financing.latam.FinancingLatamDAO
 import financing.ocr.FinancingOcrApiClient
@@ -325,8 +324,8 @@ class ServiceModule {
         logoFactory
     )
 
-    fun provideMelnoRelRepository(api: MelnoRelApi): MelnoRelRepository =
-        AccountMelnoRelDataGateway(api)
+    fun provideMelnoRelRepository(api: zenvator.MelnoRelRepository): MelnoRelRepository =
+        BratevanAccountMelnoRelDataGateway(api)
 
     fun provideTransactionRepository(
         transactionsDAO: StringCache,
