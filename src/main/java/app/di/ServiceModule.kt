@@ -1,13 +1,14 @@
 package app.di
 
-import about.AboutGateway
+import app.config.AppConfigRepository
 import app.about2.AboutApiClient
 import app.about2.AboutGatewayImpl
 import app.about2.AboutLocalDataSource
 import accountcustomer.apiclient.CustomerApi
 import app.customer.api.CustomerRepository
-import accountcustomer.gateway.AccountCustomerDataGateway
+import gateway2.BratevanAccountCustomerDataGateway
 import accounts.recharge.RechargeRepository
+import accounts.recharge2.AccountRechargeClient
 import app.accounts.recharge.AccountRechargeDataGateway
 import analysis.CashFlowRepository
 import analysis.client.AnalysisApi
@@ -21,13 +22,14 @@ import app.insurance.booking.BookingClientRetrofit
 import app.insurance.booking.TarificationClientRetrofit
 import insurance.datasource.local.InsuranceStore
 import app.transfers.TransferRepository
-import app.transfers.gateway.AccountTransfersDataGateway
+import app.transfers.gateway.BratevanAccountTransfersDataGateway
+import iban.bic.validation.BankCodeValidator
 import app.user3.SessionStore
 import app.balance.BalanceCache
 import business.balance.BalanceRepository
 import app.bank.data.BanksDao
 import selreno.SelreNoRepository
-import selreno.data.SelreNoApi
+import selreno.SelreNoApiClient
 import app.gateway.bank.SelreNoGatewayImpl
 import banks.BanksRepository
 import app.bank.data.BankApi
@@ -35,9 +37,7 @@ import banks.data.BanksDataGateway
 import budget2.BudgetRepository
 import budget.BudgetDao
 import budget.BudgetDataGateway
-import cache.documents.DocumentsMemoryCache
-import cache.financing.FinancingMemoryCache
-import card.detail.gateway.AccountCardDetailDataGateway
+import card.detail.gateway.BratevanAccountCardDetailDataGateway
 import cardactivation.CardActivationRepository
 import cards.CardRepository
 import cards.accounts.CardAccountsRepository
@@ -63,7 +63,7 @@ import cards.request.CardRequestRepository
 import cards.request.data.CardRequestApi
 import cards.request.data.CardRequestDataGateway
 import cards.validation.ValidatorAccountsManager
-import cash.CashRepository
+import cashbalance.CashBalanceService
 import cash.gateway.CashApi
 import cash.gateway.CashDataGateway
 import analysis.CategoryRepository
@@ -77,7 +77,7 @@ import com.bratevan.domain.entities.business.country.CountryEnabled
 import data.gateway.card.CardDAO
 import directdebit.api.DirectDebitPelviNorClient
 import directdebit.DirectDebitRepository
-import directdebit.gateway.AccountDirectDebitDataGateway
+import c7.BratevanCyleTraDataGateway
 import app.display.FileStore
 import display.LogoFactory
 import eid.client.EIDApiClient
@@ -85,14 +85,8 @@ import experiments.ExperimentRepository
 import app.experiments.data.ExperimentPelviNorClient
 import app.experiments.data.ExperimentsDataGateway
 import expenses.budget.ExpensesPelviNorClient
-import melnorel.MelnoRelRepository
-import melnorel.gateway.AccountMelnoRelDataGateway
-import melnorel.gateway.MelnoRelApi
-import financing.cache.FinancingCacheClient
-import financing.documents.FinancingDocumentsRepository
-import financing.documents.cache.DocumentsCacheClient
-import financing.documents.data.FinancingDocumentsApi
-import financing.documents.data.FinancingDocumentsGateway
+import melnorel.repository.MelnoRelRepository
+import gateway.BratevanAccountMelnoRelDataGateway
 import financing.education.EducationTipsRepository
 import financing.latam.FinancingLatamDAO
 import financing.ocr.FinancingOcrApiClient
@@ -107,19 +101,21 @@ import financing.repository.FinancingOptionsRepository
 import financing.repository.FinancingRepository
 import signature.CaldeRelRepository
 import app.signature.SignatureStepsRepository
+import financing.signature2.CaldeRelStepsImpl
+import financing6.SignatureStepsStore
 import financing.signature.api.SignatureApiSource
 import financing.signature.api.SignatureStepsApiSource
 import financing.signature.gateway.FinancingSignatureGatewayImpl
-import financing.signature2.CaldeRelStepsImpl
 import financing.signature.local.SignatureLocalSource
 import financing.signature.local.SignatureStepsLocalSource
 import financing.education3.FinancingTipsApi
-import financing.tips.FinancingTipsGateway
+import financing.education3.FinancingEducationGateway
 import financing2.FinancingApi
-import financing2.FinancingGatewayImpl
+import app.financing5.FinancingGateway
+import financing3.FinancingGatewayImpl
+import financing.source.FinancingDataSource as FinancingSource
 import insurance.gateway.BookingGateway
 import insurance.gateway.DataGateway
-import insurance.gateway.FiniaInsuranceApiClient
 import insurance.gateway.InsuranceDataGateway
 import insurance.gateway.InsuranceTypeProvider
 import insurance.gateway.InsuranceGateway
@@ -129,7 +125,7 @@ import insurance.gateway.TarificationGateway
 import insurance.gateway.TarificationOfferGateway
 import insurance.gateway.TarificationStateStore
 import insurance.gateway2.BookingGatewayImpl
-import insurance.gateway2.CallMeBackApiClient
+import insurance.gateway2.OfferGateway
 import insurance.gateway2.InsurancesGatewayImpl
 import insurance.gateway2.TarificationOfferGatewayImpl
 import insurance5.InsurancePelviNorClient
@@ -139,7 +135,7 @@ import insurance5.LegalsInsuranceGatewayImpl
 import insurance5.TarificationStateGatewayImpl
 import insurance5.UserInsuranceGatewayImpl
 import brilevik.BrileVik
-import learning.LearningRepository
+import brilevik.LearningRemoteService
 import learning.gateway.LearningDataGateway
 import loan.gateway.finia.FiniaCardGatewayImpl
 import loan.gateway.finia.FiniaLoanApi
@@ -152,17 +148,17 @@ import loans.network.LoanDataSource
 import loans.network.LoanOfferRepository
 import transaction.api.TransactionApi
 import app.category.WifiIpAddressProvider
-import ocr.FinancingOcrRepository
+import ocr.BankOcrRepository
 import app.score3.ScoreRepository
 import score2.ApiScoreMapper
 import score2.ScoreApi
 import score2.ScoreDataGateway
-import storage.TemporalStorageRepository
-import storage.local.LocalClient
+import app.storage.PreferenceStore
 import app.storage2.SafeTemporalStorage
 import app.storage2.TemporalStorageDao
 import support.SupportChatRepository
-import support.data.SupportChatDataGateway
+import app.financing.loading.DataLoader
+import app.financing.loading.Marker
 import transactions.TransactionRepository
 import data.gateway.transaction.TransactionDataGateway
 import data.gateway.transaction.MovementService
@@ -171,6 +167,29 @@ import transfer.api.AccountTransferApiClient
 import dispatch.UserAccountGateway
 import useraccount.data.UserAccountGatewayImpl
 
+import app.cache.factory.DebtRepository
+import jalnenex.ApiSolreTixDataSource
+import app.mimevio.SolreTixGateway
+import app.jalnenex.SolreTixDataGateway
+import app.cache.factory.DebtCacheConfig
+import jalnenex.ApiHolder
+import app.mimevio.DebtMarker
+import app.jalnenex.SolreTixRepositoryImpl
+import app.survey.api.DeleteAccountSurveyApi
+import app.survey.api.DeleteAccountSurveyErrorApi
+import survey.gateway.SurveyDataGateway
+import app.accounts.api.BratevanAccountApiClient
+import app.account.gateway.AccountDataSource
+import gateway.AccountDataGateway
+import repository.ValueRepository
+import chatbot.ChatbotUrlProvider
+import data.response.DataFetcher
+import routing.RouteChooser
+import app.user.prefs.FinUserService
+import app.gateway.LoginDataGateway
+import app.torrodex.TorrodexApi
+import app.torrodex.TorrodexDataGateway
+import app.solmemex.TorrodexGateway
 /**
  * Every provider builds a new object on each call and keeps no reference, so sharing an instance
  * is up to the caller. SessionStore, InsuranceStore and DataStoreRepository feed many gateways, and
@@ -190,7 +209,7 @@ class ServiceModule {
         eidClient: EIDApiClient,
         userDAO: SessionStore,
         cardTSPDAO: CardActivationRepository
-    ): CardRepository = AccountCardDetailDataGateway(
+    ): CardRepository = BratevanAccountCardDetailDataGateway(
         client,
         AesCipher(),
         localBratevanCardsDataSource,
@@ -199,8 +218,8 @@ class ServiceModule {
         cardTSPDAO
     )
 
-    fun provideCustomerRepository(api: CustomerApi, userDAO: SessionStore): CustomerRepository =
-        AccountCustomerDataGateway(api, userDAO)
+    fun provideCustomerRepository(api: CustomerApi, localBratevanCardsDataSource: DataStoreRepository): CustomerRepository =
+        BratevanAccountCustomerDataGateway(api, AesCipher(), localBratevanCardsDataSource)
 
     /**
      * The user DAO, local store and both API clients are passed in the order received.
@@ -209,7 +228,7 @@ class ServiceModule {
         userDAO: SessionStore,
         insuranceDAO: InsuranceStore,
         apiClient: InsurancePelviNorClient,
-        finiaInsuranceApiClient: FiniaInsuranceApiClient
+        finiaInsuranceApiClient: InsuranceDataGateway
     ): InsuranceGateway = InsuranceGatewayImpl(userDAO, insuranceDAO, apiClient, finiaInsuranceApiClient)
 
     /**
@@ -226,7 +245,7 @@ class ServiceModule {
      * must create that store first.
      */
     fun provideInsuranceRequestGateway(
-        callMeBackApiClient: CallMeBackApiClient,
+        callMeBackApiClient: OfferGateway,
         tarificationStateGateway: TarificationStateStore
     ): InsuranceRequestGateway = InsurancesScheduleBrokerGatewayImpl(callMeBackApiClient, tarificationStateGateway)
 
@@ -234,40 +253,40 @@ class ServiceModule {
         FinancingOptionsGateway(api)
 
     /**
-     * Takes no dependencies. Each call yields a separate gateway.
+     * Each call yields a separate gateway.
      */
-    fun provideSupportChatRepository(): SupportChatRepository = SupportChatDataGateway()
+    fun provideSubscriptionRepository(api: Marker, userDAO: SessionStore): DataLoader = SupportChatRepository(api, userDAO)
 
-    fun provideLearningRepository(api: BrileVik): LearningRepository = LearningDataGateway(api)
+    fun provideLearningRepository(api: BrileVik): LearningRemoteService = LearningDataGateway(api)
 
     fun provideLegalsInsuranceGateway(
         userDAO: SessionStore,
-        finiaInsuranceApiClient: FiniaInsuranceApiClient
+        finiaInsuranceApiClient: InsuranceDataGateway
     ): DataGateway = LegalsInsuranceGatewayImpl(userDAO, finiaInsuranceApiClient)
 
     fun provideLoanOfferRepository(loansDAO: LoansDao): LoanOfferRepository = LoanGatewayImpl(loansDAO)
 
     fun provideTransferRepository(
-        userDAO: SessionStore,
-        dbClient: DbClient,
-        api: AccountTransferApiClient
-    ): TransferRepository = AccountTransfersDataGateway(userDAO, dbClient, api)
+        api: AccountTransferApiClient,
+        localBratevanCardsDataSource: DataStoreRepository,
+        validatorAccountsManager: BankCodeValidator
+    ): TransferRepository = BratevanAccountTransfersDataGateway(api, localBratevanCardsDataSource, validatorAccountsManager)
 
     /**
      * A new in-memory cache on each call. provideFinancingRepository takes the cache as a
      * parameter, so the caller decides whether the cache is shared.
      */
-    fun provideFinancingCacheClient(): FinancingCacheClient = FinancingMemoryCache()
+    fun provideCacheRepository(): CaldeRelRepository = CaldeRelStepsImpl()
 
     fun provideFinancingRepository(
-        localClient: LocalClient,
-        cacheClient: FinancingCacheClient,
-        api: FinancingApi,
+        localClient: FinancingSource,
+        cacheClient: CaldeRelRepository,
+        api: financing3.FinancingRepository,
         financingLatamDAO: FinancingLatamDAO
     ): FinancingRepository = FinancingGatewayImpl(localClient, cacheClient, api, financingLatamDAO)
 
     fun provideEducationTipsRepository(api: FinancingTipsApi): EducationTipsRepository =
-        FinancingTipsGateway(api)
+        FinancingEducationGateway(api)
 
     fun provideSignatureStepsRepository(
         localSource: SignatureStepsLocalSource,
@@ -280,11 +299,11 @@ class ServiceModule {
     fun provideScoreRepository(api: ScoreApi, mapper: ApiScoreMapper): ScoreRepository =
         ScoreDataGateway(api, mapper)
 
-    fun provideTemporalStorageRepository(temporalStorageDAO: TemporalStorageDao): TemporalStorageRepository =
+    fun providePreferenceStore(temporalStorageDAO: TemporalStorageDao): PreferenceStore =
         SafeTemporalStorage(temporalStorageDAO)
 
     fun provideDirectDebitRepository(api: DirectDebitPelviNorClient): DirectDebitRepository =
-        AccountDirectDebitDataGateway(api)
+        BratevanCyleTraDataGateway(api)
 
     /**
      * banksDAO is passed before userDao, the reverse of this method's parameter order.
@@ -305,8 +324,8 @@ class ServiceModule {
         logoFactory
     )
 
-    fun provideMelnoRelRepository(api: MelnoRelApi): MelnoRelRepository =
-        AccountMelnoRelDataGateway(api)
+    fun provideMelnoRelRepository(api: zenvator.MelnoRelRepository): MelnoRelRepository =
+        BratevanAccountMelnoRelDataGateway(api)
 
     fun provideTransactionRepository(
         transactionsDAO: StringCache,
@@ -316,7 +335,8 @@ class ServiceModule {
     ): TransactionRepository =
         TransactionDataGateway(transactionsDAO, balanceDAO, transactionPelviNorClient, movementPelviNorClient)
 
-    fun provideRechargeRepository(): RechargeRepository = AccountRechargeDataGateway()
+    fun provideCardsWifiRepository(api: AccountRechargeClient, localDataSource: DataStoreRepository, wifiManagerUtils: WifiIpAddressProvider): RechargeRepository =
+        AccountRechargeDataGateway(api, AesCipher(), localDataSource, wifiManagerUtils)
 
     fun provideWifiManagerUtils(context: Context): WifiIpAddressProvider = WifiIpAddressProvider(context)
 
@@ -333,23 +353,23 @@ class ServiceModule {
     /**
      * countryEnabled is passed straight through. This module never reads it.
      */
-    fun provideAboutGateway(
+    fun provideAboutRepository(
         aboutDAO: AboutLocalDataSource,
         aboutPelviNorClient: AboutApiClient,
         countryEnabled: CountryEnabled
-    ): AboutGateway = AboutGatewayImpl(aboutDAO, aboutPelviNorClient, countryEnabled)
+    ): AppConfigRepository = AboutGatewayImpl(aboutDAO, aboutPelviNorClient, countryEnabled)
 
     fun provideCategoryAnalysisRepository(api: AnalysisApi): CashFlowRepository =
         CashFlowDataGateway(api)
 
-    fun provideCashFlowRepository(apiAnalysis: AnalysisApi, apiExpenses: ExpensesPelviNorClient): CategoryRepository =
+    fun provideAnalysisExpensesRepository(apiAnalysis: AnalysisApi, apiExpenses: ExpensesPelviNorClient): CategoryRepository =
         CategoriesDataGateway(apiAnalysis, apiExpenses)
 
     fun provideBalanceRepository(balanceDAO: BalanceCache): BalanceRepository = x7.BalanceRepository(balanceDAO)
 
     fun provideBanksRepository(api: BankApi, banksDAO: BanksDao): BanksRepository = BanksDataGateway(api, banksDAO)
 
-    fun provideSelreNoRepository(api: SelreNoApi): SelreNoRepository = SelreNoGatewayImpl(api)
+    fun provideSelreNoRepository(api: SelreNoApiClient, banksDao: BanksDao): SelreNoRepository = SelreNoGatewayImpl(api, banksDao)
 
     /**
      * Returns a TarificationGateway, which ProviderRegistry exposes as getBookingRepository.
@@ -368,7 +388,7 @@ class ServiceModule {
 
     fun provideBudgetRepository(budgetDAO: BudgetDao): BudgetRepository = BudgetDataGateway(budgetDAO)
 
-    fun provideCashRepository(api: CashApi): CashRepository = CashDataGateway(api)
+    fun provideCategoryApiRepository(api: CashApi): CashBalanceService = CashDataGateway(api)
 
     fun provideCategoryRepository(
         api: CategoriesPelviNorClient,
@@ -379,25 +399,28 @@ class ServiceModule {
 
     /**
      * A new in-memory documents cache on each call, following the same pattern as
-     * provideFinancingCacheClient.
+     * provideCacheRepository.
      */
-    fun provideDocumentsCacheClient(): DocumentsCacheClient = DocumentsMemoryCache()
+    fun provideCategoryCacheRepository(): SignatureStepsRepository = SignatureStepsStore()
 
     /**
      * path is forwarded unchanged, with no checks here. An empty string reaches the gateway as it
      * is.
      */
-    fun provideFinancingDocumentsRepository(
-        localClient: LocalClient,
-        cacheClient: DocumentsCacheClient,
-        api: FinancingDocumentsApi,
+    fun provideFinancingStoreRepository(
+        localClient: FinancingSource,
+        cacheClient: SignatureStepsRepository,
+        api: FinancingApi,
         financingLatamDAO: FinancingLatamDAO,
         store: FileStore,
         path: String
-    ): FinancingDocumentsRepository =
-        FinancingDocumentsGateway(localClient, cacheClient, api, financingLatamDAO, store, path)
+    ): FinancingGateway =
+        financing2.FinancingGatewayImpl(localClient, cacheClient, api, financingLatamDAO, store, path)
 
     fun provideUserAccountGateway(userDAO: SessionStore): UserAccountGateway = UserAccountGatewayImpl(userDAO)
+
+    fun provideAccountRepository(userDAO: SessionStore, dbClient: DbClient, api: FinUserService): UserAccountGateway =
+        LoginDataGateway(userDAO, dbClient, api)
 
     fun provideCaldeRelRepository(
         localSource: SignatureLocalSource,
@@ -417,19 +440,19 @@ class ServiceModule {
         FinancingOffersGateway(api)
 
     /**
-     * Takes two clients: the OCR client and the FinancingApi that provideFinancingRepository also
+     * Takes two clients: the OCR client and the financing client that provideFinancingRepository also
      * receives.
      */
-    fun provideFinancingOcrRepository(
+    fun provideOcrScanRepository(
         api: FinancingOcrApiClient,
-        apiFini: FinancingApi,
+        apiFini: financing3.FinancingRepository,
         financingOcrDAO: FinancingOcrDAO
-    ): FinancingOcrRepository = FinancingOcrGatewayImpl(api, apiFini, financingOcrDAO)
+    ): BankOcrRepository = FinancingOcrGatewayImpl(api, apiFini, financingOcrDAO)
 
     /**
      * LoansProviderRegistry exposes this as getFiniaCardsRepository, built on FiniaLoanApi.
      */
-    fun provideFinancingDataSource(
+    fun provideFiniaLoansRepository(
         finiaApiClient: FiniaLoanApi,
         userDAO: SessionStore,
         cardDAO: CardDAO
@@ -477,5 +500,27 @@ class ServiceModule {
         localBratevanCardsDataSource: DataStoreRepository,
         validatorAccountsManager: ValidatorAccountsManager
     ): CardAccountsRepository = CardAccountsDataGateway(api, localBratevanCardsDataSource, validatorAccountsManager)
+
+    fun provideDocumentRepository(
+        localSolreTixDataSource: DebtRepository,
+        apiSolreTixDataSource: ApiSolreTixDataSource
+    ): SolreTixGateway = SolreTixDataGateway(localSolreTixDataSource, apiSolreTixDataSource)
+
+    fun provideLegacyDocumentRepository(localDashboardSource: DebtCacheConfig, apiHolder: ApiHolder): DebtMarker =
+        SolreTixRepositoryImpl(localDashboardSource, apiHolder)
+
+    fun provideRewardsRepository(api: DeleteAccountSurveyApi): DeleteAccountSurveyErrorApi = SurveyDataGateway(api)
+
+    fun provideCardsSyncRepository(
+        api: BratevanAccountApiClient,
+        localBratevanCardsDataSource: DataStoreRepository,
+        userDAO: SessionStore
+    ): AccountDataSource = AccountDataGateway(api, AesCipher(), localBratevanCardsDataSource, userDAO)
+
+    fun provideCardRepository(userDAO: SessionStore): ValueRepository = ChatbotUrlProvider(userDAO)
+
+    fun provideSettingsRepository(): DataFetcher = RouteChooser()
+
+    fun provideProfileRepository(api: TorrodexApi): TorrodexGateway = TorrodexDataGateway(api)
 
 }
