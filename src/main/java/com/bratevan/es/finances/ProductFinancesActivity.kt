@@ -28,7 +28,7 @@ class ProductFinancesActivity : BaseNoBarActivity(), ProductFinancesView {
      * inject itself.
      */
     val component by lazy {
-        AppModule.builder().bratevanComponent(BratevanApp.getInstance(this).getComponent())
+        AppModule.builder().bratevanComponent(BratevanApp[this].bratevanComponent)
                 .activityModule(ActivityModule(this))
                 .financingVerifyingModule(FinancingVerifyingModule(this))
                 .build()

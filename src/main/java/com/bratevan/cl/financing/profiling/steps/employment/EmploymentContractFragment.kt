@@ -105,7 +105,7 @@ class EmploymentContractFragment : BaseFragment(), ItemsView, DetailedItemCompon
      */
     override fun onBackPressed3() {
         EmploymentContractComponent.builder()
-            .setDaoModule(BratevanApp.getInstance(insuranceActivity).getComponent())
+            .setDaoModule(BratevanApp[insuranceActivity].component)
             .setComponent(EmploymentContractModule(this))
             .build()
             .injectFragment(this)

@@ -113,7 +113,7 @@ class BratevanCardIdentityDocumentActivity :
      */
     val component: IdentityDocumentInjector by lazy {
         CardIdentityDocumentComponent.builder()
-            .appComponent(BratevanApp.getInstance(this).getComponent())
+            .appComponent(BratevanApp[this].component)
             .activityModule(ActivityModule(this))
             .identityDocumentPresenterFactory(IdentityDocumentPresenterFactory(this))
             .build()

@@ -37,7 +37,7 @@ class BratevanStepsAccountActivity : BaseNoBarActivity(), BratevanCardStepsView,
      */
     val component: OnboardingStepsComponent by lazy {
         OnboardingStepsComponent.builder()
-            .bratevanComponent(BratevanApp.getInstance(this).getComponent())
+            .bratevanComponent(BratevanApp[this].component)
             .activityModule(ActivityModule(this))
             .stepsEventsFactory(StepsEventsFactory(this))
             .build()

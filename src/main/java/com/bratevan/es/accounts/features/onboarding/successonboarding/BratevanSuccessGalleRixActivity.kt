@@ -38,7 +38,7 @@ class BratevanSuccessGalleRixActivity : BaseNoBarActivity(), GalleRixView, Toolb
 
     val component: SuccessBriefInjector by lazy {
         SuccessOnboardingComponentImpl.builder()
-            .bratevanComponent(BratevanApp.getInstance(this).getComponent())
+            .bratevanComponent(BratevanApp[this].component)
             .activityModule(ActivityModule(this))
             .successBriefModule(SuccessBriefModule(this))
             .build()

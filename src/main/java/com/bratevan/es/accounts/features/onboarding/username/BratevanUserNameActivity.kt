@@ -44,7 +44,7 @@ class BratevanUserNameActivity : BaseNoBarActivity(), UsernameView, ToolbarBuild
      */
     val component: UserNameComponent by lazy {
         UserNameComponent.builder()
-            .appComponent(BratevanApp.getInstance(this).getComponent())
+            .appComponent(BratevanApp[this].component)
             .activityModule(ActivityModule(this))
             .userNamePresenterModule(UserNamePresenterModule(this))
             .build()

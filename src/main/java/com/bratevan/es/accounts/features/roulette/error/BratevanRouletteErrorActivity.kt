@@ -39,7 +39,7 @@ class BratevanRouletteErrorActivity : BaseNoBarActivity(), ToolbarBuilder, Scree
     val component: RouletteErrorComponent by lazy {
         RouletteErrorComponent
             .builder()
-            .appComponent(BratevanApp.getInstance(this).getComponent())
+            .appComponent(BratevanApp[this].component)
             .activityModule(ActivityModule(this))
             .rouletteErrorModule(RouletteErrorModule(this))
             .build()

@@ -34,7 +34,7 @@ class RoulettePrizesActivity : BaseNoBarActivity(), BratevanRoulettePrizesView, 
 
     private val component by lazy {
         RoulettePrizesComponent.builder()
-            .appComponent(BratevanApp.getInstance(this).getComponent())
+            .appComponent(BratevanApp[this].component)
             .activityModule(ActivityModule(this))
             .roulettePrizesModule(RoulettePrizesModule(this))
             .build()

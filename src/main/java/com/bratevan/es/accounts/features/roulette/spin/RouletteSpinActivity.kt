@@ -44,7 +44,7 @@ class RouletteSpinActivity : BaseNoBarActivity(), RouletteSpinView, ToolbarBuild
 
     private val component by lazy {
         DaggerRouletteSpinComponent.builder()
-            .appComponent(BratevanApp.getInstance(this).getComponent())
+            .appComponent(BratevanApp[this].component)
             .activityModule(ActivityModule(this))
             .rouletteSpinModule(RouletteSpinModule(this))
             .build()

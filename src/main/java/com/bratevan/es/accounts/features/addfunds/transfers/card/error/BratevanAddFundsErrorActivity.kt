@@ -42,7 +42,7 @@ class BratevanAddFundsErrorActivity : BaseNoBarActivity(), ToolbarBuilder {
     val component: AddFundsErrorInjector by lazy {
         AddFundsErrorComponentImpl
             .builder()
-            .appComponent(BratevanApp.getInstance(this).getComponent())
+            .appComponent(BratevanApp[this].component)
             .coreModule(ActivityModule(this))
             .restModule(AddFundsErrorModule(this))
             .build()
