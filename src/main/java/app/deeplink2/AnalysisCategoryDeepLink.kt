@@ -10,7 +10,7 @@ import deeplink3.Params
 class AnalysisCategoryDeepLink(private val params: Params) : Navigator2 {
 
     override fun open(context: Context) {
-        startWithNewTask(context, createIntent2(context))
+        launch(context, createIntent2(context))
     }
 
     override fun createIntent2(context: Context): Intent {

@@ -10,7 +10,7 @@ class MainDeepLink : Navigator2 {
     // Nothing to do when the main screen is already the caller.
     override fun open(context: Context) {
         // An open from elsewhere starts it as usual.
-        if (context !is BratevanMainActivity) startWithNewTask(context, createIntent2(context))
+        if (context !is BratevanMainActivity) launch(context, createIntent2(context))
     }
 
     /**

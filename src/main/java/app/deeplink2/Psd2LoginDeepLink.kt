@@ -19,11 +19,11 @@ class Psd2LoginDeepLink(private val params: Params) : Navigator2 {
                     // A missing mail or recoverCode is passed on as an empty string.
                     val email: String = params.get("mail").getOrElse { "" }
                     val recoverCode: String = params.get("recoverCode").getOrElse { "" }
-                    startWithNewTask(context, recoverPasswordIntent(context, email, recoverCode))
+                    launch(context, recoverPasswordIntent(context, email, recoverCode))
                 }
             }
         }, {
-            startWithNewTask(context, createIntent2(context))
+            launch(context, createIntent2(context))
         })
     }
 

@@ -9,7 +9,7 @@ import deeplink3.Navigator2
 class StoreDeepLink : Navigator2 {
 
     override fun open(context: Context) {
-        startWithNewTask(context, createIntent2(context))
+        launch(context, createIntent2(context))
     }
 
     override fun createIntent2(context: Context): Intent {

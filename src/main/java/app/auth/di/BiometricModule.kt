@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.biometric.BiometricAuthenticator
 import app.display.ResourceFormatter
 import app.user.lock.LockCodeRepository
-import app.wallet.push.BiometricManager
+import app.wallet.push.BiometricManagerImpl as BiometricManager
 import user.fingerprint.BiometricModelFactory
 import user.fingerprint.FingerprintGateway
 
