@@ -3,6 +3,7 @@ package app.analysis2
 import arrow.core.Either
 import app.errors.LoanError
 import com.bratevan.domain.entities.business.analysis.AnalysisCardData
+import com.bratevan.domain.entities.business.analysis.CategoryAnalysisCard
 import com.bratevan.domain.entities.business.analysis.Month
 import com.bratevan.domain.entities.business.analysis.overview.client.CashFlowRange
 
@@ -43,7 +44,7 @@ class GetAnalysisCardDataUseCase(
     suspend operator fun invoke(): Either<LoanError, AnalysisCardData> {
         val categoriesTypeSelected = when (val result = getTopThreeCategoriesUseCase.buildCategoryCards()) {
             is Either.Right -> result.value
-            is Either.Left -> listOf<CategoryTopCard>()
+            is Either.Left -> listOf<CategoryAnalysisCard>()
         }
         val cashFlow = getCashFlow()
         return when {
@@ -52,7 +53,7 @@ class GetAnalysisCardDataUseCase(
             else -> Either.Right(
                 AnalysisCardData(
                     cashFlow = cashFlow,
-                    categoriesTop = categoriesTypeSelected
+                    categories = categoriesTypeSelected
                 )
             )
         }

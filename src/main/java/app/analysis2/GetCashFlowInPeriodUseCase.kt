@@ -17,9 +17,9 @@ class GetCashFlowInPeriodUseCase(private val gateway: CashFlowRepository) {
         tag: Int
     ): Either<LoanError, List<CashFlowRange>> {
         return gateway.getCashFlowRanges(
-            timeUnit = timeUnit,
+            unit = timeUnit,
             count = count,
-            tagId = tag
+            start = tag
         )
     }
 }

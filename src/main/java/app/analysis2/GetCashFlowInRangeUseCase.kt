@@ -14,8 +14,8 @@ class GetCashFlowInRangeUseCase(private val gateway: CashFlowRepository) {
         endDate: String
     ): Either<LoanError, CashFlow> {
         return gateway.getCashFlowInRange(
-            startDate = startDate,
-            endDate = endDate
+            start = startDate,
+            end = endDate
         )
     }
 }

@@ -19,7 +19,7 @@ class GetCategoriesByTypeUseCase(private val gateway: CategoryRepository) {
         return gateway.getCategoryNets(
             startDate = startDate,
             endDate = endDate,
-            type = type
+            withDetails = type
         )
     }
 }

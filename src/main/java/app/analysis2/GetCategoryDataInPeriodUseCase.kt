@@ -18,10 +18,10 @@ class GetCategoryDataInPeriodUseCase(private val gateway: CategoryRepository) {
         // count and tag pass through unchecked.
         val safeCategoryId = CategoryId(categoryId) ?: return Either.Left(LoanError.Failure)
         return gateway.getCategoryNetRanges(
-            categoryId = safeCategoryId,
-            timeUnit = timeUnit,
+            category = safeCategoryId.value,
+            unit = timeUnit,
             count = count,
-            tagId = tag
+            start = tag
         )
     }
 }

@@ -16,7 +16,7 @@ class GetCategoryDataInRangeUseCase(private val gateway: CategoryRepository) {
         // repository.
         val safeCategoryId = CategoryId(categoryId) ?: return Either.Left(LoanError.Failure)
         return gateway.getCategoryNet2(
-            categoryId = safeCategoryId,
+            category = safeCategoryId.value,
             startDate = startDate,
             endDate = endDate
         )

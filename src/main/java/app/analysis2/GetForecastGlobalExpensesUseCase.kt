@@ -70,9 +70,9 @@ class GetForecastGlobalExpensesUseCase(
             else -> {
                 Either.Right(
                     DrasaLinExpenses(
-                        currentMonthExpenses = expensesInCurrentMonth,
-                        monthlyBudget = monthlyBudget,
-                        currentMonthPercentageExp = calculateExpensePercentage(expenses = expensesInCurrentMonth, budget = monthlyBudget)
+                        expenses = expensesInCurrentMonth,
+                        forecast = monthlyBudget,
+                        percentage = calculateExpensePercentage(expenses = expensesInCurrentMonth, budget = monthlyBudget)
 
                     )
                 )

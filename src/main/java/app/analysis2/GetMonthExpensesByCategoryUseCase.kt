@@ -15,6 +15,6 @@ class GetMonthExpensesByCategoryUseCase(private val gateway: CategoryRepository)
         // A null CategoryId returns LoanError.Failure without a repository call. period and count
         // are passed through unchecked.
         val safeCategoryId = CategoryId(categoryId) ?: return Either.Left(LoanError.Failure)
-        return gateway.getBalanceExpensesByCategory(period, count, safeCategoryId)
+        return gateway.getBalanceExpensesByCategory(period, count, safeCategoryId.value)
     }
 }

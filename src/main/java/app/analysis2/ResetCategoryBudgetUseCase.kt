@@ -13,6 +13,6 @@ class ResetCategoryBudgetUseCase(private val gateway: CategoryRepository) {
                 // CategoryId yields null for an id it rejects; that returns LoanError.Failure
                 // without calling the repository.
                 null -> LoanError.Failure.left()
-                else -> gateway.getBudget(categoryIdValidated)
+                else -> gateway.getBudget(categoryIdValidated.value)
             }
 }

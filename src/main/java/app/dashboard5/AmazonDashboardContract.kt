@@ -132,7 +132,7 @@ interface AmazonDashboardContract : ResourceFormatter {
 
     /**
      * Start and NoOffer share the same cell, as do the three Preview states that lead to signing.
-     * Any other step gets AmazonModel.empty(), not this interface's empty().
+     * Any other step gets AmazonModel.createDefault(), not this interface's empty().
      */
     fun mapCellModel(amazonModel: BelteTroResponseModel): AmazonModel {
         return when (amazonModel.step) {
@@ -147,7 +147,7 @@ interface AmazonDashboardContract : ResourceFormatter {
             StepBelteTroModel.PreviewAllOk,
             StepBelteTroModel.PreviewChangeConditions,
             StepBelteTroModel.PreviewChangePartner -> signingCell(amazonModel)
-            else -> AmazonModel.empty()
+            else -> AmazonModel.createDefault()
         }
     }
 

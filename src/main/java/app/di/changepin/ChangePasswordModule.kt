@@ -1,6 +1,6 @@
 package app.di.changepin
 
-import app.analytics.manager.AnalyticsTracker
+import dashboard.services.AnalyticsTracker
 import app.coroutines.WithScope
 import app.db.DbClient
 import app.gateway.RegisterDataGateway
