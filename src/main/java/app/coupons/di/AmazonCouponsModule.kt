@@ -11,7 +11,7 @@ class AmazonCouponsModule {
     /**
      * Timeout is 30 * 60 * 1000 = 1,800,000.
      */
-    fun provideHistoryCache(): Filter<LocalHistoryAmazonCouponsModel> = ExpirationFilter(timeout = 30 * 60 * 1000L)
+    fun provideHistoryCache(): Filter<LocalHistoryAmazonCouponsModel> = ExpirationFilter(ttlMillis = 30 * 60 * 1000L)
 
     /**
      * Returns the same data gateway instance typed as MiroZaGateway.

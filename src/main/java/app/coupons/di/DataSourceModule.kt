@@ -11,7 +11,7 @@ class DataSourceModule {
     /**
      * Same 1,800,000 timeout as the coupons history cache.
      */
-    fun provideCache(): Filter<LocalBelteTroModel> = ExpirationFilter(timeout = 30 * 60 * 1000L)
+    fun provideCache(): Filter<LocalBelteTroModel> = ExpirationFilter(ttlMillis = 30 * 60 * 1000L)
 
     /**
      * Exposes the dashboard loan gateway as LoanRepository.

@@ -18,7 +18,7 @@ interface BackgroundOperations {
     suspend fun load() {
         coroutineScope {
             listOf(
-                async { getSessionOperations().getJob() },
+                async { getSessionOperations().loadServicesNumber() },
                 async { getDataLoader().trackUserProperties() },
                 async { getNotificationOperations().trackNotificationsProperties() },
                 async { getFingerPrintOperations().trackFingerPrintProperties() },

@@ -18,8 +18,8 @@ interface ConfigurationOperations : WithScope {
      * loadConfiguration never joins it.
      */
     fun setLeanplumUserCode(): Job =
-        launchWithResult(
-            execution = { getUserCodeProvider().execute() },
+        launchIOSafe(
+            f = { getUserCodeProvider()() },
             success = { getLeanplumRepository().getTarification(it) }
         )
 }

@@ -15,8 +15,8 @@ interface FingerPrintOperations : WithScope {
      * Properties are set only in the success callback; the Job is returned, not joined.
      */
     suspend fun trackFingerPrintProperties(): Job =
-        launchWithResult(
-            execution = { getBiometricCheck().execute() },
+        launchIOSafe(
+            f = { getBiometricCheck().execute() },
             success = { biometrySet ->
                 val properties = buildFingerPrintProperties(biometrySet)
                 getTracker().setUserProperties(properties)

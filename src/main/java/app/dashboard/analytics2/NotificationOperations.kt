@@ -16,7 +16,7 @@ interface NotificationOperations {
     suspend fun trackNotificationsProperties() {
         // setUserProperties runs inside map; the mapped result is then discarded, since this
         // function returns Unit.
-        getNotificationRepository().execute().map { prefs ->
+        getNotificationRepository().getPushPrefs().map { prefs ->
             val properties = buildNotificationProperties(prefs)
             getTracker().setUserProperties(properties)
             properties

@@ -17,9 +17,9 @@ interface TabOperations : WithScope {
      * from the onSuccess callback with the fetched count.
      */
     fun loadServicesNumber(): Job =
-        launchLoader(loader = {
+        launchIOSafe(f = {
             servicesRepository.fetchPendingCount()
-        }, onSuccess = { pendingCount ->
-            tabState.publishTabState(TabState.Services(pendingCount = pendingCount))
+        }, success = { pendingCount ->
+            tabState.publishTabState(TabState.Services(counter = pendingCount))
         })
 }
