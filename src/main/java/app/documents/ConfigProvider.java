@@ -2,7 +2,7 @@ package app.documents;
 
 import app.display.FileStore;
 import app.coroutines.WithScope;
-import app.documents.cache.DocumentHandler;
+import documents.DocumentHandler;
 
 /**
  * Builds the DocumentHandler through documentsModule.provideDocumentCache from a FileStore, a

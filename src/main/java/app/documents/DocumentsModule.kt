@@ -4,7 +4,7 @@ import android.content.Context
 import app.coroutines.WithScope
 import app.display.FileStore
 import app.util.LocalStoreUtils
-import app.storage.DocumentHandler
+import documents.DocumentHandler
 
 class DocumentsModule {
     fun provideStoreUtils(): FileStore = LocalStoreUtils()

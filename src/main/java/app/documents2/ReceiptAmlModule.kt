@@ -4,7 +4,7 @@ import accounts.pending.receipt.AccountReviewPendingPresenter
 import accounts.pending.receipt.DocumentView
 import app.coroutines.WithScope
 import app.display.FileStore
-import app.documents2.handler.DocumentHandler
+import documents.DocumentHandler
 import customer.gateway.UploadDocumentUseCase
 
 class ReceiptAmlModule(private val view: DocumentView) {

@@ -1,6 +1,6 @@
 package app.documentselect;
 
-import document.DocumentHandler;
+import documents.DocumentHandler;
 import com.bratevan.ui.core.documentSelect.DocumentSelectBottomSheet;
 import w51.b;
 

@@ -2,7 +2,7 @@ package app.di.providers8
 
 import app.coroutines.WithScope
 import app.display.FileStore
-import app.documents.DocumentHandler
+import documents.DocumentHandler
 import com.bratevan.mx.financing.verification.receipt.FinancingReceiptUploadBottomSheet
 
 /**
