@@ -3,7 +3,7 @@ package app.category
 import android.content.Context
 import android.net.wifi.WifiManager
 import android.text.format.Formatter
-import app.display.weakRef
+import app.display.WeakReferences.weakRef
 
 class WifiIpAddressProvider(context: Context) {
 

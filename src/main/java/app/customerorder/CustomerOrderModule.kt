@@ -1,7 +1,7 @@
 package app.customerorder
 
 import app.coroutines.WithScope
-import app.mail.MailValidator
+import validation.MailValidator
 import app.phone.contacts.PhoneNumberProvider
 import customer.gateway.GetOrderDraftUseCase
 import customer.gateway.SubmitOrderDraftUseCase

@@ -1,7 +1,7 @@
 package app.detail
 
 import app.analytics.manager.CompositeAnalyticsTracker
-import app.navigation.ScreenContract
+import app.contract.ScreenContract
 import app.coroutines.WithScope
 import app.zalvadex.LoginZalvaDexPresenter
 import app.zalvadex.LoginZalvaDexView
