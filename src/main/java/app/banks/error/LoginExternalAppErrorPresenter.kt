@@ -4,7 +4,7 @@ import app.aggregation.GetBankUseCase
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.coroutines.WithScope
 import app.display.UrlCodec
-import app.display.pageViewParams
+import tracking.screenViewParams as pageViewParams
 import bank.usecase.GetUserBankByIdUseCase
 import bankerror.BankErrorArgs
 import com.bratevan.domain.entities.business.bank.BankId

@@ -8,8 +8,8 @@ class DniSideStringsFactory {
      * mapped here.
      */
     fun create(captureDniSide: ShareableDocumentType): DniSideStrings = when (captureDniSide) {
-        is ShareableDocumentType.BackDocument -> DniBackStrings(captureDniSide.fileName)
-        is ShareableDocumentType.FrontDocument -> DniFrontStrings(captureDniSide.fileName)
-        is ShareableDocumentType.FrontDocumentAlt -> DniFrontStrings(captureDniSide.fileName)
+        is ShareableDocumentType.BackDocument -> DniBackStrings(captureDniSide.getFileName())
+        is ShareableDocumentType.FrontDocument -> DniFrontStrings(captureDniSide.getFileName())
+        is ShareableDocumentType.FrontDocumentAlt -> DniFrontStrings(captureDniSide.getFileName())
     }
 }

@@ -3,7 +3,7 @@ package app.dni.di
 import android.content.Context
 import app.display.FileStore
 import app.coroutines.WithScope
-import app.data.repositories.SendDniUseCase
+import app.data.repositories.UploadFiniaFiles as SendDniUseCase
 import l30.CardDniReviewPresenter
 import app.util.CacheFileStore
 import com.bratevan.ui.cards.dni.review.CardDniReviewActivity

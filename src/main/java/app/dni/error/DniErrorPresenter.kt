@@ -1,7 +1,7 @@
 package app.dni.error
 
 import app.analytics.manager.CompositeAnalyticsTracker
-import tracking.pageViewParams
+import tracking.screenViewParams as pageViewParams
 
 class DniErrorPresenter(
     private val view: DniErrorView?,
