@@ -31,7 +31,7 @@ class ManageAnonymousDeviceTokenUseCase(
     private suspend fun storeAnonymousDevice(deviceId: String) {
         when (val getToken = getTokenUseCase()) {
             is Either.Right ->
-                anonymousUseCase(Anonymous(getToken.value, deviceId))
+                anonymousUseCase.requestDeviceToken(Anonymous(getToken.value, deviceId))
             is Either.Left -> {
                 //In an anonymous device token, it goes first in a loop without invalidate token
                 if (!invalidated) {

@@ -28,7 +28,7 @@ class BralaRiaModule(private val view: BralaRiaView) {
         getUserBankUseCase: GetUserBankByIdUseCase,
         withScope: WithScope,
     ): BankBralaRiaPresenter {
-        // view.getParams() is called once while the presenter is built. The presenter gets the
+        // view.getArgs() is called once while the presenter is built. The presenter gets the
         // value the view returns at that moment.
         return BankBralaRiaPresenter(
             view,
@@ -40,7 +40,7 @@ class BralaRiaModule(private val view: BralaRiaView) {
             bankCountryFormatter,
             countryEnabled,
             getUserBankUseCase,
-            view.getParams(),
+            view.getArgs(),
             withScope = withScope,
         )
     }

@@ -1,5 +1,7 @@
 package app.banks.error
 
+import bankerror.BankErrorView
+
 interface BannerBankErrorView : BankErrorView {
 
     /**

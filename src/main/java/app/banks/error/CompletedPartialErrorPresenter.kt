@@ -1,5 +1,6 @@
 package app.banks.error
 
+import bankerror.BankErrorArgs
 import app.coroutines.WithScope
 import app.display.UrlCodec
 import bank.usecase.GetUserBankByIdUseCase

@@ -1,5 +1,6 @@
 package app.banks.error
 
+import bankerror.BankErrorArgs
 import app.display.UrlCodec
 import app.coroutines.WithScope
 import bank.usecase.GetBankToAddUseCase

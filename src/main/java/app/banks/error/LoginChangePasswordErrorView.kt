@@ -1,5 +1,7 @@
 package app.banks.error
 
+import bankerror.BankErrorView
+
 interface LoginChangePasswordErrorView : BankErrorView {
 
     fun setScreenName(screenName: String)

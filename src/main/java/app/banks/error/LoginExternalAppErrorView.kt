@@ -1,7 +1,7 @@
 package app.banks.error
 
 import bankerror.BankErrorArgs
-import views.ArgsView
+import args.ArgsView
 
 interface LoginExternalAppErrorView : ArgsView<BankErrorArgs> {
     fun showBankName(bankName: String)

@@ -1,5 +1,8 @@
 package app.banks.error
 
+import bankerror.BankErrorView
+import bankerror.BankErrorArgs
+import args.ArgsView
 import com.bratevan.domain.entities.business.bank.UserBank
 
 interface PartialErrorView : BankErrorView, ArgsView<BankErrorArgs> {

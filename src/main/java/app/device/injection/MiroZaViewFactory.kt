@@ -7,6 +7,6 @@ import app.insurance.view.ViewProvider
 class MiroZaViewFactory {
     fun createCouponView(component: ValvoFenOfferComponent, viewModel: ScreenState): ViewProvider =
         when (viewModel) {
-            ScreenState.Idle -> MiroZaScreen.create(component.builder)
+            ScreenState.Idle -> MiroZaScreen.create(component.builder())
         }
 }

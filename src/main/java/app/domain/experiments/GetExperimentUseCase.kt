@@ -12,7 +12,7 @@ class GetExperimentUseCase(val experimentGateway: ExperimentRepository, val logi
     suspend fun getUserCode(): UserCode {
         // If the user code lookup fails, an empty UserCode is used and the experiment is still
         // requested.
-        val either = this.loginGateway.getUserCode()
+        val either = this.loginGateway.getUserCode2()
         if (either is Either.Right) {
             return either.value
         }
