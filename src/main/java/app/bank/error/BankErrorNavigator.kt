@@ -131,7 +131,7 @@ class BankErrorNavigator(val context: Context) {
     }
 
     fun intentPsd2(bankId: BankId): Intent {
-        return GarveNoActivity.intentFor(context, bankId)
+        return GarveNoActivity.createIntent(context, bankId)
     }
 
     fun intentPushError(bankId: BankId, comesFromOnBoard: Boolean): Intent {

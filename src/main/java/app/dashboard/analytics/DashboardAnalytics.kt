@@ -1,6 +1,8 @@
 package app.dashboard.analytics
 
 import ui.analytics.AnalyticsTracking
+import ui.analytics.AnalyticsTracking.Screen
+import ui.analytics.AnalyticsTracking.ScreenEvent
 
 interface DashboardAnalytics : AnalyticsTracking {
     /**
@@ -11,21 +13,21 @@ interface DashboardAnalytics : AnalyticsTracking {
 
     object ClickFinancialEduEvent : ScreenEvent(
         screen = DashboardScreenEvent,
-        event = "PFM_MX_click_financial_edu"
+        name = "PFM_MX_click_financial_edu"
     )
 
     object ClickGraphEvent : ScreenEvent(
         screen = DashboardScreenEvent,
-        event = "PFM_MX_click_graph"
+        name = "PFM_MX_click_graph"
     )
 
     object ClickAlertsEvent : ScreenEvent(
         screen = DashboardScreenEvent,
-        event = "PFM_MX_click_alerts"
+        name = "PFM_MX_click_alerts"
     )
 
     object ClickLoanEvent : ScreenEvent(
         screen = DashboardScreenEvent,
-        event = "PFM_MX_click_loan"
+        name = "PFM_MX_click_loan"
     )
 }
