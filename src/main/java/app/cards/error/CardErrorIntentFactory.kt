@@ -15,11 +15,11 @@ class CardErrorIntentFactory(private val context: Context) {
         // Any step type not listed here gets the generic default error screen, so a new error type
         // needs its own branch to show a specific screen.
         return when (stepType) {
-            LoansStep.StepType.OwnershipError -> CardMatchAccountErrorActivity.launcher.newIntent(context)
-            LoansStep.StepType.ASNEFError -> CardAsnefErrorActivity.launcher.newIntent(context)
-            LoansStep.StepType.DniError -> CardDniErrorActivity.launcher.newIntent(context)
-            LoansStep.StepType.ErrorCredentials -> CardCredentialsErrorActivity.launcher.newIntent(context)
-            else -> CardDefaultErrorActivity.launcher.newIntent(context)
+            LoansStep.StepType.OwnershipError -> CardMatchAccountErrorActivity.Launcher.intent(context)
+            LoansStep.StepType.ASNEFError -> CardAsnefErrorActivity.Launcher.intent(context)
+            LoansStep.StepType.DniError -> CardDniErrorActivity.Launcher.intent(context)
+            LoansStep.StepType.ErrorCredentials -> CardCredentialsErrorActivity.Launcher.intent(context)
+            else -> CardDefaultErrorActivity.Launcher.intent(context)
         }
     }
 }

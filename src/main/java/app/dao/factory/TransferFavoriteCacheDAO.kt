@@ -10,7 +10,7 @@ import com.bratevan.data.datasource.database.models.impl.base.BaseDAO
 import com.bratevan.domain.mx.entities.account.TransferFavoriteItem
 
 class TransferFavoriteCacheDAO(private val baseDao: BaseDAO) :
-    CacheStore<List<TransferFavoriteItem>> {
+    CacheStore<LoanError, List<TransferFavoriteItem>> {
     override suspend fun clear(): Either<LoanError, SentinelA> {
         // clear always returns SentinelA; whatever removeData does is not checked.
         baseDao.appSharedPreferences.sharedEditor.let {

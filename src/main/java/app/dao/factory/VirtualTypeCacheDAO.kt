@@ -12,7 +12,7 @@ import com.bratevan.data.datasource.database.models.impl.base.BaseDAO
 import com.bratevan.domain.mx.entities.card.DebitCardType
 
 class VirtualTypeCacheDAO(private val baseDao: BaseDAO) :
-    CacheStore<DebitCardType.Virtual> {
+    CacheStore<LoanError, DebitCardType.Virtual> {
     /**
      * clear always returns SentinelA; the removal outcome is not checked.
      */

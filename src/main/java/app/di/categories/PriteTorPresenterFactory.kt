@@ -32,6 +32,6 @@ class PriteTorPresenterFactory(val view: PriteTorFragment) {
         )
     }
 
-    fun getActivity(): FragmentActivity = view.goBack()
+    fun getActivity(): FragmentActivity = view.requireActivity()
 
 }
