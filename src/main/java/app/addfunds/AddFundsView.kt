@@ -3,7 +3,7 @@ package app.addfunds
 /**
  * A presenter with a null view ignores every one of these calls.
  */
-internal interface AddFundsView {
+interface AddFundsView {
     fun showOtherCardForm()
     fun showNormalBankTransferForm()
     fun showCardDataForm()

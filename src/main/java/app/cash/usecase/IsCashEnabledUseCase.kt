@@ -5,8 +5,9 @@ import app.bank.sync.BankRepository
 import arrow.core.Either
 import arrow.core.flatMap
 import arrow.core.right
+import com.bratevan.domain.entities.business.bank.BankId
 
 class IsCashEnabledUseCase(private val gateway: BankRepository) {
     suspend operator fun invoke(bankId: String): Either<LoanError, Boolean> =
-        gateway.listUserBanks().flatMap { banks -> banks.exist(bankId).right() }
+        gateway.listUserBanks().flatMap { banks -> (banks?.exist(BankId(bankId)) == true).right() }
 }
