@@ -16,8 +16,7 @@ internal class SuccessBriefModule(
    * The getter returns the module's activity on each read, so the navigator never outlives it.
    */
   fun provideNavigator(): HelpView = object : BratevanNavigator {
-    override val activity: FragmentActivity
-      get() = view
+    override fun getActivity(): FragmentActivity = view
   }
 
   /**
