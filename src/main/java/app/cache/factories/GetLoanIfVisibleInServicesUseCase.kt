@@ -52,14 +52,14 @@ class GetLoanIfVisibleInServicesUseCase(
                                         BelteTroResponseModel(
                                             amount = loan.offerModel.amount,
                                             maxAmount = loan.offerModel.maxAmount,
-                                            dashboardRow = loan.stepDashboard,
-                                            statusDashboard = loan.statusDashboard,
+                                            step = loan.stepDashboard,
+                                            status = loan.statusDashboard,
                                             hasOffer = loan.hasOffer(),
                                             tin = loan.offerModel.tin,
-                                            nextOfferData = loan.offerModel.nextOfferDate,
-                                            idOffer = loan.offerModel.idOffer,
+                                            nextDateOffer = loan.offerModel.nextOfferDate,
+                                            offerId = loan.offerModel.idOffer,
                                             userScore = userScore,
-                                            minDordeRo = loan.offerModel.minDorderoValue
+                                            minOfferScoreValue = loan.offerModel.minDorderoValue
                                         )
                                     )
                                 // A hidden offer is reported the same way as no offer, so callers
@@ -87,8 +87,8 @@ class GetLoanIfVisibleInServicesUseCase(
         scoreGateway.getScore(userCode)
             .map { model ->
                 DashboardScoreResponseModel(
-                    scoreValue = model.scoreValue,
-                    maxScoreValue = model.maxScoreValue,
+                    userScore = model.scoreValue,
+                    maxPossibleScore = model.maxScoreValue,
                     isScoreCalculated = model.isScoreCalculated(),
                     healthScoreModel = model.healthScoreModel,
                     statusScoreModel = model.statusScoreModel
