@@ -297,74 +297,53 @@ class ProfilingFactory(private val fragment: FinancingStepsFragment) {
         private val sendLivingDataUseCaseRef: SaveLivingData,
         private val sendConfirmationDataUseCaseRef: SaveConfirmationData
     ) : PririVioOperations {
-        override val nationalitySource: GetPersonalDataNationalities
-            get() = nationalitiesUseCaseRef
+        override fun getNationalitySource(): GetPersonalDataNationalities = nationalitiesUseCaseRef
 
-        override val genderSource: GetPersonalDataGendersUseCase
-            get() = gendersUseCaseRef
+        override fun getGenderSource(): GetPersonalDataGendersUseCase = gendersUseCaseRef
 
-        override val citySource: GetFinancingDocumentNamesUseCase
-            get() = citiesUseCaseRef
+        override fun getCitySource(): GetFinancingDocumentNamesUseCase = citiesUseCaseRef
 
-        override val countrySource: GetFinancingOptionsUseCase
-            get() = countriesUseCaseRef
+        override fun getCountrySource(): GetFinancingOptionsUseCase = countriesUseCaseRef
 
-        override val colonySource: GetColonies
-            get() = coloniesUseCaseRef
+        override fun getColonySource(): GetColonies = coloniesUseCaseRef
 
-        override val occupationSource: GetEmploymentOccupations
-            get() = occupationUseCaseRef
+        override fun getOccupationSource(): GetEmploymentOccupations = occupationUseCaseRef
 
-        override val seniorityRepository: GetEmploymentSeniorities
-            get() = seniorityUseCaseRef
+        override fun getSeniorityRepository(): GetEmploymentSeniorities = seniorityUseCaseRef
 
-        override val educationSource: GetEmploymentEducations
-            get() = educationUseCaseRef
+        override fun getEducationSource(): GetEmploymentEducations = educationUseCaseRef
 
-        override val contractSource: GetEmploymentContracts
-            get() = situationUseCaseRef
+        override fun getContractSource(): GetEmploymentContracts = situationUseCaseRef
 
-        override val propertySource: GetPropertyTypes
-            get() = propertyTypesUseCaseRef
+        override fun getPropertySource(): GetPropertyTypes = propertyTypesUseCaseRef
 
-        override val propertySeniorityRepository: GetPropertySeniorities
-            get() = propertySenioritiesUseCaseRef
+        override fun getPropertySeniorityRepository(): GetPropertySeniorities = propertySenioritiesUseCaseRef
 
-        override val statusSource: GetMaritalStatusesUseCase
-            get() = maritalStatusUseCaseRef
+        override fun getStatusSource(): GetMaritalStatusesUseCase = maritalStatusUseCaseRef
 
-        override val childrenSource: GetEconomicDependents
-            get() = childrenStatusUseCaseRef
+        override fun getChildrenSource(): GetEconomicDependents = childrenStatusUseCaseRef
 
-        override val passwordSource: GetUserPasswordUseCase
-            get() = passwordUseCaseRef
+        override fun getPasswordSource(): GetUserPasswordUseCase = passwordUseCaseRef
 
         // The property name and the use case type differ here; the interface fixes the name and
         // the constructor fixes the type, so any change must keep both in step.
-        override val districtSource: GetFinancingStepsUseCase
-            get() = financingStepUseCaseRef
+        override fun getDistrictSource(): GetFinancingStepsUseCase = financingStepUseCaseRef
 
         // The latest-steps use case is exposed under this name; callers reach it only through this
         // property.
-        override val occupationRepository: GetLatestFinancingStepsUseCase
-            get() = previousFinancingStepUseCaseRef
+        override fun getOccupationRepository(): GetLatestFinancingStepsUseCase = previousFinancingStepUseCaseRef
 
         // The write-side use cases from here down are exposed under names set by
         // PririVioOperations; their types, not their names, tell which save operation
         // each one runs.
-        override val loanSource: SubmitPersonalDataUseCase
-            get() = sendPersonalDataUseCaseRef
+        override fun getLoanSource(): SubmitPersonalDataUseCase = sendPersonalDataUseCaseRef
 
-        override val propertyTypeSource: SaveAddressData
-            get() = sendAddressDataUseCaseRef
+        override fun getPropertyTypeSource(): SaveAddressData = sendAddressDataUseCaseRef
 
-        override val financingSource: SaveEmploymentData
-            get() = sendEmploymentDataUseCaseRef
+        override fun getFinancingSource(): SaveEmploymentData = sendEmploymentDataUseCaseRef
 
-        override val stepSource: SaveLivingData
-            get() = sendLivingDataUseCaseRef
+        override fun getStepSource(): SaveLivingData = sendLivingDataUseCaseRef
 
-        override val mortgageSource: SaveConfirmationData
-            get() = sendConfirmationDataUseCaseRef
+        override fun getMortgageSource(): SaveConfirmationData = sendConfirmationDataUseCaseRef
     }
 }
