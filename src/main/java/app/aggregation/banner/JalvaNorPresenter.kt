@@ -39,23 +39,23 @@ class JalvaNorPresenter(
 
     fun subscribeActions() {
             bankManager.sync(
-                    actionHandler = actionHandler,
-                    onReloadTapped = {
+                    onState = actionHandler,
+                    onSuccess = {
                         trackReload()
                         refreshBanks()
                     },
-                    onReloadDismiss = { hideLoader() }
+                    onError = { hideLoader() }
             )
     }
 
     fun onBankSelected(bankId: String) {
         bankManager.aggregateBank(
             bankId = bankId,
-            isPasswordValid = {
+            onSuccess = {
             },
-            onSyncFinished = {},
-            onError = {},
-            onClose = {}
+            onUpdate = {},
+            onLoader = {},
+            onFinished = {}
         )
         // Runs as soon as aggregateBank returns; its callbacks do nothing, so progress reaches the
         // view only through observeActions.

@@ -76,7 +76,7 @@ class BankConnectionPresenter(private val view: BankConnectionView?,
         retrieveUserProfile()
     }
 
-    fun dismissLoader() = bankManager.cancel()
+    fun dismissLoader() = bankManager.cancel2()
 
     fun setBanks(banks: UserBanks) {
         this.banks = banks

@@ -6,7 +6,7 @@ import com.bratevan.domain.entities.business.loader.LoaderType
 
 interface BankAggregator {
     fun onState(listener: (DrariNoState) -> Unit)
-    fun cancel()
+    fun cancel2()
     /**
      * loading defaults to true; Kotlin callers may omit it, but Java callers must pass it.
      */
