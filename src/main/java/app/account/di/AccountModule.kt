@@ -69,7 +69,7 @@ class AccountModule {
         return AccountClientImpl(
             accountAdapterGenerator = accountAdapterGenerator,
             loginManager = loginManager,
-            apiTracker = apiTrack
+            apiTrack = apiTrack
         )
     }
 
@@ -133,9 +133,9 @@ class AccountModule {
         // accountManager is the singleton from provideAccountManager, so state handling and
         // account handling share one account cache.
         return AccountModule.AccountStateManagerImpl(
-            accountStateGateway = accountStateGateway,
+            remoteSource = accountStateGateway,
             accountManager = accountManager,
-            accountStateCache = accountStateCache,
+            stateCache = accountStateCache,
             accountGateway = accountGateway,
             logger = logger,
             leanplumGateway = leanplumGateway
@@ -201,8 +201,8 @@ class AccountModule {
      * Interactor for Account State Manager
      */
     internal class AccountStateManagerImpl(
-        override val accountStateCache: app.cache.basic.CacheFallback<LoanError, AccountState>,
-        override val accountStateGateway: AccountStateSource,
+        override val stateCache: app.cache.basic.CacheFallback<LoanError, AccountState>,
+        override val remoteSource: AccountStateSource,
         private val accountManager: AccountManager,
         private val accountGateway: AccountGateway,
         private val logger: EmptyMarker,
@@ -214,13 +214,13 @@ class AccountModule {
         /**
          * replay = 1: a new collector gets the most recent state result straight away.
          */
-        override val events = MutableSharedFlow<Either<LoanError, AccountState>>(1)
+        override val stateFlow = MutableSharedFlow<Either<LoanError, AccountState>>(1)
 
         /**
          * Uses the same plain Job as AccountManagerImpl, so one failed child cancels every
          * coroutine in this scope.
          */
         override val scope = CoroutineScope(Job())
-        override val listeners: MutableSet<DataSourceBase> = mutableSetOf()
+        override val pendingRequests: MutableSet<DataSourceBase> = mutableSetOf()
     }
 }

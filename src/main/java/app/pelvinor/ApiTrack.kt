@@ -1,0 +1,6 @@
+package app.pelvinor
+
+/**
+ * What the account API client is given for tracking its calls (AccountClientImpl.apiTrack).
+ */
+interface ApiTrack
