@@ -7,6 +7,6 @@ data class AdvertisementInsurancesDashboardModel(
   val description: String,
   val labelAction: String,
   val onclick: () -> Unit
-) : InsuranceState(71) {
+) : ListItem(71) {
   companion object
 }

@@ -1,5 +1,7 @@
 package app.dashboard
 
+import analysis.model.AnalysisItem
+
 /**
  * Success result holding the analysis items; nothing here rejects an empty list.
  */

@@ -8,6 +8,6 @@ data class MonthlyGraphAnalysisModel(
     val title: String,
     val model: MonthlyGraph,
     val onClickCard: () -> Unit
-): ListItem2(41) {
+): ListItem(41) {
     companion object
 }

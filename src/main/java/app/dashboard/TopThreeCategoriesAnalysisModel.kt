@@ -9,6 +9,6 @@ data class TopThreeCategoriesAnalysisModel(
   val title: String,
   val categories: List<TopCategoryAnalysisCard>,
   val onClickCard: () -> Unit
-) : SectionItem(40) {
+) : ListItem(40) {
   companion object
 }
