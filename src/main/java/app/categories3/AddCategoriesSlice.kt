@@ -55,7 +55,7 @@ class AddCategoriesSlice(
                 val categories = getCategoriesDomainUseCase(disabled).bind()
                 // Only the first weighted category decides the preselected type and which category
                 // is loaded into state.type.
-                val weightedCategory = transaction.categorization.weightedCategories[0]
+                val weightedCategory = transaction.categorization.weightedCategories.value[0]
                 val category = getCategoryDomainUseCase(weightedCategory.id.value).bind()
                 val type = when (weightedCategory) {
                     is Expense -> CategoryType2.Expense
@@ -100,7 +100,7 @@ class AddCategoriesSlice(
 
     fun selectCategory(categoryId: String) {
         // Does nothing before categories are loaded or when the id is not among them.
-        val categoryDomain = state.value.categories?.byId(categoryId)
+        val categoryDomain = state.value.categories?.byId(CategoryId(categoryId) ?: return)
         if (categoryDomain != null) {
             navigator.onQueryChanged(categoryDomain.id)
         }

@@ -1,5 +1,6 @@
 package app.categories3
 
+import com.bratevan.domain.entities.business.category.CategoryId
 import app.categories.GetCategoriesUseCase
 import app.coroutines.WithScope
 import app.display.ResourceFormatter
@@ -67,6 +68,6 @@ class CategoriesEditCashSlice internal constructor(private val getCategoriesDoma
      * Ids not found in the loaded categories are ignored, with no navigation.
      */
     fun onCategoryClicked(categoryId: String) {
-        state.value.categories.byId(categoryId)?.let { navigator.onQueryChanged(it.id) }
+        state.value.categories.byId(CategoryId(categoryId) ?: return)?.let { navigator.onQueryChanged(it.id) }
     }
 }
