@@ -73,7 +73,7 @@ class ContinueWithoutCouponsViewController(
     private fun buildView() {
         setupToolbar()
         addBodyLayout()
-        viewRoot = layout.getViewRoot()
+        viewRoot = layout.viewRoot
     }
 
     /**

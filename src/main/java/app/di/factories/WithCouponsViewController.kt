@@ -183,7 +183,7 @@ class WithCouponsViewController(
     private fun initLayout() {
         setupToolbar()
         addBodyLayout()
-        viewRoot = layout.getViewRoot()
+        viewRoot = layout.viewRoot
     }
 
     private fun showOfferBanner() {

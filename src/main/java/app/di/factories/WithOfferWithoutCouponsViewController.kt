@@ -100,7 +100,7 @@ class WithOfferWithoutCouponsViewController(
         addBodyLayout()
         addFooterLayout()
 
-        viewRoot = layout.getViewRoot()
+        viewRoot = layout.viewRoot
     }
 
     /**

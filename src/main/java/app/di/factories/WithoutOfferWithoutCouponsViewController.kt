@@ -95,7 +95,7 @@ class WithoutOfferWithoutCouponsViewController(
         addBodyLayout()
         addFooterLayout()
 
-        viewRoot = layout.getViewRoot()
+        viewRoot = layout.viewRoot
     }
 
     /**

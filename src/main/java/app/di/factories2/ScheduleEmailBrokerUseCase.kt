@@ -53,7 +53,7 @@ class ScheduleEmailBrokerUseCase(
     suspend fun scheduleEmail(): Either<LoanError, Success> {
         val email = getUserEmail()
         val userCode = getUserCode().value
-        val phone = getUserPhone().getPhoneNumberWithoutPrefix()
+        val phone = getUserPhone().getPhoneNumberWithoutPrefix().orEmpty()
         return scheduleGateway.sendRequest(
             email,
             getName(),
