@@ -1,24 +1,24 @@
 package app.account.di;
 
-import pelvinor.PelvinorValidator;
+import app.pelvinor.ApiTrack;
 import com.bratevan.data.datasource.network.retrofit.adapter.AccountMxAdapterGenerator;
 import data.account.AccountClient;
 import login.LoginManager;
 
 /**
- * Builds the AccountClient from the adapter generator, a LoginManager and a PelvinorValidator
+ * Builds the AccountClient from the adapter generator, a LoginManager and a ApiTrack
  * through provideApiClient.
  */
 public final class AccountMxAdapterFactory implements y51.b<AccountClient> {
     public final AccountModule module;
     public final z71.a<AccountMxAdapterGenerator> generatorProvider;
     public final z71.a<LoginManager> converterProvider;
-    public final z71.a<PelvinorValidator> validatorProvider;
+    public final z71.a<ApiTrack> validatorProvider;
 
     public AccountMxAdapterFactory(AccountModule module,
             z71.a<AccountMxAdapterGenerator> generatorProvider,
             z71.a<LoginManager> converterProvider,
-            z71.a<PelvinorValidator> validatorProvider) {
+            z71.a<ApiTrack> validatorProvider) {
         this.module = module;
         this.generatorProvider = generatorProvider;
         this.converterProvider = converterProvider;
@@ -28,7 +28,7 @@ public final class AccountMxAdapterFactory implements y51.b<AccountClient> {
     public static AccountMxAdapterFactory create(AccountModule module,
             z71.a<AccountMxAdapterGenerator> generatorProvider,
             z71.a<LoginManager> converterProvider,
-            z71.a<PelvinorValidator> validatorProvider) {
+            z71.a<ApiTrack> validatorProvider) {
         return new AccountMxAdapterFactory(module, generatorProvider, converterProvider, validatorProvider);
     }
 
@@ -39,7 +39,7 @@ public final class AccountMxAdapterFactory implements y51.b<AccountClient> {
     public static AccountClient provideAccountMxAdapter(AccountModule instance,
             AccountMxAdapterGenerator generator,
             LoginManager converter,
-            PelvinorValidator validator) {
+            ApiTrack validator) {
         AccountClient result =
                 y51.d.f(instance.provideApiClient(generator, converter, validator));
         return result;

@@ -1,6 +1,6 @@
 package app.account.di;
 
-import services.FinancingState2;
+import app.analytics.manager.FinancingState2;
 import data.account.AccountClient;
 import domain.gateway.AccountGateway;
 import login.LoginManager;
