@@ -74,6 +74,7 @@ import app.coupons.di.AmazonCouponsModule;
 import app.coupons.di.LocalCouponsCacheProvider;
 import app.crypto.AesCipher;
 import app.crypto.DataStoreRepository;
+import app.category.WifiIpAddressProvider;
 import app.customer.api.CustomerRepository;
 import app.dashboard.analytics.DashboardAnalytics;
 import app.dashboard.analytics2.BackgroundOperations;
@@ -4129,7 +4130,12 @@ public final class AppComponentImpl implements AppComponent {
 
   private RechargeRepository createRechargeRepository() {
     if (rechargeRepository == null) {
-      rechargeRepository = serviceModule.provideRechargeRepository();
+      rechargeRepository = serviceModule.provideCardsWifiRepository(
+          repositoryModule.provideAccountRecharge(
+              adapterGeneratorModule.rechargeAdapter(createCardsUrlProvider(), createClientFactory(),
+                  createCertificatePinnerProvider()),
+              createLoginManager()),
+          createDataStoreRepository(), new WifiIpAddressProvider(createContext()));
     }
     return rechargeRepository;
   }

@@ -6,7 +6,7 @@ import data.account.AccountClient;
 import login.LoginManager;
 
 /**
- * Builds the AccountClient from the adapter generator, a LoginManager and a ApiTrack
+ * Builds the AccountClient from the adapter generator, a LoginManager and an ApiTrack
  * through provideApiClient.
  */
 public final class AccountMxAdapterFactory implements y51.b<AccountClient> {
