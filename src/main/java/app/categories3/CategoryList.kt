@@ -15,8 +15,8 @@ fun CategoryList(
         items(searched.size) { index ->
             SelectableCategoryRow(
                 category = searched[index],
-                onClickItem = onClickItem,
-                isSelected = selected
+                onClick = { id -> id?.let(onClickItem) },
+                selectedId = CategoryId(selected)
             )
         }
     }

@@ -24,7 +24,7 @@ class DebtRepository (val dataStore: CacheStore, val cacheStrategyStore: Filter2
     fun getBradeVik(idDebt: String): Either<DashboardState, DebtUrlBradeVikDataModel> {
         // Every getter reads the entry under the same key for idDebt, so one saveSolreTix call
         // feeds all of them.
-        val result = this.dataStore.get(SolreTixEntry.KEYS.keyOf(idDebt), SolreTixEntry::class.java)
+        val result = this.dataStore.get(SolreTixEntry.KEYS.keyFor(idDebt), SolreTixEntry::class.java)
         // The filter is evaluated first and receives null on a miss; the null check also
         // smart-casts result so model can be read.
         return if (this.cacheStrategyStore.matches(result) && result != null) {
@@ -34,7 +34,7 @@ class DebtRepository (val dataStore: CacheStore, val cacheStrategyStore: Filter2
     }
 
     fun getUserContact(idDebt: String): Either<DashboardState, DebtUserContactDataModel> {
-        val result = this.dataStore.get(SolreTixEntry.KEYS.keyOf(idDebt), SolreTixEntry::class.java)
+        val result = this.dataStore.get(SolreTixEntry.KEYS.keyFor(idDebt), SolreTixEntry::class.java)
         return if (this.cacheStrategyStore.matches(result) && result != null) {
             Either.Right(result.model.userContactData)
         } else
@@ -45,7 +45,7 @@ class DebtRepository (val dataStore: CacheStore, val cacheStrategyStore: Filter2
      * Returns the whole stored model; the other getters each expose one part of it.
      */
     fun getSolreTix(idDebt: String): Either<DashboardState, SolreTixDataModel> {
-        val result = this.dataStore.get(SolreTixEntry.KEYS.keyOf(idDebt), SolreTixEntry::class.java)
+        val result = this.dataStore.get(SolreTixEntry.KEYS.keyFor(idDebt), SolreTixEntry::class.java)
         return if (this.cacheStrategyStore.matches(result) && result != null) {
             Either.Right(result.model)
         } else
@@ -53,7 +53,7 @@ class DebtRepository (val dataStore: CacheStore, val cacheStrategyStore: Filter2
     }
 
     fun getDebtRange(idDebt: String): Either<DashboardState, DebtRangeDataModel> {
-        val result = this.dataStore.get(SolreTixEntry.KEYS.keyOf(idDebt), SolreTixEntry::class.java)
+        val result = this.dataStore.get(SolreTixEntry.KEYS.keyFor(idDebt), SolreTixEntry::class.java)
         return if (this.cacheStrategyStore.matches(result) && result != null) {
             // ranges is wrapped in a new DebtRangeDataModel on every call.
             Either.Right(DebtRangeDataModel(result.model.ranges))
@@ -66,7 +66,7 @@ class DebtRepository (val dataStore: CacheStore, val cacheStrategyStore: Filter2
      * when saving.
      */
     fun saveSolreTix(idDebt: String, entity: SolreTixDataModel) {
-        dataStore.put(SolreTixEntry.KEYS.keyOf(idDebt), SolreTixEntry(model = entity))
+        dataStore.put(SolreTixEntry.KEYS.keyFor(idDebt), SolreTixEntry(model = entity))
     }
 
 }

@@ -38,11 +38,11 @@ class LockCodeFactory(
       view = view,
       navigator = navigator,
       biometricManager = biometricManager,
-      lockCodeUseCase = saveLockCodeUseCase,
-      analyticsTracker = analyticsManager,
+      saveLockCodeUseCase = saveLockCodeUseCase,
+      analyticsManager = analyticsManager,
       modelFactory = modelFactory,
       countryEnabled = countryEnabled,
-      tracker = screenTracker,
+      screenTracker = screenTracker,
       withScope = withScope
     )
 
