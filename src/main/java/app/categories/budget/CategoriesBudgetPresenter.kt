@@ -58,7 +58,7 @@ class CategoriesBudgetPresenter(
 
                 Main {
                     view?.showMessage(categoryName)
-                    view?.showTitle(currencyFormatter.getCurrencySymbol())
+                    view?.showTitle(currencyFormatter.currencySymbol)
                     view?.setSaveEnabled(countryEnabled.isChile())
                     if (!hasData) view?.showEmptyState()
                     view?.close()
@@ -94,7 +94,7 @@ class CategoriesBudgetPresenter(
                 setCategoryBudgetUseCase.fetchBudgets(listId, listValue)
             },
             success = {
-                view?.onCategoryBudgetSet()
+                view?.hideProgress13()
                 saveBudgetUseCase.saveBudget(it)
             }
         )
@@ -195,9 +195,9 @@ class CategoriesBudgetPresenter(
 
         launchIOSafe(
             f = {
-                getMonthExpensesByCategoryUseCase.getMonthExpensesByCategory(
+                getMonthExpensesByCategoryUseCase(
                     dateFormatter.formatCalendar(cal, DateStyle.DateBackAStyle),
-                    numberOfMonths = 7,
+                    count = 7,
                     categoryId = categoryId.value
                 )
             },

@@ -35,4 +35,9 @@ interface ForecastView: RequestCallback {
     fun showValues(key: String, values: HashMap<String, Long>?)
 
     fun setLoading(loading: Boolean)
+
+    /**
+     * Called once the category budget has been saved.
+     */
+    fun hideProgress13()
 }
