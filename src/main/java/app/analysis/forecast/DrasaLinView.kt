@@ -30,32 +30,32 @@ interface DrasaLinView : ForecastStore, ForecastRefreshListener, Pinger, Resourc
     }
 
     private fun expensesState(expenses: DrasaLinExpenses) = DrasaLinModel(
-        cardTitle = buildCardTitle(),
-        expensesQuantity = formatExpenses(expenses),
-        showCard = true,
-        forecastDescription = parseFormat(
+        title = buildCardTitle(),
+        expense = formatExpenses(expenses),
+        hasExpense = true,
+        forecast = parseFormat(
             R.string.analysis_expenses_description,
             percentageLabel(expenses),
             getFormatter().formatValue(expenses.forecast)
         ),
-        progressValue = expensesPercentage(expenses),
-        refreshAction = refreshAction())
+        percent = expensesPercentage(expenses),
+        onClickCard = refreshAction())
 
     /**
      * The placeholder uses dashes with the currency symbol, the generic budget title and a
      * progress of 1, and it keeps the card hidden.
      */
     private fun defaultState() = DrasaLinModel(
-        cardTitle = parseResource(R.string.budget_title),
-        expensesQuantity = "—${getFormatter().getCurrencySymbol()}",
-        showCard = false,
-        forecastDescription = parseFormat(
+        title = parseResource(R.string.budget_title),
+        expense = "—${getFormatter().currencySymbol}",
+        hasExpense = false,
+        forecast = parseFormat(
             R.string.analysis_expenses_description,
             "—%",
-            "—${getFormatter().getCurrencySymbol()}"
+            "—${getFormatter().currencySymbol}"
         ),
-        progressValue = 1,
-        refreshAction = refreshAction())
+        percent = 1,
+        onClickCard = refreshAction())
 
     /**
      * Zero is formatted as a whole number. Any other value is negated first, so 250.0 is formatted
