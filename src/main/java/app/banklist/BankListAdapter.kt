@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.display.UrlCodec
 import app.ui.ids.ViewIds
 import app.ui.util.inflateLayout
-import app.util.loadImageOrHide
+import app.util.ImageViewUtils.loadImageOrHide
 import com.bratevan.domain.entities.business.bank.BankToAdd
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView

@@ -65,7 +65,7 @@ data class CategoriesState(
         get() = if (type?.toCategoryType() == typeSelected) {
             // Recommended ids that are missing from categories are dropped. The remaining items
             // keep the recommended order.
-            recommended.mapNotNull { categories.byId(it.id)?.let { toItem(it) } }
+            recommended.category.mapNotNull { categories.byId(it.id)?.let { toItem(it) } }
         } else {
             null
         }

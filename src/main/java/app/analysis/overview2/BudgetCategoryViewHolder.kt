@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import app.ui.util.setGone
 import app.ui.util.setOnSafeClick
 import app.ui.util.show
-import app.util.loadImageOrHide
+import app.util.ImageViewUtils.loadImageOrHide
 import analysis.model.AnalysisCategory
 import analysis.model.AnalysisItem
 import com.bratevan.domain.entities.business.budget.Budget

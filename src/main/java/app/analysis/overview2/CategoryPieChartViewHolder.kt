@@ -23,7 +23,7 @@ import app.ui.toggle2.Active2
 import app.ui.toggle2.Idle
 import app.ui.toggle2.Inactive
 import app.ui.toggle2.ToggleState
-import app.util.loadImageOrHide
+import app.util.ImageViewUtils.loadImageOrHide
 import util.toHexColor
 import app.ui.util.setGone
 import app.ui.util.show

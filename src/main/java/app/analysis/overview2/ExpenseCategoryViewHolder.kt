@@ -19,7 +19,7 @@ import app.format2.toUnits
 import formatting.TextResolver
 import list.wrap.ListItem
 import ui.recycler.SimpleViewHolder
-import app.util.loadImageOrHide
+import app.util.ImageViewUtils.loadImageOrHide
 import app.util.hideKeyboard
 import app.ui.util.hideKeyboard
 
