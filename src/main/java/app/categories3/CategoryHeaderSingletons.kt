@@ -10,6 +10,6 @@ internal object CategoryHeaderSingletons {
      * Kept in an object so the same header lambda is reused on every recomposition.
      */
     val recommendedHeader: (@Composable LazyItemScope.() -> Unit) = {
-        CategoryTitle(title = stringResource(id = R.string.recommended_categories))
+        SectionTitle(text = stringResource(id = R.string.recommended_categories))
     }
 }

@@ -24,7 +24,7 @@ fun EmptySearchState() {
     ) {
         TextRendererB.renderPrimary(
             text = stringResource(id = R.string.select_category_empty_search),
-            alignment = TextAlign.Center
+            align = TextAlign.Center
         )
     }
 }
