@@ -76,7 +76,7 @@ import login.LoginManager
 import login.RetryPolicy
 import login.TokenDataGateway
 import user.UserDataSource
-import app.logs.api.LogsApi
+import delegating.DelegatingLogsSource as LogsApi
 import app.main.MainInfoDao
 import app.notifications.PushPrefsDataSource
 import app.notifications.PushNotificationRepository

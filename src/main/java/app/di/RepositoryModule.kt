@@ -84,7 +84,7 @@ import com.bratevan.data.datasource.network.retrofit.adapter.UserAdapterGenerato
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import app.account.customer.AccountCustomerApi
 import delegating.DelegatingLogsAdapter
-import delegating.LogsApi
+import delegating.DelegatingLogsSource as LogsApi
 import app.device3.DevicePelviNorClientImpl
 import directdebit.api.BratevanCyleTraPelviNorClientImpl
 import directdebit.api.DirectDebitPelviNorClient
