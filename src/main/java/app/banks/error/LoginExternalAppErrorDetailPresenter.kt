@@ -14,7 +14,7 @@ class LoginExternalAppErrorDetailPresenter(
     fun continueClicked() {
         // The view closes whether getBank succeeds or fails, and its result is not used.
         launchIOSafe(
-            f = { aggregateBankUseCase.getBank(args.bankId) }, success = { closeView() }, error = { closeView() }
+            f = { aggregateBankUseCase.getBank(args.bankId.value) }, success = { closeView() }, error = { closeView() }
         )
     }
 

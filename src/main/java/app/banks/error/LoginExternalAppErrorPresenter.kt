@@ -23,7 +23,7 @@ class LoginExternalAppErrorPresenter(
         // Bank lookup runs through launchIOSafe; the view is filled in only from the success
         // callback, so tracking and every show call use the same loaded bank.
         launchIOSafe(f = {
-            getUserBankUseCase.getUserBankById(args.bankId)
+            getUserBankUseCase.getUserBankById(args.bankId.value)
         }, success = { bank ->
             trackPageView(confirmationPendingKey(args.comesFromOnBoard, bank))
             showScreen(confirmationPendingKey(args.comesFromOnBoard, bank))
@@ -50,18 +50,18 @@ class LoginExternalAppErrorPresenter(
     fun onActionButtonClick() {
         // Both callbacks close the screen, so this error screen is left whatever getBank returns.
         launchIOSafe(
-            { aggregateBankUseCase.getBank(args.bankId) },
+            { aggregateBankUseCase.getBank(args.bankId.value) },
             { close() },
             { close() }
         )
     }
 
     fun openBank() {
-        navigateToBank(args.bankId, args.comesFromOnBoard)
+        navigateToBank(args.bankId.value, args.comesFromOnBoard)
     }
 
     private fun trackPageView(screen: String) {
-        analyticsManager.track("Page_view", pageViewParams(screen))
+        analyticsManager.trackEvent("Page_view", pageViewParams(screen))
     }
 
 }

@@ -2,7 +2,7 @@ package app.di.providers6
 
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.coroutines.WithScope
-import app.dashboard.services.AnalyticsTracker
+import dashboard.services.AnalyticsTracker
 import app.db.DbClient
 import app.gateway.RegisterDataGateway
 import app.login3.LoginWithPasswordUseCase
