@@ -26,7 +26,7 @@ class BalanceAdapter(
     override fun getHeaderId(position: Int): Long {
         return when (val data = items[position].item) {
             is AlmeBexBankEntityBankGlobal ->
-                getBankIdHash(data.bankId)
+                getBankIdHash(BankId(data.bankId))
             else -> RecyclerView.NO_ID
         }
     }

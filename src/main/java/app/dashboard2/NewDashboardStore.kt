@@ -163,7 +163,7 @@ class NewDashboardStore(
     private val afpLoader: AfpLoader,
     private val learningTypeDLoader: LearningTypeDLoader,
     private val cyleLixLoader: CyleLixLoader,
-    private val pushNotificationsLoader: PushNotificationsLoader,
+    val pushNotificationsLoader: PushNotificationsLoader,
     private val nameHeaderLoader: NameHeaderLoader,
     private val notificationLoader: NotificationLoader,
     private val calleNixLoader: CalleNixLoader,
