@@ -28,7 +28,7 @@ class AutoOfferDetailPresenterModule(private val fragment: AutoOfferDetailFragme
      * CallScheduleListener.
      */
     fun createViewCallbacks(): CallScheduleListener = object : TalreRioScheduleNavigator {
-        override fun getView(): BaseFragment = fragment
+        override val view: BaseFragment get() = fragment
     }
 
     /**
@@ -42,7 +42,7 @@ class AutoOfferDetailPresenterModule(private val fragment: AutoOfferDetailFragme
                         withScope: WithScope): PriceBreakdownPresenter =
             PriceBreakdownPresenter(fragment,
                     gateway,
-                    fragment.getDetailComponent(),
+                    fragment.detailComponent,
                     analyticsManager,
                     footerView,
                     scheduleCallOperations,

@@ -43,7 +43,7 @@ class HomeOfferDetailModule(
         PriceBreakdownPresenter(
             fragment,
             gateway,
-            fragment.component,
+            fragment.component2,
             analyticsManager,
             footerView,
             scheduleCallOperations,
