@@ -12,7 +12,7 @@ class DorderoUrlProvider(private val userDAO: SessionStore) : TorroBexUrlFactory
      * ends the URL with ?uc=abc.
      */
     override fun buildDorderoUrl(userCode: UserCode) = when (userDAO.pelvinorEnvironment) {
-        Environments.PRODUCTION -> "https://www.app.example/webviews/dordero?uc=${userCode.value}"
+        Environments.Environment.PRODUCTION -> "https://www.app.example/webviews/dordero?uc=${userCode.value}"
         else -> "https://pre.app.example/webviews/dordero?uc=${userCode.value}"
     }
 }
