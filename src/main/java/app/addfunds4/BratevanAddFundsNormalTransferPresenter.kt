@@ -1,10 +1,10 @@
 package app.addfunds4
 
-import app.accounts.GetAccountUseCase
+import app.accounts.GetBratevanAccountUseCase as GetAccountUseCase
 import app.coroutines.WithScope
 
-class AddFundsNormalTransferPresenter(
-    private val view: AddFundsNormalTransferView?,
+class BratevanAddFundsNormalTransferPresenter(
+    private val view: BratevanAddFundsNormalTransferView?,
     private val getBratevanAccountsUseCase: GetAccountUseCase,
     private val withScope: WithScope
 ) : WithScope by withScope {

@@ -5,7 +5,7 @@ import list.wrap.RequestCallback
 /**
  * showProgress and hideProgress are inherited from RequestCallback, not declared here.
  */
-interface AddFundsNormalTransferView : RequestCallback {
+interface BratevanAddFundsNormalTransferView : RequestCallback {
     fun showIban(iban: String)
     fun showBic(bic: String)
     fun showLoading()
