@@ -3,7 +3,7 @@ package app.di.loans2
 import app.coroutines.WithScope
 import app.format2.CurrencyFormatter
 import app.insurance.InsuranceEvents
-import app.insurance.LoansInsurancePresenter
+import app.insurance.LoansInsuranceInfoPresenter as LoansInsurancePresenter
 import app.insurance.StepView2
 import com.bratevan.ui.loans.insuranceInfo.LoansInsuranceInfoActivity
 import loans2.GetLoanOfferUseCase
@@ -32,16 +32,14 @@ class LoansInsuranceInfoModule(private val activity: LoansInsuranceInfoActivity)
         withScope: WithScope
     ): LoansInsurancePresenter {
         // Named arguments bind each value by name, so parameter order here does not matter.
-        // acceptTransferConditionsUseCase is passed as getLoanStateUseCase, and
-        // currencyCountryFormatter as currencyFormatter.
         return LoansInsurancePresenter(
             view = view,
             getUrlInsuranceConditionsUseCase = getUrlInsuranceConditionsUseCase,
             getLoansInsuranceInfoPriceUseCase = getLoansInsuranceInfoPriceUseCase,
             getLoanOfferUseCase = getLoanOfferUseCase,
-            getLoanStateUseCase = acceptTransferConditionsUseCase,
+            acceptTransferConditionsUseCase = acceptTransferConditionsUseCase,
             events = events,
-            currencyFormatter = currencyCountryFormatter,
+            currencyCountryFormatter = currencyCountryFormatter,
             withScope = withScope
 
         )
