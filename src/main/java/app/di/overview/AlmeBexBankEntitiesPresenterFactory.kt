@@ -1,7 +1,7 @@
 package app.di.overview
 
 import app.analytics.manager.CompositeAnalyticsTracker
-import app.bank.balance.BankBalancePresenter
+import app.bank.balance.AlmeBexBankEntitiesPresenter
 import app.bank.balance.BankBalanceView
 import app.coroutines.WithScope
 import app.format2.CurrencyFormatter
@@ -24,7 +24,7 @@ class AlmeBexBankEntitiesPresenterFactory(
 
     /**
      * Named arguments tie each use case to its presenter parameter, so reordering these parameters
-     * cannot swap them. The plural getBanksUseCase feeds the singular getBankUseCase.
+     * cannot swap them.
      */
     fun createPresenter(
         analyticsManager: CompositeAnalyticsTracker,
@@ -38,17 +38,17 @@ class AlmeBexBankEntitiesPresenterFactory(
         getAllActiveSharesUseCase: GetAllActiveSharesUseCase,
         currencyFormatter: CurrencyFormatter,
         withScope: WithScope
-    ) = BankBalancePresenter(
+    ) = AlmeBexBankEntitiesPresenter(
         view = view,
         analyticsManager = analyticsManager,
-        getBankUseCase = getBanksUseCase,
-        getAccountsUseCase = getAllActiveAccountsUseCase,
-        getCardsUseCase = getAllActiveCreditCardsUseCase,
-        getDepositsUseCase = getAllActiveDepositsUseCase,
-        getFundsUseCase = getAllActiveFundsUseCase,
-        getLoansUseCase = getAllActiveLoansUseCase,
-        getPensionUseCase = getAllActivePensionPlansUseCase,
-        getSharesUseCase = getAllActiveSharesUseCase,
+        getBanksUseCase = getBanksUseCase,
+        getAllActiveAccountsUseCase = getAllActiveAccountsUseCase,
+        getAllActiveCreditCardsUseCase = getAllActiveCreditCardsUseCase,
+        getAllActiveDepositsUseCase = getAllActiveDepositsUseCase,
+        getAllActiveFundsUseCase = getAllActiveFundsUseCase,
+        getAllActiveLoansUseCase = getAllActiveLoansUseCase,
+        getAllActivePensionPlansUseCase = getAllActivePensionPlansUseCase,
+        getAllActiveSharesUseCase = getAllActiveSharesUseCase,
         currencyFormatter = currencyFormatter,
         withScope = withScope
     )
