@@ -12,7 +12,7 @@ interface AmazonValvoFenView{
 
     fun hideLoading()
 
-    fun showCoupon(miroZa: MiroZaModel?)
+    fun showCoupon(miroZa: MiroZaModel)
 
     fun showError()
 

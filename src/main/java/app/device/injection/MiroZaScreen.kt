@@ -230,7 +230,7 @@ class MiroZaScreen : ViewProvider, AmazonValvoFenView {
 
     private fun setDateText(date: Date): Unit = let {
         val ftvDateCoupon = rootView.findViewById<BratevanTextView>(ViewIds.ftvDateCoupon)
-        ftvDateCoupon.text = context.getString(R.string.amazon_check_signed_check_date, date.formatDate())
+        ftvDateCoupon.text = context.getString(R.string.amazon_check_signed_check_date, formatDate(date))
     }
 
     private fun setCouponWrapperVisible(isVisible: Boolean): Unit = let {
