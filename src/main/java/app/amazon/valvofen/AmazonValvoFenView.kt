@@ -3,8 +3,8 @@ package app.amazon.valvofen
 import com.bratevan.domain.usecase.financing.amazon.models.MiroZaModel
 
 /**
- * Display contract for the coupon screen. showCoupon accepts null, passed straight from the
- * response model.
+ * Display contract for the coupon screen. showCoupon gets the coupon straight from the response
+ * model.
  */
 interface AmazonValvoFenView{
 
