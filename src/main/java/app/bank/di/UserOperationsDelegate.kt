@@ -35,7 +35,7 @@ class UserOperationsDelegate(
      * The same withScope also backs this class's own WithScope members through delegation. Code
      * that uses the getter and code that uses the class as a scope share one object.
      */
-    override fun getWithScope(): WithScope {
+    override fun getAsyncExecutor(): WithScope {
         return withScope
     }
 

@@ -31,7 +31,7 @@ interface MultipleErrorsBankHost : RecyclerBinder<MultipleErrorsBank> {
     override fun viewHolderFactory(viewType: Int): (view: View) -> BaseViewHolder<ListItem<MultipleErrorsBank>> =
         { view ->
             MultipleErrorsBankViewHolder(view,logoFactory) { systemBankId: SystemBankId, bankId: BankId, name: String, error: BankError ->
-                tracker.onClickBank(systemBankId, bankId, name, error)
+                tracker.onClickBank(systemBankId.value, bankId.value, name, error)
             }
         }
 }

@@ -29,7 +29,7 @@ class BankCashInformationPresenter(
         // successful link.
         view?.showProgress()
         launchIOSafe({
-            addBankUseCase.linkBank(BankId.createCashBank().getSystemBankId(), CredentialValues.CashBank)
+            addBankUseCase.linkBank(BankId.createCashBank().getSystemBankId().value, CredentialValues.CashBank)
         },
                 { view?.hideProgress() },
                 {

@@ -8,6 +8,6 @@ import arrow.core.right
 import com.bratevan.domain.entities.business.bank.BankId
 
 class IsCashEnabledUseCase(private val gateway: BankRepository) {
-    suspend operator fun invoke(bankId: String): Either<LoanError, Boolean> =
-        gateway.listUserBanks().flatMap { banks -> (banks?.exist(BankId(bankId)) == true).right() }
+    suspend operator fun invoke(bankId: BankId): Either<LoanError, Boolean> =
+        gateway.listUserBanks().flatMap { banks -> (banks?.exist(bankId) == true).right() }
 }
