@@ -72,7 +72,7 @@ class CreditCardDetailHolder(parent:View): SimpleViewHolder<ListItem<AlmeBexData
     fun loadBankLogo(imageUrl:String?) {
         ImageViewUtils.loadImageOrHide(
             containerView!!.findViewById<View>(ViewIds.ivBankLogo) as ImageView,
-            imageUrl,
+            imageUrl.orEmpty(),
             R.drawable.ic_placeholder_48
         )
     }
@@ -84,7 +84,7 @@ class CreditCardDetailHolder(parent:View): SimpleViewHolder<ListItem<AlmeBexData
     fun animateProgress(percent:Int) {
         val animation = ProgressBarAnimation(
             containerView!!.findViewById<View>(ViewIds.pbCreditCardDetail) as ProgressBar,
-            to = percent.toFloat()
+            toValue = percent.toFloat()
         )
         animation.duration = 1500
         (containerView!!.findViewById<View>(ViewIds.pbCreditCardDetail) as ProgressBar).startAnimation(

@@ -35,7 +35,7 @@ class ExpensesBalanceViewHolder(
 
         setBalanceIncomes(view, balance.income.second)
         // first is the numeric amount used for the forecast; second is the display text.
-        val expensesAmount: Long = balance.expenses.first
+        val expensesAmount: Long = balance.expenses.first.toLong()
         setBalanceExpenses(view, balance.expenses.second)
         if (hasForecast && abs(expensesAmount) > 0) {
             bindForecast(view, expensesAmount, balance.monthlyAmountForecast)
@@ -101,7 +101,7 @@ class ExpensesBalanceViewHolder(
         val pb = view.findViewById<ProgressBar>(R.id.pbExpensesForecast)
         val anim = ProgressBarAnimation(
             progressBar = pb,
-            to = expensesPercent.toFloat()
+            toValue = expensesPercent.toFloat()
         ) { expensesPercent ->
             view.findViewById<BratevanTextView>(R.id.ftvExpensesForecast).text =
                 buildExpensesDescription(view.context, expensesPercent, forecast)
