@@ -83,7 +83,7 @@ class BanksApiClientImpl(
     override suspend fun syncBank(bankId: String): Either<FinError, SentinelA> =
         loginAfterDelay { api.aggregateBank(bankId).unWrap() }
 
-    override suspend fun getBankRegistry(bankId: String): Either<FinError, BankRegistryDto> =
+    override suspend fun getBankRegistry2(bankId: String): Either<FinError, BankRegistryDto> =
         loginAfterDelay {
             when (val result = api.getBankRegistry(bankId).unWrap()) {
                 is Right -> Right(result.value.bankRegistry)
