@@ -11,11 +11,11 @@ import user.fingerprint.FingerprintModel
  */
 interface PromptProvider : BiometricModelFactory, ResourceFormatter {
 
-    override fun createPromptInfo(): FingerprintModel {
+    override fun create(): FingerprintModel {
         return FingerprintModel(
             title = parseResource(R.string.fingerprint_dialog_title),
             subtitle = parseResource(R.string.fingerprint_dialog_secondary_text),
-            description = parseResource(R.string.fingerprint_dialog_touch_message),
+            info = parseResource(R.string.fingerprint_dialog_touch_message),
             action = parseResource(R.string.button_cancel)
         )
     }
