@@ -47,8 +47,8 @@ internal data class RecategorizeState(
 
     // Recommendations only apply when the transaction's category belongs to the selected type
     val recommendedCategories
-        get() = if(type?.categoryType() != typeSelected) null
-        else recommended.mapNotNull { categories.byId(it.id)?.toCategoryItem() }
+        get() = if(type?.toCategoryType() != typeSelected) null
+        else recommended.category.mapNotNull { categories.byId(it.id)?.toCategoryItem() }
 
     companion object {
         /**
