@@ -31,5 +31,5 @@ data class CategoriesAnalysisState(
    * Recomputed on every read, unlike the stored categoryFiltered.
    */
   val filteredCategories: List<Category>
-    get() = categories.filter(search) { toCategoryItem(it) }
+    get() = categories.filter(search) { it.toCategoryItem() }
 }
