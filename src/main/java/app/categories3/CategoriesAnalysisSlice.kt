@@ -5,6 +5,7 @@ import app.display.TextParser
 import app.errors.LoanError
 import app.categories.GetCategoriesUseCase
 import arrow.core.computations.either
+import com.bratevan.domain.entities.business.category.CategoryId
 import com.bratevan.latam.R
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -24,13 +25,13 @@ class CategoriesAnalysisSlice(
         val domain = getCategoriesDomainUseCase().bind()
         // Filters with whatever search was typed before loading finished, so the list matches the
         // search box.
-        val categories = domain.filterExpenses(state.value.search) { toCategoryItem(it) }
+        val categories = domain.filterExpenses(state.value.search) { it.toCategoryItem() }
         Main {
           state.value = state.value.copy(
             categories = domain,
             categoryFiltered = categories,
-            title = R.string.actionbar_title_categories.parseResource(),
-            searchPlaceholder = R.string.categories_search_hint.parseResource(),
+            title = parseResource(R.string.actionbar_title_categories),
+            searchPlaceholder = parseResource(R.string.categories_search_hint),
             isLoading = false
           )
         }
@@ -47,14 +48,14 @@ class CategoriesAnalysisSlice(
     // list again.
     state.value = state.value.copy(
       categoryFiltered = state.value.categories.filterExpenses(text) { domain ->
-        toCategoryItem(domain)
+        domain.toCategoryItem()
       },
       search = text
     )
   }
 
   fun onCategoryClicked(categoryId: String) {
-    val item = state.value.categories.byId(categoryId)
+    val item = state.value.categories.byId(CategoryId(categoryId) ?: return)
     if (item != null) navigator.onQueryChanged(item.id)
   }
 
