@@ -34,7 +34,7 @@ fun CategoryList(
                     if (item.disabled) {
                         CategoryRow(item)
                     } else {
-                        SelectableCategoryRow(item, onClick, search)
+                        SelectableCategoryRow(item, { id -> id?.let(onClick) }, CategoryId(search))
                     }
                 }
             )
@@ -43,7 +43,7 @@ fun CategoryList(
         // Sections appear in the map's iteration order, one sticky header per key. A key with an
         // empty list still shows its header.
         categories.forEach { (title, categories) ->
-            stickyHeader(content = { CategoryHeader(title) })
+            stickyHeader(content = { SectionTitle(title) })
             items(
                 count = categories.size,
                 itemContent = { index ->
@@ -51,7 +51,7 @@ fun CategoryList(
                     if (item.disabled) {
                         CategoryRow(item)
                     } else {
-                        SelectableCategoryRow(item, onClick, search)
+                        SelectableCategoryRow(item, { id -> id?.let(onClick) }, CategoryId(search))
                     }
                 }
             )
