@@ -27,7 +27,7 @@ interface LockCodeOperations: LockCodeCleaner{
             }
 
             is Either.Right -> {
-                if (isLocked() && model.value.isValid()) {
+                if (isLocked() && model.value?.isValid() == true) {
                     unsubscribe()
                 }
             }
