@@ -39,7 +39,7 @@ import com.bratevan.ui.loans.selnenor.request.MelveNexRequestActivity
 import loan.gateway.finia.LoansDao
 import app.loans.navigation2.LoansErrorNavigator
 import loans.identity.ShareableDocumentType
-import talrora.state.Loading
+import loading.Loading
 import loading.LoadingCourses
 import loading.LoadingPreviewStudy
 import app.nav.FinanceSection
@@ -102,7 +102,7 @@ class LoansNavigator(
         // slide.
         intent.putExtra("index_animation", SlideInFromLeftAnimation())
         // The origin step is passed so the simulator receives the step it was opened from.
-        intent.putExtra(LoansSimulatorActivity.SIMULATION_ORIGIN_STEP, currentStep)
+        intent.putExtra(LoansSimulatorActivity.simulationExtraKey, currentStep)
         (context as Activity).startActivity(intent)
         context.finish()
     }
@@ -150,7 +150,7 @@ class LoansNavigator(
         // The current Activity is not finished, so it stays beneath the capture screen.
         val intent = TorbeTroCaptureActivity.createIntent(
             context,
-            ShareableDocumentType.FrontDocumentReal
+            ShareableDocumentType.FrontDocumentAlt
         )
         (context as Activity).startActivity(intent)
     }
@@ -281,7 +281,7 @@ class LoansNavigator(
             // The Amazon/Loan flag is read again from the DAO here. It can therefore differ from
             // the flag that routed the call into this method through intentForStepWithFlag.
             DniError, DniErrorGeneral, ASNEFError ->
-                LoansErrorNavigator(context, loansDAO).createStepIntent(step, isAmazonOffer = isAmazonOffer())
+                LoansErrorNavigator(context, loansDAO).createStepIntent(step, isAmazon = isAmazonOffer())
             ErrorCredentials, OwnershipError ->
                 MatchErrorOfferActivity.newIntent(context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON)
             // The Amazon API errors use their own screen rather than LoansErrorNavigator.
@@ -360,7 +360,7 @@ class LoansNavigator(
             // this way too, unlike in the Amazon flow.
             DniError, DniErrorGeneral,
             ErrorCredentials, ErrorApi, ErrorApiRestart, ASNEFError, OwnershipError ->
-                LoansErrorNavigator(context, loansDAO).createStepIntent(step, isAmazonOffer = false)
+                LoansErrorNavigator(context, loansDAO).createStepIntent(step, isAmazon = false)
             else -> LoansStartActivity.newIntent(context, TypeOfferFinancingModel.TYPE_OFFER_LOAN)
         }
     }
