@@ -75,7 +75,7 @@ class LockCodeDAOImpl(private val baseDao: BaseDAO) : LockCodeRepository {
     override suspend fun isLockCodeSet(): Either<FinError, Boolean> {
         return when (val lockCode = get()) {
             is Either.Left -> lockCode
-            is Either.Right -> lockCode.value.isLogged().right()
+            is Either.Right -> lockCode.value.isLogged.right()
         }
     }
 
@@ -91,7 +91,7 @@ class LockCodeDAOImpl(private val baseDao: BaseDAO) : LockCodeRepository {
         // A None from the secure write becomes NotSave, and the read-back is skipped.
         val saved: Either<FinError, LockCode> = when (val option = baseDao.saveSecureDataObjectK(LOCK_CODE_KEY, lockCode)) {
             is None -> NotSave.left()
-            is Some -> option.value.right()
+            is Some -> option.value!!.right()
         }
         // The result comes from the read-back in get(), not the argument, so callers see exactly
         // what storage holds.
