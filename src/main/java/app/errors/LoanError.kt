@@ -161,4 +161,132 @@ sealed interface LoanError {
         object OperationNotCompletedFailure : PersistenceFailure()
         object SaveFailure : PersistenceFailure()
     }
+
+    // Causes that the gateways and presenters name, each once.
+    object Generic : LoanError {
+        object NotAvailable : LoanError
+        object Unknown : LoanError
+    }
+
+    class ApiError(val code: String, val message: String) : LoanError
+
+    sealed interface Common : LoanError {
+        object Generic : Common
+    }
+
+    sealed interface Unknown : LoanError {
+        object Default : Unknown
+    }
+
+    class DashboardCardError(val step: StepDashboardCardModel) : LoanError
+
+    sealed interface Banner : LoanError {
+        object Unavailable : Banner
+    }
+
+    sealed interface Prime : LoanError {
+        object ToggleOff : Prime
+    }
+
+    sealed interface Fetch : LoanError {
+        object Failed : Fetch
+    }
+
+    sealed interface CardError : LoanError {
+        object ActivationFailed : CardError
+    }
+
+    sealed interface Card : LoanError {
+        object NoItem : Card
+    }
+
+    sealed interface Cache : LoanError {
+        object NoResult : Cache
+    }
+
+    sealed interface Account : LoanError {
+        object LoadFailed : Account
+    }
+
+    sealed interface Forecast : LoanError {
+        object ForecastError : Forecast
+    }
+
+    class Navigation(val message: String) : LoanError
+
+    class TokenFailure(val message: String) : LoanError
+
+    class InvalidReferrerCode(val message: String) : LoanError
+
+    class FinFailure(val message: String) : LoanError
+
+    class FcmRegistrationFailed(val message: String) : LoanError
+
+    object ValidationCodeRequestError : LoanError
+
+    object UserCodeError : LoanError
+
+    object UserCodeMismatch : LoanError
+
+    object DefaultError : LoanError
+
+    object BanksSyncError : LoanError
+
+    object NoBanks : LoanError
+
+    object NoBanksToAdd : LoanError
+
+    object Unexpected : LoanError
+
+    object Session : LoanError
+
+    object ReferralError : LoanError
+
+    object RecoverableLoginError : LoanError
+
+    object Recharge : LoanError
+
+    object PinRejected : LoanError
+
+    object PinChanged : LoanError
+
+    object PinBlocked : LoanError
+
+    object MismatchPin : LoanError
+
+    object PasswordChangeFailed : LoanError
+
+    object MaxErrorsReached : LoanError
+
+    object InvalidUser : LoanError
+
+    object InvalidToken : LoanError
+
+    object InvalidTokenByDate : LoanError
+
+    object InvalidCode : LoanError
+
+    object ExpiredToken : LoanError
+
+    object BlockedUser : LoanError
+
+    object DeviceUnverified : LoanError
+
+    object DeviceNotVerified : LoanError
+
+    object NetworkError : LoanError
+
+    object Network : LoanError
+
+    object ConnectionError : LoanError
+
+    object Connection : LoanError
+
+    object FeatureDisabled : LoanError
+
+    object Email : LoanError
+
+    object Dismiss : LoanError
+
+    object Api : LoanError
 }

@@ -9,8 +9,8 @@ import arrow.core.toOption
 import app.db.DbClient
 import app.errors.LoanError
 import result.ChangePasswordResult
-import result.Success
-import service.UserService
+import app.recharge.result.SentinelB as Success // UserAccountGateway answers these two calls with SentinelB
+import app.user.prefs.FinUserService as UserService
 import app.user3.SessionStore
 import com.bratevan.domain.entities.api.fin.ApiError
 import com.bratevan.domain.entities.api.fin.FinError
@@ -28,7 +28,7 @@ class LoginDataGateway(
     private val api: UserService
 )  : UserAccountGateway {
 
-    override suspend fun getPassword(): Either<LoanError, UserPassword> =
+    override suspend fun getPassword2(): Either<LoanError, UserPassword> =
             UserPassword.invoke(userDAO.getUser().password)
 
     override suspend fun getAccountState(): Either<LoanError, Success> =
@@ -58,7 +58,7 @@ class LoginDataGateway(
             when (val res = api.changePassword(change)) {
                 is Either.Right -> res.value.right()
                 is Either.Left -> when (res.value) {
-                    is ApiError.MismatchPin -> LoanError.PinMismatch.left()
+                    is ApiError.MismatchPin -> LoanError.MismatchPin.left()
                     else -> LoanError.PasswordChangeFailed.left()
                 }
             }
@@ -85,7 +85,7 @@ class LoginDataGateway(
             LoanError.ApiFailure(e.message.toString()).left()
         }
 
-    override suspend fun checkIfEmailIsRegistered(email: String): Either<LoanError, UserEmail> =
+    override suspend fun findUserEmail(email: String): Either<LoanError, UserEmail> =
             when (val either = api.checkEmail(email)) {
                 is Either.Right -> (either.value).toUserEmailResult()
                 is Either.Left -> either.value.toEmailNotRegisteredResult()
@@ -94,7 +94,7 @@ class LoginDataGateway(
     /**
      * toOption gives None only for a null value, so an empty code still succeeds.
      */
-    override suspend fun getUserCode(): Either<LoanError, UserCode> =
+    override suspend fun getUserCode2(): Either<LoanError, UserCode> =
             when (val res = UserCode(userDAO.getUser().userCode).toOption()) {
                 is None -> LoanError.Failure.left()
                 is Some -> res.value.right()
@@ -113,7 +113,7 @@ class LoginDataGateway(
      * Returns the stored name, with the same null-only failure rule.
      */
     override suspend fun getSessionToken(): Either<LoanError, String> =
-            when (val res = userDAO.getUser().name.toOption()) {
+            when (val res = userDAO.getUser().getName().toOption()) {
                 is None -> LoanError.Failure.left()
                 is Some -> res.value.right()
             }
