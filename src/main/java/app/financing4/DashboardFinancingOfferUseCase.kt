@@ -47,8 +47,8 @@ class DashboardFinancingOfferUseCase(
                 val scoreCardModel = dashboardResponse.value
 
                 val scoreCardModelParsed = DashboardScoreResponseModel(
-                    scoreValue = scoreCardModel.scoreValue,
-                    maxScoreValue = scoreCardModel.maxScoreValue,
+                    userScore = scoreCardModel.scoreValue,
+                    maxPossibleScore = scoreCardModel.maxScoreValue,
                     isScoreCalculated = scoreCardModel.isScoreCalculated(),
                     healthScoreModel = scoreCardModel.healthScoreModel,
                     statusScoreModel = scoreCardModel.statusScoreModel
@@ -77,8 +77,8 @@ class DashboardFinancingOfferUseCase(
                     title = financingCardModel.title,
                     subtitle = financingCardModel.subtitle,
                     partner = financingCardModel.partner,
-                    messageCard = null,
-                    ctaButton = null
+                    subStatus = null,
+                    userCode = null
                 )
                 financingCardModelParsed.right()
             }

@@ -41,8 +41,8 @@ class GetFinancingOfferIfVisibleInServicesCLUseCase(
             // in this block.
             val creditOfferDashboardModel = obtainDashboardFinancingResponse(userCode)
             DashboardFinancingCardLatamModel(
-                creditOfferDashboardModel = score,
-                dashboardFinancingModel = creditOfferDashboardModel
+                score = score,
+                financing = creditOfferDashboardModel
             ).right()
         }
 
@@ -94,8 +94,8 @@ class GetFinancingOfferIfVisibleInServicesCLUseCase(
     private suspend fun obtainDashboardScoreResponse(userCode: UserCode): Option<DashboardScoreResponseModel> =
         scoreGateway.getScore(userCode).map {
             DashboardScoreResponseModel(
-                scoreValue = it.scoreValue,
-                maxScoreValue = it.maxScoreValue,
+                userScore = it.scoreValue,
+                maxPossibleScore = it.maxScoreValue,
                 isScoreCalculated = it.isScoreCalculated(),
                 healthScoreModel = it.healthScoreModel,
                 statusScoreModel = it.statusScoreModel

@@ -9,5 +9,5 @@ import com.bratevan.domain.usecase.latam.cl.financing.models.FinancingSteps
  * Use case that fetches financing steps with no offer id.
  */
 class GetFinancingSteps(private val financingGateway: FinancingGateway) {
-    suspend fun getFinancingSteps(): Either<FinError, FinancingSteps> = financingGateway.getFinancingSteps()
+    suspend fun getFinancingSteps(): Either<FinError, FinancingSteps> = financingGateway.getCurrentSteps()
 }

@@ -9,5 +9,5 @@ import com.bratevan.domain.usecase.latam.cl.financing.models.FinancingSteps
  * Use case that fetches the LATAM financing steps with no offer id.
  */
 class GetLatamFinancingSteps(private val financingGateway: FinancingGateway) {
-    suspend fun getLatamFinancingSteps(): Either<FinError, FinancingSteps> = financingGateway.getLatamFinancingSteps()
+    suspend fun getLatamFinancingSteps(): Either<FinError, FinancingSteps> = financingGateway.getCurrentSteps()
 }

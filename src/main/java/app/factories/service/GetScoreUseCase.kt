@@ -20,11 +20,11 @@ class GetScoreUseCase(
             .flatMap { scoreGateway.getScore(it) }
             .map {
                 ScoreResponseModel(
-                    scoreValue = it.scoreValue,
-                    maxScoreValue = it.maxScoreValue,
-                    statusScoreModel = it.statusScoreModel,
-                    scoreRangeInfo = it.scoreRangeInfo,
-                    improveScore = HealthScoreModel.Good == it.healthScoreModel
+                    userScore = it.scoreValue,
+                    maxPossibleScore = it.maxScoreValue,
+                    statusScore = it.statusScoreModel,
+                    rangeInfo = it.scoreRangeInfo,
+                    isGoodHealthScore = HealthScoreModel.Good == it.healthScoreModel
                 )
             }
 }
