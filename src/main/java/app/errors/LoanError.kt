@@ -17,7 +17,7 @@ sealed interface LoanError {
 
     object Timeout: LoanError
 
-    object ServerError: LoanError
+    class ServerError(val httpCode: String, val description: String) : LoanError
 
     object UnexpectedResponse: LoanError
 

@@ -24,7 +24,7 @@ class FinStatusChecker(private val userDao: SessionStore): FeatureRepository {
      */
     override suspend fun getStatus(status: Boolean): Either<LoanError, SentinelA> =
         when(val result = userDao.setSkipWebLoader(status)){
-            is Either.Right -> result.value.right()
+            is Either.Right -> SentinelA.right()
             is Either.Left -> LoanError.UnknownError.left()
         }
 }

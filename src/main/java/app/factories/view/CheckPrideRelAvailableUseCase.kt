@@ -11,6 +11,6 @@ class CheckPrideRelAvailableUseCase(private val gateway: BankRepository) {
      */
     suspend operator fun invoke(): Either<LoanError, Boolean> =
         gateway.listUserBanks()
-            .map { userBanks -> userBanks.checkPrideRelAvailable() }
+            .map { userBanks -> userBanks?.checkPrideRelAvailable() ?: false }
             .mapLeft { LoanError.Failure }
 }

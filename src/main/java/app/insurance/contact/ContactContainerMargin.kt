@@ -7,5 +7,5 @@ import app.spacing.SpacingSet
 /**
  * Holds the same fields as ContactContainerPadding; only the type tells the two apart.
  */
-data class ContactContainerMargin(override val v: View, val padding: SpacingSet = NoInsets.none) :
+data class ContactContainerMargin(override val v: View, val padding: SpacingSet = NoInsets) :
     ContactContainer(v)

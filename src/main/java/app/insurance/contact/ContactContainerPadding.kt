@@ -7,5 +7,5 @@ import app.spacing.SpacingSet
 /**
  * padding falls back to NoInsets.none when the caller passes none.
  */
-data class ContactContainerPadding(override val v: View, val padding: SpacingSet = NoInsets.none) :
+data class ContactContainerPadding(override val v: View, val padding: SpacingSet = NoInsets) :
     ContactContainer(v)

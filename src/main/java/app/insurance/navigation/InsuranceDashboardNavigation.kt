@@ -12,9 +12,9 @@ class InsuranceDashboardNavigation constructor(private val params: Params) : Nav
      * open goes through navigateBySource with the params, while navigate always starts the
      * dashboard activity.
      */
-    override fun open(context: Context) = navigateBySource(params, context)
+    override fun open(context: Context) = handleSource(params, context)
 
-    override fun navigate(context: Context) = startActivityFor(context, createIntent(context))
+    override fun navigate(context: Context) = context.startActivity(createIntent(context))
 
     override fun createIntent(context: Context): Intent =
             InsuranceDashboardActivity.createIntent(context)

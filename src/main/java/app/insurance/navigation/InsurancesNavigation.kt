@@ -15,7 +15,7 @@ class InsurancesNavigation(private val params: Params) : Navigator, Navigation {
    * first.
    */
   override fun navigate(context: Context) {
-    startIntent(context, createIntent(context))
+    context.startActivity(createIntent(context))
   }
 
   override fun createIntent(context: Context) = InsurancesActivity.createIntent(context)

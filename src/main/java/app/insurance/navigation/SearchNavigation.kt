@@ -15,7 +15,7 @@ class SearchNavigation(private val params: Params) : Navigator, Navigation {
    * handled.
    */
   override fun navigate(context: Context) {
-    startIntent(context, createIntent(context))
+    context.startActivity(createIntent(context))
   }
 
   override fun createIntent(context: Context) = SearchActivity.createIntent(context)

@@ -12,9 +12,9 @@ class SolleRioNavigation constructor(private val params: Params) : Navigator, Na
      * open goes through navigateBySource with the params, while navigate always starts the router
      * activity.
      */
-    override fun open(context: Context) = navigateBySource(params, context)
+    override fun open(context: Context) = handleSource(params, context)
 
-    override fun navigate(context: Context) = startActivityFor(context, createIntent(context))
+    override fun navigate(context: Context) = context.startActivity(createIntent(context))
 
     override fun createIntent(context: Context): Intent =
             SolleRioActivity.createIntent(context)

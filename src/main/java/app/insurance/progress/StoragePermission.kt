@@ -18,7 +18,7 @@ interface StoragePermission {
         ) {
             // On API 29 and later no permission is asked and f runs at once. 0 is
             // PackageManager.PERMISSION_GRANTED.
-            if (isApi29Plus() ||
+            if (isApi29Plus ||
                 ContextCompat.checkSelfPermission(receiver.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0
             ) {
                 f()
