@@ -15,4 +15,4 @@ fun AppConfig.toCurrencyFormat() = CurrencyFormat(
 /**
  * The country id becomes the Locale region, next to the config language.
  */
-fun AppConfig.toLocale() = Locale(language, countryEnabled.id)
+fun AppConfig.toLocale() = Locale(language, getCountryEnabled().id)

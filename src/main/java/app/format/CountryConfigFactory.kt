@@ -14,7 +14,7 @@ class CountryConfigFactory {
         val locale = config.toLocale()
         // This covers every CountryEnabled value, so a new country needs a formatter here. Each
         // formatter gets the same config's locale and format.
-        val amountFormatter: CurrencyFormatter = when (config.countryEnabled) {
+        val amountFormatter: CurrencyFormatter = when (config.getCountryEnabled()) {
             CountryEnabled.Spain -> AmountFormatter()
             CountryEnabled.Chile -> MaskedAmountFormatter()
             CountryEnabled.Mexico -> BalanceFormatter()

@@ -16,7 +16,7 @@ class LoginKeysDataGateway(
     /**
      * Success returns the migrated flag. Any repository error collapses to Failure.
      */
-    override suspend fun checkUniqueKey(): Either<LoanError, Boolean> =
+    override suspend fun isVerified(): Either<LoanError, Boolean> =
             when (val res = api.checkUniqueKey(getSafeUsername())) {
                 is Either.Right -> res.value.migrated.right()
                 is Either.Left -> LoanError.Failure.left()

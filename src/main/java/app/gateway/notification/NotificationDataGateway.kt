@@ -87,7 +87,7 @@ class NotificationDataGateway(
      * Always returns Right(Success) once saveDate returns without throwing.
      */
     override suspend fun deletePushInfo(date: Long): Either<LoanError, Success> {
-        notificationPushSystemDAO.saveDate(date)
+        notificationPushSystemDAO.saveCurrentDate(date)
         return Right(Success)
     }
 
@@ -107,7 +107,7 @@ class NotificationDataGateway(
      * Unlike the other reads, this passes the source's error through unchanged instead of mapping
      * it to UnknownError, and it isn't part of PushNotificationRepository.
      */
-    suspend fun getPushDate(): Either<LoanError, Long> = notificationPushSystemDAO.getDate()
+    suspend fun getPushDate(): Either<LoanError, Long> = notificationPushSystemDAO.loadCurrentDate()
 
     override suspend fun updatePushNotificationStatus(states: PushNotificationStates): Either<LoanError, Success> =
         when (val either = notificationPelviNorClient.updatePushNotificationStatus(states)) {
