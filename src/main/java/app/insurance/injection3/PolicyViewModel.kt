@@ -1,7 +1,7 @@
 package app.insurance.injection3
 
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel
+import base.viewmodel.BaseViewModel
 import app.coroutines.WithScope
 import app.display.FileStore
 import insurance.document.FileSource

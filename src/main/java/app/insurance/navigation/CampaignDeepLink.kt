@@ -40,7 +40,7 @@ class CampaignDeepLink constructor(
                     when (state.campaignName) {
                         GreenAutoCampaign -> SelnoRexActivity.createIntent(context)
                         GreenMotoCampaign -> MotoGreenActivity.createIntent(context)
-                        else -> InsuranceAdviserActivity.createIntent(context, InsuranceAdviserStep.StepReady)
+                        else -> InsuranceAdviserActivity.createIntent(context, InsuranceAdviserStep.StepReady.instance)
                     }
             )
         }

@@ -41,7 +41,7 @@ interface InsuranceNavigator : BaseNavigator {
         }
 
         fun openMotoGreenActivity(self: InsuranceNavigator) {
-            startIntent(MotoGreenActivity.Companion.createIntent(self.view), self.view)
+            startIntent(MotoGreenActivity.createIntent(self.view), self.view)
             // Finishing after the start keeps this screen out of the back stack.
             self.view.finish()
         }
@@ -58,7 +58,7 @@ interface InsuranceNavigator : BaseNavigator {
 
         fun openInsuranceAdviser(self: InsuranceNavigator) {
             // Opens the adviser at StepReady and closes the current screen.
-            startIntent(InsuranceAdviserActivity.createIntent(self.view, InsuranceAdviserStep.StepReady), self.view)
+            startIntent(InsuranceAdviserActivity.createIntent(self.view, InsuranceAdviserStep.StepReady.instance), self.view)
             self.view.finish()
         }
     }

@@ -16,7 +16,7 @@ interface InsurancesDashboardNavigator : InsurancesNavigator, SaveNavigation, Ac
         EmptyState.saveAndThen {
             getActivity().startActivity(
 
-                InsuranceAdviserActivity.createIntent(getActivity(), InsuranceAdviserStep.StepReady)
+                InsuranceAdviserActivity.createIntent(getActivity(), InsuranceAdviserStep.StepReady.instance)
 
             )
         }

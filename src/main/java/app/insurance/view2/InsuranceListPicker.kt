@@ -18,7 +18,7 @@ interface InsuranceListPicker : RecyclerBinder<ListItemModel> {
         return { view: View ->
             ListItemViewHolder(
                 view,
-                clickListener = { selectedItem: Int, _: Boolean ->
+                onClick = { selectedItem: Int, _: Boolean ->
                     dismissController.dismiss(selectedItem)
                 })
         }
