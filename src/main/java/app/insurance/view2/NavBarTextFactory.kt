@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 import app.ui.util.setBorderlessRipple
-import styles.FintonicTextStyle
+import app.financing.style.LinkBlueSmallStyle
 
 interface NavBarTextFactory {
 
@@ -16,8 +16,8 @@ interface NavBarTextFactory {
      * Uses LinearLayout params, so this is meant for a LinearLayout parent such as a nav bar row.
      */
     fun createHelpTitleLink(context: Context): TextView =
-        BratevanTextView(context).withStyle(FintonicTextStyle.LinkBlueSmall).modify {
-            setBorderlessRipple(this)
+        BratevanTextView(context).styleWith(LinkBlueSmallStyle).modify {
+            setBorderlessRipple()
             text = this.context.getString(R.string.navbar_help_title_link)
             // centered
             val layoutParams = LinearLayout.LayoutParams(
@@ -38,8 +38,8 @@ interface NavBarTextFactory {
      * Same layout and styling as the help link, with only the text changed.
      */
     fun createSkipLink(context: Context): TextView =
-        BratevanTextView(context).withStyle(FintonicTextStyle.LinkBlueSmall).modify {
-            setBorderlessRipple(this)
+        BratevanTextView(context).styleWith(LinkBlueSmallStyle).modify {
+            setBorderlessRipple()
             text = this.context.getString(R.string.skip_on_board)
             // centered
             val layoutParams = LinearLayout.LayoutParams(

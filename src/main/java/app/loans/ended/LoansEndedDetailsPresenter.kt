@@ -23,8 +23,8 @@ class LoansEndedDetailsPresenter(
     private fun toCalendar(loanOverview: LoanOverview) = Calendar.getInstance().apply {
         loanOverview.offer.simulatorType?.let { simulatorType ->
             timeInMillis = when (simulatorType) {
-                LoanOffer.SimulatorType.ITC -> durationByInstallment(loanOverview)
-                LoanOffer.SimulatorType.ITP -> durationByAmount(loanOverview)
+                LoanOffer.SimulatorType.ITC -> loanOverview.durationByInstallment()
+                LoanOffer.SimulatorType.ITP -> loanOverview.durationByAmount()
             }
         }
     }

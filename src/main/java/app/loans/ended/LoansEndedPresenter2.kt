@@ -27,7 +27,7 @@ class LoansEndedPresenter2(
         when (overview.offer.insuranceData.insuranceSigned) {
           // Only true shows the offer; any other value goes to step navigation.
           true -> {
-            val client = clientName(overview.offer)
+            val client = overview.offer.clientName()
             view?.showOffer(client)
             view?.showInsuranceSigned()
             view?.showInsuranceDetails()

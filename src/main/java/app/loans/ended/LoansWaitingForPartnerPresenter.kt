@@ -41,7 +41,7 @@ class LoansWaitingForPartnerPresenter(
             })
         // Logged as soon as the load is launched, before its result arrives and whether or not it
         // succeeds.
-        analyticsManager logEvent "prestamo_solicitado"
+        analyticsManager.logEvent("prestamo_solicitado")
     }
 
     private fun showOfferInfo(offer: LoanOffer) {
