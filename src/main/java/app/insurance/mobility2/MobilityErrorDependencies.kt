@@ -23,7 +23,7 @@ import app.insurance.di.TalreRioScheduleView
 class MobilityErrorDependencies(private val fragment: MobilityErrorFragment) {
 
     val activity: FragmentActivity
-        get() = fragment.insuranceActivity()
+        get() = fragment.insuranceActivity
 
     /**
      * The fragment itself serves as the contact footer provider.
@@ -39,7 +39,7 @@ class MobilityErrorDependencies(private val fragment: MobilityErrorFragment) {
      * The activity is fetched from the fragment on every getView call rather than held.
      */
     fun createErrorView(): ErrorActions = object : TarificationScreen {
-        override val view: BaseInsuranceActivity get() = fragment.insuranceActivity()
+        override val view: BaseInsuranceActivity get() = fragment.insuranceActivity
     }
 
     fun createOperations(

@@ -23,7 +23,7 @@ import insurance.tarification.ui.TarificationNavigator
 class MobilityStepsDependencies(private val fragment: MobilityStepsFragment) {
 
     val activity: FragmentActivity
-        get() = fragment.insuranceActivity()
+        get() = fragment.insuranceActivity
 
     fun createActivityProvider(activity: FragmentActivity): CallScheduleListener = StepsActivityProvider(activity)
 
