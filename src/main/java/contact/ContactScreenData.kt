@@ -1,0 +1,6 @@
+package contact
+
+/**
+ * What an insurance selection shows on the contact screen.
+ */
+interface ContactScreenData
