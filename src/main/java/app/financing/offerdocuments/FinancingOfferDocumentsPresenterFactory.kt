@@ -22,11 +22,11 @@ class FinancingOfferDocumentsPresenterFactory(private val view: FinancingOfferDo
         scope: WithScope
     ) = FinancingOfferDocumentsPresenter(
         view = view,
-        getOfferDocumentsUrlUseCase = getOfferDocumentsUrlUseCase,
-        saveSignatureStepUseCase = saveSignatureStepUseCase,
+        getOfferDocumentsUrl = getOfferDocumentsUrlUseCase,
+        saveStep = saveSignatureStepUseCase,
         analyticsManager = analyticsManager,
         navigator = navigator,
-        withCoroutines = scope
+        withScope = scope
     )
 
     /**

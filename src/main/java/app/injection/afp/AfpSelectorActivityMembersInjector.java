@@ -6,7 +6,7 @@ import app.banks.afp.AfpSelectorPresenter;
 
 import app.display.UrlCodec;
 
-import app.injection.common.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static field setters with no null checks; calling one again overwrites the value already stored

@@ -5,8 +5,8 @@ import app.format2.CurrencyFormatter;
 import app.financing.accepted2.FinancingAcceptedMapper;
 import app.financing.accepted2.FinancingAmountFormatter;
 
-import app.injection.common.DaggerHelper;
-import app.injection.common.Factory;
+import injection.DaggerHelper;
+import injection.Factory;
 
 public final class AcceptedMapperProvider implements Factory<FinancingAcceptedMapper> {
   /**

@@ -11,8 +11,8 @@ import app.financing.verification5.FinancingVerificationNavigator;
 
 import financing5.GetFinancingAccepted;
 
-import app.injection.common.DaggerHelper;
-import app.injection.common.Factory;
+import injection.DaggerHelper;
+import injection.Factory;
 
 public final class AcceptedPresenterProvider implements Factory<FinancingAcceptedPresenter> {
   /**

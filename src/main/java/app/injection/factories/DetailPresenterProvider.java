@@ -12,8 +12,8 @@ import app.financing.verification5.FinancingVerificationNavigator;
 
 import app.coroutines.WithScope;
 
-import app.injection.common.DaggerHelper;
-import app.injection.common.Factory;
+import injection.DaggerHelper;
+import injection.Factory;
 
 public final class DetailPresenterProvider implements Factory<FinancingVerificationDetailPresenter> {
   /**

@@ -2,8 +2,8 @@ package app.injection.factories;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.injection.common.DaggerHelper;
-import app.injection.common.Factory;
+import injection.DaggerHelper;
+import injection.Factory;
 
 public final class FragmentActivityProvider implements Factory<FragmentActivity> {
   /**

@@ -4,8 +4,8 @@ import app.display.ResourceFormatter;
 
 import app.financing.accepted2.FinancingAmountFormatter;
 
-import app.injection.common.DaggerHelper;
-import app.injection.common.Factory;
+import injection.DaggerHelper;
+import injection.Factory;
 
 public final class TextParserProvider implements Factory<FinancingAmountFormatter> {
   /**

@@ -8,9 +8,9 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 
 import app.coroutines.WithScope;
 
-import app.injection.common.DaggerHelper;
-import app.injection.common.Factory;
-import app.injection.common.Provider;
+import injection.DaggerHelper;
+import injection.Factory;
+import javax.inject.Provider;
 
 import garririo.LoansAntiFraudPresenter;
 

@@ -45,8 +45,8 @@ import app.config.AppConfigRepository;
 
 import app.coroutines.WithScope;
 
-import app.injection.common.DaggerHelper;
-import app.injection.common.Provider;
+import injection.DaggerHelper;
+import javax.inject.Provider;
 import app.injection.common.ScopedProvider;
 
 import app.insurance.view.BaseNoBarActivityMembersInjector;

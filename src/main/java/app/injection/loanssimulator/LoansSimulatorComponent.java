@@ -28,7 +28,7 @@ import app.analytics.manager.PermissionsChecker;
 
 import app.permissions.PermissionsPresenter;
 
-import app.injection.common.DaggerHelper;
+import injection.DaggerHelper;
 
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 

@@ -11,8 +11,8 @@ import loans2.GetLoanOfferBySimulationUseCase;
 
 import app.coroutines.WithScope;
 
-import app.injection.common.DaggerHelper;
-import app.injection.common.Factory;
+import injection.DaggerHelper;
+import injection.Factory;
 
 public final class SimulatorPresenterProvider implements Factory<LoansSimulatorPresenter> {
   /**

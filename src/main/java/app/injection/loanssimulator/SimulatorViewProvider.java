@@ -2,8 +2,8 @@ package app.injection.loanssimulator;
 
 import loans.simulator.LoansView;
 
-import app.injection.common.DaggerHelper;
-import app.injection.common.Factory;
+import injection.DaggerHelper;
+import injection.Factory;
 
 public final class SimulatorViewProvider implements Factory<LoansView> {
   /**
