@@ -26,7 +26,7 @@ class MovementParser(
             val title = capitalizeSegments(primaryDisplay)
             val category = toDetailCategory(category)
             val quantity = moneyFormatter.formatPositiveSigned(quantity.toUnit())
-            val date = activeDate?.longDateWithDayText.toString()
+            val date = activeDate?.getLongDateWithDayText().toString()
             // An empty secondary text becomes null, so callers never get an empty subtitle.
             val subTitle = secondaryDisplay?.takeIf { it.isNotEmpty() }
             val categories = parseTransaction()
@@ -42,7 +42,7 @@ class MovementParser(
 
             // Arguments are positional, so their order must match Movement's constructor exactly.
             return@with Movement(
-                id, title, categories, isRead, category, quantity, date, subTitle,
+                id.value, title, categories, isRead, category, quantity, date, subTitle,
                 state, customAction, isDivided
             )
         }

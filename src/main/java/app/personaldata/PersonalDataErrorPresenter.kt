@@ -17,7 +17,7 @@ class PersonalDataErrorPresenter(
 
     fun trackPageView() {
         // The event name stays fixed; only the screen key in the payload tells this screen apart.
-        analyticsManager.trackEvent(FIND_PAGE_VIEW, toJsonObject(TRACK_PERSONAL_DATA_ERROR))
+        analyticsManager.trackEvent(FIND_PAGE_VIEW, TRACK_PERSONAL_DATA_ERROR.toJsonObject())
     }
 
     private companion object {

@@ -17,7 +17,7 @@ class CardFirstRechargePresenter(private val view: FirstRechargeView?,
     private var rechargeLimits = CustomerRechargeLimits()
 
     fun onAmountChanged(value: String) {
-        val amount = value.parseAmount()
+        val amount = value.parseDecimal()
         // Both bounds are inclusive, so an amount equal to min or max passes. The first
         // showLimitError argument is true for below minimum.
         if (amount < rechargeLimits.min.amount) {

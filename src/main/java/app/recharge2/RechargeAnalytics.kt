@@ -16,7 +16,7 @@ class RechargeAnalytics(private val amplitude: AmplitudeTracker) {
 
     suspend fun trackRechargeError() {
         // This is sent as a value event carrying the error name, unlike the two screen events.
-        amplitude.track(valueEvent("C_recarga1", EventField.Name("C_KO")))
+        amplitude.track(valueEvent("C_recarga1", EventField.NameField("C_KO")))
     }
 
     suspend fun trackHelpRecharge() {

@@ -64,9 +64,7 @@ class RoulettePrizePresenter(
     fun trackPageView() {
         analytics.trackEvent(
             PAGE_VIEW_ANALYTICS,
-            toJsonObject(
-                PAGE_VIEW_VALUE
-            )
+            PAGE_VIEW_VALUE.toJsonObject()
         )
     }
 

@@ -41,7 +41,7 @@ class SearchNavigationFactory(
         // Opens the divide screen through divideLauncher.
         override fun onSearchSubmitted(transactionId: String) {
             view.divideLauncher.launch(
-                MovementDivideActivity.intents.newIntent(view, transactionId)
+                MovementDivideActivity.newIntent(view, transactionId)
             )
         }
 

@@ -8,6 +8,6 @@ class ManagerHolder(private val manager: SuspendTask) {
      * Each call runs manager once and suspends until it returns.
      */
     suspend fun refresh() {
-        manager()
+        manager.execute()
     }
 }

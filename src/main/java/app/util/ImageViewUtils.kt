@@ -103,14 +103,14 @@ fun ImageView.loadFileCenterCrop(url: File) {
 }
 
 fun ImageView.loadFile(file: File) {
-    ImageLoader.with(this)
-        .fromFile(file)
+    Picasso.get()
+        .load(file)
         .into(this)
 }
 
 fun ImageView.loadResourceImage(@DrawableRes id: Int) {
-    ImageLoader.with(this)
-        .fromResource(id)
+    Picasso.get()
+        .load(id)
         .into(this)
 }
 

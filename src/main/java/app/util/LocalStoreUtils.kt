@@ -26,7 +26,7 @@ class LocalStoreUtils: FileStore {
    * Returns false when the file is absent, without trying to delete it.
    */
   override suspend fun deleteFile(fileUrl: String): Boolean =
-      existFile(fileUrl) && downloadFile(fileUrl).delete()
+      fileExists(fileUrl) && downloadFile(fileUrl).delete()
 
   fun writeFileBytes(f: File, data: ByteArray): File {
     // Deleting first means the new bytes fully replace the old content.

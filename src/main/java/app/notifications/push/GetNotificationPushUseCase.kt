@@ -29,7 +29,7 @@ class GetNotificationPushUseCase(
             if (system.dateLastVerification == Constants.NO_DEF_VALUE_LONG) {
                 postponeAndRefresh(calendar)
             } else {
-                refreshIfOverdue(calendar, system.dateLastVerification, system.minDaysToVerify)
+                refreshIfOverdue(calendar, system.dateLastVerification, system.minDaysToVerify.toLong())
             }
         }
     }

@@ -16,7 +16,7 @@ class PushExpiryChecker {
         val today = Calendar.getInstance()
         if (system.dateLastVerification == 0L) return false
 
-        val thirtyDaysMillis = TimeUnit.DAYS.toMillis(system.minDaysToVerify)
+        val thirtyDaysMillis = TimeUnit.DAYS.toMillis(system.minDaysToVerify.toLong())
         return today.time.time > system.dateLastVerification + thirtyDaysMillis
     }
 

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import com.bratevan.domain.entities.business.bank.BankId
 import bankerror.BankErrorArgs
-import app.util.getStringExtra
 
 interface OnboardIntentParser<T> {
 
@@ -14,7 +13,7 @@ interface OnboardIntentParser<T> {
          * A missing COMES_FROM_ON_BOARD extra reads as false.
          */
         fun parseIntent(intent: Intent): BankErrorArgs = BankErrorArgs(
-            getStringExtra(intent, "BANK"),
+            BankId(intent.getStringExtra("BANK").orEmpty()),
             intent.getBooleanExtra("COMES_FROM_ON_BOARD", false)
         )
     }

@@ -6,8 +6,5 @@ import arrow.core.Either
 import com.bratevan.domain.entities.business.user.User
 
 class GetUserUseCase(private val gateway: UserRepository) {
-    /**
-     * A Right can carry null, so callers must tell a missing user apart from an error.
-     */
-    suspend operator fun invoke(): Either<LoanError, User?> = gateway.getUser()
+    suspend operator fun invoke(): Either<LoanError, User> = gateway.getUser()
 }
