@@ -13,7 +13,7 @@ internal interface FinancingService : FinancingChileActions {
      * Delegates to the repository, which builds the cell from the card model and status.
      */
     suspend fun requestFinancing(model: DashboardFinancingCardLatamModel, status: FinancingStatus): FinancingLatamScoreModel {
-        return repository.createCell(model = model, status = status)
+        return repository.createCell(data = model, status = status)
     }
 
     /**

@@ -11,9 +11,9 @@ data class GetSectionsUseCase(override val countryEnabled: CountryEnabled) :
     CountryEnabledProvider {
 
     /**
-     * Always returns Right with getSections() from CountryEnabledProvider, so callers never
+     * Always returns Right with sections from CountryEnabledProvider, so callers never
      * receive a FinError.
      */
     suspend fun execute(): Either<FinError, List<Section>> =
-        getSections().right()
+        sections.right()
 }

@@ -1,5 +1,6 @@
 package app.movement.divide
 
+import android.app.Activity
 import com.bratevan.ui.core.categories.CategoriesListActivity
 import com.bratevan.ui.core.movements.detail.CategoryType2
 import com.bratevan.ui.core.movements.divide.MovementDivideActivity
@@ -12,14 +13,14 @@ interface MovementDivideView {
      */
     fun finishOk() {
         context.run {
-            setResult(RESULT_OK)
+            setResult(Activity.RESULT_OK)
             onBackPressed()
         }
     }
 
     fun cancel() {
         context.run {
-            setResult(RESULT_CANCELED)
+            setResult(Activity.RESULT_CANCELED)
             onBackPressed()
         }
     }

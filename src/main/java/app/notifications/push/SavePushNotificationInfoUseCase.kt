@@ -26,7 +26,7 @@ class SavePushNotificationInfoUseCase(
             is Either.Left -> PushInfo(
                 registrationId = pushToken,
                 registeredUser = user,
-                registeredVersion = appVersion.getCurrentVersionCode(),
+                registeredVersion = appVersion.currentVersionCode,
                 expirationTime = (System.currentTimeMillis() + Constants.PUSH_TIME_MILLIS).toULong(),
                 soundActivated = false,
                 vibrationActivated = true
@@ -35,7 +35,7 @@ class SavePushNotificationInfoUseCase(
                 pushInfoResultEither.value.copy(
                     registrationId = pushToken,
                     registeredUser = user,
-                    registeredVersion = appVersion.getCurrentVersionCode(),
+                    registeredVersion = appVersion.currentVersionCode,
                     expirationTime = (System.currentTimeMillis() + Constants.PUSH_TIME_MILLIS).toULong()
                 )
         }

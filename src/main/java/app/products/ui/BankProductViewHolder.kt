@@ -44,13 +44,13 @@ class BankProductViewHolder(
         when (val product = model.item) {
             is NewAccount -> {
                 containerView.findViewById<BratevanTextView>(ViewIds.ftAccountType)
-                    .text = capitalize(product.alias.lowercase())
+                    .text = product.alias.lowercase().capitalize()
                 containerView.findViewById<BratevanTextView>(ViewIds.ftAccountNumber)
                     .text = "(${product.displayCcc})"
             }
             is NewCreditCard -> {
                 containerView.findViewById<BratevanTextView>(ViewIds.ftAccountType)
-                    .text = capitalize(product.alias.lowercase())
+                    .text = product.alias.lowercase().capitalize()
 
                 containerView.findViewById<BratevanTextView>(ViewIds.ftAccountNumber)
                     .text = "(${product.displayCardNumber})"
