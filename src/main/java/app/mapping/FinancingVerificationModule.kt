@@ -23,7 +23,7 @@ class FinancingVerificationModule(val view: FinancingVerificationProcessFragment
     ): FinancingEducationPresenter =
         FinancingEducationPresenter(
             view = view,
-            urlFactory = verificationUrlFactory,
+            factory = verificationUrlFactory,
             navigator = navigator
         )
 

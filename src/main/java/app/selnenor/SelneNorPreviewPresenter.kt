@@ -17,7 +17,7 @@ class SelneNorPreviewPresenter constructor(private val view: SelneNorPreviewView
      * concrete step.
      */
     private fun mapStepType(e: Throwable) =
-        FiniaErrorParser.parseApiError(e).nextStep.takeIf { it != null && StepType.Empty != it }
+        FiniaErrorParser.parseApiError(e).step.takeIf { it != null && StepType.Empty != it }
             ?: StepType.SelneNorError
 
     private fun showError(e: Throwable) {

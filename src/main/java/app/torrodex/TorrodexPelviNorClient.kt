@@ -45,8 +45,8 @@ class TorrodexPelviNorClient(
     /**
      * Retry and relogin behaviour lives entirely in loginManager; this class adds none.
      */
-    override suspend fun <A, B : FinError> reloginAfterUnauthorized(block: suspend () -> Either<B, A>): Either<FinError, A> =
-            loginManager.reloginAfterUnauthorized(block)
+    override suspend fun <A, B : FinError> loginAfterUnauthorized(block: suspend () -> Either<B, A>): Either<FinError, A> =
+            loginManager.loginAfterUnauthorized(block)
 
     override suspend fun <A, B : FinError> loginAfterFailure(block: suspend () -> Either<B, A>): Either<FinError, A> =
             loginManager.loginAfterFailure(block)

@@ -23,10 +23,10 @@ class VerifyUserContactModule(private val view: VerifyView) {
     ) =
         VerifyUserContactPresenter(
             view = view,
-            validateUserCodeUseCase = sendUserContactUseCase,
+            sendUserContactUseCase = sendUserContactUseCase,
             verifyUserContactUseCase = verifyUserContactUseCase,
             getUserContactUseCase = getUserContactUseCase,
             events = events,
-            withScope = withScope
+            scope = withScope
         )
 }

@@ -75,7 +75,7 @@ class MelnoRelSimulatorPresenter(
         view?.showAmountSlider(SeekBarState(formatter.formatWhole(maxAmount),
             formatter.formatWhole(minAmount),
             maxAmount.minus(minAmount).toInt().div(50),
-            current = 0),
+            progress = 0),
             50,
             minAmount.toInt())
     }

@@ -34,7 +34,7 @@ class ChangeProductVisibilityStatusUseCase(
   suspend operator fun invoke(
     product: ShowProduct
   ): Either<LoanError, Success> = when (product) {
-    is ShowItem -> {
+    is ShowItem<*> -> {
       // A product without an id fails here, before any visibility use case runs.
       product.product.productId?.value?.let { id ->
         val item = product.product

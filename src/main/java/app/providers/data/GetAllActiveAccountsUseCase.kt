@@ -13,9 +13,9 @@ class GetAllActiveAccountsUseCase(
 
   suspend operator fun invoke(): Either<LoanError, NewAccounts> =
     gateway.getAccounts().flatMap {
-      val active = it.active
+      val active = it.getActive()
       // A null active list becomes LoanError.Failure instead of an empty list. Gateway errors pass
       // through flatMap unchanged.
-      rightOrLeft(active?.let { NewAccounts(active) }, LoanError.Failure)
+      active.rightOrLeft(LoanError.Failure)
     }
 }

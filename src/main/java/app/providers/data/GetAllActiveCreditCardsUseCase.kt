@@ -12,9 +12,9 @@ class GetAllActiveCreditCardsUseCase(
 ) {
   suspend operator fun invoke(): Either<LoanError, NewCreditCards> =
     gateway.getCreditCards().flatMap {
-      val active = it.active
+      val active = it.getActive()
       // A null active list becomes LoanError.Failure instead of an empty list. Gateway errors pass
       // through flatMap unchanged.
-      rightOrLeft(active?.let { NewCreditCards(active) }, LoanError.Failure)
+      active.rightOrLeft(LoanError.Failure)
     }
 }

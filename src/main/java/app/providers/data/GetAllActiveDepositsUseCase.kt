@@ -13,9 +13,9 @@ class GetAllActiveDepositsUseCase(
 
   suspend operator fun invoke(): Either<LoanError, NewDeposits> =
     gateway.getDeposits().flatMap {
-      val active = it.active
+      val active = it.getActive()
       // A null active list becomes LoanError.Failure instead of an empty list. Gateway errors pass
       // through flatMap unchanged.
-      rightOrLeft(active?.let { NewDeposits(active) }, LoanError.Failure)
+      active.rightOrLeft(LoanError.Failure)
     }
 }

@@ -12,7 +12,7 @@ class GetAllActiveFundsUseCase(private val gateway: SelreNoRepository) {
         // A Left from getFunds skips this lambda; otherwise only a non-null active list is
         // rewrapped as NewFunds.
         return gateway.getFunds().flatMap { alteredLoanList ->
-            rightOrLeft(alteredLoanList.active?.let { NewFunds(it) }, LoanError.Failure)
+            alteredLoanList.getActive().rightOrLeft(LoanError.Failure)
         }
     }
 }

@@ -12,7 +12,7 @@ class GetAllActiveLoansUseCase(private val gateway: SelreNoRepository) {
         // A Left from getLoans skips this lambda; a null active reaches rightOrLeft paired with
         // LoanError.Failure.
         return gateway.getLoans().flatMap { alteredLoanList ->
-            rightOrLeft(alteredLoanList.active?.let { NewLoans(it) }, LoanError.Failure)
+            alteredLoanList.getActive().rightOrLeft(LoanError.Failure)
         }
     }
 }

@@ -12,7 +12,7 @@ class GetAllActivePensionPlansUseCase(private val gateway: SelreNoRepository) {
         // Only the active part is kept, in a new NewPensionPlans; flatMap returns a repository
         // Left unchanged.
         return gateway.getPensionPlans().flatMap { altered ->
-            rightOrLeft(altered.active?.let { NewPensionPlans(it) }, LoanError.Failure)
+            altered.getActive().rightOrLeft(LoanError.Failure)
         }
     }
 }

@@ -12,7 +12,7 @@ class GetAllActiveSharesUseCase(private val gateway: SelreNoRepository) {
         // flatMap leaves a getShares Left untouched; a null active is handed to rightOrLeft with
         // LoanError.Failure.
         return gateway.getShares().flatMap { alteredLoanList ->
-            rightOrLeft(alteredLoanList.active?.let { NewShares(it) }, LoanError.Failure)
+            alteredLoanList.getActive().rightOrLeft(LoanError.Failure)
         }
     }
 }
