@@ -33,9 +33,9 @@ import app.deeplink2.TorrodexStartDeepLink
 import app.deeplink2.TelcoWebviewRoute
 import app.deeplink2.DeleteUserSurveyDeepLink
 import app.deeplink2.UnclassifiedRoute
-import app.navigation.deeplink.AccountsDeepLink
-import app.navigation.deeplink.AccountsHelpDeepLink
-import app.navigation.deeplink.AccountsMainDeepLink
+import app.navigation.deeplink.AccountsDeepLinkNavigator
+import app.navigation.deeplink.AccountsMainNavigator
+import app.navigation.deeplink.HelpNavigator2
 import app.navigation.deeplink.MelnoRelNavigator
 import balance.navigation.AlmeBexAltNamedDeepLink
 import balance.navigation.AlmeBexCardListDeepLink
@@ -172,9 +172,9 @@ sealed class Destination(
                     is LearningDestination -> MainLearningListRoute(second)
                     is FinanceRoute -> FinancesDeepLink()
                     is GlobalPredictedRoute -> AnalysisForecastDeepLink()
-                    is HomeCardsRoute -> AccountsMainDeepLink
-                    is SettingCardRoute -> AccountsDeepLink
-                    is HelpCardsRoute -> AccountsHelpDeepLink
+                    is HomeCardsRoute -> AccountsMainNavigator()
+                    is SettingCardRoute -> AccountsDeepLinkNavigator()
+                    is HelpCardsRoute -> HelpNavigator2()
                     is CardPromotionsRoute -> AdvantagesDeepLink(second)
                     is TorroDexDestination -> TorrodexStartDeepLink()
                     is BalanceRoute -> AlmeBexAltNamedDeepLink

@@ -12,11 +12,11 @@ class TransactionsRouter {
         // The list route is chosen only when all five params are empty. If any one is non-empty,
         // for example only transactionId, the detail route is chosen.
         return if (
-            params["changeDate"].isEmpty() &&
-            params["edit"].isEmpty() &&
-            params["recategorize"].isEmpty() &&
-            params["split"].isEmpty() &&
-            params["transactionId"].isEmpty()
+            params.get("changeDate").isEmpty() &&
+            params.get("edit").isEmpty() &&
+            params.get("recategorize").isEmpty() &&
+            params.get("split").isEmpty() &&
+            params.get("transactionId").isEmpty()
         ) {
             TransactionsDestination.route
         } else {

@@ -16,6 +16,6 @@ class AccountsDeepLinkNavigator : Navigator2 {
         BratevanMainActivity.intentForTab(context, AccountSection)
 
     override fun open(context: Context) {
-        startActivity(context, createIntent2(context))
+        launch(context, createIntent2(context))
     }
 }

@@ -15,6 +15,6 @@ class AccountsMainNavigator : Navigator2 {
         BratevanMainActivity.intentForTab(context, AccountSection)
 
     override fun open(context: Context) {
-        startActivity(context, createIntent2(context))
+        launch(context, createIntent2(context))
     }
 }

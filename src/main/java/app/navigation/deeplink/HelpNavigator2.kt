@@ -14,6 +14,6 @@ class HelpNavigator2 : Navigator2 {
      * Launches exactly the intent createIntent2 builds, so both paths match.
      */
     override fun open(context: Context) {
-        startActivity(context, createIntent2(context))
+        launch(context, createIntent2(context))
     }
 }

@@ -11,9 +11,9 @@ class MelnoRelNavigator : Navigator2 {
      * intent.
      */
     override fun createIntent2(context: Context): Intent =
-        BratevanMelnoRelLoaderActivity.intentFactory.createIntent(context)
+        BratevanMelnoRelLoaderActivity.createIntent(context)
 
     override fun open(context: Context) {
-        startActivity(context, createIntent2(context))
+        launch(context, createIntent2(context))
     }
 }
