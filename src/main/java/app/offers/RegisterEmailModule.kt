@@ -1,7 +1,7 @@
 package app.offers
 
 import androidx.compose.runtime.internal.StabilityInferred
-import api.UserService
+import app.user.prefs.FinUserService
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import app.coroutines.WithScope
 import dagger.Module
@@ -54,7 +54,7 @@ class RegisterEmailModule(private val view: RegisterEmailView) {
      * Callers asking for UserSessionGateway get RegisterDataGateway; unscoped, so a new one each
      * time.
      */
-    @Provides fun createRegisterRepository(dbClient: DbClient, api: UserService): UserSessionGateway =
+    @Provides fun createRegisterRepository(dbClient: DbClient, api: FinUserService): UserSessionGateway =
         RegisterDataGateway(dbClient, api)
 
     // Uses the interface's default validate()

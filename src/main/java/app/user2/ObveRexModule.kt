@@ -7,11 +7,11 @@ import changepin.ChangePinNavigator
 import user.changepin.error.ErrorCallback
 import app.user.prefs.UserSecurityDataSource
 import app.user3.SessionStore
-import userstorage.UserSecurityRepository
-import userapi.UserApi
+import app.user3.ChangePinDataGateway
+import app.user.prefs.FinUserService
 import app.db.DbClient
 import dispatch.UserSessionGateway
-import usersessiondata.UserSessionRepository
+import app.gateway.RegisterDataGateway
 import ralbezo.ScopeHolder
 import kotlin.coroutines.CoroutineContext
 
@@ -29,8 +29,8 @@ class ObveRexModule(private val view: ObveRexActivity,
      * The repository takes the API first and the session store second, the reverse of this
      * method's parameters.
      */
-    fun provideUserRepository(userDAO: SessionStore, api: UserApi): UserSecurityDataSource {
-        return UserSecurityRepository(api, userDAO)
+    fun provideUserRepository(userDAO: SessionStore, api: FinUserService): UserSecurityDataSource {
+        return ChangePinDataGateway(api, userDAO)
     }
 
     /**
@@ -52,8 +52,8 @@ class ObveRexModule(private val view: ObveRexActivity,
      * The session gateway is backed by both the local database client and the remote API.
      */
     fun provideRemoteDataSource(dbClient: DbClient,
-                                api: UserApi
+                                api: FinUserService
     ): UserSessionGateway {
-        return UserSessionRepository(dbClient, api)
+        return RegisterDataGateway(dbClient, api)
     }
 }

@@ -85,7 +85,7 @@ fun Activity.hideKeyboard() {
  * If no activity can handle the intent, the error is logged and swallowed instead of thrown.
  */
 fun Activity.openApp(packageName: String) {
-  val intent = createOpenAppIntent(this, packageName)
+  val intent = AppUtils.getLaunchIntent(this, packageName)
   try {
     startActivity(intent)
   } catch (e: ActivityNotFoundException) {
