@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.ui.text.ScaledText
+import movement.edit.BackIconHolder
 
 @Composable
 fun MovementDivideTopBar(onBack: () -> Unit, title: String) {
@@ -15,7 +16,7 @@ fun MovementDivideTopBar(onBack: () -> Unit, title: String) {
         backgroundColor = Color.Transparent,
         elevation = 0.dp
     ) {
-        IconButton(onClick = onBack) { backIcon() }
+        IconButton(onClick = onBack) { BackIconHolder.backIcon() }
         ScaledText.largeText(title)
     }
 }

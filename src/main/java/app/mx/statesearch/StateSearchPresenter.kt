@@ -29,7 +29,7 @@ class StateSearchPresenter(view: StateSearchView,
         // Until this succeeds, allStates is empty, so any search shows nothing.
         launchIOSafe({
             // An empty state marks no item as selected
-            getStatesUseCase.fetchStates().map { it.mapToItems(State("", null, "")) }
+            getStatesUseCase.fetchStates().map { it.mapToItems(State(id = "", name = "")) }
         }, success = { list ->
             this.allStates = list
             this.filteredStates = allStates

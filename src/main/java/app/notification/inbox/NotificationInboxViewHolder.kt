@@ -14,7 +14,7 @@ import com.bratevan.uikit.texts.BratevanTextView
 class NotificationInboxViewHolder(
     view: View
 ) : SimpleViewHolder<NotificationInboxItem>(view) {
-    override fun bindItem(view: View, model: NotificationInboxItem): Unit = with(view) {
+    override fun View.bindItem(model: NotificationInboxItem): Unit = with(this) {
         // icon
         when (model.iconInfo) {
             // A null iconInfo falls back to the bundled charge icon instead of loading a URL.

@@ -155,6 +155,7 @@ class FcmPushPresenter(
                         )
                     )
                 }
+                else -> Unit
             }
 
             // Messages of the pending notifications in reverse order

@@ -68,7 +68,7 @@ class InvestmentsGraphUseCase(
 
         // A failed country lookup falls back to a default Country() instead of failing the whole
         // graph.
-        val country = getCountryUseCase.fetchCountry().fold(
+        val country = getCountryUseCase.loadCountry().fold(
             ifLeft = { Country() },
             ifRight = { it }
         )
