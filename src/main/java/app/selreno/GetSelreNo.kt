@@ -236,6 +236,6 @@ class GetSelreNo(
 
     private class ProductIdComparator : Comparator<ShowItem<*>> {
         override fun compare(o1: ShowItem<*>, o2: ShowItem<*>): Int =
-            compareValues(o1.product.productId, o2.product.productId)
+            compareValues(o1.product.productId?.value, o2.product.productId?.value)
     }
 }

@@ -102,8 +102,8 @@ class BratevanAccountTransfersDataGateway(
                 // Takes the iban and bic from the transfer saved by createTransfer, not from the
                 // validated DTO.
                 api.checkInstantPayment(
-                    transferRequestDto = BratevanTransferInstantPaymentDto(
-                        account = AccountNumberDto(iban = it.iban),
+                    bratevanTransferInstantPaymentDto = BratevanTransferInstantPaymentDto(
+                        account = AccountNumberDto(number = it.iban),
                         bic = it.bic
                     )
                 ).bimap(
@@ -159,6 +159,6 @@ class BratevanAccountTransfersDataGateway(
         this is ApiError.CardWithCash -> LoanError.CardWithCashError(this.message)
         this is ApiBodyError.InvalidOtpTransfer -> LoanError.InvalidOtpError
         this is ApiBodyError.ExpiredOtpTransfer -> LoanError.ExpiredOtpError
-        else -> LoanError.ApiFailure(error = this.message)
+        else -> LoanError.ApiFailure(message = this.message)
     }
 }
