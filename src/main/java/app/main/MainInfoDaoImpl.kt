@@ -25,11 +25,11 @@ class MainInfoDaoImpl(private val baseDao: BaseDAO,
     private var campaign: InviteCampaign? = null
 
 
-    override val deviceId: String?
-        get() = baseDao.getSecureDataString(INVITATION_URL)
+    override fun getDeviceId(): String? =
+        baseDao.getSecureDataString(INVITATION_URL)
 
-    override var mainInfo: MainInfo?
-        get() = runBlocking {
+    override fun getMainInfo(): MainInfo? =
+        runBlocking {
             MainInfo(
                     almeBex = balanceDAO.getAlmeBex(),
                     historicPosition = balanceDAO.getHistoricBalances(),
@@ -53,7 +53,7 @@ class MainInfoDaoImpl(private val baseDao: BaseDAO,
                     pensionsCount = getPensionsCount(),
                     loanUser = isLoansUser())
         }
-        set(mainInfo) {
+    override fun setMainInfo(mainInfo: MainInfo?) {
             runBlocking {
                 // A null mainInfo writes nothing, so the stored values stay as they were.
                 mainInfo?.let {
@@ -63,7 +63,7 @@ class MainInfoDaoImpl(private val baseDao: BaseDAO,
                     // The budget is saved even when null, whereas userBanks is skipped when null.
                     budgetDAO.saveBudget(
                             it.budget?.let { budget ->
-                                toDomain(budget)
+                                budget.toDomain()
                             }
                     )
                     it.userBanks?.let { userBanks ->
@@ -83,8 +83,8 @@ class MainInfoDaoImpl(private val baseDao: BaseDAO,
             }
         }
 
-    override val accessToken: String?
-        get() = baseDao.getSecureDataString(INVITATION_CODE)
+    override fun getAccessToken(): String? =
+        baseDao.getSecureDataString(INVITATION_CODE)
 
     override fun setInviteCampaign(campaign: InviteCampaign?) {
         (if (campaign != null)
@@ -102,8 +102,7 @@ class MainInfoDaoImpl(private val baseDao: BaseDAO,
         return campaign
     }
 
-    override val isFirstLaunch: Boolean
-        get() {
+    override fun isFirstLaunch(): Boolean {
             val inviteCampaign = getInviteCampaign()
             val name = inviteCampaign?.name
             // This is true only for a campaign with a non-empty name whose window strictly
@@ -136,9 +135,10 @@ class MainInfoDaoImpl(private val baseDao: BaseDAO,
         campaign = null
     }
 
-    override var userName: String?
-        get() = baseDao.appSharedPreferences.sharedPreferences.getString(CURRENCY, null)
-        set(userName) {
+    override fun getRefreshToken(): String? =
+        baseDao.appSharedPreferences.sharedPreferences.getString(CURRENCY, null)
+
+    override fun setUserName(userName: String?) {
             // A null name is ignored rather than clearing the stored one.
             userName?.let {
                 val editor = baseDao.appSharedPreferences.editor
@@ -160,9 +160,10 @@ class MainInfoDaoImpl(private val baseDao: BaseDAO,
         editor.commit()
     }
 
-    override var countryCode: String?
-        get() = baseDao.appSharedPreferences.sharedPreferences.getString(VIEW_TO_SHOW, "")
-        set(countryCode) {
+    override fun getSessionKey(): String? =
+        baseDao.appSharedPreferences.sharedPreferences.getString(VIEW_TO_SHOW, "")
+
+    override fun setCountryCode(countryCode: String?) {
             // A null value is ignored and the stored one is kept.
             countryCode?.let {
                 val editor = baseDao.appSharedPreferences.editor
