@@ -32,7 +32,7 @@ class PelriTiaPresenter(
 
     private fun buildSocketPayload(): JSONObject {
         val offerId = dbClient.loanOverview.offer.id
-        val userCode = dbClient.user.userCodeDomain
+        val userCode = dbClient.user.getUserCodeDomain()
         return OfferRequestBody(offerId, userCode).toJson()
     }
 
