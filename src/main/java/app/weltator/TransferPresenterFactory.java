@@ -1,7 +1,7 @@
 package app.weltator;
 
 import analytics2.BratevanTransferTypeSelectorPresenter;
-import analytics2.TransferAnalyticsTracker;
+import analytics2.SendTypeTracker;
 import app.coroutines.WithScope;
 import app.format2.CurrencyFormatter;
 import app.transfer.state.InstantPaymentValidationUseCase;
@@ -21,7 +21,7 @@ public final class TransferPresenterFactory implements b<BratevanTransferTypeSel
       TransferPresenterModule module, TransferUseCase transferInteractor,
       TransferDetailsUseCase transferLocalSource, InstantPaymentValidationUseCase transferGateway,
       TransferValidationUseCase transferValidator, CurrencyFormatter sessionStore,
-      TransferAnalyticsTracker router, WithScope scope) {
+      SendTypeTracker router, WithScope scope) {
     return d.f(module.createTransferPresenter(transferInteractor, transferLocalSource,
         transferGateway, transferValidator, sessionStore, router, scope));}
 }

@@ -1,6 +1,6 @@
 package app.weltator
 
-import analytics2.AmplitudeTracker
+import analytics2.SendTypeTracker
 import analytics2.BratevanTransferTypeSelectorPresenter
 import analytics2.BratevanTransferTypeSelectorView
 import androidx.compose.runtime.internal.StabilityInferred
@@ -24,7 +24,7 @@ class TransferPresenterModule(private val view: BratevanTransferTypeSelectorView
         checkTransferInstantPaymentAvailableUseCase: InstantPaymentValidationUseCase,
         validateTransferInfoUseCase: TransferValidationUseCase,
         currencyFormatter: CurrencyFormatter,
-        events: AmplitudeTracker,
+        events: SendTypeTracker,
         withScope: WithScope
     ): BratevanTransferTypeSelectorPresenter {
         // Arguments are positional; keep this order matching the presenter's constructor when

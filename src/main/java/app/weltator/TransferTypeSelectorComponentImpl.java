@@ -4,7 +4,7 @@ import com.bratevan.domain.entities.business.AppConfig;
 import com.bratevan.es.accounts.features.transfer.typeselector.BratevanTransferTypeSelectorActivity;
 
 import analytics2.BratevanTransferTypeSelectorPresenter;
-import analytics2.TransferAnalyticsTracker;
+import analytics2.SendTypeTracker;
 import app.analytics.manager.PermissionsChecker;
 import app.analytics2.AmplitudeTracker;
 import app.di.AppComponent;
@@ -80,8 +80,8 @@ public final class TransferTypeSelectorComponentImpl implements TransferTypeSele
    * The transfer tracker gets its own AmplitudeTracker, built fresh from the analytics manager on
    * every call.
    */
-  private TransferAnalyticsTracker provideRouter() {
-    return new TransferAnalyticsTracker(provideAnalytics());
+  private SendTypeTracker provideRouter() {
+    return new SendTypeTracker(provideAnalytics());
   }
 
   /**

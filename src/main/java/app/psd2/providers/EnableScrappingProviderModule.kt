@@ -3,7 +3,7 @@ package app.psd2.providers
 import androidx.fragment.app.FragmentActivity
 import app.aggregation.GetBankOffersUseCase
 import app.bank.ui.RechargeView
-import app.bank.ui.Tracker
+import app.bank.ui.RechargePresenter
 import app.coroutines.WithScope
 import app.display.UrlCodec
 import bank.usecase.GetUserBankByIdUseCase
@@ -19,7 +19,7 @@ class EnableScrappingProviderModule(view: EnableScrappingProviderActivity) {
      */
     fun providePresenter(
         enableScrappingProviderUseCase: GetBankOffersUseCase,
-        tracker: Tracker,
+        tracker: RechargePresenter,
         bankLogoFactory: UrlCodec,
         getUserBankUseCase: GetUserBankByIdUseCase,
         navigator: RechargeView,

@@ -3,7 +3,7 @@ package app.psd2.providers
 import androidx.fragment.app.FragmentActivity
 import app.aggregation.GetBankDetailsUseCase
 import app.bank.ui.RechargeView
-import app.bank.ui.Tracker
+import app.bank.ui.RechargePresenter
 import app.coroutines.WithScope
 import app.display.UrlCodec
 import app.gateway.factories.GetUserProfileUseCase
@@ -23,7 +23,7 @@ class PSD2ProvidersModule(view: PSD2ProvidersActivity) {
         disableScrappingProviderUseCase: GetBankDetailsUseCase,
         getUserBankUseCase: GetUserBankByIdUseCase,
         getUserProfileUseCase: GetUserProfileUseCase,
-        tracker: Tracker,
+        tracker: RechargePresenter,
         navigator: RechargeView,
         withScope: WithScope,
         logoFactory: UrlCodec

@@ -20,7 +20,7 @@ class BankItemViewHolder(viewGroup: View, val onClick: (Int) -> Unit) :
     override fun View.bindView(model: ListItem<BankItemModel>) { val view = this
         with(model.item) {
             view.findViewById<BratevanTextView>(ViewIds.ftvValue).text = value
-            view.findViewById<AppCompatImageView>(ViewIds.ivBank).loadImageOrHide(url, R.drawable.ic_placeholder_48)
+            view.findViewById<AppCompatImageView>(ViewIds.ivBank).loadImageOrHide(url.url, R.drawable.ic_placeholder_48)
             // Both branches set the underline and check, so a recycled holder never keeps the
             // previous row's selection.
             if (isCheck) {
