@@ -57,7 +57,7 @@ class EndRechargeCardPresenter(
         launchIOSafe({
             payManager.logout()
         }, {
-            view?.showError()
+            view?.showSnackBarError()
             view?.hideProgress()
         }, {
             // Only RefreshSuccess navigates back; any other result just hides loading, and
@@ -96,7 +96,7 @@ class EndRechargeCardPresenter(
             // "Ana Ruiz".
             payManager.login(pfsCard.chId, "${pfsCard.firstName} ${pfsCard.lastName}")
         }, {
-            view?.showError()
+            view?.showSnackBarError()
             view?.hideProgress()
         })
     }

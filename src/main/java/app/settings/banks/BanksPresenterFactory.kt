@@ -23,7 +23,7 @@ class BanksPresenterFactory(private val view: SettingsBankListView) {
     ): SettingsBankListPresenter {
         // The token is read from the view once, when the presenter is created. Arguments are
         // passed by position and must match the presenter constructor's order.
-        val token = view.getToken()
+        val token = view.args
         return SettingsBankListPresenter(
             view,
             analyticsManager,
