@@ -12,10 +12,10 @@ class MovementsAnalytics(private val analyticsManager: AnalyticsTracker) {
      */
     fun trackCustomAction(customAction: CustomAction) {
         analyticsManager.trackEvent2(
-            label = "Clic custom action en movimiento",
-            map = mapOf(
+            eventName = "Clic custom action en movimiento",
+            properties = mapOf(
                 "Tipo" to customAction.action,
-                "Subtipo" to customAction.subtypeName
+                "Subtipo" to customAction.getSubtypeName()
             ).mapToJsonObject()
         )
     }
