@@ -21,28 +21,28 @@ interface MelnoRelNavigator : OnboardingSectionView {
     val activity: FragmentActivity
 
     fun navigateToAccountOwnerError() {
-        activity.startActivity(BratevanMelnoRelAccountOwnerErrorActivity.intentFactory.newIntent(activity))
+        activity.startActivity(BratevanMelnoRelAccountOwnerErrorActivity.createIntent(activity))
     }
 
     fun navigateToDelinquencyError() {
         // Only the delinquency, info and wait-for-signature screens are passed
-        // HomeSection.HOME.id. The others get just the activity.
-        activity.startActivity(BratevanMelnoRelDelinquencyErrorActivity.intentFactory.newIntent(activity, HomeSection.HOME.id))
+        // HomeSection.id. The others get just the activity.
+        activity.startActivity(BratevanMelnoRelDelinquencyErrorActivity.createIntent(activity, HomeSection.id))
     }
 
     fun navigateToAvailable() {
-        activity.startActivity(BratevanMelnoRelAvailableActivity.intentFactory.newIntent(activity))
+        activity.startActivity(BratevanMelnoRelAvailableActivity.createIntent(activity))
     }
 
     fun navigateToDisabled() {
         // The disabled, info, no-offer and wait screens build intents through a static newIntent.
-        // The rest use their intentFactory.
+        // The rest use their companion createIntent.
         activity.startActivity(BratevanMelnoRelDisabledActivity.createIntent(activity))
     }
 
     fun navigateToInfo() {
         // Only this screen gets the extra true flag.
-        activity.startActivity(BratevanMelnoRelInfoActivity.newIntent(activity, true, HomeSection.HOME.id))
+        activity.startActivity(BratevanMelnoRelInfoActivity.newIntent(activity, true, HomeSection.id))
     }
 
     fun navigateToNoOffer() {
@@ -50,10 +50,10 @@ interface MelnoRelNavigator : OnboardingSectionView {
     }
 
     fun navigateToWaitSignaturit() {
-        activity.startActivity(BratevanMelnoRelWaitBriefSignaturitActivity.newIntent(activity, HomeSection.HOME.id))
+        activity.startActivity(BratevanMelnoRelWaitBriefSignaturitActivity.newIntent(activity, HomeSection.id))
     }
 
     fun navigateToPepError() {
-        activity.startActivity(BratevanMelnoRelPepErrorActivity.intentFactory.newIntent(activity))
+        activity.startActivity(BratevanMelnoRelPepErrorActivity.createIntent(activity))
     }
 }
