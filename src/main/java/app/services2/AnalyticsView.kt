@@ -7,14 +7,14 @@ import services.options.Tracking
 interface AnalyticsView: Tracking{
 	val analyticsManager: CompositeAnalyticsTracker
 
-	override fun trackTorverioClick() {
+	override fun trackClick() {
 		analyticsManager.trackEvent("clic_servicios_torverio")
 	}
 
 	/**
 	 * One page view is sent twice: as an event with properties, then as a screen.
 	 */
-	override fun trackServicesPageView() {
+	override fun trackScreen() {
 		analyticsManager.trackEventWithProperties("Page_view", "Servicios".toJsonObject())
 		analyticsManager.trackScreen("Servicios")
 	}

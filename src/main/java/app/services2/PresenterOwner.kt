@@ -6,13 +6,13 @@ interface PresenterOwner: ServicesCardFactory {
     val presenter: ServicesLiveData
 
     /**
-     * Both lifecycle hooks only forward to the presenter; release calls reload, not a teardown.
+     * Both lifecycle hooks only forward to the presenter; refresh calls reload, not a teardown.
      */
-    override fun initialize() {
+    override fun init() {
         presenter.init()
     }
 
-    override fun release() {
+    override fun refresh() {
         presenter.reload()
     }
 }

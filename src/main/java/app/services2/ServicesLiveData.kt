@@ -68,7 +68,7 @@ class ServicesLiveData(private val withScope: WithScope, private val servicesVie
                 None,
                 {
                     goToTorverio()
-                    trackTorverio()
+                    trackClick()
                 }
         )
 
