@@ -162,7 +162,7 @@ public final class RoulettePrizesComponent implements RoulettePrizesInjector {
    * scope. The scope comes from the CoroutineScopeModule that build supplied.
    */
   private BratevanRoulettePrizesPresenter createPrizeSource() {
-    return RoulettePresenterProvider.providePresenter(rouletteModule, createPrizeRepository(), createRouletteRepository(), createConfigProvider(), y51.d.e(networkModule.getAnalyticsManager()), WithScopeFactory.provideWithScope(coroutineScopeModule));
+    return RoulettePresenterProvider.providePresenter(rouletteModule, createPrizeRepository(), createRouletteRepository(), createConfigProvider(), y51.d.e(networkModule.getAnalyticsManager()), WithScopeFactory.provide(coroutineScopeModule));
   }
 
   /**

@@ -144,7 +144,7 @@ public final class SettingsComponent implements SettingsRouter {
   }
 
   private SettingsPresenter createSettingsInjector() {
-    return SettingsPresenterFactory2.provideSettingsPresenter(settingsModuleProvider, WithScopeFactory.provideWithScope(injectionModule), createLocalStore(), createHelper());
+    return SettingsPresenterFactory2.provideSettingsPresenter(settingsModuleProvider, WithScopeFactory.provide(injectionModule), createLocalStore(), createHelper());
   }
 
   @Override
@@ -201,7 +201,7 @@ public final class SettingsComponent implements SettingsRouter {
     private MainSettingsPresenter createPresenter() {
       // Uses the parent's injectionModule, so the fragment's WithScope comes from the same
       // CoroutineScopeModule instance as the activity's SettingsPresenter.
-      return SettingsFactoryProvider_ProvideSettingsPresenterFactory.provideSettingsPresenter(injectorModule, createHelper(), Preconditions.checkNotNullFromComponent(settingsComponent.appComponent.getAnalyticsManager()), Preconditions.checkNotNullFromComponent(settingsComponent.appComponent.settingsRepository()), WithScopeFactory.provideWithScope(settingsComponent.injectionModule));
+      return SettingsFactoryProvider_ProvideSettingsPresenterFactory.provideSettingsPresenter(injectorModule, createHelper(), Preconditions.checkNotNullFromComponent(settingsComponent.appComponent.getAnalyticsManager()), Preconditions.checkNotNullFromComponent(settingsComponent.appComponent.settingsRepository()), WithScopeFactory.provide(settingsComponent.injectionModule));
     }
 
     private MainSettingsFragment injectFragment(MainSettingsFragment instance) {

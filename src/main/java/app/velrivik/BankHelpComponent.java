@@ -141,7 +141,7 @@ public final class BankHelpComponent implements BankHelpRouter  {
      * The scope comes from coroutineScopeModule through WithScopeFactory.
      */
     private BankHelpPresenter createBankHelpPresenter() {
-                    return BankHelpTrackerFactory.provideBankHelpTracker(presenterFactory,y51.d.e(appComponent.dbClient()),createHelpTracker(),WithScopeFactory.provideScope(coroutineScopeModule));
+                    return BankHelpTrackerFactory.provideBankHelpTracker(presenterFactory,y51.d.e(appComponent.dbClient()),createHelpTracker(),WithScopeFactory.provide(coroutineScopeModule));
     }
 
     private AmplitudeTracker createHelpAnalytics() {

@@ -145,7 +145,7 @@ public final class CountrySelectionComponent implements CountrySelectionInjector
 	{
 		return CountryPresenterFactory.provideCountryPresenter(this.countryModule,
 				this.buildSaveCountryUseCase(), this.buildFirstAccessCountryUseCase(), this.buildEvents(),
-				WithScopeFactory.provideWithScope(this.cashModule)
+				WithScopeFactory.provide(this.cashModule)
 		);
 	}
 	
