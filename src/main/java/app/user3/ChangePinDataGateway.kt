@@ -17,15 +17,15 @@ class ChangePinDataGateway(
 ) : UserSecurityDataSource {
 
     override suspend fun getCurrentPassword(): Either<LoanError, UserPassword> {
-        return UserPassword.invoke(userDAO.changePinValidationCode)
+        return UserPassword.invoke(userDAO.changePinCode)
     }
 
     override suspend fun getSecondaryPassword(): Either<LoanError, UserPassword> {
-        return userDAO.temporalNewPin
+        return userDAO.newPassword
     }
 
     override suspend fun updateEmailNotification(status: Boolean): Either<LoanError, Success> {
-        return userDAO.saveIgnoreRecoverDeeplink(status)
+        return userDAO.setIgnoreRecoverDeeplink(status).map { Success }
     }
 
     override suspend fun sendEmailVerification(email: String): Either<LoanError, Success> =
@@ -44,10 +44,10 @@ class ChangePinDataGateway(
         }
 
     override suspend fun updateSecuritySettings(lockSettings: Boolean): Either<LoanError, Success> =
-        userDAO.saveUnlockStatus(lockSettings)
+        userDAO.setUnlockStatus(lockSettings).map { Success }
 
     override suspend fun hasPassword(): Either<LoanError, Boolean> {
-        return userDAO.hasToIgnoreRecoverDeeplink()
+        return userDAO.isIgnoreRecoverDeeplink()
     }
 
     override suspend fun updatePassword(userPassword: UserPassword): Either<LoanError, UserPassword> =
@@ -70,7 +70,7 @@ class ChangePinDataGateway(
             }.mapLeft { toRepositoryError(it) }
 
     override suspend fun isEmailVerified(): Either<LoanError, Boolean> =
-        userDAO.unlockStatus
+        userDAO.isUnlockStatus()
 
     // Runs the block and returns the given value, or the exception message as an error.
     fun <A> toEither(a: A, block: () -> Unit): Either<LoanError, A> {
