@@ -6,7 +6,7 @@ import arrow.core.right
 import app.errors.LoanError
 import app.errors.LoanError.ApiFailure
 import app.errors.LoanError.TooManyRequestsFailure
-import maininfo.MainInfoStore
+import app.main.MainInfoDao
 import app.recharge.result.Success
 import app.recharge.result.UpdateResult as Updated
 import app.banks.tabs.Tab
@@ -35,7 +35,7 @@ import com.bratevan.domain.entities.user.ChangeEmail
 class UserDataGateway(
   private val userDAO: SessionStore,
   private val userAccountDAO: UserAccountsCache,
-  private val mainInfoDAO: MainInfoStore,
+  private val mainInfoDAO: MainInfoDao,
   private val userPelviNorClient: FinUserService,
   private val profilePelviNorClient: UserProfileDataSource
 ) : UserRepository {
@@ -143,7 +143,7 @@ class UserDataGateway(
     { it.right() }
   )
 
-  override suspend fun getUserCode(): Either<LoanError, UserCode> = userDAO.getUser().userCodeDomain.right()
+  override suspend fun getUserCode(): Either<LoanError, UserCode> = userDAO.getUser().getUserCodeDomain().right()
 
   /**
    * Only the isActive flag is kept from the response.
