@@ -33,7 +33,7 @@ class AccountRouletteDataGateway(
      * message, although no API call happens here.
      */
     override suspend fun isRouletteAvailable(): Either<LoanError, Boolean> =
-        userDao.isRouletteAvailable().fold(
+        userDao.isFirstAccessRoulette().fold(
             { Either.Left(LoanError.ApiFailure(it.message)) },
             { Either.Right(it) },
         )
@@ -48,7 +48,7 @@ class AccountRouletteDataGateway(
         userDao.dismissFirstAccessRoulette()
             .fold(
                 { Either.Left(LoanError.ApiFailure(it.message)) },
-                { Either.Right(it) },
+                { Either.Right(SentinelA) },
             )
 
     // Errores conocidos de transacción de ruleta; el resto se trata como fallo genérico de API.
