@@ -33,7 +33,7 @@ class BratevanButton @JvmOverloads constructor(
     AppCompatButton(context, attrs), ResStyledView<ItemComponent>, ButtonStyle {
 
     init {
-        applyStyleOrDefault(this)
+        runMode(this)
     }
 
     /**
@@ -61,7 +61,7 @@ class BratevanButton @JvmOverloads constructor(
 
     override fun createStyle(styleRes: Int): ItemComponent = super<ButtonStyle>.createStyle(styleRes)
 
-    override fun ItemComponent.applyViewStyle() {
+    override fun setStyle(style: ItemComponent) = with(style) {
         backgroundStyle().resource().applyTo(this@BratevanButton)
         isAllCaps = false
         textStyle().color().applyTo(this@BratevanButton)
