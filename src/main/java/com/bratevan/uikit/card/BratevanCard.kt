@@ -19,23 +19,23 @@ class BratevanCard @JvmOverloads constructor(
     override val res: ResStyledView.StyleRes = ResStyledView.StyleRes(
         StyleableIds.FCard,
         StyleableIds.FCard_ft_card_style,
-        IdleStep.empty()
+        IdleStep.styleId
     )
 ) : CardView(context, attrs, defStyleAttr), ResStyledView<Step2>, StepSelector {
 
     init {
-        applyStyleOrDefault(this)
+        runMode(this)
     }
 
     override fun createStyle(styleRes: Int): Step2 = super<StepSelector>.createStyle(styleRes)
 
-    override fun Step2.applyViewStyle() {
+    override fun setStyle(step: Step2) = with(step) {
         // Adds inner padding so content does not overlap the rounded corners.
         preventCornerOverlap = true
         // Reserves space for the shadow so the elevation is drawn the same on every API level.
         useCompatPadding = true
         // getDimension converts the style's dimension resources to pixels.
-        cardElevation = resources.getDimension(getCategory().dimen())
-        radius = resources.getDimension(getStyle().dimen())
+        cardElevation = resources.getDimension(category.resId)
+        radius = resources.getDimension(style.dimenRes)
     }
 }

@@ -24,9 +24,9 @@ class LoadingView @JvmOverloads constructor(
     override var model: LoadingModel = LoadingModel.create()
 
     init {
-        applyStyles(this, LayoutIds.loading_view, StyleableIds.loading_view) {
+        inflateView(this, LayoutIds.loading_view, StyleableIds.loading_view) {
             // Falls back to the shared default style when the XML attribute is absent.
-            model.style = styleAttr(StyleableIds.loading_view_loading_style, DefaultLoadingStyle.instance)
+            model.style = getTypedValue(this, StyleableIds.loading_view_loading_style, DefaultLoadingStyle)
         }
     }
 
@@ -36,7 +36,7 @@ class LoadingView @JvmOverloads constructor(
     /**
      * Uses nothing from the model. It only makes the overlay block input and tints the background.
      */
-    override fun bind(model: LoadingModel): View = apply {
+    override fun createView(model: LoadingModel): View = apply {
         // A clickable, focusable overlay consumes touches and focus, so views underneath do not
         // react while it is shown.
         isClickable = true

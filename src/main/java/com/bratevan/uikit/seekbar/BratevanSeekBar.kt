@@ -43,7 +43,7 @@ class BratevanSeekBar @JvmOverloads constructor(
     override val res: StyleRes = res
 
     init {
-        applyStyleOrDefault(this)
+        runMode(this)
     }
 
     fun setSeekBarListener(
