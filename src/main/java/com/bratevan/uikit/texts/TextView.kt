@@ -6,8 +6,8 @@ import android.view.View
 import androidx.annotation.StyleableRes
 import androidx.appcompat.widget.AppCompatTextView
 import app.composable.tree.ComposableNode
-import app.gartara.DalviTraState
-import app.financing.style.TextStyle2
+import app.financing.style.DefaultTextStyle
+import app.financing.style.TextStyle as TextStyle2
 import app.financing.style.TextViewModel
 import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.label.ModelView
@@ -26,19 +26,19 @@ class TextView @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs, defStyleAttr), ModelView<TextViewModel>,
     ComposableNode {
 
-    override var model: TextViewModel = TextViewModel.defaultModel()
+    override var model: TextViewModel = TextViewModel.createDefault()
 
     override val styleFactory: (Int) -> StyleValue = StyleFactory
 
     init {
         // Runs during construction, so the model holds the XML style and text before any render
         // call.
-        readStyled(StyleableIds.text_view, StyleInitializer())
+        bindStyle(StyleableIds.text_view, StyleInitializer())
     }
 
-    override fun getCtx() = context
+    override val ctx: Context get() = context
 
-    override fun getComposable(): View = this
+    override val composable: View get() = this
 
     object StyleFactory : (Int) -> StyleValue {
         fun styleFor(style: Int): TextStyle2 = TextStyle2.fromId(style)
@@ -46,39 +46,41 @@ class TextView @JvmOverloads constructor(
     }
 
     inner class StyleInitializer :
-        (ModelView.TypedArrayWrapper<TextViewModel>) -> Unit {
-        override fun invoke(wrapper: ModelView.TypedArrayWrapper<TextViewModel>) {
-            // Without the ft_text_style attribute the style falls back to DalviTraState, and the
+        (ModelView.Wrapper<TextViewModel>) -> Unit {
+        override fun invoke(wrapper: ModelView.Wrapper<TextViewModel>) {
+            // Without the ft_text_style attribute the style falls back to DefaultTextStyle, and the
             // text falls back to "Default".
-            wrapper.model.style = resolveAttribute(
+            wrapper.model.style = getTypedValue(
                 wrapper,
                 StyleableIds.text_view_ft_text_style,
-                DalviTraState
+                DefaultTextStyle
             )
             wrapper.model.text =
-                resolveAttribute(wrapper, StyleableIds.text_view_text, "Default")
+                getTypedValue(wrapper, StyleableIds.text_view_text, "Default")
         }
     }
 
     override fun addChild(child: ComposableNode) =
         super.addChild(child)
 
-    override fun readStyled(
+    override fun bindStyle(
         @StyleableRes ids: IntArray,
-        init: (ModelView.TypedArrayWrapper<TextViewModel>) -> Unit
-    ) = super.readStyled(ids, init)
+        init: ModelView.Wrapper<TextViewModel>.() -> Unit
+    ) = super.bindStyle(ids, init)
 
 
-    override fun getChilds(): List<ComposableNode> =
-        super.getChilds()
+    override val children: MutableList<ComposableNode>
+        get() = super.children
 
-    override fun <A : StyledModel, B> resolveAttribute(
-        wrapper: ModelView.TypedArrayWrapper<A>,
+    override fun <A : StyledModel, B> getTypedValue(
+        wrapper: ModelView.Wrapper<A>,
         @StyleableRes attr: Int,
         fallback: B
-    ): B = super.resolveAttribute(wrapper, attr, fallback)
+    ): B = super.getTypedValue(wrapper, attr, fallback)
 
-    override fun render(model: TextViewModel): TextView {
+    override fun createView(model: TextViewModel) = render(model)
+
+    fun render(model: TextViewModel): TextView {
         // The text is skipped in the layout editor preview, while style, padding and click still
         // apply.
         if (!isInEditMode) text = model.text
