@@ -28,7 +28,7 @@ open class BratevanEditTextView @JvmOverloads constructor(
                 val attributes = context.obtainStyledAttributes(attrs, R.styleable.FEditText)
                 try {
                     val idStyle = attributes.getInt(R.styleable.FEditText_ft_text_style, DefaultTextStyle.styleId)
-                    resolveStyle(idStyle).some()
+                    createStyle(idStyle).some()
                 } catch (e: Exception) {
                     None
                 } finally {

@@ -7,7 +7,7 @@ import androidx.annotation.StyleableRes
 import androidx.appcompat.widget.AppCompatTextView
 import app.composable.tree.ComposableNode
 import app.financing.style.DefaultTextStyle
-import app.financing.style.TextStyle as TextStyle2
+import app.financing.style.TextStyle2
 import app.financing.style.TextViewModel
 import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.label.ModelView
