@@ -72,7 +72,7 @@ class TorrodexStartActivity : BaseNoBarActivity(), TorrodexScreen, ToolbarBuilde
 
     fun setupBookingButton() {
         binding.startButton.setOnSafeClick {
-            startActivity(TorrodexWebviewActivity.newIntent(this))
+            startActivity(TorrodexWebviewActivity.newIntent(this@TorrodexStartActivity))
         }
     }
 }

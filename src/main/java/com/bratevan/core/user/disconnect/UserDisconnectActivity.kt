@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.ui.ids.ViewIds
-import disconnect.DaggerDisconnectComponent
 import app.user.disconnect.DisconnectComponent
 import app.user.disconnect.UserDisconnectModule
 import app.util.ActivityAnimations

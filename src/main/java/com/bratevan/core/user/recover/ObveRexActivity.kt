@@ -26,7 +26,7 @@ import unlock.UnlockUserCallback
 import user2.DaggerObveRexComponent
 import app.user2.ObveRexComponent
 import app.user2.ObveRexModule
-import app.util.beginAnimatedTransaction
+import app.util.beginTransactionWithAnimations
 
 class ObveRexActivity : BaseNoBarActivity(), ScopeOwner, ObveRexView, UnlockUserCallback,
     ChangePinNavigator, ErrorCallback {
@@ -62,7 +62,7 @@ class ObveRexActivity : BaseNoBarActivity(), ScopeOwner, ObveRexView, UnlockUser
      */
     fun showFragment(fragment: CoreFragment) {
         try {
-            val transaction = beginAnimatedTransaction(R.anim.pull_in_from_right, R.anim.pull_out_to_right)
+            val transaction = beginTransactionWithAnimations(R.anim.pull_in_from_right, R.anim.pull_out_to_right)
             transaction!!
                 .replace(R.id.flFragmentContainer, fragment)
                 .addToBackStack(fragment.javaClass.name)
@@ -88,7 +88,7 @@ class ObveRexActivity : BaseNoBarActivity(), ScopeOwner, ObveRexView, UnlockUser
         super.finish()
     }
 
-    override fun navigateToUserDisconnect() {
+    override fun goBack() {
         startActivity(UserDisconnectActivity.createIntent(this))
     }
 

@@ -36,7 +36,7 @@ class CaldeRelActivity : BaseInsuranceActivity(), CaldeRelView {
     lateinit var presenter: CaldeRelPresenter
 
     fun injectDependencies() {
-        component.createInjector(CaldeRelModule(this)).createStepViewModel(this)
+        component.createInjector(CaldeRelModule(this)).inject(this)
     }
 
     /**

@@ -68,7 +68,7 @@ class BratevanCardActivateActivity : BaseNoBarActivity(), ToolbarBuilder, Activa
 
     private fun setupListeners() {
         binding.submitButton.setOnSafeClick {
-            startActivity(BratevanCardActivatePanActivity.newIntent(this))
+            startActivity(BratevanCardActivatePanActivity.newIntent(this@BratevanCardActivateActivity))
         }
     }
 
@@ -96,10 +96,10 @@ class BratevanCardActivateActivity : BaseNoBarActivity(), ToolbarBuilder, Activa
         toolbar {
             setTitle { getString(R.string.bratevan_account_activate_card) }
             setClickAction { finish() }
-            setActionListener {
+            editBody {
                 // The info icon and the highlighted subtitle phrase both open the same help
                 // screen.
-                createInfoIcon { openHelpFor(screen) }
+                addClickView { openHelpFor(screen) }
             }
         }
     }

@@ -60,7 +60,7 @@ class BratevanCardAddFundsBottomSheet :
             TitleSubtitle(
                 getString(R.string.easy_transfer_title),
                 getString(R.string.easy_transfer_subtitle),
-                requiresIcon = true
+                enabled = true
             )
         )
         binding.easyTransferButton.setOnSafeClick {

@@ -91,7 +91,7 @@ class BratevanSuccessGalleRixActivity : BaseNoBarActivity(), GalleRixView, Toolb
         configureToolbar {
             editBody {
                 addClickView { openHelp(screen) }
-                addClickableView { showPopupMenu() }
+                group { showPopupMenu() }
             }
         }
     }
