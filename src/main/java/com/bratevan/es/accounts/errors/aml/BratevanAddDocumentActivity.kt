@@ -190,7 +190,7 @@ class BratevanAddDocumentActivity : BaseNoBarActivity(),
         // tap asks for confirmation instead of releasing the view.
         binding.clAddDocument.setOnSafeClick {
             CustomAlertDialog(
-                this,
+                this@BratevanAddDocumentActivity,
                 getString(R.string.delete_document_confirmation_title),
                 getString(R.string.delete_document_confirmation_message)
             ).apply {

@@ -89,7 +89,7 @@ class BratevanManualBlockedActivity : BaseNoBarActivity(), ToolbarBuilder {
 
     fun setupSelectIdButton() {
         binding.manualBlockedSelectIdButton.setOnSafeClick {
-            startActivity(BratevanVeltaLioActivity.createIntent(this))
+            startActivity(BratevanVeltaLioActivity.createIntent(this@BratevanManualBlockedActivity))
         }
     }
 

@@ -53,7 +53,7 @@ class BratevanDeleteTSPCardInfoActivity : BaseNoBarActivity(),
 
     private fun setupButtons() {
         binding.stayAtBratevanButton.setOnSafeClick {
-            startActivity(BratevanMainActivity.intentForTab(this, MainSection.ACCOUNT))
+            startActivity(BratevanMainActivity.intentForTab(this@BratevanDeleteTSPCardInfoActivity, MainSection.ACCOUNT))
         }
         binding.transfer.setOnSafeClick {
             startActivity(BratevanTransferMainActivity.newIntent(this, true))

@@ -112,13 +112,13 @@ class BratevanCardFirstRechargeActivity : BaseNoBarActivity(), FirstRechargeView
     private fun setupClicks() {
         binding.nextButton.setOnSafeClick {
             val model = BratevanRechargeCardDataActivity.newIntent(
-                this, amount, true
+                this@BratevanCardFirstRechargeActivity, amount, true
             )
             startActivity(model)
         }
 
         binding.faqText.setOnSafeClick {
-            startActivity(BratevanCardFirstRechargeFaqActivity.newIntent(this))
+            startActivity(BratevanCardFirstRechargeFaqActivity.newIntent(this@BratevanCardFirstRechargeActivity))
         }
     }
 

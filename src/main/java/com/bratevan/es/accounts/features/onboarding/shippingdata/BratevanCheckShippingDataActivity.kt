@@ -91,7 +91,7 @@ class BratevanCheckShippingDataActivity : BaseNoBarActivity(), CustomerOrderDraf
         startActivity(BratevanCardFirstRechargeActivity.createIntent(this))
     }
 
-    override fun showProgress4() {
+    override fun showPendingVerification() {
         showProgress()
     }
 

@@ -50,7 +50,7 @@ class BratevanStepsAccountActivity : BaseNoBarActivity(), BratevanCardStepsView,
     override fun getToolbarView(): ToolbarComponentView = binding.toolbarSteps
 
     fun bindDescription() {
-        binding.ftvStepDescription.setBoldSpanned(text = getString(R.string.bratevan_on_boarding_tip_close_clic))
+        binding.ftvStepDescription.setBoldSpanned(highlighted = getString(R.string.bratevan_on_boarding_tip_close_clic))
     }
 
     fun setupNextButton() {
@@ -58,7 +58,7 @@ class BratevanStepsAccountActivity : BaseNoBarActivity(), BratevanCardStepsView,
         // activity, so it stays on the back stack.
         binding.stepButton.setOnSafeClick {
             presenter.next()
-            startActivity(BratevanUserNameActivity.createIntent(this))
+            startActivity(BratevanUserNameActivity.createIntent(this@BratevanStepsAccountActivity))
         }
     }
 

@@ -118,7 +118,7 @@ class BratevanCardTypeSelectionActivity : BaseNoBarActivity(),
             binding.selectionPlanBoth.setChecked(true)
         }
         binding.moreInfoText.setOnSafeClick {
-            startActivity(BratevanCardTypeSelectionInfoActivity.createIntent(this))
+            startActivity(BratevanCardTypeSelectionInfoActivity.createIntent(this@BratevanCardTypeSelectionActivity))
         }
     }
 
