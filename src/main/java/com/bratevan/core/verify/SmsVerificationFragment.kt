@@ -84,7 +84,7 @@ internal class SmsVerificationFragment : Fragment() {
                         // If no activity can handle the consent intent, no code is delivered and
                         // the user types it by hand.
                         try {
-                            startActivityForResult(messageIntent, 1234)
+                            startActivityForResult(messageIntent!!, 1234)
                         } catch (e: ActivityNotFoundException) {
                             noOp()
                         }

@@ -24,7 +24,7 @@ class BratevanMelnoRelAvailableActivity() : BaseNoBarActivity(), ToolbarBuilder 
     private fun startEmploymentActivity() {
         startActivity(
             BratevanUserEmploymentActivity.createIntent(
-                this, HomeSection.HOME.section
+                this, HomeSection.id
             )
         )
     }
