@@ -10,7 +10,7 @@ import app.display.noOp
 import app.ui.util.setGone
 import app.ui.util.setOnSafeClick
 import app.util.ActivityAnimations
-import app.util.MailManager
+import app.util.EmailContactHelper
 import app.util.copyIntentContents
 import app.util.createClickableSpan
 import app.util.openStoreListing
@@ -40,7 +40,7 @@ class TransitionActivity : BaseNoBarActivity(), TransitionView {
     lateinit var presenter: TransitionPresenter
 
     @Inject
-    lateinit var mailManager: MailManager
+    lateinit var mailManager: EmailContactHelper
 
     private val bindingProperty = ActivityViewBindingDelegate(ActivityTransitionBinding::class.java)
     private val binding by bindingProperty
@@ -71,7 +71,7 @@ class TransitionActivity : BaseNoBarActivity(), TransitionView {
 
     private fun setupTexts() {
         with(binding) {
-            subtitleText.text = getString(R.string.transition_persuasion_subtitle,
+            ftvSubtitle.text = getString(R.string.transition_persuasion_subtitle,
                 getString(R.string.google_play))
 
             // Only the highlighted substring becomes clickable. It is drawn blue without

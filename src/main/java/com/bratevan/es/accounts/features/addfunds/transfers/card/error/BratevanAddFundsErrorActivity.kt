@@ -21,7 +21,7 @@ import javax.inject.Inject
 import app.ui.util.setOnSafeClick
 import nb0.BratevanAddFundsErrorPresenter
 import app.toolbar.ToolbarBuilder
-import util.MailManager
+import app.util.EmailContactHelper
 import app.ui.util.createClickableSpan
 import app.util.setClickSpannable
 
@@ -52,7 +52,7 @@ class BratevanAddFundsErrorActivity : BaseNoBarActivity(), ToolbarBuilder {
     lateinit var presenter: BratevanAddFundsErrorPresenter
 
     @Inject
-    lateinit var mailManager: MailManager
+    lateinit var mailManager: EmailContactHelper
 
     @Inject
     lateinit var navigator: HelpView
