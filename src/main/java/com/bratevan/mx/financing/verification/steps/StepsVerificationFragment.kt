@@ -44,7 +44,7 @@ class StepsVerificationFragment : BaseFragment(), ToolbarBuilder<StepsVerificati
     override fun render(state: StepsVerificationState) {
         toolbar {
             menu {
-                addClickView(this) {
+                addClickView {
                     state.onContactUs()
                 }
             }

@@ -113,8 +113,8 @@ class BratevanMelnoRelDelinquencyErrorActivity : BaseNoBarActivity(), MelnoRelVi
 
     private fun setupToolbar() {
         configureToolbar {
-            setActionListener(this) { onBackPressed() }
-            editBody(this) { addClickView(this) { openHelp() } }
+            setActionListener { onBackPressed() }
+            editBody { addClickView { openHelp() } }
         }
     }
 

@@ -79,8 +79,8 @@ class BratevanMelnoRelPepErrorActivity : BaseNoBarActivity(), PriteTorView, Tool
 
     private fun setupToolbar() {
         configureToolbar {
-            setActionListener(this) { onBackPressed() }
-            editBody(this) { addClickView(this) { openHelp() } }
+            setActionListener { onBackPressed() }
+            editBody { addClickView { openHelp() } }
         }
     }
 

@@ -73,19 +73,19 @@ class BratevanCardTypeSelectionActivity : BaseNoBarActivity(),
         // back does nothing and tapping the toolbar body opens the checkpoint popup menu instead.
         if (isCloseIconEnabled()) {
             configureToolbar {
-                setActionListener(this) {
+                setActionListener {
                     onBackPressed()
                 }
-                editBody(this) {
-                    addClickView(this) {
+                editBody {
+                    addClickView {
                         openHelp()
                     }
                 }
             }
         } else {
             configureToolbar {
-                editBody(this) {
-                    addClickView(this) {
+                editBody {
+                    addClickView {
                         openHelp()
                     }
 

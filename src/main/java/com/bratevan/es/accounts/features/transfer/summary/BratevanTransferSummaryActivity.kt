@@ -102,9 +102,9 @@ class BratevanTransferSummaryActivity : BaseNoBarActivity(),ToolbarBuilder,Brate
         editToolbar {
             addTitle(this) { resources.getString(R.string.bratevan_account_transfer_resume_title) }
             // Back in the toolbar closes the screen without telling the presenter.
-            setClickAction(this) { finish() }
-            editBody(this) {
-                addClickView(this) {
+            setClickAction { finish() }
+            editBody {
+                addClickView {
                     // The screen name given by the presenter is passed to the help screen.
                     startActivity(HelpActivity.genericIntent(this@BratevanTransferSummaryActivity, screen))
                 }

@@ -72,8 +72,8 @@ class BratevanAddFundsErrorActivity : BaseNoBarActivity(), ToolbarBuilder {
 
     fun initToolbar() {
         configureToolbar {
-            editBody(this) {
-                addClickView(this) {
+            editBody {
+                addClickView {
                     navigator.show()
                 }
             }
