@@ -85,7 +85,7 @@ class ConfirmPhoneFragment : CoreFragment(), ConfirmPhoneView, ToolbarBuilder {
     private fun setupToolbar() {
         toolbar {
             menu {
-                addClickAction {
+                addClickView {
                     presenter.onToolbarActionClick()
                 }
             }

@@ -77,8 +77,8 @@ class BratevanAdvantagesActivity : BaseNoBarActivity(),
 
     private fun setupToolbar() {
         toolbar {
-            addTitle { resources.getString(R.string.bratevan_accounts_my_perks) }
-            addClickAction { onBackPressed() }
+            setTitle { resources.getString(R.string.bratevan_accounts_my_perks) }
+            setClickAction { onBackPressed() }
         }
     }
 

@@ -77,7 +77,7 @@ class BratevanDeleteTSPCardInfoActivity : BaseNoBarActivity(),
 
     private fun setupToolbar() {
         toolbar {
-            addClickAction {
+            setClickAction {
                 finish()
             }
             menu {

@@ -33,11 +33,11 @@ class BratevanSigningInfoActivity : BaseNoBarActivity(), ToolbarBuilder {
 
   private fun setupToolbar() {
     configureToolbar {
-      addNavigation {
+      setClickAction {
         onBackPressed()
       }
 
-      addActions {
+      editBody {
         addClickView {
           startActivity(HelpActivity.genericIntent(this@BratevanSigningInfoActivity, ""))
         }

@@ -93,12 +93,12 @@ class BratevanMelnoRelSimulatorActivity :
 
   private fun setupToolbar() {
     configureToolbar {
-      addNavigation {
+      setClickAction {
         onBackPressed()
       }
       setTitle { getString(R.string.your_extra_money) }
 
-      addActions {
+      editBody {
         addClickView {
           openHelp()
         }

@@ -78,10 +78,10 @@ class BratevanMelnoRelSuccessActivity : BaseNoBarActivity(), MelnoRelSuccessView
     private fun setupToolbar() {
         configureToolbar {
             editBody {
-                addClickAction {
+                addClickView {
                     openHelp()
                 }
-                addClickableViewAction {
+                group {
                     showMenu()
                 }
             }

@@ -99,7 +99,7 @@ class BratevanMelnoRelWaitBriefSignaturitActivity : BaseNoBarActivity(), MelnoRe
                 onBackPressed()
             }
             editBody {
-                addClickAction {
+                addClickView {
                     openHelp()
                 }
             }
