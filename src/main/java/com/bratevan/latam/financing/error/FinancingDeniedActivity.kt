@@ -28,7 +28,7 @@ class FinancingDeniedActivity : BaseInsuranceActivity(), ToolbarBuilder, NavBarT
 
     override fun getToolbarView(): ToolbarComponentView = findViewById(ViewIds.toolbarLatamLoanDenied)
 
-    fun createTitleView(context: Context) = context.createHelpTitleLink()
+    fun createTitleView(context: Context) = createHelpTitleLink(context)
 
     // Back action on the toolbar, plus a help link that opens the loans tutorial
     private fun setupToolbar() = configureToolbar {
@@ -36,7 +36,7 @@ class FinancingDeniedActivity : BaseInsuranceActivity(), ToolbarBuilder, NavBarT
             onBackPressed()
         }
         editBody {
-            addCustomView(createTitleView(this@FinancingDeniedActivity)) {
+            view(createTitleView(this@FinancingDeniedActivity)) {
                 openTutorial()
             }
         }

@@ -79,7 +79,7 @@ class FinancingCompletedActivity : BaseInsuranceActivity(),
                 onBackPressed()
             }
             menu {
-                addCustomView(
+                view(
                     createHelpTitleLink(this@FinancingCompletedActivity)
                 ) {
                     openDravoRio()

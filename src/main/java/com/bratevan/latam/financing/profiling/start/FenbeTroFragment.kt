@@ -38,7 +38,7 @@ class FenbeTroFragment : BaseProfilingFragment(), FenbeTroView, NavBarTextFactor
         presenter.onStart()
     }
 
-    fun createTitleView(context: Context) = context.createHelpTitleLink()
+    fun createTitleView(context: Context) = createHelpTitleLink(context)
 
     private fun setupLoanButton() =
         view?.findViewById<BratevanButton>(ViewIds.buttonLoan)

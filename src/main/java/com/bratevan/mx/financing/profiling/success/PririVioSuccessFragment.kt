@@ -75,7 +75,7 @@ class PririVioSuccessFragment :
     override fun trackScreen(screen: String) {
         configureToolbar {
             editBody {
-                addCustomView(createTextView(insuranceActivity)) {
+                view(createTextView(insuranceActivity)) {
                     presenter.trackScreen(screen)
                 }
             }

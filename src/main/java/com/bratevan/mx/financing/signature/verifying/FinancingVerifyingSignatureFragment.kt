@@ -110,7 +110,7 @@ class FinancingVerifyingSignatureFragment :
             menu {
                 // The help link passes the screen value given to openScreen on to showMessage when
                 // tapped.
-                addCustomView(createHelpTitleLink(insuranceActivity)) {
+                view(createHelpTitleLink(insuranceActivity)) {
                     presenter.showMessage(screen)
                 }
             }

@@ -39,7 +39,7 @@ class BratevanPririNexErrorActivity : BaseNoBarActivity(), ToolbarBuilder {
         configureToolbar {
             setClickAction { finish() }
             editBody {
-                setImageClickAction {
+                addClickView {
                     // Help is opened with an empty screen name, unlike the identity screen, which
                     // passes the name its presenter supplies.
                     startActivity(HelpActivity.genericIntent(this@BratevanPririNexErrorActivity, ""))

@@ -86,7 +86,7 @@ class BratevanCardIdentityDocumentActivity :
         configureToolbar {
             setClickAction { onBackPressed() }
             editBody {
-                setImageClickAction { openHelp(screen) }
+                addClickView { openHelp(screen) }
             }
         }
     }

@@ -102,7 +102,7 @@ class BratevanTalroRaActivity : BaseNoBarActivity(), TalroRaView, ToolbarBuilder
     }
 
     fun setupToolbar() {
-        editToolbar {
+        toolbar {
             setActionListener {
                 // The page index is read before leaving so tracking records where the user closed
                 // the tour.

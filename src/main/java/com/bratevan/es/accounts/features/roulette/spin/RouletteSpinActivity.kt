@@ -132,7 +132,7 @@ class RouletteSpinActivity : BaseNoBarActivity(), RouletteSpinView, ToolbarBuild
         val shouldEnableJackpotFeature = isJackpotEnabled()
         configureToolbar {
             editBody {
-                addCustomView(
+                view(
                     ToolbarRouletteJackpotView(this@RouletteSpinActivity, jackpotBalance = jackpotAmount, jackpotEnabled = shouldEnableJackpotFeature),
                     Padding15Insets
                 ) {
@@ -151,7 +151,7 @@ class RouletteSpinActivity : BaseNoBarActivity(), RouletteSpinView, ToolbarBuild
             editBody {
                 // Without an amount and with isOpenPrize false, the error view shows no prize, and
                 // taps on it are ignored.
-                addCustomView(
+                view(
                     ToolbarRouletteJackpotView(this@RouletteSpinActivity, jackpotEnabled = false),
                     Padding15Insets
                 ) { noOp() }

@@ -99,8 +99,8 @@ class BratevanTransferSummaryActivity : BaseNoBarActivity(),ToolbarBuilder,Brate
     }
 
     override fun setTitle(screen: String) {
-        editToolbar {
-            addTitle(this) { resources.getString(R.string.bratevan_account_transfer_resume_title) }
+        toolbar {
+            setTitle { resources.getString(R.string.bratevan_account_transfer_resume_title) }
             // Back in the toolbar closes the screen without telling the presenter.
             setClickAction { finish() }
             editBody {
