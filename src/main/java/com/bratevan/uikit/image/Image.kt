@@ -34,18 +34,18 @@ class Image @JvmOverloads constructor(
     override val ctx: Context
         get() = context
 
-    override var model: ImageModel = ImageModel.empty()
+    override var model: ImageModel = ImageModel.createDefault()
 
     init {
-        readStyled(StyleableIds.row_view) {
+        bindStyle(StyleableIds.row_view) {
         }
     }
 
     /**
-     * Reuses this same view instead of creating one; the image always comes from model.resourceId.
+     * Reuses this same view instead of creating one; the image always comes from model.resource.
      */
     override fun createView(model: ImageModel): Image = this.apply {
-        setImageResource(model.resourceId)
+        setImageResource(model.resource)
         // A click handler is attached only when the model has an action.
         model.action?.let { action -> setBorderlessClick { action.invoke() } }
     }
@@ -54,7 +54,7 @@ class Image @JvmOverloads constructor(
         super.addChild(composableNode)
     }
 
-    override fun readStyled(ids: IntArray, block: ModelView.TypedArrayWrapper<ImageModel>.() -> Unit) {
-        super.readStyled(ids, block)
+    override fun bindStyle(ids: IntArray, block: ModelView.Wrapper<ImageModel>.() -> Unit) {
+        super.bindStyle(ids, block)
     }
 }

@@ -56,7 +56,6 @@ class ChangePinFragment : CoreFragment(), ChangePinView, ToolbarBuilder {
     private fun setupLegalLinks(): BratevanTextView {
         return binding.ftvLegalTerms.apply {
             setClickSpannable(
-                this,
                 text,
                 getString(R.string.actionbar_title_legal_terms)
             ) {
@@ -72,7 +71,6 @@ class ChangePinFragment : CoreFragment(), ChangePinView, ToolbarBuilder {
             }
 
             setClickSpannable(
-                this,
                 text,
                 getString(R.string.actionbar_title_data_treatment)
             ) {
