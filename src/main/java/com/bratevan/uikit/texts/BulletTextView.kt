@@ -34,15 +34,15 @@ class BulletTextView @JvmOverloads constructor(
      * The init block below only fills this model from XML attributes and never updates the child
      * views. The views change only when bind is called.
      */
-    override var model: BulletTextViewModel = BulletTextViewModel.empty()
+    override var model: BulletTextViewModel = BulletTextViewModel.createDefault()
 
     init {
-        readStyled(R.styleable.text_view) {
+        bindStyle(R.styleable.text_view) {
             // When the attribute is absent, the defaults are DefaultTextStyle, the text "Default"
             // and the number "1".
-            this.model.style = resolveAttr(this, R.styleable.bullet_text_view_ft_text_style, DefaultTextStyle)
-            this.model.text = resolveAttr(this, R.styleable.bullet_text_view_text, "Default")
-            this.model.number = resolveAttr(this, R.styleable.bullet_text_view_number, "1")
+            this.model.style = getTypedValue(this, R.styleable.bullet_text_view_ft_text_style, DefaultTextStyle)
+            this.model.text = getTypedValue(this, R.styleable.bullet_text_view_text, "Default")
+            this.model.number = getTypedValue(this, R.styleable.bullet_text_view_number, "1")
         }
     }
 
@@ -52,14 +52,14 @@ class BulletTextView @JvmOverloads constructor(
     override val composable: View
         get() = this
 
-    override fun bind(model: BulletTextViewModel): BulletTextView {
+    override fun createView(model: BulletTextViewModel): BulletTextView {
         // The number is shown with a trailing period, e.g. number "3" displays as "3.".
         binding.ftvNumber.text = "${model.number}."
         binding.ftvText.text = model.text
         set(model.style)
         model.padding?.applyDefaultPadding(this)
         // A click handler is attached only when the model provides onClick.
-        model.onClick?.let { onClick -> setRippleClick(this) { onClick() } }
+        model.onClick?.let { onClick -> setRippleClick { onClick() } }
         return this
     }
 
