@@ -8,7 +8,7 @@ import app.composable.tree.ChildRegistry
 import app.composable.tree.ComposableNode
 import app.res.LayoutIds
 import com.bratevan.latam.R.styleable as StyleableIds
-import app.ui.label.LayoutStyle
+import app.ui.label.NoStyle
 import app.ui.label.ModelView
 import app.ui.label.StyleValue
 import ui.layout.BoxModel
@@ -21,7 +21,7 @@ class Box @JvmOverloads constructor(
 
 	override val styleFactory: (Int) -> StyleValue = { NoStyle }
 
-	override var model: BoxModel = BoxModel.defaultModel()
+	override var model: BoxModel = BoxModel.create()
 
 	override val ctx: Context
 		get() = context
@@ -30,7 +30,7 @@ class Box @JvmOverloads constructor(
 		get() = this
 
 	init {
-		inflate(
+		inflateView(
 			this,
 			LayoutIds.column,
 			StyleableIds.box
@@ -38,7 +38,9 @@ class Box @JvmOverloads constructor(
 	}
 
 	// Runs the child builder, then moves the collected children into this view.
-	override fun bind(model: BoxModel): Box {
+	override fun createView(model: BoxModel) = bind(model)
+
+	fun bind(model: BoxModel): Box {
 		// The builder must run first: it fills ChildRegistry.current().children, which the loop
 		// below reads.
 		model.child(this)

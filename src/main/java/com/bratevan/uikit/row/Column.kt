@@ -8,7 +8,7 @@ import app.composable.tree.ChildRegistry
 import app.composable.tree.ComposableNode
 import app.res.LayoutIds
 import com.bratevan.latam.R.styleable as StyleableIds
-import app.ui.label.LayoutStyle
+import app.ui.label.NoStyle
 import app.ui.label.ModelView
 import app.ui.label.StyleValue
 import ui.layout.ColumnModel
@@ -21,7 +21,7 @@ class Column @JvmOverloads constructor(
 
 	override val styleFactory: (Int) -> StyleValue = { NoStyle }
 
-	override var model: ColumnModel = ColumnModel.defaultModel()
+	override var model: ColumnModel = ColumnModel.create()
 
 	override val ctx: Context
 		get() = context
@@ -30,7 +30,7 @@ class Column @JvmOverloads constructor(
 		get() = this
 
 	init {
-		inflate(
+		inflateView(
 			this,
 			LayoutIds.column,
 			StyleableIds.column
@@ -47,7 +47,9 @@ class Column @JvmOverloads constructor(
 	): Column = bind(ColumnModel(style, child))
 
 	// Runs the child builder, then moves the collected children into this view.
-	override fun bind(model: ColumnModel): Column {
+	override fun createView(model: ColumnModel) = bind(model)
+
+	fun bind(model: ColumnModel): Column {
 		// Runs before removeAllViews; the registered children are only read afterwards, in the
 		// loop below.
 		model.child(this)

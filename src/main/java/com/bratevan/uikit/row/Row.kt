@@ -8,7 +8,7 @@ import app.composable.tree.ChildRegistry
 import app.composable.tree.ComposableNode
 import app.res.LayoutIds
 import com.bratevan.latam.R.styleable as StyleableIds
-import app.ui.label.LayoutStyle
+import app.ui.label.NoStyle
 import app.ui.label.ModelView
 import app.ui.label.StyleValue
 import ui.layout.RowModel
@@ -21,7 +21,7 @@ class Row @JvmOverloads constructor(
 
 	override val styleFactory: (Int) -> StyleValue = { NoStyle }
 
-	override var model: RowModel = RowModel.defaultModel()
+	override var model: RowModel = RowModel.create()
 
 	override val ctx: Context
 		get() = context
@@ -32,7 +32,7 @@ class Row @JvmOverloads constructor(
 	init {
 		// The inflate block sets HORIZONTAL orientation, so the children added in bind sit side by
 		// side.
-		inflate(
+		inflateView(
 			this,
 			LayoutIds.row,
 			StyleableIds.row_view
@@ -48,7 +48,9 @@ class Row @JvmOverloads constructor(
 	): Row = bind(RowModel(style, child))
 
 	// Runs the child builder, then moves the collected children into this view.
-	override fun bind(model: RowModel): Row {
+	override fun createView(model: RowModel) = bind(model)
+
+	fun bind(model: RowModel): Row {
 		model.child(this)
 		removeAllViews()
 		for (child in ChildRegistry.current().children) {
