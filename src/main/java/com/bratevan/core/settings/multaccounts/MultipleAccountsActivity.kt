@@ -163,7 +163,7 @@ class MultipleAccountsActivity : BaseNoBarActivity(), AccountListView,
                     title = TitleViewModel(getString(R.string.actionbar_title_accounts).some()).some(),
                     itemBack = BackItemMenu(
                         ActionWrapper(
-                            clickAction = {
+                            action = {
                                 finish()
                             }
                         )

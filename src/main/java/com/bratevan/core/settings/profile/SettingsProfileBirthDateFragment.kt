@@ -180,7 +180,7 @@ class SettingsProfileBirthDateFragment : CoreFragment(), BirthDateView {
                 ToolbarViewModel(
                     itemBack = BackItemMenu(
                         ActionWrapper(
-                            clickAction = {
+                            action = {
                                 goBack()
                             }
                         )

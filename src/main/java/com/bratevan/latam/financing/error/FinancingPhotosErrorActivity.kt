@@ -33,7 +33,7 @@ class FinancingPhotosErrorActivity : FinancingGeneralErrorActivity() {
         super.onCreate(savedInstanceState)
         // Tracking runs only after super.onCreate. The tag separates this screen from the selfie
         // error variant in analytics.
-        presenter.trackScreen("FL_match_images_error")
+        presenter.trackPageView("FL_match_images_error")
     }
 
     companion object Launcher {

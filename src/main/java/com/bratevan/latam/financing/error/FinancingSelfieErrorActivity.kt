@@ -33,7 +33,7 @@ class FinancingSelfieErrorActivity : FinancingGeneralErrorActivity() {
         super.onCreate(savedInstanceState)
         // Tracking runs only after super.onCreate. The tag separates this screen from the photo
         // error variant in analytics.
-        presenter.trackScreen("FL_match_selfie_error")
+        presenter.trackPageView("FL_match_selfie_error")
     }
 
     companion object Launcher {
