@@ -123,7 +123,7 @@ class AccountsListActivity : BaseNoBarActivity(), AccountListView, ItemWrapper {
         ActivityAnimations.slideInFromRight(this)
         setupToolbar()
         // When the extra is absent, the safe call skips getBankId and the presenter receives null.
-        presenter.loadAccounts(searchText = intent.getStringExtra("bankId")?.getBankId())
+        presenter.loadAccounts(searchText = intent.getStringExtra("bankId")?.getBankId()?.value)
     }
 
     override fun onDestroy() {

@@ -63,7 +63,7 @@ class BratevanManualBlockedActivity : BaseNoBarActivity(), ToolbarBuilder {
     fun setupToolbar() {
         if (isBackNavigationEnabled) {
             toolbar {
-                backButton {
+                back {
                     // The toolbar back button opens the main screen on the account tab with
                     // clear-top instead of finishing this activity, unlike system back.
                     startActivity(
@@ -71,7 +71,7 @@ class BratevanManualBlockedActivity : BaseNoBarActivity(), ToolbarBuilder {
                     )
                 }
                 menu {
-                    helpButton {
+                    question {
                         openHelp()
                     }
                 }
@@ -79,7 +79,7 @@ class BratevanManualBlockedActivity : BaseNoBarActivity(), ToolbarBuilder {
         } else {
             toolbar {
                 menu {
-                    helpButton {
+                    question {
                         openHelp()
                     }
                 }

@@ -53,10 +53,10 @@ class BratevanDeleteTSPCardInfoActivity : BaseNoBarActivity(),
 
     private fun setupButtons() {
         binding.stayAtBratevanButton.setOnSafeClick {
-            startActivity(BratevanMainActivity.intentForTab(this@BratevanDeleteTSPCardInfoActivity, MainSection.ACCOUNT))
+            startActivity(BratevanMainActivity.intentForTab(this@BratevanDeleteTSPCardInfoActivity, AccountSection))
         }
         binding.transfer.setOnSafeClick {
-            startActivity(BratevanTransferMainActivity.newIntent(this, true))
+            startActivity(BratevanTransferMainActivity.createIntent(this@BratevanDeleteTSPCardInfoActivity, true))
         }
     }
 
