@@ -100,8 +100,8 @@ class BratevanCardActivatePanActivity : BaseNoBarActivity(), ToolbarBuilder, Act
         toolbar {
             setTitle { getString(R.string.bratevan_account_activate_card) }
             setClickAction { finish() }
-            setActionListener {
-                createInfoIcon { navigator.goToHelp(screen) }
+            editBody {
+                addClickView { navigator.goToHelp(screen) }
             }
         }
     }

@@ -73,7 +73,7 @@ class BratevanCardIdentityDocumentActivity :
         ).show()
     }
 
-    override fun showUserName(name: String) {
+    override fun showUserName(name: String?) {
         binding.welcomeNameText.text =
             getString(R.string.bratevan_on_boarding_name, name)
     }
@@ -142,7 +142,7 @@ class BratevanCardIdentityDocumentActivity :
     fun setupContinueButton() {
         binding.continueButton.safeClicked {
             presenter.updateDni()
-            this.hideKeyboard()
+            this@BratevanCardIdentityDocumentActivity.hideKeyboard()
         }
     }
 }

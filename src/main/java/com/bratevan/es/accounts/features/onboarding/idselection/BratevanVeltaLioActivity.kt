@@ -260,7 +260,7 @@ class BratevanVeltaLioActivity : BaseNoBarActivity(), BratevanVeltaLioView, Vide
                     addClickView {
                         openHelp()
                     }
-                    addClickableView {
+                    group {
                         showPopupMenu()
                     }
                 }
