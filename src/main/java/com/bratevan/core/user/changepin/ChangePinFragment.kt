@@ -65,7 +65,7 @@ class ChangePinFragment : CoreFragment(), ChangePinView, ToolbarBuilder {
                         isUnderlineText = false
                     },
                     {
-                        this@ChangePinFragment.startActivity(BradeVikWebviewActivity.legalIntent(context))
+                        this@ChangePinFragment.startActivity(BradeVikWebviewActivity.legalIntent(context)!!)
                     }
                 )
             }
@@ -80,7 +80,7 @@ class ChangePinFragment : CoreFragment(), ChangePinView, ToolbarBuilder {
                         isUnderlineText = false
                     },
                     {
-                        this@ChangePinFragment.startActivity(BradeVikWebviewActivity.adsIntent(context))
+                        this@ChangePinFragment.startActivity(BradeVikWebviewActivity.adsIntent(context)!!)
                     }
                 )
             }
@@ -167,7 +167,7 @@ class ChangePinFragment : CoreFragment(), ChangePinView, ToolbarBuilder {
                 setCancelableFlag(false)
                 setBackDismisses(false)
                 setAcceptButton({
-                    binding.pinComponent.clear()
+                    binding.pinComponent.clearAll()
                     dismissWithAnimation()
                 },
                     getString(R.string.button_understood)

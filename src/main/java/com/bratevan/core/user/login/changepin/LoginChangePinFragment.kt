@@ -53,8 +53,7 @@ class LoginChangePinFragment : CoreFragment(), ErrorView, ToolbarBuilder {
      * legal terms and one the data treatment page.
      */
     fun setupLegalTerms() = binding.ftvLegalTerms.also {
-        setClickSpannable(
-            it,
+        it.setClickSpannable(
             it.text,
             getString(R.string.actionbar_title_legal_terms)
         ) {
@@ -62,13 +61,12 @@ class LoginChangePinFragment : CoreFragment(), ErrorView, ToolbarBuilder {
                 color = getColorInt(R.color.blue)
                 isUnderlineText = false
             }, {
-                startActivity(BradeVikWebviewActivity.legalIntent(it.context))
+                startActivity(BradeVikWebviewActivity.legalIntent(it.context)!!)
             })
             clickableSpan
         }
 
-        setClickSpannable(
-            it,
+        it.setClickSpannable(
             it.text,
             getString(R.string.actionbar_title_data_treatment)
         ) {
@@ -76,7 +74,7 @@ class LoginChangePinFragment : CoreFragment(), ErrorView, ToolbarBuilder {
                 color = getColorInt(R.color.blue)
                 isUnderlineText = false
             }, {
-                startActivity(BradeVikWebviewActivity.adsIntent(it.context))
+                startActivity(BradeVikWebviewActivity.adsIntent(it.context)!!)
             })
             clickableSpan
         }
@@ -171,7 +169,7 @@ class LoginChangePinFragment : CoreFragment(), ErrorView, ToolbarBuilder {
                 setBackDismisses(false)
                 setAcceptButton(
                     listener = View.OnClickListener {
-                        binding.pinComponent.clear()
+                        binding.pinComponent.clearAll()
                         dismissWithAnimation()
                     },
                     getString(R.string.button_understood)

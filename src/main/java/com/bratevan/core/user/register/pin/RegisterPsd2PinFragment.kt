@@ -54,14 +54,14 @@ class RegisterPsd2PinFragment : CoreFragment(), RegisterPsd2PinView, ToolbarBuil
         setClickSpannable(text, getString(R.string.actionbar_title_legal_terms)) {
             clickableSpan(
                 updateDrawState = { color = getColorInt(R.color.blue); isUnderlineText = false },
-                onClick = { startActivity(BradeVikWebviewActivity.legalIntent(context)) }
+                onClick = { startActivity(BradeVikWebviewActivity.legalIntent(context)!!) }
             )
         }
 
         setClickSpannable(text, getString(R.string.actionbar_title_data_treatment)) {
             clickableSpan(
                 updateDrawState = { color = getColorInt(R.color.blue); isUnderlineText = false },
-                onClick = { startActivity(BradeVikWebviewActivity.adsIntent(context)) }
+                onClick = { startActivity(BradeVikWebviewActivity.adsIntent(context)!!) }
             )
         }
         // Without LinkMovementMethod the clickable spans receive no taps. A transparent highlight
