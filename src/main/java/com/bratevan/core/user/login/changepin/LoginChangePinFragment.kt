@@ -129,7 +129,7 @@ class LoginChangePinFragment : CoreFragment(), ErrorView, ToolbarBuilder {
 
         // Dismiss the result view after two seconds
         Handler().postDelayed({
-            binding.resultView.dismissView(binding.startSessionButton)
+            binding.resultView.hide(binding.startSessionButton)
             // The presenter hears onViewReady only after the result view is dismissed.
             presenter.onViewReady()
         }, 2000L)

@@ -110,7 +110,7 @@ class LoginChangePinErrorFragment:
         // continue button and hands control back to the presenter through onResume.
         Handler().postDelayed({
             with(binding) {
-                resultView.dismissView(continueButton)
+                resultView.hide(continueButton)
                 presenter.onResume()
             }
 

@@ -97,7 +97,7 @@ class BratevanVeltaLioActivity : BaseNoBarActivity(), BratevanVeltaLioView, Vide
         binding.resultView.setData(text, extra, buttonText) {
             startActivity(BratevanCardTypeSelectionActivity.launch(this))
             Handler().postDelayed({
-                binding.resultView.dismissView(binding.resultView)
+                binding.resultView.hide(binding.resultView)
                 finish()
             }, 2000)
         }
@@ -119,7 +119,7 @@ class BratevanVeltaLioActivity : BaseNoBarActivity(), BratevanVeltaLioView, Vide
         binding.resultView.setData(text, desc, buttonText) {
             startActivity(BratevanCardTypeSelectionActivity.launch(this))
             Handler().postDelayed({
-                binding.resultView.dismissView(binding.resultView)
+                binding.resultView.hide(binding.resultView)
                 finish()
             }, 2000)
         }
@@ -146,7 +146,7 @@ class BratevanVeltaLioActivity : BaseNoBarActivity(), BratevanVeltaLioView, Vide
             // clear-top rather than continuing to card type selection.
             startActivity(BratevanMainActivity.intentForTabClearTop(this, AccountSection))
             Handler().postDelayed({
-                binding.resultView.dismissView(binding.resultView)
+                binding.resultView.hide(binding.resultView)
                 finish()
             }, 2000)
         }

@@ -222,7 +222,7 @@ class BratevanTransferVerificationOtpActivity : BaseNoBarActivity(), TransferVer
             // activity closes itself 2000 ms later.
             val handler = Handler()
             handler.postDelayed({
-                binding.resultView.dismissView(binding.resultView)
+                binding.resultView.hide(binding.resultView)
                 finish()
             }, 2000)
         }

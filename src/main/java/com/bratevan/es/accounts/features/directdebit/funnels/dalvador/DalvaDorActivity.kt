@@ -107,7 +107,7 @@ class DalvaDorActivity : BaseNoBarActivity(), ToolbarBuilder, DalvaDorView {
             getString(R.string.button_continue),
             onClickListener = {
                 presenter.sendReturnEvent()
-                resultView.dismissView(null)
+                resultView.hide(null)
                 finishWithSuccess()
             }
         )
