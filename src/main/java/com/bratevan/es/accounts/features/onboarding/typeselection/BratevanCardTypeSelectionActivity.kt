@@ -145,7 +145,7 @@ class BratevanCardTypeSelectionActivity : BaseNoBarActivity(),
      */
     private fun onPopupMenuItemClick(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_account_checkpoint) {
-            startActivity(BratevanMainActivity.intentForTab(this, MainSection.AccountSection))
+            startActivity(BratevanMainActivity.intentForTab(this, AccountSection))
         }
         return true
     }
