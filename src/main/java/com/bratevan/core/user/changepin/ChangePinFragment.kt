@@ -56,7 +56,6 @@ class ChangePinFragment : CoreFragment(), ChangePinView, ToolbarBuilder {
     private fun setupLegalLinks(): BratevanTextView {
         return binding.ftvLegalTerms.apply {
             setClickSpannable(
-                this,
                 text,
                 getString(R.string.actionbar_title_legal_terms)
             ) {
@@ -66,13 +65,12 @@ class ChangePinFragment : CoreFragment(), ChangePinView, ToolbarBuilder {
                         isUnderlineText = false
                     },
                     {
-                        this@ChangePinFragment.startActivity(BradeVikWebviewActivity.legalIntent(context))
+                        this@ChangePinFragment.startActivity(BradeVikWebviewActivity.legalIntent(context)!!)
                     }
                 )
             }
 
             setClickSpannable(
-                this,
                 text,
                 getString(R.string.actionbar_title_data_treatment)
             ) {
@@ -82,7 +80,7 @@ class ChangePinFragment : CoreFragment(), ChangePinView, ToolbarBuilder {
                         isUnderlineText = false
                     },
                     {
-                        this@ChangePinFragment.startActivity(BradeVikWebviewActivity.adsIntent(context))
+                        this@ChangePinFragment.startActivity(BradeVikWebviewActivity.adsIntent(context)!!)
                     }
                 )
             }
@@ -169,7 +167,7 @@ class ChangePinFragment : CoreFragment(), ChangePinView, ToolbarBuilder {
                 setCancelableFlag(false)
                 setBackDismisses(false)
                 setAcceptButton({
-                    binding.pinComponent.clear()
+                    binding.pinComponent.clearAll()
                     dismissWithAnimation()
                 },
                     getString(R.string.button_understood)

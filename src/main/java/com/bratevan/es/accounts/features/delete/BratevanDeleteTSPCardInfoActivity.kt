@@ -53,10 +53,10 @@ class BratevanDeleteTSPCardInfoActivity : BaseNoBarActivity(),
 
     private fun setupButtons() {
         binding.stayAtBratevanButton.setOnSafeClick {
-            startActivity(BratevanMainActivity.intentForTab(this, MainSection.ACCOUNT))
+            startActivity(BratevanMainActivity.intentForTab(this@BratevanDeleteTSPCardInfoActivity, AccountSection))
         }
         binding.transfer.setOnSafeClick {
-            startActivity(BratevanTransferMainActivity.newIntent(this, true))
+            startActivity(BratevanTransferMainActivity.createIntent(this@BratevanDeleteTSPCardInfoActivity, true))
         }
     }
 
@@ -77,7 +77,7 @@ class BratevanDeleteTSPCardInfoActivity : BaseNoBarActivity(),
 
     private fun setupToolbar() {
         toolbar {
-            addClickAction {
+            setClickAction {
                 finish()
             }
             menu {

@@ -73,19 +73,19 @@ class BratevanCardTypeSelectionActivity : BaseNoBarActivity(),
         // back does nothing and tapping the toolbar body opens the checkpoint popup menu instead.
         if (isCloseIconEnabled()) {
             configureToolbar {
-                setActionListener(this) {
+                setActionListener {
                     onBackPressed()
                 }
-                editBody(this) {
-                    addClickView(this) {
+                editBody {
+                    addClickView {
                         openHelp()
                     }
                 }
             }
         } else {
             configureToolbar {
-                editBody(this) {
-                    addClickView(this) {
+                editBody {
+                    addClickView {
                         openHelp()
                     }
 
@@ -118,7 +118,7 @@ class BratevanCardTypeSelectionActivity : BaseNoBarActivity(),
             binding.selectionPlanBoth.setChecked(true)
         }
         binding.moreInfoText.setOnSafeClick {
-            startActivity(BratevanCardTypeSelectionInfoActivity.createIntent(this))
+            startActivity(BratevanCardTypeSelectionInfoActivity.createIntent(this@BratevanCardTypeSelectionActivity))
         }
     }
 
@@ -145,7 +145,7 @@ class BratevanCardTypeSelectionActivity : BaseNoBarActivity(),
      */
     private fun onPopupMenuItemClick(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_account_checkpoint) {
-            startActivity(BratevanMainActivity.intentForTab(this, MainSection.AccountSection))
+            startActivity(BratevanMainActivity.intentForTab(this, AccountSection))
         }
         return true
     }

@@ -99,12 +99,12 @@ class BratevanTransferSummaryActivity : BaseNoBarActivity(),ToolbarBuilder,Brate
     }
 
     override fun setTitle(screen: String) {
-        editToolbar {
-            addTitle(this) { resources.getString(R.string.bratevan_account_transfer_resume_title) }
+        toolbar {
+            setTitle { resources.getString(R.string.bratevan_account_transfer_resume_title) }
             // Back in the toolbar closes the screen without telling the presenter.
-            setClickAction(this) { finish() }
-            editBody(this) {
-                addClickView(this) {
+            setClickAction { finish() }
+            editBody {
+                addClickView {
                     // The screen name given by the presenter is passed to the help screen.
                     startActivity(HelpActivity.genericIntent(this@BratevanTransferSummaryActivity, screen))
                 }
