@@ -32,8 +32,8 @@ class GetDashboardFinancingOfferUseCase(
                 val score = obtainDashboardScoreResponse(userCode.value)
                 val financing = obtainDashboardFinancingResponse(userCode.value)
                 DashboardFinancingCardLatamModel(
-                    dashboardScoreResponseModel = score,
-                    dashboardFinancingModel = financing,
+                    score = score,
+                    financing = financing,
                 ).right()
             }
             is Either.Left -> ApiError.UnCatch("", "").left()
@@ -69,9 +69,9 @@ class GetDashboardFinancingOfferUseCase(
         return when (val dashboardScoreResponseModel = scoreGateway.getScore(userCode)) {
             is Either.Right -> {
                 DashboardScoreResponseModel(
-                    scoreValue = dashboardScoreResponseModel.value.scoreValue,
-                    maxScoreValue = dashboardScoreResponseModel.value.maxScoreValue,
-                    isScoreCalculated = dashboardScoreResponseModel.value.isScoreCalculated,
+                    userScore = dashboardScoreResponseModel.value.scoreValue,
+                    maxPossibleScore = dashboardScoreResponseModel.value.maxScoreValue,
+                    isScoreCalculated = dashboardScoreResponseModel.value.isScoreCalculated(),
                     healthScoreModel = dashboardScoreResponseModel.value.healthScoreModel,
                     statusScoreModel = dashboardScoreResponseModel.value.statusScoreModel
                 ).right()

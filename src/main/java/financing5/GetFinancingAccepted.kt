@@ -9,5 +9,5 @@ import financing.repository.FinancingRepository
  * Returns the repository's accepted financing record unchanged; errors pass through as FinError.
  */
 class GetFinancingAccepted(private val financingGateway: FinancingRepository) {
-    suspend operator fun invoke(): Either<FinError, FinancingLatamAccepted> = financingGateway.getFinancingAccepted()
+    suspend operator fun invoke(): Either<FinError, FinancingLatamAccepted> = financingGateway.getLatamAccepted()
 }

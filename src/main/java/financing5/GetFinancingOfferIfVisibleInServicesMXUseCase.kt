@@ -35,8 +35,8 @@ class GetFinancingOfferIfVisibleInServicesMXUseCase(
         userGateway.getUserCode()
             .flatMap { userCode: UserCode ->
                 DashboardFinancingCardLatamModel(
-                    dashboardScoreResponseModel = obtainDashboardScoreResponse(userCode),
-                    dashboardFinancingModel = obtainDashboardFinancingResponse(userCode)
+                    score = obtainDashboardScoreResponse(userCode),
+                    financing = obtainDashboardFinancingResponse(userCode)
                 ).right()
             }
             .mapLeft { ApiError.UnCatch("", "") }
@@ -78,11 +78,11 @@ class GetFinancingOfferIfVisibleInServicesMXUseCase(
     private suspend fun obtainDashboardScoreResponse(userCode: UserCode): Option<DashboardScoreResponseModel> =
         scoreGateway.getScore(userCode).map { model ->
             DashboardScoreResponseModel(
-                score = model.scoreValue,
-                maxScore = model.maxScoreValue,
-                hasScore = model.isScoreCalculated,
-                health = model.healthScoreModel,
-                status = model.statusScoreModel
+                userScore = model.scoreValue,
+                maxPossibleScore = model.maxScoreValue,
+                isScoreCalculated = model.isScoreCalculated(),
+                healthScoreModel = model.healthScoreModel,
+                statusScoreModel = model.statusScoreModel
             )
         }.toOption()
 }

@@ -9,5 +9,5 @@ import financing.repository.FinancingRepository
  * Fetches the detail for the given simulation id, which goes to the repository unchecked.
  */
 class GetFinancingSimulationDetail(private val financingGateway: FinancingRepository) {
-    suspend operator fun invoke(simulationId: String): Either<FinError, FinancingSimulationDetail> = financingGateway.getFinancingSimulationDetail(simulationId)
+    suspend operator fun invoke(simulationId: String): Either<FinError, FinancingSimulationDetail> = financingGateway.getSimulationDetail(simulationId)
 }

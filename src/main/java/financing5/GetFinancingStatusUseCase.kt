@@ -10,5 +10,5 @@ class GetFinancingStatusUseCase(private val financingGateway: FinancingRepositor
      * Passes through to the repository. A failure stays Left with its original FinError.
      */
     suspend fun execute(): Either<FinError, FinancingStatus> =
-        financingGateway.getStatus()
+        financingGateway.getFinancingStatus()
 }

@@ -10,5 +10,5 @@ class GetFinancingStepsUseCase(private val financingGateway: FinancingRepository
      * Unlike the latest and by-id variants, this calls getSteps with no argument.
      */
     suspend fun execute(): Either<FinError, FinancingSteps> =
-        financingGateway.getSteps()
+        financingGateway.getFinancingSteps()
 }

@@ -11,5 +11,5 @@ class GetLatestFinancingStepsUseCase(private val financingGateway: FinancingRepo
      * are.
      */
     suspend fun execute(): Either<FinError, FinancingSteps> =
-        financingGateway.getLatestSteps()
+        financingGateway.getSavedSteps()
 }

@@ -9,5 +9,5 @@ import financing.repository.FinancingRepository
  * Passes the repository's nationality list and any FinError through unchanged, with no filtering.
  */
 class GetPersonalDataNationalities(private val financingGateway: FinancingRepository) {
-    suspend operator fun invoke(): Either<FinError, List<PersonalDataNationality>> = financingGateway.getPersonalDataNationalities()
+    suspend operator fun invoke(): Either<FinError, List<PersonalDataNationality>> = financingGateway.getNationalities()
 }

@@ -11,5 +11,5 @@ import financing.repository.FinancingRepository
  * pass through.
  */
 class SaveAddressData(private val financingGateway: FinancingRepository) {
-    suspend operator fun invoke(data: AddressData): Either<FinError, FinancingSteps> = financingGateway.saveAddressData(data)
+    suspend operator fun invoke(data: AddressData): Either<FinError, FinancingSteps> = financingGateway.saveAddress(data)
 }

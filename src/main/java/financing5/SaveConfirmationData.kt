@@ -11,5 +11,5 @@ import financing.repository.FinancingRepository
  * errors pass through.
  */
 class SaveConfirmationData(private val financingGateway: FinancingRepository) {
-    suspend operator fun invoke(data: ConfirmationData): Either<FinError, FinancingSteps> = financingGateway.saveConfirmationData(data)
+    suspend operator fun invoke(data: ConfirmationData): Either<FinError, FinancingSteps> = financingGateway.saveConfirmation(data)
 }

@@ -11,5 +11,5 @@ import financing.repository.FinancingRepository
  * errors pass through.
  */
 class SaveEmploymentData(private val financingGateway: FinancingRepository) {
-    suspend operator fun invoke(data: EmploymentData): Either<FinError, FinancingSteps> = financingGateway.saveEmploymentData(data)
+    suspend operator fun invoke(data: EmploymentData): Either<FinError, FinancingSteps> = financingGateway.saveEmployment(data)
 }

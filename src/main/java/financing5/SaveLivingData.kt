@@ -11,5 +11,5 @@ import financing.repository.FinancingRepository
  * pass through.
  */
 class SaveLivingData(private val financingGateway: FinancingRepository) {
-    suspend operator fun invoke(data: LivingData): Either<FinError, FinancingSteps> = financingGateway.saveLivingData(data)
+    suspend operator fun invoke(data: LivingData): Either<FinError, FinancingSteps> = financingGateway.saveLiving(data)
 }

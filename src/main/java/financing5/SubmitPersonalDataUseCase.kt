@@ -11,5 +11,5 @@ class SubmitPersonalDataUseCase(private val financingGateway: FinancingRepositor
      * Sends the personal data to the repository. Any failure comes back as an unchanged Left.
      */
     suspend fun execute(data: PersonalData): Either<FinError, FinancingSteps> =
-        financingGateway.submitPersonalData(data)
+        financingGateway.savePersonalData(data)
 }

@@ -11,5 +11,5 @@ class SubmitReasonTypeUseCase(private val financingGateway: FinancingRepository)
      * Sends the chosen reason type to the repository. Its Left is returned unchanged.
      */
     suspend fun execute(model: ReasonTypeDataModel): Either<FinError, FinancingSteps> =
-        financingGateway.submitReasonType(model)
+        financingGateway.saveReason(model)
 }

@@ -9,5 +9,5 @@ import financing.repository.FinancingRepository
  * Returns the steps the repository gives back after the update, not the steps passed in.
  */
 class UpdateSignatureSteps(private val gateway: FinancingRepository) {
-    suspend operator fun invoke(steps: SignatureSteps): Either<FinError, SignatureSteps> = gateway.updateSignatureSteps(steps)
+    suspend operator fun invoke(steps: SignatureSteps): Either<FinError, SignatureSteps> = gateway.saveSignatureSteps(steps)
 }

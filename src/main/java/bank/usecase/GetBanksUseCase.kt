@@ -18,7 +18,7 @@ class GetBanksUseCase(
   suspend operator fun invoke(): Either<LoanError, UserBanks> =
     gateway.listUserBanks()
       .fold({ fillStoredBanks().right() }, { userBanks ->
-        if (userBanks.hasBanks()) userBanks.right()
+        if (userBanks?.hasBanks() == true) userBanks.right()
         else fillStoredBanks().right()
       })
 
@@ -31,7 +31,7 @@ class GetBanksUseCase(
         // succeed.
         if (gateway.reorderBanks(banks) is Either.Left) UserBanks(banks)
         else when (overviewPositionUseCase()) {
-          is Either.Right -> gateway.listUserBanks().fold({ UserBanks(banks) }, { it })
+          is Either.Right -> gateway.listUserBanks().fold({ UserBanks(banks) }, { it ?: UserBanks(banks) })
           is Either.Left -> UserBanks(banks)
         }
       }

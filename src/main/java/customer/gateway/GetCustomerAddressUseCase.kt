@@ -3,6 +3,9 @@ package customer.gateway
 import app.customer.api.CustomerRepository
 import app.errors.LoanError
 import arrow.core.Either
+import arrow.core.flatMap
+import arrow.core.left
+import arrow.core.right
 import com.bratevan.domain.entities.address.Address
 
 /**
@@ -11,5 +14,5 @@ import com.bratevan.domain.entities.address.Address
 class GetCustomerAddressUseCase(private val gateway: CustomerRepository) {
 
     suspend fun execute(): Either<LoanError, Address> =
-        gateway.getDeliveryAddress()
+        gateway.getDeliveryAddress().flatMap { it?.right() ?: LoanError.UnexpectedResponse.left() }
 }

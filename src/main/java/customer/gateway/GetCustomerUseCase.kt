@@ -3,6 +3,9 @@ package customer.gateway
 import app.customer.api.CustomerRepository
 import app.errors.LoanError
 import arrow.core.Either
+import arrow.core.flatMap
+import arrow.core.left
+import arrow.core.right
 import com.bratevan.domain.es.accounts.customer.models.Customer
 
 /**
@@ -11,5 +14,5 @@ import com.bratevan.domain.es.accounts.customer.models.Customer
 class GetCustomerUseCase(private val gateway: CustomerRepository) {
 
     suspend fun execute(): Either<LoanError, Customer> =
-        gateway.getCustomer()
+        gateway.getCustomer().flatMap { it?.right() ?: LoanError.UnexpectedResponse.left() }
 }

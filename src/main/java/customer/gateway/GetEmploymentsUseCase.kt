@@ -3,6 +3,9 @@ package customer.gateway
 import app.customer.api.CustomerRepository
 import app.errors.LoanError
 import arrow.core.Either
+import arrow.core.flatMap
+import arrow.core.left
+import arrow.core.right
 import com.bratevan.domain.es.accounts.customer.models.CustomerEmployments
 
 /**
@@ -12,5 +15,5 @@ import com.bratevan.domain.es.accounts.customer.models.CustomerEmployments
 class GetEmploymentsUseCase(private val gateway: CustomerRepository) {
 
     suspend fun execute(): Either<LoanError, CustomerEmployments> =
-        gateway.getEmployments()
+        gateway.getEmployments().flatMap { it?.right() ?: LoanError.UnexpectedResponse.left() }
 }

@@ -3,6 +3,9 @@ package customer.gateway
 import app.customer.api.CustomerRepository
 import app.errors.LoanError
 import arrow.core.Either
+import arrow.core.flatMap
+import arrow.core.left
+import arrow.core.right
 import com.bratevan.domain.es.accounts.customer.models.CustomerShippingAmount
 
 /**
@@ -11,5 +14,5 @@ import com.bratevan.domain.es.accounts.customer.models.CustomerShippingAmount
 class GetShippingAmountUseCase(private val gateway: CustomerRepository) {
 
     suspend fun execute(cardId: String): Either<LoanError, CustomerShippingAmount> =
-        gateway.getPriceShippingCard(cardId)
+        gateway.getPriceShippingCard(cardId).flatMap { it?.right() ?: LoanError.UnexpectedResponse.left() }
 }

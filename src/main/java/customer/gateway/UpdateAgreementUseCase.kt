@@ -3,6 +3,9 @@ package customer.gateway
 import app.customer.api.CustomerRepository
 import app.errors.LoanError
 import arrow.core.Either
+import arrow.core.flatMap
+import arrow.core.left
+import arrow.core.right
 import com.bratevan.domain.es.accounts.detail.models.Agreement
 
 /**
@@ -11,5 +14,5 @@ import com.bratevan.domain.es.accounts.detail.models.Agreement
 class UpdateAgreementUseCase(private val gateway: CustomerRepository) {
 
     suspend fun execute(agreement: Agreement): Either<LoanError, Agreement> =
-        gateway.acceptAgreement(agreement)
+        gateway.acceptAgreement(agreement).flatMap { it?.right() ?: LoanError.UnexpectedResponse.left() }
 }

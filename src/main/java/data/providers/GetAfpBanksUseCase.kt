@@ -11,6 +11,6 @@ class GetAfpBanksUseCase(private val gateway: BankRepository) {
      */
     suspend operator fun invoke(): Either<LoanError, UserBanks> = gateway.listUserBanks().bimap(
         { LoanError.Failure },
-        { it.getAfpBanks() }
+        { it?.getAfpBanks() ?: UserBanks.withoutBanks() }
     )
 }
