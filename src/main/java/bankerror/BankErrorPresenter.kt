@@ -33,7 +33,7 @@ class BankErrorPresenter(
     }
 
     fun trackEvent(event: String) {
-        analyticsManager.track(event)
+        analyticsManager.trackEvent(event)
     }
 
     // Closes the view for users coming from the web onboarding, otherwise shows the bank error again.

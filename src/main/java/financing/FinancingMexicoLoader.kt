@@ -20,7 +20,7 @@ interface FinancingMexicoLoader {
         getFinancingTracker().invoke().fold({
             return getFinancingDataSource().fetchStatus()
         }, { card ->
-            card.getFinancing().fold({
+            card.financing.fold({
                 // A card with no financing is marked NotValid without asking for the status.
                 return getFinancingDataSource().updateStatus(card, NotValid)
             }, {

@@ -1,7 +1,7 @@
 package gateway
 
 import app.account.gateway.AccountDataSource
-import api.AccountApiClient
+import app.accounts.api.BratevanAccountApiClient
 import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
@@ -18,18 +18,18 @@ import app.pelvinor.Environments
 import dashboard.state.DashboardState
 import app.common.Defaults
 import app.errors.LoanError
-import result.DeleteResult
+import app.recharge.result.Sentinel as DeleteResult
 import app.user3.SessionStore
 
 class AccountDataGateway (
-    private val api: AccountApiClient,
+    private val api: BratevanAccountApiClient,
     private val cardsCipherWrapper: AesCipher,
     private val localBratevanCardsDataSource: DataStoreRepository,
     private val userDAO: SessionStore
 ) : AccountDataSource, Defaults {
 
     // Served from the local cache when present; otherwise fetched and cached.
-    override suspend fun getAccounts(): Either<LoanError, BratevanAccount> {
+    override suspend fun getAccount(): Either<LoanError, BratevanAccount> {
         // Every cache miss collapses to UnknownError, which is never returned. Only a cached Right
         // short-circuits, and anything else falls through to the API.
         val cached: Either<LoanError, BratevanAccount> =
@@ -71,7 +71,7 @@ class AccountDataGateway (
         })
     }
 
-    override suspend fun getUserBalance(): Either<LoanError, Balance> {
+    override suspend fun getBalance(): Either<LoanError, Balance> {
         val userCode = currentUserCode()
         // This always calls the API. The balance is never read from or written to the cache.
         val api: Either<FinError, Balance> = this.api.getAccounts(userCode).fold({
@@ -107,7 +107,7 @@ class AccountDataGateway (
             "Overview"
         )
 
-    override suspend fun getOverviewByApi(): Either<LoanError, Overview> {
+    override suspend fun getAccountOverview(): Either<LoanError, Overview> {
 
 
         val api: Either<FinError, Overview> = this.api.getOverview().fold({
@@ -135,6 +135,8 @@ class AccountDataGateway (
         localBratevanCardsDataSource.delete(
             "BratevanAccount"
         )
+
+    private fun currentUserCode(): String = userDAO.user?.userCode ?: ""
 
     /**
      * Adds "uc" as the first query parameter, so the receiver must not already contain a query
@@ -167,7 +169,7 @@ class AccountDataGateway (
                 )
 
         if (cached is Either.Right) return cached
-        return getOverviewByApi()
+        return getAccountOverview()
     }
 
     /**
@@ -177,16 +179,16 @@ class AccountDataGateway (
     fun BratevanAccount.encryptSensitiveFields(dto: BratevanAccountDto,userCode: String): BratevanAccount {
         return this.copy(
             iban = cardsCipherWrapper.decrypt(
-                ibc = dto.iban ?: "**** **** **** ** **********",
-                uc = userCode
+                encryptedData = dto.iban ?: "**** **** **** ** **********",
+                key = userCode
             ),
             bic = cardsCipherWrapper.decrypt(
-                ibc = dto.bic ?: "**** ** ** *****",
-                uc = userCode
+                encryptedData = dto.bic ?: "**** ** ** *****",
+                key = userCode
             ),
             creationDate = cardsCipherWrapper.decrypt(
-                ibc = dto.creationDate ?: "",
-                uc = userCode
+                encryptedData = dto.creationDate ?: "",
+                key = userCode
             )
         )
     }

@@ -3,7 +3,7 @@ package gateway
 import app.errors.LoanError
 import app.errors.LoanError.UnknownError
 
-import result.MelnoRelResult
+import app.recharge.result.Success as MelnoRelResult
 
 import arrow.core.Either
 
@@ -18,8 +18,8 @@ import com.bratevan.domain.es.accounts.melnorel.models.MelnoRelSignaturit
 import com.bratevan.domain.es.accounts.melnorel.models.MelnoRelVerified
 import com.bratevan.domain.es.accounts.melnorel.models.SignaturitState
 
-import remote.ExtraMoneyApi
-import repository.MelnoRelRepository
+import zenvator.MelnoRelRepository as ExtraMoneyApi
+import melnorel.repository.MelnoRelRepository
 
 class BratevanAccountMelnoRelDataGateway(private val api: ExtraMoneyApi) : MelnoRelRepository {
 

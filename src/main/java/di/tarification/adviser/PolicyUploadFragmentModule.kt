@@ -2,7 +2,7 @@ package di.tarification.adviser
 
 import adviser.tarification.AdviserTarificationView
 import adviser.tarification.InsurancePolicyPresenter
-import app.document.DocumentHandler
+import documents.DocumentHandler
 import com.bratevan.domain.entities.insurance.PolicyResourceFactoryImpl
 import com.bratevan.ui.insurance.tarification.adviser.InsurancePolicyUploadFragment
 import app.analytics.manager.CompositeAnalyticsTracker
