@@ -5,6 +5,7 @@ import app.data.CategoryIconMapper
 import app.errors.LoanError
 import app.fp.rightOrLeft
 import arrow.core.Either
+import com.bratevan.domain.entities.business.category.CategoryId
 import arrow.core.left
 import arrow.core.right
 import budget.BudgetDao
@@ -22,7 +23,7 @@ class CategoryGateway(val api: CategoriesPelviNorClient,
      * Cache first: a missing tree or an empty category list both fall through to the API, so an
      * empty cached tree is never returned.
      */
-    override suspend fun getCategoriesDomain(): Either<LoanError, CategoriesDomain> {
+    override suspend fun getCategories(): Either<LoanError, CategoriesDomain> {
         val categories = categoryDao.getCategoryTree()?.categories
         return if (categories.isNullOrEmpty()) {
             apiCategoryTree()
@@ -33,16 +34,16 @@ class CategoryGateway(val api: CategoriesPelviNorClient,
 
     override suspend fun getBudgetCategories(): Either<LoanError, BudgetCategories> {
         // A missing budget or budget without categories becomes LoanError.Failure.
-        return rightOrLeft(budgetDao.loadBudget()?.categories?.toDomain(), LoanError.Failure)
+        return budgetDao.loadBudget()?.categories?.toDomain().rightOrLeft(LoanError.Failure)
     }
 
     /**
      * The FinError detail is dropped; every API failure surfaces as LoanError.Failure.
      */
-    override suspend fun getTopCategoriesDomain(categoryId: String): Either<LoanError, RecommendedCategoriesDomain> =
-        when(val either = api.getTopCategories(categoryId)) {
-            is Either.Right -> rightOrLeft(either.value.toDomain(), LoanError.Failure)
-            is Either.Left -> LoanError.Failure.left()
+    override suspend fun getRecommendedCategories(categoryId: String): Either<LoanError, RecommendedCategoriesDomain> =
+        when(val either = CategoryId(categoryId)?.let { api.getTopCategories(it) }) {
+            is Either.Right -> either.value.toDomain().rightOrLeft(LoanError.Failure)
+            is Either.Left, null -> LoanError.Failure.left()
         }
 
     private suspend fun apiCategoryTree(): Either<LoanError, CategoriesDomain> =

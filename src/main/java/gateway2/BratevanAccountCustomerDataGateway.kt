@@ -83,6 +83,8 @@ internal class BratevanAccountCustomerDataGateway(
             }
     }
 
+    private suspend fun getCustomerId(): String = api.getCustomer().fold({ "" }, { it.id })
+
     override suspend fun deleteUserCard(cardId: String): Either<LoanError, Success> =
         api.deleteUserCard(cardId).mapLeft { it.toDomainError() }
 
@@ -92,26 +94,26 @@ internal class BratevanAccountCustomerDataGateway(
     override suspend fun getAddress(): Either<LoanError, Address> {
         // A missing cache entry falls back to an empty default instead of an error, so this method
         // always returns Right, even before validateAddress or an order draft has been stored.
-        val addressValidationDto = localBratevanCardsDataSource.storage().get("AddressValidationDto", AddressValidationDto::class.java)
+        val addressValidationDto = localBratevanCardsDataSource.dataStore.get("AddressValidationDto", AddressValidationDto::class.java)
             .toOption().toEither { DashboardState.LoadingState }.getOrElse { AddressValidationDto() }
-        val customerOrderDraft = localBratevanCardsDataSource.storage().get("CustomerOrderDraft", CustomerOrderDraft::class.java)
+        val customerOrderDraft = localBratevanCardsDataSource.dataStore.get("CustomerOrderDraft", CustomerOrderDraft::class.java)
             .toOption().toEither { DashboardState.LoadingState }.getOrElse { CustomerOrderDraft() }
         // The cached validation is updated in place with the delivery e-mail of the order draft
         addressValidationDto.originalAddressDto =
-            addressValidationDto.originalAddressDto.copy(emailDelivery = customerOrderDraft.deliveryAddress.emailDelivery)
+            addressValidationDto.originalAddressDto.copy(email = customerOrderDraft.deliveryAddress.emailDelivery)
         return addressValidationDto.originalAddressDto.toDomain().right()
     }
 
     override suspend fun getDeliveryAddress(): Either<LoanError, Address> {
         // Same fallback as getAddress, but it returns the suggested address rather than the
         // original one.
-        val addressValidationDto = localBratevanCardsDataSource.storage().get("AddressValidationDto", AddressValidationDto::class.java)
+        val addressValidationDto = localBratevanCardsDataSource.dataStore.get("AddressValidationDto", AddressValidationDto::class.java)
             .toOption().toEither { DashboardState.LoadingState }.getOrElse { AddressValidationDto() }
-        val customerOrderDraft = localBratevanCardsDataSource.storage().get("CustomerOrderDraft", CustomerOrderDraft::class.java)
+        val customerOrderDraft = localBratevanCardsDataSource.dataStore.get("CustomerOrderDraft", CustomerOrderDraft::class.java)
             .toOption().toEither { DashboardState.LoadingState }.getOrElse { CustomerOrderDraft() }
         // The cached validation is updated in place with the delivery e-mail of the order draft
         addressValidationDto.suggestedAddressDto =
-            addressValidationDto.suggestedAddressDto.copy(emailDelivery = customerOrderDraft.deliveryAddress.emailDelivery)
+            addressValidationDto.suggestedAddressDto.copy(email = customerOrderDraft.deliveryAddress.emailDelivery)
         return addressValidationDto.suggestedAddressDto.toDomain().right()
     }
 
@@ -124,7 +126,7 @@ internal class BratevanAccountCustomerDataGateway(
      * mapping never reaches the caller, because the miss branch ignores it.
      */
     override suspend fun getCustomerOrderDraft(): Either<LoanError, CustomerOrderDraft> =
-        localBratevanCardsDataSource.storage().get("CustomerOrderDraft", CustomerOrderDraft::class.java)
+        localBratevanCardsDataSource.dataStore.get("CustomerOrderDraft", CustomerOrderDraft::class.java)
             .toOption().toEither { DashboardState.LoadingState }
             .mapLeft { LoanError.UnknownError }
             .fold({
@@ -171,7 +173,7 @@ internal class BratevanAccountCustomerDataGateway(
 
     // A manually blocked account updates the hiring id instead of sending it
     override suspend fun verifyCustomerCode(code: String): Either<LoanError, Success> =
-        localBratevanCardsDataSource.storage().get("Overview", Overview::class.java)
+        localBratevanCardsDataSource.dataStore.get("Overview", Overview::class.java)
             .toOption().toEither { DashboardState.LoadingState }
             .fold({
                 sendCardId(code)
