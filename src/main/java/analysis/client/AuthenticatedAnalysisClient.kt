@@ -30,7 +30,7 @@ class AuthenticatedAnalysisClient(analysisAdapterGenerator: AnalysisAdapterGener
         from: Int,
         to: Int
     ): Either<FinError, CategoryNetRangeListDto> =
-        loginAfterDelay { unWrap(api.getCategoriesNetByCategoryInPeriod(categoryId, periodId, timeUnit.value, from, to)) }
+        loginAfterDelay { api.getCategoriesNetByCategoryInPeriod(categoryId, periodId, timeUnit.value, from, to).unWrap() }
 
     override suspend fun getCashFlowRangeInPeriod(
         periodId: String,
@@ -38,7 +38,7 @@ class AuthenticatedAnalysisClient(analysisAdapterGenerator: AnalysisAdapterGener
         from: Int,
         to: Int
     ): Either<FinError, CashFlowRangeListDto> =
-        loginAfterDelay { unWrap(api.getCashFlowListInPeriod(periodId, timeUnit.value, from, to)) }
+        loginAfterDelay { api.getCashFlowListInPeriod(periodId, timeUnit.value, from, to).unWrap() }
 
     /**
      * The date strings are passed as given, with no format check here.
@@ -47,7 +47,7 @@ class AuthenticatedAnalysisClient(analysisAdapterGenerator: AnalysisAdapterGener
         startDate: String,
         endDate: String
     ): Either<FinError, CashFlowDataDto> =
-        loginAfterDelay { unWrap(api.getCashFlowInRange(startDate, endDate)) }
+        loginAfterDelay { api.getCashFlowInRange(startDate, endDate).unWrap() }
 
 
     /**
@@ -59,7 +59,7 @@ class AuthenticatedAnalysisClient(analysisAdapterGenerator: AnalysisAdapterGener
         endDate: String,
         categoryId: String
     ): Either<FinError, CategoryNetListDto> =
-        loginAfterDelay { unWrap(api.getCategoriesNetInRange(startDate, endDate, categoryId)) }
+        loginAfterDelay { api.getCategoriesNetInRange(startDate, endDate, categoryId).unWrap() }
 
 
     override suspend fun getCategoryNetByCategoryInRange(
@@ -67,5 +67,5 @@ class AuthenticatedAnalysisClient(analysisAdapterGenerator: AnalysisAdapterGener
         startDate: String,
         endDate: String
     ): Either<FinError, CategoryNetDataDto> =
-        loginAfterDelay { unWrap(api.getCategoryNetByCategoryInRange(categoryId, startDate, endDate)) }
+        loginAfterDelay { api.getCategoryNetByCategoryInRange(categoryId, startDate, endDate).unWrap() }
 }

@@ -12,29 +12,29 @@ import java.util.Calendar
 
 /**
  * Adapts AnalysisApi results to CashFlowRepository, mapping DTOs to domain objects and any
- * FinError to LoanError.ApiError, keeping its code and message.
+ * FinError to LoanError.CodedError, keeping its code and message.
  */
 class CashFlowDataGateway(private val api: AnalysisApi) : CashFlowRepository {
 
     /**
-     * The period is anchored at today's date, so identical unit, count and offset can yield
+     * The period is anchored at today's date, so identical unit, start and count can yield
      * different ranges on different days.
      */
-    override suspend fun getCashFlowListInPeriod(
+    override suspend fun getCashFlowRanges(
         unit: AnalysisTimeUnit,
-        count: Int,
-        offset: Int
+        start: Int,
+        count: Int
     ): Either<LoanError, List<CashFlowRange>> =
         api.getCashFlowRangeInPeriod(
             DateUtils.getDateText(Calendar.getInstance()),
             unit,
             count,
-            offset
+            start
         ).map {
             it.cashFlowList.toDomain()
         }
             .mapLeft {
-                LoanError.ApiError(it.code, it.message)
+                LoanError.CodedError(it.code, it.message)
             }
 
     override suspend fun getCashFlowInRange(
@@ -45,6 +45,6 @@ class CashFlowDataGateway(private val api: AnalysisApi) : CashFlowRepository {
             startDate,
             endDate
         ).map { it.cashFlow.toDomain() }
-            .mapLeft { LoanError.ApiError(it.code, it.message) }
+            .mapLeft { LoanError.CodedError(it.code, it.message) }
 
 }

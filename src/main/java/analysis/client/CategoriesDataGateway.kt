@@ -28,9 +28,9 @@ class CategoriesDataGateway(
 
     /**
      * Any expenses-client failure collapses to LoanError.UnknownError, dropping the code and
-     * message that the analysis calls keep as ApiError.
+     * message that the analysis calls keep as CodedError.
      */
-    override suspend fun setCategoryBudget(
+    override suspend fun getBudgetsByIds(
         categoryIds: List<String>,
         budgetIds: List<Long>
     ): Either<LoanError, Budget> =
@@ -40,22 +40,22 @@ class CategoriesDataGateway(
         ).map { it.toDomain() }.mapLeft { LoanError.UnknownError }
 
 
-    override suspend fun getCategoryDataInRange(
-        categoryId: CategoryId,
+    override suspend fun getCategoryNet2(
+        categoryId: String,
         startDate: String,
         endDate: String
     ): Either<LoanError, CategoryNet> =
         apiAnalysis.getCategoryNetByCategoryInRange(
-            categoryId.value,
+            categoryId,
             startDate,
             endDate
         ).map { it.categoryNet.toDomain() }
-            .mapLeft { LoanError.ApiError(it.code, it.message) }
+            .mapLeft { LoanError.CodedError(it.code, it.message) }
 
     /**
      * The category type is sent as the string form of its value.
      */
-    override suspend fun getCategoriesByTypeInRange(
+    override suspend fun getCategoryNets(
         startDate: String,
         endDate: String,
         type: CategoryType
@@ -65,11 +65,11 @@ class CategoriesDataGateway(
             endDate,
             type.value.toString()
         ).map { it.categoryNetList.toDomain() }
-            .mapLeft { LoanError.ApiError(it.code, it.message) }
+            .mapLeft { LoanError.CodedError(it.code, it.message) }
 
 
-    override suspend fun resetCategoryBudget(categoryId: CategoryId): Either<LoanError, Budget> =
-        apiExpenses.resetCategoryBudget(categoryId.value)
+    override suspend fun getBudget(categoryId: String): Either<LoanError, Budget> =
+        apiExpenses.resetCategoryBudget(categoryId)
             .map {
                 it.toDomain()
             }.mapLeft { LoanError.UnknownError }
@@ -78,36 +78,36 @@ class CategoriesDataGateway(
      * Like the cash-flow period query, this is anchored at the current date from
      * Calendar.getInstance(), so results shift as the day changes.
      */
-    override suspend fun getCategoryDataInPeriod(
-        categoryId: CategoryId,
+    override suspend fun getCategoryNetRanges(
+        categoryId: String,
         unit: AnalysisTimeUnit,
-        count: Int,
-        offset: Int
+        start: Int,
+        count: Int
     ): Either<LoanError, List<CategoryNetRange>> =
         apiAnalysis.getCategoryNetRangeInPeriod(
-            categoryId.value,
+            categoryId,
             DateUtils.getDateText(Calendar.getInstance()),
             unit,
             count,
-            offset
+            start
         ).map {
             it.categoryNetList.toDomain()
         }
             .mapLeft {
-                LoanError.ApiError(it.code, it.message)
+                LoanError.CodedError(it.code, it.message)
             }
 
     /**
      * The API takes the category first, then month and months, unlike this method's parameter
      * order.
      */
-    override suspend fun getMonthExpensesByCategory(
+    override suspend fun getBalanceExpensesByCategory(
         month: String,
         months: Int,
-        categoryId: CategoryId
+        categoryId: String
     ): Either<LoanError, BalanceExpensesByCategoryByMonths> =
         apiExpenses.getExpensesByMonthsByCategory(
-            categoryId.value,
+            categoryId,
             month,
             months
         ).map {
