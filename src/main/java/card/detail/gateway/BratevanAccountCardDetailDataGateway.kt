@@ -40,13 +40,13 @@ class BratevanAccountCardDetailDataGateway(
     /**
      * Any storage failure becomes LoanError.Failure, and its cause is dropped.
      */
-    override suspend fun getActivatePhysicCardFlag(): Either<LoanError, Boolean> =
+    override suspend fun hasCardAccess(): Either<LoanError, Boolean> =
         when (val successCardStatus = cardTSPDAO.getActivatingCardFlag()) {
             is Either.Left -> LoanError.Failure.left()
             is Either.Right -> successCardStatus.value.right()
         }
 
-    override suspend fun saveActivatePhysicCardFlag(status: Boolean): Either<LoanError, Success> =
+    override suspend fun setCardVisibility(status: Boolean): Either<LoanError, Success> =
         when (val successCardStatus = cardTSPDAO.saveActivatingCardFlag(status)) {
             is Either.Left -> LoanError.Failure.left()
             is Either.Right -> successCardStatus.value.right()
@@ -56,7 +56,7 @@ class BratevanAccountCardDetailDataGateway(
      * The cached card list is removed before the API call and stays removed even when the call
      * fails, so the next getCards fetches from the API again.
      */
-    override suspend fun updateCardContactless(idCard: String, status: Boolean) =
+    override suspend fun setCardActivation(idCard: String, status: Boolean) =
         refreshCards().run {
             when (val successCardActivationResponse = api.updateCardContactless(idCard, status)) {
                 is Either.Left -> LoanError.ApiFailure(successCardActivationResponse.value.message).left()
@@ -64,7 +64,7 @@ class BratevanAccountCardDetailDataGateway(
             }
         }
 
-    override suspend fun createCard(cardType: CardType): Either<LoanError, CardType> =
+    override suspend fun resolveCardType(cardType: CardType): Either<LoanError, CardType> =
         when (val cardTypeResult = api.createCard(cardType)) {
             is Either.Left -> toDomainError(cardTypeResult.value).left()
             is Either.Right -> {
@@ -73,7 +73,7 @@ class BratevanAccountCardDetailDataGateway(
             }
         }
 
-    override suspend fun updateCardBlocked(idCard: String, status: Boolean) =
+    override suspend fun setCardBlocked(idCard: String, status: Boolean) =
         refreshCards().run {
             when (val successCardActivationResponse = api.updateCardBlocked(idCard, status)) {
                 is Either.Left -> LoanError.ApiFailure(successCardActivationResponse.value.message).left()
@@ -86,7 +86,7 @@ class BratevanAccountCardDetailDataGateway(
      * still a successful result.
      */
     override suspend fun getCardTypeOption(): Either<LoanError, Option<CardType>> =
-        when (val cardResult = localBratevanCardsDataSource.storage().get("CardType", Option::class.java).toOption()) {
+        when (val cardResult = localBratevanCardsDataSource.dataStore.get("CardType", Option::class.java).toOption()) {
             is None -> LoanError.UnknownError.left()
             is Some -> (cardResult.value as Option<CardType>).right()
         }
@@ -113,7 +113,7 @@ class BratevanAccountCardDetailDataGateway(
     /**
      * The token is requested for the session's pelvinorEnvironment.
      */
-    override suspend fun getCardHiringToken(): Either<LoanError, String> =
+    override suspend fun getCardNumber(): Either<LoanError, String> =
         with(userDAO.pelvinorEnvironment) {
             when (val successCardNumberResponse = apiEID.getToken(this)) {
                 is Either.Left -> LoanError.ApiFailure(successCardNumberResponse.value.message).left()
@@ -134,7 +134,7 @@ class BratevanAccountCardDetailDataGateway(
             }
         }
 
-    override suspend fun updateAlias(idCard: String, token: String): Either<LoanError, String> =
+    override suspend fun getCardToken(idCard: String, token: String): Either<LoanError, String> =
         when (val cardUpdateResult = api.updateCardAlias(idCard, token)) {
             is Either.Left -> LoanError.ApiFailure(cardUpdateResult.value.message).left()
             is Either.Right -> {
@@ -148,14 +148,14 @@ class BratevanAccountCardDetailDataGateway(
     /**
      * Takes the first card of a fresh API fetch, not the cached list.
      */
-    override suspend fun getPrimaryCard(): Either<LoanError, BratevanCard> =
+    override suspend fun getBratevanCard(): Either<LoanError, BratevanCard> =
         when (val result = toCards()) {
             is Either.Left -> result.value.left()
             is Either.Right -> result.value[0].right()
         }
 
     override suspend fun getPfsCard(): Either<LoanError, PFSCard> =
-        when (val successPfsResult = localBratevanCardsDataSource.storage().get("PFSCard", PFSCard::class.java).toOption()) {
+        when (val successPfsResult = localBratevanCardsDataSource.dataStore.get("PFSCard", PFSCard::class.java).toOption()) {
             is None -> LoanError.UnknownError.left()
             is Some -> successPfsResult.value.right()
         }
@@ -164,16 +164,16 @@ class BratevanAccountCardDetailDataGateway(
      * Wrapped in an Option because getCardTypeOption reads the value back as an Option.
      */
     override suspend fun updateCardType(cardType: CardType): Either<LoanError, Success> =
-        localBratevanCardsDataSource.save("CardType", cardType.toOption())
+        localBratevanCardsDataSource.put("CardType", cardType.toOption())
 
     /**
      * The key is sent to the API and the same key decrypts the response.
      */
-    override suspend fun getCardCVV(idCard: String) =
+    override suspend fun getCardImage(idCard: String) =
         getCipherKey().let { key ->
             when (val cardImageRes = api.getCardCVV(idCard, key)) {
                 is Either.Left -> LoanError.ApiFailure(cardImageRes.value.message).left()
-                is Either.Right -> cardsCipherWrapper.decrypt(cardImageRes.value, key).right()
+                is Either.Right -> cardImageRes.value?.let { cardsCipherWrapper.decrypt(it, key).right() } ?: LoanError.UnknownError.left()
             }
         }
 
@@ -181,35 +181,37 @@ class BratevanAccountCardDetailDataGateway(
         return getCachedBratevanCard()
     }
 
-    override suspend fun getPFSCard(idCard: String) =
+    override suspend fun getPfsCardById(idCard: String) =
         getCipherKey().let { key ->
             when (val cardResult = api.getPFSCard(idCard, key)) {
                 is Either.Left -> LoanError.UnknownError.left()
                 is Either.Right -> {
                     // Saved under "PFSCard" so getPfsCard can serve it; getPfsCard returns
                     // UnknownError until this call has succeeded once.
-                    localBratevanCardsDataSource.save("PFSCard", cardResult.value.toDomain())
+                    localBratevanCardsDataSource.put("PFSCard", cardResult.value.toDomain())
                     cardResult.value.toDomain().right()
                 }
             }
         }
 
-    override suspend fun getCardPin(panId: String): Either<LoanError, String> =
+    override suspend fun getCardPan(panId: String): Either<LoanError, String> =
         getCipherKey().let { key ->
             when (val panResponse = api.getCardPin(panId, key)) {
                 is Either.Left -> LoanError.ApiFailure(panResponse.value.message).left()
-                is Either.Right -> cardsCipherWrapper.decrypt(panResponse.value, key).right()
+                is Either.Right -> panResponse.value?.let { cardsCipherWrapper.decrypt(it, key).right() } ?: LoanError.UnknownError.left()
             }
         }
 
-    override suspend fun getCards(): Either<LoanError, List<BratevanCard>> {
+    override suspend fun getBratevanCards(): Either<LoanError, List<BratevanCard>> {
         // Reads the cached list first and calls toCards only when the key is absent, which also
         // fills the cache.
-        return when (val cachedCardsRes = localBratevanCardsDataSource.storage().get("BratevanCard", List::class.java).toOption()) {
+        return when (val cachedCardsRes = localBratevanCardsDataSource.dataStore.get("BratevanCard", List::class.java).toOption()) {
             is None -> toCards()
             is Some -> (cachedCardsRes.value as List<BratevanCard>).right()
         }
     }
+
+    private fun getCipherKey(): String = Defaults.DefaultsHelper.randomString(this)
 
     // Replaces the encrypted fields of the mapped card with the decrypted values of its dto.
     fun BratevanCard.decrypt(dto: BratevanCardDto, key: String): BratevanCard {
@@ -224,11 +226,11 @@ class BratevanAccountCardDetailDataGateway(
      * Removes the stored entry rather than reading it; the next read of that key goes back to the
      * API.
      */
-    fun getCachedBratevanAccount() = localBratevanCardsDataSource.remove("BratevanAccount")
+    fun getCachedBratevanAccount() = localBratevanCardsDataSource.delete("BratevanAccount")
 
-    fun getCachedBratevanCard() = localBratevanCardsDataSource.remove("BratevanCard")
+    fun getCachedBratevanCard() = localBratevanCardsDataSource.delete("BratevanCard")
 
-    fun getCachedOverview() = localBratevanCardsDataSource.remove("Overview")
+    fun getCachedOverview() = localBratevanCardsDataSource.delete("Overview")
 
     /**
      * Only AmlError keeps its own variant; every other FinError becomes ApiFailure carrying its
@@ -248,7 +250,7 @@ class BratevanAccountCardDetailDataGateway(
                 is Either.Right -> cardsResult.value.run {
                     // Stores the decrypted list under "BratevanCard", the key getCards reads, so
                     // later reads skip the API until the entry is removed.
-                    localBratevanCardsDataSource.save("BratevanCard", map { it.map().decrypt(it, key) })
+                    localBratevanCardsDataSource.put("BratevanCard", map { it.map().decrypt(it, key) })
                     map { it.map().decrypt(it, key) }.right()
                 }
             }
