@@ -22,7 +22,7 @@ class AnalyticsTracker(private val application: Application) : CompositeAnalytic
         initAnalytics()
     }
 
-    override fun trackEvent(event: String, properties: JSONObject) {
+    override fun trackEvent2(event: String, properties: JSONObject) {
         Log.d("Amplitude", "$event : $properties")
         a.a().I(event, properties)
     }

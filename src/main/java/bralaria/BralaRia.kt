@@ -15,7 +15,7 @@ interface BralaRia : ResourceFormatter, CredentialsStateFactory {
     fun getToken(): String?
     fun isPushEnabled() : Boolean
 
-    override fun helpState(): HelpBankBralaRiaState {
+    override fun create(): HelpBankBralaRiaState {
         // This when is an expression over an enum, so a new DynamicParameterType will not compile
         // until it gets a branch here.
         return when (getParameterType()) {

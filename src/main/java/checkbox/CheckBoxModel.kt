@@ -12,7 +12,7 @@ data class CheckBoxModel(
     val clickable: Boolean,
     val links: List<LinkModel>,
     val onChange: ((Boolean) -> Unit)?
-) : StyledModel<CheckBoxStyle>(style) {
+) : StyledModel(style) {
     /**
      * These defaults match those of createCheckBox.
      */

@@ -6,7 +6,7 @@ import com.bratevan.domain.entities.business.bank.BankId
  * Forwards every CredentialsScreen call to view and every create call to stateFactory.
  */
 class CredentialsViewDelegate(val view: CredentialsScreen, val stateFactory: CredentialsStateFactory) : CredentialsStateFactory,
-        CredentialsScreen {
+        CredentialsScreen by view {
 
     fun reset() {
         view.run {

@@ -1,9 +1,9 @@
 package cards.dashboard
 
 import app.analytics.manager.CompositeAnalyticsTracker
-import app.dashboard.creditcard.CreditCardRefresher
+import app.dashboard.creditcard.CreditCardListener
 
-interface CardAnalyticsTracker : CreditCardRefresher {
+interface CardAnalyticsTracker : CreditCardListener {
     val analyticsManager: CompositeAnalyticsTracker
 
     /**

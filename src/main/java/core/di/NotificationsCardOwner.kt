@@ -10,7 +10,7 @@ interface NotificationsCardOwner : ToolbarRefresher {
     /**
      * Records the card through setUserName with a fixed value, not through user properties.
      */
-    override fun trackNotificationsCard() {
+    override fun refresh() {
         getAnalyticsManager().setUserName("card_notificaciones")
     }
 }

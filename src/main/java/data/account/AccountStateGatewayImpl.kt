@@ -21,7 +21,7 @@ class AccountStateGatewayImpl(
     // Only a successful overview is mapped. A Left is passed through so both kinds of failure
     // reach the single conversion below.
     val accountState = when(overview) {
-      is Either.Right -> toDomainMx(overview.value)
+      is Either.Right -> overview.value.toDomainMx()
       is Either.Left -> overview
     }
 

@@ -10,7 +10,7 @@ import com.bratevan.domain.entities.business.financing.cl.PropertyType
 /**
  * Maps a PropertyType to the state the living-data form is shown in.
  */
-internal sealed class PropertyState {
+sealed class PropertyState {
 
     internal companion object {
         /**

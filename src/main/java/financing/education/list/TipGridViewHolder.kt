@@ -32,7 +32,7 @@ internal class TipGridViewHolder(
         // Recycling is off because the isFirst branch only shows the header views and hides the
         // plain title, never the reverse, so a reused view would keep header state from an earlier
         // tip.
-        isRecyclable = false
+        setIsRecyclable(false)
         super.bind(model)
     }
 
