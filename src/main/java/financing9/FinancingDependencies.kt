@@ -3,4 +3,4 @@ package financing9
 /**
  * Has no members; only its type is used.
  */
-internal interface FinancingDependencies
+interface FinancingDependencies

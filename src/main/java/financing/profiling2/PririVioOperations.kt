@@ -118,7 +118,7 @@ interface PririVioOperations {
             is PersonalDataResponse -> {
                 // A valid PIN sends the confirmation data instead of personal data, so the PIN
                 // check must stay first in this branch.
-                if (responseState.isPinValid())
+                if (responseState.isPinValid)
                     getMortgageSource().invoke(responseState.toConfirmationData())
                 else
                     getLoanSource().execute(responseState.toPersonalData())

@@ -11,7 +11,7 @@ sealed class BaseModelFactory : ViewModelProvider.Factory {
     abstract val model: BaseViewModel
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         when {
             // Any class assignable from the held model gets that one instance; other classes
             // throw.

@@ -20,6 +20,8 @@ class PriteTorPresenter(
     private val withScope: WithScope
 ) : WithScope by withScope, PriteTorView by view, PririVioView by profilingNavigator {
 
+    override fun hideLoading() = view.hideLoading()
+
     fun loadReasons() {
         launchIOSafe(
             { getFinancingReasonsUseCase.execute() },

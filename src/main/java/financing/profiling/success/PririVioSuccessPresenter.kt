@@ -10,12 +10,14 @@ import financing5.GetFinancingText
  * Delegation lets view, scope and navigator methods be called unqualified.
  */
 class PririVioSuccessPresenter(
-    view: PririVioSuccessView,
+    private val view: PririVioSuccessView,
     private val getWaitingWebviewUrlUseCase: GetFinancingText,
     private val analyticsManager: CompositeAnalyticsTracker,
     withScope: WithScope,
     profilingNavigator: PririVioView
 ) : PririVioSuccessView by view, WithScope by withScope, PririVioView by profilingNavigator {
+
+    override fun hideLoading() = view.hideLoading()
 
     fun start() {
         showTerms()
