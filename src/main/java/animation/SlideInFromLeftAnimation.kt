@@ -12,13 +12,13 @@ class SlideInFromLeftAnimation : Bounds {
 
     private val exitAnim: Int = R.anim.static_animation
 
-    override fun getLower(): Int {
+    override val lower: Int get() {
 
         return enterAnim
 
     }
 
-    override fun getUpper(): Int {
+    override val upper: Int get() {
 
         return exitAnim
 
