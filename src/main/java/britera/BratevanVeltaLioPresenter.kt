@@ -70,7 +70,7 @@ class BratevanVeltaLioPresenter(private val view: BratevanVeltaLioView?,
 
   fun onNext() {
     launchIO {
-      events.trackDocumentType(enabled = enabled)
+      events.trackDocumentType(isDni = enabled)
     }
   }
 

@@ -44,7 +44,7 @@ class AddressValidationPresenter(private val view: AddressValidationView?,
             }
 
             if (suggestedAddress.isValidAddress()) {
-                view?.showAddressError(suggestedAddress.formattedErrorAddress, originalAddress.formattedErrorAddress)
+                view?.showAddressError(suggestedAddress.getFormattedErrorAddress(), originalAddress.getFormattedErrorAddress())
             } else {
                 view?.showAddressSuggestion(originalAddress)
             }
@@ -56,7 +56,7 @@ class AddressValidationPresenter(private val view: AddressValidationView?,
         // On failure only the progress is hidden, and onAddressUpdated fires only after success.
         launchIOSafe(
             f = {
-                sendConfirmedCustomerInfoUseCase.execute(CustomerUpdate(address = address)) },
+                sendConfirmedCustomerInfoUseCase.execute(CustomerUpdate(billingAddress = address)) },
             error = { view?.run { hideProgress() } },
             success = {
                 view?.run {

@@ -26,7 +26,7 @@ class CreditCardsHolder(
 
         // If any card has no limit, the available label, its value and the usage bar are hidden.
         // The disposed total below is shown in both cases.
-        val isNoLimits = creditCards.isAnyNoLimitCard()
+        val isNoLimits = creditCards.isAnyNoLimitCard
         if (isNoLimits) {
             containerView.findViewById<View>(ViewIds.ftvTotalAvailableBalance).setGone()
             containerView.findViewById<View>(ViewIds.ftvTotalAvailableBalanceValue).setGone()
@@ -62,7 +62,7 @@ class CreditCardsHolder(
     private fun animateProgress(
         percent: Int
     ) = containerView.findViewById<ProgressBar>(ViewIds.pbCreditCardBalance).run {
-        val anim = ProgressBarAnimation(this, to = percent.toFloat())
+        val anim = ProgressBarAnimation(this, toValue = percent.toFloat())
         anim.duration = 1500
         containerView.findViewById<ProgressBar>(ViewIds.pbCreditCardBalance).startAnimation(anim)
     }

@@ -8,10 +8,10 @@ data class ContractResponse(
 ) {
 
         /**
-         * The response id becomes contractId in the mapped Contract.
+         * The response id becomes the id of the mapped Contract.
          */
         fun toContract(): Contract = Contract(
-                contractId = id,
+                id = id,
                 name = name
         )
     }

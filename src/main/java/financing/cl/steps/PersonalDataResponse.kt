@@ -15,7 +15,7 @@ data class PersonalDataResponse(
 ) : PresentationState() {
 
     /**
-     * The response carries no contract id, so contractId is always set to an empty string.
+     * The response carries no terms URL, so termsAndConditionsUrl is always set to an empty string.
      */
     fun toPersonalData() = PersonalData(
         firstName = firstName,
@@ -23,7 +23,7 @@ data class PersonalDataResponse(
         citizenId = citizenId,
         tributaryId = tributaryId,
         birthdate = birthdate,
-        contractId = ""
+        termsAndConditionsUrl = ""
     )
 
 }
