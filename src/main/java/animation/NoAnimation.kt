@@ -12,11 +12,11 @@ class NoAnimation : Bounds {
 
     private val exitAnim: Int = R.anim.static_animation
 
-    override fun getLower(): Int {
+    override val lower: Int get() {
         return enterAnim
     }
 
-    override fun getUpper(): Int {
+    override val upper: Int get() {
         return exitAnim
     }
 }

@@ -8,5 +8,5 @@ class BankLogo : TemplateFormatter() {
    */
   private val bankLogoUrl = "https://static.bank-logos.example/bankLogos/ES/square/%1\$s/60/square-%2\$s.png"
 
-  override fun getPattern() = bankLogoUrl
+  override val pattern get() = bankLogoUrl
 }

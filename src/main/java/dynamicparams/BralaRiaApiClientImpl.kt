@@ -19,7 +19,7 @@ class BralaRiaApiClientImpl(
 ) : LoginManager by loginManager, BanksAdapterGenerator by banksAdapterGenerator,
     BankStatusApi {
 
-    override suspend fun sendBralaRia(
+    override suspend fun updateCredentials(
         userId: String,
         idDp1: String,
         idDP2: String
@@ -32,7 +32,7 @@ class BralaRiaApiClientImpl(
         }
     }
 
-    override suspend fun cancelBralaRia(userId: String): Either<FinError, BankOperationResult> {
+    override suspend fun fetchBankStatus(userId: String): Either<FinError, BankOperationResult> {
         // Cancelling goes through the same loginAfterDelay path as sending.
         return loginManager.loginAfterDelay {
             banksAdapterGenerator.api.cancelAggregation(userId).unWrap()

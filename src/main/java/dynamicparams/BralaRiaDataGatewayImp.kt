@@ -10,9 +10,9 @@ import com.bratevan.domain.entities.business.bank.BankId
 class BralaRiaDataGatewayImp(val api: BankStatusApi) : BankAggregationGateway {
 
     // On failure the pending aggregation of the system bank is cancelled before reporting the error.
-    override suspend fun sendBralaRia(bankId: BankId, dp1: String, dp2: String): Either<LoanError, BankOperationResult> =
-        api.sendBralaRia(bankId.id, dp1, dp2).fold({ error ->
-            cancelBralaRia(bankId.systemBankId)
+    override suspend fun registerBank(bankId: String, dp1: String, dp2: String): Either<LoanError, BankOperationResult> =
+        api.updateCredentials(bankId, dp1, dp2).fold({ error ->
+            unlinkBank(BankId(bankId).getSystemBankId().value)
             // The cancel result is ignored, so any send error returns UnknownError whether or not
             // cancelling succeeded.
             Either.Left(LoanError.UnknownError)
@@ -24,13 +24,13 @@ class BralaRiaDataGatewayImp(val api: BankStatusApi) : BankAggregationGateway {
     /**
      * Every API error collapses into LoanError.UnknownError. Success passes through unchanged.
      */
-    override suspend fun cancelBralaRia(id: BankId): Either<LoanError, BankOperationResult> =
-        api.cancelBralaRia(id.id)
+    override suspend fun unlinkBank(id: String): Either<LoanError, BankOperationResult> =
+        api.fetchBankStatus(id)
             .fold(
                 { error ->
                     Either.Left(LoanError.UnknownError)
                 },
-                Either.Companion::right
+                { Either.Right(it) }
             )
 
 

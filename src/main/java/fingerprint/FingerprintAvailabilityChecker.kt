@@ -8,6 +8,6 @@ class FingerprintAvailabilityChecker(private val fingerprintManager: Fingerprint
     /**
      * True only with a sensor present and at least one fingerprint enrolled.
      */
-    override val isAvailable: Boolean
-        get() = (fingerprintManager.isHardwareDetected && fingerprintManager.hasEnrolledFingerprints())
+    override fun isAvailable(): Boolean =
+        (fingerprintManager.isHardwareDetected && fingerprintManager.hasEnrolledFingerprints())
 }

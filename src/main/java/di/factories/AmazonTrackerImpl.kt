@@ -7,5 +7,7 @@ import loans.AnalyticsTrackable
  * There is no body, so AnalyticsTrackable must supply everything except analyticsManager.
  */
 class AmazonTrackerImpl(
-    override val analyticsManager: CompositeAnalyticsTracker
-) : AnalyticsTrackable
+    private val analyticsManager: CompositeAnalyticsTracker
+) : AnalyticsTrackable {
+    override fun getAnalyticsManager() = analyticsManager
+}

@@ -7,5 +7,7 @@ import dashboard.items.ChileItemDashboard
  * No body: item selection comes from ChileItemDashboard defaults.
  */
 internal class ChileDashboardItemsLoader(
-	override val dashboardRepository: DashboardItemsDataSource
-) : ChileItemDashboard
+	private val dashboardRepository: DashboardItemsDataSource
+) : ChileItemDashboard {
+	override fun getDashboardRepository() = dashboardRepository
+}

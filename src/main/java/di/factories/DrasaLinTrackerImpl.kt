@@ -7,5 +7,7 @@ import app.analytics.manager.CompositeAnalyticsTracker
  * Only supplies the tracker to the ForecastAnalyticsHost defaults.
  */
 internal class DrasaLinTrackerImpl(
-	override val analyticsManager: CompositeAnalyticsTracker
-) : ForecastAnalyticsHost
+	private val analyticsManager: CompositeAnalyticsTracker
+) : ForecastAnalyticsHost {
+	override fun getAnalyticsManager() = analyticsManager
+}

@@ -7,5 +7,7 @@ import dashboard.items.MexicoItemDashboard
  * No body: item selection comes from MexicoItemDashboard defaults.
  */
 internal class MexicoDashboardItemsLoader(
-	override val dashboardRepository: DashboardItemsDataSource
-) : MexicoItemDashboard
+	private val dashboardRepository: DashboardItemsDataSource
+) : MexicoItemDashboard {
+	override fun getDashboardRepository() = dashboardRepository
+}

@@ -7,5 +7,7 @@ import dashboard.items.SpainItemDashboard
  * No body: item selection comes from SpainItemDashboard defaults.
  */
 internal class SpainDashboardItemsLoader(
-	override val dashboardRepository: DashboardItemsDataSource
-) : SpainItemDashboard
+	private val dashboardRepository: DashboardItemsDataSource
+) : SpainItemDashboard {
+	override fun getDashboardRepository() = dashboardRepository
+}
