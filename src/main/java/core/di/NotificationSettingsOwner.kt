@@ -13,7 +13,7 @@ interface NotificationSettingsOwner : NotificationActionFactory, PushSystemListe
      * Reports the push system before checking permission, so analytics update even when permission
      * is missing.
      */
-    override fun createPushState(
+    override fun create(
         pushSystem: NotificationPushSystem,
         hasPermission: Boolean
     ): NotificationsDisabledAction {
@@ -27,10 +27,10 @@ interface NotificationSettingsOwner : NotificationActionFactory, PushSystemListe
     }
 
     /**
-     * Matches the no-permission result of createPushState: disabled, with an action that does
+     * Matches the no-permission result of create: disabled, with an action that does
      * nothing.
      */
-    override fun createDisabledState(): NotificationsDisabledAction {
+    override fun empty(): NotificationsDisabledAction {
         return NotificationsDisabledAction(false, action = { })
     }
 }
