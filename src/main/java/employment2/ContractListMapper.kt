@@ -12,14 +12,14 @@ interface ContractListMapper : ContractLabeler {
         map { toSelectableItem(it, selectedId) }
 
     /**
-     * isSelected holds for every contract whose id equals selectedId. With no match, nothing is
+     * isCheck holds for every contract whose id equals selectedId. With no match, nothing is
      * selected; with duplicate ids, all of them are selected.
      */
     private fun toSelectableItem(contract: EmploymentContract, selectedId: Int): EmploymentContractItem =
         EmploymentContractItem(
             id = contract.id,
             title = contract.contractTitle(),
-            description = contract.contractDescription(),
-            isSelected = contract.id == selectedId
+            subTitle = contract.contractDescription(),
+            isCheck = contract.id == selectedId
         )
 }

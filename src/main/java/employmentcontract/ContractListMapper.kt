@@ -19,8 +19,8 @@ interface ContractListMapper: ContractFormatter {
     ) = EmploymentContractItem(
         id = contract.id,
         title = contract.formatName(),
-        displayValue = contract.formatDescription(),
-        isSelected = contract.id == selectedId
+        subTitle = contract.formatDescription(),
+        isCheck = contract.id == selectedId
     )
 
 }
