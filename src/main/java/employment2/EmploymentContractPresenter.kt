@@ -26,7 +26,7 @@ class EmploymentContractPresenter(
                         it.toSelectableItems(EmploymentContractItem.empty().id)
                     }
             },
-            success = { it.showItems() }
+            success = { showItems(it) }
         )
     }
 
@@ -43,7 +43,7 @@ class EmploymentContractPresenter(
                         it.toSelectableItems(selected.id)
                     }
             },
-            success = { it.showItems() }
+            success = { showItems(it) }
         )
     }
 

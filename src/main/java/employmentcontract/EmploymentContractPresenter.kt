@@ -28,10 +28,10 @@ class EmploymentContractPresenter(
         launchIOSafe(
             f = {
                 getEmploymentSituationUseCase().map {items ->
-                    items.mapContracts(EmploymentContractItem.defaultItem().id)
+                    items.mapContracts(EmploymentContractItem.empty().id)
                 }
             },
-            success = { it.showItems() }
+            success = { showItems(it) }
         )
     }
 
@@ -43,7 +43,7 @@ class EmploymentContractPresenter(
                     it.mapContracts(selected.id)
                 }
             },
-            success = { it.showItems() }
+            success = { showItems(it) }
         )
     }
 }
