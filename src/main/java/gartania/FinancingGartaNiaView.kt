@@ -1,6 +1,6 @@
 package gartania
 
-internal interface FinancingGartaNiaView {
+interface FinancingGartaNiaView {
 
     fun showLoading()
 

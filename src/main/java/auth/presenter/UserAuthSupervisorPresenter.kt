@@ -37,7 +37,7 @@ class UserAuthSupervisorPresenter(
         launch {
             when(val res = withContext(Dispatchers.IO) { getUserUseCase.invoke() }){
                 is Either.Right ->{
-                    if(res.value.password == pin){
+                    if(res.value?.password == pin){
                         view?.onPinVerified()
                     }else{
                         view?.onPinMismatch()
