@@ -1,6 +1,7 @@
 package contact
 
 /**
- * Common parent of the contact screens' actions and events.
+ * Common supertype of the footer's actions and events (ContactAction, ContactEvent); it has no
+ * members.
  */
 interface GetPrimaryCardUseCase
