@@ -3,4 +3,4 @@ package transition2
 /**
  * Outcome of CheckTransitionStatusUseCase. The no-migration case is a Left, not a subtype.
  */
-internal sealed class MigrationStatus
+sealed class MigrationStatus

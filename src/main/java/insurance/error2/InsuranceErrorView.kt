@@ -20,7 +20,7 @@ interface InsuranceErrorView : TarificationOfferGateway, WithScope, ContactFoote
     fun setupErrorScreen() {
         // The footer always uses the Auto request, and its action resets the booking only while it
         // is not completed.
-        showFooter(map(InsuranceTypeRequest(Auto)), getScreenName()) {
+        checkFooter(InsuranceTypeRequest(Auto).buildMessage(), getScreenName()) {
             if (!completed) completeBooking()
         }
         trackPageView(getScreenName())

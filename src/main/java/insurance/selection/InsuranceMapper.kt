@@ -1,10 +1,10 @@
 package insurance.selection
 
-import contact.ContactScreenData
+import contact.ContactContract
 
 /**
  * Every selection subtype has to map to contact screen data.
  */
 interface InsuranceMapper {
-    fun map(selection: InsuranceSelection): ContactScreenData
+    fun InsuranceSelection.buildMessage(): ContactContract
 }

@@ -92,7 +92,7 @@ data class SearchState(
     /**
      * Always asks for page 0 and never sends the selected transaction.
      */
-    override fun toDefaultRequest(): ListItem {
+    fun toDefaultRequest(): ListItem {
         return NewMovementsQuery(
             size = selectedPageSize(),
             page = 0,

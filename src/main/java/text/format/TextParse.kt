@@ -50,7 +50,9 @@ internal data class TextParse(private val context: Context) : ResourceFormatter 
      * Format calls formatValue directly. parseValue would give the same result, since
      * applyTransform only invokes the lambda.
      */
-    override fun TextSource.parse(): String = when (this) {
+    override fun parse(source: TextSource): String = source.parse()
+
+    fun TextSource.parse(): String = when (this) {
         is ResourceText -> FromResource(resourceId).parseValue()
         is Plural -> FromPlural(resourceId, quantity, d0_2.e0(values)).parseValue()
         is LiteralText -> FromString(value).parseValue()

@@ -24,7 +24,7 @@ class BelteTroDataGateway(
    * Local copy first; the error block asks the API and stores a successful answer under the user
    * code.
    */
-  override suspend fun obtainResumeOfferModel(
+  override suspend fun getBelteTro(
     typeOfferFinancingModel: TypeOfferFinancingModel
   ): Either<LoanError, BelteTroModel> {
     val userCode = userDAO.getUserCode()
@@ -39,7 +39,7 @@ class BelteTroDataGateway(
             localDashboardSource.saveBelteTro(userDAO.getUserCode(), typeOfferFinancingModel, belteTroData)
             belteTroData.right()
           }
-          is Either.Left -> LoanError.DefaultError.left()
+          is Either.Left -> LoanError.UnknownError.left()
         }
       }
   }
