@@ -3,7 +3,7 @@ package loans.reason
 import app.loans.otherreason.LoansOtherReasonPresenter
 import app.loans.otherreason.LoansOtherReasonView
 import kotlin.coroutines.CoroutineContext
-import loans.SendReasonAndExtraUseCase
+import loans2.GetLoanOfferByIdsUseCase as SendReasonAndExtraUseCase
 import loans2.GetLoanOverviewUseCase
 
 class LoansReasonModule(private val view: LoansOtherReasonView) {

@@ -16,7 +16,7 @@ class MainSettingsPresenter(
 
     fun openSupport() {
         trackScreenView()
-        supportManager.openContact()
+        supportManager.faqs()
     }
 
     fun loadUserContact() {

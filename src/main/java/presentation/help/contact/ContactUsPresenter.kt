@@ -33,7 +33,7 @@ class ContactUsPresenter(
      */
     fun onContactClicked() {
         trackFaqClick()
-        supportManager.openContact(contactUsType)
+        supportManager.faqs(contactUsType)
     }
 
     private fun trackFaqClick() {

@@ -21,7 +21,7 @@ interface BookingToolbarView : TarificationNavigation, LayoutContainer {
 
     val presenter: PolicyCallback
 
-    override fun setupToolbar() {
+    fun setupToolbar() {
         // The toolbar state is rebuilt on every call, reading the title from the activity's string
         // resources.
         containerView!!.findViewById<ToolbarComponentView>(ViewIds.toolbarBooking).updateViewModel(buildToolbarState())
@@ -32,7 +32,7 @@ interface BookingToolbarView : TarificationNavigation, LayoutContainer {
      */
     override fun goNext()
 
-    override fun closeBooking() {
+    override fun goBack() {
         BratevanMainActivity.baseIntent(activity)
         activity.finish()
     }

@@ -21,7 +21,7 @@ interface ContactStepView : ContactProvider<ContactContainer>, LayoutContainer {
      * Padding is applied to the content container, and a bottom margin from BottomComponentInsets
      * is applied to the accept button, in that order.
      */
-    override fun getAdapterItems(): List<ContactContainer> = listOf(
+    override fun getItems(): List<ContactContainer> = listOf(
         ContactContainerPadding(containerView?.findViewById<View>(ViewIds.container)!!),
         ContactContainerMargin(containerView?.findViewById<View>(ViewIds.fbtAccept)!!, BottomComponentInsets)
     )

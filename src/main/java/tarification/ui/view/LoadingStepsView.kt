@@ -12,11 +12,11 @@ interface LoadingStepsView : TarificationDialogActions, LayoutContainer {
     /**
      * Both methods only toggle visibility of the same view, so the latest call decides.
      */
-    override fun showLoadingSteps() {
+    override fun showProgress() {
         containerView!!.findViewById<View>(ViewIds.loadingSteps).show()
     }
 
-    override fun hideLoadingSteps() {
+    override fun hideProgress() {
         containerView!!.findViewById<View>(ViewIds.loadingSteps).setGone()
     }
 
