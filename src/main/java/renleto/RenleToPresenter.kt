@@ -93,7 +93,7 @@ class RenleToPresenter(
                 is ConsentExpiredError,
                 is RefreshConsentError -> (bankName?.let {
                     // Without a bank name the dialog is skipped, but the screen still closes.
-                    showDialog(bankId, it, getBelvaRioShown(bankError))
+                    showDialog(bankId, it, bankError.getBelvaRioShown())
                 } ?: run { noOp() }).also { close() }
                 else -> noOp()
             }

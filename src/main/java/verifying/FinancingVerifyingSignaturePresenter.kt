@@ -17,12 +17,12 @@ class FinancingVerifyingSignaturePresenter(
 	navigator: SignatureNavigator
 ) : WithScope by withScope, SignatureNavigator by navigator, FinancingVerifyingSignatureView by view {
 	fun nextStep() {
-		// Saves the Verifying step; failure opens the error screen, success calls navigateToSteps
+		// Saves the Verifying step; failure shows the error, success calls navigateToSteps
 		// on the result.
 		launchIOSafe({
 			saveStep.sendSignatureSteps(Verifying)
 		}, {
-			navigateToError()
+			showError()
 		}, {
 			it.navigateToSteps()
 		})

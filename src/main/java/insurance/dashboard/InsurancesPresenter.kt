@@ -16,7 +16,7 @@ class InsurancesPresenter(
     private val getInsurancesInfoUseCase: GetUserInsuranceDashboardUseCase,
     private val deleteTarificationUseCase: DeleteTarificationUseCase,
     private val cardFactory: CardFactory,
-    private val resourceFactory: FinancingStepsView,
+    private val resourceFactory: ErrorProvider,
     private val analyticsManager: CompositeAnalyticsTracker,
     private val withScope: WithScope
 ) : WithScope by withScope,
@@ -37,7 +37,7 @@ class InsurancesPresenter(
         // shown and the local removal stays.
         launchIOSafe(
             { deleteTarificationUseCase(DeleteTarificationDto(tarificationId)) },
-            error = { view?.showError(resourceFactory.getError()) },
+            error = { view?.showError(resourceFactory.error) },
             success = { updateDashboard(it) }
         )
     }

@@ -15,7 +15,6 @@ class HealthTarificationPresenter(
     val navigator: TarificationNavigator,
     val withScope: WithScope
 ) : WithScope by withScope,
-    TarificationOfferGateway by gatewayIO,
     TarificationNavigator by navigator {
 
     fun init() {
