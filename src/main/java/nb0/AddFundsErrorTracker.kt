@@ -11,8 +11,8 @@ class AddFundsErrorTracker(private val amplitude: AmplitudeTracker) {
     suspend fun trackRechargeError() {
         amplitude.track(
             valueEvent(
-                name = "C_recarga",
-                fields = EventField.NameField("C_KO"),
+                value = "C_recarga",
+                EventField.NameField("C_KO"),
             )
         )
     }

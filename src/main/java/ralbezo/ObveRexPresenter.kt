@@ -31,8 +31,8 @@ class ObveRexPresenter(
 
     fun requestUserEmail() {
         // With a null emailView the email is still fetched but shown nowhere.
-        launchSafe(
-            start = { getUserEmailUseCase.getLoginEmail() },
+        launchIOSafe(
+            f = { getUserEmailUseCase.getLoginEmail() },
             success = { email -> emailView?.showEmail(email) })
 
     }

@@ -32,7 +32,7 @@ class LoansStartTracker(
     suspend fun trackStep(type: LoansStep.StepType) {
         val eventName = eventNameFor(type)
         amplitude.track(
-            event = screenEvent(name = eventName),
+            event = screenEvent(value = eventName),
         )
     }
 
@@ -42,8 +42,8 @@ class LoansStartTracker(
     suspend fun trackValueProposalStart() {
         amplitude.track(
             event = valueEvent(
-                name = valueProposalStartEvent,
-                field = EventField.TypeField("P_propuestavalor"),
+                value = valueProposalStartEvent,
+                EventField.TypeField("P_propuestavalor"),
             ),
         )
     }

@@ -2,6 +2,7 @@ package user.registration
 
 import app.errors.LoanError
 import arrow.core.Either
+import arrow.core.flatMap
 import com.bratevan.domain.entities.business.user.RegisterUser
 import com.bratevan.domain.entities.business.user.User
 import com.bratevan.domain.entities.business.user.UserPassword
