@@ -15,14 +15,14 @@ class GetBelvaRioToShowUseCase(
 
     suspend fun invoke(bankId: BankId): Either<LoanError, PSD2TokenState> {
         return when (val res =
-            addBankUseCase.linkBank(bankId.systemBankId, PSD2)) {
+            addBankUseCase.linkBank(bankId.getSystemBankId().value, PSD2)) {
             is Either.Right -> {
-                val userBank: UserBank = res.value
+                val userBank: UserBank = res.value ?: return Either.Left(LoanError.UnknownError)
                 val belvaRioToShow = userBank.getBelvaRioToShow()
                 // A bank linked without any PSD2 token is removed again
                 if (belvaRioToShow is NoToken) {
                     // The bank is deleted by the bankId of the linked UserBank.
-                    deleteBankUseCase.deleteBank(userBank.bankId)
+                    deleteBankUseCase.deleteBank(userBank.bankId.value)
                 }
                 // NoToken is still returned to the caller after the bank is deleted.
                 Either.Right(belvaRioToShow)

@@ -36,7 +36,7 @@ internal class IntentResultHandler(override val result: IntentResult) :
         // Camera reads a file path from the "RESULT" extra, while gallery and PDF read the intent
         // data. A missing value throws NullPointerException through !!.
         when (contract) {
-            is Camera -> contract.callback(
+            is Camera -> contract.f(
                 FromCamera(
                     UriUtils.toContentUriFile(
                         Uri.fromFile(File(intent.getStringExtra("RESULT")!!)),
@@ -44,12 +44,12 @@ internal class IntentResultHandler(override val result: IntentResult) :
                     )
                 )
             )
-            is Gallery -> contract.callback(
+            is Gallery -> contract.f(
                 FromGallery(
                     UriUtils.toContentUriFile(intent.data!!, result.context.contentResolver)
                 )
             )
-            is Pdf -> contract.callback(
+            is Pdf -> contract.f(
                 FromPdf(
                     UriUtils.toContentUriFile(intent.data!!, result.context.contentResolver)
                 )

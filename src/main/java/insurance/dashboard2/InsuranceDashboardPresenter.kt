@@ -98,14 +98,14 @@ class InsuranceDashboardPresenter(
         return groupedProcessesByType.map {
             InsuranceDashboardModel(
                 type = it.key,
-                openProcesses = it.value
+                openProcess = it.value
             )
         }
     }
 
     fun onViewCreated() {
         // Its callback resets the stored tarification state to EmptyState on IO.
-        InsuranceTypeRequest(Other).toContact().checkSupport(true, "S_dashboard") {
+        checkSupport(InsuranceTypeRequest(Other).buildMessage(), true, "S_dashboard") {
             launchIO { saveTarificationState(EmptyState) }
         }
 
@@ -116,7 +116,7 @@ class InsuranceDashboardPresenter(
                 it.map { type ->
                     InsuranceDashboardModel(
                         type = type,
-                        openProcesses = emptyList()
+                        openProcess = emptyList()
                     )
                 }
             }

@@ -8,7 +8,7 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Res
 import com.bratevan.domain.entities.business.insurance.tarification.entities.SendTarificationOps
 import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationResponseValue
 import com.bratevan.domain.entities.business.insurance.tarification.mapper.ViewMapper
-import contact.ContactContract
+import contact.ContactSection
 import contact.ContactMarker
 import contact.ContactSupportView
 import app.coroutines.WithScope
@@ -28,10 +28,10 @@ class HealthInitialStepPresenter(
     var bookingState: StepState,
     private val analitic: CompositeAnalyticsTracker,
     private val navigator: TarificationNavigator,
-    supportView: ContactSupportView<ContactContract<Any>, Any, ContactMarker>,
+    supportView: ContactSupportView<ContactSection<Any>, Any, ContactMarker>,
     withScope: WithScope
 ) : WithScope by withScope,
-    ContactSupportView<ContactContract<Any>, Any, ContactMarker> by supportView,
+    ContactSupportView<ContactSection<Any>, Any, ContactMarker> by supportView,
     TarificationOfferGateway by dependencies,
     TarificationFormView by view,
     ViewMapper,
@@ -50,10 +50,10 @@ class HealthInitialStepPresenter(
                     showTitle(it)
                 }
                 showMessage(booking.current.form.question.title)
-                booking.toView().showForm()
+                showForm(booking.toView())
                 trackPage(bookingState.questionField)
                 checkSupport(
-                    InsuranceTypeRequest(Health).map(),
+                    InsuranceTypeRequest(Health).buildMessage(),
                     bookingState.hasSupport,
                     "S_TS_${bookingState.questionField}"
                 )
