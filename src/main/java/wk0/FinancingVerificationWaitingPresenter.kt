@@ -58,12 +58,12 @@ class FinancingVerificationWaitingPresenter(
     private fun trackError(error: FinError) {
         analyticsManager.trackEvent(
             "Page_view",
-            toJsonObject(
+            (
                 mapOf(
                     "Nombre" to "FL_default_error",
                     "Tipo_error" to "[${error.url}] [${error.code}] [${error.message}]"
                 )
-            )
+            ).toJsonObject()
         )
     }
 

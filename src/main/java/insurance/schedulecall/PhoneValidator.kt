@@ -10,5 +10,5 @@ object PhoneValidator : (InsuranceSchedulePhoneNumber) -> Boolean {
     fun isValidPhone(phone: String): Boolean =
         InsuranceSchedulePhoneNumber(phone).isValid()
 
-    override fun invoke(phone: InsuranceSchedulePhoneNumber): Boolean = isValidPhone(phone.value)
+    override fun invoke(phone: InsuranceSchedulePhoneNumber): Boolean = isValidPhone(phone.phone)
 }

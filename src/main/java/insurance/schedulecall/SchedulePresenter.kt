@@ -43,14 +43,14 @@ class SchedulePresenter(
                 sendScreenView(it)
             }
             // Phone and shifts are fetched concurrently; shift is read only after both complete.
-            val phoneNumber = async { fetchPhoneNumberForRequest(ScheduleRepository.PhoneRequest) }
+            val phoneNumber = async { fetchPhoneNumberForRequest(ScheduleRepository.PhoneNumberRequest) }
             val shifts = async { fetchShifts(ScheduleRepository.ShiftListRequest) }
 
             // A model is shown only if both fetches succeed; first requires an entry whose shift
             // equals the current one.
             phoneNumber.await().zip(shifts.await()) { phone, shiftsList ->
                 ScheduleCallModel(
-                    phone.value,
+                    phone.phone,
                     shiftsList,
                     shiftsList.first { it.shift == shift }.title
                 )
@@ -68,7 +68,7 @@ class SchedulePresenter(
     fun sendFormCallMe(phone: String) {
         showLoading()
         launchIOSafe({
-            sendSchedule(PhoneSchedule(phone, shift))
+            sendSchedule(PhoneSchedule(InsuranceSchedulePhoneNumber(phone), shift))
         }, {
             hideLoading()
         }, {

@@ -5,7 +5,7 @@ import app.melnorel.usecases.GetMelnoRelSanctions
 import app.format2.CurrencyFormatter
 import com.bratevan.domain.es.accounts.melnorel.models.MelnoRelSanction
 import help.HelpView
-import onboarding.ON_BOARDING
+import onboarding.sections.OnBoardingSection.ON_BOARDING
 import onboarding.sections.OnboardingSection
 
 class MelnoRelInfoPresenter(private val view: MelnoRelInfoView?, private val getMelnoRelSanctionsUseCase: GetMelnoRelSanctions, private val events: MelnoRelAnalytics, private val formatter: CurrencyFormatter, private val navigator: HelpView, private val withScope: WithScope) : WithScope by withScope {

@@ -1,7 +1,7 @@
 package onboarding.bratevan.card
 
 import app.analytics2.AnalyticsEvent
-import analytics.AppsflyerEvent
+import app.analytics2.CreditCardsApi as AppsflyerEvent
 import app.analytics2.EventHandler
 import app.analytics2.screenEvent
 import app.analytics2.sendStringEvent
