@@ -15,7 +15,7 @@ class ShiftViewHolder(viewGroup: View, private val onClick: (ShiftViewModel) -> 
      * The listener is replaced on every bind, so a recycled row reports the item it currently
      * shows, not an earlier one.
      */
-    override fun View.bind(model: ListItem<ShiftViewModel>) {
+    override fun View.bindView(model: ListItem<ShiftViewModel>) {
         itemView.setOnClickListener { onClick.invoke(model.item) }
         bindTitle(this, model)
     }

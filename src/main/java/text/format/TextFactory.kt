@@ -9,8 +9,10 @@ internal fun fromResource(resId: Int): FromResource = FromResource(resId)
 /**
  * Wraps this string as literal text, to be rendered as is.
  */
+@JvmName("stringFromString")
 internal fun String.fromString(): FromString = FromString(this)
 
+@JvmName("intFromResource")
 internal fun Int.fromResource(): FromResource = FromResource(this)
 
 internal fun fromString(value: String): FromString = FromString(value)

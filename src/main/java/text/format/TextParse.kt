@@ -20,7 +20,7 @@ internal data class TextParse(private val context: Context) : ResourceFormatter 
     /**
      * Goes through parse, so the result matches how a ResourceText is rendered.
      */
-    fun resolveResource(@StringRes i: Int): String = ResourceText(i).parse()
+    fun resolveResource(@StringRes i: Int): String = parse(ResourceText(i))
 
     /**
      * Resolve a [TextFormatValue] to its [String] representation.
@@ -50,15 +50,13 @@ internal data class TextParse(private val context: Context) : ResourceFormatter 
      * Format calls formatValue directly. parseValue would give the same result, since
      * applyTransform only invokes the lambda.
      */
-    override fun parse(source: TextSource): String = source.parse()
-
-    fun TextSource.parse(): String = when (this) {
+    override fun parse(source: TextSource): String = with(source) { when (this) {
         is ResourceText -> FromResource(resourceId).parseValue()
         is Plural -> FromPlural(resourceId, quantity, d0_2.e0(values)).parseValue()
         is LiteralText -> FromString(value).parseValue()
         is HtmlText -> FromHtml(value).parseValue()
         is Format -> FromFormat(value, values).formatValue()
-    }
+    } }
 
     /**
      * Apply a function to a [TextFormatValue]

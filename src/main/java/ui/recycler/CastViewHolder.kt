@@ -14,7 +14,7 @@ abstract class CastViewHolder<M, N : M>(view: View) : BaseViewHolder<ListItem<M>
 
     private fun bindItemView(view: View, listItem: ListItem<N>) = listItem.bindWrapped()
 
-    private fun ListItem<N>.bindWrapped() = bindValue(item)
+    private fun ListItem<N>.bindWrapped() = item.bindValue()
 
-    abstract fun bindValue(value: N)
+    abstract fun N.bindValue()
 }
