@@ -3,9 +3,9 @@ package prime
 import com.bratevan.domain.entities.business.prime.CardPrime
 
 /**
- * Receives the user's choice on a card, either accepted or rejected.
+ * Tracks a card being clicked and being shown.
  */
 interface CardPrimeCallback {
-    fun onCardSelected(card: CardPrime)
-    fun onCardRejected(card: CardPrime)
+    fun trackPrimeOfferClick(cardPrime: CardPrime)
+    fun trackPrimeOfferShown(cardPrime: CardPrime)
 }

@@ -3,8 +3,8 @@ package prime
 import com.bratevan.domain.entities.business.prime.CardPrime
 
 /**
- * Called with a card once it has loaded.
+ * Opens the custom action of a card.
  */
 interface CardPrimeListener {
-    fun onCardLoaded(card: CardPrime)
+    fun openCustomAction(cardPrime: CardPrime)
 }

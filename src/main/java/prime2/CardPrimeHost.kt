@@ -18,7 +18,7 @@ interface CardPrimeHost : PrimeCardProcessor, CardPrimeListener, CardPrimeCallba
      * A click is tracked before the custom action opens; the second lambda tracks the card being
      * shown.
      */
-    override suspend fun toItem(primeCard: CardPrime): PrimeModel = PrimeModel(
+    override suspend fun process(primeCard: CardPrime): PrimeModel = PrimeModel(
         primeCard.title,
         primeCard.description,
         resolveIconUri(primeCard.iconUri),

@@ -16,13 +16,13 @@ interface DrasaLinLoader {
 
     /**
      * The forecast is saved before returning, and the caller gets what save yields. Any repository
-     * error becomes LoanError.Failure.
+     * error becomes ForecastError.
      */
     suspend fun load(): Either<LoanError, DrasaLinModel> {
 
         return getRepository().invoke().map { forecast ->
             getSink().save(forecast.some())
-        }.mapLeft { LoanError.Failure }
+        }.mapLeft { LoanError.Forecast.ForecastError }
     }
 
 
