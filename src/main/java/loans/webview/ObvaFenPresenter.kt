@@ -58,8 +58,8 @@ class ObvaFenPresenter(
 
         launchIO {
             webSocketFactory.observeLoanOffer(
-                typeEvent = TypeEventWebSocket.SIGN,
-                subscriber = SocketEventHandler(this@ObvaFenPresenter)
+                eventType = TypeEventWebSocket.SIGN,
+                onEvent = SocketEventHandler(this@ObvaFenPresenter)
             ).fold(
                 ifLeft = { view?.showError(it) },
                 ifRight = { feed ->
