@@ -47,7 +47,7 @@ interface InsuranceGateway {
 
 
     /**
-     * TalreRioScheduleGateway.send calls this, and any failure there is reported as
+     * TalreRioScheduleGateway.sendSchedule calls this, and any failure there is reported as
      * LoanError.UnknownError.
      */
     suspend fun scheduleCall(insuranceScheduleCallForm: InsuranceScheduleCallForm): Either<LoanError, SentinelA>

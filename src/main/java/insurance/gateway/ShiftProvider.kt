@@ -7,7 +7,7 @@ import com.bratevan.domain.entities.business.insurance.ShiftViewModel
 interface ShiftProvider {
 
     /**
-     * Errors are FinError. TalreRioScheduleGateway.execute turns any of them into
+     * Errors are FinError. TalreRioScheduleGateway.fetchShifts turns any of them into
      * LoanError.UnknownError.
      */
     suspend fun getShifts(): Either<FinError, List<ShiftViewModel>>

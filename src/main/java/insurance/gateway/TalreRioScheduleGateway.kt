@@ -18,7 +18,7 @@ import com.bratevan.domain.entities.business.insurance.callme.InsuranceScheduleC
 import com.bratevan.domain.entities.business.insurance.tarification.entities.InsuranceSchedulePhoneNumber
 
 /**
- * Only execute, getPhoneNumber and send have default bodies here. Implementers supply every other
+ * Only fetchShifts, fetchPhoneNumberForRequest and sendSchedule have default bodies here. Implementers supply every other
  * member of the combined interfaces.
  */
 interface TalreRioScheduleGateway: ScheduleRepository, ShiftProvider,  InsuranceTypeProvider,
@@ -31,7 +31,7 @@ interface TalreRioScheduleGateway: ScheduleRepository, ShiftProvider,  Insurance
      * Any FinError from getShifts becomes LoanError.UnknownError, so the original error detail is
      * dropped.
      */
-    override suspend fun execute(request: ScheduleRepository.ShiftListRequest): Either<LoanError, List<ShiftViewModel>> =
+    override suspend fun fetchShifts(request: ScheduleRepository.ShiftListRequest): Either<LoanError, List<ShiftViewModel>> =
         getShifts().fold(
             ifLeft = { Either.Left(LoanError.UnknownError) },
             ifRight = { Either.Right(it) }
@@ -39,15 +39,15 @@ interface TalreRioScheduleGateway: ScheduleRepository, ShiftProvider,  Insurance
 
 
     /**
-     * Unlike execute and send, errors from the phone lookup are passed through unchanged.
+     * Unlike fetchShifts and sendSchedule, errors from the phone lookup are passed through unchanged.
      */
-    override suspend fun getPhoneNumber(request: ScheduleRepository.PhoneNumberRequest): Either<LoanError, InsuranceSchedulePhoneNumber> =
+    override suspend fun fetchPhoneNumberForRequest(request: ScheduleRepository.PhoneNumberRequest): Either<LoanError, InsuranceSchedulePhoneNumber> =
         getUserPhoneGateway().fetch().fold(
             ifLeft = { Either.Left(it) },
             ifRight = { Either.Right(InsuranceSchedulePhoneNumber.invoke(it.phoneNumber)) }
         )
 
-    override suspend fun send(phoneNumberContact: ContactSchedule): Either<LoanError, SentinelA> {
+    override suspend fun sendSchedule(phoneNumberContact: ContactSchedule): Either<LoanError, SentinelA> {
         // WhatsApp and email contacts carry no shift, so they get Shift.NONE. The when has no else
         // branch, so a new ContactSchedule subtype stops this from compiling until it is handled.
         fun getShift(contactSchedule: ContactSchedule) = when (contactSchedule) {
@@ -57,26 +57,31 @@ interface TalreRioScheduleGateway: ScheduleRepository, ShiftProvider,  Insurance
             is OtherSchedule -> contactSchedule.shift
         }
 
+        // A contact without phone number, contact type or shift (OtherSchedule) schedules nothing.
+        val phone = phoneNumberContact.phoneNumber ?: return Either.Left(LoanError.UnknownError)
+        val contactType = phoneNumberContact.contactType ?: return Either.Left(LoanError.UnknownError)
+        val shift = getShift(phoneNumberContact) ?: return Either.Left(LoanError.UnknownError)
+
         // Both getTarificationState and getUserCode run before zip. The form is built only if both
         // succeed. If either fails, or scheduleCall fails, the result is LoanError.UnknownError
         // and no call is scheduled.
         return getTarificationState()
-            .zip(getScheduleGateway().getUserCode()) {
+            .zip(getScheduleGateway().invoke()) {
                     // Phone number and contact type come from the contact. Every other field
                     // except the user code comes from the saved tarification state, with
                     // additionalInfo becoming description.
                     state,
                     code ->
                 InsuranceScheduleCallForm(
-                    phoneNumber = phoneNumberContact.phoneNumber,
+                    phone = phone,
                     userCode = code,
                     insuranceType = state.type,
-                    contactType = phoneNumberContact.contactType,
+                    contactType = contactType,
                     hasPolicy = state.hasPolicy,
-                    shift = getShift(phoneNumberContact),
+                    shift = shift,
                     insuranceId = state.insuranceId,
                     budgetNumber = state.budgetNumber,
-                    description = state.additionalInfo,
+                    additionalInfo = state.additionalInfo,
                     campaignName = state.campaignName
                 )
             }
