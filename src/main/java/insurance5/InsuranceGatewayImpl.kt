@@ -20,13 +20,13 @@ import insurance.gateway.InsuranceGateway
 
 /**
  * Turns local store, REST and Finia results into Either<LoanError, _>. Apart from one mapped case
- * in sendInsurancePolicies, every Left becomes LoanError.UnknownError, so callers cannot tell
+ * in createInsurance, every Left becomes LoanError.UnknownError, so callers cannot tell
  * causes apart.
  */
 class InsuranceGatewayImpl(
     private val userDAO: SessionStore,
     private val insuranceDAO: InsuranceStore,
-    private val pelviNor: FiniaApi,
+    private val pelviNor: InsurancePelviNorClient,
     private val finia: InsuranceDataGateway
 ) : InsuranceGateway {
     override suspend fun saveInsurance(insurance: Insurance) =
@@ -47,13 +47,13 @@ class InsuranceGatewayImpl(
             is Either.Right -> Either.Right(restApiCall.value)
         }
 
-    override suspend fun sendInsurancePolicies(
+    override suspend fun createInsurance(
         type: InsuranceType,
         files: List<Policy>,
         tarificationId: TarificationId,
         name: String
     ) =
-        when (val request = finia.sendPolicyRequest(userDAO.getUser().userCodeDomain, type, name, files, tarificationId)) {
+        when (val request = finia.sendPolicyRequest(userDAO.getUser().getUserCodeDomain(), type, name, files, tarificationId)) {
             is Either.Left -> when (request.value) {
                 ApiError.FilesExceedsLimitError -> Either.Left(LoanError.TokenExpired)
                 else -> Either.Left(LoanError.UnknownError)
@@ -65,8 +65,8 @@ class InsuranceGatewayImpl(
      * Bookings are requested for the session user's userCodeDomain, and getUser() is read again on
      * every call.
      */
-    override suspend fun getUserBookings(): Either<LoanError, InsuranceDashboard> =
-        when (val dashboard = pelviNor.getUserBookings(userDAO.getUser().userCodeDomain)) {
+    override suspend fun getDashboard(): Either<LoanError, InsuranceDashboard> =
+        when (val dashboard = pelviNor.getUserBookings(userDAO.getUser().getUserCodeDomain())) {
             is Either.Left -> Either.Left(LoanError.UnknownError)
             is Either.Right -> Either.Right(dashboard.value)
         }
@@ -78,7 +78,7 @@ class InsuranceGatewayImpl(
             is Either.Left -> result
             is Either.Right -> {
                 val insuranceDashboard = result.value
-                when (val bookings = getUserBookings()) {
+                when (val bookings = getDashboard()) {
                     is Either.Left -> Either.Left(bookings.value)
                     is Either.Right -> {
                         val bookingInProgress = bookings.value.bookingsInProgress
@@ -110,13 +110,13 @@ class InsuranceGatewayImpl(
     /**
      * A successful response is discarded and an empty dashboard is returned in its place.
      */
-    override suspend fun deleteAllInsuranceBooking(): Either<LoanError, InsuranceDashboard> =
-        when (val result = finia.fetchOfferResult(userDAO.getUser().userCodeDomain)) {
+    override suspend fun getDashboardSummary(): Either<LoanError, InsuranceDashboard> =
+        when (val result = finia.fetchOfferResult(userDAO.getUser().getUserCodeDomain())) {
             is Either.Left -> Either.Left(LoanError.UnknownError)
             is Either.Right -> Either.Right(emptyInsuranceDashboard())
         }
 
-    override suspend fun contact(form: InsuranceScheduleCallForm) =
+    override suspend fun scheduleCall(form: InsuranceScheduleCallForm) =
         when (val result = pelviNor.contactMeCall(form)) {
             is Either.Left -> Either.Left(LoanError.UnknownError)
             is Either.Right -> Either.Right(result.value)

@@ -8,14 +8,14 @@ import arrow.core.Either
 interface InsuranceTypeGateway: ShiftProvider, InsuranceTypeProvider, InsuranceGateway, SendPoliciesContract {
 
     /**
-     * request.comment is forwarded as budgetNumber. The result and errors of createInsurance are
+     * request.comment is forwarded as budgetNumber (empty when there is none). The result and errors of createInsurance are
      * returned unchanged.
      */
-    override suspend fun sendPolicies(request: SendPoliciesContract.SendPoliciesRequest): Either<LoanError, SentinelA> =
+    override suspend fun sendPolicies(request: SendPoliciesContract.SendPolicies): Either<LoanError, SentinelA> =
         createInsurance(
             insuranceType = request.insuranceType,
             policies = request.policies,
             tarificationId = request.tarificationId,
-            budgetNumber = request.comment
+            budgetNumber = request.comment.orEmpty()
         )
 }
