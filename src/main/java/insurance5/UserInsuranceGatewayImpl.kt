@@ -3,6 +3,7 @@ package insurance5
 import app.errors.LoanError
 import app.user3.SessionStore
 import arrow.core.Either
+import arrow.core.flatMap
 import com.bratevan.domain.entities.business.insurance.InsuranceDashboard
 import com.bratevan.domain.entities.business.insurance.InsuranceOpenProcess
 import com.bratevan.domain.entities.business.insurance.InsuranceType
@@ -21,7 +22,7 @@ class UserInsuranceGatewayImpl(
      * Any failure from the open-process request becomes UnknownError, so the original cause is
      * dropped.
      */
-    override suspend fun getOpenProcess(): Either<LoanError, List<InsuranceOpenProcess>> =
+    override suspend fun getOpenProcesses(): Either<LoanError, List<InsuranceOpenProcess>> =
         pelviNor.getOpenProcess(userDAO.getUserCode())
             .map { it }
             .mapLeft { LoanError.UnknownError }

@@ -11,7 +11,7 @@ import com.bratevan.domain.entities.business.insurance.InsuranceType
  */
 interface InsuranceOverviewGateway {
 
-    suspend fun getDashboard(): Either<LoanError, InsuranceDashboard>
+    suspend fun getInsuranceDashboard(): Either<LoanError, InsuranceDashboard>
 
     suspend fun getAvailableInsuranceTypes(): Either<LoanError, List<InsuranceType>>
     /**
