@@ -26,11 +26,11 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Tar
 interface DtoToEntityMapper {
 
     /**
-     * The DTO's price maps back to the entity's value, the reverse of toBestPriceDto.
+     * The DTO's value maps back to the entity's value, the reverse of toBestPriceDto.
      */
     fun BestPriceDB.toBestPrice(): BestPrice {
         return BestPrice(
-            this.price.toOfferPrice(),
+            this.value.toOfferPrice(),
             this.type
         )
     }
