@@ -8,7 +8,7 @@ import com.bratevan.domain.entities.api.fin.FinError
 import com.bratevan.domain.entities.business.insurance.InsuranceType
 import com.bratevan.domain.entities.business.insurance.tarification.entities.CampaignName
 import insurance.gateway2.OfferGateway
-import result.CallMeBackResult
+import app.recharge.result.OfferResult as CallMeBackResult
 
 /**
  * getApi() comes from the delegated CallMeBackAdapterGenerator, so the API instance is whatever

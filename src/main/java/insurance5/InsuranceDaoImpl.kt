@@ -20,7 +20,7 @@ import app.insurance.db.InsuranceDB
 import app.insurance.db.InsuranceDashboardDB
 import app.insurance.db.TarificationOfferDB
 import app.insurance.db.TarificationStateDB
-import app.data.toInsurance
+import app.insurance.db.toInsurance
 import app.insurance.db.toInsuranceDB
 import app.insurance.db.toInsuranceDashboard
 import app.insurance.db.toInsuranceDashboardDB
@@ -47,7 +47,7 @@ class InsuranceDaoImpl(private val baseDao: BaseDAO) : InsuranceStore, EntityToD
     }
 
     override suspend fun saveInsurance(insurance: Insurance): Either<FinError, Insurance> {
-        return baseDao.saveSecureDataObjectK(INSURANCE_TAG, toInsuranceDB(insurance)).toEither { NotSave }
+        return baseDao.saveSecureDataObjectK(INSURANCE_TAG, insurance.toInsuranceDB()).toEither { NotSave }
                 .flatMap { getInsurance(InsuranceId(it.id)) }
     }
 
@@ -55,7 +55,7 @@ class InsuranceDaoImpl(private val baseDao: BaseDAO) : InsuranceStore, EntityToD
         // If the stored insurance has a different id, the result is NotFound rather than the other
         // record.
         return baseDao.getSecureDataObject(INSURANCE_TAG, InsuranceDB::class.java).toOption().filter { it.id == id.value }
-                .toEither { NotFound }.map { toInsurance(it) }
+                .toEither { NotFound }.map { it.toInsurance() }
     }
 
     /**
@@ -67,7 +67,7 @@ class InsuranceDaoImpl(private val baseDao: BaseDAO) : InsuranceStore, EntityToD
 
     override suspend fun getDashboard(): Either<FinError, InsuranceDashboard> {
         return baseDao.getSecureDataObject(INSURANCE_DASHBOARD_TAG, InsuranceDashboardDB::class.java).toOption().toEither { NotFound }
-                .map { toInsuranceDashboard(it) }
+                .map { it.toInsuranceDashboard() }
     }
 
     override suspend fun saveOffer(offer: TarificationOffer): Either<FinError, TarificationOffer> {
@@ -82,7 +82,7 @@ class InsuranceDaoImpl(private val baseDao: BaseDAO) : InsuranceStore, EntityToD
     }
 
     override suspend fun saveDashboard(dashboard: InsuranceDashboard): Either<FinError, InsuranceDashboard> {
-        return baseDao.saveSecureDataObjectK(INSURANCE_DASHBOARD_TAG, toInsuranceDashboardDB(dashboard)).toEither { NotSave }
+        return baseDao.saveSecureDataObjectK(INSURANCE_DASHBOARD_TAG, dashboard.toInsuranceDashboardDB()).toEither { NotSave }
                 .flatMap { getDashboard() }
     }
 

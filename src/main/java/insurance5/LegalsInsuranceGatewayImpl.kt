@@ -27,12 +27,12 @@ class LegalsInsuranceGatewayImpl(
      * Always Right. The value is the insurance conditions link from LegalLinks, not a stored user
      * code.
      */
-    override suspend fun getUserCode(): Either<LoanError, String> = LegalLinks.instance.insuranceConditionsUrl().right()
+    override suspend fun getUserCode(): Either<LoanError, String> = LegalLinks.insuranceConditionsUrl().right()
 
     /**
      * Always Right. The value is the insurance data protection link from LegalLinks.
      */
-    override suspend fun getUserPhone(): Either<LoanError, String> = LegalLinks.instance.insuranceDataProtectionUrl().right()
+    override suspend fun getUserPhone(): Either<LoanError, String> = LegalLinks.insuranceDataProtectionUrl().right()
 
     /**
      * isEnabled is forwarded unchanged, as it is in fetchDataStorage below.

@@ -19,15 +19,15 @@ interface ShiftSource : ShiftProvider, ResourceFormatter {
             listOf(
                 ShiftViewModel(
                     shift = Shift.NONE,
-                    title = R.string.insurances_shift_alternatives.toResource().parse()
+                    title = parse(toResource(R.string.insurances_shift_alternatives))
                 ),
                 ShiftViewModel(
                     shift = Shift.AM,
-                    title = R.string.insurances_shift_am.toResource().parse()
+                    title = parse(toResource(R.string.insurances_shift_am))
                 ),
                 ShiftViewModel(
                     shift = Shift.PM,
-                    title = R.string.insurances_shift_pm.toResource().parse()
+                    title = parse(toResource(R.string.insurances_shift_pm))
                 )
             )
         return insuranceShiftsList.right()
