@@ -31,45 +31,45 @@ class TarificationInsuranceApiClientImp(tarificationAdapterGenerator: Tarificati
      * The write's own response is discarded. On success the terms are read back with a second
      * call, and a failed write short-circuits through flatMap without that read.
      */
-    override suspend fun sendDataAnalysis(userCode: UserCode, isNewUser: Boolean): Either<FinError, DataAnalysis> = loginAfterDelay {
-        unWrap(api.sendInsuranceLegal(userCode.value, "data-analysis", isNewUser)).flatMap {
-            getDataAnalisys(userCode)
+    override suspend fun fetchDataAnalysis(userCode: UserCode, isNewUser: Boolean): Either<FinError, DataAnalysis> = loginAfterDelay {
+        api.sendInsuranceLegal(userCode.value, "data-analysis", isNewUser).unWrap().flatMap {
+            fetchDataAnalysisForUser(userCode)
         }
     }
 
-    override suspend fun getDataAnalisys(userCode: UserCode): Either<FinError, DataAnalysis> = loginAfterDelay {
-        unWrap(api.getInsuranceLegal(userCode.value, "data-analysis")) {
+    override suspend fun fetchDataAnalysisForUser(userCode: UserCode): Either<FinError, DataAnalysis> = loginAfterDelay {
+        api.getInsuranceLegal(userCode.value, "data-analysis").unWrap {
             // The !! throws if the response has no dataAnalysis, rather than returning a Left.
             it.conditions.dataAnalysis!!.toDataAnalysis()
         }
     }
 
-    override suspend fun sendInsurancePolicies(
+    override suspend fun sendPolicyRequest(
         userCode: UserCode,
         insuranceType: InsuranceType,
-        comment: String?,
+        comment: String,
         policies: List<Policy>,
         insuranceId: TarificationId
     ): Either<FinError, EmptyResult> = loginAfterDelay {
-        unWrap(api.sendInsurancePolicies(userCode.value, insuranceType.toString(),buildMultipartBody(policies, insuranceId, comment)))
+        api.sendInsurancePolicies(userCode.value, insuranceType.toString(),buildMultipartBody(policies, insuranceId, comment)).unWrap()
     }
 
-    override suspend fun deleteAllInsuranceBooking(userCode: UserCode): Either<FinError, EmptyResult> = loginAfterDelay {
-        unWrap(api.deleteAllInsuranceBooking(userCode.value))
+    override suspend fun fetchOfferResult(userCode: UserCode): Either<FinError, EmptyResult> = loginAfterDelay {
+        api.deleteAllInsuranceBooking(userCode.value).unWrap()
     }
 
-    override suspend fun getDataStorage(userCode: UserCode): Either<FinError, DataStorage>  = loginAfterDelay {
-        unWrap(api.getInsuranceLegal(userCode.value, "data-storage")){
+    override suspend fun fetchDataStorage(userCode: UserCode): Either<FinError, DataStorage>  = loginAfterDelay {
+        api.getInsuranceLegal(userCode.value, "data-storage").unWrap {
             it.conditions.dataConservation!!.toDataStorage()
         }
     }
 
     /**
-     * Same write-then-read sequence as sendDataAnalysis, for "data-storage".
+     * Same write-then-read sequence as fetchDataAnalysis, for "data-storage".
      */
-    override suspend fun sendDataStorage(userCode: UserCode, isNewUser: Boolean): Either<FinError, DataStorage>  = loginAfterDelay  {
-        unWrap(api.sendInsuranceLegal(userCode.value, "data-storage", isNewUser)) .flatMap {
-            getDataStorage(userCode)
+    override suspend fun fetchDataStorageForUser(userCode: UserCode, isNewUser: Boolean): Either<FinError, DataStorage>  = loginAfterDelay  {
+        api.sendInsuranceLegal(userCode.value, "data-storage", isNewUser).unWrap() .flatMap {
+            fetchDataStorage(userCode)
         }
     }
 
