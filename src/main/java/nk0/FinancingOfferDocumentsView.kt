@@ -1,6 +1,6 @@
 package nk0
 
-import financing.reason2.LoadingView
+import financing.reason2.LoadingView2 as LoadingView
 
 interface FinancingOfferDocumentsView : LoadingView {
     /**

@@ -6,7 +6,7 @@ import com.bratevan.core.phone.request.RequestPhoneActivity
 import presenter.ConfirmPhoneInjector
 import presenter.VerificationPresenterFactory
 import requestphone.di.RequestPhonePopupInjector
-import requestphone.di.RequestPhonePopupModule
+import requestphone.di.RequestPhonePresenterFactory as RequestPhonePopupModule
 
 /**
  * Each provide method takes a factory or module and returns the injector for one part of the phone
