@@ -4,6 +4,7 @@ import app.errors.LoanError
 import app.user.prefs.UserProfileDataSource
 import app.user.prefs.UserProfileRepository
 import app.user3.SessionStore
+import app.recharge.result.SentinelA
 import arrow.core.Either
 import arrow.core.None
 import arrow.core.Some
@@ -34,8 +35,8 @@ class ProfileDataGateway(
      * The local copy is written only after the API accepts the profile, so a rejected update never
      * reaches the store. The API error detail is dropped.
      */
-    override suspend fun updateUserProfile(profile: UserProfile): Either<LoanError, UserProfile> =
-        when (val either = api.postUserProfile(profile)) {
+    override suspend fun saveProfile(profile: UserProfile): Either<LoanError, UserProfile> =
+        when (val either = api.updateUserProfile(profile)) {
             is Either.Right -> {
                 userDao.setUserProfile(profile)
                 profile.right()
@@ -46,7 +47,7 @@ class ProfileDataGateway(
     /**
      * A zip code with no matching city yields Failure.
      */
-    override suspend fun getCommuneFromPostalCode(zipCode: String): Either<LoanError, String> =
+    override suspend fun getProfileToken(zipCode: String): Either<LoanError, String> =
         when (val response = localDataSource.getCityByZipCode(zipCode)) {
             is Some -> response.value.right()
             is None -> LoanError.Failure.left()
@@ -54,7 +55,7 @@ class ProfileDataGateway(
 
     override suspend fun updateProfileFlag(flag: Boolean) =
         when (val either = userDao.setComesFromWebOnboarding(flag)) {
-            is Either.Right -> either.value.right()
+            is Either.Right -> SentinelA.right()
             is Either.Left -> LoanError.UnknownError.left()
         }
 
@@ -73,7 +74,7 @@ class ProfileDataGateway(
      * On success the fetched profile replaces the stored copy. On failure the store is left
      * untouched.
      */
-    override suspend fun getUserProfile(): Either<LoanError, UserProfile> =
+    override suspend fun getProfileSnapshot(): Either<LoanError, UserProfile> =
         when (val either = api.userProfile()) {
             is Either.Right -> {
                 userDao.setUserProfile(either.value)

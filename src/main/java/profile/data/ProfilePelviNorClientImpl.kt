@@ -28,7 +28,7 @@ class ProfilePelviNorClientImpl(
      * Every request runs inside loginAfterDelay. The domain profile is converted to its DTO before
      * sending.
      */
-    override suspend fun postUserProfile(profile: UserProfile): Either<FinError, OperationResult> =
+    override suspend fun updateUserProfile(profile: UserProfile): Either<FinError, OperationResult> =
         loginAfterDelay {
             api.postUserProfile(profile.toDto()).unWrap()
         }
