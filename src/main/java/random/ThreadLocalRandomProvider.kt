@@ -4,13 +4,13 @@ import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
 
 /**
- * Provides the generator that belongs to whichever thread calls g().
+ * Provides the generator that belongs to whichever thread reads random.
  */
-class ThreadLocalRandomProvider : t81.a() {
+class ThreadLocalRandomProvider : app.random.BaseRandom() {
 
     /**
      * Fetched on every call because the instance is bound to the current thread. Caching it would
      * share it across threads.
      */
-    override fun g(): Random = ThreadLocalRandom.current()
+    override val random: Random get() = ThreadLocalRandom.current()
 }
