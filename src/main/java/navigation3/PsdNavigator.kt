@@ -17,4 +17,6 @@ interface PsdNavigator {
     fun showVerificationError()
 
     fun openOnboarding()
+
+    fun goBack()
 }

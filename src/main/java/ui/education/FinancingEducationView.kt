@@ -10,7 +10,7 @@ interface FinancingEducationView : CalleNixTipsStore, CalleNixRefreshListener {
      * Hands onRefresh to the tips as their callback, so the implementing class decides what a
      * refresh does.
      */
-    override suspend fun create(model: FinancingEducationTipsListModel): FinancingEducationTips {
+    override suspend fun store(model: FinancingEducationTipsListModel): FinancingEducationTips {
         return FinancingEducationTips(model) {
             onRefresh()
         }
