@@ -5,7 +5,7 @@ import app.display.ResourceFormatter
 import arrow.core.some
 import com.bratevan.domain.entities.business.learning.Learning
 import com.bratevan.latam.R
-import com.bratevan.domain.entities.mappers.LearningMapper
+import dashboard.learning.LearningMapper2 as LearningMapper
 import dashboard.learning.Releasable
 import dashboard.learning.Resettable
 
@@ -18,7 +18,7 @@ interface LearningProgressPresenter :  LearningMapper, Resettable, Releasable,
     /**
      * Generate learning progress model using course completeness.
      */
-    suspend fun buildProgress(learning: Learning): LearningTypeDModel {
+    override suspend fun mapLearning(learning: Learning): LearningTypeDModel {
         // Only exactly 100 counts as complete. Any other value, including one above 100 or below
         // 0, takes the incomplete layout with the number in the text.
         return if (learning.completePercent == 100) {

@@ -30,10 +30,10 @@ class UploadPdfUseCase(
 
         // The upload is keyed by the contact's bratevanUserId, not by an id the caller supplies.
         return financingOcrGateway.uploadOcrDocuments(
-            userId = userContact.bratevanUserId,
+            realmToken = userContact.bratevanUserId,
             bankId = bankId,
             documentType = documentType,
-            pdfs = pdfFiles
+            files = pdfFiles
         )
     }
 }

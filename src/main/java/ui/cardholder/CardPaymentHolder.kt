@@ -27,7 +27,7 @@ class CardPaymentHolder(parent: View) : SimpleViewHolder<ListItem<CardPaymentMod
             setBorderStyle(model.item.isSelected)
 
             // Cards without an id are reported as "-1"
-            containerView?.findViewById<ConstraintLayout>(ViewIds.fcRoot).setOnSafeClick {
+            containerView?.findViewById<ConstraintLayout>(ViewIds.fcRoot)?.setOnSafeClick {
                 onCardSelected(model.item.id.fold({ "-1" }, { value -> value }))
             }
         }

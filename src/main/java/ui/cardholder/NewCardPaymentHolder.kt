@@ -20,7 +20,7 @@ class NewCardPaymentHolder(parent: View) : SimpleViewHolder<ListItem<CardPayment
         setBorderStyle(model.item.isSelected)
 
         // Cards without an id are reported as "-1"
-        containerView?.findViewById<ConstraintLayout>(ViewIds.fcRoot).setOnSafeClick {
+        containerView?.findViewById<ConstraintLayout>(ViewIds.fcRoot)?.setOnSafeClick {
             model.item.onCardSelected(model.item.id.fold({ "-1" }, { value -> value }))
         }
     }
