@@ -6,12 +6,12 @@ import app.pelvinor.Environments
 
 class FinCookieStore(
   private val cookies: HashMap<String, FinCookie> = HashMap(),
-  private val environmentType: Environments.EnvironmentType
+  private val environmentType: Environments.Environment
 ) : CookieStore {
   // Cookie header built from the cookies stored for the current environment's domain
-  override val domain: String
-    get() = when (environmentType) {
-      Environments.EnvironmentType.PRE_PRODUCTION -> getCookies(DOMAIN_PRE)
+  override fun getDomain(): String =
+    when (environmentType) {
+      Environments.Environment.PRE_PRODUCTION -> getCookies(DOMAIN_PRE)
       else -> getCookies(DOMAIN_PROD)
     }
 
