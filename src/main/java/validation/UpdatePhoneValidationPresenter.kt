@@ -92,7 +92,7 @@ class UpdatePhoneValidationPresenter(
     private fun handleError(loanError: LoanError) {
         when (loanError) {
             is LoanError.ApiFailure -> {
-                val message = loanError.body()
+                val message = loanError.message
                 // A body that is not JSON, or has no text field, gives null and falls through to
                 // the generic error.
                 val errorText = try {
