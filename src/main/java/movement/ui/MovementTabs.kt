@@ -10,10 +10,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.text.bodyThemed
-import app.ui.text.titleThemed
+import app.ui.text.ThemedText
 import app.ui.theme.AppColors
-import com.bratevan.domain.entities.core.helpers.capitalize
+import app.display.DateUtils2.capitalize
 import com.bratevan.ui.core.movements.detail.MovementFilter
 
 @Composable
@@ -32,13 +31,13 @@ fun MovementTabRow(
     @Composable
     fun TabLabel(filter: MovementFilter) =
         if (selectedTab == filter) {
-            capitalize(
+            ThemedText.bodyThemed(capitalize(
                 stringResource(filter.text),
-            ).bodyThemed()
+            ))
         } else {
-            capitalize(
+            ThemedText.titleThemed(capitalize(
                 stringResource(filter.text),
-            ).titleThemed()
+            ))
         }
 
     Column {
