@@ -19,11 +19,11 @@ class AmplitudeAsnefTracker(
     }
 
     suspend fun trackIbancarClick() {
-        amplitude.track(TRACK_IBANCAR_CLICK.valueEvent())
+        amplitude.track(valueEvent(TRACK_IBANCAR_CLICK))
     }
 
     suspend fun trackMonedoClick() {
-        amplitude.track(TRACK_MONEDO_CLICK.valueEvent())
+        amplitude.track(valueEvent(TRACK_MONEDO_CLICK))
     }
 
     suspend fun trackAsnefKo() {
