@@ -3,7 +3,7 @@ package request
 /**
  * An immutable collection of parameters.
  */
-class Parameters private constructor(private val map: Map<String, Entry>) : Iterable<Pair<String, Entry>> {
+class Parameters private constructor(private val map: Map<String, Entry>) : Iterable<Pair<String, Parameters.Entry>> {
 
     /**
      * Starts with no entries; the shared EMPTY instance uses this constructor.
