@@ -24,8 +24,8 @@ import com.bratevan.ui.core.help.contact.ContactUsActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
 import app.ui.util.setOnSafeClick
-import helpcenter.HelpPresenter
-import help.HelpView
+import presentation.help.contact.ContactUsPresenter as HelpPresenter
+import presentation.help.contact.ContactUsView as HelpView
 import app.help.di.HelpActivityComponent
 import app.help.di.PresenterFactory
 import javax.inject.Inject
@@ -148,7 +148,7 @@ class HelpActivity : BaseNoBarActivity(), ToolbarBuilder, HelpView {
         // Missing extras fall back to an empty origin and the Generic type, so an intent without
         // extras still opens generic help.
         presenter.open(
-            origin = intent?.getStringExtra("ORIGIN").orEmpty(),
+            originScreen = intent?.getStringExtra("ORIGIN").orEmpty(),
             contactUsType = intent?.getStringExtra("TYPE")?.let { ContactUsType(it) } ?: Generic)
     }
 
@@ -171,11 +171,11 @@ class HelpActivity : BaseNoBarActivity(), ToolbarBuilder, HelpView {
     private fun bindClickListeners() {
         with(binding) {
             // The card and the button trigger the same presenter call.
-            helpCard.setOnSafeClick { presenter.openHelpCenter() }
-            openHelpButton.setOnSafeClick { presenter.openHelpCenter() }
+            helpCard.setOnSafeClick { presenter.onContactClicked() }
+            openHelpButton.setOnSafeClick { presenter.onContactClicked() }
             // The contact row reports to the presenter. In this class, only close() starts the
             // contact screen.
-            contactBinding.contactLayout.setOnSafeClick { presenter.onBack() }
+            contactBinding.layout.setOnSafeClick { presenter.onBackClicked() }
         }
     }
 

@@ -11,8 +11,8 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import animations.fadeInView
-import animations.revealCircular
+import app.util.ActivityAnimations.fadeInView
+import app.util.ActivityAnimations.revealCircular
 import com.bratevan.latam.R
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.texts.BratevanTextView
@@ -40,7 +40,7 @@ class ResultView @JvmOverloads constructor(
             this.setInvisible()
         } else {
             try {
-                findViewById<ConstraintLayout>(ViewIds.rlRoot).revealCircular(view, isHide = true, animAction = object : AnimatorListenerAdapter() {
+                revealCircular(findViewById<ConstraintLayout>(ViewIds.rlRoot), view, true, object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         this@ResultView.setInvisible()
                         onAnimEnd()
@@ -61,7 +61,7 @@ class ResultView @JvmOverloads constructor(
         ObjectAnimator.ofFloat(findViewById<BratevanTextView>(ViewIds.tvSubtitle), View.ALPHA, 0f).start()
 
         revealCenter?.let {
-            findViewById<ConstraintLayout>(ViewIds.rlRoot).revealCircular(it, isHide = false, animAction = null)
+            revealCircular(findViewById<ConstraintLayout>(ViewIds.rlRoot), it, false, null)
         }
 
         // Handler() binds to the calling thread's Looper, so show must run on a thread that has
@@ -70,8 +70,8 @@ class ResultView @JvmOverloads constructor(
     }
 
     private fun fadeInTexts() {
-        findViewById<BratevanTextView>(ViewIds.tvTitle).fadeInView()
-        findViewById<BratevanTextView>(ViewIds.tvSubtitle).fadeInView()
+        fadeInView(findViewById<BratevanTextView>(ViewIds.tvTitle))
+        fadeInView(findViewById<BratevanTextView>(ViewIds.tvSubtitle))
     }
 
     override fun setBackgroundResource(@DrawableRes resid: Int) {
