@@ -52,9 +52,9 @@ open class JalvaNorActivity : BaseNoBarActivity(), JalvaNorView {
      */
     override fun injectComponent(bratevanComponent: AppComponent) {
         JalvaNorComponent.builder()
-            .appComponent(BratevanApp.getInstance(this).getComponent())
-            .activityModule(ActivityModule(this))
-            .jalvaNorModule(JalvaNorModule(this))
+            .setComponentDeps(BratevanApp.getInstance(this).getComponent())
+            .setBannerModule(ActivityModule(this))
+            .setAggregationModule(JalvaNorModule(this))
             .build()
             .inject(this)
     }

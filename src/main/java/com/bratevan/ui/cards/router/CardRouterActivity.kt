@@ -48,7 +48,7 @@ class CardRouterActivity : BaseNoBarActivity(), CardRouterView {
     override fun showStepCard(step: StepDashboardCardModel) {
         // Finishing after the start keeps this router off the back stack, so back from the card
         // step skips it.
-        startActivity(CardStepRouter.createIntent(this, step))
+        startActivity(CardStepRouter.intentForDashboardStep(this, step))
         finish()
     }
 

@@ -11,7 +11,7 @@ import app.categories3.CategoriesAnalysisSlice
 import app.categories3.CategoriesEditCashSlice
 import app.categories3.CategoriesSlice
 import app.categories3.CategoryScreen
-import categorieslist.EditCashCategoryScreen
+import app.categories3.CategoryScreen as EditCashCategoryScreen
 import app.categories3.RecategorizeScreen
 import app.categories3.RecategorizeSlice
 import app.categories3.TransactionCategories
@@ -91,14 +91,14 @@ class CategoriesListActivity : BaseNoBarActivity() {
                     val currentTransactionId = IntentExtras.getNonNullStringExtra(intent, INTENT_TRANSACTION_ID)
                     val transactionCurrentCategory = IntentExtras.getNonNullStringExtra(intent, INTENT_SELECTED_CATEGORY)
 
-                    RecategorizeScreen(slice = recategorizeSlice, transactionId = currentTransactionId, transactionCurrentCategory = transactionCurrentCategory)
+                    RecategorizeScreen(slice = recategorizeSlice, transactionId = currentTransactionId, categoryId = transactionCurrentCategory)
                 }
 
                 ScreenType.Recategorize -> {
                     val currentTransactionId = IntentExtras.getNonNullStringExtra(intent, INTENT_TRANSACTION_ID)
 
                     // A null current category is what separates this from SelectDetail.
-                    RecategorizeScreen(slice = recategorizeSlice, transactionId = currentTransactionId, transactionCurrentCategory = null)
+                    RecategorizeScreen(slice = recategorizeSlice, transactionId = currentTransactionId, categoryId = null)
                 }
 
                 ScreenType.SelectDivide -> {
@@ -110,8 +110,8 @@ class CategoriesListActivity : BaseNoBarActivity() {
 
                     TransactionCategoryScreen(
                         transactionId = currentTransactionId,
-                        transactionCurrentCategory = transactionCurrentCategory,
-                        otherCategories = otherCategories,
+                        category = transactionCurrentCategory,
+                        disabled = otherCategories,
                         slice = slice,
                     )
                 }
@@ -132,7 +132,7 @@ class CategoriesListActivity : BaseNoBarActivity() {
                     TransactionCategories(
                         slice = addSlice,
                         transactionId = transactionId,
-                        disabledCategories = otherCategories
+                        disabled = otherCategories
                     )
                 }
             }

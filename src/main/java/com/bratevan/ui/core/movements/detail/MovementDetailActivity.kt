@@ -2,7 +2,7 @@ package com.bratevan.ui.core.movements.detail
 
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
-import activityutils.stringExtra
+import app.util.IntentExtras
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -46,10 +46,10 @@ class MovementDetailActivity : BaseNoBarActivity() {
 
     override fun injectComponent(bratevanComponent: AppComponent) {
         MovementDetailComponent.builder()
-            .bratevanComponent(bratevanComponent)
-            .movementDetailFactory(MovementDetailFactory(this))
-            .activityModule(ActivityModule(this))
-            .appConfig()
+            .appComponent(bratevanComponent)
+            .dependencies(MovementDetailFactory(this))
+            .module(ActivityModule(this))
+            .build()
             .inject(this)
     }
 
@@ -66,8 +66,8 @@ class MovementDetailActivity : BaseNoBarActivity() {
             // the screen gets as a null focus.
             MovementDetailScreen(
                 slice = slice,
-                transactionId = intent.stringExtra(ID),
-                focus = intent.getStringExtra(FOCUS)
+                id = IntentExtras.getNonNullStringExtra(intent, ID),
+                name = intent.getStringExtra(FOCUS)
             )
         }
         slideInFromRight()
