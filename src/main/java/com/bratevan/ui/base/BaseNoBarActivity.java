@@ -374,10 +374,15 @@ public class BaseNoBarActivity extends BaseActivity implements BaseActivityView,
         addViewToLayout(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
+    /**
+     * Set by screens that run their own closing transition instead of the slide out to the right.
+     */
+    public boolean useCustomTransition = false;
+
     @Override public void finish() {
         super.finish();
         // Runs after finish so the closing transition slides out to the right.
-        ActivityAnimations.slideOutToRight(this);
+        if (!useCustomTransition) ActivityAnimations.slideOutToRight(this);
     }
 
     //DEEP LINKING

@@ -18,7 +18,7 @@ import app.di.AppComponent
 import injection.DaggerInviteSelectorsComponent
 import injection.InviteSelectorsModule
 import logging.Logger
-import messages.MessageNotifier
+import notifier.MessageNotifier
 import app.di.base.ActivityModule
 import presentation.invite.InviteSelectorPresenter
 import presentation.invite.InviteSelectorView
@@ -326,7 +326,7 @@ class InviteSelectorsActivity : BaseNoBarActivity(), InviteSelectorView {
         // the user is told to download the app; a failed launch is only logged.
         if (!appExists) {
             defaultIntent = AppUtils.getAppIntent(this, packageName)
-            MessageNotifier(this).show(getString(R.string.share_download_app))
+            MessageNotifier(this).showMessage(getString(R.string.share_download_app))
         }
         try {
             startActivity(defaultIntent)

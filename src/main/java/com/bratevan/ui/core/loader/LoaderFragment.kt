@@ -107,7 +107,7 @@ class LoaderFragment : BaseFragment(), LoaderView {
         setSubtitle(getString(R.string.bank_connection_ko_subtitle))
     }
 
-    override fun setupGotItButton() {
+    fun setupGotItButton() {
         // The activity presenter is restarted before the profile form is loaded.
         binding.fbGotIt.setOnClickListener {
             (activity as BankConnectionActivity).startPresenter()

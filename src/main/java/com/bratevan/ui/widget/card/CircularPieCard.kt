@@ -40,7 +40,7 @@ class CircularPieCard @JvmOverloads constructor(context: Context, attrs: Attribu
         // Caps the consumed share at 100 so the remaining slice is never negative. For example,
         // 130 draws as 100 consumed and 0 available.
         val percentageConsumed =
-            min(100.0f, chartItem.percentage).toFloat()
+            min(100.0f, chartItem.percentage.toFloat())
         // For example, 40 consumed leaves 60 available, so the two slices always sum to 100.
         val percentageAvailable = 100 - percentageConsumed
         val entries = ArrayList<PieEntry>()

@@ -52,7 +52,7 @@ class SemiPieCard @JvmOverloads constructor(context: Context, attrs: AttributeSe
             val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             // Inflated without a parent, so the layout params come from addView instead.
             val view = layoutInflater.inflate(R.layout.chart_categories_list, null)
-            view.findViewById<BratevanTextView>(ViewIds.value).text = formatter.combine(quantity, chartCurrency)
+            view.findViewById<BratevanTextView>(ViewIds.value).text = formatter.combine(quantity, chartCurrency.orEmpty())
             view.findViewById<BratevanTextView>(ViewIds.category).text = label
             view.findViewById<BratevanTextView>(ViewIds.percent).text = "($percentage%)"
             val params = LinearLayout.LayoutParams(

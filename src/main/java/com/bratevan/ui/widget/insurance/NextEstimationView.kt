@@ -35,8 +35,8 @@ class NextEstimationView @JvmOverloads constructor(
      */
     fun View.addItem(item: InfoState){
         when(item){
-            is InfoRowState -> addView(InfoRowView(context, item = item))
-            is InfoLabelState -> addView(InfoLabelView(context, item = item))
+            is InfoRowState -> addView(InfoRowView(context, state = item))
+            is InfoLabelState -> addView(InfoLabelView(context, state = item))
         }
     }
 }

@@ -29,8 +29,9 @@ class SeekBarCounter @JvmOverloads constructor(context: Context, attrs: Attribut
     fun setOnChangeListenerInRange(onChange: (newValue: Int) -> Unit, scaleStart: Int, scaleEnd: Int) {
         findViewById<BratevanSeekBar>(seekBar).setScaledSeekBarListener(
             onChange = { onChange(it) },
-            scaleEnd = scaleEnd,
-            scaleStart = scaleStart
+            // The bar's positions spread evenly from scaleStart to scaleEnd.
+            step = (scaleEnd - scaleStart) / findViewById<BratevanSeekBar>(seekBar).max.coerceAtLeast(1),
+            min = scaleStart
         )
     }
 

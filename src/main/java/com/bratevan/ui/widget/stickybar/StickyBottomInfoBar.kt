@@ -42,11 +42,11 @@ class StickyBottomInfoBar : FrameLayout {
                 override fun onAnimationStart(animation: Animation) {}
 
                 override fun onAnimationEnd(animation: Animation) {
-                    setGone(this@StickyBottomInfoBar)
+                    this@StickyBottomInfoBar.setGone()
                 }
 
                 override fun onAnimationRepeat(animation: Animation) {
-                    setGone(this@StickyBottomInfoBar)
+                    this@StickyBottomInfoBar.setGone()
                 }
             })
 
@@ -64,7 +64,7 @@ class StickyBottomInfoBar : FrameLayout {
             slideInAnimation.fillAfter = false
             startAnimation(slideInAnimation)
 
-            show(this@StickyBottomInfoBar)
+            this@StickyBottomInfoBar.show()
         }
 
         if (autoHide) {

@@ -93,7 +93,7 @@ class InboxViewHolder(val context: Context, parent: ViewGroup, val callback: OnR
         bindRelevantValue(notification.relevantValue)
         // Icon
         notification.iconInfo?.run {
-            ImageViewUtils.loadImage(ivIcon, formatWithDensity(url, this@InboxViewHolder.context, 48))
+            ImageViewUtils.loadImage(ivIcon, url.formatWithDensity(this@InboxViewHolder.context, 48))
             if (!FormUtils.isEmpty(colour)) {
                 // Color.parseColor throws IllegalArgumentException on a string it cannot parse. It
                 // is only called for a non-empty colour.

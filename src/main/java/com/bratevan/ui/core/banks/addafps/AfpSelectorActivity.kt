@@ -58,7 +58,7 @@ class AfpSelectorActivity : BaseNoBarActivity(), AfpSelectorView, ItemWrapper {
                     startActivity(
                         BankFormActivity.createIntent(
                             this@AfpSelectorActivity,
-                            item.bankId,
+                            item.bankId.value,
                             true,
                             false
                         )

@@ -49,7 +49,7 @@ class SettingsNotificationDetailFragment : BaseFragment(), ViewLifecycle {
      */
     override fun onPrepareView() {
         (activity as SettingsNotificationsActivity).component
-            .plus(NotificationDetailModule(this))
+            .createDetailComponent(NotificationDetailModule(this))
             .inject(this)
     }
 

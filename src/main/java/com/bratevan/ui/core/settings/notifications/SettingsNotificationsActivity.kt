@@ -65,7 +65,7 @@ class SettingsNotificationsActivity : BaseNoBarActivity(),
     /**
      * Built on first access, which happens in injectDependencies.
      */
-    private val component: SettingsNotificationsComponent by lazy {
+    val component: SettingsNotificationsComponent by lazy {
         DaggerSettingsNotificationsComponent.builder()
             .getAppComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
@@ -286,7 +286,7 @@ class SettingsNotificationsActivity : BaseNoBarActivity(),
         }
     }
 
-    private fun savePrefs() {
+    fun savePrefs() {
         val data = parsePushPreferences(getPushPreferences())
         presenter.sendPushPrefs(data)
     }

@@ -19,7 +19,6 @@ import app.profile.uncompleted.NameValidationPresenter
 import app.profile.uncompleted.NameValidationView
 import app.util.FormUtils
 import app.util.StatusBarUtils
-import app.base2.v
 
 class ProfileNameFragment : BaseFragment(), NameValidationView {
     @Inject
@@ -65,7 +64,7 @@ class ProfileNameFragment : BaseFragment(), NameValidationView {
     fun submitName() {
         // The input is capitalized and written back into the field before validation, so the field
         // shows the exact name being checked.
-        val writtenName = v.X0(binding.nameInput.editText.text.toString())
+        val writtenName = binding.nameInput.editText.text.toString().trim()
             .toString()
             .capitalize()
         setName(writtenName)
