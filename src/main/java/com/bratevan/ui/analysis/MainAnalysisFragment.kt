@@ -81,7 +81,7 @@ class MainAnalysisFragment : BaseFragment(), AnalysisView, ItemWrapper {
     private lateinit var categoriesAdapter: ItemAdapter<ListItem<AnalysisItem>>
 
     private val popupWindow by lazy {
-        popupCard(baseContext, ViewGroup.LayoutParams.WRAP_CONTENT) {
+        popupCard(activityContext, ViewGroup.LayoutParams.WRAP_CONTENT) {
             layoutManager = LinearLayoutManager(context)
             isNestedScrollingEnabled = true
             adapter = rangeSelectorAdapter
@@ -116,7 +116,7 @@ class MainAnalysisFragment : BaseFragment(), AnalysisView, ItemWrapper {
 
     // A single lazy instance is reused every time showRetry builds the toolbar.
     private val compareButton: BratevanTextView by lazy {
-        BratevanTextView(baseContext).styleWith(LinkBlueSmallStyle).modify {
+        BratevanTextView(activityContext).styleWith(LinkBlueSmallStyle).modify {
             layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.MATCH_PARENT
@@ -129,7 +129,7 @@ class MainAnalysisFragment : BaseFragment(), AnalysisView, ItemWrapper {
             text = getString(R.string.compare)
             decorate()
             setOnSafeClick {
-               startActivity(MovementsExportActivity.createMovementsIntent(baseContext))
+               startActivity(MovementsExportActivity.createMovementsIntent(activityContext))
             }
             setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_report, 0)
             compoundDrawablePadding = 28
@@ -324,7 +324,7 @@ class MainAnalysisFragment : BaseFragment(), AnalysisView, ItemWrapper {
     ) {
         startActivity(
             AnalysisCategoryDetailActivity.createIntent(
-                baseContext,
+                activityContext,
                 categoryId,
                 timeUnitValue,
                 startDate = startDate,
@@ -342,7 +342,7 @@ class MainAnalysisFragment : BaseFragment(), AnalysisView, ItemWrapper {
         // Started for a result so onActivityResult can react when the detail screen returns OK.
         startActivityForResult(
             AnalysisCategoryDetailActivity.createIntent(
-                baseContext,
+                activityContext,
                 categoryId,
                 timeUnitValue,
                 position,
@@ -353,7 +353,7 @@ class MainAnalysisFragment : BaseFragment(), AnalysisView, ItemWrapper {
     }
 
     override fun showCategories() {
-        startActivity(AnalysisDrasaLinActivity.create(baseContext))
+        startActivity(AnalysisDrasaLinActivity.create(activityContext))
     }
 
     override fun showRetry() {
@@ -367,7 +367,7 @@ class MainAnalysisFragment : BaseFragment(), AnalysisView, ItemWrapper {
                     ViewItemMenu(compareButton, ActionWrapper {
                         startActivity(
                             MovementsExportActivity.createMovementsIntent(
-                                baseContext
+                                activityContext
                             )
                         )
                     })

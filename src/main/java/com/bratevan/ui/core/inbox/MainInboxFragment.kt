@@ -320,7 +320,7 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
     }
 
     private fun createPagerAdapter() {
-        pagerAdapter = InboxPagerAdapter(baseContext, childFragmentManager)
+        pagerAdapter = InboxPagerAdapter(activityContext, childFragmentManager)
     }
 
     private fun readArguments() {

@@ -26,9 +26,9 @@ class WaitingPelriTiaActivity : BaseNoBarActivity(), PelriTiaView {
 
     override fun injectComponent(bratevanComponent: AppComponent) {
         WaitingPelriTiaComponent.builder()
-            .bratevanComponent(bratevanComponent)
-            .activityModule(ActivityModule(this@WaitingPelriTiaActivity))
-            .waitingPelriTiaHolder(WaitingPelriTiaHolder(this@WaitingPelriTiaActivity))
+            .appComponent(bratevanComponent)
+            .main(ActivityModule(this@WaitingPelriTiaActivity))
+            .mainApi(WaitingPelriTiaHolder(this@WaitingPelriTiaActivity))
             .build()
             .inject(this@WaitingPelriTiaActivity)
     }

@@ -33,7 +33,7 @@ class CompletedPartialErrorActivity : BankErrorActivity(), PartialErrorView {
      * Parsed from the launching intent on first access, so the intent is only read when the base
      * class asks for the arguments.
      */
-    private val arguments: BankErrorArgs by lazyInit { OnboardIntentParser.parseIntent(intent) }
+    private val arguments: BankErrorArgs by lazy { OnboardIntentParser.parseIntent(intent) }
 
     companion object : OnboardIntentParser<CompletedPartialErrorActivity>
 

@@ -28,7 +28,7 @@ class GenericBankErrorActivity : BankErrorActivity(), GenericBankErrorView {
     /**
      * Parsed from the launching intent on first access and returned by getBankErrorArgs.
      */
-    private val arguments: BankErrorArgs by lazyInit {
+    private val arguments: BankErrorArgs by lazy {
         OnboardIntentParser.parseIntent(
             intent
         )

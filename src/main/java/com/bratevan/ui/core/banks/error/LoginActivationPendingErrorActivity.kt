@@ -32,7 +32,7 @@ class LoginActivationPendingErrorActivity : BankErrorActivity(), LoginActivation
      * The intent is parsed on first access, not at construction, when it is not yet attached to
      * the activity.
      */
-    private val intentArgs = lazyInit { OnboardIntentParser.parseIntent(intent) }
+    private val intentArgs = lazy { OnboardIntentParser.parseIntent(intent) }
 
     // Set once the bank's page has been opened; on return the screen is closed when it came from onboarding.
     private var awaitingReturn = false

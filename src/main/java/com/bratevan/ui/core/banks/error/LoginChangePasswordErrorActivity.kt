@@ -28,7 +28,7 @@ class LoginChangePasswordErrorActivity : BankErrorActivity(), LoginChangePasswor
     @Inject
     lateinit var presenter: LoginChangePasswordErrorPresenter
 
-    private val intentArgs = lazyInit { OnboardIntentParser.parseIntent(intent) }
+    private val intentArgs = lazy { OnboardIntentParser.parseIntent(intent) }
 
     companion object : OnboardIntentParser<LoginChangePasswordErrorActivity>
 

@@ -31,7 +31,7 @@ class LoginConfirmationPendingErrorActivity : BankErrorActivity(), LoginConfirma
   // Set once the bank link was opened, so the screen closes when the user comes back
   var pendingRetry = false
 
-  private val bankParams by createLazy { OnboardIntentParser.parseIntent(intent) }
+  private val bankParams by lazy { OnboardIntentParser.parseIntent(intent) }
 
   override fun injectComponent(bratevanComponent: AppComponent) {
     LoginConfirmationPendingErrorInjector.builder()

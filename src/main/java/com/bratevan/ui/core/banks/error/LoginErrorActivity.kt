@@ -28,7 +28,7 @@ class LoginErrorActivity : BankErrorActivity(), LoginErrorView {
   @Inject
   lateinit var presenter: LoginErrorPresenter
 
-  private val bankParams by createLazy { OnboardIntentParser.parseIntent(intent) }
+  private val bankParams by lazy { OnboardIntentParser.parseIntent(intent) }
 
   override fun getBankParams(): BankErrorArgs = bankParams
 

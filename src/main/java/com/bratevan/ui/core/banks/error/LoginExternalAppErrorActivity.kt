@@ -40,7 +40,7 @@ class LoginExternalAppErrorActivity : BaseNoBarActivity(), LoginExternalAppError
      * Deferred because the activity's intent is not available while properties are initialised; it
      * is parsed on first use, which is after the activity is attached.
      */
-    private val intentParams by createLazy {
+    private val intentParams by lazy {
         OnboardIntentParser.parseIntent(intent)
     }
 

@@ -33,7 +33,7 @@ class LoginExternalAppErrorDetailActivity : BaseNoBarActivity(), LoginExternalAp
     /**
      * Parsed lazily on first use, after the activity is attached and its intent can be read.
      */
-    private val intentParams by createLazy {
+    private val intentParams by lazy {
         OnboardIntentParser.parseIntent(intent)
     }
 

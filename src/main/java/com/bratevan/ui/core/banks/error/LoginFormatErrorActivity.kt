@@ -33,7 +33,7 @@ class LoginFormatErrorActivity : BankErrorActivity(), LoginFormatErrorView {
      * Parsing is deferred to first use because the activity's intent is not yet attached when
      * property initializers run.
      */
-    private val arguments by lazyUnsafe {
+    private val arguments by lazy(LazyThreadSafetyMode.NONE) {
         OnboardIntentParser.parseIntent(intent)
     }
 

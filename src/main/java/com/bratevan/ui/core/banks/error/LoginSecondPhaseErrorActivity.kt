@@ -30,7 +30,7 @@ class LoginSecondPhaseErrorActivity : BankErrorActivity(), LoginSecondPhaseError
      * Parsing is deferred to first use because the activity's intent is not yet attached when
      * property initializers run.
      */
-    private val arguments by lazyUnsafe {
+    private val arguments by lazy(LazyThreadSafetyMode.NONE) {
         OnboardIntentParser.parseIntent(intent)
     }
 

@@ -67,7 +67,7 @@ class SettingsBankActivity : JalvaNorActivity(), SettingsBankView, ItemWrapper, 
      * Keys must match those written in createIntent; a missing PRODUCT_TYPE reads as -1 and a
      * missing HIDE_DELETE_BUTTON as false.
      */
-    private val extras: SettingsBankArgs by lazyUnsafe {
+    private val extras: SettingsBankArgs by lazy(LazyThreadSafetyMode.NONE) {
         val bankId = intent.getString("BANK")
         val productType = intent.getIntExtra("PRODUCT_TYPE", -1)
         val hideDeleteButton = intent.getBooleanExtra("HIDE_DELETE_BUTTON", false)

@@ -63,11 +63,11 @@ class MainSettingsFragment : BaseFragment(), MainSettingsView {
     }
 
     private fun onDeleteAccountClick(view: View) {
-        startActivity(Intent(baseContext, DeleteUserSurveyActivity::class.java))
+        startActivity(Intent(activityContext, DeleteUserSurveyActivity::class.java))
     }
 
     private fun onExitClick(view: View) {
-        startActivity(UserDisconnectActivity.IntentFactory.createIntent(baseContext))
+        startActivity(UserDisconnectActivity.IntentFactory.createIntent(activityContext))
     }
 
     /**
@@ -110,7 +110,7 @@ class MainSettingsFragment : BaseFragment(), MainSettingsView {
         // Titles are compared with localized strings, so a title matching none of them does
         // nothing.
         if (title == getString(R.string.settings_list_profile)) {
-            startActivity(Intent(baseContext, SettingsProfileActivity::class.java))
+            startActivity(Intent(activityContext, SettingsProfileActivity::class.java))
         } else if (title == getString(R.string.settings_list_settings)) {
             // Opens a nested copy of this screen in StepZero mode on the back stack, so Back
             // returns here.
@@ -131,13 +131,13 @@ class MainSettingsFragment : BaseFragment(), MainSettingsView {
         } else if (title == getString(R.string.settings_list_support)) {
             presenter.openSupport()
         } else if (title == getString(R.string.actionbar_title_settings_notification)) {
-            startActivity(Intent(baseContext, SettingsNotificationsActivity::class.java))
+            startActivity(Intent(activityContext, SettingsNotificationsActivity::class.java))
         } else if (title == getString(R.string.settings_list_account)) {
             when (viewMode) {
                 is StepTwo -> startActivity(
-                    AccountActivity.IntentFactory.createIntent(baseContext, ParcelableSettingsAccountPlaceholder())
+                    AccountActivity.IntentFactory.createIntent(activityContext, ParcelableSettingsAccountPlaceholder())
                 )
-                is StepZero, is StepOne -> startActivity(AccountActivity.IntentFactory.createIntent(baseContext))
+                is StepZero, is StepOne -> startActivity(AccountActivity.IntentFactory.createIntent(activityContext))
             }
         }
     }

@@ -90,7 +90,7 @@ class ProfileUncompletedFragment :
     override fun onPrepareView() {
         // This fragment only works inside BankConnectionActivity; any other host fails this cast.
         // Injection builds ProfileCompletionModule around this fragment as the view.
-        val activity = getLifecycleActivity() as BankConnectionActivity
+        val activity = this.activity as BankConnectionActivity
         activity
             .getComponent()
             .plus(ProfileCompletionModule(this))
@@ -147,7 +147,7 @@ class ProfileUncompletedFragment :
     override fun showChileZipCodeHint() {
         // With no activity attached, no permission request is made, so onCallback never runs and
         // the flow does not advance.
-        getLifecycleActivity()?.let {
+        activity?.let {
             (it as BankConnectionActivity).requestMultiplePermissions(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
                 100,
@@ -171,10 +171,10 @@ class ProfileUncompletedFragment :
                 textWatcher(afterTextChanged = {
                     when (it.toString()) {
                         getString(R.string.profile_gender_female) -> {
-                            (getLifecycleActivity() as BankConnectionActivity).setGender(ProfileGender.FEMALE)
+                            (activity as BankConnectionActivity).setGender(ProfileGender.FEMALE)
                         }
                         getString(R.string.profile_gender_male) -> {
-                            (getLifecycleActivity() as BankConnectionActivity).setGender(ProfileGender.MALE)
+                            (activity as BankConnectionActivity).setGender(ProfileGender.MALE)
                         }
                         else -> Unit
                     }
@@ -223,11 +223,11 @@ class ProfileUncompletedFragment :
 
     override fun showZipCodeError() {
         // Without an attached activity, no error dialog is shown.
-        getLifecycleActivity()?.let { activity ->
+        activity?.let { activity ->
             activity.runOnUiThread {
                 StatusBarUtils.setStatusBarColor(activity, android.R.color.white, true)
                 CustomAlertDialog(
-                    baseContext,
+                    activityContext,
                     getString(R.string.bank_connection_profile_error_title),
                     getString(R.string.bank_connection_profile_postal_code_error)
                 ).apply {
@@ -252,7 +252,7 @@ class ProfileUncompletedFragment :
                 InputViewModel(
                     inputType = InputType.Date,
                     itemRight = ArrowItemMenu {
-                        getLifecycleActivity()?.let { activity ->
+                        activity?.let { activity ->
                             startActivityForResult(SearchCommuneActivity.createIntent(activity), REQUEST_CODE)
                         }
                     }
@@ -276,7 +276,7 @@ class ProfileUncompletedFragment :
                 addTextWatcher(
                     textWatcher(afterTextChanged = { editable ->
                         val birthDateText = DateHelper.toIsoString(DateHelper.toDate(editable.toString()))
-                        val activity = getLifecycleActivity() as BankConnectionActivity
+                        val activity = this.activity as BankConnectionActivity
                         activity.setBirthDate(birthDateText)
                         presenter.setBirthDate(birthDateText)
                         validateInputs()
@@ -287,10 +287,10 @@ class ProfileUncompletedFragment :
     }
 
     fun goToAlertsStep() {
-        // This does nothing unless baseContext is a BankConnectionActivity.
-        if (baseContext != null && baseContext is BankConnectionActivity) {
-            (baseContext as BankConnectionActivity).loadAddress()
-            (baseContext as BankConnectionActivity).profileRouter.goToStep(ProfileStepEnum.ALERTS.value)
+        // This does nothing unless activityContext is a BankConnectionActivity.
+        if (activityContext != null && activityContext is BankConnectionActivity) {
+            (activityContext as BankConnectionActivity).loadAddress()
+            (activityContext as BankConnectionActivity).profileRouter.goToStep(ProfileStepEnum.ALERTS.value)
         }
     }
 
@@ -312,7 +312,7 @@ class ProfileUncompletedFragment :
                 binding.communeInput.text = result.communeName
                 // An empty commune name leaves the commune unset and skips revalidation.
                 if (binding.communeInput.text.isNotEmpty()) {
-                    val activity = getLifecycleActivity() as BankConnectionActivity
+                    val activity = this.activity as BankConnectionActivity
                     // The input shows the commune name, but the activity stores that commune's zip
                     // code.
                     activity.setCommune(result.zipCode)

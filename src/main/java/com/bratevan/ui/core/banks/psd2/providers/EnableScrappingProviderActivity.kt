@@ -31,7 +31,7 @@ class EnableScrappingProviderActivity : BaseNoBarActivity(), EnableScrappingProv
      * Built on first access from the extra that createIntent stores under BANK_ID, so the two keys
      * must stay the same.
      */
-    override val args: EnableScrappingProviderArgs by lazyUnsafe {
+    override val args: EnableScrappingProviderArgs by lazy(LazyThreadSafetyMode.NONE) {
         EnableScrappingProviderArgs(intent.getBankIdExtra(BANK_ID))
     }
 

@@ -74,7 +74,7 @@ class DrasaLinDashboardView @JvmOverloads constructor(
      * The animation runs for 1500 ms.
      */
     private fun setPercentage(percentage: Int) {
-        with(ProgressBarAnimation(findViewById<ProgressBar>(ViewIds.pbExpensesProgress), to = percentage.toFloat())) {
+        with(ProgressBarAnimation(findViewById<ProgressBar>(ViewIds.pbExpensesProgress), toValue = percentage.toFloat())) {
             duration = 1500
             findViewById<ProgressBar>(ViewIds.pbExpensesProgress).startAnimation(this)
         }
