@@ -14,7 +14,7 @@ import app.movement.divide.MovementDivideSlice
 import app.movement.divide.MovementDivideState
 import app.movements.divide.MovementDivideModule
 import app.util.ActivityAnimations
-import app.util.getExtra
+import app.util.IntentExtras
 import com.bratevan.BratevanApp
 import com.bratevan.ui.base.BaseNoBarActivity
 import dashboard.services.StoreView
@@ -54,12 +54,12 @@ class MovementDivideActivity : BaseNoBarActivity(), StoreView<MovementDivideStat
         slice.cancel()
     }
 
-    override fun StateFlow<MovementDivideState>.observe() {
+    override fun observe(receiver: StateFlow<MovementDivideState>) {
         setContent {
             MovementDivideScreen(
-                movementDivideSlice = slice,
-                observed = this@observe,
-                transactionId = intent.getExtra(ARG_TRANSACTION_ID)
+                slice = slice,
+                flow = receiver,
+                id = IntentExtras.getExtra(intent, ARG_TRANSACTION_ID)
             )
         }
     }
@@ -67,7 +67,7 @@ class MovementDivideActivity : BaseNoBarActivity(), StoreView<MovementDivideStat
     val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
             val intent = result.data!!
-            slice.onCategorySelected(intent.getExtra("id"))
+            slice.onCategorySelected(IntentExtras.getExtra(intent, "id"))
         }
     }
 

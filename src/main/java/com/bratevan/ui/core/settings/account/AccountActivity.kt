@@ -20,9 +20,9 @@ import app.ui.util.onSafeClick
 import app.ui.util.show
 import util.setStatusBarColor
 import app.util.slideInFromRight
-import app.parcel.AllSectionsMode
+import app.parcel.ParcelableOne as AllSectionsMode
 import app.parcel.BaseParcelable
-import app.parcel.DefaultMode
+import app.parcel.ParcelableZero as DefaultMode
 import arrow.core.some
 import com.bratevan.core.phone.update.UpdatePhoneActivity
 import com.bratevan.latam.R

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import accountmode.ParcelableSettingsAccountPlaceholder
+import app.parcel.ParcelableOne as ParcelableSettingsAccountPlaceholder
 import com.bratevan.core.user.disconnect.UserDisconnectActivity
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseFragment
@@ -27,7 +27,7 @@ import app.contact.ContactPresenterModule
 import app.util.runOnUiThread
 import app.ui.util.setGone
 import app.ui.util.show
-import viewmode.SettingsViewMode
+import app.settings.injection.Step2 as SettingsViewMode
 import app.settings.injection.StepOne
 import app.settings.injection.StepTwo
 import app.settings.injection.StepZero
@@ -67,7 +67,7 @@ class MainSettingsFragment : BaseFragment(), MainSettingsView {
     }
 
     private fun onExitClick(view: View) {
-        startActivity(UserDisconnectActivity.IntentFactory.createIntent(activityContext))
+        startActivity(UserDisconnectActivity.createIntent(activityContext))
     }
 
     /**
@@ -94,7 +94,7 @@ class MainSettingsFragment : BaseFragment(), MainSettingsView {
     override fun onPrepareView() {
         (activity as SettingsActivity).component
             .createViewModel(ContactPresenterModule(this))
-            .inject(this)
+            .injectMainSettings(this)
     }
 
     fun readViewMode() {
@@ -135,9 +135,9 @@ class MainSettingsFragment : BaseFragment(), MainSettingsView {
         } else if (title == getString(R.string.settings_list_account)) {
             when (viewMode) {
                 is StepTwo -> startActivity(
-                    AccountActivity.IntentFactory.createIntent(activityContext, ParcelableSettingsAccountPlaceholder())
+                    AccountActivity.createIntent(activityContext, ParcelableSettingsAccountPlaceholder())
                 )
-                is StepZero, is StepOne -> startActivity(AccountActivity.IntentFactory.createIntent(activityContext))
+                is StepZero, is StepOne -> startActivity(AccountActivity.createIntent(activityContext))
             }
         }
     }

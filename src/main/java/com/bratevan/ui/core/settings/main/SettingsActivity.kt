@@ -15,16 +15,16 @@ import app.ui.ids.ViewIds
 import javax.inject.Inject
 import logging.Logger
 import menuitem.BackItemMenu
-import settingsdi.DaggerSettingsRouter
+import app.settings.SettingsComponent as DaggerSettingsRouter
 import app.settings.SettingsPresenterFactory
 import app.settings.SettingsRouter
-import settingspresenter.SettingsComponent
+import presentation.settings.SettingsComponent
 import presentation.settings.SettingsPresenter
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarBuilder
 import app.toolbar.ToolbarViewModel
 import app.util.ActivityAnimations
-import viewmode.SettingsViewMode
+import app.settings.injection.Step2 as SettingsViewMode
 import app.settings.injection.StepOne
 import app.settings.injection.StepZero
 
@@ -38,15 +38,15 @@ class SettingsActivity : BaseNoBarActivity(), SettingsComponent, ToolbarBuilder 
      */
     val component: SettingsRouter by lazy {
         DaggerSettingsRouter.builder()
-            .appComponent(BratevanApp.getInstance(this).getComponent())
-            .activityModule(ActivityModule(this))
-            .settingsPresenterFactory(SettingsPresenterFactory(this))
+            .setAppComponent(BratevanApp.getInstance(this).getComponent())
+            .setSettingsModule(ActivityModule(this))
+            .setSettingsPresenterFactory(SettingsPresenterFactory(this))
             .build()
     }
 
     private lateinit var viewMode: SettingsViewMode
 
-    override fun inject(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         // The passed component is not used. Injection goes through this activity's own component.
         component.inject(this)
     }

@@ -79,7 +79,7 @@ class DalsaviaLoanActivity : BaseNoBarActivity(), StoreView<DalsaviaLoanState>, 
         store.cancel()
     }
 
-    override fun DalsaviaLoanState.render() {
+    override fun render(receiver: DalsaviaLoanState): Unit = with(receiver) {
         // Render runs for every new state, but the toolbar is built only on the first one.
         if (needsToolbarSetup) {
             toolbar {

@@ -38,7 +38,7 @@ class CalleNixActivity : BaseNoBarActivity(), StoreView<BaseViewState>, HostProv
     @Inject
     lateinit var store: EducationViewModel
 
-    override fun BaseViewState.render() {
+    override fun render(receiver: BaseViewState): Unit = with(receiver) {
         noOp()
     }
 

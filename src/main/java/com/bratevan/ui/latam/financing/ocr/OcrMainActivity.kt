@@ -57,11 +57,11 @@ class OcrMainActivity : BaseNoBarActivity(), StoreView<AppState>,
     /**
      * Each rendered state adds a toolbar click view that runs that state's action.
      */
-    override fun AppState.render() {
+    override fun render(receiver: AppState): Unit = with(receiver) {
         toolbar {
             menu {
                 addClickView {
-                    this@render.action()
+                    receiver.action()
                 }
             }
         }

@@ -57,11 +57,11 @@ class CalleNixTipDetailFragment :
     // The toolbar is configured on the first render only
     private var toolbarPending = true
 
-    override fun CalleNixDetailState.render() {
+    override fun render(receiver: CalleNixDetailState): Unit = with(receiver) {
         if (toolbarPending) {
             configureToolbar {
                 setTitle {
-                    this@render.data.header.title
+                    receiver.data.header.title
                 }
                 setClickAction {
                     requireActivity().onBackPressed()

@@ -28,7 +28,7 @@ class OcrErrorFragment : BaseFragment(), StoreView<OcrErrorState> {
         store.bind(view = this)
     }
 
-    override fun OcrErrorState.renderState() {
+    override fun render(receiver: OcrErrorState): Unit = with(receiver) {
         // Listeners are reattached on every render so clicks call the callbacks of the latest
         // state.
         binding.mainEmail.setOnSafeClick { onEmail.invoke() }
@@ -38,7 +38,7 @@ class OcrErrorFragment : BaseFragment(), StoreView<OcrErrorState> {
     }
 
     override fun onBackPressed3() = (requireHost() as OcrFactory).provideOcrTracker(
-        presenterFactory = OcrErrorPresenterFactory(view = this)
+        factory = OcrErrorPresenterFactory(view = this)
     ).inject(fragment = this)
 
     override fun getLayoutResId() = R.layout.fragment_ocr_error

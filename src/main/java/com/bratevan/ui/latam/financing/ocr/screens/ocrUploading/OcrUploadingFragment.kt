@@ -48,7 +48,7 @@ class OcrUploadingFragment : BaseFragment(),
         )
     }
 
-    override fun LandaNorState.render() {
+    override fun render(receiver: LandaNorState): Unit = with(receiver) {
         // Each render sets the click handler again. The handler does not read the state.
         binding.fbtNext.setOnSafeClick { onNextClick() }
     }
