@@ -66,7 +66,7 @@ class GenericInfoActivity : BaseNoBarActivity(), InfoView, ItemWrapper {
             .activityModule(ActivityModule(this))
             .countryPresenterFactory(CountryPresenterFactory(this))
             .build()
-            .inject(this)
+            .show(this)
     }
 
     /**
@@ -219,9 +219,9 @@ class GenericInfoActivity : BaseNoBarActivity(), InfoView, ItemWrapper {
     override fun display(list: List<Pair<String, String>>) {
         // Each pair becomes one row, with first and second passed to GenericInfoModel in that
         // order. Every row uses item_list_generic_info.
-        rvAdapter.swap(wrapAll(list.map {
+        rvAdapter.swap(list.map {
             GenericInfoModel(it.first, it.second)
-        }) { R.layout.item_list_generic_info })
+        }.wrapAll { R.layout.item_list_generic_info })
     }
 
     fun parseMode() {

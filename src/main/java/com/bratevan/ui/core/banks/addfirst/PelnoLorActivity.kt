@@ -37,6 +37,7 @@ import com.bratevan.ui.core.banks.addexisting.AddExistingBankActivity
 import com.bratevan.ui.core.banks.cash.BankCashInformationActivity
 import com.bratevan.ui.core.banks.form.BankFormActivity
 import com.bratevan.ui.core.banks.psd2.start.GarveNoActivity
+import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.ui.core.settings.main.SettingsActivity
 import com.bratevan.uikit.buttons.text.BratevanButton
@@ -111,11 +112,11 @@ class PelnoLorActivity : BaseNoBarActivity(), BankAddingView, ToolbarBuilder {
     }
 
     override fun showBankToAdded(bank: BankToAdd) {
-        startActivity(BankFormActivity.createIntent(this, bank.bankId))
+        startActivity(BankFormActivity.createIntent(this, bank.bankId.value))
     }
 
     override fun showMessage(bankId: String) {
-        startActivity(GarveNoActivity.launcher.createIntent(this, bankId))
+        startActivity(GarveNoActivity.createIntent(this, BankId(bankId)))
     }
 
     override fun showErrorMessage(screen: String) {
@@ -217,7 +218,7 @@ class PelnoLorActivity : BaseNoBarActivity(), BankAddingView, ToolbarBuilder {
 
     fun setupMoreButton() {
         findViewById<BratevanButton>(ViewIds.fbMore).setOnSafeClick {
-            val intent = AddExistingBankActivity.createIntent(this, null, comesFrom = PostLoginDestination.Onboard)
+            val intent = AddExistingBankActivity.createIntent(this@PelnoLorActivity, null, comesFrom = PostLoginDestination.Onboard)
             startActivityForResult(intent, REQUEST_BANK)
         }
     }

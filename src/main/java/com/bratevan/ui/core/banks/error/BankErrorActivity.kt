@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatImageView
 import app.display.noOp
-import app.image.ImageProvider
+import app.image.ImageLoader as ImageProvider
 import app.toolbar.ToolbarBuilder
 import app.ui.ids.ViewIds
 import app.ui.util.setOnSafeClick
@@ -56,14 +56,14 @@ abstract class BankErrorActivity : JalvaNorActivity(), BankErrorView, ToolbarBui
     }
 
     fun retry() {
-        bankErrorPresenter.checkUserProvenanceAndTryAgain()
+        bankErrorPresenter.checkUserProcedenceAndTryAgain()
     }
 
     fun openAddExistingBank() {
         // The bank is deleted before the add-existing flow opens, which receives no bank and
         // BankError as its post-login destination.
         bankErrorPresenter.deleteBank()
-        startActivity(AddExistingBankActivity.newIntent(this, null, PostLoginDestination.BankError))
+        startActivity(AddExistingBankActivity.createIntent(this, null, PostLoginDestination.BankError))
         finish()
     }
 

@@ -30,6 +30,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.banks.addexisting.AddExistingBankActivity
 import com.bratevan.ui.core.banks.form.BankFormActivity
 import com.bratevan.ui.core.banks.psd2.start.GarveNoActivity
+import com.bratevan.domain.entities.business.bank.BankId
 import presentation.banks.onboarding.WebPelnoLorPresenter
 import presentation.banks.onboarding.WebPelnoLorView
 import presentation.onboard.destinations.PostLoginDestination
@@ -58,11 +59,11 @@ class WebPelnoLorActivity : BaseNoBarActivity(), WebPelnoLorView {
             .activityModule(ActivityModule(this))
             .webPelnoLorInfoPresenterFactory2(WebPelnoLorInfoPresenterFactory2(this))
             .build()
-            .inject(this)
+            .injectActivity(this)
     }
 
     override fun navigateToBankAdded(bankId: String) = BankFormActivity.createIntent(this, bankId).let { startActivity(it) }
-    override fun navigateToPsd2Consent(bankId: String) = GarveNoActivity.newIntent(this, bankId).let { startActivity(it) }
+    override fun navigateToPsd2Consent(bankId: String) = GarveNoActivity.createIntent(this, BankId(bankId)).let { startActivity(it) }
 
     override fun showBanks(banks: List<BankToAdd>) = runOnUiThread {
         adapter = BankGridAdapter(banks, logoFactory) { item -> presenter.onClickAddBank(item) }
@@ -111,14 +112,13 @@ class WebPelnoLorActivity : BaseNoBarActivity(), WebPelnoLorView {
         }
     }
 
-    fun openAddExistingBank() = AddExistingBankActivity.newIntent(this, null, PostLoginDestination.Onboard)
+    fun openAddExistingBank() = AddExistingBankActivity.createIntent(this, null, PostLoginDestination.Onboard)
         .let { startActivityForResult(it, ADD_MANUAL_ENTITY) }
 
     fun setupAuthorizationText() =
-        setBoldSpanned(
-            textView = binding.ftvBdEAuthorization,
-            firstString = getString(R.string.bde_authorization),
-            boldString = getString(R.string.bde)
+        binding.ftvBdEAuthorization.setBoldSpanned(
+            message = getString(R.string.bde_authorization),
+            highlighted = getString(R.string.bde)
         )
 
     fun setupClickListeners() {

@@ -26,10 +26,10 @@ import pin.result.PinResult
 import app.toolbar.ToolbarBuilder
 import app.util.hideKeyboard
 import app.ui.util.hideKeyboard
-import util.isValidEmail
+import app.util.FormUtils.isValidEmail
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
-import util.validateEmail
+import app.util.FormUtils.validateEmail
 import utils.binding.ActivityViewBindingDelegate
 
 /**
