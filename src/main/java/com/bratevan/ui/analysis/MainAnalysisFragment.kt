@@ -327,8 +327,8 @@ class MainAnalysisFragment : BaseFragment(), AnalysisView, ItemWrapper {
                 activityContext,
                 categoryId,
                 timeUnitValue,
-                startDate = startDate,
-                endDate = endDate
+                startDatePersonalizeRange = startDate,
+                endDatePersonalizeRange = endDate
             )
         )
     }

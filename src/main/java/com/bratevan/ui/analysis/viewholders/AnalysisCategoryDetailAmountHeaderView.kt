@@ -121,7 +121,7 @@ constructor(
         val progressBarAnimation =
             ProgressBarAnimation(
                 view.findViewById(pbForecast),
-                to = progressBarPercent.toFloat()
+                toValue = progressBarPercent.toFloat()
             ) {
                 view.findViewById<BratevanTextView>(ftvForecastInfo).text =
                     buildExpensesDescription(view.context, it, totalForecast)

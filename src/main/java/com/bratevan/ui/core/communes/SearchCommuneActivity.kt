@@ -79,7 +79,7 @@ class SearchCommuneActivity :
         // in the completion callback, from the filtered list rather than the query.
         communesFilter.filter.filter(query) {
             adapter.swap(
-                elements = wrapAll(communesFilter.filteredCommunes, layoutProvider = { R.layout.item_list_commune_selector })
+                newItems = communesFilter.filteredCommunes.wrapAll { R.layout.item_list_commune_selector }
             )
             // The empty label is shown only when no commune matches the query.
             if (adapter.itemCount > 0) tvEmptySearch.setGone() else tvEmptySearch.show()
@@ -106,7 +106,7 @@ class SearchCommuneActivity :
             // Each delivery replaces the filter, so later searches run over the newest full list.
             communesFilter = CommuneFilterAdapter(communes)
             adapter.swap(
-                elements = wrapAll(communesFilter.filteredCommunes, layoutProvider = { R.layout.item_list_commune_selector })
+                newItems = communesFilter.filteredCommunes.wrapAll { R.layout.item_list_commune_selector }
             )
         }
     }

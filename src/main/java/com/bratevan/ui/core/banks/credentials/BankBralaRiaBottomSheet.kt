@@ -59,8 +59,8 @@ class BankBralaRiaBottomSheet : CoreSheetFragment(), BralaRiaView {
      */
     private val params: BankBralaRiaArgs by bindLazy {
         BankBralaRiaArgs(
-            bank = arguments?.getString(BANK)!!.getBankId()!!,
-            onboardMode = arguments?.getBoolean(ONBOARD_MODE) ?: false
+            bankId = arguments?.getString(BANK)!!.getBankId()!!,
+            onBoardMode = arguments?.getBoolean(ONBOARD_MODE) ?: false
         )
     }
 

@@ -95,7 +95,7 @@ class HelpBankBralaRiaActivity : BaseNoBarActivity(), HelpBankBralaRiaView, Tool
             }
         }
         boldText?.let {
-            binding.ftvMessage.setBoldSpanned(boldText = it)
+            binding.ftvMessage.setBoldSpanned(highlighted = it)
         }
         binding.waitButton.setOnSafeClick {
             finish()

@@ -98,12 +98,12 @@ class LoginActivationPendingErrorActivity : BankErrorActivity(), LoginActivation
      * negative one does nothing.
      */
     override fun showNoUrlLoginPending(name: String) {
-        showBankError(name,
-            positiveAction = {
+        showError(name,
+            firstAction = {
                 dismiss()
                 bankErrorPresenter.trackEvent("login_activation_pending_mas_adelante")
             },
-            negativeAction = {})
+            anotherAction = {})
     }
 
     override fun showNoLinkNotification() {
@@ -123,13 +123,13 @@ class LoginActivationPendingErrorActivity : BankErrorActivity(), LoginActivation
      * Declining closes it without tracking.
      */
     override fun showLoginPending(name: String, url: String) {
-        showBankError(name,
-            positiveAction = {
+        showError(name,
+            firstAction = {
                 openUrl(url)
                 bankErrorPresenter.trackEvent("login_activation_pending_link")
                 showUpdateSessionActions(url)
             },
-            negativeAction = { dismiss() })
+            anotherAction = { dismiss() })
     }
 
     /**
@@ -137,14 +137,14 @@ class LoginActivationPendingErrorActivity : BankErrorActivity(), LoginActivation
      * URL, so the onResume after the user's return sees it.
      */
     override fun showLinkLoginPending(name: String, url: String) {
-        showBankError(name,
-            positiveAction = {
+        showError(name,
+            firstAction = {
                 openUrl(url)
                 awaitingReturn = true
                 bankErrorPresenter.trackEvent("login_activation_pending_link")
                 showUpdateSessionActions(url)
             },
-            negativeAction = {
+            anotherAction = {
                 dismiss()
                 bankErrorPresenter.trackEvent("login_activation_pending_mas_adelante")
             })

@@ -135,14 +135,14 @@ class LoginChangePasswordErrorActivity : BankErrorActivity(), LoginChangePasswor
      * before the buttons change roles.
      */
     override fun openBankUrl(name: String, url: String) {
-        showBankError(name,
-            positiveAction = {
+        showError(name,
+            firstAction = {
                 openUrl(url)
                 presenter.markReady()
                 bankErrorPresenter.trackEvent("login_changepassword_error_link")
                 showUpdateSessionActions(url)
             },
-            negativeAction = {
+            anotherAction = {
                 dismiss()
                 bankErrorPresenter.trackEvent("login_changepassword_error_mas_adelante")
             })
@@ -153,13 +153,13 @@ class LoginChangePasswordErrorActivity : BankErrorActivity(), LoginChangePasswor
      * event.
      */
     override fun showBankWithUrl(name: String, url: String) {
-        showBankError(name,
-            positiveAction = {
+        showError(name,
+            firstAction = {
                 openUrl(url)
                 bankErrorPresenter.trackEvent("login_changepassword_error_link")
                 showUpdateSessionActions(url)
             },
-            negativeAction = {
+            anotherAction = {
                 retry()
                 bankErrorPresenter.trackEvent("login_changepassword_error_credenciales")
             })
@@ -170,11 +170,11 @@ class LoginChangePasswordErrorActivity : BankErrorActivity(), LoginChangePasswor
      * nothing.
      */
     override fun openBank(name: String) {
-        showBankError(name,
-            positiveAction = {
+        showError(name,
+            firstAction = {
                 dismiss()
                 bankErrorPresenter.trackEvent("login_changepassword_error_mas_adelante")
             },
-            negativeAction = {})
+            anotherAction = {})
     }
 }

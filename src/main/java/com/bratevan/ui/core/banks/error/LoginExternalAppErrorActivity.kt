@@ -88,7 +88,7 @@ class LoginExternalAppErrorActivity : BaseNoBarActivity(), LoginExternalAppError
     }
 
     override fun showBankLogo(bankLogo: String, bankName: String) {
-        imageProvider.loadWithPlaceholder(bankLogo, binding.ivBankLogo, placeHolder = R.drawable.ic_placeholder_48)
+        imageProvider.loadWithPlaceholder(bankLogo, binding.ivBankLogo, placeholder = R.drawable.ic_placeholder_48)
         binding.ivBankLogo.contentDescription = bankName
     }
 

@@ -19,7 +19,7 @@ import app.ui.util.gone
 import app.ui.util.setInvisible
 import app.ui.util.setOnSafeClick
 import app.ui.util.show
-import util.load
+import app.util.loadImageWithPlaceholder as load
 
 /**
  * Dashboard card for one bank's overview summary. bind fills every field and returns this same
@@ -116,7 +116,7 @@ class GlobalOverviewCardDashboardView @JvmOverloads constructor(
             ivBannerIcon.show()
             ivBannerIcon.load(
                 url = it.url,
-                placeholder = R.drawable.ic_placeholder_48
+                res = R.drawable.ic_placeholder_48
             )
         } ?: run {
             // With neither a logo nor a banner icon, ivBannerIcon keeps whatever visibility and

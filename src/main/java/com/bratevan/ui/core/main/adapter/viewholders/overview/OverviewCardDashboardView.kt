@@ -19,7 +19,7 @@ import app.ui.util.setInvisible
 import app.ui.util.setOnSafeClick
 import app.ui.util.setVisibleOrGone
 import app.ui.util.show
-import util.load
+import app.util.loadImageWithPlaceholder as load
 
 /**
  * The same card as GlobalOverviewCardDashboardView, but with a bank logo in the header. Here
@@ -38,7 +38,7 @@ class OverviewCardDashboardView @JvmOverloads constructor(
     fun bindBankLogo(summary: OverviewSummaryModel) {
         ivBankLogo.load(
             url = summary.bankLogo,
-            placeholder = R.drawable.ic_placeholder_48
+            res = R.drawable.ic_placeholder_48
         )
     }
 
