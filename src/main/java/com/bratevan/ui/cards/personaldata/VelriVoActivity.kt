@@ -165,13 +165,13 @@ class VelriVoActivity : CardBaseActivity(), LoansView, DialogActions {
                              setCancelableFlag(true)
                              // "Revise" puts focus back on the address field; accepting only
                              // closes the alert and keeps the address as it is.
-                             setCancelButton(onClickListener = {
+                             setCancelButton(listener = {
                                  dismissWithAnimation()
                                  findViewById<BratevanEditText>(ViewIds.fetAddress).requestFocus()
-                             }, buttonText = this@VelriVoActivity.getString(R.string.revise_button))
-                             setAcceptButton(onClickListener = {
+                             }, cancelText = this@VelriVoActivity.getString(R.string.revise_button))
+                             setAcceptButton(listener = {
                                  dismissWithAnimation()
-                             }, buttonText = this@VelriVoActivity.getString(R.string.button_ok))
+                             }, acceptText = this@VelriVoActivity.getString(R.string.button_ok))
                              showSafely()
                         }
                     }

@@ -109,8 +109,8 @@ class ContactUsActivity : BaseNoBarActivity(), ToolbarBuilder, ItemWrapper, Cont
         setupToolbar()
         setupRecyclerView()
         presenter.loadScreen(
-            contactUsType = intent?.getStringExtra("TYPE")?.let { ContactUsType(it) } ?: Generic,
-            origin = intent?.getStringExtra("ORIGIN").orEmpty()
+            type = intent?.getStringExtra("TYPE")?.let { ContactUsType(it) } ?: Generic,
+            originScreen = intent?.getStringExtra("ORIGIN").orEmpty()
         )
     }
 

@@ -58,10 +58,10 @@ class MonthlyGraphAnalysisDashboardView @JvmOverloads constructor(
                 // lists must line up index by index with dateList.
                 cfbcCashFlow.bindModel(
                     CashBarChartComponentModel(
-                        months = models.dateList,
-                        incomes = models.incomesList,
-                        expenses = models.expensesList,
-                        onIndexChangeListener = { showMonthValues(models, it) },
+                        dateList = models.dateList,
+                        incomesList = models.incomesList,
+                        expensesList = models.expensesList,
+                        barClickAction = { showMonthValues(models, it) },
                         style = NoneChartStyle
                     )
                 )
@@ -73,11 +73,11 @@ class MonthlyGraphAnalysisDashboardView @JvmOverloads constructor(
                 ftvIncomesValue.text = models.incomesListFormatted.q0()
                 cfbcCashFlow.bindModel(
                     CashBarChartComponentModel(
-                        months = models.dateList,
-                        incomes = models.incomesList,
-                        expenses = models.expensesList,
+                        dateList = models.dateList,
+                        incomesList = models.incomesList,
+                        expensesList = models.expensesList,
                         // Selecting a month does not change the shown values here
-                        onIndexChangeListener = { },
+                        barClickAction = { },
                         style = NoneChartStyle
                     )
                 )

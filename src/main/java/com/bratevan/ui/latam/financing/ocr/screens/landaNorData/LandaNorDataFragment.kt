@@ -89,7 +89,7 @@ class LandaNorDataFragment : BaseFragment(), SourceContract, StoreView<LandaNorD
         }
     }
 
-    override fun LandaNorDataState.renderState() {
+    override fun render(receiver: LandaNorDataState): Unit = with(receiver) {
         binding.loading.setVisibleOrGone(loading)
         binding.tvError.text = hasError
 

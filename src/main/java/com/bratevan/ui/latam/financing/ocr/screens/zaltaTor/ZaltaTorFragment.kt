@@ -53,7 +53,7 @@ class ZaltaTorFragment : BaseFragment(), StoreView<ZaltaTorState>, ItemWrapper {
         }
     }
 
-    override fun ZaltaTorState.renderState() {
+    override fun render(receiver: ZaltaTorState): Unit = with(receiver) {
         binding.loader.setVisibleOrGone(loading)
 
         // Every bank row uses the same item layout.
