@@ -40,7 +40,7 @@ class LoginExternalAppErrorActivity : BaseNoBarActivity(), LoginExternalAppError
      * Deferred because the activity's intent is not available while properties are initialised; it
      * is parsed on first use, which is after the activity is attached.
      */
-    private val intentParams by createLazy {
+    private val intentParams by lazy {
         OnboardIntentParser.parseIntent(intent)
     }
 
@@ -88,7 +88,7 @@ class LoginExternalAppErrorActivity : BaseNoBarActivity(), LoginExternalAppError
     }
 
     override fun showBankLogo(bankLogo: String, bankName: String) {
-        imageProvider.loadWithPlaceholder(bankLogo, binding.ivBankLogo, placeHolder = R.drawable.ic_placeholder_48)
+        imageProvider.loadWithPlaceholder(bankLogo, binding.ivBankLogo, placeholder = R.drawable.ic_placeholder_48)
         binding.ivBankLogo.contentDescription = bankName
     }
 
