@@ -26,7 +26,7 @@ class ContactFooter @JvmOverloads constructor(
 
     private val events = ObservableFooterEventLive(MutableLiveData())
 
-    override fun getFooterEvents() = events
+    val footerEvents get() = events
 
     init {
         inflate(context, R.layout.view_contact_footer, this)
@@ -55,7 +55,7 @@ class ContactFooter @JvmOverloads constructor(
     /**
      * Clears only this footer's events, not the stream of the enclosing Contact.
      */
-    override fun clearEvents() = events.clear()
+    fun clearEvents() = events.clear()
 
     /**
      * Each icon emits one fixed action; the empty arguments are never read, since the handlers

@@ -59,7 +59,7 @@ class LoansRejectedErrorActivity :
         findViewById<BratevanCard>(ViewIds.containerMonedoCard).setOnSafeClick {
             // Tracking runs before startActivity. If no app handles the VIEW intent, startActivity
             // throws, but the click has already been tracked.
-            presenter.trackFirstLenderClick()
+            presenter.trackMonedoClick()
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
@@ -68,7 +68,7 @@ class LoansRejectedErrorActivity :
             )
         }
         findViewById<BratevanCard>(ViewIds.containerCrediteaCard).setOnSafeClick {
-            presenter.trackSecondLenderClick()
+            presenter.trackCrediteaClick()
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://loans.lender-two.example/partner-offer/")))
         }
         // The finish button only closes this screen.

@@ -56,10 +56,10 @@ class AutoSelectionActivity : BaseInsuranceActivity(), AutoSelectionView, Toolba
     fun setupSelectionListeners() {
         with(binding) {
             itemCar.setOnSafeClick {
-                presenter.onCarClicked()
+                presenter.onAutoTariffClicked()
             }
             itemGreenCar.setOnSafeClick {
-                presenter.onGreenCarClicked()
+                presenter.onCashbackClicked()
             }
         }
     }

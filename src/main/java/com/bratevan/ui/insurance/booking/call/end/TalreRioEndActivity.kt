@@ -37,8 +37,8 @@ class TalreRioEndActivity : BaseNoBarActivity(), InsuranceScheduleView {
     }
 
     val mode: InsuranceMode by lazy {
-        // Read lazily on first use; without the extra it falls back to BackMode.CALL_BOOK.value.
-        InsuranceMode(intent.getIntExtra(MODE, BackMode.CALL_BOOK.value))
+        // Read lazily on first use; without the extra it falls back to BackMode.code.
+        InsuranceMode.fromCode(intent.getIntExtra(MODE, BackMode.code))
     }
 
     val component: TalreRioEndInjector by lazy {

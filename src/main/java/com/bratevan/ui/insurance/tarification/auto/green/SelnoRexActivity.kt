@@ -57,38 +57,38 @@ class SelnoRexActivity : BaseInsuranceActivity(), SelnoRexView, ToolbarBuilder {
     fun setupListeners() {
         // The continue button tracks the terms checkbox, so continuing requires accepted terms;
         // the starting state comes from the layout.
-        binding.termsCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            binding.nextButton.isEnabled = isChecked
+        binding.fcbTerms.setOnCheckedChangeListener { _, isChecked ->
+            binding.fbNext.isEnabled = isChecked
         }
-        binding.nextButton.setOnSafeClick {
-            presenter.onContinueClicked()
+        binding.fbNext.setOnSafeClick {
+            presenter.onBackClick()
         }
-        binding.conditionsContainer.setOnSafeClick {
-            presenter.onConditionsClicked()
+        binding.fbConditions.setOnSafeClick {
+            presenter.trackConditions()
         }
     }
 
     fun bindTexts() {
-        binding.titleText.text = getString(
+        binding.ftvTitle.text = getString(
             R.string.insurance_green_descriptions_title,
             getString(R.string.insurance_car_title).lowercase(Locale.getDefault())
         )
 
-        binding.firstInsuranceCheck.setTitle(
+        binding.itemCheck1.setTitle(
             getString(R.string.insurance_green_description1_title,
                 getString(R.string.insurance_car_title).lowercase(Locale.getDefault()))
         )
 
-        binding.secondInsuranceCheck.setSubtitle(
+        binding.itemCheck2.setSubtitle(
             getString(R.string.insurance_green_description2_subtitle,
                 getString(R.string.insurance_green_conditions_row_5_value)
             )
         )
         // Without LinkMovementMethod the TextView does not dispatch clicks to ClickableSpans, so
         // both highlights would do nothing.
-        binding.termsCheckBox.movementMethod = LinkMovementMethod.getInstance()
+        binding.fcbTerms.movementMethod = LinkMovementMethod.getInstance()
         // SPANNABLE keeps the clickable spans attached when the text is set.
-        binding.termsCheckBox.setText(buildConditionsText(), TextView.BufferType.SPANNABLE)
+        binding.fcbTerms.setText(buildConditionsText(), TextView.BufferType.SPANNABLE)
     }
 
     override fun getToolbarView(): ToolbarComponentView = binding.toolbarSelnoRex
@@ -97,10 +97,10 @@ class SelnoRexActivity : BaseInsuranceActivity(), SelnoRexView, ToolbarBuilder {
      * Wraps the checkbox text from the layout, so the clickable spans land only on highlight
      * strings found in that text. The checkbox text must be set before this runs.
      */
-    fun buildConditionsText(): SpannableString = SpannableString(binding.termsCheckBox.text)
+    fun buildConditionsText(): SpannableString = SpannableString(binding.fcbTerms.text)
         .setClickableSpan(getString(R.string.insurance_green_conditions_check_highlight_1)) {
             clickableSpan(
-                onClick = { presenter.onFirstHighlightClicked() },
+                onClick = { presenter.trackMoreInfo() },
                 updateDrawState = {
                     color = ColorTokens.blue1.resolve(baseContext)
                     isUnderlineText = false
@@ -109,7 +109,7 @@ class SelnoRexActivity : BaseInsuranceActivity(), SelnoRexView, ToolbarBuilder {
         }
         .setClickableSpan(getString(R.string.insurance_green_conditions_check_highlight_2)) {
             clickableSpan(
-                onClick = { presenter.onSecondHighlightClicked() },
+                onClick = { presenter.onInfoClick() },
                 updateDrawState = {
                     color = ColorTokens.blue1.resolve(baseContext)
                     isUnderlineText = false
@@ -128,12 +128,12 @@ class SelnoRexActivity : BaseInsuranceActivity(), SelnoRexView, ToolbarBuilder {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_auto_green)
 
-        // Must come first: presenter is lateinit, and presenter.start() or any click would throw
+        // Must come first: presenter is lateinit, and presenter.trackPageView() or any click would throw
         // before injection.
         injectDependencies()
         setupToolbar()
         bindTexts()
         setupListeners()
-        presenter.start()
+        presenter.trackPageView()
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.insurance.health2.HealthTarificationComponent
+import app.insurance.health2.HealthTarificationComponent2
 import app.insurance.health2.HealthTarificationInjector
 import app.insurance.health2.HealthTarificationModule
 import insurance.tarification.health.HealthTarificationPresenter
@@ -38,15 +39,15 @@ class HealthTarificationActivity : BaseInsuranceActivity(),
     /**
      * Built once on first access; the steps fragment also reads it, so both share one component.
      */
-    val component: HealthTarificationComponent by lazy {
-        HealthTarificationInjector.builder()
-            .applicationComponent(BratevanApp.getInstance(this).getComponent())
+    val component: HealthTarificationComponent2 by lazy {
+        HealthTarificationComponent.builder()
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .build()
     }
 
     fun injectDependencies() {
         component
-            .healthTarificationSubcomponent(HealthTarificationModule(this))
+            .provideNavigator(HealthTarificationModule(this))
             .inject(this)
     }
 

@@ -28,7 +28,7 @@ class HomeTarificationActivity : BaseInsuranceActivity(), TarificationPresenterD
     }
 
     fun injectComponent() {
-        component.homeTarificationComponent(TarificationModule(this))
+        component.mapResult(TarificationModule(this))
             .inject(this)
     }
 

@@ -8,7 +8,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import app.insurance.life.LifeTarificationFactory
 import app.insurance.life.LifeTarificationModule
-import components.TarificationComponent
+import app.insurance.life.TarificationComponent
 import javax.inject.Inject
 import app.tarification.TarificationPresenter
 import app.tarification.TarificationView
@@ -26,7 +26,7 @@ class LifeTarificationActivity : BaseInsuranceActivity(), TarificationView {
      */
     val component: LifeTarificationFactory by lazy {
         TarificationComponent.builder()
-                .appComponent(BratevanApp[this].component)
+                .setAppComponent(BratevanApp[this].component)
                 .build()
     }
 
