@@ -100,7 +100,7 @@ class NewLoansEndedActivity : BaseNoBarActivity(), LoansEndedView2, ToolbarBuild
 
     override fun showInsuranceSigned() {
         binding.subtitleText.text = getString(R.string.loans_end_details_title_with_insurance)
-        binding.ftvDescription.show()
+        binding.descriptionText.show()
     }
 
     /**
@@ -115,7 +115,7 @@ class NewLoansEndedActivity : BaseNoBarActivity(), LoansEndedView2, ToolbarBuild
     }
 
     override fun getToolbarView(): ToolbarComponentView
-        = binding.toolbarLoansEnd
+        = binding.toolbar
 
     companion object {
         fun createIntent(context: Context): Intent =

@@ -81,7 +81,7 @@ class LoansInsuranceWebViewActivity : BaseNoBarActivity(), LoansInsuranceView, T
         LoansInsuranceComponent.builder()
             .bratevanComponent(bratevanComponent)
             .activityModule(ActivityModule(this))
-            .loansInsuranceWebViewModule(LoansInsuranceWebViewModule(view = this))
+            .loansInsuranceWebViewModule(LoansInsuranceWebViewModule(activity = this))
             .build()
             .inject(this)
     }

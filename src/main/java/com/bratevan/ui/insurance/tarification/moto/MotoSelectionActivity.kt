@@ -11,10 +11,10 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import java.util.Locale
 import app.ui.util.setOnSafeClick
 import motorbike.insurance.MotorbikeInsurancePresenter
-import motorbike.MotorbikeInsuranceView
+import motorbike.insurance.MotorbikeInsuranceView
 import insurance.moto.MotoGreenComponentFactory
-import insurance.moto.MotoSelectionInjector
-import motoselection.MotoSelectionModule
+import insurance.moto.MotoSelectionComponent
+import insurance.moto.MotoGreenModule
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate
 
@@ -29,7 +29,7 @@ class MotoSelectionActivity : BaseInsuranceActivity(), MotorbikeInsuranceView, T
     lateinit var presenter: MotorbikeInsurancePresenter
 
     val component: MotoGreenComponentFactory by lazy {
-        MotoSelectionInjector.builder().appComponent(BratevanApp[this].component).build()
+        MotoSelectionComponent.builder().setAppComponent(BratevanApp[this].component).build()
     }
 
     override fun getToolbarView(): ToolbarComponentView
@@ -70,7 +70,7 @@ class MotoSelectionActivity : BaseInsuranceActivity(), MotorbikeInsuranceView, T
     }
 
     fun injectComponent() {
-        component.createComponent(MotoSelectionModule(this)).inject(this)
+        component.createComponent(MotoGreenModule(this)).inject(this)
     }
 
     fun setupToolbar() = toolbar {

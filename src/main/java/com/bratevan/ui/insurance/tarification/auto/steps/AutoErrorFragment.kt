@@ -1,6 +1,6 @@
 package com.bratevan.ui.insurance.tarification.auto.steps
 
-import insurance.tarification.ui.TarificationBase
+import app.tarification2.TarificationBase
 import app.tarification2.TarificationErrorDelegate
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.ContactFooter
@@ -26,7 +26,7 @@ class AutoErrorFragment : BaseFragment(), TarificationBase, ContactFooterProvide
         // The presenter is injected first, in injectDependencies. Reading this lateinit field
         // before injection throws.
         presenter.init()
-        fbBack.setOnSafeClick { presenter.onBackClicked() }
+        fbBack.setOnSafeClick { presenter.dismissError() }
     }
 
     /**
@@ -35,8 +35,8 @@ class AutoErrorFragment : BaseFragment(), TarificationBase, ContactFooterProvide
     override fun onBackPressed3() {
         (insuranceActivity as AutoTarificationActivity).component
             .createTarificationActionFeature(AutoErrorModule(this))
-            .inject(this)
+            .bind(this)
     }
 
-    override fun getFooter(): ContactFooter = cfFooter
+    override val footer: ContactFooter get() = cfFooter
 }

@@ -26,21 +26,21 @@ class HealthErrorFragment : BaseFragment(), ContactFooterProvider, TarificationM
         presenter.init()
 
         fbBack.setOnSafeClick {
-            presenter.onBackButtonClick()
+            presenter.dismissError()
         }
 
     }
 
-    override fun getFooter(): ContactFooter =
+    override val footer: ContactFooter get() =
         cfFooter
 
     // Injects this fragment's dependencies
     override fun onBackPressed3() {
         // The host must be a HealthTarificationActivity, or the cast throws ClassCastException.
-        with((insuranceActivity as HealthTarificationActivity).diComponent) {
+        with((insuranceActivity as HealthTarificationActivity).component) {
             // Inside with, plain this is the component, so the fragment is named explicitly.
-            errorComponent(InsuranceErrorModule(this@HealthErrorFragment))
-                    .inject(this@HealthErrorFragment)
+            provideHelp(InsuranceErrorModule(this@HealthErrorFragment))
+                    .bind(this@HealthErrorFragment)
         }
     }
 }

@@ -46,8 +46,8 @@ class HealthInitialFragment :
      * host must be a HealthTarificationActivity or the cast throws.
      */
     override fun onBackPressed3() {
-        (insuranceActivity as HealthTarificationActivity).diComponent
-            .with(HealthInitialWiring(this))
+        (insuranceActivity as HealthTarificationActivity).component
+            .providePayment(HealthInitialWiring(this))
             .inject(this)
     }
 

@@ -28,8 +28,8 @@ class HealthLoadingFragment :
      * Same injection as the initial step, but through withLoading with HealthLoadingWiring.
      */
     override fun onBackPressed3() {
-        (insuranceActivity as HealthTarificationActivity).diComponent
-            .withLoading(HealthLoadingWiring(this))
+        (insuranceActivity as HealthTarificationActivity).component
+            .provideStep(HealthLoadingWiring(this))
             .inject(this)
     }
 

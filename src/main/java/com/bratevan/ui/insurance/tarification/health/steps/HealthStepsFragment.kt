@@ -62,7 +62,7 @@ class HealthStepsFragment(
     // Injects through the hosting activity's component
     override fun onBackPressed3() {
         (activity as HealthTarificationActivity).component
-            .healthStepsSubcomponent(HealthStepsWiring(this))
+            .provideSummary(HealthStepsWiring(this))
             .inject(this)
     }
 

@@ -3,14 +3,14 @@ package com.bratevan.ui.insurance.tarification.home.steps
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.ContactFooter
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
-import presentation.login.changepin.ErrorView
+import app.insurance.tarification2.ErrorDelegate
 import app.insurance.contact.ContactFooterProvider
 import app.insurance.tarification2.ErrorOperationsDelegate
 import kotlinx.android.synthetic.main.view_insurance_timeout_error.*
 import app.ui.util.setOnSafeClick
 import insurance.tarification.home.HomeErrorModule
 
-class HomeErrorFragment : BaseFragment(), ErrorView, ContactFooterProvider {
+class HomeErrorFragment : BaseFragment(), ErrorDelegate, ContactFooterProvider {
 
     /**
      * cfFooter is a synthetic view lookup, so the footer is only usable while the fragment's view
@@ -24,7 +24,7 @@ class HomeErrorFragment : BaseFragment(), ErrorView, ContactFooterProvider {
     override fun initViews() {
         presenter.init()
         fbBack setOnSafeClick {
-            presenter.onBackClicked()
+            presenter.dismissError()
         }
     }
 
@@ -35,7 +35,7 @@ class HomeErrorFragment : BaseFragment(), ErrorView, ContactFooterProvider {
     override fun onBackPressed3() {
         (insuranceActivity as HomeTarificationActivity)
             .component
-            .errorComponent(HomeErrorModule(this))
+            .mapDetail(HomeErrorModule(this))
             .inject(this)
     }
 }

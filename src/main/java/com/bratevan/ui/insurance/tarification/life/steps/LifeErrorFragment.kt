@@ -25,18 +25,18 @@ class LifeErrorFragment : BaseFragment(), ContactFooterProvider, TarificationDep
         // can be tapped.
         presenter.init()
         // The back button hands off to presenter.showError() instead of popping this fragment.
-        view?.findViewById<BratevanButton>(ViewIds.fbBack).onSafeClick {
+        view?.findViewById<BratevanButton>(ViewIds.fbBack)?.onSafeClick {
             presenter.showError()
         }
     }
 
-    override fun getFooter(): ContactFooter = requireView().findViewById(ViewIds.cfFooter)
+    override val footer: ContactFooter get() = requireView().findViewById(ViewIds.cfFooter)
 
     // Injects this fragment's dependencies through the activity's component
     override fun onBackPressed3() {
         (insuranceActivity as LifeTarificationActivity)
-            .getTarificationComponent()
-            .lifeErrorComponent(LifeErrorModule(this)).inject(this)
+            .component
+            .createDetails(LifeErrorModule(this)).inject(this)
     }
 
     override fun getLayoutResId(): Int = R.layout.view_insurance_timeout_error

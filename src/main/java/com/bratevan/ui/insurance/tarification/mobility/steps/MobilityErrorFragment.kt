@@ -21,11 +21,11 @@ class MobilityErrorFragment : BaseFragment(), ContactFooterProvider, Tarificatio
         presenter.init()
 
         fbBack.setOnSafeClick {
-            presenter.onBackClicked()
+            presenter.dismissError()
         }
     }
 
-    override fun getFooter(): ContactFooter = cfFooter
+    override val footer: ContactFooter get() = cfFooter
 
     /**
      * The cast throws ClassCastException unless the host is RaldeDexActivity, so this
@@ -34,8 +34,8 @@ class MobilityErrorFragment : BaseFragment(), ContactFooterProvider, Tarificatio
     override fun onBackPressed3() {
         (insuranceActivity as RaldeDexActivity)
             .getFeatureComponent()
-            .module(MobilityErrorDependencies(this))
-            .inject(this)
+            .createStateFactory(MobilityErrorDependencies(this))
+            .showErrorFragment(this)
     }
 
     override fun getLayoutResId(): Int = R.layout.view_insurance_timeout_error

@@ -18,7 +18,7 @@ import java.util.Locale
 import app.ui.util.setOnSafeClick
 import app.insurance.moto.MotoGreenActivityInjectorFactory
 import app.insurance.moto.MotoGreenComponent
-import motogreen.MotoGreenModule
+import app.insurance.moto.MotoGreenModule
 import app.ui.util.createClickableSpan as clickableSpan
 import app.ui.util.setClickableSpan
 import app.toolbar.ToolbarBuilder

@@ -55,7 +55,7 @@ class MotoGreenConditionsActivity : BaseInsuranceActivity(), LegalDocumentsView,
     }
 
     private fun injectDependencies() {
-        component.plus(MotoGreenConditionsModule(this)).inject(this)
+        component.createInjector(MotoGreenConditionsModule(this)).inject(this)
     }
 
     override fun getToolbarView() = binding.toolbarConditions
@@ -89,13 +89,13 @@ class MotoGreenConditionsActivity : BaseInsuranceActivity(), LegalDocumentsView,
             )
         binding.itemDescription2.setIcon(R.drawable.ic_moto_home)
         binding.itemDescription3.setIcon(R.drawable.ic_repair_moto)
-        binding.priceRow2
+        binding.row2
             .setValue(getString(R.string.insurance_green_conditions_row_2_value_moto))
-        binding.priceRow3
+        binding.row3
             .setValue(getString(R.string.insurance_green_conditions_row_3_value_moto))
-        binding.priceRow4
+        binding.row4
             .setValue(getString(R.string.insurance_green_conditions_row_4_value_moto))
-        binding.priceRow5
+        binding.row5
             .setValue(getString(R.string.insurance_green_conditions_row_5_value_moto))
     }
 

@@ -53,7 +53,7 @@ class MotoGreenConfirmationActivity : BaseInsuranceActivity(), GreenMotoConfirma
     }
 
     private fun injectDependencies() {
-        component.plus(
+        component.createInjector(
             MotoGreenConfirmationModule(
                 this
             )
