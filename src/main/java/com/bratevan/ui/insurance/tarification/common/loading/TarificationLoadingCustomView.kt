@@ -57,16 +57,16 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // for LoaderOneSubtitleOne.
         if (state.showCancel) {
             binding.subtitle2.text = context.getString(state.subtitleRes)
-            binding.vfSubtitle.show()
+            binding.subtitleFlipper.show()
             binding.ftvSubTitle.setInvisible()
-            binding.vfSubtitle.showNext()
+            binding.subtitleFlipper.showNext()
         } else {
             binding.ftvSubTitle.text = context.getString(state.subtitleRes)
             binding.ftvSubTitle.show()
-            binding.vfSubtitle.setInvisible()
+            binding.subtitleFlipper.setInvisible()
             binding.subtitle1.text = context.getString(state.subtitleRes)
             if (state !is LoaderOneSubtitleOne) {
-                binding.vfSubtitle.showPrevious()
+                binding.subtitleFlipper.showPrevious()
             }
         }
     }
@@ -83,7 +83,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 binding.checkBoxConditions1.let {
                     // The copy keeps the text and clickable=false from setupCheckBoxes and changes
                     // only the style and the checked state.
-                    it.bindModel(
+                    it.createView(
                         it.model.copy(
                             style = CheckBoxStyle.QuaternaryStyle,
                             checked = true
@@ -95,7 +95,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         if (state.showAction) {
             if (!binding.checkBoxConditions2.isChecked) {
                 binding.checkBoxConditions2.let {
-                    it.bindModel(
+                    it.createView(
                         it.model.copy(
                             style = CheckBoxStyle.QuaternaryStyle,
                             checked = true
@@ -113,27 +113,27 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         updateCheckBoxes(state)
     }
 
-    fun showFirstStep() {
+    fun showSuccess() {
         render(state = LoaderThreeSubtitleFive)
     }
 
-    fun showSecondStep() {
+    fun showError() {
         render(state = LoaderOneSubtitleOne)
     }
 
-    fun showThirdStep() {
+    fun showLoading() {
         render(state = LoaderTwoSubtitleFour)
     }
 
-    fun showFourthStep() {
+    fun dismissToast() {
         render(state = LoaderOneSubtitleTwo)
     }
 
-    fun showFifthStep() {
+    fun showMessage() {
         render(state = LoaderThreeSubtitleSix)
     }
 
-    fun showLastStep() {
+    fun hideToast() {
         render(state = LoaderTwoSubtitleThree)
     }
 
@@ -141,7 +141,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     // them, switching them to QuaternaryStyle.
     fun setupCheckBoxes() {
         binding.checkBoxConditions1.let {
-            it.bindModel(
+            it.createView(
                 it.model.copy(
                     style = CheckBoxStyle.TertiaryStyle,
                     text = context.getString(R.string.tarification_loader_check_1),
@@ -150,7 +150,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             )
         }
         binding.checkBoxConditions2.let {
-            it.bindModel(
+            it.createView(
                 it.model.copy(
                     style = CheckBoxStyle.TertiaryStyle,
                     text = context.getString(R.string.tarification_loader_check_2),
@@ -159,7 +159,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             )
         }
         binding.checkBoxConditions3.let {
-            it.bindModel(
+            it.createView(
                 it.model.copy(
                     style = CheckBoxStyle.TertiaryStyle,
                     text = context.getString(R.string.tarification_loader_check_3),
@@ -174,8 +174,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     fun startProgressAnimation() {
         binding.viewProgressCustom.pbLoading.animateProgressBar(
             AnimationProgress(
-                finalProgress = 90.0f,
-                startProgress = 0.0f,
+                to = 90.0f,
+                from = 0.0f,
                 duration = 21500L.milliseconds
             )
         )

@@ -54,11 +54,11 @@ class HealthLoadingFragment :
     }
 
     override fun hideToast() {
-        binding.loadingView.dismiss()
+        binding.loadingView.hideToast()
     }
 
     override fun dismissToast() {
-        binding.loadingView.hide()
+        binding.loadingView.dismissToast()
     }
 
     override fun getLayoutResId(): Int = R.layout.view_tarification_loading_container
