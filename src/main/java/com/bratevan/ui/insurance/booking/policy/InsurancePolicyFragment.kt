@@ -223,8 +223,8 @@ class InsurancePolicyFragment : BaseFragment(), InsuranceView, InsuranceRowItemF
      */
     override fun onBackPressed3() {
         (insuranceActivity as InsuranceAdviserActivity)
-            .getComponent()
-            .insurancePolicyComponent(InsurancePolicyModule(this))
+            .component
+            .provideGeneralAdviserModule(InsurancePolicyModule(this))
             .inject(this)
     }
 }

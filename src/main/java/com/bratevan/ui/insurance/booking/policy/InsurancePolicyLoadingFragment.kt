@@ -20,15 +20,15 @@ class InsurancePolicyLoadingFragment : BaseFragment(), LoadingPoliciesView {
      * Loading of the stored policies starts as soon as the view is set up.
      */
     override fun initViews() {
-        presenter.loadPoliciesFromDisk()
+        presenter.onViewCreated()
     }
 
     override fun getLayoutResId(): Int = R.layout.activity_insurance_loading_policies
 
     override fun onBackPressed3() {
         (insuranceActivity as InsuranceAdviserActivity)
-            .getComponent()
-            .policyLoadingComponent(PolicyLoadingModule(fragment = this))
+            .component
+            .provideTarificationModule(PolicyLoadingModule(loadingFragment = this))
             .inject(this)
     }
 

@@ -44,23 +44,22 @@ class InsuranceAdviserActivity : BaseInsuranceActivity(), InsuranceAdviserView, 
     }
 
     // Maps a screen id to its step; unknown ids fall back to StepReady
-    private val _screen = lazyScreen(this) { id ->
+    private val _screen = ScreenSelector.ScreenSelection.lazyScreen(this, this) { id ->
         when (id) {
-            InsuranceAdviserStep.StepReady.id ->
-                InsuranceAdviserStep.StepReady
-            InsuranceAdviserStep.StepIdle.id ->
-                InsuranceAdviserStep.StepIdle
-            InsuranceAdviserStep.StepError.id ->
-                InsuranceAdviserStep.StepError
+            InsuranceAdviserStep.StepReady.instance.id ->
+                InsuranceAdviserStep.StepReady.instance
+            InsuranceAdviserStep.StepIdle.instance.id ->
+                InsuranceAdviserStep.StepIdle.instance
+            InsuranceAdviserStep.StepError.instance.id ->
+                InsuranceAdviserStep.StepError.instance
             else ->
-                InsuranceAdviserStep.StepReady
+                InsuranceAdviserStep.StepReady.instance
         }
     }
     /**
      * Resolved on first read from the SCREEN extra.
      */
-    override val screen: InsuranceAdviserStep
-        get() = _screen.value
+    override fun provideItem(): InsuranceAdviserStep = _screen.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,6 +73,6 @@ class InsuranceAdviserActivity : BaseInsuranceActivity(), InsuranceAdviserView, 
     }
 
     fun inject() {
-        component.activityModule(AdviserActivityModule(this)).inject(this)
+        component.provideActivityModule(AdviserActivityModule(this)).inject(this)
     }
 }

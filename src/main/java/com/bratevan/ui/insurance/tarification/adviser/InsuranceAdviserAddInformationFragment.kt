@@ -30,7 +30,7 @@ class InsuranceAdviserAddInformationFragment : BaseFragment(),
      * ClassCastException.
      */
     override fun onCreateRequest() {
-        (insuranceActivity as InsuranceAdviserActivity).component.addInformationModule(
+        (insuranceActivity as InsuranceAdviserActivity).component.provideAddInformationModule(
             AddInformationModule(this)
         ).inject(this)
     }

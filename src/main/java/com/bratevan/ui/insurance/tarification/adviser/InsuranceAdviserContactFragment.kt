@@ -66,7 +66,7 @@ class InsuranceAdviserContactFragment : BaseFragment(),
      * ClassCastException.
      */
     override fun onCreateRequest() {
-        (insuranceActivity as InsuranceAdviserActivity).component.contactModule(
+        (insuranceActivity as InsuranceAdviserActivity).component.provideContactModule(
             ContactModule(this)
         ).inject(this)
     }

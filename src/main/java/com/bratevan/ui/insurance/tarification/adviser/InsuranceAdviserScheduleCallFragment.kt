@@ -80,7 +80,7 @@ class InsuranceAdviserScheduleCallFragment : BaseFragment(), ScheduleCallView, T
      */
     override fun onBackPressed3() {
         (insuranceActivity as InsuranceAdviserActivity).component
-            .scheduleCallComponent(ScheduleCallModule(this))
+            .provideScheduleCallModule(ScheduleCallModule(this))
             .inject(this)
     }
 

@@ -39,7 +39,7 @@ class InsuranceAdviserScheduleCallSuccessFragment : BaseFragment(), ScheduleCall
 
     override fun onBackPressed3() {
         (insuranceActivity as InsuranceAdviserActivity).component
-            .scheduleCallSuccessComponent(ScheduleCallSuccessModule(this))
+            .provideScheduleCallSuccessModule(ScheduleCallSuccessModule(this))
             .inject(this)
     }
 

@@ -31,7 +31,7 @@ class InsuranceAdviserTarificationFragment : BaseFragment(), TarificationView, T
 
     override fun onBackPressed3() {
         (insuranceActivity as InsuranceAdviserActivity).component
-            .adviserTarificationComponent(InsuranceAdviserTarificationModule(this))
+            .provideTarificationInjector(InsuranceAdviserTarificationModule(this))
             .inject(this)
     }
 

@@ -33,7 +33,7 @@ class InsuranceErrorFragment : BaseFragment(), InsuranceErrorView, ContactFooter
 
     override fun onBackPressed3() {
         (insuranceActivity as InsuranceAdviserActivity).component
-            .insuranceErrorComponent(InsuranceErrorModule(this))
+            .provideErrorModule(InsuranceErrorModule(this))
             .inject(this)
     }
 }

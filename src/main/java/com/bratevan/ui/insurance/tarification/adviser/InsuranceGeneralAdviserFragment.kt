@@ -36,7 +36,7 @@ class InsuranceGeneralAdviserFragment :
     override fun onBackPressed3() {
         (insuranceActivity as InsuranceAdviserActivity)
             .component
-            .plus(GeneralAdviserModule(this@InsuranceGeneralAdviserFragment))
+            .provideGeneralAdviserPresenter(GeneralAdviserModule(this@InsuranceGeneralAdviserFragment))
             .inject(this@InsuranceGeneralAdviserFragment)
     }
 

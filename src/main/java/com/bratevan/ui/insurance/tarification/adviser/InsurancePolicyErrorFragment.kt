@@ -27,7 +27,7 @@ class InsurancePolicyErrorFragment :
     override fun onBackPressed3() {
         (insuranceActivity as InsuranceAdviserActivity)
             .component
-            .plus(PolicyErrorModule(this@InsurancePolicyErrorFragment))
+            .providePolicyErrorModule(PolicyErrorModule(this@InsurancePolicyErrorFragment))
             .inject(this@InsurancePolicyErrorFragment)
     }
 

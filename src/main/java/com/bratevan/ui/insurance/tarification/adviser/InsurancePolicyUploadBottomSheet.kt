@@ -67,7 +67,7 @@ class InsurancePolicyUploadBottomSheet : CoreSheetFragment(), SourceContract, Vi
     override fun injectDependencies() {
         (activity as InsuranceAdviserActivity)
             .component
-            .plus(PolicyUploadModule(this@InsurancePolicyUploadBottomSheet))
+            .providePolicyUploadModule(PolicyUploadModule(this@InsurancePolicyUploadBottomSheet))
             .inject(this@InsurancePolicyUploadBottomSheet)
     }
 

@@ -71,7 +71,7 @@ class InsurancePolicyUploadFragment : BaseFragment(), SourceContract, ViewModelF
     // Injects this fragment's dependencies through the host activity's component.
     override fun onBackPressed3() {
         (insuranceActivity as InsuranceAdviserActivity).component
-            .policyUploadComponent(PolicyUploadFragmentModule(this))
+            .provideFooterModule(PolicyUploadFragmentModule(this))
             .inject(this)
     }
 

@@ -62,7 +62,7 @@ class InsuranceReviveFragment : BaseFragment(), InsuranceReviveView, ToolbarBuil
     // Injects this fragment through the adviser activity's component
     override fun onBackPressed3() {
         (insuranceActivity as InsuranceAdviserActivity).component
-            .plus(ReviveModule(this))
+            .provideAdviserRouter(ReviveModule(this))
             .inject(this)
     }
 
