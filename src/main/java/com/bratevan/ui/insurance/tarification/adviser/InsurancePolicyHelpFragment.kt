@@ -9,11 +9,9 @@ import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.uikit.buttons.text.BratevanButton
 import app.ui.ids.ViewIds
 import app.insurance.progress.TarificationHelpView
-import insurance.tarification2.Provider
 
 class InsurancePolicyHelpFragment :
     BaseFragment(),
-    Provider<TarificationHelp>,
     TarificationHelpView {
     override fun getLayoutResId(): Int = R.layout.fragment_insurance_tarification_help
     /**
@@ -30,7 +28,7 @@ class InsurancePolicyHelpFragment :
         // frBookingContainer.
         val layout = view?.findViewById<FrameLayout>(ViewIds.frBookingContainer)!!
         layout.renderHelp()
-        view?.findViewById<BratevanButton>(ViewIds.btOk).setOnSafeClick { popFragment() }
+        view?.findViewById<BratevanButton>(ViewIds.btOk)?.setOnSafeClick { popFragment() }
         // Back press pops this fragment, the same as the OK button.
         view?.bindBackPress { popFragment() }
     }

@@ -45,4 +45,12 @@ abstract class BaseFragment : Fragment(),
 
     abstract fun initViews()
     abstract fun getLayoutResId(): Int
+
+    /**
+     * The fragment's "EXTRA" argument, read on first access; default is used when it is absent.
+     */
+    fun <A> bindToLifecycle(default: () -> A): Lazy<A> = lazyFragmentArgument(default)
+
+    fun <A> bindToLifecycle(fragment: Fragment, default: () -> A): Lazy<A> =
+        fragment.lazyFragmentArgument(default)
 }

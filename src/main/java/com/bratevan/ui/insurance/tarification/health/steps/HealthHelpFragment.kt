@@ -10,13 +10,13 @@ import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.uikit.texts.BratevanTextView
 import kotlinx.android.synthetic.main.fragment_insurance_tarification_help.btOk
 import kotlinx.android.synthetic.main.fragment_insurance_tarification_help.frBookingContainer
-import insurance.tarification2.Provider
+import app.insurance.progress.TarificationHelpView
 import app.financing.style.BodyWhiteStyle
 import app.financing.style.H3WhiteStyle
 
-class HealthHelpFragment : BaseFragment(), Provider<TarificationHelp> {
+class HealthHelpFragment : BaseFragment(), TarificationHelpView {
 
-    override val help: TarificationHelp by instance { bookingHelpNone() }
+    override val help: TarificationHelp by bindToLifecycle { bookingHelpNone() }
 
     override fun getLayoutResId(): Int =
             R.layout.fragment_insurance_tarification_help

@@ -11,11 +11,11 @@ import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.uikit.texts.BratevanTextView
 import kotlinx.android.synthetic.main.fragment_insurance_tarification_help.*
 import app.ui.util.setOnSafeClick
-import insurance.tarification2.Provider
+import app.insurance.progress.TarificationHelpView
 import app.financing.style.BodyWhiteStyle
 import app.financing.style.H3WhiteStyle
 
-class HomeHelpFragment : BaseFragment(), Provider<TarificationHelp> {
+class HomeHelpFragment : BaseFragment(), TarificationHelpView {
 
     val helpLazy = bindToLifecycle(this, DefaultHelpProvider)
     override val help: TarificationHelp get() = helpLazy.value

@@ -10,7 +10,7 @@ import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.texts.BratevanTextView
 import app.ui.ids.ViewIds
-import insurance.tarification2.Provider
+import app.insurance.progress.TarificationHelpView
 import app.financing.style.BodyWhiteStyle
 import app.financing.style.H3WhiteStyle
 import app.ui.util.setOnSafeClick as onSafeClick
@@ -19,7 +19,7 @@ import app.ui.util.setOnSafeClick as onSafeClick
  * Builds the help content at runtime instead of from the layout. Each item adds a spacer, a title,
  * a spacer and a description, stacked vertically.
  */
-class LifeHelpFragment : BaseFragment(), Provider<TarificationHelp> {
+class LifeHelpFragment : BaseFragment(), TarificationHelpView {
 
     /**
      * Starts as bookingHelpNone() until a help value is bound.
@@ -61,7 +61,7 @@ class LifeHelpFragment : BaseFragment(), Provider<TarificationHelp> {
 
 
         // The OK button pops this fragment, while system back does nothing on this screen.
-        view?.findViewById<BratevanButton>(ViewIds.btOk).onSafeClick {
+        view?.findViewById<BratevanButton>(ViewIds.btOk)?.onSafeClick {
             popFragment()
         }
     }
