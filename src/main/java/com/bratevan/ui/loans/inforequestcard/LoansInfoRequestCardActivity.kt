@@ -38,7 +38,7 @@ class LoansInfoRequestCardActivity : BaseNoBarActivity(), LoansInfoRequestCardVi
 
   fun initViews() {
     // Turns on the session timeout for this screen.
-    isSessionTimeoutActive = true
+    sessionTimeoutActive = true
     setupToolbar()
     setupAdvices()
     fbtRequestCard.setOnClickListener { presenter.onRequestCardClicked() }

@@ -79,7 +79,7 @@ class ElveNiaBottomSheet : CoreSheetFragment(), ItemWrapper {
         )
 
         view?.findViewById<BratevanTextView>(ViewIds.ftvNoOfferLeadsBottomSheet)
-            .setOnSafeClick { dismiss() }
+            ?.setOnSafeClick { dismiss() }
 
     }
 

@@ -52,7 +52,7 @@ class InsuranceAdviserAddInformationFragment : BaseFragment(),
 
         // The raw input text goes to the presenter when the button is tapped. The !! fails if the
         // input box is absent from the layout.
-        view?.findViewById<BratevanButton>(ViewIds.fbContinue).setOnSafeClick {
+        view?.findViewById<BratevanButton>(ViewIds.fbContinue)?.setOnSafeClick {
             presenter.nextStep(view?.findViewById<InputBoxComponent>(ViewIds.ibcInfo)!!.getText())
         }
     }

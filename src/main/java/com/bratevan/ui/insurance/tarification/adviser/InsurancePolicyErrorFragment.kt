@@ -34,7 +34,7 @@ class InsurancePolicyErrorFragment :
     override fun initViews() {
         presenter.init()
 
-        view?.findViewById<BratevanButton>(ViewIds.fbBack).setOnSafeClick {
+        view?.findViewById<BratevanButton>(ViewIds.fbBack)?.setOnSafeClick {
             insuranceActivity.finish()
         }
     }

@@ -72,15 +72,15 @@ class InsurancePolicyUploadBottomSheet : CoreSheetFragment(), SourceContract, Vi
     }
 
     override fun setupViews() {
-        view?.findViewById<AppCompatImageView>(ViewIds.imgSourceImage).setRippleClick {
+        view?.findViewById<AppCompatImageView>(ViewIds.imgSourceImage)?.setRippleClick {
             // Request codes are 1 for capture, 2 for image and 3 for PDF. They must stay distinct
             // because IntentResultHandler receives the raw code.
             startFragmentForResult(createImageChooser(), this, 2)
         }
-        view?.findViewById<AppCompatImageView>(ViewIds.imgSourcePdf).setRippleClick {
+        view?.findViewById<AppCompatImageView>(ViewIds.imgSourcePdf)?.setRippleClick {
             startFragmentForResult(createPdfPickIntent(), this, 3)
         }
-        view?.findViewById<AppCompatImageView>(ViewIds.imgSourcePhoto).setRippleClick {
+        view?.findViewById<AppCompatImageView>(ViewIds.imgSourcePhoto)?.setRippleClick {
             // The same launchCapture call is also made from onRequestPermissionsResult, so both
             // permission paths open the capture screen.
             requestFragmentCameraPermission(this) {

@@ -82,10 +82,10 @@ class HealthNoOffersFragment : BaseFragment(), OffersView, ToolbarBuilder, Conta
     private fun bindClickListeners() {
         // The call and WhatsApp icons are looked up through the fragment's root view by id, so
         // nothing is bound until the view exists.
-        view?.findViewById<AppCompatImageView>(ViewIds.ivCall).setOnSafeClick {
+        view?.findViewById<AppCompatImageView>(ViewIds.ivCall)?.setOnSafeClick {
             presenter.schedulePhone()
         }
-        view?.findViewById<AppCompatImageView>(ViewIds.ivWhatsApp).setOnSafeClick {
+        view?.findViewById<AppCompatImageView>(ViewIds.ivWhatsApp)?.setOnSafeClick {
             presenter.sendWhatsApp()
         }
 

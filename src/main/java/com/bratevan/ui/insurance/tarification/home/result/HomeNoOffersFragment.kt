@@ -101,10 +101,10 @@ class HomeNoOffersFragment : BaseFragment(), OffersView,
         .scheduleEmailAndClose(action)
 
     private fun setupClickListeners() {
-        view?.findViewById<AppCompatImageView>(ViewIds.ivCall).setOnSafeClick {
+        view?.findViewById<AppCompatImageView>(ViewIds.ivCall)?.setOnSafeClick {
             presenter.schedulePhone()
         }
-        view?.findViewById<AppCompatImageView>(ViewIds.ivWhatsApp).setOnSafeClick {
+        view?.findViewById<AppCompatImageView>(ViewIds.ivWhatsApp)?.setOnSafeClick {
             presenter.sendWhatsApp()
         }
         binding.understoodButton.setOnSafeClick {

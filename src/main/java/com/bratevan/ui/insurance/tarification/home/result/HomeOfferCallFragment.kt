@@ -44,15 +44,15 @@ class HomeOfferCallFragment : BaseFragment(), OfferItemView {
         setupToolbar()
         // On this view, showLoading dials support, showEmpty opens call scheduling and hideOffer
         // opens WhatsApp; each button calls the presenter method of that name.
-        view?.findViewById<BratevanButtonIcon>(ViewIds.fbtCall).setOnSafeClick {
+        view?.findViewById<BratevanButtonIcon>(ViewIds.fbtCall)?.setOnSafeClick {
             presenter.showLoading()
         }
 
-        view?.findViewById<BratevanButtonIcon>(ViewIds.fbtAdd).setOnSafeClick {
+        view?.findViewById<BratevanButtonIcon>(ViewIds.fbtAdd)?.setOnSafeClick {
             presenter.showEmpty()
         }
 
-        view?.findViewById<BratevanButtonIcon>(ViewIds.fbtWhatsapp).setOnSafeClick {
+        view?.findViewById<BratevanButtonIcon>(ViewIds.fbtWhatsapp)?.setOnSafeClick {
             presenter.hideOffer()
         }
     }

@@ -63,10 +63,10 @@ class LifeNoOffersFragment : BaseFragment(), OffersView, ContactFooterProvider, 
     }
 
     private fun setupActions() {
-        view?.findViewById<AppCompatImageView>(ViewIds.ivCall).onSafeClick {
+        view?.findViewById<AppCompatImageView>(ViewIds.ivCall)?.onSafeClick {
             presenter.schedulePhone()
         }
-        view?.findViewById<AppCompatImageView>(ViewIds.ivWhatsApp).onSafeClick {
+        view?.findViewById<AppCompatImageView>(ViewIds.ivWhatsApp)?.onSafeClick {
             presenter.sendWhatsApp()
         }
         binding.understoodButton.onSafeClick {

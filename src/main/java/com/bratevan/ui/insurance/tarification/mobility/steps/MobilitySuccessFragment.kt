@@ -26,7 +26,7 @@ class MobilitySuccessFragment : BaseFragment(),
     override fun initViews() {
         presenter.init()
         // If the view is null, no click listener is attached and the continue button does nothing.
-        view?.findViewById<BratevanButton>(R.id.fbContinue).setOnSafeClick { presenter.close() }
+        view?.findViewById<BratevanButton>(R.id.fbContinue)?.setOnSafeClick { presenter.close() }
     }
 
     // Injects this fragment's dependencies through the host activity's component.
