@@ -46,9 +46,9 @@ class InsuranceAdviserTarificationFragment : BaseFragment(), TarificationView, T
      * Each render rewrites every text and replaces both click listeners, so taps always run the
      * current model's actions.
      */
-    override fun AdviserTarificationModel.renderState() {
+    override fun renderState(state: AdviserTarificationModel): Unit = with(state) {
         toolbar {
-            setTitle { toolbarTitle }
+            setTitle { state.toolbar }
             // The toolbar back action closes the activity rather than stepping back a fragment.
             setClickAction { insuranceActivity.finish() }
         }
