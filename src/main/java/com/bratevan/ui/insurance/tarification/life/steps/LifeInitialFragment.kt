@@ -89,7 +89,7 @@ class LifeInitialFragment : BaseFragment(), TarificationFormView, StepMapper, Co
 
     override fun onBackPressed3() {
         (insuranceActivity as LifeTarificationActivity).component
-            .plus(LifeInitialModule(this))
+            .createOverview(LifeInitialModule(this))
             .inject(this)
     }
 

@@ -73,7 +73,7 @@ class LifeLoadingFragment : BaseFragment(), ToastView {
      */
     override fun onBackPressed3() {
         (insuranceActivity as LifeTarificationActivity).component
-            .plus(LifeLoadingModule(this))
+            .createPayment(LifeLoadingModule(this))
             .inject(this)
     }
 }

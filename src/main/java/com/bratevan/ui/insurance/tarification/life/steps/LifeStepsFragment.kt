@@ -65,7 +65,7 @@ class LifeStepsFragment : BaseFragment(), LifeStepsView, TarificationFormScreen,
      * Injects dependencies through the parent activity's component
      */
     override fun onBackPressed3() {
-        (activity as LifeTarificationActivity).component.createStepsComponent(LifeStepsModule(this)).inject(this)
+        (activity as LifeTarificationActivity).component.createSummary(LifeStepsModule(this)).inject(this)
     }
 
     /**
