@@ -51,7 +51,7 @@ class ElveNiaBottomSheet : CoreSheetFragment(), ItemWrapper {
         // reported even when no app opens the url.
         ItemAdapter { _ ->
             { itemView ->
-                NoOfferLeadItem(itemView, onLeadItemClicked = { event, url ->
+                NoOfferLeadItem(itemView, onClicked = { event, url ->
                     openUrl(url)
                     onClick(event)
                 })
@@ -74,7 +74,7 @@ class ElveNiaBottomSheet : CoreSheetFragment(), ItemWrapper {
         DiffUpdatable.Defaults.swap(
             adapter,
             leads.map {
-                it.wrap(R.layout.item_no_offer_leads)
+                wrap(it, R.layout.item_no_offer_leads)
             }
         )
 

@@ -29,7 +29,7 @@ class LoansProcessingIdActivity : BaseNoBarActivity(), LoansProcessingIdView {
             val intent = Intent(context, LoansProcessingIdActivity::class.java)
             // Seeds the "step" extra with the presenter's initial step. Nothing in this class
             // reads it back.
-            intent.putExtra("step", LoansProcessingIdPresenter.getInitialStep())
+            intent.putExtra("step", LoansProcessingIdPresenter.initialStep)
             return intent
         }
 
@@ -42,7 +42,7 @@ class LoansProcessingIdActivity : BaseNoBarActivity(), LoansProcessingIdView {
         private fun navigateToNextStep(offer: LoanOffer, activity: LoansProcessingIdActivity) {
             if (LoansStep.StepType.Sign == offer.step) {
                 activity.startActivity(
-                    if (offer.isShowSelneNor) MelveNexRequestActivity.launcher.createIntent(activity) else LoansAntiFraudActivity.createIntent(
+                    if (offer.isShowSelneNor) MelveNexRequestActivity.createIntent(activity) else LoansAntiFraudActivity.createIntent(
                         activity
                     )
                 )
@@ -62,7 +62,7 @@ class LoansProcessingIdActivity : BaseNoBarActivity(), LoansProcessingIdView {
     )
 
     override fun injectComponent(bratevanComponent: AppComponent) {
-        LoansProcessingIdComponentImpl.createAnalyticsPresenter()
+        LoansProcessingIdComponentImpl.builder()
             .component(bratevanComponent)
             .activityModule(ActivityModule(this))
             .module(LoansProcessingModule(this))

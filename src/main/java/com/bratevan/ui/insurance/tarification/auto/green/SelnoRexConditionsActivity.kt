@@ -51,7 +51,7 @@ class SelnoRexConditionsActivity : BaseInsuranceActivity(),
             // Blue and no underline make the link stand out from surrounding text without the
             // default link underline.
             clickableSpan(onClick = {
-                presenter.onBradeVikClicked()
+                presenter.openLegalBases()
             }, updateDrawState = {
                 color = ContextCompat.getColor(this@SelnoRexConditionsActivity,
                     R.color.blue)
@@ -62,13 +62,13 @@ class SelnoRexConditionsActivity : BaseInsuranceActivity(),
                 getString(R.string.car).lowercase(Locale.getDefault())))
         binding.itemDescription2.setIcon(R.drawable.ic_car_home)
         binding.itemDescription3.setIcon(R.drawable.ic_repair_car)
-        binding.priceRow2
+        binding.row2
             .setValue(getString(R.string.insurance_green_conditions_row_2_value))
-        binding.priceRow3
+        binding.row3
             .setValue(getString(R.string.insurance_green_conditions_row_3_value))
-        binding.priceRow4
+        binding.row4
             .setValue(getString(R.string.insurance_green_conditions_row_4_value))
-        binding.priceRow5
+        binding.row5
             .setValue(getString(R.string.insurance_green_conditions_row_5_value))
 
     }
