@@ -7,11 +7,11 @@ import app.insurance.contact.ContactFooterProvider
 import di.tarification.adviser.InsuranceErrorModule
 import app.ui.util.setOnSafeClick
 import app.insurance.error.InsuranceErrorPresenter
-import insurance.error2.InsuranceErrorView
+import app.insurance.error.AnalysisState
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.view_insurance_timeout_error.*
 
-class InsuranceErrorFragment : BaseFragment(), InsuranceErrorView, ContactFooterProvider {
+class InsuranceErrorFragment : BaseFragment(), AnalysisState, ContactFooterProvider {
 
     // Set by the injection in onBackPressed3, which presenter.init() in initViews needs.
     @Inject
@@ -29,7 +29,7 @@ class InsuranceErrorFragment : BaseFragment(), InsuranceErrorView, ContactFooter
     override fun getLayoutResId(): Int = R.layout.view_insurance_timeout_error
 
     // Returns the synthetic cfFooter view, which exists only after the layout is inflated.
-    override fun getFooter(): ContactFooter = cfFooter
+    override val footer: ContactFooter get() = cfFooter
 
     override fun onBackPressed3() {
         (insuranceActivity as InsuranceAdviserActivity).component

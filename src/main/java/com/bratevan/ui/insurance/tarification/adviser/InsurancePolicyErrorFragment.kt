@@ -8,13 +8,13 @@ import com.bratevan.uikit.buttons.text.BratevanButton
 import app.insurance.contact.ContactFooterProvider
 import di.tarification.adviser.PolicyErrorModule
 import app.insurance.error.InsurancePolicyErrorPresenter
-import error.InsurancePolicyErrorView
+import app.insurance.error.BankCredentialsView
 import app.ui.ids.ViewIds
 import javax.inject.Inject
 
 class InsurancePolicyErrorFragment :
     BaseFragment(),
-    InsurancePolicyErrorView,
+    BankCredentialsView,
     ContactFooterProvider {
     override fun getLayoutResId(): Int = R.layout.view_insurance_policy_error
 

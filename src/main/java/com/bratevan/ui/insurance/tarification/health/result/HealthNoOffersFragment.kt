@@ -99,11 +99,11 @@ class HealthNoOffersFragment : BaseFragment(), OffersView, ToolbarBuilder, Conta
      * ContactMessage once loading ends.
      */
     override fun showLoading() {
-        getFooter().footerEvents.accept(CallUsContact)
+        footer.footerEvents.emit(CallUsContact)
     }
 
     override fun hideLoading() {
-        getFooter().footerEvents.accept(ContactMessage)
+        footer.footerEvents.emit(ContactMessage)
     }
 
     override fun showProgress() {
@@ -135,7 +135,7 @@ class HealthNoOffersFragment : BaseFragment(), OffersView, ToolbarBuilder, Conta
         activity?.finish()
     }
 
-    override fun getFooter(): ContactFooter = binding.cfFooter
+    override val footer: ContactFooter get() = binding.cfFooter
 
     override fun getToolbarView(): ToolbarComponentView = binding.toolbarBooking
 }

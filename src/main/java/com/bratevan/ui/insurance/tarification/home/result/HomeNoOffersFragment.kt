@@ -64,11 +64,11 @@ class HomeNoOffersFragment : BaseFragment(), OffersView,
     override fun showLoading() {
         // Loading callbacks drive the contact footer rather than a spinner: showing sends
         // CallUsContact, hiding sends ContactMessage.
-        contactFooter().footerEvents.send(CallUsContact)
+        footer.footerEvents.emit(CallUsContact)
     }
 
     override fun hideLoading() {
-        contactFooter().footerEvents.send(ContactMessage)
+        footer.footerEvents.emit(ContactMessage)
     }
 
     override fun showError(message: String) {
@@ -85,7 +85,7 @@ class HomeNoOffersFragment : BaseFragment(), OffersView,
         binding.viewLoading.loadingContainer.setGone()
     }
 
-    override fun contactFooter(): ContactFooter = binding.cfFooter
+    override val footer: ContactFooter get() = binding.cfFooter
 
     override fun onDestroy() {
         super.onDestroy()

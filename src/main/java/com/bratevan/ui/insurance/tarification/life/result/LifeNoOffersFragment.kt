@@ -84,11 +84,11 @@ class LifeNoOffersFragment : BaseFragment(), OffersView, ContactFooterProvider, 
      * back to the message state. The full-screen spinner is driven separately by showProgress.
      */
     override fun showLoading() {
-        footer.footerEvents.send(CallUsContact)
+        footer.footerEvents.emit(CallUsContact)
     }
 
     override fun hideLoading() {
-        footer.footerEvents.send(ContactMessage)
+        footer.footerEvents.emit(ContactMessage)
     }
 
     override fun close() {
