@@ -91,7 +91,7 @@ class LoansOtherReasonActivity :
         createTextWatcher {
             binding.button.isEnabled = it.isNotEmpty()
         }.let {
-            binding.reasonInput.addTextChangedListener(it)
+            binding.reasonInput.addTextWatcher(it)
         }
         // The text is sent as typed, without trimming. Input of only spaces still enables the
         // button.

@@ -1,6 +1,6 @@
 package com.bratevan.ui.insurance.tarification.auto.steps
 
-import cyredor.LoadingPresenter
+import app.tarification2.AutoLoadingPresenter
 import com.bratevan.databinding.ViewTarificationLoadingContainerBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
@@ -21,7 +21,7 @@ class AutoLoadingFragment : BaseFragment(), ToastView {
     val binding by FragmentViewBindingDelegate(ViewTarificationLoadingContainerBinding::class.java, this)
 
     @Inject
-    lateinit var presenter: LoadingPresenter
+    lateinit var presenter: AutoLoadingPresenter
 
     override fun initViews() {
         presenter.init()
@@ -40,7 +40,7 @@ class AutoLoadingFragment : BaseFragment(), ToastView {
     override fun onBackPressed3() {
         (insuranceActivity as AutoTarificationActivity).component
             .createTarificationStepFeature(AutoLoadingModule(this))
-            .inject(this)
+            .bind(this)
     }
 
     /**

@@ -19,7 +19,7 @@ import tarification.ui.view.LoadingStepsView
 import tarification.ui.view.StepsAcceptView
 import tarification.ui.view.StepsMessageView
 import tarificationform.TarificationForm
-import tarificationform.TarificationFormScreen
+import tarification.ui.view.TarificationFormScreen
 
 class AutoStepsFragment : BaseFragment(), StepsView, BookingToolbarView, HelpInfoView,
     StepsMessageView, TarificationFormScreen, LoadingStepsView, ContactStepView, StepsAcceptView,

@@ -21,7 +21,7 @@ import tarificationview.StepsActionsView
 import tarificationview.StepsHostView
 import tarification.ui.view.StepsMessageView
 import tarificationview.StepsView
-import tarificationview.TarificationFormScreen
+import tarification.ui.view.TarificationFormScreen
 
 @StabilityInferred(parameters = 0)
 class HealthStepsFragment(

@@ -5,7 +5,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import app.display.noOp
-import homesteps.LoadingPresenter
+import app.insurance.tarification2.HomeLoadingPresenter
 import ui.timeout.ToastView
 import insurance.tarification.home.HomeLoadingModule
 
@@ -22,7 +22,7 @@ class HomeLoadingFragment : BaseFragment(), ToastView {
 
     override fun getLayoutResId() = R.layout.view_tarification_loading_container
 
-    lateinit var presenter: LoadingPresenter
+    lateinit var presenter: HomeLoadingPresenter
 
     override fun initViews() {
         presenter.init()
@@ -38,7 +38,7 @@ class HomeLoadingFragment : BaseFragment(), ToastView {
     override fun onBackPressed3() {
         (insuranceActivity as HomeTarificationActivity)
             .component
-            .loadingComponent(HomeLoadingModule(this))
+            .mapOffer(HomeLoadingModule(this))
             .inject(this)
     }
 

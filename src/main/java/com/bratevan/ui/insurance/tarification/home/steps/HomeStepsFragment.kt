@@ -19,7 +19,7 @@ import tarification.ui.view.LoadingStepsView
 import tarification.ui.view.ProgressStepsMapper
 import tarification.ui.view.StepsAcceptView
 import tarification.ui.view.StepsMessageView
-import steps.TarificationFormScreen
+import tarification.ui.view.TarificationFormScreen
 
 /**
  * The fragment acts as its own progress mapper.
@@ -69,7 +69,7 @@ class HomeStepsFragment : BaseFragment(), TarificationHomeView,
      */
     override fun setUpInjection() {
         (activity as HomeTarificationActivity).component
-            .homeStepsComponent(HomeStepsModule(this))
+            .mapSimulation(HomeStepsModule(this))
             .inject(this)
     }
 

@@ -20,7 +20,7 @@ import tarification.ui.view.LoadingStepsView
 import tarification.ui.view.ProgressStepsMapper
 import tarification.ui.view.StepsAcceptView
 import tarification.ui.view.StepsMessageView
-import views.TarificationFormScreen
+import tarification.ui.view.TarificationFormScreen
 
 class LifeStepsFragment : BaseFragment(), LifeStepsView, TarificationFormScreen,
         StepsAcceptView, HelpInfoView, BookingToolbarView,

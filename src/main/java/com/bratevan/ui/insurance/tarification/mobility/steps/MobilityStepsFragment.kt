@@ -20,7 +20,7 @@ import tarification.ui.view.HelpInfoView
 import tarification.ui.view.LoadingStepsView
 import tarification.ui.view.StepsAcceptView
 import tarification.ui.view.StepsMessageView
-import tarificationviews.TarificationFormScreen
+import tarification.ui.view.TarificationFormScreen
 import insurance.tarification.mobility.TarificationStepView
 
 @StabilityInferred(parameters = 0)
