@@ -64,9 +64,9 @@ class LoansAntiFraudActivity : BaseNoBarActivity(), LoansAntiFraudView, ToolbarB
         // The checkbox starts unchecked. Every toggle goes to the presenter, which decides the
         // continue button's state through setCommitmentChecked.
         binding.fckAgree.bind(
-            type = CheckBoxStyle.QuaternaryStyle,
-            label = getString(R.string.loans_anti_fraud_check),
-            false
+            style = CheckBoxStyle.QuaternaryStyle,
+            text = getString(R.string.loans_anti_fraud_check),
+            checked = false
         ) {
             presenter.onCommitmentToggled(it)
         }
@@ -87,7 +87,7 @@ class LoansAntiFraudActivity : BaseNoBarActivity(), LoansAntiFraudView, ToolbarB
     }
 
     override fun showCommitments(screen: String) {
-        startActivity(ContactUsActivity.createIntent(this, click = LoansNoEmail.id, screen = screen))
+        startActivity(ContactUsActivity.createIntent(this, type = LoansNoEmail.id, origin = screen))
     }
 
     override fun openSignature() {

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import loansdetail.AppModule
 import app.loans.detail.LoansDetailModule
 import app.di.base.ActivityModule
-import provider.LoanDetailPresenter
+import provider.LoansDetailPresenter
 import provider.LoanDetailView
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
@@ -33,7 +33,7 @@ import app.loans.detail2.LoansDetailViewModel
 class LoansDetailActivity : BaseNoBarActivity(), LoanDetailView, ToolbarBuilder {
 
     @Inject
-    lateinit var presenter: LoanDetailPresenter
+    lateinit var presenter: LoansDetailPresenter
 
     val binding: ActivityLoansDetailBinding by ActivityViewBindingDelegate(ActivityLoansDetailBinding::class.java)
 
@@ -116,7 +116,7 @@ class LoansDetailActivity : BaseNoBarActivity(), LoanDetailView, ToolbarBuilder 
     }
 
     override fun getToolbarView(): ToolbarComponentView {
-        return binding.toolbarLoansDetail
+        return binding.toolbar
     }
 
     /**

@@ -43,7 +43,7 @@ class LoansMainDniActivity :
         setContentView(R.layout.activity_loans_id_card)
         sessionTimeoutActive = true
         loansMainDniPresenter.onContinueClicked()
-        binding.nextButton.setOnSafeClick { requestCameraPermission() }
+        binding.fbtNext.setOnSafeClick { requestCameraPermission() }
     }
 
     override fun onModifyOption() {

@@ -77,9 +77,9 @@ class LoansEndedDetailsActivity : BaseNoBarActivity(), LoansEndedDetailsView, To
 
     override fun showStepProgress(step: LoansStep.StepType, amount: String) {
         // The fee text is shown only when progress is reported.
-        binding.studyFeeText.setVisible()
+        binding.ftvStudyFee.setVisible()
 
-        binding.studyFeeText.text =
+        binding.ftvStudyFee.text =
             when (step) {
                 LoansStep.StepType.Paid -> getString(R.string.loans_end_details_fee_paid, amount)
                 else -> getString(R.string.loans_end_details_fee, amount)
@@ -87,7 +87,7 @@ class LoansEndedDetailsActivity : BaseNoBarActivity(), LoansEndedDetailsView, To
     }
 
     override fun showInsuranceSigned() {
-        binding.titleText.text = getString(R.string.loans_end_details_title_with_insurance)
+        binding.ftvTitle.text = getString(R.string.loans_end_details_title_with_insurance)
     }
 
     override fun showEndedLoan() {

@@ -111,7 +111,7 @@ class LoansInsuranceEndActivity : BaseNoBarActivity(), LoansInsuranceEndView {
     override fun showNoStudyFee() = navigator.openEndedScreen()
 
     private fun setupToolbar() {
-        binding.toolbar.render(ToolbarViewModel(
+        binding.toolbarLoansInsuranceEnd.updateViewModel(ToolbarViewModel(
             itemsMenu = listOf(
                 toolbar,
                 content
@@ -141,7 +141,7 @@ class LoansInsuranceEndActivity : BaseNoBarActivity(), LoansInsuranceEndView {
     override fun showStudyFee() = navigator.openLoadingScreen()
 
     override fun showInsurancePrice(price: String) {
-        binding.paidView.text = resources.getString(R.string.insurance_cross_selling_complete_second_step, price)
+        binding.ftvPaidLoansInsuranceEnd.text = resources.getString(R.string.insurance_cross_selling_complete_second_step, price)
     }
 
     override fun showTransferConditions() {

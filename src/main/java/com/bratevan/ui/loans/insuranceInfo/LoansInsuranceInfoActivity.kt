@@ -30,13 +30,13 @@ class LoansInsuranceInfoActivity : BaseNoBarActivity(), StepView2 {
     private fun setupListeners() {
         // Tapping the price subtitle asks the presenter for the conditions URL instead of opening
         // a page here. showToast is what opens a URL.
-        binding.priceSubtitleText.setOnSafeClick {
+        binding.ftvLoansInsurancePriceSubtitle.setOnSafeClick {
             presenter.loadConditionsUrl()
         }
-        binding.notInterestedButton.setOnSafeClick {
+        binding.fbNotInterested.setOnSafeClick {
             presenter.notInterestedClicked()
         }
-        binding.contractButton.setOnSafeClick {
+        binding.fbContract.setOnSafeClick {
             presenter.contractClicked()
         }
     }
@@ -46,11 +46,11 @@ class LoansInsuranceInfoActivity : BaseNoBarActivity(), StepView2 {
      * resource formats the price.
      */
     override fun showMessage(price: String) {
-        binding.priceText.text = resources.getString(R.string.insurances_cross_selling_third_step_title, price)
+        binding.ftvLoansInsurancePrice.text = resources.getString(R.string.insurances_cross_selling_third_step_title, price)
     }
 
     override fun showDialog(price: String) {
-        binding.priceText.text = resources.getString(R.string.insurances_cross_selling_third_step_title_alt, price)
+        binding.ftvLoansInsurancePrice.text = resources.getString(R.string.insurances_cross_selling_third_step_title_alt, price)
     }
 
     /**

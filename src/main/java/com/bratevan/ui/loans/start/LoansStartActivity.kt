@@ -114,7 +114,7 @@ class LoansStartActivity :
             val groupItem = GroupItemMenu(ActionWrapper { openMenu() })
             val backItem = BackItemMenu(ActionWrapper { showClose() })
             val items = arrayListOf(contactItem, groupItem)
-            toolbar.render(
+            toolbar.updateViewModel(
                 ToolbarViewModel(
                     Some(TitleViewModel(Some(getString(R.string.financing_funnel_title)))),
                     None,
@@ -130,7 +130,7 @@ class LoansStartActivity :
             val contactItem = ContactUsItemMenu(ActionWrapper { presenter.onHelpClicked() })
             val backItem = BackItemMenu(ActionWrapper { showClose() })
             val items = arrayListOf(contactItem)
-            toolbar.render(
+            toolbar.updateViewModel(
                 ToolbarViewModel(
                     Some(TitleViewModel(Some(getString(R.string.new_loans_title)))),
                     None,

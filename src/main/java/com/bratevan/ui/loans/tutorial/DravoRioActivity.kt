@@ -62,8 +62,8 @@ class DravoRioActivity : BaseNoBarActivity(), TutorialListener {
   override fun onReady() {
     val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
-    binding.tutorialList.layoutManager = layoutManager
-    binding.tutorialList.adapter = createAdapter()
+    binding.rvTutorial.layoutManager = layoutManager
+    binding.rvTutorial.adapter = createAdapter()
 
     // Listener set only in onReady, so the button does nothing until the presenter is ready.
     binding.tvButton.setSafeOnClickListener {

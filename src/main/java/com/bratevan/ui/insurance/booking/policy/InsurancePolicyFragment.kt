@@ -109,7 +109,7 @@ class InsurancePolicyFragment : BaseFragment(), InsuranceView, InsuranceRowItemF
     override fun getLayoutResId(): Int = R.layout.view_insurance_policy
 
     override fun showLoading() {
-        SnackbarFactory(binding.rootView, 5000).createSnackbar(
+        SnackbarFactory(binding.root, 5000).createSnackbar(
             SnackbarAlertModel(
                 description = FromResource(R.string.insurance_policy_max_size_exceeded_subtitle)
             )
@@ -127,7 +127,7 @@ class InsurancePolicyFragment : BaseFragment(), InsuranceView, InsuranceRowItemF
     }
 
     override fun showRetry() {
-        SnackbarFactory(binding.rootView, 5000).createSnackbar(
+        SnackbarFactory(binding.root, 5000).createSnackbar(
             SnackbarAlertModel(
                 description = FromResource(R.string.insurance_pdf_policy_not_valid)
             )
@@ -210,7 +210,7 @@ class InsurancePolicyFragment : BaseFragment(), InsuranceView, InsuranceRowItemF
     }
 
     override fun showConfirmation() {
-        SnackbarFactory(binding.rootView, 5000).createSnackbar(
+        SnackbarFactory(binding.root, 5000).createSnackbar(
             SnackbarAlertModel(
                 description = FromResource(R.string.insurance_image_policy_not_valid)
             )

@@ -54,11 +54,11 @@ class InsuranceAdviserContactFragment : BaseFragment(),
     override fun getToolbarView(): ToolbarComponentView = binding.toolbarPolicies
 
     override fun showProgress() {
-        binding.viewLoading.loadingContainer.setVisible()
+        binding.viewLoading.root.setVisible()
     }
 
     override fun hideProgress() {
-        binding.viewLoading.loadingContainer.setGone()
+        binding.viewLoading.root.setGone()
     }
 
     /**

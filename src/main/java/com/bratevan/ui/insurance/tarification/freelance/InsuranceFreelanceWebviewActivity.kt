@@ -53,7 +53,7 @@ class InsuranceFreelanceWebviewActivity : BaseNoBarActivity(), InsuranceFreelanc
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView() {
-        binding.webView.apply {
+        binding.wvInsuranceBooking.apply {
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
             settings.allowFileAccess = true
@@ -143,7 +143,7 @@ class InsuranceFreelanceWebviewActivity : BaseNoBarActivity(), InsuranceFreelanc
     }
 
     override fun showUrl(url: String) {
-        binding.webView.loadUrl(url)
+        binding.wvInsuranceBooking.loadUrl(url)
     }
 
     private fun setupToolbar() {

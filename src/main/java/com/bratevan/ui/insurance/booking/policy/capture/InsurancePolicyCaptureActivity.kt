@@ -87,7 +87,7 @@ class InsurancePolicyCaptureActivity : BaseNoBarActivity(), InsurancePolicyCaptu
 
     private fun setupButtons() {
         setupToolbar()
-        binding.captureButton.setOnSafeClick {
+        binding.btCamera.setOnSafeClick {
             binding.cameraView.pauseCamera()
         }
     }

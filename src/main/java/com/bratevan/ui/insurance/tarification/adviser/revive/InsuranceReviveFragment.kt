@@ -66,6 +66,6 @@ class InsuranceReviveFragment : BaseFragment(), InsuranceReviveView, ToolbarBuil
             .inject(this)
     }
 
-    override fun getToolbarView(): ToolbarComponentView = binding.toolbar
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarRevive
 
 }

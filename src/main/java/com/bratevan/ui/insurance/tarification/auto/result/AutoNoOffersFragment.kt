@@ -61,7 +61,7 @@ class AutoNoOffersFragment : BaseFragment(), AutoNoOffersView, ToolbarBuilder {
      */
     private fun setupButton() {
         // Goes through the presenter as an UnderstoodEvent, like the back and close actions.
-        binding.understoodButton.setOnSafeClick { presenter.onCallClick(UnderstoodEvent) }
+        binding.fbUnderstood.setOnSafeClick { presenter.onCallClick(UnderstoodEvent) }
     }
 
     /**

@@ -105,11 +105,11 @@ class AutoResultFragment : BaseFragment(), TarificationOffersView,
     }
 
     override fun hideLoading() {
-        binding.viewLoading.loadingContainer.gone()
+        binding.viewLoading.root.gone()
     }
 
     override fun showLoading() {
-        binding.viewLoading.loadingContainer.visible()
+        binding.viewLoading.root.visible()
     }
 
     /**

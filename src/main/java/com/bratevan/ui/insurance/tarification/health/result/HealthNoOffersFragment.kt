@@ -89,7 +89,7 @@ class HealthNoOffersFragment : BaseFragment(), OffersView, ToolbarBuilder, Conta
             presenter.sendWhatsApp()
         }
 
-        binding.understoodButton.setOnSafeClick {
+        binding.fbUnderstood.setOnSafeClick {
             dispatchEvent(UnderstoodEvent)
         }
     }
@@ -107,11 +107,11 @@ class HealthNoOffersFragment : BaseFragment(), OffersView, ToolbarBuilder, Conta
     }
 
     override fun showProgress() {
-        binding.viewLoading.loadingContainer.visible()
+        binding.viewLoading.root.visible()
     }
 
     override fun hideProgress() {
-        binding.viewLoading.loadingContainer.gone()
+        binding.viewLoading.root.gone()
     }
 
     /**

@@ -78,11 +78,11 @@ class HomeNoOffersFragment : BaseFragment(), OffersView,
 
     override fun showProgress() {
         // The progress overlay is separate from the loading callbacks above.
-        binding.viewLoading.loadingContainer.show()
+        binding.viewLoading.root.show()
     }
 
     override fun hideProgress() {
-        binding.viewLoading.loadingContainer.setGone()
+        binding.viewLoading.root.setGone()
     }
 
     override val footer: ContactFooter get() = binding.cfFooter
@@ -107,7 +107,7 @@ class HomeNoOffersFragment : BaseFragment(), OffersView,
         view?.findViewById<AppCompatImageView>(ViewIds.ivWhatsApp)?.setOnSafeClick {
             presenter.sendWhatsApp()
         }
-        binding.understoodButton.setOnSafeClick {
+        binding.fbUnderstood.setOnSafeClick {
             dispatchAction(UnderstoodEvent)
         }
     }

@@ -114,11 +114,11 @@ class HomeOfferDetailFragment: BaseFragment(), OfferDetailUi, ContactFooterProvi
     }
 
     override fun showProgress() {
-        binding.loading.loadingContainer.show()
+        binding.loading.root.show()
     }
 
     override fun hideProgress() {
-        binding.loading.loadingContainer.gone()
+        binding.loading.root.gone()
     }
 
     override fun showError(message: String) {

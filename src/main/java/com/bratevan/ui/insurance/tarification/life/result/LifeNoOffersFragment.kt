@@ -69,7 +69,7 @@ class LifeNoOffersFragment : BaseFragment(), OffersView, ContactFooterProvider, 
         view?.findViewById<AppCompatImageView>(ViewIds.ivWhatsApp)?.onSafeClick {
             presenter.sendWhatsApp()
         }
-        binding.understoodButton.onSafeClick {
+        binding.fbUnderstood.onSafeClick {
             handleEvent(UnderstoodEvent)
         }
     }
@@ -96,11 +96,11 @@ class LifeNoOffersFragment : BaseFragment(), OffersView, ContactFooterProvider, 
     }
 
     override fun showProgress() {
-        binding.viewLoading.loadingContainer.show()
+        binding.viewLoading.root.show()
     }
 
     override fun hideProgress() {
-        binding.viewLoading.loadingContainer.gone()
+        binding.viewLoading.root.gone()
     }
 
     /**
