@@ -84,7 +84,7 @@ class TarificationFinishActivity : BaseNoBarActivity(), TarificationFinishView, 
     }
 
     fun initButton() {
-        binding.understoodButton.setOnSafeClick { presenter.onUnderstood() }
+        binding.fbUnderstood.setOnSafeClick { presenter.onUnderstood() }
     }
 
     override fun close() {
@@ -106,7 +106,7 @@ class TarificationFinishActivity : BaseNoBarActivity(), TarificationFinishView, 
                     color = ContextCompat.getColor(this@TarificationFinishActivity, R.color.blue)
                     isUnderlineText = false
                 },
-                doAction = {
+                onClick = {
                     presenter.onPhoneClicked()
                 }
             )
@@ -119,7 +119,7 @@ class TarificationFinishActivity : BaseNoBarActivity(), TarificationFinishView, 
         // mid-sentence on any device language.
         val subtitle = getString(R.string.tarification_finish_alert_subtitle, insurance.lowercase())
         // The dialog only forwards the choice. Accept goes to onAlertYes, cancel goes to
-        // onNotNowClicked, and the presenter decides what follows.
+        // onAlertNo, and the presenter decides what follows.
         CustomAlertDialog(
             this,
             title,
@@ -131,7 +131,7 @@ class TarificationFinishActivity : BaseNoBarActivity(), TarificationFinishView, 
                 getString(R.string.tarification_finish_alert_yes)
             )
             setCancelButton(
-                { presenter.onNotNowClicked() },
+                { presenter.onAlertNo() },
                 getString(R.string.button_not_now)
             )
             showSafely()
