@@ -147,7 +147,7 @@ class LoansEndedActivity : BaseNoBarActivity(), LoansEndedView {
     override fun showLoanOverview(screenName: String, loanOverview: LoanOverview) {
         mScreenName = screenName
         // The session timeout is enabled only once the overview is on screen.
-        setSessionTimeOutActive(true)
+        sessionTimeoutActive = true
 
         btRequestCard.setOnClickListener {
             presenter.onRequestCardClicked()

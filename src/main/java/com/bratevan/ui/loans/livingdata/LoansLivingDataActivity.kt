@@ -51,7 +51,7 @@ import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import activity.transition.ActivityTransitionRegistrar
 import app.util.adjustPaddingOnLayout
-import utils.formatSlashDate
+import util.formatSlashDate
 import app.util.getMexicoLocale
 
 class LoansLivingDataActivity : LoansBaseActivity(), LoanOverviewView, DialogActions {
