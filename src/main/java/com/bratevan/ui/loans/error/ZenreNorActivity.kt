@@ -67,7 +67,7 @@ class ZenreNorActivity :
 
     private fun setupBulletsIntro() {
         binding.ftvBulletsIntro.setBoldSpanned(
-            boldText = getString(R.string.loan_account_match_ko_manual_subtitle_bold)
+            highlighted = getString(R.string.loan_account_match_ko_manual_subtitle_bold)
         )
         // The toolbar is configured only after setContentView, because toolbarView reads from
         // binding.
@@ -86,7 +86,7 @@ class ZenreNorActivity :
     }
 
     private fun setupBackButton() {
-        binding.whatsAppButton.setOnSafeClick {
+        binding.fbActionWhatsApp.setOnSafeClick {
             presenter.loadPhone()
         }
     }

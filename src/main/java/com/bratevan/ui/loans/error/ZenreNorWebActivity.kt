@@ -88,7 +88,7 @@ class ZenreNorWebActivity :
 
     private fun setupManualSubtitle() {
         binding.ftvManualSubtitle.setBoldSpanned(
-            boldText = getString(R.string.loan_account_match_ko_manual_subtitle_bold)
+            highlighted = getString(R.string.loan_account_match_ko_manual_subtitle_bold)
         )
         // The toolbar is configured after setContentView, because toolbarView reads from binding.
         setupToolbar()

@@ -102,17 +102,17 @@ class MelveNexRequestActivity : LoansBaseActivity(), LoansVideoRequestVista, Too
 
     fun bindDescription() {
         descriptionView.setBoldWithColor(
-            string = resources.getString(R.string.loans_dr_video_description),
-            highlight = resources.getString(R.string.loans_dr_video_description_highlighted),
-            textColor = resources.getColor(R.color.black)
+            message = resources.getString(R.string.loans_dr_video_description),
+            highlighted = resources.getString(R.string.loans_dr_video_description_highlighted),
+            color = resources.getColor(R.color.black)
         )
     }
 
     fun bindDescriptionMore() {
         descriptionMoreView.setBoldWithColor(
-            string = resources.getString(R.string.loans_dr_video_second_description),
-            highlight = resources.getString(R.string.loans_dr_video_second_description_highlighted),
-            textColor = resources.getColor(R.color.black)
+            message = resources.getString(R.string.loans_dr_video_second_description),
+            highlighted = resources.getString(R.string.loans_dr_video_second_description_highlighted),
+            color = resources.getColor(R.color.black)
         )
     }
 

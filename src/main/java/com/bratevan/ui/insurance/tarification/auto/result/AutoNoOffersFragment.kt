@@ -52,7 +52,7 @@ class AutoNoOffersFragment : BaseFragment(), AutoNoOffersView, ToolbarBuilder {
     private fun setupDescription() {
         // Only the bold highlight is passed; every other argument keeps its default.
         binding.ftvDescription.setBoldSpanned(
-            lastPart = getString(R.string.insurance_no_results_new_description_highlight)
+            highlighted = getString(R.string.insurance_no_results_new_description_highlight)
         )
     }
 

@@ -75,7 +75,7 @@ class HealthNoOffersFragment : BaseFragment(), OffersView, ToolbarBuilder, Conta
     private fun bindDescription() {
         // The highlight string is shown in bold inside the description.
         binding.ftvDescription.setBoldSpanned(
-            boldText = getString(R.string.insurance_no_results_new_description_highlight)
+            highlighted = getString(R.string.insurance_no_results_new_description_highlight)
         )
     }
 
