@@ -49,9 +49,9 @@ class LoansEndedDetailsActivity : BaseNoBarActivity(), LoansEndedDetailsView, To
 
     override fun injectComponent(bratevanComponent: AppComponent) {
         LoansEndedDetailsComponent.builder()
-            .appComponent(bratevanComponent)
-            .activityModule(ActivityModule(this))
-            .loansEndedDetailsModule(LoansEndedDetailsModule(this))
+            .setDataModule(bratevanComponent)
+            .setCoreModule(ActivityModule(this))
+            .setParentComponent(LoansEndedDetailsModule(this))
             .build().inject(this)
     }
 
@@ -59,9 +59,9 @@ class LoansEndedDetailsActivity : BaseNoBarActivity(), LoansEndedDetailsView, To
 
     override fun showSummary(amount: String, monthlyAmount: String, expirationDate: String) {
         binding.run {
-            row1View.setValue(amount)
-            row2View.setValue(monthlyAmount)
-            row3View.setValue(expirationDate)
+            row1.setValue(amount)
+            row2.setValue(monthlyAmount)
+            row3.setValue(expirationDate)
         }
     }
 
