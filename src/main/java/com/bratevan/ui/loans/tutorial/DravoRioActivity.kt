@@ -37,7 +37,7 @@ class DravoRioActivity : BaseNoBarActivity(), TutorialListener {
         .bratevanAppComponent(bratevanComponent)
         .activityModule(ActivityModule(this))
         .dravoRioModule(DravoRioModule(this)).build()
-        .inject(this)
+        .injectInto(this)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
