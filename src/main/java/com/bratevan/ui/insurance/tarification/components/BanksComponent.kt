@@ -20,7 +20,7 @@ import ui.recycler.ItemAdapter
 import insurance.tarification2.ErrorState
 import insurance.tarification2.ResultStateBase
 import insurance.tarification2.SuccessState
-import app.financing.style.TextStyle
+import app.financing.style.BodyBlackStyle
 import tarification.BankViewModel
 import app.tarification.view.BankItemViewHolder
 import app.tarification.view.ResponseTypeHolder
@@ -33,7 +33,7 @@ class BanksComponent(
     defStyleAttr: Int = 0,
     val key: String,
     override val state: MutableLiveData<ResultStateBase> = MutableLiveData()
-) : FrameLayout(context, attrs, defStyleAttr), ResponseTypeHolder {
+) : FrameLayout(context, attrs, defStyleAttr), ResponseTypeHolder<BankInfo> {
 
     private var items: MutableList<ListItem<BankItemModel>> = mutableListOf()
 
@@ -89,7 +89,7 @@ class BanksComponent(
     }
 
     private fun createTitle(label: String): TextView =
-        BratevanTextView(context).styleWith(TextStyle.BodyBlackStyle).createView {
+        BratevanTextView(context).styleWith(BodyBlackStyle).createView {
             SecondaryViewAction.bindView(this)
             text = label
         }

@@ -26,7 +26,7 @@ class BlockInfoComponent(
     val key: String,
     override val state: MutableLiveData<ResultStateBase> = MutableLiveData()
 ) :
-    RecyclerView(context, attrs, defStyleAttr), ResponseTypeHolder {
+    RecyclerView(context, attrs, defStyleAttr), ResponseTypeHolder<BooleanTarification> {
 
     private var items: MutableList<ListItem<BlockInfoItemModel>> = mutableListOf()
 

@@ -20,7 +20,7 @@ import menuitem.BackItemMenu
 import app.insurance.offers.OfferDetailState
 import app.insurance.offers.emptyOfferDetailState
 import app.pricebreakdown.PriceBreakdownPresenter
-import app.financing.style.TextStyle
+import app.financing.style.BodyGrayStyle
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 
@@ -70,7 +70,7 @@ class AutoOfferDetailFragment : BaseFragment(), OfferDetailUi, ContactFooterProv
         val paymentMethodsContainer =
             requireView().findViewById<LinearLayout>(ViewIds.paymentMethodsContainer)
         val child = BratevanTextView(paymentMethodsContainer.context)
-            .styleWith(TextStyle.BodyGrayStyle)
+            .styleWith(BodyGrayStyle)
             .modify {
                 text = getString(R.string.insurance_empty_pricebreakdown)
             }
