@@ -193,7 +193,7 @@ class LoansEndedActivity : BaseNoBarActivity(), LoansEndedView {
             viewInfoRequestCard.setVisible()
             rlButtonContainer.setVisible()
             // The padding is adjusted only after the button row is visible.
-            rlButtonContainer.adjustPaddingOnLayout(containerRequestSuccess)
+            adjustPaddingOnLayout(rlButtonContainer, containerRequestSuccess)
         } else {
             wrapperCardNotAvailable.setVisible()
             viewInfoRequestCard.setGone()
@@ -267,7 +267,7 @@ class LoansEndedActivity : BaseNoBarActivity(), LoansEndedView {
         val intent = Intent(this, MenuActivity::class.java).apply {
             putParcelableArrayListExtra(
                 "MENU_OPTIONS",
-                LoansBaseActivity.buildDefaultMenuOptions(context = this@LoansEndedActivity)
+                LoansBaseActivity.buildDefaultMenuOptions(this@LoansEndedActivity)
             )
         }
         // The chosen option comes back through onActivityResult with REQUEST_MENU.

@@ -11,14 +11,14 @@ import javax.inject.Inject
 import app.contact.event.BackEvent
 import app.contact.event.CloseEvent
 import app.contact.event.UnderstoodEvent
-import offers.AutoNoOffersView
+import app.insurance.offers.CloseableView
 import result.NoOffersPresenter
 import app.util.setBoldSpanned
 import app.toolbar.ToolbarBuilder
 import app.ui.util.setOnSafeClick
 
 @StabilityInferred(parameters = 0)
-class AutoNoOffersFragment : BaseFragment(), AutoNoOffersView, ToolbarBuilder {
+class AutoNoOffersFragment : BaseFragment(), CloseableView, ToolbarBuilder {
 
     /**
      * Back is sent to the presenter as a BackEvent instead of popping the back stack here.

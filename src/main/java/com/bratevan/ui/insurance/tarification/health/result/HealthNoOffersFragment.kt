@@ -127,7 +127,7 @@ class HealthNoOffersFragment : BaseFragment(), OffersView, ToolbarBuilder, Conta
      */
     override fun onBackPressed3() {
         (activity as HealthResultActivity).component
-            .plus(HealthNoOffersModule(this)).inject(this)
+            .healthNoOffersInjector(HealthNoOffersModule(this)).inject(this)
     }
 
     override fun close() {
