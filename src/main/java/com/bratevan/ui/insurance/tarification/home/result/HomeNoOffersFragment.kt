@@ -36,7 +36,7 @@ class HomeNoOffersFragment : BaseFragment(), OffersView,
     // Injects the dependencies through the host activity's component
     override fun onBackPressed3() {
         (activity as HomeResultActivity).component
-            .noOffersComponent(HomeNoOffersModule(this))
+            .homeNoOffersComponent(HomeNoOffersModule(this))
             .inject(this)
     }
 

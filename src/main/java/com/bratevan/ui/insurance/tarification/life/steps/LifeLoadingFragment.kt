@@ -8,7 +8,7 @@ import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import factory.loans.LifeLoadingModule
 import app.display.noOp
 import javax.inject.Inject
-import app.financing.accepted2.FinancingAcceptedMapper
+import app.tarification.LifeLoadingPresenter
 import ui.timeout.ToastView
 
 @StabilityInferred(parameters = 0)
@@ -21,7 +21,7 @@ class LifeLoadingFragment : BaseFragment(), ToastView {
     val binding by FragmentViewBindingDelegate(ViewTarificationLoadingContainerBinding::class.java, this)
 
     @Inject
-    lateinit var presenter: FinancingAcceptedMapper
+    lateinit var presenter: LifeLoadingPresenter
 
     override fun showLoading() {
         binding.loadingView.showLoading()
