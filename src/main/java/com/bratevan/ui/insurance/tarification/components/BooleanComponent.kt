@@ -33,7 +33,7 @@ class BooleanComponent(
         defStyle: Int = 0,
         val key: String,
         override val state: MutableLiveData<ResultStateBase> = MutableLiveData()
-) : FrameLayout(context, attrs, defStyle), ResponseTypeHolder {
+) : FrameLayout(context, attrs, defStyle), ResponseTypeHolder<BooleanTarification> {
     /**
      * Created on first use; it adds the buttons in the order yes, then no, so reading rg also
      * creates both buttons.
@@ -94,8 +94,8 @@ class BooleanComponent(
      * With nothing checked, checkedRadioButtonId matches neither button, so the response is false,
      * the same as No.
      */
-    override fun getResponse(): TarificationResponseValue<BooleanTarification> = ResponseBoolean(key, BooleanTarification(rg.checkedRadioButtonId == rbYes.id))
+    override fun getResponseValue(): TarificationResponseValue<BooleanTarification> = ResponseBoolean(key, BooleanTarification(rg.checkedRadioButtonId == rbYes.id))
 
-    override fun setError(error: String) {
+    override fun onValueSelected(error: String) {
     }
 }

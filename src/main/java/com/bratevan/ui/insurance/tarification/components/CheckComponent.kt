@@ -25,7 +25,7 @@ class CheckComponent(
         defStyle: Int = 0,
         val key: String,
         override val state: MutableLiveData<ResultStateBase> = MutableLiveData()
-) : FrameLayout(context, attrs, defStyle), ResponseTypeHolder {
+) : FrameLayout(context, attrs, defStyle), ResponseTypeHolder<ResponseType> {
     /**
      * Assumes the checkbox is child 0. This only holds after bind has added it.
      */
@@ -36,7 +36,7 @@ class CheckComponent(
      * Set in bind. Calling getResponse before bind throws UninitializedPropertyAccessException.
      */
     private lateinit var response: (String, Boolean) -> TarificationResponseValue<ResponseType>
-    override fun getResponse(): TarificationResponseValue<ResponseType> = response(key, component.isChecked)
+    override fun getResponseValue(): TarificationResponseValue<ResponseType> = response(key, component.isChecked)
 
     private fun buildCheckBox(model: CheckViewModel) =
             context.createCheckBox(text = model.label, initialState = model.value.checked) { if (it) setStateReady(state) else setStateIdle(state) }
@@ -51,6 +51,6 @@ class CheckComponent(
         return this
     }
 
-    override fun setError(error: String) {
+    override fun onValueSelected(error: String) {
     }
 }

@@ -25,7 +25,7 @@ class ConditionsComponent(
         defStyle: Int = 0,
         val key: String,
         override val state: MutableLiveData<ResultStateBase> = MutableLiveData()
-) : FrameLayout(context, attrs, defStyle), ResponseTypeHolder {
+) : FrameLayout(context, attrs, defStyle), ResponseTypeHolder<Document> {
     /**
      * Set in bind. getResponse before bind throws.
      */
@@ -47,8 +47,8 @@ class ConditionsComponent(
      * Always reports the document as accepted. The copy keeps every other field of the bound
      * document.
      */
-    override fun getResponse(): ResponseConditions = ResponseConditions(key, document.copy(isAccepted = true))
+    override fun getResponseValue(): ResponseConditions = ResponseConditions(key, document.copy(isAccepted = true))
 
-    override fun setError(error: String) {
+    override fun onValueSelected(error: String) {
     }
 }

@@ -52,7 +52,7 @@ class DateComponent(
     /**
      * Text that cannot be parsed is sent as 0 millis.
      */
-    override fun getResponse(): TarificationResponseValue<DateTarification> = ResponseDate(key, DateTarification(value))
+    override fun getResponseValue(): TarificationResponseValue<DateTarification> = ResponseDate(key, DateTarification(value))
 
     // Shows the message of the first matching check, or clears the error when none matches
     private fun validate(rule: DateRule, value: String) =
@@ -136,7 +136,7 @@ class DateComponent(
         state.value = SuccessState
     }
 
-    override fun setError(message: String) {
+    override fun onValueSelected(message: String) {
         // The state stays ErrorState until the next text change re-validates.
         inputView.setError(message)
         state.value = ErrorState

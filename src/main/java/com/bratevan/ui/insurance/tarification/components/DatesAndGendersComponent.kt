@@ -185,7 +185,7 @@ class DatesAndGendersComponent(
     override fun getResponseValue(): TarificationResponseValue<DatesAndGenders> =
         ResponseDatesAndGenders(key, DatesAndGenders(datesAndGenders))
 
-    override fun showError(error: String) {
+    override fun onValueSelected(error: String) {
         binding.ftvError.text = error
         binding.ftvError.visible()
         state.value = ErrorState

@@ -56,7 +56,7 @@ class DatesComponent constructor(context: Context, attrs: AttributeSet? = null, 
     /**
      * Dates are sent in row order as epoch milliseconds.
      */
-    override fun responseValue(): TarificationResponseValue<Dates> = ResponseDates(key, Dates(getValues()))
+    override fun getResponseValue(): TarificationResponseValue<Dates> = ResponseDates(key, Dates(getValues()))
 
     override fun bindModel(newModel: InsuredViewModel): DatesComponent {
         model = newModel
@@ -154,7 +154,7 @@ class DatesComponent constructor(context: Context, attrs: AttributeSet? = null, 
         )
     }
 
-    override fun showError(error: String) {
+    override fun onValueSelected(error: String) {
         ftvError.setText(error)
         ftvError.visible()
         state.value = ErrorState

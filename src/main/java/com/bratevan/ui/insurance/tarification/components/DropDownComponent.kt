@@ -140,7 +140,7 @@ class DropDownComponent(
     /**
      * Any error marks the field invalid, and the message is not shown.
      */
-    override fun onError(error: String) {
+    override fun onValueSelected(error: String) {
         state.value = ErrorState
     }
 }

@@ -46,6 +46,6 @@ class EmptyComponent @JvmOverloads constructor(
     /**
      * Errors are ignored because there is no input to flag.
      */
-    override fun onError(error: String) {
+    override fun onValueSelected(error: String) {
     }
 }

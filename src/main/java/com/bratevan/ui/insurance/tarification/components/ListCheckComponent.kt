@@ -92,7 +92,7 @@ class ListCheckComponent(
             items[position].copy(item = items[position].item.copy(isCheck = !items[position].item.isCheck))
     }
 
-    override fun onError(error: String) {
+    override fun onValueSelected(error: String) {
         // The message is ignored; only the state changes.
         state.value = ErrorState
     }

@@ -83,7 +83,7 @@ class ListComponent(
         )
     }
 
-    override fun onError(error: String) {
+    override fun onValueSelected(error: String) {
        state.value = ErrorState
     }
 }

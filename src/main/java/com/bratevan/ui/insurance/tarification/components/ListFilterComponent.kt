@@ -109,7 +109,7 @@ class ListFilterComponent(
             SpacingSet.Standard.applyInsets(this)
         }
 
-    override fun onError(error: String) {
+    override fun onValueSelected(error: String) {
         state.value = ErrorState
     }
 

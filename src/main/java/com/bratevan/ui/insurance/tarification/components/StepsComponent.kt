@@ -40,7 +40,7 @@ class StepsComponent @JvmOverloads constructor(
      * replaced.
      */
     private fun getComponent() = List(childCount) {
-        getChildAt(it).extract()
+        getChildAt(it).extract<ResponseTypeHolder<ResponseType>>()
     }
 
     /**
@@ -60,7 +60,7 @@ class StepsComponent @JvmOverloads constructor(
     fun showMessage(message: String, container: CoordinatorLayout) {
         // A single step shows the error inline. Several steps share one snackbar instead.
         if (getComponent().size == 1) {
-            getComponent().first().onError(message)
+            getComponent().first().onValueSelected(message)
         } else {
             SnackbarFactory(container, 3000).createSnackbar(
                 SnackbarErrorModel(FromString(message))

@@ -30,7 +30,7 @@ class TextComponent(
     defStyleAttr: Int = 0,
     override val key: String,
     override val state: MutableLiveData<ResultStateBase> = MutableLiveData()
-) : FrameLayout(context, attrs, defStyleAttr), ResponseTypeHolder {
+) : FrameLayout(context, attrs, defStyleAttr), ResponseTypeHolder<ResponseType> {
 
     /**
      * Only valid after bind has added the InputView as the first child; before that the cast
