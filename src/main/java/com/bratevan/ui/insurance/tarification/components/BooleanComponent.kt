@@ -43,7 +43,7 @@ class BooleanComponent(
     private val rbNo: RadioButton by lazy { RadioButton(context).apply { text = context.getString(R.string.dialog_no) } }
 
     fun bind(newModel: BooleanViewModel): BooleanComponent {
-        newModel.style.applyTo(this)
+        newModel.style.bindView(this)
         addView(LinearLayout(context).apply {
             addView(
                     LinearLayout(context).apply {

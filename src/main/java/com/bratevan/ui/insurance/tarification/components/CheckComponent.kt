@@ -42,7 +42,7 @@ class CheckComponent(
             context.createCheckBox(text = model.label, initialState = model.value.checked) { if (it) setStateReady(state) else setStateIdle(state) }
 
     fun bind(newModel: CheckViewModel): CheckComponent {
-        newModel.style.applyTo(this)
+        newModel.style.bindView(this)
         response = newModel.response
         // The initial state follows the initial tick. Later toggles go through setStateReady and
         // setStateIdle instead.

@@ -32,7 +32,7 @@ class ConditionsComponent(
     private lateinit var document: Document
     fun bind(newModel: ConditionsViewModel): ConditionsComponent {
         document = newModel.document
-        newModel.style.applyTo(this)
+        newModel.style.bindView(this)
         // Each condition link opens its document when tapped
         addView(context.createCheckBox(text = newModel.label, initialState = document.isAccepted,
                 linkList = newModel.conditions.map { LinkModel(it.key) { CustomTabLauncher.openBlueTab(context, it.value) } })

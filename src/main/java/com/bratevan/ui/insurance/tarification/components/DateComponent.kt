@@ -110,7 +110,7 @@ class DateComponent(
     }
 
     fun bind(model: DateViewModel): DateComponent {
-        model.style.applyTo(this)
+        model.style.bindView(this)
         // Must stay the first child, because inputView reads getChildAt(0).
         addView(InputView(context).bind(buildInputModel(model)))
         with(inputView) {

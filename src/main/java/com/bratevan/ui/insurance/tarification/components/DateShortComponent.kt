@@ -79,7 +79,7 @@ class DateShortComponent constructor(
   }
 
   override fun bind(model: DateShortViewModel): DateShortComponent {
-    model.style.applyTo(this)
+    model.style.bindView(this)
     addView(InputView(context).bind(toViewModel(model)))
     // Registered after addView, since inputView reads child 0; every text change re-runs the
     // rules.

@@ -60,7 +60,7 @@ class DatesComponent constructor(context: Context, attrs: AttributeSet? = null, 
 
     override fun bindModel(newModel: InsuredViewModel): DatesComponent {
         model = newModel
-        newModel.style.applyTo(this)
+        newModel.style.bindView(this)
         // The component starts in ErrorState and only moves to SuccessState once real dates are
         // bound, edited or added.
         state.value = ErrorState

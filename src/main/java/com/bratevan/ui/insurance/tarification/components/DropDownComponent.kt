@@ -96,7 +96,7 @@ class DropDownComponent(
     }
 
     fun bindModel(newModel: DropDownViewModel): DropDownComponent {
-        newModel.style.applyTo(this)
+        newModel.style.bindView(this)
         items = newModel.values.toMutableList()
         listAdapter.submitDiff(items)
         val currentCheck = items.firstOrNull { it.item.isCheck }?.item?.value

@@ -68,7 +68,7 @@ class ListComponent(
             // Stays ErrorState until a row is tapped, even if the model arrives with a row already
             // checked.
             state.value = ErrorState
-            newModel.style.applyTo(this)
+            newModel.style.bindView(this)
             items = newModel.values.toMutableList()
             listAdapter.swap(items)
     }

@@ -60,7 +60,7 @@ class TextComponent(
 
     override fun bind(newModel: TextViewModel): TextComponent {
 
-        newModel.style.applyTo(this)
+        newModel.style.bindView(this)
         response = newModel.response
         addView(InputView(context)
             .bind(newModel.toInputModel()))
