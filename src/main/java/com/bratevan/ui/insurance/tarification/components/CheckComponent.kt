@@ -33,13 +33,13 @@ class CheckComponent(
         get() = getChildAt(0) as BratevanCheckBox
 
     /**
-     * Set in bind. Calling getResponse before bind throws UninitializedPropertyAccessException.
+     * Set in bind. Calling getResponseValue before bind throws UninitializedPropertyAccessException.
      */
     private lateinit var response: (String, Boolean) -> TarificationResponseValue<ResponseType>
     override fun getResponseValue(): TarificationResponseValue<ResponseType> = response(key, component.isChecked)
 
     private fun buildCheckBox(model: CheckViewModel) =
-            context.createCheckBox(text = model.label, initialState = model.value.checked) { if (it) setStateReady(state) else setStateIdle(state) }
+            context.createCheckBox(text = model.label, checked = model.value.checked) { if (it) state.setStateReady() else state.setStateIdle() }
 
     fun bind(newModel: CheckViewModel): CheckComponent {
         newModel.style.bindView(this)

@@ -27,16 +27,16 @@ class ConditionsComponent(
         override val state: MutableLiveData<ResultStateBase> = MutableLiveData()
 ) : FrameLayout(context, attrs, defStyle), ResponseTypeHolder<Document> {
     /**
-     * Set in bind. getResponse before bind throws.
+     * Set in bind. getResponseValue before bind throws.
      */
     private lateinit var document: Document
     fun bind(newModel: ConditionsViewModel): ConditionsComponent {
         document = newModel.document
         newModel.style.bindView(this)
         // Each condition link opens its document when tapped
-        addView(context.createCheckBox(text = newModel.label, initialState = document.isAccepted,
-                linkList = newModel.conditions.map { LinkModel(it.key) { CustomTabLauncher.openBlueTab(context, it.value) } })
-        { if (it) setStateReady(state) else setStateIdle(state) })
+        addView(context.createCheckBox(text = newModel.label, checked = document.isAccepted,
+                links = newModel.conditions.map { LinkModel(it.key) { CustomTabLauncher.openBlueTab(context, it.value) } })
+        { if (it) state.setStateReady() else state.setStateIdle() })
         // Starts as ErrorState even when the document is already accepted. Only a toggle of the
         // checkbox changes it.
         state.value = ErrorState
