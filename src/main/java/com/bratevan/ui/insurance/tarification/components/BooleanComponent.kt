@@ -53,7 +53,7 @@ class BooleanComponent(
                         addView(
                                 BratevanTextView(context)
                                         .styleWith(H3BlackStyle)
-                                        .createView { title -> title.text = newModel.label }
+                                        .createView { text = newModel.label }
                         )
                         // The info icon is only shown when the model carries a help action
                         when (val help = newModel.help) {
