@@ -1,0 +1,6 @@
+package tarification
+
+/**
+ * The text of a tarification step that asks for nothing.
+ */
+data class EmptyViewModel(val text: String)
