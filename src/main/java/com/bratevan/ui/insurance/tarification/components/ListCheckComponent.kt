@@ -14,7 +14,6 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Tar
 import app.tarification.view.ListCheckViewHolder
 import app.tarification.view.ResponseTypeHolder
 import list.wrap.ListItem
-import recycler.DiffAdapter.Companion.submitDiff
 import ui.recycler.ItemAdapter
 import insurance.tarification2.ErrorState
 import insurance.tarification2.ResultStateBase
