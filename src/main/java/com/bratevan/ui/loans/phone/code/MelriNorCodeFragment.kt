@@ -64,7 +64,7 @@ public final class MelriNorCodeFragment : BaseFragment(), PhoneCodeView {
         melriNorCodePresenter.onViewCreated()
     }
 
-    protected override fun onPrepareView() {
+    override fun onPrepareView() {
         // Injection happens only inside MelriNorActivity. Under any other host the lateinit
         // fields stay unset, and the first use throws UninitializedPropertyAccessException.
         when (activity) {
@@ -77,8 +77,8 @@ public final class MelriNorCodeFragment : BaseFragment(), PhoneCodeView {
     public fun setupViews(): Unit {
         // Null when the fragment was not built with newInstance.
         phoneNumber = arguments?.getString(PHONE)
-        binding.resendCodeLink.setOnClickListener { melriNorCodePresenter.resendPhoneCode() }
-        binding.nextButton.setOnSafeClick {
+        binding.resendCodePhoneLink.setOnClickListener { melriNorCodePresenter.resendPhoneCode() }
+        binding.fbtNext.setOnSafeClick {
             submitCode()
         }
     }
@@ -86,43 +86,43 @@ public final class MelriNorCodeFragment : BaseFragment(), PhoneCodeView {
     private fun submitCode(): Unit {
         // Codes that are not complete are dropped without feedback.
         if (isCodeComplete()) {
-            melriNorCodePresenter.sendPhoneCode(binding.phoneCodeInput.text.toString())
+            melriNorCodePresenter.sendPhoneCode(binding.etPhoneCode.text.toString())
         }
     }
 
     private fun isCodeComplete(): Boolean {
         // A code is complete at exactly 4 characters. "123" and "12345" both fail.
-        return !TextUtils.isEmpty(binding.phoneCodeInput.text.toString()) &&
-        binding.phoneCodeInput.text.toString().length == 4
+        return !TextUtils.isEmpty(binding.etPhoneCode.text.toString()) &&
+        binding.etPhoneCode.text.toString().length == 4
     }
 
     public override fun onFlowStart(): Unit {
         // Falls back to the raw number when groupByThree yields null.
-        binding.titleText.text = String.format(
+        binding.tvTitle.text = String.format(
             getString(R.string.loan_form_phone_code_view_title),
             phoneNumber?.groupByThree() ?: phoneNumber
         )
-        binding.nextButton.isEnabled = false
+        binding.fbtNext.isEnabled = false
         (activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as
                 InputMethodManager).toggleSoftInput(
             InputMethodManager.SHOW_FORCED,
             InputMethodManager.HIDE_IMPLICIT_ONLY
         )
-        binding.phoneCodeInput.requestFocus()
+        binding.etPhoneCode.requestFocus()
         // A 4-character code is sent as soon as it is typed, and again on every edit that leaves
         // it at 4 characters. Tapping Next sends it once more.
         createTextWatcher(
             onTextChanged = {
-                binding.phoneCodeInput.hideBubble()
+                binding.etPhoneCode.hideBubble()
                 if (isCodeComplete()) {
-                    binding.nextButton.isEnabled = true
-                    melriNorCodePresenter.sendPhoneCode(binding.phoneCodeInput.text.toString())
+                    binding.fbtNext.isEnabled = true
+                    melriNorCodePresenter.sendPhoneCode(binding.etPhoneCode.text.toString())
                 } else {
-                    binding.nextButton.isEnabled = false
+                    binding.fbtNext.isEnabled = false
                 }
             }
         ).let {
-            binding.phoneCodeInput.addTextWatcher(it)
+            binding.etPhoneCode.addTextWatcher(it)
         }
     }
 
@@ -148,7 +148,7 @@ public final class MelriNorCodeFragment : BaseFragment(), PhoneCodeView {
     }
 
     private fun showInvalidCodeError(): Unit {
-        binding.phoneCodeInput.showError(getString(R.string.loans_phone_code_not_valid))
+        binding.etPhoneCode.showError(getString(R.string.loans_phone_code_not_valid))
     }
 
     public companion object {
