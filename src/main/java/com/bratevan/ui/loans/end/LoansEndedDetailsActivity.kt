@@ -98,7 +98,7 @@ class LoansEndedDetailsActivity : BaseNoBarActivity(), LoansEndedDetailsView, To
     override fun showInsurancePrice(amount: String) {
         // The insurance block appears only when a price is supplied.
         binding.clInsurance.setVisible()
-        binding.insuranceText2.text = getString(R.string.insurance_cross_selling_complete_second_step, amount)
+        binding.ftvInsurance2.text = getString(R.string.insurance_cross_selling_complete_second_step, amount)
     }
 
     override fun showError() {
