@@ -78,7 +78,7 @@ class InsurancesActivity :
                 this@InsurancesActivity.findViewById<AppBarLayout>(ViewIds.appBar)
                     .applyElevation(6f)
             }
-            topListeners.add {
+            top.add {
                 this@InsurancesActivity.findViewById<AppBarLayout>(ViewIds.appBar)
                     .applyElevation(0f)
             }
@@ -88,7 +88,7 @@ class InsurancesActivity :
                 this@InsurancesActivity.findViewById<CardView>(ViewIds.llContentBottom)
                     .cardElevation = 10f
             }
-            bottomListeners.add {
+            bottom.add {
                 this@InsurancesActivity.findViewById<CardView>(ViewIds.llContentBottom)
                     .cardElevation = 0f
             }
