@@ -94,7 +94,7 @@ class InsurancesActivity :
             }
         }
 
-    override fun showProducts(insurances: List<UuidEntity>) = adapter.i(insurances)
+    override fun showProducts(insurances: List<UuidEntity>?) = adapter.i(insurances)
 
     private fun createAdapterBinding() = InsuranceViewHolderFactory(
         this@InsurancesActivity,
