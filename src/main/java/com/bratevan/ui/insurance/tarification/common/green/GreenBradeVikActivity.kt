@@ -77,7 +77,7 @@ class GreenBradeVikActivity : BaseNoBarActivity(), WebNavigationView, ToolbarBui
 
     override fun openWebUrl(url: String) {
         // The URL is rendered as a PDF, not as a web page.
-        binding.pdfView.load(PdfModel(url))
+        binding.pdfView.loadModel(PdfModel(url))
     }
 
     override fun finish() {
