@@ -9,7 +9,7 @@ import app.di.base.ActivityModule
 import app.dialog.CustomAlertDialog
 import app.di.loans2.LoansInsuranceInfoComponent
 import app.di.loans2.LoansInsuranceInfoModule
-import app.insurance.LoansInsurancePresenter
+import app.insurance.LoansInsuranceInfoPresenter
 import app.insurance.StepView2
 import app.loans.navigation.LoansNavigator
 import app.ui.util.setOnSafeClick
@@ -24,14 +24,14 @@ class LoansInsuranceInfoActivity : BaseNoBarActivity(), StepView2 {
 
     private val binding by ActivityViewBindingDelegate(ActivityLoansInsuranceInfoBinding::class.java)
 
-    lateinit var presenter: LoansInsurancePresenter
+    lateinit var presenter: LoansInsuranceInfoPresenter
     lateinit var loansNavigator: LoansNavigator
 
     private fun setupListeners() {
         // Tapping the price subtitle asks the presenter for the conditions URL instead of opening
         // a page here. showToast is what opens a URL.
         binding.ftvLoansInsurancePriceSubtitle.setOnSafeClick {
-            presenter.loadConditionsUrl()
+            presenter.getConditionsUrl()
         }
         binding.fbNotInterested.setOnSafeClick {
             presenter.notInterestedClicked()
