@@ -58,7 +58,7 @@ class AutoStepsFragment : BaseFragment(), StepsView, BookingToolbarView, HelpInf
     override fun onBackPressed3() {
         (activity as AutoTarificationActivity).component
             .createTarificationStateFeature(AutoStepsModule(this))
-            .inject(this)
+            .bind(this)
     }
 
     /**
