@@ -48,7 +48,7 @@ class Contact @JvmOverloads constructor(
         with(findViewById<ContactMotionLayout>(ViewIds.bottomSheet)) {
             // Expanded (true) enables back and header toggling through onConfirm; collapsed
             // (false) disables back but keeps the header toggle.
-            stateListeners.add { state ->
+            expanded.add { state ->
                 when (state) {
                     true -> onConfirm()
                     false -> disableBackAndHeaderClicks()
@@ -166,7 +166,7 @@ class Contact @JvmOverloads constructor(
     fun setSubtitle(collapsedSubtitle: String, expandedSubtitle: String) {
         findViewById<BratevanTextView>(ViewIds.ftvSubTitle).text = collapsedSubtitle
         // Each call adds one more listener, so the subtitle follows the sheet state from then on.
-        findViewById<ContactMotionLayout>(ViewIds.bottomSheet).stateListeners.add { state ->
+        findViewById<ContactMotionLayout>(ViewIds.bottomSheet).expanded.add { state ->
             if (state) findViewById<BratevanTextView>(ViewIds.ftvSubTitle).text =
                 expandedSubtitle
             else findViewById<BratevanTextView>(ViewIds.ftvSubTitle).text =

@@ -28,11 +28,11 @@ class ContactMotionLayout @JvmOverloads constructor(
   /**
    * Each callback gets whether the completed transition rests on the end state.
    */
-  var expanded: List<(Boolean) -> Unit> = mutableListOf()
+  var expanded: MutableList<(Boolean) -> Unit> = mutableListOf()
   private val transitionListeners = mutableListOf<TransitionListener>()
 
   init {
-    setTransitionListener(createTransitionListener(onTransitionCompleted = {
+    setTransitionListener(createTransitionListener(completed = {
       headerTouched = false
       atEndState =
         it.motionLayout?.currentState == it.motionLayout?.endState
@@ -41,11 +41,11 @@ class ContactMotionLayout @JvmOverloads constructor(
           it.motionLayout?.currentState == it.motionLayout?.endState
         )
       }
-    }, onTransitionChange = {
+    }, change = {
       atEndState = it.progress == 1f
     }))
 
-    super.setTransitionListener(createTransitionListener(onTransitionCompleted = {
+    super.setTransitionListener(createTransitionListener(completed = {
       transitionListeners.forEach { lt ->
         lt.onTransitionCompleted(it.motionLayout, it.currentId)
       }
@@ -57,7 +57,7 @@ class ContactMotionLayout @JvmOverloads constructor(
           it.motionLayout?.currentState == it.motionLayout?.endState
         )
       }
-    }, onTransitionChange = {
+    }, change = {
       transitionListeners.forEach { lt ->
         lt.onTransitionChange(it.motionLayout, it.startId, it.endId, it.progress)
       }
