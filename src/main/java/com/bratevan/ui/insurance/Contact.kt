@@ -71,8 +71,8 @@ class Contact @JvmOverloads constructor(
      */
     fun ContactContainer.render(bottom: Int = 0) {
         when (this) {
-            is ContactContainerMargin -> view.setMargin(padding, bottom = bottom)
-            is ContactContainerPadding -> view.setMarginAndPadding(padding, bottom = bottom)
+            is ContactContainerMargin -> v.setMargin(padding, bottom = bottom)
+            is ContactContainerPadding -> v.setMarginAndPadding(padding, bottom = bottom)
         }
     }
 
