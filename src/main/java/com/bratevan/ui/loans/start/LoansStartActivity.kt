@@ -272,7 +272,7 @@ class LoansStartActivity :
      */
     override fun showMessage(offer: String) {
         uiThreadBinding {
-            viewMoreDetailsText.setOnSafeClick {
+            showLoansDetailsText.setOnSafeClick {
                 startActivity(LoansDetailActivity.createIntent(this@LoansStartActivity, false))
             }
             buttonsLayout.setOnSafeClick { presenter.onHelpClicked() }
@@ -304,8 +304,8 @@ class LoansStartActivity :
             // When showBanksList is false the image visibility is left untouched. The density
             // bucket fills %1$s, so the image matches the screen density.
             if (showBanksList) {
-                ivBanksList.visibility = View.VISIBLE
-                ivBanksList.loadImage(
+                banksListIcon.visibility = View.VISIBLE
+                banksListIcon.loadImage(
                     String.format(
                         "https://static.lender.example/bankLogos/partnerloans/%1\$s/loansbanks.png",
                         this@LoansStartActivity.getDensityBucket()
@@ -398,8 +398,8 @@ class LoansStartActivity :
             searchIcon.visibility = View.VISIBLE
             titleText.setText(R.string.new_loans_start_waiting_for_partner_title)
             titleText.visibility = View.VISIBLE
-            ftvDescription.setText(R.string.new_loans_start_waiting_for_partner_subtitle)
-            ftvDescription.visibility = View.VISIBLE
+            descriptionText.setText(R.string.new_loans_start_waiting_for_partner_subtitle)
+            descriptionText.visibility = View.VISIBLE
             primaryActionButton.setText(R.string.dialog_understood)
             primaryActionButton.visibility = View.VISIBLE
         }
@@ -420,9 +420,9 @@ class LoansStartActivity :
                 getString(R.string.new_loans_start_signed_title),
                 presenter.getDbClient().name
             )
-            ftvDescription.setText(R.string.new_loans_start_signed_description)
+            descriptionText.setText(R.string.new_loans_start_signed_description)
             titleText.visibility = View.VISIBLE
-            ftvDescription.visibility = View.VISIBLE
+            descriptionText.visibility = View.VISIBLE
             renderLoanSummary(amount, rate, date)
             primaryActionButton.visibility = View.VISIBLE
         }
@@ -434,13 +434,13 @@ class LoansStartActivity :
                 // The formatters receive Double.toString output: 1500.0 becomes "1500.0" and 7.5
                 // becomes "7.5". From ten million up the text switches to exponent form, such as
                 // "1.0E7".
-                loanDetailBinding.amountText.text = CurrencyFormatter.formatEuro(amount.toString())
+                loanDetailBinding.amountValue.text = CurrencyFormatter.formatEuro(amount.toString())
                 loanDetailBinding.rateText.text = CurrencyFormatter.formatDecimal(rate.toString())
                 val calendar = Calendar.getInstance()
                 // date is taken as epoch milliseconds.
                 calendar.timeInMillis = date
-                loanDetailBinding.dateText.text = DateHelper.formatSlashDate(calendar)
-                loanDetailBinding.summaryContainer.visibility = View.VISIBLE
+                loanDetailBinding.expirationDateValue.text = DateHelper.formatSlashDate(calendar)
+                loanDetailBinding.root.visibility = View.VISIBLE
             } catch (exception: Exception) {
                 // The summary stays hidden when its values cannot be formatted
             }
@@ -491,9 +491,9 @@ class LoansStartActivity :
             titleText.visibility = View.VISIBLE
             setClickableLink(
                 R.string.new_loans_start_accepted_only_sign_subtitle,
-                ftvDescription
+                descriptionText
             )
-            ftvDescription.visibility = View.VISIBLE
+            descriptionText.visibility = View.VISIBLE
             showAcceptConditions()
             // Continue stays disabled until the conditions checkbox is ticked, which enables it
             // through setContinueEnabled.
@@ -516,9 +516,9 @@ class LoansStartActivity :
             titleText.visibility = View.VISIBLE
             setClickableLink(
                 R.string.new_loans_start_changes_only_sign_subtitle,
-                ftvDescription
+                descriptionText
             )
-            ftvDescription.visibility = View.VISIBLE
+            descriptionText.visibility = View.VISIBLE
             showAcceptConditions()
             primaryActionButton.isEnabled = false
             primaryActionButton.setText(R.string.button_continue)
@@ -538,9 +538,9 @@ class LoansStartActivity :
             titleText.visibility = View.VISIBLE
             setClickableLink(
                 R.string.new_loans_start_changes_only_sign_subtitle,
-                ftvDescription
+                descriptionText
             )
-            ftvDescription.visibility = View.VISIBLE
+            descriptionText.visibility = View.VISIBLE
             showAcceptConditions()
             primaryActionButton.isEnabled = false
             primaryActionButton.setText(R.string.button_continue)
@@ -594,9 +594,9 @@ class LoansStartActivity :
             toolbar.visibility = View.VISIBLE
             setClickableLink(
                 R.string.new_loans_start_change_ammount_subtitle,
-                ftvDescription
+                descriptionText
             )
-            ftvDescription.visibility = View.VISIBLE
+            descriptionText.visibility = View.VISIBLE
             loanStepsBinding.firstStepText.setText(R.string.new_loans_start_dni_picture)
             loanStepsBinding.secondStepText.setText(R.string.new_loans_start_sign_contract)
             loanStepsBinding.firstStepLayout.visibility = View.VISIBLE
@@ -614,9 +614,9 @@ class LoansStartActivity :
             toolbar.visibility = View.VISIBLE
             setClickableLink(
                 R.string.new_loans_start_change_ammount_subtitle,
-                ftvDescription
+                descriptionText
             )
-            ftvDescription.visibility = View.VISIBLE
+            descriptionText.visibility = View.VISIBLE
             loanStepsBinding.firstStepText.setText(R.string.new_loans_start_dni_picture)
             loanStepsBinding.secondStepText.setText(R.string.new_loans_start_record_selnenor)
             loanStepsBinding.thirdStepText.setText(R.string.new_loans_start_sign_contract)
@@ -635,9 +635,9 @@ class LoansStartActivity :
             toolbar.visibility = View.VISIBLE
             setClickableLink(
                 R.string.new_loans_start_change_ammount_subtitle,
-                ftvDescription
+                descriptionText
             )
-            ftvDescription.visibility = View.VISIBLE
+            descriptionText.visibility = View.VISIBLE
             loanStepsBinding.firstStepText.setText(R.string.new_loans_start_record_selnenor)
             loanStepsBinding.secondStepText.setText(R.string.new_loans_start_sign_contract)
             loanStepsBinding.firstStepLayout.visibility = View.VISIBLE
@@ -654,9 +654,9 @@ class LoansStartActivity :
             toolbar.visibility = View.VISIBLE
             setClickableLink(
                 R.string.new_loans_start_change_ammount_subtitle,
-                ftvDescription
+                descriptionText
             )
-            ftvDescription.visibility = View.VISIBLE
+            descriptionText.visibility = View.VISIBLE
             loanStepsBinding.firstStepText.setText(R.string.new_loans_start_sign_contract)
             loanStepsBinding.firstStepLayout.visibility = View.VISIBLE
             loanStepsBinding.secondStepLayout.visibility = View.GONE
@@ -670,9 +670,9 @@ class LoansStartActivity :
             toolbar.visibility = View.VISIBLE
             setClickableLink(
                 R.string.new_loans_start_change_conditions_subtitle,
-                ftvDescription
+                descriptionText
             )
-            ftvDescription.visibility = View.VISIBLE
+            descriptionText.visibility = View.VISIBLE
             loanStepsBinding.firstStepText.setText(R.string.new_loans_start_dni_picture)
             loanStepsBinding.secondStepText.setText(R.string.new_loans_start_sign_contract)
             loanStepsBinding.firstStepLayout.visibility = View.VISIBLE
@@ -686,9 +686,9 @@ class LoansStartActivity :
             toolbar.visibility = View.VISIBLE
             setClickableLink(
                 R.string.new_loans_start_change_conditions_subtitle,
-                ftvDescription
+                descriptionText
             )
-            ftvDescription.visibility = View.VISIBLE
+            descriptionText.visibility = View.VISIBLE
             loanStepsBinding.firstStepText.setText(R.string.new_loans_start_dni_picture)
             loanStepsBinding.secondStepText.setText(R.string.new_loans_start_record_selnenor)
             loanStepsBinding.thirdStepText.setText(R.string.new_loans_start_sign_contract)
@@ -704,9 +704,9 @@ class LoansStartActivity :
             toolbar.visibility = View.VISIBLE
             setClickableLink(
                 R.string.new_loans_start_change_conditions_subtitle,
-                ftvDescription
+                descriptionText
             )
-            ftvDescription.visibility = View.VISIBLE
+            descriptionText.visibility = View.VISIBLE
             loanStepsBinding.firstStepText.setText(R.string.new_loans_start_record_selnenor)
             loanStepsBinding.secondStepText.setText(R.string.new_loans_start_sign_contract)
             loanStepsBinding.firstStepLayout.visibility = View.VISIBLE
@@ -720,9 +720,9 @@ class LoansStartActivity :
             toolbar.visibility = View.VISIBLE
             setClickableLink(
                 R.string.new_loans_start_change_conditions_subtitle,
-                ftvDescription
+                descriptionText
             )
-            ftvDescription.visibility = View.VISIBLE
+            descriptionText.visibility = View.VISIBLE
             loanStepsBinding.firstStepText.setText(R.string.new_loans_start_record_selnenor)
             loanStepsBinding.secondStepText.setText(R.string.new_loans_start_sign_contract)
             loanStepsBinding.firstStepLayout.visibility = View.VISIBLE
@@ -736,9 +736,9 @@ class LoansStartActivity :
             toolbar.visibility = View.VISIBLE
             setClickableLink(
                 R.string.new_loans_start_change_conditions_subtitle,
-                ftvDescription
+                descriptionText
             )
-            ftvDescription.visibility = View.VISIBLE
+            descriptionText.visibility = View.VISIBLE
             loanStepsBinding.firstStepText.setText(R.string.new_loans_start_dni_picture)
             loanStepsBinding.secondStepText.setText(R.string.new_loans_start_record_selnenor)
             loanStepsBinding.thirdStepText.setText(R.string.new_loans_start_sign_contract)
@@ -754,9 +754,9 @@ class LoansStartActivity :
             toolbar.visibility = View.VISIBLE
             setClickableLink(
                 R.string.new_loans_start_change_conditions_subtitle,
-                ftvDescription
+                descriptionText
             )
-            ftvDescription.visibility = View.VISIBLE
+            descriptionText.visibility = View.VISIBLE
             loanStepsBinding.firstStepText.setText(R.string.new_loans_start_dni_picture)
             loanStepsBinding.secondStepText.setText(R.string.new_loans_start_sign_contract)
             loanStepsBinding.firstStepLayout.visibility = View.VISIBLE
@@ -848,7 +848,7 @@ class LoansStartActivity :
     }
 
     private fun setViewMoreText(text: String) {
-        binding.viewMoreDetailsText.text = text
+        binding.showLoansDetailsText.text = text
     }
 
     /**
