@@ -43,9 +43,9 @@ class ZenreNorActivity :
     override fun injectComponent(appComponent: AppComponent) {
         ZenreNorComponent
             .builder()
-            .appComponent(BratevanApp.getInstance(this).getComponent())
-            .activityModule(ActivityModule(this))
-            .phoneEventsPresenterFactory(PhoneEventsPresenterFactory(this))
+            .setActivityModule(BratevanApp.getInstance(this).getComponent())
+            .setModule(ActivityModule(this))
+            .setZenreNorModule(PhoneEventsPresenterFactory(this))
             .build()
             .inject(this)
     }
@@ -107,7 +107,7 @@ class ZenreNorActivity :
         )
     }
 
-    override fun openHelp(screen: String) {
+    override fun showScreenName(screen: String) {
         startActivity(HelpActivity.genericIntent(this, screen))
     }
 }
