@@ -95,8 +95,8 @@ class ZenreNorWebActivity :
     }
 
     private fun setupClickListeners() {
-        binding.automaticCard.setOnSafeClick { presenter.automaticClicked() }
-        binding.manualCard.setOnSafeClick { presenter.manualClicked() }
+        binding.cardAutomatic.setOnSafeClick { presenter.automaticClicked() }
+        binding.cardManual.setOnSafeClick { presenter.manualClicked() }
     }
 
     override fun openUrl(url: String) {
@@ -122,14 +122,14 @@ class ZenreNorWebActivity :
      * Light and dark differ only in the background drawable of the automatic card layout.
      */
     override fun showLightButton() {
-        binding.automaticCardLayout.background = ContextCompat.getDrawable(
+        binding.clAutomaticCard.background = ContextCompat.getDrawable(
             this,
             R.drawable.bg_border_blue
         )
     }
 
     override fun showDarkButton() {
-        binding.automaticCardLayout.background = ContextCompat.getDrawable(
+        binding.clAutomaticCard.background = ContextCompat.getDrawable(
             this,
             R.drawable.bg_border_light_gray_filled_cloudy_gray
         )
