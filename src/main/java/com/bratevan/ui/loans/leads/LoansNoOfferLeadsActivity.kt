@@ -106,10 +106,10 @@ class LoansNoOfferLeadsActivity : BaseNoBarActivity(), LoansNoOfferLeadsView, El
     showMoreAvailable: Boolean
   ) {
     val dashboardStep = NordeRenCardFactory.create(this, step, leads)
-    binding.titleText.text = dashboardStep.title
-    binding.subTitleText.text = dashboardStep.subtitle
+    binding.ftvNoOfferLeadsTitle.text = dashboardStep.title
+    binding.ftvNoOfferLeadsSubTitle.text = dashboardStep.subtitle
     // Gone rather than invisible, so the row takes no space when no more leads exist.
-    binding.viewShowMoreLeads.clRoot.setVisibleOrGone(showMoreAvailable)
+    binding.viewShowMoreLeads.root.setVisibleOrGone(showMoreAvailable)
     binding.svNoOfferLeads.show()
     submitLeads(leads)
 
@@ -132,7 +132,7 @@ class LoansNoOfferLeadsActivity : BaseNoBarActivity(), LoansNoOfferLeadsView, El
   override fun openUrl(url: String) = startActivity(LoanLeadWebviewActivity.createIntent(this, url))
 
   private fun setupClickListeners() {
-    binding.viewShowMoreLeads.clRoot.setOnSafeClick { presenter.showMoreLeads() }
+    binding.viewShowMoreLeads.root.setOnSafeClick { presenter.showMoreLeads() }
     binding.ftvStartUsingBratevan.setOnSafeClick { navigateToMain() }
   }
 

@@ -66,19 +66,19 @@ class LoansNoOfferLeadsHighDorderoActivity : BaseNoBarActivity(), ToolbarBuilder
     }
 
     private fun setupClickListeners() {
-        binding.helpNumberText
+        binding.ftvNoOfferLowOblaVoNumber
                 .setOnSafeClick {
                     // The help number text opens the support chat instead of dialing.
                     phoneManager.openSupportChat()
                 }
-        binding.helpEmailText
+        binding.ftvNoOfferLowOblaVoEmail
                 .setOnSafeClick {
                     // The address comes from resources on each click, so it follows the current
                     // locale.
                     val email = resources.getString(R.string.loans_help_email)
                     mailManager.sendEmail(email)
                 }
-        binding.highScoreButton
+        binding.fbNoOfferHighScore
                 .setOnSafeClick {
                     startActivity(SettingsBanksListActivity.createIntent(this, null))
                 }

@@ -91,7 +91,7 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
     }
 
     override fun showSubtitle(nameClient: String) {
-        binding.titleView.text = getString(R.string.loans_personal_data_title, nameClient)
+        binding.ftvTitle.text = getString(R.string.loans_personal_data_title, nameClient)
     }
 
     override fun showDescription(screen: String) {
@@ -139,9 +139,9 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
         // at once if already on it.
         runOnUiThread {
             if (visible) {
-                binding.documentNumberField.showError(getString(R.string.loans_personal_wrong_dni))
+                binding.fetNumDocument.showError(getString(R.string.loans_personal_wrong_dni))
             } else {
-                binding.documentNumberField.clearError()
+                binding.fetNumDocument.clearError()
             }
         }
     }
@@ -167,7 +167,7 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
     }
 
     override fun setButtonVisible(visible: Boolean) {
-        runOnUiThread { binding.nextButton.isEnabled = visible }
+        runOnUiThread { binding.fbtNext.isEnabled = visible }
     }
 
     override fun setSubmitEnabled(visible: Boolean) {
@@ -182,25 +182,25 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
 
     override fun showAlert(address: String) {
         runOnUiThread {
-            binding.addressField.text = address
+            binding.fetAddress.text = address
         }
     }
 
     override fun showMessage(city: String) {
         runOnUiThread {
-            binding.cityField.text = city
+            binding.fetCity.text = city
         }
     }
 
     override fun showCountry(countrySelected: String) {
         runOnUiThread {
-            binding.placeBornPicker.setText(countrySelected)
+            binding.fetPlaceBorn.setText(countrySelected)
         }
     }
 
     override fun showPostalCode(postalCode: String) {
         runOnUiThread {
-            binding.postalCodeField.text = postalCode
+            binding.fetPostalCode.text = postalCode
         }
     }
 
@@ -208,13 +208,13 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
         // Keeps myCalendar in step with the shown date, so the date dialog opens on the birth date
         // the presenter supplied.
         myCalendar.time = dateBirth
-        binding.birthdateView.text = DateHelper.formatSlashDate(dateBirth)
+        binding.fetDateBirthdate.text = DateHelper.formatSlashDate(dateBirth)
     }
 
     override fun showOptions(loanCountries: Array<String>) {
         // The order of loanCountries fixes the picker positions that showPage later selects by
         // index.
-        binding.placeBornPicker.setItems(LoanArrayItemSpinnerMapper.map(loanCountries))
+        binding.fetPlaceBorn.setItems(LoanArrayItemSpinnerMapper.map(loanCountries))
     }
 
     override fun showStep(currentStep: LoansStep.StepType) {
@@ -237,7 +237,7 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
     }
 
     private fun bindNextButton() {
-        binding.nextButton.setOnSafeClick {
+        binding.fbtNext.setOnSafeClick {
             hideKeyboard()
             // The next button does not navigate itself. The presenter re-evaluates the form and
             // moves on through the view callbacks.
@@ -246,7 +246,7 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
     }
 
     private fun bindPostalCodeInput() {
-        binding.postalCodeField.addTextWatcher(
+        binding.fetPostalCode.addTextWatcher(
             createTextWatcher(
                 afterTextChanged = { postalCode ->
                     presenter.setPostalCode(postalCode.toString())
@@ -256,7 +256,7 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
     }
 
     private fun setupBirthDateField() {
-        binding.birthdateView.setOnSafeClick {
+        binding.fetDateBirthdate.setOnSafeClick {
             // Moving focus to the placeholder before the dialog opens takes it off whichever input
             // held it. If that was the document field, its focus listener runs with hasFocus
             // false.
@@ -266,7 +266,7 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
     }
 
     private fun setupCountrySpinner() {
-        binding.placeBornPicker.setListener { spinnerItem ->
+        binding.fetPlaceBorn.setListener { spinnerItem ->
             showCountry(spinnerItem.label)
             // Same focus move as the birth date field, done after the chosen country is shown and
             // before the presenter receives it.
@@ -276,8 +276,8 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
     }
 
     private fun setupDocumentField() {
-        binding.documentNumberField.editText.applyTextFilterAlt()
-        binding.documentNumberField.addTextWatcher(
+        binding.fetNumDocument.editText.applyTextFilterAlt()
+        binding.fetNumDocument.addTextWatcher(
             createTextWatcher(
                 afterTextChanged = { documentNumber ->
                     presenter.setIdDocument(documentNumber.toString())
@@ -286,7 +286,7 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
         )
         // The listener receives a plain View, so the text is read only after checking it is an
         // EditText.
-        binding.documentNumberField.editText.setOnFocusChangeListener { view, hasFocus ->
+        binding.fetNumDocument.editText.setOnFocusChangeListener { view, hasFocus ->
             if (view is EditText) {
                 presenter.updateIdDocument(hasFocus, view.text.toString())
             }
@@ -294,7 +294,7 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
     }
 
     private fun setupAddressField() {
-        binding.addressField.addTextWatcher(
+        binding.fetAddress.addTextWatcher(
             createTextWatcher(
                 afterTextChanged = { address ->
                     presenter.setAddress(address.toString())
@@ -303,7 +303,7 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
         )
         // The address alert appears only when the field loses focus and the presenter reports the
         // address invalid. Gaining focus does nothing.
-        binding.addressField.editText.setOnFocusChangeListener { _, hasFocus ->
+        binding.fetAddress.editText.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 when {
                     presenter.isAddressInvalid() -> {
@@ -319,7 +319,7 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
                                 dialog.dismissWithAnimation()
                                 // "Revise" puts focus back on the address field so the user can
                                 // correct it. "OK" only closes the alert.
-                                binding.addressField.requestFocus()
+                                binding.fetAddress.requestFocus()
                             },
                             getString(R.string.revise_button)
                         )
@@ -337,7 +337,7 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
     }
 
     private fun setupCityField() {
-        binding.cityField.addTextWatcher(
+        binding.fetCity.addTextWatcher(
             createTextWatcher(
                 afterTextChanged = { city ->
                     presenter.setCity(city.toString())
@@ -348,7 +348,7 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
 
     override fun showPage(position: Int) {
         // position is an index into the items last set by showOptions.
-        binding.placeBornPicker.setDefaultItemPosition(position)
+        binding.fetPlaceBorn.setDefaultItemPosition(position)
     }
 
     override fun showApiError(finiaApiError: FiniaApiError) {
@@ -358,7 +358,7 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
 
     override fun showErrorMessage(documentId: String) {
         runOnUiThread {
-            binding.documentNumberField.text = documentId
+            binding.fetNumDocument.text = documentId
         }
     }
 
@@ -389,6 +389,6 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
 
     // Moves the focus to a placeholder view so no input field keeps it
     private fun requestDniFocus(): Boolean {
-        return binding.dummyFocusLayout.requestFocus()
+        return binding.viewDummyFocus.requestFocus()
     }
 }

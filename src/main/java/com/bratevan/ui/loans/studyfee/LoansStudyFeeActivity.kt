@@ -64,7 +64,7 @@ class LoansStudyFeeActivity : BaseNoBarActivity(), LoansStudyFeeView, ToolbarBui
   }
 
   private fun setupContinueButton() {
-    binding.continueButton.setSafeOnClickListener {
+    binding.fbContinue.setSafeOnClickListener {
       presenter.openStudyFeePayment()
     }
   }
@@ -76,7 +76,7 @@ class LoansStudyFeeActivity : BaseNoBarActivity(), LoansStudyFeeView, ToolbarBui
   }
 
   override fun showStudyFee(amount: Double) {
-    binding.bulletOne.text =
+    binding.ftvBulletOne.text =
       getString(R.string.loan_comisssion_fee_info_bullet_one, CurrencyFormatter.formatEuroInteger(amount.toString()))
   }
 

@@ -75,7 +75,7 @@ class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView
     override fun onShiftSelected(it: ShiftViewModel) {
         selectShift(it)
         popupWindow.dismiss()
-        binding.prefixInput.requestFocus()
+        binding.ftvPrefix.requestFocus()
     }
 
     override fun showLoading() {
@@ -88,20 +88,20 @@ class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView
     }
 
     override fun hideLoading() {
-        binding.phoneInput.error = ""
+        binding.fetPhone.error = ""
     }
 
     override fun showPhoneNumber(title: String) {
-        binding.subTitle.text = title
+        binding.ftvSubTitle.text = title
     }
 
     override fun showBudgetNumber(shift: String) {
-        binding.shiftInput.bind(
+        binding.fetShift.bind(
             InputViewModel(
                 inputType = BaseInputType.PhoneInputType,
                 input = shift,
                 label = TextParse(insuranceActivity).resolveResource(R.string.insurances_time_zone),
-                itemRight = ArrowItemMenu { popupWindow.showAsDropDown(binding.shiftInput) }
+                itemRight = ArrowItemMenu { popupWindow.showAsDropDown(binding.fetShift) }
             )
         )
     }
@@ -115,7 +115,7 @@ class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView
     }
 
     override fun showTitle(phone: String) {
-        binding.phoneInput.bind(
+        binding.fetPhone.bind(
             InputViewModel(
                 inputType = StandardInputType.CardNumberInputType,
                 input = phone,
@@ -173,7 +173,7 @@ class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView
     override fun hideEmptyState() = binding.loading.show()
 
     override fun showMessage(error: String) {
-        binding.phoneInput.error = error
+        binding.fetPhone.error = error
     }
 
     override fun showShifts(shifts: List<ShiftViewModel>) {
@@ -187,20 +187,20 @@ class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView
      * below, which validates the number before schedule is called.
      */
     private fun bindListeners() {
-        binding.scheduleButton.setOnClickListener {
-            binding.phoneInput.clearFocus()
-            binding.scheduleButton.requestFocus()
+        binding.fbSchedule.setOnClickListener {
+            binding.fetPhone.clearFocus()
+            binding.fbSchedule.requestFocus()
             insuranceActivity.hideKeyboard()
             presenter.schedule(phoneNumber)
         }
-        binding.phoneInput.setListener {
-            binding.phoneInput.clearFocus()
-            binding.scheduleButton.requestFocus()
+        binding.fetPhone.setListener {
+            binding.fetPhone.clearFocus()
+            binding.fbSchedule.requestFocus()
             insuranceActivity.hideKeyboard()
             presenter.schedule(phoneNumber)
         }
         // The phone number is validated once the input loses focus
-        binding.phoneInput.focusChange { focused, _ ->
+        binding.fetPhone.focusChange { focused, _ ->
             if (hasFocus()) {
                 // While editing, any earlier error is cleared.
                 showRightItem()
@@ -217,7 +217,7 @@ class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView
      * The field shows the model's title, while the presenter receives its shift value.
      */
     private fun selectShift(model: ShiftViewModel) {
-        binding.shiftInput.text = model.title
+        binding.fetShift.text = model.title
         presenter.setShift(model.shift)
     }
 
@@ -227,7 +227,7 @@ class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView
      * The number is read fresh from the input on every access and is never cached.
      */
     private val phoneNumber: InsuranceSchedulePhoneNumber
-        get() = InsuranceSchedulePhoneNumber(binding.phoneInput.text)
+        get() = InsuranceSchedulePhoneNumber(binding.fetPhone.text)
 
     @Inject
     lateinit var presenter: TalreRioSchedulePresenter

@@ -144,7 +144,7 @@ class TorbeTroReviewActivity : BaseNoBarActivity(), TorbeTroReviewView,
     }
 
     private fun setRepeatSideText(@StringRes text: Int) {
-        binding.repeatSideText.setText(text)
+        binding.ftvRepeatDniSide.setText(text)
     }
 
     private fun bindClickListeners() {

@@ -123,7 +123,7 @@ class MelveNexRequestActivity : LoansBaseActivity(), LoansVideoRequestVista, Too
      * that helper rather than a plain listener.
      */
     override fun onComplete() {
-        binding.continueButton.setOnSafeClick {
+        binding.fbContinue.setOnSafeClick {
             openSelfieScreen()
         }
     }
