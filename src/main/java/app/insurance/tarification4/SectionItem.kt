@@ -1,7 +1,10 @@
 package app.insurance.tarification4
 
+import androidx.fragment.app.FragmentActivity
+
 /**
- * Every step renderer that StepMapper picks from, one per step view type.
+ * Every step renderer that StepMapper picks from, one per step view type. The renderers build
+ * their views on the host activity, which getContext hands out.
  */
 interface SectionItem :
     DatesRenderer,
@@ -18,4 +21,6 @@ interface SectionItem :
     DropDownRenderer,
     EmptyRenderer,
     BankViewMapper,
-    BlockInfoViewMapper
+    BlockInfoViewMapper {
+    fun getContext(): FragmentActivity = getActivity()
+}
