@@ -17,7 +17,7 @@ import app.toolbar.ToolbarBuilder
 import app.ui.util.setSafeOnClickListener
 import app.util.CurrencyFormatter
 import app.util.CustomTabLauncher
-import app.util.setBoldQuantity
+import app.util.setBoldSpanned
 import com.bratevan.databinding.ActivityLoansStudyFeeBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
@@ -81,15 +81,15 @@ class LoansStudyFeeActivity : BaseNoBarActivity(), LoansStudyFeeView, ToolbarBui
   }
 
   override fun showAmount(amount: Double) {
-    // Formatted once so the text given to setBoldQuantity is the same as the substring placed in
+    // Formatted once so the text given to setBoldSpanned is the same as the substring placed in
     // the subtitle. Otherwise there would be nothing to bold.
     val quantityFormatted = CurrencyFormatter.formatEuroInteger(amount.toString())
     binding.ftvDescriptionOne.text = getString(R.string.loan_comisssion_fee_info_subtitle, quantityFormatted)
-    binding.ftvDescriptionOne.setBoldQuantity(quantity = quantityFormatted)
+    binding.ftvDescriptionOne.setBoldSpanned(highlighted = quantityFormatted)
   }
 
   override fun showClientName(name: String) {
-    binding.title.text = getString(R.string.loan_comisssion_fee_info_title, name)
+    binding.ftvTitle.text = getString(R.string.loan_comisssion_fee_info_title, name)
   }
 
   override fun openPaymentUrl(url: String) {
