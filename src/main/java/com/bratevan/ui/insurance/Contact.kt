@@ -36,7 +36,8 @@ class Contact @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), BannerView2, ContactSection<ContactContainer> {
 
-    override var active: Boolean = false
+    var active: Boolean = false
+        private set
     private val headerHeight get() = findViewById<View>(ViewIds.contactHeader).height
     private val events = ObservableEventLive(MutableLiveData())
 
@@ -66,6 +67,10 @@ class Contact @JvmOverloads constructor(
         setVisible()
     }
 
+    override fun setActive(active: Boolean) {
+        this.active = active
+    }
+
     /**
      * Bottom defaults to 0, so a call without an argument clears any header offset.
      */
@@ -76,11 +81,11 @@ class Contact @JvmOverloads constructor(
         }
     }
 
-    override fun render(target: List<ContactContainer>) {
+    fun render(target: List<ContactContainer>) {
         target.forEach { it.render() }
     }
 
-    override fun renderWhenLaidOut(target: List<ContactContainer>) {
+    fun renderWhenLaidOut(target: List<ContactContainer>) {
         // Last known bottom edge, to detect whether the view moved up or down
         var oldBottom = 0
         // Each call adds another listener with its own oldBottom, and none is ever removed here.
@@ -123,11 +128,11 @@ class Contact @JvmOverloads constructor(
         }
     }
 
-    override fun getEvents() = events
+    fun getEvents() = events
 
-    override fun <B : ContactMarker> getFooter() = findViewById<ContactFooter>(ViewIds.footer) as B
+    fun <B : ContactMarker> getFooter() = findViewById<ContactFooter>(ViewIds.footer) as B
 
-    override fun clearEvents() = events.clear()
+    fun clearEvents() = events.clear()
 
     override fun hide() {
         setInvisible()
