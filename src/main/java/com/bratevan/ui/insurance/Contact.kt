@@ -36,7 +36,8 @@ class Contact @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), BannerView2, ContactSection<ContactContainer> {
 
-    override var active: Boolean = false
+    var active: Boolean = false
+        private set
     private val headerHeight get() = findViewById<View>(ViewIds.contactHeader).height
     private val events = ObservableEventLive(MutableLiveData())
 
@@ -48,7 +49,7 @@ class Contact @JvmOverloads constructor(
         with(findViewById<ContactMotionLayout>(ViewIds.bottomSheet)) {
             // Expanded (true) enables back and header toggling through onConfirm; collapsed
             // (false) disables back but keeps the header toggle.
-            stateListeners.add { state ->
+            expanded.add { state ->
                 when (state) {
                     true -> onConfirm()
                     false -> disableBackAndHeaderClicks()
@@ -66,21 +67,25 @@ class Contact @JvmOverloads constructor(
         setVisible()
     }
 
+    override fun setActive(active: Boolean) {
+        this.active = active
+    }
+
     /**
      * Bottom defaults to 0, so a call without an argument clears any header offset.
      */
     fun ContactContainer.render(bottom: Int = 0) {
         when (this) {
-            is ContactContainerMargin -> view.setMargin(padding, bottom = bottom)
-            is ContactContainerPadding -> view.setMarginAndPadding(padding, bottom = bottom)
+            is ContactContainerMargin -> v.setMargin(padding, bottom = bottom)
+            is ContactContainerPadding -> v.setMarginAndPadding(padding, bottom = bottom)
         }
     }
 
-    override fun render(target: List<ContactContainer>) {
+    fun render(target: List<ContactContainer>) {
         target.forEach { it.render() }
     }
 
-    override fun renderWhenLaidOut(target: List<ContactContainer>) {
+    fun renderWhenLaidOut(target: List<ContactContainer>) {
         // Last known bottom edge, to detect whether the view moved up or down
         var oldBottom = 0
         // Each call adds another listener with its own oldBottom, and none is ever removed here.
@@ -123,11 +128,11 @@ class Contact @JvmOverloads constructor(
         }
     }
 
-    override fun getEvents() = events
+    fun getEvents() = events
 
-    override fun <B : ContactMarker> getFooter() = findViewById<ContactFooter>(ViewIds.footer) as B
+    fun <B : ContactMarker> getFooter() = findViewById<ContactFooter>(ViewIds.footer) as B
 
-    override fun clearEvents() = events.clear()
+    fun clearEvents() = events.clear()
 
     override fun hide() {
         setInvisible()
@@ -166,7 +171,7 @@ class Contact @JvmOverloads constructor(
     fun setSubtitle(collapsedSubtitle: String, expandedSubtitle: String) {
         findViewById<BratevanTextView>(ViewIds.ftvSubTitle).text = collapsedSubtitle
         // Each call adds one more listener, so the subtitle follows the sheet state from then on.
-        findViewById<ContactMotionLayout>(ViewIds.bottomSheet).stateListeners.add { state ->
+        findViewById<ContactMotionLayout>(ViewIds.bottomSheet).expanded.add { state ->
             if (state) findViewById<BratevanTextView>(ViewIds.ftvSubTitle).text =
                 expandedSubtitle
             else findViewById<BratevanTextView>(ViewIds.ftvSubTitle).text =

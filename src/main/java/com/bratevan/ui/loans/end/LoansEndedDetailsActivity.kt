@@ -49,9 +49,9 @@ class LoansEndedDetailsActivity : BaseNoBarActivity(), LoansEndedDetailsView, To
 
     override fun injectComponent(bratevanComponent: AppComponent) {
         LoansEndedDetailsComponent.builder()
-            .appComponent(bratevanComponent)
-            .activityModule(ActivityModule(this))
-            .loansEndedDetailsModule(LoansEndedDetailsModule(this))
+            .setDataModule(bratevanComponent)
+            .setCoreModule(ActivityModule(this))
+            .setParentComponent(LoansEndedDetailsModule(this))
             .build().inject(this)
     }
 
@@ -59,9 +59,9 @@ class LoansEndedDetailsActivity : BaseNoBarActivity(), LoansEndedDetailsView, To
 
     override fun showSummary(amount: String, monthlyAmount: String, expirationDate: String) {
         binding.run {
-            row1View.setValue(amount)
-            row2View.setValue(monthlyAmount)
-            row3View.setValue(expirationDate)
+            row1.setValue(amount)
+            row2.setValue(monthlyAmount)
+            row3.setValue(expirationDate)
         }
     }
 
@@ -77,9 +77,9 @@ class LoansEndedDetailsActivity : BaseNoBarActivity(), LoansEndedDetailsView, To
 
     override fun showStepProgress(step: LoansStep.StepType, amount: String) {
         // The fee text is shown only when progress is reported.
-        binding.studyFeeText.setVisible()
+        binding.ftvStudyFee.setVisible()
 
-        binding.studyFeeText.text =
+        binding.ftvStudyFee.text =
             when (step) {
                 LoansStep.StepType.Paid -> getString(R.string.loans_end_details_fee_paid, amount)
                 else -> getString(R.string.loans_end_details_fee, amount)
@@ -87,7 +87,7 @@ class LoansEndedDetailsActivity : BaseNoBarActivity(), LoansEndedDetailsView, To
     }
 
     override fun showInsuranceSigned() {
-        binding.titleText.text = getString(R.string.loans_end_details_title_with_insurance)
+        binding.ftvTitle.text = getString(R.string.loans_end_details_title_with_insurance)
     }
 
     override fun showEndedLoan() {
@@ -98,7 +98,7 @@ class LoansEndedDetailsActivity : BaseNoBarActivity(), LoansEndedDetailsView, To
     override fun showInsurancePrice(amount: String) {
         // The insurance block appears only when a price is supplied.
         binding.clInsurance.setVisible()
-        binding.insuranceText2.text = getString(R.string.insurance_cross_selling_complete_second_step, amount)
+        binding.ftvInsurance2.text = getString(R.string.insurance_cross_selling_complete_second_step, amount)
     }
 
     override fun showError() {

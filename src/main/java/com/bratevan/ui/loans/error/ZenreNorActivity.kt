@@ -43,9 +43,9 @@ class ZenreNorActivity :
     override fun injectComponent(appComponent: AppComponent) {
         ZenreNorComponent
             .builder()
-            .appComponent(BratevanApp.getInstance(this).getComponent())
-            .activityModule(ActivityModule(this))
-            .phoneEventsPresenterFactory(PhoneEventsPresenterFactory(this))
+            .setActivityModule(BratevanApp.getInstance(this).getComponent())
+            .setModule(ActivityModule(this))
+            .setZenreNorModule(PhoneEventsPresenterFactory(this))
             .build()
             .inject(this)
     }
@@ -67,7 +67,7 @@ class ZenreNorActivity :
 
     private fun setupBulletsIntro() {
         binding.ftvBulletsIntro.setBoldSpanned(
-            boldText = getString(R.string.loan_account_match_ko_manual_subtitle_bold)
+            highlighted = getString(R.string.loan_account_match_ko_manual_subtitle_bold)
         )
         // The toolbar is configured only after setContentView, because toolbarView reads from
         // binding.
@@ -86,7 +86,7 @@ class ZenreNorActivity :
     }
 
     private fun setupBackButton() {
-        binding.whatsAppButton.setOnSafeClick {
+        binding.fbActionWhatsApp.setOnSafeClick {
             presenter.loadPhone()
         }
     }
@@ -107,7 +107,7 @@ class ZenreNorActivity :
         )
     }
 
-    override fun openHelp(screen: String) {
+    override fun showScreenName(screen: String) {
         startActivity(HelpActivity.genericIntent(this, screen))
     }
 }

@@ -9,7 +9,7 @@ import app.di.base.ActivityModule
 import app.dialog.CustomAlertDialog
 import app.di.loans2.LoansInsuranceInfoComponent
 import app.di.loans2.LoansInsuranceInfoModule
-import app.insurance.LoansInsurancePresenter
+import app.insurance.LoansInsuranceInfoPresenter
 import app.insurance.StepView2
 import app.loans.navigation.LoansNavigator
 import app.ui.util.setOnSafeClick
@@ -24,19 +24,19 @@ class LoansInsuranceInfoActivity : BaseNoBarActivity(), StepView2 {
 
     private val binding by ActivityViewBindingDelegate(ActivityLoansInsuranceInfoBinding::class.java)
 
-    lateinit var presenter: LoansInsurancePresenter
+    lateinit var presenter: LoansInsuranceInfoPresenter
     lateinit var loansNavigator: LoansNavigator
 
     private fun setupListeners() {
         // Tapping the price subtitle asks the presenter for the conditions URL instead of opening
         // a page here. showToast is what opens a URL.
-        binding.priceSubtitleText.setOnSafeClick {
-            presenter.loadConditionsUrl()
+        binding.ftvLoansInsurancePriceSubtitle.setOnSafeClick {
+            presenter.getConditionsUrl()
         }
-        binding.notInterestedButton.setOnSafeClick {
+        binding.fbNotInterested.setOnSafeClick {
             presenter.notInterestedClicked()
         }
-        binding.contractButton.setOnSafeClick {
+        binding.fbContract.setOnSafeClick {
             presenter.contractClicked()
         }
     }
@@ -46,11 +46,11 @@ class LoansInsuranceInfoActivity : BaseNoBarActivity(), StepView2 {
      * resource formats the price.
      */
     override fun showMessage(price: String) {
-        binding.priceText.text = resources.getString(R.string.insurances_cross_selling_third_step_title, price)
+        binding.ftvLoansInsurancePrice.text = resources.getString(R.string.insurances_cross_selling_third_step_title, price)
     }
 
     override fun showDialog(price: String) {
-        binding.priceText.text = resources.getString(R.string.insurances_cross_selling_third_step_title_alt, price)
+        binding.ftvLoansInsurancePrice.text = resources.getString(R.string.insurances_cross_selling_third_step_title_alt, price)
     }
 
     /**

@@ -54,11 +54,11 @@ class InsuranceAdviserContactFragment : BaseFragment(),
     override fun getToolbarView(): ToolbarComponentView = binding.toolbarPolicies
 
     override fun showProgress() {
-        binding.viewLoading.loadingContainer.setVisible()
+        binding.viewLoading.root.setVisible()
     }
 
     override fun hideProgress() {
-        binding.viewLoading.loadingContainer.setGone()
+        binding.viewLoading.root.setGone()
     }
 
     /**
@@ -66,7 +66,7 @@ class InsuranceAdviserContactFragment : BaseFragment(),
      * ClassCastException.
      */
     override fun onCreateRequest() {
-        (insuranceActivity as InsuranceAdviserActivity).component.contactModule(
+        (insuranceActivity as InsuranceAdviserActivity).component.provideContactModule(
             ContactModule(this)
         ).inject(this)
     }

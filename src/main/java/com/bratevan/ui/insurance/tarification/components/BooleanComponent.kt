@@ -33,7 +33,7 @@ class BooleanComponent(
         defStyle: Int = 0,
         val key: String,
         override val state: MutableLiveData<ResultStateBase> = MutableLiveData()
-) : FrameLayout(context, attrs, defStyle), ResponseTypeHolder {
+) : FrameLayout(context, attrs, defStyle), ResponseTypeHolder<BooleanTarification> {
     /**
      * Created on first use; it adds the buttons in the order yes, then no, so reading rg also
      * creates both buttons.
@@ -43,7 +43,7 @@ class BooleanComponent(
     private val rbNo: RadioButton by lazy { RadioButton(context).apply { text = context.getString(R.string.dialog_no) } }
 
     fun bind(newModel: BooleanViewModel): BooleanComponent {
-        newModel.style.applyTo(this)
+        newModel.style.bindView(this)
         addView(LinearLayout(context).apply {
             addView(
                     LinearLayout(context).apply {
@@ -53,7 +53,7 @@ class BooleanComponent(
                         addView(
                                 BratevanTextView(context)
                                         .styleWith(H3BlackStyle)
-                                        .createView { title -> title.text = newModel.label }
+                                        .createView { text = newModel.label }
                         )
                         // The info icon is only shown when the model carries a help action
                         when (val help = newModel.help) {
@@ -94,8 +94,8 @@ class BooleanComponent(
      * With nothing checked, checkedRadioButtonId matches neither button, so the response is false,
      * the same as No.
      */
-    override fun getResponse(): TarificationResponseValue<BooleanTarification> = ResponseBoolean(key, BooleanTarification(rg.checkedRadioButtonId == rbYes.id))
+    override fun getResponseValue(): TarificationResponseValue<BooleanTarification> = ResponseBoolean(key, BooleanTarification(rg.checkedRadioButtonId == rbYes.id))
 
-    override fun setError(error: String) {
+    override fun onValueSelected(error: String) {
     }
 }

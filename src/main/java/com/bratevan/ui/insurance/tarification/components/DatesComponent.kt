@@ -56,11 +56,11 @@ class DatesComponent constructor(context: Context, attrs: AttributeSet? = null, 
     /**
      * Dates are sent in row order as epoch milliseconds.
      */
-    override fun responseValue(): TarificationResponseValue<Dates> = ResponseDates(key, Dates(getValues()))
+    override fun getResponseValue(): TarificationResponseValue<Dates> = ResponseDates(key, Dates(getValues()))
 
     override fun bindModel(newModel: InsuredViewModel): DatesComponent {
         model = newModel
-        newModel.style.applyTo(this)
+        newModel.style.bindView(this)
         // The component starts in ErrorState and only moves to SuccessState once real dates are
         // bound, edited or added.
         state.value = ErrorState
@@ -154,7 +154,7 @@ class DatesComponent constructor(context: Context, attrs: AttributeSet? = null, 
         )
     }
 
-    override fun showError(error: String) {
+    override fun onValueSelected(error: String) {
         ftvError.setText(error)
         ftvError.visible()
         state.value = ErrorState

@@ -96,7 +96,7 @@ class DropDownComponent(
     }
 
     fun bindModel(newModel: DropDownViewModel): DropDownComponent {
-        newModel.style.applyTo(this)
+        newModel.style.bindView(this)
         items = newModel.values.toMutableList()
         listAdapter.submitDiff(items)
         val currentCheck = items.firstOrNull { it.item.isCheck }?.item?.value
@@ -140,7 +140,7 @@ class DropDownComponent(
     /**
      * Any error marks the field invalid, and the message is not shown.
      */
-    override fun onError(error: String) {
+    override fun onValueSelected(error: String) {
         state.value = ErrorState
     }
 }

@@ -14,7 +14,6 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Tar
 import app.tarification.view.ListCheckViewHolder
 import app.tarification.view.ResponseTypeHolder
 import list.wrap.ListItem
-import recycler.DiffAdapter.Companion.submitDiff
 import ui.recycler.ItemAdapter
 import insurance.tarification2.ErrorState
 import insurance.tarification2.ResultStateBase
@@ -92,7 +91,7 @@ class ListCheckComponent(
             items[position].copy(item = items[position].item.copy(isCheck = !items[position].item.isCheck))
     }
 
-    override fun onError(error: String) {
+    override fun onValueSelected(error: String) {
         // The message is ignored; only the state changes.
         state.value = ErrorState
     }

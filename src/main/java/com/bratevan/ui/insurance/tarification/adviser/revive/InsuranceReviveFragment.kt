@@ -62,10 +62,10 @@ class InsuranceReviveFragment : BaseFragment(), InsuranceReviveView, ToolbarBuil
     // Injects this fragment through the adviser activity's component
     override fun onBackPressed3() {
         (insuranceActivity as InsuranceAdviserActivity).component
-            .plus(ReviveModule(this))
+            .provideAdviserRouter(ReviveModule(this))
             .inject(this)
     }
 
-    override fun getToolbarView(): ToolbarComponentView = binding.toolbar
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarRevive
 
 }

@@ -11,14 +11,14 @@ import javax.inject.Inject
 import app.contact.event.BackEvent
 import app.contact.event.CloseEvent
 import app.contact.event.UnderstoodEvent
-import offers.AutoNoOffersView
+import app.insurance.offers.CloseableView
 import result.NoOffersPresenter
 import app.util.setBoldSpanned
 import app.toolbar.ToolbarBuilder
 import app.ui.util.setOnSafeClick
 
 @StabilityInferred(parameters = 0)
-class AutoNoOffersFragment : BaseFragment(), AutoNoOffersView, ToolbarBuilder {
+class AutoNoOffersFragment : BaseFragment(), CloseableView, ToolbarBuilder {
 
     /**
      * Back is sent to the presenter as a BackEvent instead of popping the back stack here.
@@ -52,7 +52,7 @@ class AutoNoOffersFragment : BaseFragment(), AutoNoOffersView, ToolbarBuilder {
     private fun setupDescription() {
         // Only the bold highlight is passed; every other argument keeps its default.
         binding.ftvDescription.setBoldSpanned(
-            lastPart = getString(R.string.insurance_no_results_new_description_highlight)
+            highlighted = getString(R.string.insurance_no_results_new_description_highlight)
         )
     }
 
@@ -61,7 +61,7 @@ class AutoNoOffersFragment : BaseFragment(), AutoNoOffersView, ToolbarBuilder {
      */
     private fun setupButton() {
         // Goes through the presenter as an UnderstoodEvent, like the back and close actions.
-        binding.understoodButton.setOnSafeClick { presenter.onCallClick(UnderstoodEvent) }
+        binding.fbUnderstood.setOnSafeClick { presenter.onCallClick(UnderstoodEvent) }
     }
 
     /**

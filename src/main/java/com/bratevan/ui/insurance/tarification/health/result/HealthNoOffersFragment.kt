@@ -75,21 +75,21 @@ class HealthNoOffersFragment : BaseFragment(), OffersView, ToolbarBuilder, Conta
     private fun bindDescription() {
         // The highlight string is shown in bold inside the description.
         binding.ftvDescription.setBoldSpanned(
-            boldText = getString(R.string.insurance_no_results_new_description_highlight)
+            highlighted = getString(R.string.insurance_no_results_new_description_highlight)
         )
     }
 
     private fun bindClickListeners() {
         // The call and WhatsApp icons are looked up through the fragment's root view by id, so
         // nothing is bound until the view exists.
-        view?.findViewById<AppCompatImageView>(ViewIds.ivCall).setOnSafeClick {
+        view?.findViewById<AppCompatImageView>(ViewIds.ivCall)?.setOnSafeClick {
             presenter.schedulePhone()
         }
-        view?.findViewById<AppCompatImageView>(ViewIds.ivWhatsApp).setOnSafeClick {
+        view?.findViewById<AppCompatImageView>(ViewIds.ivWhatsApp)?.setOnSafeClick {
             presenter.sendWhatsApp()
         }
 
-        binding.understoodButton.setOnSafeClick {
+        binding.fbUnderstood.setOnSafeClick {
             dispatchEvent(UnderstoodEvent)
         }
     }
@@ -99,19 +99,19 @@ class HealthNoOffersFragment : BaseFragment(), OffersView, ToolbarBuilder, Conta
      * ContactMessage once loading ends.
      */
     override fun showLoading() {
-        getFooter().footerEvents.accept(CallUsContact)
+        footer.footerEvents.emit(CallUsContact)
     }
 
     override fun hideLoading() {
-        getFooter().footerEvents.accept(ContactMessage)
+        footer.footerEvents.emit(ContactMessage)
     }
 
     override fun showProgress() {
-        binding.viewLoading.loadingContainer.visible()
+        binding.viewLoading.root.visible()
     }
 
     override fun hideProgress() {
-        binding.viewLoading.loadingContainer.gone()
+        binding.viewLoading.root.gone()
     }
 
     /**
@@ -127,7 +127,7 @@ class HealthNoOffersFragment : BaseFragment(), OffersView, ToolbarBuilder, Conta
      */
     override fun onBackPressed3() {
         (activity as HealthResultActivity).component
-            .plus(HealthNoOffersModule(this)).inject(this)
+            .healthNoOffersInjector(HealthNoOffersModule(this)).inject(this)
     }
 
     override fun close() {
@@ -135,7 +135,7 @@ class HealthNoOffersFragment : BaseFragment(), OffersView, ToolbarBuilder, Conta
         activity?.finish()
     }
 
-    override fun getFooter(): ContactFooter = binding.cfFooter
+    override val footer: ContactFooter get() = binding.cfFooter
 
     override fun getToolbarView(): ToolbarComponentView = binding.toolbarBooking
 }

@@ -28,8 +28,8 @@ class HealthLoadingFragment :
      * Same injection as the initial step, but through withLoading with HealthLoadingWiring.
      */
     override fun onBackPressed3() {
-        (insuranceActivity as HealthTarificationActivity).diComponent
-            .withLoading(HealthLoadingWiring(this))
+        (insuranceActivity as HealthTarificationActivity).component
+            .provideStep(HealthLoadingWiring(this))
             .inject(this)
     }
 
@@ -54,11 +54,11 @@ class HealthLoadingFragment :
     }
 
     override fun hideToast() {
-        binding.loadingView.dismiss()
+        binding.loadingView.hideToast()
     }
 
     override fun dismissToast() {
-        binding.loadingView.hide()
+        binding.loadingView.dismissToast()
     }
 
     override fun getLayoutResId(): Int = R.layout.view_tarification_loading_container

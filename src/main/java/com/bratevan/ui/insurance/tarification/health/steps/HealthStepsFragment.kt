@@ -21,7 +21,7 @@ import tarificationview.StepsActionsView
 import tarificationview.StepsHostView
 import tarification.ui.view.StepsMessageView
 import tarificationview.StepsView
-import tarificationview.TarificationFormScreen
+import tarification.ui.view.TarificationFormScreen
 
 @StabilityInferred(parameters = 0)
 class HealthStepsFragment(
@@ -62,7 +62,7 @@ class HealthStepsFragment(
     // Injects through the hosting activity's component
     override fun onBackPressed3() {
         (activity as HealthTarificationActivity).component
-            .healthStepsSubcomponent(HealthStepsWiring(this))
+            .provideSummary(HealthStepsWiring(this))
             .inject(this)
     }
 

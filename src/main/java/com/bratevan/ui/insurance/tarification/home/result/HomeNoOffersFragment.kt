@@ -36,7 +36,7 @@ class HomeNoOffersFragment : BaseFragment(), OffersView,
     // Injects the dependencies through the host activity's component
     override fun onBackPressed3() {
         (activity as HomeResultActivity).component
-            .noOffersComponent(HomeNoOffersModule(this))
+            .homeNoOffersComponent(HomeNoOffersModule(this))
             .inject(this)
     }
 
@@ -64,11 +64,11 @@ class HomeNoOffersFragment : BaseFragment(), OffersView,
     override fun showLoading() {
         // Loading callbacks drive the contact footer rather than a spinner: showing sends
         // CallUsContact, hiding sends ContactMessage.
-        contactFooter().footerEvents.send(CallUsContact)
+        footer.footerEvents.emit(CallUsContact)
     }
 
     override fun hideLoading() {
-        contactFooter().footerEvents.send(ContactMessage)
+        footer.footerEvents.emit(ContactMessage)
     }
 
     override fun showError(message: String) {
@@ -78,14 +78,14 @@ class HomeNoOffersFragment : BaseFragment(), OffersView,
 
     override fun showProgress() {
         // The progress overlay is separate from the loading callbacks above.
-        binding.viewLoading.loadingContainer.show()
+        binding.viewLoading.root.show()
     }
 
     override fun hideProgress() {
-        binding.viewLoading.loadingContainer.setGone()
+        binding.viewLoading.root.setGone()
     }
 
-    override fun contactFooter(): ContactFooter = binding.cfFooter
+    override val footer: ContactFooter get() = binding.cfFooter
 
     override fun onDestroy() {
         super.onDestroy()
@@ -101,13 +101,13 @@ class HomeNoOffersFragment : BaseFragment(), OffersView,
         .scheduleEmailAndClose(action)
 
     private fun setupClickListeners() {
-        view?.findViewById<AppCompatImageView>(ViewIds.ivCall).setOnSafeClick {
+        view?.findViewById<AppCompatImageView>(ViewIds.ivCall)?.setOnSafeClick {
             presenter.schedulePhone()
         }
-        view?.findViewById<AppCompatImageView>(ViewIds.ivWhatsApp).setOnSafeClick {
+        view?.findViewById<AppCompatImageView>(ViewIds.ivWhatsApp)?.setOnSafeClick {
             presenter.sendWhatsApp()
         }
-        binding.understoodButton.setOnSafeClick {
+        binding.fbUnderstood.setOnSafeClick {
             dispatchAction(UnderstoodEvent)
         }
     }

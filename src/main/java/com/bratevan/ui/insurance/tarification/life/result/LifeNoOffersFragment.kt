@@ -63,13 +63,13 @@ class LifeNoOffersFragment : BaseFragment(), OffersView, ContactFooterProvider, 
     }
 
     private fun setupActions() {
-        view?.findViewById<AppCompatImageView>(ViewIds.ivCall).onSafeClick {
+        view?.findViewById<AppCompatImageView>(ViewIds.ivCall)?.onSafeClick {
             presenter.schedulePhone()
         }
-        view?.findViewById<AppCompatImageView>(ViewIds.ivWhatsApp).onSafeClick {
+        view?.findViewById<AppCompatImageView>(ViewIds.ivWhatsApp)?.onSafeClick {
             presenter.sendWhatsApp()
         }
-        binding.understoodButton.onSafeClick {
+        binding.fbUnderstood.onSafeClick {
             handleEvent(UnderstoodEvent)
         }
     }
@@ -84,11 +84,11 @@ class LifeNoOffersFragment : BaseFragment(), OffersView, ContactFooterProvider, 
      * back to the message state. The full-screen spinner is driven separately by showProgress.
      */
     override fun showLoading() {
-        footer.footerEvents.send(CallUsContact)
+        footer.footerEvents.emit(CallUsContact)
     }
 
     override fun hideLoading() {
-        footer.footerEvents.send(ContactMessage)
+        footer.footerEvents.emit(ContactMessage)
     }
 
     override fun close() {
@@ -96,11 +96,11 @@ class LifeNoOffersFragment : BaseFragment(), OffersView, ContactFooterProvider, 
     }
 
     override fun showProgress() {
-        binding.viewLoading.loadingContainer.show()
+        binding.viewLoading.root.show()
     }
 
     override fun hideProgress() {
-        binding.viewLoading.loadingContainer.gone()
+        binding.viewLoading.root.gone()
     }
 
     /**

@@ -20,7 +20,7 @@ import tarification.ui.view.LoadingStepsView
 import tarification.ui.view.ProgressStepsMapper
 import tarification.ui.view.StepsAcceptView
 import tarification.ui.view.StepsMessageView
-import views.TarificationFormScreen
+import tarification.ui.view.TarificationFormScreen
 
 class LifeStepsFragment : BaseFragment(), LifeStepsView, TarificationFormScreen,
         StepsAcceptView, HelpInfoView, BookingToolbarView,
@@ -65,7 +65,7 @@ class LifeStepsFragment : BaseFragment(), LifeStepsView, TarificationFormScreen,
      * Injects dependencies through the parent activity's component
      */
     override fun onBackPressed3() {
-        (activity as LifeTarificationActivity).component.createStepsComponent(LifeStepsModule(this)).inject(this)
+        (activity as LifeTarificationActivity).component.createSummary(LifeStepsModule(this)).inject(this)
     }
 
     /**
