@@ -11,3 +11,4 @@ val Activity.canvasDni: android.widget.RelativeLayout get() = requireViewById<an
 val Activity.ftvStep1CaptureDni: com.bratevan.uikit.texts.BratevanTextView get() = requireViewById<com.bratevan.uikit.texts.BratevanTextView>(R.id.ftvStep1CaptureDni)
 val Activity.ftvSubTitleCaptureDni: com.bratevan.uikit.texts.BratevanTextView get() = requireViewById<com.bratevan.uikit.texts.BratevanTextView>(R.id.ftvSubTitleCaptureDni)
 val Activity.snap: android.view.View get() = requireViewById<android.view.View>(R.id.snap)
+val Activity.toolbar: com.bratevan.uikit.components.toolbar.ToolbarComponentView get() = requireViewById<com.bratevan.uikit.components.toolbar.ToolbarComponentView>(R.id.toolbar)

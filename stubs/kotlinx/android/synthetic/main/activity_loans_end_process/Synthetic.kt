@@ -21,3 +21,4 @@ val Activity.rlButtonContainer: android.widget.RelativeLayout get() = requireVie
 val Activity.tvRequestSuccess: com.bratevan.uikit.texts.BratevanTextView get() = requireViewById<com.bratevan.uikit.texts.BratevanTextView>(R.id.tvRequestSuccess)
 val Activity.viewInfoRequestCard: android.widget.LinearLayout get() = requireViewById<android.widget.LinearLayout>(R.id.viewInfoRequestCard)
 val Activity.wrapperCardNotAvailable: android.widget.RelativeLayout get() = requireViewById<android.widget.RelativeLayout>(R.id.wrapperCardNotAvailable)
+val Activity.toolbar: com.bratevan.uikit.components.toolbar.ToolbarComponentView get() = requireViewById<com.bratevan.uikit.components.toolbar.ToolbarComponentView>(R.id.toolbar)

@@ -16,3 +16,4 @@ val Activity.ftvFourthAdviceDetail4: com.bratevan.uikit.texts.BratevanTextView g
 val Activity.ftvFourthAdviceDetail5: com.bratevan.uikit.texts.BratevanTextView get() = requireViewById<com.bratevan.uikit.texts.BratevanTextView>(R.id.ftvFourthAdviceDetail5)
 val Activity.ftvSecondAdvice: com.bratevan.uikit.texts.BratevanTextView get() = requireViewById<com.bratevan.uikit.texts.BratevanTextView>(R.id.ftvSecondAdvice)
 val Activity.ftvThirdAdvice: com.bratevan.uikit.texts.BratevanTextView get() = requireViewById<com.bratevan.uikit.texts.BratevanTextView>(R.id.ftvThirdAdvice)
+val Activity.toolbar: com.bratevan.uikit.components.toolbar.ToolbarComponentView get() = requireViewById<com.bratevan.uikit.components.toolbar.ToolbarComponentView>(R.id.toolbar)
