@@ -183,9 +183,9 @@ public final class DaggerAlmeBexComponent implements AlmeBexComponent {
   }
 
   public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
-    // Takes fresh SetHasToShowAppRaterUseCase and GetPushStatusUseCase instances, which use the
-    // user and notifications repositories from appComponent.
-    return new ManageHasToShowAppRaterUseCase(setHasToShowAppRaterUseCase(), getPushStatusUseCase());
+    // Takes fresh SetHasToShowAppRaterUseCase and GetPushNotificationsUseCase instances, which use
+    // the user and notifications repositories from appComponent.
+    return new ManageHasToShowAppRaterUseCase(setHasToShowAppRaterUseCase(), getPushNotificationsUseCase());
   }
 
   public final GetCountryUseCase getCountryUseCase() {
