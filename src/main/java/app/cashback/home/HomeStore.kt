@@ -4,6 +4,7 @@ import app.coroutines.WithScope
 import app.display.ResourceFormatter
 import app.errors.LoanError
 import app.financing.simulation.FinancingSimulationView
+import kotlinx.coroutines.flow.MutableStateFlow
 import store.nav.StoreAnalytics
 import usecase.financing.CreateAccountUseCase
 import usecase.financing.GetAccountUseCase
@@ -108,7 +109,7 @@ class HomeStore(
 
         // Requests five commerces; a failure opens the financing simulation instead of showing the
         // list.
-        fenvevelGetCommercesUseCase.getCommerces(size = 5).fold(
+        fenvevelGetCommercesUseCase.getCommerces(limit = 5).fold(
             ifRight = { commerces ->
                 state.value = state.value.copy(shopList = commerces, isLoading = false)
             },
