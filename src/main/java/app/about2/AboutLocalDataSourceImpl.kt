@@ -18,9 +18,9 @@ class AboutLocalDataSourceImpl(
             // them apart.
             baseDao.getSecureDataObject(APP_ABOUT_ID, AppConfig::class.java)?.let {
                 Either.Right(it)
-            } ?: Either.left(NotFound)
+            } ?: Either.Left(NotFound)
         } catch (e: Exception) {
-            Either.left(NotFound)
+            Either.Left(NotFound)
         }
 
     override suspend fun saveAppConfig(
@@ -28,9 +28,9 @@ class AboutLocalDataSourceImpl(
     ): Either<FinError, Done> = try {
         // Any exception while saving becomes NotSave.
         dao().saveSecureDataObject(APP_ABOUT_ID, config)
-        Either.right(Done)
+        Either.Right(Done)
     } catch (e: Exception) {
-        Either.left(NotSave)
+        Either.Left(NotSave)
     }
 
     fun dao(): BaseDAO = baseDao
