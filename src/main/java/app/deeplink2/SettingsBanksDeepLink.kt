@@ -17,7 +17,7 @@ class SettingsBanksDeepLink(private val params: Params) : Navigator2 {
         // Without a bankId param the list gets null; otherwise getBankId converts the value.
         return SettingsBanksListActivity.createIntent(
             context,
-            params.get("bankId").fold({ null }, { getBankId(it) })
+            params.get("bankId").fold({ null }, { it.getBankId()?.value })
         )
     }
 }

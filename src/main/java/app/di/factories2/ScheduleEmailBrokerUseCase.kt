@@ -53,10 +53,10 @@ class ScheduleEmailBrokerUseCase(
     suspend fun scheduleEmail(): Either<LoanError, Success> {
         val email = getUserEmail()
         val userCode = getUserCode().value
-        val phone = getUserPhone().getPhoneNumberWithoutPrefix().orEmpty()
+        val phone = getUserPhone().getPhoneNumberWithoutPrefix()
         return scheduleGateway.sendRequest(
             email,
-            getName(),
+            getName().orEmpty(),
             phone,
             userCode
         )
