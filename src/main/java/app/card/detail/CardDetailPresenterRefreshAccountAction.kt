@@ -1,12 +1,12 @@
 package app.card.detail
 
 /**
- * Adapts refreshAccount to a no-argument callback; every invoke calls it again.
+ * Adapts loadAccount to a no-argument callback; every invoke calls it again.
  */
 internal class CardDetailPresenterRefreshAccountAction(private val presenter: BratevanCardDetailPresenter) :
     Function0<Unit> {
 
     override fun invoke() {
-        presenter.refreshAccount()
+        presenter.loadAccount()
     }
 }

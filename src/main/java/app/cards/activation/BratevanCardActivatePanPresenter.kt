@@ -41,7 +41,7 @@ class BratevanCardActivatePanPresenter(
             events.trackActivation()
         }
 
-        view?.showTitle(events.title())
+        view?.showTitle(events.trackingName)
     }
 
     fun onDestroy() = cancel()

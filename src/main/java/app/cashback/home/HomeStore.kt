@@ -32,7 +32,7 @@ class HomeStore(
     val state = MutableStateFlow(
         HomeState.initial().copy(
             onActionContactUs = {
-                hideLoading4()
+                hideLoading()
             }
         )
     )
