@@ -7,12 +7,12 @@ import com.bratevan.domain.es.accounts.detail.models.CardState
  * cardState is an Option, so a missing state is None, never null.
  */
 data class BratevanCardOptionsModel(
-    val id: String,
+    val cardId: String,
     val cardState: Option<CardState>,
-    val showLockCard: Boolean,
-    val showCardDetail: Boolean,
-    val showPin: Boolean,
-    val showContactless: Boolean,
-    val contactlessState: Boolean,
-    val showDeleteCard: Boolean
+    val isShowLockCard: Boolean,
+    val isShowCardDetail: Boolean,
+    val isShowPin: Boolean,
+    val isShowContactless: Boolean,
+    val isContactlessState: Boolean,
+    val isShowDeleteCard: Boolean
 )
