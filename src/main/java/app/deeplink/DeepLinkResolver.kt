@@ -75,7 +75,7 @@ class DeepLinkResolver(
    */
   fun Pair<String, Params>.resolveDestination() = let { (destination, params) ->
     val parsedOnInsurance = InsuranceRoute
-      .findRoute(destination)
+      .findByRoute(destination)
       .map { it.trackingName }
 
     // Insurance takes precedence: a destination it recognizes is replaced by its tracking name,
@@ -92,13 +92,13 @@ class DeepLinkResolver(
         "export/transactions", "export/report" -> exportDeepLinkMap.resolveExportDestination(destination)
         "expenses", "expenses/category" ->
           analysisDeepLinkMap.resolveRoute(destination)
-        "profile/invitation" -> profileDeepLinkMap.getRoute()
+        "profile/invitation" -> profileDeepLinkMap.route
         "learning" -> learningDeepLinkMap.getLearningRoute()
-        "finance" -> financeDeepLinkMap.getDefaultValue()
-        "notifications" -> notificationsDeepLinkMap.getRoute()
-        "saving" -> savingDeepLinkMap.getRoute()
-        "energia" -> energyDeepLinkMap.getEnergyRoute()
-        "telco" -> telcoDeepLinkMap.getTelcoRoute()
+        "finance" -> financeDeepLinkMap.defaultValue
+        "notifications" -> notificationsDeepLinkMap.route
+        "saving" -> savingDeepLinkMap.route
+        "energia" -> energyDeepLinkMap.energyRoute
+        "telco" -> telcoDeepLinkMap.telcoRoute
         else -> destination
       }
 

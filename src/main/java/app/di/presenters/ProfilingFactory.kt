@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.bratevan.mx.financing.profiling.steps.FinancingStepsFragment
 import app.coroutines.WithScope
 import app.financing.dependents.EconomicDependentsFormatter
+import com.bratevan.domain.entities.business.financing.EconomicDependents
 import financing.dependents.DependentsFormatter
 import app.financing.employment.EmploymentContractStrings
 import app.financing.employment.EmploymentEducationStrings
@@ -254,7 +255,9 @@ class ProfilingFactory(private val fragment: FinancingStepsFragment) {
 
     private class EconomicDependentsResources(textParse: ResourceFormatter) :
         EconomicDependentsFormatter,
-        ResourceFormatter by textParse
+        ResourceFormatter by textParse {
+        override fun format(economicDependents: EconomicDependents): String = economicDependents.toDisplayText()
+    }
 
     /**
      * Three delegates feed one class, so a member declared by more than one of
