@@ -12,19 +12,19 @@ import com.bratevan.domain.entities.navigator.Section
 import com.bratevan.latam.R
 import deeplink3.DeepLinkShortcut
 import deeplink3.Params
-import deeplink3.QueryTrimmerDefaults
+import deeplink3.QueryTrimmer
 import deeplink3.UrlParser
 
 class DeepLinkShortcuts(
     private val trackDeepLink: EventTracker,
     textParser: TextParser,
-) : QueryTrimmerDefaults {
+) : QueryTrimmer {
 
     /**
      * The scheme is the resource text plus "://". It is the prefix removed from the extracted path
      * before matching routes.
      */
-    private val scheme = textParser.run { toResource(R.string.deep_link_shortcuts).parse() }.plus("://")
+    private val scheme = textParser.run { parse(toResource(R.string.deep_link_shortcuts)) }.plus("://")
 
     fun openDeepLink(customScheme: String): Option<DeepLinkShortcut> {
         // The link is parsed once, so tracking and section resolution both see the same
@@ -49,12 +49,12 @@ class DeepLinkShortcuts(
 
     // Path without the shortcut scheme, lower-cased, paired with the parsed link parameters
     private fun String.parseDepLink(): Pair<String, Params> =
-        extractPath().removePrefix(scheme).lowercase() to UrlParser.parse(this)
+        trimQuery(this).removePrefix(scheme).lowercase() to UrlParser.parse(this)
 
     private fun Pair<String, Params>.trackShortcuts() {
         trackDeepLink.trackEvent(
-            action = "Shortcuts",
-            label = when (first) {
+            event = "Shortcuts",
+            action = when (first) {
                 TransactionsDestination.route -> "movimientos"
                 NotificationsRoute.route -> "inbox"
                 else -> "analisis"
