@@ -24,7 +24,7 @@ class LoginErrorPresenter(
         // The bank is looked up first, and the bank list is fetched only after that lookup
         // succeeds, in setUpError.
         launchIOSafe(
-            f = { getBankToAddUseCase.findBankToAdd(id = args.bankId.getSystemBankId()) },
+            f = { getBankToAddUseCase.findBankToAdd(bankId = args.bankId.getSystemBankId()) },
 
             success = { bankToAdd -> setUpError(isAggregation, bankToAdd, args.comesFromOnBoard) }
         )
@@ -37,7 +37,7 @@ class LoginErrorPresenter(
 
     private fun setUpError(isAggregation: Boolean, bankToAdd: BankToAdd, comesFromOnBoard: Boolean) {
         launchIOSafe(
-            f = { getBanksUseCase.execute() },
+            f = { getBanksUseCase() },
 
             success = { banks ->
                 showLogo(bankToAdd)
@@ -68,6 +68,6 @@ class LoginErrorPresenter(
     }
 
     private fun trackPage(pageId: String) {
-        analyticsManager.trackEvent(event = "Page_view", parameters = pageId.toJsonObject())
+        analyticsManager.trackEvent(trackerCode = "Page_view", properties = pageId.toJsonObject())
     }
 }
