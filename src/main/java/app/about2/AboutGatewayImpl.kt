@@ -32,8 +32,8 @@ class AboutGatewayImpl(
                         features = dto.features
                     )
                 dto.support.toDomain().map {
-                    // Runs only when support converts; otherwise appVersion keeps the default.
-                    config = config.copy(appVersion = it)
+                    // Runs only when support converts; otherwise support keeps the default.
+                    config = config.copy(support = it)
                 }
                 aboutDAO.saveAppConfig(config)
                 config.right()
