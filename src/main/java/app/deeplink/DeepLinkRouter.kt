@@ -52,10 +52,10 @@ class DeepLinkRouter(
   // Tries shared destinations first, then actions, features and insurance routes
   private fun resolve(
     route: Pair<String, Params>
-  ): Either<FinError, Navigator2> = Destination.resolve(route, withScope, getBanksUseCase)
+  ): Either<FinError, Navigator2> = with(Destination) { route.resolve(withScope, getBanksUseCase) }
     .handleErrorWith { resolveAction(route) }
     .handleErrorWith { resolveFeature(route) }
-    .handleErrorWith { InsuranceRoute.resolve(route, tarificationNavigator, saveNavigation) }
+    .handleErrorWith { InsuranceRoute.resolveScreen(route, tarificationNavigator, saveNavigation) }
 
   /**
    * Names are compared exactly, so they must already be normalized; the four offer routes pass
@@ -109,15 +109,15 @@ class DeepLinkRouter(
   fun handleWithParams(customScheme: String, params: Params) = dispatch(customScheme, params)
 
   /**
-   * After toCustomScheme, the scheme is removed from either end and the rest lowercased, so route
+   * After trimQuery, the scheme is removed from either end and the rest lowercased, so route
    * names match regardless of case.
    */
-  private fun normalize(customScheme: String) = toCustomScheme(customScheme)
+  private fun normalize(customScheme: String) = trimQuery(customScheme)
     .removePrefix(scheme)
     .removeSuffix(scheme)
     .lowercase()
 
   private fun track(params: Params) {
-    trackDeepLink.submit(params)
+    trackDeepLink.updateParams(params)
   }
 }
