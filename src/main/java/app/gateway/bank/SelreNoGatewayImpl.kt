@@ -67,12 +67,11 @@ class SelreNoGatewayImpl(
     }
 
     /**
-     * ProductId is unwrapped to its raw value, and isVisible is wrapped in
-     * BankProductVisibilityStatusDto before the call. The other change*StateVisibility methods
-     * apply the same conversion to their own product type.
+     * isVisible is wrapped in BankProductVisibilityStatusDto before the call. The other
+     * visibility methods apply the same conversion to their own product type.
      */
-    override suspend fun changeAccountStateVisibility(productId: ProductId, isVisible: Boolean): Either<LoanError, Success> {
-        api.changeAccountVisibilityStatus(productId.value, BankProductVisibilityStatusDto(isVisible)).run {
+    override suspend fun setAccountVisibility(productId: String, isVisible: Boolean): Either<LoanError, Success> {
+        api.changeAccountVisibilityStatus(productId, BankProductVisibilityStatusDto(isVisible)).run {
             return when (this) {
                 is Right -> Either.Right(this.value)
                 is Left -> when (this.value) {
@@ -130,8 +129,8 @@ class SelreNoGatewayImpl(
      * Same mapping as changeAccountStateVisibility, applied to deposits. A failed api call becomes
      * UnknownError.
      */
-    override suspend fun changeDepositStateVisibility(id: ProductId, isVisible: Boolean): Either<LoanError, Success> {
-        api.changeDepositVisibilityStatus(id.value, BankProductVisibilityStatusDto(isVisible)).run {
+    override suspend fun setDepositVisibility(id: String, isVisible: Boolean): Either<LoanError, Success> {
+        api.changeDepositVisibilityStatus(id, BankProductVisibilityStatusDto(isVisible)).run {
             return when (this) {
                 is Right -> Either.Right(this.value)
                 is Left -> when (this.value) {
@@ -141,8 +140,8 @@ class SelreNoGatewayImpl(
         }
     }
 
-    override suspend fun changeFundStateVisibility(id: ProductId, isVisible: Boolean): Either<LoanError, Success> {
-        api.changeFundVisibilityStatus(id.value, BankProductVisibilityStatusDto(isVisible)).run {
+    override suspend fun setFundVisibility(id: String, isVisible: Boolean): Either<LoanError, Success> {
+        api.changeFundVisibilityStatus(id, BankProductVisibilityStatusDto(isVisible)).run {
             return when (this) {
                 is Right -> Either.Right(this.value)
                 is Left -> when (this.value) {
@@ -152,8 +151,8 @@ class SelreNoGatewayImpl(
         }
     }
 
-    override suspend fun changePensionPlanStateVisibility(id: ProductId, isVisible: Boolean): Either<LoanError, Success> {
-        api.changePensionPlanVisibilityStatus(id.value, BankProductVisibilityStatusDto(isVisible)).run {
+    override suspend fun setAccountFavorite(id: String, isVisible: Boolean): Either<LoanError, Success> {
+        api.changePensionPlanVisibilityStatus(id, BankProductVisibilityStatusDto(isVisible)).run {
             return when (this) {
                 is Right -> Either.Right(this.value)
                 is Left -> when (this.value) {
@@ -196,8 +195,8 @@ class SelreNoGatewayImpl(
         }
     }
 
-    override suspend fun changeLoanStateVisibility(id: ProductId, isVisible: Boolean): Either<LoanError, Success> {
-        api.changeLoanVisibilityStatus(id.value, BankProductVisibilityStatusDto(isVisible)).run {
+    override suspend fun setLoanVisibility(id: String, isVisible: Boolean): Either<LoanError, Success> {
+        api.changeLoanVisibilityStatus(id, BankProductVisibilityStatusDto(isVisible)).run {
             return when (this) {
                 is Right -> Either.Right(this.value)
                 is Left -> when (this.value) {
@@ -207,8 +206,8 @@ class SelreNoGatewayImpl(
         }
     }
 
-    override suspend fun changeShareStateVisibility(id: ProductId, isVisible: Boolean): Either<LoanError, Success> {
-        api.changeShareVisibilityStatus(id.value, BankProductVisibilityStatusDto(isVisible)).run {
+    override suspend fun setShareVisibility(id: String, isVisible: Boolean): Either<LoanError, Success> {
+        api.changeShareVisibilityStatus(id, BankProductVisibilityStatusDto(isVisible)).run {
             return when (this) {
                 is Right -> Either.Right(this.value)
                 is Left -> when (this.value) {
@@ -229,8 +228,8 @@ class SelreNoGatewayImpl(
         }
     }
 
-    override suspend fun changeLoyaltyCardStateVisibility(productId: ProductId, isVisible: Boolean): Either<LoanError, Success> {
-        api.changeLoyaltyCardVisibilityStatus(productId.value, BankProductVisibilityStatusDto(isVisible)).run {
+    override suspend fun setLoyaltyCardVisibility(productId: String, isVisible: Boolean): Either<LoanError, Success> {
+        api.changeLoyaltyCardVisibilityStatus(productId, BankProductVisibilityStatusDto(isVisible)).run {
             return when (this) {
                 is Right -> Either.Right(this.value)
                 is Left -> when (this.value) {
@@ -240,8 +239,8 @@ class SelreNoGatewayImpl(
         }
     }
 
-    override suspend fun changeCreditCardStateVisibility(productId: ProductId, isVisible: Boolean): Either<LoanError, Success> {
-        api.changeCreditCardVisibilityStatus(productId.value, BankProductVisibilityStatusDto(isVisible)).run {
+    override suspend fun setCreditCardVisibility(productId: String, isVisible: Boolean): Either<LoanError, Success> {
+        api.changeCreditCardVisibilityStatus(productId, BankProductVisibilityStatusDto(isVisible)).run {
             return when (this) {
                 is Right -> Either.Right(this.value)
                 is Left -> when (this.value) {
@@ -255,7 +254,7 @@ class SelreNoGatewayImpl(
      * Reads from banksDao rather than api. If getAllProducts() returns null on a successful read,
      * the result is UnknownError, the same as a failed read.
      */
-    override suspend fun getSelreNo(): Either<LoanError, SelreNo> {
+    override suspend fun getAllSelreNo(): Either<LoanError, SelreNo> {
         banksDao.get().run {
             return when (this) {
                 is Right -> this.value.getAllProducts()?.let { Either.Right(it) } ?: Either.Left(LoanError.UnknownError)
