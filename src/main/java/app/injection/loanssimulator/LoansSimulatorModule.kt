@@ -15,7 +15,7 @@ class LoansSimulatorModule(private val activity: LoansSimulatorActivity) {
      */
     fun createPresenter(loansSimulatorView: LoansView, dbClient: DbClient, analyticsManager: CompositeAnalyticsTracker,
                         sendSimulationUseCase: GetLoanOfferBySimulationUseCase,
-                        withScope: WithScope): LoansSimulatorPresenter = LoansSimulatorPresenter(loansSimulatorView, dbClient, analyticsManager, sendSimulationUseCase, stepType = activity.getStepType(), withScope = withScope)
+                        withScope: WithScope): LoansSimulatorPresenter = LoansSimulatorPresenter(loansSimulatorView, dbClient, analyticsManager, sendSimulationUseCase, stepFromUpdate = activity.stepType, withScope = withScope)
 
     /**
      * The activity itself serves as the view, so it must implement LoansView.
