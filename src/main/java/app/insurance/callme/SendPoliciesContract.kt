@@ -11,7 +11,7 @@ interface SendPoliciesContract {
     /**
      * The comment may be null, and nothing here prevents an empty policies list.
      */
-    data class SendPolicies(
+    data class SendPoliciesRequest(
         val tarificationId: TarificationId,
         val comment: String?,
         val insuranceType: InsuranceType,
@@ -21,5 +21,5 @@ interface SendPoliciesContract {
     /**
      * Success carries SentinelA on the right, and failures a LoanError on the left.
      */
-    suspend fun sendPolicies(param: SendPolicies): Either<LoanError, SentinelA>
+    suspend fun sendPolicies(param: SendPoliciesRequest): Either<LoanError, SentinelA>
 }
