@@ -6,7 +6,7 @@ import dagger.Module
 import dagger.Provides
 import loans.insurance.LoansInsuranceView
 import loans.insurance.LoansInsuranceWebViewPresenter
-import loans.network.LoanWebSocketFactory
+import loans.network.LoanWebSocketRepository
 import loans2.GetCurrentLoanOverviewUseCase
 
 @Module
@@ -25,7 +25,7 @@ class LoansInsuranceWebViewModule(private val activity: LoansInsuranceWebViewAct
     @Provides
     fun createPresenter(
         view: LoansInsuranceView,
-        webSocketFactory: LoanWebSocketFactory,
+        webSocketFactory: LoanWebSocketRepository,
         getSignUrlUseCase: GetCurrentLoanOverviewUseCase,
         withScope: WithScope
     ): LoansInsuranceWebViewPresenter =

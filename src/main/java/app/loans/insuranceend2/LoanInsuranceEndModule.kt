@@ -5,7 +5,7 @@ import app.format2.CurrencyFormatter
 import app.loans.insuranceend.LoansInsuranceEndAnalytics
 import app.loans.insuranceend.LoansInsuranceEndPresenter
 import app.loans.insuranceend.LoansInsuranceEndView
-import loans2.AcceptTransferConditionsUseCase
+import loans2.GetLoanStateUseCase
 import loans2.GetLoanOfferUseCase
 import loans2.GetLoansInsurancePriceUseCase
 
@@ -22,7 +22,7 @@ class LoanInsuranceEndModule(private val view: LoansInsuranceEndView) {
             view: LoansInsuranceEndView,
             getInsurancePriceUseCase: GetLoansInsurancePriceUseCase,
             getLoanOfferUseCase: GetLoanOfferUseCase,
-            acceptTransferConditionsUseCase: AcceptTransferConditionsUseCase,
+            acceptTransferConditionsUseCase: GetLoanStateUseCase,
             currencyCountryFormatter: CurrencyFormatter,
             events: LoansInsuranceEndAnalytics,
             withScope: WithScope
