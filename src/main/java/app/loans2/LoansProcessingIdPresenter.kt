@@ -34,8 +34,8 @@ class LoansProcessingIdPresenter(
 
     fun openWebSocket() {
         launchIO {
-            // Card-ID processing is requested only from onOpen, once the socket is open.
-            webSocketFactory.observeLoanOffer(TypeEventWebSocket.DNI, onOpen = {
+            // Card-ID processing is requested only from onEvent, which the socket gets when it opens.
+            webSocketFactory.observeLoanOffer(TypeEventWebSocket.DNI, onEvent = {
                 launchIO {
                     processCardIdUseCase.invoke()
                 }
