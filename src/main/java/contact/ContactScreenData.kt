@@ -1,6 +1,6 @@
 package contact
 
 /**
- * What an insurance selection shows on the contact screen.
+ * What an insurance selection shows on the contact screen: the contact it is dispatched with.
  */
-interface ContactScreenData
+typealias ContactScreenData = ContactContract
