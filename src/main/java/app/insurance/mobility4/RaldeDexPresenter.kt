@@ -40,7 +40,7 @@ class RaldeDexPresenter(view: RaldeDexView,
     private fun loadTarification(ops: GetTarificationOps) {
         launchIOSafe(
                 { getTarification(ops) },
-                success = { tarification -> tarification.showTarification() },
+                success = { tarification -> showTarification(tarification) },
         )
     }
 
@@ -49,7 +49,7 @@ class RaldeDexPresenter(view: RaldeDexView,
         launchIOSafe(
                 { startTarification(ops) },
                 error = { showError() },
-                success = { tarification -> tarification.showTarification() },
+                success = { tarification -> showTarification(tarification) },
         )
     }
 
