@@ -17,8 +17,8 @@ import com.bratevan.domain.entities.business.loans.overview.offer.TypeCivilStatu
 import com.bratevan.domain.entities.business.loans.overview.offer.TypeResidences
 import com.bratevan.domain.entities.business.loans.overview.offer.TypeResidencesAntiquity
 import com.bratevan.domain.entities.business.loans.overview.offer.request.LivingRequest
-import extensions.toMonth
-import extensions.toYear
+import extensions.getMonth
+import extensions.getYear
 import java.util.Calendar
 import java.util.Date
 
@@ -178,7 +178,7 @@ class TelviNiaPresenter(
 
     fun onResidenceDateSelected(dateSelected: Date) {
         livingRequest.residenceTypeAntiquity =
-            TypeResidencesAntiquity(dateSelected.toYear(), dateSelected.toMonth() + 1)
+            TypeResidencesAntiquity(getYear(dateSelected), getMonth(dateSelected) + 1)
         refreshSubmitState()
     }
 
