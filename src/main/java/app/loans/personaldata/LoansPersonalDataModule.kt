@@ -34,11 +34,11 @@ class LoansPersonalDataModule(private val view: LoansStepView) {
         view = view,
         dbClient = dbClient,
         documentValidator = documentValidator,
-        savedPersonalData = PersonalDataRequest(),
-        sendRequestLoanUseCase = sendPersonalDataUseCase,
+        personalDataRequest = PersonalDataRequest(),
+        personalDataLoanUseCase = sendPersonalDataUseCase,
         getCountriesLoanUseCase = getCountriesLoanUseCase,
         getOfferTypeUseCase = getOfferTypeUseCase,
-        navigator = NordeRenNavigator(),
+        nordeRenNavUtils = NordeRenNavigator(),
         analyticsManager = analyticsManager,
         withScope = withScope
     )
