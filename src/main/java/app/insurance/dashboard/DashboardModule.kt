@@ -47,7 +47,7 @@ class DashboardModule(private val view: InsuranceDashboardActivity) {
     ): InsuranceDashboardPresenter = InsuranceDashboardPresenter(
         view      = view,
         analyticsManager = analyticsManager,
-        navigator = navigator,
+        insurancesNavigator = navigator,
         getDashboardUseCase = getDashboardUseCase,
         getOpenProcessUseCase = getOpenProcessUseCase,
         supportView = supportView,
