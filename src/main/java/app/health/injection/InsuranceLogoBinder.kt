@@ -12,7 +12,7 @@ internal fun Logo.loadLogo(view: ImageView) {
     if (value.isNotBlank()) {
         view.loadCircleImage(
             url = value.formatByDensity(view.context.getDensityDpi()),
-            placeholder = R.drawable.ic_placeholder_32
+            res = R.drawable.ic_placeholder_32
         )
     }
 }
