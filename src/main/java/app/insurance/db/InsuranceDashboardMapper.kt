@@ -28,11 +28,11 @@ fun InsuranceDashboard.toInsuranceDashboardDB(): InsuranceDashboardDB =
 fun InsuranceDashboardDB.toAlias(): Alias =
     when {
         // Order matters here. More than three logos gives Multiple even when an alias was stored,
-        // so four logos give Multiple(number = 4). Exactly three falls through to the checks
+        // so four logos give Multiple(count = 4). Exactly three falls through to the checks
         // below.
         insuranceLogos.size > 3 ->
             Multiple(
-                number = insuranceLogos.size
+                count = insuranceLogos.size
             )
         // A var property can't be smart-cast, hence the !!. A stored category is checked before a
         // stored alias.
