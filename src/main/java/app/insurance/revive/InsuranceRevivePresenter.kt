@@ -96,7 +96,7 @@ class InsuranceRevivePresenter(
             success = {
                 analyticsManager.trackEvent2(
                     eventName = "Clic whatsapp_S",
-                    parameters = track(insuranceType).toJsonObject()
+                    properties = track(insuranceType).toJsonObject()
                 )
                 getWhatsAppMsg(insuranceType).openWhatsApp()
             }
