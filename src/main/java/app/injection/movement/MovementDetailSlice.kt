@@ -126,7 +126,7 @@ class MovementDetailSlice(
     fun onTransactionClick() {
         // Cash-bank movements open the name editor; all others, including an unloaded transaction,
         // open the date editor.
-        if (state.value.transaction?.bankId?.isCashBank == true) {
+        if (state.value.transaction?.bankId?.isCashBank() == true) {
             navigator.openEditName(state.value.transactionId)
         } else {
             navigator.openEditDate(state.value.transactionId)

@@ -211,7 +211,7 @@ class LoansInfoProfessionalPresenter(
      */
     private fun updatePhoneField() {
         typeLaboralContracts?.let { laboralType ->
-            view.setTermsAccepted(laboralType.isNeedHomePhoneNumber())
+            view.setTermsAccepted(laboralType.isNeedHomePhoneNumber)
         } ?: run {
             view.setTermsAccepted(false)
         }
@@ -223,7 +223,7 @@ class LoansInfoProfessionalPresenter(
      */
     private fun updateSeniorityField() {
         typeLaboralContracts?.let { laboralType ->
-            if (laboralType.isNeedSeniority()) {
+            if (laboralType.isNeedSeniority) {
                 when {
                     laboralType.isUnemployed() -> view.showContinue()
                     laboralType.isPensioner() -> view.showRetry()
@@ -239,7 +239,7 @@ class LoansInfoProfessionalPresenter(
 
     private fun updateProfessionField() {
         typeLaboralContracts?.let { laboralType ->
-            if (laboralType.isNeedProfession()) {
+            if (laboralType.isNeedProfession) {
                 view.showDatePicker()
             } else {
                 view.showCalendar()
@@ -251,7 +251,7 @@ class LoansInfoProfessionalPresenter(
 
     private fun updateCompanyField() {
         typeLaboralContracts?.let { laboralType ->
-            if (laboralType.isNeedCompany()) {
+            if (laboralType.isNeedCompany) {
                 view.showTerms()
             } else {
                 view.showConfirmation()
@@ -299,28 +299,28 @@ class LoansInfoProfessionalPresenter(
      */
     private fun isCnaeFieldValid() =
         typeLaboralContracts?.let { laboralType ->
-            if (laboralType.isNeedProfession()) {
+            if (laboralType.isNeedProfession) {
                 lantaTo.isCnaeValid()
             } else true
         } ?: false
 
     private fun isProfessionFieldValid() =
         typeLaboralContracts?.let { laboralType ->
-            if (laboralType.isNeedProfession()) {
+            if (laboralType.isNeedProfession) {
                 lantaTo.isProfessionValid()
             } else true
         } ?: false
 
     private fun isSeniorityFieldValid() =
         typeLaboralContracts?.let { laboralType ->
-            if (laboralType.isNeedSeniority()) {
+            if (laboralType.isNeedSeniority) {
                 lantaTo.isSeniorityValid()
             } else true
         } ?: false
 
     private fun isCompanyFieldValid() =
         typeLaboralContracts?.let { laboralType ->
-            if (laboralType.isNeedCompany()) {
+            if (laboralType.isNeedCompany) {
                 lantaTo.isCompanyNameValid()
             } else true
         } ?: false
@@ -328,7 +328,7 @@ class LoansInfoProfessionalPresenter(
     private fun isPhoneValid() =
         typeLaboralContracts?.let { laboralType ->
             // Validate only if home phone is needed
-            if (laboralType.isNeedHomePhoneNumber()) {
+            if (laboralType.isNeedHomePhoneNumber) {
                 // A home phone passes only if the validator accepts it and it starts with "9". A
                 // null number fails.
                 phoneNumberValidator.isValidPhone(lantaTo.homePhoneNumber) &&
