@@ -55,7 +55,7 @@ class BookingClientRetrofit(
         // The phone and id keys are added only when a value is present, so an absent one is left
         // out of the body rather than sent as null.
         dto.phone.map {
-            put("phone", it.value)
+            put("phone", it.phone)
         }
         dto.tarificationId.map {
             put("id", it.value)

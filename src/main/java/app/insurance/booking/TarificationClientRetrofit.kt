@@ -33,7 +33,7 @@ class TarificationClientRetrofit(
         jsonObject.put("userCode", dto.userCode.value)
         // Phone and id are optional, so each key is written only when the dto holds a value and is
         // otherwise left out of the body.
-        dto.phone.map { jsonObject.put("phone", it.value) }
+        dto.phone.map { jsonObject.put("phone", it.phone) }
         dto.tarificationId.map { jsonObject.put("id", it.value) }
         // The body is built by hand from the JSONObject and sent as application/json.
         val body = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
@@ -44,8 +44,8 @@ class TarificationClientRetrofit(
     suspend fun requestSend(dto: SendTarificationDto): Either<FinError, TarificationResponse> =
         loginAfterDelay {
             api.postInsuranceBookingStep(dto.tarificationId.value,
-                stepName = dto.stepName,
-                request = dto.response.map { it.key to it.value.response() }.toMap()
+                step = dto.stepName,
+                fields = dto.response.map { it.key to it.value.response() }.toMap()
             ).unWrap()
     }
 
