@@ -25,7 +25,7 @@ interface InsuranceAddInformationNavigator : AddInformationNavigator, SaveNaviga
     // when a policy exists and otherwise open the adviser contact screen.
     override fun TarificationState.navigate() {
         // Every fragment swap runs inside the block given to saveStateAndThen.
-        saveStateAndThen {
+        saveStateAndThen(this) {
             when (type) {
                 Auto, Home, Health, Life -> {
                     // Replaces the container without a back stack entry, so back does not return

@@ -25,7 +25,7 @@ class CampaignDeepLink constructor(
     private fun resolveCampaignName(type: InsuranceType) = params
             .get("campaignName").fold({ CampaignName(type) }) { c -> CampaignName(c) }
 
-    override fun open(context: Context) = navigateBySource(params, context)
+    override fun open(context: Context) = handleSource(params, context)
 
     override fun navigate(context: Context) = let {
         // The insurance type is resolved from the same params for both the state and the campaign
@@ -34,9 +34,8 @@ class CampaignDeepLink constructor(
                 .toState(resolveCampaignName(resolveInsuranceType()))
         // The activity starts inside the callback passed to saveStateAndThen, after the state has
         // been saved.
-        state.saveStateAndThen {
-            startActivityFor(
-                    context,
+        saveStateAndThen(state) {
+            context.startActivity(
                     when (state.campaignName) {
                         GreenAutoCampaign -> SelnoRexActivity.createIntent(context)
                         GreenMotoCampaign -> MotoGreenActivity.createIntent(context)

@@ -28,7 +28,7 @@ interface ResponseMapper {
     ): TarificationResponseValue<ResponseType> =
         when (this) {
             is CheckType.Disability ->
-                ResponseConditions(key, document.copy(active = checked)).extract()
+                ResponseConditions(key, document.copy(isAccepted = checked)).extract()
             is CheckType.Check ->
                 ResponseBoolean(key, BooleanTarification(checked)).extract()
         }
