@@ -35,11 +35,11 @@ interface InsuranceCardNavigator : InsuranceProcessView,
     )
 
     /**
-     * EmptyState is passed to saveAndThenFor before leaving, as in goToInsuranceDashboard.
+     * EmptyState is passed to saveStateAndThen before leaving, as in goToInsuranceDashboard.
      * goToSearch does not do this.
      */
     fun goToInsurances() {
-        EmptyState.saveAndThenFor {
+        saveStateAndThen(EmptyState) {
             getActivity().startActivity(
                 InsurancesActivity.createIntent(
                     getActivity()
@@ -49,7 +49,7 @@ interface InsuranceCardNavigator : InsuranceProcessView,
     }
 
     fun goToInsuranceDashboard() {
-        EmptyState.saveAndThenFor {
+        saveStateAndThen(EmptyState) {
             getActivity().startActivity(
                 InsuranceDashboardActivity.createIntent(
                     getActivity()
@@ -67,14 +67,14 @@ interface InsuranceCardNavigator : InsuranceProcessView,
     }
 
     /**
-     * Auto and Moto hand the state to saveAndThenFor before the flag check, and fall back to that
-     * same state. Other types skip saveAndThenFor and go straight to onTarificationState.
+     * Auto and Moto hand the state to saveStateAndThen before the flag check, and fall back to that
+     * same state. Other types skip saveStateAndThen and go straight to onTarificationState.
      */
     fun TarificationState.startTarificationInsurance() {
         val state = this
         when(state.type){
             Auto -> {
-                state.saveAndThenFor {
+                saveStateAndThen(state) {
                     checkCashbackFeatureFlag(
                         {
                             goToAutoSelection()
@@ -85,7 +85,7 @@ interface InsuranceCardNavigator : InsuranceProcessView,
                 }
             }
             Moto -> {
-                state.saveAndThenFor {
+                saveStateAndThen(state) {
                     checkCashbackMotoFeatureFlag(
                         {
                             goToMotoSelection()
@@ -100,7 +100,7 @@ interface InsuranceCardNavigator : InsuranceProcessView,
     }
 
     /**
-     * Unlike startTarificationInsurance, no state goes through saveAndThenFor here. When the flag
+     * Unlike startTarificationInsurance, no state goes through saveStateAndThen here. When the flag
      * is off, the state is rebuilt from type and tarificationId.
      */
     fun InsuranceOpenProcess.startInsurance() {

@@ -9,11 +9,11 @@ import talrerio.ActivityProvider
 
 interface InsurancesDashboardNavigator : InsurancesNavigator, SaveNavigation, ActivityProvider {
     /**
-     * The adviser activity is started inside the saveAndThen block on EmptyState, so it opens at
+     * The adviser activity is started inside the saveStateAndThen block on EmptyState, so it opens at
      * StepReady only from that continuation.
      */
     fun goToInsuranceAdvice() =
-        EmptyState.saveAndThen {
+        saveStateAndThen(EmptyState) {
             getActivity().startActivity(
 
                 InsuranceAdviserActivity.createIntent(getActivity(), InsuranceAdviserStep.StepReady.instance)
