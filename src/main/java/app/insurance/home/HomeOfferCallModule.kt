@@ -9,7 +9,7 @@ class HomeOfferCallModule(private val view: OfferItemView) {
      * The offer is read from the view once, when the presenter is built.
      */
     fun providePresenter(): OfferActions {
-        return OfferActions(view, view.offer())
+        return OfferActions(view, view.provide())
     }
 
 }
