@@ -19,7 +19,7 @@ import roulette3.RouletteRepository
  * - [api]: premios y transacciones de ruleta.
  *
  * **Métodos y su dependencia:**
- * - `isRouletteAvailable()` → [userDao.isRouletteAvailable]
+ * - `isRouletteAvailable()` → [userDao.isFirstAccessRoulette]
  * - `getRouletteReward()` → [userDao.dismissFirstAccessRoulette]
  * - `getRouletteCashbackPrize()`, `getRouletteUserPrizes()`, `getTransactionsWithRoulette()`,
  *   `withdrawRouletteUserPrize()` → [api]
