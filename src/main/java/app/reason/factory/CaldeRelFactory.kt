@@ -5,7 +5,7 @@ import app.analytics.manager.CompositeAnalyticsTracker
 import app.coroutines.WithScope
 import app.financing.signature5.FinancingVerifyingSignaturePresenter
 import com.bratevan.mx.financing.signature.verifying.FinancingVerifyingSignatureFragment
-import financing.signature.navigation.CaldeRelNavigator
+import financing.signature3.CaldeRelNavigator
 import financing5.GetFinancingResultUseCase
 import financing5.GetFinancingText
 
