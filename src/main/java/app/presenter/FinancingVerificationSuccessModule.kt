@@ -4,6 +4,7 @@ import app.analytics.manager.CompositeAnalyticsTracker
 import app.coroutines.WithScope
 import app.financing4.GetFinancingTermsUrl
 import com.bratevan.cl.financing.verification.success.FinancingVerificationSuccessFragment
+import navigation3.PsdNavigator
 import verificationsuccess.FinancingVerificationSuccessPresenter
 
 /**
