@@ -14,7 +14,7 @@ import com.bratevan.domain.entities.business.product.showproducts.ShowProduct
  */
 class SelreNoPresenter(
     val view: SelreNoView?,
-    private val getSelreNo: AnalysisState,
+    private val getSelreNo: GetSelreNo,
     private val changeProductVisibilityStatus: ChangeProductVisibilityStatusUseCase,
     private val getBankToAddUseCase: GetBankToAddUseCase,
     private val logoFactory: UrlCodec,
@@ -69,7 +69,7 @@ class SelreNoPresenter(
     private fun loadProducts(bankId: String) {
         view?.showProgress()
         // If loading fails, progress is hidden and the step is skipped.
-        launchIOSafe({ getSelreNo(bankId) }, {
+        launchIOSafe({ getSelreNo.executeGetSelreNo(bankId) }, {
             view?.hideProgress()
             view?.skip()
         }, {
