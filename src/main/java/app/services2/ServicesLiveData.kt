@@ -148,7 +148,7 @@ class ServicesLiveData(private val withScope: WithScope, private val servicesVie
 
         // Only a Right is updated; a previous Left stays as it is.
         result = result.map { state ->
-            state.copy(services = serviceCardList, inProgress = processPage.pages)
+            state.copy(items = serviceCardList, inProgress = processPage.pages)
         }
     }
 
@@ -239,7 +239,7 @@ class ServicesLiveData(private val withScope: WithScope, private val servicesVie
 
     fun loadResult() = try {
         // Resets inProgress to empty, discarding pages set by updateState until the next reload.
-        result = ServicesDashboardViewModel(services = getServices(), inProgress = emptyList()).right()
+        result = ServicesDashboardViewModel(items = getServices(), inProgress = emptyList()).right()
         result
     } catch (e: Exception) {
         // Any exception from building the services becomes NotFound.
