@@ -52,7 +52,7 @@ class MainMovementSlice(
     private val bankLogoFactory: UrlCodec,
     private val tracker: MovementsAnalytics,
     private val textParser: TextParser,
-    private val navigator: MovementDetailView,
+    val navigator: MovementDetailView,
     private val withScope: WithScope,
 ) : WithScope by withScope,
     TextParser by textParser,
@@ -65,6 +65,10 @@ class MainMovementSlice(
     override val store: MovementsState get() = state.value
     override val service: GetTransactionsUseCase get() = getTransactionsDomainUseCase
     override val mapper: MovementParser get() = movementParser
+
+    val userBanksUseCase: GetBanksUseCase get() = getUserBanksUseCase
+    val netBalanceUseCase: GetNetBalanceUseCase get() = getNetBalanceUseCase
+    val creditCardBalanceUseCase: GetCreditCardBalanceUseCase get() = getCreditCardBalanceUseCase
 
     private var filterJob: Job? = null
     private var bankJob: Job? = null
