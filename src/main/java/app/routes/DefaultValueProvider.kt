@@ -2,9 +2,9 @@ package app.routes
 
 class DefaultValueProvider() {
     /**
-     * A getter, so every read reflects the current FinancingStepsDelegate.route.
+     * A getter, so every read reflects the current FinanceRoute.route.
      */
     val defaultValue: String
-        get() = FinancingStepsDelegate.route
+        get() = FinanceRoute.route
 
 }
