@@ -10,11 +10,11 @@ import androidx.compose.runtime.State
 class AnimatedBannerContent(
     private val slice: MainMovementSlice,
     private val bankName: State<String>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         val text = readStringState(bankName)
         // A null name still shows the button, just with an empty label.
-        SeenMovementComponents.SeenMovementButton(RetryHandler(slice), text ?: "")
+        SeenMovementButton(RetryHandler(slice), text ?: "")
     }
 }

@@ -20,3 +20,5 @@ internal fun unwrapSecondaryMovementGroups(groups: State<Map<String, List<Moveme
 internal fun readBooleanFlag(flag: State<Boolean>) = flag.value
 
 internal fun readLoadingFlag(loading: State<Boolean>) = loading.value
+
+internal fun readStringState(text: State<String>) = text.value

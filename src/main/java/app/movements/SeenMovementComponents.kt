@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.button.OutlinedTextButton
+import app.ui.button.OutlinedButtonVariant4 as OutlinedTextButton
 import app.ui.text.ScaledText
 import app.ui.theme.AppColors
 import com.bratevan.latam.R
