@@ -2,8 +2,8 @@ package app.movements
 
 class ApplyEditedMovements(private val slice: MainMovementSlice, private val summaryItems: List<SummaryItem>) {
     operator fun invoke() {
-        // Keeps every other field of the current state; only moreActions is replaced.
-        slice.state.value = getCurrentState().copy(moreActions = summaryItems)
+        // Keeps every other field of the current state; only headers is replaced.
+        slice.state.value = getCurrentState().copy(headers = summaryItems)
     }
 
     /**

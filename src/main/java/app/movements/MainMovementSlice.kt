@@ -123,7 +123,7 @@ class MainMovementSlice(
                 formatter.formatValue(netBalance.await().toCents())
             )
             reloadWith(state.value.toSummaryItem())
-            Main { state.value = state.value.copy(summaryItems = summaryItems) }
+            Main { state.value = state.value.copy(headers = summaryItems) }
         }
     }
 
@@ -264,9 +264,9 @@ class MainMovementSlice(
             ),
             isLoading = false,
             isPaging = false,
-            cashEnabled = banks.cashEnabled(),
+            showAddCash = banks.cashEnabled(),
             all = all,
-            summaryItems = summaryItems,
+            headers = summaryItems,
         )
     }
 
@@ -302,7 +302,7 @@ class MainMovementSlice(
                 } else {
                     null
                 },
-                cashEnabled = bankId?.getBankId()?.isCashBank() ?: false,
+                showAddCash = bankId?.getBankId()?.isCashBank() ?: false,
                 isLoading = false,
                 all = all,
             )
