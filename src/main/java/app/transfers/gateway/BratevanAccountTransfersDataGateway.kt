@@ -22,7 +22,6 @@ import com.bratevan.domain.entities.api.fin.FinError
 import com.bratevan.domain.es.accounts.transfers.models.BratevanTransfer
 import com.bratevan.domain.es.accounts.transfers.models.BratevanTransferInstantPaymentValidated
 import com.bratevan.domain.es.accounts.transfers.models.BratevanTransferValidated
-import dashboard.state.DashboardState
 import iban.bic.validation.BankCodeValidator
 import transfer.api.AccountTransferApiClient
 
@@ -37,13 +36,13 @@ class BratevanAccountTransfersDataGateway(
 
     /**
      * Needs the DTO saved by validateTransfer; without it the result is
-     * Left(DashboardState.LoadingState) and no API call is made.
+     * Left(LoanError.InvalidDataError.NotCached) and no API call is made.
      */
     override suspend fun getTransferStatus(otp: String): Either<LoanError, Success> =
         localBratevanCardsDataSource.dataStore.get(
             "BratevanTransferValidatedDto",
             BratevanTransferValidatedDto::class.java
-        ).toOption().toEither { DashboardState.LoadingState }
+        ).toOption().toEither { LoanError.InvalidDataError.NotCached }
             .flatMap {
                 api.executeTransfer(
                     BratevanExecuteTransferDto(
@@ -80,7 +79,7 @@ class BratevanAccountTransfersDataGateway(
         localBratevanCardsDataSource.dataStore.get(
             "BratevanTransfer",
             BratevanTransfer::class.java
-        ).toOption().toEither { DashboardState.LoadingState }
+        ).toOption().toEither { LoanError.InvalidDataError.NotCached }
             .flatMap { transferData ->
                 api.validateTransferInfo(transferData.toDto()).mapLeft { error ->
                     error.toDomainError()
@@ -97,7 +96,7 @@ class BratevanAccountTransfersDataGateway(
         localBratevanCardsDataSource.dataStore.get(
             "BratevanTransfer",
             BratevanTransfer::class.java
-        ).toOption().toEither { DashboardState.LoadingState }
+        ).toOption().toEither { LoanError.InvalidDataError.NotCached }
             .flatMap {
                 // Takes the iban and bic from the transfer saved by createTransfer, not from the
                 // validated DTO.
@@ -120,7 +119,7 @@ class BratevanAccountTransfersDataGateway(
         localBratevanCardsDataSource.dataStore.get(
             "BratevanTransferValidatedDto",
             BratevanTransferValidatedDto::class.java
-        ).toOption().toEither { DashboardState.LoadingState }
+        ).toOption().toEither { LoanError.InvalidDataError.NotCached }
             .flatMap {
                 // Uses the same referenceId that getTransferStatus later sends together with
                 // the OTP.
@@ -140,7 +139,7 @@ class BratevanAccountTransfersDataGateway(
         localBratevanCardsDataSource.dataStore.get(
             "BratevanTransfer",
             BratevanTransfer::class.java
-        ).toOption().toEither { DashboardState.LoadingState }
+        ).toOption().toEither { LoanError.InvalidDataError.NotCached }
             .mapLeft { LoanError.UnknownError }
 
     // Removes the cached account entry from the local data source
