@@ -1,6 +1,7 @@
 package app.user.profile
 
 import androidx.fragment.app.FragmentActivity
+import app.header.name.NameHeaderBannerNavigatorContract
 import com.bratevan.ui.core.settings.edit.name.ChangeNameActivity
 
 interface ChangeNameNavigator : NameHeaderBannerNavigatorContract {

@@ -1,6 +1,8 @@
 package app.user.profile
 
 import app.dashboard.EditCardModel
+import app.header.name.NameHeaderBannerNavigatorContract
+import app.header.name.NameHeaderBannerNavigatorFactory
 import com.bratevan.domain.entities.business.user.UserProfile
 
 interface ProfileNavigator : NameHeaderBannerNavigatorFactory, NameHeaderBannerNavigatorContract {
@@ -10,7 +12,7 @@ interface ProfileNavigator : NameHeaderBannerNavigatorFactory, NameHeaderBannerN
     override suspend fun buildProfileItem(profile: UserProfile): EditCardModel {
         return EditCardModel(
             title = profile.name,
-            onClickListener = {
+            onClickEdit = {
                 openChangeName()
             }
         )
