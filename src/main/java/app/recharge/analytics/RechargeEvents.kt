@@ -1,7 +1,7 @@
 package app.recharge.analytics
 
 import app.analytics2.AnalyticsEvent
-import app.analytics2.AppsFlyerEvent
+import app.analytics2.CreditCardsApi
 import app.analytics2.EventField
 import app.analytics2.EventHandler
 import app.analytics2.screenEvent
@@ -15,7 +15,7 @@ import app.analytics2.valueEvent
  */
 class RechargeEvents(
     val amplitudeClient: EventHandler<AnalyticsEvent>,
-    private val appsFlyerClient: EventHandler<AppsFlyerEvent>
+    private val appsFlyerClient: EventHandler<CreditCardsApi>
 ) {
 
     /**
@@ -35,7 +35,7 @@ class RechargeEvents(
             )
         )
 
-        appsFlyerClient.handle(AppsFlyerEvent.Custom("04-Recharged"))
+        appsFlyerClient.handle(CreditCardsApi.ProcessStep("04-Recharged"))
     }
 
     /**
