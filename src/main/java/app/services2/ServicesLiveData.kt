@@ -81,13 +81,13 @@ class ServicesLiveData(private val withScope: WithScope, private val servicesVie
     }
 
     /**
-     * Builds the in-progress pages from loans whose status has an offer; if getLoans fails, the
+     * Builds the in-progress pages from loans whose status has an offer; if getProcessLoan fails, the
      * list is empty and the count is zero.
      */
     suspend fun getPages(): ProcessPage {
         var loansCount = 0
         val loanBaseList = mutableListOf<LoanProcessBase>()
-        val loans = AsynckIO { getLoans() }
+        val loans = AsynckIO { getProcessLoan() }
         loans.await().getOrElse { listOf() }.forEach { loanProcessBase ->
             val hasOffer = loanProcessBase.status.hasOffer()
             if (hasOffer) {
