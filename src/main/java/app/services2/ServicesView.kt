@@ -15,19 +15,19 @@ interface ServicesView : ServicesNavigator, SimulationView {
 	 */
 	val context: FragmentActivity
 
-	override fun openFeedback() {
+	override fun goToSupport() {
 		context.startActivity(ServicesFeedbackActivity.launcher(context))
 	}
 
-	override fun openTorverio() {
+	override fun goToTorverio() {
 		context.startActivity(TorverioActivity.launcher(context))
 	}
 
 	/**
 	 * Sends the status on to the SimulationView handler, so both interfaces share one path.
 	 */
-	override fun handleFinancingStatus(receiver: FinancingStatus) {
-		onFinancingStatus(receiver)
+	override fun FinancingStatus.goToFinancing() {
+		onFinancingStatus(this)
 	}
 
 	/**
