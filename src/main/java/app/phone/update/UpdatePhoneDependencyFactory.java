@@ -5,10 +5,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class UpdatePhoneDependencyFactory implements Factory<PhoneView> {
+  private final UpdatePhoneModule instance;
+
+  public UpdatePhoneDependencyFactory(UpdatePhoneModule instance) {
+    this.instance = instance;
+  }
+
   /**
    * Returns the module's view. A null view throws NullPointerException here.
    */
   public static PhoneView provide(UpdatePhoneModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.getView());
+  }
+
+  @Override
+  public PhoneView get() {
+    return provide(instance);
   }
 }

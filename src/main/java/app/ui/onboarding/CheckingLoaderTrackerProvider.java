@@ -11,7 +11,22 @@ import dagger.internal.Preconditions;
  * the activity.
  */
 public final class CheckingLoaderTrackerProvider implements Factory<BratevanCheckingLoaderPresenter> {
+    private final CheckingLoaderModule module;
+    private final javax.inject.Provider<GetMelnoRelSanctions> getMelnoRelSanctionsProvider;
+    private final javax.inject.Provider<WithScope> scopeInMainMenuProvider;
+
+    public CheckingLoaderTrackerProvider(CheckingLoaderModule module, javax.inject.Provider<GetMelnoRelSanctions> getMelnoRelSanctionsProvider, javax.inject.Provider<WithScope> scopeInMainMenuProvider) {
+        this.module = module;
+        this.getMelnoRelSanctionsProvider = getMelnoRelSanctionsProvider;
+        this.scopeInMainMenuProvider = scopeInMainMenuProvider;
+    }
+
     public static BratevanCheckingLoaderPresenter provideTracker(CheckingLoaderModule module, GetMelnoRelSanctions getMelnoRelSanctions, WithScope scopeInMainMenu) {
         return Preconditions.checkNotNullFromProvides(module.providePresenter(getMelnoRelSanctions, scopeInMainMenu));
+    }
+
+    @Override
+    public BratevanCheckingLoaderPresenter get() {
+        return provideTracker(module, getMelnoRelSanctionsProvider.get(), scopeInMainMenuProvider.get());
     }
 }
