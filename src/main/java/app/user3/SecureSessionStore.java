@@ -122,7 +122,7 @@ public class SecureSessionStore implements SessionStore {
 
     @Override
     public void removeChangePinCode() {
-        dao.removeData("change_pin_code", dao.getAppSharedPreferences().getDataPreferences());
+        dao.removeData("change_pin_code", dao.getAppSharedPreferences().getSharedEditor());
         changePinCode = null;
     }
 
@@ -388,13 +388,13 @@ public class SecureSessionStore implements SessionStore {
 
     public final void removeTokens() {
         // Dropping the cache makes the next getTokens read storage again.
-        dao.removeData("tokens", dao.getAppSharedPreferences().getDataPreferences());
+        dao.removeData("tokens", dao.getAppSharedPreferences().getSharedEditor());
         tokens = null;
     }
 
     @Override
     public void removeNewPassword() {
-        dao.removeData("temporal_new_pin", dao.getAppSharedPreferences().getDataPreferences());
+        dao.removeData("temporal_new_pin", dao.getAppSharedPreferences().getSharedEditor());
         newPassword = null;
     }
 
