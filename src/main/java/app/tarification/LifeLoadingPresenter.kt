@@ -44,7 +44,7 @@ class LifeLoadingPresenter(
 
     // Polls once a second until the contact request has finished, then opens the offer.
     private suspend fun checkIfCanContinue() {
-        if (contactScheduled) tarificationOffer?.let { it.onOfferSelected() }
+        if (contactScheduled) tarificationOffer?.let { onOfferSelected(it) }
         else {
             delay(1000)
             checkIfCanContinue()
@@ -101,7 +101,7 @@ class LifeLoadingPresenter(
     private fun trackPageView() {
         analyticsManager.trackEvent(
             "Page_view",
-            Life.track().toJsonObject()
+            track(Life).toJsonObject()
         )
     }
 }
