@@ -48,7 +48,7 @@ class AutoLoadingPresenter(
         // Only a finished scheduling attempt sets this. The offer was stored before that attempt
         // started, so it is already present when the flag turns true.
         if (contactScheduled) {
-            tarificationOffer?.let { it.showOffer() }
+            tarificationOffer?.let { showOffer(it) }
         } else {
             delay(1000)
             checkIfCanContinue()
@@ -76,27 +76,27 @@ class AutoLoadingPresenter(
             Main {
                 showSuccess()
             }
-            delay(Duration.FiveSeconds.toMillis())
+            delay(Duration.FiveSeconds.millis)
             Main {
                 showError()
             }
-            delay(Duration.FourSeconds.toMillis())
+            delay(Duration.FourSeconds.millis)
             Main {
                 showLoading()
             }
-            delay(Duration.TwoAndHalfSeconds.toMillis())
+            delay(Duration.TwoAndHalfSeconds.millis)
             Main {
                 dismissToast()
             }
-            delay(Duration.ThreeSeconds.toMillis())
+            delay(Duration.ThreeSeconds.millis)
             Main {
                 showMessage()
             }
-            delay(Duration.ThreeSecondsAlt.toMillis())
+            delay(Duration.ThreeSecondsAlt.millis)
             Main {
                 hideToast()
             }
-            delay(Duration.FourSecondsAlt.toMillis())
+            delay(Duration.FourSecondsAlt.millis)
             checkIfCanContinue()
         }
     }
@@ -111,8 +111,7 @@ class AutoLoadingPresenter(
                     // the result.
                     sendSchedule(
                         EmailSchedule(
-                            phone = it.value,
-                            date = null
+                            phoneNumber = it
                         )
                     )
                 }
@@ -123,7 +122,7 @@ class AutoLoadingPresenter(
         )
     }
 
-    override fun track(type: InsuranceType) = super.track(type)
+    override fun track(type: InsuranceType) = super<InsuranceTrackingTarificationLoader>.track(type)
 
     private fun trackPageView() {
         analyticsManager.trackEvent("Page_view", track(Auto).toJsonObject())
