@@ -52,7 +52,7 @@ class MainMovementSlice(
     private val bankLogoFactory: UrlCodec,
     private val tracker: MovementsAnalytics,
     private val textParser: TextParser,
-    private val navigator: MovementDetailView,
+    val navigator: MovementDetailView,
     private val withScope: WithScope,
 ) : WithScope by withScope,
     TextParser by textParser,
@@ -65,6 +65,10 @@ class MainMovementSlice(
     override val store: MovementsState get() = state.value
     override val service: GetTransactionsUseCase get() = getTransactionsDomainUseCase
     override val mapper: MovementParser get() = movementParser
+
+    val userBanksUseCase: GetBanksUseCase get() = getUserBanksUseCase
+    val netBalanceUseCase: GetNetBalanceUseCase get() = getNetBalanceUseCase
+    val creditCardBalanceUseCase: GetCreditCardBalanceUseCase get() = getCreditCardBalanceUseCase
 
     private var filterJob: Job? = null
     private var bankJob: Job? = null
@@ -119,7 +123,7 @@ class MainMovementSlice(
                 formatter.formatValue(netBalance.await().toCents())
             )
             reloadWith(state.value.toSummaryItem())
-            Main { state.value = state.value.copy(summaryItems = summaryItems) }
+            Main { state.value = state.value.copy(headers = summaryItems) }
         }
     }
 
@@ -260,9 +264,9 @@ class MainMovementSlice(
             ),
             isLoading = false,
             isPaging = false,
-            cashEnabled = banks.cashEnabled(),
+            showAddCash = banks.cashEnabled(),
             all = all,
-            summaryItems = summaryItems,
+            headers = summaryItems,
         )
     }
 
@@ -298,7 +302,7 @@ class MainMovementSlice(
                 } else {
                     null
                 },
-                cashEnabled = bankId?.getBankId()?.isCashBank() ?: false,
+                showAddCash = bankId?.getBankId()?.isCashBank() ?: false,
                 isLoading = false,
                 all = all,
             )
