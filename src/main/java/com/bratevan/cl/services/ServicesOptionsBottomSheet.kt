@@ -48,7 +48,7 @@ class ServicesOptionsBottomSheet private constructor(
                         textView.styleWith(BodyBlackStyle)
                         textView.text = it.option
                         // The option's action runs before the sheet is dismissed.
-                        textView.setRippleClick { _ ->
+                        textView.setRippleClick {
                             it.action.invoke()
                             dismiss()
                         }

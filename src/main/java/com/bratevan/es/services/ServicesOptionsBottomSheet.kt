@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.android.synthetic.main.view_services_options_bottom_sheet.*
 import app.ui.util.setRippleClick
 import app.services3.ServicesOptionsState
-import spacing.Spacing
+import app.spacing.StartEnd20TopBottom10Insets
 import app.financing.style.BodyBlackStyle
 
 /**
@@ -63,7 +63,7 @@ class ServicesOptionsBottomSheet private constructor(
                         option.action()
                         dismiss()
                     }
-                    Spacing.StartEnd20TopBottom10Insets.applyTo(this)
+                    StartEnd20TopBottom10Insets.applyPadding(this)
                 }
             )
         }

@@ -50,7 +50,7 @@ class ServicesOptionsBottomSheet(private val options: ServicesOptionsState) : Bo
                 bottomSheetOption.action()
                 dismiss()
             }
-            StartEnd20TopBottom10Insets.apply(itemText)
+            StartEnd20TopBottom10Insets.applyPadding(itemText)
             containerServicesOptions.addView(itemText)
         }
     }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
-import formatting.strikeSpans
+import text.format.strikeSpans
 import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.ids.ViewIds
 import app.ui.util.gone
@@ -63,7 +63,7 @@ class BratevanSelectionPlanItem @JvmOverloads constructor(
             if (feeText.isEmpty()) {
                 gone()
             } else {
-                text = strikeSpans(feeText, feeDiscountedText)
+                text = feeText.strikeSpans(feeDiscountedText)
             }
         }
     }

@@ -76,7 +76,7 @@ class BratevanRouletteErrorActivity : BaseNoBarActivity(), ToolbarBuilder, Scree
             // Close and the next button share one exit: the main screen on the account tab, with
             // clear-top.
             close { navigateToMain() }
-            menu { help { navigateToHelp() } }
+            menu { question { navigateToHelp() } }
         }
     }
 
