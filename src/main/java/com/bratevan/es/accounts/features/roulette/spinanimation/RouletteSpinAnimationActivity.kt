@@ -13,7 +13,7 @@ import app.display.noOp
 import roulette.RouletteComponent
 import roulette.RouletteSpinModule
 import app.roulette4.RouletteSpinAnimationPresenter
-import roulette4.RouletteView
+import app.roulette4.RouletteView
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
