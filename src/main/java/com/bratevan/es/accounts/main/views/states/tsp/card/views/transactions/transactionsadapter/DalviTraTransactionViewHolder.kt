@@ -28,10 +28,10 @@ class DalviTraTransactionViewHolder(
 
     override fun bind(model: OfferItem) {
         setTitle(model.title)
-        setPrice(model.price)
+        setPrice(model.priceFormatted)
         // Bind applies title, price and expand state on every call, so a recycled row is fully
         // repainted.
-        updateExpandState(model.isHighlighted, model.onClick, model.id)
+        updateExpandState(model.highlighted, model.onClick, model.id)
     }
 
     fun setContainerClickListener(onClick: (id: String) -> Unit, id: String) {
