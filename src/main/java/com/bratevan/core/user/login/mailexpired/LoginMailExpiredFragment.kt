@@ -48,10 +48,8 @@ class LoginMailExpiredFragment :
 
     fun setupToolbar() {
         configureToolbar {
-            body {
-                addLeftOption {
-                    presenter.goToLogin()
-                }
+            setClickAction {
+                presenter.goToLogin()
             }
         }
     }
