@@ -5,8 +5,8 @@ package kotlinx.android.synthetic.main.view_edit_text.view
 import android.view.View
 import com.bratevan.latam.R
 
-val View.etField: android.widget.EditText get() = requireViewById<android.widget.EditText>(R.id.etField)
-val View.etFieldText: android.widget.EditText get() = requireViewById<android.widget.EditText>(R.id.etFieldText)
+val View.etField: androidx.appcompat.widget.AppCompatEditText get() = requireViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.etField)
+val View.etFieldText: androidx.appcompat.widget.AppCompatEditText get() = requireViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.etFieldText)
 val View.ftvBubbleMessage: com.bratevan.uikit.texts.BratevanTextView get() = requireViewById<com.bratevan.uikit.texts.BratevanTextView>(R.id.ftvBubbleMessage)
 val View.ftvErrorMessage: com.bratevan.uikit.texts.BratevanTextView get() = requireViewById<com.bratevan.uikit.texts.BratevanTextView>(R.id.ftvErrorMessage)
 val View.ftvShowPassword: com.bratevan.uikit.texts.BratevanTextView get() = requireViewById<com.bratevan.uikit.texts.BratevanTextView>(R.id.ftvShowPassword)
@@ -17,6 +17,6 @@ val View.ivInfoField: android.widget.ImageView get() = requireViewById<android.w
 val View.llOld: android.widget.LinearLayout get() = requireViewById<android.widget.LinearLayout>(R.id.llOld)
 val View.rlBubble: android.widget.RelativeLayout get() = requireViewById<android.widget.RelativeLayout>(R.id.rlBubble)
 val View.rlNew: android.widget.RelativeLayout get() = requireViewById<android.widget.RelativeLayout>(R.id.rlNew)
-val View.tvErrorMessage: android.widget.TextView get() = requireViewById<android.widget.TextView>(R.id.tvErrorMessage)
+val View.tvErrorMessage: com.bratevan.uikit.texts.BratevanTextView get() = requireViewById<com.bratevan.uikit.texts.BratevanTextView>(R.id.tvErrorMessage)
 val View.vStroke: android.view.View get() = requireViewById<android.view.View>(R.id.vStroke)
 val View.strongPasswordIndicator: com.bratevan.uikit.components.strongpasswordindicator.StrongPasswordIndicatorView get() = requireViewById<com.bratevan.uikit.components.strongpasswordindicator.StrongPasswordIndicatorView>(R.id.strongPasswordIndicator)
