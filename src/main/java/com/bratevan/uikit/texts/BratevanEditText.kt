@@ -34,7 +34,7 @@ import app.res.LayoutIds
 import com.bratevan.latam.R.string as StringIds
 import com.bratevan.latam.R.styleable as StyleableIds
 import app.ui.util.ListenerFactory
-import app.ui.util.TextFonts
+import fonts.FontUtils
 import app.ui.util.gone
 import app.ui.util.invisible
 import app.ui.util.isNotVisible
@@ -209,7 +209,7 @@ open class BratevanEditText @JvmOverloads constructor(
     private fun AppCompatEditText.setUpDefaultStyle() {
         setHintTextColor(ContextCompat.getColor(this@BratevanEditText.context, ColorIds.gray))
         setTextColor(ContextCompat.getColor(this@BratevanEditText.context, ColorIds.dark_gray))
-        TextFonts.applyFont(this, this@BratevanEditText.context, TextFonts.Font.CEREBRISANS, 10)
+        FontUtils.applyFont(this, this@BratevanEditText.context, FontUtils.FontFamily.CEREBRISANS, 10)
     }
 
     // Throws if the active field's text is null.

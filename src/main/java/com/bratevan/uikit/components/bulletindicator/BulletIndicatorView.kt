@@ -15,7 +15,7 @@ import com.bratevan.latam.R.color as ColorIds
 import com.bratevan.latam.R.drawable as Drawables
 import com.bratevan.latam.R.dimen as DimenIds
 import com.bratevan.latam.R.styleable as StyleableIds
-import app.ui.util.FontUtils
+import fonts.FontUtils
 import com.bratevan.uikit.texts.BratevanTextView
 
 class BulletIndicatorView : LinearLayout {
