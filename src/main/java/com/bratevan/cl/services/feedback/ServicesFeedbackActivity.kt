@@ -25,7 +25,6 @@ import util.WebUrlHandler
 import app.util.createWebViewClient
 import util.setup
 import util.slideInFromRight
-import app.util.ActivityAnimations.slideInFromRight
 
 class ServicesFeedbackActivity : BaseNoBarActivity(), FeedbackView, WebUrlHandler, ToolbarBuilder {
 
@@ -40,7 +39,7 @@ class ServicesFeedbackActivity : BaseNoBarActivity(), FeedbackView, WebUrlHandle
         settings.domStorageEnabled = true
         settings.allowFileAccess = true
         webViewClient = createWebViewClient(
-            onOverrideUrl = { url ->
+            shouldOverrideUrlLoading = { url ->
                 when {
                     // Returning true after handing the URL to another app keeps this WebView from
                     // loading it; false lets the WebView load it in place.
@@ -59,8 +58,8 @@ class ServicesFeedbackActivity : BaseNoBarActivity(), FeedbackView, WebUrlHandle
                     }
                 }
             },
-            onPageStartedCallback = { showLoading() },
-            onPageFinishedCallback = { hideLoading() }
+            onPageStarted = { showLoading() },
+            onPageFinished = { hideLoading() }
         )
     }
 

@@ -27,7 +27,6 @@ import util.WebUrlHandler
 import app.util.createWebViewClient
 import util.setup
 import util.slideInFromRight
-import app.util.ActivityAnimations.slideInFromRight
 
 class TorverioActivity : BaseNoBarActivity(), TorverioView, WebUrlHandler, ToolbarBuilder {
 
@@ -44,7 +43,7 @@ class TorverioActivity : BaseNoBarActivity(), TorverioView, WebUrlHandler, Toolb
         settings.domStorageEnabled = true
         settings.allowFileAccess = true
         webViewClient = createWebViewClient(
-            onOverrideUrl = { url ->
+            shouldOverrideUrlLoading = { url ->
                 when {
                     // Returning true means the URL was handed to another app and is not loaded
                     // here; false loads it in this WebView.
@@ -63,8 +62,8 @@ class TorverioActivity : BaseNoBarActivity(), TorverioView, WebUrlHandler, Toolb
                     }
                 }
             },
-            onPageStartedCallback = { showLoading() },
-            onPageFinishedCallback = { hideLoading() }
+            onPageStarted = { showLoading() },
+            onPageFinished = { hideLoading() }
         )
         webChromeClient = object : WebChromeClient() {
             override fun onShowFileChooser(

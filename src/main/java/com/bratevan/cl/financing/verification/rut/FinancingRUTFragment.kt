@@ -42,7 +42,7 @@ open class FinancingRUTFragment :
 
             editBody {
                 addClickView(
-                    action = {presenter.onOptionSelected("")}
+                    {presenter.onOptionSelected("")}
                 )
             }
         }

@@ -56,8 +56,8 @@ class FinancingVerificationSuccessFragment : BaseFragment(), FinancingVerificati
         // loads.
         view.setWebViewClient(
             createWebViewClient(
-                onLoad = { hideLoading() },
-                onStart = { showLoading() }
+                onPageFinished = { hideLoading() },
+                onPageStarted = { showLoading() }
             )
         )
         view.webChromeClient = WebChromeClientImpl()

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import util.slideInFromRight
-import app.util.ActivityAnimations.slideInFromRight
 import app.di.base.ActivityModule
 import com.bratevan.BratevanApp
 import com.bratevan.latam.R

@@ -32,7 +32,6 @@ import ui.recycler.BaseViewHolder
 import ui.recycler.ItemAdapter
 import app.toolbar.ToolbarBuilder
 import util.slideInFromRight
-import app.util.ActivityAnimations.slideInFromRight
 import java.util.Calendar
 import javax.inject.Inject
 

@@ -27,9 +27,7 @@ import app.toolbar.ToolbarBuilder
 import app.ui.util.createClickableSpan
 import app.ui.util.setClickableSpan
 import util.slideInFromBottom
-import app.util.ActivityAnimations.slideInFromBottom
 import util.slideOutToBottom
-import app.util.ActivityAnimations.slideOutToBottom
 import utils.binding.ActivityViewBindingDelegate
 
 class BratevanCardActivateActivity : BaseNoBarActivity(), ToolbarBuilder, ActivatePanTrackingView {

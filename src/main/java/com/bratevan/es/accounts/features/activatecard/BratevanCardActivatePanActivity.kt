@@ -27,9 +27,7 @@ import snackbar.SnackbarFactory
 import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import util.slideInFromRight
-import app.util.ActivityAnimations.slideInFromRight
 import util.slideOutToRight
-import app.util.ActivityAnimations.slideOutToRight
 import utils.binding.ActivityViewBindingDelegate
 
 class BratevanCardActivatePanActivity : BaseNoBarActivity(), ToolbarBuilder, ActivatePanView {

@@ -38,9 +38,7 @@ import app.util.FormUtils
 import app.util.hideKeyboard as closeKeyboard
 import app.util.createWebViewClient
 import util.slideInFromRight
-import app.util.ActivityAnimations.slideInFromRight
 import util.slideOutToRight
-import app.util.ActivityAnimations.slideOutToRight
 import utils.binding.ActivityViewBindingDelegate
 
 class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuilder {

@@ -10,9 +10,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.toolbar.ToolbarBuilder
 import util.slideInFromBottom
-import app.util.ActivityAnimations.slideInFromBottom
 import util.slideOutToBottom
-import app.util.ActivityAnimations.slideOutToBottom
 import app.ui.util.setOnSafeClick
 
 /**

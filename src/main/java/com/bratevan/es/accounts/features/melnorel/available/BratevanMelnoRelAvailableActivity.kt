@@ -13,9 +13,7 @@ import app.ui.util.setOnSafeClick
 import onboarding.sections.HomeSection
 import app.toolbar.ToolbarBuilder
 import util.slideInFromBottom
-import app.util.ActivityAnimations.slideInFromBottom
 import util.slideOutToBottom
-import app.util.ActivityAnimations.slideOutToBottom
 import utils.binding.ActivityViewBindingDelegate
 
 class BratevanMelnoRelAvailableActivity() : BaseNoBarActivity(), ToolbarBuilder {

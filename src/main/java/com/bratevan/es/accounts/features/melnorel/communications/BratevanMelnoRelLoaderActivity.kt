@@ -14,7 +14,6 @@ import melnorel.loader.MelnoRelLoaderView
 import melnorel.loader.BratevanMelnoRelLoaderPresenter
 import app.di.base.ActivityModule
 import util.slideInFromBottom
-import app.util.ActivityAnimations.slideInFromBottom
 
 class BratevanMelnoRelLoaderActivity : BaseNoBarActivity(), MelnoRelLoaderView {
 

@@ -21,7 +21,6 @@ import app.di.base.ActivityModule
 import app.toolbar.ToolbarBuilder
 import app.util.setBoldSpanned
 import util.slideInFromRight
-import app.util.ActivityAnimations.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
 
 class BratevanMelnoRelAccountOwnerErrorActivity : BaseNoBarActivity(), DrataTixView,

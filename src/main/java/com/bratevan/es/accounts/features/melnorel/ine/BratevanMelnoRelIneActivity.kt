@@ -9,7 +9,6 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebViewClient
 import util.slideInFromRight
-import app.util.ActivityAnimations.slideInFromRight
 import app.checklist.ChecklistView
 import app.checklist.BratevanMelnoRelInePresenter
 import com.bratevan.BratevanApp

@@ -7,9 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.PopupMenu
 import util.slideInFromRight
-import app.util.ActivityAnimations.slideInFromRight
 import util.slideOutToRight
-import app.util.ActivityAnimations.slideOutToRight
 import utils.binding.ActivityViewBindingDelegate
 import app.ui.util.setOnSafeClick
 import com.bratevan.BratevanApp

@@ -30,7 +30,6 @@ import melnorel.signaturit2.MelnoRelSignaturitPresenter
 import melnorel.signaturit2.MelnoRelSignaturitView2
 import app.util.createWebViewClient
 import util.slideInFromRight
-import app.util.ActivityAnimations.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
 
 class BratevanMelnoRelSignaturitActivity : BaseNoBarActivity(), MelnoRelSignaturitView2 {

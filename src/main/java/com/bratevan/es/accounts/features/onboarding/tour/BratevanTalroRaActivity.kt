@@ -17,7 +17,6 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.util.addPageSelectedListener
 import util.slideInFromRight
-import app.util.ActivityAnimations.slideInFromRight
 import javax.inject.Inject
 import app.ui.util.setOnViewClick
 import app.di.base.ActivityModule

@@ -22,7 +22,6 @@ import snackbar.SnackbarFactory
 import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import util.slideInFromRight
-import app.util.ActivityAnimations.slideInFromRight
 
 /**
  * This activity implements the "Roulette Prizes" screen, which shows the current roulette

@@ -32,7 +32,6 @@ import app.roulette.RouletteSpinModule
 import app.toolbar.ToolbarBuilder
 import app.util.createWebViewClient
 import util.slideInFromRight
-import app.util.ActivityAnimations.slideInFromRight
 
 /**
  * This activity implements the "Roulette Spin" screen, from which the user spins the

@@ -15,7 +15,6 @@ import roulette.RouletteSpinModule
 import app.roulette4.RouletteSpinAnimationPresenter
 import app.roulette4.RouletteView
 import util.slideInFromRight
-import app.util.ActivityAnimations.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
 import javax.inject.Inject
 

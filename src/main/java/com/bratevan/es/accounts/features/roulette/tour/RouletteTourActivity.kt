@@ -21,7 +21,6 @@ import roulette5.TourPage
 import app.toolbar.ToolbarBuilder
 import app.util.registerPageSelectedCallback
 import util.slideInFromRight
-import app.util.ActivityAnimations.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
 import javax.inject.Inject
 

@@ -21,7 +21,6 @@ import app.toolbar.ToolbarBuilder
 import app.summary.analytics.BratevanTransferSummaryPresenter
 import app.summary.analytics.BratevanTransferSummaryView
 import util.slideInFromRight
-import app.util.ActivityAnimations.slideInFromRight
 import app.ui.util.setInvisible as invisible
 import app.ui.util.setOnSafeClick
 import app.ui.util.show as visible

@@ -25,7 +25,6 @@ import app.toolbar.ToolbarBuilder
 import util.createIntentResult
 import util.setResultIntent
 import util.slideOutToBottom
-import app.util.ActivityAnimations.slideOutToBottom
 import utils.binding.ActivityViewBindingDelegate
 
 class FinancingGartaNiaActivity : BaseNoBarActivity(), FinancingGartaNiaView, ToolbarBuilder {

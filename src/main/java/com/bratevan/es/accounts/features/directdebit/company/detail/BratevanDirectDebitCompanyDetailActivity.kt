@@ -12,9 +12,7 @@ import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.directdebit2.DirectDebitComponent
 import util.slideInFromRight
-import app.util.ActivityAnimations.slideInFromRight
 import util.slideOutToRight
-import app.util.ActivityAnimations.slideOutToRight
 import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.toolbar.ToolbarBuilder

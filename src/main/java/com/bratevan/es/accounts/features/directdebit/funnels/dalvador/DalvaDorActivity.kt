@@ -28,9 +28,7 @@ import app.toolbar.ToolbarBuilder
 import utils.extra
 import utils.getLongDateWithLongDayText
 import util.slideInFromRight
-import app.util.ActivityAnimations.slideInFromRight
 import util.slideOutToRight
-import app.util.ActivityAnimations.slideOutToRight
 import utils.binding.ActivityViewBindingDelegate
 import app.ui.util.disable
 import app.ui.util.enable

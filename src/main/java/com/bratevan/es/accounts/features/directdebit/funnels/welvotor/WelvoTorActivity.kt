@@ -26,9 +26,7 @@ import app.toolbar.ToolbarBuilder
 import app.util.hideKeyboard
 import app.ui.util.hideKeyboard
 import util.slideInFromRight
-import app.util.ActivityAnimations.slideInFromRight
 import util.slideOutToRight
-import app.util.ActivityAnimations.slideOutToRight
 import app.ui.util.setOnSafeClick
 import app.ui.util.show as setVisible
 

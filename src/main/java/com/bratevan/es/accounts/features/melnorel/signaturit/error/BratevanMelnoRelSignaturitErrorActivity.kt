@@ -13,7 +13,6 @@ import app.display.noOp
 import app.ui.util.setOnSafeClick
 import app.toolbar.ToolbarBuilder
 import util.slideInFromRight
-import app.util.ActivityAnimations.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
 
 class BratevanMelnoRelSignaturitErrorActivity : BaseNoBarActivity(), ToolbarBuilder {

@@ -7,9 +7,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import util.slideInFromBottom
-import app.util.ActivityAnimations.slideInFromBottom
 import util.slideOutToBottom
-import app.util.ActivityAnimations.slideOutToBottom
 import app.di.AppComponent
 import arrow.core.getOrElse
 import arrow.core.toOption
