@@ -95,8 +95,8 @@ class ServicesFragment : CoreFragment(), ServicesView, CardServiceList, Insuranc
         rvAdapter.swapItems(items = items.wrapAll { it.getSpanSize() })
         view?.findViewById<InProgressGroupView>(ViewIds.ingvInProgress)!!.bind(
             model = InProgressGroupModel(
-                style = GroupStyle.DefaultGroupStyle,
-                products = inProgress
+                style = GroupStyle.DefaultGroupStyle.instance,
+                inProgress = inProgress
             )
         )
     }

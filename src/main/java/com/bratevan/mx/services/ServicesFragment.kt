@@ -70,7 +70,7 @@ class ServicesFragment :
     override fun ServicesDashboardViewModel.renderServices() {
         rvAdapter.submitDiff(items.wrapAll { m -> getSpanIndex(m) })
 
-        ingvInProgress.bind(InProgressGroupModel(GroupStyle.DefaultGroupStyle, inProgress))
+        ingvInProgress.bind(InProgressGroupModel(GroupStyle.DefaultGroupStyle.instance, inProgress))
         loading.setVisibleOrGone(isLoading)
     }
 

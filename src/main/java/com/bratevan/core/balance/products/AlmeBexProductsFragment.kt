@@ -81,7 +81,7 @@ class AlmeBexProductsFragment :
         AlmeBexAdapter(creatorFactory = AlmeBexViewCreatorFactory())
             .apply {
                 submitDiff(
-                    list = balanceDetailList.map { data ->
+                    newItems = balanceDetailList.map { data ->
                         when (data) {
                             is AlmeBexProductAccounts -> {
                                 data.wrap(R.layout.item_global_balance_product_account)

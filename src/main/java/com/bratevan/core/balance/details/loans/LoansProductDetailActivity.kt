@@ -64,7 +64,7 @@ class LoansProductDetailActivity : BaseNoBarActivity(), LoansDetailView, ItemWra
         // thread.
         runOnUiThread {
             adapter.submitDiff(
-                list = loansDetailList.map {
+                newItems = loansDetailList.map {
                     // The layout id passed to wrap is also the view type, so each branch must
                     // match a case in selectViewHolderCreator.
                     when (it) {

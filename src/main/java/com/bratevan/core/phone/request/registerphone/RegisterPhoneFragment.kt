@@ -41,7 +41,7 @@ class RegisterPhoneFragment : CoreFragment(), RegisterPhoneView {
 
     fun setupToolbar() {
         // The contact-us menu item only forwards its click to the presenter.
-        val items = listOf(ContactUsItemMenu(itemClickListener = ActionWrapper { presenter.onContactUsClick() }))
+        val items = listOf(ContactUsItemMenu(ActionWrapper { presenter.onContactUsClick() }))
         val toolbarViewModel = ToolbarViewModel(itemsMenu = items.some())
         // The !! throws if this is called before the fragment's view exists.
         view!!.findViewById<ToolbarComponentView>(ViewIds.toolbarRequestPhone).updateViewModel(toolbarViewModel)
