@@ -78,7 +78,7 @@ class AlmeBexProductsFragment :
     override fun showGlobalBalances(balanceDetailList: List<AlmeBexData>) {
         // A new adapter is created on every call, so the diff runs against an empty list and the
         // RecyclerView always gets a fresh adapter.
-        AlmeBexAdapter(creatorFactory = AlmeBexViewCreatorFactory())
+        AlmeBexAdapter(factory = AlmeBexViewCreatorFactory())
             .apply {
                 submitDiff(
                     newItems = balanceDetailList.map { data ->
