@@ -19,12 +19,13 @@ import app.input.mask.ErrorSubText
 import app.input.mask.InfoSubText
 import app.input.mask.InputItem
 import app.input.mask.InputStyle
-import inputmodel.InputType
+import app.input.mask.InputType
 import app.input.mask.InputViewModel
 import app.input.mask.BaseInputType.MoneyInputType
-import app.input.mask.NewSubText
+import app.input.mask.New
 import app.input.mask.NoneSubText
-import app.input.mask.ReplaceSubText
+import app.input.mask.Replace
+import app.input.mask.StandardInputType
 import app.input.mask.StandardInputType.TextInputType
 import app.ui.label.ModelView
 import modelview.ViewStyle
@@ -48,7 +49,7 @@ class InputView @JvmOverloads constructor(context: Context,
                                           defStyleAttr: Int = 0) :
         FrameLayout(context, attrs, defStyleAttr), ModelView<InputViewModel> {
 
-  override val styleFactory: (Int) -> ViewStyle = { InputStyle.fromId(it) }
+  override val styleFactory: (Int) -> ViewStyle = { InputStyle(it) }
 
   override var model: InputViewModel = InputViewModel.Undefined
 
@@ -68,7 +69,7 @@ class InputView @JvmOverloads constructor(context: Context,
       this.model.inputPlaceHolder = readAttribute(
               R.styleable.InputView_ft_iv_hint,
               "")
-      this.model.inputType = InputType.fromId(readAttribute(
+      this.model.inputType = InputType(readAttribute(
               R.styleable.InputView_ft_iv_type,
               InputType.StandardInputType.id))
       this.model.maxLength = readAttribute(
@@ -84,12 +85,12 @@ class InputView @JvmOverloads constructor(context: Context,
   private fun setAction(readStyled: ModelView.TypedArrayWrapper<InputViewModel>) {
     readStyled.model.itemLeft = when (readStyled.model.inputType) {
       is TextInputType -> {
-        ClearItemMenu(onClick = { it.focusInput() })
+        ClearItemMenu(eval = { it.focusInput() })
       }
       is MoneyInputType -> {
-        ArrowItemMenu(onClick = {})
+        ArrowItemMenu(eval = {})
       }
-      is InputType.StandardInputType, is InputType.SpecialInputType -> {
+      is StandardInputType, is InputType.SpecialInputType -> {
         null
       }
     }
@@ -226,14 +227,14 @@ class InputView @JvmOverloads constructor(context: Context,
         }
         else -> {
           when (this) {
-            is ReplaceSubText -> this.value
-            is NewSubText -> this.value
+            is Replace -> this.value
+            is New -> this.value
             else -> throw NoWhenBranchMatchedException()
           }.run {
             findViewById<BratevanTextView>(ftvSubText).setVisible()
             findViewById<BratevanTextView>(ftvSubText).text = this.text
-            findViewById<BratevanTextView>(ftvSubText).typeface = model.style.subTextMapper.styleFor(this).font.loadTypeface(context)
-            findViewById<BratevanTextView>(ftvSubText).setTextColor(model.style.subTextMapper.styleFor(this).selector.resolve(context))
+            findViewById<BratevanTextView>(ftvSubText).typeface = model.style.subTextMapper.map(this).font.loadTypeface(context)
+            findViewById<BratevanTextView>(ftvSubText).setTextColor(model.style.subTextMapper.map(this).selector.resolve(context))
           }
         }
       }
@@ -269,9 +270,9 @@ class InputView @JvmOverloads constructor(context: Context,
       setBorderlessRipple()
       setImageDrawable(ContextCompat.getDrawable(context,
           itemView.rightItemId))
-      // A click listener is attached only when onClick holds a value; otherwise the icon does
+      // A click listener is attached only when onclick holds a value; otherwise the icon does
       // nothing on tap.
-      itemView.onClick.map { clickEval ->
+      itemView.onclick.map { clickEval ->
         setOnClickListener {
           clickEval(this@InputView)
         }
@@ -299,14 +300,14 @@ class InputView @JvmOverloads constructor(context: Context,
 
   fun runAction() {
     model.itemLeft?.run {
-      // Nothing runs when there is no left item or its onClick is empty.
-      onClick.map { it(this@InputView) }
+      // Nothing runs when there is no left item or its onclick is empty.
+      onclick.map { it(this@InputView) }
     }
   }
 
   fun focusInput() {
     // The text is cleared first, so the field gains focus already empty.
-    clearText(findViewById<BratevanEditTextView>(fetInput))
+    findViewById<BratevanEditTextView>(fetInput).clearText()
     findViewById<BratevanEditTextView>(fetInput).requestFocus()
   }
 
@@ -332,8 +333,8 @@ class InputView @JvmOverloads constructor(context: Context,
 
   fun setError(value: String) {
     // A blank value clears the subtext. Otherwise an existing Info subtext keeps its kind and only
-    // its text changes; with no subtext, an error is added as NewSubText; an existing one becomes
-    // ReplaceSubText.
+    // its text changes; with no subtext, an error is added as New; an existing one becomes
+    // Replace.
     this.model = this.model.copy(subText = when {
       value.isBlank() -> {
         NoneSubText
@@ -341,18 +342,18 @@ class InputView @JvmOverloads constructor(context: Context,
       else -> {
         when (val text = this.model.subText) {
           is NoneSubText -> {
-            NewSubText(ErrorSubText(value))
+            New(ErrorSubText(value))
           }
-          is ReplaceSubText -> {
+          is Replace -> {
             when (text.value) {
-              is ErrorSubText -> ReplaceSubText(ErrorSubText(value))
-              is InfoSubText -> ReplaceSubText(InfoSubText(value))
+              is ErrorSubText -> Replace(ErrorSubText(value))
+              is InfoSubText -> Replace(InfoSubText(value))
             }
           }
-          is NewSubText -> {
+          is New -> {
             when (text.value) {
-              is ErrorSubText -> ReplaceSubText(ErrorSubText(value))
-              is InfoSubText -> ReplaceSubText(InfoSubText(value))
+              is ErrorSubText -> Replace(ErrorSubText(value))
+              is InfoSubText -> Replace(InfoSubText(value))
             }
           }
         }
