@@ -28,8 +28,8 @@ import app.input.mask.Replace
 import app.input.mask.StandardInputType
 import app.input.mask.StandardInputType.TextInputType
 import app.ui.label.ModelView
-import modelview.ViewStyle
-import modelview.fold
+import app.ui.label.StyleValue as ViewStyle
+import app.ui.label.ifNotNullOrElse as fold
 import res.R
 import res.R.id.IILeft
 import res.R.id.IIRight
@@ -51,7 +51,7 @@ class InputView @JvmOverloads constructor(context: Context,
 
   override val styleFactory: (Int) -> ViewStyle = { InputStyle(it) }
 
-  override var model: InputViewModel = InputViewModel.Undefined
+  override var model: InputViewModel = InputViewModel.empty()
 
   init {
     // Attributes missing from the XML fall back to DefaultStyle, empty strings, the standard input
@@ -232,7 +232,7 @@ class InputView @JvmOverloads constructor(context: Context,
             else -> throw NoWhenBranchMatchedException()
           }.run {
             findViewById<BratevanTextView>(ftvSubText).setVisible()
-            findViewById<BratevanTextView>(ftvSubText).text = this.text
+            findViewById<BratevanTextView>(ftvSubText).text = this.value
             findViewById<BratevanTextView>(ftvSubText).typeface = model.style.subTextMapper.map(this).font.loadTypeface(context)
             findViewById<BratevanTextView>(ftvSubText).setTextColor(model.style.subTextMapper.map(this).selector.resolve(context))
           }
