@@ -56,23 +56,23 @@ class InputView @JvmOverloads constructor(context: Context,
   init {
     // Attributes missing from the XML fall back to DefaultStyle, empty strings, the standard input
     // type and -1 for max length.
-    inflate(this, view_input_component, R.styleable.InputView) {
-      this.model.style = readAttribute(
+    inflateView(this, view_input_component, R.styleable.InputView) {
+      this.model.style = getTypedValue(this,
               R.styleable.InputView_ft_iv_style,
               DefaultStyle)
-      this.model.label = readAttribute(
+      this.model.label = getTypedValue(this,
               R.styleable.InputView_ft_iv_label,
               "")
-      this.model.input = readAttribute(
+      this.model.input = getTypedValue(this,
               R.styleable.InputView_ft_iv_input,
               "")
-      this.model.inputPlaceHolder = readAttribute(
+      this.model.inputPlaceHolder = getTypedValue(this,
               R.styleable.InputView_ft_iv_hint,
               "")
-      this.model.inputType = InputType(readAttribute(
+      this.model.inputType = InputType(getTypedValue(this,
               R.styleable.InputView_ft_iv_type,
               InputType.StandardInputType.id))
-      this.model.maxLength = readAttribute(
+      this.model.maxLength = getTypedValue(this,
               R.styleable.InputView_ft_iv_max_length,
               -1)
       // The left item depends on the input type, so this must come after inputType is read above.
@@ -82,7 +82,7 @@ class InputView @JvmOverloads constructor(context: Context,
     hideAccessories()
   }
 
-  private fun setAction(readStyled: ModelView.TypedArrayWrapper<InputViewModel>) {
+  private fun setAction(readStyled: ModelView.Wrapper<InputViewModel>) {
     readStyled.model.itemLeft = when (readStyled.model.inputType) {
       is TextInputType -> {
         ClearItemMenu(eval = { it.focusInput() })
