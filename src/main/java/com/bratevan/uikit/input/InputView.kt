@@ -292,8 +292,9 @@ class InputView @JvmOverloads constructor(context: Context,
 
   fun getText(): String = text
 
-  val label: String
+  var label: String
     get() = findViewById<BratevanTextView>(ftvLabel).text.toString()
+    @JvmName("writeLabel") set(value) = setLabel(value)
 
   val subText: String
     get() = findViewById<BratevanTextView>(ftvSubText).text.toString()
