@@ -29,11 +29,11 @@ class BratevanCardClockLoadingView @JvmOverloads constructor(
     fun startProgress(f: () -> Unit) {
         findViewById<ProgressBar>(ViewIds.pbLoading).animateProgressBar(
             AnimationProgress(
-                endValue = findViewById<ProgressBar>(ViewIds.pbLoading).progress.toFloat(),
+                to = findViewById<ProgressBar>(ViewIds.pbLoading).progress.toFloat(),
                 duration = 1.seconds
             )
         ) {
-            setAnimationListener(createAnimationListener(onEnd = { f() }))
+            setAnimationListener(createAnimationListener(end = { f() }))
         }
     }
     fun setSubtitle(text: String) {

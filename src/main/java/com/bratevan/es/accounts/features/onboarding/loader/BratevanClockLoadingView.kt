@@ -38,13 +38,13 @@ class BratevanClockLoadingView @JvmOverloads constructor(
         // animation-end listener, so it never runs before the animation finishes.
         findViewById<ProgressBar>(ViewIds.pbLoading).animateProgressBar(
             animationProgress = AnimationProgress(
-                endProgress = findViewById<ProgressBar>(ViewIds.pbLoading).progress.toFloat(),
+                to = findViewById<ProgressBar>(ViewIds.pbLoading).progress.toFloat(),
                 duration = 1.seconds
             ),
-            postAnimationExecution = {
+            animation = {
                 setAnimationListener(
                     createAnimationListener(
-                        onAnimationEnd = {
+                        end = {
                             setLoadingImage()
                             onComplete()
                         }

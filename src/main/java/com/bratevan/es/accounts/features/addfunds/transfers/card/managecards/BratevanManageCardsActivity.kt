@@ -170,7 +170,7 @@ class BratevanManageCardsActivity : BaseNoBarActivity(),
         binding.clRoot.let { parent ->
             val snackBar = SnackbarFactory(parent, 3000).createSnackbar(
                 model = SnackbarGreen(
-                    message = getString(R.string.delete_token_card_message, alias).fromString()
+                    text = getString(R.string.delete_token_card_message, alias).fromString()
                 )
             )
             snackBar.show()
