@@ -10,7 +10,7 @@ import com.bratevan.uikit.texts.BratevanTextView
 import app.util.animateProgressBar
 import app.util.createAnimationListener
 import app.ui.ids.ViewIds
-import kotlin.time.seconds
+import kotlin.time.Duration.Companion.seconds
 
 class BratevanCardClockLoadingView @JvmOverloads constructor(
     context: Context,

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 import app.ui.ids.ViewIds
-import kotlin.time.seconds
+import kotlin.time.Duration.Companion.seconds
 import app.util.animateProgressBar
 import app.util.createAnimationListener
 import app.ui.widget.AnimationProgress
