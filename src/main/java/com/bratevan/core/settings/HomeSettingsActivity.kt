@@ -71,7 +71,7 @@ class HomeSettingsActivity : BaseNoBarActivity(), HomeSettingsView {
                         title = TitleViewModel(
                                 getString(R.string.actionbar_title_settings).some()
                         ).some(),
-                        left = BackItemMenu(ActionWrapper {
+                        itemBack = BackItemMenu(ActionWrapper {
                             finish()
                         }).some()
                 ))

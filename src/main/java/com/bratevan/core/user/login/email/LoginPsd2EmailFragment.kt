@@ -126,8 +126,8 @@ class LoginPsd2EmailFragment : CoreFragment(), LoginPsd2EmailView {
         (view?.findViewById<View>(ViewIds.toolbarLoginEmail) as ToolbarComponentView)
                 .updateViewModel(
                         ToolbarViewModel(
-                                rightMenu = contactRightMenu.some(),
-                                leftMenu = BackItemMenu(ActionWrapper { goBack() }).some()
+                                itemsMenu = contactRightMenu.some(),
+                                itemBack = BackItemMenu(ActionWrapper { goBack() }).some()
                         )
                 )
     }

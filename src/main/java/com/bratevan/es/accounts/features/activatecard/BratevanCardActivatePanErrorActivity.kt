@@ -54,10 +54,10 @@ class BratevanCardActivatePanErrorActivity :
         // to mailManager.
         val highlightedStr = getString(R.string.card_activation_error_subtitle_hightlited)
         binding.ftvTitleCardActivateError.setClickSpannable(
-            highlightedWords = highlightedStr
+            toSpan = highlightedStr
         ) {
             clickableSpan(
-                spanOptions = {
+                updateDrawState = {
                     color = ColorTokens.linkColor.resolve(this@BratevanCardActivatePanErrorActivity)
                     isUnderlineText = false
                 }
