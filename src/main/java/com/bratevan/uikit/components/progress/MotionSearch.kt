@@ -52,7 +52,7 @@ class MotionSearch @JvmOverloads constructor(
     }.apply {
       constrainHeader(state.initial)
       constrainFooter(state.last)
-      constrainSteps(state.intermediate)
+      constrainSteps(state.intermidiate)
       constrainBarPart(state.current)
       // Progress is scaled against the container's current width. Example: width 400 and progress
       // 25 give 100 px.
@@ -146,13 +146,13 @@ class MotionSearch @JvmOverloads constructor(
       connect(
         step.stepId,
         ConstraintSet.END,
-        LastStep.stepId,
+        LastStep.lastId,
         ConstraintSet.START
       )
       connect(
         step.stepId,
         ConstraintSet.START,
-        InitialStep.stepId,
+        InitialStep.initialId,
         ConstraintSet.END
       )
       connect(
@@ -206,7 +206,7 @@ class MotionSearch @JvmOverloads constructor(
       state.initial.view.createView(context, state.initial.stepId)
     )
 
-    state.intermediate.forEach { step ->
+    state.intermidiate.forEach { step ->
       findViewById<MotionLayout>(ResourceIds.container).addView(
         step.view.createView(context, step.stepId)
       )
@@ -225,10 +225,10 @@ class MotionSearch @JvmOverloads constructor(
   fun observeState(state: ProgressState) {
     stateHolder.update(
       newState = state,
-      onCurrentPartChanged = { oldView, newView -> this.replaceView(oldView, newView) },
-      onIntermediatePartChanged = { oldView, newView -> this.replaceView(oldView, newView) },
-      onLastPartChanged = { oldView, newView -> this.replaceView(oldView, newView) },
-      onInitialPartChanged = { oldView, newView -> this.replaceView(oldView, newView) }
+      notSameCurrent = { oldView, newView -> this.replaceView(oldView, newView) },
+      notSameIntermidiate = { oldView, newView -> this.replaceView(oldView, newView) },
+      notSameLast = { oldView, newView -> this.replaceView(oldView, newView) },
+      notSameInitial = { oldView, newView -> this.replaceView(oldView, newView) }
     )
   }
 
