@@ -14,7 +14,7 @@ import b81.n0_2
 import ui.chart.bar.BarComponentModel
 import ui.chart.BarChartComponentModel
 import ui.chart.TimeUnit2
-import ui.chart.TimeUnitFactory
+import ui.chart.fromValue
 import ui.chart.Week2
 import com.bratevan.uikit.graphs.barchart.baritem.BarComponentView
 import kotlin.math.abs
@@ -52,7 +52,7 @@ class BarChartComponentView @JvmOverloads constructor(context: Context, attrs: A
 
     fun bind(model: BarChartComponentModel, animate: Boolean = false) {
         onClickBarListener = model.barClickAction
-        barStyle = TimeUnitFactory.fromValue(model.timeUnitSelected)
+        barStyle = fromValue(model.timeUnitSelected)
         chartSwipeListener = model.chartSwipeAction
         setData(model.data)
         // With no data the container is left as it was, including bars from an earlier bind.
@@ -136,7 +136,7 @@ class BarChartComponentView @JvmOverloads constructor(context: Context, attrs: A
         findViewById<LinearLayout>(ResourceIds.llCashFlowContainer).run {
             for (i in 0 until childCount) {
                 val bar = getChildAt(i) as BarComponentView
-                if (i == position) bar.select()
+                if (i == position) bar.updateVisibility()
                 else bar.resetBar()
             }
         }

@@ -26,7 +26,7 @@ import ui.chart.ChartStyle
 import ui.chart.DefaultChartStyle
 import ui.chart.NoneChartStyle
 import ui.chart.TimeUnit
-import ui.chart.TimeUnitFactory
+import ui.chart.fromValue
 import ui.chart.Week
 
 class CashBarChartComponentView @JvmOverloads constructor(
@@ -60,7 +60,7 @@ class CashBarChartComponentView @JvmOverloads constructor(
 
     fun bindModel(model: CashBarChartComponentModel) {
         barSelectListener = model.barClickAction
-        colorScheme = TimeUnitFactory.fromValue(model.timeUnitSelected)
+        colorScheme = fromValue(model.timeUnitSelected)
         swipeListener = model.chartSwipeAction
         // Listeners apply at once, but bars are drawn 500 ms later on the main thread. A second
         // bindModel inside that window posts a second render.

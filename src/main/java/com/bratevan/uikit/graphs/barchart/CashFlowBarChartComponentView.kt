@@ -28,7 +28,7 @@ import ui.chart.CashFlowBarChartComponentModel
 import ui.chart.DefaultChartStyle
 import ui.chart.NoneChartStyle
 import ui.chart.TimeUnit
-import ui.chart.TimeUnitFactory
+import ui.chart.fromValue
 import ui.chart.Week
 
 class CashFlowBarChartComponentView @JvmOverloads constructor(
@@ -109,7 +109,7 @@ class CashFlowBarChartComponentView @JvmOverloads constructor(
 
     fun bindModel(model: CashFlowBarChartComponentModel) {
         barSelectListener = model.barClickAction
-        colorScheme = TimeUnitFactory.fromValue(model.timeUnitSelected)
+        colorScheme = fromValue(model.timeUnitSelected)
         swipeListener = model.chartSwipeAction
 
         // This runs now, but the delayed render reads these lists only when it fires. A newer
