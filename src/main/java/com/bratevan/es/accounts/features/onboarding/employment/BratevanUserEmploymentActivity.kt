@@ -3,7 +3,7 @@ package com.bratevan.es.accounts.features.onboarding.employment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.util.slideInFromRight
+import app.util.ActivityAnimations.slideInFromRight
 import app.di.AppComponent
 import com.bratevan.BratevanApp
 import com.bratevan.databinding.ActivityBratevanUserEmploymentBinding
