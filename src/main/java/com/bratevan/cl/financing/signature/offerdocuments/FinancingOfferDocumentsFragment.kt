@@ -74,7 +74,7 @@ class FinancingOfferDocumentsFragment : BaseFragment(), FinancingOfferDocumentsV
                 val checkBox = context.createCheckBox(
                     CheckBoxStyle.PrimaryStyle,
                     context.getString(R.string.financing_latam_accept_checkbox, it),
-                    listener = { onChecksChanged() }
+                    onChange = { onChecksChanged() }
                 )
 
                 checkBox.setGravity(Gravity.TOP)

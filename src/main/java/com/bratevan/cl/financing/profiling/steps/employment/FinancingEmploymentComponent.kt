@@ -163,9 +163,9 @@ class FinancingEmploymentComponent(
     override val responseModel: EmploymentDataResponse
         get() = EmploymentDataResponse(
             contract = contract,
-            linearIncome = findViewById<InputView>(ViewIds.fetIncomes).getText(),
+            incomes = findViewById<InputView>(ViewIds.fetIncomes).getText(),
             company = findViewById<InputView>(ViewIds.fetCompany).getText(),
-            yearsOfSeniority = findViewById<InputView>(ViewIds.fetSeniority).getText(),
+            seniority = findViewById<InputView>(ViewIds.fetSeniority).getText(),
             profession = findViewById<InputView>(ViewIds.fetProfession).getText()
         )
 }

@@ -387,6 +387,6 @@ class FinancingPersonalDataComponent(
             citizenId = findViewById<InputView>(ViewIds.fetRut).text,
             tributaryId = findViewById<InputView>(ViewIds.fetDocumentNumber).text,
             birthdate = findViewById<InputView>(ViewIds.fetDate).text,
-            areConditionsAgreed = findViewById<BratevanCheckBox>(ViewIds.fcbConditions).isChecked
+            isLegalTermsAccepted = findViewById<BratevanCheckBox>(ViewIds.fcbConditions).isChecked
         )
 }
