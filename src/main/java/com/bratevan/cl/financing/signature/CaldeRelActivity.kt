@@ -33,7 +33,7 @@ class CaldeRelActivity : BaseInsuranceActivity(), SignatureView {
     }
 
     fun inject() {
-        component.createSignatureInjector(signatureModule = CaldeRelModule(this))
+        component.createSignatureInjector(CaldeRelModule(this))
             .inject(this)
     }
 

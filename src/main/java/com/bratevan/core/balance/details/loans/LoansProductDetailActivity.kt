@@ -89,8 +89,8 @@ class LoansProductDetailActivity : BaseNoBarActivity(), LoansDetailView, ItemWra
         startActivity(
             AddExistingBankActivity.createIntent(
                 this,
-                origin = null,
-                postLoginDestination = PostLoginDestination.App
+                bank = null,
+                comesFrom = PostLoginDestination.App
             )
         )
     }
