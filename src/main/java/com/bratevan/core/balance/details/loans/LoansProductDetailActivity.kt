@@ -177,8 +177,8 @@ class LoansProductDetailActivity : BaseNoBarActivity(), LoansDetailView, ItemWra
                 }
                 else -> { viewGroup ->
                     AlmeBexAddEntityHolder(
-                        view = viewGroup,
-                        onAddEntity = { openAddExistingBank() }
+                        parent = viewGroup,
+                        callbackAction = { openAddExistingBank() }
                     )
                 }
             }

@@ -135,7 +135,7 @@ class BratevanDirectDebitDatesFragment : BaseFragment(), DirectDebitDatesView {
                     // arrive or loading stops.
                     this@BratevanDirectDebitDatesFragment.adapter.addItem(StabilityMarker())
                     presenter.startGetDirectDebits(
-                        mandateId = mandateId, totalItemsCount = totalItemsCount
+                        id = mandateId, structuredOffset = totalItemsCount
                     )
                 }
             })

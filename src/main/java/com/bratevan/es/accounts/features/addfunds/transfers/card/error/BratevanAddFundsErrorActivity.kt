@@ -85,7 +85,7 @@ class BratevanAddFundsErrorActivity : BaseNoBarActivity(), ToolbarBuilder {
         val mailText = resources.getString(R.string.bratevan_card_id_card_error_third_desc_highlighted)
 
         // Makes the highlighted text of the subtitle clickable
-        textView.setClickSpannable(clickableText = mailText) {
+        textView.setClickSpannable(toSpan = mailText) {
             createClickableSpan(
                 onClick = {
                     mailManager.setText(mailText)
