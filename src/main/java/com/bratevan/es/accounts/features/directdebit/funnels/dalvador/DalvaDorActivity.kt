@@ -103,7 +103,7 @@ class DalvaDorActivity : BaseNoBarActivity(), ToolbarBuilder, DalvaDorView {
             getString(R.string.debit_returned_title),
             getString(R.string.debit_returned_subtitle),
             getString(R.string.button_continue),
-            onClickListener = {
+            buttonClick = {
                 presenter.sendReturnEvent()
                 resultView.hide(null)
                 finishWithSuccess()

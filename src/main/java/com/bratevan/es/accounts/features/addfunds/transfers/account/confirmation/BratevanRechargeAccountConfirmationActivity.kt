@@ -40,9 +40,9 @@ class BratevanRechargeAccountConfirmationActivity : BaseNoBarActivity() {
 
     private fun showConfirmation() = with(binding.resultView) {
         setData(
-            titleReceiptConfirmation = getString(R.string.bratevan_card_id_card_success),
-            descriptionReceiptConfirmation = getString(R.string.bratevan_pis_success),
-            buttonReceiptConfirmation = getString(R.string.button_continue)
+            title = getString(R.string.bratevan_card_id_card_success),
+            subtitle = getString(R.string.bratevan_pis_success),
+            buttonText = getString(R.string.button_continue)
         ) {
             // The continue button opens the main screen on the account section. This confirmation
             // screen is not finished here.
