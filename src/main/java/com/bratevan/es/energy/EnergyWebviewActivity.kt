@@ -106,7 +106,7 @@ class EnergyWebviewActivity : BaseNoBarActivity(), EnergyWebView,
         // The callback returns true when the URL is consumed here. The WebView loads it itself
         // only in the else branch.
         webView.webViewClient = createWebViewClient(
-            onShouldOverrideUrlLoading = { url ->
+            shouldOverrideUrlLoading = { url ->
                 // true when the URL is handled here instead of being loaded by the WebView
                 var userHandled = true
                 when{
@@ -195,7 +195,7 @@ class EnergyWebviewActivity : BaseNoBarActivity(), EnergyWebView,
             ToolbarViewModel(
                 itemsMenu = listOf(
                     ContactUsItemMenu(
-                        onContactUsClicked = ActionWrapper(){ openContactUs() }
+                        eval = ActionWrapper(){ openContactUs() }
                     )
                 ).some()
             )
@@ -259,7 +259,7 @@ class EnergyWebviewActivity : BaseNoBarActivity(), EnergyWebView,
     fun setupToolbar() {
         configureToolbar {
             setTitle2(
-                title = { getString(R.string.energy_title) }
+                f = { getString(R.string.energy_title) }
             )
             setActionListener { presenter.onCloseClicked() }
         }

@@ -150,7 +150,7 @@ class TelcoWebviewActivity :
             webView.url?.let { url ->
                 handleUrl(url)
             }
-        }, onErrorReceived = {
+        }, onReceivedError = {
             onPageErrorReceived()
         })
 

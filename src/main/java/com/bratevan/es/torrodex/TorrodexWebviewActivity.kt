@@ -54,9 +54,9 @@ class TorrodexWebviewActivity : BaseNoBarActivity(), TorrodexWebview, ExternalLi
         // The web view client gets the page callbacks and decides where URLs open. Returning true
         // means the URL went to another app. Returning false leaves it to the web view.
         binding.wvTorrodexBooking.webViewClient = createWebViewClient(
-            onLoadError = { onPageError() },
-            onLoadFinished = { onPageFinished() },
-            onExternalUrl = { url ->
+            onReceivedError = { onPageError() },
+            onPageFinished = { onPageFinished() },
+            shouldOverrideUrlLoading = { url ->
                 if (isExternalUrl(url)) {
                     startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
                     true
