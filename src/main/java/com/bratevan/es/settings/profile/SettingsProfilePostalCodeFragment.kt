@@ -129,7 +129,7 @@ class SettingsProfilePostalCodeFragment : CoreFragment(), PostalCodeView {
 
     private fun setupToolbar() {
         toolbarProfileSelection.render(
-            ToolbarViewModel(leftAction = BackItemMenu(ActionWrapper { goBack() }).some())
+            ToolbarViewModel(itemBack = BackItemMenu(ActionWrapper { goBack() }).some())
         )
     }
 }

@@ -141,7 +141,7 @@ class SettingsProfilePostalCodeFragment : CoreFragment(), PostalCodeView {
         SnackbarFactory(
             requireView().findViewById<ViewGroup>(ViewIds.coordinator),
             3000
-        ).createSnackbar(SnackbarErrorModel(message = fromResource(R.string.backend_request_fail))).show()
+        ).createSnackbar(SnackbarErrorModel(text = fromResource(R.string.backend_request_fail))).show()
     }
 
     override fun close() {

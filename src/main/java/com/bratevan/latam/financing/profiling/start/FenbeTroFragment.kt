@@ -53,9 +53,9 @@ class FenbeTroFragment : BaseProfilingFragment(), FenbeTroView, NavBarTextFactor
         view?.findViewById<ToolbarComponentView>(ViewIds.toolbar)!!
             .updateViewModel(
                 ToolbarViewModel(
-                    leftContent =
+                    itemBack =
                     BackItemMenu(ActionWrapper { popFragment() }).some(),
-                    rightContent =
+                    itemsMenu =
                     listOf(
                         ViewItemMenu(
                             createTitleView(insuranceActivity),

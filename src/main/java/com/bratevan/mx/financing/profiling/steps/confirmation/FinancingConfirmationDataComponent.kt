@@ -189,8 +189,8 @@ class FinancingConfirmationDataComponent(
         get() = PersonalDataResponse(
             citizenId = fetCURP.text,
             tributaryId = fetRFC.text,
-            legalTermsAccepted = fcbConditions.isChecked,
-            buroTermsAccepted = fcbBuro.isChecked,
-            pinValid = pinConfirmed
+            isLegalTermsAccepted = fcbConditions.isChecked,
+            isBuroTermsAccepted = fcbBuro.isChecked,
+            isPinValid = pinConfirmed
         )
 }
