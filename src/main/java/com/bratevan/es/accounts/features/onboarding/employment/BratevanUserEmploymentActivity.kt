@@ -152,7 +152,7 @@ class BratevanUserEmploymentActivity :
                     startActivity(
                         HelpActivity.genericIntent(
                             context = this@BratevanUserEmploymentActivity,
-                            conversationId = ""
+                            origin = ""
                         )
                     )
                 }

@@ -89,7 +89,7 @@ class BratevanCardFirstRechargeErrorActivity : BaseNoBarActivity(), ToolbarBuild
         // Only the highlighted resource string inside the subtitle becomes clickable; the same
         // string is what the span hands to the mail manager.
         findViewById<BratevanTextView>(ViewIds.ftvSubtitleFirstRechargeError).setClickSpannable(
-            textToClick = resources.getString(R.string.bratevan_card_id_card_error_third_desc_highlighted)
+            toSpan = resources.getString(R.string.bratevan_card_id_card_error_third_desc_highlighted)
         ) {
             // Link colour with no underline marks the clickable part while keeping it inline with
             // the rest of the subtitle.

@@ -42,7 +42,7 @@ class AccountsManualBlockedView @JvmOverloads constructor(
             resources.getString(R.string.account_manual_blocked_help_highlighted)
         ) {
             clickableSpan(
-                colorAction = {
+                updateDrawState = {
                     color = ContextCompat.getColor(context, R.color.blue)
                     isUnderlineText = false
                 },
