@@ -117,7 +117,7 @@ class RouletteNewPrizeActivity :
                 addCustomView(
                     view = ToolbarRouletteJackpotView(
                         context = this@RouletteNewPrizeActivity,
-                        jackpotAmount = jackpotAmount,
+                        jackpotBalance = jackpotAmount,
                         jackpotEnabled = jackpotEnabled,
                     ),
                     outerInsets = Insets.Padding15,
