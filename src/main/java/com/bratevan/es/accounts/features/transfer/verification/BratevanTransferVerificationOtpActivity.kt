@@ -136,7 +136,7 @@ class BratevanTransferVerificationOtpActivity : BaseNoBarActivity(), TransferVer
     }
 
     override fun showWarning(msg: String) {
-        val transaction = beginDefaultAnimatedTransaction(this)
+        val transaction = beginDefaultAnimatedTransaction()
         // If no transaction can be started, no dialog is shown at all.
         transaction?.let {
             BratevanDialogFragment.newInstance(buildErrorState(msg)).show(it, "")
