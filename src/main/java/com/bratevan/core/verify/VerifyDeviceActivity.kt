@@ -109,7 +109,7 @@ class VerifyDeviceActivity : BaseNoBarActivity(), VerifyDeviceView {
         // The observer is tied to this activity's lifecycle. Because LiveData hands its latest
         // value to a new active observer, a message stored in the retained fragment can reach the
         // presenter again after the activity is recreated.
-        observeLazy(this) { fragment.smsCode }.wrapObserver {
+        observeLazy { fragment.smsCode }.wrapObserver {
             presenter.onSmsReceived(it)
         }
     }
