@@ -19,16 +19,17 @@ import app.input.mask.ErrorSubText
 import app.input.mask.InfoSubText
 import app.input.mask.InputItem
 import app.input.mask.InputStyle
-import inputmodel.InputType
+import app.input.mask.InputType
 import app.input.mask.InputViewModel
 import app.input.mask.BaseInputType.MoneyInputType
-import app.input.mask.NewSubText
+import app.input.mask.New
 import app.input.mask.NoneSubText
-import app.input.mask.ReplaceSubText
+import app.input.mask.Replace
+import app.input.mask.StandardInputType
 import app.input.mask.StandardInputType.TextInputType
 import app.ui.label.ModelView
-import modelview.ViewStyle
-import modelview.fold
+import app.ui.label.StyleValue as ViewStyle
+import app.ui.label.ifNotNullOrElse as fold
 import res.R
 import res.R.id.IILeft
 import res.R.id.IIRight
@@ -48,30 +49,30 @@ class InputView @JvmOverloads constructor(context: Context,
                                           defStyleAttr: Int = 0) :
         FrameLayout(context, attrs, defStyleAttr), ModelView<InputViewModel> {
 
-  override val styleFactory: (Int) -> ViewStyle = { InputStyle.fromId(it) }
+  override val styleFactory: (Int) -> ViewStyle = { InputStyle(it) }
 
-  override var model: InputViewModel = InputViewModel.Undefined
+  override var model: InputViewModel = InputViewModel.empty()
 
   init {
     // Attributes missing from the XML fall back to DefaultStyle, empty strings, the standard input
     // type and -1 for max length.
-    inflate(this, view_input_component, R.styleable.InputView) {
-      this.model.style = readAttribute(
+    inflateView(this, view_input_component, R.styleable.InputView) {
+      this.model.style = getTypedValue(this,
               R.styleable.InputView_ft_iv_style,
               DefaultStyle)
-      this.model.label = readAttribute(
+      this.model.label = getTypedValue(this,
               R.styleable.InputView_ft_iv_label,
               "")
-      this.model.input = readAttribute(
+      this.model.input = getTypedValue(this,
               R.styleable.InputView_ft_iv_input,
               "")
-      this.model.inputPlaceHolder = readAttribute(
+      this.model.inputPlaceHolder = getTypedValue(this,
               R.styleable.InputView_ft_iv_hint,
               "")
-      this.model.inputType = InputType.fromId(readAttribute(
+      this.model.inputType = InputType(getTypedValue(this,
               R.styleable.InputView_ft_iv_type,
               InputType.StandardInputType.id))
-      this.model.maxLength = readAttribute(
+      this.model.maxLength = getTypedValue(this,
               R.styleable.InputView_ft_iv_max_length,
               -1)
       // The left item depends on the input type, so this must come after inputType is read above.
@@ -81,15 +82,15 @@ class InputView @JvmOverloads constructor(context: Context,
     hideAccessories()
   }
 
-  private fun setAction(readStyled: ModelView.TypedArrayWrapper<InputViewModel>) {
+  private fun setAction(readStyled: ModelView.Wrapper<InputViewModel>) {
     readStyled.model.itemLeft = when (readStyled.model.inputType) {
       is TextInputType -> {
-        ClearItemMenu(onClick = { it.focusInput() })
+        ClearItemMenu(eval = { it.focusInput() })
       }
       is MoneyInputType -> {
-        ArrowItemMenu(onClick = {})
+        ArrowItemMenu(eval = {})
       }
-      is InputType.StandardInputType, is InputType.SpecialInputType -> {
+      is StandardInputType, is InputType.SpecialInputType -> {
         null
       }
     }
@@ -226,14 +227,14 @@ class InputView @JvmOverloads constructor(context: Context,
         }
         else -> {
           when (this) {
-            is ReplaceSubText -> this.value
-            is NewSubText -> this.value
+            is Replace -> this.value
+            is New -> this.value
             else -> throw NoWhenBranchMatchedException()
           }.run {
             findViewById<BratevanTextView>(ftvSubText).setVisible()
-            findViewById<BratevanTextView>(ftvSubText).text = this.text
-            findViewById<BratevanTextView>(ftvSubText).typeface = model.style.subTextMapper.styleFor(this).font.loadTypeface(context)
-            findViewById<BratevanTextView>(ftvSubText).setTextColor(model.style.subTextMapper.styleFor(this).selector.resolve(context))
+            findViewById<BratevanTextView>(ftvSubText).text = this.value
+            findViewById<BratevanTextView>(ftvSubText).typeface = model.style.subTextMapper.map(this).font.loadTypeface(context)
+            findViewById<BratevanTextView>(ftvSubText).setTextColor(model.style.subTextMapper.map(this).selector.resolve(context))
           }
         }
       }
@@ -269,9 +270,9 @@ class InputView @JvmOverloads constructor(context: Context,
       setBorderlessRipple()
       setImageDrawable(ContextCompat.getDrawable(context,
           itemView.rightItemId))
-      // A click listener is attached only when onClick holds a value; otherwise the icon does
+      // A click listener is attached only when onclick holds a value; otherwise the icon does
       // nothing on tap.
-      itemView.onClick.map { clickEval ->
+      itemView.onclick.map { clickEval ->
         setOnClickListener {
           clickEval(this@InputView)
         }
@@ -291,22 +292,23 @@ class InputView @JvmOverloads constructor(context: Context,
 
   fun getText(): String = text
 
-  val label: String
+  var label: String
     get() = findViewById<BratevanTextView>(ftvLabel).text.toString()
+    @JvmName("writeLabel") set(value) = setLabel(value)
 
   val subText: String
     get() = findViewById<BratevanTextView>(ftvSubText).text.toString()
 
   fun runAction() {
     model.itemLeft?.run {
-      // Nothing runs when there is no left item or its onClick is empty.
-      onClick.map { it(this@InputView) }
+      // Nothing runs when there is no left item or its onclick is empty.
+      onclick.map { it(this@InputView) }
     }
   }
 
   fun focusInput() {
     // The text is cleared first, so the field gains focus already empty.
-    clearText(findViewById<BratevanEditTextView>(fetInput))
+    findViewById<BratevanEditTextView>(fetInput).clearText()
     findViewById<BratevanEditTextView>(fetInput).requestFocus()
   }
 
@@ -332,8 +334,8 @@ class InputView @JvmOverloads constructor(context: Context,
 
   fun setError(value: String) {
     // A blank value clears the subtext. Otherwise an existing Info subtext keeps its kind and only
-    // its text changes; with no subtext, an error is added as NewSubText; an existing one becomes
-    // ReplaceSubText.
+    // its text changes; with no subtext, an error is added as New; an existing one becomes
+    // Replace.
     this.model = this.model.copy(subText = when {
       value.isBlank() -> {
         NoneSubText
@@ -341,18 +343,18 @@ class InputView @JvmOverloads constructor(context: Context,
       else -> {
         when (val text = this.model.subText) {
           is NoneSubText -> {
-            NewSubText(ErrorSubText(value))
+            New(ErrorSubText(value))
           }
-          is ReplaceSubText -> {
+          is Replace -> {
             when (text.value) {
-              is ErrorSubText -> ReplaceSubText(ErrorSubText(value))
-              is InfoSubText -> ReplaceSubText(InfoSubText(value))
+              is ErrorSubText -> Replace(ErrorSubText(value))
+              is InfoSubText -> Replace(InfoSubText(value))
             }
           }
-          is NewSubText -> {
+          is New -> {
             when (text.value) {
-              is ErrorSubText -> ReplaceSubText(ErrorSubText(value))
-              is InfoSubText -> ReplaceSubText(InfoSubText(value))
+              is ErrorSubText -> Replace(ErrorSubText(value))
+              is InfoSubText -> Replace(InfoSubText(value))
             }
           }
         }

@@ -78,10 +78,10 @@ class AlmeBexProductsFragment :
     override fun showGlobalBalances(balanceDetailList: List<AlmeBexData>) {
         // A new adapter is created on every call, so the diff runs against an empty list and the
         // RecyclerView always gets a fresh adapter.
-        AlmeBexAdapter(creatorFactory = AlmeBexViewCreatorFactory())
+        AlmeBexAdapter(factory = AlmeBexViewCreatorFactory())
             .apply {
                 submitDiff(
-                    list = balanceDetailList.map { data ->
+                    newItems = balanceDetailList.map { data ->
                         when (data) {
                             is AlmeBexProductAccounts -> {
                                 data.wrap(R.layout.item_global_balance_product_account)

@@ -32,7 +32,6 @@ import ui.recycler.BaseViewHolder
 import ui.recycler.ItemAdapter
 import app.toolbar.ToolbarBuilder
 import util.slideInFromRight
-import app.util.ActivityAnimations.slideInFromRight
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -65,7 +64,7 @@ class LoansProductDetailActivity : BaseNoBarActivity(), LoansDetailView, ItemWra
         // thread.
         runOnUiThread {
             adapter.submitDiff(
-                list = loansDetailList.map {
+                newItems = loansDetailList.map {
                     // The layout id passed to wrap is also the view type, so each branch must
                     // match a case in selectViewHolderCreator.
                     when (it) {
@@ -90,8 +89,8 @@ class LoansProductDetailActivity : BaseNoBarActivity(), LoansDetailView, ItemWra
         startActivity(
             AddExistingBankActivity.createIntent(
                 this,
-                origin = null,
-                postLoginDestination = PostLoginDestination.App
+                bank = null,
+                comesFrom = PostLoginDestination.App
             )
         )
     }
@@ -178,8 +177,8 @@ class LoansProductDetailActivity : BaseNoBarActivity(), LoansDetailView, ItemWra
                 }
                 else -> { viewGroup ->
                     AlmeBexAddEntityHolder(
-                        view = viewGroup,
-                        onAddEntity = { openAddExistingBank() }
+                        parent = viewGroup,
+                        callbackAction = { openAddExistingBank() }
                     )
                 }
             }

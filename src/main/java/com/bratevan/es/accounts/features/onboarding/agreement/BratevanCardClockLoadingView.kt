@@ -10,7 +10,7 @@ import com.bratevan.uikit.texts.BratevanTextView
 import app.util.animateProgressBar
 import app.util.createAnimationListener
 import app.ui.ids.ViewIds
-import kotlin.time.seconds
+import kotlin.time.Duration.Companion.seconds
 
 class BratevanCardClockLoadingView @JvmOverloads constructor(
     context: Context,
@@ -29,11 +29,11 @@ class BratevanCardClockLoadingView @JvmOverloads constructor(
     fun startProgress(f: () -> Unit) {
         findViewById<ProgressBar>(ViewIds.pbLoading).animateProgressBar(
             AnimationProgress(
-                endValue = findViewById<ProgressBar>(ViewIds.pbLoading).progress.toFloat(),
+                to = findViewById<ProgressBar>(ViewIds.pbLoading).progress.toFloat(),
                 duration = 1.seconds
             )
         ) {
-            setAnimationListener(createAnimationListener(onEnd = { f() }))
+            setAnimationListener(createAnimationListener(end = { f() }))
         }
     }
     fun setSubtitle(text: String) {

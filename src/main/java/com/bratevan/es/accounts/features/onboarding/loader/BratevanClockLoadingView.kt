@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
 import app.ui.ids.ViewIds
-import kotlin.time.seconds
+import kotlin.time.Duration.Companion.seconds
 import app.util.animateProgressBar
 import app.util.createAnimationListener
 import app.ui.widget.AnimationProgress
@@ -38,13 +38,13 @@ class BratevanClockLoadingView @JvmOverloads constructor(
         // animation-end listener, so it never runs before the animation finishes.
         findViewById<ProgressBar>(ViewIds.pbLoading).animateProgressBar(
             animationProgress = AnimationProgress(
-                endProgress = findViewById<ProgressBar>(ViewIds.pbLoading).progress.toFloat(),
+                to = findViewById<ProgressBar>(ViewIds.pbLoading).progress.toFloat(),
                 duration = 1.seconds
             ),
-            postAnimationExecution = {
+            animation = {
                 setAnimationListener(
                     createAnimationListener(
-                        onAnimationEnd = {
+                        end = {
                             setLoadingImage()
                             onComplete()
                         }

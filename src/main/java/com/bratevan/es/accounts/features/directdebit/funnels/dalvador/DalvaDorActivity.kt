@@ -28,9 +28,7 @@ import app.toolbar.ToolbarBuilder
 import utils.extra
 import utils.getLongDateWithLongDayText
 import util.slideInFromRight
-import app.util.ActivityAnimations.slideInFromRight
 import util.slideOutToRight
-import app.util.ActivityAnimations.slideOutToRight
 import utils.binding.ActivityViewBindingDelegate
 import app.ui.util.disable
 import app.ui.util.enable
@@ -105,7 +103,7 @@ class DalvaDorActivity : BaseNoBarActivity(), ToolbarBuilder, DalvaDorView {
             getString(R.string.debit_returned_title),
             getString(R.string.debit_returned_subtitle),
             getString(R.string.button_continue),
-            onClickListener = {
+            buttonClick = {
                 presenter.sendReturnEvent()
                 resultView.hide(null)
                 finishWithSuccess()
