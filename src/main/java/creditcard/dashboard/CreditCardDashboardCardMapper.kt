@@ -46,10 +46,10 @@ interface CreditCardDashboardCardMapper : ResourceFormatter {
 	private fun newDashboardCard(
 		onClick: () -> Unit
 	) = CreditCardModel(
-		mainMessage = parseResource(R.string.dashboard_card_offer).some(),
-		action = parseResource(R.string.dashboard_bratevan_cards).some(),
+		title = parseResource(R.string.dashboard_card_offer).some(),
+		statusText = parseResource(R.string.dashboard_bratevan_cards).some(),
 		subtitle = None,
-		clickItem = {
+		onClickCard = {
 			onClick()
 		}
 	)
@@ -61,10 +61,10 @@ interface CreditCardDashboardCardMapper : ResourceFormatter {
 	private fun offerCard(
 		onClick: () -> Unit
 	) = CreditCardModel(
-		mainMessage = parseResource(R.string.loans_card_title_dashboard_step_continue).some(),
-		action = parseResource(R.string.dashboard_bratevan_cards).some(),
+		title = parseResource(R.string.loans_card_title_dashboard_step_continue).some(),
+		statusText = parseResource(R.string.dashboard_bratevan_cards).some(),
 		subtitle = parseResource(R.string.loans_card_subtitle_dashboard_end).some(),
-		clickItem = {
+		onClickCard = {
 			onClick()
 		}
 	)
@@ -72,10 +72,10 @@ interface CreditCardDashboardCardMapper : ResourceFormatter {
 	private fun waitingForPartnerCard(
 		onClick: () -> Unit
 	) = CreditCardModel(
-		mainMessage = parseResource(R.string.loans_card_title_dashboard_step_waiting_for_partner).some(),
-		action = parseResource(R.string.dashboard_bratevan_cards).some(),
+		title = parseResource(R.string.loans_card_title_dashboard_step_waiting_for_partner).some(),
+		statusText = parseResource(R.string.dashboard_bratevan_cards).some(),
 		subtitle = parseResource(R.string.loans_card_subtitle_dashboard_step_waiting_for_partner).some(),
-		clickItem = {
+		onClickCard = {
 			onClick()
 		}
 	)
@@ -83,10 +83,10 @@ interface CreditCardDashboardCardMapper : ResourceFormatter {
 	private fun endedCard(
 		onClick: () -> Unit
 	) = CreditCardModel(
-		mainMessage = parseResource(R.string.loans_card_title_dashboard_step_ended).some(),
-		action = parseResource(R.string.dashboard_bratevan_cards).some(),
+		title = parseResource(R.string.loans_card_title_dashboard_step_ended).some(),
+		statusText = parseResource(R.string.dashboard_bratevan_cards).some(),
 		subtitle = parseResource(R.string.loans_card_subtitle_dashboard_step_ended).some(),
-		clickItem = {
+		onClickCard = {
 			onClick()
 		}
 	)
@@ -94,10 +94,10 @@ interface CreditCardDashboardCardMapper : ResourceFormatter {
 	private fun deniedCard(
 		onClick: () -> Unit
 	) = CreditCardModel(
-		mainMessage = parseResource(R.string.loans_card_title_dashboard_step_denied).some(),
-		action = parseResource(R.string.dashboard_bratevan_cards).some(),
+		title = parseResource(R.string.loans_card_title_dashboard_step_denied).some(),
+		statusText = parseResource(R.string.dashboard_bratevan_cards).some(),
 		subtitle = parseResource(R.string.loans_card_subtitle_dashboard_step_denied).some(),
-		clickItem = {
+		onClickCard = {
 			onClick()
 		}
 	)
