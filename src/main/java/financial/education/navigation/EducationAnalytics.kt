@@ -1,11 +1,13 @@
 package financial.education.navigation
 
 import ui.analytics.AnalyticsTracking
+import ui.analytics.AnalyticsTracking.Screen
+import ui.analytics.AnalyticsTracking.ScreenEvent
 
 interface EducationAnalytics : AnalyticsTracking {
 
     object EducationScreenView: Screen(
-        screenName = "PFM_MX_FINANCIAL_EDU"
+        name = "PFM_MX_FINANCIAL_EDU"
     )
 
     /**
@@ -14,25 +16,25 @@ interface EducationAnalytics : AnalyticsTracking {
      */
     object ShareEducationEvent: ScreenEvent(
         screen = EducationScreenView,
-        action = "PFM_MX_click_share"
+        name = "PFM_MX_click_share"
     )
 
     object ArticleScreenView: Screen(
-        screenName = "PFM_MX_FINANCIAL_EDU_ARTICLE"
+        name = "PFM_MX_FINANCIAL_EDU_ARTICLE"
     )
 
     object ShareArticleEvent: ScreenEvent(
         screen = ArticleScreenView,
-        action = "PFM_MX_click_share"
+        name = "PFM_MX_click_share"
     )
 
     object VideoScreenView: Screen(
-        screenName = "PFM_MX_FINANCIAL_EDU_VID"
+        name = "PFM_MX_FINANCIAL_EDU_VID"
     )
 
     object ClickVideoEvent: ScreenEvent(
         screen = VideoScreenView,
-        action = "PFM_MX_click_vid"
+        name = "PFM_MX_click_vid"
     )
 
     override fun trackScreen(receiver: Screen) = super<AnalyticsTracking>.trackScreen(receiver)
