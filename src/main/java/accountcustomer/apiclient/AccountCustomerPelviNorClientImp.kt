@@ -36,20 +36,20 @@ class AccountCustomerPelviNorClientImp(accountCustomerAdapterGenerator: AccountC
      * Any success body is discarded and replaced by EmptyResult, so callers only learn that the
      * call succeeded.
      */
-    override suspend fun sendCardHiringId(identity: String): Either<FinError, EmptyResult> = loginAfterDelay {
+    override suspend fun cancelRecharge(identity: String): Either<FinError, EmptyResult> = loginAfterDelay {
         api.createUser(CustomerIdentityDto(identity)).unWrapWithBodyError { EmptyResult.right() }
     }
 
-    override suspend fun sendPririNex(agreement: Agreement): Either<FinError, EmptyResult> = loginAfterDelay {
+    override suspend fun cancelAgreement(agreement: Agreement): Either<FinError, EmptyResult> = loginAfterDelay {
         api.sendAgreement(agreement.map()).unWrapWithBodyError { EmptyResult.right() }
     }
 
-    override suspend fun getUserOrder(): Either<FinError, CustomerOrderDraftDto> = loginAfterDelay {
+    override suspend fun getOrderDraft(): Either<FinError, CustomerOrderDraftDto> = loginAfterDelay {
         api.getOrderDraft().unWrap()
     }
 
     override suspend fun deleteCustomer(): Either<FinError, EmptyResult> = loginAfterDelay {
-        api.deleteCustomer().unWrap()
+        api.deleteCustomer().unWrapAndReturn { EmptyResult.right() }
     }
 
     /**
@@ -60,19 +60,19 @@ class AccountCustomerPelviNorClientImp(accountCustomerAdapterGenerator: AccountC
         api.deleteUserCard(cardId).unWrapAndReturn { EmptyResult.right() }
     }
 
-    override suspend fun getCustomerRechargeLimits(): Either<FinError, CustomerRechargeLimitsDto> = loginAfterDelay {
+    override suspend fun getRechargeLimits(): Either<FinError, CustomerRechargeLimitsDto> = loginAfterDelay {
         api.getRechargeLimits().unWrap()
     }
 
-    override suspend fun sendConfirmedCustomerInfo(customerUpdate: CustomerUpdate): Either<FinError, EmptyResult> = loginAfterDelay {
+    override suspend fun updateCustomer(customerUpdate: CustomerUpdate): Either<FinError, EmptyResult> = loginAfterDelay {
         api.sendConfirmedCustomerInfo(customerUpdate.toDto()).unWrapWithBodyError { EmptyResult.right() }
     }
 
     /**
-     * Sends the same CustomerIdentityDto as sendCardHiringId, but through updateUser instead of
+     * Sends the same CustomerIdentityDto as cancelRecharge, but through updateUser instead of
      * createUser.
      */
-    override suspend fun updateCardHiringId(identity: String) = loginAfterDelay {
+    override suspend fun activateCard(identity: String) = loginAfterDelay {
         api.updateUser(CustomerIdentityDto(identity)).unWrapAndReturn { EmptyResult.right() }
     }
 
@@ -89,7 +89,7 @@ class AccountCustomerPelviNorClientImp(accountCustomerAdapterGenerator: AccountC
     }
 
     override suspend fun getPriceShippingCard(cardId: String) = loginAfterDelay {
-        api.getPriceShippingCard(cardId = cardId).unWrap()
+        api.getPriceShippingCard(zipCode = cardId).unWrap()
     }
 
     override suspend fun getRechargePaymentStatus(rechargeId: String): Either<FinError, RechargePaymentStatus> = loginAfterDelay {
@@ -98,18 +98,18 @@ class AccountCustomerPelviNorClientImp(accountCustomerAdapterGenerator: AccountC
         api.getRechargePaymentStatus(rechargeId).unWrap().map { RechargePaymentStatus(it.status).create() }
     }
 
-    override suspend fun validateUserAddress(address: AddressDto): Either<FinError, AddressValidationDto> = loginAfterDelay {
+    override suspend fun validateAddress(address: AddressDto): Either<FinError, AddressValidationDto> = loginAfterDelay {
         api.updateUserAddress(address).unWrap()
     }
 
-    override suspend fun sendUserOrder(deliveryAddress: DeliveryAddressDto): Either<FinError, EmptyResult> = loginAfterDelay {
+    override suspend fun updateDeliveryAddress(deliveryAddress: DeliveryAddressDto): Either<FinError, EmptyResult> = loginAfterDelay {
         // The address is nested under the "delivery_address" key rather than sent as the top-level
         // body.
         val postMap = hashMapOf<String, DeliveryAddressDto>("delivery_address" to deliveryAddress)
         api.sendOrderDraft(postMap).unWrapWithBodyError { EmptyResult.right() }
     }
 
-    override suspend fun senReceiptAml(file: File): Either<FinError, EmptyResult> = loginAfterDelay {
+    override suspend fun uploadDocument(file: File): Either<FinError, EmptyResult> = loginAfterDelay {
 
         // The multipart field is named "file" and carries the file's own name as its filename.
         val filePart = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody(file.absolutePath.toMediaTypeOrNull()))
