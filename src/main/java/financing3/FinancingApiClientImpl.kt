@@ -51,7 +51,7 @@ class FinancingApiClientImpl(
             api.obtainDashboardFinancingLatam().unWrap()
         }
 
-    override suspend fun sendFinancingAddressData(
+    override suspend fun updateFinancingStep(
         token: String,
         dto: FinancingLatamDto,
     ): Either<FinError, Done> =
@@ -69,7 +69,7 @@ class FinancingApiClientImpl(
             api.sendFinancingEmploymentInformation(token, dto).unWrapAndReturn { Done.right() }
         }
 
-    override suspend fun updateSubState(
+    override suspend fun sendFinancingCode(
         token: String,
         fieldName: String,
         fieldValue: String,
@@ -107,7 +107,7 @@ class FinancingApiClientImpl(
             api.sendFinancingLivingInformation(token, dto).unWrapAndReturn { Done.right() }
         }
 
-    override suspend fun sendFinancingVerificationFiles(
+    override suspend fun sendFinancingVerification(
         token: String,
         dto: FinancingVerificationDto,
     ): Either<FinError, Done> =
@@ -123,7 +123,7 @@ class FinancingApiClientImpl(
             ).unWrapAndReturn { Done.right() }
         }
 
-    override suspend fun sendFinancingPersonalData(
+    override suspend fun sendFinancingData(
         token: String,
         dto: FinancingLatamDto,
     ): Either<FinError, Done> =
