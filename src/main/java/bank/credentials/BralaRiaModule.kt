@@ -4,6 +4,7 @@ import bank.bralaria.CredentialsScreen
 import bank.bralaria.CredentialsStateFactory
 import bank.bralaria.CredentialsViewDelegate
 import com.bratevan.domain.entities.business.bank.DynamicParameterType
+import com.bratevan.domain.entities.business.bank.BankId
 import bralaria.BralaRia
 import app.display.ResourceFormatter
 
@@ -26,15 +27,10 @@ class BralaRiaModule(private val view: CredentialsScreen) {
          * Every getter reads the view on each access, so the values follow the screen's current
          * state rather than a snapshot.
          */
-        override val parameterType: DynamicParameterType
-            get() = view.getParameterType()
-        override val maskedDestination: String
-            get() = view.getBankName()
-        override val bankId: String
-            get() = view.getBankId()
-        override val token: String
-            get() = view.getToken()
-        override val isPushEnabled: Boolean
-            get() = view.isSendEnabled()
+        override fun getParameterType(): DynamicParameterType = view.getParameterType()
+        override fun getMaskedDestination(): String = view.getBankName()
+        override fun getBankId(): BankId = view.getBankId()
+        override fun getToken(): String = view.getToken()
+        override fun isPushEnabled(): Boolean = view.isSendEnabled()
     }
 }
