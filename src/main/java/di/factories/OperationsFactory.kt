@@ -4,11 +4,11 @@ import app.analytics.manager.CompositeAnalyticsTracker
 import app.biometric2.IsLockCodeActivatedUseCase
 import app.coroutines.WithScope
 import app.dashboard.analytics2.BackgroundOperations
-import app.dashboard.analytics2.ConfigurationOperationsBkg
-import app.dashboard.analytics2.FingerPrintOperationsBkg
-import app.dashboard.analytics2.NotificationOperationsBkg
-import app.dashboard.analytics2.TabOperationsBkg
-import app.dashboard.analytics2.UserOperationsBkg
+import app.dashboard.analytics2.ConfigurationOperations as ConfigurationOperationsBkg
+import app.dashboard.analytics2.FingerPrintOperations as FingerPrintOperationsBkg
+import app.dashboard.analytics2.NotificationOperations as NotificationOperationsBkg
+import app.dashboard.analytics2.TabOperations as TabOperationsBkg
+import app.dashboard.analytics2.UserOperations as UserOperationsBkg
 import app.gateway.factories.GetUserProfileUseCase
 import app.notifications.push.GetPushPrefsUseCase
 import app.process.PendingCountSource
@@ -105,29 +105,42 @@ class OperationsFactory {
      */
     internal class ConfigurationOperations(
         asyncExecutor: WithScope,
-        override val userCodeProvider: GetInsuranceUserCodeUseCase,
-        override val leanplumRepository: TarificationUseCase
+        private val userCodeProvider: GetInsuranceUserCodeUseCase,
+        private val leanplumRepository: TarificationUseCase
     ) :
         ConfigurationOperationsBkg,
-        WithScope by asyncExecutor
+        WithScope by asyncExecutor {
+        override fun getUserCodeProvider() = userCodeProvider
+        override fun getLeanplumRepository() = leanplumRepository
+    }
 
     /**
      * Unlike the other groups, this class does not delegate WithScope; the executor is kept as the
      * asyncExecutor property.
      */
     internal class UserOperations(
-        override val analyticsTracker: CompositeAnalyticsTracker,
-        override val countryEnabled: CountryEnabled,
-        override val userRepository: GetUserUseCase,
-        override val userProfileRepository: GetUserProfileUseCase,
-        override val userBanksRepository: GetBanksUseCase,
-        override val userAccountsUseCase: GetUserAccountsUseCase,
-        override val asyncExecutor: WithScope,
-        override val selreNoRepository: GetSelreNoUseCase,
-        override val userTypeUseCase: GetUserTypeUseCase
+        private val analyticsTracker: CompositeAnalyticsTracker,
+        private val countryEnabled: CountryEnabled,
+        private val userRepository: GetUserUseCase,
+        private val userProfileRepository: GetUserProfileUseCase,
+        private val userBanksRepository: GetBanksUseCase,
+        private val userAccountsUseCase: GetUserAccountsUseCase,
+        private val asyncExecutor: WithScope,
+        private val selreNoRepository: GetSelreNoUseCase,
+        private val userTypeUseCase: GetUserTypeUseCase
 
     ) :
-        UserOperationsBkg
+        UserOperationsBkg {
+        override fun getAnalyticsTracker() = analyticsTracker
+        override fun getCountryEnabled() = countryEnabled
+        override fun getUserRepository() = userRepository
+        override fun getUserProfileRepository() = userProfileRepository
+        override fun getUserBanksRepository() = userBanksRepository
+        override fun getUserAccountsUseCase() = userAccountsUseCase
+        override fun getAsyncExecutor() = asyncExecutor
+        override fun getSelreNoRepository() = selreNoRepository
+        override fun getUserTypeUseCase() = userTypeUseCase
+    }
 
     internal class TabOperations(
         asyncExecutor: WithScope,
@@ -139,10 +152,13 @@ class OperationsFactory {
 
     internal class NotificationOperations(
         asyncExecutor: WithScope,
-        override val analyticsTracker: CompositeAnalyticsTracker,
-        override val notificationRepository: GetPushPrefsUseCase
+        private val analyticsTracker: CompositeAnalyticsTracker,
+        private val notificationRepository: GetPushPrefsUseCase
     ) : NotificationOperationsBkg,
-        WithScope by asyncExecutor
+        WithScope by asyncExecutor {
+        override fun getTracker() = analyticsTracker
+        override fun getNotificationRepository() = notificationRepository
+    }
 
     /**
      * Scope handling is delegated the same way as in ConfigurationOperations, so this group runs
@@ -150,12 +166,16 @@ class OperationsFactory {
      */
     internal class FingerPrintOperations(
         asyncExecutor: WithScope,
-        override val analyticsTracker: CompositeAnalyticsTracker,
-        override val fingerPrintManager: FingerPrintModule,
-        override val biometricCheck: IsLockCodeActivatedUseCase
+        private val analyticsTracker: CompositeAnalyticsTracker,
+        private val fingerPrintManager: FingerPrintModule,
+        private val biometricCheck: IsLockCodeActivatedUseCase
     ) :
         FingerPrintOperationsBkg,
-        WithScope by asyncExecutor
+        WithScope by asyncExecutor {
+        override fun getTracker() = analyticsTracker
+        override fun getFingerPrintManager() = fingerPrintManager
+        override fun getBiometricCheck() = biometricCheck
+    }
 
     /**
      * The constructor names differ from the provider's: tabOperations is exposed as
@@ -163,12 +183,18 @@ class OperationsFactory {
      * names.
      */
     internal class TabsBundle(
-        override val sessionOperations: TabOperationsBkg,
-        override val dataLoader: UserOperationsBkg,
-        override val notificationOperations: NotificationOperationsBkg,
-        override val fingerPrintOperations: FingerPrintOperationsBkg,
-        override val configurationOperations: ConfigurationOperationsBkg
+        private val sessionOperations: TabOperationsBkg,
+        private val dataLoader: UserOperationsBkg,
+        private val notificationOperations: NotificationOperationsBkg,
+        private val fingerPrintOperations: FingerPrintOperationsBkg,
+        private val configurationOperations: ConfigurationOperationsBkg
     ) :
-        BackgroundOperations
+        BackgroundOperations {
+        override fun getSessionOperations() = sessionOperations
+        override fun getDataLoader() = dataLoader
+        override fun getNotificationOperations() = notificationOperations
+        override fun getFingerPrintOperations() = fingerPrintOperations
+        override fun getConfigurationOperations() = configurationOperations
+    }
 
 }
