@@ -11,8 +11,6 @@ class AmazonLoanOfferImpl(
     private val loanOfferUseCase: GetLoanOfferUseCase,
     private val loanOfferFactory: AmazonLoaderView
 ) : AmazonLoader{
-    override val loanService: GetLoanOfferUseCase
-        get() = loanOfferUseCase
-    override val presenter: AmazonLoaderView
-        get() = loanOfferFactory
+    override fun getLoanService(): GetLoanOfferUseCase = loanOfferUseCase
+    override fun getPresenter(): AmazonLoaderView = loanOfferFactory
 }

@@ -38,26 +38,19 @@ class JalvaNorPresenter(
     // ClassCastException before any banner work.
     private val aggregationActivity = fragmentActivity as JalvaNorActivity
 
-    override val subscriptionChecker: GetBannerErrorVisibilityUseCase
-        get() = getBannerErrorVisibilityUseCase
+    override fun getSubscriptionChecker(): GetBannerErrorVisibilityUseCase = getBannerErrorVisibilityUseCase
 
-    override val numberFormatter: CurrencyFormatter
-        get() = currencyCountryFormatter
+    override fun getNumberFormatter(): CurrencyFormatter = currencyCountryFormatter
 
-    override val country: CountryEnabled
-        get() = countryEnabled
+    override fun getCountry(): CountryEnabled = countryEnabled
 
-    override val bankNameResolver: UrlCodec
-        get() = bankLogoFactory
+    override fun getBankNameResolver(): UrlCodec = bankLogoFactory
 
-    override val bannerActivity: JalvaNorActivity
-        get() = aggregationActivity
+    override fun getBannerActivity(): JalvaNorActivity = aggregationActivity
 
     // bankRepository returns the BankErrorBannerFactory2 handler and bannerRepository the
     // BankErrorBannerFactory one. Their differing types keep the two from being swapped.
-    override val bankRepository: BankErrorBannerFactory2
-        get() = overviewBankErrorFactory
+    override fun getBankRepository(): BankErrorBannerFactory2 = overviewBankErrorFactory
 
-    override val bannerRepository: BankErrorBannerFactory
-        get() = globalOverviewBankErrorFactory
+    override fun getBannerRepository(): BankErrorBannerFactory = globalOverviewBankErrorFactory
 }
