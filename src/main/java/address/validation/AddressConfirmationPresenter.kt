@@ -79,7 +79,7 @@ class AddressConfirmationPresenter(
 
     fun onCreate() {
         view?.clearFields()
-        view?.showFullName(events.getAddressKey())
+        view?.showFullName(events.addressKey)
         loadUserData()
         launchIO { events.trackDirection() }
     }
@@ -99,13 +99,13 @@ class AddressConfirmationPresenter(
     fun updateAddress() {
         view?.showProgress()
         launchIOSafe({
-            sendConfirmedCustomerInfoUseCase.execute(CustomerUpdate(address = getAddress()))
+            sendConfirmedCustomerInfoUseCase.execute(CustomerUpdate(billingAddress = getAddress()))
         }, {
             view?.hideProgress()
             // Navigation errors go to the help navigator with their message. Any other failure
             // gets the generic view error.
             when (it) {
-                is LoanError.Navigation -> navigator.showError(it.message)
+                is LoanError.NavigationFailure -> navigator.showError(it.message)
                 else -> view?.showError()
             }
         }) {
@@ -124,15 +124,15 @@ class AddressConfirmationPresenter(
         }) {
             // Progress stays visible here because updateAddress shows it again and hides it when
             // the save ends.
-            if (it.isValidAddress()) updateAddress()
+            if (it.isValidAddress) updateAddress()
             else view?.run {
                 hideProgress()
                 // Errors from an earlier attempt are cleared first. The three checks below are
                 // independent, so several errors can show at once.
                 clearErrors()
-                if (it.wrongFields.isValidAddress()) showInvalidAddressError()
-                if (it.wrongFields.isValidCity()) showInvalidCityError()
-                if (it.wrongFields.isValidPostalCode()) showInvalidPostalCodeError()
+                if (it.wrongFields.isValidAddress) showInvalidAddressError()
+                if (it.wrongFields.isValidCity) showInvalidCityError()
+                if (it.wrongFields.isValidPostalCode) showInvalidPostalCodeError()
             }
         }
     }
