@@ -20,6 +20,6 @@ class AccountClientImpl(
    * Either.
    */
   override suspend fun getOverview(): Either<FinError, OverviewDto> = loginAfterDelay {
-    unWrap(api.getOverview())
+    api.getOverview().unWrap()
   }
 }

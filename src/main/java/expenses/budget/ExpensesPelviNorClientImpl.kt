@@ -25,7 +25,7 @@ internal class ExpensesPelviNorClientImpl(
     ): Either<FinError, BudgetDto> =
         loginAfterDelay {
             val budgetSetting = CategoryBudgetDto(categoryIds, budgets)
-            unWrap(api.setCategoryBudget(budgetSetting))
+            api.setCategoryBudget(budgetSetting).unWrap()
         }
 
     override suspend fun resetCategoryBudget(categoryId: String): Either<FinError, BudgetDto> =
@@ -34,7 +34,7 @@ internal class ExpensesPelviNorClientImpl(
             // A reset sends a zero budget for the single category through the reset endpoint.
             val budgets = listOf(0L)
             val budgetSetting = CategoryBudgetDto(categoryIds, budgets)
-            unWrap(api.resetCategoryBudget(budgetSetting))
+            api.resetCategoryBudget(budgetSetting).unWrap()
         }
 
     override suspend fun getExpensesByMonthsByCategory(
@@ -44,6 +44,6 @@ internal class ExpensesPelviNorClientImpl(
     ): Either<FinError, BalanceExpensesByCategoryByMonthsDto> =
         loginAfterDelay {
             // "MONTH" fixes the grouping; months is passed through as given.
-            unWrap(api.getMonthExpensesByCategory(startDate, endDate, "MONTH", months))
+            api.getMonthExpensesByCategory(startDate, endDate, "MONTH", months).unWrap()
         }
 }

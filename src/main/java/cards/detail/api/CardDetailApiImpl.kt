@@ -34,20 +34,20 @@ class CardDetailApiImpl(bratevanAccountCardDetailAdapterGenerator: AccountCardDe
     override suspend fun updateCardAlias(cardId: String, alias: String): Either<FinError, SentinelA> = loginAfterDelay {
         val api = this.api
         val body = AliasDto(alias)
-        unWrap(api.updateCardAlias(cardId, body))
+        api.updateCardAlias(cardId, body).unWrap()
     }
 
     override suspend fun activateCard(cardId: String, pan: String, finalDate: String, pin: String): Either<FinError, SentinelA> = loginAfterDelay {
         val api = this.api
         // Only pan and finalDate go into the body; the pin is handed to the call on its own.
         val body = ActivatePanDto(pan, finalDate)
-        unWrap(api.activateCard(cardId, body, pin))
+        api.activateCard(cardId, body, pin).unWrap()
     }
 
     override suspend fun updateCardContactless(cardId: String, enable: Boolean): Either<FinError, SentinelA> = loginAfterDelay {
         val api = this.api
         val body = EnabledDto(enable)
-        unWrap(api.updateCardContactless(cardId, body))
+        api.updateCardContactless(cardId, body).unWrap()
     }
 
     /**
@@ -58,45 +58,45 @@ class CardDetailApiImpl(bratevanAccountCardDetailAdapterGenerator: AccountCardDe
         val api = this.api
         // The server receives the CardType id, not the enum name.
         val body = CardSupportTypeDto(cardType.id)
-        unWrapWithBodyError(api.createCard(body), CreateCardResultMapper.instance)
+        api.createCard(body).unWrapWithBodyError(CreateCardResultMapper.instance)
     }
 
     override suspend fun updateCardBlocked(cardId: String, blocked: Boolean): Either<FinError, SentinelA> = loginAfterDelay {
         val api = this.api
         val body = BlockedDto(blocked)
-        unWrap(api.updateCardBlocked(cardId, body))
+        api.updateCardBlocked(cardId, body).unWrap()
     }
 
     override suspend fun getPririNex(cardId: String): Either<FinError, AgreementDto> = loginAfterDelay {
         val api = this.api
-        unWrap(api.getPririNex(cardId))
+        api.getPririNex(cardId).unWrap()
     }
 
     override suspend fun getCardPin(cardId: String, validatePinSessionToken: String): Either<FinError, String?> = loginAfterDelay {
         val api = this.api
         // Only the pin field is kept; a success with a null pin stays a Right holding null.
-        unWrap(api.getCardPin(cardId, validatePinSessionToken)).map(CardPinDto::pin)
+        api.getCardPin(cardId, validatePinSessionToken).unWrap().map(CardPinDto::pin)
     }
 
     override suspend fun getCardCVV(cardId: String, validatePinSessionToken: String): Either<FinError, String?> = loginAfterDelay {
         val api = this.api
         // Same mapping as getCardPin: a null cvv comes back as a Right holding null.
-        unWrap(api.getCardCVV(cardId, validatePinSessionToken)).map(CardCVVDto::cvv)
+        api.getCardCVV(cardId, validatePinSessionToken).unWrap().map(CardCVVDto::cvv)
     }
 
     override suspend fun getCards(userId: String): Either<FinError, List<BratevanCardDto>> = loginAfterDelay {
         val api = this.api
-        unWrap(api.getCards(userId))
+        api.getCards(userId).unWrap()
     }
 
     override suspend fun getPFSCard(userId: String, cardId: String): Either<FinError, PFSCardDto> = loginAfterDelay {
         val api = this.api
-        unWrap(api.getPFSCard(userId, cardId))
+        api.getPFSCard(userId, cardId).unWrap()
     }
 
     override suspend fun getPhysicCardActivationStatus(): Either<FinError, CardActivationStatusDto> = loginAfterDelay {
         val api = this.api
-        unWrap(api.getPhysicCardActivationStatus())
+        api.getPhysicCardActivationStatus().unWrap()
     }
 
     // Any body-error response of card creation is treated as success
