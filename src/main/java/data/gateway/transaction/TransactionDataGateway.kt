@@ -66,7 +66,7 @@ class TransactionDataGateway(
      * in Divisions.
      */
     override suspend fun updateDivisionTransactions(divisions: Divisions): Either<LoanError, ActionResult> =
-        transactionPelviNorClient.markAsReadSelected(divisions.transactionId, divisions.categoryIdsList.map { catId -> catId.value }, divisions.amountsList.map { it.value }).fold( {Either.Left(LoanError.UnknownError)}, {Either.Right(it)})
+        transactionPelviNorClient.markAsReadSelected(divisions.transactionId.value, divisions.categoryIdsList.map { catId -> catId.value }, divisions.amountsList.map { it.value }).fold( {Either.Left(LoanError.UnknownError)}, {Either.Right(it)})
 
     /**
      * Uses getTransaction on transactionPelviNorClient; getTransactionSummary uses
@@ -78,7 +78,7 @@ class TransactionDataGateway(
     // No cached value is an unknown error; a cached value that is not a transaction id is a failure
     override suspend fun getTransactionId(reference: String): Either<LoanError, TransactionId> =
         transactionsDao.getCachedValue(reference)
-            ?.let { cached -> cached.getTransactionId()?.let { transactionId -> Either.Right(transactionId) } ?: Either.Left(LoanError.Failure) }
+            ?.let { cached -> TransactionId(cached)?.let { transactionId -> Either.Right(transactionId) } ?: Either.Left(LoanError.Failure) }
             ?: Either.Left(LoanError.UnknownError)
 
     override suspend fun getTransactionCount(): Either<LoanError, Long> =
@@ -94,10 +94,9 @@ class TransactionDataGateway(
         Either.Right(balanceDao.getAlmeBex().accountBalance).mapLeft { LoanError.UnknownError }
 
     /**
-     * The field is overwritten before the null check, so passing null clears the stored product
-     * even though the call reports LoanError.Failure.
+     * Stores the product and hands it back.
      */
-    override suspend fun updateBankProduct(newBankProduct: NewBankProduct?): Either<LoanError, NewBankProduct> {
+    override suspend fun updateBankProduct(newBankProduct: NewBankProduct): Either<LoanError, NewBankProduct> {
         bankProduct = newBankProduct
         return newBankProduct.rightOrLeft(LoanError.Failure)
     }
