@@ -29,18 +29,18 @@ class TransactionPelviNorClientImpl(
     companion object {}
 
     override suspend fun getTransaction(transactionId: String): Either<FinError, TransactionDto> =
-        reloginAfterUnauthorized {
+        loginAfterUnauthorized {
             // The DTO returned here is taken from the markAsRead response.
             api.markAsRead(transactionId).unWrap()
         }
 
-    override suspend fun markCategory(transactionId: String, categoryId: CategoryId): Either<FinError, Success> {
+    override suspend fun markCategory(transactionId: String, categoryId: String): Either<FinError, Success> {
         val json = JSONObject()
-        json.put("categoryId", categoryId.value)
+        json.put("categoryId", categoryId)
 
         // The JSON is built once outside the block, but the request body is built inside it, so
         // every run of the block gets its own RequestBody from the same JSON string.
-        return reloginAfterUnauthorized {
+        return loginAfterUnauthorized {
             val body = json.toString().toRequestBody(
                 "application/json; charset=utf-8".toMediaType()
             )
@@ -54,7 +54,7 @@ class TransactionPelviNorClientImpl(
         val json = JSONObject()
         // The note text is sent under the key "categoryId".
         json.put("categoryId", categoryId)
-        return reloginAfterUnauthorized {
+        return loginAfterUnauthorized {
             val body = json.toString().toRequestBody(
                 "application/json; charset=utf-8".toMediaType()
             )
@@ -65,7 +65,7 @@ class TransactionPelviNorClientImpl(
     override suspend fun markLabel(transactionId: String, textFieldValue: String): Either<FinError, Success> {
         val json = JSONObject()
         json.put("textFieldValue", textFieldValue)
-        return reloginAfterUnauthorized {
+        return loginAfterUnauthorized {
             val body = json.toString().toRequestBody(
                 "application/json; charset=utf-8".toMediaType()
             )
@@ -77,7 +77,7 @@ class TransactionPelviNorClientImpl(
         val json = JSONObject()
         // The date goes out as a JSON string, not a number: 1234 becomes "userDate":"1234".
         json.put("userDate", userDate.toString())
-        return reloginAfterUnauthorized {
+        return loginAfterUnauthorized {
             val body = json.toString().toRequestBody(
                 "application/json; charset=utf-8".toMediaType()
             )
@@ -88,7 +88,7 @@ class TransactionPelviNorClientImpl(
     override suspend fun ignoreMovement(transactionId: String, textFieldValue: String): Either<FinError, Success> {
         val json = JSONObject()
         json.put("textFieldValue", textFieldValue)
-        return reloginAfterUnauthorized {
+        return loginAfterUnauthorized {
             val body = json.toString().toRequestBody(
                 "application/json; charset=utf-8".toMediaType()
             )
@@ -97,7 +97,7 @@ class TransactionPelviNorClientImpl(
     }
 
     override suspend fun getTransactionDetail(transactionId: String): Either<FinError, TransactionDto> =
-        reloginAfterUnauthorized {
+        loginAfterUnauthorized {
             // The DTO returned here is taken from the markAsUnread response.
             api.markAsUnread(transactionId).unWrap()
         }
@@ -113,7 +113,7 @@ class TransactionPelviNorClientImpl(
         json.put("categoryIds", categoryIdsJson)
         json.put("categoryAmounts", categoryAmountsJson)
 
-        return reloginAfterUnauthorized {
+        return loginAfterUnauthorized {
             val body = json.toString().toRequestBody(
                 "application/json; charset=utf-8".toMediaType()
             )
@@ -122,7 +122,7 @@ class TransactionPelviNorClientImpl(
     }
 
     override suspend fun markAsReadAll(): Either<FinError, Success> {
-        return reloginAfterUnauthorized {
+        return loginAfterUnauthorized {
             api.markAsReadAll().unWrapAndReturn { Success.right() }
         }
     }
