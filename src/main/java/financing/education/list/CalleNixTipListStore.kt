@@ -104,7 +104,7 @@ class CalleNixTipListStore(
      */
     override fun load() {
         handle(RetryLoad)
-        EducationAnalytics.EducationScreenView.trackScreen()
+        trackScreen(EducationAnalytics.EducationScreenView)
     }
 
     fun refresh() {
@@ -120,7 +120,7 @@ class CalleNixTipListStore(
                 info = url,
                 title = parseResource(R.string.profile_share_header)
         ))
-        EducationAnalytics.ShareEducationEvent.trackEvent()
+        trackEvent(EducationAnalytics.ShareEducationEvent)
     }
 
 }
