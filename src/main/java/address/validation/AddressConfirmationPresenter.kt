@@ -105,7 +105,7 @@ class AddressConfirmationPresenter(
             // Navigation errors go to the help navigator with their message. Any other failure
             // gets the generic view error.
             when (it) {
-                is LoanError.NavigationFailure -> navigator.showError(it.message)
+                is LoanError.Navigation -> navigator.showError(it.message)
                 else -> view?.showError()
             }
         }) {

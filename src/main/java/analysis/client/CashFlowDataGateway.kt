@@ -12,7 +12,7 @@ import java.util.Calendar
 
 /**
  * Adapts AnalysisApi results to CashFlowRepository, mapping DTOs to domain objects and any
- * FinError to LoanError.CodedError, keeping its code and message.
+ * FinError to LoanError.ApiError, keeping its code and message.
  */
 class CashFlowDataGateway(private val api: AnalysisApi) : CashFlowRepository {
 
@@ -34,7 +34,7 @@ class CashFlowDataGateway(private val api: AnalysisApi) : CashFlowRepository {
             it.cashFlowList.toDomain()
         }
             .mapLeft {
-                LoanError.CodedError(it.code, it.message)
+                LoanError.ApiError(it.code, it.message)
             }
 
     override suspend fun getCashFlowInRange(
@@ -45,6 +45,6 @@ class CashFlowDataGateway(private val api: AnalysisApi) : CashFlowRepository {
             startDate,
             endDate
         ).map { it.cashFlow.toDomain() }
-            .mapLeft { LoanError.CodedError(it.code, it.message) }
+            .mapLeft { LoanError.ApiError(it.code, it.message) }
 
 }

@@ -28,7 +28,7 @@ class CategoriesDataGateway(
 
     /**
      * Any expenses-client failure collapses to LoanError.UnknownError, dropping the code and
-     * message that the analysis calls keep as CodedError.
+     * message that the analysis calls keep as ApiError.
      */
     override suspend fun getBudgetsByIds(
         categoryIds: List<String>,
@@ -50,7 +50,7 @@ class CategoriesDataGateway(
             startDate,
             endDate
         ).map { it.categoryNet.toDomain() }
-            .mapLeft { LoanError.CodedError(it.code, it.message) }
+            .mapLeft { LoanError.ApiError(it.code, it.message) }
 
     /**
      * The category type is sent as the string form of its value.
@@ -65,7 +65,7 @@ class CategoriesDataGateway(
             endDate,
             type.value.toString()
         ).map { it.categoryNetList.toDomain() }
-            .mapLeft { LoanError.CodedError(it.code, it.message) }
+            .mapLeft { LoanError.ApiError(it.code, it.message) }
 
 
     override suspend fun getBudget(categoryId: String): Either<LoanError, Budget> =
@@ -94,7 +94,7 @@ class CategoriesDataGateway(
             it.categoryNetList.toDomain()
         }
             .mapLeft {
-                LoanError.CodedError(it.code, it.message)
+                LoanError.ApiError(it.code, it.message)
             }
 
     /**

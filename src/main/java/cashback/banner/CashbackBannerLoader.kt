@@ -17,7 +17,7 @@ interface CashbackBannerLoader {
     suspend fun loadBanner(): Either<LoanError, FenvevelAccountItem> {
         // Flag errors pass through unchanged; a false flag stops before any account fetch.
         eligibilityChecker.invoke().fold({ return it.left() }, {
-            if (!it) return LoanError.ProductUnavailable.left()
+            if (!it) return LoanError.FeatureDisabled.left()
         })
 
         // A failed fetch still yields an item with no account; only InvalidUser marks it

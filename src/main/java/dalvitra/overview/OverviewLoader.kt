@@ -57,5 +57,5 @@ interface OverviewLoader {
         overviewRepository().flatMap {
             // The overview's features go to whichever balance source answers.
             getUserBalance(it.features)
-        }.mapLeft { LoanError.UnknownError }
+        }.mapLeft { LoanError.Unknown.Default }
 }
