@@ -1,5 +1,6 @@
 package financing.profiling
 
+import employment2.ContractLabeler
 import financing.cl.steps.PresentationStep
 
 /**
