@@ -46,7 +46,7 @@ import com.bratevan.domain.usecase.latam.mx.financing.models.SignatureSteps
 import com.bratevan.domain.usecase.latam.mx.financing.models.VerificationFiles
 import financing.latam.FinancingLatamDAO
 import app.errors.LoanError
-import repository.FinancingRepository
+import financing.repository.FinancingRepository
 import result.Success
 import signature.CaldeRelRepository
 import financing.source.FinancingDataSource

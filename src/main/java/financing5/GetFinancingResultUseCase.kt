@@ -10,5 +10,5 @@ class GetFinancingResultUseCase(private val financingGateway: FinancingRepositor
      * The repository's FinError or result reaches the caller unchanged.
      */
     suspend fun execute(): Either<FinError, OperationResult> =
-        financingGateway.getFinancingResult()
+        financingGateway.acceptContract()
 }

@@ -10,5 +10,5 @@ class GetFinancingStepsByIdUseCase(private val financingGateway: FinancingReposi
      * Looks up steps for the given id. The id is not checked here.
      */
     suspend fun execute(id: String): Either<FinError, FinancingSteps> =
-        financingGateway.getStepsById(id)
+        financingGateway.sendCode(id)
 }

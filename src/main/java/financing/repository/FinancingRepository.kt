@@ -3,7 +3,6 @@ package financing.repository
 import arrow.core.Either
 import app.errors.LoanError
 import app.recharge.result.ActionResult
-import app.recharge.result.OperationResult
 import app.recharge.result.SentinelA
 import com.bratevan.domain.entities.api.fin.FinError
 import com.bratevan.domain.entities.business.financing.FinancingSimulationDetail
@@ -11,7 +10,6 @@ import com.bratevan.domain.entities.business.financing.FinancingSimulations
 import com.bratevan.domain.entities.business.insurance.tarification.entities.UserCode
 import com.bratevan.domain.usecase.latam.financing.education.models.FinancingStatus
 import com.bratevan.domain.usecase.latam.mx.financing.models.DashboardFinancingModel
-import com.bratevan.domain.usecase.latam.mx.financing.models.FinancingSteps
 
 /**
  * Implementations must also provide every member of the form, verification and signature data
@@ -36,9 +34,5 @@ interface FinancingRepository : FinancingFormDataSource, FinancingVerificationDa
     suspend fun getSimulations(): Either<FinError, FinancingSimulations>
     suspend fun getContractUrl(): Either<FinError, String>
     suspend fun getFinancingStatus(): Either<FinError, FinancingStatus>
-    suspend fun getStepsById(id: String): Either<FinError, FinancingSteps>
-    suspend fun getOptions(): Either<FinError, List<String>>
-    suspend fun getDocumentNames(): Either<FinError, List<String>>
-    suspend fun getFinancingResult(): Either<FinError, OperationResult>
     suspend fun selmeNex(userCode: UserCode, waiting: Boolean): Either<FinError, SentinelA>
 }
