@@ -47,6 +47,7 @@ import com.bratevan.domain.usecase.latam.mx.financing.models.VerificationFiles
 import financing.latam.FinancingLatamDAO
 import app.errors.LoanError
 import financing.repository.FinancingRepository
+import financing3.FinancingRepository as FinancingApi
 import result.Success
 import signature.CaldeRelRepository
 import financing.source.FinancingDataSource
@@ -67,7 +68,7 @@ class FinancingGatewayImpl(
     suspend fun <A> withState(block: suspend (FinancingState) -> Either<FinError, A>): Either<FinError, A> {
         // A DAO error is returned unchanged and the block never runs. Every id-based call below
         // depends on a state saved earlier by getFinancingSteps, getFinancingStatus or
-        // getFinancingAcceptedOffer.
+        // getLatamAccepted.
         val state = when (val r = financingLatamDAO.get()) {
             is Either.Right -> r.value
             is Either.Left -> return Either.Left(r.value)
@@ -76,7 +77,7 @@ class FinancingGatewayImpl(
     }
 
     override suspend fun getFinancingSteps(): Either<FinError, FinancingSteps> {
-        val dto = when (val r = api.getFinancingLatam()) {
+        val dto = when (val r = api.getFinancing()) {
             is Either.Right -> r.value
             is Either.Left -> return Either.Left(r.value)
         }
@@ -89,7 +90,7 @@ class FinancingGatewayImpl(
     }
 
     override suspend fun getFinancingStatus(): Either<FinError, FinancingStatus> {
-        val dto = when (val r = api.getFinancingLatam()) {
+        val dto = when (val r = api.getFinancing()) {
             is Either.Right -> r.value
             is Either.Left -> return Either.Left(r.value)
         }
@@ -99,16 +100,16 @@ class FinancingGatewayImpl(
     }
 
     /**
-     * Unlike the other getFinancingLatam readers, this neither checks the id nor saves state.
+     * Unlike the other getFinancing readers, this neither checks the id nor saves state.
      */
-    override suspend fun getPreviousStep(): Either<FinError, FinancingSteps> =
-        when (val r = api.getFinancingLatam()) {
+    override suspend fun getSavedSteps(): Either<FinError, FinancingSteps> =
+        when (val r = api.getFinancing()) {
             is Either.Right -> Either.Right(r.value.previousStep())
             is Either.Left -> Either.Left(r.value)
         }
 
-    override suspend fun getFinancingAcceptedOffer(): Either<FinError, FinancingLatamAccepted> {
-        val dto = when (val r = api.getFinancingLatam()) {
+    override suspend fun getLatamAccepted(): Either<FinError, FinancingLatamAccepted> {
+        val dto = when (val r = api.getFinancing()) {
             is Either.Right -> r.value
             is Either.Left -> return Either.Left(r.value)
         }
@@ -117,7 +118,7 @@ class FinancingGatewayImpl(
         return Either.Right(dto.toAccepted())
     }
 
-    override suspend fun getFinancingSimulations(): Either<FinError, FinancingSimulations> =
+    override suspend fun getSimulations(): Either<FinError, FinancingSimulations> =
         withState { state ->
             when (val r = api.getFinancingSimulations(state.id)) {
                 is Either.Right -> Either.Right(r.value.toDomain())
@@ -129,7 +130,7 @@ class FinancingGatewayImpl(
      * The parameter id is the simulation's id, while state.id is the financing's id. The argument
      * order must not be swapped.
      */
-    override suspend fun getFinancingSimulationDetail(id: String): Either<FinError, FinancingSimulationDetail> =
+    override suspend fun getSimulationDetail(id: String): Either<FinError, FinancingSimulationDetail> =
         withState { state ->
             when (val r = api.getFinancingSimulationDetail(state.id, id)) {
                 is Either.Right -> Either.Right(r.value.toDomain())
@@ -137,7 +138,7 @@ class FinancingGatewayImpl(
             }
         }
 
-    override suspend fun sendSimulationSelected(simulationId: String): Either<FinError, FinancingSteps> {
+    override suspend fun sendCode(simulationId: String): Either<FinError, FinancingSteps> {
         val data = simulationToData(simulationId)
         // The value of a successful send is discarded. Only a Left stops the flow.
         val result = withState { state -> api.sendFinancingStep(state.id, data) }
@@ -151,45 +152,45 @@ class FinancingGatewayImpl(
      * This returns the api result directly, with no steps refresh, so the saved state is not
      * updated.
      */
-    override suspend fun sendSignature(): Either<FinError, Success> =
+    override suspend fun acceptContract(): Either<FinError, Success> =
         withState { state -> api.sendWaitingSign(state.id, waitingSignToData()) }
 
-    override suspend fun sendFinancingPersonalData(personalData: PersonalData): Either<FinError, FinancingSteps> {
+    override suspend fun savePersonalData(personalData: PersonalData): Either<FinError, FinancingSteps> {
         val data = personalInformationToData(personalData)
         val result = withState { state -> api.sendFinancingData(state.id, data) }
         if (result is Either.Left) return Either.Left(result.value)
         return getFinancingSteps()
     }
 
-    override suspend fun sendFinancingLivingData(livingData: LivingData): Either<FinError, FinancingSteps> {
+    override suspend fun saveLiving(livingData: LivingData): Either<FinError, FinancingSteps> {
         val data = livingInformationToData(livingData)
-        val result = withState { state -> api.sendLivingData(state.id, data) }
+        val result = withState { state -> api.saveFinancingDraft(state.id, data) }
         if (result is Either.Left) return Either.Left(result.value)
         return getFinancingSteps()
     }
 
-    override suspend fun sendReason(loadReason: ReasonTypeDataModel): Either<FinError, FinancingSteps> {
+    override suspend fun saveReason(loadReason: ReasonTypeDataModel): Either<FinError, FinancingSteps> {
         val data = reasonToData(loadReason)
         val result = withState { state -> api.sendReason(state.id, data) }
         if (result is Either.Left) return Either.Left(result.value)
         return getFinancingSteps()
     }
 
-    override suspend fun sendFinancingAddressData(addressData: AddressData): Either<FinError, FinancingSteps> {
+    override suspend fun saveAddress(addressData: AddressData): Either<FinError, FinancingSteps> {
         val data = addressInformationToData(addressData)
-        val result = withState { state -> api.sendAddressData(state.id, data) }
+        val result = withState { state -> api.updateFinancingStep(state.id, data) }
         if (result is Either.Left) return Either.Left(result.value)
         return getFinancingSteps()
     }
 
-    override suspend fun sendFinancingEmploymentData(employmentData: EmploymentData): Either<FinError, FinancingSteps> {
+    override suspend fun saveEmployment(employmentData: EmploymentData): Either<FinError, FinancingSteps> {
         val data = employmentInformationToData(employmentData)
-        val result = withState { state -> api.sendEmploymentData(state.id, data) }
+        val result = withState { state -> api.updateFinancing(state.id, data) }
         if (result is Either.Left) return Either.Left(result.value)
         return getFinancingSteps()
     }
 
-    override suspend fun sendFinancingConfirmationData(confirmationData: ConfirmationData): Either<FinError, FinancingSteps> {
+    override suspend fun saveConfirmation(confirmationData: ConfirmationData): Either<FinError, FinancingSteps> {
         val data = confirmationInformationToData(confirmationData)
         val result = withState { state -> api.sendFinancingData(state.id, data) }
         if (result is Either.Left) return Either.Left(result.value)
@@ -197,24 +198,24 @@ class FinancingGatewayImpl(
     }
 
     /**
-     * Like sendSignature, this does not re-read the steps afterwards.
+     * Like acceptContract, this does not re-read the steps afterwards.
      */
-    override suspend fun sendFinancingVerificationFiles(files: VerificationFiles): Either<FinError, Success> =
-        withState { state -> api.sendVerificationFiles(state.id, verificationFilesToData(files)) }
+    override suspend fun uploadVerificationFiles(files: VerificationFiles): Either<FinError, Success> =
+        withState { state -> api.sendFinancingVerification(state.id, verificationFilesToData(files)) }
 
     // Resolves the steps through the signature store, then saves the resolved value there.
-    override suspend fun saveStep(steps: SignatureSteps): Either<FinError, SignatureSteps> {
-        val resolved = when (val r = resolveSignatureSteps(steps)) {
+    override suspend fun saveSignatureSteps(steps: SignatureSteps): Either<FinError, SignatureSteps> {
+        val resolved = when (val r = validateSignatureSteps(steps)) {
             is Either.Right -> r.value
             is Either.Left -> return Either.Left(r.value)
         }
         // The resolved steps are stored, not the input. Both calls reach cacheClient through
         // delegation.
-        return saveSignatureSteps(resolved)
+        return submitSignatureSteps(resolved)
     }
 
     override suspend fun getOfferDocumentsUrl(): Either<FinError, FinancingOfferDocumentsModel> =
-        when (val r = api.getOfferDocuments()) {
+        when (val r = api.getFinancingDocuments()) {
             is Either.Right -> Either.Right(r.value.toDomain())
             is Either.Left -> Either.Left(r.value)
         }
@@ -229,8 +230,8 @@ class FinancingGatewayImpl(
      * A missing profile or simulation yields the empty detail instead of an error. Callers cannot
      * tell "no simulation" from a real one by the Either alone.
      */
-    override suspend fun getFinancingSimulation(): Either<FinError, FinancingSimulationDetail> =
-        when (val r = api.getFinancingLatam()) {
+    override suspend fun getCurrentSimulation(): Either<FinError, FinancingSimulationDetail> =
+        when (val r = api.getFinancing()) {
             is Either.Right -> Either.Right(
                 r.value.profile?.simulation?.toDomain()
                     ?: FinancingSimulationDetailResponse.empty().toDomain()
@@ -242,8 +243,8 @@ class FinancingGatewayImpl(
      * Two failure kinds are kept apart: a missing status gives NotFound, while a status with no
      * dashboard URL gives EmptyResponse.
      */
-    override suspend fun getWebviewStatusUrl(): Either<FinError, String> =
-        when (val r = api.getFinancingLatam()) {
+    override suspend fun getFinancingToken(): Either<FinError, String> =
+        when (val r = api.getFinancing()) {
             is Either.Right -> r.value.status?.let { status ->
                 r.value.getDashboardUrl(status)?.let { Either.Right(it) } ?: Either.Left(ApiError.EmptyResponse)
             } ?: Either.Left(NotFound)
@@ -251,19 +252,19 @@ class FinancingGatewayImpl(
         }
 
     /**
-     * This uses the same NotFound versus EmptyResponse split as getWebviewStatusUrl, but looks up
+     * This uses the same NotFound versus EmptyResponse split as getFinancingToken, but looks up
      * the waiting URL.
      */
-    override suspend fun getWaitingWebviewUrl(): Either<FinError, String> =
-        when (val r = api.getFinancingLatam()) {
+    override suspend fun getContractUrl(): Either<FinError, String> =
+        when (val r = api.getFinancing()) {
             is Either.Right -> r.value.status?.let { status ->
                 r.value.getWaitingUrl(status)?.let { Either.Right(it) } ?: Either.Left(ApiError.EmptyResponse)
             } ?: Either.Left(NotFound)
             is Either.Left -> Either.Left(r.value)
         }
 
-    override suspend fun obtainDashboardFinancingLatam(userCode: UserCode): Either<FinError, DashboardFinancingModel> =
-        when (val r = api.getDashboard(userCode)) {
+    override suspend fun getDashboard(userCode: UserCode): Either<FinError, DashboardFinancingModel> =
+        when (val r = api.getFinancingForUser(userCode)) {
             is Either.Right -> {
                 // A dashboard that cannot be mapped gives EmptyResponse instead of a null value.
                 r.value.toDashboard()?.let { Either.Right(it) }
@@ -276,13 +277,13 @@ class FinancingGatewayImpl(
      * This is keyed by userCode instead of the saved financing id, so it works without a prior
      * state.
      */
-    override suspend fun sendSelmeNex(userCode: UserCode, selmeNex: Boolean): Either<FinError, Success> =
+    override suspend fun selmeNex(userCode: UserCode, selmeNex: Boolean): Either<FinError, Success> =
         api.sendSelmeNex(userCode, FinancingSelmeNexDto(selmeNex))
 
     /**
      * This never returns a Left, and anything the DAO call returns is ignored.
      */
-    override suspend fun hideLoanInProducts(apiProductId: String): Either<LoanError, Success> {
+    override suspend fun sendVerificationCode(apiProductId: String): Either<LoanError, Success> {
         financingLatamDAO.hideLoan(apiProductId)
         return Either.Right(Success)
     }
@@ -290,7 +291,7 @@ class FinancingGatewayImpl(
     /**
      * This is always Right and wraps the DAO's answer as is.
      */
-    override suspend fun getIfLoanIsVisibleInProducts(apiProductId: String): Either<LoanError, Boolean> {
+    override suspend fun checkEligibility(apiProductId: String): Either<LoanError, Boolean> {
         return Either.Right(financingLatamDAO.isLoanVisible(apiProductId))
     }
 
@@ -299,7 +300,7 @@ class FinancingGatewayImpl(
      * state.
      */
     override suspend fun getNationalities(): Either<FinError, List<PersonalDataNationality>> =
-        localClient.getNationalities()
+        localClient.getPersonalDataNationalities()
 
     override suspend fun getMaritalStatuses(): Either<FinError, List<MaritalStatus>> =
         localClient.getMaritalStatuses()
@@ -316,7 +317,7 @@ class FinancingGatewayImpl(
     override suspend fun getEmploymentSeniorities(): Either<FinError, List<EmploymentSeniority>> =
         localClient.getEmploymentSeniorities()
 
-    override suspend fun getStringOptions(): Either<FinError, List<String>> =
+    override suspend fun getCities(): Either<FinError, List<String>> =
         localClient.getStringOptions()
 
     override suspend fun getEmploymentEducations(): Either<FinError, List<EmploymentEducation>> =
@@ -326,13 +327,13 @@ class FinancingGatewayImpl(
         localClient.getPropertyTypes()
 
     override suspend fun getColonies(): Either<FinError, List<Colony>> =
-        localClient.getColonies()
+        localClient.getColonyList()
 
-    override suspend fun getStringCatalog(): Either<FinError, List<String>> =
+    override suspend fun getFinancingLabels(): Either<FinError, List<String>> =
         localClient.getStringCatalog()
 
     override suspend fun getGenders(): Either<FinError, List<PersonalDataGender>> =
-        localClient.getGenders()
+        localClient.getPersonalDataGenders()
 
     override suspend fun getEmploymentOccupations(): Either<FinError, List<EmploymentOccupation>> =
         localClient.getEmploymentOccupations()
