@@ -317,8 +317,8 @@ class FinancingGatewayImpl(
     override suspend fun getEmploymentSeniorities(): Either<FinError, List<EmploymentSeniority>> =
         localClient.getEmploymentSeniorities()
 
-    override suspend fun getCities(): Either<FinError, List<String>> =
-        localClient.getStringOptions()
+    override suspend fun getFinancingLabels(): Either<FinError, List<String>> =
+        localClient.getCountryNames()
 
     override suspend fun getEmploymentEducations(): Either<FinError, List<EmploymentEducation>> =
         localClient.getEmploymentEducations()
@@ -329,7 +329,7 @@ class FinancingGatewayImpl(
     override suspend fun getColonies(): Either<FinError, List<Colony>> =
         localClient.getColonyList()
 
-    override suspend fun getFinancingLabels(): Either<FinError, List<String>> =
+    override suspend fun getCities(): Either<FinError, List<String>> =
         localClient.getStringCatalog()
 
     override suspend fun getGenders(): Either<FinError, List<PersonalDataGender>> =

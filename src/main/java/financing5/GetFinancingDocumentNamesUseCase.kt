@@ -9,5 +9,5 @@ class GetFinancingDocumentNamesUseCase(private val financingGateway: FinancingRe
      * Names come straight from the repository, with no sorting or removal of duplicates.
      */
     suspend fun execute(): Either<FinError, List<String>> =
-        financingGateway.getFinancingLabels()
+        financingGateway.getCities()
 }

@@ -9,5 +9,5 @@ class GetFinancingOptionsUseCase(private val financingGateway: FinancingReposito
      * Options come straight from the repository. An empty list is passed on as is.
      */
     suspend fun execute(): Either<FinError, List<String>> =
-        financingGateway.getCities()
+        financingGateway.getFinancingLabels()
 }
