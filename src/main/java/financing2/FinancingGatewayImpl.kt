@@ -136,13 +136,13 @@ class FinancingGatewayImpl(
     /**
      * Only hides the loan locally and then always succeeds. No API call is made.
      */
-    override suspend fun rejectiveAcceptance(loanId: String): Either<LoanError, SentinelA> {
+    override suspend fun submitAcceptance(loanId: String): Either<LoanError, SentinelA> {
         financingLatamDAO.hideLoan(loanId)
         return SentinelA.right()
     }
 
     /**
-     * Reflects local visibility only, so after rejectiveAcceptance this reports the hidden state.
+     * Reflects local visibility only, so after submitAcceptance this reports the hidden state.
      */
     override suspend fun hasFinancing(loanId: String): Either<LoanError, Boolean> =
         financingLatamDAO.isLoanVisible(loanId).right()
@@ -245,25 +245,25 @@ class FinancingGatewayImpl(
 
     override suspend fun savePersonalData(personalData: PersonalData): Either<FinError, FinancingSteps> =
         withState {
-            val personalDataRequest = personalData.personalInformationToData()
+            val personalDataRequest = personalInformationToData(personalData)
             api.sendLatam(it.id, personalDataRequest)
         }.flatMap { getNextStep() }
 
     override suspend fun saveEmploymentData(employmentData: EmploymentData): Either<FinError, FinancingSteps> =
         withState {
-            val employmentDataRequest = employmentData.employmentToData()
+            val employmentDataRequest = employmentToData(employmentData)
             api.sendFinancingStep(it.id, employmentDataRequest)
         }.flatMap { getNextStep() }
 
     override suspend fun saveLivingData(livingData: LivingData): Either<FinError, FinancingSteps> =
         withState {
-            val livingDataRequest = livingData.propertyToData()
+            val livingDataRequest = propertyToData(livingData)
             api.sendFinancingStep(it.id, livingDataRequest)
         }.flatMap { getNextStep() }
 
     override suspend fun saveAddress(addressData: AddressData): Either<FinError, FinancingSteps> =
         withState {
-            val livingDataRequest = addressData.addressToData()
+            val livingDataRequest = addressToData(addressData)
             api.sendFinancingStep(it.id, livingDataRequest)
         }.flatMap { getNextStep() }
 
@@ -273,7 +273,7 @@ class FinancingGatewayImpl(
      */
     override suspend fun savePhoneNumber(phoneNumber: PhoneNumber): Either<FinError, FinancingSteps> =
         withState {
-            val phoneRequest = phoneNumber.phoneToData()
+            val phoneRequest = phoneToData(phoneNumber)
             api.sendFinancingMobile(it.id, phoneRequest)
         }.flatMap { fetchNextStep() }
 
@@ -308,7 +308,7 @@ class FinancingGatewayImpl(
 
     override suspend fun uploadVerificationFiles(verificationFiles: VerificationFiles): Either<FinError, SentinelA> =
         withState {
-            val verificationFilesRequest = verificationFiles.verificationFilesToData()
+            val verificationFilesRequest = verificationFilesToData(verificationFiles)
             api.verifyFinancing(it.id, verificationFilesRequest)
         }
 
