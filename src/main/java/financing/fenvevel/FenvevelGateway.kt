@@ -2,8 +2,8 @@ package financing.fenvevel
 
 import arrow.core.Either
 import arrow.core.right
-import com.bratevan.data.core.entities.mx.financing.response.fenvevel.FenvevelGetCommercesCashBacksResponse
-import com.bratevan.data.core.entities.mx.financing.response.fenvevel.FenvevelGetCommercesResponse
+import com.bratevan.data.core.entities.mx.financing.response.fenvevel.FenvevelGetCommercesCashBacksResponse.Companion.toDomain
+import com.bratevan.data.core.entities.mx.financing.response.fenvevel.FenvevelGetCommercesResponse.Companion.toDomain
 import com.bratevan.data.core.entities.mx.financing.response.fenvevel.toDomain
 import com.bratevan.domain.entities.api.fin.FinError
 import com.bratevan.domain.entities.business.financing.mx.fenvevel.FenvevelGetAccountResponseModel
@@ -24,13 +24,13 @@ class FenvevelGateway(
      */
     override suspend fun createAccount(): Either<FinError, FenvevelGetAccountResponseModel> =
         when (val either = api.createAccount()) {
-            is Either.Right -> toDomain(either.value).right()
+            is Either.Right -> either.value.toDomain().right()
             is Either.Left -> either
         }
 
     override suspend fun getAccount(): Either<FinError, FenvevelGetAccountResponseModel> =
         when (val either = api.getAccount()) {
-            is Either.Right -> toDomain(either.value).right()
+            is Either.Right -> either.value.toDomain().right()
             is Either.Left -> either
         }
 
@@ -38,12 +38,10 @@ class FenvevelGateway(
         query: String,
         page: Int,
         size: Int,
-        sort: String
+        sort: String?
     ): Either<FinError, FenvevelGetCommercesResponseModel> =
-        when (val either = api.getCommerces(query, page, size, sort)) {
-            is Either.Right -> FenvevelGetCommercesResponse.toDomain(
-                either.value
-            ).right()
+        when (val either = api.getCommerces(query, page, size, sort ?: "")) {
+            is Either.Right -> either.value.toDomain().right()
             is Either.Left -> either
         }
 
@@ -55,7 +53,7 @@ class FenvevelGateway(
             Either<FinError, List<FenvevelGetCommercesCashBacksResponseModel>> =
         when (val either = api.getCommercesCashBacks(id)) {
             is Either.Right ->
-                either.value.map { FenvevelGetCommercesCashBacksResponse.toDomain(it) }.right()
+                either.value.map { it.toDomain() }.right()
             is Either.Left -> either
         }
 }
