@@ -23,14 +23,14 @@ class BratevanCyleTraPelviNorClientImpl(
 ) : DirectDebitPelviNorClient, DirectDebitApi by directDebitAdapterGenerator, LoginManager by loginManager {
 
     /**
-     * Each method wraps its api call in runRequest, so all five endpoints share one request
+     * Each method wraps its api call in loginAfterDelay, so all five endpoints share one request
      * wrapper.
      */
     override suspend fun welvoTor(
         directDebitId: String,
         directDebitStatus: DirectDebitStatus
     ): Either<FinError, EmptyResult> =
-        runRequest {
+        loginAfterDelay {
             // The domain status is converted with toDto before sending, and the lambda ignores any
             // response body to yield EmptyResult.
             api.welvoTor(directDebitId, directDebitStatus.toDto()).unWrapAndReturn {
@@ -43,16 +43,16 @@ class BratevanCyleTraPelviNorClientImpl(
      * unWrapAndReturn.
      */
     override suspend fun getMandates(): Either<FinError, List<DirectDebitMandateDto>> =
-        runRequest { api.getMandates().unWrap() }
+        loginAfterDelay { api.getMandates().unWrap() }
 
     override suspend fun getReturnReasons(): Either<FinError, List<DirectDebitReasonDto>> =
-        runRequest { api.getReturnReasons().unWrap() }
+        loginAfterDelay { api.getReturnReasons().unWrap() }
 
     override suspend fun getDirectDebitMandate(directDebitId: String): Either<FinError, DirectDebitMandateDto> =
-        runRequest { api.getDirectDebitMandate(directDebitId).unWrap() }
+        loginAfterDelay { api.getDirectDebitMandate(directDebitId).unWrap() }
 
     override suspend fun dalvaDor(directDebitReturn: DirectDebitReturn): Either<FinError, EmptyResult> =
-        runRequest {
+        loginAfterDelay {
             // Same shape as welvoTor: the return goes out as a DTO and success becomes
             // EmptyResult.
             api.dalvaDor(directDebitReturn.toDto()).unWrapAndReturn {
