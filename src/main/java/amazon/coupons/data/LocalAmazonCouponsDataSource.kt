@@ -27,10 +27,10 @@ class LocalAmazonCouponsDataSource(
         )
         // Both checks must pass: an absent or rejected entry reports NotFound rather than stale
         // data.
-        return if (cacheStrategyStore.isValid(local) && local != null) {
+        return if (cacheStrategyStore.matches(local) && local != null) {
             local.model.right()
         } else {
-            DashboardState.NotFound.left()
+            DashboardState.EmptyState2.left()
         }
     }
 
@@ -47,14 +47,14 @@ class LocalAmazonCouponsDataSource(
             LocalHistoryAmazonCouponsModel.getKey(code),
             LocalHistoryAmazonCouponsModel::class.java
         )
-        if (cacheStrategyStore.isValid(local) && local != null) {
+        if (cacheStrategyStore.matches(local) && local != null) {
             // With duplicate offer ids, the first stored coupon wins.
             val coupon = local.model.amazonCoupons.firstOrNull { it.idOffer == code }
             if (coupon != null) {
                 return Either.Right(coupon)
             }
         }
-        return Either.Left(DashboardState.NotFound)
+        return Either.Left(DashboardState.EmptyState2)
     }
 
     // Drops stored coupons with the same offer id; an emptied history is not written back.
