@@ -22,13 +22,13 @@ class NordeRenCardFactory {
             // Steps without a branch of their own, including any added later, fall back to the
             // NoOffer card.
             return when (step) {
-                StepBelteTroModel.NoOffer -> NoOfferStep.factory.create(context, leads)
-                StepBelteTroModel.BlackList -> BlackListStep.factory.create(context, leads)
-                StepBelteTroModel.Rejected -> RejectedStep.factory.create(context, leads)
-                StepBelteTroModel.WebOfferNoAccount -> WebOfferNoAccountStep.factory.create(context, leads)
-                StepBelteTroModel.WebOfferNoScore -> WebOfferNoScoreStep.factory.create(context, leads)
-                StepBelteTroModel.WebOfferWaitingForPartner -> WebOfferWaitingForPartnerStep.factory.create(context, leads)
-                else -> NoOfferStep.factory.create(context, leads)
+                StepBelteTroModel.NoOffer -> NoOfferStep.create(context, leads)
+                StepBelteTroModel.BlackList -> BlackListStep.create(context, leads)
+                StepBelteTroModel.Rejected -> RejectedStep.create(context, leads)
+                StepBelteTroModel.WebOfferNoAccount -> WebOfferNoAccountStep.create(context, leads)
+                StepBelteTroModel.WebOfferNoScore -> WebOfferNoScoreStep.create(context, leads)
+                StepBelteTroModel.WebOfferWaitingForPartner -> WebOfferWaitingForPartnerStep.create(context, leads)
+                else -> NoOfferStep.create(context, leads)
             }
         }
 
