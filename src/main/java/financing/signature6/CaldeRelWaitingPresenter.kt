@@ -3,6 +3,7 @@ package financing.signature6
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.coroutines.WithScope
 import app.financing4.GetSignatureSteps
+import financing.signature.SignatureNavigator
 import com.bratevan.domain.entities.api.fin.FinError
 import extensions.mapToJsonObject
 
