@@ -1,15 +1,15 @@
 package cards.dashboard
 
 import app.analytics.manager.CompositeAnalyticsTracker
-import app.dashboard.creditcard.CreditCardListener
+import app.dashboard.creditcard.CreditCardRefresher
 
-interface CardAnalyticsTracker : CreditCardListener {
+interface CardAnalyticsTracker : CreditCardRefresher {
     val analyticsManager: CompositeAnalyticsTracker
 
     /**
      * Records the "click_card_cell" event and nothing else; no navigation happens here.
      */
-    override fun onCardChanged() {
+    override fun refresh() {
         analyticsManager.trackEvent("click_card_cell")
     }
 }
