@@ -40,7 +40,7 @@ class FinancingSolleLorPresenter(
 
     fun deleteReceipt() {
         launchMain {
-            store.deleteFileFolder(receipt.absolutePath)
+            store.deleteFile(receipt.absolutePath)
             view?.close()
         }
     }
