@@ -13,7 +13,7 @@ object LogoBinder {
         if (!logo.value.isBlank()) {
             ImageViewUtils.loadCircleImage(
                 view,
-                formatByDensity(logo.value, getDensityDpi(view.context)),
+                logo.value.formatByDensity(getDensityDpi(view.context)),
                 R.drawable.ic_placeholder_32
             )
         }

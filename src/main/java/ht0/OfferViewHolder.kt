@@ -10,7 +10,7 @@ import com.bratevan.uikit.texts.BratevanTextView
 import list.wrap.ListItem
 import ui.recycler.SimpleViewHolder
 
-class OfferViewHolder(view: View, val onClick: (String) -> Unit) : SimpleViewHolder(view) {
+class OfferViewHolder(view: View, val onClick: (String) -> Unit) : SimpleViewHolder<ListItem<OfferItem>>(view) {
 
     /**
      * Delegates to bindView so the same binding can be run directly on a View.
@@ -20,7 +20,7 @@ class OfferViewHolder(view: View, val onClick: (String) -> Unit) : SimpleViewHol
     }
 
     fun View.bindView(model: ListItem<OfferItem>) {
-        val item = model.value
+        val item = model.item
 
         val thumb = item.thumb
         val imageView = findViewById<AppCompatImageView>(ViewIds.ivIcon)
@@ -28,7 +28,7 @@ class OfferViewHolder(view: View, val onClick: (String) -> Unit) : SimpleViewHol
 
         findViewById<BratevanTextView>(ViewIds.ftvName).text = item.name
         // Shows the formatted price from item.value.value and its type as the payment method.
-        findViewById<BratevanTextView>(ViewIds.ftvValue).text = formatPriceWithCurrency(item.value.value)
+        findViewById<BratevanTextView>(ViewIds.ftvValue).text = item.value.value.formatPriceWithCurrency()
         findViewById<BratevanTextView>(ViewIds.ftvPaymentMethod).text = item.value.type
 
         // The click passes the offer id, not an adapter position.
