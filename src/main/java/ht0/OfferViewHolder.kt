@@ -15,11 +15,11 @@ class OfferViewHolder(view: View, val onClick: (String) -> Unit) : SimpleViewHol
     /**
      * Delegates to bindView so the same binding can be run directly on a View.
      */
-    override fun View.bind(model: ListItem<OfferItem>){
+    fun View.bind(model: ListItem<OfferItem>){
         bindView(model)
     }
 
-    fun View.bindView(model: ListItem<OfferItem>) {
+    override fun View.bindView(model: ListItem<OfferItem>) {
         val item = model.item
 
         val thumb = item.thumb
