@@ -23,12 +23,12 @@ interface DashboardBankCardPresenter : SuspendSource, Resettable, ResourceFormat
     /**
      * @return a [AddEntityModel] to represent the card to add a bank
      */
-    override suspend fun createAddBankCard(): AddEntityModel = AddEntityModel(
-        icon = None,
-        title = parseResource(R.string.dashboard_overview_add_entity_desc),
-        buttonCTA = parseResource(R.string.button_add),
-        image = getAddBankCardIcon().some(),
-        onClick = { clear() }
+    override suspend fun load(): AddEntityModel = AddEntityModel(
+        title = None,
+        text = parseResource(R.string.dashboard_overview_add_entity_desc),
+        buttonText = parseResource(R.string.button_add),
+        cardBackground = getAddBankCardIcon().some(),
+        onClickCard = { clear() }
     )
 
     /**

@@ -1,11 +1,11 @@
 package di.factories
 
 import androidx.fragment.app.FragmentActivity
-import app.display.TextFormatter
-import banks.addentity.AddExistingBankActivityNavigator
-import banks.addentity.DefaultAddEntityFlow
-import banks.dashboard.AddEntityFlow
-import di.factories.AddEntityScreenProvider
+import app.display.ResourceFormatter
+import app.session.Resettable
+import app.session.SourceProvider
+import app.session.SuspendSource
+import banks.dashboard.DashboardBankCardPresenter
 import banks.dashboard.AddExistingBankNavigator
 import com.bratevan.domain.entities.business.country.CountryEnabled
 
@@ -17,38 +17,47 @@ class AddEntityModule {
      * composite's constructor (navigator, formatter, country).
      */
     fun provideAddEntityFlow(
-        textParser: TextFormatter,
+        textParser: ResourceFormatter,
         countryEnabled: CountryEnabled,
-        addEntityNavigator: AddExistingBankNavigator
-    ): AddEntityFlow = AddEntityComposite(addEntityNavigator, textParser, countryEnabled)
+        addEntityNavigator: Resettable
+    ): SuspendSource = AddEntityComposite(addEntityNavigator, textParser, countryEnabled)
 
-    fun provideAddEntityScreen(factory: AddEntityFlow): AddEntityScreenProvider =
+    fun provideAddEntityScreen(factory: SuspendSource): SourceProvider =
         AddEntityScreenImpl(factory)
 
     fun provideAddEntityActivityHolder(fragmentActivity: FragmentActivity): AddExistingBankNavigator =
         AddEntityActivityHolder(fragmentActivity)
 
     /**
-     * Implements DefaultAddEntityFlow by forwarding navigation calls to the navigator and text
+     * Implements DashboardBankCardPresenter by forwarding clear() to the navigator and resource
      * formatting to the formatter. Only countryEnabled is held here directly.
      */
     class AddEntityComposite(
-        private val navigator: AddExistingBankNavigator,
-        private val formatter: TextFormatter,
-        override val countryEnabled: CountryEnabled
-    ) : DefaultAddEntityFlow,
-        AddExistingBankNavigator by navigator,
-        TextFormatter by formatter
+        private val navigator: Resettable,
+        private val formatter: ResourceFormatter,
+        private val countryEnabled: CountryEnabled
+    ) : DashboardBankCardPresenter,
+        Resettable by navigator,
+        ResourceFormatter by formatter {
+        override fun getCountryEnabled(): CountryEnabled = countryEnabled
+    }
 
     class AddEntityScreenImpl(
-        override val compositeAddEntity: AddEntityFlow
-    ) : AddEntityScreenProvider
+        private val compositeAddEntity: SuspendSource
+    ) : SourceProvider {
+        override fun getSource(): SuspendSource = compositeAddEntity
+    }
 
     /**
      * Returned from provideAddEntityActivityHolder as AddExistingBankNavigator, so the wrapped
      * activity backs every navigation call the composite forwards.
      */
     class AddEntityActivityHolder(
-        override val activity: FragmentActivity
-    ): AddExistingBankActivityNavigator
+        private val activity: FragmentActivity
+    ): AddExistingBankNavigator {
+        override fun getActivity(): FragmentActivity = activity
+
+        /** The add-bank card's click clears through this navigator: it opens the add existing bank screen. */
+        override fun clear() = openAddExistingBank()
+    }
 }

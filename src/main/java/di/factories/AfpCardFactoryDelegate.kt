@@ -4,7 +4,7 @@ import app.afp.AfpAnalyticsHost
 import app.afp.AfpNavigator
 import app.afp.dashboard.AfpDashboardComponent
 import app.display.TextParser
-import app.format2.BankCountryFormatter
+import app.format2.TemplateFormatter
 import app.format2.CurrencyFormatter
 
 /**
@@ -16,7 +16,7 @@ class AfpCardFactoryDelegate(
     private val afpTracker: AfpAnalyticsHost,
     private val textParser: TextParser,
     private val currencyCountryFormatter: CurrencyFormatter,
-    private val bankCountryFormatter: BankCountryFormatter
+    private val bankCountryFormatter: TemplateFormatter
 ) : AfpDashboardComponent,
     AfpNavigator by afpNavigator,
     AfpAnalyticsHost by afpTracker,
@@ -27,6 +27,6 @@ class AfpCardFactoryDelegate(
      */
     override val currencyFormatter: CurrencyFormatter
         get() = currencyCountryFormatter
-    override val bankRepository: BankCountryFormatter
+    override val bankRepository: TemplateFormatter
         get() = bankCountryFormatter
 }

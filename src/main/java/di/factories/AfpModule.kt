@@ -9,7 +9,7 @@ import app.afp.dashboard.AfpDashboardComponent
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.coroutines.WithScope
 import app.display.TextParser
-import app.format2.BankCountryFormatter
+import app.format2.TemplateFormatter
 import app.format2.CurrencyFormatter
 import app.providers.data.PensionPlanBalanceUseCase
 import data.providers.GetAfpBanksUseCase
@@ -27,7 +27,7 @@ internal class AfpModule {
         afpTracker: AfpAnalyticsHost,
         textParser: TextParser,
         currencyCountryFormatter: CurrencyFormatter,
-        bankCountryFormatter: BankCountryFormatter
+        bankCountryFormatter: TemplateFormatter
     ): AfpDashboardComponent = AfpCardFactoryDelegate(
         afpNavigator,
         afpTracker,
