@@ -7,7 +7,7 @@ import list.wrap.RequestCallback
  */
 interface CallScheduleRouter:RequestCallback {
 
-    fun navigateToDialog(dialog: Dialog)
+    fun CallScheduleContent.navigateToDialog()
     fun close()
     fun navigateToUrl(url:String)
 }

@@ -18,7 +18,7 @@ interface FinancingLabelProvider : ProfilingTextProvider, ResourceFormatter {
      * The four data-entry steps share the continue label; only the confirmation step shows the
      * confirm label.
      */
-    override fun provideButtonLabel(summary: FinancingStepState): String =
+    override fun getDescription(summary: FinancingStepState): String =
             when(summary){
                 is PersonalDataStep -> parseResource(R.string.button_continue)
                 is AddressDataStep -> parseResource(R.string.button_continue)
@@ -28,7 +28,7 @@ interface FinancingLabelProvider : ProfilingTextProvider, ResourceFormatter {
                 is FinancingStepLoading, FinancingStepEmpty -> ""
             }
 
-    override fun provideTitle(summary: FinancingStepState): String{
+    override fun getTitle(summary: FinancingStepState): String{
         // Each step maps to its own title resource; loading and empty have no title and return an
         // empty string.
         return when(summary){
