@@ -8,12 +8,12 @@ import financing.education.EducationTipsRepository
 class EducationTipsFetcher(private val financingEducationGateway: EducationTipsRepository) {
 
     /**
-     * All arguments are forwarded unchanged, including null tag and loc.
+     * All arguments are forwarded unchanged.
      */
     suspend fun getTips(id: Int,
                         page: Int,
-                        tag: String?,
-                        loc: String?
+                        tag: String,
+                        loc: String
     ): Either<FinError, FinancingEducationTipsListModel> =
         financingEducationGateway.getCalleNixTips(id, page, tag, loc)
 

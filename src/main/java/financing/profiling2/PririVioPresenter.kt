@@ -23,7 +23,7 @@ class PririVioPresenter constructor(
             getFinancingStepUseCase.execute()
         }, { error ->
             trackPageError(error)
-            showError()
+            showRetry()
         }, { response ->
             (response as ProfilingSteps).showProfilingStep()
         })
