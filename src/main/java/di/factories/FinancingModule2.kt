@@ -1,15 +1,15 @@
 package di.factories
 
 import androidx.fragment.app.FragmentActivity
-import app.display.TextFormatter
+import app.display.ResourceFormatter
+import app.financing.cells.FinancingCellMapper
+import app.financing.simulation.FinancingSimulationView
 import app.format2.CurrencyFormatter
-import app.score.nav.FinancingStatusLoader
-import app.score.nav.ScoreListener
-import dashboard.financing.FinancingRepoFlow
-import app.financing.latam2.FinancingListener
-import financing.FinancingOfferStateProvider
-import financing.FinancingStatusProvider
-import ui.education.FinancingEducationNavigator
+import app.score.nav.FinancingHost
+import app.score.nav.ScoreNavigator
+import financing.FinancingCallback
+import financing.FinancingMexicoLoader
+import financing.FinancingRepository
 import financing5.GetDashboardFinancingOfferUseCase
 import financing5.GetFinancingStatusUseCase
 import latam.financing.navigation.FinancingNavigator
@@ -22,17 +22,17 @@ class FinancingModule2 {
      * navigator, card navigator, currency formatter.
      */
     fun provideFinancingComposite(
-        textParser: TextFormatter,
+        textParser: ResourceFormatter,
         currencyCountryFormatter: CurrencyFormatter,
-        cardNavigator: FinancingListener,
-        bannerNavigator: FinancingNavigator
-    ): FinancingRepoFlow = FinancingComposite(textParser, bannerNavigator, cardNavigator, currencyCountryFormatter)
+        cardNavigator: FinancingCallback,
+        bannerNavigator: FinancingSimulationView
+    ): FinancingCellMapper = FinancingComposite(textParser, bannerNavigator, cardNavigator, currencyCountryFormatter)
 
     fun provideFinancingOfferState(
         getDashboardFinancingOfferUseCase: GetDashboardFinancingOfferUseCase,
         getFinancingStatusUseCase: GetFinancingStatusUseCase,
-        factory: FinancingStatusProvider
-    ): FinancingOfferStateProvider = FinancingOfferState(
+        factory: FinancingRepository
+    ): FinancingMexicoLoader = FinancingOfferState(
         getDashboardFinancingOfferUseCase, getFinancingStatusUseCase, factory
     )
 
@@ -40,17 +40,17 @@ class FinancingModule2 {
      * The card and banner holders each wrap the same FragmentActivity type, but they are provided
      * separately.
      */
-    fun provideFinancingCardNavigator(fragmentActivity: FragmentActivity): FinancingListener =
+    fun provideFinancingCardNavigator(fragmentActivity: FragmentActivity): FinancingCallback =
         FinancingActivityHolder(fragmentActivity)
 
-    fun provideFinancingBannerNavigator(fragmentActivity: FragmentActivity): FinancingNavigator =
+    fun provideFinancingBannerNavigator(fragmentActivity: FragmentActivity): FinancingSimulationView =
         FinancingEducationHolder(fragmentActivity)
 
     /**
      * Wraps the composite so that provideFinancingOfferState receives it as a
-     * FinancingStatusProvider: composite, then status holder, then offer state.
+     * FinancingRepository: composite, then status holder, then offer state.
      */
-    fun provideFinancingStatusFactory(factory: FinancingRepoFlow): FinancingStatusProvider =
+    fun provideFinancingStatusFactory(factory: FinancingCellMapper): FinancingRepository =
         FinancingStatusHolder(factory)
 
     /**
@@ -58,39 +58,45 @@ class FinancingModule2 {
      * currency formatter are exposed through the navigator and amountFormatter properties.
      */
     class FinancingComposite(
-        private val textParser: TextFormatter,
-        private val bannerNavigator: FinancingNavigator,
-        private val cardNavigator: FinancingListener,
+        private val textParser: ResourceFormatter,
+        private val bannerNavigator: FinancingSimulationView,
+        private val cardNavigator: FinancingCallback,
         private val currencyCountryFormatter: CurrencyFormatter
-    ) : FinancingRepoFlow,
-        TextFormatter by textParser,
-        FinancingNavigator by bannerNavigator {
+    ) : FinancingCellMapper,
+        ResourceFormatter by textParser,
+        FinancingSimulationView by bannerNavigator {
 
         override val amountFormatter: CurrencyFormatter = currencyCountryFormatter
 
-        override val navigator: FinancingListener = cardNavigator
+        override val navigator: FinancingCallback = cardNavigator
     }
 
     class FinancingOfferState(
-        override val financingTracker: GetDashboardFinancingOfferUseCase,
-        override val dashboardService: GetFinancingStatusUseCase,
-        override val financingDataSource: FinancingStatusProvider
-    ) : FinancingOfferStateProvider
+        private val financingTracker: GetDashboardFinancingOfferUseCase,
+        private val dashboardService: GetFinancingStatusUseCase,
+        private val financingDataSource: FinancingRepository
+    ) : FinancingMexicoLoader {
+        override fun getFinancingTracker() = financingTracker
+        override fun getDashboardService() = dashboardService
+        override fun getFinancingDataSource() = financingDataSource
+    }
 
     class FinancingActivityHolder(
         override val activity: FragmentActivity
-    ) : ScoreListener
+    ) : ScoreNavigator
 
     class FinancingEducationHolder(
-        override val activity: FragmentActivity
-    ) : FinancingEducationNavigator
+        private val activity: FragmentActivity
+    ) : FinancingNavigator {
+        override fun getActivity(): FragmentActivity = activity
+    }
 
     /**
      * The constructor argument is not a property; it is kept only through repository.
      */
     class FinancingStatusHolder(
-        factory: FinancingRepoFlow
-    ) : FinancingStatusLoader {
-        override val repository: FinancingRepoFlow = factory
+        factory: FinancingCellMapper
+    ) : FinancingHost {
+        override val repository: FinancingCellMapper = factory
     }
 }
