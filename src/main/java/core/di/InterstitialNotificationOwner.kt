@@ -12,7 +12,7 @@ interface InterstitialNotificationOwner : NotificationsPermissionCallback {
 
     fun getActivity(): FragmentActivity
 
-    override fun showInterstitialNotification() {
+    override fun onComplete() {
         getActivity().startActivity(IntersitialNotificationActivity.createIntent(getActivity()))
     }
 }

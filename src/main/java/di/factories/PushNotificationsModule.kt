@@ -1,53 +1,53 @@
 package di.factories
 
 import androidx.fragment.app.FragmentActivity
-import app.analytics.manager.AnalyticsManager
-import app.notifications.push.CheckIfHasToActivateNotificationsUseCase
+import app.analytics.manager.CompositeAnalyticsTracker
 import app.notifications.push.GetNotificationPushUseCase
-import core.di.InterstitialNavigator
+import app.notifications.push.PushExpiryChecker
+import core.di.InterstitialNotificationOwner
+import core.di.NotificationSettingsOwner
 import notifications.push.NotificationActionFactory
-import core.di.PushAnalyticsTracker
-import pushnotifications.PushNotificationsFlow
-import pushnotifications.PushNotificationsStateProvider
-import pushnotifications.PushNotificationsTracker
-import pushnotifications.PushRequestNavigator
+import core.di.PushAnalyticsOwner
+import notifications.push.NotificationsPermissionCallback
+import notifications.push.PushNotificationsLoader
+import notifications.push.PushSystemListener
 
 @Suppress("unused")
 class PushNotificationsModule {
 
     fun providePushNotificationsNavigator(
-        pushNotificationsNavigator: PushRequestNavigator,
-        pushNotificationsTracker: PushNotificationsTracker
-    ): PushNotificationsFlow = PushNotificationsComposite(pushNotificationsNavigator, pushNotificationsTracker)
+        pushNotificationsNavigator: NotificationsPermissionCallback,
+        pushNotificationsTracker: PushSystemListener
+    ): NotificationActionFactory = PushNotificationsComposite(pushNotificationsNavigator, pushNotificationsTracker)
 
     /**
      * Arguments are passed in the same order as the PushNotificationsState constructor.
      */
     fun providePushNotificationsState(
         getNotificationPushUseCase: GetNotificationPushUseCase,
-        checkIfHasToActivateNotificationsUseCase: CheckIfHasToActivateNotificationsUseCase,
-        factory: PushNotificationsFlow
-    ): PushNotificationsStateProvider = PushNotificationsState(
+        checkIfHasToActivateNotificationsUseCase: PushExpiryChecker,
+        factory: NotificationActionFactory
+    ): PushNotificationsLoader = PushNotificationsState(
         getNotificationPushUseCase, checkIfHasToActivateNotificationsUseCase, factory
     )
 
-    fun providePushActivityHolder(fragmentActivity: FragmentActivity): PushRequestNavigator =
+    fun providePushActivityHolder(fragmentActivity: FragmentActivity): NotificationsPermissionCallback =
         PushActivityHolder(fragmentActivity)
 
-    fun providePushAnalyticsHolder(analyticsManager: AnalyticsManager): PushNotificationsTracker =
+    fun providePushAnalyticsHolder(analyticsManager: CompositeAnalyticsTracker): PushSystemListener =
         PushAnalyticsHolder(analyticsManager)
 
     /**
-     * Built as a NotificationActionFactory and handed out as PushNotificationsFlow. Both
+     * Built as a NotificationSettingsOwner and handed out as NotificationActionFactory. Both
      * interfaces are fully delegated, so request navigation goes to the activity holder and
      * tracking goes to the analytics holder.
      */
     class PushNotificationsComposite(
-        private val pushNotificationsNavigator: PushRequestNavigator,
-        private val pushNotificationsTracker: PushNotificationsTracker
-    ) : NotificationActionFactory,
-        PushRequestNavigator by pushNotificationsNavigator,
-        PushNotificationsTracker by pushNotificationsTracker
+        private val pushNotificationsNavigator: NotificationsPermissionCallback,
+        private val pushNotificationsTracker: PushSystemListener
+    ) : NotificationSettingsOwner,
+        NotificationsPermissionCallback by pushNotificationsNavigator,
+        PushSystemListener by pushNotificationsTracker
 
     /**
      * Only exposes its three constructor values as overridden properties. The flow passed in is
@@ -55,22 +55,26 @@ class PushNotificationsModule {
      */
     class PushNotificationsState(
         override val notificationSource : GetNotificationPushUseCase,
-        override val enabledChecker: CheckIfHasToActivateNotificationsUseCase,
-        override val actionFactory: PushNotificationsFlow
-    ) : PushNotificationsStateProvider
+        override val enabledChecker: PushExpiryChecker,
+        override val actionFactory: NotificationActionFactory
+    ) : PushNotificationsLoader
 
     /**
-     * Handed out as PushRequestNavigator, so the FragmentActivity given here is the one push
+     * Handed out as NotificationsPermissionCallback, so the FragmentActivity given here is the one push
      * navigation runs against.
      */
     class PushActivityHolder(
-        override val activity: FragmentActivity
-    ) : InterstitialNavigator
+        private val activity: FragmentActivity
+    ) : InterstitialNotificationOwner {
+        override fun getActivity(): FragmentActivity = activity
+    }
 
     /**
-     * Handed out as PushNotificationsTracker, so tracking calls reach this AnalyticsManager.
+     * Handed out as PushSystemListener, so tracking calls reach this CompositeAnalyticsTracker.
      */
     class PushAnalyticsHolder(
-        override val analyticsManager: AnalyticsManager
-    ) : PushAnalyticsTracker
+        private val analyticsManager: CompositeAnalyticsTracker
+    ) : PushAnalyticsOwner {
+        override fun getAnalyticsManager(): CompositeAnalyticsTracker = analyticsManager
+    }
 }
