@@ -13,7 +13,7 @@ import app.dashboard2.NewDashboardStore
 import app.display.ResourceFormatter
 import app.financing.education.CalleNixLoader
 import app.afp2.AfpLoader
-import app.analysis.piebanner.PieBannerLoader
+import app.analysis.piebanner.WellaNoBannerLoader
 import app.dialogs.Dialogs
 import app.dashboard.header.NameHeaderBannerPresenterContract
 import app.picker.Picker
@@ -85,7 +85,7 @@ class DashboardModule(
 		nameHeaderLoader: NameHeaderBannerPresenterContract,
 		notificationsBannerLoader: Picker,
 		calleNixLoader: CalleNixLoader,
-		wellaNoBannerLoader: PieBannerLoader,
+		wellaNoBannerLoader: WellaNoBannerLoader,
 		loanBannerLoader: Dialogs,
 		cashbackBannerLoader: CashbackBannerLoader
 	): NewDashboardStore = NewDashboardStore(

@@ -1,7 +1,7 @@
 package di.factories
 
 import androidx.fragment.app.FragmentActivity
-import app.analysis.piebanner.PieBannerLoader
+import app.analysis.piebanner.WellaNoBannerLoader
 import app.analysis.piebanner.PieBannerPublisher
 import app.analysis.piebanner.PieBannerRefresher
 import app.analysis2.GetCategoriesByTypeUseCase
@@ -38,7 +38,7 @@ class WellaNoBannerModule {
         factory: PieBannerPublisher,
         categoryIconProvider: TextResolver,
         formatter: AmountFormatter
-    ): PieBannerLoader = WellaNoBannerUseCases(
+    ): WellaNoBannerLoader = WellaNoBannerUseCases(
         getUserProfileUseCase,
         getCategoriesInRangeByTypeUseCase,
         getCategoryDomainByIdUseCase,
@@ -59,7 +59,7 @@ class WellaNoBannerModule {
 }
 
 /**
- * Custom implementation for the [PieBannerLoader] interface.
+ * Custom implementation for the [WellaNoBannerLoader] interface.
  *
  */
 internal class WellaNoBannerUseCases(
@@ -70,23 +70,23 @@ internal class WellaNoBannerUseCases(
     private val factory: PieBannerPublisher,
     private val categoryIconProvider: TextResolver,
     private val formatter: AmountFormatter
-) : PieBannerLoader {
+) : WellaNoBannerLoader {
 
     /**
      * These getters return the constructor-supplied instances, so every caller shares the same
      * objects.
      */
-    override fun getFormatter(): AmountFormatter = formatter
+    override fun getOverviewRepository(): AmountFormatter = formatter
 
-    override fun getFactory(): PieBannerPublisher = factory
+    override fun getPieBannerPublisher(): PieBannerPublisher = factory
 
-    override fun getCategoryIconProvider(): TextResolver = categoryIconProvider
+    override fun getCurrency(): TextResolver = categoryIconProvider
 
-    override fun getBudgetUseCase(): BudgetFetcher = budgetUseCase
+    override fun getBudgetRepository(): BudgetFetcher = budgetUseCase
 
-    override fun getCategoryDomainByIdUseCase(): GetCategoryDomainByIdUseCase = categoryByIdUseCase
+    override fun getCategoryRepository(): GetCategoryDomainByIdUseCase = categoryByIdUseCase
 
-    override fun getCategoriesInRangeByTypeUseCase(): GetCategoriesByTypeUseCase = categoriesInRangeUseCase
+    override fun getAnalysisSource(): GetCategoriesByTypeUseCase = categoriesInRangeUseCase
 }
 
 /**
