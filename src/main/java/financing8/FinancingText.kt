@@ -9,7 +9,5 @@ interface FinancingText : AmountFormatter, TextParser {
      * The template is parsed, filled with maxAmount, then the result parsed again.
      */
     fun buildAcceptedTitle(maxAmount: String): String =
-            toResource(R.string.financing_latam_accepted_title).parse()
-                        .toFormat(maxAmount)
-                        .parse()
+            parse(toFormat(parse(toResource(R.string.financing_latam_accepted_title)), maxAmount))
 }

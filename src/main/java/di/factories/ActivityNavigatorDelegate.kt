@@ -1,13 +1,11 @@
 package di.factories
 
 import androidx.fragment.app.FragmentActivity
-import app.afp.core.AfpActivityNavigator
+import app.afp.AfpNavigator
 
 /**
  * Returned as AfpNavigator; always hands back the activity it was built with.
  */
 class ActivityNavigatorDelegate(
-    private val activity: FragmentActivity
-) : AfpActivityNavigator {
-    override fun getActivity(): FragmentActivity = activity
-}
+    override val activity: FragmentActivity
+) : AfpNavigator
