@@ -1,7 +1,7 @@
 package accounts.empty
 
 import android.content.Context
-import talrora.state.LoadingState
+import talrora.state.Loading as LoadingState
 import com.bratevan.mx.accounts.components.empty.LoadingView
 
 object LoadingViewFactory {
