@@ -1,6 +1,6 @@
 package di.factories
 
-import app.afp.core.AfpAnalyticsManagerHost
+import app.afp.AfpAnalyticsHost
 import app.analytics.manager.CompositeAnalyticsTracker
 
 /**
@@ -8,4 +8,4 @@ import app.analytics.manager.CompositeAnalyticsTracker
  */
 class AnalyticsTrackerDelegate(
     override val analyticsManager: CompositeAnalyticsTracker
-) : AfpAnalyticsManagerHost
+) : AfpAnalyticsHost
