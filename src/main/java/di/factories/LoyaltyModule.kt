@@ -2,38 +2,38 @@ package di.factories
 
 import androidx.fragment.app.FragmentActivity
 import app.display.TextFormatter
-import loyalty.LoyaltyFlow
-import loyalty.LoyaltyNavigator
-import loyalty.LoyaltyStateProvider
+import loyalty.LoyaltyFetcher
+import loyalty.LoyaltyListener
+import loyalty.LoyaltyLoader
 import app.factories.view.CheckPrideRelAvailableUseCase
-import priderel.PrideRelFlow
+import priderel.PrideRelItemProvider
 import priderel.PrideRelNavigator
 
 @Suppress("unused")
 class LoyaltyModule {
 
     fun provideLoyaltyNavigator(
-        loyaltyNavigator: LoyaltyNavigator,
+        loyaltyNavigator: LoyaltyListener,
         textParser: TextFormatter
-    ): LoyaltyFlow = LoyaltyNavigatorComposite(loyaltyNavigator, textParser)
+    ): LoyaltyFetcher = LoyaltyNavigatorComposite(loyaltyNavigator, textParser)
 
     fun providePrideRelState(
         checkPrideRelAvailableUseCase: CheckPrideRelAvailableUseCase,
-        factory: LoyaltyFlow
-    ): LoyaltyStateProvider = PrideRelState(checkPrideRelAvailableUseCase, factory)
+        factory: LoyaltyFetcher
+    ): LoyaltyLoader = PrideRelState(checkPrideRelAvailableUseCase, factory)
 
-    fun provideLoyaltyActivityHolder(fragmentActivity: FragmentActivity): LoyaltyNavigator =
+    fun provideLoyaltyActivityHolder(fragmentActivity: FragmentActivity): LoyaltyListener =
         LoyaltyActivityHolder(fragmentActivity)
 
     /**
-     * Built as a PrideRelFlow and handed out as LoyaltyFlow. It forwards navigation and
+     * Built as a PrideRelItemProvider and handed out as LoyaltyFetcher. It forwards navigation and
      * formatting to the two wrapped objects and has no members of its own.
      */
     class LoyaltyNavigatorComposite(
-        private val loyaltyListener: LoyaltyNavigator,
+        private val loyaltyListener: LoyaltyListener,
         private val formatter: TextFormatter
-    ) : PrideRelFlow,
-        LoyaltyNavigator by loyaltyListener,
+    ) : PrideRelItemProvider,
+        LoyaltyListener by loyaltyListener,
         TextFormatter by formatter
 
     /**
@@ -42,11 +42,11 @@ class LoyaltyModule {
      */
     class PrideRelState(
         override val remoteSource: CheckPrideRelAvailableUseCase,
-        override val fetcher: LoyaltyFlow
-    ) : LoyaltyStateProvider
+        override val fetcher: LoyaltyFetcher
+    ) : LoyaltyLoader
 
     /**
-     * Handed out as LoyaltyNavigator and used as the navigation delegate of the composite.
+     * Handed out as LoyaltyListener and used as the navigation delegate of the composite.
      */
     class LoyaltyActivityHolder(
         override val activity: FragmentActivity
