@@ -2,19 +2,18 @@ package di.factories
 
 import androidx.fragment.app.FragmentActivity
 import app.providers.domain.GetFilteredNotifications
-import inbox.list.InboxListNavigator
-import di.factories.NotificationsBannerHandler
-import inbox.list.Picker
+import navigation.FiniaApi
+import app.picker.Picker
 import inbox3.InboxLauncher
 import inbox3.InboxNotifications
 
 class InboxNotificationsModule {
     fun provideNotificationsBannerHandler(
-        notificationsBannerNavigator: InboxListNavigator
-    ): NotificationsBannerHandler {
-        // InboxListNavigator calls are forwarded to the given navigator, so the handler acts on
+        notificationsBannerNavigator: FiniaApi
+    ): InboxNotifications {
+        // FiniaApi calls are forwarded to the given navigator, so the handler acts on
         // that navigator's activity.
-        return object : InboxNotifications, InboxListNavigator by notificationsBannerNavigator {}
+        return object : InboxNotifications, FiniaApi by notificationsBannerNavigator {}
     }
 
     /**
@@ -22,7 +21,7 @@ class InboxNotificationsModule {
      */
     fun provideInboxListPresenter(
         getInboxListReceivedUseCase: GetFilteredNotifications,
-        factory: NotificationsBannerHandler
+        factory: InboxNotifications
     ): Picker {
         return object : Picker {
             override fun getInboxListReceivedUseCase(): GetFilteredNotifications =
@@ -34,9 +33,9 @@ class InboxNotificationsModule {
 
     fun provideInboxListNavigator(
         fragmentActivity: FragmentActivity
-    ): InboxListNavigator {
+    ): FiniaApi {
         return object : InboxLauncher {
-            override fun getActivity(): FragmentActivity = fragmentActivity
+            override val activity: FragmentActivity = fragmentActivity
         }
     }
 }
