@@ -12,13 +12,13 @@ import financing5.GetFinancingOfferIfVisibleInServicesMXUseCase
 import app.process.PendingCountSource
 
 interface LoanTabCounter : PendingCountSource {
-    override val api: GetFinancingOfferIfVisibleInServicesMXUseCase
+    val api: GetFinancingOfferIfVisibleInServicesMXUseCase
 
     /**
      * Counts the entries whose status has an offer. A zero count or a failed lookup gives NotFound
      * instead of 0.
      */
-    override suspend fun globalCounter(): Either<FinError, Int> {
+    override suspend fun fetchPendingCount(): Either<FinError, Int> {
         var counter = 0
 
         api().map {

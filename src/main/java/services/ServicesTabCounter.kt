@@ -15,7 +15,7 @@ interface ServicesTabCounter : PendingCountSource {
     /**
      * Counts the visible financing offers that have an offer; [NotFound] when there is none.
      */
-    override suspend fun globalCounter(): Either<FinError, Int> {
+    override suspend fun fetchPendingCount(): Either<FinError, Int> {
         // Incremented as a side effect inside the map calls; a failed lookup leaves it at zero.
         var count = 0
         getServicesDataSource()
