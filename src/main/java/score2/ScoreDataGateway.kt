@@ -22,7 +22,7 @@ class ScoreDataGateway constructor(
      * A Right with no body, a body that maps to null, and any thrown exception all end as
      * ApiFailure with an empty message; only a Left keeps the API's message.
      */
-    override suspend fun obtainDashboardScoreModel(code: UserCode): Either<LoanError, ScoreModel> = try {
+    override suspend fun getScore(code: UserCode): Either<LoanError, ScoreModel> = try {
         when (val response = api.getScore()) {
             is Either.Right -> response.value?.toDomain()?.let { scoreDashboard ->
                 apiScoreMapper.toScoreModel(scoreDashboard).right()
