@@ -51,10 +51,10 @@ class ApiSolreTixDataSource(private val api: SolreTixApiClient) {
                 if (error == null) {
                     SolreTixResponseDataModel(responseDto.success ?: false).right()
                 } else {
-                    // A null error type or message becomes an empty title or message.
+                    // A null error type or message becomes an empty code or message.
                     DashboardState.ErrorState(
-                        title = error.type ?: "",
-                        msg = error.message ?: ""
+                        code = error.type ?: "",
+                        message = error.message ?: ""
                     ).left()
                 }
             }
@@ -74,7 +74,7 @@ class ApiSolreTixDataSource(private val api: SolreTixApiClient) {
         // The range string is wrapped as given; it is not checked here.
         val rangeDto = RangeDebtDto(range)
 
-        return when (val either = api.sendRangeDebt(offerId, rangeDto)) {
+        return when (val either = api.sendSelectedDebtRangeData(offerId, rangeDto)) {
             is Either.Right -> {
                 val responseDto = either.value
                 // Same rule as sendSolreTix: a present error wins over success.
@@ -82,8 +82,8 @@ class ApiSolreTixDataSource(private val api: SolreTixApiClient) {
                     null -> SolreTixResponseDataModel(responseDto.success ?: false).right()
 
                     else -> DashboardState.ErrorState(
-                        title = error.type ?: "",
-                        msg = error.message ?: ""
+                        code = error.type ?: "",
+                        message = error.message ?: ""
                     ).left()
                 }
             }
