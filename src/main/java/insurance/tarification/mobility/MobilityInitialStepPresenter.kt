@@ -57,7 +57,7 @@ class MobilityInitialStepPresenter constructor(
 
 
     private fun startFlow() {
-        startTarification(StartTarificationOps(insurance = Mobility))
+        startTarification(StartTarificationOps(type = Mobility))
     }
 
     /**
@@ -108,7 +108,7 @@ class MobilityInitialStepPresenter constructor(
         val insurance = Mobility
         // The booking loads asynchronously, so showContent and tracking run before state is
         // replaced; stepName comes from the current state.
-        getBooking(GetTarificationOps(step = state.stepName, insurance = insurance))
+        getBooking(GetTarificationOps(stepName = state.stepName, insuranceType = insurance))
         showContent()
         trackScreen("S_TMOV_initial")
         TarificationInsuranceType(insurance).map().checkSupport(false, screen = "S_TMOV_initial")

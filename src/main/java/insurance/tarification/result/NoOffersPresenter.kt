@@ -2,6 +2,7 @@ package insurance.tarification.result
 
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.contact.event.ContactEvent
+import app.contact.event.ContactEvent.Companion.toAnalyticsLabel
 import app.insurance.callme.EmailSchedule
 import app.insurance.callme.PhoneSchedule
 import app.insurance.callme.ScheduleRepository
@@ -37,7 +38,7 @@ class NoOffersPresenter(
     fun init() {
         complete()
         // The footer always uses the Home insurance type and this screen's label.
-        InsuranceTypeSelection(Home).toFooterModel().showFooter(S_TH_SIN_RESULTADOS)
+        checkFooter(InsuranceTypeSelection(Home).buildMessage(), S_TH_SIN_RESULTADOS)
         trackPageView()
     }
 
@@ -49,7 +50,7 @@ class NoOffersPresenter(
                 fetchPhoneNumberForRequest(ScheduleRepository.PhoneNumberRequest).flatMap {
                     sendSchedule(
                         PhoneSchedule(
-                            insurance = it,
+                            phoneNumber = it,
                             shift = Shift.NONE
                         )
                     )
@@ -80,7 +81,7 @@ class NoOffersPresenter(
                 fetchPhoneNumberForRequest(ScheduleRepository.PhoneNumberRequest).flatMap {
                     sendSchedule(
                         EmailSchedule(
-                            insurance = it
+                            phoneNumber = it
                         )
                     )
                 }
@@ -92,7 +93,7 @@ class NoOffersPresenter(
                 // The event label comes from the click type, so each contact channel is tracked
                 // separately.
                 analyticsManager.trackEvent(
-                    ContactEvent.toAnalyticsLabel(clickType), S_TH_SIN_RESULTADOS.toJsonObject()
+                    clickType.toAnalyticsLabel(), S_TH_SIN_RESULTADOS.toJsonObject()
                 )
                 close()
             })
@@ -105,7 +106,7 @@ class NoOffersPresenter(
                 fetchPhoneNumberForRequest(ScheduleRepository.PhoneNumberRequest).flatMap {
                     sendSchedule(
                         WhatsAppSchedule(
-                            insurance = it
+                            phoneNumber = it
                         )
                     )
                 }
