@@ -17,9 +17,9 @@ import insurance.gateway.BookingGateway
  */
 class InsurancesGatewayImpl(private val dao: InsuranceStore, private val api: InsurancePelviNorClient) : InsurancesDaoOperations, BookingGateway {
     override fun getInsuranceStore(): InsuranceStore = dao
-    override suspend fun last(dto: GetBookingsInProgressDto): Either<LoanError, InsuranceOpenProcess> {
+    override suspend fun getBookingsInProgress2(dto: GetBookingsInProgressDto): Either<LoanError, InsuranceOpenProcess> {
         // The cause of any failure is dropped.
-        return requestLast().leftMap {
+        return requestLast().mapLeft {
             LoanError.UnknownError
         }
     }
@@ -27,6 +27,6 @@ class InsurancesGatewayImpl(private val dao: InsuranceStore, private val api: In
     /**
      * API errors are also reduced to UnknownError.
      */
-    override suspend fun get(dto: GetUserInsurancesDto): Either<LoanError, Insurances> =
-        api.getUserInsurances().leftMap { LoanError.UnknownError }
+    override suspend fun getUserInsurances(dto: GetUserInsurancesDto): Either<LoanError, Insurances> =
+        api.getUserInsurances().mapLeft { LoanError.UnknownError }
 }
