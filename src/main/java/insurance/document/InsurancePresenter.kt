@@ -77,9 +77,9 @@ class InsurancePresenter(
         showError()
         launchMain {
             when (source) {
-                is FromCamera -> checkCameraImage(source.uri)
-                is FromGallery -> checkFromGallery(source.uri)
-                is FromPdf -> checkFromPdf(source.uri)
+                is FromCamera -> checkCameraImage(source.uriK)
+                is FromGallery -> checkFromGallery(source.uriK)
+                is FromPdf -> checkFromPdf(source.uriK)
             }
         }
     }

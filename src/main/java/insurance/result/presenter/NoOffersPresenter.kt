@@ -41,7 +41,7 @@ class NoOffersPresenter(
      */
     fun init() {
         start()
-        dispatch(LifeInsuranceSelection(Life).map(), EVENT_CATEGORY)
+        dispatch(LifeInsuranceSelection(Life).buildMessage(), EVENT_CATEGORY)
         trackPageView()
     }
 
