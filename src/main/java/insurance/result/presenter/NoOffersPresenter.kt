@@ -2,6 +2,7 @@ package insurance.result.presenter
 
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.contact.event.ContactEvent
+import app.contact.event.ContactEvent.Companion.toAnalyticsLabel
 import app.coroutines.WithScope
 import app.insurance.callme.EmailSchedule
 import app.insurance.callme.PhoneSchedule
@@ -40,8 +41,8 @@ class NoOffersPresenter(
      * EVENT_CATEGORY.
      */
     fun init() {
-        start()
-        dispatch(LifeInsuranceSelection(Life).buildMessage(), EVENT_CATEGORY)
+        complete()
+        checkFooter(LifeInsuranceSelection(Life).buildMessage(), EVENT_CATEGORY)
         trackPageView()
     }
 
@@ -60,7 +61,7 @@ class NoOffersPresenter(
             },
             error = { close() },
             success = {
-                analyticsManager.trackEvent(ContactEvent.toAnalyticsLabel(clickType), EVENT_CATEGORY.toJsonObject())
+                analyticsManager.trackEvent(clickType.toAnalyticsLabel(), EVENT_CATEGORY.toJsonObject())
                 close()
             }
         )
