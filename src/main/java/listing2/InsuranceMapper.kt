@@ -4,6 +4,7 @@ import app.insurance.items.InsuranceItem
 import com.bratevan.domain.entities.business.insurance.Insurance
 import com.bratevan.domain.entities.business.insurance.InsuranceRenewalPriceToShow
 import com.bratevan.domain.entities.business.insurance.map
+import arrow.core.getOrElse
 
 /**
  * Estimations are always empty here; the presenter fills them in afterwards with a copy.
@@ -24,7 +25,7 @@ fun Insurance.toViewModel() = InsuranceItem(
     renewalPriceToShow = renewalPriceToShow.map(this),
     alias = alias,
     company = company,
-    companyLogoUrl = companyLogoURL,
+    companyLogoURL = companyLogoURL,
     difference = difference,
     currency = currency,
     expirationType = expirationType,
@@ -37,7 +38,7 @@ fun Insurance.toViewModel() = InsuranceItem(
 )
 
 /**
- * Estimations are dropped. Both expected renewal price and monthly expenses take the renewal
+ * Estimations are dropped. Both renewalPrice and bratevanDifference take the renewal
  * price's value, so they are empty together when there is no renewal price to show.
  */
 fun InsuranceItem.toInsurance() = Insurance(
@@ -53,18 +54,18 @@ fun InsuranceItem.toInsurance() = Insurance(
     statusUpdated = statusUpdated,
     coverage = coverage,
     quantity = quantity,
-    expectedRenewalPrice = renewalPriceToShow.map { it.value },
+    renewalPrice = renewalPriceToShow.map { it.value },
     renewalPriceToShow = renewalPriceToShow.map {
         // With no renewal price, this falls back to NONE.
         it.map()
     }.getOrElse { InsuranceRenewalPriceToShow.NONE },
     alias = alias,
     company = company,
-    companyLogoURL = companyLogoUrl,
+    companyLogoURL = companyLogoURL,
     difference = difference,
     currency = currency,
     expirationType = expirationType,
-    monthlyExpenses = renewalPriceToShow.map {
+    bratevanDifference = renewalPriceToShow.map {
         it.value
     },
     accidentPhone = accidentPhone,
