@@ -67,17 +67,17 @@ class HealthLoadingPresenter(
         launchIO {
             // View calls switch to Main, while the delays between them run on the IO coroutine.
             Main { showSuccess() }
-            delay(Duration.Success.millis)
+            delay(Duration.FiveSeconds.millis)
             Main { showError() }
-            delay(Duration.Error.millis)
+            delay(Duration.FourSeconds.millis)
             Main { showLoading() }
-            delay(Duration.Loading.millis)
+            delay(Duration.TwoAndHalfSeconds.millis)
             Main { dismissToast() }
-            delay(Duration.Dismiss.millis)
+            delay(Duration.ThreeSeconds.millis)
             Main { showMessage() }
-            delay(Duration.Message.millis)
+            delay(Duration.ThreeSecondsAlt.millis)
             Main { hideToast() }
-            delay(Duration.Hide.millis)
+            delay(Duration.FourSecondsAlt.millis)
             // Polling begins only after the whole toast sequence, so the offer never appears while
             // a toast is still on screen.
             checkIfCanContinue()
