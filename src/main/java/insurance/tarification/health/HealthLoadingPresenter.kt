@@ -44,7 +44,7 @@ class HealthLoadingPresenter(
 
     // Polls every second until the contact request has been handled, then shows the offer if one was loaded.
     private suspend fun checkIfCanContinue() {
-        if (contactScheduled) tarificationOffer?.let { it.showOffer() }
+        if (contactScheduled) tarificationOffer?.let { showOffer(it) }
         else delay(1000L).also { checkIfCanContinue() }
     }
 
