@@ -102,7 +102,7 @@ class HealthLoadingPresenter(
         )
     }
 
-    override fun track(type: InsuranceType): String = super.track(type)
+    override fun track(type: InsuranceType): String = super<InsuranceTrackingTarificationLoader>.track(type)
 
     private fun trackPageView() {
         analyticsManager.trackEvent(
