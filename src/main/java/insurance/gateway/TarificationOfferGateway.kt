@@ -24,7 +24,7 @@ interface TarificationOfferGateway {
      */
     suspend fun getTarification(ops: GetTarificationOps): Either<LoanError, Tarification>
 
-    suspend fun getOfferGroup(ops: GetOffersGroupOps): Either<LoanError, OfferGroup>
+    suspend fun getOffersGroup(ops: GetOffersGroupOps): Either<LoanError, OfferGroup>
 
     suspend fun getOffer(ops: GetOfferOps): Either<LoanError, Offer>
 

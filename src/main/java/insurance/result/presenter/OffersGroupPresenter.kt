@@ -17,9 +17,9 @@ class OffersGroupPresenter(
 ) : WithScope by withScope, OfferCodeSetter, InsuranceResultListener by navigator, TarificationOfferGateway by dependencies {
 
     override fun setOfferCode(offerId: String) {
-        // The tapped offer's id becomes offerCode, while this group's own offerCode is passed on
-        // as offerGroupCode, keeping the link back to the group.
-        onResult(OfferDetailState(offerCode = offerId, offerGroupCode = state.offerCode, groupId = state.groupId))
+        // The tapped offer's id becomes offerId, while this group's own offerCode is passed on
+        // as offerCode, keeping the link back to the group.
+        onResult(OfferDetailState(offerId = offerId, offerCode = state.offerCode, groupId = state.groupId))
     }
 
     fun init() {
