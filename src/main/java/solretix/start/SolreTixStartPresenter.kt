@@ -22,7 +22,7 @@ class SolreTixStartPresenter(
     fun executeGetDebtUseCase(debtId: String) {
         // Errors close the screen; success only hides progress.
         launchIOSafe(
-            f = { getDebtUseCase(params = debtId) },
+            f = { getDebtUseCase(debtId = debtId) },
             error = { dismiss() },
             success = { view?.hideProgress() }
         )
