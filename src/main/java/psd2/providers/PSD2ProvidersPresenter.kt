@@ -30,7 +30,7 @@ class PSD2ProvidersPresenter(
         launchIOSafe({ getUserBankUseCase.getUserBankById(args.bankId) }, success = {
             showBankName(it.name)
             showBankHeader(
-                logoFactory.resolve(BankId.getSystemBankId(args.bankId)),
+                logoFactory.resolve(BankId(args.bankId).getSystemBankId().value),
                 it.name
             )
             onUrlSelected(currentScrapingScreen(args.hasError))
@@ -66,7 +66,7 @@ class PSD2ProvidersPresenter(
         launchIOSafe(
             { getUserBankUseCase.getUserBankById(args.bankId) },
             success = {
-                it.error?.let { showBankError(it) } ?: showInfo(it.bankId)
+                it.error?.let { showBankError(it) } ?: showInfo(it.bankId.value)
             }
         )
     }
