@@ -2,6 +2,7 @@ package result
 
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.contact.event.ContactEvent
+import app.contact.event.ContactEvent.Companion.toAnalyticsLabel
 import app.coroutines.WithScope
 import app.insurance.callme.PhoneSchedule
 import app.insurance.callme.ScheduleRepository
@@ -47,10 +48,10 @@ class NoOffersPresenter(
   }
 
   /**
-   * Runs once per screen: completes events, records the page view, then requests the callback.
+   * Runs once per screen: completes the tarification, records the page view, then requests the callback.
    */
   fun init() {
-    completeEvents()
+    complete()
     trackPageView()
     schedulePhone()
   }
