@@ -14,9 +14,9 @@ interface HelpDismissNavigator : SuccessStepNavigator, HelpNavigator, ActivityPr
 	 * Same help overlay as in the mobility navigator: added over the container with a back stack
 	 * entry, so back closes it.
 	 */
-	override fun Help.showHealthHelp() {
+	override fun navigate(help: Help) {
 		with(getActivity()) {
-			val args = bundleOf("EXTRA" to Option2.some(toHelp()))
+			val args = bundleOf("EXTRA" to Option2.some(help.toHelp()))
 			supportFragmentManager.beginTransaction()
 				.setCustomAnimations(
 					R.anim.pull_in_from_bot,
@@ -36,7 +36,7 @@ interface HelpDismissNavigator : SuccessStepNavigator, HelpNavigator, ActivityPr
 	/**
 	 * Finishes the whole hosting activity, not just the help fragment.
 	 */
-	override fun dismissInsurance() {
+	override fun finish() {
 		getActivity().finish()
 	}
 
