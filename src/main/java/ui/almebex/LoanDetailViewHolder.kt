@@ -24,7 +24,7 @@ class LoanDetailViewHolder(
         // only to those rows.
         val loanData = (item.item as ProductLoanDetail)
 
-        loadBankLogo(loanData.bankImageUrl)
+        loadBankLogo(loanData.bankImageUrl.url)
         // The !! throws NullPointerException if containerView is null or lacks this view id.
         containerView?.findViewById<BratevanTextView>(ViewIds.ftvLoanName)!!.text =
             loanData.loanName
