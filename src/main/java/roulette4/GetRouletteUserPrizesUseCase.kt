@@ -3,6 +3,7 @@ package roulette4
 import app.accounts.usecases.FetchCardsUseCase
 import app.errors.LoanError
 import arrow.core.Either
+import arrow.core.flatMap
 import com.bratevan.domain.es.accounts.roulette.models.RouletteUserPrize
 import roulette3.RouletteRepository
 

@@ -4,6 +4,7 @@ import app.accounts.usecases.FetchCardsUseCase
 import app.errors.LoanError
 import app.recharge.result.SentinelA
 import arrow.core.Either
+import arrow.core.flatMap
 import roulette3.RouletteRepository
 
 class WithdrawRouletteUserPrizeUseCase(private val getBratevanCardsUseCase: FetchCardsUseCase,
