@@ -28,7 +28,7 @@ interface TarificationInitializer {
      */
     private fun emptyTarification(): Tarification =
         Tarification.empty(
-            currentTarificationId = Mobility,
+            type = Mobility,
             step = Step(
                 StepType("initial"),
                 "Title".some(),
@@ -36,7 +36,7 @@ interface TarificationInitializer {
                 None,
                 Form(
                     Question(
-                        label = "Question",
+                        title = "Question",
                         field = "field",
                         description = "description".some()
                     ),
