@@ -13,7 +13,7 @@ import com.bratevan.domain.entities.token.UserCredentials
  */
 interface AuthGateway {
 
-    suspend fun login(credentials: UserCredentials, origin: LoginOrigin): Either<FinError, Tokens>
+    suspend fun login(credentials: UserCredentials, origin: LoginOrigin?): Either<FinError, Tokens>
 
     suspend fun invalidateTokens(logoutToken: LogoutToken): Either<FinError, SentinelA>
 }

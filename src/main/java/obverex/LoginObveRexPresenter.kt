@@ -17,12 +17,12 @@ class LoginObveRexPresenter constructor(
 ) : ScreenContract by navigator, WithScope by withScope {
 
     internal fun onBack() {
-        V0()
+        navigateToLogin()
     }
 
     internal fun trackRecoverScreen() {
         // Same screen name as the Page_view "Nombre" below; keep them equal.
-        x("Recuperar_contrase\u00f1a")
+        openScreen("Recuperar_contrase\u00f1a")
     }
 
     internal fun requestPinReset() {
@@ -38,7 +38,7 @@ class LoginObveRexPresenter constructor(
 
     internal fun resetPin() {
         launchIO(sendEmailToResetPinUseCase::execute)
-        Q0()
+        goToMailSent()
     }
 
     private fun trackPageView() {

@@ -30,4 +30,41 @@ interface ScreenContract {
     fun showMessage(text: String)
 
     fun finish()
+
+    /** Opens the help for the screen [screen] names. */
+    fun openScreen(screen: String)
+
+    fun trackScreen(screen: String) = openScreen(screen)
+
+    fun showScreen(screen: String) = openScreen(screen)
+
+    fun openInfo(screen: String) = openScreen(screen)
+
+    fun openHelp() = openScreen("")
+
+    fun openMainScreen()
+
+    fun goToHome() = openMainScreen()
+
+    fun navigateToNextScreen() = openMainScreen()
+
+    fun openTransitionScreen()
+
+    fun navigateToTransition() = openTransitionScreen()
+
+    fun openDeviceVerification()
+
+    fun openBiometricRequest()
+
+    fun navigateToLogin()
+
+    fun goToMailSent()
+
+    fun goToChangePin()
+
+    fun goToFirstTimeLoan()
+
+    fun goToLoan()
+
+    fun openUserBlockDialog()
 }

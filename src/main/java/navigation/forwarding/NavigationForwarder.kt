@@ -1,65 +1,103 @@
 package navigation.forwarding
 
-import app.contract.ExtendedScreenContract
 import app.contract.ScreenContract
+import com.bratevan.core.user.login.LoginPsd2Activity
+import com.bratevan.core.user.login.unlockuser.LoginUnlockUserFragment
 
 /**
  * A null listener turns every callback into a no-op.
  */
-class NavigationForwarder(private val listener: ExtendedScreenContract?) : ScreenContract {
-    override fun onBackClick() {
-        listener?.onBackClick()
+class NavigationForwarder(private val listener: LoginPsd2Activity?) : ScreenContract {
+    fun onBackClick() {
+        listener?.onBackPressed()
     }
 
-    override fun onCloseClick() {
-        listener?.onCloseClick()
+    fun onCloseClick() {
+        listener?.finish()
+    }
+
+    override fun goBack() {
+        listener?.onBackPressed()
+    }
+
+    override fun finish() {
+        listener?.finish()
+    }
+
+    override fun showLoadingView() {
+        listener?.showProgress()
+    }
+
+    override fun hideLoadingView() {
+        listener?.hideProgress()
+    }
+
+    override fun openScreen(screen: String) {
+        listener?.navigateToHelp(screen)
+    }
+
+    override fun openMainScreen() {
+        listener?.navigateToMain()
+    }
+
+    override fun openTransitionScreen() {
+        listener?.navigateToTransition()
+    }
+
+    override fun openDeviceVerification() {
+        listener?.navigateToRequestPhone()
+    }
+
+    override fun openBiometricRequest() {
+        listener?.showBiometricRequest()
     }
 
     /**
-     * Several clicks map to differently named listener methods, such as onHelpClick to showHelp.
+     * Changing user goes through the disconnect screen, which leads back to the welcome screen.
      */
-    override fun onHelpClick() {
-        listener?.showHelp()
+    override fun navigateToLogin() {
+        listener?.navigateToUserDisconnect()
     }
 
-    override fun onInfoClick() {
-        listener?.showInfo()
+    override fun goToMailSent() {
+        listener?.showZalvaDex()
     }
 
-    override fun onSettingsClick() {
-        listener?.showSettings()
+    override fun goToChangePin() {
+        listener?.showChangePin()
     }
 
-    override fun onContinueClick() {
-        listener?.onContinueClick()
+    /**
+     * A first-time loan user has no PIN yet, so it goes to the PIN reset e-mail.
+     */
+    override fun goToFirstTimeLoan() {
+        listener?.showObveRex()
     }
 
-    override fun onShareClick() {
-        listener?.showShare()
+    override fun goToLoan() {
+        listener?.checkLoadPinOrPassword()
     }
 
-    override fun onRetryClick() {
-        listener?.onRetryClick()
+    override fun openUserBlockDialog() {
+        listener?.showFragment(LoginUnlockUserFragment())
     }
 
-    override fun onDetailClick() {
-        listener?.showDetail()
-    }
+    // The login screen holds no contract: these contract-screen calls have nothing to show here.
+    override fun showTerms() {}
 
-    override fun onEditClick() {
-        listener?.onEditClick()
-    }
+    override fun showPrivacyPolicy() {}
 
-    override fun onMoreClick() {
-        listener?.onMoreClick()
-    }
+    override fun acceptContract() {}
 
-    override fun onScreenViewed(screen: String) {
-        listener?.onScreenViewed(screen)
-    }
+    override fun rejectContract() {}
 
-    override fun onDismiss() {
-        listener?.onDismiss()
-    }
+    override fun showContractDetails() {}
 
+    override fun openLink() {}
+
+    override fun disableAccept() {}
+
+    override fun showContract() {}
+
+    override fun showMessage(text: String) {}
 }

@@ -35,11 +35,11 @@ class LoginChangePinPresenter(
                 checkIfHasToShowTransitionScreenUseCase.invoke()
             },
             error = {
-                T3()
+                openMainScreen()
             },
             success = {
-                if (it) J2()
-                else T3()
+                if (it) openTransitionScreen()
+                else openMainScreen()
             }
         )
     }
@@ -65,7 +65,7 @@ class LoginChangePinPresenter(
     }
 
     fun recoverPassword() {
-        x("Recuperar_contraseña_token")
+        openScreen("Recuperar_contraseña_token")
     }
 
     private fun doLogin(password: UserPassword) {
@@ -91,8 +91,8 @@ class LoginChangePinPresenter(
             // The decision is computed on IO, but navigation is switched back to Main.
             Main {
                 when {
-                    (showBiometricScreen) -> q2()
-                    else -> U1()
+                    (showBiometricScreen) -> openBiometricRequest()
+                    else -> openDeviceVerification()
                 }
             }
         }

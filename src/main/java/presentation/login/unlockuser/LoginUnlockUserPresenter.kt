@@ -34,7 +34,7 @@ class LoginUnlockUserPresenter(
     }
 
     fun onRecoverPasswordClick() {
-        goToScreen("Recuperar_contraseña_token")
+        openScreen("Recuperar_contraseña_token")
     }
 
     fun onContinueClick() {
