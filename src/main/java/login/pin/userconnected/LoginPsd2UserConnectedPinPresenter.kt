@@ -5,6 +5,7 @@ import app.biometric2.CheckIfIsValidShowBiometricDialogUseCase
 import app.contract.ScreenContract
 import app.errors.BlockedUserError
 import app.errors.FingerprintNotAvailableError
+import app.errors.LoanError
 import app.display.noOp
 import app.gateway.factories.GetScoreWebProfileUseCase
 import app.login2.SendEmailToUnlockUserUseCase
@@ -15,6 +16,7 @@ import app.user.usecase.GetInsuranceTokenUseCase
 import app.user.usecase.GetUserContactDetailsUseCase
 import arrow.core.Either
 import kotlin.coroutines.CoroutineContext
+import login.pin.LoginPsd2PinPresenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,7 +32,7 @@ class LoginPsd2UserConnectedPinPresenter(
     override val view : LoginPsd2PinView?,
     override val coroutineContext: CoroutineContext,
     private val loginNavigator: ScreenContract,
-    private val userNameUseCase: GetInsuranceTokenUseCase,
+    override val userNameUseCase: GetInsuranceTokenUseCase,
     private val loginUserUseCase: LoginWithPasswordUseCase,
     override val analyticsManager: CompositeAnalyticsTracker,
     private val sendEmailToUnlockUserUseCase: SendEmailToUnlockUserUseCase,
@@ -44,21 +46,25 @@ class LoginPsd2UserConnectedPinPresenter(
     private val loginUserByLocalDataUseCase: LoginUseCase2,
 ) : LoginPsd2PinPresenter {
 
-    override fun getProfileUseCase(): GetScoreWebProfileUseCase = scoreWebProfileUseCase
-    override fun getTransitionStatusUseCase(): CheckIfHasToShowTransitionScreenUseCase =
+    override val profileUseCase: GetScoreWebProfileUseCase get() = scoreWebProfileUseCase
+    override val transitionStatusUseCase: CheckIfHasToShowTransitionScreenUseCase get() =
         checkIfHasToShowTransitionScreenUseCase
 
-    override fun getUserBlockUseCase(): SendEmailToUnlockUserUseCase = sendEmailToUnlockUserUseCase
+    override val userBlockUseCase: SendEmailToUnlockUserUseCase get() = sendEmailToUnlockUserUseCase
 
-    override fun getUserNameUseCase(): GetInsuranceTokenUseCase = userNameUseCase
+    override val navigator: ScreenContract get() = loginNavigator
 
-    override fun getNavigator(): ScreenContract = loginNavigator
-
-    override fun getLoginUseCase(): LoginWithPasswordUseCase {
-        return loginUserUseCase
-    }
+    override val loginUseCase: LoginWithPasswordUseCase get() = loginUserUseCase
 
     override fun getScreenName(): String = "login_pin_conectado"
+
+    override fun onSessionStarted() = loadNextStep()
+
+    override fun onSessionError(error: LoanError) = onLoginError(error)
+
+    override fun navigateToNextStep() {
+        view?.navigateToNextScreen()
+    }
 
     override suspend fun isDeviceVerified(): Boolean {
         return withContext(Dispatchers.IO) {
@@ -78,7 +84,7 @@ class LoginPsd2UserConnectedPinPresenter(
     }
 
     fun navigateToLogin() {
-        getNavigator().navigateToLogin()
+        navigator.navigateToLogin()
     }
 
     fun checkFingerprintAvailability() {
@@ -139,8 +145,8 @@ class LoginPsd2UserConnectedPinPresenter(
         }
     }
 
-    override fun onResume() {
-        super.onResume()
+    fun onResume() {
+        onCreate()
         checkFingerprintAvailability()
     }
 
