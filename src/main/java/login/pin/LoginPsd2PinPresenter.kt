@@ -135,10 +135,10 @@ interface LoginPsd2PinPresenter : CoroutineScope {
     fun checkTransitionStatus() {
         launch {
             withContext(Dispatchers.IO) { transitionStatusUseCase() }.fold({
-                navigator.showError()
+                view?.showGenericError()
             }, {
                 // Failure and a false result both end in the same error.
-                if (it) navigator.goToHome() else navigator.showError()
+                if (it) navigator.goToHome() else view?.showGenericError()
             })
         }
     }
@@ -171,6 +171,6 @@ interface LoginPsd2PinPresenter : CoroutineScope {
     }
 
     fun showDefaultError() {
-        navigator.showDefaultError()
+        view?.showGenericError()
     }
 }

@@ -8,11 +8,11 @@ interface ErrorView : RequestCallback {
      */
     fun showApiError(message: String = "")
 
-    fun hideProgress5()
+    fun onLoginSuccess()
 
     fun setLoading(isLoading: Boolean)
 
     fun dismissDialog()
 
-    fun showMessage(message: String)
+    fun showMessage(message: String = "")
 }
