@@ -44,7 +44,7 @@ class HealthLoadingPresenter(
 
     // Polls every second until the contact request has been handled, then shows the offer if one was loaded.
     private suspend fun checkIfCanContinue() {
-        if (contactScheduled) tarificationOffer?.let { it.showOffer() }
+        if (contactScheduled) tarificationOffer?.let { showOffer(it) }
         else delay(1000L).also { checkIfCanContinue() }
     }
 
@@ -67,17 +67,17 @@ class HealthLoadingPresenter(
         launchIO {
             // View calls switch to Main, while the delays between them run on the IO coroutine.
             Main { showSuccess() }
-            delay(Duration.Success.millis)
+            delay(Duration.FiveSeconds.millis)
             Main { showError() }
-            delay(Duration.Error.millis)
+            delay(Duration.FourSeconds.millis)
             Main { showLoading() }
-            delay(Duration.Loading.millis)
+            delay(Duration.TwoAndHalfSeconds.millis)
             Main { dismissToast() }
-            delay(Duration.Dismiss.millis)
+            delay(Duration.ThreeSeconds.millis)
             Main { showMessage() }
-            delay(Duration.Message.millis)
+            delay(Duration.ThreeSecondsAlt.millis)
             Main { hideToast() }
-            delay(Duration.Hide.millis)
+            delay(Duration.FourSecondsAlt.millis)
             // Polling begins only after the whole toast sequence, so the offer never appears while
             // a toast is still on screen.
             checkIfCanContinue()
@@ -102,7 +102,7 @@ class HealthLoadingPresenter(
         )
     }
 
-    override fun track(type: InsuranceType): String = super.track(type)
+    override fun track(type: InsuranceType): String = super<InsuranceTrackingTarificationLoader>.track(type)
 
     private fun trackPageView() {
         analyticsManager.trackEvent(
