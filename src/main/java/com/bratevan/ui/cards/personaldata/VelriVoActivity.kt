@@ -167,7 +167,7 @@ class VelriVoActivity : CardBaseActivity(), LoansView, DialogActions {
                              // closes the alert and keeps the address as it is.
                              setCancelButton(listener = {
                                  dismissWithAnimation()
-                                 findViewById<BratevanEditText>(ViewIds.fetAddress).requestFocus()
+                                 this@VelriVoActivity.findViewById<BratevanEditText>(ViewIds.fetAddress).requestFocus()
                              }, cancelText = this@VelriVoActivity.getString(R.string.revise_button))
                              setAcceptButton(listener = {
                                  dismissWithAnimation()

@@ -56,7 +56,7 @@ class BankCashInformationActivity : BaseNoBarActivity(), CashInformationView {
         binding.ivBack.setOnSafeClick { onBackPressed() }
 
         binding.tvQuestion.setOnSafeClick {
-            startActivity(HelpActivity.genericIntent(this, screen))
+            startActivity(HelpActivity.genericIntent(this@BankCashInformationActivity, screen))
         }
     }
 

@@ -37,7 +37,7 @@ class OverviewCardDashboardView @JvmOverloads constructor(
 
     fun bindBankLogo(summary: OverviewSummaryModel) {
         ivBankLogo.load(
-            url = summary.bankLogo,
+            url = summary.bankLogo.url,
             res = R.drawable.ic_placeholder_48
         )
     }

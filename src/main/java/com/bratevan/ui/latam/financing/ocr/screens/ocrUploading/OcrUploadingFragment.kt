@@ -6,7 +6,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import app.activityhost.requireHost
-import injection.OcrComponent
+import app.financing.ocr.OcrFactory as OcrComponent
 import ocrstates.LandaNorState
 import insurance.tarification2.Provider
 import dashboard.services.StoreView
@@ -54,7 +54,7 @@ class OcrUploadingFragment : BaseFragment(),
     }
 
     override fun onBackPressed3() {
-        (requireHost() as OcrComponent).ocrUploadingComponent(OcrUploadingModule(this)).inject(this)
+        (requireHost() as OcrComponent).provideOcrValidator(OcrUploadingModule(this)).inject(this)
     }
 
     override fun isUploaded(): Boolean = uploaded

@@ -5,7 +5,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import app.activityhost.requireHost
-import injection.OcrComponent
+import app.financing.ocr.OcrFactory as OcrComponent
 import list.wrap.ItemWrapper
 import ocr2.OcrSelectEmptyState
 import dashboard.services.StoreView
@@ -43,6 +43,6 @@ class OcrWaitingFragment : BaseFragment(),
     }
 
     override fun onBackPressed3() {
-        (requireHost() as OcrComponent).ocrWaitingComponent(OcrWaitingModule(this)).inject(this)
+        (requireHost() as OcrComponent).provideOcrStorage(OcrWaitingModule(this)).inject(this)
     }
 }

@@ -5,7 +5,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import app.activityhost.requireHost
-import injection.OcrComponent
+import app.financing.ocr.OcrFactory as OcrComponent
 import list.wrap.ItemWrapper
 import ocr2.OcrSelectMethodState
 import financing.ocr.status.OcrSelectMethodStore
@@ -42,6 +42,6 @@ class OcrSelectMethodFragment :
     }
 
     override fun onBackPressed3() {
-        (requireHost() as OcrComponent).ocrSelectMethodComponent(OcrSelectMethodModule(this)).inject(this)
+        (requireHost() as OcrComponent).provideOcrUploader(OcrSelectMethodModule(this)).inject(this)
     }
 }

@@ -3,7 +3,7 @@ package com.bratevan.ui.latam.financing.ocr.screens.showEmailData
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.activityhost.requireHost
-import injection.OcrComponent
+import app.financing.ocr.OcrFactory as OcrComponent
 import list.wrap.ItemWrapper
 import ocr2.LandaNorEmptyState
 import ocr.email.OcrEmailDataPresenter
@@ -30,6 +30,6 @@ class OcrShowEmailDataFragment : BaseFragment(),
     }
 
     override fun onBackPressed3() {
-        (requireHost() as OcrComponent).ocrShowEmailDataComponent(OcrEmailDataPresenter(this)).inject(this)
+        (requireHost() as OcrComponent).provideOcrRepository(OcrEmailDataPresenter(this)).inject(this)
     }
 }
