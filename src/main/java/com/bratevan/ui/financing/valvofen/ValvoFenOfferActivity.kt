@@ -46,11 +46,11 @@ class ValvoFenOfferActivity : BaseNoBarActivity(), TypeOfferView {
     private lateinit var component: ValvoFenOfferComponent
 
     override fun injectComponent(bratevanComponent: AppComponent) {
-        component = ValvoFenOfferComponentImpl.builder()
+        component = ValvoFenOfferComponentImpl.builder2()
             .bratevanComponent(bratevanComponent)
             .activityModule(ActivityModule(this))
             .valvoFenOfferModule(ValvoFenOfferModule(this))
-            .build()
+            .build2()
         // All the @Inject fields must be set here, since onCreate and showTypeOffer read them.
         component.inject(this)
     }
@@ -60,7 +60,7 @@ class ValvoFenOfferActivity : BaseNoBarActivity(), TypeOfferView {
         transitionLifecycleHandlerObserver.attachObserver()
 
         // The screen has no layout until the presenter calls showTypeOffer.
-        presenter.load()
+        presenter.start()
     }
 
     override fun showTypeOffer(viewModel: ScreenState) {

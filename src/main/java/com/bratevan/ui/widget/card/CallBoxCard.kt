@@ -29,7 +29,7 @@ class CallBoxCard @JvmOverloads constructor(
 
         val icon = item.iconInfo.url.formatWithDensity(
             context = context,
-            defaultSizePlaceholder = 48
+            size = 48
         )
 
         // The qualifier is needed because the local 'icon' shadows the view property.
