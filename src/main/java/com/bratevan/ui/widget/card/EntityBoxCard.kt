@@ -13,7 +13,7 @@ import com.bratevan.ui.widget.textview.TextViewLabel
 import app.ui.ids.ViewIds
 import app.image.ImageLoader
 import java.util.HashMap
-import app.util.BankUrls
+import app.util.formatWithDensity
 
 /**
  * Row for one entity: name, subtitle, description, icon and two action buttons.
@@ -64,7 +64,7 @@ class EntityBoxCard @JvmOverloads constructor(context: Context, attrs: Attribute
         findViewById<TextViewLabel>(tvSecondaryAction).text = item.action2.title
 
         imageProvider.load(
-            BankUrls.getNotificationBankUrl(context, item.iconInfo.url),
+            item.iconInfo.url.formatWithDensity(context, 48),
             findViewById<ImageView>(ViewIds.ivIcon)
         )
 

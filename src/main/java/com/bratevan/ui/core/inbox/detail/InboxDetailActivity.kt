@@ -82,7 +82,6 @@ import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import app.util.ActivityAnimations
 import app.util.FormUtils
-import utils.ImageUrlUtils
 import app.util.PhoneContactHelper
 import app.util.formatWithDensity
 
@@ -138,7 +137,7 @@ class InboxDetailActivity : BaseNoBarActivity(), InboxDetailView, SnoozePickerLi
             findViewById<RelativeLayout>(ViewIds.header_product_layout).show()
             findViewById<BratevanTextView>(ViewIds.header_product_type).text = it.productName
             findViewById<BratevanTextView>(ViewIds.header_product_name).text = it.accountNumber
-            imageProvider.load(ImageUrlUtils.getNotificationBankUrl(this, it.iconInfo.url), findViewById(ViewIds.header_bank_logo))
+            imageProvider.load(it.iconInfo.url.formatWithDensity(this, 48), findViewById(ViewIds.header_bank_logo))
             header.iconInfo.colour?.let {
                 applyIconColour(findViewById(ViewIds.header_bank_logo), it)
             }
