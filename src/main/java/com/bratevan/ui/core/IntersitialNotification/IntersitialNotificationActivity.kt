@@ -19,7 +19,7 @@ import app.interstitial.NotificationComponent
 import app.interstitial.InterstitialNotificationModule
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
-import viewbinding.ViewBindingDelegate
+import utils.binding.ActivityViewBindingDelegate as ViewBindingDelegate
 
 class IntersitialNotificationActivity : BaseNoBarActivity(), IntersitialNotificationView, ToolbarBuilder {
     @Inject

@@ -13,7 +13,7 @@ import com.bratevan.domain.entities.business.offer.InviteSocialChannel.SocialTyp
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 
-import delegates.ViewBindingDelegate
+import utils.binding.ActivityViewBindingDelegate as ViewBindingDelegate
 import app.di.AppComponent
 import injection.DaggerInviteSelectorsComponent
 import injection.InviteSelectorsModule

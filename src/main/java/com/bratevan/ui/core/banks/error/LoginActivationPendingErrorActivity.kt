@@ -16,7 +16,7 @@ import bank.error.injection.LoginActivationPendingErrorInjector
 import javax.inject.Inject
 import bankerror.BankErrorArgs
 import app.onboard.intent.OnboardIntentParser
-import util.BankNames
+import app.util.BankUrls as BankNames
 import app.ui.util.createClickableSpan as clickableSpan
 import app.util.setBoldSpanned
 import app.util.setClickSpannable

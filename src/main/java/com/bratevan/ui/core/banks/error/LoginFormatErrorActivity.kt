@@ -11,7 +11,7 @@ import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.onboard.intent.OnboardIntentParser
 import app.ui.util.gone
-import app.util.BankName
+import app.util.BankUrls as BankName
 import app.util.clickableSpan
 import app.util.setBoldSpanned
 import app.util.setClickSpannable
