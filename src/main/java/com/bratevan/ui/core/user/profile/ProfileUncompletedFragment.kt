@@ -90,7 +90,7 @@ class ProfileUncompletedFragment :
     override fun onPrepareView() {
         // This fragment only works inside BankConnectionActivity; any other host fails this cast.
         // Injection builds ProfileCompletionModule around this fragment as the view.
-        val activity = this.activity as BankConnectionActivity
+        val activity = this@ProfileUncompletedFragment.activity as BankConnectionActivity
         activity
             .getComponent()
             .plus(ProfileCompletionModule(this))
@@ -276,7 +276,7 @@ class ProfileUncompletedFragment :
                 addTextWatcher(
                     textWatcher(afterTextChanged = { editable ->
                         val birthDateText = DateHelper.toIsoString(DateHelper.toDate(editable.toString()))
-                        val activity = this.activity as BankConnectionActivity
+                        val activity = this@ProfileUncompletedFragment.activity as BankConnectionActivity
                         activity.setBirthDate(birthDateText)
                         presenter.setBirthDate(birthDateText)
                         validateInputs()
@@ -312,7 +312,7 @@ class ProfileUncompletedFragment :
                 binding.communeInput.text = result.communeName
                 // An empty commune name leaves the commune unset and skips revalidation.
                 if (binding.communeInput.text.isNotEmpty()) {
-                    val activity = this.activity as BankConnectionActivity
+                    val activity = this@ProfileUncompletedFragment.activity as BankConnectionActivity
                     // The input shows the commune name, but the activity stores that commune's zip
                     // code.
                     activity.setCommune(result.zipCode)
