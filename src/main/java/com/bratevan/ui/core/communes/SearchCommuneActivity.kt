@@ -24,7 +24,8 @@ import kotlinx.android.synthetic.main.activity_search_commune.*
 import app.ui.label.ActionWrapper
 import menuitem.BackItemMenu
 import ui.recycler.ItemAdapter
-import recycler.SpacingItemDecoration
+import recycler.ListItemDecoration as SpacingItemDecoration
+import app.util.ActivityAnimations
 import communes.search.SearchCommunePresenter
 import communes.search.SearchCommuneView
 import app.toolbar.TitleViewModel

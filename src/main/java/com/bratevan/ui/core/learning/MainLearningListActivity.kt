@@ -35,7 +35,7 @@ import list.wrap.ItemWrapper
 import list.wrap.ListItem
 import ui.learning.LearningCategoryViewHolder
 import ui.recycler.ItemAdapter
-import ui.recycler.ItemSpacingDecoration
+import recycler.ListItemDecoration as ItemSpacingDecoration
 
 class MainLearningListActivity : BaseNoBarActivity(), LearningListView, ToolbarBuilder, ItemWrapper {
 

@@ -29,7 +29,7 @@ import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
-import decoration.DividerDecoration
+import recycler.DividerDecoration
 import app.di.AppComponent
 import app.ui.ids.ViewIds
 import javax.inject.Inject

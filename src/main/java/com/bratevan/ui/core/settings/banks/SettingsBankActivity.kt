@@ -41,7 +41,7 @@ import com.bratevan.ui.widget.viewholders.selreno.SelreNoDetailViewHolder
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
 import app.dialog.CustomAlertDialog
-import divider.ListDividerDecoration
+import recycler.DividerDecoration as ListDividerDecoration
 import app.format2.CurrencyFormatter
 import javax.inject.Inject
 import app.recyclerview.sticky.SectionDecoration
