@@ -54,7 +54,7 @@ import analysis.model.AnalysisItem
 import analysis.model.WellaNoChartData
 import analysis.model.EmptyCategoryItem
 import ui.chart.CashFlowBarChartComponentModel
-import popup.popupCard
+import ui.popup.showRecyclerCardPopup
 import extensions.decorate
 import app.ui.util.setGone
 import app.ui.util.setInvisible
@@ -81,11 +81,11 @@ class MainAnalysisFragment : BaseFragment(), AnalysisView, ItemWrapper {
     private lateinit var categoriesAdapter: ItemAdapter<ListItem<AnalysisItem>>
 
     private val popupWindow by lazy {
-        popupCard(activityContext, ViewGroup.LayoutParams.WRAP_CONTENT) {
+        activityContext.showRecyclerCardPopup(ViewGroup.LayoutParams.WRAP_CONTENT) { recycler, _ -> with(recycler) {
             layoutManager = LinearLayoutManager(context)
             isNestedScrollingEnabled = true
             adapter = rangeSelectorAdapter
-        }
+        } }
     }
 
     private val rangeSelectorList: List<ListItem<String>> by lazy {

@@ -67,7 +67,7 @@ import list.wrap.ListItem
 import app.injection.movement.Movement
 import app.movements.MovementsScreen
 import search.ui.MovementThunk
-import popup.popupCard
+import ui.popup.showRecyclerCardPopup
 import app.display.ResourceFormatter
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
@@ -102,11 +102,11 @@ class AnalysisCategoryDetailActivity :
      * must stay lazy because each refers to the other.
      */
     private val popupWindow: PopupWindow by lazy {
-        popupCard(baseContext, -2) {
+        baseContext.showRecyclerCardPopup(-2) { recycler, _ -> with(recycler) {
             layoutManager = LinearLayoutManager(context)
             isNestedScrollingEnabled = true
             adapter = popupAdapter
-        }
+        } }
     }
 
     /**

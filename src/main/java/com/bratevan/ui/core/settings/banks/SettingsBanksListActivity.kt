@@ -27,7 +27,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.banks.addexisting.AddExistingBankActivity
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_settings_banks_list.*
-import list.ItemDivider
+import recycler.DividerDecoration as ItemDivider
 import list.wrap.ItemWrapper
 import list.wrap.ListItem
 import model.token.SettingsBankListPresenter

@@ -28,7 +28,7 @@ import app.ui.util.setOnSafeClick
 import app.di.base.ActivityModule
 import app.dalsavia.loan.DalsaviaLoanData
 import app.dalsavia.loan.DalsaviaLoanState
-import popup.popupCard
+import ui.popup.showRecyclerCardPopup
 import dashboard.services.StoreView
 import list.SpinnerViewHolder
 import app.injection.dalsavia2.DalsaviaLoanStore
@@ -46,7 +46,9 @@ class DalsaviaLoanActivity : BaseNoBarActivity(), StoreView<DalsaviaLoanState>, 
     private var paymentFragment: DalsaviaLoanPaymentFragment? = null
     private var pagerAdapter: FragmentListAdapter? = null
 
-    override val component: DalsaviaLoanComponent2 by lazy {
+    override fun getHost(): DalsaviaLoanComponent2 = component
+
+    val component: DalsaviaLoanComponent2 by lazy {
         DalsaviaLoanComponent.builder().appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .dalsaviaLoanModule(DalsaviaLoanModule(this)).build()
@@ -169,11 +171,11 @@ class DalsaviaLoanActivity : BaseNoBarActivity(), StoreView<DalsaviaLoanState>, 
     }
 
     private val popupWindow by lazy {
-        popupCard(baseContext, -2) {
+        baseContext.showRecyclerCardPopup(-2) { recycler, _ -> with(recycler) {
             layoutManager = LinearLayoutManager(context)
             isNestedScrollingEnabled = true
             adapter = popupAdapter
-        }
+        } }
     }
 
     private fun injectDependencies() {

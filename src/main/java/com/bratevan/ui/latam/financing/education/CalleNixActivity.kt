@@ -9,7 +9,7 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import app.activityhost.HostProvider
 import app.di.base.ActivityModule
 import app.display.noOp
-import education.DaggerFinancialEducationComponent
+import app.education.CalleNixComponent2
 import app.education.CalleNixComponent
 import app.education.CalleNixModule
 import app.ui.state2.BaseViewState
@@ -25,15 +25,14 @@ class CalleNixActivity : BaseNoBarActivity(), StoreView<BaseViewState>, HostProv
      * onCreate.
      */
     private val componentLazy = lazy {
-        CalleNixComponent.builder()
-            .appComponent(BratevanApp.from(this).getComponent())
+        CalleNixComponent2.builder()
+            .appComponent(BratevanApp.getInstance(this).getComponent())
             .screenModule(ActivityModule(this))
             .calleNixModule(CalleNixModule(this))
             .build()
     }
 
-    override val host: CalleNixComponent
-        get() = componentLazy.value
+    override fun getHost(): CalleNixComponent = componentLazy.value
 
     @Inject
     lateinit var store: EducationViewModel
@@ -43,7 +42,7 @@ class CalleNixActivity : BaseNoBarActivity(), StoreView<BaseViewState>, HostProv
     }
 
     fun injectComponent() {
-        host.inject(this)
+        getHost().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
