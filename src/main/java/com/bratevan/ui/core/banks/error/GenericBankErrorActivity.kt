@@ -42,11 +42,11 @@ class GenericBankErrorActivity : BankErrorActivity(), GenericBankErrorView {
          */
         GenericBankErrorInjector
             .builder()
-            .appComponent(bratevanComponent)
-            .activityModule(ActivityModule(this))
-            .jalvaNorModule(JalvaNorModule(this))
-            .webOnboardingFactory(WebOnboardingFactory(this))
-            .bankLogoScopePresenterFactory(BankLogoScopePresenterFactory(this))
+            .withAppComponent(bratevanComponent)
+            .withRootModule(ActivityModule(this))
+            .withFeatureModule(JalvaNorModule(this))
+            .withBindingModule(WebOnboardingFactory(this))
+            .withPresenter(BankLogoScopePresenterFactory(this))
             .build()
             .inject(this)
     }
