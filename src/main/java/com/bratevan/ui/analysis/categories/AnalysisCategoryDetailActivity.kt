@@ -59,7 +59,7 @@ import app.nav.DatesStore
 import deeplink2.DeepLinkRouter
 import dialogtypes.DateRangeDialogType
 import extensions.extraString
-import app.util.fadeIn
+import app.util.ActivityAnimations.fadeIn
 import app.util.loadImage
 import app.image.ImageLoader
 import list.wrap.ItemWrapper

@@ -102,24 +102,24 @@ class CardEndedActivity : CardBaseActivity(), CardEndedView {
      * title is plain text, followed by three detail lines with highlighted fragments.
      */
     private fun bindAdvices() {
-        setBoldWithColor(findViewById<BratevanTextView>(ViewIds.ftvFirstAdvice),
+        findViewById<BratevanTextView>(ViewIds.ftvFirstAdvice).setBoldWithColor(
                 getString(R.string.cards_accept_view_first_title),
                 getString(R.string.cards_accept_view_first_title_highlight),
                 ContextCompat.getColor(this, R.color.dark_gray))
-        setBoldWithColor(findViewById<BratevanTextView>(ViewIds.ftvSecondAdvice),
+        findViewById<BratevanTextView>(ViewIds.ftvSecondAdvice).setBoldWithColor(
                 getString(R.string.cards_accept_view_second_title),
                 getString(R.string.cards_accept_view_second_title_highlight),
                 ContextCompat.getColor(this, R.color.dark_gray))
         findViewById<BratevanTextView>(ViewIds.ftvThirdAdvice).text = getString(R.string.cards_accept_view_third_title)
-        setBoldWithColor(findViewById<BratevanTextView>(ViewIds.ftvThirdAdviceDetail1),
+        findViewById<BratevanTextView>(ViewIds.ftvThirdAdviceDetail1).setBoldWithColor(
                 getString(R.string.cards_accept_view_third_advise_detail_one),
                 getString(R.string.cards_accept_view_third_advise_detail_one_highlight),
                 ContextCompat.getColor(this, R.color.dark_gray))
-        setBoldWithColor(findViewById<BratevanTextView>(ViewIds.ftvThirdAdviceDetail2),
+        findViewById<BratevanTextView>(ViewIds.ftvThirdAdviceDetail2).setBoldWithColor(
                 getString(R.string.cards_accept_view_third_advise_detail_two),
                 getString(R.string.cards_accept_view_third_advise_detail_two_highlight),
                 ContextCompat.getColor(this, R.color.dark_gray))
-        setBoldWithColor(findViewById<BratevanTextView>(ViewIds.ftvThirdAdviceDetail3),
+        findViewById<BratevanTextView>(ViewIds.ftvThirdAdviceDetail3).setBoldWithColor(
                 getString(R.string.cards_accept_view_third_advise_detail_three),
                 getString(R.string.cards_accept_view_third_advise_detail_three_highlight),
                 ContextCompat.getColor(this, R.color.dark_gray))

@@ -80,7 +80,7 @@ class ProductsBankActivity : BaseNoBarActivity(), SelreNoView, ItemWrapper {
 
     override fun showBankHeader(bankName: String, bankLogo: String) {
         findViewById<BratevanTextView>(ViewIds.ftvBankName).text = bankName
-        loadImageOrHide(findViewById<AppCompatImageView>(ViewIds.ivBankLogo), bankLogo, R.drawable.ic_placeholder_48)
+        findViewById<AppCompatImageView>(ViewIds.ivBankLogo).loadImageOrHide(bankLogo, R.drawable.ic_placeholder_48)
         findViewById<BratevanTextView>(ViewIds.ftvTitle).text = getString(R.string.select_products_title)
         findViewById<BratevanTextView>(ViewIds.ftvSubtitle).text = getString(R.string.select_products_subtitle)
     }

@@ -92,8 +92,8 @@ class LoginErrorActivity : BankErrorActivity(), LoginErrorView {
         getString(R.string.bank_connection_login_error_first_subtitle).format(bankName),
         getString(R.string.bank_connection_clients_area_subtitle_bold).format(bankName))
     tvErrorSecondSubtitle.setClickSpannable(
-        highlightedText = getString(R.string.support_team_highlighted),
-        spanProvider = {
+        toSpan = getString(R.string.support_team_highlighted),
+        clickableSpan = {
           clickableSpan(
               { color = ContextCompat.getColor(this@LoginErrorActivity, R.color.blue); isUnderlineText = false },
               {

@@ -74,8 +74,7 @@ class LoginFormatErrorActivity : BankErrorActivity(), LoginFormatErrorView {
                 BankName.stripBankNameCounter(name)
             )
 
-        setBoldSpanned(
-            findViewById<BratevanTextView>(R.id.tvErrorSubtitle),
+        findViewById<BratevanTextView>(R.id.tvErrorSubtitle).setBoldSpanned(
             hellMessage,
             accountMessage
         )
@@ -83,8 +82,7 @@ class LoginFormatErrorActivity : BankErrorActivity(), LoginFormatErrorView {
 
     override fun showErrorMessage(screen: String) {
         val fullText = getString(R.string.bank_connection_login_format_error_second_subtitle)
-        setClickSpannable(
-            findViewById<BratevanTextView>(R.id.tvErrorSecondSubtitle),
+        findViewById<BratevanTextView>(R.id.tvErrorSecondSubtitle).setClickSpannable(
             fullText,
             getString(R.string.support_team_highlighted)
         ) {

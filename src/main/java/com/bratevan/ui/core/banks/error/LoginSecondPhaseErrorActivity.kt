@@ -63,8 +63,7 @@ class LoginSecondPhaseErrorActivity : BankErrorActivity(), LoginSecondPhaseError
 
     override fun showErrorMessage(screen: String) {
         val fullText = getString(R.string.bank_connection_login_secondphase_error_second_subtitle)
-        setClickSpannable(
-            findViewById<BratevanTextView>(R.id.tvErrorSecondSubtitle),
+        findViewById<BratevanTextView>(R.id.tvErrorSecondSubtitle).setClickSpannable(
             fullText,
             getString(R.string.support_team_highlighted)
         ) {

@@ -203,7 +203,7 @@ class CategoryBudgetActivity : BaseNoBarActivity(), ForecastView, ToolbarBuilder
             if (hasFocus) {
                 // Focusing clears the field for fresh input. Leaving it empty resets to the stored
                 // budget.
-                clearText(etExpensesMainValue)
+                etExpensesMainValue.clearText()
                 FormUtils.showKeyboard(this@CategoryBudgetActivity)
             } else {
                 if (etExpensesMainValue.text.toString().isEmpty()) {
