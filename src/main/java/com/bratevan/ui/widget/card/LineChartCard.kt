@@ -59,7 +59,7 @@ class LineChartCard @JvmOverloads constructor(context: Context, attrs: Attribute
         (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.card_line_chart, this, true)
     }
 
-    private fun drawLineChart() {
+    fun drawLineChart() {
         val lineEntries = mutableListOf<Entry>()
         for ((index, value) in chartValues.withIndex()) {
             lineEntries.add(Entry(index.toFloat(), value.toFloat()))

@@ -80,7 +80,7 @@ class SemiPieCard @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
     }
 
-    private fun updatePieData() {
+    fun updatePieData() {
         val pieEntries = mutableListOf<PieEntry>()
         for (i in sliceValues.indices) {
             pieEntries.add(PieEntry(percentages[i].toFloat(), legendLabels[i], i))

@@ -443,7 +443,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
             resources.getString(R.string.bank_error_empty_state_inbox_default)
     }
 
-    private fun refreshList() {
+    fun refreshList() {
         if (view?.findViewById<RecyclerView>(ViewIds.rvInbox) != null) {
             showItems()
             updateEmptyState()

@@ -75,7 +75,7 @@ class SettingsNotificationDetailFragment : BaseFragment(), ViewLifecycle {
         }
     }
 
-    private fun hasAmountChanged(): Boolean {
+    fun hasAmountChanged(): Boolean {
         // With no view or no field, this counts as unchanged.
         if (view?.findViewById<EditTextMoney>(etAlertRangeValue) == null) return false
         val text = view?.findViewById<EditTextMoney>(etAlertRangeValue)?.text.toString()
@@ -221,7 +221,7 @@ class SettingsNotificationDetailFragment : BaseFragment(), ViewLifecycle {
         }
     }
 
-    private fun applyAmount() {
+    fun applyAmount() {
         requireView().findViewById<EditTextMoney>(etAlertRangeValue).setText(formatter.formatWholeWithoutSymbol(amount))
         (activity as SettingsNotificationsActivity).onAmountChanged(intentFlag, amount.toLong())
     }

@@ -56,7 +56,7 @@ class DalsaviaLoanPaymentFragment(
      * Given receipts take precedence over the constructor payments. If both, or their content, are
      * null, nothing is submitted and the list keeps its current items.
      */
-    private fun bindPayments(receipts: DalsaviaLoanReceiptsModel?) {
+    fun bindPayments(receipts: DalsaviaLoanReceiptsModel?) {
         (receipts ?: payments)
             ?.content?.let { items ->
                 with(AdapterDiff) { adapter.submitDiff(items.wrapAll { R.layout.item_dalsavia_payment }) }
