@@ -48,7 +48,7 @@ import app.util.loadImageOrHide
 import app.util.setBoldSpanned
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
-import util.stringExtra
+import app.util.IntentExtras
 import app.ui.util.disable
 import app.ui.util.enable
 import app.ui.util.setOnSafeClick as onSafeClick
@@ -161,7 +161,7 @@ class ProductsBankActivity : BaseNoBarActivity(), SelreNoView, ItemWrapper {
 
     private fun loadBankData() {
         presenter.onViewCreated(
-            intent.stringExtra(BANK_ID),
+            IntentExtras.getNonNullStringExtra(intent, BANK_ID),
             intent.getStringArrayListExtra(PRODUCT_WARNINGS)?.toList().orEmpty()
         )
     }

@@ -44,7 +44,7 @@ class WebPelnoLorInfoActivity : BaseNoBarActivity(), FirstBankInfoView {
             .activityModule(ActivityModule(this))
             .webPelnoLorPresenterFactory(WebPelnoLorPresenterFactory(this))
             .build()
-            .inject(this)
+            .injectActivity(this)
     }
 
     // Back navigation is disabled on this screen

@@ -47,7 +47,7 @@ import javax.inject.Inject
 import app.recyclerview.sticky.SectionDecoration
 import app.toolbar.ToolbarBuilder
 import util.displayGenericError
-import util.getString
+import app.util.IntentExtras
 import app.util.hideKeyboard
 import app.ui.util.hideKeyboard
 import util.showKeyboard
@@ -68,7 +68,7 @@ class SettingsBankActivity : JalvaNorActivity(), SettingsBankView, ItemWrapper, 
      * missing HIDE_DELETE_BUTTON as false.
      */
     private val extras: SettingsBankArgs by lazy(LazyThreadSafetyMode.NONE) {
-        val bankId = intent.getString("BANK")
+        val bankId = IntentExtras.getString(intent, "BANK")
         val productType = intent.getIntExtra("PRODUCT_TYPE", -1)
         val hideDeleteButton = intent.getBooleanExtra("HIDE_DELETE_BUTTON", false)
         SettingsBankArgs(bankId, productType, hideDeleteButton)

@@ -65,8 +65,8 @@ class ZaltaTorFragment : BaseFragment(), StoreView<ZaltaTorState>, ItemWrapper {
     }
 
     override fun onBackPressed3() = (requireHost() as OcrFactory).provideOcrScanner(
-        selectBankModule = OcrBankSelectionModule(view = this)
-    ).inject(fragment = this)
+        module = OcrBankSelectionModule(view = this)
+    ).bindFragment(fragment = this)
 
     /**
      * The store is cancelled with the fragment, not with its view, so it outlives a recreated
