@@ -117,7 +117,7 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
         val fragment = pagerAdapter.getFragment(selectedSection)
         // The section name is captured when the menu opens and reused by whichever item is
         // clicked.
-        val currentSection = fragment?.getSectionName()
+        val currentSection = fragment?.sectionName
 
         popup.setOnMenuItemClickListener { item ->
             when (item.itemId) {
@@ -313,7 +313,7 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
         // Without a page fragment for this position, the button state, list refresh and pager move
         // are all skipped.
         pagerAdapter.getFragment(position)?.let {
-            presenter.updateStateMarkAllNotificationButton(it.getSectionName())
+            presenter.updateStateMarkAllNotificationButton(it.sectionName)
             it.refreshList()
             binding.viewPager.setCurrentItem(position, true)
         }
@@ -331,7 +331,7 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
 
     private fun markAllRead() {
         val fragment = pagerAdapter.getFragment(selectedSection)
-        val currentSection = fragment?.getSectionName()
+        val currentSection = fragment?.sectionName
         // Marking is skipped when the page or its section name is missing, but refresh runs either
         // way.
         if (currentSection != null) {

@@ -287,7 +287,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
             } else if (action == InboxGeneric.ACTION_RECEIVED) {
                 if (validPosition) {
                     val item = adapter.getItem(position)
-                    presenter.updateNotificationStatus(item as InboxListNotification, action, false)
+                    presenter.updateNotification(item as InboxListNotification, action, false)
                     removeItemAt(position)
                 }
             } else if (action == InboxGeneric.ACTION_ARCHIVE) {
@@ -388,7 +388,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
                     // Only unread items lower the unread counter, and only when hosted by
                     // BratevanMainActivity.
                     if (!isRead && activity is BratevanMainActivity) {
-                        presenter.decreaseNotificationsCount()
+                        presenter.decreaseInboxNotificationsCount()
                     }
                 }
                 InboxGeneric.ACTION_REMOVE -> presenter.removeNotification(notificationId)
@@ -502,12 +502,12 @@ class InboxListFragment : BaseFragment(), InboxListView,
                 if (snoozeTime == 0L) null else snoozeTime
 
             removeItemAt(postponePosition)
-            presenter.updateNotificationStatus(
+            presenter.updateNotification(
                 item, InboxGeneric.ACTION_POSTPONE, InboxGeneric.StatusType.SNOOZED == item.inboxStatusType
             )
 
             if (!item.read && activity is BratevanMainActivity) {
-                presenter.decreaseNotificationsCount()
+                presenter.decreaseInboxNotificationsCount()
             }
             postponePosition = -1
         }
@@ -551,7 +551,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
 
     private fun markAsReadIfNeeded(inboxListNotification: InboxListNotification) {
         if (!inboxListNotification.read) {
-            presenter.decreaseNotificationsCount()
+            presenter.decreaseInboxNotificationsCount()
         }
     }
 
