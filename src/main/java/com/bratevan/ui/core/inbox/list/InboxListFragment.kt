@@ -38,7 +38,7 @@ import inbox.InboxListView
 import app.image.ImageLoader
 import snackbar.SnackbarActionModel
 import snackbar.SnackbarFactory
-import f41.Logger
+import logging.Logger
 import app.dialog.CustomAlertDialog
 import text.format.fromResource
 import javax.inject.Inject
@@ -331,7 +331,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
 
                 view?.findViewById<View>(ViewIds.loading)?.let { ViewExtensions.setGone(it) }
                 loadingMore = false
-                inboxViewHolderFactory.getFooterListener()?.onHide()
+                inboxViewHolderFactory.footerListener?.onHide()
                 // While the page is hidden, the refresh is deferred to onResume through
                 // needsInitialLoad.
                 needsInitialLoad = !userVisibleHint
@@ -443,7 +443,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
             resources.getString(R.string.bank_error_empty_state_inbox_default)
     }
 
-    fun refreshList() {
+    override fun refreshList() {
         if (view?.findViewById<RecyclerView>(ViewIds.rvInbox) != null) {
             showItems()
             updateEmptyState()
@@ -528,7 +528,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
         adapter.register(StabilityMarker::class.java, FooterViewHolder::class.java)
         adapter.setOnItemClickListener { position, view -> onItemClick(position, view) }
         showItems()
-        inboxViewHolderFactory.getFooterListener()?.onShow()
+        inboxViewHolderFactory.footerListener?.onShow()
     }
 
     override fun showRetry() {
@@ -649,7 +649,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
                 // stands.
                 adapter.addItem(StabilityMarker())
             } catch (e: IllegalStateException) {
-                Logger.logError(e.message)
+                Logger.error(e.message)
             }
         }
     }
@@ -740,7 +740,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
 
     private fun updateFooter() {
         if (hasMore) {
-            inboxViewHolderFactory.getFooterListener()?.onShow()
+            inboxViewHolderFactory.footerListener?.onShow()
             adapter.removeItem(adapter.itemCount)
         }
     }
