@@ -117,7 +117,7 @@ class AccountActivity : BaseNoBarActivity(), AccountView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_user_account)
-        slideInFromRight(this)
+        slideInFromRight()
         presenter.onCreate()
         setupToolbar()
         configureMode()

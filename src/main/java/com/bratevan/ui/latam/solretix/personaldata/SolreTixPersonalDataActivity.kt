@@ -160,7 +160,7 @@ class SolreTixPersonalDataActivity : BaseNoBarActivity(), SolreTixPersonalDataVi
     // The filter is applied before the watcher is added, so the presenter only sees filtered text.
     EditTextUtils.applyTextFilter(fetFirstName.editText)
     fetFirstName.addTextWatcher(
-      textWatcher(afterTextChanged = { presenter.updateName(name = it.toString()) })
+      textWatcher(afterTextChanged = { presenter.updateName(nameUser = it.toString()) })
     )
     fetFirstName.setEditTextInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
   }
@@ -168,7 +168,7 @@ class SolreTixPersonalDataActivity : BaseNoBarActivity(), SolreTixPersonalDataVi
   private fun setUpLastNameField() {
     EditTextUtils.applyTextFilter(fetLastName.editText)
     fetLastName.addTextWatcher(
-      textWatcher(afterTextChanged = { presenter.updateSurname(surname = it.toString()) })
+      textWatcher(afterTextChanged = { presenter.updateSurname(surnameUser = it.toString()) })
     )
     fetLastName.setEditTextInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
   }
@@ -176,7 +176,7 @@ class SolreTixPersonalDataActivity : BaseNoBarActivity(), SolreTixPersonalDataVi
   private fun setUpSecondSurnameField() {
     EditTextUtils.applyTextFilter(fetSecondSurname.editText)
     fetSecondSurname.addTextWatcher(
-      textWatcher(afterTextChanged = { presenter.updateSecondSurname(secondSurname = it.toString()) })
+      textWatcher(afterTextChanged = { presenter.updateSecondSurname(secondSurnameUser = it.toString()) })
     )
     fetSecondSurname.setEditTextInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
   }

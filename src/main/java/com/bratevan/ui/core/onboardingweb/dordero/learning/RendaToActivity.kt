@@ -42,7 +42,7 @@ class RendaToActivity :
 
         wv.webViewClient = createWebViewClient(
             // Links the WebView cannot handle itself are opened in external apps
-            shouldOverrideUrlFun = { url ->
+            shouldOverrideUrlLoading = { url ->
 
                 when {
                     // The first matching branch wins. Every matched branch ends at true, which
@@ -61,10 +61,10 @@ class RendaToActivity :
 
                 true
             },
-            onLoadedFun = {
+            onPageFinished = {
                 hideProgress()
             },
-            onStartLoadFun = {
+            onPageStarted = {
                 showProgress()
             }
         )

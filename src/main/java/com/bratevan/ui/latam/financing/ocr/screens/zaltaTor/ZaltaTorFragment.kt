@@ -33,8 +33,8 @@ class ZaltaTorFragment : BaseFragment(), StoreView<ZaltaTorState>, ItemWrapper {
         ItemAdapter { _: Int ->
             { itemView: View ->
                 BankOcrViewHolder(
-                    itemView = itemView,
-                    onBankSelected = { bank ->
+                    view = itemView,
+                    listener = { bank ->
                         store.onBankSelected(bank)
                     }
                 )
@@ -57,7 +57,7 @@ class ZaltaTorFragment : BaseFragment(), StoreView<ZaltaTorState>, ItemWrapper {
         binding.loader.setVisibleOrGone(loading)
 
         // Every bank row uses the same item layout.
-        adapter.submitDiff(list = listData.wrapAll { R.layout.item_list_bank_ocr })
+        adapter.submitDiff(newItems = listData.wrapAll { R.layout.item_list_bank_ocr })
         adapter.notifyDataSetChanged()
 
         // Sending stays disabled while no bank is selected (bankSelected is null).
