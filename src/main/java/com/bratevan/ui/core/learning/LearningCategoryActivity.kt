@@ -124,7 +124,7 @@ class LearningCategoryActivity :
 
     override fun showPendingUpdate() {
         startActivity(
-            SuccessViewActivity.newIntent(
+            SuccessViewActivity.newIntentWithTitle(
                 this,
                 pickRewardText()
             )

@@ -34,7 +34,7 @@ class OptionView @JvmOverloads constructor(
         // Disabled rows are dimmed to half opacity as well as losing their click.
         this.alpha = if (model.isEnabled) 1f else 0.5f
         if (model.isEnabled) {
-            setRippleClick(this) { model.action() }
+            setRippleClick { model.action() }
         } else {
             // Clears any click listener set by an earlier bind, so a reused row that is now
             // disabled no longer runs the old action.

@@ -35,7 +35,7 @@ import ui.settings.sections.SettingsSectionAdapter
 import app.recyclerview.sticky.StickyHeaderDecoration
 import app.recyclerview.sticky.StickyTouchListener
 import app.toolbar.ToolbarBuilder
-import app.util.beginAnimatedTransaction
+import app.util.beginTransactionWithAnimations
 import util.buildDefaultPreferences
 import util.buildExpirationPreferences
 import util.buildSplitPreferences
@@ -255,7 +255,7 @@ class SettingsNotificationsActivity : BaseNoBarActivity(),
             )
         // The back stack entry is what handleBackNavigation and popDetailFragment count to know a
         // detail is open.
-        beginAnimatedTransaction(R.anim.pull_in_from_right, R.anim.pull_out_to_right)!!
+        beginTransactionWithAnimations(R.anim.pull_in_from_right, R.anim.pull_out_to_right)
             .replace(R.id.fragment_container, detailFragment!!)
             .addToBackStack(getString(R.string.actionbar_title_settings_notification))
             .commitAllowingStateLoss()
