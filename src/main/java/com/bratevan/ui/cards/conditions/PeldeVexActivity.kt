@@ -142,7 +142,7 @@ class PeldeVexActivity :
         errorHandler.openNordeRenOrHome(prevStep)
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         PeldeVexComponent.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

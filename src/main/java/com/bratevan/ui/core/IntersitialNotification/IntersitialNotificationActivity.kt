@@ -33,7 +33,7 @@ class IntersitialNotificationActivity : BaseNoBarActivity(), IntersitialNotifica
 
     override fun getToolbarView(): ToolbarComponentView = binding.intersitialToolbar
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         NotificationComponent
             .builder()
             .appComponent(bratevanComponent)

@@ -63,7 +63,7 @@ class ScoreActivity : BaseNoBarActivity(), ScoreView, ToolbarBuilder {
     private var selectionCount = 0
     private var scoreLoaded = false
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         ScoreComponent.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

@@ -66,7 +66,7 @@ class HelpBankBralaRiaActivity : BaseNoBarActivity(), HelpBankBralaRiaView, Tool
     @Inject
     lateinit var presenter: HelpBankBralaRiaDelegate
 
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun injectComponent(appComponent: AppComponent) {
         DynamicCredentialsComponent.builder()
             .appComponent(appComponent)
             .activityModule(ActivityModule(this))

@@ -61,7 +61,7 @@ class BankHelpActivity : BaseNoBarActivity(), BankHelpView {
             .build()
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         component.show(this)
     }
 

@@ -373,7 +373,7 @@ class InboxDetailActivity : BaseNoBarActivity(), InboxDetailView, SnoozePickerLi
         button.setOnClickListener { view -> onButtonClicked(inboxDetailItemButton, view) }
     }
 
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun injectComponent(appComponent: AppComponent) {
         DaggerInboxDetailComponent.builder()
                 .appComponent(appComponent)
                 .activityModule(ActivityModule(this))

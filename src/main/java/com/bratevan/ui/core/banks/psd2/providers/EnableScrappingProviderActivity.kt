@@ -92,7 +92,7 @@ class EnableScrappingProviderActivity : BaseNoBarActivity(), EnableScrappingProv
         startActivity(HelpActivity.genericIntent(this, screen))
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         EnableScrappingProviderComponent.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))
