@@ -64,7 +64,7 @@ class TelviNiaActivity : CardBaseActivity(), LoansOverviewView, DialogDateHost {
      * A new component is built for each activity. LivingDataPresenterFactory gets this activity,
      * and ActivityModule gets it as well.
      */
-    override fun inject(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         DaggerTelviNiaComponent.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))
