@@ -41,11 +41,11 @@ class LoginActivationPendingErrorActivity : BankErrorActivity(), LoginActivation
 
     override fun injectComponent(bratevanComponent: AppComponent) {
         LoginActivationPendingErrorInjector.builder()
-            .component(bratevanComponent)
-            .activityModule(ActivityModule(this))
-            .jalvaNorModule(JalvaNorModule(this))
-            .webOnboardingFactory(WebOnboardingFactory(this))
-            .bankLogoTrackerPresenterFactory(BankLogoTrackerPresenterFactory(this))
+            .withAppComponent(bratevanComponent)
+            .withRootModule(ActivityModule(this))
+            .withFeatureModule(JalvaNorModule(this))
+            .withBindingModule(WebOnboardingFactory(this))
+            .withPresenter(BankLogoTrackerPresenterFactory(this))
             .build()
             .inject(this)
     }

@@ -34,11 +34,11 @@ class LoginChangePasswordErrorActivity : BankErrorActivity(), LoginChangePasswor
 
     override fun injectComponent(bratevanComponent: AppComponent) {
         LoginChangePasswordErrorInjector.builder()
-            .component(bratevanComponent)
-            .activityModule(ActivityModule(this))
-            .jalvaNorModule(JalvaNorModule(this))
-            .webOnboardingFactory(WebOnboardingFactory(this))
-            .bannerBankErrorPresenterFactory(BannerBankErrorPresenterFactory(this))
+            .withAppComponent(bratevanComponent)
+            .withRootModule(ActivityModule(this))
+            .withFeatureModule(JalvaNorModule(this))
+            .withBindingModule(WebOnboardingFactory(this))
+            .withPresenter(BannerBankErrorPresenterFactory(this))
             .build()
             .inject(this)
     }

@@ -18,7 +18,7 @@ import ui.recycler.ItemAdapter
 import core.api.di.OcrBankSelectionModule
 import ocr2.ZaltaTorState
 import list.wrap.ItemWrapper
-import wrap.WrappedItem
+import list.wrap.ListItem as WrappedItem
 
 class ZaltaTorFragment : BaseFragment(), StoreView<ZaltaTorState>, ItemWrapper {
 
