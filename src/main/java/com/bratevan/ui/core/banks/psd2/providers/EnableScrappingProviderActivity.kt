@@ -12,7 +12,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.image.ImageLoader
-import injection.EnableScrappingProviderComponent
+import app.psd2.providers.EnableScrappingComponentImpl as EnableScrappingProviderComponent
 import app.psd2.providers.EnableScrappingProviderModule
 import app.toolbar.ToolbarBuilder
 import app.ui.util.setOnSafeClick
@@ -94,7 +94,7 @@ class EnableScrappingProviderActivity : BaseNoBarActivity(), EnableScrappingProv
 
     override fun injectComponent(bratevanComponent: AppComponent) {
         EnableScrappingProviderComponent.builder()
-            .appComponent(bratevanComponent)
+            .dependencies(bratevanComponent)
             .activityModule(ActivityModule(this))
             .enableScrappingProviderModule(EnableScrappingProviderModule(this))
             .build()

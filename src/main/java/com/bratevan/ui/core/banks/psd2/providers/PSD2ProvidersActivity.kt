@@ -13,7 +13,7 @@ import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.display.noOp
 import app.image.ImageLoader
-import injection.PSD2ProvidersComponent
+import app.psd2.providers.PSD2ProvidersComponentImpl as PSD2ProvidersComponent
 import app.psd2.providers.PSD2ProvidersModule
 import app.toolbar.ToolbarBuilder
 import app.ui.util.setOnSafeClick
@@ -119,7 +119,7 @@ class PSD2ProvidersActivity : BaseNoBarActivity(), ProvidersView, ToolbarBuilder
 
     override fun injectComponent(bratevanComponent: AppComponent) {
         PSD2ProvidersComponent.builder()
-            .appComponent(bratevanComponent)
+            .dependencies(bratevanComponent)
             .activityModule(ActivityModule(this))
             .psd2ProvidersModule(PSD2ProvidersModule(this))
             .build()
