@@ -29,7 +29,7 @@ import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
-import decoration.DividerDecoration
+import recycler.DividerDecoration
 import app.di.AppComponent
 import app.ui.ids.ViewIds
 import javax.inject.Inject
@@ -48,7 +48,7 @@ import app.util.loadImageOrHide
 import app.util.setBoldSpanned
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
-import util.stringExtra
+import app.util.IntentExtras
 import app.ui.util.disable
 import app.ui.util.enable
 import app.ui.util.setOnSafeClick as onSafeClick
@@ -80,7 +80,7 @@ class ProductsBankActivity : BaseNoBarActivity(), SelreNoView, ItemWrapper {
 
     override fun showBankHeader(bankName: String, bankLogo: String) {
         findViewById<BratevanTextView>(ViewIds.ftvBankName).text = bankName
-        loadImageOrHide(findViewById<AppCompatImageView>(ViewIds.ivBankLogo), bankLogo, R.drawable.ic_placeholder_48)
+        findViewById<AppCompatImageView>(ViewIds.ivBankLogo).loadImageOrHide(bankLogo, R.drawable.ic_placeholder_48)
         findViewById<BratevanTextView>(ViewIds.ftvTitle).text = getString(R.string.select_products_title)
         findViewById<BratevanTextView>(ViewIds.ftvSubtitle).text = getString(R.string.select_products_subtitle)
     }
@@ -161,7 +161,7 @@ class ProductsBankActivity : BaseNoBarActivity(), SelreNoView, ItemWrapper {
 
     private fun loadBankData() {
         presenter.onViewCreated(
-            intent.stringExtra(BANK_ID),
+            IntentExtras.getNonNullStringExtra(intent, BANK_ID),
             intent.getStringArrayListExtra(PRODUCT_WARNINGS)?.toList().orEmpty()
         )
     }

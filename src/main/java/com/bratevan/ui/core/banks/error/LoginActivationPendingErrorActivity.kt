@@ -16,7 +16,7 @@ import bank.error.injection.LoginActivationPendingErrorInjector
 import javax.inject.Inject
 import bankerror.BankErrorArgs
 import app.onboard.intent.OnboardIntentParser
-import util.BankNames
+import app.util.BankUrls as BankNames
 import app.ui.util.createClickableSpan as clickableSpan
 import app.util.setBoldSpanned
 import app.util.setClickSpannable
@@ -41,11 +41,11 @@ class LoginActivationPendingErrorActivity : BankErrorActivity(), LoginActivation
 
     override fun injectComponent(bratevanComponent: AppComponent) {
         LoginActivationPendingErrorInjector.builder()
-            .component(bratevanComponent)
-            .activityModule(ActivityModule(this))
-            .jalvaNorModule(JalvaNorModule(this))
-            .webOnboardingFactory(WebOnboardingFactory(this))
-            .bankLogoTrackerPresenterFactory(BankLogoTrackerPresenterFactory(this))
+            .withAppComponent(bratevanComponent)
+            .withRootModule(ActivityModule(this))
+            .withFeatureModule(JalvaNorModule(this))
+            .withBindingModule(WebOnboardingFactory(this))
+            .withPresenter(BankLogoTrackerPresenterFactory(this))
             .build()
             .inject(this)
     }

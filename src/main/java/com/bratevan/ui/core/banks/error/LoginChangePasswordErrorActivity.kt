@@ -16,7 +16,7 @@ import bank.error.injection.LoginChangePasswordErrorInjector
 import javax.inject.Inject
 import bankerror.BankErrorArgs
 import app.onboard.intent.OnboardIntentParser
-import util.BankNames
+import app.util.BankUrls as BankNames
 import app.ui.util.createClickableSpan as clickableSpan
 import app.util.setClickSpannable
 import app.ui.util.setGone as gone
@@ -34,11 +34,11 @@ class LoginChangePasswordErrorActivity : BankErrorActivity(), LoginChangePasswor
 
     override fun injectComponent(bratevanComponent: AppComponent) {
         LoginChangePasswordErrorInjector.builder()
-            .component(bratevanComponent)
-            .activityModule(ActivityModule(this))
-            .jalvaNorModule(JalvaNorModule(this))
-            .webOnboardingFactory(WebOnboardingFactory(this))
-            .bannerBankErrorPresenterFactory(BannerBankErrorPresenterFactory(this))
+            .withAppComponent(bratevanComponent)
+            .withRootModule(ActivityModule(this))
+            .withFeatureModule(JalvaNorModule(this))
+            .withBindingModule(WebOnboardingFactory(this))
+            .withPresenter(BannerBankErrorPresenterFactory(this))
             .build()
             .inject(this)
     }

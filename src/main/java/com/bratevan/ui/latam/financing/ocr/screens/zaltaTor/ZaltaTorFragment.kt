@@ -18,7 +18,7 @@ import ui.recycler.ItemAdapter
 import core.api.di.OcrBankSelectionModule
 import ocr2.ZaltaTorState
 import list.wrap.ItemWrapper
-import wrap.WrappedItem
+import list.wrap.ListItem as WrappedItem
 
 class ZaltaTorFragment : BaseFragment(), StoreView<ZaltaTorState>, ItemWrapper {
 
@@ -33,8 +33,8 @@ class ZaltaTorFragment : BaseFragment(), StoreView<ZaltaTorState>, ItemWrapper {
         ItemAdapter { _: Int ->
             { itemView: View ->
                 BankOcrViewHolder(
-                    itemView = itemView,
-                    onBankSelected = { bank ->
+                    view = itemView,
+                    listener = { bank ->
                         store.onBankSelected(bank)
                     }
                 )
@@ -57,7 +57,7 @@ class ZaltaTorFragment : BaseFragment(), StoreView<ZaltaTorState>, ItemWrapper {
         binding.loader.setVisibleOrGone(loading)
 
         // Every bank row uses the same item layout.
-        adapter.submitDiff(list = listData.wrapAll { R.layout.item_list_bank_ocr })
+        adapter.submitDiff(newItems = listData.wrapAll { R.layout.item_list_bank_ocr })
         adapter.notifyDataSetChanged()
 
         // Sending stays disabled while no bank is selected (bankSelected is null).
@@ -65,8 +65,8 @@ class ZaltaTorFragment : BaseFragment(), StoreView<ZaltaTorState>, ItemWrapper {
     }
 
     override fun onBackPressed3() = (requireHost() as OcrFactory).provideOcrScanner(
-        selectBankModule = OcrBankSelectionModule(view = this)
-    ).inject(fragment = this)
+        module = OcrBankSelectionModule(view = this)
+    ).bindFragment(fragment = this)
 
     /**
      * The store is cancelled with the fragment, not with its view, so it outlives a recreated
