@@ -21,18 +21,18 @@ import melvenex.MelveNexRequestModule
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
 import app.util.setBoldWithColor
-import videorequest.LoansVideoRequestPresenter
-import videorequest.LoansVideoRequestVista
+import app.sync.SyncCoordinator
+import app.sync.SyncListener
 import utils.binding.ActivityViewBindingDelegate
 
 /**
  * Intro screen shown before the video selfie is recorded. The continue button has no click
  * listener until the presenter calls onComplete.
  */
-class MelveNexRequestActivity : LoansBaseActivity(), LoansVideoRequestVista, ToolbarBuilder {
+class MelveNexRequestActivity : LoansBaseActivity(), SyncListener, ToolbarBuilder {
 
     @Inject
-    lateinit var melveNexRequestPresenter: LoansVideoRequestPresenter
+    lateinit var melveNexRequestPresenter: SyncCoordinator
 
     val binding by ActivityViewBindingDelegate(ActivityMelveNexRequestBinding::class.java)
 
