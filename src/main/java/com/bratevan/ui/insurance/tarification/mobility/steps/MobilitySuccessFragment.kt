@@ -46,5 +46,5 @@ class MobilitySuccessFragment : BaseFragment(),
      */
     override fun getContext(): FragmentActivity = super<StepMapper>.getContext()
 
-    override fun hostActivity(): BaseInsuranceActivity = insuranceActivity
+    fun hostActivity(): BaseInsuranceActivity = insuranceActivity
 }
