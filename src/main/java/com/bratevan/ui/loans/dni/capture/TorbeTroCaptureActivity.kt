@@ -52,11 +52,11 @@ class TorbeTroCaptureActivity : BaseNoBarActivity(), CaptureDniView {
         with(CustomAlertDialog(this, null, resources.getString(R.string.camera_dialog_exit_dni))) {
             // Accept dismisses the dialog and asks the presenter to retry. Cancel has no listener,
             // so it only closes the dialog.
-            setAcceptButtonColor(onClickListener = View.OnClickListener {
-                dismissDialog()
+            setAcceptButtonColor(listener = View.OnClickListener {
+                dismiss()
                 presenter.onRetryClicked()
-            }, text = resources.getString(R.string.camera_dialog_exit_button), colorId = R.color.white)
-            setCancelButton(onClickListener = null, text = resources.getString(R.string.camera_dialog_continue_button))
+            }, acceptText = resources.getString(R.string.camera_dialog_exit_button), colorResId = R.color.white)
+            setCancelButton(listener = null, cancelText = resources.getString(R.string.camera_dialog_continue_button))
             setCancelableFlag(true)
             setAcceptBackground(R.drawable.selector_bg_blue_button_dialog_rounded_5dp)
             showSafely()
