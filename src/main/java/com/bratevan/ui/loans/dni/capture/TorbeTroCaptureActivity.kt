@@ -105,8 +105,8 @@ class TorbeTroCaptureActivity : BaseNoBarActivity(), CaptureDniView {
 
     override fun showCaptureSide(captureDniSide: ShareableDocumentType) {
         dniSide = dniSideFactory.create(captureDniSide)
-        ftvSubTitleCaptureDni.text = dniSide.subtitleRes()
-        ftvStep1CaptureDni.text = dniSide.titleRes()
+        ftvSubTitleCaptureDni.setText(dniSide.subtitleRes())
+        ftvStep1CaptureDni.setText(dniSide.titleRes())
         // The front side slides in from the right, and every other side from the left.
         if (captureDniSide is ShareableDocumentType.FrontDocumentAlt) {
             ActivityAnimations.slideInFromRight(this)
