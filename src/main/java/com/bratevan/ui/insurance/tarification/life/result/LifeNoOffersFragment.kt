@@ -92,7 +92,7 @@ class LifeNoOffersFragment : BaseFragment(), OffersView, ContactFooterProvider, 
     }
 
     override fun close() {
-        getLifecycleActivity()?.finish()
+        activity?.finish()
     }
 
     override fun showProgress() {
@@ -107,7 +107,7 @@ class LifeNoOffersFragment : BaseFragment(), OffersView, ContactFooterProvider, 
      * The host must be LifeResultActivity, or this cast throws ClassCastException.
      */
     override fun injectFromActivity() {
-        (getLifecycleActivity() as LifeResultActivity).component
+        (activity as LifeResultActivity).config
             .createLifeNoOffersInjector(LifeNoOffersModule(this))
             .inject(this)
     }

@@ -25,7 +25,7 @@ class LifeOfferCallFragment : BaseFragment(), InsuranceStringView {
      * The host must implement ConfigProvider, or this cast throws ClassCastException.
      */
     override fun injectFromActivity() {
-        (getLifecycleActivity() as ConfigProvider).config
+        (activity as ConfigProvider).config
             .createViewBinder(InsuranceViewModule(this)).bind(this)
     }
 }

@@ -71,7 +71,7 @@ class LifeOfferDetailFragment : BaseFragment(), OfferDetailUi, ContactFooterProv
     }
 
     override fun finishScreen() {
-        getLifecycleActivity()!!.finish()
+        activity!!.finish()
     }
 
     override fun showError(message: String) {
@@ -82,7 +82,7 @@ class LifeOfferDetailFragment : BaseFragment(), OfferDetailUi, ContactFooterProv
      * The host must be LifeResultActivity, or this cast throws ClassCastException.
      */
     override fun injectFromActivity() {
-        (getLifecycleActivity() as LifeResultActivity).component
+        (activity as LifeResultActivity).component
             .createLifeOfferDetailInjector(LifeOfferDetailModule(this))
             .inject(this)
     }
