@@ -29,7 +29,7 @@ class InsuranceAdviserAddInformationFragment : BaseFragment(),
      * This fragment must be hosted by InsuranceAdviserActivity, or the cast throws
      * ClassCastException.
      */
-    override fun onCreateRequest() {
+    override fun onBackPressed3() {
         (insuranceActivity as InsuranceAdviserActivity).component.provideAddInformationModule(
             AddInformationModule(this)
         ).inject(this)
@@ -39,8 +39,8 @@ class InsuranceAdviserAddInformationFragment : BaseFragment(),
         presenter.init()
 
         toolbar {
-            setDefaultTitle(
-                title = {
+            setTitle(
+                f = {
                     getString(R.string.insurance_adviser_add_information_title)
                 }
             )

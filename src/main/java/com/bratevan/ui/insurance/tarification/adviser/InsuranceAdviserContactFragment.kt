@@ -42,9 +42,9 @@ class InsuranceAdviserContactFragment : BaseFragment(),
     }
 
     /**
-     * These views form the group that bindClickHidingViews acts on.
+     * These views form the group that onClick acts on.
      */
-    override fun getViews(): Array<View> = with(binding) {
+    override val views: Array<View> get() = with(binding) {
         arrayOf<View>(
             ivScheduleCall,
             ivWhatsApp
@@ -65,7 +65,7 @@ class InsuranceAdviserContactFragment : BaseFragment(),
      * This fragment must be hosted by InsuranceAdviserActivity, or the cast throws
      * ClassCastException.
      */
-    override fun onCreateRequest() {
+    override fun onBackPressed3() {
         (insuranceActivity as InsuranceAdviserActivity).component.provideContactModule(
             ContactModule(this)
         ).inject(this)
@@ -73,12 +73,12 @@ class InsuranceAdviserContactFragment : BaseFragment(),
 
     fun setupClickListeners() {
         with(binding) {
-            // Both contact options use bindClickHidingViews, so each click also acts on the views
-            // listed in getViews.
-            ivScheduleCall.bindClickHidingViews {
+            // Both contact options use onClick, so each click also acts on the views
+            // listed in views.
+            ivScheduleCall.onClick {
                 presenter.callMe()
             }
-            ivWhatsApp.bindClickHidingViews {
+            ivWhatsApp.onClick {
                 presenter.sendWhatsApp()
             }
         }
@@ -86,8 +86,8 @@ class InsuranceAdviserContactFragment : BaseFragment(),
 
     fun setupToolbar() {
         toolbar {
-            setDefaultTitle(
-                title = {
+            setTitle(
+                f = {
                     getString(R.string.insurance_policy_contact_title)
                 }
             )
