@@ -46,5 +46,5 @@ class MobilitySuccessFragment : BaseFragment(),
      */
     override fun getContext(): FragmentActivity = super<StepMapper>.getContext()
 
-    fun hostActivity(): BaseInsuranceActivity = insuranceActivity
+    override fun hostActivity(): BaseInsuranceActivity = insuranceActivity
 }
