@@ -28,8 +28,8 @@ class InsuranceAdviserContactFragment : BaseFragment(),
 
     override fun getLayoutResId(): Int = R.layout.view_insurance_adviser_contact
 
-    override fun onScreenShown() {
-        presenter.onScreenShown()
+    fun onScreenShown() {
+        presenter.finishProcess()
     }
 
     /**
@@ -91,9 +91,9 @@ class InsuranceAdviserContactFragment : BaseFragment(),
                     getString(R.string.insurance_policy_contact_title)
                 }
             )
-            // Close re-runs the presenter's screen-shown logic instead of finishing.
+            // Close runs the presenter's finishProcess (email schedule, then close).
             setActionListener {
-                presenter.onScreenShown()
+                presenter.finishProcess()
             }
         }
     }
