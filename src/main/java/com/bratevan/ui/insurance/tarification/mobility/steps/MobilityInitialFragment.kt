@@ -35,9 +35,11 @@ class MobilityInitialFragment : BaseFragment(),
 
     @Inject lateinit var presenter: MobilityInitialStepPresenter
 
-    val component: StepState by lifecycle {
+    val component: StepState by bindToLifecycle {
         StepStateMapper.createInitialState()
     }
+
+    override fun provide(): StepState = component
 
     override fun getLayoutResId(): Int = R.layout.fragment_mobility_initial
 
@@ -51,7 +53,7 @@ class MobilityInitialFragment : BaseFragment(),
     // Fragment and StepMapper both provide getContext(); the StepMapper one is used.
     override fun getContext(): FragmentActivity = super<StepMapper>.getContext()
 
-    override fun getTarificationActivity(): BaseInsuranceActivity = insuranceActivity
+    override fun hostActivity(): BaseInsuranceActivity = insuranceActivity
 
     override fun getContact(): Contact = cvContact
 
@@ -121,7 +123,7 @@ class MobilityInitialFragment : BaseFragment(),
     override fun onBackPressed3() {
         (insuranceActivity as RaldeDexActivity)
             .getFeatureComponent()
-            .initialModule(MobilityInitialPresenter(this))
+            .createRouter(MobilityInitialPresenter(this))
             .inject(this)
     }
 }
