@@ -66,7 +66,7 @@ class MobilityStepsFragment : BaseFragment(),
 
         activity.getFeatureComponent()
             .createViewModel(dependencies)
-            .inject(this)
+            .showStepsFragment(this)
     }
 
     /**
