@@ -20,7 +20,7 @@ import app.ui.ids.ViewIds
 import app.insurance.offers.OffersView
 import insurance.tarification.result.NoOffersPresenter
 import app.toolbar.ToolbarBuilder
-import app.util.setBoldWithColor
+import app.util.setBoldSpanned
 import app.ui.util.setGone
 import app.ui.util.setOnSafeClick
 import app.ui.util.show
@@ -124,8 +124,8 @@ class HomeNoOffersFragment : BaseFragment(), OffersView,
     }
 
     private fun setupDescription() {
-        binding.ftvDescription.setBoldWithColor(
-            text = getString(R.string.insurance_no_results_new_description_highlight)
+        binding.ftvDescription.setBoldSpanned(
+            highlighted = getString(R.string.insurance_no_results_new_description_highlight)
         )
     }
 }

@@ -24,7 +24,7 @@ import insurance.life.LifeNoOffersModule
 import javax.inject.Inject
 import app.insurance.offers.OffersView
 import insurance.result.presenter.NoOffersPresenter
-import app.util.setBoldWithColor
+import app.util.setBoldSpanned
 import app.toolbar.ToolbarBuilder
 
 @StabilityInferred(parameters = 0)
@@ -57,8 +57,8 @@ class LifeNoOffersFragment : BaseFragment(), OffersView, ContactFooterProvider, 
     }
 
     private fun setupDescription() {
-        binding.ftvDescription.setBoldWithColor(
-            text = getString(R.string.insurance_no_results_new_description_highlight)
+        binding.ftvDescription.setBoldSpanned(
+            highlighted = getString(R.string.insurance_no_results_new_description_highlight)
         )
     }
 
