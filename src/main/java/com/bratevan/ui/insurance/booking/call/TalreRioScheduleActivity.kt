@@ -12,7 +12,9 @@ import insurance.tarification2.Provider
 
 class TalreRioScheduleActivity : BaseInsuranceActivity(), Provider<ScheduleConfig> {
 
-  override val config by bindToLifecycle { ScheduleConfig.empty() }
+  val config by bindToLifecycle { ScheduleConfig.create() }
+
+  override fun provide(): ScheduleConfig = config
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -235,7 +235,7 @@ class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView
     /**
      * Created through bindToLifecycle rather than at construction.
      */
-    override val tracker: ScheduleConfig by bindToLifecycle { ScheduleConfig.newInstance() }
+    override val tracker: ScheduleConfig by bindToLifecycle { ScheduleConfig.create() }
 
     @Inject
     lateinit var shiftsFlow: PhoneContactHelper

@@ -47,4 +47,8 @@ abstract class BaseInsuranceActivity : AppCompatActivity(),
         }
     }
 
+    /**
+     * The activity's "EXTRA" argument, read on first access; default is used when it is absent.
+     */
+    fun <A> bindToLifecycle(default: () -> A): Lazy<A> = lazyActivityArgument(default)
 }
