@@ -75,7 +75,7 @@ class DravoRioActivity : BaseNoBarActivity(), TutorialListener {
     sessionTimeoutActive = true
     // Button is shown unless the caller passes "intent_flag_1" as false. createIntent never sets
     // it, so it is shown by default.
-    setVisibleOrGone(binding.tvButton, intent.getBooleanExtra("intent_flag_1", true))
+    binding.tvButton.setVisibleOrGone(intent.getBooleanExtra("intent_flag_1", true))
   }
 
   private fun createAdapter(): RecyclerView.Adapter<*> {
