@@ -60,7 +60,7 @@ class HealthOfferDetailFragment : BaseFragment(), OfferDetailUi, ContactFooterPr
      */
     override fun onBackPressed3() =
         (activity as HealthResultActivity).component
-            .healthOfferDetailInjector(HealthOfferDetailModule(this)).inject(this)
+            .createScheduler(HealthOfferDetailModule(this)).inject(this)
 
     override fun initViews() {
         presenter.init()
