@@ -52,7 +52,7 @@ class AutoOffersGroupFragment : BaseFragment(), TarificationView, OfferListItem 
     // Injects this fragment's dependencies through the hosting activity's component.
     override fun onBackPressed3() {
         (activity as AutoResultActivity).component
-                .autoOffersGroupComponent(AutoOffersGroupModule(this))
+                .autoOffersGroupInjector(AutoOffersGroupModule(this))
                 .inject(this)
     }
 
