@@ -142,7 +142,7 @@ class AutoOfferDetailFragment : BaseFragment(), OfferDetailUi, ContactFooterProv
     // Injects this fragment's dependencies through the hosting activity's component.
     override fun onBackPressed3() {
         (activity as AutoResultActivity).component
-            .autoOfferDetailComponent(AutoOfferDetailPresenterModule(this))
+            .provideAutoOfferDetailComponent(AutoOfferDetailPresenterModule(this))
             .inject(this)
     }
 
