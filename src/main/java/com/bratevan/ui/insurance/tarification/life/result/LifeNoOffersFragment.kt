@@ -48,7 +48,7 @@ class LifeNoOffersFragment : BaseFragment(), OffersView, ContactFooterProvider, 
      * System back counts as an exit: it schedules the email and closes, like the toolbar close
      * action.
      */
-    override fun onBackPressed() {
+    override fun popFragment() {
         handleEvent(BackEvent)
     }
 
@@ -106,7 +106,7 @@ class LifeNoOffersFragment : BaseFragment(), OffersView, ContactFooterProvider, 
     /**
      * The host must be LifeResultActivity, or this cast throws ClassCastException.
      */
-    override fun injectFromActivity() {
+    override fun onBackPressed3() {
         (activity as LifeResultActivity).config
             .createLifeNoOffersInjector(LifeNoOffersModule(this))
             .inject(this)

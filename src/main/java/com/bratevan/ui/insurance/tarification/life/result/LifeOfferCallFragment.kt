@@ -24,7 +24,7 @@ class LifeOfferCallFragment : BaseFragment(), InsuranceStringView {
     /**
      * The host must implement ConfigProvider, or this cast throws ClassCastException.
      */
-    override fun injectFromActivity() {
+    override fun onBackPressed3() {
         (activity as ConfigProvider).config
             .createViewBinder(InsuranceViewModule(this)).bind(this)
     }

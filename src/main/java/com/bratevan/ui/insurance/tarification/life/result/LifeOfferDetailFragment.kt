@@ -81,7 +81,7 @@ class LifeOfferDetailFragment : BaseFragment(), OfferDetailUi, ContactFooterProv
     /**
      * The host must be LifeResultActivity, or this cast throws ClassCastException.
      */
-    override fun injectFromActivity() {
+    override fun onBackPressed3() {
         (activity as LifeResultActivity).component
             .createLifeOfferDetailInjector(LifeOfferDetailModule(this))
             .inject(this)
