@@ -82,8 +82,8 @@ class LifeOfferDetailFragment : BaseFragment(), OfferDetailUi, ContactFooterProv
      * The host must be LifeResultActivity, or this cast throws ClassCastException.
      */
     override fun onBackPressed3() {
-        (activity as LifeResultActivity).component
-            .createLifeOfferDetailInjector(LifeOfferDetailModule(this))
+        (activity as LifeResultActivity).config
+            .createFormatter(LifeOfferDetailModule(this))
             .inject(this)
     }
 

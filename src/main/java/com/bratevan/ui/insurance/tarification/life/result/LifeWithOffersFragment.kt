@@ -87,8 +87,8 @@ class LifeWithOffersFragment : BaseFragment(), TarificationOffersView, TabRender
 
     // Injects this fragment's dependencies through the activity's component
     override fun onBackPressed3() {
-        (activity as LifeResultActivity).getComponent()
-            .lifeWithOffersComponent(LifeWithOffersModule(this)).inject(
+        (activity as LifeResultActivity).config
+            .createSectionHandler(LifeWithOffersModule(this)).inject(
             this
         )
     }
