@@ -268,7 +268,7 @@ class LoansConditionsActivity : LoansBaseActivity(), LoansStepsExtendedView {
     }
 
     fun setupFirstNameField() {
-        applyTextFilter(findViewById<BratevanEditText>(ViewIds.fetFirstName).editText)
+        findViewById<BratevanEditText>(ViewIds.fetFirstName).editText.applyTextFilter()
         findViewById<BratevanEditText>(ViewIds.fetFirstName).editText.setOnFocusChangeListener { _, hasFocus ->
             presenter.onNameFocusChanged(hasFocus)
         }
@@ -292,7 +292,7 @@ class LoansConditionsActivity : LoansBaseActivity(), LoansStepsExtendedView {
     }
 
     fun setupLastNameField() {
-        applyTextFilter(findViewById<BratevanEditText>(ViewIds.fetLastName).editText)
+        findViewById<BratevanEditText>(ViewIds.fetLastName).editText.applyTextFilter()
         findViewById<BratevanEditText>(ViewIds.fetLastName).editText.setOnFocusChangeListener { _, hasFocus ->
             presenter.onSurname1FocusChanged(hasFocus)
         }
@@ -314,7 +314,7 @@ class LoansConditionsActivity : LoansBaseActivity(), LoansStepsExtendedView {
     }
 
     fun setupSecondSurnameField() {
-        applyTextFilter(findViewById<BratevanEditText>(ViewIds.fetSecondSurname).editText)
+        findViewById<BratevanEditText>(ViewIds.fetSecondSurname).editText.applyTextFilter()
         findViewById<BratevanEditText>(ViewIds.fetSecondSurname).editText.setOnFocusChangeListener { _, hasFocus ->
             presenter.onSurname2FocusChanged(hasFocus)
         }
