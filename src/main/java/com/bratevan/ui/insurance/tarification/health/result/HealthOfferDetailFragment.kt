@@ -41,7 +41,9 @@ class HealthOfferDetailFragment : BaseFragment(), OfferDetailUi, ContactFooterPr
     @Inject
     lateinit var presenter: PriceBreakdownPresenter
 
-    override val component: OfferDetailState by bindToLifecycle { emptyOfferDetailState() }
+    val component: OfferDetailState by bindToLifecycle { emptyOfferDetailState() }
+
+    override fun provide(): OfferDetailState = component
 
     fun setupToolbar() {
         // Back pops only this fragment and stays in the activity, unlike the close item on the

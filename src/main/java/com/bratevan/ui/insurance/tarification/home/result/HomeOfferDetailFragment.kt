@@ -50,9 +50,11 @@ class HomeOfferDetailFragment: BaseFragment(), OfferDetailUi, ContactFooterProvi
      * Bound to the fragment lifecycle and starts from emptyOfferDetailState() until the presenter
      * supplies data.
      */
-    override val component2: OfferDetailState by bindToLifecycle {
+    val component2: OfferDetailState by bindToLifecycle {
         emptyOfferDetailState()
     }
+
+    override fun provide(): OfferDetailState = component2
 
     fun setupToolbar() {
         toolbar {

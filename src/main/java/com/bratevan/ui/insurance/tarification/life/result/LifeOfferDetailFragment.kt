@@ -43,7 +43,9 @@ class LifeOfferDetailFragment : BaseFragment(), OfferDetailUi, ContactFooterProv
     /**
      * Starts from the empty detail state until the presenter supplies data.
      */
-    override val viewModel: OfferDetailState by bindToLifecycle { emptyOfferDetailState() }
+    val viewModel: OfferDetailState by bindToLifecycle { emptyOfferDetailState() }
+
+    override fun provide(): OfferDetailState = viewModel
 
     /**
      * Non-null assertion: reading footer before the view exists or after it is destroyed throws
