@@ -46,7 +46,9 @@ class HomeStepsFragment : BaseFragment(), TarificationHomeView,
     /**
      * Initial step state comes from HomeStepsComponentFactory.
      */
-    override val component: StepState by bindToLifecycle(HomeStepsComponentFactory)
+    val component: StepState by bindToLifecycle(HomeStepsComponentFactory)
+
+    override fun provide(): StepState = component
 
     /**
      * Null before the view is created and after it is destroyed.
@@ -59,7 +61,7 @@ class HomeStepsFragment : BaseFragment(), TarificationHomeView,
 
     override fun getLayoutResId(): Int = R.layout.fragment_insurance_tarification_steps
 
-    override fun getBaseActivity(): BaseInsuranceActivity {
+    override fun hostActivity(): BaseInsuranceActivity {
         return insuranceActivity
     }
 
@@ -67,7 +69,7 @@ class HomeStepsFragment : BaseFragment(), TarificationHomeView,
      * Only works when hosted by HomeTarificationActivity; any other host fails the cast. Reuses
      * that activity's lazily built component.
      */
-    override fun setUpInjection() {
+    override fun onBackPressed3() {
         (activity as HomeTarificationActivity).component
             .mapSimulation(HomeStepsModule(this))
             .inject(this)
