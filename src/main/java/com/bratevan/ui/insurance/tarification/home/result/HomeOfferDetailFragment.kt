@@ -66,7 +66,7 @@ class HomeOfferDetailFragment: BaseFragment(), OfferDetailUi, ContactFooterProvi
     override fun getLayoutResId(): Int = R.layout.view_insurance_offer_detail
 
     // Injects this fragment's dependencies through the host activity's component
-    override fun onBackPressed2() {
+    override fun onBackPressed3() {
         // The unchecked cast requires the host to be HomeResultActivity; any other host, or none,
         // throws.
         HomeOfferDetailModule(this).run {
