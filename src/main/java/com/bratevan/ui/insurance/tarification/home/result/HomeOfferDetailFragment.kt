@@ -50,9 +50,11 @@ class HomeOfferDetailFragment: BaseFragment(), OfferDetailUi, ContactFooterProvi
      * Bound to the fragment lifecycle and starts from emptyOfferDetailState() until the presenter
      * supplies data.
      */
-    override val component2: OfferDetailState by bindToLifecycle {
+    val component2: OfferDetailState by bindToLifecycle {
         emptyOfferDetailState()
     }
+
+    override fun provide(): OfferDetailState = component2
 
     fun setupToolbar() {
         toolbar {
@@ -64,7 +66,7 @@ class HomeOfferDetailFragment: BaseFragment(), OfferDetailUi, ContactFooterProvi
     override fun getLayoutResId(): Int = R.layout.view_insurance_offer_detail
 
     // Injects this fragment's dependencies through the host activity's component
-    override fun onBackPressed2() {
+    override fun onBackPressed3() {
         // The unchecked cast requires the host to be HomeResultActivity; any other host, or none,
         // throws.
         HomeOfferDetailModule(this).run {

@@ -24,7 +24,7 @@ import insurance.life.LifeNoOffersModule
 import javax.inject.Inject
 import app.insurance.offers.OffersView
 import insurance.result.presenter.NoOffersPresenter
-import app.util.setBoldWithColor
+import app.util.setBoldSpanned
 import app.toolbar.ToolbarBuilder
 
 @StabilityInferred(parameters = 0)
@@ -48,7 +48,7 @@ class LifeNoOffersFragment : BaseFragment(), OffersView, ContactFooterProvider, 
      * System back counts as an exit: it schedules the email and closes, like the toolbar close
      * action.
      */
-    override fun onBackPressed() {
+    override fun popFragment() {
         handleEvent(BackEvent)
     }
 
@@ -57,8 +57,8 @@ class LifeNoOffersFragment : BaseFragment(), OffersView, ContactFooterProvider, 
     }
 
     private fun setupDescription() {
-        binding.ftvDescription.setBoldWithColor(
-            text = getString(R.string.insurance_no_results_new_description_highlight)
+        binding.ftvDescription.setBoldSpanned(
+            highlighted = getString(R.string.insurance_no_results_new_description_highlight)
         )
     }
 
@@ -92,7 +92,7 @@ class LifeNoOffersFragment : BaseFragment(), OffersView, ContactFooterProvider, 
     }
 
     override fun close() {
-        getLifecycleActivity()?.finish()
+        activity?.finish()
     }
 
     override fun showProgress() {
@@ -106,8 +106,8 @@ class LifeNoOffersFragment : BaseFragment(), OffersView, ContactFooterProvider, 
     /**
      * The host must be LifeResultActivity, or this cast throws ClassCastException.
      */
-    override fun injectFromActivity() {
-        (getLifecycleActivity() as LifeResultActivity).component
+    override fun onBackPressed3() {
+        (activity as LifeResultActivity).config
             .createLifeNoOffersInjector(LifeNoOffersModule(this))
             .inject(this)
     }

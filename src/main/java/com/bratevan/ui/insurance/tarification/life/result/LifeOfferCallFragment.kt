@@ -24,8 +24,8 @@ class LifeOfferCallFragment : BaseFragment(), InsuranceStringView {
     /**
      * The host must implement ConfigProvider, or this cast throws ClassCastException.
      */
-    override fun injectFromActivity() {
-        (getLifecycleActivity() as ConfigProvider).config
+    override fun onBackPressed3() {
+        (activity as ConfigProvider).config
             .createViewBinder(InsuranceViewModule(this)).bind(this)
     }
 }

@@ -43,7 +43,9 @@ class LifeOfferDetailFragment : BaseFragment(), OfferDetailUi, ContactFooterProv
     /**
      * Starts from the empty detail state until the presenter supplies data.
      */
-    override val viewModel: OfferDetailState by bindToLifecycle { emptyOfferDetailState() }
+    val viewModel: OfferDetailState by bindToLifecycle { emptyOfferDetailState() }
+
+    override fun provide(): OfferDetailState = viewModel
 
     /**
      * Non-null assertion: reading footer before the view exists or after it is destroyed throws
@@ -71,7 +73,7 @@ class LifeOfferDetailFragment : BaseFragment(), OfferDetailUi, ContactFooterProv
     }
 
     override fun finishScreen() {
-        getLifecycleActivity()!!.finish()
+        activity!!.finish()
     }
 
     override fun showError(message: String) {
@@ -81,9 +83,9 @@ class LifeOfferDetailFragment : BaseFragment(), OfferDetailUi, ContactFooterProv
     /**
      * The host must be LifeResultActivity, or this cast throws ClassCastException.
      */
-    override fun injectFromActivity() {
-        (getLifecycleActivity() as LifeResultActivity).component
-            .createLifeOfferDetailInjector(LifeOfferDetailModule(this))
+    override fun onBackPressed3() {
+        (activity as LifeResultActivity).config
+            .createFormatter(LifeOfferDetailModule(this))
             .inject(this)
     }
 
