@@ -8,7 +8,7 @@ import list.wrap.RequestCallback
  */
 interface BankErrorView : RequestCallback, ArgsView<BankErrorArgs> {
 
-    fun showBankName(title: String)
+    fun showBankTitle(viewBankTitle: String)
 
     fun showBankError(bankId: String)
 
@@ -16,7 +16,7 @@ interface BankErrorView : RequestCallback, ArgsView<BankErrorArgs> {
 
     fun showErrorMessage(message: String)
 
-    fun showBankState(name: String, isExclusiveDirect: Boolean)
+    fun showBankNameAndState(screen: String, errorIsRecoverable: Boolean)
 
     fun close()
 }

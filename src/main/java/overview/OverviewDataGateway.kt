@@ -2,7 +2,6 @@ package overview
 
 import app.errors.LoanError
 import app.main.SessionStore
-import app.user.prefs.UserSessionStore
 import arrow.core.Either
 import com.bratevan.domain.entities.business.MainInfo
 import com.bratevan.domain.entities.business.bank.SelreNo
@@ -16,7 +15,7 @@ import overview2.OverviewRepository
 class OverviewDataGateway(
     private val api: OverviewApi,
     private val mainInfoDao: SessionStore,
-    private val userDao: UserSessionStore,
+    private val userDao: app.user3.SessionStore,
 ) : OverviewRepository {
 
     override suspend fun getUserName(): String? {
@@ -102,7 +101,7 @@ class OverviewDataGateway(
         // Without a stored user, the user code is not saved anywhere.
         userDao.user?.also {
             it.userCode = mainInfoDomain.userCode
-            userDao.saveUser(it)
+            userDao.setUser(it)
         }
     }
 

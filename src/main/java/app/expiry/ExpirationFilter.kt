@@ -1,12 +1,12 @@
 package app.expiry
 
 import filter.Filter2
-import filter.FilterItem
+import filter.Filterable
 
 /**
  * Matches items that were persisted less than [ttlMillis] ago; null or non-expirable items never match.
  */
-class ExpirationFilter<T: FilterItem>(
+class ExpirationFilter<T: Filterable>(
         private val ttlMillis: Long
 ) : Filter2<T> {
     /**

@@ -7,6 +7,7 @@ import arrow.core.flatMap
 import arrow.core.left
 import arrow.core.right
 import com.bratevan.domain.entities.business.bank.BankToAdd
+import com.bratevan.domain.entities.business.bank.SystemBankId
 
 class GetBankToAddUseCase(
     private val gateway: BankRepository
@@ -14,8 +15,8 @@ class GetBankToAddUseCase(
     /**
      * A bank id the repository doesn't know gives UnexpectedResponse.
      */
-    suspend fun findBankToAdd(bankId: String): Either<LoanError, BankToAdd> =
-        gateway.getBankToAdd(bankId).flatMap { it?.right() ?: LoanError.UnexpectedResponse.left() }
+    suspend fun findBankToAdd(bankId: SystemBankId): Either<LoanError, BankToAdd> =
+        gateway.getBankToAdd(bankId.value).flatMap { it?.right() ?: LoanError.UnexpectedResponse.left() }
 
-    suspend operator fun invoke(bankId: String): Either<LoanError, BankToAdd> = findBankToAdd(bankId)
+    suspend operator fun invoke(bankId: String): Either<LoanError, BankToAdd> = findBankToAdd(SystemBankId(bankId))
 }

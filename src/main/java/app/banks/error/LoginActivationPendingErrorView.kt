@@ -16,6 +16,6 @@ interface LoginActivationPendingErrorView : BankErrorView {
     fun showNoUrlLoginPending(bankName: String)
     fun showStatusMessage(statusMessageKey: String)
     fun showNoLinkNotification()
-    override fun showBankName(bankName: String)
+    fun showBankName(bankName: String)
     fun showLinkLoginPending(bankName: String, bankUrl: String)
 }

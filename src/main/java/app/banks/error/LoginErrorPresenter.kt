@@ -24,7 +24,7 @@ class LoginErrorPresenter(
         // The bank is looked up first, and the bank list is fetched only after that lookup
         // succeeds, in setUpError.
         launchIOSafe(
-            f = { getBankToAddUseCase.findBankToAdd(id = args.bankId.getSystemBankId()) },
+            f = { getBankToAddUseCase.findBankToAdd(bankId = args.bankId.getSystemBankId()) },
 
             success = { bankToAdd -> setUpError(isAggregation, bankToAdd, args.comesFromOnBoard) }
         )

@@ -11,5 +11,6 @@ data class BankToAdd(
      * Both checks depend only on the bankId value.
      */
     fun getSystemBankId() = bankId.getSystemBankId()
+    val systemBankId: String get() = getSystemBankId().value
     fun isCashBank() = bankId.isCashBank()
 }
