@@ -7,7 +7,7 @@ interface BudgetDao {
     /**
      * A null result means the save failed; BudgetDataGateway turns it into LoanError.Failure.
      */
-    fun saveBudget(budget: BudgetDto): SaveResult?
+    fun saveBudget(budget: BudgetDto?): SaveResult?
     fun loadBudget(): BudgetDto?
     fun clear()
 }

@@ -11,7 +11,7 @@ import com.bratevan.data.datasource.database.models.impl.base.BaseDAO
  */
 class BudgetDaoImpl(private val baseDao: BaseDAO) : BudgetDao {
 
-    override fun saveBudget(budget: BudgetDto): SaveResult? =
+    override fun saveBudget(budget: BudgetDto?): SaveResult? =
         baseDao.saveSecureDataObject(BUDGET, budget)?.let { SentinelA }
 
     override fun loadBudget(): BudgetDto? = baseDao.getSecureDataObject(BUDGET, BudgetDto::class.java)

@@ -1,5 +1,7 @@
 package formatting
 
+import com.bratevan.domain.entities.business.category.CategoryId
+
 /**
  * Async Text resolver
  * */
@@ -8,5 +10,5 @@ interface AsyncTextResolver {
     /**
      * Async resolve text
      * */
-    suspend fun resolveTextAsync(text: String): String
+    suspend fun resolveTextAsync(id: CategoryId?): String?
 }

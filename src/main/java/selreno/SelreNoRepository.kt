@@ -12,6 +12,7 @@ import com.bratevan.domain.entities.business.product.loyaltycard.NewPrideRel
 import com.bratevan.domain.entities.business.product.pension.NewPensionPlans
 import com.bratevan.domain.entities.business.product.share.NewShares
 import app.errors.LoanError
+import com.bratevan.domain.entities.business.transaction.ProductId
 import app.recharge.result.SentinelA
 
 /**
@@ -36,6 +37,7 @@ interface SelreNoRepository {
     suspend fun setDepositVisibility(accountNumber: String, isVisible: Boolean): Either<LoanError, SentinelA>
     suspend fun setFundVisibility(accountNumber: String, isVisible: Boolean): Either<LoanError, SentinelA>
     suspend fun getPensionPlans(): Either<LoanError, NewPensionPlans>
+    suspend fun setPensionPlanVisibility(id: ProductId, isVisible: Boolean): Either<LoanError, SentinelA>
     suspend fun getLoans(): Either<LoanError, NewLoans>
     suspend fun getShares(): Either<LoanError, NewShares>
     suspend fun setLoanVisibility(loanId: String, isVisible: Boolean): Either<LoanError, SentinelA>

@@ -66,7 +66,6 @@ object CacheFactory {
 
         fun createSource(): DaoSource<B, A> = DaoSource(mxDAO)
     }
-}
 
 fun <B : LoanError, A> create(
     mxDAO: CacheStore<B, A>,
@@ -74,4 +73,5 @@ fun <B : LoanError, A> create(
 ): CacheFallback<B, A> {
     // Argument order is swapped here: the constructor takes initial first, then mxDAO.
     return CacheFactory.CacheImpl(initial, mxDAO)
+}
 }

@@ -152,7 +152,7 @@ class SelreNoGatewayImpl(
         }
     }
 
-    override suspend fun changePensionPlanStateVisibility(id: ProductId, isVisible: Boolean): Either<LoanError, Success> {
+    override suspend fun setPensionPlanVisibility(id: ProductId, isVisible: Boolean): Either<LoanError, Success> {
         api.changePensionPlanVisibilityStatus(id.value, BankProductVisibilityStatusDto(isVisible)).run {
             return when (this) {
                 is Right -> Either.Right(this.value)

@@ -4,7 +4,7 @@ import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.bank.SystemBankId
 import com.bratevan.domain.entities.business.transaction.ProductId
 
-interface NewBankProduct {
+sealed interface NewBankProduct {
     val systemBankId: SystemBankId
     val id: String
     val name: String
