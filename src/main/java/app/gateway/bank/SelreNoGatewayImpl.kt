@@ -11,6 +11,7 @@ import selreno.SelreNoRepository
 import com.bratevan.data.core.entities.bank.BankProductVisibilityStatusDto
 import com.bratevan.domain.entities.business.bank.BankProductStatus
 import com.bratevan.domain.entities.business.bank.SelreNo
+import com.bratevan.domain.entities.business.transaction.ProductId
 import com.bratevan.domain.entities.business.product.account.NewAccounts
 import com.bratevan.domain.entities.business.product.creditcard.NewCreditCards
 import com.bratevan.domain.entities.business.product.deposit.NewDeposits
@@ -67,12 +68,11 @@ class SelreNoGatewayImpl(
     }
 
     /**
-     * ProductId is unwrapped to its raw value, and isVisible is wrapped in
-     * BankProductVisibilityStatusDto before the call. The other change*StateVisibility methods
-     * apply the same conversion to their own product type.
+     * isVisible is wrapped in BankProductVisibilityStatusDto before the call. The other
+     * set*Visibility methods apply the same conversion to their own product type.
      */
-    override suspend fun changeAccountStateVisibility(productId: ProductId, isVisible: Boolean): Either<LoanError, Success> {
-        api.changeAccountVisibilityStatus(productId.value, BankProductVisibilityStatusDto(isVisible)).run {
+    override suspend fun setAccountVisibility(productId: String, isVisible: Boolean): Either<LoanError, Success> {
+        api.changeAccountVisibilityStatus(productId, BankProductVisibilityStatusDto(isVisible)).run {
             return when (this) {
                 is Right -> Either.Right(this.value)
                 is Left -> when (this.value) {
@@ -127,11 +127,11 @@ class SelreNoGatewayImpl(
     }
 
     /**
-     * Same mapping as changeAccountStateVisibility, applied to deposits. A failed api call becomes
+     * Same mapping as setAccountVisibility, applied to deposits. A failed api call becomes
      * UnknownError.
      */
-    override suspend fun changeDepositStateVisibility(id: ProductId, isVisible: Boolean): Either<LoanError, Success> {
-        api.changeDepositVisibilityStatus(id.value, BankProductVisibilityStatusDto(isVisible)).run {
+    override suspend fun setDepositVisibility(id: String, isVisible: Boolean): Either<LoanError, Success> {
+        api.changeDepositVisibilityStatus(id, BankProductVisibilityStatusDto(isVisible)).run {
             return when (this) {
                 is Right -> Either.Right(this.value)
                 is Left -> when (this.value) {
@@ -141,8 +141,8 @@ class SelreNoGatewayImpl(
         }
     }
 
-    override suspend fun changeFundStateVisibility(id: ProductId, isVisible: Boolean): Either<LoanError, Success> {
-        api.changeFundVisibilityStatus(id.value, BankProductVisibilityStatusDto(isVisible)).run {
+    override suspend fun setFundVisibility(id: String, isVisible: Boolean): Either<LoanError, Success> {
+        api.changeFundVisibilityStatus(id, BankProductVisibilityStatusDto(isVisible)).run {
             return when (this) {
                 is Right -> Either.Right(this.value)
                 is Left -> when (this.value) {
@@ -196,8 +196,8 @@ class SelreNoGatewayImpl(
         }
     }
 
-    override suspend fun changeLoanStateVisibility(id: ProductId, isVisible: Boolean): Either<LoanError, Success> {
-        api.changeLoanVisibilityStatus(id.value, BankProductVisibilityStatusDto(isVisible)).run {
+    override suspend fun setLoanVisibility(id: String, isVisible: Boolean): Either<LoanError, Success> {
+        api.changeLoanVisibilityStatus(id, BankProductVisibilityStatusDto(isVisible)).run {
             return when (this) {
                 is Right -> Either.Right(this.value)
                 is Left -> when (this.value) {
@@ -207,8 +207,8 @@ class SelreNoGatewayImpl(
         }
     }
 
-    override suspend fun changeShareStateVisibility(id: ProductId, isVisible: Boolean): Either<LoanError, Success> {
-        api.changeShareVisibilityStatus(id.value, BankProductVisibilityStatusDto(isVisible)).run {
+    override suspend fun setShareVisibility(id: String, isVisible: Boolean): Either<LoanError, Success> {
+        api.changeShareVisibilityStatus(id, BankProductVisibilityStatusDto(isVisible)).run {
             return when (this) {
                 is Right -> Either.Right(this.value)
                 is Left -> when (this.value) {
@@ -229,8 +229,8 @@ class SelreNoGatewayImpl(
         }
     }
 
-    override suspend fun changeLoyaltyCardStateVisibility(productId: ProductId, isVisible: Boolean): Either<LoanError, Success> {
-        api.changeLoyaltyCardVisibilityStatus(productId.value, BankProductVisibilityStatusDto(isVisible)).run {
+    override suspend fun setLoyaltyCardVisibility(productId: String, isVisible: Boolean): Either<LoanError, Success> {
+        api.changeLoyaltyCardVisibilityStatus(productId, BankProductVisibilityStatusDto(isVisible)).run {
             return when (this) {
                 is Right -> Either.Right(this.value)
                 is Left -> when (this.value) {
@@ -240,8 +240,8 @@ class SelreNoGatewayImpl(
         }
     }
 
-    override suspend fun changeCreditCardStateVisibility(productId: ProductId, isVisible: Boolean): Either<LoanError, Success> {
-        api.changeCreditCardVisibilityStatus(productId.value, BankProductVisibilityStatusDto(isVisible)).run {
+    override suspend fun setCreditCardVisibility(productId: String, isVisible: Boolean): Either<LoanError, Success> {
+        api.changeCreditCardVisibilityStatus(productId, BankProductVisibilityStatusDto(isVisible)).run {
             return when (this) {
                 is Right -> Either.Right(this.value)
                 is Left -> when (this.value) {
@@ -255,7 +255,7 @@ class SelreNoGatewayImpl(
      * Reads from banksDao rather than api. If getAllProducts() returns null on a successful read,
      * the result is UnknownError, the same as a failed read.
      */
-    override suspend fun getSelreNo(): Either<LoanError, SelreNo> {
+    override suspend fun getAllSelreNo(): Either<LoanError, SelreNo> {
         banksDao.get().run {
             return when (this) {
                 is Right -> this.value.getAllProducts()?.let { Either.Right(it) } ?: Either.Left(LoanError.UnknownError)
