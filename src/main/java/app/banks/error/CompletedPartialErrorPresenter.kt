@@ -18,7 +18,7 @@ class CompletedPartialErrorPresenter(
 
     fun onViewCreated() {
         launchIOSafe({
-            getUserBankUseCase.getUserBankById(args.bankId)
+            getUserBankUseCase.getUserBankById(args.bankId.value)
         }, success = {
             showBankInfo(it)
         })
