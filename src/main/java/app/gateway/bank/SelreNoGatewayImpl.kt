@@ -11,6 +11,7 @@ import selreno.SelreNoRepository
 import com.bratevan.data.core.entities.bank.BankProductVisibilityStatusDto
 import com.bratevan.domain.entities.business.bank.BankProductStatus
 import com.bratevan.domain.entities.business.bank.SelreNo
+import com.bratevan.domain.entities.business.transaction.ProductId
 import com.bratevan.domain.entities.business.product.account.NewAccounts
 import com.bratevan.domain.entities.business.product.creditcard.NewCreditCards
 import com.bratevan.domain.entities.business.product.deposit.NewDeposits
@@ -68,7 +69,7 @@ class SelreNoGatewayImpl(
 
     /**
      * isVisible is wrapped in BankProductVisibilityStatusDto before the call. The other
-     * visibility methods apply the same conversion to their own product type.
+     * set*Visibility methods apply the same conversion to their own product type.
      */
     override suspend fun setAccountVisibility(productId: String, isVisible: Boolean): Either<LoanError, Success> {
         api.changeAccountVisibilityStatus(productId, BankProductVisibilityStatusDto(isVisible)).run {
@@ -126,7 +127,7 @@ class SelreNoGatewayImpl(
     }
 
     /**
-     * Same mapping as changeAccountStateVisibility, applied to deposits. A failed api call becomes
+     * Same mapping as setAccountVisibility, applied to deposits. A failed api call becomes
      * UnknownError.
      */
     override suspend fun setDepositVisibility(id: String, isVisible: Boolean): Either<LoanError, Success> {
@@ -151,8 +152,8 @@ class SelreNoGatewayImpl(
         }
     }
 
-    override suspend fun setAccountFavorite(id: String, isVisible: Boolean): Either<LoanError, Success> {
-        api.changePensionPlanVisibilityStatus(id, BankProductVisibilityStatusDto(isVisible)).run {
+    override suspend fun setPensionPlanVisibility(id: ProductId, isVisible: Boolean): Either<LoanError, Success> {
+        api.changePensionPlanVisibilityStatus(id.value, BankProductVisibilityStatusDto(isVisible)).run {
             return when (this) {
                 is Right -> Either.Right(this.value)
                 is Left -> when (this.value) {
