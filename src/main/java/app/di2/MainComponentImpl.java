@@ -1,0 +1,400 @@
+package app.di2;
+
+import accounts.AccountsComponentImpl;
+import accounts.AccountsFragmentListener;
+import accounts.AccountsFragmentModule;
+import accounts.modules.AccountsComponent;
+import accounts.modules.AccountsModule;
+import accounts4.AccountsFragmentFactory;
+import addfunds.AddFundsSheetInjector;
+import addfunds.AddFundsSheetPresenterFactory;
+import app.documents.ConfigProvider;
+import app.documents.ContextStringProvider;
+import app.documentselect.DocumentSelectBottomSheetMembersInjector;
+import app.documents.DocumentsModule;
+import app.documents.SessionProvider;
+import analysis.di.AnalysisComponentImpl;
+import analysis.di.AnalysisFragmentInjector;
+import analysis.di.AnalysisPresenterFactory;
+import app.aggregation.AggregateAllBanksUseCase;
+import app.aggregation.GetBankUseCase;
+import app.analytics.manager.PermissionsChecker;
+import app.bank.data.BankManagerImpl;
+import app.bank.di.BralaRiaInjector;
+import app.bank.di.BralaRiaModule;
+import app.bank.sync.BankAggregator;
+import app.categories.GetCategoriesUseCase;
+import app.dashboard.cards.DalviTraHomeInjector;
+import app.dashboard.cards.DalviTraHomeModule;
+import app.device.InvalidateTokenUseCase;
+import app.device.ManageUserDeviceTokenUseCase;
+import app.device.SendDeviceInfoUseCase;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.CoroutineScopeModule;
+import app.di.UserNameModule;
+import app.di.WithScopeFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+import app.di.providers3.MainMovementInjector;
+import app.di.providers3.MainMovementModule;
+import app.documents.DocumentSelectInjector;
+import app.documents.DocumentSelectModule;
+import app.documents2.AccountReviewPendingInjector;
+import app.documents2.ReceiptAmlModule;
+import app.financing.di6.CountryInsurancesProviderFactory;
+import app.financing.di6.FinancesCFInjector;
+import app.financing.di6.FinancesCFPresenterModule;
+import app.financing.di6.FinancesInjector;
+import app.financing.di6.FinancesModule;
+import app.financing.di6.InsurancesModule;
+import app.gateway.factories.GetScoreWebProfileUseCase;
+import app.gateway.factories.GetUserProfileUseCase;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.insurances.navigation.InsurancesComponent;
+import app.insurances.navigation.InsurancesFragmentInjector;
+import app.insurances.navigation.TarificationFactory;
+import app.login3.GetCachedTokensUseCase;
+import app.login3.GetTokenUseCase;
+import app.lockcode2.LockCodeOperations;
+import app.movement.di.DaggerMovementComponent;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.SavePushNotificationInfoUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.password.forgotten.CheckPinExistsUseCase;
+import app.password.forgotten.UpdatePinNotificationUseCase;
+import app.permissions.PermissionsPresenter;
+import app.providers.xr.OverviewPositionUseCase;
+import app.psd2.injection.BelvaRioComponent;
+import app.psd2.injection.BelvaRioPresenterFactory;
+import app.sections.GetSectionsUseCase;
+import app.services.cards.ServicesFragmentFactory;
+import app.services.di.ServicesModule;
+import app.services.di.ServicesViewBinder;
+import app.services.financing.ServicesFragmentBinder;
+import app.services4.ServicesListener;
+import app.transaction.GetTransactionsUseCase;
+import app.user.prefs.UserSecurityDataSource;
+import app.user.usecase.IsUserVerifiedUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import bank.usecase.GetAllBanksUseCase;
+import bank.usecase.GetUserBankByIdUseCase;
+import bank.usecase.UpdateUserBanksUseCase;
+import banner.SetBannerErrorVisibilityUseCase;
+import britelin.BaseActivityPresenter;
+import com.bratevan.ui.core.main.BratevanMainActivity;
+import country.finances.FinancesFragmentFactory;
+import dashboard.tab.TabStateSource;
+import dashboard.tab.TabStateUpdater;
+import dashboard.tabs.MainPresenter;
+import di.factories.DashboardInjector;
+import di.factories.DashboardModule;
+import inbox.list.di.InboxListFragmentInjector;
+import inbox.list.di.InboxListPresenterFactory;
+import inbox4.InboxPresenterFactory;
+import inbox4.MainInboxComponent;
+
+/**
+ * Wires the main screen (BratevanMainActivity) and hands out the injectors of the fragments and
+ * sheets it hosts. No accessor caches its result, so each call builds a new object graph.
+ */
+public final class MainComponentImpl implements MainProvidersFactory {
+    public final AppComponent appComponent;
+
+    public final ActivityModule activityModule;
+
+    public final MainNavigationModule mainNavigationModule;
+
+    public final AppModule appModule;
+
+    public final CoroutineScopeModule coroutineScopeModule;
+
+    public MainComponentImpl(AppComponent appComponentParam, ActivityModule activityModuleParam,
+                             MainNavigationModule mainNavigationModuleParam, AppModule appModuleParam,
+                             CoroutineScopeModule coroutineScopeModuleParam) {
+        this.appComponent = appComponentParam;
+        this.activityModule = activityModuleParam;
+        this.mainNavigationModule = mainNavigationModuleParam;
+        this.appModule = appModuleParam;
+        this.coroutineScopeModule = coroutineScopeModuleParam;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public MainActivityAware provideMainActivityAware(MainPresenterProvider provider) {
+        return activity -> injectBratevanMainActivity(activity, provider);
+    }
+
+    /**
+     * Base-class members first, then the main screen's own presenter and navigation.
+     */
+    public final BratevanMainActivity injectBratevanMainActivity(BratevanMainActivity instance,
+                                                                 MainPresenterProvider provider) {
+        BaseNoBarActivityMembersInjector.injectNavigator(instance, baseActivityPresenter());
+        BaseNoBarActivityMembersInjector.injectStorage(instance, permissionPresenter());
+        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectSession(instance, getLockCodeOperations());
+        instance.setMainPresenter(mainPresenter(provider));
+        instance.setSectionListener(mainNavigationModule.provideSectionsView());
+        instance.setFragmentFactory(mainNavigationModule.provideFinancesNavigation(
+                new FinancesFragmentFactory(y51.d.e(appComponent.countryEnabled())),
+                CountryInsurancesProviderFactory.provide(new InsurancesModule(), y51.d.e(appComponent.countryEnabled())),
+                new AccountsFragmentFactory(y51.d.e(appComponent.countryEnabled())),
+                new ServicesFragmentFactory(y51.d.e(appComponent.countryEnabled()))));
+        instance.setScreenTracker(mainNavigationModule.provideSectionsTracker(y51.d.e(appComponent.getAnalyticsManager())));
+        instance.setUiMapper(mainNavigationModule.provideSectionsMapper());
+        return instance;
+    }
+
+    public final MainPresenter mainPresenter(MainPresenterProvider provider) {
+        // Argument order must match MainPresenterProvider.providePresenter.
+        return provider.providePresenter(y51.d.e(appComponent.dbClient()), manageUserDeviceTokenUseCase(),
+                new GetUserProfileUseCase(y51.d.e(appComponent.userProfileRepository())),
+                y51.d.e(appComponent.getAnalyticsManager()), y51.d.e(appComponent.countryEnabled()),
+                y51.d.e(appComponent.lockCodeRepository()), new GetSectionsUseCase(y51.d.e(appComponent.countryEnabled())),
+                new IsUserVerifiedUseCase(y51.d.e(appComponent.userRepository())),
+                new GetScoreWebProfileUseCase(y51.d.e(appComponent.userProfileRepository())),
+                missingSetBannerErrorVisibilityUseCase(), WithScopeFactory.provide(coroutineScopeModule),
+                new SavePushNotificationInfoUseCase(y51.d.e(appComponent.pushNotificationRepository()),
+                        y51.d.e(appComponent.userRepository()), y51.d.e(appComponent.appVersionValidator())),
+                getAllBanksUseCase(), new CheckPinExistsUseCase(userSecurityDataSource()),
+                new UpdatePinNotificationUseCase(userSecurityDataSource()),
+                new TabStateSource(y51.d.e(appComponent.tabStateBus())), new TabStateUpdater(y51.d.e(appComponent.tabStateBus())),
+                new GetTransactionsUseCase(y51.d.e(appComponent.transactionRepository())), bankAggregator(),
+                new GetCategoriesUseCase(y51.d.e(appComponent.categoriesGateway())));
+    }
+
+    public final ManageUserDeviceTokenUseCase manageUserDeviceTokenUseCase() {
+        return new ManageUserDeviceTokenUseCase(new GetTokenUseCase(y51.d.e(appComponent.tokenGateway())),
+                new GetCachedTokensUseCase(y51.d.e(appComponent.tokenGateway())),
+                new SendDeviceInfoUseCase(y51.d.e(appComponent.userPhoneApi())),
+                new InvalidateTokenUseCase(y51.d.e(appComponent.sessionStore())));
+    }
+
+    public final UserSecurityDataSource userSecurityDataSource() {
+        return mainNavigationModule.provideUserRepository(y51.d.e(appComponent.finUserService()),
+                y51.d.e(appComponent.sessionStore()));
+    }
+
+    public final GetAllBanksUseCase getAllBanksUseCase() {
+        return new GetAllBanksUseCase(y51.d.e(appComponent.bankRepository()));
+    }
+
+    public final BankAggregator bankAggregator() {
+        return new BankManagerImpl(new AggregateAllBanksUseCase(y51.d.e(appComponent.bankRepository())),
+                new GetBankUseCase(y51.d.e(appComponent.bankRepository())), getAllBanksUseCase(),
+                new GetUserBankByIdUseCase(y51.d.e(appComponent.bankRepository())),
+                new UpdateUserBanksUseCase(y51.d.e(appComponent.bankRepository())), overviewPositionUseCase(),
+                appModule.provideDefault(), y51.d.e(appComponent.getAnalyticsManager()),
+                WithScopeFactory.provide(coroutineScopeModule), coroutineScopeModule.provideBaseScope());
+    }
+
+    /**
+     * Nothing in the sources holds SetBannerErrorVisibilityUseCase (banner package).
+     */
+    private SetBannerErrorVisibilityUseCase missingSetBannerErrorVisibilityUseCase() {
+        throw new IllegalStateException("No binding for SetBannerErrorVisibilityUseCase");
+    }
+
+    public final BaseActivityPresenter baseActivityPresenter() {
+        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+    }
+
+    public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
+        return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+    }
+
+    public final LockCodeOperations getLockCodeOperations() {
+        return ActionFactory.provide(activityModule, y51.d.e(appComponent.lockCodeRepository()));
+    }
+
+    public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
+        return new ManageHasToShowAppRaterUseCase(new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository())), getPushNotificationsUseCase());
+    }
+
+    public final OverviewPositionUseCase overviewPositionUseCase() {
+        return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+    }
+
+    public final PermissionsPresenter permissionPresenter() {
+        PermissionsChecker checker = UserNameModule.providePermissionsChecker(appModule, ActivityFactory.provide(activityModule));
+        return ErrorHandlerFactory.provide(activityModule, ConfigFactory.provide(activityModule), checker);
+    }
+
+    public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
+        return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    }
+
+    public final GetPushStatusUseCase getPushStatusUseCase() {
+        return new GetPushStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    }
+
+    public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
+        return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    }
+
+    // Subcomponents whose implementation lives in another feature's component: that component is
+    // built over the same app component and activity module, and hands out its child.
+
+    @Override
+    public AccountsFragmentListener provideAccountsFragmentListener(AccountsFragmentModule module) {
+        return AccountsComponentImpl.builder().activityModule(activityModule).appComponent(appComponent).build()
+                .createFragmentListener(module);
+    }
+
+    @Override
+    public AnalysisFragmentInjector provideAnalysisFragmentInjector(AnalysisPresenterFactory factory) {
+        return AnalysisComponentImpl.builder().activityModule(activityModule).appComponent(appComponent).build()
+                .createFragmentComponent(factory);
+    }
+
+    @Override
+    public DashboardInjector provideDashboardInjector(DashboardModule module) {
+        return appComponent.plus(module);
+    }
+
+    @Override
+    public InsurancesFragmentInjector provideInsurancesFragmentInjector(TarificationFactory module) {
+        return InsurancesComponent.builder().activityModule(activityModule).appComponent(appComponent).build()
+                .createFragmentInjector(module);
+    }
+
+    @Override
+    public MainMovementInjector provideMainMovementInjector(MainMovementModule module) {
+        return DaggerMovementComponent.builder().activityModule(activityModule).getAppComponent(appComponent).build()
+                .toListModel(module);
+    }
+
+    /**
+     * Builds the sheet's DocumentHandler the way AddDocumentComponent.SheetComponent does.
+     */
+    @Override
+    public DocumentSelectInjector provideDocumentSelectInjector(DocumentSelectModule module) {
+        DocumentsModule documentsModule = new DocumentsModule();
+        return sheet -> DocumentSelectBottomSheetMembersInjector.injectPresenter(sheet, ConfigProvider.provide(
+                documentsModule, SessionProvider.provide(documentsModule),
+                ContextStringProvider.provide(documentsModule, y51.d.e(appComponent.getContext())),
+                WithScopeFactory.provide(coroutineScopeModule)));
+    }
+
+    // No implementation of these subcomponents is in the sources yet.
+
+    @Override
+    public AccountsComponent provideAccountsComponent(AccountsModule module) {
+        throw new IllegalStateException("No binding for AccountsComponent");
+    }
+
+    @Override
+    public FinancesCFInjector provideFinancesCFInjector(FinancesCFPresenterModule module) {
+        throw new IllegalStateException("No binding for FinancesCFInjector");
+    }
+
+    @Override
+    public FinancesInjector provideFinancesInjector(FinancesModule module) {
+        throw new IllegalStateException("No binding for FinancesInjector");
+    }
+
+    @Override
+    public ServicesFragmentBinder provideServicesFragmentBinder(app.services.financing.ServicesModule module) {
+        throw new IllegalStateException("No binding for ServicesFragmentBinder");
+    }
+
+    @Override
+    public ServicesListener provideServicesListener(app.services4.ServicesModule module) {
+        throw new IllegalStateException("No binding for ServicesListener");
+    }
+
+    @Override
+    public ServicesViewBinder provideServicesViewBinder(ServicesModule module) {
+        throw new IllegalStateException("No binding for ServicesViewBinder");
+    }
+
+    @Override
+    public DalviTraHomeInjector provideDalviTraHomeInjector(DalviTraHomeModule module) {
+        throw new IllegalStateException("No binding for DalviTraHomeInjector");
+    }
+
+    @Override
+    public AddFundsSheetInjector provideAddFundsSheetInjector(AddFundsSheetPresenterFactory factory) {
+        throw new IllegalStateException("No binding for AddFundsSheetInjector");
+    }
+
+    @Override
+    public BelvaRioComponent provideBelvaRioComponent(BelvaRioPresenterFactory factory) {
+        throw new IllegalStateException("No binding for BelvaRioComponent");
+    }
+
+    @Override
+    public AccountReviewPendingInjector provideAccountReviewPendingInjector(ReceiptAmlModule module) {
+        throw new IllegalStateException("No binding for AccountReviewPendingInjector");
+    }
+
+    @Override
+    public InboxListFragmentInjector provideInboxListFragmentInjector(InboxListPresenterFactory factory) {
+        throw new IllegalStateException("No binding for InboxListFragmentInjector");
+    }
+
+    /**
+     * BankComponent holds the sheet's injector, but it is only built with a BankSummaryModule of a
+     * bank connection screen.
+     */
+    @Override
+    public BralaRiaInjector provideBralaRiaInjector(BralaRiaModule module) {
+        throw new IllegalStateException("No binding for BralaRiaInjector");
+    }
+
+    @Override
+    public MainInboxComponent provideMainInboxComponent(InboxPresenterFactory factory) {
+        throw new IllegalStateException("No binding for MainInboxComponent");
+    }
+
+    /**
+     * appComponent, activityModule and mainNavigationModule are required; appModule and the
+     * coroutine scope module are created at build().
+     */
+    public static final class Builder {
+        public AppComponent appComponent;
+
+        public ActivityModule activityModule;
+
+        public MainNavigationModule mainNavigationModule;
+
+        public Builder() {
+        }
+
+        public Builder appComponent(AppComponent appComponentParam) {
+            this.appComponent = y51.d.b(appComponentParam);
+            return this;
+        }
+
+        public Builder activityModule(ActivityModule activityModuleParam) {
+            this.activityModule = y51.d.b(activityModuleParam);
+            return this;
+        }
+
+        public Builder mainNavigationModule(MainNavigationModule mainNavigationModuleParam) {
+            this.mainNavigationModule = y51.d.b(mainNavigationModuleParam);
+            return this;
+        }
+
+        public MainComponentImpl build() {
+            y51.d.a(this.appComponent, AppComponent.class);
+            y51.d.a(this.activityModule, ActivityModule.class);
+            y51.d.a(this.mainNavigationModule, MainNavigationModule.class);
+            return new MainComponentImpl(appComponent, activityModule, mainNavigationModule, new AppModule(),
+                    new CoroutineScopeModule());
+        }
+    }
+}
