@@ -47,7 +47,6 @@ import app.documents.DocumentSelectInjector;
 import app.documents.DocumentSelectModule;
 import app.documents2.AccountReviewPendingInjector;
 import app.documents2.ReceiptAmlModule;
-import app.financing.di6.CountryInsurancesProviderFactory;
 import app.financing.di6.FinancesCFInjector;
 import app.financing.di6.FinancesCFPresenterModule;
 import app.financing.di6.FinancesInjector;
@@ -150,7 +149,7 @@ public final class MainComponentImpl implements MainProvidersFactory {
         instance.setSectionListener(mainNavigationModule.provideSectionsView());
         instance.setFragmentFactory(mainNavigationModule.provideFinancesNavigation(
                 new FinancesFragmentFactory(y51.d.e(appComponent.countryEnabled())),
-                CountryInsurancesProviderFactory.provide(new InsurancesModule(), y51.d.e(appComponent.countryEnabled())),
+                new InsurancesModule().provideInsurancesProvider(y51.d.e(appComponent.countryEnabled())),
                 new AccountsFragmentFactory(y51.d.e(appComponent.countryEnabled())),
                 new ServicesFragmentFactory(y51.d.e(appComponent.countryEnabled()))));
         instance.setScreenTracker(mainNavigationModule.provideSectionsTracker(y51.d.e(appComponent.getAnalyticsManager())));
@@ -180,7 +179,7 @@ public final class MainComponentImpl implements MainProvidersFactory {
         return new ManageUserDeviceTokenUseCase(new GetTokenUseCase(y51.d.e(appComponent.tokenGateway())),
                 new GetCachedTokensUseCase(y51.d.e(appComponent.tokenGateway())),
                 new SendDeviceInfoUseCase(y51.d.e(appComponent.userPhoneApi())),
-                new InvalidateTokenUseCase(y51.d.e(appComponent.sessionStore())));
+                new InvalidateTokenUseCase(y51.d.e(appComponent.pushManager())));
     }
 
     public final UserSecurityDataSource userSecurityDataSource() {
