@@ -24,6 +24,7 @@ import app.bank.di.BralaRiaInjector;
 import app.bank.di.BralaRiaModule;
 import app.bank.sync.BankAggregator;
 import app.categories.GetCategoriesUseCase;
+import app.coroutines.WithScope;
 import app.dashboard.cards.DalviTraHomeInjector;
 import app.dashboard.cards.DalviTraHomeModule;
 import app.device.InvalidateTokenUseCase;
@@ -91,6 +92,7 @@ import banner.SetBannerErrorVisibilityUseCase;
 import britelin.BaseActivityPresenter;
 import com.bratevan.ui.core.main.BratevanMainActivity;
 import country.finances.FinancesFragmentFactory;
+import customer.gateway.UploadDocumentUseCase;
 import dashboard.tab.TabStateSource;
 import dashboard.tab.TabStateUpdater;
 import dashboard.tabs.MainPresenter;
@@ -288,6 +290,21 @@ public final class MainComponentImpl implements MainProvidersFactory {
                 WithScopeFactory.provide(coroutineScopeModule)));
     }
 
+    /**
+     * The presenter and the document handler share one path and one scope.
+     */
+    @Override
+    public AccountReviewPendingInjector provideAccountReviewPendingInjector(ReceiptAmlModule module) {
+        DocumentsModule documentsModule = new DocumentsModule();
+        return fragment -> {
+            String path = ContextStringProvider.provide(documentsModule, y51.d.e(appComponent.getContext()));
+            WithScope scope = WithScopeFactory.provide(coroutineScopeModule);
+            fragment.setPresenter(module.createReceiptAmlPresenter(path, SessionProvider.provide(documentsModule),
+                    new UploadDocumentUseCase(y51.d.e(appComponent.documentsRepository())), scope));
+            fragment.setFactory(module.createDocumentHandler(SessionProvider.provide(documentsModule), path, scope));
+        };
+    }
+
     // No implementation of these subcomponents is in the sources yet.
 
     @Override
@@ -333,11 +350,6 @@ public final class MainComponentImpl implements MainProvidersFactory {
     @Override
     public BelvaRioComponent provideBelvaRioComponent(BelvaRioPresenterFactory factory) {
         throw new IllegalStateException("No binding for BelvaRioComponent");
-    }
-
-    @Override
-    public AccountReviewPendingInjector provideAccountReviewPendingInjector(ReceiptAmlModule module) {
-        throw new IllegalStateException("No binding for AccountReviewPendingInjector");
     }
 
     @Override
