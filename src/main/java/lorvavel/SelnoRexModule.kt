@@ -10,7 +10,7 @@ import insurance.auto.green.EmailNavigationPresenter
 import autogreennavigation.SelnoRexNavigator
 import insurance.gateway.TarificationStateStore
 import insurance.navigation.TarificationStateListener
-import app.insurance.navigation2.InsuranceNavigator
+import telrimex.InsuranceNavigator
 
 /**
  * Holds one SelnoRexActivity, which the presenter and navigator built here both reach.

@@ -19,9 +19,11 @@ import insurance.navigation.TarificationStateListener
  */
 interface InsuranceNavigator : TarificationStateListener, TarificationStateStore, WithScope {
 
-    fun getContext(): Context
+    val context: Context
 
-    fun saveStateAndThen(state: TarificationState, l: suspend () -> Unit)
+    fun saveStateAndThen(state: TarificationState, l: suspend () -> Unit) = Defaults.runWithState(this, state, l)
+
+    override fun onTarificationState(state: TarificationState) = Defaults.navigate(this, state)
 
     object Defaults {
 
@@ -35,7 +37,7 @@ interface InsuranceNavigator : TarificationStateListener, TarificationStateStore
 
         fun navigate(self: InsuranceNavigator, state: TarificationState) {
             self.saveStateAndThen(state) {
-                val context = self.getContext()
+                val context = self.context
                 val intent = when (state.type) {
                     is Home -> HomeTarificationActivity.createIntent(context)
                     is Auto -> AutoTarificationActivity.createIntent(context)

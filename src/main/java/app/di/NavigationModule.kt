@@ -124,7 +124,7 @@ class NavigationModule {
             InsuranceNavigator.Defaults.runWithState(this, state, l)
         }
 
-        override fun getContext(): Context = appContext
+        override val context: Context get() = appContext
 
         override fun onTarificationState(state: TarificationState) {
             InsuranceNavigator.Defaults.navigate(this, state)

@@ -3,7 +3,7 @@ package app.insurance2
 import android.content.Context
 import app.coroutines.WithScope
 import insurance.gateway.TarificationStateStore
-import app.insurance.navigation2.InsuranceNavigator
+import telrimex.InsuranceNavigator
 
 /**
  * Store and scope members forward to the passed objects; context overrides a supertype property.

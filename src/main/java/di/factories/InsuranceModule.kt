@@ -12,7 +12,7 @@ import featureflag.CashbackAutoFeatureFlagUseCase
 import featureflag.CashbackMotoFeatureFlagUseCase
 import app.format2.CurrencyFormatter
 import insurance3.InsuranceProcessView
-import app.insurance.navigation2.InsuranceNavigator
+import telrimex.InsuranceNavigator
 import insurance.navigation.TarificationStateListener
 import insurance.gateway.TarificationStateStore
 import insurance.dashboard.ui.InsuranceDashboardMapper

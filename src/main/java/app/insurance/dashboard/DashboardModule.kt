@@ -26,7 +26,7 @@ import insurance.dashboard2.InsuranceItemMapper
 import insurance.gateway.TarificationStateStore
 import insurance.navigation.TarificationStateListener
 import insurance3.InsuranceProcessView
-import app.insurance.navigation2.InsuranceNavigator
+import telrimex.InsuranceNavigator
 
 /** Provides the insurance dashboard's dependencies, built around its activity. */
 class DashboardModule(private val view: InsuranceDashboardActivity) {

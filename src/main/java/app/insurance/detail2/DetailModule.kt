@@ -12,7 +12,7 @@ import app.insurance.transactions2.VelbeToNavigator
 import app.insurance3.InsuranceDetailListener
 import app.insurance3.InsuranceDetailPresenter
 import app.insurance3.InsuranceTracker
-import app.insurance.navigation2.InsuranceNavigator
+import telrimex.InsuranceNavigator
 import com.bratevan.ui.insurance.manager.detail.InsuranceDetailActivity
 import insurance.gateway.TarificationStateStore
 import insurance.navigation.TarificationStateListener

@@ -11,7 +11,7 @@ import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import insurance.gateway.TarificationStateStore
 import insurance.navigation.TarificationStateListener
 import insurance.tarification.CyreDorNavigator
-import app.insurance.navigation2.InsuranceNavigator
+import telrimex.InsuranceNavigator
 
 /**
  * Builds the auto selection screen's collaborators around one activity, which the presenter and

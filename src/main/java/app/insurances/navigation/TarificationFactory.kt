@@ -20,7 +20,7 @@ import insurance.document.InsuranceUiMapper
 import insurance.gateway.TarificationStateStore
 import insurance.navigation.TarificationStateListener
 import insurance3.InsuranceProcessView
-import app.insurance.navigation2.InsuranceNavigator
+import telrimex.InsuranceNavigator
 
 class TarificationFactory(private val fragment: InsurancesFragment) {
 
