@@ -13,8 +13,8 @@ interface ContactView {
      * here. ContactIgnore does nothing.
      */
     fun dispatch(receiver: ContactAction, contactContract: ContactContract) = when (receiver) {
-        is ContactMessage -> callNumber(contactContract.msg)
-        is CallUsContact -> sendMessage(contactContract.number)
+        is ContactMessage -> sendMessage(contactContract.msg)
+        is CallUsContact -> callNumber(contactContract.number)
         is CallMeContact -> showSchedule(contactContract.scheduleConfig)
         is ContactClose -> close()
         is ContactIgnore -> Unit

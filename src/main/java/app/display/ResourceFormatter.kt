@@ -90,4 +90,13 @@ interface ResourceFormatter {
      * Only wraps the id. Nothing is looked up until parse is called.
      */
     fun toResource(resource: Int): ResourceText = ResourceText(resourceId = resource)
+
+    fun Int.parseResource(): String = parseResource(this)
+    fun Int?.parseResourceOrNull(): String? = parseResourceOrNull(this)
+    fun Int.parseFormat(vararg values: String): String = parseFormat(this, *values)
+    fun Int?.parseFormatOrNull(vararg values: String): String? = parseFormatOrNull(this, *values)
+    fun TextSource.parse(): String = parse(this)
+    fun Int.toResource(): ResourceText = toResource(this)
+    fun String.toLiteral(): LiteralText = toLiteral(this)
+    fun String.toFormat(vararg values: String): Format = this@ResourceFormatter.toFormat(this, *values)
 }

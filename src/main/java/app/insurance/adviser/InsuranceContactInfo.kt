@@ -30,7 +30,7 @@ interface InsuranceContactInfo : InsuranceReviveResources, InsuranceUiMapper, Re
                 .toWhatsAppMsg()
             else -> toResource(R.string.insurance_whatsapp_general_info)
                 .parse()
-                .toFormat(arrayOf(getType(type).lowercase(Locale.getDefault())))
+                .toFormat(*arrayOf(getType(type).lowercase(Locale.getDefault())))
                 .parse()
                 .toWhatsAppMsg()
         }
