@@ -13,4 +13,6 @@ interface ContactFooterView<C : ContactMarker> : ContactDelegateView<C>, Insuran
     ) {
         showContact(receiver, screen, f)
     }
+
+    fun ContactContract.showFooter(screen: String, f: (ContactTerminalAction) -> Unit = {}) = checkFooter(this, screen, f)
 }

@@ -1,14 +1,16 @@
 package contact
 
 /**
- * The content section of type A holds items of type B, which getItems lists.
+ * The content section of type A holds items of type B, which items lists.
  */
 interface ContactListView<A : ContactSection<B>, B> {
     fun resetState()
 
-    fun loadContacts(contact: ContactContract, screen: String, f: (ContactEvent) -> Unit)
+    fun ContactContract.observeEvents(screen: String, eventAction: (ContactEvent) -> Unit)
 
-    fun getItems(): List<B>
+    fun onReady()
 
-    fun getContent(): A
+    val items: List<B>
+
+    val content: A
 }

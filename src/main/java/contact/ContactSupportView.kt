@@ -10,7 +10,7 @@ interface ContactSupportView<A : ContactSection<B>, B, C : ContactMarker> : Cont
         eventAction: (ContactTerminalAction) -> Unit = {}
     ) {
         // The section is active only when both checks pass, which matches the branch below.
-        getContent().setActive(isOnCheckoutActive && isSupported())
+        content.active = isOnCheckoutActive && isSupported()
         if (isSupported() && isOnCheckoutActive) {
             showContent()
             showFooterAndContacts(receiver, screen, eventAction)
@@ -23,8 +23,11 @@ interface ContactSupportView<A : ContactSection<B>, B, C : ContactMarker> : Cont
 
     fun isSupported(): Boolean
 
+    fun ContactContract.checkSupport(isOnCheckoutActive: Boolean, screen: String, eventAction: (ContactTerminalAction) -> Unit = {}) =
+        checkSupport(this, isOnCheckoutActive, screen, eventAction)
+
     private fun hideContent() {
-        getContent().hide()
+        content.hide()
     }
 
     private fun showFooterAndContacts(
@@ -36,10 +39,10 @@ interface ContactSupportView<A : ContactSection<B>, B, C : ContactMarker> : Cont
         // State is reset before reloading so old items do not remain.
         resetState()
         // List contact events are discarded; only footer actions reach eventAction.
-        loadContacts(contact, screen) {}
+        contact.observeEvents(screen) {}
     }
 
     private fun showContent() {
-        getContent().show()
+        content.show()
     }
 }

@@ -7,4 +7,5 @@ import contact.ContactContract
  */
 interface InsuranceMapper {
     fun InsuranceSelection.buildMessage(): ContactContract
+    fun InsuranceSelection.map(): ContactContract = buildMessage()
 }

@@ -4,6 +4,7 @@ import app.insurance.progress.observeLive
 import app.insurance.progress.removeObservers
 import app.insurance.progress.wrapObserver
 import com.bratevan.ui.insurance.Contact
+import com.bratevan.ui.insurance.ContactFooter
 import contact.BannerAnalyticsView
 import contact.BannerView2
 import contact.ContactContract
@@ -13,13 +14,13 @@ import contact.ContactListView
 public interface ContactScreen : BannerView2, BannerAnalyticsView,
     ContactListView<Contact, ContactContainer>, ActivityProvider {
 
-    override fun refreshContact() = baseActivity
+    override fun resetState() = baseActivity
         .runOnUiThread {
             // Active content waits for layout before rendering; inactive content renders the items
             // at once.
             when (content.active) {
                 true -> content.renderWhenLaidOut(items)
-                false -> content.renderItems(items)
+                false -> content.render(items)
             }
         }
 
@@ -36,14 +37,14 @@ public interface ContactScreen : BannerView2, BannerAnalyticsView,
                 // Observers are added on the main thread, as LiveData requires.
                 runOnUiThread {
                     content.clearEvents()
-                    val events = removeObservers(content.events.liveData)
-                    observeLive(events).wrapObserver { it.handleBanner() }
+                    val events = removeObservers(content.getEvents().liveData)
+                    observeLive(events).wrapObserver { handleBanner(it) }
                     // Footer events feed content.handleEvent. Unlike events, this LiveData is not
                     // passed through removeObservers first.
-                    observeLive(content.footer.footerEvents.liveData)
+                    observeLive(content.getFooter<ContactFooter>().footerEvents.liveData)
                         .wrapObserver { content.handleEvent(it) }
                     observeLive(events)
-                        .wrapObserver { event -> event.handleBannerAction(screen) }
+                        .wrapObserver { event -> handleBannerAction(event, screen) }
                     observeLive(events).wrapObserver { eventAction(it) }
                 }
             }

@@ -35,13 +35,13 @@ class ContactScreenFactory {
         activity: FragmentActivity,
     ): ContactListView<ContactSection<Any>, Any> {
         return object : ContactScreen {
-            override val containers: List<ContactContainer>
-                get() = view.containers
+            override val items: List<ContactContainer>
+                get() = view.getItems()
             override val analyticsManager: CompositeAnalyticsTracker = analyticsManager
             override val baseActivity: FragmentActivity = activity
             // Read from the view on every access
             override val content: Contact
-                get() = view.contact
+                get() = view.getContact()
         }
     }
 
@@ -61,7 +61,7 @@ class ContactScreenFactory {
             override val scheduler: CallScheduleListener = talreRioScheduleNavigator
             // Read from the view's current contact on every access
             override val footer: ContactFooter
-                get() = view.contact.footer
+                get() = view.getContact().getFooter()
             override val analyticsManager: CompositeAnalyticsTracker = analyticsManager
             override val baseActivity: FragmentActivity = activity
         }
@@ -81,7 +81,7 @@ class ContactScreenFactory {
             /**
              * Always true for every instance built here, whatever the delegates hold.
              */
-            override val isSupported: Boolean = true
+            override fun isSupported(): Boolean = true
         }
     }
 

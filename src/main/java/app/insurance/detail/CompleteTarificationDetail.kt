@@ -25,8 +25,8 @@ interface CompleteTarificationDetail : TarificationOfferGateway,
         offerCode: String,
         screen: String
     ) {
-        showFooter(
-            toContactMarker(InsuranceDetail(insuranceType, offerCode, company, type)),
+        checkFooter(
+            InsuranceDetail(insuranceType, offerCode, company, type).buildMessage(),
             screen
         ) { action ->
             if (!completed) completeBooking()

@@ -11,5 +11,5 @@ interface TalreRioScheduleView : CallScheduleListener, ActivityProvider {
     /**
      * baseActivity both builds the launcher intent and starts it.
      */
-    fun openSchedule(scheduleConfig: ScheduleConfig) { TalreRioScheduleActivity.createIntent(baseActivity, scheduleConfig).startIntent(baseActivity) }
+    override fun onSelection(scheduleConfig: ScheduleConfig) { TalreRioScheduleActivity.createIntent(baseActivity, scheduleConfig).startIntent(baseActivity) }
 }

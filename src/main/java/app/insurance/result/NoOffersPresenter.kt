@@ -39,7 +39,7 @@ class NoOffersPresenter(
 	fun init() {
 		start()
 		// The footer is shown for health insurance under this screen's label.
-		HealthInsuranceSelection(Health).toContactContract().showFooter(S_TS_SIN_RESULTADOS)
+		HealthInsuranceSelection(Health).buildMessage().showFooter(S_TS_SIN_RESULTADOS)
 		sendPageView()
 	}
 

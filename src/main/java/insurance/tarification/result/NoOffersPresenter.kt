@@ -37,7 +37,7 @@ class NoOffersPresenter(
     fun init() {
         complete()
         // The footer always uses the Home insurance type and this screen's label.
-        InsuranceTypeSelection(Home).toFooterModel().showFooter(S_TH_SIN_RESULTADOS)
+        InsuranceTypeSelection(Home).buildMessage().showFooter(S_TH_SIN_RESULTADOS)
         trackPageView()
     }
 

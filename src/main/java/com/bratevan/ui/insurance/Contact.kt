@@ -36,8 +36,7 @@ class Contact @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), BannerView2, ContactSection<ContactContainer> {
 
-    var active: Boolean = false
-        private set
+    override var active: Boolean = false
     private val headerHeight get() = findViewById<View>(ViewIds.contactHeader).height
     private val events = ObservableEventLive(MutableLiveData())
 
@@ -67,10 +66,6 @@ class Contact @JvmOverloads constructor(
         setVisible()
     }
 
-    override fun setActive(active: Boolean) {
-        this.active = active
-    }
-
     /**
      * Bottom defaults to 0, so a call without an argument clears any header offset.
      */
@@ -81,11 +76,11 @@ class Contact @JvmOverloads constructor(
         }
     }
 
-    fun render(target: List<ContactContainer>) {
+    override fun render(target: List<ContactContainer>) {
         target.forEach { it.render() }
     }
 
-    fun renderWhenLaidOut(target: List<ContactContainer>) {
+    override fun renderWhenLaidOut(target: List<ContactContainer>) {
         // Last known bottom edge, to detect whether the view moved up or down
         var oldBottom = 0
         // Each call adds another listener with its own oldBottom, and none is ever removed here.
@@ -128,11 +123,11 @@ class Contact @JvmOverloads constructor(
         }
     }
 
-    fun getEvents() = events
+    override fun getEvents() = events
 
-    fun <B : ContactMarker> getFooter() = findViewById<ContactFooter>(ViewIds.footer) as B
+    override fun <B : ContactMarker> getFooter() = findViewById<ContactFooter>(ViewIds.footer) as B
 
-    fun clearEvents() = events.clear()
+    override fun clearEvents() = events.clear()
 
     override fun hide() {
         setInvisible()
