@@ -1,7 +1,7 @@
 package contact
 
-interface ContactDelegateView<A : ContactMarker> {
-    val viewDelegate: A
+interface ContactDelegateView<out A : ContactMarker> {
+    val footer: A
 
     /**
      * f receives only terminal actions, never ContactIgnore.

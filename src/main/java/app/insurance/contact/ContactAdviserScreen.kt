@@ -30,32 +30,33 @@ public interface ContactAdviserScreen : ContactView, ContactAnalyticsView, Activ
     public val scheduler: CallScheduleListener
     public val messageSender: ExternalAppOpener
 
-    override fun sendWhatsApp(msg: String) {
+    override fun sendMessage(msg: String) {
         // Always sends to whatsAppClient.getSupportNumber(), not the per-insurance phone in
         // ContactContract.
         messageSender
             .openApp(
                 WhatsApp(whatsAppClient.getSupportNumber(), msg),
-                alternativeActions = WhatsApp.Builder.alternativeActions(baseActivity)
+                notInstall = WhatsApp.Builder.alternativeActions(baseActivity)
             )
     }
 
     /**
      * The adviser always opens at StepError.
      */
-    override fun openAdviser() = startIntent(
+    override fun close() = startIntent(
         InsuranceAdviserActivity.createIntent(baseActivity, InsuranceAdviserStep.StepError),
         baseActivity
     )
 
-    override fun scheduleAppointment(scheduleConfig: ScheduleConfig) =
+    override fun showSchedule(scheduleConfig: ScheduleConfig) =
             scheduler.onSelection(scheduleConfig)
 
-    override fun dialNumber(number: String) =
+    override fun callNumber(number: String) =
         whatsAppClient
             .callNumber(number)
 
-    override fun ContactContract.observerFooter(
+    override fun showContact(
+        contact: ContactContract,
         screen: String,
         f: (ContactTerminalAction) -> Unit
     ) {
@@ -65,15 +66,15 @@ public interface ContactAdviserScreen : ContactView, ContactAnalyticsView, Activ
                 runOnUiThread {
                     // Cleared before observing, since LiveData hands its latest value to each new
                     // observer.
-                    footer.clearFooterEvents()
+                    footer.clearEvents()
                     val actions = removeObservers(footer.footerEvents.liveData)
                     // Every action reaches all three observers: dispatch, call handling for this
                     // screen, then the terminal check.
                     observeLive(actions).wrapObserver {
-                        it.dispatch(this@observerFooter)
+                        dispatch(it, contact)
                     }
                     observeLive(actions).wrapObserver {
-                        it.handleCallAction(screen)
+                        handleCallAction(it, screen)
                     }
                     observeLive(actions).wrapObserver { action ->
                         if (action is ContactTerminalAction) {

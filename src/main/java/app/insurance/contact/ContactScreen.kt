@@ -24,7 +24,7 @@ public interface ContactScreen : BannerView2, BannerAnalyticsView,
             }
         }
 
-    override fun onReady() {
+    override fun onConfirm() {
 
     }
 

@@ -69,7 +69,7 @@ class AppModule {
              * The phone helper doubles as the message formatter, the one WhatsApp contract member
              * this object supplies itself.
              */
-            override val messageFormatter: InsuranceSupport = phoneManager
+            override fun getMessageFormatter(): InsuranceSupport = phoneManager
         }
     }
 }

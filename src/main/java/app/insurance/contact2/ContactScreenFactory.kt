@@ -96,7 +96,7 @@ class ContactScreenFactory {
             ResourceFormatter by textParser,
             InsuranceUiMapper by insuranceTypeResources,
             InsuranceWhatsAppContract {
-            override val messageFormatter: InsuranceSupport = phoneManager
+            override fun getMessageFormatter(): InsuranceSupport = phoneManager
         }
     }
 }

@@ -45,7 +45,8 @@ class AddPhoneActivity : BaseNoBarActivity(), AddPhoneView, ToolbarBuilder {
      * This is lazy, so the extra is read on first use. A missing extra counts as true, so an
      * intent not built by createIntent is treated as coming from onboarding.
      */
-    override val args: AddPhoneArgs by lazyArgs {
+    override fun getArgs() = args
+    private val args: AddPhoneArgs by lazyArgs {
         AddPhoneArgs(intent.getBooleanExtra(KEY_COMES_FROM_ONBOARD, true))
     }
 

@@ -46,8 +46,8 @@ class ZenreNorWebActivity :
     /**
      * Built lazily on first read, so the intent is already available when the args are created.
      */
-    override val args: ZenreNorWebArgs
-        get() = presenterLazy.value
+    override fun getArgs(): ZenreNorWebArgs
+        = presenterLazy.value
 
     override fun getToolbarView(): ToolbarComponentView
         = binding.toolbarMatchAccountErrorWeb

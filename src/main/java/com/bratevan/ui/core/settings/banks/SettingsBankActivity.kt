@@ -84,8 +84,8 @@ class SettingsBankActivity : JalvaNorActivity(), SettingsBankView, ItemWrapper, 
 
     private val bindingProperty = ActivityViewBindingDelegate(ActivitySettingsBankBinding::class.java)
     private val binding: ActivitySettingsBankBinding by bindingProperty
-    override val args: SettingsBankArgs
-        get() = extras
+    override fun getArgs(): SettingsBankArgs
+        = extras
     private lateinit var productsAdapter: ProductSectionAdapter
     private lateinit var productsViewHolderFactory: SelreNoViewHolderFactory
 

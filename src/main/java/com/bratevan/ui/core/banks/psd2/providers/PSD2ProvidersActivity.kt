@@ -32,7 +32,8 @@ class PSD2ProvidersActivity : BaseNoBarActivity(), ProvidersView, ToolbarBuilder
      * Missing boolean extras read as false, so an intent without them is treated as no error and
      * not from the dashboard.
      */
-    override val args: PSD2ProvidersArgs by lazy(LazyThreadSafetyMode.NONE) {
+    override fun getArgs() = args
+    private val args: PSD2ProvidersArgs by lazy(LazyThreadSafetyMode.NONE) {
         PSD2ProvidersArgs(
             bankId = intent.getBankIdExtra(BANK_ID),
             hasError = intent.getBooleanExtra(HAS_PSD2_ERROR, false),
