@@ -48,7 +48,7 @@ class LifeStepsModule(private val fragment: LifeStepsFragment) {
         gateway: TarificationOfferGateway,
         analiticsManager: CompositeAnalyticsTracker,
         navigator: TarificationResultNavigator,
-        supportView: ContactSupportView<ContactSection<Any>, Any, ContactMarker?>,
+        supportView: ContactSupportView<ContactSection<Any>, Any, ContactMarker>,
         withScope: WithScope
     ) = LifeStepsPresenter(
         view = fragment,
@@ -64,7 +64,7 @@ class LifeStepsModule(private val fragment: LifeStepsFragment) {
      * Keeps the given activity for as long as the holder lives.
      */
     class BaseActivityHolder(private val activity: FragmentActivity) : TalreRioScheduleView {
-        override fun getBaseActivity() = activity
+        override val baseActivity get() = activity
     }
 
 }
