@@ -23,8 +23,8 @@ interface ContactSupportView<A : ContactSection<B>, B, C : ContactMarker> : Cont
 
     fun isSupported(): Boolean
 
-    fun ContactContract.checkSupport(isOnCheckoutActive: Boolean, screen: String, eventAction: (ContactTerminalAction) -> Unit = {}) =
-        checkSupport(this, isOnCheckoutActive, screen, eventAction)
+    fun ContactContract.checkSupport(hasSupport: Boolean, screen: String, eventAction: (ContactTerminalAction) -> Unit = {}) =
+        checkSupport(this, hasSupport, screen, eventAction)
 
     private fun hideContent() {
         content.hide()
