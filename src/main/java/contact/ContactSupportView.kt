@@ -23,7 +23,7 @@ interface ContactSupportView<A : ContactSection<B>, B, C : ContactMarker> : Cont
 
     fun isSupported(): Boolean
 
-    fun ContactContract.checkSupport(hasSupport: Boolean, screen: String, eventAction: (ContactTerminalAction) -> Unit = {}) =
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("checkSupportExt") fun ContactContract.checkSupport(hasSupport: Boolean, screen: String, eventAction: (ContactTerminalAction) -> Unit = {}) =
         checkSupport(this, hasSupport, screen, eventAction)
 
     private fun hideContent() {

@@ -91,12 +91,12 @@ interface ResourceFormatter {
      */
     fun toResource(resource: Int): ResourceText = ResourceText(resourceId = resource)
 
-    fun Int.parseResource(): String = parseResource(this)
-    fun Int?.parseResourceOrNull(): String? = parseResourceOrNull(this)
-    fun Int.parseFormat(vararg values: String): String = parseFormat(this, *values)
-    fun Int?.parseFormatOrNull(vararg values: String): String? = parseFormatOrNull(this, *values)
-    fun TextSource.parse(): String = parse(this)
-    fun Int.toResource(): ResourceText = toResource(this)
-    fun String.toLiteral(): LiteralText = toLiteral(this)
-    fun String.toFormat(vararg values: String): Format = this@ResourceFormatter.toFormat(this, *values)
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("parseResourceExt") fun Int.parseResource(): String = parseResource(this)
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("parseResourceOrNullExt") fun Int?.parseResourceOrNull(): String? = parseResourceOrNull(this)
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("parseFormatExt") fun Int.parseFormat(vararg values: String): String = parseFormat(this, *values)
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("parseFormatOrNullExt") fun Int?.parseFormatOrNull(vararg values: String): String? = parseFormatOrNull(this, *values)
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("parseExt") fun TextSource.parse(): String = parse(this)
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("toResourceExt") fun Int.toResource(): ResourceText = toResource(this)
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("toLiteralExt") fun String.toLiteral(): LiteralText = toLiteral(this)
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("toFormatExt") fun String.toFormat(vararg values: String): Format = this@ResourceFormatter.toFormat(this, *values)
 }
