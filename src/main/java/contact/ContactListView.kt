@@ -1,14 +1,14 @@
 package contact
 
 /**
- * The content section of type A holds items of type B, which getItems lists.
+ * The content section of type A holds items of type B, which items lists.
  */
-interface ContactListView<A : ContactSection<B>, B> {
+interface ContactListView<out A : ContactSection<B>, out B> {
     fun resetState()
 
-    fun loadContacts(contact: ContactContract, screen: String, f: (ContactEvent) -> Unit)
+    fun ContactContract.observeEvents(screen: String, eventAction: (ContactEvent) -> Unit)
 
-    fun getItems(): List<B>
+    val items: List<B>
 
-    fun getContent(): A
+    val content: A
 }

@@ -2,7 +2,6 @@ package insurance.tarification.result
 
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.contact.event.ContactEvent
-import app.contact.event.ContactEvent.Companion.toAnalyticsLabel
 import app.insurance.callme.EmailSchedule
 import app.insurance.callme.PhoneSchedule
 import app.insurance.callme.ScheduleRepository
@@ -38,7 +37,7 @@ class NoOffersPresenter(
     fun init() {
         complete()
         // The footer always uses the Home insurance type and this screen's label.
-        checkFooter(InsuranceTypeSelection(Home).buildMessage(), S_TH_SIN_RESULTADOS)
+        InsuranceTypeSelection(Home).buildMessage().showFooter(S_TH_SIN_RESULTADOS)
         trackPageView()
     }
 
@@ -50,7 +49,7 @@ class NoOffersPresenter(
                 fetchPhoneNumberForRequest(ScheduleRepository.PhoneNumberRequest).flatMap {
                     sendSchedule(
                         PhoneSchedule(
-                            phoneNumber = it,
+                            insurance = it,
                             shift = Shift.NONE
                         )
                     )
@@ -81,7 +80,7 @@ class NoOffersPresenter(
                 fetchPhoneNumberForRequest(ScheduleRepository.PhoneNumberRequest).flatMap {
                     sendSchedule(
                         EmailSchedule(
-                            phoneNumber = it
+                            insurance = it
                         )
                     )
                 }
@@ -93,7 +92,7 @@ class NoOffersPresenter(
                 // The event label comes from the click type, so each contact channel is tracked
                 // separately.
                 analyticsManager.trackEvent(
-                    clickType.toAnalyticsLabel(), S_TH_SIN_RESULTADOS.toJsonObject()
+                    ContactEvent.toAnalyticsLabel(clickType), S_TH_SIN_RESULTADOS.toJsonObject()
                 )
                 close()
             })
@@ -106,7 +105,7 @@ class NoOffersPresenter(
                 fetchPhoneNumberForRequest(ScheduleRepository.PhoneNumberRequest).flatMap {
                     sendSchedule(
                         WhatsAppSchedule(
-                            phoneNumber = it
+                            insurance = it
                         )
                     )
                 }
