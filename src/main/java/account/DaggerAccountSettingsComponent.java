@@ -8,12 +8,12 @@ import accounttracking.AccountTracker;
 import account.AccountActivityInjector;
 import app.analytics.manager.PermissionsChecker;
 import app.di.base.ActivityFactory;
-import base.ActivityModule;
-import base.BasePresenterFactory;
-import base.BaseViewFactory;
-import base.LockCodeOperationsFactory;
-import base.PermissionsPresenterFactory;
-import base.PermissionsViewFactory;
+import app.di.base.ActivityModule;
+import app.di.base.TrackerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.ConfigFactory;
 import baseactivity.BaseActivityInjector;
 import country.GetCountryUseCase;
 import dagger.internal.Preconditions;
@@ -69,7 +69,7 @@ public final class DaggerAccountSettingsComponent implements AccountSettingsComp
    */
   public final BaseActivityPresenter basePresenter() {
     ActivityModule activityModule = this.activityModule;
-    return BasePresenterFactory.provideBasePresenter(activityModule, BaseViewFactory.provideBaseView(activityModule),
+    return TrackerFactory.provideBasePresenter(activityModule, NavigatorFactory.provideBaseView(activityModule),
         Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), getPushNotificationsUseCase(),
         getCountryUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushStatusUseCase(),
         updatePushNotificationStatusUseCase());
@@ -106,7 +106,7 @@ public final class DaggerAccountSettingsComponent implements AccountSettingsComp
   }
 
   public final LockCodeOperations lockCodeOperations() {
-    return LockCodeOperationsFactory.provideLockCodeOperations(activityModule, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
+    return ActionFactory.provideLockCodeOperations(activityModule, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
@@ -126,7 +126,7 @@ public final class DaggerAccountSettingsComponent implements AccountSettingsComp
 
   public final PermissionsPresenter permissionsPresenter() {
     ActivityModule activityModule = this.activityModule;
-    return PermissionsPresenterFactory.providePermissionsPresenter(activityModule, PermissionsViewFactory.providePermissionsView(activityModule), permissionsChecker());
+    return ErrorHandlerFactory.providePermissionsPresenter(activityModule, ConfigFactory.providePermissionsView(activityModule), permissionsChecker());
   }
 
   public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {

@@ -16,7 +16,7 @@ import app.aggregation.banner.JalvaNorPresenter;
 import app.jalvanor.JalvaNorMembersInjector;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
-import base.ActivityModule;
+import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;

@@ -4,7 +4,7 @@ import app.analytics.manager.PermissionsChecker;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
-import basemodule.ActivityModule;
+import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;

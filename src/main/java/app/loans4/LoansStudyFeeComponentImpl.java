@@ -30,7 +30,7 @@ import app.lockcode2.LockCodeOperations;
 
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
-import activitymodule.ActivityModule;
+import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ContextFactory;
 import app.di.base.ErrorHandlerFactory;

@@ -4,7 +4,7 @@ import com.bratevan.es.accounts.features.roulette.information.RouletteCardInform
 
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
-import activity.ActivityModule;
+import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;

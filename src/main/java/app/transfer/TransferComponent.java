@@ -5,13 +5,12 @@ import com.bratevan.es.accounts.features.transfer.transfernew.BratevanTransferFr
 
 import app.accounts.GetBalanceUseCase;
 import app.accounts.GetBratevanAccountUseCase;
-import base.ActivityFactory;
-import base.ActivityModule;
-import base.BasePresenterFactory;
-import base.BaseViewFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
+import app.di.base.TrackerFactory;
+import app.di.base.NavigatorFactory;
 import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
-import app.di.base.NavigatorFactory;
 import britelin.BaseActivityPresenter;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.analytics.manager.PermissionsChecker;
@@ -97,7 +96,7 @@ public final class TransferComponent implements TransferComponent2 {
   private BaseActivityPresenter presenterDependencies() {
     // The arguments are positional. provideTimer supplies a GetPushNotificationsUseCase here, and
     // provideInteractor builds a second one.
-    return BasePresenterFactory.provide(activityModule, BaseViewFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
+    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
         provideStorage(), provideMapper(), provideRouter(), provideInteractor(), provideTimer(), provideSessionUseCase());
   }
 

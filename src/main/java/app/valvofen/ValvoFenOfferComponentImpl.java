@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
-import activity.ActivityModule;
+import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ContextFactory;
 import app.di.base.ErrorHandlerFactory;

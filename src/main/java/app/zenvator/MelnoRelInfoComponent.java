@@ -4,13 +4,12 @@ import com.bratevan.domain.entities.business.AppConfig;
 import com.bratevan.es.accounts.features.melnorel.info.BratevanMelnoRelInfoActivity;
 
 import app.analytics2.AmplitudeTracker;
-import base.ActivityFactory;
-import base.ActivityModule;
-import base.BasePresenterFactory;
-import base.BaseViewFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
+import app.di.base.TrackerFactory;
+import app.di.base.NavigatorFactory;
 import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
-import app.di.base.NavigatorFactory;
 import britelin.BaseActivityPresenter;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.analytics.manager.PermissionsChecker;
@@ -89,12 +88,12 @@ public final class MelnoRelInfoComponent implements MelnoRelInfoBinder {
   }
 
   /**
-   * The arguments are positional and follow BasePresenterFactory.provide. provideDataSource is
+   * The arguments are positional and follow TrackerFactory.provide. provideDataSource is
    * passed here, and provideInteractor builds a second GetPushNotificationsUseCase, so one
    * presenter ends up with two instances.
    */
   private BaseActivityPresenter presenterDependencies() {
-    return BasePresenterFactory.provide(activityModule, BaseViewFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
+    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
         provideStorage(), provideMapper(), provideRouter(), provideInteractor(), provideDataSource(), provideSessionUseCase());
   }
 

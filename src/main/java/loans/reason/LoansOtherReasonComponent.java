@@ -3,7 +3,7 @@ package loans.reason;
 import app.analytics.manager.PermissionsChecker;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
-import basemodule.ActivityModule;
+import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ContextFactory;
 import app.di.base.ErrorHandlerFactory;

@@ -20,12 +20,12 @@ import bankentitiesui.BankEntitiesFragmentInjector;
 import bank.usecase.GetAllBanksUseCase;
 import bank.usecase.GetBanksUseCase;
 import app.di.base.ActivityFactory;
-import base.ActivityModule;
-import base.BasePresenterFactory;
-import base.BaseViewFactory;
-import base.LockCodeOperationsFactory;
-import base.PermissionsPresenterFactory;
-import base.PermissionsViewFactory;
+import app.di.base.ActivityModule;
+import app.di.base.TrackerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.ConfigFactory;
 import baseactivity.BaseActivityInjector;
 import country.GetCountryUseCase;
 import dagger.internal.Preconditions;
@@ -128,7 +128,7 @@ public final class DaggerAlmeBexComponent implements AlmeBexComponent {
    */
   public final BaseActivityPresenter basePresenter() {
     ActivityModule activityModule = this.activityModule;
-    return BasePresenterFactory.provideBasePresenter(activityModule, BaseViewFactory.provideBaseView(activityModule),
+    return TrackerFactory.provideBasePresenter(activityModule, NavigatorFactory.provideBaseView(activityModule),
         Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), getPushNotificationsUseCase(),
         getCountryUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushStatusUseCase(),
         updatePushNotificationStatusUseCase());
@@ -179,7 +179,7 @@ public final class DaggerAlmeBexComponent implements AlmeBexComponent {
   }
 
   public final LockCodeOperations lockCodeOperations() {
-    return LockCodeOperationsFactory.provideLockCodeOperations(activityModule, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
+    return ActionFactory.provideLockCodeOperations(activityModule, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
@@ -201,7 +201,7 @@ public final class DaggerAlmeBexComponent implements AlmeBexComponent {
 
   public final PermissionsPresenter permissionsPresenter() {
     ActivityModule activityModule = this.activityModule;
-    return PermissionsPresenterFactory.providePermissionsPresenter(activityModule, PermissionsViewFactory.providePermissionsView(activityModule), permissionsChecker());
+    return ErrorHandlerFactory.providePermissionsPresenter(activityModule, ConfigFactory.providePermissionsView(activityModule), permissionsChecker());
   }
 
   public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {

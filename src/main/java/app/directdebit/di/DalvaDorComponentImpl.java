@@ -5,7 +5,7 @@ import com.bratevan.es.accounts.features.directdebit.funnels.dalvador.DalvaDorAc
 
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
-import activity.ActivityModule;
+import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;

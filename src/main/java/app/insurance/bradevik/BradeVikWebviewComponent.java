@@ -7,7 +7,7 @@ import cardactivation.di.AppModule;
 import cardactivation.di.DependencyModule;
 import cardactivation.di.PermissionsCheckerFactory;
 import cardactivation.di.WithScopeFactory;
-import base.ActivityModule;
+import app.di.base.ActivityModule;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ConfigFactory;

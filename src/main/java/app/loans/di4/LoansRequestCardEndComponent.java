@@ -10,7 +10,7 @@ import core.UserNameModule;
 
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
-import base.ActivityModule;
+import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ContextFactory;
 import app.di.base.ErrorHandlerFactory;

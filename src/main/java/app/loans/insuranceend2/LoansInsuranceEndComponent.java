@@ -1,8 +1,8 @@
 package app.loans.insuranceend2;
 
 import app.di.base.ActionFactory;
-import activitydi.ActivityFactory;
-import activitydi.ActivityModule;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ContextFactory;
 import app.di.base.ErrorHandlerFactory;

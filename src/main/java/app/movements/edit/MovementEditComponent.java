@@ -2,7 +2,7 @@ package app.movements.edit;
 
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
-import base.ActivityModule;
+import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;

@@ -4,8 +4,8 @@ import com.bratevan.ui.core.banks.error.LoginErrorActivity;
 
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
-import activitydi.ActivityModule;
-import activitydi.BaseActivityPresenterFactory;
+import app.di.base.ActivityModule;
+import app.di.base.TrackerFactory;
 import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
@@ -140,7 +140,7 @@ public final class LoginErrorComponent implements LoginErrorInjector {
   }
 
   public final BaseActivityPresenter baseActivityPresenter() {
-    return BaseActivityPresenterFactory.provide(errorModule, NavigatorFactory.provide(errorModule), y51.d.e(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+    return TrackerFactory.provide(errorModule, NavigatorFactory.provide(errorModule), y51.d.e(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
   }
 
   public final GetUserFlagUseCase getUserFlagUseCase() {
