@@ -12,9 +12,9 @@ import app.analytics.manager.PermissionsChecker;
 import app.di.base.ActivityModule;
 import app.di.base.ActivityFactory;
 import app.di.base.ConfigFactory;
-import app.di.base.LockCodeOperationsFactory;
+import app.di.base.ActionFactory;
 import app.di.base.NavigatorFactory;
-import app.di.base.PermissionsPresenterFactory;
+import app.di.base.ErrorHandlerFactory;
 import app.di.base.TrackerFactory;
 import app.di.UserNameModule;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
@@ -146,7 +146,7 @@ public final class RouletteTourComponent implements RouletteTourBinder {
 
     public final LockCodeOperations lockCodeOperations() {
         ActivityModule activityModule = this.activityModule;
-        return LockCodeOperationsFactory.provide(activityModule, y51.d.e(this.appComponent.lockCodeRepository()));
+        return ActionFactory.provide(activityModule, y51.d.e(this.appComponent.lockCodeRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
@@ -167,7 +167,7 @@ public final class RouletteTourComponent implements RouletteTourBinder {
 
     public final PermissionsPresenter permissionsPresenter() {
         ActivityModule activityModule = this.activityModule;
-        return PermissionsPresenterFactory.provide(activityModule, ConfigFactory.provide(activityModule), permissionsChecker());
+        return ErrorHandlerFactory.provide(activityModule, ConfigFactory.provide(activityModule), permissionsChecker());
     }
 
     public final GetPushStatusUseCase getPushStatusUseCase() {

@@ -16,7 +16,7 @@ import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ContextFactory;
 import app.di.base.NavigatorFactory;
-import app.di.base.PermissionsViewFactory;
+import app.di.base.ConfigFactory;
 import app.di.base.TrackerFactory;
 import app.di.base.TransitionObserverFactory;
 
@@ -236,7 +236,7 @@ public final class LoansStartComponent implements LoansStartInjector {
   }
 
   public final PermissionsPresenter provideLoanNavigation() {
-    return PermissionsViewFactory.provide(loanModule, ConfigFactory.provide(loanModule), provideLoanPermissionsChecker());
+    return ConfigFactory.provide(loanModule, ConfigFactory.provide(loanModule), provideLoanPermissionsChecker());
   }
 
   public final GetPushStatusUseCase provideLoanWebService() {

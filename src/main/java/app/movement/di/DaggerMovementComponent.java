@@ -43,7 +43,7 @@ import app.lockcode2.LockCodeOperations;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
-import app.di.base.BasePresenterFactory;
+import app.di.base.TrackerFactory;
 import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
@@ -125,7 +125,7 @@ public final class DaggerMovementComponent implements MovementListContract {
     // the presenter receives two distinct GetPushNotificationsUseCase instances; the user
     // repository is also fetched twice.
     BaseActivityPresenter result =
-        BasePresenterFactory.provide(
+        TrackerFactory.provide(
             module,
             ConfigFactory.provide(module),
             Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),

@@ -28,7 +28,7 @@ import app.bank.sync.BankRepository;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
-import app.di.base.BasePresenterFactory;
+import app.di.base.TrackerFactory;
 import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
@@ -205,7 +205,7 @@ public final class DaggerSettingsNotificationsComponent implements SettingsNotif
    */
   public BaseActivityPresenter createPresenterFactory() {
     BaseActivityPresenter result =
-        BasePresenterFactory.provide(
+        TrackerFactory.provide(
             module,
             ConfigFactory.provide(module),
             Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
