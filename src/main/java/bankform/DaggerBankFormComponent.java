@@ -86,7 +86,7 @@ public final class DaggerBankFormComponent implements BankFormInjector {
         createLinkBankUseCase(), y51.d.e(netModule.getAnalyticsManager()),
         y51.d.e(netModule.getCountryEnabled()), createGetScoreWebProfileUseCase(),
         createIsFirstBankUseCase(), createGetUserFlagUseCase(),
-        WithScopeFactory.provideWithScope(coroutineScopeModule), createGetBankToAddUseCase(),
+        WithScopeFactory.provide(coroutineScopeModule), createGetBankToAddUseCase(),
         y51.d.e(netModule.getAnalyticsTracker()));
   }
 

@@ -21,7 +21,7 @@ import app.insurance.offers.DataAnalysisPresenter;
 import app.insurance.offers.Navigator2;
 import app.di.AppComponent;
 import app.di.CoroutineScopeModule;
-import cardactivation.di.WithScopeFactory;
+import app.di.WithScopeFactory;
 import insurance.gateway.ShiftProvider;
 import app.insurance.contact2.CardsFactory;
 import app.insurance.contact2.CardsWrapperFactory;
@@ -223,7 +223,7 @@ public final class CyreDorComponent implements InsuranceInjectorFactory {
      * shared with the other screens.
      */
     public final PriceBreakdownPresenter detailPresenter() {
-      return PresenterFactory.provide(request, y51.d.e(getAppComponent(component).tarificationOfferGateway()), y51.d.e(getAppComponent(component).getAnalyticsManager()), controller(), viewModel(), WithScopeFactory.provideWithScope(holder));
+      return PresenterFactory.provide(request, y51.d.e(getAppComponent(component).tarificationOfferGateway()), y51.d.e(getAppComponent(component).getAnalyticsManager()), controller(), viewModel(), WithScopeFactory.provide(holder));
     }
 
     public final InsuranceUiMapper repository() {
@@ -261,7 +261,7 @@ public final class CyreDorComponent implements InsuranceInjectorFactory {
      * AutoRequestFactory reads the same request module that the presenter factory receives.
      */
     public final OffersGroupPresenter offersPresenter() {
-      return AutoGroupPresenterFactory.provideGroupPresenter(request, y51.d.e(getAppComponent(component).tarificationOfferGateway()), AutoRequestFactory.provideRequest(request), WithScopeFactory.provideWithScope(holder));
+      return AutoGroupPresenterFactory.provideGroupPresenter(request, y51.d.e(getAppComponent(component).tarificationOfferGateway()), AutoRequestFactory.provideRequest(request), WithScopeFactory.provide(holder));
     }
   }
 
@@ -306,7 +306,7 @@ public final class CyreDorComponent implements InsuranceInjectorFactory {
     }
 
     public final NoOffersPresenter presenter() {
-      return AutoOffersPresenterFactory.provideOffersPresenter(request, viewModel(), y51.d.e(getAppComponent(component).getAnalyticsManager()), y51.d.e(getAppComponent(component).tarificationOfferGateway()), WithScopeFactory.provideWithScope(holder));
+      return AutoOffersPresenterFactory.provideOffersPresenter(request, viewModel(), y51.d.e(getAppComponent(component).getAnalyticsManager()), y51.d.e(getAppComponent(component).tarificationOfferGateway()), WithScopeFactory.provide(holder));
     }
 
     /**
@@ -340,7 +340,7 @@ public final class CyreDorComponent implements InsuranceInjectorFactory {
     }
 
     public final DataAnalysisPresenter viewModel() {
-      return AutoDetailFactory.provideDetail(request, WithScopeFactory.provideWithScope(holder), tracker(), tracker2(), repository());
+      return AutoDetailFactory.provideDetail(request, WithScopeFactory.provide(holder), tracker(), tracker2(), repository());
     }
 
     public final Navigator2 repository() {
@@ -437,7 +437,7 @@ public final class CyreDorComponent implements InsuranceInjectorFactory {
      * several times per injection.
      */
     public final InsuranceListPresenter presenterFactory() {
-      return AutoResultViewModelFactory.provideViewModel(request, y51.d.e(getAppComponent(component).tarificationOfferGateway()), y51.d.e(getAppComponent(component).getAnalyticsManager()), supportView(), viewModel(), WithScopeFactory.provideWithScope(holder));
+      return AutoResultViewModelFactory.provideViewModel(request, y51.d.e(getAppComponent(component).tarificationOfferGateway()), y51.d.e(getAppComponent(component).getAnalyticsManager()), supportView(), viewModel(), WithScopeFactory.provide(holder));
     }
 
     public final ContactListView<ContactSection<Object>, Object> controller() {

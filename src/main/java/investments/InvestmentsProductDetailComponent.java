@@ -189,7 +189,7 @@ public final class InvestmentsProductDetailComponent implements InvestmentsProdu
   public final InvestmentsProductDetailPresenter investmentsProductDetailPresenter() {
     // Arguments match createPresenter's order. The WithScope comes from presenterModule and is
     // created anew on each call.
-    return ProvideInvestmentsPresenterFactory.provide(featureModule, y51.d.e(tutorialComponent.getAnalyticsManager()), getCountryUseCase(), depositsUseCase(), fundsUseCase(), pensionPlansUseCase(), sharesUseCase(), investmentsGraphUseCase(), currencyFormatter(), WithScopeFactory.provideWithScope(presenterModule));
+    return ProvideInvestmentsPresenterFactory.provide(featureModule, y51.d.e(tutorialComponent.getAnalyticsManager()), getCountryUseCase(), depositsUseCase(), fundsUseCase(), pensionPlansUseCase(), sharesUseCase(), investmentsGraphUseCase(), currencyFormatter(), WithScopeFactory.provide(presenterModule));
   }
 
   public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {

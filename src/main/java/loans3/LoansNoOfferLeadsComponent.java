@@ -14,7 +14,7 @@ import app.di.AppComponent;
 import cardactivation.di.AppModule;
 import app.di.CoroutineScopeModule;
 import cardactivation.di.PermissionsCheckerFactory;
-import cardactivation.di.WithScopeFactory;
+import app.di.WithScopeFactory;
 import loan.gateway.finia.BelteTroDataGateway;
 import app.loans.leads.ElveNiaAnalytics;
 import app.loans.leads.LoansNoOfferLeadsPresenter;

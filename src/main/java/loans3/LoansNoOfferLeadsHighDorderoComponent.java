@@ -13,7 +13,7 @@ import app.di.AppComponent;
 import cardactivation.di.AppModule;
 import app.di.CoroutineScopeModule;
 import cardactivation.di.PermissionsCheckerFactory;
-import cardactivation.di.WithScopeFactory;
+import app.di.WithScopeFactory;
 import loans.leads.highscore.LoansNoOfferHighScoreEvents;
 import loans.leads.highscore.LoansNoOfferLeadsHighScorePresenter;
 import leadsview.LoansNoOfferLeadsHighDorderoMembersInjector;

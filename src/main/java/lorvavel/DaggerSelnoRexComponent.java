@@ -4,7 +4,7 @@ import app.selnorex.injection.SelnoRexMembersInjector;
 import com.bratevan.ui.insurance.tarification.auto.green.SelnoRexActivity;
 import app.di.AppComponent;
 import app.di.CoroutineScopeModule;
-import cardactivation.di.WithScopeFactory;
+import app.di.WithScopeFactory;
 import insurance.auto.green.EmailNavigationPresenter;
 import app.insurance4.InsuranceOpenProcessView;
 import insurance.navigation.TarificationStateListener;

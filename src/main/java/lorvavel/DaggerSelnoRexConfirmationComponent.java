@@ -4,7 +4,7 @@ import app.selnorex.injection.SelnoRexConfirmationMembersInjector;
 import com.bratevan.ui.insurance.tarification.auto.green.SelnoRexConfirmationActivity;
 import app.di.AppComponent;
 import app.di.CoroutineScopeModule;
-import cardactivation.di.WithScopeFactory;
+import app.di.WithScopeFactory;
 import usecase.user.GetLoginEmailUseCase;
 import app.di.factories2.ScheduleEmailBrokerUseCase;
 import insurance.auto.green.SelnoRexConfirmationPresenter;

@@ -158,7 +158,7 @@ public final class PSD2ErrorComponent implements PSD2ErrorRouter {
   public final BankAggregator detailsPresenter() {
     // presenterModule supplies both the WithScope and the Poller lifecycle source.
     // DrariNoStatusHolder comes from configModule.
-    return ProvidePSD2PresenterFactory.provide(presenterFactory, aggregateAllBanksUseCase(), getBankUseCase(), getAllBanksUseCase(), getUserBankByIdUseCase(), updateUserBanksUseCase(), overviewPositionUseCase(), DrariNoStatusHolderFactory.provide(configModule), y51.d.e(tutorialComponent.getAnalyticsManager()), WithScopeFactory.provideWithScope(presenterModule), LifecycleSourceFactory.create(presenterModule));
+    return ProvidePSD2PresenterFactory.provide(presenterFactory, aggregateAllBanksUseCase(), getBankUseCase(), getAllBanksUseCase(), getUserBankByIdUseCase(), updateUserBanksUseCase(), overviewPositionUseCase(), DrariNoStatusHolderFactory.provide(configModule), y51.d.e(tutorialComponent.getAnalyticsManager()), WithScopeFactory.provide(presenterModule), LifecycleSourceFactory.create(presenterModule));
   }
 
   public final BaseActivityPresenter errorPresenter() {
@@ -246,7 +246,7 @@ public final class PSD2ErrorComponent implements PSD2ErrorRouter {
     // One call creates three GetUserBankByIdUseCase instances: one passed directly, one in
     // hasToShowProvidersScreenUseCase() and one in detailsPresenter(). Its WithScope is separate
     // from the one given to the BankAggregator.
-    return ProvideErrorPresenterFactory.provide(presenterFactory, deleteBankUseCase(), hasToShowProvidersScreenUseCase(), getUserProfileUseCase(), detailsPresenter(), rechargePresenter(), rechargeView(), y51.d.e(tutorialComponent.urlCodec()), getUserBankByIdUseCase(), isFirstBankUseCase(), WithScopeFactory.provideWithScope(presenterModule));
+    return ProvideErrorPresenterFactory.provide(presenterFactory, deleteBankUseCase(), hasToShowProvidersScreenUseCase(), getUserProfileUseCase(), detailsPresenter(), rechargePresenter(), rechargeView(), y51.d.e(tutorialComponent.urlCodec()), getUserBankByIdUseCase(), isFirstBankUseCase(), WithScopeFactory.provide(presenterModule));
   }
 
   public final RechargeView rechargeView() {

@@ -14,7 +14,7 @@ import app.di.AppComponent;
 import cardactivation.di.AppModule;
 import app.di.CoroutineScopeModule;
 import cardactivation.di.PermissionsCheckerFactory;
-import cardactivation.di.WithScopeFactory;
+import app.di.WithScopeFactory;
 import app.lockcode2.LockCodeOperations;
 import app.login3.GetCachedTokensUseCase;
 import app.providers.xr.OverviewPositionUseCase;

@@ -82,7 +82,7 @@ public final class AddPhoneActivityComponent implements AddPhoneView {
         // GetLoginEmailUseCase, createPhoneValidator the GetScoreWebProfileUseCase,
         // createSessionTracker the SaveUserCodeUseCase, createSecurityHelper the
         // PhoneNumberProvider and createPhoneDataSource the PhoneAnalytics.
-        return AddPhonePresenterFactory.create(this.parentComponent, this.createCounter(), this.createSmsGateway(), this.createCrashReporter(), this.createDeepLinkResolver(), this.createConsentManager(), this.createPhoneValidator(), this.createSessionTracker(), y51.d.e(this.activityModule.countryEnabled()), this.createSecurityHelper(), this.createPhoneDataSource(), WithScopeFactory.provideWithScope(this.viewModule));
+        return AddPhonePresenterFactory.create(this.parentComponent, this.createCounter(), this.createSmsGateway(), this.createCrashReporter(), this.createDeepLinkResolver(), this.createConsentManager(), this.createPhoneValidator(), this.createSessionTracker(), y51.d.e(this.activityModule.countryEnabled()), this.createSecurityHelper(), this.createPhoneDataSource(), WithScopeFactory.provide(this.viewModule));
     }
 
     public final BaseActivityPresenter createNavigator() {

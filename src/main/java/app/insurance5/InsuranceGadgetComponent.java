@@ -130,7 +130,7 @@ public final class InsuranceGadgetComponent implements InsuranceGadgetInjector {
     return InsuranceGadgetPresenterFactory.providePresenter(insuranceModule,
         getInsuranceRepository(), InsuranceGadgetDependencyFactory.provideDependency(insuranceModule),
         y51.d.e(appComponent.getAnalyticsManager()),
-        WithScopeFactory.provideWithScope(repositoryModule));
+        WithScopeFactory.provide(repositoryModule));
   }
 
   private ManageHasToShowAppRaterUseCase getStatusUseCase() {

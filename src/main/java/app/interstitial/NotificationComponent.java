@@ -79,7 +79,7 @@ public final class NotificationComponent implements InterstitialNotificationInje
    */
   public final InterstitialNotificationPresenter getNotificationPresenter() {
     return ProvideNotificationPresenterFactory.provideNotificationPresenter(notificationModule, getNotificationEvents(),
-        WithScopeFactory.provideWithScope(contextModule));
+        WithScopeFactory.provide(contextModule));
   }
 
   public final InterstitialNotificationEvents getNotificationEvents() {

@@ -127,7 +127,7 @@ public final class InvestmentsComponent implements InvestmentsSubcomponent {
     }
 
     public final SideProductBankPresenter getPresenter() {
-      return DalsaRelRepositoryFactory.create(fragmentModule, DalsaRelProviderFactory.create(fragmentModule), getGetBalanceUseCase(), getGetBanksUseCase(), WithScopeFactory.provideWithScope(InvestmentsComponent.getContextModule(parent)));
+      return DalsaRelRepositoryFactory.create(fragmentModule, DalsaRelProviderFactory.create(fragmentModule), getGetBalanceUseCase(), getGetBanksUseCase(), WithScopeFactory.provide(InvestmentsComponent.getContextModule(parent)));
     }
 
     public final GetBalanceUseCase getGetBalanceUseCase() {
@@ -161,7 +161,7 @@ public final class InvestmentsComponent implements InvestmentsSubcomponent {
 
   public final InvestmentsPresenter getInvestmentsPresenter() {
     return ProvideInvestmentsPresenterFactory.provideInvestmentsPresenter(investmentsModule, getInvestmentsEvents(),
-        WithScopeFactory.provideWithScope(contextModule));
+        WithScopeFactory.provide(contextModule));
   }
 
   public final InvestmentsEvents getInvestmentsEvents() {

@@ -210,7 +210,7 @@ public final class LoansStartComponent implements LoansStartInjector {
   public final LoansStartPresenter provideLoanPresenterRef() {
     // The presenter is built by appComponent rather than constructed here. WithScope comes from
     // repositoryModule, which build() fills with a default when it is still null.
-    return LoanPresenterFactory.providePresenter(appComponent, Preconditions.checkNotNullFromComponent(dataModule.dbClient()), provideLoanAnalytics(), provideLoanDataSource(), provideLoanDataStore(), provideLoanSimulator(), provideLoanRetrofit(), WithScopeFactory.provideWithScope(repositoryModule));
+    return LoanPresenterFactory.providePresenter(appComponent, Preconditions.checkNotNullFromComponent(dataModule.dbClient()), provideLoanAnalytics(), provideLoanDataSource(), provideLoanDataStore(), provideLoanSimulator(), provideLoanRetrofit(), WithScopeFactory.provide(repositoryModule));
   }
 
   public final BelteTroLocalSource provideLoanLocalSource() {

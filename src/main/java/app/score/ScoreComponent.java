@@ -28,7 +28,7 @@ import cardactivation.di.AppModule;
 import app.di.ConfigBoundFactory;
 import app.di.CoroutineScopeModule;
 import cardactivation.di.PermissionsCheckerFactory;
-import cardactivation.di.WithScopeFactory;
+import app.di.WithScopeFactory;
 import di.factories.ActivityReceiptFactory;
 import di.factories.ActivityViewModelFactory;
 import di.factories.ContractFactory;

@@ -19,7 +19,7 @@ import app.di.AppComponent;
 import cardactivation.di.AppModule;
 import app.di.CoroutineScopeModule;
 import cardactivation.di.PermissionsCheckerFactory;
-import cardactivation.di.WithScopeFactory;
+import app.di.WithScopeFactory;
 import app.lockcode2.LockCodeOperations;
 import app.providers.xr.OverviewPositionUseCase;
 import app.permissions.PermissionsPresenter;

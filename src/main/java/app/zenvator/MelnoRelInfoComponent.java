@@ -20,7 +20,7 @@ import cardactivation.di.AppModule;
 import app.di.ConfigBoundFactory;
 import app.di.CoroutineScopeModule;
 import cardactivation.di.PermissionsCheckerFactory;
-import cardactivation.di.WithScopeFactory;
+import app.di.WithScopeFactory;
 import melnorel.info.MelnoRelAnalytics;
 import melnorel.info.MelnoRelInfoPresenter;
 import extramoneyui.MelnoRelInfoActivityMembersInjector;

@@ -10,7 +10,7 @@ import com.bratevan.mx.financing.signature.verifying.FinancingVerifyingSignature
 import activitybus.ActivityBus;
 import app.di.AppComponent;
 import app.di.CoroutineScopeModule;
-import app.di.ProvideWithScopeFactory;
+import app.di.WithScopeFactory;
 import app.financing.di4.ActivityBusFactory;
 import app.financing.di4.FinancingNavigatorFactory;
 import app.financing.di4.FinancingNavigatorModule;
@@ -143,7 +143,7 @@ public final class DaggerCaldeRelComponent implements CaldeRelFactory {
     public final FinancingInitialSignaturePresenter provideInitialSignaturePresenter() {
       // The request supplies both the presenter and, through SignatureActivityProvider, the
       // activity used by the navigator and the bus.
-      return InitialSignaturePresenterProvider.providePresenter(request, ProvideWithScopeFactory.provideWithScope(mapperModule), provideSessionRepository(), provideInteractor());
+      return InitialSignaturePresenterProvider.providePresenter(request, WithScopeFactory.provide(mapperModule), provideSessionRepository(), provideInteractor());
     }
 
     public final UpdateSignatureSteps provideSessionRepository() {
@@ -202,7 +202,7 @@ public final class DaggerCaldeRelComponent implements CaldeRelFactory {
     public final FinancingVerifyingSignaturePresenter provideVerifyingPresenter() {
       // GetFinancingText and GetFinancingResultUseCase are two separate objects built over the
       // same financing repository.
-      return OkPresenterFactory.provideOkPresenter(request, provideSessionRepository(), provideAnalyticsRepository(), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), provideInteractor(), ProvideWithScopeFactory.provideWithScope(mapperModule));
+      return OkPresenterFactory.provideOkPresenter(request, provideSessionRepository(), provideAnalyticsRepository(), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), provideInteractor(), WithScopeFactory.provide(mapperModule));
     }
 
     public final GetFinancingText provideSessionRepository() {
@@ -261,7 +261,7 @@ public final class DaggerCaldeRelComponent implements CaldeRelFactory {
         ) {
       // The presenter receives the steps use case, the analytics manager, the navigator and the
       // scope in this order.
-      return CaldeRelPresenterProvider.providePresenter(request, provideSessionRepository(), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), provideInteractor(), ProvideWithScopeFactory.provideWithScope(mapperModule));
+      return CaldeRelPresenterProvider.providePresenter(request, provideSessionRepository(), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), provideInteractor(), WithScopeFactory.provide(mapperModule));
     }
 
     public final GetFinancingStepsUseCase provideSessionRepository() {
@@ -315,7 +315,7 @@ public final class DaggerCaldeRelComponent implements CaldeRelFactory {
     public final FinancingOfferDocumentsPresenter provideOfferDocumentsPresenter() {
       // The offer-documents use case and UpdateSignatureSteps each wrap the same financing
       // repository from AppComponent.
-      return AccountPresenterFactory.createAccountPresenter(request, provideSessionRepository(), provideAnalyticsRepository(), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), provideInteractor(), ProvideWithScopeFactory.provideWithScope(mapperModule));
+      return AccountPresenterFactory.createAccountPresenter(request, provideSessionRepository(), provideAnalyticsRepository(), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), provideInteractor(), WithScopeFactory.provide(mapperModule));
     }
 
     public final GetOfferDocumentsUseCase provideSessionRepository() {

@@ -237,7 +237,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
                     module,
                     provideRouter(),
                     Preconditions.checkNotNullFromComponent(getAppComponent(parent).getAnalyticsManager()),
-                    WithScopeFactory.provideWithScope(getFinancingModule(parent)),
+                    WithScopeFactory.provide(getFinancingModule(parent)),
                     providePresenter()
             );
         }
@@ -352,7 +352,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
                     providePresenter(),
                     ApiServiceFactory.getService(helper),
                     provideString(),
-                    WithScopeFactory.provideWithScope(getFinancingModule(parent))
+                    WithScopeFactory.provide(getFinancingModule(parent))
             );
         }
 
@@ -413,7 +413,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
                     module,
                     providePresenter(),
                     provideString(),
-                    WithScopeFactory.provideWithScope(getFinancingModule(parent))
+                    WithScopeFactory.provide(getFinancingModule(parent))
             );
         }
 
@@ -434,7 +434,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
                     module,
                     ApiServiceFactory.getService(helper),
                     provideString(),
-                    WithScopeFactory.provideWithScope(getFinancingModule(parent))
+                    WithScopeFactory.provide(getFinancingModule(parent))
             );
         }
 
@@ -476,7 +476,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
                     module,
                     ApiServiceFactory.getService(helper),
                     provideString(),
-                    WithScopeFactory.provideWithScope(getFinancingModule(parent))
+                    WithScopeFactory.provide(getFinancingModule(parent))
             );
         }
 
@@ -590,7 +590,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
                     ApiServiceFactory.getService(helper),
                     provideContext(),
                     providePresenter(),
-                    WithScopeFactory.provideWithScope(getFinancingModule(parent))
+                    WithScopeFactory.provide(getFinancingModule(parent))
             );
         }
 
@@ -709,7 +709,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
                     Preconditions.checkNotNullFromComponent(getAppComponent(parent).getAnalyticsManager()),
                     provideUseCase(),
                     providePresenter(),
-                    WithScopeFactory.provideWithScope(getFinancingModule(parent))
+                    WithScopeFactory.provide(getFinancingModule(parent))
             );
         }
 
@@ -845,7 +845,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
      * Each call builds a new presenter with a new navigator, bus, WithScope and TempStorageWriter.
      */
     public final FinancingVerificationPresenter providePresenter() {
-        return FinancingPresenterProvider.provideFinancingPresenter(module, WithScopeFactory.provideWithScope(financingModule), provideRepository(), providePresenterModule());
+        return FinancingPresenterProvider.provideFinancingPresenter(module, WithScopeFactory.provide(financingModule), provideRepository(), providePresenterModule());
     }
 
     @SuppressWarnings("unchecked")

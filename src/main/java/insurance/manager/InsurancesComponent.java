@@ -93,7 +93,7 @@ public final class InsurancesComponent implements InsurancesInjector {
   public InsurancesNavigator insuranceRepository() {
     return RepositoryProvider.provideRepository(sharedModule,
         d.e(networkModule.tarificationStateStore()),
-        WithScopeFactory.provideWithScope(contextModule));
+        WithScopeFactory.provide(contextModule));
   }
 
   /**
@@ -104,7 +104,7 @@ public final class InsurancesComponent implements InsurancesInjector {
     return PresenterFactoryProvider.providePresenterFactory(sharedModule, toggleCore(),
         d.e(networkModule.getAnalyticsManager()), tokenStore(), cacheStore(),
         insuranceRepository(), d.e(networkModule.bookingGateway()),
-        WithScopeFactory.provideWithScope(contextModule));
+        WithScopeFactory.provide(contextModule));
   }
 
   public UpdateInsuranceUseCase toggleCore() {

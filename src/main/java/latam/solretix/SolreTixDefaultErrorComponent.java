@@ -21,7 +21,7 @@ import app.di.AppComponent;
 import cardactivation.di.AppModule;
 import app.di.CoroutineScopeModule;
 import cardactivation.di.UserNameModule;
-import cardactivation.di.WithScopeFactory;
+import app.di.WithScopeFactory;
 import javax.inject.Provider;
 import app.lockcode2.LockCodeOperations;
 import solretix.error.SolreTixErrorPresenter;

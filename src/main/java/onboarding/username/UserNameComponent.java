@@ -108,7 +108,7 @@ public final class UserNameComponent implements UserNameInjector {
   public final UsernamePresenter usernamePresenter() {
     return BuilderFactory.createUserNameBuilder(userNameComponentProvider,
         updateCustomerUseCase(), userNameTracker(),
-        WithScopeFactory.provideWithScope(userNameDependencies));
+        WithScopeFactory.provide(userNameDependencies));
   }
 
   public final GetPushNotificationsUseCase getPushNotificationsUseCase() {

@@ -83,7 +83,7 @@ public final class DeleteUserSurveyComponent implements DeleteUserSurveyInjector
         // The view handed to the presenter comes from DeleteSurveyFactory.getView(), not from the
         // activity given to inject. createAnalytics gives the fetcher, createRemoteConfig the
         // GetUserUseCase and createSurveyDataSource the tracker.
-        return SurveyPresenterFactory.create(this.parentComponent, SurveyDataSourceFactory.create(this.parentComponent), this.createAnalytics(), this.createRemoteConfig(), WithScopeFactory.provideWithScope(this.viewModule), this.createSurveyDataSource());
+        return SurveyPresenterFactory.create(this.parentComponent, SurveyDataSourceFactory.create(this.parentComponent), this.createAnalytics(), this.createRemoteConfig(), WithScopeFactory.provide(this.viewModule), this.createSurveyDataSource());
     }
 
     public final DeleteSurveyTracker createSurveyDataSource() {

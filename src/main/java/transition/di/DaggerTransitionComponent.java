@@ -141,7 +141,7 @@ public final class DaggerTransitionComponent implements TransitionActivityInject
   public final TransitionPresenter createTransitionPresenter() {
     return TransitionRouterFactory.createRouter(transitionPresenterFactory,
         createCheckTransitionStatusUseCase(),
-        WithScopeFactory.provideWithScope(coroutineScopeModule));
+        WithScopeFactory.provide(coroutineScopeModule));
   }
 
   public final UpdatePushNotificationStatusUseCase createUpdatePushNotificationStatusUseCase() {

@@ -150,7 +150,7 @@ public final class DaggerVerifyDeviceComponent implements VerifyDeviceActivityIn
    * FinancingDetailUseCase, then the scope from coroutineScopeModule.
    */
   public final VerifyDevicePresenter createPresenter() {
-    return VerifyDevicePresenterFactory2.createPresenter(verifyDevicePresenterFactory, createDeviceRepository(), createKeystore(), createVerifyRepository(), createBiometrics(), WithScopeFactory.provideWithScope(coroutineScopeModule));
+    return VerifyDevicePresenterFactory2.createPresenter(verifyDevicePresenterFactory, createDeviceRepository(), createKeystore(), createVerifyRepository(), createBiometrics(), WithScopeFactory.provide(coroutineScopeModule));
   }
 
   public final UpdatePushNotificationStatusUseCase createNetworkClient() {

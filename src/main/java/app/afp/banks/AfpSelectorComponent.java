@@ -105,7 +105,7 @@ public final class AfpSelectorComponent implements AfpSelectorInjector {
     // Positional order follows ProvidesPresenterFactory.providePresenter: module, country flag,
     // banks use case, scope, tracker. The scope comes from resourcesModule, which build() always
     // fills.
-    return ProvidesPresenterFactory.providePresenter(navigationModule, d.e(appComponent.countryEnabled()), provideCountryEnabled(), WithScopeFactory.provideWithScope(resourcesModule), presenterFactory());
+    return ProvidesPresenterFactory.providePresenter(navigationModule, d.e(appComponent.countryEnabled()), provideCountryEnabled(), WithScopeFactory.provide(resourcesModule), presenterFactory());
   }
 
   public final KeepPelviNorAliveUseCase provideSessionUseCase() {

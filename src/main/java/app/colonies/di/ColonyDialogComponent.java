@@ -8,7 +8,7 @@ import com.bratevan.mx.colony.ColoniesDialogFragment;
 
 import app.di.AppComponent;
 import app.di.CoroutineScopeModule;
-import cardactivation.di.WithScopeFactory;
+import app.di.WithScopeFactory;
 
 import listcomponent.ColoniesDialogInjector;
 

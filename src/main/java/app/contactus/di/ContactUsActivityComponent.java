@@ -90,7 +90,7 @@ public final class ContactUsActivityComponent implements ContactUsNavigator {
     public final ContactUsPresenter createContactUsViewModel() {
         // Chat and phone flags both wrap featureFlagRepository from the AppComponent;
         // createRepository supplies the chat one and createBillingLinker the phone one.
-        return ContactUsViewModelFactory.create(this.parentComponent, y51.d.e(this.activityModule.countryEnabled()), y51.d.e(this.activityModule.getAnalyticsManager()), this.createContactUsModel(), this.createRepository(), this.createBillingLinker(), WithScopeFactory.provideWithScope(this.viewModule));
+        return ContactUsViewModelFactory.create(this.parentComponent, y51.d.e(this.activityModule.countryEnabled()), y51.d.e(this.activityModule.getAnalyticsManager()), this.createContactUsModel(), this.createRepository(), this.createBillingLinker(), WithScopeFactory.provide(this.viewModule));
     }
 
     public final SupportContactActions createContactUsRepository() {

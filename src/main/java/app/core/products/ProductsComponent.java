@@ -152,7 +152,7 @@ public final class ProductsComponent implements ProductsBankInjector {
    */
   public SelreNoPresenter createPresenter() {
     return PresenterProvider.providePresenter(appComponent, createProductsRepository(),
-        createSyncService(), WithScopeFactory.provideWithScope(contextModule),
+        createSyncService(), WithScopeFactory.provide(contextModule),
         createInfoInteractor(), d.e(networkModule.urlCodec()), createPresenterLink());
   }
 
@@ -301,7 +301,7 @@ public final class ProductsComponent implements ProductsBankInjector {
         createHelpStore(), createNotesStore(), createRatesStore(),
             createLimitsStore(), createSafetyStore(), createAlertStore(),
             createOfferStore(), createTipStore(),
-            WithScopeFactory.provideWithScope(contextModule));
+            WithScopeFactory.provide(contextModule));
   }
 
   /**

@@ -165,19 +165,19 @@ public final class FenvevelActivityComponent implements FenvevelView {
   }
 
   /**
-   * Each store receives its own WithScopeFactory.provideWithScope(serviceModule) result, alongside
+   * Each store receives its own WithScopeFactory.provide(serviceModule) result, alongside
    * the store environment taken from appComponent.
    */
   public final RegisterStore createGeolocation() {
-    return new RegisterStore(y51.d.e(appComponent.getStoreEnvironment()), WithScopeFactory.provideWithScope(serviceModule), createGeolocationRepository(), createLinker());
+    return new RegisterStore(y51.d.e(appComponent.getStoreEnvironment()), WithScopeFactory.provide(serviceModule), createGeolocationRepository(), createLinker());
   }
 
   public final ShopsStore createBudgetPresenter() {
-    return new ShopsStore(createPaymentsApi(), createOffersApi(), createGeolocationRepository(), y51.d.e(appComponent.getStoreEnvironment()), WithScopeFactory.provideWithScope(serviceModule), createLinker());
+    return new ShopsStore(createPaymentsApi(), createOffersApi(), createGeolocationRepository(), y51.d.e(appComponent.getStoreEnvironment()), WithScopeFactory.provide(serviceModule), createLinker());
   }
 
   public final HomeStore createDashboardPresenter() {
-    return new HomeStore(createCardsApi(), createTransactionsApi(), createPaymentsApi(), createOffersApi(), createGeolocationRepository(), y51.d.e(appComponent.getStoreEnvironment()), WithScopeFactory.provideWithScope(serviceModule), createLinker());
+    return new HomeStore(createCardsApi(), createTransactionsApi(), createPaymentsApi(), createOffersApi(), createGeolocationRepository(), y51.d.e(appComponent.getStoreEnvironment()), WithScopeFactory.provide(serviceModule), createLinker());
   }
 
   /**
@@ -189,7 +189,7 @@ public final class FenvevelActivityComponent implements FenvevelView {
   }
 
   public final FenvevelPresenter createPresenter() {
-    return FenvevelPresenterFactory.provide(presenterModule, createCardsApi(), WithScopeFactory.provideWithScope(serviceModule));
+    return FenvevelPresenterFactory.provide(presenterModule, createCardsApi(), WithScopeFactory.provide(serviceModule));
   }
 
   public final SetHasToShowAppRaterUseCase createFlow() {

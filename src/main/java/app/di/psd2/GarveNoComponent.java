@@ -153,7 +153,7 @@ public final class GarveNoComponent implements GarveNoInjector {
   public final GarveNoPresenter providePresenter() {
     // Positional order must follow GarveNoProvider.provide. Each call gives the presenter a new
     // DeleteBankUseCase, GetUserBankByIdUseCase and IsFirstBankUseCase.
-    return GarveNoProvider.provide(psd2Module, provideTracker(), d.e(appComponent.faqActions()), provideAnalyticsGateway(), provideCipher(), provideSessionUseCase(), provideCrypto(), WithScopeFactory.provideWithScope(resourcesModule), d.e(appComponent.urlCodec()));
+    return GarveNoProvider.provide(psd2Module, provideTracker(), d.e(appComponent.faqActions()), provideAnalyticsGateway(), provideCipher(), provideSessionUseCase(), provideCrypto(), WithScopeFactory.provide(resourcesModule), d.e(appComponent.urlCodec()));
   }
 
   public final ManageHasToShowAppRaterUseCase provideFlowCoordinator() {

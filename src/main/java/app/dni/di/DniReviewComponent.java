@@ -11,7 +11,7 @@ import cardactivation.di.PermissionsCheckerFactory;
 import app.di.AppComponent;
 import cardactivation.di.AppModule;
 import app.di.CoroutineScopeModule;
-import cardactivation.di.WithScopeFactory;
+import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;

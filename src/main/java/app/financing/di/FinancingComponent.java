@@ -78,7 +78,7 @@ public final class FinancingComponent implements WebviewStatusFactory {
     public final FinancingWebviewStatusPresenter getPresenter() {
       return ProvideFinancingTrackerFactory.provideTracker(module, getGetFinancingContractUrl(),
           DaggerHelper.checkNotNullFromComponent(FinancingComponent.getAppComponent(parent).getAnalyticsManager()),
-          getSimulationView(), WithScopeFactory.provideWithScope(handler));
+          getSimulationView(), WithScopeFactory.provide(handler));
     }
 
     public final GetFinancingContractUrl getGetFinancingContractUrl() {

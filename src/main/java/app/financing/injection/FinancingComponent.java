@@ -230,7 +230,7 @@ public final class FinancingComponent implements PririVioSubcomponent {
       // One call reads financingRepository() twice (simulations and steps-by-id), plus
       // getAnalyticsManager(), textParser() and appConfigRepository() once each. The argument
       // order must match BankInboxListFactory.provide.
-      return BankInboxListFactory.provide(module, provideGetFinancingSimulationsUseCase(), provideGetFinancingStepsByIdUseCase(), checkNotNullFromComponent(appComponentOf(financingComponent).getAnalyticsManager()), provideResource(), provideCurrencyFormatter(), providePririVioView(), WithScopeFactory.provideWithScope(coroutineScopeModule));
+      return BankInboxListFactory.provide(module, provideGetFinancingSimulationsUseCase(), provideGetFinancingStepsByIdUseCase(), checkNotNullFromComponent(appComponentOf(financingComponent).getAnalyticsManager()), provideResource(), provideCurrencyFormatter(), providePririVioView(), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final FinancingSimulationView provideFinancingSimulationView() {
@@ -288,7 +288,7 @@ public final class FinancingComponent implements PririVioSubcomponent {
     public final PririVioSuccessPresenter providePresenter() {
       // Argument order must match PresenterFactory.providePresenter: module, text use case,
       // analytics, scope, view.
-      return PresenterFactory.providePresenter(module, provideGetFinancingText(), checkNotNullFromComponent(appComponentOf(financingComponent).getAnalyticsManager()), WithScopeFactory.provideWithScope(coroutineScopeModule), providePririVioView());
+      return PresenterFactory.providePresenter(module, provideGetFinancingText(), checkNotNullFromComponent(appComponentOf(financingComponent).getAnalyticsManager()), WithScopeFactory.provide(coroutineScopeModule), providePririVioView());
     }
 
     public final PririVioView providePririVioView() {
@@ -345,7 +345,7 @@ public final class FinancingComponent implements PririVioSubcomponent {
     public final PririVioPresenter providePresenter() {
       // Argument order must match ProfilingPresenterFactory.provide. The view is the last object
       // argument, followed by the scope.
-      return ProfilingPresenterFactory.provide(module, provideGetFinancingStepsUseCase(), provideTempStorageWriter(), checkNotNullFromComponent(appComponentOf(financingComponent).getAnalyticsManager()), providePririVioView(), WithScopeFactory.provideWithScope(coroutineScopeModule));
+      return ProfilingPresenterFactory.provide(module, provideGetFinancingStepsUseCase(), provideTempStorageWriter(), checkNotNullFromComponent(appComponentOf(financingComponent).getAnalyticsManager()), providePririVioView(), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final PririVioView providePririVioView() {
@@ -433,7 +433,7 @@ public final class FinancingComponent implements PririVioSubcomponent {
     public final PriteTorPresenter providePresenter() {
       // Both reason use cases are built from separate financingRepository() lookups. Argument
       // order must match ActivityPresenterProvider.providePresenter.
-      return ActivityPresenterProvider.providePresenter(module, provideGetFinancingReasonsUseCase(), provideSubmitReasonTypeUseCase(), checkNotNullFromComponent(appComponentOf(financingComponent).getAnalyticsManager()), providePririVioView(), WithScopeFactory.provideWithScope(coroutineScopeModule));
+      return ActivityPresenterProvider.providePresenter(module, provideGetFinancingReasonsUseCase(), provideSubmitReasonTypeUseCase(), checkNotNullFromComponent(appComponentOf(financingComponent).getAnalyticsManager()), providePririVioView(), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final PriteTorFragment injectPriteTorFragment(
@@ -634,7 +634,7 @@ public final class FinancingComponent implements PririVioSubcomponent {
       // formatters that each read textParser(). That makes 13 lookups for the presenter, two of
       // them for nationality and gender mapper instances that differ from those in the text
       // provider.
-      return StepsPresenterFactory.provide(module, WithScopeFactory.provideWithScope(coroutineScopeModule), providePririVioView(), provideProfilingTextProvider(), providePririVioOperations(), checkNotNullFromComponent(appComponentOf(financingComponent).getAnalyticsManager()), provideNationalityLabelMapper(), provideGenderLabelMapper(), provideOccupationFormatter(), provideSeniorityFormatter(), provideEducationFormatter(), provideContractFormatter(), providePropertyTypeMapper(), providePropertySeniorityMapper(), provideMaritalStatusMapper(), provideDependentsFormatter());
+      return StepsPresenterFactory.provide(module, WithScopeFactory.provide(coroutineScopeModule), providePririVioView(), provideProfilingTextProvider(), providePririVioOperations(), checkNotNullFromComponent(appComponentOf(financingComponent).getAnalyticsManager()), provideNationalityLabelMapper(), provideGenderLabelMapper(), provideOccupationFormatter(), provideSeniorityFormatter(), provideEducationFormatter(), provideContractFormatter(), providePropertyTypeMapper(), providePropertySeniorityMapper(), provideMaritalStatusMapper(), provideDependentsFormatter());
     }
 
     public final FinancingStepsFragment injectFinancingStepsFragment(
@@ -684,7 +684,7 @@ public final class FinancingComponent implements PririVioSubcomponent {
     public final PririVioWaitingPresenter providePresenter() {
       // The presenter gets only a scope and a profiling view. It needs no use cases and no
       // analytics.
-      return app.financing.waiting.di.WaitingPresenterFactory.provide(module, WithScopeFactory.provideWithScope(coroutineScopeModule), providePririVioView());
+      return app.financing.waiting.di.WaitingPresenterFactory.provide(module, WithScopeFactory.provide(coroutineScopeModule), providePririVioView());
     }
 
     public final PririVioWaitingFragment injectPririVioWaitingFragment(

@@ -123,7 +123,7 @@ public final class ForecastTutorialComponent implements TutorialInjector {
 
   public final AnalysisDrasaLinTutorialPresenter presenter() {
     // Each call creates a new AnalyticsEvents around a new AmplitudeTracker, and a new WithScope.
-    return ForecastTutorialPresenterFactory.provide(featureModule, tutorialInput(), WithScopeFactory.provideWithScope(interactorModule));
+    return ForecastTutorialPresenterFactory.provide(featureModule, tutorialInput(), WithScopeFactory.provide(interactorModule));
   }
 
   public final BaseActivityPresenter tutorialPresenter() {

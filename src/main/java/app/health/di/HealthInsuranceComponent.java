@@ -194,7 +194,7 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
      * inject.
      */
     private HealthInsurancePresenter healthInsurancePresenter() {
-      return HealthWithOffersPresenterProvider.providePresenter(healthModule, y51.d.e(component.networkModule.getTarificationGateway()), y51.d.e(component.networkModule.getAnalyticsManager()), contactSupportView(), scheduleRepository(), WithScopeFactory.provideWithScope(coroutineScopeModule));
+      return HealthWithOffersPresenterProvider.providePresenter(healthModule, y51.d.e(component.networkModule.getTarificationGateway()), y51.d.e(component.networkModule.getAnalyticsManager()), contactSupportView(), scheduleRepository(), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     private InsuranceUiMapper insuranceUiMapper() {
@@ -282,7 +282,7 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
      */
     private DataAnalysisPresenter dataAnalysisPresenter(
         ) {
-      return HealthResultPresenterProvider.providePresenter(healthModule, WithScopeFactory.provideWithScope(coroutineScopeModule), getDataAnalysisUseCase(), getFilteredDataAnalysisUseCase(), provideRouter());
+      return HealthResultPresenterProvider.providePresenter(healthModule, WithScopeFactory.provide(coroutineScopeModule), getDataAnalysisUseCase(), getFilteredDataAnalysisUseCase(), provideRouter());
     }
   }
 
@@ -317,7 +317,7 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
     private OffersGroupPresenter offersGroupPresenter(
         ) {
       // The loader is the ScheduleCallInjector returned by the module's createNavigator.
-      return HealthOffersCoordinatorProvider.provideCoordinator(healthModule, y51.d.e(component.networkModule.getTarificationGateway()), HealthOffersLoaderProvider.provideLoader(healthModule), WithScopeFactory.provideWithScope(coroutineScopeModule));
+      return HealthOffersCoordinatorProvider.provideCoordinator(healthModule, y51.d.e(component.networkModule.getTarificationGateway()), HealthOffersLoaderProvider.provideLoader(healthModule), WithScopeFactory.provide(coroutineScopeModule));
     }
   }
 
@@ -386,7 +386,7 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
         ) {
       // Arguments follow HealthOffersPresenterProvider: schedule repository, gateway, analytics,
       // footer view, scope.
-      return HealthOffersPresenterProvider.providePresenter(healthModule, scheduleRepository(), y51.d.e(component.networkModule.getTarificationGateway()), y51.d.e(component.networkModule.getAnalyticsManager()), contactFooterView(), WithScopeFactory.provideWithScope(coroutineScopeModule));
+      return HealthOffersPresenterProvider.providePresenter(healthModule, scheduleRepository(), y51.d.e(component.networkModule.getTarificationGateway()), y51.d.e(component.networkModule.getAnalyticsManager()), contactFooterView(), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     private ContactDelegateView<ContactMarker> contactDelegateView(
@@ -480,7 +480,7 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
         ) {
       // One call builds the footer view and the schedule repository anew, each with its own mapper
       // and shift provider.
-      return PriceBreakdownPresenterProvider.providePresenter(healthModule, y51.d.e(component.networkModule.getTarificationGateway()), y51.d.e(component.networkModule.getAnalyticsManager()), contactFooterView(), scheduleRepository(), WithScopeFactory.provideWithScope(coroutineScopeModule));
+      return PriceBreakdownPresenterProvider.providePresenter(healthModule, y51.d.e(component.networkModule.getTarificationGateway()), y51.d.e(component.networkModule.getAnalyticsManager()), contactFooterView(), scheduleRepository(), WithScopeFactory.provide(coroutineScopeModule));
     }
   }
 }

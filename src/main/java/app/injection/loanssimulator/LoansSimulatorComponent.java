@@ -190,7 +190,7 @@ public final class LoansSimulatorComponent implements LoansSimulatorInjector {
         DaggerHelper.provideNonNull(appComponent.getDbClient()),
         DaggerHelper.provideNonNull(appComponent.getAnalyticsManager()),
         buildLoanOfferBySimulationUseCase(),
-        WithScopeFactory.provideWithScope(coroutineScopeModule));
+        WithScopeFactory.provide(coroutineScopeModule));
   }
 
   /**

@@ -6,7 +6,7 @@ import app.di.AppComponent;
 import cardactivation.di.AppModule;
 import cardactivation.di.DependencyModule;
 import cardactivation.di.PermissionsCheckerFactory;
-import cardactivation.di.WithScopeFactory;
+import app.di.WithScopeFactory;
 import app.di.base.ActivityModule;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;

@@ -196,7 +196,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
       return LoadingStepUseCaseFactory.provideLoadingUseCase(
           this.module, y51.d.e(
               parent.appDependencies.getStateStore()),
-          WithScopeFactory.provideWithScope(lifecycleHolder));
+          WithScopeFactory.provide(lifecycleHolder));
     }
 
     public final HealthTarificationPresenter presenter() {
@@ -204,7 +204,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
           this.module, y51.d.e(
               parent.appDependencies.getOfferGateway()),
           useCase(),
-          WithScopeFactory.provideWithScope(lifecycleHolder));
+          WithScopeFactory.provide(lifecycleHolder));
     }
 
     /**
@@ -224,7 +224,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
      */
     public final ScopeLifeCycleObserver lifecycleObserver() {
       return ScopeLifeCycleObserverFactory.create(lifecycleHolder,
-          WithScopeFactory.provideWithScope(lifecycleHolder));
+          WithScopeFactory.provide(lifecycleHolder));
     }
   }
 
@@ -269,7 +269,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
       return CreditSimulationFactory.provideNavigator(
           this.module, y51.d.e(
           parent.appDependencies.getStateStore()),
-          WithScopeFactory.provideWithScope(lifecycleHolder));
+          WithScopeFactory.provide(lifecycleHolder));
     }
 
     /**
@@ -285,7 +285,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
               parent.appDependencies.getOfferGateway()),
           y51.d.e(parent.appDependencies.getAnalyticsManager()), useCase(),
           combiner(),
-          WithScopeFactory.provideWithScope(lifecycleHolder));
+          WithScopeFactory.provide(lifecycleHolder));
     }
 
     /**
@@ -315,7 +315,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
 
     public final ScopeLifeCycleObserver lifecycleObserver() {
       return ScopeLifeCycleObserverFactory.create(lifecycleHolder,
-          WithScopeFactory.provideWithScope(lifecycleHolder));
+          WithScopeFactory.provide(lifecycleHolder));
     }
 
     /**
@@ -394,7 +394,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
           y51.d.e(parent.appDependencies.getAnalyticsManager()),
           CreditDetailsFactory.provideDetails(this.module),
           combiner(),
-          WithScopeFactory.provideWithScope(lifecycleHolder));
+          WithScopeFactory.provide(lifecycleHolder));
     }
 
     /**
@@ -423,7 +423,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
 
     public final ScopeLifeCycleObserver lifecycleObserver() {
       return ScopeLifeCycleObserverFactory.create(lifecycleHolder,
-          WithScopeFactory.provideWithScope(lifecycleHolder));
+          WithScopeFactory.provide(lifecycleHolder));
     }
 
     public final ContactListAdapter<ContactSection> observable() {
@@ -506,7 +506,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
     public final TarificationOfferView useCase() {
       return SimulatorFactory.provideOfferView(this.module, y51.d.e(
           this.parent.appDependencies.getStateStore()),
-          WithScopeFactory.provideWithScope(lifecycleHolder));
+          WithScopeFactory.provide(lifecycleHolder));
     }
 
     /**
@@ -518,7 +518,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
           presenter(),
           useCase(),
           y51.d.e(parent.appDependencies.getAnalyticsManager()),
-          WithScopeFactory.provideWithScope(lifecycleHolder));
+          WithScopeFactory.provide(lifecycleHolder));
     }
 
     /**
@@ -582,7 +582,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
           CreditOfferFactory.provideOffer(this.module),
           y51.d.e(
               this.parent.appDependencies.getAnalyticsManager()),
-          WithScopeFactory.provideWithScope(lifecycleHolder));
+          WithScopeFactory.provide(lifecycleHolder));
     }
 
     /**

@@ -11,7 +11,7 @@ import contact.ContactMarkerFactory;
 import dagger.internal.Preconditions;
 import app.di.AppComponent;
 import app.di.CoroutineScopeModule;
-import cardactivation.di.WithScopeFactory;
+import app.di.WithScopeFactory;
 import homeresultdomain.HomeResultInteractor;
 import homeresultdomain.HomeResultMapper;
 import homeresultpresentation.HomeNoOffersPresenter;

@@ -14,7 +14,7 @@ import app.di.AppComponent;
 import cardactivation.di.AppModule;
 import app.di.CoroutineScopeModule;
 import cardactivation.di.PermissionsCheckerFactory;
-import cardactivation.di.WithScopeFactory;
+import app.di.WithScopeFactory;
 import app.invites.di2.InviteSelectorsInjector;
 import presentation.invite.InviteEvents;
 import presentation.invite.InviteSelectorPresenter;

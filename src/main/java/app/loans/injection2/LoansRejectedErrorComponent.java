@@ -103,7 +103,7 @@ public final class LoansRejectedErrorComponent implements LoansRejectedErrorInje
   public final LoansRejectedErrorPresenter provideLoansRejectedErrorPresenter() {
     // The presenter's only dependencies are a scope from coroutineScopeModule and a new tracker.
     // Nothing from the base-activity graph is shared with it.
-    return PresenterFactory.providePresenter(presenterModule, WithScopeFactory.provideWithScope(coroutineScopeModule), provideLoansRejectedErrorTracker());
+    return PresenterFactory.providePresenter(presenterModule, WithScopeFactory.provide(coroutineScopeModule), provideLoansRejectedErrorTracker());
   }
 
   public final LockCodeOperations provideLockCodeOperations() {

@@ -125,7 +125,7 @@ public final class LoansComponent implements LoansInfoRequestCardInjector {
   public LoansInfoRequestCardPresenter createBudgetStore() {
     return LoansPresenterProvider.providePresenter(appComponent,
         LoansFactoryProvider.provideFactory(appComponent), createDataSource(),
-        WithScopeFactory.provideWithScope(contextModule));
+        WithScopeFactory.provide(contextModule));
   }
 
   /**

@@ -12,7 +12,7 @@ import app.di.AppComponent;
 import app.di.AppConfigFactory;
 import app.di.ConfigBoundFactory;
 import cardactivation.di.PermissionsCheckerFactory;
-import cardactivation.di.WithScopeFactory;
+import app.di.WithScopeFactory;
 
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 

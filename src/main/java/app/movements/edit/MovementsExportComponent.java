@@ -10,7 +10,7 @@ import app.di.base.TrackerFactory;
 
 import app.di.AppComponent;
 import cardactivation.di.PermissionsCheckerFactory;
-import cardactivation.di.WithScopeFactory;
+import app.di.WithScopeFactory;
 
 import app.factories.loan.ExportTransactionsPresenterFactory;
 import app.factories.loan.LoanFactoryProvider;

@@ -15,7 +15,7 @@ import app.di.AppComponent;
 import cardactivation.di.AppModule;
 import app.di.CoroutineScopeModule;
 import cardactivation.di.PermissionsCheckerFactory;
-import cardactivation.di.WithScopeFactory;
+import app.di.WithScopeFactory;
 import app.lockcode2.LockCodeOperations;
 import offerdebtactivity.SolreTixSendMembersInjector;
 import app.solretix.SolreTixSendEvents;

@@ -147,7 +147,7 @@ public final class EditCashComponent implements EditCashInjector
 	 * DependencyModule.
 	 */
 	public final EditCashPresenter buildCashUseCase()
-		{return CashPresenterFactory.provideCashPresenter(this.cashModule, this.buildBankRepo(), this.buildCashLoader(), this.buildBankDetails(), this.buildTracker(), y51.d.e(this.dependencies.countryEnabled()), this.buildCashDetails(), this.buildCashEvents(), this.buildCashMapper(), WithScopeFactory.provideWithScope(this.paymentsModule), this.buildCashCache(), this.buildFeatureFlags(), this.buildCashSaver());}
+		{return CashPresenterFactory.provideCashPresenter(this.cashModule, this.buildBankRepo(), this.buildCashLoader(), this.buildBankDetails(), this.buildTracker(), y51.d.e(this.dependencies.countryEnabled()), this.buildCashDetails(), this.buildCashEvents(), this.buildCashMapper(), WithScopeFactory.provide(this.paymentsModule), this.buildCashCache(), this.buildFeatureFlags(), this.buildCashSaver());}
 	
 	public final AmplitudeTracker buildHistoryRepo()
 		{return new AmplitudeTracker(y51.d.e(this.dependencies.getAnalyticsManager()));}

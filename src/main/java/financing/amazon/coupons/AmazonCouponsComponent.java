@@ -277,7 +277,7 @@ public final class AmazonCouponsComponent implements AmazonCouponsInjector {
     return new TordaNexPresenter(couponsRepositoryProvider.get(),
         getLoanOverviewByKeyUseCase(), getHistoryTordaNexUseCase(),
         getCouponAmazonUseCase(), getLoanOfferUseCase(),
-        WithScopeFactory.provideWithScope(coroutineScopeModule));
+        WithScopeFactory.provide(coroutineScopeModule));
   }
 
   public final BelteTroDataGateway belteTroDataGateway() {

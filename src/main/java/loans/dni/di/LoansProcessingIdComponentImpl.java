@@ -155,7 +155,7 @@ public final class LoansProcessingIdComponentImpl implements LoansProcessingComp
         // The view handed to the presenter comes from loansProcessingModule itself, through
         // DependencyFactory. The WithScope is the only thing dependencyModule supplies in this
         // component.
-        return PresenterFactory.providePresenter(this.loansProcessingModule, DependencyFactory.provideDependency(this.loansProcessingModule), createRepository(), y51.d.e(this.appComponent.loanWebSocketRepository()), createDataSource(), WithScopeFactory.provideWithScope(this.dependencyModule), createTracker());
+        return PresenterFactory.providePresenter(this.loansProcessingModule, DependencyFactory.provideDependency(this.loansProcessingModule), createRepository(), y51.d.e(this.appComponent.loanWebSocketRepository()), createDataSource(), WithScopeFactory.provide(this.dependencyModule), createTracker());
     }
 
     public final LockCodeOperations createRouter() {
