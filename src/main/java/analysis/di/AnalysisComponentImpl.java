@@ -20,7 +20,7 @@ import app.di.AppModule;
 import app.di.ConfigBoundFactory;
 import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
-import app.di.ScopeProviderFactory;
+import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -282,7 +282,7 @@ public final class AnalysisComponentImpl implements AnalysisComponent {
           SessionProviderFactory.provideSession(AnalysisComponentImpl.getModule(analysisComponentImpl)), AnalysisComponentImpl.getRepository(analysisComponentImpl),
           y51.d.e(AnalysisComponentImpl.getAppComponent(analysisComponentImpl).getAnalyticsManager()), createAnalysisTracker(),
           y51.d.e(AnalysisComponentImpl.getAppComponent(analysisComponentImpl).getCountryEnabled()), createSettingsHelper(),
-          ScopeProviderFactory.provideWithScope(presenterModule));
+          WithScopeFactory.provide(presenterModule));
     }
   }
 }

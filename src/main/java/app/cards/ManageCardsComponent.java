@@ -8,7 +8,7 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerProviderFactory;
-import app.di.WithScopeProviderFactory;
+import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -159,7 +159,7 @@ public final class ManageCardsComponent implements ManageCardsInjector {
   }
 
   public final ManageCardsPresenter buildCardsPresenter() {
-    return CardsPresenterProviderFactory.provideCardsPresenter(cardsModule, buildCardsService(), buildCardsPresenterDeps(), WithScopeProviderFactory.provideWithScope(activityModule));
+    return CardsPresenterProviderFactory.provideCardsPresenter(cardsModule, buildCardsService(), buildCardsPresenterDeps(), WithScopeFactory.provide(activityModule));
   }
 
   /**

@@ -7,7 +7,7 @@ import app.permissions.PermissionsPresenter;
 import app.di.AppComponent;
 import app.AppModule;
 import app.di.CoroutineScopeModule;
-import app.WithScopeProviderFactory;
+import app.di.WithScopeFactory;
 import app.UserNameModule;
 
 import app.user.usecase.KeepPelviNorAliveUseCase;
@@ -183,7 +183,7 @@ public final class LoansStudyFeeComponentImpl implements LoansStudyFeeInjector {
      */
     public final LoansStudyFeePresenter createFeeCalculatorHolder() {
         return StudyFeeCalculatorFactory.provideFeeCalculator(loansStudyFeeModule, createUserProfile(),
-                WithScopeProviderFactory.provideWithScope(coroutineScopeModule));
+                WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public static final class Builder {

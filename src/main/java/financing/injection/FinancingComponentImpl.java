@@ -20,7 +20,7 @@ import app.di.AppConfigFactory;
 import app.di.AppModule;
 import app.di.ConfigBoundFactory;
 import app.di.CoroutineScopeModule;
-import app.di.ScopeProviderFactory;
+import app.di.WithScopeFactory;
 
 import app.di.fragment2.ActivityProvider;
 import app.di.fragment2.ProfilingWaitingInjector;
@@ -244,7 +244,7 @@ public final class FinancingComponentImpl implements PririVioFactory {
     public final PririVioPresenter createPresenter() {
       // Positional arguments that must follow provideActivityPresenter's order: steps use case,
       // analytics, navigator, then scope.
-      return ProfilingComponentFactory.provideActivityPresenter(module, createService(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createRepository(), ScopeProviderFactory.provideWithScope(presenterModule));
+      return ProfilingComponentFactory.provideActivityPresenter(module, createService(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createRepository(), WithScopeFactory.provide(presenterModule));
     }
 
     public final GetLatamFinancingSteps createService() {
@@ -294,7 +294,7 @@ public final class FinancingComponentImpl implements PririVioFactory {
     public final PririVioSuccessPresenter createPresenter() {
       // The terms URL use case comes from createNavigator and is the second argument. The order
       // must match ProfilingSuccessPresenterFactory.provide.
-      return ProfilingSuccessPresenterFactory.provide(module, createNavigator(), ScopeProviderFactory.provideWithScope(presenterModule), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createRepository());
+      return ProfilingSuccessPresenterFactory.provide(module, createNavigator(), WithScopeFactory.provide(presenterModule), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createRepository());
     }
 
     public final GetFinancingTermsUrl createNavigator() {
@@ -377,7 +377,7 @@ public final class FinancingComponentImpl implements PririVioFactory {
     public final FinancingStepsPresenter createStepsPresenter() {
       // createDetailsService is called here and again inside createStepsCoordinator, so the
       // presenter and coordinator get two separate SeniorityLabeler instances.
-      return FinancingStepsPresenterFactory.provide(module, ScopeProviderFactory.provideWithScope(presenterModule), createNavigation(), createStepsCoordinator(), createStepsUseCase(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createSettingsService(), createDocumentService(), createDetailsService(), createRemoteSource());
+      return FinancingStepsPresenterFactory.provide(module, WithScopeFactory.provide(presenterModule), createNavigation(), createStepsCoordinator(), createStepsUseCase(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createSettingsService(), createDocumentService(), createDetailsService(), createRemoteSource());
     }
 
     public final EconomicDependentsUseCase createOfferService() {
@@ -489,7 +489,7 @@ public final class FinancingComponentImpl implements PririVioFactory {
     public final PriteTorPresenter createPresenter() {
       // Positional arguments that must follow providePresenter's order: fetch, send, analytics,
       // navigator, then scope.
-      return FinancingReasonPresenterProvider.providePresenter(module, createService(), createDataSource(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createRepository(), ScopeProviderFactory.provideWithScope(presenterModule));
+      return FinancingReasonPresenterProvider.providePresenter(module, createService(), createDataSource(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createRepository(), WithScopeFactory.provide(presenterModule));
     }
 
     public final GetFinancingReasons createService() {
@@ -540,7 +540,7 @@ public final class FinancingComponentImpl implements PririVioFactory {
     public final PririVioWaitingPresenter createPresenter() {
       // provideBank returns the waiting presenter. Arguments go in the order module, scope,
       // navigator.
-      return ProvidesBankFactory.provideBank(module, ScopeProviderFactory.provideWithScope(presenterModule), createRepository());
+      return ProvidesBankFactory.provideBank(module, WithScopeFactory.provide(presenterModule), createRepository());
     }
 
     public final PririVioWaitingFragment injectPririVioWaitingFragment(
@@ -596,7 +596,7 @@ public final class FinancingComponentImpl implements PririVioFactory {
 
     public final FinancingSimulatorPresenter createPresenter() {
       // Eight positional arguments. The order must match ViewModelFactory.provide.
-      return ViewModelFactory.provide(module, createSimulationsUseCase(), createStepsByKeyUseCase(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createResource(), createRepository(), ScopeProviderFactory.provideWithScope(presenterModule), createNavigation());
+      return ViewModelFactory.provide(module, createSimulationsUseCase(), createStepsByKeyUseCase(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createResource(), createRepository(), WithScopeFactory.provide(presenterModule), createNavigation());
     }
 
     public final FinancingSimulatorResource createResource() {
@@ -664,7 +664,7 @@ public final class FinancingComponentImpl implements PririVioFactory {
 
     public final FenbeTroPresenter createPresenter() {
       // Positional arguments that must follow FenbeTroPresenterFactory.provide's order.
-      return FenbeTroPresenterFactory.provide(module, createUseCase(), createFenbeTroUseCase(), createRepository(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createNavigation(), ScopeProviderFactory.provideWithScope(presenterModule));
+      return FenbeTroPresenterFactory.provide(module, createUseCase(), createFenbeTroUseCase(), createRepository(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createNavigation(), WithScopeFactory.provide(presenterModule));
     }
 
     public final GetCountriesWithFinanceBanksUseCase createUseCase() {

@@ -9,7 +9,7 @@ import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
-import app.di.TwProviderFactory;
+import app.di.WithScopeFactory;
 import app.di.UserNameModule;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
@@ -153,7 +153,7 @@ public final class AddExistingBankComponent implements AddExistingBankInjector {
 
   private AddExistingBankPresenter provideBankPresenter() {
     // Uses getAnalyticsTracker, not the getAnalyticsManager that the base presenter receives.
-    return AddExistingBankPresenterFactory.providePresenter(parentComponent, BankInteractorFactory.provideInteractor(parentComponent), provideBankApi(), provideBankDataSource(), provideBankRepository(), y51.d.e(applicationComponent.getAnalyticsTracker()), TwProviderFactory.provideWithScope(holder));
+    return AddExistingBankPresenterFactory.providePresenter(parentComponent, BankInteractorFactory.provideInteractor(parentComponent), provideBankApi(), provideBankDataSource(), provideBankRepository(), y51.d.e(applicationComponent.getAnalyticsTracker()), WithScopeFactory.provide(holder));
   }
 
   /**

@@ -15,7 +15,7 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerProviderFactory;
-import app.di.WithScopeProviderFactory;
+import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -211,7 +211,7 @@ public final class ChangePasswordComponent implements ChangePasswordInjector {
    * activity being injected. The presenter therefore talks to whatever view the module holds.
    */
   public final ChangePasswordPresenter buildPinPresenter() {
-    return PinPresenterProviderFactory.providePinPresenter(changePinModule, PinRepositoryProviderFactory.providePinRepository(changePinModule), buildUserPresenter(), y51.d.e(appComponent.analyticsTracker()), WithScopeProviderFactory.provideWithScope(activityModule));
+    return PinPresenterProviderFactory.providePinPresenter(changePinModule, PinRepositoryProviderFactory.providePinRepository(changePinModule), buildUserPresenter(), y51.d.e(appComponent.analyticsTracker()), WithScopeFactory.provide(activityModule));
   }
 
   /**
@@ -365,7 +365,7 @@ public final class ChangePasswordComponent implements ChangePasswordInjector {
       // The navigator comes from the parent's ChangePasswordModule callback and the coroutine
       // scope from the parent's activityModule. The fragment and the activity therefore draw on
       // the same modules.
-      return FeatureDependencyFactory.provide(module, buildOwnerRepository(), buildChangePinPresenter(), buildChangePinDeps(), buildPinRouter(), ConfigProviderFactory.provideConfig(getChangePinModule(component)), buildOwnerGateway(), y51.d.e(component.getAppComponent(component).analyticsTracker()), WithScopeProviderFactory.provideWithScope(getActivityModule(component)));
+      return FeatureDependencyFactory.provide(module, buildOwnerRepository(), buildChangePinPresenter(), buildChangePinDeps(), buildPinRouter(), ConfigProviderFactory.provideConfig(getChangePinModule(component)), buildOwnerGateway(), y51.d.e(component.getAppComponent(component).analyticsTracker()), WithScopeFactory.provide(getActivityModule(component)));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.financing.signature3;
 
 import app.di.AppComponent;
 import app.di.CoroutineScopeModule;
-import app.di.TwProviderFactory;
+import app.di.WithScopeFactory;
 import app.di.providers4.ProvidesActivityFactory;
 import app.di.providers4.ProvidesMovementFactory;
 import app.di.providers4.ProvidesSessionFactory;
@@ -188,7 +188,7 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
      * scope. Each call builds a new presenter over a new dependency graph.
      */
     private CaldeRelPresenter provideSignatureActivityPresenter() {
-      return SignaturePresenterFactory.providePresenter(request, provideSignatureActivityNavigator(), y51.d.e(component.applicationComponent.getAnalyticsManager()), provideSignatureActivityUseCase(), TwProviderFactory.provideWithScope(holder));
+      return SignaturePresenterFactory.providePresenter(request, provideSignatureActivityNavigator(), y51.d.e(component.applicationComponent.getAnalyticsManager()), provideSignatureActivityUseCase(), WithScopeFactory.provide(holder));
     }
 
     /**
@@ -256,7 +256,7 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
      * order.
      */
     private FinancingInitialSignaturePresenter provideInitialSignatureState() {
-      return ArchivedPresenterFactory.providePresenter(request, TwProviderFactory.provideWithScope(holder), provideInitialSignatureNavigator(), provideInitialSignaturePresenter());
+      return ArchivedPresenterFactory.providePresenter(request, WithScopeFactory.provide(holder), provideInitialSignatureNavigator(), provideInitialSignaturePresenter());
     }
 
     private FinancingInitialSignatureFragment injectInitialSignature(FinancingInitialSignatureFragment instance) {
@@ -304,7 +304,7 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
      * analytics, scope, interactor.
      */
     private FinancingVerifyingSignaturePresenter providePresenter() {
-      return FragmentModule.providePresenter(request, provideNavigator(), provideSession(), y51.d.e(component.applicationComponent.getAnalyticsManager()), TwProviderFactory.provideWithScope(holder), provideVerifyingSignatureUseCase());
+      return FragmentModule.providePresenter(request, provideNavigator(), provideSession(), y51.d.e(component.applicationComponent.getAnalyticsManager()), WithScopeFactory.provide(holder), provideVerifyingSignatureUseCase());
     }
 
     /**
@@ -371,7 +371,7 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
     private FinancingSelfiePresenter provideSelfiePresenter() {
       // SavePhoto goes last. It is built from the request, the DocumentsModule config and a string
       // derived from the context.
-      return ProvidesMovementFactory.provideMovement(request, TwProviderFactory.provideWithScope(holder), provideSelfieUseCase(), provideSelfieSession(), provideSelfieTracker());
+      return ProvidesMovementFactory.provideMovement(request, WithScopeFactory.provide(holder), provideSelfieUseCase(), provideSelfieSession(), provideSelfieTracker());
     }
 
     /**
@@ -437,7 +437,7 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
      */
     private financing.waiting.CaldeRelWaitingPresenter provideWaitingSignaturePresenter(
         ) {
-      return ComponentFactory.createPresenter(request, provideWaitingSignatureNavigator(), y51.d.e(component.applicationComponent.getAnalyticsManager()), provideWaitingSignatureUseCase(), TwProviderFactory.provideWithScope(holder));
+      return ComponentFactory.createPresenter(request, provideWaitingSignatureNavigator(), y51.d.e(component.applicationComponent.getAnalyticsManager()), provideWaitingSignatureUseCase(), WithScopeFactory.provide(holder));
     }
 
     private CaldeRelWaitingFragment injectWaitingSignature(CaldeRelWaitingFragment instance) {
@@ -491,7 +491,7 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
     private FinancingOfferDocumentsPresenter provideOfferDocumentsPresenter() {
       // The argument order follows PresenterFactory.createPresenter: interactor, documents, steps
       // sender, analytics, scope.
-      return PresenterFactory.createPresenter(request, provideOfferDocumentsUseCase(), provideOfferDocumentsNavigator(), provideOfferDocumentsSession(), y51.d.e(component.applicationComponent.getAnalyticsManager()), TwProviderFactory.provideWithScope(holder));
+      return PresenterFactory.createPresenter(request, provideOfferDocumentsUseCase(), provideOfferDocumentsNavigator(), provideOfferDocumentsSession(), y51.d.e(component.applicationComponent.getAnalyticsManager()), WithScopeFactory.provide(holder));
     }
 
     private FinancingOfferDocumentsFragment injectOfferDocumentsFragment(

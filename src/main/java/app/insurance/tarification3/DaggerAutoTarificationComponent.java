@@ -16,7 +16,7 @@ import com.bratevan.utils.lifecycle.ScopeLifeCycleObserver;
 import app.di.AppComponent;
 import app.di.CoroutineScopeModule;
 import app.di.ScopeLifeCycleObserverFactory;
-import app.di.WithScopeProviderFactory;
+import app.di.WithScopeFactory;
 
 import app.insurance.contact2.CardsFactory;
 import app.insurance.contact2.CardsWrapperFactory;
@@ -156,13 +156,13 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
     public final TarificationFlowListener flowListener() {
       // Both this listener and presenter() take their WithScope from the same
       // coroutineScopeModule.
-      return ServiceProviderFactory.provideService(tarificationModule, DaggerHelper.provider(appDependencies(parent).getTarificationStateStore()), WithScopeProviderFactory.provideWithScope(coroutineScopeModule));
+      return ServiceProviderFactory.provideService(tarificationModule, DaggerHelper.provider(appDependencies(parent).getTarificationStateStore()), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final AutoTarificationPresenter presenter() {
       // Each call also builds a new flowListener(). The activity and its presenter therefore
       // always hold a listener of their own.
-      return ServiceClientProviderFactory.provideServiceClient(tarificationModule, DaggerHelper.provider(appDependencies(parent).getServiceClient()), flowListener(), WithScopeProviderFactory.provideWithScope(coroutineScopeModule));
+      return ServiceClientProviderFactory.provideServiceClient(tarificationModule, DaggerHelper.provider(appDependencies(parent).getServiceClient()), flowListener(), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final AutoTarificationActivity injectMembers(AutoTarificationActivity instance) {
@@ -221,7 +221,7 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
     }
 
     public final ScopeLifeCycleObserver scopeLifeCycleObserver() {
-      return ScopeLifeCycleObserverFactory.create(coroutineScopeModule, WithScopeProviderFactory.provideWithScope(coroutineScopeModule));
+      return ScopeLifeCycleObserverFactory.create(coroutineScopeModule, WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final ContactDelegateView<ContactMarker> contactDelegateView() {
@@ -243,7 +243,7 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
     public final AutoStepsPresenter presenter() {
       // Uses the view taken from stepsModule together with the support view built above. Analytics
       // is fetched once more here, apart from the contact views.
-      return ModuleRepositoryProviderFactory.provideRepository(stepsModule, DaggerHelper.provider(appDependencies(parent).getServiceClient()), ModuleViewProviderFactory.provideView(stepsModule), supportView(), DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), WithScopeProviderFactory.provideWithScope(coroutineScopeModule));
+      return ModuleRepositoryProviderFactory.provideRepository(stepsModule, DaggerHelper.provider(appDependencies(parent).getServiceClient()), ModuleViewProviderFactory.provideView(stepsModule), supportView(), DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public StepsSubcomponent(DaggerAutoTarificationComponent parent,
@@ -293,13 +293,13 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
     }
 
     public final TarificationView tarificationView() {
-      return RouterProviderFactory.provideRouter(loadingModule, DaggerHelper.provider(appDependencies(parent).getTarificationStateStore()), WithScopeProviderFactory.provideWithScope(coroutineScopeModule));
+      return RouterProviderFactory.provideRouter(loadingModule, DaggerHelper.provider(appDependencies(parent).getTarificationStateStore()), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final TarificationLoadingPresenter loadingPresenter() {
       // Combines the error repository, schedule repository, router view and analytics. Each call
       // rebuilds the whole chain, including both user use cases.
-      return CoordinatorProviderFactory.provideCoordinator(loadingModule, DaggerHelper.provider(appDependencies(parent).getErrorRepository()), scheduleRepository(), tarificationView(), DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), WithScopeProviderFactory.provideWithScope(coroutineScopeModule));
+      return CoordinatorProviderFactory.provideCoordinator(loadingModule, DaggerHelper.provider(appDependencies(parent).getErrorRepository()), scheduleRepository(), tarificationView(), DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final AutoLoadingFragment injectMembers(AutoLoadingFragment instance) {
@@ -362,7 +362,7 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
     public final InsuranceErrorView errorView() {
       // Combines the footer view, error repository, module config and analytics. The resulting
       // view is wrapped by errorDelegate().
-      return PresenterProviderFactory.providePresenter(errorModule, contactFooterView(), DaggerHelper.provider(appDependencies(parent).getErrorRepository()), ConfigProviderFactory.provideConfig(errorModule), DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), WithScopeProviderFactory.provideWithScope(coroutineScopeModule));
+      return PresenterProviderFactory.providePresenter(errorModule, contactFooterView(), DaggerHelper.provider(appDependencies(parent).getErrorRepository()), ConfigProviderFactory.provideConfig(errorModule), DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final TarificationErrorDelegate errorDelegate() {

@@ -3,7 +3,7 @@ package app.insurance.tarification3;
 import autoselection.AutoSelectionPresenter;
 import app.di.AppComponent;
 import app.di.CoroutineScopeModule;
-import app.di.WithScopeProviderFactory;
+import app.di.WithScopeFactory;
 import app.di.factories2.GetOpenInsuranceProcessesUseCase;
 import app.insurance.autoselection.AutoReportInjector;
 import app.insurance4.InsuranceOpenProcessView;
@@ -80,13 +80,13 @@ public final class DaggerCyreDorComponent implements TarificationComponentFactor
      * each time it is called.
      */
     public final AutoSelectionPresenter reportPresenter() {
-      return AutoReportProvider.provideReport(module, presenter(), DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), calculatorDependency(), WithScopeProviderFactory.provideWithScope(fragmentState));
+      return AutoReportProvider.provideReport(module, presenter(), DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), calculatorDependency(), WithScopeFactory.provide(fragmentState));
     }
 
     public final TarificationStateListener calculator() {
       // Uses the same fragmentState module as reportPresenter(), so the navigator and the
       // presenter draw their WithScope from one module.
-      return AutoCalculatorProvider.provideCalculator(module, DaggerHelper.provider(appDependencies(parent).getTarificationStateStore()), WithScopeProviderFactory.provideWithScope(fragmentState), DaggerHelper.provider(appDependencies(parent).getContext()));
+      return AutoCalculatorProvider.provideCalculator(module, DaggerHelper.provider(appDependencies(parent).getTarificationStateStore()), WithScopeFactory.provide(fragmentState), DaggerHelper.provider(appDependencies(parent).getContext()));
     }
 
     public final InsuranceOpenProcessView presenter() {

@@ -10,7 +10,7 @@ import app.di.AppComponent;
 import core.AppModule;
 import app.di.CoroutineScopeModule;
 import core.UserNameModule;
-import core.WithScopeProviderFactory;
+import app.di.WithScopeFactory;
 
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
@@ -59,7 +59,7 @@ public final class SolreTixComponent implements SolreTixTutorialView {
      * the scope comes from the module given to the builder or from its default.
      */
     public final SolreTixTutorialPresenter createSessionTracker() {
-        return EventTrackerFactory.provideEventTracker(providersModule, createEventTracker(), WithScopeProviderFactory.provideWithScope(dataModule));
+        return EventTrackerFactory.provideEventTracker(providersModule, createEventTracker(), WithScopeFactory.provide(dataModule));
     }
 
     public final PermissionsChecker createServiceModule() {

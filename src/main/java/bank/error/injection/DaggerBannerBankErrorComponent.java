@@ -19,7 +19,7 @@ import app.di.AppModule;
 import app.di.AppModuleFactory;
 import app.di.CoroutineScopeModule;
 import app.di.UserNameModule;
-import app.di.WithScopeProviderFactory;
+import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -117,7 +117,7 @@ public final class DaggerBannerBankErrorComponent implements BannerBankErrorInje
      */
     public final BankErrorPresenter createBankErrorPresenter() {
 
-        return BankErrorPresenterFactory.provideBankErrorPresenter(webOnboardingFactory, y51.d.e(appComponent.getAnalyticsManager()), createDeleteBankUseCase(), createGetUserFlagUseCase(), createGetUserDataUseCase(), WithScopeProviderFactory.provideWithScope(coroutineScopeModule));
+        return BankErrorPresenterFactory.provideBankErrorPresenter(webOnboardingFactory, y51.d.e(appComponent.getAnalyticsManager()), createDeleteBankUseCase(), createGetUserFlagUseCase(), createGetUserDataUseCase(), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final GetUserDataUseCase createGetUserDataUseCase() {
@@ -161,7 +161,7 @@ public final class DaggerBannerBankErrorComponent implements BannerBankErrorInje
      */
     public final BannerBankErrorPresenter createBannerBankErrorPresenter() {
 
-        return ErrorViewModelProvider.provideErrorViewModel(bankToAddPresenterFactory, y51.d.e(appComponent.getAnalyticsTracker()), y51.d.e(appComponent.getUrlCodec()), createGetBankToAddUseCase(), WithScopeProviderFactory.provideWithScope(coroutineScopeModule));
+        return ErrorViewModelProvider.provideErrorViewModel(bankToAddPresenterFactory, y51.d.e(appComponent.getAnalyticsTracker()), y51.d.e(appComponent.getUrlCodec()), createGetBankToAddUseCase(), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final DeleteBankUseCase createDeleteBankUseCase() {

@@ -19,7 +19,7 @@ import app.di.AppModule;
 import app.di.AppModuleFactory;
 import app.di.CoroutineScopeModule;
 import app.di.UserNameModule;
-import app.di.WithScopeProviderFactory;
+import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -116,7 +116,7 @@ public final class DaggerCompletedPartialErrorComponent implements CompletedPart
      */
     public final BankErrorPresenter createBankErrorPresenter() {
 
-        return BankErrorPresenterFactory.provideBankErrorPresenter(webOnboardingFactory, y51.d.e(appComponent.getAnalyticsManager()), createDeleteBankUseCase(), createGetUserFlagUseCase(), createGetUserDataUseCase(), WithScopeProviderFactory.provideWithScope(coroutineScopeModule));
+        return BankErrorPresenterFactory.provideBankErrorPresenter(webOnboardingFactory, y51.d.e(appComponent.getAnalyticsManager()), createDeleteBankUseCase(), createGetUserFlagUseCase(), createGetUserDataUseCase(), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final GetUserDataUseCase createGetUserDataUseCase() {
@@ -169,7 +169,7 @@ public final class DaggerCompletedPartialErrorComponent implements CompletedPart
      */
     public final CompletedPartialErrorPresenter createCompletedPartialErrorPresenter() {
 
-        return ErrorRouterProvider.provideErrorRouter(userBankPresenterFactory, y51.d.e(appComponent.getAnalyticsTracker()), y51.d.e(appComponent.getUrlCodec()), createGetUserBankByIdUseCase(), WithScopeProviderFactory.provideWithScope(coroutineScopeModule));
+        return ErrorRouterProvider.provideErrorRouter(userBankPresenterFactory, y51.d.e(appComponent.getAnalyticsTracker()), y51.d.e(appComponent.getUrlCodec()), createGetUserBankByIdUseCase(), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final UpdateUserBanksUseCase createUpdateUserBanksUseCase() {

@@ -7,7 +7,7 @@ import app.analytics2.AmplitudeTracker;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
-import app.di.TwProviderFactory;
+import app.di.WithScopeFactory;
 import app.di.UserNameModule;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
@@ -113,7 +113,7 @@ public final class InsuranceScheduleEndComponent implements InsuranceScheduleEnd
      * scheduleModule decides what ProvideTrackerFactory returns.
      */
     public final InsuranceScheduleEndPresenter createNotifier() {
-        return ProvideTrackerFactory.provide(this.scheduleModule, createPresenterHelper(), TwProviderFactory.provideWithScope(this.sharedModule));
+        return ProvideTrackerFactory.provide(this.scheduleModule, createPresenterHelper(), WithScopeFactory.provide(this.sharedModule));
     }
 
     public final SetHasToShowAppRaterUseCase createApiClient() {
