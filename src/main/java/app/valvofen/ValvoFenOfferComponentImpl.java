@@ -30,7 +30,7 @@ import app.di.AppComponent;
 import core.AppModule;
 import app.di.CoroutineScopeModule;
 import core.PermissionsCheckerFactory;
-import core.WithScopeFactory;
+import app.di.WithScopeFactory;
 import app.device.injection.MiroZaScreen;
 import app.device.injection.MiroZaViewFactory;
 import app.device.injection.AppMembersInjector;

@@ -18,7 +18,7 @@ import core.AppModule;
 import app.di.ConfigBoundFactory;
 import app.di.CoroutineScopeModule;
 import core.PermissionsCheckerFactory;
-import core.WithScopeFactory;
+import app.di.WithScopeFactory;
 import dagger.internal.Preconditions;
 import app.directdebit3.DirectDebitReasonsUseCase;
 import app.directdebit3.DirectDebitReturnUseCase;

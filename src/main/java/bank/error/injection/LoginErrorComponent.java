@@ -23,7 +23,7 @@ import appdi.AppModule;
 import appdi.AppModuleFactory;
 import app.di.CoroutineScopeModule;
 import appdi.PermissionsCheckerFactory;
-import appdi.WithScopeFactory;
+import app.di.WithScopeFactory;
 import bank.usecase.DeleteBankUseCase;
 import bank.usecase.GetAllBanksUseCase;
 import bank.usecase.GetBankToAddUseCase;

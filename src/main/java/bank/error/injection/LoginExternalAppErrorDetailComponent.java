@@ -15,7 +15,7 @@ import app.di.AppComponent;
 import appdi.AppModule;
 import app.di.CoroutineScopeModule;
 import appdi.PermissionsCheckerFactory;
-import appdi.WithScopeFactory;
+import app.di.WithScopeFactory;
 import app.lockcode2.LockCodeOperations;
 import app.banks.error.LoginExternalAppErrorDetailPresenter;
 import app.providers.xr.OverviewPositionUseCase;
