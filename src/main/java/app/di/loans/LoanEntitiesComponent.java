@@ -347,7 +347,7 @@ public final class LoanEntitiesComponent implements LoanEntitiesInjector {
         // Tracker chain: analytics tracker, then amplitude tracker, then the ine modal tracker
         // handed to the store.
         this.amplitudeTrackerProvider = AmplitudeTrackerFactory.create(analyticsTrackerProvider);
-        this.ineModalTrackerProvider = PresenterProvider.create(this.amplitudeTrackerProvider);
+        this.ineModalTrackerProvider = PresenterProvider.provide(this.amplitudeTrackerProvider);
         WithScopeFactory withScopeFactory = WithScopeFactory.create(coroutineScopeModule);
         this.withScopeProvider = withScopeFactory;
         // Only the store provider is passed through y51.a.b; all nine store inputs must already be

@@ -95,7 +95,7 @@ public final class TorbeTroReviewComponentImpl implements TorbeTroReviewInjector
     this.dataProvider = LoanDocumentsUploadUseCaseFactory.provide(riskProvider);
     this.loanOfferRepoProvider = new ScopeProvider(appComponent2);
     this.overviewUseCaseProvider = LoanOverviewUseCaseFactory.provide(loanOfferRepoProvider);
-    this.withScopeProvider = WithScopeFactory.provide(coroutineScopeModule);
+    this.withScopeProvider = WithScopeFactory.create(coroutineScopeModule);
     // scopeProvider and the presenter chain are wrapped in y51.a.b. dataProvider,
     // overviewUseCaseProvider and withScopeProvider are not.
     this.presenterProvider = y51.a.b(ProviderFactory.create(torbeTroReviewModule, scopeProvider, dataProvider, overviewUseCaseProvider, withScopeProvider));

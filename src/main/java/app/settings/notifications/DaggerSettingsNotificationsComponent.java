@@ -101,7 +101,7 @@ public final class DaggerSettingsNotificationsComponent implements SettingsNotif
 
   public Provider<CompositeAnalyticsTracker> analyticsProvider;
 
-  public Provider<AmplitudeTracker> preferencesProvider;
+  public z71.a<AmplitudeTracker> preferencesProvider;
 
   public Provider<NotificationAlerts> notificationsProvider;
 
@@ -117,7 +117,7 @@ public final class DaggerSettingsNotificationsComponent implements SettingsNotif
 
   public Provider<WithScope> notificationUseCase;
 
-  public Provider<BankRepository> repositoryProvider;
+  public z71.a<BankRepository> repositoryProvider;
 
   public Provider<GetAllBanksUseCase> presenterProvider;
 
@@ -404,7 +404,7 @@ public final class DaggerSettingsNotificationsComponent implements SettingsNotif
   /**
    * Per-call lookup, used by both bank use case factories.
    */
-  public static final class RepositoryProvider implements Provider<BankRepository> {
+  public static final class RepositoryProvider implements z71.a<BankRepository> {
 
     public final AppComponent appComponent;
 

@@ -89,7 +89,7 @@ public final class AmazonCouponsComponent implements AmazonCouponsInjector {
 
   public Provider<LoansDao> analyticsProvider;
 
-  public Provider<AmplitudeTracker> analyticsTrackerProvider;
+  public z71.a<AmplitudeTracker> analyticsTrackerProvider;
 
   public Provider<AmazonProposalTracker> analyticsMapperProvider;
 
