@@ -2,7 +2,7 @@ package app.categories3;
 
 import com.bratevan.ui.core.categories.CategoriesListActivity;
 
-import app.injection.common.MembersInjector;
+import w51.MembersInjector;
 
 /**
  * Each static method writes exactly one slice field, identified by its body rather than its

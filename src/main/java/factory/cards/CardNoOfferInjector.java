@@ -1,7 +1,7 @@
 package factory.cards;
 
 import com.bratevan.ui.cards.nooffer.CardNoOfferActivity;
-import dagger.MembersInjector;
+import w51.MembersInjector;
 import activity.transition.ActivityTransitionRegistrar;
 
 public final class CardNoOfferInjector implements MembersInjector<CardNoOfferActivity> {

@@ -1,7 +1,7 @@
 package factory.inbox;
 
 import com.bratevan.ui.core.inbox.list.InboxListFragment;
-import dagger.MembersInjector;
+import w51.MembersInjector;
 import app.image.ImageLoader;
 import inbox.InboxListPresenter;
 

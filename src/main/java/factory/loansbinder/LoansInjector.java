@@ -1,7 +1,7 @@
 package factory.loansbinder;
 
 import com.bratevan.ui.core.banks.loans.LoansActivity;
-import dagger.MembersInjector;
+import w51.MembersInjector;
 import app.loans.LoansPresenter;
 
 public final class LoansInjector implements MembersInjector<LoansActivity> {

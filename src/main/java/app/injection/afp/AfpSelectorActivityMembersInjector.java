@@ -6,7 +6,7 @@ import app.banks.afp.AfpSelectorPresenter;
 
 import app.display.UrlCodec;
 
-import dagger.MembersInjector;
+import w51.MembersInjector;
 
 /**
  * Static field setters with no null checks; calling one again overwrites the value already stored
