@@ -6,11 +6,10 @@ import app.accounts.presenter.AccountsPresenter;
 import app.accounts.presenter.OverviewAccountTracker;
 import app.coroutines.WithScope;
 import app.melnorel.usecases.GetMelnoRelSanctions;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import help.HelpView;
 
-public final class AccountsPresenterFactory implements Factory<AccountsPresenter> {
+public final class AccountsPresenterFactory implements y51.b<AccountsPresenter> {
     /**
      * Forwards all arguments unchanged and in order to createPresenter. The WithScope parameter is
      * named provideNavigator, so match call sites by type. A null presenter from the module throws

@@ -1,10 +1,9 @@
 package accounts;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import help.HelpView;
 
-public final class AccountsServiceFactory implements Factory<HelpView> {
+public final class AccountsServiceFactory implements y51.b<HelpView> {
     /**
      * Fails with NullPointerException when the module's createNavigator returns null.
      */

@@ -1,10 +1,9 @@
 package employment;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import onboarding.sections.OnboardingSectionView;
 
-public final class EmploymentServiceFactory implements Factory<OnboardingSectionView> {
+public final class EmploymentServiceFactory implements y51.b<OnboardingSectionView> {
     /**
      * Fails with NullPointerException when the module's createNavigator returns null.
      */

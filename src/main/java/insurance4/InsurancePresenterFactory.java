@@ -6,10 +6,9 @@ import app.di.factories2.GetUserInsurancesUseCase;
 import insurance3.InsuranceProcessView;
 import app.navigation.contracts.SolleRioPresenter;
 import app.navigation.contracts.SolleRioTracker;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class InsurancePresenterFactory implements Factory<SolleRioPresenter> {
+public final class InsurancePresenterFactory implements y51.b<SolleRioPresenter> {
     /**
      * Parameter names do not describe their types. Arguments go by position to
      * createInsurancePresenter, so match call sites by type. A null presenter from the module

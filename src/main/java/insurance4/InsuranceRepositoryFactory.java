@@ -6,10 +6,9 @@ import app.coroutines.WithScope;
 import insurance.gateway.TarificationStateStore;
 import insurance.navigation.TarificationStateListener;
 import insurance3.InsuranceProcessView;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class InsuranceRepositoryFactory implements Factory<InsuranceProcessView> {
+public final class InsuranceRepositoryFactory implements y51.b<InsuranceProcessView> {
     /**
      * Forwards arguments in order to createTarificationScope. The WithScope is named
      * provideNavigator and the TarificationStateListener is named provideApi, so check call sites

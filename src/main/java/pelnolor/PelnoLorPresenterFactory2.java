@@ -10,10 +10,9 @@ import bank.usecase.GetBanksUseCase;
 import bank.usecase.GetFirstBanksUseCase;
 import dashboard.AnalyticsTracker;
 import psd24.GetBelvaRioToShowUseCase;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PelnoLorPresenterFactory2 implements Factory<PelnoLorPresenter> {
+public final class PelnoLorPresenterFactory2 implements y51.b<PelnoLorPresenter> {
   /**
    * Forwards all eight dependencies to createPresenter in the same order. A null presenter throws
    * NullPointerException instead of being returned.

@@ -2,10 +2,9 @@ package app.categories2;
 
 import app.categories3.CategorySearchCallbacks;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CategoriesListProvider implements Factory<CategorySearchCallbacks> {
+public final class CategoriesListProvider implements y51.b<CategorySearchCallbacks> {
   public static CategorySearchCallbacks provideCategoriesList(CategoriesListNavigator instance) {
     return Preconditions.checkNotNullFromProvides(instance.createCallbacks());
   }

@@ -9,10 +9,9 @@ import app.user.usecase.GetInsuranceTokenUseCase;
 import changepin.ChangePinNavigator;
 import changepin.ChangePinPresenter;
 import dashboard.services.AnalyticsTracker;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class FeatureDependencyFactory implements Factory<ChangePinPresenter> {
+public final class FeatureDependencyFactory implements y51.b<ChangePinPresenter> {
   /**
    * Passes all eight dependencies to ChangePinPresenterFactory.createPresenter in the same order;
    * the parameter names here do not change what is passed. A null result throws

@@ -4,7 +4,6 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.display.FaqActions;
 import app.user.usecase.GetUserContactUseCase;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import settings.main.MainSettingsPresenter;
 
@@ -12,7 +11,7 @@ import settings.main.MainSettingsPresenter;
  * Supplies the main settings presenter through the contact presenter module, passing the four
  * inputs in parameter order.
  */
-public final class SettingsFactoryProvider implements Factory<MainSettingsPresenter> {
+public final class SettingsFactoryProvider implements y51.b<MainSettingsPresenter> {
 
     public static MainSettingsPresenter provideSettingsSource(
             ContactPresenterModule settingsPresenterFactory,

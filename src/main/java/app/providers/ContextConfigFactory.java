@@ -4,10 +4,9 @@ import android.content.Context;
 
 import app.marketapp.PackageValidator;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ContextConfigFactory implements Factory<PackageValidator> {
+public final class ContextConfigFactory implements y51.b<PackageValidator> {
   /**
    * A null PackageValidator from the module throws NullPointerException here.
    */

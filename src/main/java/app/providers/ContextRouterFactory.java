@@ -5,10 +5,9 @@ import android.content.Context;
 import app.marketapp.ExternalAppOpener;
 import app.marketapp.PackageValidator;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ContextRouterFactory implements Factory<ExternalAppOpener> {
+public final class ContextRouterFactory implements y51.b<ExternalAppOpener> {
   /**
    * Gives the module the context and PackageValidator. A null ExternalAppOpener throws
    * NullPointerException.

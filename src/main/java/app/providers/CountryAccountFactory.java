@@ -7,10 +7,9 @@ import app.display.InsuranceSupport;
 
 import com.bratevan.domain.entities.business.country.CountryEnabled;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CountryAccountFactory implements Factory<InsuranceSupport> {
+public final class CountryAccountFactory implements y51.b<InsuranceSupport> {
   /**
    * Builds the InsuranceSupport from the module. A null return throws NullPointerException instead
    * of being handed out.

@@ -7,10 +7,9 @@ import app.util.EmailContactHelper;
 
 import com.bratevan.domain.entities.business.country.CountryEnabled;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CountryNavigatorFactory implements Factory<EmailContactHelper> {
+public final class CountryNavigatorFactory implements y51.b<EmailContactHelper> {
   /**
    * Builds the EmailContactHelper from the module. A null return throws NullPointerException
    * instead of being handed out.

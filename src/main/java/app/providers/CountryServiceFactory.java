@@ -9,10 +9,9 @@ import app.display.FaqActions;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
 
 import usecase.user.GetLoginEmailUseCase;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CountryServiceFactory implements Factory<FaqActions> {
+public final class CountryServiceFactory implements y51.b<FaqActions> {
   /**
    * Passes country, application, login email use case, content loader and scope to the module. A
    * null FaqActions throws NullPointerException.

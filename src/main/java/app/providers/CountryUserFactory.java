@@ -7,10 +7,9 @@ import app.display.ScreenView;
 
 import com.bratevan.domain.entities.business.country.CountryEnabled;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CountryUserFactory implements Factory<ScreenView> {
+public final class CountryUserFactory implements y51.b<ScreenView> {
   /**
    * Builds the ScreenView from the module. A null return throws NullPointerException instead of
    * being handed out.

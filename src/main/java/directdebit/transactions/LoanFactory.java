@@ -3,13 +3,12 @@ package directdebit.transactions;
 import app.display.ResourceFormatter;
 import app.format2.CurrencyFormatter;
 import app.transactions.categories.CategoriesRepository;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import formatting.AsyncTextResolver;
 import formatting.DateFormatter;
 import formatting.TextResolver;
 
-public final class LoanFactory implements Factory<CategoriesRepository> {
+public final class LoanFactory implements y51.b<CategoriesRepository> {
   /**
    * Builds the repository through DirectDebitPresenterFactory.createItemFactory, passing all five
    * formatters unchanged.

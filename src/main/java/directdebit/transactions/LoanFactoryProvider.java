@@ -5,12 +5,11 @@ import app.transaction.SetupTransactionUseCase;
 import app.transaction.TransactionIdUseCase;
 import app.transactions.categories.CategoriesRepository;
 import bank.usecase.GetBanksUseCase;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import directdebit.dates.DirectDebitDatesAnalytics;
 import directdebit.dates.DirectDebitDatesPresenter;
 
-public final class LoanFactoryProvider implements Factory<DirectDebitDatesPresenter> {
+public final class LoanFactoryProvider implements y51.b<DirectDebitDatesPresenter> {
   /**
    * The arguments go to createPresenter in the same order as this parameter list. The
    * CategoriesRepository is passed through as given.

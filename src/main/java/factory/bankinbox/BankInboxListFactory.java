@@ -2,7 +2,6 @@ package factory.bankinbox;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import financing5.GetFinancingSimulationsUseCase;
 import financing5.GetFinancingStepsByIdUseCase;
@@ -11,7 +10,7 @@ import financing.simulator.FinancingSimulatorResource;
 import app.format2.CurrencyFormatter;
 import financing.profiling2.PririVioView;
 
-public final class BankInboxListFactory implements Factory<FinancingSimulatorPresenter> {
+public final class BankInboxListFactory implements y51.b<FinancingSimulatorPresenter> {
     /**
      * Mirrors BankInboxPresenterFactory but uses GetFinancingSimulationsUseCase and
      * FinancingSimulatorFactory; arguments pass through in order, and a null presenter throws

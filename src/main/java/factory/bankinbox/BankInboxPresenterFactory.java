@@ -2,7 +2,6 @@ package factory.bankinbox;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import financing5.GetFinancingSimulationDetail;
 import financing5.GetFinancingStepsByIdUseCase;
@@ -11,7 +10,7 @@ import financing.simulator.FinancingSimulatorResource;
 import app.format2.CurrencyFormatter;
 import financing.profiling2.PririVioView;
 
-public final class BankInboxPresenterFactory implements Factory<PririVioDetailPresenter> {
+public final class BankInboxPresenterFactory implements y51.b<PririVioDetailPresenter> {
     /**
      * Resource, formatter and view arrive already built and are passed to the detail presenter
      * unchanged, in declared order; a null presenter throws NullPointerException instead of being

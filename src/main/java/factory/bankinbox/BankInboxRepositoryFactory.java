@@ -1,11 +1,10 @@
 package factory.bankinbox;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.display.ResourceFormatter;
 import financing.simulator.FinancingSimulatorResource;
 
-public final class BankInboxRepositoryFactory implements Factory<FinancingSimulatorResource> {
+public final class BankInboxRepositoryFactory implements y51.b<FinancingSimulatorResource> {
     public static FinancingSimulatorResource provide(FinancingSimulatorFactory financingSimulatorFactory, ResourceFormatter resourceFormatter) {
         // Same as BankInboxDataFactory, but the resource comes from FinancingSimulatorFactory;
         // null throws NullPointerException.

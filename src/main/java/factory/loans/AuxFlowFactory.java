@@ -2,10 +2,9 @@ package factory.loans;
 
 import androidx.fragment.app.FragmentActivity;
 import callschedule.CallScheduleListener;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AuxFlowFactory implements Factory<CallScheduleListener> {
+public final class AuxFlowFactory implements y51.b<CallScheduleListener> {
     public static CallScheduleListener createBaseActivityProvider(LifeInitialModule loansJvmModule, FragmentActivity fragmentActivity) {
         // Builds the call-schedule listener from the supplied activity; a null result throws
         // NullPointerException.

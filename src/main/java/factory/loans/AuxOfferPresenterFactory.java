@@ -5,13 +5,12 @@ import contact.ContactMarker;
 import contact.ContactSection;
 import contact.ContactSupportView;
 import app.coroutines.WithScope;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import insurance.gateway.TarificationOfferGateway;
 import app.tarification.LifeInitialStepPresenter;
 import app.tarification.TarificationFlowNavigator;
 
-public final class AuxOfferPresenterFactory implements Factory<LifeInitialStepPresenter> {
+public final class AuxOfferPresenterFactory implements y51.b<LifeInitialStepPresenter> {
     /**
      * The presenter receives the flow navigator and contact view unchanged and in declared order;
      * if createController returns null, NullPointerException is thrown before anything is

@@ -3,13 +3,12 @@ package factory.loans;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.insurance.callme.ScheduleRepository;
 import app.coroutines.WithScope;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import insurance.gateway.TarificationOfferGateway;
 import tarification.LoadingPresenter;
 import app.tarification.OfferNavigator;
 
-public final class BusinessRepositoryFactory implements Factory<LoadingPresenter> {
+public final class BusinessRepositoryFactory implements y51.b<LoadingPresenter> {
     /**
      * Unlike the other presenters here, this one also takes a ScheduleRepository; arguments pass
      * through in order, and a null presenter throws NullPointerException.

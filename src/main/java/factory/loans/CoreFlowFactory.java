@@ -2,10 +2,9 @@ package factory.loans;
 
 import androidx.fragment.app.FragmentActivity;
 import callschedule.CallScheduleListener;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CoreFlowFactory implements Factory<CallScheduleListener> {
+public final class CoreFlowFactory implements y51.b<CallScheduleListener> {
     public static CallScheduleListener provideActivityHolder(LifeStepsModule loansSingleStepModule, FragmentActivity fragmentActivity) {
         // Builds the listener over the supplied activity; a null result throws
         // NullPointerException.

@@ -5,13 +5,12 @@ import contact.ContactMarker;
 import contact.ContactSection;
 import contact.ContactSupportView;
 import app.coroutines.WithScope;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import insurance.gateway.TarificationOfferGateway;
 import app.tarification.LifeStepsPresenter;
 import app.tarification.TarificationResultNavigator;
 
-public final class CorePresenterFactory implements Factory<LifeStepsPresenter> {
+public final class CorePresenterFactory implements y51.b<LifeStepsPresenter> {
     /**
      * Has the same argument shape as AuxOfferPresenterFactory but takes a
      * TarificationResultNavigator; all five dependencies go to the module in declared order, and a

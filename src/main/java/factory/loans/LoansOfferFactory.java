@@ -4,13 +4,12 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import contact.ContactFooterView;
 import contact.ContactMarker;
 import app.coroutines.WithScope;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import insurance.error2.ErrorActions;
 import insurance.error2.InsuranceErrorView;
 import insurance.gateway.TarificationOfferGateway;
 
-public final class LoansOfferFactory implements Factory<InsuranceErrorView> {
+public final class LoansOfferFactory implements y51.b<InsuranceErrorView> {
     /**
      * Arguments go to the module in the same order, without the module itself; a null view from
      * the module throws NullPointerException rather than being returned.

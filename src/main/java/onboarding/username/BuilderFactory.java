@@ -4,10 +4,9 @@ import app.coroutines.WithScope;
 import app.onboarding.username.UserNameTracker;
 import app.onboarding.username.UsernamePresenter;
 import customer.gateway.UpdateCustomerUseCase;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class BuilderFactory implements Factory<UsernamePresenter> {
+public final class BuilderFactory implements y51.b<UsernamePresenter> {
   /**
    * Forwards to UserNamePresenterModule.createPresenter. A null presenter becomes a
    * NullPointerException here instead of reaching the activity.

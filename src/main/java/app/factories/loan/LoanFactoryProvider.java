@@ -7,14 +7,13 @@ import app.transaction.DateLimitExportUseCase;
 import app.transaction.ExportTransactionsUseCase;
 import app.coroutines.WithScope;
 import bank.usecase.GetBanksUseCase;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Supplies the movements export presenter by delegating to the presenter factory, which decides
  * how the six inputs are used.
  */
-public final class LoanFactoryProvider implements Factory<MovementsExportPresenter> {
+public final class LoanFactoryProvider implements y51.b<MovementsExportPresenter> {
 
     public static MovementsExportPresenter provideLoanSource(
             ExportTransactionsPresenterFactory presenterFactory,

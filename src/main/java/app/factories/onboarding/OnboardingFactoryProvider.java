@@ -2,13 +2,12 @@ package app.factories.onboarding;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.profile.uncompleted.SearchBarPresenter;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Supplies SearchBarPresenter from the commune module; the analytics tracker is its only input.
  */
-public final class OnboardingFactoryProvider implements Factory<SearchBarPresenter> {
+public final class OnboardingFactoryProvider implements y51.b<SearchBarPresenter> {
 
     public static SearchBarPresenter provideOnboardingConfig(
             ProfileCommuneModule communePresenterFactory,

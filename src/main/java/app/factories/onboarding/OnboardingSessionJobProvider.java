@@ -1,7 +1,6 @@
 package app.factories.onboarding;
 
 import app.coroutines.WithScope;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import kotlinx.coroutines.Job;
 
@@ -9,7 +8,7 @@ import kotlinx.coroutines.Job;
  * Wraps the given coroutine job in the scope the notifications module builds; a null scope throws
  * NullPointerException.
  */
-public final class OnboardingSessionJobProvider implements Factory<WithScope> {
+public final class OnboardingSessionJobProvider implements y51.b<WithScope> {
 
     public static WithScope provideSessionJobScope(
             ProfileNotificationsModule notificationsModule,

@@ -7,14 +7,13 @@ import app.settings.notification.NotificationAlerts;
 import app.settings.notification.SettingsNotificationPresenter;
 import bank.usecase.GetBanksUseCase;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Supplies the notification settings presenter. The six inputs reach createNotificationsPresenter
  * in parameter order, so adding one means changing both signatures together.
  */
-public final class OnboardingSessionProvider implements Factory<SettingsNotificationPresenter> {
+public final class OnboardingSessionProvider implements y51.b<SettingsNotificationPresenter> {
 
     public static SettingsNotificationPresenter provideOnboardingSession(
             ProfileNotificationsModule notificationsModule,

@@ -1,7 +1,6 @@
 package app.factories.onboarding;
 
 import app.coroutines.WithScope;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import kotlinx.coroutines.Job;
 
@@ -9,7 +8,7 @@ import kotlinx.coroutines.Job;
  * Builds the completion module's scope around the given job; a null scope throws
  * NullPointerException.
  */
-public final class OnboardingStateJobProvider implements Factory<WithScope> {
+public final class OnboardingStateJobProvider implements y51.b<WithScope> {
 
     public static WithScope provideStateJobScope(
             ProfileCompletionModule completionModule,

@@ -5,14 +5,13 @@ import app.gateway.factories.GetUserProfileUseCase;
 import app.profile.uncompleted.ProfileUncompletedPresenter;
 import eu.PostalCodeValidator;
 import country.GetCountryUseCase;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Supplies the profile-uncompleted presenter; country, profile, postal code validation and the
  * scope reach the completion module unchanged.
  */
-public final class OnboardingStateProvider implements Factory<ProfileUncompletedPresenter> {
+public final class OnboardingStateProvider implements y51.b<ProfileUncompletedPresenter> {
 
     public static ProfileUncompletedPresenter provideOnboardingState(
             ProfileCompletionModule completionModule,

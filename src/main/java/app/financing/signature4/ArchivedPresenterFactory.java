@@ -4,10 +4,9 @@ import app.coroutines.WithScope;
 import app.financing4.SendSignatureSteps;
 import financing.signature.SignatureNavigator;
 import app.financing.signature.CaldeRelPresenter;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ArchivedPresenterFactory implements Factory<CaldeRelPresenter> {
+public final class ArchivedPresenterFactory implements y51.b<CaldeRelPresenter> {
   /**
    * Builds the signature presenter through the module. A null from createPresenter throws
    * NullPointerException.

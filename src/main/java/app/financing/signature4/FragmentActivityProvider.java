@@ -2,10 +2,9 @@ package app.financing.signature4;
 
 import androidx.fragment.app.FragmentActivity;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class FragmentActivityProvider implements Factory<FragmentActivity> {
+public final class FragmentActivityProvider implements y51.b<FragmentActivity> {
   /**
    * Throws NullPointerException if the module's getActivity returns null.
    */

@@ -1,7 +1,6 @@
 package app.loans.insuranceend2;
 
 import app.coroutines.WithScope;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.format2.CurrencyFormatter;
 import app.loans.insuranceend.LoansInsuranceEndAnalytics;
@@ -11,7 +10,7 @@ import loans2.GetLoanOfferUseCase;
 import loans2.GetLoanStateUseCase;
 import loans2.GetLoansInsurancePriceUseCase;
 
-public final class InsuranceEndPresenterFactory implements Factory<LoansInsuranceEndPresenter> {
+public final class InsuranceEndPresenterFactory implements y51.b<LoansInsuranceEndPresenter> {
     /**
      * Forwards every argument to the module unchanged and in the same order; a null presenter
      * throws NullPointerException, so the activity never receives null.

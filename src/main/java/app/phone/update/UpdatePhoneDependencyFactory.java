@@ -1,10 +1,9 @@
 package app.phone.update;
 
 import analytics3.PhoneView;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class UpdatePhoneDependencyFactory implements Factory<PhoneView> {
+public final class UpdatePhoneDependencyFactory implements y51.b<PhoneView> {
   /**
    * Returns the module's view. A null view throws NullPointerException here.
    */

@@ -10,14 +10,13 @@ import app.providers.xr.OverviewPositionUseCase;
 import app.user.UserEmailUseCase;
 import app.user.UserPhoneUseCase;
 import usecase.user.GetLoginEmailUseCase;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Passes every argument unchanged and in the same order to UpdatePhoneModule.createPresenter. A
  * null presenter from the module throws NullPointerException instead of being returned.
  */
-public final class UpdatePhonePresenterFactory implements Factory<UpdatePhonePresenter> {
+public final class UpdatePhonePresenterFactory implements y51.b<UpdatePhonePresenter> {
   public static UpdatePhonePresenter provide(UpdatePhoneModule instance, PhoneView view,
       UserPhoneUseCase existPinUseCase, PhoneAnalytics analyticsTracker,
       GetTokensUseCase userUseCase, OverviewPositionUseCase analyticsRouter,

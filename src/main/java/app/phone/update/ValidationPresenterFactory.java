@@ -4,12 +4,11 @@ import app.coroutines.WithScope;
 import app.user.ContactVerificationUseCase;
 import app.user.UserEmailUseCase;
 import app.user.usecase.GetUserContactUseCase;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import validation.PhoneValidationEvents;
 import validation.UpdatePhoneValidationPresenter;
 
-public final class ValidationPresenterFactory implements Factory<UpdatePhoneValidationPresenter> {
+public final class ValidationPresenterFactory implements y51.b<UpdatePhoneValidationPresenter> {
   /**
    * Passes every argument unchanged and in order to the module. A null presenter throws
    * NullPointerException instead of reaching the activity.

@@ -7,7 +7,6 @@ import app.security.fingerprint.FingerPrintModule;
 import app.user.usecase.GetInsuranceUserCodeUseCase;
 import app.user.usecase.GetUserUseCase;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dashboard.services.AnalyticsTracker;
 import presentation.register.psd2.Psd2Coordinator;
@@ -19,7 +18,7 @@ import user.registration.RegistrationGateway;
  * Static helper that hands the whole argument list to RegisterPresenterFactory.create in the same
  * order. The class keeps no state of its own.
  */
-public final class AmazonCouponsFactory implements Factory<RegisterPsd2PinPresenter> {
+public final class AmazonCouponsFactory implements y51.b<RegisterPsd2PinPresenter> {
   public static RegisterPsd2PinPresenter createAmazonCoupons(RegisterPresenterFactory instance,
       Psd2Coordinator psd2CoordinatorNavigator, FingerPrintModule fingerprintNavigator,
       CompositeAnalyticsTracker tracker, GetUserUseCase getUserUseCase,
