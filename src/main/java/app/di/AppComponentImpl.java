@@ -166,7 +166,6 @@ import app.lockcode2.LifecycleObserver2;
 import app.lockcode2.LockCodeManager;
 import app.lockcode2.LockCodeOperations;
 import app.lockcode2.LockCodeSubscriber;
-import app.main.MainInfoDao;
 import app.main.MainInfoDaoImpl;
 import app.marketapp.ExternalAppOpener;
 import app.marketapp.PackageValidator;
@@ -2481,9 +2480,9 @@ public final class AppComponentImpl implements AppComponent {
     return banksDao;
   }
 
-  private MainInfoDao mainInfoDao;
+  private app.main.SessionStore mainInfoDao;
 
-  private MainInfoDao createMainInfoDao() {
+  private app.main.SessionStore createMainInfoDao() {
     if (mainInfoDao == null) {
       mainInfoDao = daoModule.provideMainInfoRepository(createBaseDAO(), createBalanceCache(),
           createBudgetDao(), createBanksDao());

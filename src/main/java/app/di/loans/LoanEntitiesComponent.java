@@ -24,7 +24,7 @@ import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
 import app.display.InsuranceSupport;
-import app.display.TextParser;
+import app.display.ResourceFormatter;
 import app.domain.experiments.GetExperimentUseCase;
 import app.domain.experiments.GetExperimentUseCaseFactory;
 import app.format2.CurrencyFormatter;
@@ -63,7 +63,7 @@ public final class LoanEntitiesComponent implements LoanEntitiesInjector {
     public z71.a<AppConfig> appConfigProvider;
     public z71.a<CurrencyFormatter> currencyFormatterProvider;
     public z71.a<OfferReactivationListener> offerReactivationListenerProvider;
-    public z71.a<TextParser> textParserProvider;
+    public z71.a<ResourceFormatter> textParserProvider;
     public z71.a<InsuranceSupport> insuranceSupportProvider;
     public z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider;
     public z71.a<AmplitudeTracker> amplitudeTrackerProvider;
@@ -208,7 +208,7 @@ public final class LoanEntitiesComponent implements LoanEntitiesInjector {
         }
     }
 
-    public static final class TextParserProvider implements z71.a<TextParser> {
+    public static final class TextParserProvider implements z71.a<ResourceFormatter> {
 
         public final AppComponent appComponent;
 
@@ -217,7 +217,7 @@ public final class LoanEntitiesComponent implements LoanEntitiesInjector {
         }
 
         @Override
-        public TextParser get() {
+        public ResourceFormatter get() {
             return y51.d.e(this.appComponent.textParser());
         }
     }

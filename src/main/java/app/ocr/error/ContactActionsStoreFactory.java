@@ -3,7 +3,7 @@ package app.ocr.error;
 import app.coroutines.WithScope;
 import app.display.InsuranceSupport;
 import app.display.ScreenView;
-import app.display.TextParser;
+import app.display.ResourceFormatter;
 import app.ocr.injection.ContactActionsStore;
 
 /**
@@ -13,11 +13,11 @@ import app.ocr.injection.ContactActionsStore;
 public final class ContactActionsStoreFactory implements y51.b<ContactActionsStore> {
   public final OcrErrorPresenterFactory module;
   public final z71.a<WithScope> withScopeProvider;
-  public final z71.a<TextParser> textParserProvider;
+  public final z71.a<ResourceFormatter> textParserProvider;
   public final z71.a<ScreenView> screenViewProvider;
   public final z71.a<InsuranceSupport> insuranceSupportProvider;
 
-  public ContactActionsStoreFactory(OcrErrorPresenterFactory ocrErrorPresenterFactory, z71.a<WithScope> withScopeProvider, z71.a<TextParser> textParserProvider, z71.a<ScreenView> screenViewProvider, z71.a<InsuranceSupport> insuranceSupportProvider) {
+  public ContactActionsStoreFactory(OcrErrorPresenterFactory ocrErrorPresenterFactory, z71.a<WithScope> withScopeProvider, z71.a<ResourceFormatter> textParserProvider, z71.a<ScreenView> screenViewProvider, z71.a<InsuranceSupport> insuranceSupportProvider) {
     this.module = ocrErrorPresenterFactory;
     this.withScopeProvider = withScopeProvider;
     this.textParserProvider = textParserProvider;
@@ -37,11 +37,11 @@ public final class ContactActionsStoreFactory implements y51.b<ContactActionsSto
   /**
    * Same as calling the constructor with the same argument order.
    */
-  public static ContactActionsStoreFactory create(OcrErrorPresenterFactory ocrErrorPresenterFactory, z71.a<WithScope> withScopeProvider, z71.a<TextParser> textParserProvider, z71.a<ScreenView> screenViewProvider, z71.a<InsuranceSupport> insuranceSupportProvider) {
+  public static ContactActionsStoreFactory create(OcrErrorPresenterFactory ocrErrorPresenterFactory, z71.a<WithScope> withScopeProvider, z71.a<ResourceFormatter> textParserProvider, z71.a<ScreenView> screenViewProvider, z71.a<InsuranceSupport> insuranceSupportProvider) {
     return new ContactActionsStoreFactory(ocrErrorPresenterFactory, withScopeProvider, textParserProvider, screenViewProvider, insuranceSupportProvider);
   }
 
-  public static ContactActionsStore provideContactActionsStore(OcrErrorPresenterFactory ocrErrorPresenterFactory, WithScope withScope, TextParser textParser, ScreenView screenView, InsuranceSupport insuranceSupport) {
+  public static ContactActionsStore provideContactActionsStore(OcrErrorPresenterFactory ocrErrorPresenterFactory, WithScope withScope, ResourceFormatter textParser, ScreenView screenView, InsuranceSupport insuranceSupport) {
     return y51.d.f(ocrErrorPresenterFactory.createPresenter(withScope, textParser, screenView, insuranceSupport));
   }
 }

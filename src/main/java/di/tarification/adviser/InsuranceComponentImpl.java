@@ -55,7 +55,7 @@ import com.bratevan.ui.insurance.tarification.adviser.InsurancePolicyUploadFragm
 import com.bratevan.ui.insurance.tarification.adviser.revive.InsuranceReviveFragment;
 import contact.ContactInfo;
 import contact.ContactPresenter;
-import app.display.TextFormatter;
+import app.display.ResourceFormatter;
 import footer.ErrorContent;
 import footer.FooterProvider;
 import footer.ToolbarView;
@@ -266,7 +266,7 @@ public final class InsuranceComponentImpl implements AdviserComponent {
       return ScheduleRepositoryFactory.provide(dependencies, y51.d.e(componentImpl.appComponent.getResourceProvider()));
     }
 
-    public final TextFormatter shiftProvider() {
+    public final ResourceFormatter shiftProvider() {
       return RequestCallFormatterFactory.provide(component, y51.d.e(componentImpl.appComponent.getResourceProvider()));
     }
 
@@ -487,7 +487,7 @@ public final class InsuranceComponentImpl implements AdviserComponent {
      * Despite the name, returns a TextFormatter built from the PolicyLoadingModule and the
      * ResourceProvider.
      */
-    public final TextFormatter policyRepository() {
+    public final ResourceFormatter policyRepository() {
       return PolicyLoadingFormatterFactory.provide(appComponent, y51.d.e(component.appComponent.getResourceProvider()));
     }
 
@@ -749,7 +749,7 @@ public final class InsuranceComponentImpl implements AdviserComponent {
       injectScheduleCallFragment(fragment);
     }
 
-    public final TextFormatter shiftProvider() {
+    public final ResourceFormatter shiftProvider() {
       return RequestCallFormatterFactory.provide(component, y51.d.e(componentImpl.appComponent.getResourceProvider()));
     }
 
@@ -807,7 +807,7 @@ public final class InsuranceComponentImpl implements AdviserComponent {
       injectContactFragment(fragment);
     }
 
-    public final TextFormatter shiftProvider() {
+    public final ResourceFormatter shiftProvider() {
       return RequestCallFormatterFactory.provide(component, y51.d.e(componentImpl.appComponent.getResourceProvider()));
     }
 
