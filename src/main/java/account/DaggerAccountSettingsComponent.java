@@ -110,7 +110,7 @@ public final class DaggerAccountSettingsComponent implements AccountSettingsComp
   }
 
   public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
-    return new ManageHasToShowAppRaterUseCase(setHasToShowAppRaterUseCase(), getPushStatusUseCase());
+    return new ManageHasToShowAppRaterUseCase(setHasToShowAppRaterUseCase(), getPushNotificationsUseCase());
   }
 
   public final GetCountryUseCase getCountryUseCase() {

@@ -143,7 +143,7 @@ public final class TransferComponent implements TransferComponent2 {
   }
 
   private ManageHasToShowAppRaterUseCase provideInteractor() {
-    return new ManageHasToShowAppRaterUseCase(provideApiService(), provideTimer());
+    return new ManageHasToShowAppRaterUseCase(provideRouter(), provideTimer());
   }
 
   private OverviewPositionUseCase provideMapper() {

@@ -148,7 +148,7 @@ public final class MelnoRelInfoComponent implements MelnoRelInfoBinder {
   }
 
   private ManageHasToShowAppRaterUseCase provideInteractor() {
-    return new ManageHasToShowAppRaterUseCase(provideApiService(), provideDataSource());
+    return new ManageHasToShowAppRaterUseCase(provideRouter(), provideDataSource());
   }
 
   private OverviewPositionUseCase provideMapper() {

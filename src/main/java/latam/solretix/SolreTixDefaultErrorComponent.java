@@ -145,7 +145,7 @@ public final class SolreTixDefaultErrorComponent implements SolreTixErrorInjecto
     public ManageHasToShowAppRaterUseCase createNavigation() {
         // Gets its own push-status use case, distinct from the one passed next to it in
         // createPresenter.
-        return new ManageHasToShowAppRaterUseCase(createDispatcher(), createUrlProvider());
+        return new ManageHasToShowAppRaterUseCase(createDispatcher(), createSchedulers());
     }
 
     public SetHasToShowAppRaterUseCase createDispatcher() {

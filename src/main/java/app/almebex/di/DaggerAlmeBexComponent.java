@@ -185,7 +185,7 @@ public final class DaggerAlmeBexComponent implements AlmeBexComponent {
   public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
     // Takes fresh SetHasToShowAppRaterUseCase and GetPushStatusUseCase instances, which use the
     // user and notifications repositories from appComponent.
-    return new ManageHasToShowAppRaterUseCase(setHasToShowAppRaterUseCase(), getPushStatusUseCase());
+    return new ManageHasToShowAppRaterUseCase(setHasToShowAppRaterUseCase(), getPushNotificationsUseCase());
   }
 
   public final GetCountryUseCase getCountryUseCase() {
