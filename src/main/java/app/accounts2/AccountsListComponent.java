@@ -107,7 +107,7 @@ public final class AccountsListComponent implements AccountsListNavigator {
   }
 
   private ManageHasToShowAppRaterUseCase createUseCase() {
-    return new ManageHasToShowAppRaterUseCase(createClient(), createInteractor());
+    return new ManageHasToShowAppRaterUseCase(createSessionStore(), createInteractor());
   }
 
   private SetHasToShowAppRaterUseCase createSessionStore() {

@@ -89,7 +89,7 @@ public final class FinancialDataMenuComponent implements FinancialDataMenuNaviga
   }
 
   private ManageHasToShowAppRaterUseCase createUseCase() {
-    return new ManageHasToShowAppRaterUseCase(createGateway(), createInteractor());
+    return new ManageHasToShowAppRaterUseCase(createSession(), createInteractor());
   }
 
   private SetHasToShowAppRaterUseCase createSession() {

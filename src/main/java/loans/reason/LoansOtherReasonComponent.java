@@ -112,7 +112,7 @@ public final class LoansOtherReasonComponent implements LoansReasonInjector {
     }
 
     public ManageHasToShowAppRaterUseCase createNavigation() {
-        return new ManageHasToShowAppRaterUseCase(createDispatcher(), createHelper());
+        return new ManageHasToShowAppRaterUseCase(createDispatcher(), createAppSchedulers());
     }
 
     public SetHasToShowAppRaterUseCase createDispatcher() {

@@ -109,7 +109,7 @@ public final class BratevanTalroRaComponent implements TalroRaInjector {
   }
 
   private ManageHasToShowAppRaterUseCase createUseCase() {
-    return new ManageHasToShowAppRaterUseCase(createGateway(), createInteractor());
+    return new ManageHasToShowAppRaterUseCase(createSetHasToShowAppRater(), createInteractor());
   }
 
   private SetHasToShowAppRaterUseCase createSetHasToShowAppRater() {
