@@ -25,7 +25,7 @@ import baseui.BaseActivityMembersInjector;
 import app.coroutines.Poller;
 import app.coroutines.WithScope;
 import app.di.AppComponent;
-import cardactivation.di.AppModule;
+import app.di.AppModule;
 import cardactivation.di.DrariNoStatusFactory;
 import cardactivation.di.ErrorTrackerFactory;
 import errors.BackendErrorHandler;

@@ -14,7 +14,7 @@ import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
 
 import app.di.AppComponent;
-import app.di.core.AppModule;
+import app.di.AppModule;
 import app.di.core.UserNameModule;
 
 import app.insurance.view.BaseNoBarActivityMembersInjector;

@@ -5,9 +5,9 @@ import com.bratevan.ui.core.banks.addfirst.PelnoLorActivity;
 import addfirst.PelnoLorPresenter;
 
 import app.analytics.manager.PermissionsChecker;
-import cardactivation.di.PermissionsCheckerFactory;
+import app.di.PermissionsCheckerFactory;
 import app.di.AppComponent;
-import cardactivation.di.AppModule;
+import app.di.AppModule;
 import app.di.CoroutineScopeModule;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;

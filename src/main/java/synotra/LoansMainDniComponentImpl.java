@@ -5,7 +5,7 @@ import com.bratevan.ui.loans.dni.LoansMainDniActivity;
 import app.permissions.PermissionsPresenter;
 
 import app.di.AppComponent;
-import app.AppModule;
+import app.di.AppModule;
 import app.UserNameModule;
 
 import app.user.usecase.KeepPelviNorAliveUseCase;

@@ -7,7 +7,7 @@ public final class PermissionsCheckerFactory implements y51.b<PermissionsChecker
   /**
    * Calls ActivityModule.createActivityNavigator with the Activity the caller passes in.
    */
-  public static PermissionsChecker provide(ActivityModule activityModule, Activity activity) {
+  public static PermissionsChecker provide(AppModule activityModule, Activity activity) {
     return y51.d.f(activityModule.createActivityNavigator(activity));
   }
 }

@@ -5,7 +5,7 @@ import com.bratevan.ui.loans.studyfee.LoansStudyFeeActivity;
 import app.permissions.PermissionsPresenter;
 
 import app.di.AppComponent;
-import app.AppModule;
+import app.di.AppModule;
 import app.di.CoroutineScopeModule;
 import app.di.WithScopeFactory;
 import app.UserNameModule;

@@ -18,7 +18,7 @@ import app.coroutines.WithScope;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import app.di.AppComponent;
-import cardactivation.di.AppModule;
+import app.di.AppModule;
 import app.di.CoroutineScopeModule;
 import cardactivation.di.UserNameModule;
 import app.di.WithScopeFactory;

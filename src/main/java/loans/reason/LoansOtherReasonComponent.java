@@ -15,7 +15,7 @@ import app.insurance.view.BaseNoBarActivityMembersInjector;
 import com.bratevan.ui.loans.otherReason.LoansOtherReasonActivity;
 import dagger.internal.Preconditions;
 import app.di.AppComponent;
-import cardactivation.di.AppModule;
+import app.di.AppModule;
 import cardactivation.di.UserNameModule;
 import f81.g;
 import loans2.GetLoanOfferByIdsUseCase;

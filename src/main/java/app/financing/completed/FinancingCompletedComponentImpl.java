@@ -6,7 +6,7 @@ import com.bratevan.mx.financing.completed.FinancingCompletedActivity;
 import app.di.AppComponent;
 import app.di.AppConfigFactory;
 import app.di.AppConfigServiceFactory;
-import appdi.AppModule;
+import app.di.AppModule;
 import app.di.ConfigBoundFactory;
 import app.di.CoroutineScopeModule;
 import app.di.TwProviderFactory;

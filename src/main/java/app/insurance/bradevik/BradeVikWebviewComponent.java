@@ -3,9 +3,9 @@ package app.insurance.bradevik;
 import com.bratevan.ui.core.settings.bradevik.webview.BradeVikWebviewActivity;
 
 import app.di.AppComponent;
-import cardactivation.di.AppModule;
+import app.di.AppModule;
 import cardactivation.di.DependencyModule;
-import cardactivation.di.PermissionsCheckerFactory;
+import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActivityModule;
 import app.di.base.ActionFactory;

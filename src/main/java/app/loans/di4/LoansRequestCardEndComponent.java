@@ -5,7 +5,7 @@ import com.bratevan.ui.loans.requestcard.LoansRequestCardEndActivity;
 import requestcardview.LoansRequestCardEndActivityMembersInjector;
 
 import app.di.AppComponent;
-import core.AppModule;
+import app.di.AppModule;
 import core.UserNameModule;
 
 import app.di.base.ActionFactory;

@@ -11,7 +11,7 @@ import app.di.base.TrackerFactory;
 import app.di.AppComponent;
 import app.di.AppConfigFactory;
 import app.di.ConfigBoundFactory;
-import cardactivation.di.PermissionsCheckerFactory;
+import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 
 import app.insurance.view.BaseNoBarActivityMembersInjector;

@@ -9,7 +9,7 @@ import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
 
 import app.di.AppComponent;
-import cardactivation.di.PermissionsCheckerFactory;
+import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 
 import app.factories.loan.ExportTransactionsPresenterFactory;

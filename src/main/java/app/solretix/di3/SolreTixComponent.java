@@ -7,7 +7,7 @@ import offerdebtview.SolreTixTutorialActivityMembersInjector;
 import app.analytics2.AmplitudeTracker;
 
 import app.di.AppComponent;
-import core.AppModule;
+import app.di.AppModule;
 import app.di.CoroutineScopeModule;
 import core.UserNameModule;
 import app.di.WithScopeFactory;
