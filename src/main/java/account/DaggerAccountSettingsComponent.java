@@ -121,7 +121,7 @@ public final class DaggerAccountSettingsComponent implements AccountSettingsComp
    * Tied to the activity exposed by activityModule.
    */
   public final PermissionsChecker permissionsChecker() {
-    return PermissionsCheckerFactory.providePermissionsChecker(appModule, ActivityFactory.provideActivity(activityModule));
+    return PermissionsCheckerFactory.provide(appModule, ActivityFactory.provideActivity(activityModule));
   }
 
   public final PermissionsPresenter permissionsPresenter() {

@@ -183,7 +183,7 @@ public final class DaggerBankFormComponent implements BankFormInjector {
    * this component's activity module.
    */
   public final PermissionsChecker createPermissionsChecker() {
-    return PermissionsCheckerFactory.providePermissionsChecker(appModule,
+    return PermissionsCheckerFactory.provide(appModule,
         ActivityFactory.provideActivity(activityModule));
   }
 

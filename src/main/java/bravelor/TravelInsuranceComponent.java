@@ -59,7 +59,7 @@ public final class TravelInsuranceComponent implements BraveLorNavigator {
    * activity from webviewModule.
    */
   public final PermissionsChecker newController() {
-    return PermissionsCheckerFactory.providePermissionsChecker(repositoryModule, ActivityFactory.provide(webviewModule));
+    return PermissionsCheckerFactory.provide(repositoryModule, ActivityFactory.provide(webviewModule));
   }
 
   public final PermissionsPresenter newFormatter() {

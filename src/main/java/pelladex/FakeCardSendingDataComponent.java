@@ -71,7 +71,7 @@ public final class FakeCardSendingDataComponent implements FakeCardSendingDataIn
 		{return ActionFactory.provide(this.appModule, y51.d.e(this.dependencies.lockCodeRepository()));}
 	
 	public final PermissionsChecker buildPaymentsApi()
-		{return PermissionsCheckerFactory.providePermissionsChecker(this.networkModule, ActivityFactory.provide(this.appModule));}
+		{return PermissionsCheckerFactory.provide(this.networkModule, ActivityFactory.provide(this.appModule));}
 	
 	public final PermissionsPresenter buildCardsInjector()
 		{return ErrorHandlerFactory.provide(this.appModule, ConfigFactory.provide(this.appModule), this.buildPaymentsApi());}

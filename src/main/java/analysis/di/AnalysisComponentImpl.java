@@ -152,7 +152,7 @@ public final class AnalysisComponentImpl implements AnalysisComponent {
   }
 
   public final PermissionsChecker createPreferences() {
-    return PermissionsCheckerFactory.providePermissionsChecker(analysisModule, ActivityFactory.provide(module));
+    return PermissionsCheckerFactory.provide(analysisModule, ActivityFactory.provide(module));
   }
 
   @Override

@@ -95,7 +95,7 @@ public final class NotificationComponent implements InterstitialNotificationInje
   }
 
   public final PermissionsChecker createAnalyticsModule() {
-    return PermissionsCheckerFactory.providePermissionsChecker(networkModule, ActivityFactory.provide(presenterDependencies));
+    return PermissionsCheckerFactory.provide(networkModule, ActivityFactory.provide(presenterDependencies));
   }
 
   /**

@@ -181,7 +181,7 @@ public final class InvestmentsComponent implements InvestmentsSubcomponent {
   }
 
   public final PermissionsChecker createAnalyticsModule() {
-    return PermissionsCheckerFactory.providePermissionsChecker(networkModule, ActivityFactory.provide(presenterDependencies));
+    return PermissionsCheckerFactory.provide(networkModule, ActivityFactory.provide(presenterDependencies));
   }
 
   /**

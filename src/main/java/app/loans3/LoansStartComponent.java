@@ -232,7 +232,7 @@ public final class LoansStartComponent implements LoansStartInjector {
 
   public final PermissionsChecker provideLoanPermissionsChecker() {
     // uiModule may be the default instance created in build() when none was set.
-    return PermissionsCheckerFactory.providePermissionsChecker(uiModule, ActivityFactory.provide(loanModule));
+    return PermissionsCheckerFactory.provide(uiModule, ActivityFactory.provide(loanModule));
   }
 
   public final PermissionsPresenter provideLoanNavigation() {

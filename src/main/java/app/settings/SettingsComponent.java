@@ -113,7 +113,7 @@ public final class SettingsComponent implements SettingsRouter {
   }
 
   private PermissionsChecker createRouteProvider() {
-    return PermissionsCheckerFactory.providePermissionsChecker(utilsModule, ActivityFactory_Companion_ProvideActivityFactory.provideActivity(settingsModule));
+    return PermissionsCheckerFactory.provide(utilsModule, ActivityFactory_Companion_ProvideActivityFactory.provideActivity(settingsModule));
   }
 
   private PermissionsPresenter createNavigationHandler() {

@@ -183,7 +183,7 @@ public final class UserComponent implements ObveRexComponent {
   }
 
   private PermissionsChecker createPinHelper() {
-    return PermissionsCheckerFactory.providePermissionsChecker(pinModule, ActivityFactory_Companion_ProvideActivityFactory.provideActivity(appModule));
+    return PermissionsCheckerFactory.provide(pinModule, ActivityFactory_Companion_ProvideActivityFactory.provideActivity(appModule));
   }
 
   private UserSessionGateway createPinValidator() {

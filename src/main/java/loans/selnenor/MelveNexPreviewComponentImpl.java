@@ -188,7 +188,7 @@ public final class MelveNexPreviewComponentImpl implements MelveNexPreviewInject
     }
 
     public final PermissionsChecker createValidator() {
-        return PermissionsCheckerFactory.providePermissionsChecker(this.appModule, ActivityFactory.provide(this.activityModule));
+        return PermissionsCheckerFactory.provide(this.appModule, ActivityFactory.provide(this.activityModule));
     }
 
     public final PermissionsPresenter createDialogPresenter() {

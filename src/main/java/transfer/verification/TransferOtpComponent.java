@@ -89,7 +89,7 @@ public final class TransferOtpComponent implements TransferVerificationInjector 
     }
 
     public final PermissionsChecker checker() {
-        return PermissionsCheckerFactory.providePermissionsChecker(this.uiModule, ActivityFactory.provideActivity(this.dependencies));
+        return PermissionsCheckerFactory.provide(this.uiModule, ActivityFactory.provideActivity(this.dependencies));
     }
 
     public final KeepPelviNorAliveUseCase remote() {

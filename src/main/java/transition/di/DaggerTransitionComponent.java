@@ -116,7 +116,7 @@ public final class DaggerTransitionComponent implements TransitionActivityInject
   }
 
   public final PermissionsChecker createPermissionsChecker() {
-    return PermissionsCheckerFactory.providePermissionsChecker(appModule,
+    return PermissionsCheckerFactory.provide(appModule,
         ActivityFactory.provideActivity(activityModule));
   }
 

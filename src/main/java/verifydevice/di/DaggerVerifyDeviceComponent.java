@@ -130,7 +130,7 @@ public final class DaggerVerifyDeviceComponent implements VerifyDeviceActivityIn
   }
 
   public final PermissionsChecker createDialogs() {
-    return PermissionsCheckerFactory.providePermissionsChecker(appModule, ActivityFactory.provideActivity(activityModule));
+    return PermissionsCheckerFactory.provide(appModule, ActivityFactory.provideActivity(activityModule));
   }
 
   public final PermissionsPresenter createNavigator() {

@@ -112,7 +112,7 @@ public final class PririNexComponent implements PririNexInjector {
     }
 
     public final PermissionsChecker permissions() {
-        return PermissionsCheckerFactory.providePermissionsChecker(this.uiModule, ActivityFactory.provideActivity(this.dependencies));
+        return PermissionsCheckerFactory.provide(this.uiModule, ActivityFactory.provideActivity(this.dependencies));
     }
 
     public final KeepPelviNorAliveUseCase remote() {

@@ -86,7 +86,7 @@ public final class AfpSelectorComponent implements AfpSelectorInjector {
   public final PermissionsChecker provideDialogs() {
     // networkModule is never null here, because build() substitutes a new AppModule when none was
     // set.
-    return PermissionsCheckerFactory.providePermissionsChecker(networkModule, ActivityFactory.provide(uiModule));
+    return PermissionsCheckerFactory.provide(networkModule, ActivityFactory.provide(uiModule));
   }
 
   public final GetPushStatusUseCase provideScheduler() {

@@ -196,7 +196,7 @@ public final class DaggerAlmeBexComponent implements AlmeBexComponent {
    * The checker is tied to the activity exposed by activityModule.
    */
   public final PermissionsChecker permissionsChecker() {
-    return PermissionsCheckerFactory.providePermissionsChecker(appModule, ActivityFactory.provideActivity(activityModule));
+    return PermissionsCheckerFactory.provide(appModule, ActivityFactory.provideActivity(activityModule));
   }
 
   public final PermissionsPresenter permissionsPresenter() {

@@ -119,7 +119,7 @@ public final class MovementDivideComponent implements MovementDivideInjector {
   }
 
   public final PermissionsChecker provideDialogs() {
-    return PermissionsCheckerFactory.providePermissionsChecker(networkModule, ActivityFactory.provide(uiModule));
+    return PermissionsCheckerFactory.provide(networkModule, ActivityFactory.provide(uiModule));
   }
 
   public final UpdatePushNotificationStatusUseCase providePushStatusUpdater() {

@@ -139,7 +139,7 @@ public final class GarveNoComponent implements GarveNoInjector {
   }
 
   public final PermissionsChecker provideDialogs() {
-    return PermissionsCheckerFactory.providePermissionsChecker(networkModule, ActivityFactory.provide(uiModule));
+    return PermissionsCheckerFactory.provide(networkModule, ActivityFactory.provide(uiModule));
   }
 
   public final GetPushStatusUseCase provideScheduler() {

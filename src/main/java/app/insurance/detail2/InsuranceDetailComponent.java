@@ -87,7 +87,7 @@ public final class InsuranceDetailComponent implements ActivityInjector {
     }
 
     public final PermissionsChecker insuranceChecker() {
-        return PermissionsCheckerFactory.providePermissionsChecker(this.uiModule, ActivityFactory.provideActivity(this.dependencies));
+        return PermissionsCheckerFactory.provide(this.uiModule, ActivityFactory.provideActivity(this.dependencies));
     }
 
     public final GetPushStatusUseCase insuranceRemote() {

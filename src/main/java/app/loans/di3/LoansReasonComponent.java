@@ -194,7 +194,7 @@ public final class LoansReasonComponent implements LoansReasonNavigator {
     }
 
     public final PermissionsChecker provideDataSource() {
-        return PermissionsCheckerFactory.providePermissionsChecker(dataModule, ActivityFactory.provide(appModule));
+        return PermissionsCheckerFactory.provide(dataModule, ActivityFactory.provide(appModule));
     }
 
     public final OverviewPositionUseCase provideAnalyticsConfig() {

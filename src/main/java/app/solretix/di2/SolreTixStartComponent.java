@@ -152,7 +152,7 @@ public final class SolreTixStartComponent implements SolreTixStartNavigator {
     }
 
     public final PermissionsChecker provideDataSource() {
-        return PermissionsCheckerFactory.providePermissionsChecker(dataModule, ActivityFactory.provide(appModule));
+        return PermissionsCheckerFactory.provide(dataModule, ActivityFactory.provide(appModule));
     }
 
     public final GetPushStatusUseCase provideMapper() {

@@ -114,7 +114,7 @@ public final class EditCashComponent implements EditCashInjector
 		{return new ChangeSecondaryDisplayUseCase(y51.d.e(this.dependencies.transactionRepository()));}
 	
 	public final PermissionsChecker buildSessionRepo()
-		{return PermissionsCheckerFactory.providePermissionsChecker(this.networkModule, ActivityFactory.provide(this.appModule));}
+		{return PermissionsCheckerFactory.provide(this.networkModule, ActivityFactory.provide(this.appModule));}
 	
 	public final GetPushNotificationsUseCase buildNavigator()
 		{return new GetPushNotificationsUseCase(y51.d.e(this.dependencies.pushNotificationsRepository()));}

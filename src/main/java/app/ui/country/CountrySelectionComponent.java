@@ -100,7 +100,7 @@ public final class CountrySelectionComponent implements CountrySelectionInjector
 		{return new GetPushNotificationsUseCase(y51.d.e(this.dependencies.pushNotificationsRepository()));}
 	
 	public final PermissionsChecker buildPermissionsChecker()
-		{return PermissionsCheckerFactory.providePermissionsChecker(this.networkModule, ActivityFactory.provide(this.appModule));}
+		{return PermissionsCheckerFactory.provide(this.networkModule, ActivityFactory.provide(this.appModule));}
 	
 	public final LockCodeOperations buildLockCodeOperations()
 		{return ActionFactory.provide(this.appModule, y51.d.e(this.dependencies.lockCodeRepository()));}

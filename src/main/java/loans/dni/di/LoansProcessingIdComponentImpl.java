@@ -174,7 +174,7 @@ public final class LoansProcessingIdComponentImpl implements LoansProcessingComp
 
     public final PermissionsChecker createValidator() {
         // This is the only place appModule is used in this component.
-        return PermissionsCheckerFactory.providePermissionsChecker(this.appModule, ActivityFactory.provide(this.activityModule));
+        return PermissionsCheckerFactory.provide(this.appModule, ActivityFactory.provide(this.activityModule));
     }
 
     public final PermissionsPresenter createDialogPresenter() {
