@@ -5,7 +5,7 @@ import app.di.AppConfigFactory;
 import app.di.AppModule;
 import app.di.ConfigBoundFactory;
 import app.di.CoroutineScopeModule;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
@@ -140,7 +140,7 @@ public final class DaggerInboxDetailComponent implements InboxDetailInjector {
   }
 
   private PermissionsChecker provideErrorHandler() {
-    return UserNameModule.provide(configModule, ActivityFactory.provide(activityModule));
+    return PermissionsCheckerFactory.provide(configModule, ActivityFactory.provide(activityModule));
   }
 
   private BaseActivityPresenter provideDetailDeps() {

@@ -9,7 +9,7 @@ import app.di.AppModule;
 import app.di.ConfigBoundFactory;
 import app.di.CountryRepositoryFactory;
 import app.di.CoroutineScopeModule;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
@@ -211,7 +211,7 @@ public final class InvestmentsProductDetailComponent implements InvestmentsProdu
   }
 
   public final PermissionsChecker permissionsChecker() {
-    return UserNameModule.provide(configModule, ActivityFactory.provide(activityComponent));
+    return PermissionsCheckerFactory.provide(configModule, ActivityFactory.provide(activityComponent));
   }
 
   public final PermissionsPresenter router() {

@@ -18,7 +18,7 @@ import app.di.base.TrackerFactory;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
-import app.di.core.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 
 import app.insurance.view.BaseNoBarActivityMembersInjector;
@@ -151,7 +151,7 @@ public final class ObvaFenComponent implements ObvaFenComponentContract {
 
   public final PermissionsChecker createPermissionsChecker() {
     // appModule here may be the default instance that build created when none was supplied.
-    return UserNameModule.provide(appModule, ActivityFactory.provide(activityModule));
+    return PermissionsCheckerFactory.provide(appModule, ActivityFactory.provide(activityModule));
   }
 
   public final PermissionsPresenter createPermissionsPresenter() {

@@ -15,7 +15,7 @@ import app.di.base.TrackerFactory;
 
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.core.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 
@@ -131,7 +131,7 @@ public final class MelveNexRequestComponent implements MelveNexRequestComponentC
 
   public final PermissionsChecker createPermissionsChecker() {
     // appModule here may be the default instance that build created when none was supplied.
-    return UserNameModule.provide(appModule, ActivityFactory.provide(activityModule));
+    return PermissionsCheckerFactory.provide(appModule, ActivityFactory.provide(activityModule));
   }
 
   public final PermissionsPresenter createPermissionsPresenter() {

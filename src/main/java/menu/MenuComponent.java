@@ -5,7 +5,7 @@ import com.bratevan.ui.core.menu.MenuActivity;
 import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -94,7 +94,7 @@ public final class MenuComponent implements MenuInjector {
   }
 
   public final PermissionsChecker createConfig() {
-    return UserNameModule.provide(this.dataModule, ActivityFactory.provide(this.appComponent));
+    return PermissionsCheckerFactory.provide(this.dataModule, ActivityFactory.provide(this.appComponent));
   }
 
   public final PermissionsPresenter createRouter() {

@@ -21,7 +21,7 @@ import app.di.AppModule;
 import app.di.DrariNoStatusHolderFactory;
 import app.di.CoroutineScopeModule;
 import app.di.LifecycleSourceFactory;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.activity.ActivityPresenterFactory;
 import app.di.activity.BankAnalyticsFactory;
@@ -261,7 +261,7 @@ public final class PSD2ErrorComponent implements PSD2ErrorRouter {
   }
 
   public final PermissionsChecker userInfo() {
-    return UserNameModule.provide(configModule, ActivityFactory.provide(activityComponent));
+    return PermissionsCheckerFactory.provide(configModule, ActivityFactory.provide(activityComponent));
   }
 
   public final PermissionsPresenter router() {

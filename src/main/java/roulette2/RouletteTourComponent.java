@@ -16,7 +16,7 @@ import app.di.base.ActionFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.TrackerFactory;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.lockcode2.LockCodeOperations;
 import app.providers.xr.OverviewPositionUseCase;
@@ -162,7 +162,7 @@ public final class RouletteTourComponent implements RouletteTourBinder {
      * supplied by activityModule.
      */
     public final PermissionsChecker permissionsChecker() {
-        return UserNameModule.provide(this.appModule, ActivityFactory.provide(this.activityModule));
+        return PermissionsCheckerFactory.provide(this.appModule, ActivityFactory.provide(this.activityModule));
     }
 
     public final PermissionsPresenter permissionsPresenter() {

@@ -6,7 +6,7 @@ import app.permissions.PermissionsPresenter;
 
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
@@ -152,7 +152,7 @@ public final class LoansMainDniComponentImpl implements LoansMainDniComponent {
     }
 
     public final PermissionsChecker createCustomerProfile() {
-        return UserNameModule.providePermissionsChecker(dataModule, ActivityFactory.provide(activityModule));
+        return PermissionsCheckerFactory.provide(dataModule, ActivityFactory.provide(activityModule));
     }
 
     /**

@@ -17,7 +17,7 @@ import app.db.DbClient;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeProviderFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
@@ -197,7 +197,7 @@ public final class DaggerTelviNiaComponent implements TelviNiaComponent {
      */
     public final PermissionsChecker createEventTracker() {
 
-        return UserNameModule.providePermissionsChecker(appModule, ActivityFactory.provide(activityModule));
+        return PermissionsCheckerFactory.provide(appModule, ActivityFactory.provide(activityModule));
     }
 
     public final PermissionsPresenter createErrorHandler() {

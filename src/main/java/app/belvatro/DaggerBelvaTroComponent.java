@@ -4,7 +4,7 @@ import app.analytics2.AmplitudeTracker;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
@@ -108,7 +108,7 @@ public final class DaggerBelvaTroComponent implements BelvaTroInjector {
   }
 
   private PermissionsChecker provideErrorHandler() {
-    return UserNameModule.provide(configModule, ActivityFactory.provide(activityModule));
+    return PermissionsCheckerFactory.provide(configModule, ActivityFactory.provide(activityModule));
   }
 
   private BaseActivityPresenter provideDeps() {

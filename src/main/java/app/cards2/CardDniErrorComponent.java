@@ -3,7 +3,7 @@ package app.cards2;
 import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -105,7 +105,7 @@ public final class CardDniErrorComponent implements CardDniErrorInjector {
     public final PermissionsChecker permissionsChecker() {
         // Combines the app module with the activity from the activity module; both are fixed when
         // the component is built.
-        return UserNameModule.providePermissionsChecker(appModule, ActivityFactory.provide(activityModule));
+        return PermissionsCheckerFactory.provide(appModule, ActivityFactory.provide(activityModule));
     }
 
     public final PermissionsPresenter permissionPresenter() {

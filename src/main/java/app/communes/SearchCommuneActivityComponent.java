@@ -4,7 +4,7 @@ import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.DependencyModule;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
@@ -116,7 +116,7 @@ public final class SearchCommuneActivityComponent implements SearchCommuneActivi
 
     public final PermissionsChecker permissionsChecker() {
         // Uses the activity from the activity module together with the app module.
-        return UserNameModule.providePermissionsChecker(appModule, ActivityFactory.provide(activityModule));
+        return PermissionsCheckerFactory.provide(appModule, ActivityFactory.provide(activityModule));
     }
 
     public final PermissionsPresenter permissionPresenter() {

@@ -8,7 +8,7 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
 import app.di.WithScopeFactory;
-import app.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
@@ -165,7 +165,7 @@ public final class LoansStudyFeeComponentImpl implements LoansStudyFeeInjector {
     }
 
     public final PermissionsChecker createCustomerProvider() {
-        return UserNameModule.providePermissionsChecker(dataModule, ActivityFactory.provide(activityModule));
+        return PermissionsCheckerFactory.provide(dataModule, ActivityFactory.provide(activityModule));
     }
 
     public final PermissionsPresenter createCalculatorFlow() {

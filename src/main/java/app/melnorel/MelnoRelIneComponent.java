@@ -31,7 +31,7 @@ import app.permissions.PermissionsPresenter;
 import app.notifications.push.GetPushNotificationsUseCase;
 import app.notifications.push.UpdatePushNotificationStatusUseCase;
 import app.notifications.push.GetPushStatusUseCase;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import customer.gateway.GetCustomerUseCase;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.melnorel.usecases.GetMelnoRelIne;
@@ -219,7 +219,7 @@ public final class MelnoRelIneComponent implements MelnoRelIneInjector {
      * Built from appModule and the activity supplied by activityModule.
      */
     public final PermissionsChecker permissionsChecker() {
-        return UserNameModule.provide(this.appModule, ActivityFactory.provide(this.activityModule));
+        return PermissionsCheckerFactory.provide(this.appModule, ActivityFactory.provide(this.activityModule));
     }
 
     public final PermissionsPresenter permissionsPresenter() {

@@ -5,7 +5,7 @@ import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
@@ -124,7 +124,7 @@ public final class DaggerVerifyUserContactComponent implements VerifyUserContact
   }
 
   private PermissionsChecker provideErrorHandler() {
-    return UserNameModule.provide(configModule, ActivityFactory.provide(activityModule));
+    return PermissionsCheckerFactory.provide(configModule, ActivityFactory.provide(activityModule));
   }
 
   private BaseActivityPresenter provideDeps() {

@@ -20,7 +20,7 @@ import dagger.internal.Preconditions;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
-import cardactivation.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import javax.inject.Provider;
 import app.lockcode2.LockCodeOperations;
@@ -167,7 +167,7 @@ public final class SolreTixDefaultErrorComponent implements SolreTixErrorInjecto
     public PermissionsChecker createRepository() {
         // Builds the permissions checker from the data module, using the activity that the
         // activity module supplies.
-        return UserNameModule.providePermissionsChecker(this.dataModule, ActivityFactory.provide(this.appModule));
+        return PermissionsCheckerFactory.provide(this.dataModule, ActivityFactory.provide(this.appModule));
     }
 
     /**

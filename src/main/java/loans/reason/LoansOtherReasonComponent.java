@@ -16,7 +16,7 @@ import com.bratevan.ui.loans.otherReason.LoansOtherReasonActivity;
 import dagger.internal.Preconditions;
 import app.di.AppComponent;
 import app.di.AppModule;
-import cardactivation.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import f81.g;
 import loans2.GetLoanOfferByIdsUseCase;
 import loans2.GetLoanOverviewUseCase;
@@ -132,7 +132,7 @@ public final class LoansOtherReasonComponent implements LoansReasonInjector {
     }
 
     public PermissionsChecker createRepository() {
-        return UserNameModule.providePermissionsChecker(this.dataModule, ActivityFactory.provide(this.appModule));
+        return PermissionsCheckerFactory.provide(this.dataModule, ActivityFactory.provide(this.appModule));
     }
 
     public LoansOtherReasonPresenter createPresenterProvider() {

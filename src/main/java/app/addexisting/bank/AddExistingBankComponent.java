@@ -10,7 +10,7 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
 import app.di.WithScopeFactory;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -123,7 +123,7 @@ public final class AddExistingBankComponent implements AddExistingBankInjector {
    * AppModule created in build().
    */
   private PermissionsChecker provideBankFeatureFlags0() {
-    return UserNameModule.provideUserName(dataModule, ActivityFactory.provide(bankModule));
+    return PermissionsCheckerFactory.provide(dataModule, ActivityFactory.provide(bankModule));
   }
 
   /**

@@ -2,7 +2,7 @@ package app.cards.waitingforpartner;
 
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -110,7 +110,7 @@ public final class CardWaitingForPartnerComponent implements CardWaitingForPartn
     }
 
     public final PermissionsChecker buildStorage() {
-        return UserNameModule.provide(this.networkModule, ActivityFactory.provide(this.uiModule));
+        return PermissionsCheckerFactory.provide(this.networkModule, ActivityFactory.provide(this.uiModule));
     }
 
     public final PermissionsPresenter buildDialogPresenter() {

@@ -7,7 +7,7 @@ import app.cash.usecase.EditCashBalanceUseCase;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.DependencyModule;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
@@ -134,7 +134,7 @@ public final class EditCashBalanceComponentImpl implements EditCashBalanceActivi
     }
 
     public final PermissionsChecker permissionsChecker() {
-        return UserNameModule.providePermissionsChecker(appModule, ActivityFactory.provide(activityModule));
+        return PermissionsCheckerFactory.provide(appModule, ActivityFactory.provide(activityModule));
     }
 
     public final PermissionsPresenter permissionPresenter() {

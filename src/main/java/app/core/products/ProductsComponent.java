@@ -10,7 +10,7 @@ import app.di.AppConfigFactory;
 import app.di.AppModule;
 import app.di.ConfigBoundFactory;
 import app.di.CoroutineScopeModule;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -136,7 +136,7 @@ public final class ProductsComponent implements ProductsBankInjector {
   }
 
   public PermissionsChecker createContractStore() {
-    return UserNameModule.providePermissionsChecker(configModule,
+    return PermissionsCheckerFactory.provide(configModule,
         ActivityFactory.provide(sharedModule));
   }
 

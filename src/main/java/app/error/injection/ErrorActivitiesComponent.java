@@ -31,7 +31,7 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
 import app.di.WithScopeFactory;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.analytics.AnalyticsEvents;
 import app.di.analytics.AnalyticsPresenterFactory;
 import app.di.analytics.LoansErrorPresenter;
@@ -428,7 +428,7 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
     }
 
     public final PermissionsChecker createLoansRepository() {
-        return UserNameModule.provideUserName(
+        return PermissionsCheckerFactory.provide(
                 loansModule,
                 ActivityFactory.provide(appModule));
     }

@@ -5,7 +5,7 @@ import com.bratevan.ui.loans.error.TorbeTroErrorActivity;
 import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
 import app.di.base.ActionFactory;
@@ -122,7 +122,7 @@ public final class TorbeTroErrorComponent implements TorbeTroErrorInjector {
     }
 
     public final PermissionsChecker createLoansRepository() {
-        return UserNameModule.provideUserName(
+        return PermissionsCheckerFactory.provide(
                 loansModule,
                 ActivityFactory.provide(appModule));
     }

@@ -8,7 +8,7 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
 import app.di.WithScopeFactory;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
 import app.di.base.ActionFactory;
@@ -136,7 +136,7 @@ public final class ZenreNorComponent implements ZenreNorInjector {
     }
 
     public final PermissionsChecker createLoansRepository() {
-        return UserNameModule.provideUserName(
+        return PermissionsCheckerFactory.provide(
                 loansModule,
                 ActivityFactory.provide(appModule));
     }

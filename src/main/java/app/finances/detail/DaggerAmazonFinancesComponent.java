@@ -3,7 +3,7 @@ package app.finances.detail;
 import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -112,7 +112,7 @@ public final class DaggerAmazonFinancesComponent implements DetailCFAmazonFinanc
      * dataModule, so it is non-null on the Builder path.
      */
     public final PermissionsChecker provideClient() {
-        return UserNameModule.providePermissionsChecker(dataModule, ActivityFactory.provide(financesModule));
+        return PermissionsCheckerFactory.provide(dataModule, ActivityFactory.provide(financesModule));
     }
 
     public final PermissionsPresenter provideFormatter() {

@@ -3,7 +3,7 @@ package app.finances.detail;
 import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -107,7 +107,7 @@ public final class DaggerLoanFinancesComponent implements DetailCFLoanFinancesIn
   public final PermissionsChecker provideClient() {
     // Needs both dataModule and the activity held by financesModule. build() guarantees dataModule
     // is non-null on the Builder path.
-    return UserNameModule.providePermissionsChecker(dataModule, ActivityFactory.provide(financesModule));
+    return PermissionsCheckerFactory.provide(dataModule, ActivityFactory.provide(financesModule));
   }
 
   public final PermissionsPresenter provideFormatter() {

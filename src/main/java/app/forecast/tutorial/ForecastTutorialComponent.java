@@ -7,7 +7,7 @@ import app.analytics2.AmplitudeTracker;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
@@ -176,7 +176,7 @@ public final class ForecastTutorialComponent implements TutorialInjector {
   }
 
   public final PermissionsChecker crashReporter() {
-    return UserNameModule.provide(presenterModule, ActivityFactory.provide(appComponent));
+    return PermissionsCheckerFactory.provide(presenterModule, ActivityFactory.provide(appComponent));
   }
 
   public final PermissionsPresenter router() {

@@ -6,7 +6,7 @@ import app.permissions.PermissionsPresenter;
 
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
@@ -155,7 +155,7 @@ public final class GreenBradeVikComponentImpl implements GreenBradeVikInjector {
      * assigned directly.
      */
     public final PermissionsChecker createCustomerProfile() {
-        return UserNameModule.providePermissionsChecker(dataModule, ActivityFactory.provide(activityModule));
+        return PermissionsCheckerFactory.provide(dataModule, ActivityFactory.provide(activityModule));
     }
 
     public final PermissionsPresenter createFlowCoordinator() {

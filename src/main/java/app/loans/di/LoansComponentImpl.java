@@ -7,7 +7,7 @@ import app.di.AppConfigFactory;
 import app.di.AppModule;
 import app.di.ConfigBoundFactory;
 import app.di.CoroutineScopeModule;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
@@ -123,7 +123,7 @@ public final class LoansComponentImpl implements LoansView {
     }
 
     public final PermissionsChecker buildStorageFactory() {
-        return UserNameModule.provide(this.networkModule, ActivityFactory.provide(this.uiModule));
+        return PermissionsCheckerFactory.provide(this.networkModule, ActivityFactory.provide(this.uiModule));
     }
 
     public final PermissionsPresenter buildDialogPresenter() {

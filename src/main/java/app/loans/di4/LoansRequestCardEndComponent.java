@@ -6,7 +6,7 @@ import requestcardview.LoansRequestCardEndActivityMembersInjector;
 
 import app.di.AppComponent;
 import app.di.AppModule;
-import core.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
@@ -97,7 +97,7 @@ public final class LoansRequestCardEndComponent implements LoansRequestCardEndVi
     }
 
     public final PermissionsChecker createServiceModule() {
-        return UserNameModule.providePermissionsChecker(networkModule, ActivityFactory.provide(loansModule));
+        return PermissionsCheckerFactory.provide(networkModule, ActivityFactory.provide(loansModule));
     }
 
     /**

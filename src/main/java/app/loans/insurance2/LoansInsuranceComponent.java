@@ -5,7 +5,7 @@ import com.bratevan.ui.loans.insuranceWebView.LoansInsuranceWebViewActivity;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.DependencyModule;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 
 import app.di.base.ActivityFactory;
@@ -94,7 +94,7 @@ public final class LoansInsuranceComponent implements LoansInsuranceWebViewInjec
      * depends on it.
      */
     public final PermissionsChecker buildInsuranceConfig() {
-        return UserNameModule.provide(appModule, ActivityFactory.provide(activityModule));
+        return PermissionsCheckerFactory.provide(appModule, ActivityFactory.provide(activityModule));
     }
 
     /**

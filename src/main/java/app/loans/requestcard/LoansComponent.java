@@ -4,7 +4,7 @@ import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -157,7 +157,7 @@ public final class LoansComponent implements LoansInfoRequestCardInjector {
    * Relies on configModule, which build() sets to a new AppModule when none was assigned.
    */
   public PermissionsChecker createContractStore() {
-    return UserNameModule.providePermissionsChecker(configModule,
+    return PermissionsCheckerFactory.provide(configModule,
         ActivityFactory.provide(loansModule));
   }
 

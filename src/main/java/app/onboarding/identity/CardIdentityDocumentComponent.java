@@ -10,7 +10,7 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.DependencyModule;
 import app.di.ScopeFactory;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -132,7 +132,7 @@ public final class CardIdentityDocumentComponent implements IdentityDocumentInje
   }
 
   public final PermissionsChecker createConfig() {
-    return UserNameModule.provide(this.dataModule, ActivityFactory.provide(this.appComponent));
+    return PermissionsCheckerFactory.provide(this.dataModule, ActivityFactory.provide(this.appComponent));
   }
 
   public final PermissionsPresenter createRouter() {

@@ -11,7 +11,7 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.DependencyModule;
 import app.di.ScopeFactory;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -164,7 +164,7 @@ public final class SettingsNameComponent implements NameChangeFlow {
   }
 
   public final PermissionsChecker createConfig() {
-    return UserNameModule.provide(this.dataModule, ActivityFactory.provide(this.appComponent));
+    return PermissionsCheckerFactory.provide(this.dataModule, ActivityFactory.provide(this.appComponent));
   }
 
   public final PermissionsPresenter createRouter() {

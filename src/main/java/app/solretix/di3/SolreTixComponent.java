@@ -9,7 +9,7 @@ import app.analytics2.AmplitudeTracker;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
-import core.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 
 import app.di.base.ActionFactory;
@@ -63,7 +63,7 @@ public final class SolreTixComponent implements SolreTixTutorialView {
     }
 
     public final PermissionsChecker createServiceModule() {
-        return UserNameModule.providePermissionsChecker(networkModule, ActivityFactory.provide(solreTixModule));
+        return PermissionsCheckerFactory.provide(networkModule, ActivityFactory.provide(solreTixModule));
     }
 
     /**

@@ -5,7 +5,7 @@ import com.bratevan.es.torrodex.TorrodexStartActivity;
 import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -115,7 +115,7 @@ public final class TorrodexStartComponent implements TorrodexStartInjector {
    * it.
    */
   private PermissionsChecker createConfigProvider() {
-    return UserNameModule.provide(networkModule, ActivityFactory.provide(component));
+    return PermissionsCheckerFactory.provide(networkModule, ActivityFactory.provide(component));
   }
 
   private PermissionsPresenter createCoordinator() {

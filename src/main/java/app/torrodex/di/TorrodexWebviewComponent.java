@@ -7,7 +7,7 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
 import app.di.WithScopeFactory;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -121,7 +121,7 @@ public final class TorrodexWebviewComponent implements TorrodexWebviewInjector {
   }
 
   private PermissionsChecker createConfigProvider() {
-    return UserNameModule.provide(networkModule, ActivityFactory.provide(component));
+    return PermissionsCheckerFactory.provide(networkModule, ActivityFactory.provide(component));
   }
 
   private PermissionsPresenter createCoordinator() {

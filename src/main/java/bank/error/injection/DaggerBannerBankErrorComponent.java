@@ -18,7 +18,7 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.AppModuleFactory;
 import app.di.CoroutineScopeModule;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
@@ -264,7 +264,7 @@ public final class DaggerBannerBankErrorComponent implements BannerBankErrorInje
      */
     public final PermissionsChecker createPermissionsChecker() {
 
-        return UserNameModule.providePermissionsChecker(appModule, ActivityFactory.provide(activityModule));
+        return PermissionsCheckerFactory.provide(appModule, ActivityFactory.provide(activityModule));
     }
 
     public final PermissionsPresenter createPermissionsPresenter() {

@@ -18,7 +18,7 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.AppModuleFactory;
 import app.di.CoroutineScopeModule;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
@@ -255,7 +255,7 @@ public final class DaggerCompletedPartialErrorComponent implements CompletedPart
      */
     public final PermissionsChecker createPermissionsChecker() {
 
-        return UserNameModule.providePermissionsChecker(appModule, ActivityFactory.provide(activityModule));
+        return PermissionsCheckerFactory.provide(appModule, ActivityFactory.provide(activityModule));
     }
 
     public final PermissionsPresenter createPermissionsPresenter() {

@@ -8,7 +8,7 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
 import app.di.WithScopeFactory;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -61,7 +61,7 @@ public final class InsuranceScheduleEndComponent implements InsuranceScheduleEnd
     }
 
     public final PermissionsChecker createAuthService() {
-        return UserNameModule.providePermissionsChecker(this.insuranceModule, ActivityFactory.provide(this.bookingModule));
+        return PermissionsCheckerFactory.provide(this.insuranceModule, ActivityFactory.provide(this.bookingModule));
     }
 
     public final ManageHasToShowAppRaterUseCase createRepository() {

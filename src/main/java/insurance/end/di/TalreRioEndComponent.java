@@ -5,7 +5,7 @@ import com.bratevan.ui.insurance.booking.call.end.TalreRioEndActivity;
 import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -58,7 +58,7 @@ public final class TalreRioEndComponent implements TalreRioEndInjector {
      * module.
      */
     public final PermissionsChecker createAuthService() {
-        return UserNameModule.providePermissionsChecker(this.insuranceModule, ActivityFactory.provide(this.bookingModule));
+        return PermissionsCheckerFactory.provide(this.insuranceModule, ActivityFactory.provide(this.bookingModule));
     }
 
     /**
