@@ -80,7 +80,7 @@ public final class PelnoLorComponent implements PelnoLorInjector {
   public final PelnoLorPresenter buildPelnoLorPresenter() {
     // A WithScope is created for each presenter build from the stored coroutineScopeModule. The
     // analytics manager and tracker come straight from appComponent.
-    return PelnoLorPresenterFactory2.providePresenter(presenterFactory, Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), buildGetUserCodeUseCase(), buildGetBanksUseCase(), buildOverviewPositionUseCase(), buildGetFirstBanksUseCase(), buildGetBelvaRioToShowUseCase(), WithScopeFactory.createWithScope(coroutineScopeModule), Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker()));
+    return PelnoLorPresenterFactory2.providePresenter(presenterFactory, Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), buildGetUserCodeUseCase(), buildGetBanksUseCase(), buildOverviewPositionUseCase(), buildGetFirstBanksUseCase(), buildGetBelvaRioToShowUseCase(), WithScopeFactory.provide(coroutineScopeModule), Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker()));
   }
 
   public final BaseActivityPresenter buildPresenter() {

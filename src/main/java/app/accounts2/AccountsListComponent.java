@@ -170,7 +170,7 @@ public final class AccountsListComponent implements AccountsListNavigator {
   private AccountListPresenter createPresenter() {
     // The scope comes from dataModule, which build() always creates because Builder has no setter
     // for it.
-    return AccountsPresenterProvider.provide(accountsModule, createUserProductsUseCase(), createNewBankProductUseCase(), createProductsByBankUseCase(), WithScopeFactory.provideScope(dataModule));
+    return AccountsPresenterProvider.provide(accountsModule, createUserProductsUseCase(), createNewBankProductUseCase(), createProductsByBankUseCase(), WithScopeFactory.provide(dataModule));
   }
 
   private BaseActivityPresenter createAnalyticsTracker() {

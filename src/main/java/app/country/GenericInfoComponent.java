@@ -148,7 +148,7 @@ public final class GenericInfoComponent implements GenericInfoRouter  {
     private GenericInfoPresenter createInfoPresenter() {
                     // The presenter gets appComponent's CountryEnabled, a new Events and a scope
                     // taken from sessionModule.
-                    return InfoTrackerFactory.provideInfoTracker(trackerProvider,y51.d.e(appComponent.countryEnabled()),createInfoTracker(),WithScopeFactory.provideScope(sessionModule));
+                    return InfoTrackerFactory.provideInfoTracker(trackerProvider,y51.d.e(appComponent.countryEnabled()),createInfoTracker(),WithScopeFactory.provide(sessionModule));
     }
 
     /**

@@ -123,7 +123,7 @@ public final class BratevanTalroRaComponent implements TalroRaInjector {
   private TalroRaPresenter createTalroRaPresenter() {
     // TourEvents is built on the app event tracker. The scope comes from coroutineScopeModule,
     // which build() always creates because Builder has no setter for it.
-    return TalroRaProvider.provide(presenterFactory, createEvents(), WithScopeFactory.provideScope(coroutineScopeModule));
+    return TalroRaProvider.provide(presenterFactory, createEvents(), WithScopeFactory.provide(coroutineScopeModule));
   }
 
   private BaseActivityPresenter createPresenter() {

@@ -48,7 +48,7 @@ public final class ColonyDialogComponent implements ColoniesViewBinder {
 
   public final ColonySearchPresenter createPresenter() {
     // A new repository and a scope taken from the coroutine module are created on each call.
-    return ColonyDialogFactory.provide(componentModule, createParams(), WithScopeFactory.provideScope(serviceModule));
+    return ColonyDialogFactory.provide(componentModule, createParams(), WithScopeFactory.provide(serviceModule));
   }
 
   public final ColoniesRepository createParams() {
