@@ -19,4 +19,17 @@ public final class Preconditions {
   public static <T> void checkBuilderRequirement(T requirement, Class<T> clazz) {
     dagger.internal.Preconditions.checkBuilderRequirement(requirement, clazz);
   }
+
+  /** The shortened names some callers use: b = checkNotNull, e = ...FromComponent, f = ...FromProvides. */
+  public static <T> T b(T reference) {
+    return d.b(reference);
+  }
+
+  public static <T> T e(T reference) {
+    return d.e(reference);
+  }
+
+  public static <T> T f(T reference) {
+    return d.f(reference);
+  }
 }
