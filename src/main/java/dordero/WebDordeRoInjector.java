@@ -141,7 +141,7 @@ public final class WebDordeRoInjector implements WebDordeRoInjector2 {
                 y51.d.e(this.appComponent.getAnalyticsManager()),
                 WithScopeFactory.provide(this.utilsModule),
                 y51.d.e(this.appComponent.analyticsTracker()),
-                LifecycleSourceFactory.provide(this.utilsModule));
+                LifecycleSourceFactory.create(this.utilsModule));
     }
 
     @Override

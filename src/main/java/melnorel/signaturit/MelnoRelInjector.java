@@ -94,7 +94,7 @@ public final class MelnoRelInjector implements MelnoRelSignaturitInjector {
                 provideSignaturitApi(), provideSignaturitService(),
                 SignaturitProvider.provide(this.featureModule),
                 WithScopeFactory.provide(this.utilsModule),
-                LifecycleSourceFactory.provide(this.utilsModule));
+                LifecycleSourceFactory.create(this.utilsModule));
     }
 
     public final LockCodeOperations provideNavigation() {
