@@ -1,7 +1,7 @@
 package addfunds.recharge;
 
 import help.HelpView;
-import inject.DaggerHelper;
+import injection.DaggerHelper;
 import inject.Factory;
 
 public final class ContextFactory implements Factory<HelpView> {

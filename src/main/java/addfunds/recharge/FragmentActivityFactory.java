@@ -1,7 +1,7 @@
 package addfunds.recharge;
 
 import androidx.fragment.app.FragmentActivity;
-import inject.DaggerHelper;
+import injection.DaggerHelper;
 import inject.Factory;
 
 public final class FragmentActivityFactory implements Factory<FragmentActivity> {

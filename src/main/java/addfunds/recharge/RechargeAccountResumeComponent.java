@@ -50,7 +50,7 @@ import psd24.GetBankTokenStatusUseCase;
 import psd24.GetBankTokenUseCase;
 import user.fingerprint.BiometricModelFactory;
 import user.fingerprint.FingerprintGateway;
-import inject.DaggerHelper;
+import injection.DaggerHelper;
 
 /**
  * Injector for BratevanRechargeAccountResumeActivity. Nothing is cached: every create method

@@ -2,7 +2,7 @@ package app.learning;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
-import app.di.util.DaggerHelper;
+import injection.DaggerHelper;
 import app.di.util.Factory;
 import app.gateway.factories.GetScoreWebProfileUseCase;
 import app.learning.presentation.LearningListView;

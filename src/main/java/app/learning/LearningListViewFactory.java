@@ -1,6 +1,6 @@
 package app.learning;
 
-import app.di.util.DaggerHelper;
+import injection.DaggerHelper;
 import app.di.util.Factory;
 import app.learning.presentation.LearningListView;
 

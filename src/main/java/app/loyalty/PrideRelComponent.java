@@ -16,7 +16,7 @@ import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
-import app.di.util.DaggerHelper;
+import injection.DaggerHelper;
 import app.format2.CurrencyFormatter;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.lockcode2.LockCodeOperations;

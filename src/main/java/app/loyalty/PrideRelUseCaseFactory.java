@@ -1,7 +1,7 @@
 package app.loyalty;
 
 import app.coroutines.WithScope;
-import app.di.util.DaggerHelper;
+import injection.DaggerHelper;
 import app.di.util.Factory;
 import presentation.priderel.LoyaltyCardEvents;
 import presentation.priderel.PrideRelPresenter;

@@ -1,6 +1,6 @@
 package app.torrobex;
 
-import app.di.util.DaggerHelper;
+import injection.DaggerHelper;
 import app.di.util.Factory;
 import app.torrobex.presentation.TorroBexUrlFactory;
 import app.user3.SessionStore;

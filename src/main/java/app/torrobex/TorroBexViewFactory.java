@@ -2,7 +2,7 @@ package app.torrobex;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
-import app.di.util.DaggerHelper;
+import injection.DaggerHelper;
 import app.di.util.Factory;
 import app.torrobex.presentation.TorroBexPresenter;
 import app.torrobex.presentation.TorroBexUrlFactory;

@@ -1,6 +1,6 @@
 package app.injection.core;
 
-import inject.DaggerHelper;
+import injection.DaggerHelper;
 import inject.Factory;
 import validation.MailValidator;
 

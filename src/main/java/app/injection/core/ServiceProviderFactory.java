@@ -2,7 +2,7 @@ package app.injection.core;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.contract.ScreenContract;
-import inject.DaggerHelper;
+import injection.DaggerHelper;
 import inject.Factory;
 import loginemail.LoginPsd2EmailPresenter;
 import usecase.user.CheckEmailUseCase;

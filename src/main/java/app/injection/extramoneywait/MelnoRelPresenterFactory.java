@@ -4,7 +4,7 @@ import app.coroutines.WithScope;
 import help.HelpView;
 import zenlanix.AmplitudeSignatureTracker;
 import zenlanix.MelnoRelSignaturePresenter;
-import inject.DaggerHelper;
+import injection.DaggerHelper;
 import inject.Factory;
 
 public final class MelnoRelPresenterFactory implements Factory<MelnoRelSignaturePresenter> {

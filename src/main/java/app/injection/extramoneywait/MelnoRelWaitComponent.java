@@ -30,7 +30,7 @@ import zenlanix.AmplitudeSignatureTracker;
 import zenlanix.MelnoRelSignaturePresenter;
 import melnorel.MelnoRelWaitMembersInjector;
 import britelin.BaseActivityPresenter;
-import inject.DaggerHelper;
+import injection.DaggerHelper;
 
 /**
  * Injector for BratevanMelnoRelWaitBriefSignaturitActivity. Every create method builds a new

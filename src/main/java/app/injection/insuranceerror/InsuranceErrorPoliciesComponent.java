@@ -30,7 +30,7 @@ import insurance.error.InsuranceErrorPoliciesPresenter;
 import insurance.error.InsuranceErrorTracker;
 import britelin.BaseActivityPresenter;
 import insuranceview.InsuranceErrorMembersInjector;
-import inject.DaggerHelper;
+import injection.DaggerHelper;
 
 /**
  * Injector for InsuranceErrorPoliciesActivity. Every create method builds a new object per call,

@@ -3,7 +3,7 @@ package app.injection.insuranceerror;
 import app.coroutines.WithScope;
 import insurance.error.InsuranceErrorPoliciesPresenter;
 import insurance.error.InsuranceErrorTracker;
-import inject.DaggerHelper;
+import injection.DaggerHelper;
 import inject.Factory;
 
 public final class InsurancePresenterFactory implements Factory<InsuranceErrorPoliciesPresenter> {

@@ -10,7 +10,7 @@ import app.transfer.state.TransferExistsUseCase;
 import app.transfer.state.TransferLookupUseCase;
 import app.transfer.state.TransferSearchUseCase;
 import app.transfer.state.TransferValidationUseCase;
-import inject.DaggerHelper;
+import injection.DaggerHelper;
 import inject.Factory;
 
 /**
