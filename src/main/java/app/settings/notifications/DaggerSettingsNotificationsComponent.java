@@ -119,11 +119,11 @@ public final class DaggerSettingsNotificationsComponent implements SettingsNotif
 
   public z71.a<BankRepository> repositoryProvider;
 
-  public Provider<GetAllBanksUseCase> presenterProvider;
+  public z71.a<GetAllBanksUseCase> presenterProvider;
 
   public Provider<OverviewRepository> configProvider;
 
-  public Provider<OverviewPositionUseCase> cacheProvider;
+  public z71.a<OverviewPositionUseCase> cacheProvider;
 
   public Provider<GetBanksUseCase> controllerProvider;
 
