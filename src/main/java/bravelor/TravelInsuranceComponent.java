@@ -2,7 +2,7 @@ package bravelor;
 
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
-import activitymodule.ActivityModule;
+import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
@@ -10,8 +10,8 @@ import app.di.base.TrackerFactory;
 import app.analytics.manager.PermissionsChecker;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.di.AppComponent;
-import cardactivation.di.AppModule;
-import cardactivation.di.PermissionsCheckerFactory;
+import app.di.AppModule;
+import app.di.PermissionsCheckerFactory;
 import belnenor.BelnenorPresenter;
 import heymondoui.BelnenorMembersInjector;
 import app.lockcode2.LockCodeOperations;
@@ -59,7 +59,7 @@ public final class TravelInsuranceComponent implements BraveLorNavigator {
    * activity from webviewModule.
    */
   public final PermissionsChecker newController() {
-    return PermissionsCheckerFactory.providePermissionsChecker(repositoryModule, ActivityFactory.provide(webviewModule));
+    return PermissionsCheckerFactory.provide(repositoryModule, ActivityFactory.provide(webviewModule));
   }
 
   public final PermissionsPresenter newFormatter() {

@@ -9,7 +9,7 @@ import app.di.AppModule;
 import app.di.ConfigBoundFactory;
 import app.di.CountryRepositoryFactory;
 import app.di.CoroutineScopeModule;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
@@ -189,7 +189,7 @@ public final class InvestmentsProductDetailComponent implements InvestmentsProdu
   public final InvestmentsProductDetailPresenter investmentsProductDetailPresenter() {
     // Arguments match createPresenter's order. The WithScope comes from presenterModule and is
     // created anew on each call.
-    return ProvideInvestmentsPresenterFactory.provide(featureModule, y51.d.e(tutorialComponent.getAnalyticsManager()), getCountryUseCase(), depositsUseCase(), fundsUseCase(), pensionPlansUseCase(), sharesUseCase(), investmentsGraphUseCase(), currencyFormatter(), WithScopeFactory.provideWithScope(presenterModule));
+    return ProvideInvestmentsPresenterFactory.provide(featureModule, y51.d.e(tutorialComponent.getAnalyticsManager()), getCountryUseCase(), depositsUseCase(), fundsUseCase(), pensionPlansUseCase(), sharesUseCase(), investmentsGraphUseCase(), currencyFormatter(), WithScopeFactory.provide(presenterModule));
   }
 
   public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
@@ -211,7 +211,7 @@ public final class InvestmentsProductDetailComponent implements InvestmentsProdu
   }
 
   public final PermissionsChecker permissionsChecker() {
-    return UserNameModule.provide(configModule, ActivityFactory.provide(activityComponent));
+    return PermissionsCheckerFactory.provide(configModule, ActivityFactory.provide(activityComponent));
   }
 
   public final PermissionsPresenter router() {

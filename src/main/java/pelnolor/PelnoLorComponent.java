@@ -5,14 +5,14 @@ import com.bratevan.ui.core.banks.addfirst.PelnoLorActivity;
 import addfirst.PelnoLorPresenter;
 
 import app.analytics.manager.PermissionsChecker;
-import cardactivation.di.PermissionsCheckerFactory;
+import app.di.PermissionsCheckerFactory;
 import app.di.AppComponent;
-import cardactivation.di.AppModule;
+import app.di.AppModule;
 import app.di.CoroutineScopeModule;
-import cardactivation.di.WithScopeFactory;
+import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
-import base.ActivityModule;
+import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
@@ -80,7 +80,7 @@ public final class PelnoLorComponent implements PelnoLorInjector {
   public final PelnoLorPresenter buildPelnoLorPresenter() {
     // A WithScope is created for each presenter build from the stored coroutineScopeModule. The
     // analytics manager and tracker come straight from appComponent.
-    return PelnoLorPresenterFactory2.providePresenter(presenterFactory, Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), buildGetUserCodeUseCase(), buildGetBanksUseCase(), buildOverviewPositionUseCase(), buildGetFirstBanksUseCase(), buildGetBelvaRioToShowUseCase(), WithScopeFactory.createWithScope(coroutineScopeModule), Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker()));
+    return PelnoLorPresenterFactory2.providePresenter(presenterFactory, Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), buildGetUserCodeUseCase(), buildGetBanksUseCase(), buildOverviewPositionUseCase(), buildGetFirstBanksUseCase(), buildGetBelvaRioToShowUseCase(), WithScopeFactory.provide(coroutineScopeModule), Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker()));
   }
 
   public final BaseActivityPresenter buildPresenter() {

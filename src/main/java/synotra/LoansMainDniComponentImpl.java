@@ -5,8 +5,8 @@ import com.bratevan.ui.loans.dni.LoansMainDniActivity;
 import app.permissions.PermissionsPresenter;
 
 import app.di.AppComponent;
-import app.AppModule;
-import app.UserNameModule;
+import app.di.AppModule;
+import app.di.PermissionsCheckerFactory;
 
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
@@ -30,7 +30,7 @@ import app.lockcode2.LockCodeOperations;
 
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
-import activitymodule.ActivityModule;
+import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ContextFactory;
 import app.di.base.ErrorHandlerFactory;
@@ -152,7 +152,7 @@ public final class LoansMainDniComponentImpl implements LoansMainDniComponent {
     }
 
     public final PermissionsChecker createCustomerProfile() {
-        return UserNameModule.providePermissionsChecker(dataModule, ActivityFactory.provide(activityModule));
+        return PermissionsCheckerFactory.provide(dataModule, ActivityFactory.provide(activityModule));
     }
 
     /**

@@ -16,7 +16,7 @@ import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ContextFactory;
 import app.di.base.NavigatorFactory;
-import app.di.base.PermissionsViewFactory;
+import app.di.base.ConfigFactory;
 import app.di.base.TrackerFactory;
 import app.di.base.TransitionObserverFactory;
 
@@ -210,7 +210,7 @@ public final class LoansStartComponent implements LoansStartInjector {
   public final LoansStartPresenter provideLoanPresenterRef() {
     // The presenter is built by appComponent rather than constructed here. WithScope comes from
     // repositoryModule, which build() fills with a default when it is still null.
-    return LoanPresenterFactory.providePresenter(appComponent, Preconditions.checkNotNullFromComponent(dataModule.dbClient()), provideLoanAnalytics(), provideLoanDataSource(), provideLoanDataStore(), provideLoanSimulator(), provideLoanRetrofit(), WithScopeFactory.provideWithScope(repositoryModule));
+    return LoanPresenterFactory.providePresenter(appComponent, Preconditions.checkNotNullFromComponent(dataModule.dbClient()), provideLoanAnalytics(), provideLoanDataSource(), provideLoanDataStore(), provideLoanSimulator(), provideLoanRetrofit(), WithScopeFactory.provide(repositoryModule));
   }
 
   public final BelteTroLocalSource provideLoanLocalSource() {
@@ -232,11 +232,11 @@ public final class LoansStartComponent implements LoansStartInjector {
 
   public final PermissionsChecker provideLoanPermissionsChecker() {
     // uiModule may be the default instance created in build() when none was set.
-    return PermissionsCheckerFactory.providePermissionsChecker(uiModule, ActivityFactory.provide(loanModule));
+    return PermissionsCheckerFactory.provide(uiModule, ActivityFactory.provide(loanModule));
   }
 
   public final PermissionsPresenter provideLoanNavigation() {
-    return PermissionsViewFactory.provide(loanModule, ConfigFactory.provide(loanModule), provideLoanPermissionsChecker());
+    return ConfigFactory.provide(loanModule, ConfigFactory.provide(loanModule), provideLoanPermissionsChecker());
   }
 
   public final GetPushStatusUseCase provideLoanWebService() {

@@ -5,10 +5,10 @@ import com.bratevan.ui.loans.studyfee.LoansStudyFeeActivity;
 import app.permissions.PermissionsPresenter;
 
 import app.di.AppComponent;
-import app.AppModule;
+import app.di.AppModule;
 import app.di.CoroutineScopeModule;
-import app.WithScopeProviderFactory;
-import app.UserNameModule;
+import app.di.WithScopeFactory;
+import app.di.PermissionsCheckerFactory;
 
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
@@ -30,7 +30,7 @@ import app.lockcode2.LockCodeOperations;
 
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
-import activitymodule.ActivityModule;
+import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ContextFactory;
 import app.di.base.ErrorHandlerFactory;
@@ -165,7 +165,7 @@ public final class LoansStudyFeeComponentImpl implements LoansStudyFeeInjector {
     }
 
     public final PermissionsChecker createCustomerProvider() {
-        return UserNameModule.providePermissionsChecker(dataModule, ActivityFactory.provide(activityModule));
+        return PermissionsCheckerFactory.provide(dataModule, ActivityFactory.provide(activityModule));
     }
 
     public final PermissionsPresenter createCalculatorFlow() {
@@ -183,7 +183,7 @@ public final class LoansStudyFeeComponentImpl implements LoansStudyFeeInjector {
      */
     public final LoansStudyFeePresenter createFeeCalculatorHolder() {
         return StudyFeeCalculatorFactory.provideFeeCalculator(loansStudyFeeModule, createUserProfile(),
-                WithScopeProviderFactory.provideWithScope(coroutineScopeModule));
+                WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public static final class Builder {

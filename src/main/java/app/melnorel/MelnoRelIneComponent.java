@@ -12,9 +12,9 @@ import app.di.DependencyModule;
 import app.di.WithScopeFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ConfigFactory;
-import app.di.base.LockCodeOperationsFactory;
+import app.di.base.ActionFactory;
 import app.di.base.NavigatorFactory;
-import app.di.base.PermissionsPresenterFactory;
+import app.di.base.ErrorHandlerFactory;
 import app.di.base.TrackerFactory;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
@@ -31,7 +31,7 @@ import app.permissions.PermissionsPresenter;
 import app.notifications.push.GetPushNotificationsUseCase;
 import app.notifications.push.UpdatePushNotificationStatusUseCase;
 import app.notifications.push.GetPushStatusUseCase;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import customer.gateway.GetCustomerUseCase;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.melnorel.usecases.GetMelnoRelIne;
@@ -204,7 +204,7 @@ public final class MelnoRelIneComponent implements MelnoRelIneInjector {
 
     public final LockCodeOperations lockCodeOperations() {
         ActivityModule activityModule = this.activityModule;
-        return LockCodeOperationsFactory.provide(activityModule, y51.d.e(this.appComponent.lockCodeRepository()));
+        return ActionFactory.provide(activityModule, y51.d.e(this.appComponent.lockCodeRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
@@ -219,12 +219,12 @@ public final class MelnoRelIneComponent implements MelnoRelIneInjector {
      * Built from appModule and the activity supplied by activityModule.
      */
     public final PermissionsChecker permissionsChecker() {
-        return UserNameModule.provide(this.appModule, ActivityFactory.provide(this.activityModule));
+        return PermissionsCheckerFactory.provide(this.appModule, ActivityFactory.provide(this.activityModule));
     }
 
     public final PermissionsPresenter permissionsPresenter() {
         ActivityModule activityModule = this.activityModule;
-        return PermissionsPresenterFactory.provide(activityModule, ConfigFactory.provide(activityModule), permissionsChecker());
+        return ErrorHandlerFactory.provide(activityModule, ConfigFactory.provide(activityModule), permissionsChecker());
     }
 
     public final GetPushStatusUseCase getPushStatusUseCase() {

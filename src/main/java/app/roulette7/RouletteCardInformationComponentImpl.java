@@ -4,7 +4,7 @@ import com.bratevan.es.accounts.features.roulette.information.RouletteCardInform
 
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
-import activity.ActivityModule;
+import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
@@ -12,8 +12,8 @@ import app.di.base.TrackerFactory;
 import app.analytics.manager.PermissionsChecker;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.di.AppComponent;
-import core.AppModule;
-import core.PermissionsCheckerFactory;
+import app.di.AppModule;
+import app.di.PermissionsCheckerFactory;
 import dagger.internal.Preconditions;
 import roulette.firstinfo.RouletteFirstInfoPresenter;
 import app.lockcode2.LockCodeOperations;

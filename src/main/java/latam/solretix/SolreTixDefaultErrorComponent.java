@@ -6,7 +6,7 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import app.analytics.manager.PermissionsChecker;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
-import basemodule.ActivityModule;
+import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ContextFactory;
 import app.di.base.ErrorHandlerFactory;
@@ -18,10 +18,10 @@ import app.coroutines.WithScope;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import app.di.AppComponent;
-import cardactivation.di.AppModule;
+import app.di.AppModule;
 import app.di.CoroutineScopeModule;
-import cardactivation.di.UserNameModule;
-import cardactivation.di.WithScopeFactory;
+import app.di.PermissionsCheckerFactory;
+import app.di.WithScopeFactory;
 import javax.inject.Provider;
 import app.lockcode2.LockCodeOperations;
 import solretix.error.SolreTixErrorPresenter;
@@ -145,7 +145,7 @@ public final class SolreTixDefaultErrorComponent implements SolreTixErrorInjecto
     public ManageHasToShowAppRaterUseCase createNavigation() {
         // Gets its own push-status use case, distinct from the one passed next to it in
         // createPresenter.
-        return new ManageHasToShowAppRaterUseCase(createDispatcher(), createUrlProvider());
+        return new ManageHasToShowAppRaterUseCase(createDispatcher(), createSchedulers());
     }
 
     public SetHasToShowAppRaterUseCase createDispatcher() {
@@ -167,7 +167,7 @@ public final class SolreTixDefaultErrorComponent implements SolreTixErrorInjecto
     public PermissionsChecker createRepository() {
         // Builds the permissions checker from the data module, using the activity that the
         // activity module supplies.
-        return UserNameModule.providePermissionsChecker(this.dataModule, ActivityFactory.provide(this.appModule));
+        return PermissionsCheckerFactory.provide(this.dataModule, ActivityFactory.provide(this.appModule));
     }
 
     /**

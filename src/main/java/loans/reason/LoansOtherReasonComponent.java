@@ -3,7 +3,7 @@ package loans.reason;
 import app.analytics.manager.PermissionsChecker;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
-import basemodule.ActivityModule;
+import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ContextFactory;
 import app.di.base.ErrorHandlerFactory;
@@ -15,8 +15,8 @@ import app.insurance.view.BaseNoBarActivityMembersInjector;
 import com.bratevan.ui.loans.otherReason.LoansOtherReasonActivity;
 import dagger.internal.Preconditions;
 import app.di.AppComponent;
-import cardactivation.di.AppModule;
-import cardactivation.di.UserNameModule;
+import app.di.AppModule;
+import app.di.PermissionsCheckerFactory;
 import f81.g;
 import loans2.GetLoanOfferByIdsUseCase;
 import loans2.GetLoanOverviewUseCase;
@@ -112,7 +112,7 @@ public final class LoansOtherReasonComponent implements LoansReasonInjector {
     }
 
     public ManageHasToShowAppRaterUseCase createNavigation() {
-        return new ManageHasToShowAppRaterUseCase(createDispatcher(), createHelper());
+        return new ManageHasToShowAppRaterUseCase(createDispatcher(), createAppSchedulers());
     }
 
     public SetHasToShowAppRaterUseCase createDispatcher() {
@@ -132,7 +132,7 @@ public final class LoansOtherReasonComponent implements LoansReasonInjector {
     }
 
     public PermissionsChecker createRepository() {
-        return UserNameModule.providePermissionsChecker(this.dataModule, ActivityFactory.provide(this.appModule));
+        return PermissionsCheckerFactory.provide(this.dataModule, ActivityFactory.provide(this.appModule));
     }
 
     public LoansOtherReasonPresenter createPresenterProvider() {

@@ -116,7 +116,7 @@ public final class DaggerTransitionComponent implements TransitionActivityInject
   }
 
   public final PermissionsChecker createPermissionsChecker() {
-    return PermissionsCheckerFactory.providePermissionsChecker(appModule,
+    return PermissionsCheckerFactory.provide(appModule,
         ActivityFactory.provideActivity(activityModule));
   }
 
@@ -141,7 +141,7 @@ public final class DaggerTransitionComponent implements TransitionActivityInject
   public final TransitionPresenter createTransitionPresenter() {
     return TransitionRouterFactory.createRouter(transitionPresenterFactory,
         createCheckTransitionStatusUseCase(),
-        WithScopeFactory.provideWithScope(coroutineScopeModule));
+        WithScopeFactory.provide(coroutineScopeModule));
   }
 
   public final UpdatePushNotificationStatusUseCase createUpdatePushNotificationStatusUseCase() {

@@ -130,7 +130,7 @@ public final class DaggerVerifyDeviceComponent implements VerifyDeviceActivityIn
   }
 
   public final PermissionsChecker createDialogs() {
-    return PermissionsCheckerFactory.providePermissionsChecker(appModule, ActivityFactory.provideActivity(activityModule));
+    return PermissionsCheckerFactory.provide(appModule, ActivityFactory.provideActivity(activityModule));
   }
 
   public final PermissionsPresenter createNavigator() {
@@ -150,7 +150,7 @@ public final class DaggerVerifyDeviceComponent implements VerifyDeviceActivityIn
    * FinancingDetailUseCase, then the scope from coroutineScopeModule.
    */
   public final VerifyDevicePresenter createPresenter() {
-    return VerifyDevicePresenterFactory2.createPresenter(verifyDevicePresenterFactory, createDeviceRepository(), createKeystore(), createVerifyRepository(), createBiometrics(), WithScopeFactory.provideWithScope(coroutineScopeModule));
+    return VerifyDevicePresenterFactory2.createPresenter(verifyDevicePresenterFactory, createDeviceRepository(), createKeystore(), createVerifyRepository(), createBiometrics(), WithScopeFactory.provide(coroutineScopeModule));
   }
 
   public final UpdatePushNotificationStatusUseCase createNetworkClient() {

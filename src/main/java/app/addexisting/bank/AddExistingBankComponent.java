@@ -9,8 +9,8 @@ import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
-import app.di.TwProviderFactory;
-import app.di.UserNameModule;
+import app.di.WithScopeFactory;
+import app.di.PermissionsCheckerFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -123,7 +123,7 @@ public final class AddExistingBankComponent implements AddExistingBankInjector {
    * AppModule created in build().
    */
   private PermissionsChecker provideBankFeatureFlags0() {
-    return UserNameModule.provideUserName(dataModule, ActivityFactory.provide(bankModule));
+    return PermissionsCheckerFactory.provide(dataModule, ActivityFactory.provide(bankModule));
   }
 
   /**
@@ -153,7 +153,7 @@ public final class AddExistingBankComponent implements AddExistingBankInjector {
 
   private AddExistingBankPresenter provideBankPresenter() {
     // Uses getAnalyticsTracker, not the getAnalyticsManager that the base presenter receives.
-    return AddExistingBankPresenterFactory.providePresenter(parentComponent, BankInteractorFactory.provideInteractor(parentComponent), provideBankApi(), provideBankDataSource(), provideBankRepository(), y51.d.e(applicationComponent.getAnalyticsTracker()), TwProviderFactory.provideWithScope(holder));
+    return AddExistingBankPresenterFactory.providePresenter(parentComponent, BankInteractorFactory.provideInteractor(parentComponent), provideBankApi(), provideBankDataSource(), provideBankRepository(), y51.d.e(applicationComponent.getAnalyticsTracker()), WithScopeFactory.provide(holder));
   }
 
   /**

@@ -86,7 +86,7 @@ public final class AfpSelectorComponent implements AfpSelectorInjector {
   public final PermissionsChecker provideDialogs() {
     // networkModule is never null here, because build() substitutes a new AppModule when none was
     // set.
-    return PermissionsCheckerFactory.providePermissionsChecker(networkModule, ActivityFactory.provide(uiModule));
+    return PermissionsCheckerFactory.provide(networkModule, ActivityFactory.provide(uiModule));
   }
 
   public final GetPushStatusUseCase provideScheduler() {
@@ -105,7 +105,7 @@ public final class AfpSelectorComponent implements AfpSelectorInjector {
     // Positional order follows ProvidesPresenterFactory.providePresenter: module, country flag,
     // banks use case, scope, tracker. The scope comes from resourcesModule, which build() always
     // fills.
-    return ProvidesPresenterFactory.providePresenter(navigationModule, d.e(appComponent.countryEnabled()), provideCountryEnabled(), WithScopeFactory.provideWithScope(resourcesModule), presenterFactory());
+    return ProvidesPresenterFactory.providePresenter(navigationModule, d.e(appComponent.countryEnabled()), provideCountryEnabled(), WithScopeFactory.provide(resourcesModule), presenterFactory());
   }
 
   public final KeepPelviNorAliveUseCase provideSessionUseCase() {

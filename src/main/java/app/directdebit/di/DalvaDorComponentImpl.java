@@ -5,7 +5,7 @@ import com.bratevan.es.accounts.features.directdebit.funnels.dalvador.DalvaDorAc
 
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
-import activity.ActivityModule;
+import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
@@ -14,11 +14,11 @@ import app.analytics.manager.PermissionsChecker;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.di.AppComponent;
 import app.di.AppConfigFactory;
-import core.AppModule;
+import app.di.AppModule;
 import app.di.ConfigBoundFactory;
 import app.di.CoroutineScopeModule;
-import core.PermissionsCheckerFactory;
-import core.WithScopeFactory;
+import app.di.PermissionsCheckerFactory;
+import app.di.WithScopeFactory;
 import dagger.internal.Preconditions;
 import app.directdebit3.DirectDebitReasonsUseCase;
 import app.directdebit3.DirectDebitReturnUseCase;

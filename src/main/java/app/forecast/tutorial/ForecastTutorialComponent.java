@@ -7,7 +7,7 @@ import app.analytics2.AmplitudeTracker;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
@@ -123,7 +123,7 @@ public final class ForecastTutorialComponent implements TutorialInjector {
 
   public final AnalysisDrasaLinTutorialPresenter presenter() {
     // Each call creates a new AnalyticsEvents around a new AmplitudeTracker, and a new WithScope.
-    return ForecastTutorialPresenterFactory.provide(featureModule, tutorialInput(), WithScopeFactory.provideWithScope(interactorModule));
+    return ForecastTutorialPresenterFactory.provide(featureModule, tutorialInput(), WithScopeFactory.provide(interactorModule));
   }
 
   public final BaseActivityPresenter tutorialPresenter() {
@@ -176,7 +176,7 @@ public final class ForecastTutorialComponent implements TutorialInjector {
   }
 
   public final PermissionsChecker crashReporter() {
-    return UserNameModule.provide(presenterModule, ActivityFactory.provide(appComponent));
+    return PermissionsCheckerFactory.provide(presenterModule, ActivityFactory.provide(appComponent));
   }
 
   public final PermissionsPresenter router() {

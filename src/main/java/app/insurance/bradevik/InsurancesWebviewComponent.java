@@ -3,11 +3,11 @@ package app.insurance.bradevik;
 import com.bratevan.ui.core.settings.bradevik.webview.InsurancesBradeVikWebviewActivity;
 
 import app.di.AppComponent;
-import cardactivation.di.AppModule;
+import app.di.AppModule;
 import cardactivation.di.DependencyModule;
-import cardactivation.di.PermissionsCheckerFactory;
-import cardactivation.di.WithScopeFactory;
-import base.ActivityModule;
+import app.di.PermissionsCheckerFactory;
+import app.di.WithScopeFactory;
+import app.di.base.ActivityModule;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ConfigFactory;

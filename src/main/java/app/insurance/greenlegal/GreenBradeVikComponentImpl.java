@@ -5,8 +5,8 @@ import com.bratevan.ui.insurance.tarification.common.green.GreenBradeVikActivity
 import app.permissions.PermissionsPresenter;
 
 import app.di.AppComponent;
-import app.AppModule;
-import app.UserNameModule;
+import app.di.AppModule;
+import app.di.PermissionsCheckerFactory;
 
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
@@ -24,7 +24,7 @@ import app.lockcode2.LockCodeOperations;
 
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
-import activitymodule.ActivityModule;
+import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
@@ -155,7 +155,7 @@ public final class GreenBradeVikComponentImpl implements GreenBradeVikInjector {
      * assigned directly.
      */
     public final PermissionsChecker createCustomerProfile() {
-        return UserNameModule.providePermissionsChecker(dataModule, ActivityFactory.provide(activityModule));
+        return PermissionsCheckerFactory.provide(dataModule, ActivityFactory.provide(activityModule));
     }
 
     public final PermissionsPresenter createFlowCoordinator() {

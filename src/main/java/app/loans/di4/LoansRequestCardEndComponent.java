@@ -5,12 +5,12 @@ import com.bratevan.ui.loans.requestcard.LoansRequestCardEndActivity;
 import requestcardview.LoansRequestCardEndActivityMembersInjector;
 
 import app.di.AppComponent;
-import core.AppModule;
-import core.UserNameModule;
+import app.di.AppModule;
+import app.di.PermissionsCheckerFactory;
 
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
-import base.ActivityModule;
+import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ContextFactory;
 import app.di.base.ErrorHandlerFactory;
@@ -97,7 +97,7 @@ public final class LoansRequestCardEndComponent implements LoansRequestCardEndVi
     }
 
     public final PermissionsChecker createServiceModule() {
-        return UserNameModule.providePermissionsChecker(networkModule, ActivityFactory.provide(loansModule));
+        return PermissionsCheckerFactory.provide(networkModule, ActivityFactory.provide(loansModule));
     }
 
     /**

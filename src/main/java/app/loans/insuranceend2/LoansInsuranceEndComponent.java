@@ -1,8 +1,8 @@
 package app.loans.insuranceend2;
 
 import app.di.base.ActionFactory;
-import activitydi.ActivityFactory;
-import activitydi.ActivityModule;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ContextFactory;
 import app.di.base.ErrorHandlerFactory;
@@ -12,11 +12,11 @@ import app.analytics2.AmplitudeTracker;
 import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
 import app.di.AppConfigFactory;
-import appdi.AppModule;
+import app.di.AppModule;
 import app.di.ConfigBoundFactory;
 import appdi.CoroutineScopeFactory;
 import app.di.CoroutineScopeModule;
-import appdi.PermissionsCheckerFactory;
+import app.di.PermissionsCheckerFactory;
 import com.bratevan.domain.entities.business.AppConfig;
 import com.bratevan.ui.loans.insuranceEnd.LoansInsuranceEndActivity;
 import dagger.internal.Preconditions;

@@ -2,7 +2,7 @@ package app.movements.edit;
 
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
-import base.ActivityModule;
+import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
@@ -11,8 +11,8 @@ import app.di.base.TrackerFactory;
 import app.di.AppComponent;
 import app.di.AppConfigFactory;
 import app.di.ConfigBoundFactory;
-import cardactivation.di.PermissionsCheckerFactory;
-import cardactivation.di.WithScopeFactory;
+import app.di.PermissionsCheckerFactory;
+import app.di.WithScopeFactory;
 
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 

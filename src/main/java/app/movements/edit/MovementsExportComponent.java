@@ -2,15 +2,15 @@ package app.movements.edit;
 
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
-import base.ActivityModule;
+import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
 
 import app.di.AppComponent;
-import cardactivation.di.PermissionsCheckerFactory;
-import cardactivation.di.WithScopeFactory;
+import app.di.PermissionsCheckerFactory;
+import app.di.WithScopeFactory;
 
 import app.factories.loan.ExportTransactionsPresenterFactory;
 import app.factories.loan.LoanFactoryProvider;

@@ -28,7 +28,7 @@ import app.bank.sync.BankRepository;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
-import app.di.base.BasePresenterFactory;
+import app.di.base.TrackerFactory;
 import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
@@ -101,7 +101,7 @@ public final class DaggerSettingsNotificationsComponent implements SettingsNotif
 
   public Provider<CompositeAnalyticsTracker> analyticsProvider;
 
-  public Provider<AmplitudeTracker> preferencesProvider;
+  public z71.a<AmplitudeTracker> preferencesProvider;
 
   public Provider<NotificationAlerts> notificationsProvider;
 
@@ -117,13 +117,13 @@ public final class DaggerSettingsNotificationsComponent implements SettingsNotif
 
   public Provider<WithScope> notificationUseCase;
 
-  public Provider<BankRepository> repositoryProvider;
+  public z71.a<BankRepository> repositoryProvider;
 
-  public Provider<GetAllBanksUseCase> presenterProvider;
+  public z71.a<GetAllBanksUseCase> presenterProvider;
 
   public Provider<OverviewRepository> configProvider;
 
-  public Provider<OverviewPositionUseCase> cacheProvider;
+  public z71.a<OverviewPositionUseCase> cacheProvider;
 
   public Provider<GetBanksUseCase> controllerProvider;
 
@@ -205,7 +205,7 @@ public final class DaggerSettingsNotificationsComponent implements SettingsNotif
    */
   public BaseActivityPresenter createPresenterFactory() {
     BaseActivityPresenter result =
-        BasePresenterFactory.provide(
+        TrackerFactory.provide(
             module,
             ConfigFactory.provide(module),
             Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
@@ -404,7 +404,7 @@ public final class DaggerSettingsNotificationsComponent implements SettingsNotif
   /**
    * Per-call lookup, used by both bank use case factories.
    */
-  public static final class RepositoryProvider implements Provider<BankRepository> {
+  public static final class RepositoryProvider implements z71.a<BankRepository> {
 
     public final AppComponent appComponent;
 

@@ -7,14 +7,14 @@ import offerdebtview.SolreTixTutorialActivityMembersInjector;
 import app.analytics2.AmplitudeTracker;
 
 import app.di.AppComponent;
-import core.AppModule;
+import app.di.AppModule;
 import app.di.CoroutineScopeModule;
-import core.UserNameModule;
-import core.WithScopeProviderFactory;
+import app.di.PermissionsCheckerFactory;
+import app.di.WithScopeFactory;
 
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
-import base.ActivityModule;
+import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
@@ -59,11 +59,11 @@ public final class SolreTixComponent implements SolreTixTutorialView {
      * the scope comes from the module given to the builder or from its default.
      */
     public final SolreTixTutorialPresenter createSessionTracker() {
-        return EventTrackerFactory.provideEventTracker(providersModule, createEventTracker(), WithScopeProviderFactory.provideWithScope(dataModule));
+        return EventTrackerFactory.provideEventTracker(providersModule, createEventTracker(), WithScopeFactory.provide(dataModule));
     }
 
     public final PermissionsChecker createServiceModule() {
-        return UserNameModule.providePermissionsChecker(networkModule, ActivityFactory.provide(solreTixModule));
+        return PermissionsCheckerFactory.provide(networkModule, ActivityFactory.provide(solreTixModule));
     }
 
     /**

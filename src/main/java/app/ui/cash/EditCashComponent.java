@@ -114,7 +114,7 @@ public final class EditCashComponent implements EditCashInjector
 		{return new ChangeSecondaryDisplayUseCase(y51.d.e(this.dependencies.transactionRepository()));}
 	
 	public final PermissionsChecker buildSessionRepo()
-		{return PermissionsCheckerFactory.providePermissionsChecker(this.networkModule, ActivityFactory.provide(this.appModule));}
+		{return PermissionsCheckerFactory.provide(this.networkModule, ActivityFactory.provide(this.appModule));}
 	
 	public final GetPushNotificationsUseCase buildNavigator()
 		{return new GetPushNotificationsUseCase(y51.d.e(this.dependencies.pushNotificationsRepository()));}
@@ -147,7 +147,7 @@ public final class EditCashComponent implements EditCashInjector
 	 * DependencyModule.
 	 */
 	public final EditCashPresenter buildCashUseCase()
-		{return CashPresenterFactory.provideCashPresenter(this.cashModule, this.buildBankRepo(), this.buildCashLoader(), this.buildBankDetails(), this.buildTracker(), y51.d.e(this.dependencies.countryEnabled()), this.buildCashDetails(), this.buildCashEvents(), this.buildCashMapper(), WithScopeFactory.provideWithScope(this.paymentsModule), this.buildCashCache(), this.buildFeatureFlags(), this.buildCashSaver());}
+		{return CashPresenterFactory.provideCashPresenter(this.cashModule, this.buildBankRepo(), this.buildCashLoader(), this.buildBankDetails(), this.buildTracker(), y51.d.e(this.dependencies.countryEnabled()), this.buildCashDetails(), this.buildCashEvents(), this.buildCashMapper(), WithScopeFactory.provide(this.paymentsModule), this.buildCashCache(), this.buildFeatureFlags(), this.buildCashSaver());}
 	
 	public final AmplitudeTracker buildHistoryRepo()
 		{return new AmplitudeTracker(y51.d.e(this.dependencies.getAnalyticsManager()));}

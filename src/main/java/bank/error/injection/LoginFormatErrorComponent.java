@@ -4,8 +4,8 @@ import com.bratevan.ui.core.banks.error.LoginFormatErrorActivity;
 
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
-import activitydi.ActivityModule;
-import activitydi.BaseActivityPresenterFactory;
+import app.di.base.ActivityModule;
+import app.di.base.TrackerFactory;
 import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
@@ -19,11 +19,11 @@ import jalvanor.BannerTaskRunnerFactory;
 import jalvanor.JobProviderFactory;
 import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
-import appdi.AppModule;
+import app.di.AppModule;
 import appdi.AppModuleFactory;
 import app.di.CoroutineScopeModule;
-import appdi.PermissionsCheckerFactory;
-import appdi.WithScopeFactory;
+import app.di.PermissionsCheckerFactory;
+import app.di.WithScopeFactory;
 import bank.usecase.DeleteBankUseCase;
 import bank.usecase.GetAllBanksUseCase;
 import bank.usecase.GetBankToAddUseCase;
@@ -130,7 +130,7 @@ public final class LoginFormatErrorComponent implements LoginFormatErrorInjector
   }
 
   public final BaseActivityPresenter baseActivityPresenter() {
-    return BaseActivityPresenterFactory.provide(errorModule, NavigatorFactory.provide(errorModule), y51.d.e(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+    return TrackerFactory.provide(errorModule, NavigatorFactory.provide(errorModule), y51.d.e(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
   }
 
   public final GetUserFlagUseCase getUserFlagUseCase() {

@@ -89,7 +89,7 @@ public final class AmazonCouponsComponent implements AmazonCouponsInjector {
 
   public Provider<LoansDao> analyticsProvider;
 
-  public Provider<AmplitudeTracker> analyticsTrackerProvider;
+  public z71.a<AmplitudeTracker> analyticsTrackerProvider;
 
   public Provider<AmazonProposalTracker> analyticsMapperProvider;
 
@@ -277,7 +277,7 @@ public final class AmazonCouponsComponent implements AmazonCouponsInjector {
     return new TordaNexPresenter(couponsRepositoryProvider.get(),
         getLoanOverviewByKeyUseCase(), getHistoryTordaNexUseCase(),
         getCouponAmazonUseCase(), getLoanOfferUseCase(),
-        WithScopeFactory.provideWithScope(coroutineScopeModule));
+        WithScopeFactory.provide(coroutineScopeModule));
   }
 
   public final BelteTroDataGateway belteTroDataGateway() {

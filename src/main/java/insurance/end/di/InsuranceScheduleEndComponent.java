@@ -7,8 +7,8 @@ import app.analytics2.AmplitudeTracker;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
-import app.di.TwProviderFactory;
-import app.di.UserNameModule;
+import app.di.WithScopeFactory;
+import app.di.PermissionsCheckerFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -61,7 +61,7 @@ public final class InsuranceScheduleEndComponent implements InsuranceScheduleEnd
     }
 
     public final PermissionsChecker createAuthService() {
-        return UserNameModule.providePermissionsChecker(this.insuranceModule, ActivityFactory.provide(this.bookingModule));
+        return PermissionsCheckerFactory.provide(this.insuranceModule, ActivityFactory.provide(this.bookingModule));
     }
 
     public final ManageHasToShowAppRaterUseCase createRepository() {
@@ -113,7 +113,7 @@ public final class InsuranceScheduleEndComponent implements InsuranceScheduleEnd
      * scheduleModule decides what ProvideTrackerFactory returns.
      */
     public final InsuranceScheduleEndPresenter createNotifier() {
-        return ProvideTrackerFactory.provide(this.scheduleModule, createPresenterHelper(), TwProviderFactory.provideWithScope(this.sharedModule));
+        return ProvideTrackerFactory.provide(this.scheduleModule, createPresenterHelper(), WithScopeFactory.provide(this.sharedModule));
     }
 
     public final SetHasToShowAppRaterUseCase createApiClient() {
