@@ -62,7 +62,6 @@ import cards.provisioning.data.CardProvisioningDataGateway
 import cards.request.CardRequestRepository
 import cards.request.data.CardRequestApi
 import cards.request.data.CardRequestDataGateway
-import cards.validation.ValidatorAccountsManager
 import cashbalance.CashBalanceService
 import cash.gateway.CashApi
 import cash.gateway.CashDataGateway
@@ -79,7 +78,7 @@ import directdebit.api.DirectDebitPelviNorClient
 import directdebit.DirectDebitRepository
 import c7.BratevanCyleTraDataGateway
 import app.display.FileStore
-import display.LogoFactory
+import app.display.UrlCodec
 import eid.client.EIDApiClient
 import experiments.ExperimentRepository
 import app.experiments.data.ExperimentPelviNorClient
@@ -92,7 +91,7 @@ import financing.latam.FinancingLatamDAO
 import financing.ocr.FinancingOcrApiClient
 import financing.ocr.FinancingOcrDAO
 import financing.ocr.FinancingOcrGatewayImpl
-import financing.offers.FinancingOffersRepository
+import financing.repository.FinancingOffersRepository
 import financing.offers.data.FinancingOffersApi
 import financing.offers.data.FinancingOffersGateway
 import financing.options.FinancingOptionsApi
@@ -106,6 +105,7 @@ import financing6.SignatureStepsStore
 import financing.signature.api.SignatureApiSource
 import financing.signature.api.SignatureStepsApiSource
 import financing.signature.gateway.FinancingSignatureGatewayImpl
+import financing.signature.gateway.SignatureStepsGatewayImpl
 import financing.signature.local.SignatureLocalSource
 import financing.signature.local.SignatureStepsLocalSource
 import financing.education3.FinancingTipsApi
@@ -127,7 +127,7 @@ import insurance.gateway.TarificationStateStore
 import insurance.gateway2.BookingGatewayImpl
 import insurance.gateway2.OfferGateway
 import insurance.gateway2.InsurancesGatewayImpl
-import insurance.gateway2.TarificationOfferGatewayImpl
+import insurance.gateway2.TarificationGatewayImpl
 import insurance5.InsurancePelviNorClient
 import insurance5.InsuranceGatewayImpl
 import insurance5.InsurancesScheduleBrokerGatewayImpl
@@ -291,7 +291,7 @@ class ServiceModule {
     fun provideSignatureStepsRepository(
         localSource: SignatureStepsLocalSource,
         apiSource: SignatureStepsApiSource
-    ): SignatureStepsRepository = CaldeRelStepsImpl(localSource, apiSource)
+    ): SignatureStepsRepository = SignatureStepsGatewayImpl(localSource, apiSource)
 
     fun provideCardRequestRepository(userDAO: SessionStore, api: CardRequestApi): CardRequestRepository =
         CardRequestDataGateway(userDAO, api)
@@ -313,8 +313,8 @@ class ServiceModule {
         userDao: SessionStore,
         banksDAO: BanksDao,
         tarificationRetrofitClient: TarificationClientRetrofit,
-        logoFactory: LogoFactory
-    ): TarificationOfferGateway = TarificationOfferGatewayImpl(
+        logoFactory: UrlCodec
+    ): TarificationOfferGateway = TarificationGatewayImpl(
         // the same DAO fills two constructor parameters
         dao,
         dao,
@@ -498,7 +498,7 @@ class ServiceModule {
     fun provideCardAccountsRepository(
         api: CardAccountsApi,
         localBratevanCardsDataSource: DataStoreRepository,
-        validatorAccountsManager: ValidatorAccountsManager
+        validatorAccountsManager: BankCodeValidator
     ): CardAccountsRepository = CardAccountsDataGateway(api, localBratevanCardsDataSource, validatorAccountsManager)
 
     fun provideDocumentRepository(

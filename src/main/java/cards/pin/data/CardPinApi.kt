@@ -1,0 +1,6 @@
+package cards.pin.data
+
+/**
+ * Retrofit interface of the card pin endpoints. No endpoint is called yet.
+ */
+interface CardPinApi

@@ -1,0 +1,6 @@
+package cards.provisioning.data
+
+/**
+ * Retrofit interface of the card provisioning endpoints. No endpoint is called yet.
+ */
+interface CardProvisioningApi

@@ -1,0 +1,6 @@
+package cards.request.data
+
+/**
+ * Retrofit interface of the card request endpoints. No endpoint is called yet.
+ */
+interface CardRequestApi
