@@ -13,7 +13,7 @@ import app.recharge.result.Success
 import java.io.File
 
 class FinancingOcrGatewayImpl(
-    private val api: AppModule,
+    private val api: FinancingOcrApiClient,
     private val apiFini: FinancingRepository,
     private val financingOcrDAO: FinancingOcrDAO
 ) : BankOcrRepository {
