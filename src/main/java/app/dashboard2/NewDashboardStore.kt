@@ -366,7 +366,7 @@ class NewDashboardStore(
             )
             is LoadLearningTypeD -> launchIOSafe(
                     f = {
-                        learningTypeDLoader.getLearning()
+                        learningTypeDLoader.loadLearning()
                     },
                     error = { handle(LoadLearningTypeDError(LearningTypeD.position)) },
                     success = { handle(LearningTypeDSuccess(it)) },

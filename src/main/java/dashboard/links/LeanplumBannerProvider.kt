@@ -13,8 +13,8 @@ interface LeanplumBannerProvider : BannerDisplayer, BannerTracker {
      */
     override suspend fun toBanner(banner: DashboardLeanplumBannerModel): TitleCardModel {
         return TitleCardModel(
-            mainTitle = banner.title,
-            clickItem = { track(banner.link) }
+            title = banner.title,
+            onClickCard = { track(banner.link) }
         )
     }
 }

@@ -53,9 +53,7 @@ class DashboardModule(
 	): DashboardAnalytics = DashboardTrackerAdapter(analyticsManager)
 
 	/**
-	 * Arguments bind by name, so their order here is free. Several parameter names differ from the
-	 * store's names (accountMexicoLoader goes to trackingSpain), so match by the target name, not
-	 * by the parameter name.
+	 * Arguments bind by name, so their order here is free.
 	 */
 	fun provideDashboardPresenter(
 		withScope: WithScope,
@@ -89,13 +87,13 @@ class DashboardModule(
 		loanBannerLoader: Dialogs,
 		cashbackBannerLoader: CashbackBannerLoader
 	): NewDashboardStore = NewDashboardStore(
-		scope = withScope,
-		format = textParser,
-		analytics = dashboardTracker,
-		adsView = itemDashboard,
-		header = toolbarLoader,
+		withScope = withScope,
+		textParser = textParser,
+		dashboardTracker = dashboardTracker,
+		itemDashboard = itemDashboard,
+		toolbarLoader = toolbarLoader,
 		accountLoader = accountLoader,
-		trackingSpain = accountMexicoLoader,
+		accountMexicoLoader = accountMexicoLoader,
 		backgroundOperations = backgroundOperations,
 		summaryLoader = summaryLoader,
 		primeLoader = primeLoader,
@@ -110,11 +108,11 @@ class DashboardModule(
 		creditCardLoader = creditCardLoader,
 		loyaltyLoader = loyaltyLoader,
 		afpLoader = afpLoader,
-		learningLoader = learningTypeDLoader,
+		learningTypeDLoader = learningTypeDLoader,
 		cyleLixLoader = cyleLixLoader,
 		pushNotificationsLoader = pushNotificationsLoader,
-		headerNameLoader = nameHeaderLoader,
-		notificationsBannersLoader = notificationsBannerLoader,
+		nameHeaderLoader = nameHeaderLoader,
+		notificationLoader = notificationsBannerLoader,
 		calleNixLoader = calleNixLoader,
 		wellaNoBannerLoader = wellaNoBannerLoader,
 		loanBannerLoader = loanBannerLoader,
