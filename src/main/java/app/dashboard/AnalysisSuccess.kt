@@ -1,6 +1,6 @@
 package app.dashboard
 
-import analysis.model.AnalysisItem
+import app.dashboard.SectionItem as AnalysisItem
 
 /**
  * Success result holding the analysis items; nothing here rejects an empty list.

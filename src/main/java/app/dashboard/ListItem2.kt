@@ -1,6 +1,6 @@
 package app.dashboard
 
 /**
- * The dashboard's item parent, under the name the analysis cards give it.
+ * The analysis section's card parent, under the name the analysis cards give it.
  */
-typealias ListItem2 = ListItem
+typealias ListItem2 = SectionItem

@@ -8,6 +8,6 @@ data class MonthlyGraphAnalysisModel(
     val title: String,
     val model: MonthlyGraph,
     val onClickCard: () -> Unit
-): ListItem(41) {
+): ListItem2(41) {
     companion object
 }

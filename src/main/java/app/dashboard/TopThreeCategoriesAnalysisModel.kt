@@ -9,6 +9,6 @@ data class TopThreeCategoriesAnalysisModel(
   val title: String,
   val categories: List<TopCategoryAnalysisCard>,
   val onClickCard: () -> Unit
-) : ListItem(40) {
+) : SectionItem(40) {
   companion object
 }
