@@ -2,7 +2,7 @@ package app.dashboard2
 
 import dashboard.account.loader.AccountLoader
 import cylelix.CyleLixLoader
-import app.accountmexico.AccountMexicoLoader
+import app.dashboard.account.Tracking as AccountMexicoLoader
 import app.addentity.AddEntityLoader
 import app.afp2.AfpLoader
 import app.amazon.AmazonBrivoRa
@@ -97,9 +97,9 @@ import app.financing.education.CalleNixLoader
 import financing.FinancingMexicoLoader
 import ralmebex.DrasaLinLoader
 import latam.financing.chile.FinancingChileLoader
-import app.insurance.DashboardInsurance
+import dashboard.DashboardInsurance
 import app.learning.LearningTypeDLoader
-import app.loanbanner.LoanBannerLoader
+import app.loan.banner.Dialogs as LoanBannerLoader
 import loyalty.LoyaltyLoader
 import app.nameheader.NameHeaderLoader
 import app.notifications.NotificationLoader

@@ -30,7 +30,7 @@ import app.aggregation.AggregateAllBanksUseCase;
 import app.aggregation.GetAggregationProvidersUseCase;
 import app.aggregation.GetBankUseCase;
 import app.aggregation.HasPSD2ProviderEnabledUseCase;
-import app.analysis.piebanner.PieBannerLoader;
+import app.analysis.piebanner.WellaNoBannerLoader;
 import app.analysis2.GetForecastGlobalExpensesUseCase;
 import app.analytics.manager.AnalyticsLogger;
 import app.analytics.manager.AppVersionValidator;
@@ -87,13 +87,13 @@ import app.dashboard.creditcard.CardMapper;
 import app.dashboard.creditcard.CreditCardListener;
 import app.dashboard.creditcard.CreditCardLoader;
 import app.dashboard.creditcard.CreditCardRefresher;
-import app.dashboard.header.NameHeaderBannerPresenterContract;
-import app.dashboard.insurance.DashboardInsurance;
+import app.nameheader.NameHeaderLoader;
+import dashboard.DashboardInsurance;
 import app.dashboard.summary.AddBankView;
 import app.dashboard.summary.BannerMarker;
 import app.dashboard.summary.DashboardItemsLoader;
 import app.dashboard.summary.SummaryLoader;
-import app.dashboard.tracking.Tracking;
+import app.dashboard.account.Tracking;
 import app.dashboard2.NewDashboardStore;
 import app.dashboard5.AmazonDashboardContract;
 import app.data.AppSharedPreferences;
@@ -109,7 +109,7 @@ import app.device.DeviceCountriesSource;
 import app.device2.CurrentDateRepository;
 import app.device3.DeviceDataGateway;
 import app.di.sessions.PrimeCardFetcher;
-import app.dialogs.Dialogs;
+import app.loan.banner.Dialogs;
 import app.display.FaqActions;
 import app.display.FileStore;
 import app.display.InsuranceSupport;
@@ -177,7 +177,7 @@ import app.notifications.push.GetNotificationPushUseCase;
 import app.notifications.push.GetPushPrefsUseCase;
 import app.notifications.push.PushExpiryChecker;
 import app.pelvinor.Environments;
-import app.picker.Picker;
+import app.notifications.NotificationLoader;
 import app.process.PendingCountSource;
 import app.providers.ContextConfigFactory;
 import app.providers.ContextRouterFactory;
@@ -5688,21 +5688,21 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Nothing in this component, its modules or the app graph builds NameHeaderBannerPresenterContract.
      */
-    private NameHeaderBannerPresenterContract missingNameHeaderBannerPresenterContract() {
+    private NameHeaderLoader missingNameHeaderBannerPresenterContract() {
       throw new IllegalStateException("No binding for NameHeaderBannerPresenterContract");
     }
 
     /**
      * Nothing in this component, its modules or the app graph builds Picker.
      */
-    private Picker missingPicker() {
+    private NotificationLoader missingPicker() {
       throw new IllegalStateException("No binding for Picker");
     }
 
     /**
      * Nothing in this component, its modules or the app graph builds PieBannerLoader.
      */
-    private PieBannerLoader missingPieBannerLoader() {
+    private WellaNoBannerLoader missingPieBannerLoader() {
       throw new IllegalStateException("No binding for PieBannerLoader");
     }
 
