@@ -7,6 +7,6 @@ data class AdvertisementInsurancesDashboardModel(
   val description: String,
   val labelAction: String,
   val onclick: () -> Unit
-) : ListItem(71) {
+) : InsuranceState(71) {
   companion object
 }

@@ -11,7 +11,7 @@ interface LeanplumBannerProvider : BannerDisplayer, BannerTracker {
      * Only the title and link are used. The link is tracked when the card is clicked, not when it
      * is mapped.
      */
-    override suspend fun toBanner(banner: DashboardLeanplumBannerModel): TitleCardModel {
+    override suspend fun display(banner: DashboardLeanplumBannerModel): TitleCardModel {
         return TitleCardModel(
             title = banner.title,
             onClickCard = { track(banner.link) }

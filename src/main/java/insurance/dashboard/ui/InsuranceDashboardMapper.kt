@@ -56,27 +56,27 @@ interface InsuranceDashboardMapper : DashboardFeature, LogoMapper, InsuranceProc
      * Clicking the adviser card hides the offers.
      */
     private fun adviserCardItem() = AdvertisementInsurancesDashboardModel(
-        info = parseResource(R.string.insurance_dashboard_card_adviser_title),
-        action = parseResource(R.string.insurance_dashboard_card_adviser_link),
-        onClick = { hideOffers() }
+        description = parseResource(R.string.insurance_dashboard_card_adviser_title),
+        labelAction = parseResource(R.string.insurance_dashboard_card_adviser_link),
+        onclick = { hideOffers() }
     )
 
     /**
      * Clicking the footer opens tarification.
      */
     private fun emptyFooterItem() = AdvertisementInsurancesDashboardModel(
-        info = parseResource(R.string.insurance_dashboard_empty_footer_desc),
-        action = parseResource(R.string.insurance_dashboard_empty_footer_add_insurance),
-        onClick = { showTarification() }
+        description = parseResource(R.string.insurance_dashboard_empty_footer_desc),
+        labelAction = parseResource(R.string.insurance_dashboard_empty_footer_add_insurance),
+        onclick = { showTarification() }
     )
 
-    fun buildDefaultCards(): List<InsuranceState> = listOf(adviserCardItem(), emptyFooterItem())
+    override fun buildDefaultCards(): List<InsuranceState> = listOf(adviserCardItem(), emptyFooterItem())
 
     /**
      * With no insurances this returns the same two cards as buildDefaultCards; otherwise the
      * summary comes first.
      */
-    fun buildCards(insuranceDashboard: InsuranceDashboard): List<InsuranceState> =
+    override fun buildCards(insuranceDashboard: InsuranceDashboard): List<InsuranceState> =
         insuranceDashboard.toSummaryOption()
             .map { model -> listOf(model, adviserCardItem(), emptyFooterItem()) }
             .getOrElse { listOf(adviserCardItem(), emptyFooterItem()) }
@@ -89,12 +89,12 @@ interface InsuranceDashboardMapper : DashboardFeature, LogoMapper, InsuranceProc
              */
             InsuranceDashboardModel(
                 title = detectedTitle(this),
-                insurances = formatYearlyExpenses(this),
-                isInsuranceToExpire = insurancesToExpire > 0,
+                annualExpense = formatYearlyExpenses(this),
+                hasInsurancesToExpire = insurancesToExpire > 0,
                 // the summary shows at most three logos
                 logos = insuranceLogos.take(3).toUi(),
                 alias = toAliasLabel(alias),
-                onClickAction = { showOffers() }
+                action = { showOffers() }
             ).some()
         else None
 }
