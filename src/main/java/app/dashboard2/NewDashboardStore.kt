@@ -171,7 +171,7 @@ class NewDashboardStore(
     private val loanBannerLoader: LoanBannerLoader,
     private val cashbackBannerLoader: CashbackBannerLoader
 ) :
-        Store<DashboardEvent, DashboardState>(DashboardState.initialState()),
+        Store<DashboardEvent, DashboardState>(DashboardState.createDefault()),
         WithScope by withScope,
         ResourceFormatter by textParser,
         DashboardAnalytics by dashboardTracker,
@@ -183,7 +183,7 @@ class NewDashboardStore(
     override fun DashboardEvent.reduce(currentState: DashboardState): DashboardState =
             when (this) {
                 is ItemsToShow -> update(currentState)
-                is EmptyState -> DashboardState(ToolbarModel.createDefault(), DashboardState.Header.initial(), emptyList(), false)
+                is EmptyState -> DashboardState(ToolbarModel.createDefault(), DashboardState.GiftButton.createDefault(), emptyList(), false)
                 is ToolbarSuccess -> update(currentState)
                 is AccountSuccess -> update(currentState)
                 is AccountMexicoSuccess -> update(currentState)
