@@ -216,19 +216,19 @@ class NewDashboardStore(
                     // handled, just before the state is updated. Only these four success events
                     // are tracked this way. CashbackBannerSuccess updates the state without
                     // tracking.
-                    DashboardAnalytics.NotificationsShown.trackEvent()
+                    trackEvent(DashboardAnalytics.ClickAlertsEvent)
                     update(currentState)
                 }
                 is CalleNixSuccess -> {
-                    DashboardAnalytics.CalleNixShown.trackEvent()
+                    trackEvent(DashboardAnalytics.ClickFinancialEduEvent)
                     update(currentState)
                 }
                 is LoadWellaNoSuccess -> {
-                    DashboardAnalytics.AnalysisGraphShown.trackEvent()
+                    trackEvent(DashboardAnalytics.ClickGraphEvent)
                     update(currentState)
                 }
                 is LoanBannerSuccess -> {
-                    DashboardAnalytics.LoanBannerShown.trackEvent()
+                    trackEvent(DashboardAnalytics.ClickLoanEvent)
                     update(currentState)
                 }
                 is CashbackBannerSuccess -> update(currentState)
@@ -269,9 +269,9 @@ class NewDashboardStore(
                 // The loader call runs in an IO block. Its result is then checked inside the main
                 // launch, so action() runs in the main launch's context.
                 val notifications = IO { pushNotificationsLoader.load() }
-                // When shouldShow is false, the loaded notification is dropped without further
+                // When isAvailable is false, the loaded notification is dropped without further
                 // effect.
-                if (notifications.shouldShow) {
+                if (notifications.isAvailable) {
                     notifications.action()
                 }
             }
@@ -303,7 +303,7 @@ class NewDashboardStore(
             )
             is LoadDrasaLin -> launchIOSafe(
                     f = {
-                        drasaLinLoader.loadForecast()
+                        drasaLinLoader.load()
                     },
                     error = { handle(LoadDrasaLinError(DrasaLin.position)) },
                     success = { handle(DrasaLinSuccess(it)) },
@@ -441,7 +441,7 @@ class NewDashboardStore(
         handle(EmptyState)
         // The screen is tracked once per load() call, right after the four start events are
         // dispatched. It does not wait for any of their results.
-        DashboardAnalytics.DashboardScreenEvent.trackScreen()
+        trackScreen(DashboardAnalytics.DashboardScreenEvent)
     }
 
     // Dispatches one load event per dashboard item, in list order, and each event carries the
