@@ -242,7 +242,7 @@ class NewDashboardStore(
         // Each branch stops once it hands its result back through handle, so the new state is
         // always produced by reduce and never written here.
         when (this) {
-            is ItemsToShow -> launchMain { mapAction(this) }
+            is ItemsToShow -> launchMain { mapAction(this@sideEffects) }
             is EmptyState -> launchIOSafe(
                     f = {
                         itemDashboard.loadDashboardItems()
