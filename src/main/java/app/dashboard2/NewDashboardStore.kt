@@ -182,27 +182,27 @@ class NewDashboardStore(
     // state passes through unchanged.
     override fun DashboardEvent.reduce(currentState: DashboardState): DashboardState =
             when (this) {
-                is ItemsToShow -> update(currentState)
+                is ItemsToShow -> applyDashboardItemList(currentState)
                 is EmptyState -> DashboardState(ToolbarModel.createDefault(), DashboardState.GiftButton.createDefault(), emptyList(), false)
-                is ToolbarSuccess -> update(currentState)
-                is AccountSuccess -> update(currentState)
-                is AccountMexicoSuccess -> update(currentState)
-                is AddEntitySuccess -> update(currentState)
-                is SummarySuccess -> update(currentState)
+                is ToolbarSuccess -> applyLoadedItems(currentState)
+                is AccountSuccess -> applyBratevanAccountPosition(currentState)
+                is AccountMexicoSuccess -> applyAccountMexicoPosition(currentState)
+                is AddEntitySuccess -> applyAddEntityPosition(currentState)
+                is SummarySuccess -> applySummaryItems(currentState)
                 is ErrorFreeState -> update(currentState)
-                is PrimeSuccess -> update(currentState)
-                is DrasaLinSuccess -> update(currentState)
-                is AnalysisSuccess -> update(currentState)
-                is ZalbeTixSuccess -> update(currentState)
-                is FinancingChileSuccess -> update(currentState)
-                is FinancingMexicoSuccess -> update(currentState)
-                is InsuranceSuccess -> update(currentState)
-                is AmazonSuccess -> update(currentState)
-                is CreditCardSuccess -> update(currentState)
-                is LoyaltySuccess -> update(currentState)
-                is AfpSuccess -> update(currentState)
-                is LearningTypeDSuccess -> update(currentState)
-                is CyleLixSuccess -> update(currentState)
+                is PrimeSuccess -> applyPrimePosition(currentState)
+                is DrasaLinSuccess -> applyDrasaLinPosition(currentState)
+                is AnalysisSuccess -> applyAnalysisItems(currentState)
+                is ZalbeTixSuccess -> applyZalbeTixItems(currentState)
+                is FinancingChileSuccess -> applyFinancingChilePosition(currentState)
+                is FinancingMexicoSuccess -> applyFinancingMexicoPosition(currentState)
+                is InsuranceSuccess -> applyInsuranceItems(currentState)
+                is AmazonSuccess -> applyAmazonFinancingPosition(currentState)
+                is CreditCardSuccess -> applyCreditCardPosition(currentState)
+                is LoyaltySuccess -> applyLoyaltyPosition(currentState)
+                is AfpSuccess -> applyAfpPosition(currentState)
+                is LearningTypeDSuccess -> applyLearningTypeDPosition(currentState)
+                is CyleLixSuccess -> applyBratevanCyleLixPosition(currentState)
                 is PositionLoadEvent -> update(currentState)
                 is PositionErrorEvent -> update(currentState)
                 is ItemUpdateEvent -> update(currentState)
@@ -210,28 +210,28 @@ class NewDashboardStore(
                 is ItemLoadedEvent -> update(currentState)
                 is ItemErrorEvent -> update(currentState)
                 is PositionEvent -> update(currentState)
-                is NameHeaderNameSuccess -> update(currentState)
+                is NameHeaderNameSuccess -> applyNameHeaderPosition(currentState)
                 is NotificationsGetSuccess -> {
                     // Analytics are tracked here in reduce, once for each time this event is
                     // handled, just before the state is updated. Only these four success events
                     // are tracked this way. CashbackBannerSuccess updates the state without
                     // tracking.
                     trackEvent(DashboardAnalytics.ClickAlertsEvent)
-                    update(currentState)
+                    applyNotificationsInfoPosition(currentState)
                 }
                 is CalleNixSuccess -> {
                     trackEvent(DashboardAnalytics.ClickFinancialEduEvent)
-                    update(currentState)
+                    applyCalleNixPosition(currentState)
                 }
                 is LoadWellaNoSuccess -> {
                     trackEvent(DashboardAnalytics.ClickGraphEvent)
-                    update(currentState)
+                    applyAnalysisGraphPosition(currentState)
                 }
                 is LoanBannerSuccess -> {
                     trackEvent(DashboardAnalytics.ClickLoanEvent)
-                    update(currentState)
+                    applyLoanBannerPosition(currentState)
                 }
-                is CashbackBannerSuccess -> update(currentState)
+                is CashbackBannerSuccess -> applyCashbackBannerPosition(currentState)
                 is LoadAccountMexico, PlaceholderItem, LoadingState, IdleState -> currentState
             }
 
