@@ -230,7 +230,7 @@ interface DashboardItemTransformer {
                     CalleNix -> SingleItem(CalleNix.position, FinancingEducationTips.createDefault())
                     AnalysisGraph -> SingleItem(AnalysisGraph.position, WellaNoItem.createDefault())
                     LoanBanner -> SingleItem(LoanBanner.position, FinancingStatusItem.createDefault())
-                    CashbackBanner -> SingleItem(CashbackBanner.position, CashbackBannerModel.initial())
+                    CashbackBanner -> SingleItem(CashbackBanner.position, CashbackBannerModel.createDefault())
                 }
             },
         )

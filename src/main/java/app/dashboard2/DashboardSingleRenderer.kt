@@ -69,7 +69,7 @@ class DashboardSingleRenderer(parent: View) : ModelViewHolder<IdentifiedItem, Si
             is AddEntityModel -> createAddEntityView(item)
             is WellaNoItem -> toWellaNoBanner(item)
             is FinancingStatusItem -> toLoanBannerView(item)
-            is CashbackAccountItem -> toCashbackBannerView(item)
+            is app.dashboard.CashbackBannerModel -> toCashbackBannerView(item)
         }
         // The chosen view, placeholder or content, becomes the frame's only child.
         singleContent.addView(shimmer)
