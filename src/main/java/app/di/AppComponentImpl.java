@@ -5685,18 +5685,21 @@ public final class AppComponentImpl implements AppComponent {
       throw new IllegalStateException("No binding for Tracking");
     }
 
-    /**
-     * Nothing in this component, its modules or the app graph builds NameHeaderBannerPresenterContract.
-     */
+    private final di.factories.NameHeaderBannerModule nameHeaderBannerModule = new di.factories.NameHeaderBannerModule();
+
     private NameHeaderLoader missingNameHeaderBannerPresenterContract() {
-      throw new IllegalStateException("No binding for NameHeaderBannerPresenterContract");
+      return nameHeaderBannerModule.createNameHeaderBannerPresenter(createGetUserProfileUseCase(),
+          nameHeaderBannerModule.createNameHeaderBannerNavigator(
+              nameHeaderBannerModule.createNameHeaderBannerActivityNavigator(module.provideActivity())));
     }
 
-    /**
-     * Nothing in this component, its modules or the app graph builds Picker.
-     */
+    private final di.factories.InboxNotificationsModule inboxNotificationsModule = new di.factories.InboxNotificationsModule();
+
     private NotificationLoader missingPicker() {
-      throw new IllegalStateException("No binding for Picker");
+      return inboxNotificationsModule.provideInboxListPresenter(
+          new app.providers.domain.GetFilteredNotifications(AppComponentImpl.this.inboxRepository()),
+          inboxNotificationsModule.provideNotificationsBannerHandler(
+              inboxNotificationsModule.provideInboxListNavigator(module.provideActivity())));
     }
 
     /**
