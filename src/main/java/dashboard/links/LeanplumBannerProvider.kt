@@ -11,10 +11,10 @@ interface LeanplumBannerProvider : BannerDisplayer, BannerTracker {
      * Only the title and link are used. The link is tracked when the card is clicked, not when it
      * is mapped.
      */
-    override suspend fun toBanner(banner: DashboardLeanplumBannerModel): TitleCardModel {
+    override suspend fun display(banner: DashboardLeanplumBannerModel): TitleCardModel {
         return TitleCardModel(
-            mainTitle = banner.title,
-            clickItem = { track(banner.link) }
+            title = banner.title,
+            onClickCard = { track(banner.link) }
         )
     }
 }

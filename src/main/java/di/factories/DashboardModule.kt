@@ -6,16 +6,16 @@ import app.coroutines.WithScope
 import app.dashboard.analytics.DashboardAnalytics
 import app.dashboard.analytics2.BackgroundOperations
 import app.dashboard.creditcard.CreditCardLoader
-import app.dashboard.insurance.DashboardInsurance
+import dashboard.DashboardInsurance
 import app.dashboard.summary.SummaryLoader
-import app.dashboard.tracking.Tracking
+import app.dashboard.account.Tracking
 import app.dashboard2.NewDashboardStore
 import app.display.ResourceFormatter
 import app.financing.education.CalleNixLoader
 import app.afp2.AfpLoader
 import app.analysis.piebanner.WellaNoBannerLoader
-import app.dialogs.Dialogs
-import app.dashboard.header.NameHeaderBannerPresenterContract
+import app.loan.banner.Dialogs
+import app.header.name.NameHeaderBannerPresenterContract
 import app.picker.Picker
 import app.session.SourceProvider
 import app.user.prefs.DashboardItemsDataSource
@@ -53,9 +53,7 @@ class DashboardModule(
 	): DashboardAnalytics = DashboardTrackerAdapter(analyticsManager)
 
 	/**
-	 * Arguments bind by name, so their order here is free. Several parameter names differ from the
-	 * store's names (accountMexicoLoader goes to trackingSpain), so match by the target name, not
-	 * by the parameter name.
+	 * Arguments bind by name, so their order here is free.
 	 */
 	fun provideDashboardPresenter(
 		withScope: WithScope,
@@ -89,13 +87,13 @@ class DashboardModule(
 		loanBannerLoader: Dialogs,
 		cashbackBannerLoader: CashbackBannerLoader
 	): NewDashboardStore = NewDashboardStore(
-		scope = withScope,
-		format = textParser,
-		analytics = dashboardTracker,
-		adsView = itemDashboard,
-		header = toolbarLoader,
+		withScope = withScope,
+		textParser = textParser,
+		dashboardTracker = dashboardTracker,
+		itemDashboard = itemDashboard,
+		toolbarLoader = toolbarLoader,
 		accountLoader = accountLoader,
-		trackingSpain = accountMexicoLoader,
+		accountMexicoLoader = accountMexicoLoader,
 		backgroundOperations = backgroundOperations,
 		summaryLoader = summaryLoader,
 		primeLoader = primeLoader,
@@ -110,11 +108,11 @@ class DashboardModule(
 		creditCardLoader = creditCardLoader,
 		loyaltyLoader = loyaltyLoader,
 		afpLoader = afpLoader,
-		learningLoader = learningTypeDLoader,
+		learningTypeDLoader = learningTypeDLoader,
 		cyleLixLoader = cyleLixLoader,
 		pushNotificationsLoader = pushNotificationsLoader,
-		headerNameLoader = nameHeaderLoader,
-		notificationsBannersLoader = notificationsBannerLoader,
+		nameHeaderLoader = nameHeaderLoader,
+		notificationLoader = notificationsBannerLoader,
 		calleNixLoader = calleNixLoader,
 		wellaNoBannerLoader = wellaNoBannerLoader,
 		loanBannerLoader = loanBannerLoader,
