@@ -5636,11 +5636,8 @@ public final class AppComponentImpl implements AppComponent {
       throw new IllegalStateException("No binding for GetBankToAddUseCase");
     }
 
-    /**
-     * Nothing in this component, its modules or the app graph builds GetBannerErrorVisibilityUseCase.
-     */
     private GetBannerErrorVisibilityUseCase missingGetBannerErrorVisibilityUseCase() {
-      throw new IllegalStateException("No binding for GetBannerErrorVisibilityUseCase");
+      return new GetBannerErrorVisibilityUseCase(AppComponentImpl.this.userRepository());
     }
 
     /**

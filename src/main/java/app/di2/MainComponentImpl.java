@@ -88,7 +88,7 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 import bank.usecase.GetAllBanksUseCase;
 import bank.usecase.GetUserBankByIdUseCase;
 import bank.usecase.UpdateUserBanksUseCase;
-import banner.SetBannerErrorVisibilityUseCase;
+import bannervisibility.SetBannerErrorVisibilityUseCase;
 import britelin.BaseActivityPresenter;
 import com.bratevan.ui.core.main.BratevanMainActivity;
 import country.finances.FinancesFragmentFactory;
@@ -202,11 +202,8 @@ public final class MainComponentImpl implements MainProvidersFactory {
                 WithScopeFactory.provide(coroutineScopeModule), coroutineScopeModule.provideBaseScope());
     }
 
-    /**
-     * Nothing in the sources holds SetBannerErrorVisibilityUseCase (banner package).
-     */
     private SetBannerErrorVisibilityUseCase missingSetBannerErrorVisibilityUseCase() {
-        throw new IllegalStateException("No binding for SetBannerErrorVisibilityUseCase");
+        return new SetBannerErrorVisibilityUseCase(y51.d.e(appComponent.userRepository()));
     }
 
     public final BaseActivityPresenter baseActivityPresenter() {

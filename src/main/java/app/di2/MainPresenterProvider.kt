@@ -3,7 +3,7 @@ package app.di2
 import app.analytics.manager.CompositeAnalyticsTracker
 import bank.usecase.GetAllBanksUseCase
 import app.bank.sync.BankAggregator
-import banner.SetBannerErrorVisibilityUseCase
+import bannervisibility.SetBannerErrorVisibilityUseCase
 import app.categories.GetCategoriesUseCase
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import com.bratevan.ui.core.main.BratevanMainActivity

@@ -24,7 +24,7 @@ import com.bratevan.domain.entities.business.tutorial.TutorialState
 import com.bratevan.domain.entities.business.user.UserProfile
 import com.bratevan.domain.entities.business.user.profile.ScoreWebProfile
 import com.bratevan.domain.entities.navigator.Section
-import banner.SetBannerErrorVisibilityUseCase
+import bannervisibility.SetBannerErrorVisibilityUseCase
 import dashboard.tab.TabStateSource
 import dashboard.tab.TabStateUpdater
 import arrow.core.Either
