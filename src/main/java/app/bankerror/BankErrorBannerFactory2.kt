@@ -6,7 +6,9 @@ import app.dashboard.summary.AddBankView
 import app.dashboard.summary.AggregationStateBanner
 import app.dashboard.summary.BannerAction
 import app.display.ResourceFormatter
+import arrow.core.None
 import arrow.core.Option
+import arrow.core.Some
 import arrow.core.none
 import arrow.core.some
 import bank.usecase.GetBankToAddUseCase
@@ -38,7 +40,7 @@ interface BankErrorBannerFactory2 : ResourceFormatter, WithScope {
         else bank.toErrorBanner(bankToAddProvider, psd2Provider, presenter, this).some()
 }
 
-private fun String.nonEmpty(): Option<String> = if (isEmpty()) none() else some()
+private fun String.nonEmpty(): Option<String> = if (isEmpty()) None else Some(this)
 
 internal fun UserBank.toErrorBanner(
     bankToAddProvider: GetBankToAddUseCase,
