@@ -99,7 +99,7 @@ import ralmebex.DrasaLinLoader
 import latam.financing.chile.FinancingChileLoader
 import app.insurance.DashboardInsurance
 import app.learning.LearningTypeDLoader
-import app.loanbanner.LoanBannerLoader
+import app.dialogs.Dialogs as LoanBannerLoader
 import loyalty.LoyaltyLoader
 import app.nameheader.NameHeaderLoader
 import app.notifications.NotificationLoader

@@ -20,7 +20,7 @@ import dashboard.amazon.AmazonLoader;
 import dashboard.analysis.AnalysisLoader;
 import dashboard.items.DashboardItemsProvider;
 import dashboard.learning.LearningLoader;
-import dialogs.Dialogs;
+import app.dialogs.Dialogs;
 import financing.FinancingMexicoLoader;
 import ralmebex.DrasaLinLoader;
 import insurance.DashboardInsurance;

@@ -1,13 +1,13 @@
 package di.factories;
 
 import app.services6.ServicesNavigator;
-import loanbanner.LoanBannerNavigator;
+import financing7.FinancingDashboardActions;
 
 /**
  * Builds the LoanBannerNavigator from LoanBannerModule.provideLoanBannerNavigator. credentialsProvider
  * carries only the ServicesNavigator.
  */
-public final class ClientFactory2 implements y51.b<LoanBannerNavigator> {
+public final class ClientFactory2 implements y51.b<FinancingDashboardActions> {
     public final LoanBannerModule module;
     public final z71.a<ServicesNavigator> credentialsProvider;
 
@@ -20,7 +20,7 @@ public final class ClientFactory2 implements y51.b<LoanBannerNavigator> {
         return new ClientFactory2(coreModule, provider);
     }
 
-    public static LoanBannerNavigator provide(LoanBannerModule coreModule, ServicesNavigator servicesNavigator) {
+    public static FinancingDashboardActions provide(LoanBannerModule coreModule, ServicesNavigator servicesNavigator) {
         return y51.d.f(coreModule.provideLoanBannerNavigator(servicesNavigator));
     }
 
@@ -28,7 +28,7 @@ public final class ClientFactory2 implements y51.b<LoanBannerNavigator> {
      * Reads the navigator from its provider on every call.
      */
     @Override
-    public LoanBannerNavigator get() {
+    public FinancingDashboardActions get() {
         return provide(this.module, this.credentialsProvider.get());
     }
 }

@@ -8,8 +8,8 @@ import financing5.GetFinancingStatusUseCase
 import app.financing6.FinancingView
 import financing7.FinancingDashboardActions
 import app.services6.ServicesNavigator
-import app.loan.banner.Dialogs
-import app.loan.banner.LoanBannerFactory
+import app.dialogs.Dialogs
+import financing7.FinancingDashboardActions as LoanBannerFactory
 
 /**
  * Provides the dependencies needed for the loan banner.
@@ -67,6 +67,8 @@ internal class LoanBannerUseCases(
     override fun getFinancingStatusUseCase(): GetFinancingStatusUseCase = financingStatusUseCase
 
     override fun getFactory(): LoanBannerFactory = factory
+
+    override fun getLoanOfferUseCase(): GetLoanOfferUseCase = getLoanOfferUseCase
 
     override fun getDashboardFinancingOfferUseCase(): GetDashboardFinancingOfferUseCase =
         dashboardFinancingOfferUseCase

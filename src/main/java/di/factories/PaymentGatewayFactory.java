@@ -1,13 +1,13 @@
 package di.factories;
 
 import app.cache.factories.GetLoanOfferUseCase;
-import dialogs.Dialogs;
-import dialogs.DialogsFactory;
+import app.dialogs.Dialogs;
+import financing7.FinancingDashboardActions;
 import financing5.GetDashboardFinancingOfferUseCase;
 import financing5.GetFinancingStatusUseCase;
 
 /**
- * Builds the Dialogs binding by handing three use cases and a DialogsFactory to
+ * Builds the Dialogs binding by handing three use cases and a FinancingDashboardActions to
  * LoanBannerModule.provideLoanBannerUseCases. It keeps no built instance, so each get() runs the module
  * method again.
  */
@@ -20,13 +20,13 @@ public final class PaymentGatewayFactory implements y51.b<Dialogs> {
 
     public final z71.a<GetDashboardFinancingOfferUseCase> dashboardFinancingOfferUseCaseProvider;
 
-    public final z71.a<DialogsFactory> dialogsFactoryProvider;
+    public final z71.a<FinancingDashboardActions> dialogsFactoryProvider;
 
     public PaymentGatewayFactory(LoanBannerModule module,
         z71.a<GetFinancingStatusUseCase> financingStatusUseCaseProvider,
         z71.a<GetLoanOfferUseCase> loanOfferUseCaseProvider,
         z71.a<GetDashboardFinancingOfferUseCase> dashboardFinancingOfferUseCaseProvider,
-        z71.a<DialogsFactory> dialogsFactoryProvider) {
+        z71.a<FinancingDashboardActions> dialogsFactoryProvider) {
         // Only stores the providers. None is queried here, so constructing this factory builds no
         // dependency.
         this.module = module;
@@ -40,7 +40,7 @@ public final class PaymentGatewayFactory implements y51.b<Dialogs> {
         z71.a<GetFinancingStatusUseCase> financingStatusUseCaseProvider,
         z71.a<GetLoanOfferUseCase> loanOfferUseCaseProvider,
         z71.a<GetDashboardFinancingOfferUseCase> dashboardFinancingOfferUseCaseProvider,
-        z71.a<DialogsFactory> dialogsFactoryProvider) {
+        z71.a<FinancingDashboardActions> dialogsFactoryProvider) {
         return new PaymentGatewayFactory(module, financingStatusUseCaseProvider, loanOfferUseCaseProvider, dashboardFinancingOfferUseCaseProvider, dialogsFactoryProvider);
     }
 
@@ -48,7 +48,7 @@ public final class PaymentGatewayFactory implements y51.b<Dialogs> {
         GetFinancingStatusUseCase financingStatusUseCase,
         GetLoanOfferUseCase loanOfferUseCase,
         GetDashboardFinancingOfferUseCase dashboardFinancingOfferUseCase,
-        DialogsFactory dialogsFactory) {
+        FinancingDashboardActions dialogsFactory) {
         // Both get() and outside callers pass through this method, so the y51.d.f step applies to
         // every result.
         return y51.d.f(instance.provideLoanBannerUseCases(financingStatusUseCase, loanOfferUseCase, dashboardFinancingOfferUseCase, dialogsFactory));
