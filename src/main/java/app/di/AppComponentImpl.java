@@ -378,6 +378,10 @@ import di.factories.ProductOffersModule;
 import di.factories.PushNotificationsModule;
 import di.factories.QuoteFactory;
 import di.factories.ReceiptFactory;
+import di.factories.ClientFactory2;
+import di.factories.PaymentGatewayFactory;
+import di.factories.ActivityCoordinatorFactory;
+import di.factories.LoanBannerModule;
 import di.factories.ScreenDataFactory;
 import di.factories.SessionRepositoryFactory;
 import di.factories.SettlementFactory;
@@ -5703,11 +5707,13 @@ public final class AppComponentImpl implements AppComponent {
       throw new IllegalStateException("No binding for PieBannerLoader");
     }
 
-    /**
-     * Nothing in this component, its modules or the app graph builds Dialogs.
-     */
     private Dialogs missingDialogs() {
-      throw new IllegalStateException("No binding for Dialogs");
+      LoanBannerModule loanBannerModule = new LoanBannerModule();
+      return PaymentGatewayFactory.providePaymentGateway(loanBannerModule,
+          createGetFinancingStatusUseCase(), createGetLoanOfferUseCase(),
+          createGetDashboardFinancingOfferUseCase(), ClientFactory2.provide(loanBannerModule,
+              ActivityCoordinatorFactory.provideActivityCoordinator(loanBannerModule,
+                  module.provideActivity(), createFinancingSimulationView())));
     }
 
   }
