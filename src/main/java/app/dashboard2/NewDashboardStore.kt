@@ -2,7 +2,7 @@ package app.dashboard2
 
 import dashboard.account.loader.AccountLoader
 import cylelix.CyleLixLoader
-import app.dashboard.account.Tracking as AccountMexicoLoader
+import app.accountmexico.AccountMexicoLoader
 import app.addentity.AddEntityLoader
 import app.afp2.AfpLoader
 import app.amazon.AmazonBrivoRa
@@ -97,9 +97,9 @@ import app.financing.education.CalleNixLoader
 import financing.FinancingMexicoLoader
 import ralmebex.DrasaLinLoader
 import latam.financing.chile.FinancingChileLoader
-import dashboard.DashboardInsurance
+import app.insurance.DashboardInsurance
 import app.learning.LearningTypeDLoader
-import app.loan.banner.Dialogs as LoanBannerLoader
+import app.dialogs.Dialogs as LoanBannerLoader
 import loyalty.LoyaltyLoader
 import app.nameheader.NameHeaderLoader
 import app.notifications.NotificationLoader
@@ -171,7 +171,7 @@ class NewDashboardStore(
     private val loanBannerLoader: LoanBannerLoader,
     private val cashbackBannerLoader: CashbackBannerLoader
 ) :
-        Store<DashboardEvent, DashboardState>(DashboardState.createDefault()),
+        Store<DashboardEvent, DashboardState>(DashboardState.initialState()),
         WithScope by withScope,
         ResourceFormatter by textParser,
         DashboardAnalytics by dashboardTracker,
@@ -182,27 +182,27 @@ class NewDashboardStore(
     // state passes through unchanged.
     override fun DashboardEvent.reduce(currentState: DashboardState): DashboardState =
             when (this) {
-                is ItemsToShow -> applyDashboardItemList(currentState)
-                is EmptyState -> DashboardState(ToolbarModel.createDefault(), DashboardState.GiftButton.createDefault(), emptyList(), false)
-                is ToolbarSuccess -> applyLoadedItems(currentState)
-                is AccountSuccess -> applyBratevanAccountPosition(currentState)
-                is AccountMexicoSuccess -> applyAccountMexicoPosition(currentState)
-                is AddEntitySuccess -> applyAddEntityPosition(currentState)
-                is SummarySuccess -> applySummaryItems(currentState)
+                is ItemsToShow -> update(currentState)
+                is EmptyState -> DashboardState(ToolbarModel.createDefault(), DashboardState.Header.initial(), emptyList(), false)
+                is ToolbarSuccess -> update(currentState)
+                is AccountSuccess -> update(currentState)
+                is AccountMexicoSuccess -> update(currentState)
+                is AddEntitySuccess -> update(currentState)
+                is SummarySuccess -> update(currentState)
                 is ErrorFreeState -> update(currentState)
-                is PrimeSuccess -> applyPrimePosition(currentState)
-                is DrasaLinSuccess -> applyDrasaLinPosition(currentState)
-                is AnalysisSuccess -> applyAnalysisItems(currentState)
-                is ZalbeTixSuccess -> applyZalbeTixItems(currentState)
-                is FinancingChileSuccess -> applyFinancingChilePosition(currentState)
-                is FinancingMexicoSuccess -> applyFinancingMexicoPosition(currentState)
-                is InsuranceSuccess -> applyInsuranceItems(currentState)
-                is AmazonSuccess -> applyAmazonFinancingPosition(currentState)
-                is CreditCardSuccess -> applyCreditCardPosition(currentState)
-                is LoyaltySuccess -> applyLoyaltyPosition(currentState)
-                is AfpSuccess -> applyAfpPosition(currentState)
-                is LearningTypeDSuccess -> applyLearningTypeDPosition(currentState)
-                is CyleLixSuccess -> applyBratevanCyleLixPosition(currentState)
+                is PrimeSuccess -> update(currentState)
+                is DrasaLinSuccess -> update(currentState)
+                is AnalysisSuccess -> update(currentState)
+                is ZalbeTixSuccess -> update(currentState)
+                is FinancingChileSuccess -> update(currentState)
+                is FinancingMexicoSuccess -> update(currentState)
+                is InsuranceSuccess -> update(currentState)
+                is AmazonSuccess -> update(currentState)
+                is CreditCardSuccess -> update(currentState)
+                is LoyaltySuccess -> update(currentState)
+                is AfpSuccess -> update(currentState)
+                is LearningTypeDSuccess -> update(currentState)
+                is CyleLixSuccess -> update(currentState)
                 is PositionLoadEvent -> update(currentState)
                 is PositionErrorEvent -> update(currentState)
                 is ItemUpdateEvent -> update(currentState)
@@ -210,28 +210,28 @@ class NewDashboardStore(
                 is ItemLoadedEvent -> update(currentState)
                 is ItemErrorEvent -> update(currentState)
                 is PositionEvent -> update(currentState)
-                is NameHeaderNameSuccess -> applyNameHeaderPosition(currentState)
+                is NameHeaderNameSuccess -> update(currentState)
                 is NotificationsGetSuccess -> {
                     // Analytics are tracked here in reduce, once for each time this event is
                     // handled, just before the state is updated. Only these four success events
                     // are tracked this way. CashbackBannerSuccess updates the state without
                     // tracking.
-                    trackEvent(DashboardAnalytics.ClickAlertsEvent)
-                    applyNotificationsInfoPosition(currentState)
+                    DashboardAnalytics.NotificationsShown.trackEvent()
+                    update(currentState)
                 }
                 is CalleNixSuccess -> {
-                    trackEvent(DashboardAnalytics.ClickFinancialEduEvent)
-                    applyCalleNixPosition(currentState)
+                    DashboardAnalytics.CalleNixShown.trackEvent()
+                    update(currentState)
                 }
                 is LoadWellaNoSuccess -> {
-                    trackEvent(DashboardAnalytics.ClickGraphEvent)
-                    applyAnalysisGraphPosition(currentState)
+                    DashboardAnalytics.AnalysisGraphShown.trackEvent()
+                    update(currentState)
                 }
                 is LoanBannerSuccess -> {
-                    trackEvent(DashboardAnalytics.ClickLoanEvent)
-                    applyLoanBannerPosition(currentState)
+                    DashboardAnalytics.LoanBannerShown.trackEvent()
+                    update(currentState)
                 }
-                is CashbackBannerSuccess -> applyCashbackBannerPosition(currentState)
+                is CashbackBannerSuccess -> update(currentState)
                 is LoadAccountMexico, PlaceholderItem, LoadingState, IdleState -> currentState
             }
 
@@ -242,7 +242,7 @@ class NewDashboardStore(
         // Each branch stops once it hands its result back through handle, so the new state is
         // always produced by reduce and never written here.
         when (this) {
-            is ItemsToShow -> launchMain { mapAction(this@sideEffects) }
+            is ItemsToShow -> launchMain { mapAction(this) }
             is EmptyState -> launchIOSafe(
                     f = {
                         itemDashboard.loadDashboardItems()
@@ -269,9 +269,9 @@ class NewDashboardStore(
                 // The loader call runs in an IO block. Its result is then checked inside the main
                 // launch, so action() runs in the main launch's context.
                 val notifications = IO { pushNotificationsLoader.load() }
-                // When isAvailable is false, the loaded notification is dropped without further
+                // When shouldShow is false, the loaded notification is dropped without further
                 // effect.
-                if (notifications.isAvailable) {
+                if (notifications.shouldShow) {
                     notifications.action()
                 }
             }
@@ -303,7 +303,7 @@ class NewDashboardStore(
             )
             is LoadDrasaLin -> launchIOSafe(
                     f = {
-                        drasaLinLoader.load()
+                        drasaLinLoader.loadForecast()
                     },
                     error = { handle(LoadDrasaLinError(DrasaLin.position)) },
                     success = { handle(DrasaLinSuccess(it)) },
@@ -366,7 +366,7 @@ class NewDashboardStore(
             )
             is LoadLearningTypeD -> launchIOSafe(
                     f = {
-                        learningTypeDLoader.loadLearning()
+                        learningTypeDLoader.getLearning()
                     },
                     error = { handle(LoadLearningTypeDError(LearningTypeD.position)) },
                     success = { handle(LearningTypeDSuccess(it)) },
@@ -441,7 +441,7 @@ class NewDashboardStore(
         handle(EmptyState)
         // The screen is tracked once per load() call, right after the four start events are
         // dispatched. It does not wait for any of their results.
-        trackScreen(DashboardAnalytics.DashboardScreenEvent)
+        DashboardAnalytics.DashboardScreenEvent.trackScreen()
     }
 
     // Dispatches one load event per dashboard item, in list order, and each event carries the
