@@ -44,8 +44,8 @@ class LoansStartPresenterFactory(
         sendPartnerConditionsUseCase,
         getLoanOfferUseCase,
         loanEntitiesFeatureFlagUseCase,
-        view.getOfferModel(),
-        view.getModelProvider(),
+        view.offerType,
+        view.getArgs(),
         withScope
     )
 

@@ -57,7 +57,7 @@ interface LoansStartView : RequestCallback, ArgsView<LoansStartArgs> {
 
     fun hideLoading()
 
-    fun showError()
+    fun showClose()
 
     fun showConditions(openingCost: Boolean, preCancellationFee: Boolean)
 

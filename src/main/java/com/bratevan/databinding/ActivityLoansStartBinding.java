@@ -104,7 +104,7 @@ public final class ActivityLoansStartBinding implements ViewBinding {
    * AppCompatImageView or LinearLayout, so a swapped pair still compiles but wires the wrong view.
    */
 
-  @NonNull public final LinearLayout llButtonsLayout;
+  @NonNull public final LinearLayout buttonsLayout;
   @NonNull public final Space spaceButtons;
   @NonNull public final ScrollView svScrollLayout;
   public ActivityLoansStartBinding(@NonNull RelativeLayout rootView,
@@ -151,7 +151,7 @@ public final class ActivityLoansStartBinding implements ViewBinding {
     this.loanDetailBinding = rlLoanDetails;
     this.toolbar = toolbar;
     this.loanDetailsWrapperLayout = wrapperLoanDetails;
-    this.llButtonsLayout = llButtonsLayout;
+    this.buttonsLayout = llButtonsLayout;
     this.spaceButtons = spaceButtons;
     this.svScrollLayout = svScrollLayout;
   }

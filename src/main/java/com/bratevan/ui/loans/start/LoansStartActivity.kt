@@ -68,13 +68,14 @@ class LoansStartActivity :
      * Extras are read once, on first access. Missing booleans default to false. A missing model
      * gives null, which offerType maps to a plain loan offer.
      */
-    override val offerModelProvider: LoansStartArgs by lazyInit {
+    val offerModelProvider: LoansStartArgs by lazy {
         LoansStartArgs(
-            offerModel = intent.getSerializableExtra(OFFER_MODEL) as TypeOfferFinancingModel?,
-            insuranceOffer = intent.getBooleanExtra(INSURANCE_OFFER, false),
-            isCallFromLoanEntities = intent.getBooleanExtra(COMES_FROM_LOAN_ENTITIES, false)
+            typeOffer = intent.getSerializableExtra(OFFER_MODEL) as TypeOfferFinancingModel?,
+            isInsuranceOffer = intent.getBooleanExtra(INSURANCE_OFFER, false),
+            comesFromLoanEntities = intent.getBooleanExtra(COMES_FROM_LOAN_ENTITIES, false)
         )
     }
+    override fun getArgs(): LoansStartArgs = offerModelProvider
 
     @Inject
     lateinit var presenter: LoansStartPresenter
@@ -93,11 +94,11 @@ class LoansStartActivity :
         // Runs before presenter.start, so the transition registrar and the toolbar are set up
         // before the presenter can call back into this view.
         initialize()
-        presenter.start()
+        presenter.reload()
     }
 
     private fun initialize() {
-        transitionLifecycleHandlerObserver.register()
+        transitionLifecycleHandlerObserver.attachObserver()
         sessionTimeoutActive = true
         // Amazon offers get an extra group menu item in the toolbar; plain loans get only the
         // contact item.
@@ -110,7 +111,7 @@ class LoansStartActivity :
 
     private fun showFunnel() {
         uiThreadBinding {
-            val contactItem = ContactUsItemMenu(ActionWrapper { presenter.onHelpClicked() })
+            val contactItem = ContactUsItemMenu(ActionWrapper { presenter.onHelpRequested() })
             val groupItem = GroupItemMenu(ActionWrapper { openMenu() })
             val backItem = BackItemMenu(ActionWrapper { showClose() })
             val items = arrayListOf(contactItem, groupItem)
@@ -127,7 +128,7 @@ class LoansStartActivity :
 
     private fun showNewLoanFunnel() {
         uiThreadBinding {
-            val contactItem = ContactUsItemMenu(ActionWrapper { presenter.onHelpClicked() })
+            val contactItem = ContactUsItemMenu(ActionWrapper { presenter.onHelpRequested() })
             val backItem = BackItemMenu(ActionWrapper { showClose() })
             val items = arrayListOf(contactItem)
             toolbar.updateViewModel(
@@ -180,12 +181,12 @@ class LoansStartActivity :
      * screens started below do the same.
      */
     override fun showStep(stepError: LoansStep.StepType) {
-        navigator.showStepError(stepError, isAmazonOffer)
+        navigator.openStepScreenWithFlag(stepError, isAmazonOffer)
         finish()
     }
 
     override fun navigateToStep(step: LoansStep.StepType) {
-        navigator.navigateToStep(step, isAmazonOffer)
+        navigator.navigateToStepWithFlag(step, isAmazonOffer)
         finish()
     }
 
@@ -194,9 +195,9 @@ class LoansStartActivity :
      */
     override fun showSubtitle(screen: String) {
         if (isAmazonOffer) {
-            navigator.navigateToAmazonScreen(screen)
+            navigator.openHelpSection(screen)
         } else {
-            navigator.navigateToScreen(screen)
+            navigator.openHelp(screen)
         }
     }
 
@@ -252,15 +253,15 @@ class LoansStartActivity :
     }
 
     override fun showContract() {
-        navigator.navigateToOffer()
+        navigator.openInsuranceInfo()
     }
 
     override fun showClose() {
-        navigator.close()
+        navigator.goToMain()
     }
 
     override fun showStart() {
-        navigator.navigateToStart()
+        navigator.openStudyFee()
     }
 
     fun setContinueEnabled(enabled: Boolean) {
@@ -275,8 +276,8 @@ class LoansStartActivity :
             showLoansDetailsText.setOnSafeClick {
                 startActivity(LoansDetailActivity.createIntent(this@LoansStartActivity, false))
             }
-            buttonsLayout.setOnSafeClick { presenter.onHelpClicked() }
-            primaryActionButton.setOnClickListener { presenter.onContinueClicked(offer) }
+            buttonsLayout.setOnSafeClick { presenter.onHelpRequested() }
+            primaryActionButton.setOnClickListener { presenter.onOfferClicked(offer) }
         }
     }
 
@@ -357,9 +358,9 @@ class LoansStartActivity :
      * With an insurance offer, the offer screen is opened first. The signed summary is then drawn
      * here 1000 ms later on the main looper. Otherwise it is drawn at once.
      */
-    override fun showSigned(amount: Double, rate: Double, date: Long) {
+    override fun showDeadline(amount: Double, rate: Double, date: Long) {
         uiThreadBinding {
-            if (offerModelProvider.insuranceOffer) {
+            if (offerModelProvider.isInsuranceOffer) {
                 showContract()
                 Handler(Looper.getMainLooper()).postDelayed({ setContinueInfo(amount, rate, date) }, 1000L)
             } else {
@@ -391,7 +392,7 @@ class LoansStartActivity :
     /**
      * Swaps the header icon for the search icon while the partner's answer is pending.
      */
-    override fun showWaitingForPartner() {
+    override fun showLoading() {
         uiThreadBinding {
             toolbar.visibility = View.VISIBLE
             headerIcon.visibility = View.GONE
@@ -418,7 +419,7 @@ class LoansStartActivity :
             titleText.text = String.format(
                 Locale.getDefault(),
                 getString(R.string.new_loans_start_signed_title),
-                presenter.getDbClient().name
+                presenter.dbClient.loanClient.name
             )
             descriptionText.setText(R.string.new_loans_start_signed_description)
             titleText.visibility = View.VISIBLE
@@ -435,7 +436,7 @@ class LoansStartActivity :
                 // becomes "7.5". From ten million up the text switches to exponent form, such as
                 // "1.0E7".
                 loanDetailBinding.amountValue.text = CurrencyFormatter.formatEuro(amount.toString())
-                loanDetailBinding.rateText.text = CurrencyFormatter.formatDecimal(rate.toString())
+                loanDetailBinding.monthlyFeeValue.text = CurrencyFormatter.formatDecimal(rate.toString())
                 val calendar = Calendar.getInstance()
                 // date is taken as epoch milliseconds.
                 calendar.timeInMillis = date
@@ -473,12 +474,12 @@ class LoansStartActivity :
             // Amazon offers show the client name only. Other offers also show the offered amount
             // formatted as euros.
             titleText.text = if (isAmazonOffer) {
-                getString(R.string.amazon_ine_title, presenter.getDbClient().name)
+                getString(R.string.amazon_ine_title, presenter.dbClient.loanClient.name)
             } else {
                 String.format(
                     Locale.getDefault(),
                     getString(R.string.new_loans_start_accepted_title),
-                    presenter.getDbClient().name,
+                    presenter.dbClient.loanClient.name,
                     CurrencyFormatter.formatEuro(offeredAmount.toString())
                 )
             }
@@ -844,7 +845,7 @@ class LoansStartActivity :
     }
 
     private fun showLoadingOverlay() {
-        binding.loadingOverlay.visibility = View.VISIBLE
+        binding.loanDetailsWrapperLayout.visibility = View.VISIBLE
     }
 
     private fun setViewMoreText(text: String) {
@@ -874,11 +875,11 @@ class LoansStartActivity :
             putExtra(
                 "intent_url",
                 LoansUrls.getBaseUrl(
-                    presenter.getWebConfig().getHost(),
-                    presenter.getWebConfig().getEnvironment()
+                    presenter.dbClient.country,
+                    presenter.dbClient.pelvinorEnvironment
                 ) +
                     "/process/v12/inedocument/" +
-                    presenter.getOfferId()
+                    presenter.overviewIdOfferFinancing
             )
             putExtra("intent_flag_1", false)
             putExtra("intent_flag_2", true)
@@ -899,11 +900,11 @@ class LoansStartActivity :
             putExtra(
                 "intent_url",
                 LoansUrls.getBaseUrl(
-                    presenter.getWebConfig().getHost(),
-                    presenter.getWebConfig().getEnvironment()
+                    presenter.dbClient.country,
+                    presenter.dbClient.pelvinorEnvironment
                 ) +
                     "/process/v12/partnerconditions/" +
-                    presenter.getOfferId()
+                    presenter.overviewIdOfferFinancing
             )
             putExtra("intent_flag_1", false)
             putExtra("intent_flag_2", true)
@@ -919,9 +920,9 @@ class LoansStartActivity :
     private val isAmazonOffer: Boolean get() = (TypeOfferFinancingModel.TYPE_OFFER_AMAZON == offerType)
 
     // Falls back to a plain loan offer when the extra is missing or unreadable
-    private val offerType: TypeOfferFinancingModel
+    val offerType: TypeOfferFinancingModel
         get() = try {
-            offerModelProvider.offerModel ?: TypeOfferFinancingModel.TYPE_OFFER_LOAN
+            offerModelProvider.typeOffer ?: TypeOfferFinancingModel.TYPE_OFFER_LOAN
         } catch (exception: Exception) {
             TypeOfferFinancingModel.TYPE_OFFER_LOAN
         }
