@@ -309,7 +309,7 @@ class LoansStartActivity :
                 banksListIcon.loadImage(
                     String.format(
                         "https://static.lender.example/bankLogos/partnerloans/%1\$s/loansbanks.png",
-                        this@LoansStartActivity.getDensityBucket()
+                        getDensityBucket(this@LoansStartActivity)
                     )
                 )
             }
@@ -436,7 +436,7 @@ class LoansStartActivity :
                 // becomes "7.5". From ten million up the text switches to exponent form, such as
                 // "1.0E7".
                 loanDetailBinding.amountValue.text = CurrencyFormatter.formatEuro(amount.toString())
-                loanDetailBinding.monthlyFeeValue.text = CurrencyFormatter.formatDecimal(rate.toString())
+                loanDetailBinding.monthlyFeeValue.text = CurrencyFormatter.formatEuro(rate.toString())
                 val calendar = Calendar.getInstance()
                 // date is taken as epoch milliseconds.
                 calendar.timeInMillis = date
