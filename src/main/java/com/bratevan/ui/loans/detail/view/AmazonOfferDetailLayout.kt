@@ -95,7 +95,7 @@ class AmazonOfferDetailLayout : LinearLayout, ResultListener {
      * The same view shows either a currency amount or a percentage, depending on isAmount.
      */
     private fun setDelayedPayFee(arrearsFee: FeeModel) {
-        if (arrearsFee.isAmount) {
+        if (arrearsFee.isAmount()) {
             val fee = findViewById<BratevanTextView>(ViewIds.ftvDelayedPayFeeValue)
             fee.text = arrearsFee.getEffectiveValue().formatCurrency(getAppLocale())
         } else {
@@ -109,7 +109,7 @@ class AmazonOfferDetailLayout : LinearLayout, ResultListener {
     private fun setDelayedPayFeeDetail(arrearsFee: FeeModel) {
         // GONE, rather than empty text, removes the detail row from the layout when there is no
         // text.
-        if (arrearsFee.hasText) {
+        if (arrearsFee.hasText()) {
             findViewById<BratevanTextView>(ViewIds.ftvDelayedPayFeeDetail).visibility = VISIBLE
             findViewById<BratevanTextView>(ViewIds.ftvDelayedPayFeeDetail).text = arrearsFee.text
         } else findViewById<BratevanTextView>(ViewIds.ftvDelayedPayFeeDetail).visibility = GONE
@@ -121,9 +121,9 @@ class AmazonOfferDetailLayout : LinearLayout, ResultListener {
      */
     override fun onResult(viewModel: LoansDetailViewModel) {
         setFirstFeeDate(viewModel.firstPaymentDay)
-        setLastFeeDate(viewModel.getLastFeeDate())
+        setLastFeeDate(viewModel.lastFeeDate)
         setFees(viewModel.duration.toInt(), viewModel.currentInstallment)
-        setAmountToPay(viewModel.getTotal())
+        setAmountToPay(viewModel.total)
         setInterest(viewModel.interest)
         setTin(viewModel.tin)
         setTae(viewModel.tae)

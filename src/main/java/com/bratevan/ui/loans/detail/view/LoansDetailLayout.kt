@@ -165,7 +165,7 @@ class LoansDetailLayout @JvmOverloads constructor(context: Context, attrs: Attri
      * branches format the same field.
      */
     private fun setDelayedPayFee(arrearsFee: FeeModel) {
-        if (arrearsFee.isAmount) {
+        if (arrearsFee.isAmount()) {
             // The app locale is read on every call, so a locale change shows up on the next
             // onResult.
             val appLocale = DateHelper.getAppLocale()
@@ -248,7 +248,7 @@ class LoansDetailLayout @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun setCancelPartialFee(cancelPartialFee: FeeModel) {
-        if (cancelPartialFee.isAmount) {
+        if (cancelPartialFee.isAmount()) {
             val appLocale = DateHelper.getAppLocale()
             ftvCloseFeePartialValue.text = NumberFormats.formatCurrency(cancelPartialFee.getEffectiveValue(), appLocale)
         } else {
@@ -268,7 +268,7 @@ class LoansDetailLayout @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun setCancelFee(cancelFee: FeeModel) {
-        if (cancelFee.isAmount) {
+        if (cancelFee.isAmount()) {
             val appLocale = DateHelper.getAppLocale()
             ftvCloseFeeValue.text = NumberFormats.formatPercent(cancelFee.getEffectiveValue(), appLocale)
         } else {
