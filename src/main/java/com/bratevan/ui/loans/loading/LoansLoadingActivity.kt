@@ -22,7 +22,7 @@ class LoansLoadingActivity : BaseNoBarActivity() {
     private val binding: ActivityLoansLoadingBinding by ActivityViewBindingDelegate(ActivityLoansLoadingBinding::class.java)
 
     // Back navigation is disabled while loading
-    override fun onBackPressed() = noOp
+    override fun onBackPressed() = noOp()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +56,7 @@ class LoansLoadingActivity : BaseNoBarActivity() {
             // The next screen opens only when the 4000 ms animation ends. finish() takes this
             // screen off the back stack, so going back never replays the loading.
             animationListener = createAnimationListener(
-                endListener = {
+                end = {
                     startActivity(resolveNextIntent(rawDir))
                     finish()
                 }
