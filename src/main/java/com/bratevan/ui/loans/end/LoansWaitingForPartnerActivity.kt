@@ -143,9 +143,9 @@ class LoansWaitingForPartnerActivity : BaseNoBarActivity(), LoansWaitingForPartn
 
     override fun injectComponent(bratevanComponent: AppComponent) {
         LoansWaitingForPartnerComponent.builder()
-            .appComponent(bratevanComponent)
-            .activityModule(ActivityModule(this))
-            .module(LoansWaitingForPartnerModule(this))
+            .setDataModule(bratevanComponent)
+            .setCoreModule(ActivityModule(this))
+            .setParentComponent(LoansWaitingForPartnerModule(this))
             .build()
             .inject(this)
     }
@@ -162,7 +162,7 @@ class LoansWaitingForPartnerActivity : BaseNoBarActivity(), LoansWaitingForPartn
      * The call button only forwards the offer to trackSummaryScreen.
      */
     fun requestCall(loanOffer: LoanOffer) {
-        loansWaitingForPartnerPresenter.trackSummaryScreen(loanOffer)
+        loansWaitingForPartnerPresenter.trackScreen(loanOffer)
     }
 
     fun navigateBack() {
