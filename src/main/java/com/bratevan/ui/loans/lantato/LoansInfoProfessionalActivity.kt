@@ -342,7 +342,7 @@ class LoansInfoProfessionalActivity : LoansBaseActivity(), LoanOfferView {
     override fun showEmailError(screen: String) {
         // This toolbar and the one in showNewLoansToolbar differ only in title and in which help
         // section contact-us opens. Both menus list contact-us before edit.
-        val itemBack = BackItemMenu(ActionWrapper { presenter.onBackButtonClicked() })
+        val itemBack = BackItemMenu(ActionWrapper { presenter.backButtonClicked() })
         val contactUs = ContactUsItemMenu(ActionWrapper { navigator.openHelpSection(screen) })
         val edit = GroupItemMenu(ActionWrapper { openMenu() })
         val itemsMenu = arrayListOf(contactUs, edit)
@@ -357,8 +357,8 @@ class LoansInfoProfessionalActivity : LoansBaseActivity(), LoanOfferView {
     }
 
     override fun showNewLoansToolbar(screen: String) {
-        val itemBack = BackItemMenu(ActionWrapper { presenter.onBackButtonClicked() })
-        val contactUs = ContactUsItemMenu(ActionWrapper { navigator.openNewLoanHelpSection(screen) })
+        val itemBack = BackItemMenu(ActionWrapper { presenter.backButtonClicked() })
+        val contactUs = ContactUsItemMenu(ActionWrapper { navigator.openHelpSection(screen) })
         val edit = GroupItemMenu(ActionWrapper { openMenu() })
         val itemsMenu = arrayListOf(contactUs, edit)
 
@@ -402,7 +402,7 @@ class LoansInfoProfessionalActivity : LoansBaseActivity(), LoanOfferView {
     override fun onBackPressed() {
         // super is not called, so the activity does not finish by itself; the presenter decides
         // where back leads.
-        presenter.onBackButtonClicked()
+        presenter.backButtonClicked()
     }
 
     override fun showProgress(year: Int) {

@@ -315,7 +315,7 @@ class LoansLivingDataActivity : LoansBaseActivity(), LoanOverviewView, DialogAct
     }
 
     override fun showStepError(error: FiniaApiError) {
-        navigator.openErrorStep(error.step)
+        navigator.openStepScreen(error.step)
     }
 
     private fun showDatePicker() {
@@ -373,7 +373,7 @@ class LoansLivingDataActivity : LoansBaseActivity(), LoanOverviewView, DialogAct
                 ).some(),
                 itemBack = BackItemMenu(
                     eval = ActionWrapper {
-                        presenter.onBackButtonClicked()
+                        presenter.backButtonClicked()
                     }
                 ).some(),
                 itemsMenu = listOf(
@@ -402,13 +402,13 @@ class LoansLivingDataActivity : LoansBaseActivity(), LoanOverviewView, DialogAct
                 ),
                 itemBack = BackItemMenu(
                     eval = ActionWrapper {
-                        presenter.onBackButtonClicked()
+                        presenter.backButtonClicked()
                     }
                 ).some(),
                 itemsMenu = listOf(
                     ContactUsItemMenu(
                         eval = ActionWrapper {
-                            navigator.openFinancingHelpSection(screen)
+                            navigator.openHelpSection(screen)
                         }
                     ),
                     GroupItemMenu(
@@ -424,7 +424,7 @@ class LoansLivingDataActivity : LoansBaseActivity(), LoanOverviewView, DialogAct
      * here directly and the presenter decides where to go.
      */
     override fun onBackPressed() {
-        presenter.onBackButtonClicked()
+        presenter.backButtonClicked()
     }
 
     /**

@@ -103,7 +103,7 @@ public final class MelriNorActivity : LoansBaseActivity(), MelriNorView {
     public override fun trackMelriNorView(screen: String): Unit {
         val itemBack = BackItemMenu(
             ActionWrapper {
-                melriNorPresenter.onBackButtonClicked()
+                melriNorPresenter.backButtonClicked()
             }
         )
         val itemsMenu = arrayListOf<MenuItem>(ContactUsItemMenu(eval =
@@ -126,7 +126,7 @@ public final class MelriNorActivity : LoansBaseActivity(), MelriNorView {
     public override fun trackAmazonPhoneView(screen: String): Unit {
         val itemBack = BackItemMenu(
             ActionWrapper {
-                melriNorPresenter.onBackButtonClicked()
+                melriNorPresenter.backButtonClicked()
             }
         )
         val itemsMenu = arrayListOf<MenuItem>(ContactUsItemMenu(eval =
@@ -275,7 +275,7 @@ public final class MelriNorActivity : LoansBaseActivity(), MelriNorView {
      * through the presenter.
      */
     override fun onBackPressed() {
-        melriNorPresenter.onBackButtonClicked()
+        melriNorPresenter.backButtonClicked()
     }
 
     protected override fun onCreate(savedInstanceState: Bundle?) {
