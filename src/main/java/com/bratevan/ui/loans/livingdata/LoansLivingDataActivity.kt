@@ -225,7 +225,7 @@ class LoansLivingDataActivity : LoansBaseActivity(), LoanOverviewView, DialogAct
 
     fun setRentDate(date: Date) {
         runOnUiThread {
-            findViewById<BratevanTextView>(R.id.fetRentDate).text = date.formatSlashDate()
+            findViewById<BratevanTextView>(R.id.fetRentDate).text = app.util.DateHelper.formatSlashDateFromDate(date)
         }
     }
 
@@ -354,7 +354,7 @@ class LoansLivingDataActivity : LoansBaseActivity(), LoanOverviewView, DialogAct
             ListenerFactory.createTextWatcher(
                 afterTextChanged = {
                     findViewById<CurrencyEditText>(R.id.cetRentValue).rawValue?.let {
-                        presenter.onRentAmountChanged(it.toLong())
+                        presenter.onRentAmountChanged(it.toDouble())
                     }
                 }
             )
