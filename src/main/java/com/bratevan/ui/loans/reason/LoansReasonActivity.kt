@@ -22,7 +22,7 @@ import app.loans.navigation.LoansNavigator
 import app.loans.reason.LoansReasonPresenter
 import app.loans.reason.LoansReasonView
 import app.loans.di3.LoansReasonComponent
-import loans.reason.LoansReasonModule
+import app.loans.di3.LoansReasonFactory
 import app.toolbar.ToolbarBuilder
 import activity.transition.ActivityTransitionRegistrar
 import app.ui.util.applyElevation
@@ -116,15 +116,15 @@ class LoansReasonActivity :
     }
 
     /**
-     * This activity is passed to LoansReasonModule as well as ActivityModule.
+     * This activity is passed to LoansReasonFactory as well as ActivityModule.
      */
     override fun inject(bratevanComponent: AppComponent) {
         LoansReasonComponent.builder()
-            .appComponent(bratevanComponent)
-            .activityModule(ActivityModule(this))
-            .loansReasonModule(LoansReasonModule(this))
+            .setDependencies(bratevanComponent)
+            .setReasonModule(ActivityModule(this))
+            .setReasonModule2(LoansReasonFactory(this))
             .build()
-            .bind(this)
+            .inject(this)
     }
 
     companion object Launcher {
