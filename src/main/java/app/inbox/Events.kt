@@ -6,13 +6,13 @@ import app.analytics2.screenEvent
 import app.analytics2.valueEvent
 import com.bratevan.domain.entities.business.inbox.InboxGeneric
 
-class Events(val amplitude: AmplitudeTracker) {
+class InboxEvents(val amplitude: AmplitudeTracker) {
 
 
     /**
      * A null name tracks nothing. The other nullable-name methods here follow the same rule.
      */
-    suspend fun archieveAll(name: String?) {
+    suspend fun archiveAll(name: String?) {
         name?.let {
             amplitude.track(valueEvent("Archivar recibidas", EventField.NameField(it)))
         }
