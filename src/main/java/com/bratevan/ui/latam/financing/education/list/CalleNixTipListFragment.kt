@@ -7,7 +7,7 @@ import com.bratevan.domain.entities.business.financing.FinancingEducationTipDeta
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
-import components.FinancialEducationComponent
+import app.education.CalleNixComponent as FinancialEducationComponent
 import financing.education4.FinancingEducationState
 import app.ui.util.setVisibleOrGone
 import app.activityhost.FragmentHosts
@@ -95,7 +95,7 @@ class CalleNixTipListFragment : BaseFragment(), StoreView,
 
     override fun onBackPressed3() {
         (FragmentHosts.findHost(this) as FinancialEducationComponent)
-            .getProvideRouterBuilder(CalleNixModule(this))
+            .provideRouter(CalleNixModule(this))
             .inject(this)
     }
 
