@@ -10,8 +10,8 @@ import com.bratevan.ui.core.banks.products.SideProductBanksListFragment
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
 import javax.inject.Inject
-import loansdi.DaggerLoansComponent
-import app.loans.requestcard.LoansComponent
+import app.loans.di.LoansComponentImpl
+import app.loans.di.LoansView as LoansComponent
 import app.loans.di.LoansEventsFactory
 import app.loans.LoansPresenter
 import logging.Logger
