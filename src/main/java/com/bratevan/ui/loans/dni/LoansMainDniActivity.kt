@@ -14,7 +14,7 @@ import com.bratevan.ui.loans.base.LoansBaseActivity
 import com.bratevan.ui.loans.dni.capture.TorbeTroCaptureActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
-import cardactivation.di.DaggerLoansMainDniComponent
+import synotra.LoansMainDniComponentImpl
 import synotra.TorbeTroModule
 import app.dialog.CustomAlertDialog
 import app.ui.util.setOnSafeClick
