@@ -4,7 +4,7 @@ import app.db.DbClient
 import dagger.Module
 import dagger.Provides
 import provider.LoanAmplitudeTracker
-import provider.LoanDetailPresenter
+import provider.LoansDetailPresenter
 
 /**
  * The view comes from the constructor, so each module instance is bound to one screen's view.
@@ -24,14 +24,14 @@ class LoansDetailModule(private val view: provider.LoanDetailView) {
         viewMapper: app.loans.detail2.LoanDetailMapper,
         events: LoanAmplitudeTracker,
         withScope: app.coroutines.WithScope
-    ): LoanDetailPresenter {
+    ): LoansDetailPresenter {
         // Only view comes from this module; the other arguments are resolved from the graph.
-        return LoanDetailPresenter(
+        return LoansDetailPresenter(
             view = view,
-            dbClient = dbClient,
-            viewMapper = viewMapper,
+            dbCliente = dbClient,
+            loanDetailViewMapper = viewMapper,
             events = events,
-            scope = withScope
+            withScope = withScope
         )
     }
 

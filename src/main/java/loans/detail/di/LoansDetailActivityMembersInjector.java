@@ -2,7 +2,7 @@ package loans.detail.di;
 
 import com.bratevan.ui.loans.detail.LoansDetailActivity;
 
-import provider.LoanDetailPresenter;
+import provider.LoansDetailPresenter;
 
 import w51.b;
 
@@ -12,7 +12,7 @@ import w51.b;
  */
 public final class LoansDetailActivityMembersInjector implements b<LoansDetailActivity> {
   public static void injectLoansDetailActivity(LoansDetailActivity instance,
-      LoanDetailPresenter presenter) {
+      LoansDetailPresenter presenter) {
     instance.presenter = presenter;
   }
 }

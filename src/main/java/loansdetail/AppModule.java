@@ -1,0 +1,169 @@
+package loansdetail;
+
+import app.analytics.manager.PermissionsChecker;
+import app.analytics2.AmplitudeTracker;
+import app.di.AppComponent;
+import app.di.CoroutineScopeModule;
+import app.di.PermissionsCheckerFactory;
+import app.di.WithScopeFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
+import app.di.base.ActivityModule;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
+import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.loans.detail.LoansDetailModule;
+import app.lockcode2.LockCodeOperations;
+import app.notifications.push.GetPushNotificationsUseCase;
+import app.notifications.push.GetPushStatusUseCase;
+import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import app.permissions.PermissionsPresenter;
+import app.providers.xr.OverviewPositionUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.SetHasToShowAppRaterUseCase;
+import britelin.BaseActivityPresenter;
+import com.bratevan.ui.loans.detail.LoansDetailActivity;
+import loans.detail.di.LoansDetailActivityMembersInjector;
+import provider.LoanAmplitudeTracker;
+import provider.LoansDetailPresenter;
+
+/**
+ * Wires a LoansDetailActivity (the screen builds it under this name). Nothing is cached: every accessor builds new objects on each call.
+ */
+public final class AppModule {
+    public final ActivityModule activityModule;
+
+    public final app.di.AppModule appModule;
+
+    public final LoansDetailModule loansDetailModule;
+
+    public final CoroutineScopeModule coroutineScopeModule;
+
+    public final AppComponent appComponent;
+
+    public AppModule(ActivityModule activityModuleParam, app.di.AppModule appModuleParam, LoansDetailModule loansDetailModuleParam, CoroutineScopeModule coroutineScopeModuleParam, AppComponent appComponentParam) {
+        this.activityModule = activityModuleParam;
+        this.appModule = appModuleParam;
+        this.loansDetailModule = loansDetailModuleParam;
+        this.coroutineScopeModule = coroutineScopeModuleParam;
+        this.appComponent = appComponentParam;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public void inject(LoansDetailActivity arg0) {
+        injectLoansDetailActivity(arg0);
+    }
+
+    /**
+     * Base-class members first, then the screen's own; each gets a newly built object.
+     */
+    public final LoansDetailActivity injectLoansDetailActivity(LoansDetailActivity instance) {
+        BaseNoBarActivityMembersInjector.injectNavigator(instance, baseActivityPresenter());
+        BaseNoBarActivityMembersInjector.injectStorage(instance, permissionPresenter());
+        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectSession(instance, getLockCodeOperations());
+        LoansDetailActivityMembersInjector.injectLoansDetailActivity(instance, loansDetailPresenter());
+        return instance;
+    }
+
+    public final LoansDetailPresenter loansDetailPresenter() {
+        return loansDetailModule.providePresenter(y51.d.e(appComponent.dbClient()), loansDetailModule.provideViewMapper(), new LoanAmplitudeTracker(new AmplitudeTracker(y51.d.e(appComponent.getAnalyticsManager()))), WithScopeFactory.provide(coroutineScopeModule));
+    }
+
+    public final BaseActivityPresenter baseActivityPresenter() {
+        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+    }
+
+    public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
+        return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    }
+
+    public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
+        return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+    }
+
+    public final LockCodeOperations getLockCodeOperations() {
+        return ActionFactory.provide(activityModule, y51.d.e(appComponent.lockCodeRepository()));
+    }
+
+    public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
+        return new ManageHasToShowAppRaterUseCase(fetchStatusUseCase(), getPushNotificationsUseCase());
+    }
+
+    public final OverviewPositionUseCase overviewPositionUseCase() {
+        return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+    }
+
+    public final PermissionsChecker permissionsChecker() {
+        return PermissionsCheckerFactory.provide(appModule, ActivityFactory.provide(activityModule));
+    }
+
+    public final PermissionsPresenter permissionPresenter() {
+        return ErrorHandlerFactory.provide(activityModule, ConfigFactory.provide(activityModule), permissionsChecker());
+    }
+
+    public final GetPushStatusUseCase getPushStatusUseCase() {
+        return new GetPushStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    }
+
+    public final SetHasToShowAppRaterUseCase fetchStatusUseCase() {
+        return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+    }
+
+    public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
+        return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    }
+
+    /**
+     * Modules without a setter are created in build(); the others must be set.
+     */
+    public static final class Builder {
+        public ActivityModule activityModule;
+
+        public app.di.AppModule appModule;
+
+        public LoansDetailModule loansDetailModule;
+
+        public CoroutineScopeModule coroutineScopeModule;
+
+        public AppComponent appComponent;
+
+        public Builder() {
+        }
+
+        public Builder activityModule(ActivityModule activityModuleParam) {
+            this.activityModule = y51.d.b(activityModuleParam);
+            return this;
+        }
+
+        public Builder loansDetailModule(LoansDetailModule loansDetailModuleParam) {
+            this.loansDetailModule = y51.d.b(loansDetailModuleParam);
+            return this;
+        }
+
+        public Builder appComponent(AppComponent appComponentParam) {
+            this.appComponent = y51.d.b(appComponentParam);
+            return this;
+        }
+
+        public AppModule build() {
+            y51.d.a(this.activityModule, ActivityModule.class);
+            if (appModule == null) {
+                this.appModule = new app.di.AppModule();
+            }
+            y51.d.a(this.loansDetailModule, LoansDetailModule.class);
+            if (coroutineScopeModule == null) {
+                this.coroutineScopeModule = new CoroutineScopeModule();
+            }
+            y51.d.a(this.appComponent, AppComponent.class);
+            return new AppModule(activityModule, appModule, loansDetailModule, coroutineScopeModule, appComponent);
+        }
+    }
+}
