@@ -19,7 +19,7 @@ class OverviewDataGateway(
 ) : OverviewRepository {
 
     override suspend fun getUserName(): String? {
-        return mainInfoDao.getUserName()
+        return mainInfoDao.getRefreshToken()
     }
 
     /**
@@ -29,10 +29,10 @@ class OverviewDataGateway(
      */
     private fun saveBaseCurrency(mainInfoDomain: MainInfo) {
         if (!mainInfoDomain.baseCurrency.isNullOrEmpty()) {
-            mainInfoDao.setBaseCurrency(mainInfoDomain.baseCurrency)
+            mainInfoDao.setUserName(mainInfoDomain.baseCurrency)
         } else {
-            mainInfoDomain.tmpAccounts?.currency?.let { mainInfoDao.setBaseCurrency(it) }
-            mainInfoDomain.tmpCreditCards?.currency?.let { mainInfoDao.setBaseCurrency(it) }
+            mainInfoDomain.tmpAccounts?.getCurrency()?.let { mainInfoDao.setUserName(it) }
+            mainInfoDomain.tmpCreditCards?.getCurrency()?.let { mainInfoDao.setUserName(it) }
         }
     }
 
@@ -49,7 +49,7 @@ class OverviewDataGateway(
         .fillSelreNo()
 
     private fun MainInfo.fillSelreNo(): MainInfo = copy(
-        userBanks = userBanks?.map { bank ->
+        userBanks = userBanks?.banks?.map { bank ->
             val selreNo = SelreNo(
                 tmpAccounts?.byId(bank.bankId),
                 tmpCreditCards?.byId(bank.bankId),
@@ -73,31 +73,31 @@ class OverviewDataGateway(
      */
     private fun MainInfo.computeProductCounts(): MainInfo {
         val mainInfo = copy(
-            accountsCount = tmpAccounts?.count ?: 0,
-            creditCardsCount = tmpCreditCards?.count ?: 0,
-            depositsCount = tmpDeposits?.count ?: 0,
-            fundsCount = tmpFunds?.count ?: 0,
+            accountsCount = tmpAccounts?.getCount() ?: 0,
+            creditCardsCount = tmpCreditCards?.getCount() ?: 0,
+            depositsCount = tmpDeposits?.getCount() ?: 0,
+            fundsCount = tmpFunds?.getCount() ?: 0,
             sharesCount = tmpShares?.count ?: 0,
-            loansCount = tmpLoans?.count ?: 0,
+            loansCount = tmpLoans?.getCount() ?: 0,
             pensionsCount = tmpPensionPlans?.count ?: 0
         )
-        mainInfoDao.setAccountsCount(mainInfo.accountsCount)
-        mainInfoDao.setCreditCardsCount(mainInfo.creditCardsCount)
-        mainInfoDao.setFundsCount(mainInfo.fundsCount)
-        mainInfoDao.setSharesCount(mainInfo.sharesCount)
-        mainInfoDao.setDepositsCount(mainInfo.depositsCount)
-        mainInfoDao.setLoansCount(mainInfo.loansCount)
-        mainInfoDao.setPensionsCount(mainInfo.pensionsCount)
+        mainInfoDao.setLoginCount(mainInfo.accountsCount)
+        mainInfoDao.setLastBannerId(mainInfo.creditCardsCount)
+        mainInfoDao.setDisplayCount(mainInfo.fundsCount)
+        mainInfoDao.setVersionCode(mainInfo.sharesCount)
+        mainInfoDao.setBannerPosition(mainInfo.depositsCount)
+        mainInfoDao.setSessionId(mainInfo.loansCount)
+        mainInfoDao.setInviteCount(mainInfo.pensionsCount)
         return mainInfo
     }
 
     private fun storeMainInfoSettings(mainInfoDomain: MainInfo) {
-        mainInfoDao.setCountry(mainInfoDomain.viewToShow)
-        mainInfoDao.setCampaign(mainInfoDomain.inviteCampaign)
-        mainInfoDao.setUserProfile(mainInfoDomain.requireProfileInfo)
+        mainInfoDao.setCountryCode(mainInfoDomain.viewToShow)
+        mainInfoDao.setInviteCampaign(mainInfoDomain.inviteCampaign)
+        mainInfoDao.setProfileInfo(mainInfoDomain.requireProfileInfo)
         // The link is the URL with the code appended, e.g. "url" + "code" gives "urlcode".
-        mainInfoDao.setInviteLink(mainInfoDomain.invitationUrl + mainInfoDomain.invitationCode)
-        mainInfoDao.setInviteCode(mainInfoDomain.invitationCode)
+        mainInfoDao.setEmail(mainInfoDomain.invitationUrl + mainInfoDomain.invitationCode)
+        mainInfoDao.setPhone(mainInfoDomain.invitationCode)
         // Without a stored user, the user code is not saved anywhere.
         userDao.user?.also {
             it.userCode = mainInfoDomain.userCode
