@@ -10,9 +10,9 @@ interface AfpAnalyticsHost : AfpListener {
     /**
      * Cell clicks log a bare event; add-AFP clicks also send a payload built from "dash".
      */
-    override fun trackAfpCellClick() =
+    override fun onError() =
         analyticsManager.logEvent("clic_celda_afp")
 
-    override fun trackAddAfpClick() =
-        analyticsManager.trackEvent("Clic anadir AFP", toJsonObject("dash"))
+    override fun onSuccess() =
+        analyticsManager.trackEvent("Clic anadir AFP", "dash".toJsonObject())
 }

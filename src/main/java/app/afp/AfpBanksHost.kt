@@ -15,7 +15,7 @@ interface AfpBanksHost : AfpSaver, AfpRefresher, AfpListener {
      * Hands the banks, interval and last update straight to the dashboard component; a null result
      * reaches the caller unchanged.
      */
-    override suspend fun saveUserBanks(
+    override suspend fun save(
         listBanks: List<UserBank>,
         minimumUpdateTimeInSeconds: Long,
         lastUpdate: Option<Long>,

@@ -11,7 +11,7 @@ import com.bratevan.ui.core.banks.addafps.AfpSelectorActivity
 interface AfpNavigator : AfpRefresher {
     val activity: FragmentActivity
 
-    override fun openAfpSelector() {
+    override fun refresh() {
         activity.startActivity(Intent(activity, AfpSelectorActivity::class.java))
     }
 }

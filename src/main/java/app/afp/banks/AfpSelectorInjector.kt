@@ -5,11 +5,11 @@ import dagger.Subcomponent
 
 @Subcomponent(
     modules = [
-        AfpSelectorModule::class
+        BanksToAddModule::class
     ]
 )
 /**
- * Fills the activity's injected fields from AfpSelectorModule bindings.
+ * Fills the activity's injected fields from BanksToAddModule bindings.
  */
 interface AfpSelectorInjector {
     fun inject(activity: AfpSelectorActivity)

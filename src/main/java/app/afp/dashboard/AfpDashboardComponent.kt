@@ -3,8 +3,8 @@ package app.afp.dashboard
 import app.afp2.AfpListener
 import app.afp2.AfpRefresher
 import app.dashboard.AfpModel
-import app.dashboard.AfpModel.Afp2.IncrementValue
-import app.dashboard.AfpModel.Afp2.TotalValue
+import app.dashboard.AfpModel.Afp.IncrementValue
+import app.dashboard.AfpModel.Afp.TotalValue
 import app.dashboard.EmptyDashboardState
 import app.dashboard.EmptyState4
 import app.dashboard.Idle
@@ -17,7 +17,7 @@ import app.display.ResourceFormatter
 import app.format2.CurrencyFormatter
 import app.format2.TemplateFormatter
 import app.format2.toUnits
-import util.DateUtils
+import app.util.getMonthName
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
@@ -62,9 +62,9 @@ interface AfpDashboardComponent : AfpRefresher, AfpListener, ResourceFormatter {
      */
     private fun createEmptyState() =
         AfpModel(
-            header = EmptyDashboardState,
-            body = None,
-            error = {
+            status = EmptyDashboardState,
+            afp = None,
+            onClickCard = {
                 onSuccess()
                 refresh()
             }
@@ -76,41 +76,41 @@ interface AfpDashboardComponent : AfpRefresher, AfpListener, ResourceFormatter {
         monthlyBalanceIncrement: Option<Long>
     ) =
         AfpModel(
-            header = LoadingDashboardState,
-            body = Some(
-                AfpModel.Afp2(
-                    title = bank.name,
-                    subtitle = Some(bankRepository.format(bank.systemBankId)),
-                    fundInfo = buildSingleBankFundInfo(bank, totalBankBalance),
-                    incrementInfo = buildVoluntaryIncrementInfo(monthlyBalanceIncrement)
+            status = LoadingDashboardState,
+            afp = Some(
+                AfpModel.Afp(
+                    name = bank.name,
+                    logo = Some(bankRepository.format(bank.systemBankId.value)),
+                    totalValue = buildSingleBankFundInfo(bank, totalBankBalance),
+                    incrementValue = buildVoluntaryIncrementInfo(monthlyBalanceIncrement)
                 )
             ),
-            error = { onError() }
+            onClickCard = { onError() }
         )
 
     private fun buildSingleBankFundInfo(
         bank: UserBank,
         totalBankBalance: Long
-    ): AfpModel.Afp2.TotalValue {
+    ): AfpModel.Afp.TotalValue {
         // With no pension plans, the widget shows a "$" placeholder and the data error text
         // instead of a balance.
         return bank.pensionPlans?.let { pensionPlans ->
             TotalValue(
-                state = UnknownStatus,
-                label = bank.selreNo.afpType?.let { afpType ->
+                status = UnknownStatus,
+                description = bank.selreNo.afpType?.let { afpType ->
                     buildAfpSubtitle(
                         afpType,
                         pensionPlans.get().single().planNameType
                     )
                 }.toOption(),
                 value = currencyFormatter.formatValue(totalBankBalance.toUnits()),
-                status = None
+                updateMessage = None
             )
         } ?: TotalValue(
-            state = EmptyState4,
-            label = None,
+            status = EmptyState4,
+            description = None,
             value = "$",
-            status = parseResource(R.string.dashboard_afp_data_error).some()
+            updateMessage = parseResource(R.string.dashboard_afp_data_error).some()
         )
     }
 
@@ -120,20 +120,20 @@ interface AfpDashboardComponent : AfpRefresher, AfpListener, ResourceFormatter {
     private fun buildVoluntaryIncrementInfo(monthlyBalanceIncrement: Option<Long>) =
         when (monthlyBalanceIncrement) {
             is None ->
-                AfpModel.Afp2.IncrementValue(
-                    trend = None,
+                AfpModel.Afp.IncrementValue(
+                    status = None,
                     value = "$",
-                    label = parseResource(R.string.dashboard_afp_month_increment).some()
+                    month = parseResource(R.string.dashboard_afp_month_increment).some()
                 )
             is Some -> {
                 val balanceIncrementUnits = monthlyBalanceIncrement.value
                 val previousMonthLabel = getPreviousMonthLabel()
                 // For example, an increment of 1500 gives the Unavailable trend, and the label
                 // names last month.
-                AfpModel.Afp2.IncrementValue(
-                    trend = monthIncrementTrend(balanceIncrementUnits).some(),
+                AfpModel.Afp.IncrementValue(
+                    status = monthIncrementTrend(balanceIncrementUnits).some(),
                     value = currencyFormatter.formatValue(balanceIncrementUnits.toUnits()),
-                    label = parseFormat(R.string.dashboard_afp_month_increment, previousMonthLabel).some()
+                    month = parseFormat(R.string.dashboard_afp_month_increment, previousMonthLabel).some()
                 )
             }
         }
@@ -144,21 +144,21 @@ interface AfpDashboardComponent : AfpRefresher, AfpListener, ResourceFormatter {
         monthlyPensionBalanceIncrement: Option<Long>
     ) =
         AfpModel(
-            header = Idle,
-            body = Some(
-                AfpModel.Afp2(
-                    title = parseResource(R.string.dashboard_afp_title),
-                    subtitle = getMandatoryFundBank(banks),
-                    fundInfo = buildMandatoryFundInfo(banks, totalPensionPlansBalance),
-                    incrementInfo = buildMandatoryIncrementInfo(monthlyPensionBalanceIncrement)
+            status = Idle,
+            afp = Some(
+                AfpModel.Afp(
+                    name = parseResource(R.string.dashboard_afp_title),
+                    logo = getMandatoryFundBank(banks),
+                    totalValue = buildMandatoryFundInfo(banks, totalPensionPlansBalance),
+                    incrementValue = buildMandatoryIncrementInfo(monthlyPensionBalanceIncrement)
                 )
             ),
-            error = { onError() }
+            onClickCard = { onError() }
         )
 
     private fun getMandatoryFundBank(banks: List<UserBank>): Option<String> =
         UserBanks(banks).getMandatoryFund()
-            ?.let { bankRepository.format(it.systemBankId).some() }
+            ?.let { bankRepository.format(it.systemBankId.value).some() }
             ?: None
 
     /**
@@ -166,13 +166,13 @@ interface AfpDashboardComponent : AfpRefresher, AfpListener, ResourceFormatter {
      */
     private fun buildMandatoryIncrementInfo(monthlyPensionBalanceIncrement: Option<Long>) =
         when (monthlyPensionBalanceIncrement) {
-            is None -> IncrementValue(None, value = "$", label = None)
+            is None -> IncrementValue(None, value = "$", month = None)
             is Some -> {
                 val previousMonthLabel = getPreviousMonthLabel()
                 IncrementValue(
-                    trend = monthIncrementTrend(monthlyPensionBalanceIncrement.value).some(),
+                    status = monthIncrementTrend(monthlyPensionBalanceIncrement.value).some(),
                     value = currencyFormatter.formatValue(monthlyPensionBalanceIncrement.value.toUnits()),
-                    label = parseFormat(R.string.dashboard_afp_month_increment, previousMonthLabel).some()
+                    month = parseFormat(R.string.dashboard_afp_month_increment, previousMonthLabel).some()
                 )
             }
         }
@@ -182,19 +182,19 @@ interface AfpDashboardComponent : AfpRefresher, AfpListener, ResourceFormatter {
      * placeholder is shown.
      */
     private fun buildMandatoryFundInfo(banks: List<UserBank>, totalPensionPlansBalance: Long) =
-        UserBanks(banks).getBankWithPensionPlan()
+        UserBanks(banks).bankWithPensionPlan
             ?.let {
                 TotalValue(
-                    state = UnknownStatus,
-                    label = parseResource(R.string.dashboard_afp_mandatory_and_voluntary).some(),
+                    status = UnknownStatus,
+                    description = parseResource(R.string.dashboard_afp_mandatory_and_voluntary).some(),
                     value = currencyFormatter.formatValue(totalPensionPlansBalance.toUnits()),
-                    status = None
+                    updateMessage = None
                 )
             } ?: TotalValue(
-            state = EmptyState4,
-            label = None,
+            status = EmptyState4,
+            description = None,
             value = "$",
-            status = parseResource(R.string.dashboard_afp_data_error).some()
+            updateMessage = parseResource(R.string.dashboard_afp_data_error).some()
         )
 
     private fun buildAfpSubtitle(
@@ -238,6 +238,6 @@ interface AfpDashboardComponent : AfpRefresher, AfpListener, ResourceFormatter {
      */
     private fun getPreviousMonthLabel() = Calendar.getInstance().run {
         add(Calendar.MONTH, -1)
-        DateUtils.getMonthName(this)
+        getMonthName()
     }
 }
