@@ -12,13 +12,12 @@ interface AfpBanksHost : AfpSaver, AfpRefresher, AfpListener {
     val repository: AfpDashboardComponent
 
     /**
-     * Hands the banks, interval and last update straight to the dashboard component; a null result
-     * reaches the caller unchanged.
+     * Hands the banks, interval and last update straight to the dashboard component.
      */
     override suspend fun save(
         listBanks: List<UserBank>,
         minimumUpdateTimeInSeconds: Long,
         lastUpdate: Option<Long>,
-    ): AfpModel? =
+    ): AfpModel =
         repository.buildDashboardState(listBanks, minimumUpdateTimeInSeconds, lastUpdate)
 }

@@ -28,7 +28,7 @@ data class AfpModel(
      * status and month may be absent; value is kept as display text.
      */
     data class IncrementValue(
-      val status: Option<IncrementStatus>,
+      val status: Option<DashboardEvent>,
       val value: String,
       val month: Option<String>
     )

@@ -3,4 +3,4 @@ package app.dashboard
 /**
  * Has no members; EmptyDashboardState serves as one of its values.
  */
-abstract class AfpStatus
+sealed class AfpStatus

@@ -4,16 +4,16 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import app.dashboard.AfpModel
-import app.dashboard.AfpModel.Afp2.IncrementValue
-import app.dashboard.AfpModel.Afp2.TotalValue
-import app.dashboard.BaseItem
-import dashboard.DecreaseOption
+import app.dashboard.AfpModel.Afp.IncrementValue
+import app.dashboard.AfpModel.Afp.TotalValue
+import app.dashboard.DashboardEvent
+import app.dashboard.IdleState2
 import app.dashboard.EmptyDashboardState
-import talrora.state.EmptyState
-import dashboard.IdleDashboardState
-import dashboard.IncreaseOption
+import app.dashboard.EmptyState4
+import app.dashboard.Idle
+import app.dashboard.Unavailable
 import app.dashboard.LoadingDashboardState
-import dashboard.MaintainOption
+import app.dashboard.IdleState
 import app.dashboard.UnknownStatus
 import app.ui.util.setGone as gone
 import app.ui.util.setOnSafeClick
@@ -53,7 +53,7 @@ class NewAfpDashboardView @JvmOverloads constructor(
         is EmptyDashboardState -> {
             showEmptyState()
         }
-        is LoadingDashboardState, is IdleDashboardState -> {
+        is LoadingDashboardState, is Idle -> {
             showContent()
             // When afp is empty, only the content layout is shown and no field is written.
             model.afp.map { afpModel ->
@@ -91,7 +91,7 @@ class NewAfpDashboardView @JvmOverloads constructor(
                 totalValue.description.map { ftvAFPDesc.text = it }
                 ftvAFPTotalValue.text = totalValue.value
             }
-            EmptyState -> {
+            EmptyState4 -> {
                 // The updating message is filled and shown only when updateMessage is present.
                 totalValue.updateMessage.map {
                     updatingDataMessage.text = it
@@ -131,17 +131,17 @@ class NewAfpDashboardView @JvmOverloads constructor(
         infoIcon.show()
     }
 
-    fun setIncrement(status: BaseItem, value: String, month: Option<String>) {
+    fun setIncrement(status: DashboardEvent, value: String, month: Option<String>) {
         ftvAFPIncrementValue.text = value
-        // Any BaseItem other than these three options leaves the current end drawable unchanged.
+        // Any status other than these three leaves the current end drawable unchanged.
         when (status) {
-            IncreaseOption -> {
+            Unavailable -> {
                 ftvAFPIncrementValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up_green, 0)
             }
-            DecreaseOption -> {
+            IdleState2 -> {
                 ftvAFPIncrementValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_red, 0)
             }
-            MaintainOption -> {
+            IdleState -> {
                 ftvAFPIncrementValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_neutral, 0)
             }
         }
