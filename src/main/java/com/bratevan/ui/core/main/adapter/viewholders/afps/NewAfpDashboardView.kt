@@ -144,6 +144,7 @@ class NewAfpDashboardView @JvmOverloads constructor(
             IdleState -> {
                 ftvAFPIncrementValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_neutral, 0)
             }
+            else -> Unit
         }
         month.map { ftvAFPIncrementMonth.text = it }
     }
