@@ -109,7 +109,7 @@ import app.device.DeviceCountriesSource;
 import app.device2.CurrentDateRepository;
 import app.device3.DeviceDataGateway;
 import app.di.sessions.PrimeCardFetcher;
-import app.loan.banner.Dialogs;
+import app.dialogs.Dialogs;
 import app.display.FaqActions;
 import app.display.FileStore;
 import app.display.InsuranceSupport;

@@ -14,7 +14,7 @@ import app.display.ResourceFormatter
 import app.financing.education.CalleNixLoader
 import app.afp2.AfpLoader
 import app.analysis.piebanner.WellaNoBannerLoader
-import app.loan.banner.Dialogs
+import app.dialogs.Dialogs
 import app.header.name.NameHeaderBannerPresenterContract
 import app.picker.Picker
 import app.session.SourceProvider
