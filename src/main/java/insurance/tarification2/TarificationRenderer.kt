@@ -9,9 +9,9 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Pro
  */
 interface TarificationRenderer {
 
-    fun showForm(form: Form)
+    fun Form.showForm()
 
-    fun showFormView(formView: FormView)
+    fun FormView.showFormView()
 
-    fun showProgress(progress: Progress)
+    fun Progress.showProgress()
 }

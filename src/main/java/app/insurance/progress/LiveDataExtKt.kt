@@ -15,6 +15,11 @@ fun <M, T : M> LifecycleOwner.observeLazy(f: () -> LiveData<T>): ((T) -> Unit) -
   f().observe(this, toObserver(callback))
 }
 
+/**
+ * The same as observeLazy, with the owner passed in.
+ */
+fun <T> lazyLiveData(owner: LifecycleOwner, f: () -> LiveData<T>): ((T) -> Unit) -> Unit = owner.observeLazy<T, T>(f)
+
 fun <M, T : M> LifecycleOwner.observeLazyOnce(
   f: () -> LiveData<T>
 ): ((T) -> Unit) -> Unit = { callback ->

@@ -10,7 +10,7 @@ interface TarificationScreen : ErrorActions {
     /**
      * Finishes the whole activity held by view, not a single fragment.
      */
-    fun finishScreen() {
+    override fun onDismiss() {
         view.finish()
     }
 }

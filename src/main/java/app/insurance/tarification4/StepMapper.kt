@@ -35,6 +35,8 @@ interface StepMapper : app.insurance.tarification4.SectionItem {
     fun mapForm(receiver: FormView): List<ResponseTypeHolder<ResponseType>> =
         receiver.value.map(::mapStep)
 
+    fun FormView.toSteps(): List<ResponseTypeHolder<ResponseType>> = mapForm(this)
+
     // Builds the component for each step type and extracts its response holder
     private fun mapStep(view: StepView): ResponseTypeHolder<ResponseType> = when (view) {
         is DatesView -> createDatesComponent(view)

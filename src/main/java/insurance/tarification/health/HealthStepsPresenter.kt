@@ -17,7 +17,7 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Tar
 import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationResponseValue
 import com.bratevan.domain.entities.business.insurance.tarification.mapper.ViewMapper
 import contact.ContactSection
-import contact.ContactState
+import contact.ContactMarker
 import contact.ContactSupportView
 import insurance.gateway.TarificationOfferGateway
 import app.insurance.policies.PolicyCallback
@@ -43,7 +43,7 @@ class HealthStepsPresenter(
     private var bookingState: StepState,
     override val analyticsManager: CompositeAnalyticsTracker,
     private val stepNavigator: HealthNavigator,
-    private val supportView: ContactSupportView<ContactState<Any>, Any, ContactSection>,
+    private val supportView: ContactSupportView<ContactSection<Any>, Any, ContactMarker>,
     private val withScope: WithScope
 ) : HealthTarificationView by view,
     TarificationOfferGateway by dependencies,
@@ -53,7 +53,7 @@ class HealthStepsPresenter(
     PolicyEventListener,
     PolicyCallback,
     ScreenTrackable,
-    ContactSupportView<ContactState<Any>, Any, ContactSection> by supportView,
+    ContactSupportView<ContactSection<Any>, Any, ContactMarker> by supportView,
     WithScope by withScope {
 
     override val screenName: String = "S_TS"

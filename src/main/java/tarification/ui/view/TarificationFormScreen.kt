@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.insurance.policies.PolicyEventListener
 import app.insurance.progress.lazyLiveData
-import app.insurance.progress.observeLazy
+import app.insurance.progress.wrapObserver
 import app.ui.ids.ViewIds
 import app.ui.util.setGone
 import app.ui.util.show
@@ -35,19 +35,19 @@ interface TarificationFormScreen : ViewModelAccess, LayoutContainer, Tarificatio
         containerView!!.findViewById<MotionProgress>(ViewIds.progressStep).setSteps(progressMapper.mapSteps(this))
     }
 
-    override fun FormView.showForm() {
+    override fun FormView.showFormView() {
         // Scrolls back to the top first, so a new form never opens at the scroll position of the
         // previous one.
         containerView!!.findViewById<NestedScrollViewBratevan>(ViewIds.scroll).smoothScrollTo(0, 0)
         // Runs before the steps observer is registered below.
         prepareSteps()
         // The steps LiveData is created lazily and each emitted step event is forwarded to the presenter
-        observeLazy(lazyLiveData(activity) {
+        lazyLiveData(activity) {
             containerView!!.findViewById<StepsComponent>(ViewIds.stepsContainer).setSteps(toSteps())
-        }) { presenter.onEvent(it) }
+        }.wrapObserver { presenter.onEvent(it) }
     }
 
-    override fun Form.showQuestion() {
+    override fun Form.showForm() {
         with(containerView!!) {
             findViewById<BratevanTextView>(ViewIds.ftvQuestion).setText(question.title)
             // With no description the view is set gone, so an earlier question's description is

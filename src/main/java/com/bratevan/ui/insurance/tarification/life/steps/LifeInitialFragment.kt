@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_life_initial.*
 import app.tarification.LifeInitialStepPresenter
 import app.tarification.TarificationFormView
-import app.insurance.progress.observeLazy
+import app.insurance.progress.lazyLiveData
 import app.insurance.progress.wrapObserver
 import menuitem.BackItemMenu
 import menuitem.CloseItemMenu
@@ -98,7 +98,7 @@ class LifeInitialFragment : BaseFragment(), TarificationFormView, StepMapper, Co
      * presenter.
      */
     override fun FormView.showForm() {
-        observeLazy(this@LifeInitialFragment) {
+        lazyLiveData(this@LifeInitialFragment) {
             stepsContainer.bindSteps(toSteps())
         }.wrapObserver { presenter.handleState(it) }
     }
