@@ -4,7 +4,7 @@ import com.bratevan.domain.entities.business.insurance.Empty
 import com.bratevan.domain.entities.business.insurance.InsuranceType
 
 /**
- * Both default arguments use Empty as the insurance type. getSupportUrl, getPhoneNumber, getInsurancePhone
+ * Both default arguments use Empty as the insurance type. getSupportUrl, getPhoneNumber
  * and the formatted getters may return null.
  */
 interface InsuranceSupport {
@@ -19,6 +19,6 @@ interface InsuranceSupport {
     fun getPhoneNumberFormatted(): String?
     fun makeInsuranceSupportCall(insuranceType: InsuranceType = Empty)
     fun hideSupport()
-    fun getInsurancePhone(insuranceType: InsuranceType): String?
+    fun getInsurancePhone(insuranceType: InsuranceType): String
     fun getInsurancePhoneFormatted(insuranceType: InsuranceType = Empty): String?
 }

@@ -40,7 +40,7 @@ interface InsuranceWhatsAppContract :
     }
 
     /**
-     * Only this path and buildWithBudget pass offerId into ScheduleConfig; the others keep its
+     * Only this path and buildWithBudget pass offerId into ScheduleConfig as its budgetNumber; the others keep its
      * default.
      */
     private fun buildPriceBreakdown(detail: InsuranceDetail): ContactContract {
@@ -55,14 +55,14 @@ interface InsuranceWhatsAppContract :
         val msg = toFormat(text, type, offerId, company, branch)
         return ContactContract(
             parse(msg),
-            ScheduleConfig(parse(toResource(R.string.insurances_time_zone_title)), offerId = offerId),
+            ScheduleConfig(parse(toResource(R.string.insurances_time_zone_title)), budgetNumber = offerId),
             getMessageFormatter().getInsurancePhone(detail.insuranceType)
         )
     }
 
     private fun TarificationCall.buildInsuranceContact(): ContactContract {
-        val whatsApp = getWhatsAppText(insuranceType, tarificationId, insurance)
-        val phone = getMessageFormatter().getInsurancePhone(insuranceType)
+        val whatsApp = getWhatsAppText(type, id, insurance)
+        val phone = getMessageFormatter().getInsurancePhone(type)
         return ContactContract(
             whatsApp,
             ScheduleConfig(parse(toResource(R.string.insurances_time_zone_title))),
@@ -91,12 +91,12 @@ interface InsuranceWhatsAppContract :
 
     private fun InsuranceWithOffers.buildWithBudget(): ContactContract {
         val text = parse(toResource(R.string.insurance_whatsapp_contact_with_budget))
-        val message = toFormat(text, getType(insuranceType).lowercase(Locale.getDefault()), offerCode)
-        val phone = getMessageFormatter().getInsurancePhone(insuranceType)
+        val message = toFormat(text, getType(type).lowercase(Locale.getDefault()), offerCode)
+        val phone = getMessageFormatter().getInsurancePhone(type)
         val offerId = offerCode
         return ContactContract(
             parse(message),
-            ScheduleConfig(parse(toResource(R.string.insurances_time_zone_title)), offerId = offerId),
+            ScheduleConfig(parse(toResource(R.string.insurances_time_zone_title)), budgetNumber = offerId),
             phone
         )
     }
