@@ -20,10 +20,10 @@ interface DatesRenderer : ActivityProvider, DialogHost {
     fun createDatesComponent(view: DatesView): DatesComponent {
         return DatesComponent(getActivity(), key = view.key).bindModel(
             InsuredViewModel(
-                dates = view.dates,
+                value = view.dates,
                 label = view.label,
-                placeHolder = view.placeHolder,
-                onDate = { dateInput, dateCalendar ->
+                placeholder = view.placeHolder,
+                showDialogMod = { dateInput, dateCalendar ->
                     createDialog(calendar = dateCalendar) {
                         showDate(it) { date ->
                             val calendar = date.selectedCalendar
@@ -34,7 +34,7 @@ interface DatesRenderer : ActivityProvider, DialogHost {
                         }
                     }
                 },
-                onAdd = { adapter, dateCalendar ->
+                showDialogAdd = { adapter, dateCalendar ->
                     createDialog(calendar = dateCalendar) {
                         showDate(it) { date ->
                             val calendar = date.selectedCalendar

@@ -15,7 +15,7 @@ interface DropDownRenderer : ActivityProvider, ItemWrapper {
     }
 
     /**
-     * Every value shares one list item layout. The placeholder is also passed as the default, so
+     * Every value shares one list item layout. The placeholder is also passed as the label, so
      * both start out showing the same text.
      */
     fun buildDropDownModel(view: DropDownView) = DropDownViewModel(
@@ -25,6 +25,6 @@ interface DropDownRenderer : ActivityProvider, ItemWrapper {
         placeHolder = view.placeHolder,
         error = view.error.fromOption(),
         help = view.help,
-        default = view.placeHolder
+        label = view.placeHolder
     )
 }

@@ -19,6 +19,6 @@ interface ListCheckRenderer : ActivityProvider, ItemWrapper {
      */
     fun buildListCheckModel(view: ListCheckView) = ListCheckViewModel(
         values = view.values.map { wrap(it, R.layout.item_list_check_component) },
-        placeHolder = view.placeHolder
+        label = view.placeHolder
     )
 }

@@ -28,6 +28,6 @@ interface ListFilterRenderer : ActivityProvider, ItemWrapper {
             }
             wrap(it, layout)
         },
-        placeHolder = view.placeHolder
+        label = view.placeHolder
     )
 }

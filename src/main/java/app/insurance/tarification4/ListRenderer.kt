@@ -19,7 +19,7 @@ interface ListRenderer : ActivityProvider, ItemWrapper {
      */
     fun buildListModel(view: ListView) = ListViewModel(
         values = view.values.map { wrap(it, R.layout.item_list_component) },
-        placeHolder = view.placeHolder
+        label = view.placeHolder
     )
 
 }
