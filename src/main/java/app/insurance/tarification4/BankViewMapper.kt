@@ -20,7 +20,7 @@ interface BankViewMapper : ActivityProvider, ResponseMapper, ItemWrapper {
      */
     fun BankView.toBankItems(): BankViewModel =
         BankViewModel(
-            values.map { it.wrap(R.layout.item_list_bank_component) },
+            values.map { wrap(it, R.layout.item_list_bank_component) },
             label
         )
 }

@@ -21,7 +21,7 @@ interface BlockInfoViewMapper : ActivityProvider, ResponseMapper, ItemWrapper {
      */
     fun BlockInfoView.toBlockInfoItems(): BlockInfoViewModel =
         BlockInfoViewModel(
-            values.map { it.wrap(R.layout.item_list_block_info_component) },
+            values.map { wrap(it, R.layout.item_list_block_info_component) },
             placeHolder
         )
 }

@@ -17,6 +17,6 @@ interface CheckViewMapper : ActivityProvider, ResponseMapper {
      */
     private fun CheckView.createCheckValue() =
         CheckViewModel(null, value, label) { id, selected ->
-            checkResponse(value, id, selected)
+            value.checkResponse(id, selected)
         }
 }

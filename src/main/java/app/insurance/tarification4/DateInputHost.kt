@@ -73,7 +73,7 @@ interface DateInputHost : ActivityProvider, DialogHost {
     placeHolder = placeHolder,
     showDialog = { component: DateComponent, calendar: Calendar ->
       this@DateInputHost.createDateDialog(calendar, onAccept = {
-        confirmDateInRange(it, rules) { fragment -> component.setDate(fragment.selectedCalendar) }
+        confirmDateInRange(it, rules) { fragment -> component.setCalendar(fragment.selectedCalendar) }
       })
     },
     rule = rules,

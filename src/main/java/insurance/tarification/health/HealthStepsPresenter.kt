@@ -25,6 +25,7 @@ import app.insurance.policies.PolicyEventListener
 import app.insurance.policies.TarificationResultsView
 import insurance.tarification2.MessageErrorState as ErrorMessageState
 import insurance.tarification2.ErrorState
+import insurance.tarification2.CloseState
 import insurance.tarification2.ResultStateBase
 import insurance.tarification2.SuccessState
 import insurance.tarification2.ResponsesState as TarificationResponsesState
@@ -85,6 +86,7 @@ class HealthStepsPresenter(
             }
             is ErrorState -> onSkip()
             is TarificationResponsesState -> showTarificationResponses(state.responses)
+            CloseState -> Unit
         }
     }
 
@@ -171,6 +173,6 @@ class HealthStepsPresenter(
     private fun updateBookingState(tarification: Tarification) {
         // The whole step state is replaced from each response; nothing from the previous state is
         // kept.
-        bookingState = fromTarification(tarification)
+        bookingState = tarification.fromTarification()
     }
 }
