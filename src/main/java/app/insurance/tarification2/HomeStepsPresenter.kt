@@ -47,7 +47,7 @@ import tracking.StepTracker
 import usecases.TarificationDependencies
 
 class HomeStepsPresenter(
-    private val view: HomeStepsView,
+    private val view: TarificationHomeView,
     private var bookingState: BookingState,
     private val dependencies: TarificationDependencies,
     private val stepNavigator: StepNavigator,
@@ -56,7 +56,7 @@ class HomeStepsPresenter(
     override val analyticsManager: AnalyticsManager,
     withScope: WithScope
 ) : WithScope by withScope,
-    HomeStepsView by view,
+    TarificationHomeView by view,
     TarificationDependencies by dependencies,
     StepNavigator by stepNavigator,
     ViewMapper,

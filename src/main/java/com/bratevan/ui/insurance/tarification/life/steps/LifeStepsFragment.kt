@@ -12,7 +12,7 @@ import app.insurance.progress.ProgressStepper
 import tarification.state.StepState
 import tarification.state.StepStateMapper
 import app.tarification.LifeStepsPresenter
-import tarification.LifeStepsView
+import app.tarification.LifeStepsView
 import tarification.ui.view.BookingToolbarView
 import tarification.ui.view.ContactStepView
 import tarification.ui.view.HelpInfoView

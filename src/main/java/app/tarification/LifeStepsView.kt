@@ -13,7 +13,7 @@ import tarification.state.StepState
  * Aggregates every screen-side role in one type, so a single implementation serves as state
  * provider, renderer, navigator and error listener.
  */
-interface TarificationComponent :
+interface LifeStepsView :
     Provider<StepState>,
     TarificationHelpView,
     TarificationFormScreen,
