@@ -9,6 +9,6 @@ interface TarificationHelpView {
 
     fun openHelp()
 
-    fun showHelp(help: Help)
+    fun Help.showHelp()
 
 }

@@ -14,18 +14,18 @@ import insurance.tarification2.TarificationHelpView
 interface HelpInfoView : TarificationHelpView, LayoutContainer {
     val presenter: HelpNavigator
 
-    override fun hideInfo() {
+    override fun openHelp() {
         // The listener is also cleared, so a hidden button keeps no handler for a previous Help.
         containerView!!.findViewById<View>(ViewIds.btnInfo).setGone()
         containerView!!.findViewById<AppCompatImageView>(ViewIds.btnInfo).setOnClickListener(null)
     }
 
-    override fun Help.showInfo() {
+    override fun Help.showHelp() {
         containerView!!.findViewById<View>(ViewIds.btnInfo).show()
-        // this@showInfo is the Help receiver, not the click listener, so navigation uses the Help
+        // this@showHelp is the Help receiver, not the click listener, so navigation uses the Help
         // this button was shown for.
         containerView!!.findViewById<AppCompatImageView>(ViewIds.btnInfo).setOnSafeClick {
-            presenter.navigate(this@showInfo)
+            presenter.navigate(this@showHelp)
         }
     }
 }

@@ -21,12 +21,12 @@ interface StepsAcceptView : TarificationFormScreen, LayoutContainer {
      * The button is both disabled and stripped of its listener, so no click handler is left on it.
      * Either lookup throws if the view or the button is missing.
      */
-    override fun hideAcceptButton() {
+    override fun onSkip() {
         containerView?.findViewById<View>(ViewIds.fbtAccept)!!.disable()
         (containerView?.findViewById<View>(ViewIds.fbtAccept) as BratevanButton).setOnClickListener(null)
     }
 
-    override fun setAcceptClick() {
+    override fun onRetry() {
         containerView?.findViewById<View>(ViewIds.fbtAccept)!!.enable()
         // Responses are read from the steps component when the button is tapped, not when the
         // listener is set.
@@ -37,12 +37,12 @@ interface StepsAcceptView : TarificationFormScreen, LayoutContainer {
         }
     }
 
-    override fun showAcceptButton() {
+    override fun onCancel() {
         // Only visibility is changed here; the enabled state and the listener stay as they were.
         containerView?.findViewById<View>(ViewIds.fbtAccept)!!.setGone()
     }
 
-    override fun enableAcceptButton() {
+    override fun onContinue() {
         // This makes the button visible but leaves its enabled state and listener unchanged.
         containerView?.findViewById<View>(ViewIds.fbtAccept)!!.show()
     }
