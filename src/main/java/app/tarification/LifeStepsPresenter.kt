@@ -47,7 +47,7 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Tar
 import com.bratevan.domain.entities.business.insurance.tarification.mapper.ViewMapper
 
 /**
- * Most interfaces are delegated to the constructor arguments, so calls like showError, goNext and
+ * Most interfaces are delegated to the constructor arguments, so calls like showScreen, goNext and
  * launchIOSafe go to those objects.
  */
 class LifeStepsPresenter(
@@ -83,7 +83,7 @@ class LifeStepsPresenter(
             }
             is ErrorMessageState -> {
                 showEmpty()
-                showError(state.message)
+                showScreen(state.message)
             }
             is ErrorState -> showEmpty()
             is ResponsesState -> showTarificationResponses(state.responses)
@@ -129,7 +129,7 @@ class LifeStepsPresenter(
     fun submitBooking(ops: SendTarificationOps) {
         launchIOSafe(
             f = { sendTarification(ops) },
-            error = { view.showError("Error") },
+            error = { view.showScreen("Error") },
             success = {
                 updateBookingState(it)
                 routeByStatus(it)
@@ -144,7 +144,7 @@ class LifeStepsPresenter(
         showLoading()
         tarification.progress.showProgress()
         tarification.current.form.showForm()
-        tarification.toView().renderForm()
+        tarification.toView().showFormView()
         // A form without help opens the help screen; one with help shows its content.
         when (val help = tarification.current.form.help) {
             is None -> openHelp()

@@ -62,11 +62,11 @@ class AutoStepsPresenter(
      */
     private fun routeByStatus(booking: Tarification) {
         when (booking.status) {
-            is Initial, NonInit -> booking.showDetails()
+            is Initial, NonInit -> showDetails(booking)
             is Steps -> showSteps(booking)
             Completed,
-            is Pending -> booking.showConfirmation()
-            is Error -> booking.showSummary()
+            is Pending -> showConfirmation(booking)
+            is Error -> showSummary(booking)
         }
     }
 
@@ -76,7 +76,7 @@ class AutoStepsPresenter(
         // "S_TC_x".
         InsuranceTypeRequest(Auto).map().checkSupport(bookingState.hasSupport, "S_TC_${bookingState.track}")
         showContent()
-        booking.progress.showStepProgress()
+        booking.progress.showProgress()
         booking.toView().showFormView()
         booking.current.form.showForm()
         val helpO = booking.current.form.help
@@ -126,7 +126,7 @@ class AutoStepsPresenter(
         // On failure the state is left unchanged.
         launchIOSafe(
                 f = { getTarification(ops) },
-                error = { showError("Error"); hideProgress() },
+                error = { showScreen("Error"); hideProgress() },
                 success = {
                     updateBookingState(it)
                     routeByStatus(it)
@@ -141,7 +141,7 @@ class AutoStepsPresenter(
         // screen reads the submitted response's values.
         launchIOSafe(
                 f = { sendTarification(ops) },
-                error = { hideProgress(); showError("Error") },
+                error = { hideProgress(); showScreen("Error") },
                 success = {
                     hideProgress()
                     updateBookingState(it)
@@ -167,7 +167,7 @@ class AutoStepsPresenter(
             }
             is MessageState -> {
                 onSkip()
-                showError(state.message)
+                showScreen(state.message)
             }
             is ErrorState -> onSkip()
             is ResponsesState -> showTarificationResponses(state.responses)

@@ -26,6 +26,7 @@ import contact.ContactSection
 import contact.ContactSupportView
 import insurance.gateway.TarificationOfferGateway
 import insurance.selection.InsuranceTypeRequest
+import insurance.tarification2.CloseState
 import insurance.tarification2.ErrorState
 import insurance.tarification2.MessageErrorState
 import insurance.tarification2.ResponsesState
@@ -62,10 +63,11 @@ class MobilityStepsPresenter(
             }
             is MessageErrorState -> {
                 onSkip()
-                showMessage(state.message)
+                showScreen(state.message)
             }
             is ErrorState -> onSkip()
             is ResponsesState -> showTarificationResponses(state.responses)
+            CloseState -> Unit
         }
     }
 
@@ -78,9 +80,9 @@ class MobilityStepsPresenter(
     private fun Tarification.routeByStatus() {
         when (status) {
             is Steps -> showSteps()
-            is Initial, is NonInit -> showResult()
-            is Pending, is Completed -> showError()
-            is Error -> showOffers()
+            is Initial, is NonInit -> showResult(this)
+            is Pending, is Completed -> showError(this)
+            is Error -> showOffers(this)
         }
     }
 
@@ -100,7 +102,7 @@ class MobilityStepsPresenter(
         launchIOSafe(
             f = { sendTarification(ops) },
             error = {
-                view.showMessage("Error")
+                view.showScreen("Error")
             }, success = {
                 updateBookingState(it)
                 it.routeByStatus()
