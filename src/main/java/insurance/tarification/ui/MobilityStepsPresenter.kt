@@ -117,11 +117,11 @@ class MobilityStepsPresenter(
         goBack()
         progress.showProgress()
         current.form.showForm()
-        toView(this).showFormView()
+        toView().showFormView()
         current.form.help.let { help ->
             when (help) {
                 None -> openHelp()
-                is Some -> help.value.openHelpNavigation()
+                is Some -> help.value.showHelp()
             }
         }
         // Stored only after the view is updated, so a stored state always matches a step that has
