@@ -16,7 +16,7 @@ import app.fp.filterOption
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import tarification.TarificationStateStoreOperations
+import insurance.gateway.TarificationStateStore as TarificationStateStoreOperations
 
 /**
  * The delegations let launch, IO, Main, track, getTarificationState and the fetch and send calls

@@ -113,9 +113,9 @@ class InsurancePresenter(
     }
 
     fun onViewCreated() {
-        launchEither(
-            tarification = { getTarificationState() },
-            doOnSuccess = {
+        launchIOSafe(
+            f = { getTarificationState() },
+            success = {
                 tarificationState = it
                 updatePoliciesCount(policies.size)
                 refreshEmptyState()

@@ -13,7 +13,7 @@ import insurance.gateway.TarificationStateStore
 
 /**
  * Collaborators are exposed through interface delegation, so calls like getTarificationState,
- * fetchPhoneNumberForRequest and launchEither go to the constructor arguments.
+ * fetchPhoneNumberForRequest and launchIOSafe go to the constructor arguments.
  * InsuranceTrackingRevive has no delegate.
  */
 class InsuranceRevivePresenter(
@@ -68,7 +68,7 @@ class InsuranceRevivePresenter(
 
     fun sendScreenView() {
         // The error handler is left to its default
-        launchEither(
+        launchIOSafe(
             { getTarificationState() }
         ) { tarificationState ->
             insuranceType = tarificationState.type
