@@ -44,7 +44,7 @@ class InsuranceRevivePresenter(
 
     fun onCallClick() = with(view) {
         showLoading()
-        val params = track(insuranceType).toJsonObject()
+        val params = insuranceType.track().toJsonObject()
         analyticsManager.trackEvent2("Clic os llamo", params)
         showMessage(getPhoneNumber())
         hideLoading()
@@ -53,14 +53,14 @@ class InsuranceRevivePresenter(
     fun onEmailContactClick() = with(view) {
         analyticsManager.trackEvent2(
             "Clic x contacto email",
-            track(insuranceType).toJsonObject()
+            insuranceType.track().toJsonObject()
         )
         close()
     }
 
     fun onCallMeClick() = with(scope) {
         view.showLoading()
-        val params = track(insuranceType).toJsonObject()
+        val params = insuranceType.track().toJsonObject()
         analyticsManager.trackEvent2("Clic llamadme", params)
         showLoader()
         hideLoading()
@@ -75,7 +75,7 @@ class InsuranceRevivePresenter(
 
             analyticsManager.trackEvent2(
                 "Page_view",
-                track(insuranceType).toJsonObject()
+                insuranceType.track().toJsonObject()
             )
         }
     }
@@ -96,7 +96,7 @@ class InsuranceRevivePresenter(
             success = {
                 analyticsManager.trackEvent2(
                     eventName = "Clic whatsapp_S",
-                    properties = track(insuranceType).toJsonObject()
+                    properties = insuranceType.track().toJsonObject()
                 )
                 getWhatsAppMsg(insuranceType).openWhatsApp()
             }
