@@ -5,7 +5,7 @@ import com.bratevan.domain.entities.business.insurance.InsuranceType
 
 /**
  * Both default arguments use Empty as the insurance type. getSupportUrl, getPhoneNumber
- * and the formatted getters may return null.
+ * and getPhoneNumberFormatted may return null.
  */
 interface InsuranceSupport {
     fun getSupportNumber(): String
@@ -20,5 +20,5 @@ interface InsuranceSupport {
     fun makeInsuranceSupportCall(insuranceType: InsuranceType = Empty)
     fun hideSupport()
     fun getInsurancePhone(insuranceType: InsuranceType): String
-    fun getInsurancePhoneFormatted(insuranceType: InsuranceType = Empty): String?
+    fun getInsurancePhoneFormatted(insuranceType: InsuranceType = Empty): String
 }

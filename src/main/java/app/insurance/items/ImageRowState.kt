@@ -6,7 +6,7 @@ import java.io.File
  * equals also compares action; rows holding different lambda instances are never equal.
  */
 data class ImageRowState(
-    override val thumb: File,
-    override val name: String,
+    override val file: File,
+    override val label: String,
     val action: (Int) -> Unit
-) : FileTask(thumb, name, action)
+) : FileTask(file, label, action)
