@@ -105,7 +105,7 @@ class LifeInitialStepPresenter(
                 tarification = tarification.modify("Error")
                 tarification.toView().showForm()
             },
-            success = { it.onTarificationReady() },
+            success = { onTarificationReady(it) },
         )
     }
 

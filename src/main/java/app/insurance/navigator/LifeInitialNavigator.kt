@@ -39,7 +39,9 @@ interface LifeInitialNavigator : TarificationFlowNavigator, HelpNavigator, Activ
      * Help is added over the current screen and put on the back stack, so back pops it and shows
      * the screen beneath again.
      */
-    override fun Help.showHealthHelp() {
+    override fun navigate(help: Help) = help.showHealthHelp()
+
+    fun Help.showHealthHelp() {
         val args = bundleOf("EXTRA" to Option.factory.some(toHelp()))
         // The four animations are enter, exit, pop-enter and pop-exit, so the panel slides from
         // and back to the bottom.
@@ -54,7 +56,9 @@ interface LifeInitialNavigator : TarificationFlowNavigator, HelpNavigator, Activ
     /**
      * The screen change runs inside saveIdAndThen, keyed by this tarification's id.
      */
-    override fun Tarification.navigate() {
+    override fun onTarificationReady(data: Tarification) = data.navigate()
+
+    fun Tarification.navigate() {
         // Picks the life screen that matches the current tarification status
         saveIdAndThen(id) {
             // Initial and NonInit share one screen, as do Pending and Completed. Inside apply,

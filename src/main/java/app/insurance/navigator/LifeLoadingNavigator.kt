@@ -22,7 +22,9 @@ interface LifeLoadingNavigator : OfferNavigator, SaveNavigation {
                 .commitAllowingStateLoss()
     }
 
-    override fun TarificationOffer.navigate() {
+    override fun onOfferSelected(offer: TarificationOffer) = offer.navigate()
+
+    fun TarificationOffer.navigate() {
         // The finish screen opens only inside saveIdAndThen for the offer's tarification id.
         saveIdAndThen(tarificationId) {
             startIntent(TarificationFinishActivity.launcher.createIntent(getView().insuranceActivity), getView().insuranceActivity)

@@ -11,6 +11,7 @@ import insurance.gateway.TarificationOfferGateway
 import kotlinx.coroutines.delay
 import ui.timeout.Duration
 import loading.HomeLoadingView
+import insurance.tarification.navigation.HomeLoadingNavigator
 import app.insurance.callme.EmailSchedule
 import schedule.ScheduleCallOperations
 import app.insurance.callme.ScheduleRepository.PhoneNumberRequest
@@ -50,7 +51,7 @@ class HomeLoadingPresenter(
     private suspend fun checkIfCanContinue() {
         when {
             contactScheduled -> {
-                tarificationOffer?.let { it.onOfferSelected() }
+                tarificationOffer?.let { onOfferSelected(it) }
             }
             else -> {
                 delay(1000)

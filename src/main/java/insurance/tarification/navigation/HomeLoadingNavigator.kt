@@ -13,7 +13,7 @@ import insurance.navigation.SaveNavigation
 interface HomeLoadingNavigator : TarificationOfferListener, SaveNavigation {
     val view: BaseFragment
 
-    override fun showErrorFragment() {
+    override fun dismiss() {
         // Replaces whatever is in frContainer; allowing state loss lets this run after the
         // activity has saved its state.
         view.insuranceActivity.supportFragmentManager.beginTransaction().replace(
@@ -27,7 +27,7 @@ interface HomeLoadingNavigator : TarificationOfferListener, SaveNavigation {
     /**
      * The finish screen is started only inside the saveIdAndThen block for this tarification id.
      */
-    override fun navigate(offer: TarificationOffer) = saveIdAndThen(offer.tarificationId) {
+    override fun onOfferSelected(offer: TarificationOffer) = saveIdAndThen(offer.tarificationId) {
         startIntent(
             TarificationFinishActivity.createIntent(view.insuranceActivity),
             view.insuranceActivity,
