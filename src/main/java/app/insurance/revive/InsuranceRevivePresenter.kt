@@ -13,7 +13,7 @@ import insurance.gateway.TarificationStateStore
 
 /**
  * Collaborators are exposed through interface delegation, so calls like getTarificationState,
- * fetchPhoneNumberForRequest and launchEither go to the constructor arguments.
+ * fetchPhoneNumberForRequest and launchIOSafe go to the constructor arguments.
  * InsuranceTrackingRevive has no delegate.
  */
 class InsuranceRevivePresenter(
@@ -44,7 +44,7 @@ class InsuranceRevivePresenter(
 
     fun onCallClick() = with(view) {
         showLoading()
-        val params = track(insuranceType).toJsonObject()
+        val params = insuranceType.track().toJsonObject()
         analyticsManager.trackEvent2("Clic os llamo", params)
         showMessage(getPhoneNumber())
         hideLoading()
@@ -53,14 +53,14 @@ class InsuranceRevivePresenter(
     fun onEmailContactClick() = with(view) {
         analyticsManager.trackEvent2(
             "Clic x contacto email",
-            track(insuranceType).toJsonObject()
+            insuranceType.track().toJsonObject()
         )
         close()
     }
 
     fun onCallMeClick() = with(scope) {
         view.showLoading()
-        val params = track(insuranceType).toJsonObject()
+        val params = insuranceType.track().toJsonObject()
         analyticsManager.trackEvent2("Clic llamadme", params)
         showLoader()
         hideLoading()
@@ -68,14 +68,14 @@ class InsuranceRevivePresenter(
 
     fun sendScreenView() {
         // The error handler is left to its default
-        launchEither(
+        launchIOSafe(
             { getTarificationState() }
         ) { tarificationState ->
             insuranceType = tarificationState.type
 
             analyticsManager.trackEvent2(
                 "Page_view",
-                track(insuranceType).toJsonObject()
+                insuranceType.track().toJsonObject()
             )
         }
     }
@@ -96,7 +96,7 @@ class InsuranceRevivePresenter(
             success = {
                 analyticsManager.trackEvent2(
                     eventName = "Clic whatsapp_S",
-                    properties = track(insuranceType).toJsonObject()
+                    properties = insuranceType.track().toJsonObject()
                 )
                 getWhatsAppMsg(insuranceType).openWhatsApp()
             }

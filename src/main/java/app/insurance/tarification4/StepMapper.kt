@@ -35,22 +35,24 @@ interface StepMapper : app.insurance.tarification4.SectionItem {
     fun mapForm(receiver: FormView): List<ResponseTypeHolder<ResponseType>> =
         receiver.value.map(::mapStep)
 
+    fun FormView.toSteps(): List<ResponseTypeHolder<ResponseType>> = mapForm(this)
+
     // Builds the component for each step type and extracts its response holder
     private fun mapStep(view: StepView): ResponseTypeHolder<ResponseType> = when (view) {
         is DatesView -> createDatesComponent(view)
         is DatesAndGendersView -> datesAndGendersComponent(view)
         is DateView -> dateComponent(view)
-        is DateShortView -> toDateShortComponent(view)
-        is BooleanView -> toBooleanComponent(view)
+        is DateShortView -> view.toDateShortComponent()
+        is BooleanView -> view.toBooleanComponent()
         is ListView -> createList(view)
         is ListFilterView -> createListFilter(view)
         is ListCheckView -> createListCheck(view)
-        is TextView -> toTextComponent(view)
-        is CheckView -> toCheckComponent(view)
-        is ConditionsView -> toConditionsComponent(view)
+        is TextView -> view.toTextComponent()
+        is CheckView -> view.toCheckComponent()
+        is ConditionsView -> view.toConditionsComponent()
         is DropDownView -> createDropDown(view)
         is EmptyView -> createEmpty(view)
-        is BankView -> toBanksComponent(view)
-        is BlockInfoView -> toBlockInfoComponent(view)
+        is BankView -> view.toBanksComponent()
+        is BlockInfoView -> view.toBlockInfoComponent()
     }.extract()
 }

@@ -17,7 +17,7 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Tar
 import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationResponseValue
 import com.bratevan.domain.entities.business.insurance.tarification.mapper.ViewMapper
 import contact.ContactSection
-import contact.ContactState
+import contact.ContactMarker
 import contact.ContactSupportView
 import insurance.gateway.TarificationOfferGateway
 import app.insurance.policies.PolicyCallback
@@ -25,6 +25,7 @@ import app.insurance.policies.PolicyEventListener
 import app.insurance.policies.TarificationResultsView
 import insurance.tarification2.MessageErrorState as ErrorMessageState
 import insurance.tarification2.ErrorState
+import insurance.tarification2.CloseState
 import insurance.tarification2.ResultStateBase
 import insurance.tarification2.SuccessState
 import insurance.tarification2.ResponsesState as TarificationResponsesState
@@ -43,7 +44,7 @@ class HealthStepsPresenter(
     private var bookingState: StepState,
     override val analyticsManager: CompositeAnalyticsTracker,
     private val stepNavigator: HealthNavigator,
-    private val supportView: ContactSupportView<ContactState<Any>, Any, ContactSection>,
+    private val supportView: ContactSupportView<ContactSection<Any>, Any, ContactMarker>,
     private val withScope: WithScope
 ) : HealthTarificationView by view,
     TarificationOfferGateway by dependencies,
@@ -53,7 +54,7 @@ class HealthStepsPresenter(
     PolicyEventListener,
     PolicyCallback,
     ScreenTrackable,
-    ContactSupportView<ContactState<Any>, Any, ContactSection> by supportView,
+    ContactSupportView<ContactSection<Any>, Any, ContactMarker> by supportView,
     WithScope by withScope {
 
     override val screenName: String = "S_TS"
@@ -85,6 +86,7 @@ class HealthStepsPresenter(
             }
             is ErrorState -> onSkip()
             is TarificationResponsesState -> showTarificationResponses(state.responses)
+            CloseState -> Unit
         }
     }
 
@@ -171,6 +173,6 @@ class HealthStepsPresenter(
     private fun updateBookingState(tarification: Tarification) {
         // The whole step state is replaced from each response; nothing from the previous state is
         // kept.
-        bookingState = fromTarification(tarification)
+        bookingState = tarification.fromTarification()
     }
 }
