@@ -15,7 +15,7 @@ data class InputViewModel(
     var inputPlaceHolder: String? = null,
     var label: String? = null,
     var itemRight: InputItem? = null,
-    val itemLeft: InputItem? = null,
+    var itemLeft: InputItem? = null,
     val restriction: List<InputFilter>? = null,
     val gravity: Int? = null,
     var maxLength: Int = -1

@@ -71,7 +71,7 @@ class InputView @JvmOverloads constructor(context: Context,
               "")
       this.model.inputType = InputType(getTypedValue(this,
               R.styleable.InputView_ft_iv_type,
-              InputType.StandardInputType.id))
+              StandardInputType.TextInputType.id))
       this.model.maxLength = getTypedValue(this,
               R.styleable.InputView_ft_iv_max_length,
               -1)
@@ -90,7 +90,7 @@ class InputView @JvmOverloads constructor(context: Context,
       is MoneyInputType -> {
         ArrowItemMenu(eval = {})
       }
-      is StandardInputType, is InputType.SpecialInputType -> {
+      else -> {
         null
       }
     }
@@ -114,7 +114,7 @@ class InputView @JvmOverloads constructor(context: Context,
         inputType = inputType,
         label = label,
         input = input,
-        subText = if (subText.isNone()) this.model.subText else subText,
+        subText = if (subText is NoneSubText) this.model.subText else subText,
         itemLeft = itemRight,
         gravity = model.gravity,
         inputPlaceHolder = inputPlaceHolder,
@@ -186,8 +186,8 @@ class InputView @JvmOverloads constructor(context: Context,
 
   private fun setInput(model: InputViewModel) {
     findViewById<BratevanEditTextView>(fetInput).apply {
-      setTextColor(model.style.hintColor.selector.resolve(this@InputView.context))
-      setTextSize(model.style.hintColor.size.unit, this@InputView.context.resources.getDimension(model.style.hintColor.size.dimen))
+      setTextColor(model.style.hintColor.color.resolve(this@InputView.context))
+      setTextSize(model.style.hintColor.margin.firstRes, this@InputView.context.resources.getDimension(model.style.hintColor.margin.secondRes))
       typeface = model.style.hintColor.font.loadTypeface(this@InputView.context)
     }
     // setText is skipped when the text already matches, because setting it again would fire the
@@ -207,8 +207,8 @@ class InputView @JvmOverloads constructor(context: Context,
 
   private fun setLabel(model: InputViewModel) {
     findViewById<BratevanTextView>(ftvLabel).apply {
-      setTextColor(model.style.textColor.selector.resolve(this@InputView.context))
-      setTextSize(model.style.textColor.size.unit, this@InputView.context.resources.getDimension(model.style.textColor.size.dimen))
+      setTextColor(model.style.textColor.color.resolve(this@InputView.context))
+      setTextSize(model.style.textColor.margin.firstRes, this@InputView.context.resources.getDimension(model.style.textColor.margin.secondRes))
       typeface = model.style.textColor.font.loadTypeface(this@InputView.context)
     }
     model.label.fold({
@@ -234,7 +234,7 @@ class InputView @JvmOverloads constructor(context: Context,
             findViewById<BratevanTextView>(ftvSubText).setVisible()
             findViewById<BratevanTextView>(ftvSubText).text = this.value
             findViewById<BratevanTextView>(ftvSubText).typeface = model.style.subTextMapper.map(this).font.loadTypeface(context)
-            findViewById<BratevanTextView>(ftvSubText).setTextColor(model.style.subTextMapper.map(this).selector.resolve(context))
+            findViewById<BratevanTextView>(ftvSubText).setTextColor(model.style.subTextMapper.map(this).color.resolve(context))
           }
         }
       }

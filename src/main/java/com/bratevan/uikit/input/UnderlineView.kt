@@ -4,12 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import res.AttrIds
+import res.R.attr as AttrIds
 import app.input.mask.EmptyStyle
 import app.input.mask.InputViewModel
 import app.input.mask.NoneMarker
 import app.input.mask.ReplaceMarker
-import underline.StyleMarker
+import app.input.mask.StyleMarker
 import app.input.mask.TypeMarker
 
 class UnderlineView @JvmOverloads constructor(
