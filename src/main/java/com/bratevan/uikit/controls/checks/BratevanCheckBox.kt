@@ -30,24 +30,24 @@ class BratevanCheckBox  @JvmOverloads constructor(
 
     ModelView<CheckBoxModel> {
 
-    override val styleFactory: (styleIndex: Int) -> StyleValue = { styleIndex -> CheckBoxStyle.fromIndex(styleIndex) }
+    override val styleFactory: (styleIndex: Int) -> StyleValue = { styleIndex -> CheckBoxStyle.fromId(styleIndex) }
 
     override val ctx: Context
         get() = context
 
-    override var model = CheckBoxModel.defaults()
+    override var model = CheckBoxModel.createDefault()
 
     init {
 
         // Style defaults to PrimaryStyle, and the standard android:checked attribute defaults to
         // false when absent.
-        readStyled(styleIds = R.styleable.FCheckBox) {
-            model.style = getStyleValue(
+        bindStyle(styled = R.styleable.FCheckBox) {
+            model.style = getTypedValue(
                 this,
                 R.styleable.FCheckBox_ft_style_checkbox,
                 CheckBoxStyle.PrimaryStyle
             )
-            model.checked = getStyleValue(this, R.styleable.FCheckBox_android_checked, false)
+            model.checked = getTypedValue(this, R.styleable.FCheckBox_android_checked, false)
         }
     }
 
@@ -74,11 +74,13 @@ class BratevanCheckBox  @JvmOverloads constructor(
         return this
     }
 
+    fun bindModel(model: CheckBoxModel): BratevanCheckBox = apply { createView(model) }
+
     private fun setStyle(style: CheckBoxStyle) {
 
-        setTextColor(style.font.color().value(context))
-        setTextSize(style.font.size().unit(), context.resources.getDimension(style.font.size().dimen()))
-        setTypeface(style.font.weight().typeface(context))
+        setTextColor(style.font.color.resolve(context))
+        setTextSize(style.font.margin.firstRes, context.resources.getDimension(style.font.margin.secondRes))
+        setTypeface(style.font.font.loadTypeface(context))
         CompoundButtonCompat.setButtonTintList(
             this,
             style.color.tint().value(context)

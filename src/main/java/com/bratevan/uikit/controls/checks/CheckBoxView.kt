@@ -26,26 +26,26 @@ class CheckBoxView @JvmOverloads constructor(
 ): ConstraintLayout(context, attrs, defStyleAttr), ModelView<CheckBoxModel> {
 
     // Maps the integer read from the cbv_style attribute to a CheckBoxStyle.
-    override val styleFactory: (styleIndex: Int) -> StyleValue = { styleIndex -> CheckBoxStyle.fromIndex(styleIndex) }
+    override val styleFactory: (styleIndex: Int) -> StyleValue = { styleIndex -> CheckBoxStyle.fromId(styleIndex) }
     override val ctx: Context
         get() = context
 
-    override var model: CheckBoxModel = CheckBoxModel.defaults()
+    override var model: CheckBoxModel = CheckBoxModel.createDefault()
 
     // Layout attributes overwrite the default model before any bind. A missing style falls back to
     // PrimaryStyle and missing text to DEFAULT.
     init {
-        inflateStyled(
-            view = this,
-            layoutId = R.layout.check_box_view,
-            styleIds = R.styleable.check_box_view
+        inflateView(
+            viewGroup = this,
+            layout = R.layout.check_box_view,
+            styled = R.styleable.check_box_view
         ) {
-            model.style = getStyleValue(
+            model.style = getTypedValue(
                 this,
                 R.styleable.check_box_view_cbv_style,
                 CheckBoxStyle.PrimaryStyle
             )
-            model.text = getStyleValue(
+            model.text = getTypedValue(
                 this,
                 R.styleable.check_box_view_text,
                 DEFAULT
@@ -108,12 +108,12 @@ class CheckBoxView @JvmOverloads constructor(
     }
 
     private fun setStyle(style: CheckBoxStyle) {
-        tvText.setTextColor(style.font.color().value(context))
+        tvText.setTextColor(style.font.color.resolve(context))
         tvText.setTextSize(
-            style.font.size().unit(),
-            context.resources.getDimension(style.font.size().dimen())
+            style.font.margin.firstRes,
+            context.resources.getDimension(style.font.margin.secondRes)
         )
-        tvText.setTypeface(style.font.weight().typeface(context))
+        tvText.setTypeface(style.font.font.loadTypeface(context))
         CompoundButtonCompat.setButtonTintList(chkCheck, style.color.tint().value(context))
 
     }
