@@ -2,7 +2,9 @@ package sitestyle
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.view.View
 import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 
 /**
@@ -11,15 +13,28 @@ import androidx.core.content.ContextCompat
  */
 interface StyleSpec {
     /**
-     * The drawable the style puts behind a view; only the input underlines have one (0 clears it).
+     * The drawable the style puts behind an input; only the underline selectors have one.
      */
-    val decoration: ItemComponent.Resource
-        get() = ItemComponent.Resource(0)
+    val decoration: Background
+        get() = Background(0)
+
+    /**
+     * The drawable the style puts behind a toggle; the default spec has none.
+     */
+    val colorTheme: Background
+        get() = Background(0)
 
     /**
      * The colour (or colour selector) a control is tinted with; only the check box styles have one.
      */
     fun tint(): Tint = Tint(0)
+
+    /** 0 leaves the view's own background. */
+    class Background(@DrawableRes private val drawable: Int) {
+        fun applyTo(view: View) {
+            if (drawable != 0) view.setBackgroundResource(drawable)
+        }
+    }
 
     class Tint(@ColorRes private val color: Int) {
         fun value(context: Context): ColorStateList? =

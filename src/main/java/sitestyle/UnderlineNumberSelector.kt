@@ -6,5 +6,5 @@ import com.bratevan.latam.R.drawable as Drawables
  * Underline of the number inputs.
  */
 object UnderlineNumberSelector : StyleSpec {
-    override val decoration = ItemComponent.Resource(Drawables.underline_number_selector)
+    override val decoration = StyleSpec.Background(Drawables.underline_number_selector)
 }

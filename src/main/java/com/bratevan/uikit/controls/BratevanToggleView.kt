@@ -15,7 +15,7 @@ import app.ui.toggle.BorderStyle
 import app.ui.toggle.DefaultStyle
 import app.ui.toggle.PlainStyle
 import app.ui.toggle.ToggleStyle
-import toggle.ToggleStyleFactory
+import app.ui.toggle.SizedStyle as ToggleStyleFactory
 import app.ui.toggle.ToggleViewModel
 import com.bratevan.uikit.buttons.text.BratevanButton
 

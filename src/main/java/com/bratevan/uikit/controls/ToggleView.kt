@@ -21,8 +21,8 @@ open class ToggleView @JvmOverloads constructor(context: Context,
                                            override val attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : LinearLayout(context, attrs, defStyleAttr), ModelView<ToggleModel> {
 
-    override val styleFactory: (Int) -> StyleValue = { SizedStyle.fromId(it) }
-    override var model: ToggleModel = ToggleModel.defaultModel()
+    override val styleFactory: (Int) -> StyleValue = { SizedStyle.styleFor(it) }
+    override var model: ToggleModel = ToggleModel.createDefault()
 
     override val ctx: Context
         get() = context
@@ -30,10 +30,10 @@ open class ToggleView @JvmOverloads constructor(context: Context,
     init {
         // Attribute values are written into the default model. A later createView call replaces
         // that whole model.
-        inflateLayout(this, LayoutIds.toggle_view, StyleableIds.toggle_view) {
-            this.model.style = readAttr(this, StyleableIds.toggle_view_tg_style, DefaultStyle)
-            this.model.left = readAttr(this, StyleableIds.toggle_view_left, "Default")
-            this.model.right = readAttr(this, StyleableIds.toggle_view_right, "Default")
+        inflateView(this, LayoutIds.toggle_view, StyleableIds.toggle_view) {
+            this.model.style = getTypedValue(this, StyleableIds.toggle_view_tg_style, DefaultStyle)
+            this.model.left = getTypedValue(this, StyleableIds.toggle_view_left, "Default")
+            this.model.right = getTypedValue(this, StyleableIds.toggle_view_right, "Default")
         }
     }
 
