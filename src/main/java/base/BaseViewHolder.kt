@@ -15,6 +15,17 @@ abstract class BaseViewHolder<T>(context: Context?, parent: ViewGroup?, @LayoutR
 
     abstract fun bind(item: T)
 
+    /** Set by the adapter; told of the row's clicks. */
+    var itemClickListener: OnItemClickListener? = null
+
+    /**
+     * A click on the row, or on a view of it that the holder passes on: told to the listener with
+     * the row's position.
+     */
+    fun onClick(view: View?) {
+        itemClickListener?.onItemClick(bindingAdapterPosition, view ?: itemView)
+    }
+
     /**
      * Told the position and view of the row that was clicked.
      */

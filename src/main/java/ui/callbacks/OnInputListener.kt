@@ -2,8 +2,8 @@ package ui.callbacks
 
 interface OnInputListener {
     /**
-     * Both the old and the new value are non-null strings.
+     * Either value may be null (a row whose key is not known gives a null key).
      */
-    fun onValueChanged(oldValue: String, newValue: String)
+    fun onValueChanged(oldValue: String?, newValue: String?)
     fun onStateChanged(newState: Int, editable: Boolean, valid: Boolean)
 }

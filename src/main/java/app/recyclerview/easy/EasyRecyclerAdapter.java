@@ -89,10 +89,7 @@ public class EasyRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder<Obj
 
     @Override public void onBindViewHolder(@NonNull BaseViewHolder<Object> holder, int position) {
         holder.bind(items.get(position));
-        holder.itemView.setOnClickListener(view -> {
-            if (itemClickListener != null) {
-                itemClickListener.onItemClick(holder.getBindingAdapterPosition(), view);
-            }
-        });
+        holder.setItemClickListener(itemClickListener);
+        holder.itemView.setOnClickListener(holder::onClick);
     }
 }
