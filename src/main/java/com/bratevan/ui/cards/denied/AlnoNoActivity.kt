@@ -66,7 +66,7 @@ class AlnoNoActivity : CardBaseActivity(), CardStatusView {
     }
 
     override fun showEmptyState() {
-        errorHandler.showEmptyState()
+        errorHandler.openNordeRen(null)
     }
 
 }

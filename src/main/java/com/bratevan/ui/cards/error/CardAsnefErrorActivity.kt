@@ -43,7 +43,7 @@ class CardAsnefErrorActivity : LoansBaseErrorActivity() {
      * Closes the whole flow through navigator, not just this screen.
      */
     override fun onPrimaryAction() {
-        navigator.closeFlow()
+        loansNavigator.goToMain()
     }
 
     fun bindContactInfo() {

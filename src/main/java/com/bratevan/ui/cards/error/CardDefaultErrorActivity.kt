@@ -23,7 +23,7 @@ class CardDefaultErrorActivity : LoansBaseErrorActivity() {
      * On this screen, the base showError hook starts a phone call through phoneManager.
      */
     override fun showError() {
-        phoneManager.call()
+        phoneManager.showSupportOptions()
     }
 
     companion object Launcher {

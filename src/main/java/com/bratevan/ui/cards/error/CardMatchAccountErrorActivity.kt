@@ -41,7 +41,7 @@ class CardMatchAccountErrorActivity : LoansBaseErrorActivity() {
 
     override fun onPrimaryAction() {
         // Closes the whole flow through navigator instead of finishing only this screen.
-        navigator.closeFlow()
+        loansNavigator.goToMain()
     }
 
     fun bindContactInfo() {

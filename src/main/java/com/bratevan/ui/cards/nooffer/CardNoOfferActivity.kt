@@ -70,7 +70,7 @@ class CardNoOfferActivity : CardBaseActivity() {
         val listOfMenuItem = arrayListOf(
             ContactUsItemMenu(
                 ActionWrapper {
-                    presenter.onContactUsClicked()
+                    errorHandler.openNorbeLix()
                 }
             )
         )

@@ -70,7 +70,7 @@ class GenericBankErrorActivity : BankErrorActivity(), GenericBankErrorView {
         hideActionButton()
         hideAnotherActionButton()
         // The first callback dismisses the dialog; the second is a deliberate no-op.
-        neutralDialog(name, { dismiss() }, {})
+        showError(name, { dismiss() }, {})
     }
 
     private fun showErrorTitle() {

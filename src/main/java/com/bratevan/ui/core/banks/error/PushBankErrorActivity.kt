@@ -57,7 +57,7 @@ class PushBankErrorActivity : BankErrorActivity(), PushBankErrorView {
         hideAnotherActionButton()
         // Only the first callback closes the screen; the second is a no-op, so that path leaves it
         // open.
-        showErrorDialog(name, { dismiss() }, {})
+        showError(name, { dismiss() }, {})
     }
     //endregion
 
