@@ -37,7 +37,7 @@ class CardWaitingForPartnerActivity : CardBaseActivity(), LoansStepView {
             .activityModule(ActivityModule(this))
             .waitingForPartnerScreen(WaitingForPartnerScreen(this))
             .build()
-            .inject(this)
+            .bind(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,7 +68,7 @@ class CardWaitingForPartnerActivity : CardBaseActivity(), LoansStepView {
         // never returns to the previous step.
         val itemBack = BackItemMenu(ActionWrapper { goToNextStep() })
         val itemsMenu = arrayListOf(
-            ContactUsItemMenu(ActionWrapper { navigator.openNorbeLix() })
+            ContactUsItemMenu(ActionWrapper { errorHandler.openNorbeLix() })
         )
 
         // The title text and the title are each wrapped in an option, and the back and menu items
@@ -86,7 +86,7 @@ class CardWaitingForPartnerActivity : CardBaseActivity(), LoansStepView {
      * Shared by the presenter callback and the toolbar back item; both lead to the main screen.
      */
     override fun goToNextStep() {
-        navigator.openMainScreen()
+        errorHandler.openMainScreen()
     }
 
     companion object IntentFactory {

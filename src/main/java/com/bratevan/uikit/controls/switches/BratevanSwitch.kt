@@ -52,6 +52,7 @@ class BratevanSwitch @JvmOverloads constructor(
 
         when (style) {
           is Some -> applyStyle(style.value)
+          is None -> Unit
         }
       }
     }
@@ -60,7 +61,7 @@ class BratevanSwitch @JvmOverloads constructor(
   /**
    * Changes only the button tint, and returns this so calls can be chained.
    */
-  override fun applyStyle(style: BaseStyle): BratevanSwitch {
+  fun applyStyle(style: BaseStyle): BratevanSwitch {
     val colorTheme = style.colorScheme.colorTheme
     CompoundButtonCompat.setButtonTintList(this, colorTheme.buttonTint(context))
     return this
