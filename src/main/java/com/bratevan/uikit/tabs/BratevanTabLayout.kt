@@ -49,7 +49,7 @@ class BratevanTabLayout @JvmOverloads constructor(
         }
     }
 
-    override fun resolveStyle(style: TabStyle): BratevanTabLayout {
+    fun resolveStyle(style: TabStyle): BratevanTabLayout {
         style.background.resource.applyTo(this)
         tabMode = style.elevation
         tabGravity = style.padding
