@@ -44,8 +44,8 @@ class NorbeLixActivity : BaseNoBarActivity(), CountryView, ToolbarBuilder {
     }
 
     fun setupClickListeners() {
-        binding.emailLayout.setOnSafeClick { presenter.submitCountry() }
-        binding.phoneLayout.setOnSafeClick { presenter.showCountryInfo() }
+        binding.llEmail.setOnSafeClick { presenter.submitCountry() }
+        binding.llPhone.setOnSafeClick { presenter.showCountryInfo() }
     }
 
     fun setUp() {
@@ -110,9 +110,9 @@ class NorbeLixActivity : BaseNoBarActivity(), CountryView, ToolbarBuilder {
     }
 
     override fun dismiss() {
-        binding.descriptionView.setText(cardHelpContentView.cardHelpDescription)
-        binding.emailView.setText(cardHelpContentView.cardHelpEmail)
+        binding.ftvDescription.setText(cardHelpContentView.cardHelpDescription)
+        binding.ftvEmail.setText(cardHelpContentView.cardHelpEmail)
         // toString() drops any styling spans from the phone resource, leaving plain text.
-        binding.phoneNumberView.setText(getText(cardHelpContentView.cardHelpPhone).toString())
+        binding.ftvPhoneNumber.setText(getText(cardHelpContentView.cardHelpPhone).toString())
     }
 }

@@ -52,7 +52,7 @@ class DordeRoCoachInfoActivity :
 
     //region Toolbar
     override fun getToolbarView(): ToolbarComponentView
-        = binding.toolbarCoachIntro
+        = binding.toolbar
 
     private fun setupToolbar() {
         toolbar {

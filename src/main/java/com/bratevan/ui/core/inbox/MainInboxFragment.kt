@@ -155,7 +155,7 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
     }
 
     private fun setupActionButton() {
-        binding.llMarkNotificationRead.btnMarkRead.setOnSafeClick {
+        binding.llMarkNotificationRead.btCheck.setOnSafeClick {
             markAllRead()
         }
     }
@@ -180,34 +180,34 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
 
     override fun showCount(numUnreadNotifications: Int) {
         runOnUiThread {
-            binding.llMarkNotificationRead.llContentHeader.show()
+            binding.llMarkNotificationRead.itemHeaderTx.show()
             // The tag lets selectSection restore the header when the first tab is selected again.
-            binding.llMarkNotificationRead.llContentHeader.tag = true
+            binding.llMarkNotificationRead.itemHeaderTx.tag = true
             // Lowercasing happens before formatting, so the count is inserted into the already
             // lowercased text.
             binding.llMarkNotificationRead.tvUnreadCount.text = String.format(getString(R.string.inbox_unread_notifications).lowercase(), numUnreadNotifications)
 
-            binding.llMarkNotificationRead.btnMarkRead.text = getString(R.string.inbox_seen)
+            binding.llMarkNotificationRead.btCheck.text = getString(R.string.inbox_seen)
             binding.llMarkNotificationRead.tvDescription.text = getString(R.string.movement_new_header_desc)
         }
     }
 
     override fun showLoading() {
         runOnUiThread {
-            binding.llMarkNotificationRead.llContentHeader.show()
-            binding.llMarkNotificationRead.llContentHeader.tag = true
+            binding.llMarkNotificationRead.itemHeaderTx.show()
+            binding.llMarkNotificationRead.itemHeaderTx.tag = true
             // Shows the header with the singular texts and no count.
             binding.llMarkNotificationRead.tvUnreadCount.text = getString(R.string.inbox_unread_notification).lowercase()
-            binding.llMarkNotificationRead.btnMarkRead.text = getString(R.string.inbox_seen_single)
+            binding.llMarkNotificationRead.btCheck.text = getString(R.string.inbox_seen_single)
             binding.llMarkNotificationRead.tvDescription.text = getString(R.string.movement_new_header_desc_single)
         }
     }
 
     override fun hideProgress2() {
         runOnUiThread {
-            binding.llMarkNotificationRead.llContentHeader.setGone()
+            binding.llMarkNotificationRead.itemHeaderTx.setGone()
             // Clearing the tag keeps the header hidden on later tab switches, not just now.
-            binding.llMarkNotificationRead.llContentHeader.tag = false
+            binding.llMarkNotificationRead.itemHeaderTx.tag = false
         }
     }
 
@@ -300,8 +300,8 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
     private fun selectSection(position: Int) {
         // The header tag records whether there are unread notifications to show on the first tab
         when {
-            position == 0 && binding.llMarkNotificationRead.llContentHeader.tag == true -> binding.llMarkNotificationRead.llContentHeader.show()
-            else -> binding.llMarkNotificationRead.llContentHeader.setGone()
+            position == 0 && binding.llMarkNotificationRead.itemHeaderTx.tag == true -> binding.llMarkNotificationRead.itemHeaderTx.show()
+            else -> binding.llMarkNotificationRead.itemHeaderTx.setGone()
         }
 
         selectedSection = position
@@ -407,14 +407,14 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
             resultView = activity?.findViewById(R.id.resultView)
         }
         val duration = showViewedResult()
-        resultView?.display(binding.llMarkNotificationRead.btnMarkRead)
+        resultView?.display(binding.llMarkNotificationRead.btCheck)
 
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({
             // The delayed hide can run after the view is gone, and binding is only touched while a
             // view exists.
             if (view != null) {
-                resultView?.hide(binding.llMarkNotificationRead.btnMarkRead)
+                resultView?.hide(binding.llMarkNotificationRead.btCheck)
             }
         }, duration)
     }

@@ -83,8 +83,8 @@ class ScoreActivity : BaseNoBarActivity(), ScoreView, ToolbarBuilder {
     }
 
     override fun showScoreForm() {
-        binding.llMainContent.show()
-        binding.llEmpty.gone()
+        binding.mainContent.show()
+        binding.emptyContent.gone()
         setupAgeSpinner()
         setupProvinceSpinner()
     }
@@ -92,8 +92,8 @@ class ScoreActivity : BaseNoBarActivity(), ScoreView, ToolbarBuilder {
     override fun showEmptyState() {
         // Runs the view updates on the main thread, whatever thread the presenter calls from.
         runOnUiThread {
-            binding.llMainContent.gone()
-            binding.llEmpty.show()
+            binding.mainContent.gone()
+            binding.emptyContent.show()
             // With no score, the chart shows 0 on a 0–900 scale.
             binding.emptyChart.setValues(0, 900, true, true)
             binding.emptyChart.refresh()
@@ -148,7 +148,7 @@ class ScoreActivity : BaseNoBarActivity(), ScoreView, ToolbarBuilder {
             // Comparison tracking in the spinner listeners waits for this flag, so no event is
             // sent before a first average has been shown.
             scoreLoaded = true
-            binding.average
+            binding.scoreAverage
                 .setText(
                     getString(R.string.scoring_average) + ": " + scoreAverage.averageScore + " " + getString(
                         R.string.scoring_points
@@ -159,18 +159,18 @@ class ScoreActivity : BaseNoBarActivity(), ScoreView, ToolbarBuilder {
                     R.string.scoring_points
                 ).lowercase(Locale.ROOT)
             )
-            binding.tvScoreDifferencePt.show()
-            binding.tvScoreDifference.show()
-            binding.tvScoreDifferenceDesc.show()
+            binding.scoreDifferencePt.show()
+            binding.scoreDifference.show()
+            binding.scoreDifferenceDesc.show()
             // Positive differences get an explicit "+", negatives already carry "-", and zero
             // shows as "0". Example: 650 against 600 shows "+50".
             val diff = userScore - scoreAverage.averageScore
             if (diff > 0) {
-                binding.tvScoreDifference.setText("+" + diff)
+                binding.scoreDifference.setText("+" + diff)
             } else {
-                binding.tvScoreDifference.setText(diff.toString())
+                binding.scoreDifference.setText(diff.toString())
             }
-            binding.tvScoreDifferenceDesc.setText(scoreAverage.comparisonInfo)
+            binding.scoreDifferenceDesc.setText(scoreAverage.comparisonInfo)
             // Guards the percentage division against a zero maxScore; the bars are then left
             // unanimated.
             if (maxScore > 0) {
@@ -212,8 +212,8 @@ class ScoreActivity : BaseNoBarActivity(), ScoreView, ToolbarBuilder {
     }
 
     override fun showLoansBanner(offeredMoney: Double) {
-        binding.rlGoLoans.show()
-        binding.rlGoLoans.bind(
+        binding.goLoansBanner.show()
+        binding.goLoansBanner.bind(
             TitledListItem(
                 getString(R.string.dashboard_loans_offers_offer, formatter.formatValue(offeredMoney)).some(),
                 getString(R.string.loans_description_banner_score_view).some(),
@@ -223,7 +223,7 @@ class ScoreActivity : BaseNoBarActivity(), ScoreView, ToolbarBuilder {
     }
 
     override fun hideGoLoans() {
-        binding.rlGoLoans.gone()
+        binding.goLoansBanner.gone()
     }
 
     override fun showFinancingBanner(financingLatamScoreModel: FinancingLatamScoreModel) {
@@ -233,11 +233,11 @@ class ScoreActivity : BaseNoBarActivity(), ScoreView, ToolbarBuilder {
     }
 
     override fun hideProvinceComparator() {
-        binding.llScoreComparatorProvince.gone()
+        binding.scoreComparatorProvince.gone()
     }
 
     override fun showProvinceComparator() {
-        binding.llScoreComparatorProvince.show()
+        binding.scoreComparatorProvince.show()
     }
 
     override fun resetSelections() {
@@ -312,7 +312,7 @@ class ScoreActivity : BaseNoBarActivity(), ScoreView, ToolbarBuilder {
     }
 
     override fun getToolbarView(): ToolbarComponentView {
-        return binding.toolbarScore
+        return binding.toolbar
     }
 
     private fun setupButtons() {

@@ -64,8 +64,8 @@ class CardDniReviewActivity : BaseNoBarActivity(), TorbeTroReviewView, ToolbarBu
      * thumbnail stays selected.
      */
     fun highlightDniFront() {
-        binding.backThumb.isSelected = true
-        binding.frontThumb.isSelected = false
+        binding.ivDniBackThumb.isSelected = true
+        binding.ivDniFrontThumb.isSelected = false
     }
 
     override fun injectComponent(bratevanComponent: AppComponent) {
@@ -82,8 +82,8 @@ class CardDniReviewActivity : BaseNoBarActivity(), TorbeTroReviewView, ToolbarBu
      * Selects the front thumbnail and clears the back one, the mirror of highlightDniFront().
      */
     override fun showDniFilesReady() {
-        binding.frontThumb.isSelected = true
-        binding.backThumb.isSelected = false
+        binding.ivDniFrontThumb.isSelected = true
+        binding.ivDniBackThumb.isSelected = false
     }
 
     override fun getToolbarView(): ToolbarComponentView
@@ -101,11 +101,11 @@ class CardDniReviewActivity : BaseNoBarActivity(), TorbeTroReviewView, ToolbarBu
     }
 
     override fun showBackDniPreview(dniBackThumb: File) {
-        binding.backThumb.setImageBitmap(BitmapLoader.factory.create().decodeBitmap(dniBackThumb))
+        binding.ivDniBackThumb.setImageBitmap(BitmapLoader.factory.create().decodeBitmap(dniBackThumb))
     }
 
     override fun showDniFileReady(fileImage: File) {
-        binding.reviewImage.setImageBitmap(BitmapLoader.factory.create().decodeBitmap(fileImage))
+        binding.ivReviewDni.setImageBitmap(BitmapLoader.factory.create().decodeBitmap(fileImage))
     }
 
     override fun showStandardOfferStep() {
@@ -139,43 +139,43 @@ class CardDniReviewActivity : BaseNoBarActivity(), TorbeTroReviewView, ToolbarBu
     }
 
     fun setTitleRes(@StringRes titleRes: Int) {
-        binding.repeatSideText.setText(titleRes)
+        binding.ftvRepeatDniSide.setText(titleRes)
     }
 
     override fun showFrontDniPreview(dniFrontThumb: File) {
-        binding.frontThumb.setImageBitmap(BitmapLoader.factory.create().decodeBitmap(dniFrontThumb))
+        binding.ivDniFrontThumb.setImageBitmap(BitmapLoader.factory.create().decodeBitmap(dniFrontThumb))
     }
 
     fun adjustPreviewHeight() {
         // Width is zero until the view is laid out, so the height is computed on the first global
         // layout pass.
-        binding.reviewImage.viewTreeObserver.addOnGlobalLayoutListener(
+        binding.ivReviewDni.viewTreeObserver.addOnGlobalLayoutListener(
                 object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
                         // Removed before changing the layout params, because assigning them
                         // requests another layout that would call this listener again.
-                        binding.reviewImage.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                        binding.reviewImage.layoutParams.also {
+                        binding.ivReviewDni.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        binding.ivReviewDni.layoutParams.also {
                             // Keeps a 4:3 shape: for example, a 1080 px wide preview gets a height
                             // of 810 px.
-                            it.height = (binding.reviewImage.width * 0.75).toInt()
-                            binding.reviewImage.layoutParams = it
+                            it.height = (binding.ivReviewDni.width * 0.75).toInt()
+                            binding.ivReviewDni.layoutParams = it
                         }
                     }
                 })
     }
 
     fun setupClickListeners() {
-        binding.repeatSideText.setOnSafeClick { presenter.showCurrentDniSide() }
-        binding.sendButton.setOnSafeClick { presenter.onDniReviewAccepted() }
+        binding.ftvRepeatDniSide.setOnSafeClick { presenter.showCurrentDniSide() }
+        binding.fbtSendDni.setOnSafeClick { presenter.onDniReviewAccepted() }
 
         // Selection state is updated locally before the presenter is told which side was chosen.
-        binding.frontThumb.setOnSafeClick {
+        binding.ivDniFrontThumb.setOnSafeClick {
             showDniFilesReady()
             presenter.selectFrontDni()
         }
 
-        binding.backThumb.setOnSafeClick {
+        binding.ivDniBackThumb.setOnSafeClick {
             highlightDniFront()
             presenter.selectBackDni()
         }

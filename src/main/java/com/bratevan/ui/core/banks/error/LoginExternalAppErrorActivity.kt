@@ -74,17 +74,17 @@ class LoginExternalAppErrorActivity : BaseNoBarActivity(), LoginExternalAppError
     }
 
     private fun setupButtons() {
-        binding.actionButton.setOnSafeClick {
+        binding.fbActionButton.setOnSafeClick {
             presenter.onActionButtonClick()
         }
 
-        binding.anotherActionButton.setTextStrategy(Normal)
-        binding.anotherActionButton.setText(getString(R.string.caixabank_error_no_caixabank_sign_button))
-        binding.anotherActionButton.setOnSafeClick { presenter.openBank() }
+        binding.fbAnotherActionButton.setTextStrategy(Normal)
+        binding.fbAnotherActionButton.setText(getString(R.string.caixabank_error_no_caixabank_sign_button))
+        binding.fbAnotherActionButton.setOnSafeClick { presenter.openBank() }
     }
 
     override fun showBankName(bankName: String) {
-        binding.bankName.setText(bankName)
+        binding.ftvBankName.setText(bankName)
     }
 
     override fun showBankLogo(bankLogo: String, bankName: String) {
@@ -131,7 +131,7 @@ class LoginExternalAppErrorActivity : BaseNoBarActivity(), LoginExternalAppError
     }
 
     override fun showBankUrl(bankName: String, bankUrl: String?) {
-        binding.bulletText1.bind(
+        binding.btvBullet1.bind(
             BulletTextViewModel(
                 number = "1",
                 text = String.format(getString(R.string.caixabank_error_bullet1, bankName))
@@ -139,7 +139,7 @@ class LoginExternalAppErrorActivity : BaseNoBarActivity(), LoginExternalAppError
         )
         // fullText must match the text bound above, or the clickable span on bankName will not
         // line up with the shown text.
-        binding.bulletText1.mainText.setClickSpannable(
+        binding.btvBullet1.mainText.setClickSpannable(
             fullText = String.format(getString(R.string.caixabank_error_bullet1, bankName)),
             linkedText = bankName,
             spannableColor = {
@@ -157,7 +157,7 @@ class LoginExternalAppErrorActivity : BaseNoBarActivity(), LoginExternalAppError
                     })
             })
 
-        binding.bulletText2.bind(
+        binding.btvBullet2.bind(
             BulletTextViewModel(
                 number = "2",
                 text = getString(R.string.caixabank_error_bullet2)

@@ -68,7 +68,7 @@ class LoginExternalAppErrorDetailActivity : BaseNoBarActivity(), LoginExternalAp
     }
 
     private fun setupButtons() {
-        binding.downloadAppButton.setOnSafeClick {
+        binding.fbDownloadApp.setOnSafeClick {
             presenter.openSignApp()
         }
         binding.fbContinue.setOnSafeClick {

@@ -146,7 +146,7 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
     }
 
     private fun setSubmitEnabled(isEnabled: Boolean) {
-        binding.connectButton.isEnabled = isEnabled
+        binding.fbConnectBank.isEnabled = isEnabled
     }
 
     private fun setupToolbar(bankName: String) {
@@ -187,7 +187,7 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
 
     override fun saveBankAlias(screen: String, bank: BankToAdd) {
         if (!newBank) {
-            binding.connectButton.text = getString(R.string.bank_settings_update_button)
+            binding.fbConnectBank.text = getString(R.string.bank_settings_update_button)
         }
         setupToolbar(screen)
         // Submit starts disabled and is enabled only by fillFormValues once every field passes.
@@ -195,15 +195,15 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
         bindButtons(bank)
         imageProvider.loadWithPlaceholder(bankLogoFactory.resolve(BankId.getSystemBankId(bank.bankId)), binding.ivBankLogo, R.drawable.ic_placeholder_48)
         binding.ivBankLogo.contentDescription = bank.name
-        binding.bankName.text = bank.name
+        binding.ftvBankName.text = bank.name
         if (!newBank) {
-            binding.bankMessage.text = getString(R.string.bank_form_retry_message)
+            binding.ftvBankMessage.text = getString(R.string.bank_form_retry_message)
         } else {
-            binding.bankMessage.text = String.format("%s %s", getString(R.string.bank_add_top_text), bank.name)
+            binding.ftvBankMessage.text = String.format("%s %s", getString(R.string.bank_add_top_text), bank.name)
         }
         // Set after the update label, so AFP banks show the AFP text even when not new.
         if (bank.name.contains("AFP")) {
-            binding.connectButton.text = getString(R.string.bank_afp_connect_button)
+            binding.fbConnectBank.text = getString(R.string.bank_afp_connect_button)
         }
         rebuildFormFields(bank)
     }
@@ -245,9 +245,9 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
             // The connection screen is opened without finishing this activity, and the form is
             // rebuilt empty with submit disabled.
             openNewBankConnection(bank.bankId)
-            binding.bankContainer.removeAllViews()
+            binding.llBankContainer.removeAllViews()
             rebuildFormFields(bank)
-            binding.connectButton.isEnabled = false
+            binding.fbConnectBank.isEnabled = false
         }
     }
 
@@ -255,7 +255,7 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
         runOnUiThread {
             // openBankConnection finishes this activity after starting the connection screen.
             openBankConnection(true, bank.bankId)
-            binding.bankContainer.removeAllViews()
+            binding.llBankContainer.removeAllViews()
             rebuildFormFields(bank)
         }
     }
@@ -308,7 +308,7 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
         bankToAdd.inputForm.forEach { bankInputForm ->
             if (!bankInputForm.isValidValue) {
                 isFormFieldsValid = false
-                binding.bankContainer.findViewWithTag<BratevanBankFieldEditText>(bankInputForm.name).apply {
+                binding.llBankContainer.findViewWithTag<BratevanBankFieldEditText>(bankInputForm.name).apply {
                     showError(bankInputForm.tip ?: "")
                 }
             }
@@ -363,7 +363,7 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
     }
 
     private fun focusPasswordField() {
-        val view = binding.bankContainer.findViewById<View>(R.id.entity_connect_password_edittext)
+        val view = binding.llBankContainer.findViewById<View>(R.id.entity_connect_password_edittext)
         view.requestFocus()
     }
 
@@ -403,7 +403,7 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
             birthDate = Calendar.getInstance()
 
             val fintonicbank: BratevanEditText =
-                layoutInflater.inflate(R.layout.widget_bank_form_edittext, binding.bankContainer, false) as BratevanEditText
+                layoutInflater.inflate(R.layout.widget_bank_form_edittext, binding.llBankContainer, false) as BratevanEditText
             // This fixed id lets the date listener find this view with findViewById.
             fintonicbank.id = R.id.entity_connect_birthday_edittext
             fintonicbank.editText.hint = getString(R.string.profile_birth_date)
@@ -417,14 +417,14 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
             }
 
             fintonicbank.editText.setOnClickListener(createBirthDateClickListener(bankToAdd))
-            binding.bankContainer.addView(fintonicbank)
+            binding.llBankContainer.addView(fintonicbank)
         }
     }
 
     private fun addPasswordField(bankInputForm: BankInputForm, bankToAdd: BankToAdd) {
         val fintonicbank = layoutInflater.inflate(
             R.layout.widget_bank_form_edittext_password,
-            binding.bankContainer,
+            binding.llBankContainer,
             false) as BratevanBankFieldEditText
 
         fintonicbank.editText.hint = bankInputForm.placeHolder
@@ -452,7 +452,7 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
         // isFieldValid find the view by field name.
         fintonicbank.id = R.id.entity_connect_password_edittext
         fintonicbank.tag = bankInputForm.name
-        binding.bankContainer.addView(fintonicbank)
+        binding.llBankContainer.addView(fintonicbank)
     }
 
     private fun addFormField(bankInputForm: BankInputForm, bankToAdd: BankToAdd) {
@@ -467,7 +467,7 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
     }
 
     private fun addSpinnerField(bankInputForm: BankInputForm, bankToAdd: BankToAdd) {
-        val spinnerView = layoutInflater.inflate(R.layout.widget_bank_form_spinner, binding.bankContainer, false)
+        val spinnerView = layoutInflater.inflate(R.layout.widget_bank_form_spinner, binding.llBankContainer, false)
         val spinner = spinnerView.findViewById<Spinner>(R.id.spinner)
 
         // Labels keep the order of paramValues, so the selected position indexes straight back
@@ -484,12 +484,12 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
             bankInputForm.value = bankInputForm.paramValues[it].value
             fillFormValues(bankToAdd)
         }
-        binding.bankContainer.addView(spinnerView)
+        binding.llBankContainer.addView(spinnerView)
     }
 
     // True only when the tagged field view reports its value as not valid.
     private fun isFieldValid(name: String): Boolean {
-        val view: BratevanBankFieldEditText? = binding.bankContainer.findViewWithTag<View>(name) as? BratevanBankFieldEditText
+        val view: BratevanBankFieldEditText? = binding.llBankContainer.findViewWithTag<View>(name) as? BratevanBankFieldEditText
         return view?.isFieldValid() == false
     }
 
@@ -499,7 +499,7 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
             addBirthDateField(bankToAdd)
         } else {
             val fintonicbank: BratevanBankFieldEditText =
-                layoutInflater.inflate(R.layout.widget_bank_form_edittext, binding.bankContainer, false) as BratevanBankFieldEditText
+                layoutInflater.inflate(R.layout.widget_bank_form_edittext, binding.llBankContainer, false) as BratevanBankFieldEditText
             fintonicbank.editText.hint = bankInputForm.placeHolder
             fintonicbank.editText.setTypeface(Fonts.getTypeface(this, Fonts.Type.CEREBRISANS, 10))
             fintonicbank.editText.inputType = InputType.TYPE_CLASS_TEXT
@@ -514,7 +514,7 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
             }
             fintonicbank.isFocusable = true
             fintonicbank.tag = bankInputForm.name
-            binding.bankContainer.addView(fintonicbank)
+            binding.llBankContainer.addView(fintonicbank)
         }
     }
 
@@ -522,8 +522,8 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
         // The form is built only into an empty container. onBankAdded and onBankAddFailed call
         // removeAllViews first so that this runs again, and the reset flag lets the birth date
         // field be added once more.
-        if (binding.bankContainer.childCount == 0) {
-            binding.bankContainer.removeAllViews()
+        if (binding.llBankContainer.childCount == 0) {
+            binding.llBankContainer.removeAllViews()
             birthFieldAdded = false
             bankToAdd.inputForm.forEach { bankInputForm ->
                 addFormField(bankInputForm, bankToAdd)
@@ -532,10 +532,10 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
     }
 
     private fun bindButtons(bankToAdd: BankToAdd) {
-        binding.securityBanner.setOnClickListener{
+        binding.llSecurityBanner.setOnClickListener{
             openBankHelp(bankToAdd)
         }
-        binding.connectButton.setOnClickListener {
+        binding.fbConnectBank.setOnClickListener {
             onSubmitClick(bankToAdd)
         }
         binding.viewTutorial.setOnClickListener {

@@ -115,7 +115,7 @@ class ContactUsActivity : BaseNoBarActivity(), ToolbarBuilder, ItemWrapper, Cont
     }
 
     private fun setupRecyclerView() {
-        with(binding.viewContactSections.sectionsRecycler) {
+        with(binding.viewContactSections.recyclerViewSections) {
             layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false)
             adapter = sectionsAdapterLazy
         }
@@ -125,11 +125,11 @@ class ContactUsActivity : BaseNoBarActivity(), ToolbarBuilder, ItemWrapper, Cont
      * Sets the on-screen title view, not the activity window title.
      */
     override fun setTitle(title: String) {
-        binding.titleText.text = title
+        binding.ftvTitle.text = title
     }
 
     override fun setDescription(description: String) {
-        binding.descriptionText.text = description
+        binding.ftvDescription.text = description
     }
 
     override fun setDalsavia(isVisible: Boolean) {
@@ -137,7 +137,7 @@ class ContactUsActivity : BaseNoBarActivity(), ToolbarBuilder, ItemWrapper, Cont
     }
 
     override fun setContactListVisible(isVisible: Boolean) {
-        binding.viewContactSections.clRoot.setShownOrInvisible(isVisible)
+        binding.viewContactSections.layout.setShownOrInvisible(isVisible)
     }
 
     override fun setChatAction(action: () -> Unit) {

@@ -113,14 +113,14 @@ class WebDordeRoActivity : BaseNoBarActivity(), WebDordeRoView, ToolbarBuilder {
      * Shows the range floor as the score, with the fourth argument false. The labels read "323"
      * and "/900".
      */
-    override fun hideLoading() = with(binding.dordeRoView) {
+    override fun hideLoading() = with(binding.viewDordeRoView) {
         scoreChart.setValues(FIN_SCORE_MIN_RANGE, FIN_SCORE_MAX_RANGE, true, false)
         scoreChart.runAnimation()
         currentScoreValue.text = FIN_SCORE_MIN_RANGE.toString()
         maxScore.text = "$SLASH$FIN_SCORE_MAX_RANGE"
     }
 
-    override fun showScore(model: ScoreViewModel) = with(binding.dordeRoView) {
+    override fun showScore(model: ScoreViewModel) = with(binding.viewDordeRoView) {
         // For example, userScore 650 and maxPossibleValueScore 900 give the labels "650" and
         // "/900".
         scoreChart.setValues(model.userScore, model.maxPossibleValueScore, true, model.isGoodHealthScore)

@@ -74,7 +74,7 @@ class DeleteUserSurveyActivity : BaseNoBarActivity(), DeleteUserSurveyView, OnAc
 
     //region setup methods
     private fun setupRecyclerView() {
-        with(binding.surveyList) {
+        with(binding.rvSurvey) {
             layoutManager = LinearLayoutManager(this@DeleteUserSurveyActivity)
             adapter = this@DeleteUserSurveyActivity.adapter
             itemAnimator = DefaultItemAnimator()
@@ -87,7 +87,7 @@ class DeleteUserSurveyActivity : BaseNoBarActivity(), DeleteUserSurveyView, OnAc
             launchSettingsForResult()
         }
 
-        binding.callButtonLayout.setOnSafeClickListener {
+        binding.llCallButton.setOnSafeClickListener {
             phoneManager.showSupportOptions()
         }
     }
@@ -156,12 +156,12 @@ class DeleteUserSurveyActivity : BaseNoBarActivity(), DeleteUserSurveyView, OnAc
             val answers: MutableList<SurveyAnswer> = ArrayList()
             // childCount counts only the rows currently attached to the RecyclerView, so answers
             // are collected from those rows alone.
-            val count = binding.surveyList.childCount
+            val count = binding.rvSurvey.childCount
 
             if (count > 0) {
                 for (i in 0 until count) {
-                    val items = (binding.surveyList
-                        .getChildViewHolder(binding.surveyList.getChildAt(i)) as DeleteAccountSurveyViewHolder)
+                    val items = (binding.rvSurvey
+                        .getChildViewHolder(binding.rvSurvey.getChildAt(i)) as DeleteAccountSurveyViewHolder)
                         .collectAnswers()
                     for (item in items) {
                         answers.add(item)

@@ -124,11 +124,11 @@ class SettingsProfileActivity :
     }
 
     override fun showEmail(name: String) {
-        binding.rlChangePostalCode.llMainContent.setRowValue(name)
+        binding.rlChangePostalCode.container.setRowValue(name)
     }
 
     override fun showPhone(name: String) {
-        binding.rlChangeName.llMainContent.setRowValue(name)
+        binding.rlChangeName.container.setRowValue(name)
     }
 
     override fun showError() {
@@ -140,14 +140,14 @@ class SettingsProfileActivity :
     }
 
     override fun showMessage(phone: String) {
-        binding.rlChangePhoneNumber.llMainContent.setRowValue(phone)
+        binding.rlChangePhoneNumber.container.setRowValue(phone)
     }
 
     override fun showUserInfo(
         email: String,
         name: String
     ) {
-        binding.rlChangeEmail.llMainContent.setRowValue(email)
+        binding.rlChangeEmail.container.setRowValue(email)
         // An empty name falls back to the email for both the label and the initials. The initials
         // are the first two characters upper-cased in the default locale, e.g. "ana" gives "AN".
         if (name.isNotEmpty()) {
@@ -164,7 +164,7 @@ class SettingsProfileActivity :
     }
 
     override fun setBiometricSwitch(switch: Boolean) {
-        binding.rlChangePhoneNumber.llMainContent.setVisibleOrGone(switch)
+        binding.rlChangePhoneNumber.container.setVisibleOrGone(switch)
     }
 
     override fun setBiometricEnabled(biometricEnabled: Boolean) {
@@ -183,12 +183,12 @@ class SettingsProfileActivity :
     override fun setNotificationsEnabled(notificationsEnabled: Boolean) {
         if (notificationsEnabled) {
             binding.rlChangeEmail.llAdviseWarning.show()
-            binding.rlChangeEmail.tvAdviseWarning.text = getString(R.string.profile_config_email_validation)
+            binding.rlChangeEmail.advise.text = getString(R.string.profile_config_email_validation)
         }
     }
 
     override fun hideLoading() {
-        binding.changeFingerPrintItem.switchSetting.isChecked = true
+        binding.changeFingerPrintItem.switchValue.isChecked = true
     }
 
     override fun close() {
@@ -200,28 +200,28 @@ class SettingsProfileActivity :
 
     private fun setupClickListeners() {
         with(binding) {
-            rlChangeName.llMainContent.setOnSafeClick {
+            rlChangeName.container.setOnSafeClick {
                 showFragment(SettingsProfileNameFragment.newInstance())
             }
             rlChangeBirthDate.llMainContent.setOnSafeClick {
                 showFragment(SettingsProfileBirthDateFragment.createFragment())
             }
-            rlChangeEmail.llMainContent.setOnSafeClick {
+            rlChangeEmail.container.setOnSafeClick {
                 presenter.onEmailClicked()
             }
-            rlChangeGender.llMainContent.setOnSafeClick {
+            rlChangeGender.container.setOnSafeClick {
                 showFragment(SettingsProfileGenderFragment.newInstance())
             }
             rlChangePassword.llMainContent.setOnSafeClick {
                 startActivity(ChangePasswordActivity.createIntent(this@SettingsProfileActivity))
             }
-            rlChangePhoneNumber.llMainContent.setOnSafeClick {
+            rlChangePhoneNumber.container.setOnSafeClick {
                 startActivityForResult(
                     UpdatePhoneActivity.newIntent(baseContext),
                     REQUEST_CODE_UPDATE_PHONE
                 )
             }
-            deleteAccountItem.llMainContent.setOnSafeClick {
+            deleteAccountItem.container.setOnSafeClick {
                 startActivity(
                     Intent(
                         applicationContext,
@@ -237,18 +237,18 @@ class SettingsProfileActivity :
             rlAccount.fbChange.setOnSafeClick {
                 startActivity(MultipleAccountsActivity.createIntent(this@SettingsProfileActivity))
             }
-            legalDataItem.llMainContent.setOnSafeClick {
+            legalDataItem.container.setOnSafeClick {
                 startActivity(BradeVikWebviewActivity.legalIntent(this@SettingsProfileActivity))
             }
-            bradeVikItem.llMainContent.setOnSafeClick {
+            bradeVikItem.container.setOnSafeClick {
                 startActivity(BradeVikWebviewActivity.defaultIntent(this@SettingsProfileActivity))
             }
-            rlChangePostalCode.llMainContent.setOnSafeClick {
+            rlChangePostalCode.container.setOnSafeClick {
                 showFragment(postalCodeRouter.createFragment())
             }
-            changeFingerPrintItem.llMainContent.setOnSafeClick {
+            changeFingerPrintItem.listSettingsContainerSwitch.setOnSafeClick {
                 // Passes the state before any change, so the presenter decides the new value.
-                presenter.onChangeFingerPrint(binding.changeFingerPrintItem.switchSetting.isChecked)
+                presenter.onChangeFingerPrint(binding.changeFingerPrintItem.switchValue.isChecked)
             }
         }
     }
@@ -341,9 +341,9 @@ class SettingsProfileActivity :
                 tvTitle.text = getString(R.string.phone_title)
             }
 
-            deleteAccountItem.tvTitle.text = getString(R.string.settings_list_delete_account)
-            legalDataItem.tvTitle.text = getString(R.string.help_list_7)
-            bradeVikItem.tvTitle.text = getString(R.string.bratevan_legal_conditions)
+            deleteAccountItem.title.text = getString(R.string.settings_list_delete_account)
+            legalDataItem.title.text = getString(R.string.help_list_7)
+            bradeVikItem.title.text = getString(R.string.bratevan_legal_conditions)
         }
     }
 
@@ -376,7 +376,7 @@ class SettingsProfileActivity :
 
     private fun updateGender(userProfile: UserProfile) {
         val birthGender = userProfile.gender
-        binding.rlChangeGender.llMainContent.setRowValue(
+        binding.rlChangeGender.container.setRowValue(
             when (birthGender) {
                 ProfileGender.MALE -> getString(R.string.profile_gender_male)
                 ProfileGender.FEMALE -> getString(R.string.profile_gender_female)
@@ -394,14 +394,14 @@ class SettingsProfileActivity :
         // leaves the row untouched in every case.
         when (countryEnabled) {
             is CountryEnabled.Chile -> {
-                binding.rlChangePostalCode.tvTitle.text = getString(R.string.profile_commune)
+                binding.rlChangePostalCode.title.text = getString(R.string.profile_commune)
                 userProfile.zipCode?.let {
                     presenter.findCommuneNameByZipCode(it)
                 }
             }
 
             is CountryEnabled.Spain, is CountryEnabled.Mexico -> {
-                binding.rlChangePostalCode.tvTitle.text = getString(R.string.profile_postal_code)
+                binding.rlChangePostalCode.title.text = getString(R.string.profile_postal_code)
                 userProfile.zipCode?.let {
                     showEmail(it)
                 }
@@ -428,13 +428,13 @@ class SettingsProfileActivity :
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 REQ_CODE_CHANGE_MAIL -> {
-                    SnackbarFactory(binding.clContainer, SNACKBAR_LONG_DURATION).createSnackbar(
+                    SnackbarFactory(binding.coordinatorLayout, SNACKBAR_LONG_DURATION).createSnackbar(
                         SnackbarGreen(text = FromResource(R.string.change_email_success))
                     ).show()
                 }
 
                 REQUEST_CODE_UPDATE_PHONE -> {
-                    SnackbarFactory(binding.clContainer, SNACKBAR_LONG_DURATION).createSnackbar(
+                    SnackbarFactory(binding.coordinatorLayout, SNACKBAR_LONG_DURATION).createSnackbar(
                         SnackbarGreen(text = FromResource(R.string.change_phone_success))
                     ).show()
                 }

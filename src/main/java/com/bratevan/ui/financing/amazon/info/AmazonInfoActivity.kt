@@ -25,7 +25,7 @@ class AmazonInfoActivity : BaseNoBarActivity() {
         ActivityAnimations.slideInFromBottom(this)
         setContentView(R.layout.activity_amazon_info)
         // Calls finish so the slide-out below also runs for the close button.
-        binding.closeButton.setOnSafeClick {
+        binding.btClose.setOnSafeClick {
             finish()
         }
     }

@@ -50,7 +50,7 @@ class DravoRioActivity : BaseNoBarActivity() {
     private fun setupNextButton() {
         // Set inside button setup, so it is on before presenter.onCreate runs.
         sessionTimeoutActive = true
-        binding.button.setOnSafeClick {
+        binding.tvButton.setOnSafeClick {
             closeScreen()
         }
     }

@@ -111,7 +111,7 @@ class RenleToActivity : BaseNoBarActivity(), RenleToView, ToolbarBuilder,
         presenter.cancel()
     }
 
-    override fun getToolbarView(): ToolbarComponentView = binding.toolbarRenleTo
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbar
 
     private fun openHelp(screen: String) {
         HelpActivity.genericIntent(this@RenleToActivity, screen).run {

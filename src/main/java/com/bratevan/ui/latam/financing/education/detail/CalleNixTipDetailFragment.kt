@@ -74,7 +74,7 @@ class CalleNixTipDetailFragment :
 
         binding.loadingView.setVisibleOrGone(isLoading)
         data.tipModel?.let { tip ->
-            binding.gridTip.ivGridTipsBackground.setImageResource(
+            binding.gridTip.backgroundImage.setImageResource(
                 when (tip.category) {
                     CategoryDefinition -> R.drawable.ic_bg_tip_green_big
                     CategoryKnowledge -> R.drawable.ic_bg_tip_blue_big
@@ -82,14 +82,14 @@ class CalleNixTipDetailFragment :
                     CategoryChallenge -> R.drawable.ic_bg_tip_yellow_big
                 }
             )
-            binding.gridTip.ftvGridTipsVideo.setGone()
-            binding.gridTip.ftvGridTipsTextHeader.show()
-            binding.gridTip.ftvGridTipsText.setGone()
+            binding.gridTip.video.setGone()
+            binding.gridTip.header.show()
+            binding.gridTip.text.setGone()
             binding.gridMessage.text = tip.content.description
-            binding.gridTip.ftvGridTipsTextHeader.text = tip.content.title
+            binding.gridTip.header.text = tip.content.title
 
             // The listener is replaced on each render and captures the current tip's share URL.
-            binding.gridTip.ivGridTipsShare.setOnSafeClick {
+            binding.gridTip.shareIcon.setOnSafeClick {
                 store.shareUrl(tip.content.shareUrl)
             }
 
@@ -111,7 +111,7 @@ class CalleNixTipDetailFragment :
                 }
                 // With no video URL, the WebView is still shown but loads nothing.
                 tip.content.videoUrl?.let { binding.gridWeb.loadUrl(it) }
-                binding.gridTip.containerGridTip.setInvisible()
+                binding.gridTip.cardView.setInvisible()
             } else {
                 binding.gridTitle.text = tip.content.title
                 binding.gridTitle.setGone()

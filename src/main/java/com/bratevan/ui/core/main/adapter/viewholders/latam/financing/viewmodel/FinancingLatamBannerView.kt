@@ -43,7 +43,7 @@ class FinancingLatamBannerView @JvmOverloads constructor(
      */
     fun bind(data: FinancingLatamScoreModel) = apply {
         data.financingBanner.map { banner ->
-            binding.clContainer.show()
+            binding.container.show()
 
             setTitle(banner.title, banner.styleTitle)
             setSubtitle(banner.subtitle, banner.styleSubtitle)
@@ -57,14 +57,14 @@ class FinancingLatamBannerView @JvmOverloads constructor(
      * The container becomes clickable only when an action is given.
      */
     private fun setClickAction(click: Option<() -> Unit>) = click.map { action ->
-        binding.clContainer.run {
+        binding.container.run {
             isClickable = true
             setOnClickListener { action() }
         }
     }
 
     private fun setBackgroundRes(background: Option<Int>) = background.map {
-        binding.clContainer.background = ContextCompat.getDrawable(context, it)
+        binding.container.background = ContextCompat.getDrawable(context, it)
     }
 
     private fun setIconRes(icon: Option<Int>) = icon.map {
@@ -79,13 +79,13 @@ class FinancingLatamBannerView @JvmOverloads constructor(
      */
     private fun setSubtitle(subtitle: Option<String>, styleSubtitle: Option<Int>) {
         subtitle.map {
-            binding.ftvSubtitle.setText(it)
-            binding.ftvSubtitle.show()
+            binding.subtitle.setText(it)
+            binding.subtitle.show()
             styleSubtitle.map {
                 val style = TextStyle2.fromId(it)
                 if (style is Micro2NavyStyle) {
-                    binding.ftvSubtitle.background = ContextCompat.getDrawable(context, R.drawable.bg_rounded_4dp_aquamarine)
-                    binding.ftvSubtitle.setPadding(
+                    binding.subtitle.background = ContextCompat.getDrawable(context, R.drawable.bg_rounded_4dp_aquamarine)
+                    binding.subtitle.setPadding(
                         resources.getDimensionPixelSize(R.dimen.dimen_6),
                         resources.getDimensionPixelSize(R.dimen.dimen_3),
                         resources.getDimensionPixelSize(R.dimen.dimen_6),
@@ -94,7 +94,7 @@ class FinancingLatamBannerView @JvmOverloads constructor(
                 }
 
                 // Applied for every style id, after any Micro2NavyStyle background and padding.
-                binding.ftvSubtitle.styleWith(style)
+                binding.subtitle.styleWith(style)
             }
         }
     }
