@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import arrow.core.None
 import arrow.core.Some
 import arrow.core.some
-import funnelbutton.FunnelButtonModel
+import funnel.FunnelButtonModel
 import kotlinx.android.synthetic.main.tour_component_view.view.*
 import onboarding.ui.OnboardingPagerAdapter
 import onboarding.ui.OnboardingTourModel
