@@ -115,7 +115,7 @@ class BratevanRowItem @JvmOverloads constructor(
       when (it.value) {
         SelectionSecond -> {
           (itemModel as? Some<CheckableRowModel>)?.value?.let { model ->
-            setChecked(model.isSwitchChecked, model.checkedTitle, model.uncheckedTitle)
+            setChecked(model.isSwitchChecked(), model.getCheckedTitle(), model.getUncheckedTitle())
           }
         }
         else -> {}
@@ -124,7 +124,7 @@ class BratevanRowItem @JvmOverloads constructor(
       (itemModel as? Some<CheckableRowModel>)?.value?.let { model ->
         findViewById<ConstraintLayout>(R.id.clRoot)
             .setOnSafeClick {
-              model.clickEvent()
+              model.getClickEvent()()
             }
       }
     }
@@ -136,7 +136,7 @@ class BratevanRowItem @JvmOverloads constructor(
       setDescription(getString(R.styleable.FRowItem_description) ?: "")
       setIcon(getDrawable(R.styleable.FRowItem_icon))
       // -1 is passed when the style attribute is absent.
-      setStyle(Selection.fromAttr(getInt(R.styleable.FRowItem_ft_row_item_style, -1)))
+      setStyle(Selection.fromId(getInt(R.styleable.FRowItem_ft_row_item_style, -1)))
     }
   }
 
