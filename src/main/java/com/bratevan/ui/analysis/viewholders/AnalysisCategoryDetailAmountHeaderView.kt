@@ -92,8 +92,8 @@ constructor(
         this.findViewById<RelativeLayout>(rlForecast).show()
         this.findViewById<BratevanTextView>(ftvForecastInfo).show()
 
-        val spentAmount = model.amount.value
-        val forecast = model.monthlyAmountForecast.value
+        val spentAmount = model.amount.first.toLong()
+        val forecast = model.monthlyAmountForecast.first.toLong()
 
         this.findViewById<ProgressBar>(pbForecast).show()
         // The forecast is the total and the spent amount is the part of it; swapping the arguments
@@ -105,13 +105,13 @@ constructor(
         // Both paths give the bar and the label the same percent. The animated path writes the
         // label from the animation callback.
         if (model.showProgressBarAnimation) {
-            animateForecast(this, percent, model.monthlyAmountForecast.description)
+            animateForecast(this, percent, model.monthlyAmountForecast.second)
         } else {
             this.findViewById<BratevanTextView>(ftvForecastInfo).text =
                 buildExpensesDescription(
                     this.context,
                     percent,
-                    model.monthlyAmountForecast.description
+                    model.monthlyAmountForecast.second
                 )
             this.findViewById<ProgressBar>(pbForecast).progress = percent
         }
@@ -131,7 +131,7 @@ constructor(
     }
 
     fun setUpView(model: AnalysisHeaderModel) {
-        findViewById<BratevanTextView>(ftvAmount).text = model.amount.description
+        findViewById<BratevanTextView>(ftvAmount).text = model.amount.second
         findViewById<BratevanTextView>(ftvAmountTitle).text =
             context.resources.getString(model.categoryType.getAmountTitleRes())
 
