@@ -10,3 +10,4 @@ val View.btSecondaryAction: com.bratevan.uikit.texts.BratevanTextView get() = re
 val View.ivIcon: androidx.appcompat.widget.AppCompatImageView get() = requireViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.ivIcon)
 val View.rlRoot: androidx.constraintlayout.widget.ConstraintLayout get() = requireViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.rlRoot)
 val View.tvTitle: com.bratevan.uikit.texts.BratevanTextView get() = requireViewById<com.bratevan.uikit.texts.BratevanTextView>(R.id.tvTitle)
+val View.cvRoot: androidx.cardview.widget.CardView get() = requireViewById<androidx.cardview.widget.CardView>(R.id.cvRoot)

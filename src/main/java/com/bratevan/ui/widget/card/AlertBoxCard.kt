@@ -35,11 +35,11 @@ class AlertBoxCard @JvmOverloads constructor(
     }
 
     fun applyCardLayout() {
-        (cvLayout.layoutParams as ViewGroup.MarginLayoutParams).let {
+        (cvRoot.layoutParams as ViewGroup.MarginLayoutParams).let {
             // setMargins takes raw pixels, so 10 is not scaled by density.
             it.setMargins(0, 10, 0, 10)
-            cvLayout.layoutParams = it
-            cvLayout.cardElevation = 2f
+            cvRoot.layoutParams = it
+            cvRoot.cardElevation = 2f
         }
     }
 
