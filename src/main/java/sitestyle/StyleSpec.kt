@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
  */
 interface StyleSpec {
     /**
-     * The drawable the style puts behind an input; only the underline selectors have one.
+     * The drawable the style puts behind a view: an input's underline, a badge's dot.
      */
     val decoration: Background
         get() = Background(0)

@@ -10,18 +10,18 @@ import app.ui.label.ModelView
 import app.ui.label.StyleValue
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.BratevanTextView
-import labels.BadgeModel
+import labels.BadgetModel as BadgeModel
 import labels.BadgeStyle
 
 class BadgetView @JvmOverloads constructor(
     context: Context, override val attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), ModelView<BadgeModel> {
-    override val styleFactory: (Int) -> StyleValue = { BadgeStyle.fromId(it) }
+    override val styleFactory: (Int) -> StyleValue = { BadgeStyle.create(it) }
 
     /**
      * Declared before init so the model exists when the init block writes into it.
      */
-    override var model: BadgeModel = BadgeModel.empty()
+    override var model: BadgeModel = BadgeModel.createEmpty()
 
     override val ctx: Context
         get() = context
@@ -29,9 +29,9 @@ class BadgetView @JvmOverloads constructor(
     init {
         // Index 0 selects the style, falling back to BadgeStyle.Default; index 1 is the text,
         // falling back to "Default".
-        this.inflate(R.layout.view_badget, StyleableIds.badget_view) {
-            model.style = resolveStyleAttr(0, BadgeStyle.Default)
-            model.text = resolveStyleAttr(1, "Default")
+        inflateView(this, R.layout.view_badget, StyleableIds.badget_view) {
+            model.style = getTypedValue(this, 0, BadgeStyle.DefaultBadgeStyle.DEFAULT)
+            model.text = getTypedValue(this, 1, "Default")
         }
     }
 
@@ -40,7 +40,7 @@ class BadgetView @JvmOverloads constructor(
      */
     override fun createView(model: BadgeModel): View {
         findViewById<BratevanTextView>(ViewIds.tvCounter).text = model.text
-        model.style.palette.background.applyTo(this)
+        model.style.background.decoration.applyTo(this)
         return this
     }
 }
