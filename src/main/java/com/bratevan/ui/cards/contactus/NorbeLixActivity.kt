@@ -40,7 +40,7 @@ class NorbeLixActivity : BaseNoBarActivity(), CountryView, ToolbarBuilder {
     override fun confirmCountry(country: Country) {
         // The country argument is not read. The email text always comes from the card help
         // resource, flattened to a plain string.
-        mailManager.setText(getText(cardHelpContentView.cardHelpEmail).toString())
+        mailManager.setText(getText(cardHelpContentView.getCardHelpEmail()).toString())
     }
 
     fun setupClickListeners() {
@@ -110,9 +110,9 @@ class NorbeLixActivity : BaseNoBarActivity(), CountryView, ToolbarBuilder {
     }
 
     override fun dismiss() {
-        binding.ftvDescription.setText(cardHelpContentView.cardHelpDescription)
-        binding.ftvEmail.setText(cardHelpContentView.cardHelpEmail)
+        binding.ftvDescription.setText(cardHelpContentView.getCardHelpDescription())
+        binding.ftvEmail.setText(cardHelpContentView.getCardHelpEmail())
         // toString() drops any styling spans from the phone resource, leaving plain text.
-        binding.ftvPhoneNumber.setText(getText(cardHelpContentView.cardHelpPhone).toString())
+        binding.ftvPhoneNumber.setText(getText(cardHelpContentView.getLoansHelpPhone()).toString())
     }
 }

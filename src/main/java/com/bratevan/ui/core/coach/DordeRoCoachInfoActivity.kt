@@ -56,7 +56,7 @@ class DordeRoCoachInfoActivity :
 
     private fun setupToolbar() {
         toolbar {
-            setTitle(title = {
+            setTitle(f = {
                 getString(R.string.coach_title)
             })
 

@@ -20,7 +20,7 @@ import inboxdi.InboxComponentFactory
 class InboxActivity : BaseNoBarActivity() {
 
     private val componentLazy: InboxComponent by lazy {
-        val app = BratevanApp.from(this)
+        val app = BratevanApp.getInstance(this)
         InboxComponentFactory
             .builder()
             .bratevanComponent(app.component)
@@ -103,7 +103,7 @@ class InboxActivity : BaseNoBarActivity() {
 
                             val notificationItemListModel: InboxListNotification = InboxMapper.uiToModel(notification)
 
-                            mainInboxFragment.updateNotification(notificationItemListModel)
+                            mainInboxFragment.showSwipeHint(notificationItemListModel)
                         }
                         else -> return
                     }
