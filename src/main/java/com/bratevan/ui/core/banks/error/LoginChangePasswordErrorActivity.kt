@@ -89,7 +89,7 @@ class LoginChangePasswordErrorActivity : BankErrorActivity(), LoginChangePasswor
         findViewById<BratevanButton>(ViewIds.fbAnotherActionButton).gone()
     }
 
-    override fun hideProgress() {
+    override fun hideProgress10() {
         findViewById<BratevanTextView>(ViewIds.ftvErrorTitle).text = getString(R.string.bank_connection_login_changepassword_error_title)
     }
 

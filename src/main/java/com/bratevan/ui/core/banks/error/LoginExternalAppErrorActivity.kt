@@ -52,7 +52,7 @@ class LoginExternalAppErrorActivity : BaseNoBarActivity(), LoginExternalAppError
      * The presenter gets its bank-error arguments through this view call instead of reading the
      * intent itself.
      */
-    override fun getLoginParams(): BankErrorArgs = intentParams
+    override fun getArgs(): BankErrorArgs = intentParams
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

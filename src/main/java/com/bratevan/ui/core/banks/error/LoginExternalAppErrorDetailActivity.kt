@@ -41,7 +41,7 @@ class LoginExternalAppErrorDetailActivity : BaseNoBarActivity(), LoginExternalAp
         ActivityViewBindingDelegate(ActivityBankErrorExternalAppDetailBinding::class.java)
     private val binding by bindingDelegate
 
-    override fun getLoginParams(): BankErrorArgs = intentParams
+    override fun getArgs(): BankErrorArgs = intentParams
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,7 +69,7 @@ class LoginExternalAppErrorDetailActivity : BaseNoBarActivity(), LoginExternalAp
 
     private fun setupButtons() {
         binding.fbDownloadApp.setOnSafeClick {
-            presenter.openSignApp()
+            presenter.openCaixaBankSign()
         }
         binding.fbContinue.setOnSafeClick {
             presenter.continueClicked()
