@@ -44,7 +44,7 @@ class LoginConfirmationPendingErrorActivity : BankErrorActivity(), LoginConfirma
         .inject(this)
   }
 
-  override fun getBankParams(): BankErrorArgs = bankParams
+  override fun getArgs(): BankErrorArgs = bankParams
 
   override fun hideLoader() = binding.tvErrorSecondSubtitle.setGone()
 

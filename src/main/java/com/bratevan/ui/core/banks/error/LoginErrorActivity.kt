@@ -30,7 +30,7 @@ class LoginErrorActivity : BankErrorActivity(), LoginErrorView {
 
   private val bankParams by lazy { OnboardIntentParser.parseIntent(intent) }
 
-  override fun getBankParams(): BankErrorArgs = bankParams
+  override fun getArgs(): BankErrorArgs = bankParams
 
   override fun injectComponent(bratevanComponent: AppComponent) {
     LoginErrorComponent.builder()
