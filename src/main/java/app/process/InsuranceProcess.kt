@@ -4,7 +4,7 @@ import com.bratevan.domain.entities.business.insurance.InsuranceType
 import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationId
 
 /**
- * Typed to InsuranceState, which allows only Active and Pending.
+ * Typed to InsuranceState, so an insurance process cannot carry another product's state.
  */
 data class InsuranceProcess(
     val state: ProcessState.InsuranceState,

@@ -24,11 +24,19 @@ sealed class ProcessState {
         object Pending : AmazonState()
         object Rejected : AmazonState()
         object Started : AmazonState()
+        object NotStarted : AmazonState()
+        object InProgress : AmazonState()
+        object WaitingForPartner : AmazonState()
+        object Signed : AmazonState()
+        object SignedAndValidated : AmazonState()
+        object Preview : AmazonState()
+        object NotAvailable : AmazonState()
     }
 
     sealed class InsuranceState : ProcessState() {
         object Active : InsuranceState()
         object Pending : InsuranceState()
+        object InProgress : InsuranceState()
     }
 
     sealed class LoanState : ProcessState() {
@@ -41,5 +49,9 @@ sealed class ProcessState {
         object InProgress : LoanState()
         object Pending : LoanState()
         object Signed : LoanState()
+        object SignedAndValidated : LoanState()
+        object Paid : LoanState()
+        object WaitingForPartner : LoanState()
+        object NotAvailable : LoanState()
     }
 }

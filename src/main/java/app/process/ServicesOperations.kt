@@ -142,7 +142,7 @@ interface ServicesOperations {
                     InsuranceProcess(
                         state = ProcessState.InsuranceState.InProgress,
                         type = it.type,
-                        tarificationId = it.tarificationId
+                        id = it.tarificationId
                     ).also { insuranceProcess ->
                         result.add(insuranceProcess)
                     }
