@@ -236,10 +236,10 @@ public class AppUtils {
 
     public static void showPlayServicesError(Activity activity) {
         CustomAlertDialog alert = new CustomAlertDialog(activity, activity.getString(R.string.play_services_warning_title), null);
-        alert.setUp();
+        alert.create();
         alert.setCancelable(true);
         alert.setCanceledOnTouchOutside(true);
-        alert.setPositiveButton(view -> dismissDialog(alert, view), activity.getString(R.string.button_accept));
+        alert.setAcceptButton(view -> dismissDialog(alert, view), activity.getString(R.string.button_accept));
         alert.show();
     }
 

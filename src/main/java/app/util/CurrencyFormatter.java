@@ -1,6 +1,6 @@
 package app.util;
 
-import money.Currency;
+import analytics.Currency2;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -17,7 +17,7 @@ public class CurrencyFormatter {
             NumberFormat numberFormat = NumberFormat.getCurrencyInstance();
             DecimalFormat df = (DecimalFormat) numberFormat;
             DecimalFormatSymbols dfs = df.getDecimalFormatSymbols();
-            dfs.setCurrencySymbol(Currency.EURO.toString());
+            dfs.setCurrencySymbol(Currency2.EURO.toString());
             df.setDecimalFormatSymbols(dfs);
             numberFormat.setMaximumFractionDigits(maxDecimals);
             // Strips whitespace so the symbol and digits form one token.

@@ -61,8 +61,10 @@ fun Calendar.getYear(): Int = get(Calendar.YEAR)
  * The same helpers for callers that name them through DateUtils2, with the calendar passed first.
  */
 object DateUtils2 {
+    @get:JvmName("mexicoLocale")
     val mexicoLocale: Locale get() = getMexicoLocale()
 
+    @JvmStatic
     fun getMexicoLocale(): Locale = app.util.getMexicoLocale()
 
     fun getLocale(): Locale = app.util.getMexicoLocale()
