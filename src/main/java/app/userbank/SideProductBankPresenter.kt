@@ -28,10 +28,10 @@ class SideProductBankPresenter(
         when {
             // The loan and loyalty type checks come first, so isInvestments only matters for other
             // product types.
-            LoanProductType.type == productType -> UserBankGroup.Loans2(
+            LoanProductType.type == productType -> UserBankGroup.Loans(
                 banks.filterLoansCards()
             )
-            LoyaltyProductType.type == productType -> UserBankGroup.Loyalty2(
+            LoyaltyProductType.type == productType -> UserBankGroup.Loyalty(
                 banks.filterPrideRel()
             )
             isInvestments -> UserBankGroup.Deposits(
@@ -66,7 +66,7 @@ class SideProductBankPresenter(
                 view?.let { view ->
                     val balance = balanceDeferred.await().bind()
                     val group = selectProducts(type, banksDeferred.await().bind(), isInvestments)
-                    view.showProducts(banks.value, balance, group, type, isInvestments)
+                    view.showProducts(banks.banks, balance, group, type, isInvestments)
                 }
             }
         }
