@@ -54,7 +54,7 @@ class LifeLoadingPresenter(
     private fun finishTarification() {
         launchIOSafe(
             { getTarificationOffer() },
-            { onTarificationError() },
+            { showError() },
             {
                 // Stored before scheduleContact runs, so by the time contactScheduled is true the
                 // offer is already set and the poll can open it.

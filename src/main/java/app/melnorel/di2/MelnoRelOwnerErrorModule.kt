@@ -15,7 +15,7 @@ class MelnoRelOwnerErrorModule(
      */
     fun createNavigator(): HelpView = object : BratevanNavigator {
 
-        override fun window(): FragmentActivity = view
+        override fun getActivity(): FragmentActivity = view
     }
 
     /**

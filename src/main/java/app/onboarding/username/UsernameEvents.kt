@@ -2,8 +2,8 @@ package app.onboarding.username
 
 import app.analytics2.AmplitudeTracker
 import app.analytics2.AnalyticsEventHandler
-import app.analytics2.ValueEvent
 import app.analytics2.screenEvent
+import app.analytics2.sendStringEvent
 
 class UsernameEvents(
   private val amplitude: AmplitudeTracker,
@@ -15,7 +15,7 @@ class UsernameEvents(
    * Tracks the screen under nameKey, then the value event; the second waits for the first.
    */
   suspend operator fun invoke() {
-    amplitude(screenEvent(nameKey))
-    appsflyer(ValueEvent("Identidad verificada"))
+    amplitude.track(screenEvent(nameKey))
+    appsflyer.sendStringEvent("Identidad verificada")
   }
 }
