@@ -1,7 +1,7 @@
 package app.photo
 
 import app.display.FileStore
-import app.vallara.VallaRa
+import app.vallara.Photo
 import arrow.core.Either
 import arrow.core.right
 import com.bratevan.domain.entities.api.fin.FinError
@@ -15,12 +15,12 @@ interface SavePhoto : FileStore {
      * Always returns Right. Any existing file at the resolved path is deleted before the image
      * bytes are written.
      */
-    suspend fun saveTo(image: VallaRa, photoName: String): Either<FinError, File> {
+    suspend fun save(image: Photo, photoName: String): Either<FinError, File> {
         File(getPhotoDirectory()).mkdirs()
         val filePath = resolvePhotoPath(photoName)
         deletePhoto(filePath)
         val file = File(filePath)
-        val byteArray: ByteArray = image.toBytes()
+        val byteArray: ByteArray = image.bytes
         return writeBytes(file, byteArray).right()
     }
 
