@@ -26,41 +26,41 @@ class ServiceModule {
     fun createBankImageProvider(context: Context, country: CountryEnabled): UrlCodec =
             BankImageUrlProvider(country, context)
 
-    fun chatServiceProvider(countryEnabled: CountryEnabled, app: Application, getUserEmailUseCase: GetLoginEmailUseCase, getSecondaryChatUrlUseCase: ContentLoader, withScope: WithScope): FaqActions =
+    fun createChatService(countryEnabled: CountryEnabled, app: Application, getUserEmailUseCase: GetLoginEmailUseCase, getSecondaryChatUrlUseCase: ContentLoader, withScope: WithScope): FaqActions =
             SupportManager(countryEnabled, app, getUserEmailUseCase, getSecondaryChatUrlUseCase, withScope)
 
     /**
      * Despite the name, this returns an EmailContactHelper exposed as ScreenView.
      */
-    fun analyticsTrackerProvider(app: Application, countryEnabled: CountryEnabled, analyticsManager: CompositeAnalyticsTracker): ScreenView =
+    fun createAnalyticsTracker(app: Application, countryEnabled: CountryEnabled, analyticsManager: CompositeAnalyticsTracker): ScreenView =
             EmailContactHelper(app, countryEnabled, analyticsManager)
 
     /**
      * Builds a separate EmailContactHelper from the one above, typed concretely for callers
      * needing the class itself.
      */
-    fun legacyAnalyticsTrackerProvider(app: Application, countryEnabled: CountryEnabled, analyticsManager: CompositeAnalyticsTracker): EmailContactHelper =
+    fun createLegacyAnalyticsTracker(app: Application, countryEnabled: CountryEnabled, analyticsManager: CompositeAnalyticsTracker): EmailContactHelper =
             EmailContactHelper(app, countryEnabled, analyticsManager)
 
     /**
      * Despite the name, this returns a PhoneContactHelper exposed as InsuranceSupport; the legacy
      * variant below builds another separate instance.
      */
-    fun eventTrackerProvider(app: Application, countryEnabled: CountryEnabled, analyticsManager: CompositeAnalyticsTracker): InsuranceSupport =
+    fun createEventTracker(app: Application, countryEnabled: CountryEnabled, analyticsManager: CompositeAnalyticsTracker): InsuranceSupport =
             PhoneContactHelper(app, countryEnabled, analyticsManager)
 
-    fun legacyEventTrackerProvider(app: Application, countryEnabled: CountryEnabled, analyticsManager: CompositeAnalyticsTracker): PhoneContactHelper =
+    fun createLegacyEventTracker(app: Application, countryEnabled: CountryEnabled, analyticsManager: CompositeAnalyticsTracker): PhoneContactHelper =
             PhoneContactHelper(app, countryEnabled, analyticsManager)
 
-    fun appValidatorProvider(context: Context, packageValidator: PackageValidator): ExternalAppOpener =
+    fun createAppValidator(context: Context, packageValidator: PackageValidator): ExternalAppOpener =
             ExternalAppOpener(context, packageValidator)
 
     /**
      * Passes only the package manager, so PackageValidator keeps no reference to the context.
      */
-    fun packageInfoProviderProvider(context: Context): PackageValidator =
+    fun createPackageInfoProvider(context: Context): PackageValidator =
             PackageValidator(context.packageManager)
 
-    fun deviceInfoProviderProvider(context: Context): ResourceFormatter =
+    fun createDeviceInfoProvider(context: Context): ResourceFormatter =
             TextParse(context)
 }
