@@ -10,7 +10,7 @@ class AccountsFactory(private val view: BratevanTransferView) {
     /**
      * Each call builds a new presenter, and every presenter shares the view given to this factory.
      */
-    fun create(
+    fun provideMainPresenter(
         getBratevanAccountsUseCase: GetBratevanAccountUseCase,
         withScope: WithScope
     ): BratevanTransferMainPresenter {
