@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ListUpdateCallback
 import app.input.mask.InputViewModel
 import com.bratevan.uikit.input.InputView
 import ui.diff.DiffUpdater
-import ui.recycler.DiffCalculator
+import ui.recycler.calculateDiff
 
 class InputListAdapter(private val context: Context) : DiffUpdater<InputViewModel>, ListUpdateCallback {
 
@@ -22,7 +22,7 @@ class InputListAdapter(private val context: Context) : DiffUpdater<InputViewMode
     ) {
         // The diff runs against the old items before they are replaced. The callbacks below then
         // index into newItems.
-        val diff = DiffCalculator.calculate(items, newItems, compare)
+        val diff = calculateDiff(items, newItems, compare)
         items.clear()
         items.addAll(newItems)
         diff.dispatchUpdatesTo(this)
