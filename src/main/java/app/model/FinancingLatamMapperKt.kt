@@ -6,6 +6,6 @@ import com.bratevan.domain.entities.business.financing.FinancingLatamStart
 /**
  * Only maxAmount is carried over, as text produced by the given formatter.
  */
-fun FinancingLatamStart.toFinancingLatamView(formatter: CurrencyFormatter): FinancingLatamView {
-    return FinancingLatamView(formatter.formatValue(this.maxAmount))
+fun toFinancingLatamView(start: FinancingLatamStart, formatter: CurrencyFormatter): FinancingLatamView {
+    return FinancingLatamView(formatter.formatValue(start.maxAmount.toDouble()))
 }
