@@ -19,7 +19,7 @@ interface ServicesView : ServicesNavigator, SimulationView {
 		context.startActivity(ServicesFeedbackActivity.launcher(context))
 	}
 
-	override fun goToTorverio() {
+	fun goToTorverio() {
 		context.startActivity(TorverioActivity.launcher(context))
 	}
 
