@@ -31,8 +31,9 @@ class WebDordeRoPresenter(
     // Polls the score every 3 seconds until it has been calculated
     fun loadScore() {
         polling(
+            this,
             3000L,
-            f = { getScoreUseCase.execute() },
+            request = { getScoreUseCase.execute() },
             success = { scoreResponse ->
                 if (scoreResponse.isCalculated()) {
                     // Polling stops only for a calculated response; uncalculated ones are ignored
