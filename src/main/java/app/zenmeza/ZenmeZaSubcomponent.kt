@@ -1,6 +1,6 @@
 package app.zenmeza
 
-import financing.FinancingView
+import ui.amazon.financing.AmazonFinancingView as FinancingView
 
 interface ZenmeZaSubcomponent {
     fun decorate(view: FinancingView): FinancingView
