@@ -16,11 +16,11 @@ interface ServicesView : ServicesNavigator, SimulationView {
 	val context: FragmentActivity
 
 	override fun goToSupport() {
-		context.startActivity(ServicesFeedbackActivity.launcher(context))
+		context.startActivity(ServicesFeedbackActivity.createIntent(context))
 	}
 
 	fun goToTorverio() {
-		context.startActivity(TorverioActivity.launcher(context))
+		context.startActivity(TorverioActivity.createIntent(context))
 	}
 
 	/**
