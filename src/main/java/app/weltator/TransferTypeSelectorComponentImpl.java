@@ -11,7 +11,7 @@ import app.di.AppComponent;
 import app.di.AppConfigFactory;
 import app.di.AppModule;
 import app.di.ConfigBoundFactory;
-import app.di.CoroutineScopeFactory;
+import app.di.WithScopeFactory;
 import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
 import app.di.base.ActionFactory;
@@ -154,7 +154,7 @@ public final class TransferTypeSelectorComponentImpl implements TransferTypeSele
         provideTransferValidator(),
         provideSessionStore(),
         provideRouter(),
-        CoroutineScopeFactory.provide(storageModule));
+        WithScopeFactory.provide(storageModule));
   }
 
   private KeepPelviNorAliveUseCase provideRepository() {

@@ -10,7 +10,7 @@ import app.di.PermissionsCheckerFactory;
 import app.di.AppModule;
 import app.di.ConfigBoundFactory;
 import app.di.CoroutineScopeModule;
-import app.di.CoroutineScopeFactory;
+import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -143,7 +143,7 @@ public final class MovementDetailComponent implements MovementDetailActivityInje
    * appComponent.
    */
   private MovementDetailSlice createSlice() {
-    return new MovementDetailSlice(getTransactionByIdDomainUseCase(), getDirectDebitMandateUseCase(), getBankProductUseCase(), DaggerHelper.lazyProvider(appComponent.movementDataProvider()), ServiceFactory.provideRouter(dependencies), createMovementParser(), CoroutineScopeFactory.provide(viewModule), DaggerHelper.lazyProvider(appComponent.deviceCapabilities()));
+    return new MovementDetailSlice(getTransactionByIdDomainUseCase(), getDirectDebitMandateUseCase(), getBankProductUseCase(), DaggerHelper.lazyProvider(appComponent.movementDataProvider()), ServiceFactory.provideRouter(dependencies), createMovementParser(), WithScopeFactory.provide(viewModule), DaggerHelper.lazyProvider(appComponent.deviceCapabilities()));
   }
 
   /**

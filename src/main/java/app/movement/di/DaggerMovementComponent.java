@@ -9,7 +9,7 @@ import app.di.AppConfigFactory;
 import app.di.AppModule;
 import app.di.PermissionsCheckerFactory;
 import app.di.ConfigBoundFactory;
-import app.di.CoroutineScopeFactory;
+import app.di.WithScopeFactory;
 import app.di.CoroutineScopeModule;
 
 import app.transaction.GetAccountBalanceUseCase;
@@ -326,7 +326,7 @@ public final class DaggerMovementComponent implements MovementListContract {
               createAnalyticsTracker(),
               Preconditions.checkNotNullFromComponent(this.movementFragmentComponent.appComponent.movementEvents()),
               createRouterFactory(),
-              CoroutineScopeFactory.provide(this.coroutineScopeModule));
+              WithScopeFactory.provide(this.coroutineScopeModule));
       return result;
     }
 

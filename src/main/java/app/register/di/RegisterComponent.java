@@ -23,7 +23,7 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CountryRepositoryFactory;
 import app.di.CoroutineScopeModule;
-import app.di.CoroutineScopeFactory;
+import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -328,7 +328,7 @@ public final class RegisterComponent implements RegisterPsd2Component {
     private CountrySelectorPresenter createPresenter() {
       // The caller's CountrySelectorPresenterFactory builds the presenter. The use case and scope
       // are supplied here on each call.
-      return CountryFactoryB.provideCountryView(module, createGetCountryUseCase(), CoroutineScopeFactory.provide(viewModule1));
+      return CountryFactoryB.provideCountryView(module, createGetCountryUseCase(), WithScopeFactory.provide(viewModule1));
     }
 
     private GetCountryUseCase createGetCountryUseCase() {
@@ -412,7 +412,7 @@ public final class RegisterComponent implements RegisterPsd2Component {
     private RegisterPsd2PinPresenter createRegisterPsd2PinPresenter() {
       // The coordinator comes from the parent's dependencies through ServiceFactory2, the same
       // source every step subcomponent uses. The scope comes from this subcomponent's viewModule.
-      return AmazonCouponsFactory.createAmazonCoupons(module1, ServiceFactory2.providePsd2Coordinator(component.dependencies), createFingerprintModule(), DaggerHelper.lazyProvider(component.appComponent.getAnalyticsManager()), createGetUserUseCase(), createGetInsuranceUserCodeUseCase(), createLoginWithPasswordUseCase(), createRegisterUserUseCase(), createPromoCodeUseCase(), DaggerHelper.lazyProvider(component.appComponent.countryEnabled()), CoroutineScopeFactory.provide(viewModule), DaggerHelper.lazyProvider(component.appComponent.getBaseProvider()));
+      return AmazonCouponsFactory.createAmazonCoupons(module1, ServiceFactory2.providePsd2Coordinator(component.dependencies), createFingerprintModule(), DaggerHelper.lazyProvider(component.appComponent.getAnalyticsManager()), createGetUserUseCase(), createGetInsuranceUserCodeUseCase(), createLoginWithPasswordUseCase(), createRegisterUserUseCase(), createPromoCodeUseCase(), DaggerHelper.lazyProvider(component.appComponent.countryEnabled()), WithScopeFactory.provide(viewModule), DaggerHelper.lazyProvider(component.appComponent.getBaseProvider()));
     }
 
     private RegisterUserUseCase createRegisterUserUseCase() {
@@ -503,7 +503,7 @@ public final class RegisterComponent implements RegisterPsd2Component {
     private RegisterInvitationCodePresenter createRegisterInvitationCodePresenter() {
       // Coordinator, analytics, country flag and base provider come from the parent. Everything
       // else is built here on each call.
-      return AppModelProviderFactory.provideAppModel(module1, ServiceFactory2.providePsd2Coordinator(component.dependencies), createFingerprintModule(), createRegisterEmailProvider(), DaggerHelper.lazyProvider(component.appComponent.getAnalyticsManager()), createGetUserUseCase(), createGetInsuranceUserCodeUseCase(), createLoginWithPasswordUseCase(), createRegisterUserRetryingPromoCodeUseCase(), DaggerHelper.lazyProvider(component.appComponent.countryEnabled()), CoroutineScopeFactory.provide(viewModule), DaggerHelper.lazyProvider(component.appComponent.getBaseProvider()));
+      return AppModelProviderFactory.provideAppModel(module1, ServiceFactory2.providePsd2Coordinator(component.dependencies), createFingerprintModule(), createRegisterEmailProvider(), DaggerHelper.lazyProvider(component.appComponent.getAnalyticsManager()), createGetUserUseCase(), createGetInsuranceUserCodeUseCase(), createLoginWithPasswordUseCase(), createRegisterUserRetryingPromoCodeUseCase(), DaggerHelper.lazyProvider(component.appComponent.countryEnabled()), WithScopeFactory.provide(viewModule), DaggerHelper.lazyProvider(component.appComponent.getBaseProvider()));
     }
 
     private RegisterUserRetryingPromoCodeUseCase createRegisterUserRetryingPromoCodeUseCase() {
@@ -566,7 +566,7 @@ public final class RegisterComponent implements RegisterPsd2Component {
     private RegisterBiometricRequestPresenter createRegisterBiometricRequestPresenter() {
       // The lock code comes from appComponent's lockCodeRepository through a new
       // GetLockCodeUseCase on each call.
-      return PresenterProviderFactory.providePresenter(lockCodeFactory, ServiceFactory2.providePsd2Coordinator(component.dependencies), createFingerprintGateway(), createGetLockCodeUseCase(), DaggerHelper.lazyProvider(component.appComponent.getAnalyticsManager()), createBiometricModelFactory(), DaggerHelper.lazyProvider(component.appComponent.countryEnabled()), CoroutineScopeFactory.provide(viewModule), DaggerHelper.lazyProvider(component.appComponent.getBaseProvider()));
+      return PresenterProviderFactory.providePresenter(lockCodeFactory, ServiceFactory2.providePsd2Coordinator(component.dependencies), createFingerprintGateway(), createGetLockCodeUseCase(), DaggerHelper.lazyProvider(component.appComponent.getAnalyticsManager()), createBiometricModelFactory(), DaggerHelper.lazyProvider(component.appComponent.countryEnabled()), WithScopeFactory.provide(viewModule), DaggerHelper.lazyProvider(component.appComponent.getBaseProvider()));
     }
 
     private GetLockCodeUseCase createGetLockCodeUseCase() {
@@ -618,7 +618,7 @@ public final class RegisterComponent implements RegisterPsd2Component {
     private RegisterPsd2EmailPresenter createRegisterPsd2EmailPresenter() {
       // OffersProvider is taken from the same module that builds the presenter. The coordinator
       // comes from the parent's dependencies.
-      return OffersPresenterProvider.provide(module, createGetLoginEmailUseCase(), createSaveRegisterEmailUseCase(), createSaveRegisterEmailWithPromoCodeUseCase(), createCheckEmailUseCase(), OffersProvider.provide(module), ServiceFactory2.providePsd2Coordinator(component.dependencies), CoroutineScopeFactory.provide(viewModule), DaggerHelper.lazyProvider(component.appComponent.countryEnabled()), DaggerHelper.lazyProvider(component.appComponent.getBaseProvider()));
+      return OffersPresenterProvider.provide(module, createGetLoginEmailUseCase(), createSaveRegisterEmailUseCase(), createSaveRegisterEmailWithPromoCodeUseCase(), createCheckEmailUseCase(), OffersProvider.provide(module), ServiceFactory2.providePsd2Coordinator(component.dependencies), WithScopeFactory.provide(viewModule), DaggerHelper.lazyProvider(component.appComponent.countryEnabled()), DaggerHelper.lazyProvider(component.appComponent.getBaseProvider()));
     }
 
     private SaveRegisterEmailUseCase createSaveRegisterEmailUseCase() {

@@ -6,7 +6,7 @@ import accounts.onboarding.loader.BratevanCheckingLoaderPresenter;
 import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.CoroutineScopeFactory;
+import app.di.WithScopeFactory;
 import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
 import app.di.base.ActionFactory;
@@ -98,7 +98,7 @@ public final class DaggerCheckingLoaderComponent implements CheckingLoaderInject
      * CheckingLoaderTrackerProvider, not here.
      */
     public final BratevanCheckingLoaderPresenter provideTracker() {
-        return CheckingLoaderTrackerProvider.provideTracker(this.presenterModule, createAnalyticsUseCase(), CoroutineScopeFactory.provide(this.accountsModule));
+        return CheckingLoaderTrackerProvider.provideTracker(this.presenterModule, createAnalyticsUseCase(), WithScopeFactory.provide(this.accountsModule));
     }
 
     public final GetMelnoRelSanctions createAnalyticsUseCase() {
