@@ -9,7 +9,7 @@ import app.di.AppConfigFactory;
 import app.di.AppModule;
 import app.di.ConfigBoundFactory;
 import app.di.CoroutineScopeModule;
-import app.di.UserNameModule_ProvideUserNameFactory;
+import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
@@ -89,7 +89,7 @@ public final class RoulettePrizesComponent implements RoulettePrizesInjector {
   }
 
   private PermissionsChecker createStorage() {
-    return UserNameModule_ProvideUserNameFactory.provideUserName(settingsModule, ActivityFactory.provide(appModule));
+    return PermissionsCheckerFactory.provide(settingsModule, ActivityFactory.provide(appModule));
   }
 
   private PermissionsPresenter createNavigationPresenter() {

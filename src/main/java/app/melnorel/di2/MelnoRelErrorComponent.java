@@ -5,7 +5,7 @@ import com.bratevan.es.accounts.features.melnorel.errors.BratevanMelnoRelAccount
 import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.UserNameModule_ProvideUserNameFactory;
+import app.di.PermissionsCheckerFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -68,7 +68,7 @@ public final class MelnoRelErrorComponent implements MelnoRelOwnerErrorInjector 
   }
 
   private PermissionsChecker createConfigStore() {
-    return UserNameModule_ProvideUserNameFactory.provideUserName(settingsModule, ActivityFactory.provide(appModule));
+    return PermissionsCheckerFactory.provide(settingsModule, ActivityFactory.provide(appModule));
   }
 
   /**

@@ -8,7 +8,7 @@ import app.di.AppModule;
 import app.di.CoroutineScopeModule;
 import app.di.FeatureConfigFactory;
 import app.di.PermissionsCheckerFactory;
-import app.di.ScopeProviderFactory;
+import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -194,7 +194,7 @@ public final class ProductActivityComponent implements BankProductRouter {
         createTransactionsClient(),
         createProductDataSource(),
         createAnalyticsService(),
-        ScopeProviderFactory.provide(productModule));
+        WithScopeFactory.provide(productModule));
   }
 
   /**
@@ -231,7 +231,7 @@ public final class ProductActivityComponent implements BankProductRouter {
         createPaymentsGateway(),
         createAnalyticsService(),
         y51.d.e(coreComponent.dynatracePlugin()),
-        ScopeProviderFactory.provide(productModule));
+        WithScopeFactory.provide(productModule));
   }
 
   /**

@@ -6,7 +6,7 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
-import app.di.ScopeProviderFactory;
+import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -171,7 +171,7 @@ public final class SettingsDeleteUserComponent implements SettingsDeleteUserInje
    * settingsModule, which is a fresh CoroutineScopeModule unless it was set before build.
    */
   public final SettingsDeleteUserPresenter createDeleteUserPresenter() {
-    return SettingsDeleteUserFactory.provideDeleteUserPresenter(settingsDependencies, createAccountGateway(), createAccountService(), createReportGateway(), ScopeProviderFactory.provide(settingsModule), createUserGateway(), createDeviceInfo());
+    return SettingsDeleteUserFactory.provideDeleteUserPresenter(settingsDependencies, createAccountGateway(), createAccountService(), createReportGateway(), WithScopeFactory.provide(settingsModule), createUserGateway(), createDeviceInfo());
   }
 
   /**
