@@ -13,13 +13,13 @@ import app.di.AppModule;
 import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
-import app.di.base.ActionFactory_ProvideDialogPresenterFactory;
-import app.di.base.ActivityFactory_Companion_ProvideActivityFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
-import app.di.base.ConfigFactory_Companion_ProvideConfigFactory;
-import app.di.base.ErrorHandlerFactory_Companion_ProvideErrorHandlerFactory;
-import app.di.base.NavigatorFactory_ProvideNavigatorFactory;
-import app.di.base.TrackerFactory_ProvideTrackerFactory;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.lockcode2.LockCodeOperations;
 import app.notifications.push.GetPushNotificationsUseCase;
@@ -113,11 +113,11 @@ public final class SettingsComponent implements SettingsRouter {
   }
 
   private PermissionsChecker createRouteProvider() {
-    return PermissionsCheckerFactory.provide(utilsModule, ActivityFactory_Companion_ProvideActivityFactory.provideActivity(settingsModule));
+    return PermissionsCheckerFactory.provide(utilsModule, ActivityFactory.provide(settingsModule));
   }
 
   private PermissionsPresenter createNavigationHandler() {
-    return ErrorHandlerFactory_Companion_ProvideErrorHandlerFactory.provideErrorHandler(settingsModule, ConfigFactory_Companion_ProvideConfigFactory.provideConfig(settingsModule), createRouteProvider());
+    return ErrorHandlerFactory.provide(settingsModule, ConfigFactory.provide(settingsModule), createRouteProvider());
   }
 
   private AmplitudeTracker createAnalyticsTracker() {
@@ -128,11 +128,11 @@ public final class SettingsComponent implements SettingsRouter {
     // One call reaches appComponent.pushRepository() four times (createTracker, createNavigator
     // twice and createSessionHandler) and userRepository() twice. Each result feeds a new use
     // case.
-    return TrackerFactory_ProvideTrackerFactory.provideTracker(settingsModule, NavigatorFactory_ProvideNavigatorFactory.provideNavigator(settingsModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createTracker(), createAppBridge(), createLoginChecker(), createRouter(), createNavigator(), createSessionHandler());
+    return TrackerFactory.provide(settingsModule, NavigatorFactory.provide(settingsModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createTracker(), createAppBridge(), createLoginChecker(), createRouter(), createNavigator(), createSessionHandler());
   }
 
   private LockCodeOperations createDialogPresenter() {
-    return ActionFactory_ProvideDialogPresenterFactory.provideDialogPresenter(settingsModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(settingsModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   private SettingsTracker createHelper() {

@@ -23,15 +23,15 @@ import app.di.AppModule;
 import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
-import app.di.base.ActionFactory_ProvideDialogPresenterFactory;
-import app.di.base.ActivityFactory_Companion_ProvideActivityFactory;
+import app.di.base.ActionFactory;
+import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
-import app.di.base.ConfigFactory_Companion_ProvideConfigFactory;
-import app.di.base.ErrorHandlerFactory_Companion_ProvideErrorHandlerFactory;
-import app.di.base.JobFactory_ProvideJobFactory;
-import app.di.base.JobScopeFactory_ProvideJobScopeFactory;
-import app.di.base.NavigatorFactory_ProvideNavigatorFactory;
-import app.di.base.TrackerFactory_ProvideTrackerFactory;
+import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
+import app.di.base.JobFactory;
+import app.di.base.JobScopeFactory;
+import app.di.base.NavigatorFactory;
+import app.di.base.TrackerFactory;
 import app.di.funnel.SharedDependencyFactory_ProvideUnlockUserPresenterFactory;
 import app.di.funnel.UnlockUserPresenterFactory;
 import app.injection.advantages.AdvantagesFactory_ProvideZalvaDexPresenterFactory;
@@ -173,7 +173,7 @@ public final class UserComponent implements ObveRexComponent {
   private kotlin.coroutines.CoroutineContext createRequestFactory() {
     // Each call asks appModule for a job and wraps it in a new kotlin.coroutines.CoroutineContext. Nothing here shares it
     // across calls.
-    return JobScopeFactory_ProvideJobScopeFactory.provideJobScope(appModule, JobFactory_ProvideJobFactory.provideJob(appModule));
+    return JobScopeFactory.provide(appModule, JobFactory.provide(appModule));
   }
 
   private ScopeHolder createImageLoader() {
@@ -183,7 +183,7 @@ public final class UserComponent implements ObveRexComponent {
   }
 
   private PermissionsChecker createPinHelper() {
-    return PermissionsCheckerFactory.provide(pinModule, ActivityFactory_Companion_ProvideActivityFactory.provideActivity(appModule));
+    return PermissionsCheckerFactory.provide(pinModule, ActivityFactory.provide(appModule));
   }
 
   private UserSessionGateway createPinValidator() {
@@ -193,7 +193,7 @@ public final class UserComponent implements ObveRexComponent {
   }
 
   private PermissionsPresenter createNavigationHandler() {
-    return ErrorHandlerFactory_Companion_ProvideErrorHandlerFactory.provideErrorHandler(appModule, ConfigFactory_Companion_ProvideConfigFactory.provideConfig(appModule), createPinHelper());
+    return ErrorHandlerFactory.provide(appModule, ConfigFactory.provide(appModule), createPinHelper());
   }
 
   private UserSecurityDataSource createSessionRepository() {
@@ -203,13 +203,13 @@ public final class UserComponent implements ObveRexComponent {
   }
 
   private LockCodeOperations createErrorDisplay() {
-    return ActionFactory_ProvideDialogPresenterFactory.provideDialogPresenter(appModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(appModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   private BaseActivityPresenter createBasePresenter() {
     // One call reaches pushRepository() four times and userRepository() twice, the same counts as
     // SettingsComponent's activity presenter.
-    return TrackerFactory_ProvideTrackerFactory.provideTracker(appModule, NavigatorFactory_ProvideNavigatorFactory.provideNavigator(appModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createDateProvider(), createTrackingProvider(), createUserInfoProvider(), createAccountProvider(), createNetworkHelper(), createCurrencyFormatter());
+    return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createDateProvider(), createTrackingProvider(), createUserInfoProvider(), createAccountProvider(), createNetworkHelper(), createCurrencyFormatter());
   }
 
   private SetHasToShowAppRaterUseCase createSessionHelper() {
@@ -219,7 +219,7 @@ public final class UserComponent implements ObveRexComponent {
   private LoginOriginProvider createPinService() {
     // pinRepositoryModule is always the default LoginSourceFactory created in build(), since the
     // builder has no setter for it.
-    return ActivityControllerFactory_ProvideActivityControllerFactory.provideActivityController(pinRepositoryModule, ActivityFactory_Companion_ProvideActivityFactory.provideActivity(appModule));
+    return ActivityControllerFactory_ProvideActivityControllerFactory.provideActivityController(pinRepositoryModule, ActivityFactory.provide(appModule));
   }
 
   @Override
