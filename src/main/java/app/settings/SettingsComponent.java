@@ -7,7 +7,7 @@ import app.analytics.manager.PermissionsChecker;
 import app.analytics2.AmplitudeTracker;
 import app.contact.ContactPresenterModule;
 import app.contact.MainSettingsFragmentInjector;
-import app.contact.SettingsFactoryProvider_ProvideSettingsPresenterFactory;
+import app.contact.SettingsFactoryProvider;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
@@ -201,7 +201,7 @@ public final class SettingsComponent implements SettingsRouter {
     private MainSettingsPresenter createPresenter() {
       // Uses the parent's injectionModule, so the fragment's WithScope comes from the same
       // CoroutineScopeModule instance as the activity's SettingsPresenter.
-      return SettingsFactoryProvider_ProvideSettingsPresenterFactory.provideSettingsPresenter(injectorModule, createHelper(), Preconditions.checkNotNullFromComponent(settingsComponent.appComponent.getAnalyticsManager()), Preconditions.checkNotNullFromComponent(settingsComponent.appComponent.settingsRepository()), WithScopeFactory.provide(settingsComponent.injectionModule));
+      return SettingsFactoryProvider.provideSettingsSource(injectorModule, createHelper(), Preconditions.checkNotNullFromComponent(settingsComponent.appComponent.getAnalyticsManager()), Preconditions.checkNotNullFromComponent(settingsComponent.appComponent.settingsRepository()), WithScopeFactory.provide(settingsComponent.injectionModule));
     }
 
     private MainSettingsFragment injectFragment(MainSettingsFragment instance) {

@@ -8,15 +8,15 @@ import com.bratevan.core.user.recover.ObveRexFragment;
 import com.bratevan.core.user.unlock.UnlockUserFragment;
 
 import app.about.AppAboutUseCase;
-import app.activitycontroller.ActivityControllerFactory_ProvideActivityControllerFactory;
+import activitycontroller.ActivityControllerFactory;
 import activitycontroller.LoginSourceFactory;
 import app.analytics.manager.PermissionsChecker;
 import changepin.ChangePinPresenter;
 import app.changepin.ChangePinPresenterFactory;
-import app.changepin.FeatureDependencyFactory_ProvideChangePinPresenterFactory;
+import app.changepin.FeatureDependencyFactory;
 import app.changepin2.ChangePinErrorNavigator;
 import app.changepin2.ForgottenPinPresenterFactory;
-import app.changepin2.ProviderFactory_ProvideChangePinErrorPresenterFactory;
+import app.changepin2.ProviderFactory;
 import app.device.DeviceIdUseCase;
 import app.di.AppComponent;
 import app.di.AppModule;
@@ -32,9 +32,9 @@ import app.di.base.JobFactory;
 import app.di.base.JobScopeFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
-import app.di.funnel.SharedDependencyFactory_ProvideUnlockUserPresenterFactory;
+import app.di.funnel.SharedDependencyFactory;
 import app.di.funnel.UnlockUserPresenterFactory;
-import app.injection.advantages.AdvantagesFactory_ProvideZalvaDexPresenterFactory;
+import app.injection.advantages.AdvantagesFactory;
 import app.injection.advantages.ZalvaDexPresenterFactory;
 import app.lockcode2.LockCodeOperations;
 import app.login2.SendEmailToResetPinUseCase;
@@ -219,7 +219,7 @@ public final class UserComponent implements ObveRexComponent {
   private LoginOriginProvider createPinService() {
     // pinRepositoryModule is always the default LoginSourceFactory created in build(), since the
     // builder has no setter for it.
-    return ActivityControllerFactory_ProvideActivityControllerFactory.provideActivityController(pinRepositoryModule, ActivityFactory.provide(appModule));
+    return ActivityControllerFactory.provideController(pinRepositoryModule, ActivityFactory.provide(appModule));
   }
 
   @Override
@@ -340,7 +340,7 @@ public final class UserComponent implements ObveRexComponent {
       // One injection calls getSessionRepository twice and getPinValidator twice. It calls
       // appComponent.loginRepository() five times: createViewModel, createRepository, the direct
       // argument in createUseCase, createPinChecker and createRequestProvider.
-      return FeatureDependencyFactory_ProvideChangePinPresenterFactory.provideChangePinPresenter(changePinModule, createPinStore(), createUseCase(), createViewModel(), createRequestProvider(), ValidatorFactory.provideValidator(UserComponent.getPresenterModule(userComponent)), createPinChecker(), Preconditions.checkNotNullFromComponent(UserComponent.getAppComponent(userComponent).getContext()), WithScopeFactory.provide(fragmentModule));
+      return FeatureDependencyFactory.provide(changePinModule, createPinStore(), createUseCase(), createViewModel(), createRequestProvider(), ValidatorFactory.provideValidator(UserComponent.getPresenterModule(userComponent)), createPinChecker(), Preconditions.checkNotNullFromComponent(UserComponent.getAppComponent(userComponent).getContext()), WithScopeFactory.provide(fragmentModule));
     }
 
     private GetInsuranceTokenUseCase createRequestProvider() {
@@ -392,7 +392,7 @@ public final class UserComponent implements ObveRexComponent {
       // createPinStorage and createPinStore each call getSessionRepository, so the presenter
       // receives two separate UserSecurityDataSource results. The callback comes from
       // presenterModule through UnlockUserFactory and throws NullPointerException if null.
-      return SharedDependencyFactory_ProvideUnlockUserPresenterFactory.provideUnlockUserPresenter(unlockUserModule, createAnalytics(), createPinStorage(), UnlockUserFactory.provideUnlockUser(UserComponent.getPresenterModule(component)), createPinStore(), WithScopeFactory.provide(fragmentModule), Preconditions.checkNotNullFromComponent(UserComponent.getAppComponent(component).getContext()));
+      return SharedDependencyFactory.provide(unlockUserModule, createAnalytics(), createPinStorage(), UnlockUserFactory.provideUnlockUser(UserComponent.getPresenterModule(component)), createPinStore(), WithScopeFactory.provide(fragmentModule), Preconditions.checkNotNullFromComponent(UserComponent.getAppComponent(component).getContext()));
     }
 
     private UnlockUserFragment injectFragment(UnlockUserFragment instance) {
@@ -465,7 +465,7 @@ public final class UserComponent implements ObveRexComponent {
     private ChangePinErrorPresenter createPresenter() {
       // One injection calls getSessionRepository twice and loginRepository() five times. The error
       // callback comes from presenterModule through CallbackFactory.
-      return ProviderFactory_ProvideChangePinErrorPresenterFactory.provideChangePinErrorPresenter(errorModule, CallbackFactory.provideCallback(UserComponent.getPresenterModule(userComponent)), createErrorViewModel(), createAnalytics(), createPinStorage(), createUseCase(), Preconditions.checkNotNullFromComponent(UserComponent.getAppComponent(userComponent).getContext()), WithScopeFactory.provide(fragmentModule));
+      return ProviderFactory.create(errorModule, CallbackFactory.provideCallback(UserComponent.getPresenterModule(userComponent)), createErrorViewModel(), createAnalytics(), createPinStorage(), createUseCase(), Preconditions.checkNotNullFromComponent(UserComponent.getAppComponent(userComponent).getContext()), WithScopeFactory.provide(fragmentModule));
     }
 
     private ChangePinErrorFragment injectFragment(ChangePinErrorFragment instance) {
@@ -507,7 +507,7 @@ public final class UserComponent implements ObveRexComponent {
     }
 
     private ZalvaDexPresenter createZalvaDexPresenter() {
-      return AdvantagesFactory_ProvideZalvaDexPresenterFactory.provideZalvaDexPresenter(zalvaDexModule, createZalvaDexHelper(), Preconditions.checkNotNullFromComponent(UserComponent.getAppComponent(component).getAnalyticsManager()), WithScopeFactory.provide(fragmentModule));
+      return AdvantagesFactory.provide(zalvaDexModule, createZalvaDexHelper(), Preconditions.checkNotNullFromComponent(UserComponent.getAppComponent(component).getAnalyticsManager()), WithScopeFactory.provide(fragmentModule));
     }
 
     @Override
