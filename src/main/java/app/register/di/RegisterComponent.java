@@ -7,7 +7,7 @@ import com.bratevan.core.user.register.invitation.RegisterInvitationCodeFragment
 import com.bratevan.core.user.register.pin.RegisterPsd2PinFragment;
 import com.bratevan.ui.core.country.CountrySelectorFragment;
 
-import countries.CountryRepository;
+import gateway.CountryRepository;
 import activitycontroller.ActivityControllerFactory;
 import activitycontroller.LoginSourceFactory;
 import app.about.AppAboutUseCase;

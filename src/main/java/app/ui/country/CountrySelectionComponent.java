@@ -2,7 +2,7 @@ package app.ui.country;
 
 import com.bratevan.ui.core.country.CountrySelectionActivity;
 
-import country.data.CountryRepository;
+import gateway.CountryRepository;
 import country.FirstAccessCountryUseCase;
 import country.SaveCountryUseCase;
 import countryselection.CountrySelectionEvents;
