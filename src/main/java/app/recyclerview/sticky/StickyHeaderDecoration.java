@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 import java.util.Map;
 
-import header.adapter.StickyHeaderAdapter;
+import header.adapter.HeaderAdapter;
 
 import app.overview.items.TitleViewHolder;
 
@@ -21,7 +21,7 @@ import app.overview.items.TitleViewHolder;
  */
 public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     // the adapter containing header data
-    public StickyHeaderAdapter adapter;
+    public HeaderAdapter adapter;
     // header view holders by header id
     public Map<Long, TitleViewHolder> headerViews;
 
@@ -31,11 +31,11 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
      */
     public boolean sticky;
 
-    public StickyHeaderDecoration(StickyHeaderAdapter adapter) {
+    public StickyHeaderDecoration(HeaderAdapter adapter) {
         this(adapter, false);
     }
 
-    public StickyHeaderDecoration(StickyHeaderAdapter adapter, boolean sticky) {
+    public StickyHeaderDecoration(HeaderAdapter adapter, boolean sticky) {
         this.adapter = adapter;
         this.headerViews = new HashMap<>();
         this.sticky = sticky;
