@@ -1,5 +1,6 @@
 package app.providers.overview;
 
+import app.providers.xr.OverviewPositionUseCase;
 import overview2.OverviewRepository;
 
 import y51.Factory;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 
 class NotificationsSettingsModule(
-    private val view: SettingsNotificationView
+    val view: SettingsNotificationView
 ) {
 
     /**
