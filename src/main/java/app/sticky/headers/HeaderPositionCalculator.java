@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.recyclerview.sticky.HeaderAdapter;
-import provider.HeaderProvider;
+import app.sticky.provider.HeaderProvider;
 
 /**
  * Works out where a sticky header is drawn and when the next header pushes it away. It supports
  * vertical and horizontal layouts, including reverse layout.
  */
-public class StickyHeaderDecoration {
+public class HeaderPositionCalculator {
 
     public final HeaderAdapter mAdapter;
 
@@ -22,19 +22,19 @@ public class StickyHeaderDecoration {
 
     public final OrientationHelper mOrientationHelper;
 
-    public final StickyAdapter mStickyAdapter;
+    public final LayoutHelper mStickyAdapter;
 
     /**
-     * These are shared scratch rects. Every measureMargins call overwrites them, so read their
+     * These are shared scratch rects. Every getDecorationMargins call overwrites them, so read their
      * values before the next such call.
      */
     public final Rect headerRect = new Rect();
     public final Rect otherHeaderRect = new Rect();
 
-    public StickyHeaderDecoration(HeaderAdapter adapter,
+    public HeaderPositionCalculator(HeaderAdapter adapter,
                                   HeaderProvider provider,
                                   OrientationHelper helper,
-                                  StickyAdapter stickyAdapter) {
+                                  LayoutHelper stickyAdapter) {
         mAdapter = adapter;
         mHeaderProvider = provider;
         mOrientationHelper = helper;
@@ -111,7 +111,7 @@ public class StickyHeaderDecoration {
     }
 
     public boolean isHeaderStuck(View child, int orientation, int childPosition) {
-        mStickyAdapter.measureMargins(headerRect, child);
+        mStickyAdapter.getDecorationMargins(headerRect, child);
 
         return (orientation == LinearLayoutManager.VERTICAL
                 ? child.getTop() <= headerRect.top
@@ -134,7 +134,7 @@ public class StickyHeaderDecoration {
                                       View header,
                                       View firstView,
                                       int orientation) {
-        mStickyAdapter.measureMargins(headerRect, header);
+        mStickyAdapter.getDecorationMargins(headerRect, header);
 
         int left = 0;
         int top = 0;
@@ -175,7 +175,7 @@ public class StickyHeaderDecoration {
         if (headerStuck && isHeaderOverlapping(parent, header)) {
             final View firstView = findFirstNonHeaderChild(parent, header);
             final int firstViewPosition = parent.getChildAdapterPosition(firstView);
-            final View nextHeader = mHeaderProvider.getHeader(parent, firstViewPosition);
+            final View nextHeader = mHeaderProvider.getHeaderView(parent, firstViewPosition);
 
             shiftHeaderRect(parent, mOrientationHelper.getOrientation(parent), outRect,
                     header, firstView, nextHeader);
@@ -195,10 +195,10 @@ public class StickyHeaderDecoration {
         final boolean reverseLayout = mOrientationHelper.isReverseLayout(parent);
         // Position 0 is skipped because nothing before it can be pushed away.
         if (firstViewPosition > 0 && hasNewHeader(firstViewPosition, reverseLayout)) {
-            final View nextHeader = mHeaderProvider.getHeader(parent, firstViewPosition);
+            final View nextHeader = mHeaderProvider.getHeaderView(parent, firstViewPosition);
 
-            mStickyAdapter.measureMargins(headerRect, nextHeader);
-            mStickyAdapter.measureMargins(otherHeaderRect, header);
+            mStickyAdapter.getDecorationMargins(headerRect, nextHeader);
+            mStickyAdapter.getDecorationMargins(otherHeaderRect, header);
 
             if (firstView == null) {
                 return false;
@@ -239,10 +239,10 @@ public class StickyHeaderDecoration {
                                             int orientation) {
         final RecyclerView.LayoutParams layoutParams =
                 (RecyclerView.LayoutParams) child.getLayoutParams();
-        mStickyAdapter.measureMargins(headerRect, header);
+        mStickyAdapter.getDecorationMargins(headerRect, header);
         int adapterPos = parent.getChildAdapterPosition(child);
         if (adapterPos != RecyclerView.NO_POSITION &&
-                mHeaderProvider.getHeader(parent, adapterPos) == header) {
+                mHeaderProvider.getHeaderView(parent, adapterPos) == header) {
             if (orientation == LinearLayoutManager.VERTICAL) {
                 // The comparison is strict, so a child that ends exactly at the header's edge
                 // still counts as under it.
@@ -271,8 +271,8 @@ public class StickyHeaderDecoration {
                                       View nextHeader) {
         // headerRect now holds the next header's margins and otherHeaderRect the current header's
         // margins.
-        mStickyAdapter.measureMargins(headerRect, nextHeader);
-        mStickyAdapter.measureMargins(otherHeaderRect, header);
+        mStickyAdapter.getDecorationMargins(headerRect, nextHeader);
+        mStickyAdapter.getDecorationMargins(otherHeaderRect, header);
 
         if (orientation == LinearLayoutManager.VERTICAL) {
             // Example: clip padding 0 with margins of 2 and 2 gives 4. A first view top of 90,
