@@ -1,6 +1,6 @@
 package app.di;
 
-import country.CountryRepository;
+import gateway.CountryRepository;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
 import dispatch.AuthGateway;
 import dispatch.TokenGateway;

@@ -131,14 +131,14 @@ class MainMovementSlice(
     private fun buildBankItemsList(banks: UserBanks, balance: String): List<SummaryItem> =
         when (banks.count()) {
             0 -> listOf()
-            1 -> banks.value.map { bank -> bankItem(bank) }
+            1 -> banks.banks.map { bank -> bankItem(bank) }
             else -> listOf(
                 SummaryItem.Overview2(
                     balance = balance,
                     description = parseFormat(R.string.movements_global_balance_and_entities, "${banks.count()}"),
                     hasCreditCards = banks.hasCreditCards(),
                 )
-            ) + banks.value.map { bank -> bankItem(bank) }
+            ) + banks.banks.map { bank -> bankItem(bank) }
         }
 
     private fun bankItem(bank: UserBank) = when {

@@ -62,7 +62,7 @@ class BratevanDirectDebitCompanyPresenter(
         launchIOSafe(
             f = { getUserBanksUseCase() },
             error = { view?.hideProgress() },
-            success = { getCompanies(it.value) })
+            success = { getCompanies(it.banks) })
     }
 
     fun onCreate() {

@@ -9,6 +9,6 @@ public final class BankHelpMembersInjector implements b<BankHelpActivity> {
    * Plain field assignment with no null check, so a null presenter is stored as is.
    */
   public static void injectDependency(BankHelpActivity instance, BankHelpPresenter presenter) {
-    instance.presenter = presenter;
+    instance.bankHelpPresenter = presenter;
   }
 }
