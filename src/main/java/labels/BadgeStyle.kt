@@ -1,12 +1,14 @@
 package labels
 
+import app.color.ColorPink
 import app.ui.label.StyleValue
 import sitestyle.BadgetStyle
 import sitestyle.StyleSpec
 
 sealed class BadgeStyle(val size: Int, val background: StyleSpec): StyleValue(size) {
 
-    companion object {
+    /** The badge palette the primary tab bar uses: a pink indicator, 4 px high. */
+    companion object : tab.presets.IconStyle(ColorPink, 4) {
         /**
          * Every id maps to DEFAULT, the single shared DefaultBadgeStyle.
          */
