@@ -19,7 +19,7 @@ interface GetTransactionsV2: DateFormatter {
 
         // If the use case returns an error, bind short-circuits and the search ends without
         // producing a new pager state.
-        val transactions = raise.bind(
+        val transactions = with(raise) {
             getTransactionsApi().invokeWithFilters(
                 bankId = request.bankId,
                 ccc = request.ccc,
@@ -33,8 +33,8 @@ interface GetTransactionsV2: DateFormatter {
                 cccs = request.cccs?.joinToString(","),
                 accountIds = request.accountIds,
                 cardNumbers = request.cardNumbers
-            )
-        )
+            ).bind()
+        }
         return toMap(transactions, request, state.pagerState()) {transaction ->
             transactionMapper.parseMovement(transaction)
         }

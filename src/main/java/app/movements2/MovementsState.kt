@@ -44,6 +44,14 @@ interface MovementsState {
         com.bratevan.ui.core.movements.detail.MovementFilter.NotComputable -> notComputableState().pageSize
     }
 
+    /** The pager of the selected filter; for All, the read list's. */
+    fun pagerState(): PagerState2 = when (selectedType()) {
+        com.bratevan.ui.core.movements.detail.MovementFilter.All -> allPagerState()
+        com.bratevan.ui.core.movements.detail.MovementFilter.Expense -> expenseState()
+        com.bratevan.ui.core.movements.detail.MovementFilter.Income -> incomeState()
+        com.bratevan.ui.core.movements.detail.MovementFilter.NotComputable -> notComputableState()
+    }
+
     /**
      * For All, this returns the read list's state, and allPagerStateCopy returns the unread one.
      */
