@@ -29,15 +29,15 @@ interface GetTransactions : DateFormatter {
     ): PagerState = with(either) {
         val domain = service.invokeWithFilters(
             bankId = options.bankId,
-            productId = options.productId,
-            productType = options.productType,
+            ccc = options.ccc,
+            cardNumber = options.cardNumber,
             page = options.page,
-            categories = options.categories,
-            query = options.query,
+            categoryId = options.categoryId,
+            searchText = options.search,
             // A text query looks at every movement, whatever its read state
-            read = if (options.query != null) null else true
+            read = if (options.search != null) null else true
         ).bind()
-        val state = store.summary().read
+        val state = store.all.read
         toMap(domain, options, state, false) { (mapper.parseMovement(it)) }
     }
 
@@ -48,46 +48,46 @@ interface GetTransactions : DateFormatter {
         with(either) {
             val domain = service.invokeWithFilters(
                 bankId = options.bankId,
-                productId = options.productId,
-                productType = options.productType,
+                ccc = options.ccc,
+                cardNumber = options.cardNumber,
                 page = options.page,
-                categories = options.categories,
-                query = options.query,
-                read = if (options.query != null) null else false
+                categoryId = options.categoryId,
+                searchText = options.search,
+                read = if (options.search != null) null else false
             ).bind()
-            val state = store.summary().unread
+            val state = store.all.unRead
             toMap(domain, options, state, false) { (mapper.parseMovement(it)) }
         }
 
     suspend fun all(either: EitherEffect<LoanError, *>, options: ListItem): ReadUnreadSummary =
         when (options) {
-            is FirstPage -> {
+            is New -> {
                 // Unread is fetched first because its totals decide whether the read list is
                 // loaded at all.
                 val unread = unread(either, options)
                 // Read movements are only loaded once every unread one is in the list
                 if (unread.totalElements == unread.list.size) {
-                    store.summary().copy(read = read(either, options), unread = unread)
+                    store.all.copy(read = read(either, options), unRead = unread)
                 } else {
-                    store.summary().copy(unread = unread)
+                    store.all.copy(unRead = unread)
                 }
             }
-            is Refresh -> store.summary().copy(
-                unread = unread(either, options),
+            is ReplaceFilter -> store.all.copy(
+                unRead = unread(either, options),
                 read = read(either, options)
             )
-            is NextPage -> store.summary().unread.nextPage?.let {
+            is TransactionFilterRequest -> store.all.unRead.nextPage()?.let {
                 // A non-null nextPage on the unread pager means unread pages remain; once it is
                 // null, only the read list advances, through the elvis branch.
                 val unread = unread(either, options)
                 // The call that loads the last unread page also requests a read page, so the read
                 // list starts filling in that same call.
                 if (unread.isLast) {
-                    store.summary().copy(read = read(either, options), unread = unread)
+                    store.all.copy(read = read(either, options), unRead = unread)
                 } else {
-                    store.summary().copy(unread = unread)
+                    store.all.copy(unRead = unread)
                 }
-            } ?: store.summary().copy(read = read(either, options))
+            } ?: store.all.copy(read = read(either, options))
         }
 
     suspend fun expenses(either: EitherEffect<LoanError, *>, options: ListItem): PagerState = with(either) {
@@ -95,30 +95,29 @@ interface GetTransactions : DateFormatter {
         // formatted.
         val domain = service.invokeWithFilters(
             bankId = options.bankId,
-            productId = options.productId,
-            productType = options.productType,
+            ccc = options.ccc,
+            cardNumber = options.cardNumber,
             page = options.page,
             size = options.size,
-            categories = listOf(CategoryId.expenseId.value),
-            query = options.query,
-            endDate = options.endDate?.toBackend(),
-            startDate = options.startDate?.toBackend(),
-            hidden = options.hidden
+            categoryId = listOf(CategoryId.expenseId.value),
+            searchText = options.search,
+            endDate = options.endDate?.let { toBackend(it) },
+            beginDate = options.beginDate?.let { toBackend(it) }
         ).bind()
-        val state = store.expenses()
+        val state = store.expenses
         toMap(domain, options, state, true) { (mapper.parseMovement(it)) }
     }
 
     suspend fun incomes(either: EitherEffect<LoanError, *>, options: ListItem): PagerState = with(either) {
         val domain = service.invokeWithFilters(
             bankId = options.bankId,
-            productId = options.productId,
-            productType = options.productType,
+            ccc = options.ccc,
+            cardNumber = options.cardNumber,
             page = options.page,
-            categories = listOf(CategoryId.incomeId.value),
-            query = options.query
+            categoryId = listOf(CategoryId.incomeId.value),
+            searchText = options.search
         ).bind()
-        val state = store.incomes()
+        val state = store.incomes
         toMap(domain, options, state, true) { (mapper.parseMovement(it)) }
     }
 
@@ -126,40 +125,40 @@ interface GetTransactions : DateFormatter {
         with(either) {
             val domain = service.invokeWithFilters(
                 bankId = options.bankId,
-                productId = options.productId,
-                productType = options.productType,
+                ccc = options.ccc,
+                cardNumber = options.cardNumber,
                 page = options.page,
-                categories = listOf(CategoryId.notComputableId.value),
-                query = options.query
+                categoryId = listOf(CategoryId.notComputableId.value),
+                searchText = options.search
             ).bind()
-            val state = store.notComputables()
+            val state = store.notComputables
             toMap(domain, options, state, true) { (mapper.parseMovement(it)) }
         }
 
     suspend fun search(either: EitherEffect<LoanError, *>, options: ListItem): PagerState = with(either) {
-        // Tags go to the service as one comma-separated string, e.g. ["a", "b"] becomes "a,b";
-        // null tags stay null.
+        // The product numbers go to the service as one comma-separated string, e.g. ["a", "b"]
+        // becomes "a,b"; null stays null.
         val domain = service.invokeWithFilters(
             bankId = options.bankId,
-            productId = options.productId,
-            productType = options.productType,
+            ccc = options.ccc,
+            cardNumber = options.cardNumber,
             page = options.page,
-            description = options.description,
-            categories = options.categories,
-            query = options.query,
-            endDate = options.endDate?.toBackend(),
-            startDate = options.startDate?.toBackend(),
-            hidden = options.hidden,
-            tags = options.tags?.joinToString(","),
-            accounts = options.accounts,
-            types = options.types
+            transactionId = options.transactionId,
+            categoryId = options.categoryId,
+            searchText = options.search,
+            endDate = options.endDate?.let { toBackend(it) },
+            beginDate = options.beginDate?.let { toBackend(it) },
+            unClassified = options.unClassified,
+            cccs = options.cccs?.joinToString(","),
+            accountIds = options.accountIds,
+            cardNumbers = options.cardNumbers
         ).bind()
-        val state = store.expenses()
+        val state = store.expenses
         toMap(domain, options, state, true) { (mapper.parseMovement(it)) }
     }
 
     /**
-     * FirstPage and NextPage replace the totals, page number and first/last flags with the values
+     * New and TransactionFilterRequest (the first and the next page) replace the totals, page number and first/last flags with the values
      * from domain. Each new transaction is mapped through transform before being merged with the
      * existing list.
      */
@@ -170,17 +169,17 @@ interface GetTransactions : DateFormatter {
         isRead: Boolean,
         transform: suspend (TransactionDomain) -> Movement
     ): PagerState = when (options) {
-        is FirstPage, is NextPage -> state.copy(
+        is New, is TransactionFilterRequest -> state.copy(
             totalElements = domain.totalElements,
             totalPages = domain.totalPages,
             isLast = domain.last,
             isFirst = domain.first,
             currentPage = domain.number,
-            list = merge(options, state.list, domain.transactionsList.map { transform(it) }, isRead)
+            list = options.merge(state.list, domain.transactionsList.map { transform(it) }, isRead)
         )
         // A refresh keeps the paging info and only updates the list
-        is Refresh -> state.copy(
-            list = merge(options, state.list, domain.transactionsList.map { transform(it) }, isRead)
+        is ReplaceFilter -> state.copy(
+            list = options.merge(state.list, domain.transactionsList.map { transform(it) }, isRead)
         )
     }
 
@@ -189,8 +188,8 @@ interface GetTransactions : DateFormatter {
         // options are not sent, so the count covers every unread movement of the product.
         val domain = service.invokeWithFilters(
             bankId = options.bankId,
-            productId = options.productId,
-            productType = options.productType,
+            ccc = options.ccc,
+            cardNumber = options.cardNumber,
             page = 0,
             read = false
         ).bind()
