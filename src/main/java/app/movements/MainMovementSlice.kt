@@ -5,7 +5,7 @@ import app.display.TextParser
 import app.display.UrlCodec
 import app.format2.AmountFormatter
 import app.format2.CurrencyFormatter
-import app.format2.toCents
+import app.format2.toUnits
 import app.movements2.GetTransactions
 import app.movements2.ListItem
 import app.movements2.MoreActions
@@ -34,6 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
+import java.util.Calendar
 import movement.actions.MovementActionType
 import movement.ui.MovementDetailView
 
@@ -66,6 +67,8 @@ class MainMovementSlice(
     override val service: GetTransactionsUseCase get() = getTransactionsDomainUseCase
     override val mapper: MovementParser get() = movementParser
 
+    override fun getDisplayFormat(calendar: Calendar): String = formatShortDate(calendar)
+
     val userBanksUseCase: GetBanksUseCase get() = getUserBanksUseCase
     val netBalanceUseCase: GetNetBalanceUseCase get() = getNetBalanceUseCase
     val creditCardBalanceUseCase: GetCreditCardBalanceUseCase get() = getCreditCardBalanceUseCase
@@ -78,7 +81,7 @@ class MainMovementSlice(
     fun setFilter(filter: MovementFilter) {
         filterJob?.cancel()
         state.value = state.value.copy(filterSelected = filter)
-        filterJob = reloadWith(state.value.toSummaryItem())
+        filterJob = reloadWith(state.value.filterAt())
     }
 
     // Publishes the number of unread movements on the movements tab
@@ -89,8 +92,8 @@ class MainMovementSlice(
                     TransactionQuery(
                         bankId = null,
                         page = 0,
-                        pageLimit = PageLimit(1),
-                        read = false,
+                        size = PageLimit(1),
+                        filterRead = false,
                         sort = "userDate,desc",
                     )
                 )
@@ -104,13 +107,13 @@ class MainMovementSlice(
     }
 
     fun reload() {
-        reloadWith(state.value.toSummaryItem())
+        reloadWith(state.value.filterAt())
     }
 
     fun reloadOrEditCash() {
         when {
             state.value.bankId?.getBankId()?.isCashBank() == true -> editCash()
-            else -> reloadWith(state.value.toSummaryItem())
+            else -> reloadWith(state.value.filterAt())
         }
     }
 
@@ -120,9 +123,9 @@ class MainMovementSlice(
             val netBalance = async(Dispatchers.IO) { getNetBalanceUseCase().bind() }
             val summaryItems = buildBankItemsList(
                 userBanks.await().checkProductUserBank(),
-                formatter.formatValue(netBalance.await().toCents())
+                formatter.formatValue(netBalance.await().toUnits())
             )
-            reloadWith(state.value.toSummaryItem())
+            reloadWith(state.value.filterAt())
             Main { state.value = state.value.copy(headers = summaryItems) }
         }
     }
@@ -133,40 +136,40 @@ class MainMovementSlice(
             0 -> listOf()
             1 -> banks.banks.map { bank -> bankItem(bank) }
             else -> listOf(
-                SummaryItem.Overview2(
+                SummaryItem.Overview(
                     balance = balance,
                     description = parseFormat(R.string.movements_global_balance_and_entities, "${banks.count()}"),
-                    hasCreditCards = banks.hasCreditCards(),
+                    showInfoIcon = banks.hasCreditCards(),
                 )
             ) + banks.banks.map { bank -> bankItem(bank) }
         }
 
     private fun bankItem(bank: UserBank) = when {
         bank.isCashBank() -> SummaryItem.CashBankProduct(
-            bankId = bank.bankId,
+            userBank = bank.bankId.value,
             name = bank.name,
             description = bank.getBankLabel(),
-            balance = formatter.formatValue(bank.balance.toCents()),
-            image = bankLogoFactory(bank.systemBankId),
-            productsCount = bank.selreNo.productsCountOrNull()?.let {
+            amount = formatter.formatValue(bank.balance.toUnits()),
+            image = bankLogoFactory.resolve(bank.systemBankId),
+            action = bank.selreNo.productsCountOrNull()?.let {
                 parseFormat(R.string.movements_more_products, "$it")
             }
         )
         else -> SummaryItem.BankProduct(
-            bankId = bank.bankId,
+            userBank = bank.bankId.value,
             name = bank.name,
             description = bank.getBankLabel(),
-            balance = formatter.formatValue(bank.balance.toCents()),
-            image = bankLogoFactory(bank.systemBankId),
-            productsCount = bank.selreNo.productsCountOrNull()?.let {
+            amount = formatter.formatValue(bank.balance.toUnits()),
+            image = bankLogoFactory.resolve(bank.systemBankId),
+            action = bank.selreNo.productsCountOrNull()?.let {
                 parseFormat(R.string.movements_more_products, "$it")
             }
         )
     }
 
-    override fun onCustomAction(customAction: CustomAction) {
+    fun onCustomAction(customAction: CustomAction) {
         tracker.trackCustomAction(customAction)
-        navigator.onCustomActionClick(customAction)
+        navigator.onCustomActionSelected(customAction)
     }
 
     private fun UserBank.getBankLabel(): String = when {
@@ -176,11 +179,11 @@ class MainMovementSlice(
 
     // Runs the action right away when the transaction is already read, otherwise marks it as read first
     private fun ifIsRead(transactionId: String, block: () -> Unit) {
-        if (state.value.isRead(transactionId)) {
+        if (state.value.selectedContainsTransaction(transactionId)) {
             block()
         } else {
             launchIO {
-                markAsReadUseCase(transactionId).fold(
+                markAsReadUseCase.markAsRead(transactionId).fold(
                     { block() },
                     {
                         block()
@@ -197,8 +200,8 @@ class MainMovementSlice(
                 state.value = state.value.copy(
                     isLoading = false,
                     isPaging = false,
-                    all = getAllMovements(query),
-                    header = getHeader(getMovementsCount(query)),
+                    all = all(this, query),
+                    banner = headerFor(unReadCounter(this, query)),
                     selectedTransaction = null,
                 )
             }
@@ -206,8 +209,8 @@ class MainMovementSlice(
                 state.value = state.value.copy(
                     isLoading = false,
                     isPaging = false,
-                    header = null,
-                    expenses = getExpenseMovements(query),
+                    banner = null,
+                    expenses = expenses(this, query),
                     selectedTransaction = null,
                 )
             }
@@ -215,8 +218,8 @@ class MainMovementSlice(
                 state.value = state.value.copy(
                     isLoading = false,
                     isPaging = false,
-                    header = null,
-                    incomes = getIncomeMovements(query),
+                    banner = null,
+                    incomes = incomes(this, query),
                     selectedTransaction = null,
                 )
             }
@@ -224,8 +227,8 @@ class MainMovementSlice(
                 state.value = state.value.copy(
                     isLoading = false,
                     isPaging = false,
-                    header = null,
-                    notComputables = getNotComputableMovements(query),
+                    banner = null,
+                    notComputables = notComputables(this, query),
                     selectedTransaction = null,
                 )
             }
@@ -233,31 +236,31 @@ class MainMovementSlice(
     }
 
     fun load(): Job = IoEither(onError = {
-        state.value = state.value.copy(isLoading = false, errorMessage = "Error")
+        state.value = state.value.copy(isLoading = false, error = "Error")
     }) {
         val userBanks = async(Dispatchers.IO) { getUserBanksUseCase().bind() }
         val netBalance = async(Dispatchers.IO) { getNetBalanceUseCase().bind() }
         val banks = userBanks.await()
         val summaryItems = buildBankItemsList(
             banks.checkProductUserBank(),
-            formatter.formatValue(netBalance.await().toCents())
+            formatter.formatValue(netBalance.await().toUnits())
         )
         state.value = state.value.copy(
             filterSelected = MovementFilter.All,
             filters = MovementFilter.values().toList(),
             bankId = when (val firstItem = summaryItems.getOrNull(0)) {
-                is SummaryItem.BankProduct -> firstItem.bankId
-                is SummaryItem.CashBankProduct -> firstItem.bankId
-                is SummaryItem.Overview2, null -> null
+                is SummaryItem.BankProduct -> firstItem.userBank
+                is SummaryItem.CashBankProduct -> firstItem.userBank
+                is SummaryItem.Overview, null -> null
             },
         )
-        val all = getAllMovements(state.value.currentQuery)
-        updateTabStateUseCase.publishTabState(TabState.Movements(all.pagination.totalElements))
+        val all = all(this, state.value.toPlaceholderItem())
+        updateTabStateUseCase.publishTabState(TabState.Movements(all.unRead.totalElements))
         state.value = state.value.copy(
-            incomes = getIncomeMovements(state.value.currentQuery),
-            expenses = getExpenseMovements(state.value.currentQuery),
-            notComputables = getNotComputableMovements(state.value.currentQuery),
-            header = getHeader(all.pagination.totalElements),
+            incomes = incomes(this, state.value.toPlaceholderItem()),
+            expenses = expenses(this, state.value.toPlaceholderItem()),
+            notComputables = notComputables(this, state.value.toPlaceholderItem()),
+            banner = headerFor(all.unRead.totalElements),
             moreActions = MoreActions(
                 MovementActionType.values().toList(),
                 parseResource(R.string.form_select_item)
@@ -270,9 +273,9 @@ class MainMovementSlice(
         )
     }
 
-    override fun loadMore() {
-        if (!state.value.isLoadingMore) {
-            val nextQuery = state.value.nextQuery
+    fun loadMore() {
+        if (!state.value.isPaging) {
+            val nextQuery = state.value.toSummaryItem()
             if (nextQuery != null) {
                 state.value = state.value.copy(
                     isPaging = true
@@ -285,20 +288,20 @@ class MainMovementSlice(
     fun loadBank(bankId: String?) {
         bankJob?.cancel()
         bankJob = IoEither(onError = {
-            state.value = state.value.copy(isLoading = false, errorMessage = "error")
+            state.value = state.value.copy(isLoading = false, error = "error")
         }) {
             state.value = state.value.copy(
                 bankId = bankId,
                 isLoading = true,
                 selectedTransaction = null,
             )
-            val all = getAllMovements(state.value.currentQuery)
+            val all = all(this, state.value.toPlaceholderItem())
             state.value = state.value.copy(
-                incomes = getIncomeMovements(state.value.currentQuery),
-                expenses = getExpenseMovements(state.value.currentQuery),
-                notComputables = getNotComputableMovements(state.value.currentQuery),
-                header = if (state.value.filterSelected == MovementFilter.All) {
-                    getHeader(all.pagination.totalElements)
+                incomes = incomes(this, state.value.toPlaceholderItem()),
+                expenses = expenses(this, state.value.toPlaceholderItem()),
+                notComputables = notComputables(this, state.value.toPlaceholderItem()),
+                banner = if (state.value.filterSelected == MovementFilter.All) {
+                    headerFor(all.unRead.totalElements)
                 } else {
                     null
                 },
@@ -318,32 +321,32 @@ class MainMovementSlice(
         }
     }
 
-    override fun markAsRead(transactionId: String) {
+    fun markAsRead(transactionId: String) {
         tracker.trackSwipeRead()
         state.value = state.value.copy(selectedTransaction = transactionId)
         launchIO {
-            markAsReadUseCase(transactionId).map {
-                reloadWith(state.value.toSummaryItem())
+            markAsReadUseCase.markAsRead(transactionId).map {
+                reloadWith(state.value.filterAt())
                 updateCounterValue()
             }
         }
     }
 
-    override fun markAsUnread(transactionId: String) {
+    fun markAsUnread(transactionId: String) {
         tracker.trackSwipeUnread()
         state.value = state.value.copy(selectedTransaction = transactionId)
         launchIO {
-            markAsUnreadUseCase(transactionId).map {
-                reloadWith(state.value.toSummaryItem())
+            markAsUnreadUseCase.markAsUnread(transactionId).map {
+                reloadWith(state.value.filterAt())
                 updateCounterValue()
             }
         }
     }
 
-    override fun showTransactionActions(transactionId: String) {
+    fun showTransactionActions(transactionId: String) {
         state.value = state.value.copy(
             selectedTransaction = transactionId,
-            modal = MovementsModal.Actions(
+            dialog = MovementsModal.Actions(
                 title = parseResource(R.string.form_select_item),
                 items = MovementActionType.values().toList()
             )
@@ -353,34 +356,40 @@ class MainMovementSlice(
     fun onInfoClicked(): Job = IoEither {
         val netBalance = async(Dispatchers.IO) { getNetBalanceUseCase().bind() }
         val creditCardBalance = async(Dispatchers.IO) { getCreditCardBalanceUseCase().bind() }
-        val firstAmount = formatter.formatValue(creditCardBalance.await().toCents())
-        val secondAmount = formatter.formatValue(creditCardBalance.await().toCents())
-        val netAmount = formatter.formatValue(netBalance.await().toCents())
+        val firstAmount = formatter.formatValue(creditCardBalance.await().toUnits())
+        val secondAmount = formatter.formatValue(creditCardBalance.await().toUnits())
+        val netAmount = formatter.formatValue(netBalance.await().toUnits())
         state.value = state.value.copy(
-            modal = MovementsModal.Balances(secondAmount, netAmount, firstAmount)
+            dialog = MovementsModal.Balances(secondAmount, netAmount, firstAmount)
         )
     }
 
-    override fun onAction(action: MovementActionType) {
+    fun onAction(action: MovementActionType) {
         val transactionId = state.value.selectedTransaction
         if (transactionId != null) {
-            ifIsRead(transactionId) { navigator.onMovementAction(action, transactionId) }
+            ifIsRead(transactionId) {
+                when (action) {
+                    MovementActionType.EditDate -> navigator.onRecentSearchSelected(transactionId)
+                    MovementActionType.Divide -> navigator.onSearchSubmitted(transactionId)
+                    MovementActionType.AddNote -> navigator.onProductSelected(transactionId)
+                }
+            }
         }
     }
 
-    override fun onTransactionOpen(transactionId: String) {
+    fun onTransactionOpen(transactionId: String) {
         state.value = state.value.copy(selectedTransaction = transactionId)
-        ifIsRead(transactionId) { navigator.openTransaction(transactionId) }
+        ifIsRead(transactionId) { navigator.onSuggestionSelected(transactionId) }
     }
 
-    override fun onTransactionView(transactionId: String) {
+    fun onTransactionView(transactionId: String) {
         tracker.trackSwipeRecategorize()
         state.value = state.value.copy(selectedTransaction = transactionId)
-        ifIsRead(transactionId) { navigator.onDownloadClick(transactionId) }
+        ifIsRead(transactionId) { navigator.onQueryChanged(transactionId) }
     }
 
     fun retry() {
-        reloadWith(state.value.toSummaryItem())
+        reloadWith(state.value.filterAt())
     }
 
     fun openFilters() {
@@ -388,7 +397,7 @@ class MainMovementSlice(
     }
 
     fun openSettings() {
-        navigator.onSettingsClick()
+        navigator.onDownloadClick()
     }
 
     fun openLink(id: String) {
