@@ -10,9 +10,9 @@ class ExecuteEditAction(
     override fun invoke() {
         // Only EditDate, Divide and AddNote navigate; every other action type does nothing.
         when (actionType) {
-            MovementActionType.EditDate -> slice.navigator.editDate(text)
-            MovementActionType.Divide -> slice.navigator.divide(text)
-            MovementActionType.AddNote -> slice.navigator.addNote(text)
+            MovementActionType.EditDate -> slice.navigator.onRecentSearchSelected(text)
+            MovementActionType.Divide -> slice.navigator.onSearchSubmitted(text)
+            MovementActionType.AddNote -> slice.navigator.onProductSelected(text)
             else -> Unit
         }
     }

@@ -30,7 +30,7 @@ fun Overviews(
     onChange: (String?) -> Unit,
     selectedId: String?
 ) {
-    // The start page is the first header whose userBank equals selectedId. Overview2 headers never
+    // The start page is the first header whose userBank equals selectedId. Overview headers never
     // match, and a missing or null id falls back to page 0.
     val pagerState = rememberPagerState(
         pageCount = headers.size,
@@ -39,7 +39,7 @@ fun Overviews(
                 when(header) {
                     is SummaryItem.BankProduct -> header.userBank == id
                     is SummaryItem.CashBankProduct -> header.userBank == id
-                    is SummaryItem.Overview2 -> false
+                    is SummaryItem.Overview -> false
                 }
             }.let { if (it == -1) 0 else it }
         } ?: 0,
@@ -55,7 +55,7 @@ fun Overviews(
                 when (val header = headers.getOrNull(it)) {
                     is SummaryItem.BankProduct -> onChange(header.userBank)
                     is SummaryItem.CashBankProduct -> onChange(header.userBank)
-                    is SummaryItem.Overview2 -> onChange(null)
+                    is SummaryItem.Overview -> onChange(null)
                     // getOrNull yields null when headers is empty, and then no callback is made.
                     null -> Unit
                 }
@@ -82,7 +82,7 @@ fun Overviews(
                         onShowProduct = { onShowProduct(header.userBank) }
                     )
 
-                    is SummaryItem.Overview2 -> InfoHeaderRenderer.OverviewHeaderCard(
+                    is SummaryItem.Overview -> InfoHeaderRenderer.OverviewHeaderCard(
                         header = header,
                         onInfoClicked = onInfoClicked,
                         onShowProducts = onShowProducts,
