@@ -57,8 +57,8 @@ public final class CountryRepositoryFactory implements y51.b<TokenGateway> {
     return y51.d.f(module.provideTokenGateway(repoProvider, sourceProvider, countryProvider, gatewayProvider));
   }
 
-  /** Proxies {@link AppModule#createUserRepository(session.SessionStore)}; the caller passes the SessionStore it uses. */
-  public static CountryRepository create(AppModule instance, session.SessionStore firstParameter) {
+  /** Proxies {@link AppModule#createUserRepository(SessionStore)}; the caller passes the SessionStore it uses. */
+  public static CountryRepository create(AppModule instance, SessionStore firstParameter) {
     return y51.d.f(instance.createUserRepository(firstParameter));
   }
 }
