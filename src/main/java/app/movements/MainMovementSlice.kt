@@ -392,6 +392,11 @@ class MainMovementSlice(
         reloadWith(state.value.filterAt())
     }
 
+    // A movement was split: the shown list is refreshed as after any other edit
+    fun divided() {
+        reload()
+    }
+
     fun openFilters() {
         navigator.onSearchClick()
     }
