@@ -28,7 +28,7 @@ import insurance.document.InsuranceUiMapper
  */
 interface InsuranceTypeResourcesImpl : InsuranceUiMapper, ResourceFormatter {
 
-    override fun InsuranceType.getNoSelectionTitle(): String = (when (this) {
+    override fun getNoSelectionTitle(insuranceType: InsuranceType): String = (when (insuranceType) {
         is Life -> insurance_call_life_title
         is Auto -> insurance_call_car_title
         is Moto -> insurance_call_moto_title
@@ -43,7 +43,7 @@ interface InsuranceTypeResourcesImpl : InsuranceUiMapper, ResourceFormatter {
      * Other, Empty and Gadget are the only types that do not combine insurance_of with a type
      * label.
      */
-    override fun InsuranceType.getTitle(): String = when (this) {
+    override fun getTitle(insuranceType: InsuranceType): String = when (insuranceType) {
         is Life -> joinStrings(insurance_of, life)
         is Auto -> joinStrings(insurance_of, car)
         is Moto -> joinStrings(insurance_of, moto)
@@ -57,7 +57,7 @@ interface InsuranceTypeResourcesImpl : InsuranceUiMapper, ResourceFormatter {
         is Other, Empty, Gadget -> joinStrings(others, insurances_phone_title)
     }
 
-    override fun InsuranceType.getType(): String = (when (this) {
+    override fun getType(insuranceType: InsuranceType): String = (when (insuranceType) {
         is Life -> life
         is Auto -> car
         is Moto -> moto
@@ -75,7 +75,7 @@ interface InsuranceTypeResourcesImpl : InsuranceUiMapper, ResourceFormatter {
      * Only Health, Home, Pet and Moto have their own subtitle. All other types share the "others"
      * subtitle.
      */
-    override fun InsuranceType.getNoSelectionSubTitle(): String = (when (this) {
+    override fun getNoSelectionSubTitle(insuranceType: InsuranceType): String = (when (insuranceType) {
         is Health -> insurance_call_health_subtitle
         is Home -> insurance_call_home_subtitle
         is Pet -> insurance_call_pets_subtitle
@@ -88,7 +88,7 @@ interface InsuranceTypeResourcesImpl : InsuranceUiMapper, ResourceFormatter {
      * The text must match getMainButtonAction for the same type: pricing text goes with
      * CALCULATE_PRICE, policy-send text with SEND_POLICY, and adviser text with Moto's CONTACT.
      */
-    override fun InsuranceType.getMainButtonText(): String = (when (this) {
+    override fun getMainButtonText(insuranceType: InsuranceType): String = (when (insuranceType) {
         is Auto, is Home, is Health,
         is Life -> insurance_pricing_without_policy
         is Moto -> insurance_adviser_without_policy
@@ -101,7 +101,7 @@ interface InsuranceTypeResourcesImpl : InsuranceUiMapper, ResourceFormatter {
      * This is the reverse of getLinkButtonAction: types that calculate a price here send a policy
      * from the link, and the other way round. Moto is the only type whose main action is CONTACT.
      */
-    override fun InsuranceType.getMainButtonAction(): ButtonAction = when (this) {
+    override fun getMainButtonAction(insuranceType: InsuranceType): ButtonAction = when (insuranceType) {
         is Auto, is Home, is Health, Life  -> ButtonAction.CALCULATE_PRICE
         is Mobility, Empty, Receipt,
         Freelance, Other,
@@ -113,7 +113,7 @@ interface InsuranceTypeResourcesImpl : InsuranceUiMapper, ResourceFormatter {
      * Moto links to SEND_POLICY even though its main action is CONTACT, so it never offers
      * CALCULATE_PRICE.
      */
-    override fun InsuranceType.getLinkButtonAction(): ButtonAction = when (this) {
+    override fun getLinkButtonAction(insuranceType: InsuranceType): ButtonAction = when (insuranceType) {
         is Auto, is Home, is Health, Life, Moto -> ButtonAction.SEND_POLICY
         Mobility, Pet, Travel, Other, Receipt,
         Freelance, Empty, Gadget -> ButtonAction.CALCULATE_PRICE
@@ -122,7 +122,7 @@ interface InsuranceTypeResourcesImpl : InsuranceUiMapper, ResourceFormatter {
     /**
      * Keep this in step with getLinkButtonAction for the same type.
      */
-    override fun InsuranceType.getLinkButtonText(): String = (when (this) {
+    override fun getLinkButtonText(insuranceType: InsuranceType): String = (when (insuranceType) {
         is Travel, Other, Pet,
         Mobility, Empty, Receipt,
         Freelance, Gadget -> insurance_pricing_without_policy
@@ -130,7 +130,7 @@ interface InsuranceTypeResourcesImpl : InsuranceUiMapper, ResourceFormatter {
         is Life, Moto -> insurance_policy_send
     }).let { parse(toResource(it)) }
 
-    override fun InsuranceType.getIcon(): Int = when (this) {
+    override fun getIcon(insuranceType: InsuranceType): Int = when (insuranceType) {
         is Auto -> drawable.ic_insurance_car_circle
         is Health -> drawable.ic_insurance_health_circle
         is Home -> drawable.ic_insurance_home_circle
@@ -145,7 +145,7 @@ interface InsuranceTypeResourcesImpl : InsuranceUiMapper, ResourceFormatter {
     /**
      * Moto is the only type that uses variant D.
      */
-    override fun InsuranceType.getDescription(): String = (when (this) {
+    override fun getDescription(insuranceType: InsuranceType): String = (when (insuranceType) {
         is Moto -> insurance_policy_subtitle_D
         is Travel, Other, Pet, Mobility,
         Gadget, Empty, Auto, Health,

@@ -29,14 +29,14 @@ class PolicyResourceFactoryImpl(
      */
     private fun getDefault(type: InsuranceType) =
         InsuranceContentProvider.Model(
-            toolbar = type.title,
+            toolbar = getTitle(type),
             title = toResource(R.string.insurance_policy_title_C).parse().toFormat(type.type.lowercase()).parse(),
-            description = type.description,
-            icon = type.icon,
-            mainButtonText = type.mainButtonText,
-            linkButtonText = type.linkButtonText,
-            mainButtonAction = type.mainButtonAction,
-            linkButtonAction = type.linkButtonAction
+            description = getDescription(type),
+            icon = getIcon(type),
+            mainButtonText = getMainButtonText(type),
+            linkButtonText = getLinkButtonText(type),
+            mainButtonAction = getMainButtonAction(type),
+            linkButtonAction = getLinkButtonAction(type)
         )
 
     /**
