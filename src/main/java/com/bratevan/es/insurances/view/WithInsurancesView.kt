@@ -15,7 +15,7 @@ import insurance.dashboard.EnabledInsurancesCard
 import insurance.dashboard.InsuranceLogoBase
 import app.ui.util.setGone
 import app.ui.util.setOnSafeClick
-import extensions.setVisibleOrInvisible
+import app.ui.util.setVisibleOrInvisible
 import app.ui.util.show
 import app.ui.ids.ViewIds
 

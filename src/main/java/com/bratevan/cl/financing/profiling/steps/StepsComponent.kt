@@ -35,7 +35,7 @@ class StepsComponent : LinearLayout {
      * Reads from child 0, so it is meaningful only after showStep has added a step.
      */
     val currentInput: PresentationState
-        get() = component.getInput()
+        get() = component.getRequestModel()
 
     fun showMessage(message: String, container: CoordinatorLayout) {
         SnackbarFactory(container, 3000)

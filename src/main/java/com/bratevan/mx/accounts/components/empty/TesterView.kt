@@ -29,10 +29,10 @@ class TesterView @JvmOverloads constructor(
      */
     fun setState(state: TesterState): TesterView {
         findViewById<BratevanButton>(ViewIds.fbgetCard).setOnSafeClick {
-            state.debitCad.invoke()
+            state.getDebitCad.invoke()
         }
         findViewById<BratevanButton>(ViewIds.fbgetCards).setOnSafeClick {
-            state.debitCads.invoke()
+            state.getDebitCads.invoke()
         }
         findViewById<BratevanButton>(ViewIds.fbBlockCard).setOnSafeClick {
             state.blockCard.invoke()
@@ -47,13 +47,13 @@ class TesterView @JvmOverloads constructor(
             state.cancelCard.invoke()
         }
         findViewById<BratevanButton>(ViewIds.fbGetNip).setOnSafeClick {
-            state.pin.invoke()
+            state.getPin.invoke()
         }
         findViewById<BratevanButton>(ViewIds.fbGetCvv).setOnSafeClick {
-            state.cvv.invoke()
+            state.getCvv.invoke()
         }
         findViewById<BratevanButton>(ViewIds.fbGetExpirationDate).setOnSafeClick {
-            state.expirationDate.invoke()
+            state.getExpirationDate.invoke()
         }
         findViewById<BratevanButton>(ViewIds.fbCreateCard).setOnSafeClick {
             state.createCard.invoke()

@@ -26,7 +26,7 @@ class StepsComponent @JvmOverloads constructor(context: Context, attrs: Attribut
     /**
      * Null when no step is set or child 0 is not a response provider.
      */
-    fun currentStep() = component?.getResponse()
+    fun currentStep() = component?.resolveResponse()
 
     fun showMessage(message: String, container: CoordinatorLayout) {
         SnackbarFactory(container, 3000)
