@@ -34,7 +34,7 @@ import app.di.base.ActivityModule
 import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen
 import app.financing.style.LinkBlueSmallStyle
-import style.ResendingStyle
+import app.financing.style.LinkDisabledSmallStyle as ResendingStyle
 import text.format.fromResource
 import app.toolbar.ToolbarViewModel
 import app.util.FormUtils

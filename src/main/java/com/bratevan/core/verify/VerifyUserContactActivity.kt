@@ -12,7 +12,7 @@ import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.dialog.CustomAlertDialog
 import app.financing.style.LinkBlueSmallStyle
-import app.financing.style.ResendingStyle
+import app.financing.style.LinkDisabledSmallStyle as ResendingStyle
 import app.insurance.progress.observeLazy
 import app.insurance.progress.wrapObserver
 import app.toolbar.TitleViewModel

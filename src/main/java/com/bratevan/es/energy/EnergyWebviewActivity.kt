@@ -31,7 +31,7 @@ import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarBuilder
 import app.toolbar.ToolbarViewModel
 import util.UrlClassifier
-import util.applyStatusBar
+import app.util.AppUtils.setImmersiveStatusBar as applyStatusBar
 import app.util.createWebViewClient
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
@@ -265,7 +265,7 @@ class EnergyWebviewActivity : BaseNoBarActivity(), EnergyWebView,
         }
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         DaggerEnergyWebviewComponent.builder()
             .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))

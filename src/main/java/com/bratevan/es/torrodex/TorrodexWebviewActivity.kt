@@ -25,7 +25,7 @@ import torrodex.TorrodexWebviewPresenter
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
 import util.ExternalLinkHandler
-import util.configureWindow
+import app.util.AppUtils.setImmersiveStatusBar as configureWindow
 import app.util.createWebViewClient
 import utils.binding.ActivityViewBindingDelegate
 

@@ -30,7 +30,7 @@ class ActivityTransitionObserver(private val activity: Activity) :
             }
         }
 
-    private fun applyExitTransition() {
+    fun applyExitTransition() {
         activity.takeIf {
             // Only when finishing, so a pause that doesn't close this activity overrides nothing.
             it.isFinishing
@@ -43,7 +43,7 @@ class ActivityTransitionObserver(private val activity: Activity) :
 
     }
 
-    private fun applyEnterTransition() {
+    fun applyEnterTransition() {
         transition.apply {
             activity.overridePendingTransition(this.lower, this.upper)
         }

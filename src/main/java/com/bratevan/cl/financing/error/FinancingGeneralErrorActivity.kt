@@ -90,7 +90,7 @@ open class FinancingGeneralErrorActivity : BaseInsuranceActivity(), FinancingErr
     }
 
     private fun contactByEmail() {
-        mailManager.text = getText(R.string.bratevan_email).toString()
+        mailManager.setText(getText(R.string.bratevan_email).toString())
     }
 
     private fun injectDependencies() {

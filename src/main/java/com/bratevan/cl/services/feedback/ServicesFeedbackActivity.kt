@@ -63,7 +63,7 @@ class ServicesFeedbackActivity : BaseNoBarActivity(), FeedbackView, WebUrlHandle
         )
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         DaggerServicesFeedbackComponent.builder()
             .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))

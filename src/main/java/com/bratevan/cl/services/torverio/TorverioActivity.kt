@@ -108,7 +108,7 @@ class TorverioActivity : BaseNoBarActivity(), TorverioView, WebUrlHandler, Toolb
         }
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         DaggerTorverioComponent.builder()
             .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))

@@ -37,7 +37,7 @@ import validation.UpdatePhoneValidationPresenter
 import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen
 import app.financing.style.LinkBlueSmallStyle
-import style.ResendingStyle
+import app.financing.style.LinkDisabledSmallStyle as ResendingStyle
 import text.format.fromResource
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel

@@ -118,7 +118,7 @@ class LoginChangePinFragment : CoreFragment(), ErrorView, ToolbarBuilder {
         setSubtitle(userName)
     }
 
-    override fun hideProgress() {
+    override fun onLoginSuccess() {
         with(binding.resultView) {
             setData(
                 getString(R.string.reward_change_pin_title),

@@ -25,7 +25,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.display.noOp
 import app.di.AppComponent
 import app.ui.util.gone
-import extensions.isVisible
+import app.ui.util.isVisible
 import app.ui.util.setOnSafeClick
 import app.ui.util.visible
 import app.melnorel.MelnoRelIneComponent

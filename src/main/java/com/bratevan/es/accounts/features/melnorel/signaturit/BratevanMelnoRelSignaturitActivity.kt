@@ -18,8 +18,8 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.widget.result.ResultView
 import app.di.AppComponent
 import app.display.noOp
-import extensions.isVisible
-import extensions.showVisible
+import app.ui.util.isVisible
+import app.ui.util.show as showVisible
 import melnorel.signaturit.MelnoRelInjector
 import melnorel.signaturit.MelnoRelSignaturitInjector
 import melnorel.signaturit.MelnoRelSignaturitModule

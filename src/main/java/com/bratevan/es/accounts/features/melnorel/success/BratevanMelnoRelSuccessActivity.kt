@@ -20,7 +20,7 @@ import app.melnorel.analytics.MelnoRelSuccessView
 import javax.inject.Inject
 import app.ui.util.ListenerHelpers
 import app.nav.AccountSection
-import screen.configureScreen
+import app.util.AppUtils.setImmersiveStatusBar as configureScreen
 import melnorel.success.MelnoRelSuccessInjector
 import melnorel.success.MelnoRelSuccessProvider
 import app.toolbar.ToolbarBuilder

@@ -18,7 +18,7 @@ import zenlanix.MelnoRelSignaturePresenter
 import zenlanix.MelnoRelSignatureView
 import javax.inject.Inject
 import app.ui.util.ListenerHelpers
-import screen.configureScreen
+import app.util.AppUtils.setImmersiveStatusBar as configureScreen
 import app.toolbar.ToolbarBuilder
 import app.injection.extramoneywait.MelnoRelWaitComponent
 import app.injection.extramoneywait.WaitBriefSignaturitModule

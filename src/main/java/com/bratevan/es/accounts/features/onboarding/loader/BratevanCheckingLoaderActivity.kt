@@ -17,7 +17,7 @@ import app.display.noOp
 import javax.inject.Inject
 import app.ui.onboarding.CheckingLoaderModule
 import app.ui.onboarding.DaggerCheckingLoaderComponent
-import util.setUpActivity
+import app.util.AppUtils.setImmersiveStatusBar as setUpActivity
 import utils.binding.ActivityViewBindingDelegate
 
 class BratevanCheckingLoaderActivity : BaseNoBarActivity(), CheckingLoaderView {

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import roulette.firstinfo.RouletteFirstInfoPresenter
 import roulette.firstinfo.RouletteFirstInfoView
 import app.toolbar.ToolbarBuilder
-import utils.applyEnterTransition
+import com.bratevan.utils.transitions.applyEnterTransition
 import app.util.createWebViewClient
 import utils.binding.ActivityViewBindingDelegate
 

@@ -23,7 +23,7 @@ import app.roulette3.RouletteNewPrizeView
 import app.roulette3.RoulettePrizePresenter
 import spacing.Insets
 import app.toolbar.ToolbarBuilder
-import utils.applyEnterTransition
+import com.bratevan.utils.transitions.applyEnterTransition
 import utils.binding.ActivityViewBindingDelegate
 
 /**

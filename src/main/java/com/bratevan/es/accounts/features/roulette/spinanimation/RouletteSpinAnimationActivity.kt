@@ -51,7 +51,7 @@ class RouletteSpinAnimationActivity : BaseNoBarActivity(), RouletteView {
         noOp()
     }
 
-    override fun setupComponent(bratevanComponent: AppComponent) = component.value.inject(this)
+    override fun injectComponent(bratevanComponent: AppComponent) = component.value.inject(this)
 
     /**
      * If the extra is missing, this is an empty string instead of null, and it goes to the

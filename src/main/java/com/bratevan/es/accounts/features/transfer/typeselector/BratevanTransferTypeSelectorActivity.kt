@@ -24,7 +24,7 @@ import app.toolbar.ToolbarBuilder
 import app.weltator.TransferPresenterModule
 import app.weltator.TransferTypeSelectorComponentImpl
 import app.weltator.TransferTypeSelectorInjector
-import transitions.applyEnterTransition
+import com.bratevan.utils.transitions.applyEnterTransition
 import app.ui.util.enable
 import app.ui.util.setOnSafeClick
 import app.ui.util.show as setVisible

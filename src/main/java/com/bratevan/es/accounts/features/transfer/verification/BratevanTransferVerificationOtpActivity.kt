@@ -30,7 +30,7 @@ import app.nav.AccountSection
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import app.financing.style.LinkBlueSmallStyle
-import style.ResendingStyle
+import app.financing.style.LinkDisabledSmallStyle as ResendingStyle
 import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import transfer.verification.TransferOtpComponent

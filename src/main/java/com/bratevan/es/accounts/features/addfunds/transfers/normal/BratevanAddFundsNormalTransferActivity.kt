@@ -45,7 +45,7 @@ class BratevanAddFundsNormalTransferActivity : BaseNoBarActivity(), BratevanAddF
             .build()
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         component.inject(this)
     }
 

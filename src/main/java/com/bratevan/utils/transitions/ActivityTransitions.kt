@@ -1,0 +1,13 @@
+package com.bratevan.utils.transitions
+
+import android.app.Activity
+
+/**
+ * The screen's enter and exit animations, as ActivityTransitionObserver applies them: the
+ * transition the intent carries, else a slide in from the right.
+ */
+fun Activity.applyEnterTransition() = ActivityTransitionObserver(this).applyEnterTransition()
+
+fun applyEnterTransition(activity: Activity) = activity.applyEnterTransition()
+
+fun applyExitTransition(activity: Activity) = ActivityTransitionObserver(activity).applyExitTransition()
