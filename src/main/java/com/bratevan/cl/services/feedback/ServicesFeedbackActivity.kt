@@ -23,7 +23,7 @@ import javax.inject.Inject
 import app.toolbar.ToolbarBuilder
 import util.WebUrlHandler
 import app.util.createWebViewClient
-import util.setup
+import util.setImmersiveStatusBar as setup
 import util.slideInFromRight
 
 class ServicesFeedbackActivity : BaseNoBarActivity(), FeedbackView, WebUrlHandler, ToolbarBuilder {

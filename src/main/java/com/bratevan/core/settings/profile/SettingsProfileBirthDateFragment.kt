@@ -11,9 +11,9 @@ import app.toolbar.ToolbarViewModel
 import app.ui.label.ActionWrapper
 import app.ui.util.setOnSafeClick
 import app.util.DateHelper
-import util.dayOfMonth
-import util.monthIndex
-import util.year
+import app.util.getDayOfMonth
+import app.util.getMonthIndex
+import app.util.getYear
 import com.bratevan.core.base.CoreFragment
 import com.bratevan.domain.entities.core.dates.DateStyle
 import com.bratevan.latam.R
@@ -105,15 +105,15 @@ class SettingsProfileBirthDateFragment : CoreFragment(), BirthDateView {
                     val iniCalendar = it.iniDate
                     // Calendar.set takes a zero-based month, which is why monthIndex is passed
                     // rather than a month number.
-                    birthDate.set(iniCalendar.year, iniCalendar.monthIndex, iniCalendar.dayOfMonth)
+                    birthDate.set(iniCalendar.getYear(), iniCalendar.getMonthIndex(), iniCalendar.getDayOfMonth())
                     dateButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.dark_gray))
                     dateButton.text = dateFormatter.formatCalendar(birthDate, DateStyle.DateBStyle)
                     // The presenter gets the day, month and year plus the back-end formatted
                     // string. The button shows the display style.
                     presenter.onDateSelected(
-                        iniCalendar.dayOfMonth,
-                        iniCalendar.monthIndex,
-                        iniCalendar.year,
+                        iniCalendar.getDayOfMonth(),
+                        iniCalendar.getMonthIndex(),
+                        iniCalendar.getYear(),
                         dateFormatter.formatCalendar(birthDate, DateStyle.DateBackAStyle)
                     )
                 }

@@ -22,7 +22,7 @@ import app.survey.SurveyView
 import app.toolbar.ToolbarBuilder
 import util.ExternalLinkHandler
 import app.util.createWebViewClient
-import util.decorate
+import app.util.AppUtils.setImmersiveStatusBar as decorate
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
 

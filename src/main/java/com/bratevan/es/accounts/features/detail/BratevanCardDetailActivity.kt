@@ -38,7 +38,7 @@ import app.util.beginDefaultAnimatedTransaction
 import app.util.hideKeyboard
 import app.ui.util.hideKeyboard
 import util.slideInFromRight as onSlideInFromRight
-import util.showKeyboard
+import keyboard.showKeyboard
 import utils.binding.ActivityViewBindingDelegate
 import app.ui.util.setGone
 import app.ui.util.setOnSafeClick
@@ -127,7 +127,7 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
             binding.fetCardHeaderName.requestFocus()
             // This puts the cursor after the last character of the current alias.
             setSelection(this.length())
-            this@BratevanCardDetailActivity.showKeyboard()
+            showKeyboard(this@BratevanCardDetailActivity)
         }
     }
 

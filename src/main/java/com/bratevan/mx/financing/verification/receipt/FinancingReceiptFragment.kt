@@ -12,7 +12,7 @@ import app.toolbar.ToolbarBuilder
 import app.ui.ids.ViewIds
 import app.ui.util.ListenerHelpers
 import documents.DocumentHandler
-import app.viewmodel.ViewModelHost
+import viewmodel.ViewModelProviderOwner as ViewModelHost
 import com.bratevan.latam.R
 import com.bratevan.mx.financing.verification.FinancingVerificationActivity
 import com.bratevan.ui.insurance.tarification.common.BaseFragment

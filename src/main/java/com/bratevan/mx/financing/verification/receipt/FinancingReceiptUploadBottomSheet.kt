@@ -12,7 +12,7 @@ import app.ui.util.ListenerHelpers
 import app.util.createImageChooser
 import app.util.startFragmentForResult
 import documents.DocumentHandler
-import app.viewmodel.ViewModelHost
+import viewmodel.ViewModelProviderOwner as ViewModelHost
 import arrow.core.Option
 import arrow.core.toOption
 import com.bratevan.core.base.CoreSheetFragment
