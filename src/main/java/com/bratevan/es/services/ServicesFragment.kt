@@ -17,8 +17,8 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_services_es.*
 import app.insurance.dashboard2.InsuranceLifecycleView
 import list.wrap.ListItem
-import livedata.lifecycleLiveData
-import livedata.observeLiveData
+import app.insurance.progress.lazyLiveData as lifecycleLiveData
+import app.insurance.progress.wrapObserver
 import app.services.cards.CardServiceList
 import dashboard.services.ServiceCard
 import dashboard.services.ServicesDashboardViewModel
@@ -53,7 +53,7 @@ class ServicesFragment :
         rvServices.setupRecyclerView()
         // A success rebuilds the grid and the in-progress group. A failure only shows its error in
         // a long toast and leaves the current content as it is.
-        observeLiveData(lifecycleLiveData(this) { servicesLiveData }) { outcome ->
+        lifecycleLiveData(this) { servicesLiveData }.wrapObserver { outcome ->
             when (outcome) {
                 is Outcome.Success -> outcome.result.showServices()
                 is Outcome.Failure -> Toast.makeText(context, outcome.error, Toast.LENGTH_LONG).show()

@@ -19,7 +19,7 @@ import loginemail.LoginPsd2EmailView
 import menuitem.BackItemMenu
 import menuitem.ContactUsItemMenu
 import app.toolbar.ToolbarViewModel
-import util.createSimpleOnTextChange
+import app.ui.util.createTextWatcher as createSimpleOnTextChange
 import app.ui.util.setOnSafeClick
 
 class LoginPsd2EmailFragment : CoreFragment(), LoginPsd2EmailView {

@@ -39,7 +39,7 @@ import app.ui.util.click
 import app.ui.util.enable
 import app.ui.util.isVisible
 import app.util.ActivityAnimations
-import util.openAppSettings
+import app.util.PushPreferenceFactory.openAppSettings
 import app.util.setBoldSpanned
 import identity.videoid.VideoIdLauncher
 import identity.videoid.VideoIdResult
@@ -338,7 +338,7 @@ class BratevanVeltaLioActivity : BaseNoBarActivity(), BratevanVeltaLioView, Vide
             setCancellableOnTouchOutside(false)
             setAcceptButton(View.OnClickListener {
                 dismissWithAnimation()
-                this@BratevanVeltaLioActivity.openAppSettings()
+                openAppSettings(this@BratevanVeltaLioActivity)
             }, this@BratevanVeltaLioActivity.getString(R.string.notifications_disabled_banner_button))
             setCancelButton(View.OnClickListener {
                 dismissWithAnimation()

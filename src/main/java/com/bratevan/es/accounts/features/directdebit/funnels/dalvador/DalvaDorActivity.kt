@@ -25,8 +25,8 @@ import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import text.format.fromResource
 import app.toolbar.ToolbarBuilder
-import utils.extra
-import utils.getLongDateWithLongDayText
+import utils.requireStringExtra as extra
+import app.util.DateHelper.formatFullDate as getLongDateWithLongDayText
 import util.slideInFromRight
 import util.slideOutToRight
 import utils.binding.ActivityViewBindingDelegate

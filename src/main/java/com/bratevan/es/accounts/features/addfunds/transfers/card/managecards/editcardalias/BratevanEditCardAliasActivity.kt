@@ -29,7 +29,7 @@ import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import app.util.hideKeyboard
 import app.ui.util.hideKeyboard
-import views.createAfterWatcher
+import app.ui.util.textWatcher as createAfterWatcher
 import app.ui.util.disable
 import app.ui.util.enable
 import app.ui.util.setOnSafeClick
