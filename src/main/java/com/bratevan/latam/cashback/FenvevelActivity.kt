@@ -14,7 +14,7 @@ import app.di.base.ActivityModule
 import app.di.fenvevel.FenvevelActivityComponent
 import app.di.fenvevel.FenvevelModule
 import cashback.FenvevelPresenter
-import fenvevel.FenvevelView
+import cashback.FenvevelView
 import app.util.ActivityAnimations
 import store.nav.StoreNavGraph
 import javax.inject.Inject
@@ -42,7 +42,7 @@ class FenvevelActivity :
      * The passed app component is ignored; injection always goes through this activity's own
      * component.
      */
-    override fun inject(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         component.inject(this)
     }
 

@@ -6,11 +6,11 @@ import android.os.Bundle
 import com.bratevan.BratevanApp
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
-import calderel.CaldeRelPresenter
+import financing.signature.CaldeRelPresenter
 import calderel.SignatureView
 import financing.signature4.DaggerCaldeRelComponent
 import app.financing.signature3.CaldeRelComponent
-import financingsignaturedi.CaldeRelModule
+import app.financing.signature3.CaldeRelModule
 
 class CaldeRelActivity : BaseInsuranceActivity(), SignatureView {
 

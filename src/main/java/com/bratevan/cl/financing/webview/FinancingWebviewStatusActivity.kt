@@ -20,7 +20,7 @@ import app.toolbar.ToolbarBuilder
 import app.ui.util.setGone as gone
 import app.ui.util.show as visible
 import app.util.createWebViewClient
-import webviewdi.DaggerFinancingComponent
+import app.financing.di3.DaggerFinancingComponent
 import app.financing.di.WebviewStatusModule
 import financing.webview2.FinancingWebviewStatusPresenter
 import financing.webview2.WebviewStatusView

@@ -58,7 +58,7 @@ class BratevanAccountVerificationErrorActivity : BaseNoBarActivity(), BankCashVi
     presenter.stop()
   }
 
-  override fun inject(bratevanComponent: AppComponent) {
+  override fun injectComponent(bratevanComponent: AppComponent) {
     component.onVerificationError(this)
   }
 

@@ -10,7 +10,7 @@ import financing.profiling3.FieldValidator
 import financing.profiling3.FinancingStepResponse
 import financing.simulation.EmptySimulation
 import financing.simulation.SimulationBase
-import steps.PhoneNumberResponse
+import financing.cl.steps.PhoneNumberResponse
 import financing.cl.steps.PhoneNumberStep
 import app.ui.util.createTextWatcher
 

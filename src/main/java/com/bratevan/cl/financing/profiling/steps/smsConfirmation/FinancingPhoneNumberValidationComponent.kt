@@ -11,7 +11,7 @@ import financing.profiling3.FieldValidator
 import financing.profiling3.FinancingStepResponse
 import financing.simulation.EmptySimulation
 import financing.simulation.SimulationBase
-import steps.MailManager
+import financing.cl.steps.PhoneCodeResponse as MailManager
 import financing.cl.steps.PhoneNumberValidatedStep
 import app.ui.util.createTextWatcher
 import app.ui.util.setOnSafeClick

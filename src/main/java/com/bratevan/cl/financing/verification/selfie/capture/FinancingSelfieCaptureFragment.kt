@@ -3,7 +3,7 @@ package com.bratevan.cl.financing.verification.selfie.capture
 import android.widget.Toast
 import arrow.core.Option
 import com.otaliastudios.cameraview.controls.Facing as CameraFacing
-import capture.FiniaApi
+import app.vallara.Photo as FiniaApi
 import app.insurance.injection.CameraPolicyModel
 import com.bratevan.cl.financing.verification.FinancingVerificationActivity
 import com.bratevan.latam.R

@@ -18,7 +18,7 @@ import app.di.AppComponent
 import javax.inject.Inject
 import app.ui.util.setOnSafeClick
 import app.di.base.ActivityModule
-import photo.CaptureResult
+import app.vallara.Photo as CaptureResult
 import gartania.FinancingGartaNiaPresenter
 import gartania.FinancingGartaNiaView
 import app.toolbar.ToolbarBuilder

@@ -12,7 +12,7 @@ import app.di.AppComponent
 import arrow.core.getOrElse
 import arrow.core.toOption
 import ui.cardholder.CardHolderFactory
-import cardlistmodel.CardPaymentModel
+import kx.CardPaymentModel
 import app.dni.analytics.CardTransferPresenter
 import app.dni.analytics.CardTransferView
 import app.addfunds2.CardTransferPresenterFactory
