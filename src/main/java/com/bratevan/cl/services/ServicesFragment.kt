@@ -22,7 +22,7 @@ import app.insurance.progress.observeLazy
 import app.insurance.progress.wrapObserver
 import dashboard.services.ServiceCard
 import dashboard.services.ServicesDashboardViewModel
-import servicesdata.Result
+import app.services2.Result2 as Result
 import app.services2.ServicesLiveData
 import app.services.di.ServicesModule
 import services.options.ServicesPresenter

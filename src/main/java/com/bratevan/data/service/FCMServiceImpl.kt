@@ -90,7 +90,7 @@ class FCMServiceImpl : LeanplumPushFirebaseMessagingService(), FCMService {
         }
 
         PushNotificationFactory(this, coroutineScope, categoryIconProvider).buildNotifications(pushStyle, savedNotifications) { notification ->
-            if (isApi26Plus()) {
+            if (isApi26Plus) {
                 // Channels are required from API 26; creating one again with the same id does not
                 // duplicate it.
                 val notificationChannel = NotificationChannel(

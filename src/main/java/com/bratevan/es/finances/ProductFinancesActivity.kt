@@ -28,7 +28,7 @@ class ProductFinancesActivity : BaseNoBarActivity(), ProductFinancesView {
      * inject itself.
      */
     val component by lazy {
-        AppModule.builder().bratevanComponent(BratevanApp[this].bratevanComponent)
+        AppModule.builder().bratevanComponent(BratevanApp[this].component)
                 .activityModule(ActivityModule(this))
                 .financingVerifyingModule(FinancingVerifyingModule(this))
                 .build()

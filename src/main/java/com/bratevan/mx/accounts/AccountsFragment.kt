@@ -25,7 +25,7 @@ import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import com.bratevan.utils.lifecycle.ScopeLifeCycleObserver
 import dashboard.services.StoreView
 import extensions.exhaustive
-import popuplist.PopupListener
+import popuplist.PopupList as PopupListener
 
 class AccountsFragment : BaseFragment(), ToolbarBuilder, PopupListener, StoreView<AccountCardState>,
     TesterStateMarker {
