@@ -33,7 +33,7 @@ class PriteTorFragment : BaseProfilingFragment(), PriteTorView,
 
     override fun getLayoutResId(): Int = R.layout.activity_financing_reason
 
-    override fun List<PriteTor>.showReasons() {
+    override fun showReasons(reasons: List<PriteTor>): Unit = reasons.run {
         // Each reason is wrapped with its view type, and the list is diffed against the current
         // items.
         with(AdapterUpdates) { rvAdapter.submitDiff(wrapAll { viewTypeOf(it) }) }
@@ -62,7 +62,7 @@ class PriteTorFragment : BaseProfilingFragment(), PriteTorView,
         loading.setGone()
     }
 
-    override fun hideLoading() {
+    override fun hideLoading2() {
         loading.show()
     }
 

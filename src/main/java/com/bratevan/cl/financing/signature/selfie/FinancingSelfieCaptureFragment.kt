@@ -41,7 +41,7 @@ class FinancingSelfieCaptureFragment : BaseFragment(), FinancingSelfieView {
         }
     }
 
-    override fun hideLoading() {
+    override fun hideLoading2() {
         requireView().findViewById<View>(R.id.loading).setGone()
     }
 

@@ -59,8 +59,8 @@ class FinancingVerifyingSignatureFragment :
 
         // The loading overlay follows each page load: it is shown on start and hidden on finish.
         view.webViewClient = createWebViewClient(
-            onPageFinished = { hideLoading() },
-            onPageStarted = { showLoading() }
+            onPageFinished = { hideProgress() },
+            onPageStarted = { showProgress() }
         )
 
         view.webChromeClient = object : WebChromeClient() {}
@@ -98,7 +98,7 @@ class FinancingVerifyingSignatureFragment :
     }
 
     // Toolbar with a menu item that reports the current screen to the presenter
-    override fun setupToolbar(screen: String) {
+    override fun trackScreen(screen: String) {
         toolbar {
             menu {
                 menuItem(createTextView(getHostActivity())) {
@@ -111,11 +111,11 @@ class FinancingVerifyingSignatureFragment :
     /**
      * The safe call makes this a no-op once the fragment has no view.
      */
-    override fun hideLoading() {
+    override fun hideProgress() {
         view?.findViewById<FrameLayout>(R.id.loading)?.setGone()
     }
 
-    override fun showLoading() {
+    override fun showProgress() {
         view?.findViewById<FrameLayout>(R.id.loading)?.show()
     }
 

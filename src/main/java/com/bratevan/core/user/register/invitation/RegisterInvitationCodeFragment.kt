@@ -13,7 +13,7 @@ import presentation.invitation.InvitationCodeView
 import presentation.invitation.RegisterInvitationCodePresenter
 import javax.inject.Inject
 import app.ui.util.createTextWatcher
-import toolbars.ToolbarView
+import app.toolbar.ToolbarBuilder as ToolbarView
 
 class RegisterInvitationCodeFragment : CoreFragment(), InvitationCodeView, ToolbarView {
 

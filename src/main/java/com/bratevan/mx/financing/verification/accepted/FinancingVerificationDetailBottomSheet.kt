@@ -99,9 +99,9 @@ class FinancingVerificationDetailBottomSheet :
             presenter.onContinue()
         }
 
-        // The cross goes through hideLoading, which dismisses the sheet.
+        // The cross goes through hideLoading6, which dismisses the sheet.
         view?.findViewById<ImageView>(ViewIds.ivCross)?.setOnSafeClick {
-            hideLoading()
+            hideLoading6()
         }
     }
 
@@ -133,7 +133,7 @@ class FinancingVerificationDetailBottomSheet :
         presenter.onStop()
     }
 
-    override fun hideLoading() {
+    override fun hideLoading6() {
         dismiss()
     }
 
