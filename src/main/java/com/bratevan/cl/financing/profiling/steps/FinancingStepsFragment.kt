@@ -49,13 +49,13 @@ class FinancingStepsFragment :
     ToolbarBuilder {
 
     @Inject
-    override lateinit var textParser: ResourceFormatter
+    override lateinit var resourceFormatter: ResourceFormatter
 
     @Inject
     lateinit var presenter: FinancingStepsPresenter
 
     @Inject
-    override lateinit var currencyCountryFormatter: CurrencyFormatter
+    override lateinit var currencyFormatter: CurrencyFormatter
 
     override val baseActivity: BaseInsuranceActivity
         get() = insuranceActivity

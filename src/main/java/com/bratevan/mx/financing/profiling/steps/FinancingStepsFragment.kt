@@ -47,8 +47,8 @@ class FinancingStepsFragment :
     ProvidesViewModelProvider,
     ToolbarBuilder {
     lateinit var presenter: FinancingStepsPresenter
-    override lateinit var currencyCountryFormatter: CurrencyFormatter
-    override lateinit var textParser: ResourceFormatter
+    override lateinit var tracker: CurrencyFormatter
+    override lateinit var dataSource: ResourceFormatter
 
     /**
      * Lazy, so the ViewModel is looked up once, on first use in observeEmploymentContract, after

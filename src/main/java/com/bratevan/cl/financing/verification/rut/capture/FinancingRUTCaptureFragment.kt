@@ -17,8 +17,7 @@ class FinancingRUTCaptureFragment : FinancingRUTFragment(), Provider<String> {
 
     companion object {}
 
-    override val layoutResId: Int
-        get() = R.layout.view_financing_rut_capture
+    override fun getLayoutResId(): Int = R.layout.view_financing_rut_capture
 
     // An empty Option stores nothing and yields None; otherwise the image is saved for the current
     // side.
