@@ -124,7 +124,7 @@ class VerifyDeviceActivity : BaseNoBarActivity(), VerifyDeviceView {
 
         findViewById<BratevanTextView>(ViewIds.ftvResendCode).setOnSafeClick {
             // The link is disabled before the request is sent so a second tap cannot start another
-            // resend. showLinkSent and showTooManyAttempts enable it again through
+            // resend. showLinkSent and showTooManyRequests enable it again through
             // showResendButton.
             showResendingState()
             presenter.onSendAnotherCodeClick()
@@ -157,7 +157,7 @@ class VerifyDeviceActivity : BaseNoBarActivity(), VerifyDeviceView {
                 getString(R.string.add_phone_code_wrong_button))
     }
 
-    override fun showTooManyAttempts() {
+    override fun showTooManyRequests() {
         showDialog(getString(R.string.add_phone_code_too_many_title),
                 getString(R.string.add_phone_code_too_many_message),
                 getString(R.string.dialog_understood))

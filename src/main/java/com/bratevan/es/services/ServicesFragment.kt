@@ -36,8 +36,7 @@ class ServicesFragment :
 
     companion object {}
 
-    override val layoutId: Int
-        get() = R.layout.fragment_services_es
+    override fun getLayoutId(): Int = R.layout.fragment_services_es
 
     @Inject lateinit var presenter: ServicesOptionsPresenter
     override var state: Boolean = false

@@ -95,7 +95,7 @@ class RegisterPsd2Activity : BaseNoBarActivity(), Psd2Navigator {
     replaceFragment(RegisterInvitationCodeFragment.create())
   }
 
-  override fun onFinishPsd2() {
+  override fun onDestroy2() {
     replaceFragment(RegisterPsd2PinFragment.create())
   }
 

@@ -84,7 +84,7 @@ class FinancingSimulatorFragment : BaseProfilingFragment(), FinancingSimulatorVi
         binding.durationSeekBar.render(this)
     }
 
-    override fun toolbarComponent(): ToolbarComponentView {
+    override fun getToolbarView(): ToolbarComponentView {
         return binding.toolbarSimulator
     }
 

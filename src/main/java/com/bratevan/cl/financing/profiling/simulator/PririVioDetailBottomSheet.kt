@@ -83,7 +83,7 @@ class PririVioDetailBottomSheet : CoreSheetFragment(), ProfilingDetailView {
         }
     }
 
-    override fun SimulationDetailModel.showSimulation() {
+    override fun showSimulation(simulation: SimulationDetailModel): Unit = with(simulation) {
         ftvCreditAmount.text = creditAmount
         ftvOpeningFee.text =
             getString(R.string.financing_latam_simulation_monthly_fee, openFee)

@@ -24,7 +24,7 @@ import app.financing.latam2.FinancingVerificationDetailPresenter
 import app.financing.verification2.FinancingDetailModule
 import financing.simulation.SimulationDetailModel
 import app.ui.util.ListenerHelpers
-import app.base2.t0
+import kotlin.text.replaceAfterLast as t0
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
@@ -84,7 +84,7 @@ class FinancingVerificationDetailBottomSheet : CoreSheetFragment(), FinancingLis
     /**
      * Every lookup uses !!, so this must only run while the sheet's view exists.
      */
-    override fun SimulationDetailModel.onResult() {
+    override fun onResult(simulation: SimulationDetailModel): Unit = with(simulation) {
         view?.findViewById<BratevanTextView>(ViewIds.ftvCreditAmount)!!.text = creditAmount
         view?.findViewById<BratevanTextView>(ViewIds.ftvMaximumNumberOfMonthsWithTax)!!.text = monthlyInstallment
         // With an empty firstExpiration the date field keeps whatever the layout set.

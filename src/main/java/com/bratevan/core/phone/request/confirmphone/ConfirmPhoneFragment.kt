@@ -72,7 +72,7 @@ class ConfirmPhoneFragment : CoreFragment(), ConfirmPhoneView, ToolbarBuilder {
         }
     }
 
-    override fun showTooManyAttemptsError() {
+    override fun showTooManyRequestsError() {
         runOnUiThread {
             showDialog(
                 title = getString(R.string.add_phone_code_too_many_title),

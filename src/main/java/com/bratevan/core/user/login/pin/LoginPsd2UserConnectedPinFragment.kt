@@ -96,7 +96,7 @@ class LoginPsd2UserConnectedPinFragment : CoreFragment(), LoginPsd2PinView, Tool
     binding.fbiFingerprintAccess.show()
   }
 
-  override fun showNoConnectionDialog() {
+  override fun showRequestError() {
     baseActivity?.supportFragmentManager?.beginTransaction()?.add(
       BratevanDialogFragment.newInstance(
         createNoConnectionDialog(),

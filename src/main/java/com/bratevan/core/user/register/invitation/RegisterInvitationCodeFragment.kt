@@ -20,8 +20,7 @@ class RegisterInvitationCodeFragment : CoreFragment(), InvitationCodeView, Toolb
     @Inject
     lateinit var presenter: RegisterInvitationCodePresenter
 
-    override val layoutId: Int
-        get() = R.layout.fragment_register_psd2_invitation_code
+    override fun getLayoutId(): Int = R.layout.fragment_register_psd2_invitation_code
     private val binding by FragmentViewBindingDelegate(FragmentRegisterPsd2InvitationCodeBinding::class.java, this)
 
     override fun setupViews() {

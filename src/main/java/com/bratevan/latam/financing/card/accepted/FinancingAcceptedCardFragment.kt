@@ -17,7 +17,6 @@ import app.toolbar.ToolbarBuilder
 import app.ui.util.setOnSafeClick
 import financing.simulation.SimulationDetailModel
 import formatting.DateFormatter
-import app.base2.v
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
@@ -79,9 +78,9 @@ class FinancingAcceptedCardFragment : BaseFragment(),
             dateFormatter.withLocale(Locale.ENGLISH, false, "")
                 .convertStyle(firstExpiration, DateStyle.DateBackBStyle, DateStyle.DateBStyle)
 
-        // The converted date, "/" and the current year are passed to v.t0.
+        // The converted date gets the current year after its last "/".
         requireView().findViewById<BratevanTextView>(ViewIds.ftvDate).text =
-            v.t0(newFirstExpiration, "/", year.toString(), null, 4, null)
+            newFirstExpiration.replaceAfterLast("/", year.toString())
     }
 
     private fun startTutorial() {

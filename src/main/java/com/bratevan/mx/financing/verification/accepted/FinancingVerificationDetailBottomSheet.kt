@@ -27,7 +27,6 @@ import java.util.Locale
 import javax.inject.Inject
 import simulation.FinancingDetail
 import app.ui.util.setOnSafeClick
-import app.base2.v
 
 class FinancingVerificationDetailBottomSheet :
     CoreSheetFragment(), FinancingVerificationDetailView {
@@ -82,7 +81,7 @@ class FinancingVerificationDetailBottomSheet :
             val year = Calendar.getInstance().get(Calendar.YEAR)
             val stringDate = dateFormatter.withLocale(Locale.ENGLISH, false, "")
                 .convertStyle(date, DateStyle.DateBackBStyle, DateStyle.DateBStyle)
-            val stringDateWithYear = v.t0(stringDate, "/", year.toString(), null, 4, null)
+            val stringDateWithYear = stringDate.replaceAfterLast("/", year.toString())
 
             view?.findViewById<BratevanTextView>(ViewIds.ftvDate)!!.text = stringDateWithYear
         }
