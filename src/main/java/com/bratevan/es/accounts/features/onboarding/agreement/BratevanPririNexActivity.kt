@@ -88,7 +88,7 @@ class BratevanPririNexActivity : BaseNoBarActivity(), ContractView, ToolbarBuild
    * The toolbar is only configured when the presenter calls this; screen is passed to the help
    * navigator.
    */
-  override fun showProgress(screen: String) {
+  override fun showError(screen: String) {
     this.run {
       configureToolbar {
         setTitle { getString(R.string.bratevan_account_contract_title) }
@@ -150,7 +150,7 @@ class BratevanPririNexActivity : BaseNoBarActivity(), ContractView, ToolbarBuild
     finish()
   }
 
-  override fun showAgreementError() {
+  override fun onErrorAcknowledged() {
     // Unlike the success paths, this screen stays open beneath the error screen.
     startActivity(BratevanPririNexErrorActivity.createIntent(this))
   }

@@ -72,7 +72,7 @@ class DalvaDorActivity : BaseNoBarActivity(), ToolbarBuilder, DalvaDorView {
         presenter.onCreate(intent.extra("transaction"))
     }
 
-    override fun getToolbarComponent(): ToolbarComponentView = binding.toolbarDalvaDor
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarDalvaDor
 
     private fun setupToolbar() {
         toolbar {

@@ -109,7 +109,7 @@ class BratevanEndRechargeActivity : BaseNoBarActivity(), RechargeView,
         }
     }
 
-    override fun showSnackBarError(text: String?) {
+    override fun showSnackBarError(text: String) {
         // Null or empty text falls back to the generic backend failure message, so the snackbar is
         // never blank.
         val message = if (text.isNullOrEmpty())

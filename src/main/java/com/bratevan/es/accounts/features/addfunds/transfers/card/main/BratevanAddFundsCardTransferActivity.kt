@@ -114,14 +114,14 @@ class BratevanAddFundsCardTransferActivity : BaseNoBarActivity(), CardTransferVi
         startActivityForResult(BratevanManageCardsActivity.createIntent(this), 100)
     }
 
-    override fun showCards(list: List<CustomerCardPayment>, customerCardPaymentSelected: String) {
+    override fun showCards(list: List<CustomerCardPayment>, customerCardPaymentSelected: String?) {
         // Besides the saved cards, the list always ends with a "-1" entry for no saved card, so it
         // is never empty.
         rvAdapter.submitDiff(buildCardItems(list, customerCardPaymentSelected).wrapAll { getLayoutId(it) })
         rvAdapter.notifyDataSetChanged()
     }
 
-    fun buildCardItems(cards: List<CustomerCardPayment>, customerCardPaymentSelected: String) =
+    fun buildCardItems(cards: List<CustomerCardPayment>, customerCardPaymentSelected: String?) =
         cards.map {
             CardPaymentModel(
                 id = it.cardToken.toOption(),
