@@ -55,7 +55,7 @@ class ColoniesDialogFragment : DialogFragment(), InsuranceListComponent,
 
     override fun getToolbarView(): ToolbarComponentView? = toolbarColony
 
-    override fun List<ListItemModel>.showItems() {
+    override fun showItems(list: List<ListItemModel>): Unit = with(list) {
         setItems(this)
     }
 

@@ -75,7 +75,7 @@ class AccountsFragment : CoreFragment(), OnBoardingView, ToolbarBuilder {
         setupVerificationErrorAction()
     }
 
-    override fun ViewState.renderState() {
+    override fun renderState(viewState: ViewState): Unit = with(viewState) {
         when (this) {
             is EmptyState -> EmptyView(requireContext()).render(this).add()
             is CardTSPState -> DalviTraView(requireContext()).also {

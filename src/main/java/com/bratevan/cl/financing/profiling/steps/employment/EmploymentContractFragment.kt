@@ -48,7 +48,7 @@ class EmploymentContractFragment : BaseFragment(), ItemsView, DetailedItemCompon
         presenter.resetView()
     }
 
-    override fun List<EmploymentContractItem>.showItems() {
+    override fun showItems(items: List<EmploymentContractItem>): Unit = with(items) {
 
         // Replaces the whole list; selection edits below index into this copy.
         contracts = wrap { contract -> index(contract) }.toMutableList()
@@ -90,7 +90,7 @@ class EmploymentContractFragment : BaseFragment(), ItemsView, DetailedItemCompon
     override fun getToolbarView(): ToolbarComponentView =
         toolbarContract
 
-    override fun getBaseActivity(): FragmentActivity =
+    override val baseActivity: FragmentActivity get() =
         insuranceActivity
 
     override fun getRvAdapter(): ItemAdapter<ListItem<EmploymentContractItem>> = rvAdapter

@@ -65,9 +65,9 @@ class EmploymentContractFragment :
 
   override fun getToolbarView(): ToolbarComponentView? = view?.findViewById(ViewIds.toolbarContract)
 
-  override fun getBaseActivity(): FragmentActivity = insuranceActivity
+  override val baseActivity: FragmentActivity get() = insuranceActivity
 
-  override fun List<EmploymentContractItem>.showItems() {
+  override fun showItems(contracts: List<EmploymentContractItem>): Unit = with(contracts) {
     items = wrapAll { it.indexOf() }.toMutableList()
     rvAdapter.swap(items)
     val recycler = view?.findViewById<RecyclerView>(ViewIds.rvContract)
