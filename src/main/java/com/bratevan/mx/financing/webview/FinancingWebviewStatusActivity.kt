@@ -104,7 +104,7 @@ class FinancingWebviewStatusActivity : BaseInsuranceActivity(),
      * Cookies are set for this URL and flushed before loading, so the first request already
      * carries them.
      */
-    override fun loadUrl(url: String, cookies: List<String>) {
+    override fun loadUrl2(url: String, cookies: List<String>) {
         cookies.forEach {
             CookieManager.getInstance().setCookie(url, it)
         }

@@ -113,7 +113,7 @@ class FinancingOfferDocumentsFragment : BaseFragment(), FinancingOfferDocumentsV
         wbSelectCard.loadUrl(url)
     }
 
-    override fun initDependencies() {
+    override fun onBackPressed3() {
         (insuranceActivity as CaldeRelActivity).getComponent()
             .plusOfferDocuments(FinancingOfferDocumentsPresenterFactory(this))
             .inject(this)

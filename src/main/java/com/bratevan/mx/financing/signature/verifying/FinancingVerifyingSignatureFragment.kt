@@ -93,7 +93,7 @@ class FinancingVerifyingSignatureFragment :
 
     private class ChromeClient : WebChromeClient()
 
-    override fun initDependencies() {
+    override fun onBackPressed3() {
         (insuranceActivity as CaldeRelActivity).getComponent()
             .plusVerifyingSignature(CaldeRelFactory(this))
             .inject(this)

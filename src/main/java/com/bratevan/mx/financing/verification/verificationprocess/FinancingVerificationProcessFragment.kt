@@ -155,7 +155,7 @@ class FinancingVerificationProcessFragment :
     }
   }
 
-  override fun openUrl(url: String) {
+  override fun openUrl2(url: String) {
     binding.wbVerificationProcess.loadUrl(url)
   }
 
