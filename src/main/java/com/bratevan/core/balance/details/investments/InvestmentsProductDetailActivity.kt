@@ -167,6 +167,5 @@ class InvestmentsProductDetailActivity : BaseNoBarActivity(), AlmeBexView, ItemW
     /**
      * Looks the view up on every read, so it only resolves once the layout is set.
      */
-    override val toolbar: ToolbarComponentView
-        get() = findViewById(ViewIds.tcvInvestments)
+    override fun getToolbarView(): ToolbarComponentView = findViewById(ViewIds.tcvInvestments)
 }

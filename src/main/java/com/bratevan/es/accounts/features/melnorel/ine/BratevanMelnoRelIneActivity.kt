@@ -316,7 +316,7 @@ class BratevanMelnoRelIneActivity :
         binding.llConditions.tvCommissionRate.text = getString(R.string.title_percent, commissionRate.toString())
     }
 
-    override fun setToolbarView(): ToolbarComponentView? {
+    override fun getToolbarView(): ToolbarComponentView? {
         return binding.toolbarMelnoRelIne
     }
 

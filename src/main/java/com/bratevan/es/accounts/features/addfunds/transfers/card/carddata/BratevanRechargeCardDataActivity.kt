@@ -266,7 +266,7 @@ class BratevanRechargeCardDataActivity :
         showMessage(screen)
     }
 
-    override val renderer: ToolbarComponentView get() = binding.toolbarRechargeData
+    override fun getToolbarView(): ToolbarComponentView = binding.toolbarRechargeData
 
     companion object {
         private const val EXTRA_AMOUNT = "amount"
