@@ -90,7 +90,7 @@ class ServicesFragment : CoreFragment(), ServicesView, CardServiceList, Insuranc
         }
     }
 
-    override fun ServicesDashboardViewModel.renderState() {
+    fun ServicesDashboardViewModel.renderState() {
         // Each item is wrapped with its span size, so the grid can lay out wide cards.
         rvAdapter.swapItems(items = items.wrapAll { it.getSpanSize() })
         view?.findViewById<InProgressGroupView>(ViewIds.ingvInProgress)!!.bind(
@@ -101,7 +101,7 @@ class ServicesFragment : CoreFragment(), ServicesView, CardServiceList, Insuranc
         )
     }
 
-    override fun setPaused(paused: Boolean) {
+    fun setPaused(paused: Boolean) {
         // The paused flag is only stored here.
         state = paused
     }

@@ -46,7 +46,7 @@ class InsurancesFragment : CoreFragment(),
 
     override fun getLayoutId() = R.layout.fragment_insurances_es
     override val rvAdapter: ItemAdapter<ListItem<DashboardListItem>> by lazyViewHolders { createCardFactory(it) }
-    private var state = false
+    override var state = false
 
     /**
      * Set to false after the first renderDashboard, so the scroll to top happens once per fragment
@@ -95,11 +95,9 @@ class InsurancesFragment : CoreFragment(),
         presenter.trackPageView()
     }
 
-    override fun setPaused(paused: Boolean) {
+    fun setPaused(paused: Boolean) {
         state = paused
     }
-
-    override fun getState(): Boolean = state
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     override fun pause() {

@@ -67,14 +67,14 @@ class ServicesFragment :
         view.itemAnimator = null
     }
 
-    override fun ServicesDashboardViewModel.renderServices() {
+    fun ServicesDashboardViewModel.renderServices() {
         rvAdapter.submitDiff(items.wrapAll { m -> getSpanIndex(m) })
 
         ingvInProgress.bind(InProgressGroupModel(GroupStyle.DefaultGroupStyle.instance, inProgress))
         loading.setVisibleOrGone(isLoading)
     }
 
-    override fun setPaused(d: Boolean) {
+    fun setPaused(d: Boolean) {
         state = d
     }
 
