@@ -320,14 +320,14 @@ public class PushProvisioningHelper {
                                 TokenInfo ti = new TokenInfo();
 
                                 if (result.getStatus().isSuccess()) {
-                                    app.savings.StatusCode = result.getTokenStatus().getTokenState();
-                                    app.savings.StatusText = getTokenState(app.savings.StatusCode);
+                                    ti.StatusCode = result.getTokenStatus().getTokenState();
+                                    ti.StatusText = getTokenState(ti.StatusCode);
                                     ti.isDefault = result.getTokenStatus().isSelected();
 
-                                    if (app.savings.StatusCode != 15003) { // token not found
-                                        Log.i("TapAndPay", "Token has been found in the wallet. Status: " + app.savings.StatusText);
+                                    if (ti.StatusCode != 15003) { // token not found
+                                        Log.i("TapAndPay", "Token has been found in the wallet. Status: " + ti.StatusText);
                                         thisTUR = tokenReferenceId;
-                                        app.savings.TUR = tokenReferenceId;
+                                        ti.TUR = tokenReferenceId;
                                         TIlist.add(ti);
                                         onTokenCheckedListener.onTokenChecked(true, ti);
                                     } else {
@@ -337,9 +337,9 @@ public class PushProvisioningHelper {
 
                                 } else {
                                     Log.w("TapAndPay", "GetTokenStatus unsuccessful");
-                                    app.savings.StatusCode = 999;
-                                    app.savings.TUR = tokenReferenceId;
-                                    app.savings.StatusText = "Google GetTokenStatus unsuccessful";
+                                    ti.StatusCode = 999;
+                                    ti.TUR = tokenReferenceId;
+                                    ti.StatusText = "Google GetTokenStatus unsuccessful";
                                     ti.isDefault = false;
                                     onTokenCheckedListener.onTokenChecked(false, ti);
                                 }

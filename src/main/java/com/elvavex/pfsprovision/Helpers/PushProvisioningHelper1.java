@@ -420,15 +420,15 @@ public class PushProvisioningHelper1 {
 
                             if (getTokenStatusResult.getStatus().isSuccess()) {
                                 int state = getTokenStatusResult.getTokenStatus().getTokenState();
-                                app.savings.StatusCode = state;
-                                app.savings.StatusText = getTokenState(state);
+                                ti.StatusCode = state;
+                                ti.StatusText = getTokenState(state);
                                 ti.isDefault = getTokenStatusResult.getTokenStatus().isSelected();
 
                                 // 15003: token not found
                                 if ( state != 15003 ) {
-                                    Log.i("TapAndPay", "Token has been found in the wallet. Status: " + app.savings.StatusText);
+                                    Log.i("TapAndPay", "Token has been found in the wallet. Status: " + ti.StatusText);
                                     thisTUR = tokenReferenceId;
-                                    app.savings.TUR = tokenReferenceId;
+                                    ti.TUR = tokenReferenceId;
                                     thisTokenArray.add(ti);
                                     onTokenCheckedListener.onTokenChecked(true, ti);
                                 }
