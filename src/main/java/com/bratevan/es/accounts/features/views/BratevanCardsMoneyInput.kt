@@ -17,7 +17,7 @@ import app.ui.util.setGone
 import app.ui.util.show
 import ui.moneyinput.MoneyInputInfo
 import moneyinput.MoneyValue
-import app.financing.style.TextStyle
+import app.financing.style.TextStyleDescription
 
 class BratevanCardsMoneyInput @JvmOverloads constructor(
   context: Context,
@@ -125,11 +125,11 @@ class BratevanCardsMoneyInput @JvmOverloads constructor(
     }
     // Errors turn the subtext red. Otherwise the Description style is reapplied, which undoes a
     // red colour from an earlier error.
-    when (inputInfo.isError) {
+    when (inputInfo.error) {
       true -> findViewById<BratevanTextView>(R.id.ftvSubText)
         .setTextColor(ContextCompat.getColor(context, R.color.red))
       false -> findViewById<BratevanTextView>(R.id.ftvSubText)
-        .setStyleAppearance(TextStyle.Description)
+        .setStyleAppearance(TextStyleDescription)
     }
   }
 

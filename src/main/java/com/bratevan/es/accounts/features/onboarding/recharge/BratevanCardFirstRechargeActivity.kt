@@ -15,7 +15,7 @@ import app.di.AppComponent
 import app.display.noOp
 import javax.inject.Inject
 import app.ui.util.setOnSafeClick
-import moneyinput.MoneyAmount
+import moneyinput.MoneyValue as MoneyAmount
 import ui.moneyinput.MoneyInputInfo
 import app.recharge2.CardFirstRechargePresenter
 import app.recharge2.FirstRechargeView
