@@ -80,7 +80,7 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
      * All rows start hidden and appear only when the presenter calls the matching show method. So
      * hideCardViews must stay ahead of those calls.
      */
-    override fun setupScreen() {
+    override fun showEmptyState() {
         hideCardViews()
         setupToolbar()
         lockAliasField()
@@ -229,7 +229,7 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
     }
     //endregion
 
-    override fun setLockCardChecked(checked: Boolean) {
+    override fun setDeleteVisible(checked: Boolean) {
         // Checked shows the unlock text and unchecked the block text, the same pair used in
         // setPinEnabled.
         binding.rowLockCard.setChecked(
