@@ -29,6 +29,7 @@ import app.zenvator.MelnoRelInfoModule
 import javax.inject.Inject
 import app.di.base.ActivityModule
 import app.nav.AccountSection
+import navigation.MainSection
 import onboarding.sections.OnBoardingSection
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
