@@ -58,7 +58,7 @@ class AccountsFragment : BaseFragment(), ToolbarBuilder, PopupListener, StoreVie
      * Each state swaps the whole container content; exhaustive makes the when an expression, so
      * the compiler rejects an uncovered state type.
      */
-    override fun handleEvent(content: AccountCardState) {
+    override fun render(content: AccountCardState) {
         when (content) {
             is EmptyAccountState -> {
                 renderView(NotInitViewFactory.create(requireContext(), content))

@@ -7,7 +7,7 @@ import com.bratevan.BratevanApp
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import financing.signature.CaldeRelPresenter
-import calderel.SignatureView
+import financing.signature.SignatureView
 import financing.signature4.DaggerCaldeRelComponent
 import app.financing.signature3.CaldeRelComponent
 import app.financing.signature3.CaldeRelModule

@@ -114,8 +114,8 @@ class FinancingOfferDocumentsFragment : BaseFragment(), FinancingOfferDocumentsV
     }
 
     override fun onBackPressed3() {
-        (insuranceActivity as CaldeRelActivity).getComponent()
-            .plusOfferDocuments(FinancingOfferDocumentsPresenterFactory(this))
+        (insuranceActivity as CaldeRelActivity).component
+            .createRouter(FinancingOfferDocumentsPresenterFactory(this))
             .inject(this)
     }
 

@@ -99,7 +99,7 @@ class FinancingAddressComponent(
 
     fun bind(step: AddressDataStep): FinancingAddressComponent {
         // Clears any earlier result before this step's listeners and values are applied.
-        state.value = EmptySimulation.EMPTY
+        state.value = EmptySimulation
         // Copies the step's locality, so the response keeps it whatever the commune field shows.
         location = LocalityResponse(step.locality.name, step.locality.id)
         attachListeners()

@@ -37,12 +37,12 @@ class FinancingPhoneNumberComponent(
     fun bindStep(step: PhoneNumberStep): FinancingPhoneNumberComponent {
         // Resets the state first, so a result left over from a previous bind is not shown for this
         // step.
-        state.value = EmptySimulation.EMPTY
+        state.value = EmptySimulation
         fetPhoneNumber.run {
             showKeyboard()
             // The stored text is set before the watcher is attached, so the prefill itself does
             // not go through the watcher's validation.
-            setText(step.requestModel.text)
+            setText(step.phoneNumber.value)
             // Re-validate the entered number on every change
             addTextWatcher(createTextWatcher(onTextChanged = {
                 this@FinancingPhoneNumberComponent.state.value = responseModel.validate()

@@ -40,7 +40,7 @@ class FinancingPhoneNumberValidationComponent(
 
     fun bindStep(step: PhoneNumberValidatedStep): FinancingPhoneNumberValidationComponent {
         // Clears any earlier result until the user types a code.
-        state.value = EmptySimulation.EMPTY
+        state.value = EmptySimulation
         fetCode.run {
             showKeyboard()
             // Re-validate the entered code on every change

@@ -168,7 +168,7 @@ class BratevanRechargeAccountResumeActivity : BaseNoBarActivity(), ToolbarBuilde
 
     override fun showNewAccount(product: NewAccount) {
         binding.ivAccountRechargeResume.loadImageOrHide(
-            bankLogoFactory.encode(product.systemBankId),
+            bankLogoFactory.encode(product.systemBankId.value),
             R.drawable.ic_placeholder_32
         )
         binding.externalAccountText.text = product.name
