@@ -23,7 +23,7 @@ import app.ui.util.disable
 import app.ui.util.enable
 import app.ui.util.setOnSafeClick
 import app.util.FormUtils
-import app.util.getString
+import app.util.IntentExtras
 import app.verifycontact.DaggerVerifyUserContactComponent
 import app.verifycontact.VerifyUserContactModule
 import arrow.core.None
@@ -202,8 +202,8 @@ class VerifyUserContactActivity : BaseNoBarActivity(), VerifyView {
     }
 
     private fun readIntentExtras() {
-        prefixNumber = intent.getString(EXTRA_PREFIX_PHONE)
-        phoneNumber = intent.getString(EXTRA_PHONE_NUMBER)
+        prefixNumber = IntentExtras.getString(intent, EXTRA_PREFIX_PHONE)
+        phoneNumber = IntentExtras.getString(intent, EXTRA_PHONE_NUMBER)
         // orEmpty turns a missing email into "", so email is never null after this. In the
         // non-onboarding toolbar the subtitle is therefore always Some.
         email = intent.extras?.getString(EXTRA_EMAIL).orEmpty()

@@ -54,7 +54,7 @@ class FinancingEmploymentComponent(
         setupState(step)
         // Incomes that already carry the currency symbol are shown as they are
         findViewById<InputView>(ViewIds.fetIncomes).setText(
-            if (step.income.isNotEmpty() && step.income.startsWith(formatter.getCurrencySymbol())) {
+            if (step.income.isNotEmpty() && step.income.startsWith(formatter.currencySymbol)) {
                 step.income
             } else {
                 if (step.income.isNotEmpty()) {

@@ -128,12 +128,12 @@ class BratevanTransferAmountAndConceptActivity : BaseNoBarActivity(),
         // again without a new edit.
         fcmiTransferAmount.focusChange { hasFocus ->
             if ((!hasFocus)) {
-                presenter.onAmountChanged(fcmiTransferAmount.getText())
+                presenter.onAmountChanged(fcmiTransferAmount.text)
             }
         }
 
         fcmiTransferAmount.setOnDoneAction {
-            presenter.onAmountChanged(fcmiTransferAmount.getText())
+            presenter.onAmountChanged(fcmiTransferAmount.text)
         }
     }
 
