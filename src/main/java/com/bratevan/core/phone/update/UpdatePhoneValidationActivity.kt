@@ -184,7 +184,7 @@ class UpdatePhoneValidationActivity : BaseNoBarActivity(), PhoneValidationView {
         presenter.sendVerificationCode(
             prefixNumber,
             phoneNumber,
-            findViewById<BratevanEditText>(R.id.fetCode).getText().toString()
+            findViewById<BratevanEditText>(R.id.fetCode).text.toString()
         )
     }
 

@@ -72,7 +72,7 @@ class PririVioDetailBottomSheet : CoreSheetFragment(), ProfilingDetailView {
         R.layout.view_financing_detail
 
     override fun injectDependencies() {
-        component.createFinancingNavigation(PririVioDetailModule(this)).inject(this)
+        component.createFinancingNavigation(PririVioDetailModule(this)).bindView(this)
     }
 
     override fun setupViews() {

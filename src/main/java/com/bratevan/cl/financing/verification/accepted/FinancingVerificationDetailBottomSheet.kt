@@ -78,7 +78,7 @@ class FinancingVerificationDetailBottomSheet : CoreSheetFragment(), FinancingLis
         get() = arguments?.getString(ID)!!
 
     override fun injectDependencies() {
-        component.detailComponent(FinancingDetailModule(this)).inject(this)
+        component.createFinancingScreen(FinancingDetailModule(this)).inject(this)
     }
 
     /**
