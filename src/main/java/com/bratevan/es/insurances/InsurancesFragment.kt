@@ -154,7 +154,7 @@ class InsurancesFragment : CoreFragment(),
             is BratevanMainActivity -> activity.component
                 .provideInsurancesFragmentInjector(TarificationFactory(this)).injectFragment(this)
             is ProductInsurancesActivity -> activity.component
-                .plus(TarificationFactory(this)).injectFragment(this)
+                .createFragmentInjector(TarificationFactory(this)).injectFragment(this)
             else -> noOp()
         }
     }

@@ -58,7 +58,7 @@ class SettingsProfileBirthDateFragment : CoreFragment(), BirthDateView {
     override fun injectDependencies() {
         (activity as SettingsProfileActivity)
             .component
-            .plus(BirthDatePresenterFactory(this))
+            .createDeviceUUIDPresenter(BirthDatePresenterFactory(this))
             .inject(this)
     }
 

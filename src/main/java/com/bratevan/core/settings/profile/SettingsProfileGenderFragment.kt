@@ -149,7 +149,7 @@ class SettingsProfileGenderFragment : CoreFragment(), SettingsProfileGenderView 
     override fun injectDependencies() {
         (activity as SettingsProfileActivity)
             .component
-            .plusGender(GenderPresenterFactory(this))
+            .createLockCodeActionPresenter(GenderPresenterFactory(this))
             .inject(this)
     }
 

@@ -174,7 +174,7 @@ class SettingsProfileNameFragment :
         when (activity) {
             is SettingsProfileActivity -> {
                 (activity as SettingsProfileActivity).component
-                    .plusName(NamePresenterFactory(this))
+                    .createLockCodePresenter(NamePresenterFactory(this))
                     .inject(this)
             }
             is ChangeNameActivity -> {

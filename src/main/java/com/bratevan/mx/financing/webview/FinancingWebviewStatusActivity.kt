@@ -122,7 +122,7 @@ class FinancingWebviewStatusActivity : BaseInsuranceActivity(),
         findViewById<FrameLayout>(R.id.loading)?.show()
     }
 
-    private fun injectComponent() = component.plus(FinancingWebviewModule(this)).inject(this)
+    private fun injectComponent() = component.createStatusListener(FinancingWebviewModule(this)).showStatus(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

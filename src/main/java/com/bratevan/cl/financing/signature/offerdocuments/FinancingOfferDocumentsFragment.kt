@@ -91,7 +91,7 @@ class FinancingOfferDocumentsFragment : BaseFragment(), FinancingOfferDocumentsV
         }
 
         // PDF load failures are reported to presenter.onPdfError.
-        binding.pdfDocuments.setModel(PdfModel(
+        binding.pdfDocuments.loadModel(PdfModel(
             url = url,
             onError = { presenter.onPdfError() }
         ))

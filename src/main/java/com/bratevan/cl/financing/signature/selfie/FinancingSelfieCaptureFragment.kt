@@ -57,10 +57,10 @@ class FinancingSelfieCaptureFragment : BaseFragment(), FinancingSelfieView {
      * The host must be CaldeRelActivity, or the cast throws.
      */
     override fun onBackPressed3() {
-        (getHostActivity() as CaldeRelActivity)
+        (insuranceActivity as CaldeRelActivity)
             .component
-            .plus(SelfieCaptureModule(this))
-            .inject(this)
+            .createSelfieCaptureComponent(SelfieCaptureModule(this))
+            .onSelfieCaptured(this)
     }
 
     /**

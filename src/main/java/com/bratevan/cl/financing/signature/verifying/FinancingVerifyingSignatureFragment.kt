@@ -91,9 +91,9 @@ class FinancingVerifyingSignatureFragment :
      * The host must be CaldeRelActivity, or the cast throws.
      */
     override fun onBackPressed3() {
-        (getHostActivity() as CaldeRelActivity)
+        (insuranceActivity as CaldeRelActivity)
             .component
-            .plus(FinancingVerifyingSignatureProvider(this))
+            .createVerifyingSignatureComponent(FinancingVerifyingSignatureProvider(this))
             .inject(this)
     }
 
@@ -101,7 +101,7 @@ class FinancingVerifyingSignatureFragment :
     override fun trackScreen(screen: String) {
         toolbar {
             menu {
-                menuItem(createTextView(getHostActivity())) {
+                menuItem(createTextView(insuranceActivity)) {
                     presenter.onMenuClick(screen)
                 }
             }

@@ -34,7 +34,7 @@ class FinancingAcceptedFragment :
      */
     override fun onBackPressed3() {
         (insuranceActivity as FinancingVerificationActivity).component
-            .acceptedComponent(FinancingAcceptedModule(this))
+            .createEmploymentPresenter(FinancingAcceptedModule(this))
             .inject(this)
     }
 

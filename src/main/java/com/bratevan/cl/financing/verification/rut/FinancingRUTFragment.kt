@@ -74,7 +74,7 @@ open class FinancingRUTFragment :
 
     // Injects this fragment's dependencies through the activity's component.
     override fun onBackPressed3() {
-        (insuranceActivity as FinancingVerificationActivity).component.provideFlow(RutFlowFactory(this)).start(this)
+        (insuranceActivity as FinancingVerificationActivity).component.createVerificationPresenter(RutFlowFactory(this)).bind(this)
     }
 
     override fun onDestroy() {

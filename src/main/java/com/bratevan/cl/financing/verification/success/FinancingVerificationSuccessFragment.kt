@@ -118,7 +118,7 @@ class FinancingVerificationSuccessFragment : BaseFragment(), FinancingVerificati
 
     override fun onBackPressed3() {
         (insuranceActivity as FinancingVerificationActivity).component
-            .plus(FinancingVerificationSuccessModule(this))
+            .createDocumentsPresenter(FinancingVerificationSuccessModule(this))
             .inject(this)
     }
 

@@ -43,7 +43,7 @@ class ConfirmPhoneFragment : CoreFragment(), ConfirmPhoneView, ToolbarBuilder {
     override fun injectDependencies() {
         (activity as RequestPhoneActivity).component
             .provideNavigationAction(VerificationPresenterFactory(this))
-            .provideScheduleCall(this)
+            .inject(this)
     }
 
     override fun onDestroy() {

@@ -43,7 +43,7 @@ class RequestPhonePopupFragment : CoreFragment(), PhonePopupView {
         ImageViewUtils.loadResourceImage(view?.findViewById<ImageView>(ViewIds.ivAnimation)!!, R.drawable.anim_key_raise)
         bindContinueButton()
 
-        (activity as RequestPhoneActivity).trackScreen(screenName)
+        (activity as RequestPhoneActivity).trackScreen(getScreenName())
     }
 
 

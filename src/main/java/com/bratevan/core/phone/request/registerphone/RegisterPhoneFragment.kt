@@ -28,7 +28,7 @@ class RegisterPhoneFragment : CoreFragment(), RegisterPhoneView {
 
     // The hosting activity owns the component that injects this fragment
     override fun injectDependencies() {
-        (activity as RequestPhoneActivity).component.registerPhoneComponent(RegisterPhoneModule(this@RegisterPhoneFragment)).inject(this@RegisterPhoneFragment)
+        (activity as RequestPhoneActivity).component.provideScheduleCall(RegisterPhoneModule(this@RegisterPhoneFragment)).inject(this@RegisterPhoneFragment)
     }
 
     override fun getLayoutId() = R.layout.fragment_phone_register

@@ -43,7 +43,7 @@ class ChangePinErrorFragment : CoreFragment(), ChangePinErrorView, ToolbarBuilde
     val activity: ObveRexActivity = activity as ObveRexActivity
 
     activity.component
-      .plus(ForgottenPinPresenterFactory(this))
+      .createUnlockUserPresenter(ForgottenPinPresenterFactory(this))
       .inject(this)
   }
 

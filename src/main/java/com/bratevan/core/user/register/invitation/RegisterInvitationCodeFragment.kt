@@ -100,7 +100,7 @@ class RegisterInvitationCodeFragment : CoreFragment(), InvitationCodeView, Toolb
     override fun injectDependencies() {
         (activity as RegisterPsd2Activity).run {
             component
-                .plus(RegisterInvitationModule(this@RegisterInvitationCodeFragment))
+                .provideRegisterOffer(RegisterInvitationModule(this@RegisterInvitationCodeFragment))
                 .inject(this@RegisterInvitationCodeFragment)
         }
     }

@@ -163,7 +163,7 @@ class RegisterPsd2PinFragment : CoreFragment(), RegisterPsd2PinView, ToolbarBuil
      */
     override fun injectDependencies() {
         (activity as RegisterPsd2Activity).component
-            .provide(RegisterPresenterFactory(this)).inject(this)
+            .provideRegisterStep(RegisterPresenterFactory(this)).inject(this)
     }
 
     override fun onPause() {

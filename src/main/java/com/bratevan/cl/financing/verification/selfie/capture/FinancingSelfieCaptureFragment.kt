@@ -53,7 +53,7 @@ class FinancingSelfieCaptureFragment : BaseFragment(), SelfieCaptureView {
 
     override fun onBackPressed3() {
         (insuranceActivity as FinancingVerificationActivity).component
-            .plus(SelfieCapturePresenterFactory(this))
+            .createIncomePresenter(SelfieCapturePresenterFactory(this))
             .inject(this)
     }
 

@@ -44,7 +44,7 @@ class LoginChangePinErrorFragment:
         // fragment stays uninjected without an error.
         with(activity as LoginPsd2Activity) {
             this.component
-                ?.createChangePinInjector(ChangePinModule(this@LoginChangePinErrorFragment))
+                ?.createUserLocalStore(ChangePinModule(this@LoginChangePinErrorFragment))
                 ?.inject(this@LoginChangePinErrorFragment)
         }
     }

@@ -29,7 +29,7 @@ class BratevanCardDetailInfoBottomSheet : CoreSheetFragment(), CardFormView {
      * back.
      */
     override fun injectDependencies() {
-        (activity as BratevanCardDetailActivity).component.plus(CardDetailInfoPresenter(this)).inject(this)
+        (activity as BratevanCardDetailActivity).component.createPresenter(CardDetailInfoPresenter(this)).bind(this)
     }
 
     private val binding: ViewCardDetailInfoSheetBinding by FragmentViewBindingDelegate(

@@ -54,14 +54,14 @@ class FinancingGartaNiaActivity : BaseNoBarActivity(), FinancingGartaNiaView, To
 
   override fun onPause() {
     super.onPause()
-    binding.cameraView.pause()
+    binding.cameraView.stopCamera()
   }
 
   override fun onResume() {
     super.onResume()
-    // The success callback is re-registered on every resume, pairing with pause() in onPause, so
+    // The success callback is re-registered on every resume, pairing with stopCamera() in onPause, so
     // capture only runs while the screen is in the foreground.
-    binding.cameraView.start(CameraPolicyModel(success = { forwardResult(it) }))
+    binding.cameraView.startCamera(CameraPolicyModel(success = { forwardResult(it) }))
   }
 
   override fun onStop() {
@@ -126,6 +126,6 @@ class FinancingGartaNiaActivity : BaseNoBarActivity(), FinancingGartaNiaView, To
   }
 
   override fun closeCapture() {
-    binding.cameraView.takePicture()
+    binding.cameraView.pauseCamera()
   }
 }
