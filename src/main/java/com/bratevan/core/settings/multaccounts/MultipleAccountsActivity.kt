@@ -76,13 +76,13 @@ class MultipleAccountsActivity : BaseNoBarActivity(), AccountListView,
      * Replaces the backing items with the remaining accounts, then signals only the removed
      * position, so the other rows stay in place and the removal animates.
      */
-    override fun removeAccountAt(list: List<AccountModel>, position: Int) {
+    override fun removeAccountAt(list: MutableList<AccountModel>, position: Int) {
         adapter.items = list.map {
             wrap(
                 it,
                 R.layout.item_multiple_account
             )
-        }.toSet()
+        }.toMutableList()
         adapter.notifyItemRemoved(position)
     }
 
@@ -143,7 +143,7 @@ class MultipleAccountsActivity : BaseNoBarActivity(), AccountListView,
         }
     }
 
-    override fun showAccounts(list: List<AccountModel>) {
+    override fun showAccounts(list: MutableList<AccountModel>) {
         // The adapter is attached on every load. swap then replaces the whole list, unlike
         // removeAccountAt, which signals a single row.
         rvAccounts?.adapter = adapter

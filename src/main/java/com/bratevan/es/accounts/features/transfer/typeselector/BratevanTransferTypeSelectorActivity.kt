@@ -165,7 +165,7 @@ class BratevanTransferTypeSelectorActivity : BaseNoBarActivity(), ToolbarBuilder
         }
     }
 
-    override fun showNormalTransfer() {
+    override fun hideProgress6() {
         with(binding.normalItem) {
             setVisible()
             val type = getString(R.string.transfer_type_normal)

@@ -69,7 +69,8 @@ class BratevanManageCardsActivity : BaseNoBarActivity(),
     override fun getToolbarView(): ToolbarComponentView = binding.toolbarManageCards
 
     @Inject
-    override lateinit var presenter: ManageCardsPresenter
+    lateinit var presenter: ManageCardsPresenter
+    override val actions: ManageCardsPresenter get() = presenter
 
     override fun injectComponent(bratevanComponent: AppComponent) {
         component.inject(this)
