@@ -6,3 +6,4 @@ import android.app.Activity
 import com.bratevan.latam.R
 
 val Activity.rvAccounts: com.bratevan.uikit.components.RecyclerViewBratevan get() = requireViewById<com.bratevan.uikit.components.RecyclerViewBratevan>(R.id.rvAccounts)
+val Activity.toolbar: com.bratevan.uikit.components.toolbar.ToolbarComponentView get() = requireViewById<com.bratevan.uikit.components.toolbar.ToolbarComponentView>(R.id.toolbar)
