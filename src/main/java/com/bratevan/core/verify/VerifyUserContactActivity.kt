@@ -320,9 +320,9 @@ class VerifyUserContactActivity : BaseNoBarActivity(), VerifyView {
 
     private fun setCodeIcon(isFocused: Boolean){
         fetCode.updateIconImage(
-            notFocusedRef = R.drawable.ic_mobile_phone_gray,
-            focusedRef = R.drawable.ic_mobile_phone,
-            isFocused = isFocused
+            currentErrorIcon = R.drawable.ic_mobile_phone_gray,
+            currentValidIcon = R.drawable.ic_mobile_phone,
+            isStartInputField = isFocused
         )
     }
     private fun showResendCodeState() {
@@ -340,7 +340,7 @@ class VerifyUserContactActivity : BaseNoBarActivity(), VerifyView {
 
 
     private fun onHelpRequested(screen: String) {
-        startActivity(HelpActivity.genericIntent(context = this, screen = screen))
+        startActivity(HelpActivity.genericIntent(context = this, origin = screen))
     }
 
     private fun onSettingsRequested() {
