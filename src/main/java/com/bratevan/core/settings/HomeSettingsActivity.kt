@@ -130,7 +130,7 @@ class HomeSettingsActivity : BaseNoBarActivity(), HomeSettingsView {
         // what opens the invite selectors route.
         rlBringFriends.setOnClickListener { presenter.onCloseClicked() }
         rlRateUs.setOnSafeClick {
-            AppUtils.openStore(this, this.packageName)
+            AppUtils.openStore(this@HomeSettingsActivity, this@HomeSettingsActivity.packageName)
         }
         clLearning.setOnSafeClick {
             presenter.trackLearningTasksCard()

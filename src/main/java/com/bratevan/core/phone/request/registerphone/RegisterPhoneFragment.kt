@@ -61,7 +61,7 @@ class RegisterPhoneFragment : CoreFragment(), RegisterPhoneView {
         // Picking a new prefix clears the typed number and revalidates it
         view!!.findViewById<SpinnerStringPicker>(ViewIds.fetPrefix).setListener { itemSpinnerLayout ->
             view!!.findViewById<SpinnerStringPicker>(ViewIds.fetPrefix).text = itemSpinnerLayout.label
-            view!!.findViewById<BratevanEditText>(ViewIds.fetPhoneNumber).text = ""
+            view!!.findViewById<BratevanEditText>(ViewIds.fetPhoneNumber).setText("")
             presenter.onPhoneChanged(view!!.findViewById<SpinnerStringPicker>(ViewIds.fetPrefix).text.toString(), view!!.findViewById<BratevanEditText>(ViewIds.fetPhoneNumber).text.toString())
         }
 

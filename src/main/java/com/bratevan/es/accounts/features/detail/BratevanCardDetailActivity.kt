@@ -100,7 +100,7 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
     }
 
     override fun showCardName(alias: String) {
-        binding.fetCardHeaderName.text = alias
+        binding.fetCardHeaderName.setText(alias)
     }
 
     override fun showCardNumber(value: String) {
