@@ -8,6 +8,7 @@ import android.app.Activity
  */
 fun Activity.applyEnterTransition() = ActivityTransitionObserver(this).applyEnterTransition()
 
+@JvmName("applyEnterTransitionTo")
 fun applyEnterTransition(activity: Activity) = activity.applyEnterTransition()
 
 fun applyExitTransition(activity: Activity) = ActivityTransitionObserver(activity).applyExitTransition()
