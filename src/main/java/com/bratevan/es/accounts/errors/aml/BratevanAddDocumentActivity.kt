@@ -178,7 +178,7 @@ class BratevanAddDocumentActivity : BaseNoBarActivity(),
             withClickAction { onBackPressed() }
             toolbarBody {
                 addClickView {
-                    navigator.showHelp()
+                    navigator.goToHelp()
                 }
             }
         }

@@ -129,7 +129,7 @@ class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuild
         toolbar {
             setTitle { getString(R.string.amount) }
             setCloseAction { finish() }
-            menu { helpItem { navigator.showHelp(screen) } }
+            menu { helpItem { navigator.goToHelp(screen) } }
         }
     }
 

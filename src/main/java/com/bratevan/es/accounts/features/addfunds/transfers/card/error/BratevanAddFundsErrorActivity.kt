@@ -19,7 +19,7 @@ import help.HelpView
 import app.ui.ids.ViewIds
 import javax.inject.Inject
 import app.ui.util.setOnSafeClick
-import nb0.BratevanAddFundsErrorPresenter
+import nb0.AddFundsErrorPresenter as BratevanAddFundsErrorPresenter
 import app.toolbar.ToolbarBuilder
 import app.util.EmailContactHelper
 import app.ui.util.createClickableSpan
@@ -74,7 +74,7 @@ class BratevanAddFundsErrorActivity : BaseNoBarActivity(), ToolbarBuilder {
         configureToolbar {
             editBody {
                 addClickView {
-                    navigator.show()
+                    navigator.goToHelp()
                 }
             }
         }
