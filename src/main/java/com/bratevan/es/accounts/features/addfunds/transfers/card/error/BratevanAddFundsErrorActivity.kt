@@ -19,7 +19,7 @@ import help.HelpView
 import app.ui.ids.ViewIds
 import javax.inject.Inject
 import app.ui.util.setOnSafeClick
-import nb0.AddFundsErrorPresenter as BratevanAddFundsErrorPresenter
+import nb0.BratevanAddFundsErrorPresenter
 import app.toolbar.ToolbarBuilder
 import app.util.EmailContactHelper
 import app.ui.util.createClickableSpan
