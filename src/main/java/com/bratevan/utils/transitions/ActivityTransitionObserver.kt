@@ -30,7 +30,7 @@ class ActivityTransitionObserver(private val activity: Activity) :
             }
         }
 
-    fun applyExitTransition() {
+    private fun applyExitTransition() {
         activity.takeIf {
             // Only when finishing, so a pause that doesn't close this activity overrides nothing.
             it.isFinishing
@@ -43,7 +43,7 @@ class ActivityTransitionObserver(private val activity: Activity) :
 
     }
 
-    fun applyEnterTransition() {
+    private fun applyEnterTransition() {
         transition.apply {
             activity.overridePendingTransition(this.lower, this.upper)
         }

@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import accounts.agreement.di.PririNexComponent
 import accounts.agreement.di.PririNexModule
-import com.bratevan.utils.transitions.applyEnterTransition
+import app.util.applyEnterTransition
 import app.pririnex.ContractView
 import app.pririnex.BratevanPririNexPresenter
 import app.di.AppComponent

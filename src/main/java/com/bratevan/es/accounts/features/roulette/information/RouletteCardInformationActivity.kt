@@ -26,7 +26,7 @@ import javax.inject.Inject
 import roulette.firstinfo.RouletteFirstInfoPresenter
 import roulette.firstinfo.RouletteFirstInfoView
 import app.toolbar.ToolbarBuilder
-import com.bratevan.utils.transitions.applyEnterTransition
+import app.util.applyEnterTransition
 import app.util.createWebViewClient
 import utils.binding.ActivityViewBindingDelegate
 
@@ -147,7 +147,7 @@ class RouletteCardInformationActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_bratevan_card_roulette_information)
-        applyEnterTransition()
+        applyEnterTransition(this)
         // presenter is lateinit, so this throws unless injectComponent ran during super.onCreate.
         presenter.onContinueClicked()
     }

@@ -23,7 +23,7 @@ import app.roulette3.RouletteNewPrizeView
 import app.roulette3.RoulettePrizePresenter
 import spacing.Insets
 import app.toolbar.ToolbarBuilder
-import com.bratevan.utils.transitions.applyEnterTransition
+import app.util.applyEnterTransition
 import utils.binding.ActivityViewBindingDelegate
 
 /**
@@ -151,7 +151,7 @@ class RouletteNewPrizeActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_bratevan_roulette_new_prize)
-        applyEnterTransition()
+        applyEnterTransition(this)
         presenter.onViewReady()
     }
 

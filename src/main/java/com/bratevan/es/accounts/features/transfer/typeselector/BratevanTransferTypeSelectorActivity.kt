@@ -24,7 +24,7 @@ import app.toolbar.ToolbarBuilder
 import app.weltator.TransferPresenterModule
 import app.weltator.TransferTypeSelectorComponentImpl
 import app.weltator.TransferTypeSelectorInjector
-import com.bratevan.utils.transitions.applyEnterTransition
+import app.util.applyEnterTransition
 import app.ui.util.enable
 import app.ui.util.setOnSafeClick
 import app.ui.util.show as setVisible
@@ -59,7 +59,7 @@ class BratevanTransferTypeSelectorActivity : BaseNoBarActivity(), ToolbarBuilder
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         setContentView(R.layout.activity_bratevan_transfer_type_selector)
-        applyEnterTransition()
+        applyEnterTransition(this)
         // Runs after setContentView, because the presenter's view callbacks write into the bound
         // item views.
         presenter.onCreate()

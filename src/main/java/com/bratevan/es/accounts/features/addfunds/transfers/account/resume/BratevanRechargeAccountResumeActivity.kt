@@ -35,8 +35,8 @@ import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import text.format.fromString
 import app.toolbar.ToolbarBuilder
-import com.bratevan.utils.transitions.applyEnterTransition
-import com.bratevan.utils.transitions.applyExitTransition
+import app.util.applyEnterTransition
+import app.util.applyExitTransition
 import app.util.hideKeyboard
 import app.ui.util.hideKeyboard
 import app.util.loadImageOrHide
