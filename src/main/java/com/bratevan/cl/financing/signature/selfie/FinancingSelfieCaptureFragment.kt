@@ -91,6 +91,7 @@ class FinancingSelfieCaptureFragment : BaseFragment(), FinancingSelfieView {
 
                 when (pictureResult) {
                     is Some -> presenter.saveSelfie(pictureResult.value)
+                    else -> Unit
                 }
             }
         )

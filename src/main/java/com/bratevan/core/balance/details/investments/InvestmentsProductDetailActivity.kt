@@ -31,6 +31,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import ui.recycler.ItemAdapter
 import app.toolbar.ToolbarBuilder
+import app.util.applyEnterTransition
 import app.util.ActivityAnimations
 import list.wrap.ItemWrapper
 import list.wrap.ListItem
@@ -110,7 +111,7 @@ class InvestmentsProductDetailActivity : BaseNoBarActivity(), AlmeBexView, ItemW
         // injection.
         super<BaseNoBarActivity>.onCreate(savedInstanceState)
         setContentView(R.layout.activity_investments_product_detail)
-        ActivityAnimations.applyEnterTransition(this)
+        applyEnterTransition(this)
         presenter.load()
         initViews()
     }
