@@ -344,6 +344,6 @@ class VerifyUserContactActivity : BaseNoBarActivity(), VerifyView {
     }
 
     private fun onSettingsRequested() {
-        startActivity(SettingsActivity.startWithDefault(this))
+        startActivity(SettingsActivity.createIntent(this))
     }
 }
