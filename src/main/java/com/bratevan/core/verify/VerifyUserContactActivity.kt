@@ -12,7 +12,7 @@ import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.dialog.CustomAlertDialog
 import app.financing.style.LinkBlueSmallStyle
-import app.financing.style.ResendingStyle
+import app.financing.style.LinkDisabledSmallStyle as ResendingStyle
 import app.insurance.progress.observeLazy
 import app.insurance.progress.wrapObserver
 import app.toolbar.TitleViewModel
@@ -23,7 +23,7 @@ import app.ui.util.disable
 import app.ui.util.enable
 import app.ui.util.setOnSafeClick
 import app.util.FormUtils
-import app.util.getString
+import app.util.IntentExtras
 import app.verifycontact.DaggerVerifyUserContactComponent
 import app.verifycontact.VerifyUserContactModule
 import arrow.core.None
@@ -202,8 +202,8 @@ class VerifyUserContactActivity : BaseNoBarActivity(), VerifyView {
     }
 
     private fun readIntentExtras() {
-        prefixNumber = intent.getString(EXTRA_PREFIX_PHONE)
-        phoneNumber = intent.getString(EXTRA_PHONE_NUMBER)
+        prefixNumber = IntentExtras.getString(intent, EXTRA_PREFIX_PHONE)
+        phoneNumber = IntentExtras.getString(intent, EXTRA_PHONE_NUMBER)
         // orEmpty turns a missing email into "", so email is never null after this. In the
         // non-onboarding toolbar the subtitle is therefore always Some.
         email = intent.extras?.getString(EXTRA_EMAIL).orEmpty()
@@ -320,9 +320,9 @@ class VerifyUserContactActivity : BaseNoBarActivity(), VerifyView {
 
     private fun setCodeIcon(isFocused: Boolean){
         fetCode.updateIconImage(
-            notFocusedRef = R.drawable.ic_mobile_phone_gray,
-            focusedRef = R.drawable.ic_mobile_phone,
-            isFocused = isFocused
+            currentErrorIcon = R.drawable.ic_mobile_phone_gray,
+            currentValidIcon = R.drawable.ic_mobile_phone,
+            isStartInputField = isFocused
         )
     }
     private fun showResendCodeState() {
@@ -340,10 +340,10 @@ class VerifyUserContactActivity : BaseNoBarActivity(), VerifyView {
 
 
     private fun onHelpRequested(screen: String) {
-        startActivity(HelpActivity.genericIntent(context = this, screen = screen))
+        startActivity(HelpActivity.genericIntent(context = this, origin = screen))
     }
 
     private fun onSettingsRequested() {
-        startActivity(SettingsActivity.startWithDefault(this))
+        startActivity(SettingsActivity.createIntent(this))
     }
 }

@@ -41,7 +41,7 @@ class FinancingSelfieCaptureFragment : BaseFragment(), FinancingSelfieView {
         }
     }
 
-    override fun hideLoading() {
+    override fun hideLoading2() {
         requireView().findViewById<View>(R.id.loading).setGone()
     }
 
@@ -57,10 +57,10 @@ class FinancingSelfieCaptureFragment : BaseFragment(), FinancingSelfieView {
      * The host must be CaldeRelActivity, or the cast throws.
      */
     override fun onBackPressed3() {
-        (getHostActivity() as CaldeRelActivity)
+        (insuranceActivity as CaldeRelActivity)
             .component
-            .plus(SelfieCaptureModule(this))
-            .inject(this)
+            .createSelfieCaptureComponent(SelfieCaptureModule(this))
+            .onSelfieCaptured(this)
     }
 
     /**
@@ -91,6 +91,7 @@ class FinancingSelfieCaptureFragment : BaseFragment(), FinancingSelfieView {
 
                 when (pictureResult) {
                     is Some -> presenter.saveSelfie(pictureResult.value)
+                    else -> Unit
                 }
             }
         )

@@ -43,7 +43,7 @@ class ConfirmPhoneFragment : CoreFragment(), ConfirmPhoneView, ToolbarBuilder {
     override fun injectDependencies() {
         (activity as RequestPhoneActivity).component
             .provideNavigationAction(VerificationPresenterFactory(this))
-            .provideScheduleCall(this)
+            .inject(this)
     }
 
     override fun onDestroy() {
@@ -72,7 +72,7 @@ class ConfirmPhoneFragment : CoreFragment(), ConfirmPhoneView, ToolbarBuilder {
         }
     }
 
-    override fun showTooManyAttemptsError() {
+    override fun showTooManyRequestsError() {
         runOnUiThread {
             showDialog(
                 title = getString(R.string.add_phone_code_too_many_title),

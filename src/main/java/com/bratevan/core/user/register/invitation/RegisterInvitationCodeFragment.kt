@@ -13,15 +13,14 @@ import presentation.invitation.InvitationCodeView
 import presentation.invitation.RegisterInvitationCodePresenter
 import javax.inject.Inject
 import app.ui.util.createTextWatcher
-import toolbars.ToolbarView
+import app.toolbar.ToolbarBuilder as ToolbarView
 
 class RegisterInvitationCodeFragment : CoreFragment(), InvitationCodeView, ToolbarView {
 
     @Inject
     lateinit var presenter: RegisterInvitationCodePresenter
 
-    override val layoutId: Int
-        get() = R.layout.fragment_register_psd2_invitation_code
+    override fun getLayoutId(): Int = R.layout.fragment_register_psd2_invitation_code
     private val binding by FragmentViewBindingDelegate(FragmentRegisterPsd2InvitationCodeBinding::class.java, this)
 
     override fun setupViews() {
@@ -101,7 +100,7 @@ class RegisterInvitationCodeFragment : CoreFragment(), InvitationCodeView, Toolb
     override fun injectDependencies() {
         (activity as RegisterPsd2Activity).run {
             component
-                .plus(RegisterInvitationModule(this@RegisterInvitationCodeFragment))
+                .provideRegisterOffer(RegisterInvitationModule(this@RegisterInvitationCodeFragment))
                 .inject(this@RegisterInvitationCodeFragment)
         }
     }

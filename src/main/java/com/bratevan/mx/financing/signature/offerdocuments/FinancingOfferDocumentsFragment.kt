@@ -113,9 +113,9 @@ class FinancingOfferDocumentsFragment : BaseFragment(), FinancingOfferDocumentsV
         wbSelectCard.loadUrl(url)
     }
 
-    override fun initDependencies() {
-        (insuranceActivity as CaldeRelActivity).getComponent()
-            .plusOfferDocuments(FinancingOfferDocumentsPresenterFactory(this))
+    override fun onBackPressed3() {
+        (insuranceActivity as CaldeRelActivity).component
+            .createRouter(FinancingOfferDocumentsPresenterFactory(this))
             .inject(this)
     }
 

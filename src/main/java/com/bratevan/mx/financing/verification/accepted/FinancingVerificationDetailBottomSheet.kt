@@ -27,7 +27,6 @@ import java.util.Locale
 import javax.inject.Inject
 import simulation.FinancingDetail
 import app.ui.util.setOnSafeClick
-import app.base2.v
 
 class FinancingVerificationDetailBottomSheet :
     CoreSheetFragment(), FinancingVerificationDetailView {
@@ -82,7 +81,7 @@ class FinancingVerificationDetailBottomSheet :
             val year = Calendar.getInstance().get(Calendar.YEAR)
             val stringDate = dateFormatter.withLocale(Locale.ENGLISH, false, "")
                 .convertStyle(date, DateStyle.DateBackBStyle, DateStyle.DateBStyle)
-            val stringDateWithYear = v.t0(stringDate, "/", year.toString(), null, 4, null)
+            val stringDateWithYear = stringDate.replaceAfterLast("/", year.toString())
 
             view?.findViewById<BratevanTextView>(ViewIds.ftvDate)!!.text = stringDateWithYear
         }
@@ -99,9 +98,9 @@ class FinancingVerificationDetailBottomSheet :
             presenter.onContinue()
         }
 
-        // The cross goes through hideLoading, which dismisses the sheet.
+        // The cross goes through hideLoading6, which dismisses the sheet.
         view?.findViewById<ImageView>(ViewIds.ivCross)?.setOnSafeClick {
-            hideLoading()
+            hideLoading6()
         }
     }
 
@@ -133,7 +132,7 @@ class FinancingVerificationDetailBottomSheet :
         presenter.onStop()
     }
 
-    override fun hideLoading() {
+    override fun hideLoading6() {
         dismiss()
     }
 

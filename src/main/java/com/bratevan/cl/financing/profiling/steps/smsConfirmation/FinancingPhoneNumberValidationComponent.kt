@@ -11,7 +11,7 @@ import financing.profiling3.FieldValidator
 import financing.profiling3.FinancingStepResponse
 import financing.simulation.EmptySimulation
 import financing.simulation.SimulationBase
-import steps.MailManager
+import financing.cl.steps.PhoneCodeResponse as MailManager
 import financing.cl.steps.PhoneNumberValidatedStep
 import app.ui.util.createTextWatcher
 import app.ui.util.setOnSafeClick
@@ -40,7 +40,7 @@ class FinancingPhoneNumberValidationComponent(
 
     fun bindStep(step: PhoneNumberValidatedStep): FinancingPhoneNumberValidationComponent {
         // Clears any earlier result until the user types a code.
-        state.value = EmptySimulation.EMPTY
+        state.value = EmptySimulation
         fetCode.run {
             showKeyboard()
             // Re-validate the entered code on every change

@@ -35,8 +35,8 @@ import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import text.format.fromString
 import app.toolbar.ToolbarBuilder
-import uiutils.applyEnterTransition
-import uiutils.applyExitTransition
+import app.util.applyEnterTransition
+import app.util.applyExitTransition
 import app.util.hideKeyboard
 import app.ui.util.hideKeyboard
 import app.util.loadImageOrHide
@@ -168,7 +168,7 @@ class BratevanRechargeAccountResumeActivity : BaseNoBarActivity(), ToolbarBuilde
 
     override fun showNewAccount(product: NewAccount) {
         binding.ivAccountRechargeResume.loadImageOrHide(
-            bankLogoFactory.encode(product.systemBankId),
+            bankLogoFactory.encode(product.systemBankId.value),
             R.drawable.ic_placeholder_32
         )
         binding.externalAccountText.text = product.name
