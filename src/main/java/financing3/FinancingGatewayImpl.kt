@@ -273,6 +273,10 @@ class FinancingGatewayImpl(
             is Either.Left -> Either.Left(r.value)
         }
 
+    // Every read goes to the api, so refresh changes nothing; a dashboard that loads is Success.
+    override suspend fun getFinancingDetail(userCode: UserCode, refresh: Boolean): Either<FinError, Success> =
+        getDashboard(userCode).map { Success }
+
     /**
      * This is keyed by userCode instead of the saved financing id, so it works without a prior
      * state.
@@ -330,7 +334,7 @@ class FinancingGatewayImpl(
         localClient.getColonyList()
 
     override suspend fun getCities(): Either<FinError, List<String>> =
-        localClient.getStringCatalog()
+        localClient.getPersonalDataCities()
 
     override suspend fun getGenders(): Either<FinError, List<PersonalDataGender>> =
         localClient.getPersonalDataGenders()

@@ -1,5 +1,7 @@
 package app.state
 
+import com.bratevan.domain.entities.business.bank.BankId
+
 /**
  * Receives lifecycle, loading, message and title events of a process.
  */
@@ -23,7 +25,7 @@ interface StateListener {
 
     fun onStateChanged(processStatus: ProcessStatus)
 
-    fun showTitle(title: String)
+    fun showTitle(bankId: BankId?)
 
     fun onDismiss()
 }

@@ -18,7 +18,7 @@ class FinancingOcrGatewayImpl(
     private val financingOcrDAO: FinancingOcrDAO
 ) : BankOcrRepository {
 
-    override suspend fun uploadPdf(
+    override suspend fun uploadOcrDocuments(
         offerClientId: String,
         offerId: String,
         type: String,
@@ -53,10 +53,10 @@ class FinancingOcrGatewayImpl(
     /**
      * The result of saveOffer is ignored, so this always answers Success.
      */
-    override suspend fun updateOfferId(data: String, financingId: String): Either<FinError, Success> =
+    override suspend fun confirmOcrData(data: String, financingId: String): Either<FinError, Success> =
         financingOcrDAO.saveOffer(data, financingId).let { Success.right() }
 
-    override suspend fun updateMethodUsed(imageId: String): Either<FinError, Success> =
+    override suspend fun confirmOcrImage(imageId: String): Either<FinError, Success> =
         financingOcrDAO.getOffer().fold(
             { it.left() },
             {
@@ -66,7 +66,7 @@ class FinancingOcrGatewayImpl(
                     .fold(
                         { it.left() },
                         { bank ->
-                            apiFini.updateFinancingMethod(
+                            apiFini.sendFinancingCode(
                                 it.first,
                                 bank.bankId ?: "",
                                 imageId
@@ -80,9 +80,9 @@ class FinancingOcrGatewayImpl(
         )
 
     /**
-     * Like updateOfferId, this always answers Success whatever saveBank returns.
+     * Like confirmOcrData, this always answers Success whatever saveBank returns.
      */
-    override suspend fun registerBank(model: BankWithOcrModel): Either<FinError, Success> =
+    override suspend fun confirmBankWithOcr(model: BankWithOcrModel): Either<FinError, Success> =
         financingOcrDAO.saveBank(model).let { Success.right() }
 
     override suspend fun getBanksWithOcr(): Either<FinError, List<BankWithOcrModel>> =

@@ -35,7 +35,7 @@ interface FinancingDataSource {
 	 * detail.
 	 */
 	suspend fun getCityByZipCode(postalCode: String): Option<String>
-	suspend fun getZipCodes(): Either<FinError, List<String>>
+	suspend fun getPersonalDataCities(): Either<FinError, List<String>>
 	suspend fun getMaritalStatuses(): Either<FinError, List<MaritalStatus>>
 	suspend fun getEconomicDependents(): Either<FinError, List<EconomicDependents>>
 	suspend fun getEmploymentSeniorities(): Either<FinError, List<EmploymentSeniority>>
