@@ -16,6 +16,7 @@ import app.di.base.ActivityModule;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.loans.navigation.LoansNavigator;
 import app.loans3.LoansStartInjector;
+import app.loans3.LoansStartPresenterFactory;
 import app.lockcode2.LockCodeOperations;
 import app.notifications.push.GetPushNotificationsUseCase;
 import app.notifications.push.GetPushStatusUseCase;
@@ -29,16 +30,13 @@ import britelin.BaseActivityPresenter;
 import com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiBelteTroMapper;
 import com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiDashboardStatusLoanMapper;
 import com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiDashboardStepLoanMapper;
-import com.bratevan.domain.usecase.financing.loan.models.TypeOfferFinancingModel;
 import com.bratevan.ui.loans.start.LoansStartActivity;
 import dagger.internal.Preconditions;
 import featureflag.LoanEntitiesFeatureFlagUseCase;
 import financing.loan.LoanRepository;
 import loan.gateway.finia.BelteTroDataGateway;
-import loans.start.LoansStartArgs;
 import loans.start.LoansStartPresenter;
 import loans.start.LoansStartTracker;
-import loans.start.LoansStartView;
 import loans2.GetLoanOverviewByKeyUseCase;
 import loans2.GetLoanResultUseCase;
 
@@ -53,14 +51,14 @@ public final class DaggerLoansStartComponent implements LoansStartInjector {
 
   private final ActivityModule activityModule;
 
-  private final LoansStartModule loansStartModule;
+  private final LoansStartPresenterFactory loansStartModule;
 
   private final AppModule appModule;
 
   private final CoroutineScopeModule coroutineScopeModule;
 
   private DaggerLoansStartComponent(AppComponent bratevanComponent, ActivityModule activityModule,
-      LoansStartModule loansStartModule, AppModule appModule,
+      LoansStartPresenterFactory loansStartModule, AppModule appModule,
       CoroutineScopeModule coroutineScopeModule) {
     this.bratevanComponent = bratevanComponent;
     this.activityModule = activityModule;
@@ -176,7 +174,7 @@ public final class DaggerLoansStartComponent implements LoansStartInjector {
   }
 
   private BelteTroDataGateway createBelteTroDataGateway() {
-    return new BelteTroDataGateway(missingLocalDashboardSource(), createApiBelteTroDataSource(),
+    return new BelteTroDataGateway(new LocalDashboardSource(), createApiBelteTroDataSource(),
         bratevanComponent.loansDao(), bratevanComponent.errorReporter());
   }
 
@@ -195,11 +193,10 @@ public final class DaggerLoansStartComponent implements LoansStartInjector {
   }
 
   private LoansStartPresenter createLoansStartPresenter() {
-    return new LoansStartPresenter(missingLoansStartView(), bratevanComponent.dbClient(),
+    return loansStartModule.createPresenter(bratevanComponent.dbClient(),
         createLoansStartTracker(), createGetLoanOverviewByKeyUseCase(),
         createGetLoanResultUseCase(), createGetLoanOfferUseCase(),
-        createLoanEntitiesFeatureFlagUseCase(), missingTypeOfferFinancingModel(),
-        missingLoansStartArgs(), activityModule.provideCoroutineScopeProvider());
+        createLoanEntitiesFeatureFlagUseCase(), activityModule.provideCoroutineScopeProvider());
   }
 
   private LoansNavigator createLoansNavigator() {
@@ -211,41 +208,13 @@ public final class DaggerLoansStartComponent implements LoansStartInjector {
         activityModule.activityTransitionObserver());
   }
 
-  /**
-   * Nothing in this component, its modules or the app graph builds LoansStartView.
-   */
-  private LoansStartView missingLoansStartView() {
-    throw new IllegalStateException("No binding for LoansStartView");
-  }
-
-  /**
-   * Nothing in this component, its modules or the app graph builds LocalDashboardSource.
-   */
-  private LocalDashboardSource missingLocalDashboardSource() {
-    throw new IllegalStateException("No binding for LocalDashboardSource");
-  }
-
-  /**
-   * Nothing in this component, its modules or the app graph builds TypeOfferFinancingModel.
-   */
-  private TypeOfferFinancingModel missingTypeOfferFinancingModel() {
-    throw new IllegalStateException("No binding for TypeOfferFinancingModel");
-  }
-
-  /**
-   * Nothing in this component, its modules or the app graph builds LoansStartArgs.
-   */
-  private LoansStartArgs missingLoansStartArgs() {
-    throw new IllegalStateException("No binding for LoansStartArgs");
-  }
-
   public static final class Builder {
 
     private AppComponent bratevanComponent;
 
     private ActivityModule activityModule;
 
-    private LoansStartModule loansStartModule;
+    private LoansStartPresenterFactory loansStartModule;
 
     private AppModule appModule;
 
@@ -264,7 +233,7 @@ public final class DaggerLoansStartComponent implements LoansStartInjector {
       return this;
     }
 
-    public Builder loansStartModule(LoansStartModule loansStartModule) {
+    public Builder loansStartModule(LoansStartPresenterFactory loansStartModule) {
       this.loansStartModule = Preconditions.checkNotNull(loansStartModule);
       return this;
     }
@@ -272,7 +241,7 @@ public final class DaggerLoansStartComponent implements LoansStartInjector {
     public LoansStartInjector build() {
       Preconditions.checkBuilderRequirement(bratevanComponent, AppComponent.class);
       Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
-      Preconditions.checkBuilderRequirement(loansStartModule, LoansStartModule.class);
+      Preconditions.checkBuilderRequirement(loansStartModule, LoansStartPresenterFactory.class);
       if (appModule == null) {
         this.appModule = new AppModule();
       }
