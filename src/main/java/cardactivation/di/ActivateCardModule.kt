@@ -1,7 +1,7 @@
 package cardactivation.di
 
 import androidx.fragment.app.FragmentActivity
-import app.navigation2.AppNavigator
+import app.accounts.navigation.BratevanNavigator as AppNavigator
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.cards.activation.ActivatePanTracker
 import com.bratevan.es.accounts.features.activatecard.BratevanCardActivateActivity

@@ -1,11 +1,11 @@
 package cardactivation.di
 
 import androidx.fragment.app.FragmentActivity
-import app.navigation2.AppNavigator
+import app.accounts.navigation.BratevanNavigator as AppNavigator
 import app.accounts.usecases.FetchAccountDetailUseCase
 import app.accounts.usecases.FetchAccountsByFlagUseCase
 import app.accounts.usecases.FetchCardsUseCase
-import app.cards.activation.CardActivatePanPresenter
+import app.cards.activation.BratevanCardActivatePanPresenter as CardActivatePanPresenter
 import app.cards.activation.PanActivationTracker
 import app.coroutines.WithScope
 import com.bratevan.es.accounts.features.activatecard.BratevanCardActivatePanActivity

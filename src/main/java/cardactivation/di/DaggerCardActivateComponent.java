@@ -2,7 +2,6 @@ package cardactivation.di;
 
 import app.analytics.manager.PermissionsChecker;
 import app.cards.activation.ActivatePanTracker;
-import app.cards.activation.ActivatePanTrackingView;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
@@ -116,15 +115,7 @@ public final class DaggerCardActivateComponent implements ActivateCardInjector {
   }
 
   private ActivatePanTracker createActivatePanTracker() {
-    return new ActivatePanTracker(missingActivatePanTrackingView(),
-        appComponent.getAnalyticsManager());
-  }
-
-  /**
-   * Nothing in this component, its modules or the app graph builds ActivatePanTrackingView.
-   */
-  private ActivatePanTrackingView missingActivatePanTrackingView() {
-    throw new IllegalStateException("No binding for ActivatePanTrackingView");
+    return activateCardModule.createPresenter(appComponent.getAnalyticsManager());
   }
 
   public static final class Builder {

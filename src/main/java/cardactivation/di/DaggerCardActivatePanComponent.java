@@ -5,7 +5,6 @@ import app.accounts.usecases.FetchAccountsByFlagUseCase;
 import app.accounts.usecases.FetchCardsUseCase;
 import app.analytics.manager.PermissionsChecker;
 import app.analytics2.AmplitudeTracker;
-import app.cards.activation.ActivatePanView;
 import app.cards.activation.BratevanCardActivatePanPresenter;
 import app.cards.activation.PanActivationTracker;
 import app.di.AppComponent;
@@ -142,17 +141,10 @@ public final class DaggerCardActivatePanComponent implements ActivatePanInjector
   }
 
   private BratevanCardActivatePanPresenter createBratevanCardActivatePanPresenter() {
-    return new BratevanCardActivatePanPresenter(missingActivatePanView(),
+    return activatePanModule.createPresenter(
         createFetchAccountDetailUseCase(), createFetchCardsUseCase(),
         createFetchAccountsByFlagUseCase(), createPanActivationTracker(),
         activityModule.provideCoroutineScopeProvider());
-  }
-
-  /**
-   * Nothing in this component, its modules or the app graph builds ActivatePanView.
-   */
-  private ActivatePanView missingActivatePanView() {
-    throw new IllegalStateException("No binding for ActivatePanView");
   }
 
   public static final class Builder {
