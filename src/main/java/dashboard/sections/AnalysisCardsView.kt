@@ -93,7 +93,7 @@ interface AnalysisCardsView : AnalysisMapper,
         val categories = toCategoryItems(data)
 
         return TopThreeCategoriesAnalysisModel(title, categories) {
-            onCategoriesCardClick()
+            showLoading()
             showEmptyState()
         }
     }

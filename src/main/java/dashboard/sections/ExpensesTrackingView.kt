@@ -10,11 +10,11 @@ interface ExpensesTrackingView : AnalysisStateView {
 
     val tracker: AnalysisState
 
-    fun trackExpensesView() {
+    override fun showErrorState() {
         analyticsManager.trackScreen("card_gastos")
     }
 
-    fun trackCategoriesView() {
+    override fun showEmptyState() {
         // Only the categories view also marks the expenses pie in the analysis state.
         analyticsManager.trackScreen("card_categorias")
         tracker.markExpensesPie()

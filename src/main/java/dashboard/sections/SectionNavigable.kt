@@ -11,11 +11,11 @@ interface SectionNavigable: AnalysisLoadingView {
     /**
      * Both defaults delegate to the navigator that the implementer supplies.
      */
-    fun openAnalysis() {
+    override fun showLoading() {
         navigator.onSectionSelected(Section.Analysis)
     }
 
-    fun goBack() {
+    override fun hideLoading() {
         navigator.closeTab()
     }
 }

@@ -8,6 +8,7 @@ import com.bratevan.data.datasource.network.retrofit.unWrap
 import com.bratevan.data.datasource.network.retrofit.adapter.AccountMxAdapterGenerator
 import com.bratevan.domain.entities.api.fin.FinError
 import login.LoginManager
+import java.util.Calendar
 
 class AccountClientImpl(
   accountAdapterGenerator: AccountMxAdapterGenerator,
@@ -22,4 +23,7 @@ class AccountClientImpl(
   override suspend fun getOverview(): Either<FinError, OverviewDto> = loginAfterDelay {
     api.getOverview().unWrap()
   }
+
+  // The account mapper only formats backend dates; a display date is the short client form.
+  override fun getDisplayFormat(calendar: Calendar): String = formatShortDate(calendar)
 }
