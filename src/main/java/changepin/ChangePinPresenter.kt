@@ -59,7 +59,7 @@ class ChangePinPresenter(
         changeForgottenPinUseCase.execute(password)
 
     suspend fun changePin(password: UserPassword) =
-        changePinUseCase.execute(password)
+        changePinUseCase(password)
 
     fun navigateTo(screen: String) {
       callback.navigateWithToken(screen)

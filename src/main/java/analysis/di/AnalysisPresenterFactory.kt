@@ -1,6 +1,6 @@
 package analysis.di
 
-import app.movements.AnalysisEvents
+import app.analysis.AnalysisTracker as AnalysisEvents
 import app.analysis.AnalysisState
 import app.analysis.AnalysisView
 import app.analysis.MainAnalysisPresenter

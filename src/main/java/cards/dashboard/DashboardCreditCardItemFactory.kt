@@ -22,7 +22,7 @@ interface DashboardCreditCardItemFactory : CardMapper, CreditCardListener, Credi
      * A card the mapper cannot turn into an item yields LoanError.Card.NoItem rather than an
      * exception.
      */
-    override suspend fun buildCreditCardItem(
+    override suspend fun map(
         card: DashboardCardResponseModel
     ): Either<LoanError, CreditCardModel> {
         // The callback given to the mapper refreshes first and then calls onCardChanged; keep that

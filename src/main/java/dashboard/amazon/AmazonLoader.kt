@@ -35,7 +35,7 @@ interface AmazonLoader {
         // the presenter.
         return when (result) {
             is Either.Right -> {
-                loan = result.value
+                loan = result.value ?: return getPresenter().onError()
                 return getPresenter().showLoan(loan)
             }
             is Either.Left -> {

@@ -15,7 +15,7 @@ import com.bratevan.domain.entities.business.bank.BankToAdd
 import com.bratevan.domain.entities.business.bank.CredentialValues
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import com.bratevan.domain.entities.business.user.profile.ScoreWebProfile
-import app.analytics.manager.ScreenTracker
+import dashboard.services.AnalyticsTracker as ScreenTracker
 import extensions.mapToJsonObject
 
 /**
