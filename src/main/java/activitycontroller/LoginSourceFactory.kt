@@ -1,7 +1,7 @@
 package activitycontroller
 
 import android.app.Activity
-import app.auth.LoginSource
+import app.login3.LoginOriginProvider as LoginSource
 import app.login.LoginOriginView
 
 class LoginSourceFactory {

@@ -2,7 +2,7 @@ package address.validation
 
 import app.analytics2.AmplitudeTracker
 import app.analytics2.AnalyticsEventHandler
-import analytics.Event
+import app.analytics2.CreditCardsApi
 import app.analytics2.screenEvent
 
 class BriteRaTracker(
@@ -14,7 +14,7 @@ class BriteRaTracker(
 
     suspend fun trackDataFilled(){
         // Sent only to the appsflyer handler, never to amplitude.
-        appsflyer.handle(Event.Named("01-Data_Filled"))
+        appsflyer.handle(CreditCardsApi.ProcessStep("01-Data_Filled"))
     }
 
     suspend fun trackDirection() {

@@ -7,6 +7,8 @@ import deeplink3.UrlParser
 
 interface LoginOriginView : LoginOriginProvider {
     val activity: Activity
+
+    override suspend fun getLoginOrigin(): LoginOrigin? = LoginOriginDefaults.getLoginOrigin(this)
     // ------------------------------ Interface methods implementation ------------------------------------
     object LoginOriginDefaults {
         /**

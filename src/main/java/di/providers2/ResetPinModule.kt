@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.coroutines.WithScope
 import app.login.mailexpired.LoginMailExpiredPresenter
 import app.login.mailexpired.LoginMailExpiredView
-import navigation.ScreenContract
+import app.contract.ScreenContract
 import app.login2.SendEmailToResetPinUseCase
 
 @StabilityInferred(parameters = 0)

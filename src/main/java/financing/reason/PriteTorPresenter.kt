@@ -11,7 +11,7 @@ import extensions.mapToJsonObject
 import financing.profiling.PririVioView
 
 /**
- * Delegation lets closeFlow, showStep, cancel and launchIOSafe be called directly, forwarded to
+ * Delegation lets onBack2, showStep, cancel and launchIOSafe be called directly, forwarded to
  * profilingNavigator, withScope and view.
  */
 class PriteTorPresenter(
@@ -42,7 +42,7 @@ class PriteTorPresenter(
             },
             { error ->
                 trackError(error)
-                closeFlow()
+                onBack2()
             },
             { reasons ->
                 view.showLoading()
@@ -57,7 +57,7 @@ class PriteTorPresenter(
             { sendPriteTorUseCase.sendReasonType(ReasonTypeDataModel(categorySelected)) },
             { error ->
                 trackError(error)
-                closeFlow()
+                onBack2()
             },
             { steps ->
                 showStep(steps as ProfilingSteps)
