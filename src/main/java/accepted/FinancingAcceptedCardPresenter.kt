@@ -25,14 +25,14 @@ class FinancingAcceptedCardPresenter(
 ) : FinancingAcceptedCardView by view, FinancingNavigator by navigator, WithScope by withScope {
 
     /**
-     * Any failure reports the error and closes the screen, with no retry.
+     * Any failure reports the error and shows the failure screen, with no retry.
      */
     private fun loadSimulation() {
         launchIOSafe(
             { getFinancingSimulationUseCase.getCurrentSimulationDetail().map { it.toDetailModel(formatter) } },
             {
                 trackError(it)
-                close()
+                showFailure()
             },
             { it.showSimulation() }
         )
@@ -44,7 +44,7 @@ class FinancingAcceptedCardPresenter(
             { sendFinancingWaitingPATUseCase.getFinancingRequest() },
             {
                 trackError(it)
-                close()
+                showFailure()
             },
             { loadSimulation() }
         )

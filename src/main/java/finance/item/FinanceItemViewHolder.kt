@@ -61,8 +61,8 @@ internal class FinanceItemViewHolder(parent: View) : SimpleViewHolder<ListItem<I
     }
 
     override fun View.bindView(financeCardViewModel: ListItem<InfoCard>) {
-        // Arrow visibility follows isEnabled and is set on every bind, unlike the optional fields.
-        setArrowVisible(financeCardViewModel.item.isEnabled)
+        // Arrow visibility follows enabled and is set on every bind, unlike the optional fields.
+        setArrowVisible(financeCardViewModel.item.enabled)
         with(financeCardViewModel.item) {
             title.map { setTitle(it) }
             text.map { setDescription(it) }

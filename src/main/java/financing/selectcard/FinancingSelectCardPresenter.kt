@@ -23,7 +23,7 @@ class FinancingSelectCardPresenter(
     launchIOSafe({ getOfferPATUrl.getOfferPatUrl() },
       { error ->
         trackError(error)
-        showError()
+        showFailure()
       },
       { model ->
         view?.openUrl(model.url)

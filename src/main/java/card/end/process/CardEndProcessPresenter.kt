@@ -24,10 +24,10 @@ class CardEndProcessPresenter(
         view?.showCardName(getDbName())
     }
 
-    // Falls back to an empty name when the client can't be read
+    // Falls back to an empty name when the client or its name can't be read
     fun getDbName(): String =
         try {
-            dbClient.getClient().name
+            dbClient.getClient().name.orEmpty()
         } catch (e: Exception) {
             ""
         }

@@ -7,7 +7,7 @@ import com.bratevan.domain.entities.business.loans.LoansStep
  * View updated by [CardProcessingIdPresenter] while the DNI is processed over the web socket.
  **/
 interface CardProcessingIdView {
-    fun showStep(step: LoansStep.StepType)
+    fun showStep(step: LoansStep.StepType?)
     /**
      * Called before the socket is reopened on retry.
      */
