@@ -6,13 +6,13 @@ import app.format2.CurrencyFormatter
 class AmountFormatter : CurrencyFormatter() {
 
   override fun formatCents(cents: Long) = formatValue(CurrencyAmounts.toUnits(cents))
-  override fun getMaskedAmount() = "****" + getCurrencySymbol()
+  override val symbol get() = "****" + currencySymbol
   /**
    * The symbol goes after the value with no separating space.
    */
   override fun combine(value: String, symbol: String) = "$value$symbol"
 
-  override fun getNumberPattern(): String {
-    return "\u2014" + getCurrencySymbol()
+  override val numberPattern: String get() {
+    return "\u2014" + currencySymbol
   }
 }

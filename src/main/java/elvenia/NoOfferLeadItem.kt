@@ -11,7 +11,7 @@ import com.bratevan.uikit.texts.BratevanTextView
 import list.wrap.ListItem
 import ui.recycler.SimpleViewHolder
 
-internal class NoOfferLeadItem(
+class NoOfferLeadItem(
     parent: View,
     private val onClicked: (event: String, action: String) -> Unit
 ) : SimpleViewHolder<ListItem<ElveNia>>(parent) {

@@ -25,8 +25,8 @@ class FinancingModule {
         // Text and simulation calls are forwarded to the arguments. Only the navigator and the
         // amount formatter are supplied directly.
         return object : FinancingCellProvider, ResourceFormatter by textParser, SimulationView by bannerNavigator {
-            override fun getNavigator() = cardNavigator
-            override fun getAmountFormatter() = currencyCountryFormatter
+            override val navigator get() = cardNavigator
+            override val amountFormatter get() = currencyCountryFormatter
         }
     }
 

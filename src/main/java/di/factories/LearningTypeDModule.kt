@@ -38,9 +38,9 @@ class LearningTypeDModule {
         factory: LearningMapper2
     ): LearningLoader {
         return object : LearningLoader {
-            override fun getScoreProfileSource() = getScoreWebProfileUseCase
-            override fun getLearningSource() = getLearningUseCase
-            override fun getLearningMapper() = factory
+            override val scoreProfileSource get() = getScoreWebProfileUseCase
+            override val learningSource get() = getLearningUseCase
+            override val learningMapper get() = factory
         }
     }
 
@@ -56,7 +56,7 @@ class LearningTypeDModule {
 
     fun provideLearningTypeDTracker(analyticsManager: CompositeAnalyticsTracker): Releasable {
         return object : AnalyticsTrackable {
-            override fun getAnalyticsManager(): CompositeAnalyticsTracker = analyticsManager
+            override val analyticsManager: CompositeAnalyticsTracker get() = analyticsManager
         }
     }
 }

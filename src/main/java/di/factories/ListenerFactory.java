@@ -1,32 +1,32 @@
 package di.factories;
 
 import app.display.ResourceFormatter;
-import lifesteps.LifeStepsListener;
-import lifesteps.LifeStepsRule;
+import app.dashboard.account.DashboardAccountItemFactory;
+import app.accounts.overview.AccountNavigator;
 
 /**
- * Builds the LifeStepsListener through DashboardAccountModule.provideDashboardAccountItemFactory.
+ * Builds the DashboardAccountItemFactory through DashboardAccountModule.provideDashboardAccountItemFactory.
  * GatewayFactory takes this type as an input.
  */
-public final class ListenerFactory implements y51.b<LifeStepsListener> {
+public final class ListenerFactory implements y51.b<DashboardAccountItemFactory> {
     public final DashboardAccountModule module;
-    public final z71.a<LifeStepsRule> ruleProvider;
+    public final z71.a<AccountNavigator> ruleProvider;
     /**
      * sessionProvider holds the ResourceFormatter, not session state.
      */
     public final z71.a<ResourceFormatter> sessionProvider;
 
-    public ListenerFactory(DashboardAccountModule dashboardAccountModule, z71.a<LifeStepsRule> provider, z71.a<ResourceFormatter> provider2) {
+    public ListenerFactory(DashboardAccountModule dashboardAccountModule, z71.a<AccountNavigator> provider, z71.a<ResourceFormatter> provider2) {
         this.module = dashboardAccountModule;
         this.ruleProvider = provider;
         this.sessionProvider = provider2;
     }
 
-    public static ListenerFactory create(DashboardAccountModule dashboardAccountModule, z71.a<LifeStepsRule> provider, z71.a<ResourceFormatter> provider2) {
+    public static ListenerFactory create(DashboardAccountModule dashboardAccountModule, z71.a<AccountNavigator> provider, z71.a<ResourceFormatter> provider2) {
         return new ListenerFactory(dashboardAccountModule, provider, provider2);
     }
 
-    public static LifeStepsListener provide(DashboardAccountModule dashboardAccountModule, LifeStepsRule lifeStepsRule, ResourceFormatter resourceFormatter) {
+    public static DashboardAccountItemFactory provide(DashboardAccountModule dashboardAccountModule, AccountNavigator lifeStepsRule, ResourceFormatter resourceFormatter) {
         return y51.d.f(dashboardAccountModule.provideDashboardAccountItemFactory(lifeStepsRule, resourceFormatter));
     }
 
@@ -34,7 +34,7 @@ public final class ListenerFactory implements y51.b<LifeStepsListener> {
      * The rule resolves first and the formatter second, on each call.
      */
     @Override
-    public LifeStepsListener get() {
+    public DashboardAccountItemFactory get() {
         return provide(this.module, this.ruleProvider.get(), this.sessionProvider.get());
     }
 }

@@ -25,7 +25,7 @@ class PrimeModule {
         return object : CardPrimeHost,
             CardPrimeListener by primeNavigator,
             CardPrimeCallback by primeTracker {
-            override fun getContext(): Context = fragmentActivity
+            override val context: Context get() = fragmentActivity
         }
     }
 
@@ -39,9 +39,9 @@ class PrimeModule {
         factory: PrimeCardProcessor
     ): PrimeLoader {
         return object : PrimeLoader {
-            override fun getCardRepository() = getPrimeCardUseCase
-            override fun getAnalytics() = hasToShowPrimeCardUseCase
-            override fun getCardProcessor(): PrimeCardProcessor = factory
+            override val cardRepository get() = getPrimeCardUseCase
+            override val analytics get() = hasToShowPrimeCardUseCase
+            override val cardProcessor: PrimeCardProcessor get() = factory
         }
     }
 
@@ -61,7 +61,7 @@ class PrimeModule {
 
     fun providePrimeTracker(analyticsManager: CompositeAnalyticsTracker): CardPrimeCallback {
         return object : AnalyticsTrackerHost {
-            override fun getAnalyticsManager(): CompositeAnalyticsTracker = analyticsManager
+            override val analyticsManager: CompositeAnalyticsTracker get() = analyticsManager
         }
     }
 }

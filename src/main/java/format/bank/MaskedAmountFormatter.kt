@@ -1,16 +1,16 @@
 package format.bank
 
 import app.format2.CurrencyFormatter
-import app.format2.units
+import app.format2.toUnits
 
 class MaskedAmountFormatter : CurrencyFormatter() {
 
     override fun formatCents(cents: Long): String {
-        // formatWhole receives the result of units(), not the raw cents.
-        return formatWhole(units(cents))
+        // formatWhole receives the cents turned into units.
+        return formatWhole(cents.toUnits())
     }
 
-    override fun getMaskedAmount(): String {
+    override val symbol: String get() {
         val mask = "****"
         return currencySymbol + mask
     }
@@ -22,7 +22,7 @@ class MaskedAmountFormatter : CurrencyFormatter() {
         return symbol + value
     }
 
-    override fun getNumberPattern(): String {
+    override val numberPattern: String get() {
         return currencySymbol + "—"
     }
 }
