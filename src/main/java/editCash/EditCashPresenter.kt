@@ -303,7 +303,7 @@ class EditCashPresenter(
     }
 
     private fun trackAddTransaction() {
-        launchIO { events.trackAddTransaction(manualTransactionData.categoryId) }
+        launchIO { events.trackClickAddTransaction(manualTransactionData.categoryId) }
     }
 
     fun setCategory(category: CategoryId) {
@@ -318,7 +318,7 @@ class EditCashPresenter(
     private fun updateMovements(transactionId: String?) {
         view?.showProgress()
         launchIOSafe(
-            { overviewPositionUseCase.getOverviewPosition() },
+            { overviewPositionUseCase() },
             {
                 view?.hideProgress()
             }, {

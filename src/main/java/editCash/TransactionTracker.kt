@@ -9,10 +9,10 @@ class TransactionTracker(
         private val amplitude: AmplitudeTracker
 ) {
 
-    suspend fun trackClickAddTransaction(category: String?) {
+    suspend fun trackClickAddTransaction(category: String) {
         amplitude.track(valueEvent(
-                eventName = "CB_click_add_transaction",
-                field = EventField.CategoryField(category)
+                "CB_click_add_transaction",
+                EventField.CategoryField(category)
         ))
     }
 

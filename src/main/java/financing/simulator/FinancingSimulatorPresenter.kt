@@ -36,6 +36,9 @@ class FinancingSimulatorPresenter(
     PririVioView by profilingNavigator,
     FinancingSimulatorView by view {
 
+    // Both the view and the navigator can hide a loading state; the view's spinner is the one shown here.
+    override fun hideLoading() = view.hideLoading()
+
     private var creditAmountState: SeekBarDisplayState = SeekBarDisplayState.empty()
     private var durationState: SeekBarDisplayState = SeekBarDisplayState.empty()
     private var simulations: List<FinancingSimulation> = emptyList()

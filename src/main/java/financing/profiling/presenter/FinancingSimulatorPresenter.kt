@@ -37,6 +37,9 @@ class FinancingSimulatorPresenter(
     PririVioView by profilingNavigator,
     WithScope by withScope {
 
+    // Both the view and the navigator can hide a loading state; the view's spinner is the one shown here.
+    override fun hideLoading() = view.hideLoading()
+
     /**
      * Stays 0 until the simulations load. Together with the duration below, it is the key used to
      * pick the current simulation.

@@ -32,6 +32,9 @@ class PririVioDetailPresenter(
     FinancingSimulatorResource by financingSimulatorResource,
     PririVioView by profilingNavigator {
 
+    // Both the view and the navigator can hide a loading state; the view's spinner is the one shown here.
+    override fun hideLoading() = view.hideLoading()
+
     fun navigateToSimulated() {
         // The step is shown before the loading indicator is hidden.
         showStep(Simulated)
