@@ -1,6 +1,6 @@
 package auth.presenter
 
-import app.errors.UnavailableError
+import app.errors.FingerprintNotAvailableError
 import app.user.usecase.GetUserUseCase
 import arrow.core.Either
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ class UserAuthSupervisorPresenter(
             val result = withContext(Dispatchers.IO) { biometricManager.enrollFingerprint(modelFactory.create()) }
             when (result) {
                 is Either.Right ->  view?.onPinVerified()
-                is Either.Left -> if (result.value is UnavailableError) view?.onFingerprintUnavailable() else view?.onFingerprintError()
+                is Either.Left -> if (result.value is FingerprintNotAvailableError) view?.onFingerprintUnavailable() else view?.onFingerprintError()
             }
         }
     }

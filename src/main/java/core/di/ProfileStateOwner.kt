@@ -13,7 +13,7 @@ interface ProfileStateOwner : ToolbarFactory, ToolbarCallbacks, ToolbarRefresher
     /**
      * A notifications tap calls refresh before update, and a profile tap calls hide.
      */
-    override fun createProfileState(
+    override fun create(
         profileType: ProfileType,
         count: Int
     ): ToolbarModel {

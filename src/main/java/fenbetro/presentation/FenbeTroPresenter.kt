@@ -72,12 +72,10 @@ class FenbeTroPresenter(
     private fun trackError(e: FinError) {
         analyticsManager.trackEvent(
             eventName = "Page_view",
-            data = mapToJsonObject(
-                mapOf(
+            data = mapOf(
                     "Nombre" to "FL_default_error",
                     "Tipo_error" to "[${e.url}] [${e.code}] [${e.message}]"
-                )
-            )
+                ).mapToJsonObject()
         )
     }
 }

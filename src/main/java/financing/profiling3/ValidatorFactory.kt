@@ -29,7 +29,7 @@ import financing.cl.steps.PresentationState
 import financing.cl.steps.PresentationStep
 import financing.simulation.EmptySimulation
 import financing.simulation.ValidSimulation
-import identity.Rut
+import identity.RUT
 
 interface ValidatorFactory {
     /**
@@ -39,13 +39,13 @@ interface ValidatorFactory {
         when (this) {
             is PersonalDataStep -> object : FieldValidator<PersonalDataResponse> {
                 // Every field is required. The last name must pass hasMoreWordsThan(1), citizenId
-                // must give parts from Rut.splitParts once dots and hyphens are removed
+                // must parse as a valid RUT once dots and hyphens are removed
                 // ("12.345.678-5" becomes "123456785"), and tributaryId needs at least 9
                 // characters.
                 override fun PersonalDataResponse.validate() =
                     if (isLegalTermsAccepted && firstName.isNotBlank() && lastName.isNotBlank() && hasMoreWordsThan(
                             lastName, 1
-                        ) && citizenId.isNotBlank() && Rut.splitParts(
+                        ) && citizenId.isNotBlank() && RUT.parse(
                             citizenId.removeEach(".", "-")
                         ).isNotEmpty() && birthdate.isNotBlank() && tributaryId.isNotBlank() && tributaryId.length >= 9
                     ) {

@@ -47,12 +47,10 @@ class CaldeRelPresenter(
     fun trackError(e: FinError) {
         analyticsManager.track(
             "Page_view",
-            mapToJsonObject(
-                mapOf(
+            mapOf(
                     "Nombre" to "FL_default_error",
                     "Tipo_error" to "[${e.url}] [${e.code}] [${e.message}]"
-                )
-            )
+                ).mapToJsonObject()
         )
     }
 

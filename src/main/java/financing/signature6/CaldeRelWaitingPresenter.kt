@@ -32,7 +32,7 @@ class CaldeRelWaitingPresenter(
             sendSignature.getSignatureSteps()
         }, {
             trackError(it)
-            navigateToError()
+            showSimulation()
         }) { it.navigateToSteps() }
     }
 
@@ -41,11 +41,9 @@ class CaldeRelWaitingPresenter(
      * Tipo_error reads "[url] [code] [message]".
      */
     private fun trackError(e: FinError) = analyticsManager.trackEvent(
-        "Page_view", mapToJsonObject(
-            mapOf(
+        "Page_view", mapOf(
                 "Nombre" to "FL_default_error",
                 "Tipo_error" to "[${e.url}] [${e.code}] [${e.message}]"
-            )
-        )
+            ).mapToJsonObject()
     )
 }

@@ -170,12 +170,10 @@ class FinancingStepsPresenter(
     private fun trackError(throwable: FinError) {
         analyticsManager.trackEvent(
             "Page_view",
-            mapToJsonObject(
-                mapOf(
+            mapOf(
                     "Nombre" to "FL_default_error",
                     "Tipo_error" to "[${throwable.url}] [${throwable.code}] [${throwable.message}]"
-                )
-            )
+                ).mapToJsonObject()
         )
     }
 }

@@ -231,12 +231,10 @@ class FinancingSimulatorPresenter(
     private fun trackError(error: FinError) {
         analyticsManager.trackEvent(
             eventName = "Page_view",
-            JSONObjectProperties = mapToJsonObject(
-                mapOf(
+            JSONObjectProperties = mapOf(
                     "Nombre" to "FL_default_error",
                     "Tipo_error" to "[${error.url}] [${error.code}] [${error.message}]"
-                )
-            )
+                ).mapToJsonObject()
         )
     }
 

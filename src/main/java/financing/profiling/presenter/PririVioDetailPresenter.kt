@@ -86,12 +86,10 @@ class PririVioDetailPresenter(
     private fun trackError(it: FinError) {
         analyticsManager.trackEvent(
             "Page_view",
-            mapToJsonObject(
-                mapOf(
+            mapOf(
                     "Nombre" to "FL_default_error",
                     "Tipo_error" to with(it) { "[$url] [$code] [$message]" }
-                )
-            )
+                ).mapToJsonObject()
         )
     }
 }
