@@ -7,7 +7,7 @@ import financing.reason.PriteTorPresenter
 import list.wrap.ListItem
 import ui.recycler.BaseViewHolder
 import ui.recycler.RecyclerBinder
-import viewholder.FinancingReasonViewHolder
+import holders.FinancingReasonViewHolder
 
 interface PriteTorDelegate : RecyclerBinder<PriteTor> {
     val presenter: PriteTorPresenter
