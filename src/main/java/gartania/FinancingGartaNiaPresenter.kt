@@ -2,7 +2,7 @@ package gartania
 
 import app.coroutines.WithScope
 import app.display.FileStore
-import app.vallara.CapturedPhoto
+import app.vallara.Photo as CapturedPhoto
 import java.io.File
 import java.util.Calendar
 
@@ -27,7 +27,7 @@ class FinancingGartaNiaPresenter(private val view: FinancingGartaNiaView?,
         launchIOSafe({
             // The directory must exist before writing; mkdirs leaves an existing one untouched.
             File(pathImage).mkdirs()
-            store.writeFileSync(buildPhotoPath(), photo.data())
+            store.writeFileSync(buildPhotoPath(), photo.bytes)
         }, {
             view?.onSaveError()
         }, {
