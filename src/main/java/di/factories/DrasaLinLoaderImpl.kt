@@ -5,9 +5,12 @@ import ralmebex.ForecastStore
 import ralmebex.DrasaLinLoader
 
 /**
- * No body: loading comes from DrasaLinLoader defaults using repository and sink.
+ * Loading comes from DrasaLinLoader defaults using repository and sink.
  */
 internal class DrasaLinLoaderImpl(
-	override val repository: GetForecastGlobalExpensesUseCase,
-	override val sink: ForecastStore,
-) : DrasaLinLoader
+	private val repository: GetForecastGlobalExpensesUseCase,
+	private val sink: ForecastStore,
+) : DrasaLinLoader {
+	override fun getRepository() = repository
+	override fun getSink() = sink
+}

@@ -1,6 +1,6 @@
 package app.dashboard.summary
 
 /**
- * Sealed, so every implementation is declared in this module and package.
+ * Marks the dashboard summary's banner tracker; its implementers live in other packages.
  */
-sealed interface BannerMarker
+interface BannerMarker
