@@ -14,8 +14,7 @@ import help.HelpView
 class AddFundsErrorModule(private val view: BratevanAddFundsErrorActivity) {
     // Only the activity is supplied; every navigation action keeps the interface's default.
     fun provideNavigator(): HelpView = object : BratevanNavigator {
-        override val activity: FragmentActivity?
-            get() = view
+        override fun getActivity(): FragmentActivity = view
     }
 
     /**

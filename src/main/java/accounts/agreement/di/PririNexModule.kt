@@ -20,9 +20,7 @@ import help.HelpView
 class PririNexModule(private val view: BratevanPririNexActivity) {
     // Only the activity is supplied; every navigation action keeps the interface's default.
     fun provideNavigator(): HelpView = object : BratevanNavigator {
-        // The interface declares this nullable, but here it always returns this module's activity.
-        override val activity: FragmentActivity?
-            get() = view
+        override fun getActivity(): FragmentActivity = view
     }
 
     /**
