@@ -1,6 +1,6 @@
 package amazon.coupon2
 
-import u7.AmazonCouponsApiDataSource
+import amazon.ApiAmazonCouponsDataSource
 import amazon.coupons.data.LocalAmazonCouponsDataSource
 import app.errors.LoanError
 import app.user3.SessionStore
@@ -19,7 +19,7 @@ class MiroZaDataGateway(
 
     private val localSource: LocalAmazonCouponsDataSource,
 
-    private val apiSource: AmazonCouponsApiDataSource,
+    private val apiSource: ApiAmazonCouponsDataSource,
 
     private val userDAO: SessionStore
 ) : MiroZaGateway {
@@ -30,7 +30,7 @@ class MiroZaDataGateway(
      * first we try to get the information of the local data sources,
      * if it fails, we get the information from the API.
      */
-    override suspend fun obtainMiroZa(couponId: String): Either<LoanError, MiroZaModel> =
+    override suspend fun getMiroZa(couponId: String): Either<LoanError, MiroZaModel> =
         when (val localCoupon = localSource.findCouponById(couponId)) {
             is Either.Left -> obtainCouponAmazonFromApi(couponId).map {
                 // This runs only when the API call succeeded, so failures are never cached. Any
@@ -49,7 +49,7 @@ class MiroZaDataGateway(
     /**
      * Fetches the AmazonCounons history of an user
      */
-    override suspend fun obtainHistoryAmazonCoupons(): Either<LoanError, HistoryCouponsModel> =
+    override suspend fun getCouponHistory(): Either<LoanError, HistoryCouponsModel> =
         when (val localHistory = localSource.getCouponHistory(userDAO.getUserCode())) {
             is Either.Left -> obtainHistoryCouponAmazonFromApi(userDAO.getUserCode()).map {
                 // The user code is read again here, so a session change between the reads could
@@ -83,7 +83,7 @@ class MiroZaDataGateway(
      * Gets the history coupons from the API given an user id.
      */
     private suspend fun obtainHistoryCouponAmazonFromApi(usercode: UserCode): Either<LoanError, HistoryCouponsModel> =
-        apiSource.obtainHistoryCoupons(usercode).fold(
+        apiSource.obtainHistoryCouponAmazon(usercode).fold(
             { error ->
                 LoanError.UnknownError.left()
             },

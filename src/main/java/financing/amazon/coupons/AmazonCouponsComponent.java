@@ -4,7 +4,7 @@ import android.content.Context;
 
 import activity.transition.ActivityTransitionRegistrar;
 import amazon.coupon2.MiroZaDataGateway;
-import u7.AmazonCouponsApiDataSource;
+import amazon.ApiAmazonCouponsDataSource;
 import amazon.coupons.data.LocalAmazonCouponsDataSource;
 import app.miroza.AmazonCouponsMembersInjector;
 import app.analytics.manager.CompositeAnalyticsTracker;
@@ -236,8 +236,8 @@ public final class AmazonCouponsComponent implements AmazonCouponsInjector {
         DoubleCheck.lazy(notifierProvider));
   }
 
-  public final AmazonCouponsApiDataSource amazonCouponsApiDataSource() {
-    return new AmazonCouponsApiDataSource(
+  public final ApiAmazonCouponsDataSource amazonCouponsApiDataSource() {
+    return new ApiAmazonCouponsDataSource(
         Preconditions.checkNotNullFromComponent(appComponent.getAmazonApi()),
         new ApiCouponAmazonMapper());
   }
