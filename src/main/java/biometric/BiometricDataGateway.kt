@@ -16,13 +16,13 @@ class BiometricDataGateway(
 ) : LockCodeGateway {
 
     // When the stored lock code has biometrics activated, the local flag is enabled too
-    override suspend fun checkBiometricAlreadyAsked(): Either<LoanError, Boolean> {
+    override suspend fun isLockCodeEnabled(): Either<LoanError, Boolean> {
         val isEnabled = dbClient.getBiometricEnabled() ?: false
         if (isEnabled) return true.right()
         return lockCodeDAO.get().fold(
             ifLeft = { false.right() },
             ifRight = { result ->
-                when (result.isBiometricActivated) {
+                when (result?.isBiometricActivated) {
                     true -> {
                         isLockCodeValid()
                         true.right()
@@ -33,11 +33,11 @@ class BiometricDataGateway(
         )
     }
 
-    override suspend fun checkBiometricOrPinValidationUseCase(): Either<LoanError, CheckResult> {
+    override suspend fun getLockCodeSettings(): Either<LoanError, CheckResult> {
         return lockCodeDAO.get().fold(
             ifLeft = { CheckResult.Invalid.right() },
             ifRight = { result ->
-                when (result.isBiometricActivated) {
+                when (result?.isBiometricActivated) {
                     true -> {
                         isLockCodeValid()
                         CheckResult.Valid.right()
@@ -52,27 +52,30 @@ class BiometricDataGateway(
         return lockCodeDAO.get().fold(
             ifLeft = {Either.Left(LoanError.ApiFailure(""))},
             ifRight = {
-                Either.Right(it)
+                // A stored answer without a lock code is reported like a failed read.
+                it?.let { Either.Right(it) } ?: Either.Left(LoanError.ApiFailure(""))
             }
 
         )
     }
 
-    override suspend fun activateBiometric(): Either<LoanError, LockCode> {
+    override suspend fun getLockCodeStatus(): Either<LoanError, LockCode> {
         return lockCodeDAO.fetchLockCode().fold(
             ifLeft = {Either.Left(LoanError.ApiFailure(""))},
             ifRight = {
-                Either.Right(it)
+                // A stored answer without a lock code is reported like a failed read.
+                it?.let { Either.Right(it) } ?: Either.Left(LoanError.ApiFailure(""))
             }
 
         )
     }
 
-    override suspend fun deactivateBiometric(): Either<LoanError, LockCode> {
+    override suspend fun getNewLockCode(): Either<LoanError, LockCode> {
         return lockCodeDAO.createLockCode().fold(
             ifLeft = {Either.Left(LoanError.ApiFailure(""))},
             ifRight = {
-                Either.Right(it)
+                // A stored answer without a lock code is reported like a failed read.
+                it?.let { Either.Right(it) } ?: Either.Left(LoanError.ApiFailure(""))
             }
 
         )
