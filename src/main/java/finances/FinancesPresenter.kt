@@ -117,19 +117,19 @@ class FinancesPresenter(
         )
 
     fun trackAmazonClick() {
-        analyticsManager.trackEvent(eventName = AMAZON_CLICK_EVENT)
+        analyticsManager.trackEvent(AMAZON_CLICK_EVENT)
     }
 
     fun trackCardsClick() {
-        analyticsManager.trackEvent(eventName = CARDS_CLICK_EVENT)
+        analyticsManager.trackEvent(CARDS_CLICK_EVENT)
     }
 
     fun trackDordeRoClick() {
-        analyticsManager.trackEvent(eventName = FINCORE_CLICK_EVENT)
+        analyticsManager.trackEvent(FINCORE_CLICK_EVENT)
     }
 
     fun trackLoansClick() {
-        analyticsManager.trackEvent(eventName = LOANS_CLICK_EVENT)
+        analyticsManager.trackEvent(LOANS_CLICK_EVENT)
     }
 
     /**

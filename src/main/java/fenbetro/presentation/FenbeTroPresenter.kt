@@ -71,8 +71,8 @@ class FenbeTroPresenter(
      */
     private fun trackError(e: FinError) {
         analyticsManager.trackEvent(
-            eventName = "Page_view",
-            data = mapOf(
+            "Page_view",
+            mapOf(
                     "Nombre" to "FL_default_error",
                     "Tipo_error" to "[${e.url}] [${e.code}] [${e.message}]"
                 ).mapToJsonObject()

@@ -48,8 +48,8 @@ class PririVioPresenter(
      */
     fun trackError(it: FinError) {
         analyticsManager.trackEvent(
-            eventKey = "Page_view",
-            value = mapOf(
+            "Page_view",
+            mapOf(
                 "Nombre" to "FL_default_error",
                 "Tipo_error" to "[${it.url}] [${it.code}] [${it.message}]"
             ).mapToJsonObject()

@@ -200,8 +200,8 @@ class FinancingSimulatorPresenter(
      */
     private fun trackError(financingError: FinError) {
         analyticsManager.trackEvent(
-            eventName = "Page_view",
-            jsonData = mapOf(
+            "Page_view",
+            mapOf(
                 Pair("Nombre", "FL_default_error"),
                 Pair(
                     "Tipo_error",

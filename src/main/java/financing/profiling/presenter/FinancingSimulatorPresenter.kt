@@ -230,8 +230,8 @@ class FinancingSimulatorPresenter(
      */
     private fun trackError(error: FinError) {
         analyticsManager.trackEvent(
-            eventName = "Page_view",
-            JSONObjectProperties = mapOf(
+            "Page_view",
+            mapOf(
                     "Nombre" to "FL_default_error",
                     "Tipo_error" to "[${error.url}] [${error.code}] [${error.message}]"
                 ).mapToJsonObject()
