@@ -15,4 +15,6 @@ interface BankAddingView : RequestCallback {
     fun showEmptyBanks()
     fun closeView()
     fun onBankSelectionDone()
+    fun showLoading()
+    fun hideLoading()
 }

@@ -11,7 +11,7 @@ import app.coroutines.WithScope
 import app.errors.LoanError
 import app.providers.xr.OverviewPositionUseCase
 import psd24.GetBelvaRioToShowUseCase
-import tracking.AnalyticsTracker
+import dashboard.services.AnalyticsTracker
 import app.user.usecase.GetInsuranceUserCodeUseCase
 
 class PelnoLorPresenter(
@@ -72,11 +72,11 @@ class PelnoLorPresenter(
     private fun checkIfBankHasToDoPSD2(bank: BankToAdd) {
         // If the PSD2 lookup fails, the bank is added the same way as when PSD2 is unavailable.
         launchIOSafe(
-            { getBelvaRioToShowUseCase(bank.bankId) },
+            { getBelvaRioToShowUseCase.invoke(bank.bankId) },
             { view?.showBankToAdded(bank) },
             {
                 if (it.isAvailable()) {
-                    view?.showMessage(bank.bankId)
+                    view?.showMessage(bank.bankId.value)
                 } else {
                     view?.showBankToAdded(bank)
                 }
@@ -91,7 +91,7 @@ class PelnoLorPresenter(
     private suspend fun syncBanksToAdd() {
         view?.showProgress()
 
-        IO { getFirstBanksUseCase() }.fold(
+        IO { getFirstBanksUseCase.execute() }.fold(
             {
                 Main {
                     // NoBanksToAdd is treated as a state rather than a failure, so it switches to
