@@ -27,7 +27,7 @@ class SelectAccountPresenter(
 
     fun onViewCreated() {
         launchIO {
-            events.sendSelectAccountShowAccountsEvent()
+            events.trackEvent()
         }
         loadAccounts()
     }
@@ -57,7 +57,7 @@ class SelectAccountPresenter(
     fun saveAccountToRecharge(account: NewAccount) {
         accountsView?.showProgress()
         launchIOSafe(
-            f = { saveAccountToRechargeUseCase.openAccount(account) },
+            f = { saveAccountToRechargeUseCase(account) },
             error = {
                 accountsView?.hideProgress()
                 accountsView?.showError()
