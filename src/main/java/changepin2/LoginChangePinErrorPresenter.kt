@@ -75,7 +75,7 @@ class LoginChangePinErrorPresenter(
     }
 
     private suspend fun changePin(password: UserPassword) =
-        changeForgottenPinByRetryingValidationCodeUseCase.execute(password)
+        changeForgottenPinByRetryingValidationCodeUseCase(password)
 
     /**
      * The progress shown before the PIN change stays visible until this login finishes either way.
@@ -132,7 +132,7 @@ class LoginChangePinErrorPresenter(
     private fun handleChangePinError(error: LoanError) {
         view?.hideProgress()
         when (error) {
-            is LoanError.InvalidCode -> navigator.navigateBackToLogin()
+            is LoanError.InvalidCode -> navigator.navigateToLogin()
             else -> view?.showGenericError()
         }
     }
