@@ -114,7 +114,7 @@ class UpdatePhonePresenter(
     fun retrieveOverview() {
         view?.showProgress()
         launchIOSafe(
-            { overviewPositionUseCase.getOverviewPosition() },
+            { overviewPositionUseCase() },
             {
                 view?.hideProgress()
             },

@@ -136,7 +136,7 @@ class SettingsBankPresenter(
     }
 
     private suspend fun launchOverview() {
-        overviewPositionUseCase.getOverviewPosition().fold(
+        overviewPositionUseCase().fold(
             {
                 view?.hideProgress()
             },
