@@ -63,7 +63,7 @@ class UpdatePhonePresenter(
     private fun handleErrorResponse(error: LoanError) {
         if (error is LoanError.ApiFailure) {
 
-            val json = error.json()
+            val json = error.message
 
             try {
                 if (JSONObject(json).has("text")) {
