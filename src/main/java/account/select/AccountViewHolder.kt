@@ -15,7 +15,7 @@ import ui.recycler.WrappedViewHolder
 
 class AccountViewHolder(view: View) : WrappedViewHolder<AccountModel>(view) {
 
-    override fun AccountModel.bindValue() {
+    override fun bindValue(value: AccountModel): Unit = with(value) {
         // Each !! throws if containerView is null or the layout lacks the id.
         containerView?.findViewById<BratevanTextView>(ViewIds.ftNameAccount)!!.text = name
         containerView?.findViewById<BratevanTextView>(ViewIds.ftAmountAccount)!!.text = amount

@@ -21,7 +21,7 @@ class ManageCardViewHolder(
     private val deleteClicked: (String) -> Unit
 ) : WrappedViewHolder<CustomerCardPayment>(view) {
 
-    override fun CustomerCardPayment.bindValue() {
+    override fun bindValue(value: CustomerCardPayment): Unit = with(value) {
         val ivIcon = containerView?.findViewById<AppCompatImageView>(ViewIds.ivManageCardIcon)
         // Throws if containerView is null or the layout lacks the icon view. Networks other than
         // Visa, Mastercard and Maestro fall back to the Visa icon.
