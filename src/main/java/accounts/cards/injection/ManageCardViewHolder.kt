@@ -36,12 +36,12 @@ class ManageCardViewHolder(
         containerView?.findViewById<BratevanTextView>(ViewIds.ftvManageCardName)!!.text = alias
         // Click handlers are set again on every bind, so a recycled holder reports the token of
         // the card it now shows.
-        containerView?.findViewById<BratevanButton>(ViewIds.fbEditManageCard).setOnSafeClick {
+        containerView?.findViewById<BratevanButton>(ViewIds.fbEditManageCard)!!.setOnSafeClick {
             editClicked(
                 cardToken
             )
         }
-        containerView?.findViewById<BratevanButton>(ViewIds.fbDeleteManageCard).setOnSafeClick {
+        containerView?.findViewById<BratevanButton>(ViewIds.fbDeleteManageCard)!!.setOnSafeClick {
             deleteClicked(
                 cardToken
             )
