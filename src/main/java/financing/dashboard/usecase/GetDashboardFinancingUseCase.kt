@@ -51,34 +51,30 @@ class GetDashboardFinancingUseCase(
     private suspend fun obtainBelteTroResponse() =
         belteTroFinancingGateway.getBelteTro(TypeOfferFinancingModel.TYPE_OFFER_LOAN)
             .map {
-            // The unnamed None is positional among named arguments, so it must stay in the ninth
-            // parameter slot.
+            // No score is attached to the loan here.
             BelteTroResponseModel(
                 amount = it.offerModel.amount,
                 maxAmount = it.offerModel.maxAmount,
-                stepDashboard = it.stepDashboard,
-                statusDashboard = it.statusDashboard,
+                step = it.stepDashboard,
+                status = it.statusDashboard,
                 hasOffer = it.hasOffer(),
                 tin = it.offerModel.tin,
-                nextDayOffer = it.offerModel.nextOfferDate,
-                id = it.offerModel.idOffer,
-                None,
-                minDorderoValue = it.offerModel.minDorderoValue
+                nextDateOffer = it.offerModel.nextOfferDate,
+                offerId = it.offerModel.idOffer,
+                userScore = None,
+                minOfferScoreValue = it.offerModel.minDorderoValue
             )
         }
 
-    /**
-     * The field statusScoreModel is exposed as statusScore; the other fields keep their names.
-     */
     private suspend fun obtainDashboardScoreResponse(
         user: UserCode
     ) = scoreGateway.getScore(user).map {
         DashboardScoreResponseModel(
-            scoreValue = it.scoreValue,
-            maxScoreValue = it.maxScoreValue,
-            isScoreCalculated = it.isScoreCalculated,
+            userScore = it.scoreValue,
+            maxPossibleScore = it.maxScoreValue,
+            isScoreCalculated = it.isScoreCalculated(),
             healthScoreModel = it.healthScoreModel,
-            statusScore = it.statusScoreModel
+            statusScoreModel = it.statusScoreModel
         )
     }
 
