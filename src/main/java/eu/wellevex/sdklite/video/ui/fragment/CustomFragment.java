@@ -22,9 +22,9 @@ public abstract class CustomFragment extends Fragment {
      * fragment manager is swallowed.
      */
     public void finish() {
-        if (getLifecycleActivity() != null && !getLifecycleActivity().isDestroyed() && !getLifecycleActivity().isFinishing()) {
+        if (getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing()) {
             try {
-                getLifecycleActivity().getSupportFragmentManager().popBackStack();
+                getActivity().getSupportFragmentManager().popBackStack();
             } catch (Exception ignored) {
 
             } 

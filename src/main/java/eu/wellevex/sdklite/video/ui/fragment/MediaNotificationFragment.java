@@ -94,7 +94,7 @@ public class MediaNotificationFragment extends Fragment {
      */
     private void hideKeyboardFrom(View view) {
 
-        InputMethodManager imm = (InputMethodManager) getLifecycleActivity().getSystemService(Activity.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
@@ -202,7 +202,7 @@ public class MediaNotificationFragment extends Fragment {
         // Posted so focus and the keyboard request run after the view is attached.
         view.post(() -> {
             view.requestFocusFromTouch();
-            ((InputMethodManager) getLifecycleActivity().getSystemService(Activity.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
+            ((InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
         });
     }
 
@@ -221,11 +221,11 @@ public class MediaNotificationFragment extends Fragment {
         Animation anim;
 
         if (!enter && animationDirection == -1) {
-            anim = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.slide_out_left);
+            anim = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_out_left);
         } else if (!enter && animationDirection == 1) {
-            anim = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.slide_out_right);
+            anim = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_out_right);
         } else {
-            anim = AnimationUtils.loadAnimation(getLifecycleActivity(), nextAnim);
+            anim = AnimationUtils.loadAnimation(getActivity(), nextAnim);
         }
 
         if (enter) {
@@ -291,14 +291,14 @@ public class MediaNotificationFragment extends Fragment {
 
         // Swipe-to-dismiss only applies when neither feedback nor input is required.
         if (!feedbackRequired) {
-            view.setOnTouchListener(new OnSwipeTouchListener(getLifecycleActivity()) {
+            view.setOnTouchListener(new OnSwipeTouchListener(getActivity()) {
                 @Override
                 public void onSwipeLeft() {
                     animationDirection = -1;
 
-                    if (getLifecycleActivity() != null && !getLifecycleActivity().isDestroyed() && !getLifecycleActivity().isFinishing()) {
+                    if (getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing()) {
                         try {
-                            getLifecycleActivity().getSupportFragmentManager().popBackStackImmediate();
+                            getActivity().getSupportFragmentManager().popBackStackImmediate();
                         } catch (Exception ignored) {
 
                         }
@@ -309,9 +309,9 @@ public class MediaNotificationFragment extends Fragment {
                 public void onSwipeRight() {
                     animationDirection = 1;
 
-                    if (getLifecycleActivity() != null && !getLifecycleActivity().isDestroyed() && !getLifecycleActivity().isFinishing()) {
+                    if (getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing()) {
                         try {
-                            getLifecycleActivity().getFragmentManager().popBackStackImmediate();
+                            getActivity().getFragmentManager().popBackStackImmediate();
                         } catch (Exception ignored) {
                         }
                     }
@@ -340,7 +340,7 @@ public class MediaNotificationFragment extends Fragment {
         LinearLayout layoutView = view.findViewById(R.id.layout_view);
 
         // Popping starts the exit animation, which sends the ack.
-        closeNotificationButton.setOnClickListener(v -> getLifecycleActivity().getSupportFragmentManager().popBackStack());
+        closeNotificationButton.setOnClickListener(v -> getActivity().getSupportFragmentManager().popBackStack());
 
         // Text-only notifications also get the video background colour.
         view.setBackgroundColor(imageURL != null ? configuration.getImageBackgroundColor() : configuration.getVideoBackgroundColor());
@@ -378,19 +378,19 @@ public class MediaNotificationFragment extends Fragment {
         int inputLength = 0;
         if (notification.getAction() == Notification.NotificationAction.INPUT) {
 
-            CloseButtonConfiguration closeButtonConfiguration = new CloseButtonConfiguration(getLifecycleActivity());
+            CloseButtonConfiguration closeButtonConfiguration = new CloseButtonConfiguration(getActivity());
 
             if (closeButtonConfiguration.isShow()) {
                 closeButton.setVisibility(View.VISIBLE);
                 if (closeButtonConfiguration.getDrawableId() != CloseButtonConfiguration.DEFAULT_DRAWABLE) {
-                    closeButton.setBackground(ContextCompat.getDrawable(getLifecycleActivity(), closeButtonConfiguration.getDrawableId()));
+                    closeButton.setBackground(ContextCompat.getDrawable(getActivity(), closeButtonConfiguration.getDrawableId()));
                 }
             } else {
                 closeButton.setVisibility(View.INVISIBLE);
             }
 
             // The close button behaves like the back key.
-            closeButton.setOnClickListener(v -> getLifecycleActivity().onBackPressed());
+            closeButton.setOnClickListener(v -> getActivity().onBackPressed());
 
             inputLength = notification.getInput().getLength();
 
@@ -425,7 +425,7 @@ public class MediaNotificationFragment extends Fragment {
                     @Override
                     public void afterTextChanged(Editable editable) {
                         if (editable.toString().length() == finalInputLength) {
-                            new Handler().postAtTime(() -> getLifecycleActivity().getSupportFragmentManager().popBackStack(), 100);
+                            new Handler().postAtTime(() -> getActivity().getSupportFragmentManager().popBackStack(), 100);
                         }
                     }
                 });
@@ -477,9 +477,9 @@ public class MediaNotificationFragment extends Fragment {
                             public void onComplete() {
                                 if (timeToShow > 0) {
                                     handler.postDelayed(() -> {
-                                        if (getLifecycleActivity() != null && !getLifecycleActivity().isDestroyed() && !getLifecycleActivity().isFinishing()) {
+                                        if (getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing()) {
                                             try {
-                                                getLifecycleActivity().getSupportFragmentManager().popBackStackImmediate();
+                                                getActivity().getSupportFragmentManager().popBackStackImmediate();
                                             } catch (Exception ignored) {
                                             }
                                         }
@@ -491,9 +491,9 @@ public class MediaNotificationFragment extends Fragment {
                             public void onError(Throwable e) {
                                 if (timeToShow > 0) {
                                     handler.postDelayed(() -> {
-                                        if (getLifecycleActivity() != null && !getLifecycleActivity().isDestroyed() && !getLifecycleActivity().isFinishing()) {
+                                        if (getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing()) {
                                             try {
-                                                getLifecycleActivity().getSupportFragmentManager().popBackStackImmediate();
+                                                getActivity().getSupportFragmentManager().popBackStackImmediate();
                                             } catch (Exception ignored) {
                                             }
                                         }
