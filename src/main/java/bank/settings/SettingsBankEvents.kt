@@ -1,7 +1,7 @@
 package bank.settings
 
 import app.analytics2.AmplitudeTracker
-import app.analytics2.EventField.ClickName
+import app.analytics2.EventField.NameField as ClickName
 import app.analytics2.EventField.CustomField
 import app.analytics2.screenEvent
 import app.analytics2.sendTrackingEvent
