@@ -38,7 +38,7 @@ class PririVioPresenter(
                 trackError(it)
                 showSimulation()
             }, success = { steps ->
-                (steps as ProfilingSteps).showStep()
+                showStep(steps as ProfilingSteps)
             }
         )
     }
