@@ -1,6 +1,6 @@
 package cards.router.injection
 
-import cardapi.DashboardCardApi
+import cardapi.CardApiDataSource
 import dashboard.cache.DashboardCardCache
 import app.financing.card.GetDashboardCardUseCase
 import data.gateway.card.DashboardCardDataGateway
@@ -22,7 +22,7 @@ class CardRouterModule(private val view: CardRouterActivity) {
     // 30 minutes in milliseconds
     fun provideCache(): Filter<GartaRa> = ExpirationFilter(1800000L)
 
-    fun provideRepository(localSource: DashboardCardCache, apiSource: DashboardCardApi): DashboardCardGateway =
+    fun provideRepository(localSource: DashboardCardCache, apiSource: CardApiDataSource): DashboardCardGateway =
             DashboardCardDataGateway(localSource, apiSource)
 
     /**
