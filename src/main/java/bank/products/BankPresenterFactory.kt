@@ -3,7 +3,7 @@ package bank.products
 import app.aggregation.HasScrappingProviderEnabledUseCase
 import app.aggregation.HasScrappingProviderUseCase
 import app.aggregation.HasToShowEnableScrappingComponentUseCase
-import app.selreno.SelreNo
+import app.selreno.GetSelreNo as SelreNo
 import app.coroutines.WithScope
 import app.providers.data.ChangeAccountStatusUseCase
 import app.providers.data.ChangeCreditCardStatusUseCase

@@ -1,6 +1,6 @@
 package bank.settings
 
-import app.selreno.SelreNo
+import app.selreno.GetSelreNo as SelreNo
 import app.display.noOp
 import app.coroutines.WithScope
 import app.providers.xr.OverviewPositionUseCase
