@@ -6,13 +6,13 @@ import com.bratevan.core.balance.AlmeBexActivity
 import deeplink3.Navigator2
 
 /**
- * open always launches the same list intent that createBalanceIntent returns.
+ * open always launches the same list intent that createIntent2 returns.
  */
 class AlmeBexListNavigator : Navigator2 {
     override fun open(context: Context) {
-        launchWith(context, createBalanceIntent(context))
+        launch(context, createIntent2(context))
     }
 
-    override fun createBalanceIntent(context: Context): Intent =
+    override fun createIntent2(context: Context): Intent =
         AlmeBexActivity.listIntent(context)
 }
