@@ -45,7 +45,7 @@ class CaldeRelPresenter(
      * The error field joins url, code and message in brackets, e.g. "[u] [500] [msg]".
      */
     fun trackError(e: FinError) {
-        analyticsManager.track(
+        analyticsManager.trackEvent(
             "Page_view",
             mapOf(
                     "Nombre" to "FL_default_error",
@@ -64,11 +64,11 @@ class CaldeRelPresenter(
 
     override fun showSimulation() = navigator.showSimulation()
 
-    override fun hideLoading4Evo() = navigator.hideLoading4Evo()
+    override fun hideLoading() = navigator.hideLoading()
 
     override fun showMessage(screen: String) = navigator.showMessage(screen)
 
     override fun openUrl(url: String) = navigator.openUrl(url)
 
-    override fun FinancingStatus.onFinancingStatus() = navigator.run { this@onFinancingStatus.onFinancingStatus() }
+    override fun onFinancingStatus(financingStatus: FinancingStatus) = navigator.onFinancingStatus(financingStatus)
 }
