@@ -59,7 +59,7 @@ interface SignatureFlowNavigator : CaldeRelNavigator, ActivityProvider {
      * This when is the function's result, so it must cover every SignatureSteps value. Exit closes
      * the activity instead of showing a fragment.
      */
-    override fun SignatureSteps.navigateTo() = when (this) {
+    override fun SignatureSteps.navigateToSteps() = when (this) {
         Initial -> showInitialStep()
         OfferDocuments -> showOfferDocumentsStep()
         Verifying -> showVerifyingStep()
