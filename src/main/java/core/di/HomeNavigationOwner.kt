@@ -9,20 +9,22 @@ import toolbar.ToolbarCallbacks
 interface HomeNavigationOwner : ToolbarCallbacks {
 
     /**
-     * Each open call starts a new activity from this one, so it must still be attached.
+     * Each toolbar action starts a new activity from this one, so it must still be attached: the
+     * toolbar's first action opens help, the notifications tap (update) the inbox and the profile
+     * tap (hide) the home settings.
      */
     fun getActivity(): FragmentActivity
 
-    override fun openHelp() {
+    override fun show() {
         // Help is always opened with the "dash" argument.
         getActivity().startActivity(HelpActivity.genericIntent(getActivity(), "dash"))
     }
 
-    override fun openInbox() {
+    override fun update() {
         getActivity().startActivity(InboxActivity.newIntent(getActivity(), "", ""))
     }
 
-    override fun openHomeSettings() {
+    override fun hide() {
         getActivity().startActivity(HomeSettingsActivity.createIntent(getActivity()))
     }
 }
