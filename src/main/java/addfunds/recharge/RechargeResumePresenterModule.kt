@@ -64,10 +64,8 @@ class RechargeResumePresenterModule(private val activity: BratevanRechargeAccoun
      */
     fun createNavigator(): HelpView = object : AccountsNavigator {
 
-        // The qualified this is required. A bare activity would resolve to this same property and
-        // recurse forever.
-        override val activity: FragmentActivity
-            get() = this@RechargeResumePresenterModule.activity
+        // The qualified this is required. A bare activity would resolve inside this object.
+        override fun getActivity(): FragmentActivity = this@RechargeResumePresenterModule.activity
 
     }
 

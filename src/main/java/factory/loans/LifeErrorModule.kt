@@ -72,14 +72,15 @@ class LifeErrorModule(private val fragment: LifeErrorFragment) {
          * Read once when this object is built, so a later change to the fragment's screenName is
          * not picked up.
          */
-        override val screenName = errorModule.fragment.screenName
+        private val screenName: String = errorModule.fragment.screenName
+
+        override fun getScreenName() = screenName
 
         /**
          * Starts false for every new operations instance.
          */
         override var completed: Boolean = false
 
-        override val errorActions: ErrorActions
-            get() = navigator
+        override fun getErrorActions(): ErrorActions = navigator
     }
 }
