@@ -64,7 +64,7 @@ class RechargeResumePresenterModule(private val activity: BratevanRechargeAccoun
      */
     fun createNavigator(): HelpView = object : AccountsNavigator {
 
-        // The qualified this is required. A bare activity would resolve inside this object.
+        // The module's activity, named through the qualified this.
         override fun getActivity(): FragmentActivity = this@RechargeResumePresenterModule.activity
 
     }
