@@ -15,7 +15,7 @@ class AlmeBexAddEntityHolder(
     override fun View.bindView(model: ListItem<AlmeBexData>) {
         // If containerView is null, the safe call skips the whole chain and no handler is set. The
         // model is not read, so every bound item fires the same callback.
-        containerView?.findViewById<BratevanButton>(ViewIds.fbAddEntity).setOnSafeClick {
+        containerView?.findViewById<BratevanButton>(ViewIds.fbAddEntity)?.setOnSafeClick {
             callbackAction()
         }
     }

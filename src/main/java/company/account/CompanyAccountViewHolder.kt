@@ -73,7 +73,7 @@ class CompanyAccountViewHolder(
     }
 
     fun bindClick(item: DirectDebitMandateItem) {
-        containerView?.findViewById<ConstraintLayout>(ViewIds.containerCompany).setOnSafeClick {
+        containerView?.findViewById<ConstraintLayout>(ViewIds.containerCompany)?.setOnSafeClick {
             onClickEvent.invoke(item)
         }
     }

@@ -7,7 +7,5 @@ import app.user.profile.ChangeNameNavigator
  * Returned as NameHeaderBannerNavigatorContract; always hands back the activity it was built with.
  */
 class NameHeaderBannerActivityNavigator(
-    private val activity: FragmentActivity
-) : ChangeNameNavigator {
-    override fun getActivity(): FragmentActivity = activity
-}
+    override val activity: FragmentActivity
+) : ChangeNameNavigator

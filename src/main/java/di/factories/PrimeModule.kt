@@ -53,9 +53,7 @@ class PrimeModule {
     fun providePrimeNavigator(fragmentActivity: FragmentActivity): CardPrimeListener {
         return object : MainActivityProvider {
             // The cast happens once, when the navigator is created
-            private val mainActivity = fragmentActivity as BratevanMainActivity
-
-            override fun getMainActivity(): BratevanMainActivity = mainActivity
+            override val mainActivity = fragmentActivity as BratevanMainActivity
         }
     }
 
