@@ -4,8 +4,10 @@ import androidx.fragment.app.FragmentActivity
 import loans.AmazonLoanNavigator
 
 /**
- * There is no body, so every AmazonLoanNavigator member besides activity needs a default.
+ * Every AmazonLoanNavigator member besides getActivity keeps its default.
  */
 class AmazonNavigatorImpl(
-    override val activity: FragmentActivity
-) : AmazonLoanNavigator
+    private val activity: FragmentActivity
+) : AmazonLoanNavigator {
+    override fun getActivity() = activity
+}
