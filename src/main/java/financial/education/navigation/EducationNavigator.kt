@@ -51,10 +51,10 @@ interface EducationNavigator : StateListener {
     fun openTipList()
     fun openTipDetail(tipId: String)
     /**
-     * The when covers every TipItem case, and its result is discarded so navigate always returns
+     * The when covers every TipItem case, and its result is discarded so onStateChanged always returns
      * Unit.
      */
-    override fun navigate(screen: TipItem) = when(screen){
+    override fun onStateChanged(screen: TipItem) = when(screen){
         TipItem.Placeholder -> openTipList()
         is TipItem.Detail -> openTipDetail(screen.tipId)
     }.let { identity(Unit) }

@@ -3,7 +3,7 @@ package financial.education.navigation
 import app.coroutines.WithScope
 import app.ui.state2.BaseState
 import app.ui.state2.BaseViewState
-import app.ui.state.EmptyState
+import app.ui.state2.EmptyState2 as EmptyState
 import app.ui.state2.EmptyViewState
 import app.ui.state2.StateListener
 import app.ui.state2.TipItem
@@ -17,7 +17,7 @@ class EducationViewModel(
 ), WithScope by withScope{
     override fun load() = handle(EmptyState)
 
-    fun onTipClicked(tipId: String) = navigator.navigate(
+    fun onTipClicked(tipId: String) = navigator.onStateChanged(
         if(tipId.isEmpty()) TipItem.Placeholder else TipItem.Detail(tipId)
     )
 
@@ -26,5 +26,5 @@ class EducationViewModel(
      */
     override fun BaseState.reduce(currentState: BaseViewState): BaseViewState = currentState
 
-    override fun BaseState.sideEffect(currentState: BaseViewState) {}
+    override fun BaseState.sideEffects(currentState: BaseViewState) {}
 }
