@@ -56,7 +56,7 @@ interface CaldeRelNavigator : SignatureNavigator, ActivityProvider {
      * Finishing after the error screen starts takes this flow off the task, so Back from the error
      * does not return here.
      */
-    override fun showSelfieError() {
+    fun showSelfieError() {
         startIntent(FinancingSelfieErrorActivity.createIntent(this.activity), this.activity)
         this.activity.finish()
     }
@@ -78,8 +78,8 @@ interface CaldeRelNavigator : SignatureNavigator, ActivityProvider {
     /**
      * Exit finishes the activity instead of showing a fragment.
      */
-    override fun showStep(step: SignatureSteps) {
-        when (step) {
+    override fun SignatureSteps.navigateToSteps() {
+        when (this) {
             Initial -> showInitialSignature()
             OfferDocuments -> showOfferDocuments()
             Selfie -> showSelfieCapture()
