@@ -8,7 +8,7 @@ import app.ui.label.ClickAction
 import app.ui.state.InfoCard
 import app.ui.state.PendingState
 import app.ui.state.UiState
-import style.AppTextStyle
+import app.financing.style.TextStyle2 as AppTextStyle
 import app.financing.style.H3GrayStyle
 
 /**
