@@ -202,7 +202,7 @@ class SettingsProfilePresenter(
     }
 
     private suspend fun saveFingerPrintState(isEnabled: Boolean) {
-        saveLockCodeUseCase.execute(ToggleState.factory.of(isEnabled))
+        saveLockCodeUseCase.execute(ToggleState.Factory.of(isEnabled))
     }
 
     fun trackLogoutEvent() {

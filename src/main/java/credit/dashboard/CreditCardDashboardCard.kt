@@ -34,26 +34,26 @@ class CreditCardDashboardCard {
 
                 // An offer status shows NewCard, while NewDashboardCard shows ContinueCard; names
                 // do not line up.
-                StatusDashboardCardModel.OfferDashboardCard -> NewCard.factory.create(context,
+                StatusDashboardCardModel.OfferDashboardCard -> NewCard.Factory.create(context,
                                                                                      onClick).toOption()
 
-                StatusDashboardCardModel.NewDashboardCard -> ContinueCard.factory.create(context,
+                StatusDashboardCardModel.NewDashboardCard -> ContinueCard.Factory.create(context,
                                                                                         onClick).toOption()
 
-                StatusDashboardCardModel.WaitingForPartner -> WaitingCard.factory.create(context,
+                StatusDashboardCardModel.WaitingForPartner -> WaitingCard.Factory.create(context,
                                                                                         onClick).toOption()
 
-                StatusDashboardCardModel.Ended -> EndedCard.factory.create(context,
+                StatusDashboardCardModel.Ended -> EndedCard.Factory.create(context,
                                                                           onClick).toOption()
 
-                StatusDashboardCardModel.Denied -> DeniedCard.factory.create(context,
+                StatusDashboardCardModel.Denied -> DeniedCard.Factory.create(context,
                                                                             onClick).toOption()
 
                 // Unavailable cards receive no onClick, so they get no click action.
                 StatusDashboardCardModel.NoOfferDashboardCard ->
-                    UnavailableCardAlt.factory.create(context).toOption()
+                    UnavailableCardAlt.Factory.create(context).toOption()
 
-                else -> UnavailableCard.factory.create(context).toOption()
+                else -> UnavailableCard.Factory.create(context).toOption()
             }
         }
     }
