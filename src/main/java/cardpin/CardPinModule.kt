@@ -32,11 +32,11 @@ class CardPinModule(private val activity: BratevanCardPinActivity) {
         events: PinAnalytics,
         withScope: WithScope
     ): BratevanCardPinPresenter = BratevanCardPinPresenter(
-        activity = activity,
+        view = activity,
         getBratevanCardPinUseCase = getBratevanCardPinUseCase,
         biometricManager = biometricManager,
         checkBiometricOrPinValidationUseCase = checkBiometricOrPinValidationUseCase,
-        modelFactory = modelFactory,
+        fingerprintModelFactory = modelFactory,
         events = events,
         withScope = withScope
     )

@@ -60,9 +60,9 @@ class BankInvestmentViewHolder(parent: View) :
      */
     fun loadBankLogo(url: String) {
         ImageViewUtils.loadImageOrHide(
-                imageView = containerView?.findViewById<View>(ViewIds.ivBankLogo) as ImageView,
+                view = containerView?.findViewById<View>(ViewIds.ivBankLogo) as ImageView,
                 url = url,
-                placeHolderId = R.drawable.ic_placeholder_48
+                res = R.drawable.ic_placeholder_48
         )
     }
 
