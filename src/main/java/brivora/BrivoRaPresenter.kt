@@ -1,10 +1,10 @@
 package brivora
 
-import app.analytics.events.toEventProperties
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.coroutines.WithScope
 import app.financing.simulation.FinancingSimulationView
 import com.bratevan.domain.entities.api.fin.FinError
+import extensions.mapToJsonObject
 import financing5.GetFinancingStatusUseCase
 
 /**
@@ -27,12 +27,12 @@ class BrivoRaPresenter(
 				{ error ->
 					view?.hideProgress()
 					trackError(error)
-					navigateToError()
+					showSimulation()
 					view?.showFinancingResult()
 				},
 				{ status ->
 					view?.hideProgress()
-					status.onFinancingStatus()
+					onFinancingStatus(status)
 					view?.showFinancingResult()
 				})
 	}
@@ -47,12 +47,10 @@ class BrivoRaPresenter(
 	 */
 	private fun trackError(error: FinError) = analyticsManager.trackEvent(
 			"Page_view",
-			toEventProperties(
-					mapOf(
+			mapOf(
 							"Nombre" to "FL_default_error",
 							"Tipo_error" to "[${error.url}] [${error.code}] [${error.message}]"
-					)
-			)
+					).mapToJsonObject()
 	)
 
 }
