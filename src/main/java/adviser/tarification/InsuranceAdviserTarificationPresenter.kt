@@ -52,7 +52,7 @@ class InsuranceAdviserTarificationPresenter(
 
     fun goToUpload() {
         // Tracked before the state is fetched, so the event is sent even if the fetch fails.
-        analyticsManager.trackEvent("Clic enviar poliza", toJsonObject(track(insuranceType)))
+        analyticsManager.trackEvent("Clic enviar poliza", track(insuranceType).toJsonObject())
         launchIOSafe(
             f = { getTarificationState() },
             success = {
@@ -85,7 +85,7 @@ class InsuranceAdviserTarificationPresenter(
 
     fun goToTarification() {
         // Same navigation as goToContact; only this tracking event differs.
-        analyticsManager.trackEvent("Clic dejar poliza", toJsonObject(track(insuranceType)))
+        analyticsManager.trackEvent("Clic dejar poliza", track(insuranceType).toJsonObject())
         launchIOSafe(
             f = {
                 getTarificationState()
@@ -97,7 +97,7 @@ class InsuranceAdviserTarificationPresenter(
     }
 
     private fun trackPageView(type: InsuranceType) {
-        analyticsManager.trackEvent("Page_view", toJsonObject(track(type)))
+        analyticsManager.trackEvent("Page_view", track(type).toJsonObject())
     }
 
     // Both buttons dispatch the action configured for the current insurance type.
