@@ -64,14 +64,14 @@ interface FinancingNavigation :
     fun navigateToStatus(receiver: FinancingStatus) = when (receiver) {
         // This when is an expression with no else branch, so it must cover every status. A new
         // status will not compile until it is mapped here.
-        Denied -> FinancingDeniedActivity.launcher.createIntent(activity).startIntent(activity)
+        Denied -> FinancingDeniedActivity.Launcher.createIntent(activity).startIntent(activity)
         New, Profiling -> PririVioActivity.createIntent(activity, false).startIntent(activity)
         // Waiting states pass true to the same screen that the preceding state opens with false.
         WaitingRisk -> PririVioActivity.createIntent(activity, true).startIntent(activity)
-        ValidatedRisk -> FinancingVerificationActivity.launcher.createIntent(activity, false).startIntent(activity)
-        WaitingIV -> FinancingVerificationActivity.launcher.createIntent(activity, true).startIntent(activity)
+        ValidatedRisk -> FinancingVerificationActivity.createIntent(activity, false).startIntent(activity)
+        WaitingIV -> FinancingVerificationActivity.createIntent(activity, true).startIntent(activity)
         // A validated IV and a pending signature both open the signature screen.
-        ValidatedIV, WaitingSign -> CaldeRelActivity.factory.createIntent(activity).startIntent(activity)
+        ValidatedIV, WaitingSign -> CaldeRelActivity.Launcher.createIntent(activity).startIntent(activity)
         ValidatedSign -> FinancingCardActivity.createIntent(activity, false).startIntent(activity)
         WaitingPAT -> FinancingCardActivity.createIntent(activity, true).startIntent(activity)
         // All of these states share the web status screen.
