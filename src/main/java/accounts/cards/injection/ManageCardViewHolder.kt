@@ -21,7 +21,7 @@ class ManageCardViewHolder(
     private val deleteClicked: (String) -> Unit
 ) : WrappedViewHolder<CustomerCardPayment>(view) {
 
-    override fun CustomerCardPayment.bindValue() {
+    override fun bindValue(value: CustomerCardPayment): Unit = with(value) {
         val ivIcon = containerView?.findViewById<AppCompatImageView>(ViewIds.ivManageCardIcon)
         // Throws if containerView is null or the layout lacks the icon view. Networks other than
         // Visa, Mastercard and Maestro fall back to the Visa icon.
@@ -36,12 +36,12 @@ class ManageCardViewHolder(
         containerView?.findViewById<BratevanTextView>(ViewIds.ftvManageCardName)!!.text = alias
         // Click handlers are set again on every bind, so a recycled holder reports the token of
         // the card it now shows.
-        containerView?.findViewById<BratevanButton>(ViewIds.fbEditManageCard).setOnSafeClick {
+        containerView?.findViewById<BratevanButton>(ViewIds.fbEditManageCard)!!.setOnSafeClick {
             editClicked(
                 cardToken
             )
         }
-        containerView?.findViewById<BratevanButton>(ViewIds.fbDeleteManageCard).setOnSafeClick {
+        containerView?.findViewById<BratevanButton>(ViewIds.fbDeleteManageCard)!!.setOnSafeClick {
             deleteClicked(
                 cardToken
             )

@@ -37,6 +37,9 @@ class FinancingSimulatorPresenter(
     PririVioView by profilingNavigator,
     WithScope by withScope {
 
+    // Both the view and the navigator can hide a loading state; the view's spinner is the one shown here.
+    override fun hideLoading() = view.hideLoading()
+
     /**
      * Stays 0 until the simulations load. Together with the duration below, it is the key used to
      * pick the current simulation.
@@ -227,13 +230,11 @@ class FinancingSimulatorPresenter(
      */
     private fun trackError(error: FinError) {
         analyticsManager.trackEvent(
-            eventName = "Page_view",
-            JSONObjectProperties = mapToJsonObject(
-                mapOf(
+            "Page_view",
+            mapOf(
                     "Nombre" to "FL_default_error",
                     "Tipo_error" to "[${error.url}] [${error.code}] [${error.message}]"
-                )
-            )
+                ).mapToJsonObject()
         )
     }
 
