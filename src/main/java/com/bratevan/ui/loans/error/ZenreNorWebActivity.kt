@@ -36,7 +36,7 @@ class ZenreNorWebActivity :
      * The URL extra may be null, because getStringExtra returns null when the key is absent and
      * createIntent accepts a null url. The "URL" key must match the one used in createIntent.
      */
-    private val presenterLazy = lazyPresenter { ZenreNorWebArgs(intent.getStringExtra("URL")) }
+    private val presenterLazy = lazy { ZenreNorWebArgs(intent.getStringExtra("URL")) }
 
     @Inject
     lateinit var presenter: ZenreNorWebPresenter

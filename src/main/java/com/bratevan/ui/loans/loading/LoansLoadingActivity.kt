@@ -55,12 +55,12 @@ class LoansLoadingActivity : BaseNoBarActivity() {
         ) {
             // The next screen opens only when the 4000 ms animation ends. finish() takes this
             // screen off the back stack, so going back never replays the loading.
-            animationListener = createAnimationListener(
+            setAnimationListener(createAnimationListener(
                 end = {
                     startActivity(resolveNextIntent(rawDir))
                     finish()
                 }
-            )
+            ))
         }
 
     }

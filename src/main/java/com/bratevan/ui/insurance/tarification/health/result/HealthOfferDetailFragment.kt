@@ -15,7 +15,7 @@ import com.bratevan.ui.widget.insurance.PaymentMethodView
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.texts.BratevanTextView
 import app.insurance.contact.ContactFooterProvider
-import insuranceitems.PaymentMethodItem
+import items.PaymentMethodItem
 import app.insurance.items.formatPriceWithCurrency
 import app.insurance.offers.OfferDetailState
 import app.insurance.offers.emptyOfferDetailState

@@ -7,7 +7,7 @@ import app.financing.style.BodyGrayStyle
 import app.insurance.breakdown.PriceBreakdownPresenter
 import app.insurance.contact.ContactFooterProvider
 import app.insurance.detail.OfferDetailUi
-import app.insurance.items.PaymentMethodItem
+import items.PaymentMethodItem
 import app.insurance.items.formatPriceWithCurrency
 import app.insurance.offers.OfferDetailState
 import app.insurance.offers.emptyOfferDetailState
