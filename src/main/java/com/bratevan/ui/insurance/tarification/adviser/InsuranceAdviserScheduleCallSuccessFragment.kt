@@ -52,7 +52,7 @@ class InsuranceAdviserScheduleCallSuccessFragment : BaseFragment(), ScheduleCall
 
         fbCopy.setOnSafeClick {
             // A toast appears only for a value that copyWithMessage yields through map.
-            insuranceActivity.copyWithMessage(label, phone)
+            insuranceActivity.copyWithMessage(label.orEmpty(), phone.orEmpty())
                 .map { Toast.makeText(insuranceActivity, it, Toast.LENGTH_SHORT).show() }
         }
 

@@ -8,7 +8,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import app.tarification.di.ConfigProvider
 import insurance.life.InsuranceComponentFactory
-import insurance.life.LifeResultComponent
+import insurance.life.DaggerLifeResultComponent
 import insurance.life.LifeResultModule
 import javax.inject.Inject
 import app.insurance.offers.MessageDisplay
@@ -28,8 +28,8 @@ class LifeResultActivity :
      * this activity to inject themselves.
      */
     override val config: InsuranceComponentFactory by lazy {
-        LifeResultComponent.builder()
-            .appComponent(BratevanApp.appComponentOf(this).component)
+        DaggerLifeResultComponent.builder()
+            .setAppComponent(BratevanApp.getInstance(this).component)
             .build()
     }
 
