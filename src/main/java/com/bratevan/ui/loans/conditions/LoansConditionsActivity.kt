@@ -33,7 +33,7 @@ import app.toolbar.ToolbarViewModel
 import activity.transition.ActivityTransitionRegistrar
 import app.util.adjustPaddingOnLayout
 import app.util.applyTextFilter
-import util.toActivity
+import app.util.asActivity
 
 import com.bratevan.domain.entities.MenuOption
 import com.bratevan.domain.entities.api.finia.FiniaApiError
@@ -48,7 +48,7 @@ import com.bratevan.uikit.texts.BratevanEditText
 import com.bratevan.uikit.texts.BratevanTextView
 
 import loans.steps.LoansConditionsPresenter
-import steps.LoansStepsExtendedView
+import loans.steps.LoanStepsExtendedView
 
 import menuitem.BackItemMenu
 import menuitem.ContactUsItemMenu
@@ -58,7 +58,7 @@ import java.util.ArrayList
 
 import javax.inject.Inject
 
-class LoansConditionsActivity : LoansBaseActivity(), LoansStepsExtendedView {
+class LoansConditionsActivity : LoansBaseActivity(), LoanStepsExtendedView {
 
     @Inject
     lateinit var presenter: LoansConditionsPresenter
@@ -77,7 +77,7 @@ class LoansConditionsActivity : LoansBaseActivity(), LoansStepsExtendedView {
         fun createIntent(context: Context): Intent {
             return Intent(context, LoansConditionsActivity::class.java).apply {
                 // The step type goes under "intent_step" for whichever activity reads this intent.
-                putExtra("intent_step", LoansConditionsPresenter.TYPE)
+                putExtra("intent_step", LoansConditionsPresenter.acceptConditionsStep)
             }
         }
     }
@@ -240,7 +240,7 @@ class LoansConditionsActivity : LoansBaseActivity(), LoansStepsExtendedView {
 
             // Draws the link in blue without the default underline.
             override fun updateDrawState(ds: TextPaint) {
-                ds.color = ContextCompat.getColor(toActivity(this@LoansConditionsActivity), R.color.blue)
+                ds.color = ContextCompat.getColor(this@LoansConditionsActivity.asActivity(), R.color.blue)
                 ds.isUnderlineText = false
             }
         }

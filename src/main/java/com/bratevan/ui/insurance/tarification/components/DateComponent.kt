@@ -33,8 +33,10 @@ class DateComponent(
         attrs: AttributeSet? = null,
         defStyle: Int = 0,
         val key: String,
-) : FrameLayout(context, attrs, defStyle), ResponseTypeHolder, DateFormatter {
+) : FrameLayout(context, attrs, defStyle), ResponseTypeHolder<DateTarification>, DateFormatter {
     override val state: MutableLiveData<ResultStateBase> = MutableLiveData()
+
+    override fun getDisplayFormat(calendar: Calendar): String = formatShortDate(calendar)
 
     /**
      * Valid only after bind, which adds the InputView as child 0.
@@ -44,7 +46,7 @@ class DateComponent(
 
     // 0 when the text cannot be read as a date
     private val value: Long
-        get() = when (val fromDateString = inputView.text.createCalendarFromFormatter()) {
+        get() = when (val fromDateString = parseCalendar(inputView.text)) {
             is Some -> fromDateString.value.timeInMillis
             is None -> 0L
         }
@@ -56,14 +58,14 @@ class DateComponent(
 
     // Shows the message of the first matching check, or clears the error when none matches
     private fun validate(rule: DateRule, value: String) =
-            rule.value.firstOrNull { it.first(StringCheck(value)) }
+            rule.value.firstOrNull { it.second(StringCheck(value)) }
                     .toOption()
                     .fold(ifEmpty = {
                         inputView.setError("")
                         SuccessState
                     },
                             ifSome = {
-                                inputView.setError(it.second)
+                                inputView.setError(it.first)
                                 ErrorState
                             })
 
@@ -88,15 +90,15 @@ class DateComponent(
                                  placeHolder: String,
                                  showDialog: (component: DateComponent, startTime: Calendar) -> Unit): InputViewModel {
         return InputViewModel(
-                type = BaseInputType.PhoneInputType.Instance,
-                initialState = if (calendar == null) {
+                inputType = BaseInputType.PhoneInputType,
+                input = if (calendar == null) {
                     ""
                 } else getDisplayFormat(calendar),
-                placeHolder = placeHolder,
+                inputPlaceHolder = placeHolder,
                 label = label,
                 // Opens the picker at the typed date, else at the initial date, else today
-                menuItem = ArrowItemMenu {
-                    inputView.text.createCalendarFromFormatter()
+                itemRight = ArrowItemMenu {
+                    parseCalendar(inputView.text)
                             .fold(
                                     ifSome = {
                                         showDialog(this, it)

@@ -23,13 +23,15 @@ import app.ui.util.createTextWatcher
 import java.util.Calendar
 
 class DateShortComponent constructor(
-  context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, override val key: String
-) : FrameLayout(context, attrs, defStyleAttr), ResponseTypeHolder, DateFormatter {
+  context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, val key: String
+) : FrameLayout(context, attrs, defStyleAttr), ResponseTypeHolder<DateTarification>, DateFormatter {
 
   override fun getResponseValue(): TarificationResponseValue<DateTarification> =
     ResponseDate(key, DateTarification(millis))
 
   override val state: MutableLiveData<ResultStateBase> = MutableLiveData()
+
+  override fun getDisplayFormat(calendar: Calendar): String = formatShortDate(calendar)
 
   // The first rule whose check matches the text marks it invalid and shows that rule's message.
   private fun DateRule.validate(value: String): ResultStateBase =
@@ -56,14 +58,14 @@ class DateShortComponent constructor(
     onClick: (DateShortComponent, Calendar) -> Unit
   ) =
     InputViewModel(
-      type = BaseInputType.PhoneInputType,
-      text = d?.let { d.getDisplayShortFormat() } ?: "",
-      hint = placeHolder,
+      inputType = BaseInputType.PhoneInputType,
+      input = d?.let { formatMediumDate(d) } ?: "",
+      inputPlaceHolder = placeHolder,
       label = label,
-      itemEnd = ArrowItemMenu {
+      itemRight = ArrowItemMenu {
         onClick(
           this,
-          createCalendarFromFormatter(inputView.text).orNull() ?: d ?: Calendar.getInstance()
+          parseCalendar(inputView.text).orNull() ?: d ?: Calendar.getInstance()
         )
       }
     )
@@ -74,11 +76,11 @@ class DateShortComponent constructor(
   }
 
   fun setCalendar(cal: Calendar) {
-    inputView.setText(cal.getDisplayShortFormat())
+    inputView.setText(formatMediumDate(cal))
     state.value = SuccessState
   }
 
-  override fun bind(model: DateShortViewModel): DateShortComponent {
+  fun bind(model: DateShortViewModel): DateShortComponent {
     model.style.bindView(this)
     addView(InputView(context).bind(toViewModel(model)))
     // Registered after addView, since inputView reads child 0; every text change re-runs the
@@ -100,7 +102,7 @@ class DateShortComponent constructor(
    * value.
    */
   private val millis
-    get() = createCalendarFromFormatter(inputView.text).orNull()?.timeInMillis ?: 0L
+    get() = parseCalendar(inputView.text).orNull()?.timeInMillis ?: 0L
 
   /**
    * Only valid after bind has added the InputView as the first child; before that there is no

@@ -55,6 +55,8 @@ class DatesAndGendersComponent(
     private var genderModels: MutableList<InputViewModel> = arrayListOf()
     private val maxInsured = 10
     override val state = MutableLiveData<ResultStateBase>()
+
+    override fun getDisplayFormat(calendar: Calendar): String = formatShortDate(calendar)
     lateinit var model: DateAndGenderViewModel
     var selectedDatePosition: Option<Int> = None
         private set
@@ -91,7 +93,7 @@ class DatesAndGendersComponent(
 
     private val dates: List<Long>
         get() = dateModels.map { dateModel ->
-            createCalendarFromFormatter(dateModel.input)
+            parseCalendar(dateModel.input)
                 .fold({
                     // A date that cannot be parsed is sent as 0, the epoch, rather than dropped,
                     // so the count still matches the inputs.
@@ -103,7 +105,7 @@ class DatesAndGendersComponent(
 
     override fun bind(newModel: DateAndGenderViewModel): DatesAndGendersComponent = apply {
         model = newModel
-        newModel.style.attach(this)
+        newModel.style.bindView(this)
         // Starts invalid until updateState checks the genders.
         state.value = ErrorState
         binding.fbtAddInsured.gone()
@@ -194,9 +196,9 @@ class DatesAndGendersComponent(
     fun updateDate(string: Calendar, index: Int) {
         // The list holds a copy of the model, so it is replaced here and the view's text is set
         // separately; index and selectedDateTag must point at the same insured.
-        dateModels[index] = dateModels[index].copy(input = string.getDisplayFormat())
+        dateModels[index] = dateModels[index].copy(input = getDisplayFormat(string))
         binding.formContainer.findViewWithTag<InputView>(selectedDateTag)
-            .setText(string.getDisplayFormat())
+            .setText(getDisplayFormat(string))
         updateState()
     }
 
@@ -205,7 +207,7 @@ class DatesAndGendersComponent(
             // None marks that the dialog was opened from the add button, as opposed to an existing
             // date input, which sets its position.
             selectedDatePosition = None
-            model.showDialogAdd(this, Calendar.getInstance())
+            model.showDialogAdd(this@DatesAndGendersComponent, Calendar.getInstance())
         }
     }
 
@@ -266,11 +268,11 @@ class DatesAndGendersComponent(
         val inputView = InputView(context)
         val inputModel = inputView.bind(
             InputViewModel(
-                type = BaseInputType.PhoneInputType,
-                input = startCal?.getDisplayFormat() ?: "",
-                title = title,
-                placeholder = placeHolder,
-                endIcon = ArrowItemMenu {
+                inputType = BaseInputType.PhoneInputType,
+                input = startCal?.let { getDisplayFormat(it) } ?: "",
+                label = title,
+                inputPlaceHolder = placeHolder,
+                itemRight = ArrowItemMenu {
                     // The tag is remembered so updateDate writes the picked date into this input
                     // and not the last one created.
                     selectedDateTag = "date$position"
@@ -295,11 +297,11 @@ class DatesAndGendersComponent(
         val inputView = InputView(context)
         val inputModel = inputView.bind(
             InputViewModel(
-                type = BaseInputType.DateInputType,
+                inputType = BaseInputType.DateInputType,
                 input = value ?: "",
-                title = context.getString(R.string.profile_gender),
-                placeholder = context.getString(R.string.form_select_item),
-                endIcon = ArrowItemMenu {
+                label = context.getString(R.string.profile_gender),
+                inputPlaceHolder = context.getString(R.string.form_select_item),
+                itemRight = ArrowItemMenu {
                     selectedGenderTag = "gender$position"
                     val view = binding.formContainer.findViewWithTag<InputView>(selectedGenderTag)
                     showItems(view, buildGenderItems(genders, position))

@@ -29,13 +29,15 @@ import insurance.tarification2.ResultStateBase
 import insurance.tarification2.SuccessState
 import tarification.InsuredViewModel
 
-class DatesComponent constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, override val key: String) :
+class DatesComponent constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, val key: String) :
     ScrollView(context, attrs, defStyleAttr), ResponseTypeHolder<Dates>, DateFormatter {
 
     private val formManager = InputListAdapter(context)
     private val maxInputs = 10
 
     override val state: MutableLiveData<ResultStateBase> = MutableLiveData()
+
+    override fun getDisplayFormat(calendar: Calendar): String = formatShortDate(calendar)
     var selectedItemPosition: Option<Int> = None
         private set
     private lateinit var inputs: MutableList<InputViewModel>
@@ -46,19 +48,19 @@ class DatesComponent constructor(context: Context, attrs: AttributeSet? = null, 
     }
 
     private val insuredList = object : ViewGroupUpdater<InputViewModel> {
-        override fun getViewGroup(): ViewGroup = formContainer
+        override val viewGroup: ViewGroup get() = formContainer
     }
 
     // Dates that cannot be parsed are sent as 0
     private fun getValues() =
-        inputs.map { createCalendarFromFormatter(it.input).fold({ 0L }, { date -> date.timeInMillis }) }
+        inputs.map { parseCalendar(it.input).fold({ 0L }, { date -> date.timeInMillis }) }
 
     /**
      * Dates are sent in row order as epoch milliseconds.
      */
     override fun getResponseValue(): TarificationResponseValue<Dates> = ResponseDates(key, Dates(getValues()))
 
-    override fun bindModel(newModel: InsuredViewModel): DatesComponent {
+    fun bindModel(newModel: InsuredViewModel): DatesComponent {
         model = newModel
         newModel.style.bindView(this)
         // The component starts in ErrorState and only moves to SuccessState once real dates are
@@ -74,7 +76,7 @@ class DatesComponent constructor(context: Context, attrs: AttributeSet? = null, 
 
         setupRemoveButton()
         setupAddButton(newModel)
-        formManager.setListener(insuredList)
+        formManager.attach(insuredList)
         render(inputs)
         return this
     }
@@ -100,7 +102,7 @@ class DatesComponent constructor(context: Context, attrs: AttributeSet? = null, 
         fbtAddInsured
             .onSafeClick {
                 selectedItemPosition = None
-                insured.showDialog(this, Calendar.getInstance())
+                insured.showDialogAdd(this@DatesComponent, Calendar.getInstance())
             }
     }
 
@@ -140,11 +142,11 @@ class DatesComponent constructor(context: Context, attrs: AttributeSet? = null, 
         onSelect: DatesComponent.(Calendar) -> Unit
     ): InputViewModel {
         return InputViewModel(
-            type = BaseInputType.PhoneInputType,
+            inputType = BaseInputType.PhoneInputType,
             input = if (value == null) "" else getDisplayFormat(value),
-            placeholder = placeholder,
-            title = "$label${index + 1}",
-            trailingIcon = ArrowItemMenu {
+            inputPlaceHolder = placeholder,
+            label = "$label${index + 1}",
+            itemRight = ArrowItemMenu {
                 // The row index is stored before the picker opens so the chosen date can be tied
                 // back to this row; the add button clears it to None instead.
                 selectedItemPosition = index.some()

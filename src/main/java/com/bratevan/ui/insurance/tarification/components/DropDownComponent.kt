@@ -16,14 +16,13 @@ import app.tarification.view.DropDownViewHolder
 import app.tarification.view.ResponseTypeHolder
 import app.input.mask.BaseInputType
 import app.input.mask.ErrorSubText
-import inputs.HintSubText
+import app.input.mask.New
 import app.input.mask.InputViewModel
 import app.input.mask.NoneSubText
-import inputs.SubTextValue
+import app.input.mask.Replace
 import list.wrap.ListItem
 import menuitem.ArrowItemMenu
 import ui.popup.showRecyclerPopup
-import recycler.DiffAdapter.Companion.submitDiff
 import ui.recycler.ItemAdapter
 import insurance.tarification2.ErrorState
 import insurance.tarification2.ResultStateBase
@@ -82,7 +81,7 @@ class DropDownComponent(
     private val popup: PopupWindow by lazy {
         // Built on first access, so the popup width is the input's measured width at that moment
         // and is not updated later.
-        showRecyclerPopup(context, input.measuredWidth) {
+        context.showRecyclerPopup(input.measuredWidth) { recycler -> recycler.apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(
                 DividerItemDecoration(
@@ -92,7 +91,7 @@ class DropDownComponent(
             )
             isNestedScrollingEnabled = true
             adapter = listAdapter
-        }
+        } }
     }
 
     fun bindModel(newModel: DropDownViewModel): DropDownComponent {
@@ -126,8 +125,8 @@ class DropDownComponent(
             // Wraps the plain sub-text value into the type the input shows
             subText = when (val error = it.error) {
                 is NoneSubText -> error
-                is ErrorSubText -> ErrorSubText(SubTextValue(error.value))
-                is HintSubText -> HintSubText(SubTextValue(error.value))
+                is New -> New(ErrorSubText(error.value))
+                is Replace -> Replace(ErrorSubText(error.value))
             },
             inputPlaceHolder = it.placeHolder,
             label = it.label,

@@ -16,9 +16,9 @@ import insurance.tarification2.ResultStateBase
 import insurance.tarification2.SuccessState
 import app.input.mask.ErrorSubText
 import app.input.mask.InputViewModel
-import app.input.mask.NewSubText
+import app.input.mask.New as NewSubText
 import app.input.mask.NoneSubText
-import app.input.mask.ReplaceSubText
+import app.input.mask.Replace as ReplaceSubText
 import menuitem.ClearItemMenu
 import tarification.TextViewModel
 import app.tarification.view.ResponseTypeHolder
@@ -28,7 +28,7 @@ class TextComponent(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-    override val key: String,
+    val key: String,
     override val state: MutableLiveData<ResultStateBase> = MutableLiveData()
 ) : FrameLayout(context, attrs, defStyleAttr), ResponseTypeHolder<ResponseType> {
 
@@ -58,7 +58,7 @@ class TextComponent(
         })
     }
 
-    override fun bind(newModel: TextViewModel): TextComponent {
+    fun bind(newModel: TextViewModel): TextComponent {
 
         newModel.style.bindView(this)
         response = newModel.response
@@ -85,15 +85,15 @@ class TextComponent(
      */
     private fun TextViewModel.toInputModel() = InputViewModel(
         inputType = inputType,
-        value = value ?: "",
+        input = value ?: "",
         label = label,
-        hint = placeHolder,
-        fillViewMenuState = ClearItemMenu { it.focusInput() },
-        error = when (val subText = error) {
+        inputPlaceHolder = placeHolder,
+        itemRight = ClearItemMenu { it.focusInput() },
+        subText = when (val subText = error) {
             is NoneSubText -> subText
             is NewSubText -> NewSubText(ErrorSubText(subText.value))
             is ReplaceSubText -> ReplaceSubText(ErrorSubText(subText.value))
         },
-        inputFilters = restriction.max.map { max -> listOf(InputFilter.LengthFilter(max.toInt())) }.orNull()
+        restriction = restriction.max.map { max -> listOf(InputFilter.LengthFilter(max.toInt())) }.orNull()
     )
 }
