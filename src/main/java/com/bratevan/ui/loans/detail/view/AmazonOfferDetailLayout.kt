@@ -12,7 +12,7 @@ import java.util.Locale
 import app.util.formatCurrency
 import app.util.formatPercentOfHundred
 import util.formatSlashDate
-import util.getAppLocale
+import app.util.getMexicoLocale as getAppLocale
 import app.loans.detail2.FeeModel
 import app.loans.detail2.LoansDetailViewModel
 

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import app.callbacks.ResultListener
 import app.loans.detail2.LoansDetailViewModel
 import app.util.DateHelper
+import app.util.getMexicoLocale as getAppLocale
 import app.util.NumberFormats
 import com.bratevan.databinding.ViewLoansDetailBinding
 import com.bratevan.domain.entities.business.loans.overview.offer.LoanOffer
@@ -168,36 +169,36 @@ class LoansDetailLayout @JvmOverloads constructor(context: Context, attrs: Attri
         if (arrearsFee.isAmount()) {
             // The app locale is read on every call, so a locale change shows up on the next
             // onResult.
-            val appLocale = DateHelper.getAppLocale()
+            val appLocale = getAppLocale()
             ftvDelayedPayFeeValue.text = NumberFormats.formatCurrency(arrearsFee.getEffectiveValue(), appLocale)
         } else {
-            val appLocale = DateHelper.getAppLocale()
+            val appLocale = getAppLocale()
             ftvDelayedPayFeeValue.text = NumberFormats.formatPercentOfHundred(arrearsFee.getEffectiveValue(), appLocale)
         }
     }
 
     private fun setDelayedPayInterest(tae: Double) {
-        val appLocale = DateHelper.getAppLocale()
+        val appLocale = getAppLocale()
         ftvDelayedPayInterestsValue.text =  NumberFormats.formatPercentOfHundred(tae, appLocale)
     }
 
     private fun setTae(tae: Double) {
-        val appLocale = DateHelper.getAppLocale()
+        val appLocale = getAppLocale()
         ftvTaeValue.text = NumberFormats.formatPercentOfHundred(tae, appLocale)
     }
 
     private fun setTin(tin: Double) {
-        val appLocale = DateHelper.getAppLocale()
+        val appLocale = getAppLocale()
         ftvTinValue.text = NumberFormats.formatPercentOfHundred(tin, appLocale)
     }
 
     private fun setInterest(total: Double) {
-        val appLocale = DateHelper.getAppLocale()
+        val appLocale = getAppLocale()
         ftvTotalInterestsValue.text =  NumberFormats.formatCurrency(total, appLocale)
     }
 
     private fun setAmountToPay(total: Double) {
-        val appLocale = DateHelper.getAppLocale()
+        val appLocale = getAppLocale()
         ftvTotalAmountToPayValue.text = NumberFormats.formatCurrency(total, appLocale)
     }
 
@@ -211,7 +212,7 @@ class LoansDetailLayout @JvmOverloads constructor(context: Context, attrs: Attri
             Locale.getDefault(),
             context.getString(R.string.loans_detail_pay_plan_field_2),
             Integer.toString(duration),
-            NumberFormats.formatCurrency(currentInstallment, DateHelper.getAppLocale())
+            NumberFormats.formatCurrency(currentInstallment, getAppLocale())
         )
         ftvFeesValue.text = formattedText
     }
@@ -249,10 +250,10 @@ class LoansDetailLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     private fun setCancelPartialFee(cancelPartialFee: FeeModel) {
         if (cancelPartialFee.isAmount()) {
-            val appLocale = DateHelper.getAppLocale()
+            val appLocale = getAppLocale()
             ftvCloseFeePartialValue.text = NumberFormats.formatCurrency(cancelPartialFee.getEffectiveValue(), appLocale)
         } else {
-            val appLocale = DateHelper.getAppLocale()
+            val appLocale = getAppLocale()
             ftvCloseFeePartialValue.text =
                 NumberFormats.formatPercentOfHundred(cancelPartialFee.getEffectiveValue(), appLocale)
         }
@@ -269,10 +270,10 @@ class LoansDetailLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     private fun setCancelFee(cancelFee: FeeModel) {
         if (cancelFee.isAmount()) {
-            val appLocale = DateHelper.getAppLocale()
+            val appLocale = getAppLocale()
             ftvCloseFeeValue.text = NumberFormats.formatPercent(cancelFee.getEffectiveValue(), appLocale)
         } else {
-            val appLocale = DateHelper.getAppLocale()
+            val appLocale = getAppLocale()
             ftvCloseFeeValue.text = NumberFormats.formatPercentOfHundred(cancelFee.getEffectiveValue(), appLocale)
         }
     }
@@ -285,7 +286,7 @@ class LoansDetailLayout @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun setStudyFee(studyFeePer: Double) {
-        val appLocale = DateHelper.getAppLocale()
+        val appLocale = getAppLocale()
         ftvStudyFeeValue.text =  NumberFormats.formatPercentOfHundred(studyFeePer, appLocale)
     }
 
@@ -296,10 +297,10 @@ class LoansDetailLayout @JvmOverloads constructor(context: Context, attrs: Attri
         // is shown instead, even when that amount is also 0.
         val openFee = if (openFeeText.isEmpty()) {
             if (openFeePer != 0.0) {
-                val appLocale = DateHelper.getAppLocale()
+                val appLocale = getAppLocale()
                 NumberFormats.formatPercentOfHundred(openFeePer, appLocale)
             } else {
-                val appLocale = DateHelper.getAppLocale()
+                val appLocale = getAppLocale()
                 NumberFormats.formatCurrency(openFeeAmount, appLocale)
             }
         } else {
