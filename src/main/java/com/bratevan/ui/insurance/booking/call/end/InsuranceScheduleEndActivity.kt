@@ -18,7 +18,7 @@ import app.ui.util.setOnSafeClick
 import app.di.base.ActivityModule
 import app.insurance.schedule.InsuranceScheduleEndPresenter
 import app.util.ActivityAnimations
-import app.util.ClipboardUtils
+import app.util.copyWithMessage
 import app.util.PhoneContactHelper
 
 class InsuranceScheduleEndActivity : BaseNoBarActivity(), RequestCallback {
@@ -52,8 +52,7 @@ class InsuranceScheduleEndActivity : BaseNoBarActivity(), RequestCallback {
     fun showPhoneMessage() {
         // The insurance phone number is passed as both copy arguments. The toast shows the message
         // from the mapped copy result.
-        ClipboardUtils.copyToClipboard(
-            this,
+        copyWithMessage(
             phoneManager.getInsurancePhone(insuranceType),
             phoneManager.getInsurancePhone(insuranceType)
         ).map { message ->
@@ -63,7 +62,7 @@ class InsuranceScheduleEndActivity : BaseNoBarActivity(), RequestCallback {
 
     fun setupViews() {
         binding.okButton.setOnSafeClick {
-            ActivityAnimations.slideOutToBottom(this)
+            ActivityAnimations.slideOutToBottom(this@InsuranceScheduleEndActivity)
             finish()
         }
         // Shows the same number the copy button puts on the clipboard, both taken from

@@ -80,11 +80,11 @@ class HomeOfferDetailFragment: BaseFragment(), OfferDetailUi, ContactFooterProvi
         setupToolbar()
     }
 
-    override fun List<PriceBreakdown>.showPrices() {
+    override fun showPrices(prices: List<PriceBreakdown>): Unit = with(prices) {
         binding.paymentMethodsContainer.run {
             // One view per breakdown is appended; nothing already in the container is removed
             // first.
-            this@showPrices.forEach { breakdown ->
+            this@with.forEach { breakdown ->
                 addView(
                     PaymentMethodView(context).apply {
                         bind(PaymentMethodItem(breakdown.type, breakdown.price.formatPriceWithCurrency()))
@@ -108,7 +108,7 @@ class HomeOfferDetailFragment: BaseFragment(), OfferDetailUi, ContactFooterProvi
         }
     }
 
-    override fun BestPrice.showBestPrice() {
+    override fun showBestPrice(bestPrice: BestPrice): Unit = with(bestPrice) {
         binding.run {
             ftvPaymentMethod.text = value.formatPriceWithCurrency()
             ftvDescription.text = type
@@ -133,7 +133,7 @@ class HomeOfferDetailFragment: BaseFragment(), OfferDetailUi, ContactFooterProvi
         activity?.finish()
     }
 
-    override fun Offer.updateOffer() {
+    override fun updateOffer(offer: Offer): Unit = with(offer) {
         binding.run {
             company.logo.loadLogo(ivDetail)
             ftvPaymentMethodValue.text = type

@@ -24,7 +24,7 @@ import app.ui.ids.ViewIds
 import items.PaymentMethodItem
 import app.insurance.items.formatPriceWithCurrency
 import javax.inject.Inject
-import logos.loadLogo
+import ht0.LogoBinder.loadLogo
 import menuitem.BackItemMenu
 import app.insurance.detail.OfferDetailUi
 import app.insurance.offers.OfferDetailState
@@ -67,12 +67,12 @@ class LifeOfferDetailFragment : BaseFragment(), OfferDetailUi, ContactFooterProv
             .updateViewModel(
                 ToolbarViewModel(
                     title = TitleViewModel(getString(R.string.insurance_price_for_you).some()).some(),
-                    itemBack = BackItemMenu(ActionWrapper { onBackPressed() }).some()
+                    itemBack = BackItemMenu(ActionWrapper { activity?.onBackPressed() }).some()
                 )
             )
     }
 
-    override fun finishScreen() {
+    fun finishScreen() {
         activity!!.finish()
     }
 
@@ -100,14 +100,14 @@ class LifeOfferDetailFragment : BaseFragment(), OfferDetailUi, ContactFooterProv
         view?.findViewById<View>(ViewIds.loading)!!.gone()
     }
 
-    override fun BestPrice.showBestPrice() {
+    override fun showBestPrice(bestPrice: BestPrice): Unit = with(bestPrice) {
         view?.findViewById<BratevanTextView>(ViewIds.ftvPaymentMethodValue)!!
             .text = value.formatPriceWithCurrency()
         view?.findViewById<BratevanTextView>(ViewIds.ftvPaymentMethod)!!.text =
             type
     }
 
-    override fun Offer.updateOffer() {
+    override fun updateOffer(offer: Offer): Unit = with(offer) {
         val logo = company.logo
         loadLogo(logo, view?.findViewById<ImageView>(ViewIds.ivDetail)!!)
         view?.findViewById<BratevanTextView>(ViewIds.ftvType)!!.text = type
@@ -134,7 +134,7 @@ class LifeOfferDetailFragment : BaseFragment(), OfferDetailUi, ContactFooterProv
      * Adds one PaymentMethodView per breakdown, in list order. An empty list adds nothing, and
      * each call appends to the rows already there.
      */
-    override fun List<PriceBreakdown>.showPrices() {
+    override fun showPrices(prices: List<PriceBreakdown>): Unit = with(prices) {
         val paymentMethodsContainer: LinearLayout? = view?.findViewById(ViewIds.paymentMethodsContainer)
         for (priceBreakdown in this) {
             paymentMethodsContainer!!.addView(

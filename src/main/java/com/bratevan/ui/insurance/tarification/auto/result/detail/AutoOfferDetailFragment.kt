@@ -13,7 +13,7 @@ import app.insurance.detail.OfferDetailUi
 import app.ui.util.setGone as gone
 import app.ui.util.show
 import app.ui.ids.ViewIds
-import images.loadLogo
+import ht0.LogoBinder.loadLogo
 import items.PaymentMethodItem
 import app.insurance.items.formatPriceWithCurrency
 import menuitem.BackItemMenu
@@ -46,9 +46,11 @@ class AutoOfferDetailFragment : BaseFragment(), OfferDetailUi, ContactFooterProv
      * The lambda provides the empty offer-detail state that this fragment's component is built
      * around.
      */
-    private val detailComponentLazy = lazyComponent(this) { emptyOfferDetailState() }
+    private val detailComponentLazy = bindToLifecycle(this) { emptyOfferDetailState() }
 
     val detailComponent: OfferDetailState by detailComponentLazy
+
+    override fun provide(): OfferDetailState = detailComponent
 
     /**
      * The footer is looked up again on every access, so it is only reachable while the view
@@ -81,7 +83,7 @@ class AutoOfferDetailFragment : BaseFragment(), OfferDetailUi, ContactFooterProv
      * One PaymentMethodView is appended per breakdown, in list order. Earlier rows are kept, so
      * repeated calls stack up, and an empty list adds nothing.
      */
-    override fun List<PriceBreakdown>.showPrices() {
+    override fun showPrices(prices: List<PriceBreakdown>): Unit = with(prices) {
         val paymentMethodsContainer =
             requireView().findViewById<LinearLayout>(ViewIds.paymentMethodsContainer)
 
@@ -90,7 +92,7 @@ class AutoOfferDetailFragment : BaseFragment(), OfferDetailUi, ContactFooterProv
             child.bind(
                 PaymentMethodItem(
                     priceBreakdown.type,
-                    formatPriceWithCurrency(priceBreakdown.price)
+                    priceBreakdown.price.formatPriceWithCurrency()
                 )
             )
             paymentMethodsContainer.addView(child)
@@ -100,14 +102,14 @@ class AutoOfferDetailFragment : BaseFragment(), OfferDetailUi, ContactFooterProv
     /**
      * The best price's formatted value and its type fill the two summary labels.
      */
-    override fun BestPrice.showBestPrice() {
+    override fun showBestPrice(bestPrice: BestPrice): Unit = with(bestPrice) {
         requireView().findViewById<BratevanTextView>(ViewIds.ftvPaymentMethodValue)
-            .setText(formatPriceWithCurrency(value))
+            .setText(value.formatPriceWithCurrency())
         requireView().findViewById<BratevanTextView>(ViewIds.ftvPaymentMethod)
             .setText(type)
     }
 
-    override fun Offer.updateOffer() {
+    override fun updateOffer(offer: Offer): Unit = with(offer) {
         requireView().findViewById<ImageView>(ViewIds.ivDetail).apply {
             loadLogo(company.logo, this)
         }
