@@ -14,7 +14,7 @@ import app.ui.ids.ViewIds
 import inputbox.InputBoxModel
 import javax.inject.Inject
 import app.toolbar.ToolbarBuilder
-import viewutil.listenerFactory
+import app.ui.util.textWatcher as listenerFactory
 import app.ui.util.setOnSafeClick
 
 class InsuranceAdviserAddInformationFragment : BaseFragment(),
@@ -65,7 +65,7 @@ class InsuranceAdviserAddInformationFragment : BaseFragment(),
      * The button state is computed from the text already present, then kept current by the watcher
      * below.
      */
-    override fun AddInformationModel.render() {
+    override fun AddInformationModel.showAddInformation() {
         view?.findViewById<BratevanButton>(ViewIds.fbContinue)!!.isEnabled =
             allowContinue(view?.findViewById<InputBoxComponent>(ViewIds.ibcInfo)!!.getText())
 

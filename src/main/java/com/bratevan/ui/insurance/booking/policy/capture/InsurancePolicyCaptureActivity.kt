@@ -11,13 +11,13 @@ import app.dialog.CustomAlertDialog
 import app.insurance.component.InsurancePolicyCaptureComponent
 import app.insurance.component.InsurancePolicyCaptureModule
 import app.insurance.injection.CameraPolicyModel
-import vallara.CaptureResult
+import app.vallara.Photo as CaptureResult
 import app.vallara.InsurancePolicyCapturePresenter
 import app.vallara.InsurancePolicyCaptureView
 import app.toolbar.ToolbarBuilder
 import app.ui.util.setOnSafeClick
 import app.util.buildIntent
-import util.setResultIntent
+import app.util.setOkResult as setResultIntent
 import util.slideOutToBottom
 import app.util.ActivityAnimations.slideOutToBottom
 import arrow.core.None
@@ -124,21 +124,21 @@ class InsurancePolicyCaptureActivity : BaseNoBarActivity(), InsurancePolicyCaptu
         val builder = CustomAlertDialog(
             context = this,
             title = null,
-            text = resources.getString(R.string.camera_dialog_exit_dni)
+            message = resources.getString(R.string.camera_dialog_exit_dni)
         )
 
 
         builder.setAcceptButtonColor(
-            onAcceptButtonClickListener = View.OnClickListener {
+            listener = View.OnClickListener {
                 builder.dismissWithAnimation()
                 presenter.hideOverlay()
             },
-            acceptButtonText = resources.getString(R.string.camera_dialog_exit_button),
-            colorRes = R.color.white
+            acceptText = resources.getString(R.string.camera_dialog_exit_button),
+            colorResId = R.color.white
         )
         builder.setCancelButton(
-            acceptButtonClickListener = null,
-            acceptCButtonText = resources.getString(R.string.camera_dialog_continue_button)
+            listener = null,
+            cancelText = resources.getString(R.string.camera_dialog_continue_button)
         )
         // Cancelable, so the dialog can also be dismissed without pressing either button.
         builder.setCancelableFlag(true)
@@ -159,7 +159,7 @@ class InsurancePolicyCaptureActivity : BaseNoBarActivity(), InsurancePolicyCaptu
         }
     }
 
-    override fun closeScreen() {
+    fun closeScreen() {
         finish()
         // Applied after finish() so the closing screen slides out to the bottom.
         slideOutToBottom(this)
