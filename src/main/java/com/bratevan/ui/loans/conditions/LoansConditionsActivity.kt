@@ -82,7 +82,7 @@ class LoansConditionsActivity : LoansBaseActivity(), LoanStepsExtendedView {
         }
     }
 
-    override fun Qh(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         DaggerLoansConditionsComponent.builder()
                 .appComponent(bratevanComponent)
                 .activityModule(ActivityModule(this))

@@ -23,11 +23,11 @@ import activity.transition.ActivityTransitionRegistrar
 import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.ui.label.ActionWrapper
-import toolbar.MenuItem
+import app.toolbar.ActionViewModel as MenuItem
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import logging.Logger
-import utils.showKeyboard
+import keyboard.showKeyboard
 import com.bratevan.BratevanApp
 import com.bratevan.domain.entities.MenuOption
 import com.bratevan.domain.entities.api.finia.FiniaApiError
@@ -78,7 +78,7 @@ public final class MelriNorActivity : LoansBaseActivity(), MelriNorView {
         melriNorPresenter.showMobileStep()
     }
 
-    public override fun initComponent(bratevanComponent: AppComponent): Unit {
+    public override fun injectComponent(bratevanComponent: AppComponent): Unit {
         diComponent = MelriNorComponentImpl.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))
@@ -175,7 +175,7 @@ public final class MelriNorActivity : LoansBaseActivity(), MelriNorView {
         // Focus and keyboard wait 500 ms.
         Handler().postDelayed({
             findViewById<BratevanEditText>(ViewIds.etPhone).requestFocus()
-            showKeyboard()
+            showKeyboard(this)
         }, 500.toLong())
         // Each call adds one more watcher to the field.
         findViewById<BratevanEditText>(ViewIds.etPhone).addTextWatcher(object : TextWatcher {
@@ -228,7 +228,7 @@ public final class MelriNorActivity : LoansBaseActivity(), MelriNorView {
         }
     }
 
-    public override fun showMobileNumber(mobileNumber: String?): Unit {
+    public override fun showMobileNumber(mobileNumber: String): Unit {
         mobileNumber?.let {
             findViewById<BratevanEditText>(ViewIds.etPhone).setText(it)
         }
@@ -278,7 +278,7 @@ public final class MelriNorActivity : LoansBaseActivity(), MelriNorView {
         melriNorPresenter.backButtonClicked()
     }
 
-    protected override fun onCreate(savedInstanceState: Bundle?) {
+    public override fun onCreate(savedInstanceState: Bundle?) {
         // Views are looked up only after setContentView, and the presenter starts last so that its
         // callbacks find the layout in place.
         super.onCreate(savedInstanceState)
@@ -300,7 +300,7 @@ public final class MelriNorActivity : LoansBaseActivity(), MelriNorView {
         public fun newIntent(context: Context): Intent {
             val intent = Intent(context, MelriNorActivity::class.java)
             // The presenter supplies the step value carried under "step".
-            intent.putExtra("step", MelriNorPresenter.step())
+            intent.putExtra("step", MelriNorPresenter.phoneStep)
             return intent
         }
     }

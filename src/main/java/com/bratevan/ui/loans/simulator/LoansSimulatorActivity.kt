@@ -31,7 +31,7 @@ import com.bratevan.uikit.texts.currency.CurrencyEditText
 import loans.simulator.LoansSimulatorPresenter
 import loans.simulator.LoansView
 import roundstrategy.RoundStrategySeekBar
-import viewbinding.ViewBindingDelegate
+import utils.binding.ActivityViewBindingDelegate as ViewBindingDelegate
 import java.io.Serializable
 import javax.inject.Inject
 

@@ -10,7 +10,7 @@ import app.di.base.ActivityModule
 import app.dialog.CustomAlertDialog
 import app.loans.navigation.LoansNavigator
 import app.ui.util.setOnSafeClick
-import extensions.showFile
+import app.util.loadFile as showFile
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
 import util.slideOutToBottom
@@ -52,7 +52,7 @@ class TorbeTroReviewActivity : BaseNoBarActivity(), TorbeTroReviewView,
 
     lateinit var presenter: TorbeTroReviewPresenter
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         TorbeTroReviewComponentImpl.builder()
             .component(bratevanComponent)
             .activityModule(ActivityModule(this))
@@ -135,11 +135,11 @@ class TorbeTroReviewActivity : BaseNoBarActivity(), TorbeTroReviewView,
         slideOutToBottom()
     }
 
-    override fun showDniFrontStep() {
+    override fun showFrontDniStepView() {
         setRepeatSideText(R.string.camera_repeat_front)
     }
 
-    override fun showDniBackStep() {
+    override fun showBackDniStepView() {
         setRepeatSideText(R.string.camera_repeat_back)
     }
 
@@ -149,8 +149,8 @@ class TorbeTroReviewActivity : BaseNoBarActivity(), TorbeTroReviewView,
 
     private fun bindClickListeners() {
         with(binding) {
-            repeatSideText.setOnSafeClick { presenter.showCurrentDniSide() }
-            sendButton.setOnSafeClick {   presenter.onDniSendRequested() }
+            ftvRepeatDniSide.setOnSafeClick { presenter.showCurrentDniSide() }
+            fbtSendDni.setOnSafeClick {   presenter.onDniSendRequested() }
             // The thumbnail highlight changes before the presenter is told which side was
             // reviewed.
             ivDniFrontThumb.setOnSafeClick { showDniFilesReady()
