@@ -31,27 +31,27 @@ class InsuranceReviveFragment : BaseFragment(), InsuranceReviveView, ToolbarBuil
         presenter.init()
         toolbar {
             setActionListener {
-                presenter.onBackClicked()
+                presenter.onEmailContactClick()
             }
         }
-        binding.ivScheduleCall.bindClick { presenter.onScheduleCallClicked() }
-        binding.ivCall.bindClick { presenter.onCallClicked() }
-        binding.ivWhatsApp.bindClick { presenter.onWhatsAppClicked() }
+        binding.ivScheduleCall.onClick { presenter.onCallMeClick() }
+        binding.ivCall.onClick { presenter.onCallClick() }
+        binding.ivWhatsApp.onClick { presenter.sendWhatsApp() }
     }
 
     override fun popFragment() {
         // Back navigation goes through the same presenter call as the toolbar close button, so
         // both exit paths behave alike.
-        presenter.onBackClicked()
+        presenter.onEmailContactClick()
     }
 
     /**
-     * getViews exposes only the three contact buttons; the toolbar close button is not among them.
+     * views holds only the three contact buttons; the toolbar close button is not among them.
      */
-    override fun getViews(): Array<View> = arrayOf(binding.ivScheduleCall, binding.ivWhatsApp, binding.ivCall)
+    override val views: Array<View> get() = arrayOf(binding.ivScheduleCall, binding.ivWhatsApp, binding.ivCall)
 
     override fun hideLoading() {
-        clearClickListeners()
+        showViews()
         binding.loading.setGone()
     }
 
