@@ -20,7 +20,7 @@ import result.InsuranceListPresenter
 import app.maintabs.TabModel
 import app.maintabs.TabRenderer
 import app.maintabs.TabRendererHost
-import tabstyle.TabStyle
+import navigation.tabs.PrimaryTab
 import app.toolbar.ToolbarBuilder
 import app.ui.util.setGone as gone
 import app.ui.util.show as visible
@@ -104,11 +104,11 @@ class AutoResultFragment : BaseFragment(), TarificationOffersView,
         getContact().showAction()
     }
 
-    override fun hideLoading() {
+    override fun hideProgress() {
         binding.viewLoading.root.gone()
     }
 
-    override fun showLoading() {
+    override fun showProgress() {
         binding.viewLoading.root.visible()
     }
 
@@ -129,7 +129,7 @@ class AutoResultFragment : BaseFragment(), TarificationOffersView,
     override fun showWarnings(tabs: List<String>) {
         // Each tab's callback sets the pager to that tab's position, so tab count and order must
         // match the pages given to showOffers.
-        TabRenderer().renderTabs(binding.ftlIndicator, TabModel(TabStyle.PrimaryTab, tabs,
+        TabRenderer().renderTabs(binding.ftlIndicator, TabModel(PrimaryTab, tabs,
             { position -> binding.pager.currentItem = position }
         ))
     }

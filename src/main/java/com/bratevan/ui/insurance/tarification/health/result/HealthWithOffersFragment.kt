@@ -23,7 +23,7 @@ import menuitem.CloseItemMenu
 import app.maintabs.TabModel
 import app.maintabs.TabRenderer
 import app.maintabs.TabRendererHost
-import tabtypes.TabType
+import navigation.tabs.PrimaryTab
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import app.ui.label.ActionWrapper
@@ -105,9 +105,9 @@ class HealthWithOffersFragment : BaseFragment(), TarificationOffersView,
         TabRenderer().renderTabs(
             view!!.findViewById<TabLayout>(R.id.ftlIndicator),
             TabModel(
-                tabType = TabType.PrimaryTab,
-                tabs = tabs,
-                call = { index ->
+                style = PrimaryTab,
+                text = tabs,
+                listener = { index ->
                     view!!.findViewById<ViewPager>(R.id.vpOffers).currentItem = index
                 }
             )

@@ -53,8 +53,8 @@ class HomeResultFragment : BaseFragment(), TarificationOffersView, TabRendererHo
         }
     }
 
-    override val items: List<ContactContainer>
-        get() = listOf(ContactContainerPadding(requireView().findViewById(ViewIds.container)))
+    override fun getItems(): List<ContactContainer> =
+        listOf(ContactContainerPadding(requireView().findViewById(ViewIds.container)))
 
     override fun getLayoutResId(): Int = R.layout.fragment_insurance_offer
 
@@ -73,7 +73,7 @@ class HomeResultFragment : BaseFragment(), TarificationOffersView, TabRendererHo
     }
 
     override fun hideOffers() {
-        getContact().close()
+        getContact().hide()
     }
 
     override fun showProgress() {
@@ -93,10 +93,10 @@ class HomeResultFragment : BaseFragment(), TarificationOffersView, TabRendererHo
        with(tabLayout) {
            // Selecting a tab moves the pager; together with the page listener in showOffers this
            // keeps tabs and pages in step.
-           setupTabLayout(TabModel(
-                   type = PrimaryTab,
-                   pages = tabs,
-                   onTabSelected = {
+           renderTabs(TabModel(
+                   style = PrimaryTab,
+                   text = tabs,
+                   listener = {
                        requireView().findViewById<ViewPager>(ViewIds.vpOffers).currentItem = it
                    }
            ))
@@ -104,7 +104,7 @@ class HomeResultFragment : BaseFragment(), TarificationOffersView, TabRendererHo
     }
 
     // Injects this fragment's dependencies through the host activity's component
-    override fun onBackPressed2() {
+    override fun onBackPressed3() {
         // Requires HomeResultActivity as host; the cast throws for any other activity or a
         // detached fragment.
         HomeResultFragmentModule(this).run {

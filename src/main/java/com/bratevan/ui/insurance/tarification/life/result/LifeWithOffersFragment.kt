@@ -24,7 +24,7 @@ import insurance.life.LifeWithOffersModule
 import app.maintabs.TabModel
 import app.maintabs.TabRenderer
 import app.maintabs.TabRendererHost
-import tabstyle.TabStyle
+import navigation.tabs.PrimaryTab
 import insurance.tarification2.FormStateBase
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
@@ -119,11 +119,11 @@ class LifeWithOffersFragment : BaseFragment(), TarificationOffersView, TabRender
         getContact().showAction()
     }
 
-    override fun hideLoading() {
+    override fun hideProgress() {
         requireView().findViewById<View>(ViewIds.loadingContainer).gone()
     }
 
-    override fun showLoading() {
+    override fun showProgress() {
         requireView().findViewById<View>(ViewIds.loadingContainer).show()
     }
 
@@ -141,7 +141,7 @@ class LifeWithOffersFragment : BaseFragment(), TarificationOffersView, TabRender
         tabRenderer.renderTabs(
             tabLayout,
             TabModel(
-                TabStyle.PrimaryTab,
+                PrimaryTab,
                 tabs,
                 { tabIndex ->
                     requireView().findViewById<ViewPager>(ViewIds.vpOffers).currentItem = tabIndex
