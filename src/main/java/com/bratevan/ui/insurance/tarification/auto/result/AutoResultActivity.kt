@@ -11,7 +11,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import javax.inject.Inject
 import result.ResultPresenter
-import com.bratevan.ui.widget.result.ResultView
+import result.ResultView2 as ResultView
 
 @StabilityInferred(parameters = 0)
 class AutoResultActivity : BaseInsuranceActivity(), ResultView {

@@ -11,7 +11,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.tabs.BratevanTabLayout
 import com.google.android.material.tabs.TabLayout
 import app.health.di.HealthWithOffersModule
-import app.insurance.result.HealthInsurancePresenter
+import result.InsuranceListPresenter as HealthInsurancePresenter
 import app.insurance.contact.ContactContainer
 import app.insurance.contact.ContactContainerPadding
 import app.insurance.contact.ContactProvider
@@ -55,7 +55,7 @@ class HealthWithOffersFragment : BaseFragment(), TarificationOffersView,
     override fun getItems(): List<ContactContainer> {
         return listOf(
             ContactContainerPadding(
-                container = view!!.findViewById(R.id.container)
+                v = view!!.findViewById(R.id.container)
             )
         )
     }
@@ -70,8 +70,7 @@ class HealthWithOffersFragment : BaseFragment(), TarificationOffersView,
     /**
      * Resolved on each access, so hideOffers and other callers need a live view.
      */
-    override val content: Contact
-        get() = view!!.findViewById(R.id.cvContact)
+    override fun getContact(): Contact = view!!.findViewById(R.id.cvContact)
 
     override fun onBackPressed3() =
         (activity as HealthResultActivity).component
@@ -82,7 +81,7 @@ class HealthWithOffersFragment : BaseFragment(), TarificationOffersView,
     }
 
     override fun hideOffers() {
-        content.showAction()
+        getContact().showAction()
     }
 
     override fun hideProgress() {
