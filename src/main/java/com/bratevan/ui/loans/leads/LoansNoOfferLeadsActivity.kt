@@ -33,7 +33,9 @@ import list.wrap.ListItem
 class LoansNoOfferLeadsActivity : BaseNoBarActivity(), LoansNoOfferLeadsView, ElveNiaItemView, ToolbarBuilder {
 
   @Inject
-  override lateinit var presenter: LoansNoOfferLeadsPresenter
+  lateinit var presenter: LoansNoOfferLeadsPresenter
+
+  override fun getTracker(): LoansNoOfferLeadsPresenter = presenter
 
   private val binding: ActivityLoansNoOfferLeadsBinding
       by ActivityViewBindingDelegate(ActivityLoansNoOfferLeadsBinding::class.java)
@@ -46,7 +48,7 @@ class LoansNoOfferLeadsActivity : BaseNoBarActivity(), LoansNoOfferLeadsView, El
   private val isShowMoreLeads: Boolean
     get() = intent.getBooleanExtra(SHOW_MORE_LEADS, false)
 
-  override val rvAdapter: ItemAdapter<ListItem<ElveNia>> by createRvAdapter { viewHolderFor(it) }
+  override val rvAdapter: ItemAdapter<ListItem<ElveNia>> by lazyAdapter { viewHolderFactory(it) }
 
   companion object IntentFactory {
     private const val COMES_FROM_WEB_ONBOARDING = "comesFromWebOnboarding"
@@ -68,9 +70,9 @@ class LoansNoOfferLeadsActivity : BaseNoBarActivity(), LoansNoOfferLeadsView, El
    */
   override fun injectComponent(appComponent: AppComponent) {
     LoansNoOfferLeadsComponent.newBuilder()
-        .appComponent(appComponent)
-        .activityModule(ActivityModule(this))
-        .elveNiaModule(ElveNiaModule(this))
+        .setApiModule(appComponent)
+        .setAnalyticsModule(ActivityModule(this))
+        .setAppComponent(ElveNiaModule(this))
         .build()
         .injectInto(this)
   }
@@ -105,13 +107,13 @@ class LoansNoOfferLeadsActivity : BaseNoBarActivity(), LoansNoOfferLeadsView, El
     leads: List<ElveNia>,
     showMoreAvailable: Boolean
   ) {
-    val dashboardStep = NordeRenCardFactory.create(this, step, leads)
+    val dashboardStep = NordeRenCardFactory.createCard(this, step, leads)
     binding.ftvNoOfferLeadsTitle.text = dashboardStep.title
     binding.ftvNoOfferLeadsSubTitle.text = dashboardStep.subtitle
     // Gone rather than invisible, so the row takes no space when no more leads exist.
     binding.viewShowMoreLeads.root.setVisibleOrGone(showMoreAvailable)
     binding.svNoOfferLeads.show()
-    submitLeads(leads)
+    leads.submitItems()
 
     // Only set by createShowMoreIntent: the leads sheet opens on its own once the step and list
     // are on screen, and again each time the step is shown.

@@ -16,8 +16,8 @@ import loans3.LeadsPresenterModule
 import loans3.LoansNoOfferLeadsHighDorderoComponent
 import app.toolbar.ToolbarBuilder
 import app.ui.util.setOnSafeClick
-import util.MailManager
-import util.PhoneManager
+import app.util.EmailContactHelper as MailManager
+import app.util.PhoneContactHelper as PhoneManager
 import utils.binding.ActivityViewBindingDelegate
 
 /**
@@ -46,9 +46,9 @@ class LoansNoOfferLeadsHighDorderoActivity : BaseNoBarActivity(), ToolbarBuilder
 
     override fun injectComponent(bratevanComponent: AppComponent) {
         LoansNoOfferLeadsHighDorderoComponent.newBuilder()
-                .appComponent(bratevanComponent)
-                .activityModule(ActivityModule(this))
-                .leadsPresenterModule(LeadsPresenterModule())
+                .setApiModule(bratevanComponent)
+                .setAnalyticsModule(ActivityModule(this))
+                .setLeadsComponent(LeadsPresenterModule())
                 .build()
                 .injectInto(this)
     }
@@ -76,11 +76,11 @@ class LoansNoOfferLeadsHighDorderoActivity : BaseNoBarActivity(), ToolbarBuilder
                     // The address comes from resources on each click, so it follows the current
                     // locale.
                     val email = resources.getString(R.string.loans_help_email)
-                    mailManager.sendEmail(email)
+                    mailManager.setText(email)
                 }
         binding.fbNoOfferHighScore
                 .setOnSafeClick {
-                    startActivity(SettingsBanksListActivity.createIntent(this, null))
+                    startActivity(SettingsBanksListActivity.createIntent(this@LoansNoOfferLeadsHighDorderoActivity, null))
                 }
     }
 

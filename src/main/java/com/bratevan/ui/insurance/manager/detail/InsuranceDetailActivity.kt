@@ -31,8 +31,8 @@ import app.ui.util.setBorderlessRipple
 import app.ui.util.setGone
 import app.ui.util.setOnSafeClick
 import app.ui.util.show
-import app.util.MailManager
-import app.util.PhoneManager
+import app.util.EmailContactHelper as MailManager
+import app.util.PhoneContactHelper as PhoneManager
 import app.util.beginDefaultAnimatedTransaction
 import app.util.capitalizeSegments
 import app.util.formatByDensity
@@ -251,7 +251,7 @@ class InsuranceDetailActivity : BaseNoBarActivity(), InsuranceDetailView, Toolba
     }
 
     override fun showNote(email: String) {
-        mailManager.sendEmail(email)
+        mailManager.setText(email)
     }
 
     override fun showPolicyNumber(phone: Option<String>) {
