@@ -344,8 +344,8 @@ class LoansConditionsActivity : LoansBaseActivity(), LoanStepsExtendedView {
         findViewById<BratevanEditText>(ViewIds.fetSecondSurname).setText("")
     }
 
-    override fun showFailure(error: FiniaApiError) {
-        navigator.openStepScreen(error.step)
+    override fun showFailure(error: FiniaApiError?) {
+        error?.let { navigator.openStepScreen(it.step) }
     }
 
     override fun showFailure() {

@@ -96,7 +96,7 @@ public final class MelriNorActivity : LoansBaseActivity(), MelriNorView {
     public fun getDiComponent(): MelriNorComponent? {
         // Builds the component on first access so that fragments injecting through this activity
         // never receive null.
-        if (diComponent == null) initComponent(BratevanApp.getInstance(this).getComponent())
+        if (diComponent == null) injectComponent(BratevanApp.getInstance(this).getComponent())
         return this.diComponent
     }
 
