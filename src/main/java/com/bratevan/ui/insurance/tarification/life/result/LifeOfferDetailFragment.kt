@@ -72,7 +72,7 @@ class LifeOfferDetailFragment : BaseFragment(), OfferDetailUi, ContactFooterProv
             )
     }
 
-    fun finishScreen() {
+    override fun onWhatsAppSent() {
         activity!!.finish()
     }
 
