@@ -43,55 +43,55 @@ class LoansSimulatorActivity : BaseNoBarActivity(), LoansView, ToolbarBuilder {
     val binding by ViewBindingDelegate(ActivityLoansSimulatorBinding::class.java)
 
     val nextButton: BratevanButton
-        get() = binding.fbtNext
+        get() = binding.nextButton
 
     val loanSeekBar: FinSeekBar
-        get() = binding.seekLoan
+        get() = binding.amountSeekBar
 
     val feeCurrencyView: BratevanTextView
-        get() = binding.ftvFeeCurrency
+        get() = binding.feeCurrencyText
 
     val amountLabel: BratevanTextView
-        get() = binding.labelAmount
+        get() = binding.amountLabel
 
     val inputAmount: CurrencyEditText
-        get() = binding.inputAmount
+        get() = binding.amountInput
 
     val inputFee: CurrencyEditText
-        get() = binding.inputFee
+        get() = binding.feeInput
 
     val infoAmountIcon: AppCompatImageView
-        get() = binding.ivInfoAmount
+        get() = binding.amountInfoIcon
 
     val feeLabel: BratevanTextView
-        get() = binding.labelFee
+        get() = binding.feeLabel
 
     val infoLoanLabel: BratevanTextView
-        get() = binding.labelInfoLoan
+        get() = binding.infoLoanLabel
 
     val maxAmountLabel: MoneyTextView
-        get() = binding.labelMaxAmount
+        get() = binding.maxAmountLabel
 
     val maxFeeLabel: MoneyTextView
-        get() = binding.labelMaxFee
+        get() = binding.maxFeeLabel
 
     val minAmountLabel: MoneyTextView
-        get() = binding.labelMinAmount
+        get() = binding.minAmountLabel
 
     val minFeeLabel: MoneyTextView
-        get() = binding.labelMinFee
+        get() = binding.minFeeLabel
 
     val feeSeekBar: FinSeekBar
-        get() = binding.seekFeeLoan
+        get() = binding.feeSeekBar
 
     val loanInfoView: MoneyTextView
-        get() = binding.tvInfoLoan
+        get() = binding.infoLoanText
 
     val dummyFocusView: View
-        get() = binding.viewDummyFocus
+        get() = binding.dummyFocusLayout
 
     val prefixView: BratevanTextView
-        get() = binding.viewPrefix
+        get() = binding.prefixText
 
     @Inject
     lateinit var presenter: LoansSimulatorPresenter
@@ -106,11 +106,11 @@ class LoansSimulatorActivity : BaseNoBarActivity(), LoansView, ToolbarBuilder {
      * View setup
      */
     fun setupListeners() {
-        binding.infoLoanLayout.setOnSafeClick {
+        binding.wrapperInfoLoan.setOnSafeClick {
             presenter.onDetailClick()
         }
 
-        binding.fbtNext.setOnSafeClick {
+        binding.nextButton.setOnSafeClick {
             // Moves focus to the dummy view so neither currency input keeps it when the presenter
             // handles the tap.
             requestDummyFocusFor()
@@ -222,18 +222,18 @@ class LoansSimulatorActivity : BaseNoBarActivity(), LoansView, ToolbarBuilder {
 
     override fun showLimit(limit: Double) {
         with(minAmountLabel) {
-            moneyValue = limit
+            setMoneyValue(limit)
         }
     }
 
     override fun showDeposit(deposit: Double) {
         with(minFeeLabel) {
-            moneyValue = deposit
+            setMoneyValue(deposit)
         }
     }
 
     override fun showRate(monthlyInterestRate: Double) {
-        maxFeeLabel.moneyValue = monthlyInterestRate
+        maxFeeLabel.setMoneyValue(monthlyInterestRate)
     }
 
     // Slider options
@@ -266,13 +266,13 @@ class LoansSimulatorActivity : BaseNoBarActivity(), LoansView, ToolbarBuilder {
 
     override fun showMonthlyPayment(monthlyPayment: Double) {
         with(maxAmountLabel) {
-            moneyValue = monthlyPayment
+            setMoneyValue(monthlyPayment)
         }
     }
 
     override fun showFees(fees: Double, isAmazon: Boolean) {
         with(loanInfoView) {
-            moneyValue = fees
+            setMoneyValue(fees)
         }
         // Shown again here because showAmount hides it.
         feeCurrencyView.visibility = View.VISIBLE
