@@ -63,7 +63,7 @@ class HomeOfferCallFragment : BaseFragment(), OfferItemView {
         view?.findViewById<ToolbarComponentView>(ViewIds.toolbarBooking)!!.updateViewModel(
             ToolbarViewModel(
                 TitleViewModel(getString(R.string.insurance_contact_by_phone).some()).some(),
-                itemBack = ActionWrapper(BackItemMenu {
+                itemBack = BackItemMenu(ActionWrapper {
                     popFragment()
                 }).some()
             )
@@ -90,7 +90,7 @@ class HomeOfferCallFragment : BaseFragment(), OfferItemView {
         val bundle = Bundle()
         // The four animations are enter, exit, popEnter and popExit; reusing the pair makes back
         // reverse the slide.
-        val transaction = requireHostActivity().supportFragmentManager.beginTransaction()
+        val transaction = requireActivity().supportFragmentManager.beginTransaction()
             .setCustomAnimations(
                 R.anim.pull_in_from_bot,
                 R.anim.pull_out_to_bot,

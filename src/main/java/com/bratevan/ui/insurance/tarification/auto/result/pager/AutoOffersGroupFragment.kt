@@ -8,6 +8,8 @@ import cyredor.AutoOffersGroupModule
 import app.ui.ids.ViewIds
 import app.insurance.items.OfferItem
 import ht0.OfferListItem
+import app.insurance.offers.OfferCodeSetter
+import app.insurance.offers.OfferGroupState
 import app.insurance.offers.emptyOfferGroupState
 import ui.recycler.ItemAdapter
 import result.OffersGroupPresenter
@@ -24,12 +26,17 @@ import list.wrap.ListItem
 
 class AutoOffersGroupFragment : BaseFragment(), TarificationView, OfferListItem {
 
-    val componentLazy = lazyComponent(this) { emptyOfferGroupState() }
+    val componentLazy = bindToLifecycle(this) { emptyOfferGroupState() }
 
     val component by componentLazy
 
+    override fun provide(): OfferGroupState = component
+
     @Inject
-    override lateinit var presenter: OffersGroupPresenter
+    lateinit var presenter: OffersGroupPresenter
+
+    override val header: OfferCodeSetter
+        get() = presenter
     /**
      * The adapter is built lazily on first use, with a view holder created per view type.
      */
@@ -44,7 +51,7 @@ class AutoOffersGroupFragment : BaseFragment(), TarificationView, OfferListItem 
         with(requireView().findViewById<RecyclerViewBratevan>(ViewIds.rvOffers)) {
             // A vertical list, not reversed, scoped to the insurance activity.
             layoutManager = LinearLayoutManager(insuranceActivity, RecyclerView.VERTICAL, false)
-            addItemDecoration(DividerItemDecoration(fragmentContext, DividerItemDecoration.HORIZONTAL))
+            addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.HORIZONTAL))
             adapter = rvAdapter
         }
     }
