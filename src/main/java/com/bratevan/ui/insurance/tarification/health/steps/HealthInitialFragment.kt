@@ -92,27 +92,29 @@ class HealthInitialFragment :
     /**
      * Replaces all step components with the ones StepMapper maps from this form.
      */
-    override fun FormView.showForm() {
-        stepsContainer.setComponents(toComponents(this))
+    override fun showForm(form: FormView) {
+        stepsContainer.setSteps(form.toSteps())
     }
 
     /**
      * Only refreshes the toolbar and shows no progress indicator.
      */
     override fun showLoading() {
-        toolbarBooking.update(buildToolbar())
+        toolbarBooking.updateViewModel(buildToolbar())
     }
 
-    override fun getContactView(): Contact = cvContact
+    override fun getContact(): Contact = cvContact
 
-    override fun containers(): List<ContactContainer> = listOf(ContactContainerMargin(container))
+    override fun getItems(): List<ContactContainer> = listOf(ContactContainerMargin(container))
 
     /**
      * Resolves the inherited getContext clash by using StepMapper's version.
      */
     override fun getContext(): FragmentActivity = super<StepMapper>.getContext()
 
-    override fun tarificationActivity(): BaseInsuranceActivity = insuranceActivity
+    fun tarificationActivity(): BaseInsuranceActivity = insuranceActivity
 
-    override val component: StepState by bindToLifecycle(this) { createInitialState() }
+    val component: StepState by bindToLifecycle(this) { createInitialState() }
+
+    override fun provide(): StepState = component
 }
