@@ -44,7 +44,7 @@ class LifeInitialFragment : BaseFragment(), TarificationFormView, StepMapper, Co
 
     override fun getLayoutResId(): Int = R.layout.fragment_life_initial
 
-    override val baseInsuranceActivity: BaseInsuranceActivity
+    val baseInsuranceActivity: BaseInsuranceActivity
         get() = insuranceActivity
 
     @Inject
@@ -59,18 +59,16 @@ class LifeInitialFragment : BaseFragment(), TarificationFormView, StepMapper, Co
         presenter.init()
         // Sends whatever responses the step container holds at the moment of the click.
         fbContinue.setOnSafeClick {
-            presenter.sendResponses(stepsContainer.responses)
+            presenter.sendResponses(stepsContainer.getResponses())
         }
     }
 
-    override val component: StepState
-        get() = componentLazy
+    override fun provide(): StepState = componentLazy
 
-    override val items: List<ContactContainer>
-        get() = listOf(ContactContainerMargin(container))
+    override fun getItems(): List<ContactContainer> =
+        listOf(ContactContainerMargin(container))
 
-    override val contactView: Contact
-        get() = cvContact
+    override fun getContact(): Contact = cvContact
 
     /**
      * The title joins the two strings with a space. Back always finishes the activity, while
@@ -97,9 +95,9 @@ class LifeInitialFragment : BaseFragment(), TarificationFormView, StepMapper, Co
      * Steps are built from this form when it is observed, and every emitted state is passed to the
      * presenter.
      */
-    override fun FormView.showForm() {
+    override fun showForm(formView: FormView): Unit = with(formView) {
         lazyLiveData(this@LifeInitialFragment) {
-            stepsContainer.bindSteps(toSteps())
+            stepsContainer.setSteps(toSteps())
         }.wrapObserver { presenter.handleState(it) }
     }
 
