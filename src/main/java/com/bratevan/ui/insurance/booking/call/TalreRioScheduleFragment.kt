@@ -82,13 +82,13 @@ class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView
         startActivity(
             TalreRioEndActivity.createIntent(
                 insuranceActivity,
-                ConfirmMode.call()
+                ConfirmMode.code
             )
         )
     }
 
     override fun hideLoading() {
-        binding.fetPhone.error = ""
+        binding.fetPhone.setError("")
     }
 
     override fun showPhoneNumber(title: String) {
@@ -166,18 +166,18 @@ class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView
         }
     }
 
-    override val rvAdapter: ItemAdapter<ListItem<ShiftViewModel>> by createRvAdapter { createShiftListener(it) }
+    override val rvAdapter: ItemAdapter<ListItem<ShiftViewModel>> by lazyAdapter { viewHolderFactory(it) }
 
     override fun showEmptyState() = binding.loading.setGone()
 
     override fun hideEmptyState() = binding.loading.show()
 
     override fun showMessage(error: String) {
-        binding.fetPhone.error = error
+        binding.fetPhone.setError(error)
     }
 
     override fun showShifts(shifts: List<ShiftViewModel>) {
-        rvAdapter.swap(wrapAll(shifts) { viewTypeOf(it) })
+        rvAdapter.swap(shifts.wrapAll { viewTypeOf(it) })
     }
 
     private fun setupToolbar() = toolbar { back { insuranceActivity.finish() } }
@@ -193,7 +193,7 @@ class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView
             insuranceActivity.hideKeyboard()
             presenter.schedule(phoneNumber)
         }
-        binding.fetPhone.setListener {
+        binding.fetPhone.setEditorActionListener {
             binding.fetPhone.clearFocus()
             binding.fbSchedule.requestFocus()
             insuranceActivity.hideKeyboard()
@@ -204,7 +204,7 @@ class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView
             if (hasFocus()) {
                 // While editing, any earlier error is cleared.
                 showRightItem()
-                error = ""
+                setError("")
             } else {
                 hideRightItem()
                 insuranceActivity.hideKeyboard()
@@ -226,8 +226,8 @@ class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView
     /**
      * The number is read fresh from the input on every access and is never cached.
      */
-    private val phoneNumber: InsuranceSchedulePhoneNumber
-        get() = InsuranceSchedulePhoneNumber(binding.fetPhone.text)
+    private val phoneNumber: String
+        get() = binding.fetPhone.text
 
     @Inject
     lateinit var presenter: TalreRioSchedulePresenter
@@ -235,7 +235,9 @@ class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView
     /**
      * Created through bindToLifecycle rather than at construction.
      */
-    override val tracker: ScheduleConfig by bindToLifecycle { ScheduleConfig.create() }
+    val tracker: ScheduleConfig by bindToLifecycle { ScheduleConfig.create() }
+
+    override fun provide(): ScheduleConfig = tracker
 
     @Inject
     lateinit var shiftsFlow: PhoneContactHelper
