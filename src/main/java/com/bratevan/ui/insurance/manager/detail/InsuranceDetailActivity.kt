@@ -144,7 +144,7 @@ class InsuranceDetailActivity : BaseNoBarActivity(), InsuranceDetailView, Toolba
     /**
      * Null when the activity was started without createIntent, since only that sets this extra.
      */
-    fun getInsuranceId(): String? = intent.getStringExtra(INSURANCE_ID)
+    val insuranceId: String? get() = intent.getStringExtra(INSURANCE_ID)
 
     override fun showAmount(insuranceItem: InsuranceItem) {
         createSaveButton(insuranceItem).apply {

@@ -55,7 +55,7 @@ class StepsComponent @JvmOverloads constructor(
     fun defaultState(list: List<ResponseTypeHolder<*>>) =
         if (list.all { it.state.value == SuccessState }) SuccessState else ErrorState
 
-    fun getResponses() = getComponent().map { it.getResponseValue() }
+    val responses get() = getComponent().map { it.getResponseValue() }
 
     fun showMessage(message: String, container: CoordinatorLayout) {
         // A single step shows the error inline. Several steps share one snackbar instead.

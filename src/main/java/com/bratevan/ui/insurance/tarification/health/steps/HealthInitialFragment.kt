@@ -60,7 +60,7 @@ class HealthInitialFragment :
         presenter.init()
         fbContinue.setOnSafeClick {
             // Responses are read from stepsContainer at click time, not when the view is built.
-            presenter.next(stepsContainer.getResponses())
+            presenter.next(stepsContainer.responses)
         }
     }
 
@@ -112,7 +112,7 @@ class HealthInitialFragment :
      */
     override fun getContext(): FragmentActivity = super<StepMapper>.getContext()
 
-    fun tarificationActivity(): BaseInsuranceActivity = insuranceActivity
+    val baseInsuranceActivity: BaseInsuranceActivity get() = insuranceActivity
 
     val component: StepState by bindToLifecycle(this) { createInitialState() }
 

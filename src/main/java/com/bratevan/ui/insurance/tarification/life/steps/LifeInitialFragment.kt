@@ -59,7 +59,7 @@ class LifeInitialFragment : BaseFragment(), TarificationFormView, StepMapper, Co
         presenter.init()
         // Sends whatever responses the step container holds at the moment of the click.
         fbContinue.setOnSafeClick {
-            presenter.sendResponses(stepsContainer.getResponses())
+            presenter.sendResponses(stepsContainer.responses)
         }
     }
 
