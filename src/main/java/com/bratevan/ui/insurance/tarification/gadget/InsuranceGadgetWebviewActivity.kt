@@ -57,7 +57,7 @@ class InsuranceGadgetWebviewActivity : BaseNoBarActivity(),
             // it for this WebView.
             webViewClient =
                 createWebViewClient(
-                    handleLoading = { url ->
+                    shouldOverrideUrlLoading = { url ->
                         when {
                             // External links open in the device's browser instead of this WebView.
                             isExternalUrl(url) -> {
@@ -80,8 +80,8 @@ class InsuranceGadgetWebviewActivity : BaseNoBarActivity(),
                             }
                         }
                     },
-                    hideProgress = { hideProgress() },
-                    showProgress = { showProgress() }
+                    onPageFinished = { hideProgress() },
+                    onPageStarted = { showProgress() }
                 )
         }
     }

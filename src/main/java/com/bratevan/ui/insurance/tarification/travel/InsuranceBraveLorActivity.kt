@@ -18,8 +18,8 @@ import menuitem.BackItemMenu
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import belnenor.SealedState
-import travelinsurance.TravelInsurancePresenter
-import travelinsurance.TravelInsuranceView
+import belnenor.BelnenorPresenter as TravelInsurancePresenter
+import belnenor.BelnenorView as TravelInsuranceView
 import bravelor.TravelInsuranceComponent
 import bravelor.BraveLorFactory
 import app.ui.label.ActionWrapper
@@ -40,7 +40,7 @@ class InsuranceBraveLorActivity : BaseNoBarActivity(), TravelInsuranceView {
         }
         // PDF documents are opened outside the web view
         webViewClient = createWebViewClient(
-            onShouldOverrideUrl = { url ->
+            shouldOverrideUrlLoading = { url ->
                 if (url.contains(".pdf")) {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     true
@@ -48,8 +48,8 @@ class InsuranceBraveLorActivity : BaseNoBarActivity(), TravelInsuranceView {
                     false
                 }
             },
-            onFinished = { hideProgress() },
-            onStarted = { showProgress() }
+            onPageFinished = { hideProgress() },
+            onPageStarted = { showProgress() }
         )
     }
 
