@@ -59,9 +59,9 @@ class LoansInsuranceEndActivity : BaseNoBarActivity(), LoansInsuranceEndView {
     private val content by lazy {
         ViewItemMenu(
             view = BratevanTextView(this)
-                .style(LinkBlueSmallStyle)
+                .styleWith(LinkBlueSmallStyle)
                 .modify {
-                    setBorderlessRipple(this)
+                    setBorderlessRipple()
                     ViewDecorator.getInstance().decorate(this)
                     text = getString(R.string.loans_help_title)
                     // The label wraps its width, fills the toolbar height and is centred in it.
@@ -78,7 +78,7 @@ class LoansInsuranceEndActivity : BaseNoBarActivity(), LoansInsuranceEndView {
                     // tutorial. Both paths reach one screen.
                     setOnSafeClick { startTutorial() }
                 },
-            action = ActionWrapper {
+            eval = ActionWrapper {
                 startTutorial()
             }
         )
@@ -97,7 +97,7 @@ class LoansInsuranceEndActivity : BaseNoBarActivity(), LoansInsuranceEndView {
 
     private fun setupButtonListener() =
         with(binding) {
-            understoodButton.setOnSafeClick { presenter.onUnderstood() }
+            fbUnderstood.setOnSafeClick { presenter.onUnderstood() }
         }
 
     override fun injectComponent(bratevanComponent: AppComponent) =
