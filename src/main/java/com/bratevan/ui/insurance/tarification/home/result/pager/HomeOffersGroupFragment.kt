@@ -11,6 +11,7 @@ import app.insurance.offers2.OfferItemDelegate
 import app.insurance.items.OfferItem
 import financing.card.view.ScreenView
 import insurance.tarification.result.OffersGroupPresenter
+import app.insurance.offers.OfferCodeSetter
 import app.insurance.offers.OfferGroupState
 import app.insurance.offers.emptyOfferGroupState
 import ui.recycler.DiffUpdatable
@@ -26,9 +27,14 @@ class HomeOffersGroupFragment : BaseFragment(), ScreenView, OfferItemDelegate {
     val offersLazy = bindToLifecycle(this, DefaultOffersProvider)
     val offersStore: OfferGroupState get() = offersLazy.value
 
-    override lateinit var presenter: OffersGroupPresenter
+    override fun provide(): OfferGroupState = offersStore
 
-    val rvAdapterLazy = createAdapter(::createViewFactory)
+    lateinit var presenter: OffersGroupPresenter
+
+    override val analytics: OfferCodeSetter
+        get() = presenter
+
+    val rvAdapterLazy = lazyAdapter { viewHolderFactory(it) }
     override val rvAdapter: ItemAdapter<ListItem<OfferItem>> by rvAdapterLazy
 
     override fun getLayoutResId(): Int = R.layout.fragment_insurance_offers
@@ -55,19 +61,19 @@ class HomeOffersGroupFragment : BaseFragment(), ScreenView, OfferItemDelegate {
     override fun onBackPressed3() {
         (activity as HomeResultActivity)
             .component
-            .offersGroupComponent(HomeOffersGroupModule(this))
+            .homeOffersGroupComponent(HomeOffersGroupModule(this))
             .inject(this)
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showScreen(message: String) {
         TODO("not implemented")
     }
 
     override fun showItems(offers: List<OfferItem>) {
-        // Each offer is wrapped together with its getOfferIndex result before the adapter's items
+        // Each offer is wrapped together with its view type before the adapter's items
         // are swapped.
         with(DiffUpdatable) {
-            rvAdapter.swapItems(wrapItems(offers) { getOfferIndex(it) })
+            rvAdapter.swap(offers.wrapAll { viewTypeOf(it) })
         }
     }
 }

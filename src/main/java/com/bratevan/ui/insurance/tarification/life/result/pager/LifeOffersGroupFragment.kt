@@ -13,6 +13,7 @@ import app.insurance.items.OfferItem
 import javax.inject.Inject
 import list.wrap.ListItem
 import offers.InsuranceOfferItem
+import app.insurance.offers.OfferCodeSetter
 import app.insurance.offers.OfferGroupState
 import app.insurance.offers.emptyOfferGroupState
 import insurance.result.presenter.OffersGroupPresenter
@@ -27,15 +28,20 @@ import insurance.life.LifeOffersGroupModule
  */
 class LifeOffersGroupFragment : BaseFragment(), OffersGroupView, InsuranceOfferItem {
     @Inject
-    override lateinit var presenter: OffersGroupPresenter
+    lateinit var presenter: OffersGroupPresenter
+
+    override val offerActions: OfferCodeSetter
+        get() = presenter
 
     val offersAdapter: OfferGroupState by bindToLifecycle { emptyOfferGroupState() }
+
+    override fun provide(): OfferGroupState = offersAdapter
     /**
-     * The adapter is created on first access, and after that getRvAdapter always returns the same
+     * The adapter is created on first access, and after that rvAdapter always returns the same
      * instance. Each row's view type picks its binder.
      */
-    private val listItems: Lazy<ItemAdapter<ListItem<OfferItem>>> = createLazyAdapter { viewType ->
-        createItemBinder(viewType)
+    private val listItems: Lazy<ItemAdapter<ListItem<OfferItem>>> = lazyAdapter { viewType ->
+        viewHolderFactory(viewType)
     }
 
     override fun initViews() {
@@ -48,10 +54,11 @@ class LifeOffersGroupFragment : BaseFragment(), OffersGroupView, InsuranceOfferI
             LinearLayoutManager(insuranceActivity, RecyclerView.VERTICAL, false)
         requireView().findViewById<RecyclerViewBratevan>(ViewIds.rvOffers).addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.HORIZONTAL))
 
-        requireView().findViewById<RecyclerViewBratevan>(ViewIds.rvOffers).adapter = getRvAdapter()
+        requireView().findViewById<RecyclerViewBratevan>(ViewIds.rvOffers).adapter = rvAdapter
     }
 
-    override fun getRvAdapter(): ItemAdapter<ListItem<OfferItem>> = listItems.value
+    override val rvAdapter: ItemAdapter<ListItem<OfferItem>>
+        get() = listItems.value
 
     // Injects this fragment's dependencies through the activity's component
     override fun onBackPressed3() {
@@ -68,7 +75,7 @@ class LifeOffersGroupFragment : BaseFragment(), OffersGroupView, InsuranceOfferI
      */
     override fun showOffers(offers: List<OfferItem>) {
         with(DiffUpdatable) {
-            getRvAdapter().swap(wrapAll(offers) {
+            rvAdapter.swap(offers.wrapAll {
                 viewTypeOf(it)
             })
         }
