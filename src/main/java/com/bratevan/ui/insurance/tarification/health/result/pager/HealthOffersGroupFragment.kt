@@ -10,22 +10,28 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_insurance_offers.rvOffers
 import list.wrap.ListItem
 import app.insurance.items.OfferItem
+import app.insurance.offers.OfferCodeSetter
 import app.insurance.offers.OfferGroupState
 import app.insurance.offers.emptyOfferGroupState
 import app.insurance.result.OffersGroupPresenter
 import insurance.result.presenter.OffersGroupView
-import offershost.InsuranceOffersHost
+import offers.InsuranceOfferItem as InsuranceOffersHost
 import ui.recycler.DiffUpdatable
 import ui.recycler.ItemAdapter
 
 class HealthOffersGroupFragment : BaseFragment(), OffersGroupView, InsuranceOffersHost {
 
-    override val offersState: OfferGroupState by instance { emptyOfferGroupState() }
+    val offersState: OfferGroupState by bindToLifecycle { emptyOfferGroupState() }
+
+    override fun provide(): OfferGroupState = offersState
 
     @Inject
-    override lateinit var presenter: OffersGroupPresenter
+    lateinit var presenter: OffersGroupPresenter
 
-    override val rvAdapter: ItemAdapter<ListItem<OfferItem>> by lazyAdapter { createOfferBinder(it) }
+    override val offerActions: OfferCodeSetter
+        get() = presenter
+
+    override val rvAdapter: ItemAdapter<ListItem<OfferItem>> by lazyAdapter { viewHolderFactory(it) }
 
     override fun getLayoutResId(): Int =
         R.layout.fragment_insurance_offers
@@ -40,9 +46,9 @@ class HealthOffersGroupFragment : BaseFragment(), OffersGroupView, InsuranceOffe
 
     override fun showOffers(offers: List<OfferItem>) {
         with(DiffUpdatable) {
-            // wrapAll comes into scope from DiffUpdatable; each offer is wrapped with its offer
-            // index as its key, so two offers sharing an index count as one row.
-            rvAdapter.swap(offers.wrapAll { it.getOfferIndex() })
+            // wrapAll comes into scope from DiffUpdatable; each offer is wrapped with its view
+            // type.
+            rvAdapter.swap(offers.wrapAll { viewTypeOf(it) })
         }
     }
 
@@ -53,7 +59,7 @@ class HealthOffersGroupFragment : BaseFragment(), OffersGroupView, InsuranceOffe
     // Injects this fragment's dependencies
     override fun onBackPressed3() {
         (activity as HealthResultActivity).component
-                .offersGroupComponent(HealthOffersGroupModule(this))
+                .healthOffersGroupInjector(HealthOffersGroupModule(this))
                 .inject(this)
     }
 }
