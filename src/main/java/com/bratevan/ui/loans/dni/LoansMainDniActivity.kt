@@ -140,7 +140,7 @@ class LoansMainDniActivity :
                     {
                         // Close the explanation before asking for the camera permission again
                         dismiss()
-                        requestPermission(
+                        requestPermissionOnce(
                             Manifest.permission.CAMERA,
                             CAMERA_PERMISSION_REQUEST,
                             this@LoansMainDniActivity
@@ -183,7 +183,7 @@ class LoansMainDniActivity :
          * @return the intent which opens this screen with its step extra.
          */
         fun createIntent(context: Context) = Intent(context, LoansMainDniActivity::class.java).apply {
-            putExtra(STEP, DocumentCapturePresenter.step())
+            putExtra(STEP, DocumentCapturePresenter.stepType)
         }
     }
 }
