@@ -97,7 +97,7 @@ class InsuranceReceiptWebviewActivity: BaseNoBarActivity(), ReceiptWebview, Link
 
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         DaggerInsuranceReceiptComponent.builder()
             .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))

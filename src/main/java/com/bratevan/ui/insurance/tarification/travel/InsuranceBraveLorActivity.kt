@@ -53,7 +53,7 @@ class InsuranceBraveLorActivity : BaseNoBarActivity(), TravelInsuranceView {
         )
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         TravelInsuranceComponent
             .builder()
             .appComponent(BratevanApp.getInstance(this).getComponent())
