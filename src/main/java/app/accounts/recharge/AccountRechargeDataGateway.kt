@@ -34,29 +34,29 @@ class AccountRechargeDataGateway(
     private val wifiManagerUtils: WifiIpAddressProvider
 ) : RechargeRepository, Defaults {
 
-    override suspend fun getFeeRechargingByCard(recharge: AmountRecharge): Either<LoanError, FeeRecharge> =
+    override suspend fun calculateFee(recharge: AmountRecharge): Either<LoanError, FeeRecharge> =
         api.getFeeRechargingByCard(recharge).fold(
             ifLeft = { Either.Left(LoanError.Failure) },
             ifRight = { Either.Right(it.toDomain()) }
         )
 
-    override suspend fun getBalance(): Either<LoanError, Balance> = localDataSource.getDataStore()
+    override suspend fun getBalance(): Either<LoanError, Balance> = localDataSource.dataStore
         .get("Balance", Balance::class.java).toOption().toEither { DashboardState.LoadingState }
         .mapLeft { LoanError.Failure }
 
-    override suspend fun accountRechargeByCard(
+    override suspend fun submitRecharge(
         encrypted: RechargeAccountEncrypted
     ): Either<LoanError, RechargedAccount> {
         clearStoredAccount()
         clearStoredCard()
-        val apiKey: String = randomString()
+        val apiKey: String = Defaults.DefaultsHelper.randomString(this)
         val cardRecharge = CardRecharge(
             encrypted.cardInfo.pan,
             encrypted.cardInfo.cvv,
             encrypted.cardInfo.expirationDate,
             encrypted.cardInfo.token
         )
-        val recharge = encrypted.copy(cardInfo = cardRecharge, ipAddress = wifiManagerUtils.getIpAddress())
+        val recharge = encrypted.copy(cardInfo = cardRecharge, ipAddress = wifiManagerUtils.ipAddress)
         return api.rechargeAccount(recharge, apiKey).fold(
             ifLeft = {
                 Either.Left(LoanError.ApiFailure(it.message))
@@ -71,21 +71,21 @@ class AccountRechargeDataGateway(
         account: NewAccount,
         balance: Balance
     ): Either<LoanError, Done> {
-        localDataSource.put(key = "Balance", data = balance)
-        localDataSource.put(key = "Account", data = account)
+        localDataSource.put(key = "Balance", value = balance)
+        localDataSource.put(key = "Account", value = account)
         return Either.Right(Done)
     }
 
     override suspend fun getNewAccount(): Either<LoanError, NewAccount> =
-        localDataSource.getDataStore().get("Account", NewAccount::class.java)
+        localDataSource.dataStore.get("Account", NewAccount::class.java)
             .toOption()
             .toEither { DashboardState.LoadingState }
             .mapLeft { LoanError.Failure }
 
-    override suspend fun firstAccountRechargeByCard(encrypted: RechargeAccountEncrypted): Either<LoanError, RechargedAccount> {
+    override suspend fun confirmRecharge(encrypted: RechargeAccountEncrypted): Either<LoanError, RechargedAccount> {
         clearStoredAccount()
         clearStoredCard()
-        val apiKey = randomString()
+        val apiKey = Defaults.DefaultsHelper.randomString(this)
         // Card fields are encrypted with the generated key, which is also sent along with the request
         val encryptedCardInfo = CardRecharge(
             cardsCipherWrapper.encrypt(encrypted.cardInfo.pan.toByteArray(), apiKey),
@@ -94,8 +94,8 @@ class AccountRechargeDataGateway(
             encrypted.cardInfo.token
         )
         val recharge =
-            encrypted.copy(cardInfo = encryptedCardInfo, ipAddress = wifiManagerUtils.getIpAddress())
-        return api.rechargeAccount(recharge, apiKey = apiKey).fold(
+            encrypted.copy(cardInfo = encryptedCardInfo, ipAddress = wifiManagerUtils.ipAddress)
+        return api.rechargeAccount(recharge, idDeviceProfiling = apiKey).fold(
             ifLeft = { Either.Left(LoanError.ApiFailure(it.message)) },
             ifRight = { Either.Right(it.toDomain()) }
 
@@ -103,7 +103,7 @@ class AccountRechargeDataGateway(
     }
 
     override suspend fun payWithCard(payment: CustomerCardPayment): Either<LoanError, Done> {
-        localDataSource.put(key = "CustomerCardPayment", data = payment)
+        localDataSource.put(key = "CustomerCardPayment", value = payment)
         return Either.Right(Done)
     }
 
@@ -115,19 +115,19 @@ class AccountRechargeDataGateway(
             }
         )
 
-    override suspend fun accountRechargeByAccount(bank: RechargeBank): Either<LoanError, RechargeTransferPayment> =
+    override suspend fun payWithTransfer(bank: RechargeBank): Either<LoanError, RechargeTransferPayment> =
         api.getTransferPaymentPIS(bank).fold(
             ifLeft = { Either.Left(it.mapError()) },
             ifRight = { Either.Right(it.toDomain()) }
         )
 
     override suspend fun saveAccount(account: NewAccount): Either<LoanError, Done> {
-        localDataSource.put(key = "Account", data = account)
+        localDataSource.put(key = "Account", value = account)
         return Either.Right(Done)
     }
 
     override suspend fun getCardPayment(): Either<LoanError, CustomerCardPayment> =
-        localDataSource.getDataStore().get("CustomerCardPayment", CustomerCardPayment::class.java)
+        localDataSource.dataStore.get("CustomerCardPayment", CustomerCardPayment::class.java)
             .toOption()
             .toEither { DashboardState.LoadingState }
             .mapLeft { LoanError.Failure }
@@ -138,6 +138,6 @@ class AccountRechargeDataGateway(
 
     fun FinError.mapError(): LoanError = when (this) {
         is ApiError.Unauthorized -> LoanError.Unauthorized
-        else -> LoanError.ApiFailure(response = this.toString())
+        else -> LoanError.ApiFailure(message = this.toString())
     }
 }
