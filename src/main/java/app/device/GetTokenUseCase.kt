@@ -13,7 +13,7 @@ class GetTokenUseCase(
     /**
      * Any failure from the store becomes FcmRegistrationFailed, so the original error is dropped.
      */
-    suspend operator fun invoke(): Either<LoanError, String> = when (val either = pushManager.getToken()) {
+    suspend operator fun invoke(): Either<LoanError, String> = when (val either = pushManager.fetchToken()) {
         is Either.Left -> Either.Left(LoanError.FcmRegistrationFailed("FCM registration failed"))
         is Either.Right -> Either.Right(either.value)
     }

@@ -12,4 +12,5 @@ interface SessionStore {
     fun unlockSession()
     fun isLoggedIn(): Boolean
     fun clearSession()
+    fun invalidatePushToken()
 }

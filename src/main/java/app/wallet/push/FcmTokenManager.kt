@@ -35,4 +35,9 @@ class FcmTokenManager : SessionStore {
     override fun clearSession() {
         loggedIn = false
     }
+
+    // Firebase drops the token (the next fetch gets a new one); a Firebase not set up has none.
+    override fun invalidatePushToken() {
+        runCatching { FirebaseMessaging.getInstance().deleteToken() }
+    }
 }
