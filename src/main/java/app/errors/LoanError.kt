@@ -47,6 +47,8 @@ sealed interface LoanError {
 
     object Conflict: LoanError
 
+    object NotFound : LoanError
+
     class NavigationFailure(val message: String) : LoanError
 
     class AmlError(message: String) : LoanError

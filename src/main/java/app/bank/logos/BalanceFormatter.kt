@@ -8,9 +8,9 @@ class BalanceFormatter:CurrencyFormatter(){
 	 * Cents are turned into whole units before formatting.
 	 */
 	override  fun formatCents(cents: Long): String {
-		return formatValue(toUnits(cents))
+		return formatValue(cents.toUnits())
     }
-    override fun getSymbol(): String = "$currencySymbol****"
+    override val symbol: String get() = "$currencySymbol****"
     /**
      * The masked symbol goes before the value, e.g. "12" with "$****" gives "$****12".
      */
