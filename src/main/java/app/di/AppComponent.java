@@ -78,7 +78,6 @@ import brilevik.LearningRemoteService;
 import bradevik.BradeVikSource;
 import loan.gateway.finia.LoansDao;
 import loans.network.LoanWebSocketRepository;
-import ocr.OcrRepository;
 import overview2.OverviewRepository;
 import accounts.recharge.RechargeRepository;
 import repository.ValueRepository;
@@ -163,7 +162,7 @@ public interface AppComponent extends AppComponentBase, AppComponentDependencies
      */
     void inject(BratevanApp bratevanApp);
 
-    OcrRepository ocrRepository();
+    ocr.BankOcrRepository ocrRepository();
 
     DbClient dbClient();
 

@@ -413,7 +413,6 @@ import financing.latam.FinancingLatamDAO;
 import financing.loan.LoanRepository;
 import financing.ocr.FinancingOcrApiClient;
 import financing.ocr.FinancingOcrDAO;
-import financing.remote.LatamFinancingApi;
 import financing.repository.FenvevelRepository;
 import financing.repository.FinancingOffersRepository;
 import financing.simulation.SimulationView;
@@ -472,8 +471,6 @@ import notifications.push.NotificationsPermissionCallback;
 import notifications.push.PushNotificationsLoader;
 import notifications.push.PushSystemListener;
 import ocr.BankOcrRepository;
-import ocr.OcrRepository;
-import ocr.api.OcrApi;
 import okhttp3.CookieJar;
 import overview.OverviewApi;
 import overview2.OverviewRepository;
@@ -705,8 +702,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public OcrRepository ocrRepository() {
-    return createOcrRepository();
+  public BankOcrRepository ocrRepository() {
+    return createBankOcrRepository();
   }
 
   @Override
@@ -4713,15 +4710,6 @@ public final class AppComponentImpl implements AppComponent {
     return accountDataSource;
   }
 
-  private OcrRepository ocrRepository;
-
-  private OcrRepository createOcrRepository() {
-    if (ocrRepository == null) {
-      ocrRepository = OcrRepositoryFactory.provide(serviceModule, missingOcrApi());
-    }
-    return ocrRepository;
-  }
-
   private app.deeplink.DeepLinkRouter deepLinkRouter;
 
   private app.deeplink.DeepLinkRouter createDeepLinkRouter() {
@@ -4831,7 +4819,7 @@ public final class AppComponentImpl implements AppComponent {
   private financing.repository.FinancingRepository createFinancingRepository2() {
     if (financingRepository2 == null) {
       financingRepository2 = FinancingRepositoryFactory.provide(serviceModule,
-          createFinancingDataSource(), createCaldeRelRepository(), missingLatamFinancingApi(),
+          createFinancingDataSource(), createCaldeRelRepository(), createFinancingRepository(),
           createFinancingLatamDAO());
     }
     return financingRepository2;
@@ -5722,13 +5710,6 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * No module, factory or class in the sources builds OcrApi.
-   */
-  private OcrApi missingOcrApi() {
-    throw new IllegalStateException("No binding for OcrApi");
-  }
-
-  /**
    * The bank use cases read the component's BankRepository; the overview position reads its
    * OverviewRepository.
    */
@@ -5749,13 +5730,6 @@ public final class AppComponentImpl implements AppComponent {
    */
   private FinanciacionClient missingFinanciacionClient() {
     throw new IllegalStateException("No binding for FinanciacionClient");
-  }
-
-  /**
-   * No module, factory or class in the sources builds LatamFinancingApi.
-   */
-  private LatamFinancingApi missingLatamFinancingApi() {
-    throw new IllegalStateException("No binding for LatamFinancingApi");
   }
 
   /**

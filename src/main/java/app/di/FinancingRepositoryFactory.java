@@ -1,21 +1,20 @@
 package app.di;
 
 import financing.latam.FinancingLatamDAO;
-import financing.remote.LatamFinancingApi;
 import financing.repository.FinancingRepository;
 import signature.CaldeRelRepository;
 import financing.source.FinancingDataSource;
 
 public final class FinancingRepositoryFactory implements y51.b<FinancingRepository> {
   /**
-   * Built by ServiceModule.provideFinancingRepository. The LatamFinancingApi is taken under
+   * Built by ServiceModule.provideFinancingRepository. The financing API repository is taken under
    * the parameter name financingApi, alongside the data source, the signature repository and the
    * DAO.
    */
   public static FinancingRepository provide(ServiceModule serviceModule,
       FinancingDataSource financingDataSource,
       CaldeRelRepository caldeRelRepository,
-      LatamFinancingApi financingApi,
+      financing3.FinancingRepository financingApi,
       FinancingLatamDAO financingLatamDao) {
     return y51.d.f(serviceModule.provideFinancingRepository(financingDataSource, caldeRelRepository, financingApi, financingLatamDao));
   }

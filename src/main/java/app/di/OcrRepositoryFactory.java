@@ -1,14 +1,16 @@
 package app.di;
 
-import ocr.OcrRepository;
-import ocr.api.OcrApi;
+import financing.ocr.FinancingOcrApiClient;
+import financing.ocr.FinancingOcrDAO;
+import ocr.BankOcrRepository;
 
-public final class OcrRepositoryFactory implements y51.b<OcrRepository> {
+public final class OcrRepositoryFactory implements y51.b<BankOcrRepository> {
   /**
-   * Built by ServiceModule.provideOcrRepository from an OcrApi the caller supplies. Nothing is
-   * kept here.
+   * Built by ServiceModule.provideOcrScanRepository from the OCR client the caller supplies.
+   * Nothing is kept here.
    */
-  public static OcrRepository provide(ServiceModule module, OcrApi ocrApi) {
-    return y51.d.f(module.provideOcrRepository(ocrApi));
+  public static BankOcrRepository provide(ServiceModule module, FinancingOcrApiClient ocrApi,
+      financing3.FinancingRepository financingApi, FinancingOcrDAO financingOcrDao) {
+    return y51.d.f(module.provideOcrScanRepository(ocrApi, financingApi, financingOcrDao));
   }
 }

@@ -27,7 +27,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.es.accounts.features.advantages.BratevanAdvantagesActivity;
-import f81.g;
+import kotlin.coroutines.CoroutineContext;
 import britelin.BaseActivityPresenter;
 
 /**
@@ -84,7 +84,7 @@ final class AdvantagesActivityComponent implements AdvantagesInjector {
         provideSchedulers());
   }
 
-  private g provideAdvantagesRepository() {
+  private CoroutineContext provideAdvantagesRepository() {
     return JobScopeFactory.provide(module, JobFactory.provide(module));
   }
 

@@ -17,7 +17,7 @@ public final class AuthSupervisorFactory implements y51.b<UserAuthSupervisorPres
      * receives the BiometricModelFactory. They are forwarded positionally.
      */
     public static UserAuthSupervisorPresenter provideAuthSupervisor(
-            UserAuthModule module, f81.g coroutineScope, FingerprintGateway biometricFlow, GetUserUseCase biometricFormatter, BiometricModelFactory userRepository) {
+            UserAuthModule module, kotlin.coroutines.CoroutineContext coroutineScope, FingerprintGateway biometricFlow, GetUserUseCase biometricFormatter, BiometricModelFactory userRepository) {
         return y51.d.f(module.createPresenter(
                 coroutineScope, biometricFlow,
                 biometricFormatter, userRepository));

@@ -135,7 +135,7 @@ public final class UserAuthComponent implements UserAuthInjector {
         return ErrorHandlerFactory.provide(appModule, ConfigFactory.provide(appModule), createAuthApi());
     }
 
-    public final f81.g provideFlow() {
+    public final kotlin.coroutines.CoroutineContext provideFlow() {
         return JobScopeFactory.provide(appModule, JobFactory.provide(appModule));
     }
 

@@ -2,11 +2,11 @@ package app.di.base;
 
 import kotlinx.coroutines.Job;
 
-public final class JobScopeFactory implements y51.b<f81.g> {
+public final class JobScopeFactory implements y51.b<kotlin.coroutines.CoroutineContext> {
   /**
    * The coroutine context is built from whichever Job the caller supplies.
    */
-  public static f81.g provide(ActivityModule $this, Job job) {
+  public static kotlin.coroutines.CoroutineContext provide(ActivityModule $this, Job job) {
     return y51.d.f($this.provideCoroutineContext(job));
   }
 }

@@ -13,7 +13,7 @@ import app.login2.SendEmailToUnlockUserUseCase;
 import transition2.CheckIfHasToShowTransitionScreenUseCase;
 import user.fingerprint.BiometricModelFactory;
 import user.fingerprint.FingerprintGateway;
-import f81.g;
+import kotlin.coroutines.CoroutineContext;
 import app.login3.LoginWithPasswordUseCase;
 
 public final class ProviderFragmentFactory implements y51.b<LoginPsd2UserConnectedPinPresenter> {
@@ -37,7 +37,7 @@ public final class ProviderFragmentFactory implements y51.b<LoginPsd2UserConnect
       CompositeAnalyticsTracker compositeAnalyticsTracker,
       BiometricModelFactory fingerprintModel,
       FingerPrintModule fingerPrintModule,
-      g ioContext) {
+      CoroutineContext ioContext) {
     return y51.d.f(
         module.createLoginPresenter(
             unlockUseCase,
