@@ -39,8 +39,8 @@ import app.insurance.view.BaseNoBarActivityMembersInjector;
 
 import telco.injection.TelcoWebviewActivityInjector;
 
-import telco.reporting.TelcoReporter;
-import telco.reporting.TelcoWebViewReporter;
+import telco.TelcoUrlFactory;
+import telco.TelcoWebViewPresenter;
 
 import y51.Preconditions;
 
@@ -66,19 +66,19 @@ public final class TelcoWebviewComponent implements TelcoWebviewComponent2 {
     /**
      * Each call reads sessionStore again and builds a new reporter.
      */
-    public TelcoReporter createTelcoReporter() {
+    public TelcoUrlFactory createTelcoReporter() {
         TelcoWebviewModule telcoWebviewModule = parentComponent;
         SessionStore sessionStore = Preconditions.e(appComponent.sessionStore());
         return TelcoReporterProviderFactory.provideReporter(telcoWebviewModule, sessionStore);
     }
 
     /**
-     * The web view reporter gets its own TelcoReporter from createTelcoReporter, so two injections
+     * The web view reporter gets its own TelcoUrlFactory from createTelcoReporter, so two injections
      * never share one.
      */
-    public TelcoWebViewReporter createTelcoWebviewReporter() {
+    public TelcoWebViewPresenter createTelcoWebviewReporter() {
         TelcoWebviewModule telcoWebviewModule = parentComponent;
-        TelcoReporter telcoReporter = createTelcoReporter();
+        TelcoUrlFactory telcoReporter = createTelcoReporter();
         CompositeAnalyticsTracker analyticsTracker = Preconditions.e(appComponent.getAnalyticsManager());
         return TelcoWebviewReporterFactory.provideWebviewReporter(telcoWebviewModule, telcoReporter, analyticsTracker);
     }
