@@ -44,12 +44,12 @@ interface UserOperations {
         val profile = userProfile.await().getOrElse { UserProfile() }
 
         val counts = products.await().getOrElse { SelreNo() }
-        val userBanks = userBanksWork.await().getOrElse { UserBanks(emptyList()) }.value
+        val userBanks = userBanksWork.await().getOrElse { UserBanks(emptyList()) }.banks
 
         val accounts = userAccountsWork.await().getOrElse { UserAccounts() }
 
         val countryEnabled = getCountryEnabled()
-        val userType = userTypeWork.await().getOrElse { UserType.PFM }
+        val userType = userTypeWork.await().getOrNull() ?: UserType.PFM
 
         val map = buildUserProperties(
             googleLogged,
@@ -117,7 +117,7 @@ interface UserOperations {
         map["Nº tarjetas"] = products.creditCards?.getCount().toString()
         map["Nº prestamos"] = products.loans?.getCount().toString()
         map["Nº depositos"] = products.deposits?.getCount().toString()
-        map["Nº cuenta valores"] = products.shares?.getCount().toString()
+        map["Nº cuenta valores"] = products.shares?.count.toString()
         map["Nº fondos"] = products.funds?.getCount().toString()
     }
 
@@ -182,7 +182,7 @@ interface UserOperations {
             bankInfoString = "${bankInfoString}${bank.bankId},"
             // "Activo" becomes "si" if any bank is active, and "Errores agregacion" becomes "si"
             // if any bank is not.
-            if (bank.isActiveBankForAnalytics) {
+            if (bank.isActiveBankForAnalytics()) {
                 activeBank = "si"
             } else {
                 fcpi = "si"

@@ -25,7 +25,7 @@ interface SummaryLoader {
     }, { userBanks ->
         Either.Right(
             itemsLoader.loadItems(
-                userBanks.value, drariNoStatusProvider.getSyncStatus(), onClick
+                userBanks.banks, drariNoStatusProvider.getSyncStatus(), onClick
             )
         )
     })
