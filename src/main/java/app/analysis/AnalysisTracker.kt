@@ -17,11 +17,11 @@ class AnalysisTracker(
      * Every period sends the same "Gastos" event. Only the Type field tells the periods apart.
      */
     suspend fun trackPeriod(period: AnalysisPeriod) = when (period) {
-        WeekPeriod -> amplitude track valueEvent("Gastos", EventField.Type("semana"))
-        MonthPeriod -> amplitude track valueEvent("Gastos", EventField.Type("mes"))
-        QuarterPeriod -> amplitude track valueEvent("Gastos", EventField.Type("trimestral"))
-        YearPeriod -> amplitude track valueEvent("Gastos", EventField.Type("anual"))
-        CustomPeriod -> amplitude track valueEvent("Gastos", EventField.Type("personalizado"))
+        WeekPeriod -> amplitude track valueEvent("Gastos", EventField.TypeField("semana"))
+        MonthPeriod -> amplitude track valueEvent("Gastos", EventField.TypeField("mes"))
+        QuarterPeriod -> amplitude track valueEvent("Gastos", EventField.TypeField("trimestral"))
+        YearPeriod -> amplitude track valueEvent("Gastos", EventField.TypeField("anual"))
+        CustomPeriod -> amplitude track valueEvent("Gastos", EventField.TypeField("personalizado"))
     }
 
     /**

@@ -81,7 +81,7 @@ class CardTransferPresenter(
 
     fun savePayment(selectedPayment: CustomerCardPayment) {
         view?.showProgress()
-        launchIOSafe({ saveCardToRechargeUseCase.payWithCard(selectedPayment) }, {
+        launchIOSafe({ saveCardToRechargeUseCase(selectedPayment) }, {
             view?.hideProgress()
             view?.showPaymentError()
         }, {
