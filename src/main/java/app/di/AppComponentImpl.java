@@ -93,7 +93,7 @@ import app.dashboard.summary.AddBankView;
 import app.dashboard.summary.BannerMarker;
 import app.dashboard.summary.DashboardItemsLoader;
 import app.dashboard.summary.SummaryLoader;
-import app.dashboard.account.Tracking;
+import app.accountmexico.AccountMexicoLoader;
 import app.dashboard2.NewDashboardStore;
 import app.dashboard5.AmazonDashboardContract;
 import app.data.AppSharedPreferences;
@@ -5593,7 +5593,7 @@ public final class AppComponentImpl implements AppComponent {
           createAmazonLoader(), createPrimeLoader(), createLoyaltyLoader(),
           createCreditCardLoader(), createAnalysisLoader(), createLearningLoader(),
           createCyleLixLoader(), createAfpLoader(), createPushNotificationsLoader(),
-          missingTracking(), missingNameHeaderBannerPresenterContract(), missingPicker(),
+          new AccountMexicoLoader(), missingNameHeaderBannerPresenterContract(), missingPicker(),
           createCalleNixLoader(), missingPieBannerLoader(), missingDialogs(),
           createCashbackBannerLoader());
     }
@@ -5665,13 +5665,6 @@ public final class AppComponentImpl implements AppComponent {
      */
     private CardApiDataSource missingCardApiDataSource() {
       throw new IllegalStateException("No binding for CardApiDataSource");
-    }
-
-    /**
-     * Nothing in this component, its modules or the app graph builds Tracking.
-     */
-    private Tracking missingTracking() {
-      throw new IllegalStateException("No binding for Tracking");
     }
 
     private final di.factories.NameHeaderBannerModule nameHeaderBannerModule = new di.factories.NameHeaderBannerModule();
