@@ -25,12 +25,12 @@ class DeviceDataGateway(
      * The phone update is sent first. Tokens and lock code change only after the API succeeds; an
      * API error is returned with its message.
      */
-    override suspend fun verifyUserPhoneValidation(phone: String): Either<LoanError, SentinelA> {
+    override suspend fun confirmPhone(phone: String): Either<LoanError, SentinelA> {
         val deviceCode = currentDeviceCode()
 
         val response: Either<FinError, SentinelA> = api.updatePhoneNumber(
             phoneNumber = phone,
-            deviceCode = deviceCode
+            token = deviceCode
         )
 
         when (response) {
@@ -39,7 +39,7 @@ class DeviceDataGateway(
         }
 
         // The save result is ignored, as is a failure to read the tokens
-        userDAO.getTokens().map { userDAO.saveTokens(it.copy(hasLockCode = true)) }
+        userDAO.getTokens().map { userDAO.saveTokens(it.copy(deviceVerified = true)) }
 
         // Runs even when reading or saving the tokens failed.
         lockCodeDAO.updateLockCode()
@@ -52,13 +52,13 @@ class DeviceDataGateway(
         return userDAO.getTokens().map { user -> user.deviceUUID }.mapLeft { error -> LoanError.ApiFailure(error.message) }
     }
 
-    override suspend fun verifyUserPhone(): Either<LoanError, SentinelA> {
+    override suspend fun logoutUser(): Either<LoanError, SentinelA> {
         val deviceCode = currentDeviceCode()
         val verificationResponse: Either<FinError, SentinelA> = api.verifyPhoneNumber(deviceCode)
         return verificationResponse.mapLeft { error -> LoanError.ApiFailure(error.message) }
     }
 
-    override suspend fun getUserObfuscatedPhone(): Either<LoanError, UserContact> {
+    override suspend fun getUserContact(): Either<LoanError, UserContact> {
         val deviceCode = currentDeviceCode()
         val obfuscatedPhoneResponse: Either<FinError, UserContact> = api.getObfuscatedPhone(deviceCode)
         return obfuscatedPhoneResponse.mapLeft { error -> LoanError.ApiFailure(error.message) }

@@ -19,12 +19,11 @@ class DevicePelviNorClientImpl(deviceAdapterGenerator: DeviceAdapterGenerator) :
     UserPhoneApi, DeviceAdapterGenerator by deviceAdapterGenerator {
 
     /**
-     * DeviceVerification takes the phone first and the pin second, the reverse of this method's
-     * parameter order.
+     * DeviceVerification takes the phone first and the pin second, as this method does.
      */
-    override suspend fun verifyUserPhoneValidation(
-        pinCode: String,
-        newPhone: String
+    override suspend fun updatePhoneNumber(
+        newPhone: String,
+        pinCode: String
     ): Either<FinError, SentinelA> =
         api.verifyDeviceValidation(DeviceVerification(newPhone, pinCode)).unWrap()
 
@@ -32,7 +31,7 @@ class DevicePelviNorClientImpl(deviceAdapterGenerator: DeviceAdapterGenerator) :
      * Only the phone is sent here, with no pin. Results come back through unWrap as an Either
      * whose left side is FinError.
      */
-    override suspend fun verifyUserPhone(newPhone: String): Either<FinError, SentinelA> =
+    override suspend fun verifyPhoneNumber(newPhone: String): Either<FinError, SentinelA> =
         api.verifyDevice(DeviceVerification(newPhone)).unWrap()
 
     override suspend fun getObfuscatedPhone(token: String): Either<FinError, UserContact> =
