@@ -9,5 +9,5 @@ class GetCardDetails(private val gateway: FinancingDataSource) {
     /**
      * Calls getCardDetails, yet the result type is still GartaRa.
      */
-    suspend fun execute(): Either<LoanError, GartaRa> = gateway.getCardDetails()
+    suspend fun execute(): Either<LoanError, GartaRa> = gateway.getGartaRa2()
 }
