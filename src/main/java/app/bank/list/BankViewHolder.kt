@@ -32,9 +32,9 @@ class BankViewHolder(
         val logo = bank.imageUrl
 
         ImageViewUtils.loadImageOrHide(
-            imageView = binding.ivBankLogo,
+            view = binding.ivBankLogo,
             url = logo,
-            placeholder = R.drawable.ic_placeholder_48
+            res = R.drawable.ic_placeholder_48
         )
 
         binding.ivBankLogo.contentDescription = bank.name
