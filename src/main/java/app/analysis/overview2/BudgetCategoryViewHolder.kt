@@ -41,7 +41,7 @@ class BudgetCategoryViewHolder(
         val product: AnalysisCategory = model.item as AnalysisCategory
 
         view.setOnSafeClick {
-            listener(CategoryId(product.categoryId))
+            listener(product.categoryId)
         }
 
         loadCategoryIcon(view.findViewById(R.id.ivCategoryIcon), product.categoryId)
@@ -59,7 +59,7 @@ class BudgetCategoryViewHolder(
             if (showMovements) {
                 // A null category list or a missing category hides the container. Every branch
                 // sets visibility, so a row never keeps the state left by an earlier bind.
-                budget.categories?.byId(CategoryId(product.categoryId))?.let { budgetCategory ->
+                budget.categories?.byId(product.categoryId)?.let { budgetCategory ->
                     view.findViewById<LinearLayout>(R.id.llForecastContainer).show()
                     view.findViewById<BratevanTextView>(R.id.categoryForecast).text =
                         view.context.getString(
@@ -81,7 +81,7 @@ class BudgetCategoryViewHolder(
         }
     }
 
-    private fun loadCategoryIcon(view: ImageView, categoryId: String) {
+    private fun loadCategoryIcon(view: ImageView, categoryId: CategoryId) {
         val url = categoryIconProvider.resolveText(categoryId) ?: ""
         loadImageOrHide(view, url, R.drawable.ic_placeholder_32)
     }
