@@ -12,7 +12,7 @@ class PhoneCallRoute(private val phoneManager: PhoneContactHelper, private val p
 
     override fun open(context: Context) {
         phoneManager.callNumber(
-            params.get("callNum").orNull() ?: phoneManager.claimsPhoneIntl
+            params.get("callNum").orNull() ?: phoneManager.getClaimsPhoneIntl()
         )
     }
 
