@@ -40,7 +40,7 @@ import app.accounts.GetOverviewUseCase;
 import customer.gateway.GetOrderDraftUseCase;
 
 import accounts.onboarding.cardtype.CardTypeAnalytics;
-import accounts.onboarding.cardtype.BratevanCardTypePresenter;
+import accounts.onboarding.cardtype.BratevanCardTypeSelectionPresenter;
 
 import app.permissions.PermissionsPresenter;
 
@@ -181,7 +181,7 @@ public final class CardTypeSelectionComponent implements CardTypeSelectionCompon
         return new GetPushNotificationsUseCase(Preconditions.e(this.appComponent.pushNotificationsRepository()));
     }
 
-    public BratevanCardTypePresenter createCardTypeViewModel() {
+    public BratevanCardTypeSelectionPresenter createCardTypeViewModel() {
         // The order must match provideViewModel: accounts by card type, order draft, overview,
         // analytics, then the scope from the component-level fragmentModule.
         return CardTypeViewModelFactory.provideViewModel(this.parentComponent, this.createCardTypeService(), this.createCardTypeApi(), this.createCardTypeLogger(), this.createCardTypeData(), WithScopeFactory.provide(this.fragmentModule));

@@ -1,7 +1,7 @@
 package app.cardtype
 
 import accounts.onboarding.cardtype.CardTypeAnalytics
-import accounts.onboarding.cardtype.BratevanCardTypePresenter
+import accounts.onboarding.cardtype.BratevanCardTypeSelectionPresenter
 import accounts.onboarding.cardtype.PhysicalFeeView
 import app.accounts.GetOverviewUseCase
 import app.accounts.usecases.FetchAccountsByCardTypeUseCase
@@ -19,10 +19,10 @@ class CardTypeSelectionModule(private val view: PhysicalFeeView) {
         getBratevanAccountOverviewUseCase: GetOverviewUseCase,
         events: CardTypeAnalytics,
         withScope: WithScope,
-    ): BratevanCardTypePresenter {
+    ): BratevanCardTypeSelectionPresenter {
         // Arguments are positional. They follow the parameter order above, with the view first and
         // withScope last, so any change must match the presenter's constructor.
-        return BratevanCardTypePresenter(
+        return BratevanCardTypeSelectionPresenter(
             view,
             saveBratevanCardPlanTypeUseCase,
             getCustomerOrderUseCase,

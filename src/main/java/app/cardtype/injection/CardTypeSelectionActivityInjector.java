@@ -2,7 +2,7 @@ package app.cardtype.injection;
 
 import com.bratevan.es.accounts.features.onboarding.typeselection.BratevanCardTypeSelectionActivity;
 
-import accounts.onboarding.cardtype.CardTypePresenter;
+import accounts.onboarding.cardtype.BratevanCardTypeSelectionPresenter;
 
 import w51.b;
 
@@ -11,7 +11,7 @@ public final class CardTypeSelectionActivityInjector implements b<BratevanCardTy
     /**
      * Writes the presenter field directly from another package, so the field must stay public.
      */
-    public static void injectDependency(BratevanCardTypeSelectionActivity activity, CardTypePresenter presenter) {
+    public static void injectDependency(BratevanCardTypeSelectionActivity activity, BratevanCardTypeSelectionPresenter presenter) {
         activity.presenter = presenter;
     }
 }
