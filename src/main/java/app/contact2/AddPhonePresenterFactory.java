@@ -20,6 +20,6 @@ import phone2.PhoneAnalytics;
  */
 public final class AddPhonePresenterFactory implements y51.b<AddPhonePresenter> {
     public static AddPhonePresenter create(ContactPresenterFactory module, ValidateUserCodeUseCase validateUserCodeUseCase, GetUserContactUseCase getUserContactUseCase, GetTokensUseCase getTokensUseCase, GetLoginEmailUseCase getLoginEmailUseCase, OverviewPositionUseCase overviewPositionUseCase, GetScoreWebProfileUseCase getScoreWebProfileUseCase, SaveUserCodeUseCase saveUserCodeUseCase, CountryEnabled countryEnabled, PhoneNumberProvider phoneNumberProvider, PhoneAnalytics phoneAnalytics, WithScope withScope) {
-        return y51.d.f(module.create(validateUserCodeUseCase, getUserContactUseCase, getTokensUseCase, getLoginEmailUseCase, overviewPositionUseCase, getScoreWebProfileUseCase, saveUserCodeUseCase, countryEnabled, phoneNumberProvider, phoneAnalytics, withScope));
+        return y51.d.f(module.createPresenter(validateUserCodeUseCase, getUserContactUseCase, getTokensUseCase, getLoginEmailUseCase, overviewPositionUseCase, getScoreWebProfileUseCase, saveUserCodeUseCase, countryEnabled, phoneNumberProvider, phoneAnalytics, withScope));
     }
 }

@@ -1,7 +1,7 @@
 package app.contact2
 
 import app.coroutines.WithScope
-import app.device.UpdateDeviceVerifiedUseCase
+import app.device.GetTokensUseCase
 import app.gateway.factories.GetScoreWebProfileUseCase
 import app.phone.contacts.PhoneNumberProvider
 import app.providers.xr.OverviewPositionUseCase
@@ -9,9 +9,9 @@ import app.user.usecase.GetUserContactUseCase
 import app.user.usecase.ValidateUserCodeUseCase
 import bank.usecase.SaveUserCodeUseCase
 import com.bratevan.domain.entities.business.country.CountryEnabled
-import phone2.AddPhoneAnalytics
 import phone2.AddPhonePresenter
 import phone2.AddPhoneView
+import phone2.PhoneAnalytics
 import usecase.user.GetLoginEmailUseCase
 
 /**
@@ -22,20 +22,20 @@ class ContactPresenterFactory(private val view: AddPhoneView) {
     /**
      * Builds a new presenter on each call. Arguments are passed by name, so AddPhonePresenter's
      * parameter order can change without breaking this call. Some parameter names differ from
-     * their types, for example saveFirstBanksUseCase is a SaveUserCodeUseCase. lifecycleScope is
+     * their types, for example saveFirstBanksUseCase is a SaveUserCodeUseCase. The args are
      * always taken from the view, never from the caller.
      */
     fun createPresenter(
         sendUserContactUseCase: ValidateUserCodeUseCase,
         getUserContactUseCase: GetUserContactUseCase,
-        saveDeviceUUIDVerifiedUseCase: UpdateDeviceVerifiedUseCase,
+        saveDeviceUUIDVerifiedUseCase: GetTokensUseCase,
         getUserEmailUseCase: GetLoginEmailUseCase,
         overviewPositionUseCase: OverviewPositionUseCase,
         getScoreWebProfileUseCase: GetScoreWebProfileUseCase,
         saveFirstBanksUseCase: SaveUserCodeUseCase,
         countryEnabled: CountryEnabled,
         phoneManager: PhoneNumberProvider,
-        events: AddPhoneAnalytics,
+        events: PhoneAnalytics,
         withScope: WithScope
     ) =
         AddPhonePresenter(
@@ -48,9 +48,9 @@ class ContactPresenterFactory(private val view: AddPhoneView) {
             getScoreWebProfileUseCase = getScoreWebProfileUseCase,
             saveFirstBanksUseCase = saveFirstBanksUseCase,
             countryEnabled = countryEnabled,
-            phoneManager = phoneManager,
+            phoneNumberManager = phoneManager,
             events = events,
-            lifecycleScope = view.lifecycleScope,
+            args = view.getArgs(),
             withScope = withScope
         )
 }
