@@ -48,7 +48,7 @@ import britelin.BaseActivityPresenter;
 
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 
-import app.cardtype.injection.BratevanCardTypeSelectionActivityInjector;
+import app.cardtype.injection.CardTypeSelectionActivityInjector;
 
 import y51.Preconditions;
 
@@ -189,7 +189,7 @@ public final class CardTypeSelectionComponent implements CardTypeSelectionCompon
 
     /**
      * The five base members come first, then the view model through
-     * BratevanCardTypeSelectionActivityInjector. Each call builds a new view model.
+     * CardTypeSelectionActivityInjector. Each call builds a new view model.
      */
     public BratevanCardTypeSelectionActivity injectActivity(final BratevanCardTypeSelectionActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, this.createPresenter());
@@ -197,7 +197,7 @@ public final class CardTypeSelectionComponent implements CardTypeSelectionCompon
         BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.e(this.appComponent.activityTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.e(this.appComponent.activityConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, this.createCardTypeMapper());
-        BratevanCardTypeSelectionActivityInjector.injectDependency(instance, this.createCardTypeViewModel());
+        CardTypeSelectionActivityInjector.injectDependency(instance, this.createCardTypeViewModel());
         return instance;
     }
 
