@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.icons.AppIcons
+import com.bratevan.latam.R.drawable as AppIcons
 
 @Composable
 fun StarIcon(filled: Boolean) {
