@@ -534,7 +534,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private final DaoModule daoModule = new DaoModule();
 
-  private final DataModule dataModule = new DataModule();
 
   private final DocumentsModule documentsModule = new DocumentsModule();
 

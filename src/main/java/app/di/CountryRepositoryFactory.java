@@ -1,6 +1,6 @@
 package app.di;
 
-import country.CountryRepository;
+import gateway.CountryRepository;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
 import dispatch.AuthGateway;
 import dispatch.TokenGateway;
@@ -58,7 +58,7 @@ public final class CountryRepositoryFactory implements y51.b<TokenGateway> {
   }
 
   /** Proxies {@link AppModule#createUserRepository(session.SessionStore)}; the caller passes the SessionStore it uses. */
-  public static CountryRepository create(AppModule instance, session.SessionStore firstParameter) {
+  public static CountryRepository create(AppModule instance, SessionStore firstParameter) {
     return y51.d.f(instance.createUserRepository(firstParameter));
   }
 }

@@ -1,16 +1,16 @@
 package app.di;
 
 import app.user.prefs.DashboardItemsDataSource;
-import prefs.UserService;
+import app.user.prefs.FinUserService;
 import app.user3.SessionStore;
 
 /**
- * Static-only. The caller supplies both the SessionStore and the UserService.
+ * Static-only. The caller supplies both the SessionStore and the FinUserService.
  */
 public final class DashboardItemsDataSourceFactory {
-  /** Proxies {@link DataModule#dashboardItemsDataSource(SessionStore, UserService)}. */
+  /** Proxies {@link AppModule2#provideUserAccountRepository(SessionStore, FinUserService)}. */
   public static DashboardItemsDataSource create(
-      DataModule instance, SessionStore firstParameter, UserService secondParameter) {
-    return y51.d.f(instance.dashboardItemsDataSource(firstParameter, secondParameter));
+      AppModule2 instance, SessionStore firstParameter, FinUserService secondParameter) {
+    return y51.d.f(instance.provideUserAccountRepository(firstParameter, secondParameter));
   }
 }

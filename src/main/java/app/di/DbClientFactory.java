@@ -14,7 +14,6 @@ import insurance.datasource.local.InsuranceStore;
 import financing.latam.FinancingLatamDAO;
 import loan.gateway.finia.LoansDao;
 import app.user.lock.LockCodeRepository;
-import main.MainSessionStore;
 import app.gateway.notification.PushNotificationsRepository;
 import financing.ocr.FinancingOcrDAO;
 import app.jalnenex.SolreTixLocalDataSource;
@@ -23,14 +22,14 @@ import app.user3.SessionStore;
 import data.gateway.transaction.StringCache;
 
 /**
- * Builds the DbClient from twenty DataModule inputs. CountryEndpoint, LoanWebSocketRepository and
+ * Builds the DbClient from twenty AppModule2 inputs. CountryEndpoint, LoanWebSocketRepository and
  * UserCodeValidator all take a DbClient, so this is resolved beneath each of them.
  */
 public final class DbClientFactory implements y51.b<DbClient> {
-  public final DataModule module;
+  public final AppModule2 module;
 
   /**
-   * The ordinal names map by position to dbClient's parameters. firstProvider feeds the first
+   * The ordinal names map by position to provideDatabaseClient's parameters. firstProvider feeds the first
    * parameter, and so on up to twentiethProvider.
    */
   public final z71.a<AppSharedPreferences> firstProvider;
@@ -39,7 +38,7 @@ public final class DbClientFactory implements y51.b<DbClient> {
 
   public final z71.a<UserAccountsCache> thirdProvider;
 
-  public final z71.a<MainSessionStore> fourthProvider;
+  public final z71.a<app.main.SessionStore> fourthProvider;
 
   public final z71.a<BalanceCache> fifthProvider;
 
@@ -78,11 +77,11 @@ public final class DbClientFactory implements y51.b<DbClient> {
    * reaches it.
    */
   public DbClientFactory(
-      DataModule module,
+      AppModule2 module,
       z71.a<AppSharedPreferences> firstProvider,
       z71.a<SessionStore> secondProvider,
       z71.a<UserAccountsCache> thirdProvider,
-      z71.a<MainSessionStore> fourthProvider,
+      z71.a<app.main.SessionStore> fourthProvider,
       z71.a<BalanceCache> fifthProvider,
       z71.a<CategoryDao> sixthProvider,
       z71.a<BudgetDao> seventhProvider,
@@ -124,7 +123,7 @@ public final class DbClientFactory implements y51.b<DbClient> {
 
   @Override
   public DbClient get() {
-    // All twenty providers are asked left to right before dbClient runs. If one throws, the ones
+    // All twenty providers are asked left to right before provideDatabaseClient runs. If one throws, the ones
     // after it are never called and the module is not reached. Each call repeats all twenty
     // lookups.
     return provide(
@@ -152,11 +151,11 @@ public final class DbClientFactory implements y51.b<DbClient> {
   }
 
   public static DbClientFactory create(
-      DataModule module,
+      AppModule2 module,
       z71.a<AppSharedPreferences> firstProvider,
       z71.a<SessionStore> secondProvider,
       z71.a<UserAccountsCache> thirdProvider,
-      z71.a<MainSessionStore> fourthProvider,
+      z71.a<app.main.SessionStore> fourthProvider,
       z71.a<BalanceCache> fifthProvider,
       z71.a<CategoryDao> sixthProvider,
       z71.a<BudgetDao> seventhProvider,
@@ -180,17 +179,17 @@ public final class DbClientFactory implements y51.b<DbClient> {
 
   /**
    * Proxies {@link
-   * DataModule#dbClient(AppSharedPreferences, SessionStore, UserAccountsCache, MainSessionStore,
+   * AppModule2#provideDatabaseClient(AppSharedPreferences, SessionStore, UserAccountsCache, app.main.SessionStore,
    * BalanceCache, CategoryDao, BudgetDao, BanksDao, StringCache, PushNotificationsRepository,
    * InboxCache, LoansDao, ScoreDAO, InsuranceStore, CardDAO, SolreTixLocalDataSource,
    * ExperimentCleaner, LockCodeRepository, FinancingLatamDAO, FinancingOcrDAO)}.
    */
   public static DbClient provide(
-      DataModule instance,
+      AppModule2 instance,
       AppSharedPreferences firstParameter,
       SessionStore secondParameter,
       UserAccountsCache thirdParameter,
-      MainSessionStore fourthParameter,
+      app.main.SessionStore fourthParameter,
       BalanceCache fifthParameter,
       CategoryDao sixthParameter,
       BudgetDao seventhParameter,
@@ -207,9 +206,9 @@ public final class DbClientFactory implements y51.b<DbClient> {
       LockCodeRepository eighteenthParameter,
       FinancingLatamDAO nineteenthParameter,
       FinancingOcrDAO twentiethParameter) {
-    // This is the same positional mapping as dbClient's signature. Adding a dependency means
+    // This is the same positional mapping as provideDatabaseClient's signature. Adding a dependency means
     // changing the field list, the constructor, create, get and this call together.
-    return y51.d.f(instance.dbClient(
+    return y51.d.f(instance.provideDatabaseClient(
         firstParameter,
         secondParameter,
         thirdParameter,

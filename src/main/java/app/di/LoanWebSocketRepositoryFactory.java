@@ -7,11 +7,11 @@ import loans.network.LoanWebSocketRepository;
 import app.user3.SessionStore;
 
 /**
- * Takes four DataModule inputs. When DbClientFactory is the DbClient provider, each build here
+ * Takes four AppModule2 inputs. When DbClientFactory is the DbClient provider, each build here
  * also pulls that factory's twenty dependencies.
  */
 public final class LoanWebSocketRepositoryFactory implements y51.b<LoanWebSocketRepository> {
-  public final DataModule module;
+  public final AppModule2 module;
 
   public final z71.a<DbClient> firstProvider;
 
@@ -22,7 +22,7 @@ public final class LoanWebSocketRepositoryFactory implements y51.b<LoanWebSocket
   public final z71.a<Environments.Environment> fourthProvider;
 
   public LoanWebSocketRepositoryFactory(
-      DataModule module,
+      AppModule2 module,
       z71.a<DbClient> firstProvider,
       z71.a<SessionStore> secondProvider,
       z71.a<CookieStore> thirdProvider,
@@ -47,7 +47,7 @@ public final class LoanWebSocketRepositoryFactory implements y51.b<LoanWebSocket
   }
 
   public static LoanWebSocketRepositoryFactory create(
-      DataModule module,
+      AppModule2 module,
       z71.a<DbClient> firstProvider,
       z71.a<SessionStore> secondProvider,
       z71.a<CookieStore> thirdProvider,
@@ -56,18 +56,18 @@ public final class LoanWebSocketRepositoryFactory implements y51.b<LoanWebSocket
   }
 
   /**
-   * Proxies {@link DataModule#loanWebSocketRepository(DbClient, SessionStore, CookieStore,
+   * Proxies {@link AppModule2#provideEnvironmentApiClient(DbClient, SessionStore, CookieStore,
    * Environments.Environment)}.
    */
   public static LoanWebSocketRepository provide(
-      DataModule instance,
+      AppModule2 instance,
       DbClient firstParameter,
       SessionStore secondParameter,
       CookieStore thirdParameter,
       Environments.Environment fourthParameter) {
     // Environment is the nested Environments.Environment type, passed last to match
-    // loanWebSocketRepository.
-    return y51.d.f(instance.loanWebSocketRepository(
+    // provideEnvironmentApiClient.
+    return y51.d.f(instance.provideEnvironmentApiClient(
         firstParameter,
         secondParameter,
         thirdParameter,

@@ -37,10 +37,10 @@ public final class SessionStoreFactory implements y51.b<CookieStore> {
   }
 
   /**
-   * Supplies main.SessionStore, a different type from the usersession.SessionStore that other
+   * Supplies app.main.SessionStore, a different type from the app.user3.SessionStore that other
    * factories take, through DaoModule.provideMainInfoRepository.
    */
-  public static main.SessionStore provideSessionStore(DaoModule databaseModule, BaseDAO baseDAO,
+  public static app.main.SessionStore provideSessionStore(DaoModule databaseModule, BaseDAO baseDAO,
       BalanceCache balanceCache, BudgetDao budgetDao, BanksDao banksDao) {
     return y51.d.f(databaseModule.provideMainInfoRepository(baseDAO, balanceCache, budgetDao, banksDao));
   }

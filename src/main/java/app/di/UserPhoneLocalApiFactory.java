@@ -7,20 +7,20 @@ import app.user.api.UserPhoneLocalApi;
 import app.user3.SessionStore;
 
 /**
- * Static-only. The caller supplies all four inputs, in the order userPhoneLocalApi declares them.
+ * Static-only. The caller supplies all four inputs, in the order provideCountryRepository declares them.
  */
 public final class UserPhoneLocalApiFactory {
   /**
    * Proxies {@link
-   * DataModule#userPhoneLocalApi(DeviceCountriesSource, LockCodeRepository, SessionStore, UserPhoneApi)}.
+   * AppModule2#provideCountryRepository(DeviceCountriesSource, LockCodeRepository, SessionStore, UserPhoneApi)}.
    */
   public static UserPhoneLocalApi create(
-      DataModule instance,
+      AppModule2 instance,
       DeviceCountriesSource firstParameter,
       LockCodeRepository secondParameter,
       SessionStore thirdParameter,
       UserPhoneApi fourthParameter) {
-    return y51.d.f(instance.userPhoneLocalApi(
+    return y51.d.f(instance.provideCountryRepository(
         firstParameter,
         secondParameter,
         thirdParameter,
