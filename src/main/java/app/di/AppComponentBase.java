@@ -47,7 +47,6 @@ import loan.gateway.finia.LoansDao;
 import loans.network.LoanDataSource;
 import loans.network.LoanOfferRepository;
 import loans.network.LoanWebSocketRepository;
-import loansapi.OffersRepository;
 import melnorel.repository.MelnoRelRepository;
 import overview2.OverviewRepository;
 import roulette3.RouletteRepository;
@@ -198,7 +197,7 @@ public interface AppComponentBase {
 
     TarificationOfferGateway getOfferGateway();
 
-    OffersRepository getOffersRepository();
+    LoanDataSource getOffersRepository();
 
     ExternalAppOpener getOpener();
 

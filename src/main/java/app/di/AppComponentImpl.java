@@ -459,7 +459,6 @@ import loans.network.LoanWebSocketRepository;
 import loans.webview.LoanErrorHandler;
 import loans.webview.ObvaFenPresenter;
 import loans5.CalroRioApi;
-import loansapi.OffersRepository;
 import login.LoginManager;
 import login.RetryPolicy;
 import loyalty.LoyaltyFetcher;
@@ -1716,8 +1715,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public OffersRepository getOffersRepository() {
-    return missingOffersRepository();
+  public LoanDataSource getOffersRepository() {
+    return createLoanDataSource();
   }
 
   @Override
@@ -5808,12 +5807,6 @@ public final class AppComponentImpl implements AppComponent {
     throw new IllegalStateException("No binding for Navigator");
   }
 
-  /**
-   * No module, factory or class in the sources builds OffersRepository.
-   */
-  private OffersRepository missingOffersRepository() {
-    throw new IllegalStateException("No binding for OffersRepository");
-  }
 
   /**
    * No module, factory or class in the sources builds TarificationStateOperations.
