@@ -5807,7 +5807,6 @@ public final class AppComponentImpl implements AppComponent {
     throw new IllegalStateException("No binding for Navigator");
   }
 
-
   /**
    * No module, factory or class in the sources builds TarificationStateOperations.
    */
