@@ -294,7 +294,7 @@ import com.bratevan.domain.entities.business.country.CountryEnabled;
 import com.bratevan.ui.base.background.BackgroundLifecycleListener;
 import com.bratevan.ui.core.main.NewDashboardFragment;
 import com.bratevan.utils.lifecycle.ScopeLifeCycleObserver;
-import common.BankSyncSettings;
+import bannervisibility.SetBannerErrorVisibilityUseCase;
 import communes2.CommunesRepository;
 import contact.ScheduleConfig;
 import core.Navigator;
@@ -5041,7 +5041,8 @@ public final class AppComponentImpl implements AppComponent {
 
     private SummaryLoader createSummaryLoader() {
       return CoordinatorFactory2.provide(jalvaNorFactory, createGetBanksUseCase(),
-          missingBankSyncSettings(), createBankAggregator(), createDashboardItemsLoader());
+          new SetBannerErrorVisibilityUseCase(AppComponentImpl.this.userRepository()), createBankAggregator(),
+          createDashboardItemsLoader());
     }
 
     private ToolbarCallbacks createToolbarCallbacks() {
@@ -5603,13 +5604,6 @@ public final class AppComponentImpl implements AppComponent {
 
     private GetBanksUseCase createGetBanksUseCase() {
       return AppComponentImpl.this.createGetBanksUseCase();
-    }
-
-    /**
-     * Nothing in this component, its modules or the app graph builds BankSyncSettings.
-     */
-    private BankSyncSettings missingBankSyncSettings() {
-      throw new IllegalStateException("No binding for BankSyncSettings");
     }
 
     /**
