@@ -89,7 +89,7 @@ public final class CategoriesListComponent implements CategoriesListInjector {
   public final RecategorizeSlice buildRecategorizeSlice() {
     // The only slice that also receives the card, divide and account transaction use cases besides
     // the category ones.
-    return new RecategorizeSlice(buildTransactionsByCardUseCase(), buildDivideTransactionUseCase(), buildAnalyticsSubcomponent(), buildGetCategoryDomainUseCase(), buildGetCategoriesUseCase(), buildGetTopCategoriesDomainUseCase(), buildGetTransactionByIdDomainUseCase(), CategoriesListProvider.provideCategoriesList(categoriesListNavigator), WithScopeFactory.provide(coroutineScopeModule), Preconditions.checkNotNullFromComponent(appComponent.categoriesSliceDependencies()));
+    return new RecategorizeSlice(buildTransactionsByCardUseCase(), buildDivideTransactionUseCase(), buildAnalyticsSubcomponent(), buildGetCategoryDomainUseCase(), buildGetCategoriesUseCase(), buildGetTopCategoriesDomainUseCase(), buildGetTransactionByIdDomainUseCase(), CategoriesListProvider.provideCategoriesList(categoriesListNavigator), WithScopeFactory.provide(coroutineScopeModule), Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter()));
   }
 
   public final TransactionsByCardUseCase buildTransactionsByCardUseCase() {
@@ -103,20 +103,20 @@ public final class CategoriesListComponent implements CategoriesListInjector {
   public final AddCategoriesSlice buildAddCategoriesSlice() {
     // Each slice calls createCallbacks() on the navigator separately. The slices share callbacks
     // only if the navigator returns the same object every time.
-    return new AddCategoriesSlice(buildGetCategoriesUseCase(), buildGetCategoryDomainUseCase(), buildGetTopCategoriesDomainUseCase(), buildGetTransactionByIdDomainUseCase(), CategoriesListProvider.provideCategoriesList(categoriesListNavigator), WithScopeFactory.provide(coroutineScopeModule), Preconditions.checkNotNullFromComponent(appComponent.categoriesSliceDependencies()));
+    return new AddCategoriesSlice(buildGetCategoriesUseCase(), buildGetCategoryDomainUseCase(), buildGetTopCategoriesDomainUseCase(), buildGetTransactionByIdDomainUseCase(), CategoriesListProvider.provideCategoriesList(categoriesListNavigator), WithScopeFactory.provide(coroutineScopeModule), Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter()));
   }
 
   public final CategoriesAnalysisSlice buildCategoriesAnalysisSlice() {
     // Needs only the categories use case plus the shared callbacks, scope and slice dependencies.
-    return new CategoriesAnalysisSlice(buildGetCategoriesUseCase(), CategoriesListProvider.provideCategoriesList(categoriesListNavigator), WithScopeFactory.provide(coroutineScopeModule), Preconditions.checkNotNullFromComponent(appComponent.categoriesSliceDependencies()));
+    return new CategoriesAnalysisSlice(buildGetCategoriesUseCase(), CategoriesListProvider.provideCategoriesList(categoriesListNavigator), WithScopeFactory.provide(coroutineScopeModule), Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter()));
   }
 
   public final CategoriesEditCashSlice buildCategoriesEditCashSlice() {
-    return new CategoriesEditCashSlice(buildGetCategoriesUseCase(), CategoriesListProvider.provideCategoriesList(categoriesListNavigator), WithScopeFactory.provide(coroutineScopeModule), Preconditions.checkNotNullFromComponent(appComponent.categoriesSliceDependencies()));
+    return new CategoriesEditCashSlice(buildGetCategoriesUseCase(), CategoriesListProvider.provideCategoriesList(categoriesListNavigator), WithScopeFactory.provide(coroutineScopeModule), Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter()));
   }
 
   public final CategoriesSlice buildCategoriesSlice() {
-    return new CategoriesSlice(buildGetCategoriesUseCase(), buildGetCategoryDomainUseCase(), buildGetTopCategoriesDomainUseCase(), buildGetTransactionByIdDomainUseCase(), CategoriesListProvider.provideCategoriesList(categoriesListNavigator), WithScopeFactory.provide(coroutineScopeModule), Preconditions.checkNotNullFromComponent(appComponent.categoriesSliceDependencies()));
+    return new CategoriesSlice(buildGetCategoriesUseCase(), buildGetCategoryDomainUseCase(), buildGetTopCategoriesDomainUseCase(), buildGetTransactionByIdDomainUseCase(), CategoriesListProvider.provideCategoriesList(categoriesListNavigator), WithScopeFactory.provide(coroutineScopeModule), Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter()));
   }
 
   public final GetCategoriesUseCase buildGetCategoriesUseCase() {

@@ -199,10 +199,10 @@ public final class CategoryDetailComponent implements CategoryDetailInjector {
 
   private GetExpensesByCategoryUseCase createExpenseCategoryUseCase() {
     return new GetExpensesByCategoryUseCase(
-        y51.d.e(analyticsModule.expenseRepository()),
+        y51.d.e(analyticsModule.categoriesGateway()),
         y51.d.e(analyticsModule.overviewRepository()),
         y51.d.e(analyticsModule.countryEnabled()),
-        y51.d.e(analyticsModule.expenseSettingsRepository())
+        y51.d.e(analyticsModule.budgetRepository())
     );
   }
 

@@ -328,7 +328,7 @@ public final class ChangePasswordComponent implements ChangePasswordInjector {
     }
 
     public final AppAboutUseCase buildAnalytics() {
-      return new AppAboutUseCase(y51.d.e(component.getAppComponent(component).appInfoRepository()));
+      return new AppAboutUseCase(y51.d.e(component.getAppComponent(component).appAboutRepository()));
     }
 
     public final SaveLoginEmailUseCase buildPinCodeRepository() {

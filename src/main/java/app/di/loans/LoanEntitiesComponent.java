@@ -218,7 +218,7 @@ public final class LoanEntitiesComponent implements LoanEntitiesInjector {
 
         @Override
         public ResourceFormatter get() {
-            return y51.d.e(this.appComponent.textParser());
+            return y51.d.e(this.appComponent.resourceFormatter());
         }
     }
 
