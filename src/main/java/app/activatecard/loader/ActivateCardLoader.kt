@@ -11,13 +11,15 @@ interface ActivateCardLoader {
 
     val activateCardRequest: ActivateCardRequest
 
-    // Any failure, from fetching the card or from activating it, is reported as the same error.
+    // Any failure, from fetching the card (or finding none) or from activating it, is reported as
+    // the same error.
     suspend fun load(): Either<LoanError, ActivateCardModel> {
         return when (val card = cardService.fetchBratevanCard()) {
-            is Either.Right -> activateCardRequest.activate(card.value.sent).mapLeft { LoanError.CardError.ActivationFailed }
+            is Either.Right -> card.value?.let { activateCardRequest.activate(it.sent).mapLeft { LoanError.CardError.ActivationFailed } }
+                ?: Either.Left(LoanError.CardError.ActivationFailed)
             is Either.Left -> {
                 val error = LoanError.CardError.ActivationFailed
-                Either.left(error)
+                Either.Left(error)
             }
         }
     }
