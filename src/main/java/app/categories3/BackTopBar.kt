@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.ui.text.largeText
+import movement.edit.BackIconHolder
 
 @Composable
 fun TopBar(title: String, onBack: () -> Unit) {
@@ -17,7 +18,7 @@ fun TopBar(title: String, onBack: () -> Unit) {
         elevation = 0.dp
     ) {
         IconButton(onClick = { onBack() }) {
-            SectionParams.BackIcon()
+            BackIconHolder.backIcon()
         }
         Spacer(modifier = Modifier.width(14.dp))
         largeText(title)

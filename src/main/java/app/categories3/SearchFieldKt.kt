@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.bratevan.latam.R
 import app.ui.text.ScaledText.mediumText
 import app.ui.theme.AppColors
+import androidx.compose.ui.text.font.FontWeight
 import app.typography.BodyLargeStyle
 
 /**
@@ -45,7 +46,7 @@ fun searchField(
                 value = text,
                 onValueChange = onChange,
                 modifier = Modifier.fillMaxWidth(),
-                textStyle = BodyLargeStyle.regular.toTextStyle(),
+                textStyle = BodyLargeStyle.toTextStyle().copy(fontWeight = FontWeight.Normal),
                 singleLine = true,
                 cursorBrush = SolidColor(AppColors.accent())
             )
