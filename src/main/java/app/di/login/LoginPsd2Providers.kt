@@ -22,7 +22,7 @@ import navigation.forwarding.NavigationForwarder
 import transition2.GetCurrentFlavorUseCase
 import usecase.user.CheckEmailUseCase
 import usecase.user.GetLoginEmailUseCase
-import usecase.user.SaveUserEmailUseCase
+import usecase.user.GetUserUseCase
 
 /**
  * Builds login collaborators bound to one activity, which serves as the presenter's view and the
@@ -50,7 +50,7 @@ class LoginPsd2Providers(private val activityInterface: LoginPsd2Activity) {
      * one.
      */
     fun createLoginPresenter(
-        saveUserEmailUseCase: SaveUserEmailUseCase,
+        saveUserEmailUseCase: GetUserUseCase,
         saveChangePinValidationCodeUseCase: RequestPinResetUseCase,
         saveUnlockStatusUseCase: UpdateLoginNotificationUseCase,
         getUnlockStatusUseCase: CheckPinFlagUseCase,
