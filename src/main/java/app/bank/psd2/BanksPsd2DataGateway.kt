@@ -16,19 +16,19 @@ class BanksPsd2DataGateway(val api: BankPsd2Api) : BankCredentialStore {
      * Each method keeps a single DTO field: the token's access URL, the consent URL, or the
      * status's finished flag.
      */
-    override suspend fun getBankToken(bankId: String, access: PSD2Access): Either<LoanError, String> =
+    override suspend fun encryptCredential(bankId: String, access: PSD2Access): Either<LoanError, String> =
         api.getBankToken(bankId, access).map { it.token.accessUrl }.mapLeft { mapError(it) }
 
-    override suspend fun getBankConsent(bankId: String): Either<LoanError, String> =
+    override suspend fun getEncryptedKey(bankId: String): Either<LoanError, String> =
         api.getBankConsent(bankId).map { it.consent.consentUrl }.mapLeft { mapError(it) }
 
     /**
      * The result is the finished flag, not whether the request succeeded.
      */
-    override suspend fun getBankTokenStatus(bankId: String): Either<LoanError, Boolean> =
+    override suspend fun hasCredentials(bankId: String): Either<LoanError, Boolean> =
         api.getBankTokenStatus(bankId).map { it.status.finished }.mapLeft { mapError(it) }
 
-    override suspend fun getBankConsentStatus(bankId: String): Either<LoanError, Boolean> =
+    override suspend fun isBankSupported(bankId: String): Either<LoanError, Boolean> =
         api.getBankConsentStatus(bankId).map { it.status.finished }.mapLeft { mapError(it) }
 
     /** Map a boundary [FinError] to the domain's [LoanError], preserving auth failures as [LoanError.Unauthorized]. */
