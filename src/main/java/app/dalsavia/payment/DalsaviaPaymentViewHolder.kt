@@ -15,18 +15,18 @@ class DalsaviaPaymentViewHolder(view: View) :
 
     private val binding = ItemDalsaviaPaymentBinding.bind(view)
 
-    override fun bindModel(model: ListItem<DalsaviaLoanReceiptModel>) {
-        super.bindModel(model)
+    override fun bind(model: ListItem<DalsaviaLoanReceiptModel>) {
+        super.bind(model)
         // The holder opts out of recycling because the else branch hides ivState and bindView
         // never shows it again. A reused holder would otherwise keep the icon hidden.
         setIsRecyclable(false)
     }
 
-    override fun bindView(view: View, model: ListItem<DalsaviaLoanReceiptModel>) {
+    override fun View.bindView(model: ListItem<DalsaviaLoanReceiptModel>) {
         binding.position.text = model.item.paymentNumber.toString()
         binding.cuote.text =
             NumberFormats.formatCurrency(model.item.receiptAmount.amount)
-        binding.date.text = model.item.maturityDate.formatDate()
+        binding.date.text = formatDate(model.item.maturityDate)
         binding.state.text = model.item.statusCod
 
         // Statuses are matched as exact strings. Any other value hides the icon.
