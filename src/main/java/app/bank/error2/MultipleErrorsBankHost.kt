@@ -30,7 +30,7 @@ interface MultipleErrorsBankHost : RecyclerBinder<MultipleErrorsBank> {
      */
     override fun viewHolderFactory(viewType: Int): (view: View) -> BaseViewHolder<ListItem<MultipleErrorsBank>> =
         { view ->
-            MultipleErrorsBankViewHolder(view,logoFactory) { systemBankId: SystemBankId, bankId: BankId, name: String, error: BankError ->
+            MultipleErrorsBankViewHolder(view,logoFactory) { systemBankId: SystemBankId, bankId: BankId, name: String?, error: BankError? ->
                 tracker.onClickBank(systemBankId.value, bankId.value, name, error)
             }
         }

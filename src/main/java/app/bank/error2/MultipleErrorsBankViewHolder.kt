@@ -20,7 +20,7 @@ import ui.recycler.WrappedViewHolder
 class MultipleErrorsBankViewHolder(
     viewGroup: View,
     val logoFactory: UrlCodec,
-    val onClick: (systemBankId: SystemBankId, bankId: BankId, bankName: String, error: BankError) -> Unit
+    val onClick: (systemBankId: SystemBankId, bankId: BankId, bankName: String?, error: BankError?) -> Unit
 ) : WrappedViewHolder<MultipleErrorsBank>(viewGroup) {
 
     companion object {}
@@ -30,14 +30,16 @@ class MultipleErrorsBankViewHolder(
      * systemBankId.
      */
     fun loadBankLogo(bank: MultipleErrorsBank) = with(containerView!!) {
-        ImageViewUtils.loadImageOrHide(findViewById<ImageView>(ViewIds.ivBankLogo), logoFactory.encode(bank.systemBankId), R.drawable.ic_placeholder_48)
+        ImageViewUtils.loadImageOrHide(findViewById<ImageView>(ViewIds.ivBankLogo), logoFactory.encode(bank.systemBankId.value), R.drawable.ic_placeholder_48)
     }
 
     /**
      * Inside with(containerView), `this` is the View, so the bound item is reached through
      * this@bindValue.
      */
-    override fun MultipleErrorsBank.bindValue() = with(containerView!!) {
+    override fun bindValue(value: MultipleErrorsBank) = value.bindValue()
+
+    private fun MultipleErrorsBank.bindValue() = with(containerView!!) {
         loadBankLogo(this@bindValue)
         findViewById<BratevanTextView>(ViewIds.ftvBankName).text = this@bindValue.bankName
 
