@@ -21,10 +21,10 @@ interface CardBannerHost : ActivateCardRequest, CardRefreshListener, ActivateCar
             return if (rat) {
                 ActivateCardModel(
                     title = host.parseResource(R.string.bratevan_card_banner_activate),
-                    description = host.parseResource(R.string.bratevan_card_banner_activate_desc),
-                    icon = R.drawable.ic_banks,
+                    subTitle = host.parseResource(R.string.bratevan_card_banner_activate_desc),
+                    iconLeft = R.drawable.ic_banks,
                     background = R.color.aquamarine,
-                    action = { host.refresh() }
+                    onClickCard = { host.refresh() }
                 ).right()
             } else LoanError.Generic.NotAvailable.left()
         }
