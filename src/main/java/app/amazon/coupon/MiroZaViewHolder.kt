@@ -26,7 +26,7 @@ import notifier.MessageNotifier
 
 /**
  * Shows one coupon. The code is either already in the model or fetched when details is tapped, and
- * returns through showCouponCode.
+ * returns through onCouponCode.
  */
 class MiroZaViewHolder(view: View) : AmazonBaseViewHolder<MiroZaItemViewModel>(view), CouponCodeCallback {
 
@@ -57,7 +57,7 @@ class MiroZaViewHolder(view: View) : AmazonBaseViewHolder<MiroZaItemViewModel>(v
      * Always stops the spinner. On None it shows an error and restores the details button, so the
      * user can tap again.
      */
-    override fun showCouponCode(code: Option<String>) {
+    override fun onCouponCode(code: Option<String>) {
         itemView.findViewById<LottieAnimationView>(amazon.coupon.R.id.animationLongWaiting).setGone()
         when(code) {
             is None -> {
@@ -102,7 +102,7 @@ class MiroZaViewHolder(view: View) : AmazonBaseViewHolder<MiroZaItemViewModel>(v
         // while one is pending.
         itemView.findViewById<BratevanTextView>(amazon.coupon.R.id.ftvViewDetails).setGone()
         itemView.findViewById<LottieAnimationView>(amazon.coupon.R.id.animationLongWaiting).show()
-        // This holder is the callback, so the result comes back through showCouponCode.
+        // This holder is the callback, so the result comes back through onCouponCode.
         item.onClickEvent(miroZaModel.idOffer, this)
     }
 
@@ -113,12 +113,12 @@ class MiroZaViewHolder(view: View) : AmazonBaseViewHolder<MiroZaItemViewModel>(v
 
     private fun showAmount() {
         (itemView.findViewById<BratevanTextView>(amazon.coupon.R.id.ftvAmountCoupon) as TextView).text =
-            context.getString(R.string.amazon_financing_cell_title, formatCurrency(miroZaModel.amount))
+            context.getString(R.string.amazon_financing_cell_title, miroZaModel.amount.formatCurrency())
     }
 
     private fun showDate() {
         (itemView.findViewById<BratevanTextView>(amazon.coupon.R.id.ftvDateCoupon) as TextView).text =
-            miroZaModel.date.formatDate()
+            formatDate(miroZaModel.date)
     }
 
     /**
