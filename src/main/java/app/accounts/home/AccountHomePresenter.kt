@@ -4,8 +4,8 @@ import app.ui.model.ToolbarModel
 import app.display.ResourceFormatter
 import talrora.state.AccountCardState
 import talrora.state.EmptyAccountState
-import talrora.state.EmptyState2
-import talrora.state.LoadingState
+import talrora.state.EmptyState
+import talrora.state.Loading
 import talrora.state.NotAvailableAccountState
 import talrora.state.TesterStateMarker
 import com.bratevan.domain.mx.entities.account.AccountState
@@ -29,7 +29,7 @@ class AccountHomePresenter(
     ResourceFormatter by textParser {
 
     override fun load() {
-        // merge leaves the state unchanged for RefreshAction. handle starts the load.
+        // reduce leaves the state unchanged for RefreshAction. sideEffects starts the load.
         onItemSelected(RefreshAction)
     }
 
@@ -37,7 +37,7 @@ class AccountHomePresenter(
      * Only ScreenShownAction and AccountLoadedAction change state. RefreshAction and any other
      * action keep currentState.
      */
-    override fun AccountHomeAction.merge(currentState: AccountCardState) =
+    override fun AccountHomeAction.reduce(currentState: AccountCardState) =
         when (this) {
             is ScreenShownAction -> buildToolbar(currentState)
             is AccountLoadedAction -> buildState(currentState)
@@ -45,30 +45,31 @@ class AccountHomePresenter(
         }
 
     /**
-     * Shows a loading toolbar and keeps currentState.state as previousState.
+     * Shows a loading toolbar and keeps currentState.state as its state; a state that holds no
+     * account state (the tester's) is kept as it is.
      */
-    private fun buildToolbar(currentState: AccountCardState): LoadingState =
-        LoadingState(
-            toolbar = ToolbarModel(
+    private fun buildToolbar(currentState: AccountCardState): AccountCardState =
+        currentState.state?.let { previousState -> Loading(
+            title = ToolbarModel(
                 title = parseResource(R.string.bratevan_card_navbar_title),
                 onMenuClick = { onAction() }
             ),
-            previousState = currentState.state
-        )
+            state = previousState
+        ) } ?: currentState
 
     /**
      * Empty shows loading, blocked or unavailable shows NotAvailableAccountState, and identified,
-     * pending or none shows EmptyState2. Any other state keeps currentState.
+     * pending or none shows EmptyState. Any other state keeps currentState.
      */
     fun AccountLoadedAction.buildState(
         currentState: AccountCardState
     ) = when (state) {
-        is AccountState.Empty -> LoadingState(
-            toolbar = ToolbarModel(
+        is AccountState.Empty -> Loading(
+            title = ToolbarModel(
                 title = parseResource(R.string.bratevan_card_navbar_title),
                 onMenuClick = { onAction() }
             ),
-            previousState = state
+            state = state
         )
 
         is AccountState.Blocked.Auto,
@@ -79,26 +80,26 @@ class AccountHomePresenter(
         is AccountState.Pending,
         is AccountState.None -> {
             // Tracked on every AccountLoadedAction in these states, not once per screen.
-            HomeScreenTracking.NotIdentifiedHomeScreen.trackScreen()
+            trackScreen(HomeScreenTracking.NotIdentifiedHomeScreen)
             // Its action dispatches ScreenShownAction, which shows loading and reloads. The footer
             // does nothing.
-            EmptyState2(
-                toolbar = ToolbarModel(
+            EmptyState(
+                title = ToolbarModel(
                     title = parseResource(R.string.bratevan_card_navbar_title),
                     onMenuClick = { onAction() }
                 ),
-                footerAction = EmptyCallback,
-                action = {
+                goToTour = EmptyCallback,
+                reload = {
                     onItemSelected(ScreenShownAction)
                 },
-                previousState = state
+                state = state
             )
         }
 
         else -> currentState
     }
 
-    override fun AccountHomeAction.handle(currentState: AccountCardState) {
+    override fun AccountHomeAction.sideEffects(currentState: AccountCardState) {
         // Both actions reload with refresh set to false. The explicit receiver routes results back
         // to this presenter.
         when (this) {
@@ -109,7 +110,7 @@ class AccountHomePresenter(
     }
 
     /**
-     * A named no-op, so every EmptyState2 shares a single footer callback instance.
+     * A named no-op, so every EmptyState shares a single footer callback instance.
      */
     private object EmptyCallback : () -> Unit {
         override fun invoke() {
