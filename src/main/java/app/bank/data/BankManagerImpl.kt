@@ -148,6 +148,7 @@ internal class BankManagerImpl(
         stopPolling: Boolean
     ) {
         polling(
+            this,
             POLLING_INTERVAL,
             { getUserBankUseCase.getUserBankById(bankId) },
             success = { bank ->
@@ -166,7 +167,7 @@ internal class BankManagerImpl(
                     retryCount <  MAX_RETRY -> {
                         // A bank still aggregating but waiting stops polling and is reported
                         // through the error callback. Otherwise polling continues.
-                        if (bank. isWaiting) {
+                        if (bank.isWaiting()) {
                             cancelPolling()
                             onSyncError(bank)
                         }
@@ -249,6 +250,7 @@ internal class BankManagerImpl(
 
     private fun pollBanksAggregation(jalvaNor: DrariNoOnState) {
         polling(
+            this,
             POLLING_INTERVAL,
             {
                 getAllUserBanksUseCase.fetchAllBanks()
@@ -288,7 +290,7 @@ internal class BankManagerImpl(
 
     private suspend fun saveBanks(banks: UserBanks) {
         IO {
-            saveBanksUseCase.updateUserBanks(banks)
+            saveBanksUseCase.updateUserBanks(banks.banks)
         }
     }
 
@@ -321,7 +323,7 @@ internal class BankManagerImpl(
         userBank: UserBank
     ) {
         when {
-            userBank.bankId.isCashBank -> {
+            userBank.bankId.isCashBank() -> {
                 aggregationStatusManager.setStatus(DrariNoStatus.SUCCESS)
                 onSyncSuccess(userBank)
                 cancelPolling()
@@ -348,7 +350,7 @@ internal class BankManagerImpl(
 
     private fun updateOverviewPosition(onLoadingError: () -> Unit) {
         launchIOSafe({
-            overviewPositionUseCase.getOverviewPosition()
+            overviewPositionUseCase()
         }, error = { onLoadingError() })
     }
 
