@@ -32,7 +32,8 @@ interface NotificationOperations {
     ): HashMap<String, String> =
         hashMapOf(
             // true only when every alert is enabled on every channel
-            NotificationAlerts.allAlerts to prefs.run {
+            // The aggregate goes under the key NotificationAlerts.syncAlertSettings sends it with
+            "Alertas" to prefs.run {
                 // Every flag tracked below must also appear in this conjunction; a flag left out
                 // here would let the aggregate read "true" while that alert is off. Example: all
                 // 26 flags on except isOverdraftAlarm_mobile gives "false". && stops at the first
@@ -64,33 +65,33 @@ interface NotificationOperations {
                         isExpirationInsuranceAlarm &&
                         isExpirationInsuranceAlarm_mobile
             }.toString(),
-            NotificationAlerts.transferAlarm to prefs.isTransferAlarm.toString(),
-            NotificationAlerts.transferAlarmMobile to prefs.isTransferAlarm_mobile.toString(),
-            NotificationAlerts.unreadTxAlarm to prefs.isUnreadTxAlarm.toString(),
-            NotificationAlerts.unreadTxAlarmMobile to prefs.isUnreadTxAlarm_mobile.toString(),
-            NotificationAlerts.topCatWeeklyEmail to prefs.isTopCatWeeklyEmail.toString(),
-            NotificationAlerts.topCatWeeklyMobile to prefs.isTopCatWeekly_mobile.toString(),
-            NotificationAlerts.topCatMonthlyEmail to prefs.isTopCatMonthlyEmail.toString(),
-            NotificationAlerts.topCatMonthlyMobile to prefs.isTopCatMonthly_mobile.toString(),
+            NotificationAlerts.A_transferMail to prefs.isTransferAlarm.toString(),
+            NotificationAlerts.A_transferPush to prefs.isTransferAlarm_mobile.toString(),
+            NotificationAlerts.A_unreadTxMail to prefs.isUnreadTxAlarm.toString(),
+            NotificationAlerts.A_unreadTxPush to prefs.isUnreadTxAlarm_mobile.toString(),
+            NotificationAlerts.A_weeklyReportMail to prefs.isTopCatWeeklyEmail.toString(),
+            NotificationAlerts.A_weeklyReportPush to prefs.isTopCatWeekly_mobile.toString(),
+            NotificationAlerts.A_monthlyReportMail to prefs.isTopCatMonthlyEmail.toString(),
+            NotificationAlerts.A_monthlyReportPush to prefs.isTopCatMonthly_mobile.toString(),
 
-            NotificationAlerts.balanceAlarm to prefs.isBalanceAlarm.toString(),
-            NotificationAlerts.balanceAlarmMobile to prefs.isBalanceAlarm_mobile.toString(),
-            NotificationAlerts.payrollAlarm to prefs.isPayrollAlarm.toString(),
-            NotificationAlerts.payrollAlarmMobile to prefs.isPayrollAlarm_mobile.toString(),
-            NotificationAlerts.duplicateAlarm to prefs.isDuplicateAlarm.toString(),
-            NotificationAlerts.duplicateAlarmMobile to prefs.isDuplicateAlarm_mobile.toString(),
-            NotificationAlerts.expirationDepositAlarm to prefs.isExpirationDepositAlarm.toString(),
-            NotificationAlerts.expirationDepositAlarmMobile to prefs.isExpirationDepositAlarm_mobile.toString(),
-            NotificationAlerts.expirationLoanAlarm to prefs.isExpirationLoanAlarm.toString(),
-            NotificationAlerts.expirationLoanAlarmMobile to prefs.isExpirationLoanAlarm_mobile.toString(),
-            NotificationAlerts.txCriteriaAlarm to prefs.isTxCriteriaAlarm.toString(),
-            NotificationAlerts.txCriteriaAlarmMobile to prefs.isTxCriteriaAlarm_mobile.toString(),
+            NotificationAlerts.A_balanceLowMail to prefs.isBalanceAlarm.toString(),
+            NotificationAlerts.A_balanceLowPush to prefs.isBalanceAlarm_mobile.toString(),
+            NotificationAlerts.A_payrollMail to prefs.isPayrollAlarm.toString(),
+            NotificationAlerts.A_payrollPush to prefs.isPayrollAlarm_mobile.toString(),
+            NotificationAlerts.A_duplicateMail to prefs.isDuplicateAlarm.toString(),
+            NotificationAlerts.A_duplicatePush to prefs.isDuplicateAlarm_mobile.toString(),
+            NotificationAlerts.A_depositExpiryMail to prefs.isExpirationDepositAlarm.toString(),
+            NotificationAlerts.A_depositExpiryPush to prefs.isExpirationDepositAlarm_mobile.toString(),
+            NotificationAlerts.A_loanExpiryMail to prefs.isExpirationLoanAlarm.toString(),
+            NotificationAlerts.A_loanExpiryPush to prefs.isExpirationLoanAlarm_mobile.toString(),
+            NotificationAlerts.A_feesMail to prefs.isTxCriteriaAlarm.toString(),
+            NotificationAlerts.A_feesPush to prefs.isTxCriteriaAlarm_mobile.toString(),
 
-            NotificationAlerts.overdraftAlarm to prefs.isOverdraftAlarm.toString(),
-            NotificationAlerts.overdraftAlarmMobile to prefs.isOverdraftAlarm_mobile.toString(),
-            NotificationAlerts.creditCardLiquidationAlarm to prefs.isCreditCardLiquidationAlarm.toString(),
-            NotificationAlerts.creditCardLiquidationAlarmMobile to prefs.isCreditCardLiquidationAlarm_mobile.toString(),
-            NotificationAlerts.expirationInsuranceAlarm to prefs.isExpirationInsuranceAlarm.toString(),
-            NotificationAlerts.expirationInsuranceAlarmMobile to prefs.isExpirationInsuranceAlarm_mobile.toString()
+            NotificationAlerts.A_overdraftMail to prefs.isOverdraftAlarm.toString(),
+            NotificationAlerts.A_overdraftPush to prefs.isOverdraftAlarm_mobile.toString(),
+            NotificationAlerts.A_cardLiquidationMail to prefs.isCreditCardLiquidationAlarm.toString(),
+            NotificationAlerts.A_cardLiquidationPush to prefs.isCreditCardLiquidationAlarm_mobile.toString(),
+            NotificationAlerts.A_insuranceExpiryMail to prefs.isExpirationInsuranceAlarm.toString(),
+            NotificationAlerts.A_insuranceExpiryPush to prefs.isExpirationInsuranceAlarm_mobile.toString()
         )
 }
