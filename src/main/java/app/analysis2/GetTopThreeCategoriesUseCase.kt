@@ -39,9 +39,9 @@ class GetTopThreeCategoriesUseCase(
                 val categoryNets = categoryNetsEither.value
                 categoryNets.map {
                     CategoryAnalysisCard(
-                        icon = getCategoryIconName(it.categoryId).orEmpty(),
+                        urlIcon = getCategoryIconName(it.categoryId).orEmpty(),
                         name = getCategoryName(it.categoryId).orEmpty(),
-                        amount = Math.abs(it.net).div(100).some(),
+                        expense = Math.abs(it.net).div(100).some(),
                         percentage = getPercentage(it.categoryId, it.net).some()
                     )
                 }.right()
@@ -76,8 +76,8 @@ class GetTopThreeCategoriesUseCase(
     suspend fun getTopThreeCategories(): Either<LoanError, List<CategoryNet>> {
         // Only expense nets from the first to the last day of the current month are counted.
         return analysisGateway.getCategoryNets(
-            formatFirstDayOfMonth(Calendar.getInstance()),
-            formatLastDayOfMonth(Calendar.getInstance()),
+            Calendar.getInstance().formatFirstDayOfMonth(),
+            Calendar.getInstance().formatLastDayOfMonth(),
             CategoryType.Expenses
         ).flatMap { categoryNets ->
             when {
@@ -105,8 +105,7 @@ class GetTopThreeCategoriesUseCase(
                     CategoryNet(
                         categoryId = category.id,
                         net = -category.monthlyBudget.toDouble(),
-                        numTrans = 0,
-                        firstTransDate = null
+                        numTransactions = 0
                     )
                 )
             }
@@ -121,20 +120,17 @@ class GetTopThreeCategoriesUseCase(
             CategoryNet(
                 categoryId = CategoryId.RESTAURANTS_CATEGORY_ID,
                 net = 0.0,
-                numTrans = 0,
-                firstTransDate = null
+                numTransactions = 0
             ),
             CategoryNet(
                 categoryId = CategoryId.TRANSFERS_CATEGORY_ID,
                 net = 0.0,
-                numTrans = 0,
-                firstTransDate = null
+                numTransactions = 0
             ),
             CategoryNet(
                 categoryId = CategoryId.SUPERMARKET_CATEGORY_ID,
                 net = 0.0,
-                numTrans = 0,
-                firstTransDate = null
+                numTransactions = 0
             ),
         )
     }
@@ -161,7 +157,7 @@ class GetTopThreeCategoriesUseCase(
                     .sortedWith { a, b -> ComparisonUtils.compareNullable(a.net, b.net) }
                     .subList(0, 3).forEach {
                         // The net is reset so a budget amount is never shown as money spent.
-                        categories.add(it.copy(net = 0.0, firstTransDate = null))
+                        categories.add(it.copy(net = 0.0))
                     }
             }
 
@@ -170,13 +166,13 @@ class GetTopThreeCategoriesUseCase(
                 variableBudgetCategories
                     .sortedWith { a, b -> ComparisonUtils.compareNullable(a.net, b.net) }
                     .forEach {
-                        categories.add(it.copy(net = 0.0, firstTransDate = null))
+                        categories.add(it.copy(net = 0.0))
                     }
 
                 fixedBudgetCategories
                     .sortedWith { a, b -> ComparisonUtils.compareNullable(a.net, b.net) }
                     .forEach {
-                        categories.add(it.copy(net = 0.0, firstTransDate = null))
+                        categories.add(it.copy(net = 0.0))
                     }
 
                 // Variable categories come before fixed ones, so when trimming to three the
@@ -208,15 +204,15 @@ class GetTopThreeCategoriesUseCase(
     ): List<CategoryAnalysisCard> {
         return listOf(
             CategoryAnalysisCard(
-                icon = getCategoryIconName(CategoryId.RESTAURANTS_CATEGORY_ID).orEmpty(),
+                urlIcon = getCategoryIconName(CategoryId.RESTAURANTS_CATEGORY_ID).orEmpty(),
                 name = getCategoryName(CategoryId.RESTAURANTS_CATEGORY_ID).orEmpty()
             ),
             CategoryAnalysisCard(
-                icon = getCategoryIconName(CategoryId.TRANSFERS_CATEGORY_ID).orEmpty(),
+                urlIcon = getCategoryIconName(CategoryId.TRANSFERS_CATEGORY_ID).orEmpty(),
                 name = getCategoryName(CategoryId.TRANSFERS_CATEGORY_ID).orEmpty()
             ),
             CategoryAnalysisCard(
-                icon = getCategoryIconName(CategoryId.SUPERMARKET_CATEGORY_ID).orEmpty(),
+                urlIcon = getCategoryIconName(CategoryId.SUPERMARKET_CATEGORY_ID).orEmpty(),
                 name = getCategoryName(CategoryId.SUPERMARKET_CATEGORY_ID).orEmpty()
             )
         )
@@ -276,7 +272,7 @@ class GetTopThreeCategoriesUseCase(
         return when (val categories = localClient.getCategories()) {
             is Either.Left -> emptyList()
             is Either.Right -> categories.value
-                .filter { it.isVariable }
+                .filter { it.isVariable() }
         }
     }
 
@@ -287,7 +283,7 @@ class GetTopThreeCategoriesUseCase(
         // spending. Their net is zeroed so they rank as unspent.
         getBudgetCategories().forEach { budgetCategory ->
             if (joinedNets.none { it.categoryId == budgetCategory.categoryId }) {
-                joinedNets.add(budgetCategory.copy(net = 0.0, firstTransDate = null))
+                joinedNets.add(budgetCategory.copy(net = 0.0))
             }
         }
 
