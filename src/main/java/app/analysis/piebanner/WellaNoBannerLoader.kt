@@ -37,7 +37,7 @@ interface WellaNoBannerLoader {
         startDate: String,
         endDate: String
     ): Either<LoanError, WellaNoItem> {
-         val categoriesNets = getAnalysisSource().getCategoriesByType(
+         val categoriesNets = getAnalysisSource().invoke(
             startDate,
             endDate,
             CategoryType.Expenses
@@ -61,18 +61,17 @@ interface WellaNoBannerLoader {
                     categoryId = it.categoryId,
                     net = it.net,
                     numTransactions = it.numTransactions,
-                    logoEndpoint = category?.shortName,
-                    categoryColour = category?.color,
-                    maxAmount = null
+                    shortName = category?.shortName,
+                    color = category?.color
                 )
             }
 
 
 
          val pieChartData = WellaNoChartData(
-            model = categoryNetModels,
-            mode = GastosChartMode.instance,
-            currency = getCurrency(),
+            categories = categoryNetModels,
+            categoryType = GastosChartMode,
+            categoryIconProvider = getCurrency(),
             formatter = getOverviewRepository()
         )
 
