@@ -192,8 +192,8 @@ class WithCouponsViewController(
         // new-offer banner.
         viewModel.step.map {
             when (it) {
-                is StepBelteTroModel.SignedAndValidated -> showNoOfferBanner()
-                is StepBelteTroModel.Continue -> Unit
+                StepBelteTroModel.SignedAndValidated -> showNoOfferBanner()
+                StepBelteTroModel.Continue -> Unit
                 else -> showNewOfferBanner()
             }
         }
