@@ -98,7 +98,7 @@ public final class AccountsListComponent implements AccountsListNavigator {
     BaseNoBarActivityMembersInjector.injectSession(instance, createFormatter());
     AccountsListMembersInjector.injectPresenter(instance, createPresenter());
     AccountsListMembersInjector.injectCurrencyFormatter(instance, createCurrencyFormatter());
-    AccountsListMembersInjector.injectLogoFactory(instance, y51.d.e(appModule.logoFactory()));
+    AccountsListMembersInjector.injectLogoFactory(instance, y51.d.e(appModule.urlCodec()));
     return instance;
   }
 
