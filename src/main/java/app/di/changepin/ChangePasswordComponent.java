@@ -46,7 +46,7 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import changepin.ChangePinPresenter;
 import dispatch.UserSessionGateway;
-import pin.injection.ChangePinFragmentMembersInjector;
+import changepin.ChangePinFragmentMembersInjector;
 import britelin.BaseActivityPresenter;
 import settings.password.di.ChangePasswordActivityMembersInjector;
 import usecase.user.SaveLoginEmailUseCase;
