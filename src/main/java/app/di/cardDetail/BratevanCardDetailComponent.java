@@ -324,8 +324,8 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
 
         BaseNoBarActivityMembersInjector.injectNavigator(instance, baseActivityPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, errorHandler());
-        BaseNoBarActivityMembersInjector.injectPageViewTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.pageViewTracker()));
-        BaseNoBarActivityMembersInjector.injectEventOrigin(instance, Preconditions.checkNotNullFromComponent(appComponent.eventOrigin()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, lockCodeOperations());
         CardDetailActivityInjector.injectPresenter(instance, bratevanCardDetailPresenter());
         CardDetailActivityInjector.injectDateFormatter(instance, dateFormatter());

@@ -156,8 +156,8 @@ public final class CheckShippingDataComponent implements CheckShippingDataCompon
 
         BaseNoBarActivityMembersInjector.injectNavigator(instance, baseActivityPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, errorHandler());
-        BaseNoBarActivityMembersInjector.injectPageViewTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.pageViewTracker()));
-        BaseNoBarActivityMembersInjector.injectEventOrigin(instance, Preconditions.checkNotNullFromComponent(appComponent.eventOrigin()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, lockCodeOperations());
         CheckShippingDataInjector.injectPresenter(instance, bratevanCheckShippingDataPresenter());
         return instance;

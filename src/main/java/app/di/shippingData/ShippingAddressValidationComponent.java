@@ -145,8 +145,8 @@ public final class ShippingAddressValidationComponent implements ShippingAddress
 
         BaseNoBarActivityMembersInjector.injectNavigator(instance, baseActivityPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, errorHandler());
-        BaseNoBarActivityMembersInjector.injectPageViewTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.pageViewTracker()));
-        BaseNoBarActivityMembersInjector.injectEventOrigin(instance, Preconditions.checkNotNullFromComponent(appComponent.eventOrigin()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, lockCodeOperations());
         ShippingAddressValidationInjector.injectPresenter(instance, shippingAddressValidationPresenter());
         return instance;
