@@ -238,7 +238,7 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
      * Needs both a fresh AppConfig and appManager.
      */
     public final DateFormatter dateFormatter() {
-        return AppConfigServiceFactory.create(appModule, appConfig(), Preconditions.checkNotNullFromComponent(appComponent.appManager()));
+        return AppConfigServiceFactory.create(appModule, appConfig(), Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter()));
     }
 
     public final DeleteCustomerUseCase deleteCustomerUseCase() {
@@ -261,7 +261,7 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
      * Built from biometricModule and appManager.
      */
     public final BiometricModelFactory biometricModelFactory() {
-        return RepositoryFactory.provideRepository(biometricModule, Preconditions.checkNotNullFromComponent(appComponent.appManager()));
+        return RepositoryFactory.provideRepository(biometricModule, Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter()));
     }
 
     /**
