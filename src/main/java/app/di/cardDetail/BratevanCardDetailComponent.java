@@ -235,7 +235,7 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
     }
 
     /**
-     * Needs both a fresh AppConfig and appManager.
+     * Needs both a fresh AppConfig and the resource formatter.
      */
     public final DateFormatter dateFormatter() {
         return AppConfigServiceFactory.create(appModule, appConfig(), Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter()));
