@@ -270,7 +270,7 @@ public final class DirectDebitComponentImpl implements DirectDebitRouter {
     }
 
     private CategoriesRepository presenterFactory() {
-      return LoanFactory.createLoanComponent(factory, y51.d.e(appComponentOf(component).localeProvider()), y51.d.e(appComponentOf(component).userSession()), y51.d.e(appComponentOf(component).preferencesRepository()), repositoryOf(component), trackingServiceOf(component));
+      return LoanFactory.createLoanComponent(factory, y51.d.e(appComponentOf(component).localeProvider()), y51.d.e(appComponentOf(component).textResolver()), y51.d.e(appComponentOf(component).asyncTextResolver()), repositoryOf(component), trackingServiceOf(component));
     }
 
     private DirectDebitDatesAnalytics interactorFactory() {
@@ -398,7 +398,7 @@ public final class DirectDebitComponentImpl implements DirectDebitRouter {
     private CategoriesRepository presenterFactory() {
       // Takes the same inputs as the dates presenterFactory, but SavingsProvider builds it against
       // a DirectDebitFactory.
-      return SavingsProvider.provide(factory, y51.d.e(appComponentOf(component).localeProvider()), y51.d.e(appComponentOf(component).userSession()), y51.d.e(appComponentOf(component).preferencesRepository()), repositoryOf(component), trackingServiceOf(component));
+      return SavingsProvider.provide(factory, y51.d.e(appComponentOf(component).localeProvider()), y51.d.e(appComponentOf(component).textResolver()), y51.d.e(appComponentOf(component).asyncTextResolver()), repositoryOf(component), trackingServiceOf(component));
     }
 
     private GetCategoryDomainByIdUseCase clock() {

@@ -147,7 +147,7 @@ public final class DirectDebitComponent implements DirectDebitCompanyDetailCompo
             // Both formatters come from the parent through getDirectDebitRepository and
             // getDirectDebitApi. Each of those calls getAppConfig again, so one repository build
             // asks appConfigSource twice.
-            return LoanFactory.createLoanComponent(this.datesModule, Preconditions.e(DirectDebitComponent.getAppComponent(this.parentComponent).formatSettings()), Preconditions.e(DirectDebitComponent.getAppComponent(this.parentComponent).formattingSource()), Preconditions.e(DirectDebitComponent.getAppComponent(this.parentComponent).formattingStore()), DirectDebitComponent.getDirectDebitRepository(this.parentComponent), DirectDebitComponent.getDirectDebitApi(this.parentComponent));
+            return LoanFactory.createLoanComponent(this.datesModule, Preconditions.e(DirectDebitComponent.getAppComponent(this.parentComponent).formatSettings()), Preconditions.e(DirectDebitComponent.getAppComponent(this.parentComponent).textResolver()), Preconditions.e(DirectDebitComponent.getAppComponent(this.parentComponent).asyncTextResolver()), DirectDebitComponent.getDirectDebitRepository(this.parentComponent), DirectDebitComponent.getDirectDebitApi(this.parentComponent));
         }
 
         public DirectDebitDatesAnalytics createDatesViewModel() {
