@@ -317,7 +317,7 @@ public final class BankComponent implements BankFeatureProvider {
   private TemplateFormatter provideCache() {
     // Also reached by the credentials sheet through getAccountsOf; each call goes back to the
     // factory.
-    return TemplateFormatterFactory.provide(networkModule, Preconditions.checkNotNullFromComponent(appComponent.getContext()), Preconditions.checkNotNullFromComponent(appComponent.getAppSettings()));
+    return TemplateFormatterFactory.provide(networkModule, Preconditions.checkNotNullFromComponent(appComponent.getContext()), Preconditions.checkNotNullFromComponent(appComponent.getCountryEnabled()));
   }
 
   private OnboardingTracker createBankReporter() {
@@ -409,7 +409,7 @@ public final class BankComponent implements BankFeatureProvider {
   private UserOperations createBankScreen() {
     // Includes createBankDataSource, so a caller that also asks for GetBanksUseCase gets two
     // instances.
-    return CountryConfigFactory.create(bankModule, Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), Preconditions.checkNotNullFromComponent(appComponent.getAppSettings()), createUserUseCase(), createUserRepositoryImpl(), createConnectionsApi(), createLoaderCache(), createBankDataSource(), createProfileEditor(), CoroutineContextFactory.provide(sharedModule));
+    return CountryConfigFactory.create(bankModule, Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), Preconditions.checkNotNullFromComponent(appComponent.getCountryEnabled()), createUserUseCase(), createUserRepositoryImpl(), createConnectionsApi(), createLoaderCache(), createBankDataSource(), createProfileEditor(), CoroutineContextFactory.provide(sharedModule));
   }
 
   private GetBankUseCase createBankHolder() {
@@ -427,7 +427,7 @@ public final class BankComponent implements BankFeatureProvider {
   }
 
   private CountryRepository createSessionStore() {
-    return CountryRepositoryFactory.create(networkModule, Preconditions.checkNotNullFromComponent(appComponent.getCountryService()));
+    return CountryRepositoryFactory.create(networkModule, Preconditions.checkNotNullFromComponent(appComponent.sessionStore()));
   }
 
   private BankConnectionPresenter createConnectionInjector() {
@@ -454,7 +454,7 @@ public final class BankComponent implements BankFeatureProvider {
   }
 
   private AnalyticsEventHandler createLogger() {
-    return new AnalyticsEventHandler(Preconditions.checkNotNullFromComponent(appComponent.getEventLogger()));
+    return new AnalyticsEventHandler(Preconditions.checkNotNullFromComponent(appComponent.analyticsEventsGateway()));
   }
 
   private AggregateAllBanksUseCase createSessionHolder() {
@@ -722,7 +722,7 @@ public final class BankComponent implements BankFeatureProvider {
      * GetAllBanksUseCase and OverviewPositionUseCase.
      */
     private SettingsNotificationPresenter createNotificationsOptions() {
-      return OnboardingSessionProvider.provideNotificationsPresenter(profileNotificationsModule, createNotificationsApi(), createNotificationsSettings(), createNotificationsToggle(), Preconditions.checkNotNullFromComponent(getAppComponent(parent).getAppSettings()), getProfileSettingsOf(parent), createNotificationsCoordinator());
+      return OnboardingSessionProvider.provideNotificationsPresenter(profileNotificationsModule, createNotificationsApi(), createNotificationsSettings(), createNotificationsToggle(), Preconditions.checkNotNullFromComponent(getAppComponent(parent).getCountryEnabled()), getProfileSettingsOf(parent), createNotificationsCoordinator());
     }
 
     private ProfileNotificationsFragment injectProfileNotificationsFragment(
@@ -755,7 +755,7 @@ public final class BankComponent implements BankFeatureProvider {
     private LoaderPresenter createLoaderOptions() {
       // Settings and analytics manager are looked up on appComponent at each injection, and a null
       // from either throws NullPointerException.
-      return CountryProvider.provide(countryPresenterFactory, Preconditions.checkNotNullFromComponent(getAppComponent(parent).getAppSettings()), Preconditions.checkNotNullFromComponent(getAppComponent(parent).getAnalyticsManager()), createLoaderApi(), CoroutineContextFactory.provide(getSharedModuleOf(parent)));
+      return CountryProvider.provide(countryPresenterFactory, Preconditions.checkNotNullFromComponent(getAppComponent(parent).getCountryEnabled()), Preconditions.checkNotNullFromComponent(getAppComponent(parent).getAnalyticsManager()), createLoaderApi(), CoroutineContextFactory.provide(getSharedModuleOf(parent)));
     }
 
     private LoaderFragment injectLoaderFragment(LoaderFragment instance) {
@@ -781,18 +781,18 @@ public final class BankComponent implements BankFeatureProvider {
     }
 
     private BankDetailsUseCase createCredentialsApi2() {
-      return new BankDetailsUseCase(Preconditions.checkNotNullFromComponent(getAppComponent(parent).getBankCredentialsRepository()));
+      return new BankDetailsUseCase(Preconditions.checkNotNullFromComponent(getAppComponent(parent).bankAggregationGateway()));
     }
 
     private BankRegistrationUseCase createCredentialsTracker() {
-      return new BankRegistrationUseCase(Preconditions.checkNotNullFromComponent(getAppComponent(parent).getBankCredentialsRepository()));
+      return new BankRegistrationUseCase(Preconditions.checkNotNullFromComponent(getAppComponent(parent).bankAggregationGateway()));
     }
 
     private BankBralaRiaPresenter createCredentialsPresenter() {
       // Five arguments come from the parent through the static accessors. getProfileSettingsOf and
       // getBankApiOf each construct their own GetAllBanksUseCase, so one credentials presenter
       // holds two separate instances.
-      return FinancingRepositoryFactory.create(bralaRiaModule, createCredentialsTracker(), createCredentialsApi2(), getProfileSettingsOf(parent), getBankApiOf(parent), getBankPortalOf(parent), getAccountsOf(parent), Preconditions.checkNotNullFromComponent(getAppComponent(parent).getAppSettings()), getUserApiOf(parent), CoroutineContextFactory.provide(getSharedModuleOf(parent)));
+      return FinancingRepositoryFactory.create(bralaRiaModule, createCredentialsTracker(), createCredentialsApi2(), getProfileSettingsOf(parent), getBankApiOf(parent), getBankPortalOf(parent), getAccountsOf(parent), Preconditions.checkNotNullFromComponent(getAppComponent(parent).getCountryEnabled()), getUserApiOf(parent), CoroutineContextFactory.provide(getSharedModuleOf(parent)));
     }
 
     private BankBralaRiaBottomSheet injectBankBralaRiaBottomSheet(
@@ -885,7 +885,7 @@ public final class BankComponent implements BankFeatureProvider {
     private WebLoaderPresenter createWebOptions() {
       // Web settings come from appComponent, and a null throws NullPointerException when the
       // fragment is injected.
-      return CountryDetailProvider.provide(webLoaderFactory, createWebTracker(), getSessionCacheOf(parent), Preconditions.checkNotNullFromComponent(getAppComponent(parent).getWebSettings()), createWebApi(), CoroutineContextFactory.provide(getSharedModuleOf(parent)));
+      return CountryDetailProvider.provide(webLoaderFactory, createWebTracker(), getSessionCacheOf(parent), Preconditions.checkNotNullFromComponent(getAppComponent(parent).urlCodec()), createWebApi(), CoroutineContextFactory.provide(getSharedModuleOf(parent)));
     }
 
     private LoanUpdateGateway createWebTracker() {
