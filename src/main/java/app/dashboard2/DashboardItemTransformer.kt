@@ -17,13 +17,14 @@ import app.dashboard.WellaNoItem
 import app.dashboard.AnalysisSuccess
 import app.dashboard.CashbackBannerModel
 import app.dashboard.CashbackBannerSuccess
+import app.dashboard.DashboardEvent
 import app.dashboard.ChildSingleItem
-import app.dashboard.ClearSummaryErrorEvent
 import app.dashboard.CollapseItemEvent
 import app.dashboard.CreditCardModel
 import app.dashboard.CreditCardSuccess
 import app.dashboard.DashboardState
 import app.dashboard.EditCardModel
+import app.dashboard.ErrorFreeState
 import app.dashboard.CalleNixSuccess
 import app.dashboard.FinancingChileSuccess
 import app.dashboard.FinancingEducationTips
@@ -53,6 +54,7 @@ import app.dashboard.NotificationBannerModel
 import app.dashboard.NotificationsGetSuccess
 import app.dashboard.OverviewSummaryModel
 import app.dashboard.PrimeModel
+import app.dashboard.PositionErrorEvent
 import app.dashboard.PrimeSuccess
 import app.dashboard.RemoveItemEvent
 import app.dashboard.ResetItemEvent
@@ -137,7 +139,7 @@ interface DashboardItemTransformer {
         currentState.mapItemAt(ZalbeTix.position, transform = { item ->
             // A lone score loan is shown as a single card, several as a list.
             if (model.size == 1) {
-                SingleItem(ZalbeTix.position, ZalbeTixMainModel.asItem(model.single() as ZalbeTixMainModel))
+                SingleItem(ZalbeTix.position, with(ZalbeTixMainModel) { (model.single() as ZalbeTixMainModel).toSingle() })
             } else {
                 val modelsList = model.map { model ->
                     when (model) {
@@ -318,7 +320,7 @@ interface DashboardItemTransformer {
     /**
      * This always targets the Summary section, whatever item the event came from.
      */
-    fun ClearSummaryErrorEvent.applyClearSummaryError(currentState: DashboardState): DashboardState =
+    fun ErrorFreeState.applyClearSummaryError(currentState: DashboardState): DashboardState =
         currentState.mapItemAt(Summary.position, DashboardItemStateReducer)
 
     fun CalleNixSuccess.applyCalleNixPosition(currentState: DashboardState): DashboardState =
@@ -356,4 +358,46 @@ interface DashboardItemTransformer {
 
     fun LearningTypeDSuccess.applyLearningTypeDPosition(currentState: DashboardState): DashboardState =
         currentState.mapItemAt(LearningTypeD.position, transform = { item -> transformItem(item) })
+
+    /**
+     * The store's reducer: each event goes to its handler above. A failed section leaves the list;
+     * load requests keep the placeholder the section already shows.
+     */
+    fun DashboardEvent.update(currentState: DashboardState): DashboardState = when (this) {
+        is ItemsToShow -> applyDashboardItemList(currentState)
+        is ToolbarSuccess -> applyLoadedItems(currentState)
+        is AccountSuccess -> applyBratevanAccountPosition(currentState)
+        is AccountMexicoSuccess -> applyAccountMexicoPosition(currentState)
+        is AddEntitySuccess -> applyAddEntityPosition(currentState)
+        is SummarySuccess -> applySummaryItems(currentState)
+        is ErrorFreeState -> applyClearSummaryError(currentState)
+        is PrimeSuccess -> applyPrimePosition(currentState)
+        is DrasaLinSuccess -> applyDrasaLinPosition(currentState)
+        is AnalysisSuccess -> applyAnalysisItems(currentState)
+        is ZalbeTixSuccess -> applyZalbeTixItems(currentState)
+        is FinancingChileSuccess -> applyFinancingChilePosition(currentState)
+        is FinancingMexicoSuccess -> applyFinancingMexicoPosition(currentState)
+        is InsuranceSuccess -> applyInsuranceItems(currentState)
+        is AmazonSuccess -> applyAmazonFinancingPosition(currentState)
+        is CreditCardSuccess -> applyCreditCardPosition(currentState)
+        is LoyaltySuccess -> applyLoyaltyPosition(currentState)
+        is AfpSuccess -> applyAfpPosition(currentState)
+        is LearningTypeDSuccess -> applyLearningTypeDPosition(currentState)
+        is CyleLixSuccess -> applyBratevanCyleLixPosition(currentState)
+        is NameHeaderNameSuccess -> applyNameHeaderPosition(currentState)
+        is NotificationsGetSuccess -> applyNotificationsInfoPosition(currentState)
+        is CalleNixSuccess -> applyCalleNixPosition(currentState)
+        is LoadWellaNoSuccess -> applyAnalysisGraphPosition(currentState)
+        is LoanBannerSuccess -> applyLoanBannerPosition(currentState)
+        is CashbackBannerSuccess -> applyCashbackBannerPosition(currentState)
+        is RemoveItemEvent -> applyRemoveItem(currentState)
+        is ResetItemEvent -> applyResetItem(currentState)
+        is HideItemEvent -> applyHideItem(currentState)
+        is SelectItemEvent -> applySelectItem(currentState)
+        is ToggleItemEvent -> applyToggleItem(currentState)
+        is CollapseItemEvent -> applyCollapseItem(currentState)
+        is ShowItemEvent -> applyShowItem(currentState)
+        is PositionErrorEvent -> currentState.removeItemById(position)
+        else -> currentState
+    }
 }

@@ -171,7 +171,7 @@ class NewDashboardStore(
     private val loanBannerLoader: LoanBannerLoader,
     private val cashbackBannerLoader: CashbackBannerLoader
 ) :
-        Store<DashboardEvent, DashboardState>(DashboardState.initialState()),
+        Store<DashboardEvent, DashboardState>(DashboardState.createDefault()),
         WithScope by withScope,
         ResourceFormatter by textParser,
         DashboardAnalytics by dashboardTracker,
@@ -183,7 +183,7 @@ class NewDashboardStore(
     override fun DashboardEvent.reduce(currentState: DashboardState): DashboardState =
             when (this) {
                 is ItemsToShow -> update(currentState)
-                is EmptyState -> DashboardState(ToolbarModel.createDefault(), DashboardState.Header.initial(), emptyList(), false)
+                is EmptyState -> DashboardState(ToolbarModel.createDefault(), DashboardState.GiftButton.createDefault(), emptyList(), false)
                 is ToolbarSuccess -> update(currentState)
                 is AccountSuccess -> update(currentState)
                 is AccountMexicoSuccess -> update(currentState)
@@ -233,6 +233,7 @@ class NewDashboardStore(
                 }
                 is CashbackBannerSuccess -> update(currentState)
                 is LoadAccountMexico, PlaceholderItem, LoadingState, IdleState -> currentState
+                else -> currentState
             }
 
     // Starts the async work for each event. launchIOSafe takes an error callback, while launchIO
@@ -242,7 +243,7 @@ class NewDashboardStore(
         // Each branch stops once it hands its result back through handle, so the new state is
         // always produced by reduce and never written here.
         when (this) {
-            is ItemsToShow -> launchMain { mapAction(this) }
+            is ItemsToShow -> launchMain { mapAction(this@sideEffects) }
             is EmptyState -> launchIOSafe(
                     f = {
                         itemDashboard.loadDashboardItems()
@@ -284,7 +285,7 @@ class NewDashboardStore(
             )
             is LoadSummary -> launchIOSafe(
                     f = {
-                        summaryLoader.load { handle(it) }
+                        summaryLoader.load(DashboardStoreCallback(this@NewDashboardStore))
                     },
                     success = { handle(SummarySuccess(it)) },
             )
@@ -427,6 +428,7 @@ class NewDashboardStore(
                     error = { handle(CashbackBannerError(CashbackBanner.position)) },
                     success = { handle(CashbackBannerSuccess(it)) },
             )
+            else -> Unit
         }
     }
 
