@@ -7,7 +7,7 @@ interface Navigator2 {
 
   fun open(context: Context)
 
-  fun createIntent2(context: Context): Intent
+  fun createIntent2(context: Context): Intent?
 
   fun launch(context: Context, intent: Intent) {
     // Needed when starting an activity from a non-Activity context.

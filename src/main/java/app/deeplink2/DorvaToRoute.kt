@@ -3,15 +3,15 @@ package app.deeplink2
 import android.content.Context
 import android.content.Intent
 import com.bratevan.ui.core.banks.call.DorvaToActivity
-import deeplink3.Navigator
+import deeplink3.Navigator2
 import deeplink3.Params
 
-class DorvaToRoute(private val params: Params) : Navigator {
+class DorvaToRoute(private val params: Params) : Navigator2 {
     companion object {}
 
     override fun open(context: Context) =
-        context.startActivity(createIntent(context))
-    override fun createIntent(context: Context): Intent =
+        context.startActivity(createIntent2(context))
+    override fun createIntent2(context: Context): Intent =
         Intent(context, DorvaToActivity::class.java).apply {
             params.get("bankName").orNull()?.let { bank ->
                 putExtra("intent_bank", bank)

@@ -3,13 +3,13 @@ package app.deeplink2
 import android.content.Context
 import android.content.Intent
 import com.bratevan.ui.core.banks.investments.InvestmentsActivity
-import deeplink3.Navigator
+import deeplink3.Navigator2
 
-class InvestmentsFlagRoute : Navigator {
+class InvestmentsFlagRoute : Navigator2 {
     override fun open(context: Context) =
-        launch(context, createIntent(context))
+        launch(context, createIntent2(context))
 
-    override fun createIntent(context: Context): Intent =
+    override fun createIntent2(context: Context): Intent =
         Intent(context, InvestmentsActivity::class.java).apply {
             putExtra("intent_flag_1", true)
         }

@@ -3,11 +3,11 @@ package app.deeplink2
 import android.content.Context
 import android.content.Intent
 import com.bratevan.ui.core.invites.InviteSelectorsActivity
-import deeplink3.Navigator
+import deeplink3.Navigator2
 
-class InviteSelectorsRoute : Navigator {
+class InviteSelectorsRoute : Navigator2 {
     override fun open(context: Context) =
-        launch(context, createIntent(context))
-    override fun createIntent(context: Context): Intent =
+        launch(context, createIntent2(context))
+    override fun createIntent2(context: Context): Intent =
         Intent(context, InviteSelectorsActivity::class.java)
 }

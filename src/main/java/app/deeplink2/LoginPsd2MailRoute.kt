@@ -3,19 +3,19 @@ package app.deeplink2
 import android.content.Context
 import android.content.Intent
 import com.bratevan.core.user.login.LoginPsd2Activity
-import deeplink3.Navigator
+import deeplink3.Navigator2
 import deeplink3.Params
 
-class LoginPsd2MailRoute(private val params: Params) : Navigator {
+class LoginPsd2MailRoute(private val params: Params) : Navigator2 {
     companion object {}
 
     override fun open(context: Context) {
         params.get("mail").orNull()?.let {
-            launch(context, createIntent(context))
+            launch(context, createIntent2(context))
         }
     }
 
-    override fun createIntent(context: Context): Intent =
+    override fun createIntent2(context: Context): Intent =
         with(LoginPsd2Activity.Companion) {
             newIntent(context)
         }

@@ -4,19 +4,19 @@ import android.content.Context
 import android.content.Intent
 import com.bratevan.ui.core.movements.detail.MovementDetailActivity
 import com.bratevan.ui.core.movements.detail.MovementFocus
-import deeplink3.Navigator
+import deeplink3.Navigator2
 import deeplink3.Params
 
-class MovementDetailRoute(private val params: Params) : Navigator {
+class MovementDetailRoute(private val params: Params) : Navigator2 {
     companion object {}
 
     override fun open(context: Context) {
-        createIntent(context)?.let {
+        createIntent2(context)?.let {
             launch(context, it)
         }
     }
 
-    override fun createIntent(context: Context): Intent? =
+    override fun createIntent2(context: Context): Intent? =
         params.get("transactionId").orNull()?.let { transactionId ->
             MovementDetailActivity.createIntent(
                 context,

@@ -3,11 +3,11 @@ package app.deeplink2
 import android.content.Context
 import android.content.Intent
 import app.util.PhoneContactHelper
-import deeplink3.Navigator
+import deeplink3.Navigator2
 import deeplink3.Params
 
 class PhoneCallRoute(private val phoneManager: PhoneContactHelper, private val params: Params) :
-    Navigator {
+    Navigator2 {
     companion object {}
 
     override fun open(context: Context) {
@@ -16,6 +16,6 @@ class PhoneCallRoute(private val phoneManager: PhoneContactHelper, private val p
         )
     }
 
-    override fun createIntent(context: Context): Intent? =
+    override fun createIntent2(context: Context): Intent? =
         null
 }

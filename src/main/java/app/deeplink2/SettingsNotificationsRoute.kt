@@ -3,12 +3,12 @@ package app.deeplink2
 import android.content.Context
 import android.content.Intent
 import com.bratevan.ui.core.settings.notifications.SettingsNotificationsActivity
-import deeplink3.Navigator
+import deeplink3.Navigator2
 
-class SettingsNotificationsRoute : Navigator {
+class SettingsNotificationsRoute : Navigator2 {
     override fun open(context: Context) =
-        launch(context, createIntent(context))
+        launch(context, createIntent2(context))
 
-    override fun createIntent(context: Context): Intent =
+    override fun createIntent2(context: Context): Intent =
         SettingsNotificationsActivity.createIntent2(context)
 }

@@ -3,15 +3,15 @@ package app.deeplink2
 import android.content.Context
 import android.content.Intent
 import com.bratevan.ui.core.movements.filtered.UnclassifiedActivity
-import deeplink3.Navigator
+import deeplink3.Navigator2
 import deeplink3.Params
 
-class UnclassifiedRoute(private val params: Params) : Navigator {
+class UnclassifiedRoute(private val params: Params) : Navigator2 {
     companion object {}
 
     override fun open(context: Context) =
-        launch(context, createIntent(context))
-    override fun createIntent(context: Context): Intent =
+        launch(context, createIntent2(context))
+    override fun createIntent2(context: Context): Intent =
         with(UnclassifiedActivity.Companion) {
             with(params) {
                 val category = get("categoryId").orNull()
@@ -49,7 +49,7 @@ class UnclassifiedRoute(private val params: Params) : Navigator {
 
                     else ->
                         with(UnclassifiedActivity.Companion) {
-                            createIntent(context)
+                            createIntent2(context)
                         }
                 }
             }

@@ -47,7 +47,7 @@ import com.bratevan.domain.entities.api.fin.FinError
 import com.bratevan.domain.entities.api.fin.NotFound
 import deeplink.AnalysisForecastDeepLink
 import deeplink.FinancesDeepLink
-import deeplink3.Navigator
+import deeplink3.Navigator2
 import deeplink3.Params
 import arrow.core.Either
 import arrow.core.left
@@ -135,12 +135,12 @@ sealed class Destination(
         /**
          *  receives a deeplink route with its params, and returns the destination
          *
-         *  @return [Navigator] with the final destination constructed with the necessary data
+         *  @return [Navigator2] with the final destination constructed with the necessary data
          */
         fun Pair<String, Params>.resolve(
             withScope: WithScope,
             getBanksUseCase: GetBanksUseCase
-        ): Either<FinError, Navigator> =
+        ): Either<FinError, Navigator2> =
             findByRoute(this.first).map { destination ->
                 when (destination) {
                     is InviteDestination -> InviteSelectorsRoute()

@@ -19,7 +19,7 @@ import arrow.core.right
 import arrow.core.some
 import com.bratevan.domain.entities.api.fin.FinError
 import com.bratevan.domain.entities.api.fin.NotFound
-import deeplink3.Navigator
+import deeplink3.Navigator2
 import deeplink3.Params
 import insurance.navigation.SaveNavigation
 import insurance.navigation.TarificationStateListener
@@ -36,15 +36,15 @@ sealed class InsuranceRoute(
 
     companion object {
         /**
-         * Maps a tracking key and its params to a Navigator. pair.first is compared with
+         * Maps a tracking key and its params to a Navigator2. pair.first is compared with
          * trackingName, not route: "insurancesbook" yields InsuranceDashboardNavigation, but
-         * "insurances/book" yields Left(NotFound). pair.second reaches the chosen Navigator as is.
+         * "insurances/book" yields Left(NotFound). pair.second reaches the chosen Navigator2 as is.
          */
         fun resolveScreen(
             pair: Pair<String, Params>,
             tarificationNavigator: TarificationStateListener,
             saveNavigation: SaveNavigation
-        ): Either<FinError, Navigator> {
+        ): Either<FinError, Navigator2> {
             // This when has no else branch, so a new InsuranceRoute subclass fails to compile
             // until it gets a case here.
             return findRouteOrNotFound(pair.first).map { resultRoute ->

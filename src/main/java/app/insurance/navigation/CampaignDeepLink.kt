@@ -9,7 +9,7 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Gre
 import com.bratevan.ui.insurance.tarification.adviser.InsuranceAdviserActivity
 import com.bratevan.ui.insurance.tarification.auto.green.SelnoRexActivity
 import com.bratevan.ui.insurance.tarification.moto.green.MotoGreenActivity
-import deeplink3.Navigator
+import deeplink3.Navigator2
 import deeplink3.Params
 import insurance.navigation.SaveNavigation
 import insurance2.InsuranceAdviserStep
@@ -17,7 +17,7 @@ import insurance2.InsuranceAdviserStep
 class CampaignDeepLink constructor(
         private val params: Params,
         private val saveNavigation: SaveNavigation
-) : Navigator, SaveNavigation by saveNavigation, Navigation {
+) : Navigator2, SaveNavigation by saveNavigation, Navigation {
 
     /**
      * A campaignName param takes priority; without one, the name is built from the insurance type.
@@ -57,7 +57,7 @@ class CampaignDeepLink constructor(
     /**
      * No intent is built here, because navigate picks the target activity itself.
      */
-    override fun createIntent(context: Context): Intent? = null
+    override fun createIntent2(context: Context): Intent? = null
 
     companion object {
 

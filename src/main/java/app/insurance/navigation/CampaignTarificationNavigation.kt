@@ -10,14 +10,14 @@ import com.bratevan.domain.entities.business.insurance.InsuranceType
 import com.bratevan.domain.entities.business.insurance.tarification.entities.CampaignName
 import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationId
 import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationState
-import deeplink3.Navigator
+import deeplink3.Navigator2
 import deeplink3.Params
 import insurance.navigation.TarificationStateListener
 
 class CampaignTarificationNavigation(
   private val params: Params,
   private val tarificationNavigator: TarificationStateListener
-) : Navigator, TarificationStateListener, Navigation {
+) : Navigator2, TarificationStateListener, Navigation {
 
   companion object {
     private const val CAMPAIGN_NAME = "campaignName"
@@ -84,7 +84,7 @@ class CampaignTarificationNavigation(
     tarificationNavigator.onTarificationState(state)
   }
 
-  override fun createIntent(context: Context): Intent? {
+  override fun createIntent2(context: Context): Intent? {
     return null
   }
 }

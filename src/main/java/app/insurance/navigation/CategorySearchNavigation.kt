@@ -6,14 +6,14 @@ import arrow.core.getOrElse
 import com.bratevan.domain.entities.business.insurance.InsuranceType
 import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationState
 import com.bratevan.ui.core.search.SearchActivity
-import deeplink3.Navigator
+import deeplink3.Navigator2
 import deeplink3.Params
 import insurance.navigation.TarificationStateListener
 
 class CategorySearchNavigation(
   private val params: Params,
   private val tarificationNavigator: TarificationStateListener
-) : Navigator, TarificationStateListener, Navigation {
+) : Navigator2, TarificationStateListener, Navigation {
 
   companion object {
     private const val INSURANCE_CATEGORY = "categoryId"
@@ -41,7 +41,7 @@ class CategorySearchNavigation(
         .getOrElse { "" })
   }
 
-  override fun createIntent(context: Context): Intent {
+  override fun createIntent2(context: Context): Intent {
     return SearchActivity.createIntent(context)
   }
 

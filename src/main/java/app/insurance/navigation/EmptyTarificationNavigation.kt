@@ -4,14 +4,14 @@ import android.content.Context
 import android.content.Intent
 import com.bratevan.domain.entities.business.insurance.Empty
 import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationState
-import deeplink3.Navigator
+import deeplink3.Navigator2
 import deeplink3.Params
 import insurance.navigation.TarificationStateListener
 
 class EmptyTarificationNavigation(
   private val params: Params,
   private val tarificationNavigator: TarificationStateListener
-) : Navigator, Navigation, TarificationStateListener {
+) : Navigator2, Navigation, TarificationStateListener {
   override fun open(context: Context) {
     handleSource(params, context)
   }
@@ -30,7 +30,7 @@ class EmptyTarificationNavigation(
   /**
    * Returns null because navigate works through the listener, not through an intent.
    */
-  override fun createIntent(context: Context): Intent? {
+  override fun createIntent2(context: Context): Intent? {
     return null
   }
 }

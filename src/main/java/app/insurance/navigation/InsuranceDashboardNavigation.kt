@@ -3,10 +3,10 @@ package app.insurance.navigation
 import android.content.Context
 import android.content.Intent
 import com.bratevan.ui.insurance.booking.dashboard.InsuranceDashboardActivity
-import deeplink3.Navigator
+import deeplink3.Navigator2
 import deeplink3.Params
 
-class InsuranceDashboardNavigation constructor(private val params: Params) : Navigator, Navigation {
+class InsuranceDashboardNavigation constructor(private val params: Params) : Navigator2, Navigation {
 
     /**
      * open goes through navigateBySource with the params, while navigate always starts the
@@ -14,8 +14,8 @@ class InsuranceDashboardNavigation constructor(private val params: Params) : Nav
      */
     override fun open(context: Context) = handleSource(params, context)
 
-    override fun navigate(context: Context) = context.startActivity(createIntent(context))
+    override fun navigate(context: Context) = context.startActivity(createIntent2(context))
 
-    override fun createIntent(context: Context): Intent =
+    override fun createIntent2(context: Context): Intent =
             InsuranceDashboardActivity.createIntent(context)
 }

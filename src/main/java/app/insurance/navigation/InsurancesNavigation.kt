@@ -2,10 +2,10 @@ package app.insurance.navigation
 
 import android.content.Context
 import com.bratevan.ui.insurance.manager.insurances.InsurancesActivity
-import deeplink3.Navigator
+import deeplink3.Navigator2
 import deeplink3.Params
 
-class InsurancesNavigation(private val params: Params) : Navigator, Navigation {
+class InsurancesNavigation(private val params: Params) : Navigator2, Navigation {
   override fun open(context: Context) {
     handleSource(params, context)
   }
@@ -15,8 +15,8 @@ class InsurancesNavigation(private val params: Params) : Navigator, Navigation {
    * first.
    */
   override fun navigate(context: Context) {
-    context.startActivity(createIntent(context))
+    context.startActivity(createIntent2(context))
   }
 
-  override fun createIntent(context: Context) = InsurancesActivity.createIntent(context)
+  override fun createIntent2(context: Context) = InsurancesActivity.createIntent(context)
 }

@@ -2,10 +2,10 @@ package app.insurance.navigation
 
 import android.content.Context
 import android.content.Intent
-import deeplink3.Navigator
+import deeplink3.Navigator2
 
 /** Opens app to main page */
-object NoOpNavigation : Navigator, Navigation {
+object NoOpNavigation : Navigator2, Navigation {
   /**
    * Only brings up the insurance section of the main screen, because navigate adds nothing on top.
    */
@@ -17,5 +17,5 @@ object NoOpNavigation : Navigator, Navigation {
     /* No-op */
   }
 
-  override fun createIntent(context: Context): Intent? = null
+  override fun createIntent2(context: Context): Intent? = null
 }

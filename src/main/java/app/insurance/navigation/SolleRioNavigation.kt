@@ -3,10 +3,10 @@ package app.insurance.navigation
 import android.content.Context
 import android.content.Intent
 import com.bratevan.ui.insurance.router.SolleRioActivity
-import deeplink3.Navigator
+import deeplink3.Navigator2
 import deeplink3.Params
 
-class SolleRioNavigation constructor(private val params: Params) : Navigator, Navigation {
+class SolleRioNavigation constructor(private val params: Params) : Navigator2, Navigation {
 
     /**
      * open goes through navigateBySource with the params, while navigate always starts the router
@@ -14,8 +14,8 @@ class SolleRioNavigation constructor(private val params: Params) : Navigator, Na
      */
     override fun open(context: Context) = handleSource(params, context)
 
-    override fun navigate(context: Context) = context.startActivity(createIntent(context))
+    override fun navigate(context: Context) = context.startActivity(createIntent2(context))
 
-    override fun createIntent(context: Context): Intent =
+    override fun createIntent2(context: Context): Intent =
             SolleRioActivity.createIntent(context)
 }

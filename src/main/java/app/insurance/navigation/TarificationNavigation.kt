@@ -6,14 +6,14 @@ import arrow.core.getOrElse
 import com.bratevan.domain.entities.business.insurance.InsuranceType
 import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationId
 import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationState
-import deeplink3.Navigator
+import deeplink3.Navigator2
 import deeplink3.Params
 import insurance.navigation.TarificationStateListener
 
 class TarificationNavigation(
   private val params: Params,
   private val tarificationNavigator: TarificationStateListener
-) : Navigator, TarificationStateListener, Navigation {
+) : Navigator2, TarificationStateListener, Navigation {
 
   companion object {
     private const val TARIFICATION_ID = "tarificationId"
@@ -59,7 +59,7 @@ class TarificationNavigation(
   /**
    * Null because navigation goes through the listener, not an intent.
    */
-  override fun createIntent(context: Context): Intent? {
+  override fun createIntent2(context: Context): Intent? {
     return null
   }
 }

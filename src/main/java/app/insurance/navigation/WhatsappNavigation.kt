@@ -6,13 +6,13 @@ import app.marketapp.PackageValidator
 import arrow.core.getOrElse
 import com.bratevan.domain.entities.marketapp.WhastsappUrl
 import com.bratevan.ui.core.search.SearchActivity
-import deeplink3.Navigator
+import deeplink3.Navigator2
 import deeplink3.Params
 
 /**
  * Navigation for deeplink of Whatsapp
  */
-class WhatsappNavigation(private val params: Params) : Navigator, Navigation {
+class WhatsappNavigation(private val params: Params) : Navigator2, Navigation {
 
   companion object {
     private const val ENCODED_URL = "url"
@@ -41,5 +41,5 @@ class WhatsappNavigation(private val params: Params) : Navigator, Navigation {
   /**
    * navigate does not use this intent; it opens the external app instead.
    */
-  override fun createIntent(context: Context) = SearchActivity.createIntent(context)
+  override fun createIntent2(context: Context) = SearchActivity.createIntent(context)
 }
