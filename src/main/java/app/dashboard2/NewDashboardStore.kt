@@ -97,7 +97,7 @@ import app.financing.education.CalleNixLoader
 import financing.FinancingMexicoLoader
 import ralmebex.DrasaLinLoader
 import latam.financing.chile.FinancingChileLoader
-import app.insurance.DashboardInsurance
+import dashboard.DashboardInsurance
 import app.learning.LearningTypeDLoader
 import app.dialogs.Dialogs as LoanBannerLoader
 import loyalty.LoyaltyLoader
@@ -216,19 +216,19 @@ class NewDashboardStore(
                     // handled, just before the state is updated. Only these four success events
                     // are tracked this way. CashbackBannerSuccess updates the state without
                     // tracking.
-                    DashboardAnalytics.NotificationsShown.trackEvent()
+                    trackEvent(DashboardAnalytics.NotificationsShown)
                     update(currentState)
                 }
                 is CalleNixSuccess -> {
-                    DashboardAnalytics.CalleNixShown.trackEvent()
+                    trackEvent(DashboardAnalytics.CalleNixShown)
                     update(currentState)
                 }
                 is LoadWellaNoSuccess -> {
-                    DashboardAnalytics.AnalysisGraphShown.trackEvent()
+                    trackEvent(DashboardAnalytics.AnalysisGraphShown)
                     update(currentState)
                 }
                 is LoanBannerSuccess -> {
-                    DashboardAnalytics.LoanBannerShown.trackEvent()
+                    trackEvent(DashboardAnalytics.LoanBannerShown)
                     update(currentState)
                 }
                 is CashbackBannerSuccess -> update(currentState)
@@ -270,9 +270,9 @@ class NewDashboardStore(
                 // The loader call runs in an IO block. Its result is then checked inside the main
                 // launch, so action() runs in the main launch's context.
                 val notifications = IO { pushNotificationsLoader.load() }
-                // When shouldShow is false, the loaded notification is dropped without further
+                // When isAvailable is false, the loaded notification is dropped without further
                 // effect.
-                if (notifications.shouldShow) {
+                if (notifications.isAvailable) {
                     notifications.action()
                 }
             }
@@ -304,7 +304,7 @@ class NewDashboardStore(
             )
             is LoadDrasaLin -> launchIOSafe(
                     f = {
-                        drasaLinLoader.loadForecast()
+                        drasaLinLoader.load()
                     },
                     error = { handle(LoadDrasaLinError(DrasaLin.position)) },
                     success = { handle(DrasaLinSuccess(it)) },
@@ -367,7 +367,7 @@ class NewDashboardStore(
             )
             is LoadLearningTypeD -> launchIOSafe(
                     f = {
-                        learningTypeDLoader.getLearning()
+                        learningTypeDLoader.loadLearning()
                     },
                     error = { handle(LoadLearningTypeDError(LearningTypeD.position)) },
                     success = { handle(LearningTypeDSuccess(it)) },
@@ -443,7 +443,7 @@ class NewDashboardStore(
         handle(EmptyState)
         // The screen is tracked once per load() call, right after the four start events are
         // dispatched. It does not wait for any of their results.
-        DashboardAnalytics.DashboardScreenEvent.trackScreen()
+        trackScreen(DashboardAnalytics.DashboardScreenEvent)
     }
 
     // Dispatches one load event per dashboard item, in list order, and each event carries the

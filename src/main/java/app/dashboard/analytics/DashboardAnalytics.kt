@@ -30,4 +30,25 @@ interface DashboardAnalytics : AnalyticsTracking {
         screen = DashboardScreenEvent,
         name = "PFM_MX_click_loan"
     )
+
+    // Sent when the section's content has loaded on the dashboard, beside its click event.
+    object NotificationsShown : ScreenEvent(
+        screen = DashboardScreenEvent,
+        name = "PFM_MX_show_alerts"
+    )
+
+    object CalleNixShown : ScreenEvent(
+        screen = DashboardScreenEvent,
+        name = "PFM_MX_show_financial_edu"
+    )
+
+    object AnalysisGraphShown : ScreenEvent(
+        screen = DashboardScreenEvent,
+        name = "PFM_MX_show_graph"
+    )
+
+    object LoanBannerShown : ScreenEvent(
+        screen = DashboardScreenEvent,
+        name = "PFM_MX_show_loan"
+    )
 }
