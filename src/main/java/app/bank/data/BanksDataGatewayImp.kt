@@ -32,7 +32,7 @@ class BanksDataGatewayImp(
      * Every API error becomes UnknownError, so the cause is not passed on to callers.
      */
     override suspend fun refreshBanks(bankId: List<String>): Either<LoanError, OperationSuccess> =
-        api.refreshBanks(bankId)
+        api.aggregateBanks(bankId)
             .fold(
                 { LoanError.UnknownError.left() },
                 { it.right() }
@@ -50,7 +50,7 @@ class BanksDataGatewayImp(
             .fold({ LoanError.UnknownError.left() }, { it.toDomain()?.right() ?: LoanError.UnknownError.left() })
 
     override suspend fun removeBank(bankId: String): Either<LoanError, OperationSuccess> =
-        api.removeBank(bankId)
+        api.refreshBank(bankId)
             .fold(
                 { LoanError.UnknownError.left() },
                 { it.right() }
@@ -61,7 +61,7 @@ class BanksDataGatewayImp(
      * errors become Failure, and a response that maps to null becomes UnknownError.
      */
     override suspend fun createUserBank(bankId: String, credentials: Credentials): Either<LoanError, UserBank> =
-        api.createUserBank(bankId, credentials)
+        api.addBank(bankId, credentials)
             .fold(
                 { error ->
                     if (error is ApiError.OperationNotCompleted) OperationError.OperationNotCompletedFailure.left()
@@ -96,7 +96,7 @@ class BanksDataGatewayImp(
         )
 
     override suspend fun updateBank(bankId: String): Either<LoanError, OperationSuccess> =
-        api.updateBank(bankId)
+        api.syncBank(bankId)
             .fold(
                 { LoanError.UnknownError.left() },
                 { it.right() }
@@ -117,7 +117,7 @@ class BanksDataGatewayImp(
         }
 
     override suspend fun getBank(bankId: String): Either<LoanError, UserBank> =
-        api.getBank(bankId).fold(
+        api.getBankRegistry2(bankId).fold(
             { LoanError.UnknownError.left() },
             { bankDto -> bankDto.toDomain()?.right() ?: LoanError.UnknownError.left() }
         )
@@ -151,14 +151,14 @@ class BanksDataGatewayImp(
             )
 
     override suspend fun activateBank(bankId: String): Either<LoanError, OperationSuccess> =
-        api.activateBank(bankId)
+        api.loadBank(bankId)
             .fold(
                 { LoanError.UnknownError.left() },
                 { it.right() }
             )
 
     override suspend fun deactivateBank(bankId: String): Either<LoanError, OperationSuccess> =
-        api.deactivateBank(bankId)
+        api.deleteBank(bankId)
             .fold(
                 { LoanError.UnknownError.left() },
                 { it.right() }
@@ -169,7 +169,7 @@ class BanksDataGatewayImp(
             .fold({ OperationError.DatabaseFailure.left() }, { it.right() })
 
     override suspend fun updateBankCredentials(bankId: String, credentials: Credentials): Either<LoanError, UserBank> =
-        api.updateBankCredentials(bankId, credentials)
+        api.updateBank(bankId, credentials)
             .fold(
                 { if (it is ApiError.OperationNotCompleted) OperationError.OperationNotCompletedFailure.left() else LoanError.Failure.left() },
                 { it.toDomain()?.right() ?: LoanError.UnknownError.left() }
