@@ -27,6 +27,13 @@ public abstract class DateHelper {
         }
     };
 
+    /**
+     * The locale the app formats with: the one the device is set to now.
+     */
+    public static Locale getAppLocale() {
+        return Locale.getDefault();
+    }
+
     @Deprecated
     public static Locale getSpanishLocale() {
         return new Locale("es", "ES");

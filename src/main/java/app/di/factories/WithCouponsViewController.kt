@@ -17,8 +17,8 @@ import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import app.ui.ids.ViewIds
 import app.ui.label.ActionWrapper
-import app.util.getAppLocale
-import app.util.getDateText
+import app.util.DateHelper.convertDateFormat
+import app.util.DateHelper.getAppLocale
 import amazon.coupon.MiroZaItemViewModel
 import arrow.core.some
 import com.bratevan.domain.usecase.financing.loan.models.StepBelteTroModel
@@ -122,7 +122,7 @@ class WithCouponsViewController(
         // here for the day and MMMM below for the full month name, both in the app locale. A
         // missing date leaves both parts empty.
         val dayUpdate = viewModel.nextDateOffer.fold({ "" }, {
-            getDateText(
+            convertDateFormat(
                 it,
                 SimpleDateFormat("dd/MM/yyyy", getAppLocale()),
                 SimpleDateFormat("dd", getAppLocale())
@@ -130,7 +130,7 @@ class WithCouponsViewController(
         })
 
         val monthUpdate = viewModel.nextDateOffer.fold({ "" }, {
-            getDateText(
+            convertDateFormat(
                 it,
                 SimpleDateFormat("dd/MM/yyyy", getAppLocale()),
                 SimpleDateFormat("MMMM", getAppLocale())
