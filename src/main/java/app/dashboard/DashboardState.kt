@@ -8,7 +8,7 @@ import dashboard.services.ItemState
  */
 data class DashboardState(
     val toolbar: ToolbarModel,
-    val buttonGift: GiftButton,
+    val gift: GiftButton,
     val items: List<IdentifiedItem>,
     val isLoading: Boolean
 ) : ItemState {
@@ -32,7 +32,7 @@ data class DashboardState(
         fun createDefault() =
             DashboardState(
                 toolbar = ToolbarModel.createDefault(),
-                buttonGift = GiftButton.createDefault(),
+                gift = GiftButton.createDefault(),
                 items = emptyList(),
                 isLoading = true
             )
