@@ -107,7 +107,7 @@ class BanksDataGatewayImp(
      * saves an empty list.
      */
     override suspend fun reorderBanks(banks: UserBanks): Either<LoanError, UserBanks> =
-        if (banks.value.hasNoActiveProducts()) {
+        if (banks.banks.hasNoActiveProducts()) {
             // None of the given banks carries an active product, so their products are filled in
             // from the stored copies before saving.
             getStoredBanksAndSaveProducts(banks)
@@ -184,10 +184,10 @@ class BanksDataGatewayImp(
             .fold(
                 { saveStoredBanks(banks) },
                 { bContainer ->
-                    val listUserBanks = bContainer.value
+                    val listUserBanks = bContainer.banks
                     // mapNotNull keeps the order of the given list, so the saved order follows the
                     // caller's order and not the stored one.
-                    saveStoredBanks(UserBanks(banks.value.mapNotNull { bank ->
+                    saveStoredBanks(UserBanks(banks.banks.mapNotNull { bank ->
                         listUserBanks.firstOrNull { it.bankId == bank.bankId }?.let {
                             if (it.hasActiveProduct()) {
                                 // Only the products are replaced. Every other field comes from the
