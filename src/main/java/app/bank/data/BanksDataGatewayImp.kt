@@ -2,7 +2,7 @@ package app.bank.data
 
 import app.bank.sync.BankRepository
 import app.errors.LoanError
-import app.errors.LoanError.OperationError
+import app.errors.LoanError.PersistenceFailure
 import app.fp.rightOrLeft
 import app.main.SessionStore
 import app.recharge.result.OperationSuccess
@@ -12,6 +12,7 @@ import arrow.core.right
 import com.bratevan.data.core.entities.bank.bankregistries.toDomain
 import com.bratevan.data.core.entities.bank.bankstoadd.toDomain
 import com.bratevan.domain.entities.api.fin.ApiError
+import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.bank.SelreNo
 import com.bratevan.domain.entities.business.bank.BankToAdd
 import com.bratevan.domain.entities.business.bank.BanksToAdd
@@ -64,7 +65,7 @@ class BanksDataGatewayImp(
         api.addBank(bankId, credentials)
             .fold(
                 { error ->
-                    if (error is ApiError.OperationNotCompleted) OperationError.OperationNotCompletedFailure.left()
+                    if (error is ApiError.OperationNotCompleted) PersistenceFailure.OperationNotCompletedFailure.left()
                     else LoanError.Failure.left()
                 },
                 { dto -> dto.toDomain()?.right() ?: LoanError.UnknownError.left() }
@@ -106,14 +107,14 @@ class BanksDataGatewayImp(
      * An empty list also counts as having no active products, so it takes the first branch, which
      * saves an empty list.
      */
-    override suspend fun reorderBanks(banks: UserBanks): Either<LoanError, UserBanks> =
-        if (banks.banks.hasNoActiveProducts()) {
+    override suspend fun reorderBanks(orderedBanks: List<UserBank>): Either<LoanError, UserBanks> =
+        if (orderedBanks.hasNoActiveProducts()) {
             // None of the given banks carries an active product, so their products are filled in
             // from the stored copies before saving.
-            getStoredBanksAndSaveProducts(banks)
+            getStoredBanksAndSaveProducts(UserBanks(orderedBanks))
         } else {
             // At least one given bank carries an active product, so the list is saved as given.
-            saveStoredBanks(banks)
+            saveStoredBanks(UserBanks(orderedBanks))
         }
 
     override suspend fun getBank(bankId: String): Either<LoanError, UserBank> =
@@ -123,19 +124,19 @@ class BanksDataGatewayImp(
         )
 
     /**
-     * Any error from the local store becomes DatabaseFailure.
+     * Any error from the local store becomes SaveFailure.
      */
     override suspend fun listUserBanks(): Either<LoanError, UserBanks> =
         banksDAO.get()
             .fold(
-                { OperationError.DatabaseFailure.left() },
+                { PersistenceFailure.SaveFailure.left() },
                 { it.right() }
             )
 
     override suspend fun fetchBanks(): Either<LoanError, UserBanks> =
-        banksDAO.fetchBanks()
+        banksDAO.removeBanks()
             .fold(
-                { OperationError.DatabaseFailure.left() },
+                { PersistenceFailure.SaveFailure.left() },
                 { it.right() }
             )
 
@@ -147,7 +148,7 @@ class BanksDataGatewayImp(
         listUserBanks()
             .fold(
                 { LoanError.Failure.left() },
-                { it.get(bankId).rightOrLeft(LoanError.Failure) }
+                { it.get(BankId(bankId)).rightOrLeft(LoanError.Failure) }
             )
 
     override suspend fun activateBank(bankId: String): Either<LoanError, OperationSuccess> =
@@ -165,13 +166,13 @@ class BanksDataGatewayImp(
             )
 
     override suspend fun getBanksByCountry(bankId: String): Either<LoanError, UserBanks> =
-        banksDAO.removeBank(bankId)
-            .fold({ OperationError.DatabaseFailure.left() }, { it.right() })
+        banksDAO.removeBank(BankId(bankId))
+            .fold({ PersistenceFailure.SaveFailure.left() }, { it.right() })
 
     override suspend fun updateBankCredentials(bankId: String, credentials: Credentials): Either<LoanError, UserBank> =
         api.updateBank(bankId, credentials)
             .fold(
-                { if (it is ApiError.OperationNotCompleted) OperationError.OperationNotCompletedFailure.left() else LoanError.Failure.left() },
+                { if (it is ApiError.OperationNotCompleted) PersistenceFailure.OperationNotCompletedFailure.left() else LoanError.Failure.left() },
                 { it.toDomain()?.right() ?: LoanError.UnknownError.left() }
             )
 
@@ -191,9 +192,9 @@ class BanksDataGatewayImp(
                         listUserBanks.firstOrNull { it.bankId == bank.bankId }?.let {
                             if (it.hasActiveProduct()) {
                                 // Only the products are replaced. Every other field comes from the
-                                // given bank, and cryptoCurrencies is always cleared.
+                                // given bank.
                                 bank.copy(
-                                    products = SelreNo(
+                                    selreNo = SelreNo(
                                         accounts = it.accounts,
                                         creditCards = it.creditCards,
                                         deposits = it.deposits,
@@ -201,8 +202,7 @@ class BanksDataGatewayImp(
                                         shares = it.shares,
                                         loans = it.loans,
                                         prideRel = it.prideRel,
-                                        pensionPlans = it.pensionPlans,
-                                        cryptoCurrencies = null
+                                        pensionPlans = it.pensionPlans
                                     )
                                 )
                             } else null
@@ -218,7 +218,7 @@ class BanksDataGatewayImp(
     private suspend fun saveStoredBanks(banks: UserBanks): Either<LoanError, UserBanks> =
         banksDAO.saveBanks(banks).fold(
             {
-                OperationError.StorageFailure.left()
+                PersistenceFailure.StorageFailure.left()
             },
             { it.right() })
 
