@@ -9,6 +9,7 @@ import app.display.InsuranceSupport
 import app.display.ScreenView
 import contactus.ContactUsFactory
 import contactus.ContactUsModel
+import contactus.MainContactUsModel
 import contactus.SupportContactActions
 import contactus.SupportContactItem
 
@@ -29,7 +30,7 @@ class ContactUsHelper(
    * This only forwards to the tracker, and the class keeps no origin state of its own.
    */
   override fun setOriginScreen(originScreen: String) {
-    contactUsTracker.originScreen(originScreen)
+    contactUsTracker.setOriginScreen(originScreen)
   }
 
   /**
@@ -42,7 +43,7 @@ class ContactUsHelper(
     buildSavingsSection()
   )
 
-  override fun createContactModel(type: ContactUsType): ContactUsModel {
+  override fun createContactModel(type: ContactUsType): MainContactUsModel {
     // The first matching predicate wins, so if a type satisfies more than one check, the earlier
     // branch decides. Any type that matches none falls back to the generic model.
     return when {
@@ -110,7 +111,7 @@ class ContactUsHelper(
       phoneManager.openSupportChat()
     },
     isEmailVisible = true,
-    email = mailManager.getAmazonEmail(),
+    email = mailManager.getTitle(),
     emailCallback = {
       with(contactUsTracker) {
         sendEmailAmazon()
@@ -147,7 +148,7 @@ class ContactUsHelper(
       phoneManager.showSupportOptions()
     },
     isEmailVisible = true,
-    email = mailManager.getTelcoEnergyEmail(),
+    email = mailManager.getError(),
     emailCallback = {
       mailManager.hideLoading()
     },
@@ -302,7 +303,7 @@ class ContactUsHelper(
     title = context.getString(R.string.support_help_contact_title),
     contactHoursText = getContactHours(),
     isPhoneVisible = false,
-    phoneNumber = phoneManager.getGeneralPhoneNumber(),
+    phoneNumber = phoneManager.getSupportNumber(),
     phoneCallback = {
       with(contactUsTracker) {
         sendPhoneSupport()
@@ -333,12 +334,12 @@ class ContactUsHelper(
     title = context.getString(R.string.support_help_contact_title),
     contactHoursText = getContactHours(),
     isPhoneVisible = false,
-    phoneNumber = phoneManager.getInsurancePhoneNumber(),
+    phoneNumber = phoneManager.getInsurancePhoneFormatted(),
     phoneCallback = {
       with(contactUsTracker) {
         sendPhoneInsurance()
       }
-      phoneManager.callInsurancePhone()
+      phoneManager.makeInsuranceSupportCall()
     },
     isEmailVisible = true,
     email = mailManager.getHint(),
@@ -407,7 +408,7 @@ class ContactUsHelper(
       phoneManager.openSupportChat()
     },
     isEmailVisible = true,
-    email = mailManager.getDalsaviaEmail(),
+    email = mailManager.getValue(),
     emailCallback = {
       mailManager.clearErrors()
     },
@@ -428,7 +429,7 @@ class ContactUsHelper(
     title = context.getString(R.string.support_help_contact_title),
     contactHoursText = getContactHours(),
     isPhoneVisible = false,
-    phoneNumber = phoneManager.getGeneralPhoneNumber(),
+    phoneNumber = phoneManager.getSupportNumber(),
     phoneCallback = {
       with(contactUsTracker) {
         sendPhoneSupport()

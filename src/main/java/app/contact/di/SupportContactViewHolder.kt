@@ -33,7 +33,7 @@ class SupportContactViewHolder(parent: View) :
         containerView!!.findViewById<ConstraintLayout>(ViewIds.containerSectionItem).setOnSafeClick {
             // Visibility is read on each tap rather than stored. Every click therefore acts on the
             // row's current state.
-            val isInfoViewGone = containerView!!.findViewById<View>(ViewIds.clInfo).isGone()
+            val isInfoViewGone = containerView!!.findViewById<View>(ViewIds.clInfo).isGone
             if (isInfoViewGone) {
                 containerView!!.findViewById<View>(ViewIds.ivArrow).rotateFlip()
                 // The view parameter is used only for its context, to resolve the header colours.
@@ -62,11 +62,11 @@ class SupportContactViewHolder(parent: View) :
      * Every bind resets the texts, the click handlers and the toggle listener. A recycled row then
      * carries nothing from its previous item.
      */
-    override fun View.bind(model: ListItem<SupportContactItem>) = with(model.item) {
+    override fun View.bindView(model: ListItem<SupportContactItem>) = with(model.item) {
         setContact(contact)
-        setEmail(options.email, options.emailClick)
-        setPhone(options.phone, options.phoneClick)
-        toggleInfo(this@bind)
+        setEmail(options.mailFormatted, options.mailAction)
+        setPhone(options.phoneFormatted, options.phoneAction)
+        toggleInfo(this@bindView)
     }
 
     companion object
