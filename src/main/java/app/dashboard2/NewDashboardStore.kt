@@ -97,7 +97,7 @@ import app.financing.education.CalleNixLoader
 import financing.FinancingMexicoLoader
 import ralmebex.DrasaLinLoader
 import latam.financing.chile.FinancingChileLoader
-import app.insurance.DashboardInsurance
+import dashboard.DashboardInsurance
 import app.learning.LearningTypeDLoader
 import app.dialogs.Dialogs as LoanBannerLoader
 import loyalty.LoyaltyLoader
@@ -171,7 +171,7 @@ class NewDashboardStore(
     private val loanBannerLoader: LoanBannerLoader,
     private val cashbackBannerLoader: CashbackBannerLoader
 ) :
-        Store<DashboardEvent, DashboardState>(DashboardState.initialState()),
+        Store<DashboardEvent, DashboardState>(DashboardState.createDefault()),
         WithScope by withScope,
         ResourceFormatter by textParser,
         DashboardAnalytics by dashboardTracker,
@@ -183,7 +183,7 @@ class NewDashboardStore(
     override fun DashboardEvent.reduce(currentState: DashboardState): DashboardState =
             when (this) {
                 is ItemsToShow -> update(currentState)
-                is EmptyState -> DashboardState(ToolbarModel.createDefault(), DashboardState.Header.initial(), emptyList(), false)
+                is EmptyState -> DashboardState(ToolbarModel.createDefault(), DashboardState.GiftButton.createDefault(), emptyList(), false)
                 is ToolbarSuccess -> update(currentState)
                 is AccountSuccess -> update(currentState)
                 is AccountMexicoSuccess -> update(currentState)
@@ -216,23 +216,24 @@ class NewDashboardStore(
                     // handled, just before the state is updated. Only these four success events
                     // are tracked this way. CashbackBannerSuccess updates the state without
                     // tracking.
-                    DashboardAnalytics.NotificationsShown.trackEvent()
+                    trackEvent(DashboardAnalytics.NotificationsShown)
                     update(currentState)
                 }
                 is CalleNixSuccess -> {
-                    DashboardAnalytics.CalleNixShown.trackEvent()
+                    trackEvent(DashboardAnalytics.CalleNixShown)
                     update(currentState)
                 }
                 is LoadWellaNoSuccess -> {
-                    DashboardAnalytics.AnalysisGraphShown.trackEvent()
+                    trackEvent(DashboardAnalytics.AnalysisGraphShown)
                     update(currentState)
                 }
                 is LoanBannerSuccess -> {
-                    DashboardAnalytics.LoanBannerShown.trackEvent()
+                    trackEvent(DashboardAnalytics.LoanBannerShown)
                     update(currentState)
                 }
                 is CashbackBannerSuccess -> update(currentState)
                 is LoadAccountMexico, PlaceholderItem, LoadingState, IdleState -> currentState
+                else -> currentState
             }
 
     // Starts the async work for each event. launchIOSafe takes an error callback, while launchIO
@@ -242,7 +243,7 @@ class NewDashboardStore(
         // Each branch stops once it hands its result back through handle, so the new state is
         // always produced by reduce and never written here.
         when (this) {
-            is ItemsToShow -> launchMain { mapAction(this) }
+            is ItemsToShow -> launchMain { mapAction(this@sideEffects) }
             is EmptyState -> launchIOSafe(
                     f = {
                         itemDashboard.loadDashboardItems()
@@ -269,9 +270,9 @@ class NewDashboardStore(
                 // The loader call runs in an IO block. Its result is then checked inside the main
                 // launch, so action() runs in the main launch's context.
                 val notifications = IO { pushNotificationsLoader.load() }
-                // When shouldShow is false, the loaded notification is dropped without further
+                // When isAvailable is false, the loaded notification is dropped without further
                 // effect.
-                if (notifications.shouldShow) {
+                if (notifications.isAvailable) {
                     notifications.action()
                 }
             }
@@ -284,7 +285,7 @@ class NewDashboardStore(
             )
             is LoadSummary -> launchIOSafe(
                     f = {
-                        summaryLoader.load { handle(it) }
+                        summaryLoader.load(DashboardStoreCallback(this@NewDashboardStore))
                     },
                     success = { handle(SummarySuccess(it)) },
             )
@@ -303,7 +304,7 @@ class NewDashboardStore(
             )
             is LoadDrasaLin -> launchIOSafe(
                     f = {
-                        drasaLinLoader.loadForecast()
+                        drasaLinLoader.load()
                     },
                     error = { handle(LoadDrasaLinError(DrasaLin.position)) },
                     success = { handle(DrasaLinSuccess(it)) },
@@ -366,7 +367,7 @@ class NewDashboardStore(
             )
             is LoadLearningTypeD -> launchIOSafe(
                     f = {
-                        learningTypeDLoader.getLearning()
+                        learningTypeDLoader.loadLearning()
                     },
                     error = { handle(LoadLearningTypeDError(LearningTypeD.position)) },
                     success = { handle(LearningTypeDSuccess(it)) },
@@ -427,6 +428,7 @@ class NewDashboardStore(
                     error = { handle(CashbackBannerError(CashbackBanner.position)) },
                     success = { handle(CashbackBannerSuccess(it)) },
             )
+            else -> Unit
         }
     }
 
@@ -441,7 +443,7 @@ class NewDashboardStore(
         handle(EmptyState)
         // The screen is tracked once per load() call, right after the four start events are
         // dispatched. It does not wait for any of their results.
-        DashboardAnalytics.DashboardScreenEvent.trackScreen()
+        trackScreen(DashboardAnalytics.DashboardScreenEvent)
     }
 
     // Dispatches one load event per dashboard item, in list order, and each event carries the

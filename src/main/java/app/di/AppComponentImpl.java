@@ -93,7 +93,7 @@ import app.dashboard.summary.AddBankView;
 import app.dashboard.summary.BannerMarker;
 import app.dashboard.summary.DashboardItemsLoader;
 import app.dashboard.summary.SummaryLoader;
-import app.dashboard.account.Tracking;
+import app.accountmexico.AccountMexicoLoader;
 import app.dashboard2.NewDashboardStore;
 import app.dashboard5.AmazonDashboardContract;
 import app.data.AppSharedPreferences;
@@ -294,7 +294,7 @@ import com.bratevan.domain.entities.business.country.CountryEnabled;
 import com.bratevan.ui.base.background.BackgroundLifecycleListener;
 import com.bratevan.ui.core.main.NewDashboardFragment;
 import com.bratevan.utils.lifecycle.ScopeLifeCycleObserver;
-import common.BankSyncSettings;
+import bannervisibility.SetBannerErrorVisibilityUseCase;
 import communes2.CommunesRepository;
 import contact.ScheduleConfig;
 import core.Navigator;
@@ -413,7 +413,6 @@ import financing.latam.FinancingLatamDAO;
 import financing.loan.LoanRepository;
 import financing.ocr.FinancingOcrApiClient;
 import financing.ocr.FinancingOcrDAO;
-import financing.remote.LatamFinancingApi;
 import financing.repository.FenvevelRepository;
 import financing.repository.FinancingOffersRepository;
 import financing.simulation.SimulationView;
@@ -460,7 +459,6 @@ import loans.network.LoanWebSocketRepository;
 import loans.webview.LoanErrorHandler;
 import loans.webview.ObvaFenPresenter;
 import loans5.CalroRioApi;
-import loansapi.OffersRepository;
 import login.LoginManager;
 import login.RetryPolicy;
 import loyalty.LoyaltyFetcher;
@@ -472,8 +470,6 @@ import notifications.push.NotificationsPermissionCallback;
 import notifications.push.PushNotificationsLoader;
 import notifications.push.PushSystemListener;
 import ocr.BankOcrRepository;
-import ocr.OcrRepository;
-import ocr.api.OcrApi;
 import okhttp3.CookieJar;
 import overview.OverviewApi;
 import overview2.OverviewRepository;
@@ -537,7 +533,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private final DaoModule daoModule = new DaoModule();
 
-  private final DataModule dataModule = new DataModule();
 
   private final DocumentsModule documentsModule = new DocumentsModule();
 
@@ -705,8 +700,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public OcrRepository ocrRepository() {
-    return createOcrRepository();
+  public BankOcrRepository ocrRepository() {
+    return createBankOcrRepository();
   }
 
   @Override
@@ -1720,8 +1715,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public OffersRepository getOffersRepository() {
-    return missingOffersRepository();
+  public LoanDataSource getOffersRepository() {
+    return createLoanDataSource();
   }
 
   @Override
@@ -4713,15 +4708,6 @@ public final class AppComponentImpl implements AppComponent {
     return accountDataSource;
   }
 
-  private OcrRepository ocrRepository;
-
-  private OcrRepository createOcrRepository() {
-    if (ocrRepository == null) {
-      ocrRepository = OcrRepositoryFactory.provide(serviceModule, missingOcrApi());
-    }
-    return ocrRepository;
-  }
-
   private app.deeplink.DeepLinkRouter deepLinkRouter;
 
   private app.deeplink.DeepLinkRouter createDeepLinkRouter() {
@@ -4831,7 +4817,7 @@ public final class AppComponentImpl implements AppComponent {
   private financing.repository.FinancingRepository createFinancingRepository2() {
     if (financingRepository2 == null) {
       financingRepository2 = FinancingRepositoryFactory.provide(serviceModule,
-          createFinancingDataSource(), createCaldeRelRepository(), missingLatamFinancingApi(),
+          createFinancingDataSource(), createCaldeRelRepository(), createFinancingRepository(),
           createFinancingLatamDAO());
     }
     return financingRepository2;
@@ -5055,7 +5041,8 @@ public final class AppComponentImpl implements AppComponent {
 
     private SummaryLoader createSummaryLoader() {
       return CoordinatorFactory2.provide(jalvaNorFactory, createGetBanksUseCase(),
-          missingBankSyncSettings(), createBankAggregator(), createDashboardItemsLoader());
+          new SetBannerErrorVisibilityUseCase(AppComponentImpl.this.userRepository()), createBankAggregator(),
+          createDashboardItemsLoader());
     }
 
     private ToolbarCallbacks createToolbarCallbacks() {
@@ -5605,7 +5592,7 @@ public final class AppComponentImpl implements AppComponent {
           createAmazonLoader(), createPrimeLoader(), createLoyaltyLoader(),
           createCreditCardLoader(), createAnalysisLoader(), createLearningLoader(),
           createCyleLixLoader(), createAfpLoader(), createPushNotificationsLoader(),
-          missingTracking(), missingNameHeaderBannerPresenterContract(), missingPicker(),
+          new AccountMexicoLoader(), missingNameHeaderBannerPresenterContract(), missingPicker(),
           createCalleNixLoader(), missingPieBannerLoader(), missingDialogs(),
           createCashbackBannerLoader());
     }
@@ -5617,13 +5604,6 @@ public final class AppComponentImpl implements AppComponent {
 
     private GetBanksUseCase createGetBanksUseCase() {
       return AppComponentImpl.this.createGetBanksUseCase();
-    }
-
-    /**
-     * Nothing in this component, its modules or the app graph builds BankSyncSettings.
-     */
-    private BankSyncSettings missingBankSyncSettings() {
-      throw new IllegalStateException("No binding for BankSyncSettings");
     }
 
     /**
@@ -5679,13 +5659,6 @@ public final class AppComponentImpl implements AppComponent {
       throw new IllegalStateException("No binding for CardApiDataSource");
     }
 
-    /**
-     * Nothing in this component, its modules or the app graph builds Tracking.
-     */
-    private Tracking missingTracking() {
-      throw new IllegalStateException("No binding for Tracking");
-    }
-
     private final di.factories.NameHeaderBannerModule nameHeaderBannerModule = new di.factories.NameHeaderBannerModule();
 
     private NameHeaderLoader missingNameHeaderBannerPresenterContract() {
@@ -5722,13 +5695,6 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * No module, factory or class in the sources builds OcrApi.
-   */
-  private OcrApi missingOcrApi() {
-    throw new IllegalStateException("No binding for OcrApi");
-  }
-
-  /**
    * The bank use cases read the component's BankRepository; the overview position reads its
    * OverviewRepository.
    */
@@ -5749,13 +5715,6 @@ public final class AppComponentImpl implements AppComponent {
    */
   private FinanciacionClient missingFinanciacionClient() {
     throw new IllegalStateException("No binding for FinanciacionClient");
-  }
-
-  /**
-   * No module, factory or class in the sources builds LatamFinancingApi.
-   */
-  private LatamFinancingApi missingLatamFinancingApi() {
-    throw new IllegalStateException("No binding for LatamFinancingApi");
   }
 
   /**
@@ -5840,13 +5799,6 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Navigator missingNavigator() {
     throw new IllegalStateException("No binding for Navigator");
-  }
-
-  /**
-   * No module, factory or class in the sources builds OffersRepository.
-   */
-  private OffersRepository missingOffersRepository() {
-    throw new IllegalStateException("No binding for OffersRepository");
   }
 
   /**

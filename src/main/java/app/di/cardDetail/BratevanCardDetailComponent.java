@@ -235,10 +235,10 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
     }
 
     /**
-     * Needs both a fresh AppConfig and appManager.
+     * Needs both a fresh AppConfig and the resource formatter.
      */
     public final DateFormatter dateFormatter() {
-        return AppConfigServiceFactory.create(appModule, appConfig(), Preconditions.checkNotNullFromComponent(appComponent.appManager()));
+        return AppConfigServiceFactory.create(appModule, appConfig(), Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter()));
     }
 
     public final DeleteCustomerUseCase deleteCustomerUseCase() {
@@ -261,7 +261,7 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
      * Built from biometricModule and appManager.
      */
     public final BiometricModelFactory biometricModelFactory() {
-        return RepositoryFactory.provideRepository(biometricModule, Preconditions.checkNotNullFromComponent(appComponent.appManager()));
+        return RepositoryFactory.provideRepository(biometricModule, Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter()));
     }
 
     /**
@@ -324,8 +324,8 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
 
         BaseNoBarActivityMembersInjector.injectNavigator(instance, baseActivityPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, errorHandler());
-        BaseNoBarActivityMembersInjector.injectPageViewTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.pageViewTracker()));
-        BaseNoBarActivityMembersInjector.injectEventOrigin(instance, Preconditions.checkNotNullFromComponent(appComponent.eventOrigin()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, lockCodeOperations());
         CardDetailActivityInjector.injectPresenter(instance, bratevanCardDetailPresenter());
         CardDetailActivityInjector.injectDateFormatter(instance, dateFormatter());

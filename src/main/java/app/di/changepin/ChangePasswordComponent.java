@@ -46,7 +46,7 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import changepin.ChangePinPresenter;
 import dispatch.UserSessionGateway;
-import pin.injection.ChangePinFragmentMembersInjector;
+import changepin.ChangePinFragmentMembersInjector;
 import britelin.BaseActivityPresenter;
 import settings.password.di.ChangePasswordActivityMembersInjector;
 import usecase.user.SaveLoginEmailUseCase;
@@ -328,7 +328,7 @@ public final class ChangePasswordComponent implements ChangePasswordInjector {
     }
 
     public final AppAboutUseCase buildAnalytics() {
-      return new AppAboutUseCase(y51.d.e(component.getAppComponent(component).appInfoRepository()));
+      return new AppAboutUseCase(y51.d.e(component.getAppComponent(component).appAboutRepository()));
     }
 
     public final SaveLoginEmailUseCase buildPinCodeRepository() {
