@@ -1,14 +1,14 @@
 package app.di;
 
 import com.bratevan.data.datasource.network.retrofit.adapter.LoansCardAdapterGenerator;
-import loan.gateway.card.LoanCardApi;
+import loan.gateway.finia.FiniaLoanApi;
 import login.LoginManager;
 
 /**
- * Supplies the LoanCardApi that RepositoryModule.provideLoansCard builds from a loans card adapter
+ * Supplies the FiniaLoanApi that RepositoryModule.provideLoansCard builds from a loans card adapter
  * generator and a LoginManager.
  */
-public final class LoansCardServiceFactory implements y51.b<LoanCardApi> {
+public final class LoansCardServiceFactory implements y51.b<FiniaLoanApi> {
   public final RepositoryModule module;
 
   public final z71.a<LoansCardAdapterGenerator> generatorProvider;
@@ -25,7 +25,7 @@ public final class LoansCardServiceFactory implements y51.b<LoanCardApi> {
   }
 
   @Override
-  public LoanCardApi get() {
+  public FiniaLoanApi get() {
     // The generator is fetched before the login manager, and both are fetched again on every call.
     return provide(module, generatorProvider.get(), dataProvider.get());
   }
@@ -38,7 +38,7 @@ public final class LoansCardServiceFactory implements y51.b<LoanCardApi> {
   /**
    * Static form for callers that already hold both instances.
    */
-  public static LoanCardApi provide(RepositoryModule module,
+  public static FiniaLoanApi provide(RepositoryModule module,
       LoansCardAdapterGenerator generatorProvider, LoginManager dataProvider) {
     return y51.d.f(module.provideLoansCard(generatorProvider, dataProvider));
   }

@@ -41,7 +41,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerator, private val loginManager: LoginManager) :
     LoansAdapterGenerator by loansAdapterGenerator,
     LoginManager by loginManager,
-    FiniaApi {
+    LoanApi {
 
     companion object {}
 
@@ -58,7 +58,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
     }
 
     // Signing goes straight to the API, without the login manager's wrapper
-    override suspend fun signLoan(financingId: String): LoanOfferResponse? {
+    override suspend fun getSummaryData(financingId: String): LoanOfferResponse? {
         // Like the others, a failure is folded into null, but the call is made directly, with no
         // loginAfterDelay around it.
         return unWrap(
@@ -69,7 +69,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         ).fold({ null }, { it })
     }
 
-    override suspend fun acceptTransferConditions(offerId: String): TransferConditionsResponse? {
+    override suspend fun cancelLoanOffer(offerId: String): TransferConditionsResponse? {
         return loginAfterDelay {
             unWrap(
                 api.acceptTransferConditions(
@@ -79,7 +79,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         }.fold({ null }, { it })
     }
 
-    override suspend fun sendPhone(offerId: String, code: UserCode, phoneNumber: String): LoanOfferResponse? {
+    override suspend fun getOfferLead(offerId: String, code: UserCode, phoneNumber: String): LoanOfferResponse? {
         // The keys "usercode" and "phone" are the field names the endpoint reads. The map holds
         // one value per key.
         val parameters = HashMap<String, String>().apply {
@@ -97,7 +97,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         }.fold({ null }, { it })
     }
 
-    override suspend fun getTypeLaboralContracts(): LoanLaboralContractResponse? {
+    override suspend fun getLaboralContract(): LoanLaboralContractResponse? {
         return loginAfterDelay {
             unWrap(
                 api.typeContracts(),
@@ -106,7 +106,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         }.fold({ null }, { it })
     }
 
-    override suspend fun getTypeChildrenNumbers(): LoanChildrenNumberResponse? {
+    override suspend fun getChildrenNumber(): LoanChildrenNumberResponse? {
         return loginAfterDelay {
             unWrap(
                 api.getTypeChildrenNumber(),
@@ -115,7 +115,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         }.fold({ null }, { it })
     }
 
-    override suspend fun sendReasonAndExtraType(
+    override suspend fun requestOfferLead(
         financingId: String,
         reasonType: String,
         extraReasonType: String
@@ -135,7 +135,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         }.fold({ null }, { it })
     }
 
-    override suspend fun getBradeVik(financingId: String, loanInfoClient: LoanInfoClient): LoanOfferResponse? {
+    override suspend fun sendLoanInfo(financingId: String, loanInfoClient: LoanInfoClient): LoanOfferResponse? {
         return loginAfterDelay {
             unWrap(
                 api.getBradeVik(
@@ -147,7 +147,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         }.fold({ null }, { it })
     }
 
-    override suspend fun requestPhoneCode(financingId: String, userCode: UserCode): LoanOfferResponse? {
+    override suspend fun requestOfferLeadWithCode(financingId: String, userCode: UserCode): LoanOfferResponse? {
         return loginAfterDelay {
             unWrap(
                 api.requestPhoneCode(
@@ -161,7 +161,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         }.fold({ null }, { it })
     }
 
-    override suspend fun getNoOfferLeads(code: UserCode): ElveNiaListResponse? {
+    override suspend fun getElveNia(code: UserCode): ElveNiaListResponse? {
         return loginAfterDelay {
             unWrap(
                 api.getNoOfferLeads(
@@ -172,7 +172,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         }.fold({ null }, { it })
     }
 
-    override suspend fun sendReasonType(
+    override suspend fun getOfferByType(
         financingId: String,
         reasonType: String
     ): LoanOfferResponse? {
@@ -191,7 +191,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         }.fold({ null }, { it })
     }
 
-    override suspend fun sendLivingData(financingId: String, livingRequest: LivingRequest): LoanOfferResponse? {
+    override suspend fun saveLivingInformation(financingId: String, livingRequest: LivingRequest): LoanOfferResponse? {
         return loginAfterDelay {
             unWrap(
                 api.sendLivingData(
@@ -203,7 +203,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         }.fold({ null }, { it })
     }
 
-    override suspend fun sendPersonalData(
+    override suspend fun savePersonalInformation(
         financingId: String,
         personalDataRequest: PersonalDataRequest
     ): LoanOfferResponse? {
@@ -218,7 +218,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         }.fold({ null }, { it })
     }
 
-    override suspend fun sendSimulation(
+    override suspend fun simulateLoan(
         financingId: String,
         configId: String,
         simulation: LoanSimulation
@@ -278,7 +278,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         }.fold({ null }, { it })
     }
 
-    override suspend fun getLoanCountries(): LoanCountryResponse? {
+    override suspend fun getCountries(): LoanCountryResponse? {
         return loginAfterDelay {
             unWrap(
                 api.getCountries(),
@@ -287,7 +287,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         }.fold({ null }, { it })
     }
 
-    override suspend fun getStartOffer(code: UserCode, configId: String): LoanOverviewResponse? {
+    override suspend fun getOverviewForUser(code: UserCode, configId: String): LoanOverviewResponse? {
         return loginAfterDelay {
             unWrap(
                 api.getStartOffer(
@@ -312,7 +312,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
      * The Boolean in FiniaApiResponse comes from CardRequestResult. A null return means the call
      * failed, not that the answer was false.
      */
-    override suspend fun requestCardFromLoan(loanId: String): FiniaApiResponse<Boolean>? {
+    override suspend fun checkLoanEligibility(loanId: String): FiniaApiResponse<Boolean>? {
         return loginAfterDelay {
             unWrap(
                 api.requestCardFromLoan(
@@ -323,7 +323,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         }.fold({ null }, { it })
     }
 
-    override suspend fun sendIdCardPictures(front: File, back: File, loanId: String): LoanOfferResponse? {
+    override suspend fun uploadDocument(front: File, back: File, loanId: String): LoanOfferResponse? {
         return loginAfterDelay {
             unWrap(
                 api.sendPictures(
@@ -338,7 +338,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         }.fold({ null }, { it })
     }
 
-    override suspend fun sendSelneNor(file: File, loanId: String): LoanOfferResponse? {
+    override suspend fun saveMedia(file: File, loanId: String): LoanOfferResponse? {
         return loginAfterDelay {
             unWrap(
                 api.sendSelneNor(
@@ -350,7 +350,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         }.fold({ null }, { it })
     }
 
-    override suspend fun acceptInsuranceConditions(loanId: String): LoanOverviewResponse? {
+    override suspend fun getLoanOverview(loanId: String): LoanOverviewResponse? {
         return loginAfterDelay {
             unWrap(
                 api.acceptInsuranceConditions(
@@ -365,7 +365,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
      * As with requestCardFromLoan, null means the call failed. A false result arrives inside the
      * FiniaApiResponse.
      */
-    override suspend fun acceptPartnerConditions(loanId: String): FiniaApiResponse<Boolean>? {
+    override suspend fun activateLoan(loanId: String): FiniaApiResponse<Boolean>? {
         return loginAfterDelay {
             unWrap(
                 api.acceptPartnerConditions(
@@ -376,7 +376,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         }.fold({ null }, { it })
     }
 
-    override suspend fun sendLantaTo(
+    override suspend fun saveProfessionInformation(
         loanId: String,
         lantaTo: ProfessionalRequestData
     ): LoanOfferResponse? {
@@ -394,7 +394,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
     /**
      * offerId goes out twice: as the call's first argument and again in the body under "id".
      */
-    override suspend fun processCardId(offerId: String): FiniaApiResponse<Boolean>? {
+    override suspend fun confirmLoan(offerId: String): FiniaApiResponse<Boolean>? {
         val parameters = HashMap<String, String>().apply {
             this["id"] = offerId
         }
@@ -413,7 +413,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
      * Here the body key is "phoneCode" and the value stays an Int. sendPhone sends the number as a
      * String under "phone", so the two keys must not be swapped.
      */
-    override suspend fun sendPhoneCode(offerId: String, code: UserCode, phone: Int): LoanOfferResponse? {
+    override suspend fun getSummaryDataCognito(offerId: String, code: UserCode, phone: Int): LoanOfferResponse? {
         val parameters = HashMap<String, Any>().apply {
             this["usercode"] = code.value
             this["phoneCode"] = phone
@@ -432,7 +432,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
     /**
      * The offer type is sent as its nameTypeOffer string, alongside the raw user code value.
      */
-    override suspend fun getDashboardOfferFinancing(code: UserCode, type: TypeOfferFinancingModel): BelteTroResponse? {
+    override suspend fun getBelteTro(code: UserCode, type: TypeOfferFinancingModel): BelteTroResponse? {
         return loginAfterDelay {
             unWrap(
                 api.getDashboardOfferFinancing(

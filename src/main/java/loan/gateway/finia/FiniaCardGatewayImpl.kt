@@ -31,7 +31,7 @@ import loans.network.FinancingDataSource
 import java.io.File
 
 internal class FiniaCardGatewayImpl(
-    private val client: CardApiClient,
+    private val client: FiniaLoanApi,
     private val userDAO: UserDAO,
     private val cardDAO: CardDAO
 ) : FinancingDataSource {

@@ -45,7 +45,7 @@ import loan.gateway.LoansGateway
  * derives from the offer passed in.
  */
 class FiniaLoansGatewayImpl(
-    val client: FiniaApi,
+    val client: LoanApi,
     val userDAO: SessionStore,
     private val loansDAO: LoansDao
 ) : LoanDataSource, LoansGateway {

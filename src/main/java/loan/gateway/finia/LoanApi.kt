@@ -28,65 +28,65 @@ import java.io.File
 
 /**
  * Only getLoanEntities carries failure in its signature, as Either with FinError; the other calls
- * return response objects directly.
+ * return response objects directly, or null when the call failed.
  */
 interface LoanApi {
 
   /**
    * This and the lookups through getLaboralContract take no arguments.
    */
-  suspend fun getReasonTypes(): LoanReasonTypesResponse
+  suspend fun getReasonTypes(): LoanReasonTypesResponse?
 
-  suspend fun getLoanEntities(mail: String): Either<FinError, LoanEntitiesDto>
+  suspend fun getLoanEntities(mail: String): Either<FinError, LoanEntitiesDto?>
 
-  suspend fun sendLoanInfo(userCode: String, loanInfoClient: LoanInfoClient): LoanOfferResponse
+  suspend fun sendLoanInfo(userCode: String, loanInfoClient: LoanInfoClient): LoanOfferResponse?
 
-  suspend fun getTypeCivilStatus(): LoanCivilStatusResponse
+  suspend fun getTypeCivilStatus(): LoanCivilStatusResponse?
 
-  suspend fun getChildrenNumber(): LoanChildrenNumberResponse
+  suspend fun getChildrenNumber(): LoanChildrenNumberResponse?
 
-  suspend fun getCountries(): LoanCountryResponse
+  suspend fun getCountries(): LoanCountryResponse?
 
-  suspend fun getTypeResidences(): LoanResidencesResponse
+  suspend fun getTypeResidences(): LoanResidencesResponse?
 
-  suspend fun getTypeProfessions(): LoanProfessionsResponse
+  suspend fun getTypeProfessions(): LoanProfessionsResponse?
 
-  suspend fun getTypeCnae(): LoanCnaeResponse
+  suspend fun getTypeCnae(): LoanCnaeResponse?
 
-  suspend fun getLaboralContract(): LoanLaboralContractResponse
+  suspend fun getLaboralContract(): LoanLaboralContractResponse?
 
   /**
    * Answered with a Boolean wrapped in FiniaApiResponse, like activateLoan and confirmLoan.
    */
-  suspend fun checkLoanEligibility(loanId: String): FiniaApiResponse<Boolean>
+  suspend fun checkLoanEligibility(loanId: String): FiniaApiResponse<Boolean>?
 
-  suspend fun activateLoan(loanId: String): FiniaApiResponse<Boolean>
+  suspend fun activateLoan(loanId: String): FiniaApiResponse<Boolean>?
 
   suspend fun simulateLoan(
     loanId: String,
     productType: String,
     offer: LoanSimulation
-  ): LoanOfferResponse
+  ): LoanOfferResponse?
 
   suspend fun savePersonalInformation(
     loanId: String,
     personalData: PersonalDataRequest
-  ): LoanOfferResponse
+  ): LoanOfferResponse?
 
   suspend fun saveProfessionInformation(
     loanId: String,
     professionData: ProfessionalRequestData
-  ): LoanOfferResponse
+  ): LoanOfferResponse?
 
   suspend fun saveLivingInformation(
     loanId: String,
     livingData: LivingRequest
-  ): LoanOfferResponse
+  ): LoanOfferResponse?
 
   suspend fun saveMedia(
     file: File,
     loanId: String
-  ): LoanOfferResponse
+  ): LoanOfferResponse?
 
   /**
    * Takes exactly two files, unlike saveMedia, which takes one.
@@ -95,9 +95,9 @@ interface LoanApi {
     firstFile: File,
     secondFile: File,
     loanId: String
-  ): LoanOfferResponse
+  ): LoanOfferResponse?
 
-  suspend fun getSummaryData(loanId: String): LoanOfferResponse
+  suspend fun getSummaryData(loanId: String): LoanOfferResponse?
 
   /**
    * Unlike getSummaryData, also needs the user code and a numeric offer code.
@@ -106,14 +106,14 @@ interface LoanApi {
     loanId: String,
     userCode: UserCode,
     offerCode: Int
-  ): LoanOfferResponse
+  ): LoanOfferResponse?
 
   suspend fun getOfferByType(
     loanId: String,
     typeOffer: String
-  ): LoanOfferResponse
+  ): LoanOfferResponse?
 
-  suspend fun getLoanOverview(loanId: String): LoanOverviewResponse
+  suspend fun getLoanOverview(loanId: String): LoanOverviewResponse?
 
   /**
    * Same response type as getLoanOverview, but also keyed by user code.
@@ -121,28 +121,28 @@ interface LoanApi {
   suspend fun getOverviewForUser(
     userCode: UserCode,
     loanId: String
-  ): LoanOverviewResponse
+  ): LoanOverviewResponse?
 
   suspend fun getBelteTro(
     userCode: UserCode,
     typeOfferFinancingModel: TypeOfferFinancingModel
-  ): BelteTroResponse
+  ): BelteTroResponse?
 
-  suspend fun confirmLoan(loanId: String): FiniaApiResponse<Boolean>
+  suspend fun confirmLoan(loanId: String): FiniaApiResponse<Boolean>?
 
   /**
    * Returns Done, so callers get no offer data back.
    */
-  suspend fun cancelLoanOffer(loanId: String): Done
+  suspend fun cancelLoanOffer(loanId: String): Done?
 
   /**
-   * offerId may be null; loanId and idLead are required.
+   * loanId, idLead and offerId are all required.
    */
   suspend fun requestOfferLead(
     loanId: String,
     idLead: String,
-    offerId: String?,
-  ): LoanOfferResponse
+    offerId: String,
+  ): LoanOfferResponse?
 
   /**
    * Identifies the requester by user code instead of a lead id.
@@ -150,7 +150,7 @@ interface LoanApi {
   suspend fun requestOfferLeadWithCode(
     loanId: String,
     userCode: UserCode
-  ): LoanOfferResponse
+  ): LoanOfferResponse?
 
   /**
    * Here offerId is required, unlike requestOfferLead.
@@ -159,7 +159,7 @@ interface LoanApi {
     loanId: String,
     userCode: UserCode,
     offerId: String
-  ): LoanOfferResponse
+  ): LoanOfferResponse?
 
-  suspend fun getElveNia(userCode: UserCode): ElveNiaListResponse
+  suspend fun getElveNia(userCode: UserCode): ElveNiaListResponse?
 }

@@ -1,0 +1,4 @@
+package loans
+
+/** The loans card API is FiniaLoanApi; RepositoryModule names it here. */
+typealias LoansCardApi = loan.gateway.finia.FiniaLoanApi
