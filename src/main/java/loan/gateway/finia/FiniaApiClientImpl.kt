@@ -65,7 +65,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
             api.signLoan(
                 financingId
             ),
-            LoanSignMapper()
+            LoanSignMapper::invoke
         ).fold({ null }, { it })
     }
 
@@ -92,7 +92,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                     offerId,
                     parameters
                 ),
-                SendPhoneMapper()
+                SendPhoneMapper()::invoke
             )
         }.fold({ null }, { it })
     }
@@ -101,7 +101,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         return loginAfterDelay {
             unWrap(
                 api.typeContracts(),
-                LoanLaboralContractsMapper()
+                LoanLaboralContractsMapper::invoke
             )
         }.fold({ null }, { it })
     }
@@ -110,7 +110,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         return loginAfterDelay {
             unWrap(
                 api.getTypeChildrenNumber(),
-                GetTypeChildrenNumbersMapper()
+                GetTypeChildrenNumbersMapper()::invoke
             )
         }.fold({ null }, { it })
     }
@@ -130,7 +130,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                         reasonType,
                         extraReasonType
                     )
-                ), SendReasonAndExtraTypeMapper()
+                ), SendReasonAndExtraTypeMapper()::invoke
             )
         }.fold({ null }, { it })
     }
@@ -142,7 +142,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                     financingId,
                     loanInfoClient
                 ),
-                LoanBradeVikMapper()
+                LoanBradeVikMapper::invoke
             )
         }.fold({ null }, { it })
     }
@@ -156,7 +156,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                         userCode
                     )
                 ),
-                PhoneCodeRequestMapper()
+                PhoneCodeRequestMapper::invoke
             )
         }.fold({ null }, { it })
     }
@@ -167,7 +167,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                 api.getNoOfferLeads(
                     code.value
                 ),
-                GetNoOfferLeadsMapper()
+                GetNoOfferLeadsMapper()::invoke
             )
         }.fold({ null }, { it })
     }
@@ -186,7 +186,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                         reasonType
                     )
                 ),
-                LoanReasonOfferMapper()
+                LoanReasonOfferMapper::invoke
             )
         }.fold({ null }, { it })
     }
@@ -198,7 +198,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                     financingId,
                     livingRequest
                 ),
-                SendLivingDataMapper()
+                SendLivingDataMapper()::invoke
             )
         }.fold({ null }, { it })
     }
@@ -213,7 +213,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                     financingId,
                     personalDataRequest
                 ),
-                SendPersonalDataMapper()
+                SendPersonalDataMapper()::invoke
             )
         }.fold({ null }, { it })
     }
@@ -237,7 +237,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                     financingId,
                     parameters
                 ),
-                LoanSimulationOfferMapper()
+                LoanSimulationOfferMapper::invoke
             )
         }.fold({ null }, { it })
     }
@@ -246,7 +246,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         return loginAfterDelay {
             unWrap(
                 api.getTypeResidences(),
-                LoanResidencesMapper()
+                LoanResidencesMapper::invoke
             )
         }.fold({ null }, { it })
     }
@@ -255,7 +255,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         return loginAfterDelay {
             unWrap(
                 api.getTypeCivilStatus(),
-                GetTypeCivilStatusMapper()
+                GetTypeCivilStatusMapper()::invoke
             )
         }.fold({ null }, { it })
     }
@@ -264,7 +264,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         return loginAfterDelay {
             unWrap(
                 api.getTypeCnae(),
-                GetTypeCnaeMapper()
+                GetTypeCnaeMapper()::invoke
             )
         }.fold({ null }, { it })
     }
@@ -273,7 +273,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         return loginAfterDelay {
             unWrap(
                 api.getTypeProfessions(),
-                LoanProfessionsMapper()
+                LoanProfessionsMapper::invoke
             )
         }.fold({ null }, { it })
     }
@@ -282,7 +282,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         return loginAfterDelay {
             unWrap(
                 api.getCountries(),
-                LoanCountriesMapper()
+                LoanCountriesMapper::invoke
             )
         }.fold({ null }, { it })
     }
@@ -294,7 +294,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                     code.value,
                     configId
                 ),
-                GetStartOfferMapper()
+                GetStartOfferMapper()::invoke
             )
         }.fold({ null }, { it })
     }
@@ -303,7 +303,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         return loginAfterDelay {
             unWrap(
                 api.getReasonTypes(),
-                GetReasonTypesMapper()
+                GetReasonTypesMapper()::invoke
             )
         }.fold({ null }, { it })
     }
@@ -318,7 +318,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                 api.requestCardFromLoan(
                     loanId
                 ),
-                CardRequestResult()
+                CardRequestResult::invoke
             )
         }.fold({ null }, { it })
     }
@@ -333,7 +333,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                         back
                     )
                 ),
-                SendIdCardPicturesMapper()
+                SendIdCardPicturesMapper()::invoke
             )
         }.fold({ null }, { it })
     }
@@ -345,7 +345,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                     loanId,
                     videoPart(file)
                 ),
-                LoanSelneNorOfferMapper()
+                LoanSelneNorOfferMapper::invoke
             )
         }.fold({ null }, { it })
     }
@@ -356,7 +356,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                 api.acceptInsuranceConditions(
                     loanId
                 ),
-                LoanOverviewMapper()
+                LoanOverviewMapper::invoke
             )
         }.fold({ null }, { it })
     }
@@ -371,7 +371,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                 api.acceptPartnerConditions(
                     loanId
                 ),
-                PartnerConditionsAccepted()
+                PartnerConditionsAccepted::invoke
             )
         }.fold({ null }, { it })
     }
@@ -386,7 +386,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                     loanId,
                     lantaTo
                 ),
-                SendLantaToMapper()
+                SendLantaToMapper()::invoke
             )
         }.fold({ null }, { it })
     }
@@ -404,7 +404,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                     offerId,
                     parameters
                 ),
-                CardIdProcessedResult()
+                CardIdProcessedResult::invoke
             )
         }.fold({ null }, { it })
     }
@@ -424,7 +424,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                     offerId,
                     parameters
                 ),
-                SendPhoneCodeMapper()
+                SendPhoneCodeMapper()::invoke
             )
         }.fold({ null }, { it })
     }
@@ -439,7 +439,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                     code.value,
                     type.nameTypeOffer
                 ),
-                BelteTroMapper()
+                BelteTroMapper::invoke
             )
         }.fold({ null }, { it })
     }
