@@ -306,13 +306,13 @@ class FiniaLoansGatewayImpl(
 
     override suspend fun sendPersonalData(personalData: PersonalDataRequest): Either<LoanError, LoanOffer> =
         withLoanOffer { loanOffer ->
-            val response = client.submitPersonalData(LoanOfferIds.toLoanOfferId(loanOffer), personalData)
+            val response = client.savePersonalInformation(LoanOfferIds.toLoanOfferId(loanOffer), personalData)
             parseOffer(response)
         }
 
     override suspend fun sendPhoneCode(code: Int): Either<LoanError, LoanOffer> =
         withLoanOffer { loanOffer ->
-            val response = client.checkPhoneCode(LoanOfferIds.toLoanOfferId(loanOffer), userDAO.userCode, code)
+            val response = client.getSummaryDataCognito(LoanOfferIds.toLoanOfferId(loanOffer), userDAO.userCode, code)
             // The phone-code calls also send userDAO.userCode; the phone and personal, living and
             // professional data calls here pass only the offer id and the payload.
             parseOffer(response)
@@ -320,7 +320,7 @@ class FiniaLoansGatewayImpl(
 
     override suspend fun requestPhoneCode(): Either<LoanError, Success> =
         withLoanOffer { loanOffer ->
-            val response = client.requestPhoneCode(LoanOfferIds.toLoanOfferId(loanOffer), userDAO.userCode)
+            val response = client.requestOfferLeadWithCode(LoanOfferIds.toLoanOfferId(loanOffer), userDAO.userCode)
             // The parsed offer is dropped; only whether parsing succeeded or failed reaches the
             // caller, as Success or the LoanError.
             parseOffer(response).map { Success }
@@ -328,7 +328,7 @@ class FiniaLoansGatewayImpl(
 
     override suspend fun sendPhone(telephone: String): Either<LoanError, Success> =
         withLoanOffer { loanOffer ->
-            val response = client.sendPhone(
+            val response = client.getOfferLead(
                 LoanOfferIds.toLoanOfferId(loanOffer),
                 userDAO.userCode,
                 telephone,
@@ -345,7 +345,7 @@ class FiniaLoansGatewayImpl(
             val compressDocBack = ImageCompressor.compressImage(docBack)!!
             // Unlike the other client calls, the offer id comes last here, after the front and
             // back images.
-            val response = client.uploadIdCardPictures(
+            val response = client.uploadDocument(
                 compressDocFront,
                 compressDocBack,
                 LoanOfferIds.toLoanOfferId(loanOffer),
@@ -355,7 +355,7 @@ class FiniaLoansGatewayImpl(
 
     override suspend fun sendLivingData(livingRequest: LivingRequest): Either<LoanError, LoanOffer> =
         withLoanOffer { loanOffer ->
-            val response = client.submitLivingData(LoanOfferIds.toLoanOfferId(loanOffer), livingRequest)
+            val response = client.saveLivingInformation(LoanOfferIds.toLoanOfferId(loanOffer), livingRequest)
             parseOffer(response)
         }
 
@@ -363,14 +363,14 @@ class FiniaLoansGatewayImpl(
         professionalRequestData: ProfessionalRequestData,
     ): Either<LoanError, LoanOffer> =
         withLoanOffer { loanOffer ->
-            val response = client.submitLantaTo(LoanOfferIds.toLoanOfferId(loanOffer), professionalRequestData)
+            val response = client.saveProfessionInformation(LoanOfferIds.toLoanOfferId(loanOffer), professionalRequestData)
             parseOffer(response)
         }
 
     // A null response from the client is reported as a failure
     override suspend fun requestCardFromLoan(): Either<LoanError, Success> =
         withLoanOffer { loanOffer ->
-            client.requestCardFromLoan(LoanOfferIds.toLoanOfferId(loanOffer))?.let { Success.right() }
+            client.checkLoanEligibility(LoanOfferIds.toLoanOfferId(loanOffer))?.let { Success.right() }
                 ?: ErrorFailure(errorInfo).left()
         }
 
@@ -379,7 +379,7 @@ class FiniaLoansGatewayImpl(
      */
     override suspend fun processCardId(): Either<LoanError, Success> =
         withLoanOffer { loanOffer ->
-            client.processCardId(LoanOfferIds.toLoanOfferId(loanOffer))?.let { Success.right() }
+            client.confirmLoan(LoanOfferIds.toLoanOfferId(loanOffer))?.let { Success.right() }
                 ?: ErrorFailure(errorInfo).left()
         }
 }
