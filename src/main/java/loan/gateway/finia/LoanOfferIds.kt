@@ -4,12 +4,12 @@ import com.bratevan.domain.entities.business.loans.LoanOfferId
 import com.bratevan.domain.entities.business.loans.overview.offer.LoanOffer
 
 /**
- * Wraps the offer's id as it is, without any checks.
+ * The offer's id as it is, without any checks, in the String form the LoanApi calls take.
  */
-fun LoanOffer.toLoanOfferId(): LoanOfferId {
-    return LoanOfferId(id)
+fun LoanOffer.toLoanOfferId(): String {
+    return LoanOfferId(id).value
 }
 
 object LoanOfferIds {
-    fun toLoanOfferId(loanOffer: LoanOffer): LoanOfferId = loanOffer.toLoanOfferId()
+    fun toLoanOfferId(loanOffer: LoanOffer): String = loanOffer.toLoanOfferId()
 }
