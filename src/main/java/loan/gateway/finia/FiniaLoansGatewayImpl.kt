@@ -74,22 +74,22 @@ class FiniaLoansGatewayImpl(
 
     override suspend fun postLoanClientInfo(client: LoanInfoClient): Either<LoanError, LoanOffer> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            this.client.postLoanClientInfo(it.code, client).parseLoanOffer()
+            this.client.sendLoanInfo(it.code, client).parseLoanOffer()
         }
 
     override suspend fun postLoanLivingData(request: LivingRequest): Either<LoanError, LoanOffer> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            client.postLivingData(it.code, request).parseLoanOffer()
+            client.saveLivingInformation(it.code, request).parseLoanOffer()
         }
 
     override suspend fun postLoanPersonalData(request: PersonalDataRequest): Either<LoanError, LoanOffer> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            client.postPersonalData(it.code, request).parseLoanOffer()
+            client.savePersonalInformation(it.code, request).parseLoanOffer()
         }
 
     override suspend fun postLoanLantaTo(data: ProfessionalRequestData): Either<LoanError, LoanOffer> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            client.postLantaTo(it.code, data).parseLoanOffer()
+            client.saveProfessionInformation(it.code, data).parseLoanOffer()
         }
 
     override suspend fun requestCallback(): Either<LoanError, Success> =
@@ -168,7 +168,7 @@ class FiniaLoansGatewayImpl(
 
     override suspend fun getOfferByCode(code: String): Either<LoanError, LoanOffer> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            client.postReasonType(it.code, code).parseLoanOffer()
+            client.getOfferByType(it.code, code).parseLoanOffer()
         }
 
     override suspend fun getOfferByIds(
@@ -185,7 +185,7 @@ class FiniaLoansGatewayImpl(
 
     override suspend fun getCurrentOffer(): Either<LoanError, LoanOffer> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            client.postSign(it.code).parseLoanOffer()
+            client.getSummaryData(it.code).parseLoanOffer()
         }
 
     override suspend fun getStartOffer(

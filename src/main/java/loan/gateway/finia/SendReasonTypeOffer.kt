@@ -10,7 +10,7 @@ class SendReasonTypeOffer(
     private val reasonType: String
 ) {
     suspend operator fun invoke(offer: LoanOffer): Either<LoanError, LoanOffer?> {
-        val response = gateway.client.requestOfferWithCode(offer.toLoanOfferId(), reasonType)
+        val response = gateway.client.getOfferByType(offer.toLoanOfferId(), reasonType)
         if (response?.error != null) {
             // The offer inside an error response is stored before parsing; the cast throws if data
             // is not a LoanOfferHolder.

@@ -11,7 +11,7 @@ class SendSelneNorOffer(
 ) {
     suspend operator fun invoke(offer: LoanOffer): Either<LoanError, LoanOffer?> {
         // Uploads the file fixed at construction for this offer id; parseOffer maps the reply.
-        val response = gateway.client.uploadDocument(file, offer.toLoanOfferId())
+        val response = gateway.client.saveMedia(file, offer.toLoanOfferId())
         return gateway.parseOffer(response)
     }
 }
