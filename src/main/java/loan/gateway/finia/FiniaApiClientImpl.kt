@@ -41,7 +41,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerator, private val loginManager: LoginManager) :
     LoansAdapterGenerator by loansAdapterGenerator,
     LoginManager by loginManager,
-    FiniaApi {
+    LoanApi {
 
     companion object {}
 
@@ -58,18 +58,18 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
     }
 
     // Signing goes straight to the API, without the login manager's wrapper
-    override suspend fun signLoan(financingId: String): LoanOfferResponse? {
+    override suspend fun getSummaryData(financingId: String): LoanOfferResponse? {
         // Like the others, a failure is folded into null, but the call is made directly, with no
         // loginAfterDelay around it.
         return unWrap(
             api.signLoan(
                 financingId
             ),
-            LoanSignMapper()
+            LoanSignMapper::invoke
         ).fold({ null }, { it })
     }
 
-    override suspend fun acceptTransferConditions(offerId: String): TransferConditionsResponse? {
+    override suspend fun cancelLoanOffer(offerId: String): TransferConditionsResponse? {
         return loginAfterDelay {
             unWrap(
                 api.acceptTransferConditions(
@@ -79,7 +79,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         }.fold({ null }, { it })
     }
 
-    override suspend fun sendPhone(offerId: String, code: UserCode, phoneNumber: String): LoanOfferResponse? {
+    override suspend fun getOfferLead(offerId: String, code: UserCode, phoneNumber: String): LoanOfferResponse? {
         // The keys "usercode" and "phone" are the field names the endpoint reads. The map holds
         // one value per key.
         val parameters = HashMap<String, String>().apply {
@@ -92,30 +92,30 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                     offerId,
                     parameters
                 ),
-                SendPhoneMapper()
+                SendPhoneMapper()::invoke
             )
         }.fold({ null }, { it })
     }
 
-    override suspend fun getTypeLaboralContracts(): LoanLaboralContractResponse? {
+    override suspend fun getLaboralContract(): LoanLaboralContractResponse? {
         return loginAfterDelay {
             unWrap(
                 api.typeContracts(),
-                LoanLaboralContractsMapper()
+                LoanLaboralContractsMapper::invoke
             )
         }.fold({ null }, { it })
     }
 
-    override suspend fun getTypeChildrenNumbers(): LoanChildrenNumberResponse? {
+    override suspend fun getChildrenNumber(): LoanChildrenNumberResponse? {
         return loginAfterDelay {
             unWrap(
                 api.getTypeChildrenNumber(),
-                GetTypeChildrenNumbersMapper()
+                GetTypeChildrenNumbersMapper()::invoke
             )
         }.fold({ null }, { it })
     }
 
-    override suspend fun sendReasonAndExtraType(
+    override suspend fun requestOfferLead(
         financingId: String,
         reasonType: String,
         extraReasonType: String
@@ -130,24 +130,24 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                         reasonType,
                         extraReasonType
                     )
-                ), SendReasonAndExtraTypeMapper()
+                ), SendReasonAndExtraTypeMapper()::invoke
             )
         }.fold({ null }, { it })
     }
 
-    override suspend fun getBradeVik(financingId: String, loanInfoClient: LoanInfoClient): LoanOfferResponse? {
+    override suspend fun sendLoanInfo(financingId: String, loanInfoClient: LoanInfoClient): LoanOfferResponse? {
         return loginAfterDelay {
             unWrap(
                 api.getBradeVik(
                     financingId,
                     loanInfoClient
                 ),
-                LoanBradeVikMapper()
+                LoanBradeVikMapper::invoke
             )
         }.fold({ null }, { it })
     }
 
-    override suspend fun requestPhoneCode(financingId: String, userCode: UserCode): LoanOfferResponse? {
+    override suspend fun requestOfferLeadWithCode(financingId: String, userCode: UserCode): LoanOfferResponse? {
         return loginAfterDelay {
             unWrap(
                 api.requestPhoneCode(
@@ -156,23 +156,23 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                         userCode
                     )
                 ),
-                PhoneCodeRequestMapper()
+                PhoneCodeRequestMapper::invoke
             )
         }.fold({ null }, { it })
     }
 
-    override suspend fun getNoOfferLeads(code: UserCode): ElveNiaListResponse? {
+    override suspend fun getElveNia(code: UserCode): ElveNiaListResponse? {
         return loginAfterDelay {
             unWrap(
                 api.getNoOfferLeads(
                     code.value
                 ),
-                GetNoOfferLeadsMapper()
+                GetNoOfferLeadsMapper()::invoke
             )
         }.fold({ null }, { it })
     }
 
-    override suspend fun sendReasonType(
+    override suspend fun getOfferByType(
         financingId: String,
         reasonType: String
     ): LoanOfferResponse? {
@@ -186,24 +186,24 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                         reasonType
                     )
                 ),
-                LoanReasonOfferMapper()
+                LoanReasonOfferMapper::invoke
             )
         }.fold({ null }, { it })
     }
 
-    override suspend fun sendLivingData(financingId: String, livingRequest: LivingRequest): LoanOfferResponse? {
+    override suspend fun saveLivingInformation(financingId: String, livingRequest: LivingRequest): LoanOfferResponse? {
         return loginAfterDelay {
             unWrap(
                 api.sendLivingData(
                     financingId,
                     livingRequest
                 ),
-                SendLivingDataMapper()
+                SendLivingDataMapper()::invoke
             )
         }.fold({ null }, { it })
     }
 
-    override suspend fun sendPersonalData(
+    override suspend fun savePersonalInformation(
         financingId: String,
         personalDataRequest: PersonalDataRequest
     ): LoanOfferResponse? {
@@ -213,12 +213,12 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                     financingId,
                     personalDataRequest
                 ),
-                SendPersonalDataMapper()
+                SendPersonalDataMapper()::invoke
             )
         }.fold({ null }, { it })
     }
 
-    override suspend fun sendSimulation(
+    override suspend fun simulateLoan(
         financingId: String,
         configId: String,
         simulation: LoanSimulation
@@ -237,7 +237,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                     financingId,
                     parameters
                 ),
-                LoanSimulationOfferMapper()
+                LoanSimulationOfferMapper::invoke
             )
         }.fold({ null }, { it })
     }
@@ -246,7 +246,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         return loginAfterDelay {
             unWrap(
                 api.getTypeResidences(),
-                LoanResidencesMapper()
+                LoanResidencesMapper::invoke
             )
         }.fold({ null }, { it })
     }
@@ -255,7 +255,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         return loginAfterDelay {
             unWrap(
                 api.getTypeCivilStatus(),
-                GetTypeCivilStatusMapper()
+                GetTypeCivilStatusMapper()::invoke
             )
         }.fold({ null }, { it })
     }
@@ -264,7 +264,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         return loginAfterDelay {
             unWrap(
                 api.getTypeCnae(),
-                GetTypeCnaeMapper()
+                GetTypeCnaeMapper()::invoke
             )
         }.fold({ null }, { it })
     }
@@ -273,28 +273,28 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         return loginAfterDelay {
             unWrap(
                 api.getTypeProfessions(),
-                LoanProfessionsMapper()
+                LoanProfessionsMapper::invoke
             )
         }.fold({ null }, { it })
     }
 
-    override suspend fun getLoanCountries(): LoanCountryResponse? {
+    override suspend fun getCountries(): LoanCountryResponse? {
         return loginAfterDelay {
             unWrap(
                 api.getCountries(),
-                LoanCountriesMapper()
+                LoanCountriesMapper::invoke
             )
         }.fold({ null }, { it })
     }
 
-    override suspend fun getStartOffer(code: UserCode, configId: String): LoanOverviewResponse? {
+    override suspend fun getOverviewForUser(code: UserCode, configId: String): LoanOverviewResponse? {
         return loginAfterDelay {
             unWrap(
                 api.getStartOffer(
                     code.value,
                     configId
                 ),
-                GetStartOfferMapper()
+                GetStartOfferMapper()::invoke
             )
         }.fold({ null }, { it })
     }
@@ -303,7 +303,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
         return loginAfterDelay {
             unWrap(
                 api.getReasonTypes(),
-                GetReasonTypesMapper()
+                GetReasonTypesMapper()::invoke
             )
         }.fold({ null }, { it })
     }
@@ -312,18 +312,18 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
      * The Boolean in FiniaApiResponse comes from CardRequestResult. A null return means the call
      * failed, not that the answer was false.
      */
-    override suspend fun requestCardFromLoan(loanId: String): FiniaApiResponse<Boolean>? {
+    override suspend fun checkLoanEligibility(loanId: String): FiniaApiResponse<Boolean>? {
         return loginAfterDelay {
             unWrap(
                 api.requestCardFromLoan(
                     loanId
                 ),
-                CardRequestResult()
+                CardRequestResult::invoke
             )
         }.fold({ null }, { it })
     }
 
-    override suspend fun sendIdCardPictures(front: File, back: File, loanId: String): LoanOfferResponse? {
+    override suspend fun uploadDocument(front: File, back: File, loanId: String): LoanOfferResponse? {
         return loginAfterDelay {
             unWrap(
                 api.sendPictures(
@@ -333,30 +333,30 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                         back
                     )
                 ),
-                SendIdCardPicturesMapper()
+                SendIdCardPicturesMapper()::invoke
             )
         }.fold({ null }, { it })
     }
 
-    override suspend fun sendSelneNor(file: File, loanId: String): LoanOfferResponse? {
+    override suspend fun saveMedia(file: File, loanId: String): LoanOfferResponse? {
         return loginAfterDelay {
             unWrap(
                 api.sendSelneNor(
                     loanId,
                     videoPart(file)
                 ),
-                LoanSelneNorOfferMapper()
+                LoanSelneNorOfferMapper::invoke
             )
         }.fold({ null }, { it })
     }
 
-    override suspend fun acceptInsuranceConditions(loanId: String): LoanOverviewResponse? {
+    override suspend fun getLoanOverview(loanId: String): LoanOverviewResponse? {
         return loginAfterDelay {
             unWrap(
                 api.acceptInsuranceConditions(
                     loanId
                 ),
-                LoanOverviewMapper()
+                LoanOverviewMapper::invoke
             )
         }.fold({ null }, { it })
     }
@@ -365,18 +365,18 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
      * As with requestCardFromLoan, null means the call failed. A false result arrives inside the
      * FiniaApiResponse.
      */
-    override suspend fun acceptPartnerConditions(loanId: String): FiniaApiResponse<Boolean>? {
+    override suspend fun activateLoan(loanId: String): FiniaApiResponse<Boolean>? {
         return loginAfterDelay {
             unWrap(
                 api.acceptPartnerConditions(
                     loanId
                 ),
-                PartnerConditionsAccepted()
+                PartnerConditionsAccepted::invoke
             )
         }.fold({ null }, { it })
     }
 
-    override suspend fun sendLantaTo(
+    override suspend fun saveProfessionInformation(
         loanId: String,
         lantaTo: ProfessionalRequestData
     ): LoanOfferResponse? {
@@ -386,7 +386,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                     loanId,
                     lantaTo
                 ),
-                SendLantaToMapper()
+                SendLantaToMapper()::invoke
             )
         }.fold({ null }, { it })
     }
@@ -394,7 +394,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
     /**
      * offerId goes out twice: as the call's first argument and again in the body under "id".
      */
-    override suspend fun processCardId(offerId: String): FiniaApiResponse<Boolean>? {
+    override suspend fun confirmLoan(offerId: String): FiniaApiResponse<Boolean>? {
         val parameters = HashMap<String, String>().apply {
             this["id"] = offerId
         }
@@ -404,7 +404,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                     offerId,
                     parameters
                 ),
-                CardIdProcessedResult()
+                CardIdProcessedResult::invoke
             )
         }.fold({ null }, { it })
     }
@@ -413,7 +413,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
      * Here the body key is "phoneCode" and the value stays an Int. sendPhone sends the number as a
      * String under "phone", so the two keys must not be swapped.
      */
-    override suspend fun sendPhoneCode(offerId: String, code: UserCode, phone: Int): LoanOfferResponse? {
+    override suspend fun getSummaryDataCognito(offerId: String, code: UserCode, phone: Int): LoanOfferResponse? {
         val parameters = HashMap<String, Any>().apply {
             this["usercode"] = code.value
             this["phoneCode"] = phone
@@ -424,7 +424,7 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
                     offerId,
                     parameters
                 ),
-                SendPhoneCodeMapper()
+                SendPhoneCodeMapper()::invoke
             )
         }.fold({ null }, { it })
     }
@@ -432,14 +432,14 @@ class FiniaApiClientImpl(private val loansAdapterGenerator: LoansAdapterGenerato
     /**
      * The offer type is sent as its nameTypeOffer string, alongside the raw user code value.
      */
-    override suspend fun getDashboardOfferFinancing(code: UserCode, type: TypeOfferFinancingModel): BelteTroResponse? {
+    override suspend fun getBelteTro(code: UserCode, type: TypeOfferFinancingModel): BelteTroResponse? {
         return loginAfterDelay {
             unWrap(
                 api.getDashboardOfferFinancing(
                     code.value,
                     type.nameTypeOffer
                 ),
-                BelteTroMapper()
+                BelteTroMapper::invoke
             )
         }.fold({ null }, { it })
     }
