@@ -14,7 +14,7 @@ interface LoanOfferRepository {
      * getOffer and getOverview return values directly, with no Either, so errors cannot appear in
      * their result type.
      */
-    suspend fun getOffer(): LoanOffer
+    suspend fun getOffer(): LoanOffer?
     suspend fun getOfferType(): Either<LoanError, OfferType>
-    suspend fun getOverview(): LoanOverview
+    suspend fun getOverview(): LoanOverview?
 }

@@ -2,10 +2,12 @@ package loan.gateway.finia
 
 import app.errors.ErrorFailure
 import app.errors.LoanError.UnknownError
+import app.fp.rightOrLeft
 import app.fp.toEither
 import app.recharge.result.Success
 import app.user3.SessionStore
 import arrow.core.Either
+import arrow.core.flatMap
 import arrow.core.left
 import arrow.core.right
 import com.bratevan.domain.entities.api.BaseRetrofitUtils
@@ -47,7 +49,7 @@ import loan.gateway.LoansGateway
 class FiniaLoansGatewayImpl(
     val client: LoanApi,
     val userDAO: SessionStore,
-    private val loansDAO: LoansDao
+    val loansDAO: LoansDao
 ) : LoanDataSource, LoansGateway {
 
     // Whether detailed API errors are surfaced; refreshed from BaseRetrofitUtils after each serialized error.
@@ -55,21 +57,21 @@ class FiniaLoansGatewayImpl(
 
     override suspend fun confirmLoanDocuments(): Either<LoanError, Success> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            // No offer code is sent; the cached offer is required but not read.
-            client.postConfirmDocuments().parseResponse()
+            // The documents are confirmed on the process-DNI call for the cached offer.
+            client.confirmLoan(it.code).parseResponse().map { Success }
         }
 
     override suspend fun cancelLoan(): Either<LoanError, Success> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            client.postCancelRequest(it.code).parseResponse()
+            client.cancelLoanOffer(it.code).rightOrLeft(UnknownError)
         }
 
     override suspend fun cancelRequest(): Either<LoanError, Success> =
-        loansDAO.getLoanOffer().toEither(UnknownError) { client.postAcceptPartnerConditions(it.code).parseResponse() }
+        loansDAO.getLoanOffer().toEither(UnknownError) { client.activateLoan(it.code).parseResponse().map { Success } }
 
     override suspend fun getLoanOfferById(offerId: Int): Either<LoanError, LoanOffer> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            client.postPhoneCode(it.code, offerId.toString()).parseLoanOffer()
+            client.getSummaryDataCognito(it.code, userDAO.userCode, offerId).parseLoanOffer()
         }
 
     override suspend fun postLoanClientInfo(client: LoanInfoClient): Either<LoanError, LoanOffer> =
@@ -94,31 +96,31 @@ class FiniaLoansGatewayImpl(
 
     override suspend fun requestCallback(): Either<LoanError, Success> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            client.postAcceptTransferConditions(it.code).parseResponse()
+            client.cancelLoanOffer(it.code).rightOrLeft(UnknownError)
         }
 
     override suspend fun simulateOffer(simulation: LoanSimulation): Either<LoanError, LoanOffer> =
-        loansDAO.getLoanOffer().toEither(UnknownError) { client.postLoanSimulation(it.code, simulation).parseLoanOffer() }
+        loansDAO.getLoanOffer().toEither(UnknownError) { client.simulateLoan(it.code, it.configId, simulation).parseLoanOffer() }
 
     override suspend fun uploadSignedFile(file: File): Either<LoanError, LoanOffer> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
             // The cached offer code goes in as the formalization parameter.
-            client.postSelneNorOffer(file = file, formalization = it.code).parseLoanOffer()
+            client.saveMedia(file = file, loanId = it.code).parseLoanOffer()
         }
 
     override suspend fun uploadLoanDocuments(front: File, back: File): Either<LoanError, Success> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            client.postIdCardPictures(it.code, front, back).parseResponse()
+            client.uploadDocument(front, back, it.code).parseResponse().map { Success }
         }
 
     override suspend fun uploadLoanDocument(code: String): Either<LoanError, Success> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            client.postPhone(it.code, code).parseResponse()
+            client.getOfferLead(it.code, userDAO.userCode, code).parseResponse().map { Success }
         }
 
     override suspend fun submitLoanRequest(): Either<LoanError, Success> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            client.postRequestCardFromLoan(it.code).parseResponse()
+            client.checkLoanEligibility(it.code).parseResponse().map { Success }
         }
 
     override suspend fun getCountries(): Either<LoanError, LoanCountries> =
@@ -133,10 +135,10 @@ class FiniaLoansGatewayImpl(
     override suspend fun getTypeProfessions(): Either<LoanError, TypeProfessions> =
         client.getTypeProfessions().parseResponse()
 
-    override suspend fun getTypeLaboralContracts(): Either<LoanError, LaboralContracts> =
+    override suspend fun getLaboralContractsList(): Either<LoanError, LaboralContracts> =
         client.getLaboralContract().parseResponse()
 
-    override suspend fun getTypeChildrenNumbers(): Either<LoanError, TypeChildrenNumber> =
+    override suspend fun getChildrenNumberList(): Either<LoanError, TypeChildrenNumber> =
         client.getChildrenNumber().parseResponse()
 
     override suspend fun getTypeCnae(): Either<LoanError, TypeCnae> =
@@ -163,7 +165,7 @@ class FiniaLoansGatewayImpl(
     override suspend fun getLoanOverview(): Either<LoanError, LoanOverview> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
             // Passes the cached offer's numeric id, not its code, as offerId.
-            this.getStartOffer(offerId = it.id.toString())
+            this.getOverviewByCode(offerId = it.id.toString())
         }
 
     override suspend fun getOfferByCode(code: String): Either<LoanError, LoanOffer> =
@@ -177,7 +179,7 @@ class FiniaLoansGatewayImpl(
     ): Either<LoanError, LoanOffer> = loansDAO.getLoanOffer().toEither(UnknownError) {
         // Uses the codeOfOffer argument; the cached offer is required but none of its fields are
         // read.
-        client.postReason(
+        client.getOfferByType(
             codeOfOffer,
             reasonTypeCode
         ).parseLoanOffer()
@@ -188,7 +190,7 @@ class FiniaLoansGatewayImpl(
             client.getSummaryData(it.code).parseLoanOffer()
         }
 
-    override suspend fun getStartOffer(
+    override suspend fun getOverviewByCode(
         offerId: String
     ): Either<LoanError, LoanOverview> {
         // Keyed by the session user code, so this needs no cached offer.
@@ -260,14 +262,14 @@ class FiniaLoansGatewayImpl(
     /**
      * The leads result skips parseResponse, so there is no step copying or restart error here.
      */
-    override suspend fun getNoOfferLeads(): Either<LoanError, List<ElveNia>> {
+    override suspend fun getElveNia(): Either<LoanError, List<ElveNia>> {
         val code = userDAO.userCode
         return client.getElveNia(code)
-            .toEither(UnknownError) { it.right() }
+            .toEither(UnknownError) { GetNoOfferLeadsLinks()(it) }
     }
 
     override suspend fun getLoanEntities(): Either<LoanError, LoanEntities> =
-        loansDAO.getLoanOffer().toEither(UnknownError) { client.getLoanEntities().parseResponse() }
+        loansDAO.getLoanOffer().toEither(UnknownError) { offer -> GetLoanEntitiesOffer(this)(offer).flatMap { it.rightOrLeft(UnknownError) } }
 
     private fun createRestartError(): FiniaApiError =
         FiniaApiError(
@@ -301,7 +303,10 @@ class FiniaLoansGatewayImpl(
     suspend fun parseOffer(response: FiniaApiResponse<LoanOfferHolder>?): Either<LoanError, LoanOffer> =
         response.parseLoanOffer()
 
-    private val errorInfo: Throwable get() = buildRestartError()
+    suspend fun parseResponse(response: FiniaApiResponse<LoanOverview>?): Either<LoanError, LoanOverview> =
+        response.parseLoanOverview()
+
+    val connectionError: Throwable get() = buildRestartError()
 
 
     override suspend fun sendPersonalData(personalData: PersonalDataRequest): Either<LoanError, LoanOffer> =
@@ -371,15 +376,15 @@ class FiniaLoansGatewayImpl(
     override suspend fun requestCardFromLoan(): Either<LoanError, Success> =
         withLoanOffer { loanOffer ->
             client.checkLoanEligibility(LoanOfferIds.toLoanOfferId(loanOffer))?.let { Success.right() }
-                ?: ErrorFailure(errorInfo).left()
+                ?: ErrorFailure(connectionError).left()
         }
 
     /**
-     * As with requestCardFromLoan, a null client response becomes a failure built from errorInfo.
+     * As with requestCardFromLoan, a null client response becomes a failure built from connectionError.
      */
     override suspend fun processCardId(): Either<LoanError, Success> =
         withLoanOffer { loanOffer ->
             client.confirmLoan(LoanOfferIds.toLoanOfferId(loanOffer))?.let { Success.right() }
-                ?: ErrorFailure(errorInfo).left()
+                ?: ErrorFailure(connectionError).left()
         }
 }

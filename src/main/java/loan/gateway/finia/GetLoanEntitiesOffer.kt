@@ -13,7 +13,7 @@ class GetLoanEntitiesOffer(private val gateway: FiniaLoansGatewayImpl) {
         // Any Left collapses to LoanError.UnknownError, dropping its cause; a Right uses the
         // offer's simulation amount, installment and backoffice flag.
         return when (either) {
-            is Either.Right -> either.value.toDomain(offer.simulation.amount, offer.simulation.installment, offer.backofficeAccepted).right()
+            is Either.Right -> either.value?.toDomain(offer.simulation.amount, offer.simulation.installment, offer.backofficeAccepted).right()
             else -> LoanError.UnknownError.left()
         }
     }

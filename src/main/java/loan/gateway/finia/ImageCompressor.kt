@@ -7,6 +7,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 
+object ImageCompressor {
 fun compressImage(file: File): File? {
     return try {
         // Configuración valor mínimo del tamaño del archivo y calidad para reducir el tamaño del archivo final.
@@ -44,4 +45,5 @@ fun compressImage(file: File): File? {
     } catch (e: Exception) {
         null
     }
+}
 }

@@ -8,7 +8,7 @@ import com.bratevan.domain.entities.business.loans.overview.offer.LoanOffer
 import com.bratevan.domain.entities.business.loans.overview.offer.PersonalDataClient
 import app.errors.LoanError
 import app.fp.rightOrLeft
-import app.financing.di5.toEither
+import app.fp.toEither
 import loans.network.LoanOfferRepository
 
 class LoanGatewayImpl(private val loansDAO: LoansDao) : LoanOfferRepository {

@@ -10,6 +10,9 @@ fun LoanOffer.toLoanOfferId(): String {
     return LoanOfferId(id).value
 }
 
+/** The offer's code, as the loans calls take it: its id. */
+val LoanOffer.code: String get() = toLoanOfferId()
+
 object LoanOfferIds {
     fun toLoanOfferId(loanOffer: LoanOffer): String = loanOffer.toLoanOfferId()
 }

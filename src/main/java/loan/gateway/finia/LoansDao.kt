@@ -14,9 +14,9 @@ interface LoansDao {
     fun clear()
     fun isReasonSent(reason: String): Boolean
     fun getLoanClient2(): LoanClient
-    fun saveLoanOverview(overview: LoanOverview?)
+    fun saveLoanOverview(loanOverview: LoanOverview?)
     /**
      * Accepts null, and a null result is treated as a failed save by the gateway.
      */
-    fun refreshLoanOffer(offer: LoanOffer?): LoanOffer?
+    fun refreshLoanOffer(loanOffer: LoanOffer?): LoanOffer?
 }

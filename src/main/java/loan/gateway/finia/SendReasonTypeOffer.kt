@@ -15,7 +15,7 @@ class SendReasonTypeOffer(
             // The offer inside an error response is stored before parsing; the cast throws if data
             // is not a LoanOfferHolder.
             val loanOffer = (response.data as LoanOfferHolder).loanOffer
-            gateway.loansDao.refreshLoanOffer(loanOffer)
+            gateway.loansDAO.refreshLoanOffer(loanOffer)
         }
         return gateway.parseOffer(response)
     }

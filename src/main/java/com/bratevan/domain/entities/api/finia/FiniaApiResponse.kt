@@ -18,4 +18,10 @@ open class FiniaApiResponse<T>(
      */
     @SerializedName("data")
     val data: T = data as T
+
+    /**
+     * The steps the process went through, when the answer lists them.
+     */
+    @SerializedName("stepTypeList")
+    val stepTypeList: List<LoansStep.StepType>? = null
 }
