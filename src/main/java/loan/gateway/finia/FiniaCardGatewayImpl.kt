@@ -2,7 +2,7 @@ package loan.gateway.finia
 
 import app.errors.ErrorFailure
 import app.errors.LoanError
-import app.fp.flatMapOrLeft
+import app.fp.rightOrLeft
 import app.fp.toEither
 import app.recharge.result.Success
 import arrow.core.Either
@@ -26,13 +26,13 @@ import com.bratevan.domain.entities.business.loans.overview.offer.request.Living
 import com.bratevan.domain.entities.business.loans.overview.offer.request.PersonalDataRequest
 import com.google.gson.Gson
 import data.gateway.card.CardDAO
-import data.gateway.user.UserDAO
+import app.user3.SessionStore
 import loans.network.FinancingDataSource
 import java.io.File
 
 internal class FiniaCardGatewayImpl(
     private val client: FiniaLoanApi,
-    private val userDAO: UserDAO,
+    private val userDAO: SessionStore,
     private val cardDAO: CardDAO
 ) : FinancingDataSource {
 
@@ -119,7 +119,7 @@ internal class FiniaCardGatewayImpl(
      * is UnknownError.
      */
     override suspend fun getOverview(): Either<LoanError, GartaRa> =
-        cardDAO.get().toEither(LoanError.UnknownError)
+        cardDAO.get().rightOrLeft(LoanError.UnknownError)
 
     override suspend fun uploadDocument(id: String): Either<LoanError, Success> =
         withCardDashboard { gartaRa ->
@@ -153,7 +153,7 @@ internal class FiniaCardGatewayImpl(
     private suspend inline fun <A> withCardDashboard(
         crossinline block: suspend (GartaRa) -> Either<LoanError, A>
     ): Either<LoanError, A> =
-        cardDAO.get().flatMapOrLeft(LoanError.UnknownError) { block(it) }
+        cardDAO.get().toEither(LoanError.UnknownError) { block(it) }
 
     /**
      * A null response becomes the restart-process connection error. On a server error, the

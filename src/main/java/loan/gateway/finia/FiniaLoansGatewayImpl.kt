@@ -303,6 +303,7 @@ class FiniaLoansGatewayImpl(
     suspend fun parseOffer(response: FiniaApiResponse<LoanOfferHolder>?): Either<LoanError, LoanOffer> =
         response.parseLoanOffer()
 
+    @JvmName("parseOverviewResponse")
     suspend fun parseResponse(response: FiniaApiResponse<LoanOverview>?): Either<LoanError, LoanOverview> =
         response.parseLoanOverview()
 

@@ -9,3 +9,8 @@ import com.bratevan.domain.entities.business.loans.CardOfferId
 fun GartaRa.cardOfferId(): CardOfferId {
     return CardOfferId(id)
 }
+
+/**
+ * The card process id that the card calls take as coreCustomerId: this overview's id.
+ */
+val GartaRa.userCode: String get() = id
