@@ -1,6 +1,7 @@
 package score2
 
 import app.errors.LoanError
+import app.fp.rightOrLeft
 import app.score3.ScoreRepository
 import arrow.core.Either
 import arrow.core.left
@@ -36,24 +37,24 @@ class ScoreDataGateway constructor(
 
     /**
      * Unlike the dashboard call, this and the calls below catch nothing, so exceptions from the
-     * API reach the caller, and a null body stays a Right holding null.
+     * API reach the caller; a null body ends as ApiFailure with an empty message.
      */
     override suspend fun compareScore(
         firstValue: String,
         secondValue: String
-    ): Either<LoanError, ScoreAverage?> = when (val response = api.compareScore(firstValue, secondValue)) {
-        is Either.Right -> response.value?.toDomain().right()
+    ): Either<LoanError, ScoreAverage> = when (val response = api.compareScore(firstValue, secondValue)) {
+        is Either.Right -> response.value?.toDomain().rightOrLeft(LoanError.ApiFailure(""))
         is Either.Left -> LoanError.ApiFailure(response.value.message).left()
     }
 
-    override suspend fun getFaqs(): Either<LoanError, ScoreFaqs?> = when (val response = api.getFaqs()) {
-        is Either.Right -> response.value?.toDomain().right()
+    override suspend fun getFaqs(): Either<LoanError, ScoreFaqs> = when (val response = api.getFaqs()) {
+        is Either.Right -> response.value?.toDomain().rightOrLeft(LoanError.ApiFailure(""))
         is Either.Left -> LoanError.ApiFailure(response.value.message).left()
     }
 
-    override suspend fun getProvincesAndAges(): Either<LoanError, ScoreDataCompare?> =
+    override suspend fun getProvincesAndAges(): Either<LoanError, ScoreDataCompare> =
         when (val response = api.getProvincesAndAges()) {
-            is Either.Right -> response.value?.toDomain().right()
+            is Either.Right -> response.value?.toDomain().rightOrLeft(LoanError.ApiFailure(""))
             is Either.Left -> LoanError.ApiFailure(response.value.message).left()
         }
 }

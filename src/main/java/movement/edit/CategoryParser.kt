@@ -16,7 +16,7 @@ interface CategoryParser {
      * Uses the interface's own moneyFormatter, not one passed by the caller.
      */
     suspend fun TransactionDomain.parseTransaction(): List<CategoryUi> =
-        parseWeightedCategories(categorization.weightedCategories, moneyFormatter)
+        parseWeightedCategories(categorization.weightedCategories.value, moneyFormatter)
 
     /**
      * Missing text from either resolver becomes an empty string, so lowResUrl and name are never

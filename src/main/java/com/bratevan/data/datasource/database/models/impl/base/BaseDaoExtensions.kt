@@ -13,5 +13,5 @@ inline fun <reified A> BaseDAO.getSecureDataArray(preferenceKey: String): Option
 inline fun <reified A> BaseDAO.getSecureDataObject(preferenceKey: String): Option<A?> =
         getSecureDataObject(preferenceKey, A::class.java).toOption()
 
-fun <A> BaseDAO.saveSecureDataObjectK(preferenceKey: String, secureData: A): Option<A?> =
+fun <A> BaseDAO.saveSecureDataObjectK(preferenceKey: String, secureData: A): Option<A> =
         saveSecureDataObject(preferenceKey, secureData).toOption()
