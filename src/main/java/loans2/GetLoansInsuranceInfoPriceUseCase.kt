@@ -67,7 +67,7 @@ class GetLoansInsuranceInfoPriceUseCase(
         return getExperimentUseCase(experimentId).fold(
             ifLeft = {
                 getInsurancePrice(
-                    ExperimentVariantA.factory.create()
+                    ExperimentVariantA.createDefault()
                 )
             },
             ifRight = { environmentVariant ->

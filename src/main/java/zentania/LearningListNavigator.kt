@@ -18,8 +18,8 @@ interface LearningListNavigator : Resettable {
      * Open learning list.
      */
     fun openLearningList() {
-        // Launches the list from the host activity using the intent its launcher builds; the host
+        // Launches the list from the host activity using the intent createIntent builds; the host
         // is not finished.
-        hostActivity.startActivity(MainLearningListActivity.launcher(hostActivity))
+        hostActivity.startActivity(MainLearningListActivity.createIntent(hostActivity))
     }
 }

@@ -6,4 +6,4 @@ import com.bratevan.domain.entities.business.experiments.ExperimentResponse
  * type is the tag matched against the response type. The response is only a constructor argument
  * and is not kept.
  */
-abstract class ExperimentVariant(val type: String, experiment: ExperimentResponse)
+sealed class ExperimentVariant(val type: String, experiment: ExperimentResponse)

@@ -72,7 +72,7 @@ class ChangePinErrorPresenter(
     }
 
     private suspend fun checkUserPassword(password: UserPassword): Either<LoanError, UserPassword> =
-        changeForgottenPinByRetryingValidationCodeUseCase.execute(
+        changeForgottenPinByRetryingValidationCodeUseCase(
             password
         )
 
