@@ -11,7 +11,7 @@ interface InsuranceTypeGateway: ShiftProvider, InsuranceTypeProvider, InsuranceG
      * request.comment is forwarded as budgetNumber (empty when there is none). The result and errors of createInsurance are
      * returned unchanged.
      */
-    override suspend fun sendPolicies(request: SendPoliciesContract.SendPolicies): Either<LoanError, SentinelA> =
+    override suspend fun sendPolicies(request: SendPoliciesContract.SendPoliciesRequest): Either<LoanError, SentinelA> =
         createInsurance(
             insuranceType = request.insuranceType,
             policies = request.policies,
