@@ -46,8 +46,8 @@ import insurance.mapper.TarificationResponseMapper
  * LoanError.UnknownError.
  */
 class TarificationGatewayImpl(
-    override val dao: TarificationStateDao,
-    override val offersDao: TarificationOfferDao,
+    val dao: TarificationStateDao,
+    val offersDao: TarificationOfferDao,
     override val bankDao: BanksDao,
     val userDao: SessionStore,
     val client: TarificationClientRetrofit,
@@ -60,10 +60,13 @@ class TarificationGatewayImpl(
     TarificationOfferGateway,
     TarificationStateOperations {
 
-    override suspend fun completeTarification(): Either<LoanError, SentinelA> {
+    override fun getStateStore(): TarificationStateDao = dao
+    override fun getOfferDao(): TarificationOfferDao = offersDao
+
+    override suspend fun resetTarification(): Either<LoanError, SentinelA> {
         // The return inside onRight leaves the whole function with the client's result. Execution
         // only reaches the fallback below when the state could not be read.
-        fetchTarificationState()
+        getTarificationState()
             .onRight { state ->
                 return client.requestComplete(
                     CompleteTarificationDto(state.tarificationId)
@@ -88,7 +91,7 @@ class TarificationGatewayImpl(
                 if (getTarificationOps.stepName != initialStepName) {
                     // Later Mobility steps ask the server for the given step and persist the
                     // mapped result, so the stored state follows the step.
-                    fetchTarificationState()
+                    getTarificationState()
                         .flatMap { state ->
                             mapTarificationResponse(
                                 client.requestGet(
@@ -108,7 +111,7 @@ class TarificationGatewayImpl(
                             LoanError.UnknownError
                         }
                 } else {
-                    getTarificationForMobility(Mobility)
+                    Mobility.createTarification()
                         .mapLeft {
                             LoanError.UnknownError
                         }
@@ -117,7 +120,7 @@ class TarificationGatewayImpl(
             }
             else -> {
                 // Non-Mobility types always ask the server, even at the initial step.
-                fetchTarificationState()
+                getTarificationState()
                     .flatMap { state ->
                         mapTarificationResponse(
                             client.requestGet(GetTarificationDto(state.tarificationId, getTarificationOps.stepName)),
@@ -142,7 +145,7 @@ class TarificationGatewayImpl(
         // The stored id is passed as an option, so the start request can be sent with or without a
         // previous id. Unlike get and send, the mapped result is returned without being persisted
         // here.
-        return fetchTarificationState()
+        return getTarificationState()
             .flatMap { state ->
                 mapTarificationResponse(
                     client.requestStart(
@@ -168,7 +171,7 @@ class TarificationGatewayImpl(
     ): Either<LoanError, Tarification> {
         // The server's answer to the submitted step response is persisted before it is returned,
         // so later calls use the updated state.
-        return fetchTarificationState()
+        return getTarificationState()
             .flatMap { state ->
                 mapTarificationResponse(
                     client.requestSend(
@@ -190,40 +193,38 @@ class TarificationGatewayImpl(
     }
 
 
-    override suspend fun finalTarification(): Either<LoanError, TarificationOffer> {
+    override suspend fun getTarificationOffer(): Either<LoanError, TarificationOffer> {
         // Errors from reading the state are mapped before flatMap. The private overload maps its
         // own errors.
-        return fetchTarificationState()
+        return getTarificationState()
             .mapLeft { LoanError.UnknownError }
             .flatMap { finalTarification(it) }
     }
 
     /**
-     * Shared by finalTarification and by the fallback in getOffers. The mapped result is stored
-     * through persistTarificationOffer before it is returned.
+     * Shared by getTarificationOffer and by the fallback in fetchTarificationOffer. The mapped result is stored
+     * through the offer DAO before it is returned.
      */
     private suspend fun finalTarification(state: TarificationState): Either<LoanError, TarificationOffer> {
-        return persistTarificationOffer(
-            mapTarificationResult(
-                client.requestFinal(FinalTarificationDto(state.tarificationId)),
-                state.tarificationId
-            )
-        )
+        return mapTarificationResult(
+            client.requestFinal(FinalTarificationDto(state.tarificationId)),
+            state.tarificationId
+        ).save()
             .mapLeft {
                 LoanError.UnknownError
             }
     }
 
-    override suspend fun getOffers(): Either<LoanError, TarificationOffer> {
+    override suspend fun fetchTarificationOffer(): Either<LoanError, TarificationOffer> {
         // The state error is mapped first, so the fallback runs only when fetching offers fails.
         // If the fallback fails as well, that error is returned.
-        return fetchTarificationState()
+        return getTarificationState()
             .mapLeft {
                 LoanError.UnknownError
             }
             .flatMap { state ->
                 // Falls back to the final tarification when the offers can't be fetched
-                fetchOffers(GetOffersDto(state.tarificationId))
+                GetOffersDto(state.tarificationId).getOffers()
                     .fold(
                         { finalTarification(state) },
                         { it.right() }
@@ -233,9 +234,9 @@ class TarificationGatewayImpl(
 
 
     override suspend fun getOffersGroup(getOffersGroupOps: GetOffersGroupOps): Either<LoanError, OfferGroup> {
-        return fetchTarificationState()
+        return getTarificationState()
             .flatMap { state ->
-                fetchOffersGroup(GetOffersGroupDto(state.tarificationId, getOffersGroupOps.groupId))
+                GetOffersGroupDto(state.tarificationId, getOffersGroupOps.groupId).getOfferGroups()
             }
             .mapLeft {
                 LoanError.UnknownError
@@ -243,24 +244,22 @@ class TarificationGatewayImpl(
     }
 
     override suspend fun getOffer(getOfferOps: GetOfferOps): Either<LoanError, Offer> {
-        return fetchTarificationState().flatMap { state ->
-            fetchOffer(
-                GetOfferDto(
-                    state.tarificationId,
-                    getOfferOps.groupId,
-                    getOfferOps.offerId
-                )
-            )
+        return getTarificationState().flatMap { state ->
+            GetOfferDto(
+                state.tarificationId,
+                getOfferOps.groupId,
+                getOfferOps.offerId
+            ).getOffer()
         }
             .mapLeft {
                 LoanError.UnknownError
             }
     }
 
-    override suspend fun deleteTarification(): Either<LoanError, SentinelA> {
-        // This follows the same early-return pattern as completeTarification. Without stored state
+    override suspend fun cancelTarification(): Either<LoanError, SentinelA> {
+        // This follows the same early-return pattern as resetTarification. Without stored state
         // no delete request is made, and UnknownError is returned.
-        fetchTarificationState()
+        getTarificationState()
             .onRight { state ->
                 return client.requestDelete(DeleteTarificationDto(state.tarificationId))
                     .map {
