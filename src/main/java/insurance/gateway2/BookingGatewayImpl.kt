@@ -33,22 +33,22 @@ class BookingGatewayImpl(private val dao: TarificationStateDao, private val offe
      */
     override suspend fun getTarification(ops: GetTarificationOps): Either<LoanError, Tarification> =
         getTarificationState().flatMap { state ->
-            toTarification(client.getTarification(GetTarificationDto(state.tarificationId, ops.stepName)))
-        }.leftMap { LoanError.UnknownError }
+            toTarification(client.requestGet(GetTarificationDto(state.tarificationId, ops.stepName)))
+        }.mapLeft { LoanError.UnknownError }
 
     /**
      * Works like getTarification, but also sends the step's response.
      */
     override suspend fun sendTarification(ops: SendTarificationOps): Either<LoanError, Tarification> =
         getTarificationState().flatMap { state ->
-            toTarification(client.sendTarification(SendTarificationDto(state.tarificationId, ops.stepName, ops.response)))
-        }.leftMap { LoanError.UnknownError }
+            toTarification(client.requestSend(SendTarificationDto(state.tarificationId, ops.stepName, ops.response)))
+        }.mapLeft { LoanError.UnknownError }
 
     override suspend fun startTarification(ops: StartTarificationOps): Either<LoanError, Tarification> =
         getTarificationState().flatMap { state ->
             val tarificationId = state.tarificationId.toOption()
             // The user code is read from the session store on each start.
             val userCode = userDao.userCode
-            toTarification(client.startTarification(StartTarificationDto(tarificationId, ops.type, userCode)))
-        }.leftMap { LoanError.UnknownError }
+            toTarification(client.requestStart(StartTarificationDto(tarificationId, ops.type, userCode)))
+        }.mapLeft { LoanError.UnknownError }
 }
