@@ -25,6 +25,10 @@ interface LoanStepsExtendedView : RequestCallback {
     fun showEmailError(message: String)
     fun showSubtitle(subtitle: String)
     fun showValidationError()
+    fun hideValidationError()
+    fun showApiError(error: FiniaApiError)
+    fun showLoader()
+    fun hideLoader()
 
     fun showSuccess()
     /**

@@ -100,7 +100,7 @@ class LoansConditionsPresenter(
     }
 
     private fun sendPageView(name: String) {
-        analyticsManager.trackEvent("Page_view", parseJson(name))
+        analyticsManager.trackEvent("Page_view", name.parseJson())
     }
 
     //region inputs
