@@ -358,7 +358,7 @@ class LoansStartPresenter(
 
     private fun obtainOfferOverview(offerId: String) {
         launchIOSafe(
-            { getStartOfferFinancingUseCase(LoanOfferId(offerId)) },
+            { getStartOfferFinancingUseCase(offerId) },
             { errorAsStep: LoanError ->
                 try {
                     if (errorAsStep is LoanError.StepError) {

@@ -166,7 +166,7 @@ internal class FiniaCardGatewayImpl(
             ErrorFailure(createConnectionError()).left()
         } else if (error != null) {
             ErrorFailure(
-                error.apply { this.step = this@resumeGartaRa.step }
+                error.apply { this.step = this@resumeGartaRa.step ?: this.step }
                     .buildError()
             ).left()
         } else {
@@ -181,7 +181,7 @@ internal class FiniaCardGatewayImpl(
             ErrorFailure(createConnectionError()).left()
         } else if (error != null) {
             ErrorFailure(
-                error.apply { this.step = this@resumeGartaRaWithSteps.step }
+                error.apply { this.step = this@resumeGartaRaWithSteps.step ?: this.step }
                     .buildError()
             ).left()
         } else {
@@ -210,7 +210,7 @@ internal class FiniaCardGatewayImpl(
             ErrorFailure(createConnectionError()).left()
         } else if (error != null) {
             ErrorFailure(
-                error.apply { this.step = this@resumeGeneric.step }
+                error.apply { this.step = this@resumeGeneric.step ?: this.step }
                     .buildError()
             ).left()
         } else {

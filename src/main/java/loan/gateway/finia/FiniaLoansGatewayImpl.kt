@@ -205,9 +205,9 @@ class FiniaLoansGatewayImpl(
             // "STEP_RESTART_PROCESS") rather than UnknownError.
             this == null -> ErrorFailure(buildRestartError()).left()
             error != null -> {
-                // Copies the envelope's step onto the error so it appears in the serialized
+                // Copies the envelope's step, when it has one, onto the error so it appears in the serialized
                 // message.
-                error.step = this.step
+                error.step = this.step ?: error.step
                 ErrorFailure(buildError(error)).left()
             }
             else -> this.data.right()
@@ -224,7 +224,7 @@ class FiniaLoansGatewayImpl(
         when {
             this == null -> ErrorFailure(buildRestartError()).left()
             this.error != null -> {
-                this.error.step = this.step
+                this.error.step = this.step ?: this.error.step
                 ErrorFailure(buildError(this.error)).left()
             }
             else -> {
@@ -240,7 +240,7 @@ class FiniaLoansGatewayImpl(
         when {
             this == null -> ErrorFailure(buildRestartError()).left()
             this.error != null -> {
-                this.error.step = this.step
+                this.error.step = this.step ?: this.error.step
                 ErrorFailure(buildError(this.error)).left()
             }
             // A non-empty stepTypeList replaces prevStepsStack; otherwise the stack from data is

@@ -7,7 +7,7 @@ import com.bratevan.domain.entities.business.loans.LoansStep
  * a code and a message. Travels as JSON in a Throwable's message.
  */
 class FiniaApiError(
-    var step: LoansStep.StepType?,
+    var step: LoansStep.StepType,
     val code: String,
     val message: String
 )
