@@ -2,6 +2,7 @@ package renleto
 
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.bank.sync.BankAggregator
+import com.bratevan.domain.entities.business.bank.SystemBankId
 import com.bratevan.domain.entities.business.bank.error.BankError
 import com.bratevan.domain.entities.business.bank.error.ConsentExpiredError
 import com.bratevan.domain.entities.business.bank.error.HasNotConsentError
@@ -78,11 +79,11 @@ class RenleToPresenter(
                 is LoginActivationPendingError,
                 is LoginChangePasswordError,
                 is TwoActiveSessionsError ->
-                    AsynckIO { getBankToAddUseCase.findBankToAdd(systemBankId) }.await().fold({}, { item ->
+                    AsynckIO { getBankToAddUseCase.findBankToAdd(SystemBankId(systemBankId)) }.await().fold({}, { item ->
                         showBankAddError(bankError, item)
                     }).also { close() }
                 is LoginError, is LoginFormatError ->
-                    AsynckIO { getBankToAddUseCase.findBankToAdd(systemBankId) }.await().fold({}, { item ->
+                    AsynckIO { getBankToAddUseCase.findBankToAdd(SystemBankId(systemBankId)) }.await().fold({}, { item ->
                         showBankToAdd(item)
                     }).also { close() }
                 is LoginSecondPhaseError, is PushSecondPhaseError ->

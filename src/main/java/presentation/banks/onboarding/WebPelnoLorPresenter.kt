@@ -83,12 +83,12 @@ class WebPelnoLorPresenter(
         // consent is not available.
         launchIOSafe(
             f = { getBelvaRioToShowUseCase.invoke(bank.bankId) },
-            error = { view?.navigateToBankAdded(bank.bankId) },
+            error = { view?.navigateToBankAdded(bank.bankId.value) },
             success = { psd2Token ->
                 if (psd2Token.isAvailable()) {
-                    view?.navigateToPsd2Consent(bank.bankId)
+                    view?.navigateToPsd2Consent(bank.bankId.value)
                 } else {
-                    view?.navigateToBankAdded(bank.bankId)
+                    view?.navigateToBankAdded(bank.bankId.value)
                 }
             }
         )
