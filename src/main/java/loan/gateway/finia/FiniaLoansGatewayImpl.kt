@@ -2,10 +2,12 @@ package loan.gateway.finia
 
 import app.errors.ErrorFailure
 import app.errors.LoanError.UnknownError
+import app.fp.rightOrLeft
 import app.fp.toEither
 import app.recharge.result.Success
 import app.user3.SessionStore
 import arrow.core.Either
+import arrow.core.flatMap
 import arrow.core.left
 import arrow.core.right
 import com.bratevan.domain.entities.api.BaseRetrofitUtils
@@ -45,9 +47,9 @@ import loan.gateway.LoansGateway
  * derives from the offer passed in.
  */
 class FiniaLoansGatewayImpl(
-    val client: FiniaApi,
+    val client: LoanApi,
     val userDAO: SessionStore,
-    private val loansDAO: LoansDao
+    val loansDAO: LoansDao
 ) : LoanDataSource, LoansGateway {
 
     // Whether detailed API errors are surfaced; refreshed from BaseRetrofitUtils after each serialized error.
@@ -55,70 +57,70 @@ class FiniaLoansGatewayImpl(
 
     override suspend fun confirmLoanDocuments(): Either<LoanError, Success> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            // No offer code is sent; the cached offer is required but not read.
-            client.postConfirmDocuments().parseResponse()
+            // The documents are confirmed on the process-DNI call for the cached offer.
+            client.confirmLoan(it.code).parseResponse().map { Success }
         }
 
     override suspend fun cancelLoan(): Either<LoanError, Success> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            client.postCancelRequest(it.code).parseResponse()
+            client.cancelLoanOffer(it.code).rightOrLeft(UnknownError)
         }
 
     override suspend fun cancelRequest(): Either<LoanError, Success> =
-        loansDAO.getLoanOffer().toEither(UnknownError) { client.postAcceptPartnerConditions(it.code).parseResponse() }
+        loansDAO.getLoanOffer().toEither(UnknownError) { client.activateLoan(it.code).parseResponse().map { Success } }
 
     override suspend fun getLoanOfferById(offerId: Int): Either<LoanError, LoanOffer> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            client.postPhoneCode(it.code, offerId.toString()).parseLoanOffer()
+            client.getSummaryDataCognito(it.code, userDAO.userCode, offerId).parseLoanOffer()
         }
 
     override suspend fun postLoanClientInfo(client: LoanInfoClient): Either<LoanError, LoanOffer> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            this.client.postLoanClientInfo(it.code, client).parseLoanOffer()
+            this.client.sendLoanInfo(it.code, client).parseLoanOffer()
         }
 
     override suspend fun postLoanLivingData(request: LivingRequest): Either<LoanError, LoanOffer> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            client.postLivingData(it.code, request).parseLoanOffer()
+            client.saveLivingInformation(it.code, request).parseLoanOffer()
         }
 
     override suspend fun postLoanPersonalData(request: PersonalDataRequest): Either<LoanError, LoanOffer> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            client.postPersonalData(it.code, request).parseLoanOffer()
+            client.savePersonalInformation(it.code, request).parseLoanOffer()
         }
 
     override suspend fun postLoanLantaTo(data: ProfessionalRequestData): Either<LoanError, LoanOffer> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            client.postLantaTo(it.code, data).parseLoanOffer()
+            client.saveProfessionInformation(it.code, data).parseLoanOffer()
         }
 
     override suspend fun requestCallback(): Either<LoanError, Success> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            client.postAcceptTransferConditions(it.code).parseResponse()
+            client.cancelLoanOffer(it.code).rightOrLeft(UnknownError)
         }
 
     override suspend fun simulateOffer(simulation: LoanSimulation): Either<LoanError, LoanOffer> =
-        loansDAO.getLoanOffer().toEither(UnknownError) { client.postLoanSimulation(it.code, simulation).parseLoanOffer() }
+        loansDAO.getLoanOffer().toEither(UnknownError) { client.simulateLoan(it.code, it.configId, simulation).parseLoanOffer() }
 
     override suspend fun uploadSignedFile(file: File): Either<LoanError, LoanOffer> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
             // The cached offer code goes in as the formalization parameter.
-            client.postSelneNorOffer(file = file, formalization = it.code).parseLoanOffer()
+            client.saveMedia(file = file, loanId = it.code).parseLoanOffer()
         }
 
     override suspend fun uploadLoanDocuments(front: File, back: File): Either<LoanError, Success> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            client.postIdCardPictures(it.code, front, back).parseResponse()
+            client.uploadDocument(front, back, it.code).parseResponse().map { Success }
         }
 
     override suspend fun uploadLoanDocument(code: String): Either<LoanError, Success> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            client.postPhone(it.code, code).parseResponse()
+            client.getOfferLead(it.code, userDAO.userCode, code).parseResponse().map { Success }
         }
 
     override suspend fun submitLoanRequest(): Either<LoanError, Success> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            client.postRequestCardFromLoan(it.code).parseResponse()
+            client.checkLoanEligibility(it.code).parseResponse().map { Success }
         }
 
     override suspend fun getCountries(): Either<LoanError, LoanCountries> =
@@ -133,10 +135,10 @@ class FiniaLoansGatewayImpl(
     override suspend fun getTypeProfessions(): Either<LoanError, TypeProfessions> =
         client.getTypeProfessions().parseResponse()
 
-    override suspend fun getTypeLaboralContracts(): Either<LoanError, LaboralContracts> =
+    override suspend fun getLaboralContractsList(): Either<LoanError, LaboralContracts> =
         client.getLaboralContract().parseResponse()
 
-    override suspend fun getTypeChildrenNumbers(): Either<LoanError, TypeChildrenNumber> =
+    override suspend fun getChildrenNumberList(): Either<LoanError, TypeChildrenNumber> =
         client.getChildrenNumber().parseResponse()
 
     override suspend fun getTypeCnae(): Either<LoanError, TypeCnae> =
@@ -163,12 +165,12 @@ class FiniaLoansGatewayImpl(
     override suspend fun getLoanOverview(): Either<LoanError, LoanOverview> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
             // Passes the cached offer's numeric id, not its code, as offerId.
-            this.getStartOffer(offerId = it.id.toString())
+            this.getOverviewByCode(offerId = it.id.toString())
         }
 
     override suspend fun getOfferByCode(code: String): Either<LoanError, LoanOffer> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            client.postReasonType(it.code, code).parseLoanOffer()
+            client.getOfferByType(it.code, code).parseLoanOffer()
         }
 
     override suspend fun getOfferByIds(
@@ -177,7 +179,7 @@ class FiniaLoansGatewayImpl(
     ): Either<LoanError, LoanOffer> = loansDAO.getLoanOffer().toEither(UnknownError) {
         // Uses the codeOfOffer argument; the cached offer is required but none of its fields are
         // read.
-        client.postReason(
+        client.getOfferByType(
             codeOfOffer,
             reasonTypeCode
         ).parseLoanOffer()
@@ -185,10 +187,10 @@ class FiniaLoansGatewayImpl(
 
     override suspend fun getCurrentOffer(): Either<LoanError, LoanOffer> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            client.postSign(it.code).parseLoanOffer()
+            client.getSummaryData(it.code).parseLoanOffer()
         }
 
-    override suspend fun getStartOffer(
+    override suspend fun getOverviewByCode(
         offerId: String
     ): Either<LoanError, LoanOverview> {
         // Keyed by the session user code, so this needs no cached offer.
@@ -203,9 +205,9 @@ class FiniaLoansGatewayImpl(
             // "STEP_RESTART_PROCESS") rather than UnknownError.
             this == null -> ErrorFailure(buildRestartError()).left()
             error != null -> {
-                // Copies the envelope's step onto the error so it appears in the serialized
+                // Copies the envelope's step, when it has one, onto the error so it appears in the serialized
                 // message.
-                error.step = this.step
+                error.step = this.step ?: error.step
                 ErrorFailure(buildError(error)).left()
             }
             else -> this.data.right()
@@ -222,7 +224,7 @@ class FiniaLoansGatewayImpl(
         when {
             this == null -> ErrorFailure(buildRestartError()).left()
             this.error != null -> {
-                this.error.step = this.step
+                this.error.step = this.step ?: this.error.step
                 ErrorFailure(buildError(this.error)).left()
             }
             else -> {
@@ -238,7 +240,7 @@ class FiniaLoansGatewayImpl(
         when {
             this == null -> ErrorFailure(buildRestartError()).left()
             this.error != null -> {
-                this.error.step = this.step
+                this.error.step = this.step ?: this.error.step
                 ErrorFailure(buildError(this.error)).left()
             }
             // A non-empty stepTypeList replaces prevStepsStack; otherwise the stack from data is
@@ -260,14 +262,14 @@ class FiniaLoansGatewayImpl(
     /**
      * The leads result skips parseResponse, so there is no step copying or restart error here.
      */
-    override suspend fun getNoOfferLeads(): Either<LoanError, List<ElveNia>> {
+    override suspend fun getElveNia(): Either<LoanError, List<ElveNia>> {
         val code = userDAO.userCode
         return client.getElveNia(code)
-            .toEither(UnknownError) { it.right() }
+            .toEither(UnknownError) { GetNoOfferLeadsLinks()(it) }
     }
 
     override suspend fun getLoanEntities(): Either<LoanError, LoanEntities> =
-        loansDAO.getLoanOffer().toEither(UnknownError) { client.getLoanEntities().parseResponse() }
+        loansDAO.getLoanOffer().toEither(UnknownError) { offer -> GetLoanEntitiesOffer(this)(offer).flatMap { it.rightOrLeft(UnknownError) } }
 
     private fun createRestartError(): FiniaApiError =
         FiniaApiError(
@@ -301,18 +303,22 @@ class FiniaLoansGatewayImpl(
     suspend fun parseOffer(response: FiniaApiResponse<LoanOfferHolder>?): Either<LoanError, LoanOffer> =
         response.parseLoanOffer()
 
-    private val errorInfo: Throwable get() = buildRestartError()
+    @JvmName("parseOverviewResponse")
+    suspend fun parseResponse(response: FiniaApiResponse<LoanOverview>?): Either<LoanError, LoanOverview> =
+        response.parseLoanOverview()
+
+    val connectionError: Throwable get() = buildRestartError()
 
 
     override suspend fun sendPersonalData(personalData: PersonalDataRequest): Either<LoanError, LoanOffer> =
         withLoanOffer { loanOffer ->
-            val response = client.submitPersonalData(LoanOfferIds.toLoanOfferId(loanOffer), personalData)
+            val response = client.savePersonalInformation(LoanOfferIds.toLoanOfferId(loanOffer), personalData)
             parseOffer(response)
         }
 
     override suspend fun sendPhoneCode(code: Int): Either<LoanError, LoanOffer> =
         withLoanOffer { loanOffer ->
-            val response = client.checkPhoneCode(LoanOfferIds.toLoanOfferId(loanOffer), userDAO.userCode, code)
+            val response = client.getSummaryDataCognito(LoanOfferIds.toLoanOfferId(loanOffer), userDAO.userCode, code)
             // The phone-code calls also send userDAO.userCode; the phone and personal, living and
             // professional data calls here pass only the offer id and the payload.
             parseOffer(response)
@@ -320,7 +326,7 @@ class FiniaLoansGatewayImpl(
 
     override suspend fun requestPhoneCode(): Either<LoanError, Success> =
         withLoanOffer { loanOffer ->
-            val response = client.requestPhoneCode(LoanOfferIds.toLoanOfferId(loanOffer), userDAO.userCode)
+            val response = client.requestOfferLeadWithCode(LoanOfferIds.toLoanOfferId(loanOffer), userDAO.userCode)
             // The parsed offer is dropped; only whether parsing succeeded or failed reaches the
             // caller, as Success or the LoanError.
             parseOffer(response).map { Success }
@@ -328,7 +334,7 @@ class FiniaLoansGatewayImpl(
 
     override suspend fun sendPhone(telephone: String): Either<LoanError, Success> =
         withLoanOffer { loanOffer ->
-            val response = client.sendPhone(
+            val response = client.getOfferLead(
                 LoanOfferIds.toLoanOfferId(loanOffer),
                 userDAO.userCode,
                 telephone,
@@ -345,7 +351,7 @@ class FiniaLoansGatewayImpl(
             val compressDocBack = ImageCompressor.compressImage(docBack)!!
             // Unlike the other client calls, the offer id comes last here, after the front and
             // back images.
-            val response = client.uploadIdCardPictures(
+            val response = client.uploadDocument(
                 compressDocFront,
                 compressDocBack,
                 LoanOfferIds.toLoanOfferId(loanOffer),
@@ -355,7 +361,7 @@ class FiniaLoansGatewayImpl(
 
     override suspend fun sendLivingData(livingRequest: LivingRequest): Either<LoanError, LoanOffer> =
         withLoanOffer { loanOffer ->
-            val response = client.submitLivingData(LoanOfferIds.toLoanOfferId(loanOffer), livingRequest)
+            val response = client.saveLivingInformation(LoanOfferIds.toLoanOfferId(loanOffer), livingRequest)
             parseOffer(response)
         }
 
@@ -363,23 +369,23 @@ class FiniaLoansGatewayImpl(
         professionalRequestData: ProfessionalRequestData,
     ): Either<LoanError, LoanOffer> =
         withLoanOffer { loanOffer ->
-            val response = client.submitLantaTo(LoanOfferIds.toLoanOfferId(loanOffer), professionalRequestData)
+            val response = client.saveProfessionInformation(LoanOfferIds.toLoanOfferId(loanOffer), professionalRequestData)
             parseOffer(response)
         }
 
     // A null response from the client is reported as a failure
     override suspend fun requestCardFromLoan(): Either<LoanError, Success> =
         withLoanOffer { loanOffer ->
-            client.requestCardFromLoan(LoanOfferIds.toLoanOfferId(loanOffer))?.let { Success.right() }
-                ?: ErrorFailure(errorInfo).left()
+            client.checkLoanEligibility(LoanOfferIds.toLoanOfferId(loanOffer))?.let { Success.right() }
+                ?: ErrorFailure(connectionError).left()
         }
 
     /**
-     * As with requestCardFromLoan, a null client response becomes a failure built from errorInfo.
+     * As with requestCardFromLoan, a null client response becomes a failure built from connectionError.
      */
     override suspend fun processCardId(): Either<LoanError, Success> =
         withLoanOffer { loanOffer ->
-            client.processCardId(LoanOfferIds.toLoanOfferId(loanOffer))?.let { Success.right() }
-                ?: ErrorFailure(errorInfo).left()
+            client.confirmLoan(LoanOfferIds.toLoanOfferId(loanOffer))?.let { Success.right() }
+                ?: ErrorFailure(connectionError).left()
         }
 }

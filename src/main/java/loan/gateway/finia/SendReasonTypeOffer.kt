@@ -10,12 +10,12 @@ class SendReasonTypeOffer(
     private val reasonType: String
 ) {
     suspend operator fun invoke(offer: LoanOffer): Either<LoanError, LoanOffer?> {
-        val response = gateway.client.requestOfferWithCode(offer.toLoanOfferId(), reasonType)
+        val response = gateway.client.getOfferByType(offer.toLoanOfferId(), reasonType)
         if (response?.error != null) {
             // The offer inside an error response is stored before parsing; the cast throws if data
             // is not a LoanOfferHolder.
             val loanOffer = (response.data as LoanOfferHolder).loanOffer
-            gateway.loansDao.refreshLoanOffer(loanOffer)
+            gateway.loansDAO.refreshLoanOffer(loanOffer)
         }
         return gateway.parseOffer(response)
     }
