@@ -25,7 +25,7 @@ import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import com.bratevan.utils.lifecycle.ScopeLifeCycleObserver
 import dashboard.services.StoreView
 import extensions.exhaustive
-import popuplist.PopupListener
+import popuplist.PopupList as PopupListener
 
 class AccountsFragment : BaseFragment(), ToolbarBuilder, PopupListener, StoreView<AccountCardState>,
     TesterStateMarker {
@@ -58,7 +58,7 @@ class AccountsFragment : BaseFragment(), ToolbarBuilder, PopupListener, StoreVie
      * Each state swaps the whole container content; exhaustive makes the when an expression, so
      * the compiler rejects an uncovered state type.
      */
-    override fun handleEvent(content: AccountCardState) {
+    override fun render(content: AccountCardState) {
         when (content) {
             is EmptyAccountState -> {
                 renderView(NotInitViewFactory.create(requireContext(), content))

@@ -25,7 +25,7 @@ import javax.inject.Inject
 import app.toolbar.ToolbarBuilder
 import util.WebUrlHandler
 import app.util.createWebViewClient
-import util.setup
+import util.setImmersiveStatusBar as setup
 import util.slideInFromRight
 
 class TorverioActivity : BaseNoBarActivity(), TorverioView, WebUrlHandler, ToolbarBuilder {
@@ -108,7 +108,7 @@ class TorverioActivity : BaseNoBarActivity(), TorverioView, WebUrlHandler, Toolb
         }
     }
 
-    override fun injectDependencies(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         DaggerTorverioComponent.builder()
             .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))

@@ -37,7 +37,7 @@ import validation.UpdatePhoneValidationPresenter
 import snackbar.SnackbarFactory
 import snackbar.SnackbarGreen
 import app.financing.style.LinkBlueSmallStyle
-import style.ResendingStyle
+import app.financing.style.LinkDisabledSmallStyle as ResendingStyle
 import text.format.fromResource
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
@@ -184,7 +184,7 @@ class UpdatePhoneValidationActivity : BaseNoBarActivity(), PhoneValidationView {
         presenter.sendVerificationCode(
             prefixNumber,
             phoneNumber,
-            findViewById<BratevanEditText>(R.id.fetCode).getText().toString()
+            findViewById<BratevanEditText>(R.id.fetCode).text.toString()
         )
     }
 

@@ -104,7 +104,7 @@ class FinancingWebviewStatusActivity : BaseInsuranceActivity(),
      * Cookies are set for this URL and flushed before loading, so the first request already
      * carries them.
      */
-    override fun loadUrl(url: String, cookies: List<String>) {
+    override fun loadUrl2(url: String, cookies: List<String>) {
         cookies.forEach {
             CookieManager.getInstance().setCookie(url, it)
         }
@@ -122,7 +122,7 @@ class FinancingWebviewStatusActivity : BaseInsuranceActivity(),
         findViewById<FrameLayout>(R.id.loading)?.show()
     }
 
-    private fun injectComponent() = component.plus(FinancingWebviewModule(this)).inject(this)
+    private fun injectComponent() = component.createStatusListener(FinancingWebviewModule(this)).showStatus(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

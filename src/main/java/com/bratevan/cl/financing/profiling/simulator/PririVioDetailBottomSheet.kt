@@ -72,7 +72,7 @@ class PririVioDetailBottomSheet : CoreSheetFragment(), ProfilingDetailView {
         R.layout.view_financing_detail
 
     override fun injectDependencies() {
-        component.createFinancingNavigation(PririVioDetailModule(this)).inject(this)
+        component.createFinancingNavigation(PririVioDetailModule(this)).bindView(this)
     }
 
     override fun setupViews() {
@@ -83,7 +83,7 @@ class PririVioDetailBottomSheet : CoreSheetFragment(), ProfilingDetailView {
         }
     }
 
-    override fun SimulationDetailModel.showSimulation() {
+    override fun showSimulation(simulation: SimulationDetailModel): Unit = with(simulation) {
         ftvCreditAmount.text = creditAmount
         ftvOpeningFee.text =
             getString(R.string.financing_latam_simulation_monthly_fee, openFee)

@@ -38,7 +38,7 @@ import app.util.beginDefaultAnimatedTransaction
 import app.util.hideKeyboard
 import app.ui.util.hideKeyboard
 import util.slideInFromRight as onSlideInFromRight
-import util.showKeyboard
+import keyboard.showKeyboard
 import utils.binding.ActivityViewBindingDelegate
 import app.ui.util.setGone
 import app.ui.util.setOnSafeClick
@@ -80,7 +80,7 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
      * All rows start hidden and appear only when the presenter calls the matching show method. So
      * hideCardViews must stay ahead of those calls.
      */
-    override fun setupScreen() {
+    override fun showEmptyState() {
         hideCardViews()
         setupToolbar()
         lockAliasField()
@@ -100,7 +100,7 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
     }
 
     override fun showCardName(alias: String) {
-        binding.fetCardHeaderName.text = alias
+        binding.fetCardHeaderName.setText(alias)
     }
 
     override fun showCardNumber(value: String) {
@@ -127,7 +127,7 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
             binding.fetCardHeaderName.requestFocus()
             // This puts the cursor after the last character of the current alias.
             setSelection(this.length())
-            this@BratevanCardDetailActivity.showKeyboard()
+            showKeyboard(this@BratevanCardDetailActivity)
         }
     }
 
@@ -229,7 +229,7 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
     }
     //endregion
 
-    override fun setLockCardChecked(checked: Boolean) {
+    override fun setDeleteVisible(checked: Boolean) {
         // Checked shows the unlock text and unchecked the block text, the same pair used in
         // setPinEnabled.
         binding.rowLockCard.setChecked(

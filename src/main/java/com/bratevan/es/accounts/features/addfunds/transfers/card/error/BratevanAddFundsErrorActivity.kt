@@ -74,7 +74,7 @@ class BratevanAddFundsErrorActivity : BaseNoBarActivity(), ToolbarBuilder {
         configureToolbar {
             editBody {
                 addClickView {
-                    navigator.show()
+                    navigator.goToHelp()
                 }
             }
         }
