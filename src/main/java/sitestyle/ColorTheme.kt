@@ -3,4 +3,7 @@ package sitestyle
 /**
  * The look a navigation section gives its entry.
  */
-interface ColorTheme
+interface ColorTheme {
+    /** The section's icon drawable. */
+    val iconRes: Int
+}

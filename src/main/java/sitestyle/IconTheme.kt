@@ -5,4 +5,4 @@ import androidx.annotation.DrawableRes
 /**
  * A navigation section's icon.
  */
-data class IconTheme(@DrawableRes val icon: Int) : ColorTheme
+data class IconTheme(@DrawableRes override val iconRes: Int) : ColorTheme

@@ -19,7 +19,8 @@ interface StyleSpec {
         get() = Background(0)
 
     /**
-     * The drawable the style puts behind a toggle; the default spec has none.
+     * The drawable the style puts behind a toggle, or the colour selector a navigation tab's
+     * title and icon are tinted with; the default spec has none.
      */
     val colorTheme: Background
         get() = Background(0)
@@ -34,6 +35,10 @@ interface StyleSpec {
         fun applyTo(view: View) {
             if (drawable != 0) view.setBackgroundResource(drawable)
         }
+
+        /** The resource read as a colour selector; null for 0. */
+        fun resolve(context: Context): ColorStateList? =
+            if (drawable == 0) null else ContextCompat.getColorStateList(context, drawable)
     }
 
     class Tint(@ColorRes private val color: Int) {

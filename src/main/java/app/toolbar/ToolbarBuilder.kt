@@ -1,8 +1,10 @@
 package app.toolbar
 
+import android.content.Context
 import android.view.View
 import app.financing.style.DisplayStyle
 import app.financing.style.H3BlackStyle
+import app.financing.style.LinkBodyBlueStyle
 import app.financing.style.TextStyle
 import app.spacing.NoInsets
 import app.spacing.SpacingSet
@@ -18,7 +20,9 @@ import menuitem.SettingItemMenu
 import menuitem.ViewItemMenu
 import app.ui.label.ActionWrapper
 import arrow.core.some
+import com.bratevan.latam.R
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
+import com.bratevan.uikit.texts.BratevanTextView
 
 /**
  * This is a toolbar DSL. Each extension changes its receiver through apply and returns it, so
@@ -120,4 +124,36 @@ interface ToolbarBuilder {
     fun ToolbarState.setTitleWithStyle(style: TextStyle = H3BlackStyle, f: () -> String): ToolbarState = title(style, f)
 
     fun ToolbarState.setTitle2(f: () -> String): ToolbarState = displayTitle(f)
+
+    fun ToolbarState.addCustomView(f: ToolbarItems.() -> ToolbarItems): ToolbarState = menu(f)
+
+    fun ToolbarItems.addCustomView(view: View, outerInsets: SpacingSet = NoInsets, f: () -> Unit): ToolbarItems =
+        view(view, outerInsets, f)
+
+    fun ToolbarItems.addCustomViewAction(view: View, f: () -> Unit): ToolbarItems = view(view, f = f)
+
+    fun addCustomViewAction(items: ToolbarItems, view: View, f: () -> Unit): ToolbarItems = items.view(view, f = f)
+
+    fun ToolbarItems.setTextAction(view: View, f: () -> Unit): ToolbarItems = view(view, f = f)
+
+    fun ToolbarItems.menuItem(view: View, f: () -> Unit): ToolbarItems = view(view, f = f)
+
+    fun ToolbarItems.textItem(view: View, createInfoAction: () -> Unit): ToolbarItems = view(view, f = createInfoAction)
+
+    fun ToolbarItems.setTitleView(view: View, action: () -> Unit): ToolbarItems = view(view, f = action)
+
+    // The popup menus are anchored to the group item's view.
+    fun ToolbarItems.decorateMenu(f: (View) -> Unit): ToolbarItems = group(f)
+
+    /**
+     * The help link the screens put in the toolbar body.
+     */
+    fun createTextView(context: Context): View = BratevanTextView(context).apply {
+        styleWith(LinkBodyBlueStyle)
+        setText(R.string.toolbar_help)
+    }
+
+    fun createToolbarTitle(context: Context): View = createTextView(context)
+
+    fun createHelpTitleLink(context: Context): View = createTextView(context)
 }
