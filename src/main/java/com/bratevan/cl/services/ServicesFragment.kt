@@ -34,7 +34,7 @@ class ServicesFragment : CoreFragment(), ServicesView, CardServiceList, Insuranc
     @Inject
     lateinit var presenter: ServicesPresenter
 
-    override val rvAdapter by createRvAdapter<ServiceCard> {
+    override val rvAdapter by lazyAdapter<ServiceCard> {
         getItemBuilder(it)
     }
 

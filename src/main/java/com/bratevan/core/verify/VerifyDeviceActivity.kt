@@ -182,7 +182,7 @@ class VerifyDeviceActivity : BaseNoBarActivity(), VerifyDeviceView {
         // After 2000 ms the activity finishes with RESULT_OK, whatever the user does during the
         // delay.
         Handler().postDelayed({
-            findViewById<ResultView>(ViewIds.resultView)?.performButtonClick(findViewById(ViewIds.fbSend))
+            findViewById<ResultView>(ViewIds.resultView)?.hide(findViewById(ViewIds.fbSend))
             setResult(Activity.RESULT_OK)
             finish()
         }, 2000)

@@ -196,7 +196,7 @@ class VerifyUserContactActivity : BaseNoBarActivity(), VerifyView {
     }
 
     private fun finishWithResult() {
-        resultView?.dismissWithButton(fbSend)
+        resultView?.hide(fbSend)
         setResult(Activity.RESULT_OK)
         finish()
     }

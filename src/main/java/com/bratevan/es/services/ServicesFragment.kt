@@ -41,7 +41,7 @@ class ServicesFragment :
     @Inject lateinit var presenter: ServicesOptionsPresenter
     override var state: Boolean = false
 
-    override val rvAdapter: ItemAdapter<ListItem<ServiceCard>> by createRvAdapter { itemBinder(it) }
+    override val rvAdapter: ItemAdapter<ListItem<ServiceCard>> by lazyAdapter { itemBinder(it) }
     @Inject
     lateinit var servicesLiveData: ServicesLiveData
 

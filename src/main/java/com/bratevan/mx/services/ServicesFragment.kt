@@ -35,7 +35,7 @@ class ServicesFragment :
 
     override var state: Boolean = false
 
-    override val rvAdapter by createRvAdapter { viewType -> createItemBinder(viewType) }
+    override val rvAdapter by lazyAdapter { viewType -> createItemBinder(viewType) }
 
     override fun getLayoutId(): Int = R.layout.fragment_services_mx
 

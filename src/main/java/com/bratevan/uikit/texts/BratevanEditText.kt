@@ -497,6 +497,14 @@ open class BratevanEditText @JvmOverloads constructor(
         }
     }
 
+    // The screens' name for updateClearIcon, with focus first.
+    fun updateState(hasFocus: Boolean, hasText: Boolean) = updateClearIcon(hasText, hasFocus)
+
+    // The delete icon is the clear icon of the field styles.
+    fun setDeleteIconVisible(visible: Boolean) = if (visible) ivClearField.show() else ivClearField.gone()
+
+    fun setHasText(hasText: Boolean) = setDeleteIconVisible(hasText)
+
     // The cursor moves only when position <= maxLength. For example, with maxLength 10, position
     // 10 passes and 11 is ignored. With maxLength 0, only position 0 passes.
     fun setSelection(position: Int) {

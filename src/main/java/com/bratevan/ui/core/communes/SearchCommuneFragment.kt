@@ -46,7 +46,7 @@ class SearchCommuneFragment : BaseFragment(), SearchCommuneFragmentView, ListIte
 
     override fun getLayoutResId(): Int = R.layout.view_search_commune
 
-    override val rvAdapter: ItemAdapter<ListItem<ListItemModel>> by createRvAdapter { index -> createItemRenderer(index) }
+    override val rvAdapter: ItemAdapter<ListItem<ListItemModel>> by lazyAdapter { index -> createItemRenderer(index) }
 
     override val model: CommuneModel by lazy {
         createViewModelProvider(CommuneViewModelFactory()).get(CommuneModel::class.java)

@@ -31,7 +31,7 @@ class InProgressGroupView @JvmOverloads constructor(
 
     override var model: InProgressGroupModel = InProgressGroupModel.create()
 
-    override val rvAdapter by createRvAdapter { createViewFactory(it) }
+    override val rvAdapter by lazyAdapter { createViewFactory(it) }
 
     init {
         orientation = VERTICAL

@@ -1,6 +1,7 @@
 package com.bratevan.mx.accounts.home.card
 
 import app.cardview.CardTypeFactory
+import app.adapter.AdapterHost.Default.lazyAdapter
 import app.adapter.DashboardAdapter
 import app.card.state.CardHeaderState
 
@@ -8,7 +9,7 @@ class CardRvAdapterProvider : CardTypeFactory {
     /**
      * Each view holder the adapter needs is built by this factory's createViewHolder.
      */
-    override val rvAdapter: DashboardAdapter<CardHeaderState> by createAdapterLazy {
+    override val rvAdapter: DashboardAdapter<CardHeaderState> by lazyAdapter {
         createViewHolder(it)
     }
 }

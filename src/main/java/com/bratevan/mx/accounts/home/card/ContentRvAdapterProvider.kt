@@ -1,6 +1,7 @@
 package com.bratevan.mx.accounts.home.card
 
 import app.cardview.CardContentFactory
+import app.adapter.AdapterHost.Default.lazyAdapter
 import app.adapter.DashboardAdapter
 import app.card.state.ContentState
 
@@ -9,7 +10,7 @@ class ContentRvAdapterProvider : CardContentFactory {
     /**
      * Each view holder the adapter needs is built by this factory's createViewHolder.
      */
-    override val rvAdapter: DashboardAdapter<ContentState> by createAdapterLazy {
+    override val rvAdapter: DashboardAdapter<ContentState> by lazyAdapter {
         createViewHolder(it)
     }
 

@@ -40,7 +40,7 @@ class EmploymentContractFragment : BaseFragment(), ItemsView, DetailedItemCompon
 
     var contracts = mutableListOf<ListItem<EmploymentContractItem>>()
 
-    private val rvAdapter by createRvAdapterLazy<EmploymentContractItem> { createRowView(it) }
+    private val rvAdapter by lazyAdapter<EmploymentContractItem> { createRowView(it) }
 
     override fun getLayoutResId(): Int = R.layout.view_employment_contract
 

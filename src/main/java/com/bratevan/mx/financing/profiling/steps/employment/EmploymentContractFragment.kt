@@ -39,7 +39,7 @@ class EmploymentContractFragment :
   }
 
   override val rvAdapter: ItemAdapter<ListItem<EmploymentContractItem>> by
-      createRvAdapterLazy {
+      lazyAdapter {
         viewFactory(it)
       }
   override var items: MutableList<ListItem<EmploymentContractItem>> = mutableListOf()

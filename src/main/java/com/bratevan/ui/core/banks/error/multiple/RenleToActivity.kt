@@ -38,7 +38,7 @@ class RenleToActivity : BaseNoBarActivity(), RenleToView, ToolbarBuilder,
     @Inject
     override lateinit var logoFactory: UrlCodec
 
-    override val rvAdapter: ItemAdapter<ListItem<MultipleErrorsBank>> by createRvAdapter { itemViewType ->
+    override val rvAdapter: ItemAdapter<ListItem<MultipleErrorsBank>> by lazyAdapter { itemViewType ->
         createItemBinder(itemViewType)
     }
 

@@ -110,7 +110,7 @@ class DalvaDorActivity : BaseNoBarActivity(), ToolbarBuilder, DalvaDorView {
             }
         )
 
-        resultView.showView(null)
+        resultView.show(null)
     }
 
     override fun showReasons(reasonsList: List<String>) {

@@ -156,7 +156,7 @@ class WelvoTorActivity : BaseNoBarActivity(), ToolbarBuilder, WelvoTorView {
             getString(R.string.button_continue)
         ) {
             presenter.sendCancelEvent()
-            resultView.setButtonActions(null)
+            resultView.hide(null)
             returnResult()
         }
         resultView.show(null)

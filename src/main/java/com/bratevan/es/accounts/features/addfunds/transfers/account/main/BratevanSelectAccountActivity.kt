@@ -52,7 +52,7 @@ class BratevanSelectAccountActivity :
     /**
      * The adapter is built lazily, on the first read of rvAdapter in setupRecyclerView.
      */
-    private val rvAdapterLazy = createRvAdapterLazy { createViewHolderFactory(it) }
+    private val rvAdapterLazy = lazyAdapter { createViewHolderFactory(it) }
 
     lateinit var presenter: SelectAccountPresenter
     lateinit var bankLogoFactory: UrlCodec

@@ -53,7 +53,7 @@ class BratevanAddFundsCardTransferActivity : BaseNoBarActivity(), CardTransferVi
     }
     override fun getToolbarView() = binding.toolbar
 
-    override val rvAdapter by createRvAdapter { itemViewType: Int ->
+    override val rvAdapter by lazyAdapter { itemViewType: Int ->
         buildViewHolder(itemViewType)
     }
 

@@ -62,7 +62,7 @@ class BratevanManageCardsActivity : BaseNoBarActivity(),
     /**
      * Each item's click listener comes from getListener for that item.
      */
-    override val rvAdapter: ItemAdapter<ListItem<CustomerCardPayment>> by createRvAdapter {
+    override val rvAdapter: ItemAdapter<ListItem<CustomerCardPayment>> by lazyAdapter {
         getListener(it)
     }
 
