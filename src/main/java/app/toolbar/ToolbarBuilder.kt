@@ -1,10 +1,8 @@
 package app.toolbar
 
-import android.content.Context
 import android.view.View
 import app.financing.style.DisplayStyle
 import app.financing.style.H3BlackStyle
-import app.financing.style.LinkBodyBlueStyle
 import app.financing.style.TextStyle
 import app.spacing.NoInsets
 import app.spacing.SpacingSet
@@ -20,9 +18,7 @@ import menuitem.SettingItemMenu
 import menuitem.ViewItemMenu
 import app.ui.label.ActionWrapper
 import arrow.core.some
-import com.bratevan.latam.R
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import com.bratevan.uikit.texts.BratevanTextView
 
 /**
  * This is a toolbar DSL. Each extension changes its receiver through apply and returns it, so
@@ -145,15 +141,4 @@ interface ToolbarBuilder {
     // The popup menus are anchored to the group item's view.
     fun ToolbarItems.decorateMenu(f: (View) -> Unit): ToolbarItems = group(f)
 
-    /**
-     * The help link the screens put in the toolbar body.
-     */
-    fun createTextView(context: Context): View = BratevanTextView(context).apply {
-        styleWith(LinkBodyBlueStyle)
-        setText(R.string.toolbar_help)
-    }
-
-    fun createToolbarTitle(context: Context): View = createTextView(context)
-
-    fun createHelpTitleLink(context: Context): View = createTextView(context)
 }

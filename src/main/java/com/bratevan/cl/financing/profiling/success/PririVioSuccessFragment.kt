@@ -113,7 +113,7 @@ class PririVioSuccessFragment : BaseFragment(),
             menu {
                 // Reports the given screen to the presenter when the toolbar title action is
                 // tapped.
-                addCustomViewAction(createToolbarTitle(insuranceActivity)) {
+                addCustomViewAction(createHelpTitleLink(insuranceActivity)) {
                     presenter.onToolbarAction(screen)
                 }
             }

@@ -101,7 +101,7 @@ class FinancingVerifyingSignatureFragment :
     override fun trackScreen(screen: String) {
         toolbar {
             menu {
-                menuItem(createTextView(insuranceActivity)) {
+                menuItem(createHelpTitleLink(insuranceActivity)) {
                     presenter.onMenuClick(screen)
                 }
             }

@@ -65,7 +65,7 @@ class FinancingAcceptedFragment :
                 popFragment()
             }
             addCustomView {
-                setTextAction(createTextView(insuranceActivity)) {
+                setTextAction(createHelpTitleLink(insuranceActivity)) {
                     presenter.openHelp("")
                 }
             }

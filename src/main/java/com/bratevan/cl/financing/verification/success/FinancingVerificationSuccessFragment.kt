@@ -89,7 +89,7 @@ class FinancingVerificationSuccessFragment : BaseFragment(), FinancingVerificati
     override fun trackScreen(screen: String) {
         configureToolbar { state ->
             state.editBody {
-                it.addCustomViewAction(createTextView(insuranceActivity)) {
+                it.addCustomViewAction(createHelpTitleLink(insuranceActivity)) {
                     presenter.trackScreen(screen)
                 }
             }

@@ -48,7 +48,7 @@ class FinancingAcceptedCardFragment : BaseFragment(),
 
             editBody {
                 textItem(
-                    createTextView(insuranceActivity),
+                    createHelpTitleLink(insuranceActivity),
                     createInfoAction = {
                         startTutorial()
                     }

@@ -52,7 +52,7 @@ class FinancingInitialCardFragment : BaseFragment(), FinancingView, NavBarTextFa
         configureToolbar {
             setClickAction { popFragment() }
             editBody {
-                setTitleView(createToolbarTitle(insuranceActivity), action = {
+                setTitleView(createHelpTitleLink(insuranceActivity), action = {
                     startTutorial()
                 })
             }

@@ -75,7 +75,7 @@ class PririVioSuccessFragment :
     override fun trackScreen(screen: String) {
         configureToolbar {
             editBody {
-                view(createTextView(insuranceActivity)) {
+                view(createHelpTitleLink(insuranceActivity)) {
                     presenter.trackScreen(screen)
                 }
             }
