@@ -140,5 +140,4 @@ interface ToolbarBuilder {
 
     // The popup menus are anchored to the group item's view.
     fun ToolbarItems.decorateMenu(f: (View) -> Unit): ToolbarItems = group(f)
-
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import app.ui.label.ActionWrapper;
 import app.di.AppComponent;
 import app.loyalty.PrideRelComponent;
-import loyaltydi.PrideRelSubcomponent;
+import app.loyalty.PrideRelComponent2;
 import app.loyalty.LoyaltyModule;
 import app.di.base.ActivityModule;
 import app.toolbar.TitleViewModel;
@@ -40,14 +40,14 @@ import presentation.priderel.PrideRelPresenter;
 public class PrideRelActivity extends BaseNoBarActivity {
 
     public PrideRelPresenter presenter;
-    public PrideRelSubcomponent component;
+    public PrideRelComponent2 component;
     public ActivityFragmentContainerBinding binding;
 
     /**
      * Builds the component on first call from the application's component; later calls return that
      * same instance.
      */
-    public PrideRelSubcomponent getComponent() {
+    public PrideRelComponent2 getComponent() {
         if (component == null) {
             setupComponent(BratevanApp.Companion.getInstance(this).getComponent());
         }
