@@ -162,7 +162,7 @@ class ProductViewHolder(
         // Must run before any add* call: totalBalance accumulates across adds and would otherwise
         // carry the previous bank's sum into this one.
         resetAmount()
-        bindBankLogo(item.systemBankId)
+        bindBankLogo(item.systemBankId.value)
 
         when (mode) {
             is UserBankGroup.Investments -> {
@@ -187,13 +187,13 @@ class ProductViewHolder(
                 // Set before addPrideRel because addLoyaltyCard reads this lateinit field for
                 // every card title; reading it earlier throws.
                 loyaltyCardName = item.name
-                addPrideRel(item.prideRel)
+                addPrideRel(item.prideRel?.value)
                 containerView.findViewById<View>(ViewIds.vBankDivider).setGone()
             }
 
             is UserBankGroup.Loans -> {
                 disableRow()
-                addLoans(item.loans)
+                addLoans(item.loans?.value)
             }
         }
     }
