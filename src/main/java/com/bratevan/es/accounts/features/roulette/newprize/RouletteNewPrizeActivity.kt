@@ -21,7 +21,7 @@ import app.roulette.newprize.RouletteNewPrizeComponent
 import app.roulette.newprize.RouletteNewPrizeModule
 import app.roulette3.RouletteNewPrizeView
 import app.roulette3.RoulettePrizePresenter
-import spacing.Insets
+import app.spacing.Padding15Insets
 import app.toolbar.ToolbarBuilder
 import app.util.applyEnterTransition
 import utils.binding.ActivityViewBindingDelegate
@@ -101,7 +101,7 @@ class RouletteNewPrizeActivity :
                         context = this@RouletteNewPrizeActivity,
                         jackpotEnabled = false,
                     ),
-                    outerInsets = Insets.Padding15,
+                    outerInsets = Padding15Insets,
                 ) {
                     noOp()
                 }
@@ -120,7 +120,7 @@ class RouletteNewPrizeActivity :
                         jackpotBalance = jackpotAmount,
                         jackpotEnabled = jackpotEnabled,
                     ),
-                    outerInsets = Insets.Padding15,
+                    outerInsets = Padding15Insets,
                 ) {
                     // Taps on a disabled jackpot view are neither tracked nor acted on.
                     if (jackpotEnabled) {
