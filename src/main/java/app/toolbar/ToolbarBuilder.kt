@@ -134,6 +134,13 @@ interface ToolbarBuilder {
 
     fun ToolbarItems.menuItem(view: View, f: () -> Unit): ToolbarItems = view(view, f = f)
 
+    // A menu item given no view is the plain click item, as addClickView.
+    fun ToolbarItems.menuItem(f: () -> Unit): ToolbarItems = question(f)
+
+    fun ToolbarItems.action(f: () -> Unit): ToolbarItems = question(f)
+
+    fun ToolbarState.backAction(f: () -> Unit): ToolbarState = back(f)
+
     fun ToolbarItems.textItem(view: View, createInfoAction: () -> Unit): ToolbarItems = view(view, f = createInfoAction)
 
     fun ToolbarItems.setTitleView(view: View, action: () -> Unit): ToolbarItems = view(view, f = action)
