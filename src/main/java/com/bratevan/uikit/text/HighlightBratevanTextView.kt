@@ -27,10 +27,10 @@ class HighlightBratevanTextView @JvmOverloads constructor(
 
     fun highlightFromAttributes(defStyleAttr: Int) {
         // A null model leaves the inflated text untouched.
-        highlighter.createModel(attrs, defStyleAttr)?.let { processText(listOf(it)) }
+        highlighter.fromAttributes(attrs, defStyleAttr)?.let { setHighlights(listOf(it)) }
     }
 
-    fun processText(highlightTextViewModels: List<HighlightModel>) {
+    fun setHighlights(highlightTextViewModels: List<HighlightModel>) {
         // Cleared first so earlier highlights do not pile up on the new text.
         clearHighlights()
         val spannableText = highlighter.buildText(highlightTextViewModels)
