@@ -31,7 +31,7 @@ import app.services3.ServicesOptionsScope
 class ServicesFragment :
     CoreFragment(),
     ServicesOptionsScope,
-    CardServiceList<ServiceCard>,
+    CardServiceList,
     InsuranceLifecycleView {
 
     companion object {}
