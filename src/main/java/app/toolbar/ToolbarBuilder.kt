@@ -120,4 +120,31 @@ interface ToolbarBuilder {
     fun ToolbarState.setTitleWithStyle(style: TextStyle = H3BlackStyle, f: () -> String): ToolbarState = title(style, f)
 
     fun ToolbarState.setTitle2(f: () -> String): ToolbarState = displayTitle(f)
+
+    fun ToolbarState.addCustomView(f: ToolbarItems.() -> ToolbarItems): ToolbarState = menu(f)
+
+    fun ToolbarItems.addCustomView(view: View, outerInsets: SpacingSet = NoInsets, f: () -> Unit): ToolbarItems =
+        view(view, outerInsets, f)
+
+    fun ToolbarItems.addCustomViewAction(view: View, f: () -> Unit): ToolbarItems = view(view, f = f)
+
+    fun addCustomViewAction(items: ToolbarItems, view: View, f: () -> Unit): ToolbarItems = items.view(view, f = f)
+
+    fun ToolbarItems.setTextAction(view: View, f: () -> Unit): ToolbarItems = view(view, f = f)
+
+    fun ToolbarItems.menuItem(view: View, f: () -> Unit): ToolbarItems = view(view, f = f)
+
+    // A menu item given no view is the plain click item, as addClickView.
+    fun ToolbarItems.menuItem(f: () -> Unit): ToolbarItems = question(f)
+
+    fun ToolbarItems.action(f: () -> Unit): ToolbarItems = question(f)
+
+    fun ToolbarState.backAction(f: () -> Unit): ToolbarState = back(f)
+
+    fun ToolbarItems.textItem(view: View, createInfoAction: () -> Unit): ToolbarItems = view(view, f = createInfoAction)
+
+    fun ToolbarItems.setTitleView(view: View, action: () -> Unit): ToolbarItems = view(view, f = action)
+
+    // The popup menus are anchored to the group item's view.
+    fun ToolbarItems.decorateMenu(f: (View) -> Unit): ToolbarItems = group(f)
 }
