@@ -19,7 +19,7 @@ import java.util.TimeZone
 /**
  * Defaults are es_ES, the SimpleDateFormat path and an empty timezone until withLocale is called.
  */
-class DateFormatter(private val textParser: ResourceFormatter) : core.formatting.DateFormatter {
+class DateFormatter(private val textParser: ResourceFormatter) : formatting.DateFormatter {
     private var useDateTimeFormatter = false
     private var locale = Locale("es", "ES")
     /**
@@ -38,11 +38,11 @@ class DateFormatter(private val textParser: ResourceFormatter) : core.formatting
         val textFormat = style.textFormat
         if (textFormat == com.bratevan.domain.entities.core.helpers.Capitalize) {
             // Casing uses the device default locale, not the configured one.
-            result = text.toLowerCase(Locale.getDefault()).capitalize()
+            result = text.lowercase(Locale.getDefault()).capitalize()
         } else if (textFormat == com.bratevan.domain.entities.core.helpers.UpperCase) {
-            result = text.toUpperCase(Locale.getDefault())
+            result = text.uppercase(Locale.getDefault())
         } else if (textFormat == com.bratevan.domain.entities.core.helpers.LowerCase) {
-            result = text.toLowerCase(Locale.getDefault())
+            result = text.lowercase(Locale.getDefault())
         }
         // All dots are stripped after casing, so "Jan." becomes "Jan".
         return result.replace(".", "")
@@ -131,7 +131,7 @@ class DateFormatter(private val textParser: ResourceFormatter) : core.formatting
         }
     }
 
-    override fun withLocale(locale: Locale, useDateTimeFormatter: Boolean, timezone: String): core.formatting.DateFormatter {
+    override fun withLocale(locale: Locale, useDateTimeFormatter: Boolean, timezone: String): formatting.DateFormatter {
         this.locale = locale
         this.useDateTimeFormatter = useDateTimeFormatter
         this.timezone = timezone

@@ -8,7 +8,7 @@ class SharedPrefsExperimentCleaner(private val baseDao: BaseDAO) : ExperimentCle
     @SuppressLint("ApplySharedPref")
     override fun clear() {
         // All removals share one editor, so they are written together by a single commit.
-        with(baseDao.getAppSharedPreferences().edit()) {
+        with(baseDao.appSharedPreferences.edit()) {
             remove(KEY_USER_CODE)
             remove(KEY_TYPE)
             remove(KEY_REGISTER_EXPERIMENT)

@@ -141,6 +141,10 @@ class SelreNoGatewayImpl(
         }
     }
 
+    /** The repository's only favourite caller (ChangeFundVisibilityUseCase) sends a fund id to show or hide. */
+    override suspend fun setAccountFavorite(accountNumber: String, isFavorite: Boolean): Either<LoanError, Success> =
+        setFundVisibility(accountNumber, isFavorite)
+
     override suspend fun setFundVisibility(id: String, isVisible: Boolean): Either<LoanError, Success> {
         api.changeFundVisibilityStatus(id, BankProductVisibilityStatusDto(isVisible)).run {
             return when (this) {

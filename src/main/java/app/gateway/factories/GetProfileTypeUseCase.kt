@@ -32,14 +32,14 @@ class GetProfileTypeUseCase(
      */
     private suspend fun hasBanksWithError(): ProfileType? =
         when (val result = banksGateway.listUserBanks()) {
-            is Either.Right -> result.value.profileType
+            is Either.Right -> result.value?.getProfileType()
             is Either.Left -> null
         }
 
     // A warning is returned only while the e-mail is not verified
     private suspend fun hasEmailVerified(): ProfileType.Warning? =
         when (val result = loadUserContactUseCase()) {
-            is Either.Right -> !result.value.emailVerified thenOrNull EmailVerificationWarningProvider
+            is Either.Right -> (result.value?.emailVerified == false).thenOrNull(EmailVerificationWarningProvider)
             is Either.Left -> null
         }
 }

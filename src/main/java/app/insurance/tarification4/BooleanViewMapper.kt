@@ -3,6 +3,7 @@ package app.insurance.tarification4
 import com.bratevan.domain.entities.business.insurance.tarification.entities.BooleanView
 import com.bratevan.ui.insurance.tarification.components.BooleanComponent
 import talrerio.ActivityProvider
+import ui.viewaction.SecondaryViewAction
 import tarification.BooleanViewModel
 
 interface BooleanViewMapper : ActivityProvider {
@@ -12,12 +13,12 @@ interface BooleanViewMapper : ActivityProvider {
     }
 
     /**
-     * The first argument is always null here; value, label, placeHolder and help are copied
+     * The first argument is always the models' default style here; value, label, placeHolder and help are copied
      * straight from the view.
      */
     private fun BooleanView.createBooleanValue() =
         BooleanViewModel(
-            null,
+            SecondaryViewAction,
             value,
             label,
             placeHolder,

@@ -3,6 +3,7 @@ package app.insurance.tarification4
 import com.bratevan.domain.entities.business.insurance.tarification.entities.CheckView
 import com.bratevan.ui.insurance.tarification.components.CheckComponent
 import talrerio.ActivityProvider
+import ui.viewaction.SecondaryViewAction
 import tarification.CheckViewModel
 
 interface CheckViewMapper : ActivityProvider, ResponseMapper {
@@ -16,7 +17,7 @@ interface CheckViewMapper : ActivityProvider, ResponseMapper {
      * selected flag.
      */
     private fun CheckView.createCheckValue() =
-        CheckViewModel(null, value, label) { id, selected ->
+        CheckViewModel(SecondaryViewAction, value, label) { id, selected ->
             value.checkResponse(id, selected)
         }
 }

@@ -3,6 +3,7 @@ package app.insurance.tarification4
 import com.bratevan.domain.entities.business.insurance.tarification.entities.ConditionsView
 import com.bratevan.ui.insurance.tarification.components.ConditionsComponent
 import talrerio.ActivityProvider
+import ui.viewaction.SecondaryViewAction
 import tarification.ConditionsViewModel
 
 interface ConditionsViewMapper : ActivityProvider {
@@ -12,12 +13,12 @@ interface ConditionsViewMapper : ActivityProvider {
     }
 
     /**
-     * The first argument is always null here; label, conditions and document come straight from
+     * The first argument is always the models' default style here; label, conditions and document come straight from
      * the view.
      */
     private fun ConditionsView.createConditionsValue() =
         ConditionsViewModel(
-            null,
+            SecondaryViewAction,
             label,
             conditions,
             document

@@ -9,6 +9,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.components.DateShortComponent
 import com.bratevan.uikit.dialogs.BratevanDialogDateShortFragment
 import talrerio.ActivityProvider
+import ui.viewaction.SecondaryViewAction
 import tarification.DateShortViewModel
 import java.util.Calendar
 import java.util.Date
@@ -25,7 +26,7 @@ interface DateShortViewMapper : ActivityProvider, DialogHost {
      */
     private fun DateShortView.createDateShortAction() =
         DateShortViewModel(
-            null,
+            SecondaryViewAction,
             date,
             label,
             placeHolder,
