@@ -200,7 +200,7 @@ public final class FinancingComponent implements FinancingMappers {
         }
 
         public final PririVioView getPresenter() {
-            return VerificationPresenterFactory.provideProfilingNavigator(this.financingModule, this.getFinancingBus(), BankInboxActivityFactory.provideActivity(this.request));
+            return VerificationPresenterFactory.provide(this.financingModule, this.getFinancingBus(), BankInboxActivityFactory.provideActivity(this.request));
         }
 
         /**

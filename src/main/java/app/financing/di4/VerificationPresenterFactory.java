@@ -9,7 +9,7 @@ import financing.profiling2.PririVioView;
  * activity.
  */
 public final class VerificationPresenterFactory implements y51.b<PririVioView> {
-    public static PririVioView provideProfilingNavigator(FinancingNavigatorModule module, FinancingSimulationView financingBus, FragmentActivity activity) {
+    public static PririVioView provide(FinancingNavigatorModule module, FinancingSimulationView financingBus, FragmentActivity activity) {
         return y51.d.f(module.provideProfilingNavigator(financingBus, activity));
     }
 }

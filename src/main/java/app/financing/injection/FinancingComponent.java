@@ -131,8 +131,8 @@ public final class FinancingComponent implements PririVioSubcomponent {
    * PririVioInjector with the same simple names.
    */
   @Override
-  public app.financing.waiting.di.PririVioInjector provideWaitingDelegate(
-      app.financing.waiting.di.PririVioModule module) {
+  public financing.profiling4.PririVioInjector provideWaitingDelegate(
+      financing.profiling4.PririVioModule module) {
     // A null module is rejected here. Otherwise the child graph would store it and fail only
     // during injection.
     checkNotNull(module);
@@ -657,15 +657,15 @@ public final class FinancingComponent implements PririVioSubcomponent {
    * Graph for PririVioWaitingFragment. Nothing here comes from AppComponent, so the
    * parent passed to the constructor is not kept.
    */
-  public static final class WaitingSubcomponent implements app.financing.waiting.di.PririVioInjector {
-    public final app.financing.waiting.di.PririVioModule module;
+  public static final class WaitingSubcomponent implements financing.profiling4.PririVioInjector {
+    public final financing.profiling4.PririVioModule module;
 
     public final FinancingNavigatorModule navigatorModule;
 
     public final CoroutineScopeModule coroutineScopeModule;
 
     public WaitingSubcomponent(FinancingComponent financingComponent,
-        app.financing.waiting.di.PririVioModule moduleParam) {
+        financing.profiling4.PririVioModule moduleParam) {
       this.module = moduleParam;
       this.navigatorModule = new FinancingNavigatorModule();
       this.coroutineScopeModule = new CoroutineScopeModule();

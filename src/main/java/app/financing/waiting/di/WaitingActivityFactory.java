@@ -1,0 +1,14 @@
+package app.financing.waiting.di;
+
+import androidx.fragment.app.FragmentActivity;
+
+import financing.profiling4.PririVioModule;
+
+/**
+ * The activity hosting the waiting fragment, from the module's getActivity.
+ */
+public final class WaitingActivityFactory implements y51.b<FragmentActivity> {
+  public static FragmentActivity provide(PririVioModule module) {
+    return y51.d.f(module.getActivity());
+  }
+}

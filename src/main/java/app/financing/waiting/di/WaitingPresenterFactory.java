@@ -1,0 +1,15 @@
+package app.financing.waiting.di;
+
+import app.coroutines.WithScope;
+import financing.profiling.waiting.PririVioWaitingPresenter;
+import financing.profiling2.PririVioView;
+import financing.profiling4.PririVioModule;
+
+/**
+ * The waiting presenter, built by the module from the scope and the profiling navigator.
+ */
+public final class WaitingPresenterFactory implements y51.b<PririVioWaitingPresenter> {
+  public static PririVioWaitingPresenter provide(PririVioModule module, WithScope scope, PririVioView profilingNavigator) {
+    return y51.d.f(module.createPresenter(scope, profilingNavigator));
+  }
+}
