@@ -1,4 +1,4 @@
-package app.loans3
+package cardactivation.di
 
 import app.cache.factories.GetLoanOfferUseCase
 import app.db.DbClient
@@ -20,7 +20,7 @@ import loans2.GetLoanResultUseCase
  *
  * @property view [LoansStartActivity]
  */
-class LoansStartPresenterFactory(
+class LoansStartModule(
     private val view: LoansStartActivity
 ) {
 
