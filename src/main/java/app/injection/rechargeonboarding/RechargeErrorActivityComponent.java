@@ -135,7 +135,7 @@ final class RechargeErrorActivityComponent implements RechargeErrorActivityInjec
 
     BaseNoBarActivityMembersInjector.injectSession(instance, provideLockCodeOperations());
 
-    RechargeErrorMembersInjector.injectProvider(instance, y51.d.e(activityModule.provider()));
+    RechargeErrorMembersInjector.injectProvider(instance, y51.d.e(activityModule.emailContactHelper()));
 
     RechargeErrorMembersInjector.injectPresenter(instance, provideErrorPresenter());
 
