@@ -6,8 +6,8 @@ import com.bratevan.domain.entities.api.fin.FinError
 import app.recharge.result.SentinelA
 
 /**
- * Use case that returns the gateway's financing request result unchanged.
+ * Use case that returns the gateway's PAT confirmation result unchanged.
  */
 class GetFinancingRequest(private val financingGateway: FinancingGateway) {
-    suspend fun getFinancingRequest(): Either<FinError, SentinelA> = financingGateway.getFinancingRequest()
+    suspend fun getFinancingRequest(): Either<FinError, SentinelA> = financingGateway.confirmPat()
 }

@@ -71,7 +71,7 @@ class LoaderPresenter(private val view: LoaderView?,
      */
     private suspend fun getName(bankId: BankId?): String =
             if (bankId == null) ""
-            else IO { getBankToAddUseCase.findBankToAdd(bankId.getSystemBankId().value) }
+            else IO { getBankToAddUseCase.findBankToAdd(bankId.getSystemBankId()) }
                     ?.fold(
                             { "" },
                             { bankToAdd -> bankToAdd.name }

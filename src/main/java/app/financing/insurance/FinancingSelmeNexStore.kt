@@ -52,7 +52,7 @@ class FinancingSelmeNexStore(
             OnCloseAction -> launchIOSafe(
                 f = { getFinancingStatusUseCase.execute() },
                 error = { showSimulation() },
-                success = { it.onFinancingStatus() }
+                success = { onFinancingStatus(it) }
             )
             is OnOptionSelectedAction -> Unit
             OnContinueAction -> Unit

@@ -26,7 +26,7 @@ class FinancingWebviewStatusPresenter(
 ) : WithScope by withScope, FinancingSimulationView by navigator {
 
     fun onViewCreated() {
-        view?.hideLoading4()
+        view?.hideLoading()
         launchIO {
             val file = File(buildImagePath())
             file.mkdirs()
@@ -103,6 +103,6 @@ class FinancingWebviewStatusPresenter(
     /**
      * Forwards status handling to navigator.
      */
-    override fun FinancingStatus.onFinancingStatus() =
-        with(navigator) { this@onFinancingStatus.onFinancingStatus() }
+    override fun onFinancingStatus(financingStatus: FinancingStatus) =
+        navigator.onFinancingStatus(financingStatus)
 }

@@ -23,7 +23,7 @@ class LoginMailExpiredPresenter(
     }
 
     fun goToLogin() {
-        goToLoginScreen("")
+        navigateToLogin()
     }
 
     fun onDismissClicked() {
