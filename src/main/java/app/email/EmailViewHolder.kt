@@ -29,14 +29,14 @@ class EmailViewHolder(viewGroup: View) : SimpleViewHolder<ListItem<AccountModel>
         // Both handlers pass only the e-mail, not the model.
         itemView.setOnClickListener { account.onClick.invoke(account.email) }
         containerView!!.findViewById<AppCompatImageView>(ViewIds.ivCancel).setOnClickListener { account.onDeleteClick.invoke(account.email) }
-        setDotVisible(account.isLoggedUser())
-        setLetterBackground(account.isLoggedUser())
+        setDotVisible(account.loggedUser)
+        setLetterBackground(account.loggedUser)
         containerView!!.findViewById<BratevanTextView>(ViewIds.ftvEmail).text = account.email
         // The first two letters of the e-mail act as the avatar
-        val str = account.email.subSequence(0, 2).toString().toUpperCase()
+        val str = account.email.subSequence(0, 2).toString().uppercase()
         // The e-mail needs at least two characters, or subSequence above throws.
         containerView!!.findViewById<BratevanTextView>(ViewIds.ftvLetterImg).text = str
-        setCancelVisible(account.isLoggedUser())
+        setCancelVisible(account.loggedUser)
     }
 
     fun setLetterBackground(isLoggedUser: Boolean) {
