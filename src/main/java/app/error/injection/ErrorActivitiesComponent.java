@@ -43,7 +43,7 @@ import app.di.base.ContextFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
-import app.error.view.BaseErrorActivityMembersInjector;
+import galvovan.LoansBaseErrorInjector;
 import app.help.HelpTextResources;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.lockcode2.LockCodeOperations;
@@ -123,10 +123,10 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
-        BaseErrorActivityMembersInjector.injectErrorTracker(instance, createErrorTracker());
-        BaseErrorActivityMembersInjector.injectLoansError(instance, y51.d.e(activityModule.getLoansErrorHandler()));
-        BaseErrorActivityMembersInjector.injectNavigator(instance, y51.d.e(activityModule.getNavigator()));
-        BaseErrorActivityMembersInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
+        LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
+        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         return instance;
     }
 
@@ -141,10 +141,10 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
-        BaseErrorActivityMembersInjector.injectErrorTracker(instance, createErrorTracker());
-        BaseErrorActivityMembersInjector.injectLoansError(instance, y51.d.e(activityModule.getLoansErrorHandler()));
-        BaseErrorActivityMembersInjector.injectNavigator(instance, y51.d.e(activityModule.getNavigator()));
-        BaseErrorActivityMembersInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
+        LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
+        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         return instance;
     }
 
@@ -163,10 +163,10 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
-        BaseErrorActivityMembersInjector.injectErrorTracker(instance, createErrorTracker());
-        BaseErrorActivityMembersInjector.injectLoansError(instance, y51.d.e(activityModule.getLoansErrorHandler()));
-        BaseErrorActivityMembersInjector.injectNavigator(instance, y51.d.e(activityModule.getNavigator()));
-        BaseErrorActivityMembersInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
+        LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
+        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         CardAsnefErrorActivityInjector.injectHelpTextResources(instance, new HelpTextResources());
         CardAsnefErrorActivityInjector.injectPresenter(instance, createCardRouter());
         return instance;
@@ -183,10 +183,10 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
-        BaseErrorActivityMembersInjector.injectErrorTracker(instance, createErrorTracker());
-        BaseErrorActivityMembersInjector.injectLoansError(instance, y51.d.e(activityModule.getLoansErrorHandler()));
-        BaseErrorActivityMembersInjector.injectNavigator(instance, y51.d.e(activityModule.getNavigator()));
-        BaseErrorActivityMembersInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
+        LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
+        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         CardCredentialsErrorActivityInjector.injectHelpTextResources(instance, new HelpTextResources());
         CardCredentialsErrorActivityInjector.injectPresenter(instance, createCardRouter());
         return instance;
@@ -203,10 +203,10 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
-        BaseErrorActivityMembersInjector.injectErrorTracker(instance, createErrorTracker());
-        BaseErrorActivityMembersInjector.injectLoansError(instance, y51.d.e(activityModule.getLoansErrorHandler()));
-        BaseErrorActivityMembersInjector.injectNavigator(instance, y51.d.e(activityModule.getNavigator()));
-        BaseErrorActivityMembersInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
+        LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
+        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         CardDefaultErrorActivityInjector.injectHelpTextResources(instance, new HelpTextResources());
         // The default card screen instead gets a CardDefaultErrorPresenter, whose events object is
         // TechnicalErrorEvents.
@@ -225,10 +225,10 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
-        BaseErrorActivityMembersInjector.injectErrorTracker(instance, createErrorTracker());
-        BaseErrorActivityMembersInjector.injectLoansError(instance, y51.d.e(activityModule.getLoansErrorHandler()));
-        BaseErrorActivityMembersInjector.injectNavigator(instance, y51.d.e(activityModule.getNavigator()));
-        BaseErrorActivityMembersInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
+        LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
+        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         CardMatchAccountErrorActivityInjector.injectHelpTextResources(instance, new HelpTextResources());
         // The match-account card screen gets a CardMatchAccountErrorPresenter around
         // CardMatchAccountErrorEvents.
@@ -247,10 +247,10 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
-        BaseErrorActivityMembersInjector.injectErrorTracker(instance, createErrorTracker());
-        BaseErrorActivityMembersInjector.injectLoansError(instance, y51.d.e(activityModule.getLoansErrorHandler()));
-        BaseErrorActivityMembersInjector.injectNavigator(instance, y51.d.e(activityModule.getNavigator()));
-        BaseErrorActivityMembersInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
+        LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
+        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         return instance;
     }
 
@@ -265,10 +265,10 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
-        BaseErrorActivityMembersInjector.injectErrorTracker(instance, createErrorTracker());
-        BaseErrorActivityMembersInjector.injectLoansError(instance, y51.d.e(activityModule.getLoansErrorHandler()));
-        BaseErrorActivityMembersInjector.injectNavigator(instance, y51.d.e(activityModule.getNavigator()));
-        BaseErrorActivityMembersInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
+        LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
+        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         return instance;
     }
 
@@ -283,10 +283,10 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
-        BaseErrorActivityMembersInjector.injectErrorTracker(instance, createErrorTracker());
-        BaseErrorActivityMembersInjector.injectLoansError(instance, y51.d.e(activityModule.getLoansErrorHandler()));
-        BaseErrorActivityMembersInjector.injectNavigator(instance, y51.d.e(activityModule.getNavigator()));
-        BaseErrorActivityMembersInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
+        LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
+        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         return instance;
     }
 
@@ -301,10 +301,10 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
-        BaseErrorActivityMembersInjector.injectErrorTracker(instance, createErrorTracker());
-        BaseErrorActivityMembersInjector.injectLoansError(instance, y51.d.e(activityModule.getLoansErrorHandler()));
-        BaseErrorActivityMembersInjector.injectNavigator(instance, y51.d.e(activityModule.getNavigator()));
-        BaseErrorActivityMembersInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
+        LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
+        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         return instance;
     }
 
@@ -319,10 +319,10 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
-        BaseErrorActivityMembersInjector.injectErrorTracker(instance, createErrorTracker());
-        BaseErrorActivityMembersInjector.injectLoansError(instance, y51.d.e(activityModule.getLoansErrorHandler()));
-        BaseErrorActivityMembersInjector.injectNavigator(instance, y51.d.e(activityModule.getNavigator()));
-        BaseErrorActivityMembersInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
+        LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
+        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         return instance;
     }
 

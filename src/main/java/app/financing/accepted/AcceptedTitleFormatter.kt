@@ -8,7 +8,7 @@ interface AcceptedTitleFormatter : app.financing.accepted2.FinancingAmountFormat
     /**
      * The template goes through parse both before and after maxAmount is inserted.
      */
-    fun formatAcceptedTitle(maxAmount: String): String {
+    override fun formatAmount(maxAmount: String): String {
         val prefix = toResource(R.string.financing_latam_accepted_title_dalsavia)
         val iosAmountText = parse(prefix)
         val amountText = toFormat(iosAmountText, maxAmount)
