@@ -72,7 +72,7 @@ public final class DaggerAmazonFinancesComponent implements DetailCFAmazonFinanc
     }
 
     public final GetPushNotificationsUseCase trackingHelper() {
-        return new GetPushNotificationsUseCase(DaggerHelper.provider(appDependencies.pushNotificationsGateway()));
+        return new GetPushNotificationsUseCase(DaggerHelper.provider(appDependencies.pushNotificationGateway()));
     }
 
     /**
@@ -120,7 +120,7 @@ public final class DaggerAmazonFinancesComponent implements DetailCFAmazonFinanc
     }
 
     public final GetPushStatusUseCase provideMetrics() {
-        return new GetPushStatusUseCase(DaggerHelper.provider(appDependencies.pushNotificationsGateway()));
+        return new GetPushStatusUseCase(DaggerHelper.provider(appDependencies.pushNotificationGateway()));
     }
 
     public final SetHasToShowAppRaterUseCase provideRepository() {
@@ -128,7 +128,7 @@ public final class DaggerAmazonFinancesComponent implements DetailCFAmazonFinanc
     }
 
     public final UpdatePushNotificationStatusUseCase provideTracker() {
-        return new UpdatePushNotificationStatusUseCase(DaggerHelper.provider(appDependencies.pushNotificationsGateway()));
+        return new UpdatePushNotificationStatusUseCase(DaggerHelper.provider(appDependencies.pushNotificationGateway()));
     }
 
     /**

@@ -70,7 +70,7 @@ public final class DaggerLoanFinancesComponent implements DetailCFLoanFinancesIn
   }
 
   public final GetPushNotificationsUseCase trackingHelper() {
-    return new GetPushNotificationsUseCase(DaggerHelper.provider(appDependencies.pushNotificationsGateway()));
+    return new GetPushNotificationsUseCase(DaggerHelper.provider(appDependencies.pushNotificationGateway()));
   }
 
   /**
@@ -115,7 +115,7 @@ public final class DaggerLoanFinancesComponent implements DetailCFLoanFinancesIn
   }
 
   public final GetPushStatusUseCase provideMetrics() {
-    return new GetPushStatusUseCase(DaggerHelper.provider(appDependencies.pushNotificationsGateway()));
+    return new GetPushStatusUseCase(DaggerHelper.provider(appDependencies.pushNotificationGateway()));
   }
 
   public final SetHasToShowAppRaterUseCase provideRepository() {
@@ -123,7 +123,7 @@ public final class DaggerLoanFinancesComponent implements DetailCFLoanFinancesIn
   }
 
   public final UpdatePushNotificationStatusUseCase provideTracker() {
-    return new UpdatePushNotificationStatusUseCase(DaggerHelper.provider(appDependencies.pushNotificationsGateway()));
+    return new UpdatePushNotificationStatusUseCase(DaggerHelper.provider(appDependencies.pushNotificationGateway()));
   }
 
   /**

@@ -228,7 +228,7 @@ public final class FinancingComponent implements PririVioSubcomponent {
 
     public final FinancingSimulatorPresenter providePresenter() {
       // One call reads financingRepository() twice (simulations and steps-by-id), plus
-      // getAnalyticsManager(), textParser() and appConfigRepository() once each. The argument
+      // getAnalyticsManager(), resourceFormatter() and appConfigRepository() once each. The argument
       // order must match BankInboxListFactory.provide.
       return BankInboxListFactory.provide(module, provideGetFinancingSimulationsUseCase(), provideGetFinancingStepsByIdUseCase(), checkNotNullFromComponent(appComponentOf(financingComponent).getAnalyticsManager()), provideResource(), provideCurrencyFormatter(), providePririVioView(), WithScopeFactory.provide(coroutineScopeModule));
     }
@@ -239,7 +239,7 @@ public final class FinancingComponent implements PririVioSubcomponent {
     }
 
     public final FinancingSimulatorResource provideResource() {
-      return BankInboxRepositoryFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).textParser()));
+      return BankInboxRepositoryFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
     }
 
     public final PririVioView providePririVioView() {
@@ -451,7 +451,7 @@ public final class FinancingComponent implements PririVioSubcomponent {
   /**
    * Graph for FinancingStepsFragment and the largest here. One bindStepsFragment call builds 21
    * use cases: 20 from financingRepository() and 1 from passwordRepository(). It also reads
-   * textParser() 14 times.
+   * resourceFormatter() 14 times.
    */
   public static final class StepsSubcomponent implements FinancingStepsListener {
     public final FinancingComponent financingComponent;
@@ -576,7 +576,7 @@ public final class FinancingComponent implements PririVioSubcomponent {
     public final ProfilingTextProvider provideProfilingTextProvider() {
       // Builds its own nationality and gender mappers. They are separate from the ones passed
       // directly to the steps presenter.
-      return ProfilingTextProviderFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).textParser()), provideNationalityLabelMapper(), provideGenderLabelMapper());
+      return ProfilingTextProviderFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()), provideNationalityLabelMapper(), provideGenderLabelMapper());
     }
 
     public final AppConfig provideAppConfig() {
@@ -590,48 +590,48 @@ public final class FinancingComponent implements PririVioSubcomponent {
     }
 
     public final MaritalStatusMapper provideMaritalStatusMapper() {
-      return MaritalStatusMapperFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).textParser()));
+      return MaritalStatusMapperFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
     }
 
     public final DependentsFormatter provideDependentsFormatter() {
-      return DependentsFormatterFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).textParser()));
+      return DependentsFormatterFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
     }
 
     public final GenderLabelMapper provideGenderLabelMapper() {
-      return GenderLabelMapperFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).textParser()));
+      return GenderLabelMapperFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
     }
 
     public final ContractFormatter provideContractFormatter() {
-      return ContractFormatterFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).textParser()));
+      return ContractFormatterFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
     }
 
     public final EducationFormatter provideEducationFormatter() {
-      return EducationFormatterFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).textParser()));
+      return EducationFormatterFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
     }
 
     public final OccupationFormatter provideOccupationFormatter() {
-      return OccupationFormatterFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).textParser()));
+      return OccupationFormatterFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
     }
 
     public final SeniorityFormatter provideSeniorityFormatter() {
-      return SeniorityFormatterFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).textParser()));
+      return SeniorityFormatterFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
     }
 
     public final PropertyTypeMapper providePropertyTypeMapper() {
-      return PropertyTypeMapperFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).textParser()));
+      return PropertyTypeMapperFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
     }
 
     public final PropertySeniorityMapper providePropertySeniorityMapper() {
-      return PropertySeniorityMapperFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).textParser()));
+      return PropertySeniorityMapperFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
     }
 
     public final NationalityLabelMapper provideNationalityLabelMapper() {
-      return NationalityLabelMapperFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).textParser()));
+      return NationalityLabelMapperFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
     }
 
     public final FinancingStepsPresenter provideFinancingStepsPresenter() {
       // Besides the three mappers built inside the text provider, this passes 10 more mappers and
-      // formatters that each read textParser(). That makes 13 lookups for the presenter, two of
+      // formatters that each read resourceFormatter(). That makes 13 lookups for the presenter, two of
       // them for nationality and gender mapper instances that differ from those in the text
       // provider.
       return StepsPresenterFactory.provide(module, WithScopeFactory.provide(coroutineScopeModule), providePririVioView(), provideProfilingTextProvider(), providePririVioOperations(), checkNotNullFromComponent(appComponentOf(financingComponent).getAnalyticsManager()), provideNationalityLabelMapper(), provideGenderLabelMapper(), provideOccupationFormatter(), provideSeniorityFormatter(), provideEducationFormatter(), provideContractFormatter(), providePropertyTypeMapper(), providePropertySeniorityMapper(), provideMaritalStatusMapper(), provideDependentsFormatter());
@@ -639,9 +639,9 @@ public final class FinancingComponent implements PririVioSubcomponent {
 
     public final FinancingStepsFragment injectFinancingStepsFragment(
         FinancingStepsFragment instance) {
-      // The fragment's own text parser is a fourteenth textParser() lookup. It is set before the
+      // The fragment's own text parser is a fourteenth resourceFormatter() lookup. It is set before the
       // presenter, and the currency formatter is set last.
-      FinancingStepsMembersInjector.injectTextParser(instance, checkNotNullFromComponent(appComponentOf(financingComponent).textParser()));
+      FinancingStepsMembersInjector.injectTextParser(instance, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
       FinancingStepsMembersInjector.injectPresenter(instance, provideFinancingStepsPresenter());
       FinancingStepsMembersInjector.injectCurrencyFormatter(instance, provideCurrencyFormatter());
       return instance;
