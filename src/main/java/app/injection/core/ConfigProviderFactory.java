@@ -1,7 +1,7 @@
 package app.injection.core;
 
 import injection.DaggerHelper;
-import inject.Factory;
+import injection.Factory;
 import validation.MailValidator;
 
 /**

@@ -3,7 +3,7 @@ package app.injection.core;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.contract.ScreenContract;
 import injection.DaggerHelper;
-import inject.Factory;
+import injection.Factory;
 import loginemail.LoginPsd2EmailPresenter;
 import usecase.user.CheckEmailUseCase;
 import usecase.user.GetLoginEmailUseCase;

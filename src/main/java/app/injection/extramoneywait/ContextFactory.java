@@ -2,7 +2,7 @@ package app.injection.extramoneywait;
 
 import help.HelpView;
 import injection.DaggerHelper;
-import inject.Factory;
+import injection.Factory;
 
 public final class ContextFactory implements Factory<HelpView> {
   public static HelpView provide(WaitBriefSignaturitModule module) {

@@ -5,7 +5,7 @@ import help.HelpView;
 import zenlanix.AmplitudeSignatureTracker;
 import zenlanix.MelnoRelSignaturePresenter;
 import injection.DaggerHelper;
-import inject.Factory;
+import injection.Factory;
 
 public final class MelnoRelPresenterFactory implements Factory<MelnoRelSignaturePresenter> {
   public static MelnoRelSignaturePresenter provide(WaitBriefSignaturitModule module,

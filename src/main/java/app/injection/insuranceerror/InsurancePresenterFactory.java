@@ -4,7 +4,7 @@ import app.coroutines.WithScope;
 import insurance.error.InsuranceErrorPoliciesPresenter;
 import insurance.error.InsuranceErrorTracker;
 import injection.DaggerHelper;
-import inject.Factory;
+import injection.Factory;
 
 public final class InsurancePresenterFactory implements Factory<InsuranceErrorPoliciesPresenter> {
   public static InsuranceErrorPoliciesPresenter provide(InsuranceErrorPresenterFactory module,

@@ -11,7 +11,7 @@ import app.transfer.state.TransferLookupUseCase;
 import app.transfer.state.TransferSearchUseCase;
 import app.transfer.state.TransferValidationUseCase;
 import injection.DaggerHelper;
-import inject.Factory;
+import injection.Factory;
 
 /**
  * The module parameter is typed TransferPresenterFactory. provide forwards all nine dependencies
