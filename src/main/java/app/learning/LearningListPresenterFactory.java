@@ -3,7 +3,7 @@ package app.learning;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import injection.DaggerHelper;
-import app.di.util.Factory;
+import injection.Factory;
 import app.gateway.factories.GetScoreWebProfileUseCase;
 import app.learning.presentation.LearningListView;
 import app.learning.presentation.MainLearningListPresenter;

@@ -1,7 +1,7 @@
 package app.learning;
 
 import injection.DaggerHelper;
-import app.di.util.Factory;
+import injection.Factory;
 import app.learning.presentation.LearningListView;
 
 public final class LearningListViewFactory implements Factory<LearningListView> {

@@ -2,7 +2,7 @@ package app.loyalty;
 
 import app.coroutines.WithScope;
 import injection.DaggerHelper;
-import app.di.util.Factory;
+import injection.Factory;
 import presentation.priderel.LoyaltyCardEvents;
 import presentation.priderel.PrideRelPresenter;
 

@@ -15,7 +15,6 @@ import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
 import app.dni.error.DniErrorPresenter;
-import app.error.view.TorbeTroErrorActivityMembersInjector;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.lockcode2.LockCodeOperations;
 import app.loans.navigation.LoansNavigator;
@@ -53,8 +52,8 @@ public final class TorbeTroErrorComponent implements TorbeTroErrorInjector {
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
         // injectDniTracker receives the LoansNavigator and injectDniError receives the
         // DniErrorPresenter, so match the setters by type.
-        TorbeTroErrorActivityMembersInjector.injectDniTracker(instance, createErrorTracker());
-        TorbeTroErrorActivityMembersInjector.injectDniError(instance, createTrackingReporter());
+        galvovan.TorbeTroErrorInjector.injectDniTracker(instance, createErrorTracker());
+        galvovan.TorbeTroErrorInjector.injectDniError(instance, createTrackingReporter());
         return instance;
     }
 

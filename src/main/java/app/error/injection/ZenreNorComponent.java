@@ -16,7 +16,6 @@ import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
-import app.error.view.ZenreNorActivityMembersInjector;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.lockcode2.LockCodeOperations;
 import app.zenrenor.ZenreNorPresenter;
@@ -52,8 +51,8 @@ public final class ZenreNorComponent implements ZenreNorInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
-        ZenreNorActivityMembersInjector.injectMatchAccountError(instance, createErrorHandler());
-        ZenreNorActivityMembersInjector.injectMatchAccountNavigator(instance, y51.d.e(activityModule.getMatchAccountNavigator()));
+        galvovan.ZenreNorInjector.injectMatchAccountError(instance, createErrorHandler());
+        galvovan.ZenreNorInjector.injectMatchAccountNavigator(instance, y51.d.e(activityModule.externalAppOpener()));
         return instance;
     }
 
