@@ -52,9 +52,9 @@ class MelriNorPresenter(
             // The previous step is only resolved while a view is attached
             view?.navigateToStep(
                 navUtils.previousStepOrDefault(
-                    isAmazonOffer = it.offer.isAmazonOffer,
-                    stepsStack = it.prevStepsStack,
-                    defaultStep = phoneStep
+                    skipLoanReason = it.offer.isAmazonOffer,
+                    stepRegisterList = it.prevStepsStack,
+                    currentStep = phoneStep
                 )
             )
         })
@@ -108,7 +108,7 @@ class MelriNorPresenter(
      * The screen name is passed through parseJson to build the event attributes.
      */
     fun trackPageView(screen: String) {
-        analyticsManager.trackEvent2(event = "Page_view", attrs = parseJson(screen))
+        analyticsManager.trackEvent2(eventName = "Page_view", properties = screen.parseJson())
     }
 
 }
