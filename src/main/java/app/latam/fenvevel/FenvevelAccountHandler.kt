@@ -14,13 +14,13 @@ interface FenvevelAccountHandler : FenvevelAccountUpdater, CashbackVisibilityLis
      * Creates an [FenvevelAccountItem] whose callback passes to [onVisibilityChanged]
      * whether there is an account.
      */
-    override suspend fun createAccountState(
+    override suspend fun updateAccount(
         fenvevelAccount: FenvevelGetAccountResponseModel?,
         isIwanable: Boolean
     ): FenvevelAccountItem =
         FenvevelAccountItem(
-            onVisibilityChanged = { onVisibilityChanged(fenvevelAccount != null) },
-            isIwanable = isIwanable,
+            onClickCard = { onVisibilityChanged(fenvevelAccount != null) },
+            isLinked = isIwanable,
             fenvevelAccount = fenvevelAccount
         )
 

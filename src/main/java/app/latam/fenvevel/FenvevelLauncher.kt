@@ -5,20 +5,20 @@ import cashback.banner.CashbackVisibilityListener
 import com.bratevan.latam.cashback.FenvevelActivity
 
 /**
- * Opens [FenvevelActivity] from the activity supplied by [getActivity].
+ * Opens [FenvevelActivity] from the activity supplied by [activity].
  */
 interface FenvevelLauncher : CashbackVisibilityListener {
 
     /** The activity used to start the Fenvevel screen. */
-    fun getActivity(): FragmentActivity
+    val activity: FragmentActivity
 
     /**
-     * getActivity() is called twice: once as the intent context and once to start the screen. The
+     * activity is read twice: once as the intent context and once to start the screen. The
      * flag goes into the intent unchanged.
      */
-    override fun launchFenvevel(onHistoryRequestedByUser: Boolean) {
-        getActivity().startActivity(
-            FenvevelActivity.createIntent(getActivity(), onHistoryRequestedByUser)
+    override fun onVisibilityChanged(onHistoryRequestedByUser: Boolean) {
+        activity.startActivity(
+            FenvevelActivity.createIntent(activity, onHistoryRequestedByUser)
         )
     }
 }
