@@ -16,13 +16,13 @@ interface LoginOriginView : LoginOriginProvider {
         suspend fun getLoginOrigin(view: LoginOriginView): LoginOrigin? =
 
             view.activity.intent?.dataString?.let {
-                UrlParser.parse(it)?.let { it.parameters }?.run {
+                UrlParser.parse(it)?.let { it.getParameters() }?.run {
                     LoginOrigin(
-                        source = get("utm_source"),
-                        medium = get("utm_medium"),
-                        campaign = get("utm_campaign"),
-                        content = get("utm_content"),
-                        term = get("utm_term"),
+                        utmSource = get("utm_source"),
+                        utmMedium = get("utm_medium"),
+                        utmCampaign = get("utm_campaign"),
+                        utmContent = get("utm_content"),
+                        utmTerm = get("utm_term"),
                         utmOrigin = get("utm_origin")
                     )
                 }
