@@ -4,12 +4,12 @@ import android.content.Context
 import android.location.LocationManager
 import app.analytics.manager.AppVersionMarker
 import app.display.WeakRef
-import app.display.asWeakRef
+import app.display.WeakReferences
 
 class LocationProvider(c: Context) : AppVersionMarker {
 
     // The context is held weakly so the provider does not keep it alive
-    private val contextProvider: WeakRef<Context> = c.asWeakRef()
+    private val contextProvider: WeakRef<Context> = WeakReferences.weakRef(c)
     private val context: Context? by contextProvider
 
     /**
