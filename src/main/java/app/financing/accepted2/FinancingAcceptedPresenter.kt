@@ -5,6 +5,7 @@ import app.coroutines.WithScope
 import app.display.toJsonObject
 import app.financing.verification5.FinancingVerificationNavigator
 import com.bratevan.domain.entities.api.fin.FinError
+import financing.FinancingAcceptedModel
 import financing5.GetFinancingAccepted
 
 class FinancingAcceptedPresenter(
@@ -36,7 +37,7 @@ class FinancingAcceptedPresenter(
         // On failure the error is tracked before falling back to the simulation.
         launchIOSafe({
             // The model is stored on the IO side; success only renders it
-            getFinancingAcceptedUseCase().map { model = it.toAccepted() }
+            getFinancingAcceptedUseCase().map { model = toAccepted(it) }
         }, error = {
             trackError(it)
             showSimulation()

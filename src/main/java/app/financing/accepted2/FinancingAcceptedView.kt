@@ -1,5 +1,7 @@
 package app.financing.accepted2
 
+import financing.FinancingAcceptedModel
+
 interface FinancingAcceptedView {
     /**
      * Declared as an extension so a delegating presenter can call model.showFinancingModel()
