@@ -29,7 +29,7 @@ import app.notifications.push.GetPushStatusUseCase;
 import app.notifications.push.UpdatePushNotificationStatusUseCase;
 import app.permissions.PermissionsPresenter;
 import app.providers.xr.OverviewPositionUseCase;
-import app.user.usecase.KeepApiAliveUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import app.ui.state2.IndexListener;
@@ -128,8 +128,8 @@ public final class CalleNixComponent2 implements CalleNixComponent {
     return ActionFactory.provideApp(screenModule, y51.d.e(appComponent.getLockCodeRepository()));
   }
 
-  private KeepApiAliveUseCase getNavigator() {
-    return new KeepApiAliveUseCase(y51.d.e(appComponent.getUserRepository()));
+  private KeepPelviNorAliveUseCase getNavigator() {
+    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.getUserRepository()));
   }
 
   private PermissionsPresenter getRouter() {

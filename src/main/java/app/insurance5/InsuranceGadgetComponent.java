@@ -24,7 +24,7 @@ import app.notifications.push.UpdatePushNotificationStatusUseCase;
 import app.permissions.PermissionsPresenter;
 import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.GetInsuranceUserCodeUseCase;
-import app.user.usecase.KeepApiAliveUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import insurance.gadget.InsuranceGadgetWebviewPresenter;
@@ -104,8 +104,8 @@ public final class InsuranceGadgetComponent implements InsuranceGadgetInjector {
         appComponent.getLockCodeRepository()));
   }
 
-  private KeepApiAliveUseCase getNavigator() {
-    return new KeepApiAliveUseCase(y51.d.e(appComponent.getUserRepository()));
+  private KeepPelviNorAliveUseCase getNavigator() {
+    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.getUserRepository()));
   }
 
   private PermissionsPresenter getRouter() {

@@ -53,7 +53,7 @@ import app.notifications.push.GetPushStatusUseCase;
 import app.notifications.push.UpdatePushNotificationStatusUseCase;
 import app.permissions.PermissionsPresenter;
 import app.providers.xr.OverviewPositionUseCase;
-import app.user.usecase.KeepApiAliveUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
@@ -397,8 +397,8 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         return new ManageHasToShowAppRaterUseCase(createGateway(), createUseCase());
     }
 
-    public final KeepApiAliveUseCase createLoansRouter() {
-        return new KeepApiAliveUseCase(y51.d.e(activityModule.getUserRepository()));
+    public final KeepPelviNorAliveUseCase createLoansRouter() {
+        return new KeepPelviNorAliveUseCase(y51.d.e(activityModule.getUserRepository()));
     }
 
     public final GetPushNotificationsUseCase createUseCase() {

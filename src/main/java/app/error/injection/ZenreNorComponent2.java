@@ -26,7 +26,7 @@ import app.notifications.push.UpdatePushNotificationStatusUseCase;
 import app.permissions.PermissionsPresenter;
 import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.GetUserDataUseCase;
-import app.user.usecase.KeepApiAliveUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 
@@ -164,8 +164,8 @@ public final class ZenreNorComponent2 implements ZenreNorWebInjector {
         return instance;
     }
 
-    public final KeepApiAliveUseCase provideProductService() {
-        return new KeepApiAliveUseCase(y51.d.e(this.dependencies.userDataRepository()));
+    public final KeepPelviNorAliveUseCase provideProductService() {
+        return new KeepPelviNorAliveUseCase(y51.d.e(this.dependencies.userDataRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase provideLocalStore() {

@@ -22,7 +22,7 @@ import app.permissions.PermissionsPresenter;
 import app.providers.xr.OverviewPositionUseCase;
 import app.services.feedback.ServicesFeedbackActivityMembersInjector;
 import app.survey.SurveyPresenter;
-import app.user.usecase.KeepApiAliveUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 
@@ -122,8 +122,8 @@ public final class ServicesFeedbackComponent implements FeedbackListener {
         return instance;
     }
 
-    public final KeepApiAliveUseCase provideProductService() {
-        return new KeepApiAliveUseCase(y51.d.e(this.dependencies.userDataRepository()));
+    public final KeepPelviNorAliveUseCase provideProductService() {
+        return new KeepPelviNorAliveUseCase(y51.d.e(this.dependencies.userDataRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase provideLocalStore() {

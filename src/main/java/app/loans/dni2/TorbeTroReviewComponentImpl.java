@@ -27,7 +27,7 @@ import app.notifications.push.GetPushStatusUseCase;
 import app.notifications.push.UpdatePushNotificationStatusUseCase;
 import app.permissions.PermissionsPresenter;
 import app.providers.xr.OverviewPositionUseCase;
-import app.user.usecase.KeepApiAliveUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import loans2.GetLoanOverviewUseCase;
@@ -115,8 +115,8 @@ public final class TorbeTroReviewComponentImpl implements TorbeTroReviewInjector
     return TrackerFactory.provide(loansModule, NavigatorFactory.provide(loansModule), y51.d.e(appComponent.getAnalyticsManager()), createService(), createRepository(), createDataSource(), createSettings(), createTracker(), createTracking());
   }
 
-  public KeepApiAliveUseCase createDataSource() {
-    return new KeepApiAliveUseCase(y51.d.e(appComponent.userRepository()));
+  public KeepPelviNorAliveUseCase createDataSource() {
+    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
   }
 
   public OverviewPositionUseCase createRepository() {
