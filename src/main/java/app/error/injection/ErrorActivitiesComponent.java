@@ -87,7 +87,7 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
      */
     public ErrorActivitiesComponent(EventsPresenterFactory eventsPresenterFactoryParam,
                                     CoroutineScopeModule coroutineScopeModuleParam,
-                                    ZenreNorModule zenreNorModuleParam,
+                                    PhoneEventsPresenterFactory zenreNorModuleParam,
                                     WebStylePresenterFactory webStylePresenterFactoryParam,
                                     ActivityModule appModuleParam,
                                     AppModule loansModuleParam,
@@ -444,7 +444,7 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
     }
 
     // Builds the provider chain behind the shared error presenter.
-    public final void initialize(final EventsPresenterFactory eventsPresenterFactoryParam, final CoroutineScopeModule coroutineScopeModuleParam, final ZenreNorModule zenreNorModuleParam, final WebStylePresenterFactory webStylePresenterFactoryParam, final ActivityModule appModuleParam, final AppModule loansModuleParam, final AppComponent activityModuleParam) {
+    public final void initialize(final EventsPresenterFactory eventsPresenterFactoryParam, final CoroutineScopeModule coroutineScopeModuleParam, final PhoneEventsPresenterFactory zenreNorModuleParam, final WebStylePresenterFactory webStylePresenterFactoryParam, final ActivityModule appModuleParam, final AppModule loansModuleParam, final AppComponent activityModuleParam) {
         // Each provider is built from the one assigned just before it. Moving a line above its
         // source would hand its factory a null field.
         this.analyticsProvider = new AnalyticsManagerProvider(activityModuleParam);
@@ -486,7 +486,7 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         public AppModule loansModule;
         public ActivityModule appModule;
         public EventsPresenterFactory appComponent;
-        public ZenreNorModule zenreNorModule;
+        public PhoneEventsPresenterFactory zenreNorModule;
         public AppComponent appComponentModule;
         public CoroutineScopeModule coroutineScopeModule;
         public WebStylePresenterFactory webStylePresenterFactory;
@@ -510,7 +510,7 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
             if (coroutineScopeModule == null) {
                 this.coroutineScopeModule = new CoroutineScopeModule();
             }
-            y51.d.a(zenreNorModule, ZenreNorModule.class);
+            y51.d.a(zenreNorModule, PhoneEventsPresenterFactory.class);
             y51.d.a(webStylePresenterFactory, WebStylePresenterFactory.class);
             y51.d.a(appModule, ActivityModule.class);
             if (loansModule == null) {

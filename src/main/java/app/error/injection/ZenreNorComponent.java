@@ -86,9 +86,9 @@ public final class ZenreNorComponent implements ZenreNorInjector {
      * CoroutineScopeModule.
      */
     public final ZenreNorPresenter createErrorHandler() {
-        return ZenreNorModuleFactory.provide(
+        return ProvideMatchAccountPresenterFactory.provideMatchAccountPresenter(
                 zenreNorModule,
-                y51.d.e(activityModule.getLoansGateway()),
+                y51.d.e(activityModule.insuranceSupport()),
                 createAnalyticsTracker(),
                 WithScopeFactory.provide(analyticsFactory));
     }
@@ -148,7 +148,7 @@ public final class ZenreNorComponent implements ZenreNorInjector {
      * Parameter names do not follow their types. analyticsFactoryParam is the CoroutineScopeModule
      * and activityModuleParam the AppComponent behind every getX lookup.
      */
-    public ZenreNorComponent(ActivityModule appModuleParam, AppModule loansModuleParam, ZenreNorModule zenreNorModuleParam, CoroutineScopeModule analyticsFactoryParam, AppComponent activityModuleParam) {
+    public ZenreNorComponent(ActivityModule appModuleParam, AppModule loansModuleParam, PhoneEventsPresenterFactory zenreNorModuleParam, CoroutineScopeModule analyticsFactoryParam, AppComponent activityModuleParam) {
         this.appModule = appModuleParam;
         this.activityModule = activityModuleParam;
         this.loansModule = loansModuleParam;
@@ -160,7 +160,7 @@ public final class ZenreNorComponent implements ZenreNorInjector {
         return new Builder();
     }
 
-    public final ZenreNorModule zenreNorModule;
+    public final PhoneEventsPresenterFactory zenreNorModule;
     public final CoroutineScopeModule analyticsFactory;
     public final ActivityModule appModule;
     public final AppComponent activityModule;
@@ -173,7 +173,7 @@ public final class ZenreNorComponent implements ZenreNorInjector {
     public static final class Builder {
         public ActivityModule appModule;
         public AppComponent loansModule;
-        public ZenreNorModule zenreNorModule;
+        public PhoneEventsPresenterFactory zenreNorModule;
         public AppModule activityModule;
         public CoroutineScopeModule analyticsComponent;
 
@@ -195,7 +195,7 @@ public final class ZenreNorComponent implements ZenreNorInjector {
             if (this.activityModule == null) {
                 this.activityModule = new AppModule();
             }
-            y51.d.a(zenreNorModule, ZenreNorModule.class);
+            y51.d.a(zenreNorModule, PhoneEventsPresenterFactory.class);
             if (this.analyticsComponent == null) {
                 this.analyticsComponent = new CoroutineScopeModule();
             }
@@ -210,7 +210,7 @@ public final class ZenreNorComponent implements ZenreNorInjector {
             return this;
         }
 
-        public Builder setZenreNorModule(ZenreNorModule zenreNorModule) {
+        public Builder setZenreNorModule(PhoneEventsPresenterFactory zenreNorModule) {
             this.zenreNorModule = y51.d.b(zenreNorModule);
             return this;
         }
