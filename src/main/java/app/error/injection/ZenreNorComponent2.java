@@ -16,7 +16,6 @@ import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
 import app.domain.experiments.GetExperimentUseCase;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
-import app.loans.web.ZenreNorWebActivityMembersInjector;
 import yi0.ZenreNorWebPresenter;
 import yi0.LoansMatchAccountEvents;
 import app.lockcode2.LockCodeOperations;
@@ -159,8 +158,8 @@ public final class ZenreNorComponent2 implements ZenreNorWebInjector {
         // The session member receives the LockCodeOperations from navigator(). The storage member
         // above receives the PermissionsPresenter from authenticator().
         BaseNoBarActivityMembersInjector.injectSession(instance, navigator());
-        ZenreNorWebActivityMembersInjector.injectWebPresenter(instance, loansPresenter());
-        ZenreNorWebActivityMembersInjector.injectWebNavigator(instance, y51.d.e(this.dependencies.navigator()));
+        galvovan.ZenreNorWebInjector.injectWebPresenter(instance, loansPresenter());
+        galvovan.ZenreNorWebInjector.injectWebNavigator(instance, y51.d.e(this.dependencies.externalAppOpener()));
         return instance;
     }
 
