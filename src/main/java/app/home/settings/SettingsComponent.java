@@ -7,7 +7,7 @@ import app.di.PermissionsCheckerFactory;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
-import app.di.WithScopeProviderFactory;
+import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -106,7 +106,7 @@ public final class SettingsComponent implements HomeSettingsInjector {
    * call in createPresenter.
    */
   private HomeSettingsPresenter createPresenterDeps() {
-    return SettingsPresenterFactory.createSettingsPresenter(parent, y51.d.e(appScope.getAnalyticsManager()), y51.d.e(appScope.countryEnabled()), createLinkHandler(), createAccountApi(), createSettingsStore(), WithScopeProviderFactory.provide(cacheModule), y51.d.e(appScope.analyticsTracker()));
+    return SettingsPresenterFactory.createSettingsPresenter(parent, y51.d.e(appScope.getAnalyticsManager()), y51.d.e(appScope.countryEnabled()), createLinkHandler(), createAccountApi(), createSettingsStore(), WithScopeFactory.provide(cacheModule), y51.d.e(appScope.analyticsTracker()));
   }
 
   /**

@@ -8,7 +8,7 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
-import app.di.WithScopeProviderFactory;
+import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -179,7 +179,7 @@ public final class DalsaviaLoanComponent implements DalsaviaLoanComponent2 {
         // calroRioApiProvider must exist before both use-case factories, activityProvider
         // before the simulation view, and all of them before the store. Reordering would hand null
         // into create.
-        this.withScopeProvider = WithScopeProviderFactory.create(coroutineScopeModule);
+        this.withScopeProvider = WithScopeFactory.create(coroutineScopeModule);
         // These two providers keep only appComponent and ask it again on every get().
         this.resourceFormatterProvider = new ResourceFormatterProvider(appComponent2);
         this.calroRioApiProvider = new CalroRioApiProvider(appComponent2);

@@ -18,7 +18,7 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
-import app.di.WithScopeProviderFactory;
+import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
@@ -175,20 +175,20 @@ public final class DashboardComponent implements InsuranceDashboardListener {
   }
 
   public final InsuranceProcessView provideLoader() {
-    return SettingsPresenterFactory.provideLoaderPresenter(featureModule, y51.d.e(appComponent.getTarificationStateStore()) , WithScopeProviderFactory.provide(fragmentModule) ,this.provideHttpClient() ,this.provideInsuranceRepository() ,this.provideInsuranceService());
+    return SettingsPresenterFactory.provideLoaderPresenter(featureModule, y51.d.e(appComponent.getTarificationStateStore()) , WithScopeFactory.provide(fragmentModule) ,this.provideHttpClient() ,this.provideInsuranceRepository() ,this.provideInsuranceService());
   }
 
   public final InsuranceItemMapper provideProductPresenter() {
-    return PresenterFactory.provideSummaryPresenter(featureModule, y51.d.e(appComponent.getResourceFormatter()) , y51.d.e(appComponent.getTarificationStateStore()) , WithScopeProviderFactory.provide(fragmentModule) ,this.provideLoader());
+    return PresenterFactory.provideSummaryPresenter(featureModule, y51.d.e(appComponent.getResourceFormatter()) , y51.d.e(appComponent.getTarificationStateStore()) , WithScopeFactory.provide(fragmentModule) ,this.provideLoader());
   }
 
   /**
    * This builds most of the graph. provideRepository() and provideProductPresenter() each reach
    * provideHttpClient() on their own, so the navigator and the loader get separately built
-   * listeners. WithScopeProviderFactory.provide runs again for every argument that needs a scope.
+   * listeners. WithScopeFactory.provide runs again for every argument that needs a scope.
    */
   public final InsuranceDashboardPresenter provideDashboardPresenter() {
-    return DashboardPresenterFactory.provideInsuranceDashboardPresenter(featureModule, y51.d.e(appComponent.getAnalyticsManager()) ,this.provideRepository() ,this.createViewModel() ,this.provideStateHolder() ,this.provideTracker() , WithScopeProviderFactory.provide(fragmentModule) , y51.d.e(appComponent.getTarificationStateStore()) ,this.provideProductPresenter());
+    return DashboardPresenterFactory.provideInsuranceDashboardPresenter(featureModule, y51.d.e(appComponent.getAnalyticsManager()) ,this.provideRepository() ,this.createViewModel() ,this.provideStateHolder() ,this.provideTracker() , WithScopeFactory.provide(fragmentModule) , y51.d.e(appComponent.getTarificationStateStore()) ,this.provideProductPresenter());
   }
 
   public final InsuranceUiMapper provideScheduler() {
@@ -196,7 +196,7 @@ public final class DashboardComponent implements InsuranceDashboardListener {
   }
 
   public final InsurancesNavigator provideRepository() {
-    return PresenterProviderFactory.provideInsurancesNavigator(featureModule, y51.d.e(appComponent.getTarificationStateStore()) , WithScopeProviderFactory.provide(fragmentModule) ,this.provideHttpClient());
+    return PresenterProviderFactory.provideInsurancesNavigator(featureModule, y51.d.e(appComponent.getTarificationStateStore()) , WithScopeFactory.provide(fragmentModule) ,this.provideHttpClient());
   }
 
   public final KeepPelviNorAliveUseCase provideCarAnalytics() {
@@ -245,7 +245,7 @@ public final class DashboardComponent implements InsuranceDashboardListener {
    * Needs the Android Context from appComponent as well as the tarification store and a scope.
    */
   public final TarificationStateListener provideHttpClient() {
-    return NetworkClientFactory.provideContext(featureModule, y51.d.e(appComponent.getTarificationStateStore()) , WithScopeProviderFactory.provide(fragmentModule) ,y51.d.e(appComponent.getContext()));
+    return NetworkClientFactory.provideContext(featureModule, y51.d.e(appComponent.getTarificationStateStore()) , WithScopeFactory.provide(fragmentModule) ,y51.d.e(appComponent.getContext()));
   }
 
   public final UpdatePushNotificationStatusUseCase provideSettingsStore() {

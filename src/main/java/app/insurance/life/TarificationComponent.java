@@ -10,7 +10,7 @@ import com.bratevan.utils.lifecycle.ScopeLifeCycleObserver;
 import app.di.AppComponent;
 import app.di.CoroutineScopeModule;
 import app.di.ScopeLifeCycleObserverFactory;
-import app.di.WithScopeProviderFactory;
+import app.di.WithScopeFactory;
 import app.insurance.contact2.CardsFactory;
 import app.insurance.contact2.CardsWrapperFactory;
 import app.insurance.contact2.CombinedFactory;
@@ -185,7 +185,7 @@ public final class TarificationComponent implements LifeTarificationFactory {
     }
 
     public final OfferNavigator provideLoadingPresenter() {
-      return BusinessPresenterFactory.provide(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationStateStore()) , WithScopeProviderFactory.provide(scopeModule));
+      return BusinessPresenterFactory.provide(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationStateStore()) , WithScopeFactory.provide(scopeModule));
     }
 
     /**
@@ -193,7 +193,7 @@ public final class TarificationComponent implements LifeTarificationFactory {
      * The use case and the presenter are constructed afresh on each call.
      */
     public final LoadingViewModel provideLoadingViewModel() {
-      return BusinessRepositoryFactory.provide(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationOfferGateway()) ,  provideLoadingUseCase() ,  provideLoadingPresenter() ,y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , WithScopeProviderFactory.provide(scopeModule)) ;
+      return BusinessRepositoryFactory.provide(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationGateway()) ,  provideLoadingUseCase() ,  provideLoadingPresenter() ,y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , WithScopeFactory.provide(scopeModule)) ;
       
     }
 
@@ -265,11 +265,11 @@ public final class TarificationComponent implements LifeTarificationFactory {
      * through InitialPresenterFactory.
      */
     public final TarificationFlowNavigator provideActivityPresenter() {
-      return InitialPresenterFactory.provideInitialPresenterFactory(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationStateStore()) , WithScopeProviderFactory.provide(scopeModule));
+      return InitialPresenterFactory.provideInitialPresenterFactory(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationStateStore()) , WithScopeFactory.provide(scopeModule));
     }
 
     public final TarificationPresenter provideActivityViewModel() {
-      return ActivityViewModelFactory.provideActivityViewModelFactory(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationOfferGateway()) ,  provideActivityPresenter() , WithScopeProviderFactory.provide(scopeModule)) ;
+      return ActivityViewModelFactory.provideActivityViewModelFactory(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationGateway()) ,  provideActivityPresenter() , WithScopeFactory.provide(scopeModule)) ;
       
     }
   }
@@ -309,7 +309,7 @@ public final class TarificationComponent implements LifeTarificationFactory {
     }
 
     public final InsuranceErrorView provideErrorViewModel() {
-      return LoansOfferFactory.provide(module,  provideErrorSource() , y51.d.e(TarificationComponent.getAppComponent(component).getTarificationOfferGateway()) ,  LoansSummaryFactory.provide(module) ,y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , WithScopeProviderFactory.provide(scopeModule)) ;
+      return LoansOfferFactory.provide(module,  provideErrorSource() , y51.d.e(TarificationComponent.getAppComponent(component).getTarificationGateway()) ,  LoansSummaryFactory.provide(module) ,y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , WithScopeFactory.provide(scopeModule)) ;
       
     }
 
@@ -406,7 +406,7 @@ public final class TarificationComponent implements LifeTarificationFactory {
     }
 
     public final LifeStepsPresenter provideStepsPresenter() {
-      return CorePresenterFactory.provide(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationOfferGateway()) , y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , CoreRepositoryFactory.provide(module) ,  provideStepsFlow() , WithScopeProviderFactory.provide(scopeModule)) ;
+      return CorePresenterFactory.provide(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationGateway()) , y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , CoreRepositoryFactory.provide(module) ,  provideStepsFlow() , WithScopeFactory.provide(scopeModule)) ;
       
     }
 
@@ -415,7 +415,7 @@ public final class TarificationComponent implements LifeTarificationFactory {
      * tied to the module the presenter's scope came from.
      */
     public final ScopeLifeCycleObserver provideStepsLifecycleObserver() {
-      return ScopeLifeCycleObserverFactory.create(scopeModule, WithScopeProviderFactory.provide(scopeModule));
+      return ScopeLifeCycleObserverFactory.create(scopeModule, WithScopeFactory.provide(scopeModule));
     }
 
     public final ContactDelegateView<ContactMarker> provideStepsStateFlow() {
@@ -486,14 +486,14 @@ public final class TarificationComponent implements LifeTarificationFactory {
     }
 
     public final TarificationFlowNavigator provideInitialPresenter() {
-      return AuxPresenterFactory.provide(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationStateStore()) , WithScopeProviderFactory.provide(scopeModule));
+      return AuxPresenterFactory.provide(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationStateStore()) , WithScopeFactory.provide(scopeModule));
     }
 
     /**
      * Argument order: offer gateway, analytics, flow navigator, contact support view, scope.
      */
     public final LifeInitialStepPresenter provideInitialViewModel() {
-      return AuxOfferPresenterFactory.provide(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationOfferGateway()) , y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) ,  provideInitialPresenter() ,  provideInitialFlow() , WithScopeProviderFactory.provide(scopeModule)) ;
+      return AuxOfferPresenterFactory.provide(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationGateway()) , y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) ,  provideInitialPresenter() ,  provideInitialFlow() , WithScopeFactory.provide(scopeModule)) ;
       
     }
 

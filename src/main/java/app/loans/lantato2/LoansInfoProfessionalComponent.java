@@ -9,7 +9,7 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerProviderFactory;
-import app.di.WithScopeProviderFactory;
+import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -179,7 +179,7 @@ public final class LoansInfoProfessionalComponent implements LoansInfoProfession
         presenterProvider = GetLoanOverviewUseCaseFactory.create(loanOfferRepositoryProvider = new ConfigRepositoryProvider(appComponent));
         // The WithScope provider is kept in navigatorProvider and passed as the presenter's last
         // dependency.
-        z71.a<WithScope> provider = WithScopeProviderFactory.create(coroutineScopeModule);
+        z71.a<WithScope> provider = WithScopeFactory.create(coroutineScopeModule);
         this.navigatorProvider = provider;
         // Built once per component. presenterFactory.get() is then called on every inject.
         presenterFactory = y51.a.b(PresenterFactory.providePresenter(lantaToPresenterFactory, sessionProvider, mapperProvider, repositoryProvider, configProvider, analyticsManager, presenterProvider, provider));
