@@ -4,7 +4,7 @@ import com.bratevan.mx.financing.profiling.steps.employment.EmploymentContractFr
 
 import app.financing.employment.EmploymentContractMembersInjector;
 
-import app.di.DependencyModule;
+import app.di.CoroutineScopeModule;
 import app.di.WithScopeFactory;
 import app.di.AppComponent;
 
@@ -23,9 +23,9 @@ public final class EmploymentContractComponent implements EmploymentContractInje
      */
     public final AppComponent appComponent;
     public final EmploymentContractModule module;
-    public final DependencyModule dependencyModule;
+    public final CoroutineScopeModule dependencyModule;
 
-    public EmploymentContractComponent(EmploymentContractModule module, DependencyModule dependencyModule,
+    public EmploymentContractComponent(EmploymentContractModule module, CoroutineScopeModule dependencyModule,
             AppComponent appComponent) {
         this.module = module;
         this.appComponent = appComponent;
@@ -76,7 +76,7 @@ public final class EmploymentContractComponent implements EmploymentContractInje
      */
     public static final class Builder {
         public AppComponent appComponent;
-        public DependencyModule dependencyModule;
+        public CoroutineScopeModule dependencyModule;
         public EmploymentContractModule module;
 
         public Builder() {
@@ -93,12 +93,12 @@ public final class EmploymentContractComponent implements EmploymentContractInje
         }
 
         /**
-         * A new DependencyModule is made only when none was set, so a preset one is kept.
+         * A new CoroutineScopeModule is made only when none was set, so a preset one is kept.
          */
         public EmploymentContractComponent build() {
             y51.d.a(this.module, EmploymentContractModule.class);
             if (this.dependencyModule == null) {
-                this.dependencyModule = new DependencyModule();
+                this.dependencyModule = new CoroutineScopeModule();
             }
 
             y51.d.a(this.appComponent, AppComponent.class);

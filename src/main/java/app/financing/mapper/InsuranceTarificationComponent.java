@@ -5,7 +5,7 @@ import static dagger.internal.Preconditions.checkNotNull;
 import static dagger.internal.Preconditions.checkNotNullFromComponent;
 
 import app.di.AppComponent;
-import app.di.DependencyModule;
+import app.di.CoroutineScopeModule;
 import app.di.ScopeLifeCycleObserverFactory;
 import app.di.WithScopeFactory;
 import app.user.usecase.GetInsuranceUserCodeUseCase;
@@ -105,7 +105,7 @@ public final class InsuranceTarificationComponent implements FinancingMapper {
 
   /**
    * A null module fails here with NullPointerException. Each call returns a separate child with
-   * its own DependencyModule; the other map methods follow the same rule.
+   * its own CoroutineScopeModule; the other map methods follow the same rule.
    */
   @Override
   public HomeLoadingFragmentInjector mapOffer(HomeLoadingModule homeLoadingModule) {
@@ -132,12 +132,12 @@ public final class InsuranceTarificationComponent implements FinancingMapper {
   }
 
   /**
-   * Graph for HomeErrorFragment. Its DependencyModule, InsuranceContactFactory and
+   * Graph for HomeErrorFragment. Its CoroutineScopeModule, InsuranceContactFactory and
    * InsuranceTypeResourcesFactory are created per instance, so two HomeErrorComponents share none
    * of them.
    */
   public static final class HomeErrorComponent implements HomeErrorFragmentInjector {
-    public final DependencyModule holderProvider;
+    public final CoroutineScopeModule holderProvider;
 
     public final InsuranceTypeResourcesFactory dlModule;
 
@@ -152,7 +152,7 @@ public final class InsuranceTarificationComponent implements FinancingMapper {
       this.module = moduleParam;
       this.presenterModule = new InsuranceContactFactory();
       this.dlModule = new InsuranceTypeResourcesFactory();
-      this.holderProvider = new DependencyModule();
+      this.holderProvider = new CoroutineScopeModule();
     }
 
     @Override
@@ -231,11 +231,11 @@ public final class InsuranceTarificationComponent implements FinancingMapper {
   }
 
   /**
-   * Graph for HomeLoadingFragment. It has its own TarificationFactory and DependencyModule,
+   * Graph for HomeLoadingFragment. It has its own TarificationFactory and CoroutineScopeModule,
    * created per instance.
    */
   public static final class HomeLoadingComponent implements HomeLoadingFragmentInjector {
-    public final DependencyModule holderProvider;
+    public final CoroutineScopeModule holderProvider;
 
     public final HomeLoadingModule module;
 
@@ -248,7 +248,7 @@ public final class InsuranceTarificationComponent implements FinancingMapper {
       this.parent = parent;
       this.module = moduleParam;
       this.loadingModule = new TarificationFactory();
-      this.holderProvider = new DependencyModule();
+      this.holderProvider = new CoroutineScopeModule();
     }
 
     @Override
@@ -321,10 +321,10 @@ public final class InsuranceTarificationComponent implements FinancingMapper {
 
   /**
    * Graph for HomeStepsFragment. It has its own ContactScreenFactory,
-   * InsuranceTypeResourcesFactory and DependencyModule.
+   * InsuranceTypeResourcesFactory and CoroutineScopeModule.
    */
   public static final class HomeStepsComponent implements HomeStepsFragmentInjector {
-    public final DependencyModule holderProvider;
+    public final CoroutineScopeModule holderProvider;
 
     public final InsuranceTypeResourcesFactory dlModule;
 
@@ -340,7 +340,7 @@ public final class InsuranceTarificationComponent implements FinancingMapper {
       this.module = moduleParam;
       this.stepsModule = new ContactScreenFactory();
       this.dlModule = new InsuranceTypeResourcesFactory();
-      this.holderProvider = new DependencyModule();
+      this.holderProvider = new CoroutineScopeModule();
     }
 
     @Override
@@ -387,7 +387,7 @@ public final class InsuranceTarificationComponent implements FinancingMapper {
     }
 
     /**
-     * The holder and the WithScope passed here come from the same DependencyModule that feeds
+     * The holder and the WithScope passed here come from the same CoroutineScopeModule that feeds
      * createStepsPresenter.
      */
     public final ScopeLifeCycleObserver createLifecycleObserver() {
@@ -432,7 +432,7 @@ public final class InsuranceTarificationComponent implements FinancingMapper {
    * created in the constructor.
    */
   public static final class HomeTarificationComponent implements HomeTarificationActivityInjector {
-    public final DependencyModule holderProvider;
+    public final CoroutineScopeModule holderProvider;
 
     public final InsuranceTarificationComponent parent;
 
@@ -442,7 +442,7 @@ public final class InsuranceTarificationComponent implements FinancingMapper {
         TarificationModule moduleParam) {
       this.parent = parent;
       this.module = moduleParam;
-      this.holderProvider = new DependencyModule();
+      this.holderProvider = new CoroutineScopeModule();
     }
 
     @Override

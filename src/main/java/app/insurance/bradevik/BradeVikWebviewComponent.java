@@ -4,7 +4,7 @@ import com.bratevan.ui.core.settings.bradevik.webview.BradeVikWebviewActivity;
 
 import app.di.AppComponent;
 import app.di.AppModule;
-import cardactivation.di.DependencyModule;
+import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActivityModule;
@@ -49,13 +49,13 @@ public final class BradeVikWebviewComponent implements BradeVikWebviewInjector {
   public final ActivityModule module;
   public final AppModule networkModule;
   public final BradeVikPresenterFactory presenterModule;
-  public final DependencyModule dataModule;
+  public final CoroutineScopeModule dataModule;
   public final AppComponent appComponent;
   
   public BradeVikWebviewComponent(ActivityModule module,
       AppModule networkModule,
       BradeVikPresenterFactory presenterModule,
-      DependencyModule dataModule, AppComponent appComponent) {
+      CoroutineScopeModule dataModule, AppComponent appComponent) {
     this.module= module;
     this.appComponent= appComponent;
     this.networkModule= networkModule;
@@ -174,7 +174,7 @@ public final class BradeVikWebviewComponent implements BradeVikWebviewInjector {
     
     public BradeVikPresenterFactory presenterModule;
     
-    public DependencyModule dataModule;
+    public CoroutineScopeModule dataModule;
     
     public AppComponent appComponent;
     
@@ -197,7 +197,7 @@ public final class BradeVikWebviewComponent implements BradeVikWebviewInjector {
       }
       y51.d.a(this.presenterModule, BradeVikPresenterFactory.class);
       if (this.dataModule == null) {
-        this.dataModule= new DependencyModule();
+        this.dataModule= new CoroutineScopeModule();
       }
       y51.d.a(this.appComponent, AppComponent.class);
       return new BradeVikWebviewComponent(module, networkModule, presenterModule, dataModule, appComponent);

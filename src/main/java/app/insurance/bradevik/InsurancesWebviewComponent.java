@@ -4,7 +4,7 @@ import com.bratevan.ui.core.settings.bradevik.webview.InsurancesBradeVikWebviewA
 
 import app.di.AppComponent;
 import app.di.AppModule;
-import cardactivation.di.DependencyModule;
+import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActivityModule;
@@ -51,12 +51,12 @@ public final class InsurancesWebviewComponent implements InsurancesBradeVikWebvi
   public final ActivityModule module;
   public final AppModule networkModule;
   public final DataProtectionPresenterFactory presenterModule;
-  public final DependencyModule dataModule;
+  public final CoroutineScopeModule dataModule;
   public final AppComponent appComponent;
   
   public InsurancesWebviewComponent(ActivityModule module, AppModule networkModule,
       DataProtectionPresenterFactory presenterModule,
-      DependencyModule dataModule, AppComponent appComponent) {
+      CoroutineScopeModule dataModule, AppComponent appComponent) {
     this.module= module;
     this.appComponent= appComponent;
     this.networkModule= networkModule;
@@ -185,7 +185,7 @@ public final class InsurancesWebviewComponent implements InsurancesBradeVikWebvi
     
     public DataProtectionPresenterFactory presenterModule;
     
-    public DependencyModule dataModule;
+    public CoroutineScopeModule dataModule;
     
     public AppComponent appComponent;
     
@@ -208,7 +208,7 @@ public final class InsurancesWebviewComponent implements InsurancesBradeVikWebvi
       }
       y51.d.a(this.presenterModule, DataProtectionPresenterFactory.class);
       if (this.dataModule == null) {
-        this.dataModule= new DependencyModule();
+        this.dataModule= new CoroutineScopeModule();
       }
       y51.d.a(this.appComponent, AppComponent.class);
       return new InsurancesWebviewComponent(module, networkModule, presenterModule, dataModule, appComponent);

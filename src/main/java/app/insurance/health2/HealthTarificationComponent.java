@@ -1,7 +1,7 @@
 package app.insurance.health2;
 
 import app.di.AppComponent;
-import app.di.DependencyModule;
+import app.di.CoroutineScopeModule;
 import app.di.ScopeLifeCycleObserverFactory;
 import app.di.WithScopeFactory;
 import app.injection.health.HealthErrorFragmentMembersInjector;
@@ -107,7 +107,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
   /**
    * The interface names do not match what gets built: provideStep builds the loading step,
    * provideHelp the error step, provideSummary the steps screen, providePayment the initial step
-   * and provideNavigator the activity. Each call creates a child with its own DependencyModule, so
+   * and provideNavigator the activity. Each call creates a child with its own CoroutineScopeModule, so
    * separate calls get separate scopes.
    */
   @Override
@@ -175,12 +175,12 @@ public final class HealthTarificationComponent implements HealthTarificationComp
 
     public final HealthTarificationComponent parent;
 
-    public final DependencyModule lifecycleHolder;
+    public final CoroutineScopeModule lifecycleHolder;
 
     public TarificationActivityComponent(HealthTarificationComponent parentParam, HealthTarificationModule module) {
       this.parent = parentParam;
       this.module = module;
-      this.lifecycleHolder = new DependencyModule();
+      this.lifecycleHolder = new CoroutineScopeModule();
     }
 
     @Override
@@ -237,7 +237,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
 
     public final HealthTarificationComponent parent;
 
-    public final DependencyModule lifecycleHolder;
+    public final CoroutineScopeModule lifecycleHolder;
 
     public final ContactScreenFactory presenterModule;
 
@@ -245,7 +245,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
 
     public InitialStepComponent(HealthTarificationComponent parentParam, HealthInitialWiring module) {
       this.parent = parentParam;
-      this.lifecycleHolder = new DependencyModule();
+      this.lifecycleHolder = new CoroutineScopeModule();
       this.module = module;
       this.presenterModule = new ContactScreenFactory();
       this.typeResources = new InsuranceTypeResourcesFactory();
@@ -357,7 +357,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
 
     public final HealthTarificationComponent parent;
 
-    public final DependencyModule lifecycleHolder;
+    public final CoroutineScopeModule lifecycleHolder;
 
     public final ContactScreenFactory presenterModule;
 
@@ -368,7 +368,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
       this.module = module;
       this.presenterModule = new ContactScreenFactory();
       this.typeResources = new InsuranceTypeResourcesFactory();
-      this.lifecycleHolder = new DependencyModule();
+      this.lifecycleHolder = new CoroutineScopeModule();
     }
 
     @Override
@@ -458,7 +458,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
 
     public final HealthTarificationComponent parent;
 
-    public final DependencyModule lifecycleHolder;
+    public final CoroutineScopeModule lifecycleHolder;
 
     public final CallScheduleModule presenterModule;
 
@@ -466,7 +466,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
       this.parent = parentParam;
       this.module = module;
       this.presenterModule = new CallScheduleModule();
-      this.lifecycleHolder = new DependencyModule();
+      this.lifecycleHolder = new CoroutineScopeModule();
     }
 
     @Override
@@ -548,7 +548,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
       this.module = module;
       this.presenterModule = new InsuranceContactFactory();
       this.typeResources = new InsuranceTypeResourcesFactory();
-      this.lifecycleHolder = new DependencyModule();
+      this.lifecycleHolder = new CoroutineScopeModule();
     }
 
     @Override
@@ -596,7 +596,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
     /**
      * Declared below the methods but assigned in the constructor, as a final field must be.
      */
-    public final DependencyModule lifecycleHolder;
+    public final CoroutineScopeModule lifecycleHolder;
 
     public final HealthErrorFragment injectFragment(HealthErrorFragment instance) {
       HealthErrorFragmentMembersInjector.injectPresenter(instance,useCase());

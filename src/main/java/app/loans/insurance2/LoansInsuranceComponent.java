@@ -4,7 +4,7 @@ import com.bratevan.ui.loans.insuranceWebView.LoansInsuranceWebViewActivity;
 
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.DependencyModule;
+import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 
@@ -57,12 +57,12 @@ public final class LoansInsuranceComponent implements LoansInsuranceWebViewInjec
     public final AppComponent appComponent;
     public final AppModule appModule;
     public final LoansInsuranceWebViewModule insuranceWebViewModule;
-    public final DependencyModule dependencyModule;
+    public final CoroutineScopeModule dependencyModule;
 
     /**
      * Parameter order differs from field order; Builder.build passes them in this order.
      */
-    public LoansInsuranceComponent(LoansInsuranceWebViewModule insuranceWebViewModule, DependencyModule dependencyModule,
+    public LoansInsuranceComponent(LoansInsuranceWebViewModule insuranceWebViewModule, CoroutineScopeModule dependencyModule,
             ActivityModule activityModule, AppModule appModule, AppComponent appComponent) {
         this.activityModule = activityModule;
         this.appComponent = appComponent;
@@ -192,7 +192,7 @@ public final class LoansInsuranceComponent implements LoansInsuranceWebViewInjec
         public AppComponent appComponent;
         public AppModule appModule;
         public LoansInsuranceWebViewModule insuranceWebViewModule;
-        public DependencyModule dependencyModule;
+        public CoroutineScopeModule dependencyModule;
 
         public Builder() {
         }
@@ -219,7 +219,7 @@ public final class LoansInsuranceComponent implements LoansInsuranceWebViewInjec
         public LoansInsuranceWebViewInjector build() {
             y51.d.a(this.insuranceWebViewModule, LoansInsuranceWebViewModule.class);
             if (this.dependencyModule == null) {
-                this.dependencyModule = new DependencyModule();
+                this.dependencyModule = new CoroutineScopeModule();
             }
             y51.d.a(this.activityModule, ActivityModule.class);
             if (this.appModule == null) {

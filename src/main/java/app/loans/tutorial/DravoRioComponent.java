@@ -8,7 +8,7 @@ import app.analytics2.AmplitudeTracker;
 import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.DependencyModule;
+import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
@@ -48,7 +48,7 @@ public final class DravoRioComponent implements DravoRioInjector {
 
   public final DravoRioModule tutorialModule;
 
-  public final DependencyModule scopeHolder;
+  public final CoroutineScopeModule scopeHolder;
 
   /**
    * Fields are stored as given. The null checks run in Builder.build, so calling this constructor
@@ -56,7 +56,7 @@ public final class DravoRioComponent implements DravoRioInjector {
    */
   public DravoRioComponent(
       DravoRioModule tutorialModuleParam,
-      DependencyModule scopeHolderParam,
+      CoroutineScopeModule scopeHolderParam,
       ActivityModule appModuleParam,
       AppModule dataModuleParam,
       AppComponent appComponentParam) {
@@ -201,7 +201,7 @@ public final class DravoRioComponent implements DravoRioInjector {
 
     public DravoRioModule tutorialModule;
 
-    public DependencyModule holderModule;
+    public CoroutineScopeModule holderModule;
 
     public AppModule dataModule;
 
@@ -234,7 +234,7 @@ public final class DravoRioComponent implements DravoRioInjector {
         this.tutorialModule = new DravoRioModule();
       }
       if (holderModule == null) {
-        this.holderModule = new DependencyModule();
+        this.holderModule = new CoroutineScopeModule();
       }
       checkBuilderRequirement(appModule, ActivityModule.class);
       if (dataModule == null) {
