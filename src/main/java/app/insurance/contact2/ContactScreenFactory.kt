@@ -53,7 +53,7 @@ class ContactScreenFactory {
         activity: FragmentActivity,
         talreRioScheduleNavigator: CallScheduleListener,
     ): ContactDelegateView<ContactMarker> {
-        // Same shape as the footer navigator in AppModule, except the footer is reached through
+        // Same shape as the footer navigator in InsuranceContactFactory, except the footer is reached through
         // the view's contact, so replacing that contact also changes the footer.
         return object : ContactAdviserScreen {
             override val whatsAppClient: PhoneContactHelper = phoneManager
@@ -90,7 +90,7 @@ class ContactScreenFactory {
         phoneManager: PhoneContactHelper,
         insuranceTypeResources: InsuranceUiMapper,
     ): InsuranceMapper {
-        // Same composition as AppModule's text parser: text and type resources are delegated, and
+        // Same composition as InsuranceContactFactory's text parser: text and type resources are delegated, and
         // the phone helper serves as the message formatter.
         return object : InsuranceMapper,
             ResourceFormatter by textParser,

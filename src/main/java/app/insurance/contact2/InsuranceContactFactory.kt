@@ -19,7 +19,7 @@ import insurance.document.InsuranceUiMapper
 import insurance.selection.InsuranceMapper
 
 @StabilityInferred(parameters = 0)
-class AppModule {
+class InsuranceContactFactory {
     /**
      * Builds the footer handler from collaborators fixed at this call; only the footer is looked
      * up later, so the view may swap it afterwards.
