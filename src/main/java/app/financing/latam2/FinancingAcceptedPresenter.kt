@@ -41,7 +41,7 @@ class FinancingAcceptedPresenter(
         launchIOSafe(
             f = {
                 getFinancingAcceptedUseCase.getFinancingAccepted().map { accepted ->
-                    model = accepted.map()
+                    model = map(accepted)
                 }
             },
             error = { error ->

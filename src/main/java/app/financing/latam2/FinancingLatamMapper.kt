@@ -3,10 +3,10 @@ package app.financing.latam2
 import app.format2.AmountFormatter
 import com.bratevan.domain.entities.business.financing.FinancingLatamAccepted
 
-interface FinancingLatamMapper : AmountFormatter, FiniaApi {
+interface FinancingLatamMapper : AmountFormatter, app.financing.latam2.AmountFormatter {
 
     fun map(financing: FinancingLatamAccepted) = FinancingAcceptedModel(
-        maxAmount = formatAmount(maxAmount = financing.maxAmount.formatWhole()),
-        simulationId = financing.simulationId
+        title = formatAmount(maxAmount = formatWhole(financing.maxAmount.toDouble())),
+        bankId = financing.simulationId
     )
 }
