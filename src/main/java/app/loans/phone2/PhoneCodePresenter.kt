@@ -35,7 +35,7 @@ class PhoneCodePresenter(
         view?.showProgress()
         // Progress is hidden on success and on error alike.
         launchIOSafe(
-            f = { requestPhoneCodeUseCase() },
+            f = { requestPhoneCodeUseCase.fetchOverview() },
             success = { view?.hideProgress() },
             error = { view?.hideProgress() }
         )

@@ -3,7 +3,7 @@ package app.loans.reason
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.coroutines.WithScope
 import app.display.NordeRenNavigator
-import app.display.pageViewAttributes
+import tracking.screenViewParams as pageViewAttributes
 import app.errors.LoanError
 import com.bratevan.domain.entities.business.loans.LoansStep
 import loans2.GetLoanOfferByCodeUseCase
