@@ -98,7 +98,7 @@ class InsuranceRevivePresenter(
                     eventName = "Clic whatsapp_S",
                     properties = insuranceType.track().toJsonObject()
                 )
-                getWhatsAppMsg(insuranceType).openWhatsApp()
+                openWhatsApp(getWhatsAppMsg(insuranceType))
             }
         )
     }
