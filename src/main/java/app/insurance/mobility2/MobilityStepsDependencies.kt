@@ -41,12 +41,12 @@ class MobilityStepsDependencies(private val fragment: MobilityStepsFragment) {
         withScope: WithScope
     ) = MobilityStepsPresenter(
         view = fragment,
-        offerGateway = gateway,
-        component = fragment.appComponent(),
-        analitycsManager = analiticsManager,
-        navigator = navigator,
-        helpMapper = supportView,
-        scope = withScope
+        dependencies = gateway,
+        bookingState = fragment.appComponent(),
+        analyticsManager = analiticsManager,
+        stepNavigator = navigator,
+        supportView = supportView,
+        withScope = withScope
     )
 
     /**

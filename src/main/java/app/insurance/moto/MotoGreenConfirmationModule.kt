@@ -24,7 +24,7 @@ class MotoGreenConfirmationModule(private val activity: MotoGreenConfirmationAct
             view = activity,
             scheduleCallOperations = scheduleCallOperations,
             tarificationStateOperations = tarificationStateOperations,
-            analyticsOperations = analyticsManager,
-            scope = withScope
+            analyticsManager = analyticsManager,
+            withScope = withScope
         )
 }

@@ -30,7 +30,7 @@ class MotoGreenModule(
     ): CashbackMotoPresenter =
         CashbackMotoPresenter(
             view = activity,
-            navigatorOperations = motoGreenNavigator,
-            analyticsOperations = analyticsManager
+            navigator = motoGreenNavigator,
+            analyticsManager = analyticsManager
         )
 }
