@@ -57,7 +57,7 @@ interface ContactActions : WhatsAppView, ActivityProvider {
      * Finishes the activity right after the hand-off, so coming back from WhatsApp does not show
      * this screen again.
      */
-    override fun sendWhatsAppMessage(receiver: WhatsAppMsg) {
+    override fun openWhatsApp(receiver: WhatsAppMsg) {
         whatsAppLauncher.openApp(WhatsApp(tracker.getSupportNumber(), receiver.msg), WhatsApp.Builder.alternativeActions(getActivity()))
         getActivity().finish()
     }
