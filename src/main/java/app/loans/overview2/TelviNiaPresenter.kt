@@ -31,7 +31,7 @@ class TelviNiaPresenter(
     private val sendLivingDataUseCase: SubmitLivingRequest,
     private val livingRequest: LivingRequest = LivingRequest(),
     private val stepNavUtils: LoansStepMapper = LoansStepMapper(),
-    private val events: FiniaApi,
+    private val events: HousingTracker,
     private val withScope: WithScope
 ) : WithScope by withScope {
 
@@ -52,7 +52,7 @@ class TelviNiaPresenter(
      **/
 
     fun onViewCreated() {
-        launchIO { events.trackEvents() }
+        launchIO { events.trackHousingSelected() }
         // Controls start disabled and hidden. The first refreshSubmitState finds no catalogs
         // loaded, so it takes the incomplete path.
         view.setSubmitEnabled(false)
