@@ -33,7 +33,7 @@ class InsuranceScheduleCallSuccessPresenter(
                 phoneManager.getInsurancePhone(tarification.type)
             ).showTarificationState()
 
-            sendScreenView(tarification)
+            tarification.sendScreenView()
         })
     }
 
