@@ -49,8 +49,7 @@ class FinancingVerificationDetailPresenter(
                 getFinancingDetailUseCase.getSimulationDetail(
                     id
                 ).map { financingDetailData ->
-                    toDetailModel(
-                        financingDetailData,
+                    financingDetailData.toDetailModel(
                         formatter
                     )
                 }
@@ -60,7 +59,7 @@ class FinancingVerificationDetailPresenter(
                 goToError()
             },
             success = { detail ->
-                detail.onResult()
+                onResult(detail)
             }
         )
     }
