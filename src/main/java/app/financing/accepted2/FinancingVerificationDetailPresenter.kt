@@ -1,12 +1,12 @@
 package app.financing.accepted2
 
-import app.analytics.json
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.coroutines.WithScope
 import app.financing.simulation.toUiModel
 import app.financing.verification5.FinancingVerificationNavigator
 import app.format2.CurrencyFormatter
 import com.bratevan.domain.entities.api.fin.FinError
+import extensions.mapToJsonObject
 import financing5.GetFinancingSimulationDetail
 
 /**
@@ -31,7 +31,7 @@ class FinancingVerificationDetailPresenter(
                 // The detail is mapped to the UI model inside the loading block, so only the
                 // success path receives a FinancingSimulationUiModel.
                 getFinancingDetailUseCase(id).map {
-                    toUiModel(it, formatter)
+                    it.toUiModel(formatter)
                 }
             },
             {
@@ -47,12 +47,11 @@ class FinancingVerificationDetailPresenter(
 
     fun trackError(error: FinError) {
         analyticsManager.trackEvent(
-            "Page_view", json(
+            "Page_view",
                 mapOf(
                     "Nombre" to "FL_default_error",
                     "Tipo_error" to "[${error.url}] [${error.code}] [${error.message}]"
-                )
-            )
+                ).mapToJsonObject()
         )
     }
 
