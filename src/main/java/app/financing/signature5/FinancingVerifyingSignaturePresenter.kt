@@ -1,8 +1,8 @@
 package app.financing.signature5
 
 import app.analytics.manager.CompositeAnalyticsTracker
-import app.analytics.params.eventParams
-import app.analytics.params.screenParams
+import app.display.DateUtils2.mapToJson as eventParams
+import tracking.screenViewParams as screenParams
 import app.coroutines.WithScope
 import com.bratevan.domain.entities.api.fin.FinError
 import financing.signature3.CaldeRelNavigator

@@ -1,7 +1,7 @@
 package app.insurance.breakdown
 
 import app.analytics.manager.CompositeAnalyticsTracker
-import app.analytics.params.screenName
+import tracking.screenViewParams as screenName
 import app.coroutines.WithScope
 import app.insurance.callme.ScheduleRepository
 import app.insurance.detail.CompleteTarificationDetailView
