@@ -7,22 +7,22 @@ import app.state.StateListener
 import dashboard.services.Store
 import insurance.document.FileSelection
 import insurance.document.FileSource
-import ocrstate.LandaNorBankSelected
+import ocr2.LandaNorBankSelected
 import ocr2.LandaNorCleared
 import ocr2.LandaNorCompleted
 import ocr2.LandaNorDataState
-import ocrstate.LandaNorError
-import ocrstate.LandaNorFirstFileSelected
+import ocr2.LandaNorError
+import ocr2.LandaNorFirstFileSelected
 import ocr2.LandaNorIdle
 import ocr2.LandaNorPaused
 import ocr2.LandaNorReset
 import ocr2.LandaNorResumed
 import ocr2.LandaNorRetry
-import ocrstate.LandaNorSecondFileSelected
+import ocr2.LandaNorSecondFileSelected
 import ocr2.LandaNorStarted
 import ocr2.LandaNorStep
-import ocrstate.LandaNorTextEdited
-import ocrstate.LandaNorThirdFileSelected
+import ocr2.LandaNorTextEdited
+import ocr2.LandaNorThirdFileSelected
 import ocr2.LandaNorValidated
 import ocr2.UploadData
 import ocr.usecase.GetBankWithOcrUseCase
@@ -127,41 +127,41 @@ class LandaNorDataStore(
             }
 
             action == LandaNorStarted -> {
-                state.copy(data = current.copy(firstFile = UploadData.empty().copy(sizeError = true)))
+                state.copy(data = current.copy(firstFile = UploadData.createEmpty().copy(sizeError = true)))
             }
 
             action == LandaNorPaused -> {
-                state.copy(data = current.copy(secondFile = UploadData.empty().copy(sizeError = true)))
+                state.copy(data = current.copy(secondFile = UploadData.createEmpty().copy(sizeError = true)))
             }
 
             action == LandaNorCompleted -> {
-                state.copy(data = current.copy(thirdFile = UploadData.empty().copy(sizeError = true)))
+                state.copy(data = current.copy(thirdFile = UploadData.createEmpty().copy(sizeError = true)))
             }
 
             // Each pick starts from a fresh UploadData, which clears any earlier sizeError in that
             // slot.
             action is LandaNorFirstFileSelected -> {
-                state.copy(data = current.copy(firstFile = UploadData.empty().copy(file = action.file)))
+                state.copy(data = current.copy(firstFile = UploadData.createEmpty().copy(file = action.file)))
             }
 
             action is LandaNorSecondFileSelected -> {
-                state.copy(data = current.copy(secondFile = UploadData.empty().copy(file = action.file)))
+                state.copy(data = current.copy(secondFile = UploadData.createEmpty().copy(file = action.file)))
             }
 
             action is LandaNorThirdFileSelected -> {
-                state.copy(data = current.copy(thirdFile = UploadData.empty().copy(file = action.file)))
+                state.copy(data = current.copy(thirdFile = UploadData.createEmpty().copy(file = action.file)))
             }
 
             action == LandaNorResumed -> {
-                state.copy(data = current.copy(firstFile = UploadData.empty()))
+                state.copy(data = current.copy(firstFile = UploadData.createEmpty()))
             }
 
             action == LandaNorCleared -> {
-                state.copy(data = current.copy(secondFile = UploadData.empty()))
+                state.copy(data = current.copy(secondFile = UploadData.createEmpty()))
             }
 
             action == LandaNorValidated -> {
-                state.copy(data = current.copy(thirdFile = UploadData.empty()))
+                state.copy(data = current.copy(thirdFile = UploadData.createEmpty()))
             }
 
             action is LandaNorTextEdited -> {
